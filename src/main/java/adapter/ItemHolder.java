@@ -1,0 +1,8 @@
+package adapter;
+
+/**
+ * Holds no state; no member uses the type parameter.
+ */
+public class ItemHolder<T> {
+
+}

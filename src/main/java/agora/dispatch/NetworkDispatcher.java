@@ -1,0 +1,35 @@
+package agora.dispatch;
+
+import com.dallevex.nimogameassist.agora.listener.INetworkListener;
+
+/**
+ * Relays connection, network state, and quality events to registered listeners.
+ */
+public class NetworkDispatcher extends ListenerDispatcher<INetworkListener> implements INetworkListener {
+
+    @Override
+    public synchronized void onConnectionStateChanged(int state, int reason) {
+        for (INetworkListener l : listeners) {
+            l.onConnectionStateChanged(state, reason);
+        }
+    }
+
+    /**
+     * Unlike its siblings, this method runs without the monitor. It iterates the copy-on-write
+     * snapshot, so it can overlap add or remove calls.
+     */
+    @Override
+    public void onNetworkStateChanged(int code) {
+
+        for (INetworkListener l : listeners) {
+            l.onNetworkStateChanged(code);
+        }
+    }
+
+    @Override
+    public synchronized void onNetworkQuality(int uid, int txQuality, int rxQuality) {
+        for (INetworkListener l : listeners) {
+            l.onNetworkQuality(uid, txQuality, rxQuality);
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package app.beauty.face;
+
+import app.log.RateLimitedLog;
+
+import com.dallevex.mint.quatebex.api.facedetect.STFaceData;
+import com.dallevex.mint.capture.api.CaptureError;
+import com.dallevex.mint.capture.api.video.camera.CameraParam;
+import com.dallevex.mint.client.base.BaseClient;
+import com.dallevex.nimogameassist.beauty.view.FaceDetectResultListener;
+
+import java.util.Map;
+
+/**
+ * Only records camera start and forwards face results; every other BaseClient callback is ignored.
+ */
+public class FaceDetectClientListener implements BaseClient.Listener {
+
+    /**
+     * onCameraStart sets this to true; it goes back to false only through setStarted(false).
+     */
+    private boolean started = false;
+    private RateLimitedLog resultTimer = new RateLimitedLog("FaceResult", 1000L);
+    private FaceDetectResultListener faceListener = null;
+
+    public boolean isStarted() {
+        return started;
+    }
+
+    public void setStarted(boolean started) {
+        this.started = started;
+    }
+
+    @Override
+    public void onError(int what, int extra, String msg) {
+    }
+
+    @Override
+    public void onMediaTime(long curTime) {
+    }
+
+    @Override
+    public void onAutoBitrate(int i, int i1, int i2, boolean b) {
+    }
+
+    @Override
+    public void onCaptureError(CaptureError captureError) {
+    }
+
+    @Override
+    public void onAudioStateChange(boolean b) {
+    }
+
+    @Override
+    public void onVideoStateChange(int i) {
+    }
+
+    @Override
+    public void onStartResult2(int i) {
+    }
+
+    @Override
+    public void onStopResult2(int i) {
+    }
+
+    @Override
+    public void onLinkBreak2(int i) {
+    }
+
+    @Override
+    public void onVpLinkError() {
+    }
+
+    @Override
+    public void onVpLinkSuccess() {
+    }
+
+    @Override
+    public void onCloudStreamTaskRes(String s, Map<String, String> map) {
+    }
+
+    @Override
+    public void onCloudStreamTaskResFail(String s, int i, int i1, Map<String, String> map, String s1) {
+    }
+
+    @Override
+    public void onCameraStart(CameraParam cameraParam) {
+        setStarted(true);
+    }
+
+    @Override
+    public void onStickerEventCallback(String s, String s1, int i, Map<String, String> map) {
+    }
+
+    @Override
+    public void onFaceGestureResult(boolean b, int i, int i1) {
+    }
+
+    @Override
+    public void onFaceResult(STFaceData stFaceData) {
+        // Read once into a local, so the null check and the call use the same listener even if it
+        // is replaced in between.
+        FaceDetectResultListener listener = faceListener;
+        // Null face data is dropped, so the listener never receives null.
+        if (listener != null && stFaceData != null) {
+            listener.onFaceResult(stFaceData);
+        }
+    }
+
+    /**
+     * Passing null stops face results from being forwarded.
+     */
+    public void setFaceDetectResultListener(FaceDetectResultListener listener) {
+        faceListener = listener;
+    }
+
+    @Override
+    public void onRtmpQualityInfo(int i, int i1, int i2, int i3) {
+    }
+
+    @Override
+    public void onHuyaQualityInfo(int i, int i1, boolean b, int i2) {
+    }
+
+    @Override
+    public void onPublishSuccess() {
+    }
+}

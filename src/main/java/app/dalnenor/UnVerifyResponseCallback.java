@@ -1,0 +1,26 @@
+package app.dalnenor;
+
+import com.dallevex.hysignal.core.Callback;
+import com.dallevex.mtp.hyns.LinkType;
+
+import common.TaskExecutor;
+import app.signal.HySignalError;
+
+/**
+ * Hands the response to TaskExecutor.post instead of handling it in the network callback.
+ */
+class UnVerifyResponseCallback implements Callback {
+
+    final UnVerifyTask unVerifyTask;
+    final LinkType type;
+
+    UnVerifyResponseCallback(UnVerifyTask unVerifyTask, LinkType type) {
+        this.unVerifyTask = unVerifyTask;
+        this.type = type;
+    }
+
+    @Override
+    public void onResponse(byte[] bytes, HySignalError error) {
+        TaskExecutor.post(new UnVerifyResponseTask(this, error, bytes));
+    }
+}

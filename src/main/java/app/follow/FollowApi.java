@@ -1,0 +1,34 @@
+package app.follow;
+
+import com.dallevex.mtp.hyns.NS;
+import com.dallevex.nimogameassist.base.api.taf.TAFUserInfoApi;
+import com.dallevex.nimogameassist.core.util.RxUtil;
+import com.dallevex.nimogameassist.follow.IFollowWupApi;
+import com.calnorel.wup.nimo_buss.FollowParam;
+import com.calnorel.wup.nimo_buss.FollowRequestView;
+import com.calnorel.wup.nimobase.AnchorParam;
+import com.calnorel.wup.nimobase.FanGroupMemberAndFollowCountView;
+
+import background.IoScheduler;
+import io.reactivex.l;
+import mainthread.MainScheduler;
+
+public class FollowApi {
+    /**
+     * 关注主播
+     */
+    public static l<FollowRequestView> followAnchor(FollowParam followParam) {
+        return NS.b(IFollowWupApi.class).followAnchorNs(followParam)
+                .subscribeOn(IoScheduler.get())
+                .observeOn(MainScheduler.get())
+                .compose(RxUtil.transformer());
+    }
+
+    public static l<FanGroupMemberAndFollowCountView> fetchFanGroupInfo() {
+        AnchorParam anchorParam = new AnchorParam();
+        anchorParam.setAnchorId(TAFUserInfoApi.getUserId().lUid);
+
+        return NS.b(IFollowWupApi.class).getGroupMemberAndFollowCount(anchorParam)
+                .compose(RxUtil.transformer());
+    }
+}

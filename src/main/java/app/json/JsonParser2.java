@@ -1,0 +1,20 @@
+package app.json;
+
+import java.io.InputStream;
+
+import kotlin.h_2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+@h_2
+public interface JsonParser2 {
+
+    /**
+     * Declares JSONException for malformed input, so callers must handle it.
+     */
+    JSONObject parse(InputStream url) throws JSONException;
+
+    boolean isValid(String sensor);
+
+}

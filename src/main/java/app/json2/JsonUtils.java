@@ -1,0 +1,35 @@
+package app.json2;
+
+import com.google.gson.Gson;
+import com.dallevex.mtp.api.MTPApi;
+import com.dallevex.mtp.utils.Reflect;
+
+import java.lang.reflect.Type;
+
+public class JsonUtils {
+
+    private static Gson gson = new Gson();
+
+    /**
+     * Any failure in parsing or in the Reflect step is logged and turns into null.
+     */
+    public static <T> T parseJson(String json, Type typeOfT) {
+        try {
+            return Reflect.on(typeOfT, gson.fromJson(json, typeOfT)).resolve().get();
+        } catch (Exception e) {
+            MTPApi.LOGGER.error(JsonUtils.class, "parse json fail: type %s", e);
+            return null;
+        }
+    }
+
+    /**
+     * Unlike parseJson, failures here reach the caller.
+     */
+    public static <T> T parseJsonAs(String json, Class<? extends T> classOfT) throws Throwable {
+        return Reflect.on(classOfT, gson.fromJson(json, classOfT)).resolve().get();
+    }
+
+    public static String toJson(Object object) {
+        return gson.toJson(object);
+    }
+}

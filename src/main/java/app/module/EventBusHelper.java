@@ -1,0 +1,33 @@
+package app.module;
+
+import de.greenrobot.event.EventBusException;
+
+/**
+ * 对eventBus的log类进行统一管理
+ */
+public class EventBusHelper {
+
+    public static void log(String message, Object... args) {
+        logging.AppLog.log(message, args);
+    }
+
+    /**
+     * EventBusException is swallowed, so a repeated or failed registration gives the caller no
+     * signal.
+     */
+    public static <T> void register(T t) {
+        try {
+            eventbus.EventBusHolder.getInstance().register(t);
+        } catch (EventBusException e) {
+            // ignored
+        }
+    }
+
+    public static <T> void unregister(T t) {
+        try {
+            eventbus.EventBusHolder.getInstance().unregister(t);
+        } catch (EventBusException e) {
+            // ignored
+        }
+    }
+}

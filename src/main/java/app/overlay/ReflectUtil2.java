@@ -1,0 +1,119 @@
+package app.overlay;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+public class ReflectUtil2 {
+
+    public ReflectUtil2() {
+    }
+
+
+    /**
+     * Parameter types are the arguments' runtime classes. A method declared with an int or
+     * supertype parameter is therefore not found for an Integer or subclass argument. A null
+     * argument leaves its type slot null.
+     */
+    public static boolean invokeMethod(Object obj, String methodName, Object... params) {
+        if (obj == null) {
+            return false;
+        }
+
+        Class objClazz = obj.getClass();
+        Method medhod = null;
+        Class[] paramsClazz = null;
+        if (params != null) {
+            paramsClazz = new Class[params.length];
+            for (int i = 0; i < params.length; i++) {
+                if (params[i] != null)
+                    paramsClazz[i] = params[i].getClass();
+            }
+        }
+
+
+        if (paramsClazz != null && paramsClazz.length > 0) {
+            try {
+                medhod = objClazz.getMethod(methodName, paramsClazz);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            try {
+                // getDeclaredMethod searches only this class, not its superclasses, and
+                // setAccessible opens private methods.
+                if (medhod == null) {
+                    medhod = objClazz.getDeclaredMethod(methodName, paramsClazz);
+                    if (medhod != null)
+                        medhod.setAccessible(true);
+                }
+            } catch (NoSuchMethodException e) {
+                e.printStackTrace();
+            }
+        } else {
+            try {
+                medhod = objClazz.getMethod(methodName);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            try {
+                if (medhod == null) {
+                    medhod = objClazz.getDeclaredMethod(methodName);
+                    if (medhod != null)
+                        medhod.setAccessible(true);
+                }
+            } catch (NoSuchMethodException e) {
+                e.printStackTrace();
+            }
+        }
+
+        // Returns true only if invoke finished. A lookup failure or an exception thrown by the
+        // target is printed, and the result is false.
+        boolean isSuccess = false;
+        try {
+            if (medhod != null) {
+                if (params != null)
+                    medhod.invoke(obj, params);
+                else
+                    medhod.invoke(obj);
+                isSuccess = true;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return isSuccess;
+    }
+
+    /**
+     * Tries public (including inherited) fields first, then fields declared on this class. A null
+     * return cannot be told apart from a field whose value is null.
+     */
+    public static Object getFieldValue(Object obj, String property) {
+        if (obj == null) {
+            return null;
+        }
+
+        Class glideClass = obj.getClass();
+        Field targetField = null;
+        try {
+            targetField = glideClass.getField(property);
+        } catch (NoSuchFieldException e) {
+            e.printStackTrace();
+        }
+
+        try {
+            if (targetField == null)
+                targetField = glideClass.getDeclaredField(property);
+        } catch (NoSuchFieldException e) {
+            e.printStackTrace();
+        }
+        Object value = null;
+        try {
+            if (targetField != null)
+                value = targetField.get(obj);
+        } catch (IllegalAccessException e) {
+            e.printStackTrace();
+        }
+        return value;
+    }
+}

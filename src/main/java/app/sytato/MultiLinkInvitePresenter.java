@@ -1,0 +1,59 @@
+package app.sytato;
+
+import com.dallevex.nimogameassist.base.MvpPresenter;
+import com.dallevex.nimogameassist.multi_sytato.api.MultiLinkCode;
+import com.dallevex.nimogameassist.multi_sytato.bean.MultiLinkUserInfo;
+import com.dallevex.nimogameassist.multi_sytato.bean.OnlineUserWrapper;
+import com.dallevex.nimogameassist.multi_sytato.manager.MultiLinkManager;
+import com.dallevex.nimogameassist.multi_sytato.presenter.IMultiLinkInviteListView;
+
+import java.util.ArrayList;
+
+import callback.ResultConsumer;
+
+public class MultiLinkInvitePresenter extends MvpPresenter<IMultiLinkInviteListView> {
+
+
+    @Override
+    public void clear() {
+    }
+
+    /**
+     * On failure the view gets null instead of a list, so showInviteList must handle null.
+     */
+    public void loadUserList() {
+        MultiLinkManager.getInstance().loadRecentList(new ResultConsumer<ArrayList<MultiLinkUserInfo>>() {
+            @Override
+            public void accept(ArrayList<MultiLinkUserInfo> multiLinkUserInfo) throws Exception {
+                getView().showInviteList(multiLinkUserInfo);
+            }
+        }, new ResultConsumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                getView().showInviteList(null);
+            }
+        });
+    }
+
+    /**
+     * isNextPage is passed through to the manager, which decides the paging. A null wrapper and a
+     * failure code both append null, so appendInviteList must accept null.
+     */
+    public void loadOnlineUsers(boolean isNextPage) {
+        MultiLinkManager.getInstance().queryOnlineUsers(isNextPage, new ResultConsumer<OnlineUserWrapper>() {
+            @Override
+            public void accept(OnlineUserWrapper onlineUserWrapper) throws Exception {
+                if (onlineUserWrapper == null) {
+                    getView().appendInviteList(null);
+                } else {
+                    getView().appendInviteList(onlineUserWrapper.userInfoList);
+                }
+            }
+        }, new ResultConsumer<MultiLinkCode>() {
+            @Override
+            public void accept(MultiLinkCode code) throws Exception {
+                getView().appendInviteList(null);
+            }
+        });
+    }
+}

@@ -1,0 +1,34 @@
+package attrimpl;
+
+import android.content.res.Resources;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+
+import app.resource.ResourceStyle;
+
+public final class TintAttributeHandler extends ResourceStyle {
+    public TintAttributeHandler() {
+        super("tint");
+    }
+
+    @Override
+    public final String translate(String str, Resources resources) {
+        return resolveResourceName(str, resources);
+    }
+
+    @Override
+    public final void bindView(View view, String str) {
+        if (TextUtils.isEmpty(str)) {
+            return;
+        }
+        // The view must be an ImageView, because the cast is unchecked. The color is applied as a
+        // color filter in the default SRC_ATOP mode.
+        Resources resources = view.getResources();
+        int identifier = resources.getIdentifier(str, "color", view.getContext().getPackageName());
+        if (identifier == 0) {
+            return;
+        }
+        ((ImageView) view).setColorFilter(resources.getColor(identifier));
+    }
+}

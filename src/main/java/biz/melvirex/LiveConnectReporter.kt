@@ -1,0 +1,42 @@
+package biz.melvirex
+
+import com.dallevex.live.utils.number.NumberEx
+import com.dallevex.nimo.login.manager.UserMgr
+import com.dallevex.nimogameassist.api.IConnectStateListener
+import com.dallevex.nimogameassist.live.galnenex.LiveSettings
+
+/**
+ * 直播间推送订阅。
+ */
+object LiveConnectReporter {
+
+    /** 订阅直播间推送 */
+    fun connect(key: String?, listener: IConnectStateListener?) {
+        val ui = UserMgr.getInstance().userInfo
+        // Missing user info falls back to "CN" as the country code.
+        val countryCode = ui?.countryCode ?: "CN"
+        BizPushProxy.getInstance().subscribeShowRoom(
+            LiveSettings.roomId.get(),
+            NumberEx.parseLong(LiveSettings.idText.get(), 0),
+            countryCode,
+            LiveSettings.roomType.get(),
+            key,
+            listener,
+        )
+    }
+
+    /** 取消直播间推送订阅 */
+    fun disconnect(key: String?) {
+        val ui = UserMgr.getInstance().userInfo
+        val countryCode = ui?.countryCode ?: "CN"
+        // Arguments mirror connect without the listener. Keep both methods building room id,
+        // parsed id, country code and room type the same way.
+        BizPushProxy.getInstance().unsubscribeShowRoom(
+            LiveSettings.roomId.get(),
+            NumberEx.parseLong(LiveSettings.idText.get(), 0),
+            countryCode,
+            LiveSettings.roomType.get(),
+            key,
+        )
+    }
+}

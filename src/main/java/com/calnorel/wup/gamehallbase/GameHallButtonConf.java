@@ -1,0 +1,245 @@
+package com.calnorel.wup.gamehallbase;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.duowan.taf.jce.JceDisplayer;
+import com.duowan.taf.jce.JceInputStream;
+import com.duowan.taf.jce.JceOutputStream;
+import com.duowan.taf.jce.JceStruct;
+import com.duowan.taf.jce.JceUtil;
+
+import java.util.Arrays;
+
+/**
+ * Wire struct of seven icon strings. Each field owns a fixed Jce tag, 0 to 6 in declaration order.
+ * readFrom and writeTo must use the same tag for each field, because a renumbered tag no longer
+ * matches bytes written by the other side.
+ */
+public class GameHallButtonConf extends JceStruct implements Cloneable, Parcelable {
+    public String sZoomInIcon = "";
+    public String sZoomOutIcon = "";
+    public String sMusicOnIcon = "";
+    public String sMusicOffIcon = "";
+    public String sRuleIcon = "";
+    public String sCloseIcon = "";
+    public String sDragIcon = "";
+
+    /**
+     * Every field starts as a non-null string, so a freshly built instance writes all seven tags.
+     */
+    public GameHallButtonConf() {
+        setSZoomInIcon(this.sZoomInIcon);
+        setSZoomOutIcon(this.sZoomOutIcon);
+        setSMusicOnIcon(this.sMusicOnIcon);
+        setSMusicOffIcon(this.sMusicOffIcon);
+        setSRuleIcon(this.sRuleIcon);
+        setSCloseIcon(this.sCloseIcon);
+        setSDragIcon(this.sDragIcon);
+    }
+
+    public GameHallButtonConf(String sZoomInIcon, String sZoomOutIcon, String sMusicOnIcon, String sMusicOffIcon, String sRuleIcon, String sCloseIcon, String sDragIcon) {
+        setSZoomInIcon(sZoomInIcon);
+        setSZoomOutIcon(sZoomOutIcon);
+        setSMusicOnIcon(sMusicOnIcon);
+        setSMusicOffIcon(sMusicOffIcon);
+        setSRuleIcon(sRuleIcon);
+        setSCloseIcon(sCloseIcon);
+        setSDragIcon(sDragIcon);
+    }
+
+    public String fullClassName() {
+        return "com.calnorel.wup.gamehallbase.GameHallButtonConf";
+    }
+
+    public String className() {
+        return "Nimo.GameHallButtonConf";
+    }
+
+    /**
+     * Object.clone makes a shallow copy. Since the fields are immutable strings, the copy is still
+     * independent. If cloning is refused, callers get null.
+     */
+    public Object clone() {
+        try {
+            return super.clone();
+        } catch (CloneNotSupportedException unused) {
+            return null;
+        }
+    }
+
+    public void display(StringBuilder sb, int i) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+        jceDisplayer.display(this.sZoomInIcon, "sZoomInIcon");
+        jceDisplayer.display(this.sZoomOutIcon, "sZoomOutIcon");
+        jceDisplayer.display(this.sMusicOnIcon, "sMusicOnIcon");
+        jceDisplayer.display(this.sMusicOffIcon, "sMusicOffIcon");
+        jceDisplayer.display(this.sRuleIcon, "sRuleIcon");
+        jceDisplayer.display(this.sCloseIcon, "sCloseIcon");
+        jceDisplayer.display(this.sDragIcon, "sDragIcon");
+    }
+
+    /**
+     * Compares all seven fields through JceUtil.equals. Keep this and hashCode in step whenever a
+     * field is added.
+     */
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || getClass() != obj.getClass()) {
+            return false;
+        }
+        GameHallButtonConf gameHallButtonConf = (GameHallButtonConf) obj;
+        if (JceUtil.equals(this.sZoomInIcon, gameHallButtonConf.sZoomInIcon) && JceUtil.equals(this.sZoomOutIcon, gameHallButtonConf.sZoomOutIcon) && JceUtil.equals(this.sMusicOnIcon, gameHallButtonConf.sMusicOnIcon) && JceUtil.equals(this.sMusicOffIcon, gameHallButtonConf.sMusicOffIcon) && JceUtil.equals(this.sRuleIcon, gameHallButtonConf.sRuleIcon) && JceUtil.equals(this.sCloseIcon, gameHallButtonConf.sCloseIcon) && JceUtil.equals(this.sDragIcon, gameHallButtonConf.sDragIcon)) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Hashes the same seven fields that equals compares, so equal instances hash alike.
+     */
+    public int hashCode() {
+        return Arrays.hashCode(new int[]{JceUtil.hashCode(this.sZoomInIcon), JceUtil.hashCode(this.sZoomOutIcon), JceUtil.hashCode(this.sMusicOnIcon), JceUtil.hashCode(this.sMusicOffIcon), JceUtil.hashCode(this.sRuleIcon), JceUtil.hashCode(this.sCloseIcon), JceUtil.hashCode(this.sDragIcon)});
+    }
+
+    /**
+     * Every tag is read as optional, so a stream that lacks any of them still decodes without
+     * failing. Tags are read in ascending order, as they were written.
+     */
+    public void readFrom(JceInputStream jceInputStream) {
+        setSZoomInIcon(jceInputStream.readString(0, false));
+        setSZoomOutIcon(jceInputStream.readString(1, false));
+        setSMusicOnIcon(jceInputStream.readString(2, false));
+        setSMusicOffIcon(jceInputStream.readString(3, false));
+        setSRuleIcon(jceInputStream.readString(4, false));
+        setSCloseIcon(jceInputStream.readString(5, false));
+        setSDragIcon(jceInputStream.readString(6, false));
+    }
+
+    /**
+     * A null field writes no tag at all rather than an empty string, so the reader sees that tag
+     * as absent.
+     */
+    public void writeTo(JceOutputStream jceOutputStream) {
+        String str = this.sZoomInIcon;
+        if (str != null) {
+            jceOutputStream.write(str, 0);
+        }
+        String str2 = this.sZoomOutIcon;
+        if (str2 != null) {
+            jceOutputStream.write(str2, 1);
+        }
+        String str3 = this.sMusicOnIcon;
+        if (str3 != null) {
+            jceOutputStream.write(str3, 2);
+        }
+        String str4 = this.sMusicOffIcon;
+        if (str4 != null) {
+            jceOutputStream.write(str4, 3);
+        }
+        String str5 = this.sRuleIcon;
+        if (str5 != null) {
+            jceOutputStream.write(str5, 4);
+        }
+        String str6 = this.sCloseIcon;
+        if (str6 != null) {
+            jceOutputStream.write(str6, 5);
+        }
+        String str7 = this.sDragIcon;
+        if (str7 != null) {
+            jceOutputStream.write(str7, 6);
+        }
+    }
+
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * The whole struct goes into the parcel as one Jce byte array, and the flags argument is
+     * ignored. createFromParcel has to read back exactly that one array.
+     */
+    public void writeToParcel(Parcel parcel, int i) {
+        JceOutputStream jceOutputStream = new JceOutputStream();
+        writeTo(jceOutputStream);
+        parcel.writeByteArray(jceOutputStream.toByteArray());
+    }
+
+    public String getSZoomInIcon() {
+        return this.sZoomInIcon;
+    }
+
+    public void setSZoomInIcon(String str) {
+        this.sZoomInIcon = str;
+    }
+
+    public String getSZoomOutIcon() {
+        return this.sZoomOutIcon;
+    }
+
+    public void setSZoomOutIcon(String str) {
+        this.sZoomOutIcon = str;
+    }
+
+    public String getSMusicOnIcon() {
+        return this.sMusicOnIcon;
+    }
+
+    public void setSMusicOnIcon(String str) {
+        this.sMusicOnIcon = str;
+    }
+
+    public String getSMusicOffIcon() {
+        return this.sMusicOffIcon;
+    }
+
+    public void setSMusicOffIcon(String str) {
+        this.sMusicOffIcon = str;
+    }
+
+    public String getSRuleIcon() {
+        return this.sRuleIcon;
+    }
+
+    public void setSRuleIcon(String str) {
+        this.sRuleIcon = str;
+    }
+
+    public String getSCloseIcon() {
+        return this.sCloseIcon;
+    }
+
+    public void setSCloseIcon(String str) {
+        this.sCloseIcon = str;
+    }
+
+    public String getSDragIcon() {
+        return this.sDragIcon;
+    }
+
+    public void setSDragIcon(String str) {
+        this.sDragIcon = str;
+    }
+
+    public static final Parcelable.Creator<GameHallButtonConf> CREATOR = new Parcelable.Creator<GameHallButtonConf>() {
+
+        @Override // android.os.Parcelable.Creator
+        public GameHallButtonConf createFromParcel(Parcel parcel) {
+            // Counterpart of writeToParcel: it takes the single byte array and decodes it into a
+            // fresh default instance.
+            byte[] bytes = parcel.createByteArray();
+            JceInputStream jceInputStream = new JceInputStream();
+            jceInputStream.warp(bytes);
+            GameHallButtonConf gameHallButtonConf = new GameHallButtonConf();
+            gameHallButtonConf.readFrom(jceInputStream);
+            return gameHallButtonConf;
+        }
+
+        @Override // android.os.Parcelable.Creator
+        public GameHallButtonConf[] newArray(int i) {
+            return new GameHallButtonConf[i];
+        }
+    };
+}

@@ -1,0 +1,131 @@
+package com.calnorel.wup.nimo_buss;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.duowan.taf.jce.JceDisplayer;
+import com.duowan.taf.jce.JceInputStream;
+import com.duowan.taf.jce.JceOutputStream;
+import com.duowan.taf.jce.JceStruct;
+import com.duowan.taf.jce.JceUtil;
+
+import java.util.Arrays;
+
+/**
+ * Two optional string fields: hashTagId at tag 0 and hashTagName at tag 1. The tags must match the
+ * peer's definition of this struct.
+ */
+public class HashTagRsp extends JceStruct implements Cloneable, Parcelable {
+    public String hashTagId = "";
+    public String hashTagName = "";
+    public static final Creator<HashTagRsp> CREATOR = new Creator<HashTagRsp>() {
+        public HashTagRsp createFromParcel(Parcel parcel) {
+            byte[] bytes = parcel.createByteArray();
+            JceInputStream is = new JceInputStream();
+            is.warp(bytes);
+            HashTagRsp tmp = new HashTagRsp();
+            tmp.readFrom(is);
+            return tmp;
+        }
+
+        public HashTagRsp[] newArray(int i) {
+            return new HashTagRsp[i];
+        }
+    };
+
+    public HashTagRsp() {
+        this.setHashTagId(this.hashTagId);
+        this.setHashTagName(this.hashTagName);
+    }
+
+    public HashTagRsp(String hashTagId, String hashTagName) {
+        this.setHashTagId(hashTagId);
+        this.setHashTagName(hashTagName);
+    }
+
+    @Override
+    public Object clone() {
+        // Returns null if super.clone throws CloneNotSupportedException.
+        Object o = null;
+        try {
+            o = super.clone();
+        } catch (CloneNotSupportedException e) {
+        }
+        return o;
+    }
+
+    public void display(StringBuilder stringBuilder, int i) {
+        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, i);
+        jceDisplayer.display(this.hashTagId, "hashTagId");
+        jceDisplayer.display(this.hashTagName, "hashTagName");
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        } else if (null != obj && this.getClass() == obj.getClass()) {
+            // Comparing getClass keeps a HashTagRsp from ever equaling a HashTagVo that has the
+            // same id and name.
+            HashTagRsp other = (HashTagRsp) obj;
+            return JceUtil.equals(this.hashTagId, other.hashTagId) && JceUtil.equals(this.hashTagName, other.hashTagName);
+        } else {
+            return false;
+        }
+    }
+
+    public String getHashTagId() {
+        return this.hashTagId;
+    }
+
+    public String getHashTagName() {
+        return this.hashTagName;
+    }
+
+    public int hashCode() {
+        // Arrays.hashCode over two field hashes a and b gives 31*(31+a)+b = 961 + 31*a + b,
+        // wrapping on int overflow.
+        return Arrays.hashCode(new int[]{JceUtil.hashCode(this.hashTagId), JceUtil.hashCode(this.hashTagName)});
+    }
+
+    public void readFrom(JceInputStream jceInputStream) {
+        this.setHashTagId(jceInputStream.readString(0, false));
+        this.setHashTagName(jceInputStream.readString(1, false));
+    }
+
+    public void setHashTagId(String hashTagId) {
+        this.hashTagId = hashTagId;
+    }
+
+    public void setHashTagName(String hashTagName) {
+        this.hashTagName = hashTagName;
+    }
+
+    public void writeTo(JceOutputStream jceOutputStream) {
+        // A null field is left out of the encoding rather than written as an empty string.
+        if (null != this.hashTagId) {
+            jceOutputStream.write(this.hashTagId, 0);
+        }
+
+        if (null != this.hashTagName) {
+            jceOutputStream.write(this.hashTagName, 1);
+        }
+    }
+
+    public void writeToParcel(Parcel parcel, int i) {
+        JceOutputStream os = new JceOutputStream();
+        this.writeTo(os);
+        parcel.writeByteArray(os.toByteArray());
+    }
+
+    public String className() {
+        return "NimoBuss.HashTagRsp";
+    }
+
+    public int describeContents() {
+        return 0;
+    }
+
+    public String fullClassName() {
+        return "com.calnorel.wup.nimo_buss.HashTagRsp";
+    }
+}

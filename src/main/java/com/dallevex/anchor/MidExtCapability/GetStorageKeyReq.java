@@ -1,0 +1,258 @@
+package com.dallevex.anchor.MidExtCapability;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.duowan.taf.jce.JceDisplayer;
+import com.duowan.taf.jce.JceInputStream;
+import com.duowan.taf.jce.JceOutputStream;
+import com.duowan.taf.jce.JceStruct;
+import com.duowan.taf.jce.JceUtil;
+import com.dallevex.anchor.MidExtComm.ExtCommonRequest;
+import com.dallevex.anchor.MidExtComm.UserId;
+
+import java.util.Arrays;
+
+/**
+ * Request for one stored key. Tags 0 to 5 follow the field order, with dataKey at 4 and request at
+ * 5. A new field needs a new tag and must be added to readFrom, writeTo, equals, hashCode and
+ * display.
+ */
+public class GetStorageKeyReq extends JceStruct implements Cloneable, Parcelable {
+
+	/**
+	 * Parcels hold the JCE encoding as one byte array, so readFrom and writeTo must keep matching
+	 * tags for a round trip to work.
+	 */
+	public static final Creator<GetStorageKeyReq> CREATOR =
+			new Creator<GetStorageKeyReq>() {
+				@Override
+				public GetStorageKeyReq createFromParcel(
+						Parcel source) {
+					byte[] bytes = source.createByteArray();
+					JceInputStream jceInputStream = new JceInputStream();
+					jceInputStream.warp(bytes);
+					GetStorageKeyReq ret = new GetStorageKeyReq();
+					ret.readFrom(jceInputStream);
+					return ret;
+				}
+
+				@Override
+				public GetStorageKeyReq[] newArray(int size) {
+					return new GetStorageKeyReq[size];
+				}
+			};
+
+	/**
+	 * 调用者信息 userId
+	 */
+	public UserId tId = null;
+
+	public String appId = "";
+
+	public String extUuid = "";
+
+	public long pid = 0;
+
+	public String dataKey = "";
+
+	public ExtCommonRequest request = null;
+
+	/**
+	 * Leaves the strings empty, pid zero, and tId and request null.
+	 */
+	public GetStorageKeyReq() {
+		setTId(this.tId);
+		setAppId(this.appId);
+		setExtUuid(this.extUuid);
+		setPid(this.pid);
+		setDataKey(this.dataKey);
+		setRequest(this.request);
+	}
+
+	@Override
+	public Object clone() {
+		Object o = null;
+		try {
+			o = super.clone();
+		} catch (CloneNotSupportedException e) {
+		}
+		return o;
+	}
+
+	public void display(StringBuilder sb, int level) {
+		JceDisplayer jd = new JceDisplayer(sb, level);
+		jd.display(tId, "tId");
+		jd.display(appId, "appId");
+		jd.display(extUuid, "extUuid");
+		jd.display(pid, "pid");
+		jd.display(dataKey, "dataKey");
+		jd.display(request, "request");
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		if (this == o) {
+			return true;
+		}
+		if (o == null || getClass() != o.getClass()) {
+			return false;
+		}
+
+		GetStorageKeyReq other = (GetStorageKeyReq) o;
+		return (JceUtil.equals(tId, other.tId)
+				&& JceUtil.equals(appId, other.appId)
+				&& JceUtil.equals(extUuid, other.extUuid)
+				&& JceUtil.equals(pid, other.pid)
+				&& JceUtil.equals(dataKey, other.dataKey) && JceUtil.equals(
+					request, other.request));
+	}
+
+	public String getAppId() {
+		return appId;
+	}
+
+	public String getDataKey() {
+		return dataKey;
+	}
+
+	public String getExtUuid() {
+		return extUuid;
+	}
+
+	public long getPid() {
+		return pid;
+	}
+
+	public ExtCommonRequest getRequest() {
+		return request;
+	}
+
+	public UserId getTId() {
+		return tId;
+	}
+
+	@Override
+	public int hashCode() {
+		return Arrays.hashCode(new int[]{JceUtil.hashCode(tId), JceUtil.hashCode(appId), JceUtil.hashCode(extUuid),
+				JceUtil.hashCode(pid), JceUtil.hashCode(dataKey), JceUtil.hashCode(request)});
+	}
+
+	/**
+	 * "readFrom"方法 用于从接收到的数据包中读取封包中的对象。
+	 */
+	@Override
+	public void readFrom(JceInputStream _is) {
+		// Static prototypes give the stream the struct types for tags 0 and 5. They are created
+		// once and shared by every instance.
+		if (null == cache_tId) {
+			cache_tId = new UserId();
+		}
+		this.setTId((UserId) _is.read(cache_tId, 0, false));
+
+		this.setAppId(_is.readString(1, false));
+
+		this.setExtUuid(_is.readString(2, false));
+
+		// The current pid is the value kept when tag 3 is missing.
+		this.setPid(_is.read(this.pid, 3, false));
+
+		this.setDataKey(_is.readString(4, false));
+
+		if (null == cache_request) {
+			cache_request = new ExtCommonRequest();
+		}
+		this.setRequest((ExtCommonRequest) _is.read(cache_request, 5, false));
+	}
+
+	static UserId cache_tId;
+
+	static ExtCommonRequest cache_request;
+
+	public void setAppId(String appId) {
+		this.appId = appId;
+	}
+
+	public void setDataKey(String dataKey) {
+		this.dataKey = dataKey;
+	}
+
+	public void setExtUuid(String extUuid) {
+		this.extUuid = extUuid;
+	}
+
+	public void setPid(long pid) {
+		this.pid = pid;
+	}
+
+	public void setRequest(ExtCommonRequest request) {
+		this.request = request;
+	}
+
+	public void setTId(UserId tId) {
+		this.tId = tId;
+	}
+
+	/**
+	 * "writeTo"方法 用于把需要传输的对象封包到数据包中。
+	 */
+	@Override
+	public void writeTo(JceOutputStream _os) {
+		// Null fields are omitted, so the peer sees those tags as absent. pid is written even when
+		// zero.
+		if (null != this.tId) {
+			_os.write(this.tId, 0);
+		}
+
+		if (null != this.appId) {
+			_os.write(this.appId, 1);
+		}
+
+		if (null != this.extUuid) {
+			_os.write(this.extUuid, 2);
+		}
+
+		_os.write(this.pid, 3);
+
+		if (null != this.dataKey) {
+			_os.write(this.dataKey, 4);
+		}
+
+		if (null != this.request) {
+			_os.write(this.request, 5);
+		}
+	}
+
+	@Override
+	public void writeToParcel(Parcel dest, int flags) {
+		JceOutputStream jceOutputStream = new JceOutputStream();
+		writeTo(jceOutputStream);
+		dest.writeByteArray(jceOutputStream.toByteArray());
+	}
+
+	public GetStorageKeyReq(UserId tId, String appId, String extUuid, long pid,
+		String dataKey, ExtCommonRequest request) {
+		setTId(tId);
+		setAppId(appId);
+		setExtUuid(extUuid);
+		setPid(pid);
+		setDataKey(dataKey);
+		setRequest(request);
+	}
+
+	public String className() {
+		return "MidExtCapability.GetStorageKeyReq";
+
+	}
+
+	@Override
+	public int describeContents() {
+		return 0;
+	}
+
+	public String fullClassName() {
+		return "com.duowan.MidExtCapability.GetStorageKeyReq";
+
+	}
+
+}

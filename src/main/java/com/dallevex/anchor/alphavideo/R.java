@@ -1,0 +1,6 @@
+package com.dallevex.anchor.alphavideo;
+
+public final class R {
+    private R() {
+    }
+}

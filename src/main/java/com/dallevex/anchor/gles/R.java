@@ -1,0 +1,8 @@
+package com.dallevex.anchor.gles;
+
+public final class R {
+    // empty
+    private R(){
+        
+    }
+}

@@ -1,0 +1,7 @@
+package com.dallevex.anchor.miniapp.net;
+
+/**
+ * Has no message or cause; callers recognise it by type only.
+ */
+public class RequestCancelledException extends Exception {
+}

@@ -1,0 +1,208 @@
+package com.dallevex.beautykit;
+
+/**
+ * Java handle for a native eye shadow makeup item. Each instance method forwards the inherited ptr
+ * to a native method of the same name, and no state is kept on the Java side.
+ */
+public class HBKEyeShadowsMakeupItem extends HNode {
+    private static native int getEffectCode();
+    /**
+     * Needs no instance, because the native getter is static.
+     */
+    public static int effectCode() { return getEffectCode(); }
+
+    private native void setImagePathes(long ptr,String path1,String path2);
+    /**
+     * Sends both paths together in one native call instead of one call per side.
+     */
+    public void setImagePathes(String path1,String path2) { setImagePathes(ptr,path1,path2); }
+
+
+    private native void setLeftImagePath(long ptr,String path);
+    public void setLeftImagePath(String path) { setLeftImagePath(ptr,path); }
+
+    private native void setRightImagePath(long ptr,String path);
+    public void setRightImagePath(String path) { setRightImagePath(ptr,path); }
+
+    private native void setIntensity(long ptr,float intensity);
+    /**
+     * The value is not clamped or checked in Java, and the same holds for setResourceIntensity.
+     */
+    public void setIntensity(float intensity) { setIntensity(ptr,intensity); }
+
+    private native void setBlendType(long ptr,int blendType);
+    /**
+     * The enum's ordinal is the only value native code sees, so changing the order of
+     * HBKMakeupBlendType constants changes the blend chosen. A null argument fails with
+     * NullPointerException in Java.
+     */
+    public void setBlendType(HBKCommon.HBKMakeupBlendType blendType) { setBlendType(ptr,blendType.ordinal()); }
+
+    private native void setResourceIntensity(long ptr,float intensity);
+    public void setResourceIntensity(float intensity) { setResourceIntensity(ptr,intensity); }
+
+    private native void setRenderGroup(long ptr,int renderGroup);
+    @Override
+    public void setRenderGroup(int renderGroup) { setRenderGroup(ptr,renderGroup); }
+
+
+    private native long nativeNew();
+    /**
+     * Returns the address of a newly created native object of this item's type, independent of
+     * ptr.
+     */
+    @Override
+    protected long newObject() { return nativeNew(); }
+
+    private native void activate(long ptr);
+    @Override
+    public void activate() { activate(ptr); }
+
+    private native void deactivate(long ptr);
+    @Override
+    public void deactivate() { deactivate(ptr); }
+
+    private native void destroy(long ptr);
+    @Override
+    public void destroy() { destroy(ptr); }
+
+    private native boolean isActivated(long ptr);
+    @Override
+    public boolean isActivated() { return isActivated(ptr); }
+
+    private native boolean isMarkDestroyed(long ptr);
+    @Override
+    public boolean isMarkDestroyed() { return isMarkDestroyed(ptr); }
+
+    private native boolean addChild(long ptr, long childPtr);
+    /**
+     * Null becomes address 0 here, and the other child methods do the same; Java does no further
+     * check.
+     */
+    @Override
+    public boolean addChild(HNode child) { return addChild(ptr, child == null ? 0L : child.getNativePtr()); }
+
+    private native boolean removeChild(long ptr, long childPtr);
+    @Override
+    public boolean removeChild(HNode child) { return removeChild(ptr, child == null ? 0L : child.getNativePtr()); }
+
+    private native void destroyChild(long ptr, long childPtr);
+    @Override
+    public void destroyChild(HNode child) { destroyChild(ptr, child == null ? 0L : child.getNativePtr()); }
+
+    private native void reset(long ptr);
+    @Override
+    public void reset() { reset(ptr); }
+
+    private native int getChildrenCount(long ptr);
+    @Override
+    public int getChildrenCount() { return getChildrenCount(ptr); }
+
+    private native long getChildByIndex(long ptr, int idx);
+    /**
+     * Always a fresh plain HNode wrapper, never null and never this subclass, so identity
+     * comparison between two results is meaningless. The other node-returning methods below follow
+     * the same pattern.
+     */
+    @Override
+    public HNode getChildByIndex(int idx) { return new HNode(getChildByIndex(ptr, idx)); }
+
+    private native int getAutoBatchLayer(long ptr);
+    @Override
+    public int getAutoBatchLayer() { return getAutoBatchLayer(ptr); }
+
+    private native void setAutoBatchLayer(long ptr,int layer);
+    @Override
+    public void setAutoBatchLayer(int layer) { setAutoBatchLayer(ptr,layer); }
+
+    private native boolean appendChildToGroup(long ptr, long childPtr, String groupName);
+    @Override
+    public boolean appendChildToGroup(HNode child, String groupName) { return appendChildToGroup(ptr, child == null ? 0L : child.getNativePtr(), groupName); }
+
+    private native void clearChildrenInGroup(long ptr, String groupName);
+    @Override
+    public void clearChildrenInGroup(String groupName) { clearChildrenInGroup(ptr, groupName); }
+
+    private native void delayDestroy(long ptr);
+    @Override
+    public void delayDestroy() { delayDestroy(ptr); }
+
+    private native String getName(long ptr);
+    @Override
+    public String getName() { return getName(ptr); }
+
+    private native void setName(long ptr,String name);
+    @Override
+    public void setName(String name) { setName(ptr,name); }
+
+    private native int getOrder(long ptr);
+    @Override
+    public int getOrder() { return getOrder(ptr); }
+
+    private native void setOrder(long ptr,int orderNumber);
+    @Override
+    public void setOrder(int orderNumber) { setOrder(ptr,orderNumber); }
+
+    private native long getParent(long ptr);
+    @Override
+    public HNode getParent() { return new HNode(getParent(ptr)); }
+
+    private native void clearAllChildren(long ptr);
+    @Override
+    public void clearAllChildren() { clearAllChildren(ptr); }
+
+    private native long addChildrenWithConfigPackage(long ptr,String configPackage);
+    @Override
+    public HNode addChildrenWithConfigPackage(String configPackage) { return new HNode(addChildrenWithConfigPackage(ptr,configPackage)); }
+
+    private native void loadEffectConfig(long ptr,String configPackage);
+    @Override
+    public void loadEffectConfig(String configPackage) { loadEffectConfig(ptr,configPackage); }
+
+    private native String getClassName(long ptr);
+    @Override
+    public String getClassName() { return getClassName(ptr); }
+
+    private native void clearAllScriptRefIfNeeded(long ptr);
+    @Override
+    public void clearAllScriptRefIfNeeded() { clearAllScriptRefIfNeeded(ptr); }
+
+    private native void setUpdateBeforeParent(long ptr,boolean enable);
+    @Override
+    public void setUpdateBeforeParent(boolean enable) { setUpdateBeforeParent(ptr,enable); }
+
+    private native void enableLifeCircleCallback(long ptr,boolean enable);
+    @Override
+    public void enableLifeCircleCallback(boolean enable) { enableLifeCircleCallback(ptr,enable); }
+
+    private native void removeTouchEventsListener(long ptr);
+    @Override
+    public void removeTouchEventsListener() { removeTouchEventsListener(ptr); }
+
+    private native void removeMouseWheelEventsListener(long ptr);
+    @Override
+    public void removeMouseWheelEventsListener() { removeMouseWheelEventsListener(ptr); }
+
+    private native void removeKeyEventsListener(long ptr);
+    @Override
+    public void removeKeyEventsListener() { removeKeyEventsListener(ptr); }
+
+    private native long deattachFromParent(long ptr);
+    @Override
+    public HNode deattachFromParent() { return new HNode(deattachFromParent(ptr)); }
+
+    private native void delayDeattachFromParent(long ptr);
+    @Override
+    public void delayDeattachFromParent() { delayDeattachFromParent(ptr); }
+
+    private native long findNodeByPath(long ptr,String path);
+    @Override
+    public HNode findNodeByPath(String path) { return new HNode(findNodeByPath(ptr,path)); }
+
+    /// 实例化 HBKEyeShadowsMakeupItem
+    /// - Parameter nodePtr: HBKEyeShadowsMakeupItem对象存在指针
+    public HBKEyeShadowsMakeupItem(long nodePtr) {
+        super(nodePtr);
+    }
+
+}

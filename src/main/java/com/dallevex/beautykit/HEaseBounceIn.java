@@ -1,0 +1,74 @@
+package com.dallevex.beautykit;
+
+public class HEaseBounceIn extends HActionEase {
+  public HEaseBounceIn(long nativePtr) {
+    super(nativePtr);
+  }
+
+  /**
+   * Passes both this object's ptr and the action's handle to native code. A null action is sent as
+   * 0, and the returned handle is wrapped as it is.
+   */
+  public HEaseBounceIn create(HActionInterval action) {
+    return new HEaseBounceIn(create(ptr, action == null ? 0 : action.getNativePtr()));
+  }
+
+  @Override
+  public int getFlags() {
+    return getFlags(ptr);
+  }
+
+  @Override
+  public int getTag() {
+    return getTag(ptr);
+  }
+
+  @Override
+  public void release() {
+    release(ptr);
+  }
+
+  @Override
+  public void retain() {
+    retain(ptr);
+  }
+
+  @Override
+  public com.dallevex.beautykit.HAction reverse() {
+    // The result is typed as HAction, not HEaseBounceIn, even though it comes from this ease.
+    return new com.dallevex.beautykit.HAction(reverse(ptr));
+  }
+
+  @Override
+  public void setFlags(int flag) {
+    setFlags(ptr, flag);
+  }
+
+  @Override
+  public void setTag(int tag) {
+    setTag(ptr, tag);
+  }
+
+  @Override
+  public com.dallevex.beautykit.HAction clone() {
+    return new com.dallevex.beautykit.HAction(clone(ptr));
+  }
+
+  private native long create(long ptr, long action);
+
+  private native int getFlags(long ptr);
+
+  private native int getTag(long ptr);
+
+  private native void release(long ptr);
+
+  private native void retain(long ptr);
+
+  private native long reverse(long ptr);
+
+  private native void setFlags(long ptr, int flags);
+
+  private native void setTag(long ptr, int tag);
+
+  private native long clone(long ptr);
+}

@@ -1,0 +1,81 @@
+package com.dallevex.beautykit;
+
+public class HEaseCubicActionIn extends HActionEase {
+  public HEaseCubicActionIn(long nativePtr) {
+    super(nativePtr);
+  }
+
+  /**
+   * This needs an existing instance, since its ptr is passed to native code with the action's
+   * handle. A null action is sent as 0, and the result is wrapped unchecked.
+   */
+  public HEaseCubicActionIn create(HActionInterval action) {
+    return new HEaseCubicActionIn(create(ptr, action == null ? 0 : action.getNativePtr()));
+  }
+
+  @Override
+  public int getFlags()
+  {
+    return getFlags(ptr) ;
+  }
+
+  @Override
+  public int getTag()
+  {
+    return getTag(ptr);
+  }
+
+  @Override
+  public void release()
+  {
+    release(ptr);
+  }
+
+  @Override
+  public void retain()
+  {
+    retain(ptr);
+  }
+
+  @Override
+  public com.dallevex.beautykit.HAction reverse()
+  {
+    // The result is a plain HAction, not HEaseCubicActionIn, so the subclass type is lost.
+    return new com.dallevex.beautykit.HAction(reverse(ptr)) ;
+  }
+
+  @Override
+  public void setFlags(int flag)
+  {
+    setFlags(ptr , flag);
+  }
+
+  @Override
+  public void setTag(int tag)
+  {
+   setTag(ptr , tag);
+  }
+
+  @Override
+  public com.dallevex.beautykit.HAction clone(){
+    return new com.dallevex.beautykit.HAction(clone(ptr)) ;
+  }
+
+  private native long clone(long ptr);
+
+  private native long create(long ptr, long action);
+
+  private native int getFlags(long ptr);
+
+  private native int getTag(long ptr);
+
+  private native void release(long ptr);
+
+  private native void retain(long ptr);
+
+  private native long reverse(long ptr);
+
+  private native void setFlags(long ptr, int flags);
+
+  private native void setTag(long ptr, int tag);
+}

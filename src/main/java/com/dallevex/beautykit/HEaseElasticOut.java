@@ -1,0 +1,73 @@
+package com.dallevex.beautykit;
+
+public class HEaseElasticOut extends HEaseElastic {
+  public HEaseElasticOut(long nativePtr) {
+    super(nativePtr);
+  }
+
+  /**
+   * An instance method: this object's ptr, the action's handle and period all go to native code. A
+   * null action is sent as 0, and period is not validated here.
+   */
+  public HEaseElasticOut create(HActionInterval action , float period) {
+    return new HEaseElasticOut(create(ptr, action == null ? 0 : action.getNativePtr() , period));
+  }
+
+  @Override
+  public int getFlags() {
+    return getFlags(ptr);
+  }
+
+  @Override
+  public int getTag() {
+    return getTag(ptr);
+  }
+
+  @Override
+  public void release() {
+    release(ptr);
+  }
+
+  @Override
+  public void retain() {
+    retain(ptr);
+  }
+
+  @Override
+  public com.dallevex.beautykit.HAction reverse() {
+    // The result is wrapped as a plain HAction rather than HEaseElasticOut. Clone does the same.
+    return new com.dallevex.beautykit.HAction(reverse(ptr));
+  }
+
+  @Override
+  public void setFlags(int flag) {
+    setFlags(ptr, flag);
+  }
+
+  @Override
+  public void setTag(int tag) {setTag(ptr , tag); }
+
+  @Override
+  public com.dallevex.beautykit.HAction clone() {
+    return new com.dallevex.beautykit.HAction(clone(ptr));
+  }
+
+  private native long create(long ptr, long action, float period);
+
+
+  private native int getFlags(long ptr);
+
+  private native int getTag(long ptr);
+
+  private native void release(long ptr);
+
+  private native void retain(long ptr);
+
+  private native long reverse(long ptr);
+
+  private native void setFlags(long ptr, int flags);
+
+  private native void setTag(long ptr, int tag);
+
+  private native long clone(long ptr);
+}

@@ -1,0 +1,66 @@
+package com.dallevex.beautykit;
+
+/**
+ * Thin wrapper over a native sequence action. Every call forwards the handle held in ptr to the
+ * native method of the same name.
+ */
+public class HSequence extends HActionInterval {
+
+    public HSequence(long ptr) {
+        super(ptr);
+    }
+
+    /**
+     * Returns a plain HAction wrapper, not an HSequence, so the copy loses its sequence type on
+     * the Java side. reverse below does the same.
+     */
+    @Override
+    public HAction clone() {
+        return new HAction(clone(ptr));
+    }
+
+    @Override
+    public int getFlags() {
+        return getFlags(ptr);
+    }
+
+    @Override
+    public int getTag() {
+        return getTag(ptr);
+    }
+
+    @Override
+    public void release() {
+        release(ptr);
+    }
+
+    @Override
+    public void retain() {
+        retain(ptr);
+    }
+
+    @Override
+    public HAction reverse() {
+        return new HAction(reverse(ptr));
+    }
+
+    @Override
+    public void setFlags(int flags) {
+        setFlags(ptr, flags);
+    }
+
+    @Override
+    public void setTag(int tag) {
+        setTag(ptr, tag);
+    }
+
+    //native method
+    private native long clone(long ptr);
+    private native int getFlags(long ptr);
+    private native int getTag(long ptr);
+    private native void release(long ptr);
+    private native void retain(long ptr);
+    private native long reverse(long ptr);
+    private native void setFlags(long ptr, int flags);
+    private native void setTag(long ptr, int tag);
+}

@@ -1,0 +1,6 @@
+package com.dallevex.beautykit;
+
+public final class R {
+    private R() {
+    }
+}

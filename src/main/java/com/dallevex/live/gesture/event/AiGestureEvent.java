@@ -1,0 +1,41 @@
+package com.dallevex.live.gesture.event;
+
+public interface AiGestureEvent {
+    /**
+     * Carries an effect path. The no-argument constructor leaves effectPath null.
+     */
+    public static class ClearAiGestureEffect {
+        public String effectPath;
+
+        public ClearAiGestureEffect() {
+        }
+
+        public ClearAiGestureEffect(String str) {
+            this.effectPath = str;
+        }
+    }
+
+    public static class SetAiGesturePath {
+        public SetAiGesturePathBean mSetAiGesturePathBean;
+
+        public SetAiGesturePath(SetAiGesturePathBean setAiGesturePathBean) {
+            this.mSetAiGesturePathBean = setAiGesturePathBean;
+        }
+    }
+
+    /**
+     * Public mutable fields. isClear travels in the same bean as the class name and its path, and
+     * SetAiGesturePath only wraps this bean.
+     */
+    public static class SetAiGesturePathBean {
+        public String strClassName;
+        public String strClassNamePath;
+        public boolean isClear;
+
+        public SetAiGesturePathBean(String str, String str2, boolean z) {
+            this.strClassName = str;
+            this.strClassNamePath = str2;
+            this.isClear = z;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.dallevex.live.gesturemagic.api;
+
+import com.duowan.HUYA.GetPresenterResourceRsp;
+
+import kotlin.h_2;
+
+@h_2
+public interface IGestureApi {
+    /**
+     * Synchronous: the response is the return value, not something delivered through a callback.
+     */
+    GetPresenterResourceRsp requestGestureData();
+}

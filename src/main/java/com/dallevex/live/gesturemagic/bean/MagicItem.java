@@ -1,0 +1,167 @@
+package com.dallevex.live.gesturemagic.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson model for one magic item. id and weight are ints here, unlike GestureConfig where they are
+ * strings.
+ */
+public class MagicItem {
+    @SerializedName("anchor_auth_type")
+    private String anchorAuthType;
+    @SerializedName("category_auth_type")
+    private String categoryAuthType;
+    @SerializedName("category_list")
+    private String categoryList;
+    @SerializedName("file_md5")
+    private String fileMd5;
+    /**
+     * GestureMagicConfig names the cached file after this URL, so a different URL gives a
+     * different local path.
+     */
+    @SerializedName("file_url")
+    private String fileUrl;
+    private GestureGroup gestureGroup;
+    @SerializedName("icon_url")
+    private String iconUrl;
+    /**
+     * GestureMagicConfig uses the id, as text, for the cache subdirectory name.
+     */
+    @SerializedName("id")
+    private int id;
+    private boolean isSelected;
+    @SerializedName("paster_description")
+    private String pasterDescription;
+    @SerializedName("paster_name")
+    private String pasterName;
+    /**
+     * Starts at 0. setProgress enforces no range.
+     */
+    private int progress = 0;
+    @SerializedName("status")
+    private String status;
+    @SerializedName("weight")
+    private int weight;
+    @SerializedName("white_list")
+    private String whiteList;
+
+    public String getAnchorAuthType() {
+        return this.anchorAuthType;
+    }
+
+    public String getCategoryAuthType() {
+        return this.categoryAuthType;
+    }
+
+    public String getCategoryList() {
+        return this.categoryList;
+    }
+
+    public String getFileMd5() {
+        return this.fileMd5;
+    }
+
+    public String getFileUrl() {
+        return this.fileUrl;
+    }
+
+    public GestureGroup getGestureGroup() {
+        return this.gestureGroup;
+    }
+
+    public String getIconUrl() {
+        return this.iconUrl;
+    }
+
+    public int getId() {
+        return this.id;
+    }
+
+    public String getPasterDescription() {
+        return this.pasterDescription;
+    }
+
+    public String getPasterName() {
+        return this.pasterName;
+    }
+
+    public int getProgress() {
+        return this.progress;
+    }
+
+    public String getStatus() {
+        return this.status;
+    }
+
+    public int getWeight() {
+        return this.weight;
+    }
+
+    public String getWhiteList() {
+        return this.whiteList;
+    }
+
+    public boolean isSelected() {
+        return this.isSelected;
+    }
+
+    public void setAnchorAuthType(String str) {
+        this.anchorAuthType = str;
+    }
+
+    public void setCategoryAuthType(String str) {
+        this.categoryAuthType = str;
+    }
+
+    public void setCategoryList(String str) {
+        this.categoryList = str;
+    }
+
+    public void setFileMd5(String str) {
+        this.fileMd5 = str;
+    }
+
+    public void setFileUrl(String str) {
+        this.fileUrl = str;
+    }
+
+    public void setGestureGroup(GestureGroup gestureGroup) {
+        this.gestureGroup = gestureGroup;
+    }
+
+    public void setIconUrl(String str) {
+        this.iconUrl = str;
+    }
+
+    public void setId(int i) {
+        this.id = i;
+    }
+
+    public void setPasterDescription(String str) {
+        this.pasterDescription = str;
+    }
+
+    public void setPasterName(String str) {
+        this.pasterName = str;
+    }
+
+    public void setProgress(int i) {
+        this.progress = i;
+    }
+
+    public void setSelected(boolean z) {
+        this.isSelected = z;
+    }
+
+    public void setStatus(String str) {
+        this.status = str;
+    }
+
+    public void setWeight(int i) {
+        this.weight = i;
+    }
+
+    public void setWhiteList(String str) {
+        this.whiteList = str;
+    }
+}

@@ -1,0 +1,7 @@
+package com.dallevex.live.virtual3d.virtualimage.virtualwwebsocket.event;
+
+/**
+ * Fieldless event that carries no data beyond its type.
+ */
+public class ConnectWebSocket {
+}

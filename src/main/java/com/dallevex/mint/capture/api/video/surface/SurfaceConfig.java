@@ -1,0 +1,26 @@
+package com.dallevex.mint.capture.api.video.surface;
+
+import android.content.Context;
+
+import com.dallevex.mint.common.gles.TextureDrawer;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * The Context is held weakly. width and height become the output size in SurfaceTextureImpl.
+ */
+public class SurfaceConfig {
+    public TextureDrawer draw2d;
+    public TextureDrawer drawExt;
+    public WeakReference<Context> weakContext;
+    public int width;
+    public int height;
+
+    public SurfaceConfig(Context context, int width, int height, TextureDrawer drawExt, TextureDrawer draw2d) {
+        this.weakContext = new WeakReference<>(context);
+        this.width = width;
+        this.height = height;
+        this.drawExt = drawExt;
+        this.draw2d = draw2d;
+    }
+}

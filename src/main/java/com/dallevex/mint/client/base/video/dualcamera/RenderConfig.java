@@ -1,0 +1,21 @@
+package com.dallevex.mint.client.base.video.dualcamera;
+
+import com.dallevex.mint.common.gles.TextureDrawer;
+
+/**
+ * Output size in pixels, and the two drawers a frame chooses between through pickTexture.
+ */
+public class RenderConfig {
+    int width;
+    int height;
+    TextureDrawer drawerFirst;
+    TextureDrawer drawerSecond;
+
+    public RenderConfig(int width, int height, TextureDrawer drawerFirst,
+        TextureDrawer drawerSecond) {
+        this.width = width;
+        this.height = height;
+        this.drawerFirst = drawerFirst;
+        this.drawerSecond = drawerSecond;
+    }
+}

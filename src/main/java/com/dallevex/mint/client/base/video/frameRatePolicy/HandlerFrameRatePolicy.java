@@ -1,0 +1,155 @@
+package com.dallevex.mint.client.base.video.frameRatePolicy;
+
+import android.os.Handler;
+import android.os.Message;
+import android.os.SystemClock;
+import android.util.Log;
+
+import logging.Logger2;
+import zenverel.TextureFrame;
+import framerate.IntHolder;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Emits the latest frame at most once per serialId on a fixed-interval tick. A frame submitted
+ * after a tick that found nothing new is emitted immediately.
+ */
+public class HandlerFrameRatePolicy implements IFrameRatePolicy {
+
+    private static final class FrameHandler extends Handler {
+        private WeakReference<HandlerFrameRatePolicy> owner;
+        private int intervalMillis;
+
+        private FrameHandler(HandlerFrameRatePolicy owner) {
+            this.owner = new WeakReference<>(owner);
+        }
+
+        private void setInterval(int intervalMillis) {
+            this.intervalMillis = intervalMillis;
+        }
+
+        private void dispatchAndReschedule() {
+            HandlerFrameRatePolicy policy = owner.get();
+            if (policy == null) {
+                Logger2.d("HandlerFrameRatePolicy", "policy is null");
+                return;
+            }
+
+            long startTime = SystemClock.uptimeMillis();
+            policy.dispatchFrame();
+            long frameCost = SystemClock.uptimeMillis() - startTime;
+            // lastDispatchMillis is nonzero only after a tick found no new frame. Time since that
+            // tick is also subtracted: a 40 ms interval, 2 ms cost and a skip 10 ms earlier give a
+            // 28 ms wait.
+            long time = intervalMillis - frameCost;
+            if (policy.lastDispatchMillis > 0) {
+                long passTime = startTime - policy.lastDispatchMillis;
+                time -= passTime;
+            }
+            if (time < 0) {
+                Log.e("HandlerFrameRatePolicy", "time is invalid. time=" + time);
+                time = 0;
+            }
+
+            sendEmptyMessageDelayed(0, time);
+        }
+
+        private void scheduleNext() {
+            sendEmptyMessageDelayed(0, intervalMillis);
+        }
+
+        private void cancelScheduled() {
+            removeMessages(0);
+        }
+
+        @Override
+        public void handleMessage(Message msg) {
+            if (owner.get() == null) {
+                Log.e("HandlerFrameRatePolicy", "handleMessage, mWrapper.get() == null");
+                return;
+            }
+
+            if (msg.what == 0) {
+                dispatchAndReschedule();
+            }
+        }
+    }
+
+    private Listener listener;
+    private FrameHandler handler;
+    private TextureFrame latestFrame;
+    private long lastDispatchMillis;
+    private int lastFrameRate = -1;
+
+    private void dispatchFrame() {
+        if (listener == null || latestFrame == null) {
+            return;
+        }
+        // lastFrameRate holds the serialId of the last emitted frame. A tick with the same
+        // serialId emits nothing but records its time, which arms immediate dispatch in
+        // submitFrame.
+        if(-1 != lastFrameRate && lastFrameRate == latestFrame.serialId){
+            lastDispatchMillis = SystemClock.uptimeMillis();
+            return;
+        }
+        lastFrameRate = latestFrame.serialId;
+        listener.onFrameOutput(latestFrame);
+    }
+
+    @Override
+    public void updateFrameRate(IntHolder config) {
+        if(config.value <= 0){
+            Logger2.e("HandlerFrameRatePolicy", "update frameRate <=0, value:%d", config.value);
+            return;
+        }
+        if (handler != null) {
+            handler.cancelScheduled();
+            // Integer division: 30 fps gives 33 ms.
+            handler.setInterval(1000 / config.value);
+            handler.scheduleNext();
+        }
+    }
+
+    @Override
+    public void submitFrame(TextureFrame frame) {
+        this.latestFrame = frame;
+        //更新完后，立即分发
+        if(this.lastDispatchMillis != 0){
+            handler.removeMessages(0);
+            handler.dispatchAndReschedule();
+            // Cleared only after dispatchAndReschedule, which reads this value to shorten the next
+            // delay.
+            this.lastDispatchMillis = 0;
+        }
+
+    }
+
+    @Override
+    public void start(IntHolder frameRate) {
+        Logger2.i("HandlerFrameRatePolicy", "start,frameRate=%d", frameRate.value);
+        // The handler binds to the calling thread's Looper, and ticks run there.
+        handler = new FrameHandler(this);
+        if(frameRate.value <= 0){
+            Logger2.e("HandlerFrameRatePolicy", "update frameRate <=0, value:%d", frameRate.value);
+            return;
+        }
+        handler.setInterval(1000 / frameRate.value);
+        handler.scheduleNext();
+    }
+
+    @Override
+    public void setListener(Listener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void stop() {
+        if (handler != null) {
+            handler.cancelScheduled();
+        } else {
+            return;
+        }
+    }
+
+}

@@ -1,0 +1,136 @@
+package com.dallevex.mint.client.base.video.frameRatePolicy;
+
+import android.os.Handler;
+import android.util.Log;
+
+import logging.Logger2;
+import zenverel.TextureFrame;
+import framerate.IntHolder;
+
+import java.util.Timer;
+import java.util.TimerTask;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * A java.util.Timer ticks at the target rate, and each emission is posted to the thread that
+ * called start.
+ */
+public class TimerFrameRatePolicy implements IFrameRatePolicy{
+
+    private static final String TAG = "TimerFrameRatePolicy";
+    private static final int MAX_FRAME_SIZE = 100;
+
+    private Listener listener;
+    private Timer timer;
+    private int frameRate;
+    private TextureFrame latestFrame;
+    private Handler handler;
+    private AtomicLong producedCount = new AtomicLong(0);
+    private AtomicLong consumedCount = new AtomicLong(0);
+
+    private void startTimer(int frameRate, int delayMilliseconds) {
+        timer = new Timer();
+        // schedule uses fixed-delay timing, so a late tick pushes later ticks back. The period is
+        // 1000 / frameRate ms, with integer division.
+        timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+            onTimerTick();
+            }
+        }, delayMilliseconds, 1000 / frameRate);
+    }
+
+    private void stopTimer() {
+        // Counters are reset so a restarted timer begins with no backlog.
+        producedCount.set(0);
+        consumedCount.set(0);
+        timer.cancel();
+        timer.purge();
+        timer = null;
+    }
+
+    private void onTimerTick() {
+        // Ticks that arrive after stop, or before start has set the handler, are ignored.
+        if (handler == null || timer == null) {
+            return;
+        }
+
+        // At most 100 posted emissions may be waiting. If the handler thread falls behind, ticks
+        // are dropped instead of queued.
+        if (producedCount.get() > consumedCount.get() + MAX_FRAME_SIZE) {
+            Log.e(TAG, "distance of mProduceFrameCount and mConsumeFrameCount is more than MAX_FRAME_SIZE, so drop it.");
+            return;
+        }
+        producedCount.addAndGet(1);
+
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                consumedCount.addAndGet(1);
+
+                if (listener != null && latestFrame != null) {
+                    // The same frame object is re-emitted with a new timestamp on every tick.
+                    latestFrame.timestampNs = System.nanoTime();
+                    listener.onFrameOutput(latestFrame);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void updateFrameRate(IntHolder config) {
+        if (config == null) {
+            Logger2.d(TAG, "update config = null");
+            return;
+        }
+
+        if(config.value <= 0){
+            Logger2.e("TimerFrameRatePolicy", "update frameRate <=0, value:%d", config.value);
+            return;
+        }
+        // The timer restarts only on a real rate change, and the first new tick waits one period.
+        if (frameRate != config.value) {
+            frameRate = config.value;
+            Logger2.i(TAG, "update, frameRate=%d", frameRate);
+
+            stopTimer();
+            startTimer(frameRate, 1000 / frameRate);
+        }
+    }
+
+    @Override
+    public void submitFrame(TextureFrame frame) {
+        latestFrame = frame;
+    }
+
+    @Override
+    public void start(IntHolder frameRate) {
+        // A second start while running is ignored, and the rate is left unchanged.
+        if (timer != null) {
+            return;
+        }
+        Logger2.i(TAG, "start,frameRate=%d", frameRate.value);
+        this.frameRate = frameRate.value;
+
+        // Emissions run on the Looper of the thread that calls start.
+        handler = new Handler();
+        producedCount.set(0);
+        consumedCount.set(0);
+
+        startTimer(this.frameRate, 0);
+    }
+
+    @Override
+    public void setListener(Listener callback) {
+        this.listener = callback;
+    }
+
+    @Override
+    public void stop() {
+        if (timer == null) {
+            return;
+        }
+
+        stopTimer();
+    }
+}

@@ -1,0 +1,7 @@
+package com.dallevex.mint.common.apm;
+
+/**
+ * Has no methods, so it serves only as a type.
+ */
+public interface IMicRemixTracker {
+}

@@ -1,0 +1,6 @@
+package com.dallevex.mint.common.data;
+
+public interface IDetectResultInfoWrapper  {
+    int getResultCount();
+    boolean hasResult(int face);
+}

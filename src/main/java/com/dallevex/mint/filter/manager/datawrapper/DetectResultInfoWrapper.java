@@ -1,0 +1,35 @@
+package com.dallevex.mint.filter.manager.datawrapper;
+
+import android.util.SparseArray;
+
+import com.dallevex.ai.adapt.DetectInfo.HYDetectInfo;
+import com.dallevex.mint.common.data.IDetectResultInfoWrapper;
+
+public class DetectResultInfoWrapper implements IDetectResultInfoWrapper {
+    private int detectResultFlg;
+    private SparseArray<HYDetectInfo> detectResultArray = new SparseArray<>();
+    @Override
+    public void addDetectFlg(int detectFlg) {
+        // Flags accumulate by OR, and nothing here clears them.
+        detectResultFlg = detectResultFlg | detectFlg;
+    }
+
+    @Override
+    public int getDetectResultFlg() {
+        return detectResultFlg;
+    }
+
+    @Override
+    public boolean isReady(int flg) {
+        // Requires an exact match, so a flag beyond flg also makes this false.
+        return detectResultFlg == flg;
+    }
+
+    public SparseArray<HYDetectInfo> getDetectResultData() {
+        return detectResultArray;
+    }
+
+    public void setDetectResultData(int detectMode, HYDetectInfo hyDetectInfo) {
+        detectResultArray.put(detectMode,hyDetectInfo);
+    }
+}

@@ -1,0 +1,7 @@
+package com.dallevex.mtp.data.transporter;
+
+/**
+ * Has no methods. DataRequest passes itself as one to update().
+ */
+public interface UpdateListener {
+}

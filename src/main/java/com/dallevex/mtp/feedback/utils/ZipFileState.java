@@ -1,0 +1,104 @@
+package com.dallevex.mtp.feedback.utils;
+
+import com.dallevex.data.MonitorReqData;
+import com.dallevex.mtp.api.MTPApi;
+
+/**
+ * Every state field except reason is static, so all instances share them. A set on one instance
+ * changes what every other instance reports, and the last writer wins.
+ */
+public class ZipFileState {
+
+    private static int mZipFileState = FileState.ZIP_FILE_SUCCESS;
+
+    private static int mSubZipFileState = FileState.SUB_ZIP_FILE_SUCCESS;
+
+    private String reason;
+
+    private static int mUploadResult = FileState.UPLOAD_FILE_SUCCESS;
+
+    private static long mCost;
+
+    public int getZipState() {
+        return mZipFileState;
+    }
+
+    public void setZipState(int zipState) {
+        this.mZipFileState = zipState;
+    }
+
+    public int getSubZipState() {
+        return mSubZipFileState;
+    }
+
+    public void setSubZipState(int state) {
+        this.mSubZipFileState = state;
+    }
+
+    public String getReason() {
+        return reason;
+    }
+
+    public void setReason(String reason) {
+        this.reason = reason;
+    }
+
+    public int getUploadResult() {
+        return mUploadResult;
+    }
+
+    public void setUploadResult(int result) {
+        this.mUploadResult = result;
+    }
+
+    public long getUploadTime() {
+        return mCost;
+    }
+
+    public void setCostTime(long cost) {
+        this.mCost = cost;
+    }
+
+    /**
+     * Sends reason, cost and the three states as one metric. A feedbackId that cannot be parsed is
+     * reported as _bid 0. is_debug is 1.0 in debug builds and 2.0 otherwise.
+     */
+    public void reportFeedkbackMetric(String feedbackId) {
+        MTPApi.LOGGER.info("reportFeedkbackMetric", "fbId = " + feedbackId);
+        MonitorReqData monitorReqData = new MonitorReqData();
+        monitorReqData.sMetricName = "mtp.feedback.upload.metric";
+        monitorReqData.vDimension.add(new MonitorReqData.DimensionWrapper("reason", reason));
+        monitorReqData.vDimension.add(new MonitorReqData.DimensionWrapper("report_time", String.valueOf(System.currentTimeMillis())));
+        monitorReqData.vDimension.add(new MonitorReqData.DimensionWrapper("cost", String.valueOf(mCost)));
+        monitorReqData.vField.add(new MonitorReqData.FieldWrapper("zip_file_state", mZipFileState));
+        monitorReqData.vField.add(new MonitorReqData.FieldWrapper("sub_zip_file_state", mSubZipFileState));
+        monitorReqData.vField.add(new MonitorReqData.FieldWrapper("upload_result", mUploadResult));
+        monitorReqData.vField.add(new MonitorReqData.FieldWrapper("_bid", FeedbackUtils.safelyParseLong(feedbackId, 0)));
+        if (FeedbackUtils.isDebug(null)) {
+            monitorReqData.vField.add(new MonitorReqData.FieldWrapper("is_debug", 1.0));
+        } else {
+            monitorReqData.vField.add(new MonitorReqData.FieldWrapper("is_debug", 2.0));
+        }
+        MTPApi.MONITOR.request(monitorReqData);
+    }
+
+    /**
+     * Success is 1 in every group and UPLOAD_FILE_NO_NEED is -1. Codes repeat across groups, so a
+     * value only has meaning alongside the field it was stored in.
+     */
+    public class FileState {
+        public static final int ZIP_FILE_SUCCESS = 1;
+        public static final int ZIP_FILE_FAILED = 2;
+        public static final int ZIP_FILE_NON_EXIST = 3;
+        public static final int ZIP_OVER_MAX_SIZE = 4;
+
+        public static final int SUB_ZIP_FILE_SUCCESS = 1;
+        public static final int SUB_ZIP_FILE_FAILED = 2;
+        public static final int SUB_ZIP_FILE_NON_EXIST = 3;
+
+        public static final int UPLOAD_FILE_SUCCESS = 1;
+        public static final int UPLOAD_FILE_FAILED = 2;
+        public static final int UPLOAD_FILE_UNKNOWN = 3;
+        public static final int UPLOAD_FILE_NO_NEED = -1;
+    }
+}

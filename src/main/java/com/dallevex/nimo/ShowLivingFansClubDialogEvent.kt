@@ -1,0 +1,8 @@
+package com.dallevex.nimo
+
+/**
+ * Holds only the sender name; equality and hashCode compare from alone.
+ */
+data class ShowLivingFansClubDialogEvent(
+    val from: String
+)

@@ -1,0 +1,8 @@
+package com.dallevex.nimo
+
+/**
+ * Holds only imgUrl, unchecked; equality and hashCode compare it alone.
+ */
+data class ShowPhotoEvent(
+    val imgUrl: String
+)

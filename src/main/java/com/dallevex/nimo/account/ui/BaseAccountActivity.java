@@ -1,0 +1,363 @@
+package com.dallevex.nimo.account.ui;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+import androidx.annotation.Nullable;
+
+import com.dallevex.nimo.account.ui.presenter.AbsAccountPresenter;
+import com.dallevex.nimo.account.ui.presenter.AccountPresenterImpl;
+import com.dallevex.nimo.account.ui.view.IAccountView;
+import com.dallevex.nimo.accountimpl.R;
+import com.dallevex.nimo.base.NiMoAppApi;
+import com.dallevex.nimo.baseapi.manager.DataReportManager;
+import com.dallevex.nimo.common.base.BaseShareActivity;
+import com.dallevex.nimo.entity.OpenType;
+import com.dallevex.nimo.entity.common.PlatformInfo;
+import com.dallevex.nimo.event.EventCenter;
+import com.dallevex.nimo.impl.FeatureManager;
+import com.dallevex.nimo.login.api.ui.ILoginSdkApi;
+import com.dallevex.nimo.login.thirdlogin.ThirdLoginUtil;
+import com.dallevex.nimo.utils.CommonUtil;
+import com.dallevex.nimo.utils.ResourceUtils;
+import com.dallevex.nimo.utils.ToastUtil;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Shared base for account screens: starts third-party logins, reports their clicks, maps platforms
+ * to icons and sets the toolbar title from show_type.
+ */
+public abstract class BaseAccountActivity extends BaseShareActivity<IAccountView, AbsAccountPresenter<IAccountView>> implements IAccountView {
+    /**
+     * Mode strings are compared in doThirdLogin and getResourceIdByPlatformType and sent as the
+     * "platform" report value; changing one affects all three.
+     */
+    public static final String LOGIN_MODE_APPLE = "apple";
+    public static final String LOGIN_MODE_FACEBOOK = "facebook";
+    public static final String LOGIN_MODE_GOOGLE = "google";
+    public static final String LOGIN_MODE_HUAWEI = "huawei";
+    public static final String LOGIN_MODE_INS = "instagram";
+    public static final String LOGIN_MODE_LINE = "line";
+    public static final String LOGIN_MODE_PHONE = "phonenum";
+    public static final String LOGIN_MODE_QUICK = "quicklogin";
+    public static final String LOGIN_MODE_TWITTER = "twitter";
+    public static final String LOGIN_MODE_VK = "vk";
+    public static final String LOGIN_MODE_YANDEX = "yandex";
+    public static final int RESULT_ACCOUNT_EXIST = 1;
+    /**
+     * Values for the second argument of doThirdLogin; they pick which click events are reported.
+     */
+    public static final int THIRD_LOGIN_FROM_LOGIN = 1;
+    public static final int THIRD_LOGIN_FROM_REGISTER_CODE = 3;
+    public static final int THIRD_LOGIN_FROM_REGISTER_PHONE = 2;
+
+    protected CompositeDisposable mCompositeDisposable;
+    protected int mShowType;
+    protected String mFrom = "";
+    protected String mLoginMode;
+    protected ILoginSdkApi iLoginSdkApi;
+
+    /**
+     * The container is created lazily, so it stays null until the first subscription is added.
+     */
+    protected final void addDisposable(Disposable disposable) {
+        if (this.mCompositeDisposable == null) {
+            this.mCompositeDisposable = new CompositeDisposable();
+        }
+        this.mCompositeDisposable.add(disposable);
+    }
+
+    @Override
+    protected boolean addFragmentToBack() {
+        return false;
+    }
+
+    /**
+     * Sets mLoginMode and starts a login only for a known mode; an empty mode returns before
+     * anything is reported.
+     */
+    protected void doThirdLogin(String str, int i) {
+        if (CommonUtil.isEmpty(str)) {
+            return;
+        }
+        Map<String, String> hashMap2 = new HashMap<>();
+        if (LOGIN_MODE_GOOGLE.equals(str)) {
+            this.mLoginMode = LOGIN_MODE_GOOGLE;
+            hashMap2.put("platform", LOGIN_MODE_GOOGLE);
+            // Each branch initialises ThirdLoginUtil with this activity before asking the
+            // presenter to start that platform's login.
+            ThirdLoginUtil.getInstance().init(this, 0);
+            presenter.thirdLogin(OpenType.GG);
+        } else if (LOGIN_MODE_TWITTER.equals(str)) {
+            this.mLoginMode = LOGIN_MODE_TWITTER;
+            hashMap2.put("platform", LOGIN_MODE_TWITTER);
+            ThirdLoginUtil.getInstance().init(this, 2);
+            presenter.thirdLogin(OpenType.TW);
+        } else if (LOGIN_MODE_FACEBOOK.equals(str)) {
+            this.mLoginMode = LOGIN_MODE_FACEBOOK;
+            hashMap2.put("platform", LOGIN_MODE_FACEBOOK);
+            ThirdLoginUtil.getInstance().init(this, 1);
+            presenter.thirdLogin(OpenType.FB);
+        } else if (LOGIN_MODE_LINE.equals(str)) {
+            this.mLoginMode = LOGIN_MODE_LINE;
+            hashMap2.put("platform", LOGIN_MODE_LINE);
+            ThirdLoginUtil.getInstance().init(this, 14);
+            presenter.thirdLogin(OpenType.LINE);
+        } else if (LOGIN_MODE_INS.equals(str)) {
+            this.mLoginMode = LOGIN_MODE_INS;
+            hashMap2.put("platform", LOGIN_MODE_INS);
+            ThirdLoginUtil.getInstance().init(this, 3);
+            presenter.thirdLogin(OpenType.INS);
+        } else if (LOGIN_MODE_APPLE.equals(str)) {
+            this.mLoginMode = LOGIN_MODE_APPLE;
+            hashMap2.put("platform", LOGIN_MODE_APPLE);
+            ThirdLoginUtil.getInstance().init(this, 24);
+            presenter.thirdLogin(OpenType.APPLE);
+        } else if (LOGIN_MODE_HUAWEI.equals(str)) {
+            this.mLoginMode = "huawei";
+            hashMap2.put("platform", "huawei");
+            ThirdLoginUtil.getInstance().init(this, 20);
+            presenter.thirdLogin(OpenType.HUAWEI);
+        }
+        // An unrecognised mode still reaches here: no login starts, yet click events are reported,
+        // the first without a "platform" entry.
+        if (i == 1) {
+            DataReportManager.getInstance().reportEvent("login_platform_click", hashMap2);
+        } else if (i == 2) {
+            DataReportManager.getInstance().reportEvent("signup_phone_platform_click", hashMap2);
+        } else if (i == 3) {
+            DataReportManager.getInstance().reportEvent("signup_code_platform_click", hashMap2);
+        }
+        // An i outside 1..3 skips the first event and reports all_platform_click with an empty
+        // map.
+        Map<String, String> hashMap3 = new HashMap<>();
+        if (i == 1) {
+            hashMap3.put("from", "login");
+        } else if (i == 2) {
+            hashMap3.put("from", "signup_phone");
+        } else if (i == 3) {
+            hashMap3.put("from", "signup_code");
+        }
+        DataReportManager.getInstance().reportEvent("all_platform_click", hashMap3);
+    }
+
+    @Override
+    protected void getBundleExtras(Bundle bundle) {
+        super.getBundleExtras(bundle);
+        if (bundle != null) {
+            // getInt gives 0 when "show_type" is absent, and mShowType stays 0 with a null bundle;
+            // 0 matches no title case.
+            this.mShowType = bundle.getInt("show_type");
+        }
+    }
+
+    protected String getErrorMessage(int i, String str) {
+        // These four codes get the try_again text instead of str; both forms keep the code in
+        // brackets, e.g. 500 gives "[500]" plus try_again, and 7 with "bad" gives "[7]bad".
+        return (i == 50003 || i == 50006 || i == 500 || i == 59999) ? "[" + i + "]" + ResourceUtils.getString(R.string.try_again) : "[" + i + "]" + str;
+    }
+
+    public List<PlatformInfo> getLocalThirdPlatformList() {
+        // Built anew on each call, so callers may modify the returned list.
+        List<PlatformInfo> arrayList = new ArrayList<>();
+        arrayList.add(new PlatformInfo(LOGIN_MODE_FACEBOOK, 1));
+        arrayList.add(new PlatformInfo(LOGIN_MODE_TWITTER, 2));
+        arrayList.add(new PlatformInfo(LOGIN_MODE_GOOGLE, 3));
+        arrayList.add(new PlatformInfo(LOGIN_MODE_INS, 3));
+        arrayList.add(new PlatformInfo(LOGIN_MODE_APPLE, 4));
+        arrayList.add(new PlatformInfo(LOGIN_MODE_LINE, 5));
+        arrayList.add(new PlatformInfo("huawei", 6));
+        return arrayList;
+    }
+
+    @Override
+    protected View getLoadingTargetView() {
+        return null;
+    }
+
+    @Override
+    public AbsAccountPresenter<IAccountView> createPresenter() {
+        return new AccountPresenterImpl();
+    }
+
+    /**
+     * Returns -1 for any string not listed, including null, since each check calls equals on the
+     * constant.
+     */
+    protected int getResourceIdByPlatformType(String str) {
+        if (LOGIN_MODE_GOOGLE.equals(str)) {
+            return R.drawable.bg_google;
+        }
+        if (LOGIN_MODE_TWITTER.equals(str)) {
+            return R.drawable.bg_twitter;
+        }
+        if (LOGIN_MODE_FACEBOOK.equals(str)) {
+            return R.drawable.bg_facebook;
+        }
+        if (LOGIN_MODE_LINE.equals(str)) {
+            return R.drawable.bg_line;
+        }
+        if (LOGIN_MODE_INS.equals(str)) {
+            return R.drawable.bg_instagram;
+        }
+        if (LOGIN_MODE_APPLE.equals(str)) {
+            return R.drawable.bg_apple;
+        }
+        if ("huawei".equals(str)) {
+            return R.drawable.bg_huawei;
+        }
+        return -1;
+    }
+
+    @Override
+    protected void initViewsAndEvents() {
+        // Types 5 and 6 share the rebind title; any other value leaves the toolbar title
+        // unchanged.
+        switch (this.mShowType) {
+            case 1:
+                setToolBarTitle(R.string.register);
+                return;
+            case 2:
+                setToolBarTitle(R.string.retrieve_password);
+                return;
+            case 3:
+                setToolBarTitle(R.string.modify_password);
+                return;
+            case 4:
+                setToolBarTitle(R.string.bind_phone);
+                return;
+            case 5:
+                setToolBarTitle(R.string.rebind);
+                return;
+            case 6:
+                setToolBarTitle(R.string.rebind);
+                return;
+            case 7:
+                setToolBarTitle(R.string.login);
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void onCheckGdprUs(List<String> list) {
+    }
+
+    @Override
+    public void onError(int i, String str) {
+    }
+
+    @Override
+    protected void onEventComing(EventCenter eventCenter) {
+    }
+
+    @Override
+    public void onGetThirdPlatformListFail(int i, String str) {
+    }
+
+    @Override
+    public void onGetThirdPlatformListSuccess(List<PlatformInfo> list) {
+    }
+
+    @Override
+    public void onLoginFail(int i, String str) {
+    }
+
+    @Override
+    public void onLoginSuccess() {
+    }
+
+    @Override
+    protected void onNetworkConnected(int i) {
+    }
+
+    @Override
+    protected void onNetworkDisConnected() {
+    }
+
+    @Override
+    public void onNext() {
+    }
+
+    @Override
+    public void onSendSmsCodeSuccess(String str) {
+    }
+
+    @Override
+    public void verifySmsCodeError(int i, String str) {
+    }
+
+    @Override
+    public void verifySmsCodeSuccess(String str) {
+    }
+
+    protected boolean needApplyFloatingPermission() {
+        return true;
+    }
+
+    @Override
+    protected void loadData() {
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle bundle) {
+        // Looked up before super.onCreate so the field is already set while the base class creates
+        // the screen; onResume retries if this gave null.
+        this.iLoginSdkApi = (ILoginSdkApi) FeatureManager.getFeature(ILoginSdkApi.class);
+        super.onCreate(bundle);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (this.mCompositeDisposable != null) {
+            this.mCompositeDisposable.dispose();
+            this.mCompositeDisposable = null;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (this.iLoginSdkApi == null) {
+            this.iLoginSdkApi = (ILoginSdkApi) FeatureManager.getFeature(ILoginSdkApi.class);
+        }
+    }
+
+    @Override
+    public void showError(String str) {
+        ToastUtil.showShort(str);
+    }
+
+    protected void showSoftKeyBoard(EditText editText, boolean z) {
+        if (editText != null) {
+            // "input_method" is Context.INPUT_METHOD_SERVICE, taken from the application context
+            // rather than this activity.
+            InputMethodManager inputMethodManager = (InputMethodManager) NiMoAppApi.application.getSystemService("input_method");
+            if (z) {
+                // Focus is enabled and requested before showing, since showSoftInput acts on the
+                // focused view; flag 2 is SHOW_FORCED there and HIDE_NOT_ALWAYS as
+                // toggleSoftInput's hide flag.
+                editText.setFocusable(true);
+                editText.setFocusableInTouchMode(true);
+                editText.requestFocus();
+                inputMethodManager.toggleSoftInput(0, 2);
+                inputMethodManager.showSoftInput(editText, 2);
+                return;
+            }
+            // The window token is null while the view is not attached to a window.
+            inputMethodManager.hideSoftInputFromWindow(editText.getWindowToken(), 0);
+            editText.clearFocus();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.dallevex.nimo.account.ui.view;
+
+import com.dallevex.nimo.commons.base.view.IBaseActivityView;
+import com.dallevex.nimo.repository.home.bean.AreaCode;
+
+/**
+ * 选择地区回调
+ */
+public interface IChooseAreaView extends IBaseActivityView {
+
+    /**
+     * 加载成功
+     *
+     * @param areaCode
+     */
+    public void loadSuccess(AreaCode areaCode);
+}

@@ -1,0 +1,415 @@
+package com.dallevex.nimo.accountimpl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dallevex.nimo.accountimpl.R;
+import com.dallevex.nimo.common.widget.LoginImage;
+import com.dallevex.nimo.common.widget.shape.NiMoShapeView;
+
+/**
+ * Holds typed references to the views of fragment_login_full_screen_layout. The constructor is
+ * private, so instances come only from inflate or bind. Every field is non-null: a layout missing
+ * any listed ID fails in bind instead of producing a partial binding.
+ */
+public final class FragmentLoginFullScreenLayoutBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView bgImage;
+
+  @NonNull
+  public final TextView btnQuickLogin;
+
+  /**
+   * contentLayout is the same object that getRoot returns; both refer to the layout root.
+   */
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final FrameLayout flButtonContainer;
+
+  @NonNull
+  public final TextView gdprTips;
+
+  @NonNull
+  public final ImageView ivAvatar;
+
+  @NonNull
+  public final ImageView ivNoticeIcon;
+
+  @NonNull
+  public final ImageView ivNoticeNewUser;
+
+  @NonNull
+  public final ImageView ivUserAvatar;
+
+  @NonNull
+  public final LinearLayout lnLivingRoomNotice;
+
+  @NonNull
+  public final LinearLayout lnTipsNewUser;
+
+  @NonNull
+  public final FrameLayout loadingLayout;
+
+  @NonNull
+  public final LoginImage login1Icon;
+
+  @NonNull
+  public final FrameLayout login1Layout;
+
+  @NonNull
+  public final TextView login1Text;
+
+  @NonNull
+  public final LoginImage login2Icon;
+
+  @NonNull
+  public final FrameLayout login2Layout;
+
+  @NonNull
+  public final TextView login2Text;
+
+  @NonNull
+  public final TextView loginTipsText;
+
+  @NonNull
+  public final ImageView logoClose;
+
+  @NonNull
+  public final ImageView logoImage;
+
+  @NonNull
+  public final LinearLayout moreLayout;
+
+  @NonNull
+  public final LinearLayout otherLoginLayout;
+
+  @NonNull
+  public final RecyclerView otherRecyclerView;
+
+  @NonNull
+  public final FrameLayout phoneLoginLayout;
+
+  @NonNull
+  public final NiMoShapeView shapeAvatar;
+
+  /**
+   * This is the binding for an included layout. Its views are reached through this object, not as
+   * direct fields of this class.
+   */
+  @NonNull
+  public final LoginLastLoginTipsBinding tipsLayoutPhone;
+
+  @NonNull
+  public final TextView tvNotice;
+
+  @NonNull
+  public final TextView tvTipsNewUser;
+
+  @NonNull
+  public final TextView tvUserNickname;
+
+  private FragmentLoginFullScreenLayoutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView bgImage, @NonNull TextView btnQuickLogin,
+      @NonNull ConstraintLayout contentLayout, @NonNull FrameLayout flButtonContainer,
+      @NonNull TextView gdprTips, @NonNull ImageView ivAvatar, @NonNull ImageView ivNoticeIcon,
+      @NonNull ImageView ivNoticeNewUser, @NonNull ImageView ivUserAvatar,
+      @NonNull LinearLayout lnLivingRoomNotice, @NonNull LinearLayout lnTipsNewUser,
+      @NonNull FrameLayout loadingLayout, @NonNull LoginImage login1Icon,
+      @NonNull FrameLayout login1Layout, @NonNull TextView login1Text,
+      @NonNull LoginImage login2Icon, @NonNull FrameLayout login2Layout,
+      @NonNull TextView login2Text, @NonNull TextView loginTipsText, @NonNull ImageView logoClose,
+      @NonNull ImageView logoImage, @NonNull LinearLayout moreLayout,
+      @NonNull LinearLayout otherLoginLayout, @NonNull RecyclerView otherRecyclerView,
+      @NonNull FrameLayout phoneLoginLayout, @NonNull NiMoShapeView shapeAvatar,
+      @NonNull LoginLastLoginTipsBinding tipsLayoutPhone, @NonNull TextView tvNotice,
+      @NonNull TextView tvTipsNewUser, @NonNull TextView tvUserNickname) {
+    this.rootView = rootView;
+    this.bgImage = bgImage;
+    this.btnQuickLogin = btnQuickLogin;
+    this.contentLayout = contentLayout;
+    this.flButtonContainer = flButtonContainer;
+    this.gdprTips = gdprTips;
+    this.ivAvatar = ivAvatar;
+    this.ivNoticeIcon = ivNoticeIcon;
+    this.ivNoticeNewUser = ivNoticeNewUser;
+    this.ivUserAvatar = ivUserAvatar;
+    this.lnLivingRoomNotice = lnLivingRoomNotice;
+    this.lnTipsNewUser = lnTipsNewUser;
+    this.loadingLayout = loadingLayout;
+    this.login1Icon = login1Icon;
+    this.login1Layout = login1Layout;
+    this.login1Text = login1Text;
+    this.login2Icon = login2Icon;
+    this.login2Layout = login2Layout;
+    this.login2Text = login2Text;
+    this.loginTipsText = loginTipsText;
+    this.logoClose = logoClose;
+    this.logoImage = logoImage;
+    this.moreLayout = moreLayout;
+    this.otherLoginLayout = otherLoginLayout;
+    this.otherRecyclerView = otherRecyclerView;
+    this.phoneLoginLayout = phoneLoginLayout;
+    this.shapeAvatar = shapeAvatar;
+    this.tipsLayoutPhone = tipsLayoutPhone;
+    this.tvNotice = tvNotice;
+    this.tvTipsNewUser = tvTipsNewUser;
+    this.tvUserNickname = tvUserNickname;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates with no parent, so the root's layout_ attributes produce no LayoutParams until the
+   * caller adds the view to a container.
+   */
+  @NonNull
+  public static FragmentLoginFullScreenLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * The inflater is always called with attachToParent false, and the view is added by hand
+   * afterwards. This way the binding's root is the inflated view, not the parent. Passing true
+   * with a null parent throws NullPointerException at addView.
+   */
+  @NonNull
+  public static FragmentLoginFullScreenLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_login_full_screen_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each required view under rootView in a fixed order and stops at the first one that is
+   * absent. Views missing after that point are never checked, so the error names only the first
+   * gap.
+   */
+  @NonNull
+  public static FragmentLoginFullScreenLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    // id is set before every lookup, so when a lookup breaks out of this block, id still holds the
+    // ID that was not found. Anything added here must keep that order, or the error will name the
+    // wrong view.
+    missingId: {
+      id = R.ViewId.bg_image;
+      ImageView bgImage = ViewBindings.findChildViewById(rootView, id);
+      if (bgImage == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.btn_quick_login;
+      TextView btnQuickLogin = ViewBindings.findChildViewById(rootView, id);
+      if (btnQuickLogin == null) {
+        break missingId;
+      }
+
+      // The root itself serves as contentLayout and is not looked up. A root that is not a
+      // ConstraintLayout throws ClassCastException here, before any missing-ID message can be
+      // built.
+      ConstraintLayout contentLayout = (ConstraintLayout) rootView;
+
+      id = R.ViewId.fl_button_container;
+      FrameLayout flButtonContainer = ViewBindings.findChildViewById(rootView, id);
+      if (flButtonContainer == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.gdpr_tips;
+      TextView gdprTips = ViewBindings.findChildViewById(rootView, id);
+      if (gdprTips == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.iv_avatar;
+      ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
+      if (ivAvatar == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.iv_notice_icon;
+      ImageView ivNoticeIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivNoticeIcon == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.iv_notice_new_user;
+      ImageView ivNoticeNewUser = ViewBindings.findChildViewById(rootView, id);
+      if (ivNoticeNewUser == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.iv_user_avatar;
+      ImageView ivUserAvatar = ViewBindings.findChildViewById(rootView, id);
+      if (ivUserAvatar == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.ln_living_room_notice;
+      LinearLayout lnLivingRoomNotice = ViewBindings.findChildViewById(rootView, id);
+      if (lnLivingRoomNotice == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.ln_tips_new_user;
+      LinearLayout lnTipsNewUser = ViewBindings.findChildViewById(rootView, id);
+      if (lnTipsNewUser == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.loading_layout;
+      FrameLayout loadingLayout = ViewBindings.findChildViewById(rootView, id);
+      if (loadingLayout == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.login_1_icon;
+      LoginImage login1Icon = ViewBindings.findChildViewById(rootView, id);
+      if (login1Icon == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.login_1_layout;
+      FrameLayout login1Layout = ViewBindings.findChildViewById(rootView, id);
+      if (login1Layout == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.login_1_text;
+      TextView login1Text = ViewBindings.findChildViewById(rootView, id);
+      if (login1Text == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.login_2_icon;
+      LoginImage login2Icon = ViewBindings.findChildViewById(rootView, id);
+      if (login2Icon == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.login_2_layout;
+      FrameLayout login2Layout = ViewBindings.findChildViewById(rootView, id);
+      if (login2Layout == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.login_2_text;
+      TextView login2Text = ViewBindings.findChildViewById(rootView, id);
+      if (login2Text == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.login_tips_text;
+      TextView loginTipsText = ViewBindings.findChildViewById(rootView, id);
+      if (loginTipsText == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.logo_close;
+      ImageView logoClose = ViewBindings.findChildViewById(rootView, id);
+      if (logoClose == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.logo_image;
+      ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
+      if (logoImage == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.more_layout;
+      LinearLayout moreLayout = ViewBindings.findChildViewById(rootView, id);
+      if (moreLayout == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.other_login_layout;
+      LinearLayout otherLoginLayout = ViewBindings.findChildViewById(rootView, id);
+      if (otherLoginLayout == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.other_recycler_view;
+      RecyclerView otherRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (otherRecyclerView == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.phone_login_layout;
+      FrameLayout phoneLoginLayout = ViewBindings.findChildViewById(rootView, id);
+      if (phoneLoginLayout == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.shape_avatar;
+      NiMoShapeView shapeAvatar = ViewBindings.findChildViewById(rootView, id);
+      if (shapeAvatar == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.tips_layout_phone;
+      // This is found as a plain View and handed to the nested binding, which resolves its own
+      // children. A view missing inside that included layout makes LoginLastLoginTipsBinding.bind
+      // throw; this method's id does not report it.
+      View tipsLayoutPhone = ViewBindings.findChildViewById(rootView, id);
+      if (tipsLayoutPhone == null) {
+        break missingId;
+      }
+      LoginLastLoginTipsBinding binding_tipsLayoutPhone = LoginLastLoginTipsBinding.bind(tipsLayoutPhone);
+
+      id = R.ViewId.tv_notice;
+      TextView tvNotice = ViewBindings.findChildViewById(rootView, id);
+      if (tvNotice == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.tv_tips_new_user;
+      TextView tvTipsNewUser = ViewBindings.findChildViewById(rootView, id);
+      if (tvTipsNewUser == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.tv_user_nickname;
+      TextView tvUserNickname = ViewBindings.findChildViewById(rootView, id);
+      if (tvUserNickname == null) {
+        break missingId;
+      }
+
+      // The cast matches the one used for contentLayout, so rootView and contentLayout are always
+      // the same instance.
+      return new FragmentLoginFullScreenLayoutBinding((ConstraintLayout) rootView, bgImage,
+          btnQuickLogin, contentLayout, flButtonContainer, gdprTips, ivAvatar, ivNoticeIcon,
+          ivNoticeNewUser, ivUserAvatar, lnLivingRoomNotice, lnTipsNewUser, loadingLayout,
+          login1Icon, login1Layout, login1Text, login2Icon, login2Layout, login2Text, loginTipsText,
+          logoClose, logoImage, moreLayout, otherLoginLayout, otherRecyclerView, phoneLoginLayout,
+          shapeAvatar, binding_tipsLayoutPhone, tvNotice, tvTipsNewUser, tvUserNickname);
+    }
+    // Reached only through a break. getResourceName gives the full form package:id/name, so the
+    // message identifies the exact resource rather than a raw integer.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

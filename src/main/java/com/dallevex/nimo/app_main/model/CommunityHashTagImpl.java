@@ -1,0 +1,113 @@
+package com.dallevex.nimo.app_main.model;
+
+import com.dallevex.mtp.hyns.NS;
+import com.dallevex.mtp.hyns.NSResponse;
+import com.calnorel.wup.nimo_buss.FollowHashTagReq;
+import com.calnorel.wup.nimo_buss.FollowHashTagRsp;
+import com.calnorel.wup.nimo_buss.GetCommunityHashTagByCountryReq;
+import com.calnorel.wup.nimo_buss.GetCommunityHashTagByCountryRsp;
+import com.calnorel.wup.nimo_buss.GetFollowedHashTagReq;
+import com.calnorel.wup.nimo_buss.GetFollowedHashTagRsp;
+import com.calnorel.wup.nimo_buss.GetHotHashTagReq;
+import com.calnorel.wup.nimo_buss.GetHotHashTagRsp;
+import com.calnorel.wup.nimo_buss.UnFollowHashTagRsp;
+import com.calnorel.wup.nimo_buss.UnfollowHashTagReq;
+
+import huya.com.network.manager.NetworkCoreManager;
+
+import io.reactivex.l;
+
+import kotlin.Metadata;
+
+import schedulers.IoScheduler;
+
+import androidschedulers.MainScheduler;
+
+/**
+ * Each call fills the request with the shared base param and returns the stream, subscribed on the
+ * IO scheduler and observed on the main thread. It returns null when the service gives null, so
+ * callers must check.
+ */
+@Metadata
+public final class CommunityHashTagImpl {
+
+    /**
+     * Only follow wraps its result in NSResponse; the other calls return the bare response type.
+     */
+    public final l<NSResponse<FollowHashTagRsp>> followHashTag(int hashTagId) {
+
+        FollowHashTagReq followHashTagReq = new FollowHashTagReq();
+        followHashTagReq.baseParam = NetworkCoreManager.getInstance().getBaseParam();
+        followHashTagReq.hashTagId = hashTagId;
+
+        l<NSResponse<FollowHashTagRsp>> observable = NS.b(ICommunityHashTagService.class).followHashTag(followHashTagReq);
+        if (observable != null) {
+            // subscribeOn sets where the request runs; observeOn sends results to the main thread
+            // for UI use.
+            return observable.subscribeOn(IoScheduler.io())
+                    .observeOn(MainScheduler.mainThread());
+        }
+        return null;
+    }
+
+    public final l<GetCommunityHashTagByCountryRsp> getCommunityHashTagByCountry(String cursor) {
+
+        GetCommunityHashTagByCountryReq getCommunityHashTagByCountryReq = new GetCommunityHashTagByCountryReq();
+        getCommunityHashTagByCountryReq.baseParam = NetworkCoreManager.getInstance().getBaseParam();
+        // Pages of 20, advanced by cursor. Pass back the cursor the server returned to get the
+        // next page.
+        getCommunityHashTagByCountryReq.size = 20;
+        getCommunityHashTagByCountryReq.cursor = cursor;
+
+        l<GetCommunityHashTagByCountryRsp> observable = NS.b(ICommunityHashTagService.class).getCommunityHashTagByCountry(getCommunityHashTagByCountryReq);
+        if (observable != null) {
+            return observable.subscribeOn(IoScheduler.io())
+                    .observeOn(MainScheduler.mainThread());
+        }
+        return null;
+    }
+
+    public final l<GetFollowedHashTagRsp> getFollowedHashTag(int pageIndex) {
+
+        GetFollowedHashTagReq getFollowedHashTagReq = new GetFollowedHashTagReq();
+        getFollowedHashTagReq.pageIndex = pageIndex;
+        // Pages of 20, selected by pageIndex, unlike the cursor paging used for the country list.
+        getFollowedHashTagReq.pageCount = 20;
+        getFollowedHashTagReq.baseParam = NetworkCoreManager.getInstance().getBaseParam();
+
+        l<GetFollowedHashTagRsp> observable = NS.b(ICommunityHashTagService.class).getFollowedHashTag(getFollowedHashTagReq);
+        if (observable != null) {
+            return observable.subscribeOn(IoScheduler.io())
+                    .observeOn(MainScheduler.mainThread());
+        }
+        return null;
+    }
+
+    public final l<GetHotHashTagRsp> getHotHashTag() {
+
+        GetHotHashTagReq getHotHashTagReq = new GetHotHashTagReq();
+        getHotHashTagReq.baseParam = NetworkCoreManager.getInstance().getBaseParam();
+
+        l<GetHotHashTagRsp> observable = NS.b(ICommunityHashTagService.class).getHotHashTag(getHotHashTagReq);
+        if (observable != null) {
+            return observable.subscribeOn(IoScheduler.io())
+                    .observeOn(MainScheduler.mainThread());
+        }
+        return null;
+    }
+
+    public final l<UnFollowHashTagRsp> unFollowHashTag(int hashTagId) {
+
+        UnfollowHashTagReq unfollowHashTagReq = new UnfollowHashTagReq();
+        unfollowHashTagReq.baseParam = NetworkCoreManager.getInstance().getBaseParam();
+        unfollowHashTagReq.hashTagId = hashTagId;
+
+        l<UnFollowHashTagRsp> observable = NS.b(ICommunityHashTagService.class).unFollowHashTag(unfollowHashTagReq);
+        if (observable != null) {
+            return observable.subscribeOn(IoScheduler.io())
+                    .observeOn(MainScheduler.mainThread());
+        }
+        return null;
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.dallevex.nimo.commons.base.view;
+
+public interface IFragmentCallBack {
+    void firstFragment();
+
+    void addFirstFragment();
+}

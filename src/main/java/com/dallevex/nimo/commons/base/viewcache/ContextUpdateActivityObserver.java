@@ -1,0 +1,5 @@
+package com.dallevex.nimo.commons.base.viewcache;
+
+public interface ContextUpdateActivityObserver {
+    void onContextUpdateToActivity();
+}

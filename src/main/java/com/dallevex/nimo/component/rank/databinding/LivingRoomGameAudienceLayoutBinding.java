@@ -1,0 +1,170 @@
+package com.dallevex.nimo.component.rank.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dallevex.nimo.common.widget.shape.NiMoShapeView;
+import com.dallevex.nimo.commons.views.widget.SnapPlayRecyclerView;
+import com.dallevex.nimo.component.rank.R;
+
+/**
+ * Binding for living_room_game_audience_layout. Every field is required, so bind throws rather
+ * than leave a field null. flShowRoomHead is a nested binding, not a plain view.
+ */
+public final class LivingRoomGameAudienceLayoutBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final SnapPlayRecyclerView audienceList;
+
+  @NonNull
+  public final TextView btnGift;
+
+  @NonNull
+  public final TextView emptyPic;
+
+  @NonNull
+  public final LivingVipListHeadBinding flShowRoomHead;
+
+  @NonNull
+  public final LinearLayout fltInfo;
+
+  @NonNull
+  public final RelativeLayout fltNotRank;
+
+  @NonNull
+  public final ImageView ivAvatar;
+
+  @NonNull
+  public final RelativeLayout rltEmptyDialog;
+
+  @NonNull
+  public final NiMoShapeView shape;
+
+  private LivingRoomGameAudienceLayoutBinding(@NonNull FrameLayout rootView,
+      @NonNull SnapPlayRecyclerView audienceList, @NonNull TextView btnGift,
+      @NonNull TextView emptyPic, @NonNull LivingVipListHeadBinding flShowRoomHead,
+      @NonNull LinearLayout fltInfo, @NonNull RelativeLayout fltNotRank, @NonNull ImageView ivAvatar,
+      @NonNull RelativeLayout rltEmptyDialog, @NonNull NiMoShapeView shape) {
+    this.rootView = rootView;
+    this.audienceList = audienceList;
+    this.btnGift = btnGift;
+    this.emptyPic = emptyPic;
+    this.flShowRoomHead = flShowRoomHead;
+    this.fltInfo = fltInfo;
+    this.fltNotRank = fltNotRank;
+    this.ivAvatar = ivAvatar;
+    this.rltEmptyDialog = rltEmptyDialog;
+    this.shape = shape;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LivingRoomGameAudienceLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates unattached so layout params come from parent, then adds the root only on request.
+   * parent must be non-null when attachToParent is true.
+   */
+  @NonNull
+  public static LivingRoomGameAudienceLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.living_room_game_audience_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LivingRoomGameAudienceLayoutBinding bind(@NonNull View rootView) {
+    // Look up each required child; the first missing id is reported after the block.
+    int id;
+    // Lookups run in field order and stop at the first miss. If several views are missing, only
+    // the first in this order is named.
+    missingId: {
+      id = R.IdRes2.audience_list;
+      SnapPlayRecyclerView audienceList = ViewBindings.findChildViewById(rootView, id);
+      if (audienceList == null) {
+        break missingId;
+      }
+
+      id = R.IdRes2.btn_gift;
+      TextView btnGift = ViewBindings.findChildViewById(rootView, id);
+      if (btnGift == null) {
+        break missingId;
+      }
+
+      id = R.IdRes2.empty_pic;
+      TextView emptyPic = ViewBindings.findChildViewById(rootView, id);
+      if (emptyPic == null) {
+        break missingId;
+      }
+
+      id = R.IdRes2.fl_show_room_head;
+      View flShowRoomHead = ViewBindings.findChildViewById(rootView, id);
+      if (flShowRoomHead == null) {
+        break missingId;
+      }
+      // The included head is wrapped in its own binding. Any exception its bind throws leaves this
+      // method directly and skips the missing-id report below.
+      LivingVipListHeadBinding binding_flShowRoomHead = LivingVipListHeadBinding.bind(flShowRoomHead);
+
+      id = R.IdRes2.flt_info;
+      LinearLayout fltInfo = ViewBindings.findChildViewById(rootView, id);
+      if (fltInfo == null) {
+        break missingId;
+      }
+
+      id = R.IdRes2.flt_not_rank;
+      RelativeLayout fltNotRank = ViewBindings.findChildViewById(rootView, id);
+      if (fltNotRank == null) {
+        break missingId;
+      }
+
+      id = R.IdRes2.iv_avatar;
+      ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
+      if (ivAvatar == null) {
+        break missingId;
+      }
+
+      id = R.IdRes2.rlt_empty_dialog;
+      RelativeLayout rltEmptyDialog = ViewBindings.findChildViewById(rootView, id);
+      if (rltEmptyDialog == null) {
+        break missingId;
+      }
+
+      id = R.IdRes2.shape;
+      NiMoShapeView shape = ViewBindings.findChildViewById(rootView, id);
+      if (shape == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the root is not a FrameLayout.
+      return new LivingRoomGameAudienceLayoutBinding((FrameLayout) rootView, audienceList, btnGift,
+          emptyPic, binding_flShowRoomHead, fltInfo, fltNotRank, ivAvatar, rltEmptyDialog, shape);
+    }
+    // id still holds the failed lookup, so the message names the first missing child.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,19 @@
+package com.dallevex.nimo.component.rank.repository.api;
+
+import com.dallevex.nimo.component.rank.repository.RankHostUrl;
+import com.dallevex.nimo.component.rank.repository.bean.StarRankListResponse;
+import com.dallevex.nimo.component.rank.repository.request.StarRankListRequest;
+
+import io.reactivex.l;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+public interface StarRankService {
+
+    /**
+     * Same host as RankService; the full URL replaces any Retrofit base URL.
+     */
+    @POST(RankHostUrl.rankUrl + "/consume/rank/star")
+    l<StarRankListResponse> getStarRank(@Body StarRankListRequest request);
+}

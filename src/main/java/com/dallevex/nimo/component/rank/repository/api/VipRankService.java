@@ -1,0 +1,23 @@
+package com.dallevex.nimo.component.rank.repository.api;
+
+import com.dallevex.mtp.hyns.NSApi;
+import com.dallevex.mtp.hyns.wup.WupFunc;
+import com.dallevex.mtp.hyns.wup.WupProtocol;
+import com.dallevex.mtp.hyns.wup.WupServant;
+import com.calnorel.wup.nimobase.VipBarListReq;
+import com.calnorel.wup.nimobase.VipBarListRsp;
+
+import io.reactivex.l;
+
+import kotlin.h_2;
+
+@h_2
+@NSApi(WupProtocol.class)
+@WupServant("nimoui")
+public interface VipRankService {
+    /**
+     * Uses the same servant "nimoui" as RoomAudienceService.
+     */
+    @WupFunc("getVipBarList")
+    l<VipBarListRsp> getVipBarList(VipBarListReq vipBarListReq);
+}

@@ -1,0 +1,36 @@
+package com.dallevex.nimo.component.rank.repository.model;
+
+import com.dallevex.nimo.component.rank.repository.bean.FanGroupAnchorRankRsp;
+import com.dallevex.nimo.component.rank.repository.bean.FanGroupKeyRankRsp;
+import com.dallevex.nimo.component.rank.repository.bean.FanGroupRankRsp;
+import com.dallevex.nimo.component.rank.repository.bean.FanGroupUserRankRsp;
+import com.dallevex.nimo.component.rank.repository.bean.FanRankBean;
+import com.dallevex.nimo.component.rank.repository.bean.RankBean;
+import com.dallevex.nimo.component.rank.repository.request.FanRankRequest;
+import com.dallevex.nimo.component.rank.repository.request.RankRequest;
+
+import io.reactivex.l;
+
+/**
+ * desc: 排行榜HttpMethod
+ */
+public interface ILivingRoomRankModel {
+    l<RankBean> rank(RankRequest request);
+
+    l<FanRankBean> fansRank(FanRankRequest request);
+
+    /**
+     * Paging argument names differ per call: pageId with pageLimit, pageIndex with pageCount, or
+     * pageId alone.
+     */
+    l<FanGroupKeyRankRsp> getFanGroupKeyRank(long anchorId, int pageId, int pageLimit);
+
+    l<FanGroupRankRsp> getFanGroupRank(long anchorId, int pageIndex, int pageCount);
+
+    /**
+     * Only this method also takes roomId alongside anchorId.
+     */
+    l<FanGroupAnchorRankRsp> getFanGroupTaskAnchorRank(long anchorId, long roomId, int pageId);
+
+    l<FanGroupUserRankRsp> getFanGroupTaskUserRank(long anchorId, int pageId);
+}

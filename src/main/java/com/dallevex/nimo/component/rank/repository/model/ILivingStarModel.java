@@ -1,0 +1,15 @@
+package com.dallevex.nimo.component.rank.repository.model;
+
+import com.dallevex.nimo.component.rank.repository.bean.StarRankListResponse;
+
+import io.reactivex.l;
+
+/**
+ * desc: 排行榜HttpMethod
+ */
+public interface ILivingStarModel {
+    /**
+     * The implementation puts anchorId and pageId into one StarRankListRequest.
+     */
+    l<StarRankListResponse> getStarRank(long anchorId, int pageId);
+}

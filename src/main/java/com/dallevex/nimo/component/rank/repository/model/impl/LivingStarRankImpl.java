@@ -1,0 +1,31 @@
+package com.dallevex.nimo.component.rank.repository.model.impl;
+
+import com.dallevex.nimo.component.rank.repository.api.StarRankService;
+import com.dallevex.nimo.component.rank.repository.bean.StarRankListResponse;
+import com.dallevex.nimo.component.rank.repository.model.ILivingStarModel;
+import com.dallevex.nimo.component.rank.repository.request.StarRankListRequest;
+
+import huya.com.network.manager.RetrofitManager;
+import huya.com.network.rx.HttpResultFunc;
+
+import io.reactivex.l;
+
+import ioscheduler.IoScheduler;
+import mainscheduler.MainScheduler;
+
+public class LivingStarRankImpl implements ILivingStarModel {
+    @Override
+    public l<StarRankListResponse> getStarRank(long anchorId, int pageId) {
+        // anchorId and pageId go in through the constructor, so a new request is built on each
+        // call.
+        StarRankListRequest request=new StarRankListRequest(anchorId, pageId);
+        // HttpResultFunc is applied before observeOn, so it runs before delivery moves to
+        // MainScheduler.mainThread().
+        final l<StarRankListResponse> observable = RetrofitManager.get(StarRankService.class)
+                .getStarRank(request)
+                .map(new HttpResultFunc<>())
+                .subscribeOn(IoScheduler.io())
+                .observeOn(MainScheduler.mainThread());
+        return observable;
+    }
+}

@@ -1,0 +1,21 @@
+package com.dallevex.nimo.gift.api;
+
+import com.dallevex.mtp.hyns.NSApi;
+import com.dallevex.mtp.hyns.wup.WupFunc;
+import com.dallevex.mtp.hyns.wup.WupProtocol;
+import com.dallevex.mtp.hyns.wup.WupServant;
+import com.calnorel.wup.giftwallv2.GiftWallEntryRsp;
+import com.calnorel.wup.giftwallv2.GiftWallReq;
+
+import io.reactivex.l;
+
+import kotlin.Metadata;
+
+@NSApi(WupProtocol.class)
+@WupServant("xyzui")
+@Metadata
+public interface GiftWallServiceNs {
+
+    @WupFunc("getGiftWallEntry")
+    l<GiftWallEntryRsp> getGiftWallEntry(GiftWallReq giftWallReq);
+}

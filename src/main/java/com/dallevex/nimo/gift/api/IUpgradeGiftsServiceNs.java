@@ -1,0 +1,26 @@
+package com.dallevex.nimo.gift.api;
+
+import com.dallevex.mtp.hyns.NSApi;
+import com.dallevex.mtp.hyns.wup.WupFunc;
+import com.dallevex.mtp.hyns.wup.WupProtocol;
+import com.dallevex.mtp.hyns.wup.WupServant;
+import com.calnorel.wup.propsservant.GetUpgradeGiftProgressReq;
+import com.calnorel.wup.propsservant.GetUpgradeGiftProgressRsp;
+
+import io.reactivex.l;
+
+import kotlin.Metadata;
+
+import retrofit2.http.Body;
+
+@NSApi(WupProtocol.class)
+@WupServant("xyzui")
+@Metadata
+public interface IUpgradeGiftsServiceNs {
+    /**
+     * This reads upgrade gift progress from the "xyzui" servant. Its request and response types
+     * come from propsservant.
+     */
+    @WupFunc("getUpgradeGiftProgress")
+    l<GetUpgradeGiftProgressRsp> getUpgradeGiftProgress(@Body GetUpgradeGiftProgressReq getUpgradeGiftProgressReq);
+}

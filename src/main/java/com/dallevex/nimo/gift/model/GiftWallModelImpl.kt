@@ -1,0 +1,26 @@
+package com.dallevex.nimo.gift.model
+
+import com.dallevex.mtp.hyns.NS
+import com.dallevex.nimo.gift.api.GiftWallServiceNs
+import com.calnorel.wup.giftwallv2.GiftWallEntryRsp
+import com.calnorel.wup.giftwallv2.GiftWallReq
+import huya.com.network.manager.NetworkCoreManager
+import io.reactivex.Observable
+
+class GiftWallModelImpl {
+    fun getGiftWallEntry(anchorId: Long): Observable<GiftWallEntryRsp>{
+        // The user id is read at call time, so each request uses the current login.
+        val req = GiftWallReq().apply {
+            this.anchorId = anchorId
+            this.subUid = anchorId
+            this.user = NetworkCoreManager.getInstance().userId
+        }
+
+        // Threads are fixed here. Callers observe on qq.a_2.a() and need not add schedulers.
+        return NS.b(GiftWallServiceNs::class.java)
+            .getGiftWallEntry(req)
+            .subscribeOn(xq.a_2.b())
+            .observeOn(qq.a_2.a())
+    }
+
+}

@@ -1,0 +1,80 @@
+package com.dallevex.nimo.im.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dallevex.nimo.commons.views.base.BaseRcvAdapter;
+import com.dallevex.nimo.im.R;
+import com.calnorel.wup.nimo_buss.FollowInfo;
+
+import huya.com.image.manager.ImageLoadManager;
+
+/**
+ * 群聊名单底部用户头像列表适配器
+ */
+
+public class MessageGroupAddUserBottomAdapter extends BaseRcvAdapter<FollowInfo, RecyclerView.ViewHolder> {
+
+    private Context mContext;
+
+    public MessageGroupAddUserBottomAdapter(Context context) {
+        mContext = context;
+    }
+
+    @Override
+    public int getItemCount() {
+        return mDataList != null ? mDataList.size() : 0;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (holder instanceof UserItemViewHolder) {
+            UserItemViewHolder userItemViewHolder = (UserItemViewHolder) holder;
+
+            final FollowInfo friendBean = mDataList.get(position);
+
+            // A null entry leaves the cell showing whatever it was last bound to.
+            if (friendBean != null) {
+                // With no image URL the placeholder is set directly, so a recycled cell does not
+                // keep the previous avatar. A failed load shows the same placeholder.
+                if (!TextUtils.isEmpty(friendBean.image)) {
+                    ImageLoadManager.getInstance().with(mContext)
+                            .url(friendBean.image)
+                            .asCircle()
+                            .placeHolder(R.drawable.place_holder_avatar_circle)
+                            .error(R.drawable.place_holder_avatar_circle)
+                            .into(userItemViewHolder.avatar);
+                } else {
+                    userItemViewHolder.avatar.setImageResource(R.drawable.place_holder_avatar_circle);
+                }
+
+            }
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // Uses the same item_message_group_bottom layout as MessageGroupBottomAdapter, but binds
+        // only the avatar.
+        return new UserItemViewHolder(LayoutInflater.from(mContext)
+                .inflate(R.layout.item_message_group_bottom, parent, false));
+    }
+
+
+    static class UserItemViewHolder extends RecyclerView.ViewHolder {
+        ImageView avatar;
+
+        public UserItemViewHolder(View itemView) {
+            super(itemView);
+
+            avatar = itemView.findViewById(R.id.imv_avatar);
+        }
+    }
+
+}

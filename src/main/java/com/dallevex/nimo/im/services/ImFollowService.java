@@ -1,0 +1,18 @@
+package com.dallevex.nimo.im.services;
+
+import com.dallevex.nimo.im.bean.FollowListWithFriendReq;
+import com.dallevex.nimo.im.bean.FollowListWithFriendRsp;
+
+import io.reactivex.l;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+/**
+ * HTTP route that uses the im.bean request/reply types, not the same-named WUP structures used by
+ * ImFollowServiceNs.
+ */
+public interface ImFollowService {
+    @POST("https://follow.service.example/oversea/app/api/v1/friend/fan/followListWithFriend")
+    l<FollowListWithFriendRsp> followListWithFriend(@Body FollowListWithFriendReq req);
+}

@@ -1,0 +1,131 @@
+package com.dallevex.nimo.login.thirdlogin;
+
+import android.content.Intent;
+
+import androidx.activity.ComponentActivity;
+import androidx.annotation.NonNull;
+
+import b6.b_2;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.dallevex.nimo.login.thirdlogin.base.BaseThirdLogin;
+import com.dallevex.nimo.login.thirdlogin.bean.ThirdLoginResult;
+import com.dallevex.nimo.login.util.UdbConstant;
+import com.dallevex.nimo.utils.LogUtil;
+
+import huya.com.network.exception.GoogleLoginException;
+import huya.com.network.exception.UdbException;
+
+import x5.a_2;
+
+/**
+ * 描述 Google登录
+ */
+public class GoogleLoginMgr extends BaseThirdLogin {
+
+    private GoogleApiClient mGoogleApiClient;
+
+    private static final int RC_GET_TOKEN = 9002;
+
+    private GoogleSignInOptions mGoogleSignInOptions;
+
+    @Override
+    protected void doInit() {
+        // Set up once per instance. Later calls keep the first client and options, even if the
+        // activity has changed since.
+        if (mGoogleApiClient != null) {
+            return;
+        }
+        mGoogleSignInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .b()
+                .d(UdbConstant.getGGWebClientId())
+                .e()
+                .a();
+        // Requires getActivity() to be non-null here, whereas doLogin checks it. The client is
+        // bound to that activity.
+        mGoogleApiClient = new GoogleApiClient.Builder(getActivity().getApplicationContext())
+                .e(getActivity(), new GoogleApiClient.OnConnectionFailedListener() {
+                    @Override
+                    public void onConnectionFailed(@NonNull ConnectionResult result) {
+                        if (mLoginListener != null && result != null) {
+                            LogUtil.i("GoogleLoginMgr", "GoogleLoginMgr : onConnectionFailed : " + result.R());
+                            // Connection failures go straight to mLoginListener, not through
+                            // doError, and are dropped when no listener is set.
+                            mLoginListener.onError(new GoogleLoginException(59997));
+                        }
+                    }
+                })
+                .a(a_2.g, mGoogleSignInOptions).b();
+    }
+
+    @Override
+    protected void doLogin() {
+        ComponentActivity lifeActivity = getActivity();
+        if (lifeActivity != null && mGoogleApiClient != null) {
+            Intent signInIntent = a_2.j.a(mGoogleApiClient);
+            // The result comes back through onActivityResult with this same RC_GET_TOKEN.
+            lifeActivity.startActivityForResult(signInIntent, RC_GET_TOKEN);
+        } else {
+            // Reached when doInit never built the client or the activity is gone.
+            doError(new RuntimeException("The GoogleApiClient must be initialized!"));
+        }
+    }
+
+    @Override
+    public void logout() {
+        if (mGoogleApiClient != null && getActivity() != null) {
+            mGoogleApiClient.q(getActivity());
+            mGoogleApiClient.f();
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (mGoogleApiClient != null) {
+            // Other request codes are ignored, so results meant for other providers pass through.
+            if (requestCode == RC_GET_TOKEN) {
+
+                try {
+                    b_2 result = a_2.j.b(data);
+                    if (result != null && result.b()) {
+
+                        // Google Sign In was successful
+                        ThirdLoginResult loginResult = new ThirdLoginResult();
+                        GoogleSignInAccount account = result.a();
+                        loginResult.id = account.U();
+                        loginResult.username = account.Q();
+                        loginResult.token = account.V();
+                        // The avatar stays unset when the account has no photo.
+                        if (account.W() != null) {
+                            loginResult.avatorUrl = account.W().toString();
+                        }
+
+                        LogUtil.i("GoogleLoginMgr", "GoogleLoginMgr : onCompleted profileUri: " + account.W() + ", username: " + account.Q());
+                        doSuccess(loginResult);
+
+                    } else if (result != null && result.s().U()) {
+                        doError(new UdbException());
+                    } else {
+                        // The message is empty when no result could be read from the intent.
+                        String error = "";
+                        if (null != result) {
+                            error = result.s().S();
+                        }
+
+                        doError(new RuntimeException(error));
+                    }
+                } catch (Exception e) {
+                    // Any exception while reading the result becomes a login error.
+                    doError(e);
+                }
+
+            }
+
+        }
+
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.dallevex.nimo.mine.ui.personal.iInterface;
+
+import com.dallevex.nimo.repository.account.bean.S3AlbumBean;
+import com.dallevex.nimo.repository.mine.request.S3PreSignedRequest;
+import com.calnorel.wup.nimo_buss.BackGroundWallAlbumRsp;
+import com.calnorel.wup.nimo_buss.BatchUpdateBackGroundWallAlbumRsp;
+import com.calnorel.wup.nimo_buss.DeleteBackGroundWallPhotoRsp;
+import com.calnorel.wup.nimo_buss.UpdateBackGroundWallAlbumInfo;
+
+import io.reactivex.l;
+
+import java.util.List;
+
+import kotlin.Metadata;
+
+/**
+ * Background wall album operations; every call wraps its result type in an l rather than returning
+ * it directly.
+ */
+@Metadata
+public interface IPersonalAlbumApi {
+    l<BatchUpdateBackGroundWallAlbumRsp> updateBackGroundWallAlbum(List<UpdateBackGroundWallAlbumInfo> albumInfos);
+
+    /**
+     * userId is a boxed Long, so null compiles; its handling rests with the implementation.
+     */
+    l<BackGroundWallAlbumRsp> backGroundWallAlbum(Long userId);
+
+    l<DeleteBackGroundWallPhotoRsp> deleteBackGroundWallPhoto(List<String> photoIds);
+
+    l<String> topBackGroundWallPhoto(String photoId);
+
+    l<S3AlbumBean> getS3Key(S3PreSignedRequest s3PreSignedRequest);
+
+    l<String> uploadAlbumToS3(String path, String event, String userId);
+}

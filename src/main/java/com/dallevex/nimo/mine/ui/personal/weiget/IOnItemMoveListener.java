@@ -1,0 +1,12 @@
+package com.dallevex.nimo.mine.ui.personal.weiget;
+
+import kotlin.h_2;
+
+@h_2
+public interface IOnItemMoveListener {
+
+    /**
+     * Receives the item's position before and after the move.
+     */
+    void onItemMove(int fromPosition, int toPosition);
+}

@@ -1,0 +1,6 @@
+package com.dallevex.nimo.minebase.bean
+
+/**
+ * isSelected takes part in equals and hashCode, so toggling it changes equality.
+ */
+data class PersonalAtRankBean(var data: RankBean.Data.Rank?, var isSelected: Boolean)

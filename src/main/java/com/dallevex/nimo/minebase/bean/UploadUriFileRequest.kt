@@ -1,0 +1,61 @@
+package com.dallevex.nimo.minebase.bean
+
+import android.content.ContentResolver
+import android.net.Uri
+
+import com.dallevex.nimo.utils.LogUtil
+
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
+
+import okio.BufferedSink
+import okio.source
+
+class UploadUriFileRequest(
+    private var contentType: MediaType?,
+    private var contentResolver: ContentResolver?,
+    private var uri: Uri?
+) : RequestBody() {
+    private var size: Long = 0
+    override fun contentLength(): Long {
+          // Opens its own stream and closes it before returning, so writeTo reads from a fresh
+          // stream.
+          uri?.let {
+            try {
+                var inputStream = contentResolver?.openInputStream(it)
+                // If available() reports 0, -1 is returned so the length is treated as unknown.
+                val length = if (inputStream != null && inputStream.available() == 0) -1L else inputStream?.available()?.toLong() ?: super.contentLength()
+                inputStream?.close()
+                LogUtil.i("UploadUriFileRequest", "UploadUriFileRequest : size : $length")
+                return length
+            }catch (t: Throwable){
+            }
+        }
+        // Reached when uri is null or opening the stream throws. Falls back to the RequestBody
+        // default.
+        return super.contentLength()
+    }
+
+    override fun contentType(): MediaType? {
+        return contentType ?: "Content-Type:application/octet-stream".toMediaTypeOrNull()
+    }
+
+    override fun writeTo(sink: BufferedSink) {
+        uri?.let {
+            try {
+                var inputStream = contentResolver?.openInputStream(it)
+                if (inputStream != null) {
+                    val source = inputStream.source()
+                    sink.writeAll(source)
+                    size = inputStream.available().toLong()
+                    source.close()
+                }
+            } catch (error: Throwable) {
+                LogUtil.i("UploadUriFileRequest", "UploadUriFileRequest : writeTo error")
+                error.printStackTrace()
+            }
+        }
+
+    }
+}

@@ -1,0 +1,27 @@
+package com.dallevex.nimo.minebase.service
+
+import com.dallevex.mtp.hyns.NS
+import com.dallevex.nimo.minebase.bean.badgewallservant.GetBadgeWallEntryReq
+import com.dallevex.nimo.minebase.bean.badgewallservant.GetBadgeWallEntryRsp
+
+import huya.com.network.manager.NetworkCoreManager
+
+import io.reactivex.Observable
+
+class BadgeWallModel {
+
+    fun getBadgeWallEntry(targetUid: Long): Observable<GetBadgeWallEntryRsp> {
+        // The current user id is read when the call is made, so a login change affects later
+        // requests only.
+        val entryReq = GetBadgeWallEntryReq().apply {
+            tUserId = NetworkCoreManager.getInstance().userId
+            lTargetUid = targetUid
+        }
+
+        // Uses the same schedulers as BaseModel.defaultConfig.
+        return NS.b(BadgeWallApi::class.java)
+            .getBadgeWallEntry(entryReq)
+            .subscribeOn(xq.a_2.b())
+            .observeOn(qq.a_2.a())
+    }
+}

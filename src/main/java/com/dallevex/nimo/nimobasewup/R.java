@@ -1,0 +1,6 @@
+package com.dallevex.nimo.nimobasewup;
+
+public final class R {
+    private R() {
+    }
+}

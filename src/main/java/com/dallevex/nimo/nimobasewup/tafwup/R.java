@@ -1,0 +1,6 @@
+package com.dallevex.nimo.nimobasewup.tafwup;
+
+public final class R {
+    private R() {
+    }
+}

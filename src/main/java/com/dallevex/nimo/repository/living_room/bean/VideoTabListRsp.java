@@ -1,0 +1,10 @@
+package com.dallevex.nimo.repository.living_room.bean;
+
+import java.util.ArrayList;
+
+/**
+ * Wrapper whose list is null until filled; check before iterating.
+ */
+public class VideoTabListRsp{
+    public ArrayList<VideoTabBean> recommendVideoListList;
+}

@@ -1,0 +1,21 @@
+package com.dallevex.nimo.repository.mine.bean;
+
+import huya.com.libdatabase.bean.Language;
+
+import java.util.List;
+
+public class AppLanguageBean {
+    /**
+     * Package-private field that stays null until setLanguageDataList is called; the getter
+     * returns it as stored.
+     */
+    List<Language> languageDataList;
+
+    public List<Language> getLanguageDataList() {
+        return languageDataList;
+    }
+
+    public void setLanguageDataList(List<Language> languageDataList) {
+        this.languageDataList = languageDataList;
+    }
+}

@@ -1,0 +1,14 @@
+package com.dallevex.nimo.repository.mine.model;
+
+import huya.com.libdatabase.bean.Language;
+
+import io.reactivex.l;
+
+import java.util.List;
+
+public interface ILanguageModel {
+    /**
+     * Returns the bare list; AppLanguageBean holds a list of the same Language type.
+     */
+    l<List<Language>> loadAppLanguageDataList();
+}

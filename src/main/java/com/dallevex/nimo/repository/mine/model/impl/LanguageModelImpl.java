@@ -1,0 +1,61 @@
+package com.dallevex.nimo.repository.mine.model.impl;
+
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
+import com.dallevex.nimo.base.NiMoAppApi;
+import com.dallevex.nimo.repository.mine.bean.AppLanguageBean;
+import com.dallevex.nimo.repository.mine.model.ILanguageModel;
+
+import huya.com.libdatabase.bean.Language;
+
+import io.reactivex.Observable;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.List;
+
+import mainthread.MainScheduler;
+
+import functions.ResultMapper;
+
+import iothread.IoScheduler;
+
+/**
+ * Loads the app language list from a JSON file bundled in assets.
+ */
+public class LanguageModelImpl implements ILanguageModel {
+
+    private static final String LANGUAGE_JSON_NAME = "language.json";
+    private static final String BR_LANGUAGE_JSON_NAME = "br_language.json";
+
+    @Override
+    public Observable<List<Language>> loadAppLanguageDataList() {
+        // just(true) only triggers the map, so the asset read and the JSON parse run on the IO
+        // scheduler; the boolean itself is ignored.
+        return Observable.just(true)
+                .map(new ResultMapper<Boolean, List<Language>>() {
+                    @Override
+                    public List<Language> apply(Boolean aBoolean) throws Exception {
+                        String jsonName = LANGUAGE_JSON_NAME;
+                        // Device type 3 reads br_language.json instead of language.json.
+                        if (NiMoAppApi.getDeviceType() == 3) {
+                            jsonName = BR_LANGUAGE_JSON_NAME;
+                        }
+                        AppLanguageBean languageBean = null;
+                        try {
+                            //从资源文件读取
+                            InputStream inputStream = NiMoAppApi.application.getAssets().open(jsonName);
+                            JsonReader jsonReader = new JsonReader(new InputStreamReader(inputStream));
+                            Gson gson = new Gson();
+                            languageBean = gson.fromJson(jsonReader, AppLanguageBean.class);
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                        return languageBean.getLanguageDataList();
+                    }
+                })
+                .subscribeOn(IoScheduler.io())
+                .observeOn(MainScheduler.mainThread());
+    }
+}

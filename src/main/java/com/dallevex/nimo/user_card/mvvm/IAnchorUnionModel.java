@@ -1,0 +1,13 @@
+package com.dallevex.nimo.user_card.mvvm;
+
+import com.dallevex.nimo.repository.living_room.bean.AnchorUnionResponse;
+
+import io.reactivex.l;
+
+/**
+ * Supplies anchor union info for one anchor; UserInfoViewModel uses AnchorUnionModelImpl.
+ */
+public interface IAnchorUnionModel {
+
+    l<AnchorUnionResponse> getAnchorUnionData(long mAnchorId);
+}

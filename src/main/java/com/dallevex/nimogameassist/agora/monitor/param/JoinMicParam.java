@@ -1,0 +1,7 @@
+package com.dallevex.nimogameassist.agora.monitor.param;
+
+/**
+ * Carries a Long value through BaseShowParam; adds no fields.
+ */
+public class JoinMicParam extends BaseShowParam<Long> {
+}

@@ -1,0 +1,23 @@
+package com.dallevex.nimogameassist.agora.monitor.param;
+
+/**
+ * 视频网络延迟
+ */
+public class VideoLatencyParam extends BaseShowParam<Integer> {
+
+    /**
+     * peer uid
+     */
+    private long peer_id;
+
+    /**
+     * Integer reading; peer_id names the remote uid it applies to.
+     */
+    public long getPeer_id() {
+        return peer_id;
+    }
+
+    public void setPeer_id(long peer_id) {
+        this.peer_id = peer_id;
+    }
+}

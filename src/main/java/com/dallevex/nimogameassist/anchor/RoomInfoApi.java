@@ -1,0 +1,8 @@
+package com.dallevex.nimogameassist.anchor;
+
+import androidx.annotation.Keep;
+
+@Keep
+public interface RoomInfoApi {
+    long getRoomId();
+}

@@ -1,0 +1,4 @@
+package com.dallevex.nimogameassist.anchor.report;
+
+public @interface AnchorReport {
+}

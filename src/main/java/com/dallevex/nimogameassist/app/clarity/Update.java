@@ -1,0 +1,7 @@
+package com.dallevex.nimogameassist.app.clarity;
+
+/**
+ * Declares no fields or methods.
+ */
+public class Update {
+}

@@ -1,0 +1,62 @@
+package com.dallevex.nimogameassist.base;
+
+import android.content.Intent;
+
+import app.rx.RxUtils;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Presenter base used by PresenterHostView. Subscriptions added through addDisposable end when
+ * onRidiculeEnd runs.
+ */
+public abstract class BasePresenter2 implements ILifeCycle {
+
+    protected CompositeDisposable disposables;
+
+    /**
+     * Replaces a missing or disposed container; null disposables are ignored.
+     */
+    public void addDisposable(Disposable disposable){
+        if (RxUtils.isNullOrDisposed(disposables)) {
+            disposables = new CompositeDisposable();
+        }
+        if (disposable != null) {
+            disposables.b(disposable);
+        }
+    }
+
+    /**
+     * Disposes the tracked subscriptions before onDetached, so subclass teardown runs with none of
+     * them still active.
+     */
+    public void onRidiculeEnd(){
+        RxUtils.disposeQuietly(disposables);
+        if (disposables != null) {
+            disposables.d();
+            disposables = null;
+        }
+        onDetached();
+    }
+
+    /**
+     * Empty hooks, called from the host's pause2 and resume2.
+     */
+    public void pause3() {
+    }
+
+    public void resume3() {
+
+    }
+
+    public abstract void onAttached();
+
+    public abstract void onDetached();
+
+    public abstract void onActivityResult(int requestCode, int resultCode,
+                                          Intent intentResult);
+
+    public abstract void loadData();
+
+    public abstract void unload();
+}

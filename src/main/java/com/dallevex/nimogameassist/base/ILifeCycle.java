@@ -1,0 +1,7 @@
+package com.dallevex.nimogameassist.base;
+
+/**
+ * Marker interface with no methods. BaseView implements it.
+ */
+public interface ILifeCycle {
+}

@@ -1,0 +1,9 @@
+package com.dallevex.nimogameassist.beauty.display;
+
+/**
+ * Has no members, so implementing it adds no methods.
+ */
+public interface PostFrameProcessListener {
+
+
+}

@@ -1,0 +1,7 @@
+package com.dallevex.nimogameassist.beauty.face.constant;
+
+/**
+ * Has no members, so implementing it adds no constants.
+ */
+public interface LBKeyConstants {
+}

@@ -1,0 +1,7 @@
+package com.dallevex.nimogameassist.beauty.face.data;
+
+/**
+ * Has no members, so implementing it adds no constants.
+ */
+public interface BeautyItemType {
+}

@@ -1,0 +1,32 @@
+package com.dallevex.nimogameassist.beauty.virtual.sdkimpl;
+
+import android.app.Activity;
+
+import com.duowan.live.zentelix.iinterface.IVirtualTopSnack;
+import com.duowan.live.one.util.ToastUtil;
+
+/**
+ * Shows top snack messages as plain toasts. The activity and duration arguments are ignored.
+ */
+public class VirtualTopSnackImpl implements IVirtualTopSnack {
+
+    @Override
+    public void show(Activity activity, String message, int duration) {
+        ToastUtil.showToast(message);
+    }
+
+    @Override
+    public void show(Activity activity, int messageId, int duration) {
+        ToastUtil.showToast(messageId);
+    }
+
+    @Override
+    public void hide() {
+
+    }
+
+    @Override
+    public void showSellaTiaLivingTips(Activity activity) {
+
+    }
+}

@@ -1,0 +1,64 @@
+package com.dallevex.nimogameassist.common.monitor;
+
+import com.duowan.monitor.jce.EUnit;
+import com.dallevex.nimogameassist.common.monitor.param.LivebrokenParam;
+
+import org.json.JSONObject;
+
+/**
+ * Reports a broken live as the count metric "livebroken" in namespace "anchor". The value is
+ * always 0; all detail goes into dimensions.
+ */
+public class LivebrokenCollector extends BaseMonitorCollector<LivebrokenParam> {
+
+    public final static String COLLECTOR_NAME = "livebrokenMonitor";
+
+    private static final String NAME = "livebroken";
+
+    private static final String NAMESPACE_NAME = "anchor";
+
+    @Override
+    protected void doCollect(LivebrokenParam param) {
+        handlerCollect(NAME,0, EUnit.EUnit_Count);
+    }
+
+    @Override
+    protected void doStart() {
+
+    }
+
+    @Override
+    protected void doStop() {
+
+    }
+
+    @Override
+    protected String getCollectorName() {
+        return COLLECTOR_NAME;
+    }
+
+    @Override
+    public String getNamespace() {
+        return NAMESPACE_NAME;
+    }
+
+    @Override
+    public void onConfig(JSONObject jo) {
+        // Always enabled, whatever the config contains.
+        isEnabled = true;
+    }
+
+    @Override
+    protected void assembleDimensionParam(LivebrokenParam param) {
+        // The param must be non-null here. A null message is sent as "", and other nulls as the
+        // text "null".
+        addDimensionParams("room_id", "" + param.getRoomId());
+        addDimensionParams("network", "" + param.getNetwork());
+        addDimensionParams("biz_type", "" + param.getBizType());
+        addDimensionParams("stream_sdk_type", "" + param.getStreamSdkType());
+        addDimensionParams("ret_code", ""+param.getRetCode());
+        addDimensionParams("second_code", ""+param.getSecondCode());
+        addDimensionParams("msg", param.getMsg() == null?"" : param.getMsg());
+        addDimensionParams("stream_uuid", "" + param.getStreamUuid());
+    }
+}

@@ -1,0 +1,7 @@
+package com.dallevex.nimogameassist.common.monitor.dalnebex;
+
+/**
+ * Declares no constants or methods.
+ */
+public interface DalneBexConstant {
+}

@@ -1,0 +1,4 @@
+package com.dallevex.nimogameassist.core.configs;
+
+public interface PreferenceKey {
+}

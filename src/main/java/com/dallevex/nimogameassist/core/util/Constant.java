@@ -1,0 +1,4 @@
+package com.dallevex.nimogameassist.core.util;
+
+public interface Constant {
+}

@@ -1,0 +1,200 @@
+package com.dallevex.nimogameassist.core.util;
+
+import android.annotation.TargetApi;
+import android.app.Activity;
+import android.content.Context;
+import android.os.Build;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+
+import androidx.annotation.ColorInt;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+public class StatusBarUtil2 {
+
+    public static boolean setMeizuDarkIcon(Window window, boolean darkIcon) {
+        boolean result = false;
+        if (window != null) {
+            try {
+                WindowManager.LayoutParams attributes = window.getAttributes();
+                Field darkFlag = WindowManager.LayoutParams.class.getDeclaredField("MEIZU_FLAG_DARK_STATUS_BAR_ICON");
+                Field meizuFlags = WindowManager.LayoutParams.class.getDeclaredField("meizuFlags");
+                darkFlag.setAccessible(true);
+                meizuFlags.setAccessible(true);
+                int bit = darkFlag.getInt((Object) null);
+                int value = meizuFlags.getInt(attributes);
+                if (darkIcon) {
+                    value |= bit;
+                } else {
+                    value &= ~bit;
+                }
+
+                meizuFlags.setInt(attributes, value);
+                window.setAttributes(attributes);
+                result = true;
+            } catch (Exception ignored) {
+                // not a Meizu system
+            }
+        }
+
+        return result;
+    }
+
+    public static boolean setMiuiDarkIcon(Window window, boolean darkIcon) {
+        boolean result = false;
+        if (window != null) {
+            Class clazz = window.getClass();
+
+            try {
+                Class layoutParamsClass = Class.forName("android.view.MiuiWindowManager$LayoutParams");
+                Field field = layoutParamsClass.getField("EXTRA_FLAG_STATUS_BAR_DARK_MODE");
+                int darkModeFlag = field.getInt(layoutParamsClass);
+                Method extraFlagField = clazz.getMethod("setExtraFlags", new Class[]{Integer.TYPE, Integer.TYPE});
+                if (darkIcon) {
+                    extraFlagField.invoke(window, new Object[]{Integer.valueOf(darkModeFlag), Integer.valueOf(darkModeFlag)});
+                } else {
+                    extraFlagField.invoke(window, new Object[]{Integer.valueOf(0), Integer.valueOf(darkModeFlag)});
+                }
+
+                result = true;
+            } catch (Exception ignored) {
+                // not a MIUI system
+            }
+        }
+
+        return result;
+    }
+
+    public static int setStatusBarDarkMode(Activity activity, boolean darkMode) {
+        byte result = 0;
+        if (Build.VERSION.SDK_INT >= 19) {
+            if (setMiuiDarkIcon(activity.getWindow(), darkMode)) {
+                result = 1;
+            } else if (setMeizuDarkIcon(activity.getWindow(), darkMode)) {
+                result = 2;
+            } else if (Build.VERSION.SDK_INT >= 23) {
+                activity.getWindow().getDecorView().setSystemUiVisibility(9216);
+                result = 3;
+            }
+        }
+
+        return result;
+    }
+
+    private static StatusBarView createStatusBarView(Activity activity, @ColorInt int color, int alpha) {
+        StatusBarView statusBarView = new StatusBarView(activity);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, getStatusBarHeight(activity));
+        statusBarView.setLayoutParams(params);
+        statusBarView.setBackgroundColor(blendColor(color, alpha));
+        return statusBarView;
+    }
+
+    public static int getStatusBarHeight(Context context) {
+        int result = 0;
+        int resourceId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        result = context.getResources().getDimensionPixelSize(resourceId);
+        return result;
+    }
+
+    public static void adjustContentPadding(Activity activity) {
+        try {
+            int mode = setStatusBarDarkMode(activity, false);
+            if (mode == 1 || mode == 2) {
+                ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
+                if (content != null) {
+                    SystemRichMessage statusTextView = new SystemRichMessage(activity);
+                    ViewGroup child = null;
+                    if (activity.getActionBar() == null) {
+                        child = (ViewGroup) content.getChildAt(0);
+                        if (child != null) {
+                            child.setFitsSystemWindows(true);
+                        }
+                    } else {
+                        content.setFitsSystemWindows(false);
+                        content.setPadding(0, DisplayUtil.dpToPx(activity.getApplicationContext(), 42.0F) + statusTextView.c().j(), statusTextView.c().h(), statusTextView.c().g());
+                    }
+
+                    content.setClipToPadding(true);
+                }
+
+                if (Build.VERSION.SDK_INT >= 19) {
+                    setTranslucentFlag(activity, false);
+                    (new SystemRichMessage(activity)).b(activity);
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    public static void setColor(Activity activity, @ColorInt int color) {
+        setColor(activity, color, 112);
+    }
+
+    public static void setColor(Activity activity, @ColorInt int color, int statusBarAlpha) {
+        if (Build.VERSION.SDK_INT >= 21) {
+            activity.getWindow().addFlags(-2147483648);
+            activity.getWindow().clearFlags(67108864);
+            activity.getWindow().setStatusBarColor(blendColor(color, statusBarAlpha));
+        } else if (Build.VERSION.SDK_INT >= 19) {
+            activity.getWindow().addFlags(67108864);
+            ViewGroup decorView = (ViewGroup) activity.getWindow().getDecorView();
+            int count = decorView.getChildCount();
+            if (count > 0 && decorView.getChildAt(count - 1) instanceof StatusBarView) {
+                decorView.getChildAt(count - 1).setBackgroundColor(blendColor(color, statusBarAlpha));
+            } else {
+                StatusBarView statusBarView = createStatusBarView(activity, color, statusBarAlpha);
+                decorView.addView(statusBarView);
+            }
+
+            setContentFitsSystemWindows(activity);
+        }
+
+    }
+
+    private static void setContentFitsSystemWindows(Activity activity) {
+        ViewGroup contentView = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup parentView = (ViewGroup) contentView.getChildAt(0);
+        parentView.setFitsSystemWindows(true);
+        parentView.setClipToPadding(true);
+    }
+
+    @TargetApi(19)
+    public static void setTranslucentFlag(Activity activity, boolean translucentFlag) {
+        Window window = activity.getWindow();
+        if (translucentFlag) {
+            window.addFlags(67108864);
+        } else {
+            window.clearFlags(67108864);
+        }
+
+    }
+
+    public static void setTransparentStatusBar(Activity activity, boolean isTransparent) {
+        if (isTransparent) {
+            if (Build.VERSION.SDK_INT >= 21) {
+                activity.getWindow().setStatusBarColor(0);
+                activity.getWindow().getDecorView().setSystemUiVisibility(1280);
+            } else if (Build.VERSION.SDK_INT >= 19) {
+                activity.getWindow().setFlags(67108864, 67108864);
+            }
+        }
+
+    }
+
+    private static int blendColor(@ColorInt int color, int alpha) {
+        float a = 1.0F - alpha / 255.0F;
+        int red = color >> 16 & 255;
+        int green = color >> 8 & 255;
+        int blue = color & 255;
+        red = (int) ((double) ((float) red * a) + 0.5D);
+        green = (int) ((double) ((float) green * a) + 0.5D);
+        blue = (int) ((double) ((float) blue * a) + 0.5D);
+        return -16777216 | red << 16 | green << 8 | blue;
+    }
+}

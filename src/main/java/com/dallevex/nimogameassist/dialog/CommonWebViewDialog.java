@@ -1,0 +1,111 @@
+package com.dallevex.nimogameassist.dialog;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.dallevex.nimo.base.R;
+import com.dallevex.nimogameassist.base.CommonDialogFragment;
+import com.dallevex.nimogameassist.core.App;
+import com.dallevex.nimogameassist.core.util.DisplayUtil;
+import com.dallevex.nimogameassist.live.web.INormalCallback;
+import com.dallevex.nimogameassist.live.web.UserWebViewFragment;
+
+/**
+ * Hosts a web page fragment. url and title must be set before findViews runs, because it reads
+ * them once.
+ */
+public class CommonWebViewDialog extends CommonDialogFragment {
+
+    private UserWebViewFragment webFragment;
+    private String url;
+    private String title;
+
+    /**
+     * Reuses an instance already added under the dialog tag. A new one is unattached until shown.
+     */
+    public static CommonWebViewDialog findOrCreate(FragmentManager fm) {
+        CommonWebViewDialog dialog = (CommonWebViewDialog) fm.findFragmentByTag("CommonWebViewDialog");
+        if (dialog == null) {
+            dialog = new CommonWebViewDialog();
+        }
+        return dialog;
+    }
+
+    @Override
+    protected void onBackKeyPressed() {
+        dismiss();
+    }
+
+    @Override
+    protected int getPortraitLayoutResId() {
+        return 2131493113;
+    }
+
+    @Override
+    protected int getLandscapeLayoutResId() {
+        return 2131493112;
+    }
+
+    @Override
+    protected int getPortraitHeight() {
+        // 65% of screen height, e.g. 2000 px gives 1300 px.
+        return (int) (DisplayUtil.getScreenHeight(App.get()) * 0.65);
+    }
+
+    @Override
+    protected int getLandscapeWidth() {
+        return 0;
+    }
+
+    @Override
+    protected void initData() {
+
+    }
+
+    public CommonWebViewDialog setUrl(String url) {
+        this.url = url;
+        return this;
+    }
+
+    public CommonWebViewDialog setTitle(String title) {
+        this.title = title;
+        return this;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    protected void findViews() {
+        webFragment = UserWebViewFragment.newCornerInstance(url, title, true);
+        webFragment.setBackgroundStyle(0, 0);
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.web_view_layout, webFragment, "userWebViewFragment");
+        // Allows committing after state is saved without throwing, at the cost of losing this
+        // transaction on restore.
+        fragmentTransaction.commitAllowingStateLoss();
+
+        // A reload request from the page closes the whole dialog.
+        webFragment.setNormalCallback(new INormalCallback() {
+            @Override
+            public void onReload() {
+                dismiss();
+            }
+        });
+    }
+
+    @Override
+    protected String getDialogTag() {
+        return "CommonWebViewDialog";
+    }
+
+    @Override
+    public void onClick(View v) {
+
+    }
+
+}

@@ -1,0 +1,43 @@
+package com.dallevex.nimogameassist.dialog;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.dallevex.nimo.imnimoimpl.R;
+
+/**
+ * Two-button dialog that hides the message line and shows only the title at 13 sp.
+ */
+public class TwoBtnMsgDialog extends TwoButtonMsgDialog2 {
+
+    private TextView messageView;
+    private TextView titleView;
+
+    public TwoBtnMsgDialog(@NonNull Context context, DialogManager.DialogParams dialogParams) {
+        super(context, dialogParams);
+    }
+
+    @Override
+    protected void onCreate2() {
+        super.onCreate2();
+        messageView = (TextView) super.findViewById(R.id.two_btn_msg_dialog_msg);
+        titleView = (TextView) super.findViewById(R.id.two_btn_msg_dialog_title);
+        messageView.setVisibility(View.GONE);
+        titleView.setTextSize(13.0f);
+    }
+
+    /**
+     * Before onCreate2 titleView is null and the call does nothing, as does a null title. Returns
+     * this for chaining.
+     */
+    public TwoBtnMsgDialog setTitle(String title) {
+        if(title != null && titleView != null) {
+            titleView.setText(title);
+        }
+        return this;
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.dallevex.nimogameassist.drabetia.viewmodule
+
+/**
+ * Empty class with no members and no constructor parameters.
+ */
+class DrabeTiaGalneNexModule

@@ -1,0 +1,8 @@
+package com.dallevex.nimogameassist.gdpr;
+
+/**
+ * Has no methods. GdprManager implements it.
+ */
+public interface IGdprFunction {
+
+}

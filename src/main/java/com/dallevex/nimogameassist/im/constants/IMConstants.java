@@ -1,0 +1,11 @@
+package com.dallevex.nimogameassist.im.constants;
+
+public interface IMConstants {
+
+    /**
+     * An empty annotation with no members.
+     */
+    @interface IMSPKey {
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.dallevex.nimogameassist.impl;
+
+/**
+ * Declares no methods, so implementing it adds no contract.
+ */
+public interface IBaseView {
+
+}

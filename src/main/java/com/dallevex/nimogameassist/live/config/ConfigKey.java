@@ -1,0 +1,7 @@
+package com.dallevex.nimogameassist.live.config;
+
+/**
+ * Declares no members, so it defines no keys.
+ */
+public interface ConfigKey {
+}

@@ -1,0 +1,75 @@
+package com.dallevex.nimogameassist.live.galnenex.wup;
+
+import com.dallevex.mtp.hyns.NSApi;
+import com.dallevex.mtp.hyns.wup.WupFunc;
+import com.dallevex.mtp.hyns.wup.WupProtocol;
+import com.dallevex.nimogameassist.bean.request.NoticeLiveStopReq;
+import com.dallevex.nimogameassist.bean.request.ReportShareRequest;
+import com.dallevex.nimogameassist.bean.response.TafNoReturnRsp;
+import com.calnorel.wup.entranceconfigservant.GetLivePageEntranceReq;
+import com.calnorel.wup.entranceconfigservant.GetLivePageEntranceRsp;
+import com.calnorel.wup.nimo_buss.AnchorReq;
+import com.calnorel.wup.nimobase.AnchorContractRsp;
+import com.calnorel.wup.nimobase.ConfirmAgreementRep;
+import com.calnorel.wup.nimobase.GetAnchorGrowthNewTaskNumReq;
+import com.calnorel.wup.nimobase.GetAnchorGrowthNewTaskNumRsp;
+import com.calnorel.wup.nimobase.RecommendGameListReq;
+import com.calnorel.wup.nimobase.RecommendGameListRsp;
+import com.calnorel.wup.nimobase.SendGameRecommendMessageReq;
+import com.calnorel.wup.nimobase.SendGameRecommendMessageRsp;
+import com.calnorel.wup.nimobase.SetRecommendGameReq;
+import com.calnorel.wup.nimobase.SetRecommendGameRsp;
+import com.calnorel.wup.usersettingbase.GetUserSettingReq;
+import com.calnorel.wup.usersettingbase.GetUserSettingRsp;
+import com.calnorel.wup.usersettingbase.SetUserSettingReq;
+import com.calnorel.wup.usersettingbase.SetUserSettingRsp;
+
+import io.reactivex.l;
+
+/**
+ * WUP service interface handled by NSApi with WupProtocol. Each method calls the function named in
+ * its WupFunc value on the servant given there, passing the request as its only argument.
+ */
+@NSApi(WupProtocol.class)
+public interface IGalneNexWupApi {
+
+    @WupFunc(servant = "nimoui", value = "getUserSettingPublic")
+    l<GetUserSettingRsp> getUserSettingPublic(GetUserSettingReq req);
+
+    @WupFunc(servant = "nimoui", value = "getAnchorGrowthNewTaskNum")
+    l<GetAnchorGrowthNewTaskNumRsp> getAnchorGrowthNewTaskNum(GetAnchorGrowthNewTaskNumReq req);
+
+    /**
+     * Servants differ from method to method, so moving a call to another servant only means
+     * editing its annotation.
+     */
+    @WupFunc(servant = "xyzui", value = "setRecommendGame")
+    l<SetRecommendGameRsp> setRecommendGame(SetRecommendGameReq req);
+
+    @WupFunc(servant = "nimojavaui", value = "getAnchorContract")
+    l<AnchorContractRsp> getAnchorContract(AnchorReq req);
+
+    @WupFunc(servant = "xyzui", value = "sendRecommendGameMessage")
+    l<SendGameRecommendMessageRsp> sendRecommendGameMessage(SendGameRecommendMessageReq req);
+
+    @WupFunc(servant = "xyzui", value = "getLivePageEntrance")
+    l<GetLivePageEntranceRsp> getLivePageEntrance(GetLivePageEntranceReq req);
+
+    @WupFunc(servant = "nimoui", value = "setUserSettingPublic")
+    l<SetUserSettingRsp> setUserSettingPublic(SetUserSettingReq req);
+
+    @WupFunc(servant = "nimoui", value = "reportShare")
+    l<TafNoReturnRsp> reportShare(ReportShareRequest req);
+
+    /**
+     * Returns the same response type as getAnchorContract, although the request type is different.
+     */
+    @WupFunc(servant = "nimojavaui", value = "confirmAgreement")
+    l<AnchorContractRsp> confirmAgreement(ConfirmAgreementRep req);
+
+    @WupFunc(servant = "nimoui", value = "noticeLiveStop")
+    l<TafNoReturnRsp> noticeLiveStop(NoticeLiveStopReq request);
+
+    @WupFunc(servant = "xyzui", value = "getRecommendGameList")
+    l<RecommendGameListRsp> getRecommendGameList(RecommendGameListReq req);
+}

@@ -1,0 +1,31 @@
+package com.dallevex.nimogameassist.live.giftcountsticker;
+
+import com.dallevex.nimogameassist.core.http.annotation.UdbParam;
+import com.calnorel.wup.itemtallybase.ItemTallyReq;
+import com.calnorel.wup.itemtallybase.ItemTallyRsp;
+
+import io.reactivex.l;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+
+/**
+ * Retrofit form of the item tally calls. Because prefix is marked encoded, it is inserted into the
+ * path unescaped, so any slashes it holds stay as path separators.
+ */
+public interface GiftCountService {
+
+    @UdbParam(functionName = "addItemTally",serverName = "nimoui")
+    @POST("{prefix}/nimoui/addItemTally")
+    l<ItemTallyRsp> addItemTally(@Path(value = "prefix", encoded = true) String prefix, @Body ItemTallyReq itemTallyReq);
+
+    @UdbParam(functionName = "delItemTally",serverName = "nimoui")
+    @POST("{prefix}/nimoui/delItemTally")
+    l<ItemTallyRsp> delItemTally(@Path(value = "prefix", encoded = true) String prefix, @Body ItemTallyReq itemTallyReq);
+
+    @UdbParam(functionName = "getAllItemTally",serverName = "nimoui")
+    @POST("{prefix}/nimoui/getAllItemTally")
+    l<ItemTallyRsp> getAllItemTally(@Path(value = "prefix", encoded = true) String prefix, @Body ItemTallyReq itemTallyReq);
+
+}

@@ -1,0 +1,40 @@
+package com.dallevex.nimogameassist.live.level.wup;
+
+import com.dallevex.mtp.hyns.NSApi;
+import com.dallevex.mtp.hyns.wup.WupFunc;
+import com.dallevex.mtp.hyns.wup.WupProtocol;
+import com.calnorel.wup.nimobase.AnchorLevelConfigReq;
+import com.calnorel.wup.nimobase.AnchorLevelConfigRsp;
+import com.calnorel.wup.nimobase.AnchorLevelDetailReq;
+import com.calnorel.wup.nimobase.AnchorLevelDetailRsp;
+import com.calnorel.wup.nimobase.AnchorLevelUpMsgReadReq;
+import com.calnorel.wup.nimobase.AnchorLevelUpMsgReadRsp;
+import com.calnorel.wup.nimobase.AnchorLevelUpMsgReq;
+import com.calnorel.wup.nimobase.AnchorLevelUpMsgRsp;
+import com.calnorel.wup.nimobase.AnchorPrivilegeConfigReq;
+import com.calnorel.wup.nimobase.AnchorPrivilegeConfigRsp;
+
+import io.reactivex.l;
+
+/**
+ * WUP calls to servant nimoui that mirror most level calls in LevelService, but have no task
+ * config or task detail call. Each value string must match the server's function name.
+ */
+@NSApi(WupProtocol.class)
+public interface ILevelWupApi {
+    @WupFunc(servant = "nimoui", value = "getAnchorLevelConfig")
+    l<AnchorLevelConfigRsp> getAnchorLevelConfig(AnchorLevelConfigReq message);
+
+
+    @WupFunc(servant = "nimoui", value = "getAnchorLevelDetail")
+    l<AnchorLevelDetailRsp> getAnchorLevelDetail(AnchorLevelDetailReq message);
+
+    @WupFunc(servant = "nimoui", value = "setAnchorLevelUpMsgRead")
+    l<AnchorLevelUpMsgReadRsp> setAnchorLevelUpMsgRead(AnchorLevelUpMsgReadReq message);
+
+    @WupFunc(servant = "nimoui", value = "getAnchorPrivilegeConfig")
+    l<AnchorPrivilegeConfigRsp> getAnchorPrivilegeConfig(AnchorPrivilegeConfigReq message);
+
+    @WupFunc(servant = "nimoui", value = "getAnchorLevelUpMsg")
+    l<AnchorLevelUpMsgRsp> getAnchorLevelUpMsg(AnchorLevelUpMsgReq message);
+}

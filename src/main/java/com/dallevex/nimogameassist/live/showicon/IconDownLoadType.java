@@ -1,0 +1,4 @@
+package com.dallevex.nimogameassist.live.showicon;
+
+public @interface IconDownLoadType {
+}

@@ -1,0 +1,7 @@
+package com.dallevex.nimogameassist.login.bindphone;
+
+/**
+ * Declares no members.
+ */
+public @interface BindPhoneConstants {
+}

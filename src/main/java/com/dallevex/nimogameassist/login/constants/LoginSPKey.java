@@ -1,0 +1,8 @@
+package com.dallevex.nimogameassist.login.constants;
+
+/**
+ * 文件说明：登录模块sp key
+ */
+public @interface LoginSPKey {
+
+}

@@ -1,0 +1,7 @@
+package com.dallevex.nimogameassist.login.report;
+
+/**
+ * Declares no members.
+ */
+public interface ReportLoginConstants {
+}

@@ -1,0 +1,6 @@
+package com.dallevex.nimogameassist.openlive.newPk;
+
+public interface IBrabeZaStartPrepareCallback {
+
+    void onBrabeZaStartPrepare();
+}

@@ -1,0 +1,6 @@
+package com.dallevex.nimogameassist.openlive.newPk;
+
+public interface IPKStartPrepareCallback {
+
+    void onPKStartPrepare();
+}

@@ -1,0 +1,10 @@
+package com.dallevex.nimogameassist.openlive.wup.model;
+
+import kotlin.Metadata;
+
+/**
+ * Declares no members, so implementing it adds no methods.
+ */
+@Metadata
+public interface ISVipModel {
+}

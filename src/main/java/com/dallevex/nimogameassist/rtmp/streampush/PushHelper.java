@@ -1,0 +1,168 @@
+package com.dallevex.nimogameassist.rtmp.streampush;
+
+import android.text.TextUtils;
+
+import com.dallevex.nimogameassist.rtmp.capture.encoder.DynamicBitrate;
+
+import app.audio.AudioBitrateMonitor;
+
+import log.core.LogManager;
+
+/**
+ * Pushes stream data through the handle in mRtmpPusherPtr. Zero means no session, and every send
+ * or query checks it before touching the handle.
+ */
+public class PushHelper extends StreamHelper {
+    private static final String LOG_TAG = "RtmpPusher";
+
+    private long mRtmpPusherPtr = 0;
+
+    private AudioBitrateMonitor audioBitrateMonitor;
+
+    public PushHelper(ISteamCB steamCB) {
+        super(steamCB);
+        audioBitrateMonitor = new AudioBitrateMonitor();
+    }
+
+    @Override
+    public void start(StreamConfig config) {
+        startWithProtocol(config);
+    }
+
+    @Override
+    public void stop() {
+        // Resetting to zero after Disconnect makes a second stop, or a send after stop, do
+        // nothing.
+        if (mRtmpPusherPtr != 0) {
+            Disconnect(mRtmpPusherPtr);
+            mRtmpPusherPtr = 0;
+        }
+    }
+
+    @Override
+    public void relese() {
+
+    }
+
+    @Override
+    public boolean isConnect() {
+        // With no session this reports false without calling IsConnect.
+        if(mRtmpPusherPtr != 0) {
+            return IsConnect(mRtmpPusherPtr);
+        }
+        return false;
+    }
+
+    @Override
+    public void sendVideo(byte[] buffer, int buffer_size, long timestamp, long pts, int flag) {
+        if(mRtmpPusherPtr != 0) {
+            SendVideoFrame(buffer, buffer_size, timestamp, pts, flag, mRtmpPusherPtr);
+
+            // The byte count of each sent video frame goes into audioBitrateMonitor;
+            // currentUpBitrate later reads the measured bitrate from it.
+            audioBitrateMonitor.addBytes(buffer_size);
+        }
+    }
+
+    @Override
+    public void sendAudio(byte[] buffer, int buffer_size, long timestamp) {
+        if(mRtmpPusherPtr != 0) {
+            SendAudioFrame(buffer, buffer_size, timestamp, mRtmpPusherPtr);
+        }
+    }
+
+    /**
+     * The measured bitrate and the cooldown from ruleId are written to the shared bitrate info
+     * before updateBitrate runs, so the update sees both.
+     */
+    public void currentUpBitrate(int rate, int targetRate, int ruleId) {
+        DynamicBitrate.getInstance().getBitrateInfo().setBitrate(audioBitrateMonitor.getBitrate());
+        DynamicBitrate.getInstance().getBitrateInfo().setCooldown(ruleId);
+
+        DynamicBitrate.getInstance().updateBitrate(rate, targetRate);
+    }
+
+    public void rtmpPushCB(int status) {
+        // When the listener is gone, the status is dropped rather than delivered.
+        if (null != mSteamCB.get()) {
+            mSteamCB.get().onPushStatus(status);
+        }
+    }
+
+    public void callbackNetworkStatus(long arg1, long arg2, int arg3) {
+        if (null != mSteamCB.get()) {
+            mSteamCB.get().onNetworkStatus(arg1, arg2, arg3);
+        }
+    }
+
+    public void fallFrameCount(long recondBadFrameCount, long summaryBadFrameCount) {
+    }
+
+    @Override
+    public int setFrameType(int type, byte[] data) {
+        // Type 7 maps to 1; every other type maps to 0.
+        return type == 7 ? 1 : 0;
+    }
+
+    private long Create() {
+        return 0L;
+    }
+
+    private void SetVideoInfo(long thiz, byte[] sps, long spsLen, int width, int height, int fps, int videoBitRate) {
+    }
+
+    private void SetAudioInfo(long thiz, byte[] userData, long userDataLen, int sampleRate, int channel, int sampleBit, int pktSize) {
+    }
+
+    private long Connect(byte[] sps, long spsLen, byte[] pps, long ppsLen, int videoWidth, int videoHeight, int videoFPS, int videoBitRate, int audioSampleRate, int audioChannel, int audioSampleBit, int audioPktSize, String streamUID, String streamLiveName) {
+        return 0L;
+    }
+
+    private boolean IsConnect(long thiz) {
+        return true;
+    }
+
+    private void SendVideoFrame(byte[] buf, long bufSize, long timeStamp, long pts, int frameType, long thiz) {
+    }
+
+    private void SendAudioFrame(byte[] buf, long bufSize, long timeStamp, long thiz) {
+    }
+
+    private void Disconnect(long thiz) {
+    }
+
+    private int ConnectServer(long thiz, String uid, String code, int protocol) {
+        return 0;
+    }
+
+    private void SetQuicInfo(long thiz, String liveTopic) {
+    }
+
+    protected void startWithProtocol(StreamConfig streamConfig) {
+        LogManager.errorTag(4, LOG_TAG,"startWithProtocol  url=" + streamConfig.url + ",key =" + streamConfig.key + ",protocol=" + streamConfig.protocol);
+        // Protocol 0 is reported to the bitrate controller as RTMP; protocol 1 also gets QUIC info
+        // before connecting.
+        DynamicBitrate.getInstance().setRtmpProtocol(streamConfig.protocol == 0);
+
+        // Create must come first, because every later call takes the handle it returns.
+        mRtmpPusherPtr = this.Create();
+
+        this.SetVideoInfo(mRtmpPusherPtr, streamConfig.sps, streamConfig.spsLength, streamConfig.width, streamConfig.height, streamConfig.fps, streamConfig.videoBitrate);
+        this.SetAudioInfo(mRtmpPusherPtr, streamConfig.audioData, streamConfig.audioDataLength, streamConfig.sampleRate, streamConfig.channels, streamConfig.sampleBits, streamConfig.packetSize);
+        if (streamConfig.protocol == 1) {
+            this.SetQuicInfo(mRtmpPusherPtr, streamConfig.quicInfo);
+        }
+
+        // A null or empty url or key becomes "", so ConnectServer never gets null. This writes
+        // back into the caller's config.
+        if (TextUtils.isEmpty(streamConfig.url)) {
+            streamConfig.url = "";
+        }
+        if (TextUtils.isEmpty(streamConfig.key)) {
+            streamConfig.key = "";
+        }
+        this.ConnectServer(mRtmpPusherPtr, streamConfig.url, streamConfig.key, streamConfig.protocol);
+
+        LogManager.errorTag(4, LOG_TAG,"-----------------mRtmpPusherPtr=" + mRtmpPusherPtr);
+    }
+}

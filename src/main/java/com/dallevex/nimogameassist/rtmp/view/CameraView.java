@@ -1,0 +1,5 @@
+package com.dallevex.nimogameassist.rtmp.view;
+
+public class  CameraView {
+
+}

@@ -1,0 +1,7 @@
+package com.dallevex.nimogameassist.udb.property;
+
+/**
+ * Declares no methods; it serves only as a type.
+ */
+public interface  InnerFileAction{
+}

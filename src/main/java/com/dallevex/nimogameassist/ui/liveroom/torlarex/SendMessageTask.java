@@ -1,0 +1,55 @@
+package com.dallevex.nimogameassist.ui.liveroom.torlarex;
+
+import android.util.Log;
+
+import com.dallevex.nimogameassist.R;
+import com.dallevex.nimogameassist.core.App;
+import com.dallevex.nimogameassist.core.http.exception.TafException;
+import com.dallevex.nimogameassist.core.util.ToastUtil2;
+import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs;
+
+import errorhandling.ErrorHandler;
+import rxfunctions.ResultConsumer;
+
+/**
+ * Expects SendMessageHelper.instance to still exist when run() executes, since it adds its
+ * subscription there.
+ */
+class SendMessageTask implements Runnable {
+
+    final int source;
+    final String message;
+    final boolean inRoom;
+
+    SendMessageTask(String message, int source, boolean inRoom) {
+        this.message = message;
+        this.source = source;
+        this.inRoom = inRoom;
+    }
+
+    @Override
+    public void run() {
+        // The subscription goes into the helper's composite, so reset() disposes a send that is
+        // still in flight. The room id is read at run time.
+        SendMessageHelper.instance.addDisposable(ChatMessageSender.sendMessage(GalneNexPrefs.LiveSettingsHolder.get().longValue(), message)
+                .subscribe(new SendMessageResponseConsumer(this), new ResultConsumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        if (throwable instanceof TafException) {
+                            TafException tafException = (TafException) throwable;
+                            // Code 300 gets its own publish-block toast. Other TafException codes
+                            // and every other error use the generic error toast.
+                            if (tafException.code == 300) {
+                                ToastUtil2.showMediumText(App.getResources().getString(R.string.send_danmu_in_publish_block));
+                            } else {
+                                ErrorHandler.showErrorToast(throwable);
+                            }
+                        } else {
+                            ErrorHandler.showErrorToast(throwable);
+                        }
+                        // Logged after the toast for every failure.
+                        Log.e("aa", "--------dev----SendMessageApi failed! throwable :" + throwable.getMessage());
+                    }
+                }));
+    }
+}

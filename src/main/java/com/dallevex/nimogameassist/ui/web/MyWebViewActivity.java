@@ -1,0 +1,202 @@
+package com.dallevex.nimogameassist.ui.web;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.dallevex.live.service.ServiceCenter;
+import com.dallevex.nimo.impl.FeatureManager;
+import com.dallevex.nimo.login.manager.UserMgr;
+import com.dallevex.nimo.mine.personal.api.PersonalFeatrueApi;
+import com.dallevex.nimogameassist.anchor.api.AnchorServiceApi;
+import com.dallevex.nimogameassist.app.api.AppApi;
+import com.dallevex.nimogameassist.base.api.NIMOBaseApi;
+import com.dallevex.nimogameassist.core.config.BaseConstant;
+import com.dallevex.nimogameassist.core.util.StringFormatUtil;
+import com.dallevex.nimogameassist.core.util.ToastUtil2;
+import com.dallevex.nimogameassist.live.web.ShareData;
+import com.dallevex.nimogameassist.live.web.WebViewActivity;
+import com.dallevex.nimogameassist.webview.R;
+
+import java.util.Map;
+
+import app.music.WebBridgeHandler;
+
+import app.login.RuntimeSettings;
+
+import welnorex.RequestHeaders;
+
+public class MyWebViewActivity extends WebViewActivity<WebBridgeHandler> {
+
+    private String url4 = "";
+
+    private boolean showCloseButton;
+    private WebBridgeHandler jsBridge2;
+
+    public static void start(Context context, String url) {
+        Intent intent = new Intent(context, MyWebViewActivity.class);
+        intent.putExtra("url", url);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public String getUrl() {
+        return url4;
+    }
+
+    @Override
+    public boolean isWebFunctionEnabled() {
+        return true;
+    }
+
+    @Override
+    public WebBridgeHandler provideJsCallBack() {
+        (jsBridge2 = new WebBridgeHandler(null, null, webView) {
+            @Override
+            public void setNavEntry(Map<String, String> map) {
+                String show = map.get("show");
+                if (show != null && show.trim().equals("1")) {
+                    MyWebViewActivity.this.setNavVisible(true);
+                } else {
+                    MyWebViewActivity.this.setNavVisible(false);
+                }
+                MyWebViewActivity.this.setTitleText(map.get("text"));
+                String clickCallback = map.get("clickCallback");
+                if (clickCallback != null) {
+                    MyWebViewActivity.this.setJsFunctionName(clickCallback);
+                }
+            }
+
+            @Override
+            public void openInnerBrowser(Map<String, String> params) {
+                if (params == null || params.size() == 0) {
+                    return;
+                }
+                String url = params.get("url");
+                if (!TextUtils.isEmpty(url)) {
+                    MyWebViewActivity.start(MyWebViewActivity.this, url);
+                }
+            }
+
+            @Override
+            public void streamerGrowthProgram(Map<String, String> map) {
+                String param = map.get("type");
+                if (TextUtils.isEmpty(param)) {
+                    return;
+                }
+                int type = Integer.parseInt(param);
+                if (1 == type) {
+                    PersonalFeatrueApi personalFeatrueApi = FeatureManager.getFeature(PersonalFeatrueApi.class);
+                    if (personalFeatrueApi != null) {
+                        long roomId = NIMOBaseApi.getNimoStreamerApi().getRoomId();
+                        long userId = UserMgr.getInstance().getUserId();
+                        long userUdbId = UserMgr.getInstance().getUserUdbId();
+						Bundle data = new Bundle();
+						data.putBoolean("isPostVideoEnable", RuntimeSettings.getInstance().isEnabled());
+						data.putInt("uploadPostVideoBitrate", RuntimeSettings.getInstance().getLevel());
+						personalFeatrueApi.lunchPersonalActivity(getActivity(), roomId, userUdbId, userId, data);
+                    }
+                } else if (2 == type) {
+                    ServiceCenter.instance().getService(AppApi.class).startGalneNexActivity(getActivity());
+                } else if (3 == type) {
+                    ServiceCenter.instance().getService(AppApi.class).startAnchorAnnouncementActivity(getActivity());
+                } else if (5 == type) {
+                    ServiceCenter.instance().getService(AnchorServiceApi.class).startMyWebViewActivity(getActivity(),
+                            StringFormatUtil.format(BaseConstant.GROWN_PAGE, RequestHeaders.getLanguageCode()));
+                }
+            }
+
+            @Override
+            public void showToast(Map<String, String> map) {
+                try {
+                    if (map != null && map.containsKey("content")) {
+                        if(!TextUtils.isEmpty(map.get("content"))){
+                            ToastUtil2.showShortText(map.get("content"));
+                        }
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public Activity getActivity() {
+                return MyWebViewActivity.this;
+            }
+
+            @Override
+            public void closeWindow() {
+                MyWebViewActivity.this.finish();
+            }
+
+            @Override
+            public void closeWindow(Map<String, String> parameter) {
+                super.closeWindow(parameter);
+                MyWebViewActivity.this.finish();
+            }
+
+            @Override
+            public void onShare(ShareData data) {
+                if (data == null) {
+                    return;
+                }
+                MyWebViewActivity.this.shareData = data;
+                if (MyWebViewActivity.this.shareButton != null) {
+                    MyWebViewActivity.this.shareButton.setVisibility(View.VISIBLE);
+                }
+            }
+
+            @Override
+            public void hideTitleBar(Map<String, String> parameter) {
+                String jsMethod = parameter.get("callback");
+                if (jsMethod != null && MyWebViewActivity.this.webView != null) {
+                    View titleBar = MyWebViewActivity.this.findViewById(R.id.web_title_rl);
+                    if (titleBar != null) {
+                        titleBar.setVisibility(View.GONE);
+
+                        String url = "javascript:" + jsMethod + "()";
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+                            MyWebViewActivity.this.webView.evaluateJavascript(url, null);
+                        } else {
+                            MyWebViewActivity.this.webView.loadUrl(url);
+                        }
+                    }
+                }
+            }
+        }).setContext(this);
+        return jsBridge2;
+    }
+
+
+    @Override
+    public void init() {
+
+        if (getIntent() == null) {
+            return;
+        }
+        if (getIntent().getExtras() != null) {
+            Bundle bundle = getIntent().getExtras();
+            if (bundle.containsKey("url")) {
+                url4 = bundle.getString("url");
+            }
+            if (bundle.containsKey("key_show_close")) {
+                showCloseButton = bundle.getBoolean("key_show_close");
+            }
+        }
+    }
+
+    @Override
+    protected void initView() {
+        super.initView();
+        setShareButtonVisible(showCloseButton);
+    }
+
+    @Override
+    protected void onShareClicked() {
+    }
+}

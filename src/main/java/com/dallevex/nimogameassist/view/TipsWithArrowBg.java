@@ -1,0 +1,110 @@
+package com.dallevex.nimogameassist.view;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.dallevex.nimogameassist.R;
+
+/**
+ * Tip bubble built from a text view and left/right arrow images. Text and color come from XML
+ * attributes.
+ */
+public class TipsWithArrowBg extends RelativeLayout {
+
+    private TextView textView;
+    private ImageView arrowLeft;
+    private ImageView arrowRight;
+
+    private String text;
+    private ColorStateList textColors = ColorStateList.valueOf(Color.WHITE);
+    private float textSize;
+
+    private int textColor;
+
+    private float arrowOffset;
+    private int arrowPosition;
+
+    public TipsWithArrowBg(Context context) {
+        super(context);
+        init(null);
+    }
+
+    public TipsWithArrowBg(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init(attrs);
+    }
+
+    public TipsWithArrowBg(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        init(attrs);
+    }
+
+
+    private void init(AttributeSet attrs) {
+        inflate(getContext(), R.layout.br_widget_tips_with_arrow_bg, this);
+        textView = findViewById(R.id.tv_tips);
+        arrowLeft = findViewById(R.id.iv_tips_arrow_left);
+        arrowRight = findViewById(R.id.iv_tips_arrow_right);
+
+        if (attrs != null) {
+            // attribute indices within the br_tipsWithArrow styleable
+            TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.br_tipsWithArrow);
+            // These literal indices must match the br_tipsWithArrow_* index constants generated
+            // for the styleable. If the attributes change, recheck them.
+            if (ta.hasValue(2)) {
+                text = ta.getString(2);
+            }else{
+                // Having attrs but no text attribute leaves text empty, so the label is not
+                // touched.
+                text = "";
+            }
+
+            if (ta.hasValue(3)) {
+                textColors = ta.getColorStateList(3);
+            }
+
+            if (ta.hasValue(4)) {
+                textSize = ta.getDimension(4, 15f);
+            }
+
+            if (ta.hasValue(0)) {
+                arrowPosition = ta.getInt(0, 2);
+            }
+
+            if (ta.hasValue(1)) {
+                arrowOffset = ta.getFloat(1, 0.5f);
+            }
+
+            // The color is resolved once, for the drawable state at inflation time. Later state
+            // changes do not recolor the text.
+            textColor = textColors.getColorForState(getDrawableState(), Color.WHITE);
+            ta.recycle();
+        }
+
+        // Without attrs, text is null and textColor is 0, so this block is skipped and the
+        // layout's own text stays.
+        if (!TextUtils.isEmpty(text)) {
+            textView.setText(text);
+            textView.setTextColor(textColor);
+        }
+    }
+
+
+    public String getText() {
+        return text;
+    }
+
+    /**
+     * Only stores the value; the visible label is not updated.
+     */
+    public void setText(String text) {
+        this.text = text;
+    }
+}

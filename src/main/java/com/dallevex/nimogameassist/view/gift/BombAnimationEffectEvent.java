@@ -1,0 +1,12 @@
+package com.dallevex.nimogameassist.view.gift;
+
+import com.calnorel.wup.nimobase.AnimationContent;
+
+/**
+ * Public data holder; unset fields stay 0 or null.
+ */
+public class BombAnimationEffectEvent extends EffectEvent {
+    public long roomId;
+    public AnimationContent tAdrAnimContent;
+    public int iType;
+}

@@ -1,0 +1,7 @@
+package com.dallevex.nimogameassist.view.openlive;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ILiveTab {
+}

@@ -1,0 +1,7 @@
+package com.dallevex.nimogameassist.view.progressBar.horizontal;
+
+/**
+ * Marker type with no methods. HorizontalProgressBar only chooses which instance applies.
+ */
+public interface ButtonController {
+}

@@ -1,0 +1,8 @@
+package com.dallevex.nimogameassist.view.touch;
+
+/**
+ * Marker interface with no members; QS extends it.
+ */
+public interface FragmentBase {
+
+}

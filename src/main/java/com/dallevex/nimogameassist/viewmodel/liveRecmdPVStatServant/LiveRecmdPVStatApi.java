@@ -1,0 +1,23 @@
+package com.dallevex.nimogameassist.viewmodel.liveRecmdPVStatServant;
+
+import com.dallevex.mtp.hyns.NSApi;
+import com.dallevex.mtp.hyns.wup.WupFunc;
+import com.dallevex.mtp.hyns.wup.WupProtocol;
+import com.dallevex.mtp.hyns.wup.WupServant;
+import com.calnorel.wup.liveRecmdPVStatServant.GetLiveRecmdPVStatReq;
+import com.calnorel.wup.liveRecmdPVStatServant.GetLiveRecmdPVStatRsp;
+
+import io.reactivex.l;
+
+import retrofit2.http.Body;
+
+/**
+ * Declares getLiveRecmdPVStat on the xyzui servant over the Wup protocol, with the request as
+ * body.
+ */
+@NSApi(WupProtocol.class)
+@WupServant("xyzui")
+public interface LiveRecmdPVStatApi {
+    @WupFunc("getLiveRecmdPVStat")
+    l<GetLiveRecmdPVStatRsp> getLiveRecmdPVStat(@Body GetLiveRecmdPVStatReq request);
+}

@@ -1,0 +1,34 @@
+package com.dallevex.nimogameassist.websocket.handler.annotation;
+
+import java.lang.reflect.Method;
+import java.util.HashMap;
+import java.util.Map;
+
+public class AnalysisProcessor {
+
+    public static Map<Long, Method> parseMethod(Object object) {
+        Method[] methods;
+        Map<Long, Method> map = new HashMap<>();
+        try {
+            methods = object.getClass().getMethods();
+            for (Method method : methods) {
+                AnalysisPacket analysisPacket = method.getAnnotation(AnalysisPacket.class);
+                if (analysisPacket != null) {
+                    if (analysisPacket.uris() != null) {
+                        for (long uri : analysisPacket.uris()) {
+                            // -1000 marks an unset uri entry
+                            if (uri != -1000L) {
+                                map.put(uri, method);
+                            }
+                        }
+                    }
+                    // uri() is always added, even when uris() also lists entries.
+                    map.put(analysisPacket.uri(), method);
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return map;
+    }
+}

@@ -1,0 +1,10 @@
+package com.dallevex.nimogameassist.webview;
+
+import androidx.annotation.Keep;
+
+@Keep
+public interface DestoryListener {
+    void destory();
+
+    void finishByLogin();
+}

@@ -1,0 +1,9 @@
+package com.dallevex.rtspuer;
+
+/**
+ * Sent to native code by ordinal, so the constant order must not change.
+ */
+public enum StreamType {
+    AUDIO,
+    VIDEO
+}

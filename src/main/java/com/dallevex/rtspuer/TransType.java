@@ -1,0 +1,10 @@
+package com.dallevex.rtspuer;
+
+/**
+ * Sent to native code by ordinal, so the constant order must not change.
+ */
+public enum TransType {
+    TCP,
+    UDP,
+    QUIC,
+}

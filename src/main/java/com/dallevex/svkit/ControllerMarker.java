@@ -1,0 +1,7 @@
+package com.dallevex.svkit;
+
+/**
+ * AppController 实现的标记接口
+ */
+public interface ControllerMarker {
+}

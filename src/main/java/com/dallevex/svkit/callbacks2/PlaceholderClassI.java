@@ -1,0 +1,7 @@
+package com.dallevex.svkit.callbacks2;
+
+/**
+ * Declares no members and adds no behaviour.
+ */
+public class PlaceholderClassI {
+}

@@ -1,0 +1,7 @@
+package com.dallevex.svkit.encoder2;
+
+/**
+ * Listener type accepted by {@link AacEncoder#start}.
+ */
+public interface EncoderTag {
+}

@@ -1,0 +1,7 @@
+package com.dallevex.svkit.progress;
+
+/**
+ * Has no fields or methods.
+ */
+public class EmptyHolder {
+}

@@ -1,0 +1,7 @@
+package com.dallevex.svkit.recorder;
+
+/**
+ * Declares no fields or methods.
+ */
+public class EmptyStub {
+}

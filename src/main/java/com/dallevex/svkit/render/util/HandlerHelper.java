@@ -1,0 +1,48 @@
+package com.dallevex.svkit.render.util;
+
+import android.os.Handler;
+
+import com.dallevex.svkit.basic.base.Task;
+import com.dallevex.svkit.basic.utils.ALog;
+
+import java.util.concurrent.CountDownLatch;
+
+public class HandlerHelper {
+
+    public static void post(Handler handler, Runnable task) {
+        handler.post(task);
+    }
+
+    /**
+     * Blocks until the task has run on the handler's thread. It returns null when cancelPending
+     * released the wait first or when the wait was interrupted. Called on the handler's own looper
+     * thread it never returns, since the task cannot run while that thread waits.
+     */
+    public static <U> U runOnHandlerAndGet(LatchHandler handler, Task<U> task) {
+        final Object[] results = new Object[1];
+        CountDownLatch latch = new CountDownLatch(1);
+        handler.post(new TaskRunnable(results, task, latch, handler));
+        try {
+            handler.pendingLatches.add(latch);
+            latch.await();
+        } catch (InterruptedException e) {
+            ALog.e("HandlerHelp", e);
+        }
+        // noinspection unchecked
+        return (U) results[0];
+    }
+
+    /**
+     * The same blocking rule as runOnHandlerAndGet applies, but there is no result.
+     */
+    public static void runOnHandlerAndWait(LatchHandler handler, Runnable runnable) {
+        CountDownLatch latch = new CountDownLatch(1);
+        handler.post(new LatchedRunnable(runnable, latch, handler));
+        try {
+            handler.pendingLatches.add(latch);
+            latch.await();
+        } catch (InterruptedException e) {
+            ALog.e("HandlerHelp", e);
+        }
+    }
+}

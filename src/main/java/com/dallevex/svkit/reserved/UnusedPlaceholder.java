@@ -1,0 +1,7 @@
+package com.dallevex.svkit.reserved;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class UnusedPlaceholder {
+}

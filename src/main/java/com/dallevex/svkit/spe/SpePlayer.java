@@ -1,0 +1,7 @@
+package com.dallevex.svkit.spe;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class SpePlayer {
+}

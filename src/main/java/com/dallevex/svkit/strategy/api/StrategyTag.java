@@ -1,0 +1,5 @@
+package com.dallevex.svkit.strategy.api;
+
+/** Marker interface. */
+public interface StrategyTag {
+}

@@ -1,0 +1,5 @@
+package com.dallevex.svkit.timeline;
+
+public interface IdGenerator {
+    int nextId();
+}

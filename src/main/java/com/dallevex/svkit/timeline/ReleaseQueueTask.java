@@ -1,0 +1,32 @@
+package com.dallevex.svkit.timeline;
+
+import com.dallevex.svkit.edit.ResourcePrepare;
+import com.dallevex.svkit.cache.FrameCacheSource;
+
+import java.util.concurrent.CountDownLatch;
+
+public class ReleaseQueueTask implements Runnable {
+    public final ResourcePrepare prepare;
+    public final CountDownLatch latch;
+
+    public ReleaseQueueTask(ResourcePrepare prepare, CountDownLatch latch) {
+        this.prepare = prepare;
+        this.latch = latch;
+    }
+
+    @Override
+    public void run() {
+        // Holds mQueue's lock for the whole walk so the queue is not changed mid-iteration. Caches
+        // whose status is -3 are skipped.
+        synchronized (prepare.mQueue) {
+            for (FrameCacheSource cache : prepare.mQueue) {
+                if (cache.getPrepareStatus() != -3) {
+                    cache.releaseCache();
+                }
+            }
+        }
+        // Counted down only after the loop, so a waiter resumes once every eligible cache has been
+        // released.
+        latch.countDown();
+    }
+}

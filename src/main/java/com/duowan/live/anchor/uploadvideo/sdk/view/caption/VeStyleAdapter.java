@@ -1,0 +1,4 @@
+package com.duowan.live.anchor.uploadvideo.sdk.view.caption;
+
+public class VeStyleAdapter {
+}

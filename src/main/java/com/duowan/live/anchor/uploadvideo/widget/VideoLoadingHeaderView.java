@@ -1,0 +1,82 @@
+package com.duowan.live.anchor.uploadvideo.widget;
+
+import android.content.Context;
+import android.graphics.drawable.AnimationDrawable;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.duowan.live.anchor.videoedit.impl.R$drawable;
+import com.duowan.live.anchor.videoedit.impl.R$id;
+import com.duowan.live.anchor.videoedit.impl.R$layout;
+
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
+import ptr.c_2;
+
+import nq.a_2;
+
+public class VideoLoadingHeaderView extends FrameLayout implements c_2 {
+
+
+    private ImageView progressView;
+
+    public VideoLoadingHeaderView(Context context) {
+        super(context);
+        initView();
+    }
+
+    public VideoLoadingHeaderView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initView();
+    }
+
+    public VideoLoadingHeaderView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initView();
+    }
+
+    private void initView() {
+        LayoutInflater inflater = LayoutInflater.from(getContext());
+        // Inflating with this as root attaches the layout, so the returned view is this.
+        View view = inflater.inflate(R$layout.video_loading_hander_view, this);
+        progressView = (ImageView) view.findViewById(R$id.iv_progress);
+
+    }
+
+    /**
+     * Sets the loading animation as the image and starts it. b does the same, so either call shows
+     * a running animation. c, d and e leave the view unchanged.
+     */
+    @Override
+    public void a(PtrFrameLayout ptrFrameLayout) {
+        progressView.setImageDrawable(getContext().getResources().getDrawable(R$drawable.hyzs_animation_huya_loading));
+        AnimationDrawable ad = ((AnimationDrawable) progressView.getDrawable());
+        ad.start();
+    }
+
+    @Override
+    public void b(PtrFrameLayout ptrFrameLayout) {
+
+        progressView.setImageDrawable(getContext().getResources().getDrawable(R$drawable.hyzs_animation_huya_loading));
+        AnimationDrawable ad = ((AnimationDrawable) progressView.getDrawable());
+        ad.start();
+    }
+
+    @Override
+    public void c(PtrFrameLayout ptrFrameLayout) {
+
+    }
+
+    @Override
+    public void d(PtrFrameLayout ptrFrameLayout) {
+
+    }
+
+    @Override
+    public void e(PtrFrameLayout ptrFrameLayout, boolean b, byte b1, a_2 indicator) {
+
+    }
+}

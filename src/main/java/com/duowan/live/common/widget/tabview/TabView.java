@@ -1,0 +1,37 @@
+package com.duowan.live.common.widget.tabview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+public class TabView extends FrameLayout {
+    private View contentView;
+    private TextView titleView;
+    private Listener listener;
+
+    public TabView(Context context, AttributeSet attrs) {
+        super(context, attrs, 0);
+    }
+
+    public void setListener(Listener listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * Selection is forwarded to contentView, not this frame. contentView must be set before the
+     * first call, and titleView before setTitle.
+     */
+    @Override
+    public void setSelected(boolean selected) {
+        contentView.setSelected(selected);
+    }
+
+    public void setTitle(String title) {
+        titleView.setText(title);
+    }
+
+    public interface Listener {
+    }
+}

@@ -1,0 +1,9 @@
+package com.velvator.android.comet.sandbox;
+
+import java.io.Closeable;
+
+/**
+ * Sandbox reader handle. It declares nothing beyond close().
+ */
+public interface FileReader extends Closeable {
+}

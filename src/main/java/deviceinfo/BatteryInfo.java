@@ -1,0 +1,29 @@
+package deviceinfo;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.BatteryManager;
+
+import app.network3.AppContextHolder;
+
+public class BatteryInfo {
+
+    static Intent batteryIntent;
+
+    static {
+        Context context = AppContextHolder.getContext();
+        batteryIntent = context.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+    }
+
+    /**
+     * 99999 comes back when the broadcast lacks the extra.
+     */
+    static long getTemperature() {
+        return batteryIntent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 99999);
+    }
+
+    static long getVoltage() {
+        return batteryIntent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 99999);
+    }
+}

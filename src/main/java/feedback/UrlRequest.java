@@ -1,0 +1,86 @@
+package feedback;
+
+import app.data.cache.BaseTransporter;
+import app.http.FeedbackFunction;
+import app.http.MultipartFunction;
+import app.http.response.HttpResponse;
+import com.dallevex.mtp.data.exception.DataException;
+import com.dallevex.mtp.http.NetworkResponse;
+
+/**
+ * Sends a multipart request to a fixed URL and reports every outcome through onResult.
+ */
+public abstract class UrlRequest {
+    private String url;
+    /**
+     * Read only when the request asks for its timeout, so setTimeout must come before execute2.
+     */
+    private int timeoutMillis = 6000;
+
+    public UrlRequest(String url) {
+        this.url = url;
+    }
+
+    public void execute2(MultipartFunction.MultipartParams params) {
+        new FeedbackFunction(params) {
+
+            @Override
+            protected Object onReadResponse(HttpResponse httpResponse) throws DataException {
+                // Decoded with the platform default charset. A null body is later reported as an
+                // empty string.
+                byte[] body = ((NetworkResponse) httpResponse.result).data;
+                return body != null ? new String(body) : null;
+            }
+
+            @Override
+            public void onResponse(Object o, boolean isHitCache) {
+
+            }
+
+            @Override
+            public void onResponse(Object result, BaseTransporter baseTransporter) {
+                onResult(true, params, result == null ? "" : ((String) result));
+            }
+
+
+            @Override
+            public String getCacheKey() {
+                return null;
+            }
+
+            @Override
+            public String getUrl() {
+                return url;
+            }
+
+            @Override
+            public Class getResponseType() {
+                return String.class;
+            }
+
+            @Override
+            public void onError(DataException exceptionContext) {
+                // The failure text is the exception's toString.
+                onResult(false, params, exceptionContext.toString());
+            }
+
+
+
+            @Override
+            public int getTimeout() {
+                return timeoutMillis;
+            }
+
+        }.execute();
+    }
+
+    protected abstract void onResult(boolean success, MultipartFunction.MultipartParams params, String resultMessage);
+
+    /**
+     * Returns this so it can be chained before execute2.
+     */
+    public UrlRequest setTimeout(int timeoutMillis) {
+        this.timeoutMillis = timeoutMillis;
+        return this;
+    }
+}

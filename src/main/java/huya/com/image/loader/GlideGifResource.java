@@ -1,0 +1,78 @@
+package huya.com.image.loader;
+
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.dallevex.fastermill.FrameEngineSequenceDrawable;
+
+public class GlideGifResource implements Resource<FrameEngineSequenceDrawable> {
+
+    private FrameEngineSequenceDrawable drawable;
+
+    private FrameEngineSequenceDrawable sourceDrawable;
+
+    private BitmapPool bitmapPool;
+
+    private float scale;
+
+    public GlideGifResource(FrameEngineSequenceDrawable sourceDrawable, BitmapPool bitmapPool, float scale) {
+        this.sourceDrawable = sourceDrawable;
+        this.bitmapPool = bitmapPool;
+        this.scale = scale;
+    }
+
+    @Override
+    public FrameEngineSequenceDrawable get() {
+        // Each call builds a new drawable on the source's sequence. Only the most recent one is
+        // kept in drawable, and only that one is handled by recycle().
+        return buildDrawable();
+    }
+
+    public FrameEngineSequenceDrawable buildDrawable() {
+        try {
+            drawable = new FrameEngineSequenceDrawable(sourceDrawable.b(), new FrameEngineSequenceDrawable.BitmapProvider() {
+                @Override
+                public Bitmap a(int width, int height) {
+                    return bitmapPool.getDirty(width, height, Bitmap.Config.ARGB_8888);
+                }
+
+                @Override
+                public void a(Bitmap bitmap) {
+                    bitmapPool.put(bitmap);
+                }
+            });
+            drawable.a(scale);
+            return drawable;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return sourceDrawable;
+        }
+    }
+
+    @Override
+    public Class<FrameEngineSequenceDrawable> getResourceClass() {
+        return FrameEngineSequenceDrawable.class;
+    }
+
+    @Override
+    public int getSize() {
+        // Assumes 4 bytes per pixel for every frame, as with ARGB_8888. For example, 100x100 with
+        // 10 frames gives 400,000 bytes.
+        return sourceDrawable.getIntrinsicHeight() * sourceDrawable.getIntrinsicWidth() * 4 * sourceDrawable.b().getFrameCount();
+    }
+
+    @Override
+    public void recycle() {
+        // Null checks are needed because drawable stays null until get() has been called.
+        if (sourceDrawable != null) {
+            sourceDrawable.stop();
+            sourceDrawable.a();
+        }
+
+        if (drawable != null) {
+            drawable.stop();
+            drawable.a();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package huya.com.network.exception;
+
+public class UserNoPermissionException extends RuntimeException {
+
+    public UserNoPermissionException(int resultCode) {
+
+        this(getApiExceptionMessage(resultCode));
+    }
+
+    public UserNoPermissionException(String message) {
+        super(message);
+    }
+
+    /**
+     * 将结果码转换为异常信息，未知的结果码统一为 59999
+     */
+    private static String getApiExceptionMessage(int code){
+        String message;
+        // Only 405 keeps its own text; every other result code, including 0, becomes "59999".
+        switch(code){
+            case 405:
+                message = String.valueOf(code);
+                break;
+            default:
+                message = String.valueOf(59999);
+        }
+        return message;
+    }
+}

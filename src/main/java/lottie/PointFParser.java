@@ -1,0 +1,41 @@
+package lottie;
+
+import android.graphics.PointF;
+
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
+import java.io.IOException;
+
+/**
+ * A stateless singleton; the private constructor keeps INSTANCE the only one.
+ */
+public class PointFParser implements n0_2<PointF> {
+
+    public static final PointFParser INSTANCE = new PointFParser();
+
+    private PointFParser() {
+    }
+
+    @Override
+    public PointF a(JsonReader reader, float scale) throws IOException {
+        final JsonReader.Token token = reader.peek();
+        if (token == JsonReader.Token.BEGIN_ARRAY) {
+            return s_2.e(reader, scale);
+        } else if (token == JsonReader.Token.BEGIN_OBJECT) {
+            return s_2.e(reader, scale);
+        } else if (token == JsonReader.Token.NUMBER) {
+            // Reads two numbers in a row and scales both: [2, 3] with scale 1.5 gives (3, 4.5).
+            PointF point =
+                    new PointF(((float) reader.nextDouble()) * scale, ((float) reader.nextDouble()) * scale);
+            // Extra values are skipped up to the end of the container, which is left for the
+            // caller to close.
+            while (reader.hasNext()) {
+                reader.skipValue();
+            }
+            return point;
+        } else {
+            // Strings, booleans and nulls cannot form a point.
+            throw new IllegalArgumentException("Cannot convert json to point. Next token is " + token);
+        }
+    }
+}

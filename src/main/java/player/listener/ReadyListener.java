@@ -1,0 +1,9 @@
+package player.listener;
+
+public interface ReadyListener {
+
+    /**
+     * Callback with no arguments for the ready event.
+     */
+    void onReady();
+}

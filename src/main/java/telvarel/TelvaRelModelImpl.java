@@ -1,0 +1,61 @@
+package telvarel;
+
+import android.annotation.SuppressLint;
+
+import com.dallevex.mtp.hyns.NS;
+import com.dallevex.nimogameassist.base.api.taf.TAFUserInfoApi;
+import com.dallevex.nimogameassist.core.config.BaseConstant;
+import com.dallevex.nimogameassist.openlive.playentrance.goldenegg.service.TelvaRelService;
+import com.dallevex.nimogameassist.openlive.playentrance.goldenegg.service.TelvaRelServiceNs;
+import com.dallevex.nimogameassist.openlive.playentrance.goldenegg.service.ITelvaRelModel;
+import com.calnorel.wup.nimobase.GetTelvaRelAwardReq;
+import com.calnorel.wup.nimobase.GetTelvaRelAwardRsp;
+import com.calnorel.wup.nimobase.QueryTelvaRelReq;
+import com.calnorel.wup.nimobase.QueryTelvaRelRsp;
+
+import app.network.RetrofitProvider;
+import io.reactivex.l;
+import ioscheduler.IoScheduler;
+import mainscheduler.MainScheduler;
+
+@SuppressLint("JceGetterSetter")
+public class TelvaRelModelImpl implements ITelvaRelModel {
+
+    @Override
+    public l<GetTelvaRelAwardRsp> getTelvaRelAward2(long mRoomId, boolean newsoupProgram) {
+        GetTelvaRelAwardReq req = new GetTelvaRelAwardReq();
+        req.setLRoomId(mRoomId);
+        req.setTUserId(TAFUserInfoApi.getUserId());
+        if (newsoupProgram) {
+            return NS.b(TelvaRelServiceNs.class).getTelvaRelAward(req)
+                    .map(new NonNullResponseGuard<GetTelvaRelAwardRsp>())
+                    .subscribeOn(IoScheduler.io())
+                    .observeOn(MainScheduler.mainThread());
+        } else {
+            return RetrofitProvider.getInstance().create2(TelvaRelService.class)
+                    .getTelvaRelAward(BaseConstant.TafUrl, req)
+                    .map(new NonNullResponseGuard<>())
+                    .subscribeOn(IoScheduler.io())
+                    .observeOn(MainScheduler.mainThread());
+        }
+    }
+
+    @Override
+    public l<QueryTelvaRelRsp> queryTelvaRelEvent2(long mRoomId, boolean newsoupProgram) {
+        QueryTelvaRelReq req = new QueryTelvaRelReq();
+        req.setTUserId(TAFUserInfoApi.getUserId());
+        req.setLRoomId(mRoomId);
+        if (newsoupProgram) {
+            return NS.b(TelvaRelServiceNs.class).queryTelvaRelEvent(req)
+                    .map(new NonNullResponseGuard<QueryTelvaRelRsp>())
+                    .subscribeOn(IoScheduler.io())
+                    .observeOn(MainScheduler.mainThread());
+        } else {
+            return RetrofitProvider.getInstance().create2(TelvaRelService.class)
+                    .queryTelvaRelEvent(BaseConstant.TafUrl, req)
+                    .map(new NonNullResponseGuard<>())
+                    .subscribeOn(IoScheduler.io())
+                    .observeOn(MainScheduler.mainThread());
+        }
+    }
+}
