@@ -6,7 +6,7 @@ import android.util.Log;
 import app.stats.TrackerDispatcher;
 import camera2.CameraController;
 import zenverel.TextureFrame;
-import log.Logger2;
+import app.log2.Logger2;
 
 import com.dallevex.mint.capture.api.video.IVideoCapture;
 import com.dallevex.mint.capture.api.video.camera.Camera1Param;

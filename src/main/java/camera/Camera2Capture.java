@@ -8,7 +8,7 @@ import app.stats.TrackerDispatcher;
 import app.util.ScreenUtils;
 import camera22.Camera2Controller;
 import gl.render.MatrixUtils2;
-import log.Logger2;
+import app.log2.Logger2;
 
 import com.dallevex.mint.capture.api.video.IVideoCapture;
 import com.dallevex.mint.capture.api.video.camera.CameraConfig;

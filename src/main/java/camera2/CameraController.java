@@ -9,7 +9,7 @@ import androidx.core.math.MathUtils;
 
 import app.stats.TrackerDispatcher;
 
-import log.Logger2;
+import app.log2.Logger2;
 
 import com.dallevex.mint.capture.api.video.camera.CameraConfig;
 import com.dallevex.mint.capture.api.video.camera.CameraFaceType;
@@ -360,7 +360,7 @@ public class CameraController {
      */
     public void setFlash2(boolean isOn) {
         if (camera == null) {
-            Logger2.debugFor(this, "setFlash, mCamera == null");
+            Logger2.debug(this, "setFlash, mCamera == null");
             return;
         }
         Logger2.infoFormat("Camera1", "setFlash, isOn=%b", isOn);
@@ -423,7 +423,7 @@ public class CameraController {
         try {
             Camera.Parameters parameters = camera.getParameters();
             if (!parameters.isZoomSupported()) {
-                Logger2.debugFor(this, "setZoomIn, mCamera not support zoom");
+                Logger2.debug(this, "setZoomIn, mCamera not support zoom");
                 return;
             }
             float maxZoom = parameters.getMaxZoom();

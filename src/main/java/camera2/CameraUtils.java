@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import androidx.core.math.MathUtils;
 
 import app.context.AppContext;
-import logging.Logger2;
+import app.log2.Logger2;
 
 import java.util.ArrayList;
 import java.util.Collections;

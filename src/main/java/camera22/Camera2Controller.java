@@ -23,7 +23,7 @@ import androidx.annotation.NonNull;
 
 import app.context.AppContext;
 import app.stats.TrackerDispatcher;
-import logging.Logger2;
+import app.log2.Logger2;
 
 import com.dallevex.mint.capture.api.video.camera.CameraConfig;
 import com.dallevex.mint.capture.api.video.camera.CameraFaceType;
@@ -265,7 +265,7 @@ public class Camera2Controller {
             return;
         }
 
-        Logger2.infof(TAG, "setExposureCompensation, progress=%d", progress);
+        Logger2.infoFormat(TAG, "setExposureCompensation, progress=%d", progress);
         // Maps progress 0..100 linearly onto the compensation range, with integer division
         // truncating. For [-12, 12], progress 50 gives 0 and 33 gives -12 + 792/100 = -5. Input
         // outside 0..100 is not clamped.
@@ -293,7 +293,7 @@ public class Camera2Controller {
             return;
         }
 
-        Logger2.infof(TAG, "setZoom, zoom=%f", zoom);
+        Logger2.infoFormat(TAG, "setZoom, zoom=%f", zoom);
         try {
             CameraCharacteristics characteristics = cameraManager.getCameraCharacteristics(cameraId);
             Rect rect = characteristics.get(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
@@ -415,7 +415,7 @@ public class Camera2Controller {
             // compared in landscape form.
             Size previewSize = PreviewSizeChooser.choosePreviewSize(outputSizes, Math.max(cameraConfig.width,cameraConfig.height),Math.min(cameraConfig.width,cameraConfig.height));
             if (previewSize != null) {
-                Logger2.infof(TAG, "preview size=%s", previewSize);
+                Logger2.infoFormat(TAG, "preview size=%s", previewSize);
                 // The surface takes the chosen size before createPreviewSession hands it to the
                 // camera.
                 surface.updateSize(previewSize.getWidth(), previewSize.getHeight());
@@ -433,7 +433,7 @@ public class Camera2Controller {
                 }
             }
         } catch (Exception e) {
-            Logger2.errorf(TAG, "getHighSpeedVideoFpsRanges Exception=%s", e);
+            Logger2.errorFormat(TAG, "getHighSpeedVideoFpsRanges Exception=%s", e);
         }
 
         try {

@@ -2,7 +2,7 @@ package camera22;
 
 import android.util.Size;
 
-import logging.Logger2;
+import app.log2.Logger2;
 
 public class PreviewSizeChooser {
 

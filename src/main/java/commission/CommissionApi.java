@@ -3,7 +3,7 @@ package commission;
 import androidx.annotation.NonNull;
 
 import app.network.RetrofitProvider;
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import com.dallevex.nimo.login.server.bean.UserInfo;
 import com.dallevex.nimogameassist.bean.commission.charge.ChargeAccountDetailsRequest;
@@ -39,7 +39,7 @@ public class CommissionApi {
      * and flow calls below go to PAYMENT_URL with the key type, the request payload and the user's
      * country code. Every result is composed with IoToMainTransformer.
      */
-    public static l<CommissionBalanceDataBean> getCommissionBalance(@NonNull UserInfo userInfo) {
+    public static Observable<CommissionBalanceDataBean> getCommissionBalance(@NonNull UserInfo userInfo) {
         CommissionRequest request = new CommissionRequest(userInfo);
         return getService().queryCommissionBalance(BaseConstant.COMMISSION_URL, request.toMap())
                 .compose(IoToMainTransformer.<CommissionBalanceDataBean>create());
@@ -48,7 +48,7 @@ public class CommissionApi {
     /**
      * pageIndex and pageSize are passed to the request as given, without range checks.
      */
-    public static l<CommissionDetailsDataBean> getCommissionDetails(@NonNull UserInfo userInfo, int pageIndex,
+    public static Observable<CommissionDetailsDataBean> getCommissionDetails(@NonNull UserInfo userInfo, int pageIndex,
                                                                     int pageSize) {
         CommissionDetailsRequest request = new CommissionDetailsRequest(userInfo, pageIndex, pageSize);
         return getService().loadCommissionAccountDetails(BaseConstant.COMMISSION_URL, request.toMap())
@@ -58,7 +58,7 @@ public class CommissionApi {
     /**
      * The request is typed as OrderBaseRequest; only its key type and encoded form are sent.
      */
-    public static l<ChargeBalanceDataBean> getChargeBalance(@NonNull UserInfo userInfo, String currency) {
+    public static Observable<ChargeBalanceDataBean> getChargeBalance(@NonNull UserInfo userInfo, String currency) {
         OrderBaseRequest request = new BalanceRequest(userInfo, currency);
         return getService().queryChargeBalance(BaseConstant.PAYMENT_URL, request.getKeyType(),
                 request.encode(), NLoginApi.getUserCountryCode()).compose(IoToMainTransformer.<ChargeBalanceDataBean>create());
@@ -68,7 +68,7 @@ public class CommissionApi {
      * Logs the whole request before building the call. pageIndex and pageId are separate values
      * and both are sent.
      */
-    public static l<ChargeDetailsDataBean> getChargeAccountDetails(@NonNull UserInfo userInfo,
+    public static Observable<ChargeDetailsDataBean> getChargeAccountDetails(@NonNull UserInfo userInfo,
                                                                    String currency, int incomeType, int pageIndex,
                                                                    int pageId, String direction) {
         OrderBaseRequest request = new ChargeAccountDetailsRequest(userInfo, currency, incomeType, pageIndex,
@@ -78,13 +78,13 @@ public class CommissionApi {
                 request.encode(), NLoginApi.getUserCountryCode()).compose(IoToMainTransformer.<ChargeDetailsDataBean>create());
     }
 
-    public static l<AccountNoticeResponse> getAccountNotice2(@NonNull UserInfo userInfo, String portal) {
+    public static Observable<AccountNoticeResponse> getAccountNotice2(@NonNull UserInfo userInfo, String portal) {
         AccountNoticeRequest request = new AccountNoticeRequest(userInfo, portal);
         return getService().getAccountNotice(BaseConstant.PAYMENT_URL, request.getKeyType(),
                 request.encode(), NLoginApi.getUserCountryCode()).compose(IoToMainTransformer.<AccountNoticeResponse>create());
     }
 
-    public static l<CommissionBonusResponse> getCommissionBonus2(@NonNull UserInfo userInfo) {
+    public static Observable<CommissionBonusResponse> getCommissionBonus2(@NonNull UserInfo userInfo) {
         CommissionBonusRequest request = new CommissionBonusRequest(userInfo);
         return getService().getCommissionBonus(BaseConstant.PAYMENT_URL, request.getKeyType(),
                 request.encode(), NLoginApi.getUserCountryCode()).compose(IoToMainTransformer.<CommissionBonusResponse>create());
@@ -94,7 +94,7 @@ public class CommissionApi {
      * Takes no UserInfo. It sends a signature over request.toString(), keyed by the config value
      * for the request's key type, in place of request.encode().
      */
-    public static l<CommissionFlowResponse> getCommissionFlow2(String grantId) {
+    public static Observable<CommissionFlowResponse> getCommissionFlow2(String grantId) {
         CommissionFlowRequest request = new CommissionFlowRequest(grantId);
         String sign = CryptoUtil.sign(AppUtil.getConfigValue(request.getKeyType()), request.toString());
         return getService().getCommissionFlow(BaseConstant.PAYMENT_URL, request.getKeyType(),

@@ -28,7 +28,7 @@ class NetBroadcastReceiver extends BroadcastReceiver {
             MTPApi.LOGGER.info("NetBroadcastReceiver", "network restore but close networkmonitor");
         } else if (ConfigManager.isNetworkAvailable(context)) {
             MTPApi.LOGGER.info("NetBroadcastReceiver", "network restore connected queryDynamicConfig");
-            DynamicConfigManager.getDefault().queryDynamicConfig("dynamicsdk network change request");
+            DynamicConfigManagerImpl.getDefault().queryDynamicConfig("dynamicsdk network change request");
         }
     }
 }

@@ -56,10 +56,10 @@ public class DefaultCrashReportHelper implements ICrashReportHelper {
                     // directory.
                     List<String> filePaths = new ArrayList<>();
                     try {
-                        Map<String, ILog> loggers = LogManager.getInstance().getLoggers();
-                        Iterator<Map.Entry<String, ILog>> iter = loggers.entrySet().iterator();
+                        Map<Integer, ILog> loggers = LogManager.getInstance().getLoggers();
+                        Iterator<Map.Entry<Integer, ILog>> iter = loggers.entrySet().iterator();
                         while (iter.hasNext()) {
-                            Map.Entry<String, ILog> entry = iter.next();
+                            Map.Entry<Integer, ILog> entry = iter.next();
                             // Skips null loggers, empty paths and paths that do not exist, so a
                             // missing logger folder adds nothing.
                             if (entry.getValue() != null) {

@@ -15,7 +15,7 @@ import com.dallevex.nimogameassist.common.monitor.base.IResultCode;
 import com.dallevex.nimogameassist.common.monitor.base.MonitorReportParam;
 import com.dallevex.nimogameassist.common.monitor.module.SeldaZo;
 import com.dallevex.nimogameassist.common.monitor.dalnebex.DalneBexResultCode;
-import factory.MetricReporter;
+import com.duowan.monitor.MonitorSDK;
 
 import java.util.ArrayList;
 
@@ -310,12 +310,12 @@ public class DalneBexMonitor extends BaseSeldaZo<DalneBexParam> {
 
     @Override
     protected Metric createMetric() {
-        return MetricReporter.buildMetric("anchor", "liveswitch", 0.0, MetricConstants.METRIC_UNIT);
+        return MonitorSDK.createMetric("anchor", "liveswitch", 0.0, MetricConstants.METRIC_UNIT);
     }
 
     @Override
     protected MetricDetail createMetricDetail() {
-        return MetricReporter.buildMetricDetail("anchor", "liveswitch");
+        return MonitorSDK.createMetricDetail("anchor", "liveswitch");
     }
 
     @Override

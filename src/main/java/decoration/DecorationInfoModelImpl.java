@@ -11,18 +11,18 @@ import com.calnorel.wup.nimobase.GetDecorationInfoListRsp;
 
 import huya.com.network.rx.HttpResultFunc;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
-import ioscheduler.IoScheduler;
-import mainscheduler.MainScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class DecorationInfoModelImpl implements IDecorationInfoModel {
 
     @SuppressLint("LiveAvoidJavaCollection")
     @Override
-    public l<GetDecorationInfoListRsp> getDecorationInfoList() {
+    public Observable<GetDecorationInfoListRsp> getDecorationInfoList() {
 
         // The request names the user and three app ids in one call, so one response covers all of
         // them.
@@ -36,9 +36,9 @@ public class DecorationInfoModelImpl implements IDecorationInfoModel {
         // Work starts on the IO scheduler, responses pass through HttpResultFunc, and subscribers
         // receive them on the main thread.
         return NS.b(DecorationInfoServiceNs.class).getDecorationInfoList(req)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .map(new HttpResultFunc<>())
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -59,7 +59,7 @@ import renvilio.RenviLioCatalog;
 
 import renvilio.RenviLioHelper;
 
-import logging.LogUtil;
+import app.log2.Logger2;
 
 import app.analytics.EventTracker;
 
@@ -879,7 +879,7 @@ public class EvdaVex extends BaseDialog implements BeautyStickerAdapter.OnCheckL
     public void onItemChecked(int pos, LiveStickerItemData data) {
         // While a PK effect is showing, nothing is selected, posted or reported.
         if (LiveSettings.pkEffectShowing.get().booleanValue()) {
-            LogUtil.info("showing pk effect");
+            Logger2.info("showing pk effect");
             return;
         }
         if (beautyControl != null && data != null) {

@@ -1,10 +1,10 @@
 package facade;
 
-import kotlin.h_2;
+import kotlin.Metadata;
 
 /**
  * Final class with no members; it only carries the annotation.
  */
-@h_2
+@Metadata
 public final class FacadeKt {
 }

@@ -2,7 +2,7 @@ package framerate;
 
 import android.text.TextUtils;
 
-import logging.Logger2;
+import app.log2.Logger2;
 
 import com.dallevex.mint.client.base.video.frameRatePolicy.HandlerFrameRatePolicy;
 import com.dallevex.mint.client.base.video.frameRatePolicy.IFrameRatePolicy;
@@ -11,7 +11,7 @@ import com.dallevex.mint.client.base.video.frameRatePolicy.TimerFrameRatePolicy;
 
 public class FrameRatePolicyFactory {
     public static IFrameRatePolicy createFrameRatePolicy(String str) {
-        Logger2.h("FrameRatePolicyFactory", "createFrameRatePolicy:" + str);
+        Logger2.info("FrameRatePolicyFactory", "createFrameRatePolicy:" + str);
         // Null, empty and unknown names all give the passthrough policy.
         if (TextUtils.isEmpty(str)) {
             return new PassthroughFrameRatePolicy();

@@ -23,7 +23,7 @@ import com.calnorel.wup.sundryserverbase.FingerGuessingGameRsp;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-import callback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Singleton that starts dice and finger-guessing games in the current room. Game results that
@@ -86,7 +86,7 @@ public class GameManager implements IDistribute {
     public void requestDiceGame(long liveNo) {
         long utopiaId = LiveSettings.roomId.get();
         Disposable diceGameDisposable = OpenLiveApi.playDiceGameInRoom(utopiaId, liveNo)
-                .subscribe(new ResultConsumer<DiceGameRsp>() {
+                .subscribe(new Consumer<DiceGameRsp>() {
                     @Override
                     public void accept(DiceGameRsp diceGameRsp) throws Exception {
                         Logger2.info(TAG, "diceGame diceGameRsp =" + diceGameRsp.toString());
@@ -97,7 +97,7 @@ public class GameManager implements IDistribute {
                             showErrorMessage(code, diceGameRsp.sMessage);
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         Logger2.error(TAG, "diceGame throwable =" + throwable.getMessage());
@@ -115,7 +115,7 @@ public class GameManager implements IDistribute {
     public void requestFingerGuessingGame(long liveNo) {
         long utopiaId = LiveSettings.roomId.get();
         Disposable fingerGuessingGameDisposable = OpenLiveApi.playFingerGuessingGameInRoom(utopiaId, liveNo)
-                .subscribe(new ResultConsumer<FingerGuessingGameRsp>() {
+                .subscribe(new Consumer<FingerGuessingGameRsp>() {
                     @Override
                     public void accept(FingerGuessingGameRsp fingerGuessingGameRsp) throws Exception {
                         Logger2.info(TAG, "fingerGuessingGame fingerGuessingGameRsp =" + fingerGuessingGameRsp.toString());
@@ -124,7 +124,7 @@ public class GameManager implements IDistribute {
                             showErrorMessage(code, fingerGuessingGameRsp.sMessage);
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         Logger2.error(TAG, "fingerGuessingGame throwable =" + throwable.getMessage());

@@ -10,7 +10,7 @@ import com.calnorel.wup.udbgateway.UpdateCountryCodeRsp;
 
 import app.network.RetrofitProvider;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 public class CountryApi {
 
@@ -25,7 +25,7 @@ public class CountryApi {
      * The request carries the cookie from local login data. It is read when this method is called,
      * not when the result is subscribed to.
      */
-    public static l<UpdateCountryCodeRsp> updateCountryCode(String countryCode, String lcid) {
+    public static Observable<UpdateCountryCodeRsp> updateCountryCode(String countryCode, String lcid) {
         UpdateCountryCodeReq updateCountryCodeReq = new UpdateCountryCodeReq();
         updateCountryCodeReq.countryCode = countryCode;
         updateCountryCodeReq.lcid = lcid;
@@ -35,7 +35,7 @@ public class CountryApi {
                 .compose(IoToMainTransformer.create());
     }
 
-    public static l<CountryByIpRsp> fetchCountryByIp() {
+    public static Observable<CountryByIpRsp> fetchCountryByIp() {
         return countryService()
                 .getCountryByIp(GEO_URL)
                 .compose(IoToMainTransformer.create());

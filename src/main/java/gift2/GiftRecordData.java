@@ -7,8 +7,8 @@ import com.calnorel.wup.nimobase.GiftConsumeRecord;
 import concurrent.TaskExecutor;
 import app.log2.Logger2;
 import app.push2.OpenLiveApi;
-import functions.ResultConsumer;
-import schedulers.IoScheduler;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -44,9 +44,9 @@ public class GiftRecordData implements Runnable {
     private void requestPage() {
         Logger2.debug("GiftRecordData", "mCursor=" + mCursor + ",mLiveId=" + mLiveId + ",mRoomId=" + mRoomId);
         OpenLiveApi.getGiftConsumeRecords(mCursor, mLiveId, mRoomId, GIFT_RECORD_COUNT)
-                .observeOn(IoScheduler.io())
-                .subscribeOn(IoScheduler.io())
-                .subscribe(new ResultConsumer<GetGiftConsumeRecordsRsp>() {
+                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Consumer<GetGiftConsumeRecordsRsp>() {
                     @Override
                     public void accept(GetGiftConsumeRecordsRsp giftConsumeRecordRsp) throws Exception {
                         // A failed code or an empty page ends the chain and leaves the cursor and
@@ -70,7 +70,7 @@ public class GiftRecordData implements Runnable {
                             mCallback.onGiftsUpdated(getRecords());
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         mRequesting = false;

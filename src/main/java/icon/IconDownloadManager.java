@@ -21,10 +21,10 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
-import uithread.MainScheduler;
-import functions.ResultConsumer;
-import functions.ResultMapper;
-import schedulers.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Process-wide manager for icon downloads. localPaths maps each directory name under the icon dir
@@ -140,7 +140,7 @@ public class IconDownloadManager {
                 // The icon dir is rescanned before success is reported, so the new md5 is already
                 // in localPaths when listeners run. Dispatch happens on the main thread, and only
                 // if the listing is non-null.
-                loadLocalFiles(new ResultConsumer<Boolean>() {
+                loadLocalFiles(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                         new StringBuilder().append("huehn downLoadSuccess iconDownLoadListenerList : ").append(downLoadListeners.size());
@@ -198,17 +198,17 @@ public class IconDownloadManager {
      * "<imagesDir>/a1/x.png". With no png, the value ends in the separator. On a failed or null
      * listing the consumer is not called.
      */
-    private void loadLocalFiles(ResultConsumer<Boolean> resultConsumer) {
+    private void loadLocalFiles(Consumer<Boolean> resultConsumer) {
         try {
             Observable.just(true)
-                    .map(new ResultMapper<Boolean, List<String>>() {
+                    .map(new Function<Boolean, List<String>>() {
                         @Override
                         public List<String> apply(Boolean aBoolean) throws Exception {
                             return FileUtil2.listFileNames(getIconDir());
                         }
                     })
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<List<String>>() {
                         @Override
                         public void onSubscribe(Disposable d) {}

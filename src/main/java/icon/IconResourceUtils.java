@@ -28,7 +28,7 @@ import com.calnorel.wup.nimobase.GiftItem;
 import app.gift.list.GiftListManager;
 import app.log2.Logger2;
 
-import transition.TransitionCallback;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -165,7 +165,7 @@ public class IconResourceUtils {
         .apply(placeholderOptions)
         .load(giftItem.getTGiftResource().getSIcon()).into(new SimpleTarget<Bitmap>(200,200) {
       @Override
-      public void onResourceReady(@NonNull Bitmap bitmap, @Nullable TransitionCallback<? super Bitmap> transition) {
+      public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
         if (bitmap == null) {
           giftView.setImageResource(2131232111);
         } else {

@@ -6,7 +6,7 @@ import com.dallevex.live.virtualbase.constant.VirtualResourceConstant;
 import com.dallevex.live.virtualbase.delegate.VirtualLog;
 import com.dallevex.live.virtualbase.delegate.VirtualThreadDelegate;
 import com.dallevex.virtual2dsession.business.matrix.VirtualMatrixItem;
-import fn.CL2DDelegateRegistry;
+import com.dallevex.virtual2dsession.CL2DDelegate;
 
 import java.io.File;
 import java.util.List;
@@ -26,7 +26,7 @@ public class ModelMatrixHelper {
         // Values below -999 on any of the three inputs send the call to the matrix-list path.
         // Otherwise the given offsets are used only when adjustScale returns a non-null pair.
         if (scale >= -999f && xOffset >= -999f && yOffset >= -999f) {
-            float[] scaleXY = CL2DDelegateRegistry.adjustScale(scale, scale, name, isLand);
+            float[] scaleXY = CL2DDelegate.modifyModelScale(scale, scale, name, isLand);
             if (scaleXY != null) {
                 float scaleX = scaleXY[0];
                 float scaleY = scaleXY[1];
@@ -74,7 +74,7 @@ public class ModelMatrixHelper {
                 float offsetY = matrixItem.offsetY;
                 float scaleX = matrixItem.scaleX;
                 float scaleY = matrixItem.scaleY;
-                float[] scaleXY = CL2DDelegateRegistry.adjustScale(scaleX, scaleY, name, isLand);
+                float[] scaleXY = CL2DDelegate.modifyModelScale(scaleX, scaleY, name, isLand);
                 if (scaleXY != null) {
                     scaleX = scaleXY[0];
                     scaleY = scaleXY[1];

@@ -27,7 +27,7 @@ import app.live.monitor2.PkInviteParams;
 import app.log2.Logger2;
 import app.push2.OpenLiveApi;
 import errorhandling.ErrorHandler;
-import consumer.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Sends the answer through OpenLiveApi.answerInvite and tracks the link attempt with SeldaZo.
@@ -61,7 +61,7 @@ public class AnchorLinkInviteDialog extends BaseInviteDialog {
 
         OpenLiveApi.answerInvite(invite.tInfoA.lRoomId, LiveSettings.LiveSettingsHolder.getRoomId()
                         , invite.tInfoA.lPresenterId, agree)
-                .subscribe(new ResultConsumer<AnswerInviteRsp>() {
+                .subscribe(new Consumer<AnswerInviteRsp>() {
                     @Override
                     public void accept(AnswerInviteRsp rsp) throws Exception {
                         if (rsp == null) {
@@ -92,7 +92,7 @@ public class AnchorLinkInviteDialog extends BaseInviteDialog {
                                 new InviteResult2(invite, rsp));
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         Logger2.D("AnchorLink", "invitee response,error:" + throwable.getMessage());

@@ -41,7 +41,7 @@ import app.analytics.EventTracker;
 import app.log2.Logger2;
 import app.rx.RxUtils;
 import errorhandling.ErrorHandler;
-import consumer.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Bottom-aligned dialog for an incoming link invite. The user answers by refusing, agreeing or
@@ -198,8 +198,12 @@ abstract public class BaseInviteDialog extends BaseDialog implements UserInviteC
         });
     }
 
+    /**
+     * The countdown's start; the name is also the dialog's own start, which runs first.
+     */
     @Override
-    public void onCountBegin() {
+    public void onStart() {
+        super.onStart();
         NLog.info(tag, "kmorr UsersLinkInviteDialog countBegin");
     }
 
@@ -244,7 +248,7 @@ abstract public class BaseInviteDialog extends BaseDialog implements UserInviteC
     private void loadFanCount() {
         if (invite != null && invite.tInfoA != null) {
             addDisposable(FollowRelationApi.getFollowStatus(invite.tInfoA.lPresenterId)
-                    .subscribe(new ResultConsumer<FollowStatusRsp>() {
+                    .subscribe(new Consumer<FollowStatusRsp>() {
                         @Override
                         public void accept(FollowStatusRsp followStatusRsp) throws Exception {
                             if (null == followStatusRsp) {
@@ -258,7 +262,7 @@ abstract public class BaseInviteDialog extends BaseDialog implements UserInviteC
                                 fansCountView.setText("" + userFollowData.fanCount);
                             }
                         }
-                    }, new ResultConsumer<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             throwable.printStackTrace();

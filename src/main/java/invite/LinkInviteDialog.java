@@ -23,7 +23,7 @@ import com.calnorel.wup.nimobase.NoticePresenterBeInvite;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import events.EventHandler;
+import org.greenrobot.eventbus.Subscribe;
 import app.log2.Logger2;
 
 /**
@@ -91,7 +91,7 @@ public class LinkInviteDialog extends BaseInviteDialog {
         super.onAttachedToWindow();
         // Registered on attach and unregistered on detach, so events arrive only while the dialog
         // is attached.
-        EventBusUtil.register(this);
+        EventBusUtil.registerIfAbsent(this);
     }
 
     @Override
@@ -110,11 +110,11 @@ public class LinkInviteDialog extends BaseInviteDialog {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        EventBusUtil.unregister(this);
+        EventBusUtil.unregisterIfPresent(this);
     }
 
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EBMessage.SytaToSessionStop stop) {
         NLog.info(tag, "receive SytaToSessionStop");
         hide();

@@ -514,7 +514,7 @@ public class LanguageUtils {
         }
         LogUtils.d("jdoe saveLanguageSetting language : " + language);
         try {
-            PrefStore.getDefault(App.get()).putString("setting_language", language);
+            PrefStore.getDefault(App.get()).putString2("setting_language", language);
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -37,7 +37,7 @@ import app.push2.OpenLiveApi;
 
 import errorhandling.ErrorHandler;
 
-import sq.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import lantaren.events.LantaRenEventAdapter;
 
@@ -123,7 +123,7 @@ public abstract class LantaRenManager implements IDistribute, ILantaRen, LantaRe
         if (disposables == null) {
             disposables = new CompositeDisposable();
         }
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -233,9 +233,9 @@ public abstract class LantaRenManager implements IDistribute, ILantaRen, LantaRe
         return seatManager.getSeats();
     }
 
-    public void playDiceGame(final long rewardSeatId, final ResultConsumer<Void> success, final ResultConsumer<ServerError> error) {
+    public void playDiceGame(final long rewardSeatId, final Consumer<Void> success, final Consumer<ServerError> error) {
         addDisposable(OpenLiveApi.playDiceGame(GalneNexPrefs.roomId.getValue())
-                .subscribe(new ResultConsumer<DiceGameRsp>() {
+                .subscribe(new Consumer<DiceGameRsp>() {
                     @Override
                     public void accept(DiceGameRsp iCode) throws Exception {
                         NLog.info("LantaRenMgr_", "diceGame success,code:" + iCode + "  msg:" + iCode.sMessage);
@@ -248,7 +248,7 @@ public abstract class LantaRenManager implements IDistribute, ILantaRen, LantaRe
                             success.accept(null);
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         NLog.info("LantaRenMgr_", "diceGame throwable :" + throwable.getMessage());
@@ -257,9 +257,9 @@ public abstract class LantaRenManager implements IDistribute, ILantaRen, LantaRe
                 }));
     }
 
-    public void playFingerGuessingGame(final long rewardSeatId, final ResultConsumer<Void> success, final ResultConsumer<ServerError> error) {
+    public void playFingerGuessingGame(final long rewardSeatId, final Consumer<Void> success, final Consumer<ServerError> error) {
         addDisposable(OpenLiveApi.playFingerGuessingGame(GalneNexPrefs.roomId.getValue())
-                .subscribe(new ResultConsumer<FingerGuessingGameRsp>() {
+                .subscribe(new Consumer<FingerGuessingGameRsp>() {
                     @Override
                     public void accept(FingerGuessingGameRsp iCode) throws Exception {
                         NLog.info("LantaRenMgr_", "fingerGuessingGame success,code:" + iCode + "  msg:" + iCode.sMessage);
@@ -271,7 +271,7 @@ public abstract class LantaRenManager implements IDistribute, ILantaRen, LantaRe
                             success.accept(null);
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         NLog.info("LantaRenMgr_", "fingerGuessingGame throwable :" + throwable.getMessage());

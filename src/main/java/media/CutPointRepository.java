@@ -21,7 +21,7 @@ import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;
 import com.dallevex.nimogameassist.utils.AppInfoUtils;
 
 import app.network.RetrofitProvider;
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 /**
  * Each call signs req.toString() with the key for the request's key type. It sends the key type
@@ -38,7 +38,7 @@ public class CutPointRepository {
         return RetrofitProvider.getInstance().create2(LiveVideoService.class);
     }
 
-    public static l<CutPointCountRsp> getCutPointCount() {
+    public static Observable<CutPointCountRsp> getCutPointCount() {
         CutPointCountReq req = new CutPointCountReq();
         String sign = CryptoUtil.encrypt(AppUtil.getKey(req.getKeyType()), req.toString());
         return getLiveVideoService().cutPointCount(BaseConstant.VIDEO_URL,
@@ -48,7 +48,7 @@ public class CutPointRepository {
                 sign).compose(IoToMainTransformer.create());
     }
 
-    public static l<CutPointLiveVideoRsp> createCutPointLiveVideo(long sliceStartPt, String title, String subTitle, int type) {
+    public static Observable<CutPointLiveVideoRsp> createCutPointLiveVideo(long sliceStartPt, String title, String subTitle, int type) {
         CutPointLiveVideoReq req = new CutPointLiveVideoReq();
         req.setAnchorId(NLoginApi.getUid());
         // sliceStartPt goes into the request's roomId field.
@@ -68,7 +68,7 @@ public class CutPointRepository {
                 sign).compose(IoToMainTransformer.create());
     }
 
-    public static l<DelLiveVideoRsp> deleteLiveVideo(String cutPointId) {
+    public static Observable<DelLiveVideoRsp> deleteLiveVideo(String cutPointId) {
         DelLiveVideoReq req = new DelLiveVideoReq();
         // cutPointId travels beside the request, so the signature does not cover it.
         String sign = CryptoUtil.encrypt(AppUtil.getKey(req.getKeyType()), req.toString());
@@ -78,7 +78,7 @@ public class CutPointRepository {
                 sign).compose(IoToMainTransformer.create());
     }
 
-    public static l<CutPointListRsp> getPersonalCutPointList(String nns) {
+    public static Observable<CutPointListRsp> getPersonalCutPointList(String nns) {
         CutPointListReq req = new CutPointListReq();
         // Dot types 3, 4 and 6 are part of the signed request body.
         req.setDotType(new int[]{3, 4, 6});
@@ -89,7 +89,7 @@ public class CutPointRepository {
                 sign).compose(IoToMainTransformer.create());
     }
 
-    public static l<UpdateStatusActivelyRsp> updateStatusActively2(String cutPointId, String previewAddr) {
+    public static Observable<UpdateStatusActivelyRsp> updateStatusActively2(String cutPointId, String previewAddr) {
         UpdateStatusActivelyReq req = new UpdateStatusActivelyReq();
         // previewAddr is sent in the request's title field.
         req.setTitle(previewAddr);

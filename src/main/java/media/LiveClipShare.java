@@ -14,15 +14,15 @@ import errorhandling.ErrorHandler;
 import app.dispatch.Dispatcher;
 import app.level.LevelManager;
 import app.prefs.PrefHelper;
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-import callback.ResultConsumer;
-import scheduler.MainScheduler;
+import io.reactivex.functions.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Reports the clip click, requests a clip of the live stream, then reports the outcome. The
@@ -67,7 +67,7 @@ public class LiveClipShare {
         }
 
         return CutPointRepository.createCutPointLiveVideo(sliceStartPt, clipTitle, title, businessType)
-                .subscribe(new ResultConsumer<CutPointLiveVideoRsp>() {
+                .subscribe(new Consumer<CutPointLiveVideoRsp>() {
                     @Override
                     public void accept(CutPointLiveVideoRsp cutPointLiveVideoRsp) throws Exception {
                         String str = "live_clip1_status";
@@ -79,9 +79,9 @@ public class LiveClipShare {
                         if (cutPointLiveVideoRsp != null && cutPointLiveVideoRsp.getCode() == 200) {
                             // The toast appears one second later on the main thread, on its own
                             // subscription.
-                            l.timer(1000L, TimeUnit.MILLISECONDS)
-                                    .observeOn(MainScheduler.mainThread())
-                                    .subscribe(new ResultConsumer<Long>() {
+                            Observable.timer(1000L, TimeUnit.MILLISECONDS)
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .subscribe(new Consumer<Long>() {
                                         @Override
                                         public void accept(Long aLong) throws Exception {
                                             ToastUtil2.showShortTextRes(R.string.str_lv_video_share_success);
@@ -101,9 +101,9 @@ public class LiveClipShare {
                             map.put("status", "success");
                             EventTracker.reportLegacyEvent(NLoginApi.getUid(), str, map);
                         } else {
-                            l.timer(1000L, TimeUnit.MILLISECONDS)
-                                    .observeOn(MainScheduler.mainThread())
-                                    .subscribe(new ResultConsumer<Long>() {
+                            Observable.timer(1000L, TimeUnit.MILLISECONDS)
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .subscribe(new Consumer<Long>() {
                                         @Override
                                         public void accept(Long aLong) throws Exception {
                                             ToastUtil2.showShortTextRes(R.string.str_lv_video_share_failed);
@@ -114,7 +114,7 @@ public class LiveClipShare {
                             EventTracker.reportLegacyEvent(NLoginApi.getUid(), str, map);
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // 15053 shows the plain failure text. 15056 shows a count message when

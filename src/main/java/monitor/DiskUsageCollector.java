@@ -12,7 +12,7 @@ import com.dallevex.mtp.api.MTPApi;
 
 import java.util.ArrayList;
 
-import factory.MetricReporter;
+import com.duowan.monitor.MonitorSDK;
 
 public class DiskUsageCollector extends Collector {
     private StatFs statFs;
@@ -22,7 +22,7 @@ public class DiskUsageCollector extends Collector {
     private final String appVersion;
     private UserInfoProvider userInfoProvider;
 
-    public DiskUsageCollector(MetricReporter.CacheConfig cacheConfig) {
+    public DiskUsageCollector(MonitorSDK.MonitorConfig cacheConfig) {
             super(20 * 1000);
             this.userInfoProvider = cacheConfig.userInfoProvider;
             this.appKey = cacheConfig.appKey;
@@ -59,7 +59,7 @@ public class DiskUsageCollector extends Collector {
         //已使用磁盘数量,单位 m
         long usedDisk = totalDisk - freeDisk;
 
-        MetricDetail detail = MetricReporter.createDetail("performance.disk_space");
+        MetricDetail detail = MonitorSDK.createMetricDetail("performance", "disk_space");
         // If the SDK is not initialized, nothing is reported this round.
         if (detail == null) {
             MTPApi.LOGGER.error("DiskUsageCollector", "need to init SDK first");
@@ -80,7 +80,7 @@ public class DiskUsageCollector extends Collector {
         detail.vFiled.add(new Field("used_disk", usedDisk));
         detail.vFiled.add(new Field("app_disk", freeDisk));
 
-        MetricReporter.reportDetail(detail);
+        MonitorSDK.request(detail);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.view.Choreographer;
 
 import com.duowan.monitor.jce.MetricConstants;
 
-import factory.MetricReporter;
+import com.duowan.monitor.MonitorSDK;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ public class FpsCollector extends Collector {
     private FpsListener listener = new FpsListener() {
         @Override
         public void onFps(double fps) {
-            MetricReporter.reportMetric(MetricReporter.createMetric("performance.fps", fps, MetricConstants.FPS));
+            MonitorSDK.request(MonitorSDK.createMetric("performance", "fps", fps, MetricConstants.FPS));
         }
     };
 

@@ -5,7 +5,7 @@ import com.duowan.monitor.jce.MetricConstants;
 import com.duowan.monitor.utility.LogUtil;
 import com.dallevex.mtp.api.MTPApi;
 
-import factory.MetricReporter;
+import com.duowan.monitor.MonitorSDK;
 
 public class MemoryCollector extends Collector {
     public MemoryCollector() {
@@ -28,13 +28,13 @@ public class MemoryCollector extends Collector {
         // division by 100.
         long javaRate = Math.round(allocateHeapSizeM / (double) maxHeapSizeM * 10000) / 100;
 
-        MetricReporter.reportMetric(MetricReporter.createMetric("performance.allocate_heap_size", allocateHeapSizeM, MetricConstants.HEAP));
-        MetricReporter.reportMetric(MetricReporter.createMetric("performance.max_heap_size", maxHeapSizeM, MetricConstants.HEAP));
-        MetricReporter.reportMetric(MetricReporter.createMetric("performance.app_heap_size", appSizeM, MetricConstants.HEAP));
-        MetricReporter.reportMetric(MetricReporter.createMetric("performance.total_heap_size", totalSizeM, MetricConstants.HEAP));
-        MetricReporter.reportMetric(MetricReporter.createMetric("performance.free_heap_size", freeSizeM, MetricConstants.HEAP));
-        MetricReporter.reportMetric(MetricReporter.createMetric("performance.memory", memoryRate, MetricConstants.MEMORY));
-        MetricReporter.reportMetric(MetricReporter.createMetric("performance.java_memory", javaRate, MetricConstants.MEMORY));
+        MonitorSDK.request(MonitorSDK.createMetric("performance", "allocate_heap_size", allocateHeapSizeM, MetricConstants.HEAP));
+        MonitorSDK.request(MonitorSDK.createMetric("performance", "max_heap_size", maxHeapSizeM, MetricConstants.HEAP));
+        MonitorSDK.request(MonitorSDK.createMetric("performance", "app_heap_size", appSizeM, MetricConstants.HEAP));
+        MonitorSDK.request(MonitorSDK.createMetric("performance", "total_heap_size", totalSizeM, MetricConstants.HEAP));
+        MonitorSDK.request(MonitorSDK.createMetric("performance", "free_heap_size", freeSizeM, MetricConstants.HEAP));
+        MonitorSDK.request(MonitorSDK.createMetric("performance", "memory", memoryRate, MetricConstants.MEMORY));
+        MonitorSDK.request(MonitorSDK.createMetric("performance", "java_memory", javaRate, MetricConstants.MEMORY));
         MTPApi.LOGGER.info("MemoryCollector", "allocate_heap_size: " + allocateHeapSizeM + " max_heap_size:  " + maxHeapSizeM
                 + " app_heap_size: " + appSizeM + " total_heap_size: " + totalSizeM + " free_heap_size: " + freeSizeM + " memory: " + memoryRate + " java_memory: " + javaRate);
     }

@@ -4,7 +4,7 @@ import com.dallevex.mint.client.base.video.multilink.IMultiLinkPolicy;
 
 import zenverel.TextureFrame;
 
-import render.BufferUtils;
+import glutil.BufferUtils;
 
 public class DefaultMultiLinkPolicy implements IMultiLinkPolicy {
 

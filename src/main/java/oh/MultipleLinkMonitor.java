@@ -12,7 +12,7 @@ import com.dallevex.nimogameassist.common.monitor.base.MonitorReportParam;
 import java.util.ArrayList;
 
 import app.live.monitor.BaseSeldaZo;
-import factory.MetricReporter;
+import com.duowan.monitor.MonitorSDK;
 import link.report.LinkSdkReportData;
 
 /**
@@ -33,12 +33,12 @@ public class MultipleLinkMonitor extends BaseSeldaZo<LiveParam> {
 
     @Override
     protected Metric createMetric() {
-        return MetricReporter.newMetric("anchor", "multiplelink", 0.0, com.duowan.monitor.jce.a_2.s);
+        return MonitorSDK.createMetric("anchor", "multiplelink", 0.0, com.duowan.monitor.jce.a_2.s);
     }
 
     @Override
     protected MetricDetail createMetricDetail() {
-        return MetricReporter.newMetricDetail("anchor", "multiplelink");
+        return MonitorSDK.createMetricDetail("anchor", "multiplelink");
     }
 
     /**
@@ -67,7 +67,7 @@ public class MultipleLinkMonitor extends BaseSeldaZo<LiveParam> {
         }
 
         detail.toString();
-        MetricReporter.reportMetricDetail(detail);
+        MonitorSDK.request(detail);
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.provider.Settings;
 
 import androidx.annotation.NonNull;
 
-import permissionhost.PermissionEnvironment;
+import source.PermissionEnvironment;
 
 public class OverlayPermissionOpener {
 
@@ -70,10 +70,10 @@ public class OverlayPermissionOpener {
         Intent intent = overlayIntent(context);
 
         try {
-            starter.startActivity(intent, requestCode);
+            starter.startActivityForResult(intent, requestCode);
         } catch (Exception e) {
             intent = appDetailsIntent(context);
-            starter.startActivity(intent, requestCode);
+            starter.startActivityForResult(intent, requestCode);
         }
     }
 }

@@ -8,7 +8,7 @@ import com.dallevex.permissions.Request;
 import com.dallevex.permissions.bridge.BridgeRequest;
 import com.dallevex.permissions.bridge.PermissionRequestDispatcher;
 
-import environment.PermissionEnvironment;
+import source.PermissionEnvironment;
 
 public class FallbackPermissionRequest extends PermissionRequest implements Request, BridgeRequest.Callback {
 

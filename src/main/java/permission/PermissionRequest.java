@@ -19,7 +19,7 @@ import com.dallevex.permissions.Request;
 
 import java.io.File;
 
-import environment.PermissionEnvironment;
+import source.PermissionEnvironment;
 
 /**
  * Base for permission requests. Subclasses decide how to check and request, and report the outcome

@@ -1,12 +1,12 @@
 package permission2;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import sq.b_2;
-import sq.o_2;
-import sq.q_2;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 /**
  * A permission request result; a list of results can be combined into one.
@@ -50,7 +50,7 @@ public class Permission {
      * Blocks until the whole list is checked; the boxed result is unboxed into the final field.
      */
     private Boolean allGranted(List<Permission> permissions) {
-        return l.fromIterable(permissions).all(new q_2<Permission>() {
+        return Observable.fromIterable(permissions).all(new Predicate<Permission>() {
             @Override
             public boolean test(Permission permission) throws Exception {
                 return permission.granted;
@@ -62,16 +62,16 @@ public class Permission {
      * Joins names with ", ": for example, ["A", "B"] gives "A, B".
      */
     private String joinNames(List<Permission> permissions) {
-        return l.fromIterable(permissions)
-                .map(new o_2<Permission, String>() {
+        return Observable.fromIterable(permissions)
+                .map(new Function<Permission, String>() {
                     @Override
                     public String apply(Permission permission) throws Exception {
                         return permission.name;
                     }
                 })
-                .collectInto(new StringBuilder(), new b_2<StringBuilder, String>() {
+                .collectInto(new StringBuilder(), new BiConsumer<StringBuilder, String>() {
                     @Override
-                    public void a(StringBuilder builder, String name) throws Exception {
+                    public void accept(StringBuilder builder, String name) throws Exception {
                         // The separator is skipped only while the builder is still empty, so the
                         // first name gets no leading ", ".
                         if (builder.length() == 0) builder.append(name);
@@ -86,7 +86,7 @@ public class Permission {
      * Blocks until the whole list is checked.
      */
     private Boolean anyShouldShowRationale(List<Permission> permissions) {
-        return l.fromIterable(permissions).any(new q_2<Permission>() {
+        return Observable.fromIterable(permissions).any(new Predicate<Permission>() {
             @Override
             public boolean test(Permission permission) throws Exception {
                 return permission.shouldShowRequestPermissionRationale;

@@ -17,8 +17,8 @@ import java.util.List;
 
 import permissionchecker.DefaultPermissionChecker;
 import permissionchecker.OverlayPermissionChecker;
-import permissionresult.PermissionResult;
-import permissionenv.PermissionEnvironment;
+import permission2.Permission;
+import source.PermissionEnvironment;
 
 /**
  * 桥接权限请求实现
@@ -51,7 +51,7 @@ public class BridgeablePermissionRequest extends PermissionRequest implements Re
      * Produces one result per permission, and denied permissions keep their input order.
      */
     @NonNull
-    private static List<String> checkPermissions(@NonNull PermissionChecker checker, @NonNull Context context, @Nullable Action<PermissionResult> resultAction, @NonNull String... permissions) {
+    private static List<String> checkPermissions(@NonNull PermissionChecker checker, @NonNull Context context, @Nullable Action<Permission> resultAction, @NonNull String... permissions) {
         List<String> deniedPermissions = new ArrayList<>(1);
         boolean hasPermission;
         for (String permission : permissions) {
@@ -59,7 +59,7 @@ public class BridgeablePermissionRequest extends PermissionRequest implements Re
             if (!hasPermission) deniedPermissions.add(permission);
 
             if (resultAction != null)
-                resultAction.apply(new PermissionResult(permission, hasPermission));
+                resultAction.apply(new Permission(permission, hasPermission));
         }
         return deniedPermissions;
     }

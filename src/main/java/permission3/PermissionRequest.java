@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dallevex.permissions.Action;
-import permissionresult.PermissionResult;
-import permissionenv.PermissionEnvironment;
+import permission2.Permission;
+import source.PermissionEnvironment;
 
 /**
  * 权限请求抽象
@@ -33,7 +33,7 @@ public abstract class PermissionRequest {
      * The action run for every permission of request permissions has check result.
      */
     @Nullable
-    Action<PermissionResult> resultAction;
+    Action<Permission> resultAction;
 
     /**
      * Defaults to true, so execute uses the overlay checker unless this is cleared.

@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import permissionchecker.StoragePermissionChecker;
-import permissionresult.PermissionResult;
-import permissionenv.PermissionEnvironment;
+import permission2.Permission;
+import source.PermissionEnvironment;
 
 /**
  * 基础权限请求实现
@@ -50,7 +50,7 @@ public class SimplePermissionRequest extends PermissionRequest {
                     deniedPermissions.add(permission);
                 }
                 if (resultAction != null) {
-                    resultAction.apply(new PermissionResult(permission, hasPermission));
+                    resultAction.apply(new Permission(permission, hasPermission));
                 }
             }
         }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.devbrackets.android.exomedia.ExoMedia;
 import com.devbrackets.android.exomedia.core.exoplayer.ExoMediaPlayer;
-import com.google.android.exoplayer2.drm.j_2;
+import com.google.android.exoplayer2.drm.DrmSessionManager;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 
@@ -196,7 +196,7 @@ public class PlayerWrapper
 		player.O(milliseconds);
 	}
 
-	public void setDrmSessionManager(@Nullable j_2 drmSessionManager)
+	public void setDrmSessionManager(@Nullable DrmSessionManager drmSessionManager)
 	{
 		player.U(drmSessionManager);
 	}

@@ -1,6 +1,6 @@
 package progress2;
 
-public abstract class ProgressSubscriber<T> extends io.reactivex.observers.a_2<T> {
+public abstract class ProgressSubscriber<T> extends io.reactivex.observers.DefaultObserver<T> {
 
     public abstract void onProgress(int progress);
 

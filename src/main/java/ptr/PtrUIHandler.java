@@ -2,7 +2,7 @@ package ptr;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
-import nq.a_2;
+import in.srain.cube.views.ptr.indicator.PtrIndicator;
 
 /**
  * Header callbacks for the refresh cycle: reset, prepare, begin and complete, plus every position
@@ -33,5 +33,5 @@ public interface PtrUIHandler {
     /**
      * Called when the position changes.
      */
-    void onUIPositionChange(PtrFrameLayout frame, boolean isUnderTouch, byte status, a_2 ptrIndicator);
+    void onUIPositionChange(PtrFrameLayout frame, boolean isUnderTouch, byte status, PtrIndicator ptrIndicator);
 }

@@ -25,7 +25,7 @@ public final class TextureLoader {
             return 0;
         }
         if (bitmap.isRecycled()) {
-            log.AlphaLog.error("TextureUtil", "bitmap isRecycled");
+            logging.AlphaLog.error("TextureUtil", "bitmap isRecycled");
             return 0;
         }
 

@@ -14,7 +14,7 @@ import com.calnorel.wup.nimobase.GetHuyaSdkTokenRsp;
 
 import app.push2.OpenLiveApi;
 import com.dallevex.wrapper.HySdkWrapper;
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 public class SdkTokenSync {
     /**
@@ -40,7 +40,7 @@ public class SdkTokenSync {
     public static void startTokenSync() {
         StringBuilder sb = new StringBuilder();
         sb.append("nimostreamer&");
-        sb.append((String) LocaleUtil.emptyLanguage.get());
+        sb.append((String) LocaleUtil.emptyLanguage.getValue());
         sb.append("&");
         sb.append(AppInfoUtils.getLanguage());
         // The verify listener is registered with the SDK before the first token fetch is sent.
@@ -51,7 +51,7 @@ public class SdkTokenSync {
     @SuppressLint({"CheckResult"})
     private static void fetchSdkToken() {
         // The subscription is not kept, so it cannot be cancelled here.
-        OpenLiveApi.getHuyaSdkToken().subscribe(new ResultConsumer<GetHuyaSdkTokenRsp>() {
+        OpenLiveApi.getHuyaSdkToken().subscribe(new Consumer<GetHuyaSdkTokenRsp>() {
             @Override
             public void accept(GetHuyaSdkTokenRsp getHuyaSdkTokenRsp) throws Exception {
                 UserInfo userInfo2 = NLoginApi.getUserInfo2();
@@ -62,7 +62,7 @@ public class SdkTokenSync {
                     ((UserLoginSessionImpl) HySdkWrapper.getInstance().getDefaultLoginSession2()).cancelMessageCallback(212, true);
                 }
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable th) throws Exception {
                 // Falls back to a placeholder token when the request fails

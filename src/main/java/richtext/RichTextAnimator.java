@@ -175,7 +175,7 @@ public class RichTextAnimator {
         if (newRoomAnimationNotice.lRoomId > 0) {
             richTextEffectEvent.roomId = newRoomAnimationNotice.lRoomId;
         } else {
-            richTextEffectEvent.roomId = GalneNexPrefs.roomId.get().longValue();
+            richTextEffectEvent.roomId = GalneNexPrefs.roomId.getValue().longValue();
         }
 
         //背景蒙层颜色,可能没有，也可能是XXXXXX,可能是#xxxxx

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import app.monitor2.BaseMonitor;
 import app.monitor2.LiveStreamManager;
-import factory.MetricReporter;
+import com.duowan.monitor.MonitorSDK;
 import streamstats.StreamStatsDetail;
 
 public class StartLiveReporter extends BaseMonitor<StreamStatsDetail> {
@@ -49,11 +49,11 @@ public class StartLiveReporter extends BaseMonitor<StreamStatsDetail> {
     }
 
     @Override
-    protected void reportMetric(StreamStatsDetail statsDetail) {
+    protected void reportParam(StreamStatsDetail statsDetail) {
         if(!enabled) {
             return;
         }
-        Metric metric = MetricReporter.createMetric(moduleName, "startliveinfo", statsDetail.getMetricValue(), com.duowan.monitor.jce.a_2.s);
+        Metric metric = MonitorSDK.createMetric(moduleName, "startliveinfo", statsDetail.getMetricValue(), com.duowan.monitor.jce.a_2.s);
         if(dimensions != null && dimensions.size() > 0) {
             ArrayList<Dimension> tDimension = new ArrayList<>();
             for (String key : dimensions.keySet()) {
@@ -62,6 +62,6 @@ public class StartLiveReporter extends BaseMonitor<StreamStatsDetail> {
             }
             metric.setVDimension(tDimension);
         }
-        MetricReporter.report(metric);
+        MonitorSDK.request(metric);
     }
 }

@@ -25,7 +25,7 @@ public class DropRateMonitor {
             }
             if (detectStatistics.detectSum >= 30) {
                 detectStatistics.detectDropRate = (float) detectStatistics.detectDropCount / detectStatistics.detectSum;
-                TrackerDispatcher.getInstance().reportDetectStatistics(detectStatistics);
+                TrackerDispatcher.getInstance().onDetectResult(detectStatistics);
                 if (AppContext.getInstance().isPkAllowed()) {
                     new StringBuilder().append("collectQuateBexDropRate: ").append(detectStatistics.toString());
                 }

@@ -2,9 +2,9 @@ package telvarel;
 
 import huya.com.network.exception.ServerException;
 
-import mapping.ResultMapper;
+import io.reactivex.functions.Function;
 
-public class NonNullResponseGuard<T> implements ResultMapper<T, T> {
+public class NonNullResponseGuard<T> implements Function<T, T> {
 
     @Override
     public T apply(T t) throws Exception {

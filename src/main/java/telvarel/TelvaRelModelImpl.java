@@ -14,48 +14,48 @@ import com.calnorel.wup.nimobase.QueryTelvaRelReq;
 import com.calnorel.wup.nimobase.QueryTelvaRelRsp;
 
 import app.network.RetrofitProvider;
-import io.reactivex.l;
-import ioscheduler.IoScheduler;
-import mainscheduler.MainScheduler;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 @SuppressLint("JceGetterSetter")
 public class TelvaRelModelImpl implements ITelvaRelModel {
 
     @Override
-    public l<GetTelvaRelAwardRsp> getTelvaRelAward2(long mRoomId, boolean newsoupProgram) {
+    public Observable<GetTelvaRelAwardRsp> getTelvaRelAward2(long mRoomId, boolean newsoupProgram) {
         GetTelvaRelAwardReq req = new GetTelvaRelAwardReq();
         req.setLRoomId(mRoomId);
         req.setTUserId(TAFUserInfoApi.getUserId());
         if (newsoupProgram) {
             return NS.b(TelvaRelServiceNs.class).getTelvaRelAward(req)
                     .map(new NonNullResponseGuard<GetTelvaRelAwardRsp>())
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainScheduler.mainThread());
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
         } else {
             return RetrofitProvider.getInstance().create2(TelvaRelService.class)
                     .getTelvaRelAward(BaseConstant.TafUrl, req)
                     .map(new NonNullResponseGuard<>())
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainScheduler.mainThread());
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
         }
     }
 
     @Override
-    public l<QueryTelvaRelRsp> queryTelvaRelEvent2(long mRoomId, boolean newsoupProgram) {
+    public Observable<QueryTelvaRelRsp> queryTelvaRelEvent2(long mRoomId, boolean newsoupProgram) {
         QueryTelvaRelReq req = new QueryTelvaRelReq();
         req.setTUserId(TAFUserInfoApi.getUserId());
         req.setLRoomId(mRoomId);
         if (newsoupProgram) {
             return NS.b(TelvaRelServiceNs.class).queryTelvaRelEvent(req)
                     .map(new NonNullResponseGuard<QueryTelvaRelRsp>())
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainScheduler.mainThread());
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
         } else {
             return RetrofitProvider.getInstance().create2(TelvaRelService.class)
                     .queryTelvaRelEvent(BaseConstant.TafUrl, req)
                     .map(new NonNullResponseGuard<>())
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainScheduler.mainThread());
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
         }
     }
 }

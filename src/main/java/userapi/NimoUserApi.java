@@ -58,7 +58,7 @@ import firebase.token.TokenProvider;
 
 import biz.melvirex.BizPushProxy;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.HashMap;
@@ -68,8 +68,8 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
-import sq.ResultConsumer;
-import sq.ResultMapper;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /**
  * 用nimo自己的返回类进行返回
@@ -79,12 +79,12 @@ public class NimoUserApi {
     /**
      * 上传文件到S3，返回去掉查询参数的地址
      */
-    public static l<String> uploadImageToS3(final String url, final String path) {
+    public static Observable<String> uploadImageToS3(final String url, final String path) {
         File postFile = new File(path);
         MediaType MEDIA_TYPE_TEXT = MediaType.parse("Content-Type:application/octet-stream");
         RequestBody requestBody = RequestBody.create(MEDIA_TYPE_TEXT, postFile);
         // The response body is ignored; the result depends only on the presigned url passed in.
-        return getUserService().putImageToS3(url, requestBody).map(new ResultMapper<ResponseBody, String>() {
+        return getUserService().putImageToS3(url, requestBody).map(new Function<ResponseBody, String>() {
             @Override
             public String apply(ResponseBody responseBody) throws Exception {
                 // Keeps everything before the first '?', so "a/b.png?sig=1" gives "a/b.png"; a url
@@ -95,7 +95,7 @@ public class NimoUserApi {
         }).compose(IoToMainTransformer.<String>create());
     }
 
-    public static l<GetSomeOneUserInfoRsp> getSomeOneUserInfo2(long uid){
+    public static Observable<GetSomeOneUserInfoRsp> getSomeOneUserInfo2(long uid){
         GetSomeOneUserInfoRequest getSomeOneUserInfoRequest = new GetSomeOneUserInfoRequest(uid);
         // The signature covers the request's string form under the key chosen by its key type, and
         // that same key type is sent with it; the other request methods here follow this pattern.
@@ -111,7 +111,7 @@ public class NimoUserApi {
     /**
      * 上传场控进场截图
      */
-    public static l<ShowCoverUpLoadResponse> uploadShowCover(ShowCoverUpLoadRequest uploadBuilder) {
+    public static Observable<ShowCoverUpLoadResponse> uploadShowCover(ShowCoverUpLoadRequest uploadBuilder) {
         String signature = CryptoUtil.sign(AppUtil.getConfigValue(uploadBuilder.getKeyType()),
                 uploadBuilder.toString());
         return getUserService().upLoadShowScreenShots(
@@ -123,7 +123,7 @@ public class NimoUserApi {
     /**
      * 获取场控上传的截图
      */
-    public static l<GetShowCoverResponse> getShowCover(GetShowCoverRequest configBuilder) {
+    public static Observable<GetShowCoverResponse> getShowCover(GetShowCoverRequest configBuilder) {
         String signature = CryptoUtil.sign(AppUtil.getConfigValue(configBuilder.getKeyType()),
                 configBuilder.toString());
         return getUserService().getShowScreenShots(
@@ -135,7 +135,7 @@ public class NimoUserApi {
     /**
      * 获取场控上传的S3预签名
      */
-    public static l<S3PresignedResponse> getS3PresignedUrl(S3PreSignedRequest configBuilder) {
+    public static Observable<S3PresignedResponse> getS3PresignedUrl(S3PreSignedRequest configBuilder) {
         String signature = CryptoUtil.sign(AppUtil.getConfigValue(configBuilder.getKeyType()),
                 configBuilder.toString());
         return getUserService().getShowS3Url(
@@ -147,7 +147,7 @@ public class NimoUserApi {
     /**
      * 获取招募中心的条目信息
      */
-    public static l<RecruitCenterListResponse> getRecruitCenterList(int pageNo, int pageSize) {
+    public static Observable<RecruitCenterListResponse> getRecruitCenterList(int pageNo, int pageSize) {
         RecruitCenterListRequest centerListRequest = new RecruitCenterListRequest(pageNo, pageSize);
         String signature = CryptoUtil.sign(AppUtil.getConfigValue(centerListRequest.getKeyType()),
                 centerListRequest.toString());
@@ -169,7 +169,7 @@ public class NimoUserApi {
     /**
      * 获取招募中心的max_id
      */
-    public static l<RecruitMaxIdResponse> getRecruitMaxId() {
+    public static Observable<RecruitMaxIdResponse> getRecruitMaxId() {
         // This request has no parameters: an empty map and key type 1, which the signature and the
         // call both use.
         BaseRequest baseRequest = new BaseRequest() {
@@ -196,7 +196,7 @@ public class NimoUserApi {
         ).compose(IoToMainTransformer.<RecruitMaxIdResponse>create());
     }
 
-    public static l<AnchorLiveLanguageSettingRsp> setAnchorLiveLanguage(int lcid) {
+    public static Observable<AnchorLiveLanguageSettingRsp> setAnchorLiveLanguage(int lcid) {
         // The room id is the logged-in user's id, while the base param carries the TAF user id.
         AnchorLiveLanguageSettingReq req = new AnchorLiveLanguageSettingReq();
         BaseParam param = new BaseParam();//封装基础数据
@@ -207,7 +207,7 @@ public class NimoUserApi {
         return NS.get(ILiveRoomWupApi.class).anchorLiveLanguageSetting(req).compose(IoToMainTransformer.<AnchorLiveLanguageSettingRsp>create());
     }
 
-    public static l<WorldLangListView> getLiveLanguageList(){
+    public static Observable<WorldLangListView> getLiveLanguageList(){
         LiveLanguageReq req = new LiveLanguageReq();
 
         BaseParam param = new BaseParam();//封装基础数据
@@ -238,11 +238,11 @@ public class NimoUserApi {
         // and failures are just printed, so logout goes on at once.
         if (!NimoAppUtil.getInstance().isNimoApp() && !TextUtils.isEmpty(deviceId)) {
             PushApi.unPushBind2(deviceId, AppInfoUtils.getLanguage(), NLoginApi.getUserInfo2(),pushType)
-                    .subscribe(new ResultConsumer<PushUnBindResponse>() {
+                    .subscribe(new Consumer<PushUnBindResponse>() {
                         @Override
                         public void accept(PushUnBindResponse pushBindResponse) throws Exception {
                         }
-                    }, new ResultConsumer<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             throwable.printStackTrace();

@@ -14,7 +14,7 @@ import com.dallevex.nimogameassist.voice_room.bean.ServerError;
 
 import app.chat.emotion.LantaRenManager;
 
-import callback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import app.log2.Logger2;
 
@@ -61,13 +61,13 @@ public class UserCardLinkButton extends UserCardButton {
         // replies.
         if (cardLayout.layoutType == 5) {   // 语音房间
             if (cardLayout.isRoomManager) {
-                LantaRenManager.getInstance().kickUser(cardLayout.userUdbId, new ResultConsumer<Void>() {
+                LantaRenManager.getInstance().kickUser(cardLayout.userUdbId, new Consumer<Void>() {
                             @Override
                             public void accept(Void result) throws Exception {
                                 dismiss();
                             }
                         },
-                        new ResultConsumer<ServerError>() {
+                        new Consumer<ServerError>() {
                             @Override
                             public void accept(ServerError result) throws Exception {
                                 Logger2.log("LantaRenMgr_", result.msg);
@@ -75,13 +75,13 @@ public class UserCardLinkButton extends UserCardButton {
                             }
                         });
             } else {
-                LantaRenManager.getInstance().inviteUser(cardLayout.userNickName, -1, cardLayout.userUdbId, new ResultConsumer<Void>() {
+                LantaRenManager.getInstance().inviteUser(cardLayout.userNickName, -1, cardLayout.userUdbId, new Consumer<Void>() {
                             @Override
                             public void accept(Void result) throws Exception {
                                 dismiss();
                             }
                         },
-                        new ResultConsumer<ServerError>() {
+                        new Consumer<ServerError>() {
                             @Override
                             public void accept(ServerError result) throws Exception {
                                 Logger2.log("LantaRenMgr_", result.msg);

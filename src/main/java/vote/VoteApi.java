@@ -15,7 +15,7 @@ import com.calnorel.wup.nimobase.SetVoteDataRsp;
 import com.calnorel.wup.nimobase.queryVAuthReq;
 import com.calnorel.wup.nimobase.queryVAuthRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 /**
  * 投票接口的rx化请求方法
@@ -27,14 +27,14 @@ public class VoteApi {
      * Every method here sends through IVoteWupApi and applies the same NobleFansMessage
      * transformer.
      */
-    public static l<SetVoteDataRsp> setVoteData(SetVoteDataReq req) {
+    public static Observable<SetVoteDataRsp> setVoteData(SetVoteDataReq req) {
         req.setUserid(TAFUserInfoApi.getUserId());
         return NS.get(IVoteWupApi.class)
                 .setVoteData(req)
                 .compose(NobleFansMessage.create());
     }
 
-    public static l<queryVAuthRsp> queryAuth() {
+    public static Observable<queryVAuthRsp> queryAuth() {
         queryVAuthReq req = new queryVAuthReq();
         req.setUserid(TAFUserInfoApi.getUserId());
         return NS.get(IVoteWupApi.class)
@@ -42,7 +42,7 @@ public class VoteApi {
                 .compose(NobleFansMessage.create());
     }
 
-    public static l<EndVoteRsp> endVote(long rid) {
+    public static Observable<EndVoteRsp> endVote(long rid) {
         EndVoteReq req = new EndVoteReq();
         req.setUserid(TAFUserInfoApi.getUserId());
         // The anchor uid is the logged-in user's own uid. Only the room id comes from the caller.
@@ -53,7 +53,7 @@ public class VoteApi {
                 .compose(NobleFansMessage.create());
     }
 
-    public static l<GetVoteDataRsp> getVoteData(long rid) {
+    public static Observable<GetVoteDataRsp> getVoteData(long rid) {
         GetVoteDataReq req = new GetVoteDataReq();
         req.setLRoomId(rid);
         req.setUserid(TAFUserInfoApi.getUserId());
@@ -62,7 +62,7 @@ public class VoteApi {
                 .compose(NobleFansMessage.create());
     }
 
-    public static l<GetRoomHistoryVoteDataListRsp> getRoomHistoryVote(long rid) {
+    public static Observable<GetRoomHistoryVoteDataListRsp> getRoomHistoryVote(long rid) {
         GetRoomHistoryVoteDataListReq req = new GetRoomHistoryVoteDataListReq();
         req.setUserid(TAFUserInfoApi.getUserId());
         req.setLRoomId(rid);

@@ -6,7 +6,7 @@ import com.dallevex.nimogameassist.websocket.handler.Result;
 import com.calnorel.wup.nimobase.VoteBroadData;
 
 import app.dispatch.Dispatcher;
-import eventbus.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 
 public class VoteBroadHandler implements IDistribute {
     /**
@@ -50,7 +50,7 @@ public class VoteBroadHandler implements IDistribute {
             new StringBuilder().append("---dev---VoteBroadData:").append(data.getMVoteTopnumbers().size()).append("\n")
                     .append(data.votedata.sTitle).append("\n").append(data.getVotedata().bVoteStatus);
                // Delivered to subscribers such as VoteDialogController.onEventMainThread.
-               EventBusHelper.getDefault().post(broadAllData);
+               EventBus.getDefault().post(broadAllData);
         }
     }
 }

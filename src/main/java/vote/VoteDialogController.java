@@ -15,9 +15,9 @@ import com.dallevex.nimogameassist.live.galnenex.LiveSettings;
 import com.calnorel.wup.nimobase.GetVoteDataRsp;
 import com.calnorel.wup.nimobase.VoteBroadData;
 
-import consumer.ResultConsumer;
+import io.reactivex.functions.Consumer;
 import errorhandling.ErrorHandler;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import app.prefs.PrefHelper;
@@ -85,7 +85,7 @@ public class VoteDialogController implements VoteDialog.IVoteDialogListener {
             return;
         }
         Disposable disposable = VoteApi.getVoteData(LiveSettings.LiveSettingsHolder.getRoomId())
-                .subscribe(new ResultConsumer<GetVoteDataRsp>() {
+                .subscribe(new Consumer<GetVoteDataRsp>() {
                     @Override
                     public void accept(GetVoteDataRsp rsp) throws Exception {
                         LoadingDialogHelper.dismissLoading();
@@ -101,7 +101,7 @@ public class VoteDialogController implements VoteDialog.IVoteDialogListener {
                             e.printStackTrace();
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         LoadingDialogHelper.dismissLoading();
@@ -244,7 +244,7 @@ public class VoteDialogController implements VoteDialog.IVoteDialogListener {
             this.disposables = new CompositeDisposable();
         }
         if (disposable != null) {
-            disposables.b(disposable);
+            disposables.add(disposable);
         }
     }
 
@@ -257,7 +257,7 @@ public class VoteDialogController implements VoteDialog.IVoteDialogListener {
         activityRef.clear();
         RxUtils.disposeQuietly(disposables);
         if (disposables != null) {
-            disposables.d();
+            disposables.clear();
             disposables = null;
         }
     }

@@ -6,6 +6,8 @@ import android.os.HandlerThread;
 import android.text.TextUtils;
 
 import com.duowan.auk.util.L;
+
+import app.common.ConfigManager;
 import com.duowan.jce.wup.UniPacket;
 
 import java.nio.ByteBuffer;
@@ -240,7 +242,7 @@ public class WebSocketChannel implements WebSocketClient.Listener {
                     synchronized (this) {
                         // Without a network the attempt is reported as a disconnect and no connect
                         // is made.
-                        if (!LiveSettings.isNetworkAvailable(WebSocketChannel.this.context)) {
+                        if (!ConfigManager.isNetworkAvailable(WebSocketChannel.this.context)) {
                             WebSocketChannel.this.handleDisconnect();
                         } else {
                             if (WebSocketChannel.getInstance().uri.indexOf("wss") == 0) {

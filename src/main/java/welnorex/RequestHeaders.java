@@ -1,6 +1,6 @@
 package welnorex;
 
-import dimens.AppVersionUtil;
+import dimens.AppInfo;
 import dimens.SystemPropertyReader;
 
 import android.app.Application;
@@ -44,7 +44,7 @@ public class RequestHeaders {
         if (null == protoInfo) {
             protoInfo = new ProtoInfo();
             Application context = App.get();
-            protoInfo.appVer = AppVersionUtil.getVersionName(context);
+            protoInfo.appVer = AppInfo.getVersionName(context);
             protoInfo.sdkVer = "1.0";
             protoInfo.clientIp = "1";
             protoInfo.channel = SystemPropertyReader.getProperty(context, "channel");
@@ -76,7 +76,7 @@ public class RequestHeaders {
         if (null == commRequestHeader) {
             commRequestHeader = new CommRequestHeader();
             commRequestHeader.appid = NLoginApi.getUdbLoginInfo().mAppId;
-            commRequestHeader.appVer = AppVersionUtil.getVersionName(App.get());
+            commRequestHeader.appVer = AppInfo.getVersionName(App.get());
             commRequestHeader.context = "1";
             commRequestHeader.appSign = Md5Util2.md5(NLoginApi.getUdbLoginInfo().mAppId + "_" + commRequestHeader.appVer + "_" + NLoginApi.getUdbLoginInfo().mAppKey);
         }

@@ -9,7 +9,7 @@ import com.dallevex.nimogameassist.gdpr.http.GdprService;
 
 import app.network.RetrofitProvider;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 public class WhiteListRepository {
 
@@ -21,7 +21,7 @@ public class WhiteListRepository {
     }
 
 
-    public static l<WhiteListResponse> getWhiteList2(UserInfo userInfo) {
+    public static Observable<WhiteListResponse> getWhiteList2(UserInfo userInfo) {
         // The request is sent as its string form together with its key type.
         WhiteListRequest request = new WhiteListRequest(userInfo);
         return gdprService().getWhiteList(BaseConstant.ACCOUNT_HOST, request.toString(),

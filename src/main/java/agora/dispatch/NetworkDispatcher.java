@@ -32,4 +32,11 @@ public class NetworkDispatcher extends ListenerDispatcher<INetworkListener> impl
             l.onNetworkQuality(uid, txQuality, rxQuality);
         }
     }
+
+    @Override
+    public synchronized void onPublishStatus(int type) {
+        for (INetworkListener l : listeners) {
+            l.onPublishStatus(type);
+        }
+    }
 }

@@ -19,13 +19,17 @@ public class UserNetworkDispatcher extends ListenerDispatcher<IUserNetworkListen
         // A uid with no registered listener drops the report.
         IUserNetworkListener listener = keyedListeners.get(String.valueOf(uid));
         if (listener != null) {
-            listener.onUserNetworkQuality(uid, txQuality, rxQuality);
+            listener.onNetworkQuality(uid, txQuality, rxQuality);
         }
     }
 
     @Override
     public synchronized void onConnectionStateChanged(int state, int reason) {
 
+    }
+
+    @Override
+    public void onPublishStatus(int type) {
     }
 
     @Override

@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.render.BaseDrawItem;
 import app.render.MultiPkDrawHelper;
-import log.Logger2;
+import app.log2.Logger2;
 import com.dallevex.mint.common.gles.TextureDrawer;
 import gl.render.MatrixUtils2;
 

@@ -13,7 +13,7 @@ import com.calnorel.wup.nimobase.AnchorStreamLengthView;
 import com.calnorel.wup.nimobase.GetLiveStatForPresenterReq;
 import com.calnorel.wup.nimobase.GetLiveStatForPresenterRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 /**
  * Each call builds a new request from the user id current at call time and returns the service
@@ -21,7 +21,7 @@ import io.reactivex.l;
  */
 public class AnchorApi {
 
-    public static l<GetAnchorPostSwitchRsp> getAnchorPostSwitch() {
+    public static Observable<GetAnchorPostSwitchRsp> getAnchorPostSwitch() {
         GetAnchorPostSwitchReq mRequest = new GetAnchorPostSwitchReq();
         BaseParam baseParam = new BaseParam();
         baseParam.setUserId(TAFUserInfoApi.getUserId());
@@ -34,7 +34,7 @@ public class AnchorApi {
     /**
      * year and month are copied into the request as given, with no range check.
      */
-    public static l<AnchorStreamLengthView> getAnchorStreamLength(int year, int month) {
+    public static Observable<AnchorStreamLengthView> getAnchorStreamLength(int year, int month) {
         AnchorStreamLengthParam mRequest = new AnchorStreamLengthParam();
         BaseParam baseParam = new BaseParam();
         baseParam.setUserId(TAFUserInfoApi.getUserId());
@@ -52,7 +52,7 @@ public class AnchorApi {
      * The user goes in through setUser rather than a BaseParam, and the room id comes from
      * NLoginApi.getUserId().
      */
-    public static l<GetLiveStatForPresenterRsp> getLiveStatForPresenter() {
+    public static Observable<GetLiveStatForPresenterRsp> getLiveStatForPresenter() {
         GetLiveStatForPresenterReq mRequest = new GetLiveStatForPresenterReq();
         mRequest.setUser(TAFUserInfoApi.getUserId());
         mRequest.setLRoomId(NLoginApi.getUserId());

@@ -2,7 +2,7 @@ package app.animation2;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.load.engine.bitmap_recycle.e_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.engine.Resource;
 import com.dallevex.fastermill.FrameEngineSequenceDrawable;
 
@@ -10,10 +10,10 @@ public class FrameEngineResource implements Resource<FrameEngineSequenceDrawable
     private FrameEngineSequenceDrawable drawable;
 
     private FrameEngineSequenceDrawable frameDrawable;
-    private e_2 bitmapPool;
+    private BitmapPool bitmapPool;
     private float speed;
 
-    public FrameEngineResource(FrameEngineSequenceDrawable drawable, e_2 bitmapPool, float speed) {
+    public FrameEngineResource(FrameEngineSequenceDrawable drawable, BitmapPool bitmapPool, float speed) {
         this.drawable = drawable;
         this.bitmapPool = bitmapPool;
         this.speed = speed;
@@ -41,7 +41,7 @@ public class FrameEngineResource implements Resource<FrameEngineSequenceDrawable
             frameDrawable = new FrameEngineSequenceDrawable(drawable.getSequence(), new FrameEngineSequenceDrawable.BitmapProvider() {
                 @Override
                 public android.graphics.Bitmap acquireBitmap(int width, int height) {
-                    return bitmapPool.f(width, height, android.graphics.Bitmap.Config.ARGB_8888);
+                    return bitmapPool.getDirty(width, height, android.graphics.Bitmap.Config.ARGB_8888);
                 }
 
                 @Override

@@ -3,7 +3,7 @@ package app.animation2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.load.engine.bitmap_recycle.e_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.engine.Resource;
 import com.dallevex.fastermill.FrameEngineSequence;
 import com.dallevex.fastermill.FrameEngineSequenceDrawable;
@@ -25,9 +25,9 @@ import decode.ResourceDecoder;
  */
 public class FrameResourceDecoder<T> implements ResourceDecoder<T, FrameEngineSequenceDrawable> {
 
-    private e_2 bitmapPool;
+    private BitmapPool bitmapPool;
 
-    public FrameResourceDecoder(e_2 bitmapPool) {
+    public FrameResourceDecoder(BitmapPool bitmapPool) {
         this.bitmapPool = bitmapPool;
     }
 
@@ -55,7 +55,7 @@ public class FrameResourceDecoder<T> implements ResourceDecoder<T, FrameEngineSe
                 public android.graphics.Bitmap acquireBitmap(int width, int height) {
                     // Frame bitmaps are requested from the pool as ARGB_8888 and handed back to it
                     // on release.
-                    return bitmapPool.f(width, height, android.graphics.Bitmap.Config.ARGB_8888);
+                    return bitmapPool.getDirty(width, height, android.graphics.Bitmap.Config.ARGB_8888);
                 }
 
                 @Override

@@ -24,7 +24,7 @@ import com.dallevex.fastermill.FrameEngineSequenceDrawable;
 import huya.com.image.config.ImageConfig;
 import huya.com.image.config.RequestConfig;
 import huya.com.image.transformations.GlideRoundedCornersTransform;
-import j0.f_2;
+import com.bumptech.glide.request.transition.Transition;
 import shape.CircleCropTransform;
 import shape.OvalCropTransform;
 import reflection.ImageHelper;
@@ -398,7 +398,7 @@ public class GlideImageLoader implements ImageLoader {
         } else if (config.isAsDrawable()) {
             SimpleTarget<FrameEngineSequenceDrawable> diskCachedTarget = new SimpleTarget<FrameEngineSequenceDrawable>() {
                 @Override
-                public void onResourceReady(@NonNull FrameEngineSequenceDrawable resource, @Nullable f_2<? super FrameEngineSequenceDrawable> transition) {
+                public void onResourceReady(@NonNull FrameEngineSequenceDrawable resource, @Nullable Transition<? super FrameEngineSequenceDrawable> transition) {
                     config.getDrawableListener().onSuccess(resource);
                 }
 
@@ -412,7 +412,7 @@ public class GlideImageLoader implements ImageLoader {
             SimpleTarget<Bitmap> diskCachedTarget = new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource,
-                                            @Nullable f_2<? super Bitmap> transition) {
+                                            @Nullable Transition<? super Bitmap> transition) {
                     config.getBitmapListener().onSuccess(resource);
                 }
 
@@ -465,7 +465,7 @@ public class GlideImageLoader implements ImageLoader {
             if (config.isDownLoadOnly()) {
                 SimpleTarget<File> diskCachedTarget = new SimpleTarget<File>() {
                     @Override
-                    public void onResourceReady(@NonNull File resource, @Nullable f_2<? super File> transition) {
+                    public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
                         config.getBitmapListener().onSuccess(resource);
                     }
 
@@ -482,7 +482,7 @@ public class GlideImageLoader implements ImageLoader {
                 SimpleTarget<Bitmap> diskCachedTarget = new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource,
-                                                @Nullable f_2<? super Bitmap> transition) {
+                                                @Nullable Transition<? super Bitmap> transition) {
 
                         config.getBitmapListener().onSuccess(resource);
                     }

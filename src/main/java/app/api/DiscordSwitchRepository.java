@@ -10,7 +10,7 @@ import com.dallevex.nimogameassist.core.util.CryptoUtil;
 import com.dallevex.nimogameassist.core.util.IoToMainTransformer;
 import com.dallevex.nimogameassist.httpapi.DiscordService;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 public class DiscordSwitchRepository{
 
@@ -18,7 +18,7 @@ public class DiscordSwitchRepository{
      * Sets every field before signing, because the sign covers req.toString(). The key is chosen
      * by the request's key type.
      */
-    public static l<GetDiscordSwitchRsp> fetchDiscordSwitch(long udbUserId, String bizToken, String version) {
+    public static Observable<GetDiscordSwitchRsp> fetchDiscordSwitch(long udbUserId, String bizToken, String version) {
         GetDiscordSwitchReq req = new GetDiscordSwitchReq();
         req.setBizToken(bizToken);
         req.setUdbUserId(udbUserId);

@@ -7,7 +7,7 @@ import com.dallevex.nimogameassist.httpapi.wup.EmoticonWupService;
 import com.calnorel.wup.useremoticon.GetEmoticonByTypeReq;
 import com.calnorel.wup.useremoticon.GetEmoticonByTypeRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ public class EmoticonRepository {
      * vType is stored by reference, so later changes to the list before the request is sent are
      * included.
      */
-    public static l<GetEmoticonByTypeRsp> fetchEmoticons(long lAnchorId, ArrayList<Integer> vType) {
+    public static Observable<GetEmoticonByTypeRsp> fetchEmoticons(long lAnchorId, ArrayList<Integer> vType) {
 
         GetEmoticonByTypeReq req = new GetEmoticonByTypeReq();
         // The user is read when the call is made, not when the repository is used.

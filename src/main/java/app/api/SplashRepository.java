@@ -12,7 +12,7 @@ import com.dallevex.nimogameassist.core.util.LocaleUtil;
 import com.dallevex.nimogameassist.httpapi.SplashService;
 import com.dallevex.nimogameassist.utils.AppInfoUtils;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 public class SplashRepository{
 
@@ -20,7 +20,7 @@ public class SplashRepository{
      * Signs the string form of a default-built request. The same key type selects the key and is
      * sent with the sign, language and region.
      */
-    public static l<FlashViewRsp> fetchSplash() {
+    public static Observable<FlashViewRsp> fetchSplash() {
         FlashViewReq req = new FlashViewReq();
         String sign = CryptoUtil.encrypt(AppUtil.getConfigValue(req.getKeyType()), req.toString());
         return splashService().flashViews(BaseConstant.WebUrl, sign, req.getKeyType(), AppInfoUtils.getLanguage(), LocaleUtil.RegionHelper.getRegion())

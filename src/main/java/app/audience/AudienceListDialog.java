@@ -22,7 +22,7 @@ import com.calnorel.wup.nimobase.GetRoomAudienceListRsp;
 import com.calnorel.wup.nimobase.RoomListUserInfo;
 
 import app.chat.emotion.LantaRenManager;
-import app.functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 import app.log2.Logger2;
 import app.push2.OpenLiveApi;
 
@@ -62,11 +62,11 @@ public class AudienceListDialog extends BaseSplitpageDialog<RoomListUserInfo> {
     }
 
     final void inviteUser(String userName, long userId) {
-        LantaRenManager.getInstance().inviteUser(userName, roomId, userId, new ResultConsumer<Void>() {
+        LantaRenManager.getInstance().inviteUser(userName, roomId, userId, new Consumer<Void>() {
             @Override
             public void accept(Void v) throws Exception {
             }
-        }, new ResultConsumer<ServerError>() {
+        }, new Consumer<ServerError>() {
             @Override
             public void accept(ServerError serverError) throws Exception {
                 // Only failures give feedback; success needs no action here.
@@ -132,7 +132,7 @@ public class AudienceListDialog extends BaseSplitpageDialog<RoomListUserInfo> {
         // The cast expects this holder to hold a Long; another type fails with ClassCastException.
         ValueHolder longHolder = LiveSettings.roomId;
         Logger2.log("AudienceListDialog", "start getRoomAudienceList isLoadMore:" + isLoadMore + "  roomId:" + longHolder.getValue());
-        this.addRequestDisposable(OpenLiveApi.getRoomAudienceList2((Long) longHolder.getValue(), this.pageSize, this.page).subscribe(new ResultConsumer<GetRoomAudienceListRsp>() {
+        this.addRequestDisposable(OpenLiveApi.getRoomAudienceList2((Long) longHolder.getValue(), this.pageSize, this.page).subscribe(new Consumer<GetRoomAudienceListRsp>() {
             @Override
             public void accept(GetRoomAudienceListRsp rsp) throws Exception {
                 hideLoading();
@@ -146,7 +146,7 @@ public class AudienceListDialog extends BaseSplitpageDialog<RoomListUserInfo> {
                     showAudience(rsp, isLoadMore);
                 }
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 Logger2.log("AudienceListDialog", "getRoomAudienceList error:" + throwable.getMessage());

@@ -14,8 +14,8 @@ import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
-import mainscheduler.MainScheduler;
-import ioscheduler.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class BattleSwitchRepo {
     public final MutableLiveData<BattleSwitchRsp> battleSwitchData = new MutableLiveData<>();
@@ -47,8 +47,8 @@ public class BattleSwitchRepo {
         // The request runs on the IO scheduler and results arrive on the main thread, which
         // LiveData.setValue requires.
         RevenueApi.getBattleSwitch(uid, sid, signalSid, localCountry, 0, type)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BattleSwitchRsp>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -139,7 +139,7 @@ public class BeautyUtils {
                 }
             }
         }
-        mediaClient.getVideoHandler().setBeautyAlgorithm(keySet, liveBeautyKeyFloatMap);
+        mediaClient.getVideoHandler().setBeautyParams(keySet, liveBeautyKeyFloatMap);
     }
 
     /**
@@ -156,7 +156,7 @@ public class BeautyUtils {
         }
         float realValue = normalizeValue(id, value, BeautySettingConfigProvider.createConfig().getParamMap());
         BeautyKey beautyKey = BeautyKeyMapper.toBeautyKey(liveBeautyKey2);
-        mediaClient.getVideoHandler().setBeautyParam(beautyKey, realValue);
+        mediaClient.getVideoHandler().setBeautyValue(beautyKey, realValue);
     }
 
     /**
@@ -173,7 +173,7 @@ public class BeautyUtils {
             BeautyKey key = BeautyKeyMapper.toBeautyKey(entry.getKey());
             beautyKeyFloatMap.put(key, entry.getValue());
         }
-        mediaClient.getVideoHandler().setBeautyParamList(beautyKeyFloatMap);
+        mediaClient.getVideoHandler().setBeautyMap(beautyKeyFloatMap);
     }
 
 

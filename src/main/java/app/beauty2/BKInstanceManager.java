@@ -5,7 +5,7 @@ import com.dallevex.beautykit.BKRenderWrapper;
 import java.util.Iterator;
 import java.util.concurrent.ConcurrentHashMap;
 
-import log.Logger2;
+import app.log2.Logger2;
 
 public class BKInstanceManager {
 

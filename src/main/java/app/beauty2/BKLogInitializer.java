@@ -3,7 +3,7 @@ package app.beauty2;
 import com.dallevex.beautykit.BKRenderWrapper;
 import com.dallevex.beautykit.HBKCallback1;
 
-import log.Logger2;
+import app.log2.Logger2;
 
 public class BKLogInitializer {
 

@@ -39,7 +39,7 @@ import com.dallevex.mint.filter.beauty.HBKEffectLevel;
 
 import app.context.AppContext;
 import app.beauty3.BeautyEffectChecker;
-import app.log.Logger2;
+import app.log2.Logger2;
 import app.util.FileUtils2;
 import app.util.ScreenUtils;
 import beauty.game.GameControlImpl;

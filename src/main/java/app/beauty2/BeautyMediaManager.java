@@ -17,7 +17,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.log.Logger2;
+import app.log2.Logger2;
 
 /**
  * Bridges the beauty kit's media requests to MediaPlayer instances keyed by decoder id, and

@@ -29,7 +29,7 @@ import beauty.game.LuaCallbackAdapter;
 import beauty2.BeautyNode;
 import frame.BaseFrameData;
 import gl.render.GlUtils;
-import log.Logger2;
+import app.log2.Logger2;
 
 public class LuaRenderLite implements IBKLuaRenderLite {
 

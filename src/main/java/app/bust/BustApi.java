@@ -35,7 +35,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
-import app.functions.ResultMapper;
+import io.reactivex.functions.Function;
 
 /**
  * Static wrappers for the bust and portrait requests. Each one builds its request when called and
@@ -109,7 +109,7 @@ public class BustApi {
         );
         return bustService()
                 .putImageToS3(presignedUrl, video)
-                .map(new ResultMapper<ResponseBody, String>() {
+                .map(new Function<ResponseBody, String>() {
                     @Override
                     public String apply(ResponseBody responseBody) throws Exception {
                         // The result is empty when there is no '?' or when the URL starts with
@@ -134,7 +134,7 @@ public class BustApi {
         );
         return bustService()
                 .putImageToS3(presignedUrl, video)
-                .map(new ResultMapper<ResponseBody, String>() {
+                .map(new Function<ResponseBody, String>() {
                     @Override
                     public String apply(ResponseBody responseBody) throws Exception {
                         return resultUrl;

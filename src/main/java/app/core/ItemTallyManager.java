@@ -27,7 +27,7 @@ import app.log2.Logger2;
 import errorhandling.ErrorHandler;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,7 +69,7 @@ public class ItemTallyManager implements IDistribute {
         if (disposables == null) {
             disposables = new CompositeDisposable();
         }
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -141,7 +141,7 @@ public class ItemTallyManager implements IDistribute {
         records.add(record);
         addDisposable(GiftCountApi
                 .queryItemTallyWithVersion(records)
-                .subscribe(new ResultConsumer<ItemTallyRsp>() {
+                .subscribe(new Consumer<ItemTallyRsp>() {
                     @Override
                     public void accept(ItemTallyRsp rsp) throws Exception {
                         // Success is reported before the list is applied, so listeners see it
@@ -162,7 +162,7 @@ public class ItemTallyManager implements IDistribute {
                         // were.
                         syncEndedRecords();
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         Logger2.error("WishManager", throwable);
@@ -185,7 +185,7 @@ public class ItemTallyManager implements IDistribute {
         if (endedRecords.size() <= 0) {
             return;
         }
-        addDisposable(GiftCountApi.getUserSetting().subscribe(new ResultConsumer<GetUserSettingRsp>() {
+        addDisposable(GiftCountApi.getUserSetting().subscribe(new Consumer<GetUserSettingRsp>() {
             @Override
             public void accept(GetUserSettingRsp getUserSettingRsp) throws Exception {
                 if (getUserSettingRsp.vItems == null || getUserSettingRsp.vItems.size() == 0) {
@@ -196,7 +196,7 @@ public class ItemTallyManager implements IDistribute {
                 if ("1".equals(getUserSettingRsp.vItems.get(0).sValue)) {
                     // endedRecords is passed itself, so submitRecords resets the fields of these
                     // same record objects.
-                    submitRecords(endedRecords, new ResultConsumer<ItemTallyRsp>() {
+                    submitRecords(endedRecords, new Consumer<ItemTallyRsp>() {
                         @Override
                         public void accept(ItemTallyRsp rsp) throws Exception {
 
@@ -204,7 +204,7 @@ public class ItemTallyManager implements IDistribute {
                     }, null);
                 }
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 Logger2.error("WishManager", throwable);
@@ -294,7 +294,7 @@ public class ItemTallyManager implements IDistribute {
     /**
      * 提交1条记录
      */
-    public void submitRecord(ItemTallyRecord record, ResultConsumer<ItemTallyRsp> resultConsumer, ResultConsumer<Void> onFinished) {
+    public void submitRecord(ItemTallyRecord record, Consumer<ItemTallyRsp> resultConsumer, Consumer<Void> onFinished) {
         ArrayList<ItemTallyRecord> records = new ArrayList<>();
         records.add(record);
         submitRecords(records, resultConsumer, onFinished);
@@ -307,7 +307,7 @@ public class ItemTallyManager implements IDistribute {
      * @param resultConsumer  成功回调
      * @param onFinished     提交失败时回调，参数为null
      */
-    public void submitRecords(List<ItemTallyRecord> records, ResultConsumer<ItemTallyRsp> resultConsumer, ResultConsumer<Void> onFinished) {
+    public void submitRecords(List<ItemTallyRecord> records, Consumer<ItemTallyRsp> resultConsumer, Consumer<Void> onFinished) {
         // A null or empty list does nothing, and neither callback runs.
         if (records == null || records.size() < 1) {
             return;
@@ -324,7 +324,7 @@ public class ItemTallyManager implements IDistribute {
         }
         // The list must be an ArrayList, otherwise this cast throws ClassCastException.
         addDisposable(GiftCountApi.addItemTally((ArrayList<ItemTallyRecord>) records)
-                .subscribe(new ResultConsumer<ItemTallyRsp>() {
+                .subscribe(new Consumer<ItemTallyRsp>() {
                     @Override
                     public void accept(ItemTallyRsp rsp) throws Exception {
                         Logger2.info("WishManager", "addItemTally suc");
@@ -332,7 +332,7 @@ public class ItemTallyManager implements IDistribute {
                             resultConsumer.accept(rsp);
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         Logger2.error("WishManager", throwable);

@@ -21,7 +21,7 @@ import com.dallevex.mtp.hyns.api.NSNetUtilApi;
 import com.dallevex.mtp.utils.NetworkUtils;
 import com.tencent.mars.comm.NetStatusUtil;
 import common.DeviceInfoProvider;
-import common.TaskExecutor;
+import dimens.ThreadUtils2;
 import app.json2.JsonUtils;
 
 import java.io.ByteArrayOutputStream;
@@ -83,7 +83,7 @@ public class DalneNorManager implements NSMnaApi, NSNetUtilApi.LinkStatusListene
                 startDalneNor(session, null);
             }
 
-            TaskExecutor.postDelayed(this, renewIntervalMs);
+            ThreadUtils2.postDelayed(this, renewIntervalMs);
         }
     };
 
@@ -94,7 +94,7 @@ public class DalneNorManager implements NSMnaApi, NSNetUtilApi.LinkStatusListene
     final void callStopCallback(final NSMnaApi.StopQosCallback callback, final boolean suc, final NSMnaApi.NSQosErrCode errCode, final String errMsg) {
         MTPApi.LOGGER.info("NSMNAQos", "onCallCloseQos, suc: %s, errcode: %s, msg: %s", suc, errCode.toString(), errMsg);
         if (callback == null) return;
-        TaskExecutor.runOnMainThread(new Runnable() {
+        ThreadUtils2.runOnMainThread(new Runnable() {
             @Override
             public void run() {
                 callback.onStopQos(suc, errCode, errMsg);
@@ -108,7 +108,7 @@ public class DalneNorManager implements NSMnaApi, NSNetUtilApi.LinkStatusListene
     private void callStartCallback(final NSMnaApi.StartQosCallback callback, final boolean suc, final NSMnaApi.NSQosErrCode errCode, final String errMsg, final int duration) {
         MTPApi.LOGGER.info("NSMNAQos", "onCallStartQos, suc: %s, errcode:%s, msg:%s", suc, errCode.toString(), errMsg);
         if (callback == null) return;
-        TaskExecutor.runOnMainThread(new Runnable() {
+        ThreadUtils2.runOnMainThread(new Runnable() {
             @Override
             public void run() {
                 callback.onStartQos(suc, errCode, errMsg, duration);
@@ -126,8 +126,8 @@ public class DalneNorManager implements NSMnaApi, NSNetUtilApi.LinkStatusListene
 
         renewIntervalMs = duration;
         // Removing the pending post first keeps the self-reposting task from running twice.
-        TaskExecutor.removeCallbacks(renewTask);
-        TaskExecutor.postDelayed(renewTask, renewIntervalMs);
+        ThreadUtils2.removeCallbacks(renewTask);
+        ThreadUtils2.postDelayed(renewTask, renewIntervalMs);
     }
 
     /**
@@ -460,7 +460,7 @@ public class DalneNorManager implements NSMnaApi, NSNetUtilApi.LinkStatusListene
         MTPApi.LOGGER.info("NSMNAQos", "start qos qosCreateReq: %s", stringBuilders.toString());
 
         // The token query does blocking network I/O, so it runs off the caller's thread.
-        TaskExecutor.execute(new Runnable() {
+        ThreadUtils2.execute(new Runnable() {
             @Override
             public void run() {
                 DalneNorManager.this.requestTokenThenStart(qosCreateReq, callback, linkType, config);
@@ -479,7 +479,7 @@ public class DalneNorManager implements NSMnaApi, NSNetUtilApi.LinkStatusListene
             return;
         }
 
-        TaskExecutor.execute(new StopQosTask(this, linkType, callback));
+        ThreadUtils2.execute(new StopQosTask(this, linkType, callback));
     }
 
     static class QosSession extends NSMnaApi.NSDalneNorConfig {

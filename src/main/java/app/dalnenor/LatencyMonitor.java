@@ -15,7 +15,7 @@ import com.dallevex.mtp.hyns.api.NSLatencyMonApi;
 import com.dallevex.mtp.hyns.api.Request;
 
 import common.DeviceInfoProvider;
-import common.LogUtil;
+import app.log2.Logger2;
 import timesync.TimeSyncManager;
 
 import java.util.HashSet;
@@ -192,7 +192,7 @@ public class LatencyMonitor implements NSLatencyMonApi {
             if (tafUniPacket.getTafResultCode() != 0) {
                 int rspCode = tafUniPacket.getTafResultCode();
                 String rspError = tafUniPacket.getTafResultDesc();
-                LogUtil.debugf("NSLatencyMon", "rsp status: %d, desc: %s", rspCode, rspError);
+                Logger2.debugf("NSLatencyMon", "rsp status: %d, desc: %s", rspCode, rspError);
                 result.errorType = 2;
                 result.errorCode = tafUniPacket.getTafResultCode();
                 return result;
@@ -212,7 +212,7 @@ public class LatencyMonitor implements NSLatencyMonApi {
         } catch (Exception e) {
             result.errorType = 3;
             result.errorCode = 2;
-            LogUtil.warn("NSLatencyMon", "get rsp failed " + e.getMessage());
+            Logger2.warn("NSLatencyMon", "get rsp failed " + e.getMessage());
         }
 
         return result;

@@ -5,7 +5,7 @@ import com.dallevex.mtp.hyns.LinkType;
 import com.dallevex.mtp.hyns.api.NSNetUtilApi;
 import com.dallevex.mtp.hyns.stat.NSDetectNetMgr;
 
-import logging.LogUtil;
+import app.log2.Logger2;
 
 import java.util.HashSet;
 import java.util.Map;
@@ -69,7 +69,7 @@ public class NetUtilImpl implements NSNetUtilApi ,NSNetUtilApi.LinkStatusListene
     @Override
     public HySignalIPStack getLocalIPStack() {
         int ipOpt = HySignalClient.getInstance().getLocalIPStack();
-        LogUtil.i("HyNetUtilImpl" , "getLocalIPStack: %d",ipOpt);
+        Logger2.i("HyNetUtilImpl" , "getLocalIPStack: %d",ipOpt);
         // The int from the client is used as an index into HySignalIPStack.values(); a value
         // outside that range throws ArrayIndexOutOfBoundsException.
         return HySignalIPStack.values()[ipOpt];

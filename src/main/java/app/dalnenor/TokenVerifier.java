@@ -14,8 +14,8 @@ import com.dallevex.mtp.hyns.api.NSVerifyApi;
 import com.dallevex.mtp.hyns.api.Request;
 
 import common.DeviceInfoProvider;
-import common.LogUtil;
-import common.TaskExecutor;
+import app.log2.Logger2;
+import dimens.ThreadUtils2;
 import app.signal.HySignalError;
 
 /**
@@ -34,7 +34,7 @@ public class TokenVerifier implements NSVerifyApi {
                 @Override
                 public void onLinkStateChange(int state, boolean isConnected) {
                     if (isConnected) {
-                        LogUtil.infof(TAG, "link: %s reconnect, verify%d", type.getName(), state);
+                        Logger2.infof(TAG, "link: %s reconnect, verify%d", type.getName(), state);
                         verifyInner(null, new LinkType[]{type});
                     }
                 }
@@ -75,7 +75,7 @@ public class TokenVerifier implements NSVerifyApi {
      */
     void onVerifyResponse(final LinkType type, final VerifyBizListenerV2 verifyBizListenerV2,
                                   final byte[] data, final HySignalError error, final int id) {
-        TaskExecutor.post(new Runnable() {
+        ThreadUtils2.post(new Runnable() {
             @Override
             public void run() {
                 // error is dereferenced directly, so every response must carry a non-null
@@ -104,7 +104,7 @@ public class TokenVerifier implements NSVerifyApi {
     }
 
     private void pullHistory() {
-        LogUtil.info(TAG, "onVerifyTokenSucceed, pull history");
+        Logger2.info(TAG, "onVerifyTokenSucceed, pull history");
         HySignalWrapper.getInstance().pullHistory();
     }
 
@@ -116,13 +116,13 @@ public class TokenVerifier implements NSVerifyApi {
     void finishVerify(LinkType type, VerifyBizListenerV2 verifyBizListenerV2,
                               boolean isSuc, int errCode, String errMsg, int id) {
         if (type != LinkType.DEF_PUSH_LONG_LINK) {
-            LogUtil.infof(TAG, "verify inner end, id:%d, link:%s, code:%d, err:%s", id, type.getName(), errCode, errMsg);
+            Logger2.infof(TAG, "verify inner end, id:%d, link:%s, code:%d, err:%s", id, type.getName(), errCode, errMsg);
             return;
         }
         if (!isSuc) {
-            LogUtil.errorf(TAG, "NS授信失败, verify id:%d, link:%s, code:%d, err:%s", id, type.getName(), errCode, errMsg);
+            Logger2.errorf(TAG, "NS授信失败, verify id:%d, link:%s, code:%d, err:%s", id, type.getName(), errCode, errMsg);
         } else {
-            LogUtil.infof(TAG, "NS授信成功, verify id:%d, link:%s, code:%d, err:%s", id, type.getName(), errCode, errMsg);
+            Logger2.infof(TAG, "NS授信成功, verify id:%d, link:%s, code:%d, err:%s", id, type.getName(), errCode, errMsg);
             // 拉取历史
             pullHistory();
         }
@@ -138,13 +138,13 @@ public class TokenVerifier implements NSVerifyApi {
     void finishUnVerify(LinkType type, VerifyBizListener verifyBizListener,
                                 boolean isSuc, String errMsg) {
         if (type != LinkType.DEF_PUSH_LONG_LINK) {
-            LogUtil.infof(TAG, "unVerify inner end, link:%s, err: %s", type.getName(), errMsg);
+            Logger2.infof(TAG, "unVerify inner end, link:%s, err: %s", type.getName(), errMsg);
             return;
         }
         if (!isSuc) {
-            LogUtil.errorf(TAG, "NS反授信失败, NSUnVerify link:%s, err: %s", type.getName(), errMsg);
+            Logger2.errorf(TAG, "NS反授信失败, NSUnVerify link:%s, err: %s", type.getName(), errMsg);
         } else {
-            LogUtil.infof(TAG, "NS反授信成功, NSUnVerify link:%s, err: %s", type.getName(), errMsg);
+            Logger2.infof(TAG, "NS反授信成功, NSUnVerify link:%s, err: %s", type.getName(), errMsg);
         }
         if (verifyBizListener != null) {
             verifyBizListener.onResult(isSuc, errMsg);
@@ -161,7 +161,7 @@ public class TokenVerifier implements NSVerifyApi {
         // An empty guid or ua only logs a warning. A missing UserInfo, a uid of exactly 0 or an
         // empty token ends the request with a failure before anything is sent.
         if (isNullOrEmpty(DeviceInfoProvider.getInstance().getGuid())) {
-            LogUtil.warn(TAG, "unVerify guid empty, but still");
+            Logger2.warn(TAG, "unVerify guid empty, but still");
         }
         UserInfo u = HySignalWrapper.getInstance().getUserInfo();
         if (u == null) {
@@ -174,7 +174,7 @@ public class TokenVerifier implements NSVerifyApi {
         }
         String ua = DeviceInfoProvider.getInstance().getUa();
         if (isNullOrEmpty(ua)) {
-            LogUtil.warn(TAG, "unVerify UserInfo.ua empty, but still");
+            Logger2.warn(TAG, "unVerify UserInfo.ua empty, but still");
         }
         if (isNullOrEmpty(u.token)) {
             finishUnVerify(LinkType.DEF_PUSH_LONG_LINK, callback, false, "UserInfo.token is empty");
@@ -182,9 +182,9 @@ public class TokenVerifier implements NSVerifyApi {
         }
 
         // token 不写入日志
-        LogUtil.infof(TAG, "unVerify will unVerify, uid:%d, ua:%s, token:%s", u.uid, ua, "***");
+        Logger2.infof(TAG, "unVerify will unVerify, uid:%d, ua:%s, token:%s", u.uid, ua, "***");
 
-        TaskExecutor.execute(new UnVerifyTask(this, u, ua, callback));
+        ThreadUtils2.execute(new UnVerifyTask(this, u, ua, callback));
     }
 
     private void verifyInner(VerifyBizListenerV2 verifyBizListenerV2, LinkType[] links) {
@@ -193,7 +193,7 @@ public class TokenVerifier implements NSVerifyApi {
         int id = (int) (Math.random() * 100);
         // An empty link array returns without calling the listener at all.
         if (links.length == 0) {
-            LogUtil.errorf(TAG, "verify invoke verifyTokenInner id:%d para error, return", id);
+            Logger2.errorf(TAG, "verify invoke verifyTokenInner id:%d para error, return", id);
             return;
         }
         StringBuilder sb = new StringBuilder();
@@ -201,19 +201,19 @@ public class TokenVerifier implements NSVerifyApi {
             sb.append(type.getName());
             sb.append("|");
         }
-        LogUtil.infof(TAG, "verify start check, id:%d, links:%s", id, sb.toString());
+        Logger2.infof(TAG, "verify start check, id:%d, links:%s", id, sb.toString());
 
         String guid = DeviceInfoProvider.getInstance().getGuid();
         if (isNullOrEmpty(guid)) {
-            LogUtil.errorf(TAG, "verify guid empty, may fail, id:%d", id);
+            Logger2.errorf(TAG, "verify guid empty, may fail, id:%d", id);
         }
         String ua = DeviceInfoProvider.getInstance().getUa();
         if (isNullOrEmpty(ua)) {
-            LogUtil.errorf(TAG, "verify UserInfo.ua empty, may fail, id:%d", id);
+            Logger2.errorf(TAG, "verify UserInfo.ua empty, may fail, id:%d", id);
         }
         String appSrc = DeviceInfoProvider.getInstance().getAppSrc();
         if (isNullOrEmpty(appSrc)) {
-            LogUtil.errorf(TAG, "verify UserInfo.appSrc empty, may fail, id:%d", id);
+            Logger2.errorf(TAG, "verify UserInfo.appSrc empty, may fail, id:%d", id);
         }
 
         UserInfo u = HySignalWrapper.getInstance().getUserInfo();
@@ -236,7 +236,7 @@ public class TokenVerifier implements NSVerifyApi {
         }
 
         // token 不写入日志
-        LogUtil.infof(TAG, "verify will verify, id:%d, uid:%d, ua:%s, appSrc:%s, token:%s, tokenType:%d, guid:%s",
+        Logger2.infof(TAG, "verify will verify, id:%d, uid:%d, ua:%s, appSrc:%s, token:%s, tokenType:%d, guid:%s",
                 id, u.uid, ua, appSrc, "***", u.tokenType, guid);
 
         WSVerifyHuyaTokenReq obj = new WSVerifyHuyaTokenReq();
@@ -262,7 +262,7 @@ public class TokenVerifier implements NSVerifyApi {
                 .retryCount(2).body(obj.toByteArray()).networkStatusSensitive(true).build();
 
         // Link checks and sending run on TaskExecutor, not on the caller's thread.
-        TaskExecutor.execute(new VerifyDispatchTask(this, links, verifyBizListenerV2, id, shortLinkRequest, registerRequest));
+        ThreadUtils2.execute(new VerifyDispatchTask(this, links, verifyBizListenerV2, id, shortLinkRequest, registerRequest));
     }
 
 }

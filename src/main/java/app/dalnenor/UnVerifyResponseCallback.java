@@ -3,11 +3,11 @@ package app.dalnenor;
 import com.dallevex.hysignal.core.Callback;
 import com.dallevex.mtp.hyns.LinkType;
 
-import common.TaskExecutor;
+import dimens.ThreadUtils2;
 import app.signal.HySignalError;
 
 /**
- * Hands the response to TaskExecutor.post instead of handling it in the network callback.
+ * Hands the response to ThreadUtils2.post instead of handling it in the network callback.
  */
 class UnVerifyResponseCallback implements Callback {
 
@@ -21,6 +21,6 @@ class UnVerifyResponseCallback implements Callback {
 
     @Override
     public void onResponse(byte[] bytes, HySignalError error) {
-        TaskExecutor.post(new UnVerifyResponseTask(this, error, bytes));
+        ThreadUtils2.post(new UnVerifyResponseTask(this, error, bytes));
     }
 }

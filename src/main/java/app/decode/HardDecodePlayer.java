@@ -9,7 +9,7 @@ import android.view.Surface;
 
 import androidx.annotation.RequiresApi;
 
-import app.log.Logger2;
+import app.log2.Logger2;
 import app.perf.FrameLogger;
 import com.dallevex.sdk.api.HYConstant;
 import com.dallevex.sdk.live.video.harddecode.HYMediaPlayer;

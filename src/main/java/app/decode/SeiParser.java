@@ -1,6 +1,6 @@
 package app.decode;
 
-import app.log.Logger2;
+import app.log2.Logger2;
 import com.dallevex.sdk.live.MediaEvent;
 
 import java.util.ArrayList;

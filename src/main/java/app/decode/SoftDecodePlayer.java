@@ -3,7 +3,7 @@ package app.decode;
 import android.os.Handler;
 import android.text.TextUtils;
 
-import app.log.Logger2;
+import app.log2.Logger2;
 import app.perf.FrameLogger;
 import com.dallevex.sdk.api.HYConstant;
 import com.dallevex.sdk.newapi.HYPlayer.HYLiveStreamConfig;

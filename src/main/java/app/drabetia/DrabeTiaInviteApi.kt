@@ -13,7 +13,7 @@ import com.calnorel.wup.nimobase.LiveRoomInviteReq
 import com.calnorel.wup.nimobase.LiveRoomInviteRsp
 import com.calnorel.wup.nimobase.UserViewTafListView
 import com.calnorel.wup.tafsearchuimodel.NSimpleReq
-import io.reactivex.l
+import io.reactivex.Observable
 
 object DrabeTiaInviteApi {
 
@@ -31,7 +31,7 @@ object DrabeTiaInviteApi {
     }
 
     @JvmStatic
-    fun getRoomInviteList(iType: Int, lPos: Long, iLen: Int) : l<GetRoomInviteListRsp> {
+    fun getRoomInviteList(iType: Int, lPos: Long, iLen: Int) : Observable<GetRoomInviteListRsp> {
         val req = GetRoomInviteListReq()
         // tUser is set directly here, not through buildBaseParam, so no country code is written
         // onto it.
@@ -45,7 +45,7 @@ object DrabeTiaInviteApi {
     }
 
     @JvmStatic
-    fun inviteToRoom(uid : ArrayList<Long> , bFree:Boolean) : l<LiveRoomInviteRsp> {
+    fun inviteToRoom(uid : ArrayList<Long> , bFree:Boolean) : Observable<LiveRoomInviteRsp> {
         val req = LiveRoomInviteReq()
         req.tUser = TAFUserInfoApi.getUserId()
         req.vUid = uid
@@ -57,7 +57,7 @@ object DrabeTiaInviteApi {
 
 
     @JvmStatic
-    fun searchFans(searchWord: String?) : l<UserViewTafListView> {
+    fun searchFans(searchWord: String?) : Observable<UserViewTafListView> {
         val req = NSimpleReq()
         // searchWord may be null and is passed on unchanged.
         req.baseParam = buildBaseParam()

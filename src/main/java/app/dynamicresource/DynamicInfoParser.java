@@ -18,7 +18,7 @@ public class DynamicInfoParser {
      */
     public DynamicInfo parse(ResponseBody body) throws IOException {
         String data = body.string();
-        DynamicInfo info = GsonUtil.getGson().fromJson(data, DynamicInfo.class);
+        DynamicInfo info = GsonUtil.gson().fromJson(data, DynamicInfo.class);
         body.close();
         return info;
     }

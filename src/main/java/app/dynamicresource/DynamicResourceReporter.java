@@ -34,7 +34,7 @@ public class DynamicResourceReporter {
                 "anchor",
                 "dynamic_resource",
                 0.0,
-                com.duowan.monitor.jce.a_2.s);
+                com.duowan.monitor.jce.MetricConstants.s);
         dimensions = new ArrayList<>();
         // Version values are read once here and reused for every report.
         versionName = SystemUtil.getPackageInfo2(App.get()).versionName;

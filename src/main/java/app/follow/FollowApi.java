@@ -9,22 +9,22 @@ import com.calnorel.wup.nimo_buss.FollowRequestView;
 import com.calnorel.wup.nimobase.AnchorParam;
 import com.calnorel.wup.nimobase.FanGroupMemberAndFollowCountView;
 
-import background.IoScheduler;
-import io.reactivex.l;
-import mainthread.MainScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class FollowApi {
     /**
      * 关注主播
      */
-    public static l<FollowRequestView> followAnchor(FollowParam followParam) {
+    public static Observable<FollowRequestView> followAnchor(FollowParam followParam) {
         return NS.b(IFollowWupApi.class).followAnchorNs(followParam)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxUtil.transformer());
     }
 
-    public static l<FanGroupMemberAndFollowCountView> fetchFanGroupInfo() {
+    public static Observable<FanGroupMemberAndFollowCountView> fetchFanGroupInfo() {
         AnchorParam anchorParam = new AnchorParam();
         anchorParam.setAnchorId(TAFUserInfoApi.getUserId().lUid);
 

@@ -20,7 +20,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.consumer.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Keeps the gift-count records in step with the server. Deletes are sent before adds, and results
@@ -46,7 +46,7 @@ public class GiftCountManager implements IDistribute {
         if (null == disposables) {
             disposables = new CompositeDisposable();
         }
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     public static GiftCountManager getInstance() {
@@ -95,7 +95,7 @@ public class GiftCountManager implements IDistribute {
      */
     private void fetchAllItemTally() {
         addDisposable(GiftCountApi.queryAllItemTally()
-                .subscribe(new ResultConsumer<ItemTallyRsp>() {
+                .subscribe(new Consumer<ItemTallyRsp>() {
                     @Override
                     public void accept(ItemTallyRsp itemTallyRsp) throws Exception {
                         if (null != itemTallyRsp && null != itemTallyRsp.vRecord && itemTallyRsp.vRecord.size() > 0) {
@@ -109,7 +109,7 @@ public class GiftCountManager implements IDistribute {
                             }
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         Logger2.error("GiftCountManager ->", throwable);
@@ -268,7 +268,7 @@ public class GiftCountManager implements IDistribute {
 
         new StringBuilder().append("GiftCountManager -> delItemTally itemTallyRecords---->").append(itemTallyRecords);
         addDisposable(GiftCountApi.delItemTally(itemTallyRecords)
-                .subscribe(new ResultConsumer<ItemTallyRsp>() {
+                .subscribe(new Consumer<ItemTallyRsp>() {
                     @Override
                     public void accept(ItemTallyRsp itemTallyRsp) throws Exception {
                         Logger2.info("GiftCountManager ->", "delItemTally suc");
@@ -277,7 +277,7 @@ public class GiftCountManager implements IDistribute {
                             addItemTally(pendingAddInfos);
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         Logger2.error("GiftCountManager ->", throwable);
@@ -334,7 +334,7 @@ public class GiftCountManager implements IDistribute {
         }
 
         addDisposable(GiftCountApi.addItemTally(vRecord)
-                .subscribe(new ResultConsumer<ItemTallyRsp>() {
+                .subscribe(new Consumer<ItemTallyRsp>() {
                     @Override
                     public void accept(ItemTallyRsp itemTallyRsp) throws Exception {
                         Logger2.info("GiftCountManager ->", "addItemTally suc");
@@ -342,7 +342,7 @@ public class GiftCountManager implements IDistribute {
                         // is not kept for retryPending.
                         pendingAddInfos.clear();
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         Logger2.error("GiftCountManager ->", throwable);

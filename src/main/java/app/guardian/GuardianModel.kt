@@ -6,11 +6,13 @@ import com.dallevex.nimogameassist.openlive.wup.model.guard.GuardServiceNs
 import com.dallevex.nimogameassist.openlive.wup.model.guard.IGuideModel
 import com.calnorel.wup.guardianservant.GetGuardianListReq
 import com.calnorel.wup.guardianservant.GetGuardianListRsp
-import io.reactivex.l
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class GuardianModel : IGuideModel {
 
-    override fun fetchGuardianList(lAnchorUID: Long): l<GetGuardianListRsp> {
+    override fun fetchGuardianList(lAnchorUID: Long): Observable<GetGuardianListRsp> {
         val req = GetGuardianListReq()
         // The requester is the logged-in user, while lAnchorUID names the anchor whose guardians
         // are listed.
@@ -22,7 +24,7 @@ class GuardianModel : IGuideModel {
         req.iNeedPotential = 0
         req.iNeedAchievement = 0
         return NS.get(GuardServiceNs::class.java).getGuardianList(req)
-            .subscribeOn(xq.a_2.b())
-            .observeOn(qq.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 }

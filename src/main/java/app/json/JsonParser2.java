@@ -2,12 +2,12 @@ package app.json;
 
 import java.io.InputStream;
 
-import kotlin.h_2;
+import kotlin.Metadata;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@h_2
+@Metadata
 public interface JsonParser2 {
 
     /**

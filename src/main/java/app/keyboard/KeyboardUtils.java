@@ -8,9 +8,9 @@ import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
-import app.consumer.ResultConsumer;
-import app.mainthread.MainScheduler;
-import app.scheduler.IoScheduler;
+import io.reactivex.functions.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class KeyboardUtils {
 
@@ -26,9 +26,9 @@ public class KeyboardUtils {
                 // MainScheduler, so it runs after requestFocus returns, not inline.
                 Observable.just("begin")
                         .delay(0L, TimeUnit.MILLISECONDS)
-                        .subscribeOn(IoScheduler.get())
-                        .observeOn(MainScheduler.get())
-                        .subscribe(new ResultConsumer<String>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<String>() {
                             @Override
                             public void accept(String result) {
                                 InputMethodManager imm = (InputMethodManager) view.getContext()
@@ -38,7 +38,7 @@ public class KeyboardUtils {
                                 imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
                             }
 
-                        }, new ResultConsumer<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             // Errors from the chain are dropped without logging or retry.
                             @Override
                             public void accept(Throwable throwable) {
@@ -61,9 +61,9 @@ public class KeyboardUtils {
             if (view.requestFocus()) {
                 Observable.just("begin")
                         .delay(0L, TimeUnit.MILLISECONDS)
-                        .subscribeOn(IoScheduler.get())
-                        .observeOn(MainScheduler.get())
-                        .subscribe(new ResultConsumer<String>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<String>() {
                             @Override
                             public void accept(String result) {
                                 InputMethodManager imm = (InputMethodManager) view.getContext()
@@ -73,7 +73,7 @@ public class KeyboardUtils {
                                 imm.showSoftInput(view, InputMethodManager.SHOW_FORCED);
                             }
 
-                        }, new ResultConsumer<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) {
 
@@ -93,9 +93,9 @@ public class KeyboardUtils {
             if (view.requestFocus()) {
                 Observable.just("begin")
                         .delay(500, TimeUnit.MILLISECONDS)
-                        .subscribeOn(IoScheduler.get())
-                        .observeOn(MainScheduler.get())
-                        .subscribe(new ResultConsumer<String>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<String>() {
                             @Override
                             public void accept(String result) throws Exception {
                                 InputMethodManager imm = (InputMethodManager) view
@@ -104,7 +104,7 @@ public class KeyboardUtils {
                                 imm.showSoftInput(view, InputMethodManager.SHOW_FORCED);
                             }
 
-                        }, new ResultConsumer<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
 
@@ -125,16 +125,16 @@ public class KeyboardUtils {
             if (view.requestFocus()) {
                 Observable.just("begin")
                         .delay(500, TimeUnit.MILLISECONDS)
-                        .subscribeOn(IoScheduler.get())
-                        .observeOn(MainScheduler.get())
-                        .subscribe(new ResultConsumer<String>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<String>() {
                             @Override
                             public void accept(String result) throws Exception {
                                 InputMethodManager imm = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
                                 imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
                             }
 
-                        }, new ResultConsumer<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
 

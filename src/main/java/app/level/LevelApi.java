@@ -36,7 +36,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
-import app.rx.ResultMapper;
+import io.reactivex.functions.Function;
 
 /**
  * Each method builds one request and returns its Observable composed with IoToMainTransformer.
@@ -170,7 +170,7 @@ public class LevelApi {
         // file fails the upload call rather than this method.
         RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type:application/octet-stream"),imgFile);
         return getLevelService().putImageToS3(url,requestBody)
-                .map(new ResultMapper<ResponseBody, String>() {
+                .map(new Function<ResponseBody, String>() {
                     @Override
                     public String apply(ResponseBody responseBody) throws Exception {
                         // the image address is the upload url without its query part

@@ -19,7 +19,7 @@ import com.calnorel.wup.nimobase.AnchorPrivilegeConfigRsp;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.callback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 import app.dispatch.Dispatcher;
 import io.reactivex.disposables.Disposable;
 
@@ -37,7 +37,7 @@ public class LevelManager implements IDistribute {
      * A null callback is skipped. An exception thrown by the callback is printed and swallowed, so
      * it never reaches the Rx error consumer.
      */
-    private <T> void callSafely(ResultConsumer<T> cb, T t1) {
+    private <T> void callSafely(Consumer<T> cb, T t1) {
         if (cb == null) {
             return;
         }
@@ -115,17 +115,17 @@ public class LevelManager implements IDistribute {
      * Returns null without calling either callback when no user is logged in. onFail is never
      * called; errors are only printed.
      */
-    public Disposable fetchLevelCover(ResultConsumer<GetLevelCoverResponse> onSuccess,
-                                      ResultConsumer<Throwable> onFail) {
+    public Disposable fetchLevelCover(Consumer<GetLevelCoverResponse> onSuccess,
+                                      Consumer<Throwable> onFail) {
         if (!NLoginApi.hasUserInfo()) {
             return null;
         }
-        return LevelApi.getLevelCover().subscribe(new ResultConsumer<GetLevelCoverResponse>() {
+        return LevelApi.getLevelCover().subscribe(new Consumer<GetLevelCoverResponse>() {
             @Override
             public void accept(GetLevelCoverResponse response) throws Exception {
                 callSafely(onSuccess, response);
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 throwable.printStackTrace();
@@ -162,11 +162,11 @@ public class LevelManager implements IDistribute {
      * Returns null with no callback when not logged in. Received configs are appended to
      * levelConfigs rather than replacing it, and the medal is recomputed before onSuccess runs.
      */
-    public Disposable fetchLevelConfig(ResultConsumer<AnchorLevelConfigRsp> onSuccess, ResultConsumer<Throwable> onFail) {
+    public Disposable fetchLevelConfig(Consumer<AnchorLevelConfigRsp> onSuccess, Consumer<Throwable> onFail) {
         if (!NLoginApi.hasUserInfo()) {
             return null;
         }
-        return LevelApi.getAnchorLevelConfig().subscribe(new ResultConsumer<AnchorLevelConfigRsp>() {
+        return LevelApi.getAnchorLevelConfig().subscribe(new Consumer<AnchorLevelConfigRsp>() {
             @Override
             public void accept(AnchorLevelConfigRsp anchorlevelconfigrsp) throws Exception {
                 LogUtils.d("jdoe levelManager getAnchorLevelConfigOnline accept");
@@ -176,7 +176,7 @@ public class LevelManager implements IDistribute {
                 }
                 callSafely(onSuccess, anchorlevelconfigrsp);
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 throwable.printStackTrace();
@@ -190,11 +190,11 @@ public class LevelManager implements IDistribute {
      * Returns null with no callback when not logged in. onSuccess runs even when the response or
      * its detail is null, and levelData is then left unchanged.
      */
-    public Disposable fetchLevelDetail(ResultConsumer<AnchorLevelDetailRsp> onSuccess, ResultConsumer<Throwable> onFail) {
+    public Disposable fetchLevelDetail(Consumer<AnchorLevelDetailRsp> onSuccess, Consumer<Throwable> onFail) {
         if (!NLoginApi.hasUserInfo()) {
             return null;
         }
-        return LevelApi.getAnchorLevelDetail().subscribe(new ResultConsumer<AnchorLevelDetailRsp>() {
+        return LevelApi.getAnchorLevelDetail().subscribe(new Consumer<AnchorLevelDetailRsp>() {
             @Override
             public void accept(AnchorLevelDetailRsp response) throws Exception {
                 if (response != null && response.getDetail() != null) {
@@ -219,7 +219,7 @@ public class LevelManager implements IDistribute {
                 callSafely(onSuccess, response);
                 LogUtils.d("jdoe levelManager getAnchorLevelOnline accept ");
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 throwable.printStackTrace();
@@ -233,11 +233,11 @@ public class LevelManager implements IDistribute {
      * onSuccess runs only when vPrivileges is non-null. Both callbacks are called directly, not
      * through callSafely.
      */
-    public Disposable fetchPrivilegeConfig(ResultConsumer<AnchorPrivilegeConfigRsp> onSuccess, ResultConsumer<Throwable> onFail) {
+    public Disposable fetchPrivilegeConfig(Consumer<AnchorPrivilegeConfigRsp> onSuccess, Consumer<Throwable> onFail) {
         if (!NLoginApi.hasUserInfo()) {
             return null;
         }
-        return LevelApi.getAnchorPrivilegeConfig().subscribe(new ResultConsumer<AnchorPrivilegeConfigRsp>() {
+        return LevelApi.getAnchorPrivilegeConfig().subscribe(new Consumer<AnchorPrivilegeConfigRsp>() {
             @Override
             public void accept(AnchorPrivilegeConfigRsp response) throws Exception {
                 if (response != null && response.vPrivileges != null) {
@@ -246,7 +246,7 @@ public class LevelManager implements IDistribute {
                     }
                 }
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 throwable.printStackTrace();
@@ -293,23 +293,23 @@ public class LevelManager implements IDistribute {
         if (levelData == null) {
             levelData = new LevelData();
         }
-        fetchLevelDetail(new ResultConsumer<AnchorLevelDetailRsp>() {
+        fetchLevelDetail(new Consumer<AnchorLevelDetailRsp>() {
             @Override
             public void accept(AnchorLevelDetailRsp response) throws Exception {
-                fetchLevelConfig(new ResultConsumer<AnchorLevelConfigRsp>() {
+                fetchLevelConfig(new Consumer<AnchorLevelConfigRsp>() {
                     @Override
                     public void accept(AnchorLevelConfigRsp anchorLevelConfigRsp) throws Exception {
                         postToAllViews(levelData);
                     }
                 }, null);
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 return;
             }
         });
-        fetchPrivilegeConfig(new ResultConsumer<AnchorPrivilegeConfigRsp>() {
+        fetchPrivilegeConfig(new Consumer<AnchorPrivilegeConfigRsp>() {
             @Override
             public void accept(AnchorPrivilegeConfigRsp anchorPrivilegeConfigRsp) throws Exception {
                 if (anchorPrivilegeConfigRsp == null || anchorPrivilegeConfigRsp.vPrivileges == null) {
@@ -318,7 +318,7 @@ public class LevelManager implements IDistribute {
                 getInstance().privilegeConfigs.clear();
                 getInstance().privilegeConfigs.addAll(anchorPrivilegeConfigRsp.vPrivileges);
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 throwable.printStackTrace();
@@ -397,7 +397,7 @@ public class LevelManager implements IDistribute {
             loadLevelData();
             return;
         }
-        fetchLevelDetail(new ResultConsumer<AnchorLevelDetailRsp>() {
+        fetchLevelDetail(new Consumer<AnchorLevelDetailRsp>() {
             @Override
             public void accept(AnchorLevelDetailRsp anchorLevelDetailRsp) throws Exception {
                 postToAllViews(levelData);

@@ -29,7 +29,7 @@ import app.mix.AbstractMixDecoder;
 import app.mix.CloudMixPolicy;
 import app.mix.LocalMixPolicy;
 import app.mix.MixLayoutUtils;
-import log.Logger2;
+import app.log2.Logger2;
 import link.report.LinkSessionReporter;
 
 public class LinkSessionImpl implements ILinkSession {
@@ -48,7 +48,7 @@ public class LinkSessionImpl implements ILinkSession {
     private LinkServiceSessionCallback serviceCallback = new LinkServiceSessionCallback() {
 
         @Override
-        public void onActionResponse(SytaToSessionActionRsp rsp, int errCode, boolean success) {
+        public void onServiceActionResult(SytaToSessionActionRsp rsp, int errCode, boolean success) {
             LinkSessionReporter.getInstance().onSessionAction(rsp, errCode, success);
             // The listener is read once, so the whole callback uses one listener even if
             // setSessionListener runs meanwhile.
@@ -125,7 +125,7 @@ public class LinkSessionImpl implements ILinkSession {
         }
 
         @Override
-        public void onServiceStop() {
+        public void onHeartSendTimeOut() {
             // A service stop is reported with false, the same flag handleLinkStop uses.
             if (sessionListener != null && sessionController != null) {
                 sessionListener.onLinkStop(sessionController.getSessionId(), false);

@@ -15,7 +15,7 @@ import com.dallevex.mtp.hyns.api.NSLongLinkApi;
 import java.util.HashMap;
 import java.util.Map;
 
-import logging.Logger2;
+import app.log2.Logger2;
 import jce.util.JceStructDecoder;
 import app.zalrizo.SytaToHelper;
 import link.report.LinkSessionReporter;

@@ -3,7 +3,7 @@ package app.liveroom;
 import android.text.TextUtils;
 
 import com.dallevex.mtp.hyns.NS;
-import com.dallevex.mtp.hyns.k_2;
+import com.dallevex.mtp.hyns.NSResponse;
 import com.dallevex.nimogameassist.bean.request.GetUserInfoReq;
 import com.dallevex.nimogameassist.bean.request.TextRalroVikReq;
 import com.dallevex.nimogameassist.bean.request.UserRoyalLevelReq;
@@ -89,7 +89,7 @@ public class LiveRoomRequests {
      *
      * @param userId 被献飞吻人的ID
      */
-    public static Observable<k_2<SendKissRsp>> sendKiss(long userId) {
+    public static Observable<NSResponse<SendKissRsp>> sendKiss(long userId) {
         SendKissReq req = new SendKissReq();
         req.lUserId = userId;
         req.tUser = buildUserId();
@@ -100,7 +100,7 @@ public class LiveRoomRequests {
      * 发送拍一拍
      * @param userUid
      */
-    public static Observable<k_2<SendPatRsp>> sendPat(
+    public static Observable<NSResponse<SendPatRsp>> sendPat(
             long userUid
     ){
         SendPatReq req = new SendPatReq();
@@ -143,7 +143,7 @@ public class LiveRoomRequests {
      * 迎新服务
      * @param lUID
      */
-    public static Observable<k_2<WelcomeNewUserRsp>> welcomeNewUser(
+    public static Observable<NSResponse<WelcomeNewUserRsp>> welcomeNewUser(
             long lUID
     ){
         WelcomeNewUserReq req = new WelcomeNewUserReq();

@@ -23,8 +23,8 @@ import io.reactivex.ObservableSource;
 
 import java.util.ArrayList;
 
-import reactive.ResultConsumer;
-import reactive.ResultMapper;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /**
  * Collects the anchor's interaction permissions into one LuckdrawState through chained requests.
@@ -39,7 +39,7 @@ public class BeginLiveAuthChecker extends DisposableLifeCycle {
         final LuckdrawState state = new LuckdrawState();
         addDisposable(
                 LuckdrawApi.queryAnchorAuth(NLoginApi.getUserUdbId())
-                        .flatMap(new ResultMapper<QueryAnchorAuthRsp, Observable<QueryLotteryEventFrontRsp>>() {
+                        .flatMap(new Function<QueryAnchorAuthRsp, Observable<QueryLotteryEventFrontRsp>>() {
                             @Override
                             public Observable<QueryLotteryEventFrontRsp> apply(QueryAnchorAuthRsp response) throws Exception {
                                 // Only error code 0 copies the three permission flags.
@@ -53,7 +53,7 @@ public class BeginLiveAuthChecker extends DisposableLifeCycle {
                                 return LuckdrawApi.queryLotteryEventFront(LiveSettings.defaultLongA.get().longValue());
                             }
                         })
-                        .flatMap(new ResultMapper<QueryLotteryEventFrontRsp, ObservableSource<GuessingHasPermissionResponse>>() {
+                        .flatMap(new Function<QueryLotteryEventFrontRsp, ObservableSource<GuessingHasPermissionResponse>>() {
                             @Override
                             public ObservableSource<GuessingHasPermissionResponse> apply(QueryLotteryEventFrontRsp response) throws Exception {
                                 if (response.getIErrCode() == 0) {
@@ -63,7 +63,7 @@ public class BeginLiveAuthChecker extends DisposableLifeCycle {
                                 return GuessingApi.hasPermission(NLoginApi.getUserUdbId(), NLoginApi.getUserInfo2());
                             }
                         })
-                        .flatMap(new ResultMapper<GuessingHasPermissionResponse, ObservableSource<BlackWhiteListRsp>>() {
+                        .flatMap(new Function<GuessingHasPermissionResponse, ObservableSource<BlackWhiteListRsp>>() {
                             @Override
                             public ObservableSource<BlackWhiteListRsp> apply(GuessingHasPermissionResponse response) throws Exception {
                                 // True only when the response, its data and its result are all
@@ -77,7 +77,7 @@ public class BeginLiveAuthChecker extends DisposableLifeCycle {
                                 return LuckdrawApi.queryBlackWhiteList(ids);
                             }
                         })
-                        .flatMap(new ResultMapper<BlackWhiteListRsp, ObservableSource<queryVAuthRsp>>() {
+                        .flatMap(new Function<BlackWhiteListRsp, ObservableSource<queryVAuthRsp>>() {
                             @Override
                             public ObservableSource<queryVAuthRsp> apply(BlackWhiteListRsp blackWhiteListRsp) throws Exception {
                                 if (blackWhiteListRsp != null && blackWhiteListRsp.mIsInList != null) {
@@ -92,7 +92,7 @@ public class BeginLiveAuthChecker extends DisposableLifeCycle {
                                 return VoteApi.queryAuth();
                             }
                         })
-                        .subscribe(new ResultConsumer<queryVAuthRsp>() {
+                        .subscribe(new Consumer<queryVAuthRsp>() {
                             @Override
                             public void accept(queryVAuthRsp queryVAuthRsp) throws Exception {
                                 new StringBuilder().append("queryVoteAuth").append(queryVAuthRsp.iCode == 0);
@@ -103,7 +103,7 @@ public class BeginLiveAuthChecker extends DisposableLifeCycle {
                                 }
 
                             }
-                        }, new ResultConsumer<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 Logger2.error("BeginLiveAuthority", throwable.toString());
@@ -123,7 +123,7 @@ public class BeginLiveAuthChecker extends DisposableLifeCycle {
         final LuckdrawState state = new LuckdrawState();
         addDisposable(
                 LuckdrawApi.queryAnchorAuth(NLoginApi.getUserUdbId())
-                        .flatMap(new ResultMapper<QueryAnchorAuthRsp, Observable<QueryLotteryEventFrontRsp>>() {
+                        .flatMap(new Function<QueryAnchorAuthRsp, Observable<QueryLotteryEventFrontRsp>>() {
                             @Override
                             public Observable<QueryLotteryEventFrontRsp> apply(QueryAnchorAuthRsp response) throws Exception {
                                 Logger2.info("BeginLiveAuthority", response.toString());
@@ -135,7 +135,7 @@ public class BeginLiveAuthChecker extends DisposableLifeCycle {
                                 return LuckdrawApi.queryLotteryEventFront(LiveSettings.defaultLongA.get().longValue());
                             }
                         })
-                        .flatMap(new ResultMapper<QueryLotteryEventFrontRsp, ObservableSource<BlackWhiteListRsp>>() {
+                        .flatMap(new Function<QueryLotteryEventFrontRsp, ObservableSource<BlackWhiteListRsp>>() {
                             @Override
                             public ObservableSource<BlackWhiteListRsp> apply(QueryLotteryEventFrontRsp response) throws Exception {
                                 Logger2.info("BeginLiveAuthority", response.toString());
@@ -148,7 +148,7 @@ public class BeginLiveAuthChecker extends DisposableLifeCycle {
                                 return LuckdrawApi.queryBlackWhiteList(ids);
                             }
                         })
-                        .subscribe(new ResultConsumer<BlackWhiteListRsp>() {
+                        .subscribe(new Consumer<BlackWhiteListRsp>() {
                             @Override
                             public void accept(BlackWhiteListRsp blackWhiteListRsp) throws Exception {
                                 // A null list response ends here and the callback is never
@@ -174,7 +174,7 @@ public class BeginLiveAuthChecker extends DisposableLifeCycle {
                                     callback.onSuccess(state);
                                 }
                             }
-                        }, new ResultConsumer<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             // Same as the other chain: errors are reported as success with a
                             // partially filled state.
                             @Override

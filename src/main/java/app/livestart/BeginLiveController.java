@@ -40,7 +40,7 @@ import tracking.MonitorReporter;
 import java.util.HashMap;
 import java.util.Map;
 
-import reactive.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Sends the begin-live request and spreads the returned room id across settings and monitors.
@@ -66,13 +66,13 @@ public class BeginLiveController extends DisposableLifeCycle {
     private void noticeLiveStop(String pushUrl) {
         addDisposable(
                 GalneNexRequests.noticeLiveStop("" + String.valueOf(LiveSettings.defaultLongA.get()), pushUrl)
-                        .subscribe(new ResultConsumer<TafNoReturnRsp>() {
+                        .subscribe(new Consumer<TafNoReturnRsp>() {
                                        @Override
                                        public void accept(TafNoReturnRsp resultBeen) throws Exception {
 
                                        }
                                    },
-                                new ResultConsumer<Throwable>() {
+                                new Consumer<Throwable>() {
                                     @Override
                                     public void accept(Throwable throwable) throws Exception {
                                         new StringBuilder().append("---xyz---noticeLiveStop:").append(throwable.getMessage());

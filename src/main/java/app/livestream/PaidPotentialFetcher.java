@@ -7,13 +7,13 @@ import com.calnorel.wup.nimobase.PaidPotentialListReq;
 import com.calnorel.wup.nimobase.PaidPotentialListRsp;
 import com.calnorel.wup.nimobase.UserId;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 /**
  * description：为当前用户请求付费潜力列表的指定页（每页 20 条）
  */
 public final class PaidPotentialFetcher {
-    public final l<PaidPotentialListRsp> fetchPage(int page) {
+    public final Observable<PaidPotentialListRsp> fetchPage(int page) {
         PaidPotentialListReq req = new PaidPotentialListReq();
         req.tUserId = TAFUserInfoApi.getUserId();
         UserId userId = TAFUserInfoApi.getUserId();

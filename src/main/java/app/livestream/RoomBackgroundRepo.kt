@@ -1,13 +1,13 @@
 package app.livestream
 
-import app.io.IoScheduler
-import app.mainthread.MainScheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.dallevex.mtp.hyns.NS
 import com.dallevex.nimogameassist.base.api.taf.TAFUserInfoApi
 import com.dallevex.nimogameassist.openlive.wup.IRoomBgApi
 import com.calnorel.wup.nimobase.GetRoomBackgroundReq
 import com.calnorel.wup.nimobase.GetRoomBackgroundRsp
-import io.reactivex.l
+import io.reactivex.Observable
 
 /**
  * Repository for fetching room background
@@ -17,7 +17,7 @@ object RoomBackgroundRepo {
     /**
      * Fetch room background for the given [lAnchorUID].
      */
-    fun fetchRoomBackground(lAnchorUID: Long): l<GetRoomBackgroundRsp> {
+    fun fetchRoomBackground(lAnchorUID: Long): Observable<GetRoomBackgroundRsp> {
         // The request carries the current user's id next to the anchor being looked up.
         val req = GetRoomBackgroundReq().apply {
             tUser = TAFUserInfoApi.getUserId()
@@ -28,7 +28,7 @@ object RoomBackgroundRepo {
         // subscribers can update UI directly.
         return NS.get(IRoomBgApi::class.java)
             .getRoomBackground(req)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 }

@@ -5,7 +5,7 @@ import com.dallevex.nimogameassist.base.api.taf.TAFUserInfoApi
 import com.dallevex.nimogameassist.openlive.wup.IScreenRecordApi
 import com.calnorel.wup.nimobase.AnchorRecordScreenReq
 import com.calnorel.wup.nimobase.AnchorRecordScreenRsp
-import io.reactivex.l
+import io.reactivex.Observable
 
 object ScreenRecordRepo {
 
@@ -13,23 +13,23 @@ object ScreenRecordRepo {
      * Start sends an empty record id. Resume, pause and stop need the id the caller keeps from an
      * earlier response.
      */
-    fun startRecording(): l<AnchorRecordScreenRsp> =
+    fun startRecording(): Observable<AnchorRecordScreenRsp> =
         operateRecord(1, "")
 
-    fun resumeRecording(recordId: String): l<AnchorRecordScreenRsp> =
+    fun resumeRecording(recordId: String): Observable<AnchorRecordScreenRsp> =
         operateRecord(2, recordId)
 
-    fun pauseRecording(recordId: String): l<AnchorRecordScreenRsp> =
+    fun pauseRecording(recordId: String): Observable<AnchorRecordScreenRsp> =
         operateRecord(3, recordId)
 
-    fun stopRecording(recordId: String): l<AnchorRecordScreenRsp> =
+    fun stopRecording(recordId: String): Observable<AnchorRecordScreenRsp> =
         operateRecord(4, recordId)
 
     /**
      * iOpType follows the wrappers above: 1 start, 2 resume, 3 pause, 4 stop. No schedulers are
      * set here, so the caller picks the threads.
      */
-    fun operateRecord(iOpType: Int, recordId: String): l<AnchorRecordScreenRsp> {
+    fun operateRecord(iOpType: Int, recordId: String): Observable<AnchorRecordScreenRsp> {
         val req = AnchorRecordScreenReq().apply {
             tUser = TAFUserInfoApi.getUserId()
             this.iOpType = iOpType

@@ -51,7 +51,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.analytics.EventTracker;
 import app.widget.ViewUtilsKt;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import monitor.MonitorReporter;
 import app.permission3.PermissionChecker2;
 import app.startlive.StartLivePresenter;

@@ -30,10 +30,10 @@ public class LivingParamsHolder {
 
     public LivingParams getLivingParams() {
         livingParamsStore.toString();
-        return livingParamsStore.get();
+        return livingParamsStore.getValue();
     }
 
     public void setLivingParams(LivingParams livingParams) {
-        livingParamsStore.set(livingParams);
+        livingParamsStore.setValueIfChanged(livingParams);
     }
 }

@@ -1,9 +1,9 @@
 package app.marker;
 
-import kotlin.h_2;
+import kotlin.Metadata;
 
 /**
  * Has no members; it exists only to carry the annotation above.
  */
-@h_2
+@Metadata
 public final class EmptyMarker {}

@@ -2,7 +2,7 @@ package app.media2;
 
 import java.util.Locale;
 
-import logging.Logger2;
+import app.log2.Logger2;
 
 public class StreamNameManager {
 

@@ -11,7 +11,7 @@ import app.push.config.MixStreamConfig;
 import app.render.BaseDrawItem;
 import app.render.DrawData;
 import app.render.SelfTextureDraw;
-import log.Logger2;
+import app.log2.Logger2;
 import com.dallevex.link.bean.LinkUser;
 import com.dallevex.link.linklayout.LinkLayoutConfig;
 import com.dallevex.link.linklayout.LinkLayoutParamsConst;

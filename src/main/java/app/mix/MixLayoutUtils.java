@@ -15,7 +15,7 @@ import app.context.AppContext;
 import app.push.config.MixInputStream;
 import app.push.config.MixStreamConfig;
 import app.push.config.MixTextInput;
-import logging.Logger2;
+import app.log2.Logger2;
 import com.dallevex.link.bean.LinkUser;
 import com.dallevex.link.impl.R;
 import com.dallevex.link.linklayout.LinkLayoutParamsConst;

@@ -17,7 +17,7 @@ public class EventBusHelper {
      */
     public static <T> void register(T t) {
         try {
-            eventbus.EventBusHolder.getInstance().register(t);
+            de.greenrobot.event.EventBus.getDefault().register(t);
         } catch (EventBusException e) {
             // ignored
         }
@@ -25,7 +25,7 @@ public class EventBusHelper {
 
     public static <T> void unregister(T t) {
         try {
-            eventbus.EventBusHolder.getInstance().unregister(t);
+            de.greenrobot.event.EventBus.getDefault().unregister(t);
         } catch (EventBusException e) {
             // ignored
         }

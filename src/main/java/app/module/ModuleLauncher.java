@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.duowan.ark.module.ArkModule;
 
-import logging.TagLogger;
+import app.log2.Logger2;
 
 public class ModuleLauncher {
 
@@ -16,12 +16,12 @@ public class ModuleLauncher {
 
     public static boolean startWithBundle(Class<? extends ArkModule> moduleClass, Bundle args) {
         // Logs the simple class name, then returns ModuleManager's result unchanged.
-        TagLogger.log(ModuleLauncher.class, "start module: %s", moduleClass.getSimpleName());
+        Logger2.log(ModuleLauncher.class, "start module: %s", moduleClass.getSimpleName());
         return ModuleManager.start(moduleClass, args);
     }
 
     public static boolean stop(Class<? extends ArkModule> moduleClass) {
-        TagLogger.log(ModuleLauncher.class, "stop module: %s", moduleClass.getSimpleName());
+        Logger2.log(ModuleLauncher.class, "stop module: %s", moduleClass.getSimpleName());
         return ModuleManager.stop(moduleClass);
     }
 

@@ -2,7 +2,7 @@ package app.monitor;
 
 import com.duowan.monitor.jce.Dimension;
 import com.duowan.monitor.jce.Metric;
-import com.duowan.monitor.jce.a_2;
+import com.duowan.monitor.jce.MetricConstants;
 
 import java.util.ArrayList;
 
@@ -64,7 +64,7 @@ public class BitrateMonitor extends BaseMonitor<ReportInfo2> {
             return;
         }
         // statName and sampleRate come from BaseMonitor.
-        Metric metric = MetricReporter.createMetric(statName, "stream_bitrate", sampleRate, a_2.s);
+        Metric metric = MetricReporter.createMetric(statName, "stream_bitrate", sampleRate, MetricConstants.s);
         // Every map entry becomes one Dimension, in the map's iteration order. With an empty map
         // the metric is sent with no dimensions.
         if (dimensions != null && dimensions.size() > 0) {

@@ -2,7 +2,7 @@ package app.monitor;
 
 import com.duowan.monitor.jce.Dimension;
 import com.duowan.monitor.jce.Metric;
-import com.duowan.monitor.jce.a_2;
+import com.duowan.monitor.jce.MetricConstants;
 
 import java.util.ArrayList;
 
@@ -75,7 +75,7 @@ public class ConnectMonitor extends BaseMonitor<RoomReport> {
         if (!enabled) {
             return;
         }
-        Metric metric = MetricReporter.createMetric(statName, "stream_connect", sampleRate, a_2.s);
+        Metric metric = MetricReporter.createMetric(statName, "stream_connect", sampleRate, MetricConstants.s);
         if (dimensions != null && dimensions.size() > 0) {
             ArrayList<Dimension> backDimensions = new ArrayList<>();
             for (String s : dimensions.keySet()) {

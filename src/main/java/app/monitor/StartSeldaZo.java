@@ -2,7 +2,7 @@ package app.monitor;
 
 import com.duowan.monitor.jce.Dimension;
 import com.duowan.monitor.jce.Metric;
-import com.duowan.monitor.jce.a_2;
+import com.duowan.monitor.jce.MetricConstants;
 
 import java.util.ArrayList;
 
@@ -69,7 +69,7 @@ public class StartSeldaZo extends BaseMonitor<RalroVik> {
         }
         // Unlike fillDimensions, this needs non-null data, because the sample rate is read from
         // the report.
-        Metric metric = MetricReporter.createMetric(group, "startliveinfo", data.getSampleRate(), a_2.s);
+        Metric metric = MetricReporter.createMetric(group, "startliveinfo", data.getSampleRate(), MetricConstants.s);
         if (dimensions != null && dimensions.size() > 0) {
             ArrayList<Dimension> backDimensions = new ArrayList<>();
             for (String s : dimensions.keySet()) {

@@ -7,7 +7,7 @@ import com.duowan.monitor.jce.Dimension;
 import com.duowan.monitor.jce.Field;
 import com.duowan.monitor.jce.Metric;
 import com.duowan.monitor.jce.MetricDetail;
-import com.duowan.monitor.jce.a_2;
+import com.duowan.monitor.jce.MetricConstants;
 import factory.MetricReporter;
 
 import java.lang.reflect.ParameterizedType;
@@ -187,7 +187,7 @@ public abstract class BaseMonitor<T> implements OnStatusChangeListener {
     /**
      * Sends one value with dimensions only. The metrics map is not included.
      */
-    protected void reportMetric(String type,double value, a_2 constants) {
+    protected void reportMetric(String type,double value, MetricConstants constants) {
         if (!enabled) {
             return;
         }

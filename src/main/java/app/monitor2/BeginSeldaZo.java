@@ -1,7 +1,7 @@
 package app.monitor2;
 
 import app.report3.RalroVik;
-import com.duowan.monitor.jce.a_2;
+import com.duowan.monitor.jce.MetricConstants;
 
 import org.json.JSONObject;
 
@@ -35,7 +35,7 @@ public class BeginSeldaZo extends BaseMonitor<RalroVik> {
     protected void reportParam(RalroVik param) {
         // The timestamp doubles as the metric value, and it is 0 when there is no report.
         double v = param == null ? 0 : param.getTimestamp();
-        reportMetric("beginlive", v, a_2.s);
+        reportMetric("beginlive", v, MetricConstants.s);
     }
 
     @Override

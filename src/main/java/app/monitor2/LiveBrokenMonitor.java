@@ -1,7 +1,7 @@
 package app.monitor2;
 
 import app.report3.ErrorReport;
-import com.duowan.monitor.jce.a_2;
+import com.duowan.monitor.jce.MetricConstants;
 
 import org.json.JSONObject;
 
@@ -26,7 +26,7 @@ public class LiveBrokenMonitor extends BaseMonitor<ErrorReport> {
 
     @Override
     protected void reportParam(ErrorReport param) {
-        reportMetric("livebroken",0.0, a_2.s);
+        reportMetric("livebroken",0.0, MetricConstants.s);
     }
 
     @Override

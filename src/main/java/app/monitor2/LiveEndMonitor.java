@@ -1,6 +1,6 @@
 package app.monitor2;
 
-import com.duowan.monitor.jce.a_2;
+import com.duowan.monitor.jce.MetricConstants;
 import com.dallevex.nimogameassist.common.monitor.param.LiveEndParam;
 
 import org.json.JSONObject;
@@ -28,7 +28,7 @@ public class LiveEndMonitor extends BaseMonitor<LiveEndParam> {
     @Override
     protected void reportParam(LiveEndParam param) {
         double v = 0.0;
-        reportMetric("liveend",v, a_2.s);
+        reportMetric("liveend",v, MetricConstants.s);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.monitor2;
 
 import app.report3.StreamEndReport;
-import com.duowan.monitor.jce.a_2;
+import com.duowan.monitor.jce.MetricConstants;
 
 import org.json.JSONObject;
 
@@ -34,7 +34,7 @@ public class SytatoMonitor extends BaseMonitor<StreamEndReport> {
     protected void reportParam(StreamEndReport param) {
         // The start time doubles as the metric value.
         double v = param == null ? 0 : param.getStartTime();
-        reportMetric("sytato",v, a_2.s);
+        reportMetric("sytato",v, MetricConstants.s);
     }
 
     @Override

@@ -2,6 +2,8 @@ package app.network3;
 
 import android.text.TextUtils;
 
+import huya.com.image.util.https.TlsSocketFactory;
+
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;

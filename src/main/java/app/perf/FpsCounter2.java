@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 import java.util.ArrayList;
 
-import log.Logger2;
+import app.log2.Logger2;
 
 /**
  * Logs the average frame cost and the frame count once per report window.

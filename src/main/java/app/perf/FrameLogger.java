@@ -2,7 +2,7 @@ package app.perf;
 
 import android.os.SystemClock;
 
-import log.Logger2;
+import app.log2.Logger2;
 
 /**
  * Logs at most once per interval, reporting how many frames were counted since the previous log.

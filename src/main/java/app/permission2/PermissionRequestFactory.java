@@ -13,11 +13,11 @@ import com.dallevex.permissions.check.PermissionChecker;
 import java.util.Arrays;
 import java.util.List;
 
-import checkers.DefaultPermissionChecker;
-import checkers.OverlayPermissionChecker;
-import checkers.StoragePermissionChecker;
+import permissionchecker.DefaultPermissionChecker;
+import permissionchecker.OverlayPermissionChecker;
+import permissionchecker.StoragePermissionChecker;
 
-import env.PermissionEnvironment;
+import source.PermissionEnvironment;
 import permission3.BridgeablePermissionRequest;
 import permission3.PermissionRequest;
 import permission3.SimplePermissionRequest;

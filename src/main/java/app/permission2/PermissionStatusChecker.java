@@ -5,7 +5,7 @@ import android.os.Build;
 
 import androidx.annotation.NonNull;
 
-import env.PermissionEnvironment;
+import source.PermissionEnvironment;
 import permission.FallbackPermissionRequest;
 import permission.OverlayPermissionRequest;
 import permission.PermissionRequest;

@@ -32,11 +32,11 @@ import app.analytics.EventTracker;
 import app.log2.Logger2;
 import app.rx.RxUtils;
 
-import schedulers.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.concurrent.TimeUnit;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Full-screen PK result. Which side is the viewer comes from comparing pkOver.lFrom with the
@@ -151,7 +151,7 @@ public class PkLinkResultDialog extends BaseDialog {
      * too. The subscription is handed to addDisposable.
      */
     private void startCountdown() {
-        addDisposable(RxUtils.countdown(5L, TimeUnit.SECONDS).observeOn(MainScheduler.mainThread()).subscribe(new ResultConsumer<Long>() {
+        addDisposable(RxUtils.countdown(5L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long count) throws Exception {
                 confirmButton.setText(String.format("OK (%s)", count));
@@ -159,7 +159,7 @@ public class PkLinkResultDialog extends BaseDialog {
                     dismiss();
                 }
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
 
             @Override
             public void accept(Throwable throwable) throws Exception {

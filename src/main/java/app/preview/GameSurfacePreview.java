@@ -8,10 +8,10 @@ import android.view.Surface;
 
 import app.render.DrawData;
 import zenverel.TextureFrame;
-import egl.BufferUtils;
+import glutil.BufferUtils;
 import egl.EglCore2;
 import egl.EglWindowSurface;
-import logging.Logger2;
+import app.log2.Logger2;
 import com.dallevex.mint.filter.api.beatuty.bean.SmartAssistantDrawData;
 
 import java.util.List;

@@ -17,13 +17,13 @@ import app.stats.TrackerDispatcher;
 import ai.beauty.HardBeautyDraw;
 import ai.beauty.SoftBeautyDraw;
 import zenverel.TextureFrame;
-import egl.BufferUtils;
+import glutil.BufferUtils;
 import egl.EglCore2;
 import egl.EglWindowSurface;
 import gl.render.GlUtils;
 import norviren.LinkHardDraw;
 import norviren.LinkSoftDraw;
-import logging.Logger2;
+import app.log2.Logger2;
 import com.dallevex.mint.client.base.video.preview.PreviewListener;
 import com.dallevex.mint.common.gles.TextureDrawer;
 

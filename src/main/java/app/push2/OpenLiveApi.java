@@ -173,11 +173,11 @@ import com.calnorel.wup.userinfocard.GetUserInfoCardRsp;
 import com.calnorel.wup.weekrank.AnchorGiftInfoRsp;
 import com.calnorel.wup.weekrank.AnchorWeekGiftRankReq;
 
-import io.reactivex.l;
-import ioscheduler.IoScheduler;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 import language.LanguageUtils;
 import app.log2.Logger2;
-import mainscheduler.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.network.RetrofitProvider;
 
 import java.util.ArrayList;
@@ -195,7 +195,7 @@ public class OpenLiveApi {
 
     private static final String TAG = "OpenLiveApi";
 
-    public static l<GetCommLiveRscRsp> getCommLiveResource(int iCommRscFuncID, String sFilter) {
+    public static Observable<GetCommLiveRscRsp> getCommLiveResource(int iCommRscFuncID, String sFilter) {
         GetCommLiveRscReq getCommLiveRscReq = new GetCommLiveRscReq();
         getCommLiveRscReq.setTUserId(TAFUserInfoApi.getUserId());
         getCommLiveRscReq.setICommRscFuncID(iCommRscFuncID);
@@ -225,7 +225,7 @@ public class OpenLiveApi {
     /**
      * 获取入口配置
      */
-    public static l<GetEntranceSettingRsp> getEntranceSetting(int entranceType) {
+    public static Observable<GetEntranceSettingRsp> getEntranceSetting(int entranceType) {
         GetEntranceSettingReq req = new GetEntranceSettingReq();
         req.setTUserId(TAFUserInfoApi.getUserId());
         req.setIEntranceType(entranceType);
@@ -233,7 +233,7 @@ public class OpenLiveApi {
     }
 
     //获取喜好度信息
-    public static l<GetFavorInfoRsp> getFavorInfo(long roomId) {
+    public static Observable<GetFavorInfoRsp> getFavorInfo(long roomId) {
         GetFavorInfoReq getFavorInfoReq = new GetFavorInfoReq();
         getFavorInfoReq.setTUser(TAFUserInfoApi.getUserId());
         getFavorInfoReq.setLRoomId(roomId);
@@ -242,7 +242,7 @@ public class OpenLiveApi {
     }
 
     //获取礼物消费记录
-    public static l<GetGiftConsumeRecordsRsp> getGiftConsumeRecords(int iCursor, long lLiveId, long lRoomId,int iCount) {
+    public static Observable<GetGiftConsumeRecordsRsp> getGiftConsumeRecords(int iCursor, long lLiveId, long lRoomId,int iCount) {
         // iCursor and iCount page through the records. The caller keeps the cursor between calls.
         GetGiftConsumeRecordsReq getGiftConsumeRecordsReq = new GetGiftConsumeRecordsReq();
         getGiftConsumeRecordsReq.lLiveId = lLiveId;
@@ -253,13 +253,13 @@ public class OpenLiveApi {
         return NS.get(IOpenLiveWupApi.class).getGiftConsumeRecords(getGiftConsumeRecordsReq).compose(IoToMainTransformer.create());
     }
 
-    public static l<GetHuyaSdkTokenRsp> getHuyaSdkToken() {
+    public static Observable<GetHuyaSdkTokenRsp> getHuyaSdkToken() {
         GetHuyaSdkTokenReq getHuyaSdkTokenReq = new GetHuyaSdkTokenReq();
         getHuyaSdkTokenReq.setTUser(TAFUserInfoApi.getUserId());
         return NS.get(IOpenLiveWupApi.class).getHuyaSdkToken(getHuyaSdkTokenReq).compose(IoToMainTransformer.create());
     }
 
-    public static l<GetLinkInviteStatusResponse> getLinkInviteStatus2(UserInfo userInfo) {
+    public static Observable<GetLinkInviteStatusResponse> getLinkInviteStatus2(UserInfo userInfo) {
         GetLinkInviteStatusRequest request = new GetLinkInviteStatusRequest(userInfo);
         // The same key type selects the config value used to format the body and is passed to the
         // service call. Both must come from the same request object, or the server is given a key
@@ -268,7 +268,7 @@ public class OpenLiveApi {
         return getOpenLiveService().getLinkInviteStatus(BaseConstant.FansUrl, formatUrl, request.getKeyType()).compose(IoToMainTransformer.create());
     }
 
-    public static l<LiveShareRsp> getLiveShare2(final long lPid, final long liveId,String sUrl) {
+    public static Observable<LiveShareRsp> getLiveShare2(final long lPid, final long liveId,String sUrl) {
         Logger2.debug(TAG, "getLiveShare() called with: udbId = [" + lPid + "] liveId = [" + liveId + "] " + "] url = [" + sUrl + "] ");
         LiveShareReq liveShareReq = new LiveShareReq();
         liveShareReq.setTUser(TAFUserInfoApi.getUserId());
@@ -280,7 +280,7 @@ public class OpenLiveApi {
     }
 
     //获取信息发送模式
-    public static l<GetMessageModeRsp> getMessageMode2(long roomId) {
+    public static Observable<GetMessageModeRsp> getMessageMode2(long roomId) {
         GetMessageModeReq getMessageModeReq = new GetMessageModeReq();
         getMessageModeReq.setTUser(TAFUserInfoApi.getUserId());
         getMessageModeReq.setLRoomId(roomId);
@@ -288,7 +288,7 @@ public class OpenLiveApi {
     }
 
     //获取贵族粉丝记录
-    public static l<GetNobleFansRecordsRsp> getNobleFansRecords(long lRoomId,long lLiveId) {
+    public static Observable<GetNobleFansRecordsRsp> getNobleFansRecords(long lRoomId,long lLiveId) {
         GetNobleFansRecordsReq getNobleFansRecordsReq = new GetNobleFansRecordsReq();
         getNobleFansRecordsReq.tUser = TAFUserInfoApi.getUserId();
         // The record count is fixed at 200 and callers cannot change it.
@@ -306,7 +306,7 @@ public class OpenLiveApi {
     }
 
     // 获取PK榜
-    public static l<GetPKRankInfoRsp> getPkRankInfo(long lOpUID) {
+    public static Observable<GetPKRankInfoRsp> getPkRankInfo(long lOpUID) {
         GetPKRankInfoReq getPKRankInfoReq = new GetPKRankInfoReq();
         getPKRankInfoReq.setTUser(TAFUserInfoApi.getUserId());
         getPKRankInfoReq.setLOpUID(lOpUID);
@@ -314,7 +314,7 @@ public class OpenLiveApi {
     }
 
     // 获取PK结果对象
-    public static l<PKSummaryRsp> getPkSummary(long anchorUid) {
+    public static Observable<PKSummaryRsp> getPkSummary(long anchorUid) {
         PKSummaryReq pkSummaryReq = new PKSummaryReq();
         // Always marks the summary request as coming from the anchor side.
         pkSummaryReq.setBFromAnchor(true);
@@ -323,7 +323,7 @@ public class OpenLiveApi {
         return NS.get(IPKWupApi.class).getPKSummary(pkSummaryReq).compose(IoToMainTransformer.create());
     }
 
-    public static l<PKPrefabPunishmentRsp> getPkPrefabPunishment(int iID, int iLangID) {
+    public static Observable<PKPrefabPunishmentRsp> getPkPrefabPunishment(int iID, int iLangID) {
         PKPrefabPunishmentReq pkPrefabPunishmentReq = new PKPrefabPunishmentReq();
         pkPrefabPunishmentReq.setIID(iID);
         pkPrefabPunishmentReq.setILangID(iLangID);
@@ -332,14 +332,14 @@ public class OpenLiveApi {
     }
 
     //获取PK记录
-    public static l<PKRecordRsp> getPkRecord() {
+    public static Observable<PKRecordRsp> getPkRecord() {
         PKRecordReq pkRecordReq = new PKRecordReq();
         pkRecordReq.setUser(TAFUserInfoApi.getUserId());
         return NS.get(IPKWupApi.class).getPKRecord(pkRecordReq).compose(IoToMainTransformer.create());
     }
 
     //获取连麦推流信息
-    public static l<GetPresenterLinkPushInfoRsp> getPresenterLinkPushInfo(long roomId, long presenterId) {
+    public static Observable<GetPresenterLinkPushInfoRsp> getPresenterLinkPushInfo(long roomId, long presenterId) {
         // Roles are reversed from invitePresenter: the presenter goes in the A slot and the room
         // in the B slot.
         GetPresenterLinkPushInfoReq req = new GetPresenterLinkPushInfoReq();
@@ -350,7 +350,7 @@ public class OpenLiveApi {
     }
 
 
-    public static l<OpenRankAllGiftResponse> getOpenRankAllGift2(long roomId) {
+    public static Observable<OpenRankAllGiftResponse> getOpenRankAllGift2(long roomId) {
         OpenRankingAllGiftRequest request = new OpenRankingAllGiftRequest(roomId);
         // Same formatting rule as getLinkInviteStatus2: config value and key type both come from
         // request.getKeyType().
@@ -359,7 +359,7 @@ public class OpenLiveApi {
     }
 
     //获取房间观众列表
-    public static l<GetRoomAudienceListRsp> getRoomAudienceList2(long roomId, int countPerPage, int currentPage) {
+    public static Observable<GetRoomAudienceListRsp> getRoomAudienceList2(long roomId, int countPerPage, int currentPage) {
         // countPerPage and currentPage go straight into the page size and page number with no
         // range check.
         GetRoomAudienceListReq getRoomAudienceListReq = new GetRoomAudienceListReq();
@@ -371,14 +371,14 @@ public class OpenLiveApi {
     }
 
     //房间内MC列表
-    public static l<GetRoomMcInfoRsp> getRoomMcInfo(long roomId) {
+    public static Observable<GetRoomMcInfoRsp> getRoomMcInfo(long roomId) {
         GetRoomMcInfoReq req = new GetRoomMcInfoReq();
         req.setSUser(TAFUserInfoApi.getUserId());
         req.setLRoomId(roomId);
         return NS.get(IOpenLiveWupApi.class).getRoomMcInfo(req).compose(IoToMainTransformer.create());
     }
 
-    public static l<GetShowUserInfoRsp> getShowUserInfo(long roomId, long uid) {
+    public static Observable<GetShowUserInfoRsp> getShowUserInfo(long roomId, long uid) {
         GetShowUserInfoReq getShowUserInfoReq = new GetShowUserInfoReq();
         // The room id goes into both the outer and the inner request, and uid fills both lUidLocal
         // and lUserId. A caller passing the wrong uid affects both fields.
@@ -392,7 +392,7 @@ public class OpenLiveApi {
         return NS.get(IOpenLiveWupApi.class).getShowUserInfo(getShowUserInfoReq).compose(IoToMainTransformer.create());
     }
 
-    public static l<StarRankListResponse> getStarRankList(long roomId, int rankTpe) {
+    public static Observable<StarRankListResponse> getStarRankList(long roomId, int rankTpe) {
         StarRankListRequest request = new StarRankListRequest(roomId, rankTpe);
         // Same formatting rule as getLinkInviteStatus2, sent to the SHOW_RANKING endpoint.
         String formatUrl = CryptoUtil.formatStringUs(AppUtil.getConfigValue(request.getKeyType()), request.toString());
@@ -403,7 +403,7 @@ public class OpenLiveApi {
     /**
      * 获取直播配置
      */
-    public static l<GetLiveConfigRsp> getLiveConfig(int lcid) {
+    public static Observable<GetLiveConfigRsp> getLiveConfig(int lcid) {
         GetLiveConfigReq getLiveConfigReq = new GetLiveConfigReq();
         getLiveConfigReq.setTUserId(TAFUserInfoApi.getUserId());
         // vTypes is a list, but this method always sends exactly one entry, the given lcid.
@@ -427,13 +427,13 @@ public class OpenLiveApi {
         return NS.get(IOpenLiveWupApi.class).getLiveConfig(getLiveConfigReq).compose(IoToMainTransformer.create());
     }
 
-    public static l<GetThirdPartyProfileRsp> getThirdPartyProfile() {
+    public static Observable<GetThirdPartyProfileRsp> getThirdPartyProfile() {
         GetThirdPartyProfileReq req = new GetThirdPartyProfileReq();
         req.setTUser(TAFUserInfoApi.getUserId());
         return NS.get(IOpenLiveWupApi.class).getThirdPartyProfile(req).compose(IoToMainTransformer.create());
     }
 
-    public static l<GetUserInfoCardRsp> getUserInfoCard2(long clickUid, long roomId) {
+    public static Observable<GetUserInfoCardRsp> getUserInfoCard2(long clickUid, long roomId) {
         GetUserInfoCardReq req = new GetUserInfoCardReq();
         req.lRoomId = roomId;
         req.lClickedUid = clickUid;
@@ -445,7 +445,7 @@ public class OpenLiveApi {
      * Despite the update name, this goes to getUserRecordSwitch and sets no opsType.
      * userRecordSwitch is the call that sends one.
      */
-    public static l<UserRecordSwitchRsp> updateUserRecordSwitch(long anchorId) {
+    public static Observable<UserRecordSwitchRsp> updateUserRecordSwitch(long anchorId) {
         UserRecordSwitchReq userRecordSwitchReq = new UserRecordSwitchReq();
         userRecordSwitchReq.setBaseParam(CommonParamsKt.buildCommonParam());
         userRecordSwitchReq.anchorId = anchorId;
@@ -453,7 +453,7 @@ public class OpenLiveApi {
     }
 
 
-    public static l<InvitaCancelRsp> cancelInvitation(long uid, long roomId) {
+    public static Observable<InvitaCancelRsp> cancelInvitation(long uid, long roomId) {
         InvitaCancelReq req = new InvitaCancelReq();
         req.setSUser(TAFUserInfoApi.getUserId());
         req.setLRoomId(roomId);
@@ -467,7 +467,7 @@ public class OpenLiveApi {
      * @param uid    用户id
      * @param roomId 房间id
      */
-    public static l<InvitaUpMcRsp> inviteUpMc(long uid, long roomId) {
+    public static Observable<InvitaUpMcRsp> inviteUpMc(long uid, long roomId) {
         InvitaUpMcReq req = new InvitaUpMcReq();
         req.setSUser(TAFUserInfoApi.getUserId());
         req.setLUId(uid);
@@ -479,7 +479,7 @@ public class OpenLiveApi {
     /**
      * 空袭动作
      */
-    public static l<AirRaidActionRsp> airRaidAction(int action) {
+    public static Observable<AirRaidActionRsp> airRaidAction(int action) {
         AirRaidActionReq req = new AirRaidActionReq();
         req.setTUser(TAFUserInfoApi.getUserId());
         req.setIAction(action);
@@ -489,7 +489,7 @@ public class OpenLiveApi {
     /**
      * 主播邀请某个主播连麦
      */
-    public static l<InvitePresenterRsp> invitePresenter(long roomId, long presenterId) {
+    public static Observable<InvitePresenterRsp> invitePresenter(long roomId, long presenterId) {
         // The caller's own room is A and the invited presenter is B. answerInvite and
         // getPresenterLinkPushInfo keep these A/B slots.
         InvitePresenterReq req = new InvitePresenterReq();
@@ -503,14 +503,14 @@ public class OpenLiveApi {
     /**
      * 获取空袭预览信息
      */
-    public static l<AirRaidPreviewRsp> airRaidPreview(long targetUId) {
+    public static Observable<AirRaidPreviewRsp> airRaidPreview(long targetUId) {
         AirRaidPreviewReq req = new AirRaidPreviewReq();
         req.setTUser(TAFUserInfoApi.getUserId());
         req.setLTargetUID(targetUId);
         return NS.get(ILiveRoomWupApi.class).airRaidPreview(req).compose(IoToMainTransformer.create());
     }
 
-    public static l<FollowStatusRsp> getFollowStatus(long roomId, long anchorId) {
+    public static Observable<FollowStatusRsp> getFollowStatus(long roomId, long anchorId) {
         return FollowRelationApi.getFollowStatus(anchorId);
     }
 
@@ -519,7 +519,7 @@ public class OpenLiveApi {
      *
      * @param text 搜索关键字
      */
-    public static l<AirRaidSearchRsp> airRaidSearch(String text) {
+    public static Observable<AirRaidSearchRsp> airRaidSearch(String text) {
         AirRaidSearchReq req = new AirRaidSearchReq();
         req.setTUser(TAFUserInfoApi.getUserId());
         req.setSKeyword(text);
@@ -529,7 +529,7 @@ public class OpenLiveApi {
     /**
      * 获取可连麦好友数量
      */
-    public static l<GetFriendCanLinkCountRsp> getFriendCanLinkCount(long roomId, long anchorId) {
+    public static Observable<GetFriendCanLinkCountRsp> getFriendCanLinkCount(long roomId, long anchorId) {
         GetFriendCanLinkCountReq req = new GetFriendCanLinkCountReq();
         req.lcid = (int) anchorId;
         BaseParam param = CommonParamsKt.buildCommonParam();
@@ -543,7 +543,7 @@ public class OpenLiveApi {
      * @param targetUId                  目标用户id
      * @param airRaidReportRedOnClickMsg 空袭消息
      */
-    public static l<AirRaidStartRsp> airRaidStart(long targetUId, String airRaidReportRedOnClickMsg) {
+    public static Observable<AirRaidStartRsp> airRaidStart(long targetUId, String airRaidReportRedOnClickMsg) {
         AirRaidStartReq req = new AirRaidStartReq();
         req.setTUser(TAFUserInfoApi.getUserId());
         req.setLTargetUID(targetUId);
@@ -551,7 +551,7 @@ public class OpenLiveApi {
         return NS.get(ILiveRoomWupApi.class).airRaidStart(req).compose(IoToMainTransformer.create());
     }
 
-    public static l<KickMCUserRsp> kickMcUser(long roomId, long uid) {
+    public static Observable<KickMCUserRsp> kickMcUser(long roomId, long uid) {
         KickMCUserReq req = new KickMCUserReq();
         req.setSUser(TAFUserInfoApi.getUserId());
         req.setLRoomId(roomId);
@@ -559,7 +559,7 @@ public class OpenLiveApi {
         return NS.get(IOpenLiveWupApi.class).kickMcUser(req).compose(IoToMainTransformer.create());
     }
 
-    public static l<AnchorGiftInfoRsp> getAnchorWeekGiftRank(long anchorId, boolean isShowAnchor) {
+    public static Observable<AnchorGiftInfoRsp> getAnchorWeekGiftRank(long anchorId, boolean isShowAnchor) {
         // isShow is sent as an int: 1 when isShowAnchor is true, else 0.
         AnchorWeekGiftRankReq anchorWeekGiftRankReq = new AnchorWeekGiftRankReq();
         anchorWeekGiftRankReq.userId = TAFUserInfoApi.getUserId();
@@ -568,7 +568,7 @@ public class OpenLiveApi {
         return NS.get(IOpenLiveWupApi.class).getAnchorGiftInfo(anchorWeekGiftRankReq).compose(IoToMainTransformer.create());
     }
 
-    public static l<LifBanUserMessageRsp> banUserMessage(long lForbidUid, long lRoomId) {
+    public static Observable<LifBanUserMessageRsp> banUserMessage(long lForbidUid, long lRoomId) {
         LifBanUserMessageReq lifBanUserMessageReq = new LifBanUserMessageReq();
         lifBanUserMessageReq.lRoomId = lRoomId;
         lifBanUserMessageReq.lForbidUid = lForbidUid;
@@ -576,7 +576,7 @@ public class OpenLiveApi {
         return NS.get(ILiveRoomWupApi.class).lifBanUserMessage(lifBanUserMessageReq).compose(IoToMainTransformer.create());
     }
 
-    public static l<AnswerInviteRsp> answerInvite(long roomIdA, long roomIdB, long lPresenterIdA, int type) {
+    public static Observable<AnswerInviteRsp> answerInvite(long roomIdA, long roomIdB, long lPresenterIdA, int type) {
         // Pass roomIdA and lPresenterIdA as the inviting side sent them; roomIdB is the answering
         // room.
         AnswerInviteReq req = new AnswerInviteReq();
@@ -588,7 +588,7 @@ public class OpenLiveApi {
         return NS.get(ILinkWupApi.class).answerInvite(req).compose(IoToMainTransformer.create());
     }
 
-    public static l<TafNoReturnRsp> reportGetInfo(long lKey, long lInfoKey) {
+    public static Observable<TafNoReturnRsp> reportGetInfo(long lKey, long lInfoKey) {
         // lKey is sent as the room id. No user struct is set on this report.
         ReportGetInfoReq req = new ReportGetInfoReq();
         req.setLRoomId(lKey);
@@ -597,7 +597,7 @@ public class OpenLiveApi {
     }
 
     //同意/拒绝pk
-    public static l<AnswerPKRsp> answerPk(boolean bAccept,long lPKID) {
+    public static Observable<AnswerPKRsp> answerPk(boolean bAccept,long lPKID) {
         AnswerPKReq answerPKReq = new AnswerPKReq();
         answerPKReq.bAccept = bAccept;
         answerPKReq.lPKID = lPKID;
@@ -605,7 +605,7 @@ public class OpenLiveApi {
         return NS.get(IPKWupApi.class).answerPK(answerPKReq).compose(IoToMainTransformer.create());
     }
 
-    public static l<TafNoReturnRsp> reportPresenterLinkNetworkQua(long lKey, long lPresenterIdX, int iQuaY) {
+    public static Observable<TafNoReturnRsp> reportPresenterLinkNetworkQua(long lKey, long lPresenterIdX, int iQuaY) {
         // lKey fills lRoomIdX, and the quality value goes in unchanged.
         ReportPresenterLinkNetworkQua req = new ReportPresenterLinkNetworkQua();
         req.lPresenterIdX = lPresenterIdX;
@@ -615,7 +615,7 @@ public class OpenLiveApi {
     }
 
     //发起pk
-    public static l<AskPKRsp> askPk(String link_mode, int mode, int second, long starterUid, long anchorUid, String punishment) {
+    public static Observable<AskPKRsp> askPk(String link_mode, int mode, int second, long starterUid, long anchorUid, String punishment) {
         NLog.info(TAG, "askPk,mode:" + mode + "  linkMode:" + link_mode);
         // iPKMode is set as a field and the other PK fields through setters. Both end up in the
         // same PKBaseInfo.
@@ -643,7 +643,7 @@ public class OpenLiveApi {
         return NS.get(IPKWupApi.class).askPK(askPKReq).compose(IoToMainTransformer.create());
     }
 
-    public static l<TafNoReturnRsp> reportUserEvent(long lRoomId, long lUid, int iType) {
+    public static Observable<TafNoReturnRsp> reportUserEvent(long lRoomId, long lUid, int iType) {
         // Sends only room, user and event type, with no user struct.
         ReportUserEventReq req = new ReportUserEventReq();
         req.setLRoomId(lRoomId);
@@ -652,7 +652,7 @@ public class OpenLiveApi {
         return NS.get(IOpenLiveWupApi.class).reportUserEvent(req).compose(IoToMainTransformer.create());
     }
 
-    public static l<FollowStatusRsp> queryFollowStatus(ArrayList<Long> anchorIds) {
+    public static Observable<FollowStatusRsp> queryFollowStatus(ArrayList<Long> anchorIds) {
         FollowStatusReq req = new FollowStatusReq();
         // The anchor list is passed by reference to the request, not copied.
         req.baseParam = CommonParamsKt.buildCommonParam();
@@ -660,7 +660,7 @@ public class OpenLiveApi {
         return NS.get(IOpenLiveWupApi.class).batchGetFollowStatusAndCount(req).compose(IoToMainTransformer.create());
     }
 
-    public static l<TafNoReturnRsp> reportUserLeaved(long lRoomId, long lUid) {
+    public static Observable<TafNoReturnRsp> reportUserLeaved(long lRoomId, long lUid) {
         // Identifies the device with getGuid2. Unlike most calls here, no user struct is set.
         ReportUserLeavedReq req = new ReportUserLeavedReq();
         req.setLRoomId(lRoomId);
@@ -669,14 +669,14 @@ public class OpenLiveApi {
         return NS.get(IOpenLiveWupApi.class).reportUserLeaved(req).compose(IoToMainTransformer.create());
     }
 
-    public static l<CancelPKRsp> cancelPk(long lPKID) {
+    public static Observable<CancelPKRsp> cancelPk(long lPKID) {
         CancelPKReq cancelPKReq = new CancelPKReq();
         cancelPKReq.lPKID=lPKID;
         cancelPKReq.user = TAFUserInfoApi.getUserId();
         return NS.get(IPKWupApi.class).cancelPK(cancelPKReq).compose(IoToMainTransformer.create());
     }
 
-    public static l<TafNoReturnRsp> reportUserUpMc(long lRoomId, long lUid) {
+    public static Observable<TafNoReturnRsp> reportUserUpMc(long lRoomId, long lUid) {
         // Same shape as reportUserLeaved: room, user and getGuid2, with no user struct.
         ReportUserUpMcReq req = new ReportUserUpMcReq();
         req.setLRoomId(lRoomId);
@@ -688,7 +688,7 @@ public class OpenLiveApi {
     }
 
     //取消主播间连麦
-    public static l<CancelPresenterLinkRsp> cancelPresenterLink(long lRoomId) {
+    public static Observable<CancelPresenterLinkRsp> cancelPresenterLink(long lRoomId) {
         CancelPresenterLinkReq cancelPresenterLinkReq = new CancelPresenterLinkReq();
         cancelPresenterLinkReq.lRoomId = lRoomId;
         cancelPresenterLinkReq.tUser = TAFUserInfoApi.getUserId();
@@ -696,7 +696,7 @@ public class OpenLiveApi {
     }
 
 
-    public static l<RoomActivityListRsp> getRoomActivityList(long type, long roomId) {
+    public static Observable<RoomActivityListRsp> getRoomActivityList(long type, long roomId) {
         RoomActivityListReqV2 req = new RoomActivityListReqV2();
         req.baseParam = CommonParamsKt.buildCommonParam();
         // Overwrites deviceType on the BaseParam that buildCommonParam returned. It applies to
@@ -728,7 +728,7 @@ public class OpenLiveApi {
                 .compose(IoToMainTransformer.create());
     }
 
-    public static l<ChangeLiveTypeRsp> changeLiveType(int iLiveType, int entranceFee) {
+    public static Observable<ChangeLiveTypeRsp> changeLiveType(int iLiveType, int entranceFee) {
         ChangeLiveTypeReq req = new ChangeLiveTypeReq();
         req.tUserId = TAFUserInfoApi.getUserId();
         req.iLiveType = iLiveType;
@@ -737,7 +737,7 @@ public class OpenLiveApi {
         return NS.get(ILiveRoomWupApi.class).changeLiveType(req).compose(IoToMainTransformer.create());
     }
 
-    public static l<RoomHeartBeatRsp> roomHeartBeat(long lroomId, Map<String, String> mReportDimensions, Map<String, Double> mavgJiter) {
+    public static Observable<RoomHeartBeatRsp> roomHeartBeat(long lroomId, Map<String, String> mReportDimensions, Map<String, Double> mavgJiter) {
         RoomHeartBeatReq req = new RoomHeartBeatReq();
         req.setSUser(TAFUserInfoApi.getUserId());
         req.setLRoomId(lroomId);
@@ -747,13 +747,13 @@ public class OpenLiveApi {
         return NS.get(IOpenLiveWupApi.class).roomHeartBeat(req).compose(IoToMainTransformer.create());
     }
 
-    public static l<CheckStopLiveRsp> checkStopLive() {
+    public static Observable<CheckStopLiveRsp> checkStopLive() {
         CheckStopLiveReq req = new CheckStopLiveReq();
         req.tUserId = TAFUserInfoApi.getUserId();
         return NS.get(ILiveRoomWupApi.class).checkStopLive(req).compose(IoToMainTransformer.create());
     }
 
-    public static l<AnchorSearchResponse> searchAnchor2(UserInfo userInfo, String keyWord, int pageIndex) {
+    public static Observable<AnchorSearchResponse> searchAnchor2(UserInfo userInfo, String keyWord, int pageIndex) {
         AnchorSearchRequest request = new AnchorSearchRequest(userInfo, keyWord, pageIndex);
         // Same formatting rule as getLinkInviteStatus2, sent to the SEARCH_SAIL endpoint.
         String formatUrl = CryptoUtil.formatStringUs(AppUtil.getConfigValue(request.getKeyType()), request.toString());
@@ -764,13 +764,13 @@ public class OpenLiveApi {
     /**
      * 投骰子游戏
      */
-    public static l<DiceGameRsp> playDiceGame(long roomId) {
+    public static Observable<DiceGameRsp> playDiceGame(long roomId) {
         // Passes 0L as the second room id, so the game runs with only the source room set.
         return playDiceGameInRoom(roomId, 0L);
     }
 
 
-    public static l<McReqResultRsp> sendMcRequestResult(McUser mUser, long roomId, boolean isApply) {
+    public static Observable<McReqResultRsp> sendMcRequestResult(McUser mUser, long roomId, boolean isApply) {
         McReqResult result = new McReqResult();
         // A null mUser does not stop the call. An McReqResult with none of these fields set, not
         // even the user or room, is still sent.
@@ -790,7 +790,7 @@ public class OpenLiveApi {
     /**
      * 投骰子游戏
      */
-    public static l<DiceGameRsp> playDiceGameInRoom(long srcRoomId, long arrowRoomId) {
+    public static Observable<DiceGameRsp> playDiceGameInRoom(long srcRoomId, long arrowRoomId) {
         // srcRoomId fills lRoomID and arrowRoomId fills lBRoomID.
         DiceGameReq diceGameReq = new DiceGameReq();
         diceGameReq.setLRoomID(srcRoomId);
@@ -803,7 +803,7 @@ public class OpenLiveApi {
      * The request goes to setClipSwitch with opsType, even though the method is named get. Use
      * getUserClipSwitch to read the switch.
      */
-    public static l<UserClipRsp> getUserClip(long lUserId, int opsType) {
+    public static Observable<UserClipRsp> getUserClip(long lUserId, int opsType) {
         UserClipReq req = new UserClipReq();
         req.setBaseParam(CommonParamsKt.buildCommonParam());
         // The same id is sent as both anchor and author.
@@ -816,12 +816,12 @@ public class OpenLiveApi {
     /**
      * 猜拳游戏
      */
-    public static l<FingerGuessingGameRsp> playFingerGuessingGame(long roomId) {
+    public static Observable<FingerGuessingGameRsp> playFingerGuessingGame(long roomId) {
         // Passes 0L as the second room id, as playDiceGame does.
         return playFingerGuessingGameInRoom(roomId, 0L);
     }
 
-    public static l<SetLinkInviteStatusResponse> setLinkInviteStatus2(UserInfo userInfo, int status) {
+    public static Observable<SetLinkInviteStatusResponse> setLinkInviteStatus2(UserInfo userInfo, int status) {
         SetLinkInviteStatusRequest request = new SetLinkInviteStatusRequest(userInfo, status);
         // Same formatting rule as getLinkInviteStatus2. The status travels inside the formatted
         // request, not as a separate argument.
@@ -832,7 +832,7 @@ public class OpenLiveApi {
     /**
      * 猜拳游戏
      */
-    public static l<FingerGuessingGameRsp> playFingerGuessingGameInRoom(long srcRoomId, long arrowRoomId) {
+    public static Observable<FingerGuessingGameRsp> playFingerGuessingGameInRoom(long srcRoomId, long arrowRoomId) {
         // Same room-id layout as playDiceGameInRoom.
         FingerGuessingGameReq req = new FingerGuessingGameReq();
         req.setLRoomID(srcRoomId);
@@ -841,7 +841,7 @@ public class OpenLiveApi {
         return NS.get(IOpenLiveWupApi.class).fingerGuessingGame(req).compose(IoToMainTransformer.create());
     }
 
-    public static l<SetMessageFansOnlyModeRsp> setMessageFansOnlyMode(long roomId, int modeSwitch, int iLimitValue) {
+    public static Observable<SetMessageFansOnlyModeRsp> setMessageFansOnlyMode(long roomId, int modeSwitch, int iLimitValue) {
         SetMessageFansOnlyModeReq req = new SetMessageFansOnlyModeReq();
         req.setTUser(TAFUserInfoApi.getUserId());
         req.setLRoomId(roomId);
@@ -850,7 +850,7 @@ public class OpenLiveApi {
         return NS.get(ILiveRoomWupApi.class).setMessageFansOnlyMode(req).compose(IoToMainTransformer.create());
     }
 
-    public static l<ShortChainRsp> getShortChain(String originalLink, int shortChainType, long channelId) {
+    public static Observable<ShortChainRsp> getShortChain(String originalLink, int shortChainType, long channelId) {
         ShortChainReq req = new ShortChainReq();
         // A bare BaseParam carrying only the user id is built here, not the common one from
         // buildCommonParam.
@@ -874,7 +874,7 @@ public class OpenLiveApi {
      * @param labels   标签
      * @param status   游戏状态
      */
-    public static l<RandomGamesRsp> startRandomGame(long roomId, int gameType, String topic, ArrayList<String> labels, int status) {
+    public static Observable<RandomGamesRsp> startRandomGame(long roomId, int gameType, String topic, ArrayList<String> labels, int status) {
         RandomGamesReq req = new RandomGamesReq();
         req.setTUser(TAFUserInfoApi.getUserId());
         req.setLRoomID(roomId);
@@ -886,7 +886,7 @@ public class OpenLiveApi {
     }
 
     //查看成就页
-    public static l<GetAnchorAchievementRsp> getAnchorAchievement2(final long lPid, final long lLiveId) {
+    public static Observable<GetAnchorAchievementRsp> getAnchorAchievement2(final long lPid, final long lLiveId) {
         Logger2.debug(TAG, "getAnchorAchievement() called with: udbId = [" + lPid + "] liveId = [" + lLiveId + "] ");
         GetAnchorAchievementReq getAnchorAchievementReq = new GetAnchorAchievementReq();
         getAnchorAchievementReq.setTUser(TAFUserInfoApi.getUserId());
@@ -896,7 +896,7 @@ public class OpenLiveApi {
     }
 
     //设置录制开关
-    public static l<UserRecordSwitchRsp> userRecordSwitch(long anchorId, int opsType) {
+    public static Observable<UserRecordSwitchRsp> userRecordSwitch(long anchorId, int opsType) {
         // Writes the switch via setUserRecordSwitch with the given opsType.
         UserRecordSwitchReq userRecordSwitchReq = new UserRecordSwitchReq();
         userRecordSwitchReq.setBaseParam(CommonParamsKt.buildCommonParam());
@@ -906,14 +906,14 @@ public class OpenLiveApi {
     }
 
     //获取主播助手配置
-    public static l<GetAnchorAssistConfigRsp> getAnchorAssistConfig() {
+    public static Observable<GetAnchorAssistConfigRsp> getAnchorAssistConfig() {
         GetAnchorAssistConfigReq getAnchorAssistConfigReq = new GetAnchorAssistConfigReq();
         getAnchorAssistConfigReq.tUser = TAFUserInfoApi.getUserId();
         return NS.get(IOpenLiveWupApi.class).getAnchorAssistConfig(getAnchorAssistConfigReq).compose(IoToMainTransformer.create());
     }
 
     //获取抢礼物信息
-    public static l<RobGiftPanelRsp2> getRobGiftPanel(long anchorId, boolean isShowAnchor) {
+    public static Observable<RobGiftPanelRsp2> getRobGiftPanel(long anchorId, boolean isShowAnchor) {
         // Same request type and fields as getAnchorWeekGiftRank, sent to startRobGiftPanel
         // instead.
         AnchorWeekGiftRankReq anchorWeekGiftRankReq = new AnchorWeekGiftRankReq();
@@ -924,7 +924,7 @@ public class OpenLiveApi {
     }
 
     //获取主播奖励信息
-    public static l<AnchorBounsInfoRsp> getAnchorBounsInfo(boolean isUsePadding) {
+    public static Observable<AnchorBounsInfoRsp> getAnchorBounsInfo(boolean isUsePadding) {
         AnchorBounsInfoReq anchorBounsInfoReq = new AnchorBounsInfoReq();
         anchorBounsInfoReq.baseParam = CommonParamsKt.buildCommonParam();
         // The boolean goes out as 1 or 0 in isNeedConfigList.
@@ -938,7 +938,7 @@ public class OpenLiveApi {
     }
 
     //开启幸运转盘
-    public static l<StartTurntableRsp> startTurntable(long roomId, long anchorUid, TurntableSettingInfo settingInfo) {
+    public static Observable<StartTurntableRsp> startTurntable(long roomId, long anchorUid, TurntableSettingInfo settingInfo) {
         // settingInfo is attached to the request as given; it is not built or checked here.
         StartTurntableReq startTurntableReq = new StartTurntableReq();
         startTurntableReq.setTUserId(TAFUserInfoApi.getUserId());
@@ -948,7 +948,7 @@ public class OpenLiveApi {
         return NS.get(ILiveRoomWupApi.class).startTurntable(startTurntableReq).compose(IoToMainTransformer.create());
     }
 
-    public static l<AnchorInviteListResponse> getAnchorInviteList2(UserInfo userInfo, int liveId, int pageSize) {
+    public static Observable<AnchorInviteListResponse> getAnchorInviteList2(UserInfo userInfo, int liveId, int pageSize) {
         AnchorInviteListRequest request = new AnchorInviteListRequest(userInfo, liveId);
         // Same formatting rule as getLinkInviteStatus2. pageSize is not part of the formatted
         // request; it is passed to the service call on its own.
@@ -956,7 +956,7 @@ public class OpenLiveApi {
         return getOpenLiveService().getAnchorInviteList(BaseConstant.FansUrl, formatUrl, request.getKeyType(), pageSize).compose(IoToMainTransformer.create());
     }
 
-    public static l<UpdateZenteLixIdolRsp> updateZenteLixIdol(int iVirtualIdol) {
+    public static Observable<UpdateZenteLixIdolRsp> updateZenteLixIdol(int iVirtualIdol) {
         UpdateZenteLixIdol updateZenteLixIdolReq = new UpdateZenteLixIdol();
         updateZenteLixIdolReq.tUserId = TAFUserInfoApi.getUserId();
         updateZenteLixIdolReq.iVirtualIdol = iVirtualIdol;
@@ -966,7 +966,7 @@ public class OpenLiveApi {
     /**
      * 获取主播任务面板
      */
-    public static l<GetAnchorTaskPannelRsp> getAnchorTaskPanel() {
+    public static Observable<GetAnchorTaskPannelRsp> getAnchorTaskPanel() {
         GetAnchorTaskPannelReq req = new GetAnchorTaskPannelReq();
         req.setTUser(TAFUserInfoApi.getUserId());
         return NS.get(IOpenLiveWupApi.class).getAnchorTaskPannel(req).compose(IoToMainTransformer.create());
@@ -977,7 +977,7 @@ public class OpenLiveApi {
      * mute is "1" when isStreamMixPull is true, else "0". Like askPk's client data, it is sent as
      * a string map.
      */
-    public static l<UpdatePKClientDataRsp> updatePkClientData(boolean isStreamMixPull,long applyUid) {
+    public static Observable<UpdatePKClientDataRsp> updatePkClientData(boolean isStreamMixPull,long applyUid) {
         UpdatePKClientDataReq updatePkClientData = new UpdatePKClientDataReq();
         updatePkClientData.tUser = TAFUserInfoApi.getUserId();
         HashMap<String,String> clientData = new HashMap<>();
@@ -992,17 +992,17 @@ public class OpenLiveApi {
      * Schedulers are applied directly here instead of through IoToMainTransformer. The anchor id
      * is the UDB id, and the base param comes from NiMoAppApi rather than buildCommonParam.
      */
-    public static l<GetBadgeInfoListRsp> getBadgeInfoList() {
+    public static Observable<GetBadgeInfoListRsp> getBadgeInfoList() {
         GetBadgeInfoListReq getBadgeInfoListReq = new GetBadgeInfoListReq();
         getBadgeInfoListReq.anchorId = NLoginApi.getUserUdbId();
         getBadgeInfoListReq.baseParam = NiMoAppApi.getBaseParam();
-        return NS.get(IFollowWupApi.class).getBadgeInfoList(getBadgeInfoListReq).subscribeOn(IoScheduler.get()).observeOn(MainScheduler.get());
+        return NS.get(IFollowWupApi.class).getBadgeInfoList(getBadgeInfoListReq).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * 语音房间禁言某个人
      */
-    public static l<LantaRenBanRsp> lantaRenBan2(long lBannedUid, long lRoomId, long lBanTimeS) {
+    public static Observable<LantaRenBanRsp> lantaRenBan2(long lBannedUid, long lRoomId, long lBanTimeS) {
         LantaRenBanReq lantaRenBanReq = new LantaRenBanReq();
         lantaRenBanReq.lRoomId = lRoomId;
         lantaRenBanReq.lBannedUid = lBannedUid;
@@ -1014,7 +1014,7 @@ public class OpenLiveApi {
     /**
      * 获取房间转盘状态
      */
-    public static l<GetTurntableStatusInfoRsp> getTurntableStatusInfo(long... roomId) {
+    public static Observable<GetTurntableStatusInfoRsp> getTurntableStatusInfo(long... roomId) {
         // Varargs lets callers ask for one room or several in a single batch request.
         GetTurntableStatusInfoReq statusInfoReq = new GetTurntableStatusInfoReq();
         statusInfoReq.setTUserId(TAFUserInfoApi.getUserId());
@@ -1031,7 +1031,7 @@ public class OpenLiveApi {
     /**
      * 语音房间解除禁言某个人
      */
-    public static l<LantaRenLiftBanRsp> lantaRenLiftBan2(long lBannedUid, long lRoomId) {
+    public static Observable<LantaRenLiftBanRsp> lantaRenLiftBan2(long lBannedUid, long lRoomId) {
         LantaRenLiftBanReq lantaRenLiftBanReq = new LantaRenLiftBanReq();
         lantaRenLiftBanReq.lRoomId = lRoomId;
         lantaRenLiftBanReq.lBannedUid = lBannedUid;
@@ -1039,7 +1039,7 @@ public class OpenLiveApi {
         return NS.get(ILiveRoomWupApi.class).lantaRenLiftBan(lantaRenLiftBanReq).compose(IoToMainTransformer.create());
     }
 
-    public static l<UserClipSwitchRsp> getUserClipSwitch(long lUserId) {
+    public static Observable<UserClipSwitchRsp> getUserClipSwitch(long lUserId) {
         UserClipReq req = new UserClipReq();
         req.setBaseParam(CommonParamsKt.buildCommonParam());
         // Reads through getClipSwitch. No opsType is set, so it keeps the request default.

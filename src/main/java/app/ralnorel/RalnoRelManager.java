@@ -34,7 +34,7 @@ import java.util.List;
 import app.dispatch.Dispatcher;
 import app.giftcount.GiftCountApi;
 import app.log2.Logger2;
-import callback.ThrowingConsumer;
+import io.reactivex.functions.Consumer;
 import errorhandling.ErrorHandler;
 
 /**
@@ -77,8 +77,8 @@ public class RalnoRelManager implements IDistribute {
      * Start is chained onto end's success, so a new activity is requested only after the old one
      * has ended. With no id held, end returns at once and start is not called.
      */
-    public void restartRalnoRel(final long payNum, ThrowingConsumer<String> success, ThrowingConsumer<Throwable> exce) {
-        endRalnoRelActivity(new ThrowingConsumer<Void>() {
+    public void restartRalnoRel(final long payNum, Consumer<String> success, Consumer<Throwable> exce) {
+        endRalnoRelActivity(new Consumer<Void>() {
             @Override
             public void accept(Void aVoid) throws Exception {
                 startRalnoRelActivity(payNum, success, exce);
@@ -120,14 +120,14 @@ public class RalnoRelManager implements IDistribute {
     /**
      * 关闭贵人厅
      */
-    public void endRalnoRelActivity(final ThrowingConsumer<Void> success, final ThrowingConsumer<Throwable> exce) {
+    public void endRalnoRelActivity(final Consumer<Void> success, final Consumer<Throwable> exce) {
         Logger2.i("GiftCountManager ->", "endRalnoRelActivity mRalnoRelId---->" + ralnoRelId);
         // Without an id there is nothing to end, and neither callback is invoked.
         if (TextUtils.isEmpty(ralnoRelId)) {
             return;
         }
 
-        addDisposable(GiftCountApi.endRalnoRelActivity(ralnoRelId).subscribe(new ThrowingConsumer<EndRalnoRelActivityRsp>() {
+        addDisposable(GiftCountApi.endRalnoRelActivity(ralnoRelId).subscribe(new Consumer<EndRalnoRelActivityRsp>() {
             @Override
             public void accept(EndRalnoRelActivityRsp rspp) throws Exception {
                 Logger2.i("RalnoRelManager", "endRalnoRelActivity suc:");
@@ -139,7 +139,7 @@ public class RalnoRelManager implements IDistribute {
                 tallyInfo = null;
                 success.accept(null);
             }
-        }, new ThrowingConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 Logger2.e("RalnoRelManager", throwable);
@@ -193,7 +193,7 @@ public class RalnoRelManager implements IDistribute {
     }
 
     private void fetchRalnoRelDetail() {
-        addDisposable(GiftCountApi.getRalnoRelDetailInfo().subscribe(new ThrowingConsumer<GetRalnoRelDetailInfoRsp>() {
+        addDisposable(GiftCountApi.getRalnoRelDetailInfo().subscribe(new Consumer<GetRalnoRelDetailInfoRsp>() {
             @Override
             public void accept(GetRalnoRelDetailInfoRsp record) throws Exception {
                 Logger2.i("GiftCountManager ->", "GetRalnoRelDetailInfoRsp record---->");
@@ -208,7 +208,7 @@ public class RalnoRelManager implements IDistribute {
                     refreshTally(null, false);
                 }
             }
-        }, new ThrowingConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 Logger2.e("RalnoRelManager", throwable);
@@ -262,7 +262,7 @@ public class RalnoRelManager implements IDistribute {
     /**
      * 开启贵人厅
      */
-    public void startRalnoRelActivity(final long payNum, final ThrowingConsumer<String> success, final ThrowingConsumer<Throwable> exce) {
+    public void startRalnoRelActivity(final long payNum, final Consumer<String> success, final Consumer<Throwable> exce) {
         Logger2.i("RalnoRelManager", "startRalnoRelActivity ---->" + payNum);
         // Negative amounts return silently without callbacks. Zero is sent.
         if (payNum < 0) {
@@ -280,7 +280,7 @@ public class RalnoRelManager implements IDistribute {
         ralnoRelSetting.iSeatNum = 1;
         ralnoRelSetting.iDuration = 0;
 
-        addDisposable(GiftCountApi.startRalnoRelActivity(ralnoRelSetting).subscribe(new ThrowingConsumer<StartRalnoRelActivityRsp>() {
+        addDisposable(GiftCountApi.startRalnoRelActivity(ralnoRelSetting).subscribe(new Consumer<StartRalnoRelActivityRsp>() {
             @Override
             public void accept(StartRalnoRelActivityRsp rsp) throws Exception {
                 Logger2.i("RalnoRelManager", "startRalnoRelActivity suc:");
@@ -311,7 +311,7 @@ public class RalnoRelManager implements IDistribute {
                 // receives.
                 success.accept(ralnoRelId);
             }
-        }, new ThrowingConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 Logger2.e("RalnoRelManager", throwable);

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.math.MathUtils;
 
-import logging.Logger2;
-import buffers.BufferUtils;
+import app.log2.Logger2;
+import glutil.BufferUtils;
 
 import java.nio.ByteBuffer;
 import java.nio.FloatBuffer;

@@ -7,7 +7,7 @@ import android.opengl.GLES20;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import logging.Logger2;
+import app.log2.Logger2;
 
 import java.util.Collections;
 import java.util.List;

@@ -2,7 +2,7 @@ package app.render;
 
 import android.opengl.GLES20;
 
-import logging.Logger2;
+import app.log2.Logger2;
 
 /**
  * 直接渲染纹理

@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import com.dallevex.mint.common.gles.Texture2dProgram;
 import com.dallevex.mint.common.gles.TextureDrawer;
 
-import logging.Logger2;
+import app.log2.Logger2;
 import gl.render.GlUtils;
-import buffers.BufferUtils;
+import glutil.BufferUtils;
 import bitmaps.BitmapUtils2;
 
 import java.nio.Buffer;

@@ -5,7 +5,7 @@ import com.velvator.android.comet.downloader.DownloadException;
 import java.io.File;
 
 import resource.DownloadRequest;
-import resource.Logger2;
+import app.log2.Logger2;
 import resource.ResourceConfig;
 import resource.ResourceRequest;
 

@@ -4,13 +4,13 @@ import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
-import app.functions.ResultMapper;
+import io.reactivex.functions.Function;
 
 /**
  * 请求失败后，延迟重试
  */
 
-public class RetryWithDelay implements ResultMapper<Observable<? extends Throwable>, Observable<?>> {
+public class RetryWithDelay implements Function<Observable<? extends Throwable>, Observable<?>> {
 
     /**
      * Number of error notifications answered with a retry before the error is passed downstream.
@@ -32,7 +32,7 @@ public class RetryWithDelay implements ResultMapper<Observable<? extends Throwab
     @Override
     public Observable<?> apply(Observable<? extends Throwable> inputObservable) {
         return inputObservable
-                .flatMap(new ResultMapper<Throwable, Observable<?>>() {
+                .flatMap(new Function<Throwable, Observable<?>>() {
                     @Override
                     public Observable<?> apply(Throwable throwable) {
                         // With maxRetries 2, the first two errors each wait retryDelayMillis and

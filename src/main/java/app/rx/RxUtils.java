@@ -8,9 +8,9 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
-import app.functions.ResultConsumer;
-import app.functions.ResultMapper;
-import app.schedulers.MainScheduler;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class RxUtils {
     public static void disposeQuietly(Disposable disposable) {
@@ -34,7 +34,7 @@ public class RxUtils {
         }
 
         final long t = time;
-        return Observable.interval(0L, 1L, unit).map(new ResultMapper<Long, Long>() {
+        return Observable.interval(0L, 1L, unit).map(new Function<Long, Long>() {
             public Long apply(Long aLong) {
                 return t - aLong;
             }
@@ -59,12 +59,12 @@ public class RxUtils {
     public static Disposable runOn(Scheduler scheduler, Runnable runnable) {
         return Observable.just(runnable)
                 .observeOn(scheduler)
-                .subscribe(new ResultConsumer<Runnable>() {
+                .subscribe(new Consumer<Runnable>() {
                     @Override
                     public void accept(Runnable runnable) {
                         runnable.run();
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         throwable.printStackTrace();
@@ -78,7 +78,7 @@ public class RxUtils {
         if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
             runnable.run();
         } else {
-            runOn(MainScheduler.get(), runnable);
+            runOn(AndroidSchedulers.mainThread(), runnable);
         }
     }
 }

@@ -57,7 +57,7 @@ import com.dallevex.live.virtualbase.log.VirtualDebugLogBase;
 import com.dallevex.live.virtualbase.ui.calback.VirtualViewEditorCallBack;
 import com.dallevex.live.virtualnet.VirtualResourceTypeUtil;
 import com.dallevex.live.virtualnet.wup.callback.IVirtualDataCombineCallBack;
-import fn.CL2DDelegateRegistry;
+import com.dallevex.virtual2dsession.CL2DDelegate;
 import virtual.VirtualPkSubDelegateImpl;
 
 import java.lang.ref.WeakReference;
@@ -337,7 +337,7 @@ public class SellaTiaHelper {
         VirtualDelegates.setKVConfig(new VirtualKVConfigImpl());
         VirtualDelegateManager.setIVirtualEditCallBack(new VirtualEditCallBackImpl());
         VirtualDelegateManager.setITalmeViaConfigDelegate(new TalmeViaConfigDelegateImpl());
-        CL2DDelegateRegistry.setDelegate(new CL2DDelegateImpl());
+        CL2DDelegate.setImpl(new CL2DDelegateImpl());
         SellaTiaItemDelegateManager.getInstance().setImpl(new ModelItemDelegate());
         PkSubDelegateHelper.getInstance().setDelegate3D(new VirtualPkSubDelegateImpl());
         L.info(TAG, "onCreate");

@@ -13,13 +13,13 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
 /**
- * Provides {@link cache.CacheKey}s unique to versions of an app.
+ * Provides {@link com.bumptech.glide.load.Key}s unique to versions of an app.
  */
 public final class AppVersionSignature {
     /**
      * Keyed by package name; each package gets one key for the life of the process.
      */
-    private static final ConcurrentMap<String, cache.CacheKey>
+    private static final ConcurrentMap<String, com.bumptech.glide.load.Key>
             signatureCache = new ConcurrentHashMap<>();
 
     @Nullable
@@ -43,14 +43,14 @@ public final class AppVersionSignature {
     }
 
     @NonNull
-    public static cache.CacheKey getSignature(@NonNull Context context) {
+    public static com.bumptech.glide.load.Key getSignature(@NonNull Context context) {
         String packageName = context.getPackageName();
-        cache.CacheKey result = signatureCache.get(packageName);
+        com.bumptech.glide.load.Key result = signatureCache.get(packageName);
         if (result == null) {
             result = createSignature(context);
             // Racing threads may each build a key; putIfAbsent makes all of them return the first
             // one stored, which matters when the UUID fallback yields differing keys.
-            cache.CacheKey existing = signatureCache.putIfAbsent(packageName, result);
+            com.bumptech.glide.load.Key existing = signatureCache.putIfAbsent(packageName, result);
             if (existing != null) {
                 result = existing;
             }
@@ -59,7 +59,7 @@ public final class AppVersionSignature {
     }
 
     @NonNull
-    private static cache.CacheKey createSignature(@NonNull Context context) {
+    private static com.bumptech.glide.load.Key createSignature(@NonNull Context context) {
         String versionCode = versionOf(readPackageInfo(context));
         // Object key based on the app version.
         return new ObjectKey(versionCode);

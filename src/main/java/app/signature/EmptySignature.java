@@ -7,7 +7,7 @@ import java.security.MessageDigest;
 /**
  * A singleton class represent empty signature with no-op reference
  */
-public final class EmptySignature implements cache.CacheKey {
+public final class EmptySignature implements com.bumptech.glide.load.Key {
     private static final EmptySignature EMPTY = new EmptySignature();
 
     private EmptySignature() {

@@ -4,12 +4,12 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import util.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * A key based on an object.
  */
-public final class ObjectKey implements cache.CacheKey {
+public final class ObjectKey implements com.bumptech.glide.load.Key {
     private final Object object;
 
     public ObjectKey(@NonNull Object object) {

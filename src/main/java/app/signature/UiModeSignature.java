@@ -8,30 +8,30 @@ import androidx.annotation.NonNull;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import cache.CacheKey;
-import util.HashUtil;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Util;
 
 /**
  * A key object unique to certain ui modes in an app.
  */
-public final class UiModeSignature implements CacheKey {
+public final class UiModeSignature implements Key {
 
     /**
      * Only the night-mode bits are kept, so keys differ just between day and night themes and not
      * on other ui mode bits.
      */
     private final int uiMode;
-    private final CacheKey key;
+    private final Key key;
 
-    private UiModeSignature(int uiMode, CacheKey key) {
+    private UiModeSignature(int uiMode, Key key) {
         this.uiMode = uiMode;
         this.key = key;
     }
 
     @NonNull
-    public static CacheKey create(@NonNull Context context) {
+    public static Key create(@NonNull Context context) {
         // Wraps the per-process app version key, so keys also change when the app version changes.
-        CacheKey key = AppVersionSignature.getSignature(context);
+        Key key = AppVersionSignature.getSignature(context);
         int currentNightMode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         return new UiModeSignature(currentNightMode, key);
     }
@@ -49,7 +49,7 @@ public final class UiModeSignature implements CacheKey {
 
     @Override
     public int hashCode() {
-        return HashUtil.hash(key, uiMode);
+        return Util.hashCode(key, uiMode);
     }
 
     @Override

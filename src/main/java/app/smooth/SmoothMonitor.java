@@ -188,7 +188,7 @@ public class SmoothMonitor {
                 smConfig = "{ \"reportGap\": 20, \"useJank\": true, \"useAnr\": true, \"sampleGap\": 50, \"jankGap\": 500 }";
             }
             LogUtil.i("SmoothMonitor", "init: smConfigJsonStr:" + smConfig);
-            metric = MetricReporter.createMetric("anchor", "smooth", 0.0, com.duowan.monitor.jce.a_2.s);
+            metric = MetricReporter.createMetric("anchor", "smooth", 0.0, com.duowan.monitor.jce.MetricConstants.s);
             monitor = new SmMonitor();
         }
         LogUtil.i("SmoothMonitor", "init SystemClock = " + (SystemClock.elapsedRealtime() - startTime));

@@ -50,12 +50,12 @@ import app.monitor2.MonitorRegistry;
 import app.overlay.ScreenCaptureHelper;
 import app.prefs.PrefHelper;
 import app.rx.RxUtils;
-import io.reactivex.l;
+import io.reactivex.Observable;
 import seldazo.StartLiveReporter;
 import app.log2.Logger2;
 import monitorreport.MonitorReporter;
-import permission2.PermissionResult;
-import rxsupport.ResultConsumer;
+import permission2.Permission;
+import io.reactivex.functions.Consumer;
 import app.permission3.PermissionChecker2;
 
 /**
@@ -113,7 +113,7 @@ public class StartLivePresenter extends BasePresenter2 {
     private void queryRoomInfo() {
         // Only responses with a room id above 0 update stored settings. Errors are ignored, so
         // cached values stay in place.
-        addDisposable(queryRoomInfoObservable().subscribe(new ResultConsumer<RoomInfoRsp>() {
+        addDisposable(queryRoomInfoObservable().subscribe(new Consumer<RoomInfoRsp>() {
             @Override
             public void accept(RoomInfoRsp rsp) throws Exception {
                 if (null != rsp.getData() && rsp.getData().getId() > 0) {
@@ -144,7 +144,7 @@ public class StartLivePresenter extends BasePresenter2 {
                 }
 
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
             }
@@ -160,9 +160,9 @@ public class StartLivePresenter extends BasePresenter2 {
      * dialog.
      */
     private void checkRecordAudio(boolean kicked) {
-        addDisposable(activity.permissionRequester.request(android.Manifest.permission.RECORD_AUDIO).subscribe(new ResultConsumer<PermissionResult>() {
+        addDisposable(activity.permissionRequester.request(android.Manifest.permission.RECORD_AUDIO).subscribe(new Consumer<Permission>() {
             @Override
-            public void accept(PermissionResult permission) throws Exception {
+            public void accept(Permission permission) throws Exception {
                 if (permission.granted) {
                     if (!PermissionChecker2.canRecordAudio()) {
                         view.showNoticeDialog();
@@ -178,7 +178,7 @@ public class StartLivePresenter extends BasePresenter2 {
                     view.showNoticeDialog();
                 }
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 throwable.printStackTrace();
@@ -248,7 +248,7 @@ public class StartLivePresenter extends BasePresenter2 {
                 .build();
     }
 
-    private l<RoomInfoRsp> queryRoomInfoObservable() {
+    private Observable<RoomInfoRsp> queryRoomInfoObservable() {
         return GalneNexRequests.getRoomInfo();
     }
 
@@ -324,7 +324,7 @@ public class StartLivePresenter extends BasePresenter2 {
         // Type 7 refreshes the title, and only when the server returns a non-empty one. Type 8
         // refreshes the announcement. Other values only dismiss the loading dialog.
         view.showLoading(true);
-        addDisposable(queryRoomInfoObservable().subscribe(new ResultConsumer<RoomInfoRsp>() {
+        addDisposable(queryRoomInfoObservable().subscribe(new Consumer<RoomInfoRsp>() {
             @Override
             public void accept(RoomInfoRsp roomInfoRsp) throws Exception {
                 LoadingDialogHelper.dismissLoading();
@@ -338,7 +338,7 @@ public class StartLivePresenter extends BasePresenter2 {
                     }
                 }
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 // On failure, the dialog is cleared and stored values stay unchanged.

@@ -9,7 +9,7 @@ import com.dallevex.nimogameassist.multi_sytato.presenter.IMultiLinkInviteListVi
 
 import java.util.ArrayList;
 
-import callback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 public class MultiLinkInvitePresenter extends MvpPresenter<IMultiLinkInviteListView> {
 
@@ -22,12 +22,12 @@ public class MultiLinkInvitePresenter extends MvpPresenter<IMultiLinkInviteListV
      * On failure the view gets null instead of a list, so showInviteList must handle null.
      */
     public void loadUserList() {
-        MultiLinkManager.getInstance().loadRecentList(new ResultConsumer<ArrayList<MultiLinkUserInfo>>() {
+        MultiLinkManager.getInstance().loadRecentList(new Consumer<ArrayList<MultiLinkUserInfo>>() {
             @Override
             public void accept(ArrayList<MultiLinkUserInfo> multiLinkUserInfo) throws Exception {
                 getView().showInviteList(multiLinkUserInfo);
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 getView().showInviteList(null);
@@ -40,7 +40,7 @@ public class MultiLinkInvitePresenter extends MvpPresenter<IMultiLinkInviteListV
      * failure code both append null, so appendInviteList must accept null.
      */
     public void loadOnlineUsers(boolean isNextPage) {
-        MultiLinkManager.getInstance().queryOnlineUsers(isNextPage, new ResultConsumer<OnlineUserWrapper>() {
+        MultiLinkManager.getInstance().queryOnlineUsers(isNextPage, new Consumer<OnlineUserWrapper>() {
             @Override
             public void accept(OnlineUserWrapper onlineUserWrapper) throws Exception {
                 if (onlineUserWrapper == null) {
@@ -49,7 +49,7 @@ public class MultiLinkInvitePresenter extends MvpPresenter<IMultiLinkInviteListV
                     getView().appendInviteList(onlineUserWrapper.userInfoList);
                 }
             }
-        }, new ResultConsumer<MultiLinkCode>() {
+        }, new Consumer<MultiLinkCode>() {
             @Override
             public void accept(MultiLinkCode code) throws Exception {
                 getView().appendInviteList(null);

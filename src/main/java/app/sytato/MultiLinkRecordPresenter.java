@@ -5,7 +5,7 @@ import com.dallevex.nimogameassist.base.MvpPresenter;
 import com.dallevex.nimogameassist.multi_sytato.bean.MultiLinkUserInfo;
 import com.dallevex.nimogameassist.multi_sytato.presenter.IMultiLinkRecordView;
 
-import app.multilink.MultiLinkRecordCache;
+import app.multilink.MultiLinkManager;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -79,9 +79,9 @@ public class MultiLinkRecordPresenter extends MvpPresenter<IMultiLinkRecordView>
         ArrayList<MultiLinkUserInfo> recordList = null;
         // Mode 0 reads the invitation list; any other value reads the invited list.
         if (mode == 0) {
-            recordList = MultiLinkRecordCache.getInvitationList();
+            recordList = MultiLinkManager.getInvitationList();
         } else {
-            recordList = MultiLinkRecordCache.getInvitedList();
+            recordList = MultiLinkManager.getInvitedList();
         }
         ArrayList<MultiLinkUserInfo> result = new ArrayList<>();
 

@@ -10,9 +10,9 @@ import com.dallevex.nimogameassist.personinfo.PersonInfoService;
 import com.dallevex.nimogameassist.personinfo.UpdateUserInfoResponse;
 
 import app.network.RetrofitProvider;
-import app.rx.ResultMapper;
+import io.reactivex.functions.Function;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.io.File;
 
@@ -25,7 +25,7 @@ import okhttp3.ResponseBody;
  * type. Only the signature and key type are passed on to the service.
  */
 public class UserInfoApi {
-    public static l<S3PresignedResponse> getS3PresignedUrl(S3PreSignedRequest uploadAvatarRequest) {
+    public static Observable<S3PresignedResponse> getS3PresignedUrl(S3PreSignedRequest uploadAvatarRequest) {
         String sign = CryptoUtil.sign(AppUtil.getConfigValue(uploadAvatarRequest.getKeyType() ), uploadAvatarRequest.toString() );
         return personInfoService().getS3Url(
                 BaseConstant.ACCOUNT_AMAZON_PATH, sign,uploadAvatarRequest.getKeyType())
@@ -42,12 +42,12 @@ public class UserInfoApi {
      * e.g. "h/a.png?sig=1" gives "h/a.png". A URL with no '?', or one that starts with it, yields
      * "".
      */
-    public static l<String> uploadAvatarToS3(final String url, String filePath) {
+    public static Observable<String> uploadAvatarToS3(final String url, String filePath) {
         RequestBody body = RequestBody.create(
                 MediaType.parse("Content-Type:application/octet-stream"),
                 new File(filePath));
         return personInfoService().putImageToS3(url, body)
-                .map(new ResultMapper<ResponseBody, String>() {
+                .map(new Function<ResponseBody, String>() {
                     @Override
                     public String apply(ResponseBody s) throws Exception {
                         int index = url.indexOf('?');
@@ -63,7 +63,7 @@ public class UserInfoApi {
     /**
      * Only the signature and key type from the request reach the service call.
      */
-    public static l<UpdateUserInfoResponse> updateAvatar2(AvatarUpdateRequest avatarUpdateRequest) {
+    public static Observable<UpdateUserInfoResponse> updateAvatar2(AvatarUpdateRequest avatarUpdateRequest) {
         String sign = CryptoUtil.sign(AppUtil.getConfigValue(avatarUpdateRequest.getKeyType() ), avatarUpdateRequest.toString() );
         return personInfoService().updateAvatar(
                 BaseConstant.ACCOUNT_URL_PATH, sign,avatarUpdateRequest.getKeyType()).compose(IoToMainTransformer.<UpdateUserInfoResponse>create());
@@ -72,7 +72,7 @@ public class UserInfoApi {
     /**
      * Only the signature and key type from the request reach the service call.
      */
-    public static l<UpdateUserInfoResponse> updateNickName2(NickNameUpdateRequest nickNameUpdateRequest) {
+    public static Observable<UpdateUserInfoResponse> updateNickName2(NickNameUpdateRequest nickNameUpdateRequest) {
         String sign = CryptoUtil.sign(AppUtil.getConfigValue(nickNameUpdateRequest.getKeyType() ), nickNameUpdateRequest.toString() );
         return personInfoService().updateNickName(
                 BaseConstant.ACCOUNT_URL_PATH, sign,nickNameUpdateRequest.getKeyType()).compose(IoToMainTransformer.<UpdateUserInfoResponse>create());
@@ -81,7 +81,7 @@ public class UserInfoApi {
     /**
      * Only the signature and key type from the request reach the service call.
      */
-    public static l<UpdateUserInfoResponse> updateSex2(SexUpdateRequest sexUpdateRequest) {
+    public static Observable<UpdateUserInfoResponse> updateSex2(SexUpdateRequest sexUpdateRequest) {
         String sign = CryptoUtil.sign(AppUtil.getConfigValue(sexUpdateRequest.getKeyType() ), sexUpdateRequest.toString() );
         return personInfoService().updateSex(
                 BaseConstant.ACCOUNT_URL_PATH, sign,sexUpdateRequest.getKeyType()).compose(IoToMainTransformer.<UpdateUserInfoResponse>create());

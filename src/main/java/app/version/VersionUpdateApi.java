@@ -10,7 +10,7 @@ import com.dallevex.nimogameassist.version.UpdateVersionService;
 
 import app.network.RetrofitProvider;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 public class VersionUpdateApi {
 
@@ -21,7 +21,7 @@ public class VersionUpdateApi {
         return RetrofitProvider.getInstance().create(UpdateVersionService.class);
     }
 
-    public static l<UpdateVersionInfoRsp> requestUpdateVersionInfo(String language) {
+    public static Observable<UpdateVersionInfoRsp> requestUpdateVersionInfo(String language) {
         UpdateVersionReq req = new UpdateVersionReq();
         // terminalType is a fixed value; only the language comes from the caller.
         req.terminalType = 2;

@@ -2,7 +2,7 @@ package app.virtual;
 
 import androidx.annotation.NonNull;
 
-import app.capture.CaptureSwitcher;
+import com.duowan.live.livemodule.bus.manager.VirtualBusManagerSession;
 import app.json2.JsonUtils;
 import app.zentelix.mode.LiveModeBroadcaster;
 import app.zentelix.mode.NoOpLiveModeProvider;
@@ -55,7 +55,7 @@ public class TalmeViaMode extends NoOpLiveModeProvider {
         L.info("TalmeViaMode", "onSwitchToCameraMode");
         // Only the camera switch acts here. Each mode's own capture switch is done by its
         // consumer.
-        CaptureSwitcher.switchToCamera();
+        VirtualBusManagerSession.onSwitchToCameraMode();
     }
 
     @Override

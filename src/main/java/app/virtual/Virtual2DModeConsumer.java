@@ -2,7 +2,7 @@ package app.virtual;
 
 import android.text.TextUtils;
 
-import app.capture.CaptureSwitcher;
+import com.duowan.live.livemodule.bus.manager.VirtualBusManagerSession;
 import app.virtual2.VirtualManager;
 import app.virtualbg.BgKeyHelper;
 
@@ -127,7 +127,7 @@ public class Virtual2DModeConsumer extends LiveModeConsumer {
         // Entering 2D mode starts over with exactly one tracked capture.
         clearCaptures();
         Virtual2DCapture videoCapture = addCapture(modelNameEng, bkgKey, virtualTextureArray);
-        CaptureSwitcher.switchTo2D(videoCapture);
+        VirtualBusManagerSession.onSwitchToVirtual2DMode(videoCapture);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.virtual;
 
-import app.capture.CaptureSwitcher;
+import com.duowan.live.livemodule.bus.manager.VirtualBusManagerSession;
 
 import live.virtual3dbk.Virtual3DBKCaptureBus;
 import live.virtual3dbk.VirtualConfigUpdate;
@@ -49,7 +49,7 @@ public class Virtual3DBkModeConsumer extends LiveModeConsumer {
             this.player = null;
         }
         this.player = player = new Virtual3DBKCaptureBus();
-        CaptureSwitcher.switchTo3DBk(this.player);
+        VirtualBusManagerSession.onSwitchToVirtual3DBKMode(this.player);
 
         this.modelPkgPath = pkg3DPath;
         this.bgKey = bkgKey;

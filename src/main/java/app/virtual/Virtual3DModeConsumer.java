@@ -6,7 +6,7 @@ import com.dallevex.ai.adapt.DetectInfo.HYFaceInfo;
 import com.dallevex.live.utils.collections.ArrayEx;
 import com.dallevex.mtp.utils.FP;
 
-import app.capture.CaptureSwitcher;
+import com.duowan.live.livemodule.bus.manager.VirtualBusManagerSession;
 import app.sellatia.SellaTiaHelper;
 
 /**
@@ -85,6 +85,6 @@ public class Virtual3DModeConsumer extends LiveModeConsumer implements Virtual3D
         captureBus = new Virtual3DCaptureBus();
         // The listener is set before the switch so callbacks from the new bus reach this consumer.
         captureBus.setVirtual3DListener(this);
-        CaptureSwitcher.switchTo3D(captureBus);
+        VirtualBusManagerSession.onSwitchToVirtual3DMode(captureBus);
     }
 }

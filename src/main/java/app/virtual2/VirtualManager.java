@@ -7,8 +7,8 @@ import com.dallevex.live.HUYA.virtualbean.GetVirtualIdolResourceRsp;
 import com.dallevex.live.virtual3d.virtualimage.edit.util.VirtualImageConfigUtil;
 import com.dallevex.live.virtualbase.constant.VirtualResourceConstant;
 import com.dallevex.live.virtualbase.proccess.IVirtualSession;
+import com.dallevex.live.virtualnet.VirtualNetNewHelper;
 import com.dallevex.live.virtualnet.wup.callback.IVirtualDataCombineCallBack;
-import app.virtualdata.VirtualDataApi;
 
 /**
  * Sessions are loaded by class name, so this class has no compile-time reference to the
@@ -48,7 +48,7 @@ public class VirtualManager {
     public static void fetchModelList(int reqType, IVirtualDataCombineCallBack callBack) {
         // The start time is captured so both callbacks can compute the elapsed milliseconds.
         long start = System.currentTimeMillis();
-        VirtualDataApi.getVirtualIdolResource(reqType, null, new IVirtualDataCombineCallBack() {
+        VirtualNetNewHelper.loadAllModelListData(reqType, null, new IVirtualDataCombineCallBack() {
 
             @Override
             public void onFail() {
@@ -117,7 +117,6 @@ public class VirtualManager {
             getSession2D().unInit(null);
             session2D = null;
         }
-        VirtualDataApi.release();
         VirtualImageConfigUtil.release();
     }
 }

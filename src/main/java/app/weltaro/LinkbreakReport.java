@@ -18,7 +18,7 @@ public class LinkbreakReport extends BaseSeldaZo<LinkbreakParam> {
     @Override
     protected Metric createMetric() {
         return MetricReporter.buildMetric("anchor",
-                "livebroke", 0.0, com.duowan.monitor.jce.a_2.s);
+                "livebroke", 0.0, com.duowan.monitor.jce.MetricConstants.s);
     }
 
     @Override

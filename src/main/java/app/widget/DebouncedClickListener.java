@@ -2,12 +2,12 @@ package app.widget;
 
 import android.view.View;
 
-import kotlin.h_2;
+import kotlin.Metadata;
 
 /**
  * Ignores clicks that arrive within {@code intervalMs} of the last accepted click.
  */
-@h_2
+@Metadata
 public abstract class DebouncedClickListener implements View.OnClickListener {
     /**
      * Starts at 0, so the first click is always accepted.

@@ -24,7 +24,7 @@ import java.io.OutputStream
 import java.util.HashMap
 import java.util.Locale
 
-private val disposableMap = HashMap<View, io.reactivex.disposables.a_2>()
+private val disposableMap = HashMap<View, io.reactivex.disposables.CompositeDisposable>()
 
 @TargetApi(Build.VERSION_CODES.N)
 fun getLocale(context: Context): Locale {

@@ -19,7 +19,7 @@ import com.dallevex.nimogameassist.live.liveroom.LiveRoomEventBusEvent;
 import com.dallevex.nimogameassist.openlive.base.LiveRoomModelMgr;
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;
 
-import callback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Supplies the linked-user item views and manage slots for the audience link layout. Each user's
@@ -67,7 +67,7 @@ public class AudienceLinkAdapter implements AudienceLinkLayout.Adapter {
 
         // The callback can arrive after the view has been given a different uid. Its result is
         // applied only while the returned uid still matches the view's uid.
-        linkModel.requestLinkUserDetailInfoByUid(uid, new ResultConsumer<LinkUserDetailInfo>() {
+        linkModel.requestLinkUserDetailInfoByUid(uid, new Consumer<LinkUserDetailInfo>() {
             @Override
             public void accept(LinkUserDetailInfo userInfo) throws Exception {
                 long oldUid = itemView.getUid();

@@ -7,7 +7,7 @@ import android.media.MediaFormat;
 import com.dallevex.mint.common.audiorender.IAudioRender;
 import com.dallevex.mint.decode.api.FrameCallback;
 
-import logging.Logger2;
+import app.log2.Logger2;
 
 import java.io.File;
 import java.io.FileNotFoundException;

@@ -2,8 +2,8 @@ package audio.render;
 
 import com.dallevex.mint.capture.api.audio.IAudioCapture;
 
-import logging.Logger2;
-import track.TrackRender;
+import app.log2.Logger2;
+import com.dallevex.mint.common.audiorender.AudioTrackRender;
 
 /**
  * Per-render state. The mix flag only picks the key prefix for musicKey. Sample rate and channel
@@ -16,7 +16,7 @@ public class AudioRenderInfo {
     public int channelCount;
     public int bitDepth;
     public String musicKey;
-    public TrackRender trackRender;
+    public AudioTrackRender trackRender;
     public volatile boolean playing;
     /**
      * Set by callers to ask for a stop after the next write. AudioRenderWrapper.writeAudio checks
@@ -46,12 +46,12 @@ public class AudioRenderInfo {
     public void startRender() {
         Logger2.info("AudioRenderInfo", "startAudioTrackRender." + renderId);
         if (trackRender == null) {
-            trackRender = new TrackRender();
+            trackRender = new AudioTrackRender();
         }
         // Cleared before configuring so an old stop request cannot end the new render on its first
         // write.
         pendingStop = false;
-        trackRender.configure(renderId, sampleRate, channelCount, false);
+        trackRender.start(renderId, sampleRate, channelCount, false);
     }
 
     public void stopRender() {

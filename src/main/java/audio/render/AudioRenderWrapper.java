@@ -2,8 +2,8 @@ package audio.render;
 
 import com.dallevex.mint.common.audiorender.IAudioRender;
 
-import logging.Logger2;
-import track.TrackRender;
+import app.log2.Logger2;
+import com.dallevex.mint.common.audiorender.AudioTrackRender;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -33,9 +33,9 @@ public class AudioRenderWrapper implements IAudioRender {
             // writeMusic takes no offset, so on this path the buffer is read from index 0.
             stream.writeMusic(render.musicKey, buffer, size, render.sampleRate, render.channelCount, render.bitDepth);
         } else {
-            TrackRender trackRender = render.trackRender;
+            AudioTrackRender trackRender = render.trackRender;
             if (trackRender != null) {
-                trackRender.writeAudio(renderId, buffer, offset, size);
+                trackRender.write(renderId, buffer, offset, size);
             } else {
                 Logger2.error("AudioRenderWrapper", "mTrackRender is null!");
             }
@@ -82,7 +82,7 @@ public class AudioRenderWrapper implements IAudioRender {
             stream.setMusicVolume(render.musicKey, volume);
         }
 
-        TrackRender trackRender = render.trackRender;
+        AudioTrackRender trackRender = render.trackRender;
         if (trackRender != null) {
             trackRender.setVolume(renderId, volume);
         }

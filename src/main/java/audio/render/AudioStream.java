@@ -1,6 +1,6 @@
 package audio.render;
 
-import logging.Logger2;
+import app.log2.Logger2;
 
 import java.nio.ByteBuffer;
 

@@ -13,7 +13,7 @@ import app.beauty2.EffectHelper;
 
 import app.context.AppContext;
 
-import logging.Logger2;
+import app.log2.Logger2;
 
 /**
  * Wraps at most one custom collection effect in the "ai_game_group" group. Before loadGame and
@@ -188,7 +188,7 @@ public class GameControlImpl implements IGameControl, HBKCallback1 {
 
     @Override
     public void hbkcallback(String s, int i) {
-        Logger2.h("BK_GameControl", s);
+        Logger2.info("BK_GameControl", s);
     }
 
     @Override

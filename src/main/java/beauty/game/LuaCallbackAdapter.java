@@ -4,7 +4,7 @@ import com.dallevex.beautykit.HBKCallback1;
 import com.dallevex.beautykit.HBKCallback2;
 import com.dallevex.mint.filter.api.beatuty.BkLuaCallback;
 
-import logging.Logger2;
+import app.log2.Logger2;
 
 import java.lang.ref.WeakReference;
 
@@ -27,7 +27,7 @@ public class LuaCallbackAdapter implements HBKCallback1, HBKCallback2{
     @Override
     public void hbkcallback(String message, int severity) {
 
-        Logger2.h("LuaLog_" + scriptName, message);
+        Logger2.info("LuaLog_" + scriptName, message);
         BkLuaCallback callback = callbackRef.get();
         // Every message is logged. Only messages with severity 4 are also reported through
         // onLuaError.

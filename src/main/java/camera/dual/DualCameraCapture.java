@@ -4,7 +4,7 @@ import android.content.Context;
 import android.hardware.Camera;
 
 import app.stats.TrackerDispatcher;
-import log.Logger2;
+import app.log2.Logger2;
 import zenverel.TextureFrame;
 
 import com.dallevex.mint.capture.api.video.IVideoCapture;

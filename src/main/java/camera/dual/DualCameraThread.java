@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.stats.TrackerDispatcher;
-import log.Logger2;
+import app.log2.Logger2;
 import camera2.CameraController;
 import provider.BaseRenderer2;
 

@@ -9,7 +9,7 @@ import android.os.Handler;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c5.j_2;
+import com.google.android.exoplayer2.source.MediaSource;
 
 import data.EditorDataHolder;
 import data.TaskExecutor;
@@ -49,7 +49,7 @@ public class MediaSourceResolver {
     }
 
     @NonNull
-    public j_2 buildMediaSource(@NonNull Context context, @NonNull Handler mainHandler, @NonNull Uri uri, @Nullable EditorDataHolder<? super TaskExecutor> transferListener) {
+    public MediaSource buildMediaSource(@NonNull Context context, @NonNull Handler mainHandler, @NonNull Uri uri, @Nullable EditorDataHolder<? super TaskExecutor> transferListener) {
         SourceMapping mapping = findMatch(uri);
         // With no matching mapping, a new DefaultLiveSettings builds the source.
         return (mapping != null ? mapping.factory : new DefaultLiveSettings()).build(context, uri, this.userAgent, mainHandler, transferListener);

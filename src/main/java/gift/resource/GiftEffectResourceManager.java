@@ -23,8 +23,8 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import concurrent.TaskExecutor;
-import callback.ResultConsumer;
-import giftapi.GiftEffectApi;
+import io.reactivex.functions.Consumer;
+import com.dallevex.nimogameassist.view.gift.service.GiftApi;
 
 /**
  * 礼物特效资源管理器
@@ -144,7 +144,7 @@ public class GiftEffectResourceManager {
     private void fetchMd5List(final boolean isFirstInstall) {
         // Both callbacks run when the request completes. On failure the error is only printed and
         // the saved list is left as it was, so the next init compares against the old list again.
-        GiftEffectApi.requestMd5List(new ResultConsumer<GiftEffectResourceMd5List>() {
+        GiftApi.getGiftEffectMd5List(new Consumer<GiftEffectResourceMd5List>() {
             @Override
             public void accept(GiftEffectResourceMd5List md5List) throws Exception {
                 remoteMd5List = md5List;
@@ -162,7 +162,7 @@ public class GiftEffectResourceManager {
                 // this list. It is written even if the downloads have not finished.
                 pref.putStringSync("br_local_md5_json", new Gson().toJson(remoteMd5List));
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 throwable.printStackTrace();

@@ -12,7 +12,7 @@ import java.nio.FloatBuffer;
 import java.util.Arrays;
 
 import glutil.BufferUtils;
-import log.Logger2;
+import app.log2.Logger2;
 
 public class GlUtils {
 

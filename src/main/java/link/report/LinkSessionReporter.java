@@ -3,7 +3,7 @@ package link.report;
 import android.os.Handler;
 import android.os.Looper;
 
-import logging.Logger2;
+import app.log2.Logger2;
 
 import com.dallevex.link.common.session.jce.SytaToSessionActionRsp;
 import com.dallevex.link.common.session.jce.SytaToSessionSeatStat;

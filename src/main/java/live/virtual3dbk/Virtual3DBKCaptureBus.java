@@ -40,7 +40,7 @@ import app.context.AppContext;
 import app.perf.TimingStats;
 import camera2.CameraController;
 import zenverel.TextureFrame;
-import gl.buffer.BufferUtils;
+import glutil.BufferUtils;
 import gl.render.GlUtils;
 
 public class Virtual3DBKCaptureBus extends IVideoCapture implements Camera.PreviewCallback, IQuateBex.Listener {

@@ -24,7 +24,7 @@ import com.dallevex.nimogameassist.ui.liveroom.LiveRoomInfoManager
 import com.calnorel.wup.pkbase.PKRidiculeItem
 import com.calnorel.wup.pkbase.UpdatePKClientDataRsp
 import pk.brabeza.BrabeZaHelper
-import sq.ResultConsumer
+import io.reactivex.functions.Consumer
 
 class LinkLayoutAdapter(val viewModel: PkRankViewModel?) : MultiLinkContainerLayout.SeatAdapter() {
 
@@ -106,7 +106,7 @@ class LinkLayoutAdapter(val viewModel: PkRankViewModel?) : MultiLinkContainerLay
                     // PK client data is synced only while a team link is active, and only when
                     // pkModel resolved.
                     if (LiveRoomInfoManager.getInstance().isTeamLinked()) {
-                        pkModel?.updatePKClientData(isOpen, uid, ResultConsumer<UpdatePKClientDataRsp> {
+                        pkModel?.updatePKClientData(isOpen, uid, Consumer<UpdatePKClientDataRsp> {
                             // The success toast appears only on unmute; muting succeeds silently.
                             if (isOpen) {
                                 ToastUtil2.showCustomAt(

@@ -8,7 +8,7 @@ import android.os.SystemClock;
 import com.dallevex.mint.common.gles.TextureDrawer;
 import gl.render.GlUtils;
 import texture.BitmapUtils2;
-import log.Logger2;
+import app.log2.Logger2;
 
 public class BitmapCoverDrawer extends CoverDrawer {
 

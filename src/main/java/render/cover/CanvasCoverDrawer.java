@@ -8,7 +8,7 @@ import android.view.Surface;
 import com.dallevex.mint.common.gles.TextureDrawer;
 import gl.render.GlUtils;
 import texture.BitmapUtils2;
-import log.Logger2;
+import app.log2.Logger2;
 
 /**
  * Owns an OES texture wrapped by a SurfaceTexture and a Surface. Frames posted to the Surface are

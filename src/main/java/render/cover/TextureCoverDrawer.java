@@ -6,8 +6,8 @@ import android.os.SystemClock;
 
 import com.dallevex.mint.common.gles.TextureDrawer;
 import gl.render.GlUtils;
-import buffer.BufferUtils;
-import log.Logger2;
+import glutil.BufferUtils;
+import app.log2.Logger2;
 
 /**
  * 纹理封面绘制，直接使用传入的 textureId

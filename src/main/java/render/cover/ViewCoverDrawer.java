@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import com.dallevex.mint.common.gles.TextureDrawer;
 import gl.render.GlUtils;
 import texture.BitmapUtils2;
-import log.Logger2;
+import app.log2.Logger2;
 
 /**
  * 根据传入的 ViewCoverData，在主线程将 View 绘制到 Surface 中，再以纹理形式绘制

@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.engine.Resource;
 
-import l0.j_2;
+import com.bumptech.glide.util.Preconditions;
 
 public class ByteArrayResource implements Resource<byte[]> {
     private final byte[] data;
 
     public ByteArrayResource(byte[] byteArrayRes) {
-        this.data = j_2.d(byteArrayRes);
+        this.data = Preconditions.checkNotNull(byteArrayRes);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package stats.util;
 
 import dimens.ProcessUtils;
-import deviceid.DeviceIdUtils;
+import dimens.AppInfo;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -70,7 +70,7 @@ public class DeviceInfo2 {
     }
 
     public static String getDeviceId(Context context) {
-        return DeviceIdUtils.getAndroidId(context);
+        return AppInfo.getDeviceId(context);
     }
 
     public static SharedPreferences getStatisticsPrefs(Context context) {

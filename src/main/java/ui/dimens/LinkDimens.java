@@ -1,6 +1,6 @@
 package ui.dimens;
 
-import log.DensityHelper;
+import dimens.DensityUtil2;
 
 public class LinkDimens {
 
@@ -14,13 +14,13 @@ public class LinkDimens {
 
     static {
         // Pixel values are fixed once at class load, and the int casts drop any fraction.
-        marginTop = (int) DensityHelper.dpToPx(5.0F);
-        marginLarge = (int) DensityHelper.dpToPx(7.0F);
-        marginStart = (int) DensityHelper.dpToPx(5.0F);
-        marginEnd = (int) DensityHelper.dpToPx(5.0F);
+        marginTop = (int) DensityUtil2.dpToPx(5.0F);
+        marginLarge = (int) DensityUtil2.dpToPx(7.0F);
+        marginStart = (int) DensityUtil2.dpToPx(5.0F);
+        marginEnd = (int) DensityUtil2.dpToPx(5.0F);
 
-        radiusSmall = (int) DensityHelper.dpToPx(3.0F);
-        radiusTiny = (int) DensityHelper.dpToPx(3.0F);
+        radiusSmall = (int) DensityUtil2.dpToPx(3.0F);
+        radiusTiny = (int) DensityUtil2.dpToPx(3.0F);
     }
 
 }

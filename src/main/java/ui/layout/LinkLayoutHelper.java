@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import app.context.AppContext;
 import app.util.ScreenUtils;
 import dimens.DensityUtil2;
-import logger.Logger2;
+import app.log2.Logger2;
 
 public class LinkLayoutHelper {
 
@@ -107,7 +107,7 @@ public class LinkLayoutHelper {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        Logger2.i("LinkLayoutHelper", "screenSize screenWidth=%d, screenHeight=%d", screenSize.x, screenSize.y);
+        Logger2.info("LinkLayoutHelper", "screenSize screenWidth=%d, screenHeight=%d", screenSize.x, screenSize.y);
         return screenSize;
     }
 
@@ -115,7 +115,7 @@ public class LinkLayoutHelper {
         // Zero means not computed yet; the first nonzero result is cached, and setting topOffset
         // to 0 forces a recompute.
         if (topOffset == 0) {
-            topOffset = ScreenUtils.getStatusBarHeight() + DensityUtil2.dp2px(AppContext.getInstance().getApplication(), 45.0f + 12.0f + 22.0f);
+            topOffset = ScreenUtils.getStatusBarHeight() + DensityUtil2.dpToPx(AppContext.getInstance().getApplication(), 45.0f + 12.0f + 22.0f);
         }
         return topOffset;
     }

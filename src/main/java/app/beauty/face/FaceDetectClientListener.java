@@ -1,6 +1,6 @@
 package app.beauty.face;
 
-import app.log.RateLimitedLog;
+import app.perf.FrameLogger;
 
 import com.dallevex.mint.quatebex.api.facedetect.STFaceData;
 import com.dallevex.mint.capture.api.CaptureError;
@@ -19,7 +19,7 @@ public class FaceDetectClientListener implements BaseClient.Listener {
      * onCameraStart sets this to true; it goes back to false only through setStarted(false).
      */
     private boolean started = false;
-    private RateLimitedLog resultTimer = new RateLimitedLog("FaceResult", 1000L);
+    private FrameLogger resultTimer = new FrameLogger("FaceResult", 1000L);
     private FaceDetectResultListener faceListener = null;
 
     public boolean isStarted() {

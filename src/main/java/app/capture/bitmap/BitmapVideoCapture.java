@@ -17,8 +17,8 @@ import app.render.DrawDataUtils;
 import app.stats.TrackerDispatcher;
 import zenverel.TextureFrame;
 import gl.render.GlUtils;
-import logging.Logger2;
-import glbase.BufferUtils;
+import app.log2.Logger2;
+import glutil.BufferUtils;
 import bitmaps.BitmapUtils2;
 
 import java.lang.ref.WeakReference;

@@ -19,7 +19,7 @@ import com.calnorel.wup.livemeetingserverbase.MeetingInviteResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 import app.log2.Logger2;
 import lantaren.events.LantaRenEventAdapter;
 
@@ -88,8 +88,8 @@ public class InviteUserManager {
     }
 
     public void inviteUser(String userNickName, String sessionId, int seatIndex, final long userUID,
-                           final ResultConsumer<Void> callback,
-                           final ResultConsumer<ServerError> errorCallback) {
+                           final Consumer<Void> callback,
+                           final Consumer<ServerError> errorCallback) {
         InviteUserInfo info = findInvitedUser(userUID);
         if (info!=null) {
             return;
@@ -98,14 +98,14 @@ public class InviteUserManager {
         // is dropped. A failed request removes the entry so the user can be invited again.
         addInvitedUser(seatIndex, userNickName, userUID);
         lantaRenApi.inviteMeetingUp(seatIndex, sessionId, userUID,
-                new ResultConsumer<InviteMeetingUpRsp>() {
+                new Consumer<InviteMeetingUpRsp>() {
                     @Override
                     public void accept(InviteMeetingUpRsp inviteMeetingUpRsp) throws Exception {
                         Logger2.debug(TAG, String.format("inviteUser success,userUid is %s", userUID));
                         callback.accept(null);
                     }
                 },
-                new ResultConsumer<ServerError>() {
+                new Consumer<ServerError>() {
                     @Override
                     public void accept(ServerError serverError) throws Exception {
                         Logger2.debug(TAG, String.format("inviteUser error,userUid is %s,code is %s,msg :%s",

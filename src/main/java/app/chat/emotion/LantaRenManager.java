@@ -18,7 +18,7 @@ import com.calnorel.wup.useremoticon.GetLantaRenEmojiListRsp;
 import com.calnorel.wup.useremoticon.SendLantaRenEmojiRsp;
 import com.calnorel.wup.useremoticon.LantaRenEmojiConfig;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 import app.log2.Logger2;
 import lantaren.BaseLantaRen;
 
@@ -102,7 +102,7 @@ public class LantaRenManager extends BaseLantaRen implements IAnchorLantaRen {
         Logger2.debug(TAG, String.format("beginMeeting,uid is %s,nickname is %s",
                 NLoginApi.getUserUdbId(), NLoginApi.getNickName()));
         lantaRenApi.beginMeeting(3, 10000,
-                new ResultConsumer<BeginMeetingRsp>() {
+                new Consumer<BeginMeetingRsp>() {
                     @Override
                     public void accept(BeginMeetingRsp beginMeetingRsp) throws Exception {
                         Logger2.debug(TAG, String.format("beginMeeting success,sessionId is :%s",
@@ -116,7 +116,7 @@ public class LantaRenManager extends BaseLantaRen implements IAnchorLantaRen {
                         startHeartbeat(sessionId, NLoginApi.getUserUdbId());
                     }
                 },
-                new ResultConsumer<ServerError>() {
+                new Consumer<ServerError>() {
                     @Override
                     public void accept(ServerError serverError) throws Exception {
                         Logger2.debug(TAG, String.format("beginMeeting error,code is %s,msg：%s",
@@ -165,7 +165,7 @@ public class LantaRenManager extends BaseLantaRen implements IAnchorLantaRen {
     private void fetchMeetingInfo() {
         // Queried by the logged-in user's id, the same value getRoomId returns.
         lantaRenApi.getMeetingInfo(NLoginApi.getUserUdbId(),
-                new ResultConsumer<GetMeetingInfoRsp>() {
+                new Consumer<GetMeetingInfoRsp>() {
                     @Override
                     public void accept(GetMeetingInfoRsp getMeetingInfoRsp) throws Exception {
                         Logger2.debug(TAG, "getMeetingInfo success,sessionId:"
@@ -173,7 +173,7 @@ public class LantaRenManager extends BaseLantaRen implements IAnchorLantaRen {
                         notifySeatManager(getMeetingInfoRsp.tInfo, false);
                     }
                 },
-                new ResultConsumer<ServerError>() {
+                new Consumer<ServerError>() {
                     @Override
                     public void accept(ServerError serverError) throws Exception {
                         // On failure the seats keep whatever placeHostSeat set. Nothing is retried
@@ -186,14 +186,14 @@ public class LantaRenManager extends BaseLantaRen implements IAnchorLantaRen {
     }
 
     private static void onControlCharmValueSuccess(int operation
-            , ResultConsumer<Void> callback, ControlCharmValueRsp controlCharmValueRsp) throws Exception {
+            , Consumer<Void> callback, ControlCharmValueRsp controlCharmValueRsp) throws Exception {
         Logger2.debug(TAG, String.format("controlCharmValue success,operation is %s", operation));
         // The callback is typed Void, so success always delivers null.
         callback.accept(null);
     }
 
     private static void onControlCharmValueError(int operation,
-                                                 ResultConsumer<ServerError> errorCallback,
+                                                 Consumer<ServerError> errorCallback,
                                                  ServerError serverError) throws Exception {
         Logger2.debug(TAG, String.format("controlCharmValue error,operation is %s, code is %s,msg :%s",
                 operation, serverError.code, serverError.msg));
@@ -216,7 +216,7 @@ public class LantaRenManager extends BaseLantaRen implements IAnchorLantaRen {
     }
 
     public void controlCharmValue(int operation
-            , ResultConsumer<Void> callback, ResultConsumer<ServerError> errorCallback) {
+            , Consumer<Void> callback, Consumer<ServerError> errorCallback) {
         Logger2.debug(TAG, String.format("start controlCharmValue,operation is %s", operation));
         lantaRenApi.controlCharmValue(operation, rsp -> onControlCharmValueSuccess(operation, callback, rsp),
                 error -> onControlCharmValueError(operation, errorCallback, error));
@@ -229,8 +229,8 @@ public class LantaRenManager extends BaseLantaRen implements IAnchorLantaRen {
     }
 
     public void muteUser(boolean isForbid, long userUID,
-                         ResultConsumer<Void> callback,
-                         ResultConsumer<ServerError> errorCallback) {
+                         Consumer<Void> callback,
+                         Consumer<ServerError> errorCallback) {
         // Passing -1 as targetUID selects the muteUserDetailed branch that sends true for the
         // flag.
         muteUserDetailed(-1, userUID, isForbid, callback, errorCallback);
@@ -241,18 +241,18 @@ public class LantaRenManager extends BaseLantaRen implements IAnchorLantaRen {
      * targetUID sends false together with that target.
      */
     public void muteUserDetailed(long targetUID, long userUID, boolean isForbid,
-                                 ResultConsumer<Void> callback,
-                                 ResultConsumer<ServerError> errorCallback) {
+                                 Consumer<Void> callback,
+                                 Consumer<ServerError> errorCallback) {
         Logger2.debug(TAG, "start muteUser,userUID:" + targetUID + "  isForbid:" + isForbid);
         lantaRenApi.muteMeetingUser(sessionId, userUID, targetUID == -1, targetUID, isForbid,
-                new ResultConsumer<MuteMeetingUserRsp>() {
+                new Consumer<MuteMeetingUserRsp>() {
                     @Override
                     public void accept(MuteMeetingUserRsp muteMeetingUserRsp) throws Exception {
                         Logger2.debug(TAG, "muteUser success,code:" + muteMeetingUserRsp.iCode);
                         callback.accept(null);
                     }
                 },
-                new ResultConsumer<ServerError>() {
+                new Consumer<ServerError>() {
                     @Override
                     public void accept(ServerError serverError) throws Exception {
                         Logger2.debug(TAG, "muteUser error,code:" + serverError.code + "  msg:" + serverError.msg);
@@ -262,16 +262,16 @@ public class LantaRenManager extends BaseLantaRen implements IAnchorLantaRen {
     }
 
     public void kickUser(long userUID,
-                         ResultConsumer<Void> callback,
-                         ResultConsumer<ServerError> errorCallback) {
+                         Consumer<Void> callback,
+                         Consumer<ServerError> errorCallback) {
         Logger2.debug(TAG, String.format("start kickUser,userUid is %s", userUID));
-        lantaRenApi.kickMeetingUser(sessionId, userUID, new ResultConsumer<KickMeetingUserRsp>() {
+        lantaRenApi.kickMeetingUser(sessionId, userUID, new Consumer<KickMeetingUserRsp>() {
             @Override
             public void accept(KickMeetingUserRsp kickMeetingUserRsp) throws Exception {
                 Logger2.debug(TAG, String.format("kickUser success ,userUid is %s", userUID));
                 callback.accept(null);
             }
-        }, new ResultConsumer<ServerError>() {
+        }, new Consumer<ServerError>() {
             @Override
             public void accept(ServerError serverError) throws Exception {
                 Logger2.debug(TAG, String.format("kickUser error,userUid is %s,code is %s,msg :%s",
@@ -290,8 +290,8 @@ public class LantaRenManager extends BaseLantaRen implements IAnchorLantaRen {
     }
 
     public void inviteUser(String userNickName, int seatIndex, long userUID,
-                           ResultConsumer<Void> callback,
-                           ResultConsumer<ServerError> errorCallback) {
+                           Consumer<Void> callback,
+                           Consumer<ServerError> errorCallback) {
         Logger2.debug(TAG, String.format("start inviteUser,userUid is %s,nickname is %s",
                 userUID, userNickName));
         // A user who already has a pending invite is ignored: no request goes out and neither
@@ -300,27 +300,27 @@ public class LantaRenManager extends BaseLantaRen implements IAnchorLantaRen {
     }
 
     public void lockHostSeat(boolean isLockSeat,
-                             ResultConsumer<Void> callback,
-                             ResultConsumer<ServerError> errorCallback) {
+                             Consumer<Void> callback,
+                             Consumer<ServerError> errorCallback) {
         lockSeat(0, isLockSeat, callback, errorCallback);
     }
 
     public void lockSeat(int seatIndex, boolean isLockSeat,
-                         ResultConsumer<Void> callback,
-                         ResultConsumer<ServerError> errorCallback) {
+                         Consumer<Void> callback,
+                         Consumer<ServerError> errorCallback) {
         Logger2.debug(TAG, String.format("start lockSeat,seat : %s  , isLock : %s",
                 seatIndex, isLockSeat));
         // The flag after isLockSeat is true only for seat 0, the seat placeHostSeat gives the
         // anchor.
         lantaRenApi.lockMeetingSeat(sessionId, seatIndex, isLockSeat, seatIndex == 0,
-                new ResultConsumer<LockMeetingSeatRsp>() {
+                new Consumer<LockMeetingSeatRsp>() {
                     @Override
                     public void accept(LockMeetingSeatRsp lockMeetingSeatRsp) throws Exception {
                         Logger2.debug(TAG, String.format("lockSeat success,seat is %s", seatIndex));
                         callback.accept(null);
                     }
                 },
-                new ResultConsumer<ServerError>() {
+                new Consumer<ServerError>() {
                     @Override
                     public void accept(ServerError serverError) throws Exception {
                         Logger2.debug(TAG, String.format("lockSeat error,seat is %s,code is %s,msg :%s", seatIndex, serverError.code, serverError.msg));
@@ -330,15 +330,15 @@ public class LantaRenManager extends BaseLantaRen implements IAnchorLantaRen {
     }
 
     @Override
-    public void requestChatEmotions(final ResultConsumer<GetLantaRenEmojiListRsp> callback, final ResultConsumer<ServerError> errorCallback) {
+    public void requestChatEmotions(final Consumer<GetLantaRenEmojiListRsp> callback, final Consumer<ServerError> errorCallback) {
         Logger2.debug(TAG, "start requestChatEmotions");
-        lantaRenApi.getLantaRenEmojiList(NLoginApi.getUserUdbId(), new ResultConsumer<GetLantaRenEmojiListRsp>() {
+        lantaRenApi.getLantaRenEmojiList(NLoginApi.getUserUdbId(), new Consumer<GetLantaRenEmojiListRsp>() {
             @Override
             public void accept(GetLantaRenEmojiListRsp getLantaRenEmojiListRsp) throws Exception {
                 Logger2.debug(TAG, "requestChatEmotions success:" + getLantaRenEmojiListRsp.iCode);
                 callback.accept(getLantaRenEmojiListRsp);
             }
-        }, new ResultConsumer<ServerError>() {
+        }, new Consumer<ServerError>() {
             @Override
             public void accept(ServerError serverError) throws Exception {
                 Logger2.debug(TAG, "requestChatEmotions error:" + serverError.code + "  msg:" + serverError.msg);
@@ -349,18 +349,18 @@ public class LantaRenManager extends BaseLantaRen implements IAnchorLantaRen {
 
     @Override
     public void sendLantaRenEmoji(LantaRenEmojiConfig lantaRenEmojiConfig,
-                                   final ResultConsumer<SendLantaRenEmojiRsp> callback,
-                                   final ResultConsumer<ServerError> errorCallback) {
+                                   final Consumer<SendLantaRenEmojiRsp> callback,
+                                   final Consumer<ServerError> errorCallback) {
         Logger2.debug(TAG, "start sendLantaRenEmoji");
         // Only the emoji code is sent, along with the logged-in user's id. lantaRenEmojiConfig
         // must not be null.
-        lantaRenApi.sendLantaRenEmoji(NLoginApi.getUserUdbId(), lantaRenEmojiConfig.sEmojiCode, new ResultConsumer<SendLantaRenEmojiRsp>() {
+        lantaRenApi.sendLantaRenEmoji(NLoginApi.getUserUdbId(), lantaRenEmojiConfig.sEmojiCode, new Consumer<SendLantaRenEmojiRsp>() {
             @Override
             public void accept(SendLantaRenEmojiRsp sendLantaRenEmojiRsp) throws Exception {
                 Logger2.debug(TAG, "sendLantaRenEmoji success:" + sendLantaRenEmojiRsp.iCode);
                 callback.accept(sendLantaRenEmojiRsp);
             }
-        }, new ResultConsumer<ServerError>() {
+        }, new Consumer<ServerError>() {
             @Override
             public void accept(ServerError serverError) throws Exception {
                 Logger2.debug(TAG, "sendLantaRenEmoji error:" + serverError.code + "  msg:" + serverError.msg);

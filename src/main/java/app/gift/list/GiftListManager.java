@@ -15,10 +15,10 @@ import java.util.List;
 import java.util.Map;
 
 import app.log2.Logger2;
-import callback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 import gift.resource.GiftEffectFileHelper;
 import giftapi.GiftRequestApi;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 礼物列表加载/缓存/管理类
@@ -129,9 +129,9 @@ public class GiftListManager {
     public void loadGiftList(long anchorUid, String reserved, long sequence, long roomId, String lang) {
         this.roomId = roomId;
         GiftRequestApi.requestGiftListByRoom(giftListMd5, anchorUid, reserved, sequence, roomId, lang)
-                .observeOn(IoScheduler.get())
-                .subscribeOn(IoScheduler.get())
-                .retry(3).subscribe(new ResultConsumer<GetGiftListByRoomRsp>() {
+                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
+                .retry(3).subscribe(new Consumer<GetGiftListByRoomRsp>() {
             @Override
             public void accept(GetGiftListByRoomRsp response) throws Exception {
                 if (response != null) {
@@ -156,7 +156,7 @@ public class GiftListManager {
                     EventBusUtil.recycle(new EBMessage.CheckNewGiftEvent());
                 }
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
             }
@@ -166,9 +166,9 @@ public class GiftListManager {
     public void refreshGiftList() {
         // Requests with an empty MD5. Unlike loadGiftList, this stores the MD5 even when the list
         // is empty, and never rebuilds the id map or visible list.
-        GiftRequestApi.requestGiftList("", null).observeOn(IoScheduler.get())
-                .subscribeOn(IoScheduler.get())
-                .retry(3).subscribe(new ResultConsumer<GetGiftListByRoomRsp>() {
+        GiftRequestApi.requestGiftList("", null).observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
+                .retry(3).subscribe(new Consumer<GetGiftListByRoomRsp>() {
             @Override
             public void accept(GetGiftListByRoomRsp response) throws Exception {
                 if (response != null) {
@@ -187,7 +187,7 @@ public class GiftListManager {
                     EventBusUtil.recycle(new EBMessage.CheckNewGiftEvent());
                 }
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
             }

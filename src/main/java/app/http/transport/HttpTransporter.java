@@ -9,9 +9,9 @@ import com.dallevex.mtp.data.exception.DataException;
 import com.dallevex.mtp.data.transporter.TransportRequestListener;
 import com.dallevex.mtp.data.transporter.param.HttpParams;
 import com.dallevex.mtp.hyns.NSStat;
-import com.dallevex.mtp.hyns.g_2;
-import com.dallevex.mtp.hyns.k_2;
-import com.dallevex.mtp.hyns.m_2;
+import com.dallevex.mtp.hyns.PublishStatReporter;
+import com.dallevex.mtp.hyns.NSResponse;
+import com.dallevex.mtp.hyns.NSTransporter;
 
 import network.HttpStackFactory;
 import network.RequestQueueFactory;
@@ -23,7 +23,7 @@ import app.http.response.SizedResponse;
  * 使用Volley的方式实现
  */
 
-public class HttpTransporter extends m_2 {
+public class HttpTransporter extends NSTransporter {
 
     /**
      * Static, so all instances share one queue. It is created once an Application is available.
@@ -50,22 +50,22 @@ public class HttpTransporter extends m_2 {
     protected NSStat g() {
         return new NSStat() {
             @Override
-            public void d(g_2<?> request, int speed) {
+            public void onTick(PublishStatReporter<?> request, int speed) {
 
             }
 
             @Override
-            public void a(g_2<?> request) {
+            public void onStart(PublishStatReporter<?> request) {
 
             }
 
             @Override
-            public void b(g_2<?> request, DataException exception, BaseTransporter<?, ?> source) {
+            public void onError(PublishStatReporter<?> request, DataException exception, BaseTransporter<?, ?> source) {
 
             }
 
             @Override
-            public <T> void c(g_2<T> request, k_2<T> response, BaseTransporter<?, ?> source) {
+            public <T> void onResponse(PublishStatReporter<T> request, NSResponse<T> response, BaseTransporter<?, ?> source) {
 
             }
         };

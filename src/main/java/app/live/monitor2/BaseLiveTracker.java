@@ -19,7 +19,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
-import consumer.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * 直播相关打点父类
@@ -51,14 +51,14 @@ public abstract class BaseLiveTracker extends BaseSeldaZo<PkInviteParams> {
         // Restarting cancels any pending timer, so only one timeout fires per start.
         cancelTimeout();
         addDisposable(Observable.timer(param.timeoutSeconds, TimeUnit.SECONDS)
-                .subscribe(new ResultConsumer<Long>() {
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) {
                         NLog.info("BaseShowLiveTracker", "The total timeout timer finished");
                         // inviterRole 1 is treated as this side being the inviter.
                         onTimeout(param.inviterRole == 1);
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     // Timer errors are ignored and produce no report.
                     @Override
                     public void accept(Throwable throwable) {
@@ -101,7 +101,7 @@ public abstract class BaseLiveTracker extends BaseSeldaZo<PkInviteParams> {
         if (timeoutSubscription == null) {
             timeoutSubscription = new CompositeDisposable();
         }
-        timeoutSubscription.b(disposable);
+        timeoutSubscription.add(disposable);
     }
 
     public void start(@NonNull SeldaZo.MonitorCallback callback, PkInviteParams param) {

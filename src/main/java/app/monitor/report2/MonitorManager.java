@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.mic.AudienceMicControl;
 import app.monitor2.MonitorRegistry;
-import app.rx.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import com.dallevex.nimogameassist.agora.listener.INetworkListener;
 import com.dallevex.nimogameassist.agora.listener.IStreamQualityListener;
@@ -88,6 +88,11 @@ public class MonitorManager implements INetworkListener, IStreamQualityListener 
     }
 
     @Override
+    public void onPublishStatus(int type) {
+
+    }
+
+    @Override
     public void onNetworkQuality(int uid, int tx, int rx) {
         // Only uid 0 updates the network-quality reporter; quality reports for any other uid are
         // dropped.
@@ -103,8 +108,8 @@ public class MonitorManager implements INetworkListener, IStreamQualityListener 
         if (connectionTimer == null || connectionTimer.isDisposed()) {
             // 20 * 1000 ms gives a tick every 20 seconds. A live timer is kept, so repeat calls
             // never stack timers.
-            connectionTimer = io.reactivex.l.interval(20 * 1000, TimeUnit.MILLISECONDS)
-                    .subscribe(new ResultConsumer<Long>() {
+            connectionTimer = io.reactivex.Observable.interval(20 * 1000, TimeUnit.MILLISECONDS)
+                    .subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long aLong) throws Exception {
                             for (BaseShowReporter reporter : reporters.values()

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import app.context.AppContext;
-import logging.Logger2;
+import app.log2.Logger2;
 import com.duowan.taf.jce.JceStruct;
 import com.dallevex.link.common.session.LinkServiceSessionCallback;
 import com.dallevex.link.common.session.api.ILinkServiceSession;
@@ -25,8 +25,8 @@ import com.dallevex.mtp.data.exception.DataException;
 import com.dallevex.mtp.hyns.NS;
 import com.dallevex.mtp.hyns.wup.WupError;
 import observer.ResponseObserver;
-import mainthread.MainScheduler;
-import background.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -244,8 +244,8 @@ public class LinkServiceSessionImpl implements ILinkServiceSession {
         req.sLang = lang;
         req.vUpdatedUser = list;
         NS.b(ILinkServiceSessionWup.class).b(req)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResponseObserver<UpdateSytaToClientDataRsp>() {
                     @Override
                     public void onNext(UpdateSytaToClientDataRsp response) {
@@ -258,14 +258,14 @@ public class LinkServiceSessionImpl implements ILinkServiceSession {
                             rsp.iAction = 15;
                             rsp.lOpUid = lUid;
                             rsp.sMsg = response.sMsg;
-                            callback.b(rsp, 0, false);
+                            callback.onServiceActionResult(rsp, 0, false);
                             Logger2.info("LinkServiceSession", "updateClientData=" + response.sMsg);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        Throwable throwable = com.dallevex.mtp.hyns.stat.d_2.f((DataException) e);
+                        Throwable throwable = com.dallevex.mtp.hyns.stat.ExceptionUnwrapper.unwrap((DataException) e);
                         if (throwable instanceof WupError) {
                             WupError error = (WupError) throwable;
                             JceStruct jceStruct = error.mResponse;
@@ -280,7 +280,7 @@ public class LinkServiceSessionImpl implements ILinkServiceSession {
                                 rsp.lOpUid = lUid;
                                 rsp.sMsg = rsp_.sMsg;
                                 if (callback != null) {
-                                    callback.b(rsp, error.mCode, true);
+                                    callback.onServiceActionResult(rsp, error.mCode, true);
                                 }
                                 Logger2.error("LinkServiceSession", "updateClientData ,lOpUid=" + lUid + ",error=" + rsp_.sMsg + ",wupErrorCode=" + error.mCode);
                             }
@@ -291,7 +291,7 @@ public class LinkServiceSessionImpl implements ILinkServiceSession {
                             rsp.lOpUid = lUid;
                             rsp.sMsg = e.getMessage();
                             if (callback != null) {
-                                callback.b(rsp, -1, true);
+                                callback.onServiceActionResult(rsp, -1, true);
                             }
                             Logger2.error("LinkServiceSession", "updateClientData ,error=" + e.getMessage() + ",lOpUid=" + lUid);
                         }
@@ -322,8 +322,8 @@ public class LinkServiceSessionImpl implements ILinkServiceSession {
         req.vUserInfo = vUserInfo;
         req.sLang = lang;
         NS.b(ILinkServiceSessionWup.class).a(req)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResponseObserver<SytaToInviteUserBatchRsp>() {
                     @Override
                     public void onNext(SytaToInviteUserBatchRsp response) {
@@ -334,7 +334,7 @@ public class LinkServiceSessionImpl implements ILinkServiceSession {
 
                     @Override
                     public void onError(Throwable e) {
-                        Throwable throwable = com.dallevex.mtp.hyns.stat.d_2.f((DataException) e);
+                        Throwable throwable = com.dallevex.mtp.hyns.stat.ExceptionUnwrapper.unwrap((DataException) e);
                         if (throwable instanceof WupError) {
                             WupError error = (WupError) throwable;
                             JceStruct jceStruct = error.mResponse;
@@ -376,8 +376,8 @@ public class LinkServiceSessionImpl implements ILinkServiceSession {
         req.mSytaToOption = sytaToOption;
 
         NS.b(ILinkServiceSessionWup.class).c(req)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResponseObserver<SytaToSessionActionRsp>() {
                     @Override
                     public void onNext(SytaToSessionActionRsp sytaToSessionActionRsp) {
@@ -403,7 +403,7 @@ public class LinkServiceSessionImpl implements ILinkServiceSession {
                                 }
                                 // Runs for every successful response, after the state updates
                                 // above.
-                                callback.b(sytaToSessionActionRsp, 0, false);
+                                callback.onServiceActionResult(sytaToSessionActionRsp, 0, false);
                             }
                         }
                     }
@@ -420,18 +420,18 @@ public class LinkServiceSessionImpl implements ILinkServiceSession {
                             // session is reset.
                             if (heartbeatFailCount > maxHeartbeatFailures && callback != null) {
                                 Logger2.error("LinkServiceSession", "发送心跳失败超过心跳时间");
-                                callback.a();
+                                callback.onHeartSendTimeOut();
                                 return;
                             }
                         }
-                        Throwable throwable = com.dallevex.mtp.hyns.stat.d_2.f((DataException) e);
+                        Throwable throwable = com.dallevex.mtp.hyns.stat.ExceptionUnwrapper.unwrap((DataException) e);
                         if (throwable instanceof WupError) {
                             WupError error = (WupError) throwable;
                             JceStruct jceStruct = error.mResponse;
                             if (jceStruct instanceof SytaToSessionActionRsp) {
                                 SytaToSessionActionRsp rsp = (SytaToSessionActionRsp) jceStruct;
                                 if (callback != null) {
-                                    callback.b(rsp, error.mCode, true);
+                                    callback.onServiceActionResult(rsp, error.mCode, true);
                                 }
                                 Logger2.error("LinkServiceSession", "doSessionAction action=" + iAction + ",lOpUid=" + rsp.lOpUid + ",error=" + rsp.sMsg + ",wupErrorCode=" + error.mCode);
                             }
@@ -442,7 +442,7 @@ public class LinkServiceSessionImpl implements ILinkServiceSession {
                             rsp.lOpUid = req.lOpUid;
                             rsp.sMsg = e.getMessage();
                             if (callback != null) {
-                                callback.b(rsp, -1, true);
+                                callback.onServiceActionResult(rsp, -1, true);
                             }
                             Logger2.error("LinkServiceSession", "doSessionAction action=" + iAction + ",error=" + e.getMessage() + ",lOpUid=" + req.lOpUid);
                         }

@@ -1,6 +1,24 @@
 package com.brisaria.social.share;
 
+import android.graphics.Bitmap;
+
+/**
+ * What to share and where: the target platform, the kind of content, its texts and images, and
+ * for a mini program its id and page.
+ */
 public class ShareParams {
+
+    public Type type = Type.Unknown;
+    public ContentType contentType = ContentType.LINK;
+    public String title;
+    public String message;
+    public String url;
+    public String imageUrl;
+    public String detaultUrl;
+    public Bitmap image;
+    public Bitmap thumb;
+    public String miniProgramId;
+    public String miniProgramPath;
 
     public enum Type {
         Unknown("unknown"),

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
-import com.bumptech.glide.load.engine.bitmap_recycle.b_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.FileInputStream;
@@ -34,7 +34,7 @@ public final class a_2 {
      */
     @RequiresApi(21)
     public static int a(@NonNull List<ImageHeaderParser> parsers,
-                                     @NonNull final ParcelFileDescriptorRewinder fileDescriptor, @NonNull final b_2 byteArrayPool)
+                                     @NonNull final ParcelFileDescriptorRewinder fileDescriptor, @NonNull final ArrayPool byteArrayPool)
             throws IOException {
 
         // Each parser gets its own buffered stream over the descriptor instead of sharing one
@@ -75,7 +75,7 @@ public final class a_2 {
      */
 
     public static int b(@NonNull List<ImageHeaderParser> parsers,
-                                               @Nullable InputStream is, @NonNull final b_2 byteArrayPool)
+                                               @Nullable InputStream is, @NonNull final ArrayPool byteArrayPool)
             throws IOException {
         // A null stream gives -1, the same value as no parser finding an orientation.
         if (is == null) {
@@ -124,7 +124,7 @@ public final class a_2 {
      */
 
     public static int c(@NonNull List<ImageHeaderParser> parsers,
-                                               @Nullable final ByteBuffer byteBuffer, @NonNull final b_2 byteArrayPool)
+                                               @Nullable final ByteBuffer byteBuffer, @NonNull final ArrayPool byteArrayPool)
             throws IOException {
         if (byteBuffer == null) {
             return -1;
@@ -177,7 +177,7 @@ public final class a_2 {
     @RequiresApi(21)
     public static ImageHeaderParser.ImageType e(
             @NonNull List<ImageHeaderParser> parsers, @NonNull final ParcelFileDescriptorRewinder fileDescriptor,
-            @NonNull final b_2 byteArrayPool) throws IOException {
+            @NonNull final ArrayPool byteArrayPool) throws IOException {
         return h(
                 parsers,
                 new h_2() {
@@ -212,7 +212,7 @@ public final class a_2 {
     @NonNull
     public static ImageHeaderParser.ImageType f(
             @NonNull List<ImageHeaderParser> parsers, @Nullable InputStream is,
-            @NonNull final b_2 byteArrayPool) throws IOException {
+            @NonNull final ArrayPool byteArrayPool) throws IOException {
         // A null stream is reported as UNKNOWN rather than as an error.
         if (is == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;

@@ -188,4 +188,9 @@ public class UserClipReq extends JceStruct implements Cloneable, Parcelable
     writeTo(stream);
     parcel.writeByteArray(stream.toByteArray());
   }
+
+  public int describeContents()
+  {
+    return 0;
+  }
 }

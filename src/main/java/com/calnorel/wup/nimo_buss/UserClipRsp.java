@@ -148,4 +148,9 @@ public class UserClipRsp extends JceStruct
     writeTo(stream);
     parcel.writeByteArray(stream.toByteArray());
   }
+
+  public int describeContents()
+  {
+    return 0;
+  }
 }

@@ -129,4 +129,9 @@ public class UserClipSwitchRsp extends JceStruct
     writeTo(stream);
     parcel.writeByteArray(stream.toByteArray());
   }
+
+  public int describeContents()
+  {
+    return 0;
+  }
 }

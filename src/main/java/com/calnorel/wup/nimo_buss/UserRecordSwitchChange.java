@@ -151,4 +151,9 @@ public class UserRecordSwitchChange extends JceStruct
     writeTo(stream);
     parcel.writeByteArray(stream.toByteArray());
   }
+
+  public int describeContents()
+  {
+    return 0;
+  }
 }

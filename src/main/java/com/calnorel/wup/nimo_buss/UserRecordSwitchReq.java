@@ -174,4 +174,9 @@ public class UserRecordSwitchReq extends JceStruct
     writeTo(stream);
     parcel.writeByteArray(stream.toByteArray());
   }
+
+  public int describeContents()
+  {
+    return 0;
+  }
 }

@@ -128,4 +128,9 @@ public class UserRecordSwitchRsp extends JceStruct
     writeTo(stream);
     parcel.writeByteArray(stream.toByteArray());
   }
+
+  public int describeContents()
+  {
+    return 0;
+  }
 }

@@ -1,5 +1,7 @@
 package com.dallevex.anchor.MidExtAuth;
 
+import com.duowan.HUYA.UserId;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -19,12 +21,12 @@ public class GetJWTReq extends JceStruct implements Cloneable, Parcelable {
      * Shared type template for decoding tId. It is created lazily on first readFrom and reused by
      * all instances.
      */
-    static com.dallevex.anchor.MidExtComm.UserId cache_tId;
+    static com.duowan.HUYA.UserId cache_tId;
 
     /**
      * 用户ID
      */
-    public com.dallevex.anchor.MidExtComm.UserId tId = null;
+    public com.duowan.HUYA.UserId tId = null;
 
     /**
      * 拓展应用appId
@@ -110,7 +112,7 @@ public class GetJWTReq extends JceStruct implements Cloneable, Parcelable {
         return roomId;
     }
 
-    public com.dallevex.anchor.MidExtComm.UserId getTId() {
+    public com.duowan.HUYA.UserId getTId() {
         return tId;
     }
 
@@ -134,10 +136,10 @@ public class GetJWTReq extends JceStruct implements Cloneable, Parcelable {
         // a decoded object and does not fill the template.
         if (cache_tId == null) 
         {
-            cache_tId = new com.dallevex.anchor.MidExtComm.UserId();
+            cache_tId = new com.duowan.HUYA.UserId();
         }
         // The cast is needed because read returns the template's static type, not UserId.
-        this.setTId((com.dallevex.anchor.MidExtComm.UserId)_is.read(cache_tId, 0, false));
+        this.setTId((com.duowan.HUYA.UserId)_is.read(cache_tId, 0, false));
 
         this.setAppId(_is.readString(1, false));
         this.setExtUuid(_is.readString(2, false));
@@ -163,7 +165,7 @@ public class GetJWTReq extends JceStruct implements Cloneable, Parcelable {
         this.roomId = roomId;
     }
 
-    public void setTId(com.dallevex.anchor.MidExtComm.UserId tId) {
+    public void setTId(com.duowan.HUYA.UserId tId) {
         this.tId = tId;
     }
 
@@ -244,7 +246,7 @@ public class GetJWTReq extends JceStruct implements Cloneable, Parcelable {
     }
 
 
-    public GetJWTReq(com.dallevex.anchor.MidExtComm.UserId tId, String appId, String extUuid, long pid, int roomId) 
+    public GetJWTReq(com.duowan.HUYA.UserId tId, String appId, String extUuid, long pid, int roomId) 
     {
         setTId( tId );
         setAppId( appId );

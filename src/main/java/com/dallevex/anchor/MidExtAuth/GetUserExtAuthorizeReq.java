@@ -20,7 +20,7 @@ public class GetUserExtAuthorizeReq extends JceStruct implements Cloneable, Parc
      * Shared type templates used only during readFrom. They are created lazily and reused by every
      * instance.
      */
-    static com.dallevex.anchor.MidExtComm.UserId cache_tId;
+    static com.duowan.HUYA.UserId cache_tId;
     /**
      * The list template carries one element so the stream can tell the element type of tag 1.
      */
@@ -29,7 +29,7 @@ public class GetUserExtAuthorizeReq extends JceStruct implements Cloneable, Parc
     /**
      * 用户ID
      */
-    public com.dallevex.anchor.MidExtComm.UserId tId = null;
+    public com.duowan.HUYA.UserId tId = null;
 
     /**
      * 实例扩展id
@@ -82,7 +82,7 @@ public class GetUserExtAuthorizeReq extends JceStruct implements Cloneable, Parc
         return extUuids;
     }
 
-    public com.dallevex.anchor.MidExtComm.UserId getTId() {
+    public com.duowan.HUYA.UserId getTId() {
         return tId;
     }
 
@@ -100,9 +100,9 @@ public class GetUserExtAuthorizeReq extends JceStruct implements Cloneable, Parc
     public void readFrom(JceInputStream _is) {
         if (cache_tId == null) 
         {
-            cache_tId = new com.dallevex.anchor.MidExtComm.UserId();
+            cache_tId = new com.duowan.HUYA.UserId();
         }
-        this.setTId((com.dallevex.anchor.MidExtComm.UserId)_is.read(cache_tId, 0, false));
+        this.setTId((com.duowan.HUYA.UserId)_is.read(cache_tId, 0, false));
 
         // A single String element is enough to give the decoder the element type. Without it, the
         // list's contents could not be typed.
@@ -120,7 +120,7 @@ public class GetUserExtAuthorizeReq extends JceStruct implements Cloneable, Parc
         this.extUuids = extUuids;
     }
 
-    public void setTId(com.dallevex.anchor.MidExtComm.UserId tId) {
+    public void setTId(com.duowan.HUYA.UserId tId) {
         this.tId = tId;
     }
 
@@ -190,7 +190,7 @@ public class GetUserExtAuthorizeReq extends JceStruct implements Cloneable, Parc
     }
 
 
-    public GetUserExtAuthorizeReq(com.dallevex.anchor.MidExtComm.UserId tId, ArrayList<String> extUuids) 
+    public GetUserExtAuthorizeReq(com.duowan.HUYA.UserId tId, ArrayList<String> extUuids) 
     {
         setTId( tId );
         setExtUuids( extUuids );

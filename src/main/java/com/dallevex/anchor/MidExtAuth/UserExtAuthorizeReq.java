@@ -17,7 +17,7 @@ import java.util.Arrays;
  */
 public class UserExtAuthorizeReq extends JceStruct implements Cloneable, Parcelable {
 
-    public com.dallevex.anchor.MidExtComm.UserId tId = null;
+    public com.duowan.HUYA.UserId tId = null;
     public String extUuid = "";
     public int isAuthorize = 0;
 
@@ -27,7 +27,7 @@ public class UserExtAuthorizeReq extends JceStruct implements Cloneable, Parcela
         this.setIsAuthorize(this.isAuthorize);
     }
 
-    public UserExtAuthorizeReq(com.dallevex.anchor.MidExtComm.UserId tId, String extUuid, int isAuthorize) {
+    public UserExtAuthorizeReq(com.duowan.HUYA.UserId tId, String extUuid, int isAuthorize) {
         this.setTId(tId);
         this.setExtUuid(extUuid);
         this.setIsAuthorize(isAuthorize);
@@ -95,7 +95,7 @@ public class UserExtAuthorizeReq extends JceStruct implements Cloneable, Parcela
         return this.isAuthorize;
     }
 
-    public com.dallevex.anchor.MidExtComm.UserId getTId() {
+    public com.duowan.HUYA.UserId getTId() {
         return this.tId;
     }
 
@@ -104,11 +104,11 @@ public class UserExtAuthorizeReq extends JceStruct implements Cloneable, Parcela
         // The static instance serves only as the type template handed to read for tag 0. It is
         // created on the first read.
         if (null == cache_tId) {
-            cache_tId = new com.dallevex.anchor.MidExtComm.UserId();
+            cache_tId = new com.duowan.HUYA.UserId();
         }
         // All three tags are read as optional, matching writeTo, which omits tId and extUuid when
         // they are null.
-        this.setTId((com.dallevex.anchor.MidExtComm.UserId) _is.read(cache_tId, 0, false));
+        this.setTId((com.duowan.HUYA.UserId) _is.read(cache_tId, 0, false));
         this.setExtUuid(_is.readString(1, false));
         // The current value is passed as the fallback for tag 2, so an absent tag leaves it
         // unchanged (0 on a fresh object).
@@ -123,7 +123,7 @@ public class UserExtAuthorizeReq extends JceStruct implements Cloneable, Parcela
         this.isAuthorize = isAuthorize;
     }
 
-    public void setTId(com.dallevex.anchor.MidExtComm.UserId tId) {
+    public void setTId(com.duowan.HUYA.UserId tId) {
         this.tId = tId;
     }
 
@@ -173,5 +173,5 @@ public class UserExtAuthorizeReq extends JceStruct implements Cloneable, Parcela
         }
     };
 
-    static com.dallevex.anchor.MidExtComm.UserId cache_tId;
+    static com.duowan.HUYA.UserId cache_tId;
 }

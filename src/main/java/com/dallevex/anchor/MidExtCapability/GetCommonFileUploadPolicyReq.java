@@ -20,15 +20,15 @@ public class GetCommonFileUploadPolicyReq extends JceStruct implements Cloneable
      * Shared by every instance of the class. It is created on the first readFrom and then reused
      * as the decoding template for tag 0.
      */
-    static com.dallevex.anchor.MidExtComm.UserId cache_tId;
+    static com.duowan.HUYA.UserId cache_tId;
 
-    public com.dallevex.anchor.MidExtComm.UserId tId = null;
+    public com.duowan.HUYA.UserId tId = null;
 
-    public com.dallevex.anchor.MidExtComm.UserId getTId() {
+    public com.duowan.HUYA.UserId getTId() {
         return tId;
     }
 
-    public void setTId(com.dallevex.anchor.MidExtComm.UserId tId) {
+    public void setTId(com.duowan.HUYA.UserId tId) {
         this.tId = tId;
     }
 
@@ -134,7 +134,7 @@ public class GetCommonFileUploadPolicyReq extends JceStruct implements Cloneable
      * Arguments are stored as given, nulls included. A null struct or string is not rejected here;
      * writeTo later leaves it out.
      */
-    public GetCommonFileUploadPolicyReq(com.dallevex.anchor.MidExtComm.UserId tId, com.dallevex.anchor.MidExtComm.ExtCommonRequest request, String appId, String extUuid, long pid, int roomId, String callbackUrl, int auditType, String bizName) {
+    public GetCommonFileUploadPolicyReq(com.duowan.HUYA.UserId tId, com.dallevex.anchor.MidExtComm.ExtCommonRequest request, String appId, String extUuid, long pid, int roomId, String callbackUrl, int auditType, String bizName) {
         setTId(tId);
         setRequest(request);
         setAppId(appId);
@@ -219,10 +219,10 @@ public class GetCommonFileUploadPolicyReq extends JceStruct implements Cloneable
     @Override
     public void readFrom(JceInputStream _os) {
         if (cache_tId == null) {
-            cache_tId = new com.dallevex.anchor.MidExtComm.UserId();
+            cache_tId = new com.duowan.HUYA.UserId();
         }
         // Every tag is read with the flag false, so a stream lacking it does not throw.
-        this.setTId((com.dallevex.anchor.MidExtComm.UserId) _os.read(cache_tId, 0, false));
+        this.setTId((com.duowan.HUYA.UserId) _os.read(cache_tId, 0, false));
         if (cache_request == null) {
             cache_request = new com.dallevex.anchor.MidExtComm.ExtCommonRequest();
         }

@@ -21,15 +21,15 @@ public class GetPicUploadPolicyReq extends JceStruct implements Cloneable, Parce
      * Shared by all instances. It is created on the first readFrom and reused as the template for
      * tag 0; cache_request plays the same role for tag 5.
      */
-    static com.dallevex.anchor.MidExtComm.UserId cache_tId;
+    static com.duowan.HUYA.UserId cache_tId;
 
-    public com.dallevex.anchor.MidExtComm.UserId tId = null;
+    public com.duowan.HUYA.UserId tId = null;
 
-    public com.dallevex.anchor.MidExtComm.UserId getTId() {
+    public com.duowan.HUYA.UserId getTId() {
         return tId;
     }
 
-    public void setTId(com.dallevex.anchor.MidExtComm.UserId tId) {
+    public void setTId(com.duowan.HUYA.UserId tId) {
         this.tId = tId;
     }
 
@@ -98,7 +98,7 @@ public class GetPicUploadPolicyReq extends JceStruct implements Cloneable, Parce
         setRequest(request);
     }
 
-    public GetPicUploadPolicyReq(com.dallevex.anchor.MidExtComm.UserId tId, String appId, String extUuid, long pid, int roomId, com.dallevex.anchor.MidExtComm.ExtCommonRequest request) {
+    public GetPicUploadPolicyReq(com.duowan.HUYA.UserId tId, String appId, String extUuid, long pid, int roomId, com.dallevex.anchor.MidExtComm.ExtCommonRequest request) {
         setTId(tId);
         setAppId(appId);
         setExtUuid(extUuid);
@@ -164,9 +164,9 @@ public class GetPicUploadPolicyReq extends JceStruct implements Cloneable, Parce
     @Override
     public void readFrom(JceInputStream _os) {
         if (cache_tId == null) {
-            cache_tId = new com.dallevex.anchor.MidExtComm.UserId();
+            cache_tId = new com.duowan.HUYA.UserId();
         }
-        this.setTId((com.dallevex.anchor.MidExtComm.UserId) _os.read(cache_tId, 0, false));
+        this.setTId((com.duowan.HUYA.UserId) _os.read(cache_tId, 0, false));
         this.setAppId(_os.readString(1, false));
         this.setExtUuid(_os.readString(2, false));
         // The current field value is passed as the fallback when tag 3 or tag 4 is absent.

@@ -9,7 +9,7 @@ import com.duowan.taf.jce.JceOutputStream;
 import com.duowan.taf.jce.JceStruct;
 import com.duowan.taf.jce.JceUtil;
 import com.dallevex.anchor.MidExtComm.ExtCommonRequest;
-import com.dallevex.anchor.MidExtComm.UserId;
+import com.duowan.HUYA.UserId;
 
 import java.util.Arrays;
 

@@ -37,10 +37,10 @@ public class RouteEBSReq extends JceStruct implements Cloneable, Parcelable {
      * Template instances handed to the stream's read call for the nested struct fields. They are
      * created lazily on the first readFrom and shared by every instance of this class.
      */
-    static com.dallevex.anchor.MidExtComm.UserId cache_tId;
+    static com.duowan.HUYA.UserId cache_tId;
     static EbsRequest cache_ebsRequest;
     static com.dallevex.anchor.MidExtComm.ExtCommonRequest cache_request;
-    public com.dallevex.anchor.MidExtComm.UserId tId = null;
+    public com.duowan.HUYA.UserId tId = null;
     public String appId = "";
     public String extUuid = "";
     public String extVersion = "";
@@ -68,7 +68,7 @@ public class RouteEBSReq extends JceStruct implements Cloneable, Parcelable {
      * Values are stored as given. A null string or struct is accepted and is simply left out of
      * the encoding.
      */
-    public RouteEBSReq(com.dallevex.anchor.MidExtComm.UserId tId, String appId, String extUuid, String extVersion,
+    public RouteEBSReq(com.duowan.HUYA.UserId tId, String appId, String extUuid, String extVersion,
                        long uid, String jwt, EbsRequest ebsRequest, com.dallevex.anchor.MidExtComm.ExtCommonRequest request) {
         this.setTId(tId);
         this.setAppId(appId);
@@ -134,10 +134,10 @@ public class RouteEBSReq extends JceStruct implements Cloneable, Parcelable {
      */
     public void readFrom(JceInputStream _is) {
         if (null == cache_tId) {
-            cache_tId = new com.dallevex.anchor.MidExtComm.UserId();
+            cache_tId = new com.duowan.HUYA.UserId();
         }
 
-        this.setTId((com.dallevex.anchor.MidExtComm.UserId) _is.read(cache_tId, 0, false));
+        this.setTId((com.duowan.HUYA.UserId) _is.read(cache_tId, 0, false));
         this.setAppId(_is.readString(1, false));
         this.setExtUuid(_is.readString(2, false));
         this.setExtVersion(_is.readString(3, false));
@@ -225,11 +225,11 @@ public class RouteEBSReq extends JceStruct implements Cloneable, Parcelable {
         parcel.writeByteArray(bytes);
     }
 
-    public com.dallevex.anchor.MidExtComm.UserId getTId() {
+    public com.duowan.HUYA.UserId getTId() {
         return this.tId;
     }
 
-    public void setTId(com.dallevex.anchor.MidExtComm.UserId tId) {
+    public void setTId(com.duowan.HUYA.UserId tId) {
         this.tId = tId;
     }
 

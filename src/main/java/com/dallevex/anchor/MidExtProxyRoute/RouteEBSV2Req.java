@@ -35,10 +35,10 @@ public class RouteEBSV2Req extends JceStruct implements Cloneable, Parcelable {
     * Template instances for read on the nested fields. They are created on the first readFrom and
     * shared across all instances.
     */
-   static com.dallevex.anchor.MidExtComm.UserId cache_tId;
+   static com.duowan.HUYA.UserId cache_tId;
    static EbsRequestV2 cache_ebsRequest;
    static com.dallevex.anchor.MidExtComm.ExtCommonRequest cache_request;
-   public com.dallevex.anchor.MidExtComm.UserId tId = null;
+   public com.duowan.HUYA.UserId tId = null;
    public String appId = "";
    public String extUuid = "";
    public String extVersion = "";
@@ -65,7 +65,7 @@ public class RouteEBSV2Req extends JceStruct implements Cloneable, Parcelable {
    /**
     * No argument is checked. Null strings and structs are kept and then omitted when encoding.
     */
-   public RouteEBSV2Req(com.dallevex.anchor.MidExtComm.UserId tId, String appId, String extUuid, String extVersion, long uid, String jwt, EbsRequestV2 ebsRequest, com.dallevex.anchor.MidExtComm.ExtCommonRequest request) {
+   public RouteEBSV2Req(com.duowan.HUYA.UserId tId, String appId, String extUuid, String extVersion, long uid, String jwt, EbsRequestV2 ebsRequest, com.dallevex.anchor.MidExtComm.ExtCommonRequest request) {
       this.setTId(tId);
       this.setAppId(appId);
       this.setExtUuid(extUuid);
@@ -129,10 +129,10 @@ public class RouteEBSV2Req extends JceStruct implements Cloneable, Parcelable {
     */
    public void readFrom(JceInputStream _is) {
       if (null == cache_tId) {
-         cache_tId = new com.dallevex.anchor.MidExtComm.UserId();
+         cache_tId = new com.duowan.HUYA.UserId();
       }
 
-      this.setTId((com.dallevex.anchor.MidExtComm.UserId)_is.read(cache_tId, 0, false));
+      this.setTId((com.duowan.HUYA.UserId)_is.read(cache_tId, 0, false));
       this.setAppId(_is.readString(1, false));
       this.setExtUuid(_is.readString(2, false));
       this.setExtVersion(_is.readString(3, false));
@@ -211,11 +211,11 @@ public class RouteEBSV2Req extends JceStruct implements Cloneable, Parcelable {
       parcel.writeByteArray(bytes);
    }
 
-   public com.dallevex.anchor.MidExtComm.UserId getTId() {
+   public com.duowan.HUYA.UserId getTId() {
       return this.tId;
    }
 
-   public void setTId(com.dallevex.anchor.MidExtComm.UserId tId) {
+   public void setTId(com.duowan.HUYA.UserId tId) {
       this.tId = tId;
    }
 

@@ -16,7 +16,7 @@ import java.util.Arrays;
  * writeTo and readFrom must use the same numbers.
  */
 public class CheckExtCanUseReq extends JceStruct implements Cloneable, Parcelable {
-    public com.dallevex.anchor.MidExtComm.UserId tId = null;
+    public com.duowan.HUYA.UserId tId = null;
     public com.dallevex.anchor.MidExtComm.ExtCommonRequest request = null;
     public long uid = 0;
     public String extUuid = "";
@@ -101,7 +101,7 @@ public class CheckExtCanUseReq extends JceStruct implements Cloneable, Parcelabl
         return this.signChannel;
     }
 
-    public com.dallevex.anchor.MidExtComm.UserId getTId() {
+    public com.duowan.HUYA.UserId getTId() {
         return this.tId;
     }
 
@@ -125,10 +125,10 @@ public class CheckExtCanUseReq extends JceStruct implements Cloneable, Parcelabl
         // The static caches are only passed to read so it knows which nested struct type to
         // decode. Each is created once and shared by all instances.
         if (null == cache_tId) {
-            cache_tId = new com.dallevex.anchor.MidExtComm.UserId();
+            cache_tId = new com.duowan.HUYA.UserId();
         }
 
-        this.setTId((com.dallevex.anchor.MidExtComm.UserId)_is.read(cache_tId, 0, false));
+        this.setTId((com.duowan.HUYA.UserId)_is.read(cache_tId, 0, false));
         if (null == cache_request) {
             cache_request = new com.dallevex.anchor.MidExtComm.ExtCommonRequest();
         }
@@ -161,7 +161,7 @@ public class CheckExtCanUseReq extends JceStruct implements Cloneable, Parcelabl
         this.signChannel = signChannel;
     }
 
-    public void setTId(com.dallevex.anchor.MidExtComm.UserId tId) {
+    public void setTId(com.duowan.HUYA.UserId tId) {
         this.tId = tId;
     }
 
@@ -193,7 +193,7 @@ public class CheckExtCanUseReq extends JceStruct implements Cloneable, Parcelabl
         _os.write(this.signChannel, 6);
     }
 
-    public CheckExtCanUseReq(com.dallevex.anchor.MidExtComm.UserId tId, com.dallevex.anchor.MidExtComm.ExtCommonRequest request, long uid, String extUuid, int gameType, int gameId, long signChannel) {
+    public CheckExtCanUseReq(com.duowan.HUYA.UserId tId, com.dallevex.anchor.MidExtComm.ExtCommonRequest request, long uid, String extUuid, int gameType, int gameId, long signChannel) {
         this.setTId(tId);
         this.setRequest(request);
         this.setUid(uid);
@@ -240,6 +240,6 @@ public class CheckExtCanUseReq extends JceStruct implements Cloneable, Parcelabl
             return new CheckExtCanUseReq[size];
         }
     };
-    static com.dallevex.anchor.MidExtComm.UserId cache_tId;
+    static com.duowan.HUYA.UserId cache_tId;
     static com.dallevex.anchor.MidExtComm.ExtCommonRequest cache_request;
 }

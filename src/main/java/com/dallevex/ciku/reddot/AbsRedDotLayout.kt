@@ -4,11 +4,11 @@ import android.content.Context
 import android.content.res.TypedArray
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import background.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import com.duowan.auk.util.L
 import com.dallevex.live.ns.rxjava.WupObserver
 import io.reactivex.disposables.Disposable
-import mainthread.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import reddot.RedDotData
 
 /**
@@ -100,8 +100,8 @@ abstract class AbsRedDotLayout : FrameLayout, RedDotManager.RedDotListener {
         // Disposes the earlier load so an older, slower result cannot overwrite a newer one.
         disposable?.dispose()
         RedDotManager.instance.getRedDot(redDotId, redDotIds)
-            .subscribeOn(IoScheduler.scheduler())
-            .observeOn(MainScheduler.scheduler())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : WupObserver<RedDotData>() {
                 override fun onSubscribe(d: Disposable) {
                     disposable = d

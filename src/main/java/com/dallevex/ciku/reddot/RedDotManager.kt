@@ -1,13 +1,13 @@
 package com.dallevex.ciku.reddot
 
-import background.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import com.duowan.auk.util.L
 import com.dallevex.ciku.reddot.dao.RedDotDao
 import com.dallevex.live.ns.rxjava.WupObserver
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
-import mainthread.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import reddot.RedDotData
 
 /**
@@ -145,8 +145,8 @@ class RedDotManager private constructor() {
 
             }
 
-        }).subscribeOn(IoScheduler.scheduler())
-            .observeOn(MainScheduler.scheduler())
+        }).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :WupObserver<List<Int>>(){
                 override fun onError(e: Throwable) {
                     L.error("RedDotManager", "consumeRedDot failed. id = " + id + ", error = " + e)

@@ -8,7 +8,7 @@ import android.os.Handler;
 
 import com.dallevex.link.bean.LinkUser;
 import com.dallevex.link.common.player.IHYDecodeData;
-import com.dallevex.link.common.player.SeiBean;
+import app.decode.SeiBean;
 import com.dallevex.link.linklayout.LinkLayoutHelper;
 import com.dallevex.link.linklayout.LinkLayoutParams;
 import com.dallevex.link.media.IMediaClient;

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import com.dallevex.link.bean.LinkUser;
 import com.dallevex.link.common.player.HYMediaDecodePlayerManager;
-import com.dallevex.link.common.player.SeiBean;
+import app.decode.SeiBean;
 import com.dallevex.link.common.player.TimePullStream;
 import com.dallevex.link.common.session.report.LinkSdkStatisticsCore;
 import com.dallevex.link.linklayout.LinkLayoutHelper;

@@ -36,10 +36,10 @@ import io.reactivex.ObservableOnSubscribe;
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.CompleteAction;
-import functions.ResultConsumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Builds the virtual idol resource requests and runs them in one chain. Each response is handed to
@@ -123,7 +123,7 @@ public class VirtualNetNewHelper {
         }
         // Items arrive in concat order. Types that match none of the branches below are logged and
         // ignored.
-        concat.subscribeOn(IoScheduler.get()).subscribe(new ResultConsumer<Object>() {
+        concat.subscribeOn(Schedulers.io()).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 VirtualLog.info(TAG, "loadAllModelListData simpleName=" + o.getClass().getSimpleName());
@@ -137,7 +137,7 @@ public class VirtualNetNewHelper {
                     combineCallBack.setRandomImageRsp((GetVirtualIdolRandomSwitchableActorRsp) o);
                 }
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 VirtualLog.info(TAG, "loadAllModelListData onError");
@@ -145,7 +145,7 @@ public class VirtualNetNewHelper {
                     combineCallBack.onFail();
                 }
             }
-        }, new CompleteAction() {
+        }, new Action() {
             @Override
             public void run() throws Exception {
                 VirtualLog.info(TAG, "loadAllModelListData Finish");
@@ -178,7 +178,7 @@ public class VirtualNetNewHelper {
                     }
                 });
             }
-        }).subscribeOn(IoScheduler.get());
+        }).subscribeOn(Schedulers.io());
     }
 
     /**
@@ -201,7 +201,7 @@ public class VirtualNetNewHelper {
                     }
                 });
             }
-        }).subscribeOn(IoScheduler.get());
+        }).subscribeOn(Schedulers.io());
     }
 
     /**
@@ -224,7 +224,7 @@ public class VirtualNetNewHelper {
                     }
                 });
             }
-        }).subscribeOn(IoScheduler.get());
+        }).subscribeOn(Schedulers.io());
     }
 
     /**
@@ -247,7 +247,7 @@ public class VirtualNetNewHelper {
                     }
                 });
             }
-        }).subscribeOn(IoScheduler.get());
+        }).subscribeOn(Schedulers.io());
     }
 
     /**

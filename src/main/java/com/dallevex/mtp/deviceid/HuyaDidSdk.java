@@ -7,7 +7,7 @@ import com.bun.miitmdid.interfaces.IdSupplier;
 import com.dallevex.mtp.api.MTPApi;
 
 import codec.Base64Util;
-import app.functions.p_2;
+import app.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ public class HuyaDidSdk {
             MTPApi.LOGGER.error("HuyaDidSdk", "HuyaDidSdk is not inited");
             return new ArrayList<>();
         }
-        return HuyaQimeiSdk.instance.getQimei(new p_2<String, String, Unit>() {
+        return HuyaQimeiSdk.instance.getQimei(new Function2<String, String, Unit>() {
             @Override
             public Unit invoke(String q16, String q36) {
                 // The client field is read when the callback runs, not when it is registered; if

@@ -8,5 +8,5 @@ import java.lang.annotation.Target;
 @Target(ElementType.TYPE)
 @Retention(RetentionPolicy.RUNTIME)
 public @interface NSApi {
-    Class<? extends CaptionAnimUtil> value();
+    Class<? extends NSProtocol> value();
 }

@@ -7,6 +7,8 @@ import com.dallevex.nimo.base.NiMoAppApi
 import com.dallevex.nimo.commons.base.BaseViewModel
 import com.calnorel.wup.userinfocardservant.GetBusinessCardReq
 import com.calnorel.wup.userinfocardservant.GetBusinessCardRsp
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class BusinessCardViewModel : BaseViewModel() {
 
@@ -19,8 +21,8 @@ class BusinessCardViewModel : BaseViewModel() {
         // Each call overwrites businessCardRsp, so with overlapping requests the last response to
         // arrive wins. setValue is used, which LiveData allows only on the main thread.
         NS.b(IBusinessCardService::class.java).getBusinessCard(req)
-            .subscribeOn(xq.a_2.b())
-            .observeOn(qq.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .safeSubscribe { rsp->
                 businessCardRsp.value = rsp
             }

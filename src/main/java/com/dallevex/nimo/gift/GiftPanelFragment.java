@@ -126,7 +126,7 @@ import com.calnorel.wup.userlevelservant.UserLevelPageInfo;
 import com.calnorel.wup.virtualprops.VirtualPropsInfo;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -139,13 +139,13 @@ import kotlin.Unit;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import mainscheduler.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import busevent.BusEventHandler;
 
-import consumer.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
-import backgroundscheduler.BackgroundScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 public class GiftPanelFragment extends LivingRoomBaseFragment {
 
@@ -1348,7 +1348,7 @@ public class GiftPanelFragment extends LivingRoomBaseFragment {
         // Each orientation has its own panel instance. When the reported fullscreen state matches
         // this instance, it restores a visible combo. When it does not match, it saves state for
         // the other instance to pick up. A null value changes nothing.
-        addDisposable(mFullScreen.observeOn(MainScheduler.mainThread()).subscribe(new ResultConsumer<Boolean>() {
+        addDisposable(mFullScreen.observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean isFullScreen) throws Exception {
                 LogUtil.d(TAG, "huehn initFullScreen isFullScreen : " + isFullScreen + "      isLand : " + isLand);
@@ -2267,9 +2267,9 @@ public class GiftPanelFragment extends LivingRoomBaseFragment {
         animator.setDuration(200);
         animator.setRepeatCount(3);
         animator.start();
-        tipsComboOB = l.timer(3, TimeUnit.SECONDS)
-                .subscribeOn(BackgroundScheduler.background()).observeOn(MainScheduler.mainThread())
-                .subscribe(new ResultConsumer<Long>() {
+        tipsComboOB = Observable.timer(3, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long o) throws Exception {
                         if (isAdded() && tipsCombo != null) {

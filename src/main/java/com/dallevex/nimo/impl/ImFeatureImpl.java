@@ -23,7 +23,7 @@ import com.dallevex.nimo.im.ui.MessageSessionActivity;
 
 import huya.com.network.NimoNetworkSdk;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 /**
  * Mapped to IImApi by name in FeatureManager. Unread, event and config state lives in ImManager
@@ -70,12 +70,12 @@ public final class ImFeatureImpl extends BaseFeatureApi implements IImApi {
     }
 
     @Override
-    public l<GetImNotifiSwitchRsp> getImNotifiSwitch() {
+    public Observable<GetImNotifiSwitchRsp> getImNotifiSwitch() {
         return MsgCenterMgr.getImNotifiSwitch();
     }
 
     @Override
-    public l<SetImNotifiSwitchRsp> setImNotifiSwitch(int ne, int status) {
+    public Observable<SetImNotifiSwitchRsp> setImNotifiSwitch(int ne, int status) {
         return MsgCenterMgr.setImNotifiSwitch(ne, status);
     }
 

@@ -37,7 +37,7 @@ import com.calnorel.wup.pickmestruct.GetPickMePanelRsp;
 import com.calnorel.wup.supertreasureservant.GetCurrentRoundInfoReq;
 import com.calnorel.wup.supertreasureservant.GetCurrentRoundInfoRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 
@@ -48,69 +48,69 @@ public interface TorlaRexLivingRoomServiceNs {
 
     //获取直播间背景信息接口
     @WupFunc("getRoomBackground")
-    l<GetRoomBackgroundRsp> getRoomBackground(GetRoomBackgroundReq req);
+    Observable<GetRoomBackgroundRsp> getRoomBackground(GetRoomBackgroundReq req);
 
     //获取message mode信息接口
     @WupFunc("getMessageMode")
-    l<GetMessageModeRsp> getMessageMode(GetMessageModeReq req);
+    Observable<GetMessageModeRsp> getMessageMode(GetMessageModeReq req);
 
     //获取user信息接口
     @WupFunc("getUserInfo")
-    l<GetUserInfoRsp> getUserInfo(@Body GetUserInfoReq req);
+    Observable<GetUserInfoRsp> getUserInfo(@Body GetUserInfoReq req);
 
     //获取快捷聊天
     @WupFunc("getQuickChat")
-    l<QuickChatRsp> getQuickChat(QuickChatReq req);
+    Observable<QuickChatRsp> getQuickChat(QuickChatReq req);
 
     //场景化引导聊天
     @WupFunc("getScenarizedChat")
-    l<ScenarizedChatRsp> getScenarizedChat(@Body GetByLanguageReq req);
+    Observable<ScenarizedChatRsp> getScenarizedChat(@Body GetByLanguageReq req);
 
     //Air raid
     @WupFunc("getAirRaidEvent")
-    l<GetAirRaidEventRsp> getAirRaidEvent(GetAirRaidEventReq req);
+    Observable<GetAirRaidEventRsp> getAirRaidEvent(GetAirRaidEventReq req);
 
     //获取道具统计
     @WupFunc("getAllItemTally")
-    l<ItemTallyRsp> getAllItemTally(ItemTallyReq req);
+    Observable<ItemTallyRsp> getAllItemTally(ItemTallyReq req);
 
 
     //获取Boss游戏剩余时间
     @WupFunc("getBossGameLeftTimeByRoom")
-    l<GetBossGameLeftTimeRsp> getBossComingInfo(@Body GetBossGameLeftTimeReq req);
+    Observable<GetBossGameLeftTimeRsp> getBossComingInfo(@Body GetBossGameLeftTimeReq req);
 
 
     //获取实时回放信息
     @WupFunc("getRealtimeReplay")
-    l<GetRealtimeReplayRsp> getRealtimeReplay(GetRealtimeReplayReq req);
+    Observable<GetRealtimeReplayRsp> getRealtimeReplay(GetRealtimeReplayReq req);
 
     //获取PickMe面板
     @WupFunc("getPickMePanel")
-    l<GetPickMePanelRsp> getPickMePanel(@Body GetPickMePanelReq req);
+    Observable<GetPickMePanelRsp> getPickMePanel(@Body GetPickMePanelReq req);
 
     //获取当前轮次信息
     @WupFunc("getCurrentRoundInfo")
-    l<GetCurrentRoundInfoRsp> getCurrentRoundInfo(@Body GetCurrentRoundInfoReq req);
+    Observable<GetCurrentRoundInfoRsp> getCurrentRoundInfo(@Body GetCurrentRoundInfoReq req);
 
     //获取一起看广告数据
     @WupFunc("getADWatchTogetherData")
-    l<ADWatchTogetherDataRsp> getADWatchTogetherData(ADWatchTogetherDataReq req);
+    Observable<ADWatchTogetherDataRsp> getADWatchTogetherData(ADWatchTogetherDataReq req);
 
     //获取聊天历史
     @WupFunc("getRoomHistoryMsg")
-    l<GetRoomHistoryMsgRsp> getRoomHistoryMsg(@Body GetRoomHistoryMsgReq req);
+    Observable<GetRoomHistoryMsgRsp> getRoomHistoryMsg(@Body GetRoomHistoryMsgReq req);
 
     //获取付费发言列表
     @WupFunc("getPayChatList")
-    l<GetPayChatListRsp> getPayChatList(@Body GetPayChatListReq req);
+    Observable<GetPayChatListRsp> getPayChatList(@Body GetPayChatListReq req);
 
     /**
      * The server function name matches the method name here. The lottery method below instead
      * calls queryMultiNodeLotteryFront.
      */
     @WupFunc("forbidUserMessage")
-    l<ForbidUserMessageRsp> forbidUserMessage(@Body ForbidUserMessageReq req);
+    Observable<ForbidUserMessageRsp> forbidUserMessage(@Body ForbidUserMessageReq req);
     //queryMultiNodeLotteryFront
     @WupFunc("queryMultiNodeLotteryFront")
-    l<QueryMultiNodeLotteryRsp> getMultiNodeLottery(@Body QueryMultiNodeLotteryReq req);
+    Observable<QueryMultiNodeLotteryRsp> getMultiNodeLottery(@Body QueryMultiNodeLotteryReq req);
 }

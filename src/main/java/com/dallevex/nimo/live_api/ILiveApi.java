@@ -9,14 +9,14 @@ import androidx.fragment.app.Fragment;
 import com.dallevex.nimo.provider.Commons;
 import com.calnorel.wup.nimo_buss.GetRelationShipAndFanCountRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
-import kotlin.h_2;
+import kotlin.Metadata;
 
 /**
  * 提供给外层使用的直播间服务
  */
-@h_2
+@Metadata
 public interface ILiveApi {
 
     /**
@@ -43,7 +43,7 @@ public interface ILiveApi {
      * Relationship status and fan count toward anchorUid; the response comes back wrapped in l
      * rather than as a direct value, so callers get nothing until they consume the returned l.
      */
-    l<GetRelationShipAndFanCountRsp> getRelationShipStatusAndCount(final long anchorUid);
+    Observable<GetRelationShipAndFanCountRsp> getRelationShipStatusAndCount(final long anchorUid);
 
     /**
      * 直播间menu tab

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import com.dallevex.nimo.impl.FeatureManager
 import com.dallevex.nimo.login.api.ui.ILoginSdkApi
 import com.dallevex.nimo.utils.LogUtil
-import sq.ResultConsumer
+import io.reactivex.functions.Consumer
 
 /**
  * Holds process-wide login callbacks. There is one slot for the business callback pair and a list
@@ -34,8 +34,8 @@ object LoginSdk {
     private val callbackList = arrayListOf<ILoginSdkCallBack>()
     private val loginStateObservable = LoginStateObservable.obtain()
 
-    private var onSuccessAction: ResultConsumer<Void>? = null
-    private var onErrorAction: ResultConsumer<Throwable>? = null
+    private var onSuccessAction: Consumer<Void>? = null
+    private var onErrorAction: Consumer<Throwable>? = null
 
     /**
      * Maps a key to a fully qualified activity class name for flyTo. A null or unknown key returns
@@ -64,7 +64,7 @@ object LoginSdk {
      * Only one pair is kept, so a later call replaces the earlier pair. Either argument may be
      * null.
      */
-    fun setBusinessCallBack(onSuccess: ResultConsumer<Void>?, onError: ResultConsumer<Throwable>?) {
+    fun setBusinessCallBack(onSuccess: Consumer<Void>?, onError: Consumer<Throwable>?) {
         this.onSuccessAction = onSuccess
         this.onErrorAction = onError
     }

@@ -19,7 +19,7 @@ import com.calnorel.wup.giftluckybagservant.GiftLuckyBagStatusUpdateNotice
 import io.reactivex.android.schedulers.AndroidSchedulers
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import xq.a_2
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Subscribes to EventBus on creation and unsubscribes in onCleared, so push notices reach it only
@@ -55,7 +55,7 @@ class LotteryInteractiveViewModel : BaseViewModel() {
         getGiftLuckyBagReq.tUserId = NiMoAppApi.getUserId()
         getGiftLuckyBagReq.lRoomId = lRoomId
         val getGiftLuckyBagObservable = NS.get(LotteryInteractiveServiceNs::class.java).getGiftLuckyBag(getGiftLuckyBagReq)
-                .subscribeOn(a_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
 
         // The raw response is published before the status. A non-zero code or a missing

@@ -11,8 +11,8 @@ import com.dallevex.nimo.component.buss_views.databinding.LayoutLottreryInteract
 import com.dallevex.nimo.utils.LogUtil
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
-import mainthread.MainScheduler
-import iothread.IoScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.util.Calendar
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
@@ -87,8 +87,8 @@ class LotteryInteractiveLayout @JvmOverloads constructor(context: Context, attr:
         countDownDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
             .take(time + 1L)
             .map { time - it }
-            .subscribeOn(IoScheduler.get())
-            .observeOn(MainScheduler.get())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { second: Long -> updateTime(second) },
                 { e: Throwable -> LogUtil.e(TAG, "startCountDown error: e=$e") }

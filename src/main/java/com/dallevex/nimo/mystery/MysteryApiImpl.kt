@@ -20,7 +20,8 @@ import com.calnorel.wup.mysterorservant.MysterorResult
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import xq.a_2
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class MysteryApiImpl : BaseFeatureApi(), IMysteryApi {
     init {
@@ -63,7 +64,7 @@ class MysteryApiImpl : BaseFeatureApi(), IMysteryApi {
         val obs = NS.b(MysteryServiceNs::class.java).confirmExpiring(req)
 
         // No observeOn here, since the callbacks only log and touch no LiveData.
-        obs.subscribeOn(a_2.b()).subscribe({ rsp ->
+        obs.subscribeOn(Schedulers.io()).subscribe({ rsp ->
             if (rsp.iCode != 0) {
                 LogUtil.e(TAG,"confirmExpiring error, it=${rsp}")
             } else  {
@@ -95,7 +96,7 @@ class MysteryApiImpl : BaseFeatureApi(), IMysteryApi {
         req.iCheckExpiring = if (iCheckExpiring) 1 else 0
 
         val obsGiftList = NS.b(MysteryServiceNs::class.java).getMysteryRsp(req)
-        obsGiftList.subscribeOn(a_2.b()).observeOn(qq.a_2.a()).subscribe({ rsp ->
+        obsGiftList.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ rsp ->
             when {
                 // A non-zero code keeps the previous state unchanged.
                 rsp.iCode != 0 -> {
@@ -172,7 +173,7 @@ class MysteryApiImpl : BaseFeatureApi(), IMysteryApi {
         val obsGiftList = NS.b(MysteryServiceNs::class.java).activateMystery(req)
         // The local switch is not updated here; it changes only when a new result arrives through
         // getMystery or SolvoToEvent.
-        obsGiftList.subscribeOn(a_2.b()).observeOn(qq.a_2.a()).subscribe({ rsp ->
+        obsGiftList.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ rsp ->
             LogUtil.i(TAG, "activateMystery rsp: code= ${rsp.iCode}")
         }, { e -> LogUtil.w(TAG, "activateMystery error, see error below: $e") })
     }

@@ -10,7 +10,7 @@ import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
-import rx.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class PkTimeView : LinearLayout {
     private lateinit var ivPk: ImageView
@@ -79,7 +79,7 @@ class PkTimeView : LinearLayout {
         Observable.interval(0, 1, TimeUnit.SECONDS)
             .take((totalSecond + 1).toLong())
             .map { aLong: Long -> totalSecond - aLong }
-            .observeOn(MainScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Long> {
                 override fun onSubscribe(d: Disposable) {
                     // The disposable is stored before the first tick so cancelCountDown and the

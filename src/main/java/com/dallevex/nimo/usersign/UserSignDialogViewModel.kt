@@ -11,7 +11,9 @@ import com.calnorel.wup.newusercheckinbase.DoNewUserCheckInRsp
 import com.calnorel.wup.newusercheckinbase.GetNewUserCheckInStatusReq
 import com.calnorel.wup.newusercheckinbase.GetNewUserCheckInStatusRsp
 import com.calnorel.wup.newusercheckinbase.NewUserCheckInStatus
-import io.reactivex.l
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class UserSignDialogViewModel : BaseViewModel() {
     companion object {
@@ -54,12 +56,12 @@ class UserSignDialogViewModel : BaseViewModel() {
         }
     }
 
-    fun doNewUserCheckIn():l<DoNewUserCheckInRsp> {
+    fun doNewUserCheckIn():Observable<DoNewUserCheckInRsp> {
         val encryptedReq = DoNewUserCheckInReq()
         encryptedReq.tUser = NiMoAppApi.getUserId()
         return NS.b(INewUserSignTaskService::class.java).doNewUserCheckIn(encryptedReq)
-            .subscribeOn(xq.a_2.b())
-            .observeOn(qq.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .map {
                 LogUtil.i(TAG, "doNewUserCheckIn: rsp=$it")
                 LogUtil.i(TAG, "doNewUserCheckIn: action=${it.sGuideAction}")

@@ -13,14 +13,14 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import com.dallevex.nimo.common.service.player.IPlayerView
+import com.dallevex.nimo.mine.personal.view.player.IPlayerView
 import com.dallevex.nimo.commons.base.BaseActivity
 import com.dallevex.nimo.homepage.data.PersonalUserInfoBean
 import com.dallevex.nimo.login.server.bean.UserInfo
 import com.dallevex.nimo.mine.ui.personal.bean.StartPersonalPlayer
 import com.dallevex.nimo.repository.home.bean.RoomBean
 import com.dallevex.nimo.repository.living_room.bean.AnchorUnionResponse
-import com.dallevex.nimo.repository.living_room.bean.FollowResult
+import com.dallevex.nimo.minebase.bean.FollowResult
 import com.calnorel.wup.newusercheckinbase.DoNewUserCheckInRsp
 import com.calnorel.wup.nimo_buss.InformationFeedVo
 import com.calnorel.wup.nimo_buss.LiveRoomView
@@ -31,7 +31,7 @@ import com.calnorel.wup.userinfocard.GetUserInfoCardRsp
 
 import io.reactivex.disposables.Disposable
 
-import callback.ResultConsumer
+import io.reactivex.functions.Consumer
 
 /**
  * Every member is abstract except where a default argument is given, so an implementer must supply
@@ -83,8 +83,8 @@ interface IPersonal {
     /**
      * The caller holds the returned Disposable and disposes it to drop the pending callback.
      */
-    fun followAnchor(anchorId: Long, platId: Long, processSource: Int, anchorSource: String, callback: ResultConsumer<FollowResult>): Disposable
-    fun unFollowAnchor(anchorId: Long, processSource: Int, anchorSource: String, callback: ResultConsumer<FollowResult>): Disposable
+    fun followAnchor(anchorId: Long, platId: Long, processSource: Int, anchorSource: String, callback: Consumer<FollowResult>): Disposable
+    fun unFollowAnchor(anchorId: Long, processSource: Int, anchorSource: String, callback: Consumer<FollowResult>): Disposable
     fun logout(reqStr: String)
     /**
      * Nullable, so callers must handle a null user.

@@ -10,17 +10,17 @@ import com.calnorel.wup.nimobase.AnchorStreamLengthView;
 import com.calnorel.wup.nimobase.GetLiveStatForPresenterReq;
 import com.calnorel.wup.nimobase.GetLiveStatForPresenterRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 @NSApi(WupProtocol.class)
 public interface IAnchorWupApi {
 
     @WupFunc(servant = "nimoui", value = "getLiveStatForPresenter")
-    l<GetLiveStatForPresenterRsp> getLiveStatForPresenter(GetLiveStatForPresenterReq reqData);
+    Observable<GetLiveStatForPresenterRsp> getLiveStatForPresenter(GetLiveStatForPresenterReq reqData);
 
     @WupFunc(servant = "nimojavaui", value = "getAnchorStreamLength")
-    l<AnchorStreamLengthView> getAnchorStreamLength(AnchorStreamLengthParam req);
+    Observable<AnchorStreamLengthView> getAnchorStreamLength(AnchorStreamLengthParam req);
 
     @WupFunc(servant = "xyzui", value = "getAnchorPostSwitch")
-    l<GetAnchorPostSwitchRsp> getAnchorPostSwitch(GetAnchorPostSwitchReq req);
+    Observable<GetAnchorPostSwitchRsp> getAnchorPostSwitch(GetAnchorPostSwitchReq req);
 }

@@ -8,7 +8,7 @@ import com.calnorel.wup.nimobase.GetAnchorAchievementRsp;
 import com.calnorel.wup.nimobase.LiveShareReq;
 import com.calnorel.wup.nimobase.LiveShareRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 @NSApi(WupProtocol.class)
 public interface IAchievementApi {
@@ -18,7 +18,7 @@ public interface IAchievementApi {
      * @return Response
      */
     @WupFunc(servant = "nimoui", value = "getAnchorAchievement")
-    l<GetAnchorAchievementRsp> getAnchorAchievement(GetAnchorAchievementReq achievementReq);
+    Observable<GetAnchorAchievementRsp> getAnchorAchievement(GetAnchorAchievementReq achievementReq);
 
     /**
      * 直播分享接口
@@ -26,6 +26,6 @@ public interface IAchievementApi {
      * @return Response
      */
     @WupFunc(servant = "nimoui", value = "liveShare")
-    l<LiveShareRsp> getLiveShare(LiveShareReq req);
+    Observable<LiveShareRsp> getLiveShare(LiveShareReq req);
 
 }

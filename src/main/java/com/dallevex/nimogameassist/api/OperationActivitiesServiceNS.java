@@ -8,13 +8,13 @@ import com.dallevex.mtp.hyns.wup.WupServant;
 import com.calnorel.wup.nimo_buss.RoomActivityListReq;
 import com.calnorel.wup.nimo_buss.RoomActivityPositionView;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
-import kotlin.h_2;
+import kotlin.Metadata;
 
 import retrofit2.http.Body;
 
-@h_2
+@Metadata
 @NSApi(WupProtocol.class)
 @WupServant("xyzui")
 public interface OperationActivitiesServiceNS {
@@ -25,5 +25,5 @@ public interface OperationActivitiesServiceNS {
      * @return 返回
      */
     @WupFunc("roomActivityListTidy")
-    l<NSResponse<RoomActivityPositionView>> getOperationActivities(@Body RoomActivityListReq req);
+    Observable<NSResponse<RoomActivityPositionView>> getOperationActivities(@Body RoomActivityListReq req);
 }

@@ -89,7 +89,7 @@ public class BaseAppCompatActivity extends AppCompatActivity {
 			e.printStackTrace();
 		}
 		if (compositeDisposable != null) {
-			compositeDisposable.d();
+			compositeDisposable.clear();
 			// Clearing the reference lets a later addDisposable start a fresh container.
 			compositeDisposable = null;
 		}
@@ -172,16 +172,12 @@ public class BaseAppCompatActivity extends AppCompatActivity {
 			compositeDisposable = new CompositeDisposable();
 		}
 		if (disposable != null) {
-			compositeDisposable.b(disposable);
+			compositeDisposable.add(disposable);
 		}
 	}
 
 	public boolean isWindowFocused() {
 		return windowFocused;
-	}
-
-	public boolean isResumed() {
-		return resumed;
 	}
 
 	public void applyWindowFlags() {

@@ -110,7 +110,7 @@ public class BaseFragment extends Fragment {
 			compositeDisposable = new CompositeDisposable();
 		}
 		if (disposable != null){
-			compositeDisposable.b(disposable);
+			compositeDisposable.add(disposable);
 		}
 	}
 }

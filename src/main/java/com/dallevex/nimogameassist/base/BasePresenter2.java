@@ -22,7 +22,7 @@ public abstract class BasePresenter2 implements ILifeCycle {
             disposables = new CompositeDisposable();
         }
         if (disposable != null) {
-            disposables.b(disposable);
+            disposables.add(disposable);
         }
     }
 
@@ -33,7 +33,7 @@ public abstract class BasePresenter2 implements ILifeCycle {
     public void onRidiculeEnd(){
         RxUtils.disposeQuietly(disposables);
         if (disposables != null) {
-            disposables.d();
+            disposables.clear();
             disposables = null;
         }
         onDetached();

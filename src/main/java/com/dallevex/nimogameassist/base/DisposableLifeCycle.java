@@ -19,7 +19,7 @@ public abstract class DisposableLifeCycle implements ILifeCycle {
             disposables = new CompositeDisposable();
         }
         if (disposable != null) {
-            disposables.b(disposable);
+            disposables.add(disposable);
         }
     }
 
@@ -28,7 +28,7 @@ public abstract class DisposableLifeCycle implements ILifeCycle {
         // Leaves the field null; the next addDisposable creates a new container.
         RxUtils.disposeQuietly(disposables);
         if (disposables != null) {
-            disposables.d();
+            disposables.clear();
             disposables = null;
         }
     }

@@ -12,7 +12,7 @@ import com.dallevex.nimogameassist.bean.commission.commission.CommitCommissionBe
 import com.dallevex.nimogameassist.bean.request.CommissionFlowResponse;
 import com.dallevex.nimogameassist.core.http.annotation.ModuleParam;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -31,7 +31,7 @@ public interface CommissionService {
     //佣金相关
     @ModuleParam(moduleName = "YJ")
     @POST("{prefix}/commission/getRealNameInfo")
-    l<CommissionAccountInfoBean> getCommissionAccountInfo(@Path(value = "prefix", encoded = true) String path, @QueryMap Map<String, String> options);
+    Observable<CommissionAccountInfoBean> getCommissionAccountInfo(@Path(value = "prefix", encoded = true) String path, @QueryMap Map<String, String> options);
 
     /**
      * The YJ module tag is shared by every call in this group, so a new commission call needs it
@@ -39,33 +39,33 @@ public interface CommissionService {
      */
     @ModuleParam(moduleName = "YJ")
     @POST("{prefix}/commission/sendSmsCode")
-    l<CommissionBaseBean<String>> sendSmsVerificationCode(@Path(value = "prefix", encoded = true) String path, @QueryMap Map<String, String> options);
+    Observable<CommissionBaseBean<String>> sendSmsVerificationCode(@Path(value = "prefix", encoded = true) String path, @QueryMap Map<String, String> options);
 
     @ModuleParam(moduleName = "YJ")
     @POST("{prefix}/commission/addBankInfo")
-    l<CommissionBaseBean<String>> commitCommissionAccount(@Path(value = "prefix", encoded = true) String path, @QueryMap Map<String, String> options);
+    Observable<CommissionBaseBean<String>> commitCommissionAccount(@Path(value = "prefix", encoded = true) String path, @QueryMap Map<String, String> options);
 
     /**
      * queryMap does the same job as options in the other YJ calls.
      */
     @ModuleParam(moduleName = "YJ")
     @POST("{prefix}/commission/wallet")
-    l<CommissionBalanceDataBean> queryCommissionBalance(@Path(value = "prefix", encoded = true) String path, @QueryMap Map<String, String> queryMap);
+    Observable<CommissionBalanceDataBean> queryCommissionBalance(@Path(value = "prefix", encoded = true) String path, @QueryMap Map<String, String> queryMap);
 
     @ModuleParam(moduleName = "YJ")
     @POST("{prefix}/commission/walletHistory")
-    l<CommissionDetailsDataBean> loadCommissionAccountDetails(@Path(value = "prefix", encoded = true) String path, @QueryMap Map<String, String> options);
+    Observable<CommissionDetailsDataBean> loadCommissionAccountDetails(@Path(value = "prefix", encoded = true) String path, @QueryMap Map<String, String> options);
 
     @ModuleParam(moduleName = "YJ")
     @POST("{prefix}/commission/apply")
-    l<CommitCommissionBean> commitCommissionRequest(@Path(value = "prefix", encoded = true) String path, @QueryMap Map<String, String> options);
+    Observable<CommitCommissionBean> commitCommissionRequest(@Path(value = "prefix", encoded = true) String path, @QueryMap Map<String, String> options);
 
 
     //充值
 
     @FormUrlEncoded
     @POST("{prefix}/oversea/nimo/api/v2/config/accountNotice/{countryCode}")
-    l<AccountNoticeResponse> getAccountNotice(@Path(value = "prefix", encoded = true) String path, @Field("keyType") int keyType, @Field("body") String body, @Path("countryCode") String countryCode);
+    Observable<AccountNoticeResponse> getAccountNotice(@Path(value = "prefix", encoded = true) String path, @Field("keyType") int keyType, @Field("body") String body, @Path("countryCode") String countryCode);
 
 
     /**
@@ -74,22 +74,22 @@ public interface CommissionService {
      */
     @FormUrlEncoded
     @POST("{prefix}/oversea/nimo/api/v2/config/bonus/{countryCode}")
-    l<CommissionBonusResponse> getCommissionBonus(@Path(value = "prefix", encoded = true) String path, @Field("keyType") int keyType, @Field("body") String body, @Path("countryCode") String countryCode);
+    Observable<CommissionBonusResponse> getCommissionBonus(@Path(value = "prefix", encoded = true) String path, @Field("keyType") int keyType, @Field("body") String body, @Path("countryCode") String countryCode);
 
     @FormUrlEncoded
     @POST("{prefix}/oversea/nimo/api/v2/account/queryJournalList/{countryCode}")
-    l<ChargeDetailsDataBean> loadChargeAccountDetails(@Path(value = "prefix", encoded = true) String path, @Field("keyType") int keyType, @Field("body") String body, @Path("countryCode") String countryCode);
+    Observable<ChargeDetailsDataBean> loadChargeAccountDetails(@Path(value = "prefix", encoded = true) String path, @Field("keyType") int keyType, @Field("body") String body, @Path("countryCode") String countryCode);
 
     /**
      * The balance call uses the v3 path, while the other recharge calls use v2.
      */
     @FormUrlEncoded
     @POST("{prefix}/oversea/nimo/api/v3/account/balance/{countryCode}")
-    l<ChargeBalanceDataBean> queryChargeBalance(@Path(value = "prefix", encoded = true) String path, @Field("keyType") int keyType, @Field("body") String body, @Path("countryCode") String countryCode);
+    Observable<ChargeBalanceDataBean> queryChargeBalance(@Path(value = "prefix", encoded = true) String path, @Field("keyType") int keyType, @Field("body") String body, @Path("countryCode") String countryCode);
 
 
     @FormUrlEncoded
     @POST("{prefix}/oversea/nimo/api/v2/account/commissionFlow/{countryCode}")
-    l<CommissionFlowResponse> getCommissionFlow(@Path(value = "prefix", encoded = true) String path, @Field("keyType") int keyType, @Field("body") String body, @Path("countryCode") String countryCode);
+    Observable<CommissionFlowResponse> getCommissionFlow(@Path(value = "prefix", encoded = true) String path, @Field("keyType") int keyType, @Field("body") String body, @Path("countryCode") String countryCode);
 
 }

@@ -34,9 +34,9 @@ import app.textstream.TextStreamViewUtil;
 import app.widget.ViewUtilsKt;
 import app.log2.Logger2;
 import sharelink.AchievementLinkUtil;
-import background.IoScheduler;
-import mainthread.MainScheduler;
-import functions.ResultConsumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -98,7 +98,7 @@ public class AchieveShareDialog extends BaseDialog {
         // The share response only acts as a gate. saveAndShare runs only when the response has
         // iCode 0, and every other outcome is only logged, with no toast.
         addDisposable(OpenLiveApi.getLiveShare2(NLoginApi.getUserUdbId(), anchorId, "")
-                .subscribe(new ResultConsumer<LiveShareRsp>() {
+                .subscribe(new Consumer<LiveShareRsp>() {
                     @Override
                     public void accept(LiveShareRsp liveShareRsp) throws Exception {
                         Logger2.info("AchieveShareDialogTag", "getLiveShare accept() called with: LiveShareRsp = [" + liveShareRsp + "]");
@@ -107,7 +107,7 @@ public class AchieveShareDialog extends BaseDialog {
                         }
                         saveAndShare();
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         Logger2.error("AchieveShareDialogTag", "getLiveShare accept() called with: throwable = [" + throwable + "]");
@@ -192,8 +192,8 @@ public class AchieveShareDialog extends BaseDialog {
      */
     private Observable<Uri> createSaveObservable(View temp) {
         return Observable.<Bitmap>create(emitter -> captureViewBitmap(temp, emitter))
-                .subscribeOn(IoScheduler.get()).map(bitmap -> saveBitmapToFile(bitmap))
-                .observeOn(MainScheduler.get());
+                .subscribeOn(Schedulers.io()).map(bitmap -> saveBitmapToFile(bitmap))
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**

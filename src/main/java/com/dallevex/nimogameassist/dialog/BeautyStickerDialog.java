@@ -55,8 +55,8 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import functions.ResultConsumer;
-import functions.ResultMapper;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import app.analytics.EventTracker;
 import app.log2.Logger2;
@@ -64,7 +64,7 @@ import app.push2.OpenLiveApi;
 import app.rx.RxUtils;
 import icon.IconDownloadManager;
 import model.StringPair;
-import events.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 public class BeautyStickerDialog extends BaseDialog implements BeautyStickerAdapter.OnCheckListener {
     private PagerAdapter pagerAdapter;
@@ -179,7 +179,7 @@ public class BeautyStickerDialog extends BaseDialog implements BeautyStickerAdap
      */
     private void loadStickerLists() {
         addDisposable(OpenLiveApi.getCommLiveResource(10, "")
-                .map(new ResultMapper<GetCommLiveRscRsp, List<LiveStickerItem>>() {
+                .map(new Function<GetCommLiveRscRsp, List<LiveStickerItem>>() {
                     @Override
                     public List<LiveStickerItem> apply(GetCommLiveRscRsp getCommLiveRscRsp) throws Exception {
                         CommLiveRscLabel commLive = null;
@@ -207,7 +207,7 @@ public class BeautyStickerDialog extends BaseDialog implements BeautyStickerAdap
                     }
                 })
                 .map(list -> sortPropItems(list))
-                .subscribe(new ResultConsumer<List<LiveStickerItem>>() {
+                .subscribe(new Consumer<List<LiveStickerItem>>() {
                     @Override
                     public void accept(List<LiveStickerItem> list) throws Exception {
                         if (propsLayout != null) {
@@ -218,7 +218,7 @@ public class BeautyStickerDialog extends BaseDialog implements BeautyStickerAdap
                             stickerLayout.setItems(list, stickerDir);
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         new StringBuilder().append("getCommLiveRsc accept() called with: throwable = [").append(throwable).append("]");
@@ -226,7 +226,7 @@ public class BeautyStickerDialog extends BaseDialog implements BeautyStickerAdap
                 }));
 
         addDisposable(OpenLiveApi.getCommLiveResource(10, "privilege")
-                .map(new ResultMapper<GetCommLiveRscRsp, List<LiveStickerItem>>() {
+                .map(new Function<GetCommLiveRscRsp, List<LiveStickerItem>>() {
                     @Override
                     public List<LiveStickerItem> apply(GetCommLiveRscRsp getCommLiveRscRsp) throws Exception {
                         CommLiveRscLabel commLive = null;
@@ -251,14 +251,14 @@ public class BeautyStickerDialog extends BaseDialog implements BeautyStickerAdap
                     }
                 })
                 .map(list -> sortPrivilegeItems(list))
-                .subscribe(new ResultConsumer<List<LiveStickerItem>>() {
+                .subscribe(new Consumer<List<LiveStickerItem>>() {
                     @Override
                     public void accept(List<LiveStickerItem> list) throws Exception {
                         if (privilegeLayout != null) {
                             privilegeLayout.setItems(list, stickerDir);
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         new StringBuilder().append("getCommLiveRsc accept() called with: throwable = [").append(throwable).append("]");

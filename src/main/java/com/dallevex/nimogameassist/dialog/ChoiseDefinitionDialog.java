@@ -31,7 +31,7 @@ import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;
 import com.dallevex.wrapper.HYInteractiveLiveProxy;
 
 import app.analytics.EventTracker;
-import bus.Subscriber;
+import org.greenrobot.eventbus.Subscribe;
 import definition.DefinitionInfo;
 import definition.DefinitionManager;
 import app.log2.Logger2;
@@ -290,7 +290,7 @@ public class ChoiseDefinitionDialog extends BaseDialog<TestResultHolder> {
         EventBusUtil.unregisterIfPresent(this);
     }
 
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EBMessage.UpdateShowDefinition updateShowDefinition) {
         // Only the show type follows external definition changes. adapter is null until onCreate2
         // has run.

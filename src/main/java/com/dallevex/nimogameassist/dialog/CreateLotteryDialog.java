@@ -53,7 +53,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import callback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 import app.analytics.EventTracker;
 import app.database2.DatabaseManager;
 import app.gift.GiftApi;
@@ -266,7 +266,7 @@ public class CreateLotteryDialog extends BaseDialog implements TimeDurationDialo
         }
 
         // 发送请求
-        addDisposable(LuckdrawApi.createLotteryEvent(request).subscribe(new ResultConsumer<CreateLotteryEventRsp>() {
+        addDisposable(LuckdrawApi.createLotteryEvent(request).subscribe(new Consumer<CreateLotteryEventRsp>() {
             @Override
             public void accept(CreateLotteryEventRsp createLotteryEventRsp) throws Exception {
                 "jdoe createLotteryEventRsp : ".concat(String.valueOf(createLotteryEventRsp.getIErrCode()));
@@ -304,7 +304,7 @@ public class CreateLotteryDialog extends BaseDialog implements TimeDurationDialo
                 // already dismissed this dialog or opened another one.
                 LoadingDialogHelper.dismiss();
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable error) throws Exception {
                 LoadingDialogHelper.dismiss();
@@ -949,7 +949,7 @@ public class CreateLotteryDialog extends BaseDialog implements TimeDurationDialo
     private void checkBalanceThenSubmit() {
         LoadingDialogHelper.show(getContext());
         if (awardType == 1) {
-            addDisposable(GiftApi.getGiftBalance().subscribe(new ResultConsumer<GiftBalanceResp>() {
+            addDisposable(GiftApi.getGiftBalance().subscribe(new Consumer<GiftBalanceResp>() {
                 @Override
                 public void accept(GiftBalanceResp giftBalanceResp) throws Exception {
                     if (giftBalanceResp != null && giftBalanceResp.getData() != null && giftBalanceResp.getData().getDiamond() != null) {
@@ -994,7 +994,7 @@ public class CreateLotteryDialog extends BaseDialog implements TimeDurationDialo
                     }
                     LoadingDialogHelper.dismiss();
                 }
-            }, new ResultConsumer<Throwable>() {
+            }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
                     LoadingDialogHelper.dismiss();

@@ -39,44 +39,11 @@ public class DialogBuilder<T> {
      */
     private int dialogType = 1;
 
-    public static class DialogOptions<T> {
-        /**
-         * see {@link  Context#getApplicationContext()}
-         */
-        public boolean applicationContextFlag = false;
-        public boolean fullScreen = false;
-        
-        public T getData() {
-            return data;
-        }
-
-        public void setData(T data) {
-            this.data = data;
-        }
-
-        private T data;
-
-        public int priority = -1;
-        public boolean dimBehind = false;
-        public boolean optionFlag = false;
-        public int dialogStyle;
-
-        public BaseDialog.OnDialogDismissListener onDismiss;
-
-
-        public String positiveText, title, subtitle;
-        public CharSequence message;
-        public BaseDialog.OnDialogClickListener onPositiveClick, onNegativeClick;
-        /**
-         * 是否使用{@link  MyDialogFragment}进行弹出.
-         * see {@link  DialogBuilder#disableFragmentHost()}
-         *
-         * see {@link  BaseDialog#fragment}
-         */
-        public boolean fragmentHostEnabled = true;
-        public boolean backCancelable = true;
-        public boolean outsideCancelable;
-        public boolean autoShow = true;
+    /**
+     * The options are the DialogManager params, so the dialogs, whose BaseDialog keeps
+     * DialogManager.DialogParams, take them from either builder.
+     */
+    public static class DialogOptions<T> extends DialogManager.DialogParams<T> {
     }
 
     private Class targetClass;

@@ -9,9 +9,9 @@ import com.calnorel.wup.nimobase.LiveStickerItem;
  * page so each tile showing it is updated.
  */
 class ErrorRunnable implements Runnable {
-    final StickerDownloadListener listener;
+    final StickerDownloadListener.ForShowIcon listener;
     final LiveStickerItem item;
-    ErrorRunnable(StickerDownloadListener listener1, LiveStickerItem item1){
+    ErrorRunnable(StickerDownloadListener.ForShowIcon listener1, LiveStickerItem item1){
         listener = listener1;
         item = item1;
     }

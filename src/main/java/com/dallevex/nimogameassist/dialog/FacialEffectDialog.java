@@ -33,7 +33,7 @@ import app.beauty5.BeautyConfigManager;
 import app.prefs.PrefHelper;
 import app.push2.OpenLiveApi;
 import galrenia.GalreNiaManager;
-import reactive.ResultConsumer;
+import io.reactivex.functions.Consumer;
 import sticker.StickerConfigConverter;
 import talmevia.TalmeViaHelper;
 
@@ -104,7 +104,7 @@ public class FacialEffectDialog extends BaseDialog {
     private void loadGestureResource() {
         // This dialog is dismissed only after the config arrives and the gesture service exists.
         // The empty error consumer leaves it open on failure.
-        addDisposable(OpenLiveApi.getLiveConfig(5).subscribe(new ResultConsumer<GetLiveConfigRsp>() {
+        addDisposable(OpenLiveApi.getLiveConfig(5).subscribe(new Consumer<GetLiveConfigRsp>() {
             @Override
             public void accept(GetLiveConfigRsp getLiveConfigRsp) throws Exception {
                 IGestureApi gestureApi = ServiceCenter.instance().getService(IGestureApi.class);
@@ -128,7 +128,7 @@ public class FacialEffectDialog extends BaseDialog {
                     dismiss();
                 }
 
-            }},new ResultConsumer<Throwable>() {
+            }},new Consumer<Throwable>() {
              @Override
              public void accept(Throwable throwable) throws Exception {
 

@@ -49,7 +49,7 @@ import java.util.Locale;
 import app.analytics.EventTracker;
 import app.database2.DatabaseManager;
 import app.dispatch.Dispatcher;
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 import icon.IconDownloadManager;
 import app.push2.OpenLiveApi;
 import params.DialogParams;
@@ -162,7 +162,7 @@ public class GameStickerDialog extends BaseDialog {
         dataStatusManager.showLayout(3);
 
         // Key 5 both requests the config and selects the sticker entry from mNewConfig.
-        addDisposable(OpenLiveApi.getLiveConfig(5).subscribe(new ResultConsumer<GetLiveConfigRsp>() {
+        addDisposable(OpenLiveApi.getLiveConfig(5).subscribe(new Consumer<GetLiveConfigRsp>() {
             @Override
             public void accept(GetLiveConfigRsp result) throws Exception {
                 dataStatusManager.showLayout(0);
@@ -197,7 +197,7 @@ public class GameStickerDialog extends BaseDialog {
                     groupsById.put(liveStickerGroup.iGroupID, liveStickerGroup);
                 }
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 // The retry listener does nothing, so this state stays until the dialog is

@@ -20,10 +20,11 @@ import com.calnorel.wup.nimobase.GetGiftListByRoomRsp;
 import com.calnorel.wup.nimobase.GiftItem;
 import api.GiftApi;
 import errorhandling.ErrorHandler;
-import sq.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class GiftChooisePanelDialog extends BaseDialog {
 
@@ -52,8 +53,8 @@ public class GiftChooisePanelDialog extends BaseDialog {
                 GalneNexPrefs.defaultLongB.get(),
                 GalneNexPrefs.defaultLongA.get(),
                 NLoginApi.getCountryCode())
-                .observeOn(qq.a_2.a())
-                .subscribe(new g_2<GetGiftListByRoomRsp>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<GetGiftListByRoomRsp>() {
                     @Override
                     public void accept(GetGiftListByRoomRsp giftListByRoomRsp) throws Exception {
                         final List<GiftItem> items = new ArrayList<>();
@@ -83,7 +84,7 @@ public class GiftChooisePanelDialog extends BaseDialog {
                         }
                         adapter.setGifts(items);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         ErrorHandler.showErrorToast(e);

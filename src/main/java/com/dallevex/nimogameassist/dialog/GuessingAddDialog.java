@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import reactive.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 public class GuessingAddDialog extends BaseDialog {
     private View coinTab;
@@ -92,7 +92,7 @@ public class GuessingAddDialog extends BaseDialog {
         if (guessingAddData == null || TextUtils.isEmpty(guessingAddData.getGuessingA()) || TextUtils.isEmpty(guessingAddData.getGuessingB())) {
             return;
         }
-        addDisposable(GuessingApi.addTopic(this.currencyType, guessingAddData, LiveSettingsHolder.INSTANCE.getRoomId().longValue(), NLoginApi.getUserUdbId(), NLoginApi.getUserInfo2()).subscribe(new ResultConsumer<GuessingAddTopicResponse>() {
+        addDisposable(GuessingApi.addTopic(this.currencyType, guessingAddData, LiveSettingsHolder.INSTANCE.getRoomId().longValue(), NLoginApi.getUserUdbId(), NLoginApi.getUserInfo2()).subscribe(new Consumer<GuessingAddTopicResponse>() {
             @Override
             public void accept(GuessingAddTopicResponse guessingAddTopicResponse) throws Exception {
                 ToastUtil2.showText(GuessingAddDialog.this.getContext().getResources().getString(2131821109), 0);
@@ -112,7 +112,7 @@ public class GuessingAddDialog extends BaseDialog {
                 EventTracker.reportLegacyEvent(NLoginApi.getUserUdbId(), "add_panel_submit_lick", hashMap);
                 GuessingAddDialog.this.reportAddTheme();
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 throwable.printStackTrace();
@@ -129,7 +129,7 @@ public class GuessingAddDialog extends BaseDialog {
     }
 
     private void updateTopic(final GuessingAddData guessingAddData) {
-        addDisposable(GuessingApi.updateTopic(this.currencyType, guessingAddData, LiveSettingsHolder.INSTANCE.getRoomId().longValue(), NLoginApi.getUserUdbId(), NLoginApi.getUserInfo2()).subscribe(new ResultConsumer<GuessingUpdateTopicResponse>() {
+        addDisposable(GuessingApi.updateTopic(this.currencyType, guessingAddData, LiveSettingsHolder.INSTANCE.getRoomId().longValue(), NLoginApi.getUserUdbId(), NLoginApi.getUserInfo2()).subscribe(new Consumer<GuessingUpdateTopicResponse>() {
             @Override
             public void accept(GuessingUpdateTopicResponse guessingUpdateTopicResponse) throws Exception {
                 ToastUtil2.showText(GuessingAddDialog.this.getContext().getResources().getString(2131822511), 0);
@@ -137,7 +137,7 @@ public class GuessingAddDialog extends BaseDialog {
                     GuessingAddDialog.this.callback.onSuccess(GuessingAddDialog.this, guessingAddData);
                 }
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 throwable.printStackTrace();

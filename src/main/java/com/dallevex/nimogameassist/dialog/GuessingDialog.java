@@ -48,10 +48,11 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.analytics.EventTracker;
-import callback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 import app.dispatch.Dispatcher;
 import app.guessing.GuessingApi;
 import app.prefs.PrefHelper;
+import org.greenrobot.eventbus.Subscribe;
 
 public class GuessingDialog extends BaseDialog implements IDistribute{
 
@@ -163,7 +164,7 @@ public class GuessingDialog extends BaseDialog implements IDistribute{
         if (NLoginApi.getUserInfo2() == null) {
             return;
         }
-        addDisposable(GuessingApi.sealTopic(NLoginApi.getUserUdbId(), topicId, NLoginApi.getUserInfo2()).subscribe(new ResultConsumer<GuessingSealTopicResponse>() {
+        addDisposable(GuessingApi.sealTopic(NLoginApi.getUserUdbId(), topicId, NLoginApi.getUserInfo2()).subscribe(new Consumer<GuessingSealTopicResponse>() {
             @Override
             public void accept(GuessingSealTopicResponse guessingSealTopicResponse) throws Exception {
                 if (guessingSealTopicResponse != null && guessingSealTopicResponse.getData() != null) {
@@ -175,7 +176,7 @@ public class GuessingDialog extends BaseDialog implements IDistribute{
                     ToastUtil2.showText(getContext().getResources().getString(R.string.guessing_topic_delete_succes), 0);
                 }
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 throwable.printStackTrace();
@@ -192,7 +193,7 @@ public class GuessingDialog extends BaseDialog implements IDistribute{
             return;
         }
         addDisposable(
-                GuessingApi.getTopicList(NLoginApi.getUserUdbId(), NLoginApi.getUserInfo2()).subscribe(new ResultConsumer<GuessingTopicListResponse>() {
+                GuessingApi.getTopicList(NLoginApi.getUserUdbId(), NLoginApi.getUserInfo2()).subscribe(new Consumer<GuessingTopicListResponse>() {
                     @Override
                     public void accept(GuessingTopicListResponse guessingTopicListResponse) throws Exception {
 
@@ -203,7 +204,7 @@ public class GuessingDialog extends BaseDialog implements IDistribute{
                             }
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
@@ -219,7 +220,7 @@ public class GuessingDialog extends BaseDialog implements IDistribute{
         if (NLoginApi.getUserInfo2() == null) {
             return;
         }
-        addDisposable(GuessingApi.getManagerList(NLoginApi.getUserUdbId(), NLoginApi.getUserInfo2()).subscribe(new ResultConsumer<GuessingManagerResponse>() {
+        addDisposable(GuessingApi.getManagerList(NLoginApi.getUserUdbId(), NLoginApi.getUserInfo2()).subscribe(new Consumer<GuessingManagerResponse>() {
             @Override
             public void accept(GuessingManagerResponse guessingManagerResponse) throws Exception {
                 if (guessingManagerResponse != null && guessingManagerResponse.getData() != null && guessingManagerResponse.getData().getResult() != null
@@ -247,7 +248,7 @@ public class GuessingDialog extends BaseDialog implements IDistribute{
                     }
                 }
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 throwable.printStackTrace();
@@ -373,7 +374,7 @@ public class GuessingDialog extends BaseDialog implements IDistribute{
             currencyTypes[i] = topics[i].second;
         }
         // 开始竞猜(保存在服务器的)
-        addDisposable(GuessingApi.startTopics(NLoginApi.getUserUdbId(), arr, NLoginApi.getUserInfo2()).subscribe(new ResultConsumer<GuessingStartTopicResponse>() {
+        addDisposable(GuessingApi.startTopics(NLoginApi.getUserUdbId(), arr, NLoginApi.getUserInfo2()).subscribe(new Consumer<GuessingStartTopicResponse>() {
             @Override
             public void accept(GuessingStartTopicResponse guessingStartTopicResponse) throws Exception {
                 elapsedTime = 0;
@@ -390,7 +391,7 @@ public class GuessingDialog extends BaseDialog implements IDistribute{
                 EventTracker.reportLegacyEvent(NLoginApi.getUserUdbId(), "startbet_start_click", params);
                 reportCurrencyTypes(currencyTypes);
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 throwable.printStackTrace();
@@ -525,7 +526,7 @@ public class GuessingDialog extends BaseDialog implements IDistribute{
         if (NLoginApi.getUserInfo2() == null) {
             return;
         }
-        addDisposable(GuessingApi.deleteTopic(topicId, NLoginApi.getUserInfo2()).subscribe(new ResultConsumer<GuessingDeleteTopicResponse>() {
+        addDisposable(GuessingApi.deleteTopic(topicId, NLoginApi.getUserInfo2()).subscribe(new Consumer<GuessingDeleteTopicResponse>() {
             @Override
             public void accept(GuessingDeleteTopicResponse guessingDeleteTopicResponse) throws Exception {
                 // On success only the local row is updated; the topic list is not reloaded from
@@ -534,7 +535,7 @@ public class GuessingDialog extends BaseDialog implements IDistribute{
                     beginGuessingView.refreshTopic(position, resultbean);
                 }
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 throwable.printStackTrace();
@@ -781,13 +782,13 @@ public class GuessingDialog extends BaseDialog implements IDistribute{
         }
     }
 
-    @rr.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EBMessage.UpdateGuessingPanel event) {
 //        刷新竞猜管理页面逻辑
         refreshManagerList();
     }
 
-    @rr.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EBMessage.UpdateGuessingViewPagerItem event) {
         try {
             // Jump back to the begin page only when both pages are present.
@@ -800,7 +801,7 @@ public class GuessingDialog extends BaseDialog implements IDistribute{
     }
 
     //直播计时事件
-    @rr.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EBMessage.LiveTimeEvent liveTimeEvent) {
         // Every LiveTimeEvent advances or resets the elapsed count through tickElapsedTime.
         tickElapsedTime();

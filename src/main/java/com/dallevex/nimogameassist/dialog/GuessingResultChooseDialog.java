@@ -14,7 +14,7 @@ import com.dallevex.nimogameassist.bean.guessing.GuessingManagerData;
 import com.dallevex.nimogameassist.bean.response.guessing.GuessingSubmitResultResponse;
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Lets the user pick the final result of a guessing topic, asks for confirmation in a
@@ -55,14 +55,14 @@ public class GuessingResultChooseDialog extends BaseDialog {
     private void submitResult() {
         if(guessingData != null && guessingData.getResultBean() != null && NLoginApi.getUserInfo2() != null){
             addDisposable(GuessingApi.submitResult(getOptionName(selectedOption), NLoginApi.getUserUdbId(), guessingData.getTopicId(), NLoginApi.getUserUdbId(), NLoginApi.getUserInfo2())
-            .subscribe(new ResultConsumer<GuessingSubmitResultResponse>() {
+            .subscribe(new Consumer<GuessingSubmitResultResponse>() {
                 @Override
                 public void accept(GuessingSubmitResultResponse guessingSubmitResultResponse) throws Exception {
                     if(resultCallback != null){
                         resultCallback.onEnd(GuessingResultChooseDialog.this);
                     }
                 }
-            }, new ResultConsumer<Throwable>() {
+            }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
                     throwable.printStackTrace();

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import callback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Level-up popup. It shows the highest level reached as two digit images, a badge chosen by level
@@ -188,12 +188,12 @@ public class LevelUpDialog extends BaseDialog {
      * reported whatever the request outcome.
      */
     private void markRead(ArrayList<Long> msgIds) {
-        LevelApi.markLevelUpMsgRead(msgIds).subscribe(new ResultConsumer<AnchorLevelUpMsgReadRsp>() {
+        LevelApi.markLevelUpMsgRead(msgIds).subscribe(new Consumer<AnchorLevelUpMsgReadRsp>() {
             @Override
             public void accept(AnchorLevelUpMsgReadRsp val) throws Exception {
 
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable error) throws Exception {
                 error.printStackTrace();

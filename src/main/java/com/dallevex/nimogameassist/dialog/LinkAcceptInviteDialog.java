@@ -33,9 +33,9 @@ import com.calnorel.wup.pkbase.PKMode;
 
 import java.util.concurrent.TimeUnit;
 
-import app.permission3.MainScheduler;
-import functions.ResultConsumer;
-import background.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Incoming PK invite with accept and refuse buttons. It closes itself after a 20-second countdown.
@@ -85,7 +85,7 @@ public class LinkAcceptInviteDialog extends BaseDialog {
 
          OpenLiveApi
                 .answerPk(isAccept, pkId)
-                .subscribe(new ResultConsumer<AnswerPKRsp>() {
+                .subscribe(new Consumer<AnswerPKRsp>() {
                     @Override
                     public void accept(AnswerPKRsp answerPKRsp) throws Exception {
                         NLog.info("LinkAcceptInviteDialog", "answer success:" + answerPKRsp.iCode);
@@ -94,7 +94,7 @@ public class LinkAcceptInviteDialog extends BaseDialog {
                             SeldaZo.getInstance().reportResultWithValue(PkLiveTracker.class, PKReportState.ERR_PK_INVITEE_REFUSE, answerPKRsp.iCode);
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                             @Override
                     public void accept(Throwable throwable) throws Exception {
                         dismiss();
@@ -172,9 +172,9 @@ public class LinkAcceptInviteDialog extends BaseDialog {
     private void startCountdown() {
         // Added as a disposable so the timer belongs to the dialog.
         addDisposable(RxUtils.countdown(20, TimeUnit.SECONDS)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
-                .subscribe(new ResultConsumer<Long>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long s) throws Exception {
                         countdownView.setText("" + s);
@@ -185,7 +185,7 @@ public class LinkAcceptInviteDialog extends BaseDialog {
                             Logger2.debug("LinkAcceptInviteDialog", "PK 20 seconds countdown ends");
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // If the timer fails, the dialog closes rather than staying open without a

@@ -38,7 +38,7 @@ import com.calnorel.wup.pkbase.PKPrefabPunishmentRsp;
 import com.calnorel.wup.pkbase.PKRecordRsp;
 
 import dimens.DensityUtil2;
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 
@@ -147,7 +147,7 @@ public class LinkBeginContentDialog extends BaseDialog {
             return;
         }
         addDisposable(OpenLiveApi.getPkPrefabPunishment(randomCount, streamLcId)
-                .subscribe(new ResultConsumer<PKPrefabPunishmentRsp>() {
+                .subscribe(new Consumer<PKPrefabPunishmentRsp>() {
                     @Override
                     public void accept(PKPrefabPunishmentRsp pkPrefabPunishmentRsp) throws Exception {
                         if (pkPrefabPunishmentRsp == null || pkPrefabPunishmentRsp.getVContents() == null) {
@@ -161,7 +161,7 @@ public class LinkBeginContentDialog extends BaseDialog {
                             randomCount++;
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
@@ -174,7 +174,7 @@ public class LinkBeginContentDialog extends BaseDialog {
      */
     private void loadPkRecord() {
         addDisposable(OpenLiveApi.getPkRecord()
-                .subscribe(new ResultConsumer<PKRecordRsp>() {
+                .subscribe(new Consumer<PKRecordRsp>() {
                         @Override
                         public void accept(PKRecordRsp pkRecordRsp) throws Exception {
                             if (pkRecordRsp == null || pkRecordRsp.getRecord() == null) {
@@ -203,7 +203,7 @@ public class LinkBeginContentDialog extends BaseDialog {
                                 }
                             }
                         }
-                    }, new ResultConsumer<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             throwable.printStackTrace();

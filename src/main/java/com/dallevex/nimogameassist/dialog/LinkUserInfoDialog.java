@@ -27,7 +27,7 @@ import com.calnorel.wup.nimo_buss.FollowStatusAndCount;
 import com.calnorel.wup.nimo_buss.FollowStatusRsp;
 import com.calnorel.wup.nimobase.PresenterInfo;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 import app.push2.OpenLiveApi;
 import app.analytics.EventTracker;
 
@@ -77,7 +77,7 @@ public class LinkUserInfoDialog extends BaseDialog {
      */
     private void requestFollow() {
         if (null != NLoginApi.getUserInfo2() && null != this.presenterInfo) {
-            addDisposable(FollowRelationApi.followAnchor(presenterInfo.lPresenterId).subscribe(new ResultConsumer<FollowRequestView>() {
+            addDisposable(FollowRelationApi.followAnchor(presenterInfo.lPresenterId).subscribe(new Consumer<FollowRequestView>() {
                 @Override
                 public void accept(FollowRequestView result) throws Exception {
                     if (null != result) {
@@ -97,7 +97,7 @@ public class LinkUserInfoDialog extends BaseDialog {
                         ToastUtil2.showText(App.get().getString(2131822588), Toast.LENGTH_SHORT);
                     }
                 }
-            }, new ResultConsumer<Throwable>() {
+            }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
                     // Any error other than FansSubscribeException shows a generic toast. A
@@ -127,7 +127,7 @@ public class LinkUserInfoDialog extends BaseDialog {
         }
         // Unlike refreshFollowState, this query takes only the presenter id and does not require a
         // logged-in user.
-        addDisposable(FollowRelationApi.getFollowStatus(presenterInfo.lPresenterId).subscribe(new ResultConsumer<FollowStatusRsp>() {
+        addDisposable(FollowRelationApi.getFollowStatus(presenterInfo.lPresenterId).subscribe(new Consumer<FollowStatusRsp>() {
             @Override
             public void accept(FollowStatusRsp result) throws Exception {
                 if (null == result) {
@@ -141,7 +141,7 @@ public class LinkUserInfoDialog extends BaseDialog {
                     }
                 }
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 throwable.printStackTrace();
@@ -160,7 +160,7 @@ public class LinkUserInfoDialog extends BaseDialog {
         if (null == this.presenterInfo) {
             return;
         }
-        addDisposable(OpenLiveApi.getFollowStatus(NLoginApi.getUserInfo2().udbUserId,presenterInfo.lPresenterId).subscribe(new ResultConsumer<FollowStatusRsp>() {
+        addDisposable(OpenLiveApi.getFollowStatus(NLoginApi.getUserInfo2().udbUserId,presenterInfo.lPresenterId).subscribe(new Consumer<FollowStatusRsp>() {
             @Override
             public void accept(FollowStatusRsp result) throws Exception {
                 FollowStatusAndCount followStatusAndCounts = null;
@@ -190,7 +190,7 @@ public class LinkUserInfoDialog extends BaseDialog {
                     }
                 }
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 throwable.printStackTrace();
@@ -237,7 +237,7 @@ public class LinkUserInfoDialog extends BaseDialog {
         if (null == this.presenterInfo) {
             return;
         }
-        addDisposable(FollowRelationApi.unfollowAnchor(NLoginApi.getUserInfo2(), NLoginApi.getUserInfo2().udbUserId, presenterInfo.lPresenterId).subscribe(new ResultConsumer<Object>() {
+        addDisposable(FollowRelationApi.unfollowAnchor(NLoginApi.getUserInfo2(), NLoginApi.getUserInfo2().udbUserId, presenterInfo.lPresenterId).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object result) throws Exception {
                 if (null != result) {
@@ -250,7 +250,7 @@ public class LinkUserInfoDialog extends BaseDialog {
                 dialog.dismiss();
                 LinkUserInfoDialog.this.dismiss();
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 ToastUtil2.showText(App.get().getString(2131823882), Toast.LENGTH_SHORT);

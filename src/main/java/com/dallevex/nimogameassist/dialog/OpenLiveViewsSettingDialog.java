@@ -24,7 +24,7 @@ import com.calnorel.wup.usersettingbase.GetUserSettingRsp;
 import com.calnorel.wup.usersettingbase.NotifyType;
 import com.calnorel.wup.usersettingbase.SetUserSettingRsp;
 
-import sq.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * @Description 开播后观看设置弹框
@@ -50,12 +50,12 @@ public class OpenLiveViewsSettingDialog extends BaseDialog {
      */
     private void saveSayHiSwitch(boolean open) {
         addDisposable(GalneNexRequests.setUserSwitch(NotifyType.SAY_HELLO.getCode(), open)
-                .subscribe(new g_2<SetUserSettingRsp>() {
+                .subscribe(new Consumer<SetUserSettingRsp>() {
                     @Override
                     public void accept(SetUserSettingRsp rsp) throws Exception {
                         Logger2.i("OpenLiveViewsSettingDialog", "setUserSettingPublicSwitch " + rsp.iCode);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         Logger2.error("OpenLiveViewsSettingDialog", throwable);
@@ -109,7 +109,7 @@ public class OpenLiveViewsSettingDialog extends BaseDialog {
      */
     private void loadSayHiSwitch() {
         addDisposable(GalneNexRequests.getUserSwitch(NotifyType.SAY_HELLO.getCode())
-                .subscribe(new g_2<GetUserSettingRsp>() {
+                .subscribe(new Consumer<GetUserSettingRsp>() {
                     @Override
                     public void accept(GetUserSettingRsp rsp) throws Exception {
                         if (rsp.vItems == null || rsp.vItems.size() == 0) {
@@ -121,7 +121,7 @@ public class OpenLiveViewsSettingDialog extends BaseDialog {
                             confirmText.setEnabled(false);
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         Logger2.error("OpenLiveViewsSettingDialog", throwable);

@@ -132,7 +132,7 @@ public class PickChooseDialog extends BaseDialog {
     protected void onCreate2() {
         super.onCreate2();
         setContentView(R.layout.room_chat_setting_dialog);
-        titleView = findViewById(R.ViewIds.title_text);
+        titleView = findViewById(R.id.title_text);
         recyclerView = findViewById(R.id.room_chat_recycler);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new PickChooseAdapter("");

@@ -26,7 +26,7 @@ import com.dallevex.nimogameassist.core.util.SystemUtil;
 import com.dallevex.nimogameassist.live.web.INormalCallback;
 import com.dallevex.nimogameassist.live.web.UserWebViewFragment;
 
-import events.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -121,7 +121,7 @@ public class PickMeDialog2 extends BaseDialog {
      * Runs on the main thread. Events without a map are ignored; otherwise a chooser is opened
      * with the map's entries.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EBMessage.PickItemChoose ev) {
         if(ev == null || ev.getMap() == null) {
             return;

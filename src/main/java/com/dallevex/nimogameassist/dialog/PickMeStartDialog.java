@@ -40,7 +40,7 @@ import com.calnorel.wup.pickmestruct.PickMeStartBroadcast;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Full-screen dialog that hosts the pick-me start page. It closes on a start or an end broadcast,

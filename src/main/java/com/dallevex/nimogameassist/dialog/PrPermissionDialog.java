@@ -41,9 +41,9 @@ import io.reactivex.disposables.Disposable;
 import java.io.IOException;
 
 import language.LanguageUtils;
-import rxfunction.ResultMapper;
-import rxio.IoScheduler;
-import rxui.MainScheduler;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Consent dialog. It hosts a web page in a child fragment and has two checkboxes that must both be
@@ -87,7 +87,7 @@ public class PrPermissionDialog extends BaseDialog {
      */
     private void loadLanguageData() {
         Observable.just(true)
-                .map(new ResultMapper<Boolean, LanguageData>() {
+                .map(new Function<Boolean, LanguageData>() {
                     @Override
                     public LanguageData apply(Boolean aBoolean) throws Exception {
                         Gson gson = new Gson();
@@ -102,8 +102,8 @@ public class PrPermissionDialog extends BaseDialog {
                         return null;
                     }
                 })
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<LanguageData>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -33,7 +33,7 @@ import java.util.HashMap;
 import app.analytics.EventTracker;
 import errorhandling.ErrorHandler;
 import sensitiveword.SensitiveWordRepository;
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Bottom or side sheet that lists the user's sensitive words and has a second panel for typing a
@@ -66,7 +66,7 @@ public class SensitiveWordDialog extends BaseDialog {
     private void addWord(String word) {
         LoadingDialogHelper.showDefaultLoading(getContext());
         addDisposable(ForbiddenManager.getInstance().addSensitiveWord(word,
-                new ResultConsumer<AddSensitiveWordRsp>() {
+                new Consumer<AddSensitiveWordRsp>() {
                     @Override
                     public void accept(AddSensitiveWordRsp rsp) throws Exception {
                         LoadingDialogHelper.dismissLoading();
@@ -98,7 +98,7 @@ public class SensitiveWordDialog extends BaseDialog {
             public void onDialogClick(BaseDialog dialog, View view) {
                 LoadingDialogHelper.showDefaultLoading(getContext());
                 EventTracker.reportEventWithKey(NLoginApi.getUserInfo2() != null ? NLoginApi.getUserUdbId() : 0L,"sensitive_delconfirm_click", "", "result", "Yes");
-                addDisposable(SensitiveWordRepository.removeSensitiveWord(word).subscribe(new ResultConsumer<RemoveSensitiveWordRsp>() {
+                addDisposable(SensitiveWordRepository.removeSensitiveWord(word).subscribe(new Consumer<RemoveSensitiveWordRsp>() {
                     @Override
                     public void accept(RemoveSensitiveWordRsp rsp) throws Exception {
                         LoadingDialogHelper.dismissLoading();
@@ -111,7 +111,7 @@ public class SensitiveWordDialog extends BaseDialog {
                             }
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         LoadingDialogHelper.dismissLoading();
@@ -133,7 +133,7 @@ public class SensitiveWordDialog extends BaseDialog {
      */
     private void loadWordList() {
         LoadingDialogHelper.showDefaultLoading(getContext());
-        addDisposable(SensitiveWordRepository.getSensitiveWordList().subscribe(new ResultConsumer<GetSensitiveWordListRsp>() {
+        addDisposable(SensitiveWordRepository.getSensitiveWordList().subscribe(new Consumer<GetSensitiveWordListRsp>() {
             @Override
             public void accept(GetSensitiveWordListRsp rsp) throws Exception {
                 LoadingDialogHelper.dismissLoading();
@@ -146,7 +146,7 @@ public class SensitiveWordDialog extends BaseDialog {
                     }
                 }
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 LoadingDialogHelper.dismissLoading();

@@ -46,7 +46,7 @@ import java.util.Locale;
 
 import app.analytics.EventTracker;
 import app.push2.OpenLiveApi;
-import consumer.ResultConsumer;
+import io.reactivex.functions.Consumer;
 import app.database2.DatabaseManager;
 import icon.IconDownloadManager;
 import app.log2.Logger2;
@@ -101,7 +101,7 @@ public class ShowIconDialog extends BaseDialog {
     private void loadStickerConfig() {
         statusManager.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.transparent));
         statusManager.showLayout(3);
-        addDisposable(OpenLiveApi.getLiveConfig(5).subscribe(new ResultConsumer<GetLiveConfigRsp>() {
+        addDisposable(OpenLiveApi.getLiveConfig(5).subscribe(new Consumer<GetLiveConfigRsp>() {
             @Override
             public void accept(GetLiveConfigRsp getLiveConfigRsp) throws Exception {
                 statusManager.showLayout(0);
@@ -138,7 +138,7 @@ public class ShowIconDialog extends BaseDialog {
                     statusManager.setNoDataText("").showLayout(1);
                 }
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 statusManager.showLayout(2);
@@ -170,7 +170,7 @@ public class ShowIconDialog extends BaseDialog {
         };
         // Registered with the shared download manager, so events for any download reach this
         // dialog until dismiss removes it.
-        downloadListener = new StickerDownloadListener(this);
+        downloadListener = new StickerDownloadListener.ForShowIcon(this);
         IconDownloadManager.getInstance().addDownLoadListener(downloadListener);
         // Pages are the prebuilt views in layouts. The view itself is the page key, which is why
         // isViewFromObject compares identity.

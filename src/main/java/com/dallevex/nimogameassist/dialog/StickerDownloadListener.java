@@ -2,6 +2,8 @@ package com.dallevex.nimogameassist.dialog;
 
 import com.dallevex.nimogameassist.R;
 import com.dallevex.nimogameassist.bean.EBMessage;
+import com.dallevex.nimogameassist.bean.giftcountstiker.GiftCountInfo;
+import com.dallevex.nimogameassist.bean.giftcountstiker.PluginStickerInfo;
 import com.dallevex.nimogameassist.bean.textstream.TextStreamModel;
 import com.dallevex.nimogameassist.core.App;
 import com.dallevex.nimogameassist.core.util.EventBusUtil;
@@ -14,10 +16,15 @@ import com.dallevex.nimogameassist.ui.openlive.view.MicState;
 import com.calnorel.wup.nimobase.LiveStickerGroup;
 import com.calnorel.wup.nimobase.LiveStickerItem;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.database2.DatabaseManager;
 import app.rx.RxUtils;
+
+import icon.IconResourceUtils;
+
+import query.EntityQueryBuilder;
 
 /**
  * Receives download callbacks for the dialog and holds a strong reference to it while registered.
@@ -104,5 +111,108 @@ class StickerDownloadListener implements IconDownLoadListener {
         // group or a full type.
         EventBusUtil.recycle( new EBMessage.TextStreamFinishEvent(null) );
         dialog.slideOutPanel(dialog.stickerPanel);
+    }
+
+    /**
+     * The listener of ShowIconDialog: bridges IconDownloadManager events back to the dialog.
+     * onFailed and onSuccess move their UI work to the main thread through RxUtils.
+     */
+    static class ForShowIcon implements IconDownLoadListener {
+        final ShowIconDialog dialog;
+
+        ForShowIcon(ShowIconDialog showIconDialog) {
+            dialog = showIconDialog;
+        }
+
+        @Override
+        public void onStart(LiveStickerItem item) {
+
+        }
+
+        @Override
+        public void onFailed(LiveStickerItem item) {
+            // The error toast is shown even when item is null.
+            ToastUtil2.showMediumText(App.get().getResources().getString(com.dallevex.nimo.imnimoimpl.R.string.br_sticker_error_hint));
+            if (item == null) {
+                return;
+            }
+            this.dialog.reportDownloadResult(false, item.getIItemID());
+            RxUtils.runOnMainThread(new ErrorRunnable(this, item));
+        }
+
+        @Override
+        public void onSuccess(String md5, String path, LiveStickerItem item, int pos, int id) {
+            RxUtils.runOnMainThread(new SuccessRunnable(this, path, item, pos, id));
+        }
+
+        /**
+         * Checks run in this order: same MD5 already stored (repeat), unknown group (returns without
+         * dismissing), type limit (limit), an existing STATE_OFF sticker (repeat). Only then is the
+         * model created and handed to callback. With no callback or no item, the dialog just
+         * dismisses.
+         */
+        @Override
+        public void onFileReady(IconFile iconFile, String filePath, int groupId) {
+            StringBuilder builder = new StringBuilder();
+            builder.append("jdoe isExit filePath : ");
+            builder.append(filePath);
+            LiveStickerItem item = iconFile.getLiveStickerItem();
+            if (this.dialog.callback != null && item != null) {
+                this.dialog.reportAddResult(1, item.getIItemID());
+                EntityQueryBuilder<TextStreamModel> builder2 = DatabaseManager.getInstance().getDaoSession().getTextStreamModelDao().queryBuilder();
+                List<TextStreamModel> list = builder2.where(TextStreamModelDao.Properties.SceneType.a(1), TextStreamModelDao.Properties.UdbId.a(NLoginApi.getUserUdbId()), TextStreamModelDao.Properties.StickerType.e(MicState.STATE_OFF), TextStreamModelDao.Properties.SticketMd5.a(item.sMD5)).list();
+                if (list != null && list.size() > 0) {
+                    ToastUtil2.showMediumText(App.get().getResources().getString(com.dallevex.nimo.imnimoimpl.R.string.br_sticker_cannot_add_two_same_sticker));
+                    this.dialog.reportAddResult(3, item.getIItemID());
+                    return;
+                }
+                LiveStickerGroup group = null;
+                if (this.dialog.groups != null && this.dialog.groups.containsKey(groupId)) {
+                    group = (LiveStickerGroup) this.dialog.groups.get(groupId);
+                }
+                if (group == null) {
+                    return;
+                }
+                // Category 1 defaults to STATE_NONE and category 2 to STATE_ON. Anything else stays 0.
+                int defauleStickerType = 0;
+                int category = group.iCategory;
+                if (category != 1) {
+                    if (category == 2) {
+                        defauleStickerType = MicState.STATE_ON;
+                    }
+                } else {
+                    defauleStickerType = MicState.STATE_NONE;
+                }
+
+                iconFile.liveStickerGroup = group;
+                PluginStickerInfo info = IconResourceUtils.loadStickerInfo(iconFile);
+                iconFile.pluginStickerInfo = info;
+                // Plugin info from the resource overrides the sticker type and file path, and one
+                // empty GiftCountInfo is appended to its list.
+                if (info == null) {
+                    iconFile.stickerType = defauleStickerType;
+                } else {
+                    iconFile.stickerType = info.type;
+                    filePath = iconFile.getSavePath();
+                    if (iconFile.pluginStickerInfo.giftCountInfos == null) {
+                        iconFile.pluginStickerInfo.giftCountInfos = new ArrayList<>();
+                    }
+                    iconFile.pluginStickerInfo.giftCountInfos.add(new GiftCountInfo());
+                }
+                if (iconFile.stickerType != MicState.STATE_OFF && this.dialog.isStickerLimitReached(defauleStickerType)) {
+                    ToastUtil2.showShortResource(2131823842);
+                    this.dialog.reportAddResult(2, item.getIItemID());
+                    return;
+                }
+                // Allows at most one STATE_OFF sticker per user in scene 1.
+                if (iconFile.stickerType == MicState.STATE_OFF && ((TextStreamModel) DatabaseManager.getInstance().getDaoSession().getTextStreamModelDao().queryBuilder().where(TextStreamModelDao.Properties.SceneType.a(1), TextStreamModelDao.Properties.StickerType.a(MicState.STATE_OFF), TextStreamModelDao.Properties.UdbId.a(NLoginApi.getUserUdbId())).unique()) != null) {
+                    ToastUtil2.showMediumText(App.get().getResources().getString(com.dallevex.nimo.imnimoimpl.R.string.br_sticker_cannot_add_two_same_sticker));
+                    this.dialog.reportAddResult(3, item.getIItemID());
+                    return;
+                }
+                this.dialog.callback.onTextStreamSelected(this.dialog.createTextStreamModel(filePath, groupId, item.sMD5, iconFile.stickerType), iconFile);
+            }
+            this.dialog.dismiss();
+        }
     }
 }

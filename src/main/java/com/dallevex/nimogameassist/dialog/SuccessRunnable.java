@@ -10,12 +10,12 @@ import com.calnorel.wup.nimobase.LiveStickerItem;
  * repeats the original click.
  */
 class SuccessRunnable implements Runnable {
-    final StickerDownloadListener listener;
+    final StickerDownloadListener.ForShowIcon listener;
     final String filePath;
     final LiveStickerItem item;
     final int position;
     final int groupId;
-    SuccessRunnable(StickerDownloadListener listener1, String path, LiveStickerItem item1, int pos, int id){
+    SuccessRunnable(StickerDownloadListener.ForShowIcon listener1, String path, LiveStickerItem item1, int pos, int id){
         listener = listener1;
         filePath = path;
         item = item1;

@@ -66,7 +66,7 @@ import com.calnorel.wup.userinfocard.GetUserInfoCardRsp;
 import app.analytics.EventTracker;
 import welnorex.RequestHeaders;
 import errorhandling.ErrorHandler;
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 import app.level.LevelManager;
 import app.liveroom.LiveRoomRequests;
 import app.log2.Logger2;
@@ -336,7 +336,7 @@ public class UserInfoDialog extends BaseDialog<TAFUserInfoApi.DialogUserInfoPara
         if (sceneType == 1) {
             // Scene 1: the card request supplies name, id and chat-ban state. Relation, profile
             // and royal level load in parallel.
-            addDisposable(OpenLiveApi.getUserInfoCard2(param.udbId, GalneNexPrefs.roomId.get().longValue()).subscribe(new ResultConsumer<GetUserInfoCardRsp>() {
+            addDisposable(OpenLiveApi.getUserInfoCard2(param.udbId, GalneNexPrefs.roomId.get().longValue()).subscribe(new Consumer<GetUserInfoCardRsp>() {
                 @Override
                 public void accept(GetUserInfoCardRsp getUserInfoCardRsp) throws Exception {
                     if (getUserInfoCardRsp != null) {
@@ -355,7 +355,7 @@ public class UserInfoDialog extends BaseDialog<TAFUserInfoApi.DialogUserInfoPara
                         }
                     }
                 }
-            }, new ResultConsumer<Throwable>() {
+            }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
                 }
@@ -367,7 +367,7 @@ public class UserInfoDialog extends BaseDialog<TAFUserInfoApi.DialogUserInfoPara
             // Scene 2: besides the profile, this response carries mic state (bInMc, bInWait,
             // bBeInv), which later decides what the action button does.
             addDisposable(OpenLiveApi.getShowUserInfo(GalneNexPrefs.roomId.get().longValue(), param.udbId)
-                    .subscribe(new ResultConsumer<GetShowUserInfoRsp>() {
+                    .subscribe(new Consumer<GetShowUserInfoRsp>() {
                         @Override
                         public void accept(GetShowUserInfoRsp getShowUserInfoRsp) throws Exception {
                             if (getShowUserInfoRsp != null) {
@@ -399,7 +399,7 @@ public class UserInfoDialog extends BaseDialog<TAFUserInfoApi.DialogUserInfoPara
                                 }
                             }
                         }
-                    }, new ResultConsumer<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             throwable.printStackTrace();
@@ -413,7 +413,7 @@ public class UserInfoDialog extends BaseDialog<TAFUserInfoApi.DialogUserInfoPara
             // here, unlike in the other scenes.
             if (param == null) return;
             addDisposable(LiveRoomRequests.getUserInfo(param.udbId, param.userId)
-                    .subscribe(new ResultConsumer<GetUserInfoRsp>() {
+                    .subscribe(new Consumer<GetUserInfoRsp>() {
                         @Override
                         public void accept(GetUserInfoRsp getUserInfoRsp) throws Exception {
                             if (getUserInfoRsp != null) {
@@ -424,7 +424,7 @@ public class UserInfoDialog extends BaseDialog<TAFUserInfoApi.DialogUserInfoPara
                                 }
                             }
                         }
-                    }, new ResultConsumer<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             ErrorHandler.showErrorToast(throwable);
@@ -440,7 +440,7 @@ public class UserInfoDialog extends BaseDialog<TAFUserInfoApi.DialogUserInfoPara
             loadRelation(param);
             loadRoyalLevel(param);
             addDisposable(OpenLiveApi.getShowUserInfo(GalneNexPrefs.roomId.get().longValue(), param.udbId)
-                    .subscribe(new ResultConsumer<GetShowUserInfoRsp>() {
+                    .subscribe(new Consumer<GetShowUserInfoRsp>() {
                         @Override
                         public void accept(GetShowUserInfoRsp getShowUserInfoRsp) throws Exception {
                             if (getShowUserInfoRsp != null) {
@@ -470,7 +470,7 @@ public class UserInfoDialog extends BaseDialog<TAFUserInfoApi.DialogUserInfoPara
                                 }
                             }
                         }
-                    }, new ResultConsumer<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             throwable.printStackTrace();
@@ -494,7 +494,7 @@ public class UserInfoDialog extends BaseDialog<TAFUserInfoApi.DialogUserInfoPara
      */
     private void loadSomeoneUserInfo(TAFUserInfoApi.DialogUserInfoParam param) {
         addDisposable(NimoUserApi.getSomeOneUserInfo2(param.udbId)
-                .subscribe(new ResultConsumer<GetSomeOneUserInfoRsp>() {
+                .subscribe(new Consumer<GetSomeOneUserInfoRsp>() {
                     @Override
                     public void accept(GetSomeOneUserInfoRsp response) throws Exception {
                         if (response != null) {
@@ -511,7 +511,7 @@ public class UserInfoDialog extends BaseDialog<TAFUserInfoApi.DialogUserInfoPara
                             }
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
@@ -526,7 +526,7 @@ public class UserInfoDialog extends BaseDialog<TAFUserInfoApi.DialogUserInfoPara
     private void loadRoyalLevel(TAFUserInfoApi.DialogUserInfoParam param) {
         if (param == null) return;
         addDisposable(LiveRoomRequests.getRoyalLevel(param.udbId)
-                .subscribe(new ResultConsumer<UserRoyalLevelRsp>() {
+                .subscribe(new Consumer<UserRoyalLevelRsp>() {
                     @Override
                     public void accept(UserRoyalLevelRsp noKongWupResponseForDelayRelease) throws Exception {
                         if (noKongWupResponseForDelayRelease == null
@@ -562,7 +562,7 @@ public class UserInfoDialog extends BaseDialog<TAFUserInfoApi.DialogUserInfoPara
                             royalLevelIcon.setVisibility(View.GONE);
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
@@ -577,7 +577,7 @@ public class UserInfoDialog extends BaseDialog<TAFUserInfoApi.DialogUserInfoPara
      */
     private void loadRelation(TAFUserInfoApi.DialogUserInfoParam param) {
         addDisposable(FollowRelationApi.getRelationShipAndFanCountInfo(NLoginApi.getUdbId(), param.udbId)
-                .subscribe(new ResultConsumer<GetRelationShipAndFanCountRsp>() {
+                .subscribe(new Consumer<GetRelationShipAndFanCountRsp>() {
                     @Override
                     public void accept(GetRelationShipAndFanCountRsp response) throws Exception {
                         if (response == null) return;
@@ -585,7 +585,7 @@ public class UserInfoDialog extends BaseDialog<TAFUserInfoApi.DialogUserInfoPara
                         relationState = response.relationship;
                         refreshRelationState();
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
@@ -788,7 +788,7 @@ public class UserInfoDialog extends BaseDialog<TAFUserInfoApi.DialogUserInfoPara
                                 // (LiveConfigProperties), not from GalneNexPrefs like the other
                                 // room calls.
                                 addDisposable(RoomManagerApi.fireRoomManager(udbId, getRoomIdValue())
-                                        .subscribe(new ResultConsumer<TafNoReturnRsp>() {
+                                        .subscribe(new Consumer<TafNoReturnRsp>() {
                                             @Override
                                             public void accept(TafNoReturnRsp tafNoReturnRsp) throws Exception {
                                                 ToastUtil2.showText(App.getResources().getString(com.dallevex.nimo.imnimoimpl.R.string.br_streamer_center_cancelmanager_popup), Toast.LENGTH_SHORT);
@@ -796,7 +796,7 @@ public class UserInfoDialog extends BaseDialog<TAFUserInfoApi.DialogUserInfoPara
                                                 roomManagerCache.put(udbId, false);
                                                 dismiss();
                                             }
-                                        }, new ResultConsumer<Throwable>() {
+                                        }, new Consumer<Throwable>() {
                                             @Override
                                             public void accept(Throwable throwable) throws Exception {
                                                 throwable.printStackTrace();
@@ -817,7 +817,7 @@ public class UserInfoDialog extends BaseDialog<TAFUserInfoApi.DialogUserInfoPara
                             @Override
                             public void onDialogClick(BaseDialog dialog, View v) {
                                 addDisposable(RoomManagerApi.setRoomManager(udbId, getRoomIdValue())
-                                        .subscribe(new ResultConsumer<TafNoReturnRsp>() {
+                                        .subscribe(new Consumer<TafNoReturnRsp>() {
                                             @Override
                                             public void accept(TafNoReturnRsp tafNoReturnRsp) throws Exception {
                                                 EventTracker.track(NLoginApi.getLoginUser() != null ? NLoginApi.getUdbId() : 0, "room_manager_set", "");
@@ -825,7 +825,7 @@ public class UserInfoDialog extends BaseDialog<TAFUserInfoApi.DialogUserInfoPara
                                                 roomManagerCache.put(udbId, true);
                                                 dismiss();
                                             }
-                                        }, new ResultConsumer<Throwable>() {
+                                        }, new Consumer<Throwable>() {
                                             @Override
                                             public void accept(Throwable throwable) throws Exception {
                                                 throwable.printStackTrace();
@@ -894,12 +894,12 @@ public class UserInfoDialog extends BaseDialog<TAFUserInfoApi.DialogUserInfoPara
             // failure, and the return keeps the live-room branches below from running.
             if (sceneType == 5) {
                 if (inMic) {
-                    LantaRenManager.getInstance().kickUser(udbId, new ResultConsumer<Void>() {
+                    LantaRenManager.getInstance().kickUser(udbId, new Consumer<Void>() {
                         @Override
                         public void accept(Void roomUserRole) throws Exception {
                             dismiss();
                         }
-                    }, new ResultConsumer<ServerError>() {
+                    }, new Consumer<ServerError>() {
                         @Override
                         public void accept(ServerError serverError) throws Exception {
                             Logger2.error("LantaRenMgr_", serverError.msg);
@@ -907,12 +907,12 @@ public class UserInfoDialog extends BaseDialog<TAFUserInfoApi.DialogUserInfoPara
                         }
                     });
                 } else {
-                    LantaRenManager.getInstance().inviteUser(userName, -1, udbId, new ResultConsumer<Void>() {
+                    LantaRenManager.getInstance().inviteUser(userName, -1, udbId, new Consumer<Void>() {
                         @Override
                         public void accept(Void roomUserRole) throws Exception {
                             dismiss();
                         }
-                    }, new ResultConsumer<ServerError>() {
+                    }, new Consumer<ServerError>() {
                         @Override
                         public void accept(ServerError serverError) throws Exception {
                             Logger2.error("LantaRenMgr_", serverError.msg);
@@ -925,7 +925,7 @@ public class UserInfoDialog extends BaseDialog<TAFUserInfoApi.DialogUserInfoPara
             // Same priority as setActionButton: in mic, invited, waiting, then invite.
             if (inMic) {  //踢人下麦
                 OpenLiveApi.kickMcUser(GalneNexPrefs.roomId.get().longValue(), udbId)
-                        .subscribe(new ResultConsumer<KickMCUserRsp>() {
+                        .subscribe(new Consumer<KickMCUserRsp>() {
                             @Override
                             public void accept(KickMCUserRsp kickMCUserRsp) throws Exception {
                                 if (kickMCUserRsp != null && TextUtils.isEmpty(kickMCUserRsp.sErrMsg)) {
@@ -936,7 +936,7 @@ public class UserInfoDialog extends BaseDialog<TAFUserInfoApi.DialogUserInfoPara
                                 EventTracker.track(NLoginApi.getLoginUser() != null ? NLoginApi.getUdbId() : 0, "user_info_out_mic_click", "");
                                 dismiss();
                             }
-                        }, new ResultConsumer<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 dismiss();
@@ -944,7 +944,7 @@ public class UserInfoDialog extends BaseDialog<TAFUserInfoApi.DialogUserInfoPara
                         });
             } else if (beInvited) {  //取消邀请
                 OpenLiveApi.cancelInvitation(udbId, GalneNexPrefs.roomId.get().longValue())
-                        .subscribe(new ResultConsumer<InvitaCancelRsp>() {
+                        .subscribe(new Consumer<InvitaCancelRsp>() {
                             @Override
                             public void accept(InvitaCancelRsp invitaCancelRsp) throws Exception {
                                 if (invitaCancelRsp == null) {
@@ -979,7 +979,7 @@ public class UserInfoDialog extends BaseDialog<TAFUserInfoApi.DialogUserInfoPara
                                 dismiss();
                                 Logger2.log("invitaCancelRsp state=" + invitaCancelRsp.getIRet());
                             }
-                        }, new ResultConsumer<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 dismiss();
@@ -999,7 +999,7 @@ public class UserInfoDialog extends BaseDialog<TAFUserInfoApi.DialogUserInfoPara
                 }
 
                 OpenLiveApi.sendMcRequestResult(mcUser, GalneNexPrefs.roomId.get().longValue(), true)
-                        .subscribe(new ResultConsumer<McReqResultRsp>() {
+                        .subscribe(new Consumer<McReqResultRsp>() {
                             @Override
                             public void accept(McReqResultRsp mcReqResultRsp) throws Exception {
                                 if (mcReqResultRsp == null) {
@@ -1026,7 +1026,7 @@ public class UserInfoDialog extends BaseDialog<TAFUserInfoApi.DialogUserInfoPara
                                 Logger2.log("sendMcReqResult state=" + mcReqResultRsp.getIRet());
                                 dismiss();
                             }
-                        }, new ResultConsumer<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 dismiss();
@@ -1034,7 +1034,7 @@ public class UserInfoDialog extends BaseDialog<TAFUserInfoApi.DialogUserInfoPara
                         });
             } else {  //邀请连麦
                 OpenLiveApi.inviteUpMc(udbId, GalneNexPrefs.roomId.get().longValue())
-                        .subscribe(new ResultConsumer<InvitaUpMcRsp>() {
+                        .subscribe(new Consumer<InvitaUpMcRsp>() {
                             @Override
                             public void accept(InvitaUpMcRsp invitaUpMcRsp) throws Exception {
                                 if (invitaUpMcRsp == null) {
@@ -1080,7 +1080,7 @@ public class UserInfoDialog extends BaseDialog<TAFUserInfoApi.DialogUserInfoPara
                                 reportInviteClick(fromType);
                                 dismiss();
                             }
-                        }, new ResultConsumer<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 ErrorHandler.showErrorToast(throwable);
@@ -1092,14 +1092,14 @@ public class UserInfoDialog extends BaseDialog<TAFUserInfoApi.DialogUserInfoPara
         } else if (vid == R.id.user_info_card_voice_mute_toggle_layout) {
             // Falls back to 0 when there is no param.
             long targetUdbId = getData2() != null ? getData2().udbId : 0;
-            LantaRenManager.getInstance().setUserMute(targetUdbId, 0L, !voiceMute, new ResultConsumer<Void>() {
+            LantaRenManager.getInstance().setUserMute(targetUdbId, 0L, !voiceMute, new Consumer<Void>() {
                 @Override
                 public void accept(Void result) throws Exception {
                     // The field flips only when the request succeeds. The card closes right after
                     // the call without waiting for the result.
                     voiceMute = !voiceMute;
                 }
-            }, new ResultConsumer<ServerError>() {
+            }, new Consumer<ServerError>() {
                 @Override
                 public void accept(ServerError serverError) throws Exception {
                     ToastUtil2.showTip(serverError.msg);
@@ -1128,7 +1128,7 @@ public class UserInfoDialog extends BaseDialog<TAFUserInfoApi.DialogUserInfoPara
                 public void resultTime(long index, long endTime) {
                     // The first callback argument is used as the user id here: it goes to kickUser
                     // and into the logs. endTime is passed through unchanged.
-                    OpenLiveApi.lantaRenBan2(index, GalneNexPrefs.roomId.get().longValue(), endTime).subscribe(new ResultConsumer<LantaRenBanRsp>() {
+                    OpenLiveApi.lantaRenBan2(index, GalneNexPrefs.roomId.get().longValue(), endTime).subscribe(new Consumer<LantaRenBanRsp>() {
                         @Override
                         public void accept(LantaRenBanRsp lantaRenBanRsp) throws Exception {
                             // A non-zero iCode shows the code with a network error text and skips
@@ -1141,12 +1141,12 @@ public class UserInfoDialog extends BaseDialog<TAFUserInfoApi.DialogUserInfoPara
                             // A banned user who was on mic when the card opened is also removed
                             // from mic.
                             if (inMic) {
-                                LantaRenManager.getInstance().kickUser(index, new ResultConsumer<Void>() {
+                                LantaRenManager.getInstance().kickUser(index, new Consumer<Void>() {
                                     @Override
                                     public void accept(Void roomUserRole) throws Exception {
                                         Logger2.info("LantaRenMgr_", "kickUser udbId:" + index + " success");
                                     }
-                                }, new ResultConsumer<ServerError>() {
+                                }, new Consumer<ServerError>() {
                                     @Override
                                     public void accept(ServerError serverError) throws Exception {
                                         Logger2.error("LantaRenMgr_", "lantaRenBan uid：" + index + ",e:" + serverError.msg);
@@ -1155,7 +1155,7 @@ public class UserInfoDialog extends BaseDialog<TAFUserInfoApi.DialogUserInfoPara
                             }
                         }
 
-                    }, new ResultConsumer<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             ErrorHandler.showErrorToast(throwable);
@@ -1171,12 +1171,12 @@ public class UserInfoDialog extends BaseDialog<TAFUserInfoApi.DialogUserInfoPara
                         public void onDialogClick(BaseDialog dialog, View clicked) {
                             // The lift-ban result is ignored. Both dialogs close without waiting
                             // for it.
-                            OpenLiveApi.lantaRenLiftBan2(udbId, GalneNexPrefs.roomId.get().longValue()).subscribe(new ResultConsumer<LantaRenLiftBanRsp>() {
+                            OpenLiveApi.lantaRenLiftBan2(udbId, GalneNexPrefs.roomId.get().longValue()).subscribe(new Consumer<LantaRenLiftBanRsp>() {
                                 //解除禁麦成功
                                 @Override
                                 public void accept(LantaRenLiftBanRsp lantaRenLiftBanRsp) throws Exception {
                                 }
-                            }, new ResultConsumer<Throwable>() {
+                            }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
                                 }
@@ -1195,7 +1195,7 @@ public class UserInfoDialog extends BaseDialog<TAFUserInfoApi.DialogUserInfoPara
         long targetUdbId = getData2() != null ? getData2().udbId : 0;
 
         addDisposable(OpenLiveApi.banUserMessage(targetUdbId, GalneNexPrefs.roomId.get().longValue())
-                .subscribe(new ResultConsumer<LifBanUserMessageRsp>() {
+                .subscribe(new Consumer<LifBanUserMessageRsp>() {
                     @Override
                     public void accept(LifBanUserMessageRsp rsp) throws Exception {
                         Logger2.log("lifBanUserMessage icode=" + rsp.iCode);
@@ -1203,7 +1203,7 @@ public class UserInfoDialog extends BaseDialog<TAFUserInfoApi.DialogUserInfoPara
                         EventBusUtil.recycle(new EBMessage.UnForbidSpeakEvent(targetUdbId));
                         dismiss();
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
@@ -1333,7 +1333,7 @@ public class UserInfoDialog extends BaseDialog<TAFUserInfoApi.DialogUserInfoPara
      */
     private void followAnchor(long udbId, long targetId) {
         addDisposable(FollowRelationApi.followAnchorV3(udbId, targetId)
-                .subscribe(new ResultConsumer<FollowAnchorV3Rsp>() {
+                .subscribe(new Consumer<FollowAnchorV3Rsp>() {
                     @Override
                     public void accept(FollowAnchorV3Rsp followAnchorV3Rsp) throws Exception {
                         if (followAnchorV3Rsp != null &&
@@ -1346,7 +1346,7 @@ public class UserInfoDialog extends BaseDialog<TAFUserInfoApi.DialogUserInfoPara
                             }
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (throwable instanceof CustomServiceException) {
@@ -1366,7 +1366,7 @@ public class UserInfoDialog extends BaseDialog<TAFUserInfoApi.DialogUserInfoPara
      */
     private void unfollowAnchor(long udbId, long targetId) {
         addDisposable(FollowRelationApi.unfollowAnchor(NLoginApi.getLoginUser(), udbId, targetId)
-                .subscribe(new ResultConsumer<Object>() {
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object object) throws Exception {
                         // Closes the confirmation on both outcomes.
@@ -1379,7 +1379,7 @@ public class UserInfoDialog extends BaseDialog<TAFUserInfoApi.DialogUserInfoPara
                             userInfoClickListener.unFollowSuccess(relationState);
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (followGuideDialog != null && followGuideDialog.isShowing()) {

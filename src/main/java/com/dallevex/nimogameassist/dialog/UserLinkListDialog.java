@@ -62,13 +62,14 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.analytics.EventTracker;
-import consumers.ResultConsumer;
+import io.reactivex.functions.Consumer;
 import app.dispatch.Dispatcher;
 import errorhandling.ErrorHandler;
 import app.live.monitor2.PkInviteParams;
 import app.log2.Logger2;
 import app.push2.OpenLiveApi;
 import app.prefs.PrefStore;
+import org.greenrobot.eventbus.Subscribe;
 
 public class UserLinkListDialog extends BaseDialog implements OnRefreshListener, OnLoadMoreListener, UserLinkListAdapter.IOnInviteClick, IDistribute {
 
@@ -151,7 +152,7 @@ public class UserLinkListDialog extends BaseDialog implements OnRefreshListener,
             dataStatusManager.showLayout(3);
         }
 
-        addDisposable(OpenLiveApi.getAnchorInviteList(NLoginApi.getUserInfo(), currentPage, inviteCount).subscribe(new ResultConsumer<AnchorInviteListResponse>() {
+        addDisposable(OpenLiveApi.getAnchorInviteList(NLoginApi.getUserInfo(), currentPage, inviteCount).subscribe(new Consumer<AnchorInviteListResponse>() {
             @Override
             public void accept(AnchorInviteListResponse apiResponse) throws Exception {
                 hideLoadingState();
@@ -196,7 +197,7 @@ public class UserLinkListDialog extends BaseDialog implements OnRefreshListener,
                 // empty or had rows.
                 linkRecyclerView.setRefreshEnabled(true);
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 hideLoadingState();
@@ -215,7 +216,7 @@ public class UserLinkListDialog extends BaseDialog implements OnRefreshListener,
         if (NLoginApi.getUserInfo() == null) {
             return;
         }
-        addDisposable(OpenLiveApi.getLinkInviteStatus(NLoginApi.getUserInfo()).subscribe(new ResultConsumer<GetLinkInviteStatusResponse>() {
+        addDisposable(OpenLiveApi.getLinkInviteStatus(NLoginApi.getUserInfo()).subscribe(new Consumer<GetLinkInviteStatusResponse>() {
             @Override
             public void accept(GetLinkInviteStatusResponse statusResponse) throws Exception {
                 if (statusResponse == null || statusResponse.getData() == null || statusResponse.getData().getResult() == null) {
@@ -230,7 +231,7 @@ public class UserLinkListDialog extends BaseDialog implements OnRefreshListener,
                 // at positions 0, 1 and 2.
                 autoLinkAdapter.setSelectedPosition(statusResponse.getData().getResult().getLinkInviteStatus());
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 throwable.printStackTrace();
@@ -312,7 +313,7 @@ public class UserLinkListDialog extends BaseDialog implements OnRefreshListener,
         // path can report to it. The error path reads it back with getTracker.
         monitor.startTracker(AnchorLinkTracker.class, inviteParams);
 
-        OpenLiveApi.invitePresenter(LiveSettingsHolder.instance.getRoomId().longValue(), targetAnchorId).subscribe(new ResultConsumer<InvitePresenterRsp>() {
+        OpenLiveApi.invitePresenter(LiveSettingsHolder.instance.getRoomId().longValue(), targetAnchorId).subscribe(new Consumer<InvitePresenterRsp>() {
             @Override
             public void accept(InvitePresenterRsp responseData) throws Exception {
                 // responseData is dereferenced without a null check.
@@ -413,7 +414,7 @@ public class UserLinkListDialog extends BaseDialog implements OnRefreshListener,
                     Logger2.debug("AnchorLink", "invitePresenter success,retCode:" + resultCode + "  errMs:" + errorMessage);
                 }
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(final Throwable error) throws Exception {
                 Logger2.debug("AnchorLink", "invitePresenter error,retCode:" + error.getMessage());
@@ -439,7 +440,7 @@ public class UserLinkListDialog extends BaseDialog implements OnRefreshListener,
         if (NLoginApi.getUserInfo() == null) {
             return;
         }
-        addDisposable(OpenLiveApi.setLinkInviteStatus(NLoginApi.getUserInfo(), statusValue).subscribe(new ResultConsumer<SetLinkInviteStatusResponse>() {
+        addDisposable(OpenLiveApi.setLinkInviteStatus(NLoginApi.getUserInfo(), statusValue).subscribe(new Consumer<SetLinkInviteStatusResponse>() {
             @Override
             public void accept(SetLinkInviteStatusResponse response) throws Exception {
                 // A response without a result counts as a failure. In that case
@@ -468,7 +469,7 @@ public class UserLinkListDialog extends BaseDialog implements OnRefreshListener,
                     }
                 }
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable error) throws Exception {
                 ToastUtil2.showText(App.get().getString(R.string.bi_link_setting_invite_status_update_failed), 0);
@@ -713,7 +714,7 @@ public class UserLinkListDialog extends BaseDialog implements OnRefreshListener,
         EventTracker.reportEventWithKey(NLoginApi.getUserUdbId(), "starshow_live_streamerlive_invite_click", "", "people", friendInvite ? "friend" : "non_friend");
     }
 
-    @rr.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EBMessage.LinkDismissInviteDialog dismissMessage) {
         dismiss();
     }

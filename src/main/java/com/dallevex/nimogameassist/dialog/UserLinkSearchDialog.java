@@ -56,7 +56,7 @@ import app.analytics.EventTracker;
 import app.push2.OpenLiveApi;
 import app.dispatch.Dispatcher;
 import errorhandling.ErrorHandler;
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 import app.log2.Logger2;
 import app.live.monitor2.PkInviteParams;
 
@@ -180,7 +180,7 @@ public class UserLinkSearchDialog extends BaseDialog implements OnRefreshListene
         SeldaZo.getInstance().startTracker(AnchorLinkTracker.class, new PkInviteParams(NLoginApi.getUserUdbId(), anchorId, 1,
                 RoomConfigFlags.getCrossRoomTimeout(), RoomConfigFlags.getCrossRoomApiTimeout()));
         OpenLiveApi.invitePresenter(GalneNexPrefs.roomId.get().longValue(), anchorId)
-                .subscribe(new ResultConsumer<InvitePresenterRsp>() {
+                .subscribe(new Consumer<InvitePresenterRsp>() {
                     @Override
                     public void accept(InvitePresenterRsp invitePresenterRsp) throws Exception {
                         int iResult = invitePresenterRsp.getIResult();
@@ -273,7 +273,7 @@ public class UserLinkSearchDialog extends BaseDialog implements OnRefreshListene
                             Logger2.D("AnchorLink", "invitePresenter success,retCode:" + iResult + "  errMs:" + errmsg);
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         OpenLiveTafErrorHelper.handleError(true, throwable, new OpenLiveTafErrorHelper.ITafErrorHandleCallback() {
@@ -425,7 +425,7 @@ public class UserLinkSearchDialog extends BaseDialog implements OnRefreshListene
             statusManager.showLayout(3);
         }
         addDisposable(OpenLiveApi.searchAnchor2(NLoginApi.getUserInfo2(), keyword, pageIndex)
-                .subscribe(new ResultConsumer<AnchorSearchResponse>() {
+                .subscribe(new Consumer<AnchorSearchResponse>() {
                     @Override
                     public void accept(AnchorSearchResponse searchResponse) throws Exception {
                         statusManager.showLayout(0);
@@ -462,7 +462,7 @@ public class UserLinkSearchDialog extends BaseDialog implements OnRefreshListene
                             }
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         hideLoading();

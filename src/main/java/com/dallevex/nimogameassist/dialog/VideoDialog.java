@@ -13,7 +13,7 @@ import com.devbrackets.android.exomedia.ui.widget.VideoView;
 import com.dallevex.nimogameassist.anchor.impl.R;
 import com.dallevex.nimogameassist.core.util.ToastUtil2;
 
-import player.listener.g_2;
+import com.devbrackets.android.exomedia.listener.VideoControlsButtonListener;
 
 /**
  * Full-screen video player. b() starts playback and g() restarts it. Both assume onCreate2 has
@@ -51,7 +51,7 @@ public class VideoDialog extends BaseDialog implements h1.d_2, h1.b_2 {
 
         // All of these callbacks return false. Only d() acts, and only once playback has reached
         // the end.
-        videoView.getVideoControls().setButtonListener(new g_2() {
+        videoView.getVideoControls().setButtonListener(new VideoControlsButtonListener() {
             @Override
             public boolean d() {
                 // restart once playback has reached the end

@@ -49,6 +49,7 @@ import java.util.HashMap;
 
 import vote.VoteDialogParams;
 import vote.VoteInfo2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Form for starting a vote: a theme, two required choices and a third choice, plus a duration.
@@ -554,7 +555,7 @@ public class VoteDialog extends BaseDialog {
      * When new vote content arrives, it replaces voteData and refills the form. At this point
      * textWatcher is attached, so the submit state updates as well.
      */
-    @rr.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(VoteContentChangeEvent event) {
         voteData = event.getData();
         fillVoteData();

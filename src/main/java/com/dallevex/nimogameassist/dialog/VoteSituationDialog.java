@@ -44,7 +44,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import callback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import vote.VoteApi;
 import vote.VoteDialogController;
@@ -233,7 +233,7 @@ public class VoteSituationDialog extends BaseDialog implements VoteInteractive.V
     private void submitEndVote() {
         // Both the success and the error path close this loading indicator.
         LoadingDialogUtil.showDefaultLoading(getOwnerActivity());
-        addDisposable(VoteApi.endVote(GalneNexPrefs.roomIdPref.get()).subscribe(new ResultConsumer<EndVoteRsp>() {
+        addDisposable(VoteApi.endVote(GalneNexPrefs.roomIdPref.get()).subscribe(new Consumer<EndVoteRsp>() {
             @Override
             public void accept(EndVoteRsp rsp) throws Exception {
                 LoadingDialogUtil.dismissLoading();
@@ -253,7 +253,7 @@ public class VoteSituationDialog extends BaseDialog implements VoteInteractive.V
                     Logger2.debug(TAG, "endVote--->" + rsp.toString());
                 }
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 LoadingDialogUtil.dismissLoading();
@@ -356,29 +356,29 @@ public class VoteSituationDialog extends BaseDialog implements VoteInteractive.V
     /** 绑定所有点击事件*/
     private void bindClicks() {
         // throttleFirst drops repeated taps within 1000 ms on every button below.
-        ViewClicks.clicks(closeIcon).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new ResultConsumer<View>() {
+        ViewClicks.clicks(closeIcon).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new Consumer<View>() {
             @Override
             public void accept(View view) throws Exception {
                 dismiss();
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 throwable.printStackTrace();
             }
         });
-        ViewClicks.clicks(dismissButton).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new ResultConsumer<View>() {
+        ViewClicks.clicks(dismissButton).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new Consumer<View>() {
             @Override
             public void accept(View view) throws Exception {
                 dismiss();
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 throwable.printStackTrace();
             }
         });
-        ViewClicks.clicks(restartButton).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new ResultConsumer<View>() {
+        ViewClicks.clicks(restartButton).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new Consumer<View>() {
             @Override
             public void accept(View view) throws Exception {
                 // Defaults to time type 1 when there is no vote info.
@@ -410,14 +410,14 @@ public class VoteSituationDialog extends BaseDialog implements VoteInteractive.V
                 // request succeeds.
                 VoteDialogController.setVoteState(0);
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 throwable.printStackTrace();
             }
         });
 
-        ViewClicks.clicks(reVoteButton).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new ResultConsumer<View>() {
+        ViewClicks.clicks(reVoteButton).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new Consumer<View>() {
             @Override
             public void accept(View view) throws Exception {
                 Logger2.i(TAG, "reBeginBtn bulletOne=" + bulletOne
@@ -433,19 +433,19 @@ public class VoteSituationDialog extends BaseDialog implements VoteInteractive.V
                 VoteDialogController.setVoteState(0);
                 dismiss();
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 throwable.printStackTrace();
             }
         });
 
-        ViewClicks.clicks(endVoteButton).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new ResultConsumer<View>() {
+        ViewClicks.clicks(endVoteButton).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new Consumer<View>() {
             @Override
             public void accept(View view) throws Exception {
                 showEndConfirmDialog();
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 throwable.printStackTrace();
@@ -492,7 +492,7 @@ public class VoteSituationDialog extends BaseDialog implements VoteInteractive.V
      *
      */
     private void submitVoteData(SetVoteDataReq reqEntity) {
-        addDisposable(VoteApi.setVoteData(reqEntity).subscribe(new ResultConsumer<SetVoteDataRsp>() {
+        addDisposable(VoteApi.setVoteData(reqEntity).subscribe(new Consumer<SetVoteDataRsp>() {
             @Override
             public void accept(SetVoteDataRsp rsp) throws Exception {
 
@@ -511,7 +511,7 @@ public class VoteSituationDialog extends BaseDialog implements VoteInteractive.V
                 votingLayout.setVisibility(View.VISIBLE);
                 EventTracker.reportEventWithKey(NLoginApi.getUserInfo2() != null ? NLoginApi.getUserInfo2().udbUserId : 0, "votelaunch_start_success", "", "time", String.valueOf(timeLimit + ""));
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 ErrorHandler.showErrorToast(throwable);

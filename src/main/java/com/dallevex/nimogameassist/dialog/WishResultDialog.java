@@ -30,9 +30,9 @@ import com.calnorel.wup.itemtallybase.ItemTallyUserInfo;
 import com.calnorel.wup.nimobase.RichText;
 
 import app.analytics.EventTracker;
-import background.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import app.core.ItemTallyManager;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import huya.com.image.manager.ImageLoadManager;
 
@@ -45,7 +45,7 @@ import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.Map;
 
-import callback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 import language.LanguageUtils;
 
 /**
@@ -238,7 +238,7 @@ public class WishResultDialog extends BaseDialog {
         if (requesting) return;
         requesting = true;
         ItemTallyManager.getInstance().submitRecord(notifyInfo.tRecord,
-                new ResultConsumer<ItemTallyRsp>() {
+                new Consumer<ItemTallyRsp>() {
                     @Override
                     public void accept(ItemTallyRsp val) throws Exception {
                         requesting = false;
@@ -246,7 +246,7 @@ public class WishResultDialog extends BaseDialog {
                         dismiss();
                     }
                 },
-                new ResultConsumer<Void>() {
+                new Consumer<Void>() {
                     @Override
                     public void accept(Void data) throws Exception {
                         requesting = false;
@@ -280,9 +280,9 @@ public class WishResultDialog extends BaseDialog {
                     emitter.onNext(spannable);
                 }
             }
-        }).subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
-                .subscribe(new ResultConsumer<SpannableStringBuilder>() {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<SpannableStringBuilder>() {
                     @Override
                     public void accept(SpannableStringBuilder spannable) throws Exception {
                         contentView2.setText(spannable);

@@ -32,7 +32,7 @@ import com.calnorel.wup.nimobase.AchieveType;
 import com.calnorel.wup.nimobase.AnchorAchievement;
 import com.calnorel.wup.nimobase.GetAnchorAchievementRsp;
 
-import consumer.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * End-of-live page. About 500 ms after creation it may fetch the anchor's achievement and offer a
@@ -58,7 +58,7 @@ public class LiveEndWebActivity extends BaseAppCompatActivity {
         // constant-first equals also covers a null fromSource.
         if ("skip_finish_live".equals(fromSource)) {
             addDisposable(OpenLiveApi.getAnchorAchievement2(NLoginApi.getUserUdbId(), liveId)
-                    .subscribe(new ResultConsumer<GetAnchorAchievementRsp>() {
+                    .subscribe(new Consumer<GetAnchorAchievementRsp>() {
                                    @Override
                                    public void accept(GetAnchorAchievementRsp mGetAnchorAchievementRsp) throws Exception {
                                        Logger2.debug("LiveEndWebActivityTag", "getAnchorAchievement accept() called with: GetAnchorAchievementRsp = [" + mGetAnchorAchievementRsp + "]");
@@ -83,7 +83,7 @@ public class LiveEndWebActivity extends BaseAppCompatActivity {
                                    }
 
                                },
-                            new ResultConsumer<Throwable>() {
+                            new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
                                     Logger2.error("LiveEndWebActivityTag", "getAnchorAchievement accept() called with: throwable = [" + throwable + "]");

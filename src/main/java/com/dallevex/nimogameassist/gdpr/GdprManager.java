@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 import userapi.NimoUserApi;
 
 /**
@@ -72,9 +72,9 @@ public class GdprManager implements IGdprFunction {
      *
      * @param callback ResultConsumer
      */
-    private void loadPermissionConfig(ResultConsumer<PrPermission> callback) {
+    private void loadPermissionConfig(Consumer<PrPermission> callback) {
         // The asset is read on an IO thread, and this callback runs on the main thread.
-        GdprUtils.fetchPermissionConfig(new ResultConsumer<PrPermission>() {
+        GdprUtils.fetchPermissionConfig(new Consumer<PrPermission>() {
             @Override
             public void accept(PrPermission prPermission) throws Exception {
                 // The map is replaced on every load, so a reload drops old entries instead of
@@ -130,8 +130,8 @@ public class GdprManager implements IGdprFunction {
      *
      * @param callback ResultConsumer
      */
-    private void loadCountryConfig(final ResultConsumer<Boolean> callback) {
-        GdprUtils.fetchCountryConfig(new ResultConsumer<PrCountry>() {
+    private void loadCountryConfig(final Consumer<Boolean> callback) {
+        GdprUtils.fetchCountryConfig(new Consumer<PrCountry>() {
             @Override
             public void accept(PrCountry prCountry) throws Exception {
                 // Stored even when null, so a failed load leaves country null and the next check
@@ -206,7 +206,7 @@ public class GdprManager implements IGdprFunction {
         }
     }
 
-    public void queryPermissionList(final ResultConsumer<List<PermissionData>> callback) {
+    public void queryPermissionList(final Consumer<List<PermissionData>> callback) {
         try {
             // A cached, non-empty map is reused. An empty map counts as not loaded and triggers a
             // reload.
@@ -215,7 +215,7 @@ public class GdprManager implements IGdprFunction {
                     callback.accept(buildPermissionList());
                 }
             } else {
-                loadPermissionConfig(new ResultConsumer<PrPermission>() {
+                loadPermissionConfig(new Consumer<PrPermission>() {
                     @Override
                     public void accept(PrPermission prPermission) throws Exception {
 
@@ -260,7 +260,7 @@ public class GdprManager implements IGdprFunction {
      * Answers true only when countryCode matches a white entry, ignoring case. An empty code
      * answers false without changing the flags.
      */
-    public void checkSpecialCountry(final String countryCode, final ResultConsumer<Boolean> callback) {
+    public void checkSpecialCountry(final String countryCode, final Consumer<Boolean> callback) {
         try {
             if (TextUtils.isEmpty(countryCode)) {
                 if (callback != null) {
@@ -300,7 +300,7 @@ public class GdprManager implements IGdprFunction {
                 // Loads the asset, then checks again. If the load yields null, the callback is not
                 // called. If country is loaded but its data list is null, neither branch runs and
                 // the callback is also not called.
-                loadCountryConfig(new ResultConsumer<Boolean>() {
+                loadCountryConfig(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                         if (aBoolean) {

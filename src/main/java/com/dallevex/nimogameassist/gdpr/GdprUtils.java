@@ -26,10 +26,10 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import mainthread.MainScheduler;
-import functions.ResultConsumer;
-import functions.ResultMapper;
-import schedulers.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Static helpers that read the GDPR config assets, list granted permissions, and wipe caches and
@@ -106,13 +106,13 @@ public class GdprUtils {
      */
     public static void clearAppCache(Observer<Boolean> observer) {
         try {
-            io.reactivex.Observable.just(true).map(new ResultMapper<Boolean, Boolean>() {
+            io.reactivex.Observable.just(true).map(new Function<Boolean, Boolean>() {
                 @Override
                 public Boolean apply(Boolean result) throws Exception {
                     boolean isSuccess = false;
                     try {
                         //glide cache
-                        com.bumptech.glide.b_2.e(App.get()).b();
+                        com.bumptech.glide.Glide.get(App.get()).clearDiskCache();
 
                         //sandbox
                         runCleanInnerData();
@@ -129,8 +129,8 @@ public class GdprUtils {
 
                     return isSuccess;
                 }
-            }).subscribeOn(IoScheduler.io())
-                    .observeOn(MainScheduler.mainThread()).subscribe(observer);
+            }).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -206,10 +206,10 @@ public class GdprUtils {
         return list;
     }
 
-    public static void fetchCountryConfig(final ResultConsumer<PrCountry> callback) {
+    public static void fetchCountryConfig(final Consumer<PrCountry> callback) {
         // RxJava 2 rejects null from map. A read failure therefore ends in onError, which also
         // hands null to the callback.
-        io.reactivex.Observable.just(true).map(new ResultMapper<Boolean, PrCountry>() {
+        io.reactivex.Observable.just(true).map(new Function<Boolean, PrCountry>() {
             @Override
             public PrCountry apply(Boolean result) throws Exception {
                 Gson g = new Gson();
@@ -223,8 +223,8 @@ public class GdprUtils {
                 }
                 return null;
             }
-        }).subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread()).subscribe(new Observer<PrCountry>() {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<PrCountry>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -267,10 +267,10 @@ public class GdprUtils {
      *
      * @param callback ResultConsumer
      */
-    public static void fetchPermissionConfig(final ResultConsumer<PrPermission> callback) {
+    public static void fetchPermissionConfig(final Consumer<PrPermission> callback) {
         // Same flow as fetchCountryConfig. Parsing is on an IO thread, delivery is on the main
         // thread, and a failure becomes null.
-        io.reactivex.Observable.just(true).map(new ResultMapper<Boolean, PrPermission>() {
+        io.reactivex.Observable.just(true).map(new Function<Boolean, PrPermission>() {
             @Override
             public PrPermission apply(Boolean result) throws Exception {
                 Gson g = new Gson();
@@ -284,8 +284,8 @@ public class GdprUtils {
                 }
                 return null;
             }
-        }).subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread()).subscribe(new Observer<PrPermission>() {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<PrPermission>() {
             @Override
             public void onSubscribe(Disposable d) {
 

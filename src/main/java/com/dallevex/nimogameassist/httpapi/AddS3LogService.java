@@ -2,7 +2,7 @@ package com.dallevex.nimogameassist.httpapi;
 
 import com.dallevex.nimogameassist.bean.response.AddS3LogRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -17,7 +17,7 @@ public interface AddS3LogService {
      */
     @POST("{prefix}/logCollect/dir/manager/v1/addS3Log")
     @FormUrlEncoded
-    l<AddS3LogRsp> addS3Log(@Path(value = "prefix", encoded = true) String prefix,
+    Observable<AddS3LogRsp> addS3Log(@Path(value = "prefix", encoded = true) String prefix,
                                      @Field("taskId") String taskId,
                                      @Field("fullPathName") String fullPathName,
                                      @Field("md5") String md5,

@@ -4,7 +4,7 @@ import com.dallevex.nimogameassist.bean.response.GetAuthorizationLinkRsp;
 import com.dallevex.nimogameassist.bean.response.GetDiscordSwitchRsp;
 import com.dallevex.nimogameassist.core.http.annotation.ModuleParam;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -20,7 +20,7 @@ public interface DiscordService {
     @ModuleParam(moduleName = "COMMON")
     @FormUrlEncoded
     @POST("{prefix}/oversea/nimo/api/v1/discord/getAuthorizationLink/{clientType}")
-    l<GetAuthorizationLinkRsp> getAuthorizationLink(
+    Observable<GetAuthorizationLinkRsp> getAuthorizationLink(
             @Path(value = "prefix", encoded = true) String prefix,
             @Path(value = "clientType") String clientType,
             @Field("keyType") String keyType,
@@ -30,7 +30,7 @@ public interface DiscordService {
     @ModuleParam(moduleName = "COMMON")
     @FormUrlEncoded
     @POST("{prefix}/oversea/nimo/api/v1/discord/getDiscordSwitch")
-    l<GetDiscordSwitchRsp> getDiscordSwitch(
+    Observable<GetDiscordSwitchRsp> getDiscordSwitch(
             @Path(value = "prefix",encoded = true) String prefix,
             @Field("keyType") String keyType,
             @Field("body") String body

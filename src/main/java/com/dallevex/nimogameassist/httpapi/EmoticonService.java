@@ -4,7 +4,7 @@ import com.dallevex.nimogameassist.core.http.annotation.UdbParam;
 import com.calnorel.wup.nimobase.GetEmoticonListReq;
 import com.calnorel.wup.nimobase.GetEmoticonListRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -17,6 +17,6 @@ public interface EmoticonService {
      */
     @UdbParam(functionName = "getUserEmoticonList", serverName = "nimoui")
     @POST("{prefix}/nimoui/getUserEmoticonList")
-    l<GetEmoticonListRsp> getUserEmoticonList(@Path(value = "prefix", encoded = true) String prefix, @Body GetEmoticonListReq request);
+    Observable<GetEmoticonListRsp> getUserEmoticonList(@Path(value = "prefix", encoded = true) String prefix, @Body GetEmoticonListReq request);
 
 }

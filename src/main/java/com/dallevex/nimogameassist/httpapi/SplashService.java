@@ -3,7 +3,7 @@ package com.dallevex.nimogameassist.httpapi;
 import com.dallevex.nimogameassist.bean.splash.FlashViewRsp;
 import com.dallevex.nimogameassist.core.http.annotation.ModuleParam;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -19,6 +19,6 @@ public interface SplashService {
     @ModuleParam(moduleName = "COMMON")
     @POST("{prefix}/oversea/nimo/api/v1/flashPage/flashViews/{language}/{countryCode}")
     @FormUrlEncoded
-    l<FlashViewRsp> flashViews(@Path(value = "prefix", encoded = true) String prefix, @Field("body") String body, @Field("keyType") int keyType, @Path("language") String language, @Path("countryCode") String countryCode);
+    Observable<FlashViewRsp> flashViews(@Path(value = "prefix", encoded = true) String prefix, @Field("body") String body, @Field("keyType") int keyType, @Path("language") String language, @Path("countryCode") String countryCode);
 
 }

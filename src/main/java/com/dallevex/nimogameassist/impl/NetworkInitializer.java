@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.dallevex.mtp.hyns.MtpMarsTransporter;
 import com.dallevex.mtp.hyns.api.NSUserInfoApi;
-import com.dallevex.mtp.hyns.m_2;
+import com.dallevex.mtp.hyns.NSTransporter;
 import com.dallevex.mtp.hyns.retrofit.RetrofitProtocol;
 import com.dallevex.mtp.hyns.wup.UnipacketProtocol;
 import com.dallevex.mtp.hyns.wup.WupProtocol;
@@ -26,9 +26,9 @@ import retrofit2.Retrofit;
 public class NetworkInitializer {
 
     private final Retrofit retrofit;
-    private final m_2 transporter;
+    private final NSTransporter transporter;
 
-    public NetworkInitializer(Retrofit retrofit, m_2 transporter) {
+    public NetworkInitializer(Retrofit retrofit, NSTransporter transporter) {
         this.retrofit = retrofit;
         this.transporter = transporter;
     }

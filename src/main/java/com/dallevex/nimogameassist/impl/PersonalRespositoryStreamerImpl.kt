@@ -9,7 +9,7 @@ import com.dallevex.nimo.login.manager.UserMgr
 import com.dallevex.nimo.login.thirdlogin.ThirdLoginUtil
 import com.dallevex.nimo.login.thirdlogin.bean.ThirdLoginResult
 import com.dallevex.nimo.personal.util.PersonalDataReport
-import com.dallevex.nimo.repository.living_room.bean.FollowResult
+import com.dallevex.nimo.minebase.bean.FollowResult
 import com.dallevex.nimo.user_card.mvvm.FollowMgr
 import com.dallevex.nimogameassist.relation.NsRelationApi
 import com.calnorel.wup.nimo_buss.GetRelationShipAndFanCountReq
@@ -17,9 +17,9 @@ import com.calnorel.wup.nimo_buss.GetRelationShipAndFanCountRsp
 import huya.com.network.manager.NetworkCoreManager
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
-import rxandroid.MainScheduler
-import rxfunctions.ResultConsumer
-import rxschedulers.IoScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Streamer-side personal repository that wraps follow, unfollow and relation requests.
@@ -34,7 +34,7 @@ class PersonalRespositoryStreamerImpl : BaseFeatureApi(), IPersonalRepository {
      * The consumer is called only after followAnchorNs emits. Errors are printed and the consumer
      * is not called. The caller can cancel through the returned Disposable.
      */
-    override fun followAnchor(anchorId: Long, playerUid: Long, currentIndex: Int, from: String?, consumer: ResultConsumer<FollowResult>?): Disposable {
+    override fun followAnchor(anchorId: Long, playerUid: Long, currentIndex: Int, from: String?, consumer: Consumer<FollowResult>?): Disposable {
         return FollowMgr.followAnchorNs(anchorId, UserMgr.getInstance().userUdbId, playerUid
                 , from).flatMap {
             // Success and response code 0 are set for every emitted response. Only the
@@ -52,7 +52,7 @@ class PersonalRespositoryStreamerImpl : BaseFeatureApi(), IPersonalRepository {
         })
     }
 
-    override fun unFollowAnchor(anchorId: Long, currentIndex: Int, from: String?, callback: ResultConsumer<FollowResult>): Disposable {
+    override fun unFollowAnchor(anchorId: Long, currentIndex: Int, from: String?, callback: Consumer<FollowResult>): Disposable {
         // After an unfollow, the relationship is reported as 0.
         return FollowMgr.unFollowAnchorNs(anchorId, UserMgr.getInstance().userUdbId, from).flatMap {
             val followResult = FollowResult()
@@ -88,7 +88,7 @@ class PersonalRespositoryStreamerImpl : BaseFeatureApi(), IPersonalRepository {
         request.anchorId = anchorId
         request.baseParam = NetworkCoreManager.getInstance().baseParam
         return NS.get(NsRelationApi.INewRelationApi::class.java).getRelationShipAndFanCount(request)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
     }
 }

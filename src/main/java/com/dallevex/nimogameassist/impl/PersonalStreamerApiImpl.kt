@@ -21,7 +21,7 @@ import com.dallevex.nimo.baseapi.api.BaseFeatureApi
 import com.dallevex.nimo.baseapi.api.feature.CommonFeatureApi
 import com.dallevex.nimo.baseapi.listener.IJumpH5
 import com.dallevex.nimo.businesscard.constant.PersonalURL
-import com.dallevex.nimo.common.service.player.IPlayerView
+import com.dallevex.nimo.mine.personal.view.player.IPlayerView
 import com.dallevex.nimo.commons.base.BaseActivity
 import com.dallevex.nimo.homepage.data.PersonalUserInfoBean
 import com.dallevex.nimo.impl.FeatureManager
@@ -39,7 +39,7 @@ import com.dallevex.nimo.player.page.CardVideoFragment
 import com.dallevex.nimo.repository.api.PersonalHostUrl
 import com.dallevex.nimo.repository.home.bean.RoomBean
 import com.dallevex.nimo.repository.living_room.bean.AnchorUnionResponse
-import com.dallevex.nimo.repository.living_room.bean.FollowResult
+import com.dallevex.nimo.minebase.bean.FollowResult
 import com.dallevex.nimo.user_card.mvvm.FollowMgr
 import com.dallevex.nimo.utils.CommonViewUtil
 import com.dallevex.nimo.utils.LanguageUtil
@@ -68,7 +68,7 @@ import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import java.lang.reflect.Method
 import nightshift.NightShiftViewInflater
-import rxconsumer.ResultConsumer
+import io.reactivex.functions.Consumer
 
 @Keep
 class PersonalStreamerApiImpl: BaseFeatureApi(), IPersonal {
@@ -423,7 +423,7 @@ class PersonalStreamerApiImpl: BaseFeatureApi(), IPersonal {
     override fun follow(isFollowed: Boolean, userInfoBean: PersonalUserInfoBean?) {
     }
 
-    override fun unFollowAnchor(anchorId: Long, from: Int, fromId: String?, callback: ResultConsumer<FollowResult>): Disposable? {
+    override fun unFollowAnchor(anchorId: Long, from: Int, fromId: String?, callback: Consumer<FollowResult>): Disposable? {
         // The callback gets a locally built result: success true, relationship 0, response code 0.
         // The server response body is not read. On error only the stack trace is printed and the
         // callback is never called.
@@ -442,7 +442,7 @@ class PersonalStreamerApiImpl: BaseFeatureApi(), IPersonal {
                 })
     }
 
-    override fun followAnchor(anchorId: Long, roomId: Long, from: Int, fromId: String?, callback: ResultConsumer<FollowResult>?): Disposable? {
+    override fun followAnchor(anchorId: Long, roomId: Long, from: Int, fromId: String?, callback: Consumer<FollowResult>?): Disposable? {
         return FollowMgr.followAnchorNs(anchorId, UserMgr.getInstance().userUdbId, roomId, fromId)
                 .flatMap {
                     val followResult = FollowResult()

@@ -12,7 +12,7 @@ import com.calnorel.wup.nimobase.QueryLotteryEventFrontRsp;
 import com.calnorel.wup.pickmestruct.GetPickMeDetailInfoReq;
 import com.calnorel.wup.pickmestruct.GetPickMeDetailInfoRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -26,7 +26,7 @@ public interface LuckdrawService {
 
     @UdbParam(functionName = "createLotteryEvent", serverName = "nimoui")
     @POST("{prefix}/nimoui/createLotteryEvent")
-    l<CreateLotteryEventRsp> createLotteryEvent(@Path(value = "prefix", encoded = true)  String prefix,@Body CreateLotteryEventReq createLotteryEventReq);
+    Observable<CreateLotteryEventRsp> createLotteryEvent(@Path(value = "prefix", encoded = true)  String prefix,@Body CreateLotteryEventReq createLotteryEventReq);
 
     /**
      * The path uses modifrLoterryEentt exactly as written, so changing this spelling changes the
@@ -34,18 +34,18 @@ public interface LuckdrawService {
      */
     @UdbParam(functionName = "modifrLoterryEentt", serverName = "nimoui")
     @POST("{prefix}/nimoui/modifrLoterryEentt")
-    l<ModifyLotteryEventRsp> modifrLoterryEentt(@Path(value = "prefix", encoded = true)  String prefix,@Body ModifyLotteryEventReq modifyLotteryEventReq);
+    Observable<ModifyLotteryEventRsp> modifrLoterryEentt(@Path(value = "prefix", encoded = true)  String prefix,@Body ModifyLotteryEventReq modifyLotteryEventReq);
 
     @UdbParam(functionName = "queryLotteryEventFront", serverName = "nimoui")
     @POST("{prefix}/nimoui/queryLotteryEventFront")
-    l<QueryLotteryEventFrontRsp> queryLotteryEventFront(@Path(value = "prefix", encoded = true)  String prefix,@Body QueryLotteryEventFrontReq queryLotteryEventFrontReq);
+    Observable<QueryLotteryEventFrontRsp> queryLotteryEventFront(@Path(value = "prefix", encoded = true)  String prefix,@Body QueryLotteryEventFrontReq queryLotteryEventFrontReq);
 
     @UdbParam(functionName = "queryAnchorAuth", serverName = "nimoui")
     @POST("{prefix}/nimoui/queryAnchorAuth")
-    l<QueryAnchorAuthRsp> queryAnchorAuth(@Path(value = "prefix", encoded = true)  String prefix, @Body QueryAnchorAuthReq req);
+    Observable<QueryAnchorAuthRsp> queryAnchorAuth(@Path(value = "prefix", encoded = true)  String prefix, @Body QueryAnchorAuthReq req);
 
     @UdbParam(functionName = "getPickMeDetailInfo", serverName = "nimoui")
     @POST("{prefix}/nimoui/getPickMeDetailInfo")
-    l<GetPickMeDetailInfoRsp> getPickMeDetailInfo(@Path(value = "prefix", encoded = true)  String prefix, @Body GetPickMeDetailInfoReq req);
+    Observable<GetPickMeDetailInfoRsp> getPickMeDetailInfo(@Path(value = "prefix", encoded = true)  String prefix, @Body GetPickMeDetailInfoReq req);
 
 }

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import app.rx.ViewClicks;
 
@@ -85,7 +85,7 @@ public class ManagementAdapter extends RecyclerView.Adapter<ManagementAdapter.It
             // callback. Errors go to the empty consumer.
             ViewClicks.clicks(holder.releaseTextView)
                     .throttleFirst(1000, TimeUnit.MILLISECONDS)
-                    .subscribe(new ResultConsumer<View>() {
+                    .subscribe(new Consumer<View>() {
                         @Override
                         public void accept(View view) throws Exception {
                             if (listener != null) {
@@ -93,7 +93,7 @@ public class ManagementAdapter extends RecyclerView.Adapter<ManagementAdapter.It
                                 listener.onCancelManagerClick(items.get(position), position);
                             }
                         }
-                    }, new ResultConsumer<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                         }
@@ -106,7 +106,7 @@ public class ManagementAdapter extends RecyclerView.Adapter<ManagementAdapter.It
             holder.releaseTextView.setBackgroundResource(R.drawable.br_account_withdraw_btn);
             ViewClicks.clicks(holder.releaseTextView)
                     .throttleFirst(1000, TimeUnit.MILLISECONDS)
-                    .subscribe(new ResultConsumer<View>() {
+                    .subscribe(new Consumer<View>() {
                         @Override
                         public void accept(View view) throws Exception {
                             // Entries already selected do not reach the listener. The user gets a
@@ -128,7 +128,7 @@ public class ManagementAdapter extends RecyclerView.Adapter<ManagementAdapter.It
                             }
 
                         }
-                    }, new ResultConsumer<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                         }

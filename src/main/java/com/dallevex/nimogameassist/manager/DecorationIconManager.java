@@ -7,8 +7,8 @@ import com.calnorel.wup.nimobase.GetDecorationInfoListRsp;
 
 import app.gift.GiftApi;
 import app.rx.RetryWithDelay;
-import functions.ResultConsumer;
-import schedulers.IoScheduler;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -119,7 +119,7 @@ public class DecorationIconManager {
         // The request is retried through RetryWithDelay(3, 3000). Both the request and the
         // callback run on the IO scheduler, so map writes and bitmap preloading stay off the main
         // thread.
-        GiftApi.fetchDecorationInfoList().retryWhen(new RetryWithDelay(3,3000)).subscribeOn(IoScheduler.get()).observeOn(IoScheduler.get()).subscribe(new ResultConsumer<GetDecorationInfoListRsp>() {
+        GiftApi.fetchDecorationInfoList().retryWhen(new RetryWithDelay(3,3000)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new Consumer<GetDecorationInfoListRsp>() {
             @Override
             public void accept(GetDecorationInfoListRsp rsp) throws Exception {
                 if (rsp != null && rsp.vDecorationInfo != null) {
@@ -144,7 +144,7 @@ public class DecorationIconManager {
                     }
                 }
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             // Errors that remain after the retries are swallowed. The cache keeps whatever it
             // already held.
             @Override

@@ -4,7 +4,7 @@ import com.dallevex.nimogameassist.manager.paramconst.RoomModeConst;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 直播间的竖屏/横屏及房间类型模式管理器
@@ -40,7 +40,7 @@ public class RoomModeManager {
     public Observable<RoomModeConst.RoomShowMode> observeShowMode(){
         // BehaviorSubject replays the latest mode to every new subscriber. Delivery is moved to
         // the main thread, so even that first value arrives asynchronously.
-        return showModeSubject.observeOn(MainScheduler.get());
+        return showModeSubject.observeOn(AndroidSchedulers.mainThread());
     }
 
     public RoomModeConst.RoomTypeMode getTypeMode() {
@@ -48,7 +48,7 @@ public class RoomModeManager {
     }
 
     public Observable<RoomModeConst.RoomTypeMode> observeTypeMode(){
-        return typeModeSubject.observeOn(MainScheduler.get());
+        return typeModeSubject.observeOn(AndroidSchedulers.mainThread());
     }
 
     public boolean isPortrait() {

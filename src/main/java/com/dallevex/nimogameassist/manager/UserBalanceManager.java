@@ -6,7 +6,7 @@ import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;
 
 import commission.CommissionApi;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * 用户拥有的数字货币数量管理器
@@ -101,7 +101,7 @@ public final class UserBalanceManager {
     public void fetchBalance(){
         // This is asynchronous and returns at once. The getters keep returning the previous values
         // until the callback runs.
-        CommissionApi.getChargeBalance(NLoginApi.getUserInfo2(),null).subscribe(new ResultConsumer<ChargeBalanceDataBean>() {
+        CommissionApi.getChargeBalance(NLoginApi.getUserInfo2(),null).subscribe(new Consumer<ChargeBalanceDataBean>() {
             @Override
             public void accept(ChargeBalanceDataBean bean) throws Exception {
                 // Only the exact string "200" updates anything. Any other code leaves all three

@@ -78,7 +78,7 @@ import com.calnorel.wup.sundryserverbase.DiceGameRsp;
 import com.calnorel.wup.sundryserverbase.FingerGuessingGameReq;
 import com.calnorel.wup.sundryserverbase.FingerGuessingGameRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.Field;
@@ -89,7 +89,7 @@ import retrofit2.http.Path;
 public interface OpenLiveService {
 
     @POST("/nimoui/giftRankMessage")
-    l<GiftRankRsp> giftRankMessage(@Body GiftRankReq request);
+    Observable<GiftRankRsp> giftRankMessage(@Body GiftRankReq request);
 
     /**
      * Retrofit does not percent-encode the prefix because encoded is true, so a multi-segment
@@ -98,7 +98,7 @@ public interface OpenLiveService {
      */
     @UdbParam(functionName = "giftRankMessage", serverName = "nimoui")
     @POST("{prefix}/nimoui/giftRankMessage")
-    l<GiftRankRsp> giftRankMessage(@Path(value = "prefix", encoded = true) String prefix, @Body GiftRankReq request);
+    Observable<GiftRankRsp> giftRankMessage(@Path(value = "prefix", encoded = true) String prefix, @Body GiftRankReq request);
 
     /**
      * The report calls declared with TafNoReturnRsp carry no payload back. Callers should use them
@@ -106,7 +106,7 @@ public interface OpenLiveService {
      */
     @UdbParam(functionName = "reportGetInfo", serverName = "nimoui")
     @POST("{prefix}/nimoui/reportGetInfo")
-    l<TafNoReturnRsp> reportGetInfo(@Path(value = "prefix", encoded = true) String prefix, @Body ReportGetInfoReq request);
+    Observable<TafNoReturnRsp> reportGetInfo(@Path(value = "prefix", encoded = true) String prefix, @Body ReportGetInfoReq request);
 
     /**
      * The request and response types are not a Req/Rsp pair of the same name. Callers must handle
@@ -114,27 +114,27 @@ public interface OpenLiveService {
      */
     @UdbParam(functionName = "ReportLiveMetric", serverName = "nimoui")
     @POST("{prefix}/nimoui/ReportLiveMetric")
-    l<GetHuyaSdkTokenRsp> reportLiveMetric(@Path(value = "prefix", encoded = true) String prefix, @Body ReportLiveMetricReq request);
+    Observable<GetHuyaSdkTokenRsp> reportLiveMetric(@Path(value = "prefix", encoded = true) String prefix, @Body ReportLiveMetricReq request);
 
     @UdbParam(functionName = "RoomHeartBeat", serverName = "nimoui")
     @POST("{prefix}/nimoui/RoomHeartBeat")
-    l<RoomHeartBeatRsp> roomHeartBeat(@Path(value = "prefix", encoded = true) String prefix, @Body RoomHeartBeatReq request);
+    Observable<RoomHeartBeatRsp> roomHeartBeat(@Path(value = "prefix", encoded = true) String prefix, @Body RoomHeartBeatReq request);
 
     @UdbParam(functionName = "GetRoomConfig", serverName = "nimoui")
     @POST("{prefix}/nimoui/GetRoomConfig")
-    l<GetRoomConfigRsp> getRoomConfig(@Path(value = "prefix", encoded = true) String prefix, @Body GetRoomConfigReq request);
+    Observable<GetRoomConfigRsp> getRoomConfig(@Path(value = "prefix", encoded = true) String prefix, @Body GetRoomConfigReq request);
 
     @UdbParam(functionName = "SetRoomConfig", serverName = "nimoui")
     @POST("{prefix}/nimoui/SetRoomConfig")
-    l<SetRoomConfigRsp> setRoomConfig(@Path(value = "prefix", encoded = true) String prefix, @Body SetRoomConfigReq request);
+    Observable<SetRoomConfigRsp> setRoomConfig(@Path(value = "prefix", encoded = true) String prefix, @Body SetRoomConfigReq request);
 
     @UdbParam(functionName = "reportStreamStopTmp", serverName = "nimoui")
     @POST("{prefix}/nimoui/reportStreamStopTmp")
-    l<TafNoReturnRsp> reportStreamStopTmp(@Path(value = "prefix", encoded = true) String prefix, @Body ReportStreamStopTmpReq request);
+    Observable<TafNoReturnRsp> reportStreamStopTmp(@Path(value = "prefix", encoded = true) String prefix, @Body ReportStreamStopTmpReq request);
 
     @UdbParam(functionName = "GetPushUrl", serverName = "nimoui")
     @POST("{prefix}/nimoui/GetPushUrl")
-    l<GetPushUrlRsp> getPushUrl(@Path(value = "prefix", encoded = true) String prefix, @Body GetPushUrlReq request);
+    Observable<GetPushUrlRsp> getPushUrl(@Path(value = "prefix", encoded = true) String prefix, @Body GetPushUrlReq request);
 
     /**
      * askPK's request and response types come from the multi_sytato package, while answerPK and
@@ -142,57 +142,57 @@ public interface OpenLiveService {
      */
     @UdbParam(functionName = "askPK", serverName = "nimoui")
     @POST("{prefix}/nimoui/askPK")
-    l<AskPKRsp> askPk(@Path(value = "prefix", encoded = true) String prefix, @Body AskPKReq request);
+    Observable<AskPKRsp> askPk(@Path(value = "prefix", encoded = true) String prefix, @Body AskPKReq request);
 
     @UdbParam(functionName = "answerPK", serverName = "nimoui")
     @POST("{prefix}/nimoui/answerPK")
-    l<AnswerPKRsp> answerPK(@Path(value = "prefix", encoded = true) String prefix, @Body AnswerPKReq request);
+    Observable<AnswerPKRsp> answerPK(@Path(value = "prefix", encoded = true) String prefix, @Body AnswerPKReq request);
 
     @UdbParam(functionName = "cancelPK", serverName = "nimoui")
     @POST("{prefix}/nimoui/cancelPK")
-    l<CancelPKRsp> cancelPk(@Path(value = "prefix", encoded = true) String prefix, @Body CancelPKReq request);
+    Observable<CancelPKRsp> cancelPk(@Path(value = "prefix", encoded = true) String prefix, @Body CancelPKReq request);
 
     @UdbParam(functionName = "getPKPrefabPunishment", serverName = "nimoui")
     @POST("{prefix}/nimoui/getPKPrefabPunishment")
-    l<PKPrefabPunishmentRsp> getPkPrefabPunishment(@Path(value = "prefix", encoded = true) String prefix, @Body PKPrefabPunishmentReq request);
+    Observable<PKPrefabPunishmentRsp> getPkPrefabPunishment(@Path(value = "prefix", encoded = true) String prefix, @Body PKPrefabPunishmentReq request);
 
     @UdbParam(functionName = "getPKFanList", serverName = "nimoui")
     @POST("{prefix}/nimoui/getPKFanList")
-    l<PKFanListRsp> getPKFanList(@Path(value = "prefix", encoded = true) String prefix, @Body PKFanListReq request);
+    Observable<PKFanListRsp> getPKFanList(@Path(value = "prefix", encoded = true) String prefix, @Body PKFanListReq request);
 
     @UdbParam(functionName = "getPKRecord", serverName = "nimoui")
     @POST("{prefix}/nimoui/getPKRecord")
-    l<PKRecordRsp> getPkRecord(@Path(value = "prefix", encoded = true) String prefix, @Body PKRecordReq request);
+    Observable<PKRecordRsp> getPkRecord(@Path(value = "prefix", encoded = true) String prefix, @Body PKRecordReq request);
 
     @UdbParam(functionName = "getVipBarList", serverName = "nimoui")
     @POST("{prefix}/nimoui/getVipBarList")
-    l<VipBarListRsp> getVipBarList(@Path(value = "prefix", encoded = true) String prefix, @Body VipBarListReq request);
+    Observable<VipBarListRsp> getVipBarList(@Path(value = "prefix", encoded = true) String prefix, @Body VipBarListReq request);
 
     @UdbParam(functionName = "getGiftConsumeRecords", serverName = "nimoui")
     @POST("{prefix}/nimoui/getGiftConsumeRecords")
-    l<GetGiftConsumeRecordsRsp> getGiftConsumeRecords(@Path(value = "prefix", encoded = true) String prefix, @Body GetGiftConsumeRecordsReq request);
+    Observable<GetGiftConsumeRecordsRsp> getGiftConsumeRecords(@Path(value = "prefix", encoded = true) String prefix, @Body GetGiftConsumeRecordsReq request);
 
     @UdbParam(functionName = "ReportUserLeaved", serverName = "nimoui")
     @POST("{prefix}/nimoui/ReportUserLeaved")
-    l<TafNoReturnRsp> reportUserLeaved(@Path(value = "prefix", encoded = true) String prefix, @Body ReportUserLeavedReq request);
+    Observable<TafNoReturnRsp> reportUserLeaved(@Path(value = "prefix", encoded = true) String prefix, @Body ReportUserLeavedReq request);
 
     @UdbParam(functionName = "getPresenterLinkPushInfo", serverName = "nimoui")
     @POST("{prefix}/nimoui/getPresenterLinkPushInfo")
-    l<GetPresenterLinkPushInfoRsp> getPresenterLinkPushInfo(@Path(value = "prefix", encoded = true) String prefix, @Body GetPresenterLinkPushInfoReq request);
+    Observable<GetPresenterLinkPushInfoRsp> getPresenterLinkPushInfo(@Path(value = "prefix", encoded = true) String prefix, @Body GetPresenterLinkPushInfoReq request);
 
     @UdbParam(functionName = "cancelPresenterLink", serverName = "nimoui")
     @POST("{prefix}/nimoui/cancelPresenterLink")
-    l<CancelPresenterLinkRsp> cancelPresenterLink(@Path(value = "prefix", encoded = true) String prefix, @Body CancelPresenterLinkReq request);
+    Observable<CancelPresenterLinkRsp> cancelPresenterLink(@Path(value = "prefix", encoded = true) String prefix, @Body CancelPresenterLinkReq request);
 
     @FormUrlEncoded
     @ModuleParam(moduleName = "COMMON")
     @POST("{prefix}/fans/rank")
-    l<OpenRankListResponse> getFanRankList(@Path(value = "prefix", encoded = true) String prefix, @Field("body") String body, @Field("keyType") int keyType);
+    Observable<OpenRankListResponse> getFanRankList(@Path(value = "prefix", encoded = true) String prefix, @Field("body") String body, @Field("keyType") int keyType);
 
 
     @FormUrlEncoded
     @POST("{prefix}/consume/rank")
-    l<OpenRankListResponse> getOpenRankList(@Path(value = "prefix", encoded = true) String prefix, @Field("body") String body, @Field("keyType") int keyType);
+    Observable<OpenRankListResponse> getOpenRankList(@Path(value = "prefix", encoded = true) String prefix, @Field("body") String body, @Field("keyType") int keyType);
 
     /**
      * This V2 path shares its form fields and response type with the unversioned rank call. Only
@@ -201,7 +201,7 @@ public interface OpenLiveService {
     @FormUrlEncoded
     @ModuleParam(moduleName = "COMMON")
     @POST("{prefix}/v2/consume/rank")
-    l<OpenRankListResponse> getOpenRankListV2(@Path(value = "prefix", encoded = true) String prefix, @Field("body") String body, @Field("keyType") int keyType);
+    Observable<OpenRankListResponse> getOpenRankListV2(@Path(value = "prefix", encoded = true) String prefix, @Field("body") String body, @Field("keyType") int keyType);
 
     /**
      * Star ranking uses the same form fields as the other rank calls but parses a
@@ -210,7 +210,7 @@ public interface OpenLiveService {
     @FormUrlEncoded
     @ModuleParam(moduleName = "COMMON")
     @POST("{prefix}/consume/rank/star")
-    l<StarRankListResponse> getStarRank(@Path(value = "prefix", encoded = true) String prefix, @Field("body") String body, @Field("keyType") int keyType);
+    Observable<StarRankListResponse> getStarRank(@Path(value = "prefix", encoded = true) String prefix, @Field("body") String body, @Field("keyType") int keyType);
 
     /**
      * The total-gift endpoint takes the same body and keyType fields and returns an aggregate
@@ -219,15 +219,15 @@ public interface OpenLiveService {
     @FormUrlEncoded
     @ModuleParam(moduleName = "COMMON")
     @POST("{prefix}/consume/total")
-    l<OpenRankAllGiftResponse> getOpenRankAllGift(@Path(value = "prefix", encoded = true) String prefix, @Field("body") String body, @Field("keyType") int keyType);
+    Observable<OpenRankAllGiftResponse> getOpenRankAllGift(@Path(value = "prefix", encoded = true) String prefix, @Field("body") String body, @Field("keyType") int keyType);
 
     @UdbParam(functionName = "GetRoomMcList", serverName = "nimoui")
     @POST("{prefix}/nimoui/GetRoomMcList")
-    l<GetRoomMcListRsp> getRoomMcList(@Path(value = "prefix", encoded = true) String prefix, @Body GetRoomMcListReq request);
+    Observable<GetRoomMcListRsp> getRoomMcList(@Path(value = "prefix", encoded = true) String prefix, @Body GetRoomMcListReq request);
 
     @UdbParam(functionName = "GetRoomMcInfo", serverName = "nimoui")
     @POST("{prefix}/nimoui/GetRoomMcInfo")
-    l<GetRoomMcInfoRsp> getRoomMcInfo(@Path(value = "prefix", encoded = true) String prefix, @Body GetRoomMcInfoReq request);
+    Observable<GetRoomMcInfoRsp> getRoomMcInfo(@Path(value = "prefix", encoded = true) String prefix, @Body GetRoomMcInfoReq request);
 
     /**
      * The function name and path say GetShowRoomAudienceList while the Java method is
@@ -236,72 +236,72 @@ public interface OpenLiveService {
      */
     @UdbParam(functionName = "GetShowRoomAudienceList", serverName = "nimoui")
     @POST("{prefix}/nimoui/GetShowRoomAudienceList")
-    l<GetRoomAudienceListRsp> getRoomAudienceList(@Path(value = "prefix", encoded = true) String prefix, @Body GetRoomAudienceListReq request);
+    Observable<GetRoomAudienceListRsp> getRoomAudienceList(@Path(value = "prefix", encoded = true) String prefix, @Body GetRoomAudienceListReq request);
 
     @UdbParam(functionName = "GetRoomStatus", serverName = "nimoui")
     @POST("{prefix}/nimoui/GetRoomStatus")
-    l<GetRoomStatusRsp> getRoomStatus(@Path(value = "prefix", encoded = true) String prefix, @Body GetRoomStatusReq request);
+    Observable<GetRoomStatusRsp> getRoomStatus(@Path(value = "prefix", encoded = true) String prefix, @Body GetRoomStatusReq request);
 
     @UdbParam(functionName = "ReportUserUpMc", serverName = "nimoui")
     @POST("{prefix}/nimoui/ReportUserUpMc")
-    l<TafNoReturnRsp> reportUserUpMc(@Path(value = "prefix", encoded = true) String prefix, @Body ReportUserUpMcReq request);
+    Observable<TafNoReturnRsp> reportUserUpMc(@Path(value = "prefix", encoded = true) String prefix, @Body ReportUserUpMcReq request);
 
     @UdbParam(functionName = "ReportViewerUpMc", serverName = "nimoui")
     @POST("{prefix}/nimoui/ReportViewerUpMc")
-    l<TafNoReturnRsp> reportViewerUpMc(@Path(value = "prefix", encoded = true) String prefix, @Body ReportViewerUpMcReq request);
+    Observable<TafNoReturnRsp> reportViewerUpMc(@Path(value = "prefix", encoded = true) String prefix, @Body ReportViewerUpMcReq request);
 
     @UdbParam(functionName = "ReportUserEvent", serverName = "nimoui")
     @POST("{prefix}/nimoui/ReportUserEvent")
-    l<TafNoReturnRsp> reportUserEvent(@Path(value = "prefix", encoded = true) String prefix, @Body ReportUserEventReq request);
+    Observable<TafNoReturnRsp> reportUserEvent(@Path(value = "prefix", encoded = true) String prefix, @Body ReportUserEventReq request);
 
     @UdbParam(functionName = "answerInvite", serverName = "nimoui")
     @POST("{prefix}/nimoui/answerInvite")
-    l<AnswerInviteRsp> answerInvite(@Path(value = "prefix", encoded = true) String prefix, @Body AnswerInviteReq request);
+    Observable<AnswerInviteRsp> answerInvite(@Path(value = "prefix", encoded = true) String prefix, @Body AnswerInviteReq request);
 
     @UdbParam(functionName = "reportPresenterLinkSuccess", serverName = "nimoui")
     @POST("{prefix}/nimoui/reportPresenterLinkSuccess")
-    l<TafNoReturnRsp> reportPresenterLinkSuccess(@Path(value = "prefix", encoded = true) String prefix, @Body ReportPresenterLinkSuccess request);
+    Observable<TafNoReturnRsp> reportPresenterLinkSuccess(@Path(value = "prefix", encoded = true) String prefix, @Body ReportPresenterLinkSuccess request);
 
     @UdbParam(functionName = "reportPresenterLinkNetworkQua", serverName = "nimoui")
     @POST("{prefix}/nimoui/reportPresenterLinkNetworkQua")
-    l<TafNoReturnRsp> reportPresenterLinkNetworkQua(@Path(value = "prefix", encoded = true) String prefix, @Body ReportPresenterLinkNetworkQua request);
+    Observable<TafNoReturnRsp> reportPresenterLinkNetworkQua(@Path(value = "prefix", encoded = true) String prefix, @Body ReportPresenterLinkNetworkQua request);
 
     @UdbParam(functionName = "getShowUserInfo", serverName = "nimoui")
     @POST("{prefix}/nimoui/getShowUserInfo")
-    l<GetShowUserInfoRsp> getShowUserInfo(@Path(value = "prefix", encoded = true) String prefix, @Body GetShowUserInfoReq request);
+    Observable<GetShowUserInfoRsp> getShowUserInfo(@Path(value = "prefix", encoded = true) String prefix, @Body GetShowUserInfoReq request);
 
     @UdbParam(functionName = "retrieveCurrentLiveRank", serverName = "NimoSailTafRankObj")
     @POST("{prefix}/nimoui/retrieveCurrentLiveRank")
-    l<CurrentLiveRankRsp> retrieveCurrentLiveRank(@Path(value = "prefix", encoded = true) String prefix, @Body CurrentLiveRankReq request);
+    Observable<CurrentLiveRankRsp> retrieveCurrentLiveRank(@Path(value = "prefix", encoded = true) String prefix, @Body CurrentLiveRankReq request);
 
     @UdbParam(functionName = "getFavorInfo", serverName = "nimoui")
     @POST("{prefix}/nimoui/getFavorInfo")
-    l<GetFavorInfoRsp> getFavorInfo(@Path(value = "prefix", encoded = true) String prefix, @Body GetFavorInfoReq request);
+    Observable<GetFavorInfoRsp> getFavorInfo(@Path(value = "prefix", encoded = true) String prefix, @Body GetFavorInfoReq request);
 
     @UdbParam(functionName = "getLiveConfig", serverName = "nimoui")
     @POST("{prefix}/nimoui/getLiveConfig")
-    l<GetLiveConfigRsp> getLiveConfig(@Path(value = "prefix", encoded = true) String prefix, @Body GetLiveConfigReq request);
+    Observable<GetLiveConfigRsp> getLiveConfig(@Path(value = "prefix", encoded = true) String prefix, @Body GetLiveConfigReq request);
 
     @UdbParam(functionName = "diceGame", serverName = "nimoui")
     @POST("{prefix}/nimoui/diceGame")
-    l<DiceGameRsp> diceGame(@Path(value = "prefix", encoded = true) String prefix, @Body DiceGameReq request);
+    Observable<DiceGameRsp> diceGame(@Path(value = "prefix", encoded = true) String prefix, @Body DiceGameReq request);
 
     @UdbParam(functionName = "fingerGuessingGame", serverName = "nimoui")
     @POST("{prefix}/nimoui/fingerGuessingGame")
-    l<FingerGuessingGameRsp> fingerGuessingGame(@Path(value = "prefix", encoded = true) String prefix, @Body FingerGuessingGameReq request);
+    Observable<FingerGuessingGameRsp> fingerGuessingGame(@Path(value = "prefix", encoded = true) String prefix, @Body FingerGuessingGameReq request);
 
     @UdbParam(functionName = "basketballGame", serverName = "nimoui")
     @POST("{prefix}/nimoui/basketballGame")
-    l<BasketballGameRsp> basketballGame(@Path(value = "prefix", encoded = true) String prefix, @Body BasketballGameReq request);
+    Observable<BasketballGameRsp> basketballGame(@Path(value = "prefix", encoded = true) String prefix, @Body BasketballGameReq request);
 
     @UdbParam(functionName = "answerBasketballGame", serverName = "nimoui")
     @POST("{prefix}/nimoui/answerBasketballGame")
-    l<AnswerBasketballGameRsp> answerBasketballGame(@Path(value = "prefix", encoded = true) String prefix, @Body AnswerBasketballGameReq request);
+    Observable<AnswerBasketballGameRsp> answerBasketballGame(@Path(value = "prefix", encoded = true) String prefix, @Body AnswerBasketballGameReq request);
 
     @FormUrlEncoded
     @ModuleParam(moduleName = "SAIL_SEARCH")
     @POST("{prefix}/link/search/anchor")
-    l<AnchorSearchResponse> searchAnchor(@Path(value = "prefix", encoded = true) String prefix, @Field("body") String anchorNick, @Field("keyType") int authType);
+    Observable<AnchorSearchResponse> searchAnchor(@Path(value = "prefix", encoded = true) String prefix, @Field("body") String anchorNick, @Field("keyType") int authType);
 
     /**
      * refreshCache is sent as a third form field alongside body and keyType. It is an int, so the
@@ -310,7 +310,7 @@ public interface OpenLiveService {
     @FormUrlEncoded
     @ModuleParam(moduleName = "COMMON")
     @POST("{prefix}/oversea/nimo/api/v1/link/anchorList")
-    l<AnchorInviteListResponse> getAnchorInviteList(@Path(value = "prefix", encoded = true) String prefix, @Field("body") String filter, @Field("keyType") int authType, @Field("refreshCache") int refreshCache);
+    Observable<AnchorInviteListResponse> getAnchorInviteList(@Path(value = "prefix", encoded = true) String prefix, @Field("body") String filter, @Field("keyType") int authType, @Field("refreshCache") int refreshCache);
 
     /**
      * The channel number is sent under the form key "body", like the other form-encoded calls in
@@ -319,7 +319,7 @@ public interface OpenLiveService {
     @FormUrlEncoded
     @ModuleParam(moduleName = "COMMON")
     @POST("{prefix}/oversea/nimo/api/v1/linkInvite/obtainStatus")
-    l<GetLinkInviteStatusResponse> getLinkInviteStatus(@Path(value = "prefix", encoded = true) String prefix, @Field("body") String channelNo, @Field("keyType") int authType);
+    Observable<GetLinkInviteStatusResponse> getLinkInviteStatus(@Path(value = "prefix", encoded = true) String prefix, @Field("body") String channelNo, @Field("keyType") int authType);
 
     /**
      * The new status is sent under the form key "body". Changing the parameter name here does not
@@ -328,10 +328,10 @@ public interface OpenLiveService {
     @FormUrlEncoded
     @ModuleParam(moduleName = "COMMON")
     @POST("{prefix}/oversea/nimo/api/v1/linkInvite/updateStatus")
-    l<SetLinkInviteStatusResponse> setLinkInviteStatus(@Path(value = "prefix", encoded = true) String prefix, @Field("body") String status, @Field("keyType") int authType);
+    Observable<SetLinkInviteStatusResponse> setLinkInviteStatus(@Path(value = "prefix", encoded = true) String prefix, @Field("body") String status, @Field("keyType") int authType);
 
     @FormUrlEncoded
     @POST("{prefix}/oversea/nimo/api/v1/fanGroup/getBadgeInfoList")
-    l<BadgeListRsp> getBadgeList(@Path(value = "prefix", encoded = true) String prefix, @Field("body") String filter, @Field("keyType") int authType);
+    Observable<BadgeListRsp> getBadgeList(@Path(value = "prefix", encoded = true) String prefix, @Field("body") String filter, @Field("keyType") int authType);
 
 }

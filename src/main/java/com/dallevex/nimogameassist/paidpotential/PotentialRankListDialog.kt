@@ -32,8 +32,8 @@ import app.analytics.EventTracker
 import app.follow.FollowApi
 import app.livestream.PaidPotentialFetcher
 import app.log2.Logger2
-import schedulers.IoScheduler
-import androidschedulers.MainScheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.HashMap
 
 /**
@@ -129,8 +129,8 @@ class PotentialRankListDialog(context: Context, dialogInfo: DialogManager.Dialog
         // addDisposable ties the request to the dialog. Results are delivered on the main thread
         // because the callbacks touch views.
         addDisposable(potentialRepository.fetchPage(pageIndex)
-            .subscribeOn(IoScheduler.get())
-            .observeOn(MainScheduler.get())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ rsp ->
                 Logger2.debug(
                     "PotentialViewModel",

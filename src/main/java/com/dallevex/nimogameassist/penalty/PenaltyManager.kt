@@ -13,7 +13,7 @@ import com.dallevex.nimogameassist.dialog.PenaltyDialog
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi
 import kotlin.LazyThreadSafetyMode
 import org.greenrobot.eventbus.ThreadMode
-import rr.i_2
+import org.greenrobot.eventbus.Subscribe
 
 class PenaltyManager {
 
@@ -60,7 +60,7 @@ class PenaltyManager {
         listener?.onPenaltyEnded()
     }
 
-    @i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(prohibitedEventV2: EBMessage.ProhibitedEventV2) {
         prohibitedEventV2.transDownPacketRspContent?.let { transDownPacketRspContent ->
             val activity = ActivityStack.getInstance().top()

@@ -2,7 +2,7 @@ package com.dallevex.nimogameassist.personinfo;
 
 import com.dallevex.nimogameassist.bean.response.user.S3PresignedResponse;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
@@ -26,21 +26,21 @@ public interface PersonInfoService {
      */
     @POST("{prefix}/updateNickName")
     @FormUrlEncoded
-    l<UpdateUserInfoResponse> updateNickName(@Path(value = "prefix", encoded = true) String prefixUrl, @Field("body") String nickNameJson, @Field("keyType") int keyType);
+    Observable<UpdateUserInfoResponse> updateNickName(@Path(value = "prefix", encoded = true) String prefixUrl, @Field("body") String nickNameJson, @Field("keyType") int keyType);
 
     /**
      * 用于更新性别
      */
     @POST("{prefix}/updateSex")
     @FormUrlEncoded
-    l<UpdateUserInfoResponse> updateSex(@Path(value = "prefix", encoded = true) String prefixUrl, @Field("body") String sexJson, @Field("keyType") int keyType);
+    Observable<UpdateUserInfoResponse> updateSex(@Path(value = "prefix", encoded = true) String prefixUrl, @Field("body") String sexJson, @Field("keyType") int keyType);
 
     /**
      * 用于更新头像路径
      */
     @POST("{prefix}/updateFaceUrl")
     @FormUrlEncoded
-    l<UpdateUserInfoResponse> updateAvatar(@Path(value = "prefix", encoded = true) String prefixUrl, @Field("body") String avatarJson, @Field("keyType") int keyType);
+    Observable<UpdateUserInfoResponse> updateAvatar(@Path(value = "prefix", encoded = true) String prefixUrl, @Field("body") String avatarJson, @Field("keyType") int keyType);
 
     /**
      * The full url replaces the base URL, and the raw bytes are sent as the body, not
@@ -48,12 +48,12 @@ public interface PersonInfoService {
      */
     @Headers("Content-Type:application/octet-stream")
     @PUT
-    l<ResponseBody> putImageToS3(@Url String url, @Body RequestBody body);
+    Observable<ResponseBody> putImageToS3(@Url String url, @Body RequestBody body);
 
     /**
      * 获取S3的预签名url
      */
     @POST("{prefix}/gentS3PreSignedUrlForAvatar")
     @FormUrlEncoded
-    l<S3PresignedResponse> getS3Url(@Path(value = "prefix", encoded = true) String prefixUrl, @Field("body") String filesJson, @Field("keyType") int keyType);
+    Observable<S3PresignedResponse> getS3Url(@Path(value = "prefix", encoded = true) String prefixUrl, @Field("body") String filesJson, @Field("keyType") int keyType);
 }

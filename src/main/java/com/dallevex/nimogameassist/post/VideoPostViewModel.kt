@@ -2,8 +2,8 @@ package com.dallevex.nimogameassist.post
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.mainthread.MainScheduler
-import app.scheduler.IoScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import com.dallevex.nimogameassist.post.bean.PostUploadSignedUrlRsp
 import io.reactivex.disposables.CompositeDisposable
 
@@ -28,9 +28,9 @@ class VideoPostViewModel : ViewModel() {
         // The request runs on the io scheduler, and results come back on the main thread, as
         // setting a LiveData value requires.
         val disposable = preSignedUrlRequest.requestPreSignedUrl().subscribeOn(
-            IoScheduler.io()
+            Schedulers.io()
         ).observeOn(
-            MainScheduler.mainThread()
+            AndroidSchedulers.mainThread()
         ).subscribe({
             postUploadSignedUrlRspData.value = it
         }, {

@@ -4,8 +4,8 @@ import android.content.Context
 import android.view.Gravity
 import android.view.ViewGroup
 import app.log2.Logger2
-import app.mainthread.MainScheduler
-import app.scheduler.IoScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import com.dallevex.nimo.imnimoimpl.R
 import com.dallevex.nimogameassist.dialog.BaseDialog
 import com.dallevex.nimogameassist.dialog.DialogBuilder
@@ -152,9 +152,9 @@ class VideoUploadDialog(
 
     fun genUploadVideoPreSignedUrl() {
         val disposable = preSignedUrlRequest.requestPreSignedUrl().subscribeOn(
-            IoScheduler.io()
+            Schedulers.io()
         ).observeOn(
-            MainScheduler.mainThread()
+            AndroidSchedulers.mainThread()
         ).subscribe({
             // Missing fields become empty strings, so an empty URL is caught in startUpload and
             // the reported id is never null.

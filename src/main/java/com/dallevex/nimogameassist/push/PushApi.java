@@ -29,7 +29,7 @@ import firebase.token.TokenProvider;
 
 import io.reactivex.Observable;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 public class PushApi {
     /**
@@ -60,7 +60,7 @@ public class PushApi {
         // Stored before the request is made, so the flag stays set even if the bind later fails.
         PrefStore.getDefault(App.get()).putIntSync("push_sdk", 1);
         // The language code is passed as the pushId argument, and 1 as the push type.
-        pushBind2(token, RequestHeaders.getLanguageCode(), 1, NLoginApi.getUserInfo2()).subscribe(new ResultConsumer<PushBindResponse>() {
+        pushBind2(token, RequestHeaders.getLanguageCode(), 1, NLoginApi.getUserInfo2()).subscribe(new Consumer<PushBindResponse>() {
             @Override
             public void accept(PushBindResponse pushBindResponse) throws Exception {
                 NLog.info("PushApi", " pushBindApi pushBindResponse");
@@ -69,7 +69,7 @@ public class PushApi {
                     listener.onSuccess(pushBindResponse);
                 }
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 NLog.info("PushApi", " pushBindApi throwable:" + throwable.getMessage());

@@ -29,9 +29,9 @@ import app.taf.BaseParamProvider;
 
 import io.reactivex.Observable;
 
-import androidschedulers.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
@@ -71,14 +71,14 @@ public class FollowRelationApi {
         req.anchorIds = anchors;
         req.baseParam = BaseParamProvider.getBaseParams();
         // Subscribes on IO and observes on the main thread, so subscribers can update UI directly.
-        return NS.b(NsRelationApi.INewRelationApi.class).getFollowStatusAndCount(req).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread());
+        return NS.b(NsRelationApi.INewRelationApi.class).getFollowStatusAndCount(req).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<GetRelationShipAndFanCountRsp> getRelationShipAndFanCountInfo(long roomId, long anchorId) {
         GetRelationShipAndFanCountReq req = new GetRelationShipAndFanCountReq();
         req.anchorId = anchorId;
         req.baseParam = BaseParamProvider.getBaseParams();
-        return NS.b(NsRelationApi.INewRelationApi.class).getRelationShipAndFanCount(req).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread());
+        return NS.b(NsRelationApi.INewRelationApi.class).getRelationShipAndFanCount(req).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -117,6 +117,6 @@ public class FollowRelationApi {
         FollowParam param = new FollowParam();
         param.baseParam = BaseParamProvider.getBaseParams();
         param.anchorId = anchorId;
-        return NS.b(IFollowWupApi.class).unFollowAnchorNs(param).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread());
+        return NS.b(IFollowWupApi.class).unFollowAnchorNs(param).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -15,9 +15,9 @@ import com.calnorel.wup.nimo_buss.GetRelationShipAndFanCountRsp;
 
 import io.reactivex.Observable;
 
-import androidschedulers.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 public class NsRelationApi {
 
@@ -50,6 +50,6 @@ public class NsRelationApi {
         params.setUserId(TAFUserInfoApi.getUserId());
         req.baseParam = params;
         // The request runs on the IO scheduler, and results come back on the main thread.
-        return NS.b(INewRelationApi.class).fetchAnchorFanList(req).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread());
+        return NS.b(INewRelationApi.class).fetchAnchorFanList(req).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

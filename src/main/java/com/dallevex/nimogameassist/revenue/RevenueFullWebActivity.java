@@ -20,7 +20,7 @@ import com.dallevex.nimogameassist.revenue.view.RevenueFullFrameLayout;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 全屏带WEB通用Activity

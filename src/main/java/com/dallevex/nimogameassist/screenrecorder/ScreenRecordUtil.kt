@@ -11,9 +11,11 @@ import com.dallevex.nimo.utils.ToastUtil
 import com.dallevex.nimogameassist.R
 import com.dallevex.nimogameassist.core.util.FileUtil2
 import com.dallevex.nimogameassist.manager.SreConfigManager
-import io.reactivex.l
+import io.reactivex.Observable
 import app.log2.Logger2
 import java.io.File
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 object ScreenRecordUtil {
 
@@ -59,7 +61,7 @@ object ScreenRecordUtil {
      * shown on the observeOn scheduler, and the source file is left in place.
      */
     fun saveVideoToSystemAlbum(videoFile: String, context: Context) {
-        l.just(true)
+        Observable.just(true)
             .map {
                 val file = File(videoFile)
                 // The MediaStore stream path is used only when both the device and the app target
@@ -106,8 +108,8 @@ object ScreenRecordUtil {
                     )
                 }
             }
-            .subscribeOn(xq.a_2.b())
-            .observeOn(qq.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { ToastUtil.showShort(R.string.common_save_succ) },
                 { ToastUtil.showShort("save failed") }

@@ -15,11 +15,11 @@ import java.util.List;
 
 import app.database2.DatabaseManager;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import orm.EntityQueryBuilder;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Keeps the local flash view table and the cached splash picture files in step with the list
@@ -198,9 +198,9 @@ public class SplashManager {
         // Subscribing and observing on the IO scheduler keeps replaceFlashViews, including its
         // blocking picture downloads, off the main thread.
         SplashRepository.fetchSplash().
-                subscribeOn(IoScheduler.io())
-                .observeOn(IoScheduler.io())
-                .subscribe(new ResultConsumer<FlashViewRsp>() {
+                subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(new Consumer<FlashViewRsp>() {
                     @Override
                     public void accept(FlashViewRsp flashViewRsp) throws Exception {
                         if (flashViewRsp == null || flashViewRsp.getData() == null ||
@@ -214,7 +214,7 @@ public class SplashManager {
                             replaceFlashViews(flashListView.getFlashList());
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // On failure the error is only printed; stored rows and files stay as they

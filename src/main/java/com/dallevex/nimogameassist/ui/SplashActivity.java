@@ -53,7 +53,7 @@ import com.dallevex.nimogameassist.webview.DestoryListener;
 
 import app.api.SplashRepository;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import transition.TransitionCallback;
 
@@ -67,12 +67,12 @@ import app.activitystack.ActivityStack;
 
 import app.log2.Logger2;
 
-import functions.Action;
-import functions.ResultConsumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import language.LanguageUtils;
 
@@ -106,7 +106,7 @@ public class SplashActivity extends BaseAppCompatActivity implements View.OnClic
     private String tempCountryCode;
     private BaiduLocationUtil.ILocationListener locationListener;
 
-    private ResultConsumer<String> regionCallback = null;
+    private Consumer<String> regionCallback = null;
     private PrPermissionDialog.IOnClickListener gdprClickListener = null;
     private PrPermissionDialog permissionDialog;
     private volatile boolean splashShown = false;
@@ -156,12 +156,12 @@ public class SplashActivity extends BaseAppCompatActivity implements View.OnClic
 
             }
         };
-        regionCallback = new ResultConsumer<String>() {
+        regionCallback = new Consumer<String>() {
             @Override
             public void accept(String region) throws Exception {
                 new StringBuilder().append("jdoe getRegionForGdpr splashActivity region : ").append(region);
                 GdprManager.getInstance().setCountryCode(region);
-                GdprManager.getInstance().checkSpecialCountry(region, new ResultConsumer<Boolean>() {
+                GdprManager.getInstance().checkSpecialCountry(region, new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                         if (null != aBoolean && aBoolean) {
@@ -196,9 +196,9 @@ public class SplashActivity extends BaseAppCompatActivity implements View.OnClic
     }
 
     private void startMaterialTimer(){
-        addDisposable(l.timer(2L, TimeUnit.SECONDS)
-                .subscribeOn(MainScheduler.mainThread())
-                .subscribe(new ResultConsumer<Long>() {
+        addDisposable(Observable.timer(2L, TimeUnit.SECONDS)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         materialTimerDone = true;
@@ -210,7 +210,7 @@ public class SplashActivity extends BaseAppCompatActivity implements View.OnClic
                             }
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         materialTimerDone = true;
@@ -239,9 +239,9 @@ public class SplashActivity extends BaseAppCompatActivity implements View.OnClic
 
     private void loadFlashViewFromNetwork() {
         addDisposable(SplashRepository.fetchSplash()
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
-                .subscribe(new ResultConsumer<FlashViewRsp>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<FlashViewRsp>() {
                     @Override
                     public void accept(FlashViewRsp flashViewRsp) throws Exception {
                         if (null != flashViewRsp
@@ -281,7 +281,7 @@ public class SplashActivity extends BaseAppCompatActivity implements View.OnClic
                             }
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
@@ -452,7 +452,7 @@ public class SplashActivity extends BaseAppCompatActivity implements View.OnClic
             Logger2.debug("SplashActivity", "jdoe autoLogin permission list has live");
             return;
         }
-        addDisposable(GalneNexRequests.getStartLiveModeList2().subscribe(new ResultConsumer<StartLiveTypeRsp>() {
+        addDisposable(GalneNexRequests.getStartLiveModeList2().subscribe(new Consumer<StartLiveTypeRsp>() {
             @Override
             public void accept(StartLiveTypeRsp startLiveTypeRsp) throws Exception {
                 String temp = "";
@@ -464,7 +464,7 @@ public class SplashActivity extends BaseAppCompatActivity implements View.OnClic
                 LiveConfigProperties.setShowLivePermission(temp);
                 Logger2.debug("SplashActivity", "jdoe autoLogin permission list success");
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 try {
@@ -486,7 +486,7 @@ public class SplashActivity extends BaseAppCompatActivity implements View.OnClic
 
         LoginServiceApi service  = ServiceCenter.instance().getService(LoginServiceApi.class);
         if(null != service){
-            addDisposable(service.autoLogin(new ResultConsumer<Void>() {
+            addDisposable(service.autoLogin(new Consumer<Void>() {
                 @Override
                 public void accept(Void aVoid) throws Exception {
                     canGoToNext = true;
@@ -507,7 +507,7 @@ public class SplashActivity extends BaseAppCompatActivity implements View.OnClic
                     bindPushWithUser(info);
                     isLoginState = true;
                 }
-            }, new ResultConsumer<Throwable>() {
+            }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
                     canGoToNext = true;
@@ -594,8 +594,8 @@ public class SplashActivity extends BaseAppCompatActivity implements View.OnClic
 
     private void startSplashCountdown(){
         addDisposable(RxUtils.countdownSeconds(3L)
-                .subscribeOn(MainScheduler.mainThread())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete(new Action(){
                     @Override
                     public void run() throws Exception {
@@ -605,12 +605,12 @@ public class SplashActivity extends BaseAppCompatActivity implements View.OnClic
                         }
                     }
                 })
-                .subscribe(new ResultConsumer<Long>() {
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         countdownText.setText(String.valueOf(aLong));
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         Logger2.debug("SplashActivity", "jdoe autoLogin showSplashTimer error canGoToNextActivity : " + canGoToNext);

@@ -11,7 +11,7 @@ import com.dallevex.nimogameassist.bean.response.user.ShowCoverUpLoadResponse;
 import com.dallevex.nimogameassist.bean.response.user.StreamerLanguageResponse;
 import com.dallevex.nimogameassist.core.http.annotation.ModuleParam;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
@@ -29,7 +29,7 @@ public interface UserService {
 
     @FormUrlEncoded
     @POST("{prefix}/oversea/nimo/api/v1/activity/activityConfigList/{language}/{countryCode}/{lcid}")
-    l<PromotionResponse> getPromotionList(@Path(value = "prefix", encoded = true) String prefix,
+    Observable<PromotionResponse> getPromotionList(@Path(value = "prefix", encoded = true) String prefix,
                                                    @Field("body") String body, @Field("keyType") int keyType,
                                                    @Path("language") String language,
                                                    @Path("countryCode") String countryCode,
@@ -39,7 +39,7 @@ public interface UserService {
     @ModuleParam(moduleName = "COMMON")
     @FormUrlEncoded
     @POST("{prefix}/oversea/nimo/api/v1/recruitCenter/recruitCenterActivityList/{language}/{countryCode}/{lcid}")
-    l<RecruitCenterListResponse> getRecruitCenterList(@Path(value = "prefix", encoded = true) String prefix,
+    Observable<RecruitCenterListResponse> getRecruitCenterList(@Path(value = "prefix", encoded = true) String prefix,
                                                                @Field("body") String body,
                                                                @Field("keyType") int keyType,
                                                                @Path("language") String language,
@@ -50,7 +50,7 @@ public interface UserService {
     @ModuleParam(moduleName = "COMMON")
     @FormUrlEncoded
     @POST("{prefix}/oversea/nimo/api/v1/recruitCenter/getRecruitCenterMaxId/{language}/{countryCode}/{lcid}")
-    l<RecruitMaxIdResponse> getRecruitMaxId(@Path(value = "prefix", encoded = true) String prefix,
+    Observable<RecruitMaxIdResponse> getRecruitMaxId(@Path(value = "prefix", encoded = true) String prefix,
                                                      @Field("body") String body,
                                                      @Field("keyType") int keyType,
                                                      @Path("language") String language,
@@ -61,7 +61,7 @@ public interface UserService {
     @ModuleParam(moduleName = "COMMON")
     @FormUrlEncoded
     @POST("{prefix}/oversea/nimo/api/v1/recruitCenter/recruitCenterSwitch/{language}/{countryCode}/{lcid}")
-    l<RecruitSwitchResponse> getRecruitSwitchState(@Path(value = "prefix", encoded = true) String prefix,
+    Observable<RecruitSwitchResponse> getRecruitSwitchState(@Path(value = "prefix", encoded = true) String prefix,
                                                             @Field("body") String body,
                                                             @Field("keyType") int keyType,
                                                             @Path("language") String language,
@@ -71,36 +71,36 @@ public interface UserService {
     // 直播语言接口
     @FormUrlEncoded
     @POST("{prefix}/oversea/nimo/api/v1/live/liveLangList")
-    l<StreamerLanguageResponse> getStreamerLanguage(@Path(value = "prefix", encoded = true) String prefix,
+    Observable<StreamerLanguageResponse> getStreamerLanguage(@Path(value = "prefix", encoded = true) String prefix,
                                                        @Field("body") String body, @Field("keyType") int keyType);
 
     @FormUrlEncoded
     @POST("{prefix}/gentS3PreSignedUrlForCover")
-    l<S3PresignedResponse> getShowS3Url(@Path(value = "prefix", encoded = true) String prefix,
+    Observable<S3PresignedResponse> getShowS3Url(@Path(value = "prefix", encoded = true) String prefix,
                                                @Field("body") String body, @Field("keyType") int keyType);
 
     @Headers("Content-Type: application/octet-stream")
     @PUT
-    l<ResponseBody> putImageToS3(@Url String url, @Body RequestBody requestBody);
+    Observable<ResponseBody> putImageToS3(@Url String url, @Body RequestBody requestBody);
 
 
     @ModuleParam(moduleName = "COMMON")
     @FormUrlEncoded
     @POST("{prefix}/oversea/nimo/api/v1/manager/userInfoUnAes")
-    l<GetSomeOneUserInfoRsp> getSomeOneUserInfo(@Path(value = "prefix", encoded = true) String prefix,
+    Observable<GetSomeOneUserInfoRsp> getSomeOneUserInfo(@Path(value = "prefix", encoded = true) String prefix,
                                                          @Field("body") String body, @Field("keyType") int keyType);
 
     //获取Show页
     @ModuleParam(moduleName = "COMMON")
     @FormUrlEncoded
     @POST("{prefix}/oversea/nimo/api/v1/liveShow/getShowScreenshots")
-    l<GetShowCoverResponse> getShowScreenShots(@Path(value = "prefix", encoded = true) String prefix,
+    Observable<GetShowCoverResponse> getShowScreenShots(@Path(value = "prefix", encoded = true) String prefix,
                                                           @Field("body") String body, @Field("keyType") int keyType);
 
     //上传Show页
     @ModuleParam(moduleName = "COMMON")
     @FormUrlEncoded
     @POST("{prefix}/oversea/nimo/api/v1/liveShow/uploadShowScreenshots")
-    l<ShowCoverUpLoadResponse> upLoadShowScreenShots(@Path(value = "prefix", encoded = true) String prefix,
+    Observable<ShowCoverUpLoadResponse> upLoadShowScreenShots(@Path(value = "prefix", encoded = true) String prefix,
                                                         @Field("body") String body, @Field("keyType") int keyType);
 }

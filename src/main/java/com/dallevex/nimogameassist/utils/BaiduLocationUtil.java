@@ -21,13 +21,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import androidschedulers.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import geo.CountryApi;
 import datautils.DataUtils;
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 import app.prefs.PrefStore;
 import app.rx.RxUtils;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 public class BaiduLocationUtil {
 
@@ -55,7 +55,7 @@ public class BaiduLocationUtil {
      * Reports TRUE once an IP country is cached in "country_by_ip", and FALSE if the lookup fails
      * or gets no answer in time. The consumer is called at most once per reset of hasReturnResult.
      */
-    private void getRegionForGdpr(ResultConsumer<Boolean> consumer) {
+    private void getRegionForGdpr(Consumer<Boolean> consumer) {
         try {
             // The Nimo app never does the IP lookup and always reports FALSE.
             if (NimoAppUtil.getInstance().isNimoApp() ) {
@@ -78,7 +78,7 @@ public class BaiduLocationUtil {
 
             // Catches the consumer's exceptions so a failing caller cannot end the timer
             // subscription.
-            ResultConsumer countryWrapperConsumer = new ResultConsumer<Boolean>() {
+            Consumer countryWrapperConsumer = new Consumer<Boolean>() {
                 @Override
                 public void accept(Boolean aBoolean) throws Exception {
                     try {
@@ -91,8 +91,8 @@ public class BaiduLocationUtil {
                     new StringBuilder().append("mira getRegionForGdpr ip begin ip begin aBoolean : ").append(aBoolean);
                 }
             };
-            RxUtils.tickWithInitial(4, TimeUnit.SECONDS).subscribeOn(IoScheduler.io())
-                    .observeOn(MainScheduler.mainThread()).subscribe(new ResultConsumer<Long>() {
+            RxUtils.tickWithInitial(4, TimeUnit.SECONDS).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                 @Override
                 public void accept(Long aLong) throws Exception {
                     // Tick 0 starts the request. Tick 4 gives up with FALSE unless the request has
@@ -110,7 +110,7 @@ public class BaiduLocationUtil {
                         }
                     }
                 }
-            }, new ResultConsumer<Throwable>() {
+            }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
                     new StringBuilder().append("mira getRegionForGdpr running time error : ").append(throwable);
@@ -177,9 +177,9 @@ public class BaiduLocationUtil {
      * false before each run.
      */
     public static boolean hasReturnResult = false;
-    private void requestCountryByIp(ResultConsumer<Boolean> consumer) {
+    private void requestCountryByIp(Consumer<Boolean> consumer) {
         CountryApi.fetchCountryByIp()
-                .subscribe(new ResultConsumer<CountryByIpRsp>() {
+                .subscribe(new Consumer<CountryByIpRsp>() {
                     @Override
                     public void accept(CountryByIpRsp countryByIpRsp) throws Exception {
                         String cbi = countryByIpRsp.getData().getCountry();
@@ -215,7 +215,7 @@ public class BaiduLocationUtil {
                             hasReturnResult = true;
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(
                             Throwable throwable) throws Exception {
@@ -253,7 +253,7 @@ public class BaiduLocationUtil {
             String regionByIp = PrefStore.getDefault(App.get()).getString("country_by_ip", "");
             if(TextUtils.isEmpty(regionByIp)) {
                 CountryApi.fetchCountryByIp()
-                        .subscribe(new ResultConsumer<CountryByIpRsp>() {
+                        .subscribe(new Consumer<CountryByIpRsp>() {
                             @Override
                             public void accept(CountryByIpRsp countryByIpRsp) throws Exception {
                                 String cbi = countryByIpRsp.getData().getCountry();
@@ -285,7 +285,7 @@ public class BaiduLocationUtil {
 
                                 }
                             }
-                        }, new ResultConsumer<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(
                                     Throwable throwable) throws Exception {
@@ -491,7 +491,7 @@ public class BaiduLocationUtil {
      * Answers exactly once: from the SIM at once, or after the IP lookup or its timeout. Falls
      * back to "US" if setup throws.
      */
-    public void getRegionAsync(ResultConsumer<String> consumer){
+    public void getRegionAsync(Consumer<String> consumer){
         // Must be reset before getRegionForGdpr starts, or a flag left over from an earlier run
         // would suppress every answer.
         hasReturnResult = false;
@@ -506,7 +506,7 @@ public class BaiduLocationUtil {
                     consumer.accept(region);
                 }
             }else {
-                getRegionForGdpr(new ResultConsumer<Boolean>() {
+                getRegionForGdpr(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                         // TRUE only means a cached IP country exists. It is still checked against

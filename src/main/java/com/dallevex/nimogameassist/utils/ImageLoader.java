@@ -38,11 +38,11 @@ import com.bumptech.glide.request.target.Target;
 import com.dallevex.nimogameassist.core.App;
 import com.dallevex.nimogameassist.image.R;
 
-import background.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import dimens.DensityUtil2;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import transition.TransitionCallback;
 
 import java.io.File;
@@ -463,8 +463,8 @@ public class ImageLoader {
     public static Observable<File> downloadFileRx(final Context context, String downloadUrl) {
         // preloadFile runs on the IO scheduler, and each File is delivered on the main thread.
         return Observable.create(e -> preloadFileEmit(context, downloadUrl, e))
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     private static void preloadFileEmit(Context context, String downloadUrl, ObservableEmitter e) throws Exception {

@@ -16,7 +16,7 @@ import com.dallevex.nimogameassist.core.util.ValueHolder;
 import com.dallevex.nimogameassist.live.galnenex.LiveConfigProperties;
 import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs;
 import com.dallevex.nimogameassist.live.galnenex.GalneNexRequests;
-import callbacks.ResultConsumer;
+import io.reactivex.functions.Consumer;
 import shareparams.ShareParamAppender;
 
 import java.net.URLEncoder;
@@ -124,12 +124,12 @@ public class ShareLinks {
      * parameters.
      */
     public static String markRoomShared(final String roomId) {
-        GalneNexRequests.reportShare(roomId).subscribe(new ResultConsumer<TafNoReturnRsp>() {
+        GalneNexRequests.reportShare(roomId).subscribe(new Consumer<TafNoReturnRsp>() {
             @Override
             public void accept(TafNoReturnRsp rsp) throws Exception {
                 new StringBuilder().append("---dev---TafNoReturnRsp:").append(rsp.code);
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 new StringBuilder().append("---dev---sharedRoom:").append(throwable.getMessage());

@@ -34,7 +34,7 @@ import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;
 import app.analytics.EventTracker;
 import app.rx.RxUtils;
 import com.twitter.sdk.android.tweetcomposer.TweetComposer;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -217,7 +217,7 @@ public class ShareUtils {
         // https. The remote image is downloaded on the IO scheduler, and shareToFacebook is then
         // called from that thread.
         if (uri != Uri.EMPTY && uri.getScheme() != null && (uri.getScheme().startsWith("http") || uri.getScheme().startsWith("https"))) {
-            RxUtils.runOn(IoScheduler.get(), new Runnable() {
+            RxUtils.runOn(Schedulers.io(), new Runnable() {
                 @Override
                 public void run() {
                     Uri vUri = Uri.EMPTY;
@@ -363,7 +363,7 @@ public class ShareUtils {
         // Same download-then-share flow as shareWithMedia. On failure the tweet goes out with
         // Uri.EMPTY as its image.
         if (imageUri != Uri.EMPTY && imageUri.getScheme() != null && (imageUri.getScheme().startsWith("http") || imageUri.getScheme().startsWith("https"))) {
-            RxUtils.runOn(IoScheduler.get(), new Runnable() {
+            RxUtils.runOn(Schedulers.io(), new Runnable() {
                 @Override
                 public void run() {
                     Uri vUri = Uri.EMPTY;

@@ -6,10 +6,10 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.activitystack.ActivityStack;
-import consumer.ResultConsumer;
-import mainthread.MainScheduler;
+import io.reactivex.functions.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.prefs.PrefHelper;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import app.version.VersionUpdateApi;
 
 import com.dallevex.nimogameassist.bean.response.UpdateVersionInfoRsp;
@@ -46,9 +46,9 @@ public class CheckAppVersion {
         // stores the current time, which starts the interval clock.
         CheckAppVersion.isCheckIntervalExpired();
         VersionUpdateApi.requestUpdateVersionInfo(AppInfoUtils.getLanguage())
-                .subscribeOn(IoScheduler.getInstance())
-                .observeOn(MainScheduler.getInstance())
-                .subscribe(new ResultConsumer<UpdateVersionInfoRsp>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<UpdateVersionInfoRsp>() {
                     @Override
                     public void accept(UpdateVersionInfoRsp rsp) throws Exception {
                         // Every early exit reports cancel to callback. Only the dialog's negative
@@ -113,7 +113,7 @@ public class CheckAppVersion {
                             }).show();
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Network or parse failures also report cancel.

@@ -2,7 +2,7 @@ package com.dallevex.nimogameassist.version;
 
 import com.dallevex.nimogameassist.bean.response.UpdateVersionInfoRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -18,7 +18,7 @@ public interface UpdateVersionService {
      */
     @FormUrlEncoded
     @POST("{prefix}/upgrade")
-    l<UpdateVersionInfoRsp> updateVersionInfo(
+    Observable<UpdateVersionInfoRsp> updateVersionInfo(
             @Path(value = "prefix", encoded = true) String prefix,
             @Field("body") String body
     );

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import com.dallevex.nimogameassist.R;
 import com.dallevex.nimogameassist.bean.EBMessage;
@@ -26,7 +26,7 @@ import com.dallevex.nimogameassist.manager.SreConfigManager;
 import com.dallevex.nimogameassist.manager.paramconst.RoomModeConst;
 import com.dallevex.nimogameassist.utils.GlideImageUtils;
 
-import event.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -94,7 +94,7 @@ public class GalneNexToolsView extends FrameLayout {
         //语音
         addDisposable(ViewClicks.clicks(layoutVoice)
                 .throttleFirst(1000L, TimeUnit.MILLISECONDS)
-                .subscribe(new ResultConsumer<View>() {
+                .subscribe(new Consumer<View>() {
                     @Override
                     public void accept(View view) throws Exception {
                         if (listener != null) {
@@ -105,7 +105,7 @@ public class GalneNexToolsView extends FrameLayout {
         //分辨率
         addDisposable(ViewClicks.clicks(layoutResolution)
                 .throttleFirst(1000L, TimeUnit.MILLISECONDS)
-                .subscribe(new ResultConsumer<View>() {
+                .subscribe(new Consumer<View>() {
                     @Override
                     public void accept(View view) throws Exception {
                         if (listener != null) {
@@ -117,7 +117,7 @@ public class GalneNexToolsView extends FrameLayout {
         //设置
         addDisposable(ViewClicks.clicks(layoutSetting)
                 .throttleFirst(1000L, TimeUnit.MILLISECONDS)
-                .subscribe(new ResultConsumer<View>() {
+                .subscribe(new Consumer<View>() {
                     @Override
                     public void accept(View view) throws Exception {
                         if (listener != null) {
@@ -128,7 +128,7 @@ public class GalneNexToolsView extends FrameLayout {
         //分享
         addDisposable(ViewClicks.clicks(layoutShare)
                 .throttleFirst(1000L, TimeUnit.MILLISECONDS)
-                .subscribe(new ResultConsumer<View>() {
+                .subscribe(new Consumer<View>() {
                     @Override
                     public void accept(View view) throws Exception {
                         if (listener != null) {
@@ -139,7 +139,7 @@ public class GalneNexToolsView extends FrameLayout {
         //扫码
         addDisposable(ViewClicks.clicks(layoutQrScan)
                 .throttleFirst(1000L, TimeUnit.MILLISECONDS)
-                .subscribe(new ResultConsumer<View>() {
+                .subscribe(new Consumer<View>() {
                     @Override
                     public void accept(View view) throws Exception {
                         // Persists that the tip was seen, so updateVisibility keeps it hidden
@@ -156,7 +156,7 @@ public class GalneNexToolsView extends FrameLayout {
         //更多设置
         addDisposable(ViewClicks.clicks(layoutOther)
                 .throttleFirst(1000L, TimeUnit.MILLISECONDS)
-                .subscribe(new ResultConsumer<View>() {
+                .subscribe(new Consumer<View>() {
                     @Override
                     public void accept(View view) throws Exception {
                         if (listener != null) {
@@ -167,7 +167,7 @@ public class GalneNexToolsView extends FrameLayout {
         //成长系统入口
         addDisposable(ViewClicks.clicks(layoutGrown)
                 .throttleFirst(1000L, TimeUnit.MILLISECONDS)
-                .subscribe(new ResultConsumer<View>() {
+                .subscribe(new Consumer<View>() {
                     @Override
                     public void accept(View view) throws Exception {
                         if (listener != null) {
@@ -182,26 +182,26 @@ public class GalneNexToolsView extends FrameLayout {
                 }));
         // Permission changes recompute the QR, speed and share state. Errors are only logged.
         addDisposable(ActivityConfigManager.getInstance().observeMultiLinkPermission()
-                .subscribe(new ResultConsumer<Boolean>() {
+                .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                         updateVisibility();
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         Logger2.D(this.getClass().getSimpleName(), throwable.getMessage());
                     }
                 }));
         addDisposable(ActivityConfigManager.getInstance().observeGiftPermission()
-                .subscribe(new ResultConsumer<Boolean>() {
+                .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                         updateVoiceLayout();
                     }
                 }));
         addDisposable(RoomModeManager.getInstance().observeTypeMode()
-                .subscribe(new ResultConsumer<RoomModeConst.RoomTypeMode>() {
+                .subscribe(new Consumer<RoomModeConst.RoomTypeMode>() {
                     @Override
                     public void accept(RoomModeConst.RoomTypeMode roomTypeMode) throws Exception {
                         // Must match the speed rule in updateVisibility, or the two paths

@@ -14,38 +14,38 @@ import com.calnorel.wup.nimo_buss.RoomActivityListReq;
 import com.calnorel.wup.nimo_buss.RoomActivityPositionView;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.disposables.a_2;
-import io.reactivex.l;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import functions.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 运营活动的接入
  */
 public class OperationActivitiesViewModel extends ViewModel {
     private Disposable countDownDisposable;
-    private a_2 disposables=new a_2();
+    private CompositeDisposable disposables=new CompositeDisposable();
     public MutableLiveData<RoomActivityPositionView> activityPositionView=new MutableLiveData<>();
     public MutableLiveData<List<ActivityPosition>> activityPositionList=new MutableLiveData<>();
     private MutableLiveData<Boolean> trueFlagLiveData=new MutableLiveData<>();
     private MutableLiveData<Boolean> booleanLiveData;
-    private l<Long> countDownTicker;
+    private Observable<Long> countDownTicker;
 
     public OperationActivitiesViewModel() {
         // Starts as true, and nothing in this class changes it.
         trueFlagLiveData.setValue(true);
         booleanLiveData = new MutableLiveData<>();
-        countDownTicker = l.interval(1, TimeUnit.SECONDS)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get());
+        countDownTicker = Observable.interval(1, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     private void onActivityPositionUpdated(RoomActivityPositionView value) {
@@ -81,7 +81,7 @@ public class OperationActivitiesViewModel extends ViewModel {
         }else{
             countDownTicker = countDownTicker.take(totalS+1);
         }
-        countDownDisposable=countDownTicker.subscribe(new ValueConsumer<Long>() {
+        countDownDisposable=countDownTicker.subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
                 // Each tick takes 1000 ms from every positive countDown: 1500 becomes 500, then
@@ -99,7 +99,7 @@ public class OperationActivitiesViewModel extends ViewModel {
                 }
             }
         });
-        disposables.b(countDownDisposable);
+        disposables.add(countDownDisposable);
 
     }
     public void requestOperationActivities(long gameType,String countryCode, String language, String lcid, long roomId){
@@ -112,10 +112,10 @@ public class OperationActivitiesViewModel extends ViewModel {
         req.countryCode=countryCode;
         req.language=language;
         req.lcid=NumberEx.parseInt(lcid,0);
-        disposables.b(NS.get(OperationActivitiesServiceNS.class)
-                .getOperationActivities(req) .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
-                .subscribe(new ValueConsumer<NSResponse<RoomActivityPositionView>>() {
+        disposables.add(NS.get(OperationActivitiesServiceNS.class)
+                .getOperationActivities(req) .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<NSResponse<RoomActivityPositionView>>() {
                     @Override
                     public void accept(NSResponse<RoomActivityPositionView> response) throws Exception {
                         // A null response or a non-zero code is ignored and leaves earlier data as

@@ -7,7 +7,7 @@ import com.calnorel.wup.nimobase.SetVoteDataRsp;
 import com.calnorel.wup.nimobase.queryVAuthReq;
 import com.calnorel.wup.nimobase.queryVAuthRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -22,14 +22,14 @@ public interface VoteService {
 
     @UdbParam(functionName = "getVoteData", serverName = "nimoui")
     @POST("{prefix}/nimoui/getVoteData")
-    l<GetVoteDataReq> getVoteData(@Path(value = "prefix", encoded = true) String prefix, @Body GetVoteDataReq getIndexReq);
+    Observable<GetVoteDataReq> getVoteData(@Path(value = "prefix", encoded = true) String prefix, @Body GetVoteDataReq getIndexReq);
 
     @UdbParam(functionName = "startVote", serverName = "nimoui")
     @POST("{prefix}/nimoui/startVote")
-    l<SetVoteDataRsp> startVote(@Path(value = "prefix", encoded = true) String prefix, @Body SetVoteDataReq setVoteDataReq);
+    Observable<SetVoteDataRsp> startVote(@Path(value = "prefix", encoded = true) String prefix, @Body SetVoteDataReq setVoteDataReq);
 
     @UdbParam(functionName = "queryVoteAuth", serverName = "nimoui")
     @POST("{prefix}/nimoui/queryVoteAuth")
-    l<queryVAuthRsp> queryVoteAuth(@Path(value = "prefix", encoded = true) String prefix, @Body queryVAuthReq setVoteDataReq);
+    Observable<queryVAuthRsp> queryVoteAuth(@Path(value = "prefix", encoded = true) String prefix, @Body queryVAuthReq setVoteDataReq);
 
 }

@@ -269,19 +269,19 @@ public final class R$string {
 
     public static final int br_odly_15033_txt=0x7f11085c;
 
-    public static final int br_personal_avatar_channel_array1;
+    public static final int br_personal_avatar_channel_array1=0x7f11089d;
 
-    public static final int br_personal_avatar_channel_array2;
+    public static final int br_personal_avatar_channel_array2=0x7f11089e;
 
-    public static final int br_report_pic_permission_text1;
+    public static final int br_report_pic_permission_text1=0x7f1109b0;
 
-    public static final int br_report_pic_permission_text2;
+    public static final int br_report_pic_permission_text2=0x7f1109b1;
 
-    public static final int br_report_pic_permission_text3;
+    public static final int br_report_pic_permission_text3=0x7f1109b2;
 
-    public static final int br_report_pic_permission_text4;
+    public static final int br_report_pic_permission_text4=0x7f1109b3;
 
-    public static final int br_report_pic_permission_text7;
+    public static final int br_report_pic_permission_text7=0x7f1109b6;
 
     public static final int br_sensitive_alert_notes_301=0x7f110a60;
 

@@ -4,7 +4,7 @@ import com.dallevex.mtp.data.exception.DataException;
 import com.dallevex.mtp.http.HttpResult;
 import com.dallevex.sdk.uploader.model.ClipModel;
 import com.dallevex.sdk.uploader.util.ChunkUtil;
-import com.dallevex.sdk.uploader.util.YCLog;
+import com.dallevex.sdk.live.utils.YCLog;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;

@@ -1,7 +1,7 @@
 package com.dallevex.sdk.uploader;
 
 import com.dallevex.sdk.uploader.report.UploadEventReport;
-import com.dallevex.sdk.uploader.util.YCLog;
+import com.dallevex.sdk.live.utils.YCLog;
 
 /**
  * @Description: 并发上传实现对象，使用并发API上传

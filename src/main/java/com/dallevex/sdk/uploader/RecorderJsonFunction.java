@@ -11,7 +11,7 @@ import com.dallevex.sdk.uploader.model.UploadInitModel;
 import com.dallevex.sdk.uploader.model.VideoInitModel;
 import com.dallevex.sdk.uploader.report.UploadRequestReport;
 import com.dallevex.sdk.uploader.util.ErrorUtil;
-import com.dallevex.sdk.uploader.util.YCLog;
+import com.dallevex.sdk.live.utils.YCLog;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -2,7 +2,7 @@ package com.dallevex.sdk.uploader;
 
 import com.dallevex.mtp.data.exception.DataException;
 import com.dallevex.mtp.http.ResponseData;
-import com.dallevex.sdk.uploader.util.YCLog;
+import com.dallevex.sdk.live.utils.YCLog;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;

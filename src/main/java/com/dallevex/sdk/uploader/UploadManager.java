@@ -2,7 +2,7 @@ package com.dallevex.sdk.uploader;
 
 import android.content.Context;
 
-import com.dallevex.sdk.uploader.util.YCLog;
+import com.dallevex.sdk.live.utils.YCLog;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

@@ -22,7 +22,7 @@ import com.dallevex.sdk.uploader.model.QueryUploadModel;
 import com.dallevex.sdk.uploader.model.RecordUploadException;
 import com.dallevex.sdk.uploader.model.RecorderConstants;
 import com.dallevex.sdk.uploader.model.UploadInitModel;
-import com.dallevex.sdk.uploader.util.YCLog;
+import com.dallevex.sdk.live.utils.YCLog;
 
 import java.io.File;
 import java.util.Collection;

@@ -1,7 +1,7 @@
 package com.dallevex.sdk.uploader;
 
 import com.dallevex.sdk.uploader.report.UploadEventReport;
-import com.dallevex.sdk.uploader.util.YCLog;
+import com.dallevex.sdk.live.utils.YCLog;
 
 /**
  * Sits between the caller and UploadTask. Commands are posted to the listener's executor, and task

@@ -48,7 +48,7 @@ public class AppExitCollector implements OnStatusChangeListener {
     }
 
     @Override
-    public void onConfigChanged(JSONObject config) {
+    public void onConfig(JSONObject config) {
         if (config == null) {
             return;
         }

@@ -9,7 +9,7 @@ import android.view.WindowManager;
 
 import huya.com.image.loader.GlideLoader;
 import huya.com.image.loader.ILoader;
-import huya.com.image.util.ImageReflectUtil;
+import reflection.ReflectionUtils;
 
 public class GlobalConfig {
 
@@ -97,9 +97,9 @@ public class GlobalConfig {
     private static Context getApplicationByReflection() {
         Application app = null;
         try {
-            Class<?> activityThread = ImageReflectUtil.forName("android.app.ActivityThread");
-            Object thread = ImageReflectUtil.invokeStatic(activityThread, "currentActivityThread", null);
-            app = (Application) ImageReflectUtil.invoke(thread, "getApplication", null);
+            Class<?> activityThread = ReflectionUtils.forName("android.app.ActivityThread");
+            Object thread = ReflectionUtils.invokeStatic(activityThread, "currentActivityThread", null);
+            app = (Application) ReflectionUtils.invokeMethod(thread, "getApplication", null);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -52,12 +52,12 @@ public class GlideGifDecode<T> implements ResourceDecoder<T, FrameEngineSequence
             // cleared before reuse; released frames go back to the same pool.
             FrameEngineSequenceDrawable  drawable = new FrameEngineSequenceDrawable(image, new FrameEngineSequenceDrawable.BitmapProvider() {
                 @Override
-                public Bitmap a(int bitmapWidth, int bitmapHeight) {
+                public Bitmap acquireBitmap(int bitmapWidth, int bitmapHeight) {
                     return bitmapPool.getDirty(bitmapWidth, bitmapHeight, Bitmap.Config.ARGB_8888);
                 }
 
                 @Override
-                public void a(Bitmap bitmap) {
+                public void releaseBitmap(Bitmap bitmap) {
                     bitmapPool.put(bitmap);
                 }
             });

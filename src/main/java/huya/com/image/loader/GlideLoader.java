@@ -25,7 +25,7 @@ import com.dallevex.fastermill.FrameEngineSequenceDrawable;
 
 import huya.com.image.config.GlobalConfig;
 import huya.com.image.config.RequestConfig;
-import huya.com.image.transformations.BlurTransformation;
+import transform.BlurTransformation;
 import huya.com.image.transformations.CropCircleTransformation;
 import huya.com.image.transformations.CropSquareTransformation;
 import huya.com.image.transformations.GlideRoundedCornersTransform;

@@ -13,7 +13,7 @@ import huya.com.image.config.RequestConfig;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import load.Option;
+import com.bumptech.glide.load.Option;
 
 /**
  * Process-wide entry point that hands loading work to the loader returned by ImageConfig.

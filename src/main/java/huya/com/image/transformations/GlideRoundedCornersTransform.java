@@ -9,22 +9,22 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
-import com.bumptech.glide.load.resource.bitmap.i_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import java.security.MessageDigest;
 
-import load.CacheKey;
+import com.bumptech.glide.load.Key;
 
 /**
  * Rounds the chosen corners of the bitmap left by the parent transform. One radius is used for
  * every rounded corner.
  */
-public class GlideRoundedCornersTransform extends i_2 {
+public class GlideRoundedCornersTransform extends CenterCrop {
     /**
      * These bytes are hashed into the disk cache key, so changing them makes earlier cached
      * results miss.
      */
-    private static final byte[] CACHE_KEY = "com.dallevex.liteimageGlideRoundedCornersTransform.1".getBytes(CacheKey.CHARSET);
+    private static final byte[] CACHE_KEY = "com.dallevex.liteimageGlideRoundedCornersTransform.1".getBytes(Key.CHARSET);
     private CornerType cornerType;
     private float radius;
 
@@ -40,7 +40,7 @@ public class GlideRoundedCornersTransform extends i_2 {
         int width = source.getWidth();
         int height = source.getHeight();
         // Output is ARGB_8888 at the source size, so the cut-away corners can stay transparent.
-        Bitmap result = pool.e(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         // A new bitmap is allocated when null comes back from the pool.
         if (result == null) {
             result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);

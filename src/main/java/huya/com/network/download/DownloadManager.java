@@ -26,7 +26,7 @@ import okio.BufferedSource;
 import retrofit2.HttpException;
 import retrofit2.Response;
 
-import scheduler.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * @Description: 当前限速功能的条件是只针对单个下载，如果要对所有下载进行限速，只需要修改getSpeedLimit方法返回一个总限速，合理分配即可
@@ -116,7 +116,7 @@ public enum DownloadManager {
                 new DownloadSubscriber(downloadUrl, savePath, downloadSize, listenDownloadOnMainThread, listener);
         d("dq-download", "downloadedSize=%s,url=%s", downloadSize, downloadUrl);
         downloadService.downloadWithRange("bytes=" + downloadSize + "-", downloadUrl)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .subscribe(downloadSubscriber);
         subscriberMap.put(downloadUrl, downloadSubscriber);
         return true;

@@ -92,7 +92,7 @@ public final class RetrofitConfig {
 
                 // Order is preference: the TLS 1.2/1.1 spec first, then the compatible spec.
                 // CLEARTEXT is needed for plain http URLs.
-                List<ConnectionSpec> specs = Util.immutableListOf(cs, ConnectionSpec.COMPATIBLE_TLS, ConnectionSpec.CLEARTEXT);
+                List<ConnectionSpec> specs = Util.immutableList(cs, ConnectionSpec.COMPATIBLE_TLS, ConnectionSpec.CLEARTEXT);
                 builder.connectionSpecs(specs);
             }
 

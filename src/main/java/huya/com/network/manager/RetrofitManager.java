@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.dallevex.mtp.hyns.NS;
 import com.dallevex.mtp.hyns.NSApi;
 import com.dallevex.mtp.hyns.api.NSLaunchApi;
-import com.dallevex.mtp.hyns.CaptionAnimUtil;
+import com.dallevex.mtp.hyns.NSProtocol;
 
 import huya.com.network.log.NetworkLog;
 import huya.com.network.ns.NSConfig;
@@ -59,7 +59,7 @@ public class RetrofitManager {
         return mNSConfig;
     }
 
-    public static List<Class<? extends CaptionAnimUtil>> getNSSupportProtocol() {
+    public static List<Class<? extends NSProtocol>> getNSSupportProtocol() {
         // Null until initNS has been called.
         return getInstance().getNSConfig() != null?getInstance().getNSConfig().getSupportProtocol():null;
     }

@@ -4,9 +4,9 @@ import com.duowan.jce.wup.UniPacket;
 import com.dallevex.mtp.hyns.NSApi;
 import com.dallevex.mtp.hyns.NSCall;
 
-import kotlin.h_2;
+import kotlin.Metadata;
 
-@h_2
+@Metadata
 @NSApi(NimoUnipacketProtocol.class)
 public interface NimoUnipacketApi {
 

@@ -28,9 +28,10 @@ import okhttp3.WebSocket;
 
 import okio.ByteString;
 
-import sq.g_2;
+import io.reactivex.functions.Consumer;
 
-import xq.a_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.Action;
 
 /**
  * Keeps one OkHttp client and one shared connection stream per URL. Connections are looked up by
@@ -139,13 +140,13 @@ public class WebSocketFactory {
             // reconnect after its retry delay. share() lets all subscribers use one upstream
             // connection. The dispose hook removes both records for the URL once that shared
             // upstream is disposed.
-            observable = Observable.create(new WebSocketSubscriber(url, mOkHttpClient, mBuilder.retryDuration, listener)).retry().doOnDispose(new sq.a_2() {
+            observable = Observable.create(new WebSocketSubscriber(url, mOkHttpClient, mBuilder.retryDuration, listener)).retry().doOnDispose(new Action() {
                 @Override
                 public void run() throws Exception {
                     mWebSocketRecorder.removeWebSocketObservable(url);
                     mWebSocketRecorder.removeWebSocket(url);
                 }
-            }).doOnNext(new g_2<WebSocketInfo>() {
+            }).doOnNext(new Consumer<WebSocketInfo>() {
                 @Override
                 public void accept(WebSocketInfo info) throws Exception {
                     // Only the OPENED event records the socket, so send() and close() find nothing
@@ -154,7 +155,7 @@ public class WebSocketFactory {
                         mWebSocketRecorder.addSocket(url, info.getWebSocket());
                     }
                 }
-            }).share().subscribeOn(a_2.b());
+            }).share().subscribeOn(Schedulers.io());
             mWebSocketRecorder.addWebSocketObservable(url, observable);
         } else {
             // share() does not replay the earlier OPENED event, so a late subscriber is given a

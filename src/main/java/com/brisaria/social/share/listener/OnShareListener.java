@@ -1,9 +1,19 @@
 package com.brisaria.social.share.listener;
 
+import com.brisaria.social.share.ShareParams;
+
 /**
  * 分享回调接口
  */
 public interface OnShareListener {
+
+    void onStart(ShareParams params);
+
+    void onSuccess(ShareParams params);
+
+    void onCancel(ShareParams params);
+
+    void onFailed(ShareParams params, ShareErrorType errorType);
 
     /**
      * Error kinds passed back from sharing. Each pairs a numeric code (0 to 6) with a message, and

@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Registry;
 import com.bumptech.glide.integration.webp.decoder.ByteBufferWebpDecoder;
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
-import com.bumptech.glide.load.engine.bitmap_recycle.e_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import module.LibraryModule;
 
@@ -38,8 +38,8 @@ public class b_2 extends LibraryModule {
         Resources resources = context.getResources();
 
         // The pools are fetched once and handed to every decoder built here.
-        e_2 bitmapPool = glide.h();
-        com.bumptech.glide.load.engine.bitmap_recycle.b_2 arrayPool = glide.g();
+        BitmapPool bitmapPool = glide.h();
+        com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool = glide.g();
 
         // Build the image decoder
         WebpBitmapDecoder imageDecoder = new WebpBitmapDecoder(
@@ -64,9 +64,9 @@ public class b_2 extends LibraryModule {
                 .r(
                         "Bitmap", InputStream.class, Bitmap.class, streamImageDecoder)
                 .r("BitmapDrawable", ByteBuffer.class, BitmapDrawable.class,
-                        new com.bumptech.glide.load.resource.bitmap.a_2<>(resources, byteBufferImageDecoder))
+                        new com.bumptech.glide.load.resource.bitmap.BitmapDrawableDecoder<>(resources, byteBufferImageDecoder))
                 .r("BitmapDrawable", InputStream.class, BitmapDrawable.class,
-                        new com.bumptech.glide.load.resource.bitmap.a_2<>(resources, streamImageDecoder))
+                        new com.bumptech.glide.load.resource.bitmap.BitmapDrawableDecoder<>(resources, streamImageDecoder))
 
                 // Frame decoders
                 .r(

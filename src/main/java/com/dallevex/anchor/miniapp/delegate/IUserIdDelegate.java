@@ -1,6 +1,6 @@
 package com.dallevex.anchor.miniapp.delegate;
 
-import com.dallevex.anchor.MidExtComm.UserId;
+import com.duowan.HUYA.UserId;
 
 /**
  * Host supplies the current user's UserId.

@@ -53,9 +53,9 @@ public class HYLExtListDialog extends CommonDialogFragment implements IHYExtList
 
     @Override
     protected void initViews() {
-        mTitleTv = (TextView) findViewById(R.IdRes2.hyext_list_title);
+        mTitleTv = (TextView) findViewById(R.id.hyext_list_title);
         mTitleTv.setText(HYLMiniAppProxy.getMiniAppUI().getHYLExtMsg().extListTitleMsg);
-        mListMainContainer = (MyExtListContainer) findViewById(R.IdRes2.hyext_list_main_container);
+        mListMainContainer = (MyExtListContainer) findViewById(R.id.hyext_list_main_container);
         // Taps are forwarded to the presenter and dropped while no presenter exists.
         mListMainContainer.setListener(new MyExtListContainer.Listener() {
             @Override

@@ -7,7 +7,7 @@ import com.dallevex.anchor.miniapp.business.HYLReactExtHelper;
 import com.dallevex.anchor.miniapp.event.HYLExtEvent;
 import com.dallevex.anchor.miniapp.proxy.HYLMiniAppProxy;
 
-import events.EventBusHolder;
+import de.greenrobot.event.EventBus;
 
 public class HYLExtListPresenter extends BasePresenter implements IHYExtList.IPresenter {
 
@@ -33,7 +33,7 @@ public class HYLExtListPresenter extends BasePresenter implements IHYExtList.IPr
         MiniAppInfo miniAppInfo = HYLReactExtHelper.createMiniAppInfo(extMain, 1);
         MiniAppInfo miniAppInfoOnCrown = HYLReactExtHelper.createMiniAppInfo(extMain, 2);
         if (miniAppInfoOnCrown != null) {
-            EventBusHolder.getDefault().post(new HYLExtEvent.HYExtLifeEvent(1, miniAppInfoOnCrown));
+            EventBus.getDefault().post(new HYLExtEvent.HYExtLifeEvent(1, miniAppInfoOnCrown));
             mView.hide();
         }
         if (miniAppInfo != null) {

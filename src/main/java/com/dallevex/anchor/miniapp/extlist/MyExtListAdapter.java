@@ -82,9 +82,9 @@ public class MyExtListAdapter extends SimpleRecyclerAdapter<SimpleRecyclerAdapte
 
         public MyExtItemHolder(View itemView) {
             super(itemView);
-            mIvExtIcon = findView(R.IdRes2.iv_ext_icon);
-            mTvTitle = findView(R.IdRes2.tv_title);
-            mIvStroke = findView(R.IdRes2.iv_hyext_stroke);
+            mIvExtIcon = findView(R.id.iv_ext_icon);
+            mTvTitle = findView(R.id.tv_title);
+            mIvStroke = findView(R.id.iv_hyext_stroke);
         }
     }
 

@@ -182,9 +182,9 @@ public class MyExtListContainer extends HYLBaseViewContainer implements IMyExtLi
             return;
         }
         LayoutInflater.from(getContext()).inflate(R.layout.hyl_my_list_container, this, true);
-        mEmptyFl = (FrameLayout) findViewById(R.IdRes2.hyl_list_error_container);
+        mEmptyFl = (FrameLayout) findViewById(R.id.hyl_list_error_container);
         HYLMiniAppProxy.getMiniAppUI().createErrorView(mEmptyFl);
-        mRvList = (RecyclerView) findViewById(R.IdRes2.rv_list);
+        mRvList = (RecyclerView) findViewById(R.id.rv_list);
         // Four columns per row.
         mRvList.setLayoutManager(new GridLayoutManager((getContext()), 4));
         // No item animator, so full refreshes redraw without animation.

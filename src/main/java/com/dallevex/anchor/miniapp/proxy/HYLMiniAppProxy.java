@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.dallevex.anchor.MidExtComm.UserId;
+import com.duowan.HUYA.UserId;
 import com.dallevex.anchor.miniapp.MiniAppInfo;
 import com.dallevex.anchor.miniapp.R;
 import com.dallevex.anchor.miniapp.business.OnRequestExtListCallback;

@@ -10,7 +10,7 @@ import com.dallevex.mtp.utils.FP;
 import java.util.ArrayList;
 import java.util.List;
 
-import bus.EventBusHolder;
+import de.greenrobot.event.EventBus;
 
 /**
  * 远场小程序的store
@@ -238,7 +238,7 @@ public class HYLExtStore {
     private void doMinGameExit(ExtMain extMain){
         // Only mini games trigger the cover event, with false, when they exit.
         if(HYLReactExtHelper.isMiniGame(extMain)){
-            EventBusHolder.getDefault().post(new HYLExtEvent.OnMinGameVideoCover(false));
+            EventBus.getDefault().post(new HYLExtEvent.OnMinGameVideoCover(false));
         }
     }
 

@@ -48,8 +48,8 @@ import java.util.Set;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import eventbus.EventBusHolder;
-import eventbus.Subscribe;
+import de.greenrobot.event.EventBus;
+import de.greenrobot.event.Subscribe;
 
 /**
  * Panel that hosts either a mini-app React fragment or a plain URL. Closing it may only hide it,
@@ -339,7 +339,7 @@ public class HYLMiniAppPanelDialog extends CommonDialogFragment implements HYLPu
             mReportTimer = null;
         }
         // Tells listeners this mini app's view is gone, whatever its last hidden state was.
-        EventBusHolder.getDefault().post(new
+        EventBus.getDefault().post(new
                 HYLExtEvent.OnReactViewVisible(false, miniAppInfo));
     }
     @Override
@@ -353,7 +353,7 @@ public class HYLMiniAppPanelDialog extends CommonDialogFragment implements HYLPu
                 getDialog().show();
             }
         }
-        EventBusHolder.getDefault().post(new HYLExtEvent.OnReactViewVisible(!isHide, miniAppInfo));
+        EventBus.getDefault().post(new HYLExtEvent.OnReactViewVisible(!isHide, miniAppInfo));
     }
 
     @Subscribe(threadMode = ThreadMode.MainThread)

@@ -32,8 +32,8 @@ import java.util.Set;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import eventbus.EventBusHolder;
-import eventbus.Subscribe;
+import de.greenrobot.event.EventBus;
+import de.greenrobot.event.Subscribe;
 
 /**
  * DERS：弹出框管理器
@@ -180,13 +180,13 @@ public class HYLMiniAppPopManager {
     }
 
     public void onCreate() {
-        EventBusHolder.getDefault().register(this);
+        EventBus.getDefault().register(this);
         // Heartbeats can only be scheduled between onCreate and onDestroy.
         mReportTimer = new Timer();
     }
 
     public void onDestroy() {
-        EventBusHolder.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         if (mReportTimer != null) {
             // Cancelling stops every heartbeat scheduled by popupHyExtImpl.
             mReportTimer.cancel();
@@ -266,7 +266,7 @@ public class HYLMiniAppPopManager {
             // Passing true makes the pop-up start with extActivated = 1. A uuid already shown is
             // ignored.
             popupHyExtImpl(miniAppInfo, true);
-            EventBusHolder.getDefault().post(new HYLExtEvent.OpenRunningPopupExtEvent(miniAppInfo));
+            EventBus.getDefault().post(new HYLExtEvent.OpenRunningPopupExtEvent(miniAppInfo));
         }
     }
 

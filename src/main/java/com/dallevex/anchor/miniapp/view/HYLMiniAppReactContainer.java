@@ -24,7 +24,7 @@ import com.dallevex.mtp.utils.FP;
 
 import java.util.Map;
 
-import eventbus.EventBusHolder;
+import de.greenrobot.event.EventBus;
 
 /**
  * DESC：管理react容器
@@ -108,7 +108,7 @@ public class HYLMiniAppReactContainer extends HYLBaseViewContainer {
         // Posts only for this view's own visibility change, not an ancestor's. INVISIBLE and GONE
         // both count as not visible.
         if (changedView == this) {
-            EventBusHolder.getDefault().post(new HYLExtEvent.OnReactViewVisible(visibility==View.VISIBLE, miniAppInfo));
+            EventBus.getDefault().post(new HYLExtEvent.OnReactViewVisible(visibility==View.VISIBLE, miniAppInfo));
         }
     }
 

@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import eventbus.EventBusHolder;
+import de.greenrobot.event.EventBus;
 
 public final class HYRNBridgeManager
 {
@@ -293,7 +293,7 @@ public final class HYRNBridgeManager
                         {
                             ReactLog.info(TAG, "all download");
 
-                            EventBusHolder.getDefault().post(new FetchModuleEvent(true, moduleName, entryName));
+                            EventBus.getDefault().post(new FetchModuleEvent(true, moduleName, entryName));
                         }
                         else
                         {
@@ -306,7 +306,7 @@ public final class HYRNBridgeManager
                         // FetchModuleEvent. A non-empty result posts success only if every script
                         // is already on disk; otherwise it starts a download.
                         ref.markInvalid();
-                        EventBusHolder.getDefault().post(new FetchModuleEvent(false, moduleName, entryName));
+                        EventBus.getDefault().post(new FetchModuleEvent(false, moduleName, entryName));
                     }
                 }
             });

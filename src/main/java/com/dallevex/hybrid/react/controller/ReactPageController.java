@@ -9,7 +9,7 @@ import java.lang.reflect.Method;
 import java.util.HashSet;
 import java.util.Set;
 
-import eventbus.EventBusHolder;
+import de.greenrobot.event.EventBus;
 
 public class ReactPageController {
     private static final String TAG = "ReactPageController";
@@ -65,7 +65,7 @@ public class ReactPageController {
      * Posts to the shared event bus; subscribers use identifier to pick out their own page.
      */
     public static void dispatchEvent(String eventName, String identifier, WritableMap eventParams){
-        EventBusHolder.getInstance().post(new Event(eventName, identifier, eventParams));
+        EventBus.getDefault().post(new Event(eventName, identifier, eventParams));
     }
 
     public static class Event {

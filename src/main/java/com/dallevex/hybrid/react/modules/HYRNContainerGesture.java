@@ -6,7 +6,7 @@ import com.facebook.react.bridge.ReactMethod;
 import com.dallevex.hybrid.react.core.ReactInstanceManagerBaseJavaModule;
 import com.dallevex.hybrid.react.event.ContainerGestureEvent;
 
-import wp.EventBusHolder;
+import de.greenrobot.event.EventBus;
 
 public class HYRNContainerGesture extends ReactInstanceManagerBaseJavaModule {
 
@@ -25,6 +25,6 @@ public class HYRNContainerGesture extends ReactInstanceManagerBaseJavaModule {
         // The manager's toString value serves as the bridge id that identifies the container; it
         // is null when no manager is available.
         String bridgeId = manager == null ? null : manager.toString();
-        EventBusHolder.getDefault().post(new ContainerGestureEvent(bridgeId,disable));
+        EventBus.getDefault().post(new ContainerGestureEvent(bridgeId,disable));
     }
 }

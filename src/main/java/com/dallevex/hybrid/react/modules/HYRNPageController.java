@@ -15,8 +15,8 @@ import com.dallevex.hybrid.react.controller.ReactPageController;
 
 import de.greenrobot.event.ThreadMode;
 
-import wp.EventBusHolder;
-import wp.Subscribe;
+import de.greenrobot.event.EventBus;
+import de.greenrobot.event.Subscribe;
 
 public class HYRNPageController extends ReactContextBaseJavaModule {
     private static final String TAG = "HYRNPageController";
@@ -61,12 +61,12 @@ public class HYRNPageController extends ReactContextBaseJavaModule {
      */
     @ReactMethod
     public void register() {
-        EventBusHolder.getDefault().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @ReactMethod
     public void unregister() {
-        EventBusHolder.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

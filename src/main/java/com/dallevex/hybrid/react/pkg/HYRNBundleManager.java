@@ -32,7 +32,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import wp.EventBusHolder;
+import de.greenrobot.event.EventBus;
 
 /**
  * 模块配置管理：
@@ -494,12 +494,12 @@ public final class HYRNBundleManager {
                 setDownloadDone(DownloadKey.create(config.moduleName, config.md5, config.downloadUrl));
                 final long duration = SystemClock.elapsedRealtime() - start;
                 if (downloadSuccess) {
-                    EventBusHolder.getDefault().post(new BundleDownloadEvent(true, config));
+                    EventBus.getDefault().post(new BundleDownloadEvent(true, config));
                     HYReact.getReactStatisticsReport().report(new IReactStatisticsReport.DownloadReportEntry(config.downloadUrl, 1, config.moduleName, duration, 0));
                 } else {
                     // Type 2 marks a failure after the transfer (copy or md5). onFailed posts type
                     // 1.
-                    EventBusHolder.getDefault().post(new BundleDownloadEvent(2, false, config));
+                    EventBus.getDefault().post(new BundleDownloadEvent(2, false, config));
                     HYReact.getReactStatisticsReport().report(new IReactStatisticsReport.DownloadReportEntry(config.downloadUrl, 0, config.moduleName, duration, errorCode));
                 }
             }
@@ -508,7 +508,7 @@ public final class HYRNBundleManager {
             public void onFailed(int errorCode, File mLocalRNFile, int downLoadSdkErrorCode) {
                 ReactLog.error(TAG, "download bundle failure, status=%s,retry=%s,%s", errorCode, downLoadSdkErrorCode, config.downloadUrl);
                 setDownloadDone(DownloadKey.create(config.moduleName, config.md5, config.downloadUrl));
-                EventBusHolder.getDefault().post(new BundleDownloadEvent(1, false, config));
+                EventBus.getDefault().post(new BundleDownloadEvent(1, false, config));
                 final long duration = SystemClock.elapsedRealtime() - start;
                 HYReact.getReactStatisticsReport().report(new IReactStatisticsReport.DownloadReportEntry(config.downloadUrl, 0, config.moduleName, duration, errorCode));
             }

@@ -59,8 +59,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
-import eventbus.EventBusHolder;
-import eventbus.Subscribe;
+import de.greenrobot.event.EventBus;
+import de.greenrobot.event.Subscribe;
 
 /**
  * Hosts one React Native page on a bridge handed in by create(); the bridge may still be loading,
@@ -324,7 +324,7 @@ public final  class HYReactFragment extends BaseLifecycleFragment implements
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mRootContainer = (GestureContainer) inflater.inflate(R.layout.fragment_hy_react, container, false);
-        EventBusHolder.getDefault().register(this);
+        EventBus.getDefault().register(this);
         // Load timeout. realStartReactApplication(), a failed module fetch and onDestroyView() all
         // cancel it by clearing mHandler.
         mHandler.postDelayed(new Runnable() {
@@ -360,7 +360,7 @@ public final  class HYReactFragment extends BaseLifecycleFragment implements
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBusHolder.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         ReactPageController.get().unregister(this);
         ActivityResultHelper.unregister(mReactInstanceManager, this);
         mHandler.removeCallbacksAndMessages(null);
@@ -461,7 +461,7 @@ public final  class HYReactFragment extends BaseLifecycleFragment implements
         }else if(mBridge != null && mBridge.isInvalid()){
             // This fragment is already registered in onCreateView, so it receives this event
             // itself; onFetchModule then reports error 994 when the module names match.
-            EventBusHolder.getDefault().post(new FetchModuleEvent(false, mOriginModuleName, mOriginEntryName));
+            EventBus.getDefault().post(new FetchModuleEvent(false, mOriginModuleName, mOriginEntryName));
         }else {
             HYReact.getReactStatisticsReport().report(new IReactStatisticsReport.ReactReportEntry(993));
             ReactLog.error(TAG, "mBridge is null");

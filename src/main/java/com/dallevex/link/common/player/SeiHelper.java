@@ -1,5 +1,7 @@
 package com.dallevex.link.common.player;
 
+import app.decode.SeiBean;
+
 import android.util.Log;
 
 import com.dallevex.mint.common.logutils.MintLog;

@@ -1,11 +1,11 @@
 package com.dallevex.live.gesture.api;
 
-import kotlin.h_2;
+import kotlin.Metadata;
 
 /**
  * Callback handed to IGestureService.showGestureMagicPanel; it declares only onDismiss.
  */
-@h_2
+@Metadata
 public interface IGestureDismissListener {
     void onDismiss();
 }

@@ -7,13 +7,13 @@ import com.dallevex.live.gesture.event.AiGestureEvent;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import kotlin.h_2;
+import kotlin.Metadata;
 
 /**
  * Both setters take a ConcurrentHashMap<String, String>, so the map can be filled on one thread
  * while another reads it.
  */
-@h_2
+@Metadata
 public interface IGestureService {
     void setAiGesture(IBeautyStream iBeautyStream, AiGestureEvent.SetAiGesturePath setAiGesturePath, ConcurrentHashMap<String, String> concurrentHashMap);
 

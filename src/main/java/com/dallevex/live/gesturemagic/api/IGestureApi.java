@@ -2,9 +2,9 @@ package com.dallevex.live.gesturemagic.api;
 
 import com.duowan.HUYA.GetPresenterResourceRsp;
 
-import kotlin.h_2;
+import kotlin.Metadata;
 
-@h_2
+@Metadata
 public interface IGestureApi {
     /**
      * Synchronous: the response is the return value, not something delivered through a callback.

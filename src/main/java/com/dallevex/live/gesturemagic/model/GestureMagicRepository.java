@@ -7,7 +7,7 @@ import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
 
-import background.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import com.duowan.HUYA.GetConfigRsp;
 import com.duowan.HUYA.GetPresenterResourceRsp;
@@ -48,7 +48,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import app.magic.MagicManager;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import presenter.resource.PresenterResourceApi;
 
@@ -328,14 +328,14 @@ public class GestureMagicRepository {
             extraParams.put("device_model", android.os.Build.MODEL.toLowerCase());
             // uid is narrowed to int, so values outside the int range wrap.
             PresenterResourceApi.fetchPresenterResource((int) uid, 2, "3", extraParams, MagicManager.getInstance().lastCategory)
-                    .subscribeOn(IoScheduler.get()).map(pResp -> {
+                    .subscribeOn(Schedulers.io()).map(pResp -> {
                         // RxJava 2 rejects a null from map, so a missing response or vConf ends
                         // the stream in onError and nothing is posted.
                         if (null != pResp && null != pResp.vConf) {
                             return parseGestureData(pResp);
                         }
                         return null;
-                    }).observeOn(MainScheduler.get()).subscribe(new WupObserver<List<GestureGroup>>() {
+                    }).observeOn(AndroidSchedulers.mainThread()).subscribe(new WupObserver<List<GestureGroup>>() {
                         @Override
                         public void onError(Throwable e) {
                             L.error(TAG, "requestData onError: " + Log.getStackTraceString(e));

@@ -9,6 +9,7 @@ import com.dallevex.mtp.api.MTPApi;
 import com.dallevex.mtp.feedback.protocol.rsp.CollectLogPushMsg;
 import com.dallevex.mtp.hyns.NS;
 import com.dallevex.mtp.hyns.api.NSLaunchApi;
+import feedback2.FeedbackManager;
 
 import java.io.Closeable;
 import java.io.File;
@@ -118,7 +119,7 @@ public class FeedbackUtils {
     }
 
     public static String getUid(String vendor) {
-        long uid = FeedbackTransfer.getInstance(vendor).getInitCallback().getUid();
+        long uid = FeedbackManager.getInstance(vendor).getInitCallback().getUid();
         // A uid of 0 means none was supplied, so an anonymous one is derived from the guid.
         return uid == 0 ? anonyUidFromGuid() + "" : uid + "";
     }
@@ -128,35 +129,35 @@ public class FeedbackUtils {
         String guid = nsLaunchApi.getGuid();
         // The guid takes precedence, and the callback's device id is used only when no guid is
         // available.
-        return TextUtils.isEmpty(guid) ? FeedbackTransfer.getInstance(vendor).getInitCallback().getDeviceId() : guid;
+        return TextUtils.isEmpty(guid) ? FeedbackManager.getInstance(vendor).getInitCallback().getDeviceId() : guid;
     }
 
     public static String getAppId(String vendor) {
-        return FeedbackTransfer.getInstance(vendor).getInitCallback().getInitInfo().appId;
+        return FeedbackManager.getInstance(vendor).getInitCallback().getInitInfo().appId;
     }
 
     public static String getCrashDirectory(String vendor) {
-        return FeedbackTransfer.getInstance(vendor).getInitCallback().getInitInfo().crashDirectory;
+        return FeedbackManager.getInstance(vendor).getInitCallback().getInitInfo().crashDirectory;
     }
 
     public static String getLogDirectory(String vendor) {
-        return FeedbackTransfer.getInstance(vendor).getInitCallback().getInitInfo().logDirectory;
+        return FeedbackManager.getInstance(vendor).getInitCallback().getInitInfo().logDirectory;
     }
 
     public static String getLogNamePrefix(String vendor) {
-        return FeedbackTransfer.getInstance(vendor).getInitCallback().getInitInfo().logNamePrefix;
+        return FeedbackManager.getInstance(vendor).getInitCallback().getInitInfo().logNamePrefix;
     }
 
     public static String getLogNameSuffix(String vendor) {
-        return FeedbackTransfer.getInstance(vendor).getInitCallback().getInitInfo().logNameSuffix;
+        return FeedbackManager.getInstance(vendor).getInitCallback().getInitInfo().logNameSuffix;
     }
 
     public static String getDeviceType(String vendor) {
-        return FeedbackTransfer.getInstance(vendor).getInitCallback().getInitInfo().deviceType;
+        return FeedbackManager.getInstance(vendor).getInitCallback().getInitInfo().deviceType;
     }
 
     public static boolean isDebug(String vendor) {
-        return FeedbackTransfer.getInstance(vendor).getInitCallback().getInitInfo().isDebug;
+        return FeedbackManager.getInstance(vendor).getInitCallback().getInitInfo().isDebug;
     }
 
     public static File zipFiles(Collection<File> srcFiles, String zipFileName, ZipFileState state) {
@@ -465,12 +466,12 @@ public class FeedbackUtils {
     }
 
     public static String getServerGMUrl(String vendor) {
-        String url = FeedbackTransfer.getInstance(vendor).getInitCallback().isInter() ? "https://ffilelogapp.intl.example" : "https://ffilelogapp.example";
+        String url = FeedbackManager.getInstance(vendor).getInitCallback().isInter() ? "https://ffilelogapp.intl.example" : "https://ffilelogapp.example";
         return url;
     }
 
     public static String getServerAnalyzeUrl(String vendor) {
-        String urlAnalyze = FeedbackTransfer.getInstance(vendor).getInitCallback().isInter() ? "https://ffilelogupload-an.intl.example" : "https://ffilelogupload-an.example";
+        String urlAnalyze = FeedbackManager.getInstance(vendor).getInitCallback().isInter() ? "https://ffilelogupload-an.intl.example" : "https://ffilelogupload-an.example";
         return urlAnalyze;
     }
 

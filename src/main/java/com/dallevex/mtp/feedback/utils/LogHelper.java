@@ -9,6 +9,7 @@ import com.dallevex.mtp.feedback.api.IFeedbackFileListCallback;
 import com.dallevex.mtp.feedback.api.IGetLog;
 import com.dallevex.mtp.feedback.api.IProgressListener;
 import com.dallevex.mtp.logwrapper.KLog;
+import feedback2.FeedbackManager;
 
 import java.io.File;
 import java.io.FilenameFilter;
@@ -57,9 +58,9 @@ public class LogHelper {
 
             // In this branch none of the build prop, crash, hysdk, picture or custom files below
             // are added.
-            if (FeedbackTransfer.getInstance(bizName).getFeedbackFileListCallback() != null) {
+            if (FeedbackManager.getInstance(bizName).getFileListCallback() != null) {
                 MTPApi.LOGGER.info(TAG, "kiwi feedback file");
-                List<File> fileList = FeedbackTransfer.getInstance(bizName).getFeedbackFileListCallback().getFileList(startTime, endTime);
+                List<File> fileList = FeedbackManager.getInstance(bizName).getFileListCallback().getFileList(startTime, endTime);
                 zipFile = FeedbackUtils.zipFiles(fileList, tid, zipFileState);
                 // The second zip is built from a subset chosen from the first zip's entries. It is
                 // not checked against maxSize again and may be null.
@@ -244,7 +245,7 @@ public class LogHelper {
     private static List<File> getCustomLogFiles(String bizName) {
         // Returns null when there is no IGetLog or no list; the caller then adds nothing. Paths
         // are not checked here; removeUnnormalFile filters them later.
-        IGetLog getlogs = FeedbackTransfer.getInstance(bizName).getLogs();
+        IGetLog getlogs = FeedbackManager.getInstance(bizName).getLogGetter();
         if (getlogs == null) {
             return null;
         }
@@ -262,7 +263,7 @@ public class LogHelper {
 
     private static List<File> getFeedbackFileList(String bizName, long startTime, long endTime) {
         List<File> files = null;
-        IFeedbackFileListCallback fileListCallback = FeedbackTransfer.getInstance(bizName).getFeedbackFileListCallback();
+        IFeedbackFileListCallback fileListCallback = FeedbackManager.getInstance(bizName).getFileListCallback();
         if (fileListCallback != null) {
             files = fileListCallback.getFileList(startTime, endTime);
         }

@@ -1,6 +1,6 @@
 package com.dallevex.mtp.feedback.utils;
 
-import com.dallevex.data.MonitorReqData;
+import app.transcript.Transcript;
 import com.dallevex.mtp.api.MTPApi;
 
 /**
@@ -65,19 +65,19 @@ public class ZipFileState {
      */
     public void reportFeedkbackMetric(String feedbackId) {
         MTPApi.LOGGER.info("reportFeedkbackMetric", "fbId = " + feedbackId);
-        MonitorReqData monitorReqData = new MonitorReqData();
-        monitorReqData.sMetricName = "mtp.feedback.upload.metric";
-        monitorReqData.vDimension.add(new MonitorReqData.DimensionWrapper("reason", reason));
-        monitorReqData.vDimension.add(new MonitorReqData.DimensionWrapper("report_time", String.valueOf(System.currentTimeMillis())));
-        monitorReqData.vDimension.add(new MonitorReqData.DimensionWrapper("cost", String.valueOf(mCost)));
-        monitorReqData.vField.add(new MonitorReqData.FieldWrapper("zip_file_state", mZipFileState));
-        monitorReqData.vField.add(new MonitorReqData.FieldWrapper("sub_zip_file_state", mSubZipFileState));
-        monitorReqData.vField.add(new MonitorReqData.FieldWrapper("upload_result", mUploadResult));
-        monitorReqData.vField.add(new MonitorReqData.FieldWrapper("_bid", FeedbackUtils.safelyParseLong(feedbackId, 0)));
+        Transcript monitorReqData = new Transcript();
+        monitorReqData.title = "mtp.feedback.upload.metric";
+        monitorReqData.tags.add(new Transcript.LabelPair("reason", reason));
+        monitorReqData.tags.add(new Transcript.LabelPair("report_time", String.valueOf(System.currentTimeMillis())));
+        monitorReqData.tags.add(new Transcript.LabelPair("cost", String.valueOf(mCost)));
+        monitorReqData.entries.add(new Transcript.TimedText("zip_file_state", mZipFileState));
+        monitorReqData.entries.add(new Transcript.TimedText("sub_zip_file_state", mSubZipFileState));
+        monitorReqData.entries.add(new Transcript.TimedText("upload_result", mUploadResult));
+        monitorReqData.entries.add(new Transcript.TimedText("_bid", FeedbackUtils.safelyParseLong(feedbackId, 0)));
         if (FeedbackUtils.isDebug(null)) {
-            monitorReqData.vField.add(new MonitorReqData.FieldWrapper("is_debug", 1.0));
+            monitorReqData.entries.add(new Transcript.TimedText("is_debug", 1.0));
         } else {
-            monitorReqData.vField.add(new MonitorReqData.FieldWrapper("is_debug", 2.0));
+            monitorReqData.entries.add(new Transcript.TimedText("is_debug", 2.0));
         }
         MTPApi.MONITOR.request(monitorReqData);
     }

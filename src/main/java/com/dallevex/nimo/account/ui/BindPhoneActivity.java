@@ -52,11 +52,11 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import uithread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import consumer.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
-import worker.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Screen for binding a phone number and setting a password for the logged-in user. It also offers
@@ -627,9 +627,9 @@ public class BindPhoneActivity extends BaseAccountActivity implements View.OnCli
         // to 0, so the button re-enables 61 seconds after the send.
         mCountDownTimer = Observable.interval(1, TimeUnit.SECONDS)
                 .take(COUNT_DOWN + 1)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
-                .subscribe(new ResultConsumer<Long>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         long time = COUNT_DOWN - aLong;
@@ -725,9 +725,9 @@ public class BindPhoneActivity extends BaseAccountActivity implements View.OnCli
         // to 0.
         mVoiceCountDownTimer = Observable.interval(1, TimeUnit.SECONDS)
                 .take(countDown + 1)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
-                .subscribe(new ResultConsumer<Long>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long time) throws Exception {
                         long second = countDown - time;

@@ -53,7 +53,7 @@ public class ChooseAreaCodeActivity extends BaseActivity<IChooseAreaView, AbsSel
 
     @Override
     protected int getToolbarId() {
-        return R.ViewId.common_toolbar;
+        return R.id.common_toolbar;
     }
 
     @Override
@@ -63,9 +63,9 @@ public class ChooseAreaCodeActivity extends BaseActivity<IChooseAreaView, AbsSel
 
     @Override
     public void findView() {
-        mRcvCodes = (RecyclerView) findViewById(R.ViewId.rcv_codes);
-        mIndexView = (QuickIndexView) findViewById(R.ViewId.quick_index_view);
-        mTvIndex = (TextView) findViewById(R.ViewId.tv_index);
+        mRcvCodes = (RecyclerView) findViewById(R.id.rcv_codes);
+        mIndexView = (QuickIndexView) findViewById(R.id.quick_index_view);
+        mTvIndex = (TextView) findViewById(R.id.tv_index);
     }
 
     @Override

@@ -44,7 +44,7 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import rr.i_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Login screen that hosts LoginFragment as a bottom sheet or full screen, chosen by screenType and
@@ -548,7 +548,7 @@ public class LoginActivity extends BaseAccountActivityKt{
 	/**
 	 * Delivered on the main thread because it opens an activity.
 	 */
-	@i_2(threadMode = ThreadMode.MAIN)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void logOutRepentEvent(LogOutRepentEvent event) {
 		if (event == null || event.getLoginEvent() == null) {
 			return;

@@ -49,10 +49,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import mainthread.MainScheduler;
-import schedulers.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Description :短信验证码输入页
@@ -465,9 +465,9 @@ public class VerificationCodeInputActivity extends BaseAccountActivity implement
         // s and shows 60, and tick 60 shows 0. At 0 the label goes back to the full 60 for the
         // next round, and the resend button replaces it.
         mCountDownTimer = Observable.interval(1, TimeUnit.SECONDS).take(COUNT_DOWN + 1)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
-                .subscribe(new ResultConsumer<Long>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         long countDownTime = COUNT_DOWN - aLong;
@@ -487,9 +487,9 @@ public class VerificationCodeInputActivity extends BaseAccountActivity implement
         // the ticks show 40 down to 0. At 0 the grey countdown text is replaced by the clickable
         // resend link from createMsg.
         mVoiceCountDownTimer = Observable.interval(1, TimeUnit.SECONDS).take(voice_count_down + 1)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
-                .subscribe(new ResultConsumer<Long>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         long countDownTime = voice_count_down - aLong;

@@ -72,13 +72,13 @@ public final class ActivityInsWebLoginBinding implements ViewBinding {
       // fails here with ClassCastException, not with the missing-view error.
       FrameLayout insAuthLayout = (FrameLayout) rootView;
 
-      id = R.ViewId.ins_close;
+      id = R.id.ins_close;
       TextView insClose = ViewBindings.findChildViewById(rootView, id);
       if (insClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.web;
+      id = R.id.web;
       WebView web = ViewBindings.findChildViewById(rootView, id);
       if (web == null) {
         break missingId;

@@ -162,122 +162,122 @@ public final class ActivityLoginDialogBinding implements ViewBinding {
     missingId: {
       // The lookup order decides which id is reported when several views are missing. Reordering
       // changes only that message.
-      id = R.ViewId.btn_five;
+      id = R.id.btn_five;
       LoginImage btnFive = ViewBindings.findChildViewById(rootView, id);
       if (btnFive == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_forget_password;
+      id = R.id.btn_forget_password;
       TextView btnForgetPassword = ViewBindings.findChildViewById(rootView, id);
       if (btnForgetPassword == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_four;
+      id = R.id.btn_four;
       LoginImage btnFour = ViewBindings.findChildViewById(rootView, id);
       if (btnFour == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_login;
+      id = R.id.btn_login;
       TextView btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_more;
+      id = R.id.btn_more;
       LoginImage btnMore = ViewBindings.findChildViewById(rootView, id);
       if (btnMore == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_one;
+      id = R.id.btn_one;
       LoginImage btnOne = ViewBindings.findChildViewById(rootView, id);
       if (btnOne == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_password_lock;
+      id = R.id.btn_password_lock;
       ToggleButton btnPasswordLock = ViewBindings.findChildViewById(rootView, id);
       if (btnPasswordLock == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_register;
+      id = R.id.btn_register;
       TextView btnRegister = ViewBindings.findChildViewById(rootView, id);
       if (btnRegister == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_three;
+      id = R.id.btn_three;
       LoginImage btnThree = ViewBindings.findChildViewById(rootView, id);
       if (btnThree == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_two;
+      id = R.id.btn_two;
       LoginImage btnTwo = ViewBindings.findChildViewById(rootView, id);
       if (btnTwo == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_mobile;
+      id = R.id.et_mobile;
       EditText etMobile = ViewBindings.findChildViewById(rootView, id);
       if (etMobile == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_password;
+      id = R.id.et_password;
       EditText etPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
-      id = R.ViewId.gdpr_tips;
+      id = R.id.gdpr_tips;
       TextView gdprTips = ViewBindings.findChildViewById(rootView, id);
       if (gdprTips == null) {
         break missingId;
       }
 
       // imvClose is the one view this layout requires that the activity_login binding does not.
-      id = R.ViewId.imv_close;
+      id = R.id.imv_close;
       ImageView imvClose = ViewBindings.findChildViewById(rootView, id);
       if (imvClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_clear_phone_text;
+      id = R.id.iv_clear_phone_text;
       ImageView ivClearPhoneText = ViewBindings.findChildViewById(rootView, id);
       if (ivClearPhoneText == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_clear_psw_text;
+      id = R.id.iv_clear_psw_text;
       ImageView ivClearPswText = ViewBindings.findChildViewById(rootView, id);
       if (ivClearPswText == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_flag;
+      id = R.id.iv_flag;
       ImageView ivFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivFlag == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_psw_hide;
+      id = R.id.iv_psw_hide;
       ImageView ivPswHide = ViewBindings.findChildViewById(rootView, id);
       if (ivPswHide == null) {
         break missingId;
       }
 
-      id = R.ViewId.ln_area_code;
+      id = R.id.ln_area_code;
       LinearLayout lnAreaCode = ViewBindings.findChildViewById(rootView, id);
       if (lnAreaCode == null) {
         break missingId;
       }
 
-      id = R.ViewId.ln_container;
+      id = R.id.ln_container;
       LinearLayout lnContainer = ViewBindings.findChildViewById(rootView, id);
       if (lnContainer == null) {
         break missingId;
@@ -287,7 +287,7 @@ public final class ActivityLoginDialogBinding implements ViewBinding {
       // A root that is not a LinearLayout throws ClassCastException here.
       LinearLayout lnRoot = (LinearLayout) rootView;
 
-      id = R.ViewId.tv_area_code;
+      id = R.id.tv_area_code;
       TextView tvAreaCode = ViewBindings.findChildViewById(rootView, id);
       if (tvAreaCode == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class ActivityLoginRewardBinding implements ViewBinding {
     missingId: {
       // The lookup order decides which id is reported when several are missing. For example, if
       // both anim_reward and iv_close are absent, only anim_reward is named.
-      id = R.ViewId.anim_reward;
+      id = R.id.anim_reward;
       NiMoAnimationView animReward = ViewBindings.findChildViewById(rootView, id);
       if (animReward == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_reward_text;
+      id = R.id.tv_reward_text;
       TextView tvRewardText = ViewBindings.findChildViewById(rootView, id);
       if (tvRewardText == null) {
         break missingId;

@@ -210,7 +210,7 @@ public final class ActivityLoginWelcomeActivityBinding implements ViewBinding {
     // Any null lookup breaks out of this block and falls through to the throw. Reaching the return
     // means every view was found.
     missingId: {
-      id = R.ViewId.arrow_image;
+      id = R.id.arrow_image;
       // A view with this ID but of another type fails at this assignment with ClassCastException,
       // not with the missing-view error.
       ImageView arrowImage = ViewBindings.findChildViewById(rootView, id);
@@ -218,25 +218,25 @@ public final class ActivityLoginWelcomeActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.avatar_view;
+      id = R.id.avatar_view;
       ImageView avatarView = ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
 
-      id = R.ViewId.birthday_layout;
+      id = R.id.birthday_layout;
       FrameLayout birthdayLayout = ViewBindings.findChildViewById(rootView, id);
       if (birthdayLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.birthday_text;
+      id = R.id.birthday_text;
       TextView birthdayText = ViewBindings.findChildViewById(rootView, id);
       if (birthdayText == null) {
         break missingId;
       }
 
-      id = R.ViewId.birthday_title;
+      id = R.id.birthday_title;
       TextView birthdayTitle = ViewBindings.findChildViewById(rootView, id);
       if (birthdayTitle == null) {
         break missingId;
@@ -246,139 +246,139 @@ public final class ActivityLoginWelcomeActivityBinding implements ViewBinding {
       // type fails here with ClassCastException.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewId.head_container;
+      id = R.id.head_container;
       FrameLayout headContainer = ViewBindings.findChildViewById(rootView, id);
       if (headContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.head_layout;
+      id = R.id.head_layout;
       ConstraintLayout headLayout = ViewBindings.findChildViewById(rootView, id);
       if (headLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.head_tips_text;
+      id = R.id.head_tips_text;
       TextView headTipsText = ViewBindings.findChildViewById(rootView, id);
       if (headTipsText == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_clear_name_image;
+      id = R.id.iv_clear_name_image;
       ImageView ivClearNameImage = ViewBindings.findChildViewById(rootView, id);
       if (ivClearNameImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_update_default_nick;
+      id = R.id.iv_update_default_nick;
       ImageView ivUpdateDefaultNick = ViewBindings.findChildViewById(rootView, id);
       if (ivUpdateDefaultNick == null) {
         break missingId;
       }
 
-      id = R.ViewId.loading_layout;
+      id = R.id.loading_layout;
       FrameLayout loadingLayout = ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.man_layout;
+      id = R.id.man_layout;
       FrameLayout manLayout = ViewBindings.findChildViewById(rootView, id);
       if (manLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.man_select_layout;
+      id = R.id.man_select_layout;
       FrameLayout manSelectLayout = ViewBindings.findChildViewById(rootView, id);
       if (manSelectLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.next_layout;
+      id = R.id.next_layout;
       TextView nextLayout = ViewBindings.findChildViewById(rootView, id);
       if (nextLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.nickname_edittext;
+      id = R.id.nickname_edittext;
       EditText nicknameEdittext = ViewBindings.findChildViewById(rootView, id);
       if (nicknameEdittext == null) {
         break missingId;
       }
 
-      id = R.ViewId.other_layout;
+      id = R.id.other_layout;
       FrameLayout otherLayout = ViewBindings.findChildViewById(rootView, id);
       if (otherLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.other_select_layout;
+      id = R.id.other_select_layout;
       FrameLayout otherSelectLayout = ViewBindings.findChildViewById(rootView, id);
       if (otherSelectLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.sex_layout;
+      id = R.id.sex_layout;
       ConstraintLayout sexLayout = ViewBindings.findChildViewById(rootView, id);
       if (sexLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.sex_title;
+      id = R.id.sex_title;
       TextView sexTitle = ViewBindings.findChildViewById(rootView, id);
       if (sexTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.skip_text;
+      id = R.id.skip_text;
       TextView skipText = ViewBindings.findChildViewById(rootView, id);
       if (skipText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tab_1_image;
+      id = R.id.tab_1_image;
       ImageView tab1Image = ViewBindings.findChildViewById(rootView, id);
       if (tab1Image == null) {
         break missingId;
       }
 
-      id = R.ViewId.tab_2_image;
+      id = R.id.tab_2_image;
       ImageView tab2Image = ViewBindings.findChildViewById(rootView, id);
       if (tab2Image == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_tips;
+      id = R.id.text_tips;
       TextView textTips = ViewBindings.findChildViewById(rootView, id);
       if (textTips == null) {
         break missingId;
       }
 
-      id = R.ViewId.title_layout;
+      id = R.id.title_layout;
       RelativeLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_minor_tip;
+      id = R.id.tv_minor_tip;
       TextView tvMinorTip = ViewBindings.findChildViewById(rootView, id);
       if (tvMinorTip == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title_welcome;
+      id = R.id.tv_title_welcome;
       TextView tvTitleWelcome = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleWelcome == null) {
         break missingId;
       }
 
-      id = R.ViewId.woman_layout;
+      id = R.id.woman_layout;
       FrameLayout womanLayout = ViewBindings.findChildViewById(rootView, id);
       if (womanLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.woman_select_layout;
+      id = R.id.woman_select_layout;
       FrameLayout womanSelectLayout = ViewBindings.findChildViewById(rootView, id);
       if (womanSelectLayout == null) {
         break missingId;

@@ -82,13 +82,13 @@ public final class ActivityModifyPasswordBinding implements ViewBinding {
   public static ActivityModifyPasswordBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.btn_bind_now;
+      id = R.id.btn_bind_now;
       TextView btnBindNow = ViewBindings.findChildViewById(rootView, id);
       if (btnBindNow == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_modify_send;
+      id = R.id.btn_modify_send;
       TextView btnModifySend = ViewBindings.findChildViewById(rootView, id);
       if (btnModifySend == null) {
         break missingId;
@@ -96,14 +96,14 @@ public final class ActivityModifyPasswordBinding implements ViewBinding {
 
       // The include's root is found as a plain View. It is then handed to
       // CommonToolbarBinding.bind, which resolves the views inside it.
-      id = R.ViewId.common_toolbar;
+      id = R.id.common_toolbar;
       View commonToolbar = ViewBindings.findChildViewById(rootView, id);
       if (commonToolbar == null) {
         break missingId;
       }
       CommonToolbarBinding binding_commonToolbar = CommonToolbarBinding.bind(commonToolbar);
 
-      id = R.ViewId.ln_remind_container;
+      id = R.id.ln_remind_container;
       LinearLayout lnRemindContainer = ViewBindings.findChildViewById(rootView, id);
       if (lnRemindContainer == null) {
         break missingId;
@@ -113,7 +113,7 @@ public final class ActivityModifyPasswordBinding implements ViewBinding {
       // LinearLayout throws ClassCastException here.
       LinearLayout lnRoot = (LinearLayout) rootView;
 
-      id = R.ViewId.tv_phone_number;
+      id = R.id.tv_phone_number;
       TextView tvPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneNumber == null) {
         break missingId;

@@ -76,19 +76,19 @@ public final class ActivityNewLoginBinding implements ViewBinding {
       // All three frames are required. Whichever variant of the layout is picked for the current
       // configuration must contain login_empty_layout, login_layout and login_layout_land, or bind
       // throws.
-      id = R.ViewId.login_empty_layout;
+      id = R.id.login_empty_layout;
       FrameLayout loginEmptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (loginEmptyLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.login_layout;
+      id = R.id.login_layout;
       FrameLayout loginLayout = ViewBindings.findChildViewById(rootView, id);
       if (loginLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.login_layout_land;
+      id = R.id.login_layout_land;
       FrameLayout loginLayoutLand = ViewBindings.findChildViewById(rootView, id);
       if (loginLayoutLand == null) {
         break missingId;

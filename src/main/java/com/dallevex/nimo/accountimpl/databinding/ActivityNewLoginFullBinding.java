@@ -77,7 +77,7 @@ public final class ActivityNewLoginFullBinding implements ViewBinding {
       // Looked up first, so a layout missing both the toolbar and a frame reports common_toolbar.
       // The view with this ID must be an androidx Toolbar or a subclass, or the assignment throws
       // ClassCastException.
-      id = R.ViewId.common_toolbar;
+      id = R.id.common_toolbar;
       Toolbar commonToolbar = ViewBindings.findChildViewById(rootView, id);
       if (commonToolbar == null) {
         break missingId;
@@ -87,19 +87,19 @@ public final class ActivityNewLoginFullBinding implements ViewBinding {
       // ClassCastException.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewId.login_empty_layout;
+      id = R.id.login_empty_layout;
       FrameLayout loginEmptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (loginEmptyLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.login_layout;
+      id = R.id.login_layout;
       FrameLayout loginLayout = ViewBindings.findChildViewById(rootView, id);
       if (loginLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.login_layout_land;
+      id = R.id.login_layout_land;
       FrameLayout loginLayoutLand = ViewBindings.findChildViewById(rootView, id);
       if (loginLayoutLand == null) {
         break missingId;

@@ -67,7 +67,7 @@ public final class ActivityPhoneCheckLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       // id keeps the last ID looked up, so the exception below names the view that was missing.
-      id = R.ViewId.login_layout;
+      id = R.id.login_layout;
       FrameLayout loginLayout = ViewBindings.findChildViewById(rootView, id);
       if (loginLayout == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class ActivityPhoneRegisterLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       // id is set before each lookup so the error at the end reports the failing ID.
-      id = R.ViewId.login_layout;
+      id = R.id.login_layout;
       FrameLayout loginLayout = ViewBindings.findChildViewById(rootView, id);
       if (loginLayout == null) {
         break missingId;

@@ -68,7 +68,7 @@ public final class ActivityPhoneSigninLayoutBinding implements ViewBinding {
     missingId: {
       // The ID is stored first so the message after the block can name it if the lookup returns
       // null.
-      id = R.ViewId.login_layout;
+      id = R.id.login_layout;
       FrameLayout loginLayout = ViewBindings.findChildViewById(rootView, id);
       if (loginLayout == null) {
         break missingId;

@@ -112,13 +112,13 @@ public final class ActivityRebindphoneBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first absent view. id always holds that view's
       // ID for the message at the end.
-      id = R.ViewId.btn_rebind_phone;
+      id = R.id.btn_rebind_phone;
       TextView btnRebindPhone = ViewBindings.findChildViewById(rootView, id);
       if (btnRebindPhone == null) {
         break missingId;
       }
 
-      id = R.ViewId.common_toolbar;
+      id = R.id.common_toolbar;
       View commonToolbar = ViewBindings.findChildViewById(rootView, id);
       if (commonToolbar == null) {
         break missingId;
@@ -127,25 +127,25 @@ public final class ActivityRebindphoneBinding implements ViewBinding {
       // in its own binding.
       CommonToolbarBinding binding_commonToolbar = CommonToolbarBinding.bind(commonToolbar);
 
-      id = R.ViewId.et_mobile;
+      id = R.id.et_mobile;
       EditText etMobile = ViewBindings.findChildViewById(rootView, id);
       if (etMobile == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_clear_phone_text;
+      id = R.id.iv_clear_phone_text;
       ImageView ivClearPhoneText = ViewBindings.findChildViewById(rootView, id);
       if (ivClearPhoneText == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_flag;
+      id = R.id.iv_flag;
       ImageView ivFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivFlag == null) {
         break missingId;
       }
 
-      id = R.ViewId.ln_area_code;
+      id = R.id.ln_area_code;
       LinearLayout lnAreaCode = ViewBindings.findChildViewById(rootView, id);
       if (lnAreaCode == null) {
         break missingId;
@@ -155,31 +155,31 @@ public final class ActivityRebindphoneBinding implements ViewBinding {
       // LinearLayout throws ClassCastException.
       LinearLayout lnRoot = (LinearLayout) rootView;
 
-      id = R.ViewId.rl_phone_input;
+      id = R.id.rl_phone_input;
       RelativeLayout rlPhoneInput = ViewBindings.findChildViewById(rootView, id);
       if (rlPhoneInput == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_area_code;
+      id = R.id.tv_area_code;
       TextView tvAreaCode = ViewBindings.findChildViewById(rootView, id);
       if (tvAreaCode == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_find_lost;
+      id = R.id.tv_find_lost;
       TextView tvFindLost = ViewBindings.findChildViewById(rootView, id);
       if (tvFindLost == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_phone_number;
+      id = R.id.tv_phone_number;
       TextView tvPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_phone_tips;
+      id = R.id.tv_phone_tips;
       TextView tvPhoneTips = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneTips == null) {
         break missingId;

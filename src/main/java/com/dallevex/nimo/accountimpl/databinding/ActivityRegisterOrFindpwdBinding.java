@@ -139,13 +139,13 @@ public final class ActivityRegisterOrFindpwdBinding implements ViewBinding {
     missingId: {
       // Each lookup records its ID first. The first missing view ends the block, and only that one
       // ID is reported, even if later ones are absent too.
-      id = R.ViewId.btn_bind_now;
+      id = R.id.btn_bind_now;
       TextView btnBindNow = ViewBindings.findChildViewById(rootView, id);
       if (btnBindNow == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_more;
+      id = R.id.btn_more;
       // The found view is cast to the declared type. A view under this ID of another class, such
       // as a non-LoginImage, throws ClassCastException rather than breaking to the error.
       LoginImage btnMore = ViewBindings.findChildViewById(rootView, id);
@@ -153,61 +153,61 @@ public final class ActivityRegisterOrFindpwdBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.btn_one;
+      id = R.id.btn_one;
       LoginImage btnOne = ViewBindings.findChildViewById(rootView, id);
       if (btnOne == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_send_code;
+      id = R.id.btn_send_code;
       TextView btnSendCode = ViewBindings.findChildViewById(rootView, id);
       if (btnSendCode == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_three;
+      id = R.id.btn_three;
       LoginImage btnThree = ViewBindings.findChildViewById(rootView, id);
       if (btnThree == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_two;
+      id = R.id.btn_two;
       LoginImage btnTwo = ViewBindings.findChildViewById(rootView, id);
       if (btnTwo == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_mobile;
+      id = R.id.et_mobile;
       EditText etMobile = ViewBindings.findChildViewById(rootView, id);
       if (etMobile == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_clear_phone_text;
+      id = R.id.iv_clear_phone_text;
       ImageView ivClearPhoneText = ViewBindings.findChildViewById(rootView, id);
       if (ivClearPhoneText == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_flag;
+      id = R.id.iv_flag;
       ImageView ivFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivFlag == null) {
         break missingId;
       }
 
-      id = R.ViewId.ln_area_code;
+      id = R.id.ln_area_code;
       LinearLayout lnAreaCode = ViewBindings.findChildViewById(rootView, id);
       if (lnAreaCode == null) {
         break missingId;
       }
 
-      id = R.ViewId.ln_protocol;
+      id = R.id.ln_protocol;
       LinearLayout lnProtocol = ViewBindings.findChildViewById(rootView, id);
       if (lnProtocol == null) {
         break missingId;
       }
 
-      id = R.ViewId.ln_remind_container;
+      id = R.id.ln_remind_container;
       LinearLayout lnRemindContainer = ViewBindings.findChildViewById(rootView, id);
       if (lnRemindContainer == null) {
         break missingId;
@@ -217,13 +217,13 @@ public final class ActivityRegisterOrFindpwdBinding implements ViewBinding {
       // throws ClassCastException instead.
       LinearLayout lnRoot = (LinearLayout) rootView;
 
-      id = R.ViewId.ln_third_login_panel;
+      id = R.id.ln_third_login_panel;
       LinearLayout lnThirdLoginPanel = ViewBindings.findChildViewById(rootView, id);
       if (lnThirdLoginPanel == null) {
         break missingId;
       }
 
-      id = R.ViewId.rb_protocol;
+      id = R.id.rb_protocol;
       // The layout must hold a CheckBox under rb_protocol, or the assignment throws
       // ClassCastException.
       CheckBox rbProtocol = ViewBindings.findChildViewById(rootView, id);
@@ -231,19 +231,19 @@ public final class ActivityRegisterOrFindpwdBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.tv_area_code;
+      id = R.id.tv_area_code;
       TextView tvAreaCode = ViewBindings.findChildViewById(rootView, id);
       if (tvAreaCode == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_protocol;
+      id = R.id.tv_protocol;
       TextView tvProtocol = ViewBindings.findChildViewById(rootView, id);
       if (tvProtocol == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_third_login_tips;
+      id = R.id.tv_third_login_tips;
       TextView tvThirdLoginTips = ViewBindings.findChildViewById(rootView, id);
       if (tvThirdLoginTips == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class ActivitySetBirthdayBinding implements ViewBinding {
     int id;
     missingId: {
       // If et_birthday is absent, its ID is reported by name in the exception below.
-      id = R.ViewId.et_birthday;
+      id = R.id.et_birthday;
       EditText etBirthday = ViewBindings.findChildViewById(rootView, id);
       if (etBirthday == null) {
         break missingId;

@@ -215,13 +215,13 @@ public final class FragmentLoginFullScreenLayoutBinding implements ViewBinding {
     // ID that was not found. Anything added here must keep that order, or the error will name the
     // wrong view.
     missingId: {
-      id = R.ViewId.bg_image;
+      id = R.id.bg_image;
       ImageView bgImage = ViewBindings.findChildViewById(rootView, id);
       if (bgImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_quick_login;
+      id = R.id.btn_quick_login;
       TextView btnQuickLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnQuickLogin == null) {
         break missingId;
@@ -232,145 +232,145 @@ public final class FragmentLoginFullScreenLayoutBinding implements ViewBinding {
       // built.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewId.fl_button_container;
+      id = R.id.fl_button_container;
       FrameLayout flButtonContainer = ViewBindings.findChildViewById(rootView, id);
       if (flButtonContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.gdpr_tips;
+      id = R.id.gdpr_tips;
       TextView gdprTips = ViewBindings.findChildViewById(rootView, id);
       if (gdprTips == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_avatar;
+      id = R.id.iv_avatar;
       ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_notice_icon;
+      id = R.id.iv_notice_icon;
       ImageView ivNoticeIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivNoticeIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_notice_new_user;
+      id = R.id.iv_notice_new_user;
       ImageView ivNoticeNewUser = ViewBindings.findChildViewById(rootView, id);
       if (ivNoticeNewUser == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_user_avatar;
+      id = R.id.iv_user_avatar;
       ImageView ivUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivUserAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewId.ln_living_room_notice;
+      id = R.id.ln_living_room_notice;
       LinearLayout lnLivingRoomNotice = ViewBindings.findChildViewById(rootView, id);
       if (lnLivingRoomNotice == null) {
         break missingId;
       }
 
-      id = R.ViewId.ln_tips_new_user;
+      id = R.id.ln_tips_new_user;
       LinearLayout lnTipsNewUser = ViewBindings.findChildViewById(rootView, id);
       if (lnTipsNewUser == null) {
         break missingId;
       }
 
-      id = R.ViewId.loading_layout;
+      id = R.id.loading_layout;
       FrameLayout loadingLayout = ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.login_1_icon;
+      id = R.id.login_1_icon;
       LoginImage login1Icon = ViewBindings.findChildViewById(rootView, id);
       if (login1Icon == null) {
         break missingId;
       }
 
-      id = R.ViewId.login_1_layout;
+      id = R.id.login_1_layout;
       FrameLayout login1Layout = ViewBindings.findChildViewById(rootView, id);
       if (login1Layout == null) {
         break missingId;
       }
 
-      id = R.ViewId.login_1_text;
+      id = R.id.login_1_text;
       TextView login1Text = ViewBindings.findChildViewById(rootView, id);
       if (login1Text == null) {
         break missingId;
       }
 
-      id = R.ViewId.login_2_icon;
+      id = R.id.login_2_icon;
       LoginImage login2Icon = ViewBindings.findChildViewById(rootView, id);
       if (login2Icon == null) {
         break missingId;
       }
 
-      id = R.ViewId.login_2_layout;
+      id = R.id.login_2_layout;
       FrameLayout login2Layout = ViewBindings.findChildViewById(rootView, id);
       if (login2Layout == null) {
         break missingId;
       }
 
-      id = R.ViewId.login_2_text;
+      id = R.id.login_2_text;
       TextView login2Text = ViewBindings.findChildViewById(rootView, id);
       if (login2Text == null) {
         break missingId;
       }
 
-      id = R.ViewId.login_tips_text;
+      id = R.id.login_tips_text;
       TextView loginTipsText = ViewBindings.findChildViewById(rootView, id);
       if (loginTipsText == null) {
         break missingId;
       }
 
-      id = R.ViewId.logo_close;
+      id = R.id.logo_close;
       ImageView logoClose = ViewBindings.findChildViewById(rootView, id);
       if (logoClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.logo_image;
+      id = R.id.logo_image;
       ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.more_layout;
+      id = R.id.more_layout;
       LinearLayout moreLayout = ViewBindings.findChildViewById(rootView, id);
       if (moreLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.other_login_layout;
+      id = R.id.other_login_layout;
       LinearLayout otherLoginLayout = ViewBindings.findChildViewById(rootView, id);
       if (otherLoginLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.other_recycler_view;
+      id = R.id.other_recycler_view;
       RecyclerView otherRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (otherRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.phone_login_layout;
+      id = R.id.phone_login_layout;
       FrameLayout phoneLoginLayout = ViewBindings.findChildViewById(rootView, id);
       if (phoneLoginLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.shape_avatar;
+      id = R.id.shape_avatar;
       NiMoShapeView shapeAvatar = ViewBindings.findChildViewById(rootView, id);
       if (shapeAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewId.tips_layout_phone;
+      id = R.id.tips_layout_phone;
       // This is found as a plain View and handed to the nested binding, which resolves its own
       // children. A view missing inside that included layout makes LoginLastLoginTipsBinding.bind
       // throw; this method's id does not report it.
@@ -380,19 +380,19 @@ public final class FragmentLoginFullScreenLayoutBinding implements ViewBinding {
       }
       LoginLastLoginTipsBinding binding_tipsLayoutPhone = LoginLastLoginTipsBinding.bind(tipsLayoutPhone);
 
-      id = R.ViewId.tv_notice;
+      id = R.id.tv_notice;
       TextView tvNotice = ViewBindings.findChildViewById(rootView, id);
       if (tvNotice == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_tips_new_user;
+      id = R.id.tv_tips_new_user;
       TextView tvTipsNewUser = ViewBindings.findChildViewById(rootView, id);
       if (tvTipsNewUser == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_user_nickname;
+      id = R.id.tv_user_nickname;
       TextView tvUserNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvUserNickname == null) {
         break missingId;

@@ -135,91 +135,91 @@ public final class FragmentPhoneLoginLayoutBinding implements ViewBinding {
     // this order is reported.
     int id;
     missingId: {
-      id = R.ViewId.back_img;
+      id = R.id.back_img;
       ImageView backImg = ViewBindings.findChildViewById(rootView, id);
       if (backImg == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_mobile;
+      id = R.id.et_mobile;
       EditText etMobile = ViewBindings.findChildViewById(rootView, id);
       if (etMobile == null) {
         break missingId;
       }
 
-      id = R.ViewId.gdpr_tips;
+      id = R.id.gdpr_tips;
       TextView gdprTips = ViewBindings.findChildViewById(rootView, id);
       if (gdprTips == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_clear_phone_text;
+      id = R.id.iv_clear_phone_text;
       ImageView ivClearPhoneText = ViewBindings.findChildViewById(rootView, id);
       if (ivClearPhoneText == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_flag;
+      id = R.id.iv_flag;
       ImageView ivFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivFlag == null) {
         break missingId;
       }
 
-      id = R.ViewId.ln_area_code;
+      id = R.id.ln_area_code;
       LinearLayout lnAreaCode = ViewBindings.findChildViewById(rootView, id);
       if (lnAreaCode == null) {
         break missingId;
       }
 
-      id = R.ViewId.loading_layout;
+      id = R.id.loading_layout;
       FrameLayout loadingLayout = ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.more_layout;
+      id = R.id.more_layout;
       LinearLayout moreLayout = ViewBindings.findChildViewById(rootView, id);
       if (moreLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.num_layout;
+      id = R.id.num_layout;
       LinearLayout numLayout = ViewBindings.findChildViewById(rootView, id);
       if (numLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.other_recycler_view;
+      id = R.id.other_recycler_view;
       RecyclerView otherRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (otherRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.send_layout;
+      id = R.id.send_layout;
       FrameLayout sendLayout = ViewBindings.findChildViewById(rootView, id);
       if (sendLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.send_text;
+      id = R.id.send_text;
       TextView sendText = ViewBindings.findChildViewById(rootView, id);
       if (sendText == null) {
         break missingId;
       }
 
-      id = R.ViewId.title_layout;
+      id = R.id.title_layout;
       FrameLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.title_text;
+      id = R.id.title_text;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_area_code;
+      id = R.id.tv_area_code;
       TextView tvAreaCode = ViewBindings.findChildViewById(rootView, id);
       if (tvAreaCode == null) {
         break missingId;

@@ -41,7 +41,7 @@ public final class LoginLastLoginTipsBinding implements ViewBinding {
     // The id is stored before each lookup, so breaking out of this block leaves id naming the view
     // that could not be found.
     missingId: {
-      id = R.ViewId.content_layout;
+      id = R.id.content_layout;
       FrameLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;

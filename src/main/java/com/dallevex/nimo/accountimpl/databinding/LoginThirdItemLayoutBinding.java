@@ -46,13 +46,13 @@ public final class LoginThirdItemLayoutBinding implements ViewBinding {
     missingId: {
       // Lookups stop at the first miss, so if both ids are absent the exception names
       // btn_icon_login.
-      id = R.ViewId.btn_icon_login;
+      id = R.id.btn_icon_login;
       LoginImage btnIconLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnIconLogin == null) {
         break missingId;
       }
 
-      id = R.ViewId.tips_layout;
+      id = R.id.tips_layout;
       View tipsLayout = ViewBindings.findChildViewById(rootView, id);
       if (tipsLayout == null) {
         break missingId;

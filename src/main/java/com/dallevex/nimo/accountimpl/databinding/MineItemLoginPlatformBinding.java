@@ -46,13 +46,13 @@ public final class MineItemLoginPlatformBinding implements ViewBinding {
     missingId: {
       // Each id is assigned before its lookup, so the exception below always names the first view
       // not found.
-      id = R.ViewId.btn_icon_login;
+      id = R.id.btn_icon_login;
       LoginImage btnIconLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnIconLogin == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_text_login;
+      id = R.id.tv_text_login;
       TextView tvTextLogin = ViewBindings.findChildViewById(rootView, id);
       if (tvTextLogin == null) {
         break missingId;

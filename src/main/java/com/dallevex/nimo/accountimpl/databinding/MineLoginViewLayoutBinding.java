@@ -92,38 +92,38 @@ public final class MineLoginViewLayoutBinding implements ViewBinding {
     // Lookups run in the same name order; if both btn_four and btn_one are absent, the exception
     // names btn_four.
     missingId: {
-      id = R.ViewId.btn_four;
+      id = R.id.btn_four;
       // The search covers descendants of the root, not the root itself.
       LoginImage btnFour = ViewBindings.findChildViewById(rootView, id);
       if (btnFour == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_one;
+      id = R.id.btn_one;
       LoginImage btnOne = ViewBindings.findChildViewById(rootView, id);
       if (btnOne == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_three;
+      id = R.id.btn_three;
       LoginImage btnThree = ViewBindings.findChildViewById(rootView, id);
       if (btnThree == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_two;
+      id = R.id.btn_two;
       LoginImage btnTwo = ViewBindings.findChildViewById(rootView, id);
       if (btnTwo == null) {
         break missingId;
       }
 
-      id = R.ViewId.fl_background;
+      id = R.id.fl_background;
       FrameLayout flBackground = ViewBindings.findChildViewById(rootView, id);
       if (flBackground == null) {
         break missingId;
       }
 
-      id = R.ViewId.fl_shadow;
+      id = R.id.fl_shadow;
       // The result is cast to the declared type, so a view with this id that is not a
       // ShadowFrameLayout throws ClassCastException instead of the missing-view exception.
       ShadowFrameLayout flShadow = ViewBindings.findChildViewById(rootView, id);
@@ -131,31 +131,31 @@ public final class MineLoginViewLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.iv_login_coin_guide;
+      id = R.id.iv_login_coin_guide;
       ImageView ivLoginCoinGuide = ViewBindings.findChildViewById(rootView, id);
       if (ivLoginCoinGuide == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_right_arrow;
+      id = R.id.iv_right_arrow;
       ImageView ivRightArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivRightArrow == null) {
         break missingId;
       }
 
-      id = R.ViewId.login_text;
+      id = R.id.login_text;
       TextView loginText = ViewBindings.findChildViewById(rootView, id);
       if (loginText == null) {
         break missingId;
       }
 
-      id = R.ViewId.more_text;
+      id = R.id.more_text;
       TextView moreText = ViewBindings.findChildViewById(rootView, id);
       if (moreText == null) {
         break missingId;
       }
 
-      id = R.ViewId.second_title_text;
+      id = R.id.second_title_text;
       TextView secondTitleText = ViewBindings.findChildViewById(rootView, id);
       if (secondTitleText == null) {
         break missingId;

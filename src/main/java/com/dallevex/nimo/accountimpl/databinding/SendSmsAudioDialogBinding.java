@@ -61,13 +61,13 @@ public final class SendSmsAudioDialogBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order; the first absent id ends the search, so later ids are never
       // checked.
-      id = R.ViewId.btn_positive;
+      id = R.id.btn_positive;
       TextView btnPositive = ViewBindings.findChildViewById(rootView, id);
       if (btnPositive == null) {
         break missingId;
       }
 
-      id = R.ViewId.llt_voice_verification;
+      id = R.id.llt_voice_verification;
       // A view with this id that is not a LinearLayout fails with ClassCastException, not the
       // missing-view message.
       LinearLayout lltVoiceVerification = ViewBindings.findChildViewById(rootView, id);
@@ -75,19 +75,19 @@ public final class SendSmsAudioDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.tv_tip1;
+      id = R.id.tv_tip1;
       TextView tvTip1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTip1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_tip3;
+      id = R.id.tv_tip3;
       TextView tvTip3 = ViewBindings.findChildViewById(rootView, id);
       if (tvTip3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_voice_code;
+      id = R.id.tv_voice_code;
       TextView tvVoiceCode = ViewBindings.findChildViewById(rootView, id);
       if (tvVoiceCode == null) {
         break missingId;

@@ -45,13 +45,13 @@ public final class ThirdLoginBottomDialogBinding implements ViewBinding {
     int id;
     missingId: {
       // If both ids are absent, the exception names rcv_platform because it is checked first.
-      id = R.ViewId.rcv_platform;
+      id = R.id.rcv_platform;
       RecyclerView rcvPlatform = ViewBindings.findChildViewById(rootView, id);
       if (rcvPlatform == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_cancel_tlbd;
+      id = R.id.tv_cancel_tlbd;
       TextView tvCancelTlbd = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelTlbd == null) {
         break missingId;

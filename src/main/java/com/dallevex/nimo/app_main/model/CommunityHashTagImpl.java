@@ -15,13 +15,13 @@ import com.calnorel.wup.nimo_buss.UnfollowHashTagReq;
 
 import huya.com.network.manager.NetworkCoreManager;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import kotlin.Metadata;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import androidschedulers.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Each call fills the request with the shared base param and returns the stream, subscribed on the
@@ -34,23 +34,23 @@ public final class CommunityHashTagImpl {
     /**
      * Only follow wraps its result in NSResponse; the other calls return the bare response type.
      */
-    public final l<NSResponse<FollowHashTagRsp>> followHashTag(int hashTagId) {
+    public final Observable<NSResponse<FollowHashTagRsp>> followHashTag(int hashTagId) {
 
         FollowHashTagReq followHashTagReq = new FollowHashTagReq();
         followHashTagReq.baseParam = NetworkCoreManager.getInstance().getBaseParam();
         followHashTagReq.hashTagId = hashTagId;
 
-        l<NSResponse<FollowHashTagRsp>> observable = NS.b(ICommunityHashTagService.class).followHashTag(followHashTagReq);
+        Observable<NSResponse<FollowHashTagRsp>> observable = NS.b(ICommunityHashTagService.class).followHashTag(followHashTagReq);
         if (observable != null) {
             // subscribeOn sets where the request runs; observeOn sends results to the main thread
             // for UI use.
-            return observable.subscribeOn(IoScheduler.io())
-                    .observeOn(MainScheduler.mainThread());
+            return observable.subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
         }
         return null;
     }
 
-    public final l<GetCommunityHashTagByCountryRsp> getCommunityHashTagByCountry(String cursor) {
+    public final Observable<GetCommunityHashTagByCountryRsp> getCommunityHashTagByCountry(String cursor) {
 
         GetCommunityHashTagByCountryReq getCommunityHashTagByCountryReq = new GetCommunityHashTagByCountryReq();
         getCommunityHashTagByCountryReq.baseParam = NetworkCoreManager.getInstance().getBaseParam();
@@ -59,15 +59,15 @@ public final class CommunityHashTagImpl {
         getCommunityHashTagByCountryReq.size = 20;
         getCommunityHashTagByCountryReq.cursor = cursor;
 
-        l<GetCommunityHashTagByCountryRsp> observable = NS.b(ICommunityHashTagService.class).getCommunityHashTagByCountry(getCommunityHashTagByCountryReq);
+        Observable<GetCommunityHashTagByCountryRsp> observable = NS.b(ICommunityHashTagService.class).getCommunityHashTagByCountry(getCommunityHashTagByCountryReq);
         if (observable != null) {
-            return observable.subscribeOn(IoScheduler.io())
-                    .observeOn(MainScheduler.mainThread());
+            return observable.subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
         }
         return null;
     }
 
-    public final l<GetFollowedHashTagRsp> getFollowedHashTag(int pageIndex) {
+    public final Observable<GetFollowedHashTagRsp> getFollowedHashTag(int pageIndex) {
 
         GetFollowedHashTagReq getFollowedHashTagReq = new GetFollowedHashTagReq();
         getFollowedHashTagReq.pageIndex = pageIndex;
@@ -75,37 +75,37 @@ public final class CommunityHashTagImpl {
         getFollowedHashTagReq.pageCount = 20;
         getFollowedHashTagReq.baseParam = NetworkCoreManager.getInstance().getBaseParam();
 
-        l<GetFollowedHashTagRsp> observable = NS.b(ICommunityHashTagService.class).getFollowedHashTag(getFollowedHashTagReq);
+        Observable<GetFollowedHashTagRsp> observable = NS.b(ICommunityHashTagService.class).getFollowedHashTag(getFollowedHashTagReq);
         if (observable != null) {
-            return observable.subscribeOn(IoScheduler.io())
-                    .observeOn(MainScheduler.mainThread());
+            return observable.subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
         }
         return null;
     }
 
-    public final l<GetHotHashTagRsp> getHotHashTag() {
+    public final Observable<GetHotHashTagRsp> getHotHashTag() {
 
         GetHotHashTagReq getHotHashTagReq = new GetHotHashTagReq();
         getHotHashTagReq.baseParam = NetworkCoreManager.getInstance().getBaseParam();
 
-        l<GetHotHashTagRsp> observable = NS.b(ICommunityHashTagService.class).getHotHashTag(getHotHashTagReq);
+        Observable<GetHotHashTagRsp> observable = NS.b(ICommunityHashTagService.class).getHotHashTag(getHotHashTagReq);
         if (observable != null) {
-            return observable.subscribeOn(IoScheduler.io())
-                    .observeOn(MainScheduler.mainThread());
+            return observable.subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
         }
         return null;
     }
 
-    public final l<UnFollowHashTagRsp> unFollowHashTag(int hashTagId) {
+    public final Observable<UnFollowHashTagRsp> unFollowHashTag(int hashTagId) {
 
         UnfollowHashTagReq unfollowHashTagReq = new UnfollowHashTagReq();
         unfollowHashTagReq.baseParam = NetworkCoreManager.getInstance().getBaseParam();
         unfollowHashTagReq.hashTagId = hashTagId;
 
-        l<UnFollowHashTagRsp> observable = NS.b(ICommunityHashTagService.class).unFollowHashTag(unfollowHashTagReq);
+        Observable<UnFollowHashTagRsp> observable = NS.b(ICommunityHashTagService.class).unFollowHashTag(unfollowHashTagReq);
         if (observable != null) {
-            return observable.subscribeOn(IoScheduler.io())
-                    .observeOn(MainScheduler.mainThread());
+            return observable.subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
         }
         return null;
     }

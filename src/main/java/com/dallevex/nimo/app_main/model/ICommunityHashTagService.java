@@ -16,7 +16,7 @@ import com.calnorel.wup.nimo_buss.GetHotHashTagRsp;
 import com.calnorel.wup.nimo_buss.UnFollowHashTagRsp;
 import com.calnorel.wup.nimo_buss.UnfollowHashTagReq;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import kotlin.Metadata;
 
@@ -32,21 +32,21 @@ import retrofit2.http.Body;
 public interface ICommunityHashTagService {
 
     @WupFunc("getHotHashTag")
-    l<GetHotHashTagRsp> getHotHashTag(@Body GetHotHashTagReq getHotHashTagReq);
+    Observable<GetHotHashTagRsp> getHotHashTag(@Body GetHotHashTagReq getHotHashTagReq);
 
     @WupFunc("getCommunityHashTagByCountry")
-    l<GetCommunityHashTagByCountryRsp> getCommunityHashTagByCountry(@Body GetCommunityHashTagByCountryReq getCommunityHashTagByCountryReq);
+    Observable<GetCommunityHashTagByCountryRsp> getCommunityHashTagByCountry(@Body GetCommunityHashTagByCountryReq getCommunityHashTagByCountryReq);
 
     /**
      * Only this call returns NSResponse-wrapped data; CommunityHashTagImpl.followHashTag relies on
      * this signature.
      */
     @WupFunc("followHashTag")
-    l<NSResponse<FollowHashTagRsp>> followHashTag(@Body FollowHashTagReq followHashTagReq);
+    Observable<NSResponse<FollowHashTagRsp>> followHashTag(@Body FollowHashTagReq followHashTagReq);
 
     @WupFunc("unFollowHashTag")
-    l<UnFollowHashTagRsp> unFollowHashTag(@Body UnfollowHashTagReq unfollowHashTagReq);
+    Observable<UnFollowHashTagRsp> unFollowHashTag(@Body UnfollowHashTagReq unfollowHashTagReq);
 
     @WupFunc("getFollowedHashTag")
-    l<GetFollowedHashTagRsp> getFollowedHashTag(@Body GetFollowedHashTagReq getFollowedHashTagReq);
+    Observable<GetFollowedHashTagRsp> getFollowedHashTag(@Body GetFollowedHashTagReq getFollowedHashTagReq);
 }

@@ -11,8 +11,8 @@ import io.reactivex.Observable
 
 import java.io.ByteArrayOutputStream
 
-import ioschedulers.IoScheduler
-import mainschedulers.MainScheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class CompressionUploadImgUtils {
 
@@ -177,7 +177,7 @@ class CompressionUploadImgUtils {
                 return@create
             }
             it.onNext(getJpgWithOutObserver(contentResolver, uri, maxKb))
-        }.subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread())
+        }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         return observable
     }
 

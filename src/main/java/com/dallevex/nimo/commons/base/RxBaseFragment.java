@@ -24,7 +24,7 @@ import com.dallevex.nimo.utils.MethodCostUtil;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import events.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Tracks two signals, view readiness and the user-visible hint, so subclasses get

@@ -34,7 +34,7 @@ import com.dallevex.nimo.utils.ToastUtil;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-import schedulers.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -77,7 +77,7 @@ public class MusicTouchLayout extends BaseTouchLayout implements IAudioMicStatus
         if (mCompositeDisposable == null) {
             mCompositeDisposable = new CompositeDisposable();
         }
-        mCompositeDisposable.b(disposable);
+        mCompositeDisposable.add(disposable);
     }
 
     @Override
@@ -296,7 +296,7 @@ public class MusicTouchLayout extends BaseTouchLayout implements IAudioMicStatus
                 String path = MusicManager.getInstance().getLastMusicData().path;
                 // Tracked so that detaching disposes a pending stop before its callback touches
                 // the view.
-                addDisposable(MusicManager.getInstance().stopMusic(path).observeOn(MainScheduler.mainThread()).subscribe(b -> {
+                addDisposable(MusicManager.getInstance().stopMusic(path).observeOn(AndroidSchedulers.mainThread()).subscribe(b -> {
                     if (!FP.b(mLocalMusicInfos)) {
                         start(mLocalMusicInfos.get(0));
                     }
@@ -379,7 +379,7 @@ public class MusicTouchLayout extends BaseTouchLayout implements IAudioMicStatus
         if (MusicManager.getInstance().getLastMusicData() != null) {
             String path = MusicManager.getInstance().getLastMusicData().path;
             // The stop is not tracked in the disposable set.
-            MusicManager.getInstance().stopMusic(path).subscribeOn(MainScheduler.mainThread()).subscribe();
+            MusicManager.getInstance().stopMusic(path).subscribeOn(AndroidSchedulers.mainThread()).subscribe();
             // Clearing the last track makes later onPlayOrPause calls return early.
             MusicManager.getInstance().setLastMusicData(null);
         }

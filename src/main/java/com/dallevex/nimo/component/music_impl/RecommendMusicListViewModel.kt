@@ -12,7 +12,7 @@ import com.dallevex.nimo.utils.LogUtil
 import com.calnorel.wup.liveconfigservant.BGMItem
 import huya.com.network.download.DownloadManager
 import io.reactivex.Observable
-import io.reactivex.internal.observers.d_2
+import io.reactivex.internal.observers.BlockingFirstObserver
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -114,14 +114,14 @@ class RecommendMusicListViewModel: BaseViewModel(){
     }
 
     fun loadRecommendMusicList(pageNumber: Int, count: Int) {
-        val downloadedMapBlockingObserver = d_2<Map<String, LocalMusicInfo>>()
+        val downloadedMapBlockingObserver = BlockingFirstObserver<Map<String, LocalMusicInfo>>()
         // Local downloaded music is queried on the io scheduler before the remote request, and its
         // result is read inside map so download states are refreshed before the list is shown.
         loadDownloadedMusic().subscribe(downloadedMapBlockingObserver)
         val liveData = model.loadRecommendMusicList(pageNumber, count)
                 .map {
                     downloadedMap.clear()
-                    downloadedMap.putAll(downloadedMapBlockingObserver.a())
+                    downloadedMap.putAll(downloadedMapBlockingObserver.blockingGet())
                     val list = arrayListOf<BGMItem>()
                     // Drops items with a null or empty sUrl and any later duplicate, keeping the
                     // first. Example: urls a, "", a, b give a, b.

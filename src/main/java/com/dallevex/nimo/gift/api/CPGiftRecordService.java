@@ -8,7 +8,7 @@ import com.dallevex.mtp.hyns.wup.WupServant;
 import com.calnorel.wup.giftreportbase.GetCPGiftRecordReq;
 import com.calnorel.wup.giftreportbase.GetCPGiftRecordRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import kotlin.Metadata;
 
@@ -25,5 +25,5 @@ public interface CPGiftRecordService {
      * response type.
      */
     @WupFunc("getCPGiftRecord")
-    l<NSResponse<GetCPGiftRecordRsp>> getCPGiftRecord(GetCPGiftRecordReq request);
+    Observable<NSResponse<GetCPGiftRecordRsp>> getCPGiftRecord(GetCPGiftRecordReq request);
 }

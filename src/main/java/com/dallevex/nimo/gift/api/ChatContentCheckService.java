@@ -7,7 +7,7 @@ import com.dallevex.mtp.hyns.wup.WupServant;
 import com.calnorel.wup.messageaudit.ChatContentAuditReq;
 import com.calnorel.wup.messageaudit.ChatContentAuditRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import kotlin.Metadata;
 
@@ -24,6 +24,6 @@ public interface ChatContentCheckService {
      * ChatContentAuditRsp.
      */
     @WupFunc("chatContentAudit")
-    l<ChatContentAuditRsp> chatContentAudit(ChatContentAuditReq chatContentAuditReq);
+    Observable<ChatContentAuditRsp> chatContentAudit(ChatContentAuditReq chatContentAuditReq);
 
 }

@@ -11,7 +11,7 @@ import com.calnorel.wup.giftlist.GetCustomizeGiftHistoryRsp;
 import com.calnorel.wup.giftlist.GetCustomizeGiftProgressReq;
 import com.calnorel.wup.giftlist.GetCustomizeGiftProgressRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import kotlin.Metadata;
 
@@ -30,19 +30,19 @@ public interface CustomGiftService {
      * another servant must go in another interface.
      */
     @WupFunc("activeCustomizeGift")
-    l<ActiveCustomizeGiftRsp> activeCustomizeGift(@Body ActiveCustomizeGiftReq req);
+    Observable<ActiveCustomizeGiftRsp> activeCustomizeGift(@Body ActiveCustomizeGiftReq req);
 
     /**
      * The remote name must stay "getCustomizeGiftHistory". Renaming the Java method alone does not
      * change what is called.
      */
     @WupFunc("getCustomizeGiftHistory")
-    l<GetCustomizeGiftHistoryRsp> getCustomizeGiftHistory(@Body GetCustomizeGiftHistoryReq req);
+    Observable<GetCustomizeGiftHistoryRsp> getCustomizeGiftHistory(@Body GetCustomizeGiftHistoryReq req);
 
     /**
      * This call differs from the history call only in its function name and its request and
      * response types.
      */
     @WupFunc("getCustomizeGiftProgress")
-    l<GetCustomizeGiftProgressRsp> getCustomizeGiftProgress(@Body GetCustomizeGiftProgressReq req);
+    Observable<GetCustomizeGiftProgressRsp> getCustomizeGiftProgress(@Body GetCustomizeGiftProgressReq req);
 }

@@ -7,7 +7,7 @@ import com.dallevex.mtp.hyns.wup.WupServant;
 import com.calnorel.wup.nimo_buss_payment.GetOneDiamondLotteryStatusReq;
 import com.calnorel.wup.nimo_buss_payment.GetOneDiamondLotteryStatusRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import kotlin.Metadata;
 
@@ -25,5 +25,5 @@ public interface FirstChargeService {
      * "getOneDiamondLotteryStatus" exactly.
      */
     @WupFunc("getOneDiamondLotteryStatus")
-    l<GetOneDiamondLotteryStatusRsp> getOneDiamondLotteryStatus(@Body GetOneDiamondLotteryStatusReq getOneDiamondLotteryStatusReq);
+    Observable<GetOneDiamondLotteryStatusRsp> getOneDiamondLotteryStatus(@Body GetOneDiamondLotteryStatusReq getOneDiamondLotteryStatusReq);
 }

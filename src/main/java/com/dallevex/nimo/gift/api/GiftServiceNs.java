@@ -7,7 +7,7 @@ import com.dallevex.mtp.hyns.wup.WupServant;
 import com.calnorel.wup.fortunegiftstruct.GetSuperFortunePoolReq;
 import com.calnorel.wup.fortunegiftstruct.GetSuperFortunePoolRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 
@@ -19,6 +19,6 @@ public interface GiftServiceNs {
      * annotation value is what gets called.
      */
     @WupFunc(value = "getSuperFortunePool")
-    l<GetSuperFortunePoolRsp> getFortunePool(@Body GetSuperFortunePoolReq request);
+    Observable<GetSuperFortunePoolRsp> getFortunePool(@Body GetSuperFortunePoolReq request);
 
 }

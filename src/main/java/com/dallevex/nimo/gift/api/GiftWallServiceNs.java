@@ -7,7 +7,7 @@ import com.dallevex.mtp.hyns.wup.WupServant;
 import com.calnorel.wup.giftwallv2.GiftWallEntryRsp;
 import com.calnorel.wup.giftwallv2.GiftWallReq;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import kotlin.Metadata;
 
@@ -17,5 +17,5 @@ import kotlin.Metadata;
 public interface GiftWallServiceNs {
 
     @WupFunc("getGiftWallEntry")
-    l<GiftWallEntryRsp> getGiftWallEntry(GiftWallReq giftWallReq);
+    Observable<GiftWallEntryRsp> getGiftWallEntry(GiftWallReq giftWallReq);
 }

@@ -7,7 +7,7 @@ import com.dallevex.mtp.hyns.wup.WupServant;
 import com.calnorel.wup.showlevelservant.GetShowLevelGiftUnlockReq;
 import com.calnorel.wup.showlevelservant.GetShowLevelGiftUnlockRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import kotlin.Metadata;
 
@@ -22,5 +22,5 @@ public interface IBusinessCardGiftService {
      * name suggests.
      */
     @WupFunc("getShowLevelGiftUnlock")
-    l<GetShowLevelGiftUnlockRsp> getShowLevelGiftUnlock(@Body GetShowLevelGiftUnlockReq getShowLevelGiftUnlockReq);
+    Observable<GetShowLevelGiftUnlockRsp> getShowLevelGiftUnlock(@Body GetShowLevelGiftUnlockReq getShowLevelGiftUnlockReq);
 }

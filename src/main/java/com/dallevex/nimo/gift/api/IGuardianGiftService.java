@@ -7,7 +7,7 @@ import com.dallevex.mtp.hyns.wup.WupServant;
 import com.calnorel.wup.guardianbase.GetMyGuardianInfoReq;
 import com.calnorel.wup.guardianbase.GetMyGuardianInfoRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import kotlin.Metadata;
 
@@ -27,5 +27,5 @@ public interface IGuardianGiftService {
      * method does not change the call.
      */
     @WupFunc("getMyGuardianInfo")
-    l<GetMyGuardianInfoRsp> getMyGuardianInfo(@Body GetMyGuardianInfoReq getMyGuardianInfoReq);
+    Observable<GetMyGuardianInfoRsp> getMyGuardianInfo(@Body GetMyGuardianInfoReq getMyGuardianInfoReq);
 }

@@ -7,7 +7,7 @@ import com.dallevex.mtp.hyns.wup.WupServant;
 import com.calnorel.wup.propsservant.GetUpgradeGiftProgressReq;
 import com.calnorel.wup.propsservant.GetUpgradeGiftProgressRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import kotlin.Metadata;
 
@@ -22,5 +22,5 @@ public interface IUpgradeGiftsServiceNs {
      * come from propsservant.
      */
     @WupFunc("getUpgradeGiftProgress")
-    l<GetUpgradeGiftProgressRsp> getUpgradeGiftProgress(@Body GetUpgradeGiftProgressReq getUpgradeGiftProgressReq);
+    Observable<GetUpgradeGiftProgressRsp> getUpgradeGiftProgress(@Body GetUpgradeGiftProgressReq getUpgradeGiftProgressReq);
 }

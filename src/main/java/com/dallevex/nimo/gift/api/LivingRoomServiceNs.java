@@ -7,7 +7,7 @@ import com.dallevex.mtp.hyns.wup.WupServant;
 import com.calnorel.wup.supertreasureservant.GetCurrentRoundInfoReq;
 import com.calnorel.wup.supertreasureservant.GetCurrentRoundInfoRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 
@@ -19,6 +19,6 @@ public interface LivingRoomServiceNs {
      * supertreasureservant, on the "nimoui" servant.
      */
     @WupFunc(value = "getCurrentRoundInfo")
-    l<GetCurrentRoundInfoRsp> getCurrentRoundInfo(@Body GetCurrentRoundInfoReq getCurrentRoundInfoReq);
+    Observable<GetCurrentRoundInfoRsp> getCurrentRoundInfo(@Body GetCurrentRoundInfoReq getCurrentRoundInfoReq);
 
 }

@@ -9,7 +9,7 @@ import com.calnorel.wup.virtualprops.GetVirtualPropsListRsp;
 import com.calnorel.wup.virtualprops.OperateVirtualPropsReq;
 import com.calnorel.wup.virtualprops.OperateVirtualPropsRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import kotlin.Metadata;
 
@@ -24,12 +24,12 @@ public interface MyBackpack {
      * Both backpack calls go to the "nimoui" servant. This one lists the virtual props.
      */
     @WupFunc("getVirtualPropsList")
-    l<GetVirtualPropsListRsp> getVirtualPropsList(@Body GetVirtualPropsListReq getVirtualPropsListReq);
+    Observable<GetVirtualPropsListRsp> getVirtualPropsList(@Body GetVirtualPropsListReq getVirtualPropsListReq);
 
     /**
      * This one operates on virtual props and shares the servant with the listing call, so moving
      * either call means splitting the interface.
      */
     @WupFunc("operateVirtualProps")
-    l<OperateVirtualPropsRsp> operateVirtualProps(@Body OperateVirtualPropsReq operateVirtualPropsReq);
+    Observable<OperateVirtualPropsRsp> operateVirtualProps(@Body OperateVirtualPropsReq operateVirtualPropsReq);
 }

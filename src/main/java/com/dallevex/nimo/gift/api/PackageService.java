@@ -3,7 +3,7 @@ package com.dallevex.nimo.gift.api;
 import com.dallevex.nimo.gift.bean.PackageBean;
 import com.dallevex.nimo.gift.bean.PackageListRequest;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -15,5 +15,5 @@ import retrofit2.http.POST;
 public interface PackageService {
 
     @POST("https://pay.service.example/oversea/app/api/v1/package/getPersonalPackageList")
-    l<PackageBean> getPersonalPackageList(@Body PackageListRequest request);
+    Observable<PackageBean> getPersonalPackageList(@Body PackageListRequest request);
 }

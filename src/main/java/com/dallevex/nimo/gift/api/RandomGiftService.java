@@ -7,7 +7,7 @@ import com.dallevex.mtp.hyns.wup.WupServant;
 import com.calnorel.wup.giftlist.GetRandomEffectProgressReq;
 import com.calnorel.wup.giftlist.GetRandomEffectProgressRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import kotlin.Metadata;
 
@@ -23,5 +23,5 @@ public interface RandomGiftService {
      * right server function.
      */
     @WupFunc("getRandomEffectProgress")
-    l<GetRandomEffectProgressRsp> getRandomEffectProgress(@Body GetRandomEffectProgressReq getRandomEffectProgressReq);
+    Observable<GetRandomEffectProgressRsp> getRandomEffectProgress(@Body GetRandomEffectProgressReq getRandomEffectProgressReq);
 }

@@ -7,7 +7,7 @@ import com.dallevex.mtp.hyns.wup.WupServant;
 import com.calnorel.wup.noble.GetNobleInfoReq;
 import com.calnorel.wup.noble.GetNobleInfoRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import kotlin.Metadata;
 
@@ -23,5 +23,5 @@ public interface RoyalNsService {
      * getNobleInfo.
      */
     @WupFunc("getNobleInfo")
-    l<GetNobleInfoRsp> getNobleInfo(@Body GetNobleInfoReq getNobleInfoReq);
+    Observable<GetNobleInfoRsp> getNobleInfo(@Body GetNobleInfoReq getNobleInfoReq);
 }

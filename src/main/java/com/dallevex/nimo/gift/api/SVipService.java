@@ -7,7 +7,7 @@ import com.dallevex.mtp.hyns.wup.WupServant;
 import com.calnorel.wup.svipservant.GetSVipInfoReq;
 import com.calnorel.wup.svipservant.GetSVipInfoRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import kotlin.Metadata;
 
@@ -22,5 +22,5 @@ public interface SVipService {
      * getSVipInfo.
      */
     @WupFunc("getSVipInfo")
-    l<GetSVipInfoRsp> getSVipInfo(@Body GetSVipInfoReq getSVipInfoReq);
+    Observable<GetSVipInfoRsp> getSVipInfo(@Body GetSVipInfoReq getSVipInfoReq);
 }

@@ -7,7 +7,7 @@ import com.dallevex.mtp.hyns.wup.WupServant;
 import com.calnorel.wup.nimosailactivity.UserEventReportReq;
 import com.calnorel.wup.nimosailactivity.UserEventReportRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 
@@ -19,5 +19,5 @@ public interface UserEventReportTafService {
      * servant.
      */
     @WupFunc(value = "userEventReport")
-    l<UserEventReportRsp> reportTafUserEvent(@Body UserEventReportReq userEventReportReq);
+    Observable<UserEventReportRsp> reportTafUserEvent(@Body UserEventReportReq userEventReportReq);
 }

@@ -7,7 +7,7 @@ import com.dallevex.mtp.hyns.wup.WupServant;
 import com.calnorel.wup.userlevelservant.GetUserLevelPageBylUidReq;
 import com.calnorel.wup.userlevelservant.GetUserLevelPageRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import kotlin.Metadata;
 
@@ -22,6 +22,6 @@ public interface UserLevelService {
      * the spelling in the request type.
      */
     @WupFunc("getUserLevelPageUid")
-    l<GetUserLevelPageRsp> getCurrentUserLevel(@Body GetUserLevelPageBylUidReq getUserLevelPageBylUidReq);
+    Observable<GetUserLevelPageRsp> getCurrentUserLevel(@Body GetUserLevelPageBylUidReq getUserLevelPageBylUidReq);
 
 }

@@ -118,67 +118,67 @@ public final class LivingRoomGiftDialogLandLayoutBinding implements ViewBinding 
     // A failed lookup breaks out of this block with id still holding the view that was missing,
     // and the code after the block turns that id into the message.
     missingId: {
-      id = R.Id.back_arrow_layout;
+      id = R.id.back_arrow_layout;
       FrameLayout backArrowLayout = ViewBindings.findChildViewById(rootView, id);
       if (backArrowLayout == null) {
         break missingId;
       }
 
-      id = R.Id.bags_layout;
+      id = R.id.bags_layout;
       ImageView bagsLayout = ViewBindings.findChildViewById(rootView, id);
       if (bagsLayout == null) {
         break missingId;
       }
 
-      id = R.Id.fl_tag;
+      id = R.id.fl_tag;
       EdgeTransparentView flTag = ViewBindings.findChildViewById(rootView, id);
       if (flTag == null) {
         break missingId;
       }
 
-      id = R.Id.give_gift_button;
+      id = R.id.give_gift_button;
       GiveGiftButtonView giveGiftButton = ViewBindings.findChildViewById(rootView, id);
       if (giveGiftButton == null) {
         break missingId;
       }
 
-      id = R.Id.right_layout;
+      id = R.id.right_layout;
       LinearLayout rightLayout = ViewBindings.findChildViewById(rootView, id);
       if (rightLayout == null) {
         break missingId;
       }
 
-      id = R.Id.rlt_gift_panel;
+      id = R.id.rlt_gift_panel;
       RelativeLayout rltGiftPanel = ViewBindings.findChildViewById(rootView, id);
       if (rltGiftPanel == null) {
         break missingId;
       }
 
-      id = R.Id.shadow;
+      id = R.id.shadow;
       ImageView shadow = ViewBindings.findChildViewById(rootView, id);
       if (shadow == null) {
         break missingId;
       }
 
-      id = R.Id.tv_tag;
+      id = R.id.tv_tag;
       MagicIndicator tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }
 
-      id = R.Id.tv_top_bar;
+      id = R.id.tv_top_bar;
       TextView tvTopBar = ViewBindings.findChildViewById(rootView, id);
       if (tvTopBar == null) {
         break missingId;
       }
 
-      id = R.Id.view_gradient;
+      id = R.id.view_gradient;
       View viewGradient = ViewBindings.findChildViewById(rootView, id);
       if (viewGradient == null) {
         break missingId;
       }
 
-      id = R.Id.vp_gift_page;
+      id = R.id.vp_gift_page;
       ViewPager vpGiftPage = ViewBindings.findChildViewById(rootView, id);
       if (vpGiftPage == null) {
         break missingId;

@@ -142,91 +142,91 @@ public final class LivingRoomGiftDialogLayoutBinding implements ViewBinding {
     // A null lookup breaks out with id naming the missing view. Lookups run in this order, so when
     // several views are missing only the earliest one here is reported.
     missingId: {
-      id = R.Id.back_arrow_layout;
+      id = R.id.back_arrow_layout;
       FrameLayout backArrowLayout = ViewBindings.findChildViewById(rootView, id);
       if (backArrowLayout == null) {
         break missingId;
       }
 
-      id = R.Id.backpack_gift_tips;
+      id = R.id.backpack_gift_tips;
       BackpackTipsLayout backpackGiftTips = ViewBindings.findChildViewById(rootView, id);
       if (backpackGiftTips == null) {
         break missingId;
       }
 
-      id = R.Id.bags_layout;
+      id = R.id.bags_layout;
       ImageView bagsLayout = ViewBindings.findChildViewById(rootView, id);
       if (bagsLayout == null) {
         break missingId;
       }
 
-      id = R.Id.fl_tag;
+      id = R.id.fl_tag;
       EdgeTransparentView flTag = ViewBindings.findChildViewById(rootView, id);
       if (flTag == null) {
         break missingId;
       }
 
-      id = R.Id.give_gift_button;
+      id = R.id.give_gift_button;
       GiveGiftButtonView giveGiftButton = ViewBindings.findChildViewById(rootView, id);
       if (giveGiftButton == null) {
         break missingId;
       }
 
-      id = R.Id.pt_tips;
+      id = R.id.pt_tips;
       LottieAnimationView ptTips = ViewBindings.findChildViewById(rootView, id);
       if (ptTips == null) {
         break missingId;
       }
 
-      id = R.Id.right_layout;
+      id = R.id.right_layout;
       LinearLayout rightLayout = ViewBindings.findChildViewById(rootView, id);
       if (rightLayout == null) {
         break missingId;
       }
 
-      id = R.Id.rlt_gift_panel;
+      id = R.id.rlt_gift_panel;
       RelativeLayout rltGiftPanel = ViewBindings.findChildViewById(rootView, id);
       if (rltGiftPanel == null) {
         break missingId;
       }
 
-      id = R.Id.shadow;
+      id = R.id.shadow;
       ImageView shadow = ViewBindings.findChildViewById(rootView, id);
       if (shadow == null) {
         break missingId;
       }
 
-      id = R.Id.tips_view;
+      id = R.id.tips_view;
       GiftTipsLayout tipsView = ViewBindings.findChildViewById(rootView, id);
       if (tipsView == null) {
         break missingId;
       }
 
-      id = R.Id.tv_tag;
+      id = R.id.tv_tag;
       MagicIndicator tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }
 
-      id = R.Id.tv_tips;
+      id = R.id.tv_tips;
       TextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }
 
-      id = R.Id.view_3;
+      id = R.id.view_3;
       View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
-      id = R.Id.view_gradient;
+      id = R.id.view_gradient;
       View viewGradient = ViewBindings.findChildViewById(rootView, id);
       if (viewGradient == null) {
         break missingId;
       }
 
-      id = R.Id.vp_gift_page;
+      id = R.id.vp_gift_page;
       ViewPager vpGiftPage = ViewBindings.findChildViewById(rootView, id);
       if (vpGiftPage == null) {
         break missingId;

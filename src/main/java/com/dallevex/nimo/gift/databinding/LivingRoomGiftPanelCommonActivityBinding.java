@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dallevex.nimo.commons.views.widget.MarqueeTextView;
+import com.dallevex.live.common.ui.MarqueeTextView;
 import com.dallevex.nimo.gift.R;
 
 /**
@@ -72,13 +72,13 @@ public final class LivingRoomGiftPanelCommonActivityBinding implements ViewBindi
     // findChildViewById searches only below rootView, so the root's own id is taken directly
     // rather than looked up, and it can never be reported missing.
     missingId: {
-      id = R.Id.iv_bg;
+      id = R.id.iv_bg;
       ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R.Id.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
@@ -87,7 +87,7 @@ public final class LivingRoomGiftPanelCommonActivityBinding implements ViewBindi
       // This id belongs to the root view itself.
       FrameLayout livingOneDiamondIcon = (FrameLayout) rootView;
 
-      id = R.Id.tv_activity_title;
+      id = R.id.tv_activity_title;
       MarqueeTextView tvActivityTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvActivityTitle == null) {
         break missingId;

@@ -91,43 +91,43 @@ public final class LivingRoomGiftTipsDialogLayoutBinding implements ViewBinding 
     // Checks run in declaration order, so with several views absent only the first one here,
     // starting from iv_cover, is named in the error.
     missingId: {
-      id = R.Id.iv_cover;
+      id = R.id.iv_cover;
       ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.Id.iv_unit_icon;
+      id = R.id.iv_unit_icon;
       ImageView ivUnitIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivUnitIcon == null) {
         break missingId;
       }
 
-      id = R.Id.tv_count;
+      id = R.id.tv_count;
       TextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_desc;
+      id = R.id.tv_desc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.Id.tv_diamond;
+      id = R.id.tv_diamond;
       TextView tvDiamond = ViewBindings.findChildViewById(rootView, id);
       if (tvDiamond == null) {
         break missingId;
       }
 
-      id = R.Id.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_validity;
+      id = R.id.tv_validity;
       TextView tvValidity = ViewBindings.findChildViewById(rootView, id);
       if (tvValidity == null) {
         break missingId;

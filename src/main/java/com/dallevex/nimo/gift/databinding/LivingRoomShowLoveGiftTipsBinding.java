@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dallevex.nimo.common.widget.shape.NiMoShapeView;
-import com.dallevex.nimo.commons.views.widget.MarqueeTextView;
+import com.dallevex.live.common.ui.MarqueeTextView;
 import com.dallevex.nimo.gift.R;
 
 /**

@@ -90,43 +90,43 @@ public final class LivingRoomTreashureIntroductionBinding implements ViewBinding
         // Any failed lookup breaks out of this block to the error path below, with id still
         // holding the id that was not found. Lookups stop at the first missing view.
         missingId: {
-            id = R.Id.iv_back;
+            id = R.id.iv_back;
             ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_c1;
+            id = R.id.tv_c1;
             TextView tvC1 = ViewBindings.findChildViewById(rootView, id);
             if (tvC1 == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_c2;
+            id = R.id.tv_c2;
             TextView tvC2 = ViewBindings.findChildViewById(rootView, id);
             if (tvC2 == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_c5;
+            id = R.id.tv_c5;
             TextView tvC5 = ViewBindings.findChildViewById(rootView, id);
             if (tvC5 == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_t1;
+            id = R.id.tv_t1;
             TextView tvT1 = ViewBindings.findChildViewById(rootView, id);
             if (tvT1 == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_t2;
+            id = R.id.tv_t2;
             TextView tvT2 = ViewBindings.findChildViewById(rootView, id);
             if (tvT2 == null) {
                 break missingId;
             }
 
-            id = R.Id.view_2;
+            id = R.id.view_2;
             View view2 = ViewBindings.findChildViewById(rootView, id);
             if (view2 == null) {
                 break missingId;

@@ -137,31 +137,31 @@ public final class LivingRoomUserLevelProgressBinding implements ViewBinding {
         // Only the first missing view, in this order, is reported. Reordering the lookups changes
         // which name appears when several views are missing.
         missingId: {
-            id = R.Id.content_layout;
+            id = R.id.content_layout;
             ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
-            id = R.Id.fbv_fans;
+            id = R.id.fbv_fans;
             NiMoUserLevelView fbvFans = ViewBindings.findChildViewById(rootView, id);
             if (fbvFans == null) {
                 break missingId;
             }
 
-            id = R.Id.flt_aer;
+            id = R.id.flt_aer;
             FrameLayout fltAer = ViewBindings.findChildViewById(rootView, id);
             if (fltAer == null) {
                 break missingId;
             }
 
-            id = R.Id.iv_user_level_more;
+            id = R.id.iv_user_level_more;
             ImageView ivUserLevelMore = ViewBindings.findChildViewById(rootView, id);
             if (ivUserLevelMore == null) {
                 break missingId;
             }
 
-            id = R.Id.llt_pb_text_root;
+            id = R.id.llt_pb_text_root;
             LinearLayout lltPbTextRoot = ViewBindings.findChildViewById(rootView, id);
             if (lltPbTextRoot == null) {
                 break missingId;
@@ -172,55 +172,55 @@ public final class LivingRoomUserLevelProgressBinding implements ViewBinding {
             // ClassCastException before pbFans and the later views are checked.
             ConstraintLayout lltUserLevelRoot = (ConstraintLayout) rootView;
 
-            id = R.Id.pb_fans;
+            id = R.id.pb_fans;
             TextRoundCornerProgressBar pbFans = ViewBindings.findChildViewById(rootView, id);
             if (pbFans == null) {
                 break missingId;
             }
 
-            id = R.Id.royal_layout;
+            id = R.id.royal_layout;
             RelativeLayout royalLayout = ViewBindings.findChildViewById(rootView, id);
             if (royalLayout == null) {
                 break missingId;
             }
 
-            id = R.Id.royal_tips_icon;
+            id = R.id.royal_tips_icon;
             ImageView royalTipsIcon = ViewBindings.findChildViewById(rootView, id);
             if (royalTipsIcon == null) {
                 break missingId;
             }
 
-            id = R.Id.royal_tips_text;
+            id = R.id.royal_tips_text;
             TextView royalTipsText = ViewBindings.findChildViewById(rootView, id);
             if (royalTipsText == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_splash;
+            id = R.id.tv_splash;
             TextView tvSplash = ViewBindings.findChildViewById(rootView, id);
             if (tvSplash == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_user_level_gift_pb;
+            id = R.id.tv_user_level_gift_pb;
             TextView tvUserLevelGiftPb = ViewBindings.findChildViewById(rootView, id);
             if (tvUserLevelGiftPb == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_user_level_pb;
+            id = R.id.tv_user_level_pb;
             TextView tvUserLevelPb = ViewBindings.findChildViewById(rootView, id);
             if (tvUserLevelPb == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_user_level_title;
+            id = R.id.tv_user_level_title;
             TextView tvUserLevelTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvUserLevelTitle == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_user_level_total_pb;
+            id = R.id.tv_user_level_total_pb;
             TextView tvUserLevelTotalPb = ViewBindings.findChildViewById(rootView, id);
             if (tvUserLevelTotalPb == null) {
                 break missingId;

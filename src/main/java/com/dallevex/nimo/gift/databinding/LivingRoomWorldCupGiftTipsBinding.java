@@ -94,49 +94,49 @@ public final class LivingRoomWorldCupGiftTipsBinding implements ViewBinding {
         // Each failed lookup breaks out of this block with id still naming the missing view. Only
         // the first missing view, in lookup order, is ever reported.
         missingId: {
-            id = R.Id.world_cup_bg;
+            id = R.id.world_cup_bg;
             ImageView worldCupBg = ViewBindings.findChildViewById(rootView, id);
             if (worldCupBg == null) {
                 break missingId;
             }
 
-            id = R.Id.world_cup_coin;
+            id = R.id.world_cup_coin;
             ImageView worldCupCoin = ViewBindings.findChildViewById(rootView, id);
             if (worldCupCoin == null) {
                 break missingId;
             }
 
-            id = R.Id.world_cup_coin_more;
+            id = R.id.world_cup_coin_more;
             TextView worldCupCoinMore = ViewBindings.findChildViewById(rootView, id);
             if (worldCupCoinMore == null) {
                 break missingId;
             }
 
-            id = R.Id.world_cup_coin_obtain;
+            id = R.id.world_cup_coin_obtain;
             TextView worldCupCoinObtain = ViewBindings.findChildViewById(rootView, id);
             if (worldCupCoinObtain == null) {
                 break missingId;
             }
 
-            id = R.Id.world_cup_coin_text;
+            id = R.id.world_cup_coin_text;
             TextView worldCupCoinText = ViewBindings.findChildViewById(rootView, id);
             if (worldCupCoinText == null) {
                 break missingId;
             }
 
-            id = R.Id.world_cup_details;
+            id = R.id.world_cup_details;
             ImageView worldCupDetails = ViewBindings.findChildViewById(rootView, id);
             if (worldCupDetails == null) {
                 break missingId;
             }
 
-            id = R.Id.world_cup_image;
+            id = R.id.world_cup_image;
             ImageView worldCupImage = ViewBindings.findChildViewById(rootView, id);
             if (worldCupImage == null) {
                 break missingId;
             }
 
-            id = R.Id.world_cup_tips;
+            id = R.id.world_cup_tips;
             TextView worldCupTips = ViewBindings.findChildViewById(rootView, id);
             if (worldCupTips == null) {
                 break missingId;

@@ -13,11 +13,11 @@ import huya.com.network.manager.NetworkCoreManager;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 public class GiftModelImpl {
 
@@ -52,9 +52,9 @@ public class GiftModelImpl {
         req.eCount = 1;
         req.userId = NetworkCoreManager.getInstance().getUserId();
         NS.b(UserEventReportTafService.class).reportTafUserEvent(req)
-                .subscribeOn(IoScheduler.io())
-                .subscribeOn(MainScheduler.mainThread())
-                .subscribe(new ResultConsumer<UserEventReportRsp>() {
+                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<UserEventReportRsp>() {
                     @Override
                     public void accept(UserEventReportRsp userEventReportRsp) throws Exception {
                         if (userEventReportRsp != null && userEventReportRsp.iCode == 0) {
@@ -66,7 +66,7 @@ public class GiftModelImpl {
                             LogUtil.i("GiftModelImpl", "reportTafGiftPanelDismiss success");
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         LogUtil.e("GiftModelImpl", "reportTafGiftPanelDismiss fail : " + throwable.getMessage());

@@ -6,6 +6,8 @@ import com.calnorel.wup.giftwallv2.GiftWallEntryRsp
 import com.calnorel.wup.giftwallv2.GiftWallReq
 import huya.com.network.manager.NetworkCoreManager
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class GiftWallModelImpl {
     fun getGiftWallEntry(anchorId: Long): Observable<GiftWallEntryRsp>{
@@ -19,8 +21,8 @@ class GiftWallModelImpl {
         // Threads are fixed here. Callers observe on qq.a_2.a() and need not add schedulers.
         return NS.b(GiftWallServiceNs::class.java)
             .getGiftWallEntry(req)
-            .subscribeOn(xq.a_2.b())
-            .observeOn(qq.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
 }

@@ -8,6 +8,8 @@ import com.calnorel.wup.virtualprops.OperateVirtualPropsReq
 import com.calnorel.wup.virtualprops.OperateVirtualPropsRsp
 import huya.com.network.manager.NetworkCoreManager
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * The constructor is private, so use instance.
@@ -27,8 +29,8 @@ class MyBackpackModelImpl private constructor() {
 
         return NS.b(MyBackpack::class.java)
                 .getVirtualPropsList(req)
-                .subscribeOn(xq.a_2.b())
-                .observeOn(qq.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
     }
 
     fun operateVirtualProps(iOperate: Int, propId: String): Observable<OperateVirtualPropsRsp> {
@@ -44,8 +46,8 @@ class MyBackpackModelImpl private constructor() {
         // qq.a_2.a().
         return NS.b(MyBackpack::class.java)
             .operateVirtualProps(req)
-            .subscribeOn(xq.a_2.b())
-            .observeOn(qq.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
 

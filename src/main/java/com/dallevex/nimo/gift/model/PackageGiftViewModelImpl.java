@@ -8,13 +8,13 @@ import huya.com.network.exception.TokenException;
 import huya.com.network.manager.RetrofitManager;
 import huya.com.network.rx.HttpResultFunc;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import functions.ResultMapper;
+import io.reactivex.functions.Function;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 public class PackageGiftViewModelImpl {
 
@@ -22,12 +22,12 @@ public class PackageGiftViewModelImpl {
      * The request runs on the IO scheduler and results arrive on the main thread. HttpResultFunc
      * unwraps the response before the code check.
      */
-    public l<PackageBean> getPersonalPackageList(long uid) {
+    public Observable<PackageBean> getPersonalPackageList(long uid) {
         PackageListRequest request = new PackageListRequest(uid);
         return RetrofitManager.get(PackageService.class)
                 .getPersonalPackageList(request)
                 .map(new HttpResultFunc<>())
-                .map(new ResultMapper<PackageBean, PackageBean>() {
+                .map(new Function<PackageBean, PackageBean>() {
                     @Override
                     public PackageBean apply(PackageBean packageBean) throws Exception {
                         final int code = packageBean.getCode();
@@ -39,7 +39,7 @@ public class PackageGiftViewModelImpl {
                         return packageBean;
                     }
                 })
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -20,6 +20,8 @@ import com.calnorel.wup.showlevelservant.GetShowLevelGiftUnlockReq
 import com.calnorel.wup.showlevelservant.GetShowLevelGiftUnlockRsp
 import huya.com.image.manager.ImageLoadManager
 import io.reactivex.disposables.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class DoubleMonthTaskTipsLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
@@ -44,8 +46,8 @@ class DoubleMonthTaskTipsLayout @JvmOverloads constructor(
         disposable?.dispose()
         val observable = NS.b(IBusinessCardGiftService::class.java)
             .getShowLevelGiftUnlock(req)
-            .subscribeOn(xq.a_2.b())
-            .observeOn(qq.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
 
         disposable = observable.subscribe(
             { result -> updateRsp(result) },

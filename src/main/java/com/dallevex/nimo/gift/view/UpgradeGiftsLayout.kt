@@ -43,11 +43,11 @@ import j0.TransitionCallback
 
 import org.greenrobot.eventbus.ThreadMode
 
-import qq.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-import rr.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
-import xq.IoScheduler
+import io.reactivex.schedulers.Schedulers
 
 class UpgradeGiftsLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ConstraintLayout(context, attrs) {
     companion object {
@@ -191,8 +191,8 @@ class UpgradeGiftsLayout @JvmOverloads constructor(context: Context, attrs: Attr
         // Only the latest subscription is kept and disposed on detach.
         disposable = NS.get(IUpgradeGiftsServiceNs::class.java)
             .getUpgradeGiftProgress(req)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ rsp ->
                 LogUtil.i(TAG, "rsp=$rsp")
                 if (rsp.iCode == 0) {

@@ -2,7 +2,7 @@ package com.dallevex.nimo.gift.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidschedulers.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.dallevex.mtp.hyns.NS
 import com.dallevex.nimo.gift.api.CustomGiftService
 import com.calnorel.wup.giftlist.ActiveCustomizeGiftReq
@@ -13,7 +13,7 @@ import com.calnorel.wup.giftlist.GetCustomizeGiftProgressReq
 import com.calnorel.wup.giftlist.GetCustomizeGiftProgressRsp
 import huya.com.network.manager.NetworkCoreManager
 import io.reactivex.disposables.CompositeDisposable
-import schedulers.IoScheduler
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Each request posts its reply to its own LiveData. A null value means the request failed, so
@@ -38,8 +38,8 @@ class CustomGiftViewModel : ViewModel() {
         // LiveData.setValue requires.
         compositeDisposable.add(
             NS.get(CustomGiftService::class.java).activeCustomizeGift(params)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ activeCustomGiftResult.value = it }, {
                     activeCustomGiftResult.value = null
                 })
@@ -53,8 +53,8 @@ class CustomGiftViewModel : ViewModel() {
 
         compositeDisposable.add(
             NS.get(CustomGiftService::class.java).getCustomizeGiftHistory(params)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ customGiftList.value = it }, {
                     customGiftList.value = null
                 })
@@ -71,8 +71,8 @@ class CustomGiftViewModel : ViewModel() {
 
         compositeDisposable.add(
             NS.get(CustomGiftService::class.java).getCustomizeGiftProgress(params)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ customGiftProgress.value = it }, {
                     customGiftProgress.value = null
                 })

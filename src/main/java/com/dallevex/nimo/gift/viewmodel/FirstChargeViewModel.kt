@@ -8,6 +8,8 @@ import com.calnorel.wup.nimo_buss_payment.GetOneDiamondLotteryStatusReq
 import com.calnorel.wup.nimo_buss_payment.GetOneDiamondLotteryStatusRsp
 import huya.com.network.manager.NetworkCoreManager
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Holds the one-diamond lottery status; observers receive null when the request fails.
@@ -25,8 +27,8 @@ class FirstChargeViewModel : ViewModel() {
         oneDiamondLotteryStatusReq.baseParam = baseParam
         val observable = NS.get(FirstChargeService::class.java)
             .getOneDiamondLotteryStatus(oneDiamondLotteryStatusReq)
-            .subscribeOn(xq.a_2.b())
-            .observeOn(qq.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
 
         val subscribe = observable.subscribe({
             oneDiamondLotteryStatusLiveData.value = it
@@ -35,7 +37,7 @@ class FirstChargeViewModel : ViewModel() {
             // failure from an empty reply.
             oneDiamondLotteryStatusLiveData.value = null
         });
-        mCompositeDisposable.b(subscribe)
+        mCompositeDisposable.add(subscribe)
     }
 
 }

@@ -14,9 +14,9 @@ import huya.com.network.rx.HttpResultFunc;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-import functions.ResultConsumer;
-import schedulers.IoScheduler;
-import androidschedulers.MainScheduler;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class FortunePoolViewModel extends ViewModel {
 
@@ -35,9 +35,9 @@ public class FortunePoolViewModel extends ViewModel {
         // LiveData.setValue must be called on the main thread.
         Disposable disposable = NS.get(GiftServiceNs.class).getFortunePool(req)
                 .map(new HttpResultFunc<>())
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
-                .subscribe(new ResultConsumer<GetSuperFortunePoolRsp>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<GetSuperFortunePoolRsp>() {
                     @Override
                     public void accept(GetSuperFortunePoolRsp getSuperFortunePoolRsp)
                             throws Exception {
@@ -48,7 +48,7 @@ public class FortunePoolViewModel extends ViewModel {
                         }
                     }
                 });
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     @Override

@@ -16,8 +16,8 @@ import huya.com.network.manager.NetworkCoreManager;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-import schedulers.IoScheduler;
-import androidschedulers.MainScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class GiftPanelRoyalViewModel extends ViewModel {
 
@@ -44,11 +44,11 @@ public class GiftPanelRoyalViewModel extends ViewModel {
         infoReq.iNeedAllConfig = 1;
         Disposable disposable = NS.get(RoyalNsService.class)
                 .getNobleInfo(infoReq)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(rsp -> royalNobleInfoRsp.setValue(rsp),
                         exception -> royalNobleInfoRsp.setValue(null));
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public void getUserSVipByNs() {
@@ -64,11 +64,11 @@ public class GiftPanelRoyalViewModel extends ViewModel {
         }
         Disposable disposable = NS.get(SVipService.class)
                 .getSVipInfo(infoReq)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(rsp -> sVipInfoRsp.setValue(rsp),
                         exception -> sVipInfoRsp.setValue(null));
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     @Override

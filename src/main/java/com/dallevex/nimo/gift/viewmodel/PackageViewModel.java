@@ -71,7 +71,7 @@ public class PackageViewModel extends ViewModel {
                             NiMoMessageBus.get().with("messagebus_package_gift_select", PackageBean.DataBean.PackageGiftInfosViewsBean.class).setValue(null);
                         }
                 );
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**

@@ -9,7 +9,7 @@ import com.calnorel.wup.giftwallv2.GiftWallEntryRsp;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 public class RankViewModel extends ViewModel {
 
@@ -28,19 +28,19 @@ public class RankViewModel extends ViewModel {
      */
     public void getGiftWallEntry(long roomId) {
         Disposable disposable = giftWallModel.getGiftWallEntry(roomId)
-                .subscribe(new ResultConsumer<GiftWallEntryRsp>() {
+                .subscribe(new Consumer<GiftWallEntryRsp>() {
                     @Override
                     public void accept(GiftWallEntryRsp giftWallEntryRsp)
                             throws Exception {
                         RankViewModel.this.giftWallEntryRsp.setValue(giftWallEntryRsp);
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // errors are ignored
                     }
                 });
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
 

@@ -12,8 +12,8 @@ import huya.com.network.manager.NetworkCoreManager
 
 import io.reactivex.Observable
 
-import mainthread.MainScheduler
-import iothread.IoScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class CommentModelImpl() : ICommentModel {
 
@@ -39,7 +39,7 @@ class CommentModelImpl() : ICommentModel {
         addCommentReq.content = content1
         // The request runs on the IO scheduler and results arrive on the main thread.
         return NS.get(CommentServiceNs::class.java).addComment(addCommentReq)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 }

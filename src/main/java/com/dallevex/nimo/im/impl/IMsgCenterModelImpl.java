@@ -17,12 +17,13 @@ import huya.com.network.manager.NetworkCoreManager;
 import huya.com.network.manager.RetrofitManager;
 import huya.com.network.rx.HttpResultFunc;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Map;
 
-import qq.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Every returned stream is subscribed and observed on the same two schedulers, so callers need not
@@ -30,7 +31,7 @@ import qq.a_2;
  */
 public class IMsgCenterModelImpl implements IMsgCenterModel {
     @Override
-    public l<FollowListWithFriendRsp> followListWithFriend(int pageIndex, int pageSize) {
+    public Observable<FollowListWithFriendRsp> followListWithFriend(int pageIndex, int pageSize) {
         FollowListWithFriendReq req = new FollowListWithFriendReq();
         // Base params are attached to every call; only the paging values come from the caller.
         req.baseParam = NiMoAppApi.getBaseParam();
@@ -39,12 +40,12 @@ public class IMsgCenterModelImpl implements IMsgCenterModel {
 
         return NS.b(ImFollowServiceNs.class)
                 .followListWithFriend(req)
-                .subscribeOn(xq.a_2.b())
-                .observeOn(a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public l<GetUserProfileRsp> getUserProfile(ArrayList<String> userProfileArg, boolean isNetwork) {
+    public Observable<GetUserProfileRsp> getUserProfile(ArrayList<String> userProfileArg, boolean isNetwork) {
         GetUserProfileReq req = new GetUserProfileReq();
         // The request always uses the user id NetworkCoreManager returns at call time, not one
         // passed in.
@@ -56,19 +57,19 @@ public class IMsgCenterModelImpl implements IMsgCenterModel {
         if (isNetwork) {
             return NS.b(MsgCenterServiceNs.class).getUserProfile(req).map(
                     new HttpResultFunc<>())
-                    .subscribeOn(xq.a_2.b())
-                    .observeOn(a_2.a());
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
         } else {
             MsgCenterService service = RetrofitManager.get(MsgCenterService.class);
             return service.getUserProfile(req)
                     .map(new HttpResultFunc<>())
-                    .subscribeOn(xq.a_2.b())
-                    .observeOn(a_2.a());
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
         }
     }
 
     @Override
-    public l<SetUserProfileRsp> setUserProfile(Map<String, String> userProfile, boolean isNetwork) {
+    public Observable<SetUserProfileRsp> setUserProfile(Map<String, String> userProfile, boolean isNetwork) {
         SetUserProfileReq req = new SetUserProfileReq();
         req.setTUserId(NetworkCoreManager.getInstance().getUserId());
         req.setMUserProfile(userProfile);
@@ -77,14 +78,14 @@ public class IMsgCenterModelImpl implements IMsgCenterModel {
         if (isNetwork) {
             return NS.b(MsgCenterServiceNs.class).setUserProfile(req).map(
                     new HttpResultFunc<>())
-                    .subscribeOn(xq.a_2.b())
-                    .observeOn(a_2.a());
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
         } else {
             MsgCenterService service = RetrofitManager.get(MsgCenterService.class);
             return service.setUserProfile(req)
                     .map(new HttpResultFunc<>())
-                    .subscribeOn(xq.a_2.b())
-                    .observeOn(a_2.a());
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
         }
     }
 }

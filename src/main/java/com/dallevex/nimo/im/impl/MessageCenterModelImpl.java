@@ -61,13 +61,13 @@ import okio.BufferedSink;
 import okio.Okio;
 import okio.Source;
 
-import mainschedulers.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import retrofit2.Response;
 
-import functions.ResultMapper;
+import io.reactivex.functions.Function;
 
-import ioschedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Model for the message-center and group-chat calls. Each request reads the current user id from
@@ -81,8 +81,8 @@ public class MessageCenterModelImpl implements IMessageCenterModel {
         // arrives on the main thread, so subscribers may update views directly.
         return NS.b(MsgCenterServiceNs.class)
                 .addUserToMsgGroup(req)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -102,8 +102,8 @@ public class MessageCenterModelImpl implements IMessageCenterModel {
         req.setVRcvrUids(receiveUids);
         return NS.b(MsgCenterServiceNs.class)
                 .batchSendMsg(req)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -111,8 +111,8 @@ public class MessageCenterModelImpl implements IMessageCenterModel {
         CheckVIPAssistReq req = new CheckVIPAssistReq(NetworkCoreManager.getInstance().getUserId());
         return NS.b(MsgCenterServiceNs.class)
                 .checkVIPAssist(req)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -122,8 +122,8 @@ public class MessageCenterModelImpl implements IMessageCenterModel {
         CreateMsgGroupReq req = new CreateMsgGroupReq(NetworkCoreManager.getInstance().getUserId(), groupName, groupNotice, null, 0);
         return NS.b(MsgCenterServiceNs.class)
                 .createMsgGroup(req)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -134,8 +134,8 @@ public class MessageCenterModelImpl implements IMessageCenterModel {
 
         return NS.b(MsgCenterServiceNs.class)
                 .delMsgSession(req)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -143,8 +143,8 @@ public class MessageCenterModelImpl implements IMessageCenterModel {
         ExitMsgGroupReq req = new ExitMsgGroupReq(NetworkCoreManager.getInstance().getUserId(), sessionId);
         return NS.b(MsgCenterServiceNs.class)
                 .exitMsgGroup(req)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -157,7 +157,7 @@ public class MessageCenterModelImpl implements IMessageCenterModel {
         request.setObjectKey(picname);
         return RetrofitManager.get(MsgCenterService.class)
                 .gentS3PreSignedUrlForImImg(request)
-                .subscribeOn(IoScheduler.get());
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
@@ -165,8 +165,8 @@ public class MessageCenterModelImpl implements IMessageCenterModel {
         GetMsgGroupInfoReq req = new GetMsgGroupInfoReq(NetworkCoreManager.getInstance().getUserId(), sessionId, "");
         return NS.b(MsgCenterServiceNs.class)
                 .getMsgGroupInfo(req)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -174,8 +174,8 @@ public class MessageCenterModelImpl implements IMessageCenterModel {
         GetMsgGroupMemberInfoListReq req = new GetMsgGroupMemberInfoListReq(NetworkCoreManager.getInstance().getUserId(), sessionId);
         return NS.b(MsgCenterServiceNs.class)
                 .getMsgGroupMemberInfoList(req)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -187,8 +187,8 @@ public class MessageCenterModelImpl implements IMessageCenterModel {
         LogUtil.d("MessageCenterModelImpl","NS getMsgSession");
         return NS.b(MsgCenterServiceNs.class)
                 .getMsgSession(req)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -196,8 +196,8 @@ public class MessageCenterModelImpl implements IMessageCenterModel {
         InviteUserJoinMsgGroupReq req = new InviteUserJoinMsgGroupReq(NetworkCoreManager.getInstance().getUserId(), sessionId, userIds);
         return NS.b(MsgCenterServiceNs.class)
                 .inviteUserJoinMsgGroup(req)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -205,8 +205,8 @@ public class MessageCenterModelImpl implements IMessageCenterModel {
         RemoveMsgGroupMemberReq req = new RemoveMsgGroupMemberReq(NetworkCoreManager.getInstance().getUserId(), sessionId, 0, userIds);
         return NS.b(MsgCenterServiceNs.class)
                 .removeMsgGroupMember(req)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -225,8 +225,8 @@ public class MessageCenterModelImpl implements IMessageCenterModel {
         msgReq.setVAtUids(atUids);
         return NS.b(MsgSendMsgNs.class)
                 .sendMsg(msgReq)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -234,8 +234,8 @@ public class MessageCenterModelImpl implements IMessageCenterModel {
         UpdateMsgGroupInfoReq req = new UpdateMsgGroupInfoReq(NetworkCoreManager.getInstance().getUserId(), sessionId, groupName, groupNotice, mayInviteEntry);
         return NS.b(MsgCenterServiceNs.class)
                 .updateMsgGroupInfo(req)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -250,7 +250,7 @@ public class MessageCenterModelImpl implements IMessageCenterModel {
         return RetrofitManager.get(MsgCenterService.class)
                 .uploadImImage(url, fileRequestBody)
                 .map(new HttpResultFunc<>())
-                .map(new ResultMapper<Response<ResponseBody>, String>() {
+                .map(new Function<Response<ResponseBody>, String>() {
                     @Override
                     public String apply(Response<ResponseBody> responseBodyResponse) throws Exception {
                         // A null response becomes ServerException(59999) rather than a null
@@ -267,7 +267,7 @@ public class MessageCenterModelImpl implements IMessageCenterModel {
                         throw new ServerException(responseBodyResponse.code());
                     }
                 })
-                .subscribeOn(IoScheduler.get());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -281,7 +281,7 @@ public class MessageCenterModelImpl implements IMessageCenterModel {
         return RetrofitManager.get(MsgCenterService.class)
                 .uploadImImage(url, fileRequestBody)
                 .map(new HttpResultFunc<>())
-                .map(new ResultMapper<Response<ResponseBody>, String>() {
+                .map(new Function<Response<ResponseBody>, String>() {
                     @Override
                     public String apply(Response<ResponseBody> responseBodyResponse) throws Exception {
                         if (responseBodyResponse == null) {
@@ -294,7 +294,7 @@ public class MessageCenterModelImpl implements IMessageCenterModel {
                         throw new ServerException(responseBodyResponse.code());
                     }
                 })
-                .subscribeOn(IoScheduler.get());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -308,7 +308,7 @@ public class MessageCenterModelImpl implements IMessageCenterModel {
         return RetrofitManager.get(MsgCenterService.class)
                 .uploadImImage(url, fileRequestBody)
                 .map(new HttpResultFunc<>())
-                .map(new ResultMapper<Response<ResponseBody>, String>() {
+                .map(new Function<Response<ResponseBody>, String>() {
                     @Override
                     public String apply(Response<ResponseBody> responseBodyResponse) throws Exception {
                         if (responseBodyResponse == null) {
@@ -321,7 +321,7 @@ public class MessageCenterModelImpl implements IMessageCenterModel {
                         throw new ServerException(responseBodyResponse.code());
                     }
                 })
-                .subscribeOn(IoScheduler.get());
+                .subscribeOn(Schedulers.io());
     }
 
     /**

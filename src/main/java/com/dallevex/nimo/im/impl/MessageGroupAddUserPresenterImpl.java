@@ -9,7 +9,7 @@ import huya.com.network.api.ErrorCode;
 
 import java.util.ArrayList;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Adds users by inviting them through inviteUserJoinMsgGroup, not by calling addUserToMsgGroup
@@ -26,7 +26,7 @@ public class MessageGroupAddUserPresenterImpl extends AbsMessageGroupAddUserPres
     @Override
     public void addUserToMsgGroup(long sessionId, ArrayList<Long> userIds) {
         addDisposable(model.inviteUserJoinMsgGroup(sessionId, userIds)
-                .subscribe(new ResultConsumer<InviteUserJoinMsgGroupRsp>() {
+                .subscribe(new Consumer<InviteUserJoinMsgGroupRsp>() {
                     @Override
                     public void accept(InviteUserJoinMsgGroupRsp rsp) throws Exception {
                         // The view may be detached by the time the reply reaches the main thread,
@@ -34,7 +34,7 @@ public class MessageGroupAddUserPresenterImpl extends AbsMessageGroupAddUserPres
                         if (getView()!=null)
                             getView().msgGroupInviteUserSuccess(rsp);
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Only error code 814 is shown to the user; any other failure ends without

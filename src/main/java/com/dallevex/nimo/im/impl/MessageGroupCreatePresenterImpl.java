@@ -8,7 +8,7 @@ import com.calnorel.wup.msgcenterstruct.UpdateMsgGroupInfoRsp;
 
 import huya.com.network.api.ErrorCode;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Presenter for creating a group and editing its name and notice. The model is created per
@@ -24,7 +24,7 @@ public class MessageGroupCreatePresenterImpl extends AbsMessageGroupCreatePresen
 
     @Override
     public void createMsgGroup(String groupName, String groupNotice) {
-        addDisposable(model.createMsgGroup(groupName,groupNotice).subscribe(new ResultConsumer<CreateMsgGroupRsp>() {
+        addDisposable(model.createMsgGroup(groupName,groupNotice).subscribe(new Consumer<CreateMsgGroupRsp>() {
             @Override
             public void accept(CreateMsgGroupRsp rsp) throws Exception {
                 // Results arrive on the main thread, possibly after the view has gone, so a null
@@ -32,7 +32,7 @@ public class MessageGroupCreatePresenterImpl extends AbsMessageGroupCreatePresen
                 if (getView()!=null)
                     getView().createMsgGroupSuccess(rsp);
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 // Only error code 813 produces a toast; other creation failures are not reported
@@ -49,7 +49,7 @@ public class MessageGroupCreatePresenterImpl extends AbsMessageGroupCreatePresen
         // mayInviteEntry is always sent as 0 from this presenter, whatever the group's current
         // setting is.
         addDisposable(model.updateMsgGroupInfo(sessionId, groupName, groupNotice, 0)
-                .subscribe(new ResultConsumer<UpdateMsgGroupInfoRsp>() {
+                .subscribe(new Consumer<UpdateMsgGroupInfoRsp>() {
                     @Override
                     public void accept(UpdateMsgGroupInfoRsp rsp) throws Exception {
                         if (getView()!=null)

@@ -9,7 +9,7 @@ import com.calnorel.wup.msgcenterstruct.GetMsgGroupMemberInfoListRsp;
 
 import huya.com.network.api.ErrorCode;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Presenter for the group info screen: leaving, reading group details and listing members. Every
@@ -27,7 +27,7 @@ public class MessageGroupInfoPresenterImpl extends AbsMessageGroupInfoPresenter 
     public void exitMsgGroup(long sessionId) {
         // Only a successful exit reaches the view; this subscription has no error consumer.
         addDisposable(model.exitMsgGroup(sessionId)
-                .subscribe(new ResultConsumer<ExitMsgGroupRsp>() {
+                .subscribe(new Consumer<ExitMsgGroupRsp>() {
                     @Override
                     public void accept(ExitMsgGroupRsp rsp) throws Exception {
                         if (getView()!=null)
@@ -39,7 +39,7 @@ public class MessageGroupInfoPresenterImpl extends AbsMessageGroupInfoPresenter 
     @Override
     public void getMsgGroupInfo(long sessionId) {
         addDisposable(model.getMsgGroupInfo(sessionId)
-                .subscribe(new ResultConsumer<GetMsgGroupInfoRsp>() {
+                .subscribe(new Consumer<GetMsgGroupInfoRsp>() {
                     @Override
                     public void accept(GetMsgGroupInfoRsp rsp) throws Exception {
                         if (getView()!=null)
@@ -52,13 +52,13 @@ public class MessageGroupInfoPresenterImpl extends AbsMessageGroupInfoPresenter 
     public void getMsgGroupMemberList(long sessionId) {
         // Of all the calls here, only the member list handles errors.
         addDisposable(model.getMsgGroupMemberList(sessionId)
-                .subscribe(new ResultConsumer<GetMsgGroupMemberInfoListRsp>() {
+                .subscribe(new Consumer<GetMsgGroupMemberInfoListRsp>() {
                     @Override
                     public void accept(GetMsgGroupMemberInfoListRsp rsp) throws Exception {
                         if (getView()!=null)
                             getView().getMsgGroupMemberListSuccess(rsp);
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         // Error code 811 shows the removed-from-group notice. Every other error is

@@ -5,7 +5,7 @@ import com.calnorel.wup.msgcenterstruct.RemoveMsgGroupMemberRsp;
 
 import java.util.ArrayList;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Removes the given members from a group and reports success to the view only if it is still
@@ -22,7 +22,7 @@ public class MessageGroupMemberRemovePresenterImpl extends AbsMessageGroupMember
     @Override
     public void removeMsgGroupMember(long sessionId, ArrayList<Long> userIds) {
         addDisposable(model.removeMsgGroupMember(sessionId, userIds)
-                .subscribe(new ResultConsumer<RemoveMsgGroupMemberRsp>() {
+                .subscribe(new Consumer<RemoveMsgGroupMemberRsp>() {
                     @Override
                     public void accept(RemoveMsgGroupMemberRsp rsp) throws Exception {
                         if (getView()!=null)

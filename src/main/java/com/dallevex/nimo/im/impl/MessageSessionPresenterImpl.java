@@ -46,12 +46,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import functions.ResultConsumer;
-import functions.ResultMapper;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for one chat session: sends text and picture messages, loads history from the network
@@ -98,12 +98,12 @@ public class MessageSessionPresenterImpl extends AbsMessageSessionPresenter {
 
             addDisposable(model.sendMsg(lRcvrUid, 0,
                     vData, lClientMsgId, atUids)
-                    .subscribe(new ResultConsumer<MsgSendRsp>() {
+                    .subscribe(new Consumer<MsgSendRsp>() {
                         @Override
                         public void accept(MsgSendRsp rsp) throws Exception {
                             consumerSend(lRcvrUid, 0, vData, lClientMsgId, rsp, atUids, "text");
                         }
-                    }, new ResultConsumer<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             errorSend(lRcvrUid, 0, vData, lClientMsgId, atUids, throwable);
@@ -242,7 +242,7 @@ public class MessageSessionPresenterImpl extends AbsMessageSessionPresenter {
     @Override
     public void getMsgGroupInfo(long groupId) {
         // Only the success path is handled. A null view drops the result.
-        addDisposable(model.getMsgGroupInfo(groupId).subscribe(new ResultConsumer<GetMsgGroupInfoRsp>() {
+        addDisposable(model.getMsgGroupInfo(groupId).subscribe(new Consumer<GetMsgGroupInfoRsp>() {
             @Override
             public void accept(GetMsgGroupInfoRsp rsp) throws Exception {
                 if (getView() != null) {
@@ -270,7 +270,7 @@ public class MessageSessionPresenterImpl extends AbsMessageSessionPresenter {
             final byte[] vData = jceOutputStream.toByteArray();
             ((IMessageSessionView) getView()).sendMsgLoading(lRcvrUid, 1, vData, lClientMsgId, -4, null);
             addDisposable(model.gentS3PreSignedUrlForImImg(picName)
-                    .flatMap(new ResultMapper<S3PresignedBean, ObservableSource<String>>() {
+                    .flatMap(new Function<S3PresignedBean, ObservableSource<String>>() {
                         @Override
                         public ObservableSource<String> apply(S3PresignedBean s3PresignedBean) throws Exception {
                             LogUtil.d(TAG, "gentS3PreSignedUrlForImImg finish thread:" + Thread.currentThread().getName());
@@ -282,7 +282,7 @@ public class MessageSessionPresenterImpl extends AbsMessageSessionPresenter {
                             return null;
                         }
                     })
-                    .flatMap(new ResultMapper<String, ObservableSource<MsgSendRsp>>() {
+                    .flatMap(new Function<String, ObservableSource<MsgSendRsp>>() {
                         @Override
                         public ObservableSource<MsgSendRsp> apply(String url) throws Exception {
                             LogUtil.d(TAG, "uploadImPic finish thread:" + Thread.currentThread().getName());
@@ -301,7 +301,7 @@ public class MessageSessionPresenterImpl extends AbsMessageSessionPresenter {
                             return null;
                         }
                     })
-                    .subscribe(new ResultConsumer<MsgSendRsp>() {
+                    .subscribe(new Consumer<MsgSendRsp>() {
                         @Override
                         public void accept(MsgSendRsp rsp) throws Exception {
                             LogUtil.d(TAG, "sendMsg finish thread:" + Thread.currentThread().getName());
@@ -319,7 +319,7 @@ public class MessageSessionPresenterImpl extends AbsMessageSessionPresenter {
                             // view can match the pending item it was shown with.
                             consumerSend(lRcvrUid, 1, vData, lClientMsgId, rsp, null, "picture");
                         }
-                    }, new ResultConsumer<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             errorSend(lRcvrUid, 1, vData, lClientMsgId, new ArrayList<Long>(), throwable);
@@ -345,7 +345,7 @@ public class MessageSessionPresenterImpl extends AbsMessageSessionPresenter {
             final byte[] vData = jceOutputStream.toByteArray();
             ((IMessageSessionView) getView()).sendMsgLoading(lRcvrUid, 1, vData, lClientMsgId, -3, null);
             addDisposable(model.gentS3PreSignedUrlForImImg(picName)
-                    .flatMap(new ResultMapper<S3PresignedBean, ObservableSource<String>>() {
+                    .flatMap(new Function<S3PresignedBean, ObservableSource<String>>() {
                         @Override
                         public ObservableSource<String> apply(S3PresignedBean s3PresignedBean) throws Exception {
                             LogUtil.d(TAG, "gentS3PreSignedUrlForImImg finish thread:" + Thread.currentThread().getName());
@@ -355,7 +355,7 @@ public class MessageSessionPresenterImpl extends AbsMessageSessionPresenter {
                             return null;
                         }
                     })
-                    .flatMap(new ResultMapper<String, ObservableSource<MsgSendRsp>>() {
+                    .flatMap(new Function<String, ObservableSource<MsgSendRsp>>() {
                         @Override
                         public ObservableSource<MsgSendRsp> apply(String url) throws Exception {
                             LogUtil.d(TAG, "uploadImPic finish thread:" + Thread.currentThread().getName());
@@ -370,7 +370,7 @@ public class MessageSessionPresenterImpl extends AbsMessageSessionPresenter {
                             return null;
                         }
                     })
-                    .subscribe(new ResultConsumer<MsgSendRsp>() {
+                    .subscribe(new Consumer<MsgSendRsp>() {
                         @Override
                         public void accept(MsgSendRsp rsp) throws Exception {
                             LogUtil.d(TAG, "sendMsg finish thread:" + Thread.currentThread().getName());
@@ -378,7 +378,7 @@ public class MessageSessionPresenterImpl extends AbsMessageSessionPresenter {
                             // DocumentFile overload.
                             consumerSend(lRcvrUid, 1, null, lClientMsgId, rsp, null, "picture");
                         }
-                    }, new ResultConsumer<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             errorSend(lRcvrUid, 1, null, lClientMsgId, new ArrayList<Long>(), throwable);
@@ -443,8 +443,8 @@ public class MessageSessionPresenterImpl extends AbsMessageSessionPresenter {
         final IMessageSessionView view = getView();
         if (null != view) {
             addDisposable(model.getMsgSession(lUid, sLoginToken)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(IoScheduler.io())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
                     .doOnNext(msgSessionRsp -> {
                         if (msgSessionRsp != null) {
                             MsgSession tMsgSession = msgSessionRsp.tMsgSession;
@@ -484,8 +484,8 @@ public class MessageSessionPresenterImpl extends AbsMessageSessionPresenter {
                         msgSessionDataBean.netSyncKey = "";
                         return msgSessionDataBean;
                     })
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(result -> {
                         if (null != view) {
                             if (result != null && result.msgSession != null) {
@@ -515,8 +515,8 @@ public class MessageSessionPresenterImpl extends AbsMessageSessionPresenter {
         final IMessageSessionView view = getView();
         if (null != view) {
             addDisposable(MsgCenterDBHelper.INSTANCE.loadMsgData(lUid, udbid, 20)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(IoScheduler.io())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
                     .map(msgSessionBeans -> {
                         MsgSessionDataBean msgSessionDataBean = new MsgSessionDataBean();
                         msgSessionDataBean.netOver = true;
@@ -541,8 +541,8 @@ public class MessageSessionPresenterImpl extends AbsMessageSessionPresenter {
                         }
                         return msgSessionDataBean;
                     })
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(result -> {
                         if (null != view) {
                             if (result != null && result.msgSession != null) {
@@ -571,7 +571,7 @@ public class MessageSessionPresenterImpl extends AbsMessageSessionPresenter {
      */
     public void followP(long targetUdbId, long roomId) {
         addDisposable(ImFollowMgr.followAnchorNs(targetUdbId, roomId, -1L, "IM")
-                .subscribe(new ResultConsumer<FollowRequestView>() {
+                .subscribe(new Consumer<FollowRequestView>() {
                     @Override
                     public void accept(FollowRequestView followRequestView) throws Exception {
                         ToastUtil.showShort(ResourceUtils.getString(ComponentFeatureManager.getApplication(), R.string.streamer_profile_follow_success));
@@ -590,7 +590,7 @@ public class MessageSessionPresenterImpl extends AbsMessageSessionPresenter {
                         EventBusManager.post(new ImFollowStatusEvent(isFollow, targetUdbId, relationship));
                         SessionReporter.clickFollowSuccess();
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                     }
@@ -603,12 +603,12 @@ public class MessageSessionPresenterImpl extends AbsMessageSessionPresenter {
      */
     public void unFollow(long targetUdbId, long roomId) {
         addDisposable(ImFollowMgr.unFollowAnchorNs(targetUdbId, roomId, "IM")
-                .subscribe(new ResultConsumer<Object>() {
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         EventBusManager.post(new ImFollowStatusEvent(false, targetUdbId));
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                     }

@@ -10,8 +10,8 @@ import huya.com.network.manager.NetworkCoreManager
 
 import io.reactivex.Observable
 
-import mainthread.MainScheduler
-import iothread.IoScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * @desc 通知权限奖励获取实现类
@@ -28,7 +28,7 @@ class NoticePermissionModelImpl : INoticePermissionModel {
         // sMid reuses the Android ID, so both fields always hold the same value.
         req.sMid = req.sDeviceId
         return NS.get(NoticePermissionService::class.java).getNoticePermissionReward(req)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 }

@@ -9,9 +9,9 @@ import huya.com.network.manager.NetworkCoreManager;
 
 import io.reactivex.Observable;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Builds the user-card request for the clicked user. liveInId is sent as the room id. Results are
@@ -27,7 +27,7 @@ public class UserCardModel {
         req.iSource = 5;
         return NS.get(ImUserCardInfoService.class)
                 .getUserInfoCard(req)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -9,9 +9,9 @@ import huya.com.network.manager.NetworkCoreManager;
 
 import io.reactivex.Observable;
 
-import mainscheduler.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import ioscheduler.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 public class ImFollowMgr {
     /**
@@ -26,7 +26,7 @@ public class ImFollowMgr {
         Observable<FollowRequestView> followResultObservable = NS.get(ImFollowServiceNs.class).followAnchorNs(followReq);
         // The request runs on the IO scheduler and results arrive on the main scheduler, so
         // subscribers may update UI directly.
-        return followResultObservable.subscribeOn(IoScheduler.get()).observeOn(MainScheduler.get());
+        return followResultObservable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -38,6 +38,6 @@ public class ImFollowMgr {
         followReq.anchorId = anchorId;
         followReq.followSource = contentType;
         Observable<Object> followResultObservable = NS.get(ImFollowServiceNs.class).unFollowAnchorNs(followReq);
-        return followResultObservable.subscribeOn(IoScheduler.get()).observeOn(MainScheduler.get());
+        return followResultObservable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -25,9 +25,9 @@ import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
-import mainscheduler.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import ioscheduler.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Each call fills in the current user id from NetworkCoreManager, runs the request on the IO
@@ -43,7 +43,7 @@ public class MsgCenterMgr {
         // The sync key is passed through unchanged.
         historyReq.setSSyncKey(syncKey);
         Observable<SessionHistoryRsp> sessionHistoryRspObservable = NS.get(MsgCenterServiceNs.class).getSesstionHistory(historyReq);
-        Observable<SessionHistoryRsp> composed = sessionHistoryRspObservable.subscribeOn(IoScheduler.get()).observeOn(MainScheduler.get());
+        Observable<SessionHistoryRsp> composed = sessionHistoryRspObservable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         return composed;
     }
 
@@ -59,7 +59,7 @@ public class MsgCenterMgr {
         markReadReq.setLId(id);
         markReadReq.setLLatestMsgId(latestMsgTime);
         Observable<MarkReadRsp> markReadRspObservable = NS.get(MsgCenterServiceNs.class).markRead(markReadReq);
-        Observable<MarkReadRsp> composed = markReadRspObservable.subscribeOn(IoScheduler.get()).observeOn(MainScheduler.get());
+        Observable<MarkReadRsp> composed = markReadRspObservable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         return composed;
     }
 
@@ -71,7 +71,7 @@ public class MsgCenterMgr {
         sessionReq.setTUserId(NetworkCoreManager.getInstance().getUserId());
         sessionReq.setLSessionId(sessionId);
         Observable<DelSessionRsp> delMsgSessionRspObservable = NS.get(MsgCenterServiceNs.class).delMsgSession(sessionReq);
-        Observable<DelSessionRsp> composed = delMsgSessionRspObservable.subscribeOn(IoScheduler.get()).observeOn(MainScheduler.get());
+        Observable<DelSessionRsp> composed = delMsgSessionRspObservable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         return composed;
     }
 
@@ -84,7 +84,7 @@ public class MsgCenterMgr {
         // The list is passed as given; an empty list still sends a request with no ids.
         req.setVSessionIds(sessionIds);
         Observable<DelSessionBatchRsp> rspObservable = NS.get(MsgCenterServiceNs.class).delMsgSessionBatch(req);
-        Observable<DelSessionBatchRsp> composed = rspObservable.subscribeOn(IoScheduler.get()).observeOn(MainScheduler.get());
+        Observable<DelSessionBatchRsp> composed = rspObservable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         return composed;
     }
 
@@ -100,7 +100,7 @@ public class MsgCenterMgr {
         StringBuilder builder1 = new StringBuilder();
         builder1.append("changeSessionMuteStatus ChangeSessionMuteStatusReq ").append(req.toString());
         Observable<ChangeSessionMuteStatusRsp> rspObservable = NS.get(MsgCenterServiceNs.class).changeSessionMuteStatus(req);
-        Observable<ChangeSessionMuteStatusRsp> composed = rspObservable.subscribeOn(IoScheduler.get()).observeOn(MainScheduler.get());
+        Observable<ChangeSessionMuteStatusRsp> composed = rspObservable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         return composed;
     }
 
@@ -113,7 +113,7 @@ public class MsgCenterMgr {
         // Platform is always 1 here, while the setter takes it from the caller. Only a switch
         // stored for platform 1 is read back.
         req.platform = 1;
-        return RetrofitManager.get(PushMessageSwitchStatusService.class).getImNotifiSwitch(req).subscribeOn(IoScheduler.get()).observeOn(MainScheduler.get());
+        return RetrofitManager.get(PushMessageSwitchStatusService.class).getImNotifiSwitch(req).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -126,6 +126,6 @@ public class MsgCenterMgr {
         req.platform = platform;
         // flag is sent as the switch status unchanged.
         req.status = flag;
-        return RetrofitManager.get(PushMessageSwitchStatusService.class).setImNotifiSwitchReq(req).subscribeOn(IoScheduler.get()).observeOn(MainScheduler.get());
+        return RetrofitManager.get(PushMessageSwitchStatusService.class).setImNotifiSwitchReq(req).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -19,7 +19,7 @@ import com.calnorel.wup.msgcenterstruct.MsgSessionRsp;
 import com.calnorel.wup.msgcenterstruct.RemoveMsgGroupMemberRsp;
 import com.calnorel.wup.msgcenterstruct.UpdateMsgGroupInfoRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
@@ -28,51 +28,51 @@ import java.util.ArrayList;
  * server reply.
  */
 public interface IMessageCenterModel {
-    l<AddUserToMsgGroupRsp> addUserToMsgGroup(long groupId, ArrayList<Long> uids);
+    Observable<AddUserToMsgGroupRsp> addUserToMsgGroup(long groupId, ArrayList<Long> uids);
 
     /**
      * Sends one msgType/data payload under a single msgId to every uid in the list.
      */
-    l<BatchSendMsgRsp> batchSendMsg(int msgType, byte[] data, long msgId, ArrayList<Long> uids);
+    Observable<BatchSendMsgRsp> batchSendMsg(int msgType, byte[] data, long msgId, ArrayList<Long> uids);
 
-    l<CheckVIPAssistRsp> checkVIPAssist();
+    Observable<CheckVIPAssistRsp> checkVIPAssist();
 
-    l<CreateMsgGroupRsp> createMsgGroup(String groupName, String groupNotice);
+    Observable<CreateMsgGroupRsp> createMsgGroup(String groupName, String groupNotice);
 
-    l<DelSessionRsp> delMsgSession(long sessionId);
+    Observable<DelSessionRsp> delMsgSession(long sessionId);
 
-    l<ExitMsgGroupRsp> exitMsgGroup(long groupId);
+    Observable<ExitMsgGroupRsp> exitMsgGroup(long groupId);
 
-    l<S3PresignedBean> gentS3PreSignedUrlForImImg(String fileName);
+    Observable<S3PresignedBean> gentS3PreSignedUrlForImImg(String fileName);
 
-    l<GetMsgGroupInfoRsp> getMsgGroupInfo(long groupId);
+    Observable<GetMsgGroupInfoRsp> getMsgGroupInfo(long groupId);
 
-    l<GetMsgGroupMemberInfoListRsp> getMsgGroupMemberList(long groupId);
+    Observable<GetMsgGroupMemberInfoListRsp> getMsgGroupMemberList(long groupId);
 
     /**
      * tag is plain text here. ApiTagConfig.getRequestTag resolves such text to a RequestTag by
      * name or path, and returns null when nothing matches.
      */
-    l<MsgSessionRsp> getMsgSession(long sessionId, String tag);
+    Observable<MsgSessionRsp> getMsgSession(long sessionId, String tag);
 
-    l<InviteUserJoinMsgGroupRsp> inviteUserJoinMsgGroup(long groupId, ArrayList<Long> uids);
+    Observable<InviteUserJoinMsgGroupRsp> inviteUserJoinMsgGroup(long groupId, ArrayList<Long> uids);
 
-    l<RemoveMsgGroupMemberRsp> removeMsgGroupMember(long groupId, ArrayList<Long> uids);
+    Observable<RemoveMsgGroupMemberRsp> removeMsgGroupMember(long groupId, ArrayList<Long> uids);
 
     /**
      * Unlike batchSendMsg, this is aimed at one session, yet it still takes a uid list.
      */
-    l<MsgSendRsp> sendMsg(long sessionId, int msgType, byte[] data, long msgId, ArrayList<Long> uids);
+    Observable<MsgSendRsp> sendMsg(long sessionId, int msgType, byte[] data, long msgId, ArrayList<Long> uids);
 
-    l<UpdateMsgGroupInfoRsp> updateMsgGroupInfo(long groupId, String groupName, String groupNotice, int privacy);
+    Observable<UpdateMsgGroupInfoRsp> updateMsgGroupInfo(long groupId, String groupName, String groupNotice, int privacy);
 
     /**
      * Three overloads upload an image to url under fileName, from a content Uri, a DocumentFile or
      * a file path. Each yields a String.
      */
-    l<String> uploadImPic(String url, String fileName, Uri uri);
+    Observable<String> uploadImPic(String url, String fileName, Uri uri);
 
-    l<String> uploadImPic(String url, String fileName, DocumentFile documentFile);
+    Observable<String> uploadImPic(String url, String fileName, DocumentFile documentFile);
 
-    l<String> uploadImPic(String url, String fileName, String filePath);
+    Observable<String> uploadImPic(String url, String fileName, String filePath);
 }

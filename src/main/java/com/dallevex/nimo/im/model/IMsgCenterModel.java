@@ -4,7 +4,7 @@ import com.calnorel.wup.nimo_buss.FollowListWithFriendRsp;
 import com.calnorel.wup.nimobase.GetUserProfileRsp;
 import com.calnorel.wup.nimobase.SetUserProfileRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -14,9 +14,9 @@ import java.util.Map;
  * flag.
  */
 public interface IMsgCenterModel {
-    l<FollowListWithFriendRsp> followListWithFriend(int page, int pageSize);
+    Observable<FollowListWithFriendRsp> followListWithFriend(int page, int pageSize);
 
-    l<GetUserProfileRsp> getUserProfile(ArrayList<String> keys, boolean useNs);
+    Observable<GetUserProfileRsp> getUserProfile(ArrayList<String> keys, boolean useNs);
 
-    l<SetUserProfileRsp> setUserProfile(Map<String, String> profile, boolean useNs);
+    Observable<SetUserProfileRsp> setUserProfile(Map<String, String> profile, boolean useNs);
 }

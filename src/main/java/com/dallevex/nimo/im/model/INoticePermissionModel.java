@@ -2,11 +2,11 @@ package com.dallevex.nimo.im.model;
 
 import com.calnorel.wup.nimobase.GetNoticePermissionRewardRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 public interface INoticePermissionModel {
     /**
      * Requests the notice-permission reward. Callers pass nothing.
      */
-    l<GetNoticePermissionRewardRsp> getNoticePermissionReward();
+    Observable<GetNoticePermissionRewardRsp> getNoticePermissionReward();
 }

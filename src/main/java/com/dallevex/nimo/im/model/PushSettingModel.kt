@@ -12,8 +12,8 @@ import huya.com.network.manager.NetworkCoreManager
 
 import io.reactivex.Observable
 
-import mainthread.MainScheduler
-import iothread.IoScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 public class PushSettingModel {
 
@@ -23,8 +23,8 @@ public class PushSettingModel {
         req.baseParam = NetworkCoreManager.getInstance().baseParam
         req.deviceId = CommonUtil.getAndroidId(ComponentFeatureManager.getContext())
         return NS.get(PushSettingServiceNs::class.java).getSwitchStatus(req)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .retry(2)
     }
 
@@ -36,8 +36,8 @@ public class PushSettingModel {
     public fun setNotificationOnOrOff(request: OnOrOffParam): Observable<SwitchStatusView> {
         return ( NS.get(PushSettingServiceNs::class.java) )
             .setNotificationOnOrOff(request)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
 
     }
 

@@ -7,7 +7,7 @@ import com.dallevex.mtp.hyns.wup.WupServant;
 import com.calnorel.wup.nimo_buss.NimoAddCommentReq;
 import com.calnorel.wup.nimo_buss.NimoAddCommentRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 
@@ -19,5 +19,5 @@ import retrofit2.http.Body;
 @WupServant("nimojavaui")
 public interface CommentServiceNs {
     @WupFunc("addVideoComment")
-    l<NimoAddCommentRsp> addComment(@Body NimoAddCommentReq nimoAddCommentReq);
+    Observable<NimoAddCommentRsp> addComment(@Body NimoAddCommentReq nimoAddCommentReq);
 }

@@ -7,7 +7,7 @@ import com.dallevex.mtp.hyns.wup.WupServant;
 import com.calnorel.wup.useremoticon.GetEmoticonByTypeReq;
 import com.calnorel.wup.useremoticon.GetEmoticonByTypeRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 
@@ -19,5 +19,5 @@ import retrofit2.http.Body;
 @WupServant("nimoui")
 public interface EmoticonServiceNs {
     @WupFunc("getEmoticonByType")
-    l<GetEmoticonByTypeRsp> getEmoticonByType(@Body GetEmoticonByTypeReq getEmoticonByTypeReq);
+    Observable<GetEmoticonByTypeRsp> getEmoticonByType(@Body GetEmoticonByTypeReq getEmoticonByTypeReq);
 }

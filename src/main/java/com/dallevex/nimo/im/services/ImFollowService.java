@@ -3,7 +3,7 @@ package com.dallevex.nimo.im.services;
 import com.dallevex.nimo.im.bean.FollowListWithFriendReq;
 import com.dallevex.nimo.im.bean.FollowListWithFriendRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -14,5 +14,5 @@ import retrofit2.http.POST;
  */
 public interface ImFollowService {
     @POST("https://follow.service.example/oversea/app/api/v1/friend/fan/followListWithFriend")
-    l<FollowListWithFriendRsp> followListWithFriend(@Body FollowListWithFriendReq req);
+    Observable<FollowListWithFriendRsp> followListWithFriend(@Body FollowListWithFriendReq req);
 }

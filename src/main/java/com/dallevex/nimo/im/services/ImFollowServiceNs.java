@@ -9,7 +9,7 @@ import com.calnorel.wup.nimo_buss.FollowListWithFriendRsp;
 import com.calnorel.wup.nimo_buss.FollowParam;
 import com.calnorel.wup.nimo_buss.FollowRequestView;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 
@@ -17,14 +17,14 @@ import retrofit2.http.Body;
 @WupServant("nimojavaui")
 public interface ImFollowServiceNs {
     @WupFunc(servant = "xyzui", value = "followListWithFriend")
-    l<FollowListWithFriendRsp> followListWithFriend(FollowListWithFriendReq followListWithFriendReq);
+    Observable<FollowListWithFriendRsp> followListWithFriend(FollowListWithFriendReq followListWithFriendReq);
 
     @WupFunc("followAnchor")
-    l<FollowRequestView> followAnchorNs(@Body FollowParam followParam);
+    Observable<FollowRequestView> followAnchorNs(@Body FollowParam followParam);
 
     /**
      * The unfollow reply is typed only as Object, unlike followAnchorNs.
      */
     @WupFunc("unFollowAnchor")
-    l<Object> unFollowAnchorNs(@Body FollowParam followParam);
+    Observable<Object> unFollowAnchorNs(@Body FollowParam followParam);
 }

@@ -7,7 +7,7 @@ import com.dallevex.mtp.hyns.wup.WupServant;
 import com.calnorel.wup.userinfocard.GetUserInfoCardReq;
 import com.calnorel.wup.userinfocard.GetUserInfoCardRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 
@@ -18,5 +18,5 @@ import retrofit2.http.Body;
 @WupServant("nimoui")
 public interface ImUserCardInfoService {
     @WupFunc("getUserInfoCard")
-    l<GetUserInfoCardRsp> getUserInfoCard(@Body GetUserInfoCardReq getUserInfoCardReq);
+    Observable<GetUserInfoCardRsp> getUserInfoCard(@Body GetUserInfoCardReq getUserInfoCardReq);
 }

@@ -19,7 +19,7 @@ import huya.com.network.base.annotation.ModuleParam;
 import huya.com.network.base.annotation.UdbParam;
 import huya.com.network.base.request.RequestTag;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
@@ -34,39 +34,39 @@ import retrofit2.http.Url;
 
 public interface MsgCenterService {
     @POST("https://user.service.example/oversea/app/api/v2/amazon/gentS3PreSignedUrlForImImg")
-    l<S3PresignedBean> gentS3PreSignedUrlForImImg(@Body S3PreSignedRequest request);
+    Observable<S3PresignedBean> gentS3PreSignedUrlForImImg(@Body S3PreSignedRequest request);
 
     @ModuleParam(moduleName = "NIMO_TAF")
     @UdbParam(functionName = "getMsgSession")
     @POST("https://wup.service.example")
-    l<MsgSessionRsp> getMsgSession(@Body MsgSessionReq msgSessionReq, @Tag RequestTag tag);
+    Observable<MsgSessionRsp> getMsgSession(@Body MsgSessionReq msgSessionReq, @Tag RequestTag tag);
 
     @ModuleParam(moduleName = "NIMO_TAF")
     @UdbParam(functionName = "getSessionHistoryV2")
     @POST("https://wup.service.example")
-    l<SessionHistoryRsp> getSesstionHistory(@Body SessionHistoryReq sessionHistoryReq, @Tag RequestTag tag);
+    Observable<SessionHistoryRsp> getSesstionHistory(@Body SessionHistoryReq sessionHistoryReq, @Tag RequestTag tag);
 
     @ModuleParam(moduleName = "NIMO_TAF")
     @UdbParam(functionName = "getUserProfile")
     @POST("https://wup.service.example")
-    l<GetUserProfileRsp> getUserProfile(@Body GetUserProfileReq getUserProfileReq);
+    Observable<GetUserProfileRsp> getUserProfile(@Body GetUserProfileReq getUserProfileReq);
 
     @ModuleParam(moduleName = "NIMO_TAF")
     @UdbParam(functionName = "markRead")
     @POST("https://wup.service.example")
-    l<MarkReadRsp> markRead(@Body MarkReadReq markReadReq);
+    Observable<MarkReadRsp> markRead(@Body MarkReadReq markReadReq);
 
     @ModuleParam(moduleName = "NIMO_TAF")
     @UdbParam(functionName = "sendMsg")
     @POST("https://wup.service.example")
-    l<MsgSendRsp> sendMsg(@Body MsgSendReq msgSendReq);
+    Observable<MsgSendRsp> sendMsg(@Body MsgSendReq msgSendReq);
 
     @ModuleParam(moduleName = "NIMO_TAF")
     @UdbParam(functionName = "setUserProfile")
     @POST("https://wup.service.example")
-    l<SetUserProfileRsp> setUserProfile(@Body SetUserProfileReq setUserProfileReq);
+    Observable<SetUserProfileRsp> setUserProfile(@Body SetUserProfileReq setUserProfileReq);
 
     @PUT
     @Headers({"Content-Type: application/octet-stream"})
-    l<Response<ResponseBody>> uploadImImage(@Url String url, @Body RequestBody body);
+    Observable<Response<ResponseBody>> uploadImImage(@Url String url, @Body RequestBody body);
 }

@@ -41,7 +41,7 @@ import com.calnorel.wup.nimobase.GetUserProfileRsp;
 import com.calnorel.wup.nimobase.SetUserProfileReq;
 import com.calnorel.wup.nimobase.SetUserProfileRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 
@@ -53,78 +53,78 @@ import retrofit2.http.Body;
 @WupServant("nimoui")
 public interface MsgCenterServiceNs {
     @WupFunc("addUserToMsgGroup")
-    l<AddUserToMsgGroupRsp> addUserToMsgGroup(@Body AddUserToMsgGroupReq addUserToMsgGroupReq);
+    Observable<AddUserToMsgGroupRsp> addUserToMsgGroup(@Body AddUserToMsgGroupReq addUserToMsgGroupReq);
 
     @WupFunc("batchSendMsg")
-    l<BatchSendMsgRsp> batchSendMsg(@Body BatchSendMsgReq batchSendMsgReq);
+    Observable<BatchSendMsgRsp> batchSendMsg(@Body BatchSendMsgReq batchSendMsgReq);
 
     /**
      * changeSessionMuteStatus has no counterpart in IMessageCenterModel.
      */
     @WupFunc("changeSessionMuteStatus")
-    l<ChangeSessionMuteStatusRsp> changeSessionMuteStatus(@Body ChangeSessionMuteStatusReq changeSessionMuteStatusReq);
+    Observable<ChangeSessionMuteStatusRsp> changeSessionMuteStatus(@Body ChangeSessionMuteStatusReq changeSessionMuteStatusReq);
 
     /**
      * This takes a request object, while IMessageCenterModel.checkVIPAssist takes no arguments.
      */
     @WupFunc("checkVIPAssist")
-    l<CheckVIPAssistRsp> checkVIPAssist(@Body CheckVIPAssistReq checkVIPAssistReq);
+    Observable<CheckVIPAssistRsp> checkVIPAssist(@Body CheckVIPAssistReq checkVIPAssistReq);
 
     @WupFunc("createMsgGroup")
-    l<CreateMsgGroupRsp> createMsgGroup(@Body CreateMsgGroupReq createMsgGroupReq);
+    Observable<CreateMsgGroupRsp> createMsgGroup(@Body CreateMsgGroupReq createMsgGroupReq);
 
     /**
      * Single-session delete. delMsgSessionBatch below is the batch form, with its own request and
      * reply types.
      */
     @WupFunc("delMsgSession")
-    l<DelSessionRsp> delMsgSession(@Body DelSessionReq delSessionReq);
+    Observable<DelSessionRsp> delMsgSession(@Body DelSessionReq delSessionReq);
 
     @WupFunc("delMsgSessionBatch")
-    l<DelSessionBatchRsp> delMsgSessionBatch(@Body DelSessionBatchReq delSessionBatchReq);
+    Observable<DelSessionBatchRsp> delMsgSessionBatch(@Body DelSessionBatchReq delSessionBatchReq);
 
     @WupFunc("exitMsgGroup")
-    l<ExitMsgGroupRsp> exitMsgGroup(@Body ExitMsgGroupReq exitMsgGroupReq);
+    Observable<ExitMsgGroupRsp> exitMsgGroup(@Body ExitMsgGroupReq exitMsgGroupReq);
 
     @WupFunc("getMsgGroupInfo")
-    l<GetMsgGroupInfoRsp> getMsgGroupInfo(@Body GetMsgGroupInfoReq getMsgGroupInfoReq);
+    Observable<GetMsgGroupInfoRsp> getMsgGroupInfo(@Body GetMsgGroupInfoReq getMsgGroupInfoReq);
 
     /**
      * IMessageCenterModel names this getMsgGroupMemberList. The WUP function is
      * getMsgGroupMemberInfoList.
      */
     @WupFunc("getMsgGroupMemberInfoList")
-    l<GetMsgGroupMemberInfoListRsp> getMsgGroupMemberInfoList(@Body GetMsgGroupMemberInfoListReq getMsgGroupMemberInfoListReq);
+    Observable<GetMsgGroupMemberInfoListRsp> getMsgGroupMemberInfoList(@Body GetMsgGroupMemberInfoListReq getMsgGroupMemberInfoListReq);
 
     @WupFunc("getMsgSession")
-    l<MsgSessionRsp> getMsgSession(@Body MsgSessionReq msgSessionReq);
+    Observable<MsgSessionRsp> getMsgSession(@Body MsgSessionReq msgSessionReq);
 
     /**
      * The method name differs from the function it calls, getSessionHistoryV2, which is also the
      * path of ApiTagConfig.SESSION_HISTORY.
      */
     @WupFunc("getSessionHistoryV2")
-    l<SessionHistoryRsp> getSesstionHistory(@Body SessionHistoryReq sessionHistoryReq);
+    Observable<SessionHistoryRsp> getSesstionHistory(@Body SessionHistoryReq sessionHistoryReq);
 
     /**
      * getUserProfile, markRead and setUserProfile also exist in MsgCenterService as HTTP posts
      * under NIMO_TAF.
      */
     @WupFunc("getUserProfile")
-    l<GetUserProfileRsp> getUserProfile(@Body GetUserProfileReq getUserProfileReq);
+    Observable<GetUserProfileRsp> getUserProfile(@Body GetUserProfileReq getUserProfileReq);
 
     @WupFunc("inviteUserJoinMsgGroup")
-    l<InviteUserJoinMsgGroupRsp> inviteUserJoinMsgGroup(@Body InviteUserJoinMsgGroupReq inviteUserJoinMsgGroupReq);
+    Observable<InviteUserJoinMsgGroupRsp> inviteUserJoinMsgGroup(@Body InviteUserJoinMsgGroupReq inviteUserJoinMsgGroupReq);
 
     @WupFunc("markRead")
-    l<MarkReadRsp> markRead(@Body MarkReadReq markReadReq);
+    Observable<MarkReadRsp> markRead(@Body MarkReadReq markReadReq);
 
     @WupFunc("removeMsgGroupMember")
-    l<RemoveMsgGroupMemberRsp> removeMsgGroupMember(@Body RemoveMsgGroupMemberReq removeMsgGroupMemberReq);
+    Observable<RemoveMsgGroupMemberRsp> removeMsgGroupMember(@Body RemoveMsgGroupMemberReq removeMsgGroupMemberReq);
 
     @WupFunc("setUserProfile")
-    l<SetUserProfileRsp> setUserProfile(@Body SetUserProfileReq setUserProfileReq);
+    Observable<SetUserProfileRsp> setUserProfile(@Body SetUserProfileReq setUserProfileReq);
 
     @WupFunc("updateMsgGroupInfo")
-    l<UpdateMsgGroupInfoRsp> updateMsgGroupInfo(@Body UpdateMsgGroupInfoReq updateMsgGroupInfoReq);
+    Observable<UpdateMsgGroupInfoRsp> updateMsgGroupInfo(@Body UpdateMsgGroupInfoReq updateMsgGroupInfoReq);
 }

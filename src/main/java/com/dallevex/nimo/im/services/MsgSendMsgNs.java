@@ -7,7 +7,7 @@ import com.dallevex.mtp.hyns.wup.WupServant;
 import com.calnorel.wup.msgcenterstruct.MsgSendReq;
 import com.calnorel.wup.msgcenterstruct.MsgSendRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 
@@ -19,5 +19,5 @@ import retrofit2.http.Body;
 @WupServant("xyzui")
 public interface MsgSendMsgNs {
     @WupFunc("sendMsg")
-    l<MsgSendRsp> sendMsg(@Body MsgSendReq msgSendReq);
+    Observable<MsgSendRsp> sendMsg(@Body MsgSendReq msgSendReq);
 }

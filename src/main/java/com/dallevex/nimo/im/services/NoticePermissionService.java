@@ -7,7 +7,7 @@ import com.dallevex.mtp.hyns.wup.WupServant;
 import com.calnorel.wup.nimobase.GetNoticePermissionRewardReq;
 import com.calnorel.wup.nimobase.GetNoticePermissionRewardRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 
@@ -15,5 +15,5 @@ import retrofit2.http.Body;
 @WupServant("nimoui")
 public interface NoticePermissionService {
     @WupFunc("getNoticePermissionReward")
-    l<GetNoticePermissionRewardRsp> getNoticePermissionReward(@Body GetNoticePermissionRewardReq getNoticePermissionRewardReq);
+    Observable<GetNoticePermissionRewardRsp> getNoticePermissionReward(@Body GetNoticePermissionRewardReq getNoticePermissionRewardReq);
 }

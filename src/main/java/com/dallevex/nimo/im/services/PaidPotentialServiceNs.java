@@ -7,11 +7,11 @@ import com.dallevex.mtp.hyns.wup.WupServant;
 import com.calnorel.wup.paidpotentiallist.GetCommExpressionReq;
 import com.calnorel.wup.paidpotentiallist.GetCommExpressionRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 @NSApi(WupProtocol.class)
 @WupServant("xyzui")
 public interface PaidPotentialServiceNs {
     @WupFunc("getCommExpression")
-    l<GetCommExpressionRsp> getCommExpression(GetCommExpressionReq getCommExpressionReq);
+    Observable<GetCommExpressionRsp> getCommExpression(GetCommExpressionReq getCommExpressionReq);
 }

@@ -5,7 +5,7 @@ import com.dallevex.nimo.im.bean.GetImNotifiSwitchRsp;
 import com.dallevex.nimo.im.bean.SetImNotifiSwitchReq;
 import com.dallevex.nimo.im.bean.SetImNotifiSwitchRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -16,8 +16,8 @@ import retrofit2.http.POST;
  */
 public interface PushMessageSwitchStatusService {
     @POST("https://offlinepush.service.example/oversea/app/api/v2/offlinepush/pushmessageswitch/obtainIMPushSwitch")
-    l<GetImNotifiSwitchRsp> getImNotifiSwitch(@Body GetImNotifiSwitchReq getImNotifiSwitchReq);
+    Observable<GetImNotifiSwitchRsp> getImNotifiSwitch(@Body GetImNotifiSwitchReq getImNotifiSwitchReq);
 
     @POST("https://offlinepush.service.example/oversea/app/api/v2/offlinepush/pushmessageswitch/changeIMPushSwitchStatus")
-    l<SetImNotifiSwitchRsp> setImNotifiSwitchReq(@Body SetImNotifiSwitchReq setImNotifiSwitchReq);
+    Observable<SetImNotifiSwitchRsp> setImNotifiSwitchReq(@Body SetImNotifiSwitchReq setImNotifiSwitchReq);
 }

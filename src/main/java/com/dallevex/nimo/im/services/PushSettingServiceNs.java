@@ -8,7 +8,7 @@ import com.calnorel.wup.nimo_buss.OnOrOffParam;
 import com.calnorel.wup.nimo_buss.SwitchStatusParam;
 import com.calnorel.wup.nimo_buss.SwitchStatusView;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 
@@ -24,13 +24,13 @@ public interface PushSettingServiceNs {
      * @param param onOrOff
      */
     @WupFunc("onOrOff")
-    l<SwitchStatusView> setNotificationOnOrOff(@Body OnOrOffParam param);
+    Observable<SwitchStatusView> setNotificationOnOrOff(@Body OnOrOffParam param);
 
     /**
      * 获取开关状态
      * @param param getSwitchStatus
      */
     @WupFunc("getSwitchStatus")
-    l<SwitchStatusView> getSwitchStatus(@Body SwitchStatusParam param);
+    Observable<SwitchStatusView> getSwitchStatus(@Body SwitchStatusParam param);
 
 }

@@ -77,13 +77,13 @@ public class MessageGroupCreateActivity extends BaseDisplayActivity<IMessageGrou
 
     @Override
     protected void findView() {
-        ll_group_name = (LinearLayout) findViewById(R.ImResourceIds.ll_group_name);
-        ll_group_desc = (LinearLayout) findViewById(R.ImResourceIds.ll_group_desc);
-        et_group_name = (EditText) findViewById(R.ImResourceIds.et_group_name);
-        et_group_desc = (EditText) findViewById(R.ImResourceIds.et_group_desc);
-        tv_group_name_count = (TextView) findViewById(R.ImResourceIds.tv_group_name_count);
-        tv_group_desc_count = (TextView) findViewById(R.ImResourceIds.tv_group_desc_count);
-        tv_commit = (TextView) findViewById(R.ImResourceIds.tv_commit);
+        ll_group_name = (LinearLayout) findViewById(R.id.ll_group_name);
+        ll_group_desc = (LinearLayout) findViewById(R.id.ll_group_desc);
+        et_group_name = (EditText) findViewById(R.id.et_group_name);
+        et_group_desc = (EditText) findViewById(R.id.et_group_desc);
+        tv_group_name_count = (TextView) findViewById(R.id.tv_group_name_count);
+        tv_group_desc_count = (TextView) findViewById(R.id.tv_group_desc_count);
+        tv_commit = (TextView) findViewById(R.id.tv_commit);
     }
 
     @Override
@@ -96,7 +96,7 @@ public class MessageGroupCreateActivity extends BaseDisplayActivity<IMessageGrou
         // The title and back button are wired only when a toolbar exists. Without one, back_btn
         // never gets this listener.
         if (mToolbar != null) {
-            TextView title = (TextView) mToolbar.findViewById(R.ImResourceIds.title_text_view);
+            TextView title = (TextView) mToolbar.findViewById(R.id.title_text_view);
             // 0 means create and 1 means edit. Any other value is view-only, so commit is hidden
             // and both fields lose focus. This leaves onClick's non-zero branch reached only in
             // edit mode.
@@ -110,7 +110,7 @@ public class MessageGroupCreateActivity extends BaseDisplayActivity<IMessageGrou
                 et_group_name.setFocusable(false);
                 et_group_desc.setFocusable(false);
             }
-            mToolbar.findViewById(R.ImResourceIds.back_btn).setOnClickListener(this);
+            mToolbar.findViewById(R.id.back_btn).setOnClickListener(this);
         }
 
         tv_commit.setOnClickListener(this);
@@ -198,9 +198,9 @@ public class MessageGroupCreateActivity extends BaseDisplayActivity<IMessageGrou
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.ImResourceIds.back_btn) {
+        if (id == R.id.back_btn) {
             finish();
-        } else if (id == R.ImResourceIds.tv_commit) {
+        } else if (id == R.id.tv_commit) {
             // The name is required after trimming, so whitespace alone shows a toast and sends
             // nothing.
             String newName = et_group_name.getText().toString().trim();

@@ -75,7 +75,7 @@ import visibility.VisibilityListener;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 public class MessageInteractionSessionActivity extends BaseDisplayActivity<IMessageSessionView, MessageSessionPresenterImpl> implements IMessageSessionView,
         MessageInteractionListAdapter.OnMessageInteractionClickListener,

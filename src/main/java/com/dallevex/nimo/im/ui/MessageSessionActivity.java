@@ -123,7 +123,7 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import rr.i_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Chat screen for one message session. Pages come from the presenter: the first page fills the
@@ -641,7 +641,7 @@ public class MessageSessionActivity extends
         }
     }
 
-    @i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onImAtEvent(ImAtEvent event) {
         int MAXLENGTH = getResources().getInteger(R.integer.im_send_msg_max_length);
         // The event's nickname is rewritten in place to the wrapped form before the length check.
@@ -665,7 +665,7 @@ public class MessageSessionActivity extends
         }
     }
 
-    @i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMsgRecall(MsgItemRecallEvent event) {
         if (mAsHelpAdapter != null && event.pictureMsgIllegalRecallNotice != null
                 && event.pictureMsgIllegalRecallNotice.tMsgItem != null) {
@@ -681,14 +681,14 @@ public class MessageSessionActivity extends
         }
     }
 
-    @i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMsgGroupInfo(final MsgGroupInfoEvent event) {
         if (mSessionId == event.getData().getLMsgGroupId()) {
             title.setText(String.format(event.getData().getSTitle() + "(%s)", event.getData().iGroupMemberCount));
         }
     }
 
-    @i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSessionMuteChange(MsgSessionMuteEvent event) {
         if (mMsgSession != null && mMsgSession.getLId() == event.iSessionId) {
             mMsgSession.setIMuteSession(event.iMute);
@@ -1093,7 +1093,7 @@ public class MessageSessionActivity extends
         }
     }
 
-    @i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNewMsg(MsgSessionNewEvent event) {
         if (event.session != null && event.session.lId == mSessionId) {
             if (event.session.vMsgItem != null && event.session.vMsgItem.size() > 0 && event.session.vMsgItem.get(0) != null) {
@@ -1572,7 +1572,7 @@ public class MessageSessionActivity extends
         loadData();
     }
 
-    @i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFollowStatusChanged(ImFollowStatusEvent event) {
         if (mUserInfoCardRsp != null && event != null && event.anchorId == mSessionId) {
             mUserInfoCardRsp.iRelationShip = event.relationShip;

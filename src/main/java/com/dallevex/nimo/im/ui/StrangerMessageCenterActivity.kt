@@ -41,7 +41,7 @@ import com.calnorel.wup.nimobase.SetUserProfileRsp
 
 import io.reactivex.disposables.Disposable
 
-import rx.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class StrangerMessageCenterActivity : BaseDisplayActivity<IMessageCenterView, MessageCenterPresenterImpl>(), IMessageCenterView,
         MessageCenterAdapter.OnDeleteItemViewClickListener, View.OnClickListener {
@@ -159,7 +159,7 @@ class StrangerMessageCenterActivity : BaseDisplayActivity<IMessageCenterView, Me
     }
 
     private fun initMsgCenterNotifyListener() {
-        mDisposableNewMsgSession = MsgCenterNotifyManager.getInstance().newMsgSession.observeOn(MainScheduler.mainThread()).subscribe { list ->
+        mDisposableNewMsgSession = MsgCenterNotifyManager.getInstance().newMsgSession.observeOn(AndroidSchedulers.mainThread()).subscribe { list ->
             LogUtil.d(TAG, "initMsgCenterNotifyListener-call=")
             // The emission can arrive after the activity is finishing or destroyed, so views are
             // left untouched in that case.

@@ -15,7 +15,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import java.util.ArrayList;
 import java.util.Map;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * 设置消息推送开关
@@ -42,7 +42,7 @@ public class ImSettingViewModel extends ViewModel {
      */
     public void followListWithFriend(int page) {
         // Pages are requested 20 items at a time; the caller picks the page.
-        compositeDisposable.b(msgCenterModel.followListWithFriend(page,20).subscribe(new ResultConsumer<FollowListWithFriendRsp>() {
+        compositeDisposable.add(msgCenterModel.followListWithFriend(page,20).subscribe(new Consumer<FollowListWithFriendRsp>() {
             @Override
             public void accept(FollowListWithFriendRsp rsp) throws Exception {
                 LogUtil.d(TAG, "followListWithFriend: " + rsp.toString());
@@ -50,7 +50,7 @@ public class ImSettingViewModel extends ViewModel {
                 // deliver its result there.
                 followListWithFriendRsp.setValue(rsp);
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable e) throws Exception {
                 LogUtil.e(TAG, "followListWithFriend error: " + e.getMessage());
@@ -66,12 +66,12 @@ public class ImSettingViewModel extends ViewModel {
      */
     public void getUserProfileRsp(ArrayList<String> ArrayList) {
         // Same contract as followListWithFriend: the response on success, null on any error.
-        compositeDisposable.b(msgCenterModel.getUserProfile(ArrayList, isUseNs()).subscribe(new ResultConsumer<GetUserProfileRsp>() {
+        compositeDisposable.add(msgCenterModel.getUserProfile(ArrayList, isUseNs()).subscribe(new Consumer<GetUserProfileRsp>() {
             @Override
             public void accept(GetUserProfileRsp rsp) throws Exception {
                 getUserProfileRsp.setValue(rsp);
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable e) throws Exception {
                 getUserProfileRsp.setValue(null);
@@ -85,12 +85,12 @@ public class ImSettingViewModel extends ViewModel {
     public void setUserProfileRsp(Map<String, String> updateMap) {
         // The update map is passed to the model unchanged; a null value on getUserProfileRsp's
         // sibling here also means failure.
-        compositeDisposable.b(msgCenterModel.setUserProfile(updateMap, isUseNs()).subscribe(new ResultConsumer<SetUserProfileRsp>() {
+        compositeDisposable.add(msgCenterModel.setUserProfile(updateMap, isUseNs()).subscribe(new Consumer<SetUserProfileRsp>() {
             @Override
             public void accept(SetUserProfileRsp rsp) throws Exception {
                 setUserProfileRsp.setValue(rsp);
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable e) throws Exception {
                 setUserProfileRsp.setValue(null);

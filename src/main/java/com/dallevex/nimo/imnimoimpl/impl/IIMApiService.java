@@ -45,9 +45,9 @@ import com.dallevex.nimogameassist.im.msg.INetworkConversation;
 
 import msgstatus.UnreadMsgStatus;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
-import functions.ResultMapper;
+import io.reactivex.functions.Function;
 
 import config2.DynamicConfigManagerImpl;
 
@@ -65,10 +65,10 @@ public class IIMApiService extends AbsService implements IIMApi, IImEvent, IImLi
     }
 
     @Override
-    public l<GetIMPushSwitchRsp> getImPushSwitch(UserInfo userInfo) {
+    public Observable<GetIMPushSwitchRsp> getImPushSwitch(UserInfo userInfo) {
         // userInfo is not used. Code and message are always copied. When data is null, the
         // DataBean stays empty: no result and no keyType.
-        return ImSdk.getImNotifiSwitch().map(new ResultMapper<GetImNotifiSwitchRsp, GetIMPushSwitchRsp>() {
+        return ImSdk.getImNotifiSwitch().map(new Function<GetImNotifiSwitchRsp, GetIMPushSwitchRsp>() {
             @Override
             public GetIMPushSwitchRsp apply(GetImNotifiSwitchRsp getImNotifiSwitchRsp) throws Exception {
                 GetIMPushSwitchRsp rsp = new GetIMPushSwitchRsp();
@@ -142,9 +142,9 @@ public class IIMApiService extends AbsService implements IIMApi, IImEvent, IImLi
     }
 
     @Override
-    public l<SetIMPushSwitchRsp> setImPushSwich(UserInfo userInfo, int imStatus) {
+    public Observable<SetIMPushSwitchRsp> setImPushSwich(UserInfo userInfo, int imStatus) {
         // userInfo is not used; only imStatus comes from the caller.
-        return ImSdk.setImNotifiSwitch(3, imStatus).map(new ResultMapper<SetImNotifiSwitchRsp, SetIMPushSwitchRsp>() {
+        return ImSdk.setImNotifiSwitch(3, imStatus).map(new Function<SetImNotifiSwitchRsp, SetIMPushSwitchRsp>() {
             @Override
             public SetIMPushSwitchRsp apply(SetImNotifiSwitchRsp setImNotifiSwitchRsp) throws Exception {
                 SetIMPushSwitchRsp rsp = new SetIMPushSwitchRsp();

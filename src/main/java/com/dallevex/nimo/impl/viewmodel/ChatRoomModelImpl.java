@@ -10,9 +10,9 @@ import com.calnorel.wup.nimobase.ScenarizedChatRsp;
 
 import io.reactivex.Observable;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import iothread.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Each request is tagged with the current user id, runs on the IO scheduler and delivers on the
@@ -26,8 +26,8 @@ public class ChatRoomModelImpl implements IChatRoomModel {
         request.setUser(NiMoAppApi.getUserId());
         return NS.get(TorlaRexLivingRoomServiceNs.class)
                 .getScenarizedChat(request)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -37,7 +37,7 @@ public class ChatRoomModelImpl implements IChatRoomModel {
         request.setUser(NiMoAppApi.getUserId());
         return NS.get(TorlaRexLivingRoomServiceNs.class)
                 .getRoomHistoryMsg(request)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

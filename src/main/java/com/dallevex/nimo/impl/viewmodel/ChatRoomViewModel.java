@@ -43,9 +43,9 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
-import rxfunctions.ResultCombiner;
-import rxfunctions.ResultConsumer;
-import rxfunctions.ResultMapper;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /**
  * Desc   : 直播间聊天ViewModel
@@ -144,13 +144,13 @@ public class ChatRoomViewModel extends ViewModel {
         Observable<List<LivingRoomMessageEvent<?>>> fakeHistory = Observable.just(new ArrayList<>());
 
         Observable<List<LivingRoomMessageEvent<?>>> realHistory = mChatRoomModel.getRoomHistoryMsgInfo(id)
-                .map(new ResultMapper<GetRoomHistoryMsgRsp, List<LivingRoomMessageEvent<?>>>() {
+                .map(new Function<GetRoomHistoryMsgRsp, List<LivingRoomMessageEvent<?>>>() {
                     @Override
                     public List<LivingRoomMessageEvent<?>> apply(GetRoomHistoryMsgRsp rsp) throws Exception {
                         return handleGetRoomHistoryMsgRsp(rsp);
                     }
                 })
-                .onErrorReturn(new ResultMapper<Throwable, List<LivingRoomMessageEvent<?>>>() {
+                .onErrorReturn(new Function<Throwable, List<LivingRoomMessageEvent<?>>>() {
                     @Override
                     public List<LivingRoomMessageEvent<?>> apply(Throwable throwable) throws Exception {
                         LogUtil.d("getRoomHistoryMsgInfo", "=================fail");
@@ -162,7 +162,7 @@ public class ChatRoomViewModel extends ViewModel {
                 fakeHistory,
                 realHistory,
 
-                new ResultCombiner<Long, List<LivingRoomMessageEvent<?>>,
+                new BiFunction<Long, List<LivingRoomMessageEvent<?>>,
                         List<LivingRoomMessageEvent<?>>, List<LivingRoomMessageEvent<?>>>() {
                     @Override
                     public List<LivingRoomMessageEvent<?>> apply(Long roomIdValue,
@@ -199,7 +199,7 @@ public class ChatRoomViewModel extends ViewModel {
                         }
                         return base;
                     }
-                }).subscribe(new ResultConsumer<List<LivingRoomMessageEvent<?>>>() {
+                }).subscribe(new Consumer<List<LivingRoomMessageEvent<?>>>() {
                     @Override
                     public void accept(List<LivingRoomMessageEvent<?>> list) throws Exception {
                         // The id check stops a late result from being queued twice for the same
@@ -214,14 +214,14 @@ public class ChatRoomViewModel extends ViewModel {
                         // checkWelcome treats welcome notices.
                         startTimer();
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
 
                         startTimer();
                     }
                 });
-        mCompositeDisposable.b(disposable);
+        mCompositeDisposable.add(disposable);
     }
 
 
@@ -533,7 +533,7 @@ public class ChatRoomViewModel extends ViewModel {
         mQueue.clear();
 
         if (mCompositeDisposable != null) {
-            mCompositeDisposable.d();
+            mCompositeDisposable.clear();
         }
     }
 

@@ -1,12 +1,12 @@
 package com.dallevex.nimo.live_api.listener;
 
-import kotlin.h_2;
+import kotlin.Metadata;
 
 /**
  * @ClassName: IAudioLinkStatusListener
  * @Description: 语音连麦状态刷新回调
  */
-@h_2
+@Metadata
 public interface IAudioLinkStatusListener {
 
     /**

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.dallevex.nimo.IPersonalRepository;
 import com.dallevex.nimo.impl.FeatureManager;
-import com.dallevex.nimo.repository.living_room.bean.WarpResponse;
+import com.dallevex.nimo.minebase.bean.WarpResponse;
 import com.dallevex.nimo.repository.mine.bean.AnchorLevelDetailData;
 import com.dallevex.nimo.repository.mine.model.IAnchorLevelModel;
 import com.dallevex.nimo.repository.mine.model.impl.AnchorLevelModelImpl;
@@ -17,7 +17,7 @@ import huya.com.network.manager.NetworkCoreManager;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import sq.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * One instance is shared per activity, so every level reply, success or failure, carries the
@@ -44,7 +44,7 @@ public class AnchorLevelViewModel extends ViewModel {
         // Each subscription is kept in compositeDisposable so onCleared can cancel it before it
         // posts into a cleared ViewModel.
         compositeDisposable.add(anchorLevelModel.getAnchorLevelData(anchorId, userId).subscribe(
-                new ResultConsumer<AnchorLevelDetailData>() {
+                new Consumer<AnchorLevelDetailData>() {
                     @Override
                     public void accept(AnchorLevelDetailData anchorLevelDetailData) throws Exception {
                         // A success for an anchor id that personalRepositoryApi rejects is dropped
@@ -58,7 +58,7 @@ public class AnchorLevelViewModel extends ViewModel {
                         anchorLevelMutableLiveData.setValue(warpResponse);
                     }
                 }
-                , new ResultConsumer<Throwable>() {
+                , new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // On failure data is null and the throwable is set. Observers that only
@@ -77,13 +77,13 @@ public class AnchorLevelViewModel extends ViewModel {
     public void getAnchorPrivilegeConfig(long anchorId){
         UserId userId = NetworkCoreManager.getInstance().getUserId();
         compositeDisposable.add(anchorLevelModel.getAnchorPrivilegeConfig(anchorId,userId).subscribe(
-                new ResultConsumer<AnchorPrivilegeConfigRsp>() {
+                new Consumer<AnchorPrivilegeConfigRsp>() {
                     @Override
                     public void accept(AnchorPrivilegeConfigRsp rsp) throws Exception {
                         anchorPrivilegeConfigLiveData.setValue(rsp);
                     }
                 },
-                new ResultConsumer<Throwable>() {
+                new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // On failure null is posted, so observers must treat null as no config.
@@ -102,7 +102,7 @@ public class AnchorLevelViewModel extends ViewModel {
     public void getLivingShowTopAnchorLevelData(long anchorId, String uuid){
         UserId userId = NetworkCoreManager.getInstance().getUserId();
         compositeDisposable.add(anchorLevelModel.getAnchorLevelData(anchorId, userId).subscribe(
-                new ResultConsumer<AnchorLevelDetailData>() {
+                new Consumer<AnchorLevelDetailData>() {
                     @Override
                     public void accept(AnchorLevelDetailData anchorLevelDetailData) throws Exception {
                         WarpResponse<AnchorLevelDetailData> warpResponse = new WarpResponse<>(anchorLevelDetailData, null, uuid);
@@ -110,7 +110,7 @@ public class AnchorLevelViewModel extends ViewModel {
                         topViewShowMutableLiveData.setValue(warpResponse);
                     }
                 }
-                , new ResultConsumer<Throwable>() {
+                , new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         WarpResponse<AnchorLevelDetailData> warpResponse = new WarpResponse<>(null, throwable, uuid);
@@ -127,14 +127,14 @@ public class AnchorLevelViewModel extends ViewModel {
     public void getUserLevelData(String uuid){
         UserId userId = NetworkCoreManager.getInstance().getUserId();
         compositeDisposable.add(anchorLevelModel.getUserLevelData(userId).subscribe(
-                new ResultConsumer<AnchorLevelDetailData>() {
+                new Consumer<AnchorLevelDetailData>() {
                     @Override
                     public void accept(AnchorLevelDetailData anchorLevelDetailData) throws Exception {
                         WarpResponse<AnchorLevelDetailData> warpResponse = new WarpResponse<>(anchorLevelDetailData, null, uuid);
                         userLevelMutableLiveData.setValue(warpResponse);
                     }
                 }
-                , new ResultConsumer<Throwable>() {
+                , new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         WarpResponse<AnchorLevelDetailData> warpResponse = new WarpResponse<>(null, throwable, uuid);

@@ -47,11 +47,11 @@ import io.reactivex.disposables.Disposable;
 import java.net.UnknownHostException;
 import java.util.concurrent.TimeUnit;
 
-import mainthread.MainScheduler;
-import background.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import functions.ResultConsumer;
-import functions.ResultMapper;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /**
  * 类描述: 用户登录管理器
@@ -102,10 +102,10 @@ public class AccountMgr {
         // is swallowed: the source is not resubscribed and no onError reaches the subscriber. Each
         // failed attempt still runs login2Server's doOnError first.
         return login2Server(0L, 0)
-                .retryWhen(new ResultMapper<Observable<Throwable>, ObservableSource<?>>() {
+                .retryWhen(new Function<Observable<Throwable>, ObservableSource<?>>() {
                     @Override
                     public ObservableSource<?> apply(@NonNull Observable<Throwable> throwableObservable) throws Exception {
-                        return throwableObservable.flatMap(new ResultMapper<Throwable, ObservableSource<?>>() {
+                        return throwableObservable.flatMap(new Function<Throwable, ObservableSource<?>>() {
                             @Override
                             public ObservableSource<?> apply(@NonNull Throwable throwable) throws Exception {
                                 if (throwable instanceof UdbException) {
@@ -123,9 +123,9 @@ public class AccountMgr {
         LogUtil.i(TAG, "AccountMgr : login2ServerByCacheInfo ");
         UserParam request = createLoginRequestFromCacheInfo(data);
         return NS.get(AccountServiceNS.class).loginToken(request)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
-                .doOnNext(new ResultConsumer<UserViewTaf>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(new Consumer<UserViewTaf>() {
                     @Override
                     public void accept(@NonNull UserViewTaf userInfoResp) throws Exception {
                         LogUtil.i(TAG, "login2ServerByCacheInfo success");
@@ -136,7 +136,7 @@ public class AccountMgr {
                         updateToken(data);
                     }
                 })
-                .doOnError(new ResultConsumer<Throwable>() {
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
                         Throwable thr = throwable;
@@ -215,16 +215,16 @@ public class AccountMgr {
         LogUtil.i(TAG, "AccountMgr : login2Server");
         UserParam userParam = createLoginRequest(type, openId, openToken, birthday);
         return NS.get(AccountServiceNS.class).loginToken(userParam)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
-                .doOnNext(new ResultConsumer<UserViewTaf>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(new Consumer<UserViewTaf>() {
                     @Override
                     public void accept(@NonNull UserViewTaf userInfoResp) throws Exception {
                         LogUtil.i(TAG, "login2Server success");
                         doLoginSuccess(userInfoResp, loginWay);
                     }
                 })
-                .doOnError(new ResultConsumer<Throwable>() {
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
                         Throwable thr = throwable;
@@ -333,14 +333,14 @@ public class AccountMgr {
             LogUtil.i(TAG, "autoLoginIfNeed LocalLoginData not null");
             // The Disposable is discarded, so the retry loop started here cannot be cancelled from
             // this class.
-            loginToken().subscribe(new ResultConsumer<UserViewTaf>() {
+            loginToken().subscribe(new Consumer<UserViewTaf>() {
                 @Override
                 public void accept(@NonNull UserViewTaf loginResp) throws Exception {
                     LogUtil.i(TAG, "Auto login success");
                     AppLoginData data = UserMgr.getInstance().getLocalLoginData();
                     updateToken(data);
                 }
-            }, new ResultConsumer<Throwable>() {
+            }, new Consumer<Throwable>() {
                 @Override
                 public void accept(@NonNull Throwable throwable) throws Exception {
                     LogUtil.i(TAG, "Auto login error:" + throwable.getMessage());
@@ -360,7 +360,7 @@ public class AccountMgr {
 
     private Disposable updateToken(@NonNull AppLoginData data) {
         return UdbMgr.loginToken(data.uid, data.cred)
-                .subscribe(new ResultConsumer<AppThirdLoginResp>() {
+                .subscribe(new Consumer<AppThirdLoginResp>() {
                     @Override
                     public void accept(@NonNull AppThirdLoginResp loginResp) throws Exception {
                         LogUtil.i(TAG, "refresh token success");
@@ -374,7 +374,7 @@ public class AccountMgr {
                             LoginSdk.INSTANCE.logout("updateToken null");
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
                         LogUtil.i(TAG, "refresh token error");
@@ -446,8 +446,8 @@ public class AccountMgr {
         GetUserInfoRequest request = new GetUserInfoRequest();
         request.userId = userId;
         return RetrofitManager.get(AccountService.class).getUserInfo(userId, request)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<UpdateUserInfoResponse> updateUserInfo(AppLoginData info, long userId, String nickName, int sex, String avatar) {
@@ -457,8 +457,8 @@ public class AccountMgr {
         request.sex = sex;
         request.avatar = avatar;
         return RetrofitManager.get(AccountService.class).updateUserInfo(request)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -466,10 +466,10 @@ public class AccountMgr {
      * errors are swallowed, so the error consumer below does not see them.
      */
     private Disposable anonymityLogin() {
-        return UdbMgr.loginAnonymity().retryWhen(new ResultMapper<Observable<Throwable>, ObservableSource<?>>() {
+        return UdbMgr.loginAnonymity().retryWhen(new Function<Observable<Throwable>, ObservableSource<?>>() {
             @Override
             public ObservableSource<?> apply(@NonNull Observable<Throwable> throwableObservable) throws Exception {
-                return throwableObservable.flatMap(new ResultMapper<Throwable, ObservableSource<?>>() {
+                return throwableObservable.flatMap(new Function<Throwable, ObservableSource<?>>() {
                     @Override
                     public ObservableSource<?> apply(@NonNull Throwable throwable) throws Exception {
                         if (throwable instanceof UdbException || throwable instanceof UnknownHostException) {
@@ -480,7 +480,7 @@ public class AccountMgr {
                     }
                 });
             }
-        }).subscribe(new ResultConsumer<AppThirdLoginResp>() {
+        }).subscribe(new Consumer<AppThirdLoginResp>() {
             @Override
             public void accept(@NonNull AppThirdLoginResp thirdLoginResp) throws Exception {
                 // A response without loginData is ignored silently; the state stays where it was.
@@ -496,7 +496,7 @@ public class AccountMgr {
                     EventBusManager.post(anonymityLoginEvent);
                 }
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(@NonNull Throwable throwable) throws Exception {
                 LogUtil.e(TAG, "anonymity login failed: " + throwable.getMessage());

@@ -53,7 +53,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
-import functions.ResultMapper;
+import io.reactivex.functions.Function;
 
 public class UdbMgr {
 
@@ -596,7 +596,7 @@ public class UdbMgr {
                 }
                 LogUtil.i("UdbMgr", "UdbMgr : authEvent thirdLogin uiAction : " + evt.uiAction);
             }
-        }).onErrorReturn(new ResultMapper<Throwable, AppThirdLoginResp>() {
+        }).onErrorReturn(new Function<Throwable, AppThirdLoginResp>() {
             @Override
             public AppThirdLoginResp apply(Throwable e) {
                 int errorCode = ErrorCode.fromThrowable(e);

@@ -5,7 +5,7 @@ import android.content.Intent;
 import androidx.activity.ComponentActivity;
 import androidx.annotation.NonNull;
 
-import b6.b_2;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
@@ -19,7 +19,7 @@ import com.dallevex.nimo.utils.LogUtil;
 import huya.com.network.exception.GoogleLoginException;
 import huya.com.network.exception.UdbException;
 
-import x5.a_2;
+import com.google.android.gms.auth.api.Auth;
 
 /**
  * 描述 Google登录
@@ -58,14 +58,14 @@ public class GoogleLoginMgr extends BaseThirdLogin {
                         }
                     }
                 })
-                .a(a_2.g, mGoogleSignInOptions).b();
+                .addApi(Auth.GOOGLE_SIGN_IN_API, mGoogleSignInOptions).build();
     }
 
     @Override
     protected void doLogin() {
         ComponentActivity lifeActivity = getActivity();
         if (lifeActivity != null && mGoogleApiClient != null) {
-            Intent signInIntent = a_2.j.a(mGoogleApiClient);
+            Intent signInIntent = Auth.GoogleSignInApi.getSignInIntent(mGoogleApiClient);
             // The result comes back through onActivityResult with this same RC_GET_TOKEN.
             lifeActivity.startActivityForResult(signInIntent, RC_GET_TOKEN);
         } else {
@@ -89,7 +89,7 @@ public class GoogleLoginMgr extends BaseThirdLogin {
             if (requestCode == RC_GET_TOKEN) {
 
                 try {
-                    b_2 result = a_2.j.b(data);
+                    GoogleSignInResult result = Auth.GoogleSignInApi.getSignInResultFromIntent(data);
                     if (result != null && result.b()) {
 
                         // Google Sign In was successful

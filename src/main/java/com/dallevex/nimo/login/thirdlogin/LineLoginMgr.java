@@ -17,11 +17,11 @@ import com.linecorp.linesdk.auth.LineLoginResult;
 
 import huya.com.network.exception.UdbException;
 
-import un.a_2;
-import un.b_2;
+import com.linecorp.linesdk.api.LineApiClient;
+import com.linecorp.linesdk.api.LineApiClientBuilder;
 
 public class LineLoginMgr extends BaseThirdLogin {
-    private a_2 lineApiClient;
+    private LineApiClient lineApiClient;
     private static final String TAG = "LineLoginMgr";
     /**
      * Must match the code checked in onActivityResult, or the result is ignored.
@@ -31,9 +31,9 @@ public class LineLoginMgr extends BaseThirdLogin {
     @Override
     protected void doInit() {
         // The client is built on the application context, not the activity.
-        b_2 apiClientBuilder = new b_2(NiMoAppApi.getApplication(),
+        LineApiClientBuilder apiClientBuilder = new LineApiClientBuilder(NiMoAppApi.getApplication(),
                 UdbConstant.getLineChannelId());
-        lineApiClient = apiClientBuilder.a();
+        lineApiClient = apiClientBuilder.build();
     }
 
     @Override

@@ -21,8 +21,8 @@ import io.reactivex.ObservableOnSubscribe;
 
 import java.util.List;
 
-import rxandroid.MainScheduler;
-import rxschedulers.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class ThirdLoginUtil {
 
@@ -141,7 +141,7 @@ public class ThirdLoginUtil {
                     }
                 }
             }
-        }).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data){

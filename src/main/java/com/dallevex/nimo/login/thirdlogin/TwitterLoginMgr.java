@@ -43,13 +43,13 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
-import rxandroid.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import retrofit2.Call;
 
-import rxfunctions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
-import rxschedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  *twitter登录操作类
@@ -185,7 +185,7 @@ public class TwitterLoginMgr extends BaseThirdLogin {
                     e.onNext("");
                 }
             }
-        }).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread()).subscribe(new ResultConsumer<String>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
             @Override
             public void accept(String result) throws Exception {
                 LogUtil.i(TAG, "TwitterLoginMgr getOauthV2UserHead : accept result: " + result);
@@ -207,7 +207,7 @@ public class TwitterLoginMgr extends BaseThirdLogin {
                 }
                 doSuccess(thirdLoginResult);
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 LogUtil.i(TAG, "TwitterLoginMgr getOauthV2UserHead : error: " + throwable.getMessage());

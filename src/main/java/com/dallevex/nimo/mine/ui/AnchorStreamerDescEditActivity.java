@@ -23,7 +23,7 @@ import com.dallevex.nimo.mine.ui.personal.view.PersonalBioPreview;
 import com.dallevex.nimo.mine.ui.presenter.AnchorSocialPresenterImpl;
 import com.dallevex.nimo.mine.ui.view.IAnchorSocialView;
 import com.dallevex.nimo.personal_impl.R;
-import com.dallevex.nimo.repository.account.bean.LiveRoomRecordResponse;
+import com.dallevex.nimo.personalinfo.bean.LiveRoomRecordResponse;
 import com.dallevex.nimo.repository.mine.bean.AnchorThirdAccountListDataBean;
 import com.dallevex.nimo.utils.CommonViewUtil;
 import com.dallevex.nimo.utils.LanguageUtil;

@@ -73,7 +73,7 @@ import com.yalantis.ucrop.UCropActivity;
 
 import common.FileUtil2;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import huya.com.network.manager.NetworkCoreManager;
 

@@ -21,12 +21,12 @@ import io.reactivex.ObservableSource;
 
 import java.util.List;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import functions.FontInfo;
-import functions.ResultMapper;
+import io.reactivex.functions.Function;
 
-import background.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Builds anchor level service requests and pairs the level config list with a user's level detail.
@@ -88,30 +88,30 @@ public class AnchorLevelModelImpl implements IAnchorLevelModel {
     private Observable<AnchorLevelConfigRsp> getAnchorLevelConfigByNs(AnchorLevelConfigReq req) {
         return NS.get(AnchorLevelServiceNs.class)
                 .getAnchorLevelConfigRsp(req)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     private Observable<AnchorLevelDetailRsp> getAnchorLevelDetailByNs(AnchorLevelDetailByUid req) {
         return NS.get(AnchorLevelServiceNs.class)
                 .getAnchorLevelDetailByUid(req)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     private Observable<AnchorLevelDetailRsp> getLevelDetailByNs(AnchorLevelDetailReq req) {
         return NS.get(AnchorLevelServiceNs.class)
                 .getAnchorLevelDetailRsp(req)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 
     private Observable<AnchorPrivilegeConfigRsp> getAnchorPrivilegeConfigByNs(AnchorPrivilegeConfigReq req) {
         return NS.get(AnchorLevelServiceNs.class)
                 .getAnchorPrivilegeConfig(req)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 
@@ -150,8 +150,8 @@ public class AnchorLevelModelImpl implements IAnchorLevelModel {
                         // null detail.
                         return new AnchorLevelDetailData(detailRsp.detail, getMedal(configRsp, detailRsp));
                     }
-                }).subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get());
+                }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -159,7 +159,7 @@ public class AnchorLevelModelImpl implements IAnchorLevelModel {
         // Runs in series: the level detail comes first, and its iLevel selects the privilege
         // config to request.
         return getAnchorLevelDetailByNs(createAnchorLevelDetailByUidReq(id, user))
-                .flatMap(new ResultMapper<AnchorLevelDetailRsp, ObservableSource<AnchorPrivilegeConfigRsp>>() {
+                .flatMap(new Function<AnchorLevelDetailRsp, ObservableSource<AnchorPrivilegeConfigRsp>>() {
                     @Override
                     public ObservableSource<AnchorPrivilegeConfigRsp> apply(AnchorLevelDetailRsp anchorLevelDetailRsp) throws Exception {
                         if (anchorLevelDetailRsp != null && anchorLevelDetailRsp.detail != null) {
@@ -170,7 +170,7 @@ public class AnchorLevelModelImpl implements IAnchorLevelModel {
                         }
                         return null;
                     }
-                }).subscribeOn(IoScheduler.get()).subscribeOn(MainScheduler.get());
+                }).subscribeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread());
     }
 
 

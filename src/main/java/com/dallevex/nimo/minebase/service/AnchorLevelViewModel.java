@@ -12,7 +12,7 @@ import huya.com.network.manager.NetworkCoreManager;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Publishes anchor and user level results as LiveData. Every load is held in one
@@ -49,13 +49,13 @@ public class AnchorLevelViewModel extends ViewModel {
     public void getAnchorLevelData(long id, String uuid) {
         final UserId user = NetworkCoreManager.getInstance().getUserId();
         compositeDisposable.add(anchorLevelModel.getAnchorLevelData(id, user)
-                .subscribe(new ResultConsumer<AnchorLevelDetailData>() {
+                .subscribe(new Consumer<AnchorLevelDetailData>() {
                     @Override
                     public void accept(AnchorLevelDetailData anchorLevelDetailRsp) throws Exception {
                         WarpResponse<AnchorLevelDetailData> data = new WarpResponse<>(anchorLevelDetailRsp, null, uuid);
                         anchorLevelMutableLiveData.setValue(data);
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         WarpResponse<AnchorLevelDetailData> data = new WarpResponse<>(null, throwable, uuid);
@@ -67,12 +67,12 @@ public class AnchorLevelViewModel extends ViewModel {
     public void getAnchorPrivilegeConfig(long id) {
         final UserId user = NetworkCoreManager.getInstance().getUserId();
         compositeDisposable.add(anchorLevelModel.getAnchorPrivilegeConfig(id, user)
-                .subscribe(new ResultConsumer<AnchorPrivilegeConfigRsp>() {
+                .subscribe(new Consumer<AnchorPrivilegeConfigRsp>() {
                     @Override
                     public void accept(AnchorPrivilegeConfigRsp anchorPrivilegeConfigRsp) throws Exception {
                         anchorPrivilegeConfigLiveData.setValue(anchorPrivilegeConfigRsp);
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         anchorPrivilegeConfigLiveData.setValue(null);
@@ -88,13 +88,13 @@ public class AnchorLevelViewModel extends ViewModel {
     public void getLivingShowTopAnchorLevelData(long id, String uuid) {
         final UserId user = NetworkCoreManager.getInstance().getUserId();
         compositeDisposable.add(anchorLevelModel.getAnchorLevelData(id, user)
-                .subscribe(new ResultConsumer<AnchorLevelDetailData>() {
+                .subscribe(new Consumer<AnchorLevelDetailData>() {
                     @Override
                     public void accept(AnchorLevelDetailData anchorLevelDetailRsp) throws Exception {
                         WarpResponse<AnchorLevelDetailData> data = new WarpResponse<>(anchorLevelDetailRsp, null, uuid);
                         topViewShowMutableLiveData.setValue(data);
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         WarpResponse<AnchorLevelDetailData> data = new WarpResponse<>(null, throwable, uuid);
@@ -107,13 +107,13 @@ public class AnchorLevelViewModel extends ViewModel {
     public void getUserLevelData(String uuid) {
         final UserId user = NetworkCoreManager.getInstance().getUserId();
         compositeDisposable.add(anchorLevelModel.getUserLevelData(user)
-                .subscribe(new ResultConsumer<AnchorLevelDetailData>() {
+                .subscribe(new Consumer<AnchorLevelDetailData>() {
                     @Override
                     public void accept(AnchorLevelDetailData anchorLevelDetailRsp) throws Exception {
                         WarpResponse<AnchorLevelDetailData> data = new WarpResponse<>(anchorLevelDetailRsp, null, uuid);
                         userLevelMutableLiveData.setValue(data);
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         WarpResponse<AnchorLevelDetailData> data = new WarpResponse<>(null, throwable, uuid);

@@ -7,6 +7,8 @@ import com.dallevex.nimo.minebase.bean.badgewallservant.GetBadgeWallEntryRsp
 import huya.com.network.manager.NetworkCoreManager
 
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class BadgeWallModel {
 
@@ -21,7 +23,7 @@ class BadgeWallModel {
         // Uses the same schedulers as BaseModel.defaultConfig.
         return NS.b(BadgeWallApi::class.java)
             .getBadgeWallEntry(entryReq)
-            .subscribeOn(xq.a_2.b())
-            .observeOn(qq.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 }

@@ -10,6 +10,8 @@ import huya.com.network.manager.NetworkCoreManager
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 open class BaseModel {
     private var mCompositeDisposable = CompositeDisposable()
@@ -28,7 +30,7 @@ open class BaseModel {
     }
 
     protected fun <T> Observable<T>.defaultConfig(): Observable<T> {
-        return this.subscribeOn(xq.a_2.b()).observeOn(qq.a_2.a())
+        return this.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
     protected val userId: UserId get() = NetworkCoreManager.getInstance().userId
@@ -63,7 +65,7 @@ open class BaseModel {
      * The subscription is tracked so that onCleared cancels it.
      */
     protected fun <T> Observable<T>.safeSubscribe(callback: (T)->Unit, errorCallback: (Throwable)->Unit): Disposable {
-        return subscribeOn(xq.a_2.b()).observeOn(qq.a_2.a())
+        return subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 callback.invoke(it)
             }, {

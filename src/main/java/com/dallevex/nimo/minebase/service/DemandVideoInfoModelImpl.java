@@ -2,7 +2,7 @@ package com.dallevex.nimo.minebase.service;
 
 import com.dallevex.nimo.minebase.bean.FavorActionRequest;
 import com.dallevex.nimo.minebase.bean.FavorBean;
-import com.dallevex.nimo.minebase.bean.FavorStatusRequest;
+import com.dallevex.nimo.repository.demand.request.FavorStatusRequest;
 import com.dallevex.nimo.minebase.bean.damand.CommonResponseBean;
 
 import huya.com.network.manager.RetrofitManager;
@@ -10,9 +10,9 @@ import huya.com.network.rx.HttpResultFunc;
 
 import io.reactivex.Observable;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import background.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Favor calls for a resource. HttpResultFunc maps the HTTP result, the request runs on the IO
@@ -30,8 +30,8 @@ public class DemandVideoInfoModelImpl implements IDemandVideoInfoModel {
         return RetrofitManager.get(DemandVideoInfoService.class)
                 .favor(request)
                 .map(new HttpResultFunc<CommonResponseBean<FavorBean>>())
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -46,7 +46,7 @@ public class DemandVideoInfoModelImpl implements IDemandVideoInfoModel {
         return RetrofitManager.get(DemandVideoInfoService.class)
                 .favorStatus(request)
                 .map(new HttpResultFunc<CommonResponseBean<FavorBean>>())
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -4,7 +4,7 @@ import com.dallevex.nimo.minebase.bean.DemandVideoInfoBean;
 import com.dallevex.nimo.minebase.bean.DemandVideoInfoRequest;
 import com.dallevex.nimo.minebase.bean.FavorActionRequest;
 import com.dallevex.nimo.minebase.bean.FavorBean;
-import com.dallevex.nimo.minebase.bean.FavorStatusRequest;
+import com.dallevex.nimo.repository.demand.request.FavorStatusRequest;
 import com.dallevex.nimo.minebase.bean.damand.CommonResponseBean;
 
 import io.reactivex.Observable;

@@ -100,7 +100,7 @@ public final class ActivityAnchorDescEditBinding implements ViewBinding {
     // The first missing child view breaks out and is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.common_toolbar;
+      id = R.id.common_toolbar;
       View commonToolbar = ViewBindings.findChildViewById(rootView, id);
       if (commonToolbar == null) {
         break missingId;
@@ -108,13 +108,13 @@ public final class ActivityAnchorDescEditBinding implements ViewBinding {
       // The included toolbar's view is wrapped in its own binding object.
       CommonToolbarBinding binding_commonToolbar = CommonToolbarBinding.bind(commonToolbar);
 
-      id = R.ViewIds.des_line;
+      id = R.id.des_line;
       View desLine = ViewBindings.findChildViewById(rootView, id);
       if (desLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_desc;
+      id = R.id.et_desc;
       EditText etDesc = ViewBindings.findChildViewById(rootView, id);
       if (etDesc == null) {
         break missingId;
@@ -124,31 +124,31 @@ public final class ActivityAnchorDescEditBinding implements ViewBinding {
       // if the root is not a LinearLayout.
       LinearLayout lnRoot = (LinearLayout) rootView;
 
-      id = R.ViewIds.personal_bio_view;
+      id = R.id.personal_bio_view;
       PersonalBioPreview personalBioView = ViewBindings.findChildViewById(rootView, id);
       if (personalBioView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.preview_text;
+      id = R.id.preview_text;
       TextView previewText = ViewBindings.findChildViewById(rootView, id);
       if (previewText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scroll_view;
+      id = R.id.scroll_view;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submit_text;
+      id = R.id.submit_text;
       TextView submitText = ViewBindings.findChildViewById(rootView, id);
       if (submitText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text_length;
+      id = R.id.tv_text_length;
       TextView tvTextLength = ViewBindings.findChildViewById(rootView, id);
       if (tvTextLength == null) {
         break missingId;

@@ -88,7 +88,7 @@ public final class ActivityAnchorThirdAccountConnectBinding implements ViewBindi
     // The first missing child view breaks out and is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.common_toolbar;
+      id = R.id.common_toolbar;
       View commonToolbar = ViewBindings.findChildViewById(rootView, id);
       if (commonToolbar == null) {
         break missingId;
@@ -96,19 +96,19 @@ public final class ActivityAnchorThirdAccountConnectBinding implements ViewBindi
       // The toolbar include gets its own binding object.
       CommonToolbarBinding binding_commonToolbar = CommonToolbarBinding.bind(commonToolbar);
 
-      id = R.ViewIds.item_disconnect_switch;
+      id = R.id.item_disconnect_switch;
       ItemCellView itemDisconnectSwitch = ViewBindings.findChildViewById(rootView, id);
       if (itemDisconnectSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_display_switch;
+      id = R.id.item_display_switch;
       ItemCellView itemDisplaySwitch = ViewBindings.findChildViewById(rootView, id);
       if (itemDisplaySwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_platform_icon;
+      id = R.id.iv_platform_icon;
       ImageView ivPlatformIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivPlatformIcon == null) {
         break missingId;
@@ -117,13 +117,13 @@ public final class ActivityAnchorThirdAccountConnectBinding implements ViewBindi
       // The root doubles as lnRoot; a root that is not a LinearLayout throws ClassCastException.
       LinearLayout lnRoot = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_disconnect_title;
+      id = R.id.tv_disconnect_title;
       TextView tvDisconnectTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDisconnectTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_platform_name;
+      id = R.id.tv_platform_name;
       TextView tvPlatformName = ViewBindings.findChildViewById(rootView, id);
       if (tvPlatformName == null) {
         break missingId;

@@ -76,7 +76,7 @@ public final class ActivityAnchorThirdAccountListBinding implements ViewBinding 
     // The first missing child view breaks out and is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.common_toolbar;
+      id = R.id.common_toolbar;
       View commonToolbar = ViewBindings.findChildViewById(rootView, id);
       if (commonToolbar == null) {
         break missingId;
@@ -84,19 +84,19 @@ public final class ActivityAnchorThirdAccountListBinding implements ViewBinding 
       // The toolbar include is wrapped in its own binding object.
       CommonToolbarBinding binding_commonToolbar = CommonToolbarBinding.bind(commonToolbar);
 
-      id = R.ViewIds.item_facebook;
+      id = R.id.item_facebook;
       AnchorItemCellView itemFacebook = ViewBindings.findChildViewById(rootView, id);
       if (itemFacebook == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_ins;
+      id = R.id.item_ins;
       AnchorItemCellView itemIns = ViewBindings.findChildViewById(rootView, id);
       if (itemIns == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_twitter;
+      id = R.id.item_twitter;
       AnchorItemCellView itemTwitter = ViewBindings.findChildViewById(rootView, id);
       if (itemTwitter == null) {
         break missingId;

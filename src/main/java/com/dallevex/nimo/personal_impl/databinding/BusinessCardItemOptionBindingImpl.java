@@ -33,7 +33,7 @@ public class BusinessCardItemOptionBindingImpl extends BusinessCardItemOptionBin
     private BusinessCardItemOptionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (com.dallevex.nimo.commons.views.widget.MarqueeTextView) bindings[2]
+            , (com.dallevex.live.common.ui.MarqueeTextView) bindings[2]
             );
         this.boundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the root tag after mapping has read it.

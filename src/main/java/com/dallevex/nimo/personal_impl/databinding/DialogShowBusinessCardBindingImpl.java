@@ -25,22 +25,22 @@ public class DialogShowBusinessCardBindingImpl extends DialogShowBusinessCardBin
         // and IDs use slots 1 to 16. Each slot number must match the index read in the private
         // constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.cl_percent, 1);
-        sViewsWithIds.put(R.ViewIds.view_divider, 2);
-        sViewsWithIds.put(R.ViewIds.ll_card, 3);
-        sViewsWithIds.put(R.ViewIds.fl_page, 4);
-        sViewsWithIds.put(R.ViewIds.edt_view, 5);
-        sViewsWithIds.put(R.ViewIds.rv_options, 6);
-        sViewsWithIds.put(R.ViewIds.view_divider_bottom, 7);
-        sViewsWithIds.put(R.ViewIds.ll_bottom, 8);
-        sViewsWithIds.put(R.ViewIds.guardian_avatar, 9);
-        sViewsWithIds.put(R.ViewIds.tv_personal_home, 10);
-        sViewsWithIds.put(R.ViewIds.tv_message, 11);
-        sViewsWithIds.put(R.ViewIds.tv_like, 12);
-        sViewsWithIds.put(R.ViewIds.tv_like_count, 13);
-        sViewsWithIds.put(R.ViewIds.iv_follow, 14);
-        sViewsWithIds.put(R.ViewIds.iv_box_avatar, 15);
-        sViewsWithIds.put(R.ViewIds.iv_close, 16);
+        sViewsWithIds.put(R.id.cl_percent, 1);
+        sViewsWithIds.put(R.id.view_divider, 2);
+        sViewsWithIds.put(R.id.ll_card, 3);
+        sViewsWithIds.put(R.id.fl_page, 4);
+        sViewsWithIds.put(R.id.edt_view, 5);
+        sViewsWithIds.put(R.id.rv_options, 6);
+        sViewsWithIds.put(R.id.view_divider_bottom, 7);
+        sViewsWithIds.put(R.id.ll_bottom, 8);
+        sViewsWithIds.put(R.id.guardian_avatar, 9);
+        sViewsWithIds.put(R.id.tv_personal_home, 10);
+        sViewsWithIds.put(R.id.tv_message, 11);
+        sViewsWithIds.put(R.id.tv_like, 12);
+        sViewsWithIds.put(R.id.tv_like_count, 13);
+        sViewsWithIds.put(R.id.iv_follow, 14);
+        sViewsWithIds.put(R.id.iv_box_avatar, 15);
+        sViewsWithIds.put(R.id.iv_close, 16);
     }
 
     public DialogShowBusinessCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

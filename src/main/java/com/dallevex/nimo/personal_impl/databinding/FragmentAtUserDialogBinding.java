@@ -63,31 +63,31 @@ public final class FragmentAtUserDialogBinding implements ViewBinding {
     // exception names the view that was absent. The lookups run in a fixed order, so only the
     // first missing view is reported.
     missingId: {
-      id = R.ViewIds.add_text;
+      id = R.id.add_text;
       TextView addText = ViewBindings.findChildViewById(rootView, id);
       if (addText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.at_user_layout;
+      id = R.id.at_user_layout;
       LinearLayout atUserLayout = ViewBindings.findChildViewById(rootView, id);
       if (atUserLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shadow;
+      id = R.id.shadow;
       View shadow = ViewBindings.findChildViewById(rootView, id);
       if (shadow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab;
+      id = R.id.tab;
       MagicIndicator tab = ViewBindings.findChildViewById(rootView, id);
       if (tab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pager;
+      id = R.id.view_pager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -24,24 +24,24 @@ public class FragmentPageBusinessBindingImpl extends FragmentPageBusinessBinding
         // (flRoot), and IDs take slots 1 to 18. Each index must agree with the position read in
         // the private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_watermark, 1);
-        sViewsWithIds.put(R.ViewIds.banner, 2);
-        sViewsWithIds.put(R.ViewIds.img_banner_indicator, 3);
-        sViewsWithIds.put(R.ViewIds.cl_video_page, 4);
-        sViewsWithIds.put(R.ViewIds.fl_name, 5);
-        sViewsWithIds.put(R.ViewIds.ll_name, 6);
-        sViewsWithIds.put(R.ViewIds.tv_nick_name, 7);
-        sViewsWithIds.put(R.ViewIds.iv_task_level_icon, 8);
-        sViewsWithIds.put(R.ViewIds.iv_pk_icon, 9);
-        sViewsWithIds.put(R.ViewIds.ll_follow, 10);
-        sViewsWithIds.put(R.ViewIds.srl_follower, 11);
-        sViewsWithIds.put(R.ViewIds.vip_id_view, 12);
-        sViewsWithIds.put(R.ViewIds.iv_copy, 13);
-        sViewsWithIds.put(R.ViewIds.ll_func, 14);
-        sViewsWithIds.put(R.ViewIds.func_gift_wall, 15);
-        sViewsWithIds.put(R.ViewIds.view_mid_gap, 16);
-        sViewsWithIds.put(R.ViewIds.func_fans_club, 17);
-        sViewsWithIds.put(R.ViewIds.view_end_gap, 18);
+        sViewsWithIds.put(R.id.iv_watermark, 1);
+        sViewsWithIds.put(R.id.banner, 2);
+        sViewsWithIds.put(R.id.img_banner_indicator, 3);
+        sViewsWithIds.put(R.id.cl_video_page, 4);
+        sViewsWithIds.put(R.id.fl_name, 5);
+        sViewsWithIds.put(R.id.ll_name, 6);
+        sViewsWithIds.put(R.id.tv_nick_name, 7);
+        sViewsWithIds.put(R.id.iv_task_level_icon, 8);
+        sViewsWithIds.put(R.id.iv_pk_icon, 9);
+        sViewsWithIds.put(R.id.ll_follow, 10);
+        sViewsWithIds.put(R.id.srl_follower, 11);
+        sViewsWithIds.put(R.id.vip_id_view, 12);
+        sViewsWithIds.put(R.id.iv_copy, 13);
+        sViewsWithIds.put(R.id.ll_func, 14);
+        sViewsWithIds.put(R.id.func_gift_wall, 15);
+        sViewsWithIds.put(R.id.view_mid_gap, 16);
+        sViewsWithIds.put(R.id.func_fans_club, 17);
+        sViewsWithIds.put(R.id.view_end_gap, 18);
     }
 
     public FragmentPageBusinessBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -67,7 +67,7 @@ public class FragmentPageBusinessBindingImpl extends FragmentPageBusinessBinding
             , (android.widget.LinearLayout) bindings[14]
             , (android.widget.LinearLayout) bindings[6]
             , (com.dallevex.nimo.businesscard.view.SimpleRoundTextLayout) bindings[11]
-            , (com.dallevex.nimo.commons.views.widget.MarqueeTextView) bindings[7]
+            , (com.dallevex.live.common.ui.MarqueeTextView) bindings[7]
             , (android.view.View) bindings[18]
             , (android.view.View) bindings[16]
             , (com.dallevex.nimo.userinfo.NewVipIdView) bindings[12]

@@ -147,7 +147,7 @@ public final class FragmentPersonalDynamicPostBinding implements ViewBinding {
     // Each null lookup breaks out of this block with id still set to that view's id, so the error
     // names the first missing view in this order.
     missingId: {
-      id = R.ViewIds.at_pop_layout;
+      id = R.id.at_pop_layout;
       // Searches the children of rootView, not rootView itself. A view of another class under this
       // id fails with ClassCastException at the assignment, not through missingId.
       FrameLayout atPopLayout = ViewBindings.findChildViewById(rootView, id);
@@ -155,13 +155,13 @@ public final class FragmentPersonalDynamicPostBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.at_tips_text;
+      id = R.id.at_tips_text;
       TextView atTipsText = ViewBindings.findChildViewById(rootView, id);
       if (atTipsText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back_img;
+      id = R.id.back_img;
       ImageView backImg = ViewBindings.findChildViewById(rootView, id);
       if (backImg == null) {
         break missingId;
@@ -171,91 +171,91 @@ public final class FragmentPersonalDynamicPostBinding implements ViewBinding {
       // if the root is not a ConstraintLayout.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.edit_layout;
+      id = R.id.edit_layout;
       FrameLayout editLayout = ViewBindings.findChildViewById(rootView, id);
       if (editLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_desc;
+      id = R.id.et_desc;
       EditText etDesc = ViewBindings.findChildViewById(rootView, id);
       if (etDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_broadcase_notice;
+      id = R.id.iv_broadcase_notice;
       ImageView ivBroadcaseNotice = ViewBindings.findChildViewById(rootView, id);
       if (ivBroadcaseNotice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_broadcast_notice_remove;
+      id = R.id.iv_broadcast_notice_remove;
       ImageView ivBroadcastNoticeRemove = ViewBindings.findChildViewById(rootView, id);
       if (ivBroadcastNoticeRemove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line2;
+      id = R.id.line2;
       View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loading_layout;
+      id = R.id.loading_layout;
       FrameLayout loadingLayout = ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.post_hash_tag_select_layout;
+      id = R.id.post_hash_tag_select_layout;
       PostHashTagSelectLayout postHashTagSelectLayout = ViewBindings.findChildViewById(rootView, id);
       if (postHashTagSelectLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.post_layout;
+      id = R.id.post_layout;
       ConstraintLayout postLayout = ViewBindings.findChildViewById(rootView, id);
       if (postLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.post_text;
+      id = R.id.post_text;
       TextView postText = ViewBindings.findChildViewById(rootView, id);
       if (postText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerview;
+      id = R.id.recyclerview;
       RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_layout;
+      id = R.id.title_layout;
       FrameLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_text;
+      id = R.id.title_text;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_at_image;
+      id = R.id.tv_at_image;
       ImageView tvAtImage = ViewBindings.findChildViewById(rootView, id);
       if (tvAtImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_broadcast_notice;
+      id = R.id.tv_broadcast_notice;
       TextView tvBroadcastNotice = ViewBindings.findChildViewById(rootView, id);
       if (tvBroadcastNotice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text_length;
+      id = R.id.tv_text_length;
       TextView tvTextLength = ViewBindings.findChildViewById(rootView, id);
       if (tvTextLength == null) {
         break missingId;

@@ -84,37 +84,37 @@ public final class FragmentPersonalFollowBinding implements ViewBinding {
     // On any null lookup, id keeps the failing id and control jumps to the throw below. Lookups
     // run in field order, so the first missing one is reported.
     missingId: {
-      id = R.ViewIds.empty_layout;
+      id = R.id.empty_layout;
       LinearLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty_text;
+      id = R.id.empty_text;
       TextView emptyText = ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.follow_recycler_view;
+      id = R.id.follow_recycler_view;
       SnapPlayRecyclerView followRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (followRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invite_text;
+      id = R.id.invite_text;
       TextView inviteText = ViewBindings.findChildViewById(rootView, id);
       if (inviteText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_see_layout;
+      id = R.id.no_see_layout;
       LinearLayout noSeeLayout = ViewBindings.findChildViewById(rootView, id);
       if (noSeeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status_layout;
+      id = R.id.status_layout;
       FrameLayout statusLayout = ViewBindings.findChildViewById(rootView, id);
       if (statusLayout == null) {
         break missingId;

@@ -104,37 +104,37 @@ public final class FragmentPersonalHashtagEditorDialogBinding implements ViewBin
   public static FragmentPersonalHashtagEditorDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.btn_confirm;
+      id = R.id.btn_confirm;
       TextView btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flt_cur_hashtag_layout;
+      id = R.id.flt_cur_hashtag_layout;
       FrameLayout fltCurHashtagLayout = ViewBindings.findChildViewById(rootView, id);
       if (fltCurHashtagLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_editor_delete;
+      id = R.id.iv_editor_delete;
       ImageView ivEditorDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivEditorDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.not_hashtag_text;
+      id = R.id.not_hashtag_text;
       TextView notHashtagText = ViewBindings.findChildViewById(rootView, id);
       if (notHashtagText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       SnapPlayRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -144,7 +144,7 @@ public final class FragmentPersonalHashtagEditorDialogBinding implements ViewBin
       // the root is not a LinearLayout.
       LinearLayout rootLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.search_bar_layout;
+      id = R.id.search_bar_layout;
       // The included layout is found as a plain View, then wrapped by its own binding class.
       View searchBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchBarLayout == null) {
@@ -154,19 +154,19 @@ public final class FragmentPersonalHashtagEditorDialogBinding implements ViewBin
       // NullPointerException. That exception escapes without passing through missingId here.
       PersonalHashtagSearchBarBinding binding_searchBarLayout = PersonalHashtagSearchBarBinding.bind(searchBarLayout);
 
-      id = R.ViewIds.shadow;
+      id = R.id.shadow;
       View shadow = ViewBindings.findChildViewById(rootView, id);
       if (shadow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cur_hashtag;
+      id = R.id.tv_cur_hashtag;
       TextView tvCurHashtag = ViewBindings.findChildViewById(rootView, id);
       if (tvCurHashtag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hashtag_tip;
+      id = R.id.tv_hashtag_tip;
       TextView tvHashtagTip = ViewBindings.findChildViewById(rootView, id);
       if (tvHashtagTip == null) {
         break missingId;

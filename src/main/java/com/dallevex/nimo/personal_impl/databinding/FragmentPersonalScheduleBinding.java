@@ -69,13 +69,13 @@ public final class FragmentPersonalScheduleBinding implements ViewBinding {
       FrameLayout contentLayout = (FrameLayout) rootView;
 
       // Lookups search below the root; an id placed only on the root itself would not be found.
-      id = R.ViewIds.loading_layout;
+      id = R.id.loading_layout;
       FrameLayout loadingLayout = ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerview;
+      id = R.id.recyclerview;
       SnapPlayRecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class FragmentPersonalVideoBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves it naming the first absent view for the
     // message below.
     missingId: {
-      id = R.ViewIds.loading_layout;
+      id = R.id.loading_layout;
       FrameLayout loadingLayout = ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerview;
+      id = R.id.recyclerview;
       RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;

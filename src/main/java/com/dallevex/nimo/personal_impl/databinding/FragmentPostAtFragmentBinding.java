@@ -77,19 +77,19 @@ public final class FragmentPostAtFragmentBinding implements ViewBinding {
     // Lookups run in declaration order and stop at the first miss. If several views are absent,
     // only the earliest one is named in the exception.
     missingId: {
-      id = R.ViewIds.empty_layout;
+      id = R.id.empty_layout;
       LinearLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty_text;
+      id = R.id.empty_text;
       TextView emptyText = ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.follow_recycler_view;
+      id = R.id.follow_recycler_view;
       // The generic lookup is cast on assignment. A view with this ID that is not a
       // SnapPlayRecyclerView throws ClassCastException instead of taking the missing-ID path.
       SnapPlayRecyclerView followRecyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -97,13 +97,13 @@ public final class FragmentPostAtFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.no_see_layout;
+      id = R.id.no_see_layout;
       LinearLayout noSeeLayout = ViewBindings.findChildViewById(rootView, id);
       if (noSeeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status_layout;
+      id = R.id.status_layout;
       FrameLayout statusLayout = ViewBindings.findChildViewById(rootView, id);
       if (statusLayout == null) {
         break missingId;

@@ -19,8 +19,8 @@ public class LayoutDialogWebTipsBindingImpl extends LayoutDialogWebTipsBinding  
         // tv_content, 2 is btn_confrim. The size 3 passed to mapBindings must exceed the highest
         // slot.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_content, 1);
-        sViewsWithIds.put(R.ViewIds.btn_confrim, 2);
+        sViewsWithIds.put(R.id.tv_content, 1);
+        sViewsWithIds.put(R.id.btn_confrim, 2);
     }
 
     public LayoutDialogWebTipsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -89,38 +89,38 @@ public final class LayoutFollowNoticeTipsBinding implements ViewBinding {
       // root's children. A root of another type throws ClassCastException before any child lookup.
       BubbleLayout bubble = (BubbleLayout) rootView;
 
-      id = R.ViewIds.iv_avatar;
+      id = R.id.iv_avatar;
       ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_ring_mask;
+      id = R.id.iv_ring_mask;
       ImageView ivRingMask = ViewBindings.findChildViewById(rootView, id);
       if (ivRingMask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shape_avatar;
+      id = R.id.shape_avatar;
       NiMoShapeView shapeAvatar = ViewBindings.findChildViewById(rootView, id);
       if (shapeAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_nick;
+      id = R.id.tv_nick;
       TextView tvNick = ViewBindings.findChildViewById(rootView, id);
       if (tvNick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tips;
+      id = R.id.tv_tips;
       TextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }
 
       // Typed as plain View, so any view class carrying this ID satisfies the lookup.
-      id = R.ViewIds.view_ring;
+      id = R.id.view_ring;
       View viewRing = ViewBindings.findChildViewById(rootView, id);
       if (viewRing == null) {
         break missingId;

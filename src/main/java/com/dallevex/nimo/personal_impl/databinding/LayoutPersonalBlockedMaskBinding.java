@@ -72,19 +72,19 @@ public final class LayoutPersonalBlockedMaskBinding implements ViewBinding {
   public static LayoutPersonalBlockedMaskBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.block_back_btn;
+      id = R.id.block_back_btn;
       ImageView blockBackBtn = ViewBindings.findChildViewById(rootView, id);
       if (blockBackBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.block_more_layout;
+      id = R.id.block_more_layout;
       ImageView blockMoreLayout = ViewBindings.findChildViewById(rootView, id);
       if (blockMoreLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_block_icon;
+      id = R.id.iv_block_icon;
       ImageView ivBlockIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivBlockIcon == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class LayoutPersonalSearchHashtagItemBinding implements ViewBinding
   public static LayoutPersonalSearchHashtagItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.iv_check;
+      id = R.id.iv_check;
       ImageView ivCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hashtag;
+      id = R.id.tv_hashtag;
       TextView tvHashtag = ViewBindings.findChildViewById(rootView, id);
       if (tvHashtag == null) {
         break missingId;

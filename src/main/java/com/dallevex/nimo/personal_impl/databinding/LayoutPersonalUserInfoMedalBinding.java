@@ -174,139 +174,139 @@ public final class LayoutPersonalUserInfoMedalBinding implements ViewBinding {
     // exception below therefore names the first missing view in lookup order, not every missing
     // one.
     missingId: {
-      id = R.ViewIds.cl_garage;
+      id = R.id.cl_garage;
       ConstraintLayout clGarage = ViewBindings.findChildViewById(rootView, id);
       if (clGarage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_gift;
+      id = R.id.cl_gift;
       ConstraintLayout clGift = ViewBindings.findChildViewById(rootView, id);
       if (clGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_medal;
+      id = R.id.cl_medal;
       ConstraintLayout clMedal = ViewBindings.findChildViewById(rootView, id);
       if (clMedal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_garage_1;
+      id = R.id.img_garage_1;
       ImageView imgGarage1 = ViewBindings.findChildViewById(rootView, id);
       if (imgGarage1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_garage_2;
+      id = R.id.img_garage_2;
       ImageView imgGarage2 = ViewBindings.findChildViewById(rootView, id);
       if (imgGarage2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_garage_3;
+      id = R.id.img_garage_3;
       ImageView imgGarage3 = ViewBindings.findChildViewById(rootView, id);
       if (imgGarage3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_garage_guide;
+      id = R.id.img_garage_guide;
       ImageView imgGarageGuide = ViewBindings.findChildViewById(rootView, id);
       if (imgGarageGuide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_gift_1;
+      id = R.id.img_gift_1;
       ImageView imgGift1 = ViewBindings.findChildViewById(rootView, id);
       if (imgGift1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_gift_2;
+      id = R.id.img_gift_2;
       ImageView imgGift2 = ViewBindings.findChildViewById(rootView, id);
       if (imgGift2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_gift_3;
+      id = R.id.img_gift_3;
       ImageView imgGift3 = ViewBindings.findChildViewById(rootView, id);
       if (imgGift3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_gift_guide;
+      id = R.id.img_gift_guide;
       ImageView imgGiftGuide = ViewBindings.findChildViewById(rootView, id);
       if (imgGiftGuide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_medal_1;
+      id = R.id.img_medal_1;
       ImageView imgMedal1 = ViewBindings.findChildViewById(rootView, id);
       if (imgMedal1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_medal_2;
+      id = R.id.img_medal_2;
       ImageView imgMedal2 = ViewBindings.findChildViewById(rootView, id);
       if (imgMedal2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_medal_3;
+      id = R.id.img_medal_3;
       ImageView imgMedal3 = ViewBindings.findChildViewById(rootView, id);
       if (imgMedal3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_medal_guide;
+      id = R.id.img_medal_guide;
       ImageView imgMedalGuide = ViewBindings.findChildViewById(rootView, id);
       if (imgMedalGuide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tips_text;
+      id = R.id.tips_text;
       TextView tipsText = ViewBindings.findChildViewById(rootView, id);
       if (tipsText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_garage;
+      id = R.id.tv_garage;
       TextView tvGarage = ViewBindings.findChildViewById(rootView, id);
       if (tvGarage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_garage_light_count;
+      id = R.id.tv_garage_light_count;
       TextView tvGarageLightCount = ViewBindings.findChildViewById(rootView, id);
       if (tvGarageLightCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_garage_total_count;
+      id = R.id.tv_garage_total_count;
       TextView tvGarageTotalCount = ViewBindings.findChildViewById(rootView, id);
       if (tvGarageTotalCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_gift;
+      id = R.id.tv_gift;
       TextView tvGift = ViewBindings.findChildViewById(rootView, id);
       if (tvGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_gift_light_count;
+      id = R.id.tv_gift_light_count;
       TextView tvGiftLightCount = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftLightCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_gift_total_count;
+      id = R.id.tv_gift_total_count;
       TextView tvGiftTotalCount = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftTotalCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_medal;
+      id = R.id.tv_medal;
       TextView tvMedal = ViewBindings.findChildViewById(rootView, id);
       if (tvMedal == null) {
         break missingId;
@@ -314,7 +314,7 @@ public final class LayoutPersonalUserInfoMedalBinding implements ViewBinding {
 
       // The view with this ID must be an ImageView, since the generic result is assigned to an
       // ImageView and any other type throws ClassCastException.
-      id = R.ViewIds.tv_medal_icon;
+      id = R.id.tv_medal_icon;
       ImageView tvMedalIcon = ViewBindings.findChildViewById(rootView, id);
       if (tvMedalIcon == null) {
         break missingId;

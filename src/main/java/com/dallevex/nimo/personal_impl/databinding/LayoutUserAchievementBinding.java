@@ -67,13 +67,13 @@ public final class LayoutUserAchievementBinding implements ViewBinding {
   public static LayoutUserAchievementBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.achievement_text;
+      id = R.id.achievement_text;
       TextView achievementText = ViewBindings.findChildViewById(rootView, id);
       if (achievementText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerview;
+      id = R.id.recyclerview;
       RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;

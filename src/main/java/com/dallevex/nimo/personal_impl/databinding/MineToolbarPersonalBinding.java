@@ -73,13 +73,13 @@ public final class MineToolbarPersonalBinding implements ViewBinding {
     // Lookups run in field order, and id tracks the current one so the exception names the first
     // child not found.
     missingId: {
-      id = R.ViewIds.iv_toolbar_back;
+      id = R.id.iv_toolbar_back;
       ImageView ivToolbarBack = ViewBindings.findChildViewById(rootView, id);
       if (ivToolbarBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_toolbar_right;
+      id = R.id.iv_toolbar_right;
       ImageView ivToolbarRight = ViewBindings.findChildViewById(rootView, id);
       if (ivToolbarRight == null) {
         break missingId;
@@ -90,7 +90,7 @@ public final class MineToolbarPersonalBinding implements ViewBinding {
       // not a FrameLayout throws ClassCastException.
       FrameLayout serverDetailToolbarContainer = (FrameLayout) rootView;
 
-      id = R.ViewIds.tv_toolbar_title;
+      id = R.id.tv_toolbar_title;
       TextView tvToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class PersonalAboutFragmentBinding implements ViewBinding {
       // loading_layout is looked up first, so when both IDs are absent the error names
       // loading_layout. Each view must also have the declared type, or the assignment throws
       // ClassCastException.
-      id = R.ViewIds.loading_layout;
+      id = R.id.loading_layout;
       FrameLayout loadingLayout = ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerview;
+      id = R.id.recyclerview;
       RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class PersonalAboutItemBinding implements ViewBinding {
   public static PersonalAboutItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.textview;
+      id = R.id.textview;
       TextView textview = ViewBindings.findChildViewById(rootView, id);
       if (textview == null) {
         break missingId;

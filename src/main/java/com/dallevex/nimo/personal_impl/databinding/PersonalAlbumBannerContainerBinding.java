@@ -62,7 +62,7 @@ public final class PersonalAlbumBannerContainerBinding implements ViewBinding {
   public static PersonalAlbumBannerContainerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.image_view;
+      id = R.id.image_view;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;

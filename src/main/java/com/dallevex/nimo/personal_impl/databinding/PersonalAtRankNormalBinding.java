@@ -128,7 +128,7 @@ public final class PersonalAtRankNormalBinding implements ViewBinding {
       // ClassCastException even when all children exist.
       RelativeLayout root = (RelativeLayout) rootView;
 
-      id = R.ViewIds.imv_vip_decoration;
+      id = R.id.imv_vip_decoration;
       // Searches the whole subtree under rootView, not only direct children. The lookup order
       // decides which id is reported when several are missing.
       ImageView imvVipDecoration = ViewBindings.findChildViewById(rootView, id);
@@ -136,67 +136,67 @@ public final class PersonalAtRankNormalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_avatar;
+      id = R.id.iv_avatar;
       AvatarView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lay_icon;
+      id = R.id.lay_icon;
       LinearLayout layIcon = ViewBindings.findChildViewById(rootView, id);
       if (layIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llt_fbv;
+      id = R.id.llt_fbv;
       FansBadgeView lltFbv = ViewBindings.findChildViewById(rootView, id);
       if (lltFbv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nickname_tv;
+      id = R.id.nickname_tv;
       TextView nicknameTv = ViewBindings.findChildViewById(rootView, id);
       if (nicknameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_select_image;
+      id = R.id.no_select_image;
       ImageView noSelectImage = ViewBindings.findChildViewById(rootView, id);
       if (noSelectImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.place_num_tv;
+      id = R.id.place_num_tv;
       TextView placeNumTv = ViewBindings.findChildViewById(rootView, id);
       if (placeNumTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rank_diamond;
+      id = R.id.rank_diamond;
       TextView rankDiamond = ViewBindings.findChildViewById(rootView, id);
       if (rankDiamond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.select_image;
+      id = R.id.select_image;
       ImageView selectImage = ViewBindings.findChildViewById(rootView, id);
       if (selectImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.select_layout;
+      id = R.id.select_layout;
       FrameLayout selectLayout = ViewBindings.findChildViewById(rootView, id);
       if (selectLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_level_view;
+      id = R.id.user_level_view;
       NiMoUserLevelView userLevelView = ViewBindings.findChildViewById(rootView, id);
       if (userLevelView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_divider;
+      id = R.id.view_divider;
       View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;

@@ -73,19 +73,19 @@ public final class PersonalAtRankSubFragmentBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ViewIds.empty_text;
+      id = R.id.empty_text;
       TextView emptyText = ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flt_not_rank;
+      id = R.id.flt_not_rank;
       LinearLayout fltNotRank = ViewBindings.findChildViewById(rootView, id);
       if (fltNotRank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rank_list_view;
+      id = R.id.rank_list_view;
       SnapPlayRecyclerView rankListView = ViewBindings.findChildViewById(rootView, id);
       if (rankListView == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class PersonalAtRankTabBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ViewIds.game_rank_fan_tab_item;
+      id = R.id.game_rank_fan_tab_item;
       TextView gameRankFanTabItem = ViewBindings.findChildViewById(rootView, id);
       if (gameRankFanTabItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_room_rank_tab_vip;
+      id = R.id.tv_room_rank_tab_vip;
       TextView tvRoomRankTabVip = ViewBindings.findChildViewById(rootView, id);
       if (tvRoomRankTabVip == null) {
         break missingId;

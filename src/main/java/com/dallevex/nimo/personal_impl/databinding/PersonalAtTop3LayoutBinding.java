@@ -118,37 +118,37 @@ public final class PersonalAtTop3LayoutBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ViewIds.imv_vip_decoration;
+      id = R.id.imv_vip_decoration;
       ImageView imvVipDecoration = ViewBindings.findChildViewById(rootView, id);
       if (imvVipDecoration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_avatar;
+      id = R.id.iv_avatar;
       AvatarView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lay_icon;
+      id = R.id.lay_icon;
       LinearLayout layIcon = ViewBindings.findChildViewById(rootView, id);
       if (layIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llt_fbv;
+      id = R.id.llt_fbv;
       FansBadgeView lltFbv = ViewBindings.findChildViewById(rootView, id);
       if (lltFbv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nickname_tv;
+      id = R.id.nickname_tv;
       TextView nicknameTv = ViewBindings.findChildViewById(rootView, id);
       if (nicknameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_select_image;
+      id = R.id.no_select_image;
       ImageView noSelectImage = ViewBindings.findChildViewById(rootView, id);
       if (noSelectImage == null) {
         break missingId;
@@ -157,13 +157,13 @@ public final class PersonalAtTop3LayoutBinding implements ViewBinding {
       // The place number is looked up as place_num_iv and assigned to an ImageView. A view with
       // that id but of another class fails with ClassCastException on assignment rather than being
       // reported as missing.
-      id = R.ViewIds.place_num_iv;
+      id = R.id.place_num_iv;
       ImageView placeNumIv = ViewBindings.findChildViewById(rootView, id);
       if (placeNumIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rank_diamond;
+      id = R.id.rank_diamond;
       TextView rankDiamond = ViewBindings.findChildViewById(rootView, id);
       if (rankDiamond == null) {
         break missingId;
@@ -174,25 +174,25 @@ public final class PersonalAtTop3LayoutBinding implements ViewBinding {
       // later missing child.
       RelativeLayout rankItemRoot = (RelativeLayout) rootView;
 
-      id = R.ViewIds.select_image;
+      id = R.id.select_image;
       ImageView selectImage = ViewBindings.findChildViewById(rootView, id);
       if (selectImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.select_layout;
+      id = R.id.select_layout;
       FrameLayout selectLayout = ViewBindings.findChildViewById(rootView, id);
       if (selectLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_level_view;
+      id = R.id.user_level_view;
       NiMoUserLevelView userLevelView = ViewBindings.findChildViewById(rootView, id);
       if (userLevelView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_divider;
+      id = R.id.view_divider;
       // This is the last required child; the constructor runs only once it is also found.
       View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {

@@ -69,7 +69,7 @@ public final class PersonalBaseRecyclerFragmentBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ViewIds.empty_layout;
+      id = R.id.empty_layout;
       // A view found under this id but of another class fails with ClassCastException on this
       // assignment rather than being reported as missing.
       FrameLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);
@@ -77,13 +77,13 @@ public final class PersonalBaseRecyclerFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.empty_text;
+      id = R.id.empty_text;
       TextView emptyText = ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       SnapPlayRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -50,13 +50,13 @@ public final class PersonalDynamicFragmentBinding implements ViewBinding {
 		int id;
 		missingId:
 		{
-			id = R.ViewIds.dynamic_recycler_view;
+			id = R.id.dynamic_recycler_view;
 			SnapPlayRecyclerView dynamicRecyclerView = ViewBindings.findChildViewById(rootView, id);
 			if (dynamicRecyclerView == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.empty_layout;
+			id = R.id.empty_layout;
 			// The included layout must exist here. Its own fields are then looked up inside it by
 			// PersonalEmptyAdapterBinding.bind.
 			View emptyLayout = ViewBindings.findChildViewById(rootView, id);

@@ -78,19 +78,19 @@ public final class PersonalDynamicImageAlbumFragmentBinding implements ViewBindi
 		// views after it are never checked.
 		missingId:
 		{
-			id = R.ViewIds.back_img;
+			id = R.id.back_img;
 			ImageView backImg = ViewBindings.findChildViewById(rootView, id);
 			if (backImg == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.cache_image_view;
+			id = R.id.cache_image_view;
 			ImageView cacheImageView = ViewBindings.findChildViewById(rootView, id);
 			if (cacheImageView == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.cache_layout;
+			id = R.id.cache_layout;
 			FrameLayout cacheLayout = ViewBindings.findChildViewById(rootView, id);
 			if (cacheLayout == null) {
 				break missingId;
@@ -100,19 +100,19 @@ public final class PersonalDynamicImageAlbumFragmentBinding implements ViewBindi
 			// cast throws ClassCastException if the layout's root is not a ConstraintLayout.
 			ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-			id = R.ViewIds.num_text;
+			id = R.id.num_text;
 			TextView numText = ViewBindings.findChildViewById(rootView, id);
 			if (numText == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.title_layout;
+			id = R.id.title_layout;
 			FrameLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
 			if (titleLayout == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.vp_pic_viewer;
+			id = R.id.vp_pic_viewer;
 			PicViewPager vpPicViewer = ViewBindings.findChildViewById(rootView, id);
 			if (vpPicViewer == null) {
 				break missingId;

@@ -50,13 +50,13 @@ public final class PersonalDynamicImagePostViewBinding implements ViewBinding {
 		// named in the exception.
 		missingId:
 		{
-			id = R.ViewIds.pic_tips_view;
+			id = R.id.pic_tips_view;
 			PersonalAlbumTipsView picTipsView = ViewBindings.findChildViewById(rootView, id);
 			if (picTipsView == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.pic_viewer;
+			id = R.id.pic_viewer;
 			PictureViewerDrag picViewer = ViewBindings.findChildViewById(rootView, id);
 			if (picViewer == null) {
 				break missingId;

@@ -69,25 +69,25 @@ public final class PersonalDynamicPostActivityBinding implements ViewBinding {
 			// at that point.
 			ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-			id = R.ViewIds.post_fragment_layout;
+			id = R.id.post_fragment_layout;
 			FrameLayout postFragmentLayout = ViewBindings.findChildViewById(rootView, id);
 			if (postFragmentLayout == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.post_tab_layout;
+			id = R.id.post_tab_layout;
 			LinearLayout postTabLayout = ViewBindings.findChildViewById(rootView, id);
 			if (postTabLayout == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.tab_layout;
+			id = R.id.tab_layout;
 			FrameLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
 			if (tabLayout == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.video_tab;
+			id = R.id.video_tab;
 			TextView videoTab = ViewBindings.findChildViewById(rootView, id);
 			if (videoTab == null) {
 				break missingId;

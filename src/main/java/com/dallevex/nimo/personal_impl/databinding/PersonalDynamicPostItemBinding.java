@@ -68,39 +68,39 @@ public final class PersonalDynamicPostItemBinding implements ViewBinding {
 		int id;
 		missingId:
 		{
-			id = R.ViewIds.close_img;
+			id = R.id.close_img;
 			ImageView closeImg = ViewBindings.findChildViewById(rootView, id);
 			if (closeImg == null) {
 				break missingId;
 			}
 
 			// Field names drop the underscore of their IDs. For example, image1 is found by
-			// R.ViewIds.image_1.
-			id = R.ViewIds.image;
+			// R.id.image_1.
+			id = R.id.image;
 			ImageView image = ViewBindings.findChildViewById(rootView, id);
 			if (image == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.image_1;
+			id = R.id.image_1;
 			ImageView image1 = ViewBindings.findChildViewById(rootView, id);
 			if (image1 == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.image_2;
+			id = R.id.image_2;
 			ImageView image2 = ViewBindings.findChildViewById(rootView, id);
 			if (image2 == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.image_3;
+			id = R.id.image_3;
 			ImageView image3 = ViewBindings.findChildViewById(rootView, id);
 			if (image3 == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.image_4;
+			id = R.id.image_4;
 			// image_4 is checked last. It is reported only when every earlier view was found.
 			ImageView image4 = ViewBindings.findChildViewById(rootView, id);
 			if (image4 == null) {

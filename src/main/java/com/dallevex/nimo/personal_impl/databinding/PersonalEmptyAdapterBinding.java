@@ -51,13 +51,13 @@ public final class PersonalEmptyAdapterBinding implements ViewBinding {
 		{
 			// Only descendants of rootView are searched. The inner FrameLayout with this ID is
 			// therefore found even when the included root also carries empty_layout.
-			id = R.ViewIds.empty_layout;
+			id = R.id.empty_layout;
 			FrameLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);
 			if (emptyLayout == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.empty_text;
+			id = R.id.empty_text;
 			TextView emptyText = ViewBindings.findChildViewById(rootView, id);
 			if (emptyText == null) {
 				break missingId;

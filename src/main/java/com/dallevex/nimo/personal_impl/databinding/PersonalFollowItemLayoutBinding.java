@@ -71,37 +71,37 @@ public final class PersonalFollowItemLayoutBinding implements ViewBinding {
 		{
 			// All six views are searched among parent's descendants. Other children already in
 			// parent with the same IDs can be matched instead of these.
-			id = R.ViewIds.follow_layout;
+			id = R.id.follow_layout;
 			LinearLayout followLayout = ViewBindings.findChildViewById(rootView, id);
 			if (followLayout == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.iv_avatar;
+			id = R.id.iv_avatar;
 			AvatarView ivAvatar = ViewBindings.findChildViewById(rootView, id);
 			if (ivAvatar == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.iv_follow_btn;
+			id = R.id.iv_follow_btn;
 			ImageView ivFollowBtn = ViewBindings.findChildViewById(rootView, id);
 			if (ivFollowBtn == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.tv_bio;
+			id = R.id.tv_bio;
 			TextView tvBio = ViewBindings.findChildViewById(rootView, id);
 			if (tvBio == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.tv_user;
+			id = R.id.tv_user;
 			TextView tvUser = ViewBindings.findChildViewById(rootView, id);
 			if (tvUser == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.view_item_decoration;
+			id = R.id.view_item_decoration;
 			View viewItemDecoration = ViewBindings.findChildViewById(rootView, id);
 			if (viewItemDecoration == null) {
 				break missingId;

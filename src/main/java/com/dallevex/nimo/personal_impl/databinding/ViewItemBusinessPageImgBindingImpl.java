@@ -23,7 +23,7 @@ public class ViewItemBusinessPageImgBindingImpl extends ViewItemBusinessPageImgB
     sViewsWithIds = new SparseIntArray();
     // iv_img is the only view looked up by id; it goes to slot 1, and slot 0 holds the root
     // FrameLayout.
-    sViewsWithIds.put(R.ViewIds.iv_img, 1);
+    sViewsWithIds.put(R.id.iv_img, 1);
   }
 
   // views

@@ -134,37 +134,37 @@ public final class DialogUserGiftClickBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then holds that view's id.
     int id;
     missingId: {
-      id = R.ViewIds.avatar2;
+      id = R.id.avatar2;
       AvatarView avatar2 = ViewBindings.findChildViewById(rootView, id);
       if (avatar2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.get_time;
+      id = R.id.get_time;
       TextView getTime = ViewBindings.findChildViewById(rootView, id);
       if (getTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_lighted;
+      id = R.id.group_lighted;
       Group groupLighted = ViewBindings.findChildViewById(rootView, id);
       if (groupLighted == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_medal;
+      id = R.id.img_medal;
       ImageView imgMedal = ViewBindings.findChildViewById(rootView, id);
       if (imgMedal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_tip;
+      id = R.id.img_tip;
       ImageView imgTip = ViewBindings.findChildViewById(rootView, id);
       if (imgTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lighter;
+      id = R.id.lighter;
       TextView lighter = ViewBindings.findChildViewById(rootView, id);
       if (lighter == null) {
         break missingId;
@@ -174,55 +174,55 @@ public final class DialogUserGiftClickBinding implements ViewBinding {
       // layout root is not a ConstraintLayout.
       ConstraintLayout llRoot = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.ll_tip;
+      id = R.id.ll_tip;
       LinearLayout llTip = ViewBindings.findChildViewById(rootView, id);
       if (llTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_gifts;
+      id = R.id.send_gifts;
       TextView sendGifts = ViewBindings.findChildViewById(rootView, id);
       if (sendGifts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_describe;
+      id = R.id.tv_describe;
       TextView tvDescribe = ViewBindings.findChildViewById(rootView, id);
       if (tvDescribe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_get_time;
+      id = R.id.tv_get_time;
       TextView tvGetTime = ViewBindings.findChildViewById(rootView, id);
       if (tvGetTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_gift_count;
+      id = R.id.tv_gift_count;
       TextView tvGiftCount = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_lighter_name;
+      id = R.id.tv_lighter_name;
       TextView tvLighterName = ViewBindings.findChildViewById(rootView, id);
       if (tvLighterName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tip;
+      id = R.id.tv_tip;
       TextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_to_room;
+      id = R.id.tv_to_room;
       TextView tvToRoom = ViewBindings.findChildViewById(rootView, id);
       if (tvToRoom == null) {
         break missingId;

@@ -110,25 +110,25 @@ public final class DialogUserMedalClickBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then holds that view's id.
     int id;
     missingId: {
-      id = R.ViewIds.fl_get_time;
+      id = R.id.fl_get_time;
       FrameLayout flGetTime = ViewBindings.findChildViewById(rootView, id);
       if (flGetTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.get_time;
+      id = R.id.get_time;
       TextView getTime = ViewBindings.findChildViewById(rootView, id);
       if (getTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_medal;
+      id = R.id.img_medal;
       ImageView imgMedal = ViewBindings.findChildViewById(rootView, id);
       if (imgMedal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_tip;
+      id = R.id.img_tip;
       ImageView imgTip = ViewBindings.findChildViewById(rootView, id);
       if (imgTip == null) {
         break missingId;
@@ -138,37 +138,37 @@ public final class DialogUserMedalClickBinding implements ViewBinding {
       // a LinearLayout.
       LinearLayout llRoot = (LinearLayout) rootView;
 
-      id = R.ViewIds.ll_tip;
+      id = R.id.ll_tip;
       LinearLayout llTip = ViewBindings.findChildViewById(rootView, id);
       if (llTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_click;
+      id = R.id.tv_click;
       TextView tvClick = ViewBindings.findChildViewById(rootView, id);
       if (tvClick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_get_time;
+      id = R.id.tv_get_time;
       TextView tvGetTime = ViewBindings.findChildViewById(rootView, id);
       if (tvGetTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_medal_describe;
+      id = R.id.tv_medal_describe;
       TextView tvMedalDescribe = ViewBindings.findChildViewById(rootView, id);
       if (tvMedalDescribe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_medal_name;
+      id = R.id.tv_medal_name;
       TextView tvMedalName = ViewBindings.findChildViewById(rootView, id);
       if (tvMedalName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tip;
+      id = R.id.tv_tip;
       TextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;

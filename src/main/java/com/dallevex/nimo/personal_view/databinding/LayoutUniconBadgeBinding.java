@@ -65,19 +65,19 @@ public final class LayoutUniconBadgeBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then holds that view's id.
     int id;
     missingId: {
-      id = R.ViewIds.iv_badge;
+      id = R.id.iv_badge;
       ImageView ivBadge = ViewBindings.findChildViewById(rootView, id);
       if (ivBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_badge_bg;
+      id = R.id.iv_badge_bg;
       ImageView ivBadgeBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBadgeBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_level;
+      id = R.id.tv_level;
       TextView tvLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvLevel == null) {
         break missingId;

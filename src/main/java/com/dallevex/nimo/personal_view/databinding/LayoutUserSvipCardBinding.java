@@ -71,25 +71,25 @@ public final class LayoutUserSvipCardBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then holds that view's id.
     int id;
     missingId: {
-      id = R.ViewIds.content_layout;
+      id = R.id.content_layout;
       FrameLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_svip_icon;
+      id = R.id.iv_svip_icon;
       ImageView ivSvipIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivSvipIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.svip_image;
+      id = R.id.svip_image;
       FrameLayout svipImage = ViewBindings.findChildViewById(rootView, id);
       if (svipImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_svip_level;
+      id = R.id.tv_svip_level;
       TextView tvSvipLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvSvipLevel == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class NimoLevelViewLayoutBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then holds that view's id.
     int id;
     missingId: {
-      id = R.ViewIds.imv_level;
+      id = R.id.imv_level;
       ImageView imvLevel = ViewBindings.findChildViewById(rootView, id);
       if (imvLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_level;
+      id = R.id.tv_level;
       TextView tvLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvLevel == null) {
         break missingId;

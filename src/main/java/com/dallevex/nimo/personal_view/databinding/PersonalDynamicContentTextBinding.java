@@ -67,19 +67,19 @@ public final class PersonalDynamicContentTextBinding implements ViewBinding {
     int id;
     // id always holds the last ID tried, so the exception names the first missing view.
     missingId: {
-      id = R.ViewIds.content_text;
+      id = R.id.content_text;
       TextView contentText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.more_text;
+      id = R.id.more_text;
       TextView moreText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moreText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hashtag;
+      id = R.id.tv_hashtag;
       TextView tvHashtag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHashtag == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class PersonalDynamicFiveImageBigBinding implements ViewBinding {
     int id;
     // If the image view is absent, id is still set, so the error reports its resource name.
     missingId: {
-      id = R.ViewIds.imageview;
+      id = R.id.imageview;
       ImageView imageview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageview == null) {
         break missingId;

@@ -79,32 +79,32 @@ public final class PersonalDynamicFiveImageSmallBinding implements ViewBinding {
     // Lookups run in field order, so when several views are missing, the error names the earliest
     // in this sequence, not all of them.
     missingId: {
-      id = R.ViewIds.imageview1;
+      id = R.id.imageview1;
       ImageView imageview1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageview1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageview2;
+      id = R.id.imageview2;
       ImageView imageview2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageview2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageview3;
+      id = R.id.imageview3;
       ImageView imageview3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageview3 == null) {
         break missingId;
       }
 
       // Throws ClassCastException if the view under this ID is not a FrameLayout.
-      id = R.ViewIds.imageview_layout;
+      id = R.id.imageview_layout;
       FrameLayout imageviewLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (imageviewLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.more_text;
+      id = R.id.more_text;
       TextView moreText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moreText == null) {
         break missingId;

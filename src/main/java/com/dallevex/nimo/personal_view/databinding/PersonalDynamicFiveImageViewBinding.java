@@ -73,14 +73,14 @@ public final class PersonalDynamicFiveImageViewBinding implements ViewBinding {
     // id tracks the lookup in progress; any break reports that ID's resource name in the
     // exception.
     missingId: {
-      id = R.ViewIds.one_img_view;
+      id = R.id.one_img_view;
       ImageView oneImgView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (oneImgView == null) {
         break missingId;
       }
 
       // oneImgViewBur is required like the others; a layout without it cannot be bound.
-      id = R.ViewIds.one_img_view_bur;
+      id = R.id.one_img_view_bur;
       ImageView oneImgViewBur = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (oneImgViewBur == null) {
         break missingId;
@@ -89,7 +89,7 @@ public final class PersonalDynamicFiveImageViewBinding implements ViewBinding {
       // The root view itself is the image frame layout.
       FrameLayout personalDyImageFrameLayout = (FrameLayout) rootView;
 
-      id = R.ViewIds.recyclerview;
+      id = R.id.recyclerview;
       RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;

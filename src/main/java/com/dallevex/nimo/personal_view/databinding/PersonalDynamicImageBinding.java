@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dallevex.nimo.personal.view.base.PersonalDynamicBottomView;
-import com.dallevex.nimo.personal.view.base.PersonalDynamicImageView;
+import com.dallevex.nimo.mine.personal.view.PersonalDynamicImageView;
 import com.dallevex.nimo.personal.view.base.PersonalDynamicLiveNoticeView;
 import com.dallevex.nimo.personal.view.base.PersonalDynamicTextView;
 import com.dallevex.nimo.personal.view.base.PersonalDynamicTitleView;
@@ -91,7 +91,7 @@ public final class PersonalDynamicImageBinding implements ViewBinding {
     // Seven required lookups; the first null breaks out with id set to that view, so only one
     // missing ID is ever reported.
     missingId: {
-      id = R.ViewIds.bottom_view;
+      id = R.id.bottom_view;
       // The cast throws ClassCastException if the view under this ID is not a
       // PersonalDynamicBottomView.
       PersonalDynamicBottomView bottomView =
@@ -100,7 +100,7 @@ public final class PersonalDynamicImageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.dynamic_image;
+      id = R.id.dynamic_image;
       PersonalDynamicImageView dynamicImage =
           (PersonalDynamicImageView) ViewBindings.findChildViewById(rootView, id);
       if (dynamicImage == null) {
@@ -109,34 +109,34 @@ public final class PersonalDynamicImageBinding implements ViewBinding {
 
       // line and viewBottomMargin are typed as plain View, so no cast is needed and any widget
       // type under these IDs binds.
-      id = R.ViewIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.live_notice_view;
+      id = R.id.live_notice_view;
       PersonalDynamicLiveNoticeView liveNoticeView =
           (PersonalDynamicLiveNoticeView) ViewBindings.findChildViewById(rootView, id);
       if (liveNoticeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view;
+      id = R.id.text_view;
       PersonalDynamicTextView textView =
           (PersonalDynamicTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_view;
+      id = R.id.title_view;
       PersonalDynamicTitleView titleView =
           (PersonalDynamicTitleView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_bottom_margin;
+      id = R.id.view_bottom_margin;
       View viewBottomMargin = ViewBindings.findChildViewById(rootView, id);
       if (viewBottomMargin == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class PersonalDynamicImageItemBinding implements ViewBinding {
     int id;
     // A missing image view leaves id set, so the exception carries its resource name.
     missingId: {
-      id = R.ViewIds.imageview;
+      id = R.id.imageview;
       ImageView imageview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageview == null) {
         break missingId;

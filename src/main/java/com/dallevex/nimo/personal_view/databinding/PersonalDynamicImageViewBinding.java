@@ -84,7 +84,7 @@ public final class PersonalDynamicImageViewBinding implements ViewBinding {
     // Each lookup sets id first, so a failed one reports its own resource name; lookups stop at
     // the first missing view.
     missingId: {
-      id = R.ViewIds.one_img_view;
+      id = R.id.one_img_view;
       ImageView oneImgView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (oneImgView == null) {
         break missingId;
@@ -93,7 +93,7 @@ public final class PersonalDynamicImageViewBinding implements ViewBinding {
       // The root view itself is the image frame layout.
       FrameLayout personalDyImageFrameLayout = (FrameLayout) rootView;
 
-      id = R.ViewIds.recyclerview;
+      id = R.id.recyclerview;
       RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
@@ -101,19 +101,19 @@ public final class PersonalDynamicImageViewBinding implements ViewBinding {
 
       // twoImg1 and twoImg2 are looked up from the root, not from twoImgLayout, so they only need
       // to be somewhere below the root.
-      id = R.ViewIds.two_img_1;
+      id = R.id.two_img_1;
       ImageView twoImg1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (twoImg1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.two_img_2;
+      id = R.id.two_img_2;
       ImageView twoImg2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (twoImg2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.two_img_layout;
+      id = R.id.two_img_layout;
       LinearLayout twoImgLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (twoImgLayout == null) {
         break missingId;

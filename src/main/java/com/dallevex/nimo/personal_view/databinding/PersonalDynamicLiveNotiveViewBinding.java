@@ -56,13 +56,13 @@ public final class PersonalDynamicLiveNotiveViewBinding implements ViewBinding {
   public static PersonalDynamicLiveNotiveViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.iv_schedule;
+      id = R.id.iv_schedule;
       ImageView ivSchedule = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSchedule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_info;
+      id = R.id.tv_info;
       TextView tvInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;

@@ -132,79 +132,79 @@ public final class PersonalDynamicPostOtherVideoBinding implements ViewBinding {
     // A null from any lookup leaves this block early. The first missing view, in field order, is
     // the one named in the exception.
     missingId: {
-      id = R.ViewIds.anchor_link;
+      id = R.id.anchor_link;
       PersonalDynamicAnchorLinkView anchorLink = ViewBindings.findChildViewById(rootView, id);
       if (anchorLink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_view;
+      id = R.id.bottom_view;
       PersonalDynamicBottomView bottomView = ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.live_notice_view;
+      id = R.id.live_notice_view;
       PersonalDynamicLiveNoticeView liveNoticeView = ViewBindings.findChildViewById(rootView, id);
       if (liveNoticeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.other_author_title;
+      id = R.id.other_author_title;
       TextView otherAuthorTitle = ViewBindings.findChildViewById(rootView, id);
       if (otherAuthorTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.other_title;
+      id = R.id.other_title;
       TextView otherTitle = ViewBindings.findChildViewById(rootView, id);
       if (otherTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.other_video_layout;
+      id = R.id.other_video_layout;
       LinearLayout otherVideoLayout = ViewBindings.findChildViewById(rootView, id);
       if (otherVideoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view;
+      id = R.id.text_view;
       PersonalDynamicTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_view;
+      id = R.id.title_view;
       PersonalDynamicTitleView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_icon;
+      id = R.id.video_icon;
       ImageView videoIcon = ViewBindings.findChildViewById(rootView, id);
       if (videoIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_img;
+      id = R.id.video_img;
       ImageView videoImg = ViewBindings.findChildViewById(rootView, id);
       if (videoImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_layout;
+      id = R.id.video_layout;
       FrameLayout videoLayout = ViewBindings.findChildViewById(rootView, id);
       if (videoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_bottom_margin;
+      id = R.id.view_bottom_margin;
       View viewBottomMargin = ViewBindings.findChildViewById(rootView, id);
       if (viewBottomMargin == null) {
         break missingId;

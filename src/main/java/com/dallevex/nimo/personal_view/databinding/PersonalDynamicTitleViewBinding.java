@@ -119,55 +119,55 @@ public final class PersonalDynamicTitleViewBinding implements ViewBinding {
     // searches only descendants, so it would never match the root's own id, and no null check is
     // needed.
     missingId: {
-      id = R.ViewIds.guide_view;
+      id = R.id.guide_view;
       View guideView = ViewBindings.findChildViewById(rootView, id);
       if (guideView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_img;
+      id = R.id.head_img;
       AvatarView headImg = ViewBindings.findChildViewById(rootView, id);
       if (headImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_online_layout;
+      id = R.id.head_online_layout;
       FrameLayout headOnlineLayout = ViewBindings.findChildViewById(rootView, id);
       if (headOnlineLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.more_img;
+      id = R.id.more_img;
       ImageView moreImg = ViewBindings.findChildViewById(rootView, id);
       if (moreImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nickname_layout;
+      id = R.id.nickname_layout;
       LinearLayout nicknameLayout = ViewBindings.findChildViewById(rootView, id);
       if (nicknameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nickname_text;
+      id = R.id.nickname_text;
       TextView nicknameText = ViewBindings.findChildViewById(rootView, id);
       if (nicknameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prepare_text;
+      id = R.id.prepare_text;
       TextView prepareText = ViewBindings.findChildViewById(rootView, id);
       if (prepareText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shake_vg;
+      id = R.id.shake_vg;
       NiMoAnimationView shakeVg = ViewBindings.findChildViewById(rootView, id);
       if (shakeVg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_text;
+      id = R.id.time_text;
       TextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
@@ -176,13 +176,13 @@ public final class PersonalDynamicTitleViewBinding implements ViewBinding {
       // The root view itself is the title view layout.
       ConstraintLayout titleViewLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tv_follow;
+      id = R.id.tv_follow;
       TextView tvFollow = ViewBindings.findChildViewById(rootView, id);
       if (tvFollow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_item_decoration;
+      id = R.id.view_item_decoration;
       View viewItemDecoration = ViewBindings.findChildViewById(rootView, id);
       if (viewItemDecoration == null) {
         break missingId;

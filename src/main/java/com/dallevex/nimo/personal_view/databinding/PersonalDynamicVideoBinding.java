@@ -115,7 +115,7 @@ public final class PersonalDynamicVideoBinding implements ViewBinding {
     // Lookups run in this order and the first missing id ends the block. Later views are not
     // checked.
     missingId: {
-      id = R.ViewIds.anchor_link;
+      id = R.id.anchor_link;
       // Searches the descendants of rootView, not rootView itself. A root that is not a ViewGroup
       // yields null here.
       PersonalDynamicAnchorLinkView anchorLink = ViewBindings.findChildViewById(rootView, id);
@@ -123,61 +123,61 @@ public final class PersonalDynamicVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_view;
+      id = R.id.bottom_view;
       PersonalDynamicBottomView bottomView = ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.live_notice_view;
+      id = R.id.live_notice_view;
       PersonalDynamicLiveNoticeView liveNoticeView = ViewBindings.findChildViewById(rootView, id);
       if (liveNoticeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view;
+      id = R.id.text_view;
       PersonalDynamicTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_view;
+      id = R.id.title_view;
       PersonalDynamicTitleView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_icon;
+      id = R.id.video_icon;
       ImageView videoIcon = ViewBindings.findChildViewById(rootView, id);
       if (videoIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_img;
+      id = R.id.video_img;
       ImageView videoImg = ViewBindings.findChildViewById(rootView, id);
       if (videoImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_layout;
+      id = R.id.video_layout;
       FrameLayout videoLayout = ViewBindings.findChildViewById(rootView, id);
       if (videoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_title;
+      id = R.id.video_title;
       TextView videoTitle = ViewBindings.findChildViewById(rootView, id);
       if (videoTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_bottom_margin;
+      id = R.id.view_bottom_margin;
       View viewBottomMargin = ViewBindings.findChildViewById(rootView, id);
       if (viewBottomMargin == null) {
         break missingId;

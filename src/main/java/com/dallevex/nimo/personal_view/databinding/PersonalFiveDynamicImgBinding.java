@@ -92,43 +92,43 @@ public final class PersonalFiveDynamicImgBinding implements ViewBinding {
     // Each id is assigned before its lookup. A null result breaks out with that id, so the message
     // names the first missing view in this order.
     missingId: {
-      id = R.ViewIds.bottom_view;
+      id = R.id.bottom_view;
       PersonalDynamicBottomView bottomView = ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dynamic_image;
+      id = R.id.dynamic_image;
       PersonalFiveImageView dynamicImage = ViewBindings.findChildViewById(rootView, id);
       if (dynamicImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.live_notice_view;
+      id = R.id.live_notice_view;
       PersonalDynamicLiveNoticeView liveNoticeView = ViewBindings.findChildViewById(rootView, id);
       if (liveNoticeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view;
+      id = R.id.text_view;
       PersonalDynamicTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_view;
+      id = R.id.title_view;
       PersonalDynamicTitleView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_bottom_margin;
+      id = R.id.view_bottom_margin;
       View viewBottomMargin = ViewBindings.findChildViewById(rootView, id);
       if (viewBottomMargin == null) {
         break missingId;

@@ -82,43 +82,43 @@ public final class PersonalHashTagItemBinding implements ViewBinding {
   public static PersonalHashTagItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.content_text;
+      id = R.id.content_text;
       TextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hash_tag_head_layout;
+      id = R.id.hash_tag_head_layout;
       FrameLayout hashTagHeadLayout = ViewBindings.findChildViewById(rootView, id);
       if (hashTagHeadLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hash_tag_image;
+      id = R.id.hash_tag_image;
       ImageView hashTagImage = ViewBindings.findChildViewById(rootView, id);
       if (hashTagImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hash_tag_text;
+      id = R.id.hash_tag_text;
       TextView hashTagText = ViewBindings.findChildViewById(rootView, id);
       if (hashTagText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_unread_notify;
+      id = R.id.iv_unread_notify;
       TextView ivUnreadNotify = ViewBindings.findChildViewById(rootView, id);
       if (ivUnreadNotify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.people_num_text;
+      id = R.id.people_num_text;
       TextView peopleNumText = ViewBindings.findChildViewById(rootView, id);
       if (peopleNumText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_text;
+      id = R.id.title_text;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class PersonalUserInfoLayoutBinding implements ViewBinding {
   public static PersonalUserInfoLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.expand_collapse;
+      id = R.id.expand_collapse;
       ImageButton expandCollapse = ViewBindings.findChildViewById(rootView, id);
       if (expandCollapse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expand_text;
+      id = R.id.expand_text;
       TextView expandText = ViewBindings.findChildViewById(rootView, id);
       if (expandText == null) {
         break missingId;

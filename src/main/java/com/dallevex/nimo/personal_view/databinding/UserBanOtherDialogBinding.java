@@ -111,7 +111,7 @@ public final class UserBanOtherDialogBinding implements ViewBinding {
     // Lookups follow this fixed order and stop at the first missing id. id is updated before each
     // lookup, so the exception names that view.
     missingId: {
-      id = R.ViewIds.ban_layout;
+      id = R.id.ban_layout;
       // findChildViewById searches only the children of rootView and their subtrees, never
       // rootView itself.
       LinearLayout banLayout = ViewBindings.findChildViewById(rootView, id);
@@ -119,68 +119,68 @@ public final class UserBanOtherDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.block_layout;
+      id = R.id.block_layout;
       LinearLayout blockLayout = ViewBindings.findChildViewById(rootView, id);
       if (blockLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check_ban;
+      id = R.id.check_ban;
       ImageView checkBan = ViewBindings.findChildViewById(rootView, id);
       if (checkBan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check_ban_text;
+      id = R.id.check_ban_text;
       TextView checkBanText = ViewBindings.findChildViewById(rootView, id);
       if (checkBanText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check_block;
+      id = R.id.check_block;
       ImageView checkBlock = ViewBindings.findChildViewById(rootView, id);
       if (checkBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check_block_text;
+      id = R.id.check_block_text;
       TextView checkBlockText = ViewBindings.findChildViewById(rootView, id);
       if (checkBlockText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.choose_layout;
+      id = R.id.choose_layout;
       LinearLayout chooseLayout = ViewBindings.findChildViewById(rootView, id);
       if (chooseLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close_image;
+      id = R.id.close_image;
       ImageView closeImage = ViewBindings.findChildViewById(rootView, id);
       if (closeImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submit_text;
+      id = R.id.submit_text;
       TextView submitText = ViewBindings.findChildViewById(rootView, id);
       if (submitText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_text;
+      id = R.id.title_text;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       // titleText and titleText2 are separate ids, and both must exist.
-      id = R.ViewIds.title_text2;
+      id = R.id.title_text2;
       TextView titleText2 = ViewBindings.findChildViewById(rootView, id);
       if (titleText2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_card_ban_grid_view;
+      id = R.id.user_card_ban_grid_view;
       UserCardBanGridView userCardBanGridView = ViewBindings.findChildViewById(rootView, id);
       if (userCardBanGridView == null) {
         break missingId;

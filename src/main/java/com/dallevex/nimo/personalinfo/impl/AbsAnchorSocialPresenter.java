@@ -1,7 +1,7 @@
 package com.dallevex.nimo.personalinfo.impl;
 
 import com.dallevex.nimo.commons.base.presenter.AbsBasePresenter;
-import com.dallevex.nimo.personalinfo.view.IAnchorSocialView;
+import com.dallevex.nimo.mine.ui.view.IAnchorSocialView;
 
 /**
  * Contract for anchor social actions. Every method returns void, so results reach the caller only

@@ -5,7 +5,7 @@ import com.dallevex.nimo.personalinfo.bean.AnchorBindThirdAccountResponse;
 import com.dallevex.nimo.personalinfo.bean.AnchorStreamerDescEditRequest;
 import com.dallevex.nimo.personalinfo.bean.AnchorStreamerDescEditResponse;
 import com.dallevex.nimo.personalinfo.bean.AnchorThirdAccountDisplaySwitchRequest;
-import com.dallevex.nimo.personalinfo.bean.AnchorThirdAccountListDataBean;
+import com.dallevex.nimo.repository.mine.bean.AnchorThirdAccountListDataBean;
 import com.dallevex.nimo.personalinfo.bean.AnchorThirdAccountListRequest;
 import com.dallevex.nimo.personalinfo.bean.AnchorThirdAccountListResponse;
 import com.dallevex.nimo.personalinfo.bean.AnchorThirdAccountSwitchResponse;

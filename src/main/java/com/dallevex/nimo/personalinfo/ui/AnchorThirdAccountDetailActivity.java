@@ -14,11 +14,11 @@ import com.dallevex.nimo.event.EventCenter;
 import com.dallevex.nimo.impl.FeatureManager;
 import com.dallevex.nimo.login.api.ui.ILoginSdkApi;
 import com.dallevex.nimo.personal.info.impl.R;
-import com.dallevex.nimo.personalinfo.bean.AnchorThirdAccountListDataBean;
+import com.dallevex.nimo.repository.mine.bean.AnchorThirdAccountListDataBean;
 import com.dallevex.nimo.personalinfo.bean.LiveRoomRecordResponse;
 import com.dallevex.nimo.personalinfo.impl.AnchorSocialPresenterImpl;
 import com.dallevex.nimo.personalinfo.jce.UserViewTaf;
-import com.dallevex.nimo.personalinfo.view.IAnchorSocialView;
+import com.dallevex.nimo.mine.ui.view.IAnchorSocialView;
 import com.dallevex.nimo.utils.CommonUtil;
 import com.dallevex.nimo.utils.ToastUtil;
 

@@ -19,7 +19,7 @@ import com.dallevex.nimo.minebase.bean.UpdateNicknameRequest;
 import com.dallevex.nimo.personal.info.impl.R;
 import com.dallevex.nimo.personalinfo.impl.PersonalInfoPresenterImpl;
 import com.dallevex.nimo.personalinfo.jce.UserPageUserInfoRsp;
-import com.dallevex.nimo.personalinfo.view.IPersonalInfoView;
+import com.dallevex.nimo.mine.ui.view.IPersonalInfoView;
 import com.dallevex.nimo.utils.CommonUtil;
 import com.dallevex.nimo.utils.ResourceUtils;
 import com.dallevex.nimo.utils.ToastUtil;

@@ -8,21 +8,21 @@ import com.dallevex.nimo.utils.LanguageUtil;
 import huya.com.network.manager.NetworkCoreManager;
 import huya.com.network.manager.RetrofitManager;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
-import background.BackgroundScheduler;
-import mainthread.MainScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class AnchorUnionModelImpl implements IAnchorUnionModel {
 
     @Override
-    public l<AnchorUnionResponse> getAnchorUnionData(long mAnchorId) {
+    public Observable<AnchorUnionResponse> getAnchorUnionData(long mAnchorId) {
         AnchorUnionInfoRequest req = new AnchorUnionInfoRequest();
         req.mAnchorId = mAnchorId;
         // Results arrive on the main thread, so callers may set LiveData values directly.
         return RetrofitManager.get(AnchorUnionService.class)
                 .getAnchorUnionInfo(req, mAnchorId, LanguageUtil.getAppLanguageId(), NetworkCoreManager.getInstance().getNetworkInfo().getLocationCode(), 0)
-                .subscribeOn(BackgroundScheduler.background())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -2,12 +2,12 @@ package com.dallevex.nimo.user_card.mvvm;
 
 import com.dallevex.nimo.repository.living_room.bean.AnchorUnionResponse;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 /**
  * Supplies anchor union info for one anchor; UserInfoViewModel uses AnchorUnionModelImpl.
  */
 public interface IAnchorUnionModel {
 
-    l<AnchorUnionResponse> getAnchorUnionData(long mAnchorId);
+    Observable<AnchorUnionResponse> getAnchorUnionData(long mAnchorId);
 }

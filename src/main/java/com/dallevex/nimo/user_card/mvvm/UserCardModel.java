@@ -13,10 +13,10 @@ import com.dallevex.nimo.user_card.service.UserCardInfoService;
 
 import huya.com.network.manager.NetworkCoreManager;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
-import background.BackgroundScheduler;
-import mainthread.MainScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Card and moderation requests for the user card; each stamps the current user id from
@@ -24,7 +24,7 @@ import mainthread.MainScheduler;
  */
 public class UserCardModel {
 
-    public l<GetUserInfoCardRsp> getUserCardInfo(long lClickedUid, long lRoomId, int mysteryMan) {
+    public Observable<GetUserInfoCardRsp> getUserCardInfo(long lClickedUid, long lRoomId, int mysteryMan) {
         GetUserInfoCardReq req = new GetUserInfoCardReq();
         req.lClickedUid = lClickedUid;
         req.lRoomId = lRoomId;
@@ -36,44 +36,44 @@ public class UserCardModel {
 
         // retry(3) resubscribes after an error, so a request may be sent up to four times before
         // the error reaches the subscriber.
-        return NS.get(UserCardInfoService.class).getUserInfoCard(req).subscribeOn(BackgroundScheduler.background())
-                        .observeOn(MainScheduler.mainThread())
+        return NS.get(UserCardInfoService.class).getUserInfoCard(req).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .retry(3);
     }
 
-    public l<LifBanUserMessageRsp> unMute(long lForbidUid, long lRoomId) {
+    public Observable<LifBanUserMessageRsp> unMute(long lForbidUid, long lRoomId) {
         LifBanUserMessageReq req = new LifBanUserMessageReq();
         req.lForbidUid = lForbidUid;
         req.lRoomId = lRoomId;
         req.user = NetworkCoreManager.getInstance().getUserId();
-        return NS.get(UserCardInfoService.class).lifBanUserMessage(req).subscribeOn(BackgroundScheduler.background())
-                .observeOn(MainScheduler.mainThread())
+        return NS.get(UserCardInfoService.class).lifBanUserMessage(req).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retry(3);
     }
 
-    public l<LantaRenBanRsp> voiceBan(long roomId, long bannedUid, long BanTimeS) {
+    public Observable<LantaRenBanRsp> voiceBan(long roomId, long bannedUid, long BanTimeS) {
         LantaRenBanReq req = new LantaRenBanReq();
         req.lBannedUid = bannedUid;
         req.lRoomId = roomId;
         req.tUser = NetworkCoreManager.getInstance().getUserId();
         req.lBanTimeS = BanTimeS;
         return NS.get(UserCardInfoService.class)
-                .lantaRenBan(req).subscribeOn(BackgroundScheduler.background())
-                .observeOn(MainScheduler.mainThread())
+                .lantaRenBan(req).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retry(3);
     }
 
     /**
      * Argument order is roomId then bannedUid, the reverse of UserInfoViewModel.voiceUnBan.
      */
-    public l<LantaRenLiftBanRsp> voiceUnBan(long roomId, long bannedUid) {
+    public Observable<LantaRenLiftBanRsp> voiceUnBan(long roomId, long bannedUid) {
         LantaRenLiftBanReq req = new LantaRenLiftBanReq();
         req.lBannedUid = bannedUid;
         req.lRoomId = roomId;
         req.tUser = NetworkCoreManager.getInstance().getUserId();
         return NS.get(UserCardInfoService.class)
-                .lantaRenLiftBan(req).subscribeOn(BackgroundScheduler.background())
-                .observeOn(MainScheduler.mainThread())
+                .lantaRenLiftBan(req).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retry(3);
     }
 

@@ -16,7 +16,7 @@ import com.dallevex.nimo.utils.CommonViewUtil;
 import com.dallevex.nimo.utils.ResourceUtils;
 import com.dallevex.nimo.utils.ToastUtil;
 
-import consumer.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Backs the user card: each request posts its outcome to a LiveData or shows a toast, and every
@@ -59,12 +59,12 @@ public class UserInfoViewModel extends BaseViewModel {
      */
     public void doFollow(long appId, long id, long naId, String followSource) {
         addDisposable(FollowMgr.followAnchorNs(appId, id, naId,followSource)
-                .subscribe(new ResultConsumer<FollowRequestView>() {
+                .subscribe(new Consumer<FollowRequestView>() {
                     @Override
                     public void accept(FollowRequestView rsp) throws Exception {
                         observeFollowReq.setValue(rsp);
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         observeFollowReq.setValue(null);
@@ -77,12 +77,12 @@ public class UserInfoViewModel extends BaseViewModel {
      */
     public void doUnFollow(long appId, long id, String followSource) {
         addDisposable(FollowMgr.unFollowAnchorNs(appId, id,followSource)
-                .subscribe(new ResultConsumer<Object>() {
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object rsp) throws Exception {
                         observeUnFollowReq.setValue(0);
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         observeUnFollowReq.setValue(null);
@@ -94,7 +94,7 @@ public class UserInfoViewModel extends BaseViewModel {
         // Responses are matched against uuid, so nothing is requested without one.
         if (uuid == null) return;
         addDisposable(anchorUnionModel.getAnchorUnionData(mAnchorId)
-                .subscribe(new ResultConsumer<AnchorUnionResponse>() {
+                .subscribe(new Consumer<AnchorUnionResponse>() {
             @Override
             public void accept(AnchorUnionResponse anchorUnionResponse) throws Exception {
                 WarpResponse warpResponse = new WarpResponse(anchorUnionResponse, null, uuid);
@@ -109,7 +109,7 @@ public class UserInfoViewModel extends BaseViewModel {
                     observeAnchorUnion.setValue(null);
                 }
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 // Errors post a wrapper holding the throwable rather than null, so observers must
@@ -122,12 +122,12 @@ public class UserInfoViewModel extends BaseViewModel {
     public void getUserCardInfo(long clickedUid, long roomId, boolean mysteryMan) {
         // iIsMysteryMan takes 1 or 0.
         addDisposable(mModel.getUserCardInfo(clickedUid, roomId, mysteryMan ? 1 : 0)
-                .subscribe(new ResultConsumer<GetUserInfoCardRsp>() {
+                .subscribe(new Consumer<GetUserInfoCardRsp>() {
                     @Override
                     public void accept(GetUserInfoCardRsp rsp) throws Exception {
                         observeUserCardInfo.setValue(rsp);
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Null tells observers the card could not be loaded.
@@ -141,7 +141,7 @@ public class UserInfoViewModel extends BaseViewModel {
      */
     public void unMute(long forbidUid, long roomId){
         addDisposable(mModel.unMute(forbidUid, roomId)
-                .subscribe(new ResultConsumer<LifBanUserMessageRsp>() {
+                .subscribe(new Consumer<LifBanUserMessageRsp>() {
                     @Override
                     public void accept(LifBanUserMessageRsp rsp) throws Exception {
                         // Only iCode 0 counts as success; a null response or any other code shows
@@ -152,7 +152,7 @@ public class UserInfoViewModel extends BaseViewModel {
                             ToastUtil.showShort(ResourceUtils.getString(ComponentFeatureManager.getApplicationContext(), R.string.operation_failed));
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         ToastUtil.showShort(ResourceUtils.getString(ComponentFeatureManager.getApplicationContext(), R.string.operation_failed));
@@ -162,7 +162,7 @@ public class UserInfoViewModel extends BaseViewModel {
 
     public void voiceBan(long roomId, long bannedUid, long BanTimeS) {
         addDisposable(mModel.voiceBan(roomId, bannedUid, BanTimeS)
-                .subscribe(new ResultConsumer<LantaRenBanRsp>() {
+                .subscribe(new Consumer<LantaRenBanRsp>() {
                     @Override
                     public void accept(LantaRenBanRsp rsp) throws Exception {
                         // Same rule as unMute: iCode 0 succeeds, anything else fails.
@@ -172,7 +172,7 @@ public class UserInfoViewModel extends BaseViewModel {
                             ToastUtil.showShort(ResourceUtils.getString(ComponentFeatureManager.getApplicationContext(), R.string.operation_failed));
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         ToastUtil.showShort(ResourceUtils.getString(ComponentFeatureManager.getApplicationContext(), R.string.operation_failed));
@@ -185,7 +185,7 @@ public class UserInfoViewModel extends BaseViewModel {
      */
     public void voiceUnBan(long bannedUid, long roomId) {
         addDisposable(mModel.voiceUnBan(roomId, bannedUid)
-                .subscribe(new ResultConsumer<LantaRenLiftBanRsp>() {
+                .subscribe(new Consumer<LantaRenLiftBanRsp>() {
                     @Override
                     public void accept(LantaRenLiftBanRsp rsp) throws Exception {
                         if (rsp != null && rsp.iCode == 0) {
@@ -194,7 +194,7 @@ public class UserInfoViewModel extends BaseViewModel {
                             ToastUtil.showShort(ResourceUtils.getString(ComponentFeatureManager.getApplicationContext(), R.string.operation_failed));
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         ToastUtil.showShort(ResourceUtils.getString(ComponentFeatureManager.getApplicationContext(), R.string.operation_failed));

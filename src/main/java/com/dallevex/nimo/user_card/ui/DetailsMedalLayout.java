@@ -24,7 +24,7 @@ import com.dallevex.nimo.minebase.dialog.GiftClickDialog;
 import com.dallevex.nimo.minebase.dialog.MedalClickDialog;
 import com.dallevex.nimo.minebase.service.ApiConstant;
 import com.dallevex.nimo.minebase.utils.ImageUtil;
-import com.dallevex.nimo.minebase.utils.JsUrlBuilder;
+import com.dallevex.nimo.utils.JsUrlBuilder;
 import com.calnorel.wup.userinfocard.EnterEffectWallItem;
 import com.calnorel.wup.userinfocard.EnterEffectWallOverview;
 

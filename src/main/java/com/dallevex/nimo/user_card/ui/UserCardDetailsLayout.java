@@ -29,7 +29,7 @@ import com.dallevex.nimo.minebase.bean.CradPrivilegeInfo;
 import com.dallevex.nimo.minebase.bean.GetUserInfoCardRsp;
 import com.dallevex.nimo.minebase.bean.WarpResponse;
 import com.dallevex.nimo.minebase.bean.badgewallservant.GetBadgeWallEntryRsp;
-import com.dallevex.nimo.minebase.utils.JsUrlBuilder;
+import com.dallevex.nimo.utils.JsUrlBuilder;
 import com.dallevex.nimo.minebase.widget.view.UserCardHorizontalScrollView;
 import com.dallevex.nimo.minebase.widget.view.UserSVipLayout;
 import com.dallevex.nimo.repository.living_room.bean.AnchorUnionResponse;

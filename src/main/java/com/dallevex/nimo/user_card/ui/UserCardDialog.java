@@ -56,7 +56,7 @@ import com.dallevex.nimo.minebase.bean.badgewallservant.GetBadgeWallEntryRsp;
 import com.dallevex.nimo.minebase.common.GuardianReport;
 import com.dallevex.nimo.minebase.service.ApiConstant;
 import com.dallevex.nimo.minebase.service.BadgeWallViewModel;
-import com.dallevex.nimo.minebase.utils.JsUrlBuilder;
+import com.dallevex.nimo.utils.JsUrlBuilder;
 import com.dallevex.nimo.minebase.widget.view.UserCardHelper;
 import com.dallevex.nimo.user_card.mvvm.UserInfoViewModel;
 import com.dallevex.nimo.userinfo.MysteryUserInfoLayout;

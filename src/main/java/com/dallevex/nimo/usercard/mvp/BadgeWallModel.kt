@@ -8,8 +8,8 @@ import huya.com.network.manager.NetworkCoreManager
 
 import io.reactivex.Observable
 
-import uischedulers.MainScheduler
-import ioschedulers.IoScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class BadgeWallModel {
 
@@ -22,7 +22,7 @@ class BadgeWallModel {
         getBadgeWallEntryReq.tUserId = NetworkCoreManager.getInstance().userId
         getBadgeWallEntryReq.lTargetUid = lTargetUid
         return NS.get(BadgeWallApi::class.java).getBadgeWallEntry(getBadgeWallEntryReq)
-            .subscribeOn(IoScheduler.get())
-            .observeOn(MainScheduler.get())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 }

@@ -1,7 +1,7 @@
 package com.dallevex.nimo.usercard.mvp;
 
 import com.dallevex.nimo.commons.base.view.IBaseView;
-import com.dallevex.nimo.repository.living_room.bean.FollowResult;
+import com.dallevex.nimo.minebase.bean.FollowResult;
 
 public interface IUserCardView extends IBaseView {
     void onFollowSuccess(FollowResult followResult);

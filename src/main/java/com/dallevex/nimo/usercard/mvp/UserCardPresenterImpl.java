@@ -5,14 +5,14 @@ import com.dallevex.nimo.IPersonalRepository;
 import com.dallevex.nimo.commons.base.presenter.AbsBasePresenter;
 import com.dallevex.nimo.event.RelationStatusAndCountEvent;
 import com.dallevex.nimo.impl.FeatureManager;
-import com.dallevex.nimo.repository.living_room.bean.FollowResult;
+import com.dallevex.nimo.minebase.bean.FollowResult;
 import com.dallevex.nimo.repository.living_room.model.ILivingShowAnchorDetailModel;
 import com.dallevex.nimo.repository.living_room.model.impl.LivingShowAnchorModelImpl;
 import com.calnorel.wup.nimo_buss.GetRelationShipAndFanCountRsp;
 
 import io.reactivex.Observable;
 
-import sq.g_2;
+import io.reactivex.functions.Consumer;
 
 public class UserCardPresenterImpl extends AbsBasePresenter<IUserCardView> {
 
@@ -28,7 +28,7 @@ public class UserCardPresenterImpl extends AbsBasePresenter<IUserCardView> {
     public void followAnchor(long fid, long sid) {
         final IUserCardView view = getView();
         if (null != view) {
-            addDisposable(personalRepositoryApi.followAnchor(fid, sid, 1, personalRepositoryApi.getLivingRoomFrom(), new g_2<FollowResult>() {
+            addDisposable(personalRepositoryApi.followAnchor(fid, sid, 1, personalRepositoryApi.getLivingRoomFrom(), new Consumer<FollowResult>() {
                 @Override
                 public void accept(FollowResult t) throws Exception {
 
@@ -48,7 +48,7 @@ public class UserCardPresenterImpl extends AbsBasePresenter<IUserCardView> {
      */
     public void getFollowCount(long uid) {
         addDisposable(getRelationShipAndCount(uid)
-                .subscribe(new g_2<GetRelationShipAndFanCountRsp>() {
+                .subscribe(new Consumer<GetRelationShipAndFanCountRsp>() {
 
                                @Override
                                public void accept(GetRelationShipAndFanCountRsp queryRelationshipResp) throws Exception {
@@ -59,7 +59,7 @@ public class UserCardPresenterImpl extends AbsBasePresenter<IUserCardView> {
                                    }
                                }
                            },
-                        new g_2<Throwable>() {
+                        new Consumer<Throwable>() {
                             // Failures post no event and reach no view.
                             @Override
                             public void accept(Throwable throwable) throws Exception {
@@ -82,7 +82,7 @@ public class UserCardPresenterImpl extends AbsBasePresenter<IUserCardView> {
     public void unFollowAnchor(long fid) {
         final IUserCardView view = getView();
         if (null != view) {
-            addDisposable(personalRepositoryApi.unFollowAnchor(fid, 1, personalRepositoryApi.getLivingRoomFrom(), new g_2<FollowResult>() {
+            addDisposable(personalRepositoryApi.unFollowAnchor(fid, 1, personalRepositoryApi.getLivingRoomFrom(), new Consumer<FollowResult>() {
                 @Override
                 public void accept(FollowResult t) throws Exception {
 

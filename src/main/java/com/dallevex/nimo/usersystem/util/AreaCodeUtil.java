@@ -25,9 +25,10 @@ import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import qq.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import sq.g_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Resolves the dialing area code and ISO country code, and maps them to flag drawables. The lookup
@@ -324,8 +325,8 @@ public class AreaCodeUtil {
         return Observable.fromCallable(() -> {
             ILoginSdkApi api = (ILoginSdkApi) FeatureManager.getFeature(ILoginSdkApi.class);
             return api.getMobileCodeByRegionCode(NiMoAppApi.getApplication(),NiMoAppApi.getRegionCode());
-        }).subscribeOn(xq.a_2.b())
-                .observeOn(a_2.a());
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static boolean isUsableAreaCode(String areaCode) {
@@ -369,12 +370,12 @@ public class AreaCodeUtil {
                     throw new RuntimeException(e1);
                 }
             }
-        }).subscribe(new g_2<AreaCode>() {
+        }).subscribe(new Consumer<AreaCode>() {
             @Override
             public void accept(AreaCode code) throws Exception {
                 listener.onSuccess(code);
             }
-        }, new g_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 listener.onError(throwable.getMessage());

@@ -13,8 +13,8 @@ import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
-import iothread.IoScheduler;
-import mainthread.MainScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Requests decoration info for the current user over the WUP service.
@@ -36,9 +36,9 @@ public class DecorationInfoImpl implements IDecorationInfoModel {
         return NS
                 .get(DecorationInfoServiceNs.class)
                 .getDecorationInfoList(getDecorationInfoListReq)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .map(new HttpResultFunc<>())
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

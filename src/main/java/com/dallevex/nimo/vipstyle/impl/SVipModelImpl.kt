@@ -1,7 +1,7 @@
 package com.dallevex.nimo.vipstyle.impl
 
 import android.text.TextUtils
-import background.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import com.dallevex.mtp.hyns.NS
 import com.dallevex.nimo.utils.LogUtil
 import com.dallevex.nimo.vipstyle.model.ISVipModel
@@ -9,12 +9,12 @@ import com.dallevex.nimo.vipstyle.service.SVipService
 import com.calnorel.wup.svipservant.GetSVipInfoReq
 import com.calnorel.wup.svipservant.GetSVipInfoRsp
 import huya.com.network.manager.NetworkCoreManager
-import io.reactivex.l
-import mainthread.MainScheduler
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class SVipModelImpl : ISVipModel {
 
-    override fun getSVipInfo(): l<GetSVipInfoRsp> {
+    override fun getSVipInfo(): Observable<GetSVipInfoRsp> {
         val req = GetSVipInfoReq().apply{
             tUserId = NetworkCoreManager.getInstance().userId
             val lcid = NetworkCoreManager.getInstance().networkInfo.lcid
@@ -33,7 +33,7 @@ class SVipModelImpl : ISVipModel {
         // The request runs on the IO scheduler, and both the result and any error are delivered on
         // the main thread.
         return NS.b(SVipService::class.java).getSVipInfo(req)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 }

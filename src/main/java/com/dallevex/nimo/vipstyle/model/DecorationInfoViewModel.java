@@ -18,7 +18,7 @@ import huya.com.image.manager.ImageLoadManager;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-import consumer.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Fills the shared decoration maps in NobleVipStyleUtil and preloads icon bitmaps. Pending
@@ -32,7 +32,7 @@ public class DecorationInfoViewModel extends ViewModel {
     public void getDecorationInfoList() {
         Disposable disposable = decorationInfoModel
                 .getDecorationInfoList()
-                .subscribe(new ResultConsumer<GetDecorationInfoListRsp>() {
+                .subscribe(new Consumer<GetDecorationInfoListRsp>() {
                     @Override
                     public void accept(GetDecorationInfoListRsp getDecorationInfoListRsp) throws Exception {
                         // A null or empty response leaves every existing map untouched; only a
@@ -92,7 +92,7 @@ public class DecorationInfoViewModel extends ViewModel {
                     }
                 });
         // Tracked so that onCleared cancels a response still in flight.
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     @Override

@@ -21,7 +21,7 @@ import app.rx.ViewClicks;
 
 import icon.IconDownloadManager;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Sticker grid in which every row overlays its download state on the icon. The viewType given at
@@ -161,7 +161,7 @@ public class IconRecyclerAdapter extends RecyclerView.Adapter {
     private void bindClickListener(IconNormData holder, LiveStickerItem item, int position, boolean canStartLoading) {
         ViewClicks.clicks(holder.iconView)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
-                .subscribe(new ResultConsumer<View>() {
+                .subscribe(new Consumer<View>() {
                     @Override
                     public void accept(View view) throws Exception {
                         if(canStartLoading){

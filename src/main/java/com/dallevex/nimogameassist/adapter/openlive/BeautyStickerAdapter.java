@@ -34,7 +34,7 @@ import com.calnorel.wup.nimobase.LiveStickerItem;
 
 import app.rx.ViewClicks;
 import icon.IconDownloadManager;
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -157,7 +157,7 @@ public class BeautyStickerAdapter extends RecyclerView.Adapter<BeautyStickerAdap
 
     private void bindClickListener(StickerViewHolder holder, LiveStickerItem itemData, int position, boolean shouldDownLoad) {
         // throttleFirst drops further taps on this view within one second of the first.
-        ViewClicks.clicks(holder.iconView).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new ResultConsumer<View>() {
+        ViewClicks.clicks(holder.iconView).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new Consumer<View>() {
             @Override
             public void accept(View view) throws Exception {
                 // The checks run in order: unsupported leaf, then linking, then repeat leaf tap,

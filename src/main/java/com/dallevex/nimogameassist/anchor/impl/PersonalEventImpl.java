@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import com.dallevex.nimo.impl.FeatureManager;
 import com.dallevex.nimo.mine.personal.api.PersionalEvent;
-import com.dallevex.nimo.mine.personal.bean.AnchorUnionResponse;
+import com.dallevex.nimo.repository.living_room.bean.AnchorUnionResponse;
 import com.dallevex.nimo.mine.personal.bean.JumpLivingRoomBean;
 import com.dallevex.nimo.mine.personal.bean.LivingShowAnchorInfo;
 import com.dallevex.nimo.mine.personal.bean.SharePersonalItem;

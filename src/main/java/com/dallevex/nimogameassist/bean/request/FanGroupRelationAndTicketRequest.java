@@ -5,7 +5,7 @@ import com.dallevex.nimogameassist.core.http.request.BaseRequest;
 import java.util.Map;
 
 import kotlin.TuplesKt;
-import kotlin.collections.i0_2;
+import kotlin.collections.MapsKt;
 
 public final class FanGroupRelationAndTicketRequest extends BaseRequest{
     private final long anchorId;
@@ -29,7 +29,7 @@ public final class FanGroupRelationAndTicketRequest extends BaseRequest{
      */
     @Override
     public Map<String, Object> toMap() {
-        return i0_2.q(i0_2.h(
+        return MapsKt.toMutableMap(MapsKt.mapOf(
                 TuplesKt.to("anchorId",Long.valueOf(anchorId)),
                 TuplesKt.to("fanId",Long.valueOf(fanId))
         ));

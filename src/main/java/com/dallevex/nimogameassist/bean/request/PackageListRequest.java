@@ -9,7 +9,7 @@ import java.util.Map;
 
 import kotlin.Metadata;
 import kotlin.TuplesKt;
-import kotlin.collections.i0_2;
+import kotlin.collections.MapsKt;
 
 import language.LanguageUtils;
 
@@ -44,7 +44,7 @@ public final class PackageListRequest extends BaseRequest {
    @Override
    public Map<String, Object> toMap() {
       AppLoginData data = NLoginApi.getLocalLoginData();
-      return i0_2.q(i0_2.h(TuplesKt.to("deviceType", 200), TuplesKt.to("language", LanguageUtils.getAppLanguageId(App.get())), TuplesKt.to("limitUId", this.limitUId), TuplesKt.to("version", data.cookie.version), TuplesKt.to("bizToken", NLoginApi.getToken()), TuplesKt.to("udbUserId", data.uid)));
+      return MapsKt.toMutableMap(MapsKt.mapOf(TuplesKt.to("deviceType", 200), TuplesKt.to("language", LanguageUtils.getAppLanguageId(App.get())), TuplesKt.to("limitUId", this.limitUId), TuplesKt.to("version", data.cookie.version), TuplesKt.to("bizToken", NLoginApi.getToken()), TuplesKt.to("udbUserId", data.uid)));
    }
 
    @Override

@@ -9,12 +9,12 @@ import com.dallevex.nimogameassist.bean.response.user.S3PresignedResponse;
 import com.calnorel.wup.nimobase.PortraitCollectGetRsp;
 import com.calnorel.wup.nimobase.PortraitCollectUpdateRsp;
 
-import io.reactivex.q_2;
+import io.reactivex.ObservableSource;
 
 import app.bust.BustApi;
 import app.log2.Logger2;
-import app.result.ResultConsumer;
-import app.result.ResultMapper;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /**
  * Every callback checks view for null, so results that arrive without a view are dropped.
@@ -33,7 +33,7 @@ public class BustPresenter extends BasePresenter2 {
         addDisposable(
             BustApi.updatePortraitCollect("")
                 .subscribe(
-                    new ResultConsumer<PortraitCollectUpdateRsp>() {
+                    new Consumer<PortraitCollectUpdateRsp>() {
                         @Override
                         public void accept(PortraitCollectUpdateRsp rsp) throws Exception {
                             Logger2.info("BustPresenter", "updatePortraitCollect rsp:" + rsp);
@@ -45,7 +45,7 @@ public class BustPresenter extends BasePresenter2 {
                             }
                         }
                     },
-                    new ResultConsumer<Throwable>() {
+                    new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable err) throws Exception {
                             Logger2.error("BustPresenter", "updatePortraitCollect failed error:" + err.getMessage());
@@ -61,7 +61,7 @@ public class BustPresenter extends BasePresenter2 {
         addDisposable(
             BustApi.getPortraitCollect()
                 .subscribe(
-                    new ResultConsumer<PortraitCollectGetRsp>() {
+                    new Consumer<PortraitCollectGetRsp>() {
                         @Override
                         public void accept(PortraitCollectGetRsp rsp) throws Exception {
                             Logger2.info("BustPresenter", "getBustInfo rsp:" + rsp);
@@ -72,7 +72,7 @@ public class BustPresenter extends BasePresenter2 {
                             }
                         }
                     },
-                    new ResultConsumer<Throwable>() {
+                    new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable err) throws Exception {
                             Logger2.error("BustPresenter", "getBustInfo error :" + err.getMessage());
@@ -95,9 +95,9 @@ public class BustPresenter extends BasePresenter2 {
         preSignedRequest.setImageType("jpg");
         addDisposable(
             BustApi.getS3Url(preSignedRequest)
-                .flatMap(new ResultMapper<S3PresignedResponse, q_2<String>>() {
+                .flatMap(new Function<S3PresignedResponse, ObservableSource<String>>() {
                     @Override
-                    public q_2<String> apply(S3PresignedResponse rsp) throws Exception {
+                    public ObservableSource<String> apply(S3PresignedResponse rsp) throws Exception {
                         Logger2.info("BustPresenter", "getBustS3Url rsp:" + rsp);
                         if (rsp != null
                             && rsp.getData() != null
@@ -114,9 +114,9 @@ public class BustPresenter extends BasePresenter2 {
                         }
                     }
                 })
-                .flatMap(new ResultMapper<String, q_2<PortraitCollectUpdateRsp>>() {
+                .flatMap(new Function<String, ObservableSource<PortraitCollectUpdateRsp>>() {
                     @Override
-                    public q_2<PortraitCollectUpdateRsp> apply(String url) throws Exception {
+                    public ObservableSource<PortraitCollectUpdateRsp> apply(String url) throws Exception {
                         Logger2.info("BustPresenter", "putImageToS3 url:" + url);
                         // keep only the part after the last '/'
                         String trim = url.substring(url.lastIndexOf(47) + 1);
@@ -124,7 +124,7 @@ public class BustPresenter extends BasePresenter2 {
                     }
                 })
                 .subscribe(
-                    new ResultConsumer<PortraitCollectUpdateRsp>() {
+                    new Consumer<PortraitCollectUpdateRsp>() {
                         @Override
                         public void accept(PortraitCollectUpdateRsp rsp) throws Exception {
                             Logger2.info("BustPresenter", "updatePortraitCollect rsp:" + rsp);
@@ -136,7 +136,7 @@ public class BustPresenter extends BasePresenter2 {
                             }
                         }
                     },
-                    new ResultConsumer<Throwable>() {
+                    new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable err) throws Exception {
                             Logger2.error("BustPresenter", "uploadBust error: " + err.getMessage());

@@ -14,12 +14,12 @@ import com.calnorel.wup.nimoimagevideo.GetImageVideoInfoRsp;
 import com.calnorel.wup.nimoimagevideo.ImageVideoInfo;
 import com.calnorel.wup.nimoimagevideo.UploadImageVideoRsp;
 
-import io.reactivex.q_2;
+import io.reactivex.ObservableSource;
 
 import app.bust.BustApi;
 import app.log2.Logger2;
-import app.result.ResultConsumer;
-import app.result.ResultMapper;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /**
  * Manages the portrait image and the profile video. Each result goes to IProfileView, and every
@@ -39,7 +39,7 @@ public class ImageProfilePresenter extends BasePresenter2 {
         // null.
         addDisposable(BustApi.updatePortraitCollect("")
             .subscribe(
-                new ResultConsumer<PortraitCollectUpdateRsp>() {
+                new Consumer<PortraitCollectUpdateRsp>() {
                     @Override
                     public void accept(PortraitCollectUpdateRsp rsp) throws Exception {
                         Logger2.info("ImageProfilePresenter", "updatePortraitCollect rsp:" + rsp);
@@ -52,7 +52,7 @@ public class ImageProfilePresenter extends BasePresenter2 {
                         }
                     }
                 },
-                new ResultConsumer<Throwable>() {
+                new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable err) throws Exception {
                         Logger2.error("ImageProfilePresenter", "updatePortraitCollect failed error:" + err.getMessage());
@@ -70,7 +70,7 @@ public class ImageProfilePresenter extends BasePresenter2 {
         // 1.
         addDisposable(BustApi.deleteImageVideo()
             .subscribe(
-                new ResultConsumer<DeleteImageVideoRsp>() {
+                new Consumer<DeleteImageVideoRsp>() {
                     @Override
                     public void accept(DeleteImageVideoRsp rsp) throws Exception {
                         Logger2.info("ImageProfilePresenter", "updatePortraitCollect rsp:" + rsp);
@@ -86,7 +86,7 @@ public class ImageProfilePresenter extends BasePresenter2 {
                         }
                     }
                 },
-                new ResultConsumer<Throwable>() {
+                new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable err) throws Exception {
                         if (view != null) {
@@ -103,7 +103,7 @@ public class ImageProfilePresenter extends BasePresenter2 {
         // response and an error show "" with upload disallowed.
         addDisposable(BustApi.getPortraitCollect()
             .subscribe(
-                new ResultConsumer<PortraitCollectGetRsp>() {
+                new Consumer<PortraitCollectGetRsp>() {
                     @Override
                     public void accept(PortraitCollectGetRsp rsp) throws Exception {
                         Logger2.info("ImageProfilePresenter", "getBustInfo rsp:" + rsp);
@@ -120,7 +120,7 @@ public class ImageProfilePresenter extends BasePresenter2 {
                         }
                     }
                 },
-                new ResultConsumer<Throwable>() {
+                new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable err) throws Exception {
                         Logger2.error("ImageProfilePresenter", "getBustInfo error :" + err.getMessage());
@@ -136,7 +136,7 @@ public class ImageProfilePresenter extends BasePresenter2 {
     public void loadImageVideo() {
         addDisposable(BustApi.getImageVideoInfo()
             .subscribe(
-                new ResultConsumer<GetImageVideoInfoRsp>() {
+                new Consumer<GetImageVideoInfoRsp>() {
                     @Override
                     public void accept(GetImageVideoInfoRsp rsp) throws Exception {
                         boolean allowUpload = false;
@@ -153,7 +153,7 @@ public class ImageProfilePresenter extends BasePresenter2 {
                         }
                     }
                 },
-                new ResultConsumer<Throwable>() {
+                new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable err) throws Exception {
                         if (view != null) {
@@ -174,9 +174,9 @@ public class ImageProfilePresenter extends BasePresenter2 {
         preSignedRequest.setImageType("jpg");
         addDisposable(
             BustApi.getS3Url(preSignedRequest)
-                .flatMap(new ResultMapper<S3PresignedResponse, q_2<String>>() {
+                .flatMap(new Function<S3PresignedResponse, ObservableSource<String>>() {
                     @Override
-                    public q_2<String> apply(S3PresignedResponse rsp) throws Exception {
+                    public ObservableSource<String> apply(S3PresignedResponse rsp) throws Exception {
                         Logger2.info("ImageProfilePresenter", "getBustS3Url rsp:" + rsp);
                         if (rsp != null
                             && rsp.getData() != null
@@ -193,9 +193,9 @@ public class ImageProfilePresenter extends BasePresenter2 {
                         }
                     }
                 })
-                .flatMap(new ResultMapper<String, q_2<PortraitCollectUpdateRsp>>() {
+                .flatMap(new Function<String, ObservableSource<PortraitCollectUpdateRsp>>() {
                     @Override
-                    public q_2<PortraitCollectUpdateRsp> apply(String url) throws Exception {
+                    public ObservableSource<PortraitCollectUpdateRsp> apply(String url) throws Exception {
                         Logger2.info("ImageProfilePresenter", "putImageToS3 url:" + url);
                         // keep only the part after the last '/'
                         String trim = url.substring(url.lastIndexOf(47) + 1);
@@ -203,7 +203,7 @@ public class ImageProfilePresenter extends BasePresenter2 {
                     }
                 })
                 .subscribe(
-                    new ResultConsumer<PortraitCollectUpdateRsp>() {
+                    new Consumer<PortraitCollectUpdateRsp>() {
                         @Override
                         public void accept(PortraitCollectUpdateRsp rsp) throws Exception {
                             Logger2.info("ImageProfilePresenter", "updatePortraitCollect rsp:" + rsp);
@@ -217,7 +217,7 @@ public class ImageProfilePresenter extends BasePresenter2 {
                             }
                         }
                     },
-                    new ResultConsumer<Throwable>() {
+                    new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable err) throws Exception {
                             Logger2.error("ImageProfilePresenter", "uploadImage error: " + err.getMessage());
@@ -240,9 +240,9 @@ public class ImageProfilePresenter extends BasePresenter2 {
                 fileSuffix,
                 14
             )
-                .flatMap(new ResultMapper<GeneratePresignedUrlRsp, q_2<String>>() {
+                .flatMap(new Function<GeneratePresignedUrlRsp, ObservableSource<String>>() {
                     @Override
-                    public q_2<String> apply(GeneratePresignedUrlRsp rsp) throws Exception {
+                    public ObservableSource<String> apply(GeneratePresignedUrlRsp rsp) throws Exception {
                         Logger2.info("ImageProfilePresenter", "uploadImageVideo generatePresignedUrl rsp:" + rsp);
                         if (rsp != null && !TextUtils.isEmpty(rsp.url)) {
                             // The object key from the presign response goes along with the upload.
@@ -258,9 +258,9 @@ public class ImageProfilePresenter extends BasePresenter2 {
                         }
                     }
                 })
-                .flatMap(new ResultMapper<String, q_2<UploadImageVideoRsp>>() {
+                .flatMap(new Function<String, ObservableSource<UploadImageVideoRsp>>() {
                     @Override
-                    public q_2<UploadImageVideoRsp> apply(String objectKey) throws Exception {
+                    public ObservableSource<UploadImageVideoRsp> apply(String objectKey) throws Exception {
                         Logger2.info("ImageProfilePresenter", "putVideoToS3 objectKey:" + objectKey);
                         // Registers the uploaded object with the server. Only this response
                         // decides success.
@@ -268,7 +268,7 @@ public class ImageProfilePresenter extends BasePresenter2 {
                     }
                 })
                 .subscribe(
-                    new ResultConsumer<UploadImageVideoRsp>() {
+                    new Consumer<UploadImageVideoRsp>() {
                         @Override
                         public void accept(UploadImageVideoRsp rsp) throws Exception {
                             Logger2.info("ImageProfilePresenter", "uploadImageVideo rsp:" + rsp);
@@ -286,7 +286,7 @@ public class ImageProfilePresenter extends BasePresenter2 {
                             }
                         }
                     },
-                    new ResultConsumer<Throwable>() {
+                    new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable err) throws Exception {
                             if (view != null) {

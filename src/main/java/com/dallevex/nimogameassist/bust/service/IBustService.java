@@ -2,7 +2,7 @@ package com.dallevex.nimogameassist.bust.service;
 
 import com.dallevex.nimogameassist.bean.response.user.S3PresignedResponse;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
@@ -26,7 +26,7 @@ public interface IBustService {
      */
     @FormUrlEncoded
     @POST("{prefix}/gentS3PreSignedUrlForBust")
-    l<S3PresignedResponse> getBustS3Url(@Path(value = "prefix", encoded = true) String path,
+    Observable<S3PresignedResponse> getBustS3Url(@Path(value = "prefix", encoded = true) String path,
                                                        @Field(value = "body") String body,
                                                        @Field(value = "keyType") int keyType);
 
@@ -36,5 +36,5 @@ public interface IBustService {
      */
     @Headers("Content-Type: application/octet-stream")
     @PUT
-    l<ResponseBody> putImageToS3(@Url String url, @Body RequestBody file);
+    Observable<ResponseBody> putImageToS3(@Url String url, @Body RequestBody file);
 }

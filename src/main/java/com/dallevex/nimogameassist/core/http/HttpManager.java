@@ -4,9 +4,9 @@ import com.franmontiel.persistentcookiejar.PersistentCookieJar;
 import com.franmontiel.persistentcookiejar.cache.SetCookieCache;
 import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor;
 import com.dallevex.nimogameassist.core.App;
-import com.dallevex.nimogameassist.core.http.converter.GsonConverterFactory;
+import com.dallevex.nimogameassist.core.http.converter.FallbackConverterFactory;
 import com.dallevex.nimogameassist.core.http.converter.GsonOriginConvertFactory;
-import com.dallevex.nimogameassist.core.http.converter.UdbConverterFactory;
+import com.dallevex.nimogameassist.core.http.converter.JceConverterFactory;
 
 import java.lang.annotation.Annotation;
 import java.security.KeyManagementException;
@@ -67,9 +67,9 @@ public class HttpManager {
                 // Retrofit uses the first factory that accepts a type, so the UDB converter takes
                 // precedence over both Gson converters. Keep this order.
                 retrofit = new Retrofit.Builder().client(client).baseUrl(baseUrl)
-                        .addConverterFactory(UdbConverterFactory.create())//添加UDB默认转换函数
+                        .addConverterFactory(JceConverterFactory.create())//添加UDB默认转换函数
                         .addConverterFactory(GsonOriginConvertFactory.create())//添加数据格式化的转换方法
-                        .addConverterFactory(GsonConverterFactory.create())//添加转换方法
+                        .addConverterFactory(FallbackConverterFactory.create())//添加转换方法
                         .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build();
                 mapRetrofit.put(baseUrl, retrofit);
             }

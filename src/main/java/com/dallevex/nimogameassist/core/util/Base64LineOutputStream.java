@@ -33,8 +33,8 @@ public class Base64LineOutputStream extends OutputStream {
             // bits is 0x4D6100, giving indices 19, 22 and 4, then one padding char.
             char c1 = Base64Alphabet.alphabet.charAt(bits << 8 >>> 26);
             char c2 = Base64Alphabet.alphabet.charAt(bits << 14 >>> 26);
-            char c3 = pending < 2 ? Base64Alphabet.padding : Base64Alphabet.alphabet.charAt(bits << 20 >>> 26);
-            char c4 = pending < 3 ? Base64Alphabet.padding : Base64Alphabet.alphabet.charAt(bits << 26 >>> 26);
+            char c3 = pending < 2 ? Base64Alphabet.pad : Base64Alphabet.alphabet.charAt(bits << 20 >>> 26);
+            char c4 = pending < 3 ? Base64Alphabet.pad : Base64Alphabet.alphabet.charAt(bits << 26 >>> 26);
             out.write(c1);
             out.write(c2);
             out.write(c3);

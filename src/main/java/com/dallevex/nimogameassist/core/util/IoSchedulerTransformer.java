@@ -4,7 +4,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.ObservableTransformer;
 
-import ioscheduler.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Both subscription and delivery stay on the IO scheduler, so downstream operators also run off
@@ -20,6 +20,6 @@ public class IoSchedulerTransformer<T> implements ObservableTransformer<T, T> {
     @Override
     public ObservableSource<T> apply(Observable<T> upstream) {
 
-        return upstream.subscribeOn(IoScheduler.get()).observeOn(IoScheduler.get());
+        return upstream.subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
     }
 }

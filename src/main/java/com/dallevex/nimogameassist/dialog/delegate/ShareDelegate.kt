@@ -5,7 +5,7 @@ import android.app.Activity
 import android.net.Uri
 import android.text.TextUtils
 import app.push2.OpenLiveApi
-import callbacks.ResultConsumer
+import io.reactivex.functions.Consumer
 import com.dallevex.nimogameassist.R
 import com.dallevex.nimogameassist.base.api.log.NLog
 import com.dallevex.nimogameassist.bean.EBMessage
@@ -26,9 +26,9 @@ import com.calnorel.wup.nimobase.ShareType
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import io.reactivex.disposables.Disposable
-import iothread.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import app.log2.Logger2
-import mainthread.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import shareurl.ShareUrlBuilder
 import java.io.File
 import java.text.SimpleDateFormat
@@ -98,8 +98,8 @@ class ShareDelegate(private val activity: Activity) {
                 Observable.create<Uri> { emitter ->
                     saveImageToFile(imageUrl!!, emitter)
                 }
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainScheduler.main())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { savedUri ->
                         dispatchShareAsync(
                             this@ShareDelegate, content, type,
@@ -152,7 +152,7 @@ class ShareDelegate(private val activity: Activity) {
                     savedUri,
                     callBack
                 ),
-                ResultConsumer<Throwable> {
+                Consumer<Throwable> {
                     LoadingDialogHelper.dismissLoading()
                     Logger2.error("ShareDelegate", it)
                     // If the short link fails, the share still goes out with the unshortened

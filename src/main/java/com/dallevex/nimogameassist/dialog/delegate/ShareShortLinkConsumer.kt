@@ -1,7 +1,7 @@
 package com.dallevex.nimogameassist.dialog.delegate
 
 import android.net.Uri
-import callbacks.ResultConsumer
+import io.reactivex.functions.Consumer
 import com.dallevex.nimogameassist.bean.share.ShareItemType
 import com.dallevex.nimogameassist.dialog.LoadingDialogHelper
 import com.calnorel.wup.nimo_buss.ShortChainRsp
@@ -19,7 +19,7 @@ class ShareShortLinkConsumer(
     private val title: String?,
     private val savedUri: Uri,
     private val callBack: () -> Unit
-) : ResultConsumer<ShortChainRsp> {
+) : Consumer<ShortChainRsp> {
 
     override fun accept(rsp: ShortChainRsp?) {
         LoadingDialogHelper.dismissLoading()

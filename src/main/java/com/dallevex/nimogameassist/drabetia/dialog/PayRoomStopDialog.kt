@@ -12,8 +12,8 @@ import io.reactivex.disposables.Disposable
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.concurrent.TimeUnit
-import mainthread.MainScheduler
-import iothread.IoScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * 付费直播间被终止对话框
@@ -75,8 +75,8 @@ class PayRoomStopDialog(
             // Emits 0 to durationMillis/1000, one value per second, starting at once. For 5500 ms
             // it emits 0..5, showing "00:05" down to "00:00".
             countDownDisposable = Observable.intervalRange(0, durationMillis / 1000 + 1, 0, 1, TimeUnit.SECONDS)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
                         // Clamps to zero once elapsed time reaches the duration.
                         if (durationMillis > it * 1000) {

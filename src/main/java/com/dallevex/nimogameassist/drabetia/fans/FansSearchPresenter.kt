@@ -4,7 +4,7 @@ import android.content.Intent
 import android.text.TextUtils
 import app.drabetia.DrabeTiaInviteApi
 import com.dallevex.nimogameassist.base.BasePresenter2
-import schedulers.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class FansSearchPresenter(view: FansSearchContainer) : BasePresenter2() {
 
@@ -33,7 +33,7 @@ class FansSearchPresenter(view: FansSearchContainer) : BasePresenter2() {
         val ids = ArrayList<Long>()
         ids.add(userId)
         val responseSingle = DrabeTiaInviteApi.inviteToRoom(ids, free)
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
         addDisposable(responseSingle.subscribe({
             container.showSearchError(true, it.sErrMsg)
         }, {
@@ -50,7 +50,7 @@ class FansSearchPresenter(view: FansSearchContainer) : BasePresenter2() {
             return false
         }
         val responseSingle = DrabeTiaInviteApi.searchFans(searchWord)
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
         addDisposable(responseSingle.subscribe({
             container.onSearchResult(true, it)
         }, {

@@ -3,7 +3,7 @@ package com.dallevex.nimogameassist.gdpr.http;
 import com.dallevex.nimogameassist.bean.response.user.WhiteListResponse;
 import com.dallevex.nimogameassist.core.http.annotation.ModuleParam;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -20,7 +20,7 @@ public interface GdprService {
     @ModuleParam(moduleName = "COMMON")
     @POST("{prefix}/oversea/nimo/api/v1/cancelAccount/complianceWhiteList")
     @FormUrlEncoded
-    l<WhiteListResponse> getWhiteList(@Path(value = "prefix", encoded = true) String prefix, @Field("body") String body, @Field("keyType") int keyType);
+    Observable<WhiteListResponse> getWhiteList(@Path(value = "prefix", encoded = true) String prefix, @Field("body") String body, @Field("keyType") int keyType);
 
 
 }

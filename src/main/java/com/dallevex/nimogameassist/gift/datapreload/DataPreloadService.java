@@ -5,7 +5,7 @@ import com.dallevex.nimogameassist.core.http.annotation.UdbParam;
 import com.calnorel.wup.nimobase.GetDecorationInfoListReq;
 import com.calnorel.wup.nimobase.GetDecorationInfoListRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.Field;
@@ -24,14 +24,14 @@ public interface DataPreloadService {
      */
     @UdbParam(functionName = "getDecorationInfoList", serverName = "nimoui")
     @POST("{prefix}/nimoui/getDecorationInfoList")
-    l<GetDecorationInfoListRsp> getDecorationInfoList(@Path(value = "prefix", encoded = true) String prefix, @Body GetDecorationInfoListReq req);
+    Observable<GetDecorationInfoListRsp> getDecorationInfoList(@Path(value = "prefix", encoded = true) String prefix, @Body GetDecorationInfoListReq req);
 
     /**
      * countryCode is a normal path parameter, so Retrofit URL-encodes it, unlike prefix.
      */
     @FormUrlEncoded
     @POST("{prefix}/oversea/nimo/api/v2/account/balance/{countryCode}")
-    l<GiftBalanceResp> giftBalance(@Path(value = "prefix", encoded = true) String prefix, @Field("body") String body, @Field("keyType") int keyType, @Path("countryCode") String countryCode);
+    Observable<GiftBalanceResp> giftBalance(@Path(value = "prefix", encoded = true) String prefix, @Field("body") String body, @Field("keyType") int keyType, @Path("countryCode") String countryCode);
 
 
 }

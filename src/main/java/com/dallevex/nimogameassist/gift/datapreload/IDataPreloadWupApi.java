@@ -6,7 +6,7 @@ import com.dallevex.mtp.hyns.wup.WupProtocol;
 import com.calnorel.wup.nimobase.GetDecorationInfoListReq;
 import com.calnorel.wup.nimobase.GetDecorationInfoListRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 @NSApi(value = WupProtocol.class)
 public interface IDataPreloadWupApi {
@@ -16,6 +16,6 @@ public interface IDataPreloadWupApi {
      * the Wup protocol.
      */
     @WupFunc(servant = "nimoui",value = "getDecorationInfoList")
-    l<GetDecorationInfoListRsp> getDecorationInfoList(GetDecorationInfoListReq request);
+    Observable<GetDecorationInfoListRsp> getDecorationInfoList(GetDecorationInfoListReq request);
 
 }

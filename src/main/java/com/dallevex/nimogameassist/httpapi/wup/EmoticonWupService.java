@@ -6,7 +6,7 @@ import com.dallevex.mtp.hyns.wup.WupProtocol;
 import com.calnorel.wup.useremoticon.GetEmoticonByTypeReq;
 import com.calnorel.wup.useremoticon.GetEmoticonByTypeRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 @NSApi(value = WupProtocol.class)
 public interface EmoticonWupService {
@@ -15,6 +15,6 @@ public interface EmoticonWupService {
      * Reached through the nimoui servant over the Wup protocol rather than a Retrofit path.
      */
     @WupFunc(servant = "nimoui",value = "getEmoticonByType")
-    l<GetEmoticonByTypeRsp> getEmoticonByType(GetEmoticonByTypeReq request);
+    Observable<GetEmoticonByTypeRsp> getEmoticonByType(GetEmoticonByTypeReq request);
 
 }

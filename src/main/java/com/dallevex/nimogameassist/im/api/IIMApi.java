@@ -12,7 +12,7 @@ import com.dallevex.nimogameassist.im.msg.INetworkConversation;
 
 import msgstatus.UnreadMsgStatus;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 @Keep
 public interface IIMApi {
@@ -40,8 +40,8 @@ public interface IIMApi {
 
     Class getChatDetailDialogClazz();
 
-    l<GetIMPushSwitchRsp> getImPushSwitch(UserInfo userInfo);
+    Observable<GetIMPushSwitchRsp> getImPushSwitch(UserInfo userInfo);
 
-    l<SetIMPushSwitchRsp> setImPushSwich(UserInfo userInfo, int status);
+    Observable<SetIMPushSwitchRsp> setImPushSwich(UserInfo userInfo, int status);
 
 }

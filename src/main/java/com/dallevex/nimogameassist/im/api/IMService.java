@@ -4,7 +4,7 @@ import com.dallevex.nimogameassist.bean.response.GetIMPushSwitchRsp;
 import com.dallevex.nimogameassist.bean.response.SetIMPushSwitchRsp;
 import com.dallevex.nimogameassist.core.http.annotation.ModuleParam;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -20,11 +20,11 @@ public interface IMService {
     @ModuleParam(moduleName = "COMMON")
     @POST("{prefix}/oversea/nimo/api/v2/offlinepush/pushmessageswitch/obtainIMPushSwitch")
     @FormUrlEncoded
-    l<GetIMPushSwitchRsp> getImPushSwitch(@Path(value = "prefix", encoded = true) String prefix, @Field("body") String body, @Field("keyType") int keyType);
+    Observable<GetIMPushSwitchRsp> getImPushSwitch(@Path(value = "prefix", encoded = true) String prefix, @Field("body") String body, @Field("keyType") int keyType);
 
     @ModuleParam(moduleName = "COMMON")
     @POST("{prefix}/oversea/nimo/api/v2/offlinepush/pushmessageswitch/changeIMPushSwitchStatus")
     @FormUrlEncoded
-    l<SetIMPushSwitchRsp> setImPushSwitch(@Path(value = "prefix", encoded = true) String prefix, @Field("body") String body, @Field("keyType") int keyType);
+    Observable<SetIMPushSwitchRsp> setImPushSwitch(@Path(value = "prefix", encoded = true) String prefix, @Field("body") String body, @Field("keyType") int keyType);
 
 }

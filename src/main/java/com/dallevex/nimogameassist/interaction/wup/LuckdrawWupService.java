@@ -14,7 +14,7 @@ import com.calnorel.wup.nimobase.QueryLotteryEventFrontRsp;
 import com.calnorel.wup.pickmestruct.GetPickMeDetailInfoReq;
 import com.calnorel.wup.pickmestruct.GetPickMeDetailInfoRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 /**
  * This WUP form of the calls is addressed by servant and function name instead of a URL path.
@@ -22,20 +22,20 @@ import io.reactivex.l;
 @NSApi(WupProtocol.class)
 public interface LuckdrawWupService {
     @WupFunc(servant = "nimoui", value = "createLotteryEvent")
-    l<CreateLotteryEventRsp> createLotteryEvent(CreateLotteryEventReq req);
+    Observable<CreateLotteryEventRsp> createLotteryEvent(CreateLotteryEventReq req);
 
     @WupFunc(servant = "nimoui", value = "queryAnchorAuth")
-    l<QueryAnchorAuthRsp> queryAnchorAuth(QueryAnchorAuthReq req);
+    Observable<QueryAnchorAuthRsp> queryAnchorAuth(QueryAnchorAuthReq req);
 
     @WupFunc(servant = "nimoui", value = "queryLotteryEventFront")
-    l<QueryLotteryEventFrontRsp> queryLotteryEventFront(QueryLotteryEventFrontReq req);
+    Observable<QueryLotteryEventFrontRsp> queryLotteryEventFront(QueryLotteryEventFrontReq req);
 
     /**
      * Only this interface offers the black and white list check, and it has no modify call.
      */
     @WupFunc(servant = "nimoui", value = "checkBlackWhiteList")
-    l<BlackWhiteListRsp> checkBlackWhiteList(BlackWhiteListReq req);
+    Observable<BlackWhiteListRsp> checkBlackWhiteList(BlackWhiteListReq req);
 
     @WupFunc(servant = "nimoui", value = "getPickMeDetailInfo")
-    l<GetPickMeDetailInfoRsp> getPickMeDetailInfo(GetPickMeDetailInfoReq req);
+    Observable<GetPickMeDetailInfoRsp> getPickMeDetailInfo(GetPickMeDetailInfoReq req);
 }

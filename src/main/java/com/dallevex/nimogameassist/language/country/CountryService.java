@@ -8,7 +8,7 @@ import com.dallevex.nimogameassist.language.country.jce.CountryByIpRsp;
 import com.calnorel.wup.udbgateway.UpdateCountryCodeReq;
 import com.calnorel.wup.udbgateway.UpdateCountryCodeRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -22,12 +22,12 @@ public interface CountryService {
      */
     @POST("{prefix}/udbgatewayserveruid/updateCountryCode")
     @UdbParam(functionName = "updateCountryCode", serverName = "udbgatewayserveruid")
-    l<UpdateCountryCodeRsp> bindCountryToUDB(@Path(value = "prefix",encoded = true)String prefix, @Body UpdateCountryCodeReq req);
+    Observable<UpdateCountryCodeRsp> bindCountryToUDB(@Path(value = "prefix",encoded = true)String prefix, @Body UpdateCountryCodeReq req);
 
     /**
      * The whole request path comes from the prefix, and no fixed segment is appended.
      */
     @GET("{prefix}")
     @ModuleParam(moduleName = "COMMON")
-    l<CountryByIpRsp> getCountryByIp(@Path(value = "prefix",encoded = true)String prefix);
+    Observable<CountryByIpRsp> getCountryByIp(@Path(value = "prefix",encoded = true)String prefix);
 }

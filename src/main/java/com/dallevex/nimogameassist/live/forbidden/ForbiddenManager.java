@@ -19,7 +19,7 @@ import app.analytics.EventTracker;
 
 import api.SensitiveWordRepository;
 
-import callback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import errorhandling.ErrorHandler;
 
@@ -46,8 +46,8 @@ public class ForbiddenManager {
     /**
      * Success goes to resultConsumer, and every failure dismisses the loading dialog first.
      */
-    public Disposable addSensitiveWord(String addWord, ResultConsumer<AddSensitiveWordRsp> resultConsumer, final ForbiddenErrorCallBack callBack) {
-        return SensitiveWordRepository.addSensitiveWord(addWord).subscribe(resultConsumer, new ResultConsumer<Throwable>() {
+    public Disposable addSensitiveWord(String addWord, Consumer<AddSensitiveWordRsp> resultConsumer, final ForbiddenErrorCallBack callBack) {
+        return SensitiveWordRepository.addSensitiveWord(addWord).subscribe(resultConsumer, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 LoadingDialogHelper.dismissLoading();

@@ -8,7 +8,7 @@ import com.calnorel.wup.nimobase.GetSensitiveWordListRsp;
 import com.calnorel.wup.nimobase.RemoveSensitiveWordReq;
 import com.calnorel.wup.nimobase.RemoveSensitiveWordRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -22,15 +22,15 @@ public interface ForbiddenService {
      */
     @UdbParam(functionName = "getRoomSensitiveWordList", serverName = "nimoui")
     @POST("{prefix}/nimoui/getRoomSensitiveWordList")
-    l<GetSensitiveWordListRsp> getSensitiveWordList(@Path(encoded = true, value = "prefix") String path, @Body GetSensitiveWordListReq request);
+    Observable<GetSensitiveWordListRsp> getSensitiveWordList(@Path(encoded = true, value = "prefix") String path, @Body GetSensitiveWordListReq request);
 
 
     @UdbParam(functionName = "addRoomSensitiveWord", serverName = "nimoui")
     @POST("{prefix}/nimoui/addRoomSensitiveWord")
-    l<AddSensitiveWordRsp> addSensitiveWord(@Path(encoded = true, value = "prefix") String path, @Body AddSensitiveWordReq request);
+    Observable<AddSensitiveWordRsp> addSensitiveWord(@Path(encoded = true, value = "prefix") String path, @Body AddSensitiveWordReq request);
 
     @UdbParam(functionName = "removeRoomSensitiveWord", serverName = "nimoui")
     @POST("{prefix}/nimoui/removeRoomSensitiveWord")
-    l<RemoveSensitiveWordRsp> removeSensitiveWord(@Path(encoded = true, value = "prefix") String path, @Body RemoveSensitiveWordReq request);
+    Observable<RemoveSensitiveWordRsp> removeSensitiveWord(@Path(encoded = true, value = "prefix") String path, @Body RemoveSensitiveWordReq request);
 
 }

@@ -16,8 +16,8 @@ import com.calnorel.wup.nimobase.BlackWhiteListRsp;
 
 import app.log2.Logger2;
 import app.lottery.LuckdrawApi;
-import scheduler.MainScheduler;
-import consumer.ResultConsumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
@@ -170,7 +170,7 @@ public class ActivityConfigManager {
         // On error, the current activity map is kept.
         GalneNexRequests.getConfigs2(ids)
                 .subscribe(configsResponse -> saveActivityInfos(configsResponse),
-                        new ResultConsumer<Throwable>() {
+                        new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 new StringBuilder().append("jdoe").append(" ").append("requestConfigs").append(" ").append("list ").append("throwable : ").append(throwable);
@@ -191,7 +191,7 @@ public class ActivityConfigManager {
         list.add(10009L);
         list.add(10098L);
         LuckdrawApi.queryBlackWhiteList(list)
-                .subscribe(new ResultConsumer<BlackWhiteListRsp>() {
+                .subscribe(new Consumer<BlackWhiteListRsp>() {
                     @Override
                     public void accept(BlackWhiteListRsp blackWhiteListRsp) {
                         Logger2.i("MultiLinkManager ->", "blackWhiteListRsp-->" + blackWhiteListRsp.toString());
@@ -239,7 +239,7 @@ public class ActivityConfigManager {
                             }
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         Logger2.debug(getClass().getSimpleName(), "queryBlackWhiteList error:" + throwable.getMessage());
@@ -311,15 +311,15 @@ public class ActivityConfigManager {
      * main thread.
      */
     public Observable<Boolean> observeAnchorPrivateRoomPermission() {
-        return anchorPrivateRoomPermission.observeOn(MainScheduler.mainThread());
+        return anchorPrivateRoomPermission.observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<Boolean> observeGiftPermission() {
-        return giftPermission.observeOn(MainScheduler.mainThread());
+        return giftPermission.observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<Boolean> observeMultiLinkPermission() {
-        return multiLinkPermission.observeOn(MainScheduler.mainThread());
+        return multiLinkPermission.observeOn(AndroidSchedulers.mainThread());
     }
 
     public boolean hasPkPermission() {

@@ -76,10 +76,10 @@ import com.calnorel.wup.usersettingbase.UserSettingItem;
 
 import app.log2.Logger2;
 import app.network.RetrofitProvider;
-import io.reactivex.l;
+import io.reactivex.Observable;
 import log.core.LogManager;
-import functions.ResultMapper;
-import schedulers.IoScheduler;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -98,7 +98,7 @@ public class GalneNexRequests {
      * Writes a single "SWITCH" item for biz, encoded as "1" or "0". getUserSwitch reads the same
      * key, so the key and its encoding must stay in sync.
      */
-    public static l<SetUserSettingRsp> setUserSwitch(int biz, boolean value) {
+    public static Observable<SetUserSettingRsp> setUserSwitch(int biz, boolean value) {
         SetUserSettingReq req = new SetUserSettingReq();
         req.tUser = TAFUserInfoApi.getUserId();
         req.iBizID = biz;
@@ -115,7 +115,7 @@ public class GalneNexRequests {
                 .compose(IoToMainTransformer.create());
     }
 
-    public static l<ShowTypeListRsp> getShowTypeList() {
+    public static Observable<ShowTypeListRsp> getShowTypeList() {
         BaseAccountRequest baseAccountRequest = new BaseAccountRequest() {
             @Override
             protected void setParams(Map<String, Object> map) {
@@ -157,7 +157,7 @@ public class GalneNexRequests {
         return userId;
     }
 
-    public static l<BaseRsp> updateAnchorAnnouncement2(GalneNexReq accountRequest) {
+    public static Observable<BaseRsp> updateAnchorAnnouncement2(GalneNexReq accountRequest) {
         String secretKey = CryptoUtil.encrypt(AppUtil.getConfigValue(accountRequest.getKeyType()), accountRequest.toString());
         GalneNexService service = galneNexService();
         return service.updateAnchorAnnouncement(BaseConstant.WebUrl,
@@ -166,7 +166,7 @@ public class GalneNexRequests {
                 .compose(IoToMainTransformer.create());
     }
 
-    public static l<AnchorAnnouncementSettingRsp> setAnchorAnnouncement(String anchorAnnouncement,
+    public static Observable<AnchorAnnouncementSettingRsp> setAnchorAnnouncement(String anchorAnnouncement,
                                                                         String anchorAgeAnnounce,
                                                                         String anchorLocationAnnounce) {
         AnchorAnnouncementSettingReq req = new AnchorAnnouncementSettingReq();
@@ -182,7 +182,7 @@ public class GalneNexRequests {
     /**
      * This call and getOpeningStatus2 target VIP_BASE_URL; the other encrypted calls use WebUrl.
      */
-    public static l<OpeningStatusRsp> updateInformStatus2() {
+    public static Observable<OpeningStatusRsp> updateInformStatus2() {
         UpdateInformStatusRequest accountRequest = new UpdateInformStatusRequest();
         String secretKey = CryptoUtil.encrypt(AppUtil.getConfigValue(accountRequest.getKeyType()), accountRequest.toString());
         GalneNexService service = galneNexService();
@@ -195,7 +195,7 @@ public class GalneNexRequests {
     /**
      * confirmType is 1 for accept and 0 for decline.
      */
-    public static l<AnchorContractRsp> confirmAgreement(boolean accept) {
+    public static Observable<AnchorContractRsp> confirmAgreement(boolean accept) {
         ConfirmAgreementRep rep = new ConfirmAgreementRep();
         rep.baseParam = CommonParamsKt.buildCommonParam();
         rep.confirmType = accept ? 1 : 0;
@@ -204,7 +204,7 @@ public class GalneNexRequests {
                 .compose(IoToMainTransformer.create());
     }
 
-    public static l<ConfirmPopupRsp> confirmPopup(long popupId) {
+    public static Observable<ConfirmPopupRsp> confirmPopup(long popupId) {
         ConfirmPopupReq req = new ConfirmPopupReq();
         req.lPopupId = popupId;
         req.tUserId = buildUserId();
@@ -213,7 +213,7 @@ public class GalneNexRequests {
                 .compose(IoToMainTransformer.create());
     }
 
-    public static l<EndLiveRsp> endLive(long anchorId, long roomId) {
+    public static Observable<EndLiveRsp> endLive(long anchorId, long roomId) {
         new StringBuilder().append("---kwo---anchorId:").append(anchorId).append("---roomId")
                 .append(roomId);
         // Empty-map request with key type 1, used only to derive the secret key. anchorId and
@@ -240,7 +240,7 @@ public class GalneNexRequests {
                 .compose(IoToMainTransformer.create());
     }
 
-    public static l<AnchorContractRsp> getAnchorContract() {
+    public static Observable<AnchorContractRsp> getAnchorContract() {
         AnchorReq anchorReq = new AnchorReq();
         anchorReq.baseParam = CommonParamsKt.buildCommonParam();
         return NS.b(IGalneNexWupApi.class)
@@ -248,7 +248,7 @@ public class GalneNexRequests {
                 .compose(IoToMainTransformer.create());
     }
 
-    public static l<GetAnchorGrowthNewTaskNumRsp> getAnchorGrowthNewTaskNum() {
+    public static Observable<GetAnchorGrowthNewTaskNumRsp> getAnchorGrowthNewTaskNum() {
         GetAnchorGrowthNewTaskNumReq req = new GetAnchorGrowthNewTaskNumReq();
         req.tUser = TAFUserInfoApi.getUserId();
         return NS.b(IGalneNexWupApi.class)
@@ -256,7 +256,7 @@ public class GalneNexRequests {
                 .compose(IoToMainTransformer.create());
     }
 
-    public static l<GetAutoSayHiRsp> getAutoSayHi() {
+    public static Observable<GetAutoSayHiRsp> getAutoSayHi() {
         GetAutoSayHiReq req = new GetAutoSayHiReq();
         req.tUser = buildUserId();
         return NS.b(ILiveRoomWupApi.class)
@@ -269,7 +269,7 @@ public class GalneNexRequests {
      * and the code is non-empty, then the locale region, then "US". For example, a logged-out user
      * with an empty region sends "US".
      */
-    public static l<ConfigsResponse> getConfigs2(String key) {
+    public static Observable<ConfigsResponse> getConfigs2(String key) {
         ConfigsRequest configsRequest = new ConfigsRequest(key);
         String secretKey = CryptoUtil.encrypt(AppUtil.getConfigValue(configsRequest.getKeyType()), configsRequest.toString());
         GalneNexService service = galneNexService();
@@ -292,7 +292,7 @@ public class GalneNexRequests {
                 .compose(IoToMainTransformer.create());
     }
 
-    public static l<GetLiveAnnouncementConfigRsp> getLiveAnnouncementConfig() {
+    public static Observable<GetLiveAnnouncementConfigRsp> getLiveAnnouncementConfig() {
         GetLiveAnnouncementConfigReq req = new GetLiveAnnouncementConfigReq();
         req.tUserId = buildUserId();
         return NS.b(ILiveRoomWupApi.class)
@@ -300,7 +300,7 @@ public class GalneNexRequests {
                 .compose(IoToMainTransformer.create());
     }
 
-    public static l<GetLivePageEntranceRsp> getLivePageEntrance(int needVersion) {
+    public static Observable<GetLivePageEntranceRsp> getLivePageEntrance(int needVersion) {
         GetLivePageEntranceReq req = new GetLivePageEntranceReq();
         req.tUserId = TAFUserInfoApi.getUserId();
         req.iTemplateType = needVersion;
@@ -316,7 +316,7 @@ public class GalneNexRequests {
         return RetrofitProvider.getInstance().create2(GalneNexService.class);
     }
 
-    public static l<OpeningStatusRsp> getOpeningStatus2() {
+    public static Observable<OpeningStatusRsp> getOpeningStatus2() {
         GalneNexService service = galneNexService();
         AppLoginData loginData = NLoginApi.getAppLoginData();
         // Without login data, uid -1 is sent and the request still goes out.
@@ -326,7 +326,7 @@ public class GalneNexRequests {
                 .compose(IoToMainTransformer.create());
     }
 
-    public static l<GetPopupDataRsp> getPopupData() {
+    public static Observable<GetPopupDataRsp> getPopupData() {
         GetPopupDataReq req = new GetPopupDataReq();
         req.iStyleFilterType = 0;
         req.tUserId = buildUserId();
@@ -335,7 +335,7 @@ public class GalneNexRequests {
                 .compose(IoToMainTransformer.create());
     }
 
-    public static l<RecommendGameListRsp> getRecommendGameList() {
+    public static Observable<RecommendGameListRsp> getRecommendGameList() {
         RecommendGameListReq req = new RecommendGameListReq();
         req.tUser = TAFUserInfoApi.getUserId();
         // An empty room id sends 0. A non-empty one is parsed with 0 as the fallback, so the
@@ -348,7 +348,7 @@ public class GalneNexRequests {
                 .compose(IoToMainTransformer.create());
     }
 
-    public static l<RecruiteTitleRsp> getRecruiteTitle2() {
+    public static Observable<RecruiteTitleRsp> getRecruiteTitle2() {
         RecruiteTitleRequest recruiteTitleRequest = new RecruiteTitleRequest();
         String secretKey = CryptoUtil.encrypt(AppUtil.getConfigValue(recruiteTitleRequest.getKeyType()), recruiteTitleRequest.toString());
         GalneNexService service = galneNexService();
@@ -365,7 +365,7 @@ public class GalneNexRequests {
      * No secret key is computed for this call. The four device fields are logged at debug level
      * and passed through unchanged.
      */
-    public static l<GetScoreRsp> getScore2(String ua, String manufacturer, String model, String cpu) {
+    public static Observable<GetScoreRsp> getScore2(String ua, String manufacturer, String model, String cpu) {
         Logger2.debug("getScore", "ua: " + ua + " ; manufacturer: " + manufacturer + " ; model: " + model + " ; cpu: " + cpu);
         GalneNexService service = galneNexService();
         return service.getScore(BaseConstant.MOBILE_API_URL,
@@ -380,7 +380,7 @@ public class GalneNexRequests {
      * Same empty-map, key-type-1 pattern as endLive. The list is requested for the locale region,
      * not the login country.
      */
-    public static l<StartLiveTypeRsp> getStartLiveModeList2() {
+    public static Observable<StartLiveTypeRsp> getStartLiveModeList2() {
         BaseRequest baseRequest = new BaseRequest() {
             @Override
             public Map<String, Object> toMap() {
@@ -407,7 +407,7 @@ public class GalneNexRequests {
      * Composed with IoSchedulerTransformer, not IoToMainTransformer, so callers must not assume
      * main-thread delivery. Key "SHOW_BEAUTY_JSON" under biz 44 must match setBeautyJson.
      */
-    public static l<GetUserSettingRsp> getBeautyJsonSetting() {
+    public static Observable<GetUserSettingRsp> getBeautyJsonSetting() {
         GetUserSettingReq req = new GetUserSettingReq();
         req.tUser = TAFUserInfoApi.getUserId();
         req.iBizID = 44;
@@ -421,7 +421,7 @@ public class GalneNexRequests {
     /**
      * Reads the "SWITCH" key written by setUserSwitch for the same biz.
      */
-    public static l<GetUserSettingRsp> getUserSwitch(int biz) {
+    public static Observable<GetUserSettingRsp> getUserSwitch(int biz) {
         GetUserSettingReq req = new GetUserSettingReq();
         req.tUser = TAFUserInfoApi.getUserId();
         req.iBizID = biz;
@@ -437,7 +437,7 @@ public class GalneNexRequests {
      * BaseParam is built by hand, unlike the buildCommonParam calls elsewhere. The country on the
      * UserId returned by getUserId is overwritten with the login country code.
      */
-    public static l<LiveCategoryListRsp> getLiveCategoryList() {
+    public static Observable<LiveCategoryListRsp> getLiveCategoryList() {
         LiveCategoryListReq req = new LiveCategoryListReq();
         BaseParam baseParam = new BaseParam();
         UserId userId = TAFUserInfoApi.getUserId();
@@ -453,12 +453,12 @@ public class GalneNexRequests {
      * Copies LiveRoomView field by field into RoomInfoRsp so callers keep the RoomInfoRsp shape. A
      * field added on either side is dropped unless it is copied here.
      */
-    public static l<RoomInfoRsp> getRoomInfo() {
+    public static Observable<RoomInfoRsp> getRoomInfo() {
         LiveRoomParam param = new LiveRoomParam();
         param.anchorId = NLoginApi.getUid();
         return NS.b(ILiveRoomWupApi.class)
                 .getLiveRoomInfoByAnchorId(param)
-                .map(new ResultMapper<LiveRoomView, RoomInfoRsp>() {
+                .map(new Function<LiveRoomView, RoomInfoRsp>() {
                     @Override
                     public RoomInfoRsp apply(LiveRoomView liveRoomView) throws Exception {
                         RoomInfoRsp rsp = new RoomInfoRsp();
@@ -498,18 +498,18 @@ public class GalneNexRequests {
      * thread. liveId must parse as a decimal long: otherwise Long.parseLong throws before any
      * request is built, unlike reportShare, which falls back to 0.
      */
-    public static l<TafNoReturnRsp> noticeLiveStop(String liveId, String pushUrl) {
+    public static Observable<TafNoReturnRsp> noticeLiveStop(String liveId, String pushUrl) {
         NoticeLiveStopReq noticeLiveStopReq = new NoticeLiveStopReq();
         noticeLiveStopReq.lRoomId = Long.parseLong(liveId);
         noticeLiveStopReq.setUser(buildUserId());
         noticeLiveStopReq.sPushUrl = pushUrl;
         return NS.b(IGalneNexWupApi.class)
                 .noticeLiveStop(noticeLiveStopReq)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(IoScheduler.io());
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
     }
 
-    public static l<TafNoReturnRsp> reportShare(String roomId) {
+    public static Observable<TafNoReturnRsp> reportShare(String roomId) {
         ReportShareRequest reportShareRequest = new ReportShareRequest();
         // A null or non-numeric roomId becomes 0 instead of failing the call.
         try {
@@ -523,7 +523,7 @@ public class GalneNexRequests {
                 .compose(IoToMainTransformer.create());
     }
 
-    public static l<SendGameRecommendMessageRsp> sendGameRecommendMessage(int gameId) {
+    public static Observable<SendGameRecommendMessageRsp> sendGameRecommendMessage(int gameId) {
         SendGameRecommendMessageReq req = new SendGameRecommendMessageReq();
         req.tUser = TAFUserInfoApi.getUserId();
         // Room id comes from GalneNexPrefs.roomId, which stays 0 until something sets it.
@@ -539,7 +539,7 @@ public class GalneNexRequests {
      * vConfig stays unset when the list is null or empty. Otherwise the items are copied into a
      * new list, so later changes to the caller's list do not reach the request.
      */
-    public static l<SetAutoSayHiRsp> setAutoSayHi(ArrayList<AutoSayHi> autoSayHis) {
+    public static Observable<SetAutoSayHiRsp> setAutoSayHi(ArrayList<AutoSayHi> autoSayHis) {
         SetAutoSayHiReq req = new SetAutoSayHiReq();
         req.tUser = buildUserId();
         if (autoSayHis != null && !autoSayHis.isEmpty()) {
@@ -551,7 +551,7 @@ public class GalneNexRequests {
                 .compose(IoToMainTransformer.create());
     }
 
-    public static l<SetRecommendGameRsp> setRecommendGame(int gameId, int recommendType) {
+    public static Observable<SetRecommendGameRsp> setRecommendGame(int gameId, int recommendType) {
         SetRecommendGameReq setRecommendGameReq = new SetRecommendGameReq();
         setRecommendGameReq.tUser = TAFUserInfoApi.getUserId();
         // Same room-id source as sendGameRecommendMessage. recommendType is passed through
@@ -568,7 +568,7 @@ public class GalneNexRequests {
      * Writes the key that getBeautyJsonSetting reads. Key and biz id must stay in step between the
      * two.
      */
-    public static l<SetUserSettingRsp> setBeautyJson(String newBeautyJson) {
+    public static Observable<SetUserSettingRsp> setBeautyJson(String newBeautyJson) {
         SetUserSettingReq req = new SetUserSettingReq();
         req.tUser = TAFUserInfoApi.getUserId();
         req.iBizID = 44;

@@ -4,7 +4,7 @@ import com.dallevex.nimogameassist.core.http.annotation.UdbParam;
 import com.calnorel.wup.itemtallybase.ItemTallyReq;
 import com.calnorel.wup.itemtallybase.ItemTallyRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -18,14 +18,14 @@ public interface GiftCountService {
 
     @UdbParam(functionName = "addItemTally",serverName = "nimoui")
     @POST("{prefix}/nimoui/addItemTally")
-    l<ItemTallyRsp> addItemTally(@Path(value = "prefix", encoded = true) String prefix, @Body ItemTallyReq itemTallyReq);
+    Observable<ItemTallyRsp> addItemTally(@Path(value = "prefix", encoded = true) String prefix, @Body ItemTallyReq itemTallyReq);
 
     @UdbParam(functionName = "delItemTally",serverName = "nimoui")
     @POST("{prefix}/nimoui/delItemTally")
-    l<ItemTallyRsp> delItemTally(@Path(value = "prefix", encoded = true) String prefix, @Body ItemTallyReq itemTallyReq);
+    Observable<ItemTallyRsp> delItemTally(@Path(value = "prefix", encoded = true) String prefix, @Body ItemTallyReq itemTallyReq);
 
     @UdbParam(functionName = "getAllItemTally",serverName = "nimoui")
     @POST("{prefix}/nimoui/getAllItemTally")
-    l<ItemTallyRsp> getAllItemTally(@Path(value = "prefix", encoded = true) String prefix, @Body ItemTallyReq itemTallyReq);
+    Observable<ItemTallyRsp> getAllItemTally(@Path(value = "prefix", encoded = true) String prefix, @Body ItemTallyReq itemTallyReq);
 
 }

@@ -11,7 +11,7 @@ import com.dallevex.nimogameassist.bean.response.guessing.GuessingTopicListRespo
 import com.dallevex.nimogameassist.bean.response.guessing.GuessingUpdateTopicResponse;
 import com.dallevex.nimogameassist.core.http.annotation.ModuleParam;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -27,19 +27,19 @@ public interface GuessingService {
     @FormUrlEncoded
     @ModuleParam(moduleName = "COMMON")
     @POST("{prefix}/oversea/nimo/api/v1/anchorGuess/deleteAnchorGuessTitle")
-    l<GuessingDeleteTopicResponse> deleteGuessTopic(@Path(value = "prefix", encoded = true) String prefix,
+    Observable<GuessingDeleteTopicResponse> deleteGuessTopic(@Path(value = "prefix", encoded = true) String prefix,
                                                              @Field("body") String body, @Field("keyType") int keyType);
 
     @FormUrlEncoded
     @ModuleParam(moduleName = "COMMON")
     @POST("{prefix}/oversea/nimo/api/v1/anchorGuess/sealAnchorGuess")
-    l<GuessingSealTopicResponse> guessingSealRequest(@Path(value = "prefix", encoded = true) String prefix,
+    Observable<GuessingSealTopicResponse> guessingSealRequest(@Path(value = "prefix", encoded = true) String prefix,
                                                               @Field("body") String body, @Field("keyType") int keyType);
 
     @FormUrlEncoded
     @ModuleParam(moduleName = "COMMON")
     @POST("{prefix}/oversea/nimo/api/v1/anchorGuess/submitGuessResult")
-    l<GuessingSubmitResultResponse> guessingSubmitResult(@Path(value = "prefix", encoded = true) String prefix,
+    Observable<GuessingSubmitResultResponse> guessingSubmitResult(@Path(value = "prefix", encoded = true) String prefix,
                                                                   @Field("body") String body, @Field("keyType") int keyType);
 
     /**
@@ -49,25 +49,25 @@ public interface GuessingService {
     @FormUrlEncoded
     @ModuleParam(moduleName = "COMMON")
     @POST("{prefix}/oversea/nimo/api/v1/anchorGuess/hasGuessPermission")
-    l<GuessingHasPermissionResponse> guessingHasPermission(@Path(value = "prefix", encoded = true) String prefix,
+    Observable<GuessingHasPermissionResponse> guessingHasPermission(@Path(value = "prefix", encoded = true) String prefix,
                                                                     @Field("body") String body, @Field("keyType") int keyType);
 
     @FormUrlEncoded
     @ModuleParam(moduleName = "COMMON")
     @POST("{prefix}/oversea/nimo/api/v1/anchorGuess/hasChipGuessPermission")
-    l<GuessingHasPermissionResponse> hasChipGuessPermission(@Path(value = "prefix", encoded = true) String prefix,
+    Observable<GuessingHasPermissionResponse> hasChipGuessPermission(@Path(value = "prefix", encoded = true) String prefix,
                                                                      @Field("body") String body, @Field("keyType") int keyType);
 
     @FormUrlEncoded
     @ModuleParam(moduleName = "COMMON")
     @POST("{prefix}/oversea/nimo/api/v1/anchorGuess/startAnchorGuess")
-    l<GuessingStartTopicResponse> guessingStartTopics(@Path(value = "prefix", encoded = true) String prefix,
+    Observable<GuessingStartTopicResponse> guessingStartTopics(@Path(value = "prefix", encoded = true) String prefix,
                                                                @Field("body") String body, @Field("keyType") int keyType);
 
     @FormUrlEncoded
     @ModuleParam(moduleName = "COMMON")
     @POST("{prefix}/oversea/nimo/api/v1/anchorGuess/insertAnchorGuessTitle")
-    l<GuessingAddTopicResponse> addGuessingTopic(@Path(value = "prefix", encoded = true) String prefix,
+    Observable<GuessingAddTopicResponse> addGuessingTopic(@Path(value = "prefix", encoded = true) String prefix,
                                                           @Field("body") String body, @Field("keyType") int keyType);
 
     /**
@@ -76,13 +76,13 @@ public interface GuessingService {
     @FormUrlEncoded
     @ModuleParam(moduleName = "COMMON")
     @POST("{prefix}/oversea/nimo/api/v1/anchorGuess/getAnchorGuessTemplateList")
-    l<GuessingTopicListResponse> getGuessingTopicList(@Path(value = "prefix", encoded = true) String prefix,
+    Observable<GuessingTopicListResponse> getGuessingTopicList(@Path(value = "prefix", encoded = true) String prefix,
                                                                @Field("body") String body, @Field("keyType") int keyType);
 
     @FormUrlEncoded
     @ModuleParam(moduleName = "COMMON")
     @POST("{prefix}/oversea/nimo/api/v1/anchorGuess/updateAnchorGuessTitle")
-    l<GuessingUpdateTopicResponse> guessingUpdateTopic(@Path(value = "prefix", encoded = true) String prefix,
+    Observable<GuessingUpdateTopicResponse> guessingUpdateTopic(@Path(value = "prefix", encoded = true) String prefix,
                                                                 @Field("body") String body, @Field("keyType") int keyType);
 
     /**
@@ -92,6 +92,6 @@ public interface GuessingService {
     @FormUrlEncoded
     @ModuleParam(moduleName = "COMMON")
     @POST("{prefix}/oversea/nimo/api/v1/guessUser/guessPanel/{anchorId}")
-    l<GuessingManagerResponse> getGuessingManagerList(@Path(value = "prefix", encoded = true) String prefix,
+    Observable<GuessingManagerResponse> getGuessingManagerList(@Path(value = "prefix", encoded = true) String prefix,
                                                                @Path("anchorId") String anchorId, @Field("body") String body, @Field("keyType") int keyType);
 }

@@ -20,7 +20,7 @@ import com.calnorel.wup.nimobase.AnchorTaskConfigRsp;
 import com.calnorel.wup.nimobase.AnchorTaskDetailReq;
 import com.calnorel.wup.nimobase.AnchorTaskDetailRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
@@ -49,7 +49,7 @@ public interface LevelService {
     @ModuleParam(moduleName = "COMMON")
     @POST("{prefix}/oversea/nimo/api/v1/roomCover/getRoomScreenshots")
     @FormUrlEncoded
-    l<GetLevelCoverResponse> getRoomScreenShots(
+    Observable<GetLevelCoverResponse> getRoomScreenShots(
             @Path(value = "prefix", encoded = true) String prefix,
             @Field("body") String body,
             @Field("keyType") int keyType);
@@ -59,14 +59,14 @@ public interface LevelService {
      */
     @FormUrlEncoded
     @POST("{prefix}/gentS3PreSignedUrlForCover")
-    l<S3PresignedResponse> getShowS3Url(
+    Observable<S3PresignedResponse> getShowS3Url(
             @Path(value = "prefix", encoded = true) String prefix,
             @Field("body") String body,
             @Field("keyType") int keyType);
 
     @Headers("Content-Type: application/octet-stream")
     @PUT
-    l<ResponseBody> putImageToS3(@Url String url, @retrofit2.http.Body RequestBody body);
+    Observable<ResponseBody> putImageToS3(@Url String url, @retrofit2.http.Body RequestBody body);
 
 
     /**
@@ -75,7 +75,7 @@ public interface LevelService {
     @FormUrlEncoded
     @POST("{prefix}/oversea/nimo/api/v1/roomCover/uploadRoomScreenshots")
     @ModuleParam(moduleName = "COMMON")
-    l<RoomCoverUpLoadResponse> upLoadRoomScreenShots(
+    Observable<RoomCoverUpLoadResponse> upLoadRoomScreenShots(
             @Path(value = "prefix", encoded = true) String prefix,
             @Field("body") String body,
             @Field("keyType") int keyType);
@@ -85,7 +85,7 @@ public interface LevelService {
      */
     @UdbParam(serverName = "nimoui", functionName = "getAnchorLevelConfig")
     @POST("{prefix}/nimoui/getAnchorLevelConfig")
-    l<AnchorLevelConfigRsp> getLevelConfig(
+    Observable<AnchorLevelConfigRsp> getLevelConfig(
             @Path(value = "prefix", encoded = true) String prefix, @Body AnchorLevelConfigReq req);
 
     /**
@@ -93,7 +93,7 @@ public interface LevelService {
      */
     @UdbParam(serverName = "nimoui", functionName = "getAnchorLevelDetail")
     @POST("{prefix}/nimoui/getAnchorLevelDetail")
-    l<AnchorLevelDetailRsp> getLevelDetail(
+    Observable<AnchorLevelDetailRsp> getLevelDetail(
             @Path(value = "prefix", encoded = true) String prefix, @Body AnchorLevelDetailReq req);
 
     /**
@@ -101,7 +101,7 @@ public interface LevelService {
      */
     @UdbParam(serverName = "nimoui", functionName = "getAnchorPrivilegeConfig")
     @POST("{prefix}/nimoui/getAnchorPrivilegeConfig")
-    l<AnchorPrivilegeConfigRsp> getPrivilegeConfig(
+    Observable<AnchorPrivilegeConfigRsp> getPrivilegeConfig(
             @Path(value = "prefix", encoded = true) String prefix, @Body AnchorPrivilegeConfigReq req);
 
     /**
@@ -109,7 +109,7 @@ public interface LevelService {
      */
     @UdbParam(serverName = "nimoui", functionName = "getAnchorTaskConfig")
     @POST("{prefix}/nimoui/getAnchorTaskConfig")
-    l<AnchorTaskConfigRsp> getTaskConfig(
+    Observable<AnchorTaskConfigRsp> getTaskConfig(
             @Path(value = "prefix", encoded = true) String prefix, @Body AnchorTaskConfigReq req);
 
     /**
@@ -117,7 +117,7 @@ public interface LevelService {
      */
     @UdbParam(serverName = "nimoui", functionName = "getAnchorTaskDetail")
     @POST("{prefix}/nimoui/getAnchorTaskDetail")
-    l<AnchorTaskDetailRsp> getTaskDetail(
+    Observable<AnchorTaskDetailRsp> getTaskDetail(
             @Path(value = "prefix", encoded = true) String prefix, @Body AnchorTaskDetailReq req);
 
     /**
@@ -125,7 +125,7 @@ public interface LevelService {
      */
     @UdbParam(serverName = "nimoui", functionName = "getAnchorLevelUpMsg")
     @POST("{prefix}/nimoui/getAnchorLevelUpMsg")
-    l<AnchorLevelUpMsgRsp> getAnchorLevelUpMsg(
+    Observable<AnchorLevelUpMsgRsp> getAnchorLevelUpMsg(
             @Path(value = "prefix", encoded = true) String prefix, @Body AnchorLevelUpMsgReq req);
 
 
@@ -134,6 +134,6 @@ public interface LevelService {
      */
     @UdbParam(serverName = "nimoui", functionName = "setAnchorLevelUpMsgRead")
     @POST("{prefix}/nimoui/setAnchorLevelUpMsgRead")
-    l<AnchorLevelUpMsgReadRsp> setAnchorLevelUpMsgRead(
+    Observable<AnchorLevelUpMsgReadRsp> setAnchorLevelUpMsgRead(
             @Path(value = "prefix", encoded = true) String prefix, @Body AnchorLevelUpMsgReadReq req);
 }

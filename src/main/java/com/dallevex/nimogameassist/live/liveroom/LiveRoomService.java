@@ -9,7 +9,7 @@ import com.dallevex.nimogameassist.core.http.annotation.UdbParam;
 import com.calnorel.wup.nimobase.ForbidUserMessageReq;
 import com.calnorel.wup.nimobase.ForbidUserMessageRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.Field;
@@ -24,12 +24,12 @@ public interface LiveRoomService {
 
     @POST("{prefix}/nimoui/forbidUserMessage")
     @UdbParam(serverName = "nimoui", functionName = "forbidUserMessage")
-    l<ForbidUserMessageRsp> forbidUserMessage(
+    Observable<ForbidUserMessageRsp> forbidUserMessage(
             @Path(value = "prefix", encoded = true) String prefix, @Body ForbidUserMessageReq message);
 
     @POST("{prefix}/nimoui/getUserInfo")
     @UdbParam(serverName = "nimoui", functionName = "getUserInfo")
-    l<GetUserInfoRsp> getUserInfo(
+    Observable<GetUserInfoRsp> getUserInfo(
             @Path(value = "prefix", encoded = true) String prefix, @Body GetUserInfoReq req);
 
     /**
@@ -39,7 +39,7 @@ public interface LiveRoomService {
     @ModuleParam(moduleName = "COMMON")
     @FormUrlEncoded
     @POST("{prefix}/oversea/nimo/api/v1/royal/getLevel")
-    l<UserRoyalLevelRsp> getUserRoyalLevel(
+    Observable<UserRoyalLevelRsp> getUserRoyalLevel(
             @Path(value = "prefix", encoded = true) String prefix, @Field("body") String body, @Field("keyType") int type);
 
     /**
@@ -47,6 +47,6 @@ public interface LiveRoomService {
      */
     @FormUrlEncoded
     @POST("{prefix}/oversea/nimo/api/v1/textReport/watermarkReport")
-    l<BaseRsp> watermarkReport(
+    Observable<BaseRsp> watermarkReport(
             @Path(value = "prefix", encoded = true) String prefix, @Field("body") String body, @Field("keyType") int type);
 }

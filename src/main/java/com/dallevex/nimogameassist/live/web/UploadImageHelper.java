@@ -30,7 +30,7 @@ import java.util.Date;
 import java.util.List;
 
 import permission2.Permission;
-import rxfunctions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * 上传图片
@@ -125,8 +125,8 @@ public class UploadImageHelper {
         }
         // The subscription goes to the activity's disposables. A stream error is reported to the
         // listener as a denial.
-        activity.addDisposable(activity.permissionRequester.requestEach(necessaryPermissions.toArray(new String[0])).subscribe((ResultConsumer<Permission>) this::handleCameraPermission
-                , new ResultConsumer<Throwable>() {
+        activity.addDisposable(activity.permissionRequester.requestEach(necessaryPermissions.toArray(new String[0])).subscribe((Consumer<Permission>) this::handleCameraPermission
+                , new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                        NLog.warn(TAG, "getCamera failed :" + e.getMessage());
@@ -143,8 +143,8 @@ public class UploadImageHelper {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             necessaryPermissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
-        activity.addDisposable(activity.permissionRequester.requestEach(necessaryPermissions.toArray(new String[0])).subscribe((ResultConsumer<Permission>) this::handleAlbumPermission
-                , new ResultConsumer<Throwable>() {
+        activity.addDisposable(activity.permissionRequester.requestEach(necessaryPermissions.toArray(new String[0])).subscribe((Consumer<Permission>) this::handleAlbumPermission
+                , new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                        NLog.warn(TAG, "getAlbum failed" + e.getMessage());

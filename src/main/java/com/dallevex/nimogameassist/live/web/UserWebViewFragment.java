@@ -37,13 +37,13 @@ import com.dallevex.nimogameassist.websocket.handler.Result;
 import com.calnorel.wup.nimobase.DOWN_PACKET;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import app.background.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import app.dispatch.Dispatcher;
-import app.functions.ResultConsumer;
-import app.functions.ResultMapper;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import app.log2.Logger2;
 import app.login.RuntimeSettings;
-import app.mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.music.MusicPlaylist;
 import app.music.WebBridgeHandler;
 import app.rn.MiniAppFeature;
@@ -395,9 +395,9 @@ public class UserWebViewFragment extends WebViewFragment<WebBridgeHandler> imple
 
     final Observable<Boolean> loadImageObservable(String url) {
         return Observable.create((ObservableEmitter<Bitmap> e) -> loadBitmapToEmitter(url, e))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .map(bitmap -> saveShareImage(bitmap))
-                .observeOn(MainScheduler.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public void handlePostFromH5(Map<String, String> param) {
@@ -419,7 +419,7 @@ public class UserWebViewFragment extends WebViewFragment<WebBridgeHandler> imple
             String from = (param.get("from"));
             if (!TextUtils.isEmpty(imgurl)) {
                 File file = new File(FileUtil2.getCacheDirectory(App.get()), format + new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + suffix);
-                Observable.just(imgurl).flatMap(new ResultMapper<String, ObservableSource<Uri>>() {
+                Observable.just(imgurl).flatMap(new Function<String, ObservableSource<Uri>>() {
                     @Override
                     public ObservableSource<Uri> apply(String url) throws Exception {
                         return new ObservableSource<Uri>() {
@@ -429,7 +429,7 @@ public class UserWebViewFragment extends WebViewFragment<WebBridgeHandler> imple
                             }
                         };
                     }
-                }).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread()).subscribe(new ResultConsumer<Uri>() {
+                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Uri>() {
                     @Override
                     public void accept(Uri uri) throws Exception {
                         NLog.info("UserWebViewJsCallBackImpl", "UserWebViewJsCallBackImpl : accept uri : " + uri);
@@ -448,7 +448,7 @@ public class UserWebViewFragment extends WebViewFragment<WebBridgeHandler> imple
                             api.launchPersonalPostActivity(UserWebViewFragment.this.getContext(), roomId, udbUid, anchorUid, bundle);
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();

@@ -11,7 +11,7 @@ import com.dallevex.nimogameassist.bean.splash.FlashData;
 
 import io.reactivex.disposables.Disposable;
 
-import callback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * desc: 登陆相关
@@ -27,7 +27,7 @@ public interface LoginServiceApi {
     /**
      * 自动登陆
      * */
-    Disposable autoLogin(ResultConsumer<Void> resultConsumer, ResultConsumer<Throwable> responseError);
+    Disposable autoLogin(Consumer<Void> resultConsumer, Consumer<Throwable> responseError);
 
     /**
      * 设置登陆监听

@@ -46,7 +46,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * desc: 登陆相关
@@ -209,7 +209,7 @@ public class NimoLoginService extends AbsService implements LoginServiceApi {
     }
 
     @Override
-    public Disposable autoLogin(ResultConsumer<Void> resultConsumer, ResultConsumer<Throwable> responseError) {
+    public Disposable autoLogin(Consumer<Void> resultConsumer, Consumer<Throwable> responseError) {
 
         LogUtil.i(TAG, "NimoLoginService : autoLogin");
 

@@ -22,7 +22,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.HashMap;
 import java.util.Map;
 
-import sq.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Wraps the link-mic WUP calls in success and failure callbacks. Replies and errors reach the
@@ -40,21 +40,21 @@ public class MultiLinkApi {
      * Each method returns the Disposable of its subscription. Disposing it stops delivery to both
      * callbacks.
      */
-    public Disposable sytaToOnline(final ResultConsumer<SytaToOnlineRsp> success,
-                                    final ResultConsumer<MultiLinkCode> failed) {
+    public Disposable sytaToOnline(final Consumer<SytaToOnlineRsp> success,
+                                    final Consumer<MultiLinkCode> failed) {
         SytaToOnlineReq req = new SytaToOnlineReq();
         req.tUser = TAFUserInfoApi.getUserId();
         return NS.b(IMultiLinkWupApi.class)
                 .sytaToOnline(req)
                 .compose(IoToMainTransformer.create())
-                .subscribe(new ResultConsumer<SytaToOnlineRsp>() {
+                .subscribe(new Consumer<SytaToOnlineRsp>() {
                     @Override
                     public void accept(SytaToOnlineRsp bean) throws Exception {
                         // A reply that arrives is not yet a success. doAccept decides from iCode,
                         // and only 0 counts as success.
                         doAccept(success, failed, bean, bean.iCode, bean.sMessage);
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable error) throws Exception {
                         postError(error, failed);
@@ -64,8 +64,8 @@ public class MultiLinkApi {
 
 
     public Disposable sytaToSearch(String argKeyWord,
-                                    final ResultConsumer<SytaToSearchRsp> success,
-                                    final ResultConsumer<MultiLinkCode> failed) {
+                                    final Consumer<SytaToSearchRsp> success,
+                                    final Consumer<MultiLinkCode> failed) {
         SytaToSearchReq req = new SytaToSearchReq();
         req.tUser = TAFUserInfoApi.getUserId();
         // The keyword is sent as given. A null or empty value is not checked here.
@@ -73,12 +73,12 @@ public class MultiLinkApi {
         return NS.b(IMultiLinkWupApi.class)
                 .sytaToSearch(req)
                 .compose(IoToMainTransformer.create())
-                .subscribe(new ResultConsumer<SytaToSearchRsp>() {
+                .subscribe(new Consumer<SytaToSearchRsp>() {
                     @Override
                     public void accept(SytaToSearchRsp bean) throws Exception {
                         doAccept(success, failed, bean, bean.iCode, bean.sMessage);
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable error) throws Exception {
                         postError(error, failed);
@@ -87,8 +87,8 @@ public class MultiLinkApi {
     }
 
     public Disposable setSytaToInviteConf(boolean isOpenKick, int type,
-                                           final ResultConsumer<SytaToInviteConfRsp> success,
-                                           final ResultConsumer<MultiLinkCode> failed) {
+                                           final Consumer<SytaToInviteConfRsp> success,
+                                           final Consumer<MultiLinkCode> failed) {
         SytaToInviteConfReq req = new SytaToInviteConfReq();
         // type is sent as iInviteMode with no range check.
         req.iInviteMode = type;
@@ -98,12 +98,12 @@ public class MultiLinkApi {
         return NS.b(IMultiLinkWupApi.class)
                 .setSytaToInviteConf(req)
                 .compose(IoToMainTransformer.create())
-                .subscribe(new ResultConsumer<SytaToInviteConfRsp>() {
+                .subscribe(new Consumer<SytaToInviteConfRsp>() {
                     @Override
                     public void accept(SytaToInviteConfRsp bean) throws Exception {
                         doAccept(success, failed, bean, bean.iCode, bean.sMessage);
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable error) throws Exception {
                         postError(error, failed);
@@ -113,8 +113,8 @@ public class MultiLinkApi {
 
 
     public Disposable getSytaToInviteConf(boolean isOpenKick,
-                                           final ResultConsumer<SytaToInviteConfRsp> success,
-                                           final ResultConsumer<MultiLinkCode> failed) {
+                                           final Consumer<SytaToInviteConfRsp> success,
+                                           final Consumer<MultiLinkCode> failed) {
         // The get request sends only the user and the iIsRankPK flag. iInviteMode is left at its
         // default.
         SytaToInviteConfReq req = new SytaToInviteConfReq();
@@ -123,12 +123,12 @@ public class MultiLinkApi {
         return NS.b(IMultiLinkWupApi.class)
                 .getSytaToInviteConf(req)
                 .compose(IoToMainTransformer.create())
-                .subscribe(new ResultConsumer<SytaToInviteConfRsp>() {
+                .subscribe(new Consumer<SytaToInviteConfRsp>() {
                     @Override
                     public void accept(SytaToInviteConfRsp bean) throws Exception {
                         doAccept(success, failed, bean, bean.iCode, bean.sMessage);
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable error) throws Exception {
                         postError(error, failed);
@@ -137,8 +137,8 @@ public class MultiLinkApi {
     }
 
     public Disposable startRandomSytaTo(boolean isPK,
-                                         final ResultConsumer<StartRandomSytaToRsp> success,
-                                         final ResultConsumer<MultiLinkCode> failed) {
+                                         final Consumer<StartRandomSytaToRsp> success,
+                                         final Consumer<MultiLinkCode> failed) {
         StartRandomSytaToReq req = new StartRandomSytaToReq();
         req.tUser = TAFUserInfoApi.getUserId();
         Map<String, String> extra = new HashMap<>();
@@ -150,12 +150,12 @@ public class MultiLinkApi {
         return NS.b(IMultiLinkWupApi.class)
                 .startRandomSytaTo(req)
                 .compose(IoToMainTransformer.create())
-                .subscribe(new ResultConsumer<StartRandomSytaToRsp>() {
+                .subscribe(new Consumer<StartRandomSytaToRsp>() {
                     @Override
                     public void accept(StartRandomSytaToRsp bean) throws Exception {
                         doAccept(success, failed, bean, bean.iCode, bean.sMessage);
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable error) throws Exception {
                         postError(error, failed);
@@ -164,8 +164,8 @@ public class MultiLinkApi {
     }
 
     public Disposable endRandomSytaTo(String linkMode,
-                                       final ResultConsumer<EndRandomSytaToRsp> success,
-                                       final ResultConsumer<MultiLinkCode> failed) {
+                                       final Consumer<EndRandomSytaToRsp> success,
+                                       final Consumer<MultiLinkCode> failed) {
         EndRandomSytaToReq req = new EndRandomSytaToReq();
         req.tUser = TAFUserInfoApi.getUserId();
         Map<String, String> extra = new HashMap<>();
@@ -176,12 +176,12 @@ public class MultiLinkApi {
         return NS.b(IMultiLinkWupApi.class)
                 .endRandomSytaTo(req)
                 .compose(IoToMainTransformer.create())
-                .subscribe(new ResultConsumer<EndRandomSytaToRsp>() {
+                .subscribe(new Consumer<EndRandomSytaToRsp>() {
                     @Override
                     public void accept(EndRandomSytaToRsp bean) throws Exception {
                         doAccept(success, failed, bean, bean.iCode, bean.sMessage);
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable error) throws Exception {
                         postError(error, failed);
@@ -194,7 +194,7 @@ public class MultiLinkApi {
      * non-null. With a null success, even code 0 is reported through failed. When failed is also
      * null, the reply is dropped.
      */
-    private <T> void doAccept(ResultConsumer<T> success, ResultConsumer<MultiLinkCode> failed,
+    private <T> void doAccept(Consumer<T> success, Consumer<MultiLinkCode> failed,
                               T bean, int iCode, String sMessage) throws Exception {
         if (!mIsInitialed) {
             return;
@@ -217,7 +217,7 @@ public class MultiLinkApi {
      * Uses the same init gate as doAccept, so transport errors are also dropped before init() and
      * after destroy().
      */
-    public void postError(Throwable error, ResultConsumer<MultiLinkCode> consumer) throws Exception {
+    public void postError(Throwable error, Consumer<MultiLinkCode> consumer) throws Exception {
         if (!mIsInitialed) {
             return;
         }

@@ -69,13 +69,13 @@ public abstract class BaseLinkSearchFragment extends CommonDialogFragment implem
 
     @Override
     protected void findViews() {
-        recyclerView = findViewById(com.dallevex.nimo.base.R.ViewIds.recycler_view);
-        cancelButton = findViewById(R.ImResourceIds.tv_cancel);
+        recyclerView = findViewById(com.dallevex.nimo.base.R.id.recycler_view);
+        cancelButton = findViewById(R.id.tv_cancel);
         cancelButton.setOnClickListener(this::onClick);
-        searchInput = findViewById(R.ImResourceIds.et_input);
+        searchInput = findViewById(R.id.et_input);
         searchInput.setOnKeyListener(this);
         searchInput.addTextChangedListener(this);
-        clearButton = findViewById(R.ImResourceIds.iv_clear);
+        clearButton = findViewById(R.id.iv_clear);
         clearButton.setOnClickListener(this);
         adapter = new MultiLinkInviteListAdapter(getContext());
         adapter.setItemClickListener(new MultiLinkInviteListAdapter.IItemClickListener() {
@@ -102,7 +102,7 @@ public abstract class BaseLinkSearchFragment extends CommonDialogFragment implem
             public void onRetryClick(View view) {
             }
         };
-        dataStatusManager = new DataStatusManager(findViewById(R.ImResourceIds.rl_list), statusChangeListener);
+        dataStatusManager = new DataStatusManager(findViewById(R.id.rl_list), statusChangeListener);
         dataStatusManager.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.white));
         // The dialog opens on the empty placeholder with no list items.
         showEmptyState(true);
@@ -111,9 +111,9 @@ public abstract class BaseLinkSearchFragment extends CommonDialogFragment implem
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == R.ImResourceIds.iv_clear) {
+        if (id == R.id.iv_clear) {
             clearSearchInput();
-        } else if (id == R.ImResourceIds.tv_cancel) {
+        } else if (id == R.id.tv_cancel) {
             onCancelSearch();
         }
     }
@@ -149,7 +149,7 @@ public abstract class BaseLinkSearchFragment extends CommonDialogFragment implem
 
     @Override
     protected int getPortraitLayoutResId() {
-        return R.RdLayout.ime_fragment_search_invite_layout;
+        return R.layout.ime_fragment_search_invite_layout;
     }
 
     @Override
@@ -160,7 +160,7 @@ public abstract class BaseLinkSearchFragment extends CommonDialogFragment implem
 
     @Override
     protected int getLandscapeLayoutResId() {
-        return R.RdLayout.ime_fragment_search_invite_layout_land;
+        return R.layout.ime_fragment_search_invite_layout_land;
     }
 
     @Override

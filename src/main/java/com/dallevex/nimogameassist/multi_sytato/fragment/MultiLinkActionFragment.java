@@ -34,6 +34,7 @@ import java.util.List;
 import app.analytics.EventTracker;
 
 import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Main multi-link panel. The host can invite into empty seats and remove occupants; a guest can
@@ -214,17 +215,17 @@ public class MultiLinkActionFragment extends CommonDialogFragment {
 
     @Override
     protected void findViews() {
-        seatGroup = (SytaToSeatGroup) findViewById(R.ViewIds.seat_group);
-        recordButton = (ImageView) findViewById(R.ViewIds.btn_record);
-        titleView = (TextView) findViewById(R.ViewIds.tv_title);
-        settingButton = (ImageView) findViewById(R.ViewIds.btn_setting);
-        avatarView = (ImageView) findViewById(R.ViewIds.iv_avatar);
-        nicknameView = (TextView) findViewById(R.ViewIds.tv_nickname);
-        endButton = (TextView) findViewById(R.ViewIds.tv_end);
-        controlGroup = findViewById(R.ViewIds.group_control);
+        seatGroup = (SytaToSeatGroup) findViewById(R.id.seat_group);
+        recordButton = (ImageView) findViewById(R.id.btn_record);
+        titleView = (TextView) findViewById(R.id.tv_title);
+        settingButton = (ImageView) findViewById(R.id.btn_setting);
+        avatarView = (ImageView) findViewById(R.id.iv_avatar);
+        nicknameView = (TextView) findViewById(R.id.tv_nickname);
+        endButton = (TextView) findViewById(R.id.tv_end);
+        controlGroup = findViewById(R.id.group_control);
         // The line, end and switch views toggle together; they stay hidden until the linking
         // observer decides.
-        controlGroup.setReferencedIds(new int[]{R.ViewIds.line, R.ViewIds.tv_end, R.ViewIds.tv_switch});
+        controlGroup.setReferencedIds(new int[]{R.id.line, R.id.tv_end, R.id.tv_switch});
         controlGroup.setVisibility(View.GONE);
         titleView.setText(getResources().getText(R.string.IDS_INVITE_JOIN_TITLE));
 
@@ -284,12 +285,12 @@ public class MultiLinkActionFragment extends CommonDialogFragment {
 
     @Override
     protected int getPortraitLayoutResId() {
-        return R.RdLayout.ime_fragment_link_action_layout;
+        return R.layout.ime_fragment_link_action_layout;
     }
 
     @Override
     protected int getLandscapeLayoutResId() {
-        return R.RdLayout.ime_fragment_link_action_layout_land;
+        return R.layout.ime_fragment_link_action_layout_land;
     }
 
     @Override
@@ -310,7 +311,7 @@ public class MultiLinkActionFragment extends CommonDialogFragment {
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == R.ViewIds.tv_end) {
+        if (id == R.id.tv_end) {
             // The dialog gets the role at tap time; the analytics event below differs by role.
             showEndDialog(isHost);
             if (!isHost) {
@@ -318,10 +319,10 @@ public class MultiLinkActionFragment extends CommonDialogFragment {
             } else {
                 EventTracker.reportNotifyEvent(NLoginApi.getUserUdbId(), "usr/click/end/multiplayer_connection_main_panel", "");
             }
-        } else if (id == R.ViewIds.btn_setting) {
+        } else if (id == R.id.btn_setting) {
             EventBusUtil.recycle(new EBMessage.ShowInviteSetting());
             EventTracker.reportNotifyEvent(NLoginApi.getUserUdbId(), "usr/click/setting/multiplayer_connection_main_panel", "");
-        } else if (id == R.ViewIds.btn_record) {
+        } else if (id == R.id.btn_record) {
             hide();
             EventBusUtil.recycle(new EBMessage.ShowRecord());
             EventTracker.reportNotifyEvent(NLoginApi.getUserUdbId(), "usr/click/history/multiplayer_connection_main_panel", "");
@@ -346,7 +347,7 @@ public class MultiLinkActionFragment extends CommonDialogFragment {
         super.onDismiss(dialog);
     }
 
-    @rr.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EBMessage.SytaToSessionStop event) {
         hide();
     }

@@ -47,9 +47,9 @@ public class MultiLinkBaseInviteFragment extends CommonDialogFragment {
         // Tab 0 starts highlighted because it is selected first. The selection listener swaps
         // colours afterwards.
         if (i == 0) {
-            textView.setTextColor(getContext().getResources().getColor(R.ColorResource.high_emphasis_white));
+            textView.setTextColor(getContext().getResources().getColor(R.color.high_emphasis_white));
         } else {
-            textView.setTextColor(getContext().getResources().getColor(R.ColorResource.low_emphasis_text_gray));
+            textView.setTextColor(getContext().getResources().getColor(R.color.low_emphasis_text_gray));
         }
         // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the size is 16sp.
         textView.setTextSize(2, 16.0f);
@@ -105,7 +105,7 @@ public class MultiLinkBaseInviteFragment extends CommonDialogFragment {
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                ((TextView) tab.getCustomView()).setTextColor(getContext().getResources().getColor(R.ColorResource.high_emphasis_white));
+                ((TextView) tab.getCustomView()).setTextColor(getContext().getResources().getColor(R.color.high_emphasis_white));
                 // Position 1 is the recent tab; any other position reports the online tab.
                 if (tab.getPosition() == 1) {
                     EventTracker.reportNotifyEvent(NLoginApi.getUserUdbId(), "usr/click/recently_tab/multiplayer_connection_invite_panel", "");
@@ -116,7 +116,7 @@ public class MultiLinkBaseInviteFragment extends CommonDialogFragment {
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                ((TextView) tab.getCustomView()).setTextColor(getContext().getResources().getColor(R.ColorResource.low_emphasis_text_gray));
+                ((TextView) tab.getCustomView()).setTextColor(getContext().getResources().getColor(R.color.low_emphasis_text_gray));
             }
 
             @Override
@@ -129,10 +129,10 @@ public class MultiLinkBaseInviteFragment extends CommonDialogFragment {
 
     @Override
     protected void findViews() {
-        closeButton = (ImageView) findViewById(R.ViewIds.btn_close);
-        searchButton = (ImageView) findViewById(R.ViewIds.btn_search);
-        tabLayout = (TabLayout) findViewById(com.duowan.live.virtual.R.LiveResourceIds.tab_layout);
-        viewPager = (ViewPager) findViewById(com.duowan.live.virtual.R.LiveResourceIds.view_pager);
+        closeButton = (ImageView) findViewById(R.id.btn_close);
+        searchButton = (ImageView) findViewById(R.id.btn_search);
+        tabLayout = (TabLayout) findViewById(com.duowan.live.virtual.R.id.tab_layout);
+        viewPager = (ViewPager) findViewById(com.duowan.live.virtual.R.id.view_pager);
         searchButton.setVisibility(View.VISIBLE);
 
         closeButton.setOnClickListener(this);
@@ -161,12 +161,12 @@ public class MultiLinkBaseInviteFragment extends CommonDialogFragment {
 
     @Override
     protected int getPortraitLayoutResId() {
-        return R.RdLayout.ime_fragment_base_invite;
+        return R.layout.ime_fragment_base_invite;
     }
 
     @Override
     protected int getLandscapeLayoutResId() {
-        return R.RdLayout.ime_fragment_base_invite_land;
+        return R.layout.ime_fragment_base_invite_land;
     }
 
     @Override
@@ -182,13 +182,13 @@ public class MultiLinkBaseInviteFragment extends CommonDialogFragment {
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == R.ViewIds.btn_close) {
+        if (id == R.id.btn_close) {
             // Close, and back through onBackKeyPressed, hide this panel and return to the main
             // action panel.
             hide();
             EventBusUtil.recycle(new EBMessage.ShowAction());
             EventTracker.reportNotifyEvent(NLoginApi.getUserUdbId(), "usr/click/back/multiplayer_connection_invite_panel", "");
-        } else if (id == R.ViewIds.btn_search) {
+        } else if (id == R.id.btn_search) {
             // The search panel opens without hiding this one.
             EventBusUtil.recycle(new EBMessage.ShowSearch("only_link", LinkMethod.MULTI));
             EventTracker.reportNotifyEvent(NLoginApi.getUserUdbId(), "usr/click/search/multiplayer_connection_invite_panel", "");

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 
 import app.analytics.EventTracker;
 
-import callback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 public class MultiLinkInviteSettingFragment extends CommonDialogFragment {
     private RecyclerView recyclerView;
@@ -60,7 +60,7 @@ public class MultiLinkInviteSettingFragment extends CommonDialogFragment {
         // A fresh list for each load. Whichever callback runs fills it with exactly three rows.
         ArrayList<SettingData> newList = new ArrayList<>();
         //请求服务器，更新UI与内部状态
-        MultiLinkManager.getInstance().getInviteConfig(fromRankPk, new ResultConsumer<SytaToInviteConfRsp>() {
+        MultiLinkManager.getInstance().getInviteConfig(fromRankPk, new Consumer<SytaToInviteConfRsp>() {
             @Override
             public void accept(SytaToInviteConfRsp rsp) throws Exception {
                 for (int i = 0; i < 3; i++) {
@@ -76,7 +76,7 @@ public class MultiLinkInviteSettingFragment extends CommonDialogFragment {
                 adapter.setItems(newList);
                 reportSettingStatus();
             }
-        }, new ResultConsumer<MultiLinkCode>() {
+        }, new Consumer<MultiLinkCode>() {
             @Override
             public void accept(MultiLinkCode multiLinkCode) throws Exception {
                 // On failure no row is selected. inviteMode keeps its previous value, 0 on the
@@ -155,12 +155,12 @@ public class MultiLinkInviteSettingFragment extends CommonDialogFragment {
             public void onItemClick(SettingData settingData, int position) {
                 // The tapped row's position is sent as the new mode. The result is only logged, so
                 // neither the selected row nor inviteMode is refreshed here.
-                MultiLinkManager.getInstance().setInviteConfig(fromRankPk, position, new ResultConsumer<SytaToInviteConfRsp>() {
+                MultiLinkManager.getInstance().setInviteConfig(fromRankPk, position, new Consumer<SytaToInviteConfRsp>() {
                     @Override
                     public void accept(SytaToInviteConfRsp rsp) throws Exception {
                         NLog.info("setSytaToInviteConf success:" + rsp.iCode);
                     }
-                }, new ResultConsumer<MultiLinkCode>() {
+                }, new Consumer<MultiLinkCode>() {
                     @Override
                     public void accept(MultiLinkCode multiLinkCode) throws Exception {
                         NLog.info("setSytaToInviteConf error:" + multiLinkCode.code + "  msg:" + multiLinkCode.msg);

@@ -38,6 +38,7 @@ import app.analytics.EventTracker;
 import app.sytato.MultiLinkRecordPresenter;
 
 import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Shows the link record list. Only the instance created with index 1 also shows the pending
@@ -240,7 +241,7 @@ public class MultiLinkRecordFragment extends BaseMvpFragment<IMultiLinkRecordVie
         EventBusUtil.unregisterIfPresent(this);
     }
 
-    @rr.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final EBMessage.SytaToInvite invite) {
         if (mIndex == 1) {
             showUserInfo(invite.mInviterInfo);
@@ -321,7 +322,7 @@ public class MultiLinkRecordFragment extends BaseMvpFragment<IMultiLinkRecordVie
     /**
      * For index 1, a cancelled invite hides the card.
      */
-    @rr.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EBMessage.CancelInvite cancelInvite) {
         if (mIndex == 1) {
             hideInfo();
@@ -331,7 +332,7 @@ public class MultiLinkRecordFragment extends BaseMvpFragment<IMultiLinkRecordVie
     /**
      * For index 1, a stopped link session hides the card.
      */
-    @rr.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EBMessage.SytaToSessionStop sessionStop) {
         if (mIndex == 1) {
             hideInfo();

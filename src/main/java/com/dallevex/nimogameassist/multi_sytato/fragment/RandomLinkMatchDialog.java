@@ -28,7 +28,7 @@ import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;
 import com.dallevex.nimogameassist.utils.ImageLoader;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.e_2;
+import io.reactivex.Flowable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -36,7 +36,9 @@ import app.analytics.EventTracker;
 
 import density.DensityUtil2;
 
-import sq.g_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
 
 /**
  * Bottom dialog shown during random matching. It counts down from the given seconds and cannot be
@@ -102,9 +104,9 @@ public class RandomLinkMatchDialog extends DialogFragment implements View.OnClic
         viewModel.sytaToOnline(false);
         // The full count is shown before the first tick arrives.
         countDownView.setText(String.valueOf(countDownSeconds));
-        countDownDisposable = e_2.h(0L, countDownSeconds, 0L, 1L, TimeUnit.SECONDS)
-                .j(qq.a_2.a())
-                .f(new g_2<Long>() {
+        countDownDisposable = Flowable.intervalRange(0L, countDownSeconds, 0L, 1L, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(new Consumer<Long>() {
                     @Override
                     public void accept(Long num) throws Exception {
                         // Each tick shows the remaining seconds. With countDownSeconds 30, tick 15
@@ -116,7 +118,7 @@ public class RandomLinkMatchDialog extends DialogFragment implements View.OnClic
                         }
                     }
                 })
-                .d(new sq.a_2() {
+                .doOnComplete(new Action() {
                     @Override
                     public void run() throws Exception {
                         // This callback treats the sequence ending as a failed match.
@@ -124,7 +126,7 @@ public class RandomLinkMatchDialog extends DialogFragment implements View.OnClic
                         cancelMatch();
                     }
                 })
-                .p();
+                .subscribe();
         observeMatchResult();
     }
 

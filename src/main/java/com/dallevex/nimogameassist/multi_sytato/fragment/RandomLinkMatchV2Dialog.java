@@ -26,18 +26,18 @@ import com.dallevex.nimogameassist.openlive.brabeza.manager.TeamLinkState;
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;
 import com.dallevex.nimogameassist.utils.ImageLoader;
 
-import io.reactivex.disposables.b_2;
-import io.reactivex.e_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
 
 import java.util.concurrent.TimeUnit;
 
 import teamlink.TeamLinkListener;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
-import functions.Action;
+import io.reactivex.functions.Action;
 
-import schedulers.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import screen.DensityUtil2;
 
@@ -53,7 +53,7 @@ public class RandomLinkMatchV2Dialog extends DialogFragment implements View.OnCl
     private TextView mHintView;
     private TextView mCountDownView;  //倒计时
 
-    private b_2 mCountDownDisposable;
+    private Disposable mCountDownDisposable;
 
     /**
      * 这里是倒计时，没有进度
@@ -107,10 +107,10 @@ public class RandomLinkMatchV2Dialog extends DialogFragment implements View.OnCl
     private void startCountdown(final int countdown) {
         // Keeps the handle so onDestroy can dispose it and stop view updates after the fragment is
         // gone.
-        mCountDownDisposable = e_2
-                .h(0, countdown, 0, 1, TimeUnit.SECONDS)
-                .j(MainScheduler.mainThread())
-                .f(new ResultConsumer<Long>() {
+        mCountDownDisposable = Flowable
+                .intervalRange(0, countdown, 0, 1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(new Consumer<Long>() {
                     @Override
                     public void accept(Long num) throws Exception {
                         // Shows countdown minus num. With countdown 30 and num 15, the view reads
@@ -121,7 +121,7 @@ public class RandomLinkMatchV2Dialog extends DialogFragment implements View.OnCl
                         }
                     }
                 })
-                .d(new Action() {
+                .doOnComplete(new Action() {
                     @Override
                     public void run() throws Exception {
                         ToastUtil2.showShortResource(2131822124);
@@ -130,7 +130,7 @@ public class RandomLinkMatchV2Dialog extends DialogFragment implements View.OnCl
                         cancelMatch();
                     }
                 })
-                .p();
+                .subscribe();
     }
 
     /**

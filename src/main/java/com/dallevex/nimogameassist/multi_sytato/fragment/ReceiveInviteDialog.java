@@ -33,7 +33,7 @@ import app.analytics.EventTracker;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Incoming invite from another streamer. Accept or reject is recorded in result and reported once

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import sq.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import logging.AppLog;
 
@@ -158,7 +158,7 @@ public class MultiLinkViewModel extends BaseViewModel {
     }
 
     public void searchLink(String searchKey, boolean allSearch) {
-        linkManager.searchUsers(searchKey, allSearch, new ResultConsumer<ArrayList<MultiLinkUserInfo>>() {
+        linkManager.searchUsers(searchKey, allSearch, new Consumer<ArrayList<MultiLinkUserInfo>>() {
             @Override
             public void accept(ArrayList<MultiLinkUserInfo> res) throws Exception {
                 NLog.info("MultiLinkViewModel", "linkSearch success");
@@ -166,7 +166,7 @@ public class MultiLinkViewModel extends BaseViewModel {
                 // thread.
                 searchResultData.setValue(res);
             }
-        }, new ResultConsumer<MultiLinkCode>() {
+        }, new Consumer<MultiLinkCode>() {
             @Override
             public void accept(MultiLinkCode code) throws Exception {
                 NLog.info("MultiLinkViewModel", "linkSearch error:" + code);
@@ -195,14 +195,14 @@ public class MultiLinkViewModel extends BaseViewModel {
             return;
         }
 
-        linkManager.queryOnlineUsers(allSearch, new ResultConsumer<OnlineUserWrapper>() {
+        linkManager.queryOnlineUsers(allSearch, new Consumer<OnlineUserWrapper>() {
             @Override
             public void accept(OnlineUserWrapper res) throws Exception {
                 NLog.info("MultiLinkViewModel", "sytaToOnline success");
                 // Uses postValue, so the result may arrive on any thread.
                 onlineUsersData.postValue(res);
             }
-        }, new ResultConsumer<MultiLinkCode>() {
+        }, new Consumer<MultiLinkCode>() {
             @Override
             public void accept(MultiLinkCode code) throws Exception {
                 NLog.info("MultiLinkViewModel", "sytaToOnline error:" + code.code + "  \n msg:" + code.msg);
@@ -215,8 +215,8 @@ public class MultiLinkViewModel extends BaseViewModel {
     /**
      * 开始随机联播
      */
-    public void startRandomLink(ResultConsumer<Void> successCallback, ResultConsumer<String> errorCallback) {
-        linkManager.startRandomSytaTo(false, new ResultConsumer<StartRandomSytaToRsp>() {
+    public void startRandomLink(Consumer<Void> successCallback, Consumer<String> errorCallback) {
+        linkManager.startRandomSytaTo(false, new Consumer<StartRandomSytaToRsp>() {
             @Override
             public void accept(StartRandomSytaToRsp rsp) throws Exception {
                 // The duration is posted before the success callback runs.
@@ -225,7 +225,7 @@ public class MultiLinkViewModel extends BaseViewModel {
                     successCallback.accept(null);
                 }
             }
-        }, new ResultConsumer<String>() {
+        }, new Consumer<String>() {
             @Override
             public void accept(String code) throws Exception {
                 // The error text is shown as a toast and then passed on. Either callback may be
@@ -255,7 +255,7 @@ public class MultiLinkViewModel extends BaseViewModel {
      * @param successCB    end成功
      * @param failedCallBk end失败
      */
-    public void endRandomLink(ResultConsumer<Void> successCB, ResultConsumer<MultiLinkCode> failedCallBk) {
+    public void endRandomLink(Consumer<Void> successCB, Consumer<MultiLinkCode> failedCallBk) {
         // stopLink runs with the tag "endRandomSytaTo" before the random link itself is ended.
         logEvent("endRandomSytaTo");
         linkManager.endRandomSytaTo("random_only_link", successCB, failedCallBk);

@@ -2,13 +2,13 @@ package com.dallevex.nimogameassist.openlive.base;
 
 import android.app.Activity;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * 开播页面Activity未结束、未销毁时才进行回调的辅助类
  *
  */
-public abstract class SafeActivityConsumer<T> implements ResultConsumer<T> {
+public abstract class SafeActivityConsumer<T> implements Consumer<T> {
     private BaseLiveRoomModel model;
 
     public SafeActivityConsumer(BaseLiveRoomModel model) {

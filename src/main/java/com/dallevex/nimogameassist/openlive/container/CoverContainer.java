@@ -31,9 +31,9 @@ import app.rx.ViewClicks;
 
 import app.analytics.EventTracker;
 
-import events.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import callbacks.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -88,7 +88,7 @@ public class CoverContainer extends PresenterHostView<OpenLiveRoomCoverPresenter
         // taps open one preview, not several.
         ViewClicks.clicks(coverView)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
-                .subscribe(new ResultConsumer<View>() {
+                .subscribe(new Consumer<View>() {
                     @Override
                     public void accept(View view) throws Exception {
                         CoverPreviewActivity.launch(getContext());
@@ -100,7 +100,7 @@ public class CoverContainer extends PresenterHostView<OpenLiveRoomCoverPresenter
                                 "");
 
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();

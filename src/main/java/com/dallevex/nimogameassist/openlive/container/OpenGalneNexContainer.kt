@@ -29,9 +29,9 @@ import com.dallevex.nimogameassist.utils.CaptureConfigProvider
 import app.prefs.PrefHelper
 import log.core.LogManager
 import permission2.Permission
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.permission3.PermissionChecker2
-import reactive.ResultConsumer
+import io.reactivex.functions.Consumer
 import org.greenrobot.eventbus.ThreadMode
 
 class OpenGalneNexContainer(
@@ -86,7 +86,7 @@ class OpenGalneNexContainer(
         // Only CAMERA is requested here. The mic toast below covers the case where the camera is
         // already granted but the request still came back refused.
         activity.permissionRequester.requestEach(Manifest.permission.CAMERA)
-            .subscribe(object : ResultConsumer<Permission> {
+            .subscribe(object : Consumer<Permission> {
                 override fun accept(t: Permission?) {
                     if (t != null && t.granted) { // 用户同意授权
                         println("---dev---start permission CAMERA and RECORD_AUDIO")

@@ -74,7 +74,7 @@ import msgstatus.UnreadMsgStatus
 import org.greenrobot.eventbus.ThreadMode
 import redpoint.RedPointManager
 import roomsettings.LantaRenSettings
-import rr.i_2
+import org.greenrobot.eventbus.Subscribe
 import app.rx.RxUtils
 import talmevia.TalmeViaHelper
 import vote.VoteDialogController
@@ -607,25 +607,25 @@ class PortraitOpenLiveToolsContainer(rootView: View) : LiveRoomToolsBaseContaine
         EventBusUtil.unregisterIfPresent(this)
     }
 
-    @i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: EBMessage.LuckDrawEvent) {
         DialogManager.create(activity).setDialogClass(MyTaskListDialog::class.java, false).show()
         EventTracker.reportImmediateEvent(NLoginApi.getUserUdbId(), "usr/click/task_list/stream_game", "")
     }
 
-    @i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventNotifyMoreRedPoint(event: EBMessage.MoreBtnRedPointEvent?) {
         openMoreTool()
     }
 
-    @i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventOpenGiftPanel(event: AnchorOffsetHolder) {
         // The event's offsetY is passed as the tab type with giftId 0. A positive offset selects a
         // tab; zero or less falls back to the pending new gift or the last selected gift.
         showGiftPanel(0, event.offsetY)
     }
 
-    @i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventShowLiveMoreTool(moreToolDialogEvent: EBMessage.ShowLiveMoreToolDialogEvent) {
         // mutableMapOf keeps insertion order, so the tools section comes before the room
         // management section.
@@ -645,7 +645,7 @@ class PortraitOpenLiveToolsContainer(rootView: View) : LiveRoomToolsBaseContaine
         }).showFromContext(context)
     }
 
-    @i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventShowLivePlayTool(playToolDialogEvent: EBMessage.ShowLivePlayToolDialogEvent) {
         val items = mutableMapOf<String, List<TalnoRenItem?>>().apply {
             put(ResourceUtil.getString(context, R.string.br_interactive_center), interactiveToolsDelegate.getItems())
@@ -662,7 +662,7 @@ class PortraitOpenLiveToolsContainer(rootView: View) : LiveRoomToolsBaseContaine
         }, true).showFromContext(context)
     }
 
-    @i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: EBMessage.ShowSoundEffectPanelEvent) {
         val items = mutableMapOf<String, List<TalnoRenItem?>>().apply {
             put(ResourceUtil.getString(context, R.string.br_lantaren_sound_effect), soundEffectDelegate.getItems())
@@ -677,7 +677,7 @@ class PortraitOpenLiveToolsContainer(rootView: View) : LiveRoomToolsBaseContaine
         }).showFromContext(context)
     }
 
-    @i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: EBMessage.ShowBeautifyPanelEvent) {
         val items = mutableMapOf<String, List<TalnoRenItem?>>().apply {
             put(ResourceUtil.getString(context, R.string.br_liveroom_note5), beautifyDelegate.getItems())
@@ -692,12 +692,12 @@ class PortraitOpenLiveToolsContainer(rootView: View) : LiveRoomToolsBaseContaine
         }).showFromContext(context)
     }
 
-    @i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: VoteDialogShowEvent) {
         voteDialogController?.requestVoteData()
     }
 
-    @i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: EBMessage.ShowBeautyEvent) {
         // The beauty dialog opens only when a beauty control exists, but the click is tracked
         // either way. The user id falls back to 0 when there is no user info.
@@ -707,12 +707,12 @@ class PortraitOpenLiveToolsContainer(rootView: View) : LiveRoomToolsBaseContaine
         EventTracker.reportNotifyEvent(NLoginApi.getUserInfo2()?.udbUserId ?: 0L, "live_room_beauty_click", "")
     }
 
-    @i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: EBMessage.ShowEffectEvent) {
         ShareHelper.showEffectGestureDialog(activity, 2, roomToolsViewModel.getBeautyControl())
     }
 
-    @i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: EBMessage.ShowStickerEvent) {
         val helper = roomToolsViewModel.getSdkHelper()
         // In anchor interaction mode a toast is shown instead of the sticker dialog.
@@ -733,7 +733,7 @@ class PortraitOpenLiveToolsContainer(rootView: View) : LiveRoomToolsBaseContaine
     /**
      * 视频镜像
      */
-    @i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: EBMessage.ShowMirrorEvent) {
         // The new mirror state is saved before the video effect is updated, so getMirrorType
         // already returns the value for the new state. The toast text reflects the state being
@@ -752,7 +752,7 @@ class PortraitOpenLiveToolsContainer(rootView: View) : LiveRoomToolsBaseContaine
         beautyControl?.videoEffect?.updateMirror(LantaRenSettings.getMirrorType())
     }
 
-    @i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: EBMessage.ShowFlipEvent) {
         // The camera is not switched while virtual live is open, and cameraEnabled only toggles
         // when a switch happens. The click is reported either way with the current value.
@@ -767,7 +767,7 @@ class PortraitOpenLiveToolsContainer(rootView: View) : LiveRoomToolsBaseContaine
         }
     }
 
-    @i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: EBMessage.ShowLuckyCarouselEvent) {
         requestLuckyCarousel()
     }
@@ -775,7 +775,7 @@ class PortraitOpenLiveToolsContainer(rootView: View) : LiveRoomToolsBaseContaine
     /**
      * Play and pause are refused while a team link, PK link or audience link is active.
      */
-    @i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: EBMessage.ShowLivePlayOrPauseEvent) {
         val linkStatusChecker = LinkStatusChecker
         if (linkStatusChecker.isTeamLinkActive() || linkStatusChecker.isPkLinking() || linkStatusChecker.isAudienceLinking()) {

@@ -49,7 +49,7 @@ import app.prefs.PrefStore;
 
 import app.analytics.EventTracker;
 
-import callbacks.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import app.log2.Logger2;
 
@@ -265,7 +265,7 @@ public class StartLiveContainer extends PresenterHostView {
         } else {
             activity.permissionRequester
                     .requestAll(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-                    .subscribe(new ResultConsumer<Permission>() {
+                    .subscribe(new Consumer<Permission>() {
                         @Override
                         public void accept(Permission permission) throws Exception {
                             // With requestAll, granted is true only when both camera and audio

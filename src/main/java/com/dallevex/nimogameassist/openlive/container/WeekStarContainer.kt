@@ -89,7 +89,7 @@ class WeekStarContainer(private val rootView: View) :
                 // Set after the entrance request is sent. The wait below hides the view only if no
                 // status -1 clears this first.
                 robPending = true
-                timerDisposable = io.reactivex.l.timer(10, TimeUnit.SECONDS).subscribe {
+                timerDisposable = io.reactivex.Observable.timer(10, TimeUnit.SECONDS).subscribe {
 
                     if (robPending) {
                         robPending = false

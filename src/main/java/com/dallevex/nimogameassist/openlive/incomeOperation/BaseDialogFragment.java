@@ -16,7 +16,7 @@ import com.dallevex.nimo.utils.PermissionUtils;
 import com.dallevex.nimogameassist.openlive.incomeOperation.anotation.OnGrantedListener;
 import com.dallevex.nimogameassist.utils.messagebus.event.EventBusManager;
 
-import io.reactivex.disposables.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.Arrays;
 
@@ -24,7 +24,7 @@ public class BaseDialogFragment extends SafeDialogFragment {
 
     private OnGrantedListener<BaseDialogFragment> grantedListener;
 
-    protected a_2 disposable;
+    protected CompositeDisposable disposable;
     protected volatile boolean isStateSaved = false;
 
     private final  String tag = getClass().getSimpleName() + hashCode();

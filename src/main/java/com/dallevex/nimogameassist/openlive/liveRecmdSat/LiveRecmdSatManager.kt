@@ -15,8 +15,8 @@ import com.calnorel.wup.liveRecmdPVStatServant.LiveRecmdPVStat
 import com.calnorel.wup.liverecmdpvstatbase.LiveRecmdPVStatEnd
 import app.dispatch.Dispatcher
 import io.reactivex.disposables.CompositeDisposable
-import mainthread.MainScheduler
-import schedulers.IoScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Process-wide singleton. It gets pushed packets from Dispatcher only after registerEvents, and
@@ -51,8 +51,8 @@ class LiveRecmdSatManager : IDistribute {
         // The request runs on the IO scheduler and the result is observed on the main thread, so
         // notifyStat runs on the main thread.
         NS.b(LiveRecmdPVStatApi::class.java).getLiveRecmdPVStat(req)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ rsp ->
                     LogUtil.i("getLiveRecmdPVStat", "getLiveRecmdPVStat rsp=${rsp}")
                     // A null response is logged but listeners are not notified.

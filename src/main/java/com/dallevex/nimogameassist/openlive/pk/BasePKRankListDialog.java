@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.log2.Logger2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * base pk 排行榜
@@ -472,12 +473,12 @@ public abstract class BasePKRankListDialog extends CommonDialogFragment {
     }
 
 
-    @rr.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EBMessage.PKGifCountChange event) {
         updateScoreBar();
     }
 
-    @rr.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EBMessage.ClosePKRankDialog event) {
         dismiss();
     }

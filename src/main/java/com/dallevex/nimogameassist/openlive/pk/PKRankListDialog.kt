@@ -6,7 +6,7 @@ import com.dallevex.nimogameassist.bean.EBMessage
 import com.calnorel.wup.pkbase.PKFanData
 import com.calnorel.wup.pkbase.PKFanSyncData
 import com.calnorel.wup.pkbase.SyncPKTop3Fans
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**

@@ -13,6 +13,7 @@ import com.dallevex.nimogameassist.core.util.EventBusUtil;
 import com.dallevex.nimogameassist.revenue.view.RevenueBottomFrameLayout;
 
 import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * pk 规则网页
@@ -89,7 +90,7 @@ public class PKWebViewDialog extends CommonDialogFragment {
         EventBusUtil.unregisterIfPresent(this);
     }
 
-    @rr.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EBMessage.ClosePKWebViewDialog event) {
         dismiss();
     }

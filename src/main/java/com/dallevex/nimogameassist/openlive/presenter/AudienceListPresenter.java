@@ -7,7 +7,7 @@ import com.dallevex.nimogameassist.base.LiveRoomViewBase;
 import com.dallevex.nimogameassist.live.galnenex.LiveSettings;
 import com.calnorel.wup.nimobase.GetRoomAudienceListRsp;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import app.push2.OpenLiveApi;
 
@@ -46,7 +46,7 @@ public class AudienceListPresenter extends BasePresenter2 {
     public void loadAudienceList() {
         // loadAudienceList is public and can be called again to refresh. Each call adds a new
         // disposable.
-        addDisposable(OpenLiveApi.getRoomAudienceList2(LiveSettings.defaultLongA.get().longValue(), 50, 0).subscribe(new ResultConsumer<GetRoomAudienceListRsp>() {
+        addDisposable(OpenLiveApi.getRoomAudienceList2(LiveSettings.defaultLongA.get().longValue(), 50, 0).subscribe(new Consumer<GetRoomAudienceListRsp>() {
             @Override
             public void accept(GetRoomAudienceListRsp getRoomAudienceListRsp) throws Exception {
                 // The list is replaced only when the response, its user list and the view are all
@@ -55,7 +55,7 @@ public class AudienceListPresenter extends BasePresenter2 {
                     AudienceListPresenter.this.view.updateAudienceList(getRoomAudienceListRsp.getVUserList(), true);
                 }
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 // Failures are only printed, and the view keeps its previous list.

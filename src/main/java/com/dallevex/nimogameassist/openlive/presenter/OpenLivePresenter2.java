@@ -33,7 +33,7 @@ import com.calnorel.wup.nimobase.BeginLiveRsp;
 import com.calnorel.wup.nimobase.StreamInfo;
 
 import app.analytics.EventTracker;
-import callback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 import app.gift.list.GiftListManager;
 import app.livestart.BeginLiveController;
 import app.livestart.LiveStartParams;
@@ -312,7 +312,7 @@ public class OpenLivePresenter2 extends BasePresenter2 {
     }
 
     private void requestRoomInfo() {
-        addDisposable(GalneNexRequests.getRoomInfo().subscribe(new ResultConsumer<RoomInfoRsp>() {
+        addDisposable(GalneNexRequests.getRoomInfo().subscribe(new Consumer<RoomInfoRsp>() {
             @Override
             public void accept(RoomInfoRsp rsp) throws Exception {
                 // Only responses with data and a positive id are stored. The screenshot is the

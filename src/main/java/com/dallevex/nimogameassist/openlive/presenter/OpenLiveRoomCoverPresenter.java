@@ -31,7 +31,7 @@ import java.util.List;
 
 import log.core.LogManager;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import app.log2.Logger2;
 
@@ -253,7 +253,7 @@ public class OpenLiveRoomCoverPresenter extends BasePresenter2 {
 
     public void loadVideoRoomCover() {
         // addDisposable ties the request to this presenter's subscriptions.
-        addDisposable(NimoUserApi.getShowCover(new GetShowCoverRequest()).subscribe(new ResultConsumer<GetShowCoverResponse>() {
+        addDisposable(NimoUserApi.getShowCover(new GetShowCoverRequest()).subscribe(new Consumer<GetShowCoverResponse>() {
             @Override
             public void accept(GetShowCoverResponse response) throws Exception {
                 if (response == null || response.getData() == null || response.getData().getResult() == null || response.getData().getResult().getScreenshotsViewList() == null) {
@@ -277,7 +277,7 @@ public class OpenLiveRoomCoverPresenter extends BasePresenter2 {
                     }
                 }
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 // Errors are only logged, and the view is left as it was.

@@ -17,7 +17,7 @@ import java.io.FileOutputStream;
 
 import app.rx.RxUtils;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 public class ShowCoverCropHelper {
 
@@ -84,14 +84,14 @@ public class ShowCoverCropHelper {
     public void saveBitmapAsync(Bitmap bitmap, String file, IShowSaveBitmapListener listener) {
         // Saving runs on the IO scheduler, and the listener is always called back on the main
         // thread.
-        RxUtils.runOn(IoScheduler.getScheduler(), () -> saveBitmap(file, bitmap, listener));
+        RxUtils.runOn(Schedulers.io(), () -> saveBitmap(file, bitmap, listener));
     }
 
     /**
      * outputQuality is passed through as the JPEG quality (0-100), not as a size.
      */
     public void compressAndSaveAsync(String sourceFile, String targetFilename, int outputQuality, IShowSaveBitmapListener listener) {
-        RxUtils.runOn(IoScheduler.getScheduler(), () -> compressAndSave(sourceFile, listener, targetFilename, outputQuality));
+        RxUtils.runOn(Schedulers.io(), () -> compressAndSave(sourceFile, listener, targetFilename, outputQuality));
     }
 
     private void saveBitmap(String file, Bitmap bitmap, IShowSaveBitmapListener listener) {

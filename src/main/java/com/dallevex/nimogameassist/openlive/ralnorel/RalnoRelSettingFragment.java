@@ -33,7 +33,7 @@ import com.calnorel.wup.wealthseatservant.WealthUserInfo;
 
 import java.util.ArrayList;
 
-import callback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Dialog that starts the wealth seat with a pay threshold, changes the threshold while it runs, or
@@ -107,14 +107,14 @@ public class RalnoRelSettingFragment extends CommonDialogFragment {
      * The dismiss step runs on both success and failure, so the dialog closes either way.
      */
     private void stopSuperSeat(boolean dismiss) {
-        RalnoRelManager.getInstance().endRalnoRelActivity(new ResultConsumer<Void>() {
+        RalnoRelManager.getInstance().endRalnoRelActivity(new Consumer<Void>() {
             @Override
             public void accept(Void result) throws Exception {
                 if (dismiss) {
                     dismiss();
                 }
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 if (dismiss) {
@@ -163,14 +163,14 @@ public class RalnoRelSettingFragment extends CommonDialogFragment {
      * before any result arrives.
      */
     private void startSuperSeat(long payNum, boolean dismiss) {
-        RalnoRelManager.getInstance().startRalnoRelActivity(payNum, new ResultConsumer<String>() {
+        RalnoRelManager.getInstance().startRalnoRelActivity(payNum, new Consumer<String>() {
             @Override
             public void accept(String info) throws Exception {
                 if (dismiss) {
                     dismiss();
                 }
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 if (dismiss) {
@@ -187,7 +187,7 @@ public class RalnoRelSettingFragment extends CommonDialogFragment {
      * unchanged.
      */
     private void setSeatCount(long payNum, boolean dismiss) {
-        RalnoRelManager.getInstance().restartRalnoRel(payNum, new ResultConsumer<String>() {
+        RalnoRelManager.getInstance().restartRalnoRel(payNum, new Consumer<String>() {
             @Override
             public void accept(String rsp) throws Exception {
                 initData();
@@ -195,7 +195,7 @@ public class RalnoRelSettingFragment extends CommonDialogFragment {
                     dismiss();
                 }
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 if (dismiss) {

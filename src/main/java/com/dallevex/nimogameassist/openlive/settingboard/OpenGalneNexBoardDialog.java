@@ -34,7 +34,7 @@ import com.dallevex.nimogameassist.viewmodel.LiveRoomToolsViewModel;
 
 import miniapp.MiniAppFeature;
 
-import events.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.log2.Logger2;
 import app.prefs.PrefStore;
 import roomsettings.LantaRenSettings;
@@ -328,7 +328,7 @@ public class OpenGalneNexBoardDialog extends BaseDialog {
         EventBusUtil.unregisterIfPresent(this);
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EBMessage.ShowPauseEvent event) {
         if (event != null) {
             // Swaps the icon of the item at adapter position 3 based on the pause state.

@@ -6,7 +6,7 @@ import com.dallevex.mtp.hyns.wup.WupProtocol;
 import com.calnorel.wup.birthdayactivityv2.BirthdayActivityPanelInfoRsp;
 import com.calnorel.wup.birthdayactivityv2.BirthdayActivityReqV2;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 
@@ -14,5 +14,5 @@ import retrofit2.http.Body;
 public interface IBirthdayWupApi
 {
     @WupFunc(servant="xyzui", value="getBirthdayActivityPanelInfo")
-    l<BirthdayActivityPanelInfoRsp> getBirthdayActivityPanelInfo(@Body BirthdayActivityReqV2 req);
+    Observable<BirthdayActivityPanelInfoRsp> getBirthdayActivityPanelInfo(@Body BirthdayActivityReqV2 req);
 }

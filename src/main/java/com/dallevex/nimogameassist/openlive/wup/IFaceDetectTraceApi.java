@@ -6,7 +6,7 @@ import com.dallevex.mtp.hyns.wup.WupProtocol;
 import com.calnorel.wup.nagetiveliveservant.ReportLiveFaceReq;
 import com.calnorel.wup.nagetiveliveservant.ReportLiveFaceRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 /**
  * A single call to reportLiveFace on the nimoui servant, with the request passed unannotated.
@@ -15,5 +15,5 @@ import io.reactivex.l;
 public interface IFaceDetectTraceApi {
 
     @WupFunc(servant = "nimoui", value = "reportLiveFace")
-    l<ReportLiveFaceRsp> reportLiveFace(ReportLiveFaceReq req);
+    Observable<ReportLiveFaceRsp> reportLiveFace(ReportLiveFaceReq req);
 }

@@ -12,7 +12,7 @@ import com.calnorel.wup.nimobase.GetPresenterLinkPushInfoRsp;
 import com.calnorel.wup.nimobase.InvitePresenterReq;
 import com.calnorel.wup.nimobase.InvitePresenterRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 /**
  * 连麦相关wup接口管理类
@@ -25,14 +25,14 @@ public interface ILinkWupApi {
      * and matches the method name, so keep the two aligned when renaming.
      */
     @WupFunc(servant = "nimoui",value = "answerInvite")
-    l<AnswerInviteRsp> answerInvite(AnswerInviteReq req);
+    Observable<AnswerInviteRsp> answerInvite(AnswerInviteReq req);
 
     @WupFunc(servant = "nimoui",value = "getPresenterLinkPushInfo")
-    l<GetPresenterLinkPushInfoRsp> getPresenterLinkPushInfo(GetPresenterLinkPushInfoReq req);
+    Observable<GetPresenterLinkPushInfoRsp> getPresenterLinkPushInfo(GetPresenterLinkPushInfoReq req);
 
     @WupFunc(servant = "nimoui", value = "invitePresenter")
-    l<InvitePresenterRsp> invitePresenter(InvitePresenterReq req);
+    Observable<InvitePresenterRsp> invitePresenter(InvitePresenterReq req);
 
     @WupFunc(servant = "nimoui", value = "cancelPresenterLink")
-    l<CancelPresenterLinkRsp> cancelPresenterLink(CancelPresenterLinkReq req);
+    Observable<CancelPresenterLinkRsp> cancelPresenterLink(CancelPresenterLinkReq req);
 }

@@ -70,7 +70,7 @@ import com.calnorel.wup.turntableservant.StartTurntableRsp;
 import com.calnorel.wup.userinfocard.GetUserInfoCardReq;
 import com.calnorel.wup.userinfocard.GetUserInfoCardRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 /**
  * 房间相关wup接口
@@ -82,7 +82,7 @@ public interface ILiveRoomWupApi {
      * The batch function name differs from the plain GetTurntableStatusInfoReq/Rsp types it uses.
      */
     @WupFunc(servant = "nimoui", value = "getBatchRoomTurntableStatusInfo")
-    l<GetTurntableStatusInfoRsp> getBatchRoomTurntableStatusInfo(GetTurntableStatusInfoReq req);
+    Observable<GetTurntableStatusInfoRsp> getBatchRoomTurntableStatusInfo(GetTurntableStatusInfoReq req);
 
     /**
      * Servants differ per method (nimoui, nimojavaui, xyzui). Copy the servant along with the
@@ -90,70 +90,70 @@ public interface ILiveRoomWupApi {
      * remote function.
      */
     @WupFunc(servant = "nimojavaui", value = "liveCategoryListForApp")
-    l<LiveCategoryListRsp> getLiveCategoryList(LiveCategoryListReq req);
+    Observable<LiveCategoryListRsp> getLiveCategoryList(LiveCategoryListReq req);
 
     @WupFunc(servant = "nimoui", value = "airRaidSearch")
-    l<AirRaidSearchRsp> airRaidSearch(AirRaidSearchReq req);
+    Observable<AirRaidSearchRsp> airRaidSearch(AirRaidSearchReq req);
 
     @WupFunc(servant = "nimoui", value = "getPopupData")
-    l<GetPopupDataRsp> getPopupData(GetPopupDataReq req);
+    Observable<GetPopupDataRsp> getPopupData(GetPopupDataReq req);
 
     @WupFunc(servant = "nimoui", value = "getEntranceConfig")
-    l<GetEntranceSettingRsp> getEntranceConfig(GetEntranceSettingReq req);
+    Observable<GetEntranceSettingRsp> getEntranceConfig(GetEntranceSettingReq req);
 
     @WupFunc(servant = "nimoui", value = "setRandomGames")
-    l<RandomGamesRsp> setRandomGames(RandomGamesReq req);
+    Observable<RandomGamesRsp> setRandomGames(RandomGamesReq req);
 
     @WupFunc(servant = "xyzui", value = "checkStopLive")
-    l<CheckStopLiveRsp> checkStopLive(CheckStopLiveReq req);
+    Observable<CheckStopLiveRsp> checkStopLive(CheckStopLiveReq req);
 
     /**
      * The get and set record-switch calls share both the request and the response type.
      */
     @WupFunc(servant = "nimojavaui", value = "getUserRecordSwitch")
-    l<UserRecordSwitchRsp> getUserRecordSwitch(UserRecordSwitchReq req);
+    Observable<UserRecordSwitchRsp> getUserRecordSwitch(UserRecordSwitchReq req);
 
     @WupFunc(servant = "nimoui", value = "getAutoSayHi")
-    l<GetAutoSayHiRsp> getAutoSayHi(GetAutoSayHiReq req);
+    Observable<GetAutoSayHiRsp> getAutoSayHi(GetAutoSayHiReq req);
 
     @WupFunc(servant = "nimoui", value = "startTurntable")
-    l<StartTurntableRsp> startTurntable(StartTurntableReq req);
+    Observable<StartTurntableRsp> startTurntable(StartTurntableReq req);
 
     @WupFunc(servant = "nimoui", value = "getMessageMode")
-    l<GetMessageModeRsp> getMessageMode(GetMessageModeReq req);
+    Observable<GetMessageModeRsp> getMessageMode(GetMessageModeReq req);
 
     @WupFunc(servant = "nimoui", value = "getUserInfoCard")
-    l<GetUserInfoCardRsp> getUserInfoCard(GetUserInfoCardReq req);
+    Observable<GetUserInfoCardRsp> getUserInfoCard(GetUserInfoCardReq req);
 
     @WupFunc(servant = "xyzui", value = "changeLiveType")
-    l<ChangeLiveTypeRsp> changeLiveType(ChangeLiveTypeReq req);
+    Observable<ChangeLiveTypeRsp> changeLiveType(ChangeLiveTypeReq req);
 
     @WupFunc(servant = "nimojavaui", value = "setUserRecordSwitch")
-    l<UserRecordSwitchRsp> setUserRecordSwitch(UserRecordSwitchReq req);
+    Observable<UserRecordSwitchRsp> setUserRecordSwitch(UserRecordSwitchReq req);
 
     @WupFunc(servant = "nimojavaui", value = "anchorAnnouncementSetting")
-    l<AnchorAnnouncementSettingRsp> anchorAnnouncementSetting(AnchorAnnouncementSettingReq req);
+    Observable<AnchorAnnouncementSettingRsp> anchorAnnouncementSetting(AnchorAnnouncementSettingReq req);
 
     @WupFunc(servant = "nimoui", value = "setAutoSayHi")
-    l<SetAutoSayHiRsp> setAutoSayHi(SetAutoSayHiReq req);
+    Observable<SetAutoSayHiRsp> setAutoSayHi(SetAutoSayHiReq req);
 
     /**
      * This call uses LiveRoomParam and LiveRoomView instead of the Req/Rsp pair the others use.
      */
     @WupFunc(servant = "nimojavaui", value = "getLiveRoomInfoByAnchorId")
-    l<LiveRoomView> getLiveRoomInfoByAnchorId(LiveRoomParam req);
+    Observable<LiveRoomView> getLiveRoomInfoByAnchorId(LiveRoomParam req);
 
     @WupFunc(servant = "nimoui", value = "lifBanUserMessage")
-    l<LifBanUserMessageRsp> lifBanUserMessage(LifBanUserMessageReq req);
+    Observable<LifBanUserMessageRsp> lifBanUserMessage(LifBanUserMessageReq req);
 
     @WupFunc(servant = "nimoui", value = "airRaidStart")
-    l<AirRaidStartRsp> airRaidStart(AirRaidStartReq req);
+    Observable<AirRaidStartRsp> airRaidStart(AirRaidStartReq req);
 
     @WupFunc(servant = "nimoui", value = "airRaidAction")
-    l<AirRaidActionRsp> airRaidAction(AirRaidActionReq req);
+    Observable<AirRaidActionRsp> airRaidAction(AirRaidActionReq req);
 
     @WupFunc(servant = "xyzui", value = "getLiveAnnouncementConfig")
-    l<GetLiveAnnouncementConfigRsp> getLiveAnnouncementConfig(GetLiveAnnouncementConfigReq req);
+    Observable<GetLiveAnnouncementConfigRsp> getLiveAnnouncementConfig(GetLiveAnnouncementConfigReq req);
 
     /**
      * beginLive is the only method here that returns NSCall rather than l. Callers handle its
@@ -166,50 +166,50 @@ public interface ILiveRoomWupApi {
      * The get and set clip-switch calls share UserClipReq but return different response types.
      */
     @WupFunc(servant = "nimojavaui", value = "getClipSwitch")
-    l<UserClipSwitchRsp> getClipSwitch(UserClipReq req);
+    Observable<UserClipSwitchRsp> getClipSwitch(UserClipReq req);
 
     @WupFunc(servant = "nimoui", value = "airRaidPreview")
-    l<AirRaidPreviewRsp> airRaidPreview(AirRaidPreviewReq req);
+    Observable<AirRaidPreviewRsp> airRaidPreview(AirRaidPreviewReq req);
 
     /**
      * The value "gentShortChain" differs from the method name. Keep the value string exactly as it
      * stands when renaming the method.
      */
     @WupFunc(servant = "nimojavaui", value = "gentShortChain")
-    l<ShortChainRsp> genShortChain(ShortChainReq req);
+    Observable<ShortChainRsp> genShortChain(ShortChainReq req);
 
     /**
      * This call returns WorldLangListView rather than a Rsp type.
      */
     @WupFunc(servant = "nimojavaui", value = "liveLanguageList")
-    l<WorldLangListView> liveLanguageList(LiveLanguageReq req);
+    Observable<WorldLangListView> liveLanguageList(LiveLanguageReq req);
 
     @WupFunc(servant = "nimoui", value = "confirmPopup")
-    l<ConfirmPopupRsp> confirmPopup(ConfirmPopupReq req);
+    Observable<ConfirmPopupRsp> confirmPopup(ConfirmPopupReq req);
 
     @WupFunc(servant = "nimojavaui", value = "setClipSwitch")
-    l<UserClipRsp> setClipSwitch(UserClipReq req);
+    Observable<UserClipRsp> setClipSwitch(UserClipReq req);
 
     @WupFunc(servant = "nimoui", value = "lantaRenBan")
-    l<LantaRenBanRsp> lantaRenBan(LantaRenBanReq req);
+    Observable<LantaRenBanRsp> lantaRenBan(LantaRenBanReq req);
 
     @WupFunc(servant = "nimoui", value = "lantaRenLiftBan")
-    l<LantaRenLiftBanRsp> lantaRenLiftBan(LantaRenLiftBanReq req);
+    Observable<LantaRenLiftBanRsp> lantaRenLiftBan(LantaRenLiftBanReq req);
 
     @WupFunc(servant = "nimoui", value = "setMessageFansOnlyMode")
-    l<SetMessageFansOnlyModeRsp> setMessageFansOnlyMode(SetMessageFansOnlyModeReq req);
+    Observable<SetMessageFansOnlyModeRsp> setMessageFansOnlyMode(SetMessageFansOnlyModeReq req);
 
     @WupFunc(servant = "nimojavaui", value = "getAnchorBounsInfo")
-    l<AnchorBounsInfoRsp> getAnchorBounsInfo(AnchorBounsInfoReq req);
+    Observable<AnchorBounsInfoRsp> getAnchorBounsInfo(AnchorBounsInfoReq req);
 
     /**
      * The method name drops the V2 suffix that both the remote function and its request type
      * carry.
      */
     @WupFunc(servant = "xyzui", value = "roomActivityListV2")
-    l<RoomActivityListRsp> getRoomActivityList(RoomActivityListReqV2 req);
+    Observable<RoomActivityListRsp> getRoomActivityList(RoomActivityListReqV2 req);
 
     @WupFunc(servant = "xyzui", value = "anchorLiveLanguageSetting")
-    l<AnchorLiveLanguageSettingRsp> anchorLiveLanguageSetting(AnchorLiveLanguageSettingReq req);
+    Observable<AnchorLiveLanguageSettingRsp> anchorLiveLanguageSetting(AnchorLiveLanguageSettingReq req);
 
 }

@@ -6,7 +6,7 @@ import com.dallevex.mtp.hyns.wup.WupProtocol;
 import com.dallevex.nimogameassist.revenue.reqandrsp.HttpProxyReq;
 import com.dallevex.nimogameassist.revenue.reqandrsp.HttpProxyRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 /**
  * Calls the "httpProxy" function of the "nimoui" servant. The request's proxy name chooses the
@@ -20,7 +20,7 @@ public interface IRevenueWupApi {
             value = "httpProxy"
 
     )
-    l<HttpProxyRsp> getPanelswitch(HttpProxyReq req);
+    Observable<HttpProxyRsp> getPanelswitch(HttpProxyReq req);
 
 
 

@@ -7,11 +7,11 @@ import com.dallevex.nimogameassist.revenue.reqandrsp.HttpProxyReq;
 import com.dallevex.nimogameassist.revenue.reqandrsp.HttpProxyRsp;
 import com.dallevex.nimogameassist.revenue.reqandrsp.TafProxyConverGson;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.io.IOException;
 
-import functions.ResultMapper;
+import io.reactivex.functions.Function;
 
 public class RevenueApi {
 
@@ -19,7 +19,7 @@ public class RevenueApi {
      * The ids are sent as decimal strings. The request JSON travels in sContent under the proxy
      * name "rank_revenue_panelswitch".
      */
-    public static l<BattleSwitchRsp> getBattleSwitch(long anchorId, long roomId, long gameId, String anchorCountryCode,int roomSort,int businessType) {
+    public static Observable<BattleSwitchRsp> getBattleSwitch(long anchorId, long roomId, long gameId, String anchorCountryCode,int roomSort,int businessType) {
         BattleSwitchReq battleSwitchReq = new BattleSwitchReq();
         battleSwitchReq.setAnchorId(String.valueOf(anchorId));
         battleSwitchReq.setGameId(String.valueOf(gameId));
@@ -34,7 +34,7 @@ public class RevenueApi {
         // code it rejects and returns null for an empty body.
         return NS.get(IRevenueWupApi.class)
                 .getPanelswitch(httpProxyReq)
-                .map(new ResultMapper<HttpProxyRsp, BattleSwitchRsp>() {
+                .map(new Function<HttpProxyRsp, BattleSwitchRsp>() {
                     @Override
                     public BattleSwitchRsp apply(HttpProxyRsp rsp) throws IOException {
                         return TafProxyConverGson.<BattleSwitchRsp>parseResponse(rsp.getSRsp(), BattleSwitchRsp.class);

@@ -4,7 +4,7 @@ import com.dallevex.nimogameassist.core.http.annotation.UdbParam;
 import com.dallevex.nimogameassist.revenue.reqandrsp.HttpProxyReq;
 import com.dallevex.nimogameassist.revenue.reqandrsp.HttpProxyRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -14,5 +14,5 @@ public interface BattleRevenueService {
 
     @POST("{prefix}/nimoui/httpProxy")
     @UdbParam(serverName = "nimoui", functionName = "httpProxy")
-    l<HttpProxyRsp> getPanelswitch(@Path(value = "prefix", encoded = true) String prefix, @Body HttpProxyReq data);
+    Observable<HttpProxyRsp> getPanelswitch(@Path(value = "prefix", encoded = true) String prefix, @Body HttpProxyReq data);
 }

@@ -32,7 +32,7 @@ import player.listener.VideoPreparedListener;
 
 import java.util.HashMap;
 
-import rx.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Lets the user retitle a recorded video passed in by intent, preview it and publish it. The
@@ -130,7 +130,7 @@ public class EditVideoActivity extends BaseAppCompatActivity implements VideoPre
 
 
             addDisposable(CutPointRepository.updateStatusActively2(videoInfo.getResourceId(), videoInfo.getTitle())
-                    .subscribe(new ResultConsumer<UpdateStatusActivelyRsp>() {
+                    .subscribe(new Consumer<UpdateStatusActivelyRsp>() {
                         @Override
                         public void accept(UpdateStatusActivelyRsp rsp) throws Exception {
                             MyVideoActivity.VideoEvent videoEvent = new MyVideoActivity.VideoEvent();
@@ -147,7 +147,7 @@ public class EditVideoActivity extends BaseAppCompatActivity implements VideoPre
                             finishWithResult(isShowShare);
                             ToastUtil2.showShortResource(R.string.br_my_video_upload_success);
                         }
-                    }, new ResultConsumer<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             HashMap<String, String> map = new HashMap<>();

@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import rx.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shows the anchor's fans page by page, with a follow or unfollow button on each row. Paging state
@@ -231,7 +231,7 @@ public class FansActivity extends BaseAppCompatActivity implements OnLoadMoreLis
         if (!isLoadMore) lastLoadTime = System.currentTimeMillis();
 
         addDisposable(NsRelationApi.getAnchorFanList(fansCursor, posType, PAGE_SIZE)
-                .subscribe(new ResultConsumer<GetAnchorFanListRsp>() {
+                .subscribe(new Consumer<GetAnchorFanListRsp>() {
                     @Override
                     public void accept(GetAnchorFanListRsp rsp) throws Exception {
                         // The cursor comes from the response before anything else, so the next
@@ -270,7 +270,7 @@ public class FansActivity extends BaseAppCompatActivity implements OnLoadMoreLis
                             }
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
@@ -317,7 +317,7 @@ public class FansActivity extends BaseAppCompatActivity implements OnLoadMoreLis
      */
     private void followFan(final LinearLayout ll, final TextView tvView, final FollowFanInfo info) {
         LoadingDialogUtil.showDefaultLoading(this);
-        addDisposable(FollowRelationApi.followAnchorV3(NLoginApi.getUserUdbId(), info.fanId).subscribe(new ResultConsumer<FollowAnchorV3Rsp>() {
+        addDisposable(FollowRelationApi.followAnchorV3(NLoginApi.getUserUdbId(), info.fanId).subscribe(new Consumer<FollowAnchorV3Rsp>() {
             @Override
             public void accept(FollowAnchorV3Rsp rsp) throws Exception {
                 LoadingDialogUtil.dismissLoading();
@@ -339,7 +339,7 @@ public class FansActivity extends BaseAppCompatActivity implements OnLoadMoreLis
                     fansAdapter.updateFollowStatus(ll, tvView, info, rsp.getData().getResult().getRelationship());
                 }
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 NLog.info("FansActivity", "follow error:" + throwable.getMessage());
@@ -365,7 +365,7 @@ public class FansActivity extends BaseAppCompatActivity implements OnLoadMoreLis
      */
     private void unfollowFan(final LinearLayout ll, final TextView tvView, final FollowFanInfo info) {
         LoadingDialogUtil.showDefaultLoading(this);
-        addDisposable(FollowRelationApi.unfollowAnchor(NLoginApi.getUserInfo2(), NLoginApi.getUserUdbId(), info.fanId).subscribe(new ResultConsumer<Object>() {
+        addDisposable(FollowRelationApi.unfollowAnchor(NLoginApi.getUserInfo2(), NLoginApi.getUserUdbId(), info.fanId).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object voidResponse) throws Exception {
                 LoadingDialogUtil.dismissLoading();
@@ -375,7 +375,7 @@ public class FansActivity extends BaseAppCompatActivity implements OnLoadMoreLis
 
                 fansAdapter.updateFollowStatus(ll, tvView, info, 1);
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 NLog.info("FansActivity", "unFollow error:" + throwable.getMessage());

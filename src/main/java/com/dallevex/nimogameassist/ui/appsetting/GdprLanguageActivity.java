@@ -29,7 +29,7 @@ import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-import iothread.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -37,10 +37,10 @@ import java.util.List;
 
 import language.LanguageUtils;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import rxfunc.ResultConsumer;
-import rxfunc.ResultMapper;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 public class GdprLanguageActivity extends BaseAppCompatActivity {
     private RecyclerView languageRecyclerView;
@@ -54,8 +54,8 @@ public class GdprLanguageActivity extends BaseAppCompatActivity {
     private ILanguageSetting languageSetting;
 
 
-    private void loadLanguages(ResultConsumer<List<LanguageResources>> callback) {
-        Observable.just(true).map(new ResultMapper<Boolean, LanguageData>() {
+    private void loadLanguages(Consumer<List<LanguageResources>> callback) {
+        Observable.just(true).map(new Function<Boolean, LanguageData>() {
             @Override
             public LanguageData apply(Boolean aBoolean) throws Exception {
                 Gson gson = new Gson();
@@ -72,7 +72,7 @@ public class GdprLanguageActivity extends BaseAppCompatActivity {
                 }
                 return null;
             }
-        }).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread()).subscribe(new Observer<LanguageData>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<LanguageData>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -137,7 +137,7 @@ public class GdprLanguageActivity extends BaseAppCompatActivity {
 
 
     private void initData() {
-        loadLanguages(new ResultConsumer<List<LanguageResources>>() {
+        loadLanguages(new Consumer<List<LanguageResources>>() {
             @Override
             public void accept(List<LanguageResources> languageResources) throws Exception {
                 if (languageResources != null) {

@@ -47,7 +47,7 @@ import com.calnorel.wup.nimobase.UserInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Lists the room's managers, lets the streamer remove or add them, and shows how many managers the
@@ -82,7 +82,7 @@ public class ManagementActivity extends BaseAppCompatActivity {
         if (iLevel == 0) {
             iLevel = 1;
         }
-        addDisposable(LevelApi.getAnchorPrivilegeConfigByLevel(iLevel).subscribe(new ResultConsumer<AnchorPrivilegeConfigRsp>() {
+        addDisposable(LevelApi.getAnchorPrivilegeConfigByLevel(iLevel).subscribe(new Consumer<AnchorPrivilegeConfigRsp>() {
             @Override
             public void accept(AnchorPrivilegeConfigRsp result) throws Exception {
                 if (null == result) {
@@ -107,7 +107,7 @@ public class ManagementActivity extends BaseAppCompatActivity {
 
 
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable error) throws Exception {
                 error.printStackTrace();
@@ -119,7 +119,7 @@ public class ManagementActivity extends BaseAppCompatActivity {
         // A manager's getRoomId() holds the user's lUserId, as set in initData. The second
         // argument is the streamer's own room.
         addDisposable(RoomManagerApi.fireRoomManager(managerInfo.getRoomId(), NIMOBaseApi.getNimoStreamerApi().getRoomId())
-                .subscribe(new ResultConsumer<TafNoReturnRsp>() {
+                .subscribe(new Consumer<TafNoReturnRsp>() {
                     @Override
                     public void accept(TafNoReturnRsp result) throws Exception {
                         // Only code 0 counts as removed. Any other code gives no toast and does
@@ -134,7 +134,7 @@ public class ManagementActivity extends BaseAppCompatActivity {
                             NIMOBaseApi.getNReportApi().reportNormalEvent(NLoginApi.getUserInfo2() != null ? NLoginApi.getUserInfo2().udbUserId.longValue() : 0, "me_mymanager_cancel", "");
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable error) throws Exception {
                         error.printStackTrace();
@@ -185,7 +185,7 @@ public class ManagementActivity extends BaseAppCompatActivity {
         // A non-numeric room id throws here before any request starts. The try below does not
         // cover it.
         addDisposable(RoomManagerApi.getRoomManagerList(Long.parseLong(roomId))
-                .subscribe(new ResultConsumer<GetRoomManagerListRsp>() {
+                .subscribe(new Consumer<GetRoomManagerListRsp>() {
                     @Override
                     public void accept(GetRoomManagerListRsp result) throws Exception {
                         // A null result or null user list leaves the status layout as set above.
@@ -220,7 +220,7 @@ public class ManagementActivity extends BaseAppCompatActivity {
                             }
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable error) throws Exception {
                         error.printStackTrace();

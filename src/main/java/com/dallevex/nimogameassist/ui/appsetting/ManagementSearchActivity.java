@@ -50,8 +50,8 @@ import java.util.List;
 
 import app.keyboard.KeyboardUtils;
 
-import functions.ResultConsumer;
-import functions.ResultMapper;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 public class ManagementSearchActivity extends BaseAppCompatActivity {
     private ImageView backButton;
@@ -74,7 +74,7 @@ public class ManagementSearchActivity extends BaseAppCompatActivity {
         // The first argument is the searched user's udbUserId, stored in roomId by searchUser. The
         // second is the current streamer's room.
         addDisposable(RoomManagerApi.setRoomManager(info.getRoomId(), NIMOBaseApi.getNimoStreamerApi().getRoomId())
-                .subscribe(new ResultConsumer<TafNoReturnRsp>() {
+                .subscribe(new Consumer<TafNoReturnRsp>() {
                     @Override
                     public void accept(TafNoReturnRsp result) throws Exception {
                         if (result.code == 0) {
@@ -91,7 +91,7 @@ public class ManagementSearchActivity extends BaseAppCompatActivity {
                             BaseApi.getApi(IToastApi.class).showMedium("[" + result.code + "]" + "   " + getResources().getString(R.string.br_manager_addfail_text));
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Only TafException codes 616, 619 and 617 get their own dialog. Every
@@ -149,7 +149,7 @@ public class ManagementSearchActivity extends BaseAppCompatActivity {
 
             addDisposable(RoomManagerApi.searchRoomManagers(NLoginApi.getUserInfo(), searchEdit.getText().toString(),
                     LiveConfigProperties.getRoomLcidData().lcid < 0 ? NIMOBaseApi.getNimoStreamerApi().getLcid(false) : "" + LiveConfigProperties.getRoomLcidData().lcid)
-                    .flatMap(new ResultMapper<ManagementSearchResponse, Observable<ManagementSearchResult>>() {
+                    .flatMap(new Function<ManagementSearchResponse, Observable<ManagementSearchResult>>() {
                         @Override
                         public Observable<ManagementSearchResult> apply(ManagementSearchResponse response) throws Exception {
                             final ManagementSearchResult result = new ManagementSearchResult();
@@ -172,14 +172,14 @@ public class ManagementSearchActivity extends BaseAppCompatActivity {
                                         // Observable.create turns that into onError, so the search
                                         // ends in the error consumer below.
                                         addDisposable(RoomManagerApi.checkRoomManager(response.getData().getResult().getUsers().get(0).getUdbUserId(), Long.parseLong(LiveConfigProperties.getRoomId()))
-                                                .subscribe(new ResultConsumer<CheckRoomManagerRsp>() {
+                                                .subscribe(new Consumer<CheckRoomManagerRsp>() {
                                                     @Override
                                                     public void accept(CheckRoomManagerRsp checkRoomManagerRsp) throws Exception {
                                                         result.setCheckRoomManagerRsp(checkRoomManagerRsp);
                                                         emitter.onNext(result);
                                                         LogUtils.d(checkRoomManagerRsp);
                                                     }
-                                                }, new ResultConsumer<Throwable>() {
+                                                }, new Consumer<Throwable>() {
                                                     @Override
                                                     public void accept(Throwable throwable) throws Exception {
                                                         throwable.printStackTrace();
@@ -198,7 +198,7 @@ public class ManagementSearchActivity extends BaseAppCompatActivity {
                                 }
                             });
                         }
-                    }).subscribe(new ResultConsumer<ManagementSearchResult>() {
+                    }).subscribe(new Consumer<ManagementSearchResult>() {
                         @Override
                         public void accept(ManagementSearchResult result) throws Exception {
                             // Reset first so the loading layout set in searchUser does not stay
@@ -247,7 +247,7 @@ public class ManagementSearchActivity extends BaseAppCompatActivity {
                                 adapter.cleanData();
                             }
                         }
-                    }, new ResultConsumer<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             // Request failures end here, including anything thrown inside the

@@ -54,8 +54,8 @@ import app.rx.RxUtils;
 import welnorex.RequestHeaders;
 import commission.CommissionApi;
 import msgstatus.SettingChangedEvent;
-import events.Subscribe;
-import functions.ResultConsumer;
+import org.greenrobot.eventbus.Subscribe;
+import io.reactivex.functions.Consumer;
 import web.client.ProtocolUrls;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -147,7 +147,7 @@ public class MineActivity extends BaseAppCompatActivity implements IDistribute, 
      */
     private void loadContractStatus() {
         addDisposable(FollowRelationApi.getUserSignContract()//
-                .subscribe(new ResultConsumer<UserSignContractInfoRsp>() {
+                .subscribe(new Consumer<UserSignContractInfoRsp>() {
                     @Override
                     public void accept(UserSignContractInfoRsp userSignContractInfoRsp) throws Exception {
                         boolean hasBelongGuild = false;
@@ -173,7 +173,7 @@ public class MineActivity extends BaseAppCompatActivity implements IDistribute, 
                             clanRecruitmentItem.setVisibility(View.GONE);
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
@@ -192,14 +192,14 @@ public class MineActivity extends BaseAppCompatActivity implements IDistribute, 
     private void loadCommissionBalance() {
 
         addDisposable(CommissionApi.getCommissionBalance(NLoginApi.getUserInfo())//
-                .subscribe(new ResultConsumer<CommissionBalanceDataBean>() {
+                .subscribe(new Consumer<CommissionBalanceDataBean>() {
                     @Override
                     public void accept(CommissionBalanceDataBean commissionBalanceBean) throws Exception { //成功业务处理
                         // Trailing zeros are trimmed before display. setTextAdaptive then ignores
                         // an empty result.
                         setTextAdaptive(dollarText, NumberFormatUtils.trimTrailingZeros(commissionBalanceBean.getData().getBalance()));
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     //失败业务处理
                     @Override
                     public void accept(Throwable throwable) throws Exception {
@@ -214,7 +214,7 @@ public class MineActivity extends BaseAppCompatActivity implements IDistribute, 
      */
     private void loadFanCount() {
         addDisposable(FollowRelationApi.getFollowStatus(NLoginApi.getUid())
-                .subscribe(new ResultConsumer<FollowStatusRsp>() {
+                .subscribe(new Consumer<FollowStatusRsp>() {
                     @Override
                     public void accept(FollowStatusRsp followStatusRsp) throws Exception {
 
@@ -232,7 +232,7 @@ public class MineActivity extends BaseAppCompatActivity implements IDistribute, 
                         }
 
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
@@ -244,7 +244,7 @@ public class MineActivity extends BaseAppCompatActivity implements IDistribute, 
     //获取礼物数量
     private void loadGiftBalance() {
         addDisposable(GiftApi.fetchGiftBalanceForUser(NLoginApi.getUid())//
-                .subscribe(new ResultConsumer<GiftBalanceResp>() {
+                .subscribe(new Consumer<GiftBalanceResp>() {
                     @Override
                     public void accept(GiftBalanceResp giftBalanceResp) throws Exception {
                         String giftGemCount = giftBalanceResp.getData().getGem().getUseableBalance();
@@ -254,7 +254,7 @@ public class MineActivity extends BaseAppCompatActivity implements IDistribute, 
                             setTextAdaptive(giftText, NumberFormatUtils.trimTrailingZeros(giftGemCount));
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();

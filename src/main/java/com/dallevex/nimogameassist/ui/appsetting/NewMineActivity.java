@@ -84,9 +84,9 @@ import web.client.ProtocolUrls;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import events.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import reactive.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Streamer "mine" screen. It receives push packets through IDistribute, level changes through
@@ -301,7 +301,7 @@ public class NewMineActivity extends BaseAppCompatActivity implements IDistribut
 
     private void loadFanStats() {
         addDisposable(FollowApi.fetchFanGroupInfo()
-                .subscribe(new ResultConsumer<FanGroupMemberAndFollowCountView>() {
+                .subscribe(new Consumer<FanGroupMemberAndFollowCountView>() {
                     @Override
                     public void accept(FanGroupMemberAndFollowCountView view) throws Exception {
                         // A null response is ignored, and the previous follower and fan club
@@ -312,7 +312,7 @@ public class NewMineActivity extends BaseAppCompatActivity implements IDistribut
                         if (fanClubNumText != null)
                             fanClubNumText.setText(view.memberCount + "");
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
@@ -322,7 +322,7 @@ public class NewMineActivity extends BaseAppCompatActivity implements IDistribut
 
     private void loadGemBalance() {
         addDisposable(GiftApi.fetchGiftBalanceForUser(NLoginApi.l())
-                .subscribe(new ResultConsumer<GiftBalanceResp>() {
+                .subscribe(new Consumer<GiftBalanceResp>() {
                     @Override
                     public void accept(GiftBalanceResp giftBalanceResp) throws Exception {
                         String gemBalance = giftBalanceResp.getData().getGem().getUseableBalance();
@@ -332,7 +332,7 @@ public class NewMineActivity extends BaseAppCompatActivity implements IDistribut
                             gemNumText.setText(NumberFormatUtils.trimTrailingZeros(gemBalance));
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
@@ -341,7 +341,7 @@ public class NewMineActivity extends BaseAppCompatActivity implements IDistribut
     }
 
     private void loadPostSwitch() {
-        addDisposable(AnchorApi.getAnchorPostSwitch().subscribe(new ResultConsumer<GetAnchorPostSwitchRsp>() {
+        addDisposable(AnchorApi.getAnchorPostSwitch().subscribe(new Consumer<GetAnchorPostSwitchRsp>() {
             @Override
             public void accept(GetAnchorPostSwitchRsp rsp) throws Exception {
                 if (postStatus == null || postTitle == null) {
@@ -361,7 +361,7 @@ public class NewMineActivity extends BaseAppCompatActivity implements IDistribut
                     postStatus.setVisibility(View.GONE);
                 }
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 throwable.printStackTrace();
@@ -376,13 +376,13 @@ public class NewMineActivity extends BaseAppCompatActivity implements IDistribut
         final int month = Calendar.getInstance().get(Calendar.MONTH) + 1;
         Logger2.info("getMonthlyStreamLength--->year=" + year + " month=" + month);
         addDisposable(AnchorApi.getAnchorStreamLength(year, month)
-                .subscribe(new ResultConsumer<AnchorStreamLengthView>() {
+                .subscribe(new Consumer<AnchorStreamLengthView>() {
                     @Override
                     public void accept(AnchorStreamLengthView view) throws Exception {
                         Logger2.info("getMonthlyStreamLength--->" + view.anchorStreamLength);
                         setStreamLengthText(view.anchorStreamLength);
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
@@ -393,7 +393,7 @@ public class NewMineActivity extends BaseAppCompatActivity implements IDistribut
 
     private void loadMaxAttendee() {
         addDisposable(AnchorApi.getLiveStatForPresenter()
-                .subscribe(new ResultConsumer<GetLiveStatForPresenterRsp>() {
+                .subscribe(new Consumer<GetLiveStatForPresenterRsp>() {
                     @Override
                     public void accept(GetLiveStatForPresenterRsp rsp) throws Exception {
                         // A missing response or missing tStat leaves the stream summary number
@@ -406,7 +406,7 @@ public class NewMineActivity extends BaseAppCompatActivity implements IDistribut
                             streamSummaryNumText.setText(rsp.tStat.iMaxAttendee + "");
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();

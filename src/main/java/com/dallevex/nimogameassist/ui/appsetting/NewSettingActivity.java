@@ -51,9 +51,9 @@ import app.prefs.PrefStore;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import rr.i_2;
+import org.greenrobot.eventbus.Subscribe;
 
-import callback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import app.log2.Logger2;
 
@@ -235,7 +235,7 @@ public class NewSettingActivity extends BaseAppCompatActivity implements View.On
 
         ViewClicks.clicks(p)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
-                .subscribe(new ResultConsumer<View>() {
+                .subscribe(new Consumer<View>() {
                     @Override
                     public void accept(View object) throws Exception {
                         NIMOBaseApi.getNReportApi().reportNormalEvent(0L,
@@ -271,7 +271,7 @@ public class NewSettingActivity extends BaseAppCompatActivity implements View.On
                                 .setCancellable()
                                 .show();
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable object) throws Exception {
                         object.printStackTrace();
@@ -366,7 +366,7 @@ public class NewSettingActivity extends BaseAppCompatActivity implements View.On
 
     private void obtainWhiteList() {
         addDisposable(WhiteListRepository.getWhiteList2(NLoginApi.getUserInfo2())
-                .subscribe(new ResultConsumer<WhiteListResponse>() {
+                .subscribe(new Consumer<WhiteListResponse>() {
 
                     @Override
                     public void accept(WhiteListResponse response) throws Exception {
@@ -387,7 +387,7 @@ public class NewSettingActivity extends BaseAppCompatActivity implements View.On
                             }
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
@@ -405,7 +405,7 @@ public class NewSettingActivity extends BaseAppCompatActivity implements View.On
             return;
         }
         addDisposable(iimApi.getImPushSwitch(NLoginApi.getUserInfo2())
-                .subscribe(new ResultConsumer<GetIMPushSwitchRsp>() {
+                .subscribe(new Consumer<GetIMPushSwitchRsp>() {
                     @Override
                     public void accept(GetIMPushSwitchRsp response) throws Exception {
                         if (response != null && response.getData() != null && response.getData().getResult() != null) {
@@ -424,7 +424,7 @@ public class NewSettingActivity extends BaseAppCompatActivity implements View.On
                         }
 
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
@@ -434,7 +434,7 @@ public class NewSettingActivity extends BaseAppCompatActivity implements View.On
 
     private void obtainPushStatus() {
         addDisposable(PushApi.getPushStatus(NLoginApi.getUserInfo2())
-                .subscribe(new ResultConsumer<PushGetStatusResponse>() {
+                .subscribe(new Consumer<PushGetStatusResponse>() {
                     @Override
                     public void accept(PushGetStatusResponse response) {
                         LogUtils.d(response);
@@ -454,7 +454,7 @@ public class NewSettingActivity extends BaseAppCompatActivity implements View.On
                             }
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         throwable.printStackTrace();
@@ -472,7 +472,7 @@ public class NewSettingActivity extends BaseAppCompatActivity implements View.On
 
     private void requestPushSwitch(final boolean switchStatus) {
         addDisposable(PushApi.switchPushStatus(NLoginApi.getUserInfo2(), (switchStatus ? 1 : 0))
-                .subscribe(new ResultConsumer<PushSwitchStatusResponse>() {
+                .subscribe(new Consumer<PushSwitchStatusResponse>() {
                     @Override
                     public void accept(PushSwitchStatusResponse response) {
                         LoadingDialogHelper.dismissLoading();
@@ -487,7 +487,7 @@ public class NewSettingActivity extends BaseAppCompatActivity implements View.On
                             Logger2.i("NewSettingActivity", "pushSwitchStatus suc--->" + switchStatus);
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         throwable.printStackTrace();
@@ -504,7 +504,7 @@ public class NewSettingActivity extends BaseAppCompatActivity implements View.On
             return;
         }
         addDisposable(iimApi.setImPushSwich(NLoginApi.getUserInfo2(), (switchStatus ? 1 : 0))
-                .subscribe(new ResultConsumer<SetIMPushSwitchRsp>() {
+                .subscribe(new Consumer<SetIMPushSwitchRsp>() {
                     @Override
                     public void accept(SetIMPushSwitchRsp response) throws Exception {
                         LoadingDialogHelper.dismissLoading();
@@ -521,7 +521,7 @@ public class NewSettingActivity extends BaseAppCompatActivity implements View.On
                             }
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
@@ -595,7 +595,7 @@ public class NewSettingActivity extends BaseAppCompatActivity implements View.On
         EventBusUtil.unregisterIfPresent(this);
     }
 
-    @i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(LiveConfigProperties.RoomLcidData roomLcidData) {
         if (roomLcidData != null) {
             r = false;

@@ -38,13 +38,13 @@ import app.prefs.PrefStore;
 import app.rx.RxUtils;
 import app.rx.ViewClicks;
 
-import bus.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 
-import consumer.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import event.GuideFinishEvent;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -131,14 +131,14 @@ public class SettingActivity extends BaseAppCompatActivity {
         EventBusUtil.unregisterIfPresent(this);
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(GuideFinishEvent data) {
         // Refreshes the label after the guide finishes, because the definition state may have
         // changed while this screen was in the background.
         clarityText.setText(getClarityLabel(LiveConfigProperties.getGameDefinitionState()));
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(LiveConfigProperties.RoomLcidData data) {
         if (data != null) {
             // Clearing the flag here stops onDestroy from also reporting result "0" for the same
@@ -184,7 +184,7 @@ public class SettingActivity extends BaseAppCompatActivity {
         // double tap opens one dialog.
         ViewClicks.clicks(logoutText)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
-                .subscribe(new ResultConsumer<View>() {
+                .subscribe(new Consumer<View>() {
                     @Override
                     public void accept(View view) throws Exception {
                         NIMOBaseApi.getNReportApi().reportNormalEvent(0, "setting_logout_click", "");
@@ -219,7 +219,7 @@ public class SettingActivity extends BaseAppCompatActivity {
                                 .setCancellable()
                                 .show();
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
@@ -380,7 +380,7 @@ public class SettingActivity extends BaseAppCompatActivity {
 
     private void checkPushStatus2(){
         addDisposable(PushApi.getPushStatus(NLoginApi.getUserInfo2())
-                .subscribe(new ResultConsumer<PushGetStatusResponse>() {
+                .subscribe(new Consumer<PushGetStatusResponse>() {
                     @Override
                     public void accept(PushGetStatusResponse pushSwitchStatusResponse) throws Exception {
                         LogUtils.d(pushSwitchStatusResponse);
@@ -405,7 +405,7 @@ public class SettingActivity extends BaseAppCompatActivity {
                         PrefStore.getDefault(SettingActivity.this).putBooleanSync("firebase_switch_status",
                                 pushSwitchStatusResponse.getData().isStreamStatus());
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
@@ -421,7 +421,7 @@ public class SettingActivity extends BaseAppCompatActivity {
     private void checkWhiteList(){
 
         addDisposable(WhiteListRepository.getWhiteList2(NLoginApi.getUserInfo2())
-                .subscribe(new ResultConsumer<WhiteListResponse>() {
+                .subscribe(new Consumer<WhiteListResponse>() {
                     @Override
                     public void accept(WhiteListResponse response) throws Exception {
                         LogUtils.d("huehn getGdprWhite");
@@ -445,7 +445,7 @@ public class SettingActivity extends BaseAppCompatActivity {
                             }
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
@@ -465,7 +465,7 @@ public class SettingActivity extends BaseAppCompatActivity {
 
         addDisposable(
                 imPushApi.getImPushSwitch(NLoginApi.getUserInfo2())
-                        .subscribe(new ResultConsumer<GetIMPushSwitchRsp>() {
+                        .subscribe(new Consumer<GetIMPushSwitchRsp>() {
                             @Override
                             public void accept(GetIMPushSwitchRsp getIMPushSwitchRsp) throws Exception {
                                 if (getIMPushSwitchRsp == null ||
@@ -483,7 +483,7 @@ public class SettingActivity extends BaseAppCompatActivity {
                                     PrefStore.getDefault(SettingActivity.this).putBooleanSync("im_push_switch", true);
                                 }
                             }
-                        }, new ResultConsumer<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 throwable.printStackTrace();
@@ -576,8 +576,8 @@ public class SettingActivity extends BaseAppCompatActivity {
     private void postPushSwitch(){
 
         //三秒延迟，为了只向服务器发送最后一次的推送开关状态
-        l.timer(3000, TimeUnit.MILLISECONDS)
-                .subscribe(new ResultConsumer<Long>() {
+        Observable.timer(3000, TimeUnit.MILLISECONDS)
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
 
@@ -585,7 +585,7 @@ public class SettingActivity extends BaseAppCompatActivity {
                         final int curSwitchStatus = pushSwitchOn ? 1 : 0;
                         LogUtils.d("huehn setting switch postChangeSwitch() post : " + (curSwitchStatus == 1));
 
-                        PushApi.switchPushStatus(NLoginApi.getUserInfo2(), curSwitchStatus).subscribe(new ResultConsumer<PushSwitchStatusResponse>() {
+                        PushApi.switchPushStatus(NLoginApi.getUserInfo2(), curSwitchStatus).subscribe(new Consumer<PushSwitchStatusResponse>() {
                             @Override
                             public void accept(PushSwitchStatusResponse pushSwitchStatusResponse) throws Exception {
                                 if(pushSwitchStatusResponse != null){
@@ -596,7 +596,7 @@ public class SettingActivity extends BaseAppCompatActivity {
                                     PrefStore.getDefault(SettingActivity.this).putBooleanSync("firebase_switch_status", curSwitchStatus==1);
                                 }
                             }
-                        }, new ResultConsumer<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 throwable.printStackTrace();
@@ -604,7 +604,7 @@ public class SettingActivity extends BaseAppCompatActivity {
                         });
 
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
@@ -626,7 +626,7 @@ public class SettingActivity extends BaseAppCompatActivity {
 
         addDisposable(
                 imPushApi.setImPushSwich(NLoginApi.getUserInfo2(), curSwitchStatus)
-                        .subscribe(new ResultConsumer<SetIMPushSwitchRsp>() {
+                        .subscribe(new Consumer<SetIMPushSwitchRsp>() {
                             @Override
                             public void accept(SetIMPushSwitchRsp setIMPushSwitchRsp) throws Exception {
                                 if (setIMPushSwitchRsp == null ||
@@ -652,7 +652,7 @@ public class SettingActivity extends BaseAppCompatActivity {
                                     imPushSwitchOn = !imPushSwitchOn;
                                 }
                             }
-                        }, new ResultConsumer<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 throwable.printStackTrace();

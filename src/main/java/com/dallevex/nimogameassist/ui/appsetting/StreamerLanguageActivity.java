@@ -32,7 +32,7 @@ import kotlin.Pair;
 
 import language.LanguageUtils;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Lets the streamer pick the live room language. The list is loaded on create, and a tap only
@@ -106,7 +106,7 @@ public class StreamerLanguageActivity extends BaseAppCompatActivity {
         // Status 2 is shown on failure, and onRetryClick calls this method again.
         dataStatusManager.showLayout(3);
 
-        addDisposable(NimoUserApi.getLiveLanguageList().map(this::buildLanguageLists).subscribe(new ResultConsumer<Pair<List<WorldLangEntity>, List<WorldLangEntity>>>() {
+        addDisposable(NimoUserApi.getLiveLanguageList().map(this::buildLanguageLists).subscribe(new Consumer<Pair<List<WorldLangEntity>, List<WorldLangEntity>>>() {
             public void accept(Pair<List<WorldLangEntity>, List<WorldLangEntity>> langPair) throws Exception {
                 dataStatusManager.showLayout(0);
                 if (langPair != null) {
@@ -115,7 +115,7 @@ public class StreamerLanguageActivity extends BaseAppCompatActivity {
                 }
 
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             public void accept(Throwable throwable) throws Exception {
                 dataStatusManager.showLayout(2);
                 throwable.printStackTrace();

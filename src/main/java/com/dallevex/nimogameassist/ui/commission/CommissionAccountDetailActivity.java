@@ -43,8 +43,8 @@ import java.util.List;
 
 import commission.CommissionApi;
 
-import functions.ResultConsumer;
-import functions.ResultMapper;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /**
  * 佣金明细页面
@@ -266,7 +266,7 @@ public class CommissionAccountDetailActivity extends BaseAppCompatActivity imple
             if (userInfo == null) {
                 return;
             }
-            addDisposable(CommissionApi.getCommissionBonus2(userInfo).flatMap(new ResultMapper<CommissionBonusResponse, Observable<CommissionDetailsDataBean>>() {
+            addDisposable(CommissionApi.getCommissionBonus2(userInfo).flatMap(new Function<CommissionBonusResponse, Observable<CommissionDetailsDataBean>>() {
                         @Override
                         public Observable<CommissionDetailsDataBean> apply(CommissionBonusResponse res) throws Exception {
                             // Null or empty bonus data is ignored rather than clearing what was
@@ -276,20 +276,20 @@ public class CommissionAccountDetailActivity extends BaseAppCompatActivity imple
                             }
                             return fetchDetails();
                         }
-                    }).onErrorResumeNext(new ResultMapper<Throwable, Observable<CommissionDetailsDataBean>>() {
+                    }).onErrorResumeNext(new Function<Throwable, Observable<CommissionDetailsDataBean>>() {
                         @Override
                         public Observable<CommissionDetailsDataBean> apply(Throwable throwable) throws Exception {
                             ErrorHandler.handleError(throwable);
                             return fetchDetails();
                         }
                     })
-                    .subscribe(new ResultConsumer<CommissionDetailsDataBean>() {
+                    .subscribe(new Consumer<CommissionDetailsDataBean>() {
                         @Override
                         public void accept(CommissionDetailsDataBean rsp) throws Exception {
                             bonusAndDetails.setDetailData(rsp.getData());
                             showDetails(loadMore, rsp, bonusAndDetails);
                         }
-                    }, new ResultConsumer<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             hideLoading();
@@ -300,12 +300,12 @@ public class CommissionAccountDetailActivity extends BaseAppCompatActivity imple
 
         } else {
             addDisposable(fetchDetails()
-                    .subscribe(new ResultConsumer<CommissionDetailsDataBean>() {
+                    .subscribe(new Consumer<CommissionDetailsDataBean>() {
                         @Override
                         public void accept(CommissionDetailsDataBean rsp) throws Exception {
                             showDetails(loadMore, rsp, bonusAndDetails);
                         }
-                    }, new ResultConsumer<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             hideLoading();
@@ -383,7 +383,7 @@ public class CommissionAccountDetailActivity extends BaseAppCompatActivity imple
      */
     private void loadNotice() {
         // Failures here are only reported; the list load does not depend on this result.
-        addDisposable(CommissionApi.getAccountNotice2(NLoginApi.getUserInfo2(), "1000").subscribe(new ResultConsumer<AccountNoticeResponse>() {
+        addDisposable(CommissionApi.getAccountNotice2(NLoginApi.getUserInfo2(), "1000").subscribe(new Consumer<AccountNoticeResponse>() {
                     @Override
                     public void accept(AccountNoticeResponse rsp) throws Exception {
                         LogUtils.d(rsp);
@@ -407,7 +407,7 @@ public class CommissionAccountDetailActivity extends BaseAppCompatActivity imple
                             }
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         ErrorHandler.handleError(throwable);

@@ -56,7 +56,7 @@ import app.rx.RxUtils;
 import app.rx.ViewClicks;
 import commission.CommissionApi;
 import log.core.LogManager;
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -159,13 +159,13 @@ public class CommissionActivity extends BaseAppCompatActivity {
      */
     private void loadGemBalances() {
         addDisposable(CommissionApi.getChargeBalance(NLoginApi.getUserInfo2(), "1004")
-                .subscribe(new ResultConsumer<ChargeBalanceDataBean>() {
+                .subscribe(new Consumer<ChargeBalanceDataBean>() {
                     @Override
                     public void accept(ChargeBalanceDataBean chargeBalanceDataBean) throws Exception {
                         setBalanceText(redGemText, NumberFormatUtils.trimTrailingZeros(NumberFormatUtils.trimTrailingZeros(chargeBalanceDataBean.getData().getGem().getUseableBalance())));
                         setUsdText(redGemsUsd, chargeBalanceDataBean.getData().getGem().getOriginalUSD());
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Business errors are also shown to the user with their code in brackets.
@@ -179,13 +179,13 @@ public class CommissionActivity extends BaseAppCompatActivity {
                     }
                 }));
         addDisposable(CommissionApi.getChargeBalance(NLoginApi.getUserInfo2(), "1041")
-                .subscribe(new ResultConsumer<ChargeBalanceDataBean>() {
+                .subscribe(new Consumer<ChargeBalanceDataBean>() {
                     @Override
                     public void accept(ChargeBalanceDataBean chargeBalanceDataBean) throws Exception {
                         setBalanceText(blueGemText, NumberFormatUtils.trimTrailingZeros(NumberFormatUtils.trimTrailingZeros(chargeBalanceDataBean.getData().getBonus().getUseableBalance())));
                         setUsdText(blueGemsUsd, chargeBalanceDataBean.getData().getBonus().getOriginalUSD());
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (throwable instanceof BusinessException) {
@@ -369,7 +369,7 @@ public class CommissionActivity extends BaseAppCompatActivity {
 
     private void loadCommissionFlow() {
         // Request errors are only printed; the flow card then stays in its initial state.
-        addDisposable(CommissionApi.getCommissionFlow2("").subscribe(new ResultConsumer<CommissionFlowResponse>() {
+        addDisposable(CommissionApi.getCommissionFlow2("").subscribe(new Consumer<CommissionFlowResponse>() {
             @Override
             public void accept(CommissionFlowResponse CommissionFlowResponse) throws Exception {
                 if (CommissionFlowResponse != null && CommissionFlowResponse.getData() != null && CommissionFlowResponse.getData().getFlow() != null) {
@@ -399,7 +399,7 @@ public class CommissionActivity extends BaseAppCompatActivity {
                     checkFlowDialog(flowBean.getStatus(), flowBean);
                 }
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 throwable.printStackTrace();
@@ -490,7 +490,7 @@ public class CommissionActivity extends BaseAppCompatActivity {
             }
         });
 
-        ViewClicks.clicks(commissionWithdrawText).subscribe(new ResultConsumer<View>() {
+        ViewClicks.clicks(commissionWithdrawText).subscribe(new Consumer<View>() {
             @Override
             public void accept(View view) throws Exception {
                 // A withdrawal requires a bound phone. Without one, the bind-phone screen is
@@ -511,7 +511,7 @@ public class CommissionActivity extends BaseAppCompatActivity {
                     startActivity(intent);
                 }
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 throwable.printStackTrace();

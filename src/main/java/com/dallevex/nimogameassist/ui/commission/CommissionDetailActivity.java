@@ -19,7 +19,7 @@ import com.dallevex.nimogameassist.core.util.DisplayUtil;
 import com.dallevex.nimogameassist.view.DataStatusManager;
 
 import commission.CommissionApi;
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shows one commission conversion flow, gems out and USD in, for the order id passed in the
@@ -211,7 +211,7 @@ public class CommissionDetailActivity extends BaseAppCompatActivity {
         // Switches to state 3 before the request. Success switches to 0 and failure to 2, and from
         // 2 onRetryClick calls this method again.
         dataStatusManager.showLayout(3);
-        addDisposable(CommissionApi.getCommissionFlow2(orderId).subscribe(new ResultConsumer<CommissionFlowResponse>() {
+        addDisposable(CommissionApi.getCommissionFlow2(orderId).subscribe(new Consumer<CommissionFlowResponse>() {
             @Override
             public void accept(CommissionFlowResponse commissionFlowResponse) throws Exception {
                 // State 0 is shown even when the response, data or flow is null; the page then
@@ -228,7 +228,7 @@ public class CommissionDetailActivity extends BaseAppCompatActivity {
                     }
                 }
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 throwable.printStackTrace();

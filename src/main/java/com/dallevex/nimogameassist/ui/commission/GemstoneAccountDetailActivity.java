@@ -33,13 +33,13 @@ import com.dallevex.nimogameassist.view.nimoRecyclerView.OnRefreshListener;
 import com.dallevex.nimogameassist.view.nimoRecyclerView.SnapPlayRecyclerView;
 import com.dallevex.nimogameassist.webview.CommonWebViewApi;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.util.Arrays;
 
 import commission.CommissionApi;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Screen listing gemstone account records page by page, with pull-to-refresh, load-more, a date
@@ -119,13 +119,13 @@ public class GemstoneAccountDetailActivity extends BaseAppCompatActivity impleme
      */
     private void loadDetails(final boolean isAppend){
         addDisposable(createDetailsObservable()
-                .subscribe(new ResultConsumer<ChargeDetailsDataBean>() {
+                .subscribe(new Consumer<ChargeDetailsDataBean>() {
                                @Override
                                public void accept(ChargeDetailsDataBean chargeDetailsDataBean) throws Exception {
                                    handleDetailsResult(isAppend,chargeDetailsDataBean);
                                }
                            },
-                        new ResultConsumer<Throwable>() {
+                        new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 hideLoading();
@@ -137,7 +137,7 @@ public class GemstoneAccountDetailActivity extends BaseAppCompatActivity impleme
     /**
      * The page size must match the 20 checked in handleDetailsResult.
      */
-    private l<ChargeDetailsDataBean> createDetailsObservable() {
+    private Observable<ChargeDetailsDataBean> createDetailsObservable() {
         long uuid = NLoginApi.getUid();
 
         return CommissionApi.getChargeDetails(uuid, businessId, pageIndex, 20, filterDays,lastDealTime);
@@ -152,7 +152,7 @@ public class GemstoneAccountDetailActivity extends BaseAppCompatActivity impleme
      */
     private void loadAccountNotice() {
         addDisposable(CommissionApi.getAccountNotice(NLoginApi.getUid(), "1004")
-                .subscribe(new ResultConsumer<AccountNoticeResponse>() {
+                .subscribe(new Consumer<AccountNoticeResponse>() {
                     @Override
                     public void accept(AccountNoticeResponse accountNoticeResponse) throws Exception {
                         LogUtils.d(accountNoticeResponse);
@@ -173,7 +173,7 @@ public class GemstoneAccountDetailActivity extends BaseAppCompatActivity impleme
                             showNoticeDialog(AccountNoticeDialog2.class, noticeBean);
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         ErrorHandler.handleError(throwable);

@@ -35,11 +35,11 @@ import com.dallevex.nimogameassist.view.nimoRecyclerView.OnRefreshListener;
 import com.dallevex.nimogameassist.view.nimoRecyclerView.SnapPlayRecyclerView;
 import com.dallevex.nimogameassist.webview.CommonWebViewApi;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import commission.CommissionApi;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Embeddable version of the gemstone record list with the same paging, empty-state and notice
@@ -112,13 +112,13 @@ public class GemstoneAccountDetailFragment
      */
     private void loadDetails(final boolean isAppend){
         addDisposable(createDetailsObservable()
-                .subscribe(new ResultConsumer<ChargeDetailsDataBean>() {
+                .subscribe(new Consumer<ChargeDetailsDataBean>() {
                                @Override
                                public void accept(ChargeDetailsDataBean chargeDetailsDataBean) throws Exception {
                                    handleDetailsResult(isAppend,chargeDetailsDataBean);
                                }
                            },
-                        new ResultConsumer<Throwable>() {
+                        new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 hideLoading();
@@ -127,7 +127,7 @@ public class GemstoneAccountDetailFragment
                         }));
     }
 
-    private l<ChargeDetailsDataBean> createDetailsObservable() {
+    private Observable<ChargeDetailsDataBean> createDetailsObservable() {
         long uuid = NLoginApi.getUid();
         // Uses the same fixed id as the notice request.
         return CommissionApi.getChargeDetails(uuid, "1004", pageIndex, 20, filterDays,lastDealTime);
@@ -142,7 +142,7 @@ public class GemstoneAccountDetailFragment
      */
     private void loadAccountNotice() {
         addDisposable(CommissionApi.getAccountNotice(NLoginApi.getUid(), "1004")
-                .subscribe(new ResultConsumer<AccountNoticeResponse>() {
+                .subscribe(new Consumer<AccountNoticeResponse>() {
                     @Override
                     public void accept(AccountNoticeResponse accountNoticeResponse) throws Exception {
                         LogUtils.d(accountNoticeResponse);
@@ -163,7 +163,7 @@ public class GemstoneAccountDetailFragment
                             showNoticeDialog(AccountNoticeDialog2.class, noticeBean);
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         ErrorHandler.handleError(throwable);

@@ -25,13 +25,13 @@ import com.dallevex.nimogameassist.bean.response.QAHotQuestionResponse;
 import com.dallevex.nimogameassist.bean.response.QAQuestionTypeResponse;
 import com.dallevex.nimogameassist.view.DataStatusManager;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.ResultConsumer;
-import functions.ResultMapper;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 public class CustomerQAActivity extends BaseAppCompatActivity {
 
@@ -62,14 +62,14 @@ public class CustomerQAActivity extends BaseAppCompatActivity {
         // switches to 2.
         dataStatusManager.showLayout(3);
         addDisposable(CustomerApi.getHotQuestions("https://robot-kf.example/gmCenter/webService/listHotQuestion.do", "23503", "5")
-                .flatMap(new ResultMapper<QAHotQuestionResponse, l<QAQuestionTypeResponse>>() {
+                .flatMap(new Function<QAHotQuestionResponse, Observable<QAQuestionTypeResponse>>() {
                     @Override
-                    public l<QAQuestionTypeResponse> apply(QAHotQuestionResponse qaHotQuestionResponse) throws Exception {
+                    public Observable<QAQuestionTypeResponse> apply(QAHotQuestionResponse qaHotQuestionResponse) throws Exception {
                         hotQuestionResponse = qaHotQuestionResponse;
                         return CustomerApi.getQuestionTypes("https://robot-kf.example/gmCenter/selfHelp/listTypes.do", "23503");
                     }
                 })
-                .subscribe(new ResultConsumer<QAQuestionTypeResponse>() {
+                .subscribe(new Consumer<QAQuestionTypeResponse>() {
                     @Override
                     public void accept(QAQuestionTypeResponse qaQuestionTypeResponse) throws Exception {
                         List<QAQuestionTypeResponse.Data.type> typeList = qaQuestionTypeResponse.getData().getTypeList();
@@ -117,7 +117,7 @@ public class CustomerQAActivity extends BaseAppCompatActivity {
                             dataStatusManager.showLayout(1);
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         dataStatusManager.showLayout(2);

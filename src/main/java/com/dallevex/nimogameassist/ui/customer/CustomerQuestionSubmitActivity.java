@@ -37,7 +37,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 public class CustomerQuestionSubmitActivity extends BaseAppCompatActivity {
 
@@ -93,7 +93,7 @@ public class CustomerQuestionSubmitActivity extends BaseAppCompatActivity {
 
     private void loadSubTypes() {
         addDisposable(CustomerApi.getSubTypes("https://customer-kf.example/app/user/issue/getSubTypes.do", "3")
-                .subscribe(new ResultConsumer<QAQuestionSubTypeResponse>() {
+                .subscribe(new Consumer<QAQuestionSubTypeResponse>() {
                     @Override
                     public void accept(QAQuestionSubTypeResponse s) throws Exception {
                         dataStatusManager.showLayout(0);
@@ -103,7 +103,7 @@ public class CustomerQuestionSubmitActivity extends BaseAppCompatActivity {
 
                         initData();
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         dataStatusManager.showLayout(0);
@@ -242,7 +242,7 @@ public class CustomerQuestionSubmitActivity extends BaseAppCompatActivity {
                 // ends.
                 LoadingDialogHelper.showDefaultLoading(CustomerQuestionSubmitActivity.this);
                 addDisposable(CustomerApi.submitIssue("https://customer-kf.example/app/user/issue/add.do", params)
-                        .subscribe(new ResultConsumer<CustomerSubmitResponse>() {
+                        .subscribe(new Consumer<CustomerSubmitResponse>() {
                             @Override
                             public void accept(CustomerSubmitResponse customerSubmitResponse) throws Exception {
                                 LoadingDialogHelper.dismissLoading();
@@ -255,7 +255,7 @@ public class CustomerQuestionSubmitActivity extends BaseAppCompatActivity {
                                 // stays for another try.
                                 finish();
                             }
-                        }, new ResultConsumer<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 LoadingDialogHelper.dismissLoading();

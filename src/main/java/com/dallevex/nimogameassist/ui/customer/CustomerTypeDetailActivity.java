@@ -20,7 +20,7 @@ import com.dallevex.nimogameassist.view.DataStatusManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 public class CustomerTypeDetailActivity extends BaseAppCompatActivity {
 
@@ -45,7 +45,7 @@ public class CustomerTypeDetailActivity extends BaseAppCompatActivity {
      */
     private void initData() {
         addDisposable(CustomerApi.getTypeQuestions("https://robot-kf.example/gmCenter/selfHelp/listQuestions.do", typeId)
-                .subscribe(new ResultConsumer<QAQuestionTypeDetailResponse>() {
+                .subscribe(new Consumer<QAQuestionTypeDetailResponse>() {
                     @Override
                     public void accept(QAQuestionTypeDetailResponse qaQuestionTypeDetailResponse) throws Exception {
                         // State 0 is set first, and the empty check below may override it with 1.
@@ -76,7 +76,7 @@ public class CustomerTypeDetailActivity extends BaseAppCompatActivity {
                         detailAdapter.setData(questionDetialBeans);
                         detailAdapter.notifyDataSetChanged();
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // The error path shows state 2 without a toast. Retry calls initData

@@ -26,7 +26,7 @@ import java.util.Map;
 
 import app.customer.CustomerApi;
 
-import sq.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 public class FeedBackDetailActivity extends BaseAppCompatActivity {
 
@@ -67,7 +67,7 @@ public class FeedBackDetailActivity extends BaseAppCompatActivity {
         requestParams.put("userId", NLoginApi.getAccountInfo().uid);
         requestParams.put("token", NLoginApi.getToken());
         addDisposable(CustomerApi.replyFeedBack("https://support-api.example/user/issue/supply.do", requestParams)
-                .subscribe(new ResultConsumer<QAFeedBackMyReplyResponse>() {
+                .subscribe(new Consumer<QAFeedBackMyReplyResponse>() {
                     @Override
                     public void accept(QAFeedBackMyReplyResponse qaFeedBackMyReplyResponse) throws Exception {
                         // debug message is built but never output
@@ -77,7 +77,7 @@ public class FeedBackDetailActivity extends BaseAppCompatActivity {
                         etContent.setText("");
                         initData();
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         new StringBuilder().append("devlog FeedBackDetailActivity throwable : ").append(throwable);
@@ -89,7 +89,7 @@ public class FeedBackDetailActivity extends BaseAppCompatActivity {
     private void initData() {
         addDisposable(CustomerApi.getFeedBackDetail2("https://support-api.example/user/issue/detail.do", issueBean.getIssueId()
                 , String.valueOf(NLoginApi.getAccountInfo().uid), NLoginApi.getToken())
-                .subscribe(new ResultConsumer<QAFeedBackDetailResponse>() {
+                .subscribe(new Consumer<QAFeedBackDetailResponse>() {
                     @Override
                     public void accept(QAFeedBackDetailResponse qaFeedBackDetailResponse) throws Exception {
                         CheckNewFeedBack.getInstance().removeIssue(issueBean.getIssueId());
@@ -110,7 +110,7 @@ public class FeedBackDetailActivity extends BaseAppCompatActivity {
                             canReply=true;
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         ToastUtil2.showText(getResources().getString(R.string.str_base_web_error), 0);

@@ -25,7 +25,7 @@ import java.util.List;
 
 import app.customer.CustomerApi;
 
-import sq.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Screen listing the logged-in user's feedback issues. It loads on create, again on retry, and
@@ -55,7 +55,7 @@ public class QAFeedbackListActivity extends BaseAppCompatActivity {
 
             // The uid and token are read at call time, so a retry or a result-triggered reload
             // uses the current login.
-            addDisposable(CustomerApi.getFeedBackList2("https://customer-service.example/user/issue/list.do","",""+NLoginApi.getLocalLoginData2().uid,""+NLoginApi.getToken2()).subscribe(new g_2<FeedBackListResponse>() {
+            addDisposable(CustomerApi.getFeedBackList2("https://customer-service.example/user/issue/list.do","",""+NLoginApi.getLocalLoginData2().uid,""+NLoginApi.getToken2()).subscribe(new Consumer<FeedBackListResponse>() {
                 @Override
                 public void accept(FeedBackListResponse response) throws Exception {
                     // 0: content, 1: no data
@@ -75,7 +75,7 @@ public class QAFeedbackListActivity extends BaseAppCompatActivity {
                         issueAdapter.setData(issueList);
                     }
                 }
-            }, new g_2<Throwable>() {
+            }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
                     // 2: error

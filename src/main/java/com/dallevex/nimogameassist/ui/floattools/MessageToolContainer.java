@@ -29,6 +29,7 @@ import java.util.LinkedList;
 import app.rx.RxUtils;
 
 import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Public message list for the floating tool. Each message goes into the list and is also passed to
@@ -217,7 +218,7 @@ public class MessageToolContainer extends MessageView {
      * Delivered on the main thread. The list view null check covers events that arrive before
      * initView has set it.
      */
-    @rr.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EBMessage.ForbidSpeakEvent forbidSpeakEvent) {
         if (listView != null) {
             NLog.info("MessageBoardFragment", "------------------------");

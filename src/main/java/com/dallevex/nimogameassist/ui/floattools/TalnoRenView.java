@@ -51,8 +51,8 @@ import com.calnorel.wup.nimobase.WS_RoomAttendeeChange;
 import app.analytics.EventTracker;
 import app.rx.ViewClicks;
 import app.capture.CapturePushManager;
-import eventbus.Subscribe;
-import functions.ResultConsumer;
+import org.greenrobot.eventbus.Subscribe;
+import io.reactivex.functions.Consumer;
 import log.core.LogManager;
 import app.model2.LongHolder;
 import app.overlay.DisplayUtil;
@@ -370,7 +370,7 @@ public class TalnoRenView implements IToolView, LuckdrawInteractive.LuckdrawList
         }
         // Only the first click in each 2.5 s window is taken, so repeated taps do not start
         // several screenshots.
-        ViewClicks.clicks(captureButton).throttleFirst(2500L, TimeUnit.MILLISECONDS).subscribe(new ResultConsumer<android.view.View>() {
+        ViewClicks.clicks(captureButton).throttleFirst(2500L, TimeUnit.MILLISECONDS).subscribe(new Consumer<android.view.View>() {
             @Override
             public void accept(android.view.View view) throws Exception {
                 SendMessageHelper.finishActivity();
@@ -384,7 +384,7 @@ public class TalnoRenView implements IToolView, LuckdrawInteractive.LuckdrawList
                     }
                 });
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 NLog.error("screen shot error: " + throwable.getMessage());

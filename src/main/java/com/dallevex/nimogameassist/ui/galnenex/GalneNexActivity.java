@@ -133,14 +133,14 @@ import app.log2.Logger2;
 import userapi.NimoUserApi;
 import talmevia.TalmeViaHelper;
 import guide.GuideFinishEvent;
-import rxfunc.ResultConsumer;
-import scheduler.SchedulerProvider;
-import subscribe.EventSubscriber;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import org.greenrobot.eventbus.Subscribe;
 import com.calnorel.wup.nimobase.AnchorLevelUpMsgRsp;
 import com.calnorel.wup.nimobase.GetAnchorGrowthNewTaskNumRsp;
 import com.calnorel.wup.nimobase.PopupData;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -445,11 +445,11 @@ public class GalneNexActivity extends BaseAppCompatActivity implements View.OnCl
     private void fetchOpeningStatus() {
         DialogBuilder.create(this).setDialogClass(OpeningStatusDialog.class).show();
         addDisposable(GalneNexRequests.updateInformStatus2()
-                .subscribe(new ResultConsumer<OpeningStatusRsp>() {
+                .subscribe(new Consumer<OpeningStatusRsp>() {
                     @Override
                     public void accept(OpeningStatusRsp openingStatusRsp) throws Exception {
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
@@ -1125,7 +1125,7 @@ public class GalneNexActivity extends BaseAppCompatActivity implements View.OnCl
         // After the check, the projection flag is always cleared, so the restore happens at most
         // once. The restore opens ConnectPcActivity only when the last session was projecting and
         // RtmpService is still running.
-        addDisposable(l.just(Integer.valueOf(1)).subscribeOn(SchedulerProvider.background()).subscribe(new ResultConsumer<Integer>() {
+        addDisposable(Observable.just(Integer.valueOf(1)).subscribeOn(Schedulers.io()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(final Integer integer) throws Exception {
                 boolean isLastProjectionState = LiveConfigProperties.isLastProjectionState();
@@ -1230,7 +1230,7 @@ public class GalneNexActivity extends BaseAppCompatActivity implements View.OnCl
      * ignored in RTL mode, and also once a tab strip exists, because a tab strip means the live
      * page is already set up.
      */
-    @EventSubscriber(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EBMessage.UpdataShowLivePermission updataShowLivePermission) {
         if (CommonUtil2.isRtlConfig(App.get())) {
             return;
@@ -1243,35 +1243,35 @@ public class GalneNexActivity extends BaseAppCompatActivity implements View.OnCl
     }
 
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EBMessage.SetSelectGame selectGame) {
         gameLiveFragment.setPresenterGame(selectGame);
     }
 
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(GuideFinishEvent guideFinishEvent) {
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBeautySettingPanelChangeEvent(EBMessage.BeautySettingPanelChangeEvent beautySettingPanelChangeEvent) {
         if (topBarView != null) {
             topBarView.setVisibility(beautySettingPanelChangeEvent.isShow ? View.GONE : View.VISIBLE);
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EBMessage.LiveEndEvent liveEndEvent) {
         needRefresh = true;
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventShareTask(EBMessage.ShareTaskEvent shareTaskEvent) {
         showShareDialog();
     }
 
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EBMessage.AlertWindowPermissionRequest msg) {
         gameLiveFragment.setPresenterEnabled(true);
     }
@@ -1279,7 +1279,7 @@ public class GalneNexActivity extends BaseAppCompatActivity implements View.OnCl
     private void requestCameraPermission(Runnable doThen) {
         // A grant runs doThen. A denial that can still be explained shows a toast. A permanent
         // denial shows the permission dialog.
-        addDisposable(rxPermissions.request("android.permission.CAMERA").subscribe(new ResultConsumer<PermissionResult>() {
+        addDisposable(rxPermissions.request("android.permission.CAMERA").subscribe(new Consumer<PermissionResult>() {
             @Override
             public void accept(PermissionResult permission) throws Exception {
                 if (permission.granted) {
@@ -1295,18 +1295,18 @@ public class GalneNexActivity extends BaseAppCompatActivity implements View.OnCl
 
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(StartPCQREvent event) {
         startPcQrActivity();
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(AvatarChange change) {
         String avatar = NLoginApi.getUserInfo2() != null ? NLoginApi.getUserInfo2().avatarUrl : "";
         GlideImageUtils.loadCircleAvatar(avatar, avatarView, true);
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ShareResultEvent shareResultEvent) {
         ActivityLauncher.start(this, MyVideoActivity.class);
     }
@@ -1325,7 +1325,7 @@ public class GalneNexActivity extends BaseAppCompatActivity implements View.OnCl
         TalmeViaHelper.resetVirtualState();
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EBMessage.GuideClose guideClose) {
         if (!TextUtils.isEmpty(LiveConfigProperties.getRoomId()) && avatarView != null) {
             avatarView.postDelayed(new Runnable() {
@@ -1381,7 +1381,7 @@ public class GalneNexActivity extends BaseAppCompatActivity implements View.OnCl
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(LoginOutDate loginOutDate) {
         NimoUserApi.logout(loginOutDate.mFromWhere);
         // Only the Nimo app closes this screen on logout.
@@ -1390,7 +1390,7 @@ public class GalneNexActivity extends BaseAppCompatActivity implements View.OnCl
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(UserInfoChangedEvent userInfoChangedEvent) {
         String avatar = NLoginApi.getUserInfo2() != null ? NLoginApi.getUserInfo2().avatarUrl : "";
         GlideImageUtils.loadCircleAvatar(avatar, avatarView, true);
@@ -1399,7 +1399,7 @@ public class GalneNexActivity extends BaseAppCompatActivity implements View.OnCl
     /**
      * 二维码点击回调
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EBMessage.QRScanEvent event) {
         if (!PermissionChecker2.checkCameraPermission()) {
             DialogBuilder.create(this).setDialogClass(ConfirmDialog.class)
@@ -1412,7 +1412,7 @@ public class GalneNexActivity extends BaseAppCompatActivity implements View.OnCl
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(OnDynamicResultEvent event) {
     }
 

@@ -46,7 +46,7 @@ import java.util.HashMap;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import rr.i_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 游戏直播fragment
@@ -157,7 +157,7 @@ public class GameLiveFragment extends BaseFragment implements ISettingLiveListen
     /**
      * After a definition change, rebuild the entrance items so they show the new definition.
      */
-    @i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EBMessage.UpdateGameDefinition event) {
         funcEntranceContainer.refreshItemsByScheme();
     }

@@ -28,7 +28,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shows the game grid for live setup. showId picks the source: when empty, the live category list
@@ -102,7 +102,7 @@ public class GameSelectView extends LinearLayout implements View.OnClickListener
             return;
         }
         this.rootView = rootView;
-        recyclerView = (RecyclerView) rootView.findViewById(R.ViewIds.recycler_view);
+        recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view);
         moreView = (ImageView) rootView.findViewById(R.id.iv_more);
         loadGameList();
     }
@@ -197,7 +197,7 @@ public class GameSelectView extends LinearLayout implements View.OnClickListener
         }
         if (TextUtils.isEmpty(showId)) {
             addDisposable(GalneNexRequests.getLiveCategoryList()
-                    .subscribe(new ResultConsumer<LiveCategoryListRsp>() {
+                    .subscribe(new Consumer<LiveCategoryListRsp>() {
                         @Override
                         public void accept(LiveCategoryListRsp rsp) throws Exception {
                             // A null or empty response clears nothing. updateGameLists(null, null,
@@ -225,7 +225,7 @@ public class GameSelectView extends LinearLayout implements View.OnClickListener
                                 callback.onSuccess();
                             }
                         }
-                    }, new ResultConsumer<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             throwable.printStackTrace();
@@ -237,7 +237,7 @@ public class GameSelectView extends LinearLayout implements View.OnClickListener
                     }));
         } else {
             addDisposable(GalneNexRequests.getShowTypeList()
-                    .subscribe(new ResultConsumer<ShowTypeListRsp>() {
+                    .subscribe(new Consumer<ShowTypeListRsp>() {
                         @Override
                         public void accept(ShowTypeListRsp rsp) throws Exception {
                             updateGameLists(rsp.getData().getResult().getGameDetailList(), null, null);
@@ -245,7 +245,7 @@ public class GameSelectView extends LinearLayout implements View.OnClickListener
                                 callback.onSuccess();
                             }
                         }
-                    }, new ResultConsumer<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             throwable.printStackTrace();

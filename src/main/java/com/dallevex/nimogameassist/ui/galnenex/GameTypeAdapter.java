@@ -141,7 +141,7 @@ public class GameTypeAdapter extends RecyclerView.Adapter implements View.OnClic
 
     @Override
     public void onClick(View v) {
-        GameListSettingRsp.GameList.GameDetailListBean selectedGameBean = (GameListSettingRsp.GameList.GameDetailListBean) v.getTag(R.ViewIds.tag_id);
+        GameListSettingRsp.GameList.GameDetailListBean selectedGameBean = (GameListSettingRsp.GameList.GameDetailListBean) v.getTag(R.id.tag_id);
         int position = (int) v.getTag(R.id.item_position);
         // Ids of -1 or less are not taken as the selection, but the listener is still told about
         // the click.
@@ -251,7 +251,7 @@ public class GameTypeAdapter extends RecyclerView.Adapter implements View.OnClic
 
         public HeaderViewHolder(View view) {
             super(view);
-            titleView = (TextView) view.findViewById(R.ViewIds.tv_title);
+            titleView = (TextView) view.findViewById(R.id.tv_title);
         }
 
         public void bind(int position) {
@@ -285,7 +285,7 @@ public class GameTypeAdapter extends RecyclerView.Adapter implements View.OnClic
             ), 4, 0);
             // The bean and its position are stored on the view so that the one shared onClick can
             // tell which item was tapped.
-            itemView.setTag(R.ViewIds.tag_id, item);
+            itemView.setTag(R.id.tag_id, item);
             itemView.setTag(R.id.item_position, position);
             itemView.setOnClickListener(GameTypeAdapter.this);
             // Compared by id, so a different instance of the selected game is highlighted too.

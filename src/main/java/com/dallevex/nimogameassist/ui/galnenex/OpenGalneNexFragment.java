@@ -68,7 +68,7 @@ import java.util.HashMap;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import schedulers.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 直播设置Fragment
@@ -130,7 +130,7 @@ public class OpenGalneNexFragment extends BaseFragment implements ISettingLiveLi
                         RoomModeManager.getInstance().observeTypeMode(),
                         Pair::new
                 )
-                        .observeOn(MainScheduler.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(pair -> {
                             postRoomModeChange(pair);
                         })

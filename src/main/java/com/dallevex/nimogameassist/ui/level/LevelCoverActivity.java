@@ -43,8 +43,8 @@ import com.calnorel.wup.nimobase.AnchorPrivilegeConfigRsp;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
 
-import io.reactivex.l;
-import io.reactivex.q_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -59,8 +59,8 @@ import log.core.LogManager;
 
 import permission2.Permission;
 
-import functions.ResultConsumer;
-import functions.ResultMapper;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import app.level.LevelApi;
 import app.level.LevelManager;
@@ -142,7 +142,7 @@ public class LevelCoverActivity extends BaseAppCompatActivity {
     }
 
     private void initData() {
-        addDisposable(LevelManager.getInstance().fetchLevelCover(new ResultConsumer<GetLevelCoverResponse>() {
+        addDisposable(LevelManager.getInstance().fetchLevelCover(new Consumer<GetLevelCoverResponse>() {
             @Override
             public void accept(GetLevelCoverResponse response) throws Exception {
                 // A null response or data does nothing. A null result means no cover exists yet,
@@ -155,7 +155,7 @@ public class LevelCoverActivity extends BaseAppCompatActivity {
                     }
                 }
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 throwable.printStackTrace();
@@ -168,7 +168,7 @@ public class LevelCoverActivity extends BaseAppCompatActivity {
         // Only entries with iType 1 decide the cover privilege. The first one whose enable level
         // the anchor reaches unlocks editing. If none qualifies, requiredLevel keeps the level of
         // the last iType 1 entry seen and is shown in the hint.
-        addDisposable(LevelApi.getAnchorPrivilegeConfig().subscribe(new ResultConsumer<AnchorPrivilegeConfigRsp>() {
+        addDisposable(LevelApi.getAnchorPrivilegeConfig().subscribe(new Consumer<AnchorPrivilegeConfigRsp>() {
             @Override
             public void accept(AnchorPrivilegeConfigRsp response) throws Exception {
                 // A null response or privilege list leaves canChangeCover false without showing
@@ -191,7 +191,7 @@ public class LevelCoverActivity extends BaseAppCompatActivity {
                     }
                 }
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 // A failed lookup is treated as no permission.
@@ -210,12 +210,12 @@ public class LevelCoverActivity extends BaseAppCompatActivity {
             permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
 
-        permissionRequester.request(permissions.toArray(new String[0])).subscribe(new ResultConsumer<Permission>() {
+        permissionRequester.request(permissions.toArray(new String[0])).subscribe(new Consumer<Permission>() {
             @Override
             public void accept(Permission permission) throws Exception {
                 openAlbum(permission);
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 LogManager.log(6, TAG, "getAlbum failed");
@@ -487,9 +487,9 @@ public class LevelCoverActivity extends BaseAppCompatActivity {
         S3PreSignedRequest preSignedRequest = new S3PreSignedRequest();
         preSignedRequest.setObjectKey(objectKey);
         addDisposable(LevelApi.getShowS3Presigned(preSignedRequest)
-                .flatMap(new ResultMapper<S3PresignedResponse, l<String>>() {
+                .flatMap(new Function<S3PresignedResponse, Observable<String>>() {
                     @Override
-                    public l<String> apply(S3PresignedResponse response) throws Exception {
+                    public Observable<String> apply(S3PresignedResponse response) throws Exception {
                         if (response != null && response.getData() != null && !TextUtils.isEmpty(response.getData().getUrl())) {
                             return LevelApi.uploadImageToS3(response.getData().getUrl(), path);
                         } else {
@@ -497,9 +497,9 @@ public class LevelCoverActivity extends BaseAppCompatActivity {
                         }
                     }
                 })
-                .flatMap(new ResultMapper<String, q_2<RoomCoverUpLoadResponse>>() {
+                .flatMap(new Function<String, ObservableSource<RoomCoverUpLoadResponse>>() {
                     @Override
-                    public q_2<RoomCoverUpLoadResponse> apply(String url) throws Exception {
+                    public ObservableSource<RoomCoverUpLoadResponse> apply(String url) throws Exception {
                         // Kept in a field so the success callback can show the uploaded URL once
                         // the room cover request finishes.
                         coverUrl = url;
@@ -507,14 +507,14 @@ public class LevelCoverActivity extends BaseAppCompatActivity {
                         return LevelApi.uploadRoomCover(request);
                     }
                 })
-                .subscribe(new ResultConsumer<RoomCoverUpLoadResponse>() {
+                .subscribe(new Consumer<RoomCoverUpLoadResponse>() {
                     @Override
                     public void accept(RoomCoverUpLoadResponse response) throws Exception {
                         showCoverStatus2(false);
                         loadCoverImage(coverUrl);
                         showCoverStatus(0);
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         ToastUtil2.showText(App.get().getString(R.string.br_add_fail_liveroom_cover), Toast.LENGTH_SHORT);
@@ -638,7 +638,7 @@ public class LevelCoverActivity extends BaseAppCompatActivity {
         if (level == 0) {
             level = 1;
         }
-        addDisposable(LevelApi.getAnchorPrivilegeConfigByLevel(level).subscribe(new ResultConsumer<AnchorPrivilegeConfigRsp>() {
+        addDisposable(LevelApi.getAnchorPrivilegeConfigByLevel(level).subscribe(new Consumer<AnchorPrivilegeConfigRsp>() {
             @Override
             public void accept(AnchorPrivilegeConfigRsp response) throws Exception {
                 if (response != null && response.vPrivileges != null) {
@@ -658,7 +658,7 @@ public class LevelCoverActivity extends BaseAppCompatActivity {
                     }
                 }
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 throwable.printStackTrace();

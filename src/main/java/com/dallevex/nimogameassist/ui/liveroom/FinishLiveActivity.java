@@ -94,13 +94,13 @@ import app.rx.RxUtils;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import rxfunctions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
-import rxandroid.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import rxschedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import app.prefs.PrefStore;
 
@@ -200,7 +200,7 @@ public class FinishLiveActivity extends BaseAppCompatActivity implements View.On
                             // Older targets use READ_EXTERNAL_STORAGE.
                             if (AppInfoUtils.isTargetingAndroid13(FinishLiveActivity.this)) {
                                 permissionRequester.request(Manifest.permission.READ_MEDIA_IMAGES)
-                                        .subscribe(new ResultConsumer<Boolean>() {
+                                        .subscribe(new Consumer<Boolean>() {
                                             @Override
                                             public void accept(Boolean aBoolean) throws Exception {
                                                 aBoolean.booleanValue();
@@ -208,7 +208,7 @@ public class FinishLiveActivity extends BaseAppCompatActivity implements View.On
                                         });
                             } else {
                                 permissionRequester.request(Manifest.permission.READ_EXTERNAL_STORAGE)
-                                        .subscribe(new ResultConsumer<Boolean>() {
+                                        .subscribe(new Consumer<Boolean>() {
                                             @Override
                                             public void accept(Boolean aBoolean) throws Exception {
                                                 aBoolean.booleanValue();
@@ -306,16 +306,16 @@ public class FinishLiveActivity extends BaseAppCompatActivity implements View.On
                         // fails. The null and isShowing checks cover a dialog already closed by
                         // the user.
                         addDisposable(Observable.timer(2, TimeUnit.SECONDS)
-                                .observeOn(IoScheduler.io())
-                                .subscribeOn(MainScheduler.mainThread())
-                                .subscribe(new ResultConsumer<Long>() {
+                                .observeOn(Schedulers.io())
+                                .subscribeOn(AndroidSchedulers.mainThread())
+                                .subscribe(new Consumer<Long>() {
                                     @Override
                                     public void accept(Long o) throws Exception {
                                         if (ratingDialog != null && ratingDialog.isShowing()) {
                                             ratingDialog.dismiss();
                                         }
                                     }
-                                }, new ResultConsumer<Throwable>() {
+                                }, new Consumer<Throwable>() {
                                     @Override
                                     public void accept(Throwable throwable) throws Exception {
                                         throwable.printStackTrace();
@@ -581,7 +581,7 @@ public class FinishLiveActivity extends BaseAppCompatActivity implements View.On
 
         addDisposable(
                 GalneNexRequests.endLive(NLoginApi.getUserUdbId(), LiveSettings.currentLiveId.get().longValue())
-                        .subscribe(new ResultConsumer<EndLiveRsp>() {
+                        .subscribe(new Consumer<EndLiveRsp>() {
                             @Override
                             public void accept(EndLiveRsp endLiveRsp) throws Exception {
                                 endLiveData = endLiveRsp.getData();
@@ -591,7 +591,7 @@ public class FinishLiveActivity extends BaseAppCompatActivity implements View.On
                                 bindStats();
                                 LoadingDialogHelper.dismissLoading();
                             }
-                        }, new ResultConsumer<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 throwable.printStackTrace();
@@ -611,7 +611,7 @@ public class FinishLiveActivity extends BaseAppCompatActivity implements View.On
 
         addDisposable(
                 CutPointRepository.getCutPointCount()
-                        .subscribe(new ResultConsumer<CutPointCountRsp>() {
+                        .subscribe(new Consumer<CutPointCountRsp>() {
                             @Override
                             @SuppressLint("StringFormatInvalid")
                             public void accept(CutPointCountRsp rsp) throws Exception {
@@ -640,7 +640,7 @@ public class FinishLiveActivity extends BaseAppCompatActivity implements View.On
                                     }
                                 }
                             }
-                        }, new ResultConsumer<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 throwable.printStackTrace();

@@ -198,7 +198,7 @@ import com.calnorel.wup.userenterroom.WelcomeNewUserRsp;
 import huya.com.image.manager.ImageLoadManager;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
@@ -215,14 +215,14 @@ import app.battle.BattleSwitchRepo;
 import biz.melvirex.BizPushProxy;
 import app.capture.CapturePushManager;
 import channel.ChannelSwitcher;
-import consumer.ResultConsumer;
+import io.reactivex.functions.Consumer;
 import app.database2.DatabaseManager;
 import definition.DefinitionInfo;
 import definition.DefinitionManager;
 import delay.DelayFormatter;
 import app.dispatch.Dispatcher;
 import errorhandling.ErrorHandler;
-import eventbus.OnEvent;
+import org.greenrobot.eventbus.Subscribe;
 import executor.TaskExecutor;
 import app.feedback.FeedbackReporter;
 import fullweb.FullWebEvent;
@@ -242,7 +242,7 @@ import app.popout.dialog.StreamTargetsDialog;
 import app.prefs.PrefHelper;
 import app.prefs.PrefStore;
 import app.liveroom.LiveRoomRequests;
-import scheduler.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.shareurl.ShareLinks;
 import app.smooth.SmoothMonitor;
 import app.monitor2.LiveStreamManager;
@@ -493,7 +493,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
     private void requestCameraPermission() {
         addDisposable(permissionRequester
             .requestEachPermission("android.permission.CAMERA")
-            .subscribe(new ResultConsumer<PermissionResult>() {
+            .subscribe(new Consumer<PermissionResult>() {
                 @Override
                 public void accept(PermissionResult permission) throws Exception {
                     // Each grant flips the camera state, so it toggles rather than forces on. A
@@ -506,7 +506,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
                         ToastUtil2.showLong(getString(2131822302));
                     }
                 }
-            }, new ResultConsumer<Throwable>() {
+            }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
                 }
@@ -643,14 +643,14 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
     private void startHideTipTimer() {
         // Hides the tip 3 s after it was shown, on the main thread. The disposable is kept so that
         // showTipText can cancel it.
-        tipHideDisposable = l.timer(3L, TimeUnit.SECONDS)
-            .observeOn(MainScheduler.mainThread())
-            .subscribe(new ResultConsumer<Long>() {
+        tipHideDisposable = Observable.timer(3L, TimeUnit.SECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
                 tipText.setVisibility(View.GONE);
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 throwable.printStackTrace();
@@ -685,11 +685,11 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
 
     private void loadOpenRankGifts() {
         addDisposable(OpenLiveApi.getOpenRankAllGift(GalneNexPrefs.roomId.get().longValue())
-                .subscribe(new ResultConsumer<OpenRankAllGiftResponse>() {
+                .subscribe(new Consumer<OpenRankAllGiftResponse>() {
                     @Override
                     public void accept(OpenRankAllGiftResponse openRankAllGiftResponse) throws Exception {
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
@@ -804,7 +804,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
     }
 
     private void loadPickMeData(boolean showDialog) {
-        addDisposable(PickMeApi.getPickMeDetail().subscribe(new ResultConsumer<GetPickMeDetailInfoRsp>() {
+        addDisposable(PickMeApi.getPickMeDetail().subscribe(new Consumer<GetPickMeDetailInfoRsp>() {
             @Override
             public void accept(GetPickMeDetailInfoRsp rsp) throws Exception {
                 new StringBuilder().append("tavro pick getPickData getPickMeDetailInfoRsp : ").append(rsp);
@@ -821,7 +821,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
                     }
                 }
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 throwable.printStackTrace();
@@ -1091,7 +1091,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
                 public void resultTime(long uid, long duration) {
                     EventTracker.trackMapEvent(NLoginApi.getUdbId(), "live_notalking_click", null);
                     addDisposable(LiveRoomRequests.forbidUserMessage(uid, LiveConfigProperties.getRoomId(), duration)
-                            .subscribe(new ResultConsumer<ForbidUserMessageRsp>() {
+                            .subscribe(new Consumer<ForbidUserMessageRsp>() {
                         @Override
                         public void accept(ForbidUserMessageRsp rsp) throws Exception {
                             HashMap<String, String> map = new HashMap<>();
@@ -1115,7 +1115,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
                                 EventBusUtil.post(new EBMessage.ForbidSpeakEvent(event.udbId, event.name));
                             }
                         }
-                    }, new ResultConsumer<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             NLog.info("LiveRoomActivity", "forbidUserMessage error:" + throwable.getMessage());
@@ -1477,7 +1477,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
         }
 
         addDisposable(FollowRelationApi.getFollowStatus(NLoginApi.getUdbId())
-            .subscribe(new ResultConsumer<FollowStatusRsp>() {
+            .subscribe(new Consumer<FollowStatusRsp>() {
             @Override
             public void accept(FollowStatusRsp followStatusRsp) throws Exception {
                 if (followStatusRsp == null) {
@@ -1488,7 +1488,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
                     FollowStatusAndCount followStatusAndCount = ListEx.get(followStatusRsp.followStatusAndConts, 0, null);
                 }
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 throwable.printStackTrace();
@@ -1692,12 +1692,12 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
         ReclaimPrefs.setLiveFlag(false);
         addDisposable(GalneNexRequests.noticeLiveStop(""
                 + String.valueOf(GalneNexPrefs.roomId.get()), "")
-                .subscribe(new ResultConsumer<TafNoReturnRsp>() {
+                .subscribe(new Consumer<TafNoReturnRsp>() {
             @Override
             public void accept(TafNoReturnRsp rsp) throws Exception {
                 LogManager.log(4, "LiveRoomActivity", "---mrw---TafNoReturnRsp:");
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 LogManager.log(4, "LiveRoomActivity", "---mrw---noticeLiveStop:" + throwable.getMessage());
@@ -1989,7 +1989,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
         bottomToolsContainer.setScreenShareState(switchState.screenShareOn);
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void TextStreamEndEdit(EBMessage.TextStreamEndEdit edit) {
         // Text-sticker editing may have turned the mic on. It is switched back off only when the
         // user's state is off.
@@ -2178,7 +2178,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
         ScreenShotManager.getInstance().stopListen();
     }
 
-    @OnEvent
+    @Subscribe
     public void listenerEvent(ToolVisibilityEvent event) {
         updateToolVisibility(event.visible);
     }
@@ -2512,7 +2512,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
     /**
      * 提醒录屏权限的点击
      */
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EBMessage.GetPerssion perssion) {
         // The same 1500 ms throttle as the screenshot path, kept in its own timestamp.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && System.currentTimeMillis() - lastPermissionTime > 1500L) {
@@ -2546,7 +2546,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
         return super.onKeyDown(keyCode, event);
     }
 
-    @OnEvent
+    @Subscribe
     public void onTalnoRenActionEvent(TalnoRenActionEvent event) {
         // Action 11 offers to stop the live. Confirming notifies the server, reports error 10092
         // and finishes without the finish page.
@@ -2573,7 +2573,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
         if (!TextUtils.isEmpty(reqPermission) && reqPermission.equals("android.permission.CAMERA")) {
             permissionRequester
                 .requestEachPermission("android.permission.CAMERA")
-                .subscribe(new ResultConsumer<PermissionResult>() {
+                .subscribe(new Consumer<PermissionResult>() {
                     @Override
                     public void accept(PermissionResult permission) throws Exception {
                         if (permission.granted) {
@@ -2583,14 +2583,14 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
                             ToastUtil2.showLong(getString(2131822302));
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                     }
                 });
         } else if (!TextUtils.isEmpty(reqPermission) && reqPermission.equals("android.permission.READ_EXTERNAL_STORAGE")) {
             permissionRequester.requestPermission("android.permission.READ_EXTERNAL_STORAGE")
-                .subscribe(new ResultConsumer<Boolean>() {
+                .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean granted) throws Exception {
                         granted.booleanValue();
@@ -2598,7 +2598,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
                 });
         } else if (!TextUtils.isEmpty(reqPermission) && reqPermission.equals("android.permission.READ_MEDIA_IMAGES")) {
             permissionRequester.requestPermission("android.permission.READ_MEDIA_IMAGES")
-                .subscribe(new ResultConsumer<Boolean>() {
+                .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean granted) throws Exception {
                         granted.booleanValue();
@@ -2612,10 +2612,10 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
         }
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNewUserInRoom(LiveNewUserClickEvent event) {
         addDisposable(LiveRoomRequests.welcomeNewUser(event.getUserUdbId())
-                .subscribe(new ResultConsumer<NSResponse<WelcomeNewUserRsp>>() {
+                .subscribe(new Consumer<NSResponse<WelcomeNewUserRsp>>() {
                     @Override
                     public void accept(NSResponse<WelcomeNewUserRsp> welcomeNewUserRspNSResponse) throws Exception {
                         if (welcomeNewUserRspNSResponse != null) {
@@ -2624,7 +2624,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
                             NLog.info("LiveRoomActivity", "LiveRoomActivity onNewUserInRoom welcomeNewUserRspNSResponse code null");
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         NLog.info("LiveRoomActivity", "LiveRoomActivity onNewUserInRoom welcomeNewUserRspNSResponse code error");
@@ -2701,7 +2701,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
         DialogBuilder.with(this).create(MessageSwitchDialog.class).show();
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void setOnlineCount(WS_RoomAttendeeChange change) {
         if (change != null) {
             // The attendee count is passed as text. Null notices are only logged.
@@ -2710,7 +2710,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
         LogManager.log(6, "LiveRoomActivity", "roomViewerChange =" + change);
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void showBottomWebview(BottomWebEvent event) {
         if (revenueBottomLayout != null) {
             try {
@@ -2727,7 +2727,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
         }
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void showFullWebview(FullWebEvent event) {
         try {
             RevenueFullWebActivity.start(this, URLDecoder.decode(event.getUrl(), "utf-8"), "");
@@ -2772,7 +2772,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
         closeLiveSession();
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EBMessage.ScreenShotEvent event) {
         if (event != null && event.getPath() != null && event.getUri() != null) {
             new StringBuilder().append("tavro callback path : ").append(event.getPath()).append("      uri : ")
@@ -2783,28 +2783,28 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
         }
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EBMessage.TextStreamFinishEvent event) {
         updateTextStream(1, event.textStreamModel, event.bitmap);
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EBMessage.TextStreamMoveEvent event) {
         updateTextStream(1, event.textStreamModel, event.bitmap, event.rawX, event.rawY, true);
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EBMessage.RemoveTextStreamFinishEvent event) {
         CapturePushManager.getInstance().getPusher().removeTextMark(event.id, false);
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EBMessage.LivePublicAtEvent event) {
         AtUserManager.getInstance().setAtUser(event.atUser);
         openEditInputDialog();
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(LiveRoomEventBusEvent$UserNameClickEvent event) {
         // User-name clicks within 500 ms of the last accepted one are dropped, so a double tap
         // opens one card.
@@ -2835,7 +2835,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
         }
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EBMessage.ShowGiftWallH5Dialog dialog) {
         if (revenueBottomLayout != null) {
             revenueBottomLayout.loadUrl(dialog.url, false);
@@ -2843,7 +2843,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
         }
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EBMessage.CommonH5DialogEvent event) {
         CommonWebViewDialog.newInstance(getSupportFragmentManager()).setUrl(event.url).show(getSupportFragmentManager());
     }

@@ -87,10 +87,13 @@ import richtext.RichTextAnimator;
 
 import app.rx.RxUtils;
 
-import sq.g_2;
-import sq.o_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import app.config.switches.SwitchCache;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Plays gift and room animation effects from dispatcher packets and event bus events. Banners go
@@ -521,9 +524,9 @@ public class LivingGiftEffectFragment extends Fragment implements IDistribute {
 
         } else if (notice.iType == 8) {
             Disposable disposable = Observable.just(notice)
-                    .subscribeOn(xq.a_2.b())
-                    .observeOn(qq.a_2.a())
-                    .map(new o_2<NewRoomAnimationNotice, DoubleMonthTaskLevelUpEffectEvent>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .map(new Function<NewRoomAnimationNotice, DoubleMonthTaskLevelUpEffectEvent>() {
                         @Override
                         public DoubleMonthTaskLevelUpEffectEvent apply(NewRoomAnimationNotice s) throws Exception {
                             DoubleMonthTaskLevelUpEffectEvent event = new DoubleMonthTaskLevelUpEffectEvent();
@@ -539,7 +542,7 @@ public class LivingGiftEffectFragment extends Fragment implements IDistribute {
                             return event;
                         }
                     })
-                    .subscribe(new g_2<DoubleMonthTaskLevelUpEffectEvent>() {
+                    .subscribe(new Consumer<DoubleMonthTaskLevelUpEffectEvent>() {
                         @Override
                         public void accept(DoubleMonthTaskLevelUpEffectEvent doubleMonthTaskLevelUpEffectEvent) throws Exception {
                             //排队数据量
@@ -579,7 +582,7 @@ public class LivingGiftEffectFragment extends Fragment implements IDistribute {
                             }
 
                         }
-                    }, new g_2<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable e) throws Exception {
                             LogUtil.e("LivingGiftEffectFragment", "postDoubleMonthTaskEffectEvent error: e=" + e);
@@ -683,7 +686,7 @@ public class LivingGiftEffectFragment extends Fragment implements IDistribute {
      * Public gift effects arrive through the event bus on the main thread and are refused under
      * the same conditions as addEffect.
      */
-    @rr.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(PublicGiftEffectEvent event) {
         if (isAdded() && !SystemUtil.isActivityDestroyed(getActivity())) {
             if (!landscape && event != null) {

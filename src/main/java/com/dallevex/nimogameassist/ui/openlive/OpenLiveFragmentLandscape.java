@@ -27,7 +27,7 @@ import com.dallevex.nimogameassist.view.openlive.OpenLiveToolsLayout;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import rr.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Anchor open live fragment landscape.

@@ -93,7 +93,7 @@ import metrics.DpConverter;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import events.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 public class OpenLiveFragmentPortrait extends BaseOpenLiveFragmentNew implements
         DailyTaskStatusContainer.Callback, AnchorDailyTaskContainer.Callback,

@@ -193,7 +193,7 @@ import com.calnorel.wup.sendkiss.SendKissRsp;
 import com.calnorel.wup.sendpat.SendPatRsp;
 import com.calnorel.wup.userenterroom.WelcomeNewUserRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import java.io.UnsupportedEncodingException;
@@ -211,7 +211,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import activitystack.ActivityStack;
-import background.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import blur.BGBlurFilterCall;
 import definition.DefinitionManager;
 import app.dispatch.Dispatcher;
@@ -235,11 +235,11 @@ import app.liveroom.LiveRoomRequests;
 import livestat.LiveStepStat;
 import lockkey.LockRoomKeyStore;
 import app.log2.Logger2;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import agora.dispatch.SeldaZoEventHandler;
 import msgstatus.HandlerMessage;
 import app.notify.PickmeNotifier;
-import reactive.ResultConsumer;
+import io.reactivex.functions.Consumer;
 import resultstate.ResultFlagStore;
 import revenueevent.BottomWebEvent;
 import screenshot.ShareHelperUtil;
@@ -363,11 +363,11 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
                     boolean goodQuality = networkQuality >= 5;
                     if (this.goodQuality != goodQuality) {
                         this.goodQuality = goodQuality;
-                        addDisposable(OpenLiveApi.reportNetworkQuality(GalneNexPrefs.defaultLongA.get(), NLoginApi.getUdbId(), networkQuality).subscribe(new ResultConsumer<TafNoReturnRsp>() {
+                        addDisposable(OpenLiveApi.reportNetworkQuality(GalneNexPrefs.defaultLongA.get(), NLoginApi.getUdbId(), networkQuality).subscribe(new Consumer<TafNoReturnRsp>() {
                             @Override
                             public void accept(TafNoReturnRsp rsp) throws Exception {
                             }
-                        }, new ResultConsumer<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                             }
@@ -699,7 +699,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
         } else {
             PresenterInfo presenterInfo = invitePresentRsp.tInfoA;
             addDisposable(OpenLiveApi.getPresenterLinkPushInfo(GalneNexPrefs.defaultLongA.get(), presenterInfo.lPresenterId)
-                    .subscribe(new ResultConsumer<GetPresenterLinkPushInfoRsp>() {
+                    .subscribe(new Consumer<GetPresenterLinkPushInfoRsp>() {
                         @Override
                         public void accept(GetPresenterLinkPushInfoRsp linkPushInfoRsp) throws Exception {
                             if (linkPushInfoRsp.iRet != 0) {
@@ -708,7 +708,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
                             }
                             joinAgoraChannel(buildAgoraUserInfo());
                         }
-                    }, new ResultConsumer<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             joinAgoraChannel(buildAgoraUserInfo());
@@ -1038,16 +1038,16 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
      */
     private void startLeaveRoomTimer() {
         if (leaveRoomTimer == null || leaveRoomTimer.isDisposed()) {
-            leaveRoomTimer = l.timer(120L, TimeUnit.SECONDS)
-                    .subscribeOn(IoScheduler.getInstance())
-                    .observeOn(MainScheduler.getInstance())
-                    .subscribe(new ResultConsumer<Long>() {
+            leaveRoomTimer = Observable.timer(120L, TimeUnit.SECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long aLong) throws Exception {
                             EventTracker.getInstance().reportLiveEnd(10087, 0, "后台返回前台超时");
                             closeLiveRoom("startLeaveRoomTimer");
                         }
-                    }, new ResultConsumer<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             throwable.printStackTrace();
@@ -1119,11 +1119,11 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
      */
     private void notifyLeaveRoom() {
         addDisposable(OpenLiveApi.leaveRoom(GalneNexPrefs.defaultLongA.get().longValue(), NLoginApi.getUdbId())
-                .subscribe(new ResultConsumer<TafNoReturnRsp>() {
+                .subscribe(new Consumer<TafNoReturnRsp>() {
                     @Override
                     public void accept(TafNoReturnRsp tafNoReturnRsp) throws Exception {
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
@@ -1131,12 +1131,12 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
                 }));
         if (sdkHelper.getInteractionMode() == ShowInteraction.InteractionMode.ANCHOR) {
             addDisposable(OpenLiveApi.cancelPresenterLink(GalneNexPrefs.defaultLongA.get().longValue())
-                    .subscribe(new ResultConsumer<CancelPresenterLinkRsp>() {
+                    .subscribe(new Consumer<CancelPresenterLinkRsp>() {
                         @Override
                         public void accept(CancelPresenterLinkRsp cancelPresenterLinkRsp) throws Exception {
                             Logger2.error(cancelPresenterLinkRsp.toString());
                         }
-                    }, new ResultConsumer<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             Logger2.error(throwable.toString());
@@ -1480,7 +1480,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
         builder.append(GalneNexPrefs.defaultLongA.get());
         EventTracker.getInstance().markStep("join_channel");
         addDisposable(OpenLiveApi.getRoomMcInfo(GalneNexPrefs.defaultLongA.get().longValue())
-                .subscribe(new ResultConsumer<GetRoomMcInfoRsp>() {
+                .subscribe(new Consumer<GetRoomMcInfoRsp>() {
                     @Override
                     public void accept(GetRoomMcInfoRsp getRoomMcInfoRsp) throws Exception {
                         if (getRoomMcInfoRsp != null) {
@@ -1508,7 +1508,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
 
                         joinAgoraChannel(buildAgoraUserInfo());
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         new StringBuilder().append("jdoe open live getRoomMc info throwable : ").append(throwable);
@@ -1620,11 +1620,11 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
         leavingLive = true;
         SeldaZo.getInstance().track(AnchorLinkTracker.class, AnchorLinkState.ERR_BIZ_END_LIVE);
         addDisposable(GalneNexRequests.stopLive("" + String.valueOf(GalneNexPrefs.defaultLongA.get()), streamId)
-                .subscribe(new ResultConsumer<TafNoReturnRsp>() {
+                .subscribe(new Consumer<TafNoReturnRsp>() {
                     @Override
                     public void accept(TafNoReturnRsp tafNoReturnRsp) throws Exception {
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         new StringBuilder().append("---mkl---noticeLiveStop:").append(throwable.getMessage());
@@ -1683,11 +1683,11 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
     private void reportUserEvent(int eventType) {
         Logger2.log(6, "OpenLiveRoomActivity", "reportUserEvent type= " + eventType);
         addDisposable(OpenLiveApi.reportUserEvent(GalneNexPrefs.defaultLongA.get().longValue(), NLoginApi.getUdbId(), eventType)
-                .subscribe(new ResultConsumer<TafNoReturnRsp>() {
+                .subscribe(new Consumer<TafNoReturnRsp>() {
                     @Override
                     public void accept(TafNoReturnRsp tafNoReturnRsp) throws Exception {
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
@@ -1919,12 +1919,12 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
                         ? "no_title" : "has_title");
         // retry(3) resubscribes up to three times, so the server sees at most four attempts.
         addDisposable(OpenLiveApi.reportUserUpMc(GalneNexPrefs.defaultLongA.get().longValue(), NLoginApi.getUdbId()).retry(3L)
-                .subscribe(new ResultConsumer<TafNoReturnRsp>() {
+                .subscribe(new Consumer<TafNoReturnRsp>() {
                     @Override
                     public void accept(TafNoReturnRsp tafNoReturnRsp) throws Exception {
                         Logger2.debug("OpenLiveRoomActivity", "reportUserUpMc success!");
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         Logger2.info("OpenLiveRoomActivity", "reportUserUpMc failed! errer=" + throwable.getMessage());
@@ -2183,7 +2183,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
             HashMap<String, String> params = new HashMap<>();
             params.put("target_uid", String.valueOf(event.getToUserUdbUserId()));
             addDisposable(LiveRoomRequests.sendKiss(event.getToUserUdbUserId())
-                    .subscribe(new ResultConsumer<NSResponse<SendKissRsp>>() {
+                    .subscribe(new Consumer<NSResponse<SendKissRsp>>() {
                         @Override
                         public void accept(NSResponse<SendKissRsp> sendKissRspNSResponse) throws Exception {
                             if (sendKissRspNSResponse != null) {
@@ -2199,7 +2199,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
                                 Logger2.trace("LiveRoomActivity onLiveSendKissEvent sendKissRsp: null");
                             }
                         }
-                    }, new ResultConsumer<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             throwable.printStackTrace();
@@ -2216,7 +2216,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
             map.put("target_uid", String.valueOf(event.getToUserUdbUserId()));
             StatReporter.reportEventV2(NLoginApi.getUdbId(), "show/kiss_respond_popup", map);
             addDisposable(RelationApi.followAnchor(NLoginApi.getUdbId(), event.getToUserUdbUserId())
-                    .subscribe(new ResultConsumer<FollowAnchorV3Rsp>() {
+                    .subscribe(new Consumer<FollowAnchorV3Rsp>() {
                         @Override
                         public void accept(FollowAnchorV3Rsp followAnchorV3Rsp) throws Exception {
                             if (followAnchorV3Rsp != null) {
@@ -2232,7 +2232,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
                                 Logger2.trace("LiveRoomActivity onLiveSendKissFollowEvent followAnchorV3Rsp: null");
                             }
                         }
-                    }, new ResultConsumer<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             NLog.info("OpenLiveRoomActivity", "follow error:" + throwable.getMessage());
@@ -2248,7 +2248,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
         NLog.info("OpenLiveRoomActivity", "OpenLiveRoomActivity onNewUserInRoom in");
         addDisposable(LiveRoomRequests.welcomeNewUser(event.getUserUdbId())
                 .subscribe(
-                        new ResultConsumer<NSResponse<WelcomeNewUserRsp>>() {
+                        new Consumer<NSResponse<WelcomeNewUserRsp>>() {
                             @Override
                             public void accept(NSResponse<WelcomeNewUserRsp> welcomeNewUserRspNSResponse) throws Exception {
                                 if (welcomeNewUserRspNSResponse != null) {
@@ -2258,7 +2258,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
                                 }
                             }
                         },
-                        new ResultConsumer<Throwable>() {
+                        new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 NLog.info("LiveRoomActivity", "LiveRoomActivity onNewUserInRoom welcomeNewUserRspNSResponse code error");
@@ -2285,7 +2285,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
                 public void resultTime(long forbidUid, long time) {
                     StatReporter.reportEvent(NLoginApi.getUdbId(), "live_notalking_click", null);
                     addDisposable(LiveRoomRequests.forbidUserMessage(forbidUid, LiveConfigProperties.getRoomId(), time)
-                            .subscribe(new ResultConsumer<ForbidUserMessageRsp>() {
+                            .subscribe(new Consumer<ForbidUserMessageRsp>() {
                                 @Override
                                 public void accept(ForbidUserMessageRsp forbidUserMessageRsp) throws Exception {
                                     HashMap<String, String> map = new HashMap<>();
@@ -2306,7 +2306,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
                                         EventBusUtil.recycle(new EBMessage.ForbidSpeakEvent(event.udbId, event.name));
                                     }
                                 }
-                            }, new ResultConsumer<Throwable>() {
+                            }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
                                     NLog.info("OpenLiveRoomActivity", "forbidUserMessage error:" + throwable.getMessage());
@@ -2393,14 +2393,14 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
             //申请权限
             String perssion = event.getPermission();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && perssion != null) {
-                addDisposable(rxPermissions.request(perssion).subscribe(new ResultConsumer<Boolean>() {
+                addDisposable(rxPermissions.request(perssion).subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                         if (aBoolean) {
                             MusicManager.getInstance().loadPlayListMusic();
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
@@ -2662,7 +2662,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
         }
         addDisposable(LiveRoomRequests.sendPat(event.getToUserUdbUserId())
                 .subscribe(
-                        new ResultConsumer<NSResponse<SendPatRsp>>() {
+                        new Consumer<NSResponse<SendPatRsp>>() {
                             @Override
                             public void accept(NSResponse<SendPatRsp> sendPatRspNSResponse) throws Exception {
                                 if (sendPatRspNSResponse == null || sendPatRspNSResponse.getData() == null) {
@@ -2690,7 +2690,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
                                 Logger2.trace("LiveRoomActivity onLiveSendPatEvent sendPat: " + sendPatRspNSResponse.getCode());
                             }
                         },
-                        new ResultConsumer<Throwable>() {
+                        new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 Logger2.trace("LiveRoomActivity onLiveSendPatEvent sendPat: error");
@@ -2713,7 +2713,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
         if (!TextUtils.isEmpty(request_permission)) {
             if (request_permission.equals(Manifest.permission.READ_MEDIA_IMAGES)) {
                 addDisposable(rxPermissions.request(Manifest.permission.READ_MEDIA_IMAGES)
-                        .subscribe(new ResultConsumer<Boolean>() {
+                        .subscribe(new Consumer<Boolean>() {
                             @Override
                             public void accept(Boolean aBoolean) throws Exception {
                                 aBoolean.booleanValue();
@@ -2721,7 +2721,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
                         }));
             } else if (request_permission.equals(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 addDisposable(rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE)
-                        .subscribe(new ResultConsumer<Boolean>() {
+                        .subscribe(new Consumer<Boolean>() {
                             @Override
                             public void accept(Boolean aBoolean) throws Exception {
                                 aBoolean.booleanValue();

@@ -45,7 +45,7 @@ import app.log2.Logger2
 import app.push2.OpenLiveApi
 import huya.com.image.manager.ImageLoadManager
 import org.greenrobot.eventbus.ThreadMode
-import events.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import java.util.ArrayList
 
 class OpenRoomLinkDecorationFragment : BaseFragment(), IDistribute, View.OnClickListener {

@@ -12,10 +12,10 @@ import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
 import app.push2.OpenLiveApi;
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 import app.log2.Logger2;
 import app.rx.RxUtils;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Sends a room heartbeat every 10 seconds and calls the timeout callback after a run of
@@ -44,7 +44,7 @@ public class RoomHeartbeat {
             compositeDisposable = new CompositeDisposable();
         }
         if (disposable != null) {
-            compositeDisposable.b(disposable);
+            compositeDisposable.add(disposable);
         }
     }
 
@@ -56,7 +56,7 @@ public class RoomHeartbeat {
             // With a single delay argument the first tick also waits 10 s, so no heartbeat is sent
             // immediately.
             heartbeatDisposable = Observable.interval(10 * 1000, TimeUnit.MILLISECONDS)
-                    .subscribe(new ResultConsumer<Long>() {
+                    .subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long aLong) throws Exception {
 
@@ -64,8 +64,8 @@ public class RoomHeartbeat {
                             HashMap<String, Double> mapLoc = new HashMap<>();
 
                             OpenLiveApi.roomHeartBeat(LiveSettings.LiveSettingsHolder.getRoomId(), mapReq, mapLoc)
-                                    .observeOn(IoScheduler.get())
-                                    .subscribe(new ResultConsumer<RoomHeartBeatRsp>() {
+                                    .observeOn(Schedulers.io())
+                                    .subscribe(new Consumer<RoomHeartBeatRsp>() {
                                         @Override
                                         public void accept(RoomHeartBeatRsp roomHeartBeatRsp) throws Exception {
                                             // Any success resets the count, so only consecutive
@@ -73,7 +73,7 @@ public class RoomHeartbeat {
                                             errorCount = 0;
                                             Logger2.debug("RoomHeartbeat", "RoomHeartBeatRsp success:" + roomHeartBeatRsp.getIRet());
                                         }
-                                    }, new ResultConsumer<Throwable>() {
+                                    }, new Consumer<Throwable>() {
                                         @Override
                                         public void accept(Throwable throwable) throws Exception {
                                             errorCount++;
@@ -82,7 +82,7 @@ public class RoomHeartbeat {
                                         }
                                     });
                         }
-                    }, new ResultConsumer<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             throwable.printStackTrace();

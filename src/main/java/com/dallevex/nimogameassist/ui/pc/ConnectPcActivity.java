@@ -20,7 +20,7 @@ import com.dallevex.nimogameassist.dialog.MicPermissionDialog;
 import app.permission3.PermissionChecker2;
 import permission2.Permission;
 
-import rx.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Hosts the connect fragment, then the projection fragment, in one container. currentFragment
@@ -66,7 +66,7 @@ public class ConnectPcActivity extends BaseAppCompatActivity implements ConnectF
      */
     private void requestAudioPermission(Runnable runnable) {
         permissionRequester.request(Manifest.permission.RECORD_AUDIO)
-                .subscribe(new ResultConsumer<Permission>() {
+                .subscribe(new Consumer<Permission>() {
                     @Override
                     public void accept(Permission permission) throws Exception {
                         if (permission.granted) {

@@ -25,7 +25,7 @@ import app.rx.ViewClicks;
 
 import app.prefs.PrefStore;
 
-import consumer.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import userapi.UserApi;
 
@@ -108,7 +108,7 @@ public class RecruitListActivity extends BaseAppCompatActivity implements OnRefr
             setSwitchOff();
         }
 
-        ViewClicks.clicks(newTagLayout).subscribe(new ResultConsumer<View>() {
+        ViewClicks.clicks(newTagLayout).subscribe(new Consumer<View>() {
             @Override
             public void accept(View o) throws Exception {
                 boolean isOnlyShowNew = PrefStore.getDefault(RecruitListActivity.this).getBoolean("recruit_show_new", true);
@@ -121,20 +121,20 @@ public class RecruitListActivity extends BaseAppCompatActivity implements OnRefr
                 // icon just set.
                 PrefStore.getDefault(RecruitListActivity.this).putBooleanSync("recruit_show_new", !isOnlyShowNew);
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 throwable.printStackTrace();
             }
         });
 
-        ViewClicks.clicks(actionText).subscribe(new ResultConsumer<View>() {
+        ViewClicks.clicks(actionText).subscribe(new Consumer<View>() {
             @Override
             public void accept(View o) throws Exception {
                 setResult(5102);
                 finish();
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 throwable.printStackTrace();
@@ -157,7 +157,7 @@ public class RecruitListActivity extends BaseAppCompatActivity implements OnRefr
     @SuppressLint("CheckResult")
     private void loadRecruitList(boolean isLoadMore) {
         addDisposable(UserApi.getRecruitCenterList(offset, pageSize)
-                .subscribe(new ResultConsumer<RecruitCenterListResponse>() {
+                .subscribe(new Consumer<RecruitCenterListResponse>() {
                     @Override
                     public void accept(RecruitCenterListResponse recruitCenterListResponse) throws Exception {
                         // Runs for every response, including ones dropped by the checks below, so
@@ -202,7 +202,7 @@ public class RecruitListActivity extends BaseAppCompatActivity implements OnRefr
 
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         hideLoading();
@@ -262,7 +262,7 @@ public class RecruitListActivity extends BaseAppCompatActivity implements OnRefr
 
     @SuppressLint("CheckResult")
     private void requestMaxId() {
-        addDisposable(UserApi.getRecruitMaxId().subscribe(new ResultConsumer<RecruitMaxIdResponse>() {
+        addDisposable(UserApi.getRecruitMaxId().subscribe(new Consumer<RecruitMaxIdResponse>() {
             @Override
             public void accept(RecruitMaxIdResponse recruitMaxIdResponse) throws Exception {
                 if (recruitMaxIdResponse != null && recruitMaxIdResponse.getData() != null) {
@@ -275,7 +275,7 @@ public class RecruitListActivity extends BaseAppCompatActivity implements OnRefr
                     }
                 }
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 throwable.printStackTrace();

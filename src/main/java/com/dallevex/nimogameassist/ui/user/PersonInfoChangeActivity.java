@@ -57,13 +57,13 @@ import java.util.HashMap;
 
 import errorhandling.ErrorHandler;
 
-import events.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import permission2.Permission;
 
-import reactive.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import app.userinfo.AvatarUpdateRequest;
 import app.userinfo.SexUpdateRequest;
@@ -322,7 +322,7 @@ public class PersonInfoChangeActivity extends BaseAppCompatActivity {
         // cropped.
         permissionRequester
                 .request(Manifest.permission.CAMERA)
-                .subscribe(new ResultConsumer<Permission>() {
+                .subscribe(new Consumer<Permission>() {
                     boolean hasPermission = false;
 
                     @Override
@@ -396,7 +396,7 @@ public class PersonInfoChangeActivity extends BaseAppCompatActivity {
         }
         permissionRequester
                 .request(requestedPermission)
-                .subscribe(new ResultConsumer<Permission>() {
+                .subscribe(new Consumer<Permission>() {
                     boolean hasPermission = false;
 
                     @Override

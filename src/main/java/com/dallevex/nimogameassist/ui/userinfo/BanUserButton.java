@@ -13,7 +13,7 @@ import com.dallevex.nimogameassist.dialog.DialogManager;
 import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs;
 import com.calnorel.wup.nimobase.LifBanUserMessageRsp;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 import app.push2.OpenLiveApi;
 import app.log2.Logger2;
 
@@ -58,7 +58,7 @@ public class BanUserButton extends UserCardButton {
                 : 0L;
         addDisposable(OpenLiveApi
                 .banUserMessage(targetUid, GalneNexPrefs.defaultLongB.get().longValue())
-                .subscribe(new ResultConsumer<LifBanUserMessageRsp>() {
+                .subscribe(new Consumer<LifBanUserMessageRsp>() {
                     @Override
                     public void accept(LifBanUserMessageRsp rsp) throws Exception {
                         Logger2.info( "lifBanUserMessage icode=" + rsp.iCode);
@@ -66,7 +66,7 @@ public class BanUserButton extends UserCardButton {
                         EventBusUtil.recycle(new EBMessage.UnForbidSpeakEvent(targetUid));
                         onActionDone();
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         e.printStackTrace();

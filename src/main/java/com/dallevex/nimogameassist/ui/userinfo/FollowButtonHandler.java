@@ -21,7 +21,7 @@ import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;
 import com.calnorel.wup.nimo_buss.GetRelationShipAndFanCountRsp;
 import com.calnorel.wup.nimobase.FanGroupMemberAndFollowCountView;
 
-import callback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 public class FollowButtonHandler extends UserCardButton {
     /**
@@ -56,13 +56,13 @@ public class FollowButtonHandler extends UserCardButton {
      * A null view leaves the last fan count on the button, and a failure is only printed.
      */
     private void loadFanCount() {
-        this.cardLayout.addDisposable(FollowApi.fetchFanGroupInfo().subscribe(new ResultConsumer<FanGroupMemberAndFollowCountView>() {
+        this.cardLayout.addDisposable(FollowApi.fetchFanGroupInfo().subscribe(new Consumer<FanGroupMemberAndFollowCountView>() {
             public void accept(FanGroupMemberAndFollowCountView view) throws Exception {
                 if (view != null) {
                     setFanCount(view.fanCount);
                 }
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             public void accept(Throwable throwable) throws Exception {
                 throwable.printStackTrace();
             }
@@ -90,7 +90,7 @@ public class FollowButtonHandler extends UserCardButton {
     }
 
     private void requestFollow(long followUser, long beFollowedUser) {
-        this.cardLayout.addDisposable(FollowRelationApi.followAnchorV3(followUser, beFollowedUser).subscribe(new ResultConsumer<FollowAnchorV3Rsp>() {
+        this.cardLayout.addDisposable(FollowRelationApi.followAnchorV3(followUser, beFollowedUser).subscribe(new Consumer<FollowAnchorV3Rsp>() {
             public void accept(FollowAnchorV3Rsp rsp) throws Exception {
                 // Only code 200 with a full data and result chain updates the relationship; any
                 // other response is dropped silently.
@@ -102,7 +102,7 @@ public class FollowButtonHandler extends UserCardButton {
                     }
                 }
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             public void accept(Throwable throwable) throws Exception {
                 if (throwable instanceof CustomServiceException) {
                     CustomServiceException exception = (CustomServiceException) throwable;
@@ -119,7 +119,7 @@ public class FollowButtonHandler extends UserCardButton {
 
     private void requestUnfollow(long followUser, long beFollowedUser) {
         this.cardLayout.addDisposable(FollowRelationApi.unfollowAnchor(NLoginApi.getUserInfo2(), followUser, beFollowedUser)
-                .subscribe(new ResultConsumer<Object>() {
+                .subscribe(new Consumer<Object>() {
             public void accept(Object result) throws Exception {
                 // The follow-guide dialog is closed on both success and failure so that it never
                 // stays open.
@@ -135,7 +135,7 @@ public class FollowButtonHandler extends UserCardButton {
                 }
 
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             public void accept(Throwable throwable) throws Exception {
                 if (cardLayout.confirmDialog != null && cardLayout.confirmDialog.isShowing()) {
                     cardLayout.confirmDialog.dismiss();
@@ -199,7 +199,7 @@ public class FollowButtonHandler extends UserCardButton {
         // A null response leaves relationship at its previous value, so the button keeps its
         // current style.
         this.cardLayout.addDisposable(FollowRelationApi.getRelationShipAndFanCountInfo(NLoginApi.getUserUdbId(), param.udbId)
-                .subscribe(new ResultConsumer<GetRelationShipAndFanCountRsp>() {
+                .subscribe(new Consumer<GetRelationShipAndFanCountRsp>() {
             public void accept(GetRelationShipAndFanCountRsp rsp) throws Exception {
                 if (rsp != null) {
                     relationship = rsp.relationship;
@@ -207,7 +207,7 @@ public class FollowButtonHandler extends UserCardButton {
                 }
 
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             public void accept(Throwable throwable) throws Exception {
                 throwable.printStackTrace();
             }
@@ -220,7 +220,7 @@ public class FollowButtonHandler extends UserCardButton {
         DialogBuilder builder = DialogBuilder.create(getContext()).setConfig(this.cardLayout.dialogBuilder).setDialogClass(ConfirmDialog.class).
                 setMessage(getContext().getResources().getString(R.string.br_app_usercard_followguide));
         // The application context is used only when the card's dialog config asks for it.
-        if (cardLayout.dialogBuilder.useApplicationContext) {
+        if (cardLayout.dialogBuilder.applicationContextFlag) {
             builder.setApplicationContext();
         }
         builder.setTitle(getContext().getResources().getString(R.string.br_app_usercard_followyes))

@@ -20,7 +20,7 @@ import com.calnorel.wup.nimobase.LantaRenBanRsp;
 import com.calnorel.wup.nimobase.LantaRenLiftBanRsp;
 
 import errorhandling.ErrorHandler;
-import callback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 public class LantaRenBanHandler extends UserCardButton {
     public LantaRenBanHandler(Context context, UserCardLayout cardLayout) {
@@ -74,7 +74,7 @@ public class LantaRenBanHandler extends UserCardButton {
                     // The picker supplies uid and songId; the middle argument always comes from
                     // LiveSettings.defaultLongA.
                     OpenLiveApi.lantaRenBan2(uid, LiveSettings.defaultLongA.get().longValue(), songId)
-                            .subscribe(new ResultConsumer<LantaRenBanRsp>() {
+                            .subscribe(new Consumer<LantaRenBanRsp>() {
                                 public void accept(LantaRenBanRsp rsp) throws Exception {
                                     // A non-zero iCode is a server-side refusal. It shows the code
                                     // in brackets ahead of the generic network error text and does
@@ -89,11 +89,11 @@ public class LantaRenBanHandler extends UserCardButton {
                                         // in place.
                                         if (cardLayout.inMic) {
                                             LantaRenManager.getInstance()
-                                                    .kickUser(uid, new ResultConsumer<Void>() {
+                                                    .kickUser(uid, new Consumer<Void>() {
                                                         public void accept(Void aVoid) throws Exception {
                                                             Logger2.debug("LantaRenMgr_", "kickUser udbId:" + uid + " success");
                                                         }
-                                                    }, new ResultConsumer<ServerError>() {
+                                                    }, new Consumer<ServerError>() {
                                                         public void accept(ServerError serverError) throws Exception {
                                                             Logger2.error("LantaRenMgr_", "lantaRenBan uid：" + uid + ",e:" + serverError.msg);
                                                         }
@@ -101,7 +101,7 @@ public class LantaRenBanHandler extends UserCardButton {
                                         }
                                     }
                                 }
-                            }, new ResultConsumer<Throwable>() {
+                            }, new Consumer<Throwable>() {
                                 // Transport errors go through the shared error toast, and the uid
                                 // is logged for tracing.
                                 public void accept(Throwable throwable) throws Exception {
@@ -119,11 +119,11 @@ public class LantaRenBanHandler extends UserCardButton {
                         public void onDialogClick(BaseDialog baseDialog, View view) {
                             // Both result handlers are empty, so the lift-ban outcome is never
                             // shown and never written back to the card state.
-                            OpenLiveApi.lantaRenLiftBan2(cardLayout.userUdbId, LiveSettings.defaultLongA.get().longValue()).subscribe(new ResultConsumer<LantaRenLiftBanRsp>() {
+                            OpenLiveApi.lantaRenLiftBan2(cardLayout.userUdbId, LiveSettings.defaultLongA.get().longValue()).subscribe(new Consumer<LantaRenLiftBanRsp>() {
                                 @Override
                                 public void accept(LantaRenLiftBanRsp rsp) throws Exception {
                                 }
-                            }, new ResultConsumer<Throwable>() {
+                            }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
                                 }

@@ -21,7 +21,7 @@ import errorhandling.ErrorHandler;
 
 import java.util.HashMap;
 
-import callback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 public class ManagerButtonHandler extends UserCardButton {
     /**
@@ -86,7 +86,7 @@ public class ManagerButtonHandler extends UserCardButton {
                             // The confirming action runs from the negative-click listener. The
                             // request is tied to the card's disposables.
                             addDisposable(RoomManagerApi.fireRoomManager(cardLayout.userUdbId, cardLayout.getRoomId())
-                                    .subscribe(new ResultConsumer<TafNoReturnRsp>() {
+                                    .subscribe(new Consumer<TafNoReturnRsp>() {
                                         @Override
                                         public void accept(TafNoReturnRsp rsp) throws Exception {
                                             ToastUtil2.showText(App.getResources().getString(R.string.br_streamer_center_cancelmanager_popup), Toast.LENGTH_SHORT);
@@ -99,7 +99,7 @@ public class ManagerButtonHandler extends UserCardButton {
                                             managerStates.put(cardLayout.userUdbId, false);
                                             dismiss();
                                         }
-                                    }, new ResultConsumer<Throwable>() {
+                                    }, new Consumer<Throwable>() {
                                         @Override
                                         public void accept(Throwable throwable) throws Exception {
                                             // On failure the card still closes after the failure
@@ -121,7 +121,7 @@ public class ManagerButtonHandler extends UserCardButton {
                         @Override
                         public void onDialogClick(BaseDialog baseDialog, View view) {
                             addDisposable(RoomManagerApi.setRoomManager(cardLayout.userUdbId, cardLayout.getRoomId())
-                                    .subscribe(new ResultConsumer<TafNoReturnRsp>() {
+                                    .subscribe(new Consumer<TafNoReturnRsp>() {
                                         public void accept(TafNoReturnRsp rsp) throws Exception {
                                             long l = NLoginApi.getUserInfo2() != null ? NLoginApi.getUserUdbId() : 0;
                                             EventTracker.reportNotifyEvent(l, "room_manager_set", "");
@@ -129,7 +129,7 @@ public class ManagerButtonHandler extends UserCardButton {
                                             managerStates.put(cardLayout.userUdbId, true);
                                             dismiss();
                                         }
-                                    }, new ResultConsumer<Throwable>() {
+                                    }, new Consumer<Throwable>() {
                                         public void accept(Throwable throwable) throws Exception {
                                             throwable.printStackTrace();
                                             // Only codes 616, 617 and 619 map to specific toasts.

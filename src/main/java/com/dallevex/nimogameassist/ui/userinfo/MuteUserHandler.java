@@ -8,7 +8,7 @@ import com.dallevex.nimo.imnimoimpl.R;
 import com.dallevex.nimogameassist.core.util.ToastUtil2;
 import com.dallevex.nimogameassist.voice_room.bean.ServerError;
 
-import callback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 public class MuteUserHandler extends UserCardButton {
     public MuteUserHandler(Context context, UserCardLayout cardLayout) {
@@ -51,11 +51,11 @@ public class MuteUserHandler extends UserCardButton {
         long userUdbId = this.getCardData() != null ? this.getCardData().udbId : 0L;
         // The requested state is the inverse of the current flag. The local flag flips only when
         // the server confirms.
-        LantaRenManager.getInstance().muteUserDetailed(userUdbId, 0L, !this.cardLayout.isLantaRenMute, new ResultConsumer<Void>() {
+        LantaRenManager.getInstance().muteUserDetailed(userUdbId, 0L, !this.cardLayout.isLantaRenMute, new Consumer<Void>() {
             public void accept(Void aVoid) throws Exception {
                 cardLayout.isLantaRenMute = !cardLayout.isLantaRenMute;
             }
-        }, new ResultConsumer<ServerError>() {
+        }, new Consumer<ServerError>() {
             public void accept(ServerError serverError) throws Exception {
                 ToastUtil2.showShortText(serverError.msg);
             }

@@ -38,7 +38,7 @@ import com.calnorel.wup.userinfocard.GetUserInfoCardRsp;
 import app.analytics.EventTracker;
 import app.device2.GiftEffectAdapter;
 import errorhandling.ErrorHandler;
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import app.push2.OpenLiveApi;
@@ -543,7 +543,7 @@ public class UserCardLayout extends UserCardExtendView {
         if (layoutType == 1) {
             addDisposable(OpenLiveApi
                     .getUserInfoCard2(param.udbId, GalneNexPrefs.defaultLongB.get().longValue())
-                    .subscribe(new ResultConsumer<GetUserInfoCardRsp>() {
+                    .subscribe(new Consumer<GetUserInfoCardRsp>() {
                         @Override
                         public void accept(GetUserInfoCardRsp rsp) throws Exception {
                             // Responses without tClickedInfo are ignored; any non-zero
@@ -554,7 +554,7 @@ public class UserCardLayout extends UserCardExtendView {
                                 callback.updateBanType(rsp.tClickedInfo.lUDBId, isChatBanned);
                             }
                         }
-                    }, new ResultConsumer<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         // Errors are dropped, and the ban button keeps its initial state.
                         @Override
                         public void accept(Throwable e) throws Exception {
@@ -568,7 +568,7 @@ public class UserCardLayout extends UserCardExtendView {
         } else if (layoutType == 2) {
             addDisposable(OpenLiveApi
                     .getShowUserInfo(GalneNexPrefs.defaultLongB.get().longValue(), param.udbId)
-                    .subscribe(new ResultConsumer<GetShowUserInfoRsp>() {
+                    .subscribe(new Consumer<GetShowUserInfoRsp>() {
                         @Override
                         public void accept(GetShowUserInfoRsp rsp) throws Exception {
                             if (rsp != null && rsp.getTRsp() != null && rsp.getTRsp().getTUserInfo() != null) {
@@ -600,7 +600,7 @@ public class UserCardLayout extends UserCardExtendView {
                                 }
                             }
                         }
-                    }, new ResultConsumer<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable e) throws Exception {
                             e.printStackTrace();
@@ -635,14 +635,14 @@ public class UserCardLayout extends UserCardExtendView {
 
             addDisposable(LiveRoomRequests
                     .getUserInfo(param.udbId, param.userId)
-                    .subscribe(new ResultConsumer<GetUserInfoRsp>() {
+                    .subscribe(new Consumer<GetUserInfoRsp>() {
                         @Override
                         public void accept(GetUserInfoRsp rsp) throws Exception {
                             if (rsp != null) {
                                 rsp.getTUserInfo();
                             }
                         }
-                    }, new ResultConsumer<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             // Only this type shows a toast on failure.
@@ -657,7 +657,7 @@ public class UserCardLayout extends UserCardExtendView {
         if (managerButton != null) {
             addDisposable(RoomManagerApi
                     .checkRoomManager(param.udbId, GalneNexPrefs.defaultLongB.get().longValue())
-                    .subscribe(new ResultConsumer<CheckRoomManagerRsp>() {
+                    .subscribe(new Consumer<CheckRoomManagerRsp>() {
                         @Override
                         public void accept(CheckRoomManagerRsp rsp) throws Exception {
                             if (rsp != null) {
@@ -668,7 +668,7 @@ public class UserCardLayout extends UserCardExtendView {
                                 callback.updateManagerType(rsp.lUid, isRoomManager);
                             }
                         }
-                    }, new ResultConsumer<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable e) throws Exception {
 
@@ -686,7 +686,7 @@ public class UserCardLayout extends UserCardExtendView {
             disposables = new CompositeDisposable();
         }
         if (disposable != null) {
-            disposables.b(disposable);
+            disposables.add(disposable);
         }
     }
 

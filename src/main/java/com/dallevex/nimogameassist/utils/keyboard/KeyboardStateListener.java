@@ -1,12 +1,12 @@
 package com.dallevex.nimogameassist.utils.keyboard;
 
-import kotlin.h_2;
+import kotlin.Metadata;
 
 /**
  * @ClassName KeyboardStateListener
  * @Description 键盘状态监听回调
  */
-@h_2
+@Metadata
 public interface KeyboardStateListener {
     void onKeyboardStateChanged(boolean isShow, int height);
 }

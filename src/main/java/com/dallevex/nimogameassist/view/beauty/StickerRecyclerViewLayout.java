@@ -24,7 +24,7 @@ import com.dallevex.nimogameassist.view.nimoRecyclerView.CommonItemDecoration;
 import com.calnorel.wup.nimobase.LiveStickerGroup;
 import com.calnorel.wup.nimobase.LiveStickerItem;
 
-import event.SubscribeEvent;
+import org.greenrobot.eventbus.Subscribe;
 import app.log2.Logger2;
 
 import java.io.File;
@@ -185,7 +185,7 @@ public class StickerRecyclerViewLayout extends FrameLayout {
     /**
      * Delivered on the main thread because the refresh touches the adapter and the empty view.
      */
-    @SubscribeEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EBMessage.CollectionDataChanged event) {
         refreshStickers();
     }

@@ -74,9 +74,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import consumer.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
-import scheduler.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Overlay holding the user's saved text boxes and icon stickers for one game category. Items can
@@ -306,14 +306,14 @@ public class GameLiveTextStreamView extends BaseTextStreamView implements IDistr
      * 文字修改后确定按钮上传后的联网
      */
     private void requestTextUpdate(final TextStreamModel textStreamModel, final String text) {
-        addDisposable(LiveRoomRequests.sendTextRalroVik(text).subscribe(new ResultConsumer<BaseRsp>() {
+        addDisposable(LiveRoomRequests.sendTextRalroVik(text).subscribe(new Consumer<BaseRsp>() {
             @Override
             public void accept(BaseRsp baseRsp) throws Exception {
                 if (baseRsp.code == 200) {
                     applyTextUpdate(textStreamModel, text);
                 }
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 if (throwable instanceof UserException) {
@@ -329,7 +329,7 @@ public class GameLiveTextStreamView extends BaseTextStreamView implements IDistr
      * 本地图片的更新
      */
     private void loadStickerConfig() {
-        addDisposable(OpenLiveApi.getLiveConfig(5).subscribe(new ResultConsumer<GetLiveConfigRsp>() {
+        addDisposable(OpenLiveApi.getLiveConfig(5).subscribe(new Consumer<GetLiveConfigRsp>() {
             @Override
             public void accept(GetLiveConfigRsp response) throws Exception {
                 if (response != null && response.mConfig != null) {
@@ -342,7 +342,7 @@ public class GameLiveTextStreamView extends BaseTextStreamView implements IDistr
                     syncStickerConfig(stickerConfig);
                 }
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 throwable.printStackTrace();
@@ -354,7 +354,7 @@ public class GameLiveTextStreamView extends BaseTextStreamView implements IDistr
      * 移除服务端配置中已不存在的本地贴纸
      */
     private void syncStickerConfig(final LiveStickerConfig stickerConfig) {
-        RxUtils.runOn(IoScheduler.get(),
+        RxUtils.runOn(Schedulers.io(),
                 new Runnable() {
                     @Override
                     public void run() {

@@ -22,7 +22,7 @@ import guidemodel.SelectableGameItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Two-column grid of live categories for the guide. Loading starts when the result listener is
@@ -92,7 +92,7 @@ public class GuideSelectGameListView extends RelativeLayout {
         // cleared before it is refilled.
         statusManager.showLayout(3);
         GalneNexRequests.getLiveCategoryList()
-                .subscribe(new ResultConsumer<LiveCategoryListRsp>() {
+                .subscribe(new Consumer<LiveCategoryListRsp>() {
                     @Override
                     public void accept(LiveCategoryListRsp rsp) throws Exception {
                         statusManager.showLayout(0);
@@ -133,7 +133,7 @@ public class GuideSelectGameListView extends RelativeLayout {
                             }
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         statusManager.showLayout(2);

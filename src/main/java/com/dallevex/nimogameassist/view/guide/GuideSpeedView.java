@@ -23,7 +23,7 @@ import guidemodel.GuideTip;
 
 import events.GuideFinishEvent;
 
-import callback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Guide page that runs a speed test, sets a default game definition from the result, then offers
@@ -75,13 +75,13 @@ public class GuideSpeedView extends RelativeLayout implements IOnGuidePageListen
         speedDivider.setVisibility(View.GONE);
         speedUnitText.setVisibility(View.GONE);
 
-        ViewClicks.clicks(nextButton).subscribe(new ResultConsumer<View>() {
+        ViewClicks.clicks(nextButton).subscribe(new Consumer<View>() {
             @Override
             public void accept(View view) throws Exception {
                 EventTracker.reportNotifyEvent(NLoginApi.getUserUdbId() , "guide_speedtest_over_next_click" , "");
                 goToNextPage();
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
 

@@ -24,8 +24,8 @@ import io.reactivex.Observable
 
 import app.analytics.EventTracker
 import app.log2.Logger2
-import schedulers.IoScheduler
-import mainthread.MainScheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import java.util.HashMap
 import java.util.regex.Matcher
@@ -209,8 +209,8 @@ class AnchorAssistView@JvmOverloads constructor(context: Context, attrs: Attribu
             }
             it.onNext(contentStringBuilder)
         }
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 showNotice(it, assistStrategy)
             }, {

@@ -38,7 +38,7 @@ import com.calnorel.wup.nimo_buss.UserTitleData;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import app.dispatch.Dispatcher;
 import app.level.LevelManager;
@@ -140,12 +140,12 @@ public class AnchorInfoView extends ConstraintLayout implements ILevelUpdateApi,
     }
 
     private void getAllGift() {
-        addDisposable(OpenLiveApi.getOpenRankAllGift2(LiveSettings.defaultLongA.get().longValue()).subscribe(new ResultConsumer<OpenRankAllGiftResponse>() {
+        addDisposable(OpenLiveApi.getOpenRankAllGift2(LiveSettings.defaultLongA.get().longValue()).subscribe(new Consumer<OpenRankAllGiftResponse>() {
             @Override
             public void accept(OpenRankAllGiftResponse openRankAllGiftResponse) throws Exception {
                 showAllGifts(openRankAllGiftResponse);
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 throwable.printStackTrace();

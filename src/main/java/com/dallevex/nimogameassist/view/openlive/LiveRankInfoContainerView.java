@@ -26,7 +26,7 @@ import com.dallevex.nimogameassist.websocket.handler.Result;
 import com.calnorel.wup.nimotransdown.GiftRankChange;
 import com.calnorel.wup.showlevelservant.GetShowLevelPanelRsp;
 
-import io.reactivex.disposables.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.rx.RxUtils;
 import app.dispatch.Dispatcher;
@@ -46,7 +46,7 @@ public class LiveRankInfoContainerView extends LinearLayout implements ILevelUpd
      * Set from outside and may stay null; every use checks it first.
      */
     public RealTimeRankHelper rankHelper;
-    protected a_2 disposable;
+    protected CompositeDisposable disposable;
 
     public LiveRankInfoContainerView(Context context) {
         this(context, null);
@@ -135,7 +135,7 @@ public class LiveRankInfoContainerView extends LinearLayout implements ILevelUpd
     public void dispose() {
         RxUtils.disposeQuietly(disposable);
         if (disposable != null) {
-            disposable.d();
+            disposable.clear();
             disposable = null;
         }
     }

@@ -14,7 +14,7 @@ import com.dallevex.nimogameassist.R;
 import com.dallevex.nimogameassist.live.level.ILevelUpdateApi;
 import com.dallevex.nimogameassist.live.level.LevelData;
 
-import io.reactivex.disposables.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.rx.RxUtils;
 
@@ -24,7 +24,7 @@ import app.level.LevelManager;
  * Hourly rank entry. It holds a subscription and an optional countdown, both released on detach.
  */
 public class LiveRankView extends ConstraintLayout implements ILevelUpdateApi {
-    protected a_2 disposable;
+    protected CompositeDisposable disposable;
     private View rootView;
     private ImageView rankIcon;
     private FrameLayout rankFrame;
@@ -77,7 +77,7 @@ public class LiveRankView extends ConstraintLayout implements ILevelUpdateApi {
         // again.
         RxUtils.disposeQuietly(disposable);
         if (disposable != null) {
-            disposable.d();
+            disposable.clear();
             disposable = null;
         }
         if (countDownTimer != null) {

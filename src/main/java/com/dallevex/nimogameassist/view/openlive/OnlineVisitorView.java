@@ -17,6 +17,7 @@ import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;
 import com.calnorel.wup.nimobase.WS_RoomAttendeeChange;
 
 import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 观众自定义view 点击后弹出观众列表
@@ -92,7 +93,7 @@ public class OnlineVisitorView extends TextView {
     /**
      * Calls setText, so it must be delivered on the main thread.
      */
-    @rr.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void setOnlineCount(WS_RoomAttendeeChange roomViewerChange) {
         // The count is formatted by NumberConvertUtil before display.
         setText(NumberConvertUtil.convert4K7M13B(roomViewerChange.iAttendee));

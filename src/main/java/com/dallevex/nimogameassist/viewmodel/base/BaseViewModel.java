@@ -16,7 +16,7 @@ public class BaseViewModel extends ViewModel {
 
     public void addDisposable(Disposable disposable) {
         if (disposables != null && disposable != null) {
-            disposables.b(disposable);
+            disposables.add(disposable);
         }
     }
 

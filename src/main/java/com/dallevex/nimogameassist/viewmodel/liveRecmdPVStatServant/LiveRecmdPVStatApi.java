@@ -7,7 +7,7 @@ import com.dallevex.mtp.hyns.wup.WupServant;
 import com.calnorel.wup.liveRecmdPVStatServant.GetLiveRecmdPVStatReq;
 import com.calnorel.wup.liveRecmdPVStatServant.GetLiveRecmdPVStatRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 
@@ -19,5 +19,5 @@ import retrofit2.http.Body;
 @WupServant("xyzui")
 public interface LiveRecmdPVStatApi {
     @WupFunc("getLiveRecmdPVStat")
-    l<GetLiveRecmdPVStatRsp> getLiveRecmdPVStat(@Body GetLiveRecmdPVStatReq request);
+    Observable<GetLiveRecmdPVStatRsp> getLiveRecmdPVStat(@Body GetLiveRecmdPVStatReq request);
 }

@@ -7,7 +7,7 @@ import com.dallevex.mtp.hyns.wup.WupServant;
 import com.calnorel.wup.nimobase.GetUserTitleReq;
 import com.calnorel.wup.nimobase.GetUserTitleRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 
@@ -18,5 +18,5 @@ import retrofit2.http.Body;
 @WupServant("xyzui")
 public interface UserTitleServiceApi {
     @WupFunc("getUserTitle")
-    l<GetUserTitleRsp> getUserTitle(@Body GetUserTitleReq request);
+    Observable<GetUserTitleRsp> getUserTitle(@Body GetUserTitleReq request);
 }

@@ -7,7 +7,7 @@ import com.dallevex.mtp.hyns.wup.WupServant;
 import com.calnorel.wup.nimobase.GetDecorationInfoListReq;
 import com.calnorel.wup.nimobase.GetDecorationInfoListRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 
@@ -20,5 +20,5 @@ import retrofit2.http.Body;
 public abstract interface DecorationInfoServiceNs
 {
   @WupFunc("getDecorationInfoList")
-  public abstract l<GetDecorationInfoListRsp> getDecorationInfoList(@Body GetDecorationInfoListReq request);
+  public abstract Observable<GetDecorationInfoListRsp> getDecorationInfoList(@Body GetDecorationInfoListReq request);
 }

@@ -20,7 +20,7 @@ import io.reactivex.disposables.Disposable;
 
 import decoration.DecorationInfoModelImpl;
 
-import consumer.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 public class DecorationInfoViewModel
   extends ViewModel
@@ -34,7 +34,7 @@ public class DecorationInfoViewModel
    */
   public void getDecorationInfoList()
   {
-    Disposable disposable = this.model.getDecorationInfoList().subscribe(new ResultConsumer<GetDecorationInfoListRsp>()
+    Disposable disposable = this.model.getDecorationInfoList().subscribe(new Consumer<GetDecorationInfoListRsp>()
     {
       @Override
       public void accept(GetDecorationInfoListRsp rsp)
@@ -109,7 +109,7 @@ public class DecorationInfoViewModel
         }
       }
     });
-    this.disposables.b(disposable);
+    this.disposables.add(disposable);
   }
   
   @Override

@@ -2,9 +2,9 @@ package com.dallevex.nimogameassist.vipstyle.model;
 
 import com.calnorel.wup.nimobase.GetDecorationInfoListRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 public abstract interface IDecorationInfoModel
 {
-  public abstract l<GetDecorationInfoListRsp> getDecorationInfoList();
+  public abstract Observable<GetDecorationInfoListRsp> getDecorationInfoList();
 }

@@ -23,7 +23,7 @@ import roomsettings.RoomSettingsHolder;
 
 import app.chat.emotion.LantaRenManager;
 
-import consumer.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 public class LantaRenSettingActivity extends BaseAppCompatActivity implements View.OnClickListener {
     private ImageView closeButton;
@@ -105,12 +105,12 @@ public class LantaRenSettingActivity extends BaseAppCompatActivity implements Vi
      */
     private void onHostSeatLockChanged(boolean isOn) {
         RoomSettingsHolder.getInstance().getLantaRenSettings().setHostSeatLocked(isOn);
-        LantaRenManager.getInstance().lockHostSeat(isOn, new ResultConsumer<Void>() {
+        LantaRenManager.getInstance().lockHostSeat(isOn, new Consumer<Void>() {
 
             @Override
             public void accept(Void aVoid) throws Exception {
             }
-        }, new ResultConsumer<ServerError>() {
+        }, new Consumer<ServerError>() {
 
             @Override
             public void accept(ServerError throwable) throws Exception {
@@ -125,12 +125,12 @@ public class LantaRenSettingActivity extends BaseAppCompatActivity implements Vi
      */
     private void onMuteAllChanged(boolean isOn) {
         RoomSettingsHolder.getInstance().getLantaRenSettings().setMuteAllUser(isOn);
-        LantaRenManager.getInstance().muteUser(isOn, 0L, new ResultConsumer<Void>() {
+        LantaRenManager.getInstance().muteUser(isOn, 0L, new Consumer<Void>() {
 
             @Override
             public void accept(Void aVoid) throws Exception {
             }
-        }, new ResultConsumer<ServerError>() {
+        }, new Consumer<ServerError>() {
 
             @Override
             public void accept(ServerError throwable) throws Exception {

@@ -38,45 +38,45 @@ import com.calnorel.wup.useremoticon.GetLantaRenEmojiListRsp;
 import com.calnorel.wup.useremoticon.SendLantaRenEmojiReq;
 import com.calnorel.wup.useremoticon.SendLantaRenEmojiRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 @NSApi(WupProtocol.class)
 public interface ILantaRenWupApi {
 
     @WupFunc(value = "doMeetingAnchorHeartBeat", servant = "nimoui")
-    l<MeetingHeartBeatRsp> doMeetingAnchorHeartBeat(MeetingHeartBeatReq req);
+    Observable<MeetingHeartBeatRsp> doMeetingAnchorHeartBeat(MeetingHeartBeatReq req);
 
     @WupFunc(value = "lockMeetingSeat", servant = "nimoui")
-    l<LockMeetingSeatRsp> lockMeetingSeat(LockMeetingSeatReq req);
+    Observable<LockMeetingSeatRsp> lockMeetingSeat(LockMeetingSeatReq req);
 
     /**
      * ResponseMeetingUpReq is also a nimobase type, unlike ResponseInviteMeetingUpReq, which comes
      * from livemeetingserverbase.
      */
     @WupFunc(value = "responseMeetingUp", servant = "nimoui")
-    l<ResponseMeetingUpRsp> responseMeetingUp(ResponseMeetingUpReq req);
+    Observable<ResponseMeetingUpRsp> responseMeetingUp(ResponseMeetingUpReq req);
 
     @WupFunc(value = "getMeetingInfo", servant = "nimoui")
-    l<GetMeetingInfoRsp> getMeetingInfo(GetMeetingInfoReq req);
+    Observable<GetMeetingInfoRsp> getMeetingInfo(GetMeetingInfoReq req);
 
     @WupFunc(value = "responseInviteMeetingUp", servant = "nimoui")
-    l<ResponseInviteMeetingUpRsp> responseInviteMeetingUp(ResponseInviteMeetingUpReq req);
+    Observable<ResponseInviteMeetingUpRsp> responseInviteMeetingUp(ResponseInviteMeetingUpReq req);
 
     @WupFunc(value = "muteMeetingUser", servant = "nimoui")
-    l<MuteMeetingUserRsp> muteMeetingUser(MuteMeetingUserReq req);
+    Observable<MuteMeetingUserRsp> muteMeetingUser(MuteMeetingUserReq req);
 
     /**
      * The response type is CharmValueRsq, not a ...Rsp class like its neighbours. Keep that exact
      * name when changing imports or signatures.
      */
     @WupFunc(value = "getCharmValue", servant = "nimoui")
-    l<CharmValueRsq> getCharmValue(GetCharmValueReq req);
+    Observable<CharmValueRsq> getCharmValue(GetCharmValueReq req);
 
     @WupFunc(value = "sendLantaRenEmoji", servant = "nimoui")
-    l<SendLantaRenEmojiRsp> sendLantaRenEmoji(SendLantaRenEmojiReq req);
+    Observable<SendLantaRenEmojiRsp> sendLantaRenEmoji(SendLantaRenEmojiReq req);
 
     @WupFunc(value = "getLantaRenEmojiList", servant = "nimoui")
-    l<GetLantaRenEmojiListRsp> getLantaRenEmojiList(GetLantaRenEmojiListReq req);
+    Observable<GetLantaRenEmojiListRsp> getLantaRenEmojiList(GetLantaRenEmojiListReq req);
 
     /**
      * EndMeetingReq and EndMeetingRsp come from the nimobase package, not livemeetingserverbase
@@ -84,33 +84,33 @@ public interface ILantaRenWupApi {
      * change the payload type.
      */
     @WupFunc(value = "endMeeting", servant = "nimoui")
-    l<EndMeetingRsp> endMeeting(EndMeetingReq req);
+    Observable<EndMeetingRsp> endMeeting(EndMeetingReq req);
 
     /**
      * This shares MeetingHeartBeatReq and MeetingHeartBeatRsp with doMeetingAnchorHeartBeat. Only
      * the function name tells the two heartbeats apart, so keep the strings distinct.
      */
     @WupFunc(value = "doMeetingUserHeartBeat", servant = "nimoui")
-    l<MeetingHeartBeatRsp> doMeetingUserHeartBeat(MeetingHeartBeatReq req);
+    Observable<MeetingHeartBeatRsp> doMeetingUserHeartBeat(MeetingHeartBeatReq req);
 
     @WupFunc(value = "beginMeeting", servant = "nimoui")
-    l<BeginMeetingRsp> beginMeeting(BeginMeetingReq req);
+    Observable<BeginMeetingRsp> beginMeeting(BeginMeetingReq req);
 
     @WupFunc(value = "inviteMeetingUp", servant = "nimoui")
-    l<InviteMeetingUpRsp> inviteMeetingUp(InviteMeetingUpReq req);
+    Observable<InviteMeetingUpRsp> inviteMeetingUp(InviteMeetingUpReq req);
 
     @WupFunc(value = "controlCharmValue", servant = "nimoui")
-    l<ControlCharmValueRsp> controlCharmValue(ControlCharmValueReq req);
+    Observable<ControlCharmValueRsp> controlCharmValue(ControlCharmValueReq req);
 
     @WupFunc(value = "getMeetingWaitingList", servant = "nimoui")
-    l<GetMeetingWaitingListRsp> getMeetingWaitingList(GetMeetingWaitingListReq req);
+    Observable<GetMeetingWaitingListRsp> getMeetingWaitingList(GetMeetingWaitingListReq req);
 
     @WupFunc(value = "applyMeetingDown", servant = "nimoui")
-    l<ApplyMeetingDownRsp> applyMeetingDown(ApplyMeetingDownReq req);
+    Observable<ApplyMeetingDownRsp> applyMeetingDown(ApplyMeetingDownReq req);
 
     @WupFunc(value = "kickMeetingUser", servant = "nimoui")
-    l<KickMeetingUserRsp> kickMeetingUser(KickMeetingUserReq req);
+    Observable<KickMeetingUserRsp> kickMeetingUser(KickMeetingUserReq req);
 
     @WupFunc(value = "applyMeetingUp", servant = "nimoui")
-    l<ApplyMeetingUpRsp> applyMeetingUp(ApplyMeetingUpReq req);
+    Observable<ApplyMeetingUpRsp> applyMeetingUp(ApplyMeetingUpReq req);
 }

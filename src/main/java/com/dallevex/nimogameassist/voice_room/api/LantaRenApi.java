@@ -44,7 +44,7 @@ import com.calnorel.wup.useremoticon.SendLantaRenEmojiRsp;
 
 import app.rx.RetryWithDelay;
 
-import callback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Thin wrapper over the voice-room WUP calls. Every public method builds a request carrying the
@@ -82,8 +82,8 @@ public class LantaRenApi {
      * such as a transport or TAF failure. A response with a non-zero iCode is a normal emission,
      * so it is passed to error without any retry.
      */
-    public void beginMeeting(int retryCount, int retryDelay, ResultConsumer<BeginMeetingRsp> result,
-            ResultConsumer<ServerError> error) {
+    public void beginMeeting(int retryCount, int retryDelay, Consumer<BeginMeetingRsp> result,
+            Consumer<ServerError> error) {
         BeginMeetingReq req = new BeginMeetingReq();
         req.setTUser(TAFUserInfoApi.getUserId());
 
@@ -93,12 +93,12 @@ public class LantaRenApi {
                 .beginMeeting(req)
                 .retryWhen(new RetryWithDelay(retryCount, retryDelay))
                 .compose(IoToMainTransformer.create())
-                .subscribe(new ResultConsumer<BeginMeetingRsp>() {
+                .subscribe(new Consumer<BeginMeetingRsp>() {
                     @Override
                     public void accept(BeginMeetingRsp rsp) throws Exception {
                         doAccept(result, error, rsp, rsp.iCode, rsp.sMessage);
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         postError(throwable, error);
@@ -106,8 +106,8 @@ public class LantaRenApi {
                 });
     }
 
-    public void endMeeting(String sessionId, ResultConsumer<EndMeetingRsp> result,
-            ResultConsumer<ServerError> error) {
+    public void endMeeting(String sessionId, Consumer<EndMeetingRsp> result,
+            Consumer<ServerError> error) {
         EndMeetingReq req = new EndMeetingReq();
         req.setTUser(TAFUserInfoApi.getUserId());
         req.setSSessionID(sessionId);
@@ -115,12 +115,12 @@ public class LantaRenApi {
         NS.b(ILantaRenWupApi.class)
                 .endMeeting(req)
                 .compose(IoToMainTransformer.create())
-                .subscribe(new ResultConsumer<EndMeetingRsp>() {
+                .subscribe(new Consumer<EndMeetingRsp>() {
                     @Override
                     public void accept(EndMeetingRsp rsp) throws Exception {
                         doAccept(result, error, rsp, rsp.iCode, rsp.sMessage);
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         postError(throwable, error);
@@ -129,7 +129,7 @@ public class LantaRenApi {
     }
 
     public void responseMeetingUp(String sessionId, long participant, boolean approve,
-            ResultConsumer<ResponseMeetingUpRsp> result, ResultConsumer<ServerError> error) {
+            Consumer<ResponseMeetingUpRsp> result, Consumer<ServerError> error) {
         ResponseMeetingUpReq req = new ResponseMeetingUpReq();
         req.setTUser(TAFUserInfoApi.getUserId());
         req.setLParticipantUID(participant);
@@ -139,12 +139,12 @@ public class LantaRenApi {
         NS.b(ILantaRenWupApi.class)
                 .responseMeetingUp(req)
                 .compose(IoToMainTransformer.create())
-                .subscribe(new ResultConsumer<ResponseMeetingUpRsp>() {
+                .subscribe(new Consumer<ResponseMeetingUpRsp>() {
                     @Override
                     public void accept(ResponseMeetingUpRsp rsp) throws Exception {
                         doAccept(result, error, rsp, rsp.iCode, rsp.sMessage);
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         postError(throwable, error);
@@ -152,8 +152,8 @@ public class LantaRenApi {
                 });
     }
 
-    public void applyMeetingDown(String sessionId, long anchorUid, ResultConsumer<ApplyMeetingDownRsp> result,
-            ResultConsumer<ServerError> error) {
+    public void applyMeetingDown(String sessionId, long anchorUid, Consumer<ApplyMeetingDownRsp> result,
+            Consumer<ServerError> error) {
         ApplyMeetingDownReq req = new ApplyMeetingDownReq();
         req.setTUser(TAFUserInfoApi.getUserId());
         req.setSSessionID(sessionId);
@@ -162,12 +162,12 @@ public class LantaRenApi {
         NS.b(ILantaRenWupApi.class)
                 .applyMeetingDown(req)
                 .compose(IoToMainTransformer.create())
-                .subscribe(new ResultConsumer<ApplyMeetingDownRsp>() {
+                .subscribe(new Consumer<ApplyMeetingDownRsp>() {
                     @Override
                     public void accept(ApplyMeetingDownRsp rsp) throws Exception {
                         doAccept(result, error, rsp, rsp.iCode, rsp.sMessage);
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         postError(throwable, error);
@@ -179,7 +179,7 @@ public class LantaRenApi {
      * direct is sent as the seat index of the request.
      */
     public void applyMeetingUp(String sessionId, long anchorId, int direct, String applyId,
-            ResultConsumer<ApplyMeetingUpRsp> result, ResultConsumer<ServerError> error) {
+            Consumer<ApplyMeetingUpRsp> result, Consumer<ServerError> error) {
         ApplyMeetingUpReq req = new ApplyMeetingUpReq();
         req.setTUser(TAFUserInfoApi.getUserId());
         req.setSSessionID(sessionId);
@@ -190,12 +190,12 @@ public class LantaRenApi {
         NS.b(ILantaRenWupApi.class)
                 .applyMeetingUp(req)
                 .compose(IoToMainTransformer.create())
-                .subscribe(new ResultConsumer<ApplyMeetingUpRsp>() {
+                .subscribe(new Consumer<ApplyMeetingUpRsp>() {
                     @Override
                     public void accept(ApplyMeetingUpRsp rsp) throws Exception {
                         doAccept(result, error, rsp, rsp.iCode, rsp.sMessage);
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         postError(throwable, error);
@@ -208,8 +208,8 @@ public class LantaRenApi {
      * room owner.
      */
     public void muteMeetingUser(String sessionId, long duration, boolean applyAll,
-            long participant, boolean muted, ResultConsumer<MuteMeetingUserRsp> result,
-            ResultConsumer<ServerError> error) {
+            long participant, boolean muted, Consumer<MuteMeetingUserRsp> result,
+            Consumer<ServerError> error) {
         MuteMeetingUserReq req = new MuteMeetingUserReq();
         req.setTUser(TAFUserInfoApi.getUserId());
         req.setSSessionID(sessionId);
@@ -222,12 +222,12 @@ public class LantaRenApi {
         NS.b(ILantaRenWupApi.class)
                 .muteMeetingUser(req)
                 .compose(IoToMainTransformer.create())
-                .subscribe(new ResultConsumer<MuteMeetingUserRsp>() {
+                .subscribe(new Consumer<MuteMeetingUserRsp>() {
                     @Override
                     public void accept(MuteMeetingUserRsp rsp) throws Exception {
                         doAccept(result, error, rsp, rsp.iCode, rsp.sMessage);
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         postError(throwable, error);
@@ -236,7 +236,7 @@ public class LantaRenApi {
     }
 
     public void inviteMeetingUp(int index, String sessionId, long participant,
-            ResultConsumer<InviteMeetingUpRsp> result, ResultConsumer<ServerError> error) {
+            Consumer<InviteMeetingUpRsp> result, Consumer<ServerError> error) {
         InviteMeetingUpReq req = new InviteMeetingUpReq();
         req.setTUser(TAFUserInfoApi.getUserId());
         req.setLParticipantUID(participant);
@@ -246,12 +246,12 @@ public class LantaRenApi {
         NS.b(ILantaRenWupApi.class)
                 .inviteMeetingUp(req)
                 .compose(IoToMainTransformer.create())
-                .subscribe(new ResultConsumer<InviteMeetingUpRsp>() {
+                .subscribe(new Consumer<InviteMeetingUpRsp>() {
                     @Override
                     public void accept(InviteMeetingUpRsp rsp) throws Exception {
                         doAccept(result, error, rsp, rsp.iCode, rsp.sMessage);
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         postError(throwable, error);
@@ -259,8 +259,8 @@ public class LantaRenApi {
                 });
     }
 
-    public void kickMeetingUser(String sessionId, long participant, ResultConsumer<KickMeetingUserRsp> result,
-            ResultConsumer<ServerError> error) {
+    public void kickMeetingUser(String sessionId, long participant, Consumer<KickMeetingUserRsp> result,
+            Consumer<ServerError> error) {
         // Like mute and lock, the anchor UID comes from the login account, not from a caller
         // argument.
         KickMeetingUserReq req = new KickMeetingUserReq();
@@ -272,12 +272,12 @@ public class LantaRenApi {
         NS.b(ILantaRenWupApi.class)
                 .kickMeetingUser(req)
                 .compose(IoToMainTransformer.create())
-                .subscribe(new ResultConsumer<KickMeetingUserRsp>() {
+                .subscribe(new Consumer<KickMeetingUserRsp>() {
                     @Override
                     public void accept(KickMeetingUserRsp rsp) throws Exception {
                         doAccept(result, error, rsp, rsp.iCode, rsp.sMessage);
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         postError(throwable, error);
@@ -285,8 +285,8 @@ public class LantaRenApi {
                 });
     }
 
-    public void getMeetingInfo(long anchorUid, ResultConsumer<GetMeetingInfoRsp> result,
-            ResultConsumer<ServerError> error) {
+    public void getMeetingInfo(long anchorUid, Consumer<GetMeetingInfoRsp> result,
+            Consumer<ServerError> error) {
         GetMeetingInfoReq req = new GetMeetingInfoReq();
         req.setTUser(TAFUserInfoApi.getUserId());
         req.setLAnchorUID(anchorUid);
@@ -294,12 +294,12 @@ public class LantaRenApi {
         NS.b(ILantaRenWupApi.class)
                 .getMeetingInfo(req)
                 .compose(IoToMainTransformer.create())
-                .subscribe(new ResultConsumer<GetMeetingInfoRsp>() {
+                .subscribe(new Consumer<GetMeetingInfoRsp>() {
                     @Override
                     public void accept(GetMeetingInfoRsp rsp) throws Exception {
                         doAccept(result, error, rsp, rsp.iCode, rsp.sMessage);
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         postError(throwable, error);
@@ -311,8 +311,8 @@ public class LantaRenApi {
      * This response's message field is not read, so a failure always reaches error with a message
      * built from the code alone.
      */
-    public void controlCharmValue(int operations, ResultConsumer<ControlCharmValueRsp> result,
-            ResultConsumer<ServerError> error) {
+    public void controlCharmValue(int operations, Consumer<ControlCharmValueRsp> result,
+            Consumer<ServerError> error) {
         ControlCharmValueReq req = new ControlCharmValueReq();
         req.setTUser(TAFUserInfoApi.getUserId());
         req.setIOperations(operations);
@@ -320,13 +320,13 @@ public class LantaRenApi {
         NS.b(ILantaRenWupApi.class)
                 .controlCharmValue(req)
                 .compose(IoToMainTransformer.create())
-                .subscribe(new ResultConsumer<ControlCharmValueRsp>() {
+                .subscribe(new Consumer<ControlCharmValueRsp>() {
                     @Override
                     public void accept(ControlCharmValueRsp rsp) throws Exception {
                         // The empty message forces doAccept to synthesise the text from iCode.
                         doAccept(result, error, rsp, rsp.iCode, "");
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         postError(throwable, error);
@@ -338,8 +338,8 @@ public class LantaRenApi {
      * Takes no anchor argument. The waiting list is always the one for the logged-in user's own
      * room.
      */
-    public void getMeetingWaitingList(ResultConsumer<GetMeetingWaitingListRsp> result,
-            ResultConsumer<ServerError> error) {
+    public void getMeetingWaitingList(Consumer<GetMeetingWaitingListRsp> result,
+            Consumer<ServerError> error) {
         GetMeetingWaitingListReq req = new GetMeetingWaitingListReq();
         req.setTUser(TAFUserInfoApi.getUserId());
         req.setLAnchorUID(NLoginApi.getUserUdbId());
@@ -347,12 +347,12 @@ public class LantaRenApi {
         NS.b(ILantaRenWupApi.class)
                 .getMeetingWaitingList(req)
                 .compose(IoToMainTransformer.create())
-                .subscribe(new ResultConsumer<GetMeetingWaitingListRsp>() {
+                .subscribe(new Consumer<GetMeetingWaitingListRsp>() {
                     @Override
                     public void accept(GetMeetingWaitingListRsp rsp) throws Exception {
                         doAccept(result, error, rsp, rsp.iCode, rsp.sMessage);
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         postError(throwable, error);
@@ -361,7 +361,7 @@ public class LantaRenApi {
     }
 
     public void lockMeetingSeat(String sessionId, int index, boolean locked, boolean applyAll,
-            ResultConsumer<LockMeetingSeatRsp> result, ResultConsumer<ServerError> error) {
+            Consumer<LockMeetingSeatRsp> result, Consumer<ServerError> error) {
         LockMeetingSeatReq req = new LockMeetingSeatReq();
         req.setTUser(TAFUserInfoApi.getUserId());
         req.setLAnchorUID(NLoginApi.getUserUdbId());
@@ -373,12 +373,12 @@ public class LantaRenApi {
         NS.b(ILantaRenWupApi.class)
                 .lockMeetingSeat(req)
                 .compose(IoToMainTransformer.create())
-                .subscribe(new ResultConsumer<LockMeetingSeatRsp>() {
+                .subscribe(new Consumer<LockMeetingSeatRsp>() {
                     @Override
                     public void accept(LockMeetingSeatRsp rsp) throws Exception {
                         doAccept(result, error, rsp, rsp.iCode, rsp.sMessage);
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         postError(throwable, error);
@@ -390,8 +390,8 @@ public class LantaRenApi {
      * Any response that arrives counts as success, because the code is fixed at 0 and no field of
      * the response is checked. Only a thrown error reaches error.
      */
-    public void getCharmValue(long anchorUid, ResultConsumer<CharmValueRsq> result,
-            ResultConsumer<ServerError> error) {
+    public void getCharmValue(long anchorUid, Consumer<CharmValueRsq> result,
+            Consumer<ServerError> error) {
         GetCharmValueReq req = new GetCharmValueReq();
         req.setTUser(TAFUserInfoApi.getUserId());
         req.setLAnchorUid(anchorUid);
@@ -399,14 +399,14 @@ public class LantaRenApi {
         NS.b(ILantaRenWupApi.class)
                 .getCharmValue(req)
                 .compose(IoToMainTransformer.create())
-                .subscribe(new ResultConsumer<CharmValueRsq>() {
+                .subscribe(new Consumer<CharmValueRsq>() {
                     @Override
                     public void accept(CharmValueRsq rsp) throws Exception {
                         // A fixed code of 0 means this branch never calls error unless result is
                         // null.
                         doAccept(result, error, rsp, 0, "");
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         postError(throwable, error);
@@ -418,8 +418,8 @@ public class LantaRenApi {
      * The emoji responses carry their text in sErrMsg rather than sMessage, as the next two calls
      * also show.
      */
-    public void getLantaRenEmojiList(long anchorId, ResultConsumer<GetLantaRenEmojiListRsp> result,
-            ResultConsumer<ServerError> error) {
+    public void getLantaRenEmojiList(long anchorId, Consumer<GetLantaRenEmojiListRsp> result,
+            Consumer<ServerError> error) {
         GetLantaRenEmojiListReq req = new GetLantaRenEmojiListReq();
         req.setTUser(TAFUserInfoApi.getUserId());
         req.setLAnchorId(anchorId);
@@ -427,12 +427,12 @@ public class LantaRenApi {
         NS.b(ILantaRenWupApi.class)
                 .getLantaRenEmojiList(req)
                 .compose(IoToMainTransformer.create())
-                .subscribe(new ResultConsumer<GetLantaRenEmojiListRsp>() {
+                .subscribe(new Consumer<GetLantaRenEmojiListRsp>() {
                     @Override
                     public void accept(GetLantaRenEmojiListRsp rsp) throws Exception {
                         doAccept(result, error, rsp, rsp.iCode, rsp.sErrMsg);
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         postError(throwable, error);
@@ -440,8 +440,8 @@ public class LantaRenApi {
                 });
     }
 
-    public void sendLantaRenEmoji(long anchorId, String emojiCode, ResultConsumer<SendLantaRenEmojiRsp> result,
-            ResultConsumer<ServerError> error) {
+    public void sendLantaRenEmoji(long anchorId, String emojiCode, Consumer<SendLantaRenEmojiRsp> result,
+            Consumer<ServerError> error) {
         SendLantaRenEmojiReq req = new SendLantaRenEmojiReq();
         req.setTUser(TAFUserInfoApi.getUserId());
         req.setLAnchorId(anchorId);
@@ -450,12 +450,12 @@ public class LantaRenApi {
         NS.b(ILantaRenWupApi.class)
                 .sendLantaRenEmoji(req)
                 .compose(IoToMainTransformer.create())
-                .subscribe(new ResultConsumer<SendLantaRenEmojiRsp>() {
+                .subscribe(new Consumer<SendLantaRenEmojiRsp>() {
                     @Override
                     public void accept(SendLantaRenEmojiRsp rsp) throws Exception {
                         doAccept(result, error, rsp, rsp.iCode, rsp.sErrMsg);
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         postError(throwable, error);
@@ -468,7 +468,7 @@ public class LantaRenApi {
      * and the login account's UDB id is sent instead.
      */
     public void doMeetingHeartBeat(boolean isAnchor, long anchorUid, String sessionId,
-            ResultConsumer<MeetingHeartBeatRsp> result, ResultConsumer<ServerError> error) {
+            Consumer<MeetingHeartBeatRsp> result, Consumer<ServerError> error) {
         if (isAnchor) {
             doMeetingAnchorHeartBeat(sessionId, result, error);
         } else {
@@ -476,8 +476,8 @@ public class LantaRenApi {
         }
     }
 
-    private void doMeetingAnchorHeartBeat(String sessionId, ResultConsumer<MeetingHeartBeatRsp> result,
-            ResultConsumer<ServerError> error) {
+    private void doMeetingAnchorHeartBeat(String sessionId, Consumer<MeetingHeartBeatRsp> result,
+            Consumer<ServerError> error) {
         MeetingHeartBeatReq req = new MeetingHeartBeatReq();
         req.setTUser(TAFUserInfoApi.getUserId());
         // The anchor heartbeat identifies the room by the caller's own id. The participant variant
@@ -488,12 +488,12 @@ public class LantaRenApi {
         NS.b(ILantaRenWupApi.class)
                 .doMeetingAnchorHeartBeat(req)
                 .compose(IoToMainTransformer.create())
-                .subscribe(new ResultConsumer<MeetingHeartBeatRsp>() {
+                .subscribe(new Consumer<MeetingHeartBeatRsp>() {
                     @Override
                     public void accept(MeetingHeartBeatRsp rsp) throws Exception {
                         doAccept(result, error, rsp, rsp.iCode, rsp.sMessage);
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         postError(throwable, error);
@@ -502,7 +502,7 @@ public class LantaRenApi {
     }
 
     private void doMeetingUserHeartBeat(String sessionId, long anchorUid,
-            ResultConsumer<MeetingHeartBeatRsp> result, ResultConsumer<ServerError> error) {
+            Consumer<MeetingHeartBeatRsp> result, Consumer<ServerError> error) {
         MeetingHeartBeatReq req = new MeetingHeartBeatReq();
         req.setTUser(TAFUserInfoApi.getUserId());
         req.setLAnchorUID(anchorUid);
@@ -511,12 +511,12 @@ public class LantaRenApi {
         NS.b(ILantaRenWupApi.class)
                 .doMeetingUserHeartBeat(req)
                 .compose(IoToMainTransformer.create())
-                .subscribe(new ResultConsumer<MeetingHeartBeatRsp>() {
+                .subscribe(new Consumer<MeetingHeartBeatRsp>() {
                     @Override
                     public void accept(MeetingHeartBeatRsp rsp) throws Exception {
                         doAccept(result, error, rsp, rsp.iCode, rsp.sMessage);
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         postError(throwable, error);
@@ -529,7 +529,7 @@ public class LantaRenApi {
      * goes to error with a ServerError holding the same code. The callbacks run on whatever thread
      * the transformer delivers on.
      */
-    private <T> void doAccept(ResultConsumer<T> result, ResultConsumer<ServerError> error,
+    private <T> void doAccept(Consumer<T> result, Consumer<ServerError> error,
         T rsp, int code, String message) throws Exception {
         // Checked on delivery, not at send time, so a request started before destroy() is silently
         // dropped.
@@ -557,7 +557,7 @@ public class LantaRenApi {
      * Maps a thrown error from the request chain into a ServerError. Only TafException supplies a
      * server code. Every other throwable, such as a network or parse error, reports code 0.
      */
-    private void postError(Throwable throwable, ResultConsumer<ServerError> error) throws Exception {
+    private void postError(Throwable throwable, Consumer<ServerError> error) throws Exception {
         if (!mIsInitialed) {
             return;
         }

@@ -9,13 +9,13 @@ import com.dallevex.nimogameassist.voice_room.bean.ServerError;
 import com.calnorel.wup.livemeetingserverbase.MeetingHeartBeatRsp;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
 import app.rx.RxUtils;
 
-import callback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import app.log2.Logger2;
 
@@ -63,14 +63,14 @@ public class LantaRenHeartbeatMgr {
      */
     private void startHeartbeatTimer() {
         // With the default HEARTBEAT_INTERVAL of 20, a beat is sent every 20 seconds.
-        heartbeatTimer = l.interval(AudioRoomConst.HEARTBEAT_INTERVAL, TimeUnit.SECONDS)
+        heartbeatTimer = Observable.interval(AudioRoomConst.HEARTBEAT_INTERVAL, TimeUnit.SECONDS)
                 .compose(IoToMainTransformer.create())
-                .subscribe(new ResultConsumer<Long>() {
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         sendHeartbeat();
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         Logger2.D("LantaRenMgr_", "timer error:" + throwable.getMessage());
@@ -84,7 +84,7 @@ public class LantaRenHeartbeatMgr {
      */
     private void sendHeartbeat() {
         lantaRenApi.doMeetingHeartBeat(anchor, uid, roomId,
-                new ResultConsumer<MeetingHeartBeatRsp>() {
+                new Consumer<MeetingHeartBeatRsp>() {
                     @Override
                     public void accept(MeetingHeartBeatRsp heartBeatRsp) throws Exception {
                         // Any success resets the consecutive-failure count.
@@ -93,7 +93,7 @@ public class LantaRenHeartbeatMgr {
                             listener.onHeartbeatSuccess(heartBeatRsp);
                         }
                     }
-                }, new ResultConsumer<ServerError>() {
+                }, new Consumer<ServerError>() {
                     @Override
                     public void accept(ServerError serverError) throws Exception {
                         // With RETRY_COUNT 3 and a 10 s delay, the sequence is: fail, retry 10 s

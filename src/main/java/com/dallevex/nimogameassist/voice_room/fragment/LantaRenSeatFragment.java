@@ -43,10 +43,10 @@ import com.calnorel.wup.nimobase.ForbidUserMessageRsp;
 
 import app.analytics.EventTracker;
 import app.audience.AudienceListDialog;
-import callback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 import dimens.DensityUtil2;
 import errorhandling.ErrorHandler;
-import events.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.liveroom.LiveRoomRequests;
 import app.log2.Logger2;
 import lantaren.LantaRenManager;
@@ -120,7 +120,7 @@ public class LantaRenSeatFragment extends BaseFragment {
                                 public void resultTime(final long userId, final long time) {
                                     addDisposable(LiveRoomRequests.forbidUserMessage2(userId,
                                             LiveConfigProperties.getRoomId(), time)
-                                            .subscribe(new ResultConsumer<ForbidUserMessageRsp>() {
+                                            .subscribe(new Consumer<ForbidUserMessageRsp>() {
                                                 @Override
                                                 public void accept(ForbidUserMessageRsp rsp) throws Exception {
                                                     //埋点
@@ -149,7 +149,7 @@ public class LantaRenSeatFragment extends BaseFragment {
                                                         EventBusUtil.recycle(new EBMessage.ForbidSpeakEvent(info.meetingSeat.tUserInfo.lUID, info.meetingSeat.tUserInfo.sNickname));
                                                     }
                                                 }
-                                            }, new ResultConsumer<Throwable>() {
+                                            }, new Consumer<Throwable>() {
                                                 @Override
                                                 public void accept(Throwable throwable) throws Exception {
                                                     ErrorHandler.showErrorToast(throwable);
@@ -307,12 +307,12 @@ public class LantaRenSeatFragment extends BaseFragment {
      * the view model observes. Only a failure surfaces, as a toast of the server message.
      */
     private void lockSeat(int index, boolean locked) {
-        LantaRenManager.getInstance().lockSeat(index, locked, new ResultConsumer<Void>() {
+        LantaRenManager.getInstance().lockSeat(index, locked, new Consumer<Void>() {
             @Override
             public void accept(Void aVoid) throws Exception {
 
             }
-        }, new ResultConsumer<ServerError>() {
+        }, new Consumer<ServerError>() {
             @Override
             public void accept(ServerError serverError) throws Exception {
                 ToastUtil2.showLongText(serverError.msg);
@@ -377,7 +377,7 @@ public class LantaRenSeatFragment extends BaseFragment {
      * Runs on the main thread because it opens a dialog. It relies on onViewCreated having already
      * set viewModel.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventCharmValueSetting(EBMessage.CharmValueSettingEvent event) {
         // Hands the dialog the current mute state, which attach initialises to false.
         DialogManager.create(getContext()).setDialogClass(CharmValueSettingDialog.class, viewModel.getMuteState().getValue()).show();

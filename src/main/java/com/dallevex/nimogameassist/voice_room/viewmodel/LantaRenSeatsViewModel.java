@@ -24,7 +24,7 @@ import com.calnorel.wup.useremoticon.LantaRenEmojiConfig;
 
 import java.util.List;
 
-import callback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 import app.level.LevelManager;
 import lantaren.events.LantaRenEventAdapter;
 import lantaren.LantaRenManager;
@@ -206,12 +206,12 @@ public class LantaRenSeatsViewModel extends BaseViewModel implements ILevelUpdat
         if (emojiList.getValue() != null) {
             return;
         }
-        repository.fetchEmojiList(new ResultConsumer<GetLantaRenEmojiListRsp>() {
+        repository.fetchEmojiList(new Consumer<GetLantaRenEmojiListRsp>() {
             @Override
             public void accept(GetLantaRenEmojiListRsp getLantaRenEmojiListRsp) throws Exception {
                 emojiList.postValue(getLantaRenEmojiListRsp);
             }
-        }, new ResultConsumer<ServerError>() {
+        }, new Consumer<ServerError>() {
             @Override
             public void accept(ServerError serverError) throws Exception {
                 emojiList.postValue(null);
@@ -223,12 +223,12 @@ public class LantaRenSeatsViewModel extends BaseViewModel implements ILevelUpdat
      * The outcome is only logged. No LiveData is updated.
      */
     public void sendEmoji(LantaRenEmojiConfig emojiConfig) {
-        repository.sendEmoji(emojiConfig, new ResultConsumer<SendLantaRenEmojiRsp>() {
+        repository.sendEmoji(emojiConfig, new Consumer<SendLantaRenEmojiRsp>() {
             @Override
             public void accept(SendLantaRenEmojiRsp sendLantaRenEmojiRsp) throws Exception {
                 NLog.info("LantaRenSeatsViewModel","sendEmotion suucess");
             }
-        }, new ResultConsumer<ServerError>() {
+        }, new Consumer<ServerError>() {
             @Override
             public void accept(ServerError serverError) throws Exception {
                 NLog.info("LantaRenSeatsViewModel","sendEmotion error:" + serverError);
@@ -244,12 +244,12 @@ public class LantaRenSeatsViewModel extends BaseViewModel implements ILevelUpdat
     public void downSeat() {
         // Both the value read from GalneNexPrefs and the result contract are the same as in
         // kickFromSeat. Success posts null to downSeatResult, and failure posts the error.
-        repository.playDiceGame(GalneNexPrefs.defaultLongA.get().longValue(), new ResultConsumer<Void>() {
+        repository.playDiceGame(GalneNexPrefs.defaultLongA.get().longValue(), new Consumer<Void>() {
             @Override
             public void accept(Void aVoid) throws Exception {
                 downSeatResult.postValue(null);
             }
-        }, new ResultConsumer<ServerError>() {
+        }, new Consumer<ServerError>() {
             @Override
             public void accept(ServerError serverError) throws Exception {
                 downSeatResult.postValue(serverError);
@@ -259,12 +259,12 @@ public class LantaRenSeatsViewModel extends BaseViewModel implements ILevelUpdat
 
     public void kickFromSeat() {
         // Success posts null to kickResult, and failure posts the ServerError.
-        repository.playFingerGuessingGame(GalneNexPrefs.defaultLongA.get().longValue(), new ResultConsumer<Void>() {
+        repository.playFingerGuessingGame(GalneNexPrefs.defaultLongA.get().longValue(), new Consumer<Void>() {
             @Override
             public void accept(Void aVoid) throws Exception {
                 kickResult.postValue(null);
             }
-        }, new ResultConsumer<ServerError>() {
+        }, new Consumer<ServerError>() {
             @Override
             public void accept(ServerError serverError) throws Exception {
                 kickResult.postValue(serverError);

@@ -14,7 +14,7 @@ import com.calnorel.wup.nimobase.SetVoteDataRsp;
 import com.calnorel.wup.nimobase.queryVAuthReq;
 import com.calnorel.wup.nimobase.queryVAuthRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 /**
  * Routed through WupProtocol; every function here goes to the nimoui servant under the name given
@@ -24,20 +24,20 @@ import io.reactivex.l;
 public interface IVoteWupApi {
 
     @WupFunc(servant = "nimoui", value = "getVoteData")
-    l<GetVoteDataRsp> getVoteData(GetVoteDataReq getVoteDataReq);
+    Observable<GetVoteDataRsp> getVoteData(GetVoteDataReq getVoteDataReq);
 
     @WupFunc(servant = "nimoui", value = "startVote")
-    l<SetVoteDataRsp> startVote(SetVoteDataReq setVoteDataReq);
+    Observable<SetVoteDataRsp> startVote(SetVoteDataReq setVoteDataReq);
 
     /**
      * History and endVote are offered only here, not in VoteService.
      */
     @WupFunc(servant = "nimoui", value = "getRoomHistoryVoteDataList")
-    l<GetRoomHistoryVoteDataListRsp> getRoomHistoryVoteDataList(GetRoomHistoryVoteDataListReq getRoomHistoryVoteDataListReq);
+    Observable<GetRoomHistoryVoteDataListRsp> getRoomHistoryVoteDataList(GetRoomHistoryVoteDataListReq getRoomHistoryVoteDataListReq);
 
     @WupFunc(servant = "nimoui", value = "queryVoteAuth")
-    l<queryVAuthRsp> queryVoteAuth(queryVAuthReq queryVAuthREq);
+    Observable<queryVAuthRsp> queryVoteAuth(queryVAuthReq queryVAuthREq);
 
     @WupFunc(servant = "nimoui", value = "endVote")
-    l<EndVoteRsp> endVote(EndVoteReq getVoteDataListRsp);
+    Observable<EndVoteRsp> endVote(EndVoteReq getVoteDataListRsp);
 }

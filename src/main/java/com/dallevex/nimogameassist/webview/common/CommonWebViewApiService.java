@@ -402,27 +402,27 @@ public class CommonWebViewApiService extends AbsService implements CommonWebView
 
     @Override
     public void startWebActivity(Context context, String url, String title) {
-        PushWebActivity.start(context, url, title);
+        PushWebActivity.start(context, title, url);
     }
 
     @Override
     public void startWebActivity(Context context, String url, String title, String from, DestoryListener listener) {
-        PushWebActivity.startWithListener(context, url, title, from, listener);
+        PushWebActivity.startWithListener(context, title, url, from, listener);
     }
 
     @Override
     public void startWebActivity(Context context, String url, String title, String from, boolean isFromFunctionEnter, DestoryListener listener) {
-        PushWebActivity.launchWithListener(context, url, title, from, isFromFunctionEnter, listener);
+        PushWebActivity.launchWithListener(context, title, url, from, isFromFunctionEnter, listener);
     }
 
     @Override
     public void startWebActivity(Context context, String url, String title, String from) {
-        PushWebActivity.startWithSource(context, url, title, from);
+        PushWebActivity.startWithSource(context, title, url, from);
     }
 
     @Override
     public void startWebActivity(Context context, String url, String title, String from, boolean isFromFunctionEnter) {
-        PushWebActivity.launch(context, url, title, from, isFromFunctionEnter);
+        PushWebActivity.launch(context, title, url, from, isFromFunctionEnter);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.os.Build;
 import com.dallevex.mtp.api.MTPApi;
 import com.dallevex.mtp.utils.NetworkUtils;
 import com.dallevex.sdk.uploader.HttpConst;
-import com.dallevex.sdk.uploader.util.YCLog;
+import com.dallevex.sdk.live.utils.YCLog;
 
 import java.util.ArrayList;
 

@@ -12,12 +12,12 @@ import com.dallevex.component.base.ui.R;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
-import ptr.c_2;
-import nq.a_2;
+import ptr.PtrUIHandler;
+import in.srain.cube.views.ptr.indicator.PtrIndicator;
 
 public class HuyaLoadingHeaderView
         extends FrameLayout
-        implements c_2 {
+        implements PtrUIHandler {
 
     private ImageView progressView;
 
@@ -42,11 +42,11 @@ public class HuyaLoadingHeaderView
     }
 
     @Override
-    public void a(PtrFrameLayout frame) {
+    public void onUIReset(PtrFrameLayout frame) {
     }
 
     @Override
-    public void b(PtrFrameLayout frame) {
+    public void onUIRefreshPrepare(PtrFrameLayout frame) {
     }
 
     /**
@@ -54,17 +54,17 @@ public class HuyaLoadingHeaderView
      * makes this cast throw.
      */
     @Override
-    public void c(PtrFrameLayout frame) {
+    public void onUIRefreshBegin(PtrFrameLayout frame) {
         AnimationDrawable drawable = (AnimationDrawable) progressView.getDrawable();
         drawable.start();
     }
 
     @Override
-    public void d(PtrFrameLayout frame) {
+    public void onUIRefreshComplete(PtrFrameLayout frame) {
     }
 
     @Override
-    public void e(PtrFrameLayout frame, boolean isUnderTouch, byte status, a_2 ptrIndicator) {
+    public void onUIPositionChange(PtrFrameLayout frame, boolean isUnderTouch, byte status, PtrIndicator ptrIndicator) {
         // Only reacts when ptrIndicator.v() holds and status is not 3.
         if (ptrIndicator.v() && status != 3) {
             // map the pull progress from 45%..100% onto frames 7..28

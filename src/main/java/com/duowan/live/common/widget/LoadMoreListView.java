@@ -18,8 +18,8 @@ import com.dallevex.component.base.ui.R;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
-import ptr.a_2;
-import ptr.b_2;
+import ptr.PtrDefaultHandler;
+import ptr.PtrHandler;
 
 /**
  * 带loadMore的下拉刷新控件
@@ -134,9 +134,9 @@ public class LoadMoreListView extends PtrFrameLayout {
             }
         });
 
-        super.setPtrHandler(new b_2() {
+        super.setPtrHandler(new PtrHandler() {
             @Override
-            public void a(PtrFrameLayout ptrFrameLayout) {
+            public void onRefreshBegin(PtrFrameLayout ptrFrameLayout) {
                 // A refresh is not started while load-more is LOADING.
                 if (loadMoreStatus != LoadMoreStatus.LOADING) {
                     if (null != loadListener) {
@@ -148,8 +148,8 @@ public class LoadMoreListView extends PtrFrameLayout {
             }
 
             @Override
-            public boolean b(PtrFrameLayout frame, View content, View header) {
-                return a_2.d(frame, content, header);
+            public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
+                return PtrDefaultHandler.isRefreshAllowed(frame, content, header);
             }
         });
     }

@@ -11,7 +11,7 @@ import com.dallevex.mtp.hyns.NSApi;
 import com.dallevex.mtp.hyns.wup.WupFunc;
 import com.dallevex.mtp.hyns.wup.WupProtocol;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 /**
  * Each method is sent as a WUP call to the named servant and function, and its typed response
@@ -20,20 +20,20 @@ import io.reactivex.l;
 @NSApi(WupProtocol.class)
 public interface IVideoMaterialWup {
     @WupFunc(servant = "videoui", value = "getVideoSDKMaterialPkgAbstract")
-    l<GetVideoSDKMaterialPkgAbstractRsp> getVideoSDKMaterialPkgAbstract(GetVideoSDKMaterialPkgAbstractReq req);
+    Observable<GetVideoSDKMaterialPkgAbstractRsp> getVideoSDKMaterialPkgAbstract(GetVideoSDKMaterialPkgAbstractReq req);
 
     /**
      * Search returns the same response type as the plain material list call.
      */
     @WupFunc(servant = "videoui", value = "searchVideoSDKMaterial")
-    l<GetVideoSDKMaterialListRsp> searchVideoSDKMaterial(SearchVideoSDKMaterialReq req);
+    Observable<GetVideoSDKMaterialListRsp> searchVideoSDKMaterial(SearchVideoSDKMaterialReq req);
 
     /**
      * Only this call goes to the "huyaVideoUI" servant; the others use "videoui".
      */
     @WupFunc(servant = "huyaVideoUI", value = "getCustomVideoList")
-    l<CustomVideoListRsp> getCustomVideoList(CustomVideoListReq req);
+    Observable<CustomVideoListRsp> getCustomVideoList(CustomVideoListReq req);
 
     @WupFunc(servant = "videoui", value = "getVideoSDKMaterialList")
-    l<GetVideoSDKMaterialListRsp> getVideoSDKMaterialList(GetVideoSDKMaterialListReq req);
+    Observable<GetVideoSDKMaterialListRsp> getVideoSDKMaterialList(GetVideoSDKMaterialListReq req);
 }

@@ -22,8 +22,8 @@ import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-import schedulers.IoScheduler;
-import androidschedulers.MainScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.File;
 import java.io.IOException;
@@ -182,7 +182,7 @@ public class VirtualImage2DBkgCache {
                 emitter.onNext("");
                 emitter.onComplete();
             }
-        }).observeOn(IoScheduler.io()).subscribeOn(MainScheduler.mainThread())
+        }).observeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Object>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -2,7 +2,7 @@ package com.duowan.live.virtual.impl;
 
 import com.dallevex.live.virtualbase.delegate.IVirtualThreadDelegate;
 
-import scheduler.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 public class VirtualThreadImpl implements IVirtualThreadDelegate {
 
@@ -10,11 +10,11 @@ public class VirtualThreadImpl implements IVirtualThreadDelegate {
 
     @Override
     public void executeIoRunnable(Runnable runnable) {
-        IoScheduler.getInstance().execute(runnable);
+        Schedulers.io().scheduleDirect(runnable);
     }
 
     @Override
     public void executeNetRunnable(Runnable runnable) {
-        IoScheduler.getInstance().execute(runnable);
+        Schedulers.io().scheduleDirect(runnable);
     }
 }

@@ -21,7 +21,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import util.DownloadOwner;
-import util.Logger2;
+import app.log2.Logger2;
 
 /**
  * Each task downloads one URL into one file on an AsyncTask executor, retrying failed attempts.
@@ -30,6 +30,83 @@ public final class Downloader {
 
     public static DownloadTask2 newTask(DownloadRequest request) {
         return new DownloadTask2(request);
+    }
+
+    /**
+     * The Request form used by NormalDownloader: the download runs through a DownloadTask2 built
+     * from the request, and its events reach the request's callback.
+     */
+    public static DownloadAsyncTask newRequest(Request request) {
+        return new RequestTask(request);
+    }
+
+    private static final class RequestTask extends DownloadAsyncTask {
+
+        private final Request request;
+        private final DownloadTask2 task;
+
+        RequestTask(final Request request) {
+            this.request = request;
+            final DownloadCallback callback = request.callback;
+            DownloadCallback2 callback2 = callback == null ? null : new DownloadCallback2() {
+                @Override
+                public void onProgress(int downloaded, int max) {
+                    callback.onProgress(downloaded, max);
+                }
+
+                @Override
+                public void onSuccess(File file) {
+                    callback.onSuccess(file);
+                }
+
+                @Override
+                public void onFailure(File file, DownloadException ex) {
+                    callback.onFailed(file, ex);
+                }
+            };
+            this.task = new DownloadTask2(new DownloadRequest(request.uri, request.file, request.readTimeOut,
+                    request.connectTimeOut, request.attemptNumber, callback2, null, null));
+        }
+
+        @Override
+        protected Void doInBackground(String... strings) {
+            return task.doInBackground(strings);
+        }
+
+        @Override
+        public String getDownloadUri() {
+            return request.uri;
+        }
+
+        @Override
+        public boolean isRunning() {
+            return getStatus() == Status.RUNNING;
+        }
+
+        @Override
+        public boolean isPending() {
+            return getStatus() == Status.PENDING;
+        }
+
+        @Override
+        public boolean isFinished() {
+            return getStatus() == Status.FINISHED;
+        }
+
+        @Override
+        public DownloadListenerController getDownloadListenerController() {
+            return request.controller;
+        }
+
+        @Override
+        public AsyncTask<String, Integer, Void> execute() {
+            return executeOnExecutor(AsyncTask.SERIAL_EXECUTOR, request.uri);
+        }
+
+        @Override
+        public AsyncTask<String, Integer, Void> execute(Executor executor) {
+            return executeOnExecutor(executor, request.uri);
+        }
     }
 
     public static class DownloadTask2 extends BaseDownloadTask {

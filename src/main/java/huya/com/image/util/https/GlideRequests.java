@@ -33,9 +33,9 @@ public class GlideRequests extends RequestManager {
 
     @NonNull
     @Override
-    public synchronized GlideRequests z(@NonNull RequestOptions requestOptions) {
+    public synchronized GlideRequests applyDefaultRequestOptions(@NonNull RequestOptions requestOptions) {
         // The cast holds only while the superclass call returns this manager.
-        return (GlideRequests) super.z(requestOptions);
+        return (GlideRequests) super.applyDefaultRequestOptions(requestOptions);
     }
 
     @Override
@@ -67,15 +67,15 @@ public class GlideRequests extends RequestManager {
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<File> h() {
-        return (GlideRequest<File>) super.h();
+    public GlideRequest<File> downloadOnly() {
+        return (GlideRequest<File>) super.downloadOnly();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<File> d() {
-        return (GlideRequest<File>) super.d();
+    public GlideRequest<File> asFile() {
+        return (GlideRequest<File>) super.asFile();
     }
 
     @CheckResult

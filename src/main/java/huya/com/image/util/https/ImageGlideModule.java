@@ -13,8 +13,8 @@ import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
 
 import app.animation2.FrameResourceDecoder;
-import model.GlideUrl;
-import module.AppGlideModule;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.module.AppGlideModule;
 import okhttp3.OkHttpClient;
 
 /**
@@ -43,11 +43,11 @@ public class ImageGlideModule extends AppGlideModule {
         // When the factory returns null, nothing is registered here for GlideUrl, so those loads
         // do not go through OkHttp.
         if (null != client) {
-            registry.p(GlideUrl.class, InputStream.class, new OkHttpModelLoader.OkHttpModelLoaderFactory(client));
+            registry.replace(GlideUrl.class, InputStream.class, new OkHttpModelLoader.OkHttpModelLoaderFactory(client));
         }
         // Decodes InputStream data into FrameEngineSequenceDrawable under the "Animation" bucket
         // name.
-        registry.e("Animation", InputStream.class, FrameEngineSequenceDrawable.class, new FrameResourceDecoder<>(glide.h()));
+        registry.append("Animation", InputStream.class, FrameEngineSequenceDrawable.class, new FrameResourceDecoder<>(glide.getBitmapPool()));
 
 
     }

@@ -8,10 +8,10 @@ import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import java.io.InputStream;
 
-import load.Options;
-import model.GlideUrl;
-import model.ModelCache;
-import model.ModelLoaderFactory;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelCache;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
 import okhttp3.OkHttpClient;
 
 /**
@@ -73,6 +73,11 @@ public class OkHttpModelLoader implements ModelLoader<GlideUrl, InputStream> {
         @Override
         public ModelLoader<GlideUrl, InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new OkHttpModelLoader(modelCache,client);
+        }
+
+        @Override
+        public void teardown() {
+            // The client belongs to the caller, so nothing is released here.
         }
     }
 

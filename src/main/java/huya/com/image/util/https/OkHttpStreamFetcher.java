@@ -10,13 +10,13 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Map;
 
-import model.GlideUrl;
+import com.bumptech.glide.load.model.GlideUrl;
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import util.ContentLengthInputStream;
+import com.bumptech.glide.util.ContentLengthInputStream;
 
 /**
  * Fetches an {@link InputStream} using the okhttp library.
@@ -41,7 +41,7 @@ public class OkHttpStreamFetcher implements DataFetcher<InputStream> {
     public void loadData(@NonNull Priority priority, @NonNull DataCallback<? super InputStream> callback) {
         try {
             // 从GlideUrl对象中提取url及header信息，构建okhttp的Request对象
-            Request.Builder builder = new Request.Builder().url(glideUrl.f());
+            Request.Builder builder = new Request.Builder().url(glideUrl.toStringUrl());
             for (Map.Entry<String, String> headerEntry : glideUrl.getHeaders().entrySet()) {
                 builder.addHeader(headerEntry.getKey(), headerEntry.getValue());
             }

@@ -26,6 +26,13 @@ public class TlsSocketFactory extends SSLSocketFactory {
         delegate = sc.getSocketFactory();
     }
 
+    /**
+     * Limits the sockets of the given factory, keeping its trust and key managers.
+     */
+    public TlsSocketFactory(SSLSocketFactory delegate) {
+        this.delegate = delegate;
+    }
+
     @Override
     public Socket createSocket(Socket s, String host, int port, boolean autoClose) throws IOException {
         return enableTLSOnSocket(delegate.createSocket(s, host, port, autoClose));

@@ -23,8 +23,8 @@ import com.dallevex.hybrid.react.utils.ThreadCenter;
 
 import de.greenrobot.event.ThreadMode;
 
-import eventbus.EventBusHolder;
-import eventbus.EventSubscribe;
+import de.greenrobot.event.EventBus;
+import de.greenrobot.event.Subscribe;
 
 /**
  *
@@ -57,13 +57,13 @@ public class HYLMiniAppContext extends BaseMiniAppJavaModule {
         // Registered here and unregistered in onCatalystInstanceDestroy, so bus events arrive only
         // while the React instance lives. Without the unregister, the bus would keep this module
         // reachable.
-        EventBusHolder.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onCatalystInstanceDestroy() {
         super.onCatalystInstanceDestroy();
-        EventBusHolder.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -77,7 +77,7 @@ public class HYLMiniAppContext extends BaseMiniAppJavaModule {
      * Bus events reach every registered module. Only the module whose mini-app info equals the
      * event's acts on it, and a module with null info ignores all of them.
      */
-    @EventSubscribe(threadMode = ThreadMode.MainThread)
+    @Subscribe(threadMode = ThreadMode.MainThread)
     public void onAppearOrDisapperEvent(HYLExtEvent.OnReactViewVisible event){
         //判断传入的miniAppInfo的唯一标志是否一样才具有处理权
         if(getMiniAppInfo() != null && getMiniAppInfo().equals(event.miniAppInfo)){
@@ -95,7 +95,7 @@ public class HYLMiniAppContext extends BaseMiniAppJavaModule {
      * 处理打开Ext事件
      * @param extEvent
      */
-    @EventSubscribe(threadMode = ThreadMode.MainThread)
+    @Subscribe(threadMode = ThreadMode.MainThread)
     public void openRunningPopupExt(HYLExtEvent.OpenRunningPopupExtEvent extEvent){
         //判断传入的miniAppInfo的唯一标志是否一样才具有处理权
         if(getMiniAppInfo() != null && getMiniAppInfo().equals(extEvent.miniAppInfo)) {

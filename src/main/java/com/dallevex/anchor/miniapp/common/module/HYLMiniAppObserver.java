@@ -17,7 +17,7 @@ import com.dallevex.anchor.miniapp.common.processor.LocalMsgProcessor;
 import com.dallevex.anchor.miniapp.event.HYLExtEvent;
 import com.dallevex.anchor.miniapp.logger.HYLExtLogger;
 
-import events.EventBusHolder;
+import de.greenrobot.event.EventBus;
 
 /**
  * Delivers server push messages and local messages to the mini app's JS. It registers with the
@@ -157,7 +157,7 @@ public class HYLMiniAppObserver extends BaseMiniAppJavaModule implements HYLPush
         HYLExtEvent.HYExtLocalMessage message = new HYLExtEvent.HYExtLocalMessage(buildLocalEventName(event), data);
         // Posted on the shared event bus under the namespaced name. The promise resolves as soon
         // as the event is posted.
-        EventBusHolder.getInstance().post(message);
+        EventBus.getDefault().post(message);
         promise.resolve(Boolean.TRUE);
     }
 

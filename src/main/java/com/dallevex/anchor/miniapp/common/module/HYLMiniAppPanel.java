@@ -15,7 +15,7 @@ import com.dallevex.anchor.miniapp.event.HYLExtEvent;
 import com.dallevex.anchor.miniapp.logger.HYLExtLogger;
 import com.dallevex.anchor.miniapp.utils.HYLErrorHelper;
 
-import events.EventBusHolder;
+import de.greenrobot.event.EventBus;
 
 /**
  * 小程序面板的布局与关闭
@@ -49,7 +49,7 @@ public class HYLMiniAppPanel extends BaseMiniAppJavaModule {
         }
 
         HYLExtEvent.HYExtLifeEvent event = new HYLExtEvent.HYExtLifeEvent(2, miniAppInfo);
-        EventBusHolder.getInstance().post(event);
+        EventBus.getDefault().post(event);
         promise.resolve(null);
     }
 
@@ -92,7 +92,7 @@ public class HYLMiniAppPanel extends BaseMiniAppJavaModule {
         event.height = height;
         event.duration = duration;
 
-        EventBusHolder.getInstance().post(event);
+        EventBus.getDefault().post(event);
         // Resolves true once the event is posted. It does not report whether the layout was
         // applied.
         promise.resolve(Boolean.TRUE);

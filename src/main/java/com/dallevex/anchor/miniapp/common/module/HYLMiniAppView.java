@@ -20,7 +20,7 @@ import com.dallevex.hybrid.react.utils.ReactHelper;
 
 import java.util.HashMap;
 
-import eventbus.EventBusHolder;
+import de.greenrobot.event.EventBus;
 
 /**
  * Turns sub-view calls from the mini app into HYExtSubViewEvent posts on the event bus. Each call
@@ -107,7 +107,7 @@ public class HYLMiniAppView extends BaseMiniAppJavaModule {
         responseMap.putString("subViewId", subViewEvent.subViewId);
         promise.resolve(responseMap);
 
-        EventBusHolder.getEventBus().post(subViewEvent);
+        EventBus.getDefault().post(subViewEvent);
     }
 
     @ReactMethod
@@ -126,7 +126,7 @@ public class HYLMiniAppView extends BaseMiniAppJavaModule {
         // "".
         subViewEvent.subViewId = ReactHelper.safelyParseString(optionMap, "subViewId", "");
 
-        EventBusHolder.getEventBus().post(subViewEvent);
+        EventBus.getDefault().post(subViewEvent);
         promise.resolve(null);
     }
 
@@ -145,7 +145,7 @@ public class HYLMiniAppView extends BaseMiniAppJavaModule {
         // The target is this module's own sub-ext UUID, which may be empty when called from a view
         // that is not a sub view.
         subViewEvent.subViewId = getSubExtUUID();
-        EventBusHolder.getEventBus().post(subViewEvent);
+        EventBus.getDefault().post(subViewEvent);
         promise.resolve(null);
     }
 
@@ -168,7 +168,7 @@ public class HYLMiniAppView extends BaseMiniAppJavaModule {
             return;
         }
 
-        EventBusHolder.getEventBus().post(subViewEvent);
+        EventBus.getDefault().post(subViewEvent);
         promise.resolve(null);
     }
 
@@ -191,7 +191,7 @@ public class HYLMiniAppView extends BaseMiniAppJavaModule {
             return;
         }
 
-        EventBusHolder.getEventBus().post(subViewEvent);
+        EventBus.getDefault().post(subViewEvent);
         promise.resolve(null);
     }
 }

@@ -8,8 +8,8 @@ import de.greenrobot.event.ThreadMode;
 
 import java.util.LinkedList;
 
-import wp.EventBusHolder;
-import wp.EventSubscribe;
+import de.greenrobot.event.EventBus;
+import de.greenrobot.event.Subscribe;
 
 /**
  * Forwards bus local messages to JS, but only for names added via pushEvent. It registers on the
@@ -21,7 +21,7 @@ public class LocalMsgProcessor extends BaseProcessor {
 
     public LocalMsgProcessor(ReactApplicationContext context) {
         super(context);
-        EventBusHolder.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -37,7 +37,7 @@ public class LocalMsgProcessor extends BaseProcessor {
     }
 
     public void destroy() {
-        EventBusHolder.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -51,7 +51,7 @@ public class LocalMsgProcessor extends BaseProcessor {
      * Runs on the main thread. The list is matched against the full name, while JS receives only
      * the colon suffix as the event name.
      */
-    @EventSubscribe(threadMode = ThreadMode.MainThread)
+    @Subscribe(threadMode = ThreadMode.MainThread)
     public void process(HYLExtEvent.HYExtLocalMessage message) {
         if (!eventList.contains(message.eventName)) {
             return;

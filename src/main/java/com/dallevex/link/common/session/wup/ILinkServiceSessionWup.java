@@ -10,7 +10,7 @@ import com.dallevex.mtp.hyns.NSApi;
 import com.dallevex.mtp.hyns.wup.WupFunc;
 import com.dallevex.mtp.hyns.wup.WupProtocol;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 /**
  * Each method is a remote WUP call to the servant and function named in its annotation. The
@@ -20,14 +20,14 @@ import io.reactivex.l;
 public interface ILinkServiceSessionWup {
 
     @WupFunc(servant = LinkServiceSessionWupConstants.ServiceName.NIMO_UI, value = LinkServiceSessionWupConstants.FuncName.LINE_MIC_SESSION_ACTION)
-    l<SytaToSessionActionRsp> sessionAction(SytaToSessionActionReq req);
+    Observable<SytaToSessionActionRsp> sessionAction(SytaToSessionActionReq req);
 
     @WupFunc(servant = LinkServiceSessionWupConstants.ServiceName.NIMO_UI, value = LinkServiceSessionWupConstants.FuncName.LINE_MIC_INVITE_USER_BATCH)
-    l<SytaToInviteUserBatchRsp> inviteUserBatch(SytaToInviteUserBatchReq req);
+    Observable<SytaToInviteUserBatchRsp> inviteUserBatch(SytaToInviteUserBatchReq req);
 
     /**
      * Sends the client data update and returns the server's message and session id.
      */
     @WupFunc(servant = LinkServiceSessionWupConstants.ServiceName.NIMO_UI, value = LinkServiceSessionWupConstants.FuncName.UPDATE_LINE_MIC_CLIENT_DATA)
-    l<UpdateSytaToClientDataRsp> updateSytaToClientData(UpdateSytaToClientDataReq req);
+    Observable<UpdateSytaToClientDataRsp> updateSytaToClientData(UpdateSytaToClientDataReq req);
 }

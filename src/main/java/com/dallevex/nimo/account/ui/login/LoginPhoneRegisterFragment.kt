@@ -58,8 +58,8 @@ import io.reactivex.disposables.Disposable
 
 import nightshift.NightShiftViewInflater
 
-import mainthread.MainScheduler
-import schedulers.IoScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
 
@@ -712,8 +712,8 @@ class LoginPhoneRegisterFragment : BaseLoginFragment() {
         }
         mVoiceCountDownTimer = Observable.interval(1, TimeUnit.SECONDS)
             .take(1 + duration)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { aLong: Long? ->
                 if (aLong != null) {
                     sendSmsAudioDialogFragment?.updateTimer(duration - aLong)
@@ -741,8 +741,8 @@ class LoginPhoneRegisterFragment : BaseLoginFragment() {
         }
         mCountDownTimer = Observable.interval(1, TimeUnit.SECONDS)
             .take(duration + 1)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { aLong: Long? ->
                 if (aLong != null) {
                     if (COUNT_DOWN - aLong == 0L) {

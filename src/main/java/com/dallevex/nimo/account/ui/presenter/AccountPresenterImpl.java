@@ -42,11 +42,11 @@ import huya.com.network.manager.RetrofitManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import qq.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import sq.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
-import xq.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for the account screens: login, registration, third-party login, password reset and
@@ -128,7 +128,7 @@ public class AccountPresenterImpl extends AbsAccountPresenter<IAccountView> {
         } else if (deliverType == 1) {
             bindPhoneCallSending = true;
         }
-        addDisposable(udbModel.bindPhoneSendSmsOrCall(phone, countryCode, deliverType).subscribe(new ResultConsumer<AppBindLoginMobileSmscodeResp>() {
+        addDisposable(udbModel.bindPhoneSendSmsOrCall(phone, countryCode, deliverType).subscribe(new Consumer<AppBindLoginMobileSmscodeResp>() {
             @Override
             public void accept(AppBindLoginMobileSmscodeResp response) throws Exception {
                 if (deliverType == 0) {
@@ -139,7 +139,7 @@ public class AccountPresenterImpl extends AbsAccountPresenter<IAccountView> {
                     getView().onSendVoiceCodeSuccess(response.sessionData);
                 }
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 if (deliverType == 0) {
@@ -162,7 +162,7 @@ public class AccountPresenterImpl extends AbsAccountPresenter<IAccountView> {
 
         bindPhonePasswordSetting = true;
         getView().showLoading(ResourceUtils.getString(R.string.checking_sms_code));
-        addDisposable(udbModel.bindPhoneSmsVerifyAndSetPsw(phone, countryCode, smsCode, password, uid).subscribe(new ResultConsumer<AppBindLoginMobileResp>() {
+        addDisposable(udbModel.bindPhoneSmsVerifyAndSetPsw(phone, countryCode, smsCode, password, uid).subscribe(new Consumer<AppBindLoginMobileResp>() {
             @Override
             public void accept(AppBindLoginMobileResp response) throws Exception {
                 bindPhonePasswordSetting = false;
@@ -171,7 +171,7 @@ public class AccountPresenterImpl extends AbsAccountPresenter<IAccountView> {
                 // is not read.
                 getView().verifySmsCodeSuccess(null);
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 bindPhonePasswordSetting = false;
@@ -198,7 +198,7 @@ public class AccountPresenterImpl extends AbsAccountPresenter<IAccountView> {
         } else if (deliverType == 1) {
             forgetPasswordCallSending = true;
         }
-        addDisposable(udbModel.forgetPasswordSendSmsOrCall(phone, countryCode, deliverType).subscribe(new ResultConsumer<RegServSmsSendResp>() {
+        addDisposable(udbModel.forgetPasswordSendSmsOrCall(phone, countryCode, deliverType).subscribe(new Consumer<RegServSmsSendResp>() {
             @Override
             public void accept(RegServSmsSendResp response) throws Exception {
                 if (deliverType == 0) {
@@ -211,7 +211,7 @@ public class AccountPresenterImpl extends AbsAccountPresenter<IAccountView> {
                     getView().onSendVoiceCodeSuccess("");
                 }
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 if (deliverType == 0) {
@@ -234,7 +234,7 @@ public class AccountPresenterImpl extends AbsAccountPresenter<IAccountView> {
 
         forgetPasswordSmsVerifying = true;
         getView().showLoading(ResourceUtils.getString(R.string.checking_sms_code));
-        addDisposable(udbModel.forgetPasswordSmsVerify(phone, countryCode, smsCode).subscribe(new ResultConsumer<RegServSmsSendResp>() {
+        addDisposable(udbModel.forgetPasswordSmsVerify(phone, countryCode, smsCode).subscribe(new Consumer<RegServSmsSendResp>() {
             @Override
             public void accept(RegServSmsSendResp response) throws Exception {
                 forgetPasswordSmsVerifying = false;
@@ -243,7 +243,7 @@ public class AccountPresenterImpl extends AbsAccountPresenter<IAccountView> {
                 // set-password step.
                 getView().verifySmsCodeSuccess(response.sessiondData);
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 forgetPasswordSmsVerifying = false;
@@ -264,14 +264,14 @@ public class AccountPresenterImpl extends AbsAccountPresenter<IAccountView> {
         forgetPasswordSetting = true;
         getView().showLoading(ResourceUtils.getString(R.string.modifying_password));
         // token and sessionData come from the earlier SMS verification step of this flow.
-        addDisposable(udbModel.forgetPasswordSetPassword(phone, countryCode, pwd, token, sessionData).subscribe(new ResultConsumer<FindPasswordBySmsResp>() {
+        addDisposable(udbModel.forgetPasswordSetPassword(phone, countryCode, pwd, token, sessionData).subscribe(new Consumer<FindPasswordBySmsResp>() {
             @Override
             public void accept(FindPasswordBySmsResp response) throws Exception {
                 forgetPasswordSetting = false;
                 getView().hideLoading();
                 getView().onNext();
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 forgetPasswordSetting = false;
@@ -288,7 +288,7 @@ public class AccountPresenterImpl extends AbsAccountPresenter<IAccountView> {
         String appLanguageId = LanguageUtil.getAppLanguageId();
         String lcid = NiMoAppApi.getLcid();
         String locationCode = NiMoAppApi.getLocationCode();
-        addDisposable(udbModel.getThirdPlatformList(appLanguageId, lcid, locationCode).subscribe(new ResultConsumer<ThirdPlatformListBean>() {
+        addDisposable(udbModel.getThirdPlatformList(appLanguageId, lcid, locationCode).subscribe(new Consumer<ThirdPlatformListBean>() {
             @Override
             public void accept(ThirdPlatformListBean thirdPlatformListBean) throws Exception {
                 // This flow checks for a detached view in both callbacks before touching it.
@@ -304,7 +304,7 @@ public class AccountPresenterImpl extends AbsAccountPresenter<IAccountView> {
                     getView().onGetThirdPlatformListFail(59999, "server data is empty");
                 }
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 if (getView() == null) {
@@ -327,14 +327,14 @@ public class AccountPresenterImpl extends AbsAccountPresenter<IAccountView> {
         // is also dropped.
         logining = true;
         getView().showLoading(ResourceUtils.getString(R.string.be_logging_in));
-        addDisposable(udbModel.login2Udb(account, password, countryCode).subscribe(new ResultConsumer<UserViewTaf>() {
+        addDisposable(udbModel.login2Udb(account, password, countryCode).subscribe(new Consumer<UserViewTaf>() {
             @Override
             public void accept(UserViewTaf response) throws Exception {
                 logining = false;
                 getView().hideLoading();
                 getView().onLoginSuccess();
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 logining = false;
@@ -362,7 +362,7 @@ public class AccountPresenterImpl extends AbsAccountPresenter<IAccountView> {
             modifyPasswordCallSending = true;
         }
 
-        addDisposable(udbModel.modifyPasswordSendSmsOrCall(deliverType).subscribe(new ResultConsumer<RegServSmsSendResp>() {
+        addDisposable(udbModel.modifyPasswordSendSmsOrCall(deliverType).subscribe(new Consumer<RegServSmsSendResp>() {
             @Override
             public void accept(RegServSmsSendResp response) throws Exception {
                 // hideLoading is called in both callbacks, although this method never shows a
@@ -378,7 +378,7 @@ public class AccountPresenterImpl extends AbsAccountPresenter<IAccountView> {
                     getView().onSendVoiceCodeSuccess(response.sessiondData);
                 }
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 getView().hideLoading();
@@ -402,7 +402,7 @@ public class AccountPresenterImpl extends AbsAccountPresenter<IAccountView> {
 
         modifyPasswordSmsVerifying = true;
         getView().showLoading(ResourceUtils.getString(R.string.checking_sms_code));
-        addDisposable(udbModel.modifyPasswordSmsVerify(smsCode, token).subscribe(new ResultConsumer<RegServVerifySmsResp>() {
+        addDisposable(udbModel.modifyPasswordSmsVerify(smsCode, token).subscribe(new Consumer<RegServVerifySmsResp>() {
             @Override
             public void accept(RegServVerifySmsResp response) throws Exception {
                 modifyPasswordSmsVerifying = false;
@@ -411,7 +411,7 @@ public class AccountPresenterImpl extends AbsAccountPresenter<IAccountView> {
                 // expects as sessiondData.
                 getView().verifySmsCodeSuccess(response.sessiondData);
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 modifyPasswordSmsVerifying = false;
@@ -431,14 +431,14 @@ public class AccountPresenterImpl extends AbsAccountPresenter<IAccountView> {
 
         modifyPasswordSetting = true;
         getView().showLoading(ResourceUtils.getString(R.string.modifying_password));
-        addDisposable(udbModel.modifyPasswordSetPassword(oldPassword, newPsword, sessiondData).subscribe(new ResultConsumer<SmsChangePasswordResp>() {
+        addDisposable(udbModel.modifyPasswordSetPassword(oldPassword, newPsword, sessiondData).subscribe(new Consumer<SmsChangePasswordResp>() {
             @Override
             public void accept(SmsChangePasswordResp response) throws Exception {
                 modifyPasswordSetting = false;
                 getView().hideLoading();
                 getView().onNext();
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 modifyPasswordSetting = false;
@@ -468,7 +468,7 @@ public class AccountPresenterImpl extends AbsAccountPresenter<IAccountView> {
 
         // The old-phone step of a rebind uses the udbModel changePhone* calls. Its session data
         // goes to the view for the verification step.
-        addDisposable(udbModel.changePhoneOldSendSmsOrCall(deliverType).subscribe(new ResultConsumer<AppUnbindMobileSmscodeResp>() {
+        addDisposable(udbModel.changePhoneOldSendSmsOrCall(deliverType).subscribe(new Consumer<AppUnbindMobileSmscodeResp>() {
             @Override
             public void accept(AppUnbindMobileSmscodeResp response) throws Exception {
                 if (deliverType == 0) {
@@ -479,7 +479,7 @@ public class AccountPresenterImpl extends AbsAccountPresenter<IAccountView> {
                     getView().onSendVoiceCodeSuccess(response.sessionData);
                 }
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 if (deliverType == 0) {
@@ -502,7 +502,7 @@ public class AccountPresenterImpl extends AbsAccountPresenter<IAccountView> {
 
         rebindPhoneOldSmsVerifying = true;
         getView().showLoading(ResourceUtils.getString(R.string.checking_sms_code));
-        addDisposable(udbModel.changePhoneOldSmsVerify(smsCode, token).subscribe(new ResultConsumer<AppUnbindMobileSmscodeVerifyResp>() {
+        addDisposable(udbModel.changePhoneOldSmsVerify(smsCode, token).subscribe(new Consumer<AppUnbindMobileSmscodeVerifyResp>() {
             @Override
             public void accept(AppUnbindMobileSmscodeVerifyResp response) throws Exception {
                 rebindPhoneOldSmsVerifying = false;
@@ -511,7 +511,7 @@ public class AccountPresenterImpl extends AbsAccountPresenter<IAccountView> {
                 // rebindPhoneSendNewSmsOrCall takes as sessionData.
                 getView().verifySmsCodeSuccess(response.sessionData);
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 rebindPhoneOldSmsVerifying = false;
@@ -540,7 +540,7 @@ public class AccountPresenterImpl extends AbsAccountPresenter<IAccountView> {
         }
 
         // The session data from the old-phone step is forwarded here together with the new number.
-        addDisposable(udbModel.changePhoneNewSendSmsOrCall(deliverType, loginName, countryCode, sessionData).subscribe(new ResultConsumer<AppBindNewMobileSmscodeResp>() {
+        addDisposable(udbModel.changePhoneNewSendSmsOrCall(deliverType, loginName, countryCode, sessionData).subscribe(new Consumer<AppBindNewMobileSmscodeResp>() {
             @Override
             public void accept(AppBindNewMobileSmscodeResp response) throws Exception {
                 if (deliverType == 0) {
@@ -551,7 +551,7 @@ public class AccountPresenterImpl extends AbsAccountPresenter<IAccountView> {
                     getView().onSendVoiceCodeSuccess(response.sessionData);
                 }
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 if (deliverType == 0) {
@@ -574,14 +574,14 @@ public class AccountPresenterImpl extends AbsAccountPresenter<IAccountView> {
 
         rebindPhoneNewSmsVerifying = true;
         getView().showLoading(ResourceUtils.getString(R.string.checking_sms_code));
-        addDisposable(udbModel.changePhoneNewSmsVerify(loginName, countryCode, smsCode, token).subscribe(new ResultConsumer<AppBindNewMobileResp>() {
+        addDisposable(udbModel.changePhoneNewSmsVerify(loginName, countryCode, smsCode, token).subscribe(new Consumer<AppBindNewMobileResp>() {
             @Override
             public void accept(AppBindNewMobileResp response) throws Exception {
                 rebindPhoneNewSmsVerifying = false;
                 getView().hideLoading();
                 getView().verifySmsCodeSuccess(response.sessionData);
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 rebindPhoneNewSmsVerifying = false;
@@ -604,14 +604,14 @@ public class AccountPresenterImpl extends AbsAccountPresenter<IAccountView> {
         // The location code check runs after the loading dialog is shown and before the register
         // request starts.
         doubleCheckUdbLocationCode();
-        addDisposable(udbModel.register(birthday, account, password, countryCode, smsCode, sessiondData).subscribe(new ResultConsumer<UserViewTaf>() {
+        addDisposable(udbModel.register(birthday, account, password, countryCode, smsCode, sessiondData).subscribe(new Consumer<UserViewTaf>() {
             @Override
             public void accept(UserViewTaf response) throws Exception {
                 registering = false;
                 getView().hideLoading();
                 getView().onNext();
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 registering = false;
@@ -625,7 +625,7 @@ public class AccountPresenterImpl extends AbsAccountPresenter<IAccountView> {
     public void registerAgeLegalCheckForPhone() {
         // Only a response with code 200 and non-null data reaches the view. Any other response is
         // ignored without a callback. A request error is reported as false, meaning not legal.
-        addDisposable(udbModel.checkForPersonLegal().subscribe(new ResultConsumer<CheckForPersonLegalResponse>(){
+        addDisposable(udbModel.checkForPersonLegal().subscribe(new Consumer<CheckForPersonLegalResponse>(){
             @Override
             public void accept(CheckForPersonLegalResponse response) throws Exception {
                 if (response.code == 200 && response.data != null) {
@@ -635,7 +635,7 @@ public class AccountPresenterImpl extends AbsAccountPresenter<IAccountView> {
                     }
                 }
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 IAccountView iAccountView = getView();
@@ -662,14 +662,14 @@ public class AccountPresenterImpl extends AbsAccountPresenter<IAccountView> {
             getView().showLoading(ResourceUtils.getString(R.string.be_logging_in));
         }
         doubleCheckUdbLocationCode();
-        addDisposable(udbModel.thirdLogin(type).subscribe(new ResultConsumer<UserViewTaf>() {
+        addDisposable(udbModel.thirdLogin(type).subscribe(new Consumer<UserViewTaf>() {
             @Override
             public void accept(UserViewTaf response) throws Exception {
                 thirdLogining = false;
                 getView().hideLoading();
                 getView().onLoginSuccess();
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 thirdLogining = false;
@@ -702,12 +702,12 @@ public class AccountPresenterImpl extends AbsAccountPresenter<IAccountView> {
     public void thirdSetBirthDayLogin(ThirdLoginResult result) {
         // This call has no in-flight guard. thirdLogining was already cleared when thirdLogin
         // failed; here it is cleared again only on error, and success leaves it as it is.
-        addDisposable(udbModel.thirdSetBirthDayLogin(result).subscribe(new ResultConsumer<UserViewTaf>() {
+        addDisposable(udbModel.thirdSetBirthDayLogin(result).subscribe(new Consumer<UserViewTaf>() {
             @Override
             public void accept(UserViewTaf response) throws Exception {
                 getView().onLoginSuccess();
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 thirdLogining = false;
@@ -733,7 +733,7 @@ public class AccountPresenterImpl extends AbsAccountPresenter<IAccountView> {
         } else if (deliverType == 1) {
             registerCallSending = true;
         }
-        addDisposable(udbModel.registerSendSmsOrCall(phone, countryCode, deliverType).subscribe(new ResultConsumer<RegServSmsSendResp>() {
+        addDisposable(udbModel.registerSendSmsOrCall(phone, countryCode, deliverType).subscribe(new Consumer<RegServSmsSendResp>() {
             @Override
             public void accept(RegServSmsSendResp response) throws Exception {
                 if (deliverType == 0) {
@@ -746,7 +746,7 @@ public class AccountPresenterImpl extends AbsAccountPresenter<IAccountView> {
                     getView().onSendVoiceCodeSuccess("");
                 }
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 if (deliverType == 0) {
@@ -769,7 +769,7 @@ public class AccountPresenterImpl extends AbsAccountPresenter<IAccountView> {
 
         registerSmsVerifying = true;
         getView().showLoading(ResourceUtils.getString(R.string.checking_sms_code));
-        addDisposable(udbModel.registerSmsVerify(phone, countryCode, smsCode).subscribe(new ResultConsumer<RegServSmsSendResp>() {
+        addDisposable(udbModel.registerSmsVerify(phone, countryCode, smsCode).subscribe(new Consumer<RegServSmsSendResp>() {
             @Override
             public void accept(RegServSmsSendResp response) throws Exception {
                 registerSmsVerifying = false;
@@ -778,7 +778,7 @@ public class AccountPresenterImpl extends AbsAccountPresenter<IAccountView> {
                 // sessiondData.
                 getView().verifySmsCodeSuccess(response.sessiondData);
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 registerSmsVerifying = false;
@@ -795,9 +795,9 @@ public class AccountPresenterImpl extends AbsAccountPresenter<IAccountView> {
         // runs on the main thread.
         addDisposable(RetrofitManager.get(GdprWhiteListService.class)
                 .getGDPRList(cancelAccountCountryRequest)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
-                .subscribe(new ResultConsumer<AccountCancelWhileListResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<AccountCancelWhileListResponse>() {
                     @Override
                     public void accept(AccountCancelWhileListResponse response) throws Exception {
                         // A response other than code 200, or one with null data, is dropped with
@@ -811,7 +811,7 @@ public class AccountPresenterImpl extends AbsAccountPresenter<IAccountView> {
                             }
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         LogUtil.e(this.getClass().getSimpleName(), "getGdprUSList error from accept jdoe.");

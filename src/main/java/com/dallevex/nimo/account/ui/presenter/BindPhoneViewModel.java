@@ -17,7 +17,7 @@ import com.dallevex.nimo.utils.ResourceUtils;
 
 import huya.com.network.api.ErrorCode;
 
-import callback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * 绑定手机
@@ -117,7 +117,7 @@ public class BindPhoneViewModel extends BaseViewModel {
         rebindPhoneNewSmsVerifying = true;
         getView().showLoading(ResourceUtils.getString(R.string.checking_sms_code));
         addDisposable(udbModel.changePhoneNewSmsVerify(smsCode, sessionId, areaCode, phoneNum)
-                .subscribe(new ResultConsumer<AppBindNewMobileResp>() {
+                .subscribe(new Consumer<AppBindNewMobileResp>() {
                     @Override
                     public void accept(AppBindNewMobileResp appBindNewMobileResp) throws Exception {
                         rebindPhoneNewSmsVerifying = false;
@@ -125,7 +125,7 @@ public class BindPhoneViewModel extends BaseViewModel {
                         // Hands the returned sessionData to the view for use in the next step.
                         getView().verifySmsCodeSuccess(appBindNewMobileResp.sessionData);
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         rebindPhoneNewSmsVerifying = false;
@@ -143,14 +143,14 @@ public class BindPhoneViewModel extends BaseViewModel {
         rebindPhoneOldSmsVerifying = true;
         getView().showLoading(ResourceUtils.getString(R.string.checking_sms_code));
         addDisposable(udbModel.changePhoneOldSmsVerify(smsCode, sessionId)
-                .subscribe(new ResultConsumer<AppUnbindMobileSmscodeVerifyResp>() {
+                .subscribe(new Consumer<AppUnbindMobileSmscodeVerifyResp>() {
                     @Override
                     public void accept(AppUnbindMobileSmscodeVerifyResp appUnbindMobileSmscodeVerifyResp) throws Exception {
                         rebindPhoneOldSmsVerifying = false;
                         getView().hideLoading();
                         getView().verifySmsCodeSuccess(appUnbindMobileSmscodeVerifyResp.sessionData);
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         rebindPhoneOldSmsVerifying = false;
@@ -177,7 +177,7 @@ public class BindPhoneViewModel extends BaseViewModel {
         }
         // Unlike the verify steps, sends show no loading indicator.
         addDisposable(udbModel.changePhoneNewSendSmsOrCall(deliverType, areaCode, phoneNum, sessionId)
-                .subscribe(new ResultConsumer<AppBindNewMobileSmscodeResp>() {
+                .subscribe(new Consumer<AppBindNewMobileSmscodeResp>() {
                     @Override
                     public void accept(AppBindNewMobileSmscodeResp appBindNewMobileSmscodeResp) throws Exception {
                         // Clears only the flag for this deliverType, so a concurrent send of the
@@ -190,7 +190,7 @@ public class BindPhoneViewModel extends BaseViewModel {
                             getView().onSendVoiceCodeSuccess(appBindNewMobileSmscodeResp.sessionData);
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (deliverType == 0) {
@@ -221,7 +221,7 @@ public class BindPhoneViewModel extends BaseViewModel {
             rebindPhoneOldCallSending = true;
         }
         addDisposable(udbModel.changePhoneOldSendSmsOrCall(deliverType)
-                .subscribe(new ResultConsumer<AppUnbindMobileSmscodeResp>() {
+                .subscribe(new Consumer<AppUnbindMobileSmscodeResp>() {
                     @Override
                     public void accept(AppUnbindMobileSmscodeResp appUnbindMobileSmscodeResp) throws Exception {
                         if (deliverType == 0) {
@@ -232,7 +232,7 @@ public class BindPhoneViewModel extends BaseViewModel {
                             getView().onSendVoiceCodeSuccess(appUnbindMobileSmscodeResp.sessionData);
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (deliverType == 0) {
@@ -258,7 +258,7 @@ public class BindPhoneViewModel extends BaseViewModel {
         // Shows the checking_sms_code text even though this request also sets the password.
         getView().showLoading(ResourceUtils.getString(R.string.checking_sms_code));
         addDisposable(udbModel.bindPhoneSmsVerifyAndSetPsw(smsCode, password, password2, areaCode, phoneNum)
-                .subscribe(new ResultConsumer<AppBindLoginMobileResp>() {
+                .subscribe(new Consumer<AppBindLoginMobileResp>() {
                     @Override
                     public void accept(AppBindLoginMobileResp appBindLoginMobileResp) throws Exception {
                         bindPhonePasswordSetting = false;
@@ -267,7 +267,7 @@ public class BindPhoneViewModel extends BaseViewModel {
                         // must accept null.
                         getView().verifySmsCodeSuccess(null);
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         bindPhonePasswordSetting = false;
@@ -293,7 +293,7 @@ public class BindPhoneViewModel extends BaseViewModel {
             bindPhoneCallSending = true;
         }
         addDisposable(udbModel.bindPhoneSendSmsOrCall(areaCode, phoneNum, deliverType)
-                .subscribe(new ResultConsumer<AppBindLoginMobileSmscodeResp>() {
+                .subscribe(new Consumer<AppBindLoginMobileSmscodeResp>() {
                     @Override
                     public void accept(AppBindLoginMobileSmscodeResp appBindLoginMobileSmscodeResp) throws Exception {
                         if (deliverType == 0) {
@@ -304,7 +304,7 @@ public class BindPhoneViewModel extends BaseViewModel {
                             getView().onSendVoiceCodeSuccess(appBindLoginMobileSmscodeResp.sessionData);
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (deliverType == 0) {

@@ -15,7 +15,7 @@ import com.dallevex.nimo.utils.ResourceUtils;
 
 import huya.com.network.api.ErrorCode;
 
-import callback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Covers the forgot-password and modify-password flows. Each step has its own in-flight flag, so
@@ -116,7 +116,7 @@ public class ForgetPasswordViewModel extends BaseViewModel {
         modifyPasswordSmsVerifying = true;
         getView().showLoading(ResourceUtils.getString(R.string.checking_sms_code));
         addDisposable(udbModel.modifyPasswordSmsVerify(smsCode, sessionId)
-                .subscribe(new ResultConsumer<RegServVerifySmsResp>() {
+                .subscribe(new Consumer<RegServVerifySmsResp>() {
                     @Override
                     public void accept(RegServVerifySmsResp regServVerifySmsResp) {
                         modifyPasswordSmsVerifying = false;
@@ -124,7 +124,7 @@ public class ForgetPasswordViewModel extends BaseViewModel {
                         // The field is read under the name the response class gives it.
                         getView().verifySmsCodeSuccess(regServVerifySmsResp.sessiondData);
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         modifyPasswordSmsVerifying = false;
@@ -146,14 +146,14 @@ public class ForgetPasswordViewModel extends BaseViewModel {
         getView().showLoading(ResourceUtils.getString(R.string.modifying_password));
 
         addDisposable(udbModel.modifyPasswordSetPassword(password, password2, sessionId)
-                .subscribe(new ResultConsumer<SmsChangePasswordResp>() {
+                .subscribe(new Consumer<SmsChangePasswordResp>() {
                     @Override
                     public void accept(SmsChangePasswordResp smsChangePasswordResp) {
                         modifyPasswordSetting = false;
                         getView().hideLoading();
                         getView().onNext();
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         modifyPasswordSetting = false;
@@ -180,7 +180,7 @@ public class ForgetPasswordViewModel extends BaseViewModel {
         }
 
         addDisposable(udbModel.modifyPasswordSendSmsOrCall(deliverType)
-                .subscribe(new ResultConsumer<RegServSmsSendResp>() {
+                .subscribe(new Consumer<RegServSmsSendResp>() {
                     @Override
                     public void accept(RegServSmsSendResp regServSmsSendResp) throws Exception {
                         // hideLoading runs on both outcomes although this method shows no loading
@@ -196,7 +196,7 @@ public class ForgetPasswordViewModel extends BaseViewModel {
                             getView().onSendVoiceCodeSuccess(regServSmsSendResp.sessiondData);
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         getView().hideLoading();
@@ -224,14 +224,14 @@ public class ForgetPasswordViewModel extends BaseViewModel {
         getView().showLoading(ResourceUtils.getString(R.string.modifying_password));
 
         addDisposable(udbModel.forgetPasswordSetPassword(currentPhoneNum, currentAreaCode, password, confirmPassword, sessionId)
-                .subscribe(new ResultConsumer<FindPasswordBySmsResp>() {
+                .subscribe(new Consumer<FindPasswordBySmsResp>() {
                     @Override
                     public void accept(FindPasswordBySmsResp findPasswordBySmsResp) {
                         forgetPasswordSetting = false;
                         getView().hideLoading();
                         getView().onNext();
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         forgetPasswordSetting = false;
@@ -253,7 +253,7 @@ public class ForgetPasswordViewModel extends BaseViewModel {
         getView().showLoading(ResourceUtils.getString(R.string.checking_sms_code));
 
         addDisposable(udbModel.forgetPasswordSmsVerify(phoneNum, areaCode, smsCode)
-                .subscribe(new ResultConsumer<RegServSmsSendResp>() {
+                .subscribe(new Consumer<RegServSmsSendResp>() {
                     @Override
                     public void accept(RegServSmsSendResp regServSmsSendResp) {
                         forgetPasswordSmsVerifying = false;
@@ -262,7 +262,7 @@ public class ForgetPasswordViewModel extends BaseViewModel {
                         // on to the view.
                         getView().verifySmsCodeSuccess(regServSmsSendResp.sessiondData);
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         forgetPasswordSmsVerifying = false;
@@ -286,7 +286,7 @@ public class ForgetPasswordViewModel extends BaseViewModel {
         }
 
         addDisposable(udbModel.forgetPasswordSendSmsOrCall(areaCode, phoneNum, deliverType)
-                .subscribe(new ResultConsumer<RegServSmsSendResp>() {
+                .subscribe(new Consumer<RegServSmsSendResp>() {
                     @Override
                     public void accept(RegServSmsSendResp regServSmsSendResp) throws Exception {
                         if (deliverType == 0) {
@@ -299,7 +299,7 @@ public class ForgetPasswordViewModel extends BaseViewModel {
                             getView().onSendVoiceCodeSuccess("");
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (deliverType == 0) {

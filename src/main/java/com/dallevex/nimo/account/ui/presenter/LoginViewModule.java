@@ -39,9 +39,10 @@ import huya.com.network.manager.RetrofitManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import qq.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import sq.g_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for the login screen. Each login path has an in-flight flag, set before the request
@@ -100,12 +101,12 @@ public class LoginViewModule extends BaseViewModel {
         if (logining) {
             return;
         }
-        addDisposable(udbModel.checkRegister(countryCode, mobile).subscribe(new g_2<ResCheckRegMobile>() {
+        addDisposable(udbModel.checkRegister(countryCode, mobile).subscribe(new Consumer<ResCheckRegMobile>() {
             @Override
             public void accept(ResCheckRegMobile resCheckRegMobile) throws Exception {
                 getView().checkPhoneIsRegister(resCheckRegMobile, countryCode, mobile, 0, "");
             }
-        }, new g_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 String msg = "";
@@ -123,9 +124,9 @@ public class LoginViewModule extends BaseViewModel {
     }
 
     public void getGdprUSList(CancelAccountCountryRequest model) {
-        addDisposable(RetrofitManager.get(GdprWhiteListService.class).getGDPRList(model).subscribeOn(xq.a_2.b())
-                .observeOn(a_2.a())
-                .subscribe(new g_2<AccountCancelWhileListResponse>() {
+        addDisposable(RetrofitManager.get(GdprWhiteListService.class).getGDPRList(model).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<AccountCancelWhileListResponse>() {
                     @Override
                     public void accept(AccountCancelWhileListResponse response) throws Exception {
                         // The view hears only about a 200 response with data. Other responses and
@@ -138,7 +139,7 @@ public class LoginViewModule extends BaseViewModel {
                             }
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         LogUtil.e(this.getClass().getSimpleName(),"getGdprUSList error from accept tmk.");
@@ -151,7 +152,7 @@ public class LoginViewModule extends BaseViewModel {
         String lang = LanguageUtil.getAppLanguageId();
         String mobcountrycode = NiMoAppApi.getLcid();
         String loccountrycode = NiMoAppApi.getLocationCode();
-        addDisposable(udbModel.getThirdPlatformList(lang, mobcountrycode, loccountrycode).subscribe(new g_2<ThirdPlatformListBean>() {
+        addDisposable(udbModel.getThirdPlatformList(lang, mobcountrycode, loccountrycode).subscribe(new Consumer<ThirdPlatformListBean>() {
             @Override
             public void accept(ThirdPlatformListBean thirdPlatformListBean) throws Exception {
                 if (getView() == null) {
@@ -166,7 +167,7 @@ public class LoginViewModule extends BaseViewModel {
                     getView().onGetThirdPlatformListFail(59999, "server data is empty");
                 }
             }
-        }, new g_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 if (getView() != null){
@@ -240,14 +241,14 @@ public class LoginViewModule extends BaseViewModel {
         }
         logining = true;
         getView().showLoading(ResourceUtils.getString(R.string.be_logging_in));
-        addDisposable(udbModel.login2Udb(countryId, mobile, pw).subscribe(new g_2<UserViewTaf>() {
+        addDisposable(udbModel.login2Udb(countryId, mobile, pw).subscribe(new Consumer<UserViewTaf>() {
             @Override
             public void accept(UserViewTaf user) throws Exception {
                 logining = false;
                 getView().hideLoading();
                 getView().onLoginSuccess();
             }
-        }, new g_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 logining = false;
@@ -263,14 +264,14 @@ public class LoginViewModule extends BaseViewModel {
         }
         logining = true;
         getView().showLoading(ResourceUtils.getString(R.string.be_logging_in));
-        addDisposable(udbModel.quickLogin(data).subscribe(new g_2<UserViewTaf>() {
+        addDisposable(udbModel.quickLogin(data).subscribe(new Consumer<UserViewTaf>() {
             @Override
             public void accept(UserViewTaf user) throws Exception {
                 logining = false;
                 getView().hideLoading();
                 getView().onLoginSuccess();
             }
-        }, new g_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 logining = false;
@@ -297,7 +298,7 @@ public class LoginViewModule extends BaseViewModel {
 
 
     public void registerAgeLegalCheckForPhone() {
-        addDisposable(udbModel.checkForPersonLegal().subscribe(new g_2<CheckForPersonLegalResponse>() {
+        addDisposable(udbModel.checkForPersonLegal().subscribe(new Consumer<CheckForPersonLegalResponse>() {
             @Override
             public void accept(CheckForPersonLegalResponse response) throws Exception {
                 // A non-200 response or missing data notifies nothing. A request error reports
@@ -309,7 +310,7 @@ public class LoginViewModule extends BaseViewModel {
                     }
                 }
             }
-        }, new g_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 ILoginView view = getView();
@@ -340,14 +341,14 @@ public class LoginViewModule extends BaseViewModel {
         // code.
         doubleCheckUdbLocationCode();
 
-        addDisposable(udbModel.thirdLogin(openType).subscribe(new g_2<UserViewTaf>() {
+        addDisposable(udbModel.thirdLogin(openType).subscribe(new Consumer<UserViewTaf>() {
             @Override
             public void accept(UserViewTaf user) throws Exception {
                 thirdLogining = false;
                 getView().hideLoading();
                 getView().onLoginSuccess();
             }
-        }, new g_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 thirdLogining = false;
@@ -383,14 +384,14 @@ public class LoginViewModule extends BaseViewModel {
         }
         doubleCheckUdbLocationCode();
 
-        addDisposable(udbModel.thirdLoginForSpecialPlatform(openType, thirdLoginResult).subscribe(new g_2<UserViewTaf>() {
+        addDisposable(udbModel.thirdLoginForSpecialPlatform(openType, thirdLoginResult).subscribe(new Consumer<UserViewTaf>() {
             @Override
             public void accept(UserViewTaf user) throws Exception {
                 thirdLogining = false;
                 getView().hideLoading();
                 getView().onLoginSuccess();
             }
-        }, new g_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 thirdLogining = false;
@@ -412,12 +413,12 @@ public class LoginViewModule extends BaseViewModel {
      * Has no in-flight check and shows no loading.
      */
     public void thirdSetBirthDayLogin(ThirdLoginResult thirdLoginResult) {
-        addDisposable(udbModel.thirdSetBirthDayLogin(thirdLoginResult).subscribe(new g_2<UserViewTaf>() {
+        addDisposable(udbModel.thirdSetBirthDayLogin(thirdLoginResult).subscribe(new Consumer<UserViewTaf>() {
             @Override
             public void accept(UserViewTaf user) throws Exception {
                 getView().onLoginSuccess();
             }
-        }, new g_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 thirdLogining = false;

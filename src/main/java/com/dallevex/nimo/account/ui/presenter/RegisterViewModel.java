@@ -18,7 +18,7 @@ import com.calnorel.wup.nimo_buss.UserViewTaf;
 
 import huya.com.network.api.ErrorCode;
 
-import sq.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Presenter for phone registration. Each operation has its own in-flight flag, so a send, a verify
@@ -111,14 +111,14 @@ public class RegisterViewModel extends BaseViewModel {
         // Syncs the location code after showing loading and before the request, so registration
         // uses the app's current code.
         doubleCheckUdbLocationCode();
-        addDisposable(udbModel.register(countryId, mobile, verifyType, pw, pwReconfirm, checkedPass).subscribe(new g_2<UserViewTaf>() {
+        addDisposable(udbModel.register(countryId, mobile, verifyType, pw, pwReconfirm, checkedPass).subscribe(new Consumer<UserViewTaf>() {
                     @Override
                     public void accept(UserViewTaf user) throws Exception {
                         registering = false;
                         getView().hideLoading();
                         getView().onNext();
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         registering = false;
@@ -147,7 +147,7 @@ public class RegisterViewModel extends BaseViewModel {
         }
         addDisposable(
                 udbModel.registerSendSmsOrCall(countryCode, mobile, deliverType)
-                        .subscribe(new g_2<RegServSmsSendResp>() {
+                        .subscribe(new Consumer<RegServSmsSendResp>() {
                             @Override
                             public void accept(RegServSmsSendResp regServSmsSendResp) throws Exception {
                                 if (deliverType == 0) {
@@ -160,7 +160,7 @@ public class RegisterViewModel extends BaseViewModel {
                                     getView().onSendVoiceCodeSuccess("");
                                 }
                             }
-                        }, new g_2<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 if (deliverType == 0) {
@@ -184,7 +184,7 @@ public class RegisterViewModel extends BaseViewModel {
         registerSmsVerifying = true;
         getView().showLoading(ResourceUtils.getString(R.string.checking_sms_code));
         addDisposable(
-                udbModel.registerSmsVerify(countryCode, mobile, code).subscribe(new g_2<RegServSmsSendResp>() {
+                udbModel.registerSmsVerify(countryCode, mobile, code).subscribe(new Consumer<RegServSmsSendResp>() {
                     @Override
                     public void accept(RegServSmsSendResp regServSmsSendResp) throws Exception {
                         registerSmsVerifying = false;
@@ -193,7 +193,7 @@ public class RegisterViewModel extends BaseViewModel {
                         // later register step.
                         getView().verifySmsCodeSuccess(regServSmsSendResp.sessiondData);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         registerSmsVerifying = false;

@@ -11,8 +11,8 @@ import io.reactivex.Observable
 import java.util.LinkedList
 import java.util.Queue
 
-import ioscheduler.IoScheduler
-import mainscheduler.MainScheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class NickMarker {
     /**
@@ -29,8 +29,8 @@ class NickMarker {
         req.count = 10
         return NS.get(AccountServiceNS::class.java)
             .generateNickName(req)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     fun getDefaultNick(): Observable<String> {

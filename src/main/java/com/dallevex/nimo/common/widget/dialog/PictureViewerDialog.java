@@ -44,15 +44,15 @@ import com.dallevex.nimo.utils.ToastUtil;
 import huya.com.image.config.RequestConfig;
 import huya.com.image.manager.ImageLoadManager;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * A pager over picList that opens on sourceUrl. It can download or share the picture on the
@@ -343,9 +343,9 @@ public class PictureViewerDialog extends BaseDialogFragment {
                         if (bitmap != null) {
                             // The bitmap is saved on the IO scheduler so file writing stays off
                             // the main thread.
-                            addDisposable(l.just(bitmap)
-                                    .subscribeOn(IoScheduler.get())
-                                    .subscribe(new ResultConsumer<Bitmap>() {
+                            addDisposable(Observable.just(bitmap)
+                                    .subscribeOn(Schedulers.io())
+                                    .subscribe(new Consumer<Bitmap>() {
                                         @Override
                                         public void accept(Bitmap bitmap) throws Exception {
                                             try {

@@ -37,7 +37,7 @@ import com.dallevex.nimo.utils.CommonViewUtil;
 import com.dallevex.nimo.utils.ResourceUtils;
 import com.dallevex.nimo.utils.ToastUtil;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -45,12 +45,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import rxandroid.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import rxfunctions.ResultConsumer;
-import rxfunctions.ResultMapper;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
-import rxschedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 public class PicSelectorActivity extends BaseActivityKt implements View.OnClickListener, FolderSelectorCallback, PicListAdapter.OnItemClickListener {
 
@@ -204,15 +204,15 @@ public class PicSelectorActivity extends BaseActivityKt implements View.OnClickL
                     picTemps.add(bean);
                 } while (data.moveToNext());
 
-                l.just(picTemps).map(new ResultMapper<List<PictureBean>, Object>() {
+                Observable.just(picTemps).map(new Function<List<PictureBean>, Object>() {
                     @Override
                     public Object apply(List<PictureBean> beans) throws Exception {
                         handlePicFile(beans);
                         return beans;
                     }
-                }).subscribeOn(IoScheduler.io())
-                        .observeOn(MainScheduler.mainThread())
-                        .subscribe(new ResultConsumer<Object>() {
+                }).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<Object>() {
                             @Override
                             public void accept(Object o) throws Exception {
                                 // The scan can finish after the activity is finishing or
@@ -238,7 +238,7 @@ public class PicSelectorActivity extends BaseActivityKt implements View.OnClickL
                                     folderSelectorDialog.updateFolderList(folderList);
                                 }
                             }
-                        }, new ResultConsumer<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 throwable.printStackTrace();

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
-import com.bumptech.glide.request.target.c_2;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.dallevex.nimo.base.NiMoAppApi;
 import com.dallevex.nimo.component.buss_views.R;
 import com.dallevex.nimo.utils.DensityUtil;
@@ -23,7 +23,7 @@ import java.util.Iterator;
  * Turns one loaded image into a span for a TextView. Spans are kept as a list under a view tag,
  * and a result is applied only while the view's tag still equals timeStr.
  */
-public class WebpTarget extends c_2<Drawable> {
+public class WebpTarget extends CustomTarget<Drawable> {
 
     private final IWebPCallBack callBack;
     private TextView textView;

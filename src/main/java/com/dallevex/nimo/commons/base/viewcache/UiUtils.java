@@ -2,6 +2,7 @@ package com.dallevex.nimo.commons.base.viewcache;
 
 import android.os.Looper;
 import android.os.MessageQueue;
+import com.dallevex.nimo.utils.ReflectUtils;
 
 public class UiUtils {
     // Gives the current thread a Looper that shares the main thread's MessageQueue,

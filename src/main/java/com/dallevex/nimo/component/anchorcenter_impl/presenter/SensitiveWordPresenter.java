@@ -12,7 +12,7 @@ import com.calnorel.wup.nimobase.RemoveSensitiveWordRsp;
 
 import huya.com.network.api.ErrorCode;
 
-import callback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Sends add, remove and list requests for the signed-in user's sensitive words and passes each
@@ -42,7 +42,7 @@ public class SensitiveWordPresenter extends AbsBasePresenter<ISensitiveView> {
                         word,
                         UserMgr.getInstance().getUserInfo().bizToken,
                         UserMgr.getInstance().getUserInfo().version)
-                .subscribe(new ResultConsumer<AddSensitiveWordRsp>() {
+                .subscribe(new Consumer<AddSensitiveWordRsp>() {
                     @Override
                     public void accept(AddSensitiveWordRsp rsp) throws Exception {
                         // The view can go away while the request is running, so it is checked
@@ -51,7 +51,7 @@ public class SensitiveWordPresenter extends AbsBasePresenter<ISensitiveView> {
                             getView().addWordSuccess(rsp.vSensitiveWord);
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable rsp) throws Exception {
                         if (getView() != null) {
@@ -74,7 +74,7 @@ public class SensitiveWordPresenter extends AbsBasePresenter<ISensitiveView> {
                 word,
                 UserMgr.getInstance().getUserInfo().bizToken,
                 UserMgr.getInstance().getUserInfo().version)
-                .subscribe(new ResultConsumer<RemoveSensitiveWordRsp>() {
+                .subscribe(new Consumer<RemoveSensitiveWordRsp>() {
                     @Override
                     public void accept(RemoveSensitiveWordRsp rsp) throws Exception {
                         if (getView() != null) {
@@ -97,14 +97,14 @@ public class SensitiveWordPresenter extends AbsBasePresenter<ISensitiveView> {
                         instance.getUserId(),
                         userInfo.bizToken,
                         userInfo.version)
-                .subscribe(new ResultConsumer<GetSensitiveWordListRsp>() {
+                .subscribe(new Consumer<GetSensitiveWordListRsp>() {
                     @Override
                     public void accept(GetSensitiveWordListRsp rsp) throws Exception {
                         if (getView() != null) {
                             getView().getList(rsp.vSensitiveWord);
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable rsp) throws Exception {
                         if (getView() != null) {

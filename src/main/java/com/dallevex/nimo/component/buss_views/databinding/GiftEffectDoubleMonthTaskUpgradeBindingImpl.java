@@ -37,7 +37,7 @@ public class GiftEffectDoubleMonthTaskUpgradeBindingImpl extends GiftEffectDoubl
         super(bindingComponent, root, 0
             , (com.dallevex.nimo.common.widget.AvatarView) bindings[5]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-            , (com.dallevex.nimo.commons.views.widget.MarqueeTextView) bindings[4]
+            , (com.dallevex.live.common.ui.MarqueeTextView) bindings[4]
             , (android.widget.TextView) bindings[1]
             , (android.view.View) bindings[3]
             );

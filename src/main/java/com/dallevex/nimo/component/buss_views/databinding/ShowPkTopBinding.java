@@ -175,145 +175,145 @@ public final class ShowPkTopBinding implements ViewBinding {
     // A missing child breaks out of the block, leaving its id for the error message.
     int id;
     missingId: {
-      id = R.Id.flt_left_top1;
+      id = R.id.flt_left_top1;
       FrameLayout fltLeftTop1 = ViewBindings.findChildViewById(rootView, id);
       if (fltLeftTop1 == null) {
         break missingId;
       }
 
-      id = R.Id.flt_left_top2;
+      id = R.id.flt_left_top2;
       FrameLayout fltLeftTop2 = ViewBindings.findChildViewById(rootView, id);
       if (fltLeftTop2 == null) {
         break missingId;
       }
 
-      id = R.Id.flt_left_top3;
+      id = R.id.flt_left_top3;
       FrameLayout fltLeftTop3 = ViewBindings.findChildViewById(rootView, id);
       if (fltLeftTop3 == null) {
         break missingId;
       }
 
-      id = R.Id.flt_right_top1;
+      id = R.id.flt_right_top1;
       FrameLayout fltRightTop1 = ViewBindings.findChildViewById(rootView, id);
       if (fltRightTop1 == null) {
         break missingId;
       }
 
-      id = R.Id.flt_right_top2;
+      id = R.id.flt_right_top2;
       FrameLayout fltRightTop2 = ViewBindings.findChildViewById(rootView, id);
       if (fltRightTop2 == null) {
         break missingId;
       }
 
-      id = R.Id.flt_right_top3;
+      id = R.id.flt_right_top3;
       FrameLayout fltRightTop3 = ViewBindings.findChildViewById(rootView, id);
       if (fltRightTop3 == null) {
         break missingId;
       }
 
-      id = R.Id.imv_left_top1;
+      id = R.id.imv_left_top1;
       ImageView imvLeftTop1 = ViewBindings.findChildViewById(rootView, id);
       if (imvLeftTop1 == null) {
         break missingId;
       }
 
-      id = R.Id.imv_left_top1_crown;
+      id = R.id.imv_left_top1_crown;
       ImageView imvLeftTop1Crown = ViewBindings.findChildViewById(rootView, id);
       if (imvLeftTop1Crown == null) {
         break missingId;
       }
 
-      id = R.Id.imv_left_top2;
+      id = R.id.imv_left_top2;
       ImageView imvLeftTop2 = ViewBindings.findChildViewById(rootView, id);
       if (imvLeftTop2 == null) {
         break missingId;
       }
 
-      id = R.Id.imv_left_top2_crown;
+      id = R.id.imv_left_top2_crown;
       ImageView imvLeftTop2Crown = ViewBindings.findChildViewById(rootView, id);
       if (imvLeftTop2Crown == null) {
         break missingId;
       }
 
-      id = R.Id.imv_left_top3;
+      id = R.id.imv_left_top3;
       ImageView imvLeftTop3 = ViewBindings.findChildViewById(rootView, id);
       if (imvLeftTop3 == null) {
         break missingId;
       }
 
-      id = R.Id.imv_left_top3_crown;
+      id = R.id.imv_left_top3_crown;
       ImageView imvLeftTop3Crown = ViewBindings.findChildViewById(rootView, id);
       if (imvLeftTop3Crown == null) {
         break missingId;
       }
 
-      id = R.Id.imv_right_top1;
+      id = R.id.imv_right_top1;
       ImageView imvRightTop1 = ViewBindings.findChildViewById(rootView, id);
       if (imvRightTop1 == null) {
         break missingId;
       }
 
-      id = R.Id.imv_right_top1_crown;
+      id = R.id.imv_right_top1_crown;
       ImageView imvRightTop1Crown = ViewBindings.findChildViewById(rootView, id);
       if (imvRightTop1Crown == null) {
         break missingId;
       }
 
-      id = R.Id.imv_right_top2;
+      id = R.id.imv_right_top2;
       ImageView imvRightTop2 = ViewBindings.findChildViewById(rootView, id);
       if (imvRightTop2 == null) {
         break missingId;
       }
 
-      id = R.Id.imv_right_top2_crown;
+      id = R.id.imv_right_top2_crown;
       ImageView imvRightTop2Crown = ViewBindings.findChildViewById(rootView, id);
       if (imvRightTop2Crown == null) {
         break missingId;
       }
 
-      id = R.Id.imv_right_top3;
+      id = R.id.imv_right_top3;
       ImageView imvRightTop3 = ViewBindings.findChildViewById(rootView, id);
       if (imvRightTop3 == null) {
         break missingId;
       }
 
-      id = R.Id.imv_right_top3_crown;
+      id = R.id.imv_right_top3_crown;
       ImageView imvRightTop3Crown = ViewBindings.findChildViewById(rootView, id);
       if (imvRightTop3Crown == null) {
         break missingId;
       }
 
-      id = R.Id.iv_left_more;
+      id = R.id.iv_left_more;
       ImageView ivLeftMore = ViewBindings.findChildViewById(rootView, id);
       if (ivLeftMore == null) {
         break missingId;
       }
 
-      id = R.Id.iv_right_more;
+      id = R.id.iv_right_more;
       ImageView ivRightMore = ViewBindings.findChildViewById(rootView, id);
       if (ivRightMore == null) {
         break missingId;
       }
 
-      id = R.Id.left_mvp;
+      id = R.id.left_mvp;
       ImageView leftMvp = ViewBindings.findChildViewById(rootView, id);
       if (leftMvp == null) {
         break missingId;
       }
 
-      id = R.Id.llt_left_top;
+      id = R.id.llt_left_top;
       LinearLayout lltLeftTop = ViewBindings.findChildViewById(rootView, id);
       if (lltLeftTop == null) {
         break missingId;
       }
 
-      id = R.Id.llt_right_top;
+      id = R.id.llt_right_top;
       LinearLayout lltRightTop = ViewBindings.findChildViewById(rootView, id);
       if (lltRightTop == null) {
         break missingId;
       }
 
-      id = R.Id.right_mvp;
+      id = R.id.right_mvp;
       ImageView rightMvp = ViewBindings.findChildViewById(rootView, id);
       if (rightMvp == null) {
         break missingId;

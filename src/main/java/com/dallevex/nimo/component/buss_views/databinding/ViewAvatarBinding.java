@@ -63,19 +63,19 @@ public final class ViewAvatarBinding implements ViewBinding {
     // A missing child breaks out of the block, leaving its id for the error message.
     int id;
     missingId: {
-      id = R.Id.view_inner_avatar;
+      id = R.id.view_inner_avatar;
       ImageView viewInnerAvatar = ViewBindings.findChildViewById(rootView, id);
       if (viewInnerAvatar == null) {
         break missingId;
       }
 
-      id = R.Id.view_inner_border;
+      id = R.id.view_inner_border;
       View viewInnerBorder = ViewBindings.findChildViewById(rootView, id);
       if (viewInnerBorder == null) {
         break missingId;
       }
 
-      id = R.Id.view_inner_crown;
+      id = R.id.view_inner_crown;
       ImageView viewInnerCrown = ViewBindings.findChildViewById(rootView, id);
       if (viewInnerCrown == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dallevex.nimo.common.widget.PathLottieView;
-import com.dallevex.nimo.commons.views.widget.MarqueeTextView;
+import com.dallevex.live.common.ui.MarqueeTextView;
 import com.dallevex.nimo.component.buss_views.R;
 
 /**
@@ -66,13 +66,13 @@ public final class WorldBannerEffectViewItemBinding implements ViewBinding {
     // A missing child breaks out of the block, leaving its id for the error message.
     int id;
     missingId: {
-      id = R.Id.tv_world_info;
+      id = R.id.tv_world_info;
       MarqueeTextView tvWorldInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvWorldInfo == null) {
         break missingId;
       }
 
-      id = R.Id.world_lottie_view;
+      id = R.id.world_lottie_view;
       PathLottieView worldLottieView = ViewBindings.findChildViewById(rootView, id);
       if (worldLottieView == null) {
         break missingId;

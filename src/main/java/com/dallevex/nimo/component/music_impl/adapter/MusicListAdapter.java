@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import sq.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shows the play list. An empty list yields a single placeholder row of view type 1 instead of
@@ -60,7 +60,7 @@ public class MusicListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // deletes once.
         RxClickUtils.clickView(musicViewHolder.deleteImg)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
-                .subscribe(new ResultConsumer<View>() {
+                .subscribe(new Consumer<View>() {
                     @Override
                     public void accept(View view) throws Exception {
                         if (iMusicItemClick != null) {
@@ -68,7 +68,7 @@ public class MusicListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             iMusicItemClick.delete(localMusicInfo, position);
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
@@ -77,7 +77,7 @@ public class MusicListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         RxClickUtils.clickView(musicViewHolder.itemView)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
-                .subscribe(new ResultConsumer<View>() {
+                .subscribe(new Consumer<View>() {
                     @Override
                     public void accept(View view) throws Exception {
                         LogUtil.d("MusicManager ->", "position=" + position + " mPlayMusicPosition=" + mPlayMusicPosition);
@@ -108,7 +108,7 @@ public class MusicListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             MusicManager.getInstance().resume(localMusicInfo);
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();

@@ -27,21 +27,21 @@ import com.dallevex.nimo.utils.PermissionUtils;
 import app.permission.AndroidTargetChecker;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import events.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import functions.ResultConsumer;
-import functions.ResultMapper;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import com.dallevex.nimo.component.music_impl.R;
 
-import mainthread.MainThreadSchedulers;
-import schedulers.BackgroundSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class MusicLocalDialog extends BaseMusicDialog {
 
@@ -74,7 +74,7 @@ public class MusicLocalDialog extends BaseMusicDialog {
         }
         isLoading = true;
         showLoadingView();
-        MusicManager.getInstance().loadLocalMusicFile(scanAll, new ResultConsumer<List<LocalMusicInfo>>() {
+        MusicManager.getInstance().loadLocalMusicFile(scanAll, new Consumer<List<LocalMusicInfo>>() {
             @Override
             public void accept(List<LocalMusicInfo> list) throws Exception {
                 // The flag and the loading view are reset before the isResumed check. Otherwise a
@@ -125,16 +125,16 @@ public class MusicLocalDialog extends BaseMusicDialog {
             public void add(LocalMusicInfo data, int position) {
                 String descPath = MusicUtils.getMusicFileDir(data.path, data.musicName, data.authorName);
                 // The copy runs on the io scheduler and its result is handled on the main thread.
-                disposable = l.just(true)
-                        .map(new ResultMapper<Boolean, Boolean>() {
+                disposable = Observable.just(true)
+                        .map(new Function<Boolean, Boolean>() {
                             @Override
                             public Boolean apply(Boolean aBoolean) throws Exception {
                                 return MusicFileUtils.copyFile(Uri.parse(data.uri), descPath);
                             }
                         })
-                        .subscribeOn(BackgroundSchedulers.io())
-                        .observeOn(MainThreadSchedulers.mainThread())
-                        .subscribe(new ResultConsumer<Boolean>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<Boolean>() {
                             @Override
                             public void accept(Boolean aBoolean) throws Exception {
                                 // Only a successful copy changes the item. The path is switched to

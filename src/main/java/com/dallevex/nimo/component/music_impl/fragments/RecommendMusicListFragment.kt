@@ -27,7 +27,7 @@ import com.calnorel.wup.liveconfigservant.BGMItem
 
 import org.greenrobot.eventbus.ThreadMode
 
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 class RecommendMusicListFragment : Fragment(), OnRefreshListener, OnLoadMoreListener {
 

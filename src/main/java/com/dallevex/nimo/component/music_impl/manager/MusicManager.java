@@ -46,6 +46,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.Callable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class MusicManager {
 
@@ -182,7 +184,7 @@ public class MusicManager {
         if (mCompositeDisposable == null) {
             mCompositeDisposable = new CompositeDisposable();
         }
-        mCompositeDisposable.b(disposable);
+        mCompositeDisposable.add(disposable);
     }
 
     public enum PlayResult {
@@ -217,7 +219,7 @@ public class MusicManager {
                     public void run() {
                         onMusicEnd(url, PlayResult.RESULT_OK);
                     }
-                }).observeOn(qq.a_2.a()).subscribe(new Consumer<Runnable>() {
+                }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Runnable>() {
                     @Override
                     public void accept(Runnable runnable) {
                         runnable.run();
@@ -252,7 +254,7 @@ public class MusicManager {
         return Observable.create((ObservableOnSubscribe<Boolean>) subscriber -> {
             callStopMusic(path);
             subscriber.onNext(true);
-        }).subscribeOn(xq.a_2.b());
+        }).subscribeOn(Schedulers.io());
     }
 
     public void callStopMusic(String path) {
@@ -295,7 +297,7 @@ public class MusicManager {
         if (MusicManager.getInstance().getLastMusicData() != null) {
             // This subscription is not added to mCompositeDisposable. Disposing that composite a
             // few lines below therefore does not cancel the stop.
-            stopMusic(MusicManager.getInstance().getLastMusicData().path).subscribeOn(xq.a_2.b()).subscribe();
+            stopMusic(MusicManager.getInstance().getLastMusicData().path).subscribeOn(Schedulers.io()).subscribe();
         }
         // This must run before the lists are cleared. savePlayMusicList copies mPlayMusicList
         // synchronously, so the snapshot still holds the entries.
@@ -334,7 +336,7 @@ public class MusicManager {
             public void subscribe(ObservableEmitter<Map<String, LocalMusicInfo>> emitter) throws Exception {
                 emitter.onNext(MusicFileUtils.initLocalMusicInfoCache());
             }
-        }).subscribeOn(xq.a_2.b()).observeOn(xq.a_2.b()).flatMap(new Function<Map<String, LocalMusicInfo>, ObservableSource<List<LocalMusicInfo>>>() {
+        }).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).flatMap(new Function<Map<String, LocalMusicInfo>, ObservableSource<List<LocalMusicInfo>>>() {
             @Override
             public ObservableSource<List<LocalMusicInfo>> apply(Map<String, LocalMusicInfo> localMusicInfoMap) throws Exception {
                 // Fall back to a full system scan when a rescan is forced or the cache is null or
@@ -346,7 +348,7 @@ public class MusicManager {
             }
 
         }
-        ).observeOn(qq.a_2.a())
+        ).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<LocalMusicInfo>>() {
                     @Override
                     public void accept(List<LocalMusicInfo> LocalMusicInfo) throws Exception {
@@ -425,7 +427,7 @@ public class MusicManager {
             public void subscribe(ObservableEmitter<List<LocalMusicInfo>> emitter) throws Exception {
                 emitter.onNext(MusicUtils.readMusicsFromCache());
             }
-        }).subscribeOn(xq.a_2.b()).observeOn(qq.a_2.a()).
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new Consumer<List<LocalMusicInfo>>() {
                     @Override
                     public void accept(List<LocalMusicInfo> list) throws Exception {
@@ -486,7 +488,7 @@ public class MusicManager {
 
                     return true;
                 }
-            }).subscribeOn(xq.a_2.b()).observeOn(qq.a_2.a()).subscribe();
+            }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
         }
     }
 
@@ -512,7 +514,7 @@ public class MusicManager {
                     MusicUtils.saveDownloadedMusicList(JsonUtils.toJson(downloadList));
                     return true;
                 }
-            }).subscribeOn(xq.a_2.b()).subscribe();
+            }).subscribeOn(Schedulers.io()).subscribe();
         }
     }
 
@@ -530,7 +532,7 @@ public class MusicManager {
                 MusicInfoDB.getInstance().insertMusicInfo(info);
                 return true;
             }
-        }).subscribeOn(xq.a_2.b()).observeOn(qq.a_2.a());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public void add2PlayList(LocalMusicInfo musicData) {
@@ -598,7 +600,7 @@ public class MusicManager {
                 boolean result = mHyInteractiveLiveProxy.replaceBGM(filePath);
                 LogUtil.i(TAG, "playMusic " + filePath + " result " + result);
                 emitter.onNext(result);
-            }).subscribeOn(xq.a_2.b()).observeOn(qq.a_2.a()).subscribe(success -> {
+            }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(success -> {
                 if (success) {
                     // 调节音量到缓存值
                     MusicManager.getInstance().initMusicVolume();
@@ -692,7 +694,7 @@ public class MusicManager {
         if (mPlayMusicList.size() == 0) {
             // With an empty playlist, random mode stops the last track instead of picking one.
             if (mLastMusicData != null && mLastMusicData.path != null) {
-                addDisposable(stopMusic(mLastMusicData.path).subscribeOn(qq.a_2.a()).subscribe());
+                addDisposable(stopMusic(mLastMusicData.path).subscribeOn(AndroidSchedulers.mainThread()).subscribe());
             }
         } else {
             // nextInt(size) gives 0..size-1, so the current track can be picked again. With size 1

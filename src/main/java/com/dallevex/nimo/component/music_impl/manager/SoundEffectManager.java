@@ -20,9 +20,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import schedulers.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * 音效管理类
@@ -85,13 +85,13 @@ public class SoundEffectManager {
                             mSoundEffectListener.playEnd(url);
                         }
                     }
-                }).observeOn(MainScheduler.asScheduler())
-                .subscribe(new ResultConsumer<Runnable>() {
+                }).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Runnable>() {
                     @Override
                     public void accept(Runnable runnable) {
                         runnable.run();
                     }
-                },new ResultConsumer<Throwable>() {
+                },new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         throwable.printStackTrace();

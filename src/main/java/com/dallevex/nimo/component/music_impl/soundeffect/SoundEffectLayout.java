@@ -25,9 +25,9 @@ import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
-import schedulers.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Overlay holding the floating sound effect bar. It follows audio link changes and shows or hides
@@ -96,12 +96,12 @@ public class SoundEffectLayout extends FrameLayout implements IAudioMicStatusLis
 
     private void startCloseHintTime() {
         // Closes the hint after 3 seconds on the main scheduler. Errors are ignored.
-        timerDisposable = Observable.timer(3, TimeUnit.SECONDS).observeOn(MainScheduler.asScheduler()).subscribeOn(MainScheduler.asScheduler()).subscribe(new ResultConsumer<Long>() {
+        timerDisposable = Observable.timer(3, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
                 removeSoundEffectHintView();
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
 

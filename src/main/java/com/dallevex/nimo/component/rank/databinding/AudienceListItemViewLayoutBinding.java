@@ -86,37 +86,37 @@ public final class AudienceListItemViewLayoutBinding implements ViewBinding {
     // The return inside the block leaves on success. Reaching the code after the block means a
     // lookup failed and id holds that view's id.
     missingId: {
-      id = R.IdRes2.iv_audience_avatar;
+      id = R.id.iv_audience_avatar;
       AvatarView ivAudienceAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAudienceAvatar == null) {
         break missingId;
       }
 
-      id = R.IdRes2.iv_gender;
+      id = R.id.iv_gender;
       ImageView ivGender = ViewBindings.findChildViewById(rootView, id);
       if (ivGender == null) {
         break missingId;
       }
 
-      id = R.IdRes2.iv_royal;
+      id = R.id.iv_royal;
       ImageView ivRoyal = ViewBindings.findChildViewById(rootView, id);
       if (ivRoyal == null) {
         break missingId;
       }
 
-      id = R.IdRes2.llt_fbv;
+      id = R.id.llt_fbv;
       FansBadgeView lltFbv = ViewBindings.findChildViewById(rootView, id);
       if (lltFbv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_audience_name;
+      id = R.id.tv_audience_name;
       TextView tvAudienceName = ViewBindings.findChildViewById(rootView, id);
       if (tvAudienceName == null) {
         break missingId;
       }
 
-      id = R.IdRes2.user_level_view;
+      id = R.id.user_level_view;
       NiMoUserLevelView userLevelView = ViewBindings.findChildViewById(rootView, id);
       if (userLevelView == null) {
         break missingId;

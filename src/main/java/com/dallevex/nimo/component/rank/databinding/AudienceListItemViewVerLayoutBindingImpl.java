@@ -33,19 +33,19 @@ public class AudienceListItemViewVerLayoutBindingImpl extends AudienceListItemVi
         // View ids map to slots in the bindings array, and slot 0 is the root. That is why
         // numbering starts at 1 and mapBindings asks for 14 slots: 13 ids plus the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdRes2.iv_bg, 1);
-        sViewsWithIds.put(R.IdRes2.iv_audience_avatar, 2);
-        sViewsWithIds.put(R.IdRes2.tv_audience_name, 3);
-        sViewsWithIds.put(R.IdRes2.iv_gender, 4);
-        sViewsWithIds.put(R.IdRes2.lay_icon, 5);
-        sViewsWithIds.put(R.IdRes2.iv_noble_level, 6);
-        sViewsWithIds.put(R.IdRes2.iv_subscibe, 7);
-        sViewsWithIds.put(R.IdRes2.tv_guardian_level, 8);
-        sViewsWithIds.put(R.IdRes2.user_level_view, 9);
-        sViewsWithIds.put(R.IdRes2.llt_fbv, 10);
-        sViewsWithIds.put(R.IdRes2.iv_royal_bg, 11);
-        sViewsWithIds.put(R.IdRes2.iv_royal, 12);
-        sViewsWithIds.put(R.IdRes2.view_divider, 13);
+        sViewsWithIds.put(R.id.iv_bg, 1);
+        sViewsWithIds.put(R.id.iv_audience_avatar, 2);
+        sViewsWithIds.put(R.id.tv_audience_name, 3);
+        sViewsWithIds.put(R.id.iv_gender, 4);
+        sViewsWithIds.put(R.id.lay_icon, 5);
+        sViewsWithIds.put(R.id.iv_noble_level, 6);
+        sViewsWithIds.put(R.id.iv_subscibe, 7);
+        sViewsWithIds.put(R.id.tv_guardian_level, 8);
+        sViewsWithIds.put(R.id.user_level_view, 9);
+        sViewsWithIds.put(R.id.llt_fbv, 10);
+        sViewsWithIds.put(R.id.iv_royal_bg, 11);
+        sViewsWithIds.put(R.id.iv_royal, 12);
+        sViewsWithIds.put(R.id.view_divider, 13);
     }
 
     /**

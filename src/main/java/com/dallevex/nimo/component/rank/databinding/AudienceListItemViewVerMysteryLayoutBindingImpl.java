@@ -30,10 +30,10 @@ public class AudienceListItemViewVerMysteryLayoutBindingImpl extends AudienceLis
         // Slot 0 is the root, layRoot, and the ids take slots 1 to 4, so mapBindings is asked for
         // 5 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdRes2.iv_bg, 1);
-        sViewsWithIds.put(R.IdRes2.avatar, 2);
-        sViewsWithIds.put(R.IdRes2.tv_name, 3);
-        sViewsWithIds.put(R.IdRes2.iv_royal_bg, 4);
+        sViewsWithIds.put(R.id.iv_bg, 1);
+        sViewsWithIds.put(R.id.avatar, 2);
+        sViewsWithIds.put(R.id.tv_name, 3);
+        sViewsWithIds.put(R.id.iv_royal_bg, 4);
     }
 
     private long mDirtyFlags = -1L;

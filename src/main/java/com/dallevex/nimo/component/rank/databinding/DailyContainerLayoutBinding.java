@@ -57,13 +57,13 @@ public final class DailyContainerLayoutBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.IdRes2.daily_level_view;
+      id = R.id.daily_level_view;
       DailyLevelView dailyLevelView = ViewBindings.findChildViewById(rootView, id);
       if (dailyLevelView == null) {
         break missingId;
       }
 
-      id = R.IdRes2.daily_time_view;
+      id = R.id.daily_time_view;
       DailyCircleTimeView dailyTimeView = ViewBindings.findChildViewById(rootView, id);
       if (dailyTimeView == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dallevex.nimo.commons.views.widget.MarqueeTextView;
+import com.dallevex.live.common.ui.MarqueeTextView;
 import com.dallevex.nimo.component.rank.R;
 import com.dallevex.nimo.living_room.ui.widget.show.daily.TaskProgressView;
 
@@ -90,49 +90,49 @@ public final class DailyLevelLayoutBinding implements ViewBinding {
     // Views are looked up in a fixed order, and the first one missing ends the search. If several
     // are absent, only the first in this order is reported.
     missingId: {
-      id = R.IdRes2.level_icon;
+      id = R.id.level_icon;
       ImageView levelIcon = ViewBindings.findChildViewById(rootView, id);
       if (levelIcon == null) {
         break missingId;
       }
 
-      id = R.IdRes2.level_layout;
+      id = R.id.level_layout;
       ConstraintLayout levelLayout = ViewBindings.findChildViewById(rootView, id);
       if (levelLayout == null) {
         break missingId;
       }
 
-      id = R.IdRes2.level_text;
+      id = R.id.level_text;
       TextView levelText = ViewBindings.findChildViewById(rootView, id);
       if (levelText == null) {
         break missingId;
       }
 
-      id = R.IdRes2.pre_update_text;
+      id = R.id.pre_update_text;
       MarqueeTextView preUpdateText = ViewBindings.findChildViewById(rootView, id);
       if (preUpdateText == null) {
         break missingId;
       }
 
-      id = R.IdRes2.splash_layout;
+      id = R.id.splash_layout;
       FrameLayout splashLayout = ViewBindings.findChildViewById(rootView, id);
       if (splashLayout == null) {
         break missingId;
       }
 
-      id = R.IdRes2.splash_view;
+      id = R.id.splash_view;
       ImageView splashView = ViewBindings.findChildViewById(rootView, id);
       if (splashView == null) {
         break missingId;
       }
 
-      id = R.IdRes2.task_progress_view;
+      id = R.id.task_progress_view;
       TaskProgressView taskProgressView = ViewBindings.findChildViewById(rootView, id);
       if (taskProgressView == null) {
         break missingId;
       }
 
-      id = R.IdRes2.update_text;
+      id = R.id.update_text;
       MarqueeTextView updateText = ViewBindings.findChildViewById(rootView, id);
       if (updateText == null) {
         break missingId;

@@ -67,25 +67,25 @@ public final class DailyTaskLayoutBinding implements ViewBinding {
     int id;
     // The first view missing in this order stops binding. Later views are not checked.
     missingId: {
-      id = R.IdRes2.iv_level_icon;
+      id = R.id.iv_level_icon;
       ImageView ivLevelIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivLevelIcon == null) {
         break missingId;
       }
 
-      id = R.IdRes2.iv_task_condition_icon;
+      id = R.id.iv_task_condition_icon;
       ImageView ivTaskConditionIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivTaskConditionIcon == null) {
         break missingId;
       }
 
-      id = R.IdRes2.task_progress_view;
+      id = R.id.task_progress_view;
       TaskProgressView taskProgressView = ViewBindings.findChildViewById(rootView, id);
       if (taskProgressView == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_condition;
+      id = R.id.tv_condition;
       TextView tvCondition = ViewBindings.findChildViewById(rootView, id);
       if (tvCondition == null) {
         break missingId;

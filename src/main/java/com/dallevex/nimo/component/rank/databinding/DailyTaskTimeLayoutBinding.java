@@ -87,31 +87,31 @@ public final class DailyTaskTimeLayoutBinding implements ViewBinding {
       // ClassCastException before any lookup runs.
       ConstraintLayout dailyTaskLayout = (ConstraintLayout) rootView;
 
-      id = R.IdRes2.task_icon;
+      id = R.id.task_icon;
       ImageView taskIcon = ViewBindings.findChildViewById(rootView, id);
       if (taskIcon == null) {
         break missingId;
       }
 
-      id = R.IdRes2.task_layout;
+      id = R.id.task_layout;
       ConstraintLayout taskLayout = ViewBindings.findChildViewById(rootView, id);
       if (taskLayout == null) {
         break missingId;
       }
 
-      id = R.IdRes2.task_progress_view;
+      id = R.id.task_progress_view;
       TaskProgressView taskProgressView = ViewBindings.findChildViewById(rootView, id);
       if (taskProgressView == null) {
         break missingId;
       }
 
-      id = R.IdRes2.task_text;
+      id = R.id.task_text;
       TextView taskText = ViewBindings.findChildViewById(rootView, id);
       if (taskText == null) {
         break missingId;
       }
 
-      id = R.IdRes2.time_text;
+      id = R.id.time_text;
       TextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dallevex.nimo.commons.views.widget.MarqueeTextView;
+import com.dallevex.live.common.ui.MarqueeTextView;
 import com.dallevex.nimo.component.rank.R;
 
 /**
@@ -85,37 +85,37 @@ public final class DailyUpdateLayoutBinding implements ViewBinding {
     int id;
     // The first view missing in this order ends the search, and only that view is reported.
     missingId: {
-      id = R.IdRes2.level_icon;
+      id = R.id.level_icon;
       ImageView levelIcon = ViewBindings.findChildViewById(rootView, id);
       if (levelIcon == null) {
         break missingId;
       }
 
-      id = R.IdRes2.level_layout;
+      id = R.id.level_layout;
       ConstraintLayout levelLayout = ViewBindings.findChildViewById(rootView, id);
       if (levelLayout == null) {
         break missingId;
       }
 
-      id = R.IdRes2.level_text;
+      id = R.id.level_text;
       TextView levelText = ViewBindings.findChildViewById(rootView, id);
       if (levelText == null) {
         break missingId;
       }
 
-      id = R.IdRes2.splash_layout;
+      id = R.id.splash_layout;
       FrameLayout splashLayout = ViewBindings.findChildViewById(rootView, id);
       if (splashLayout == null) {
         break missingId;
       }
 
-      id = R.IdRes2.splash_view;
+      id = R.id.splash_view;
       ImageView splashView = ViewBindings.findChildViewById(rootView, id);
       if (splashView == null) {
         break missingId;
       }
 
-      id = R.IdRes2.update_text;
+      id = R.id.update_text;
       MarqueeTextView updateText = ViewBindings.findChildViewById(rootView, id);
       if (updateText == null) {
         break missingId;

@@ -24,9 +24,9 @@ public class DialogOpenMysteryConfirmBindingImpl extends DialogOpenMysteryConfir
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the slots
         // run 1 to 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdRes2.tv_tips, 1);
-        sViewsWithIds.put(R.IdRes2.tv_desc, 2);
-        sViewsWithIds.put(R.IdRes2.tb_right, 3);
+        sViewsWithIds.put(R.id.tv_tips, 1);
+        sViewsWithIds.put(R.id.tv_desc, 2);
+        sViewsWithIds.put(R.id.tb_right, 3);
     }
 
     /**

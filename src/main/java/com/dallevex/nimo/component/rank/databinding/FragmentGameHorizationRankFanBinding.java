@@ -73,7 +73,7 @@ public final class FragmentGameHorizationRankFanBinding implements ViewBinding {
     // Set before each lookup, so after a break it names the first view found missing.
     int id;
     missingId: {
-      id = R.IdRes2.flt_rank_fan;
+      id = R.id.flt_rank_fan;
       FrameLayout fltRankFan = ViewBindings.findChildViewById(rootView, id);
       if (fltRankFan == null) {
         break missingId;
@@ -83,13 +83,13 @@ public final class FragmentGameHorizationRankFanBinding implements ViewBinding {
       // not a RelativeLayout throws ClassCastException here.
       RelativeLayout rltGameRankRoot = (RelativeLayout) rootView;
 
-      id = R.IdRes2.tabView_rank_fan;
+      id = R.id.tabView_rank_fan;
       SmartTabLayout tabViewRankFan = ViewBindings.findChildViewById(rootView, id);
       if (tabViewRankFan == null) {
         break missingId;
       }
 
-      id = R.IdRes2.viewpager;
+      id = R.id.viewpager;
       ViewPager viewpager = ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;

@@ -70,13 +70,13 @@ public final class FragmentGameRankFanBinding implements ViewBinding {
       // another type fails here with ClassCastException, not with the missing-view error.
       RelativeLayout rltGameRankRoot = (RelativeLayout) rootView;
 
-      id = R.IdRes2.tabView_rank_fan;
+      id = R.id.tabView_rank_fan;
       SmartTabLayout tabViewRankFan = ViewBindings.findChildViewById(rootView, id);
       if (tabViewRankFan == null) {
         break missingId;
       }
 
-      id = R.IdRes2.viewpager;
+      id = R.id.viewpager;
       NiMoViewPager viewpager = ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;

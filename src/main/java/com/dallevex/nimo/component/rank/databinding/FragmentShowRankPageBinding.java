@@ -68,19 +68,19 @@ public final class FragmentShowRankPageBinding implements ViewBinding {
     // tab and viewpager. Later ones are not checked.
     int id;
     missingId: {
-      id = R.IdRes2.edt_view;
+      id = R.id.edt_view;
       EdgeTransparentView edtView = ViewBindings.findChildViewById(rootView, id);
       if (edtView == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tab;
+      id = R.id.tab;
       MagicIndicator tab = ViewBindings.findChildViewById(rootView, id);
       if (tab == null) {
         break missingId;
       }
 
-      id = R.IdRes2.viewpager;
+      id = R.id.viewpager;
       ViewPager viewpager = ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;

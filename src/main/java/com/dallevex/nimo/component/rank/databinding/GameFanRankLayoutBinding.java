@@ -108,13 +108,13 @@ public final class GameFanRankLayoutBinding implements ViewBinding {
     // first missing view and the rest go unchecked.
     int id;
     missingId: {
-      id = R.IdRes2.fan_rank_list_view;
+      id = R.id.fan_rank_list_view;
       SnapPlayRecyclerView fanRankListView = ViewBindings.findChildViewById(rootView, id);
       if (fanRankListView == null) {
         break missingId;
       }
 
-      id = R.IdRes2.flt_not_fan;
+      id = R.id.flt_not_fan;
       RelativeLayout fltNotFan = ViewBindings.findChildViewById(rootView, id);
       if (fltNotFan == null) {
         break missingId;
@@ -124,49 +124,49 @@ public final class GameFanRankLayoutBinding implements ViewBinding {
       // lookup. A root that is not a FrameLayout throws ClassCastException here.
       FrameLayout gameFanRankRoot = (FrameLayout) rootView;
 
-      id = R.IdRes2.iv_avatar;
+      id = R.id.iv_avatar;
       ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.IdRes2.llt_no_fan_group;
+      id = R.id.llt_no_fan_group;
       LinearLayout lltNoFanGroup = ViewBindings.findChildViewById(rootView, id);
       if (lltNoFanGroup == null) {
         break missingId;
       }
 
-      id = R.IdRes2.rlt_empty_dialog;
+      id = R.id.rlt_empty_dialog;
       RelativeLayout rltEmptyDialog = ViewBindings.findChildViewById(rootView, id);
       if (rltEmptyDialog == null) {
         break missingId;
       }
 
-      id = R.IdRes2.shape;
+      id = R.id.shape;
       NiMoShapeView shape = ViewBindings.findChildViewById(rootView, id);
       if (shape == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_empty_tip;
+      id = R.id.tv_empty_tip;
       TextView tvEmptyTip = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyTip == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_fan_link;
+      id = R.id.tv_fan_link;
       TextView tvFanLink = ViewBindings.findChildViewById(rootView, id);
       if (tvFanLink == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_fans_description;
+      id = R.id.tv_fans_description;
       TextView tvFansDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvFansDescription == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_join_fans;
+      id = R.id.tv_join_fans;
       TextView tvJoinFans = ViewBindings.findChildViewById(rootView, id);
       if (tvJoinFans == null) {
         break missingId;

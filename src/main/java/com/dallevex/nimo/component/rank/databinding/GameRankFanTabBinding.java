@@ -61,13 +61,13 @@ public final class GameRankFanTabBinding implements ViewBinding {
   public static GameRankFanTabBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.IdRes2.game_rank_fan_tab_item;
+      id = R.id.game_rank_fan_tab_item;
       TextView gameRankFanTabItem = ViewBindings.findChildViewById(rootView, id);
       if (gameRankFanTabItem == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_room_rank_tab_vip;
+      id = R.id.tv_room_rank_tab_vip;
       TextView tvRoomRankTabVip = ViewBindings.findChildViewById(rootView, id);
       if (tvRoomRankTabVip == null) {
         break missingId;

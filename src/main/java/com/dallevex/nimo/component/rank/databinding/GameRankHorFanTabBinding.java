@@ -60,13 +60,13 @@ public final class GameRankHorFanTabBinding implements ViewBinding {
     // Assigned before each lookup, so the message after the block names the view that was missing.
     int id;
     missingId: {
-      id = R.IdRes2.game_rank_fan_tab_item;
+      id = R.id.game_rank_fan_tab_item;
       TextView gameRankFanTabItem = ViewBindings.findChildViewById(rootView, id);
       if (gameRankFanTabItem == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_room_rank_tab_vip;
+      id = R.id.tv_room_rank_tab_vip;
       TextView tvRoomRankTabVip = ViewBindings.findChildViewById(rootView, id);
       if (tvRoomRankTabVip == null) {
         break missingId;

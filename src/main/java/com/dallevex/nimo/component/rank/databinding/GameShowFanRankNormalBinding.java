@@ -106,49 +106,49 @@ public final class GameShowFanRankNormalBinding implements ViewBinding {
       // RelativeLayout fails here with ClassCastException before any child is checked.
       RelativeLayout fltRoot = (RelativeLayout) rootView;
 
-      id = R.IdRes2.imv_vip_decoration;
+      id = R.id.imv_vip_decoration;
       ImageView imvVipDecoration = ViewBindings.findChildViewById(rootView, id);
       if (imvVipDecoration == null) {
         break missingId;
       }
 
-      id = R.IdRes2.iv_avatar;
+      id = R.id.iv_avatar;
       AvatarView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.IdRes2.lay_icon;
+      id = R.id.lay_icon;
       LinearLayout layIcon = ViewBindings.findChildViewById(rootView, id);
       if (layIcon == null) {
         break missingId;
       }
 
-      id = R.IdRes2.llt_fbv;
+      id = R.id.llt_fbv;
       FansBadgeView lltFbv = ViewBindings.findChildViewById(rootView, id);
       if (lltFbv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.nickname_tv;
+      id = R.id.nickname_tv;
       TextView nicknameTv = ViewBindings.findChildViewById(rootView, id);
       if (nicknameTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.place_num_tv;
+      id = R.id.place_num_tv;
       TextView placeNumTv = ViewBindings.findChildViewById(rootView, id);
       if (placeNumTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_fan_intimate;
+      id = R.id.tv_fan_intimate;
       TextView tvFanIntimate = ViewBindings.findChildViewById(rootView, id);
       if (tvFanIntimate == null) {
         break missingId;
       }
 
-      id = R.IdRes2.user_level_view;
+      id = R.id.user_level_view;
       NiMoUserLevelView userLevelView = ViewBindings.findChildViewById(rootView, id);
       if (userLevelView == null) {
         break missingId;

@@ -92,13 +92,13 @@ public final class LayoutContributeRankBottomTipBinding implements ViewBinding {
     // Looks up each required child; on the first missing one, id holds its resource ID.
     int id;
     missingId: {
-      id = R.IdRes2.avatar;
+      id = R.id.avatar;
       AvatarView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R.IdRes2.iv_mystery_switch;
+      id = R.id.iv_mystery_switch;
       ImageView ivMysterySwitch = ViewBindings.findChildViewById(rootView, id);
       if (ivMysterySwitch == null) {
         break missingId;
@@ -109,31 +109,31 @@ public final class LayoutContributeRankBottomTipBinding implements ViewBinding {
       // ClassCastException, but only after avatar and ivMysterySwitch have been found.
       ShadowFrameLayout layContributeBottomTip = (ShadowFrameLayout) rootView;
 
-      id = R.IdRes2.tv_diamond;
+      id = R.id.tv_diamond;
       TextView tvDiamond = ViewBindings.findChildViewById(rootView, id);
       if (tvDiamond == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_go;
+      id = R.id.tv_go;
       TextView tvGo = ViewBindings.findChildViewById(rootView, id);
       if (tvGo == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_rank;
+      id = R.id.tv_rank;
       TextView tvRank = ViewBindings.findChildViewById(rootView, id);
       if (tvRank == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_tip;
+      id = R.id.tv_tip;
       TextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;

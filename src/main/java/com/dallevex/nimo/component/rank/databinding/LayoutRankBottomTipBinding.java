@@ -77,13 +77,13 @@ public final class LayoutRankBottomTipBinding implements ViewBinding {
     // Looks up each required child; on the first missing one, id holds its resource ID.
     int id;
     missingId: {
-      id = R.IdRes2.iv_discount;
+      id = R.id.iv_discount;
       ImageView ivDiscount = ViewBindings.findChildViewById(rootView, id);
       if (ivDiscount == null) {
         break missingId;
       }
 
-      id = R.IdRes2.iv_royal;
+      id = R.id.iv_royal;
       ImageView ivRoyal = ViewBindings.findChildViewById(rootView, id);
       if (ivRoyal == null) {
         break missingId;
@@ -93,13 +93,13 @@ public final class LayoutRankBottomTipBinding implements ViewBinding {
       // here, after the two image lookups have passed.
       ShadowFrameLayout layBottomTip = (ShadowFrameLayout) rootView;
 
-      id = R.IdRes2.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_self_join;
+      id = R.id.tv_self_join;
       TextView tvSelfJoin = ViewBindings.findChildViewById(rootView, id);
       if (tvSelfJoin == null) {
         break missingId;

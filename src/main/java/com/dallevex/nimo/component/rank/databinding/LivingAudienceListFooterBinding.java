@@ -69,19 +69,19 @@ public final class LivingAudienceListFooterBinding implements ViewBinding {
     // Looks up each required child; on the first missing one, id holds its resource ID.
     int id;
     missingId: {
-      id = R.IdRes2.iv_user_icon;
+      id = R.id.iv_user_icon;
       ImageView ivUserIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivUserIcon == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_footer_guest_label;
+      id = R.id.tv_footer_guest_label;
       TextView tvFooterGuestLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvFooterGuestLabel == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_footer_guest_num;
+      id = R.id.tv_footer_guest_num;
       TextView tvFooterGuestNum = ViewBindings.findChildViewById(rootView, id);
       if (tvFooterGuestNum == null) {
         break missingId;

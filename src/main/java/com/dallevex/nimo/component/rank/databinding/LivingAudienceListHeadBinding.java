@@ -68,19 +68,19 @@ public final class LivingAudienceListHeadBinding implements ViewBinding {
     // Looks up each required child; on the first missing one, id holds its resource ID.
     int id;
     missingId: {
-      id = R.IdRes2.llt_tips;
+      id = R.id.llt_tips;
       LinearLayout lltTips = ViewBindings.findChildViewById(rootView, id);
       if (lltTips == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_popularity_num;
+      id = R.id.tv_popularity_num;
       TextView tvPopularityNum = ViewBindings.findChildViewById(rootView, id);
       if (tvPopularityNum == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_total_num;
+      id = R.id.tv_total_num;
       TextView tvTotalNum = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalNum == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class LivingFanRankHeadBinding implements ViewBinding {
     // Look up each required child; the first missing id is reported after the block.
     int id;
     missingId: {
-      id = R.IdRes2.llt_tips;
+      id = R.id.llt_tips;
       LinearLayout lltTips = ViewBindings.findChildViewById(rootView, id);
       if (lltTips == null) {
         break missingId;

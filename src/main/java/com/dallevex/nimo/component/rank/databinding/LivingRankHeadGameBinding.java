@@ -60,7 +60,7 @@ public final class LivingRankHeadGameBinding implements ViewBinding {
     // Look up each required child; the first missing id is reported after the block.
     int id;
     missingId: {
-      id = R.IdRes2.tv_game_rank_head;
+      id = R.id.tv_game_rank_head;
       TextView tvGameRankHead = ViewBindings.findChildViewById(rootView, id);
       if (tvGameRankHead == null) {
         break missingId;

@@ -102,25 +102,25 @@ public final class LivingRoomGameAudienceLayoutBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. If several views are missing, only
     // the first in this order is named.
     missingId: {
-      id = R.IdRes2.audience_list;
+      id = R.id.audience_list;
       SnapPlayRecyclerView audienceList = ViewBindings.findChildViewById(rootView, id);
       if (audienceList == null) {
         break missingId;
       }
 
-      id = R.IdRes2.btn_gift;
+      id = R.id.btn_gift;
       TextView btnGift = ViewBindings.findChildViewById(rootView, id);
       if (btnGift == null) {
         break missingId;
       }
 
-      id = R.IdRes2.empty_pic;
+      id = R.id.empty_pic;
       TextView emptyPic = ViewBindings.findChildViewById(rootView, id);
       if (emptyPic == null) {
         break missingId;
       }
 
-      id = R.IdRes2.fl_show_room_head;
+      id = R.id.fl_show_room_head;
       View flShowRoomHead = ViewBindings.findChildViewById(rootView, id);
       if (flShowRoomHead == null) {
         break missingId;
@@ -129,31 +129,31 @@ public final class LivingRoomGameAudienceLayoutBinding implements ViewBinding {
       // method directly and skips the missing-id report below.
       LivingVipListHeadBinding binding_flShowRoomHead = LivingVipListHeadBinding.bind(flShowRoomHead);
 
-      id = R.IdRes2.flt_info;
+      id = R.id.flt_info;
       LinearLayout fltInfo = ViewBindings.findChildViewById(rootView, id);
       if (fltInfo == null) {
         break missingId;
       }
 
-      id = R.IdRes2.flt_not_rank;
+      id = R.id.flt_not_rank;
       RelativeLayout fltNotRank = ViewBindings.findChildViewById(rootView, id);
       if (fltNotRank == null) {
         break missingId;
       }
 
-      id = R.IdRes2.iv_avatar;
+      id = R.id.iv_avatar;
       ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.IdRes2.rlt_empty_dialog;
+      id = R.id.rlt_empty_dialog;
       RelativeLayout rltEmptyDialog = ViewBindings.findChildViewById(rootView, id);
       if (rltEmptyDialog == null) {
         break missingId;
       }
 
-      id = R.IdRes2.shape;
+      id = R.id.shape;
       NiMoShapeView shape = ViewBindings.findChildViewById(rootView, id);
       if (shape == null) {
         break missingId;

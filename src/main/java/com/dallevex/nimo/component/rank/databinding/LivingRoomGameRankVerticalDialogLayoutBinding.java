@@ -71,13 +71,13 @@ public final class LivingRoomGameRankVerticalDialogLayoutBinding implements View
     // Look up each required child; the first missing id is reported after the block.
     int id;
     missingId: {
-      id = R.IdRes2.fragment_vertical_holder;
+      id = R.id.fragment_vertical_holder;
       FrameLayout fragmentVerticalHolder = ViewBindings.findChildViewById(rootView, id);
       if (fragmentVerticalHolder == null) {
         break missingId;
       }
 
-      id = R.IdRes2.imv_close;
+      id = R.id.imv_close;
       ImageView imvClose = ViewBindings.findChildViewById(rootView, id);
       if (imvClose == null) {
         break missingId;

@@ -108,43 +108,43 @@ public final class LivingRoomRankLayoutBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. With several views missing, only the
     // earliest in this order is reported.
     missingId: {
-      id = R.IdRes2.btn_gift;
+      id = R.id.btn_gift;
       TextView btnGift = ViewBindings.findChildViewById(rootView, id);
       if (btnGift == null) {
         break missingId;
       }
 
-      id = R.IdRes2.empty_pic;
+      id = R.id.empty_pic;
       TextView emptyPic = ViewBindings.findChildViewById(rootView, id);
       if (emptyPic == null) {
         break missingId;
       }
 
-      id = R.IdRes2.flt_info;
+      id = R.id.flt_info;
       LinearLayout fltInfo = ViewBindings.findChildViewById(rootView, id);
       if (fltInfo == null) {
         break missingId;
       }
 
-      id = R.IdRes2.flt_not_rank;
+      id = R.id.flt_not_rank;
       RelativeLayout fltNotRank = ViewBindings.findChildViewById(rootView, id);
       if (fltNotRank == null) {
         break missingId;
       }
 
-      id = R.IdRes2.iv_avatar;
+      id = R.id.iv_avatar;
       ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.IdRes2.layout_bottom;
+      id = R.id.layout_bottom;
       FrameLayout layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
-      id = R.IdRes2.rank_list_view;
+      id = R.id.rank_list_view;
       SnapPlayRecyclerView rankListView = ViewBindings.findChildViewById(rootView, id);
       if (rankListView == null) {
         break missingId;
@@ -155,13 +155,13 @@ public final class LivingRoomRankLayoutBinding implements ViewBinding {
       // failure.
       ConstraintLayout rankRoot = (ConstraintLayout) rootView;
 
-      id = R.IdRes2.rlt_empty_dialog;
+      id = R.id.rlt_empty_dialog;
       RelativeLayout rltEmptyDialog = ViewBindings.findChildViewById(rootView, id);
       if (rltEmptyDialog == null) {
         break missingId;
       }
 
-      id = R.IdRes2.shape;
+      id = R.id.shape;
       NiMoShapeView shape = ViewBindings.findChildViewById(rootView, id);
       if (shape == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dallevex.nimo.commons.views.widget.MarqueeTextView;
+import com.dallevex.live.common.ui.MarqueeTextView;
 import com.dallevex.nimo.component.rank.R;
 
 /**

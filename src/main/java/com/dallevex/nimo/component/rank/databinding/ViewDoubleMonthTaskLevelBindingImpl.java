@@ -37,8 +37,8 @@ public class ViewDoubleMonthTaskLevelBindingImpl extends ViewDoubleMonthTaskLeve
             , (android.widget.ImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[0]
-            , (com.dallevex.nimo.commons.views.widget.MarqueeTextView) bindings[3]
-            , (com.dallevex.nimo.commons.views.widget.MarqueeTextView) bindings[4]
+            , (com.dallevex.live.common.ui.MarqueeTextView) bindings[3]
+            , (com.dallevex.live.common.ui.MarqueeTextView) bindings[4]
             );
         this.llRoot.setTag(null);
         // Stores this binding on the root view, so a later bind on the same view can find it.

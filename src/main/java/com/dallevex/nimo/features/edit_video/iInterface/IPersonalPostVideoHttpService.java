@@ -6,7 +6,7 @@ import com.dallevex.nimo.repository.account.bean.PostUploadUpdateRsp;
 import com.dallevex.nimo.repository.mine.request.PostUploadUpdateVideoRequest;
 import com.dallevex.nimo.repository.mine.request.S3PreSignedRequest;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.Field;
@@ -25,7 +25,7 @@ public interface IPersonalPostVideoHttpService {
      */
     @FormUrlEncoded
     @POST("https://api.video-platform.example/oversea/platform/api/v3/game/gameListForUploadVideo/{countryCode}/{language}/{lcid}")
-    l<PersonalVideoCategoryListRsp> gameListForUploadVideo(@Field(value = "body") String payload,
+    Observable<PersonalVideoCategoryListRsp> gameListForUploadVideo(@Field(value = "body") String payload,
                                                            @Field(value = "keyType") int keyType,
                                                            @Path("countryCode") String country,
                                                            @Path("language") String language,
@@ -35,12 +35,12 @@ public interface IPersonalPostVideoHttpService {
      * 接口描述：获取预签名url
      */
     @POST("https://video.video-platform.example/oversea/platform/api/v1/postUpload/genUploadVideoPreSignedUrl")
-    l<PostUploadSignedUrlRsp> genUploadVideoPreSignedUrl(@Body S3PreSignedRequest request);
+    Observable<PostUploadSignedUrlRsp> genUploadVideoPreSignedUrl(@Body S3PreSignedRequest request);
 
     /**
      * 接口描述：更新视频状态
      */
     @POST("https://video.video-platform.example/oversea/platform/api/v1/postUpload/videoInfo/update")
-    l<PostUploadUpdateRsp> genUploadVideoUpdate(@Body PostUploadUpdateVideoRequest request);
+    Observable<PostUploadUpdateRsp> genUploadVideoUpdate(@Body PostUploadUpdateVideoRequest request);
 
 }

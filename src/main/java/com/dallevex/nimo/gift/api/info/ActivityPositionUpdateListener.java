@@ -1,11 +1,11 @@
 package com.dallevex.nimo.gift.api.info;
 
-import kotlin.h_2;
+import kotlin.Metadata;
 
 /**
  * 活动位置更新回调接口
  */
-@h_2
+@Metadata
 public interface ActivityPositionUpdateListener {
     /**
      * positionInfo is untyped, so implementations must cast it themselves.

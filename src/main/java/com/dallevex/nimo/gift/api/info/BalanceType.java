@@ -1,8 +1,8 @@
 package com.dallevex.nimo.gift.api.info;
 
-import kotlin.h_2;
+import kotlin.Metadata;
 
-@h_2
+@Metadata
 public enum BalanceType {
     /**
      * Codes 0 to 4 are set explicitly; use getValue, not ordinal.

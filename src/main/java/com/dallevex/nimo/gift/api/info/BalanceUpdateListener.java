@@ -1,11 +1,11 @@
 package com.dallevex.nimo.gift.api.info;
 
-import kotlin.h_2;
+import kotlin.Metadata;
 
 /**
  * 余额更新回调接口
  */
-@h_2
+@Metadata
 public interface BalanceUpdateListener {
     /**
      * balance is the long amount for the one currency named by balanceType.

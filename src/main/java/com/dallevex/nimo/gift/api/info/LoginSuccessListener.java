@@ -1,8 +1,8 @@
 package com.dallevex.nimo.gift.api.info;
 
-import kotlin.h_2;
+import kotlin.Metadata;
 
-@h_2
+@Metadata
 public interface LoginSuccessListener {
     /**
      * Carries no arguments, so any account state must be read elsewhere.

@@ -13,7 +13,7 @@ import com.calnorel.wup.msgcenterstruct.MsgSession
 import io.reactivex.Observable
 import io.reactivex.ObservableOnSubscribe
 
-import xq.a_2
+import io.reactivex.schedulers.Schedulers
 
 object MsgCenterDBHelper {
     private const val TAG = "MsgCenterDBHelper"
@@ -64,7 +64,7 @@ object MsgCenterDBHelper {
             } finally {
                 observableEmitter.onComplete()
             }
-        }).subscribeOn(a_2.b()).observeOn(a_2.b()).subscribe()
+        }).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe()
     }
 
     fun getAllMsgSession(): Observable<List<MsgSession>> {
@@ -149,7 +149,7 @@ object MsgCenterDBHelper {
             } finally {
                 e.onComplete()
             }
-        }).subscribeOn(a_2.b()).observeOn(a_2.b()).subscribe()
+        }).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe()
     }
 
     fun muteSession(sessionId: Long, muteFlag: Int) {
@@ -165,7 +165,7 @@ object MsgCenterDBHelper {
             } finally {
                 e.onComplete()
             }
-        }).subscribeOn(a_2.b()).observeOn(a_2.b()).subscribe()
+        }).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe()
     }
 
     fun saveMsgItems(sessionId: Long, msgItemList: List<MsgItem>) {
@@ -180,7 +180,7 @@ object MsgCenterDBHelper {
             } finally {
                 e.onComplete()
             }
-        }).subscribeOn(a_2.b()).observeOn(a_2.b()).subscribe()
+        }).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe()
     }
 
     fun saveMsgSession(msgSession: MsgSession) {
@@ -206,7 +206,7 @@ object MsgCenterDBHelper {
             } finally {
                 e.onComplete()
             }
-        }).subscribeOn(a_2.b()).observeOn(a_2.b()).subscribe()
+        }).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe()
     }
 
     fun saveMsgSession(msgSessionList: List<MsgSession>) {

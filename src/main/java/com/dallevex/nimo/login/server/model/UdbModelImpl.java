@@ -36,11 +36,11 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.ObservableSource;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import functions.ResultConsumer;
-import functions.ResultMapper;
-import schedulers.IoScheduler;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Model the login and register ,and the need data for login and register
@@ -53,7 +53,7 @@ public class UdbModelImpl implements IUdbModel {
         // if that later call fails. The trailing 2 differs from the 3 used by third-party logins
         // and the 1 used by login2Udb.
         return UdbMgr.register(phone, areaCode, phoneAreaCode, verifyType, checkStr)
-                .flatMap(new ResultMapper<AppMobileRegisterResp, ObservableSource<UserViewTaf>>() {
+                .flatMap(new Function<AppMobileRegisterResp, ObservableSource<UserViewTaf>>() {
                     @Override
                     public ObservableSource<UserViewTaf> apply(AppMobileRegisterResp appMobileRegisterResp) throws Exception {
                         UserMgr.getInstance().saveLocalLoginInfo(appMobileRegisterResp.loginData);
@@ -68,14 +68,14 @@ public class UdbModelImpl implements IUdbModel {
 
         // Runs the platform login first; the account-server call only starts once it emits a
         // result.
-        return ThirdLoginUtil.getInstance().login(openType).flatMap(new ResultMapper<ThirdLoginResult, ObservableSource<UserViewTaf>>() {
+        return ThirdLoginUtil.getInstance().login(openType).flatMap(new Function<ThirdLoginResult, ObservableSource<UserViewTaf>>() {
             @Override
             public ObservableSource<UserViewTaf> apply(final ThirdLoginResult thirdLoginResult) {
                 // Sets openType on the result before it is sent, because thirdSetBirthDayLogin
                 // later reads it back from the same object.
                 thirdLoginResult.setOpenType(openType);
                 return UdbMgr.thirdLogin(thirdLoginResult)
-                        .flatMap(new ResultMapper<AppThirdLoginResp, ObservableSource<UserViewTaf>>() {
+                        .flatMap(new Function<AppThirdLoginResp, ObservableSource<UserViewTaf>>() {
                             @Override
                             public ObservableSource<UserViewTaf> apply(AppThirdLoginResp appThirdLoginResp) throws Exception {
                                 //验证生日
@@ -101,7 +101,7 @@ public class UdbModelImpl implements IUdbModel {
         // Does not set openType itself, so the result must already carry the one set in thirdLogin
         // or thirdLoginForSpecialPlatform.
         return UdbMgr.thirdLogin(thirdLoginResult)
-                .flatMap(new ResultMapper<AppThirdLoginResp, ObservableSource<UserViewTaf>>() {
+                .flatMap(new Function<AppThirdLoginResp, ObservableSource<UserViewTaf>>() {
                     @Override
                     public ObservableSource<UserViewTaf> apply(AppThirdLoginResp appThirdLoginResp) throws Exception {
                         //验证生日
@@ -134,12 +134,12 @@ public class UdbModelImpl implements IUdbModel {
                 emitter.onNext(result);
             }
         })
-                .flatMap(new ResultMapper<ThirdLoginResult, ObservableSource<UserViewTaf>>() {
+                .flatMap(new Function<ThirdLoginResult, ObservableSource<UserViewTaf>>() {
                     @Override
                     public ObservableSource<UserViewTaf> apply(final ThirdLoginResult thirdLoginResult) {
                         thirdLoginResult.setOpenType(openType);
                         return UdbMgr.thirdLogin(thirdLoginResult)
-                                .flatMap(new ResultMapper<AppThirdLoginResp, ObservableSource<UserViewTaf>>() {
+                                .flatMap(new Function<AppThirdLoginResp, ObservableSource<UserViewTaf>>() {
                                     @Override
                                     public ObservableSource<UserViewTaf> apply(AppThirdLoginResp appThirdLoginResp) throws Exception {
                                         //验证生日
@@ -170,7 +170,7 @@ public class UdbModelImpl implements IUdbModel {
         // Unlike most methods here, this one pins work to the IO scheduler and delivers results on
         // the main thread.
         return UdbMgr.login2Udb(phone, tkClientData,areaCode)
-                .flatMap(new ResultMapper<AppThirdLoginResp, ObservableSource<UserViewTaf>>() {
+                .flatMap(new Function<AppThirdLoginResp, ObservableSource<UserViewTaf>>() {
                     @Override
                     public ObservableSource<UserViewTaf> apply(AppThirdLoginResp appThirdLoginResp) throws Exception {
                         UserMgr.getInstance().saveLocalLoginInfo(appThirdLoginResp.loginData);
@@ -178,15 +178,15 @@ public class UdbModelImpl implements IUdbModel {
                         return AccountMgr.getInstance().login2Server(0, 1);
                     }
                 })
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
     public Observable<ResCheckRegMobile> checkRegister(String phone, String areaCode) {
         return UdbMgr.checkRegister(phone, areaCode)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -213,7 +213,7 @@ public class UdbModelImpl implements IUdbModel {
     public Observable<FindPasswordBySmsResp> forgetPasswordSetPassword(String tkClientFlag, String tkClientData, String password, String passwordAgain, String phoneAreaCode) {
 
         return UdbMgr.forgetChangePassword(tkClientFlag, tkClientData, password, passwordAgain, phoneAreaCode)
-                .doOnNext(new ResultConsumer<FindPasswordBySmsResp>() {
+                .doOnNext(new Consumer<FindPasswordBySmsResp>() {
                     @Override
                     public void accept(FindPasswordBySmsResp findPasswordBySmsResp) {
                         // Runs only on a successful response, so a failed reset leaves the current
@@ -276,8 +276,8 @@ public class UdbModelImpl implements IUdbModel {
         // Sends a fresh, unfilled request object; the query values travel as separate arguments.
         final ThirdPlatformListRequest request = new ThirdPlatformListRequest();
         return RetrofitManager.get(AccountService.class).getThirdPlatformList(country,language,platform,request)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -286,8 +286,8 @@ public class UdbModelImpl implements IUdbModel {
         // An unfilled request object is sent as the body.
         final CheckForPersonLegalRequest request=new CheckForPersonLegalRequest();
         return  RetrofitManager.get(AccountService.class).registerAgeLegalCheck(request)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
 
     }
 

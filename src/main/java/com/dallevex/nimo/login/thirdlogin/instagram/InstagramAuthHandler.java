@@ -9,11 +9,11 @@ import huya.com.network.manager.RetrofitManager;
 
 import io.reactivex.disposables.Disposable;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import consumer.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
-import iothread.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 解析授权后返回的code，换取access token
@@ -52,9 +52,9 @@ public final class InstagramAuthHandler {
     private void requestAccessToken(final String code) {
         disposable = RetrofitManager.get(InstagramAuthService.class)
                 .requestAccessToken(authConfig.clientId, UdbConstant.getInsKey(), GRANT_TYPE, authConfig.redirectUri, code)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
-                .subscribe(new ResultConsumer<AccessToken>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<AccessToken>() {
                     @Override
                     public void accept(AccessToken accessToken) {
                         // The listener may already have been cleared by dispose, in which case the
@@ -63,7 +63,7 @@ public final class InstagramAuthHandler {
                             listener.onAuthSuccess(accessToken);
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable t) {
                         // Errors are logged and forwarded as text only; the throwable itself is

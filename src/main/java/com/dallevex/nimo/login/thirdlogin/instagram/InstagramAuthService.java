@@ -2,7 +2,7 @@ package com.dallevex.nimo.login.thirdlogin.instagram;
 
 import huya.com.network.base.annotation.ModuleParam;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -18,7 +18,7 @@ public interface InstagramAuthService {
     @ModuleParam
     @FormUrlEncoded
     @POST(API + "/oauth/access_token")
-    l<AccessToken> requestAccessToken(@Field("client_id") String clientId,
+    Observable<AccessToken> requestAccessToken(@Field("client_id") String clientId,
             @Field("client_secret") String clientSecretKey,
             @Field("grant_type") String grantType,
             @Field("redirect_uri") String redirectUri,

@@ -33,7 +33,7 @@ import com.dallevex.nimo.login.server.bean.UserInfo
 import com.dallevex.nimo.mine.personal.R
 import com.dallevex.nimo.mine.personal.adapter.PersonalPagerTitleAdapter
 import com.dallevex.nimo.mine.personal.adapter.PersonalViewAdapter
-import com.dallevex.nimo.mine.personal.bean.AnchorUnionResponse
+import com.dallevex.nimo.repository.living_room.bean.AnchorUnionResponse
 import com.dallevex.nimo.mine.personal.bean.BlockChangeBean
 import com.dallevex.nimo.mine.personal.bean.PersonalUserInfoBean
 import com.dallevex.nimo.mine.personal.bean.SharePersonalItem
@@ -60,7 +60,7 @@ import com.dallevex.nimo.minebase.bean.PersonalCloseActivityEvent
 import com.dallevex.nimo.minebase.bean.PersonalFollowEvent
 import com.dallevex.nimo.minebase.bean.PhotoInfo
 import com.dallevex.nimo.minebase.common.BlockReporter
-import com.dallevex.nimo.minebase.utils.JsUrlBuilder
+import com.dallevex.nimo.utils.JsUrlBuilder
 import com.dallevex.nimo.utils.CommonViewUtil
 import com.dallevex.nimo.utils.LanguageUtil
 import com.dallevex.nimo.utils.ResourceUtils

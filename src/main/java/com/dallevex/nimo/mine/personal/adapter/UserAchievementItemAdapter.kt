@@ -12,7 +12,7 @@ import com.dallevex.nimo.mine.personal.view.transformWebUrlParams
 import com.dallevex.nimo.mine.ui.personal.iInterface.IPersonalAdapterClickListener
 import com.dallevex.nimo.minebase.bean.ClickedUserInfo
 import com.dallevex.nimo.minebase.bean.CradPrivilegeInfo
-import com.dallevex.nimo.minebase.utils.JsUrlBuilder
+import com.dallevex.nimo.utils.JsUrlBuilder
 import com.dallevex.nimo.minebase.widget.view.UserSVipLayout
 import com.dallevex.nimo.utils.DensityUtil
 import java.net.URLEncoder

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
-import com.dallevex.nimo.mine.personal.bean.AnchorUnionResponse;
+import com.dallevex.nimo.repository.living_room.bean.AnchorUnionResponse;
 import com.dallevex.nimo.mine.personal.bean.JumpLivingRoomBean;
 import com.dallevex.nimo.mine.personal.bean.LivingShowAnchorInfo;
 import com.dallevex.nimo.mine.personal.bean.SharePersonalItem;

@@ -42,7 +42,7 @@ import com.dallevex.nimo.mine.personal.view.AppBarStateChangeListener
 import com.dallevex.nimo.mine.personal.view.BasePersonalDynamicAdapter
 import com.dallevex.nimo.mine.personal.view.IPersonalVideoView
 import com.dallevex.nimo.minebase.bean.PersonalPostEvent
-import com.dallevex.nimo.minebase.utils.JsUrlBuilder
+import com.dallevex.nimo.utils.JsUrlBuilder
 import com.dallevex.nimo.minebase.utils.UrlUtil
 import com.dallevex.nimo.utils.CommonViewUtil
 import com.dallevex.nimo.utils.LanguageUtil

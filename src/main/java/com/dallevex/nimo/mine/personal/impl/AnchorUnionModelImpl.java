@@ -1,7 +1,7 @@
 package com.dallevex.nimo.mine.personal.impl;
 
 import com.dallevex.nimo.mine.personal.bean.AnchorUnionInfoRequest;
-import com.dallevex.nimo.mine.personal.bean.AnchorUnionResponse;
+import com.dallevex.nimo.repository.living_room.bean.AnchorUnionResponse;
 import com.dallevex.nimo.mine.personal.bean.CheckUnionAccountRequest;
 import com.dallevex.nimo.mine.personal.bean.UnionAccountResponse;
 import com.dallevex.nimo.mine.personal.bean.UserInfoUnAesRequest;

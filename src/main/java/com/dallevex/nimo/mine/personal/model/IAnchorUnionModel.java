@@ -1,6 +1,6 @@
 package com.dallevex.nimo.mine.personal.model;
 
-import com.dallevex.nimo.mine.personal.bean.AnchorUnionResponse;
+import com.dallevex.nimo.repository.living_room.bean.AnchorUnionResponse;
 import com.dallevex.nimo.mine.personal.bean.UnionAccountResponse;
 import com.dallevex.nimo.mine.personal.bean.UserPageUserInfoRsp;
 

@@ -6,7 +6,7 @@ import com.dallevex.nimo.EventBusManager
 import com.dallevex.nimo.commons.base.BaseViewModel
 import com.dallevex.nimo.login.manager.UserMgr
 import com.dallevex.nimo.mine.personal.R
-import com.dallevex.nimo.mine.personal.bean.AnchorUnionResponse
+import com.dallevex.nimo.repository.living_room.bean.AnchorUnionResponse
 import com.dallevex.nimo.mine.personal.impl.AnchorUnionModelImpl
 import com.dallevex.nimo.mine.personal.jce.GameListView
 import com.dallevex.nimo.mine.personal.model.IAnchorUnionModel

@@ -1,7 +1,7 @@
 package com.dallevex.nimo.mine.personal.service;
 
 import com.dallevex.nimo.mine.personal.bean.AnchorUnionInfoRequest;
-import com.dallevex.nimo.mine.personal.bean.AnchorUnionResponse;
+import com.dallevex.nimo.repository.living_room.bean.AnchorUnionResponse;
 
 import io.reactivex.Observable;
 

@@ -25,7 +25,7 @@ import com.dallevex.nimo.minebase.bean.badgewallservant.BadgeWallTitleId;
 import com.dallevex.nimo.minebase.bean.badgewallservant.GetBadgeWallEntryRsp;
 import com.dallevex.nimo.minebase.dialog.BaseClickDialog;
 import com.dallevex.nimo.minebase.utils.ImageUtil;
-import com.dallevex.nimo.minebase.utils.JsUrlBuilder;
+import com.dallevex.nimo.utils.JsUrlBuilder;
 
 import huya.com.image.manager.ImageLoadManager;
 

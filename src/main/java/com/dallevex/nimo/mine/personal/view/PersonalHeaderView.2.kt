@@ -37,7 +37,7 @@ import com.dallevex.nimo.minebase.bean.PersonalFollowEvent
 import com.dallevex.nimo.minebase.bean.PhotoInfo
 import com.dallevex.nimo.minebase.common.GuardianReport
 import com.dallevex.nimo.minebase.service.ApiConstant
-import com.dallevex.nimo.minebase.utils.JsUrlBuilder
+import com.dallevex.nimo.utils.JsUrlBuilder
 import com.dallevex.nimo.minebase.utils.setGone
 import com.dallevex.nimo.minebase.utils.setVisible
 import com.dallevex.nimo.minebase.widget.view.UserCardDetailTipsLayout

@@ -6,7 +6,7 @@ import com.dallevex.nimo.IPersonalRepository;
 import com.dallevex.nimo.entity.OpenType;
 import com.dallevex.nimo.impl.FeatureManager;
 import com.dallevex.nimo.login.thirdlogin.bean.ThirdLoginResult;
-import com.dallevex.nimo.repository.account.bean.LiveRoomRecordResponse;
+import com.dallevex.nimo.personalinfo.bean.LiveRoomRecordResponse;
 import com.dallevex.nimo.repository.mine.bean.AnchorBindThirdAccountResponse;
 import com.dallevex.nimo.repository.mine.bean.AnchorStreamerDescEditResponse;
 import com.dallevex.nimo.repository.mine.bean.AnchorThirdAccountListDataBean;
@@ -27,7 +27,7 @@ import com.calnorel.wup.nimo_buss.UserViewTaf;
 import huya.com.network.api.ErrorCode;
 import huya.com.network.manager.NetworkCoreManager;
 
-import sq.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Most calls register their subscription through addDisposable. Every callback checks getView()
@@ -44,7 +44,7 @@ public class AnchorSocialPresenterImpl extends AbsAnchorSocialPresenter {
             return;
         }
         addDisposable(mModel.getLivingRoomData(uid,roomId)
-                .subscribe(new ResultConsumer<LiveRoomRecordResponse>() {
+                .subscribe(new Consumer<LiveRoomRecordResponse>() {
                     @Override
                     public void accept(LiveRoomRecordResponse response) throws Exception {
                         if (getView() != null) {
@@ -53,7 +53,7 @@ public class AnchorSocialPresenterImpl extends AbsAnchorSocialPresenter {
                             getView().onGetAnchorInfoSuccess(response.data);
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (getView() != null) {
@@ -71,7 +71,7 @@ public class AnchorSocialPresenterImpl extends AbsAnchorSocialPresenter {
         // Every path below hides this loading indicator when a view is still attached.
         getView().showLoading("");
         addDisposable(mModel.getThirdAccountList(request)
-                .subscribe(new ResultConsumer<AnchorThirdAccountListResponse>() {
+                .subscribe(new Consumer<AnchorThirdAccountListResponse>() {
                     @Override
                     public void accept(AnchorThirdAccountListResponse response) throws Exception {
                         if (getView() == null) {
@@ -86,7 +86,7 @@ public class AnchorSocialPresenterImpl extends AbsAnchorSocialPresenter {
                             getView().onGetThirdAccountListFail(response.code);
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (getView() != null) {
@@ -112,7 +112,7 @@ public class AnchorSocialPresenterImpl extends AbsAnchorSocialPresenter {
             getView().showLoading("");
             // This subscription is not registered through addDisposable, unlike the others.
             personalRepositoryApi.thirdLogin(openType)
-                    .subscribe(new ResultConsumer<ThirdLoginResult>() {
+                    .subscribe(new Consumer<ThirdLoginResult>() {
                         @Override
                         public void accept(ThirdLoginResult thirdLoginResult) throws Exception {
                             if (getView() != null) {
@@ -121,7 +121,7 @@ public class AnchorSocialPresenterImpl extends AbsAnchorSocialPresenter {
                             // Runs even when the view has detached.
                             bindThirdAccount(bindAccountType, thirdLoginResult.username, thirdLoginResult.accountUrl, thirdLoginResult.avatorUrl);
                         }
-                    }, new ResultConsumer<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             if (getView() != null) {
@@ -147,7 +147,7 @@ public class AnchorSocialPresenterImpl extends AbsAnchorSocialPresenter {
         request.setDirectUrl(directUrl);
         getView().showLoading("");
         addDisposable(mModel.bindThirdAccount(request)
-                .subscribe(new ResultConsumer<AnchorBindThirdAccountResponse>() {
+                .subscribe(new Consumer<AnchorBindThirdAccountResponse>() {
                     @Override
                     public void accept(AnchorBindThirdAccountResponse response) throws Exception {
                         if (getView() == null) {
@@ -162,7 +162,7 @@ public class AnchorSocialPresenterImpl extends AbsAnchorSocialPresenter {
                             getView().onBindThirdAccountSuccess(data);
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (getView() != null) {
@@ -183,7 +183,7 @@ public class AnchorSocialPresenterImpl extends AbsAnchorSocialPresenter {
         request.setAnchorAnnouncement(description);
         getView().showLoading("");
         addDisposable(mModel.editStreamerDesc(request)
-                .subscribe(new ResultConsumer<AnchorStreamerDescEditResponse>() {
+                .subscribe(new Consumer<AnchorStreamerDescEditResponse>() {
                     @Override
                     public void accept(AnchorStreamerDescEditResponse response) throws Exception {
                         if (getView() == null) {
@@ -198,7 +198,7 @@ public class AnchorSocialPresenterImpl extends AbsAnchorSocialPresenter {
                             getView().onStreamerDescEditFail(response.code);
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (getView() != null) {
@@ -221,7 +221,7 @@ public class AnchorSocialPresenterImpl extends AbsAnchorSocialPresenter {
         req.setBio(description);
         // No loading indicator is shown for this call.
         addDisposable(mModel.editBio(req)
-                .subscribe(new ResultConsumer<UserViewTaf>() {
+                .subscribe(new Consumer<UserViewTaf>() {
                                @Override
                                public void accept(UserViewTaf userViewTaf) throws Exception {
                                    LogUtil.d("AnchorSocialPresenterImpl", "jdoe AnchorSocialPresenterImpl : accept");
@@ -230,7 +230,7 @@ public class AnchorSocialPresenterImpl extends AbsAnchorSocialPresenter {
                                        getView().onEditBio(userViewTaf, 0);
                                    }
                                }
-                           }, new ResultConsumer<Throwable>() {
+                           }, new Consumer<Throwable>() {
                                @Override
                                public void accept(Throwable throwable) throws Exception {
                                    int code = ErrorCode.fromThrowable(throwable);
@@ -254,7 +254,7 @@ public class AnchorSocialPresenterImpl extends AbsAnchorSocialPresenter {
         AnchorUnbindThirdAccountRequest request = new AnchorUnbindThirdAccountRequest();
         request.setBindAccountType(type);
         addDisposable(mModel.unBindThirdAccount(request)
-                .subscribe(new ResultConsumer<AnchorUnbindThirdAccountResponse>() {
+                .subscribe(new Consumer<AnchorUnbindThirdAccountResponse>() {
                                @Override
                                public void accept(AnchorUnbindThirdAccountResponse response) throws Exception {
                                    // A null response is dropped without telling the view.
@@ -270,7 +270,7 @@ public class AnchorSocialPresenterImpl extends AbsAnchorSocialPresenter {
                                    }
 
                                }
-                           }, new ResultConsumer<Throwable>() {
+                           }, new Consumer<Throwable>() {
                                @Override
                                public void accept(Throwable throwable) throws Exception {
                                    if (getView() != null) {
@@ -291,7 +291,7 @@ public class AnchorSocialPresenterImpl extends AbsAnchorSocialPresenter {
         request.setBindAccountType(thirdAccountType);
         request.setDisplayStatus(displayStatus);
         addDisposable(mModel.setThirdAccountDisplaySwitch(request)
-                .subscribe(new ResultConsumer<AnchorThirdAccountSwitchResponse>() {
+                .subscribe(new Consumer<AnchorThirdAccountSwitchResponse>() {
                                @Override
                                public void accept(AnchorThirdAccountSwitchResponse anchorThirdAccountSwitchResponse) throws Exception {
                                    // A null response is dropped without telling the view.
@@ -305,7 +305,7 @@ public class AnchorSocialPresenterImpl extends AbsAnchorSocialPresenter {
                                    }
 
                                }
-                           }, new ResultConsumer<Throwable>() {
+                           }, new Consumer<Throwable>() {
                                @Override
                                public void accept(Throwable throwable) throws Exception {
                                    if (getView() != null) {

@@ -6,7 +6,7 @@ import com.dallevex.nimo.base.NiMoAppApi;
 import com.dallevex.nimo.login.manager.UserMgr;
 import com.dallevex.nimo.mine.ui.view.IPersonalInfoView;
 import com.dallevex.nimo.repository.account.bean.AccountCancelWhileListResponse;
-import com.dallevex.nimo.repository.account.bean.ItemBean;
+import com.dallevex.nimo.personalinfo.bean.ItemBean;
 import com.dallevex.nimo.repository.account.bean.ItemDataBean;
 import com.dallevex.nimo.repository.account.bean.S3PresignedBean;
 import com.dallevex.nimo.repository.account.bean.UserPageUserInfoRsp;
@@ -33,12 +33,12 @@ import com.calnorel.wup.personalplatformservant.CheckUserAuthRsp;
 import huya.com.network.api.ErrorCode;
 import huya.com.network.exception.ProhibitionProfileException;
 
-import io.reactivex.q_2;
+import io.reactivex.ObservableSource;
 
 import java.util.ArrayList;
 
-import functions.ResultConsumer;
-import functions.ResultMapper;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /**
  * Presenter for the personal info screen. Each request is registered through addDisposable, and
@@ -61,7 +61,7 @@ public class PersonalInfoPresenterImpl extends AbsPersonalInfoPresenter {
         // Loading is shown only for the nickname edit. Both callbacks below hide it before
         // anything else, so it is cleared even when the reply is null.
         personalInfoView.showLoading(ResourceUtils.getString(com.dallevex.nimo.personal_repository.R.string.nickname_editing));
-        addDisposable(personalInfoModel.updateNickname(request).subscribe(new ResultConsumer<com.dallevex.nimo.repository.mine.bean.CommonResponseBean>() {
+        addDisposable(personalInfoModel.updateNickname(request).subscribe(new Consumer<com.dallevex.nimo.repository.mine.bean.CommonResponseBean>() {
             @Override
             public void accept(com.dallevex.nimo.repository.mine.bean.CommonResponseBean bean) throws Exception {
                 personalInfoView.hideLoading();
@@ -90,7 +90,7 @@ public class PersonalInfoPresenterImpl extends AbsPersonalInfoPresenter {
                     personalInfoView.onUpdateNicknameFail(code, msg);
                 }
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 personalInfoView.hideLoading();
@@ -116,9 +116,9 @@ public class PersonalInfoPresenterImpl extends AbsPersonalInfoPresenter {
         // There are three dependent steps: get a presigned URL, upload the file there, then save
         // the returned URL on the profile. A failure at any step skips the rest and ends in the
         // Throwable consumer.
-        addDisposable(personalInfoModel.getS3PreSignedUrl(request).flatMap(new ResultMapper<S3PresignedBean, q_2<String>>() {
+        addDisposable(personalInfoModel.getS3PreSignedUrl(request).flatMap(new Function<S3PresignedBean, ObservableSource<String>>() {
                                        @Override
-                                       public q_2<String> apply(S3PresignedBean bean) throws Exception {
+                                       public ObservableSource<String> apply(S3PresignedBean bean) throws Exception {
                                            LogUtil.i(TAG, "avatar getS3PreSignedUrl result:" + bean.toString());
                                            // Throwing here turns a 10412 blacklist reply into a
                                            // stream error carrying the finish time. The upload is
@@ -131,10 +131,10 @@ public class PersonalInfoPresenterImpl extends AbsPersonalInfoPresenter {
                                        }
                                    }
 
-        ).flatMap(new ResultMapper<String
-                , q_2<com.dallevex.nimo.repository.mine.bean.CommonResponseBean>>() {
+        ).flatMap(new Function<String
+                , ObservableSource<com.dallevex.nimo.repository.mine.bean.CommonResponseBean>>() {
             @Override
-            public q_2<com.dallevex.nimo.repository.mine.bean.CommonResponseBean> apply(String avatarUrl) throws Exception {
+            public ObservableSource<com.dallevex.nimo.repository.mine.bean.CommonResponseBean> apply(String avatarUrl) throws Exception {
                 UpdateAvatarRequest request = new UpdateAvatarRequest();
 
                 // The user id is read when this step runs, after the upload, not when updateAvatar
@@ -145,7 +145,7 @@ public class PersonalInfoPresenterImpl extends AbsPersonalInfoPresenter {
                 return personalInfoModel.updateAvatar(request);
             }
         }).
-                subscribe(new ResultConsumer<com.dallevex.nimo.repository.mine.bean.CommonResponseBean
+                subscribe(new Consumer<com.dallevex.nimo.repository.mine.bean.CommonResponseBean
                         >() {
                               @Override
                               public void accept(com.dallevex.nimo.repository.mine.bean.CommonResponseBean commonResponseBean) throws Exception {
@@ -172,7 +172,7 @@ public class PersonalInfoPresenterImpl extends AbsPersonalInfoPresenter {
                               }
                           }
 
-                        , new ResultConsumer<Throwable>() {
+                        , new Consumer<Throwable>() {
                               @Override
                               public void accept(Throwable throwable) throws Exception {
                                   LogUtil.i(TAG, "updateAvatar throwable:" + throwable.getMessage());
@@ -188,7 +188,7 @@ public class PersonalInfoPresenterImpl extends AbsPersonalInfoPresenter {
         if (null == personalInfoView) {
             return;
         }
-        addDisposable(personalInfoModel.updateSex(request).subscribe(new ResultConsumer<com.dallevex.nimo.repository.mine.bean.CommonResponseBean>() {
+        addDisposable(personalInfoModel.updateSex(request).subscribe(new Consumer<com.dallevex.nimo.repository.mine.bean.CommonResponseBean>() {
             @Override
             public void accept(com.dallevex.nimo.repository.mine.bean.CommonResponseBean commonResponseBean) throws Exception {
                 LogUtil.i(TAG, "updateSex code:" + commonResponseBean.getCode());
@@ -200,7 +200,7 @@ public class PersonalInfoPresenterImpl extends AbsPersonalInfoPresenter {
                     personalInfoView.onUpdateSexFail(-1);
                 }
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 LogUtil.i(TAG, "onUpdateSexFail :" + throwable.getMessage());
@@ -215,7 +215,7 @@ public class PersonalInfoPresenterImpl extends AbsPersonalInfoPresenter {
         if (null == personalInfoView) {
             return;
         }
-        addDisposable(personalInfoModel.updateBirthday(request).subscribe(new ResultConsumer<com.dallevex.nimo.repository.mine.bean.CommonResponseBean>() {
+        addDisposable(personalInfoModel.updateBirthday(request).subscribe(new Consumer<com.dallevex.nimo.repository.mine.bean.CommonResponseBean>() {
             @Override
             public void accept(com.dallevex.nimo.repository.mine.bean.CommonResponseBean commonResponseBean) throws Exception {
                 if (commonResponseBean.getCode() == 200) {
@@ -225,7 +225,7 @@ public class PersonalInfoPresenterImpl extends AbsPersonalInfoPresenter {
                     personalInfoView.onUpdateBirthdayFail(-1);
                 }
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 personalInfoView.onUpdateBirthdayFail(ErrorCode.fromThrowable(throwable));
@@ -239,7 +239,7 @@ public class PersonalInfoPresenterImpl extends AbsPersonalInfoPresenter {
         if (view == null) {
             return;
         }
-        addDisposable(personalInfoModel.getItemList().subscribe(new ResultConsumer<ItemBean>() {
+        addDisposable(personalInfoModel.getItemList().subscribe(new Consumer<ItemBean>() {
             @Override
             public void accept(ItemBean itemBean) throws Exception {
                 // The content field is used as a string resource name. getIdentifier returns 0
@@ -279,7 +279,7 @@ public class PersonalInfoPresenterImpl extends AbsPersonalInfoPresenter {
 
     @Override
     public void getUserInfo(long lMid) {
-        addDisposable(userPageModel.getUserInfo(lMid).subscribe(new ResultConsumer<UserPageUserInfoRsp>() {
+        addDisposable(userPageModel.getUserInfo(lMid).subscribe(new Consumer<UserPageUserInfoRsp>() {
             @Override
             public void accept(UserPageUserInfoRsp userPageUserInfoRsp) throws Exception {
                 IPersonalInfoView view = getView();
@@ -291,7 +291,7 @@ public class PersonalInfoPresenterImpl extends AbsPersonalInfoPresenter {
                     view.GetUserInfoSuc(userPageUserInfoRsp.getData().getUserViewList().get(0));
                 }
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             // Failures are not reported to the view.
             @Override
             public void accept(Throwable throwable) throws Exception {
@@ -307,7 +307,7 @@ public class PersonalInfoPresenterImpl extends AbsPersonalInfoPresenter {
     public void getWhiteListAccount(BaseParam baseParam) {
         // This runs even when no view is attached. The view is looked up only when a reply
         // arrives.
-        addDisposable(personalInfoModel.getCancelAccountWhiteList(baseParam).subscribe(new ResultConsumer<CancelAccountWhiteListRsp>() {
+        addDisposable(personalInfoModel.getCancelAccountWhiteList(baseParam).subscribe(new Consumer<CancelAccountWhiteListRsp>() {
             @Override
             public void accept(CancelAccountWhiteListRsp cancelAccountWhiteListRsp) throws Exception {
                 if (cancelAccountWhiteListRsp == null) {
@@ -323,7 +323,7 @@ public class PersonalInfoPresenterImpl extends AbsPersonalInfoPresenter {
                     }
                 }
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 LogUtil.e(TAG, "getWhiteListAccount fail : %s", throwable.getMessage());
@@ -340,7 +340,7 @@ public class PersonalInfoPresenterImpl extends AbsPersonalInfoPresenter {
         // The view captured before the request is used in the reply. The list is forwarded only
         // for code 200 with non-null data.
         addDisposable(personalInfoModel.getGdprCancelAccountWhiteList(request).subscribe(
-                new ResultConsumer<AccountCancelWhileListResponse>() {
+                new Consumer<AccountCancelWhileListResponse>() {
                     @Override
                     public void accept(AccountCancelWhileListResponse
                                            response) throws Exception {
@@ -350,7 +350,7 @@ public class PersonalInfoPresenterImpl extends AbsPersonalInfoPresenter {
                         }
                     }
                 },
-                new ResultConsumer<Throwable>() {
+                new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         LogUtil.d("dbg1001", "errorMessage=%s", throwable.getMessage());
@@ -368,7 +368,7 @@ public class PersonalInfoPresenterImpl extends AbsPersonalInfoPresenter {
     public void getRoomInfo(long lMid, long applyId) {
         // This request goes through the user page model, not the personal info model. The view
         // receives the lcid and the anchor country code.
-        addDisposable(userPageModel.getBaseInfo(lMid, applyId).subscribe(new ResultConsumer<CommonResponseBean<RoomBean>>() {
+        addDisposable(userPageModel.getBaseInfo(lMid, applyId).subscribe(new Consumer<CommonResponseBean<RoomBean>>() {
             @Override
             public void accept(CommonResponseBean<RoomBean> catlist) throws Exception {
                 IPersonalInfoView view = getView();
@@ -378,7 +378,7 @@ public class PersonalInfoPresenterImpl extends AbsPersonalInfoPresenter {
                     getView().GetUserInfoSuc(catlist.getData().getLcid(), catlist.getData().getAnchorCountryCode());
                 }
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
 
@@ -392,7 +392,7 @@ public class PersonalInfoPresenterImpl extends AbsPersonalInfoPresenter {
         // callbacks use.
         if (req != null && infoView != null) {
             addDisposable(personalInfoModel.checkUserAuth(req).subscribe(
-                    new ResultConsumer<CheckUserAuthRsp>() {
+                    new Consumer<CheckUserAuthRsp>() {
                         @Override
                         public void accept(CheckUserAuthRsp checkUserAuthRsp) throws Exception {
                             // Only iAuth == 1 produces (false, true, level). Any other value, or a
@@ -411,7 +411,7 @@ public class PersonalInfoPresenterImpl extends AbsPersonalInfoPresenter {
                                 infoView.onSocialLinksResult(true, false, authLevel);
                             }
                         }
-                    }, new ResultConsumer<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             throwable.printStackTrace();

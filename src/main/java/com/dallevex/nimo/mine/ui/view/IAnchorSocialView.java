@@ -1,7 +1,7 @@
 package com.dallevex.nimo.mine.ui.view;
 
 import com.dallevex.nimo.commons.base.view.IBaseActivityView;
-import com.dallevex.nimo.repository.account.bean.LiveRoomRecordResponse;
+import com.dallevex.nimo.personalinfo.bean.LiveRoomRecordResponse;
 import com.dallevex.nimo.repository.mine.bean.AnchorThirdAccountListDataBean;
 import com.calnorel.wup.nimo_buss.UserViewTaf;
 

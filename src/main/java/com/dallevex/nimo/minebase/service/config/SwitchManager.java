@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Singleton holding one parsed config bean per registered class.
@@ -75,7 +75,7 @@ public class SwitchManager {
         }
     }
 
-    public void checkConfig(final ResultConsumer<Boolean> consumer) {
+    public void checkConfig(final Consumer<Boolean> consumer) {
         // cache() keeps the result, so later observe() callers get it without a second request.
         // The subscribe below is what starts the request.
         observe = model.getSwitchConfig().map(new Function<ConfigListView, Boolean>() {
@@ -154,7 +154,7 @@ public class SwitchManager {
     /**
      * Before checkConfig has run, the consumer gets a single false.
      */
-    public Disposable observe(ResultConsumer<Boolean> consumer) {
+    public Disposable observe(Consumer<Boolean> consumer) {
         if (observe != null) {
             return observe.subscribe(consumer);
         }

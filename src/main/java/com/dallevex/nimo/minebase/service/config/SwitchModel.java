@@ -8,7 +8,7 @@ import huya.com.network.manager.NetworkCoreManager;
 
 import io.reactivex.Observable;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 public class SwitchModel implements ISwitchModel {
     @Override
@@ -28,6 +28,6 @@ public class SwitchModel implements ISwitchModel {
         Observable<ConfigListView> funcObs = NS.b(SwitchServiceNS.class).getSwitchConfig(req);
         // Runs on the io scheduler. retry(3) resubscribes up to three times after the first
         // failure, so there are at most four attempts.
-        return funcObs.subscribeOn(IoScheduler.io()).retry(3);
+        return funcObs.subscribeOn(Schedulers.io()).retry(3);
     }
 }

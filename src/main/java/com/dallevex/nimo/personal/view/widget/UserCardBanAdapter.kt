@@ -14,7 +14,7 @@ import com.dallevex.nimo.personal_view.R
 import com.dallevex.nimo.usercard.ui.UserCardBanTimeDialog
 import com.dallevex.nimo.utils.ResourceUtils
 
-import functions.ResultConsumer
+import io.reactivex.functions.Consumer
 
 class UserCardBanAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val timeDataList = ArrayList<BanTimeBean>()
@@ -27,7 +27,7 @@ class UserCardBanAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var udbUserIdToBan: Long = 0
 
     private var listener: UserCardBanTimeDialog.IOnClickListener? = null
-    private var callBackToDialog: ResultConsumer<Long>? = null
+    private var callBackToDialog: Consumer<Long>? = null
 
     class TimeViewHolder(itemLayout: View) : RecyclerView.ViewHolder(itemLayout) {
         var contentLayout: View? = itemLayout.findViewById(R.id.content_layout)
@@ -110,7 +110,7 @@ class UserCardBanAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         return TimeViewHolder(itemLayout)
     }
 
-    fun updateListener(listener: UserCardBanTimeDialog.IOnClickListener?, callBackToDialog: ResultConsumer<Long>?) {
+    fun updateListener(listener: UserCardBanTimeDialog.IOnClickListener?, callBackToDialog: Consumer<Long>?) {
         this.listener = listener
         this.callBackToDialog = callBackToDialog
     }

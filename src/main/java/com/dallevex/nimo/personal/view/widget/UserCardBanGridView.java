@@ -19,7 +19,7 @@ import com.dallevex.nimo.utils.DensityUtil;
 
 import java.util.ArrayList;
 
-import callback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Three-column grid of ban durations for the user card ban dialog.
@@ -30,7 +30,7 @@ public class UserCardBanGridView extends FrameLayout {
 
     private UserCardBanTimeDialog.IOnClickListener listener;
 
-    private ResultConsumer<Long> callBackToDialog;
+    private Consumer<Long> callBackToDialog;
 
     private RecyclerView recyclerView;
 
@@ -77,7 +77,7 @@ public class UserCardBanGridView extends FrameLayout {
      * Stores the listener and callback and passes them to the adapter, which needs them to act on
      * a tap.
      */
-    public void setListener(UserCardBanTimeDialog.IOnClickListener listener, ResultConsumer<Long> callBackToDialog) {
+    public void setListener(UserCardBanTimeDialog.IOnClickListener listener, Consumer<Long> callBackToDialog) {
         this.listener = listener;
         this.callBackToDialog = callBackToDialog;
         if(userCardBanAdapter!=null){

@@ -5,9 +5,9 @@ import com.dallevex.nimo.repository.demand.request.DemandVideoInfoRequest;
 import com.dallevex.nimo.repository.demand.request.FavorActionRequest;
 import com.dallevex.nimo.repository.demand.request.FavorStatusRequest;
 import com.dallevex.nimo.repository.demand.response.DemandVideoInfoBean;
-import com.dallevex.nimo.repository.demand.response.FavorBean;
+import com.dallevex.nimo.minebase.bean.FavorBean;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -24,15 +24,15 @@ public interface DemandVideoInfoService {
      * path segments and must not be null; the request object is sent as the body.
      */
     @POST("https://video.streamapp.example/v1/liveVideo/liveVideoInfo/{resourceId}/{language}")
-    l<CommonResponseBean<DemandVideoInfoBean>> getDemandVideoInfo(@Body DemandVideoInfoRequest request, @Path("resourceId") String resourceId, @Path("language") String language) ;
+    Observable<CommonResponseBean<DemandVideoInfoBean>> getDemandVideoInfo(@Body DemandVideoInfoRequest request, @Path("resourceId") String resourceId, @Path("language") String language) ;
 
     @POST("https://video.streamapp.example/oversea/app/api/v1/thumbs-up/video/isFavor")
-    l<CommonResponseBean<FavorBean>> favorStatus(@Body FavorStatusRequest request) ;
+    Observable<CommonResponseBean<FavorBean>> favorStatus(@Body FavorStatusRequest request) ;
 
     /**
      * Returns FavorBean like favorStatus, and its URL is absolute as well.
      */
     @POST("https://video.streamapp.example/oversea/app/api/v1/thumbs-up/video/favor")
-    l<CommonResponseBean<FavorBean>> favor(@Body FavorActionRequest request) ;
+    Observable<CommonResponseBean<FavorBean>> favor(@Body FavorActionRequest request) ;
 
 }

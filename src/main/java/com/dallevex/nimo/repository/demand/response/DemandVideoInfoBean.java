@@ -7,6 +7,7 @@ import com.calnorel.wup.nimo_buss.Tag;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import com.dallevex.nimo.minebase.bean.DemandRoomInfoBean;
 
 /**
  * 点播视频详情bean

@@ -1,6 +1,6 @@
 package com.dallevex.nimo.repository.mine.api;
 
-import com.dallevex.nimo.repository.account.bean.LiveRoomRecordResponse;
+import com.dallevex.nimo.personalinfo.bean.LiveRoomRecordResponse;
 import com.dallevex.nimo.repository.mine.request.LivingRoomRecordRequest;
 
 import io.reactivex.Observable;

@@ -4,16 +4,16 @@ import com.dallevex.nimo.repository.mine.bean.AnchorLevelDetailData;
 import com.calnorel.wup.nimobase.AnchorPrivilegeConfigRsp;
 import com.calnorel.wup.nimobase.UserId;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 public interface IAnchorLevelModel {
 
-    l<AnchorLevelDetailData> getAnchorLevelData(long anchorId, UserId userId);
+    Observable<AnchorLevelDetailData> getAnchorLevelData(long anchorId, UserId userId);
 
     /**
      * Unlike getAnchorLevelData, this takes no anchor id and is keyed by the user alone.
      */
-    l<AnchorLevelDetailData> getUserLevelData(UserId userId);
+    Observable<AnchorLevelDetailData> getUserLevelData(UserId userId);
 
-    l<AnchorPrivilegeConfigRsp> getAnchorPrivilegeConfig(long anchorUid,UserId request);
+    Observable<AnchorPrivilegeConfigRsp> getAnchorPrivilegeConfig(long anchorUid,UserId request);
 }

@@ -1,6 +1,6 @@
 package com.dallevex.nimo.repository.mine.model;
 
-import com.dallevex.nimo.repository.account.bean.LiveRoomRecordResponse;
+import com.dallevex.nimo.personalinfo.bean.LiveRoomRecordResponse;
 import com.dallevex.nimo.repository.mine.bean.AnchorBindThirdAccountResponse;
 import com.dallevex.nimo.repository.mine.bean.AnchorStreamerDescEditResponse;
 import com.dallevex.nimo.repository.mine.bean.AnchorThirdAccountListResponse;
@@ -14,7 +14,7 @@ import com.dallevex.nimo.repository.mine.request.AnchorUnbindThirdAccountRequest
 import com.calnorel.wup.nimo_buss.UpdateUserBioReq;
 import com.calnorel.wup.nimo_buss.UserViewTaf;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 /**
  * Every call returns an l of its response type. The bind, unbind and switch responses share code
@@ -22,25 +22,25 @@ import io.reactivex.l;
  */
 public interface IAnchorSocialModel {
 
-    l<LiveRoomRecordResponse> getLivingRoomData(long roomId, String language);
+    Observable<LiveRoomRecordResponse> getLivingRoomData(long roomId, String language);
 
     /**
      * Returns the updated user view rather than a code/message response.
      */
-    l<UserViewTaf> editBio(UpdateUserBioReq updateUserBioReq);
+    Observable<UserViewTaf> editBio(UpdateUserBioReq updateUserBioReq);
 
-    l<AnchorStreamerDescEditResponse> editStreamerDesc(AnchorStreamerDescEditRequest request);
+    Observable<AnchorStreamerDescEditResponse> editStreamerDesc(AnchorStreamerDescEditRequest request);
 
-    l<AnchorBindThirdAccountResponse> bindThirdAccount(AnchorBindThirdAccountRequest request);
+    Observable<AnchorBindThirdAccountResponse> bindThirdAccount(AnchorBindThirdAccountRequest request);
 
-    l<AnchorUnbindThirdAccountResponse> unBindThirdAccount(AnchorUnbindThirdAccountRequest request);
+    Observable<AnchorUnbindThirdAccountResponse> unBindThirdAccount(AnchorUnbindThirdAccountRequest request);
 
     /**
      * The switch response carries data as an untyped Object, while bind and unbind carry it as a
      * string.
      */
-    l<AnchorThirdAccountSwitchResponse> setThirdAccountDisplaySwitch(AnchorThirdAccountDisplaySwitchRequest request);
+    Observable<AnchorThirdAccountSwitchResponse> setThirdAccountDisplaySwitch(AnchorThirdAccountDisplaySwitchRequest request);
 
-    l<AnchorThirdAccountListResponse> getThirdAccountList(AnchorThirdAccountListRequest request);
+    Observable<AnchorThirdAccountListResponse> getThirdAccountList(AnchorThirdAccountListRequest request);
 
 }

@@ -2,7 +2,7 @@ package com.dallevex.nimo.repository.mine.model;
 
 import huya.com.libdatabase.bean.Language;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -10,5 +10,5 @@ public interface ILanguageModel {
     /**
      * Returns the bare list; AppLanguageBean holds a list of the same Language type.
      */
-    l<List<Language>> loadAppLanguageDataList();
+    Observable<List<Language>> loadAppLanguageDataList();
 }

@@ -6,20 +6,20 @@ import com.calnorel.wup.userprivilegeteservant.GetUserBlockListRsp;
 import com.calnorel.wup.userprivilegeteservant.GetUserBlockStatusRsp;
 import com.calnorel.wup.userprivilegeteservant.SetUserBlockStatusRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 public interface IUserPrivilegeModel {
-    l<ForbidUserMessageRsp> forbidUserMessage(long lRoomId, long lOperatorUid, long lUid, long lForbidTime);
+    Observable<ForbidUserMessageRsp> forbidUserMessage(long lRoomId, long lOperatorUid, long lUid, long lForbidTime);
 
     /**
      * unMute takes no target uid, only the room, the operator and the unForbid value, unlike
      * forbidUserMessage, which names lUid.
      */
-    l<LifBanUserMessageRsp> unMute(long lRoomId, long lOperatorUid, long unForbid);
+    Observable<LifBanUserMessageRsp> unMute(long lRoomId, long lOperatorUid, long unForbid);
 
-    l<SetUserBlockStatusRsp> setUserBlockStatus(long r, long uid, int op);
+    Observable<SetUserBlockStatusRsp> setUserBlockStatus(long r, long uid, int op);
 
-    l<GetUserBlockListRsp> getUserBlockList();
+    Observable<GetUserBlockListRsp> getUserBlockList();
 
-    l<GetUserBlockStatusRsp> getUserBlockStatus(long uid);
+    Observable<GetUserBlockStatusRsp> getUserBlockStatus(long uid);
 }

@@ -4,7 +4,7 @@ import com.dallevex.nimo.repository.account.bean.S3AlbumBean;
 import com.dallevex.nimo.repository.account.bean.S3PresignedBean;
 import com.dallevex.nimo.repository.mine.bean.CommonResponseBean;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
@@ -22,22 +22,22 @@ import retrofit2.http.Url;
 public interface PersonalInfoService {
 
     @POST("https://user.service.example/oversea/app/api/v1/user/updateNickName")
-    l<CommonResponseBean> updateNickname(
+    Observable<CommonResponseBean> updateNickname(
             @Body UpdateNicknameRequest request);
 
 
     @POST("https://user.service.example/oversea/app/api/v1/user/updateFaceUrl")
-    l<CommonResponseBean> updateAvatar(
+    Observable<CommonResponseBean> updateAvatar(
             @Body UpdateAvatarRequest request);
 
 
     @POST("https://user.service.example/oversea/app/api/v1/user/updateBirthday")
-    l<CommonResponseBean> updateBirthday(
+    Observable<CommonResponseBean> updateBirthday(
             @Body UpdateBirthdayRequest request);
 
 
     @POST("https://user.service.example/oversea/app/api/v1/user/updateSex")
-    l<CommonResponseBean> updateSex(
+    Observable<CommonResponseBean> updateSex(
             @Body UpdateSexRequest request);
 
 
@@ -46,17 +46,17 @@ public interface PersonalInfoService {
      * bean.
      */
     @POST("https://user.service.example/oversea/app/api/v2/amazon/gentS3PreSignedUrlForAvatar")
-    l<S3PresignedBean> getS3PreSignedUrlForAvatar(@Body S3PreSignedRequest request);
+    Observable<S3PresignedBean> getS3PreSignedUrlForAvatar(@Body S3PreSignedRequest request);
 
 
     @PUT
     @Headers({
             "Content-Type: application/octet-stream"
     })
-    l<Response<ResponseBody>> uploadImage(@Url String url,
+    Observable<Response<ResponseBody>> uploadImage(@Url String url,
                                           @Body RequestBody file);
 
 
     @POST("https://user.service.example/oversea/app/api/v2/amazon/gentS3PreSignedUrlForBackGroundWallAlbum")
-    l<S3AlbumBean> getS3PreSignedUrlForAlbum(@Body S3PreSignedRequest request);
+    Observable<S3AlbumBean> getS3PreSignedUrlForAlbum(@Body S3PreSignedRequest request);
 }

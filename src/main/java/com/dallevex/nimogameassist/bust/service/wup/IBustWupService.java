@@ -16,7 +16,7 @@ import com.calnorel.wup.nimoimagevideo.GetImageVideoInfoRsp;
 import com.calnorel.wup.nimoimagevideo.UploadImageVideoReq;
 import com.calnorel.wup.nimoimagevideo.UploadImageVideoRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 /**
  * Des: wup 接口
@@ -28,30 +28,30 @@ public interface IBustWupService {
      * The remote call is chosen by the WupFunc value and servant, not by the method name.
      */
     @WupFunc( value = "uploadImageVideo", servant = "xyzui")
-    l<UploadImageVideoRsp> uploadImageVideo(UploadImageVideoReq req);
+    Observable<UploadImageVideoRsp> uploadImageVideo(UploadImageVideoReq req);
 
 
     @WupFunc( value = "generatePresignedUrl", servant = "xyzui")
-    l<GeneratePresignedUrlRsp> generatePresignedUrl(GeneratePresignedUrlReq req);
+    Observable<GeneratePresignedUrlRsp> generatePresignedUrl(GeneratePresignedUrlReq req);
 
 
     /**
      * The portrait collect calls go to a different servant from the image and video calls.
      */
     @WupFunc( value = "retrievePortraitCollect", servant = "nimosailui")
-    l<PortraitCollectGetRsp> retrievePortraitCollect(PortraitCollectGetReq req);
+    Observable<PortraitCollectGetRsp> retrievePortraitCollect(PortraitCollectGetReq req);
 
     @WupFunc( value = "deleteImageVideo", servant = "xyzui")
-    l<DeleteImageVideoRsp> deleteImageVideo(DeleteImageVideoReq req);
+    Observable<DeleteImageVideoRsp> deleteImageVideo(DeleteImageVideoReq req);
 
 
     @WupFunc( value = "getImageVideoInfo", servant = "xyzui")
-    l<GetImageVideoInfoRsp> getImageVideoInfo(GetImageVideoInfoReq req);
+    Observable<GetImageVideoInfoRsp> getImageVideoInfo(GetImageVideoInfoReq req);
 
 
     /**
      * Changing the value or servant of a WupFunc points the call at a different remote function.
      */
     @WupFunc( value = "updatePortraitCollect", servant = "nimosailui")
-    l<PortraitCollectUpdateRsp> updatePortraitCollect(PortraitCollectUpdateReq req);
+    Observable<PortraitCollectUpdateRsp> updatePortraitCollect(PortraitCollectUpdateReq req);
 }

@@ -6,14 +6,14 @@ import com.dallevex.nimogameassist.base.api.log.NLog;
 import com.dallevex.nimogameassist.common.monitor.base.IResultCode;
 import com.dallevex.nimogameassist.common.monitor.module.SeldaZo;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
 import app.live.monitor2.BaseLiveTracker;
 import app.live.monitor2.PkInviteParams;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Tracks one anchor link session. While idle, bizType is -1: it is set that way on construction
@@ -49,8 +49,8 @@ public class AnchorLinkTracker extends BaseLiveTracker {
      */
     private void scheduleTimeOut() {
         //超时信息汇报
-        addDisposable(l.timer(((PkInviteParams) param).sessionId, TimeUnit.SECONDS)
-                .subscribe(new ResultConsumer<Long>() {
+        addDisposable(Observable.timer(((PkInviteParams) param).sessionId, TimeUnit.SECONDS)
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long time) throws Exception {
                         NLog.info("CrossRoomStateMonitor", "The time out timer finish");
@@ -58,7 +58,7 @@ public class AnchorLinkTracker extends BaseLiveTracker {
                         if (param == null) return;
                         reportTimeOut(((PkInviteParams) param).inviterRole == 1 ? AnchorLinkState.ERR_BIZ_INVITER_TIME_OUT : AnchorLinkState.ERR_BIZ_INVITEE_TIME_OUT);
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     // Timer errors are ignored, so no timeout is reported in that case.
                     @Override
                     public void accept(Throwable throwable) throws Exception {

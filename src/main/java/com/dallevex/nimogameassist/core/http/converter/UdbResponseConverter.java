@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.dallevex.nimogameassist.beauty.utils.LogUtils;
 import com.dallevex.nimogameassist.core.http.exception.TafException;
 import com.dallevex.nimogameassist.core.http.exception.UdbException;
-import com.dallevex.nimogameassist.core.http.udb.udbsystem.bean.jce.ResponseHeader;
+import com.dallevex.nimogameassist.udb.udbsystem.bean.jce.ResponseHeader;
 import com.dallevex.nimogameassist.core.http.udb.utils.UdbDataUtil;
 import com.dallevex.nimogameassist.core.udb.jce.CommResponseHeader;
 import com.dallevex.nimogameassist.core.util.ReflectUtil;

@@ -22,12 +22,12 @@ import okhttp3.ResponseBody;
 
 import okio.BufferedSource;
 
-import mainscheduler.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import retrofit2.HttpException;
 import retrofit2.Response;
 
-import ioscheduler.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Enum singleton that writes each download to savePath plus ".tmp", resumes from that file, and
@@ -56,7 +56,7 @@ public enum DownloadManager {
         mainThreadHandler = new Handler(Looper.getMainLooper());
         subscriptionMap = new ConcurrentHashMap<>();
         subscriberMap = new ConcurrentHashMap<>();
-        downloadService = RetrofitProvider.getInstance().create(DownloadService.class);
+        downloadService = RetrofitProvider.getInstance().create2(DownloadService.class);
     }
 
     private boolean deleteTempFile(String path) {
@@ -160,8 +160,8 @@ public enum DownloadManager {
             // The Range header resumes after the bytes already saved. For example, a 2048-byte
             // temp file sends "bytes=2048-".
             long downloadedSize = getDownloadedSize(savePath);
-            downloadService.download("bytes=" + downloadedSize + "-", url).subscribeOn(IoScheduler.io()).observeOn(
-                    onMainThread ? MainScheduler.mainThread() : IoScheduler.io())
+            downloadService.download("bytes=" + downloadedSize + "-", url).subscribeOn(Schedulers.io()).observeOn(
+                    onMainThread ? AndroidSchedulers.mainThread() : Schedulers.io())
                     .subscribe(downloadSubscriber);
             // stopDownload, which runs when a download completes or fails, is synchronized on this
             // instance. It therefore cannot run before this put happens.

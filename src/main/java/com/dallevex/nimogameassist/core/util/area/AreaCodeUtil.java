@@ -17,11 +17,11 @@ import io.reactivex.ObservableOnSubscribe;
 import java.io.IOException;
 import java.io.InputStream;
 
-import mainscheduler.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import consumer.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
-import ioscheduler.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 public class AreaCodeUtil {
 
@@ -146,9 +146,9 @@ public class AreaCodeUtil {
                 }
             }
         });
-        observable.subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.create())
-                .subscribe(new ResultConsumer<AreaCode>() {
+        observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<AreaCode>() {
                     @Override
                     public void accept(AreaCode areaCode1) throws Exception {
 
@@ -158,7 +158,7 @@ public class AreaCodeUtil {
                         if (onLoadListener != null)
                             onLoadListener.onAreaCodeLoaded(areaCode1);
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
 

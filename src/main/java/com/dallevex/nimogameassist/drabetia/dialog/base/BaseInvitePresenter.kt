@@ -7,7 +7,7 @@ import com.dallevex.nimogameassist.base.BasePresenter2
 import com.dallevex.nimogameassist.base.api.log.NLog
 import com.dallevex.nimogameassist.drabetia.dialog.bean.InviteUserBean
 import log.core.LogManager
-import schedulers.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Pages through the invite list with a server-returned cursor; only the first request of this
@@ -45,7 +45,7 @@ class BaseInvitePresenter(view: BaseInviteContainer) : BasePresenter2() {
                         container.showLoading(true)
                     }
                 }
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ rsp ->
                     position = rsp.lPos
                     if (firstPage) {
@@ -90,7 +90,7 @@ class BaseInvitePresenter(view: BaseInviteContainer) : BasePresenter2() {
 
         /*发送邀请*/
         DrabeTiaInviteApi.inviteToRoom(userIds, isToRoom)
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     NLog.info("inviteUser success:" + it.sErrMsg)
                     // Any nonzero iCode counts as a failure, carrying the server message.

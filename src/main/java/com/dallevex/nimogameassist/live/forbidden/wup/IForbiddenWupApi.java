@@ -10,7 +10,7 @@ import com.calnorel.wup.nimobase.GetSensitiveWordListRsp;
 import com.calnorel.wup.nimobase.RemoveSensitiveWordReq;
 import com.calnorel.wup.nimobase.RemoveSensitiveWordRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 /**
  * Each method runs through the WUP protocol as the named function on the "nimoui" servant and
@@ -19,11 +19,11 @@ import io.reactivex.l;
 @NSApi(WupProtocol.class)
 public interface IForbiddenWupApi {
     @WupFunc(servant = "nimoui", value = "removeRoomSensitiveWord")
-    public l<RemoveSensitiveWordRsp> removeRoomSensitiveWord(RemoveSensitiveWordReq request);
+    public Observable<RemoveSensitiveWordRsp> removeRoomSensitiveWord(RemoveSensitiveWordReq request);
 
     @WupFunc(servant = "nimoui", value = "addRoomSensitiveWord")
-    public l<AddSensitiveWordRsp> addRoomSensitiveWord(AddSensitiveWordReq request);
+    public Observable<AddSensitiveWordRsp> addRoomSensitiveWord(AddSensitiveWordReq request);
 
     @WupFunc(servant = "nimoui", value = "getRoomSensitiveWordList")
-    public l<GetSensitiveWordListRsp> getRoomSensitiveWordList(GetSensitiveWordListReq request);
+    public Observable<GetSensitiveWordListRsp> getRoomSensitiveWordList(GetSensitiveWordListReq request);
 }

@@ -24,7 +24,7 @@ import com.calnorel.wup.usersettingbase.GetUserSettingRsp;
 import com.calnorel.wup.usersettingbase.SetUserSettingReq;
 import com.calnorel.wup.usersettingbase.SetUserSettingRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 /**
  * WUP service interface handled by NSApi with WupProtocol. Each method calls the function named in
@@ -34,42 +34,42 @@ import io.reactivex.l;
 public interface IGalneNexWupApi {
 
     @WupFunc(servant = "nimoui", value = "getUserSettingPublic")
-    l<GetUserSettingRsp> getUserSettingPublic(GetUserSettingReq req);
+    Observable<GetUserSettingRsp> getUserSettingPublic(GetUserSettingReq req);
 
     @WupFunc(servant = "nimoui", value = "getAnchorGrowthNewTaskNum")
-    l<GetAnchorGrowthNewTaskNumRsp> getAnchorGrowthNewTaskNum(GetAnchorGrowthNewTaskNumReq req);
+    Observable<GetAnchorGrowthNewTaskNumRsp> getAnchorGrowthNewTaskNum(GetAnchorGrowthNewTaskNumReq req);
 
     /**
      * Servants differ from method to method, so moving a call to another servant only means
      * editing its annotation.
      */
     @WupFunc(servant = "xyzui", value = "setRecommendGame")
-    l<SetRecommendGameRsp> setRecommendGame(SetRecommendGameReq req);
+    Observable<SetRecommendGameRsp> setRecommendGame(SetRecommendGameReq req);
 
     @WupFunc(servant = "nimojavaui", value = "getAnchorContract")
-    l<AnchorContractRsp> getAnchorContract(AnchorReq req);
+    Observable<AnchorContractRsp> getAnchorContract(AnchorReq req);
 
     @WupFunc(servant = "xyzui", value = "sendRecommendGameMessage")
-    l<SendGameRecommendMessageRsp> sendRecommendGameMessage(SendGameRecommendMessageReq req);
+    Observable<SendGameRecommendMessageRsp> sendRecommendGameMessage(SendGameRecommendMessageReq req);
 
     @WupFunc(servant = "xyzui", value = "getLivePageEntrance")
-    l<GetLivePageEntranceRsp> getLivePageEntrance(GetLivePageEntranceReq req);
+    Observable<GetLivePageEntranceRsp> getLivePageEntrance(GetLivePageEntranceReq req);
 
     @WupFunc(servant = "nimoui", value = "setUserSettingPublic")
-    l<SetUserSettingRsp> setUserSettingPublic(SetUserSettingReq req);
+    Observable<SetUserSettingRsp> setUserSettingPublic(SetUserSettingReq req);
 
     @WupFunc(servant = "nimoui", value = "reportShare")
-    l<TafNoReturnRsp> reportShare(ReportShareRequest req);
+    Observable<TafNoReturnRsp> reportShare(ReportShareRequest req);
 
     /**
      * Returns the same response type as getAnchorContract, although the request type is different.
      */
     @WupFunc(servant = "nimojavaui", value = "confirmAgreement")
-    l<AnchorContractRsp> confirmAgreement(ConfirmAgreementRep req);
+    Observable<AnchorContractRsp> confirmAgreement(ConfirmAgreementRep req);
 
     @WupFunc(servant = "nimoui", value = "noticeLiveStop")
-    l<TafNoReturnRsp> noticeLiveStop(NoticeLiveStopReq request);
+    Observable<TafNoReturnRsp> noticeLiveStop(NoticeLiveStopReq request);
 
     @WupFunc(servant = "xyzui", value = "getRecommendGameList")
-    l<RecommendGameListRsp> getRecommendGameList(RecommendGameListReq req);
+    Observable<RecommendGameListRsp> getRecommendGameList(RecommendGameListReq req);
 }

@@ -16,7 +16,7 @@ import com.calnorel.wup.usersettingbase.GetUserSettingRsp;
 import com.calnorel.wup.wealthseatservant.GetRalnoRelDetailInfoReq;
 import com.calnorel.wup.wealthseatservant.GetRalnoRelDetailInfoRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 /**
  * WUP calls. The servant picks the backend service: getSendHeartStatus goes to "xyzui" and every
@@ -26,30 +26,30 @@ import io.reactivex.l;
 public interface IGiftCountApi {
 
     @WupFunc(servant = "nimoui", value = "getUserSettingPublic")
-    public l<GetUserSettingRsp> getUserSettingPublic(GetUserSettingReq request);
+    public Observable<GetUserSettingRsp> getUserSettingPublic(GetUserSettingReq request);
 
     @WupFunc(servant = "xyzui", value = "getSendHeartStatus")
-    public l<GetSendHeartStatusRsp> getSendHeartStatus(GetSendHeartStatusReq request);
+    public Observable<GetSendHeartStatusRsp> getSendHeartStatus(GetSendHeartStatusReq request);
 
     @WupFunc(servant = "nimoui", value = "startRalnoRelActivity")
-    public l<StartRalnoRelActivityRsp> startRalnoRelActivity(StartRalnoRelActivityReq request);
+    public Observable<StartRalnoRelActivityRsp> startRalnoRelActivity(StartRalnoRelActivityReq request);
 
     @WupFunc(servant = "nimoui", value = "getRalnoRelDetailInfo")
-    public l<GetRalnoRelDetailInfoRsp> getRalnoRelDetailInfo(GetRalnoRelDetailInfoReq request);
+    public Observable<GetRalnoRelDetailInfoRsp> getRalnoRelDetailInfo(GetRalnoRelDetailInfoReq request);
 
     /**
      * The addItemTally, delItemTally and getAllItemTally calls share ItemTallyReq and ItemTallyRsp
      * with GiftCountService, but here they go over WUP and take no URL prefix.
      */
     @WupFunc(servant = "nimoui", value = "addItemTally")
-    public l<ItemTallyRsp> addItemTally(ItemTallyReq request);
+    public Observable<ItemTallyRsp> addItemTally(ItemTallyReq request);
 
     @WupFunc(servant = "nimoui", value = "delItemTally")
-    public l<ItemTallyRsp> delItemTally(ItemTallyReq request);
+    public Observable<ItemTallyRsp> delItemTally(ItemTallyReq request);
 
     @WupFunc(servant = "nimoui", value = "endRalnoRelActivity")
-    public l<EndRalnoRelActivityRsp> endRalnoRelActivity(EndRalnoRelActivityReq request);
+    public Observable<EndRalnoRelActivityRsp> endRalnoRelActivity(EndRalnoRelActivityReq request);
 
     @WupFunc(servant = "nimoui", value = "getAllItemTally")
-    public l<ItemTallyRsp> getAllItemTally(ItemTallyReq request);
+    public Observable<ItemTallyRsp> getAllItemTally(ItemTallyReq request);
 }

@@ -25,8 +25,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import logging.LogConfig;
-import mainthread.MainScheduler;
-import iothread.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class LeafMediaProcessor {
 
@@ -112,8 +112,8 @@ public class LeafMediaProcessor {
 
         NS.b(ILeafWup.class)
                 .stopProcessJob(req)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new WupObserver<StopProcessJobRsp>() {
             @Override
             public void onNext(StopProcessJobRsp rsp) {
@@ -144,8 +144,8 @@ public class LeafMediaProcessor {
 
         NS.b(ILeafWup.class)
                 .mediaProcHeartbeat(req)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new WupObserver<Object>() {
                     @Override
                     public void onNext(Object rsp) {
@@ -225,8 +225,8 @@ public class LeafMediaProcessor {
 
         NS.b(ILeafWup.class)
                 .startProcessJobV2(req)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new WupObserver<StartProcessJobV2Rsp>() {
                     @Override
                     public void onNext(StartProcessJobV2Rsp rsp) {

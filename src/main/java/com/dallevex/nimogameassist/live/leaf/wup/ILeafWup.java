@@ -9,7 +9,7 @@ import com.calnorel.wup.nimobase.StartProcessJobV2Rsp;
 import com.calnorel.wup.nimobase.StopProcessJobReq;
 import com.calnorel.wup.nimobase.StopProcessJobRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 /**
  * Both calls go over WUP to servant mediauisea. Each value string is the remote function name, so
@@ -18,11 +18,11 @@ import io.reactivex.l;
 @NSApi(WupProtocol.class)
 public interface ILeafWup {
     @WupFunc(servant = "mediauisea", value = "startProcessJobV2")
-    l<StartProcessJobV2Rsp> startProcessJobV2(StartProcessJobV2Req message);
+    Observable<StartProcessJobV2Rsp> startProcessJobV2(StartProcessJobV2Req message);
 
     @WupFunc(servant = "mediauisea", value = "mediaProcHeartbeat")
-    l<Object> mediaProcHeartbeat(MediaProcHeartbeatReq message);
+    Observable<Object> mediaProcHeartbeat(MediaProcHeartbeatReq message);
 
     @WupFunc(servant = "mediauisea", value = "stopProcessJob")
-    l<StopProcessJobRsp> stopProcessJob(StopProcessJobReq message);
+    Observable<StopProcessJobRsp> stopProcessJob(StopProcessJobReq message);
 }

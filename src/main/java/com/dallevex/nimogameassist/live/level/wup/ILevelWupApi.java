@@ -14,7 +14,7 @@ import com.calnorel.wup.nimobase.AnchorLevelUpMsgRsp;
 import com.calnorel.wup.nimobase.AnchorPrivilegeConfigReq;
 import com.calnorel.wup.nimobase.AnchorPrivilegeConfigRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 /**
  * WUP calls to servant nimoui that mirror most level calls in LevelService, but have no task
@@ -23,18 +23,18 @@ import io.reactivex.l;
 @NSApi(WupProtocol.class)
 public interface ILevelWupApi {
     @WupFunc(servant = "nimoui", value = "getAnchorLevelConfig")
-    l<AnchorLevelConfigRsp> getAnchorLevelConfig(AnchorLevelConfigReq message);
+    Observable<AnchorLevelConfigRsp> getAnchorLevelConfig(AnchorLevelConfigReq message);
 
 
     @WupFunc(servant = "nimoui", value = "getAnchorLevelDetail")
-    l<AnchorLevelDetailRsp> getAnchorLevelDetail(AnchorLevelDetailReq message);
+    Observable<AnchorLevelDetailRsp> getAnchorLevelDetail(AnchorLevelDetailReq message);
 
     @WupFunc(servant = "nimoui", value = "setAnchorLevelUpMsgRead")
-    l<AnchorLevelUpMsgReadRsp> setAnchorLevelUpMsgRead(AnchorLevelUpMsgReadReq message);
+    Observable<AnchorLevelUpMsgReadRsp> setAnchorLevelUpMsgRead(AnchorLevelUpMsgReadReq message);
 
     @WupFunc(servant = "nimoui", value = "getAnchorPrivilegeConfig")
-    l<AnchorPrivilegeConfigRsp> getAnchorPrivilegeConfig(AnchorPrivilegeConfigReq message);
+    Observable<AnchorPrivilegeConfigRsp> getAnchorPrivilegeConfig(AnchorPrivilegeConfigReq message);
 
     @WupFunc(servant = "nimoui", value = "getAnchorLevelUpMsg")
-    l<AnchorLevelUpMsgRsp> getAnchorLevelUpMsg(AnchorLevelUpMsgReq message);
+    Observable<AnchorLevelUpMsgRsp> getAnchorLevelUpMsg(AnchorLevelUpMsgReq message);
 }

@@ -18,7 +18,7 @@ import com.calnorel.wup.airraidbase.AirRaidEvent
 import com.calnorel.wup.airraidbase.AirRaidPreviewRsp
 import com.calnorel.wup.airraidbase.AirRaidUserInfo
 import org.greenrobot.eventbus.ThreadMode
-import events.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Starts air raids confirmed on the choice screen and follows their progress from AirRaidEvent

@@ -29,7 +29,7 @@ import com.dallevex.nimogameassist.dialog.TurntableSelectDialog
 import com.dallevex.nimogameassist.live.liveroom.presenter.TurntablePresenter
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi
 import com.calnorel.wup.randomgamesservant.RandomGamesRsp
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class TurntableToolLiveContainer(root: View) : PresenterHostView<TurntablePresenter>(root),

@@ -26,7 +26,7 @@ import com.calnorel.wup.linkmicserverbase.StartTeamSytaToRsp;
 import com.calnorel.wup.linkmicserverbase.TeamSytaToWaitHeartbeatReq;
 import com.calnorel.wup.linkmicserverbase.TeamSytaToWaitHeartbeatRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 /**
  * 组队pk接口
@@ -38,66 +38,66 @@ public interface ITeamLinkWupApi {
      * 发起组队pk
      */
     @WupFunc(servant = "xyzui", value = "askTeamSytaTo")
-    l<AskTeamSytaToRsp> askTeamSytaTo(AskTeamSytaToReq req);
+    Observable<AskTeamSytaToRsp> askTeamSytaTo(AskTeamSytaToReq req);
 
     /**
      * 退出组队pk
      */
     @WupFunc(servant = "xyzui", value = "quitTeamSytaTo")
-    l<QuitTeamSytaToRsp> quitTeamSytaTo(QuitTeamSytaToReq req);
+    Observable<QuitTeamSytaToRsp> quitTeamSytaTo(QuitTeamSytaToReq req);
 
     /**
      * 接受/拒绝组队连麦邀约
      */
     @WupFunc(servant = "xyzui", value = "answerTeamSytaTo")
-    l<AnswerTeamSytaToRsp> answerTeamSytaTo(AnswerTeamSytaToReq req);
+    Observable<AnswerTeamSytaToRsp> answerTeamSytaTo(AnswerTeamSytaToReq req);
 
     /**
      * 邀请他人组队pk
      */
     @WupFunc(servant = "xyzui", value = "inviteTeamSytaTo")
-    l<InviteTeamSytaToRsp> inviteTeamSytaTo(InviteTeamSytaToReq req);
+    Observable<InviteTeamSytaToRsp> inviteTeamSytaTo(InviteTeamSytaToReq req);
 
     /**
      * 加入组队pk
      */
     @WupFunc(servant = "xyzui", value = "joinTeamSytaTo")
-    l<JoinTeamSytaToRsp> joinTeamSytaTo(JoinTeamSytaToReq req);
+    Observable<JoinTeamSytaToRsp> joinTeamSytaTo(JoinTeamSytaToReq req);
 
     /**
      * 开启pk
      */
     @WupFunc(servant = "xyzui", value = "startTeamSytaTo")
-    l<StartTeamSytaToRsp> startTeamSytaTo(StartTeamSytaToReq req);
+    Observable<StartTeamSytaToRsp> startTeamSytaTo(StartTeamSytaToReq req);
 
     /**
      * 组队pk等待心跳
      */
     @WupFunc(servant = "xyzui", value = "doTeamSytaToWaitHeartbeat")
-    l<TeamSytaToWaitHeartbeatRsp> doTeamSytaToWaitHeartbeat(TeamSytaToWaitHeartbeatReq req);
+    Observable<TeamSytaToWaitHeartbeatRsp> doTeamSytaToWaitHeartbeat(TeamSytaToWaitHeartbeatReq req);
 
     /**
      * 继续组队pk
      */
     @WupFunc(servant = "xyzui", value = "continueTeamSytaTo")
-    l<ContinueTeamSytaToRsp> continueTeamSytaTo(ContinueTeamSytaToReq req);
+    Observable<ContinueTeamSytaToRsp> continueTeamSytaTo(ContinueTeamSytaToReq req);
 
     /**
      * 切换组队pk模式
      */
     @WupFunc(servant = "xyzui", value = "changeTeamSytaTo")
-    l<ChangeTeamSytaToRsp> changeTeamSytaTo(ChangeTeamSytaToReq req);
+    Observable<ChangeTeamSytaToRsp> changeTeamSytaTo(ChangeTeamSytaToReq req);
 
     /**
      * 获取组队pk信息
      */
     @WupFunc(servant = "xyzui", value = "getTeamSytaToPannel")
-    l<GetTeamSytaToPannelRsp> getTeamSytaToPanel(GetTeamSytaToPannelReq req);
+    Observable<GetTeamSytaToPannelRsp> getTeamSytaToPanel(GetTeamSytaToPannelReq req);
 
     /**
      * 获取组队pk邀请列表
      */
     @WupFunc(servant = "xyzui", value = "getTeamSytaToInviteList")
-    l<GetTeamSytaToInviteRsp> getTeamSytaToInviteList(GetTeamSytaToInviteReq req);
+    Observable<GetTeamSytaToInviteRsp> getTeamSytaToInviteList(GetTeamSytaToInviteReq req);
 
 }

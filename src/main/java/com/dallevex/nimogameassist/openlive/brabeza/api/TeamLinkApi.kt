@@ -42,7 +42,7 @@ import app.log2.Logger2
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 
-import functions.ResultConsumer
+import io.reactivex.functions.Consumer
 
 import java.util.concurrent.TimeUnit
 
@@ -84,8 +84,8 @@ class TeamLinkApi : BaseLinkApi() {
      * 发起组队连麦
      */
     fun startTeamSytaTo(
-        successAction: ResultConsumer<StartTeamSytaToRsp>,
-        errorAction: ResultConsumer<MultiLinkCode>
+        successAction: Consumer<StartTeamSytaToRsp>,
+        errorAction: Consumer<MultiLinkCode>
     ) {
         val req = StartTeamSytaToReq()
         req.tUser = TAFUserInfoApi.getUserId()
@@ -104,8 +104,8 @@ class TeamLinkApi : BaseLinkApi() {
      * 发送一次组队连麦等待心跳
      */
     fun doTeamSytaToWaitHeartbeat(teamID: String,
-        successAction: ResultConsumer<TeamSytaToWaitHeartbeatRsp>,
-        errorAction: ResultConsumer<MultiLinkCode>) {
+        successAction: Consumer<TeamSytaToWaitHeartbeatRsp>,
+        errorAction: Consumer<MultiLinkCode>) {
         val req = TeamSytaToWaitHeartbeatReq()
         req.tUser = TAFUserInfoApi.getUserId()
         req.sTeamID = teamID
@@ -138,8 +138,8 @@ class TeamLinkApi : BaseLinkApi() {
      */
     fun continueTeamSytaTo(
         autoStart: Boolean? = false,
-        successAction: ResultConsumer<ContinueTeamSytaToRsp>,
-        errorAction: ResultConsumer<MultiLinkCode>
+        successAction: Consumer<ContinueTeamSytaToRsp>,
+        errorAction: Consumer<MultiLinkCode>
     ) {
         val req = ContinueTeamSytaToReq()
         req.tUser = TAFUserInfoApi.getUserId()
@@ -161,8 +161,8 @@ class TeamLinkApi : BaseLinkApi() {
      */
     @SuppressLint("CheckResult")
     fun startKeepWaitHeartbeat(teamID: String,
-                               successAction: ResultConsumer<TeamSytaToWaitHeartbeatRsp>,
-                               errorAction: ResultConsumer<MultiLinkCode>){
+                               successAction: Consumer<TeamSytaToWaitHeartbeatRsp>,
+                               errorAction: Consumer<MultiLinkCode>){
 
         if (heartBeatObservable == null){
             // The first tick fires immediately and then every 10 seconds, so a heartbeat goes out
@@ -198,8 +198,8 @@ class TeamLinkApi : BaseLinkApi() {
         iMode: Int,
         content: String? = "",
         unify: Boolean? = false,
-        successAction: ResultConsumer<ChangeTeamSytaToRsp>,
-        errorAction: ResultConsumer<MultiLinkCode>
+        successAction: Consumer<ChangeTeamSytaToRsp>,
+        errorAction: Consumer<MultiLinkCode>
     ) {
         val req = ChangeTeamSytaToReq()
         req.iMode = iMode
@@ -237,8 +237,8 @@ class TeamLinkApi : BaseLinkApi() {
         iMode: Int,
         approve: Boolean,
         unify: Boolean? = false,
-        successAction: ResultConsumer<ChangeTeamSytaToRsp>,
-        errorAction: ResultConsumer<MultiLinkCode>
+        successAction: Consumer<ChangeTeamSytaToRsp>,
+        errorAction: Consumer<MultiLinkCode>
     ) {
         val req = ChangeTeamSytaToReq()
         req.iMode = iMode
@@ -274,8 +274,8 @@ class TeamLinkApi : BaseLinkApi() {
         lAnchorUID: Long,
         content: String? = null,
         autoApprove: Boolean? = false,
-        successAction: ResultConsumer<AskTeamSytaToRsp>,
-        errorAction: ResultConsumer<MultiLinkCode>
+        successAction: Consumer<AskTeamSytaToRsp>,
+        errorAction: Consumer<MultiLinkCode>
     ) {
         val req = AskTeamSytaToReq()
         req.tUser = TAFUserInfoApi.getUserId()
@@ -313,8 +313,8 @@ class TeamLinkApi : BaseLinkApi() {
      */
     fun quitTeamSytaTo(
         teamID: String,
-        successAction: ResultConsumer<QuitTeamSytaToRsp>,
-        errorAction: ResultConsumer<MultiLinkCode>
+        successAction: Consumer<QuitTeamSytaToRsp>,
+        errorAction: Consumer<MultiLinkCode>
     ) {
         val req = QuitTeamSytaToReq()
         req.tUser = TAFUserInfoApi.getUserId()
@@ -340,8 +340,8 @@ class TeamLinkApi : BaseLinkApi() {
      * 获取组队连麦面板状态
      */
     fun getTeamSytaToPanel(
-        successAction: ResultConsumer<GetTeamSytaToPannelRsp>,
-        errorAction: ResultConsumer<MultiLinkCode>
+        successAction: Consumer<GetTeamSytaToPannelRsp>,
+        errorAction: Consumer<MultiLinkCode>
     ) {
         val req = GetTeamSytaToPannelReq()
         req.tUser = TAFUserInfoApi.getUserId()
@@ -370,8 +370,8 @@ class TeamLinkApi : BaseLinkApi() {
      */
     fun inviteTeamSytaTo(
         lInviteeUID: Long,
-        successAction: ResultConsumer<InviteTeamSytaToRsp>,
-        errorAction: ResultConsumer<MultiLinkCode>
+        successAction: Consumer<InviteTeamSytaToRsp>,
+        errorAction: Consumer<MultiLinkCode>
     ) {
         val req = InviteTeamSytaToReq()
         req.tUser = TAFUserInfoApi.getUserId()
@@ -404,8 +404,8 @@ class TeamLinkApi : BaseLinkApi() {
      */
     fun acceptJoinTeamSytaTo(
         lInviterUID: Long,
-        teamID: String, inviteCode:String, successAction: ResultConsumer<JoinTeamSytaToRsp>,
-        errorAction: ResultConsumer<MultiLinkCode>
+        teamID: String, inviteCode:String, successAction: Consumer<JoinTeamSytaToRsp>,
+        errorAction: Consumer<MultiLinkCode>
     ) {
         // Answers an application to join a team, identified by teamID and inviter. The invite-side
         // answer uses AnswerTeamSytaToReq in acceptTeamSytaTo.
@@ -444,8 +444,8 @@ class TeamLinkApi : BaseLinkApi() {
     fun acceptTeamSytaTo(
         lAnchorUID: Long,
         inviteCode: String,
-        successAction: ResultConsumer<AnswerTeamSytaToRsp>,
-        errorAction: ResultConsumer<MultiLinkCode>
+        successAction: Consumer<AnswerTeamSytaToRsp>,
+        errorAction: Consumer<MultiLinkCode>
     ) {
         // Answers an invite from an anchor. The team-join answer uses JoinTeamSytaToReq in
         // acceptJoinTeamSytaTo.
@@ -548,8 +548,8 @@ class TeamLinkApi : BaseLinkApi() {
      */
     fun startRandomSytaTo(
         isPk: Boolean,
-        successAction: ResultConsumer<StartRandomSytaToRsp>,
-        errorAction: ResultConsumer<MultiLinkCode>
+        successAction: Consumer<StartRandomSytaToRsp>,
+        errorAction: Consumer<MultiLinkCode>
     ) {
         val req = StartRandomSytaToReq()
         req.tUser = TAFUserInfoApi.getUserId()
@@ -583,8 +583,8 @@ class TeamLinkApi : BaseLinkApi() {
      * 关闭一场随机连麦
      */
     fun endRandomSytaTo(
-        successAction: ResultConsumer<EndRandomSytaToRsp>,
-        errorAction: ResultConsumer<MultiLinkCode>
+        successAction: Consumer<EndRandomSytaToRsp>,
+        errorAction: Consumer<MultiLinkCode>
     ) {
         val req = EndRandomSytaToReq()
         req.tUser = TAFUserInfoApi.getUserId()

@@ -25,7 +25,7 @@ import com.dallevex.nimogameassist.openlive.brabeza.manager.TeamLinkManager;
 import com.dallevex.nimogameassist.openlive.brabeza.manager.TeamLinkState;
 import com.dallevex.nimogameassist.utils.ViewOutlineKt;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * A two-tab link panel. It listens on the event bus only while attached, so a CloseLinkDialog

@@ -13,7 +13,7 @@ import com.calnorel.wup.nimobase.GetNobleFansRecordsRsp;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import rxcallback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * This ViewModel holds the latest noble fans records response so observers can read it.
@@ -39,14 +39,14 @@ public class PackageViewModel extends ViewModel {
      */
     public void fetchNobleFansRecords() {
         disposables.add(OpenLiveApi.getNobleFansRecords(NLoginApi.getUserId(), GiftRecordManager.getInstance().getTotalValue())
-                .subscribe(new ResultConsumer<GetNobleFansRecordsRsp>() {
+                .subscribe(new Consumer<GetNobleFansRecordsRsp>() {
                     @Override
                     public void accept(GetNobleFansRecordsRsp getNobleFansRecordsRsp) throws Exception {
                         // postValue can be called from any thread. If several values are posted
                         // quickly, observers may only see the last one.
                         recordsLiveData.postValue(getNobleFansRecordsRsp);
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Errors are only logged, so the LiveData keeps its previous value.

@@ -21,7 +21,7 @@ import com.dallevex.nimogameassist.openlive.newPk.fragment.BrabeZaSettingScoreFr
 import com.dallevex.nimogameassist.view.smartTab.FragmentPagerItemAdapter;
 import com.dallevex.nimogameassist.view.smartTab.FragmentPagerItems;
 
-import events.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 public class PKSettingScoreDialog extends BaseDialogNew implements View.OnClickListener {
 

@@ -76,10 +76,10 @@ public class TelvaRelLayout extends BaseFloatingLayout {
     @Override
     public void inflateVertical() {
         super.inflateVertical();
-        animationView = layoutView.findViewById(R.ImResourceIds.iv_box);
-        countDownText = layoutView.findViewById(R.ImResourceIds.tv_count_down);
-        boxNumText = layoutView.findViewById(R.ImResourceIds.tv_box_num);
-        progressBar = layoutView.findViewById(R.ImResourceIds.tv_progress_bar);
+        animationView = layoutView.findViewById(R.id.iv_box);
+        countDownText = layoutView.findViewById(R.id.tv_count_down);
+        boxNumText = layoutView.findViewById(R.id.tv_box_num);
+        progressBar = layoutView.findViewById(R.id.tv_progress_bar);
     }
 
     public void hideContent() {

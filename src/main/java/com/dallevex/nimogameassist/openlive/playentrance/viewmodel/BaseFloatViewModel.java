@@ -9,9 +9,9 @@ import io.reactivex.observers.DisposableObserver;
 
 import java.util.concurrent.TimeUnit;
 
-import callbacks.ResultConsumer;
-import iothread.IoScheduler;
-import uithread.MainScheduler;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Keeps at most one delay timer and one countdown at a time, since starting either cancels both.
@@ -32,7 +32,7 @@ public abstract class BaseFloatViewModel extends ViewModel {
     private Disposable subscribeInterval(long val, DisposableObserver<Long> consumer) {
         return Observable.interval(1000, TimeUnit.MILLISECONDS)
                 .take(val)
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(consumer);
     }
 
@@ -42,9 +42,9 @@ public abstract class BaseFloatViewModel extends ViewModel {
     protected void scheduleTimeout(long delay) {
         cancelTimers();
         delayDisposable = Observable.timer(delay, TimeUnit.SECONDS)
-                .subscribeOn(IoScheduler.ioThread())
-                .observeOn(MainScheduler.mainThread())
-                .subscribe(new ResultConsumer<Long>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long result) throws Exception {
                         onTimeout();

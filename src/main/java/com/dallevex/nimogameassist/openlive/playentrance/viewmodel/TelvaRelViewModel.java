@@ -16,7 +16,7 @@ import io.reactivex.disposables.Disposable;
 
 import app.log2.Logger2;
 
-import callbacks.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Drives the box gift entry. Status 2 runs the countdown, status 3 runs the awarding timer, and
@@ -146,7 +146,7 @@ public class TelvaRelViewModel extends BaseFloatViewModel {
     public void requestAward(boolean flag) {
         this.awardFlag = flag;
         Logger2.D("TelvaRelViewModel", "getTelvaRelAward-request");
-        Disposable d = model.getTelvaRelAward2(boxId, isUseNs()).subscribe(new ResultConsumer<GetTelvaRelAwardRsp>() {
+        Disposable d = model.getTelvaRelAward2(boxId, isUseNs()).subscribe(new Consumer<GetTelvaRelAwardRsp>() {
             @Override
             public void accept(GetTelvaRelAwardRsp rsp) throws Exception {
                 if (rsp != null) {
@@ -180,7 +180,7 @@ public class TelvaRelViewModel extends BaseFloatViewModel {
     public void queryTelvaRel(long lGiftId) {
         cancelTimers();
         boxId = lGiftId;
-        Disposable d = model.queryTelvaRelEvent2(boxId, isUseNs()).subscribe(new ResultConsumer<QueryTelvaRelRsp>() {
+        Disposable d = model.queryTelvaRelEvent2(boxId, isUseNs()).subscribe(new Consumer<QueryTelvaRelRsp>() {
             @Override
             public void accept(QueryTelvaRelRsp rsp) throws Exception {
                 Logger2.D("TelvaRelViewModel", "queryTelvaRelEvent:" + rsp.iCode);
@@ -195,7 +195,7 @@ public class TelvaRelViewModel extends BaseFloatViewModel {
                     telvaRelLiveData.setValue(null);
                 }
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable rsp) throws Exception {
                 Logger2.D("TelvaRelViewModel", "queryTelvaRelEvent:" + "Throwable");

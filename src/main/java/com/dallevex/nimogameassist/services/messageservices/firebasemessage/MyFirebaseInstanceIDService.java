@@ -15,7 +15,7 @@ import com.dallevex.nimogameassist.utils.AppInfoUtils;
 
 import app.prefs.PrefStore;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Stores each refreshed Firebase token and binds it to the logged-in user on the push server.
@@ -32,12 +32,12 @@ public class MyFirebaseInstanceIDService extends FirebaseInstanceIdService {
                 return;
             }
             // The result is only logged; a failed bind is not retried here.
-            PushApi.pushBind2(token,AppInfoUtils.getLanguage(), 1,NLoginApi.getUserInfo2()).subscribe((new ResultConsumer<PushBindResponse>() {
+            PushApi.pushBind2(token,AppInfoUtils.getLanguage(), 1,NLoginApi.getUserInfo2()).subscribe((new Consumer<PushBindResponse>() {
                 @Override
                 public void accept(PushBindResponse response) throws Exception {
                     NLog.info("PushApi", "MyFirebaseInstanceIDService sendToServer success:" + response.getCode());
                 }
-            }), new ResultConsumer<Throwable>() {
+            }), new Consumer<Throwable>() {
                 @Override
                 public void accept(final Throwable throwable) {
                     NLog.info("PushApi", "MyFirebaseInstanceIDService sendToServer error:" + throwable.getMessage());

@@ -17,7 +17,7 @@ import com.dallevex.nimogameassist.udb.udbsystem.thirdlogin.bean.ThirdLoginResul
 
 import app.network.RetrofitProvider;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 /**
  * Static entry points for account calls. Each builds a request, encrypts its text form with a key
@@ -31,7 +31,7 @@ public class AccountMgr {
      * @param userId 用户id
      * {@link GetUserInfoRequest}
      */
-    public static l<UserInfoResp> getUserInfo(long userId) {
+    public static Observable<UserInfoResp> getUserInfo(long userId) {
         GetUserInfoRequest request = new GetUserInfoRequest();
         // userId is sent twice: in the URL path and inside the encrypted body.
         request.userId = userId;
@@ -50,7 +50,7 @@ public class AccountMgr {
      * @param avatorUrl 第三方登录结果：用户头像url、用户名字
      * @param birthday 出生日期,
      */
-    public static l<TokenLoginResponse> login2Server(AppLoginData result, OpenType openType, ThirdLoginResult avatorUrl, long birthday) {
+    public static Observable<TokenLoginResponse> login2Server(AppLoginData result, OpenType openType, ThirdLoginResult avatorUrl, long birthday) {
         TokenLoginRequest request = new TokenLoginRequest();
         String key = AppUtil.getConfigValue(request.getKeyType());
         // result must not be null; its uid is read without a check and a null throws
@@ -105,7 +105,7 @@ public class AccountMgr {
      * @param sex 性别
      * @param avatar 用户头像
      */
-    public static l<UpdateUserInfoResponse> updateUserInfo(long userId, String nickName,
+    public static Observable<UpdateUserInfoResponse> updateUserInfo(long userId, String nickName,
                                                                     int sex, String avatar) {
 
         UpdateUserInfoRequest request = new UpdateUserInfoRequest();

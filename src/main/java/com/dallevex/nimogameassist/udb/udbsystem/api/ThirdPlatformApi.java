@@ -10,7 +10,7 @@ import com.dallevex.nimogameassist.udb.udbsystem.response.ThirdPlatformListBean;
 
 import app.network.RetrofitProvider;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -24,7 +24,7 @@ public class ThirdPlatformApi {
      * @param lcid  语言地区id
      * @param countryCode 国家码
      */
-    public static l<ThirdPlatformListBean> getThirdPlatformList(String language,String lcid,String countryCode){
+    public static Observable<ThirdPlatformListBean> getThirdPlatformList(String language,String lcid,String countryCode){
         // Anonymous request with an empty map and a fixed key type of 1. Only its text form is
         // encrypted and sent as the body.
         BaseRequest request = new  BaseRequest(){

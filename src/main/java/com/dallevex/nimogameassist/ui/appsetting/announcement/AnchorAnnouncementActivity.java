@@ -13,7 +13,7 @@ import com.dallevex.nimogameassist.ui.appsetting.announcement.event.AnnounceEdit
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import events.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Full-screen page around the announcement editor. Publishing is left to the editor, and the page
@@ -70,7 +70,7 @@ public class AnchorAnnouncementActivity extends BaseAppCompatActivity {
         EventBusUtil.unregisterIfPresent(this);
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(AnnounceEditorFinishEvent event) {
         finish();
     }

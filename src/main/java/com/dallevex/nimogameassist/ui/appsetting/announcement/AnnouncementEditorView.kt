@@ -203,7 +203,7 @@ class AnnouncementEditorView @JvmOverloads constructor(
             subscription = CompositeDisposable()
         }
         disposable?.let {
-            subscription?.b(it)
+            subscription?.add(it)
         }
     }
 

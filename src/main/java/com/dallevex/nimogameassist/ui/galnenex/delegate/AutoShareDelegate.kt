@@ -9,7 +9,7 @@ import io.reactivex.disposables.CompositeDisposable
 import log.core.LogManager
 import org.greenrobot.eventbus.ThreadMode
 import pd.BaseDelegate
-import rr.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.push2.OpenLiveApi
 
 /**

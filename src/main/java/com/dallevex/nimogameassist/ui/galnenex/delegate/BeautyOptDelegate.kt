@@ -19,7 +19,7 @@ import roomsettings.MirrorConfig
 import app.analytics.EventTracker
 import org.greenrobot.eventbus.ThreadMode
 import pd.BaseDelegate
-import rr.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.log2.Logger2
 import evdavex.EvdaVex
 import app.push2.OpenLiveApi

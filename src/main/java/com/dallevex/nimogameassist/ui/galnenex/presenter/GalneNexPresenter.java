@@ -70,8 +70,8 @@ import app.analytics.EventTracker;
 import app.api.DiscordSwitchRepository;
 import biz.melvirex.BizPushProxy;
 import app.boot.SdkBootstrap;
-import bus.Subscribe;
-import consumer.ResultConsumer;
+import org.greenrobot.eventbus.Subscribe;
+import io.reactivex.functions.Consumer;
 import crashreport.CrashReporter;
 import app.dispatch.Dispatcher;
 import feedback3.FeedbackManagerImpl;
@@ -169,7 +169,7 @@ public class GalneNexPresenter implements ILevelUpdateApi, IDistribute {
 
         addDisposable(
                 DiscordSwitchRepository.fetchDiscordSwitch(loginUserInfo.udbUserId, NLoginApi.getToken2(), loginUserInfo.version)
-                        .subscribe(new ResultConsumer<GetDiscordSwitchRsp>() {
+                        .subscribe(new Consumer<GetDiscordSwitchRsp>() {
                             @Override
                             public void accept(GetDiscordSwitchRsp data) throws Exception {
                                 // A response missing any level leaves settings unchanged. isOpen
@@ -179,7 +179,7 @@ public class GalneNexPresenter implements ILevelUpdateApi, IDistribute {
                                 settings.setVisible(data.getData().getResult().isOpen());
                                 settings.setActive(data.getData().getResult().isValid());
                             }
-                        }, new ResultConsumer<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable e) throws Exception {
                                 e.printStackTrace();
@@ -312,7 +312,7 @@ public class GalneNexPresenter implements ILevelUpdateApi, IDistribute {
 
     private void queryOpeningStatus() {
         addDisposable(GalneNexRequests.getOpeningStatus2()
-                .subscribe(new ResultConsumer<OpeningStatusRsp>() {
+                .subscribe(new Consumer<OpeningStatusRsp>() {
                                @Override
                                public void accept(OpeningStatusRsp rsp) throws Exception {
                                    // The listener is notified only when the server reports the
@@ -322,7 +322,7 @@ public class GalneNexPresenter implements ILevelUpdateApi, IDistribute {
                                    }
                                }
                            }
-                        , new ResultConsumer<Throwable>() {
+                        , new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable e) throws Exception {
                                 e.printStackTrace();
@@ -335,7 +335,7 @@ public class GalneNexPresenter implements ILevelUpdateApi, IDistribute {
 
     private void queryRecruitTitle() {
         addDisposable(GalneNexRequests.getRecruiteTitle2()
-                .subscribe(new ResultConsumer<RecruiteTitleRsp>() {
+                .subscribe(new Consumer<RecruiteTitleRsp>() {
                                @Override
                                public void accept(RecruiteTitleRsp rsp) throws Exception {
                                    // A recruit title is passed on only when both its title and its
@@ -347,7 +347,7 @@ public class GalneNexPresenter implements ILevelUpdateApi, IDistribute {
                                    }
                                }
                            }
-                        , new ResultConsumer<Throwable>() {
+                        , new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable e) throws Exception {
                                 e.printStackTrace();
@@ -379,7 +379,7 @@ public class GalneNexPresenter implements ILevelUpdateApi, IDistribute {
             return;
         }
         addDisposable(GalneNexRequests.getStartLiveModeList2()
-                .subscribe(new ResultConsumer<StartLiveTypeRsp>() {
+                .subscribe(new Consumer<StartLiveTypeRsp>() {
                     @Override
                     public void accept(StartLiveTypeRsp rsp) throws Exception {
                         String permissionList = "";
@@ -394,7 +394,7 @@ public class GalneNexPresenter implements ILevelUpdateApi, IDistribute {
                         LiveConfigProperties.setShowLivePermission(permissionList);
                         Logger2.logWithTag("GalneNexActivity", "devx autoLogin permission list success");
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         Logger2.logWithTag("GalneNexActivity", "devx permission exception : " + throwable.getMessage());
@@ -410,7 +410,7 @@ public class GalneNexPresenter implements ILevelUpdateApi, IDistribute {
 
     private void queryRoomInfo() {
         addDisposable(GalneNexRequests.getRoomInfo()
-                .subscribe(new ResultConsumer<RoomInfoRsp>() {
+                .subscribe(new Consumer<RoomInfoRsp>() {
                     @Override
                     public void accept(RoomInfoRsp data) throws Exception {
                         // The response is stored before the listener is told, so onRoomInfoLoaded
@@ -421,7 +421,7 @@ public class GalneNexPresenter implements ILevelUpdateApi, IDistribute {
                         if (listener != null)
                             listener.onRoomInfoLoaded();
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         NLog.info("GalneNexPresenter", "queryRoomInfo error:" + throwable.getMessage());
@@ -531,14 +531,14 @@ public class GalneNexPresenter implements ILevelUpdateApi, IDistribute {
         addDisposable(
                 LevelApi.getAnchorLevelUpMsg()
                         .subscribe(
-                                new ResultConsumer<AnchorLevelUpMsgRsp>() {
+                                new Consumer<AnchorLevelUpMsgRsp>() {
                                     @Override
                                     public void accept(AnchorLevelUpMsgRsp msgRsp) throws Exception {
                                         if (listener != null)
                                             listener.onAnchorLevelUpMsg(msgRsp);
                                     }
                                 }
-                                , new ResultConsumer<Throwable>() {
+                                , new Consumer<Throwable>() {
                                     @Override
                                     public void accept(Throwable e) throws Exception {
                                         Logger2.logLine("getAnchorLevelUpMsg:" + e.toString());
@@ -560,7 +560,7 @@ public class GalneNexPresenter implements ILevelUpdateApi, IDistribute {
         if (!firstEnter) {
             addDisposable(
                     GalneNexRequests.getPopupData()
-                            .subscribe(new ResultConsumer<GetPopupDataRsp>() {
+                            .subscribe(new Consumer<GetPopupDataRsp>() {
                                 @Override
                                 public void accept(GetPopupDataRsp rsp) throws Exception {
                                     ArrayList<PopupData> vPopupDataList = rsp.vPopupDataList;
@@ -576,7 +576,7 @@ public class GalneNexPresenter implements ILevelUpdateApi, IDistribute {
 
                                 }
 
-                            }, new ResultConsumer<Throwable>() {
+                            }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable e) throws Exception {
                                     NLog.info("GalneNexPresenter", "getPopupData error:" + e.getMessage());
@@ -766,14 +766,14 @@ public class GalneNexPresenter implements ILevelUpdateApi, IDistribute {
                 String country = BaiduLocationUtil.getInstance().getRegion();
                 int lcid = BaiduLocationUtil.getInstance().getLcidByRegion(country);
                 addDisposable(CountryApi.updateCountryCode(country, String.valueOf(lcid))
-                        .subscribe(new ResultConsumer<UpdateCountryCodeRsp>() {
+                        .subscribe(new Consumer<UpdateCountryCodeRsp>() {
                             @Override
                             public void accept(UpdateCountryCodeRsp response) throws Exception {
                                 PrefStore.getDefault(App.get()).putBooleanSync(userKey("country_changed_%d"), true);
                                 String newCountryLog = "---devy---newCountryCode:" + response.newCountryCode;
                                 String oldCountryLog = "---devy---oldCountryCode:" + response.oldCountryCode;
                             }
-                        }, new ResultConsumer<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 throwable.printStackTrace();

@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.dallevex.nimo.commons.ui.dialog.base.BaseDialogFragment
-import com.dallevex.nimo.commons.views.widget.MarqueeTextView
+import com.dallevex.live.common.ui.MarqueeTextView
 import com.dallevex.nimo.base.R.id as ViewIds
 import com.dallevex.nimo.im.R
 import com.dallevex.nimo.imnimoimpl.R.dimen as ImplDimens

@@ -43,14 +43,14 @@ import com.dallevex.nimogameassist.view.textStream.TextStreamBgMap;
 import com.dallevex.nimogameassist.view.textStream.TextStreamView;
 import com.dallevex.nimogameassist.view.textStream.TextStreamViewManager;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import rxutil.RxUtils;
 
-import consumer.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import app.liveroom.LiveRoomRequests;
 
@@ -62,9 +62,9 @@ import app.config2.ToggleState;
 
 import app.database2.DatabaseManager;
 
-import rxmain.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import rxio.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Full-screen editor for text-stream overlays. It restores the saved texts, opens TextStreamDialog
@@ -87,7 +87,7 @@ public class TextStreamActivity2 extends BaseAppCompatActivity implements IOnTex
     // 文字镜设置文字
     private void requestAndSetText(final IOnTextStream textStream, final String text) {
         addDisposable(LiveRoomRequests.sendTextRalroVik(text)
-                .subscribe(new ResultConsumer<BaseRsp>() {
+                .subscribe(new Consumer<BaseRsp>() {
                     @Override
                     public void accept(BaseRsp baseRsp) throws Exception {
                         // Either the stream or its view can be null by the time the response
@@ -98,7 +98,7 @@ public class TextStreamActivity2 extends BaseAppCompatActivity implements IOnTex
                             }
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (throwable instanceof UserException) {
@@ -237,7 +237,7 @@ public class TextStreamActivity2 extends BaseAppCompatActivity implements IOnTex
 
         RxUtils.rxv2Click(backButton)
                 .throttleFirst(1, TimeUnit.SECONDS)
-                .subscribe(new ResultConsumer<View>() {
+                .subscribe(new Consumer<View>() {
                     @Override
                     public void accept(View o) throws Exception {
                         if (null != viewManager) {
@@ -245,16 +245,16 @@ public class TextStreamActivity2 extends BaseAppCompatActivity implements IOnTex
                         }
                         // The finish event and finish() run on the main thread after the timer,
                         // after finishEditing has been called.
-                        addDisposable(l.timer(800, TimeUnit.MICROSECONDS)
-                                .subscribeOn(IoScheduler.io())
-                                .observeOn(MainScheduler.mainThread())
-                                .subscribe(new ResultConsumer<Long>() {
+                        addDisposable(Observable.timer(800, TimeUnit.MICROSECONDS)
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(new Consumer<Long>() {
                                     @Override
                                     public void accept(Long aLong) throws Exception {
                                         EventBusUtil.dispatch(new EBMessage.TextStreamFinishEvent(null));
                                         finish();
                                     }
-                                }, new ResultConsumer<Throwable>() {
+                                }, new Consumer<Throwable>() {
                                     @Override
                                     public void accept(Throwable throwable) throws Exception {
                                         throwable.printStackTrace();
@@ -262,7 +262,7 @@ public class TextStreamActivity2 extends BaseAppCompatActivity implements IOnTex
                                 })
                         );
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
@@ -399,16 +399,16 @@ public class TextStreamActivity2 extends BaseAppCompatActivity implements IOnTex
             if (null != viewManager) {
                 viewManager.finishEditing();
             }
-            addDisposable(l.timer(500, TimeUnit.MICROSECONDS)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainScheduler.mainThread())
-                    .subscribe(new ResultConsumer<Long>() {
+            addDisposable(Observable.timer(500, TimeUnit.MICROSECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long aLong) throws Exception {
                             EventBusUtil.dispatch(new EBMessage.TextStreamFinishEvent(null));
                             finish();
                         }
-                    }, new ResultConsumer<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             throwable.printStackTrace();

@@ -11,7 +11,7 @@ public class ChatMessageSender {
      * Builds a send request for room nPid from the current user id and nickname. It returns the
      * observable from the ISendMessageWupApi client obtained through NS.
      */
-    public static io.reactivex.l<SendMessageRsp> sendMessage(long nPid, String strMessage) {
+    public static io.reactivex.Observable<SendMessageRsp> sendMessage(long nPid, String strMessage) {
         SendMessageReq sendMessageReq = new SendMessageReq();
         sendMessageReq.setLRoomId(nPid);
         sendMessageReq.setSContent(strMessage);
@@ -19,7 +19,7 @@ public class ChatMessageSender {
         // The nickname is sent as an empty string when getUserInfo2() returns null.
         sendMessageReq.setSNickName(NLoginApi.getUserInfo2() == null ? "" : NLoginApi.getUserInfo2().nickName);
         ISendMessageWupApi client = NS.get(ISendMessageWupApi.class);
-        io.reactivex.l<SendMessageRsp> obj = client.sendMessage(sendMessageReq);
+        io.reactivex.Observable<SendMessageRsp> obj = client.sendMessage(sendMessageReq);
         return obj;
     }
 

@@ -9,8 +9,8 @@ import com.calnorel.wup.nimobase.EmoticonInfo;
 import com.calnorel.wup.useremoticon.GetEmoticonByTypeRsp;
 
 import app.api.EmoticonRepository;
-import consumer.ResultConsumer;
-import scheduler.IoScheduler;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -44,12 +44,12 @@ public class EmoticonManager {
      * Preloads each image on the io scheduler. Failures are ignored.
      */
     private void cacheEmoticonImages(List<EmoticonInfo> emoticonInfos) {
-        io.reactivex.l.fromIterable(emoticonInfos).observeOn(IoScheduler.io()).subscribeOn(IoScheduler.io()).subscribe(new ResultConsumer<EmoticonInfo>() {
+        io.reactivex.Observable.fromIterable(emoticonInfos).observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe(new Consumer<EmoticonInfo>() {
             @Override
             public void accept(EmoticonInfo emoticon) throws Exception {
                 GlideImageUtils.loadBitmapBlocking(emoticon.getSUrl());
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
 
@@ -157,7 +157,7 @@ public class EmoticonManager {
         // Each type in the response replaces its cached list. Types missing from the response keep
         // their old list.
         EmoticonRepository.fetchEmoticons(NLoginApi.getUserUdbId(), emoticonTypes)
-                .subscribe(new ResultConsumer<GetEmoticonByTypeRsp>() {
+                .subscribe(new Consumer<GetEmoticonByTypeRsp>() {
                     @Override
                     public void accept(GetEmoticonByTypeRsp rsp) throws Exception {
                         if (rsp == null || rsp.mEmoji == null) {
@@ -180,7 +180,7 @@ public class EmoticonManager {
                         // Replaced with the emoticons of this response only.
                         ExpressionManager.getInstance().emoticons = emoticons;
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         NLog.info("EmoticonManager", "getNewestEmoticons error:" + throwable.getMessage());

@@ -23,10 +23,10 @@ import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 import app.push2.OpenLiveApi;
-import rxfunctions.ResultConsumer;
-import rxfunctions.ResultMapper;
-import rxschedulers.IoScheduler;
-import uithread.MainScheduler;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Holds favor icon URLs from the server and the drawables and bitmaps loaded from them.
@@ -62,8 +62,8 @@ public class FavorDrawableManager {
                 emitter.onNext(urls);
                 emitter.onComplete();
             }
-        }).subscribeOn(IoScheduler.io()).observeOn(IoScheduler.io())
-                .flatMap(new ResultMapper<ArrayList, ObservableSource<ArrayList<Drawable>>>() {
+        }).subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
+                .flatMap(new Function<ArrayList, ObservableSource<ArrayList<Drawable>>>() {
                     @Override
                     public ObservableSource<ArrayList<Drawable>> apply(ArrayList arrayList) throws Exception {
                         // i counts only non-empty URLs. With 5 URLs and one empty, 4 bitmaps are
@@ -88,12 +88,12 @@ public class FavorDrawableManager {
                             }
                         };
                     }
-                }).observeOn(MainScheduler.mainThread()).subscribe(new ResultConsumer<ArrayList<Drawable>>() {
+                }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ArrayList<Drawable>>() {
             @Override
             public void accept(ArrayList<Drawable> drawables) throws Exception {
                 new StringBuilder().append("tester open live size drawables : ").append(drawables.size());
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 throwable.printStackTrace();
@@ -139,7 +139,7 @@ public class FavorDrawableManager {
         // URLs are cleared before the request, so until the response arrives loadDrawables sees an
         // empty list.
         urls.clear();
-        OpenLiveApi.getFavorInfo(GalneNexPrefs.LiveSettingsHolder.get().longValue()).subscribe(new ResultConsumer<GetFavorInfoRsp>() {
+        OpenLiveApi.getFavorInfo(GalneNexPrefs.LiveSettingsHolder.get().longValue()).subscribe(new Consumer<GetFavorInfoRsp>() {
             @Override
             public void accept(GetFavorInfoRsp rsp) throws Exception {
                 if (rsp != null && rsp.getVResInfo() != null) {
@@ -157,7 +157,7 @@ public class FavorDrawableManager {
                     }
                 }
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 throwable.printStackTrace();

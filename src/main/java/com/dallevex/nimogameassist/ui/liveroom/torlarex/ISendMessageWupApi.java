@@ -12,5 +12,5 @@ import com.calnorel.wup.nimobase.SendMessageRsp;
 @NSApi(WupProtocol.class)
 public interface ISendMessageWupApi {
     @WupFunc(servant = "nimoui", value = "sendMessage")
-    public io.reactivex.l<SendMessageRsp> sendMessage(SendMessageReq req);
+    public io.reactivex.Observable<SendMessageRsp> sendMessage(SendMessageReq req);
 }

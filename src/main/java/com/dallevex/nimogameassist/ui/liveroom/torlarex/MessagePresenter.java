@@ -73,7 +73,7 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import bus.BusSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import bus.EventBusHelper;
 import app.config.switches.SwitchCache;
 import app.dispatch.Dispatcher;
@@ -989,7 +989,7 @@ public class MessagePresenter extends BasePresenter2 implements IDistribute, Cha
      * Ignored while not visible. Leaving half-hidden mode posts HideMsgNumber and resets the
      * hidden count.
      */
-    @BusSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EBMessage.ToolhalfHide toolhalfHide) {
         String log = "huehn onEventMainThread toolhalfHide class : " + getClass().getSimpleName();
         if (!isVisible) {
@@ -1004,7 +1004,7 @@ public class MessagePresenter extends BasePresenter2 implements IDistribute, Cha
 
     }
 
-    @BusSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(TransDownAnchorPacketRsp event) {
     }
 
@@ -1024,7 +1024,7 @@ public class MessagePresenter extends BasePresenter2 implements IDistribute, Cha
         }
     }
 
-    @BusSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EBMessage.LinkFiveMinTips event) {
         if (event == null) {
             return;
@@ -1044,7 +1044,7 @@ public class MessagePresenter extends BasePresenter2 implements IDistribute, Cha
     }
 
 
-    @BusSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EBMessage.ShowRoyalMessageEvent event) {
         chatMessageHandler.enqueueMessage(new SimpleTextMessage(App.get().getString(R.string.br_activate_blue_diamond, "")));
     }

@@ -67,7 +67,7 @@ import app.rx.RxUtils;
 import app.widget.DebouncedClickListener;
 import gift2.BadgeIconProvider;
 import language.LanguageUtils;
-import eventbus.Subscriber;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.HashMap;
 import java.util.LinkedList;
@@ -1451,7 +1451,7 @@ public class PubScreenListView extends ListView {
         }
     }
 
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EBMessage.UnForbidSpeakEvent event) {
         if(adapter != null) {
             NLog.info("PubScreenListView","forbid speak,uid:"+event.uid);
@@ -1459,7 +1459,7 @@ public class PubScreenListView extends ListView {
         }
     }
 
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EBMessage.ForbidSpeakEvent event) {
         if(adapter != null) {
             NLog.info("PubScreenListView","forbid speak,uid:"+event.uid + "  name:" + event.name);

@@ -62,7 +62,7 @@ public class SendMessageHelper {
             //Rx
             RxUtils.disposeQuietly(instance.compositeDisposable);
             if (instance.compositeDisposable != null) {
-                instance.compositeDisposable.d();
+                instance.compositeDisposable.clear();
                 instance.compositeDisposable = null;
             }
             //Activity

@@ -8,12 +8,12 @@ import com.calnorel.wup.nimobase.SendMessageRsp;
 
 import java.util.HashMap;
 
-import rxfunctions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Reports the send result to analytics only. It shows nothing to the user.
  */
-class SendMessageResponseConsumer implements ResultConsumer<SendMessageRsp> {
+class SendMessageResponseConsumer implements Consumer<SendMessageRsp> {
     final SendMessageTask task;
 
     SendMessageResponseConsumer(SendMessageTask task) {

@@ -9,7 +9,7 @@ import com.dallevex.nimogameassist.core.util.ToastUtil2;
 import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs;
 
 import errorhandling.ErrorHandler;
-import rxfunctions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Expects SendMessageHelper.instance to still exist when run() executes, since it adds its
@@ -32,7 +32,7 @@ class SendMessageTask implements Runnable {
         // The subscription goes into the helper's composite, so reset() disposes a send that is
         // still in flight. The room id is read at run time.
         SendMessageHelper.instance.addDisposable(ChatMessageSender.sendMessage(GalneNexPrefs.LiveSettingsHolder.get().longValue(), message)
-                .subscribe(new SendMessageResponseConsumer(this), new ResultConsumer<Throwable>() {
+                .subscribe(new SendMessageResponseConsumer(this), new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (throwable instanceof TafException) {

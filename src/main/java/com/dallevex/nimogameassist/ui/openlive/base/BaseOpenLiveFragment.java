@@ -114,7 +114,8 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import sq.g_2;
+import io.reactivex.functions.Consumer;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Base fragment for the open-live room. It receives dispatcher packets, gestures, level updates,
@@ -346,14 +347,14 @@ public abstract class BaseOpenLiveFragment extends BaseFragment implements IDist
      * The top bar and rank entries are hidden while the text stream view is being dragged and
      * shown again when dragging ends.
      */
-    @rr.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(OpenLiveTextStreamView.DragStateEvent event) {
         if (event != null) {
             setOverlayHidden(event.dragging);
         }
     }
 
-    @rr.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGiftBannerEventReceived(PublicGiftBannerEvent event) {
         if (event != null) {
             if (giftBannerView != null) {
@@ -380,7 +381,7 @@ public abstract class BaseOpenLiveFragment extends BaseFragment implements IDist
                     .append("      rankType : ").append(result.getRankType())
                     .append("      days : ").append(result.getDays())
                     .append("      rank : ").append(result.getRank());
-        }, (g_2<Throwable>) throwable -> {
+        }, (Consumer<Throwable>) throwable -> {
             throwable.printStackTrace();
             starRankLayout.setVisibility(View.GONE);
 
@@ -389,12 +390,12 @@ public abstract class BaseOpenLiveFragment extends BaseFragment implements IDist
 
     private void loadGiftRank() {
         // On error, the count falls back to the placeholder text through showGiftCount(null).
-        addDisposable(OpenLiveApi.getOpenRankAllGift2(LiveSettings.roomId.getValue()).subscribe(new g_2<OpenRankAllGiftResponse>() {
+        addDisposable(OpenLiveApi.getOpenRankAllGift2(LiveSettings.roomId.getValue()).subscribe(new Consumer<OpenRankAllGiftResponse>() {
             @Override
             public void accept(OpenRankAllGiftResponse openRankAllGiftResponse) throws Exception {
                 showGiftCount(openRankAllGiftResponse);
             }
-        }, new g_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 throwable.printStackTrace();
@@ -548,7 +549,7 @@ public abstract class BaseOpenLiveFragment extends BaseFragment implements IDist
      * This is delivered on the main thread by the event bus. The attendee count is shown as plain
      * decimal text.
      */
-    @rr.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void setOnlineCount(WS_RoomAttendeeChange weRoomAttendeeChange) {
         if (presenter != null) {
             presenter.setOnlineCount(String.valueOf(weRoomAttendeeChange.iAttendee));

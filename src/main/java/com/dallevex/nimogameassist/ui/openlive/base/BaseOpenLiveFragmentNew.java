@@ -161,6 +161,7 @@ import app.overlay.region.TouchRegionSet;
 import app.web.BottomWebEvent;
 import app.widget.ViewVisibilityKt;
 import app.log2.Logger2;
+import org.greenrobot.eventbus.Subscribe;
 
 public abstract class BaseOpenLiveFragmentNew extends BaseFragment implements IDistribute, IGestureDetectorListener, ILevelUpdateApi, IUserTitleDataUpdate {
 
@@ -1381,7 +1382,7 @@ public abstract class BaseOpenLiveFragmentNew extends BaseFragment implements ID
         FoldSwitch.INSTANCE.setEnabled(false);
     }
 
-    @rr.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(OpenLiveTextStreamView.DragStateEvent event) {
         if (event != null) {
             setTopContainerHidden(event.dragging);
@@ -1389,7 +1390,7 @@ public abstract class BaseOpenLiveFragmentNew extends BaseFragment implements ID
     }
 
     // region 营收 - 横幅礼物播放
-    @rr.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGiftBannerEventReceived(PublicGiftBannerEvent photonGiftBannerEvent) {
         if (photonGiftBannerEvent == null || giftBannerView == null) {
             return;
@@ -1401,7 +1402,7 @@ public abstract class BaseOpenLiveFragmentNew extends BaseFragment implements ID
     /**
      * 显示礼物墙弹出
      */
-    @rr.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGiftWallDialog(final ShowGiftWallDialogEvent showGiftWallDialogEvent) {
         IPersonal personal = FeatureManager.getFeature(IPersonal.class);
         if (personal != null) {
@@ -1410,7 +1411,7 @@ public abstract class BaseOpenLiveFragmentNew extends BaseFragment implements ID
 
     }
 
-    @rr.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShowGuardianPage(ShowGuardianPage showGuardianPage) {
         // Type 1 opens the guardian purchase page and type 2 the guardian rank page. Other types
         // do nothing.
@@ -1438,12 +1439,12 @@ public abstract class BaseOpenLiveFragmentNew extends BaseFragment implements ID
     /**
      * 显示小时榜弹窗
      */
-    @rr.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShowHourRankEvent(ShowHourRankEvent showHourRankEvent) {
         EventBusUtil.post(new HourRankToggleEvent(showHourRankEvent.isHourRank()));
     }
 
-    @rr.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShowLevelStarlightNotice(ShowLevelStarlightNotice notice) {
         if (notice != null) {
             showStarlightDialog(notice);
@@ -1465,7 +1466,7 @@ public abstract class BaseOpenLiveFragmentNew extends BaseFragment implements ID
         }
     }
 
-    @rr.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(HourRankToggleEvent event) {
         String label = event.isHourRank ? "hourRank" : "honorRank";
         String url = BaseConstant.STAR_RANKING_URL_HOURS + "?_roomId=" + String.valueOf(GalneNexPrefs.roomId.getValue()) +
@@ -1479,7 +1480,7 @@ public abstract class BaseOpenLiveFragmentNew extends BaseFragment implements ID
                 .show(getChildFragmentManager());
     }
 
-    @rr.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EBMessage.ShowGiftWallH5Dialog message) {
         CommonWebViewDialog.findOrCreate(getChildFragmentManager())
                 .setUrl(message.url)
@@ -1487,7 +1488,7 @@ public abstract class BaseOpenLiveFragmentNew extends BaseFragment implements ID
                 .show(getChildFragmentManager());
     }
 
-    @rr.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EBMessage.CommonH5DialogEvent message) {
         CommonWebViewDialog.findOrCreate(getChildFragmentManager())
                 .setUrl(message.url)
@@ -1503,7 +1504,7 @@ public abstract class BaseOpenLiveFragmentNew extends BaseFragment implements ID
 
     }
 
-    @rr.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onWebShowConfirmDialogEvent(final WebShowConfirmDialogEvent event) {
         if (!TextUtils.isEmpty(event.getContent())) {
             WebTipsConfirmDialog.newInstance(event.getContent(), event.getOkText()).show(getChildFragmentManager(),
@@ -1514,7 +1515,7 @@ public abstract class BaseOpenLiveFragmentNew extends BaseFragment implements ID
     /**
      * Opens the album with this single image at position 0.
      */
-    @rr.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShowPhotoEvent(final ShowPhotoEvent photoEvent) {
         FragmentActivity activity = getActivity();
         if (activity == null || photoEvent.getImgUrl() == null) {
@@ -1531,7 +1532,7 @@ public abstract class BaseOpenLiveFragmentNew extends BaseFragment implements ID
         this.startActivity(intent);
     }
 
-    @rr.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShowVideoEvent(final ShowVideoEvent videoEvent) {
         FragmentActivity activity = getActivity();
         if (activity == null || videoEvent.getVideoUrl() == null) {
@@ -1566,7 +1567,7 @@ public abstract class BaseOpenLiveFragmentNew extends BaseFragment implements ID
         return openLiveReady;
     }
 
-    @rr.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(LivingRoomMessageEvent messageEvent) {
         LogUtil.d(TAG, "messageEvent=" + messageEvent);
         LogUtil.i("hutcwp", "收到公屏消息 messageEvent=" + messageEvent.hashCode() + " , type=" + messageEvent.messageType);
@@ -1581,12 +1582,12 @@ public abstract class BaseOpenLiveFragmentNew extends BaseFragment implements ID
         }
     }
 
-    @rr.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EBMessage.ShowRoyalMessageEvent event) {
         addChatNotice(new LivingRoomMessageEvent<>(108, new SimpleTextMessage(App.get().getString(R.string.br_hersey_js_notice_select_sign, ""))));
     }
 
-    @rr.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EBMessage.LinkFiveMinTips fiveMinPost) {
         if (fiveMinPost == null) {
             return;

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProviders
 
-import bus.Subscriber
+import org.greenrobot.eventbus.Subscribe
 import app.liveroom.message.PublicShowPresenter
 import app.notice.SystemNoticeDispatcher
 import biz.melvirex.LiveConnectReporter
@@ -145,7 +145,7 @@ class LivePublicMessageContainer(rootView: View) : PresenterHostView<EmptyPresen
      * 调整公屏尺寸：有具体宽高时直接设置，否则按屏幕比例设置
      * @param updateTorlaRex
      */
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(updateTorlaRex: EBMessage.UpdateTorlaRex) {
         // Absolute sizing needs both width and height to be non-zero. Otherwise the ratio path is
         // used, which can clamp against the PK view.

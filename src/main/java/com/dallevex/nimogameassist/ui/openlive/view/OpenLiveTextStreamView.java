@@ -76,7 +76,7 @@ import logging.LogUtil;
 import app.prefs.PrefStore;
 import app.rx.RxUtils;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
@@ -90,7 +90,10 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import sq.g_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 开播页贴纸视图：文字贴纸、图片贴纸和礼物计数贴纸
@@ -621,7 +624,7 @@ public class OpenLiveTextStreamView extends BaseTextStreamView implements IDistr
     /**
      * 收到礼物计数贴纸添加事件
      */
-    @rr.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EBMessage.GiftCountStickerAdd eb) {
         handleGiftCountAdd(eb.mTextStreamModel, eb.mPluginStickerInfo);
     }
@@ -654,7 +657,7 @@ public class OpenLiveTextStreamView extends BaseTextStreamView implements IDistr
     /**
      * 收到礼物计数更新事件
      */
-    @rr.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EBMessage.GiftCountStickerUpdate eb) {
         handleGiftCountUpdate(eb.infos);
     }
@@ -700,9 +703,9 @@ public class OpenLiveTextStreamView extends BaseTextStreamView implements IDistr
      * counts.
      */
     private void scheduleGiftCountRefresh() {
-        addDisposable(l.timer(2, TimeUnit.SECONDS)
-                .observeOn(qq.a_2.a())
-                .subscribe(new g_2<Long>() {
+        addDisposable(Observable.timer(2, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         GiftCountStickerView gameCountView = getGiftCountView();
@@ -715,7 +718,7 @@ public class OpenLiveTextStreamView extends BaseTextStreamView implements IDistr
                         }
 
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
@@ -803,7 +806,7 @@ public class OpenLiveTextStreamView extends BaseTextStreamView implements IDistr
         // Resources are taken now for the error toast shown later.
         final Resources resources = getContext().getResources();
         addDisposable(LiveRoomRequests.sendTextRalroVik(value)
-                .subscribe(new g_2<BaseRsp>() {
+                .subscribe(new Consumer<BaseRsp>() {
                     @Override
                     public void accept(BaseRsp baseRsp) throws Exception {
                         // Any other code is dropped without a toast; only thrown errors show one.
@@ -811,7 +814,7 @@ public class OpenLiveTextStreamView extends BaseTextStreamView implements IDistr
                             applyTextEdit(textStreamModel, value);
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // UserException gets its own message; every other failure gets the generic
@@ -1176,7 +1179,7 @@ public class OpenLiveTextStreamView extends BaseTextStreamView implements IDistr
         // release() are still kept and disposable.
         if (RxUtils.isNullOrDisposed(disposables)) disposables = new CompositeDisposable();
         if (d != null) {
-            disposables.b(d);
+            disposables.add(d);
         }
     }
 
@@ -1378,7 +1381,7 @@ public class OpenLiveTextStreamView extends BaseTextStreamView implements IDistr
     }
 
     private void loadStickerConfig() {
-        addDisposable(OpenLiveApi.getLiveConfig(5).subscribe(new g_2<GetLiveConfigRsp>() {
+        addDisposable(OpenLiveApi.getLiveConfig(5).subscribe(new Consumer<GetLiveConfigRsp>() {
             @Override
             public void accept(GetLiveConfigRsp response) throws Exception {
                 // Without a config entry or stored bytes nothing is synced and no sticker is
@@ -1394,7 +1397,7 @@ public class OpenLiveTextStreamView extends BaseTextStreamView implements IDistr
 
                 }
             }
-        }, new g_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 throwable.printStackTrace();
@@ -1408,7 +1411,7 @@ public class OpenLiveTextStreamView extends BaseTextStreamView implements IDistr
      * @param liveStickerConfig 服务端贴纸配置
      */
     private void syncStickersWithConfig(final LiveStickerConfig liveStickerConfig) {
-        RxUtils.runOn(xq.a_2.b(), new Runnable() {
+        RxUtils.runOn(Schedulers.io(), new Runnable() {
             @Override
             public void run() {
                 // Only text and image stickers are checked against the config; gift-count stickers

@@ -80,7 +80,7 @@ import app.level.LevelApi;
 
 import app.permission3.PermissionChecker2;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import log.core.LogManager;
 
@@ -88,13 +88,13 @@ import permission2.Permission;
 
 import debugtools.LogConfig;
 
-import callback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import cropparams.CropParamsUtil;
 
 import userapi.NimoUserApi;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.Serializable;
@@ -240,7 +240,7 @@ public class CoverPreviewActivity extends BaseAppCompatActivity implements View.
      * Presign step of pushToS3. The local path is recorded only when a presigned URL exists, and
      * only for types 4 and 2. Any other type is uploaded without leaving a path for uploadCovers.
      */
-    private l resolveS3Url(String localFilePath, int targetType, S3PresignedResponse response) throws Exception {
+    private Observable resolveS3Url(String localFilePath, int targetType, S3PresignedResponse response) throws Exception {
         if (response == null || response.getData() == null || TextUtils.isEmpty(response.getData().getUrl())) {
             return NimoUserApi.uploadImageToS3("", localFilePath);
         }
@@ -250,7 +250,7 @@ public class CoverPreviewActivity extends BaseAppCompatActivity implements View.
             horizontalS3Url = localFilePath;
         }
         NLog.info(PRESENTER_TAG, "getShowS3Url success,url:" + response.getData().getUrl());
-        return l.just(response.getData().getUrl());
+        return Observable.just(response.getData().getUrl());
     }
 
     /**
@@ -258,7 +258,7 @@ public class CoverPreviewActivity extends BaseAppCompatActivity implements View.
      * what fills verticalUrl. The horizontal upload also passes true, so it republishes the
      * vertical URL once one exists.
      */
-    private void onS3UrlReady(ResultConsumer<String> callback, boolean shouldLocalPath, String url) throws Exception {
+    private void onS3UrlReady(Consumer<String> callback, boolean shouldLocalPath, String url) throws Exception {
         LoadingDialogHelper.dismissLoading();
         if (callback != null) {
             callback.accept(url);
@@ -600,7 +600,7 @@ public class CoverPreviewActivity extends BaseAppCompatActivity implements View.
      *
      * @param mStringCallBacks 成功时回调 pic，失败时回调空字符串
      */
-    private void uploadCoverRequest(String pic, int targetType, ResultConsumer<String> mStringCallBacks) {
+    private void uploadCoverRequest(String pic, int targetType, Consumer<String> mStringCallBacks) {
         ShowCoverUpLoadRequest request = new ShowCoverUpLoadRequest();
             // Keys 2 and 4 are the same keys the cover fetch returns. Both URLs are always sent
             // together, even if only one image changed.
@@ -609,7 +609,7 @@ public class CoverPreviewActivity extends BaseAppCompatActivity implements View.
             request.setVerticalKey(4);
             request.setVerticalUrl(verticalUrl);
 
-        addDisposable(NimoUserApi.uploadShowCover(request).subscribe(new ResultConsumer<ShowCoverUpLoadResponse>() {
+        addDisposable(NimoUserApi.uploadShowCover(request).subscribe(new Consumer<ShowCoverUpLoadResponse>() {
             @Override
             public void accept(ShowCoverUpLoadResponse response) throws Exception {
                 LoadingDialogHelper.dismissLoading();
@@ -624,7 +624,7 @@ public class CoverPreviewActivity extends BaseAppCompatActivity implements View.
                 // stays open for another try.
                 finish();
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 ToastUtil2.showText(App.get().getString(R.string.br_add_fail_liveroom_cover), Toast.LENGTH_SHORT);
@@ -711,9 +711,9 @@ public class CoverPreviewActivity extends BaseAppCompatActivity implements View.
             // zip waits for both S3 uploads, which run in parallel on the io scheduler. The server
             // registration in finishUploadPair runs only if both succeed, and either failure goes
             // to onUploadError.
-            addDisposable(l.zip(
-                    NimoUserApi.uploadImageToS3(verticalUrl, verticalS3Url).subscribeOn(IoScheduler.io()),
-                    NimoUserApi.uploadImageToS3(horizontalUrl, horizontalS3Url).subscribeOn(IoScheduler.io()),
+            addDisposable(Observable.zip(
+                    NimoUserApi.uploadImageToS3(verticalUrl, verticalS3Url).subscribeOn(Schedulers.io()),
+                    NimoUserApi.uploadImageToS3(horizontalUrl, horizontalS3Url).subscribeOn(Schedulers.io()),
                     this::finishUploadPair)
                     .subscribe(
                             CoverPreviewActivity::onUploadSuccess, CoverPreviewActivity::onUploadError));
@@ -740,7 +740,7 @@ public class CoverPreviewActivity extends BaseAppCompatActivity implements View.
      * @param targetType      图片类型 4-竖图 2-横图
      * @param shouldLocalPath 成功后是否通知竖图封面更新
      */
-    private void pushToS3(String localFilePath, int targetType, boolean shouldLocalPath, ResultConsumer<String> s3NeedLocalPathUrlCallBacks) {
+    private void pushToS3(String localFilePath, int targetType, boolean shouldLocalPath, Consumer<String> s3NeedLocalPathUrlCallBacks) {
         // An empty path ends the flow here, but it still dismisses a loading dialog started by the
         // caller.
         if (TextUtils.isEmpty(localFilePath)) {

@@ -18,7 +18,7 @@ import java.util.ArrayDeque;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import events.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.checkroom.CheckRoomItemView;
 
 /**

@@ -6,7 +6,7 @@ import com.dallevex.mtp.hyns.wup.WupProtocol;
 import com.calnorel.wup.nimobase.GetGiftListByRoomReq;
 import com.calnorel.wup.nimobase.GetGiftListByRoomRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 @NSApi(WupProtocol.class)
 public interface IGiftWupApi {
@@ -15,6 +15,6 @@ public interface IGiftWupApi {
      * on the interface.
      */
     @WupFunc(value = "getGiftListByRoom", servant = "nimoui")
-    l<GetGiftListByRoomRsp> getGiftListByRoom(GetGiftListByRoomReq req);
+    Observable<GetGiftListByRoomRsp> getGiftListByRoom(GetGiftListByRoomReq req);
 
 }

@@ -3,7 +3,7 @@ package com.dallevex.nimogameassist.view.gift.service;
 import com.dallevex.nimogameassist.bean.response.PackageBean;
 import com.dallevex.nimogameassist.core.http.annotation.ModuleParam;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -22,7 +22,7 @@ public interface PackageService {
     @ModuleParam(moduleName = "COMMON")
     @FormUrlEncoded
     @POST("{prefix}/oversea/nimo/api/v1/package/getPersonalPackageList")
-    l<PackageBean> getPersonalPackageList(@Path(value = "prefix", encoded = true)
+    Observable<PackageBean> getPersonalPackageList(@Path(value = "prefix", encoded = true)
                                                            String prefix, @Field("body") String body,
                                                    @Field("keyType") int type);
 

@@ -5,7 +5,7 @@ import com.calnorel.wup.useremoticon.GetLantaRenEmojiListRsp;
 import com.calnorel.wup.useremoticon.SendLantaRenEmojiRsp;
 import com.calnorel.wup.useremoticon.LantaRenEmojiConfig;
 
-import callback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Room operations are asynchronous. Results arrive through the success consumer, or through the
@@ -15,13 +15,13 @@ public interface ILantaRen {
     /**
      * 房间发送的表情列表
      */
-    void getLantaRenEmojiList(ResultConsumer<GetLantaRenEmojiListRsp> onSuccess,
-                               ResultConsumer<ServerError> onError);
+    void getLantaRenEmojiList(Consumer<GetLantaRenEmojiListRsp> onSuccess,
+                               Consumer<ServerError> onError);
 
     /**
      * 房间发送表情
      */
     void sendLantaRenEmoji(LantaRenEmojiConfig lantaRenEmojiConfig,
-                            ResultConsumer<SendLantaRenEmojiRsp> onSuccess,
-                            ResultConsumer<ServerError> onError);
+                            Consumer<SendLantaRenEmojiRsp> onSuccess,
+                            Consumer<ServerError> onError);
 }

@@ -34,11 +34,11 @@ import app.chat.emotion.EmotionDialogManager;
 import app.log2.Logger2;
 import app.permission3.PermissionChecker2;
 import app.prefs.PrefStore;
-import rx.ResultConsumer;
-import schedulers.MainScheduler;
+import io.reactivex.functions.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import setting.ItemSetting;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
@@ -192,8 +192,8 @@ public class LantaRenToolbar extends LiveRoomToolsBaseContainer{
             if (musicTipDisposable != null) {
                 return;
             }
-            musicTipDisposable = l.timer(5000, TimeUnit.MILLISECONDS)
-                    .subscribe(new ResultConsumer<Long>() {
+            musicTipDisposable = Observable.timer(5000, TimeUnit.MILLISECONDS)
+                    .subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long aLong) throws Exception {
                             // The flag, the dismissal and the activity can all change during the 5
@@ -215,19 +215,19 @@ public class LantaRenToolbar extends LiveRoomToolsBaseContainer{
                             tipPopup.setTextAndShow(moreButton, R.string.live_tip_music);
                             // The auto-hide goes through dismissMusicTip, so a tip that times out
                             // also counts as seen.
-                            popupDismissDisposable = l.timer(5000, TimeUnit.MILLISECONDS).observeOn(MainScheduler.get()).subscribe(new ResultConsumer<Long>() {
+                            popupDismissDisposable = Observable.timer(5000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                                 @Override
                                 public void accept(Long aLong) throws Exception {
                                     dismissMusicTip();
                                 }
-                            }, new ResultConsumer<Throwable>() {
+                            }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
                                     Logger2.error("MusicManager ->", throwable);
                                 }
                             });
                         }
-                    }, new ResultConsumer<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             Logger2.error("MusicManager ->", throwable);

@@ -1,9 +1,9 @@
 package com.duowan.ark.http.v2.wup;
 
-import com.duowan.ark.data.exception.DataException;
+import com.dallevex.mtp.data.exception.DataException;
 import com.duowan.ark.data.transporter.param.ServiceParams;
-import com.duowan.ark.http.Request.Priority;
-import com.duowan.ark.http.v2.HttpFunction;
+import com.dallevex.mtp.http.Request.Priority;
+import com.dallevex.mtp.http.HttpFunction;
 import com.duowan.jce.wup.UniPacket;
 import app.request.DefaultResponse;
 import app.request.UniPacketData;

@@ -1,9 +1,10 @@
 package com.duowan.ark.http.v2.wup;
 
-import com.duowan.ark.data.exception.DataException;
+import com.dallevex.mtp.data.exception.DataException;
 import com.duowan.ark.data.exception.NullResponseException;
 import com.duowan.ark.data.exception.ParseException;
 import com.duowan.ark.data.exception.ValidationException;
+import com.dallevex.mtp.hyns.wup.WupError;
 import com.duowan.jce.wup.UniPacket;
 import com.duowan.taf.jce.JceStruct;
 

@@ -35,8 +35,8 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import mainthread.MainScheduler;
-import iothread.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Searches two sources at once, the material search and the custom video list, and hands the
@@ -247,8 +247,8 @@ public class VideoSearchPresenter<D> extends AbsPresenter {
                     }
                 }
         )
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new WupObserver<List<D>>() {
                             @Override

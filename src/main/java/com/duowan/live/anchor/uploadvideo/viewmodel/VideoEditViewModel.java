@@ -3,9 +3,9 @@ package com.duowan.live.anchor.uploadvideo.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import kotlin.h_2;
+import kotlin.Metadata;
 
-@h_2
+@Metadata
 public final class VideoEditViewModel extends ViewModel {
     private final MutableLiveData<Boolean> flag = new MutableLiveData<>();
     private final MutableLiveData<Long> duration = new MutableLiveData<>();

@@ -15,8 +15,8 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.lang.ref.WeakReference;
 
-import ptr.a_2;
-import ptr.b_2;
+import ptr.PtrDefaultHandler;
+import ptr.PtrHandler;
 
 public class PtrClassicFrameLayout extends PtrFrameLayout {
     protected HuyaLoadingHeaderView header;
@@ -78,9 +78,9 @@ public class PtrClassicFrameLayout extends PtrFrameLayout {
         setResistance(1.7f);
         setHeaderView(this.header);
         e(this.header);
-        setPtrHandler(new b_2() {
+        setPtrHandler(new PtrHandler() {
             @Override
-            public void a(PtrFrameLayout ptrFrameLayout) {
+            public void onRefreshBegin(PtrFrameLayout ptrFrameLayout) {
                 // A pull during a load-more does not start a refresh. It makes the same x() call
                 // that finishRefresh makes.
                 if (PtrClassicFrameLayout.this.loadMoreStatus != LoadMoreStatus.LOADING) {
@@ -91,9 +91,9 @@ public class PtrClassicFrameLayout extends PtrFrameLayout {
             }
 
             @Override
-            public boolean b(PtrFrameLayout ptrFrameLayout, View view, View view2) {
+            public boolean checkCanDoRefresh(PtrFrameLayout ptrFrameLayout, View view, View view2) {
                 // Pulling is allowed only while canRefresh is true and a_2.d also agrees.
-                return PtrClassicFrameLayout.this.canRefresh && a_2.d(ptrFrameLayout, view, view2);
+                return PtrClassicFrameLayout.this.canRefresh && PtrDefaultHandler.isRefreshAllowed(ptrFrameLayout, view, view2);
             }
         });
     }

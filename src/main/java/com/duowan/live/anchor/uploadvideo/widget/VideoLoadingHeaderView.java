@@ -14,11 +14,11 @@ import com.duowan.live.anchor.videoedit.impl.R$layout;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
-import ptr.c_2;
+import ptr.PtrUIHandler;
 
-import nq.a_2;
+import in.srain.cube.views.ptr.indicator.PtrIndicator;
 
-public class VideoLoadingHeaderView extends FrameLayout implements c_2 {
+public class VideoLoadingHeaderView extends FrameLayout implements PtrUIHandler {
 
 
     private ImageView progressView;
@@ -51,14 +51,14 @@ public class VideoLoadingHeaderView extends FrameLayout implements c_2 {
      * a running animation. c, d and e leave the view unchanged.
      */
     @Override
-    public void a(PtrFrameLayout ptrFrameLayout) {
+    public void onUIReset(PtrFrameLayout ptrFrameLayout) {
         progressView.setImageDrawable(getContext().getResources().getDrawable(R$drawable.hyzs_animation_huya_loading));
         AnimationDrawable ad = ((AnimationDrawable) progressView.getDrawable());
         ad.start();
     }
 
     @Override
-    public void b(PtrFrameLayout ptrFrameLayout) {
+    public void onUIRefreshPrepare(PtrFrameLayout ptrFrameLayout) {
 
         progressView.setImageDrawable(getContext().getResources().getDrawable(R$drawable.hyzs_animation_huya_loading));
         AnimationDrawable ad = ((AnimationDrawable) progressView.getDrawable());
@@ -66,17 +66,17 @@ public class VideoLoadingHeaderView extends FrameLayout implements c_2 {
     }
 
     @Override
-    public void c(PtrFrameLayout ptrFrameLayout) {
+    public void onUIRefreshBegin(PtrFrameLayout ptrFrameLayout) {
 
     }
 
     @Override
-    public void d(PtrFrameLayout ptrFrameLayout) {
+    public void onUIRefreshComplete(PtrFrameLayout ptrFrameLayout) {
 
     }
 
     @Override
-    public void e(PtrFrameLayout ptrFrameLayout, boolean b, byte b1, a_2 indicator) {
+    public void onUIPositionChange(PtrFrameLayout ptrFrameLayout, boolean b, byte b1, PtrIndicator indicator) {
 
     }
 }

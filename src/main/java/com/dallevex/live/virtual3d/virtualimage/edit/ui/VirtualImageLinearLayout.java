@@ -71,9 +71,9 @@ public class VirtualImageLinearLayout extends LinearLayout {
      * and setVirtualUpdateSeek must not be called earlier.
      */
     private void initView(View v) {
-        tvSeekLeftOne = v.findViewById(R.ViewIds.tv_seek_left_one);
-        mSbAdjustValue = v.findViewById(R.ViewIds.sb_adjust_value);
-        tvSeekRightOne = v.findViewById(R.ViewIds.tv_seek_right_one);
+        tvSeekLeftOne = v.findViewById(R.id.tv_seek_left_one);
+        mSbAdjustValue = v.findViewById(R.id.sb_adjust_value);
+        tvSeekRightOne = v.findViewById(R.id.tv_seek_right_one);
 
         mSbAdjustValue.setProgressListener(new TextSeekBar.SeekBarProgressListener() {
             @Override

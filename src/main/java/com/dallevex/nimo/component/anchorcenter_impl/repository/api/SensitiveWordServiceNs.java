@@ -11,7 +11,7 @@ import com.calnorel.wup.nimobase.GetSensitiveWordListRsp;
 import com.calnorel.wup.nimobase.RemoveSensitiveWordReq;
 import com.calnorel.wup.nimobase.RemoveSensitiveWordRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 
@@ -24,12 +24,12 @@ import retrofit2.http.Body;
 public interface SensitiveWordServiceNs {
 
     @WupFunc("addRoomSensitiveWord")
-    l<AddSensitiveWordRsp> addRoomSensitiveWord(@Body AddSensitiveWordReq req);
+    Observable<AddSensitiveWordRsp> addRoomSensitiveWord(@Body AddSensitiveWordReq req);
 
     @WupFunc("removeRoomSensitiveWord")
-    l<RemoveSensitiveWordRsp> removeRoomSensitiveWord(@Body RemoveSensitiveWordReq req);
+    Observable<RemoveSensitiveWordRsp> removeRoomSensitiveWord(@Body RemoveSensitiveWordReq req);
 
     @WupFunc("getRoomSensitiveWordList")
-    l<GetSensitiveWordListRsp> getRoomSensitiveWordList(@Body GetSensitiveWordListReq req);
+    Observable<GetSensitiveWordListRsp> getRoomSensitiveWordList(@Body GetSensitiveWordListReq req);
 
 }

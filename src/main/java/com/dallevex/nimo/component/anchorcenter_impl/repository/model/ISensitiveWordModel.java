@@ -4,7 +4,7 @@ import com.calnorel.wup.nimobase.AddSensitiveWordRsp;
 import com.calnorel.wup.nimobase.GetSensitiveWordListRsp;
 import com.calnorel.wup.nimobase.RemoveSensitiveWordRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 /**
  * luid, sToken and sUDBVer identify the user. lRoomId selects the room. Add and remove also carry
@@ -12,10 +12,10 @@ import io.reactivex.l;
  */
 public interface ISensitiveWordModel {
 
-    l<AddSensitiveWordRsp> addRoomSensitiveWord(long luid, long lRoomId, String word, String sToken, String sUDBVer);
+    Observable<AddSensitiveWordRsp> addRoomSensitiveWord(long luid, long lRoomId, String word, String sToken, String sUDBVer);
 
-    l<RemoveSensitiveWordRsp> removeRoomSensitiveWord(long luid, long lRoomId, String word, String sToken, String sUDBVer);
+    Observable<RemoveSensitiveWordRsp> removeRoomSensitiveWord(long luid, long lRoomId, String word, String sToken, String sUDBVer);
 
-    l<GetSensitiveWordListRsp> getRoomSensitiveWordList(long luid, long lRoomId, String sToken, String sUDBVer);
+    Observable<GetSensitiveWordListRsp> getRoomSensitiveWordList(long luid, long lRoomId, String sToken, String sUDBVer);
 
 }

@@ -10,10 +10,10 @@ import com.calnorel.wup.nimobase.RemoveSensitiveWordReq;
 import com.calnorel.wup.nimobase.RemoveSensitiveWordRsp;
 import com.calnorel.wup.nimobase.UserId;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
-import iothread.IoScheduler;
-import mainthread.MainScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Wraps the user fields in a UserId, builds the request and calls the service.
@@ -28,7 +28,7 @@ public class SensitiveWordModel implements ISensitiveWordModel{
     }
 
     @Override
-    public l<AddSensitiveWordRsp> addRoomSensitiveWord(long luid, long lRoomId, String word, String sToken, String sUDBVer) {
+    public Observable<AddSensitiveWordRsp> addRoomSensitiveWord(long luid, long lRoomId, String word, String sToken, String sUDBVer) {
         // All three calls fill UserId from the same three values: uid, token and UDB version.
         UserId vUserId = new UserId();
         vUserId.setLUid(luid);
@@ -39,12 +39,12 @@ public class SensitiveWordModel implements ISensitiveWordModel{
         // The network call runs on the IO scheduler and results come back on the main thread. This
         // lets presenter callbacks touch views directly.
         return apiNs().addRoomSensitiveWord(req)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public l<RemoveSensitiveWordRsp> removeRoomSensitiveWord(long luid, long lRoomId, String word, String sToken, String sUDBVer) {
+    public Observable<RemoveSensitiveWordRsp> removeRoomSensitiveWord(long luid, long lRoomId, String word, String sToken, String sUDBVer) {
         UserId vUserId = new UserId();
         vUserId.setLUid(luid);
         vUserId.setSToken(sToken);
@@ -52,12 +52,12 @@ public class SensitiveWordModel implements ISensitiveWordModel{
 
         RemoveSensitiveWordReq req = new RemoveSensitiveWordReq(vUserId, lRoomId, word);
         return apiNs().removeRoomSensitiveWord(req)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public l<GetSensitiveWordListRsp> getRoomSensitiveWordList(long luid, long lRoomId, String sToken, String sUDBVer) {
+    public Observable<GetSensitiveWordListRsp> getRoomSensitiveWordList(long luid, long lRoomId, String sToken, String sUDBVer) {
         UserId vUserId = new UserId();
         vUserId.setLUid(luid);
         vUserId.setSToken(sToken);
@@ -65,7 +65,7 @@ public class SensitiveWordModel implements ISensitiveWordModel{
 
         GetSensitiveWordListReq req = new GetSensitiveWordListReq(vUserId, lRoomId);
         return apiNs().getRoomSensitiveWordList(req)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -8,23 +8,23 @@ import com.calnorel.wup.nimorank.VoiceRankEntryRsp;
 import com.calnorel.wup.nimorank.VoiceRankReq;
 import com.calnorel.wup.nimorank.VoiceRankRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
-import kotlin.h_2;
+import kotlin.Metadata;
 
 import retrofit2.http.Body;
 
-@h_2
+@Metadata
 @NSApi(WupProtocol.class)
 @WupServant("nimosailui")
 public interface NimoRankService {
     @WupFunc("voiceRankPanel")
-    l<VoiceRankRsp> voiceRankPanel(@Body VoiceRankReq voiceRankReq);
+    Observable<VoiceRankRsp> voiceRankPanel(@Body VoiceRankReq voiceRankReq);
 
     /**
      * Overrides the interface servant "nimosailui" for this call only; the request type is the
      * same as voiceRankPanel.
      */
     @WupFunc(servant = "xyzui", value = "voiceRankEntry")
-    l<VoiceRankEntryRsp> voiceRankEntry(@Body VoiceRankReq voiceRankReq);
+    Observable<VoiceRankEntryRsp> voiceRankEntry(@Body VoiceRankReq voiceRankReq);
 }

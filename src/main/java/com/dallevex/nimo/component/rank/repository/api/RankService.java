@@ -11,7 +11,7 @@ import com.dallevex.nimo.component.rank.repository.bean.RankTotalBean;
 import com.dallevex.nimo.component.rank.repository.request.FanRankRequest;
 import com.dallevex.nimo.component.rank.repository.request.RankRequest;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.Field;
@@ -21,13 +21,13 @@ import retrofit2.http.POST;
 public interface RankService {
 
     @POST(RankHostUrl.rankUrl + "/v2/consume/rank")
-    l<RankBean> rank(@Body RankRequest request);
+    Observable<RankBean> rank(@Body RankRequest request);
 
     @POST(RankHostUrl.rankUrl + "/consume/total")
-    l<RankTotalBean> rankTotal(@Body RankRequest request);
+    Observable<RankTotalBean> rankTotal(@Body RankRequest request);
 
     @POST(RankHostUrl.rankUrl + "/fans/rank")
-    l<FanRankBean> fanRank(@Body FanRankRequest request);
+    Observable<FanRankBean> fanRank(@Body FanRankRequest request);
 
     /**
      * Form-encoded: the request travels as a string in the "body" field, with keyType sent as a
@@ -35,20 +35,20 @@ public interface RankService {
      */
     @FormUrlEncoded
     @POST(RankHostUrl.rankUrl + "/rank/fans/week/rank/v2")
-    l<FanGroupAnchorRankRsp> getFanGroupTaskAnchorRank(@Field("body")String body, @Field("keyType")int keyType);
+    Observable<FanGroupAnchorRankRsp> getFanGroupTaskAnchorRank(@Field("body")String body, @Field("keyType")int keyType);
 
     @FormUrlEncoded
     @POST(RankHostUrl.rankUrl + "/rank/fans/panel/rank")
-    l<FanGroupUserRankRsp> getFanGroupTaskUserRank(@Field("body")String body, @Field("keyType")int keyType);
+    Observable<FanGroupUserRankRsp> getFanGroupTaskUserRank(@Field("body")String body, @Field("keyType")int keyType);
 
 
     @FormUrlEncoded
     @POST(RankHostUrl.rankUrl + "/fans/week/rank/info")
-    l<FanGroupKeyRankRsp> getFanGroupKeyRank(@Field("body")String body, @Field("keyType")int keyType);
+    Observable<FanGroupKeyRankRsp> getFanGroupKeyRank(@Field("body")String body, @Field("keyType")int keyType);
 
     @FormUrlEncoded
     @POST(RankHostUrl.rankUrl + "/oversea/nimo/api/v1/fanGroup/getFanGroupRank")
-    l<FanGroupRankRsp> getFanGroupRank(@Field("body")String body, @Field("keyType")int keyType);
+    Observable<FanGroupRankRsp> getFanGroupRank(@Field("body")String body, @Field("keyType")int keyType);
 
 
 }

@@ -9,7 +9,7 @@ import com.calnorel.wup.nimorank.CurrentLiveRankRsp;
 import com.calnorel.wup.nimorank.RankReq;
 import com.calnorel.wup.nimorank.WeekRankEntryRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 
@@ -18,9 +18,9 @@ import retrofit2.http.Body;
 public interface RankServiceNs {
 
     @WupFunc("weekRankEntry")
-    l<WeekRankEntryRsp> getWeekRank(@Body RankReq rankReq);
+    Observable<WeekRankEntryRsp> getWeekRank(@Body RankReq rankReq);
 
     //最新直播榜单
     @WupFunc("retrieveCurrentLiveRank")
-    l<CurrentLiveRankRsp> retrieveCurrentLiveRank(@Body CurrentLiveRankReq rankReq);
+    Observable<CurrentLiveRankRsp> retrieveCurrentLiveRank(@Body CurrentLiveRankReq rankReq);
 }

@@ -7,13 +7,13 @@ import com.dallevex.mtp.hyns.wup.WupServant;
 import com.calnorel.wup.nimobase.GetRoomAudienceListReq;
 import com.calnorel.wup.nimobase.GetRoomAudienceListRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
-import kotlin.h_2;
+import kotlin.Metadata;
 
 import retrofit2.http.Body;
 
-@h_2
+@Metadata
 @NSApi(WupProtocol.class)
 @WupServant("nimoui")
 public interface RoomAudienceService {
@@ -22,5 +22,5 @@ public interface RoomAudienceService {
      * spellings as written.
      */
     @WupFunc("GetShowRoomAudienceList")
-    l<GetRoomAudienceListRsp> getShowRoomAudienceList(@Body GetRoomAudienceListReq getRoomAudienceListReq);
+    Observable<GetRoomAudienceListRsp> getShowRoomAudienceList(@Body GetRoomAudienceListReq getRoomAudienceListReq);
 }

@@ -4,7 +4,7 @@ import com.dallevex.nimo.component.rank.repository.RankHostUrl;
 import com.dallevex.nimo.component.rank.repository.bean.StarRankListResponse;
 import com.dallevex.nimo.component.rank.repository.request.StarRankListRequest;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -15,5 +15,5 @@ public interface StarRankService {
      * Same host as RankService; the full URL replaces any Retrofit base URL.
      */
     @POST(RankHostUrl.rankUrl + "/consume/rank/star")
-    l<StarRankListResponse> getStarRank(@Body StarRankListRequest request);
+    Observable<StarRankListResponse> getStarRank(@Body StarRankListRequest request);
 }

@@ -7,11 +7,11 @@ import com.dallevex.mtp.hyns.wup.WupServant;
 import com.calnorel.wup.nimobase.VipBarListReq;
 import com.calnorel.wup.nimobase.VipBarListRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
-import kotlin.h_2;
+import kotlin.Metadata;
 
-@h_2
+@Metadata
 @NSApi(WupProtocol.class)
 @WupServant("nimoui")
 public interface VipRankService {
@@ -19,5 +19,5 @@ public interface VipRankService {
      * Uses the same servant "nimoui" as RoomAudienceService.
      */
     @WupFunc("getVipBarList")
-    l<VipBarListRsp> getVipBarList(VipBarListReq vipBarListReq);
+    Observable<VipBarListRsp> getVipBarList(VipBarListReq vipBarListReq);
 }

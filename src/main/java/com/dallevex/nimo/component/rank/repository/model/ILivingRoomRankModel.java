@@ -9,28 +9,28 @@ import com.dallevex.nimo.component.rank.repository.bean.RankBean;
 import com.dallevex.nimo.component.rank.repository.request.FanRankRequest;
 import com.dallevex.nimo.component.rank.repository.request.RankRequest;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 /**
  * desc: 排行榜HttpMethod
  */
 public interface ILivingRoomRankModel {
-    l<RankBean> rank(RankRequest request);
+    Observable<RankBean> rank(RankRequest request);
 
-    l<FanRankBean> fansRank(FanRankRequest request);
+    Observable<FanRankBean> fansRank(FanRankRequest request);
 
     /**
      * Paging argument names differ per call: pageId with pageLimit, pageIndex with pageCount, or
      * pageId alone.
      */
-    l<FanGroupKeyRankRsp> getFanGroupKeyRank(long anchorId, int pageId, int pageLimit);
+    Observable<FanGroupKeyRankRsp> getFanGroupKeyRank(long anchorId, int pageId, int pageLimit);
 
-    l<FanGroupRankRsp> getFanGroupRank(long anchorId, int pageIndex, int pageCount);
+    Observable<FanGroupRankRsp> getFanGroupRank(long anchorId, int pageIndex, int pageCount);
 
     /**
      * Only this method also takes roomId alongside anchorId.
      */
-    l<FanGroupAnchorRankRsp> getFanGroupTaskAnchorRank(long anchorId, long roomId, int pageId);
+    Observable<FanGroupAnchorRankRsp> getFanGroupTaskAnchorRank(long anchorId, long roomId, int pageId);
 
-    l<FanGroupUserRankRsp> getFanGroupTaskUserRank(long anchorId, int pageId);
+    Observable<FanGroupUserRankRsp> getFanGroupTaskUserRank(long anchorId, int pageId);
 }

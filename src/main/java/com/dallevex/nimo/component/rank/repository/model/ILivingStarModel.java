@@ -2,7 +2,7 @@ package com.dallevex.nimo.component.rank.repository.model;
 
 import com.dallevex.nimo.component.rank.repository.bean.StarRankListResponse;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 /**
  * desc: 排行榜HttpMethod
@@ -11,5 +11,5 @@ public interface ILivingStarModel {
     /**
      * The implementation puts anchorId and pageId into one StarRankListRequest.
      */
-    l<StarRankListResponse> getStarRank(long anchorId, int pageId);
+    Observable<StarRankListResponse> getStarRank(long anchorId, int pageId);
 }

@@ -2,11 +2,11 @@ package com.dallevex.nimo.component.rank.repository.model;
 
 import com.calnorel.wup.nimorank.WeekRankEntryRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 public interface IRankServiceModel {
     /**
      * The implementation adds the current user id to the request itself.
      */
-    l<WeekRankEntryRsp> getWeekRank(long roomId, long anchorId);
+    Observable<WeekRankEntryRsp> getWeekRank(long roomId, long anchorId);
 }

@@ -11,14 +11,14 @@ import com.dallevex.nimo.entity.transdown.UserLevelInfo
 import com.calnorel.wup.nimorank.CurrentLiveRankReq
 import com.calnorel.wup.nimorank.CurrentLiveRankRsp
 import huya.com.network.manager.RetrofitManager
-import io.reactivex.l
+import io.reactivex.Observable
 
 class LivingRankModel {
 
     /**
      * Emits null when the body has no data or no ranks, so subscribers must handle null.
      */
-    fun reqContributeRank(req: RankRequest): l<RankBean?> {
+    fun reqContributeRank(req: RankRequest): Observable<RankBean?> {
         return RetrofitManager.get(RankService::class.java).rank(req)
             .map {
                 if (null == it.data || null == it.data.ranks)
@@ -30,7 +30,7 @@ class LivingRankModel {
     /**
      * Builds a fresh bean for each response.
      */
-    fun reqCurrentContributeRank(req: CurrentLiveRankReq): l<CurrentRankBean?> {
+    fun reqCurrentContributeRank(req: CurrentLiveRankReq): Observable<CurrentRankBean?> {
         return NS.b(RankServiceNs::class.java)
             .retrieveCurrentLiveRank(req)
             .map {

@@ -7,7 +7,7 @@ import com.dallevex.mtp.hyns.wup.WupServant;
 import com.calnorel.wup.nimobase.GiftRankRsp;
 import com.calnorel.wup.nimorank.RealTimeGiftMessageReq;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 
@@ -20,5 +20,5 @@ public interface RealTimeService {
      * must match what the server exposes.
      */
     @WupFunc("giftRealTimeRankMessage")
-    l<GiftRankRsp> giftRealTimeRankMessage(@Body RealTimeGiftMessageReq req);
+    Observable<GiftRankRsp> giftRealTimeRankMessage(@Body RealTimeGiftMessageReq req);
 }

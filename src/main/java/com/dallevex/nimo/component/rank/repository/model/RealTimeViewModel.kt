@@ -16,8 +16,8 @@ import com.calnorel.wup.showlevelservant.GetShowLevelPanelRsp
 import huya.com.network.api.ErrorCode
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import qq.a_2.a as mainScheduler
-import xq.a_2.b as ioScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers.mainThread as mainScheduler
+import io.reactivex.schedulers.Schedulers.io as ioScheduler
 
 /**
  * 房内实时贡献榜

@@ -282,17 +282,17 @@ public class GameAndShowVerticalFanRankAdapter extends RecyclerView.Adapter<Recy
             super(itemView);
             // The place view here is an ImageView for the medal. In NormalViewHolder it is a
             // TextView.
-            root = itemView.findViewById(R.IdRes2.flt_root);
-            placeNum = itemView.findViewById(R.IdRes2.place_num_iv);
-            avatar = itemView.findViewById(R.IdRes2.iv_avatar);
-            nickname = itemView.findViewById(R.IdRes2.nickname_tv);
+            root = itemView.findViewById(R.id.flt_root);
+            placeNum = itemView.findViewById(R.id.place_num_iv);
+            avatar = itemView.findViewById(R.id.iv_avatar);
+            nickname = itemView.findViewById(R.id.nickname_tv);
             // Applied once when the holder is created, so every bind reuses the same right-to-left
             // setup.
             CommonUtil.setTextViewRTL(nickname);
-            fanIntimate = itemView.findViewById(R.IdRes2.tv_fan_intimate);
-            fbv = itemView.findViewById(R.IdRes2.llt_fbv);
-            imv_vip_decoration = itemView.findViewById(R.IdRes2.imv_vip_decoration);
-            userLevelView = itemView.findViewById(R.IdRes2.user_level_view);
+            fanIntimate = itemView.findViewById(R.id.tv_fan_intimate);
+            fbv = itemView.findViewById(R.id.llt_fbv);
+            imv_vip_decoration = itemView.findViewById(R.id.imv_vip_decoration);
+            userLevelView = itemView.findViewById(R.id.user_level_view);
         }
     }
 
@@ -308,15 +308,15 @@ public class GameAndShowVerticalFanRankAdapter extends RecyclerView.Adapter<Recy
 
         public NormalViewHolder(View itemView) {
             super(itemView);
-            placeNum = itemView.findViewById(R.IdRes2.place_num_tv);
-            root = itemView.findViewById(R.IdRes2.flt_root);
-            avatar = itemView.findViewById(R.IdRes2.iv_avatar);
-            nickname = itemView.findViewById(R.IdRes2.nickname_tv);
+            placeNum = itemView.findViewById(R.id.place_num_tv);
+            root = itemView.findViewById(R.id.flt_root);
+            avatar = itemView.findViewById(R.id.iv_avatar);
+            nickname = itemView.findViewById(R.id.nickname_tv);
             CommonUtil.setTextViewRTL(nickname);
-            fanIntimate = itemView.findViewById(R.IdRes2.tv_fan_intimate);
-            fbv = itemView.findViewById(R.IdRes2.llt_fbv);
-            imv_vip_decoration = itemView.findViewById(R.IdRes2.imv_vip_decoration);
-            userLevelView = itemView.findViewById(R.IdRes2.user_level_view);
+            fanIntimate = itemView.findViewById(R.id.tv_fan_intimate);
+            fbv = itemView.findViewById(R.id.llt_fbv);
+            imv_vip_decoration = itemView.findViewById(R.id.imv_vip_decoration);
+            userLevelView = itemView.findViewById(R.id.user_level_view);
         }
     }
 

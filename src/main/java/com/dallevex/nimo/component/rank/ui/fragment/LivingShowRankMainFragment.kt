@@ -21,7 +21,7 @@ import com.dallevex.nimo.utils.LogUtil
 import com.dallevex.nimo.utils.ResourceUtils
 import java.util.HashMap
 import org.greenrobot.eventbus.ThreadMode
-import bus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 class LivingShowRankMainFragment : BaseFragmentKt() {
 

@@ -11,7 +11,7 @@ import com.dallevex.nimo.utils.LogUtil;
 
 import java.util.List;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 public class LivingFanRankPresenterImpl extends AbsBasePresenter<ILivingFanRankView> {
 
@@ -43,7 +43,7 @@ public class LivingFanRankPresenterImpl extends AbsBasePresenter<ILivingFanRankV
             // whatever thread the model's observable emits on.
             addDisposable(model.fansRank(request)
                     .retry(2)
-                    .subscribe(new ResultConsumer<FanRankBean>() {
+                    .subscribe(new Consumer<FanRankBean>() {
                         @Override
                         public void accept(FanRankBean response) throws Exception {
                             // Only code 200 with non-null data is success. A null response, any
@@ -58,7 +58,7 @@ public class LivingFanRankPresenterImpl extends AbsBasePresenter<ILivingFanRankV
                                 view.refreshFail("");
                             }
                         }
-                    }, new ResultConsumer<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable t) throws Exception {
                             LogUtil.d("LivingGameAndShowFanRankVerticalDetailFragment","getFanRankList-onError()-call");

@@ -13,9 +13,9 @@ import com.calnorel.wup.nimobase.GetRoomAudienceListRsp;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-import functions.ResultConsumer;
-import schedulers.IoScheduler;
-import androidschedulers.MainScheduler;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Audience list requests for a room. Every subscription is added to compositeDisposable and
@@ -50,15 +50,15 @@ public class LivingAudienceViewModel extends ViewModel {
     public void getAudienceList(long roomId, int page) {
         GetRoomAudienceListReq req = makeRequest(roomId, page, 20);
         addDisposable(NS.b(RoomAudienceService.class).getShowRoomAudienceList(req)
-                .subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread())
-                .subscribe(new ResultConsumer<GetRoomAudienceListRsp>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<GetRoomAudienceListRsp>() {
                     @Override
                     public void accept(GetRoomAudienceListRsp rsp) throws Exception {
                         // setValue is only legal on the main thread, which the observeOn above
                         // guarantees.
                         audienceListLiveData.setValue(rsp);
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         audienceListLiveData.setValue(null);
@@ -79,13 +79,13 @@ public class LivingAudienceViewModel extends ViewModel {
         MutableLiveData<GetRoomAudienceListRsp> audienceListResponseLiveData = new MutableLiveData<>();
         GetRoomAudienceListReq req = makeRequest(roomId, 0, 50);
         addDisposable(NS.b(RoomAudienceService.class).getShowRoomAudienceList(req)
-                .subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread())
-                .subscribe(new ResultConsumer<GetRoomAudienceListRsp>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<GetRoomAudienceListRsp>() {
                     @Override
                     public void accept(GetRoomAudienceListRsp rsp) throws Exception {
                         audienceListResponseLiveData.setValue(rsp);
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         audienceListResponseLiveData.setValue(null);

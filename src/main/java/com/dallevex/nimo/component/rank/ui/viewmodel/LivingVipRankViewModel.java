@@ -19,9 +19,9 @@ import huya.com.network.manager.RetrofitManager;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
 
-import functions.ResultConsumer;
-import schedulers.IoScheduler;
-import androidschedulers.MainScheduler;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class LivingVipRankViewModel extends BaseViewModel {
     private CompositeDisposable compositeDisposable = new CompositeDisposable();
@@ -58,7 +58,7 @@ public class LivingVipRankViewModel extends BaseViewModel {
         // same type as the audience list.
         addDisposable(NS.b(VipRankService.class).getVipBarList(req)
                 .flatMap(rsp -> Observable.just(roomAudienceListDataMapper.transform(rsp)))
-                .subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         rsp -> {
                             audienceVipListResponseLiveData.setValue(rsp);
@@ -92,15 +92,15 @@ public class LivingVipRankViewModel extends BaseViewModel {
         request.setRoomId(roomId);
         addDisposable(RetrofitManager.get(RankService.class)
                 .rankTotal(request)
-                .subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread())
-                .subscribe(new ResultConsumer<RankTotalBean>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RankTotalBean>() {
                     @Override
                     public void accept(RankTotalBean data) throws Exception {
                         if (data.getData() != null) {
                             mRankTotalLiveData.setValue(String.valueOf(data.getData().getResult()));
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable t) throws Exception {
                         mRankTotalLiveData.setValue("");

@@ -11,8 +11,8 @@ import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import kotlin.random.Random
-import mainthread.MainScheduler
-import iothread.IoScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class RealTimeRankHelper(roomId: Long? = 0, anchorId: Long? = 0) {
 
@@ -59,8 +59,8 @@ class RealTimeRankHelper(roomId: Long? = 0, anchorId: Long? = 0) {
                     //0,1,2,3,4,
                     count - it
                 }
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<Long> {
                     override fun onComplete() {
                         realTimeRankContainer?.stopBeforeFinishTime()

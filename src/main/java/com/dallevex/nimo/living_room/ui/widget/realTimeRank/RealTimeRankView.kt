@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dallevex.nimo.commons.utils.formatHelp
-import com.dallevex.nimo.commons.views.widget.MarqueeTextView
+import com.dallevex.live.common.ui.MarqueeTextView
 import com.dallevex.nimo.component.rank.R
 import com.dallevex.nimo.livingroom.bean.GiftRankBean
 import com.dallevex.nimo.utils.LogUtil

@@ -20,7 +20,7 @@ import com.dallevex.nimo.mine.ui.personal.module.PersonalDynamicPresenterImpl
 import com.dallevex.nimo.minebase.bean.PersonalPostFromH5BeanForSdk
 import com.dallevex.nimo.personal.util.PersonalDataReport
 import com.dallevex.nimo.personal_impl.R
-import rr.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * List of posts for one udb user id and room id, with a button that opens the post screen.

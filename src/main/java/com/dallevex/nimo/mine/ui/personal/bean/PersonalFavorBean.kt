@@ -1,6 +1,6 @@
 package com.dallevex.nimo.mine.ui.personal.bean
 
-import com.dallevex.nimo.repository.demand.response.FavorBean
+import com.dallevex.nimo.minebase.bean.FavorBean
 import java.io.Serializable
 
 /**

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.dallevex.nimo.base.NiMoAppApi
-import com.dallevex.nimo.common.service.player.IPlayerView
+import com.dallevex.nimo.mine.personal.view.player.IPlayerView
 import com.dallevex.nimo.common.subscribe.event.PersonalPostEvent
 import com.dallevex.nimo.common.utils.PersonalJsUrlBuilder
 import com.dallevex.nimo.common.utils.PersonalUrlUtil

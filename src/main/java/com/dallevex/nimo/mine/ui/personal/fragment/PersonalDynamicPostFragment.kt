@@ -78,8 +78,8 @@ import com.calnorel.wup.nimo_buss.PostLiveNoticeReq
 import common.FileUtil2
 import app.permission.AndroidTargetChecker
 import io.reactivex.Observable
-import mainthread.MainScheduler
-import scheduler.IoScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -870,8 +870,8 @@ class PersonalDynamicPostFragment : BaseFragmentKt(), IPersonalPostView {
                         .flatMap { _ ->
                             Observable.just(it.getAtUserList() ?: ArrayList<PersonalAtBeanForSdk>())
                         }
-                        .subscribeOn(IoScheduler.io())
-                        .observeOn(MainScheduler.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
                             postDelayed({
                                 atCallBack?.clickSend(it)

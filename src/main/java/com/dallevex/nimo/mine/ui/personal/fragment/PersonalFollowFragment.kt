@@ -34,7 +34,7 @@ import com.dallevex.nimo.utils.ResourceUtils
 import com.dallevex.nimo.view.IPersonal
 import com.calnorel.wup.nimo_buss.GetAnchorFollowOrFanListRsp
 import org.greenrobot.eventbus.ThreadMode
-import rr.i_2
+import org.greenrobot.eventbus.Subscribe
 
 class PersonalFollowFragment : BaseFragmentKt(), OnLoadMoreListener {
     private var recyclerView: SnapPlayRecyclerView? = null
@@ -182,7 +182,7 @@ class PersonalFollowFragment : BaseFragmentKt(), OnLoadMoreListener {
      * Delivered on the main thread; only the row for that anchor is changed, and nothing is done
      * once the activity is invalid.
      */
-    @i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFollowStatusChanged(event: LivingFollowStatusEvent) {
         if (CommonViewUtil.isInvalidActivity(activity)) {
             return

@@ -7,7 +7,7 @@ import com.calnorel.wup.nimo_buss.BatchUpdateBackGroundWallAlbumRsp;
 import com.calnorel.wup.nimo_buss.DeleteBackGroundWallPhotoRsp;
 import com.calnorel.wup.nimo_buss.UpdateBackGroundWallAlbumInfo;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -19,18 +19,18 @@ import kotlin.Metadata;
  */
 @Metadata
 public interface IPersonalAlbumApi {
-    l<BatchUpdateBackGroundWallAlbumRsp> updateBackGroundWallAlbum(List<UpdateBackGroundWallAlbumInfo> albumInfos);
+    Observable<BatchUpdateBackGroundWallAlbumRsp> updateBackGroundWallAlbum(List<UpdateBackGroundWallAlbumInfo> albumInfos);
 
     /**
      * userId is a boxed Long, so null compiles; its handling rests with the implementation.
      */
-    l<BackGroundWallAlbumRsp> backGroundWallAlbum(Long userId);
+    Observable<BackGroundWallAlbumRsp> backGroundWallAlbum(Long userId);
 
-    l<DeleteBackGroundWallPhotoRsp> deleteBackGroundWallPhoto(List<String> photoIds);
+    Observable<DeleteBackGroundWallPhotoRsp> deleteBackGroundWallPhoto(List<String> photoIds);
 
-    l<String> topBackGroundWallPhoto(String photoId);
+    Observable<String> topBackGroundWallPhoto(String photoId);
 
-    l<S3AlbumBean> getS3Key(S3PreSignedRequest s3PreSignedRequest);
+    Observable<S3AlbumBean> getS3Key(S3PreSignedRequest s3PreSignedRequest);
 
-    l<String> uploadAlbumToS3(String path, String event, String userId);
+    Observable<String> uploadAlbumToS3(String path, String event, String userId);
 }

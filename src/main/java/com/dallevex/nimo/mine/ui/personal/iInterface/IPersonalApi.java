@@ -6,7 +6,7 @@ import com.calnorel.wup.nimo_buss.ScheduleForPersonalPageRsp;
 import com.calnorel.wup.userinfocard.GetUserInfoCardRsp;
 import com.calnorel.wup.voiceroomclub.GetUserRoomListRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import kotlin.Metadata;
 
@@ -15,16 +15,16 @@ import kotlin.Metadata;
  */
 @Metadata
 public interface IPersonalApi {
-    l<GetUserInfoCardRsp> getUserCardData(long lMid, long userId);
+    Observable<GetUserInfoCardRsp> getUserCardData(long lMid, long userId);
 
-    l<AggregateVideosView> getVideoData(long lMid, int type);
+    Observable<AggregateVideosView> getVideoData(long lMid, int type);
 
-    l<GameListView> getGameTagList(long lMid, long userId);
+    Observable<GameListView> getGameTagList(long lMid, long userId);
 
     /**
      * roomIndex and roomType are both ints, so swapping them compiles silently.
      */
-    l<GetUserRoomListRsp> getUserAudioRoomList(long lMid, int roomIndex, int roomType);
+    Observable<GetUserRoomListRsp> getUserAudioRoomList(long lMid, int roomIndex, int roomType);
 
-    l<ScheduleForPersonalPageRsp> scheduleForPersonalPage(long userId);
+    Observable<ScheduleForPersonalPageRsp> scheduleForPersonalPage(long userId);
 }

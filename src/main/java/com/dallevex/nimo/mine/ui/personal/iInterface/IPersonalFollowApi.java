@@ -2,7 +2,7 @@ package com.dallevex.nimo.mine.ui.personal.iInterface;
 
 import com.calnorel.wup.nimo_buss.GetAnchorFollowOrFanListRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import kotlin.Metadata;
 
@@ -11,7 +11,7 @@ import kotlin.Metadata;
  */
 @Metadata
 public interface IPersonalFollowApi {
-    l<GetAnchorFollowOrFanListRsp> getFollowers(long userId, long anchorId, int pageSize, long pageCursor);
+    Observable<GetAnchorFollowOrFanListRsp> getFollowers(long userId, long anchorId, int pageSize, long pageCursor);
 
-    l<GetAnchorFollowOrFanListRsp> getFollowings(long userId, long anchorId, int pageSize, long pageCursor);
+    Observable<GetAnchorFollowOrFanListRsp> getFollowings(long userId, long anchorId, int pageSize, long pageCursor);
 }

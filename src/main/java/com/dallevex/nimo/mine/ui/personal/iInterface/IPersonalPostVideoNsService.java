@@ -7,7 +7,7 @@ import com.dallevex.mtp.hyns.wup.WupServant;
 import com.calnorel.wup.nimo_buss.CategoryTagList;
 import com.calnorel.wup.nimo_buss.CategoryTagListReq;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import kotlin.Metadata;
 
@@ -22,5 +22,5 @@ public interface IPersonalPostVideoNsService {
      * The WupFunc string, not the Java method name, names the remote function.
      */
     @WupFunc("getCategoryTagList")
-    l<CategoryTagList> getCategoryTagList(CategoryTagListReq categoryTagListReq);
+    Observable<CategoryTagList> getCategoryTagList(CategoryTagListReq categoryTagListReq);
 }

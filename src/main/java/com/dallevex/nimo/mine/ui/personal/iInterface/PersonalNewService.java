@@ -7,7 +7,7 @@ import com.dallevex.mtp.hyns.wup.WupServant;
 import com.calnorel.wup.nimo_buss.GetHotHashTagForPostToFeedReq;
 import com.calnorel.wup.nimo_buss.GetHotHashTagRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import kotlin.Metadata;
 
@@ -20,5 +20,5 @@ import kotlin.Metadata;
 @Metadata
 public interface PersonalNewService {
     @WupFunc("getHotHashTagForPostToFeed")
-    l<GetHotHashTagRsp> getHotHashTagForPostToFeed(GetHotHashTagForPostToFeedReq getHotHashTagForPostToFeedReq);
+    Observable<GetHotHashTagRsp> getHotHashTagForPostToFeed(GetHotHashTagForPostToFeedReq getHotHashTagForPostToFeedReq);
 }

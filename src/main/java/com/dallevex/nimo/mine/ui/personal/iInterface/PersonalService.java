@@ -38,7 +38,7 @@ import com.calnorel.wup.nimo_buss.UnLikeTopicRsp;
 import com.calnorel.wup.nimo_buss.UpdateBackGroundWallAlbumReq;
 import com.calnorel.wup.nimo_buss.VideoReq;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import kotlin.Metadata;
 
@@ -53,84 +53,84 @@ import retrofit2.http.Body;
 @Metadata
 public interface PersonalService {
     @WupFunc("deleteBackGroundWallPhoto")
-    l<DeleteBackGroundWallPhotoRsp> deleteBackGroundWallPhoto(@Body DeleteBackGroundWallPhotoReq deleteBackGroundWallPhotoReq);
+    Observable<DeleteBackGroundWallPhotoRsp> deleteBackGroundWallPhoto(@Body DeleteBackGroundWallPhotoReq deleteBackGroundWallPhotoReq);
 
     /**
      * Returns a plain String rather than a typed Rsp class, unlike the other album calls.
      */
     @WupFunc("topBackGroundWallPhoto")
-    l<String> topBackGroundWallPhoto(@Body TopBackGroundWallPhotoReq topBackGroundWallPhotoReq);
+    Observable<String> topBackGroundWallPhoto(@Body TopBackGroundWallPhotoReq topBackGroundWallPhotoReq);
 
     /**
      * The Java name differs from the remote function generateS3PreSignUrls; searching by one name
      * misses the other.
      */
     @WupFunc("generateS3PreSignUrls")
-    l<GenerateS3PreSignUrlsRsp> getS3PreSignedUrlForImages(@Body GenerateS3PreSignUrlsReq generateS3PreSignUrlsReq);
+    Observable<GenerateS3PreSignUrlsRsp> getS3PreSignedUrlForImages(@Body GenerateS3PreSignUrlsReq generateS3PreSignUrlsReq);
 
     @WupFunc("backGroundWallAlbum")
-    l<BackGroundWallAlbumRsp> backGroundWallAlbum(@Body BackGroundWallAlbumReq backGroundWallAlbumReq);
+    Observable<BackGroundWallAlbumRsp> backGroundWallAlbum(@Body BackGroundWallAlbumReq backGroundWallAlbumReq);
 
     /**
      * The remote function is batchUpdateBackGroundWallAlbum, though the Java method drops the
      * batch prefix.
      */
     @WupFunc("batchUpdateBackGroundWallAlbum")
-    l<BatchUpdateBackGroundWallAlbumRsp> updateBackGroundWallAlbum(@Body UpdateBackGroundWallAlbumReq updateBackGroundWallAlbumReq);
+    Observable<BatchUpdateBackGroundWallAlbumRsp> updateBackGroundWallAlbum(@Body UpdateBackGroundWallAlbumReq updateBackGroundWallAlbumReq);
 
     @WupFunc("hashTagList")
-    l<HashTagList> getHashTagList(HashTagListReq hashTagListReq);
+    Observable<HashTagList> getHashTagList(HashTagListReq hashTagListReq);
 
     @WupFunc("aggregateVideos")
-    l<AggregateVideosView> aggregateVideos(@Body VideoReq videoReq);
+    Observable<AggregateVideosView> aggregateVideos(@Body VideoReq videoReq);
 
     /**
      * Takes a LiveRoomParam, not a dedicated Req class.
      */
     @WupFunc("anchorGameTagList")
-    l<GameListView> anchorGameTagList(@Body LiveRoomParam liveRoomParam);
+    Observable<GameListView> anchorGameTagList(@Body LiveRoomParam liveRoomParam);
 
     @WupFunc("likeTopic")
-    l<LikeTopicRsp> likeTopic(LikeTopicReq likeTopicReq);
+    Observable<LikeTopicRsp> likeTopic(LikeTopicReq likeTopicReq);
 
     @WupFunc("unLikeTopic")
-    l<UnLikeTopicRsp> unLikeTopic(UnLikeTopicReq unLikeTopicReq);
+    Observable<UnLikeTopicRsp> unLikeTopic(UnLikeTopicReq unLikeTopicReq);
 
     /**
      * Follow and fan lists share request and response types; only the remote function differs, so
      * picking the wrong method still compiles.
      */
     @WupFunc("getAnotherAnchorFollowList")
-    l<GetAnchorFollowOrFanListRsp> getAnotherAnchorFollowList(@Body GetAnchorFollowOrFanListReq getAnchorFollowOrFanListReq);
+    Observable<GetAnchorFollowOrFanListRsp> getAnotherAnchorFollowList(@Body GetAnchorFollowOrFanListReq getAnchorFollowOrFanListReq);
 
     @WupFunc("getAnotherAnchorFanList")
-    l<GetAnchorFollowOrFanListRsp> getAnotherAnchorFanList(@Body GetAnchorFollowOrFanListReq getAnchorFollowOrFanListReq);
+    Observable<GetAnchorFollowOrFanListRsp> getAnotherAnchorFanList(@Body GetAnchorFollowOrFanListReq getAnchorFollowOrFanListReq);
 
     @WupFunc("getInformationFeedByAuthorId")
-    l<GetInformationFeedByAuthorIdRsp> getInformationFeedByAuthorId(@Body GetInformationFeedByAuthorIdReq getInformationFeedByAuthorIdReq);
+    Observable<GetInformationFeedByAuthorIdRsp> getInformationFeedByAuthorId(@Body GetInformationFeedByAuthorIdReq getInformationFeedByAuthorIdReq);
 
     @WupFunc("getContentDetail")
-    l<GetContentDetailRsp> getContentDetail(@Body GetContentDetailReq getContentDetailReq);
+    Observable<GetContentDetailRsp> getContentDetail(@Body GetContentDetailReq getContentDetailReq);
 
     @WupFunc("delContentInFeed")
-    l<DelContentInFeedRsp> delContentInFeed(@Body DelContentInFeedReq delContentInFeedReq);
+    Observable<DelContentInFeedRsp> delContentInFeed(@Body DelContentInFeedReq delContentInFeedReq);
 
     @WupFunc("postContentToFeed")
-    l<PostContentToFeedRsp> postContentToFeed(@Body PostContentToFeedReq postContentToFeedReq);
+    Observable<PostContentToFeedRsp> postContentToFeed(@Body PostContentToFeedReq postContentToFeedReq);
 
     /**
      * Takes LiveNoticeParam; the personal-page schedule has no dedicated Req type.
      */
     @WupFunc("scheduleForPersonalPage")
-    l<ScheduleForPersonalPageRsp> scheduleForPersonalPage(@Body LiveNoticeParam liveNoticeParam);
+    Observable<ScheduleForPersonalPageRsp> scheduleForPersonalPage(@Body LiveNoticeParam liveNoticeParam);
 
     /**
      * bookLive and cancelBook share BookParam and BookRsp; only the remote function tells booking
      * from cancelling.
      */
     @WupFunc("bookLive")
-    l<BookRsp> bookLive(@Body BookParam bookParam);
+    Observable<BookRsp> bookLive(@Body BookParam bookParam);
 
     @WupFunc("cancelBook")
-    l<BookRsp> cancelBook(@Body BookParam bookParam);
+    Observable<BookRsp> cancelBook(@Body BookParam bookParam);
 }

@@ -42,6 +42,8 @@ import huya.com.network.manager.RetrofitManager
 import huya.com.network.rx.HttpResultFunc
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class PersonalDynamicModelImpl : IPersonalDynamicApi {
     var mFrom = -1
@@ -50,16 +52,16 @@ class PersonalDynamicModelImpl : IPersonalDynamicApi {
         tReq.topicId = topicId
         tReq.baseParam = NetworkCoreManager.getInstance().baseParam
         return NS.b(PersonalService::class.java).likeTopic(tReq)
-                ?.subscribeOn(xq.a_2.b())
-                ?.observeOn(qq.a_2.a())
+                ?.subscribeOn(Schedulers.io())
+                ?.observeOn(AndroidSchedulers.mainThread())
     }
 
     override fun unLikeTopic(topicId: String?): io.reactivex.Observable<UnLikeTopicRsp>? {
         val tReq = UnLikeTopicReq()
         tReq.topicId = topicId
         tReq.baseParam = NetworkCoreManager.getInstance().baseParam
-        return NS.b(PersonalService::class.java).unLikeTopic(tReq)?.subscribeOn(xq.a_2.b())
-                ?.observeOn(qq.a_2.a())
+        return NS.b(PersonalService::class.java).unLikeTopic(tReq)?.subscribeOn(Schedulers.io())
+                ?.observeOn(AndroidSchedulers.mainThread())
     }
 
     override fun getS3Urls(resourceCount: Int): io.reactivex.Observable<GenerateS3PreSignUrlsRsp>? {
@@ -75,8 +77,8 @@ class PersonalDynamicModelImpl : IPersonalDynamicApi {
         uploadResources[1] = uploadPictureList
         tReq.uploadResources = uploadResources
 
-        val generateS3PreSignUrlsObservable = NS.b(PersonalService::class.java).getS3PreSignedUrlForImages(tReq)?.subscribeOn(xq.a_2.b())
-                ?.observeOn(qq.a_2.a())
+        val generateS3PreSignUrlsObservable = NS.b(PersonalService::class.java).getS3PreSignedUrlForImages(tReq)?.subscribeOn(Schedulers.io())
+                ?.observeOn(AndroidSchedulers.mainThread())
         return generateS3PreSignUrlsObservable
     }
 
@@ -167,8 +169,8 @@ class PersonalDynamicModelImpl : IPersonalDynamicApi {
         tReq.postTypeList = postTypes
         // A null hashtag is sent as 0.
         tReq.hashTag = hashtag?:0
-        return NS.b(PersonalService::class.java).postContentToFeed(tReq)?.subscribeOn(xq.a_2.b())
-                ?.observeOn(qq.a_2.a())
+        return NS.b(PersonalService::class.java).postContentToFeed(tReq)?.subscribeOn(Schedulers.io())
+                ?.observeOn(AndroidSchedulers.mainThread())
     }
 
     override fun delContentInFeed(contentId: String, authId: String): io.reactivex.Observable<DelContentInFeedRsp>? {
@@ -177,8 +179,8 @@ class PersonalDynamicModelImpl : IPersonalDynamicApi {
         req.contentId = contentId
         req.authorId = authId
 
-        return NS.b(PersonalService::class.java).delContentInFeed(req)?.subscribeOn(xq.a_2.b())
-                ?.observeOn(qq.a_2.a())
+        return NS.b(PersonalService::class.java).delContentInFeed(req)?.subscribeOn(Schedulers.io())
+                ?.observeOn(AndroidSchedulers.mainThread())
     }
 
     override fun getContentDetail(tReq: GetContentDetailReq): io.reactivex.Observable<GetContentDetailRsp>? {
@@ -191,8 +193,8 @@ class PersonalDynamicModelImpl : IPersonalDynamicApi {
         tReq.syncKey = syncKey
         tReq.feedCount = feedCount
         tReq.isSupportAt = 1
-        return NS.b(PersonalService::class.java).getInformationFeedByAuthorId(tReq)?.subscribeOn(xq.a_2.b())
-                ?.observeOn(qq.a_2.a())
+        return NS.b(PersonalService::class.java).getInformationFeedByAuthorId(tReq)?.subscribeOn(Schedulers.io())
+                ?.observeOn(AndroidSchedulers.mainThread())
     }
 
     override fun getHashTagList(searchWord: String, position: Int): io.reactivex.Observable<HashTagList> {
@@ -202,16 +204,16 @@ class PersonalDynamicModelImpl : IPersonalDynamicApi {
         req.position = position
         req.region=NiMoAppApi.getRegionCode()
         req.requestSource=0
-        return NS.b(PersonalService::class.java).getHashTagList(req).subscribeOn(xq.a_2.b())
-                .observeOn(qq.a_2.a())
+        return NS.b(PersonalService::class.java).getHashTagList(req).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
     }
 
     override fun getHotHashTagForPostToFeed(size: Int): io.reactivex.Observable<GetHotHashTagRsp> {
         val tReq = GetHotHashTagForPostToFeedReq()
         tReq.baseParam = NetworkCoreManager.getInstance().baseParam
         tReq.size = size
-        return NS.b(PersonalNewService::class.java).getHotHashTagForPostToFeed(tReq).subscribeOn(xq.a_2.b())
-                .observeOn(qq.a_2.a())
+        return NS.b(PersonalNewService::class.java).getHotHashTagForPostToFeed(tReq).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
     }
 
     companion object {

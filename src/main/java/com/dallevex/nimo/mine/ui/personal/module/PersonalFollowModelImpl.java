@@ -8,7 +8,7 @@ import com.calnorel.wup.nimo_buss.GetAnchorFollowOrFanListRsp;
 
 import huya.com.network.manager.NetworkCoreManager;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import kotlin.Metadata;
 
@@ -20,7 +20,7 @@ import kotlin.Metadata;
 public final class PersonalFollowModelImpl implements IPersonalFollowApi {
 
     @Override
-    public l<GetAnchorFollowOrFanListRsp> getFollowers(long targetUdbUserId, long udbUserId, int size, long pos) {
+    public Observable<GetAnchorFollowOrFanListRsp> getFollowers(long targetUdbUserId, long udbUserId, int size, long pos) {
         GetAnchorFollowOrFanListReq req = new GetAnchorFollowOrFanListReq();
         req.baseParam = NetworkCoreManager.getInstance().getBaseParam();
         req.targetUdbUserId = targetUdbUserId;
@@ -32,7 +32,7 @@ public final class PersonalFollowModelImpl implements IPersonalFollowApi {
     }
 
     @Override
-    public l<GetAnchorFollowOrFanListRsp> getFollowings(long targetUdbUserId, long udbUserId, int size, long pos) {
+    public Observable<GetAnchorFollowOrFanListRsp> getFollowings(long targetUdbUserId, long udbUserId, int size, long pos) {
         GetAnchorFollowOrFanListReq req = new GetAnchorFollowOrFanListReq();
         req.baseParam = NetworkCoreManager.getInstance().getBaseParam();
         req.targetUdbUserId = targetUdbUserId;

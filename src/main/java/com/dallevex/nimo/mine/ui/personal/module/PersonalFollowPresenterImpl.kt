@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModelProviders
 import com.dallevex.nimo.commons.base.presenter.AbsBasePresenter
 import com.dallevex.nimo.mine.ui.personal.iInterface.IPersonalFollowListView
 import com.dallevex.nimo.utils.CommonViewUtil
-import iothread.IoScheduler
-import mainthread.MainScheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class PersonalFollowPresenterImpl<T> : AbsBasePresenter<IPersonalFollowListView>() {
 
@@ -43,8 +43,8 @@ class PersonalFollowPresenterImpl<T> : AbsBasePresenter<IPersonalFollowListView>
         // Runs the fetch on the io scheduler and posts the result on the main thread, where
         // setValue must be called. Errors are only printed, so the previous list stays shown.
         personalImplFollowModelImpl?.getFollowers(userId,pageIndex, pageCount,lastId)
-                ?.subscribeOn(IoScheduler.io())
-                ?.observeOn(MainScheduler.mainThread())
+                ?.subscribeOn(Schedulers.io())
+                ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe({ data ->
                     personalViewFollowViewModel?.followersData?.setValue(data)
                 }, { error ->
@@ -54,8 +54,8 @@ class PersonalFollowPresenterImpl<T> : AbsBasePresenter<IPersonalFollowListView>
 
     fun getFollowings(userId : Long, pageIndex: Long, pageCount: Int, lastId: Long) {
         personalImplFollowModelImpl?.getFollowings(userId, pageIndex, pageCount, lastId)
-                ?.subscribeOn(IoScheduler.io())
-                ?.observeOn(MainScheduler.mainThread())
+                ?.subscribeOn(Schedulers.io())
+                ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe({ data ->
                     personalViewFollowViewModel?.followingsData?.setValue(data)
                 }, { error ->

@@ -3,7 +3,7 @@ package com.dallevex.nimo.mine.ui.personal.module
 import androidx.lifecycle.MutableLiveData
 import com.dallevex.nimo.commons.base.BaseViewModel
 import com.dallevex.nimo.impl.FeatureManager
-import com.dallevex.nimo.repository.living_room.bean.FollowResult
+import com.dallevex.nimo.minebase.bean.FollowResult
 import com.dallevex.nimo.utils.LogUtil
 import com.dallevex.nimo.view.IPersonal
 import com.calnorel.wup.nimo_buss.GetAnchorFollowOrFanListRsp

@@ -7,7 +7,7 @@ import com.dallevex.nimo.mine.ui.personal.iInterface.PersonalService
 import com.dallevex.nimo.repository.common.bean.CommonResponseBean
 import com.dallevex.nimo.repository.demand.api.DemandVideoInfoService
 import com.dallevex.nimo.repository.demand.request.FavorActionRequest
-import com.dallevex.nimo.repository.demand.response.FavorBean
+import com.dallevex.nimo.minebase.bean.FavorBean
 import com.dallevex.nimo.repository.living_room.api.UserCardInfoService
 import com.dallevex.nimo.repository.living_room.bean.AnchorUnionResponse
 import com.dallevex.nimo.repository.mine.api.AnchorUnionService
@@ -32,9 +32,9 @@ import huya.com.network.rx.HttpResultFunc
 
 import io.reactivex.Observable
 
-import mainscheduler.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-import ioscheduler.IoScheduler
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Each call builds a fresh request object and reads base params, user id and locale at call time,
@@ -107,8 +107,8 @@ class PersonalModelImpl:IPersonalApi {
         // Booking subscribes on the io thread and delivers on the main thread, unlike the override
         // methods above, which leave threading to the caller.
         return NS.get(PersonalService::class.java).bookLive(param)
-            .subscribeOn(IoScheduler.ioThread())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     fun cancelBook(anchorId: Long, nextLiveNoticeTimestamp: Long):Observable<BookRsp>{
@@ -120,16 +120,16 @@ class PersonalModelImpl:IPersonalApi {
         param.anchorId = anchorId
         param.nextLiveNoticeTimestamp = nextLiveNoticeTimestamp
         return NS.get(PersonalService::class.java).cancelBook(param)
-            .subscribeOn(IoScheduler.ioThread())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
 }
     fun getAnchorUnionData(mAnchorId: Long): Observable<AnchorUnionResponse>{
         val request = AnchorUnionInfoRequest()
         request.mAnchorId = mAnchorId
         // The anchor id travels both inside the request object and as a separate argument.
         return RetrofitManager.get(AnchorUnionService::class.java).getAnchorUnionInfo(request,mAnchorId,NiMoAppApi.getLanguageId(),NiMoAppApi.getLocationCode(),0)
-                .subscribeOn(IoScheduler.ioThread())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
     }
     fun favor(resourceId : String, cancel : Int): Observable<CommonResponseBean<FavorBean>> {
         val request = FavorActionRequest()
@@ -138,8 +138,8 @@ class PersonalModelImpl:IPersonalApi {
         // The map is placed before observeOn, so HttpResultFunc runs on the io thread and only its
         // result is delivered on the main thread.
         return RetrofitManager.get(DemandVideoInfoService::class.java).favor(request).map(HttpResultFunc())
-                .subscribeOn(IoScheduler.ioThread())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
     }
 
     override fun getUserCardData(lClickedUid: Long, lRoomId: Long): Observable<GetUserInfoCardRsp> {
@@ -170,7 +170,7 @@ class PersonalModelImpl:IPersonalApi {
         req.tUser = NetworkCoreManager.getInstance().userId
 
         return NS.get(UserCardInfoService::class.java).getUserRoomList(req)
-            ?.subscribeOn(IoScheduler.ioThread())
-            ?.observeOn(MainScheduler.mainThread())
+            ?.subscribeOn(Schedulers.io())
+            ?.observeOn(AndroidSchedulers.mainThread())
     }
 }

@@ -15,12 +15,12 @@ import com.dallevex.nimo.utils.CommonViewUtil
 import com.dallevex.nimo.utils.LogUtil
 import common.FileUtil2
 import io.reactivex.Observable
-import ioscheduler.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import java.io.BufferedInputStream
 import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileOutputStream
-import mainscheduler.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class PersonalPostPresenterImpl<T> : AbsBasePresenter<IPersonalPostView>() {
 
@@ -75,7 +75,7 @@ class PersonalPostPresenterImpl<T> : AbsBasePresenter<IPersonalPostView>() {
             // Always emits true, even when uri is null or the correction threw, so the callback
             // still runs. onComplete is never called.
             subscriber.onNext(true)
-        }?.subscribeOn(IoScheduler.io())?.observeOn(MainScheduler.mainThread())
+        }?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())
 
         this@PersonalPostPresenterImpl.addDisposable(observable?.subscribe({ _ ->
             back?.correctCallBack()
@@ -138,7 +138,7 @@ class PersonalPostPresenterImpl<T> : AbsBasePresenter<IPersonalPostView>() {
             // The list is always emitted, even after a failure. Items handled before the failure
             // carry the new URI, while the rest keep the original one.
             subscriber.onNext(picturesList)
-        }?.subscribeOn(IoScheduler.io())?.observeOn(MainScheduler.mainThread())
+        }?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())
 
         val disposable = observable?.subscribe({ file ->
             var picList = file
@@ -199,7 +199,7 @@ class PersonalPostPresenterImpl<T> : AbsBasePresenter<IPersonalPostView>() {
                 }
             }
             subscriber.onNext(isDelete)
-        }?.subscribeOn(IoScheduler.io())?.observeOn(MainScheduler.mainThread())
+        }?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())
 
         observable?.subscribe({
 

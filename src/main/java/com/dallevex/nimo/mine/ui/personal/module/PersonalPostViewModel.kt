@@ -33,7 +33,7 @@ class PersonalPostViewModel : BaseViewModel() {
         hashTagId: ArrayList<Long>?, userTagNid: ArrayList<String>?,
         imgList: HashMap<String, PersonalUploadPictureBean>?,
         videoList: ArrayList<VideoVo>?, postType: Int? = 0
-    ): io.reactivex.l<PostContentToFeedRsp>? {
+    ): io.reactivex.Observable<PostContentToFeedRsp>? {
         // The returned stream is not subscribed here, so the caller owns its subscription and
         // disposal. It is null when the model is null.
         return personalDynamicModelImpl?.postContentToFeed(
@@ -59,7 +59,7 @@ class PersonalPostViewModel : BaseViewModel() {
         })?.let { runCatching { addDisposable(it) } }
     }
 
-    fun getS3Urls(reqCount: Int): io.reactivex.l<GenerateS3PreSignUrlsRsp>? {
+    fun getS3Urls(reqCount: Int): io.reactivex.Observable<GenerateS3PreSignUrlsRsp>? {
         return personalDynamicModelImpl?.getS3Urls(reqCount)
     }
 
@@ -84,7 +84,7 @@ class PersonalPostViewModel : BaseViewModel() {
     fun uploadImage(
         resolver: ContentResolver?, s3Url: String,
         doodlePath: String?, fileUri: Uri
-    ): io.reactivex.l<String>? {
+    ): io.reactivex.Observable<String>? {
         return personalDynamicModelImpl?.uploadUriToS3(resolver, s3Url, doodlePath, fileUri)
     }
 }

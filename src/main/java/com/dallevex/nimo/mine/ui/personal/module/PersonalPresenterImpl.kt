@@ -13,6 +13,8 @@ import com.dallevex.nimo.vipstyle.model.SVipViewModel
 import com.calnorel.wup.userinfocard.GetUserInfoCardRsp
 
 import huya.com.network.api.ErrorCode
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 open class PersonalPresenterImpl<T> : AbsBasePresenter<IPersonalView>() {
 
@@ -32,8 +34,8 @@ open class PersonalPresenterImpl<T> : AbsBasePresenter<IPersonalView>() {
         // A null uid is sent as 0. Work runs on one scheduler and results are delivered on another
         // before the LiveData is written.
         personalAlbumViewModel?.backGroundWallAlbum(uid ?: 0)
-            ?.subscribeOn(xq.a_2.b())
-            ?.observeOn(qq.a_2.a())
+            ?.subscribeOn(Schedulers.io())
+            ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe({
                 // Both success and error post a wrapper tagged with cacheType, so observers always
                 // get one emission per call.

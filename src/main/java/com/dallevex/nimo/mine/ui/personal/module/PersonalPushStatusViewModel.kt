@@ -12,6 +12,8 @@ import com.calnorel.wup.nimo_buss.CloseAllPushSwitchParam
 import com.calnorel.wup.nimo_buss.OnOrOffParam
 import com.calnorel.wup.nimo_buss.SwitchStatusView
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Holds the results of push-notice requests as LiveData. On any error the matching LiveData is set
@@ -56,8 +58,8 @@ class PersonalPushStatusViewModel : ViewModel() {
         param.baseParam = NiMoAppApi.getBaseParam()
         param.deviceId = NiMoAppApi.getAndroidId()
         composeDisposable.add(NS.getService(PushNoticeXyzService::class.java).closeAllPushSwitchButOneStreamer(param)
-                .subscribeOn(xq.a.b())
-                .observeOn(qq.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     closeAllExcludeCurStreamer.value = it
                 }, {
@@ -73,8 +75,8 @@ class PersonalPushStatusViewModel : ViewModel() {
         param.streamerId = streamerId
         param.baseParam = NiMoAppApi.getBaseParam()
         composeDisposable.add(NS.getService(PushNoticeXyzService::class.java).getAnchorPushSwitchStatus(param)
-                .subscribeOn(xq.a.b())
-                .observeOn(qq.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     queryNoticeStatus.value = it
                 }, {
@@ -90,8 +92,8 @@ class PersonalPushStatusViewModel : ViewModel() {
         param.status = if (isOpen) 1 else -1
         param.type = 1004
         composeDisposable.add(NS.getService(PushNoticeService::class.java).setNotificationOnOrOff(param)
-                .subscribeOn(xq.a.b())
-                .observeOn(qq.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // Success posts the requested state rather than anything read from the
                     // response, so observers get true after opening and false after closing.

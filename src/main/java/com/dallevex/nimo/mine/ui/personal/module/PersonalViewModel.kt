@@ -23,7 +23,7 @@ import com.calnorel.wup.nimo_buss.ScheduleForPersonalPageRsp
 import com.calnorel.wup.userinfocard.GetUserInfoCardRsp
 import com.calnorel.wup.voiceroomclub.GetUserRoomListRsp
 import huya.com.network.api.ErrorCode
-import callback.ResultConsumer
+import io.reactivex.functions.Consumer
 
 class PersonalViewModel : BaseViewModel() {
 
@@ -82,7 +82,7 @@ class PersonalViewModel : BaseViewModel() {
      * bookLiveRsp is set to null on error, so observers cannot tell a failure from a cleared
      * value.
      */
-    fun bookLive(anchorId: Long, userId: Long, onNext: ResultConsumer<BookRsp?>?, onError: ResultConsumer<Throwable?>?) {
+    fun bookLive(anchorId: Long, userId: Long, onNext: Consumer<BookRsp?>?, onError: Consumer<Throwable?>?) {
         val disposable = personalModelImpl!!.bookLive(anchorId, userId)
             .subscribe(
                 {
@@ -101,7 +101,7 @@ class PersonalViewModel : BaseViewModel() {
      * Cancelling shares bookLiveRsp with bookLive, so observers see both outcomes on the same
      * stream.
      */
-    fun cancelBook(anchorId: Long, userId: Long, onNext: ResultConsumer<BookRsp?>?, onError: ResultConsumer<Throwable?>?) {
+    fun cancelBook(anchorId: Long, userId: Long, onNext: Consumer<BookRsp?>?, onError: Consumer<Throwable?>?) {
         val disposable = personalModelImpl!!.cancelBook(anchorId, userId)
             .subscribe(
                 {

@@ -7,7 +7,7 @@ import com.dallevex.mtp.hyns.wup.WupServant;
 import com.calnorel.wup.nimorank.CurrentLiveRankReq;
 import com.calnorel.wup.nimorank.CurrentLiveRankRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 
@@ -21,5 +21,5 @@ import retrofit2.http.Body;
 @WupServant("nimosailui")
 public interface RankServiceNs {
     @WupFunc("retrieveCurrentLiveRank")
-    l<CurrentLiveRankRsp> retrieveCurrentLiveRank(@Body CurrentLiveRankReq request);
+    Observable<CurrentLiveRankRsp> retrieveCurrentLiveRank(@Body CurrentLiveRankReq request);
 }

@@ -1,8 +1,8 @@
 package com.dallevex.nimo.mine.ui.personal.weiget;
 
-import kotlin.h_2;
+import kotlin.Metadata;
 
-@h_2
+@Metadata
 public interface IOnItemMoveListener {
 
     /**

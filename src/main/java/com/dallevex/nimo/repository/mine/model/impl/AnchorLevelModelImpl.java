@@ -20,12 +20,12 @@ import io.reactivex.ObservableSource;
 
 import java.util.List;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import functions.FontInfo;
-import functions.ResultMapper;
+import io.reactivex.functions.Function;
 
-import iothread.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Builds anchor-level data by combining the level config list with a level detail, both fetched
@@ -48,8 +48,8 @@ public class AnchorLevelModelImpl implements IAnchorLevelModel {
                         return new AnchorLevelDetailData(rspDetail.detail, getMedal(rspConfig, rspDetail));
                     }
                 })
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -57,7 +57,7 @@ public class AnchorLevelModelImpl implements IAnchorLevelModel {
 
         // The privilege request needs the anchor's level, so the detail request must finish first;
         // flatMap chains the two calls in that order.
-        return getAnchorLevelDetailByNs(createAnchorLevelDetailByUidReq(lAnChorId, mUserId)).flatMap(new ResultMapper<AnchorLevelDetailRsp, ObservableSource<AnchorPrivilegeConfigRsp>>(){
+        return getAnchorLevelDetailByNs(createAnchorLevelDetailByUidReq(lAnChorId, mUserId)).flatMap(new Function<AnchorLevelDetailRsp, ObservableSource<AnchorPrivilegeConfigRsp>>(){
 
             @Override
             public ObservableSource<AnchorPrivilegeConfigRsp> apply(AnchorLevelDetailRsp anchorLevelDetailRsp) throws Exception {
@@ -69,8 +69,8 @@ public class AnchorLevelModelImpl implements IAnchorLevelModel {
                 }
                 return null;
             }
-        }).subscribeOn(IoScheduler.io())
-        .subscribeOn(MainScheduler.mainThread());
+        }).subscribeOn(Schedulers.io())
+        .subscribeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -95,29 +95,29 @@ public class AnchorLevelModelImpl implements IAnchorLevelModel {
     private Observable<AnchorPrivilegeConfigRsp> getAnchorPrivilegeConfigByNs(AnchorPrivilegeConfigReq req) {
         return NS.get(AnchorLevelServiceNs.class)
                 .getAnchorPrivilegeConfig(req)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     private Observable<AnchorLevelDetailRsp> getAnchorLevelDetailByNs(AnchorLevelDetailByUid req) {
         return NS.get(AnchorLevelServiceNs.class)
                 .getAnchorLevelDetailByUid(req)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     private Observable<AnchorLevelConfigRsp> getAnchorLevelConfigByNs(AnchorLevelConfigReq req) {
         return NS.get(AnchorLevelServiceNs.class)
                 .getAnchorLevelConfigRsp(req)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     private Observable<AnchorLevelDetailRsp> getLevelDetailByNs(AnchorLevelDetailReq req) {
         return NS.get(AnchorLevelServiceNs.class)
                 .getAnchorLevelDetailRsp(req)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 

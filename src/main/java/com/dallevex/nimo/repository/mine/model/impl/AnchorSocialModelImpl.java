@@ -1,7 +1,7 @@
 package com.dallevex.nimo.repository.mine.model.impl;
 
 import com.dallevex.mtp.hyns.NS;
-import com.dallevex.nimo.repository.account.bean.LiveRoomRecordResponse;
+import com.dallevex.nimo.personalinfo.bean.LiveRoomRecordResponse;
 import com.dallevex.nimo.repository.mine.api.AnchorCenterService;
 import com.dallevex.nimo.repository.mine.api.AnchorSocialService;
 import com.dallevex.nimo.repository.mine.api.AnchorSocialServiceNS;
@@ -24,9 +24,9 @@ import huya.com.network.manager.RetrofitManager;
 
 import io.reactivex.Observable;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import iothread.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Anchor social operations. Every call subscribes on the IO scheduler and delivers on the main
@@ -38,22 +38,22 @@ public class AnchorSocialModelImpl implements IAnchorSocialModel {
     public Observable<UserViewTaf> editBio(UpdateUserBioReq req) {
         // editBio is the only call here that goes through NS; the rest use Retrofit services.
         return NS.get(AnchorSocialServiceNS.class).updateUserBio(req)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
     public Observable<AnchorBindThirdAccountResponse> bindThirdAccount(AnchorBindThirdAccountRequest request) {
         return RetrofitManager.get(AnchorSocialService.class).bindThirdAccount(request)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
     public Observable<AnchorStreamerDescEditResponse> editStreamerDesc(AnchorStreamerDescEditRequest request) {
         return RetrofitManager.get(AnchorSocialService.class).editStreamerDesc(request)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -64,8 +64,8 @@ public class AnchorSocialModelImpl implements IAnchorSocialModel {
         request.setAnchorId(anchorId);
         request.setLanguage(language);
         return  RetrofitManager.get(AnchorCenterService.class).gotoLivingRoom(request, anchorId, language)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -73,22 +73,22 @@ public class AnchorSocialModelImpl implements IAnchorSocialModel {
         // The list is fetched through getThirdAccountDetail; the method names on the two sides
         // differ.
         return RetrofitManager.get(AnchorSocialService.class).getThirdAccountDetail(request)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
     public Observable<AnchorThirdAccountSwitchResponse> setThirdAccountDisplaySwitch(AnchorThirdAccountDisplaySwitchRequest request) {
         // The request is sent unchanged; only scheduling is added.
         return RetrofitManager.get(AnchorSocialService.class).setThirdAccountDisplaySwitch(request)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
     public Observable<AnchorUnbindThirdAccountResponse> unBindThirdAccount(AnchorUnbindThirdAccountRequest request) {
         return RetrofitManager.get(AnchorSocialService.class).unBindThirdAccount(request)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -15,11 +15,11 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.List;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import functions.ResultMapper;
+import io.reactivex.functions.Function;
 
-import iothread.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Loads the app language list from a JSON file bundled in assets.
@@ -34,7 +34,7 @@ public class LanguageModelImpl implements ILanguageModel {
         // just(true) only triggers the map, so the asset read and the JSON parse run on the IO
         // scheduler; the boolean itself is ignored.
         return Observable.just(true)
-                .map(new ResultMapper<Boolean, List<Language>>() {
+                .map(new Function<Boolean, List<Language>>() {
                     @Override
                     public List<Language> apply(Boolean aBoolean) throws Exception {
                         String jsonName = LANGUAGE_JSON_NAME;
@@ -55,7 +55,7 @@ public class LanguageModelImpl implements ILanguageModel {
                         return languageBean.getLanguageDataList();
                     }
                 })
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

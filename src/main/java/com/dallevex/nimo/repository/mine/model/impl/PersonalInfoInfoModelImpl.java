@@ -5,7 +5,7 @@ import com.google.gson.stream.JsonReader;
 import com.dallevex.mtp.hyns.NS;
 import com.dallevex.nimo.base.NiMoAppApi;
 import com.dallevex.nimo.repository.account.bean.AccountCancelWhileListResponse;
-import com.dallevex.nimo.repository.account.bean.ItemBean;
+import com.dallevex.nimo.personalinfo.bean.ItemBean;
 import com.dallevex.nimo.repository.account.bean.S3PresignedBean;
 import com.dallevex.nimo.repository.mine.api.AnchorLevelServiceNs;
 import com.dallevex.nimo.repository.mine.api.CancelAccountService;
@@ -40,13 +40,13 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import retrofit2.Response;
 
-import functions.ResultMapper;
+import io.reactivex.functions.Function;
 
-import iothread.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Personal info operations over NS and Retrofit. Every result is delivered on the main thread.
@@ -62,8 +62,8 @@ public class PersonalInfoInfoModelImpl implements IPersonalInfoModel {
     public Observable<CheckUserAuthRsp> checkUserAuth(CheckUserAuthReq reqReq) {
         return NS.get(AnchorLevelServiceNs.class)
                 .checkUserAuth(reqReq)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
 
     }
 
@@ -71,8 +71,8 @@ public class PersonalInfoInfoModelImpl implements IPersonalInfoModel {
     public Observable<CancelAccountWhiteListRsp> getCancelAccountWhiteList(BaseParam req) {
         return NS.get(CancelAccountService.class)
                 .getCancelAccountCountryWhiteList(req)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
 
     }
 
@@ -81,8 +81,8 @@ public class PersonalInfoInfoModelImpl implements IPersonalInfoModel {
         // Unlike the Retrofit calls below, this response is not mapped through HttpResultFunc.
         return RetrofitManager.get(GdprWhiteListService.class)
                 .getAccountWhiteList(req)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
 
     }
 
@@ -91,7 +91,7 @@ public class PersonalInfoInfoModelImpl implements IPersonalInfoModel {
         // just(true) only triggers the map, so the asset file is opened and parsed on the IO
         // scheduler, not the main thread.
         return Observable.just(true)
-                .map(new ResultMapper<Boolean, ItemBean>() {
+                .map(new Function<Boolean, ItemBean>() {
                     @Override
                     public ItemBean apply(Boolean aBoolean) throws Exception {
                         String jsonName = PERSONAL_PAGE_JSON_NAME;
@@ -112,8 +112,8 @@ public class PersonalInfoInfoModelImpl implements IPersonalInfoModel {
                         return bean;
                     }
                 })
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -123,8 +123,8 @@ public class PersonalInfoInfoModelImpl implements IPersonalInfoModel {
         return RetrofitManager.get(PersonalInfoService.class)
                 .getS3PreSignedUrlForAvatar(request)
                 .map(new HttpResultFunc<>())
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -132,8 +132,8 @@ public class PersonalInfoInfoModelImpl implements IPersonalInfoModel {
         return RetrofitManager.get(PersonalInfoService.class)
                 .updateAvatar(request)
                 .map(new HttpResultFunc<>())
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 
@@ -142,8 +142,8 @@ public class PersonalInfoInfoModelImpl implements IPersonalInfoModel {
         return RetrofitManager.get(PersonalInfoService.class)
                 .updateBirthday(request)
                 .map(new HttpResultFunc<CommonResponseBean>())
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -151,8 +151,8 @@ public class PersonalInfoInfoModelImpl implements IPersonalInfoModel {
         return RetrofitManager.get(PersonalInfoService.class)
                 .updateNickname(request)
                 .map(new HttpResultFunc<CommonResponseBean>())
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -160,8 +160,8 @@ public class PersonalInfoInfoModelImpl implements IPersonalInfoModel {
         return RetrofitManager.get(PersonalInfoService.class)
                 .updateSex(request)
                 .map(new HttpResultFunc<CommonResponseBean>())
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -177,7 +177,7 @@ public class PersonalInfoInfoModelImpl implements IPersonalInfoModel {
         return RetrofitManager.get(PersonalInfoService.class)
                 .uploadImage(s3PreSignedUrl, requestBody)
                 .map(new HttpResultFunc<>())
-                .map(new ResultMapper<Response<ResponseBody>, String>() {
+                .map(new Function<Response<ResponseBody>, String>() {
                     @Override
                     public String apply(Response<ResponseBody> response) throws Exception {
                         // Only HTTP 200 counts as success. Any other code, such as 201 or 204, is
@@ -192,8 +192,8 @@ public class PersonalInfoInfoModelImpl implements IPersonalInfoModel {
                         throw new ServerException(59999);
                     }
                 })
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 

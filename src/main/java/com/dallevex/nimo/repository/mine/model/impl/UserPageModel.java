@@ -16,9 +16,9 @@ import huya.com.network.manager.RetrofitManager;
 
 import io.reactivex.Observable;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import iothread.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * User page data. Most calls go through Retrofit services, while relationship data comes from the
@@ -43,8 +43,8 @@ public class UserPageModel implements IUserPageModel {
         // The room and anchor ids go both into the request object and as separate arguments, along
         // with the current language id.
         return roomInfoApi().getRoomInfo(request, mRoomId, mAnchorId, NiMoAppApi.getLanguageId())
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -52,16 +52,16 @@ public class UserPageModel implements IUserPageModel {
         CommonRequest request = new CommonRequest(1);
         // Both anchor list requests build CommonRequest with 1.
         return uApi().anchorGameTagList(request, anchorId, language, region)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
     public Observable getRecommendInfo(long roomId, long anchorId, String language, String region) {
         CommonRequest request = new CommonRequest(1);
         return uApi().anchorRecommendList(request, anchorId, language, region)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -77,16 +77,16 @@ public class UserPageModel implements IUserPageModel {
         request.setUdbUserId(userId);
        // The user id goes on the request as the UDB user id.
        return uApi().getThirdAccountDetail(request)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
     public Observable getUserInfo(long udbUserId) {
         UserInfoUnAesRequest request = new UserInfoUnAesRequest(udbUserId);
         return uApi().getUserInfo(request)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**

@@ -20,8 +20,8 @@ import huya.com.network.manager.NetworkCoreManager
 
 import io.reactivex.Observable
 
-import uischedulers.MainScheduler
-import ioschedulers.IoScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Each call fills the request with the signed-in user, runs it on the IO scheduler and delivers
@@ -47,9 +47,9 @@ class UserPrivilegeModelImpl : IUserPrivilegeModel {
         // throwing, hence the nullable return type.
         return NS.get<UserPrivilegeServiceNimoUiNs>(UserPrivilegeServiceNimoUiNs::class.java)
             .forbidUserMessage(weReq)?.subscribeOn(
-                IoScheduler.get()
+                Schedulers.io()
             )?.observeOn(
-            MainScheduler.get()
+            AndroidSchedulers.mainThread()
         )
     }
 
@@ -59,9 +59,9 @@ class UserPrivilegeModelImpl : IUserPrivilegeModel {
         return NS.get<UserPrivilegeServiceNs>(UserPrivilegeServiceNs::class.java).getUserBlockList(
             weReq
         ).subscribeOn(
-            IoScheduler.get()
+            Schedulers.io()
         ).observeOn(
-            MainScheduler.get()
+            AndroidSchedulers.mainThread()
         )
     }
 
@@ -74,9 +74,9 @@ class UserPrivilegeModelImpl : IUserPrivilegeModel {
         weReq.lBUid = lBUid
         return NS.get<UserPrivilegeServiceNs>(UserPrivilegeServiceNs::class.java)
             .getUserBlockStatus(weReq).subscribeOn(
-                IoScheduler.get()
+                Schedulers.io()
             ).observeOn(
-                MainScheduler.get()
+                AndroidSchedulers.mainThread()
             )
     }
 
@@ -95,9 +95,9 @@ class UserPrivilegeModelImpl : IUserPrivilegeModel {
         weReq.lTimeS = lTimeS
         return NS.get<UserPrivilegeServiceNs>(UserPrivilegeServiceNs::class.java)
             .setUserBlockStatus(weReq).subscribeOn(
-                IoScheduler.get()
+                Schedulers.io()
             ).observeOn(
-                MainScheduler.get()
+                AndroidSchedulers.mainThread()
             )
     }
 
@@ -119,8 +119,8 @@ class UserPrivilegeModelImpl : IUserPrivilegeModel {
         reqBean.user = NetworkCoreManager.getInstance().userId
         return NS.get<UserCardInfoService>(UserCardInfoService::class.java).lifBanUserMessage(reqBean)
             .subscribeOn(
-                IoScheduler.get()
+                Schedulers.io()
             )
-            .observeOn(MainScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 }

@@ -23,6 +23,7 @@ import com.dallevex.nimogameassist.core.util.ResourceUtil;
 import com.dallevex.nimogameassist.core.util.ToastUtil2;
 import com.dallevex.nimogameassist.multi_sytato.manager.LinkState;
 import com.dallevex.nimogameassist.multi_sytato.manager.MultiLinkManager;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Anchor-side dialog with two tabs: PK launch and viewer connection.
@@ -149,7 +150,7 @@ public class AnchorLinkDialog extends BaseTabLayoutDialog implements View.OnClic
         EventBusUtil.unregisterIfPresent(this);
     }
 
-    @rr.i_2
+    @Subscribe
     public void onEventMainThread(EBMessage.CloseLinkDialog event) {
         this.dismissAllowingStateLoss();
     }

@@ -22,6 +22,7 @@ import com.dallevex.nimogameassist.bean.EBMessage;
 import com.dallevex.nimogameassist.core.util.EventBusUtil;
 import com.dallevex.nimogameassist.core.util.ToastUtil2;
 import com.dallevex.nimogameassist.drabetia.viewmodule.DrabeTiaLiveModule;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Lets the viewer pick a link mode, then starts the audience link with it.
@@ -175,7 +176,7 @@ public class ChooseLinkModeDialog extends BaseLinkDialog implements View.OnClick
         EventBusUtil.unregisterIfPresent(this);
     }
 
-    @rr.i_2
+    @Subscribe
     public void onEventMainThread(EBMessage.CloseChooseLinkModeDialog event) {
         this.dismissAllowingStateLoss();
     }

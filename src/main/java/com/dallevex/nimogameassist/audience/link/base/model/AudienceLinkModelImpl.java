@@ -38,7 +38,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import callback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 import app.dispatch.Dispatcher;
 import link.state.LinkStatusChecker;
 
@@ -120,7 +120,7 @@ public class AudienceLinkModelImpl extends BaseLiveRoomModel implements IAudienc
     @Override
     public void answerUpMicApply(long lUID, boolean agree) {
         NLog.info(TAG, "answerUpMicApply:" + lUID + "  isAccept:" + agree);
-        addDisposable(LinkApi.anwserAudienceSytaToUp(lUID, agree).subscribe(new ResultConsumer<AnwserAudienceSytaToUpRsp>() {
+        addDisposable(LinkApi.anwserAudienceSytaToUp(lUID, agree).subscribe(new Consumer<AnwserAudienceSytaToUpRsp>() {
             @Override
             public void accept(AnwserAudienceSytaToUpRsp response) throws Exception {
                 NLog.info(TAG, "answerUpMicApply success:" + response.iCode + "  msg:" + response.sMessage);
@@ -128,7 +128,7 @@ public class AudienceLinkModelImpl extends BaseLiveRoomModel implements IAudienc
                     ToastUtil2.showShortText(response.sMessage);
                 }
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 NLog.info(TAG, "answerUpMicApply error:" + throwable.getMessage());
@@ -229,13 +229,13 @@ public class AudienceLinkModelImpl extends BaseLiveRoomModel implements IAudienc
 
     @Override
     public void requestApplyUpMicUserList() {
-        addDisposable(LinkApi.getAudienceSytaToWaitList(NLoginApi.getUserUdbId()).subscribe(new ResultConsumer<GetAudienceSytaToWaitListRsp>() {
+        addDisposable(LinkApi.getAudienceSytaToWaitList(NLoginApi.getUserUdbId()).subscribe(new Consumer<GetAudienceSytaToWaitListRsp>() {
             @Override
             public void accept(GetAudienceSytaToWaitListRsp response) throws Exception {
                 NLog.info(TAG, "requestApplyUpMicUserList success:" + response.iCode + "  msg:" + response.sMessage);
                 notifyApplyUpMicUserListChanged(response.vWaitUserInfo);
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 NLog.info(TAG, "requestApplyUpMicUserList error:" + throwable.getMessage());
@@ -244,7 +244,7 @@ public class AudienceLinkModelImpl extends BaseLiveRoomModel implements IAudienc
     }
 
     @Override
-    public void requestLinkUserDetailInfoByUid(long uid, final ResultConsumer<LinkUserDetailInfo> listener) {
+    public void requestLinkUserDetailInfoByUid(long uid, final Consumer<LinkUserDetailInfo> listener) {
         SytaToUserInfo user = findLinkingUserDetail(uid);
         if (user != null) {
             try {
@@ -258,7 +258,7 @@ public class AudienceLinkModelImpl extends BaseLiveRoomModel implements IAudienc
         }
 
 
-        addDisposable(LinkApi.getSytaToUserInfoByUID(uid).subscribe(new ResultConsumer<GetSytaToUserInfoByUIDRsp>() {
+        addDisposable(LinkApi.getSytaToUserInfoByUID(uid).subscribe(new Consumer<GetSytaToUserInfoByUIDRsp>() {
             @Override
             public void accept(GetSytaToUserInfoByUIDRsp response) throws Exception {
                 NLog.info(TAG, "getLinkUserDetailInfoByUid success:" + response.iCode);
@@ -271,7 +271,7 @@ public class AudienceLinkModelImpl extends BaseLiveRoomModel implements IAudienc
 
                 listener.accept(LinkUserDetailInfo.create(response.tInfo));
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 NLog.info(TAG, "getLinkUserDetailInfoByUid error:" + throwable.getMessage());
@@ -282,7 +282,7 @@ public class AudienceLinkModelImpl extends BaseLiveRoomModel implements IAudienc
 
     @Override
     public void requestRoomAudience() {
-        addDisposable(LinkApi.getRoomAudienceList(NLoginApi.getUserId(), Integer.MAX_VALUE, 1).subscribe(new ResultConsumer<GetRoomAudienceListRsp>() {
+        addDisposable(LinkApi.getRoomAudienceList(NLoginApi.getUserId(), Integer.MAX_VALUE, 1).subscribe(new Consumer<GetRoomAudienceListRsp>() {
             @Override
             public void accept(GetRoomAudienceListRsp response) throws Exception {
                 if (response.vUserList == null || response.vUserList.size() == 0) {
@@ -302,7 +302,7 @@ public class AudienceLinkModelImpl extends BaseLiveRoomModel implements IAudienc
 
                 mEventDispatcher.notifyRoomUsers(response.vUserList);
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 NLog.info(TAG, "requestRoomAudience error:" + throwable.getMessage());
@@ -480,7 +480,7 @@ public class AudienceLinkModelImpl extends BaseLiveRoomModel implements IAudienc
      */
     private void handleLinkUserDecorationChangeNotice(SytaToVirtualPropChangeNotify notice){
 
-        addDisposable(LinkApi.getSytaToUserInfoByUID(notice.lUid).subscribe(new ResultConsumer<GetSytaToUserInfoByUIDRsp>() {
+        addDisposable(LinkApi.getSytaToUserInfoByUID(notice.lUid).subscribe(new Consumer<GetSytaToUserInfoByUIDRsp>() {
             @Override
             public void accept(GetSytaToUserInfoByUIDRsp response) throws Exception {
                 NLog.info(TAG, "getLinkUserDetailInfoByUid success:" + response.iCode);
@@ -497,7 +497,7 @@ public class AudienceLinkModelImpl extends BaseLiveRoomModel implements IAudienc
                     mEventDispatcher.notifyMicBoxInfo(notice.lUid,response.tInfo.tBoxInfo);
                 }
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 NLog.info(TAG, "getLinkUserDetailInfoByUid error:" + throwable.getMessage());

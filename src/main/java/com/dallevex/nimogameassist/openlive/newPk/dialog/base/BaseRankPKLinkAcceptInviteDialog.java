@@ -34,7 +34,7 @@ import com.calnorel.wup.pkbase.PKRankInfo;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Base for the dialog that answers an incoming rank-PK link invite. Subclasses supply the tip text

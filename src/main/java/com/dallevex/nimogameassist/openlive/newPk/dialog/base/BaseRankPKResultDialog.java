@@ -28,14 +28,14 @@ import com.calnorel.wup.pkbase.PKOver;
 import com.calnorel.wup.pkbase.PKRankInfo;
 import com.calnorel.wup.pkbase.PKUserDisplay;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
-import schedulers.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Base of the win, lose and draw result dialogs. It reads PKOver from the arguments and shows my
@@ -344,7 +344,7 @@ public abstract class BaseRankPKResultDialog extends BaseDialogNew implements Vi
         disposeTimer();
 
         notifyListener(listener, time, false);
-        timerDisposable = l.interval(1, TimeUnit.SECONDS).observeOn(MainScheduler.mainThread()).subscribe(new ResultConsumer<Long>() {
+        timerDisposable = Observable.interval(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
                 // Ended is set when the tick index reaches time. The timer is disposed before this

@@ -52,7 +52,7 @@ import com.calnorel.wup.pkbase.UpdatePKClientDataRsp;
 
 import errorhandling.ErrorHandler;
 
-import consumer.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Live-room PK model. It keeps the latest PKStart, the rank PK flag and the skin style. Once a
@@ -154,12 +154,12 @@ public class PKModelImpl extends BaseLiveRoomModel implements IPKModel, IDistrib
     @Override
     public void answerPK(boolean answer, long firstID) {
         NLog.info(TAG, "answerPK:" + answer + "  linkMode" + getLinkState());
-        addDisposable(OpenLiveApi.answerPk(answer, firstID).subscribe(new ResultConsumer<AnswerPKRsp>() {
+        addDisposable(OpenLiveApi.answerPk(answer, firstID).subscribe(new Consumer<AnswerPKRsp>() {
             @Override
             public void accept(AnswerPKRsp answerPKRsp) throws Exception {
                 NLog.info(TAG, "answer success:" + answerPKRsp.iCode);
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 OpenLiveTafErrorHelper.handleError(true, throwable, new OpenLiveTafErrorHelper.ITafErrorHandleCallback() {
@@ -178,7 +178,7 @@ public class PKModelImpl extends BaseLiveRoomModel implements IPKModel, IDistrib
     }
 
     @Override
-    public void askPK(String publishWay, int pkMode, int duration, long firstUid, String pank, ResultConsumer<AskPKRsp> success, ResultConsumer<Throwable> error) {
+    public void askPK(String publishWay, int pkMode, int duration, long firstUid, String pank, Consumer<AskPKRsp> success, Consumer<Throwable> error) {
         NLog.info(TAG, "askPk pk: " + firstUid);
         if (NIMOBaseApi.getNimoStreamerApi().isQaChannel()) {
             // QA channel only: the duration is halved with integer division, so 301 becomes 150.
@@ -218,7 +218,7 @@ public class PKModelImpl extends BaseLiveRoomModel implements IPKModel, IDistrib
     }
 
     @Override
-    public void cancelAskPK(long pkid, ResultConsumer<CancelPKRsp> success, ResultConsumer<Throwable> error) {
+    public void cancelAskPK(long pkid, Consumer<CancelPKRsp> success, Consumer<Throwable> error) {
         addDisposable(OpenLiveApi.cancelPk(pkid).subscribe(cancelPkRsp -> {
             if (success != null) {
                 success.accept(cancelPkRsp);
@@ -231,7 +231,7 @@ public class PKModelImpl extends BaseLiveRoomModel implements IPKModel, IDistrib
     }
 
     @Override
-    public void endRandomPK(ResultConsumer<Void> success, ResultConsumer<String> error) {
+    public void endRandomPK(Consumer<Void> success, Consumer<String> error) {
         // Same publish-way string as the random PK invite in autoInvitePK.
         MultiLinkManager.getInstance().endRandomSytaTo("random_link_pk", new SafeActivityConsumer<Void>(this) {
             @Override
@@ -283,7 +283,7 @@ public class PKModelImpl extends BaseLiveRoomModel implements IPKModel, IDistrib
     }
 
     @Override
-    public void getPKSummary(ResultConsumer<PKSummaryRsp> success, ResultConsumer<Throwable> error) {
+    public void getPKSummary(Consumer<PKSummaryRsp> success, Consumer<Throwable> error) {
         addDisposable(OpenLiveApi.getPkSummary(NLoginApi.getUserUdbId()).subscribe(
                 onSuccess -> {
                     if (success != null) {
@@ -303,7 +303,7 @@ public class PKModelImpl extends BaseLiveRoomModel implements IPKModel, IDistrib
     }
 
     @Override
-    public void getRandomPunishmentContent(ResultConsumer<String> success) {
+    public void getRandomPunishmentContent(Consumer<String> success) {
         try {
             long ltlcid = LiveConfigProperties.getRoomLcidData().lcid;
             // The narrowing cast keeps only the low 32 bits of the lcid.
@@ -311,7 +311,7 @@ public class PKModelImpl extends BaseLiveRoomModel implements IPKModel, IDistrib
             // mRandomId is the index sent to the server. It advances only after a non-empty reply,
             // so each good reply moves to the next item. Failures and empty replies ask for the
             // same index again, and ending the room resets it to 0.
-            addDisposable(OpenLiveApi.getPkPrefabPunishment(mRandomId, lcid).subscribe(new ResultConsumer<PKPrefabPunishmentRsp>() {
+            addDisposable(OpenLiveApi.getPkPrefabPunishment(mRandomId, lcid).subscribe(new Consumer<PKPrefabPunishmentRsp>() {
                 @Override
                 public void accept(PKPrefabPunishmentRsp punishmentRsp) throws Exception {
                     if (punishmentRsp == null || punishmentRsp.vContents == null) {
@@ -327,7 +327,7 @@ public class PKModelImpl extends BaseLiveRoomModel implements IPKModel, IDistrib
                     // called without a null check, so it must not be null.
                     success.accept(punishmentRsp.vContents.get(0));
                 }
-            }, new ResultConsumer<Throwable>() {
+            }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
                     NLog.info(TAG, "getRandomPunishmentContent error:" + throwable.getMessage());
@@ -418,7 +418,7 @@ public class PKModelImpl extends BaseLiveRoomModel implements IPKModel, IDistrib
     }
 
     @Override
-    public void startRandomPK(ResultConsumer<Void> success, ResultConsumer<String> error) {
+    public void startRandomPK(Consumer<Void> success, Consumer<String> error) {
         MultiLinkManager.getInstance().startRandomSytaTo(true, new SafeActivityConsumer<StartRandomSytaToRsp>(this) {
             @Override
             protected void onAccepted(StartRandomSytaToRsp response) throws Exception {
@@ -440,7 +440,7 @@ public class PKModelImpl extends BaseLiveRoomModel implements IPKModel, IDistrib
     }
 
     @Override
-    public void updatePKClientData(boolean froward, long totalStar, ResultConsumer<UpdatePKClientDataRsp> success, ResultConsumer<Throwable> error) {
+    public void updatePKClientData(boolean froward, long totalStar, Consumer<UpdatePKClientDataRsp> success, Consumer<Throwable> error) {
         addDisposable(OpenLiveApi.updatePkClientData(froward, totalStar).subscribe(rsp -> {
             if (success != null) {
                 success.accept(rsp);

@@ -12,7 +12,7 @@ import com.calnorel.wup.pkbase.UpdatePKClientDataRsp;
 
 import app.config2.RequestConfig2;
 
-import callback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Model behind the PK views. PKRankStarView and PKRankUserInfoView get it from LiveRoomModelMgr by
@@ -45,23 +45,23 @@ public interface IPKModel {
 
     // 功能 - 发起 pk 邀请
     void askPK(String fromId, int uipType, int type, long rank, String toId,
-               ResultConsumer<AskPKRsp> onSuccess,
-               ResultConsumer<Throwable> onFail);
+               Consumer<AskPKRsp> onSuccess,
+               Consumer<Throwable> onFail);
 
     // 功能 - 接受或拒绝 pk
     void answerPK(boolean isAccept, long pkId);
 
     // 功能 - 取消 pk 邀请
-    void cancelAskPK(long pkId, ResultConsumer<CancelPKRsp> onSuccess, ResultConsumer<Throwable> onFail);
+    void cancelAskPK(long pkId, Consumer<CancelPKRsp> onSuccess, Consumer<Throwable> onFail);
 
     RequestConfig2 getPKSettingConfig();
 
     void updatePKClientData(boolean isWin, long pkId,
-                            ResultConsumer<UpdatePKClientDataRsp> onSuccess,
-                            ResultConsumer<Throwable> onFail);
+                            Consumer<UpdatePKClientDataRsp> onSuccess,
+                            Consumer<Throwable> onFail);
 
     // 功能 - 获取 pk 汇总
-    void getPKSummary(ResultConsumer<PKSummaryRsp> onSuccess, ResultConsumer<Throwable> onFail);
+    void getPKSummary(Consumer<PKSummaryRsp> onSuccess, Consumer<Throwable> onFail);
 
     // ================ 随机连麦PK ====================
 
@@ -72,13 +72,13 @@ public interface IPKModel {
      * 功能
      * 开始随机匹配连麦
      */
-    void startRandomPK(ResultConsumer<Void> onSuccess, ResultConsumer<String> onFail);
+    void startRandomPK(Consumer<Void> onSuccess, Consumer<String> onFail);
 
     /**
      * 功能
      * 停止随机匹配连麦
      */
-    void endRandomPK(ResultConsumer<Void> onSuccess, ResultConsumer<String> onFail);
+    void endRandomPK(Consumer<Void> onSuccess, Consumer<String> onFail);
 
     /**
      * PKRankStarView shows this result as the rank label.
@@ -89,7 +89,7 @@ public interface IPKModel {
      * 功能
      * 获取随机 pk 惩罚话术
      */
-    void getRandomPunishmentContent(ResultConsumer<String> callback);
+    void getRandomPunishmentContent(Consumer<String> callback);
 
     /**
      * 功能

@@ -53,9 +53,9 @@ public class TelvaRelInTheDrawDialog extends SafeDialogFragment {
             avatarUrl = bundle.getString("avatarUrl");
         }
 
-        closeView = view.findViewById(com.dallevex.nimo.im.R.ImResourceIds.iv_close);
-        avatarView = view.findViewById(com.dallevex.nimo.base.R.ViewIds.iv_avatar);
-        senderView = view.findViewById(R.ImNimoViewIds.tv_sender);
+        closeView = view.findViewById(com.dallevex.nimo.im.R.id.iv_close);
+        avatarView = view.findViewById(com.dallevex.nimo.base.R.id.iv_avatar);
+        senderView = view.findViewById(R.id.tv_sender);
         // dismissAllowingStateLoss avoids an exception when the close happens after the state has
         // been saved.
         closeView.setOnClickListener(v -> dismissAllowingStateLoss());

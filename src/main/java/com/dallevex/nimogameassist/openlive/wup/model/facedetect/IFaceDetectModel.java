@@ -3,7 +3,7 @@ package com.dallevex.nimogameassist.openlive.wup.model.facedetect;
 import com.calnorel.wup.nagetiveliveservant.LiveFaceData;
 import com.calnorel.wup.nagetiveliveservant.ReportLiveFaceRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
@@ -16,5 +16,5 @@ public interface IFaceDetectModel {
      * Returns a reactive source that carries the server reply for one report of the given face
      * list.
      */
-    l<ReportLiveFaceRsp> reportLiveFace(ArrayList<LiveFaceData> data);
+    Observable<ReportLiveFaceRsp> reportLiveFace(ArrayList<LiveFaceData> data);
 }

@@ -7,7 +7,7 @@ import com.dallevex.mtp.hyns.wup.WupServant;
 import com.calnorel.wup.guardianservant.GetGuardianListReq;
 import com.calnorel.wup.guardianservant.GetGuardianListRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import kotlin.Metadata;
 
@@ -23,5 +23,5 @@ import retrofit2.http.Body;
 public interface GuardServiceNs {
 
     @WupFunc("getGuardianList")
-    l<GetGuardianListRsp> getGuardianList(@Body GetGuardianListReq requestBody);
+    Observable<GetGuardianListRsp> getGuardianList(@Body GetGuardianListReq requestBody);
 }

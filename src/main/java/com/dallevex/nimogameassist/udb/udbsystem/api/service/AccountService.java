@@ -5,7 +5,7 @@ import com.dallevex.nimogameassist.udb.udbsystem.response.TokenLoginResponse;
 import com.dallevex.nimogameassist.udb.udbsystem.response.UpdateUserInfoResponse;
 import com.dallevex.nimogameassist.udb.udbsystem.response.UserInfoResp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -20,15 +20,15 @@ public interface AccountService {
 
     @FormUrlEncoded
     @POST("{prefix}/info/{userId}")
-    l<UserInfoResp> getUserInfo(@Path(value = "prefix", encoded = true) String url, @Path("userId") long userId, @Field("body") String data, @Field("keyType") int keyType);
+    Observable<UserInfoResp> getUserInfo(@Path(value = "prefix", encoded = true) String url, @Path("userId") long userId, @Field("body") String data, @Field("keyType") int keyType);
 
     @FormUrlEncoded
     @POST("{prefix}/updateUserInfo")
-    l<UpdateUserInfoResponse> updateUserInfo(@Path(value = "prefix", encoded = true) String url, @Field("body") String data, @Field("keyType") int keyType);
+    Observable<UpdateUserInfoResponse> updateUserInfo(@Path(value = "prefix", encoded = true) String url, @Field("body") String data, @Field("keyType") int keyType);
 
     @FormUrlEncoded
     @POST("{prefix}/registerOrLogin")
-    l<TokenLoginResponse> loginToken(@Path(value = "prefix", encoded = true) String url, @Field("body") String data, @Field("keyType") int keyType);
+    Observable<TokenLoginResponse> loginToken(@Path(value = "prefix", encoded = true) String url, @Field("body") String data, @Field("keyType") int keyType);
 
     /**
      * Only body is sent here, with no keyType. The three locale values are escaped as single path
@@ -36,5 +36,5 @@ public interface AccountService {
      */
     @FormUrlEncoded
     @POST("{prefix}/oversea/nimo/api/v1/thirdPartyLogin/thirdPartyLoginList/{language}/{lcid}/{countryCode}")
-    l<ThirdPlatformListBean> getThirdPlatformList(@Path(value = "prefix", encoded = true) String url, @Path("language") String language, @Path("lcid") String lcid, @Path("countryCode") String countryCode, @Field("body") String data);
+    Observable<ThirdPlatformListBean> getThirdPlatformList(@Path(value = "prefix", encoded = true) String url, @Path("language") String language, @Path("lcid") String lcid, @Path("countryCode") String countryCode, @Field("body") String data);
 }

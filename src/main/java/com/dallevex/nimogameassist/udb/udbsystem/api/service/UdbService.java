@@ -28,7 +28,7 @@ import com.dallevex.nimogameassist.udb.udbsystem.bean.jce.SmsChangePasswordReq;
 import com.dallevex.nimogameassist.udb.udbsystem.response.RegisterAgeLegalForPhoneRsp;
 import com.dallevex.nimogameassist.udb.udbsystem.response.SmsChangePasswordResp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.Field;
@@ -43,73 +43,73 @@ public interface UdbService {
      * 用密码登录
      */
     @POST("{prefix}/open/passwordLogin")
-    l<AppThirdLoginResp> login(@Path(value = "prefix", encoded = true) String url, @Body AppPasswordLoginReq request);
+    Observable<AppThirdLoginResp> login(@Path(value = "prefix", encoded = true) String url, @Body AppPasswordLoginReq request);
 
     /**
      * 注册
      */
     @POST("{prefix}/open/mobileReg")
-    l<AppMobileRegisterResp> register(@Path(value = "prefix", encoded = true) String url, @Body AppMobileRegisterReq request);
+    Observable<AppMobileRegisterResp> register(@Path(value = "prefix", encoded = true) String url, @Body AppMobileRegisterReq request);
 
     /**
      * 手机登录绑定手机发验证码
      */
     @POST("{prefix}/open/code/bindLoginMobile")
-    l<AppBindLoginMobileSmscodeResp> sendBindPhoneSms(@Path(value = "prefix", encoded = true) String url, @Body AppBindLoginMobileSmscodeReq request);
+    Observable<AppBindLoginMobileSmscodeResp> sendBindPhoneSms(@Path(value = "prefix", encoded = true) String url, @Body AppBindLoginMobileSmscodeReq request);
 
     /**
      * 验证验证码，登录绑定手机并且设置密码
      */
     @POST("{prefix}/open/bindLoginMobile")
-    l<AppBindLoginMobileResp> bindPhoneSetPassword(@Path(value = "prefix", encoded = true) String url, @Body AppBindLoginMobileReq request);
+    Observable<AppBindLoginMobileResp> bindPhoneSetPassword(@Path(value = "prefix", encoded = true) String url, @Body AppBindLoginMobileReq request);
 
     /**
      * 账号已绑定手机解绑发验证码
      */
     @POST("{prefix}/open/code/unbind")
-    l<AppUnbindMobileSmscodeResp> sendReBindOldPhoneSms(@Path(value = "prefix", encoded = true) String url, @Body AppUnbindMobileSmscodeReq request);
+    Observable<AppUnbindMobileSmscodeResp> sendReBindOldPhoneSms(@Path(value = "prefix", encoded = true) String url, @Body AppUnbindMobileSmscodeReq request);
 
     /**
      * 验证解绑手机验证码
      */
     @POST("{prefix}/open/unbind/verify")
-    l<AppUnbindMobileSmscodeVerifyResp> verifyOldPhoneSms(@Path(value = "prefix", encoded = true) String url, @Body AppUnbindMobileSmscodeVerifyReq request);
+    Observable<AppUnbindMobileSmscodeVerifyResp> verifyOldPhoneSms(@Path(value = "prefix", encoded = true) String url, @Body AppUnbindMobileSmscodeVerifyReq request);
 
     /**
      * 设置新的绑定手机号发验证码
      */
     @POST("{prefix}/open/code/bindnew")
-    l<AppBindNewMobileSmscodeResp> sendReBindNewPhoneSms(@Path(value = "prefix", encoded = true) String url, @Body AppBindNewMobileSmscodeReq request);
+    Observable<AppBindNewMobileSmscodeResp> sendReBindNewPhoneSms(@Path(value = "prefix", encoded = true) String url, @Body AppBindNewMobileSmscodeReq request);
 
     /**
      * 设置新的绑定手机号
      */
     @POST("{prefix}/open/bindnew")
-    l<AppBindNewMobileResp> verifyNewPhoneSms(@Path(value = "prefix", encoded = true) String url, @Body AppBindNewMobileReq request);
+    Observable<AppBindNewMobileResp> verifyNewPhoneSms(@Path(value = "prefix", encoded = true) String url, @Body AppBindNewMobileReq request);
 
     /**
      * 发送手机号验证码
      */
     @POST("{prefix}/open/smsCode/send")
-    l<RegServSmsSendResp> sendSms(@Path(value = "prefix", encoded = true) String url, @Body RegServSmsSendReq request);
+    Observable<RegServSmsSendResp> sendSms(@Path(value = "prefix", encoded = true) String url, @Body RegServSmsSendReq request);
 
     /**
      * 验证手机号验证码
      */
     @POST("{prefix}/open/smsCode/verify")
-    l<RegServSmsSendResp> verifySms(@Path(value = "prefix", encoded = true) String url, @Body RegServVerifySmsReq request);
+    Observable<RegServSmsSendResp> verifySms(@Path(value = "prefix", encoded = true) String url, @Body RegServVerifySmsReq request);
 
     /**
      * 短信修改密码
      */
     @POST("{prefix}/open/smsChangePsw")
-    l<SmsChangePasswordResp> changePassword(@Path(value = "prefix", encoded = true) String url, @Body SmsChangePasswordReq request);
+    Observable<SmsChangePasswordResp> changePassword(@Path(value = "prefix", encoded = true) String url, @Body SmsChangePasswordReq request);
 
     /**
      * 忘记密码修改密码
      */
     @POST("{prefix}/open/findPswBySms")
-    l<FindPasswordBySmsResp> forgetChangePassword(@Path(value = "prefix", encoded = true) String url, @Body FindPasswordBySmsReq request);
+    Observable<FindPasswordBySmsResp> forgetChangePassword(@Path(value = "prefix", encoded = true) String url, @Body FindPasswordBySmsReq request);
 
 
     /**
@@ -117,56 +117,56 @@ public interface UdbService {
      */
     @FormUrlEncoded
     @POST("https://api.instagram.com/oauth/access_token")
-    l<InstagramTokenResponse> instagramAccessToken(@Field("client_id") String client_id, @Field("client_secret") String client_secret, @Field("grant_type") String grant_type, @Field("redirect_uri") String redirect_uri, @Field("code") String code);
+    Observable<InstagramTokenResponse> instagramAccessToken(@Field("client_id") String client_id, @Field("client_secret") String client_secret, @Field("grant_type") String grant_type, @Field("redirect_uri") String redirect_uri, @Field("code") String code);
 
     /**
      * facebook登录
      */
     @POST("{prefix}/open/fb/login")
-    l<AppThirdLoginResp> facebookLogin(@Path(value = "prefix", encoded = true) String url, @Body AppThirdLoginReq request);
+    Observable<AppThirdLoginResp> facebookLogin(@Path(value = "prefix", encoded = true) String url, @Body AppThirdLoginReq request);
 
     /**
      * line登录
      */
     @POST("{prefix}/open/line/login")
-    l<AppThirdLoginResp> lineLogin(@Path(value = "prefix", encoded = true) String url, @Body AppThirdLoginReq request);
+    Observable<AppThirdLoginResp> lineLogin(@Path(value = "prefix", encoded = true) String url, @Body AppThirdLoginReq request);
 
     /**
      * zalo登录
      */
     @POST("{prefix}/open/zalo/login")
-    l<AppThirdLoginResp> zaloLogin(@Path(value = "prefix", encoded = true) String url, @Body AppThirdLoginReq request);
+    Observable<AppThirdLoginResp> zaloLogin(@Path(value = "prefix", encoded = true) String url, @Body AppThirdLoginReq request);
 
     /**
      * google登录
      */
     @POST("{prefix}/open/gg/login")
-    l<AppThirdLoginResp> googleLogin(@Path(value = "prefix", encoded = true) String url, @Body AppThirdLoginReq request);
+    Observable<AppThirdLoginResp> googleLogin(@Path(value = "prefix", encoded = true) String url, @Body AppThirdLoginReq request);
 
     /**
      * twitter登录
      */
     @POST("{prefix}/open/tw/login")
-    l<AppThirdLoginResp> twitterLogin(@Path(value = "prefix", encoded = true) String url, @Body AppThirdLoginReq request);
+    Observable<AppThirdLoginResp> twitterLogin(@Path(value = "prefix", encoded = true) String url, @Body AppThirdLoginReq request);
 
     /**
      * instagram登录
      */
     @POST("{prefix}/open/ins/login")
-    l<AppThirdLoginResp> instagramLogin(@Path(value = "prefix", encoded = true) String url, @Body AppThirdLoginReq request);
+    Observable<AppThirdLoginResp> instagramLogin(@Path(value = "prefix", encoded = true) String url, @Body AppThirdLoginReq request);
 
     /**
      *
      * token登录接口
      */
     @POST("{prefix}/open/credentialLogin")
-    l<AppThirdLoginResp> loginToken(@Path(value = "prefix", encoded = true) String url, @Body AppCredentialLoginReq request);
+    Observable<AppThirdLoginResp> loginToken(@Path(value = "prefix", encoded = true) String url, @Body AppCredentialLoginReq request);
 
     /**
      * 获取未登陆设备注册区服（年龄）信息。
      */
     @FormUrlEncoded
     @POST("{prefix}/oversea/nimo/api/v1/ageLegal/registerAgeLegalCheckForPhone")
-    l<RegisterAgeLegalForPhoneRsp> getRegisterAgeLegalForPhone(@Path(value = "prefix", encoded = true) String url, @Field("body") String data, @Field("keyType") int keyType);
+    Observable<RegisterAgeLegalForPhoneRsp> getRegisterAgeLegalForPhone(@Path(value = "prefix", encoded = true) String url, @Field("body") String data, @Field("keyType") int keyType);
 
 }

@@ -5,7 +5,7 @@ import com.duowan.taf.jce.JceInputStream;
 import com.duowan.taf.jce.JceOutputStream;
 import com.duowan.taf.jce.JceStruct;
 import com.duowan.taf.jce.JceUtil;
-import com.dallevex.nimogameassist.core.http.udb.udbsystem.bean.jce.ResponseHeader;
+import com.dallevex.nimogameassist.udb.udbsystem.bean.jce.ResponseHeader;
 
 /**
  * Response of the mobile registration call in JCE form. Tag numbers in readFrom and writeTo

@@ -5,7 +5,6 @@ import com.duowan.taf.jce.JceInputStream;
 import com.duowan.taf.jce.JceOutputStream;
 import com.duowan.taf.jce.JceStruct;
 import com.duowan.taf.jce.JceUtil;
-import com.dallevex.nimogameassist.core.http.udb.udbsystem.bean.jce.ResponseHeader;
 
 /**
  * Response with a required header at tag 0 and an optional sessionData at tag 1.

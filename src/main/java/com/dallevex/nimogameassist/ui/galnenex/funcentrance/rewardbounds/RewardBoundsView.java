@@ -30,6 +30,7 @@ import com.calnorel.wup.nimo_buss.BounsConfigInfoList;
 import java.util.ArrayList;
 
 import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 主播收益浮窗
@@ -243,7 +244,7 @@ public class RewardBoundsView extends LinearLayout {
     /**
      * ThreadMode.MAIN delivers on the main thread, so the handler may change view state directly.
      */
-    @rr.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBeautySettingPanelChangeEvent(EBMessage.BeautySettingPanelChangeEvent event){
         onBeautyPanelShowChanged(event.isShow);
     }

@@ -3,8 +3,8 @@ package com.dallevex.nimogameassist.ui.galnenex.funcentrance.tasklist
 import android.content.Intent
 import app.push2.OpenLiveApi
 import com.dallevex.nimogameassist.base.BasePresenter2
-import iothread.IoScheduler
-import mainthread.MainScheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.overlay.region.TaskListItemData
 
 /**
@@ -40,7 +40,7 @@ class TaskListPresenter(taskListView: ITaskListView): BasePresenter2() {
 
     fun fetchTaskListData(){
         val result = OpenLiveApi.getAnchorTaskPanel()
-                .observeOn(IoScheduler.get())
+                .observeOn(Schedulers.io())
                 .map{
                     if (it.iCode != 0) throw Exception("response iCode:" + it.iCode)
 
@@ -55,7 +55,7 @@ class TaskListPresenter(taskListView: ITaskListView): BasePresenter2() {
                     }
                     return@map listData
                 }
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     taskListView.showTaskList(it)
                 },{

@@ -15,12 +15,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import functions.ResultConsumer;
-import functions.ResultMapper;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
-import background.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import app.bratavio.PublicMessageSwitchHolder;
 
@@ -121,7 +121,7 @@ public class LivePublicMessageManager implements ILivePublicMessage {
      * them on the main thread.
      */
     private void loadGameLocalData(String localKey, PublicMessageSwitchHolder property) {
-        subscribeData(property, new ResultConsumer<PublicMessageSwitchHolder>() {
+        subscribeData(property, new Consumer<PublicMessageSwitchHolder>() {
             @Override
             public void accept(PublicMessageSwitchHolder property) throws Exception {
                 if (property == null) {
@@ -134,7 +134,7 @@ public class LivePublicMessageManager implements ILivePublicMessage {
                 LivePublicMessageSwitch switchData = new LivePublicMessageSwitch(1, switchDataList);
                 property.saveData(switchData);
             }
-        }, new ResultConsumer<PublicMessageSwitchHolder>() {
+        }, new Consumer<PublicMessageSwitchHolder>() {
             @Override
             public void accept(PublicMessageSwitchHolder property) throws Exception {
                 if (property == null) {
@@ -149,7 +149,7 @@ public class LivePublicMessageManager implements ILivePublicMessage {
      * Same pattern for live type 2 with ids 20000 to 20002.
      */
     private void loadGameFloatData(String localKey, PublicMessageSwitchHolder property) {
-        subscribeData(property, new ResultConsumer<PublicMessageSwitchHolder>() {
+        subscribeData(property, new Consumer<PublicMessageSwitchHolder>() {
             @Override
             public void accept(PublicMessageSwitchHolder property) throws Exception {
                 if (property == null) {
@@ -162,7 +162,7 @@ public class LivePublicMessageManager implements ILivePublicMessage {
                 LivePublicMessageSwitch switchData = new LivePublicMessageSwitch(2, switchDataList);
                 property.saveData(switchData);
             }
-        }, new ResultConsumer<PublicMessageSwitchHolder>() {
+        }, new Consumer<PublicMessageSwitchHolder>() {
             @Override
             public void accept(PublicMessageSwitchHolder property) throws Exception {
                 if (property == null) {
@@ -177,7 +177,7 @@ public class LivePublicMessageManager implements ILivePublicMessage {
      * Same pattern for live type 3 with ids 50000, 50001, 50002 and 50005.
      */
     private void loadShowLocalData(String localKey, PublicMessageSwitchHolder property) {
-        subscribeData(property, new ResultConsumer<PublicMessageSwitchHolder>() {
+        subscribeData(property, new Consumer<PublicMessageSwitchHolder>() {
             @Override
             public void accept(PublicMessageSwitchHolder property) throws Exception {
                 if (property == null) {
@@ -191,7 +191,7 @@ public class LivePublicMessageManager implements ILivePublicMessage {
                 LivePublicMessageSwitch switchData = new LivePublicMessageSwitch(3, switchDataList);
                 property.saveData(switchData);
             }
-        }, new ResultConsumer<PublicMessageSwitchHolder>() {
+        }, new Consumer<PublicMessageSwitchHolder>() {
             @Override
             public void accept(PublicMessageSwitchHolder property) throws Exception {
                 if (property == null) {
@@ -235,13 +235,13 @@ public class LivePublicMessageManager implements ILivePublicMessage {
     /**
      * 订阅业务消息
      */
-    private void subscribeData(PublicMessageSwitchHolder property, final ResultConsumer<PublicMessageSwitchHolder>
-            loadConsumer, final ResultConsumer<PublicMessageSwitchHolder> subscribeConsumer) {
+    private void subscribeData(PublicMessageSwitchHolder property, final Consumer<PublicMessageSwitchHolder>
+            loadConsumer, final Consumer<PublicMessageSwitchHolder> subscribeConsumer) {
         // loadConsumer runs on the io thread inside flatMap, and subscribeConsumer then runs on
         // the main thread with the same holder. Anything thrown in the load step goes to the
         // throwable consumer and is swallowed there.
         Observable.just(property)
-                .flatMap(new ResultMapper<PublicMessageSwitchHolder, ObservableSource<PublicMessageSwitchHolder>>() {
+                .flatMap(new Function<PublicMessageSwitchHolder, ObservableSource<PublicMessageSwitchHolder>>() {
                     @Override
                     public ObservableSource<PublicMessageSwitchHolder> apply(final PublicMessageSwitchHolder property) throws Exception {
                         if (loadConsumer != null) {
@@ -260,9 +260,9 @@ public class LivePublicMessageManager implements ILivePublicMessage {
                         });
                     }
                 })
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
-                .subscribe(new ResultConsumer<PublicMessageSwitchHolder>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<PublicMessageSwitchHolder>() {
                     @Override
                     public void accept(PublicMessageSwitchHolder bean) throws Exception {
                         if (subscribeConsumer != null) {
@@ -271,7 +271,7 @@ public class LivePublicMessageManager implements ILivePublicMessage {
                                     .append(bean.getData().getMessageSwitchDataList().size());
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         new StringBuilder().append("devlog subscribeData throwable : ").append(throwable);
@@ -371,7 +371,7 @@ public class LivePublicMessageManager implements ILivePublicMessage {
         if (property.getData() == null) {
             return;
         }
-        subscribeData(property, new ResultConsumer<PublicMessageSwitchHolder>() {
+        subscribeData(property, new Consumer<PublicMessageSwitchHolder>() {
             @Override
             public void accept(PublicMessageSwitchHolder property) throws Exception {
                 if (property == null) {
@@ -398,7 +398,7 @@ public class LivePublicMessageManager implements ILivePublicMessage {
                     property.removeData(property.getData());
                 }
             }
-        }, new ResultConsumer<PublicMessageSwitchHolder>() {
+        }, new Consumer<PublicMessageSwitchHolder>() {
             @Override
             public void accept(PublicMessageSwitchHolder property) throws Exception {
                 if (property == null) {

@@ -32,7 +32,7 @@ import com.calnorel.wup.nimo_buss.FollowStatusRsp;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-import callback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * 订阅引导的CommentView
@@ -84,7 +84,7 @@ public class SubscritionItemView extends FrameLayout {
             return;
         }
         NLog.debug(TAG, "follow udbUserId:" + NLoginApi.getUserInfo2().udbUserId + "  mSenderUid:" + senderUid);
-        addDisposable(FollowRelationApi.followAnchor(senderUid).subscribe(new ResultConsumer<FollowRequestView>() {
+        addDisposable(FollowRelationApi.followAnchor(senderUid).subscribe(new Consumer<FollowRequestView>() {
             @Override
             public void accept(FollowRequestView followRequestOutPut) throws Exception {
                 NLog.debug(TAG, "follow accept() followAnchorResponse = [" + followRequestOutPut + "]");
@@ -97,7 +97,7 @@ public class SubscritionItemView extends FrameLayout {
                     ToastUtil2.showText(App.get().getString(R.string.toast_follow_failed), Toast.LENGTH_SHORT);
                 }
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 // A FansSubscribeException shows a toast only for code 16020. Other codes of this
@@ -127,7 +127,7 @@ public class SubscritionItemView extends FrameLayout {
         if (senderUid == 0) {
             return;
         }
-        addDisposable(OpenLiveApi.getFollowStatus(NLoginApi.getUserInfo2().udbUserId, senderUid).subscribe(new ResultConsumer<FollowStatusRsp>() {
+        addDisposable(OpenLiveApi.getFollowStatus(NLoginApi.getUserInfo2().udbUserId, senderUid).subscribe(new Consumer<FollowStatusRsp>() {
             @Override
             public void accept(FollowStatusRsp isFollowResponse) throws Exception {
                 NLog.debug(TAG, "isFollow accept isFollowResponse = [" + isFollowResponse + "]");
@@ -149,7 +149,7 @@ public class SubscritionItemView extends FrameLayout {
                     followIconView.setOnClickListener(followClickListener);
                 }
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 throwable.printStackTrace();

@@ -74,8 +74,8 @@ public class VirtualCustomCateListAdapter extends BaseRecyclerAdapter<HuyaVirtua
 
         @Override
         protected void initView(View view) {
-            mIcon = (ImageView) findItemView(itemView, R.ViewIds.iv_icon);
-            imgVirtualIndica = (ImageView) findItemView(itemView, R.ViewIds.imgVirtualIndica);
+            mIcon = (ImageView) findItemView(itemView, R.id.iv_icon);
+            imgVirtualIndica = (ImageView) findItemView(itemView, R.id.imgVirtualIndica);
         }
 
         @Override

@@ -122,7 +122,7 @@ public class VirtualCustomColorListAdapter extends BaseRecyclerAdapter<HuyaVirtu
 
         @Override
         protected void initView(View view) {
-            mIcon = (ImageView) findItemView(itemView, R.ViewIds.iv_icon);
+            mIcon = (ImageView) findItemView(itemView, R.id.iv_icon);
         }
 
         @Override

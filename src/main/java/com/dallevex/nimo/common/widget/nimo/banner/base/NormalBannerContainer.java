@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dallevex.nimo.base.NiMoAppApi;
-import com.dallevex.nimo.common.widget.nimo.banner.ScaleInTransformer;
+import com.dallevex.nimo.home.ui.widget.banner.ScaleInTransformer;
 import com.dallevex.nimo.component.commons.views.R;
 import com.dallevex.nimo.utils.CommonUtil;
 import com.dallevex.nimo.utils.DensityUtil;

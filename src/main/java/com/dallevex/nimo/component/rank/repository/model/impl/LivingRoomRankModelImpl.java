@@ -20,10 +20,10 @@ import com.dallevex.nimo.utils.LanguageUtil;
 import huya.com.network.manager.RetrofitManager;
 import huya.com.network.rx.HttpResultFunc;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
-import ioscheduler.IoScheduler;
-import mainscheduler.MainScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * desc: ILivingRoomRankModel实现类
@@ -42,23 +42,23 @@ public class LivingRoomRankModelImpl implements ILivingRoomRankModel {
      * whole body.
      */
     @Override
-    public l<RankBean> rank(RankRequest request) {
+    public Observable<RankBean> rank(RankRequest request) {
         // Work subscribes on IoScheduler.io(), and results are delivered on
         // MainScheduler.mainThread().
         return api().rank(request)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public l<FanRankBean> fansRank(FanRankRequest request) {
+    public Observable<FanRankBean> fansRank(FanRankRequest request) {
         return api().fanRank(request)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public l<FanGroupKeyRankRsp> getFanGroupKeyRank(long anchorId, int pageId, int pageLimit) {
+    public Observable<FanGroupKeyRankRsp> getFanGroupKeyRank(long anchorId, int pageId, int pageLimit) {
         FanGroupKeyRankReq req=new FanGroupKeyRankReq();
         req.anchorId=anchorId;
         req.pageId=pageId;
@@ -66,12 +66,12 @@ public class LivingRoomRankModelImpl implements ILivingRoomRankModel {
         // The request goes out as its toString() text together with getKeyType(). Fields set after
         // this line would not be sent.
         return api().getFanGroupKeyRank(req.toString(), req.getKeyType())
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public l<FanGroupRankRsp> getFanGroupRank(long anchorId, int pageIndex, int pageCount) {
+    public Observable<FanGroupRankRsp> getFanGroupRank(long anchorId, int pageIndex, int pageCount) {
         FanGroupRankReq rankReq=new FanGroupRankReq();
         rankReq.anchorId=anchorId;
         rankReq.pageIndex=pageIndex;
@@ -80,12 +80,12 @@ public class LivingRoomRankModelImpl implements ILivingRoomRankModel {
         // scheduler switch.
         return api().getFanGroupRank(rankReq.toString(),rankReq.getKeyType())
                 .map(new HttpResultFunc<>())
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public l<FanGroupAnchorRankRsp> getFanGroupTaskAnchorRank(long anchorId, long roomId, int pageId) {
+    public Observable<FanGroupAnchorRankRsp> getFanGroupTaskAnchorRank(long anchorId, long roomId, int pageId) {
         FanGroupAnchorRankReq rankReq=new FanGroupAnchorRankReq();
         rankReq.setPageId(pageId);
         rankReq.setAnchorId(anchorId);
@@ -95,12 +95,12 @@ public class LivingRoomRankModelImpl implements ILivingRoomRankModel {
 
         return api().getFanGroupTaskAnchorRank(rankReq.toString(),rankReq.getKeyType())
                 .map(new HttpResultFunc<>())
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public l<FanGroupUserRankRsp> getFanGroupTaskUserRank(long anchorId, int pageId) {
+    public Observable<FanGroupUserRankRsp> getFanGroupTaskUserRank(long anchorId, int pageId) {
         FanGroupUserRankReq rankReq=new FanGroupUserRankReq();
         rankReq.setAnchorId(anchorId);
         rankReq.setPageId(pageId);
@@ -110,7 +110,7 @@ public class LivingRoomRankModelImpl implements ILivingRoomRankModel {
         rankReq.setRankType(50002);
         return api().getFanGroupTaskUserRank(rankReq.toString(),rankReq.getKeyType())
                 .map(new HttpResultFunc<>())
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -8,24 +8,24 @@ import com.dallevex.nimo.component.rank.repository.request.StarRankListRequest;
 import huya.com.network.manager.RetrofitManager;
 import huya.com.network.rx.HttpResultFunc;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
-import ioscheduler.IoScheduler;
-import mainscheduler.MainScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class LivingStarRankImpl implements ILivingStarModel {
     @Override
-    public l<StarRankListResponse> getStarRank(long anchorId, int pageId) {
+    public Observable<StarRankListResponse> getStarRank(long anchorId, int pageId) {
         // anchorId and pageId go in through the constructor, so a new request is built on each
         // call.
         StarRankListRequest request=new StarRankListRequest(anchorId, pageId);
         // HttpResultFunc is applied before observeOn, so it runs before delivery moves to
         // MainScheduler.mainThread().
-        final l<StarRankListResponse> observable = RetrofitManager.get(StarRankService.class)
+        final Observable<StarRankListResponse> observable = RetrofitManager.get(StarRankService.class)
                 .getStarRank(request)
                 .map(new HttpResultFunc<>())
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         return observable;
     }
 }

@@ -7,15 +7,15 @@ import com.dallevex.nimo.component.rank.repository.model.IRankServiceModel;
 import com.calnorel.wup.nimorank.RankReq;
 import com.calnorel.wup.nimorank.WeekRankEntryRsp;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
-import ioscheduler.IoScheduler;
-import mainscheduler.MainScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class RankServiceModelImpl implements IRankServiceModel {
 
     @Override
-    public l<WeekRankEntryRsp> getWeekRank(long roomId, long anchorId) {
+    public Observable<WeekRankEntryRsp> getWeekRank(long roomId, long anchorId) {
         // The request carries the current user from NiMoAppApi and the given anchorId. No other
         // field is set here.
         RankReq req = new RankReq();
@@ -23,7 +23,7 @@ public class RankServiceModelImpl implements IRankServiceModel {
         req.anchorId = anchorId;
         return NS.b(RankServiceNs.class)
                 .getWeekRank(req)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

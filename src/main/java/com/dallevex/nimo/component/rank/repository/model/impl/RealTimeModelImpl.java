@@ -6,24 +6,24 @@ import com.dallevex.nimo.component.rank.repository.model.RealTimeService;
 import com.calnorel.wup.nimobase.GiftRankRsp;
 import com.calnorel.wup.nimorank.RealTimeGiftMessageReq;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
-import ioscheduler.IoScheduler;
-import mainscheduler.MainScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public final class RealTimeModelImpl {
-    public final l<GiftRankRsp> giftRealTimeRankMessage(Long udbUserId) {
+    public final Observable<GiftRankRsp> giftRealTimeRankMessage(Long udbUserId) {
         RealTimeGiftMessageReq req = new RealTimeGiftMessageReq();
         // A null udbUserId is sent as 0 rather than failing on unboxing.
         req.udbUserId = udbUserId == null ? 0L : udbUserId.longValue();
         req.user = NiMoAppApi.getUserId();
-        l<GiftRankRsp> observable = NS.b(RealTimeService.class).giftRealTimeRankMessage(req);
+        Observable<GiftRankRsp> observable = NS.b(RealTimeService.class).giftRealTimeRankMessage(req);
         // Returns null if any step yields null, so callers must check the result before
         // subscribing.
         if (observable != null) {
-            l<GiftRankRsp> subscribeOn = observable.subscribeOn(IoScheduler.io());
+            Observable<GiftRankRsp> subscribeOn = observable.subscribeOn(Schedulers.io());
             if (subscribeOn != null) {
-                return subscribeOn.observeOn(MainScheduler.mainThread());
+                return subscribeOn.observeOn(AndroidSchedulers.mainThread());
             }
         }
         return null;

@@ -47,7 +47,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import rr.i_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Base for rank lists inside a live room. Subclasses supply the adapter and the gift jump.
@@ -275,7 +275,7 @@ public abstract class BaseLivingRankFragment extends BaseViewPagerFragment imple
         updateBottomTip();
     }
 
-    @i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginStateEvent(LoginStateEvent loginStateEvent) {
         // A login change swaps the tip layout and reloads both ranks, because the user's own row
         // may differ.

@@ -43,7 +43,7 @@ import com.calnorel.wup.nimobase.RoomListUserInfo
 import com.calnorel.wup.nimobase.VipBarListRsp
 import huya.com.image.manager.ImageLoadManager
 import org.greenrobot.eventbus.ThreadMode
-import rr.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 abstract class BaseLivingVipFragment : BaseFragmentKt(), OnRefreshListener,
     OnLoadMoreListener, IVipRankChangeListener {

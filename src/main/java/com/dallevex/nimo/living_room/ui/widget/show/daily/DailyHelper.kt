@@ -16,6 +16,8 @@ import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class DailyHelper(roomId: Long? = 0, anchorId: Long? = 0) {
 
@@ -54,8 +56,8 @@ class DailyHelper(roomId: Long? = 0, anchorId: Long? = 0) {
         // per second. So 0 never reaches onNext, and onComplete stops the view after the tick that
         // shows 1.
         timer.map { aLong -> time - aLong }
-            .subscribeOn(xq.a_2.b())
-            .observeOn(qq.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Long> {
                 override fun onComplete() {
                     dailyTaskContainer?.stopTimeView()

@@ -14,7 +14,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dallevex.nimo.commons.utils.setCornerAfterLollipop
-import com.dallevex.nimo.commons.views.widget.MarqueeTextView
+import com.dallevex.live.common.ui.MarqueeTextView
 import com.dallevex.nimo.component.rank.R
 import com.dallevex.nimo.utils.DensityUtil
 import com.dallevex.nimo.utils.LogUtil

@@ -6,7 +6,7 @@ import com.dallevex.nimogameassist.audience.link.base.model.bean.LinkUserDetailI
 import com.dallevex.nimogameassist.multi_sytato.manager.MultiLinkConfig;
 import com.calnorel.wup.linkmicserverbase.AudienceSytaToUserInfo;
 
-import callback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * 房间联动隐式接口
@@ -56,7 +56,7 @@ public interface IAudienceLinkModel {
      * @param uid       用户ID
      * @param resultConsumer 结果返回后，回调的接口
      */
-    void requestLinkUserDetailInfoByUid(long uid, ResultConsumer<LinkUserDetailInfo> resultConsumer);
+    void requestLinkUserDetailInfoByUid(long uid, Consumer<LinkUserDetailInfo> resultConsumer);
 
     /**
      * 根据用户ID，设置麦克风

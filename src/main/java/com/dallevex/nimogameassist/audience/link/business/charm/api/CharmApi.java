@@ -16,10 +16,10 @@ import com.calnorel.wup.charmvalueservant.ControlCharmValueReq;
 import com.calnorel.wup.charmvalueservant.ControlCharmValueRsp;
 import com.calnorel.wup.charmvalueservant.GetCharmValueReq;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Static helpers for the charm-value calls. Each one sends a request for the current user and
@@ -31,29 +31,29 @@ public class CharmApi {
 	interface Api {
 
 		@WupFunc(servant = "nimoui", value = "controlCharmValue")
-		l<ControlCharmValueRsp> controlCharmValue(ControlCharmValueReq request);
+		Observable<ControlCharmValueRsp> controlCharmValue(ControlCharmValueReq request);
 
 		@WupFunc(servant = "nimoui", value = "getCharmValue")
-		l<CharmValueRsq> getCharmValue(GetCharmValueReq request);
+		Observable<CharmValueRsq> getCharmValue(GetCharmValueReq request);
 	}
 
 	/**
 	 * Only a reply whose iCode is 0 goes to success. Any other iCode, and any thrown error,
 	 * reaches error as a ServerError.
 	 */
-	public static Disposable controlCharmValue(int iOperations, final ResultConsumer<ControlCharmValueRsp> success, final ResultConsumer<ServerError> error) {
+	public static Disposable controlCharmValue(int iOperations, final Consumer<ControlCharmValueRsp> success, final Consumer<ServerError> error) {
 		ControlCharmValueReq req = new ControlCharmValueReq();
 		req.tUser = TAFUserInfoApi.getUserId();
 		req.iOperations = iOperations;
 		return NS.b(Api.class).controlCharmValue(req)
 				.compose(IoToMainTransformer.create())
-				.subscribe(new ResultConsumer<ControlCharmValueRsp>() {
+				.subscribe(new Consumer<ControlCharmValueRsp>() {
 					@Override
 					public void accept(ControlCharmValueRsp rsp) throws Exception {
 						// The empty message makes doAccept build its text from the code instead.
 						doAccept(success, error, rsp, rsp.iCode, "");
 					}
-				}, new ResultConsumer<Throwable>() {
+				}, new Consumer<Throwable>() {
 					@Override
 					public void accept(Throwable throwable) throws Exception {
 						postError(throwable, error);
@@ -65,7 +65,7 @@ public class CharmApi {
 	 * If success is null, even code 0 is reported to error as a ServerError with code 0. With both
 	 * consumers null, nothing is delivered.
 	 */
-	private static <T> void doAccept(ResultConsumer<T> success, ResultConsumer<ServerError> error, T value, int code, String message) throws Exception {
+	private static <T> void doAccept(Consumer<T> success, Consumer<ServerError> error, T value, int code, String message) throws Exception {
 		if (code == 0 && success != null) {
 			success.accept(value);
 		} else if (error != null) {
@@ -80,20 +80,20 @@ public class CharmApi {
 	/**
 	 * This call goes through ILantaRenWupApi, not the local Api interface.
 	 */
-	public static Disposable getCharmValue(long lAnchorUid, final ResultConsumer<CharmValueRsq> success, final ResultConsumer<ServerError> error) {
+	public static Disposable getCharmValue(long lAnchorUid, final Consumer<CharmValueRsq> success, final Consumer<ServerError> error) {
 		GetCharmValueReq req = new GetCharmValueReq();
 		req.tUser = TAFUserInfoApi.getUserId();
 		req.lAnchorUid = lAnchorUid;
 		return NS.b(ILantaRenWupApi.class).getCharmValue(req)
 				.compose(IoToMainTransformer.create())
-				.subscribe(new ResultConsumer<CharmValueRsq>() {
+				.subscribe(new Consumer<CharmValueRsq>() {
 					@Override
 					public void accept(CharmValueRsq rsq) throws Exception {
 						// The code is fixed at 0, so every reply counts as success. Only thrown
 						// errors reach error.
 						doAccept(success, error, rsq, 0, "");
 					}
-				}, new ResultConsumer<Throwable>() {
+				}, new Consumer<Throwable>() {
 					@Override
 					public void accept(Throwable throwable) throws Exception {
 						postError(throwable, error);
@@ -105,7 +105,7 @@ public class CharmApi {
 	 * Non-TafException errors get code 0. An empty message becomes "error_code:0" or
 	 * "error_code:<code>".
 	 */
-	private static void postError(Throwable throwable, ResultConsumer<ServerError> error) throws Exception {
+	private static void postError(Throwable throwable, Consumer<ServerError> error) throws Exception {
 		if (error == null) return;
 
 		String message = throwable.getMessage();

@@ -41,8 +41,8 @@ import com.dallevex.mtp.hyns.wup.WupRsp;
 import app.sticker.EditorReport;
 import app.sticker.VeFileUtils;
 import ns.NSCall;
-import rxandroid.MainScheduler;
-import rxschedulers.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.videodownload.CaptionFontHelper;
 
 import io.reactivex.Observable;
@@ -50,7 +50,7 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.observers.b_2;
+import io.reactivex.observers.DisposableObserver;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -129,9 +129,9 @@ public class LayoutSyntheticVoice extends FrameLayout implements View.OnClickLis
         if (callback != null) {
             callback.onReset();
         }
-        // If the dialog is showing, its dismiss listener also calls disposables.d().
+        // If the dialog is showing, its dismiss listener also calls disposables.clear().
         loadingDialog.dismiss();
-        disposables.d();
+        disposables.clear();
         inputText.setText("");
         setSendEnabled(false);
         selectedVoice = null;
@@ -154,7 +154,7 @@ public class LayoutSyntheticVoice extends FrameLayout implements View.OnClickLis
             @Override
             public void onDismiss(DialogInterface dialog) {
                 if (disposables != null) {
-                    disposables.d();
+                    disposables.clear();
                 }
             }
         });
@@ -237,7 +237,7 @@ public class LayoutSyntheticVoice extends FrameLayout implements View.OnClickLis
             }
         });
 
-        b_2<SpeechResult> observer = new b_2<SpeechResult>() {
+        DisposableObserver<SpeechResult> observer = new DisposableObserver<SpeechResult>() {
 
             @Override
             public void onNext(final SpeechResult result) {
@@ -275,12 +275,12 @@ public class LayoutSyntheticVoice extends FrameLayout implements View.OnClickLis
 
             }
         };
-        observable.subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.main())
+        observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
         // The save step is registered with the same container as the request, so reset() and a
         // dismissal pass it to d() as well.
-        disposables.b(observer);
+        disposables.add(observer);
     }
     /**
      * This carries the saved path together with the response, so the main thread gets both in one
@@ -460,8 +460,8 @@ public class LayoutSyntheticVoice extends FrameLayout implements View.OnClickLis
         NS.get(Text2SpeechApi.class)
                 .convertText(proto)
                 .toObservable(NSSettings.newBuilder().timeout(30 * 1000).build())
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new WupObserver<TTSOutProto>() {
                     @Override
                     public void onNext(TTSOutProto ttsOutProto) {
@@ -483,7 +483,7 @@ public class LayoutSyntheticVoice extends FrameLayout implements View.OnClickLis
                         super.onSubscribe(d);
                         // The request is added to disposables, so reset() and the dialog's
                         // dismissal can call d() on it.
-                        disposables.b(d);
+                        disposables.add(d);
                     }
                 });
     }

@@ -53,14 +53,13 @@ import java.util.concurrent.TimeUnit;
 
 import io.reactivex.disposables.Disposable;
 
-import callback.CompleteAction;
-import callback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 import dimens.ThreadUtils2;
 import app.media.util.TimelineUtil;
 import app.media.util.VideoEditDirs;
 import permissions.Permissions;
 import app.sticker.EditorReport;
-import schedulers.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 视频编辑音乐界面
@@ -456,7 +455,7 @@ public class VideoMusicView extends BaseVideoEditView implements View.OnClickLis
                     case MotionEvent.ACTION_CANCEL:
                         // The stop runs 300 ms after release. It marks the press aborted so a
                         // start runnable that has not yet run does nothing.
-                        MainScheduler.mainThread().scheduleDirect(new Runnable() {
+                        AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
                             @Override
                             public void run() {
                                 recordAborted = true;
@@ -633,15 +632,15 @@ public class VideoMusicView extends BaseVideoEditView implements View.OnClickLis
     private void startRecordCountdown() {
         // The handle is kept so cancelCountdown can dispose it. The completion path stops
         // recording just as a finger release does.
-        countdownDisposable = io.reactivex.e_2.h(0L, 60L, 0L, 1, TimeUnit.SECONDS)
-                .j(MainScheduler.mainThread())
-                .f(new ResultConsumer<Long>() {
+        countdownDisposable = io.reactivex.Flowable.intervalRange(0L, 60L, 0L, 1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
 
                     }
                 })
-                .d(new CompleteAction() {
+                .doOnComplete(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                         recordAborted = true;
@@ -649,7 +648,7 @@ public class VideoMusicView extends BaseVideoEditView implements View.OnClickLis
                         stopRecordAndCountdown();
                         L.info("VideoMusicView", "startRecordCountTime doOnComplete");
                     }
-                }).p();
+                }).subscribe();
     }
 
     /**
@@ -934,7 +933,7 @@ public class VideoMusicView extends BaseVideoEditView implements View.OnClickLis
         // Any earlier request is disposed so only the latest response is applied.
         disposeMaterialRequest();
         materialDisposable = musicPageList.fetchPkgAbstract(PresenterVideoMaterialType.audio)
-                .subscribe(new ResultConsumer<GetVideoSDKMaterialPkgAbstractRsp>() {
+                .subscribe(new Consumer<GetVideoSDKMaterialPkgAbstractRsp>() {
                     @Override
                     public void accept(GetVideoSDKMaterialPkgAbstractRsp rsp) throws Exception {
                         // The flag is reset before scanning. The menu is rebuilt here only when
@@ -952,7 +951,7 @@ public class VideoMusicView extends BaseVideoEditView implements View.OnClickLis
                         }
                         pausePlayback();
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         pausePlayback();

@@ -16,8 +16,8 @@ import com.dallevex.svkit.edit.SvPathKeyItem
 import com.dallevex.svkit.edit.SvTimelineSticker
 import com.rxjava.rxlife.RxLife
 import rounding.FloatRounder
-import mainthread.MainScheduler
-import iothread.IoScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.lang.ref.WeakReference
 
 class AITurnHelper {
@@ -240,8 +240,8 @@ class AITurnHelper {
                 }
                 NS.get(IAITurnWup::class.java)
                     .requestAiTrack(req)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .`as`(RxLife.a(view))
                     .a(object : WupObserver<AITrackRsp>() {
                         override fun onNext(aiTrackRsp: AITrackRsp) {

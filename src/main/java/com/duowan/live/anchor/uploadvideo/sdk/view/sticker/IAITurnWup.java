@@ -4,7 +4,7 @@ import com.duowan.HUYA.AITrackReq;
 import com.duowan.HUYA.AITrackRsp;
 import com.dallevex.mtp.hyns.wup.WupFunc;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 public interface IAITurnWup {
 
@@ -12,5 +12,5 @@ public interface IAITurnWup {
      * Bound to the "aiTrack" function of the "leafui" servant through the WupFunc annotation.
      */
     @WupFunc(servant = "leafui", value = "aiTrack")
-    l<AITrackRsp> requestAiTrack(AITrackReq req);
+    Observable<AITrackRsp> requestAiTrack(AITrackReq req);
 }

@@ -1,0 +1,64 @@
+package com.calnorel.wup.nimo_buss;
+
+import com.duowan.taf.jce.JceDisplayer;
+import com.duowan.taf.jce.JceInputStream;
+import com.duowan.taf.jce.JceOutputStream;
+import com.duowan.taf.jce.JceStruct;
+import com.duowan.taf.jce.JceUtil;
+
+import java.util.Arrays;
+
+/**
+ * One entry of ActivitySubscribeListRsp.
+ */
+public class ActivitySubscribeListVo extends JceStruct implements Cloneable {
+
+    public ActivitySubscribeListVo() {
+    }
+
+    public String className() {
+        return "NimoBuss.ActivitySubscribeListVo";
+    }
+
+    public String fullClassName() {
+        return "com.calnorel.wup.nimo_buss.ActivitySubscribeListVo";
+    }
+
+    public Object clone() {
+        Object o = null;
+        try {
+            o = super.clone();
+        } catch (CloneNotSupportedException e) {
+        }
+
+        return o;
+    }
+
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer _os = new JceDisplayer(sb, level);
+    }
+
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+
+        if (null == o || getClass() != o.getClass()) {
+            return false;
+        }
+
+        ActivitySubscribeListVo t = (ActivitySubscribeListVo) o;
+        return true;
+    }
+
+    public int hashCode() {
+        int[] toReturn = new int[0];
+        return Arrays.hashCode(toReturn);
+    }
+
+    public void writeTo(JceOutputStream _os) {
+    }
+
+    public void readFrom(JceInputStream _is) {
+    }
+}

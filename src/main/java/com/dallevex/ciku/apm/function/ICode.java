@@ -1,0 +1,13 @@
+package com.dallevex.ciku.apm.function;
+
+/**
+ * A status code with its message and its level.
+ */
+public interface ICode {
+
+    int code();
+
+    String msg();
+
+    int level();
+}

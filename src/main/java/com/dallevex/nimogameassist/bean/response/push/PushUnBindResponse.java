@@ -1,0 +1,22 @@
+package com.dallevex.nimogameassist.bean.response.push;
+
+/**
+ * Reply of the push server to a device token release.
+ */
+public class PushUnBindResponse {
+    private int code;
+    private String message;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    @Override
+    public String toString() {
+        return "PushUnBindResponse{code=" + code + ", message=" + message + "}";
+    }
+}

@@ -1,0 +1,112 @@
+package com.dallevex.nimogameassist.utils;
+
+import android.app.Application;
+
+import com.dallevex.live.service.ServiceHelper;
+import com.dallevex.nimo.base.NiMoAppApi;
+import com.dallevex.nimo.gift.api.IGiftApi;
+import com.dallevex.nimo.imnimoimpl.impl.IIMApiService;
+import com.dallevex.nimo.login.manager.UserMgr;
+import com.dallevex.nimo.view.IPersonal;
+import com.dallevex.nimogameassist.anchor.RoomInfoApi;
+import com.dallevex.nimogameassist.anchor.api.AnchorServiceApi;
+import com.dallevex.nimogameassist.anchor.impl.AnchorServiceApiImpl;
+import com.dallevex.nimogameassist.api.AnchorApi;
+import com.dallevex.nimogameassist.app.api.AppApi;
+import com.dallevex.nimogameassist.base.api.IStreamerProxy;
+import com.dallevex.nimogameassist.base.api.NIMOBaseApi;
+import com.dallevex.nimogameassist.base.api.NiMoComponentApi;
+import com.dallevex.nimogameassist.base.api.log.NLog;
+import com.dallevex.nimogameassist.core.App;
+import com.dallevex.nimogameassist.galnenex.api.GalneNexServiceApi;
+import com.dallevex.nimogameassist.im.api.IIMApi;
+import com.dallevex.nimogameassist.impl.AppApiImpl;
+import com.dallevex.nimogameassist.impl.IGiftApiService;
+import com.dallevex.nimogameassist.impl.IPersonalApiService;
+import com.dallevex.nimogameassist.impl.NiMoComponentService;
+import com.dallevex.nimogameassist.live.galnenex.GalneNexApiService;
+import com.dallevex.nimogameassist.live.liveroom.RoomInfoApiServer;
+import com.dallevex.nimogameassist.login.api.LoginServiceApi;
+import com.dallevex.nimogameassist.login.service.NimoLoginService;
+import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;
+import com.dallevex.nimogameassist.udb.udbsystem.bean.UDBLoginInfo;
+import com.dallevex.nimogameassist.utils.crashhandle.SpecialCrashHandler;
+import com.dallevex.nimogameassist.webview.CommonWebViewApi;
+import com.dallevex.nimogameassist.webview.common.CommonWebViewApiService;
+
+import app.bridge.EventBridge;
+import app.bridge.LogBridge;
+import app.bridge.ReportBridge;
+import app.bridge.StreamerBridge;
+import app.context.AppContext;
+
+import crashreport.CrashReporter;
+
+import huya.com.network.TafConfig;
+
+import language.LanguageUtils;
+
+import log.core.LogManager;
+
+/**
+ * Sets the broadcaster going in the main process: the application holders, logging, the base
+ * APIs (events, streamer state, reports and the host's streamer proxy), the login info, the
+ * crash handling, the system language and the services that the screens look up.
+ * Called by MyApplication.onCreate, and by AnchorApi.intAnchorApplication when a host app loads
+ * the broadcaster as a plug-in.
+ */
+public class NimoBroadcasterApplicationAdapter {
+
+    private static final String TAG = "NimoBroadcasterApplicationAdapter";
+
+    /**
+     * Directory name under which the file log is kept, the same one the streamer API uses for
+     * its own files.
+     */
+    private static final String ROOT_DIR = "nimogameassist";
+
+    /**
+     * Order matters: App and NiMoAppApi must hold the application before anything reads them,
+     * NIMOBaseApi must be set before the network classes load (ApiUrls reads the channel from it),
+     * and NLoginApi before the services, whose network setup reads the UDB login info.
+     */
+    public static void initApplication(Application application, IStreamerProxy streamerProxy) {
+        App.setApp(application);
+        AppContext.getInstance().setApplication(application);
+        NiMoAppApi.setApplication(application);
+
+        NLog.setLogger(new LogBridge());
+        LogManager.init(application, ROOT_DIR);
+
+        NIMOBaseApi.init(new EventBridge(), new StreamerBridge(), new ReportBridge(), streamerProxy);
+
+        // The UDB credentials are the host's; these are placeholders for this build.
+        NLoginApi.init(UserMgr.getInstance(), new UDBLoginInfo.Builder()
+                .setAppId("YOUR_UDB_APP_ID")
+                .setAppKey("YOUR_UDB_APP_KEY")
+                .setThirdLoginBizAppId(TafConfig.YY_THIRD_LOGIN_BIZ_APP_ID)
+                .setVersion(NiMoAppApi.udbVersion)
+                .build());
+
+        SpecialCrashHandler.getInstance().init();
+        CrashReporter.init(application, String.valueOf(NLoginApi.getUserUdbId()));
+
+        // Kept before any screen applies the app's own language to the configuration.
+        LanguageUtils.saveRealSystemLanguage(application);
+
+        ServiceHelper.createService(LoginServiceApi.class, NimoLoginService.class);
+        ServiceHelper.createService(AnchorServiceApi.class, AnchorServiceApiImpl.class);
+        ServiceHelper.createService(IIMApi.class, IIMApiService.class);
+        // A plug-in host registers these itself right after this call (AnchorApi).
+        if (!AnchorApi.isPulgin) {
+            ServiceHelper.createService(NiMoComponentApi.class, NiMoComponentService.class);
+            ServiceHelper.createService(AppApi.class, AppApiImpl.class);
+            ServiceHelper.createService(IGiftApi.class, IGiftApiService.class);
+            ServiceHelper.createService(IPersonal.class, IPersonalApiService.class);
+            ServiceHelper.createService(CommonWebViewApi.class, CommonWebViewApiService.class);
+            ServiceHelper.createService(GalneNexServiceApi.class, GalneNexApiService.class);
+            ServiceHelper.createService(RoomInfoApi.class, RoomInfoApiServer.class);
+        }
+        NLog.info(TAG, "initApplication done");
+    }
+}

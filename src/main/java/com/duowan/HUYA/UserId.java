@@ -1,0 +1,196 @@
+package com.duowan.HUYA;
+
+import com.duowan.taf.jce.JceDisplayer;
+import com.duowan.taf.jce.JceInputStream;
+import com.duowan.taf.jce.JceOutputStream;
+import com.duowan.taf.jce.JceStruct;
+import com.duowan.taf.jce.JceUtil;
+
+import java.util.Arrays;
+
+/**
+ * The caller's identity that HUYA requests carry: uid, device guid, login token, client UA, cookie,
+ * token type and device info, at tags 0 to 6.
+ */
+public class UserId extends JceStruct implements Cloneable {
+
+    public long lUid = 0L;
+
+    public String sGuid = "";
+
+    public String sToken = "";
+
+    public String sHuYaUA = "";
+
+    public String sCookie = "";
+
+    public int iTokenType = 0;
+
+    public String sDeviceInfo = "";
+
+    public UserId() {
+        setLUid(this.lUid);
+        setSGuid(this.sGuid);
+        setSToken(this.sToken);
+        setSHuYaUA(this.sHuYaUA);
+        setSCookie(this.sCookie);
+        setITokenType(this.iTokenType);
+        setSDeviceInfo(this.sDeviceInfo);
+    }
+
+    public UserId(long lUid, String sGuid, String sToken, String sHuYaUA, String sCookie, int iTokenType, String sDeviceInfo) {
+        setLUid(lUid);
+        setSGuid(sGuid);
+        setSToken(sToken);
+        setSHuYaUA(sHuYaUA);
+        setSCookie(sCookie);
+        setITokenType(iTokenType);
+        setSDeviceInfo(sDeviceInfo);
+    }
+
+    public String className() {
+        return "HUYA.UserId";
+    }
+
+    public String fullClassName() {
+        return "com.duowan.HUYA.UserId";
+    }
+
+    public Object clone() {
+        Object o = null;
+        try {
+            o = super.clone();
+        } catch (CloneNotSupportedException e) {
+        }
+
+        return o;
+    }
+
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer _os = new JceDisplayer(sb, level);
+        _os.display(this.lUid, "lUid");
+        _os.display(this.sGuid, "sGuid");
+        _os.display(this.sToken, "sToken");
+        _os.display(this.sHuYaUA, "sHuYaUA");
+        _os.display(this.sCookie, "sCookie");
+        _os.display(this.iTokenType, "iTokenType");
+        _os.display(this.sDeviceInfo, "sDeviceInfo");
+    }
+
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+
+        if (null == o || getClass() != o.getClass()) {
+            return false;
+        }
+
+        UserId t = (UserId) o;
+        return JceUtil.equals(this.lUid, t.lUid)
+                && JceUtil.equals(this.sGuid, t.sGuid)
+                && JceUtil.equals(this.sToken, t.sToken)
+                && JceUtil.equals(this.sHuYaUA, t.sHuYaUA)
+                && JceUtil.equals(this.sCookie, t.sCookie)
+                && JceUtil.equals(this.iTokenType, t.iTokenType)
+                && JceUtil.equals(this.sDeviceInfo, t.sDeviceInfo);
+    }
+
+    public int hashCode() {
+        int[] toReturn = new int[7];
+        toReturn[0] = JceUtil.hashCode(this.lUid);
+        toReturn[1] = JceUtil.hashCode(this.sGuid);
+        toReturn[2] = JceUtil.hashCode(this.sToken);
+        toReturn[3] = JceUtil.hashCode(this.sHuYaUA);
+        toReturn[4] = JceUtil.hashCode(this.sCookie);
+        toReturn[5] = JceUtil.hashCode(this.iTokenType);
+        toReturn[6] = JceUtil.hashCode(this.sDeviceInfo);
+        return Arrays.hashCode(toReturn);
+    }
+
+    public long getLUid() {
+        return this.lUid;
+    }
+
+    public void setLUid(long lUid) {
+        this.lUid = lUid;
+    }
+
+    public String getSGuid() {
+        return this.sGuid;
+    }
+
+    public void setSGuid(String sGuid) {
+        this.sGuid = sGuid;
+    }
+
+    public String getSToken() {
+        return this.sToken;
+    }
+
+    public void setSToken(String sToken) {
+        this.sToken = sToken;
+    }
+
+    public String getSHuYaUA() {
+        return this.sHuYaUA;
+    }
+
+    public void setSHuYaUA(String sHuYaUA) {
+        this.sHuYaUA = sHuYaUA;
+    }
+
+    public String getSCookie() {
+        return this.sCookie;
+    }
+
+    public void setSCookie(String sCookie) {
+        this.sCookie = sCookie;
+    }
+
+    public int getITokenType() {
+        return this.iTokenType;
+    }
+
+    public void setITokenType(int iTokenType) {
+        this.iTokenType = iTokenType;
+    }
+
+    public String getSDeviceInfo() {
+        return this.sDeviceInfo;
+    }
+
+    public void setSDeviceInfo(String sDeviceInfo) {
+        this.sDeviceInfo = sDeviceInfo;
+    }
+
+    public void writeTo(JceOutputStream _os) {
+        _os.write(this.lUid, 0);
+        if (null != this.sGuid) {
+            _os.write(this.sGuid, 1);
+        }
+        if (null != this.sToken) {
+            _os.write(this.sToken, 2);
+        }
+        if (null != this.sHuYaUA) {
+            _os.write(this.sHuYaUA, 3);
+        }
+        if (null != this.sCookie) {
+            _os.write(this.sCookie, 4);
+        }
+        _os.write(this.iTokenType, 5);
+        if (null != this.sDeviceInfo) {
+            _os.write(this.sDeviceInfo, 6);
+        }
+    }
+
+    public void readFrom(JceInputStream _is) {
+        this.setLUid(_is.read(this.lUid, 0, false));
+        this.setSGuid(_is.readString(1, false));
+        this.setSToken(_is.readString(2, false));
+        this.setSHuYaUA(_is.readString(3, false));
+        this.setSCookie(_is.readString(4, false));
+        this.setITokenType(_is.read(this.iTokenType, 5, false));
+        this.setSDeviceInfo(_is.readString(6, false));
+    }
+}

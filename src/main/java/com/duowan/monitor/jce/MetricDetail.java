@@ -1,0 +1,155 @@
+package com.duowan.monitor.jce;
+
+import com.duowan.taf.jce.JceDisplayer;
+import com.duowan.taf.jce.JceInputStream;
+import com.duowan.taf.jce.JceOutputStream;
+import com.duowan.taf.jce.JceStruct;
+import com.duowan.taf.jce.JceUtil;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * A reported metric detail: its name, its dimensions and fields, and the time stamp (ms).
+ */
+public class MetricDetail extends JceStruct implements Cloneable {
+
+    public String sMetricName = "";
+
+    public ArrayList<Dimension> vDimension = null;
+
+    public ArrayList<Field> vFiled = null;
+
+    public long iTS = 0L;
+
+    public MetricDetail() {
+        setSMetricName(this.sMetricName);
+        setVDimension(this.vDimension);
+        setVFiled(this.vFiled);
+        setITS(this.iTS);
+    }
+
+    public MetricDetail(String sMetricName, ArrayList<Dimension> vDimension, ArrayList<Field> vFiled, long iTS) {
+        setSMetricName(sMetricName);
+        setVDimension(vDimension);
+        setVFiled(vFiled);
+        setITS(iTS);
+    }
+
+    public String className() {
+        return "MonitorCenter.MetricDetail";
+    }
+
+    public String fullClassName() {
+        return "com.duowan.monitor.jce.MetricDetail";
+    }
+
+    public Object clone() {
+        Object o = null;
+        try {
+            o = super.clone();
+        } catch (CloneNotSupportedException e) {
+        }
+
+        return o;
+    }
+
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer _os = new JceDisplayer(sb, level);
+        _os.display(this.sMetricName, "sMetricName");
+        _os.display(this.vDimension, "vDimension");
+        _os.display(this.vFiled, "vFiled");
+        _os.display(this.iTS, "iTS");
+    }
+
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+
+        if (null == o || getClass() != o.getClass()) {
+            return false;
+        }
+
+        MetricDetail t = (MetricDetail) o;
+        return JceUtil.equals(this.sMetricName, t.sMetricName)
+                && JceUtil.equals(this.vDimension, t.vDimension)
+                && JceUtil.equals(this.vFiled, t.vFiled)
+                && JceUtil.equals(this.iTS, t.iTS);
+    }
+
+    public int hashCode() {
+        int[] toReturn = new int[4];
+        toReturn[0] = JceUtil.hashCode(this.sMetricName);
+        toReturn[1] = JceUtil.hashCode(this.vDimension);
+        toReturn[2] = JceUtil.hashCode(this.vFiled);
+        toReturn[3] = JceUtil.hashCode(this.iTS);
+        return Arrays.hashCode(toReturn);
+    }
+
+    public String getSMetricName() {
+        return this.sMetricName;
+    }
+
+    public void setSMetricName(String sMetricName) {
+        this.sMetricName = sMetricName;
+    }
+
+    public ArrayList<Dimension> getVDimension() {
+        return this.vDimension;
+    }
+
+    public void setVDimension(ArrayList<Dimension> vDimension) {
+        this.vDimension = vDimension;
+    }
+
+    public ArrayList<Field> getVFiled() {
+        return this.vFiled;
+    }
+
+    public void setVFiled(ArrayList<Field> vFiled) {
+        this.vFiled = vFiled;
+    }
+
+    public long getITS() {
+        return this.iTS;
+    }
+
+    public void setITS(long iTS) {
+        this.iTS = iTS;
+    }
+
+    public void writeTo(JceOutputStream _os) {
+        if (null != this.sMetricName) {
+            _os.write(this.sMetricName, 0);
+        }
+        if (null != this.vDimension) {
+            _os.write(this.vDimension, 1);
+        }
+        if (null != this.vFiled) {
+            _os.write(this.vFiled, 2);
+        }
+        _os.write(this.iTS, 3);
+    }
+
+    public void readFrom(JceInputStream _is) {
+        this.setSMetricName(_is.readString(0, false));
+        if (cache_vDimension == null) {
+            cache_vDimension = new ArrayList<Dimension>();
+            Dimension var_vDimension = new Dimension();
+            cache_vDimension.add(var_vDimension);
+        }
+        this.setVDimension((ArrayList<Dimension>) _is.read(cache_vDimension, 1, false));
+        if (cache_vFiled == null) {
+            cache_vFiled = new ArrayList<Field>();
+            Field var_vFiled = new Field();
+            cache_vFiled.add(var_vFiled);
+        }
+        this.setVFiled((ArrayList<Field>) _is.read(cache_vFiled, 2, false));
+        this.setITS(_is.read(this.iTS, 3, false));
+    }
+
+    static ArrayList<Dimension> cache_vDimension;
+
+    static ArrayList<Field> cache_vFiled;
+}

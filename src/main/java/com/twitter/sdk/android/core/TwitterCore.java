@@ -1,0 +1,40 @@
+package com.twitter.sdk.android.core;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Hands out one API client per signed-in session; a client is made on the first request for its
+ * session and kept for the life of the process.
+ */
+public class TwitterCore {
+
+    private static volatile TwitterCore instance;
+
+    private final ConcurrentHashMap<TwitterSession, TwitterApiClient> apiClients = new ConcurrentHashMap<>();
+
+    private TwitterCore() {
+    }
+
+    public static TwitterCore getInstance() {
+        if (instance == null) {
+            synchronized (TwitterCore.class) {
+                if (instance == null) {
+                    instance = new TwitterCore();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public TwitterApiClient getApiClient(TwitterSession session) {
+        TwitterApiClient client = apiClients.get(session);
+        if (client == null) {
+            client = new TwitterApiClient(session);
+            TwitterApiClient existing = apiClients.putIfAbsent(session, client);
+            if (existing != null) {
+                client = existing;
+            }
+        }
+        return client;
+    }
+}

@@ -1,0 +1,19 @@
+package huya.com.image.loader;
+
+import huya.com.image.config.RequestConfig;
+
+/**
+ * The image engine behind GlobalConfig.
+ */
+public interface ILoader {
+
+    void load2(RequestConfig config);
+
+    void pauseRequests();
+
+    void resumeRequests();
+
+    void clearDiskCache2();
+
+    void clearMemoryCache();
+}

@@ -1,0 +1,7 @@
+// Stand-in for com.bun.miitmdid.interfaces.IIdentifierListener (the MSA device-identifier SDK, not
+// served here): told the identifiers once they are known. Nothing in this build reports them.
+package com.bun.miitmdid.interfaces;
+
+public interface IIdentifierListener {
+    void onSupport(IdSupplier supplier);
+}

@@ -1,0 +1,8 @@
+// Stand-in for com.facebook.react.bridge.AssertionException (React Native, not in this build).
+package com.facebook.react.bridge;
+
+public class AssertionException extends RuntimeException {
+    public AssertionException(String detailMessage) {
+        super(detailMessage);
+    }
+}

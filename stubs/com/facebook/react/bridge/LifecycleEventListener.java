@@ -1,0 +1,10 @@
+// Stand-in for com.facebook.react.bridge.LifecycleEventListener (React Native, not in this build).
+package com.facebook.react.bridge;
+
+public interface LifecycleEventListener {
+    void onHostResume();
+
+    void onHostPause();
+
+    void onHostDestroy();
+}

@@ -1,0 +1,8 @@
+// Stand-in for com.facebook.react.bridge.ReadableMapKeySetIterator (React Native, not in this build).
+package com.facebook.react.bridge;
+
+public interface ReadableMapKeySetIterator {
+    boolean hasNextKey();
+
+    String nextKey();
+}

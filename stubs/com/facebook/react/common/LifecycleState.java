@@ -1,0 +1,8 @@
+// Stand-in for com.facebook.react.common.LifecycleState (React Native, not in this build).
+package com.facebook.react.common;
+
+public enum LifecycleState {
+    BEFORE_CREATE,
+    BEFORE_RESUME,
+    RESUMED
+}

@@ -1,0 +1,15 @@
+// Stand-in for com.facebook.react.devsupport.interfaces.StackFrame (React Native, not in this build):
+// one frame of a JavaScript or Java stack trace.
+package com.facebook.react.devsupport.interfaces;
+
+public interface StackFrame {
+    String getFile();
+
+    String getMethod();
+
+    int getLine();
+
+    int getColumn();
+
+    String getFileName();
+}

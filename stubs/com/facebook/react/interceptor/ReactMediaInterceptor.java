@@ -1,0 +1,9 @@
+// Stand-in for com.facebook.react.interceptor.ReactMediaInterceptor (the code's React Native fork, not in this build):
+// decides whether a link that JavaScript asks for is blocked.
+package com.facebook.react.interceptor;
+
+import com.facebook.react.ReactInstanceManager;
+
+public interface ReactMediaInterceptor {
+    boolean isIntercept(ReactInstanceManager instance, String mediaLink);
+}
