@@ -4,11 +4,11 @@
 # Debian's aapt, and builds the stand-in native libraries of stubs/native.
 set -euo pipefail
 base=$1; target=$2
-aars=$target/aars; classes=$target/classes; gen=$target/generated-sources/r
+aars=$target/aars; classes=$target/aar-classes; gen=$target/generated-sources/r
 mkdir -p "$classes" "$gen" "$target/native"
 
-# 1. Each AAR's classes.jar (and its libs/*.jar) unpacked into the output folder, which javac, kotlinc
-#    and surefire all have on their class paths.
+# 1. Each AAR's classes.jar (and its libs/*.jar) unpacked into target/aar-classes: kotlinc reads them
+#    there, and the build then copies them into target/classes for javac and the tests.
 res_args=(); pkgs=()
 for a in "$aars"/*.aar; do
   d=${a%.aar}; [ "$d" -nt "$a" ] && continue
