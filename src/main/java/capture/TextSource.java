@@ -17,7 +17,7 @@ import com.dallevex.nimogameassist.rtmp.R;
 import com.dallevex.nimogameassist.rtmp.eglhelp.Drawable2d;
 import com.dallevex.nimogameassist.rtmp.eglhelp.Texture2dProgram;
 
-import ij.GlUtil2;
+import glutil.BufferUtils;
 import ij.TextureDrawer;
 
 public class TextSource {
@@ -128,11 +128,11 @@ public class TextSource {
         if (bitmap != null) {
             localBitmap = bitmap;
             GLUtils.texImage2D(GLES20.GL_TEXTURE_2D, 0, localBitmap, 0);
-            GlUtil2.checkGlError("");
+            BufferUtils.checkGlError("");
         } else {
             localBitmap = loadBackground();
             GLUtils.texImage2D(GLES20.GL_TEXTURE_2D, 0, localBitmap, 0);
-            GlUtil2.checkGlError("");
+            BufferUtils.checkGlError("");
         }
         GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, 0);
         return textureId;
@@ -220,11 +220,11 @@ public class TextSource {
         if (bitmap != null) {
             saveBitmap = bitmap;
             GLUtils.texImage2D(GLES20.GL_TEXTURE_2D, 0, saveBitmap, 0);
-            GlUtil2.checkGlError("");
+            BufferUtils.checkGlError("");
         } else {
             saveBitmap = loadBackground();
             GLUtils.texImage2D(GLES20.GL_TEXTURE_2D, 0, saveBitmap, 0);
-            GlUtil2.checkGlError("");
+            BufferUtils.checkGlError("");
         }
         GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, 0);
     }

@@ -275,7 +275,7 @@ public class DynamicConfigManagerImpl implements IDynamicConfigManager,
 
     private boolean loadTestParamsConfigFromLocal() {
         Context context = ConfigManager.getApplication();
-        final SharedPreferences preferences = context.getSharedPreferences(ConfigManager.joinWithSuffix("paramsprefs", instanceName), Context.MODE_PRIVATE);
+        final SharedPreferences preferences = context.getSharedPreferences(ConfigManager.join("paramsprefs", instanceName), Context.MODE_PRIVATE);
         String configs = preferences.getString("d4ff1ee32df4cbcc3e57b31e0ea2f2c5", "");
         String params = ConfigManager.readParams(instanceName);
 
@@ -1055,7 +1055,7 @@ public class DynamicConfigManagerImpl implements IDynamicConfigManager,
         // The prefs file is opened once per instance and its name carries the instance name, so
         // named instances keep separate caches. Returns false only when there is no context.
         if (context != null && experimentPrefs == null) {
-            experimentPrefs = context.getSharedPreferences(ConfigManager.joinWithSuffix("expprefs", instanceName), Context.MODE_PRIVATE);
+            experimentPrefs = context.getSharedPreferences(ConfigManager.join("expprefs", instanceName), Context.MODE_PRIVATE);
         }
 
         if (experimentPrefs == null) {
@@ -1076,7 +1076,7 @@ public class DynamicConfigManagerImpl implements IDynamicConfigManager,
         // Same as the experiment prefs: opened once, named per instance, and false only without a
         // context.
         if (context != null && paramsPrefs == null) {
-            paramsPrefs = context.getSharedPreferences(ConfigManager.joinWithSuffix("paramsprefs", instanceName), Context.MODE_PRIVATE);
+            paramsPrefs = context.getSharedPreferences(ConfigManager.join("paramsprefs", instanceName), Context.MODE_PRIVATE);
         }
 
         if (paramsPrefs == null) {

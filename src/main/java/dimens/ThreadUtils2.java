@@ -27,6 +27,13 @@ public class ThreadUtils2 {
         MAIN.postDelayed(r, delayMillis);
     }
 
+    /**
+     * Drops a post of r to the main thread that has not run yet.
+     */
+    public static void removeCallbacks(Runnable r) {
+        MAIN.removeCallbacks(r);
+    }
+
     public static void postToMain(Runnable r) {
         MAIN.post(r);
     }

@@ -23,8 +23,8 @@ import java.io.IOException;
    * gives Long.MIN_VALUE. For example, 0x81 gives 1, and 0x40 0x02 gives 2.
    */
   private long readVarint(ExtractorInput input) throws IOException, InterruptedException {
-    input.peekFully(scratch.getData(), 0, 1);
-    int firstByte = scratch.getData()[0] & 0xFF;
+    input.peekFully(scratch.data, 0, 1);
+    int firstByte = scratch.data[0] & 0xFF;
     if (firstByte == 0) {
       return Long.MIN_VALUE;
     }
@@ -35,9 +35,9 @@ import java.io.IOException;
       length++;
     }
     firstByte &= ~mask;
-    input.peekFully(scratch.getData(), 1, length);
+    input.peekFully(scratch.data, 1, length);
     for (int i = 0; i < length; i++) {
-      firstByte = (firstByte << 8) + (scratch.getData()[i + 1] & 0xFF);
+      firstByte = (firstByte << 8) + (scratch.data[i + 1] & 0xFF);
     }
     bytesRead += length + 1;
     return firstByte;
@@ -48,7 +48,7 @@ import java.io.IOException;
     // The search for the header id is capped at 1024 bytes, or at the input length if it is known
     // and shorter.
     int maxHeaderLength = (int) (length == -1 || length > 1024 ? 1024 : length);
-    input.peekFully(scratch.getData(), 0, 4);
+    input.peekFully(scratch.data, 0, 4);
     long header = scratch.readUnsignedInt();
     bytesRead = 4;
     // 0x1A45DFA3 is the EBML header element id
@@ -56,8 +56,8 @@ import java.io.IOException;
       if (++bytesRead == maxHeaderLength) {
         return false;
       }
-      input.peekFully(scratch.getData(), 0, 1);
-      header = (header << 8) & ~0xFF | (scratch.getData()[0] & 0xFF);
+      input.peekFully(scratch.data, 0, 1);
+      header = (header << 8) & ~0xFF | (scratch.data[0] & 0xFF);
     }
 
     long headerSize = readVarint(input);

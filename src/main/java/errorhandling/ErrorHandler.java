@@ -75,7 +75,7 @@ public class ErrorHandler {
         } else if (t instanceof NSException) {
             NSException wupThrowable = (NSException) t;
             // The toast comes from the listener callback, through showWupError.
-            WupParser.parseWupCode(wupThrowable, new WupParser.OnWupCodeParseListener() {
+            WupParser.parse(wupThrowable, new WupParser.OnWupCodeParseListener() {
                 @Override
                 public void onWupCodeParse(int errorCode) {
                     ErrorHandler.showWupError(errorCode);

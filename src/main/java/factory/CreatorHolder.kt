@@ -1,8 +1,8 @@
 package factory
 
-import app.functions.l
+import kotlin.jvm.functions.Function1
 
 /**
  * Holds the creator; private, so subclasses cannot read it.
  */
-open class CreatorHolder<T, A>(private val creator: l<A, T>)
+open class CreatorHolder<T, A>(private val creator: Function1<A, T>)

@@ -2,8 +2,8 @@ package io;
 
 import java.nio.ByteBuffer;
 
-import util.ByteReader;
-import util.ByteWriter;
+import bytes.ByteReader;
+import bytes.ByteWriter;
 import mp4.sampleentry.SampleGroupEntry;
 
 /**
@@ -14,7 +14,7 @@ public class SyncSampleEntry extends SampleGroupEntry {
     int nalUnitType;
 
     @Override
-    public ByteBuffer getContent() {
+    public ByteBuffer serialize() {
         ByteBuffer out = ByteBuffer.allocate(1);
 
         // Fields are combined with +, so reserved must be 0..3 and nalUnitType 0..63, or bits
@@ -25,7 +25,7 @@ public class SyncSampleEntry extends SampleGroupEntry {
     }
 
     @Override
-    public void readFrom(ByteBuffer byteBuffer) {
+    public void parse(ByteBuffer byteBuffer) {
         int tmpByte = ByteReader.readUInt8(byteBuffer);
         // For example, the byte 0x53 gives reserved = 1 and nalUnitType = 19.
         reserved = (tmpByte & 0xC0) >> 6;

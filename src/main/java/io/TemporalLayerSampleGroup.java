@@ -2,8 +2,8 @@ package io;
 
 import java.nio.ByteBuffer;
 
-import util.ByteReader;
-import util.ByteWriter;
+import bytes.ByteReader;
+import bytes.ByteWriter;
 import mp4.sampleentry.SampleGroupEntry;
 
 /**
@@ -29,7 +29,7 @@ public class TemporalLayerSampleGroup extends SampleGroupEntry {
     }
 
     @Override
-    public ByteBuffer getContent() {
+    public ByteBuffer serialize() {
         ByteBuffer out = ByteBuffer.allocate(getSize());
         ByteWriter.writeUInt8(out, temporalLayerId);
         // Packs profileSpace into 2 bits, tierFlag into 1 bit and profileIdc into 5 bits. They are
@@ -48,7 +48,7 @@ public class TemporalLayerSampleGroup extends SampleGroupEntry {
     }
 
     @Override
-    public void readFrom(ByteBuffer byteBuffer) {
+    public void parse(ByteBuffer byteBuffer) {
         temporalLayerId = ByteReader.readUInt8(byteBuffer);
         int tmpByte = ByteReader.readUInt8(byteBuffer);
         // For example, the byte 0x61 gives profileSpace = 1, tierFlag = true and profileIdc = 1.

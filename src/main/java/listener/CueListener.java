@@ -2,7 +2,7 @@ package listener;
 
 import java.util.List;
 
-import caption.Cue;
+import com.google.android.exoplayer2.text.Cue;
 
 /**
  * A single callback that receives cues as a list.

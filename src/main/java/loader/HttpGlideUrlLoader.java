@@ -9,12 +9,12 @@ import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import java.io.InputStream;
 
-import com.bumptech.glide.load.Option;
-import com.bumptech.glide.load.Options;
+import load.Option;
+import load.Options;
 
-import com.bumptech.glide.load.model.GlideUrl;
-import com.bumptech.glide.load.model.ModelCache;
-import com.bumptech.glide.load.model.ModelLoaderFactory;
+import model.GlideUrl;
+import model.ModelCache;
+import model.ModelLoaderFactory;
 
 /**
  * 图片对象加载器 ModelLoader
@@ -43,10 +43,6 @@ public class HttpGlideUrlLoader implements ModelLoader<GlideUrl, InputStream> {
         @Override
         public ModelLoader<GlideUrl, InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new HttpGlideUrlLoader(modelCache);
-        }
-
-        @Override
-        public void teardown() {
         }
     }
 

@@ -8,10 +8,10 @@ import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import java.io.InputStream;
 import java.net.URL;
 
-import com.bumptech.glide.load.Options;
+import load.Options;
 
-import com.bumptech.glide.load.model.GlideUrl;
-import com.bumptech.glide.load.model.ModelLoaderFactory;
+import model.GlideUrl;
+import model.ModelLoaderFactory;
 
 /**
  * 一个简单的模型加载器，它通过内部的者一个url加载器来处理{@link URL}
@@ -54,10 +54,6 @@ public class UrlLoader implements ModelLoader<URL, InputStream> {
             // It uses whichever GlideUrl loader the multi factory supplies, so that loader's
             // caching and timeout apply.
             return new UrlLoader(multiFactory.build(GlideUrl.class, InputStream.class));
-        }
-
-        @Override
-        public void teardown() {
         }
     }
 }

@@ -40,7 +40,7 @@ public class CutPointRepository {
 
     public static Observable<CutPointCountRsp> getCutPointCount() {
         CutPointCountReq req = new CutPointCountReq();
-        String sign = CryptoUtil.encrypt(AppUtil.getKey(req.getKeyType()), req.toString());
+        String sign = CryptoUtil.encrypt(AppUtil.getConfigValue(req.getKeyType()), req.toString());
         return getLiveVideoService().cutPointCount(BaseConstant.VIDEO_URL,
                 String.valueOf(NLoginApi.getUid()),
                 LiveSettings.roomId.get(),
@@ -58,7 +58,7 @@ public class CutPointRepository {
         req.setBusinessType(type);
         // The signature covers the request as it stands here, so every field must be set before
         // this line.
-        String sign = CryptoUtil.encrypt(AppUtil.getKey(req.getKeyType()), req.toString());
+        String sign = CryptoUtil.encrypt(AppUtil.getConfigValue(req.getKeyType()), req.toString());
         // Region, language and the fixed "200" are call arguments outside the signed request.
         return getLiveVideoService().cutPointLiveVideo(BaseConstant.VIDEO_URL,
                 LocaleUtil.RegionHelper.getRegion(),
@@ -71,7 +71,7 @@ public class CutPointRepository {
     public static Observable<DelLiveVideoRsp> deleteLiveVideo(String cutPointId) {
         DelLiveVideoReq req = new DelLiveVideoReq();
         // cutPointId travels beside the request, so the signature does not cover it.
-        String sign = CryptoUtil.encrypt(AppUtil.getKey(req.getKeyType()), req.toString());
+        String sign = CryptoUtil.encrypt(AppUtil.getConfigValue(req.getKeyType()), req.toString());
         return getLiveVideoService().delLiveVideo(BaseConstant.VIDEO_URL,
                 cutPointId,
                 String.valueOf(req.getKeyType()),
@@ -82,7 +82,7 @@ public class CutPointRepository {
         CutPointListReq req = new CutPointListReq();
         // Dot types 3, 4 and 6 are part of the signed request body.
         req.setDotType(new int[]{3, 4, 6});
-        String sign = CryptoUtil.encrypt(AppUtil.getKey(req.getKeyType()), req.toString());
+        String sign = CryptoUtil.encrypt(AppUtil.getConfigValue(req.getKeyType()), req.toString());
         return getLiveVideoService().personalList(BaseConstant.VIDEO_URL,
                 nns,
                 String.valueOf(req.getKeyType()),
@@ -94,7 +94,7 @@ public class CutPointRepository {
         // previewAddr is sent in the request's title field.
         req.setTitle(previewAddr);
         // cutPointId is outside the signed request. Only the title is signed.
-        String sign = CryptoUtil.encrypt(AppUtil.getKey(req.getKeyType()), req.toString());
+        String sign = CryptoUtil.encrypt(AppUtil.getConfigValue(req.getKeyType()), req.toString());
         return getLiveVideoService().updateStatusActively(BaseConstant.VIDEO_URL,
                 cutPointId,
                 String.valueOf(req.getKeyType()),

@@ -33,4 +33,11 @@ public class NightShiftManager {
         listeners = new ArrayList<>();
     }
 
+    /**
+     * Whether the night theme is on now, as the view inflater applies it.
+     */
+    public boolean isCurrentNightModel() {
+        return NightShiftViewInflater.getInstance().isNightModeOn();
+    }
+
 }

@@ -11,9 +11,9 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import java.security.MessageDigest;
 
-import jp.wasabeef.glide.transformations.internal.FastBlur;
-import com.bumptech.glide.load.Key;
-import jp.wasabeef.glide.transformations.BitmapTransformation;
+import blur.FastBlur;
+import load.Key;
+import transformations.BitmapTransformation;
 
 /**
  * 这个类使用毛玻璃算法来模糊位图。
@@ -56,7 +56,7 @@ public class BlurTransformation extends BitmapTransformation {
         // Integer division truncates. For example, 1000x750 with sampling 4 gives 250x187.
         int scaledHeight = height / sampling;
 
-        Bitmap bitmap = pool.get(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = pool.e(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
 
         Canvas canvas = new Canvas(bitmap);
         float scaleSize = 1f / sampling;

@@ -220,7 +220,7 @@ public class NimoUserApi {
      * Looked up from the shared provider on every call rather than kept in a field.
      */
     private static UserService getUserService() {
-        return RetrofitProvider.getInstance().create(UserService.class);
+        return RetrofitProvider.getInstance().create2(UserService.class);
     }
 
     public static void logout(final String from){

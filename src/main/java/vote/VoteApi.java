@@ -30,7 +30,7 @@ public class VoteApi {
     public static Observable<SetVoteDataRsp> setVoteData(SetVoteDataReq req) {
         req.setUserid(TAFUserInfoApi.getUserId());
         return NS.get(IVoteWupApi.class)
-                .setVoteData(req)
+                .startVote(req)
                 .compose(NobleFansMessage.create());
     }
 
@@ -38,7 +38,7 @@ public class VoteApi {
         queryVAuthReq req = new queryVAuthReq();
         req.setUserid(TAFUserInfoApi.getUserId());
         return NS.get(IVoteWupApi.class)
-                .queryVAuth(req)
+                .queryVoteAuth(req)
                 .compose(NobleFansMessage.create());
     }
 

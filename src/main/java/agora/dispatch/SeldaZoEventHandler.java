@@ -27,8 +27,7 @@ import app.log2.Logger2;
 import livelink.LiveLinkUtils;
 import log.core.LogManager;
 import log2.ThrottledLogger;
-import reporting.MonitorReporter;
-import reporting.TrackerPresence;
+import com.dallevex.nimogameassist.common.monitor.helper.StartLiveTrackerHelper;
 import dalnebex.DalneBexMonitor;
 import dalnebex.DalneBexParam;
 
@@ -202,7 +201,7 @@ public class SeldaZoEventHandler extends BaseHYMonitorEventHandler implements St
 
     @Override
     public void onEncodeVideoError(int err, String reason) {
-        MonitorReporter.reportError(err, reason);
+        StartLiveTrackerHelper.setBizError(err, reason);
         LiveInfoTracker liveInfoTracker = SeldaZo.getInstance().getTracker(LiveInfoTracker.class);
         if (liveInfoTracker != null) {
             liveInfoTracker.setSubType(err);
@@ -290,7 +289,7 @@ public class SeldaZoEventHandler extends BaseHYMonitorEventHandler implements St
 
     @Override
     public void onError(int err) {
-        MonitorReporter.reportError(err, "sw onError");
+        StartLiveTrackerHelper.setBizError(err, "sw onError");
         LogManager.infoTagAt(1 + 4, "HYMonitor", String.format(Locale.CHINA, "onError : err = %d", err));
     }
 
@@ -334,7 +333,7 @@ public class SeldaZoEventHandler extends BaseHYMonitorEventHandler implements St
     public void onPublishLinkStatus(HYInteractiveLiveProxy.PublishLinkStatus linkStatus, HYInteractiveLiveProxy.PublishSuccessStatus successStatus) {
         LogManager.infoTagAt(1 + 4, "HYMonitor", String.format(Locale.CHINA, "onPublishLinkStatus : linkStatus = %s", linkStatus.name()));
         // The presence check guards the unchecked getTracker call on the next line.
-        if (TrackerPresence.isActive(StartLiveTracker.class)) {
+        if (StartLiveTrackerHelper.getStartLiveTracker() != null) {
             SeldaZo.getInstance().getTracker(StartLiveTracker.class).onStreamEvent(LiveStatusMapper.publishLinkStatusCode(linkStatus));
         }
         // Only a mapped interrupt code is reported and counted as a broken stream; a null result
@@ -357,7 +356,7 @@ public class SeldaZoEventHandler extends BaseHYMonitorEventHandler implements St
         LogManager.infoTagAt(1 + 4, "HYMonitor", String.format(Locale.CHINA, "onRtmpPublishStatus : status = %s", status.name()));
         // Any RTMP status forces live type 2 before the start-live event is forwarded.
         SeldaZo.getInstance().setLiveType(2);
-        if (TrackerPresence.isActive(StartLiveTracker.class)) {
+        if (StartLiveTrackerHelper.getStartLiveTracker() != null) {
             SeldaZo.getInstance().getTracker(StartLiveTracker.class).onPushEvent(LiveStatusMapper.rtmpPublishStatusCode(status));
         }
     }
@@ -386,7 +385,7 @@ public class SeldaZoEventHandler extends BaseHYMonitorEventHandler implements St
         StartLiveResultCode code = type == 1 ? StartLiveResultCode.HUYA_SUCCESS :
                 (type == 3 ? StartLiveResultCode.SW_SUCCESS : StartLiveResultCode.RTMP_SUCCESS);
         SeldaZo.getInstance().setLiveType(type);
-        MonitorReporter.reportStartLiveResult(code);
+        StartLiveTrackerHelper.reportStartLiveResult(code);
         stopDalneBex();
     }
 
@@ -398,7 +397,7 @@ public class SeldaZoEventHandler extends BaseHYMonitorEventHandler implements St
         StartLiveResultCode code = type == 1 ? StartLiveResultCode.ERR_HUYA_PUSH_FAIL :
                 (type == 3 ? StartLiveResultCode.ERR_SW_PUSH_FAIL : StartLiveResultCode.ERR_HUYA_PUSH_FAIL);
         SeldaZo.getInstance().setLiveType(type);
-        MonitorReporter.reportStartLiveResult(code);
+        StartLiveTrackerHelper.reportStartLiveResult(code);
         stopDalneBex();
     }
 

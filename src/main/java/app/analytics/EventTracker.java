@@ -12,10 +12,10 @@ public class EventTracker {
     /**
      * reportEvent, reportPageEvent, reportActionEvent, reportStateEvent, reportSimpleEvent,
      * reportLabelEvent, reportTimedEvent, reportPlainEvent, reportNotifyEvent, reportBasicEvent
-     * and reportRawEvent all send the same three-argument event through track.
+     * and reportRawEvent all send the same three-argument event through reportLegacy.
      */
     public static void reportEvent(long udbId, String key, String extra) {
-        Tracker.getInstance().track(new TrackEvent(udbId, key, extra));
+        Tracker.getInstance().reportLegacy(new TrackEvent(udbId, key, extra));
     }
 
     /**
@@ -41,38 +41,38 @@ public class EventTracker {
     public static void reportRoomCamClick(long udbId, String page, String key, String value) {
         Map<String, String> parms = new HashMap<>();
         parms.put(key, value);
-        Tracker.getInstance().trackWithParams(new TrackEvent(udbId, "room_cam_click", "", page, parms));
+        Tracker.getInstance().reportDeprecated(new TrackEvent(udbId, "room_cam_click", "", page, parms));
     }
 
     public static void reportRoomEndLiveAlertClick(long udbId, String page, String key, String value) {
         Map<String, String> parms = new HashMap<>();
         parms.put(key, value);
-        Tracker.getInstance().trackWithParams(new TrackEvent(udbId, "room_endlive_alert_click", "", page, parms));
+        Tracker.getInstance().reportDeprecated(new TrackEvent(udbId, "room_endlive_alert_click", "", page, parms));
     }
 
     public static void reportRoomMicClick(long udbId, String page, String key, String value) {
         Map<String, String> parms = new HashMap<>();
         parms.put(key, value);
-        Tracker.getInstance().trackWithParams(new TrackEvent(udbId, "room_mic_click", "", page, parms));
+        Tracker.getInstance().reportDeprecated(new TrackEvent(udbId, "room_mic_click", "", page, parms));
     }
 
     public static void reportPageEvent(long udbId, String key, String extra) {
-        Tracker.getInstance().track(new TrackEvent(udbId, key, extra));
+        Tracker.getInstance().reportLegacy(new TrackEvent(udbId, key, extra));
 
     }
 
     public static void reportActionEvent(long udbId, String key, String extra) {
-        Tracker.getInstance().track(new TrackEvent(udbId, key, extra));
+        Tracker.getInstance().reportLegacy(new TrackEvent(udbId, key, extra));
     }
 
     public static void reportStateEvent(long udbId, String key, String extra) {
-        Tracker.getInstance().track(new TrackEvent(udbId, key, extra));
+        Tracker.getInstance().reportLegacy(new TrackEvent(udbId, key, extra));
     }
 
     public static void reportRoomPauseClick(long udbId, String page, String key, String value) {
         Map<String, String> parms = new HashMap<>();
         parms.put(key, value);
-        Tracker.getInstance().trackWithParams(new TrackEvent(udbId, "room_pause_click", "", page, parms));
+        Tracker.getInstance().reportDeprecated(new TrackEvent(udbId, "room_pause_click", "", page, parms));
     }
 
     /**
@@ -81,7 +81,7 @@ public class EventTracker {
     public static void reportQualityItemClick(long udbId, String page, String key, String value) {
         Map<String, String> parms = new HashMap<>();
         parms.put(key, value);
-        Tracker.getInstance().trackWithParams(new TrackEvent(udbId, "setting_quality_item_click", "", page, parms));
+        Tracker.getInstance().reportDeprecated(new TrackEvent(udbId, "setting_quality_item_click", "", page, parms));
     }
 
 
@@ -92,22 +92,22 @@ public class EventTracker {
     public static void reportExtraEvent(long udbId, String page, String label, String key, String value) {
         Map<String, String> params = new HashMap<>();
         params.put(key, value);
-        Tracker.getInstance().trackWithParams(new TrackEvent(udbId, page, "", label, params));
+        Tracker.getInstance().reportDeprecated(new TrackEvent(udbId, page, "", label, params));
     }
 
     public static void reportCustomEvent(long udbId, String page, String label, String key, String value) {
         Map<String, String> params = new HashMap<>();
         params.put(key, value);
-        Tracker.getInstance().trackWithParams(new TrackEvent(udbId, page, "", label, params));
+        Tracker.getInstance().reportDeprecated(new TrackEvent(udbId, page, "", label, params));
     }
 
     public static void reportSimpleEvent(long udbId, String key, String extra) {
-        Tracker.getInstance().track(new TrackEvent(udbId, key, extra));
+        Tracker.getInstance().reportLegacy(new TrackEvent(udbId, key, extra));
     }
 
     public static void reportRetweetGameLiveReady(long udbId) {
         TrackEvent event = new TrackEvent(udbId, "usr/click/retweet/gamelive_ready", "");
-        Tracker.getInstance().track(event);
+        Tracker.getInstance().reportLegacy(event);
     }
 
     public static void reportNoAdultToast(long udbId, String liveType) {
@@ -118,20 +118,20 @@ public class EventTracker {
 
 
     public static void reportLabelEvent(long udbId, String key, String extra) {
-        Tracker.getInstance().track(new TrackEvent(udbId, key, extra));
+        Tracker.getInstance().reportLegacy(new TrackEvent(udbId, key, extra));
     }
 
 
     public static void reportKeyValueEvent(long udbId, String page, String label, String key, String value) {
         Map<String, String> parms = new HashMap<>();
         parms.put(key, value);
-        Tracker.getInstance().trackWithParams(new TrackEvent(udbId, page, "", label, parms));
+        Tracker.getInstance().reportDeprecated(new TrackEvent(udbId, page, "", label, parms));
     }
 
     public static void reportFeedbackClick(long udbId, String page, String key, String value) {
         Map<String, String> parms = new HashMap<>();
         parms.put(key, value);
-        Tracker.getInstance().trackWithParams(new TrackEvent(udbId, "feedback_click", "", page, parms));
+        Tracker.getInstance().reportDeprecated(new TrackEvent(udbId, "feedback_click", "", page, parms));
     }
 
     /**
@@ -141,18 +141,18 @@ public class EventTracker {
     public static void reportCategoryEvent(long udbId, String key, String page, String label, String value) {
         Map<String, String> parms = new HashMap<>();
         parms.put(label, value);
-        Tracker.getInstance().trackWithParams(new TrackEvent(udbId, key, "", page, parms));
+        Tracker.getInstance().reportDeprecated(new TrackEvent(udbId, key, "", page, parms));
     }
 
 
     public static void reportTaggedEvent(long udbId, String key, String page, String label, String value) {
         Map<String, String> parms = new HashMap<>();
         parms.put(label, value);
-        Tracker.getInstance().trackWithParams(new TrackEvent(udbId, key, "", page, parms));
+        Tracker.getInstance().reportDeprecated(new TrackEvent(udbId, key, "", page, parms));
     }
 
     public static void reportTimedEvent(long udbId, String key, String extra) {
-        Tracker.getInstance().track(new TrackEvent(udbId, key, extra));
+        Tracker.getInstance().reportLegacy(new TrackEvent(udbId, key, extra));
     }
 
     public static void reportGoLiveSuccess(long udbId, String game, String quality, String provider) {
@@ -173,7 +173,7 @@ public class EventTracker {
     public static void reportLaunchApp(long udbId, String page, String key, String value) {
         Map<String, String> parms = new HashMap<>();
         parms.put(key, value);
-        Tracker.getInstance().trackWithParams(new TrackEvent(udbId, "launch_app", "", page, parms));
+        Tracker.getInstance().reportDeprecated(new TrackEvent(udbId, "launch_app", "", page, parms));
     }
 
 
@@ -191,18 +191,18 @@ public class EventTracker {
     }
 
     public static void reportPlainEvent(long udbId, String key, String extra) {
-        Tracker.getInstance().track(new TrackEvent(udbId, key, extra));
+        Tracker.getInstance().reportLegacy(new TrackEvent(udbId, key, extra));
     }
 
     public static void reportNotifyEvent(long udbId, String key, String value) {
-        Tracker.getInstance().track(new TrackEvent(udbId, key, value));
+        Tracker.getInstance().reportLegacy(new TrackEvent(udbId, key, value));
     }
 
     /**
-     * This goes through trackImmediately instead of track. It is the only method here that does.
+     * This goes through reportImmediately instead of reportLegacy. It is the only method here that does.
      */
     public static void reportImmediateEvent(long udbId, String key, String extra) {
-        Tracker.getInstance().trackImmediately(new TrackEvent(udbId, key, extra));
+        Tracker.getInstance().reportImmediately(new TrackEvent(udbId, key, extra));
     }
 
     public static void reportPermissionRequestAlert(long udbId, String result) {
@@ -215,12 +215,12 @@ public class EventTracker {
     public static void reportPickmeResult(long udbId) {
 
         // The three-argument event is built first and then given params, but it is still sent
-        // through track, not trackWithParams.
+        // through reportLegacy, not reportDeprecated.
         TrackEvent event = new TrackEvent(udbId, "usr/click/contact/pickme_result", "");
         HashMap<String, String> param = new HashMap<>();
         param.put("usertype_", "streamer");
         event.params = param;
-        Tracker.getInstance().track(event);
+        Tracker.getInstance().reportLegacy(event);
     }
 
     public static void reportAgentSettingResult(long udbId, boolean result) {
@@ -229,7 +229,7 @@ public class EventTracker {
         HashMap<String, String> param = new HashMap<>();
         param.put("agentsetting_", result ? "1" : "0");
         event.params = param;
-        Tracker.getInstance().track(event);
+        Tracker.getInstance().reportLegacy(event);
     }
 
     public static void reportShowPickmeResult(long udbId, boolean result, int followerCount, int taskNum) {
@@ -244,7 +244,7 @@ public class EventTracker {
         param.put("new_follow_num", followerCount + "");
         param.put("task_num", taskNum + "");
         event.params = param;
-        Tracker.getInstance().track(event);
+        Tracker.getInstance().reportLegacy(event);
     }
 
     /**
@@ -258,13 +258,13 @@ public class EventTracker {
     public static void reportLegacyEvent(long udbId, String key, HashMap<String, String> mapData) {
         // Both middle slots are empty strings. Every caller passes its whole parameter set in
         // mapData.
-        Tracker.getInstance().trackWithParams(new TrackEvent(udbId, key, "", "", mapData));
+        Tracker.getInstance().reportDeprecated(new TrackEvent(udbId, key, "", "", mapData));
     }
 
     public static void reportMapEvent(long udbId, String key, Map<String, String> mapData) {
-        // This takes any Map, not only HashMap, and sends through trackMap instead of
-        // trackWithParams.
-        Tracker.getInstance().trackMap(new TrackEvent(udbId, key, "", "", mapData));
+        // This takes any Map, not only HashMap, and sends through report instead of
+        // reportDeprecated.
+        Tracker.getInstance().report(new TrackEvent(udbId, key, "", "", mapData));
     }
 
 
@@ -280,13 +280,13 @@ public class EventTracker {
         // label is also used as the map key.
         Map<String, String> parms = new HashMap<>();
         parms.put(label, value);
-        Tracker.getInstance().trackWithParams(new TrackEvent(udbId, key, page, label, parms));
+        Tracker.getInstance().reportDeprecated(new TrackEvent(udbId, key, page, label, parms));
     }
 
     public static void reportMappedEvent(long udbId, String key, String page, String label, String value) {
         Map<String, String> parms = new HashMap<>();
         parms.put(label, value);
-        Tracker.getInstance().trackMap(new TrackEvent(udbId, key, page, label, parms));
+        Tracker.getInstance().report(new TrackEvent(udbId, key, page, label, parms));
     }
 
     public static void reportQualityChange(long udbId, String result, String provider) {
@@ -302,11 +302,11 @@ public class EventTracker {
     }
 
     public static void reportBasicEvent(long udbId, String key, String value) {
-        Tracker.getInstance().track(new TrackEvent(udbId, key, value));
+        Tracker.getInstance().reportLegacy(new TrackEvent(udbId, key, value));
     }
 
     public static void reportRawEvent(long udbId, String key, String value) {
-        Tracker.getInstance().track(new TrackEvent(udbId, key, value));
+        Tracker.getInstance().reportLegacy(new TrackEvent(udbId, key, value));
     }
 
 }

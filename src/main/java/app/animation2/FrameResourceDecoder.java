@@ -15,9 +15,9 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Map;
 
-import decode.DecodeOptions;
-import decode.Option;
-import decode.ResourceDecoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.ResourceDecoder;
 
 /**
  * Decodes InputStream or ByteBuffer sources into frame sequence drawables whose bitmaps come from
@@ -33,7 +33,7 @@ public class FrameResourceDecoder<T> implements ResourceDecoder<T, FrameEngineSe
 
     @Override
     @Nullable
-    public Resource<FrameEngineSequenceDrawable> decode(@NonNull T source, int width, int height, @NonNull DecodeOptions options) throws IOException {
+    public Resource<FrameEngineSequenceDrawable> decode(@NonNull T source, int width, int height, @NonNull Options options) throws IOException {
         FrameEngineSequence sequence = null;
         // Other source types leave sequence null, and decode then returns null.
         if (source instanceof InputStream) {
@@ -69,7 +69,7 @@ public class FrameResourceDecoder<T> implements ResourceDecoder<T, FrameEngineSe
     }
 
     @Override
-    public boolean canDecode(@NonNull T source, @NonNull DecodeOptions options) {
+    public boolean handles(@NonNull T source, @NonNull Options options) {
         // Accepts every source. Unsupported types show up as a null result from decode.
         return true;
     }

@@ -122,7 +122,7 @@ public class AudioEncoder {
         }
 
         if (count > 20) {
-            LogManager.errorTag(4, "ScreenCapture", "-----------dev--------checkTryRecord count =" + count);
+            LogManager.errorTagAt(4, "ScreenCapture", "-----------dev--------checkTryRecord count =" + count);
             return true;
         }
 
@@ -130,7 +130,7 @@ public class AudioEncoder {
     }
 
     private void handleAbnormality() {
-        LogManager.errorTag(4, "ScreenCapture", "-----------dev-------- handlingAbnormality");
+        LogManager.errorTagAt(4, "ScreenCapture", "-----------dev-------- handlingAbnormality");
         restartAudioRecord();
     }
 
@@ -162,13 +162,13 @@ public class AudioEncoder {
                 // example without mic permission.
                 if (audioRecord.getRecordingState() != AudioRecord.RECORDSTATE_RECORDING) {
                     notifyError();
-                    LogManager.errorTag(4, "ScreenCapture", "no audio record permission.");
+                    LogManager.errorTagAt(4, "ScreenCapture", "no audio record permission.");
                 }
             } catch (IllegalStateException e1) {
-                LogManager.errorTag(4, "ScreenCapture", "startHardEncode IllegalStateException." + e1);
+                LogManager.errorTagAt(4, "ScreenCapture", "startHardEncode IllegalStateException." + e1);
                 notifyError();
             } catch (IllegalArgumentException e3) {
-                LogManager.errorTag(4, "ScreenCapture", "startHardEncode IllegalStateExceptionception." + e3);
+                LogManager.errorTagAt(4, "ScreenCapture", "startHardEncode IllegalStateExceptionception." + e3);
                 notifyError();
             }
 
@@ -333,7 +333,7 @@ public class AudioEncoder {
         // event.
         MediaCodecInfo codeInfo = findEncoder("audio/mp4a-latm");
         if (codeInfo == null) {
-            LogManager.errorTag(4, "ScreenCapture", "can't find audio codec " + "audio/mp4a-latm");
+            LogManager.errorTagAt(4, "ScreenCapture", "can't find audio codec " + "audio/mp4a-latm");
             return;
         }
 
@@ -353,13 +353,13 @@ public class AudioEncoder {
             audioRecord.startRecording();
             if (audioRecord.getRecordingState() != AudioRecord.RECORDSTATE_RECORDING) {
                 notifyError();
-                LogManager.errorTag(4, "ScreenCapture", "no audio record permission.");
+                LogManager.errorTagAt(4, "ScreenCapture", "no audio record permission.");
             }
         } catch (IllegalStateException e1) {
-            LogManager.errorTag(4, "ScreenCapture", "startHardEncode IllegalStateException." + e1);
+            LogManager.errorTagAt(4, "ScreenCapture", "startHardEncode IllegalStateException." + e1);
             notifyError();
         } catch (IllegalArgumentException e3) {
-            LogManager.errorTag(4, "ScreenCapture", "startHardEncode IllegalStateExceptionception." + e3);
+            LogManager.errorTagAt(4, "ScreenCapture", "startHardEncode IllegalStateExceptionception." + e3);
             notifyError();
         }
         MediaFormat format = MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 2);
@@ -376,10 +376,10 @@ public class AudioEncoder {
             encoder.configure(format, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
             encoder.start();
         } catch (IllegalStateException e) {
-            LogManager.errorTag(4, "ScreenCapture", "startHardEncode IllegalStateException." + e);
+            LogManager.errorTagAt(4, "ScreenCapture", "startHardEncode IllegalStateException." + e);
             notifyError();
         } catch (IllegalArgumentException e2) {
-            LogManager.errorTag(4, "ScreenCapture", "startHardEncode IllegalArgumentException." + e2);
+            LogManager.errorTagAt(4, "ScreenCapture", "startHardEncode IllegalArgumentException." + e2);
             notifyError();
         }
 
@@ -402,7 +402,7 @@ public class AudioEncoder {
             silenceData[i] = 0;
         }
 
-        LogManager.errorTag(4, "ScreenCapture", "[DBG] -----------mDependPCBufferSize=" + this.pcmBufferSize + ",--i" + i);
+        LogManager.errorTagAt(4, "ScreenCapture", "[DBG] -----------mDependPCBufferSize=" + this.pcmBufferSize + ",--i" + i);
     }
 
     /**
@@ -426,11 +426,11 @@ public class AudioEncoder {
                 encoder.release();
                 encoder = null;
 
-                LogManager.errorTag(4, "ScreenCapture", "[DBG] ---------mMC--stop");
+                LogManager.errorTagAt(4, "ScreenCapture", "[DBG] ---------mMC--stop");
             }
-            LogManager.errorTag(4, "ScreenCapture", "Stop audio hard encode.");
+            LogManager.errorTagAt(4, "ScreenCapture", "Stop audio hard encode.");
         } catch (IllegalStateException e) {
-            LogManager.errorTag(4, "ScreenCapture", "stopHardEncode IllegalStateException." + e);
+            LogManager.errorTagAt(4, "ScreenCapture", "stopHardEncode IllegalStateException." + e);
         }
     }
 

@@ -40,7 +40,7 @@ import com.dallevex.mint.filter.beauty.HBKEffectLevel;
 import app.context.AppContext;
 import app.beauty3.BeautyEffectChecker;
 import app.log2.Logger2;
-import app.util.FileUtils2;
+import dimens.FileUtils2;
 import app.util.ScreenUtils;
 import beauty.game.GameControlImpl;
 

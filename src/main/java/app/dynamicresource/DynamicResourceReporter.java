@@ -8,7 +8,7 @@ import com.dallevex.nimogameassist.core.App;
 import com.dallevex.nimogameassist.core.util.SystemUtil;
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;
 
-import factory.MetricReporter;
+import com.duowan.monitor.MonitorSDK;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public class DynamicResourceReporter {
     private SimpleDateFormat dateFormat = new SimpleDateFormat("yyy-MM-dd HH:mm:ss");
 
     public DynamicResourceReporter() {
-        metric = MetricReporter.createMetric(
+        metric = MonitorSDK.createMetric(
                 "anchor",
                 "dynamic_resource",
                 0.0,
@@ -57,6 +57,6 @@ public class DynamicResourceReporter {
         dimensions.add(new Dimension("version_name", versionName));
         dimensions.add(new Dimension("version_code", versionCode));
         metric.setVDimension(dimensions);
-        MetricReporter.report(metric);
+        MonitorSDK.request(metric);
     }
 }

@@ -35,7 +35,7 @@ public class SurfaceTextureFilter extends GlProgram {
         // example, alpha 0 gives 0.500000.
         initProgram(ShaderSources.vertexShader, String.format(Locale.ENGLISH, ShaderSources.fragmentShader, 0.5d - alpha));
         // This lookup must follow initProgram so the location refers to the program just built.
-        mMatrixLocation = GLES20.glGetUniformLocation(mProgram, "vCoordMatrix");
+        mMatrixLocation = GLES20.glGetUniformLocation(program, "vCoordMatrix");
     }
 
     @Override

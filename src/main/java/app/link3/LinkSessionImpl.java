@@ -48,7 +48,8 @@ public class LinkSessionImpl implements ILinkSession {
     private LinkServiceSessionCallback serviceCallback = new LinkServiceSessionCallback() {
 
         @Override
-        public void onServiceActionResult(SytaToSessionActionRsp rsp, int errCode, boolean success) {
+        public void onServiceActionResult(SytaToSessionActionRsp rsp, int errCode, boolean isFailed) {
+            boolean success = !isFailed;
             LinkSessionReporter.getInstance().onSessionAction(rsp, errCode, success);
             // The listener is read once, so the whole callback uses one listener even if
             // setSessionListener runs meanwhile.

@@ -35,7 +35,7 @@ import com.calnorel.wup.nimobase.StreamPushAddr;
 
 import app.log2.Logger2;
 import app.monitor2.LiveStreamManager;
-import tracking.MonitorReporter;
+import com.dallevex.nimogameassist.common.monitor.helper.StartLiveTrackerHelper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -92,13 +92,13 @@ public class BeginLiveController extends DisposableLifeCycle {
      * invoking the callback.
      */
     private void doBeginLive(final LiveStartParams params, final IBeginLiveCallback callback) {
-        if (MonitorReporter.getStartLiveTracker() != null) {
+        if (StartLiveTrackerHelper.getStartLiveTracker() != null) {
             Logger2.error("beginLive", "StartLiveTrackerHelper.getStartLiveTracker() != null");
             return;
         }
         long uid = NLoginApi.getUserUdbId();
         long startRequestTime = System.currentTimeMillis();
-        MonitorReporter.createTracker(uid, params.getRoomType(), params.getSourceType(), NLoginApi.getUserId());
+        StartLiveTrackerHelper.startSeldaZo(uid, params.getRoomType(), params.getSourceType(), NLoginApi.getUserId());
         // The room id is unknown until the response arrives, so the stream starts with 0 and gets
         // the real id in onResponse.
         LiveStreamManager.getInstance().startStream(NLoginApi.getUserUdbId(), 0L, params.getSourceType());
@@ -161,7 +161,7 @@ public class BeginLiveController extends DisposableLifeCycle {
 
             @Override
             public void onCancelled() {
-                MonitorReporter.getStartLiveTracker().cancel();
+                StartLiveTrackerHelper.getStartLiveTracker().cancel();
             }
 
             @Override
@@ -186,7 +186,7 @@ public class BeginLiveController extends DisposableLifeCycle {
     public void dispose() {
         super.dispose();
         isActive = false;
-        MonitorReporter.releaseTracker();
+        StartLiveTrackerHelper.stopStartSeldaZo();
     }
 
     /**
@@ -220,7 +220,7 @@ public class BeginLiveController extends DisposableLifeCycle {
             }
         }
         noticeLiveStop(pushUrl);
-        MonitorReporter.reportResult(StartLiveResultCode.BIZ_SUCCESS);
+        StartLiveTrackerHelper.reportStartLiveResult(StartLiveResultCode.BIZ_SUCCESS);
         return true;
     }
 

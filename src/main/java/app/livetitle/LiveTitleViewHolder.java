@@ -52,7 +52,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.analytics.EventTracker;
 import app.widget.ViewUtilsKt;
 import org.greenrobot.eventbus.Subscribe;
-import monitor.MonitorReporter;
+import com.dallevex.nimogameassist.common.monitor.helper.StartLiveTrackerHelper;
 import app.permission3.PermissionChecker2;
 import app.startlive.StartLivePresenter;
 
@@ -292,7 +292,7 @@ public class LiveTitleViewHolder extends PresenterHostView<StartLivePresenter> {
                     @Override
                     public void onDialogClick(BaseDialog dialog, View view) {
                         // The positive button records GAME_BIZ_SUCCESS before dismissing.
-                        MonitorReporter.reportResult(StartLiveResultCode.GAME_BIZ_SUCCESS);
+                        StartLiveTrackerHelper.reportStartLiveResult(StartLiveResultCode.GAME_BIZ_SUCCESS);
                         dialog.dismiss();
                     }
                 })

@@ -73,7 +73,7 @@ public class LuckdrawApi {
         // If reading the room type throws, lRoomType keeps its default and the request is still
         // sent.
         try {
-            anchorInfo.lRoomType = GalneNexPrefs.defaultLongB.get();
+            anchorInfo.lRoomType = GalneNexPrefs.gameId.get().longValue();
         } catch (Exception e) { e.printStackTrace(); }
         anchorInfo.sLang = AppInfoUtils.getLanguage();
 

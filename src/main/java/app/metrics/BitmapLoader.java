@@ -7,7 +7,7 @@ import com.duowan.monitor.jce.UserId;
 
 import java.util.concurrent.Callable;
 
-import factory.MetricReporter;
+import com.duowan.monitor.MonitorSDK;
 
 /**
  * The video-editor monitor: init records who reports and the SDK versions that every reporter
@@ -51,6 +51,6 @@ public final class BitmapLoader {
         if (detail == null) {
             return;
         }
-        MetricReporter.reportMetricDetail(detail);
+        MonitorSDK.request(detail);
     }
 }

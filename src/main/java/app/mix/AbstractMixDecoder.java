@@ -15,8 +15,8 @@ import com.dallevex.link.linklayout.LinkLayoutConfig;
 import com.dallevex.link.media.IMediaClient;
 import com.dallevex.link.mix.MixPolicyListener;
 import com.dallevex.sdk.api.HYConstant;
-import norviren.LinkHardDraw;
-import norviren.LinkSoftDraw;
+import com.dallevex.mint.common.draw.link.LinkHardDraw;
+import com.dallevex.mint.common.draw.link.LinkSoftDraw;
 import ui.layout.LinkLayoutHelper;
 
 import java.util.List;

@@ -22,8 +22,8 @@ import com.dallevex.link.linklayout.LinkLayoutParamsConst;
 import com.dallevex.link.media.IMediaClient;
 import com.dallevex.link.mix.MixPolicyListener;
 import com.dallevex.sdk.api.HYConstant;
-import norviren.LinkHardDraw;
-import norviren.LinkSoftDraw;
+import com.dallevex.mint.common.draw.link.LinkHardDraw;
+import com.dallevex.mint.common.draw.link.LinkSoftDraw;
 import link.report.LinkSessionReporter;
 import ui.layout.LinkLayoutHelper;
 

@@ -2,7 +2,7 @@ package app.module;
 
 import android.os.Bundle;
 
-import com.duowan.ark.module.ArkModule;
+import com.duowan.auk.module.ArkModule;
 
 import app.log2.Logger2;
 

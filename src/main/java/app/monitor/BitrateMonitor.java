@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import app.capture.CapturePushManager;
 import app.monitor2.BaseMonitor;
 import ralrovik.ReportInfo2;
-import factory.MetricReporter;
+import com.duowan.monitor.MonitorSDK;
 
 /**
  * 视频主码率监控
@@ -64,7 +64,7 @@ public class BitrateMonitor extends BaseMonitor<ReportInfo2> {
             return;
         }
         // statName and sampleRate come from BaseMonitor.
-        Metric metric = MetricReporter.createMetric(statName, "stream_bitrate", sampleRate, MetricConstants.s);
+        Metric metric = MonitorSDK.createMetric(statName, "stream_bitrate", sampleRate, MetricConstants.s);
         // Every map entry becomes one Dimension, in the map's iteration order. With an empty map
         // the metric is sent with no dimensions.
         if (dimensions != null && dimensions.size() > 0) {
@@ -76,6 +76,6 @@ public class BitrateMonitor extends BaseMonitor<ReportInfo2> {
             }
             metric.setVDimension(backDimensions);
         }
-        MetricReporter.reportMetric(metric);
+        MonitorSDK.request(metric);
     }
 }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import app.capture.CapturePushManager;
 import app.monitor2.BaseMonitor;
 import ralrovik.RoomReport;
-import factory.MetricReporter;
+import com.duowan.monitor.MonitorSDK;
 
 /**
  * 连接质量监控
@@ -75,7 +75,7 @@ public class ConnectMonitor extends BaseMonitor<RoomReport> {
         if (!enabled) {
             return;
         }
-        Metric metric = MetricReporter.createMetric(statName, "stream_connect", sampleRate, MetricConstants.s);
+        Metric metric = MonitorSDK.createMetric(statName, "stream_connect", sampleRate, MetricConstants.s);
         if (dimensions != null && dimensions.size() > 0) {
             ArrayList<Dimension> backDimensions = new ArrayList<>();
             for (String s : dimensions.keySet()) {
@@ -85,6 +85,6 @@ public class ConnectMonitor extends BaseMonitor<RoomReport> {
             }
             metric.setVDimension(backDimensions);
         }
-        MetricReporter.reportMetric(metric);
+        MonitorSDK.request(metric);
     }
 }

@@ -7,7 +7,7 @@ import com.dallevex.nimogameassist.rtmp.streampush.PushStreamType;
 
 import app.cast.result.CastResultCode;
 import app.live.monitor.LiveResultCode;
-import report.MonitorReporter;
+import com.dallevex.nimogameassist.common.monitor.helper.StartLiveTrackerHelper;
 
 /**
  * 开播失败等结果反馈
@@ -21,17 +21,17 @@ public class PushStreamMonitor {
     public static void reportPushResult(int result) {
         switch (result) {
             case 17:
-                MonitorReporter.reportResult(LiveResultCode.ERR_81);
+                StartLiveTrackerHelper.setBizError(LiveResultCode.ERR_81);
                 break;
             case 18:
-                MonitorReporter.reportResult(LiveResultCode.ERR_83);
+                StartLiveTrackerHelper.setBizError(LiveResultCode.ERR_83);
                 break;
             case 19:
-                MonitorReporter.reportResult(LiveResultCode.ERR_84);
+                StartLiveTrackerHelper.setBizError(LiveResultCode.ERR_84);
                 break;
             default:
                 if (result < 0) {
-                    MonitorReporter.reportError(result, "游戏直播开播失败，未知错误");
+                    StartLiveTrackerHelper.setBizError(result, "游戏直播开播失败，未知错误");
                 }
         }
     }
@@ -44,7 +44,7 @@ public class PushStreamMonitor {
         if (PushStreamType.RTSP.value() == streamType) {
             SeldaZo.getInstance().setResultCode(PCScreenCastTracker.class, LiveResultCode.ERR_82);
         } else {
-            MonitorReporter.reportResult(LiveResultCode.ERR_82);
+            StartLiveTrackerHelper.setBizError(LiveResultCode.ERR_82);
         }
     }
 

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import app.monitor2.BaseMonitor;
 import app.monitor2.LiveStreamManager;
 import ralrovik.RalroVik;
-import factory.MetricReporter;
+import com.duowan.monitor.MonitorSDK;
 
 /**
  * 调用开播Api，返回的结果信息
@@ -69,7 +69,7 @@ public class StartSeldaZo extends BaseMonitor<RalroVik> {
         }
         // Unlike fillDimensions, this needs non-null data, because the sample rate is read from
         // the report.
-        Metric metric = MetricReporter.createMetric(group, "startliveinfo", data.getSampleRate(), MetricConstants.s);
+        Metric metric = MonitorSDK.createMetric(group, "startliveinfo", data.getSampleRate(), MetricConstants.s);
         if (dimensions != null && dimensions.size() > 0) {
             ArrayList<Dimension> backDimensions = new ArrayList<>();
             for (String s : dimensions.keySet()) {
@@ -79,6 +79,6 @@ public class StartSeldaZo extends BaseMonitor<RalroVik> {
             }
             metric.setVDimension(backDimensions);
         }
-        MetricReporter.reportMetric(metric);
+        MonitorSDK.request(metric);
     }
 }

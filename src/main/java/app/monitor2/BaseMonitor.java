@@ -8,7 +8,7 @@ import com.duowan.monitor.jce.Field;
 import com.duowan.monitor.jce.Metric;
 import com.duowan.monitor.jce.MetricDetail;
 import com.duowan.monitor.jce.MetricConstants;
-import factory.MetricReporter;
+import com.duowan.monitor.MonitorSDK;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -103,7 +103,7 @@ public abstract class BaseMonitor<T> implements OnStatusChangeListener {
     }
 
     @Override
-    public void b(JSONObject jsonObject) {
+    public void onConfig(JSONObject jsonObject) {
         // A null object leaves enabled unchanged. A missing "enabled" key turns sending off,
         // because optBoolean defaults to false.
         if (jsonObject != null) {
@@ -160,7 +160,7 @@ public abstract class BaseMonitor<T> implements OnStatusChangeListener {
         if (name != null) {
             statName = name;
         }
-        MetricDetail detail = MetricReporter.createMetricDetail(statName, type);
+        MetricDetail detail = MonitorSDK.createMetricDetail(statName, type);
         if (dimensions != null && dimensions.size() > 0) {
             ArrayList<Dimension> list = new ArrayList<>();
             Set<String> keySet = dimensions.keySet();
@@ -181,7 +181,7 @@ public abstract class BaseMonitor<T> implements OnStatusChangeListener {
             }
             detail.setVFiled(list);
         }
-        MetricReporter.reportMetricDetail(detail);
+        MonitorSDK.request(detail);
     }
 
     /**
@@ -195,7 +195,7 @@ public abstract class BaseMonitor<T> implements OnStatusChangeListener {
         if (name != null) {
             statName = name;
         }
-        Metric metric = MetricReporter.createMetric(statName, type, value, constants);
+        Metric metric = MonitorSDK.createMetric(statName, type, value, constants);
         if (dimensions != null && dimensions.size() > 0) {
             ArrayList<Dimension> list = new ArrayList<>();
             Set<String> keySet = dimensions.keySet();
@@ -206,6 +206,6 @@ public abstract class BaseMonitor<T> implements OnStatusChangeListener {
             }
             metric.setVDimension(list);
         }
-        MetricReporter.reportMetric(metric);
+        MonitorSDK.request(metric);
     }
 }

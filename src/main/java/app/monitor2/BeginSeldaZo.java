@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 public class BeginSeldaZo extends BaseMonitor<RalroVik> {
     @Override
-    public void b(JSONObject jsonObject) {
+    public void onConfig(JSONObject jsonObject) {
         // Ignores the JSON, so no config can disable this monitor.
         enabled = true;
     }

@@ -20,7 +20,7 @@ public class InfoMonitor extends PeriodicMonitorTask<QualityReport> {
     }
 
     @Override
-    public void b(JSONObject jsonObject) {
+    public void onConfig(JSONObject jsonObject) {
         enabled = true;
     }
 

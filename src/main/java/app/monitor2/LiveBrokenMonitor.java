@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 public class LiveBrokenMonitor extends BaseMonitor<ErrorReport> {
     @Override
-    public void b(JSONObject jsonObject) {
+    public void onConfig(JSONObject jsonObject) {
         enabled = true;
     }
 

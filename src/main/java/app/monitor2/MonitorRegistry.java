@@ -9,7 +9,7 @@ import com.duowan.monitor.core.ILog;
 import com.duowan.monitor.core.OnStatusChangeListener;
 import com.duowan.monitor.core.UserInfoProvider;
 import com.dallevex.nimogameassist.base.api.log.NLog;
-import factory.MetricReporter;
+import com.duowan.monitor.MonitorSDK;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Maps report class names to monitors and registers each monitor's event name with MetricReporter
+ * Maps report class names to monitors and registers each monitor's event name with MonitorSDK
  * as a status listener.
  */
 public class MonitorRegistry {
@@ -26,7 +26,7 @@ public class MonitorRegistry {
     private Map<String, BaseMonitor> monitorsByName = new HashMap<>();
 
     private void registerSdkListener(String eventName, OnStatusChangeListener listener) {
-        MetricReporter.addStatusChangeListener(eventName, listener);
+        MonitorSDK.addListener(eventName, listener);
     }
 
     public static MonitorRegistry getInstance() {
@@ -39,7 +39,7 @@ public class MonitorRegistry {
     }
 
     private void unregisterSdkListener(String eventName) {
-        MetricReporter.removeStatusChangeListener(eventName);
+        MonitorSDK.removeListener(eventName);
     }
 
     /**
@@ -117,7 +117,7 @@ public class MonitorRegistry {
         if(started) {
             return;
         }
-        MetricReporter.CacheConfig config = new MetricReporter.CacheConfig(
+        MonitorSDK.MonitorConfig config = new MonitorSDK.MonitorConfig(
                 context,
                 userProfile.product,
                 userProfile.source,
@@ -128,19 +128,19 @@ public class MonitorRegistry {
         startSdk(config);
     }
 
-    public void startSdk(MetricReporter.CacheConfig cacheConfig) {
-        MetricReporter.init(cacheConfig);
+    public void startSdk(MonitorSDK.MonitorConfig cacheConfig) {
+        MonitorSDK.init(cacheConfig);
         // This log sink discards every message.
-        MetricReporter.setLog(new ILog() {
+        MonitorSDK.setLog(new ILog() {
             @Override
-            public void a( String tag, String msg,  final Throwable tr) {
+            public void d( String tag, String msg,  final Throwable tr) {
             }
 
             @Override
-            public void b( String tag, String msg,  final Throwable tr) {
+            public void e( String tag, String msg,  final Throwable tr) {
             }
         });
-        // Set last, so dispatch ignores reports until MetricReporter is initialized.
+        // Set last, so dispatch ignores reports until MonitorSDK is initialized.
         started = true;
     }
 

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 public class SytatoMonitor extends BaseMonitor<StreamEndReport> {
     @Override
-    public void b(JSONObject jsonObject) {
+    public void onConfig(JSONObject jsonObject) {
         // Ignores the JSON, so no config can disable this monitor.
         enabled = true;
     }

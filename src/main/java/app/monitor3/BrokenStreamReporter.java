@@ -14,7 +14,7 @@ import com.dallevex.nimogameassist.common.monitor.base.MonitorReportParam;
 import com.dallevex.nimogameassist.common.monitor.module.SeldaZo;
 
 import app.live.monitor.BaseSeldaZo;
-import factory.MetricReporter;
+import com.duowan.monitor.MonitorSDK;
 
 /**
  * Counts stream breaks through countBroken. Every reportIntervalMs it reports one result for the
@@ -57,13 +57,13 @@ public class BrokenStreamReporter extends BaseSeldaZo<BrokenCountParam> {
 
     @Override
     protected Metric createMetric() {
-        return MetricReporter.createMetric("anchor", "livecaton",
+        return MonitorSDK.createMetric("anchor", "livecaton",
                 0.0, MetricConstants.s);
     }
 
     @Override
     protected MetricDetail createMetricDetail() {
-        return MetricReporter.createMetricDetail("anchor", "livecaton");
+        return MonitorSDK.createMetricDetail("anchor", "livecaton");
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.dallevex.mint.common.gles.TextureDrawer;
 import app.log2.Logger2;
 import gl.render.GlUtils;
 import glutil.BufferUtils;
-import bitmaps.BitmapUtils2;
+import texture.BitmapUtils2;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;

@@ -18,17 +18,17 @@ import analytics2.TrackEvent;
 public class FirebaseReportSdk extends AbstractReportSdk {
 
     @Override
-    public void trackEvent(TrackEvent event) {
-        trackBrEvent(event);
+    public void track(TrackEvent event) {
+        trackOld(event);
     }
 
     @Override
-    public void reportEvent(TrackEvent event) {
-        reportBrEvent(event);
+    public void report(TrackEvent event) {
+        trackLegacy(event);
     }
 
     @Override
-    public void trackBrEvent(TrackEvent event) {
+    public void trackOld(TrackEvent event) {
         String eventName = event.eventName;
         if (NIMOBaseApi.getNimoStreamerApi().isNimoApp()) {
             // Only in the Nimo app are names prefixed, so "login" is logged as "br_login".
@@ -49,7 +49,7 @@ public class FirebaseReportSdk extends AbstractReportSdk {
     }
 
     @Override
-    public void reportBrEvent(TrackEvent event) {
+    public void trackLegacy(TrackEvent event) {
         String eventName = event.eventName;
         if (NIMOBaseApi.getNimoStreamerApi().isNimoApp()) {
             eventName = "br_" + event.eventName;

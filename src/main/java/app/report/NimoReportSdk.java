@@ -94,7 +94,7 @@ public class NimoReportSdk implements IReportSdk {
     }
 
     @Override
-    public void trackEvent(TrackEvent event) {
+    public void track(TrackEvent event) {
         Map<String, String> properties = event.params;
         if (properties == null) {
             sendEvent(event, 0, null, false);
@@ -104,7 +104,7 @@ public class NimoReportSdk implements IReportSdk {
     }
 
     @Override
-    public void reportEvent(TrackEvent event) {
+    public void report(TrackEvent event) {
         Map<String, String> properties = event.params;
         if (properties == null) {
             sendEvent(event, 0, null, false);
@@ -114,7 +114,7 @@ public class NimoReportSdk implements IReportSdk {
     }
 
     @Override
-    public void trackBrEvent(TrackEvent event) {
+    public void trackOld(TrackEvent event) {
         LogUtils.d("tester NimoNewReport reportEvent eventReport");
         Map<String, String> properties = event.params;
         if (properties == null) {
@@ -125,7 +125,7 @@ public class NimoReportSdk implements IReportSdk {
     }
 
     @Override
-    public void reportBrEvent(TrackEvent event) {
+    public void trackLegacy(TrackEvent event) {
         Map<String, String> properties = event.params;
         if (properties == null) {
             sendEvent(event, 0, null, true);

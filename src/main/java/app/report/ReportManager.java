@@ -82,7 +82,7 @@ public class ReportManager {
         while (iterator.hasNext()) {
             IReportSdk sdk = iterator.next();
             if (sdk != null) {
-                sdk.trackBrEvent(trackEvent);
+                sdk.trackOld(trackEvent);
             }
         }
     }
@@ -95,7 +95,7 @@ public class ReportManager {
         while (iterator.hasNext()) {
             IReportSdk sdk = iterator.next();
             if (sdk != null) {
-                sdk.trackEvent(trackEvent);
+                sdk.track(trackEvent);
             }
         }
     }
@@ -106,7 +106,7 @@ public class ReportManager {
         while (iterator.hasNext()) {
             IReportSdk sdk = iterator.next();
             if (sdk != null) {
-                sdk.reportBrEvent(trackEvent);
+                sdk.trackLegacy(trackEvent);
             }
         }
     }
@@ -116,7 +116,7 @@ public class ReportManager {
         while (iterator.hasNext()) {
             IReportSdk sdk = iterator.next();
             if (sdk != null) {
-                sdk.reportEvent(trackEvent);
+                sdk.report(trackEvent);
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.request;
 
-import com.duowan.ark.http.Cache;
+import com.dallevex.mtp.http.Cache;
 
 /**
  * Response2 whose value is the given cache entry.

@@ -1,6 +1,6 @@
 package app.request;
 
-import com.duowan.ark.http.v2.ResponseData;
+import com.dallevex.mtp.http.ResponseData;
 
 /**
  * Response2 carrying the v2 response data it was given.

@@ -24,7 +24,7 @@ import com.dallevex.nimogameassist.manager.SreConfigManager;
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;
 import com.dallevex.nimogameassist.utils.AppInfoUtils;
 
-import factory.MetricReporter;
+import com.duowan.monitor.MonitorSDK;
 import lifecycle2.ActivityLifecycleTracker;
 import app.fragment.FragmentFilter;
 
@@ -188,7 +188,7 @@ public class SmoothMonitor {
                 smConfig = "{ \"reportGap\": 20, \"useJank\": true, \"useAnr\": true, \"sampleGap\": 50, \"jankGap\": 500 }";
             }
             LogUtil.i("SmoothMonitor", "init: smConfigJsonStr:" + smConfig);
-            metric = MetricReporter.createMetric("anchor", "smooth", 0.0, com.duowan.monitor.jce.MetricConstants.s);
+            metric = MonitorSDK.createMetric("anchor", "smooth", 0.0, com.duowan.monitor.jce.MetricConstants.s);
             monitor = new SmMonitor();
         }
         LogUtil.i("SmoothMonitor", "init SystemClock = " + (SystemClock.elapsedRealtime() - startTime));
@@ -226,7 +226,7 @@ public class SmoothMonitor {
                             vDimension.addAll(dimensions);
                         metric.iTS = ts;
                         metric.vDimension = vDimension;
-                        MetricReporter.report(metric);
+                        MonitorSDK.request(metric);
                     }
                 });
         monitor.start(smConfigObj);

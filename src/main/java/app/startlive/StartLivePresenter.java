@@ -53,7 +53,7 @@ import app.rx.RxUtils;
 import io.reactivex.Observable;
 import seldazo.StartLiveReporter;
 import app.log2.Logger2;
-import monitorreport.MonitorReporter;
+import com.dallevex.nimogameassist.common.monitor.helper.StartLiveTrackerHelper;
 import permission2.Permission;
 import io.reactivex.functions.Consumer;
 import app.permission3.PermissionChecker2;
@@ -442,7 +442,7 @@ public class StartLivePresenter extends BasePresenter2 {
             return;
         }
 
-        if (MonitorReporter.current() != null) {
+        if (StartLiveTrackerHelper.getStartLiveTracker() != null) {
             Logger2.info("StartLive", "StartLiveTrackerHelper.getStartLiveTracker() != null");
             return;
         }
@@ -508,7 +508,7 @@ public class StartLivePresenter extends BasePresenter2 {
 
         EventTracker.reportGoLiveClick(NLoginApi.getUserUdbId(),"success",liveType);
 
-        MonitorReporter.report(108);
+        StartLiveTrackerHelper.updateStartLiveProcessState(108);
 
         // When the controller starts in the background, the room activity, first-language reports,
         // gift list load and guide close are all skipped.

@@ -11,7 +11,7 @@ object SdkVersionHelper {
     fun getTargetSdkVersion(context: Context): Int {
         try {
             val appInfo: ApplicationInfo =
-                context.packageManager.getPackageInfo(context.packageName, 0).applicationInfo
+                context.packageManager.getPackageInfo(context.packageName, 0).applicationInfo!!
             return appInfo.targetSdkVersion
         } catch (e: PackageManager.NameNotFoundException) {
         }

@@ -345,6 +345,57 @@ public class VeFileUtils {
     }
 
     /**
+     * Return whether the path is an existing directory.
+     */
+    public static boolean isDir(String dirPath) {
+        File file = getFileByPath(dirPath);
+        return file != null && file.exists() && file.isDirectory();
+    }
+
+    /**
+     * Copy the directory.
+     *
+     * @param srcDirPath  The path of source directory.
+     * @param destDirPath The path of destination directory.
+     * @return {@code true}: success<br>{@code false}: fail
+     */
+    public static boolean copyDir(String srcDirPath, String destDirPath) {
+        return copyDir(getFileByPath(srcDirPath), getFileByPath(destDirPath), false);
+    }
+
+    /**
+     * Return the lower-case md5 hex of len bytes of the file from start, or null when they can't be
+     * read.
+     */
+    public static String getFileChunkMd5(File file, long start, long len) {
+        if (file == null || !file.isFile()) return null;
+        java.io.RandomAccessFile raf = null;
+        try {
+            java.security.MessageDigest md = java.security.MessageDigest.getInstance("MD5");
+            raf = new java.io.RandomAccessFile(file, "r");
+            raf.seek(start);
+            byte[] buffer = new byte[BUFFER_SIZE];
+            long left = len;
+            while (left > 0) {
+                int read = raf.read(buffer, 0, (int) Math.min(buffer.length, left));
+                if (read == -1) break;
+                md.update(buffer, 0, read);
+                left -= read;
+            }
+            StringBuilder sb = new StringBuilder();
+            for (byte b : md.digest()) {
+                sb.append(String.format("%02x", b & 0xff));
+            }
+            return sb.toString();
+        } catch (Exception e) {
+            L.error(TAG, "getFileChunkMd5 " + e);
+            return null;
+        } finally {
+            closeQuietly(raf);
+        }
+    }
+
+    /**
      * Return whether string is in blank or not.
      *
      * @param s The string.

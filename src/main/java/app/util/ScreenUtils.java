@@ -6,6 +6,8 @@ import android.content.res.Resources;
 import android.graphics.Point;
 import android.view.WindowManager;
 
+import com.duowan.auk.ArkValue;
+
 /**
  * Screen size and orientation. Sizes are in pixels of the default display, 0 without a context.
  */
@@ -39,6 +41,25 @@ public final class ScreenUtils {
         Resources resources = Resources.getSystem();
         int id = resources.getIdentifier("status_bar_height", "dimen", "android");
         return id > 0 ? resources.getDimensionPixelSize(id) : 0;
+    }
+
+    /**
+     * The status bar height from the context's resources, 0 when it defines none.
+     */
+    public static int getStatusBarHeight(Context context) {
+        if (context == null) {
+            return 0;
+        }
+        Resources resources = context.getResources();
+        int id = resources.getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? resources.getDimensionPixelSize(id) : 0;
+    }
+
+    /**
+     * The screen size of the application context.
+     */
+    public static Point getScreenSize() {
+        return getScreenSize(ArkValue.gContext);
     }
 
     private static Point getScreenSize(Context context) {

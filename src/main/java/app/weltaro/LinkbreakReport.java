@@ -8,7 +8,7 @@ import com.dallevex.nimogameassist.common.monitor.base.MonitorReportParam;
 import com.dallevex.nimogameassist.common.monitor.liveinterrupt.LiveInterruptResultCode;
 
 import app.live.monitor.BaseSeldaZo;
-import factory.MetricReporter;
+import com.duowan.monitor.MonitorSDK;
 
 /**
  * 主要处理直播断流问题的上报
@@ -17,13 +17,13 @@ public class LinkbreakReport extends BaseSeldaZo<LinkbreakParam> {
 
     @Override
     protected Metric createMetric() {
-        return MetricReporter.buildMetric("anchor",
+        return MonitorSDK.createMetric("anchor",
                 "livebroke", 0.0, com.duowan.monitor.jce.MetricConstants.s);
     }
 
     @Override
     protected MetricDetail createMetricDetail() {
-        return MetricReporter.buildMetricDetail("anchor", "livebroke");
+        return MonitorSDK.createMetricDetail("anchor", "livebroke");
     }
 
     /**

@@ -20,14 +20,14 @@ public class TokenProvider {
     public static String fetchFirebaseToken() {
         // Cached copy is only a fallback: each call first asks the instance and falls back to the
         // stored value only when that returns null or "".
-        String token = FirebaseInstanceId.getInstance().c();
+        String token = FirebaseInstanceId.getInstance().getToken();
         if(TextUtils.isEmpty(token)) {
             LogUtils.d("tomas getFirebaseToken api empty");
             token = PrefStore.getDefault(App.get()).getString("firebase_token","");
             if(TextUtils.isEmpty(token)) {
                 LogUtils.d("tomas getFirebaseToken local empty");
                 // Result may still be null or empty here; callers must handle that.
-                token = FirebaseInstanceId.getInstance().c();
+                token = FirebaseInstanceId.getInstance().getToken();
             }
         }else {
             // Only non-empty values are stored, so an empty reply never overwrites a good cached

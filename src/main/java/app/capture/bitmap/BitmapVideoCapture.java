@@ -19,7 +19,7 @@ import zenverel.TextureFrame;
 import gl.render.GlUtils;
 import app.log2.Logger2;
 import glutil.BufferUtils;
-import bitmaps.BitmapUtils2;
+import texture.BitmapUtils2;
 
 import java.lang.ref.WeakReference;
 
@@ -169,7 +169,7 @@ public class BitmapVideoCapture extends IVideoCapture {
         }
 
         // Temporary texture holding the bitmap. It is drawn from once and then deleted below.
-        int bitmapTextureId = BitmapUtils2.uploadBitmap(bitmap, -1, false);
+        int bitmapTextureId = BitmapUtils2.loadTexture(bitmap, -1, false);
 
         int width = config.width;
         int height = config.height;

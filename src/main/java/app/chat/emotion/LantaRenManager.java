@@ -20,14 +20,13 @@ import com.calnorel.wup.useremoticon.LantaRenEmojiConfig;
 
 import io.reactivex.functions.Consumer;
 import app.log2.Logger2;
-import lantaren.BaseLantaRen;
 
 /**
  * Anchor side of the voice room, with one instance per process. Mute, kick, lock and invite calls
  * send the current sessionId. It stays null until beginMeeting succeeds, and is null again after
  * initRoom.
  */
-public class LantaRenManager extends BaseLantaRen implements IAnchorLantaRen {
+public class LantaRenManager extends lantaren.LantaRenManager implements IAnchorLantaRen {
     private static final String TAG = "LantaRenMgr_";
     /**
      * volatile is required for the double-checked locking in getInstance, so no thread sees a

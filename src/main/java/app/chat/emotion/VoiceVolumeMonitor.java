@@ -13,14 +13,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.log2.Logger2;
-import lantaren.BaseLantaRen;
 
 /**
  * Turns audio volume callbacks into anchor-speaking and speaking-seat events while started.
  */
 public class VoiceVolumeMonitor {
     private static final String TAG = "LantaRenMgr_";
-    private BaseLantaRen roomApi;
+    private lantaren.LantaRenManager roomApi;
     private AgoraManager agoraManager;
     protected LantaRenListenerDispatcher notifier;
     private long localUid;
@@ -32,7 +31,7 @@ public class VoiceVolumeMonitor {
     private volatile boolean running;
 
     public VoiceVolumeMonitor(long localUID,
-                              BaseLantaRen roomApi,
+                              lantaren.LantaRenManager roomApi,
                               LantaRenListenerDispatcher notifier) {
         this.localUid = localUID;
         this.roomApi = roomApi;

@@ -1,9 +1,9 @@
 package app.data.transport;
 
-import com.duowan.ark.data.DataListener;
-import com.duowan.ark.data.DataRequest;
-import com.duowan.ark.data.transporter.UpdateListener;
-import com.duowan.ark.data.transporter.param.Params;
+import com.dallevex.mtp.data.DataListener;
+import com.dallevex.mtp.data.DataRequest;
+import com.dallevex.mtp.data.transporter.UpdateListener;
+import com.dallevex.mtp.data.transporter.param.Params;
 
 import app.request.Response2;
 

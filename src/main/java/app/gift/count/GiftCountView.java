@@ -157,7 +157,7 @@ public class GiftCountView {
     private void applyProgressStyle() {
         LayerDrawable layerDrawable = (LayerDrawable) progressBar.getProgressDrawable();
         GradientDrawable progressBackgroundDrawable = new GradientDrawable();
-        progressBackgroundDrawable.setCornerRadius(DensityUtil2.dip2px(App.get(), 7.0F));
+        progressBackgroundDrawable.setCornerRadius(DensityUtil2.dipToPx(App.get(), 7.0F));
         progressBackgroundDrawable.setColor(progressColor);
         layerDrawable.setDrawableByLayerId(android.R.id.progress, new ClipDrawable(progressBackgroundDrawable, Gravity.START, ClipDrawable.HORIZONTAL));
     }

@@ -17,7 +17,7 @@ import java.util.Map;
 import app.log2.Logger2;
 import io.reactivex.functions.Consumer;
 import gift.resource.GiftEffectFileHelper;
-import giftapi.GiftRequestApi;
+import com.dallevex.nimogameassist.view.gift.service.GiftApi;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -128,7 +128,7 @@ public class GiftListManager {
      */
     public void loadGiftList(long anchorUid, String reserved, long sequence, long roomId, String lang) {
         this.roomId = roomId;
-        GiftRequestApi.requestGiftListByRoom(giftListMd5, anchorUid, reserved, sequence, roomId, lang)
+        GiftApi.getGiftListByRoom(giftListMd5, anchorUid, reserved, sequence, roomId, lang)
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .retry(3).subscribe(new Consumer<GetGiftListByRoomRsp>() {
@@ -166,7 +166,7 @@ public class GiftListManager {
     public void refreshGiftList() {
         // Requests with an empty MD5. Unlike loadGiftList, this stores the MD5 even when the list
         // is empty, and never rebuilds the id map or visible list.
-        GiftRequestApi.requestGiftList("", null).observeOn(Schedulers.io())
+        GiftApi.getGiftListByRoom("", null).observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .retry(3).subscribe(new Consumer<GetGiftListByRoomRsp>() {
             @Override

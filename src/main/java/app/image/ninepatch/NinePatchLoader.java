@@ -65,7 +65,7 @@ public class NinePatchLoader {
             }
         } else {
             Glide.with(view.getContext())
-                    .d()
+                    .downloadOnly()
                     .load(key)
                     .addListener(new RequestListener<File>() {
                         @Override

@@ -18,7 +18,7 @@ import com.dallevex.nimogameassist.common.monitor.module.SeldaZo;
 
 import java.util.ArrayList;
 
-import factory.MetricReporter;
+import com.duowan.monitor.MonitorSDK;
 import org.json.JSONObject;
 
 /**
@@ -92,8 +92,8 @@ public abstract class BaseSeldaZo<T extends IParam> implements OnStatusChangeLis
         this.callback = callback;
         this.param = param;
 
-        MetricReporter.unregisterListener(this.getClass().getName());
-        MetricReporter.registerListener(this.getClass().getName(), this);
+        MonitorSDK.removeListener(this.getClass().getName());
+        MonitorSDK.addListener(this.getClass().getName(), this);
     }
 
     /**
@@ -107,14 +107,14 @@ public abstract class BaseSeldaZo<T extends IParam> implements OnStatusChangeLis
             callback = null;
         }
 
-        MetricReporter.unregisterListener(this.getClass().getName());
+        MonitorSDK.removeListener(this.getClass().getName());
     }
 
     /**
      * A missing "enabled" key reads as false; a null object leaves the flag unchanged.
      */
     @Override
-    public void b(JSONObject err) {
+    public void onConfig(JSONObject err) {
         if (err != null) {
             enabled = err.optBoolean("enabled");
         }
@@ -203,7 +203,7 @@ public abstract class BaseSeldaZo<T extends IParam> implements OnStatusChangeLis
         ArrayList<Dimension> dimensions = buildDimensions(param, info);
         metric.setVDimension(dimensions);
 
-        MetricReporter.reportMetric(metric);
+        MonitorSDK.request(metric);
     }
 
     /**
@@ -236,6 +236,6 @@ public abstract class BaseSeldaZo<T extends IParam> implements OnStatusChangeLis
         detail.toString();
 
         NLog.info("SeldaZo", "reportMetricDetail：" + this.getClass().getName());
-        MetricReporter.reportMetricDetail(detail);
+        MonitorSDK.request(detail);
     }
 }

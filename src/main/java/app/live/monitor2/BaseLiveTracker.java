@@ -10,7 +10,7 @@ import com.dallevex.nimogameassist.common.monitor.base.IResultCode;
 import com.dallevex.nimogameassist.common.monitor.base.MonitorReportParam;
 import com.dallevex.nimogameassist.common.monitor.module.SeldaZo;
 
-import factory.MetricReporter;
+import com.duowan.monitor.MonitorSDK;
 import app.live.monitor.BaseSeldaZo;
 
 import io.reactivex.Observable;
@@ -69,12 +69,12 @@ public abstract class BaseLiveTracker extends BaseSeldaZo<PkInviteParams> {
 
     @Override
     protected Metric createMetric() {
-        return MetricReporter.buildMetric("anchor", getTrackerName(), 0.0, MetricConstants.DEFAULT_UNIT);
+        return MonitorSDK.createMetric("anchor", getTrackerName(), 0.0, MetricConstants.DEFAULT_UNIT);
     }
 
     @Override
     protected MetricDetail createMetricDetail() {
-        return MetricReporter.buildMetricDetail("anchor", getTrackerName());
+        return MonitorSDK.createMetricDetail("anchor", getTrackerName());
     }
 
     private void cancelTimeout() {

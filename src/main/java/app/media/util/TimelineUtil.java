@@ -40,7 +40,7 @@ import com.dallevex.svkit.edit.SvVideoTrack;
 
 import app.device.PlayerContextManager;
 import app.device.TimelineTracker;
-import app.util.FileUtils2;
+import dimens.FileUtils2;
 import app.media.MediaFileUtils;
 import app.metrics.DraftImportReporter;
 

@@ -5,7 +5,7 @@ import kotlin.reflect.KProperty
 /**
  * Reading before the first set throws. Once set, the value can be replaced but never cleared.
  */
-internal class LateinitDelegate<T : Any> : ReadWriteDelegate<Any?, T> {
+internal class LateinitDelegate<T : Any> : kotlin.properties.ReadWriteProperty<Any?, T> {
     private var value: T? = null
 
     override fun getValue(thisRef: Any?, property: KProperty<*>): T =

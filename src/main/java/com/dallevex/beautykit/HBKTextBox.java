@@ -520,6 +520,7 @@ public class HBKTextBox extends HNodeCanvas{
     private native long getParent(long ptr);
     private native void activate(long ptr);
     private native void deactivate(long ptr);
+    private native void loadEffectConfig(long ptr, String configPath);
     private native boolean isActivated(long ptr);
     private native void reset(long ptr);
     private native void setAutoBatchLayer(long ptr, int autoBatchLayer);

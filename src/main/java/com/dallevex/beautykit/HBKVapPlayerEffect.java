@@ -292,6 +292,7 @@ public class HBKVapPlayerEffect extends HNode {
     private native long getParent(long ptr);
     private native void activate(long ptr);
     private native void deactivate(long ptr);
+    private native void loadEffectConfig(long ptr, String configPath);
     private native boolean isActivated(long ptr);
     private native void setOrder(long ptr, int order);
     private native void reset(long ptr);

@@ -1359,6 +1359,7 @@ public class HLoadingBar extends HWidget {
      * @return position type
      */
     private native int getPositionType(long nativePtr);
+    private native void setPositionType(long nativePtr, int positionType);
 
 
     private native HVector2 getPositionPercent(long nativePtr);

@@ -978,6 +978,7 @@ private native 	long addCircleShape (long ptr , HVector2 center, float radius);
 private native 	long addOneSidedEdgeShape (long ptr , HVector2 vertex0, HVector2 vertex1, HVector2 vertex2, HVector2 vertex3);
 private native 	long addTwoSidedEdgeShape (long ptr , HVector2 vertex1, HVector2 vertex2);
 private native 	boolean appendChildToGroup (long ptr , long child, String group);
+private native 	boolean removeChild (long ptr , long child);
 private native 	void applyAngularImpulse (long ptr , float impulse, boolean wake);
 private native 	void applyForce (long ptr , HVector2 force, HVector2 point, boolean wake);
 private native 	void applyForceToCenter (long ptr , HVector2 force, boolean wake);

@@ -1256,6 +1256,7 @@ public class HUICombo extends HUILinearLayout {
     private native HMatrix getParentToNodeTransform(long ptr);
     private native String getName(long ptr);
     private native HVector2 getPosition(long ptr);
+    private native void setPosition(long ptr, HVector2 position);
     private native HVector3 getPosition3D(long ptr);
     private native float getPositionX(long ptr);
     private native float getPositionY(long ptr);

@@ -11,7 +11,7 @@ import com.dallevex.svkit.cache2.TextureCache;
 import com.dallevex.svkit.render.util.LatchHandler;
 import com.dallevex.svkit.timeline.BeautyKitRenderPool;
 import com.dallevex.svkit.enhancetext.EnhanceTextEngine;
-import com.dallevex.svkit.gl.EglCore2;
+import com.dallevex.svkit.egl.EglCore2;
 
 import javax.microedition.khronos.egl.EGLContext;
 
@@ -72,4 +72,10 @@ public interface EngineContext extends IdGenerator {
     EGLContext getEglContext();
 
     EnhanceTextEngine getEnhanceTextEngine();
+
+    /**
+     * Makes the engine's base GL context current on the calling thread, for GL work done on the
+     * preview handler.
+     */
+    void makeCurrent();
 }

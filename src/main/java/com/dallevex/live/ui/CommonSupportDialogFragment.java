@@ -16,6 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 
+import com.dallevex.live.beauty.base.dialog.BaseSupportDialogFragment;
 import com.dallevex.live.common.ui.R;
 
 /**

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dallevex.live.beauty.base.dialog.BaseSupportDialogFragment;
 import com.dallevex.component.base.ui.R;
 import com.dallevex.live.ui.utils.ThemeUtil;
 

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
+import com.dallevex.live.beauty.base.dialog.BaseSupportDialogFragment;
 import com.dallevex.component.base.ui.R;
 
 public abstract class PortSupportDialogFragment extends BaseSupportDialogFragment {

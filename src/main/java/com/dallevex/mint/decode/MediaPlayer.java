@@ -16,7 +16,7 @@ import audio.decode.AudioDecoder2;
 import decoder.DecodeFrameCallback;
 import decoder.VideoDecoder;
 
-import log.Logger2;
+import com.dallevex.mint.common.logutils.MintLog;
 
 import vapc.VapcUtils;
 
@@ -24,7 +24,7 @@ import gl.render.GlUtils;
 
 import audio.TrackRender;
 
-import egl.BufferUtils;
+import glutil.BufferUtils;
 
 import texture.BitmapUtils2;
 
@@ -92,7 +92,7 @@ public class MediaPlayer implements SurfaceTexture.OnFrameAvailableListener
 
     public long getVideoDuration() {
         if (videoDecoder == null) {
-            Logger2.debug(TAG, "getVideoDuration, mVideoDecoder is null.");
+            MintLog.debug(TAG, "getVideoDuration, mVideoDecoder is null.");
             return 0;
         }
         return videoDecoder.getDuration();
@@ -100,7 +100,7 @@ public class MediaPlayer implements SurfaceTexture.OnFrameAvailableListener
 
     public int getVideoHeight() {
         if (videoDecoder == null) {
-            Logger2.debug(TAG, "getVideoHeight, mVideoDecoder is null.");
+            MintLog.debug(TAG, "getVideoHeight, mVideoDecoder is null.");
             return 0;
         }
         return videoDecoder.getHeight();
@@ -108,7 +108,7 @@ public class MediaPlayer implements SurfaceTexture.OnFrameAvailableListener
 
     public int getVideoWidth() {
         if (videoDecoder == null) {
-            Logger2.debug(TAG, "getVideoWidth, mVideoDecoder is null.");
+            MintLog.debug(TAG, "getVideoWidth, mVideoDecoder is null.");
             return 0;
         }
         return videoDecoder.getWidth();
@@ -124,7 +124,7 @@ public class MediaPlayer implements SurfaceTexture.OnFrameAvailableListener
         File file = new File(filePath);
         if (!file.exists()) {
             if (null != callback) callback.onFileNotExist(this);
-            Logger2.debug(TAG, "mFilePath is not exist");
+            MintLog.debug(TAG, "mFilePath is not exist");
             return -1;
         }
 
@@ -141,7 +141,7 @@ public class MediaPlayer implements SurfaceTexture.OnFrameAvailableListener
         // this player, which must own the GL context.
         oesSurfaceTexture.setOnFrameAvailableListener(this, mainHandler);
 
-        Logger2.infoFormat(TAG, "init, mFilePath=%s", this.filePath);
+        MintLog.info(TAG, "init, mFilePath=%s", this.filePath);
         Surface surface = new Surface(oesSurfaceTexture);
         // The extractor is used only to locate the track indices, and the finally block always
         // releases it. The decoders open the file on their own.
@@ -167,7 +167,7 @@ public class MediaPlayer implements SurfaceTexture.OnFrameAvailableListener
                 decodeFrameCallback = new DecodeFrameCallback();
                 audioDecoder = new AudioDecoder2(new File(filePath), decodeFrameCallback, id);
                 audioDecoder.setMix(isMix);
-                Logger2.info(TAG, "init, audioRender is null:" + (audioRender == null));
+                MintLog.info(TAG, "init, audioRender is null:" + (audioRender == null));
                 if (audioRender == null) {
                     audioDecoder.setRender(new TrackRender());  //默认使用trackRender
                 } else {
@@ -175,7 +175,7 @@ public class MediaPlayer implements SurfaceTexture.OnFrameAvailableListener
                 }
             }
         } catch (IOException | RuntimeException e) {
-            Logger2.debug(TAG, "init, unable to create video decoder, e=" + Log.getStackTraceString(e));
+            MintLog.debug(TAG, "init, unable to create video decoder, e=" + Log.getStackTraceString(e));
             surface.release();
             uninit();
             if (null != callback) {
@@ -203,7 +203,7 @@ public class MediaPlayer implements SurfaceTexture.OnFrameAvailableListener
      */
     public void pause() {
         if (videoDecoder == null) {
-            Logger2.debug(TAG, "pause, mVideoDecoder is null.");
+            MintLog.debug(TAG, "pause, mVideoDecoder is null.");
             return;
         }
         videoDecoder.pause();
@@ -218,7 +218,7 @@ public class MediaPlayer implements SurfaceTexture.OnFrameAvailableListener
      */
     public void play(int loopCount) {
         if (videoDecoder == null) {
-            Logger2.debug(TAG, "play, mVideoDecoder is null.");
+            MintLog.debug(TAG, "play, mVideoDecoder is null.");
             return;
         }
         videoDecoder.play(loopCount);
@@ -231,7 +231,7 @@ public class MediaPlayer implements SurfaceTexture.OnFrameAvailableListener
 
     public void resume() {
         if (videoDecoder == null) {
-            Logger2.debug(TAG, "resume, mVideoDecoder is null.");
+            MintLog.debug(TAG, "resume, mVideoDecoder is null.");
             return;
         }
         videoDecoder.resume();
@@ -242,7 +242,7 @@ public class MediaPlayer implements SurfaceTexture.OnFrameAvailableListener
 
     public void seek(long positionInMs) {
         if (videoDecoder == null) {
-            Logger2.debug(TAG, "seek, mVideoDecoder is null.");
+            MintLog.debug(TAG, "seek, mVideoDecoder is null.");
             return;
         }
 
@@ -260,7 +260,7 @@ public class MediaPlayer implements SurfaceTexture.OnFrameAvailableListener
 
     public void stop() {
         if (videoDecoder == null) {
-            Logger2.debug(TAG, "stop, mVideoDecoder is null.");
+            MintLog.debug(TAG, "stop, mVideoDecoder is null.");
             return;
         }
         videoDecoder.stop();
@@ -287,12 +287,12 @@ public class MediaPlayer implements SurfaceTexture.OnFrameAvailableListener
     @Override
     public void onFrameAvailable(SurfaceTexture surfaceTexture) {
         if (surfaceTexture != oesSurfaceTexture) {
-            Logger2.debug(TAG, "onFrameAvailable, surfaceTexture != mOesSurfaceTexture");
+            MintLog.debug(TAG, "onFrameAvailable, surfaceTexture != mOesSurfaceTexture");
             return;
         }
 
         if (videoDecoder == null) {
-            Logger2.debug(TAG, "onFrameAvailable, mVideoDecoder is null.");
+            MintLog.debug(TAG, "onFrameAvailable, mVideoDecoder is null.");
             return;
         }
 
@@ -332,7 +332,7 @@ public class MediaPlayer implements SurfaceTexture.OnFrameAvailableListener
      * texture is deleted.
      */
     public void uninit() {
-        Logger2.info(TAG, "uninit");
+        MintLog.info(TAG, "uninit");
         if (oesSurfaceTexture != null) {
             oesSurfaceTexture.release();
             oesSurfaceTexture = null;

@@ -7,7 +7,7 @@ import com.bun.miitmdid.interfaces.IdSupplier;
 import com.dallevex.mtp.api.MTPApi;
 
 import codec.Base64Util;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;

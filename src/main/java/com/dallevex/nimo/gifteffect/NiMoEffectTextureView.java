@@ -102,11 +102,11 @@ public class NiMoEffectTextureView extends EffectTextureView implements IAnimati
             @Override
             public void fetchImage(@NonNull SrcItem srcItem, @NonNull Function1<? super Bitmap, Unit> function1) {
                 if (imgTags != null && !imgTags.isEmpty()) {
-                    if (TextUtils.isEmpty(srcItem.b())) {
+                    if (TextUtils.isEmpty(srcItem.getTag())) {
                         function1.invoke(null);
                         return;
                     }
-                    String path = imgTags.get(srcItem.b());
+                    String path = imgTags.get(srcItem.getTag());
                     if (TextUtils.isEmpty(path)) {
                         function1.invoke(null);
                         return;
@@ -126,7 +126,7 @@ public class NiMoEffectTextureView extends EffectTextureView implements IAnimati
             @Override
             public void fetchText(@NonNull SrcItem srcItem, @NonNull Function2<? super String, ? super SrcExt, Unit> function2) {
                 if (textTags != null && !textTags.isEmpty()) {
-                    String key = srcItem.b();
+                    String key = srcItem.getTag();
                     if (TextUtils.isEmpty(key)) {
                         function2.invoke("", new SrcExt(SrcExt.TxtAlign.CENTER, true));
                         return;

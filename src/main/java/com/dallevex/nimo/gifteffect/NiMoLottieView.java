@@ -58,13 +58,13 @@ public class NiMoLottieView extends NiMoAnimationView implements IAnimationInter
                 opts.inScaled = true;
                 opts.inDensity = getContext().getResources().getDisplayMetrics().densityDpi;
                 // BitmapFactory returns null when the file cannot be decoded.
-                return BitmapFactory.decodeFile(mImageFolder + File.separator + asset.b(), opts);
+                return BitmapFactory.decodeFile(mImageFolder + File.separator + asset.getFileName(), opts);
             }
         });
         try {
             final LottieTask<LottieComposition> task = LottieCompositionFactory.fromJsonInputStream(new FileInputStream(mJsonPath), mJsonPath);
 
-            task.d(new LottieListener<LottieComposition>() {
+            task.addListener(new LottieListener<LottieComposition>() {
                 @Override
                 public void onResult(LottieComposition composition) {
                     if (composition != null){
@@ -78,7 +78,7 @@ public class NiMoLottieView extends NiMoAnimationView implements IAnimationInter
                 }
             });
 
-            task.c(new LottieListener<Throwable>() {
+            task.addFailureListener(new LottieListener<Throwable>() {
                 @Override
                 public void onResult(Throwable result) {
                     if (mGiftEffectAdapter != null) {

@@ -14,11 +14,11 @@ import app.rx.RxUtils;
 import com.dallevex.nimogameassist.base.api.NIMOBaseApi;
 import com.dallevex.nimogameassist.base.api.log.NLog;
 import com.dallevex.nimogameassist.beauty.utils.LogUtils;
+import com.dallevex.nimogameassist.core.util.StatusBarUtil2;
 import com.dallevex.nimogameassist.dialog.LoadingDialogHelper;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import statusbar.StatusBarUtils;
 
 import java.lang.reflect.Field;
 
@@ -182,8 +182,8 @@ public class BaseAppCompatActivity extends AppCompatActivity {
 
 	public void applyWindowFlags() {
 		try {
-			StatusBarUtils.setStatusBarTransparent(this);
-			StatusBarUtils.setStatusBarColor(this, Color.WHITE);
+			StatusBarUtil2.setStatusBarTransparent(this);
+			StatusBarUtil2.setStatusBarColor(this, Color.WHITE);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -35,12 +35,11 @@ import java.lang.reflect.TypeVariable;
  * T is the type of config data this dialog accepts. Subclasses that extend the raw type resolve no
  * generic class and accept any data.
  */
-public abstract class BaseDialog<T> extends Dialog implements View.OnClickListener {
+public abstract class BaseDialog<T> extends ContentViewDialog implements View.OnClickListener {
     protected MyDialogFragment fragment;
     protected CompositeDisposable disposables;
     protected DialogManager.DialogParams<T> config;
     protected T data;
-    private View contentView;
     private boolean portrait;
     protected boolean shown = false;
     private boolean hidden = false;
@@ -170,9 +169,19 @@ public abstract class BaseDialog<T> extends Dialog implements View.OnClickListen
         return portrait;
     }
 
+    protected boolean isPortrait() {
+        return isPortraitMode();
+    }
+
     @CallSuper
     protected void onCreate2() {
+        initView();
+    }
 
+    /**
+     * Where the older dialogs set up their views; runs from onCreate2.
+     */
+    protected void initView() {
     }
 
     @CallSuper
@@ -218,17 +227,6 @@ public abstract class BaseDialog<T> extends Dialog implements View.OnClickListen
         } catch (Throwable t) {
             t.printStackTrace();
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    @Override
-    public <V extends View> V findViewById(int id) {
-        // The inflated content is searched first, so lookups work even when it was never attached
-        // to this window.
-        if (contentView != null) {
-            return contentView.findViewById(id);
-        }
-        return super.findViewById(id);
     }
 
     @Override

@@ -846,7 +846,7 @@ public class BeautyAdjustmentDialog extends BaseDialog implements BeautyStickerA
                 .setCancleText(getContext().getResources().getString(R.string.br_submit_cancel_button))
                 .setConfirmClickListener(new OnDialogClickListener() {
                     @Override
-                    public void onClick(BaseDialog dialog, View v) {
+                    public void onDialogClick(BaseDialog dialog, View v) {
                         // Resets the params, then closes the confirm dialog and this dialog.
                         resetBeautyEffect();
                         dialog.dismiss();
@@ -855,7 +855,7 @@ public class BeautyAdjustmentDialog extends BaseDialog implements BeautyStickerA
                 })
                 .setCancleClickListener(new OnDialogClickListener() {
                     @Override
-                    public void onClick(BaseDialog dialog, View v) {
+                    public void onDialogClick(BaseDialog dialog, View v) {
                         dialog.dismiss();
                     }
                 })

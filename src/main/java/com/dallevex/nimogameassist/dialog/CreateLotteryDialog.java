@@ -914,7 +914,7 @@ public class CreateLotteryDialog extends BaseDialog implements TimeDurationDialo
 
         // 根据udbId加载联系人
         List<LotteryContactModel> list = DatabaseManager.getInstance().getDaoSession().getLotteryContactModelDao().queryBuilder()
-                .r(LotteryContactModelDao.Properties.UdbId.a(NLoginApi.getUserInfo().udbUserId)).m();
+                .where(LotteryContactModelDao.Properties.UdbId.eq(NLoginApi.getUserInfo().udbUserId)).list();
         if (list != null) {
             for (LotteryContactModel model : list) {
                 contactModelsByType.put(model.getType(), model);

@@ -77,15 +77,15 @@ public class DialogBuild<T> {
             dialog = DialogFactory.getDialog(mDialogType, context, dialogInfo);
         }
         // The lookup uses mContext because the application context is not an AppCompatActivity.
-        // The wrapper is attached before initView runs, so initView already sees myDialogFragment.
+        // The wrapper is attached before onCreate2 runs, so initView already sees the fragment.
         if (dialogInfo.isDialogFragment && !dialogInfo.isGlobalDialog) {
             FragmentManager fm = getFragmentManager(mContext);
             if (fm != null) {
-                dialog.myDialogFragment = new MyDialogFragment(dialog);
-                dialog.myDialogFragment.setMyDialogFragmentManager(fm);
+                dialog.fragment = new MyDialogFragment(dialog);
+                dialog.fragment.setFragmentManager(fm);
             }
         }
-        dialog.initView();
+        dialog.onCreate2();
         return dialog;
     }
 
@@ -129,10 +129,10 @@ public class DialogBuild<T> {
             if (!dialogInfo.isDialogFragment || dialogInfo.isGlobalDialog || !(mContext instanceof AppCompatActivity)) {
                 dialog.show();
             } else {
-                if (dialog.myDialogFragment != null) {
+                if (dialog.fragment != null) {
                     // The tag is the dialog's simple class name, so dialogs of the same class
                     // share one tag.
-                    dialog.myDialogFragment.show(((AppCompatActivity) mContext).getSupportFragmentManager(), dialog.getClass().getSimpleName());
+                    dialog.fragment.show(((AppCompatActivity) mContext).getSupportFragmentManager(), dialog.getClass().getSimpleName());
                 }
             }
         } catch (Throwable t) {
@@ -300,14 +300,14 @@ public class DialogBuild<T> {
 
     /**
      * Settings handed to the dialog's constructor. Defaults: cancelable, title shown, shown as a
-     * fragment where possible.
+     * fragment where possible. Title, message, cancelable and data are the DialogManager params,
+     * so the dialogs, whose BaseDialog keeps those params, take them from this builder too.
      */
-    public static class DialogInfo<T> {
+    public static class DialogInfo<T> extends DialogManager.DialogParams<T> {
 
         public boolean isGlobalDialog = false;
         public boolean canceledOnTouchOutside = false;
         public boolean isSetCanceledOnTouchOutside2 = false;
-        public boolean cancelable = true;
         public boolean isBtnTransposition = false;//两按钮布局是否需要翻转
         /**
          * Takes effect only for non-global dialogs whose context leads to an AppCompatActivity.
@@ -316,26 +316,13 @@ public class DialogBuild<T> {
         public boolean isHideNavigaTion;
         public int dialogWindowType;
         public int dialogGravity = -1;//默认-1不设置
-        public String title;
         public boolean isShowTitle = true;//是否显示title,默认显示
 
-        public CharSequence message;
         public String confirm;
         public String cancle;
         public BaseDialog.OnDialogDismissListener dialogDismissListener;
         public BaseDialog.OnDialogClickListener confirmClickListener;
         public BaseDialog.OnDialogClickListener cancleClickListener;
-
-
-        private T data;
-
-        public T getData() {
-            return data;
-        }
-
-        public void setData(T data) {
-            this.data = data;
-        }
     }
 
      static class DialogFactory {

@@ -27,6 +27,10 @@ public class DialogBuilder<T> {
         return new DialogBuilder<>(context );
     }
 
+    public static <E> DialogBuilder<E> with(Context context) {
+        return create(context);
+    }
+
     private DialogBuilder(Context context) {
         this.context = context;
         options = new DialogOptions<>();
@@ -49,7 +53,7 @@ public class DialogBuilder<T> {
     private Class targetClass;
     private Object[] constructorArgs;
 
-    private DialogOptions<T> options;
+    private DialogManager.DialogParams<T> options;
 
     public BaseDialog<T> build() {
         Context targetContext = this.context;
@@ -215,6 +219,17 @@ public class DialogBuilder<T> {
         return this;
     }
 
+    /**
+     * Builds on the given params, so the new dialog shares them (its data, style and context
+     * choice) with the dialog they came from.
+     */
+    public DialogBuilder<T> setConfig(DialogManager.DialogParams params) {
+        if (params != null) {
+            this.options = params;
+        }
+        return this;
+    }
+
     @Deprecated
     public DialogBuilder<T> setType(int type) {
         this.dialogType = type;
@@ -279,7 +294,7 @@ public class DialogBuilder<T> {
 
     static class DialogFactory {
 
-        static <T> BaseDialog<T> createByType(int dialogType, Context context, DialogOptions<T> options) {
+        static <T> BaseDialog<T> createByType(int dialogType, Context context, DialogManager.DialogParams<T> options) {
             switch (dialogType) {
                 case 1:
                 default:
@@ -287,7 +302,7 @@ public class DialogBuilder<T> {
             }
         }
 
-        static <T> BaseDialog<T> createWithArgs(Class dialogClass, Object[] args, Context targetContext, DialogOptions<T> options) {
+        static <T> BaseDialog<T> createWithArgs(Class dialogClass, Object[] args, Context targetContext, DialogManager.DialogParams<T> options) {
             BaseDialog<T> dialog = null;
             try {
                 if (args != null && args.length != 0) {
@@ -339,7 +354,13 @@ public class DialogBuilder<T> {
                     }
                 } else {
                     // getConstructor throws NoSuchMethodException rather than returning null.
-                    Constructor<BaseDialog> dconstructor = dialogClass.getConstructor(Context.class, DialogOptions.class);
+                    // Most dialogs take the DialogManager params; the rest take DialogOptions.
+                    Constructor<BaseDialog> dconstructor;
+                    try {
+                        dconstructor = dialogClass.getConstructor(Context.class, DialogManager.DialogParams.class);
+                    } catch (NoSuchMethodException e) {
+                        dconstructor = dialogClass.getConstructor(Context.class, DialogOptions.class);
+                    }
                     if (dconstructor != null) {
                         dialog = dconstructor.newInstance(targetContext, options);
                     }

@@ -292,7 +292,7 @@ public class ForbiddenLiveDialog extends BaseDialog {
         // Runs only when the user confirms in the dialog shown by ForbiddenManager.
         BaseDialog.OnDialogClickListener onDialogClickListener = new BaseDialog.OnDialogClickListener() {
             @Override
-            public void onClick(BaseDialog dialog, View view) {
+            public void onDialogClick(BaseDialog dialog, View view) {
                 LoadingDialog.show(getContext());
                 long udbId = NLoginApi.getUserInfo() != null ? NLoginApi.getUdbId() : 0;
                 StatisticsEvent.reportPropertyEvent(udbId, "sensitive_delconfirm_click", "", "result", "Yes");

@@ -355,10 +355,10 @@ public class GameStickerDialog extends BaseDialog {
     final boolean isStickerLimitReached(int type) {
 
         List<TextStreamModel> textStreamModels = DatabaseManager.getInstance().getDaoSession().getTextStreamModelDao()
-                .queryBuilder().r(TextStreamModelDao.Properties.SceneType.a(0),
-                        TextStreamModelDao.Properties.UdbId.a(NLoginApi.getUdbId()),
-                        TextStreamModelDao.Properties.StickerType.a(type),
-                        TextStreamModelDao.Properties.GameCtegory.a(gameCategory)).m();
+                .queryBuilder().where(TextStreamModelDao.Properties.SceneType.eq(0),
+                        TextStreamModelDao.Properties.UdbId.eq(NLoginApi.getUdbId()),
+                        TextStreamModelDao.Properties.StickerType.eq(type),
+                        TextStreamModelDao.Properties.GameCtegory.eq(gameCategory)).list();
         return textStreamModels.size() >= 2;
     }
 
@@ -556,11 +556,11 @@ public class GameStickerDialog extends BaseDialog {
         // overwrites it instead of adding a row.
         if (model.id != null && model.getStickerType() == 1) {
             List<TextStreamModel> textStreamModels = DatabaseManager.getInstance().getDaoSession().getTextStreamModelDao()
-                    .queryBuilder().r(TextStreamModelDao.Properties.SceneType.a(model.sceneType),
-                            TextStreamModelDao.Properties.UdbId.a(model.getUdbId()),
-                            TextStreamModelDao.Properties.SticketMd5.a(model.getSticketMd5()),
-                            TextStreamModelDao.Properties.GameCtegory.a(model.gameCtegory)
-                            ).m();
+                    .queryBuilder().where(TextStreamModelDao.Properties.SceneType.eq(model.sceneType),
+                            TextStreamModelDao.Properties.UdbId.eq(model.getUdbId()),
+                            TextStreamModelDao.Properties.SticketMd5.eq(model.getSticketMd5()),
+                            TextStreamModelDao.Properties.GameCtegory.eq(model.gameCtegory)
+                            ).list();
 
             if ( textStreamModels.size() > 0) {
                 TextStreamModel textStreamModel = textStreamModels.get(0);

@@ -20,7 +20,7 @@ import com.dallevex.nimogameassist.live.galnenex.Properties;
 import com.dallevex.nimogameassist.live.web.INormalCallback;
 import com.dallevex.nimogameassist.live.web.UserWebViewFragment;
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;
-import com.dallevex.nimogameassist.udb.udbsystem.UserMgr;
+import com.dallevex.nimo.login.manager.UserMgr;
 import com.dallevex.nimogameassist.utils.WebUrlParamUtils;
 
 /**
@@ -60,7 +60,7 @@ public class LuckyTurntableDialog extends BaseDialog {
     @Override
     protected void onCreateView(LayoutInflater mInflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(mInflater, container, savedInstanceState);
-        String url = WebUrlParamUtils.getLuckyTurntableWebViewUrl(UserMgr.getInstance().getUdbId(), Properties.roomId.get().longValue(), Properties.roomLcid.get(), NLoginApi.getCountryCode(), "");
+        String url = WebUrlParamUtils.getLuckyTurntableWebViewUrl(UserMgr.getInstance().getUserUdbId(), Properties.roomId.get().longValue(), Properties.roomLcid.get(), NLoginApi.getCountryCode(), "");
         KLog.error("LuckyTurntableDialog", "url="+url);
         webViewFragment = UserWebViewFragment.getInstance("1", url);
         webViewFragment.setupWebviewBackgroud(0, 0);

@@ -39,7 +39,7 @@ import app.analytics.EventTracker;
 
 import params.DialogParams;
 
-import transition.TransitionCallback;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -155,7 +155,7 @@ public class ShareChoiseDialog extends BaseDialog {
                     .apply(requestOptions).into(new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(@NonNull final Drawable resource,
-                                            @Nullable TransitionCallback<? super Drawable> transition) {
+                                            @Nullable Transition<? super Drawable> transition) {
                     // Posting defers the sizing until the container has been laid out; before that
                     // its width and height can be 0. If either size is 0 the check below falls
                     // back to WRAP_CONTENT.

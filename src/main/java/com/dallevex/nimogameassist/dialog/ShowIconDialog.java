@@ -51,8 +51,8 @@ import app.database2.DatabaseManager;
 import icon.IconDownloadManager;
 import app.log2.Logger2;
 
-import query.EntityQueryBuilder;
-import query.WhereCondition;
+import org.greenrobot.greendao.query.QueryBuilder;
+import org.greenrobot.greendao.query.WhereCondition;
 
 /**
  * Bottom-anchored, full-width dialog that shows sticker groups as tabs. Tapping a sticker starts a
@@ -290,12 +290,12 @@ public class ShowIconDialog extends BaseDialog {
      * gives true.
      */
     final boolean isStickerLimitReached(int stickerType) {
-        EntityQueryBuilder<TextStreamModel> builder = DatabaseManager.getInstance().getDaoSession().getTextStreamModelDao().queryBuilder();
-        WhereCondition condition = TextStreamModelDao.Properties.SceneType.a(1);
+        QueryBuilder<TextStreamModel> builder = DatabaseManager.getInstance().getDaoSession().getTextStreamModelDao().queryBuilder();
+        WhereCondition condition = TextStreamModelDao.Properties.SceneType.eq(1);
         WhereCondition[] conditionArr = new WhereCondition[3];
-        conditionArr[0] = TextStreamModelDao.Properties.UdbId.a(NLoginApi.getUserUdbId());
-        conditionArr[1] = TextStreamModelDao.Properties.StickerType.e(MicState.STATE_OFF);
-        conditionArr[2] = TextStreamModelDao.Properties.StickerType.a(stickerType);
+        conditionArr[0] = TextStreamModelDao.Properties.UdbId.eq(NLoginApi.getUserUdbId());
+        conditionArr[1] = TextStreamModelDao.Properties.StickerType.notEq(MicState.STATE_OFF);
+        conditionArr[2] = TextStreamModelDao.Properties.StickerType.eq(stickerType);
         List<TextStreamModel> stickers = builder.where(condition, conditionArr).list();
         for (int i = 0; i < stickers.size(); i++) {
             TextStreamModel model = stickers.get(i);

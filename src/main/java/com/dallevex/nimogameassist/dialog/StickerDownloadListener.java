@@ -24,7 +24,7 @@ import app.rx.RxUtils;
 
 import icon.IconResourceUtils;
 
-import query.EntityQueryBuilder;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
  * Receives download callbacks for the dialog and holds a strong reference to it while registered.
@@ -68,7 +68,7 @@ class StickerDownloadListener implements IconDownLoadListener {
             LiveStickerItem itemFile = iconFile.liveStickerItem;
             if (itemFile != null) {
                 dialog.reportAddResult(1, itemFile.getIItemID());
-                List<TextStreamModel> models = DatabaseManager.getInstance().getDaoSession().getTextStreamModelDao().queryBuilder().r(TextStreamModelDao.Properties.SceneType.a(0), TextStreamModelDao.Properties.UdbId.a(NLoginApi.getUdbId()), TextStreamModelDao.Properties.SticketMd5.a(iconFile.liveStickerItem.sMD5), TextStreamModelDao.Properties.GameCtegory.a(dialog.gameCategory)).m();
+                List<TextStreamModel> models = DatabaseManager.getInstance().getDaoSession().getTextStreamModelDao().queryBuilder().where(TextStreamModelDao.Properties.SceneType.eq(0), TextStreamModelDao.Properties.UdbId.eq(NLoginApi.getUdbId()), TextStreamModelDao.Properties.SticketMd5.eq(iconFile.liveStickerItem.sMD5), TextStreamModelDao.Properties.GameCtegory.eq(dialog.gameCategory)).list();
                 if (models != null && models.size() > 0) {
                     ToastUtil2.showMediumText(App.get().getResources().getString(R.string.live_game_sticker_repeat));
                     dialog.reportAddResult(3, iconFile.liveStickerItem.getIItemID());
@@ -159,8 +159,8 @@ class StickerDownloadListener implements IconDownLoadListener {
             LiveStickerItem item = iconFile.getLiveStickerItem();
             if (this.dialog.callback != null && item != null) {
                 this.dialog.reportAddResult(1, item.getIItemID());
-                EntityQueryBuilder<TextStreamModel> builder2 = DatabaseManager.getInstance().getDaoSession().getTextStreamModelDao().queryBuilder();
-                List<TextStreamModel> list = builder2.where(TextStreamModelDao.Properties.SceneType.a(1), TextStreamModelDao.Properties.UdbId.a(NLoginApi.getUserUdbId()), TextStreamModelDao.Properties.StickerType.e(MicState.STATE_OFF), TextStreamModelDao.Properties.SticketMd5.a(item.sMD5)).list();
+                QueryBuilder<TextStreamModel> builder2 = DatabaseManager.getInstance().getDaoSession().getTextStreamModelDao().queryBuilder();
+                List<TextStreamModel> list = builder2.where(TextStreamModelDao.Properties.SceneType.eq(1), TextStreamModelDao.Properties.UdbId.eq(NLoginApi.getUserUdbId()), TextStreamModelDao.Properties.StickerType.notEq(MicState.STATE_OFF), TextStreamModelDao.Properties.SticketMd5.eq(item.sMD5)).list();
                 if (list != null && list.size() > 0) {
                     ToastUtil2.showMediumText(App.get().getResources().getString(com.dallevex.nimo.imnimoimpl.R.string.br_sticker_cannot_add_two_same_sticker));
                     this.dialog.reportAddResult(3, item.getIItemID());
@@ -205,7 +205,7 @@ class StickerDownloadListener implements IconDownLoadListener {
                     return;
                 }
                 // Allows at most one STATE_OFF sticker per user in scene 1.
-                if (iconFile.stickerType == MicState.STATE_OFF && ((TextStreamModel) DatabaseManager.getInstance().getDaoSession().getTextStreamModelDao().queryBuilder().where(TextStreamModelDao.Properties.SceneType.a(1), TextStreamModelDao.Properties.StickerType.a(MicState.STATE_OFF), TextStreamModelDao.Properties.UdbId.a(NLoginApi.getUserUdbId())).unique()) != null) {
+                if (iconFile.stickerType == MicState.STATE_OFF && ((TextStreamModel) DatabaseManager.getInstance().getDaoSession().getTextStreamModelDao().queryBuilder().where(TextStreamModelDao.Properties.SceneType.eq(1), TextStreamModelDao.Properties.StickerType.eq(MicState.STATE_OFF), TextStreamModelDao.Properties.UdbId.eq(NLoginApi.getUserUdbId())).unique()) != null) {
                     ToastUtil2.showMediumText(App.get().getResources().getString(com.dallevex.nimo.imnimoimpl.R.string.br_sticker_cannot_add_two_same_sticker));
                     this.dialog.reportAddResult(3, item.getIItemID());
                     return;

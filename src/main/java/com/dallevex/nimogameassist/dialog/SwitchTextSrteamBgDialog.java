@@ -235,20 +235,20 @@ public class SwitchTextSrteamBgDialog extends BaseDialog {
      */
     private void chooseItem(BgItem bgItem, boolean isSticker) {
         int scene_type = 1;
-        Long count = DatabaseManager.getInstance().getDaoSession().getTextStreamModelDao().queryBuilder().r(
-                TextStreamModelDao.Properties.SceneType.a(scene_type),
-                TextStreamModelDao.Properties.UdbId.a(NLoginApi.l()),
-                TextStreamModelDao.Properties.StickerType.a(0)
-        ).i();
+        Long count = DatabaseManager.getInstance().getDaoSession().getTextStreamModelDao().queryBuilder().where(
+                TextStreamModelDao.Properties.SceneType.eq(scene_type),
+                TextStreamModelDao.Properties.UdbId.eq(NLoginApi.l()),
+                TextStreamModelDao.Properties.StickerType.eq(0)
+        ).count();
         new StringBuilder().append("huehn chooiseItem count : ").append(count);
         boolean isMax = false;
         // text streams (non-sticker) are limited to two per user
         long textstream_max_count = 2;
-        List<TextStreamModel> textStreamModels = DatabaseManager.getInstance().getDaoSession().getTextStreamModelDao().queryBuilder().r(
-                TextStreamModelDao.Properties.SceneType.a(scene_type),
-                TextStreamModelDao.Properties.UdbId.a(NLoginApi.l()),
-                TextStreamModelDao.Properties.StickerType.a(0)
-        ).m();
+        List<TextStreamModel> textStreamModels = DatabaseManager.getInstance().getDaoSession().getTextStreamModelDao().queryBuilder().where(
+                TextStreamModelDao.Properties.SceneType.eq(scene_type),
+                TextStreamModelDao.Properties.UdbId.eq(NLoginApi.l()),
+                TextStreamModelDao.Properties.StickerType.eq(0)
+        ).list();
         int size = textStreamModels.size();
         for (int i = 0; i < size; i++) {
             TextStreamModel textStreamModel = textStreamModels.get(i);

@@ -11,7 +11,7 @@ import com.dallevex.nimo.imnimoimpl.R;
 /**
  * Two-button dialog that hides the message line and shows only the title at 13 sp.
  */
-public class TwoBtnMsgDialog extends TwoButtonMsgDialog2 {
+public class TwoBtnMsgDialog<E> extends TwoButtonMsgDialog2<E> {
 
     private TextView messageView;
     private TextView titleView;

@@ -17,7 +17,7 @@ import app.database2.DatabaseManager;
 
 import io.reactivex.functions.Consumer;
 
-import orm.EntityQueryBuilder;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -94,14 +94,14 @@ public class SplashManager {
      */
     private List<FlashViewInfo> queryValidFlashViews() {
         long currenttime = System.currentTimeMillis();
-        EntityQueryBuilder<FlashViewInfo> query = flashViewInfoDao.queryBuilder();
+        QueryBuilder<FlashViewInfo> query = flashViewInfoDao.queryBuilder();
         String language = LocaleUtil.Companion.getCountryCode();
-        List<FlashViewInfo> flashViewInfoList = query.r(FlashViewInfoDao.Properties.StartTime.c(currenttime),
-                FlashViewInfoDao.Properties.EndTime.b(currenttime),
-                query.n(FlashViewInfoDao.Properties.CountryCode.a(language),
-                        FlashViewInfoDao.Properties.CountryCode.a("ABC")),
-                query.n(FlashViewInfoDao.Properties.ShowCount.d(6),
-                FlashViewInfoDao.Properties.IsClick.a(true))).m();
+        List<FlashViewInfo> flashViewInfoList = query.where(FlashViewInfoDao.Properties.StartTime.le(currenttime),
+                FlashViewInfoDao.Properties.EndTime.ge(currenttime),
+                query.or(FlashViewInfoDao.Properties.CountryCode.eq(language),
+                        FlashViewInfoDao.Properties.CountryCode.eq("ABC")),
+                query.or(FlashViewInfoDao.Properties.ShowCount.lt(6),
+                FlashViewInfoDao.Properties.IsClick.eq(true))).list();
         return flashViewInfoList;
     }
 
@@ -180,7 +180,7 @@ public class SplashManager {
     public FlashViewInfo getFlashViewById(int flashId) {
         // 获取数据
         List<FlashViewInfo> flashViewInfoList = flashViewInfoDao.queryBuilder()
-                .r(FlashViewInfoDao.Properties.FlashId.a(flashId)).m();
+                .where(FlashViewInfoDao.Properties.FlashId.eq(flashId)).list();
         if (flashViewInfoList != null && flashViewInfoList.size() > 0) {
             return flashViewInfoList.get(0);
         }
@@ -188,7 +188,7 @@ public class SplashManager {
     }
 
     public List<FlashViewInfo> getAllFlashViews() {
-        return flashViewInfoDao.queryBuilder().m();
+        return flashViewInfoDao.queryBuilder().list();
     }
 
     /**

@@ -55,7 +55,7 @@ import app.api.SplashRepository;
 
 import io.reactivex.Observable;
 
-import transition.TransitionCallback;
+import com.bumptech.glide.request.transition.Transition;
 
 import app.rx.RxUtils;
 
@@ -265,14 +265,14 @@ public class SplashActivity extends BaseAppCompatActivity implements View.OnClic
 
                                 Logger2.debug("SplashActivity", "jdoe autoLogin getSplashData flashViewInfo is null : " + (flashViewInfo == null));
                                 if (null != flashViewInfo && null != flashViewInfo.getTitle()) {
-                                    RequestOptions option = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.b);
+                                    RequestOptions option = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE);
 
                                     Glide.with(SplashActivity.this)
                                             .load(flashViewInfo.getAndroidPicture())
                                             .apply(option)
                                             .into(new SimpleTarget<Drawable>() {
                                                 @Override
-                                                public void onResourceReady(@NonNull Drawable resource, @Nullable TransitionCallback<? super Drawable> transition) {
+                                                public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                                                     Logger2.debug("SplashActivity", "jdoe autoLogin getSplashData updateSplashImag");
                                                     updateSplashImage(resource);
                                                 }
@@ -565,7 +565,7 @@ public class SplashActivity extends BaseAppCompatActivity implements View.OnClic
                         .load(new File(splashManager.getPictureFileName(flashViewInfo.getFlashId())))
                         .into(new SimpleTarget<Drawable>() {
                             @Override
-                            public void onResourceReady(@NonNull Drawable resource, @Nullable TransitionCallback<? super Drawable> transition) {
+                            public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                                 Logger2.debug("SplashActivity", "jdoe autoLogin showSplash updateSplashImag 1");
                                 updateSplashImage(resource);
                                 Log.e("aa", "------------mtan---------flashViewInfo getShowCount =" + flashViewInfo.getShowCount());
@@ -580,7 +580,7 @@ public class SplashActivity extends BaseAppCompatActivity implements View.OnClic
                         .load(flashViewInfo.getAndroidPicture())
                         .into(new SimpleTarget<Drawable>() {
                             @Override
-                            public void onResourceReady(@NonNull Drawable resource, @Nullable TransitionCallback<? super Drawable> transition) {
+                            public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                                 Logger2.debug("SplashActivity", "jdoe autoLogin showSplash updateSplashImag 2");
                                 updateSplashImage(resource);
                                 Log.e("aa", "------------mtan---------flashViewInfo is not local getShowCount =" + flashViewInfo.getShowCount());

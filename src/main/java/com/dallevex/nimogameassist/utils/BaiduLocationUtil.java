@@ -357,9 +357,9 @@ public class BaiduLocationUtil {
         }
         RegionModel model=ExternalDataManager.getInstance().getExternalDaoSession().getRegionModelDao()
                 .queryBuilder()
-                .r(RegionModelDao.Properties.Region_code.a(region))
-                .c()
-                .g();
+                .where(RegionModelDao.Properties.Region_code.eq(region))
+                .build()
+                .unique();
         if(null!=model){
             language=model.getFirst_lan();
         }
@@ -391,9 +391,9 @@ public class BaiduLocationUtil {
         try{
             LcidModel model= ExternalDataManager.getInstance().getExternalDaoSession().getLcidModelDao()
                     .queryBuilder()
-                    .r(LcidModelDao.Properties.Language_code.a(language.toLowerCase(Locale.US)))
-                    .c()
-                    .g();
+                    .where(LcidModelDao.Properties.Language_code.eq(language.toLowerCase(Locale.US)))
+                    .build()
+                    .unique();
             id=model.lcid;
         }catch (Exception e){
             e.printStackTrace();
@@ -477,9 +477,9 @@ public class BaiduLocationUtil {
         try{
             LcidModel model= ExternalDataManager.getInstance().getExternalDaoSession().getLcidModelDao()
                     .queryBuilder()
-                    .r(LcidModelDao.Properties.Language_code.a(language.toLowerCase(Locale.US)))
-                    .c()
-                    .g();
+                    .where(LcidModelDao.Properties.Language_code.eq(language.toLowerCase(Locale.US)))
+                    .build()
+                    .unique();
             region = model.country_code;
         }catch (Exception e){
             e.printStackTrace();

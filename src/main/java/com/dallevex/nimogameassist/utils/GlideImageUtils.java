@@ -10,23 +10,11 @@ import android.widget.ImageView;
  */
 public class GlideImageUtils extends ImageLoader {
 
-    public static void loadAvatar(String imageUrl, ImageView imageView, boolean isShowDefaultPlaceholder) {
-        loadCircleAvatar(imageUrl, imageView, isShowDefaultPlaceholder);
-    }
-
     /**
      * Blocks until the image is loaded; not for the main thread.
      */
     public static Bitmap loadBitmap(String url) {
         return loadBitmapBlocking(url);
-    }
-
-    public static void loadImage(String imageUrl, ImageView imageView, int placeHolderResId) {
-        loadSafe(imageUrl, imageView, placeHolderResId);
-    }
-
-    public static void loadImage(String imageUrl, ImageView imageView, boolean isShowDefaultPlaceholder) {
-        loadMsgAvatarWithDefault(imageUrl, imageView, isShowDefaultPlaceholder);
     }
 
     /**

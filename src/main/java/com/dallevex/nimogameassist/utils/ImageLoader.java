@@ -43,7 +43,7 @@ import dimens.DensityUtil2;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import transition.TransitionCallback;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -115,7 +115,7 @@ public class ImageLoader {
                 load(App.get().getResources().getDrawable(resID))
                 .into(new CustomTarget<Drawable>() {
                     @Override
-                    public void onResourceReady(@NonNull Drawable resource, @Nullable TransitionCallback<? super Drawable> transition) {
+                    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         // onLoadCleared does nothing, so the background stays set even after Glide
                         // clears the request.
                         view.setBackground(resource);
@@ -495,7 +495,7 @@ public class ImageLoader {
                     .centerCrop()
                     .into(new CustomTarget<Drawable>() {
                         @Override
-                        public void onResourceReady(@NonNull final Drawable resource, @Nullable TransitionCallback<? super Drawable> transition) {
+                        public void onResourceReady(@NonNull final Drawable resource, @Nullable Transition<? super Drawable> transition) {
                             // The loaded image is centre-cropped and used as the background rather
                             // than as image content. It is not removed when the request is
                             // cleared.
@@ -829,4 +829,21 @@ public static void loadRoundTransformed(String imageUrl, ImageView imageView, in
         }
     }
 
+    // The names the dialogs and adapters use for the loads above.
+
+    public static void loadAvatar(String imageUrl, ImageView imageView, boolean isShowDefaultPlaceholder) {
+        loadCircleAvatar(imageUrl, imageView, isShowDefaultPlaceholder);
+    }
+
+    public static void loadImage(String imageUrl, ImageView imageView) {
+        loadPlain(imageUrl, imageView);
+    }
+
+    public static void loadImage(String imageUrl, ImageView imageView, int placeHolderResId) {
+        loadSafe(imageUrl, imageView, placeHolderResId);
+    }
+
+    public static void loadImage(String imageUrl, ImageView imageView, boolean isShowDefaultPlaceholder) {
+        loadMsgAvatarWithDefault(imageUrl, imageView, isShowDefaultPlaceholder);
+    }
 }

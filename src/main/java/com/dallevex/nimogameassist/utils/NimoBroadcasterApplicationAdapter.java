@@ -2,6 +2,9 @@ package com.dallevex.nimogameassist.utils;
 
 import android.app.Application;
 
+import com.duowan.auk.ArkValue;
+import com.duowan.auk.util.L;
+
 import com.dallevex.live.service.ServiceHelper;
 import com.dallevex.nimo.base.NiMoAppApi;
 import com.dallevex.nimo.gift.api.IGiftApi;
@@ -66,16 +69,20 @@ public class NimoBroadcasterApplicationAdapter {
     private static final String ROOT_DIR = "nimogameassist";
 
     /**
-     * Order matters: App and NiMoAppApi must hold the application before anything reads them,
-     * NIMOBaseApi must be set before the network classes load (ApiUrls reads the channel from it),
-     * and NLoginApi before the services, whose network setup reads the UDB login info.
+     * Order matters: App, NiMoAppApi and ArkValue must hold the application before anything reads
+     * them, NIMOBaseApi must be set before the network classes load (ApiUrls reads the channel
+     * from it), and NLoginApi before the services, whose network setup reads the UDB login info.
      */
     public static void initApplication(Application application, IStreamerProxy streamerProxy) {
         App.setApp(application);
         AppContext.getInstance().setApplication(application);
         NiMoAppApi.setApplication(application);
+        ArkValue.init(application);
 
-        NLog.setLogger(new LogBridge());
+        // One logger serves both log fronts, the streamer's NLog and the shared L.
+        LogBridge logBridge = new LogBridge();
+        NLog.setLogger(logBridge);
+        L.setLogger(logBridge);
         LogManager.init(application, ROOT_DIR);
 
         NIMOBaseApi.init(new EventBridge(), new StreamerBridge(), new ReportBridge(), streamerProxy);
@@ -94,10 +101,8 @@ public class NimoBroadcasterApplicationAdapter {
         // Kept before any screen applies the app's own language to the configuration.
         LanguageUtils.saveRealSystemLanguage(application);
 
-        ServiceHelper.createService(LoginServiceApi.class, NimoLoginService.class);
-        ServiceHelper.createService(AnchorServiceApi.class, AnchorServiceApiImpl.class);
-        ServiceHelper.createService(IIMApi.class, IIMApiService.class);
-        // A plug-in host registers these itself right after this call (AnchorApi).
+        // A plug-in host registers these itself right after this call (AnchorApi). The component
+        // service comes first: it sets up the network, and the login service looks it up.
         if (!AnchorApi.isPulgin) {
             ServiceHelper.createService(NiMoComponentApi.class, NiMoComponentService.class);
             ServiceHelper.createService(AppApi.class, AppApiImpl.class);
@@ -107,6 +112,9 @@ public class NimoBroadcasterApplicationAdapter {
             ServiceHelper.createService(GalneNexServiceApi.class, GalneNexApiService.class);
             ServiceHelper.createService(RoomInfoApi.class, RoomInfoApiServer.class);
         }
+        ServiceHelper.createService(LoginServiceApi.class, NimoLoginService.class);
+        ServiceHelper.createService(AnchorServiceApi.class, AnchorServiceApiImpl.class);
+        ServiceHelper.createService(IIMApi.class, IIMApiService.class);
         NLog.info(TAG, "initApplication done");
     }
 }

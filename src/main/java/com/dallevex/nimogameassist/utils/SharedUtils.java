@@ -15,7 +15,7 @@ import com.dallevex.nimogameassist.live.galnenex.LiveConfigProperties;
 import com.dallevex.nimogameassist.live.galnenex.GalneNexApi;
 import com.dallevex.nimogameassist.live.galnenex.Properties;
 import com.dallevex.nimogameassist.live.share.ShareUrl;
-import com.dallevex.nimogameassist.udb.udbsystem.UserMgr;
+import com.dallevex.nimo.login.manager.UserMgr;
 
 import io.reactivex.functions.Consumer;
 
@@ -149,7 +149,7 @@ public class SharedUtils {
         }
         // Both targets are URL-encoded because they are embedded as query values of the VIP link.
         String webUrl = URLEncoder.encode(BaseConstant.WEB_URL+"/"+alise);
-        String afDpUrl = URLEncoder.encode("appscheme://app.example/living_room?anchor_id="+ UserMgr.getInstance().getUdbId()+"&room_id="+roomId+"&from=selfpromotion");
+        String afDpUrl = URLEncoder.encode("appscheme://app.example/living_room?anchor_id="+ UserMgr.getInstance().getUserUdbId()+"&room_id="+roomId+"&from=selfpromotion");
         // roomId fills af_sub2 and af_sub3; the other values are fixed.
         String afSubParameter = "&af_adset=selfpromotion&af_sub1=selfpromotion&af_sub2="+roomId+"&af_sub3="+roomId+"&af_force_deeplink=true&is_retargeting=true&af_sub4=8&af_ad=8";
         String vipShareLink = SHARE_VIP_URL+"?pid=nimo_wap&c=common_share"+"&af_ios_url="+webUrl+"&af_android_url="+webUrl+"&af_web_dp="+webUrl+"&af_dp="+afDpUrl+afSubParameter;

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.opengl.GLES20;
 import android.os.Build;
 
-import com.dallevex.svkit.basic.renderer.OpenGLUtils;
+import com.dallevex.svkit.basic.utils.glutils.OpenGLUtils;
 import com.dallevex.svkit.basic.utils.ALog;
 
 /**

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.dallevex.svkit.basic.utils.ALog;
 import com.dallevex.svkit.cache.FrameCacheSource;
-import com.dallevex.svkit.engine.GlShareEnvironment;
+import com.dallevex.svkit.timeline.GlShareEnvironment;
 import com.dallevex.svkit.timeline.PrepareCacheTask;
 import com.dallevex.svkit.timeline.PrefetchCacheDelayTask;
 import com.dallevex.svkit.timeline.PrefetchCacheLaterTask;

@@ -254,7 +254,7 @@ public class SvAudioClip implements IAudioClip {
                 ALog.e(TAG, "handleDecode error");
                 break;
             }
-            SpeFrame frame = mMotherTrack.getAudioFramePool().fromNative(framePtr);
+            SpeFrame frame = mMotherTrack.getAudioFramePool().obtainWithPts(framePtr);
             // An empty frame means no new decoded data. The rest of the decode buffer is pushed
             // through effects in full chunks, then the tail shorter than 1764 is flushed.
             if (frame.getLength() <= 0) {
@@ -262,7 +262,7 @@ public class SvAudioClip implements IAudioClip {
                 boolean drained = false;
                 do {
                     if (!audioBufferForDecode.fillFrame(frame, 1764)) {
-                        audioBufferForDecode.fillRemaining(frame);
+                        audioBufferForDecode.fillAvailable(frame);
                         drained = true;
                     }
                     if (shouldInterruptPlay()) {
@@ -278,7 +278,7 @@ public class SvAudioClip implements IAudioClip {
                     }
                     boolean offered;
                     do {
-                        offered = audioBufferResult.offerFrame(frame, mMotherTrack.getAudioFramePool());
+                        offered = audioBufferResult.offer(frame, mMotherTrack.getAudioFramePool());
                         if (!offered) {
                             synchronized (mBufferCacheFullLock) {
                                 try {
@@ -312,7 +312,7 @@ public class SvAudioClip implements IAudioClip {
                 audioBufferResult.setPaused(true);
                 continue;
             }
-            audioBufferForDecode.putFrame(frame, mMotherTrack.getAudioFramePool());
+            audioBufferForDecode.forceOffer(frame, mMotherTrack.getAudioFramePool());
             if (shouldInterruptPlay()) {
                 break;
             }
@@ -333,7 +333,7 @@ public class SvAudioClip implements IAudioClip {
                     }
                     boolean offered;
                     do {
-                        offered = audioBufferResult.offerFrame(outFrame, mMotherTrack.getAudioFramePool());
+                        offered = audioBufferResult.offer(outFrame, mMotherTrack.getAudioFramePool());
                         if (!offered) {
                             synchronized (mBufferCacheFullLock) {
                                 try {

@@ -131,7 +131,7 @@ public abstract class SvPathMoveable extends SvFx implements ISvMoveable {
         };
 
         // Integer division drops the remainder, so key lookup uses whole units of 1,000,000.
-        Matrix windowMatrix = getResultMatrix(getPathTime(svTimeline.getCurrentPosition() / 1000000), false);
+        Matrix windowMatrix = getResultMatrix(getPathTime(svTimeline.getTime() / 1000000), false);
         windowMatrix.mapPoints(result);
 
         vertices.add(new PointF(result[0], result[1]));
@@ -193,7 +193,7 @@ public abstract class SvPathMoveable extends SvFx implements ISvMoveable {
         Float ty = null;
         Float scale = null;
         Float rotate = null;
-        float windowScale = global ? svTimeline.getWindowScale() : 1;
+        float windowScale = global ? svTimeline.getSpeed() : 1;
 
         // this.matrix is reused as scratch for the centring translate, so calls are serialised on
         // it.
@@ -252,8 +252,8 @@ public abstract class SvPathMoveable extends SvFx implements ISvMoveable {
                 );
             } else {
                 this.matrix.setTranslate(
-                        (svTimeline.getWidth() / svTimeline.getWindowScale() - getWidth()) / 2f,
-                        (svTimeline.getHeight() / svTimeline.getWindowScale() - getHeight()) / 2f
+                        (svTimeline.getWidth() / svTimeline.getSpeed() - getWidth()) / 2f,
+                        (svTimeline.getHeight() / svTimeline.getSpeed() - getHeight()) / 2f
                 );
             }
 

@@ -393,7 +393,7 @@ public class SvTimeline {
 
             GlRenderLock.lock.readLock().lock();
             try {
-                ok &= mCaptionManager.draw(curTimelinePosition, mDefaultFrameBuffer);
+                ok &= mCaptionManager.draw2(curTimelinePosition, mDefaultFrameBuffer);
 
             } finally {
                 GlRenderLock.lock.readLock().unlock();
@@ -700,7 +700,7 @@ public class SvTimeline {
         }
 
 
-        mCaptionManager.initElements();
+        mCaptionManager.init4();
 
 
     }
@@ -957,7 +957,7 @@ public class SvTimeline {
 
         mAudioPlayer.seekTo( curTimelinePosition);
 
-        mCaptionManager.seekTo(curTimelinePosition);
+        mCaptionManager.seekTo2(curTimelinePosition);
 
     }
 
@@ -979,7 +979,7 @@ public class SvTimeline {
 
     public SlotCounter                       bufferQueueSuggest = new SlotCounter();
 
-    public TimelineRenderContext iSvVideoPlayTimeline = new RenderTarget(this);
+    public TimelineRenderContext iSvVideoPlayTimeline = new TimelineRenderContext(this);
 
     public void startTime(){
 
@@ -1117,6 +1117,13 @@ public class SvTimeline {
         public long drift = 0L;
 
         public long baseNanos;
+
+        /**
+         * 播放区间，同 setPlayInterval
+         */
+        public void setRange(long startTime, long endTime) {
+            setPlayInterval(startTime, endTime);
+        }
 
         public NotificationThread() {
 

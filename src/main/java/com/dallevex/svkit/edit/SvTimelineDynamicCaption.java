@@ -345,7 +345,7 @@ public class SvTimelineDynamicCaption extends SvTimelineText implements FrameCac
     }
 
     public void init() {
-        this.svTimeline.getCacheRegistry().regist(this);
+        this.svTimeline.getResourcePrepare().regist(this);
     }
 
     public void draw(long presentationTimeUs, Canvas parentCanvas) {
@@ -724,7 +724,7 @@ public class SvTimelineDynamicCaption extends SvTimelineText implements FrameCac
     }
 
     public void destroy() {
-        this.svTimeline.getCacheRegistry().unRegist(this);
+        this.svTimeline.getResourcePrepare().unRegist(this);
         // The cache is freed and marked for rebuild, so a later draw allocates it again.
         clearBitmapCache();
         needRecreateBitmapCache = true;

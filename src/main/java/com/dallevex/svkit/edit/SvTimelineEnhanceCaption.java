@@ -54,7 +54,7 @@ public class SvTimelineEnhanceCaption implements FrameCacheSource, ISvTimelineTe
         // Fair lock, so waiting writers such as `release` are not starved by repeated readers.
         captionLock = new ReentrantReadWriteLock(true);
         isRelease = false;
-        id = playerContext.generateId();
+        id = playerContext.nextId();
         textStr = text;
         enhanceTextJni = new EnhanceTextJni(playerContext.getEnhanceTextEngine(), svTimeline.getWidth(),
                 svTimeline.getHeight());
@@ -95,6 +95,11 @@ public class SvTimelineEnhanceCaption implements FrameCacheSource, ISvTimelineTe
     @Override
     public void releaseCache() {
         enhanceTextJni.releaseCache();
+    }
+
+    @Override
+    public int getPrepareStatus() {
+        return enhanceTextJni.getPrepareStatus();
     }
 
     @Override
@@ -304,7 +309,7 @@ public class SvTimelineEnhanceCaption implements FrameCacheSource, ISvTimelineTe
             dstFB.bindFramebuffer();
             FrameBufferSize spec = dstFB.spec;
             GLES20.glViewport(0, 0, spec.width, spec.height);
-            enhanceTextJni.draw(realTimeMs, dstFB.fboIds[0]);
+            enhanceTextJni.draw(realTimeMs, dstFB.frameBufferIds[0]);
             // Blending is enabled after the native draw and left on, so it affects whatever draws
             // next on this GL context.
             GLES20.glEnable(GLES20.GL_BLEND);

@@ -390,7 +390,7 @@ public class SvTimelineSticker extends SvPathMoveable implements ISvResolution {
      * thread.
      */
     public void destroy() {
-        HandlerHelper.post((Handler) playerContext.getRenderHandler(), this::releaseDrawable);
+        HandlerHelper.post((Handler) playerContext.getPreviewOutput(), this::releaseDrawable);
         unBindTimelineEntity();
     }
 

@@ -142,7 +142,7 @@ public class SvTimelineVideoSticker extends SvPathMoveable implements ISvVideoCl
         if (TextUtils.isEmpty(effectPath)) {
             return null;
         }
-        return HandlerHelper.runOnHandlerAndGet(playerContext.getRenderHandler(), () -> createFx(effectPath, intensity));
+        return HandlerHelper.runOnHandlerAndGet(playerContext.getPreviewOutput(), () -> createFx(effectPath, intensity));
     }
 
     @Override
@@ -241,7 +241,7 @@ public class SvTimelineVideoSticker extends SvPathMoveable implements ISvVideoCl
      */
     public void destroy() {
         releaseAudio();
-        HandlerHelper.post((Handler) playerContext.getGLHandler(), () -> releaseInner());
+        HandlerHelper.post((Handler) playerContext.getEncodeOutput(), () -> releaseInner());
         synchronized (this) {
             if (timelineEntityCallBacks != null) {
                 List<ISvTimelineEntity.TimelineEntityCallBack> temp = new LinkedList<>(timelineEntityCallBacks);
@@ -288,12 +288,12 @@ public class SvTimelineVideoSticker extends SvPathMoveable implements ISvVideoCl
             updateGLPosition();
             if (svVideoFxs.size() > 0) {
                 // 第一步 绘制原始图像到FrameBuffer,
-                FrameBuffer inputFbo = playerContext.getFrameBufferPool().obtain(svTimeline.getRenderConfig().frameBufferSize);
+                FrameBuffer inputFbo = playerContext.getRecorder().obtain(svTimeline.getCurrentFrame().spec);
                 inputFbo.attachTexture();
                 inputFbo.clear();
                 ret = drawable.drawToFbo(pts, inputFbo);
                 if (!ret) {
-                    playerContext.getFrameBufferPool().recycle(inputFbo);
+                    playerContext.getRecorder().recycle(inputFbo);
                     return false;
                 }
                 // 第二步 依次应用特效，最后一个特效绘制到outFrameBuffer
@@ -310,14 +310,14 @@ public class SvTimelineVideoSticker extends SvPathMoveable implements ISvVideoCl
                             videoFx.draw(pts, mGLCubeBuffer, mGLTextureBuffer, outFrameBuffer);
                             videoFx.setAlpha(1);
                         }
-                        playerContext.getFrameBufferPool().recycle(inputFbo);
+                        playerContext.getRecorder().recycle(inputFbo);
                     } else {
-                        FrameBuffer outputFbo = playerContext.getFrameBufferPool().obtain(svTimeline.getRenderConfig().frameBufferSize);
+                        FrameBuffer outputFbo = playerContext.getRecorder().obtain(svTimeline.getCurrentFrame().spec);
                         outputFbo.attachTexture();
                         outputFbo.clear();
                         videoFx.setBaseTextureId(inputFbo.textureIds[0]);
                         videoFx.draw(pts, outputFbo);
-                        playerContext.getFrameBufferPool().recycle(inputFbo);
+                        playerContext.getRecorder().recycle(inputFbo);
                         inputFbo = outputFbo;
                     }
                 }
@@ -535,7 +535,7 @@ public class SvTimelineVideoSticker extends SvPathMoveable implements ISvVideoCl
     @Override
     public void removeAllFx() {
         ALog.i(TAG, "removeAllFx()");
-        HandlerHelper.runOnHandlerAndWait(playerContext.getGLHandler(), () -> removeAllFxInner());
+        HandlerHelper.runOnHandlerAndWait(playerContext.getEncodeOutput(), () -> removeAllFxInner());
     }
 
     @Override
@@ -543,7 +543,7 @@ public class SvTimelineVideoSticker extends SvPathMoveable implements ISvVideoCl
         ALog.i(TAG, "removeFxByIndex() index=" + id);
         // Bounds are checked here because removeFxAt() does not check them.
         if (id >= 0 && id < svVideoFxs.size()) {
-            HandlerHelper.runOnHandlerAndWait(playerContext.getRenderHandler(), () -> removeFxAt(id));
+            HandlerHelper.runOnHandlerAndWait(playerContext.getPreviewOutput(), () -> removeFxAt(id));
         }
     }
 
@@ -618,7 +618,7 @@ public class SvTimelineVideoSticker extends SvPathMoveable implements ISvVideoCl
     @Override
     public void setRotation(int rotation) {
         // Blocks until the render thread has applied the rotation and requested a redraw.
-        HandlerHelper.runOnHandlerAndWait(playerContext.getRenderHandler(), () -> setRotationInner(rotation));
+        HandlerHelper.runOnHandlerAndWait(playerContext.getPreviewOutput(), () -> setRotationInner(rotation));
     }
 
     @Override
@@ -685,7 +685,7 @@ public class SvTimelineVideoSticker extends SvPathMoveable implements ISvVideoCl
         }
     }
 
-    private void releaseInner() {
+    public void releaseInner() {
         drawable.destroy();
         removeAllFxInner();
     }
@@ -711,7 +711,7 @@ public class SvTimelineVideoSticker extends SvPathMoveable implements ISvVideoCl
 
             // The removed effect is destroyed on the render queue, after the write lock is
             // released.
-            playerContext.getRenderQueue().runOnDraw(() -> videoFx.destroy());
+            HandlerHelper.post(playerContext.getEncodeOutput(), () -> videoFx.destroy());
         } finally {
             mWriteLock.unlock();
         }
@@ -719,7 +719,7 @@ public class SvTimelineVideoSticker extends SvPathMoveable implements ISvVideoCl
 
     private void setRotationInner(int rotation) {
         drawable.setRotation(rotation);
-        playerContext.requestRender(svTimeline);
+        playerContext.setSink(svTimeline);
     }
 
     /**

@@ -150,7 +150,7 @@ public class SvVideoClip implements ISvVideoClip {
         this.playerContext = playerContext;
         this.svTimeline = svTimeline;
         this.videoTrack = videoTrack;
-        this.id = playerContext.generateId();
+        this.id = playerContext.nextId();
         this.filePath = filePath;
         trimInTime = trimInMicroSec;
         trimOutTime = trimOutMicroSec;
@@ -535,7 +535,7 @@ public class SvVideoClip implements ISvVideoClip {
                 SvAudioTrack audioTrack = videoTrack.getAudioTrack();
                 // The matching audio clip is found by this clip's track index, so index must be
                 // kept current through setIndex.
-                SvAudioClip audioClip = audioTrack.getClipByIndex_2(index);
+                SvAudioClip audioClip = audioTrack.getClipByIndexInternal(index);
                 if (null != audioClip) {
                     audioClip.changeSpeed(this.speed);
                 }
@@ -557,7 +557,7 @@ public class SvVideoClip implements ISvVideoClip {
     public void removeAllAudioFx() {
         if (videoTrack != null) {
             SvAudioTrack audioTrack = videoTrack.getAudioTrack();
-            SvAudioClip audioClip = audioTrack.getClipByIndex_2(index);
+            SvAudioClip audioClip = audioTrack.getClipByIndexInternal(index);
             if (null != audioClip) {
                 audioClip.removeAllAudioFx();
             }
@@ -587,7 +587,7 @@ public class SvVideoClip implements ISvVideoClip {
                 }
 
                 SvAudioTrack audioTrack = videoTrack.getAudioTrack();
-                SvAudioClip audioClip = audioTrack.getClipByIndex_2(index);
+                SvAudioClip audioClip = audioTrack.getClipByIndexInternal(index);
                 if (null != audioClip) {
                     audioClip.changeTrimInPoint(trimInTime, isCutVideo);
                 }
@@ -632,7 +632,7 @@ public class SvVideoClip implements ISvVideoClip {
                 }
 
                 SvAudioTrack audioTrack = videoTrack.getAudioTrack();
-                SvAudioClip audioClip = audioTrack.getClipByIndex_2(index);
+                SvAudioClip audioClip = audioTrack.getClipByIndexInternal(index);
                 if (null != audioClip) {
                     audioClip.changeTrimOutPoint(trimOutTime, isCutVideo);
                 }
@@ -659,7 +659,7 @@ public class SvVideoClip implements ISvVideoClip {
         if (videoTrack != null) {
             SvAudioTrack audioTrack = videoTrack.getAudioTrack();
             if (audioTrack != null) {
-                SvAudioClip audioClip = audioTrack.getClipByIndex_2(index);
+                SvAudioClip audioClip = audioTrack.getClipByIndexInternal(index);
                 if (audioClip != null) {
                     return audioClip.getVolumeGain();
                 }
@@ -679,7 +679,7 @@ public class SvVideoClip implements ISvVideoClip {
         if (videoTrack != null) {
             SvAudioTrack audioTrack = videoTrack.getAudioTrack();
             if (audioTrack != null) {
-                SvAudioClip audioClip = audioTrack.getClipByIndex_2(index);
+                SvAudioClip audioClip = audioTrack.getClipByIndexInternal(index);
                 if (audioClip != null) {
                     audioClip.setVolumeGain(gainLeft, gainRight);
                 }
@@ -786,7 +786,7 @@ public class SvVideoClip implements ISvVideoClip {
             try {
                 if (svVideoFxs.size() > 0) {
                     FrameBuffer input = playerContext.getRecorder()
-                                                .obtain(svTimeline.getRenderConfig().size);
+                                                .obtain(svTimeline.getCurrentFrame().spec);
                     input.attachTexture();
                     input.clear();
                     //先原始视频的内容绘制到input中
@@ -805,7 +805,7 @@ public class SvVideoClip implements ISvVideoClip {
                             //不透明度处理
                             if (drawable.getPrepareStatus() == -1) {
                                 fx.setAlpha(mOpacity);
-                                fx.draw(renderTimeUs, drawable.getCubeBuffer(), drawable.getTextureBuffer(), output);
+                                fx.draw(renderTimeUs, drawable.getVertexBuffer(), drawable.getTextureBuffer(), output);
                                 fx.setAlpha(1.f);
                             }
 
@@ -813,7 +813,7 @@ public class SvVideoClip implements ISvVideoClip {
                             // buffer obtained in this loop goes back to the recorder.
                             playerContext.getRecorder().recycle(input);
                         } else {
-                            FrameBuffer output2 = playerContext.getRecorder().obtain(svTimeline.getRenderConfig().size);
+                            FrameBuffer output2 = playerContext.getRecorder().obtain(svTimeline.getCurrentFrame().spec);
                             output2.attachTexture();
                             output2.clear();
                             fx.setBaseTextureId(input.textureIds[0]);
@@ -917,7 +917,7 @@ public class SvVideoClip implements ISvVideoClip {
             byte[] drawData = drawable.getRawData();
             byte[] audioData = null;
             SvAudioTrack audioTrack = videoTrack.getAudioTrack();
-            SvAudioClip audioClip = audioTrack.getClipByIndex_2(index);
+            SvAudioClip audioClip = audioTrack.getClipByIndexInternal(index);
             if (audioClip != null) {
                 audioData = audioClip.getFastCreateInfo();
             }
@@ -1047,7 +1047,7 @@ public class SvVideoClip implements ISvVideoClip {
     public int getAudioFxCount() {
         if (videoTrack != null) {
             SvAudioTrack audioTrack = videoTrack.getAudioTrack();
-            SvAudioClip audioClip = audioTrack.getClipByIndex_2(index);
+            SvAudioClip audioClip = audioTrack.getClipByIndexInternal(index);
             if (null != audioClip) {
                return audioClip.getAudioFxCount();
             }
@@ -1058,7 +1058,7 @@ public class SvVideoClip implements ISvVideoClip {
     public SvAudioFx getAudioFxByIndex(int fxIndex) {
         if (videoTrack != null) {
             SvAudioTrack audioTrack = videoTrack.getAudioTrack();
-            SvAudioClip audioClip = audioTrack.getClipByIndex_2(index);
+            SvAudioClip audioClip = audioTrack.getClipByIndexInternal(index);
             if (null != audioClip) {
                 return audioClip.getAudioFxByIndex(fxIndex);
             }
@@ -1070,7 +1070,7 @@ public class SvVideoClip implements ISvVideoClip {
     public void removeAudioFxByIndex(int fxIndex) {
         if (videoTrack != null) {
             SvAudioTrack audioTrack = videoTrack.getAudioTrack();
-            SvAudioClip audioClip = audioTrack.getClipByIndex_2(index);
+            SvAudioClip audioClip = audioTrack.getClipByIndexInternal(index);
             if (null != audioClip) {
                 audioClip.removeAudioFxByIndex(fxIndex);
             }
@@ -1080,7 +1080,7 @@ public class SvVideoClip implements ISvVideoClip {
     public SvAudioFx addAudioFx() {
         if (videoTrack != null) {
             SvAudioTrack audioTrack = videoTrack.getAudioTrack();
-            SvAudioClip audioClip = audioTrack.getClipByIndex_2(index);
+            SvAudioClip audioClip = audioTrack.getClipByIndexInternal(index);
             if (null != audioClip) {
                 return audioClip.addAudioFx();
             }
@@ -1127,8 +1127,8 @@ public class SvVideoClip implements ISvVideoClip {
         // Cube and texture coordinates span the full render size, so the blurred frame fills the
         // whole output behind the clip.
         TextureCoords.fillBuffers(mBlurGLCubeBuffer, mBlurGLTextureBuffer,
-                new Rect(0, 0, svTimeline.getRenderConfig().size.width, svTimeline.getRenderConfig().size.height),
-                new RectF(0, 0, svTimeline.getRenderConfig().size.width, svTimeline.getRenderConfig().size.height),
+                new Rect(0, 0, svTimeline.getCurrentFrame().spec.width, svTimeline.getCurrentFrame().spec.height),
+                new RectF(0, 0, svTimeline.getCurrentFrame().spec.width, svTimeline.getCurrentFrame().spec.height),
                 drawable.getFrameCount(), drawable.getPixelFormat(), drawable.getRotation());
 
         mGaussFilterH.init();

@@ -53,7 +53,7 @@ public class SvVideoTrack  {
 
 
     public void release() {
-        HandlerHelper.runOnHandlerAndWait((Handler) playerContext.getPreviewOutput(), this::releaseInner);
+        HandlerHelper.runOnHandlerAndWait(playerContext.getPreviewOutput(), this::releaseInner);
     }
 
     public void playAudioAt(long pts) {
@@ -378,7 +378,7 @@ public class SvVideoTrack  {
                         long newOutPoint = timeout + ((long) ((clip.getTrimOut() - clip.getTrimIn()) / clip.getSpeed())) - nextClipTrans.getDuration() + nextClipTrans.getDuration();
                         clip.changeInOutPointInner(newInPoint, newOutPoint);
                         timeout = newOutPoint - nextClipTrans.getDuration();
-                        SvAudioClip audio = getAudioTrack().getClipByIndex(i);
+                        SvAudioClip audio = getAudioTrack().getClipByIndexInternal(i);
                         if (audio != null) {
                             audio.setInPoint(newInPoint);
                             audio.setOutPoint(newOutPoint);
@@ -392,7 +392,7 @@ public class SvVideoTrack  {
                         long newOutPoint = timeout + ((long) ((clip.getTrimOut() - clip.getTrimIn()) / clip.getSpeed())) + nextClipTrans.getDuration();
                         clip.changeInOutPointInner(newInPoint, newOutPoint);
                         timeout = newOutPoint - nextClipTrans.getDuration();
-                        SvAudioClip audio = getAudioTrack().getClipByIndex(i);
+                        SvAudioClip audio = getAudioTrack().getClipByIndexInternal(i);
                         if (audio != null) {
                             audio.setInPoint(newInPoint);
                             audio.setOutPoint(timeout);
@@ -402,7 +402,7 @@ public class SvVideoTrack  {
                     long newOutPoint = timeout + ((long) ((clip.getTrimOut() - clip.getTrimIn()) / clip.getSpeed()));
                     clip.changeInOutPointInner(newInPoint, newOutPoint);
                     timeout = newOutPoint;
-                    SvAudioClip audio = getAudioTrack().getClipByIndex(i);
+                    SvAudioClip audio = getAudioTrack().getClipByIndexInternal(i);
                     if (audio != null) {
                         audio.setInPoint(newInPoint);
                         audio.setOutPoint(timeout);

@@ -29,8 +29,8 @@ public class AudioClipHandler extends Handler {
             case 5: // release
                 synchronized (clip.mLock){
                     clip.removeAllAudioFx();
-                    clip.audioBufferForDecode.clear();
-                    clip.audioBufferResult.clear();
+                    clip.audioBufferForDecode.reset();
+                    clip.audioBufferResult.reset();
 
                     // An mAddr of -1 means the clip is already released. A repeat release returns
                     // at once, which also skips the blocking-sender notify below.

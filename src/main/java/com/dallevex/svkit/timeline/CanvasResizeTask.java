@@ -29,6 +29,6 @@ public class CanvasResizeTask implements Runnable {
         timeline.mDefaultFrameBuffer.attachTexture();
         timeline.mDefaultFrameBuffer.bindFramebuffer();
         timeline.mVideoTrack.onVideoSizeChange();
-        timeline.mCaptionManager.onCanvasSizeChange();
+        timeline.mCaptionManager.notifyVideoSizeChange();
     }
 }

@@ -31,7 +31,7 @@ public class PlayerEglContextFactory implements GLTextureView.EGLContextFactory 
     public EGLContext createContext(EGL10 egl, EGLDisplay display, EGLConfig eglConfig) {
         // EGL_CONTEXT_CLIENT_VERSION, 2, EGL_NONE
         int[] attrib2_list = new int[]{clientVersion, 2, 12344};
-        return egl.eglCreateContext(display, eglConfig, window.mPlayerContext.getSharedContext(), attrib2_list);
+        return egl.eglCreateContext(display, eglConfig, window.mPlayerContext.getEglContext(), attrib2_list);
 
     }
 

@@ -6,7 +6,7 @@ import android.util.Pair;
 import com.dallevex.svkit.EngineContext;
 import com.dallevex.svkit.edit.PlayerContext;
 import com.dallevex.svkit.enhancetext.EnhanceTextEngine;
-import com.dallevex.svkit.gl.EglCore2;
+import com.dallevex.svkit.egl.EglCore2;
 import com.dallevex.svkit.cache2.FrameBufferPool;
 import com.dallevex.svkit.cache2.ImageTextureCache;
 import com.dallevex.svkit.cache2.TextureCache;
@@ -111,6 +111,15 @@ public class PlayerEnvironment implements EngineContext {
     public void release() {
         // Only marks the player's data as changed; nothing is freed here.
         player.mHasDataChange = true;
+    }
+
+    @Override
+    public void makeCurrent() {
+        player.makeCurrent();
+    }
+
+    public RenderMonitor getRenderMonitor() {
+        return player.mRenderMonitor;
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.dallevex.svkit.timeline;
 
 import com.dallevex.svkit.edit.ResourcePrepare;
 import com.dallevex.svkit.edit.SvAudioPlayer;
-import com.dallevex.svkit.timeline.cache.ImageFrameBuffer;
+import com.dallevex.svkit.cache2.FrameBuffer;
 
 /**
  * A render sink that is also a TimeSource; PlayerEnvironment.setSink hands it to the player's
@@ -10,9 +10,9 @@ import com.dallevex.svkit.timeline.cache.ImageFrameBuffer;
  */
 public interface RenderTarget extends TimeSource {
 
-    ImageFrameBuffer getCurrentFrame();
+    FrameBuffer getCurrentFrame();
 
-    ImageFrameBuffer getNextFrame();
+    FrameBuffer getNextFrame();
 
     void setRange(long startTime, long endTime);
 

@@ -16,6 +16,6 @@ public class StickerRemover implements ISvTimelineEntity.TimelineEntityCallBack 
 
     @Override
     public void onEntityChanged() {
-        sticker.captionManager.removeCaption(Integer.valueOf(sticker.getId()));
+        sticker.captionManager.removeSticker(Integer.valueOf(sticker.getId()));
     }
 }

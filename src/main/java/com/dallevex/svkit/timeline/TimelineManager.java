@@ -211,8 +211,8 @@ public class TimelineManager {
      * Runs on the calling thread and only constructs the sticker. This method itself adds nothing
      * to stickers or items; passing the result to addSticker(SvTimelineSticker) registers it.
      */
-    public SvTimelineSticker addSticker(int type, int resId, long startTakeTime, long endTakeTime) {
-        return new SvTimelineSticker(engine, session, this, type, resId, startTakeTime,endTakeTime);
+    public SvTimelineSticker newSticker(int srcWidth, int srcHeight, long startTakeTime, long endTakeTime) {
+        return new SvTimelineSticker(engine, session, this, srcWidth, srcHeight, startTakeTime,endTakeTime);
     }
 
     private SvTimelineSticker doAddSticker(SvTimelineSticker caption) {
@@ -362,7 +362,7 @@ public class TimelineManager {
 
     // 从时间线上移除该 caption
     @Deprecated
-    public SvTimelineCaption addCaption(SvTimelineCaption caption) {
+    public SvTimelineCaption removeCaption(SvTimelineCaption caption) {
         return HandlerHelper.runOnHandlerAndGet(engine.getPreviewOutput(),
                 () -> doRemoveCaption(caption));
     }
@@ -717,7 +717,7 @@ public class TimelineManager {
     }
 
     // 从时间线上移除该动态字幕
-    public SvTimelineDynamicCaption addDynamicCaption(SvTimelineDynamicCaption caption) {
+    public SvTimelineDynamicCaption removeDynamicCaption(SvTimelineDynamicCaption caption) {
         return HandlerHelper.runOnHandlerAndGet(engine.getPreviewOutput(),
                 () -> doRemoveDynamicCaption(caption));
     }

@@ -259,7 +259,7 @@ public class SvGLRenderRecord {
                 audioItem = saveTask.addItem();
                 audioPlayer = new SvAudioPlayer(() -> 0, () -> 0L);
 
-                SvAudioClip audioClip = audioPlayer.appendAudioTrack().addClip_2(bgmAudioFilePath, 0L);
+                SvAudioClip audioClip = audioPlayer.appendAudioTrack().addClipInternal(bgmAudioFilePath, 0L);
                 // Looping, cut at timeDuration, lets a shorter audio file cover the whole video.
                 audioClip.setOutPoint(timeDuration);
                 audioClip.setLoop(true);

@@ -23,7 +23,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import app.transcript.Transcript;
-import factory.MetricReporter;
+import com.duowan.monitor.MonitorSDK;
 
 /**
  * Reports the system's historical exit reasons for this package once per instance, only in the
@@ -232,7 +232,7 @@ public class AppExitCollector implements OnStatusChangeListener {
         MetricDetail metricDetail = new MetricDetail(transcript.metricName, transcript.timestamp, dimensionList, fieldList, extraDimensionList);
 
         //调用指标上报接口上报指标
-        MetricReporter.report(metricDetail);
+        MonitorSDK.request(metricDetail);
     }
 
     // 使用上述的reportMetric函数将各种进程退出信息上报

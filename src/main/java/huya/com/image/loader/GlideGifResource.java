@@ -31,18 +31,18 @@ public class GlideGifResource implements Resource<FrameEngineSequenceDrawable> {
 
     public FrameEngineSequenceDrawable buildDrawable() {
         try {
-            drawable = new FrameEngineSequenceDrawable(sourceDrawable.b(), new FrameEngineSequenceDrawable.BitmapProvider() {
+            drawable = new FrameEngineSequenceDrawable(sourceDrawable.getSequence(), new FrameEngineSequenceDrawable.BitmapProvider() {
                 @Override
-                public Bitmap a(int width, int height) {
+                public Bitmap acquireBitmap(int width, int height) {
                     return bitmapPool.getDirty(width, height, Bitmap.Config.ARGB_8888);
                 }
 
                 @Override
-                public void a(Bitmap bitmap) {
+                public void releaseBitmap(Bitmap bitmap) {
                     bitmapPool.put(bitmap);
                 }
             });
-            drawable.a(scale);
+            drawable.setSpeed(scale);
             return drawable;
         } catch (Exception e) {
             e.printStackTrace();
@@ -59,7 +59,7 @@ public class GlideGifResource implements Resource<FrameEngineSequenceDrawable> {
     public int getSize() {
         // Assumes 4 bytes per pixel for every frame, as with ARGB_8888. For example, 100x100 with
         // 10 frames gives 400,000 bytes.
-        return sourceDrawable.getIntrinsicHeight() * sourceDrawable.getIntrinsicWidth() * 4 * sourceDrawable.b().getFrameCount();
+        return sourceDrawable.getIntrinsicHeight() * sourceDrawable.getIntrinsicWidth() * 4 * sourceDrawable.getSequence().getFrameCount();
     }
 
     @Override
@@ -67,12 +67,12 @@ public class GlideGifResource implements Resource<FrameEngineSequenceDrawable> {
         // Null checks are needed because drawable stays null until get() has been called.
         if (sourceDrawable != null) {
             sourceDrawable.stop();
-            sourceDrawable.a();
+            sourceDrawable.release();
         }
 
         if (drawable != null) {
             drawable.stop();
-            drawable.a();
+            drawable.release();
         }
     }
 }

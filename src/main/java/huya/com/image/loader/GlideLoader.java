@@ -25,9 +25,9 @@ import com.dallevex.fastermill.FrameEngineSequenceDrawable;
 
 import huya.com.image.config.GlobalConfig;
 import huya.com.image.config.RequestConfig;
-import transform.BlurTransformation;
-import huya.com.image.transformations.CropCircleTransformation;
-import huya.com.image.transformations.CropSquareTransformation;
+import jp.wasabeef.glide.transformations.BlurTransformation;
+import jp.wasabeef.glide.transformations.CropCircleTransformation;
+import jp.wasabeef.glide.transformations.CropSquareTransformation;
 import huya.com.image.transformations.GlideRoundedCornersTransform;
 import huya.com.image.util.ImageUtil;
 

@@ -1,7 +1,7 @@
 package com.dallevex.live.beauty.base;
 
 import com.dallevex.live.beauty.base.api.IGamePreviewStream;
-import com.dallevex.live.beauty.base.api.ISticker;
+import com.dallevex.nimogameassist.beauty.giftsticker.ISticker;
 import com.dallevex.live.beauty.base.api.IStickerGift;
 import com.dallevex.live.beauty.base.api.IStickerSetting;
 

@@ -224,7 +224,7 @@ public class SpeechCore {
 
 				@Override
 				public void onSpeechStart(String id) {
-					ReportUtil.report("sys/pageshow/audiomsg-query",
+					ReportUtil.reportEvent("sys/pageshow/audiomsg-query",
 							"\u7cfb\u7edf/\u9875\u9762\u5c55\u793a/\u8bed\u97f3\u8bfb\u5f39\u5e55\u64ad\u62a5\u6570\u91cf");
 				}
 

@@ -23,7 +23,7 @@ import com.dallevex.live.gesturemagic.api.IGestureApi;
 import com.dallevex.live.gesturemagic.bean.GestureConfig;
 import com.dallevex.live.gesturemagic.bean.GestureGroup;
 import com.dallevex.live.gesturemagic.bean.MagicItem;
-import com.dallevex.live.ns.rxjava.WupObserver;
+import com.dallevex.link.common.session.wup.WupObserver;
 import com.dallevex.live.service.ServiceCenter;
 import com.dallevex.live.utils.cache.MD5;
 

@@ -35,7 +35,7 @@ import com.dallevex.live.gesturemagic.view.adapter.GestureAdapter;
 import com.dallevex.live.gesturemagic.viewmodel.GestureMagicViewModel;
 import com.dallevex.live.pgesture.style.GestureStyleFactory;
 import com.dallevex.live.sub.gesturemagic.R;
-import com.dallevex.live.ui.utils.LbThemeUtil;
+import com.dallevex.live.ui.utils.ThemeUtil;
 import com.dallevex.live.utils.DensityUtil;
 
 import app.magic.MagicManager;
@@ -328,7 +328,7 @@ public class GestureMagicFragment extends DialogFragment implements View.OnClick
                         ViewGroup.LayoutParams.MATCH_PARENT);
                 getDialog().getWindow().setGravity(Gravity.RIGHT);
                 getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                LbThemeUtil.setStatusBarVisibility(getDialog().getWindow(), false);
+                ThemeUtil.setStatusBarVisibility(getDialog().getWindow(), false);
                 int screenHeight = getScreenHeight(getActivity());
                 // The list gets the screen height minus 50 dp. For example, a 1080 px screen at
                 // density 3 gives 1080 - 150 = 930 px.

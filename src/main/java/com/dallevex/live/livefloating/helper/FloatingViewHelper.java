@@ -11,7 +11,6 @@ import com.duowan.auk.ArkUtils;
 import com.duowan.auk.ArkValue;
 import com.duowan.auk.util.L;
 import com.dallevex.live.livefloating.R;
-import com.dallevex.live.livefloating.floating.FloatingActionButton;
 import com.dallevex.live.livefloating.view.LiveAlertView;
 import com.dallevex.live.utils.system.WindowManagerHelper;
 
@@ -40,7 +39,7 @@ public class FloatingViewHelper {
 
         TextView toastView = (TextView) LayoutInflater.from(ArkValue.gContext).inflate(R.layout.hyzs_service_toast_view, null);
         toastView.setVisibility(View.VISIBLE);
-        WindowManager.LayoutParams params = FloatingActionButton.Builder.getDefaultSystemWindowParams(ArkValue.gContext);
+        WindowManager.LayoutParams params = WindowManagerHelper.getDefaultSystemWindowParams();
         params.gravity = Gravity.CENTER;
         windowManager.addView(toastView, params);
         // The view is hidden only after addView, so it stays attached to the window while

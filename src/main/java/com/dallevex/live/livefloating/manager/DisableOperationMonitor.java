@@ -6,7 +6,7 @@ import com.duowan.auk.ArkUtils;
 import com.duowan.auk.util.L;
 import com.dallevex.live.common.api.BaseApi;
 import com.dallevex.live.common.api.lifecycle.IActivityLifecycleApi;
-import com.dallevex.live.livefloating.event.TalnoRenStateEvent;
+import com.dallevex.nimogameassist.rtmp.callback.event.TalnoRenStateEvent;
 
 import java.lang.ref.WeakReference;
 

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import androidx.annotation.Nullable;
 
-import logging.Logger2;
+import com.dallevex.mint.common.logutils.MintLog;
 import logging.RateLimitedLog;
 
 import app.perf.FpsCounter2;
@@ -140,7 +140,7 @@ public class BaseClient implements IUpload.Listener, VideoHandler.Listener, Audi
 
     public void release() {
         // The stack trace is logged to record which caller triggered release.
-        Logger2.info("BaseClient", "BaseClient release:" + Log.getStackTraceString(new Throwable()));
+        MintLog.info("BaseClient", "BaseClient release:" + Log.getStackTraceString(new Throwable()));
 
         // Stops the sender, the encoder, audio focus and the audio stream first, and only then
         // stops the video stream.
@@ -183,7 +183,7 @@ public class BaseClient implements IUpload.Listener, VideoHandler.Listener, Audi
     }
 
     public void stopPushMedia() {
-        Logger2.info("BaseClient", "stopPushMedia" + Log.getStackTraceString(new Throwable()));
+        MintLog.info("BaseClient", "stopPushMedia" + Log.getStackTraceString(new Throwable()));
         // Order: sender first, then the video encoder, then audio focus and the audio stream.
         mediaSender.stop();
         streamManager.getStreamCore().stopEncode();
@@ -195,7 +195,7 @@ public class BaseClient implements IUpload.Listener, VideoHandler.Listener, Audi
     }
 
     protected void startVideoStream(VideoConfig videoConfig, VideoHandler.ConstructionProvider constructionProvider) {
-        Logger2.info("BaseClient", "startVideoStream");
+        MintLog.info("BaseClient", "startVideoStream");
         this.videoConfig = videoConfig;
         // The config's listener is overwritten with this client, so video callbacks always return
         // here. VideoConfig.release clears it again.
@@ -250,7 +250,7 @@ public class BaseClient implements IUpload.Listener, VideoHandler.Listener, Audi
 
     @Override
     public void onEncodeData(EncodeData encodeData) {
-        Logger2.debug("BaseClient", "onUploadVideo, mVideoMux == null");
+        MintLog.debug("BaseClient", "onUploadVideo, mVideoMux == null");
     }
 
     @Override

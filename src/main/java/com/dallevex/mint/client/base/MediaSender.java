@@ -1,6 +1,6 @@
 package com.dallevex.mint.client.base;
 
-import logging.Logger2;
+import com.dallevex.mint.common.logutils.MintLog;
 
 public class MediaSender {
 
@@ -14,7 +14,7 @@ public class MediaSender {
 
     public void stop() {
         synchronized (lock) {
-            Logger2.debug("MediaSender", "stop, mHandler == null");
+            MintLog.debug("MediaSender", "stop, mHandler == null");
         }
     }
 }

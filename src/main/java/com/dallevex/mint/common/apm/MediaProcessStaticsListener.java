@@ -13,4 +13,9 @@ public interface MediaProcessStaticsListener {
      */
     void onDrawTypeChanged(DrawType type);
 
+    /**
+     * One statistics report line ("key=value;...").
+     */
+    void onMediaProcessStaticsData(String data);
+
 }

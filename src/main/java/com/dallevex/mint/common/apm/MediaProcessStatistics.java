@@ -166,7 +166,7 @@ public class MediaProcessStatistics {
 
     public void onFrameProcess(DrawType type) {
         if (mListener != null) {
-            mListener.onFrameProcess(type);
+            mListener.onDrawTypeChanged(type);
         }
     }
 

@@ -3,7 +3,7 @@ package com.dallevex.mint.common.gles;
 import java.nio.ByteBuffer;
 import java.nio.FloatBuffer;
 
-import glutils.BufferUtils;
+import glutil.BufferUtils;
 
 /**
  * Draws textures through one shared program. The full-rectangle quad supplies the default geometry

@@ -27,4 +27,72 @@ public interface IMintLogger {
     void error(String msg, Throwable throwable);
     void log(int level, String msg);
 
+    /*
+     * The members below have defaults, so a sink that implements only the calls above still
+     * serves every MintLog call: the extra forms are routed to those calls, and the settings are
+     * left to sinks that keep them.
+     */
+    default String getLogPath() {
+        return null;
+    }
+
+    default void setLogLevel(int level) {
+    }
+
+    default boolean isLogLevelEnabled(int level) {
+        return true;
+    }
+
+    default void setSysLogEnabled(boolean enabled) {
+    }
+
+    default boolean isLogEnable() {
+        return true;
+    }
+
+    default void setLogEnable(boolean enable) {
+    }
+
+    default void setMaxFileCount(int maxCount) {
+    }
+
+    default void setMaxFileSize(int maxSize) {
+    }
+
+    default void verbose(Object tag, String format, Object... arguments) {
+        debug(tag, format, arguments);
+    }
+
+    default void verbose(Object tag, String msg) {
+        debug(tag, msg);
+    }
+
+    default void verbose(String msg) {
+        info(msg);
+    }
+
+    default void debug(Object tag, Throwable throwable) {
+        debug(tag, android.util.Log.getStackTraceString(throwable));
+    }
+
+    default void debug(String msg) {
+        info(msg);
+    }
+
+    default void debug(String msg, Throwable throwable) {
+        error(msg, throwable);
+    }
+
+    default void warn(Object tag, String format, Object... arguments) {
+        warn(tag, String.format(format, arguments));
+    }
+
+    default void error(Object tag, Throwable throwable) {
+        error(tag, android.util.Log.getStackTraceString(throwable));
+    }
+
+    default void beautyKitLog(int level, String msg) {
+        log(level, msg);
+    }
+
 }

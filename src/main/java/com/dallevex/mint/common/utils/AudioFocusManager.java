@@ -12,7 +12,7 @@ import android.telephony.TelephonyManager;
 import androidx.annotation.RequiresApi;
 
 import app.context.AppContext;
-import logging.Logger2;
+import com.dallevex.mint.common.logutils.MintLog;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -56,7 +56,7 @@ public class AudioFocusManager {
         // Local copy, so the listener cannot become null between the check and the call.
         AudioFocusChangeListener listener = this.listener;
         if (!this.focusGained && listener != null) {
-            Logger2.debug(TAG, "onGainAudioFoucus");
+            MintLog.debug(TAG, "onGainAudioFoucus");
             this.focusGained = true;
             listener.onGainFocus();
         }
@@ -65,7 +65,7 @@ public class AudioFocusManager {
     private void handleLossFocus() {
         AudioFocusChangeListener listener = this.listener;
         if (this.focusGained && listener != null) {
-            Logger2.debug(TAG, "onLossAudioFoucus");
+            MintLog.debug(TAG, "onLossAudioFoucus");
             this.focusGained = false;
             listener.onLossFocus();
         }
@@ -78,7 +78,7 @@ public class AudioFocusManager {
     private void handlePreemptedFocus() {
         AudioFocusChangeListener listener = this.listener;
         if ( listener != null) {
-            Logger2.debug(TAG, "onpPreemptedFocus");
+            MintLog.debug(TAG, "onpPreemptedFocus");
             this.focusGained = false;
             listener.onPreempted();
         }
@@ -88,10 +88,10 @@ public class AudioFocusManager {
     private void registerPhoneStateListener() {
         // From Android 11 on, call state is not tracked; unregister skips the same way.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
-            Logger2.debug(TAG, "registerPhoneStateListener, bigger than Android 11 temp not register Phone stateListener");
+            MintLog.debug(TAG, "registerPhoneStateListener, bigger than Android 11 temp not register Phone stateListener");
             return ;
         }
-        Logger2.info(TAG, "registerPhoneStateListener...");
+        MintLog.info(TAG, "registerPhoneStateListener...");
 
 
         try {
@@ -104,7 +104,7 @@ public class AudioFocusManager {
                         @Override
                         @RequiresApi(api = Build.VERSION_CODES.O)
                         public void onCallStateChanged(int state, String phoneNumber) {
-                            Logger2.infoFormat(TAG, "onCallStateChanged %d,phoneNumber %s,mLoss %s", state,phoneNumber,focusLost);
+                            MintLog.info(TAG, "onCallStateChanged %d,phoneNumber %s,mLoss %s", state,phoneNumber,focusLost);
                             switch (state) {
                                 // Ringing falls through to off-hook, so both count as loss.
                                 case TelephonyManager.CALL_STATE_RINGING:
@@ -129,7 +129,7 @@ public class AudioFocusManager {
 
         }catch (Exception e){
             // Any failure is only logged; focus handling carries on without call tracking.
-            Logger2.debug(TAG, "registerPhoneStateListener failed:"+e.getMessage());
+            MintLog.debug(TAG, "registerPhoneStateListener failed:"+e.getMessage());
         }
 
     }
@@ -137,10 +137,10 @@ public class AudioFocusManager {
 
     private void unregisterPhoneStateListener() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
-            Logger2.debug(TAG, "unRegisterPhoneStateListener, bigger than Android 11 temp not unregister");
+            MintLog.debug(TAG, "unRegisterPhoneStateListener, bigger than Android 11 temp not unregister");
             return ;
         }
-        Logger2.info(TAG, "unRegisterPhoneStateListener...");
+        MintLog.info(TAG, "unRegisterPhoneStateListener...");
 
         TelephonyManager manager = (TelephonyManager) AppContext.getInstance().getApplication().getSystemService(Context.TELEPHONY_SERVICE);
         PhoneStateListener lster = this.phoneStateListener;
@@ -167,7 +167,7 @@ public class AudioFocusManager {
             AudioManager audioManager = this.audioManager;
             if (audioManager != null && focusRequest != null) {
                 int res = audioManager.abandonAudioFocusRequest(focusRequest);
-                Logger2.infoFormat(TAG, "onAudioFocusChange stopPush ,api %d,res:%d", api, res);
+                MintLog.info(TAG, "onAudioFocusChange stopPush ,api %d,res:%d", api, res);
             }
 
         } else {
@@ -176,7 +176,7 @@ public class AudioFocusManager {
                 AudioManager.OnAudioFocusChangeListener focusChangeListener = this.focusChangeListener;
                 if (focusChangeListener != null) {
                     int res = audioManager.abandonAudioFocus(focusChangeListener);
-                    Logger2.infoFormat(TAG, "onAudioFocusChange stopPush ,api %d,res:%d", api, res);
+                    MintLog.info(TAG, "onAudioFocusChange stopPush ,api %d,res:%d", api, res);
                 }
             }
         }
@@ -187,7 +187,7 @@ public class AudioFocusManager {
 
     @TargetApi(8)
     public void requestFocus(){
-        Logger2.info(TAG, "requestAudioFocus listener="+listener);
+        MintLog.info(TAG, "requestAudioFocus listener="+listener);
         // Without a listener nothing is requested, and requested stays false.
         if (listener == null) {
             return;
@@ -209,7 +209,7 @@ public class AudioFocusManager {
             focusChangeListener = new AudioManager.OnAudioFocusChangeListener() {
                 @Override
                 public void onAudioFocusChange(int focusChange) {
-                    Logger2.infoFormat(TAG, "onAudioFocusChange focusChange:%d", focusChange);
+                    MintLog.info(TAG, "onAudioFocusChange focusChange:%d", focusChange);
                     AudioFocusChangeListener listener = AudioFocusManager.this.listener;
                     if (null != listener) {
                         // Transient loss reports loss and permanent loss reports preemption. Every

@@ -24,12 +24,12 @@ import java.util.List;
 import java.util.Map;
 
 import app.stats.TrackerDispatcher;
-import log.Logger2;
+import com.dallevex.mint.common.logutils.MintLog;
 import detect.result.DetectResultHolder;
 import zenverel.TextureFrame;
 import gl.render.GlUtils;
 import provider.BaseRenderer2;
-import glcheck.BufferUtils;
+import glutil.BufferUtils;
 
 /**
  * Owns the GL textures and framebuffers, the beauty render wrapper and the ai detect manager. The
@@ -183,7 +183,7 @@ public class FilterManager implements IQuateBexManager.Listener {
 	 */
 	private void startQuateBex(QuateBexConfig config) {
 		if(frameInfo == null || config == null || listener == null) {
-			Logger2.d(TAG, "startQuateBex, config or mListener  is null");
+			MintLog.debug(TAG, "startQuateBex, config or mListener  is null");
 			return;
 		}
 		int frameCacheSize = config.maxFrameCacheSize;
@@ -232,7 +232,7 @@ public class FilterManager implements IQuateBexManager.Listener {
 		// imageCollect is set only by setupFrame. After stopImageCollect nulls it, switching
 		// collection on does nothing until the next setupFrame.
 		if(imageCollect != null && imageCollect.isReady()) {
-			Logger2.d(TAG, "mImageCollect has already started.");
+			MintLog.debug(TAG, "mImageCollect has already started.");
 			return;
 		}
 		if(imageCollect != null){
@@ -258,7 +258,7 @@ public class FilterManager implements IQuateBexManager.Listener {
 			frameFilterControl = null;
 		}
 		if(quateBexManager == null) {
-			Logger2.d(TAG, "ai detect has already stop.");
+			MintLog.debug(TAG, "ai detect has already stop.");
 			return;
 		}
 		// The listener is cleared before stop so no detect callbacks arrive during or after
@@ -273,7 +273,7 @@ public class FilterManager implements IQuateBexManager.Listener {
 	 */
 	private void stopImageCollect() {
 		if(imageCollect == null) {
-			Logger2.d(TAG, "mImageCollect has already stop.");
+			MintLog.debug(TAG, "mImageCollect has already stop.");
 			return;
 		}
 		imageCollect.release();
@@ -288,11 +288,11 @@ public class FilterManager implements IQuateBexManager.Listener {
 		// push the new context and beauty config.
 		if(beautyRenderWrapper == null) {
 			if(frameInfo == null) {
-				Logger2.d(TAG, "initBKBeauty, mConfig or mListener is null");
+				MintLog.debug(TAG, "initBKBeauty, mConfig or mListener is null");
 				return;
 			}
 			if(listener == null) {
-				Logger2.d(TAG, "initBKBeauty, mConfig or mListener is null");
+				MintLog.debug(TAG, "initBKBeauty, mConfig or mListener is null");
 				return;
 			}
 
@@ -300,7 +300,7 @@ public class FilterManager implements IQuateBexManager.Listener {
 			quateBexDataAdapter = listener.createDataAdapter();
 			// With a null adapter, dispatchDetectInfo drops all detect data, including gestures.
 			if (quateBexDataAdapter == null) {
-				Logger2.warn(TAG, "mBkQuateBexDataAdapter == null");
+				MintLog.warn(TAG, "mBkQuateBexDataAdapter == null");
 			}
 			beautyRenderWrapper.initBKBeauty(frameInfo.contextRef.get(), frameInfo.beautyConfig, true);
 		} else {
@@ -334,7 +334,7 @@ public class FilterManager implements IQuateBexManager.Listener {
 	 */
 	public void switchBeauty(boolean on) {
 		if(beautyRenderWrapper == null) {
-			Logger2.d(TAG, "switchBeauty, mBKRenderWrapper == null");
+			MintLog.debug(TAG, "switchBeauty, mBKRenderWrapper == null");
 			return;
 		}
 		beautyRenderWrapper.switchBeauty(on);
@@ -347,7 +347,7 @@ public class FilterManager implements IQuateBexManager.Listener {
 	 */
 	public void switchFilter(boolean on, boolean isForce) {
 		if(beautyRenderWrapper == null) {
-			Logger2.d(TAG, "switchFilter, mBKRenderWrapper == null");
+			MintLog.debug(TAG, "switchFilter, mBKRenderWrapper == null");
 			return;
 		}
 		beautyRenderWrapper.switchFilter(on, isForce);
@@ -358,7 +358,7 @@ public class FilterManager implements IQuateBexManager.Listener {
 	 */
 	public void switchNewOldVersion(boolean useNewVersion) {
 		if (beautyRenderWrapper == null) {
-			Logger2.d(TAG, "switchNewOldVersion, mIRenderWrapper == null");
+			MintLog.debug(TAG, "switchNewOldVersion, mIRenderWrapper == null");
 			return;
 		}
 		beautyRenderWrapper.switchNewOldVersion(useNewVersion);
@@ -381,7 +381,7 @@ public class FilterManager implements IQuateBexManager.Listener {
 	 */
 	public void setSingleBeautyValue(BeautyKey beautyKey, float value) {
 		if(beautyRenderWrapper == null) {
-			Logger2.d(TAG, "setSingleBeautyValue, mIRenderWrapper == null");
+			MintLog.debug(TAG, "setSingleBeautyValue, mIRenderWrapper == null");
 			return;
 		}
         beautyRenderWrapper.setSingleBeautyValue(beautyKey, value);
@@ -393,7 +393,7 @@ public class FilterManager implements IQuateBexManager.Listener {
      */
 	public void setThinFaceAlgorithm(BeautyKey key) {
 		if(beautyRenderWrapper == null) {
-			Logger2.d(TAG, "setThinFaceAlgorithm, mIRenderWrapper == null");
+			MintLog.debug(TAG, "setThinFaceAlgorithm, mIRenderWrapper == null");
 			return;
 		}
 		beautyRenderWrapper.setBeautyAlgorithm(key);
@@ -406,7 +406,7 @@ public class FilterManager implements IQuateBexManager.Listener {
 	 */
 	public void setBeautyAlgorithm(List<BeautyKey> keys, Map<BeautyKey, Float> map) {
 		if(beautyRenderWrapper == null) {
-			Logger2.d(TAG, "setBeautyAlgorithm, mIRenderWrapper == null");
+			MintLog.debug(TAG, "setBeautyAlgorithm, mIRenderWrapper == null");
 			return;
 		}
 		beautyRenderWrapper.setBeautyAlgorithm(keys, map);
@@ -429,7 +429,7 @@ public class FilterManager implements IQuateBexManager.Listener {
 	 */
 	public void setBeautyValueMap(Map<BeautyKey, Float> map) {
 		if(beautyRenderWrapper == null) {
-			Logger2.d(TAG, "setBeautyValueMap, mIRenderWrapper == null");
+			MintLog.debug(TAG, "setBeautyValueMap, mIRenderWrapper == null");
 			return;
 		}
 		beautyRenderWrapper.setBeautyValueMap(map);
@@ -442,7 +442,7 @@ public class FilterManager implements IQuateBexManager.Listener {
 	 */
 	public void setSingleFilterValue(BeautyFilterConfigBean config, float value) {
 		if(beautyRenderWrapper == null) {
-			Logger2.d(TAG, "setSingleFilterValue, mIRenderWrapper == null");
+			MintLog.debug(TAG, "setSingleFilterValue, mIRenderWrapper == null");
 			return;
 		}
 		beautyRenderWrapper.setSingleFilterValue(config, value);
@@ -454,7 +454,7 @@ public class FilterManager implements IQuateBexManager.Listener {
 	 */
 	public void setCurrentFilterValue(float currentFilterValue) {
 		if(beautyRenderWrapper == null) {
-			Logger2.d(TAG, "setCurrentFilterValue, mIRenderWrapper == null");
+			MintLog.debug(TAG, "setCurrentFilterValue, mIRenderWrapper == null");
 			return;
 		}
 		beautyRenderWrapper.setCurrentFilterValue(currentFilterValue);
@@ -477,7 +477,7 @@ public class FilterManager implements IQuateBexManager.Listener {
 	 */
 	public void setBeautyLogLevel(int logLevel) {
 		if(beautyRenderWrapper == null) {
-			Logger2.d(TAG, "enableBeautyLog, mIRenderWrapper == null");
+			MintLog.debug(TAG, "enableBeautyLog, mIRenderWrapper == null");
 			return;
 		}
 		beautyRenderWrapper.setBeautyLogLevel(logLevel);
@@ -491,7 +491,7 @@ public class FilterManager implements IQuateBexManager.Listener {
 	 */
 	public void setBeautyMakeupEffect(String categoryName, String itemName, float value) {
 		if(beautyRenderWrapper == null) {
-			Logger2.d(TAG, "setBeautyMakeupEffect, mIRenderWrapper == null");
+			MintLog.debug(TAG, "setBeautyMakeupEffect, mIRenderWrapper == null");
 			return;
 		}
 		beautyRenderWrapper.setBeautyMakeupEffect(categoryName, itemName, value);
@@ -503,7 +503,7 @@ public class FilterManager implements IQuateBexManager.Listener {
 	 */
 	public void setBeautyMakeupValueMap(Map<Integer, Float> map) {
 		if(beautyRenderWrapper == null) {
-			Logger2.d(TAG, "setBeautyMakeupValueMap, mIRenderWrapper == null");
+			MintLog.debug(TAG, "setBeautyMakeupValueMap, mIRenderWrapper == null");
 			return;
 		}
 		beautyRenderWrapper.setBeautyMakeupValueMap(map);
@@ -516,7 +516,7 @@ public class FilterManager implements IQuateBexManager.Listener {
 	 */
 	public void setExtraAIWidget(String name,int value) {
 		if(beautyRenderWrapper == null) {
-			Logger2.d(TAG, "setExtraAIWidget, mIRenderWrapper == null");
+			MintLog.debug(TAG, "setExtraAIWidget, mIRenderWrapper == null");
 			return;
 		}
 		beautyRenderWrapper.setExtraAIWidget(name,value);
@@ -532,7 +532,7 @@ public class FilterManager implements IQuateBexManager.Listener {
 	 */
 	public void setAiWidget(String path, float bgtype, float animatetype, boolean isLoop, int source) {
 		if(beautyRenderWrapper == null) {
-			Logger2.d(TAG, "setAIWidget, mIRenderWrapper == null");
+			MintLog.debug(TAG, "setAIWidget, mIRenderWrapper == null");
 			return;
 		}
 		beautyRenderWrapper.setAIWidget(path, bgtype,animatetype,isLoop,source);
@@ -544,7 +544,7 @@ public class FilterManager implements IQuateBexManager.Listener {
      */
 	public void setFacialAlgorithm(int facialAlgorithmType) {
 		if(beautyRenderWrapper == null) {
-			Logger2.d(TAG, "setFacialAlgorithm, mBKRenderWrapper == null");
+			MintLog.debug(TAG, "setFacialAlgorithm, mBKRenderWrapper == null");
 			return;
 		}
 		beautyRenderWrapper.setFacialAlgorithm(facialAlgorithmType);
@@ -658,7 +658,7 @@ public class FilterManager implements IQuateBexManager.Listener {
 		if (beautyRenderWrapper != null && quateBexDataAdapter != null) {
 			// hand gesture detection
 			if (detectTypeKey == 8) {
-				int gesture = quateBexDataAdapter.parseHandGesture(beautyRenderWrapper, info);
+				int gesture = quateBexDataAdapter.setGestureData(beautyRenderWrapper, info);
 				beautyRenderWrapper.setHandGestureInfo(gesture);
 				if (listener != null) {
 					listener.onHandGestureResult(gesture);
@@ -677,14 +677,14 @@ public class FilterManager implements IQuateBexManager.Listener {
 				}
 			}
 
-			quateBexDataAdapter.applyDetectInfo(detectTypeKey,
+			quateBexDataAdapter.setDetectResultData(detectTypeKey,
 					beautyRenderWrapper, info);
 		}
 	}
 
 	public void setMirror(boolean mirror) {
 		if(beautyRenderWrapper == null) {
-			Logger2.d(TAG, "setMirror, mIRenderWrapper == null");
+			MintLog.debug(TAG, "setMirror, mIRenderWrapper == null");
 			return;
 		}
 		beautyRenderWrapper.setMirror(mirror);
@@ -783,7 +783,7 @@ public class FilterManager implements IQuateBexManager.Listener {
 	public void processFrame(TextureFrame frame) {
 		// Nothing happens until setupFrame has supplied a config.
 		if(frameInfo == null) {
-			Logger2.d(TAG, "mConfig == null");
+			MintLog.debug(TAG, "mConfig == null");
 			return;
 		}
 		long start = SystemClock.uptimeMillis();

@@ -14,7 +14,7 @@ import app.context.AppContext;
 import detect.result.DetectResultHolder;
 import zenverel.TextureFrame;
 import gl.render.GlUtils;
-import logging.Logger2;
+import com.dallevex.mint.common.logutils.MintLog;
 import stats.DropRateMonitor;
 import app.stats.StatsCollector;
 import app.stats.TrackerDispatcher;
@@ -53,7 +53,7 @@ public class FrameFilterControl {
         this.config = config;
         this.maxFrameSize = maxFrameSize;
         initGlResources();
-        Logger2.info(TAG, "maxFrameSize=" + maxFrameSize);
+        MintLog.info(TAG, "maxFrameSize=" + maxFrameSize);
     }
 
     public interface Listener {
@@ -181,7 +181,7 @@ public class FrameFilterControl {
                         } catch (InterruptedException e) {
                             // The interrupt is logged and swallowed, and the frame is still
                             // queued.
-                            Logger2.info(TAG, "wait time error=" + Log.getStackTraceString(e));
+                            MintLog.info(TAG, "wait time error=" + Log.getStackTraceString(e));
                         }
                     }
                 }
@@ -203,7 +203,7 @@ public class FrameFilterControl {
      * same holds for the constructor.
      */
     public void release() {
-        Logger2.info(TAG,"release ");
+        MintLog.info(TAG,"release ");
         if(textureIds != null){
             GlUtils.deleteTextures(textureIds);
         }
@@ -221,7 +221,7 @@ public class FrameFilterControl {
     public void applyConfig(QuateBexConfig config) {
         this.detectFlags = 0;
         this.maxWaitTime = config.maxWaitDetectResultTime;
-        Logger2.info(TAG, "maxWaitDetectResultTime=" + maxWaitTime);
+        MintLog.info(TAG, "maxWaitDetectResultTime=" + maxWaitTime);
 
         this.detectFlags = config.detectEnableFlg;
         SparseIntArray array = config.detectTypeArray;

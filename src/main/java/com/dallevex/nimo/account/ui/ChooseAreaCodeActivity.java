@@ -23,7 +23,7 @@ import com.dallevex.nimo.commons.views.widget.QuickIndexView;
 import com.dallevex.nimo.event.EventCenter;
 import com.dallevex.nimo.impl.FeatureManager;
 import com.dallevex.nimo.login.api.ui.ILoginSdkApi;
-import com.dallevex.nimo.repository.home.bean.AreaCode;
+import com.dallevex.nimogameassist.core.util.area.AreaCode;
 import com.dallevex.nimo.utils.CommonUtil;
 import com.dallevex.nimo.utils.SharedPreferenceManager;
 

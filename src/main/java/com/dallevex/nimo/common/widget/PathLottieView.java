@@ -76,7 +76,7 @@ public class PathLottieView extends NiMoAnimationView{
                 options.inDensity = 480;
                 // A null mImageFolder is concatenated as the text "null", so the path is never
                 // null itself.
-                Bitmap bitmap = BitmapFactory.decodeFile(mImageFolder + File.separator + asset.b(), options);
+                Bitmap bitmap = BitmapFactory.decodeFile(mImageFolder + File.separator + asset.getFileName(), options);
                 return bitmap;
             }
         });
@@ -86,7 +86,7 @@ public class PathLottieView extends NiMoAnimationView{
             FileInputStream inputStream = new FileInputStream(mJsonPath);
             final LottieTask<LottieComposition> composition = LottieCompositionFactory.fromJsonInputStream(inputStream, mJsonPath);
             //transcode异步转码，回调周期中需要捕获错误
-            composition.d(new LottieListener<LottieComposition>() {
+            composition.addListener(new LottieListener<LottieComposition>() {
                 @Override
                 public void onResult(LottieComposition composition) {
                     // A null composition is ignored: nothing is shown and the listener is never
@@ -119,7 +119,7 @@ public class PathLottieView extends NiMoAnimationView{
             });
             // A load failure only records a crash string and logs it. Visibility and the
             // OnAnimationListener are left untouched.
-            composition.c(new LottieListener<Throwable>() {
+            composition.addFailureListener(new LottieListener<Throwable>() {
                 @Override
                 public void onResult(Throwable e) {
                     NiMoCrashDebugFeatureApi mNiMoCrashDebugFeatureApi = ComponentFeatureManager.getNiMoCrashDebug();

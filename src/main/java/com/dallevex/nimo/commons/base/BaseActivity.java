@@ -31,14 +31,11 @@ import com.dallevex.nimo.utils.LogUtil;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
-
 /**
  * Base activity of the components, the activity twin of BaseFragment. onCreate reads the extras,
  * builds the content (under an optional tool bar), attaches the presenter, finds the views and
- * calls initViewsAndEvents then loadData. The presenter detaches and subscriptions are disposed in
- * onDestroy.
+ * calls initViewsAndEvents then loadData. The presenter detaches and pending handler callbacks are
+ * dropped in onDestroy.
  */
 public abstract class BaseActivity<V, P extends AbsBasePresenter<V>> extends AppCompatActivity implements IBaseActivityView {
 
@@ -55,7 +52,6 @@ public abstract class BaseActivity<V, P extends AbsBasePresenter<V>> extends App
     public static final int TRANSITION_FADE = 6;
 
     protected P presenter;
-    protected CompositeDisposable mCompositeDisposable;
     /**
      * Holds the getCustomToolBar layout above the content while isShowToolBar() is true; null
      * otherwise.
@@ -173,9 +169,6 @@ public abstract class BaseActivity<V, P extends AbsBasePresenter<V>> extends App
         if (presenter != null) {
             presenter.detachView();
         }
-        if (mCompositeDisposable != null) {
-            mCompositeDisposable.clear();
-        }
         if (mHandler != null) {
             mHandler.removeCallbacksAndMessages(null);
         }
@@ -213,13 +206,6 @@ public abstract class BaseActivity<V, P extends AbsBasePresenter<V>> extends App
         }
     }
 
-    protected final void addDisposable(Disposable disposable) {
-        if (mCompositeDisposable == null) {
-            mCompositeDisposable = new CompositeDisposable();
-        }
-        mCompositeDisposable.add(disposable);
-    }
-
     public Handler getHandler() {
         if (mHandler == null) {
             mHandler = new Handler(Looper.getMainLooper());
@@ -229,18 +215,6 @@ public abstract class BaseActivity<V, P extends AbsBasePresenter<V>> extends App
 
     protected void postDelayed(@NonNull Runnable runnable, long delayMillis) {
         getHandler().postDelayed(runnable, delayMillis);
-    }
-
-    protected void readyGo(Class<?> clazz) {
-        readyGo(clazz, null);
-    }
-
-    protected void readyGo(Class<?> clazz, Bundle bundle) {
-        Intent intent = new Intent(this, clazz);
-        if (bundle != null) {
-            intent.putExtras(bundle);
-        }
-        startActivity(intent);
     }
 
     protected void readyGoForResult(Class<?> clazz, int requestCode, Bundle bundle) {

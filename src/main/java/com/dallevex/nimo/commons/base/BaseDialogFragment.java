@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 
 import com.dallevex.nimo.EventBusManager;
 import com.dallevex.nimo.base.NiMoAppApi;
-import com.dallevex.nimo.commons.ui.dialog.base.SafeDialogFragment;
+import com.dallevex.nimogameassist.openlive.incomeOperation.SafeDialogFragment;
 import com.dallevex.nimo.utils.CommonViewUtil;
 import com.dallevex.nimo.utils.LogUtil;
 import com.dallevex.nimo.utils.PermissionUtils;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dallevex.nimo.common.widget.progressbar.TextRoundCornerProgressBar;
+import com.dallevex.nimogameassist.ui.openlive.view.progressbar.TextRoundCornerProgressBar;
 import com.dallevex.nimo.gift.R;
 
 /**

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dallevex.nimo.common.widget.progressbar.TextRoundCornerProgressBar;
+import com.dallevex.nimogameassist.ui.openlive.view.progressbar.TextRoundCornerProgressBar;
 import com.dallevex.nimo.gift.R;
 
 import java.util.Objects;

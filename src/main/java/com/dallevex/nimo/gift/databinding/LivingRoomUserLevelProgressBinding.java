@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dallevex.nimo.common.widget.progressbar.TextRoundCornerProgressBar;
+import com.dallevex.nimogameassist.ui.openlive.view.progressbar.TextRoundCornerProgressBar;
 import com.dallevex.nimo.commons.views.widget.NiMoUserLevelView;
 import com.dallevex.nimo.gift.R;
 

@@ -20,7 +20,7 @@ import android.widget.TextView
 
 import androidx.fragment.app.FragmentActivity
 
-import com.dallevex.nimo.common.widget.progressbar.TextRoundCornerProgressBar
+import com.dallevex.nimogameassist.ui.openlive.view.progressbar.TextRoundCornerProgressBar
 import com.dallevex.nimo.commons.views.widget.CenterAlignImageSpan
 import com.dallevex.nimo.gift.R
 import com.dallevex.nimo.gift.api.info.GiftUserCardInfo

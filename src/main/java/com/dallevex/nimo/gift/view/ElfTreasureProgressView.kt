@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import com.dallevex.nimo.common.widget.progressbar.TextRoundCornerProgressBar
+import com.dallevex.nimogameassist.ui.openlive.view.progressbar.TextRoundCornerProgressBar
 import com.dallevex.nimo.gift.R
 import com.calnorel.wup.nimobase.GiftItem
 import com.calnorel.wup.supertreasureservant.RoundGiftInfo

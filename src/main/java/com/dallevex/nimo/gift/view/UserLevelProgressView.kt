@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
-import com.dallevex.nimo.common.widget.progressbar.TextRoundCornerProgressBar
+import com.dallevex.nimogameassist.ui.openlive.view.progressbar.TextRoundCornerProgressBar
 import com.dallevex.nimo.commons.views.widget.NiMoUserLevelView
 import com.dallevex.nimo.gift.R
 import com.dallevex.nimo.login.manager.UserMgr

@@ -602,13 +602,13 @@ public class MessageSessionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // A missing local file loads nothing, so the view keeps its previous image.
             File file = new File(picUrl);
             if (file.exists()) {
-                Glide.with(mContext).load(file).diskCacheStrategy(DiskCacheStrategy.c).into(iv);
+                Glide.with(mContext).load(file).diskCacheStrategy(DiskCacheStrategy.DATA).into(iv);
             }
         } else if (iClientMsgDataType == -4) {
             Uri uri = Uri.parse(picUrl);
-            Glide.with(mContext).load(uri).diskCacheStrategy(DiskCacheStrategy.c).into(iv);
+            Glide.with(mContext).load(uri).diskCacheStrategy(DiskCacheStrategy.DATA).into(iv);
         } else {
-            Glide.with(mContext).load(picUrl).diskCacheStrategy(DiskCacheStrategy.c).into(iv);
+            Glide.with(mContext).load(picUrl).diskCacheStrategy(DiskCacheStrategy.DATA).into(iv);
         }
     }
 
@@ -618,7 +618,7 @@ public class MessageSessionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * recycled bitmap is ignored.
      */
     public void loadStaticImage(String picUrl, int iClientMsgDataType, ImageView iv) {
-        RequestConfig.RequestConfigureBuilder builder = ImageLoadManager.getInstance().with(mContext).imageRequestUrlReplace(new ImPicConfig().getCoverUrl(maxWidth, 0)).diskCacheStrategy(DiskCacheStrategy.c);
+        RequestConfig.RequestConfigureBuilder builder = ImageLoadManager.getInstance().with(mContext).imageRequestUrlReplace(new ImPicConfig().getCoverUrl(maxWidth, 0)).diskCacheStrategy(DiskCacheStrategy.DATA);
         if (iClientMsgDataType == -3) {
             builder.file(picUrl);
         } else if (iClientMsgDataType == -4) {
@@ -647,7 +647,7 @@ public class MessageSessionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * Remote-URL variant used by the system and official cards, with the same failure handling.
      */
     public void loadStaticImage(String picUrl, ImageView iv) {
-        ImageLoadManager.getInstance().with(mContext).imageRequestUrlReplace(new ImPicConfig().getCoverUrl(maxWidth, 0)).diskCacheStrategy(DiskCacheStrategy.c).url(picUrl).placeHolder(
+        ImageLoadManager.getInstance().with(mContext).imageRequestUrlReplace(new ImPicConfig().getCoverUrl(maxWidth, 0)).diskCacheStrategy(DiskCacheStrategy.DATA).url(picUrl).placeHolder(
                 R.drawable.place_holder_watch_list).asBitmap(new RequestConfig.BitmapListener<Bitmap>() {
             @Override
             public void onFail(String e, Drawable errorPlaceHolder) {

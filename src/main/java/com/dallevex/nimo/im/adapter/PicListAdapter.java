@@ -71,7 +71,7 @@ public class PicListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
             if (pic.picUri != null) {
                 Glide.with(mContext)
-                        .b()
+                        .asBitmap()
                         .load(pic.picUri)
                         .placeholder(R.drawable.icon_place_holder)
                         .centerCrop()

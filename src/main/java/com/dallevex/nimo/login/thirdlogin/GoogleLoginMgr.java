@@ -40,18 +40,18 @@ public class GoogleLoginMgr extends BaseThirdLogin {
             return;
         }
         mGoogleSignInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
-                .b()
-                .d(UdbConstant.getGGWebClientId())
-                .e()
-                .a();
+                .requestEmail()
+                .requestIdToken(UdbConstant.getGGWebClientId())
+                .requestProfile()
+                .build();
         // Requires getActivity() to be non-null here, whereas doLogin checks it. The client is
         // bound to that activity.
         mGoogleApiClient = new GoogleApiClient.Builder(getActivity().getApplicationContext())
-                .e(getActivity(), new GoogleApiClient.OnConnectionFailedListener() {
+                .enableAutoManage(getActivity(), new GoogleApiClient.OnConnectionFailedListener() {
                     @Override
                     public void onConnectionFailed(@NonNull ConnectionResult result) {
                         if (mLoginListener != null && result != null) {
-                            LogUtil.i("GoogleLoginMgr", "GoogleLoginMgr : onConnectionFailed : " + result.R());
+                            LogUtil.i("GoogleLoginMgr", "GoogleLoginMgr : onConnectionFailed : " + result.getErrorMessage());
                             // Connection failures go straight to mLoginListener, not through
                             // doError, and are dropped when no listener is set.
                             mLoginListener.onError(new GoogleLoginException(59997));
@@ -77,8 +77,8 @@ public class GoogleLoginMgr extends BaseThirdLogin {
     @Override
     public void logout() {
         if (mGoogleApiClient != null && getActivity() != null) {
-            mGoogleApiClient.q(getActivity());
-            mGoogleApiClient.f();
+            mGoogleApiClient.stopAutoManage(getActivity());
+            mGoogleApiClient.disconnect();
         }
     }
 
@@ -90,29 +90,29 @@ public class GoogleLoginMgr extends BaseThirdLogin {
 
                 try {
                     GoogleSignInResult result = Auth.GoogleSignInApi.getSignInResultFromIntent(data);
-                    if (result != null && result.b()) {
+                    if (result != null && result.isSuccess()) {
 
                         // Google Sign In was successful
                         ThirdLoginResult loginResult = new ThirdLoginResult();
-                        GoogleSignInAccount account = result.a();
-                        loginResult.id = account.U();
-                        loginResult.username = account.Q();
-                        loginResult.token = account.V();
+                        GoogleSignInAccount account = result.getSignInAccount();
+                        loginResult.id = account.getId();
+                        loginResult.username = account.getDisplayName();
+                        loginResult.token = account.getIdToken();
                         // The avatar stays unset when the account has no photo.
-                        if (account.W() != null) {
-                            loginResult.avatorUrl = account.W().toString();
+                        if (account.getPhotoUrl() != null) {
+                            loginResult.avatorUrl = account.getPhotoUrl().toString();
                         }
 
-                        LogUtil.i("GoogleLoginMgr", "GoogleLoginMgr : onCompleted profileUri: " + account.W() + ", username: " + account.Q());
+                        LogUtil.i("GoogleLoginMgr", "GoogleLoginMgr : onCompleted profileUri: " + account.getPhotoUrl() + ", username: " + account.getDisplayName());
                         doSuccess(loginResult);
 
-                    } else if (result != null && result.s().U()) {
+                    } else if (result != null && result.getStatus().isCanceled()) {
                         doError(new UdbException());
                     } else {
                         // The message is empty when no result could be read from the intent.
                         String error = "";
                         if (null != result) {
-                            error = result.s().S();
+                            error = result.getStatus().getStatusMessage();
                         }
 
                         doError(new RuntimeException(error));

@@ -40,7 +40,7 @@ public class LineLoginMgr extends BaseThirdLogin {
     protected void doLogin() {
         ComponentActivity lifeActivity = getActivity();
         if (lifeActivity != null) {
-            Intent loginIntent = LineLoginApi.b(lifeActivity,
+            Intent loginIntent = LineLoginApi.getLoginIntent(lifeActivity,
                     UdbConstant.getLineChannelId());
             lifeActivity.startActivityForResult(loginIntent, lINE_LOGIN_REQUEST_CODE);
         } else
@@ -62,31 +62,31 @@ public class LineLoginMgr extends BaseThirdLogin {
             LogUtil.d(TAG, "Error-Unsupported Request");
             return;
         }
-        LineLoginResult result = LineLoginApi.c(data);
+        LineLoginResult result = LineLoginApi.getLoginResultFromIntent(data);
         try {
             // Check for errors.
-            if (result == null || !result.h()) {
+            if (result == null || !result.isSuccess()) {
                 // Login failed. Check error details and handle the error.
-                if (result.g() == LineApiResponseCode.CANCEL) {
+                if (result.getResponseCode() == LineApiResponseCode.CANCEL) {
                     // A cancel becomes a bare UdbException, as in the other providers.
                     doError(new UdbException());
                 } else {
                     // Other failures carry the error details as the exception message.
                     LogUtil.e(TAG, "Login FAILED!");
-                    String message = result.a().toString();
+                    String message = result.getErrorData().toString();
                     doError(new RuntimeException(message));
                 }
             } else {
                 ThirdLoginResult thirdLoginResult = new ThirdLoginResult();
-                final LineProfile profile = result.c();
-                final LineCredential lineCredential = result.b();
-                thirdLoginResult.id = profile.c();
-                thirdLoginResult.username = profile.a();
+                final LineProfile profile = result.getLineProfile();
+                final LineCredential lineCredential = result.getLineCredential();
+                thirdLoginResult.id = profile.getUserId();
+                thirdLoginResult.username = profile.getDisplayName();
                 // The avatar stays unset when the profile has no picture.
-                if(profile.b() != null){
-                    thirdLoginResult.avatorUrl = profile.b().toString();
+                if(profile.getPictureUrl() != null){
+                    thirdLoginResult.avatorUrl = profile.getPictureUrl().toString();
                 }
-                String token = lineCredential.a().a();
+                String token = lineCredential.getAccessToken().getAccessToken();
                 thirdLoginResult.token = token;
                 doSuccess(thirdLoginResult);
                 // Only the fact that a token arrived is logged, never its value.

@@ -23,7 +23,7 @@ import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import functions.FontInfo;
+import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Function;
 
 import io.reactivex.schedulers.Schedulers;
@@ -143,7 +143,7 @@ public class AnchorLevelModelImpl implements IAnchorLevelModel {
         // Config and detail requests run side by side. zip emits once both have answered, and an
         // error in either fails the result.
         return Observable.zip(getAnchorLevelConfigByNs(createAnchorLevelConfigReq())
-                , getAnchorLevelDetailByNs(createAnchorLevelDetailByUidReq(id, user)), new FontInfo<AnchorLevelConfigRsp, AnchorLevelDetailRsp, AnchorLevelDetailData>() {
+                , getAnchorLevelDetailByNs(createAnchorLevelDetailByUidReq(id, user)), new BiFunction<AnchorLevelConfigRsp, AnchorLevelDetailRsp, AnchorLevelDetailData>() {
                     @Override
                     public AnchorLevelDetailData apply(AnchorLevelConfigRsp configRsp, AnchorLevelDetailRsp detailRsp) throws Exception {
                         // detail may be null. getMedal then returns null, and the data carries a
@@ -179,7 +179,7 @@ public class AnchorLevelModelImpl implements IAnchorLevelModel {
         // Same pairing as getAnchorLevelData, but keyed only by the current user. The inner calls
         // already deliver on the main scheduler.
         return Observable.zip(getAnchorLevelConfigByNs(createAnchorLevelConfigReq())
-                , getLevelDetailByNs(createAnchorLevelDetailReq(user)), new FontInfo<AnchorLevelConfigRsp, AnchorLevelDetailRsp, AnchorLevelDetailData>() {
+                , getLevelDetailByNs(createAnchorLevelDetailReq(user)), new BiFunction<AnchorLevelConfigRsp, AnchorLevelDetailRsp, AnchorLevelDetailData>() {
                     @Override
                     public AnchorLevelDetailData apply(AnchorLevelConfigRsp configRsp, AnchorLevelDetailRsp detailRsp) throws Exception {
                         return new AnchorLevelDetailData(detailRsp.detail, getMedal(configRsp, detailRsp));

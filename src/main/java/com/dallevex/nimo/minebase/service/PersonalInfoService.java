@@ -5,7 +5,7 @@ import com.dallevex.nimo.minebase.bean.S3PreSignedRequest;
 import com.dallevex.nimo.minebase.bean.S3PresignedBean;
 import com.dallevex.nimo.repository.mine.request.UpdateAvatarRequest;
 import com.dallevex.nimo.repository.mine.request.UpdateBirthdayRequest;
-import com.dallevex.nimo.minebase.bean.UpdateNicknameRequest;
+import com.dallevex.nimo.repository.mine.request.UpdateNicknameRequest;
 import com.dallevex.nimo.minebase.bean.UpdateSexRequest;
 
 import io.reactivex.Observable;

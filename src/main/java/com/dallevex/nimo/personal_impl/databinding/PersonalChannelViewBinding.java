@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dallevex.nimo.personal_impl.R;
-import com.dallevex.nimo.personal_impl.R.ViewIds;
 
 /**
  * Holds direct references to the views of the personal_channel_view layout, so callers do not look
@@ -70,13 +69,13 @@ public final class PersonalChannelViewBinding implements ViewBinding {
         // id always holds the view being looked up. On a break, the message names the first
         // missing view in this order: recyclerview, then title_text.
         missingId: {
-            id = ViewIds.recyclerview;
+            id = R.id.recyclerview;
             RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
             if (recyclerview == null) {
                 break missingId;
             }
 
-            id = ViewIds.title_text;
+            id = R.id.title_text;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dallevex.nimo.personal_impl.R;
-import com.dallevex.nimo.personal_impl.R.ViewIds;
 
 /**
  * Binding for personal_crop_bottom_view, which exposes its single submit_img child.
@@ -62,7 +61,7 @@ public final class PersonalCropBottomViewBinding implements ViewBinding {
         int id;
         // Only one view is required here. A missing submit_img breaks out with id still set to it.
         missingId: {
-            id = ViewIds.submit_img;
+            id = R.id.submit_img;
             ImageView submitImg = ViewBindings.findChildViewById(rootView, id);
             if (submitImg == null) {
                 break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dallevex.nimo.personal_impl.R;
-import com.dallevex.nimo.personal_impl.R.ViewIds;
 
 /**
  * Binding for personal_crop_content_loading_view. All three child views are required, so a built
@@ -75,19 +74,19 @@ public final class PersonalCropContentLoadingViewBinding implements ViewBinding 
         // Lookups run in the order failed_img_layout, tip_image, tip_text. id keeps the last one
         // tried, so only the first missing view is reported.
         missingId: {
-            id = ViewIds.failed_img_layout;
+            id = R.id.failed_img_layout;
             LinearLayout failedImgLayout = ViewBindings.findChildViewById(rootView, id);
             if (failedImgLayout == null) {
                 break missingId;
             }
 
-            id = ViewIds.tip_image;
+            id = R.id.tip_image;
             ImageView tipImage = ViewBindings.findChildViewById(rootView, id);
             if (tipImage == null) {
                 break missingId;
             }
 
-            id = ViewIds.tip_text;
+            id = R.id.tip_text;
             TextView tipText = ViewBindings.findChildViewById(rootView, id);
             if (tipText == null) {
                 break missingId;

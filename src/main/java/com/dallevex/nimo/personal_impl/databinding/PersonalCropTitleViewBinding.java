@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dallevex.nimo.personal_impl.R;
-import com.dallevex.nimo.personal_impl.R.ViewIds;
 
 /**
  * Binding for personal_crop_title_view, with its back image and title text.
@@ -68,13 +67,13 @@ public final class PersonalCropTitleViewBinding implements ViewBinding {
         // If back is missing, title_text is never looked up, and back is the view named in the
         // exception.
         missingId: {
-            id = ViewIds.back;
+            id = R.id.back;
             ImageView back = ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
 
-            id = ViewIds.title_text;
+            id = R.id.title_text;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;

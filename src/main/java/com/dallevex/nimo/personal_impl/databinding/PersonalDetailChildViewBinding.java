@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBindings;
 import com.dallevex.nimo.common.widget.AvatarView;
 import com.dallevex.nimo.common.widget.FansBadgeView;
 import com.dallevex.nimo.personal_impl.R;
-import com.dallevex.nimo.personal_impl.R.ViewIds;
 
 /**
  * Binding for personal_detail_child_view. All ten child views must exist below the root, including
@@ -112,7 +111,7 @@ public final class PersonalDetailChildViewBinding implements ViewBinding {
         // The ten lookups stop at the first null, and id then holds that view's ID. For example, a
         // missing fans_badge is reported even if svip_level is missing too.
         missingId: {
-            id = ViewIds.avatar;
+            id = R.id.avatar;
             // The search covers the root's descendants. The result is assigned to the declared
             // type, so a view with this ID but of another type causes ClassCastException instead
             // of the missing-view error.
@@ -121,55 +120,55 @@ public final class PersonalDetailChildViewBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ViewIds.avatar_layout;
+            id = R.id.avatar_layout;
             FrameLayout avatarLayout = ViewBindings.findChildViewById(rootView, id);
             if (avatarLayout == null) {
                 break missingId;
             }
 
-            id = ViewIds.cl_bg;
+            id = R.id.cl_bg;
             FrameLayout clBg = ViewBindings.findChildViewById(rootView, id);
             if (clBg == null) {
                 break missingId;
             }
 
-            id = ViewIds.fans_badge;
+            id = R.id.fans_badge;
             FansBadgeView fansBadge = ViewBindings.findChildViewById(rootView, id);
             if (fansBadge == null) {
                 break missingId;
             }
 
-            id = ViewIds.head_layout;
+            id = R.id.head_layout;
             FrameLayout headLayout = ViewBindings.findChildViewById(rootView, id);
             if (headLayout == null) {
                 break missingId;
             }
 
-            id = ViewIds.image_layout;
+            id = R.id.image_layout;
             FrameLayout imageLayout = ViewBindings.findChildViewById(rootView, id);
             if (imageLayout == null) {
                 break missingId;
             }
 
-            id = ViewIds.img_icon;
+            id = R.id.img_icon;
             ImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
             if (imgIcon == null) {
                 break missingId;
             }
 
-            id = ViewIds.svip_level;
+            id = R.id.svip_level;
             TextView svipLevel = ViewBindings.findChildViewById(rootView, id);
             if (svipLevel == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_content;
+            id = R.id.tv_content;
             TextView tvContent = ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dallevex.nimo.personal_impl.R;
-import com.dallevex.nimo.personal_impl.R.ViewIds;
 
 /**
  * Binding for personal_dy_image_album_activity, whose only required child is image_album_layout.
@@ -62,7 +61,7 @@ public final class PersonalDyImageAlbumActivityBinding implements ViewBinding {
         int id;
         // The block is left by break only when image_album_layout is absent, and id then names it.
         missingId: {
-            id = ViewIds.image_album_layout;
+            id = R.id.image_album_layout;
             FrameLayout imageAlbumLayout = ViewBindings.findChildViewById(rootView, id);
             if (imageAlbumLayout == null) {
                 break missingId;

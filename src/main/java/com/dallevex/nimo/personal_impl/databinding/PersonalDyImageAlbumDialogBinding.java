@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dallevex.nimo.personal_impl.R;
-import com.dallevex.nimo.personal_impl.R.ViewIds;
 
 /**
  * Binding for personal_dy_image_album_dialog, with one required child, personal_dy_image_layout.
@@ -63,7 +62,7 @@ public final class PersonalDyImageAlbumDialogBinding implements ViewBinding {
         int id;
         // Falling out of this block always means personal_dy_image_layout was not found.
         missingId: {
-            id = ViewIds.personal_dy_image_layout;
+            id = R.id.personal_dy_image_layout;
             FrameLayout personalDyImageLayout = ViewBindings.findChildViewById(rootView, id);
             if (personalDyImageLayout == null) {
                 break missingId;

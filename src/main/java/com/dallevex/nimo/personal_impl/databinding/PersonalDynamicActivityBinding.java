@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dallevex.nimo.personal_impl.R;
-import com.dallevex.nimo.personal_impl.R.ViewIds;
 
 /**
  * Binding for personal_dynamic_activity: back and post images plus three FrameLayout containers,
@@ -84,7 +83,7 @@ public final class PersonalDynamicActivityBinding implements ViewBinding {
         // The lookup order back_img, frame_layout, loading_layout, post_img, title_layout decides
         // which ID is reported when several are missing: only the first.
         missingId: {
-            id = ViewIds.back_img;
+            id = R.id.back_img;
             // The search covers the root's descendants. A view with this ID that is not an
             // ImageView raises ClassCastException here instead of the missing-view error.
             ImageView backImg = ViewBindings.findChildViewById(rootView, id);
@@ -92,25 +91,25 @@ public final class PersonalDynamicActivityBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ViewIds.frame_layout;
+            id = R.id.frame_layout;
             FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
             if (frameLayout == null) {
                 break missingId;
             }
 
-            id = ViewIds.loading_layout;
+            id = R.id.loading_layout;
             FrameLayout loadingLayout = ViewBindings.findChildViewById(rootView, id);
             if (loadingLayout == null) {
                 break missingId;
             }
 
-            id = ViewIds.post_img;
+            id = R.id.post_img;
             ImageView postImg = ViewBindings.findChildViewById(rootView, id);
             if (postImg == null) {
                 break missingId;
             }
 
-            id = ViewIds.title_layout;
+            id = R.id.title_layout;
             FrameLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
             if (titleLayout == null) {
                 break missingId;

@@ -17,7 +17,6 @@ import com.dallevex.nimo.common.widget.AvatarView;
 import com.dallevex.nimo.commons.views.widget.NiMoAnimationView;
 import com.dallevex.nimo.livingroom.widget.guard.GuardianAvatar;
 import com.dallevex.nimo.personal_impl.R;
-import com.dallevex.nimo.personal_impl.R.ViewIds;
 import com.dallevex.nimo.usercard.ui.UserCardDetailTipsLayout;
 
 import java.util.Objects;
@@ -132,7 +131,7 @@ public final class PersonalHeaderLayoutBinding implements ViewBinding {
     // Fifteen views are required, and they are checked in this order. Only the first one absent is
     // reported.
     missingId: {
-      id = ViewIds.anim_online_expended;
+      id = R.id.anim_online_expended;
       // If rootView is not a ViewGroup, no child can be found, so this first lookup fails and the
       // message names anim_online_expended.
       NiMoAnimationView animOnlineExpended = ViewBindings.findChildViewById(rootView, id);
@@ -140,85 +139,85 @@ public final class PersonalHeaderLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.avatar_layout;
+      id = R.id.avatar_layout;
       FrameLayout avatarLayout = ViewBindings.findChildViewById(rootView, id);
       if (avatarLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.guardian_avatar;
+      id = R.id.guardian_avatar;
       GuardianAvatar guardianAvatar = ViewBindings.findChildViewById(rootView, id);
       if (guardianAvatar == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_avatar;
+      id = R.id.iv_avatar;
       AvatarView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_country;
+      id = R.id.iv_country;
       ImageView ivCountry = ViewBindings.findChildViewById(rootView, id);
       if (ivCountry == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_header_layout;
+      id = R.id.iv_header_layout;
       FrameLayout ivHeaderLayout = ViewBindings.findChildViewById(rootView, id);
       if (ivHeaderLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_sex;
+      id = R.id.iv_sex;
       ImageView ivSex = ViewBindings.findChildViewById(rootView, id);
       if (ivSex == null) {
         break missingId;
       }
 
-      id = ViewIds.lly_nick_name;
+      id = R.id.lly_nick_name;
       LinearLayout llyNickName = ViewBindings.findChildViewById(rootView, id);
       if (llyNickName == null) {
         break missingId;
       }
 
-      id = ViewIds.lly_tag_list;
+      id = R.id.lly_tag_list;
       LinearLayout llyTagList = ViewBindings.findChildViewById(rootView, id);
       if (llyTagList == null) {
         break missingId;
       }
 
-      id = ViewIds.on_line_layout;
+      id = R.id.on_line_layout;
       LinearLayout onLineLayout = ViewBindings.findChildViewById(rootView, id);
       if (onLineLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.space;
+      id = R.id.space;
       Space space = ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
-      id = ViewIds.space_for_head;
+      id = R.id.space_for_head;
       Space spaceForHead = ViewBindings.findChildViewById(rootView, id);
       if (spaceForHead == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_bar_online_label;
+      id = R.id.tv_bar_online_label;
       TextView tvBarOnlineLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvBarOnlineLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_nick_name;
+      id = R.id.tv_nick_name;
       TextView tvNickName = ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;
       }
 
-      id = ViewIds.user_card_detail_tips_layout;
+      id = R.id.user_card_detail_tips_layout;
       UserCardDetailTipsLayout userCardDetailTipsLayout = ViewBindings.findChildViewById(rootView, id);
       if (userCardDetailTipsLayout == null) {
         break missingId;

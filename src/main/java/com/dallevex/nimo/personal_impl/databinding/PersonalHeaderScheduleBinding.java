@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dallevex.nimo.personal_impl.R;
-import com.dallevex.nimo.personal_impl.R.ViewIds;
 
 /**
  * Binds personal_header_schedule. All twenty child views are required, and the root must be a
@@ -152,7 +151,7 @@ public final class PersonalHeaderScheduleBinding implements ViewBinding {
     // Lookups run in field order, and only the first missing view is reported. If both iv_next and
     // tv_schedule_vote are absent, the message names iv_next.
     missingId: {
-      id = ViewIds.iv_next;
+      id = R.id.iv_next;
       // The found view is cast to the variable's type on assignment. A view of another type under
       // this ID throws ClassCastException instead of being reported as missing, and the same holds
       // for every typed lookup below.
@@ -161,116 +160,116 @@ public final class PersonalHeaderScheduleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.iv_record;
+      id = R.id.iv_record;
       ImageView ivRecord = ViewBindings.findChildViewById(rootView, id);
       if (ivRecord == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_schedule_setting;
+      id = R.id.iv_schedule_setting;
       ImageView ivScheduleSetting = ViewBindings.findChildViewById(rootView, id);
       if (ivScheduleSetting == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_schedule_share;
+      id = R.id.iv_schedule_share;
       ImageView ivScheduleShare = ViewBindings.findChildViewById(rootView, id);
       if (ivScheduleShare == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_schedule_share_gap;
+      id = R.id.iv_schedule_share_gap;
       ImageView ivScheduleShareGap = ViewBindings.findChildViewById(rootView, id);
       if (ivScheduleShareGap == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_next;
+      id = R.id.layout_next;
       ConstraintLayout layoutNext = ViewBindings.findChildViewById(rootView, id);
       if (layoutNext == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_no_next;
+      id = R.id.layout_no_next;
       RelativeLayout layoutNoNext = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoNext == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_record;
+      id = R.id.layout_record;
       ConstraintLayout layoutRecord = ViewBindings.findChildViewById(rootView, id);
       if (layoutRecord == null) {
         break missingId;
       }
 
-      id = ViewIds.line_next;
+      id = R.id.line_next;
       // This lookup accepts any view type, so only absence can make it fail.
       View lineNext = ViewBindings.findChildViewById(rootView, id);
       if (lineNext == null) {
         break missingId;
       }
 
-      id = ViewIds.llt_schedule;
+      id = R.id.llt_schedule;
       LinearLayout lltSchedule = ViewBindings.findChildViewById(rootView, id);
       if (lltSchedule == null) {
         break missingId;
       }
 
-      id = ViewIds.llt_schedule_vote;
+      id = R.id.llt_schedule_vote;
       LinearLayout lltScheduleVote = ViewBindings.findChildViewById(rootView, id);
       if (lltScheduleVote == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_last_live;
+      id = R.id.tv_last_live;
       TextView tvLastLive = ViewBindings.findChildViewById(rootView, id);
       if (tvLastLive == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_live_record;
+      id = R.id.tv_live_record;
       TextView tvLiveRecord = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveRecord == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_no_next;
+      id = R.id.tv_no_next;
       TextView tvNoNext = ViewBindings.findChildViewById(rootView, id);
       if (tvNoNext == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_schedule;
+      id = R.id.tv_schedule;
       TextView tvSchedule = ViewBindings.findChildViewById(rootView, id);
       if (tvSchedule == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_schedule_anchor;
+      id = R.id.tv_schedule_anchor;
       TextView tvScheduleAnchor = ViewBindings.findChildViewById(rootView, id);
       if (tvScheduleAnchor == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_schedule_day;
+      id = R.id.tv_schedule_day;
       TextView tvScheduleDay = ViewBindings.findChildViewById(rootView, id);
       if (tvScheduleDay == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_schedule_desc;
+      id = R.id.tv_schedule_desc;
       TextView tvScheduleDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvScheduleDesc == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_schedule_time;
+      id = R.id.tv_schedule_time;
       TextView tvScheduleTime = ViewBindings.findChildViewById(rootView, id);
       if (tvScheduleTime == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_schedule_vote;
+      id = R.id.tv_schedule_vote;
       TextView tvScheduleVote = ViewBindings.findChildViewById(rootView, id);
       if (tvScheduleVote == null) {
         break missingId;

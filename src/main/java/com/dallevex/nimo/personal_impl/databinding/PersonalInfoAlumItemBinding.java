@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dallevex.nimo.personal_impl.R;
-import com.dallevex.nimo.personal_impl.R.ViewIds;
 
 /**
  * Binds the personal_info_alum_item layout. Its root must be a ConstraintLayout, and it must have
@@ -42,7 +41,7 @@ public final class PersonalInfoAlumItemBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = ViewIds.personal_alum_img;
+      id = R.id.personal_alum_img;
       ImageView personalAlumImg = ViewBindings.findChildViewById(rootView, id);
       if (personalAlumImg == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dallevex.nimo.personal_impl.R;
-import com.dallevex.nimo.personal_impl.R.ViewIds;
 
 /**
  * Binds personal_item_anchor_page. The root must be a LinearLayout with a descendant TextView
@@ -42,7 +41,7 @@ public final class PersonalItemAnchorPageBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = ViewIds.btn_page;
+      id = R.id.btn_page;
       TextView btnPage = ViewBindings.findChildViewById(rootView, id);
       if (btnPage == null) {
         break missingId;

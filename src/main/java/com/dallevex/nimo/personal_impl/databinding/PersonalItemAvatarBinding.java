@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dallevex.nimo.common.widget.shape.NiMoShapeView;
 import com.dallevex.nimo.personal_impl.R;
-import com.dallevex.nimo.personal_impl.R.ViewIds;
 
 /**
  * Binds personal_item_avatar. The root must be a LinearLayout, and it is exposed twice: as
@@ -68,19 +67,19 @@ public final class PersonalItemAvatarBinding implements ViewBinding {
       LinearLayout itemAvatar = (LinearLayout) rootView;
 
       // Views are checked in this order. If several are absent, only the first one is reported.
-      id = ViewIds.iv_avatar;
+      id = R.id.iv_avatar;
       ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_icon_right;
+      id = R.id.iv_icon_right;
       ImageView ivIconRight = ViewBindings.findChildViewById(rootView, id);
       if (ivIconRight == null) {
         break missingId;
       }
 
-      id = ViewIds.living_alert_recommend;
+      id = R.id.living_alert_recommend;
       // The view found must be a NiMoShapeView. A different type under this id fails with
       // ClassCastException, not with the missing-view error.
       NiMoShapeView livingAlertRecommend = ViewBindings.findChildViewById(rootView, id);
@@ -88,7 +87,7 @@ public final class PersonalItemAvatarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

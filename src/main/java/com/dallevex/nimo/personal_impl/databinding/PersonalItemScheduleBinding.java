@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dallevex.nimo.personal_impl.R;
-import com.dallevex.nimo.personal_impl.R.ViewIds;
 
 /**
  * Binds personal_item_schedule. The root must be a ConstraintLayout with all six listed
@@ -65,7 +64,7 @@ public final class PersonalItemScheduleBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = ViewIds.iv_next;
+      id = R.id.iv_next;
       ImageView ivNext = ViewBindings.findChildViewById(rootView, id);
       if (ivNext == null) {
         break missingId;
@@ -73,32 +72,32 @@ public final class PersonalItemScheduleBinding implements ViewBinding {
 
       // layout_next is a separate descendant looked up by id, not the root, even though both are
       // ConstraintLayouts.
-      id = ViewIds.layout_next;
+      id = R.id.layout_next;
       ConstraintLayout layoutNext = ViewBindings.findChildViewById(rootView, id);
       if (layoutNext == null) {
         break missingId;
       }
 
       // line_next is typed as plain View, so any view class under this id is accepted.
-      id = ViewIds.line_next;
+      id = R.id.line_next;
       View lineNext = ViewBindings.findChildViewById(rootView, id);
       if (lineNext == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_schedule_day;
+      id = R.id.tv_schedule_day;
       TextView tvScheduleDay = ViewBindings.findChildViewById(rootView, id);
       if (tvScheduleDay == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_schedule_desc;
+      id = R.id.tv_schedule_desc;
       TextView tvScheduleDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvScheduleDesc == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_schedule_time;
+      id = R.id.tv_schedule_time;
       TextView tvScheduleTime = ViewBindings.findChildViewById(rootView, id);
       if (tvScheduleTime == null) {
         break missingId;

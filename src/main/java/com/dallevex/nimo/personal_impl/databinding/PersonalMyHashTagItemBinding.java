@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dallevex.nimo.personal_impl.R;
-import com.dallevex.nimo.personal_impl.R.ViewIds;
 
 /**
  * Binds personal_my_hash_tag_item. The root must be a ConstraintLayout with all four listed
@@ -56,13 +55,13 @@ public final class PersonalMyHashTagItemBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = ViewIds.content_text;
+      id = R.id.content_text;
       TextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
-      id = ViewIds.hash_tag_image;
+      id = R.id.hash_tag_image;
       // hash_tag_image must resolve to an ImageView. Any other type under this id throws
       // ClassCastException rather than the missing-view error.
       ImageView hashTagImage = ViewBindings.findChildViewById(rootView, id);
@@ -70,13 +69,13 @@ public final class PersonalMyHashTagItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.hash_tag_text;
+      id = R.id.hash_tag_text;
       TextView hashTagText = ViewBindings.findChildViewById(rootView, id);
       if (hashTagText == null) {
         break missingId;
       }
 
-      id = ViewIds.title_text;
+      id = R.id.title_text;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dallevex.nimo.personal_impl.R;
-import com.dallevex.nimo.personal_impl.R.ViewIds;
 
 /**
  * Binds personal_room_item_layout. The root must be a ConstraintLayout, and all seven listed
@@ -72,13 +71,13 @@ public final class PersonalRoomItemLayoutBinding implements ViewBinding {
     missingId: {
       // head_layout is a nested ConstraintLayout found by id. It is distinct from the root, which
       // is not looked up.
-      id = ViewIds.head_layout;
+      id = R.id.head_layout;
       ConstraintLayout headLayout = ViewBindings.findChildViewById(rootView, id);
       if (headLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.host_image;
+      id = R.id.host_image;
       ImageView hostImage = ViewBindings.findChildViewById(rootView, id);
       if (hostImage == null) {
         break missingId;
@@ -86,31 +85,31 @@ public final class PersonalRoomItemLayoutBinding implements ViewBinding {
 
       // Lookups run in declaration order. A missing view stops the checks at that point, and later
       // ids are not tried.
-      id = ViewIds.more_img;
+      id = R.id.more_img;
       ImageView moreImg = ViewBindings.findChildViewById(rootView, id);
       if (moreImg == null) {
         break missingId;
       }
 
-      id = ViewIds.room_image;
+      id = R.id.room_image;
       ImageView roomImage = ViewBindings.findChildViewById(rootView, id);
       if (roomImage == null) {
         break missingId;
       }
 
-      id = ViewIds.room_member;
+      id = R.id.room_member;
       TextView roomMember = ViewBindings.findChildViewById(rootView, id);
       if (roomMember == null) {
         break missingId;
       }
 
-      id = ViewIds.room_name;
+      id = R.id.room_name;
       TextView roomName = ViewBindings.findChildViewById(rootView, id);
       if (roomName == null) {
         break missingId;
       }
 
-      id = ViewIds.room_name_layout;
+      id = R.id.room_name_layout;
       // room_name_layout must be a LinearLayout. A view of another type here throws
       // ClassCastException, not NullPointerException.
       LinearLayout roomNameLayout = ViewBindings.findChildViewById(rootView, id);

@@ -2,7 +2,7 @@ package com.dallevex.nimo.personalinfo.impl;
 
 import com.dallevex.nimo.commons.base.presenter.AbsBasePresenter;
 import com.dallevex.nimo.repository.mine.request.UpdateBirthdayRequest;
-import com.dallevex.nimo.minebase.bean.UpdateNicknameRequest;
+import com.dallevex.nimo.repository.mine.request.UpdateNicknameRequest;
 import com.dallevex.nimo.minebase.bean.UpdateSexRequest;
 import com.dallevex.nimo.personalinfo.bean.CancelAccountCountryRequest;
 import com.dallevex.nimo.mine.ui.view.IPersonalInfoView;

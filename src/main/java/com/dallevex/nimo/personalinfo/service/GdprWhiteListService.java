@@ -1,6 +1,6 @@
 package com.dallevex.nimo.personalinfo.service;
 
-import com.dallevex.nimo.personalinfo.bean.AccountCancelWhileListResponse;
+import com.dallevex.nimo.repository.account.bean.AccountCancelWhileListResponse;
 import com.dallevex.nimo.personalinfo.bean.CancelAccountCountryRequest;
 
 import io.reactivex.Observable;

@@ -1,6 +1,6 @@
 package com.dallevex.nimo.personalinfo.service;
 
-import com.dallevex.nimo.minebase.bean.UserInfoUnAesRequest;
+import com.dallevex.nimo.repository.mine.request.UserInfoUnAesRequest;
 import com.dallevex.nimo.personalinfo.jce.UserPageUserInfoRsp;
 
 import io.reactivex.Observable;

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.dallevex.libnightshift.manager.NightShiftManager;
+import nightshift.NightShiftManager;
 import com.dallevex.nimo.commons.base.BaseActivity;
 import com.dallevex.nimo.event.EventCenter;
 import com.dallevex.nimo.login.manager.UserMgr;

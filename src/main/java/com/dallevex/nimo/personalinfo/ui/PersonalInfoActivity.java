@@ -25,7 +25,7 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dallevex.libnightshift.manager.NightShiftManager;
+import nightshift.NightShiftManager;
 import com.dallevex.nimo.baseapi.api.feature.CommonFeatureApi;
 import com.dallevex.nimo.baseapi.manager.ComponentFeatureManager;
 import com.dallevex.nimo.baseapi.manager.DataReportManager;

@@ -10,7 +10,7 @@ import com.dallevex.nimo.base.NiMoAppApi;
 import com.dallevex.nimo.impl.FeatureManager;
 import com.dallevex.nimo.login.api.ui.ILoginSdkApi;
 import com.dallevex.nimo.login_api.R;
-import com.dallevex.nimo.repository.home.bean.AreaCode;
+import com.dallevex.nimogameassist.core.util.area.AreaCode;
 import com.dallevex.nimo.utils.CommonUtil;
 import com.dallevex.nimo.utils.FileUtil;
 import com.dallevex.nimo.utils.LanguageUtil;

@@ -85,4 +85,7 @@ public class GsonUtil {
         return gson().toJson(t);
     }
 
+    public static Gson getGson() {
+        return gson();
+    }
 }

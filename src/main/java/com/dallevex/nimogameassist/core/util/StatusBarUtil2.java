@@ -197,4 +197,63 @@ public class StatusBarUtil2 {
         blue = (int) ((double) ((float) blue * a) + 0.5D);
         return -16777216 | red << 16 | green << 8 | blue;
     }
+
+    // The names the screens use for the calls above.
+
+    /**
+     * Lays the screen under a transparent status bar.
+     */
+    public static void init(Activity activity) {
+        setTransparentStatusBar(activity, true);
+    }
+
+    public static void setTransparent(Activity activity) {
+        setTransparentStatusBar(activity, true);
+    }
+
+    public static void setTranslucent(Activity activity) {
+        setTransparentStatusBar(activity, true);
+    }
+
+    public static void setTranslucentStatus(Activity activity) {
+        setTransparentStatusBar(activity, true);
+    }
+
+    public static void setStatusBar(Activity activity) {
+        setTransparentStatusBar(activity, true);
+    }
+
+    public static void setStatusBarTransparent(Activity activity) {
+        setTransparentStatusBar(activity, true);
+    }
+
+    public static void applyStatusBarTransparent(Activity activity) {
+        setTransparentStatusBar(activity, true);
+    }
+
+    /**
+     * The colour as given, not blended.
+     */
+    public static void setStatusBarColor(Activity activity, @ColorInt int color) {
+        setColor(activity, color, 0);
+    }
+
+    /**
+     * A light status bar: dark icons on it.
+     */
+    public static void setLightMode(Activity activity, boolean light) {
+        setStatusBarDarkMode(activity, light);
+    }
+
+    public static void setLightStatusBar(Activity activity, boolean light) {
+        setStatusBarDarkMode(activity, light);
+    }
+
+    public static void setStatusBarLightMode(Activity activity, boolean light) {
+        setStatusBarDarkMode(activity, light);
+    }
+
+    public static void setDarkMode(Activity activity, boolean darkIcons) {
+        setStatusBarDarkMode(activity, darkIcons);
+    }
 }

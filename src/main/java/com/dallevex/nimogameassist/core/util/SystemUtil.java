@@ -333,4 +333,12 @@ public class SystemUtil {
         // null if the package lookup throws.
         return info;
     }
+
+    public static String format(@NonNull String source, Object... objs) {
+        return formatString(source, objs);
+    }
+
+    public static PackageInfo getPackageInfo(Context context) {
+        return getPackageInfo2(context);
+    }
 }

@@ -80,4 +80,59 @@ public class ToastUtil2 {
         ensureApi();
         toastApi.cancel();
     }
+
+    // The names the room and dialog screens use for the calls above: plain show and the
+    // message, tip and toast forms are the short toast.
+
+    public static void show(String msg) {
+        showShortText(msg);
+    }
+
+    public static void show(int msgResId) {
+        showShortResource(msgResId);
+    }
+
+    public static void show(String msg, int duration) {
+        showText(msg, duration);
+    }
+
+    public static void show(int msgResId, int duration) {
+        showResource(msgResId, duration);
+    }
+
+    public static void showShort(int msgResId) {
+        showShortResource(msgResId);
+    }
+
+    public static void showLong(String msg) {
+        showLongText(msg);
+    }
+
+    public static void showRes(int msgResId) {
+        showShortResource(msgResId);
+    }
+
+    public static void showTextRes(int msgResId) {
+        showShortResource(msgResId);
+    }
+
+    public static void showShortTextRes(int msgResId) {
+        showShortResource(msgResId);
+    }
+
+    public static void showToastRes(int msgResId) {
+        showShortResource(msgResId);
+    }
+
+    public static void showMessage(String msg) {
+        showShortText(msg);
+    }
+
+    public static void showTip(String msg) {
+        showShortText(msg);
+    }
+
+    public static void showToast(String msg) {
+        showShortText(msg);
+    }
 }

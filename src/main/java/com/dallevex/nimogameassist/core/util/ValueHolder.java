@@ -69,5 +69,11 @@ public class ValueHolder<T>  {
 		return true;
 	}
 
+	public T get() {
+		return getValue();
+	}
 
+	public boolean set(T newValue) {
+		return setValueIfChanged(newValue);
+	}
 }

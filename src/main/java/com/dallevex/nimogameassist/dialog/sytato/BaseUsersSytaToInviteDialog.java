@@ -140,7 +140,7 @@ public abstract class BaseUsersSytaToInviteDialog extends BaseDialog implements 
                             .setDialogClazz(TwoBtnMsgDialog.class)
                             .setConfirmClickListener(new OnDialogClickListener() {
                                 @Override
-                                public void onClick(BaseDialog dialog, View view) {
+                                public void onDialogClick(BaseDialog dialog, View view) {
                                     answerInvite(true, mNoticePresenterBeInvite);
                                     dialog.dismiss();
                                 }
@@ -184,7 +184,7 @@ public abstract class BaseUsersSytaToInviteDialog extends BaseDialog implements 
         }
         DialogBuild.from(getContext()).setDialogClazz(TwoBtnMsgDialog.class).setMsg(R.string.br_starshow_streamerlive_popup1_tittle).setCancleClickListener(new BaseDialog.OnDialogClickListener() {
             @Override
-            public void onClick(BaseDialog dialog, View view) {
+            public void onDialogClick(BaseDialog dialog, View view) {
                 // Cancelling switches the prompt off for all later dialogs, because the flag is
                 // static.
                 isShowSetting = false;
@@ -192,7 +192,7 @@ public abstract class BaseUsersSytaToInviteDialog extends BaseDialog implements 
             }
         }).setConfirmClickListener(new OnDialogClickListener() {
             @Override
-            public void onClick(BaseDialog dialog, View view) {
+            public void onDialogClick(BaseDialog dialog, View view) {
                 showLinkListDialog();
                 dialog.dismiss();
             }

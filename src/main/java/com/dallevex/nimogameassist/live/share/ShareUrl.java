@@ -13,7 +13,7 @@ import com.dallevex.nimogameassist.language.utils.LanguageUtils;
 import com.dallevex.nimogameassist.live.galnenex.LiveConfigProperties;
 import com.dallevex.nimogameassist.live.galnenex.Properties;
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;
-import com.dallevex.nimogameassist.udb.udbsystem.UserMgr;
+import com.dallevex.nimo.login.manager.UserMgr;
 
 import java.net.URL;
 import java.net.URLEncoder;
@@ -159,7 +159,7 @@ public class ShareUrl {
      */
     public static String convertShareLink2OneLink(String shareUrl, String browserUrl, int LinkType, String from) {
         Uri uri = Uri.parse(shareUrl);
-        String dpUrl = "nimotv://huya.calnorel.com/living_room?anchor_id=" + UserMgr.getInstance().getUdbId() + "&room_id=" + LiveConfigProperties.getRoomId();
+        String dpUrl = "nimotv://huya.calnorel.com/living_room?anchor_id=" + UserMgr.getInstance().getUserUdbId() + "&room_id=" + LiveConfigProperties.getRoomId();
         // With no browserUrl, the in-app deep link to the current user's room is used.
         browserUrl = TextUtils.isEmpty(browserUrl) ? dpUrl : browserUrl;
         // Parameters missing from shareUrl come back null.

@@ -6,7 +6,7 @@ import androidx.annotation.Keep;
 
 import com.dallevex.nimogameassist.base.api.log.NLog;
 import com.dallevex.nimogameassist.core.App;
-import com.dallevex.nimogameassist.login.R$string;
+import com.dallevex.nimogameassist.login.R;
 import com.dallevex.nimogameassist.login.api.UdbLoginStateListener;
 import com.huyaudbunify.core.LoginEvent;
 import com.huyaudbunify.handler.HYHandler;
@@ -41,7 +41,7 @@ public class NimoLoginProxyHandler extends HYHandler {
             return;
         }
         if (mListener.get() != null) {
-            mListener.get().onLoginStateException(App.getResources().getString(R$string.br_user_account_expired_10305));
+            mListener.get().onLoginStateException(App.getResources().getString(R.string.br_user_account_expired_10305));
         }
     }
 

@@ -227,7 +227,7 @@ public class OpenGalneNexContainer extends BaseContainer {
                 .setConfirmText(R.string.br_livepower_popup_use)
                 .setConfirmClickListener(new BaseDialog.OnDialogClickListener() {
                     @Override
-                    public void onClick(BaseDialog dialog, View v) {
+                    public void onDialogClick(BaseDialog dialog, View v) {
                         // The permission request runs before the dialog closes, from the only
                         // button the dialog has, since it cannot be cancelled.
                         reqRecordPermission();
@@ -335,7 +335,7 @@ public class OpenGalneNexContainer extends BaseContainer {
         int dialogType = kickOther ? 1 : 2;
         DialogBuild.from(getContext()).setMsg(beginMsg).setDialogType(dialogType).setNotCanceled().setConfirmClickListener(new BaseDialog.OnDialogClickListener<RoomInfoReq>() {
             @Override
-            public void onClick(BaseDialog<RoomInfoReq> dialog, View v) {
+            public void onDialogClick(BaseDialog<RoomInfoReq> dialog, View v) {
                 // Confirm retries the network start with kicking only when kickOther is true.
                 // Otherwise it just closes the dialog.
                 if (kickOther) {
@@ -346,7 +346,7 @@ public class OpenGalneNexContainer extends BaseContainer {
             }
         }).setCancleClickListener(new BaseDialog.OnDialogClickListener() {
             @Override
-            public void onClick(BaseDialog dialog, View v) {
+            public void onDialogClick(BaseDialog dialog, View v) {
                 // Cancelling is reported as GAME_BIZ_SUCCESS, not as a failure.
                 StartLiveTrackerHelper.reportStartLiveResult(StartLiveResultCode.GAME_BIZ_SUCCESS);
                 dialog.dismiss();
@@ -361,7 +361,7 @@ public class OpenGalneNexContainer extends BaseContainer {
         try {
             DialogBuild.from(getContext()).setDialogClazz(OneBtnMsgDialog.class).setMsg(rsp.sErrMsg).setConfirmClickListener(new BaseDialog.OnDialogClickListener() {
                 @Override
-                public void onClick(BaseDialog dialog, View v) {
+                public void onDialogClick(BaseDialog dialog, View v) {
                     dialog.dismiss();
                 }
             }).buildAndShow();

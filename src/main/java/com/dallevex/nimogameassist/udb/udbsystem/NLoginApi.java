@@ -198,4 +198,58 @@ public class NLoginApi {
     @NonNull
     private static UDBLoginInfo udbLoginInfo;
 
+    // The names the screens and requests use for the calls above. uid, l() and getUdbId() are
+    // all the udb user id.
+
+    public static long getUdbId() {
+        return getUserUdbId();
+    }
+
+    public static long getUdbUserId() {
+        return getUserUdbId();
+    }
+
+    public static long getUid() {
+        return getUserUdbId();
+    }
+
+    public static long l() {
+        return getUserUdbId();
+    }
+
+    public static UserInfo getUserInfo() {
+        return getUserInfo2();
+    }
+
+    public static UserInfo n() {
+        return getUserInfo2();
+    }
+
+    public static AppLoginData getLocalLoginData() {
+        return getLocalLoginData2();
+    }
+
+    public static AppLoginData getLoginInfo() {
+        return getLocalLoginData2();
+    }
+
+    public static String getToken() {
+        return getToken2();
+    }
+
+    public static String getBizToken() {
+        return getToken2();
+    }
+
+    public static UDBLoginInfo getUDBLoginInfo() {
+        return getUdbLoginInfo();
+    }
+
+    public static boolean isLogged() {
+        return hasUserInfo();
+    }
+
+    public static boolean isLogin() {
+        return hasUserInfo();
+    }
 }

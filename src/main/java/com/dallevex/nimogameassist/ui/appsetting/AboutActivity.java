@@ -8,9 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dallevex.live.service.ServiceCenter;
-import com.dallevex.nimogameassist.anchor.impl.R$id;
-import com.dallevex.nimogameassist.anchor.impl.R$layout;
-import com.dallevex.nimogameassist.anchor.impl.R$string;
+import com.dallevex.nimogameassist.anchor.impl.R;
 import com.dallevex.nimogameassist.base.BaseAppCompatActivity;
 import com.dallevex.nimogameassist.core.App;
 import com.dallevex.nimogameassist.core.util.StringFormatUtil;
@@ -38,37 +36,37 @@ public class AboutActivity extends BaseAppCompatActivity {
     }
 
     private void findView() {
-        TextView textView = (TextView) findViewById(R$id.about_udb_test);
+        TextView textView = (TextView) findViewById(R.id.about_udb_test);
         // The UDB id line is shown only when the version name contains "SNAPSHOT".
         textView.setVisibility(AppInfo.getVersionName(App.get()).indexOf("SNAPSHOT")!=-1?View.VISIBLE:View.GONE);
         textView.setText("UdbId:"+NLoginApi.getUserUdbId());
-        findViewById(R$id.about_back).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.about_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
 
-        TextView version = (TextView) findViewById(R$id.about_version_text);
+        TextView version = (TextView) findViewById(R.id.about_version_text);
         // The version argument has the form name(code), such as "1.2.0(120)".
-        version.setText(StringFormatUtil.format(getResources().getString(R$string.br_about_version),
+        version.setText(StringFormatUtil.format(getResources().getString(R.string.br_about_version),
                 (AppInfo.getVersionName(App.get()) + "(" + AppInfo.getVersionCode(App.get()))+")"));
 
-        TextView web = (TextView) findViewById(R$id.about_web_text);
+        TextView web = (TextView) findViewById(R.id.about_web_text);
         web.setText("www.streamapp.example");
 
-        agreementLayout = (LinearLayout) findViewById(R$id.about_agreement_layout);
-        protocolLayout = (LinearLayout) findViewById(R$id.about_protocol_layout);
-        findViewById(R$id.about_private_policy).setOnClickListener(new View.OnClickListener() {
+        agreementLayout = (LinearLayout) findViewById(R.id.about_agreement_layout);
+        protocolLayout = (LinearLayout) findViewById(R.id.about_protocol_layout);
+        findViewById(R.id.about_private_policy).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openWebPage(getResources().getString(R$string.br_anchor_privacy_policy), "https://article.streamapp.example/p/multi/privacy_policy_streamer.html?_lang=&_theme=1");
+                openWebPage(getResources().getString(R.string.br_anchor_privacy_policy), "https://article.streamapp.example/p/multi/privacy_policy_streamer.html?_lang=&_theme=1");
             }
         });
         agreementLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openWebPage(getResources().getString(R$string.br_about_agree), ProtocolUrls.getHostProtocolUrl());
+                openWebPage(getResources().getString(R.string.br_about_agree), ProtocolUrls.getHostProtocolUrl());
             }
         });
 
@@ -80,7 +78,7 @@ public class AboutActivity extends BaseAppCompatActivity {
             }
         });
 
-        findViewById(R$id.about_logo).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.about_logo).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -91,7 +89,7 @@ public class AboutActivity extends BaseAppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.br_activity_about_view);
+        setContentView(R.layout.br_activity_about_view);
         findView();
     }
 }

@@ -10,10 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.dallevex.nimogameassist.anchor.impl.R$drawable;
-import com.dallevex.nimogameassist.anchor.impl.R$id;
-import com.dallevex.nimogameassist.anchor.impl.R$layout;
-import com.dallevex.nimogameassist.anchor.impl.R$string;
+import com.dallevex.nimogameassist.anchor.impl.R;
 import com.dallevex.nimogameassist.base.BaseAppCompatActivity;
 import com.dallevex.nimogameassist.base.api.NIMOBaseApi;
 import com.dallevex.nimogameassist.bust.presenter.BustPresenter;
@@ -73,7 +70,7 @@ public class AnchorBustActivity extends BaseAppCompatActivity implements UploadI
         }catch(Exception e){
             e.printStackTrace();
         }
-        setContentView(R$layout.br_activity_anchor_bust);
+        setContentView(R.layout.br_activity_anchor_bust);
 
         // If the extras are missing, the URL stays null and canUpload stays false, which shows the
         // locked empty state until the presenter reports.
@@ -91,13 +88,13 @@ public class AnchorBustActivity extends BaseAppCompatActivity implements UploadI
     }
 
     private void initView() {
-        uploadBustView = findViewById(R$id.iv_upload_bust);
-        bustImageView = (ImageView) findViewById(R$id.iv_bust);
-        uploadTipView = (TextView) findViewById(R$id.tv_upload_bust_tip);
-        addBustButton = (ImageView) findViewById(R$id.iv_add_bust);
-        deleteBustButton = (ImageView) findViewById(R$id.iv_delete_bust);
+        uploadBustView = findViewById(R.id.iv_upload_bust);
+        bustImageView = (ImageView) findViewById(R.id.iv_bust);
+        uploadTipView = (TextView) findViewById(R.id.tv_upload_bust_tip);
+        addBustButton = (ImageView) findViewById(R.id.iv_add_bust);
+        deleteBustButton = (ImageView) findViewById(R.id.iv_delete_bust);
 
-        findViewById(R$id.iv_back).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -127,16 +124,16 @@ public class AnchorBustActivity extends BaseAppCompatActivity implements UploadI
         String tips;
         if (TextUtils.isEmpty(url)) {
             if (canUpload) {
-                tips = App.getString(R$string.br_image_streamer01);
-                addBustButton.setImageResource(R$drawable.br_author_bust_add);
+                tips = App.getString(R.string.br_image_streamer01);
+                addBustButton.setImageResource(R.drawable.br_author_bust_add);
                 addBustButton.setEnabled(true);
-                deleteBustButton.setImageResource(R$drawable.br_author_bust_no_delete);
+                deleteBustButton.setImageResource(R.drawable.br_author_bust_no_delete);
                 deleteBustButton.setEnabled(false);
             } else {
-                tips = App.getString(R$string.br_image_streamer02);
-                addBustButton.setImageResource(R$drawable.br_author_bust_no_add);
+                tips = App.getString(R.string.br_image_streamer02);
+                addBustButton.setImageResource(R.drawable.br_author_bust_no_add);
                 addBustButton.setEnabled(false);
-                deleteBustButton.setImageResource(R$drawable.br_author_bust_no_delete);
+                deleteBustButton.setImageResource(R.drawable.br_author_bust_no_delete);
                 deleteBustButton.setEnabled(false);
             }
 
@@ -148,9 +145,9 @@ public class AnchorBustActivity extends BaseAppCompatActivity implements UploadI
             ImageLoader.loadDefaultAvatar(url, bustImageView);
             uploadTipView.setVisibility(View.INVISIBLE);
             uploadBustView.setVisibility(View.INVISIBLE);
-            addBustButton.setImageResource(R$drawable.br_author_bust_no_add);
+            addBustButton.setImageResource(R.drawable.br_author_bust_no_add);
             addBustButton.setEnabled(false);
-            deleteBustButton.setImageResource(R$drawable.br_author_bust_delete);
+            deleteBustButton.setImageResource(R.drawable.br_author_bust_delete);
             deleteBustButton.setEnabled(true);
         }
     }

@@ -8,8 +8,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.dallevex.nimogameassist.anchor.impl.R$id;
-import com.dallevex.nimogameassist.anchor.impl.R$layout;
+import com.dallevex.nimogameassist.anchor.impl.R;
 import com.dallevex.nimogameassist.base.api.NIMOBaseApi;
 
 /**
@@ -18,7 +17,7 @@ import com.dallevex.nimogameassist.base.api.NIMOBaseApi;
 public class DownloadApkActivity extends Activity {
 
     private void setupDownloadButton() {
-        findViewById(R$id.br_download_btn).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.br_download_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {
@@ -46,7 +45,7 @@ public class DownloadApkActivity extends Activity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.br_download_apk_view);
+        setContentView(R.layout.br_download_apk_view);
         setupDownloadButton();
     }
 }

@@ -210,7 +210,7 @@ public class LevelCoverActivity extends BaseAppCompatActivity {
             permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
 
-        permissionRequester.request(permissions.toArray(new String[0])).subscribe(new Consumer<Permission>() {
+        permissionRequester.requestEach(permissions.toArray(new String[0])).subscribe(new Consumer<Permission>() {
             @Override
             public void accept(Permission permission) throws Exception {
                 openAlbum(permission);

@@ -1733,8 +1733,8 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
             // non-null.
             if (bitmap != null) {
                 if (DatabaseManager.getInstance().getDaoSession().getTextStreamModelDao().queryBuilder()
-                        .r(TextStreamModelDao.Properties.UdbId.a(NLoginApi.getUdbId()),
-                        TextStreamModelDao.Properties.Id.a(model.id)).m().size() > 0) {
+                        .where(TextStreamModelDao.Properties.UdbId.eq(NLoginApi.getUdbId()),
+                        TextStreamModelDao.Properties.Id.eq(model.id)).list().size() > 0) {
                     int width = bitmap.getWidth();
                     int height = bitmap.getHeight();
                     // The position is the raw touch point when useRawPosition is set, otherwise
@@ -1758,16 +1758,15 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
             // and the current gameId is rendered, as on stream start.
             if (model == null) {
                 list = DatabaseManager.getInstance().getDaoSession().getTextStreamModelDao().queryBuilder()
-                        .r(TextStreamModelDao.Properties.UdbId.a(NLoginApi.getUdbId()),
-                        TextStreamModelDao.Properties.SceneType.a(0), TextStreamModelDao.Properties.GameCtegory.a(gameId))
-                        .m();
+                        .where(TextStreamModelDao.Properties.UdbId.eq(NLoginApi.getUdbId()),
+                        TextStreamModelDao.Properties.SceneType.eq(0), TextStreamModelDao.Properties.GameCtegory.eq(gameId)).list();
             } else {
                 list = new ArrayList<>();
                 // A given model is drawn only if its row still exists for this user, so deleted
                 // stickers are not re-added.
                 if (DatabaseManager.getInstance().getDaoSession().getTextStreamModelDao().queryBuilder()
-                        .r(TextStreamModelDao.Properties.UdbId.a(NLoginApi.getUdbId()),
-                        TextStreamModelDao.Properties.Id.a(model.id)).m().size() > 0) {
+                        .where(TextStreamModelDao.Properties.UdbId.eq(NLoginApi.getUdbId()),
+                        TextStreamModelDao.Properties.Id.eq(model.id)).list().size() > 0) {
                     list.add(model);
                 }
             }

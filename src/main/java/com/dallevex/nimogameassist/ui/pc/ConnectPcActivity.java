@@ -65,7 +65,7 @@ public class ConnectPcActivity extends BaseAppCompatActivity implements ConnectF
      * a toast; otherwise the mic permission dialog is shown.
      */
     private void requestAudioPermission(Runnable runnable) {
-        permissionRequester.request(Manifest.permission.RECORD_AUDIO)
+        permissionRequester.requestEach(Manifest.permission.RECORD_AUDIO)
                 .subscribe(new Consumer<Permission>() {
                     @Override
                     public void accept(Permission permission) throws Exception {

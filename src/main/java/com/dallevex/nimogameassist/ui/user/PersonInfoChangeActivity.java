@@ -321,7 +321,7 @@ public class PersonInfoChangeActivity extends BaseAppCompatActivity {
         // Capture flow. The result comes back under request code 2, and the captured file is then
         // cropped.
         permissionRequester
-                .request(Manifest.permission.CAMERA)
+                .requestEach(Manifest.permission.CAMERA)
                 .subscribe(new Consumer<Permission>() {
                     boolean hasPermission = false;
 
@@ -395,7 +395,7 @@ public class PersonInfoChangeActivity extends BaseAppCompatActivity {
             requestedPermission = Manifest.permission.READ_EXTERNAL_STORAGE;
         }
         permissionRequester
-                .request(requestedPermission)
+                .requestEach(requestedPermission)
                 .subscribe(new Consumer<Permission>() {
                     boolean hasPermission = false;
 

@@ -72,7 +72,7 @@ public class BanCommentBtn extends BaseBtn {
                     .setMsg(R.string.br_main_forbid_makesurelifttheban_2)
                     .setConfirmClickListener(new BaseDialog.OnDialogClickListener() {
                         @Override
-                        public void onClick(BaseDialog dialog, View view) {
+                        public void onDialogClick(BaseDialog dialog, View view) {
                             relieveBan();
                             dialog.dismiss();
                         }

@@ -10,7 +10,7 @@ import com.dallevex.nimogameassist.bean.message.MsgConversationModel;
 import com.dallevex.nimogameassist.core.util.statistics.StatisticsEvent;
 import com.dallevex.nimogameassist.im.api.IIMApi;
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;
-import com.dallevex.nimogameassist.udb.udbsystem.UserMgr;
+import com.dallevex.nimo.login.manager.UserMgr;
 
 import java.util.HashMap;
 
@@ -71,7 +71,7 @@ public class ChatBtn extends BaseBtn {
             // card types 2, 1 and 5 open the message center, type 4 the chat detail dialog
             if (userCardLayout.type == 2 || userCardLayout.type == 1 ||
                     userCardLayout.type == 5) {
-                iimApi.startMsgCenterActivityForPosition(getContext(), sessionIdL, 0, UserMgr.getInstance().getUdbId());
+                iimApi.startMsgCenterActivityForPosition(getContext(), sessionIdL, 0, UserMgr.getInstance().getUserUdbId());
             } else if (userCardLayout.type == 4) {
                 iimApi.startChatDetailDialog(context, conversation, -1);
             }

@@ -112,13 +112,13 @@ public class FollowBtn extends BaseBtn {
                 .setCancleText(getContext().getResources().getString(R.string.br_app_usercard_followno))
                 .setConfirmClickListener(new BaseDialog.OnDialogClickListener() {
                     @Override
-                    public void onClick(BaseDialog dialog, View view) {
+                    public void onDialogClick(BaseDialog dialog, View view) {
                         sendUnFollow(NLoginApi.getUdbId(), fanId);
                         StatisticsEvent.reportPropertyEvent(NLoginApi.getUdbId(), "app_usercard_follow", "", "result", "follow");
                     }
                 }).setCancleClickListener(new BaseDialog.OnDialogClickListener() {
             @Override
-            public void onClick(BaseDialog dialog, View view) {
+            public void onDialogClick(BaseDialog dialog, View view) {
                 dialog.dismiss();
             }
         });

@@ -81,7 +81,7 @@ public class ManagerBtn extends BaseBtn {
         if(isRoomManger) {
             DialogBuild.from(getContext()).setDialogInfo(userCardLayout.mDialogInfo).setDialogClazz(TwoBtnMsgDialog.class).setMsg(SystemUtil.formatString(App.getString(R.string.br_manager_cancel_text), userCardLayout.nickName)).setConfirmClickListener(new BaseDialog.OnDialogClickListener() {
                 @Override
-                public void onClick(BaseDialog dialog, View view) {
+                public void onDialogClick(BaseDialog dialog, View view) {
                     // The request starts on confirm. The dialog is closed right after, without
                     // waiting for the reply.
                     addSubscription(ManagementApi.fireRoomManager(userCardLayout.udbId, userCardLayout.getRoomId())
@@ -110,7 +110,7 @@ public class ManagerBtn extends BaseBtn {
         } else {
             DialogBuild.from(context).setDialogInfo(userCardLayout.mDialogInfo).setDialogClazz(TwoBtnMsgDialog.class).setMsg(SystemUtil.formatString(App.getString(R.string.br_manager_set_text), userCardLayout.nickName)).setConfirmClickListener(new BaseDialog.OnDialogClickListener() {
                 @Override
-                public void onClick(BaseDialog dialog, View view) {
+                public void onDialogClick(BaseDialog dialog, View view) {
                     addSubscription(ManagementApi.setRoomManager(userCardLayout.udbId, userCardLayout.getRoomId())
                             .subscribe(new Consumer<TafNoReturnRsp>() {
                                 @Override

@@ -9,7 +9,7 @@ import com.dallevex.nimogameassist.core.App;
 import com.dallevex.nimogameassist.core.util.SystemUtil;
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;
 
-import factory.MetricReporter;
+import com.duowan.monitor.MonitorSDK;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ public class CrashReporter2 {
 
     public CrashReporter2() {
         // Created once and reused for every report; only its dimensions change.
-        metric = MetricReporter.createMetric("anchor", "special_crash", 0.0, MetricConstants.DEFAULT_UNIT);
+        metric = MonitorSDK.createMetric("anchor", "special_crash", 0.0, MetricConstants.DEFAULT_UNIT);
         dimensions = new ArrayList<>();
         // versionName, two spaces, then versionCode, e.g. "1.2.3  123".
         appVersion = SystemUtil.getPackageInfo2(App.get()).versionName + "  " + SystemUtil.getPackageInfo2(App.get()).versionCode;
@@ -48,7 +48,7 @@ public class CrashReporter2 {
         dimensions.add(new Dimension("crash_time", dateFormat.format(timeStamp)));
         dimensions.add(new Dimension("version_name", appVersion));
         metric.setVDimension(dimensions);
-        MetricReporter.report(metric);
+        MonitorSDK.request(metric);
     }
 
 }

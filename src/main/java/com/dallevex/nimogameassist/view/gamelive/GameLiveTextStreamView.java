@@ -360,8 +360,8 @@ public class GameLiveTextStreamView extends BaseTextStreamView implements IDistr
                     public void run() {
                         final List<TextStreamModel> list = new ArrayList<>();
                         List<TextStreamModel> sublist = DatabaseManager.getInstance().getDaoSession().getTextStreamModelDao().queryBuilder().
-                                where(TextStreamModelDao.Properties.SceneType.a(0), TextStreamModelDao.Properties.UdbId.a(NLoginApi.getUserUdbId()),
-                                        TextStreamModelDao.Properties.GameCtegory.a(gameCategory)).list();
+                                where(TextStreamModelDao.Properties.SceneType.eq(0), TextStreamModelDao.Properties.UdbId.eq(NLoginApi.getUserUdbId()),
+                                        TextStreamModelDao.Properties.GameCtegory.eq(gameCategory)).list();
                         for (TextStreamModel textStreamModel : sublist) {
                             if (textStreamModel.stickerType != MicState.STATE_NONE && textStreamModel.stickerType != MicState.STATE_ON) {
                                 continue;
@@ -548,10 +548,10 @@ public class GameLiveTextStreamView extends BaseTextStreamView implements IDistr
         // user, MD5 and category.
         if (textStreamModel.id != null) {
             List<TextStreamModel> subList = DatabaseManager.getInstance().getDaoSession().getTextStreamModelDao().queryBuilder()
-                    .where(TextStreamModelDao.Properties.SceneType.a(textStreamModel.sceneType),
-                            TextStreamModelDao.Properties.UdbId.a(textStreamModel.getUdbId()),
-                            TextStreamModelDao.Properties.SticketMd5.a(textStreamModel.getSticketMd5()),
-                            TextStreamModelDao.Properties.GameCtegory.a(textStreamModel.gameCtegory)).list();
+                    .where(TextStreamModelDao.Properties.SceneType.eq(textStreamModel.sceneType),
+                            TextStreamModelDao.Properties.UdbId.eq(textStreamModel.getUdbId()),
+                            TextStreamModelDao.Properties.SticketMd5.eq(textStreamModel.getSticketMd5()),
+                            TextStreamModelDao.Properties.GameCtegory.eq(textStreamModel.gameCtegory)).list();
             if (subList.size()>0)  textStreamModel.setId(subList.get(0).id);
         }
         DatabaseManager.getInstance().getDaoSession().getTextStreamModelDao().delete(textStreamModel);
@@ -931,18 +931,18 @@ public class GameLiveTextStreamView extends BaseTextStreamView implements IDistr
             @Override
             public void run() {
                 List<TextStreamModel> data = DatabaseManager.getInstance().getDaoSession().getTextStreamModelDao().queryBuilder()
-                        .where(TextStreamModelDao.Properties.SceneType.a(0),
-                                TextStreamModelDao.Properties.UdbId.a(NLoginApi.getUserUdbId()),
-                                TextStreamModelDao.Properties.GameCtegory.a(gameCategory)).list();
+                        .where(TextStreamModelDao.Properties.SceneType.eq(0),
+                                TextStreamModelDao.Properties.UdbId.eq(NLoginApi.getUserUdbId()),
+                                TextStreamModelDao.Properties.GameCtegory.eq(gameCategory)).list();
 
                 try {
                     //删除遗留数据逻辑
                     boolean textChanged = clearLegacyIcons(data);
                     if (textChanged) {
                         data = DatabaseManager.getInstance().getDaoSession().getTextStreamModelDao().queryBuilder()
-                                .where(TextStreamModelDao.Properties.SceneType.a(0),
-                                        TextStreamModelDao.Properties.UdbId.a(NLoginApi.getUserUdbId()),
-                                        TextStreamModelDao.Properties.GameCtegory.a(gameCategory)).list();
+                                .where(TextStreamModelDao.Properties.SceneType.eq(0),
+                                        TextStreamModelDao.Properties.UdbId.eq(NLoginApi.getUserUdbId()),
+                                        TextStreamModelDao.Properties.GameCtegory.eq(gameCategory)).list();
                     }
 
                     StringBuilder stickerIds = new StringBuilder();

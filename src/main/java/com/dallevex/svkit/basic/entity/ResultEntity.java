@@ -11,7 +11,7 @@ public class ResultEntity implements Parcelable {
     public static final Parcelable.Creator<ResultEntity> CREATOR = new ResultEntityCreator();
 
     public List<VideoEntity> videoEntities;
-    public MusicEntity musicEntity;
+    public MusicEffectEntity musicEntity;
 
     /**
      * Reads the video list before the music entity, matching writeToParcel. A null list written
@@ -19,7 +19,7 @@ public class ResultEntity implements Parcelable {
      */
     public ResultEntity(Parcel in) {
         videoEntities = in.createTypedArrayList(VideoEntity.CREATOR);
-        musicEntity = in.readParcelable(MusicEntity.class.getClassLoader());
+        musicEntity = in.readParcelable(MusicEffectEntity.class.getClassLoader());
     }
 
     public ResultEntity() {
@@ -31,7 +31,7 @@ public class ResultEntity implements Parcelable {
         return 0;
     }
 
-    public MusicEntity getMusicEntity() {
+    public MusicEffectEntity getMusicEntity() {
         return musicEntity;
     }
 
@@ -39,7 +39,7 @@ public class ResultEntity implements Parcelable {
         return videoEntities;
     }
 
-    public void setMusicEntity(MusicEntity musicEntity) {
+    public void setMusicEntity(MusicEffectEntity musicEntity) {
         this.musicEntity = musicEntity;
     }
 

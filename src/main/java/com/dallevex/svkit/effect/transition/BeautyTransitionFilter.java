@@ -113,8 +113,8 @@ public class BeautyTransitionFilter extends DualTextureTransitionFilter {
                 updateMappedRect(writeFrame);
                 // The intermediate buffer is sized from mappedRect, so updateMappedRect above must
                 // run first.
-                FrameBuffer tmp = renderContext.getRecorder().fetchFrameBuffer(new FrameBufferSize((int) mappedRect.width(), (int) mappedRect.height()));
-                tmp.lock();
+                FrameBuffer tmp = renderContext.getRecorder().obtain(new FrameBufferSize((int) mappedRect.width(), (int) mappedRect.height()));
+                tmp.attachTexture();
                 tmp.clear();
                 int ret = renderTool.sceneSwitch(sceneSize, sceneSize.length, tmp.frameBufferIds[0], scenePath, progress, tmp.spec.width, tmp.spec.height);
                 // Stretches the scaled result over the whole writeFrame, with the viewport set to
@@ -123,7 +123,7 @@ public class BeautyTransitionFilter extends DualTextureTransitionFilter {
                 long t2 = System.currentTimeMillis() - t1;
                 ALog.i_detail("BeautyKitTransitionFilter", "ret:" + ret + " progress:" + progress + " time:" + t2 + " path:" + scenePath);
                 // Returned only after drawToFrame has sampled its texture.
-                renderContext.getRecorder().returnFrameBuffer(tmp);
+                renderContext.getRecorder().recycle(tmp);
             } else {
                 int ret = renderTool.sceneSwitch(sceneSize, sceneSize.length, writeFrame.frameBufferIds[0], scenePath, progress, writeFrame.spec.width, writeFrame.spec.height);
                 long t2 = System.currentTimeMillis() - t1;
@@ -152,14 +152,14 @@ public class BeautyTransitionFilter extends DualTextureTransitionFilter {
             long t1 = System.currentTimeMillis();
             if (isCrossZoom) {
                 updateMappedRect(writeFrame);
-                FrameBuffer tmp = renderContext.getRecorder().fetchFrameBuffer(new FrameBufferSize((int) mappedRect.width(), (int) mappedRect.height()));
-                tmp.lock();
+                FrameBuffer tmp = renderContext.getRecorder().obtain(new FrameBufferSize((int) mappedRect.width(), (int) mappedRect.height()));
+                tmp.attachTexture();
                 tmp.clear();
                 int ret = renderTool.sceneSwitch(sceneSize, sceneSize.length, tmp.frameBufferIds[0], scenePath, progress, tmp.spec.width, tmp.spec.height);
                 drawToFrame(tmp.textureIds[0], writeFrame);
                 long t2 = System.currentTimeMillis() - t1;
                 ALog.i_detail("BeautyKitTransitionFilter", "ret:" + ret + " progress:" + progress + " time:" + t2 + " path:" + scenePath);
-                renderContext.getRecorder().returnFrameBuffer(tmp);
+                renderContext.getRecorder().recycle(tmp);
             } else {
                 int ret = renderTool.sceneSwitch(sceneSize, sceneSize.length, writeFrame.frameBufferIds[0], scenePath, progress, writeFrame.spec.width, writeFrame.spec.height);
                 long t2 = System.currentTimeMillis() - t1;

@@ -2,7 +2,7 @@ package com.dallevex.svkit.effect.transition;
 
 import android.opengl.GLES20;
 
-import com.dallevex.svkit.basic.renderer.OpenGLUtils;
+import com.dallevex.svkit.basic.utils.glutils.OpenGLUtils;
 import com.dallevex.svkit.basic.renderer.TextureRotationUtil;
 import com.dallevex.svkit.basic.utils.glutils.MatrixUtils;
 import com.dallevex.svkit.basic.utils.glutils.Rotation;
@@ -79,7 +79,7 @@ public class GlFilterProgram {
     }
 
     public void initLocations() {
-        programId = OpenGLUtils.loadProgram(vertexShader, fragmentShader);
+        programId = OpenGLUtils.createProgram(vertexShader, fragmentShader);
 
         positionLocation = GLES20.glGetAttribLocation(programId, "position");
 

@@ -1,6 +1,7 @@
 package com.dallevex.svkit.render.util;
 
 import android.os.Handler;
+import android.os.Looper;
 
 import com.dallevex.svkit.basic.base.Task;
 import com.dallevex.svkit.basic.utils.ALog;
@@ -11,6 +12,18 @@ public class HandlerHelper {
 
     public static void post(Handler handler, Runnable task) {
         handler.post(task);
+    }
+
+    /**
+     * Runs the task at once when called on the handler's thread, otherwise posts it without
+     * waiting.
+     */
+    public static void runOnHandler(Handler handler, Runnable task) {
+        if (Looper.myLooper() == handler.getLooper()) {
+            task.run();
+        } else {
+            handler.post(task);
+        }
     }
 
     /**

@@ -17,7 +17,7 @@ public class FrameTimeSource implements FrameClock {
         long timeUs = owner.renderContext.getTimeUs();
         if (timeUs >= 0) {
             // 计算出当前帧的时间戳
-            long t = owner.decodeTimeOf(timeUs);
+            long t = VideoDrawable.decodeTimeOf(owner, timeUs);
             return t;
         }
         return -1;
@@ -35,6 +35,6 @@ public class FrameTimeSource implements FrameClock {
 
     @Override
     public long toLocalTime(long global) {
-        return owner.timelineTimeOf(global);
+        return VideoDrawable.timelineTimeOf(owner, global);
     }
 }

@@ -28,8 +28,7 @@ public class HardDecoderHandler extends Handler {
             case 1:
                 // 初始化解码器
                 long initDecodeTime = System.currentTimeMillis();
-                long seekTime = VideoDrawableDecoder.getSourceContext(decoder);
-                VideoDrawableDecoder.setLastSeekTimeUs(decoder, seekTime);
+                VideoDrawableDecoder.runInitDecoder(decoder, VideoDrawableDecoder.getSourceContext(decoder));
                 ALog.i(VideoDrawableDecoder.getTag(decoder), "handler initDecodeTime : " + (System.currentTimeMillis() - initDecodeTime));
                 break;
 
@@ -51,7 +50,7 @@ public class HardDecoderHandler extends Handler {
                 ALog.i(VideoDrawableDecoder.getTag(decoder), "handler seekToInner : " + (System.currentTimeMillis() - seekToInnerTime));
                 break;
             case 5:
-                VideoDrawableDecoder.runDestroyInner(decoder);
+                VideoDrawableDecoder.runDestroy(decoder);
                 break;
             case 6:
                 VideoDrawableDecoder.runReleaseResource(decoder);

@@ -17,7 +17,7 @@ import com.dallevex.svkit.timeline.RenderTarget;
 import com.dallevex.svkit.cache2.FrameBuffer;
 import com.dallevex.svkit.cache2.FrameBufferSize;
 import com.dallevex.svkit.effect.transition.GlFilterProgram;
-import com.dallevex.svkit.e.gl.GlShareEnvironment;
+import com.dallevex.svkit.engine.gl.VideoTextureRenderHandler;
 import com.dallevex.svkit.e.gl.TextureFrame;
 
 import java.nio.ByteBuffer;
@@ -195,7 +195,7 @@ public class PagVideoDrawable extends VideoDrawable implements SurfaceTexture.On
         GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_REPEAT);
 
         // 在GL线程中创建 surfaceTexture
-        GlShareEnvironment.getInstance().runOnGlThread(() -> {
+        VideoTextureRenderHandler.getInstance().runOnGlThread(() -> {
             createSurfaceTexture();
         });
         // 设置 SurfaceTexture 的默认缓冲区大小
@@ -281,7 +281,7 @@ public class PagVideoDrawable extends VideoDrawable implements SurfaceTexture.On
             // States are -3 (unprepared), -2 (preparing) and -1 (prepared). The lock on
             // prepareStatus keeps releaseCache from interleaving with this.
             if (prepareStatus.compareAndSet(-3, -2)) {
-                source.attachEngine(renderContext);
+                source.prepareResource(renderContext);
                 // making sure buffer a frame at current time
                 long pts = convertToPagTime(time);
                 source.prepareAt(pts);
@@ -376,7 +376,7 @@ public class PagVideoDrawable extends VideoDrawable implements SurfaceTexture.On
         // With rotation, the frame is first drawn rotated into a pooled buffer of the rotated
         // display size. That buffer is then composited with alpha and returned to the pool.
         if (rotationDegrees != 0) {
-            FrameBuffer temp = renderContext.getRecorder().acquireFrameBuffer(new FrameBufferSize((int) getDisplayWidth(), (int) getDisplayHeight()));
+            FrameBuffer temp = renderContext.getRecorder().obtain(new FrameBufferSize((int) getDisplayWidth(), (int) getDisplayHeight()));
             temp.attachTexture();
             temp.clear();
             renderer.drawToFrameWithBuffers(source2.textureId, cubeBuffer, rotatedTextureBuffer, temp);
@@ -387,7 +387,7 @@ public class PagVideoDrawable extends VideoDrawable implements SurfaceTexture.On
             // Alpha goes back to 1 because the renderer is reused for later draws.
             renderer.setAlpha(1);
 
-            renderContext.getRecorder().recycleFrameBuffer(temp);
+            renderContext.getRecorder().recycle(temp);
         } else {
             recorder.bindFramebuffer();
             renderer.setAlpha(intensity);
@@ -440,7 +440,7 @@ public class PagVideoDrawable extends VideoDrawable implements SurfaceTexture.On
         bindFrame(source2);
 
         if (rotationDegrees != 0) {
-            FrameBuffer temp = renderContext.getRecorder().acquireFrameBuffer(new FrameBufferSize((int) getDisplayWidth(), (int) getDisplayHeight()));
+            FrameBuffer temp = renderContext.getRecorder().obtain(new FrameBufferSize((int) getDisplayWidth(), (int) getDisplayHeight()));
             temp.attachTexture();
             temp.clear();
             renderer.drawToFrameWithBuffers(source2.textureId, cubeBuffer, rotatedTextureBuffer, temp);
@@ -450,7 +450,7 @@ public class PagVideoDrawable extends VideoDrawable implements SurfaceTexture.On
             renderer.drawToFrameWithBuffers(temp.textureIds[0], vb, tb, recorder);
             renderer.setAlpha(1);
 
-            renderContext.getRecorder().recycleFrameBuffer(temp);
+            renderContext.getRecorder().recycle(temp);
         } else {
             recorder.bindFramebuffer();
             renderer.setAlpha(intensity);
@@ -517,7 +517,7 @@ public class PagVideoDrawable extends VideoDrawable implements SurfaceTexture.On
         bindFrame(source2);
 
         if (rotationDegrees != 0) {
-            FrameBuffer temp = renderContext.getRecorder().acquireFrameBuffer(new FrameBufferSize((int) getDisplayWidth(), (int) getDisplayHeight()));
+            FrameBuffer temp = renderContext.getRecorder().obtain(new FrameBufferSize((int) getDisplayWidth(), (int) getDisplayHeight()));
             temp.attachTexture();
             temp.clear();
             renderer.drawToFrameWithBuffers(source2.textureId, cubeBuffer, rotatedTextureBuffer, temp);
@@ -528,7 +528,7 @@ public class PagVideoDrawable extends VideoDrawable implements SurfaceTexture.On
             renderer.drawToFrame(temp.textureIds[0], recorder);
             renderer.setAlpha(1);
 
-            renderContext.getRecorder().recycleFrameBuffer(temp);
+            renderContext.getRecorder().recycle(temp);
         } else {
             recorder.bindFramebuffer();
             renderer.setAlpha(intensity);

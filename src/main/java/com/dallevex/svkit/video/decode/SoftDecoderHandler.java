@@ -27,7 +27,7 @@ public class SoftDecoderHandler extends Handler {
             case 1:
                 // 初始化解码器
                 long initDecodeTime = System.currentTimeMillis();
-                VideoDrawableSoftDecoder.runInitDecoder(decoder);
+                VideoDrawableSoftDecoder.callInitDecoder(decoder);
                 ALog.i("VideoDrawableSoftDecoder", "handler initDecodeTime : " + (System.currentTimeMillis() - initDecodeTime));
                 break;
 
@@ -35,7 +35,7 @@ public class SoftDecoderHandler extends Handler {
                 // 开始解码
                 ALog.i("VideoDrawableSoftDecoder", "mDecoderHandler start()");
                 Process.setThreadPriority(Process.THREAD_PRIORITY_VIDEO);
-                VideoDrawableSoftDecoder.runHandleDecode(decoder);
+                VideoDrawableSoftDecoder.callHandleDecode(decoder);
                 break;
 
             case 3:
@@ -45,14 +45,14 @@ public class SoftDecoderHandler extends Handler {
                 long decodeTime = state.timeUs;
                 // The play position is set before the seek runs.
                 VideoDrawableSoftDecoder.setPlayPosition(decoder, decodeTime);
-                VideoDrawableSoftDecoder.runSeekToInner(decoder, decodeTime);
+                VideoDrawableSoftDecoder.callSeekToInner(decoder, decodeTime);
                 ALog.i("VideoDrawableSoftDecoder", "handler seekToInner : " + (System.currentTimeMillis() - seekToInnerTime));
                 break;
             case 5:
-                VideoDrawableSoftDecoder.runDestroyInner(decoder);
+                VideoDrawableSoftDecoder.callDestroyInner(decoder);
                 break;
             case 6:
-                VideoDrawableSoftDecoder.runReleaseResource(decoder);
+                VideoDrawableSoftDecoder.callReleaseResourceInner(decoder);
                 break;
             default:
                 break;

@@ -118,7 +118,7 @@ public class VideoDrawable extends BaseDrawable {
 
         updateMatrix();
 
-        decoder.setFrameCallback(callback);
+        decoder.attachContext(callback);
     }
 
     /**
@@ -361,7 +361,7 @@ public class VideoDrawable extends BaseDrawable {
             }
             // -3 未准备，-2 准备中，-1 已准备
             if (prepareStatus.compareAndSet(-3, -2)) {
-                decoder.attachContext(renderContext);
+                decoder.prepareResource(renderContext);
                 long decodeTime = toDecodeTime(time);
                 decoder.prepareAt(decodeTime);
                 lastSeekTime = time;

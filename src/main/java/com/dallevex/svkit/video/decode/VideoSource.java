@@ -41,7 +41,7 @@ public interface VideoSource {
 
     void seekTo(long timeUs);
 
-    void attachEngine(EngineContext renderContext);
+    void prepareResource(EngineContext renderContext);
 
     long getDurationUs();
 

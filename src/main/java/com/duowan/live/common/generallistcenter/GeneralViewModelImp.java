@@ -2,11 +2,9 @@ package com.duowan.live.common.generallistcenter;
 
 import android.view.View;
 
-import adapter.AdapterItem;
-
 import java.util.List;
 
-public class GeneralViewModelImp extends AdapterItem {
+public class GeneralViewModelImp extends AbstractGeneralViewModel {
 
     public GeneralViewModelImp(int type, Object o) {
         // Same as the four-argument form with begin and end both 0.
@@ -18,7 +16,7 @@ public class GeneralViewModelImp extends AdapterItem {
     }
 
     @Override
-    public void setViewData(View view, List<AdapterItem> list) {
+    public void setViewData(View view, List<AbstractGeneralViewModel> list) {
 
     }
 }

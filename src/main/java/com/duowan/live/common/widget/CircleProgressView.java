@@ -1,6 +1,6 @@
 package com.duowan.live.common.widget;
 
-import dimens.DensityUtil2;
+import com.duowan.live.one.util.DensityUtil2;
 
 import android.content.Context;
 import android.content.res.TypedArray;

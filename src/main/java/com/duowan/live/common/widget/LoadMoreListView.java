@@ -1,6 +1,6 @@
 package com.duowan.live.common.widget;
 
-import dimens.DensityUtil;
+import com.duowan.live.one.util.DensityUtil2;
 
 import android.content.Context;
 import android.database.DataSetObserver;
@@ -75,8 +75,8 @@ public class LoadMoreListView extends PtrFrameLayout {
         LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         headerView.setLayoutParams(params);
-        headerView.setPadding(0, DensityUtil.dip2px(ArkValue.gContext, 5f), 0,
-                DensityUtil.dip2px(ArkValue.gContext, 5f));
+        headerView.setPadding(0, DensityUtil2.dip2px(ArkValue.gContext, 5f), 0,
+                DensityUtil2.dip2px(ArkValue.gContext, 5f));
 
         setLoadingMinTime(1500);
         setEnabledNextPtrAtOnce(true);
@@ -203,7 +203,7 @@ public class LoadMoreListView extends PtrFrameLayout {
                 }
             });
 
-            footerView.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.dip2px(
+            footerView.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil2.dip2px(
                     ArkValue.gContext, 40f)));
 
             listView.addFooterView(footerView);

@@ -40,6 +40,18 @@ public class ToastUtil2 {
         show(ArkValue.gContext.getString(resId), isCenter);
     }
 
+    public static void showToast(String message) {
+        show(message);
+    }
+
+    public static void showToast(int resId) {
+        showResource(resId);
+    }
+
+    public static void showToast(int resId, boolean isCenter) {
+        showResource(resId, isCenter);
+    }
+
     public static void show(String message) {
         show(message, false);
     }

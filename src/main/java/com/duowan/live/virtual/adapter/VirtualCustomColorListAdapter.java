@@ -1,6 +1,6 @@
 package com.duowan.live.virtual.adapter;
 
-import dimens.DensityUtil;
+import com.duowan.live.one.util.DensityUtil2;
 
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -135,8 +135,8 @@ public class VirtualCustomColorListAdapter extends BaseRecyclerAdapter<HuyaVirtu
 
         // Sizes are converted from dp with the application context, so they do not depend on the
         // caller's view.
-        int border_width = DensityUtil.dp2px(ArkValue.gContext, 2.0F);
-        int corner_radius = DensityUtil.dp2px(ArkValue.gContext, 15.0F);
+        int border_width = DensityUtil2.dp2px(ArkValue.gContext, 2.0F);
+        int corner_radius = DensityUtil2.dp2px(ArkValue.gContext, 15.0F);
         int border_color = Color.parseColor("#ffffff");
         int fill_color = Color.parseColor(fillColorParam);
 

@@ -2,6 +2,8 @@ package com.duowan.live.virtual.capture;
 
 import android.text.TextUtils;
 
+import com.duowan.live.livemodule.capture.virtual2d.ivirtual.ITalmeVia2DDriver;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 

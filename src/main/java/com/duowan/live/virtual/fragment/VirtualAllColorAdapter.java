@@ -1,6 +1,6 @@
 package com.duowan.live.virtual.fragment;
 
-import dimens.DensityUtil2;
+import com.duowan.live.one.util.DensityUtil2;
 
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -13,9 +13,7 @@ import com.duowan.auk.util.L;
 import com.duowan.live.common.adapter.BaseRecyclerAdapter;
 import com.duowan.live.common.adapter.ItemViewHolder;
 import com.duowan.live.virtual.adapter.VirtualAdapterListener;
-import com.duowan.live.virtuallivebus.impl.R$drawable;
-import com.duowan.live.virtuallivebus.impl.R$id;
-import com.duowan.live.virtuallivebus.impl.R$layout;
+import com.duowan.live.virtuallivebus.impl.R;
 import com.dallevex.live.virtual3d.virtualimage.edit.bean.VirtualAllColorItem;
 
 public class VirtualAllColorAdapter extends BaseRecyclerAdapter<VirtualAllColorItem> {
@@ -31,7 +29,7 @@ public class VirtualAllColorAdapter extends BaseRecyclerAdapter<VirtualAllColorI
 
     @Override
     protected int getLayoutResource(int viewType) {
-        return R$layout.list_item_virtual_cate_color_all_3d;
+        return R.layout.list_item_virtual_cate_color_all_3d;
     }
 
     @Override
@@ -49,7 +47,7 @@ public class VirtualAllColorAdapter extends BaseRecyclerAdapter<VirtualAllColorI
 
         @Override
         protected void initView(View view) {
-            mIcon = (ImageView) findItemView(itemView, R$id.iv_icon);
+            mIcon = (ImageView) findItemView(itemView, R.id.iv_icon);
         }
 
         @Override
@@ -57,7 +55,7 @@ public class VirtualAllColorAdapter extends BaseRecyclerAdapter<VirtualAllColorI
             //设置颜色
             mIcon.setBackground(getColorDrawable(item.getColorRGBA()));
             if (item.isSelect())
-                mIcon.setImageResource(R$drawable.virtual_image_color_selected);
+                mIcon.setImageResource(R.drawable.virtual_image_color_selected);
             else
                 mIcon.setImageDrawable(null);
         }

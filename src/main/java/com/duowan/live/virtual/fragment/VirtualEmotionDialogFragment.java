@@ -28,9 +28,7 @@ import com.duowan.live.virtual.fragment.land.VirtualEmotionLandHelper;
 import com.duowan.live.virtual.helper.VirtualEmotionHelper;
 import com.duowan.live.virtual.model.ModelItem;
 import com.duowan.live.virtual.util.session.VirtualSessionBusUtils;
-import com.duowan.live.virtuallivebus.impl.R$id;
-import com.duowan.live.virtuallivebus.impl.R$layout;
-import com.duowan.live.virtuallivebus.impl.R$style;
+import com.duowan.live.virtuallivebus.impl.R;
 import com.dallevex.live.virtualbase.bean.VirtualActorEmotion;
 
 import java.util.ArrayList;
@@ -90,7 +88,7 @@ public class VirtualEmotionDialogFragment extends VirtualBaseSupportDialogFragme
     }
 
     private void initView(View view) {
-        mRecyclerView = view.findViewById(R$id.recycleview_emotion_virtual);
+        mRecyclerView = view.findViewById(R.id.recycleview_emotion_virtual);
         final GridLayoutManager layoutManager = new GridLayoutManager(mRecyclerView.getContext(), 4);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mRecyclerView.getContext(), RecyclerView.HORIZONTAL, false);
 
@@ -136,21 +134,21 @@ public class VirtualEmotionDialogFragment extends VirtualBaseSupportDialogFragme
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Assumes getDialog() is non-null here, unlike onStart, which checks.
-        getDialog().getWindow().getAttributes().windowAnimations = R$style.hyzs_anim_bottom_slide_inout;
+        getDialog().getWindow().getAttributes().windowAnimations = R.style.hyzs_anim_bottom_slide_inout;
     }
 
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(STYLE_NORMAL, R$style.Pub_Widget_Land_Dialog);
+        setStyle(STYLE_NORMAL, R.style.Pub_Widget_Land_Dialog);
     }
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         L.debug(TAG, "onCreateView");
-        View view = inflater.inflate(R$layout.virtual_fragment_virtual_emotion, container, false);
+        View view = inflater.inflate(R.layout.virtual_fragment_virtual_emotion, container, false);
         initView(view);
         initData();
 

@@ -1,6 +1,6 @@
 package com.duowan.live.virtual.fragment;
 
-import dimens.DensityUtil2;
+import com.duowan.live.one.util.DensityUtil2;
 
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -15,9 +15,7 @@ import com.duowan.auk.ArkValue;
 import com.duowan.auk.util.L;
 import com.duowan.live.common.adapter.BaseRecyclerAdapter;
 import com.duowan.live.common.adapter.ItemViewHolder;
-import com.duowan.live.virtuallivebus.impl.R$drawable;
-import com.duowan.live.virtuallivebus.impl.R$id;
-import com.duowan.live.virtuallivebus.impl.R$layout;
+import com.duowan.live.virtuallivebus.impl.R;
 import com.dallevex.live.virtualbase.bean.haircolor.VirtualImageHairColorItem;
 
 public class VirtualImageHairColorListAdapter extends BaseRecyclerAdapter<VirtualImageHairColorItem> {
@@ -37,7 +35,7 @@ public class VirtualImageHairColorListAdapter extends BaseRecyclerAdapter<Virtua
 
     @Override
     protected int getLayoutResource(int viewType) {
-        return R$layout.list_item_virtual_cate_image_color_3d;
+        return R.layout.list_item_virtual_cate_image_color_3d;
     }
 
     @Override
@@ -56,8 +54,8 @@ public class VirtualImageHairColorListAdapter extends BaseRecyclerAdapter<Virtua
 
         @Override
         protected void initView(View view) {
-            mIcon = (ImageView) findItemView(itemView, R$id.iv_icon);
-            rliconParent = (FrameLayout) findItemView(itemView, R$id.rliconParent);
+            mIcon = (ImageView) findItemView(itemView, R.id.iv_icon);
+            rliconParent = (FrameLayout) findItemView(itemView, R.id.rliconParent);
         }
 
         @Override
@@ -65,7 +63,7 @@ public class VirtualImageHairColorListAdapter extends BaseRecyclerAdapter<Virtua
             // The old drawable is cleared in both branches because holders are recycled.
             if (item.isSelected()) {
                 mIcon.setImageDrawable(null);
-                mIcon.setImageResource(R$drawable.virtual_hair_color_select);
+                mIcon.setImageResource(R.drawable.virtual_hair_color_select);
             } else {
                 mIcon.setImageDrawable(null);
             }
@@ -74,7 +72,7 @@ public class VirtualImageHairColorListAdapter extends BaseRecyclerAdapter<Virtua
             if (item.isIcon()) {
                 rliconParent.setBackground(null);
                 mIcon.setImageDrawable(null);
-                mIcon.setImageResource(R$drawable.virtual_image_hair_icon);
+                mIcon.setImageResource(R.drawable.virtual_image_hair_icon);
             } else {
                 rliconParent.setBackground(getColorDrawable(item.colorString));
             }

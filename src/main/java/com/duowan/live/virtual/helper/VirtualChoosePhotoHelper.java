@@ -50,13 +50,13 @@ public class VirtualChoosePhotoHelper {
             if (VirtualProviders.getCropImageProvider() != null) {
                 // Crops to 288 x 512, a 9:16 portrait frame, as JPEG. Returns true even when no
                 // crop provider exists and no crop starts.
-                VirtualProviders.getCropImageProvider().startCrop(activity, uri , Bitmap.CompressFormat.JPEG.toString(), true, cameraTempImageUri
+                VirtualProviders.getCropImageProvider().startCropImage(activity, uri , Bitmap.CompressFormat.JPEG.toString(), true, cameraTempImageUri
                         , 288
                         , 512
                         , "选择背景");
             }
             return true;
-        } else if (requestCode == (VirtualProviders.getCropImageProvider()).getCropRequestCode()) {
+        } else if (requestCode == (VirtualProviders.getCropImageProvider()).getCropMode()) {
             if (data == null) {
                 return false;
             }

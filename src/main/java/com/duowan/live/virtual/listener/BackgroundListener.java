@@ -14,7 +14,7 @@ import com.duowan.live.virtual.pk.Virtual3DPKStatusManager;
 import com.duowan.live.virtual.statistics.VirtualStatisticsManager;
 import com.duowan.live.virtual.util.session.VirtualSessionBusUtils;
 import com.duowan.live.virtual.util.session.VirtualSessionCombineUtils;
-import com.duowan.live.virtuallivebus.impl.R$string;
+import com.duowan.live.virtuallivebus.impl.R;
 
 import app.sellatia.VirtualReporter;
 
@@ -66,7 +66,7 @@ public class BackgroundListener implements View.OnClickListener {
         // A living model, 2D or 3D, is required before a background can change.
         if (!SellaTiaManager.getInstance().isSellaTiaLiving()) {//未选择形象，无法切换背景
             if (v != null) {
-                ArkToast.show(v.getResources().getString(R$string.br_virtual_chose_image_first));
+                ArkToast.show(v.getResources().getString(R.string.br_virtual_chose_image_first));
             }
             return;
         }

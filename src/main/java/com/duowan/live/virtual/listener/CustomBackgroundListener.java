@@ -12,7 +12,7 @@ import com.duowan.live.virtual.event.SellaTiaSelectedNotice;
 import com.duowan.live.virtual.model.ModelItem;
 import com.duowan.live.virtual.statistics.VirtualStatisticsManager;
 import com.duowan.live.virtual.util.session.VirtualSessionCombineUtils;
-import com.duowan.live.virtuallivebus.impl.R$string;
+import com.duowan.live.virtuallivebus.impl.R;
 
 public class CustomBackgroundListener extends  BackgroundListener {
     public CustomBackgroundListener(ModelItem item) {
@@ -28,7 +28,7 @@ public class CustomBackgroundListener extends  BackgroundListener {
     public static void onCliclImpl(ModelItem mItem){
         if (!SellaTiaManager.getInstance().is2DSellaTiaLiving()){//未选择 2D 形象，无法切换背景
             if(ArkValue.gContext != null){
-                ArkToast.show(ArkValue.gContext.getResources().getString(R$string.br_virtual_chose_image_first));
+                ArkToast.show(ArkValue.gContext.getResources().getString(R.string.br_virtual_chose_image_first));
             }
             return;
         }

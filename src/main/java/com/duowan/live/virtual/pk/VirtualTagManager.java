@@ -2,7 +2,6 @@ package com.duowan.live.virtual.pk;
 
 import com.android.volley.VolleyError;
 import com.duowan.auk.util.L;
-import com.duowan.live.one.util.EasyTimer;
 import com.duowan.live.virtual.SellaTiaManager;
 import com.duowan.live.virtual.pk.bean.LiveAttributeInfo;
 import com.duowan.live.virtual.pk.bean.SetLiveAttributeReq;
@@ -15,6 +14,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import attribute.LiveAttributeSwitch;
+import util.concurrent.EasyTimer2;
 import app.sellatia.TalmeViaConfig;
 
 /***
@@ -23,7 +23,7 @@ import app.sellatia.TalmeViaConfig;
 public class VirtualTagManager {
 
     private static final String TAG = "VirtualTagManager";
-    protected EasyTimer mVirtualTimer = null;
+    protected EasyTimer2 mVirtualTimer = null;
 
     private static class Inner {
         public static VirtualTagManager one = new VirtualTagManager();
@@ -114,12 +114,12 @@ public class VirtualTagManager {
      */
     public void startTalmeViaAttribute() {
         if (mVirtualTimer != null) {
-            mVirtualTimer.stop();
+            mVirtualTimer.cancel();
             mVirtualTimer = null;
         }
-        mVirtualTimer = new EasyTimer();
+        mVirtualTimer = new EasyTimer2();
         // 5000 is the five-second period named in the class comment.
-        mVirtualTimer.resetAndStart(5000, new Runnable() {
+        mVirtualTimer.start(5000, new Runnable() {
             @Override
             public void run() {
                 sendLiveAttributeSuccess();
@@ -133,7 +133,7 @@ public class VirtualTagManager {
     public void stopTalmeViaAttribute() {
         sendLiveAttributeSFailed();
         if (mVirtualTimer != null) {
-            mVirtualTimer.stop();
+            mVirtualTimer.cancel();
             mVirtualTimer = null;
         }
     }

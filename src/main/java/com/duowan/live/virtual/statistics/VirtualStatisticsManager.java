@@ -367,7 +367,7 @@ public class VirtualStatisticsManager {
      * 直播中交互是上报
      */
     public static void report3DGame() {
-        Application context = ArkValue.gContext;
+        Application context = (Application) ArkValue.gContext;
         if (context == null) {
             return;
         }

@@ -117,7 +117,7 @@ public class NewCameraMonitorHelper {
                 streamInfo = streamInfo+"play2: " + play2+"  \n";
                 streamInfo = streamInfo+"sinnal: " + sinal+"  \n";
                 streamInfo = streamInfo+"FrameID or pts = : " + deCodeframe+"  \n";
-                List<Dimension> dimensionList = new ArrayList();
+                ArrayList<Dimension> dimensionList = new ArrayList<>();
                 dimensionList.add(new Dimension("encode_type", VirtualProperties.zenteLix3DHardDecode.get() ? "1" : "0"));
                 dimensionList.add(new Dimension("frameid", deCodeframe + ""));
                 dimensionList.add(new Dimension("success", "0"));
@@ -127,7 +127,7 @@ public class NewCameraMonitorHelper {
                 MetricDetail metricDetail = new MetricDetail();
                 metricDetail.setITS(System.currentTimeMillis());
                 metricDetail.setSMetricName("show.apm.virtualactor.cloud.delay");
-                List<Field> vFiledList = new ArrayList();
+                ArrayList<Field> vFiledList = new ArrayList<>();
                 vFiledList.add(new Field("cloud", cloud));
                 vFiledList.add(new Field("stream", stream));
                 vFiledList.add(new Field("player1", play1));

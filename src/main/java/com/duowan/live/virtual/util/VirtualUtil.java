@@ -175,7 +175,7 @@ public class VirtualUtil {
 
     public static boolean isLand() {
         // Reports false when the application context is not set yet.
-        Application application = ArkValue.gContext;
+        Application application = (Application) ArkValue.gContext;
         if (application != null) {
             Configuration mConfiguration = application.getResources().getConfiguration(); //获取设置的配置信息
             if (mConfiguration != null) {

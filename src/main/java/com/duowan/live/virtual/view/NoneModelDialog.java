@@ -1,6 +1,6 @@
 package com.duowan.live.virtual.view;
 
-import dimens.DensityUtil2;
+import com.duowan.live.one.util.DensityUtil2;
 
 import android.app.Dialog;
 import android.content.Context;

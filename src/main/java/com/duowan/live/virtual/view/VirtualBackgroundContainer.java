@@ -167,7 +167,7 @@ public class VirtualBackgroundContainer extends AbstractSellaTiaContainer {
                         if (itemsCustomBkg != null && itemsCustomBkg.size() >= 10) {
                             ToastUtil2.show("最多支持10个自定义背景");
                         }else{
-                            VirtualProviders.getCropImageProvider().showChooseImage(getFragmentManager(), CHOSE_VIRTUAL_BACKGROUND_CODE);
+                            VirtualProviders.getCropImageProvider().showCropDialog(getFragmentManager(), CHOSE_VIRTUAL_BACKGROUND_CODE);
                         }
                     }else {
                         View.OnClickListener onClickListener = item.onClickListener;

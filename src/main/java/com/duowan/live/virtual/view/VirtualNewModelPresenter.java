@@ -80,7 +80,7 @@ public class VirtualNewModelPresenter {
 
         // A second tap during loading only shows a toast, so only one request is ever in flight.
         if (isLoadingBaseModel) {
-            ToastUtil2.showTextToast(getString(R.string.br_virtual_loading_model), true);
+            ToastUtil2.show(getString(R.string.br_virtual_loading_model), true);
             return;
         }
         isLoadingBaseModel = true;

@@ -1,6 +1,6 @@
 package com.duowan.live.virtual.widget;
 
-import dimens.DensityUtil;
+import com.duowan.live.one.util.DensityUtil2;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -67,7 +67,7 @@ public class CommonDialog {
         dialogWindow.setGravity(Gravity.CENTER);
         dialog.setCancelable(false);
         dialogWindow.setBackgroundDrawableResource(R.color.transparent);
-        lp.width = DensityUtil.dip2px(ArkValue.gContext, 280.0F);
+        lp.width = DensityUtil2.dip2px(ArkValue.gContext, 280.0F);
     }
 
     public CommonDialog cancelListener(CancelClickListener cancelListener) {

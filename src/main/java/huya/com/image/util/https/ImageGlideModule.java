@@ -47,7 +47,7 @@ public class ImageGlideModule extends AppGlideModule {
         }
         // Decodes InputStream data into FrameEngineSequenceDrawable under the "Animation" bucket
         // name.
-        registry.append("Animation", InputStream.class, FrameEngineSequenceDrawable.class, new FrameResourceDecoder<>(glide.getBitmapPool()));
+        registry.append("Animation", InputStream.class, FrameEngineSequenceDrawable.class, new FrameResourceDecoder<InputStream>(glide.getBitmapPool()));
 
 
     }

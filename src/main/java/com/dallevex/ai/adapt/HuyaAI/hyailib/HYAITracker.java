@@ -414,6 +414,23 @@ public class HYAITracker extends IHYDetectorManager implements IFaceDetect.Liste
         return info;
     }
 
+    /**
+     * Returns null when no FACE_SEGMENT_DETECT detector is loaded.
+     */
+    @Override
+    public HYDetectInfo executeFaceSegment(HYFaceInfo faceInfo, byte[] imageData, int imgWidth, int imgHeight,
+                                           int imgOrientation, HYDetectCommonNative.DataFormatType pixelFormat) {
+        HYDetectInfo info = null;
+        IHYFaceSegment faceSegmentDetector =
+                (IHYFaceSegment) mDetectorMap.get(HYDetectCommonNative.DetectFunction.FACE_SEGMENT_DETECT);
+        if (faceSegmentDetector != null) {
+            faceSegmentDetector.detect(faceInfo, imageData, imgWidth, imgHeight, imgOrientation, pixelFormat);
+            info = new HYDetectInfo();
+            faceSegmentDetector.buildDetectResult(info);
+        }
+        return info;
+    }
+
     @Override
     public HYDetectInfo executeCartoonProcess(HYFaceInfo faceInfo, byte[] imageData, int imgWidth, int imgHeight,
                                               int imgOrientation, HYDetectCommonNative.DataFormatType pixelFormat) {

@@ -109,7 +109,7 @@ public class BeautyManager extends IManager implements IBeauty {
 
                 // In image live, only a toast is shown and showBackground stays as it was.
                 if (mIBeautyCallback.isImageLive()) {
-                    ToastUtil2.getInstance().setType(1).showToast(ArkValue.gContext.getString(R.string.hyzs_img_live_open_tip));
+                    ToastUtil2.show(ArkValue.gContext.getString(R.string.hyzs_img_live_open_tip));
                     return;
                 }
                 showBackground = false;

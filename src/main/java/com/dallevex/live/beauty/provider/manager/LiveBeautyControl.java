@@ -127,12 +127,12 @@ public class LiveBeautyControl {
 
             @Override
             public void onClickVirtual() {
-                ToastUtil2.showToast("敬请期待");
+                ToastUtil2.show("敬请期待");
             }
 
             @Override
             public void onClickSmartAssist() {
-                ToastUtil2.showToast("敬请期待");
+                ToastUtil2.show("敬请期待");
             }
 
             @Override

@@ -164,7 +164,7 @@ public class BaseBeautifyMenuDialog extends BaseSettingFragment {
     };
 
     public void setBeautyPanelBean(MagicInfo bean) {
-        MagicManager.getInstance().setPanelBean(bean);
+        MagicManager.getInstance().setInfo(bean);
     }
 
     public void setListener(BeautifyMenuLayout.Listener listener) {

@@ -77,6 +77,6 @@ public class PortBeautifyMenuDialog extends BaseBeautifyMenuDialog {
      */
     @Override
     public void setBeautyPanelBean(MagicInfo bean) {
-        MagicManager.getInstance().updateMagic(bean);
+        MagicManager.getInstance().setInfo(bean);
     }
 }

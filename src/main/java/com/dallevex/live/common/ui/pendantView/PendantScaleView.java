@@ -71,7 +71,7 @@ public class PendantScaleView extends View {
     }
 
     private void init() {
-        mRectPadding = DensityUtil2.dp2px(getContext(), 6);
+        mRectPadding = DensityUtil2.dpToPx(getContext(), 6);
         // Padding ends at 0, so mItemRect is exactly the drawn icon area and checkBound lets the
         // icon reach the view edges.
         mRectPadding = 0;
@@ -80,7 +80,7 @@ public class PendantScaleView extends View {
         mRectPaint = new Paint();
         mRectPaint.setAntiAlias(true);
         mRectPaint.setStyle(Paint.Style.STROKE);
-        mRectPaint.setStrokeWidth(DensityUtil2.dp2px(getContext(), 1.5f));
+        mRectPaint.setStrokeWidth(DensityUtil2.dpToPx(getContext(), 1.5f));
         mRectPaint.setColor(Color.parseColor("#e6ffffff"));
         mItemRect = new RectF();
         mTempRect = new RectF();

@@ -68,13 +68,13 @@ public class PendantView extends View {
     private void init() {
         // The item rect extends this padding past the icon on every side, and checkBound keeps the
         // icon this far inside the view.
-        mRectPadding = DensityUtil2.dp2px(getContext(), 6);
+        mRectPadding = DensityUtil2.dpToPx(getContext(), 6);
         mIconPaint = new Paint();
         mIconPaint.setAntiAlias(true);
         mRectPaint = new Paint();
         mRectPaint.setAntiAlias(true);
         mRectPaint.setStyle(Paint.Style.STROKE);
-        mRectPaint.setStrokeWidth(DensityUtil2.dp2px(getContext(), 1.5f));
+        mRectPaint.setStrokeWidth(DensityUtil2.dpToPx(getContext(), 1.5f));
         mRectPaint.setColor(Color.parseColor("#e6ffffff"));
         mItemRect = new RectF();
         mTempRect = new RectF();

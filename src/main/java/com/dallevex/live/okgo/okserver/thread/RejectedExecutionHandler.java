@@ -1,5 +1,7 @@
 package com.dallevex.live.okgo.okserver.thread;
 
+import java.util.concurrent.ThreadPoolExecutor;
+
 /**
  * Receives the task that could not be run and the executor that refused it.
  */

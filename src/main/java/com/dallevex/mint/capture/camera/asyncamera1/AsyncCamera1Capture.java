@@ -18,7 +18,7 @@ import java.util.Map;
 
 import app.stats.TrackerDispatcher;
 import zenverel.TextureFrame;
-import logging.Logger2;
+import com.dallevex.mint.common.logutils.MintLog;
 
 /**
  * A locked facade: each call posts a message to CameraThread and returns, and the camera work
@@ -81,7 +81,7 @@ public class AsyncCamera1Capture extends ICameraCapture implements ISurface.List
         if (mListener != null)
             mListener.onCaptureResult(buffer);
         else{
-            Logger2.warn("AsynCamera1Capture", "onFrameAvailable no output.");
+            MintLog.warn("AsynCamera1Capture", "onFrameAvailable no output.");
         }
     }
 
@@ -98,10 +98,10 @@ public class AsyncCamera1Capture extends ICameraCapture implements ISurface.List
     @Override
     public void restartCamera() {
         synchronized (lock) {
-            Logger2.info("AsynCamera1Capture", "restartCamera");
+            MintLog.info("AsynCamera1Capture", "restartCamera");
             if (cameraThread == null) {
                 if(cameraConfig == null) {
-                    Logger2.warn("AsynCamera1Capture", "restartCamera mCameraConfig == null");
+                    MintLog.warn("AsynCamera1Capture", "restartCamera mCameraConfig == null");
                     return;
                 }
                 start(cameraConfig);
@@ -146,10 +146,10 @@ public class AsyncCamera1Capture extends ICameraCapture implements ISurface.List
     public void setExposureCompensation(int progress) {
         synchronized (lock) {
             if (cameraThread == null) {
-                Logger2.warn("AsynCamera1Capture", "setExposureCompensation, mCameraThread == null");
+                MintLog.warn("AsynCamera1Capture", "setExposureCompensation, mCameraThread == null");
                 return;
             }
-            Logger2.infoFormat("AsynCamera1Capture", "setExposureCompensation, progress=%d", progress);
+            MintLog.info("AsynCamera1Capture", "setExposureCompensation, progress=%d", progress);
             cameraThread.getMessageHandler().sendExposure(progress);
             if (cameraConfig != null)
                 cameraConfig.exposureCompensation = progress;
@@ -166,10 +166,10 @@ public class AsyncCamera1Capture extends ICameraCapture implements ISurface.List
             if (cameraConfig != null)
                 cameraConfig.isFlashlight = isFlash;
             if (cameraThread == null) {
-                Logger2.warn("AsynCamera1Capture", "setFlash, mCameraThread == null");
+                MintLog.warn("AsynCamera1Capture", "setFlash, mCameraThread == null");
                 return;
             }
-            Logger2.infoFormat("AsynCamera1Capture", "setFlash, isOn=%b", isFlash);
+            MintLog.info("AsynCamera1Capture", "setFlash, isOn=%b", isFlash);
             cameraThread.getMessageHandler().sendFlash(isFlash);
         }
     }
@@ -184,10 +184,10 @@ public class AsyncCamera1Capture extends ICameraCapture implements ISurface.List
     public void setZoom(float zoom) {
         synchronized (lock) {
             if (cameraThread == null) {
-                Logger2.warn("AsynCamera1Capture", "setZoom, mCameraThread == null");
+                MintLog.warn("AsynCamera1Capture", "setZoom, mCameraThread == null");
                 return;
             }
-            Logger2.infoFormat("AsynCamera1Capture", "setZoom, zoom=%f", zoom);
+            MintLog.info("AsynCamera1Capture", "setZoom, zoom=%f", zoom);
             cameraThread.getMessageHandler().sendZoom(zoom);
         }
     }
@@ -200,18 +200,18 @@ public class AsyncCamera1Capture extends ICameraCapture implements ISurface.List
     public boolean start(IVideoCapture.VideoCaptureConfig config) {
         synchronized (lock) {
             if (!(config instanceof CameraConfig)) {
-                Logger2.warn("AsynCamera1Capture", "start, config is not a CameraConfig");
+                MintLog.warn("AsynCamera1Capture", "start, config is not a CameraConfig");
                 TrackerDispatcher.getInstance().onCaptureResult(true, -1, "非CameraConfig配置");
                 return false;
             }
 
             if(cameraThread != null) {
-                Logger2.warn("AsynCamera1Capture", "mCameraThread != null");
+                MintLog.warn("AsynCamera1Capture", "mCameraThread != null");
                 TrackerDispatcher.getInstance().onCaptureResult(true, -1, "CameraThread已存在");
                 return false;
             }
 
-            Logger2.info("AsynCamera1Capture", "start");
+            MintLog.info("AsynCamera1Capture", "start");
             TrackerDispatcher.getInstance().onCaptureResult(true, 1, "CameraThread初始化");
             // The thread must be ready before the posts below, and awaitReady inside guarantees
             // that.
@@ -248,11 +248,11 @@ public class AsyncCamera1Capture extends ICameraCapture implements ISurface.List
     public void stop() {
         synchronized (lock) {
             if (cameraThread == null) {
-                Logger2.warn("AsynCamera1Capture", "mCameraThread == null");
+                MintLog.warn("AsynCamera1Capture", "mCameraThread == null");
                 return;
             }
 
-            Logger2.info("AsynCamera1Capture", "stop");
+            MintLog.info("AsynCamera1Capture", "stop");
             cameraThread.getMessageHandler().sendClose();
             cameraThread.getMessageHandler().sendShutdown();
             try {
@@ -267,7 +267,7 @@ public class AsyncCamera1Capture extends ICameraCapture implements ISurface.List
                 surface = null;
             }
             cameraThread = null;
-            Logger2.info("AsynCamera1Capture", "stop end...");
+            MintLog.info("AsynCamera1Capture", "stop end...");
         }
     }
 
@@ -275,7 +275,7 @@ public class AsyncCamera1Capture extends ICameraCapture implements ISurface.List
     public void switchCamera() {
         synchronized (lock) {
             if (cameraThread == null) {
-                Logger2.warn("AsynCamera1Capture", "switchCamera, mCameraThread == null");
+                MintLog.warn("AsynCamera1Capture", "switchCamera, mCameraThread == null");
                 return;
             }
             // The config records flash as off after a switch, so a later restart does not turn it
@@ -283,7 +283,7 @@ public class AsyncCamera1Capture extends ICameraCapture implements ISurface.List
             if (cameraConfig != null)
                 cameraConfig.isFlashlight = false;
 
-            Logger2.info("AsynCamera1Capture", "switchCamera");
+            MintLog.info("AsynCamera1Capture", "switchCamera");
             cameraThread.getMessageHandler().sendSwitch();
             cameraThread.getMessageHandler().sendPreview(surface, previewCallback);
             // The switch reopens the camera, so the saved exposure is queued again after the
@@ -297,10 +297,10 @@ public class AsyncCamera1Capture extends ICameraCapture implements ISurface.List
     public void takePicture(int sampleSize, TakePictureCallback callback) {
         synchronized (lock) {
             if (cameraThread == null) {
-                Logger2.warn("AsynCamera1Capture", "takePicture mCameraThread == null");
+                MintLog.warn("AsynCamera1Capture", "takePicture mCameraThread == null");
                 return;
             }
-            Logger2.info("AsynCamera1Capture", "takePicture");
+            MintLog.info("AsynCamera1Capture", "takePicture");
             cameraThread.getMessageHandler().sendTakePicture(sampleSize, callback);
         }
     }
@@ -312,10 +312,10 @@ public class AsyncCamera1Capture extends ICameraCapture implements ISurface.List
     public void updateDisplayOrientation() {
         synchronized (lock) {
             if (cameraThread == null) {
-                Logger2.warn("AsynCamera1Capture", "updateDisplayOrientation mCameraThread == null");
+                MintLog.warn("AsynCamera1Capture", "updateDisplayOrientation mCameraThread == null");
                 return;
             }
-            Logger2.info("AsynCamera1Capture", "updateDisplayOrientation");
+            MintLog.info("AsynCamera1Capture", "updateDisplayOrientation");
             cameraThread.getMessageHandler().sendApplyFacing();
         }
     }

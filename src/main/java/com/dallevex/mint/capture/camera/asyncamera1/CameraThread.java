@@ -16,7 +16,7 @@ import com.dallevex.mint.capture.api.video.surface.ISurface;
 import java.lang.ref.WeakReference;
 
 import camera2.CameraController;
-import logging.Logger2;
+import com.dallevex.mint.common.logutils.MintLog;
 
 /**
  * Owns its own Looper, and all camera work runs on it through CameraHandler messages. Call start()
@@ -159,7 +159,7 @@ public class CameraThread extends Thread {
     }
 
     private void quitLooper() {
-        Logger2.info("CameraThread", "shutdown");
+        MintLog.info("CameraThread", "shutdown");
         Looper.myLooper().quit();
     }
 
@@ -179,7 +179,7 @@ public class CameraThread extends Thread {
             Log.e("CameraThread", "restartCamera, mConfig == null");
             return;
         }
-        Logger2.info("CameraThread", "restartCamera");
+        MintLog.info("CameraThread", "restartCamera");
         closeCamera();
         openCamera(cameraConfig);
     }
@@ -205,7 +205,7 @@ public class CameraThread extends Thread {
         cameraConfig = config;
         cameraController = new CameraController();
         if(!cameraController.startCamera(cameraConfig)){
-            Logger2.error("CameraThread:开启摄像头失败");
+            MintLog.error("CameraThread:开启摄像头失败");
             cameraController.stopCamera();
             return ;
         }
@@ -273,7 +273,7 @@ public class CameraThread extends Thread {
             Log.e("CameraThread", "switchCamera, mConfig == null");
             return;
         }
-        Logger2.info("CameraThread", "switchCamera");
+        MintLog.info("CameraThread", "switchCamera");
         closeCamera();
         if(cameraConfig != null)
             cameraConfig.facing = CameraFaceType.switchType(cameraConfig.facing);

@@ -362,7 +362,7 @@ public class HighFpsCamera2 {
         try {
             // The single surface is both the builder's only target and the session's only output.
             // A request may only target outputs of its session.
-            mPreviewRequestBuilder = mCameraDevice.createCaptureRequest(CaptureRequest.TEMPLATE_RECORD);
+            mPreviewRequestBuilder = mCameraDevice.createCaptureRequest(CameraDevice.TEMPLATE_RECORD);
             Surface surface = mSurface.getSurface();
             mPreviewRequestBuilder.addTarget(surface);
             mCameraDevice.createConstrainedHighSpeedCaptureSession(

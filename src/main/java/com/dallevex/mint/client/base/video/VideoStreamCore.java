@@ -17,9 +17,9 @@ import com.dallevex.mint.quatebex.api.QuateBexConfig;
 import com.dallevex.mint.quatebex.api.IQuateBexSwitch;
 import com.dallevex.mint.filter.api.beatuty.game.GameControlData;
 
-import cover.CoverData;
+import com.dallevex.mint.client.base.video.cover.CoverData;
 
-import log.Logger;
+import com.dallevex.mint.common.logutils.MintLog;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
@@ -58,10 +58,10 @@ public class VideoStreamCore implements IQuateBexSwitch {
     public void takeOneShot(int pixelFormat, int quality, RectF faceRect, VideoHandler.TakeShotCallback takeShotCb) {
         synchronized (handlerLock) {
             if (!isHandlerReady()) {
-                Logger.info("VideoStreamCore", "takeOneShot mHandler == null");
+                MintLog.info("VideoStreamCore", "takeOneShot mHandler == null");
                 return;
             }
-            Logger.info("VideoStreamCore", "takeOneShot");
+            MintLog.info("VideoStreamCore", "takeOneShot");
             // On the handler's own thread the shot request runs immediately instead of waiting
             // behind queued messages. From any other thread the four arguments are packed, in this
             // order, into an Object[] for message 12.
@@ -90,11 +90,11 @@ public class VideoStreamCore implements IQuateBexSwitch {
     public void updateDrawData(DrawData previewDrawData, DrawData encodeDrawData) {
         synchronized (handlerLock) {
             if (!isHandlerReady()) {
-                Logger.info("VideoStreamCore", "updateDrawData mHandler == null");
+                MintLog.info("VideoStreamCore", "updateDrawData mHandler == null");
                 return;
             }
             // The stack trace is logged so each update records which caller sent it.
-            Logger.infoFormat("VideoStreamCore", "updateDrawData, previewDrawData=%s, encodeDrawData=%s,from=%s",
+            MintLog.info("VideoStreamCore", "updateDrawData, previewDrawData=%s, encodeDrawData=%s,from=%s",
                     Objects.toString(previewDrawData, "null"), Objects.toString(encodeDrawData, "null"),
                     Log.getStackTraceString(new Throwable()));
 
@@ -106,10 +106,10 @@ public class VideoStreamCore implements IQuateBexSwitch {
     public void updateMirror(int mirrorType) {
         synchronized (handlerLock) {
             if (!isHandlerReady()) {
-                Logger.info("VideoStreamCore", "updateMirror mHandler == null");
+                MintLog.info("VideoStreamCore", "updateMirror mHandler == null");
                 return;
             }
-            Logger.infoFormat("VideoStreamCore", "updateMirror, mirrorType=%d", mirrorType);
+            MintLog.info("VideoStreamCore", "updateMirror, mirrorType=%d", mirrorType);
             Message msg = handler.obtainMessage(201, mirrorType);
             handler.sendMessage(msg);
         }
@@ -122,10 +122,10 @@ public class VideoStreamCore implements IQuateBexSwitch {
     public void updatePreviewSizeWithFlag(int width, int height, boolean isTinyEncodeSize) {
         synchronized (handlerLock) {
             if (!isHandlerReady()) {
-                Logger.info("VideoStreamCore", "updatePreviewSize mHandler == null");
+                MintLog.info("VideoStreamCore", "updatePreviewSize mHandler == null");
                 return;
             }
-            Logger.infoFormat("VideoStreamCore", "updatePreviewSize, width=%d, height=%d", width, height);
+            MintLog.info("VideoStreamCore", "updatePreviewSize, width=%d, height=%d", width, height);
             // Width and height go in arg1 and arg2, and the flag is boxed into obj.
             Message msg = handler.obtainMessage(6, width, height, isTinyEncodeSize);
             handler.sendMessage(msg);
@@ -135,10 +135,10 @@ public class VideoStreamCore implements IQuateBexSwitch {
     public void updateSelfCover(int key, CoverData coverData) {
         synchronized (handlerLock) {
             if (!isHandlerReady()) {
-                Logger.info("VideoStreamCore", "updateSelfCover mHandler == null");
+                MintLog.info("VideoStreamCore", "updateSelfCover mHandler == null");
                 return;
             }
-            Logger.infoFormat("VideoStreamCore", "updateSelfCover, key=%d", key);
+            MintLog.info("VideoStreamCore", "updateSelfCover, key=%d", key);
             Message msg = handler.obtainMessage(206, new Object[]{key, coverData});
             handler.sendMessage(msg);
         }
@@ -147,10 +147,10 @@ public class VideoStreamCore implements IQuateBexSwitch {
     public void adjustBitRate(int bitRateInbps) {
         synchronized (handlerLock) {
             if (!isHandlerReady()) {
-                Logger.info("VideoStreamCore", "adjustBitRate mHandler == null");
+                MintLog.info("VideoStreamCore", "adjustBitRate mHandler == null");
                 return;
             }
-            Logger.infoFormat("VideoStreamCore", "adjustBitRate, bitRateInbps=%d", bitRateInbps);
+            MintLog.info("VideoStreamCore", "adjustBitRate, bitRateInbps=%d", bitRateInbps);
             Message msg = handler.obtainMessage(401, bitRateInbps);
             handler.sendMessage(msg);
         }
@@ -159,10 +159,10 @@ public class VideoStreamCore implements IQuateBexSwitch {
     public void adjustFrameRate(int fps) {
         synchronized (handlerLock) {
             if (!isHandlerReady()) {
-                Logger.info("VideoStreamCore", "adjustFrameRate mHandler == null");
+                MintLog.info("VideoStreamCore", "adjustFrameRate mHandler == null");
                 return;
             }
-            Logger.infoFormat("VideoStreamCore", "adjustFrameRate, fps=%d", fps);
+            MintLog.info("VideoStreamCore", "adjustFrameRate, fps=%d", fps);
             // arg2 is unused and left at 0.
             Message msg = handler.obtainMessage(403, fps, 0);
             handler.sendMessage(msg);
@@ -172,10 +172,10 @@ public class VideoStreamCore implements IQuateBexSwitch {
     public void changeDefaultBitmap(Bitmap bitmap) {
         synchronized (handlerLock) {
             if (!isHandlerReady()) {
-                Logger.info("VideoStreamCore", "changeDefaultBitmap mHandler == null");
+                MintLog.info("VideoStreamCore", "changeDefaultBitmap mHandler == null");
                 return;
             }
-            Logger.info("VideoStreamCore", "changeDefaultBitmap");
+            MintLog.info("VideoStreamCore", "changeDefaultBitmap");
             handler.obtainMessage(202, bitmap).sendToTarget();
         }
     }
@@ -183,10 +183,10 @@ public class VideoStreamCore implements IQuateBexSwitch {
     public void clearAIBeautyData() {
         synchronized (handlerLock) {
             if (!isHandlerReady()) {
-                Logger.info("VideoStreamCore", "clearAIBeautyData mHandler == null");
+                MintLog.info("VideoStreamCore", "clearAIBeautyData mHandler == null");
                 return;
             }
-            Logger.info("VideoStreamCore", "clearAIBeautyData");
+            MintLog.info("VideoStreamCore", "clearAIBeautyData");
             handler.sendEmptyMessage(503);
         }
     }
@@ -244,10 +244,10 @@ public class VideoStreamCore implements IQuateBexSwitch {
     public void enableFilterManager(boolean enable) {
         synchronized (handlerLock) {
             if (!isHandlerReady()) {
-                Logger.info("VideoStreamCore", "enableFilterManager mHandler == null");
+                MintLog.info("VideoStreamCore", "enableFilterManager mHandler == null");
                 return;
             }
-            Logger.info("VideoStreamCore", "enableFilterManager=" + enable);
+            MintLog.info("VideoStreamCore", "enableFilterManager=" + enable);
             Message msg = handler.obtainMessage(209, enable);
             handler.sendMessage(msg);
         }
@@ -277,7 +277,7 @@ public class VideoStreamCore implements IQuateBexSwitch {
      * stopPreview starts waiting.
      */
     public void onPreviewStopped() {
-        Logger.info("VideoStreamCore", "onPreviewHasStop");
+        MintLog.info("VideoStreamCore", "onPreviewHasStop");
         synchronized (stopLock) {
             previewStopped = true;
             stopLock.notifyAll();
@@ -287,10 +287,10 @@ public class VideoStreamCore implements IQuateBexSwitch {
     public void requestIFrame() {
         synchronized (handlerLock) {
             if (!isHandlerReady()) {
-                Logger.info("VideoStreamCore", "requireAnVideoIFrame mHandler == null");
+                MintLog.info("VideoStreamCore", "requireAnVideoIFrame mHandler == null");
                 return;
             }
-            Logger.info("VideoStreamCore", "requireAnVideoIFrame");
+            MintLog.info("VideoStreamCore", "requireAnVideoIFrame");
             handler.sendEmptyMessage(402);
         }
     }
@@ -298,10 +298,10 @@ public class VideoStreamCore implements IQuateBexSwitch {
     public void resetLinkDropFrame() {
         synchronized (handlerLock) {
             if (!isHandlerReady()) {
-                Logger.info("VideoStreamCore", "resetLinkDropFrame mHandler == null");
+                MintLog.info("VideoStreamCore", "resetLinkDropFrame mHandler == null");
                 return;
             }
-            Logger.info("VideoStreamCore", "resetLinkDropFrame");
+            MintLog.info("VideoStreamCore", "resetLinkDropFrame");
             handler.sendEmptyMessage(303);
         }
     }
@@ -312,7 +312,7 @@ public class VideoStreamCore implements IQuateBexSwitch {
     public void setAIBeautyHardData(int faceNum, int status, int faceId, int formatEnum,  int dataLength) {
         synchronized (handlerLock) {
             if (!isHandlerReady()) {
-                Logger.info("VideoStreamCore", "setAIBeautyHardData mHandler == null");
+                MintLog.info("VideoStreamCore", "setAIBeautyHardData mHandler == null");
                 return;
             }
 
@@ -325,7 +325,7 @@ public class VideoStreamCore implements IQuateBexSwitch {
     public void setAIBeautySoftData(int size, int width, int height, int[] poseCount, int[] faceIds, byte[] poseData) {
         synchronized (handlerLock) {
             if (!isHandlerReady()) {
-                Logger.info("VideoStreamCore", "setAIBeautySoftData mHandler == null");
+                MintLog.info("VideoStreamCore", "setAIBeautySoftData mHandler == null");
                 return;
             }
 
@@ -335,10 +335,10 @@ public class VideoStreamCore implements IQuateBexSwitch {
     }
 
     public void setAnchorLinkHardData(long anchorId, int faceNum, int status, int faceId, int formatEnum, int dataLength, String whatRU) {
-        Logger.info("VideoStreamCore", "setAnchorLinkHardData");
+        MintLog.info("VideoStreamCore", "setAnchorLinkHardData");
         synchronized (handlerLock) {
             if (!isHandlerReady()) {
-                Logger.info("VideoStreamCore", "setAnchorLinkHardData mHandler == null");
+                MintLog.info("VideoStreamCore", "setAnchorLinkHardData mHandler == null");
                 return;
             }
             // Also runs directly on the caller's thread, not through the message queue.
@@ -347,10 +347,10 @@ public class VideoStreamCore implements IQuateBexSwitch {
     }
 
     public void setAnchorLinkSoftData(long anchorId, int size, int width, int height, int[] poseCount, int[] faceIds, byte[] poseData, String whatRU) {
-        Logger.info("VideoStreamCore", "setAnchorLinkSoftData");
+        MintLog.info("VideoStreamCore", "setAnchorLinkSoftData");
         synchronized (handlerLock) {
             if (!isHandlerReady()) {
-                Logger.info("VideoStreamCore", "setAnchorLinkSoftData mHandler == null");
+                MintLog.info("VideoStreamCore", "setAnchorLinkSoftData mHandler == null");
                 return;
             }
             // Also runs directly on the caller's thread, not through the message queue.
@@ -361,10 +361,10 @@ public class VideoStreamCore implements IQuateBexSwitch {
     public void setDrawFrameListener(VideoHandler.DrawFrameListener drawFrameListener) {
         synchronized (handlerLock) {
             if (!isHandlerReady()) {
-                Logger.info("VideoStreamCore", "setDrawFrameListener mHandler == null");
+                MintLog.info("VideoStreamCore", "setDrawFrameListener mHandler == null");
                 return;
             }
-            Logger.infoFormat("VideoStreamCore", "setDrawFrameListener, listener=", drawFrameListener);
+            MintLog.info("VideoStreamCore", "setDrawFrameListener, listener=", drawFrameListener);
             Message msg = handler.obtainMessage(11, drawFrameListener);
             handler.sendMessage(msg);
         }
@@ -373,10 +373,10 @@ public class VideoStreamCore implements IQuateBexSwitch {
     public void setExposureCompensation(int value) {
         synchronized (handlerLock) {
             if (!isHandlerReady()) {
-                Logger.info("VideoStreamCore", "setExposureCompensation mHandler == null");
+                MintLog.info("VideoStreamCore", "setExposureCompensation mHandler == null");
                 return;
             }
-            Logger.infoFormat("VideoStreamCore", "setExposureCompensation, progress=%d", value);
+            MintLog.info("VideoStreamCore", "setExposureCompensation, progress=%d", value);
             Message msg = handler.obtainMessage(105, value);
             handler.sendMessage(msg);
         }
@@ -384,26 +384,26 @@ public class VideoStreamCore implements IQuateBexSwitch {
 
 
     public void startPreview(Surface surface) {
-        Logger.info("VideoStreamCore", "startPreview");
+        MintLog.info("VideoStreamCore", "startPreview");
         synchronized (handlerLock) {
             if (!isHandlerReady()) {
-                Logger.info("VideoStreamCore", "startPreview mHandler == null");
+                MintLog.info("VideoStreamCore", "startPreview mHandler == null");
                 return;
             }
             Message msg = handler.obtainMessage(5, surface);
             handler.sendMessage(msg);
         }
-        Logger.info("VideoStreamCore", "startPreview end");
+        MintLog.info("VideoStreamCore", "startPreview end");
     }
 
     @Override
     public void switchQuateBex(QuateBexConfig quateBexConfig) {
         synchronized (handlerLock) {
             if (!isHandlerReady()) {
-                Logger.info("VideoStreamCore", "switchFaceDetect mHandler == null");
+                MintLog.info("VideoStreamCore", "switchFaceDetect mHandler == null");
                 return;
             }
-            Logger.info("VideoStreamCore", "switchQuateBex, config="+(quateBexConfig != null ? quateBexConfig.toString() : null));
+            MintLog.info("VideoStreamCore", "switchQuateBex, config="+(quateBexConfig != null ? quateBexConfig.toString() : null));
             Message msg = handler.obtainMessage(208, quateBexConfig);
             handler.sendMessage(msg);
         }
@@ -416,10 +416,10 @@ public class VideoStreamCore implements IQuateBexSwitch {
     public void startStream(VideoConfig videoConfig, VideoHandler.ConstructionProvider provider) {
         synchronized (handlerLock) {
             if (isHandlerReady()) {
-                Logger.info("VideoStreamCore", "startStream != null");
+                MintLog.info("VideoStreamCore", "startStream != null");
                 return;
             }
-            Logger.info("VideoStreamCore", "startStream");
+            MintLog.info("VideoStreamCore", "startStream");
             startVideoThread();
             // The provider (message 1) is queued before the config (message 2), and the looper
             // handles them in that order. handlerLock is held from thread creation until both are
@@ -428,21 +428,21 @@ public class VideoStreamCore implements IQuateBexSwitch {
             handler.sendMessage(msg);
             msg = handler.obtainMessage(2, videoConfig);
             handler.sendMessage(msg);
-            Logger.info("VideoStreamCore", "startStream end");
+            MintLog.info("VideoStreamCore", "startStream end");
         }
     }
     /**
      * Unlike the other senders, this returns without logging when no stream is running.
      */
     public void stopEncode() {
-        Logger.info("VideoStreamCore", "stopEncode");
+        MintLog.info("VideoStreamCore", "stopEncode");
         synchronized (handlerLock) {
             if (handler == null) {
                 return;
             }
             handler.sendEmptyMessage(9);
         }
-        Logger.info("VideoStreamCore", "stopEncode end");
+        MintLog.info("VideoStreamCore", "stopEncode end");
     }
 
     /**
@@ -456,10 +456,10 @@ public class VideoStreamCore implements IQuateBexSwitch {
         }
         synchronized (handlerLock) {
             if (!isHandlerReady()) {
-                Logger.info("VideoStreamCore", "stopPreview mHandler == null");
+                MintLog.info("VideoStreamCore", "stopPreview mHandler == null");
                 return false;
             }
-            Logger.info("VideoStreamCore", "stopPreview");
+            MintLog.info("VideoStreamCore", "stopPreview");
             handler.sendEmptyMessage(7);
         }
         // The wait happens outside handlerLock, so other calls are not held up for up to 2 s.
@@ -476,16 +476,16 @@ public class VideoStreamCore implements IQuateBexSwitch {
     }
 
     public void stopStream(VideoHandler.StreamReleaseListener streamReleaseListener) {
-        Logger.info("VideoStreamCore", "stopStream");
+        MintLog.info("VideoStreamCore", "stopStream");
         synchronized (handlerLock) {
             if (!isHandlerReady()) {
-                Logger.info("VideoStreamCore", "stopStream mHandler == null");
+                MintLog.info("VideoStreamCore", "stopStream mHandler == null");
                 return;
             }
             // If the message cannot be queued, handler and streamThread stay set and the method
             // returns.
             if (!handler.sendMessage(handler.obtainMessage(3, streamReleaseListener))) {
-                Logger.error("VideoStreamCore", "stopStream send fail.");
+                MintLog.error("VideoStreamCore", "stopStream send fail.");
                 return;
             }
                 // join waits at most 3 s while handlerLock is held. After that, handler and
@@ -494,21 +494,21 @@ public class VideoStreamCore implements IQuateBexSwitch {
                 try {
                     streamThread.join(3000);
                 } catch (InterruptedException ie) {
-                    Logger.errorFormat("VideoStreamCore", "mThread join() was interrupted", ie);
+                    MintLog.error("VideoStreamCore", "mThread join() was interrupted", ie);
                 }
             handler = null;
             streamThread = null;
         }
-        Logger.info("VideoStreamCore", "stopStream end");
+        MintLog.info("VideoStreamCore", "stopStream end");
     }
 
     public void switchCamera() {
         synchronized (handlerLock) {
             if (!isHandlerReady()) {
-                Logger.info("VideoStreamCore", "switchCamera mHandler == null");
+                MintLog.info("VideoStreamCore", "switchCamera mHandler == null");
                 return;
             }
-            Logger.info("VideoStreamCore", "switchCamera");
+            MintLog.info("VideoStreamCore", "switchCamera");
             handler.sendEmptyMessage(102);
         }
     }
@@ -516,10 +516,10 @@ public class VideoStreamCore implements IQuateBexSwitch {
     public void switchImageCollect(boolean isOn) {
         synchronized (handlerLock) {
             if (!isHandlerReady()) {
-                Logger.info("VideoStreamCore", "switchImageCollect mHandler == null");
+                MintLog.info("VideoStreamCore", "switchImageCollect mHandler == null");
                 return;
             }
-            Logger.infoFormat("VideoStreamCore", "switchImageCollect, isOn=%b", isOn);
+            MintLog.info("VideoStreamCore", "switchImageCollect, isOn=%b", isOn);
             Message msg = handler.obtainMessage(207, isOn);
             handler.sendMessage(msg);
         }
@@ -528,10 +528,10 @@ public class VideoStreamCore implements IQuateBexSwitch {
     public void switchLiveMode(int mode) {
         synchronized (handlerLock) {
             if (!isHandlerReady()) {
-                Logger.info("VideoStreamCore", "switchLiveMode mHandler == null");
+                MintLog.info("VideoStreamCore", "switchLiveMode mHandler == null");
                 return;
             }
-            Logger.infoFormat("VideoStreamCore", "switchLiveMode, liveMode=%d", mode);
+            MintLog.info("VideoStreamCore", "switchLiveMode, liveMode=%d", mode);
             Message msg = handler.obtainMessage(10, mode);
             handler.sendMessage(msg);
         }

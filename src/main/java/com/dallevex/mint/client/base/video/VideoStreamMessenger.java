@@ -4,7 +4,7 @@ import android.os.Message;
 
 import androidx.annotation.NonNull;
 
-import logging.Logger2;
+import com.dallevex.mint.common.logutils.MintLog;
 
 import com.dallevex.mint.quatebex.api.QuateBexConfig;
 import com.dallevex.mint.quatebex.api.IQuateBexSwitch;
@@ -83,10 +83,10 @@ public class VideoStreamMessenger implements IQuateBexSwitch {
     public void setBeautyKitListener(BeautyKitListener beautyKitListener) {
         synchronized (stream.handlerLock) {
             if (stream.handler == null) {
-                Logger2.info("VideoStreamCore", "setBeautyKitListener mBaseStream.mHandler == null");
+                MintLog.info("VideoStreamCore", "setBeautyKitListener mBaseStream.mHandler == null");
                 return;
             } else {
-                Logger2.infoArgs("VideoStreamCore", "setBeautyKitListener=",beautyKitListener);
+                MintLog.info("VideoStreamCore", "setBeautyKitListener=" + beautyKitListener);
             }
 
             Message m = stream.handler.obtainMessage(219, beautyKitListener);

@@ -3,7 +3,7 @@ package com.dallevex.mint.client.base.video;
 import android.os.Looper;
 import android.util.Log;
 
-import log.Logger;
+import com.dallevex.mint.common.logutils.MintLog;
 
 /**
  * Looper thread that hosts the VideoHandler and releases it when the loop ends.
@@ -21,12 +21,12 @@ public class VideoThread extends Thread {
     }
 
     private void release() {
-        Logger.info("VideoThread", "release...");
+        MintLog.info("VideoThread", "release...");
         try {
             handler.stopStream(null, true);
             handler.releaseEglCore();
         } catch (Throwable e) {
-            Logger.errorFormat("VideoThread", "stopStream exception=%s", Log.getStackTraceString(e));
+            MintLog.error("VideoThread", "stopStream exception=%s", Log.getStackTraceString(e));
             e.printStackTrace();
         }
     }
@@ -63,7 +63,7 @@ public class VideoThread extends Thread {
             }
             Looper.loop();
         } catch (Throwable e) {
-            Logger.errorFormat("VideoThread", "run throwable=%s", Log.getStackTraceString(e));
+            MintLog.error("VideoThread", "run throwable=%s", Log.getStackTraceString(e));
             if (handler != null) {
                 handler.notifyCaptureState(-2, -1, Log.getStackTraceString(e));
             }

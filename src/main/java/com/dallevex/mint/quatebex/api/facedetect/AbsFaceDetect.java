@@ -3,7 +3,7 @@ package com.dallevex.mint.quatebex.api.facedetect;
 import android.os.SystemClock;
 import android.util.SparseIntArray;
 
-import log.Logger2;
+import com.dallevex.mint.common.logutils.MintLog;
 
 import app.stats.TrackerDispatcher;
 
@@ -66,11 +66,11 @@ public abstract class AbsFaceDetect extends AbsQuateBex {
         if (mEnableFaceAction) {
             HYDetectCommonNative.HYResultCode faceActionRet = mDetectTools
                     .addDetectOption(HYDetectCommonNative.DetectFunction.FACE_ACTION_DETECT, getDetectSdkType());
-            Logger2.info(getTag(), "AI detect start, faceActionRet=" + faceActionRet);
+            MintLog.info(getTag(), "AI detect start, faceActionRet=" + faceActionRet);
         } else {
             HYDetectCommonNative.HYResultCode faceActionRet = mDetectTools
                     .removeDetectOption(HYDetectCommonNative.DetectFunction.FACE_ACTION_DETECT);
-            Logger2.info(getTag(), "AI detect stop, faceActionRet=" + faceActionRet);
+            MintLog.info(getTag(), "AI detect stop, faceActionRet=" + faceActionRet);
         }
     }
 
@@ -85,11 +85,11 @@ public abstract class AbsFaceDetect extends AbsQuateBex {
         if (mEnableExtraFace) {
             HYDetectCommonNative.HYResultCode extraFaceRet = mDetectTools
                     .addDetectOption(HYDetectCommonNative.DetectFunction.FACE_EXTRA_DETECT, getDetectSdkType());
-            Logger2.info(getTag(), "AI detect start, extraFaceRet=" + extraFaceRet);
+            MintLog.info(getTag(), "AI detect start, extraFaceRet=" + extraFaceRet);
         } else {
             HYDetectCommonNative.HYResultCode faceActionRet = mDetectTools
                     .removeDetectOption(HYDetectCommonNative.DetectFunction.FACE_EXTRA_DETECT);
-            Logger2.info(getTag(), "AI detect stop, extraFaceRet=" + faceActionRet);
+            MintLog.info(getTag(), "AI detect stop, extraFaceRet=" + faceActionRet);
         }
     }
 
@@ -113,7 +113,7 @@ public abstract class AbsFaceDetect extends AbsQuateBex {
             // Resetting this lets a later setEnableExtraFace(true) add the option again instead of
             // being skipped as unchanged.
             mEnableExtraFace = false;
-            Logger2.info(getTag(), "AI detect release, ret=" + ret + ",retExtraFace=" + ret2);
+            MintLog.info(getTag(), "AI detect release, ret=" + ret + ",retExtraFace=" + ret2);
         }
     }
 
@@ -151,7 +151,7 @@ public abstract class AbsFaceDetect extends AbsQuateBex {
         if (getDetectFunction() == HYDetectCommonNative.DetectFunction.FACE_106_DETECT
                 && getDetectSdkType() == HYDetectCommonNative.SDKType.HYAI_DETECTOR) {
             if (mDetectTools != null) {
-                Logger2.info(getTag(), "ai face SetFace106Model:" + getFace106Model());
+                MintLog.info(getTag(), "ai face SetFace106Model:" + getFace106Model());
                 mDetectTools.setPresetParam(HYPresetParamType.HY_PRESET_PARAM_FACE106_MODEL, getFace106Model());
             }
         }
@@ -260,7 +260,7 @@ public abstract class AbsFaceDetect extends AbsQuateBex {
             if(checkReport) {
                 // The timer is reset only when a report is actually sent.
                 mLastReportTime = SystemClock.uptimeMillis();
-                Logger2.info(getTag(), "ai face report:" + strJson);
+                MintLog.info(getTag(), "ai face report:" + strJson);
                 TrackerDispatcher.getInstance().reportFaceData(faceCount, strJson, mInputChange);
             }
         }

@@ -1,6 +1,6 @@
 package com.dallevex.mint.upload.api.auto;
 
-import logging.Logger2;
+import com.dallevex.mint.common.logutils.MintLog;
 
 import java.lang.ref.WeakReference;
 
@@ -45,7 +45,7 @@ public class AutoBitrateHelper {
         mMinCodeRate = minCodeRate;
         mMaxCodeRate = maxCodeRate;
 
-        Logger2.infoFormat(TAG, "mMinCodeRate %d,mMaxCodeRate %d", mMinCodeRate, mMaxCodeRate);
+        MintLog.info(TAG, "mMinCodeRate %d,mMaxCodeRate %d", mMinCodeRate, mMaxCodeRate);
     }
 
     /**
@@ -59,7 +59,7 @@ public class AutoBitrateHelper {
             mDownWaitTime ++;
             if(mDownWaitTime > 5){
                 mDownWaitTime = 0;
-                Logger2.infoFormat(TAG,",主动设置成最低档mConfig.curCodeRate=%d,mConfig.minCodeRate=%d",curCodeRate,mConfig.minCodeRate);
+                MintLog.info(TAG,",主动设置成最低档mConfig.curCodeRate=%d,mConfig.minCodeRate=%d",curCodeRate,mConfig.minCodeRate);
                 mConfig.curCodeRate = mConfig.minCodeRate;
                 return 0;
             }
@@ -70,7 +70,7 @@ public class AutoBitrateHelper {
         if(changeRate > 6){
             changeRate = 6;
         }
-        Logger2.infoFormat(TAG,"降低%d档,mConfig.minCodeRate=%d",changeRate,mConfig.minCodeRate);
+        MintLog.info(TAG,"降低%d档,mConfig.minCodeRate=%d",changeRate,mConfig.minCodeRate);
         BitrateChangeHelper.autoDown(mConfig, mMinCodeRate, mMaxCodeRate, changeRate);
         clampCodeRate();
         setLastAutoState(-1);
@@ -87,13 +87,13 @@ public class AutoBitrateHelper {
             if(mUpWaitTime > 5 && curCodeRate > maxCodeRate * .9){
                 mUpWaitTime = 0;
                 mConfig.curCodeRate = maxCodeRate;
-                Logger2.infoFormat(TAG,"autoUp 主动设置成最高档mConfig.curCodeRate=%d,mConfig.maxCodeRate=%d",maxCodeRate,mConfig.maxCodeRate);
+                MintLog.info(TAG,"autoUp 主动设置成最高档mConfig.curCodeRate=%d,mConfig.maxCodeRate=%d",maxCodeRate,mConfig.maxCodeRate);
                 return 0;
             }
             if(mUpWaitTime > 100){
                 mUpWaitTime = 100;
             }
-            Logger2.debugFormat(TAG,"autoUp先升到当前档位的最高档:mConfig.curCodeRate=%d,mConfig.maxCodeRate=%d,mUpWaitTime=%d",curCodeRate,mConfig.maxCodeRate,mUpWaitTime);
+            MintLog.debug(TAG,"autoUp先升到当前档位的最高档:mConfig.curCodeRate=%d,mConfig.maxCodeRate=%d,mUpWaitTime=%d",curCodeRate,mConfig.maxCodeRate,mUpWaitTime);
             return -2;
         }
         if(curCodeRate == mMaxCodeRate) return -1;
@@ -110,13 +110,13 @@ public class AutoBitrateHelper {
      */
     private void clampCodeRate() {
         if(mConfig.minCodeRate < mMinCodeRate){
-            Logger2.infoFormat(TAG,"clampCodeRate最小档位,mConfig.minCodeRate=%d,mMinCodeRate %d",mConfig.minCodeRate,mMinCodeRate);
+            MintLog.info(TAG,"clampCodeRate最小档位,mConfig.minCodeRate=%d,mMinCodeRate %d",mConfig.minCodeRate,mMinCodeRate);
             mConfig.minCodeRate = mMinCodeRate;
             mConfig.curCodeRate = mMinCodeRate;
             mConfig.maxCodeRate = (int) (mMinCodeRate * (1+mRateScal));
         }
         if(mConfig.maxCodeRate > mMaxCodeRate){
-            Logger2.infoFormat(TAG, "clampCodeRate最大档位,mConfig.maxCodeRate=%d,mMaxCodeRate %d",mConfig.maxCodeRate,mMaxCodeRate);
+            MintLog.info(TAG, "clampCodeRate最大档位,mConfig.maxCodeRate=%d,mMaxCodeRate %d",mConfig.maxCodeRate,mMaxCodeRate);
             mConfig.maxCodeRate = mMaxCodeRate;
             mConfig.curCodeRate = mMaxCodeRate;
             mConfig.minCodeRate = (int) (mMaxCodeRate * (1 - mRateScal));
@@ -134,7 +134,7 @@ public class AutoBitrateHelper {
                 mUpDownNum++;
             }
             mLastUpDownMin = mConfig.minCodeRate;
-            Logger2.info(TAG,"升档20s内出现丟帧:"+mUpDownNum+",mLastUpDownMin:"+mLastUpDownMin);
+            MintLog.info(TAG,"升档20s内出现丟帧:"+mUpDownNum+",mLastUpDownMin:"+mLastUpDownMin);
             mLastUpDownNumTime = curTime;
         }
         return true;
@@ -145,7 +145,7 @@ public class AutoBitrateHelper {
         //释放网络和码率不稳定导致的不允许上升码率
         if(mLastAutoState == -1 || (mLastUpDownMin != 0 && mConfig.maxCodeRate * 1.2 >= mLastUpDownMin)){
             if (curTime - mLastUpDownNumTime < 120 * 1000 * mUpDownNum) {
-                Logger2.info(TAG,"出现升档后降档，"+(mUpDownNum*2)+"分钟内不允许升档到"+mLastUpDownMin);
+                MintLog.info(TAG,"出现升档后降档，"+(mUpDownNum*2)+"分钟内不允许升档到"+mLastUpDownMin);
                 return false;
             }
         }
@@ -187,7 +187,7 @@ public class AutoBitrateHelper {
     }
 
     public void onAutoReset(String reason){
-        Logger2.debug(TAG,"onAutoReset:"+reason);
+        MintLog.debug(TAG,"onAutoReset:"+reason);
         mAutoState = 0;
         mChangeNum = 0;
         mUpWaitTime = 0;
@@ -225,15 +225,15 @@ public class AutoBitrateHelper {
     public void onAutoUpdate(boolean isChange, String from) {
         WeakReference<IAutoBitrate> weak = mWeak;
         if(weak == null){
-            Logger2.info(TAG,"onAutoUpdate->weak == null");
+            MintLog.info(TAG,"onAutoUpdate->weak == null");
             return;
         }
         IAutoBitrate callback = weak.get();
         if(callback == null) {
-            Logger2.info(TAG,"onAutoUpdate->callback == null");
+            MintLog.info(TAG,"onAutoUpdate->callback == null");
             return;
         }
-        Logger2.infoFormat(TAG, "onAutoUpdate from %s,cur %d,min %d,max %d,change %s",from, mConfig.curCodeRate, mConfig.minCodeRate, mConfig.maxCodeRate, isChange);
+        MintLog.info(TAG, "onAutoUpdate from %s,cur %d,min %d,max %d,change %s",from, mConfig.curCodeRate, mConfig.minCodeRate, mConfig.maxCodeRate, isChange);
         callback.onAutoBitrate(mConfig.curCodeRate, mConfig.minCodeRate, mConfig.maxCodeRate, isChange);
     }
 
@@ -242,7 +242,7 @@ public class AutoBitrateHelper {
      * 1600..2000. mMinCodeRate and mMaxCodeRate are left as they are.
      */
     public void setAutoBitrate(int codeRate, float rateScal /*变化范围*/) {
-        Logger2.infoFormat(TAG, "setAutoBitrate->curCodeRate %d,rateScal %f", codeRate, rateScal);
+        MintLog.info(TAG, "setAutoBitrate->curCodeRate %d,rateScal %f", codeRate, rateScal);
         mRateScal = rateScal;
         mConfig.curCodeRate = codeRate;
         mConfig.maxCodeRate = codeRate;
@@ -255,7 +255,7 @@ public class AutoBitrateHelper {
 
     public void stop() {
         mWeak = null;
-        Logger2.info(TAG, "stop");
+        MintLog.info(TAG, "stop");
     }
 
     /**
@@ -312,7 +312,7 @@ public class AutoBitrateHelper {
             mChangeNum = 0;
         }
         mConfig.curCodeRate = real;
-        Logger2.infoFormat(TAG, "updateAutoBitrate, %d->%d,state %d", codeRate, real, mAutoState);
+        MintLog.info(TAG, "updateAutoBitrate, %d->%d,state %d", codeRate, real, mAutoState);
         mUpWaitTime = 0;
         mDownWaitTime = 0;
         return real;

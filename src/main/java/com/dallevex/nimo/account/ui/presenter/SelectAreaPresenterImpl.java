@@ -1,6 +1,6 @@
 package com.dallevex.nimo.account.ui.presenter;
 
-import com.dallevex.nimo.repository.home.bean.AreaCode;
+import com.dallevex.nimogameassist.core.util.area.AreaCode;
 import com.dallevex.nimo.usersystem.util.AreaCodeUtil;
 
 /**

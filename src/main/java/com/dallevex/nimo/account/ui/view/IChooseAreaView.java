@@ -1,7 +1,7 @@
 package com.dallevex.nimo.account.ui.view;
 
 import com.dallevex.nimo.commons.base.view.IBaseActivityView;
-import com.dallevex.nimo.repository.home.bean.AreaCode;
+import com.dallevex.nimogameassist.core.util.area.AreaCode;
 
 /**
  * 选择地区回调

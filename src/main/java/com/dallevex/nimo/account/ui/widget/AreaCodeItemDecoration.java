@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dallevex.nimo.accountimpl.R;
 import com.dallevex.nimo.base.NiMoAppApi;
-import com.dallevex.nimo.repository.home.bean.AreaCode;
+import com.dallevex.nimogameassist.core.util.area.AreaCode;
 import com.dallevex.nimo.utils.CommonUtil;
 import com.dallevex.nimo.utils.DensityUtil;
 

@@ -270,7 +270,7 @@ public class PictureViewerDialog extends BaseDialogFragment {
             }
 
             private void loadDynamicImage(String url) {
-                Glide.with(getContext()).load(url).diskCacheStrategy(DiskCacheStrategy.c)
+                Glide.with(getContext()).load(url).diskCacheStrategy(DiskCacheStrategy.DATA)
                         .placeholder(R.drawable.place_holder_watch_list)
                         .addListener(new RequestListener<Drawable>() {
                             @Override
@@ -293,7 +293,7 @@ public class PictureViewerDialog extends BaseDialogFragment {
 
             private void loadStaticImage(String url) {
                 ImageLoadManager.getInstance().with(NiMoAppApi.getApplication())
-                        .diskCacheStrategy(DiskCacheStrategy.c)
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
                         .imageRequestUrlReplace(new ImPicConfig().getCoverUrl(0, 0))
                         .url(url)
                         .placeHolder(R.drawable.place_holder_watch_list)

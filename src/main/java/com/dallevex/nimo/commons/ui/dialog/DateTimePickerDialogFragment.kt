@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.TextView
-import com.dallevex.nimo.commons.ui.dialog.base.SafeDialogFragment
+import com.dallevex.nimogameassist.openlive.incomeOperation.SafeDialogFragment
 import com.dallevex.nimo.commons.views.widget.datePicker.DateTimePicker
 import com.dallevex.nimo.component.commons.ui.R
 

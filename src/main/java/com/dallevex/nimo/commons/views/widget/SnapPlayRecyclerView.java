@@ -152,6 +152,11 @@ public class SnapPlayRecyclerView extends RecyclerView {
         notifyContainersChanged();
     }
 
+    public void removeHeadView(View view) {
+        mHeaderViewContainer.removeView(view);
+        notifyContainersChanged();
+    }
+
     public void addFooterView(View view) {
         mFooterViewContainer.addView(view);
         notifyContainersChanged();
@@ -195,6 +200,20 @@ public class SnapPlayRecyclerView extends RecyclerView {
                 ((RefreshTrigger) mRefreshHeaderView).onReset();
             }
         }
+    }
+
+    /**
+     * Same as setRefreshing(true).
+     */
+    public void startRefresh() {
+        setRefreshing(true);
+    }
+
+    /**
+     * Same as setRefreshing(false).
+     */
+    public void endRefresh() {
+        setRefreshing(false);
     }
 
     private int refreshHeight() {

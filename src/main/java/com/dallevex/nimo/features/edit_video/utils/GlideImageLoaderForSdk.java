@@ -66,7 +66,7 @@ public class GlideImageLoaderForSdk implements IImageLoader {
     @Override
     public void loadImage(Context appContext, String strUrl, IconListLoader listLoader) {
         mIconListLoader = listLoader;
-        Glide.with(appContext).b().load(strUrl).into(target);
+        Glide.with(appContext).asBitmap().load(strUrl).into(target);
     }
 
     /**
@@ -79,7 +79,7 @@ public class GlideImageLoaderForSdk implements IImageLoader {
         try {
             // get() blocks until the bitmap is ready, and Glide rejects it on the main thread. Any
             // failure, including that one, lands in the catch and yields null.
-            bitmap = Glide.with(context).b().load(url).into(w, h).get();
+            bitmap = Glide.with(context).asBitmap().load(url).into(w, h).get();
         } catch (Exception e) {
             bitmap = null;
         }
@@ -91,7 +91,7 @@ public class GlideImageLoaderForSdk implements IImageLoader {
         mImageLoaderListener = listener;
         // Requests the image at its original size. The result reaches the caller only through the
         // shared listener.
-        Glide.with(context).b().load(url).listener(mRequestListener).into(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
+        Glide.with(context).asBitmap().load(url).listener(mRequestListener).into(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
     }
 
     /**
@@ -104,19 +104,19 @@ public class GlideImageLoaderForSdk implements IImageLoader {
         mImageLoaderListener = listener;
         // fitCenter scales the image to fit inside width x height and keeps the aspect ratio. For
         // example, a 1000x500 image at 200x200 becomes 200x100.
-        Glide.with(mContext).b().load(url).fitCenter().listener(mRequestListener).into(width, height);
+        Glide.with(mContext).asBitmap().load(url).fitCenter().listener(mRequestListener).into(width, height);
     }
 
     @Override
     public void loadThumbnail(Context context, int i, Drawable drawable, ImageView imageView, Uri uri) {
         // override(i, i) with centerCrop gives a square thumbnail of side i and crops the longer
         // dimension.
-        Glide.with(context).b().load(uri).placeholder(drawable).override(i, i).centerCrop().into(imageView);
+        Glide.with(context).asBitmap().load(uri).placeholder(drawable).override(i, i).centerCrop().into(imageView);
     }
 
     @Override
     public void loadGifThumbnail(Context context, int i, Drawable drawable, ImageView imageView, Uri uri) {
-        Glide.with(context).b().load(uri).placeholder(drawable).override(i, i).centerCrop().into(imageView);
+        Glide.with(context).asBitmap().load(uri).placeholder(drawable).override(i, i).centerCrop().into(imageView);
     }
 
     @Override
@@ -137,7 +137,7 @@ public class GlideImageLoaderForSdk implements IImageLoader {
         mImageLoaderListener = listener;
         // defaultRes serves as both placeholder and error image. dontAnimate shows the result
         // without a crossfade.
-        Glide.with(appContext).b().
+        Glide.with(appContext).asBitmap().
                 load(strUrl).
                 apply(new RequestOptions().placeholder(defaultRes).error(defaultRes).dontAnimate()).listener(mRequestListener).into(img);
 
@@ -156,7 +156,7 @@ public class GlideImageLoaderForSdk implements IImageLoader {
 
     @Override
     public void loadGifImage(Context context, int i, int i1, ImageView imageView, Uri uri) {
-        Glide.with(context).e().load(uri).override(i, i1).priority(Priority.HIGH).into(imageView);
+        Glide.with(context).asGif().load(uri).override(i, i1).priority(Priority.HIGH).into(imageView);
     }
 
     @Override

@@ -10,6 +10,10 @@ import java.io.Serializable;
  */
 public class ThirdLoginResult implements Serializable {
     public String id;
+    /**
+     * The platform's open id, sent as the partner uid when it is known.
+     */
+    public String openId;
     public String secret;
     public String token;
     public String username;

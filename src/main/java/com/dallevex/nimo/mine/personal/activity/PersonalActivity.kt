@@ -15,7 +15,7 @@ import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
-import com.dallevex.libnightshift.manager.NightShiftManager
+import nightshift.NightShiftManager
 import com.dallevex.nimo.common.widget.dialog.CommonTextDialog
 import com.dallevex.nimo.common.widget.dialog.base.BaseCommonDialog
 import com.dallevex.nimo.commons.base.BaseActivity

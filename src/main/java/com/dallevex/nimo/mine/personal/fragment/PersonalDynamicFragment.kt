@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.dallevex.libnightshift.manager.NightShiftManager
+import nightshift.NightShiftManager
 import com.dallevex.nimo.baseapi.api.feature.CommonFeatureApi
 import com.dallevex.nimo.common.widget.CommonLoaderMoreView
 import com.dallevex.nimo.common.widget.dialog.CommonTextDialog

@@ -4,7 +4,7 @@ import com.dallevex.nimo.mine.personal.bean.AnchorUnionInfoRequest;
 import com.dallevex.nimo.repository.living_room.bean.AnchorUnionResponse;
 import com.dallevex.nimo.mine.personal.bean.CheckUnionAccountRequest;
 import com.dallevex.nimo.mine.personal.bean.UnionAccountResponse;
-import com.dallevex.nimo.mine.personal.bean.UserInfoUnAesRequest;
+import com.dallevex.nimo.repository.mine.request.UserInfoUnAesRequest;
 import com.dallevex.nimo.mine.personal.bean.UserPageUserInfoRsp;
 import com.dallevex.nimo.mine.personal.model.IAnchorUnionModel;
 import com.dallevex.nimo.mine.personal.service.AnchorUnionService;

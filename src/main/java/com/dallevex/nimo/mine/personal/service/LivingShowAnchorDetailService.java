@@ -1,6 +1,6 @@
 package com.dallevex.nimo.mine.personal.service;
 
-import com.dallevex.nimo.mine.personal.bean.UserInfoUnAesRequest;
+import com.dallevex.nimo.repository.mine.request.UserInfoUnAesRequest;
 import com.dallevex.nimo.mine.personal.bean.UserPageUserInfoRsp;
 
 import io.reactivex.Observable;

@@ -3,7 +3,7 @@ package com.dallevex.nimo.mine.personal.view
 import android.view.View
 import android.widget.ImageView
 
-import com.dallevex.libnightshift.manager.NightShiftManager
+import nightshift.NightShiftManager
 import com.dallevex.nimo.baseapi.manager.ComponentFeatureManager
 import com.dallevex.nimo.commons.utils.StatusBarUtil
 import com.dallevex.nimo.mine.personal.R

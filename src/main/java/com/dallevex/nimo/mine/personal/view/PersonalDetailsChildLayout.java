@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.dallevex.libnightshift.manager.NightShiftManager;
+import nightshift.NightShiftManager;
 import com.dallevex.nimo.baseapi.manager.ComponentFeatureManager;
 import com.dallevex.nimo.common.config.imageurlreplace.ImageRequestUrlReplaceImpl;
 import com.dallevex.nimo.common.widget.AvatarView;

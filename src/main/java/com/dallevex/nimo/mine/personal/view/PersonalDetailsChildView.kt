@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 
-import com.dallevex.libnightshift.manager.NightShiftManager
+import nightshift.NightShiftManager
 import com.dallevex.nimo.baseapi.manager.ComponentFeatureManager
 import com.dallevex.nimo.common.config.imageurlreplace.ImageRequestUrlReplaceImpl
 import com.dallevex.nimo.common.widget.AvatarView

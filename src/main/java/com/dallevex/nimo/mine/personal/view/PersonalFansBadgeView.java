@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.dallevex.libnightshift.manager.NightShiftManager;
+import nightshift.NightShiftManager;
 import com.dallevex.nimo.baseapi.manager.ComponentFeatureManager;
 import com.dallevex.nimo.mine.personal.R;
 import com.dallevex.nimo.utils.BitmapPoolUtil;

@@ -15,8 +15,7 @@ import androidx.annotation.RequiresApi;
 import androidx.core.app.NotificationCompat;
 import androidx.core.graphics.drawable.IconCompat;
 
-import com.dallevex.nimogameassist.agora.R$mipmap;
-import com.dallevex.nimogameassist.agora.R$string;
+import com.dallevex.nimogameassist.agora.R;
 
 import app.log2.Logger2;
 
@@ -122,11 +121,11 @@ public class KeepAliveService extends Service {
         NotificationChannel channel = new NotificationChannel(channelId, "NimoBroadcaster ShowService", NotificationManager.IMPORTANCE_DEFAULT);
         manager.createNotificationChannel(channel);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(service, channelId);
-        Notification notification = builder.setContentTitle(service.getString(R$string.br_app_name))
-                .setSmallIcon(IconCompat.createWithResource(service.getResources(), service.getPackageName(), R$mipmap.br_agora_ic_launcher)).setContentText(service.getString(R$string.br_rmtp_Liveing))
+        Notification notification = builder.setContentTitle(service.getString(R.string.br_app_name))
+                .setSmallIcon(IconCompat.createWithResource(service.getResources(), service.getPackageName(), R.mipmap.br_agora_ic_launcher)).setContentText(service.getString(R.string.br_rmtp_Liveing))
                 .setAutoCancel(true)
                 .setWhen(System.currentTimeMillis())
-                .setTicker(service.getString(R$string.br_app_name)).build();
+                .setTicker(service.getString(R.string.br_app_name)).build();
         // Both paths use id 1000, so they post or replace the same notification.
         service.startForeground(1000, notification);
     }
@@ -134,12 +133,12 @@ public class KeepAliveService extends Service {
     private static void startLegacyForeground(Service service) {
         // This builder takes no channel, which is only valid below API 26.
         NotificationCompat.Builder builder = new NotificationCompat.Builder(service);
-        Notification notification = builder.setContentTitle(service.getString(R$string.br_app_name))
-                .setLargeIcon(BitmapFactory.decodeResource(service.getResources(), R$mipmap.br_agora_ic_launcher))
-                .setContentText(service.getString(R$string.br_rmtp_Liveing))
+        Notification notification = builder.setContentTitle(service.getString(R.string.br_app_name))
+                .setLargeIcon(BitmapFactory.decodeResource(service.getResources(), R.mipmap.br_agora_ic_launcher))
+                .setContentText(service.getString(R.string.br_rmtp_Liveing))
                 .setAutoCancel(true)
                 .setWhen(System.currentTimeMillis())
-                .setTicker(service.getString(R$string.br_app_name)).build();
+                .setTicker(service.getString(R.string.br_app_name)).build();
         service.startForeground(1000, notification);
     }
 }

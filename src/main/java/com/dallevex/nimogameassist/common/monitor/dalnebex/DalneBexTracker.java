@@ -6,7 +6,7 @@ import com.duowan.monitor.MonitorSDK;
 import com.duowan.monitor.jce.EUnit;
 import com.duowan.monitor.jce.Metric;
 import com.duowan.monitor.jce.MetricDetail;
-import com.duowan.monitor.utility.MonitorThread;
+import com.duowan.monitor.utility.TaskUtils;
 import com.dallevex.mtp.utils.FP;
 import com.dallevex.nimogameassist.base.api.log.NLog;
 import com.dallevex.nimogameassist.common.monitor.base.AbsMonitorTracker;
@@ -180,8 +180,8 @@ public class DalneBexTracker extends AbsMonitorTracker<DalneBexParam> {
             clearCurrentParam();
 
             // The old callback is removed before posting, so at most one collect is pending.
-            MonitorThread.removeCallbacks(mCollectRunnable);
-            MonitorThread.postDelayed(mCollectRunnable, mDalneBexTime);
+            TaskUtils.removeCallbacks(mCollectRunnable);
+            TaskUtils.postDelayed(mCollectRunnable, mDalneBexTime);
         }
     }
 
@@ -189,7 +189,7 @@ public class DalneBexTracker extends AbsMonitorTracker<DalneBexParam> {
         synchronized (this) {
             mNeedCollect = false;
             clearCurrentParam();
-            MonitorThread.removeCallbacks(mCollectRunnable);
+            TaskUtils.removeCallbacks(mCollectRunnable);
         }
     }
 
@@ -268,9 +268,9 @@ public class DalneBexTracker extends AbsMonitorTracker<DalneBexParam> {
     private void doCollect() {
         synchronized (this) {
             calculateCurrentParam();
-            MonitorThread.removeCallbacks(mCollectRunnable);
+            TaskUtils.removeCallbacks(mCollectRunnable);
             // The collector reschedules itself each period until stopCollect removes it.
-            MonitorThread.postDelayed(mCollectRunnable, mDalneBexTime);
+            TaskUtils.postDelayed(mCollectRunnable, mDalneBexTime);
         }
     }
 

@@ -6,7 +6,7 @@ import com.duowan.monitor.MonitorSDK;
 import com.duowan.monitor.jce.EUnit;
 import com.duowan.monitor.jce.Metric;
 import com.duowan.monitor.jce.MetricDetail;
-import com.duowan.monitor.utility.MonitorThread;
+import com.duowan.monitor.utility.TaskUtils;
 import com.dallevex.nimogameassist.base.api.log.NLog;
 import com.dallevex.nimogameassist.common.monitor.base.AbsMonitorTracker;
 import com.dallevex.nimogameassist.common.monitor.base.CommonLiveParam;
@@ -79,14 +79,14 @@ public class LiveBrokenTracker extends AbsMonitorTracker<LiveBrokenParam> {
     public void startCollect(){
         synchronized (this) {
             // Removing first keeps at most one pending runnable when start or collect runs again.
-            MonitorThread.removeCallbacks(mCollectRunnable);
-            MonitorThread.postDelayed(mCollectRunnable,mCollectTime);
+            TaskUtils.removeCallbacks(mCollectRunnable);
+            TaskUtils.postDelayed(mCollectRunnable,mCollectTime);
         }
     }
 
     public void stopCollect(){
         synchronized (this){
-            MonitorThread.removeCallbacks(mCollectRunnable);
+            TaskUtils.removeCallbacks(mCollectRunnable);
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.duowan.monitor.jce.Metric;
 import com.duowan.monitor.jce.MetricDetail;
-import com.duowan.monitor.utility.b_2;
+import com.duowan.monitor.utility.TaskUtils;
 import com.dallevex.mtp.utils.FP;
 import com.dallevex.nimogameassist.base.api.log.NLog;
 import com.dallevex.nimogameassist.common.monitor.base.IResultCode;
@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.live.monitor.BaseSeldaZo;
 import app.monitor4.SeldaZoParams;
-import factory.MetricReporter;
+import com.duowan.monitor.MonitorSDK;
 
 /**
  * Monitor live info
@@ -96,8 +96,8 @@ public class LiveInfoTracker extends BaseSeldaZo<SeldaZoParams> {
 
         // Makes the same calls as scheduleCollect, after every check.
         synchronized (this) {
-            b_2.c(collectRunnable);
-            b_2.b(collectRunnable, collectIntervalMs);
+            TaskUtils.removeCallbacks(collectRunnable);
+            TaskUtils.postDelayed(collectRunnable, collectIntervalMs);
         }
     }
 
@@ -119,14 +119,14 @@ public class LiveInfoTracker extends BaseSeldaZo<SeldaZoParams> {
 
     public void scheduleCollect() {
         synchronized (this) {
-            b_2.c(collectRunnable);
-            b_2.b(collectRunnable, collectIntervalMs);
+            TaskUtils.removeCallbacks(collectRunnable);
+            TaskUtils.postDelayed(collectRunnable, collectIntervalMs);
         }
     }
 
     public void cancelCollect() {
         synchronized (this) {
-            b_2.c(collectRunnable);
+            TaskUtils.removeCallbacks(collectRunnable);
         }
     }
 
@@ -238,12 +238,12 @@ public class LiveInfoTracker extends BaseSeldaZo<SeldaZoParams> {
 
     @Override
     protected Metric createMetric() {
-        return MetricReporter.newMetric("anchor", "liveinfo", 0.0, com.duowan.monitor.jce.a_2.s);
+        return MonitorSDK.createMetric("anchor", "liveinfo", 0.0, com.duowan.monitor.jce.MetricConstants.s);
     }
 
     @Override
     protected MetricDetail createMetricDetail() {
-        return MetricReporter.newMetricDetail("anchor", "liveinfo");
+        return MonitorSDK.createMetricDetail("anchor", "liveinfo");
     }
 
     /**

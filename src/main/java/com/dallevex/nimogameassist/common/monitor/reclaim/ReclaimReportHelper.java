@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.duowan.monitor.MonitorSDK;
 import com.duowan.monitor.jce.Dimension;
 import com.duowan.monitor.jce.MetricDetail;
-import com.duowan.monitor.utility.MonitorThread;
+import com.duowan.monitor.utility.TaskUtils;
 import com.dallevex.nimogameassist.base.api.NIMOBaseApi;
 import com.dallevex.nimogameassist.base.api.log.NLog;
 
@@ -26,7 +26,7 @@ public class ReclaimReportHelper {
         }
 
         // The saved flags are read and cleared on the monitor thread, not on the caller's thread.
-        MonitorThread.runOnMonitorThread(new Runnable() {
+        TaskUtils.execute(new Runnable() {
             @Override
             public void run() {
                 // 上次回收是否由于Crash
@@ -99,7 +99,7 @@ public class ReclaimReportHelper {
      */
     public static void reportLiveSuccess(final ReclaimData.TotalLiveType liveType, final long anchorId,
                                          final boolean hasVoice) {
-        MonitorThread.runOnMonitorThread(new Runnable() {
+        TaskUtils.execute(new Runnable() {
             @Override
             public void run() {
                 // A start is counted only when the saved state is not live, so repeated success

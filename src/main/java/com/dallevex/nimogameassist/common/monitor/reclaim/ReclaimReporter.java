@@ -10,7 +10,7 @@ import com.dallevex.nimogameassist.base.api.log.NLog;
 
 import java.util.ArrayList;
 
-import factory.MetricReporter;
+import com.duowan.monitor.MonitorSDK;
 
 public class ReclaimReporter {
 
@@ -37,7 +37,7 @@ public class ReclaimReporter {
         if (reclaimData == null) {
             return;
         }
-        MetricDetail metricDetail = MetricReporter.createMetricDetail("anchor", "reclaim");
+        MetricDetail metricDetail = MonitorSDK.createMetricDetail("anchor", "reclaim");
         ArrayList<Dimension> dimensions = new ArrayList<>();
         dimensions.add(new Dimension("live_type", String.valueOf(reclaimData.liveType.type)));
         dimensions.add(new Dimension("live_type_str", reclaimData.liveType.typeStr));
@@ -51,7 +51,7 @@ public class ReclaimReporter {
             dimensions.add(new Dimension("anchor_uid", reclaimData.anchorUid));
         }
         metricDetail.setVDimension(dimensions);
-        MetricReporter.report(metricDetail);
+        MonitorSDK.request(metricDetail);
     }
 
     /**
@@ -100,7 +100,7 @@ public class ReclaimReporter {
         if (totalLiveType == null || NIMOBaseApi.getNimoStreamerApi().isQaChannel()) {
             return;
         }
-        MetricDetail metricDetail = MetricReporter.createMetricDetail("anchor", "reclaim");
+        MetricDetail metricDetail = MonitorSDK.createMetricDetail("anchor", "reclaim");
         ArrayList<Dimension> dimensions = new ArrayList<>();
         dimensions.add(new Dimension("live_type", String.valueOf(totalLiveType.type)));
         dimensions.add(new Dimension("anchor_uid", String.valueOf(anchorId)));
@@ -108,7 +108,7 @@ public class ReclaimReporter {
         dimensions.add(new Dimension("reclaim_type", String.valueOf(-1)));
         dimensions.add(new Dimension("reclaim_report_type", String.valueOf(0)));
         metricDetail.setVDimension(dimensions);
-        MetricReporter.report(metricDetail);
+        MonitorSDK.request(metricDetail);
         NLog.info("reportTotalLiveCount:" + totalLiveType.typeStr);
     }
 

@@ -14,7 +14,7 @@ import com.dallevex.nimogameassist.common.monitor.base.MonitorReportParam;
 import com.dallevex.nimogameassist.common.monitor.module.SeldaZo;
 
 import app.cast.result.CastResultCode;
-import factory.MetricReporter;
+import com.duowan.monitor.MonitorSDK;
 import app.live.monitor.BaseSeldaZo;
 
 /**
@@ -54,12 +54,12 @@ public class PCScreenCastTracker extends BaseSeldaZo<MonitorReportParam> {
 
     @Override
     protected Metric createMetric() {
-        return MetricReporter.createMetric("anchor", "screencast", 0d, MetricConstants.DEFAULT_UNIT);
+        return MonitorSDK.createMetric("anchor", "screencast", 0d, MetricConstants.DEFAULT_UNIT);
     }
 
     @Override
     protected MetricDetail createMetricDetail() {
-        return MetricReporter.createMetricDetail("anchor", "screencast");
+        return MonitorSDK.createMetricDetail("anchor", "screencast");
     }
 
     @Override

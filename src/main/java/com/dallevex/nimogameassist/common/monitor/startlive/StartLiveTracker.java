@@ -14,7 +14,7 @@ import com.dallevex.nimogameassist.common.monitor.base.IResultCode;
 import com.dallevex.nimogameassist.common.monitor.base.MonitorReportParam;
 import com.dallevex.nimogameassist.common.monitor.module.SeldaZo;
 
-import factory.MetricReporter;
+import com.duowan.monitor.MonitorSDK;
 import app.live.monitor.BaseSeldaZo;
 import app.live.monitor.LiveResultCode;
 import app.monitor.params.CostTimeParam;
@@ -367,12 +367,12 @@ public class StartLiveTracker extends BaseSeldaZo<CostTimeParam> {
 
     @Override
     protected Metric createMetric() {
-        return MetricReporter.buildMetric("anchor", "livestart", 0.0, MetricConstants.DEFAULT_METRIC_TYPE);
+        return MonitorSDK.createMetric("anchor", "livestart", 0.0, MetricConstants.DEFAULT_METRIC_TYPE);
     }
 
     @Override
     protected MetricDetail createMetricDetail() {
-        return MetricReporter.buildMetricDetail("anchor", "livestart");
+        return MonitorSDK.createMetricDetail("anchor", "livestart");
     }
 
     @Override

@@ -413,7 +413,7 @@ public class GameLiveRoomConfigContainer extends BaseContainer<GameLiveRoomConfi
                 .setMsg(rsp.sErrMsg)
                 .setConfirmClickListener(new BaseDialog.OnDialogClickListener() {
                     @Override
-                    public void onClick(BaseDialog dialog, View v) {
+                    public void onDialogClick(BaseDialog dialog, View v) {
                         dialog.dismiss();
                     }
                 })
@@ -441,7 +441,7 @@ public class GameLiveRoomConfigContainer extends BaseContainer<GameLiveRoomConfi
                 .setNotCanceled()
                 .setConfirmClickListener(new BaseDialog.OnDialogClickListener<RoomInfoReq>() {
                     @Override
-                    public void onClick(BaseDialog<RoomInfoReq> dialog, View v) {
+                    public void onDialogClick(BaseDialog<RoomInfoReq> dialog, View v) {
                         if (bKickOther) {
                             // Confirming a kick shows a non-cancelable loading dialog and queries
                             // the stream state with the kick flag.
@@ -453,7 +453,7 @@ public class GameLiveRoomConfigContainer extends BaseContainer<GameLiveRoomConfi
                 })
                 .setCancleClickListener(new BaseDialog.OnDialogClickListener() {
                     @Override
-                    public void onClick(BaseDialog dialog, View v) {
+                    public void onDialogClick(BaseDialog dialog, View v) {
                         // Declining is still reported as a successful start-live result.
                         StartLiveTrackerHelper.reportStartLiveResult(StartLiveResultCode.GAME_BIZ_SUCCESS);
                         dialog.dismiss();

@@ -425,7 +425,7 @@ public class GameLiveRoomConfigPresenter extends BasePresenter {
                 .setMsg(msg)
                 .setConfirmText(R.string.br_livepower_popup_use)
                 .setConfirmClickListener(new BaseDialog.OnDialogClickListener() {
-                    @Override public void onClick(BaseDialog dialog, View view) {
+                    @Override public void onDialogClick(BaseDialog dialog, View view) {
                         requestMicPermission(needKickOut);
                         dialog.dismiss();
                     }

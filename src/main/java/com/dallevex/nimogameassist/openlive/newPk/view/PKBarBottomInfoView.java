@@ -32,7 +32,7 @@ import com.dallevex.nimogameassist.multi_sytato.jce.PKStart;
 import com.dallevex.nimogameassist.openlive.base.LiveRoomModelMgr;
 import com.dallevex.nimogameassist.openlive.newPk.model.inter.IPKModel;
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;
-import com.dallevex.nimogameassist.udb.udbsystem.UserMgr;
+import com.dallevex.nimo.login.manager.UserMgr;
 import com.dallevex.nimogameassist.ui.liveroom.LiveRoomInfoManager;
 import com.dallevex.nimogameassist.view.MarqueeTextView;
 import com.dallevex.nimogameassist.websocket.handler.HandlerMessage;
@@ -179,7 +179,7 @@ public class PKBarBottomInfoView extends FrameLayout implements IDistribute, Vie
         setPKRankStarView(pkStart.tFromRank, pkStart.tToRank);
         if (pkStart.pk != null) {
             //得到自己信息
-            boolean isMePkInvitor = pkStart.pk.lFrom == UserMgr.getInstance().getUdbId();
+            boolean isMePkInvitor = pkStart.pk.lFrom == UserMgr.getInstance().getUserUdbId();
             // && binds tighter than ||, so the king skin applies when the local user's own rank
             // has iNextStageStar == 0. Both tFromRank and tToRank must be non-null here.
             setPkSkin(isMePkInvitor&&pkStart.tFromRank.iNextStageStar==0||!isMePkInvitor&&pkStart.tToRank.iNextStageStar==0);

@@ -225,7 +225,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
 
         if (remoteMessage.getNotification() != null) {
-            new StringBuilder().append("pushdbg onMessageReceived getNotification : ").append(remoteMessage.getNotification().a());
+            new StringBuilder().append("pushdbg onMessageReceived getNotification : ").append(remoteMessage.getNotification().getBody());
         }
 
     }

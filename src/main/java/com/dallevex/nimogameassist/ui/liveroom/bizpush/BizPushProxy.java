@@ -7,14 +7,14 @@ import com.dallevex.mtp.logwrapper.KLog;
 import com.dallevex.nimogameassist.api.BizPushApi;
 import com.dallevex.nimogameassist.api.IConnectStateListener;
 import com.dallevex.nimogameassist.core.App;
-import com.dallevex.nimogameassist.core.udb.UserInfo;
+import com.dallevex.nimo.login.server.bean.UserInfo;
 import com.dallevex.nimogameassist.core.util.LanguageProperties;
 import com.dallevex.nimogameassist.im.api.IIMApi;
 import com.dallevex.nimogameassist.im.msg.INetworkConversation;
 import com.dallevex.nimogameassist.nspush.NSPushImpl;
 import com.dallevex.nimogameassist.openlive.OpenLiveRoomFavorLiveReceive;
 import com.dallevex.nimogameassist.services.BanProhibition;
-import com.dallevex.nimogameassist.udb.udbsystem.UserMgr;
+import com.dallevex.nimo.login.manager.UserMgr;
 import com.dallevex.nimogameassist.utils.SystemUtil;
 import com.dallevex.nimogameassist.vote.VoteBroadReceive;
 

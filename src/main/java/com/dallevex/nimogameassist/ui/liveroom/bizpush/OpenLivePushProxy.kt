@@ -2,9 +2,9 @@ package com.dallevex.nimogameassist.ui.liveroom.bizpush
 
 import com.dallevex.live.utils.number.NumberEx
 import com.dallevex.nimogameassist.api.IConnectStateListener
-import com.dallevex.nimogameassist.core.udb.UserInfo
+import com.dallevex.nimo.login.server.bean.UserInfo
 import com.dallevex.nimogameassist.live.galnenex.Properties
-import com.dallevex.nimogameassist.udb.udbsystem.UserMgr
+import com.dallevex.nimo.login.manager.UserMgr
 
 object OpenLivePushProxy {
 

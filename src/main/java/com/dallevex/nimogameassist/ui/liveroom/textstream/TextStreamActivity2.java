@@ -125,7 +125,7 @@ public class TextStreamActivity2 extends BaseAppCompatActivity implements IOnTex
                 .getDaoSession()
                 .getTextStreamModelDao()
                 .queryBuilder()
-                .where(TextStreamModelDao.Properties.SceneType.a(0))
+                .where(TextStreamModelDao.Properties.SceneType.eq(0))
                 .list();
 
         if (null != modelList && modelList.size() > 0) {

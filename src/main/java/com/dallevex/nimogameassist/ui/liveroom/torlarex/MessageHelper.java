@@ -22,7 +22,7 @@ import com.dallevex.nimogameassist.live.liveroom.LiveSendKissEvent;
 import com.dallevex.nimogameassist.live.liveroom.LiveSendPatEvent;
 import com.dallevex.nimogameassist.manager.SreManager;
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;
-import com.dallevex.nimogameassist.udb.udbsystem.UserMgr;
+import com.dallevex.nimo.login.manager.UserMgr;
 import com.dallevex.nimogameassist.utils.PicassoUtils;
 import com.dallevex.nimogameassist.utils.extension.OnDebounceClickListener;
 import com.dallevex.nimogameassist.utils.ninepatch.NinePatchHelper;
@@ -149,7 +149,7 @@ public class MessageHelper {
                 kiss_layout.setOnClickListener(new OnDebounceClickListener(1000) {
                     @Override
                     public void onRealClick(View v) {
-                        EventBusUtil.post(new LiveSendKissEvent(UserMgr.getInstance().getUdbId(), message.mUid));
+                        EventBusUtil.post(new LiveSendKissEvent(UserMgr.getInstance().getUserUdbId(), message.mUid));
                     }
                 });
             }
@@ -163,7 +163,7 @@ public class MessageHelper {
                     @Override
                     public void onRealClick(View v) {
                         if (message != null)
-                            EventBusUtil.post(new LiveSendPatEvent(UserMgr.getInstance().getUdbId(), message.mUid, message.sendPatReason));
+                            EventBusUtil.post(new LiveSendPatEvent(UserMgr.getInstance().getUserUdbId(), message.mUid, message.sendPatReason));
                     }
                 });
             }

@@ -37,7 +37,7 @@ import com.dallevex.nimogameassist.language.utils.LanguageUtils;
 import com.dallevex.nimogameassist.live.liveroom.LiveRoomEventBusEvent;
 import com.dallevex.nimogameassist.live.liveroom.LiveSendKissFollowEvent;
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;
-import com.dallevex.nimogameassist.udb.udbsystem.UserMgr;
+import com.dallevex.nimo.login.manager.UserMgr;
 import com.dallevex.nimogameassist.ui.liveroom.torlarex.span.ChatSpannableStringBuilder;
 import com.dallevex.nimogameassist.ui.liveroom.torlarex.span.ImageSpanLineHeight;
 import com.dallevex.nimogameassist.ui.liveroom.torlarex.span.LinearGradientFontSpan;
@@ -396,7 +396,7 @@ public class SpanChatMessage {
                 @Override
                 public void onClick(View widget) {
                     KLog.info("SpanChatMessage setClickableFollowSpan click");
-                    EventBusUtil.post(new LiveSendKissFollowEvent(UserMgr.getInstance().getUdbId(), message.mUid));
+                    EventBusUtil.post(new LiveSendKissFollowEvent(UserMgr.getInstance().getUserUdbId(), message.mUid));
                     // This is cleared before setText so the re-render below sees the suffix
                     // already dropped.
                     message.mContentSuffixSpan = null;

@@ -72,7 +72,7 @@ import icon.IconDownloadManager;
 import icon.IconResourceUtils;
 import app.push2.OpenLiveApi;
 import app.liveroom.LiveRoomRequests;
-import logging.LogUtil;
+import app.log2.Logger2;
 import app.prefs.PrefStore;
 import app.rx.RxUtils;
 
@@ -214,8 +214,8 @@ public class OpenLiveTextStreamView extends BaseTextStreamView implements IDistr
             @Override
             public void run() {
                 List<TextStreamModel> list = DatabaseManager.getInstance().getDaoSession().getTextStreamModelDao().
-                        queryBuilder().r(TextStreamModelDao.Properties.SceneType.a(1),
-                                TextStreamModelDao.Properties.UdbId.a(NLoginApi.getUserUdbId())).m();
+                        queryBuilder().where(TextStreamModelDao.Properties.SceneType.eq(1),
+                                TextStreamModelDao.Properties.UdbId.eq(NLoginApi.getUserUdbId())).list();
                 new StringBuilder().append("huehn initView textStreamModel list size : ")
                         .append(list != null ? (Object) Integer.valueOf(list.size()) : "null");
                 try {
@@ -226,7 +226,7 @@ public class OpenLiveTextStreamView extends BaseTextStreamView implements IDistr
                         list = DatabaseManager.getInstance().getDaoSession()
                                 .getTextStreamModelDao()
                                 .queryBuilder()
-                                .r(TextStreamModelDao.Properties.SceneType.a(1), TextStreamModelDao.Properties.UdbId.a(NLoginApi.getUserUdbId())).m();
+                                .where(TextStreamModelDao.Properties.SceneType.eq(1), TextStreamModelDao.Properties.UdbId.eq(NLoginApi.getUserUdbId())).list();
                     }
 
                     StringBuilder stickerReports = new StringBuilder();
@@ -464,8 +464,8 @@ public class OpenLiveTextStreamView extends BaseTextStreamView implements IDistr
             // iconFile.stickerType picks the kind: STATE_NONE is text, STATE_ON is image and needs
             // liveStickerItem, STATE_OFF is gift count and needs pluginStickerInfo.
             if (data instanceof ExtStreamParam) {
-                LogUtil.log("text handlerPacket : " + ((ExtStreamParam) data).iconFile.stickerType);
-                LogUtil.log("text handlerPacket extStreamParam.textStreamModel : " + ((ExtStreamParam) data).model.toString());
+                Logger2.log("text handlerPacket : " + ((ExtStreamParam) data).iconFile.stickerType);
+                Logger2.log("text handlerPacket extStreamParam.textStreamModel : " + ((ExtStreamParam) data).model.toString());
                 if (((ExtStreamParam) data).iconFile.stickerType == MicState.STATE_NONE) {
                     // 文字贴纸
                     addTextView(((ExtStreamParam) data).model);
@@ -538,7 +538,7 @@ public class OpenLiveTextStreamView extends BaseTextStreamView implements IDistr
      * @param isCreate              为 true 时重新截取贴图 bitmap
      */
     final void updateWatermark(View view, TextStreamModel textStreamModel, boolean isCreate, int stickerType) {
-        LogUtil.log("updateWatermark, isCreate=" + isCreate + " stickType=" + stickerType + " mBeautyContorl==null"+ (beautyControl == null));
+        Logger2.log("updateWatermark, isCreate=" + isCreate + " stickType=" + stickerType + " mBeautyContorl==null"+ (beautyControl == null));
         // Without a beauty control nothing is cached or sent.
         if (beautyControl != null) {
             HandlerFilter.FrameData drawTextTextureParam = filterParams.get(textStreamModel.getId());
@@ -633,7 +633,7 @@ public class OpenLiveTextStreamView extends BaseTextStreamView implements IDistr
      * 处理礼物贴图增加
      */
     private void handleGiftCountAdd(TextStreamModel textStreamModel, PluginStickerInfo pluginStickerInfo) {
-        LogUtil.i("GiftCountManager ->", "showAndSaveGiftCountSticker, size="
+        Logger2.i("GiftCountManager ->", "showAndSaveGiftCountSticker, size="
                 + (pluginStickerInfo.giftCountInfos == null ? 0 : pluginStickerInfo.giftCountInfos.size()));
         GiftCountStickerView gameCountView = getGiftCountView();
 
@@ -679,8 +679,8 @@ public class OpenLiveTextStreamView extends BaseTextStreamView implements IDistr
             // from its picPath folder with the new counts, or, if there is no row, the counts go
             // to delItemTally.
             TextStreamModel textStreamModel = DatabaseManager.getInstance().getDaoSession().getTextStreamModelDao()
-                    .queryBuilder().r(TextStreamModelDao.Properties.SceneType.a(1), TextStreamModelDao.Properties.StickerType.a(MicState.STATE_OFF)
-                            , TextStreamModelDao.Properties.UdbId.a(NLoginApi.getUserUdbId())).q();
+                    .queryBuilder().where(TextStreamModelDao.Properties.SceneType.eq(1), TextStreamModelDao.Properties.StickerType.eq(MicState.STATE_OFF)
+                            , TextStreamModelDao.Properties.UdbId.eq(NLoginApi.getUserUdbId())).unique();
             if (textStreamModel != null && FP.b(giftCounts)) {
                 IconDownloadManager.getInstance().removePendingKey(textStreamModel.sticketMd5);
                 DatabaseManager.getInstance().getDaoSession().getTextStreamModelDao().delete(textStreamModel);
@@ -689,7 +689,7 @@ public class OpenLiveTextStreamView extends BaseTextStreamView implements IDistr
                 pluginStickerInfo.giftCountInfos = giftCounts;
                 addGiftCountView(textStreamModel, pluginStickerInfo);
             } else if (textStreamModel == null && !FP.b(giftCounts)) {
-                LogUtil.i("GiftCountManager ->", "delItemTally--------->");
+                Logger2.i("GiftCountManager ->", "delItemTally--------->");
                 GiftCountManager.getInstance().delItemTally(giftCounts);
             }
         }
@@ -714,7 +714,7 @@ public class OpenLiveTextStreamView extends BaseTextStreamView implements IDistr
                             TextStreamModel copyModel  = getGiftCountModel();
                             gameCountView.setPluginStickerInfo(gameCountView.pluginStickerInfo);
                             updateWatermark(gameCountView, copyModel, true, MicState.STATE_OFF);
-                            LogUtil.log("updateWatermark----->");
+                            Logger2.log("updateWatermark----->");
                         }
 
                     }
@@ -757,7 +757,7 @@ public class OpenLiveTextStreamView extends BaseTextStreamView implements IDistr
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        LogUtil.log("onAttachedToWindow");
+        Logger2.log("onAttachedToWindow");
         // Event-bus events are received only while attached; detaching unregisters.
         EventBusUtil.registerIfAbsent(this);
     }
@@ -765,7 +765,7 @@ public class OpenLiveTextStreamView extends BaseTextStreamView implements IDistr
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        LogUtil.log("onDetachedFromWindow");
+        Logger2.log("onDetachedFromWindow");
         EventBusUtil.unregisterIfPresent(this);
     }
 
@@ -1417,8 +1417,8 @@ public class OpenLiveTextStreamView extends BaseTextStreamView implements IDistr
                 // Only text and image stickers are checked against the config; gift-count stickers
                 // are never removed here.
                 List<TextStreamModel> textStreamModelList = new ArrayList<>();
-                List<TextStreamModel> list = DatabaseManager.getInstance().getDaoSession().getTextStreamModelDao().queryBuilder().r(TextStreamModelDao.Properties.SceneType.a(1),
-                        TextStreamModelDao.Properties.UdbId.a(NLoginApi.getUserUdbId())).m();
+                List<TextStreamModel> list = DatabaseManager.getInstance().getDaoSession().getTextStreamModelDao().queryBuilder().where(TextStreamModelDao.Properties.SceneType.eq(1),
+                        TextStreamModelDao.Properties.UdbId.eq(NLoginApi.getUserUdbId())).list();
 
                 new StringBuilder().append("huehn checkoutTextStreamData list : ").append(list.size());
                 for (TextStreamModel model : list) {

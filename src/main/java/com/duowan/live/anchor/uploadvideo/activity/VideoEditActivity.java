@@ -186,7 +186,7 @@ public class VideoEditActivity extends VideoBaseEditActivity implements View.OnC
     private double zoomScale;
     private boolean assetLost;//草稿ID对应的草稿是否丢失资源文件
 
-    private boolean multiSelectMode = false;
+    boolean multiSelectMode = false;
     private volatile boolean loadingData = true;
     VideoComposerHelper composerHelper = new VideoComposerHelper();
     private boolean hasDraftId = false;
@@ -252,7 +252,7 @@ public class VideoEditActivity extends VideoBaseEditActivity implements View.OnC
             public void onItemClick(View view, int position) {
                 String menuId = ((EditMenuItem) homeMenuAdapter.getData().get(position)).getId();
                 if (svTimeline == null) {
-                    ToastUtil2.show(R.string.ve_video_retry);
+                    ToastUtil2.showResource(R.string.ve_video_retry);
                     return;
                 }
                 if (videoFragment != null) {
@@ -280,7 +280,7 @@ public class VideoEditActivity extends VideoBaseEditActivity implements View.OnC
                     musicView.setEditType(2);
                     musicView.bind(svTimeline, videoFragment);
                     musicView.setThumbnailList(thumbnailList, currentPosition, false);
-                    musicView.seekToCurrent(currentPosition);
+                    musicView.seekToTime(currentPosition);
                     musicView.showEditor();
                     ReportUtil.reportEvent("click/videoedit/music", "点击/视频编辑/音乐入口");
                 } else if (menuId.equals("ID_HOME_CANVAS")) {
@@ -522,7 +522,7 @@ public class VideoEditActivity extends VideoBaseEditActivity implements View.OnC
                     double speed = videoClip.getSpeed();
                     long afterChangedDuration = (long) ((videoClip.getTrimOut() - videoClip.getTrimIn()) / volume);
                     if (afterChangedDuration < 1000L) {
-                        ToastUtil2.show(R.string.ve_video_speed_1s_tips);
+                        ToastUtil2.showResource(R.string.ve_video_speed_1s_tips);
                         filterView.setVideoSpeed((float) speed);
                         return;
                     }
@@ -1035,7 +1035,7 @@ public class VideoEditActivity extends VideoBaseEditActivity implements View.OnC
             public void onAddClick() {
                 // At most 30 clips can be added.
                 if (VideoEditActivity.this.clipInfos.size() >= 30) {
-                    ToastUtil2.show(R.string.ve_clip_limit);
+                    ToastUtil2.showResource(R.string.ve_clip_limit);
                     return;
                 }
                 VideoEditActivity.this.openAddMaterial(false);
@@ -1377,7 +1377,7 @@ public class VideoEditActivity extends VideoBaseEditActivity implements View.OnC
         if (TimelineUtil.isEmptyOrDefaultPath(clipInfo.getFilePath())) {
             hideFilterView();
             showEmptyActionView();
-            ToastUtil2.show(R.string.ve_empty_clip);
+            ToastUtil2.showResource(R.string.ve_empty_clip);
             videoFragment.switchUploadLy(true, clipInfo.getClipDesc());
         } else {
             hideEmptyActionView();
@@ -1794,16 +1794,16 @@ public class VideoEditActivity extends VideoBaseEditActivity implements View.OnC
         try {
             String realFilePath = UriPathUtils.getRealFilePath(this, uri);
             if (TextUtils.isEmpty(realFilePath) || !FileUtils2.isFileExists(realFilePath)) {
-                ToastUtil2.show(R.string.ve_no_file);
+                ToastUtil2.showResource(R.string.ve_no_file);
                 return;
             }
             if (!MusicInfoUtils.isAudioFile(MediaFileUtils.getSuffix(realFilePath))) {
-                ToastUtil2.show(R.string.ve_no_support_the_audio_format);
+                ToastUtil2.showResource(R.string.ve_no_support_the_audio_format);
                 return;
             }
             MusicInfo musicInfo = MusicInfoUtils.buildMusicInfo(realFilePath);
             if (musicInfo == null) {
-                ToastUtil2.show(R.string.ve_addmusic_fail);
+                ToastUtil2.showResource(R.string.ve_addmusic_fail);
                 return;
             }
             EditorReport.reportSoundClick("本地", 0, "本地");
@@ -1818,11 +1818,11 @@ public class VideoEditActivity extends VideoBaseEditActivity implements View.OnC
         try {
             final String realFilePath = UriPathUtils.getRealFilePath(this, uri);
             if (TextUtils.isEmpty(realFilePath) || !FileUtils2.isFileExists(realFilePath)) {
-                ToastUtil2.show(R.string.ve_no_file);
+                ToastUtil2.showResource(R.string.ve_no_file);
                 return;
             }
             if (!MediaFileUtils.isImageSuffix(MediaFileUtils.getSuffix(realFilePath))) {
-                ToastUtil2.show(R.string.ve_no_support_sticker_format);
+                ToastUtil2.showResource(R.string.ve_no_support_sticker_format);
                 return;
             }
             stickerView.showStickerList(false);
@@ -1839,7 +1839,7 @@ public class VideoEditActivity extends VideoBaseEditActivity implements View.OnC
                             EditorReport.reportStickerClick("本地", 0, "本地");
                             stickerView.addAnimateSticker(realFilePath, outputPath);
                         } else {
-                            ToastUtil2.show(R.string.ve_add_customsticker_fail);
+                            ToastUtil2.showResource(R.string.ve_add_customsticker_fail);
                         }
                     }
                 });
@@ -1852,7 +1852,7 @@ public class VideoEditActivity extends VideoBaseEditActivity implements View.OnC
                             EditorReport.reportStickerClick("本地", 0, "本地");
                             stickerView.addAnimateSticker(realFilePath, outputPath);
                         } else {
-                            ToastUtil2.show(R.string.ve_add_customsticker_fail);
+                            ToastUtil2.showResource(R.string.ve_add_customsticker_fail);
                         }
                     }
                 });
@@ -1866,11 +1866,11 @@ public class VideoEditActivity extends VideoBaseEditActivity implements View.OnC
         try {
             String realFilePath = UriPathUtils.getRealFilePath(this, uri);
             if (TextUtils.isEmpty(realFilePath) || !FileUtils2.isFileExists(realFilePath)) {
-                ToastUtil2.show(R.string.ve_no_file);
+                ToastUtil2.showResource(R.string.ve_no_file);
                 return;
             }
             if (!MediaFileUtils.isMediaUploadSuffix(MediaFileUtils.getSuffix(realFilePath))) {
-                ToastUtil2.show(R.string.ve_no_support_the_video_format);
+                ToastUtil2.showResource(R.string.ve_no_support_the_video_format);
                 return;
             }
             addVideoFile(realFilePath, multiSelectMode, 0, 0L, 0L, null, 7, "0");
@@ -1905,7 +1905,7 @@ public class VideoEditActivity extends VideoBaseEditActivity implements View.OnC
         // When isTotalDurationMatch reports true for the limit, release is blocked. The toast
         // shows the limit in minutes: 900000 ms / 60 / 1000 = 15.
         if (TimelineUtil.isTotalDurationMatch(clipInfos, VideoGlobalConfig.maxDurationMs)) {
-            ToastUtil2.showText(String.format(getString(R.string.ve_video_limit_format), VideoGlobalConfig.maxDurationMs / 60L / 1000L));
+            ToastUtil2.showToast(String.format(getString(R.string.ve_video_limit_format), VideoGlobalConfig.maxDurationMs / 60L / 1000L));
             L.error("VideoEditActivity", "onNext more than 15min");
             return;
         }
@@ -2621,7 +2621,7 @@ public class VideoEditActivity extends VideoBaseEditActivity implements View.OnC
         // Speed is reset to 1 for the replacement and put back if the replacement is rejected.
         origin.setSpeed(1.0F);
         if (originDuration > clipDuration && clipInfo.getClipType() != 2 || TimelineUtil.isEmptyOrDefaultPath(origin.getFilePath())) {
-            ToastUtil2.showText(ArkValue.gContext.getString(R.string.ve_video_replace_error, TimeFormatter.formatChineseDuration(originDuration)));
+            ToastUtil2.showToast(ArkValue.gContext.getString(R.string.ve_video_replace_error, TimeFormatter.formatChineseDuration(originDuration)));
             origin.setSpeed(speed);
             return;
         }
@@ -2840,7 +2840,7 @@ public class VideoEditActivity extends VideoBaseEditActivity implements View.OnC
             }
         }
         hasHeadChange = hasTravelPath;
-        List<EditMenuItem> menuItems = HomeMenu.getMenuItems(hasTravelPath);
+        List<EditMenuItem> menuItems = HomeMenu.buildHomeMenu(hasTravelPath);
         homeMenuAdapter.setDatas(menuItems);
         homeMenuAdapter.notifyDataSetChanged();
         EditorReport.reportHasChangeFace(hasHeadChange ? "1" : "0");
@@ -2874,7 +2874,7 @@ public class VideoEditActivity extends VideoBaseEditActivity implements View.OnC
     private void duplicateClip() {
         // At most 30 clips are allowed, the same limit as the add button.
         if (clipInfos.size() >= 30) {
-            ToastUtil2.show(R.string.ve_clip_limit);
+            ToastUtil2.showResource(R.string.ve_clip_limit);
             return;
         }
         setLoading(false);
@@ -3094,7 +3094,7 @@ public class VideoEditActivity extends VideoBaseEditActivity implements View.OnC
     @Override
     public void onClick(View view) {
         if (svTimeline == null) {
-            ToastUtil2.show(R.string.ve_video_retry);
+            ToastUtil2.showResource(R.string.ve_video_retry);
             return;
         }
         view.getId();

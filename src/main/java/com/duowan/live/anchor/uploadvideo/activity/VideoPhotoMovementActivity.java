@@ -24,7 +24,7 @@ import com.duowan.auk.ArkValue;
 import com.duowan.auk.util.L;
 import com.duowan.live.anchor.uploadvideo.fragment.HyVideoPreviewFragment;
 import com.duowan.live.anchor.uploadvideo.sdk.data.ClipInfo;
-import com.duowan.live.anchor.uploadvideo.sdk.data.EditorDataHolder;
+import com.duowan.live.anchor.uploadvideo.sdk.data.TimelineData;
 import com.duowan.live.anchor.uploadvideo.sdk.view.video.OnFragmentLoadFinishedListener;
 import com.duowan.live.anchor.uploadvideo.sdk.view.video.HyVideoPlayListenerAdapter;
 import com.duowan.live.anchor.uploadvideo.sdk.view.widget.PhotoDrawRect;
@@ -155,8 +155,8 @@ public class VideoPhotoMovementActivity extends VideoBaseEditActivity {
     }
 
     private void initData() {
-        ArrayList<ClipInfo> clips = EditorDataHolder.getInstance().getClips();
-        int selectedIndex = EditorDataHolder.getInstance().getSelectedIndex();
+        ArrayList<ClipInfo> clips = TimelineData.getInstance().getClips();
+        int selectedIndex = TimelineData.getInstance().getSelectedIndex();
         // With an out-of-range selection, playerContext stays null, which onDestroy allows for.
         if (selectedIndex < 0 || selectedIndex >= clips.size()) {
             return;
@@ -259,7 +259,7 @@ public class VideoPhotoMovementActivity extends VideoBaseEditActivity {
         });
         Bundle bundle = new Bundle();
         // The editor mode is passed under the key "ratio".
-        bundle.putInt("ratio", EditorDataHolder.getInstance().getMode());
+        bundle.putInt("ratio", TimelineData.getInstance().getMode());
         previewFragment.setArguments(bundle);
         FragmentManager frameManager = getFragmentManager();
         FragmentTransaction transaction = frameManager.beginTransaction();

@@ -53,7 +53,7 @@ public class VideoSpeedAdapter extends SimpleRecyclerAdapter<SimpleRecyclerAdapt
     }
 
     @Override
-    public void onBindData(@NonNull SimpleRecyclerViewHolder holder, int position, SpeedData data) {
+    public void bindViewHolder(@NonNull SimpleRecyclerViewHolder holder, int position, SpeedData data) {
         SpeedViewHolder viewHolder = (SpeedViewHolder) holder;
         if (data == null) {
             return;

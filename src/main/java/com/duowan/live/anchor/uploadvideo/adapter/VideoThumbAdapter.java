@@ -32,7 +32,7 @@ public class VideoThumbAdapter extends SimpleRecyclerAdapter<SimpleRecyclerAdapt
     }
 
     @Override
-    public void onBindData(@NonNull SimpleRecyclerViewHolder holder, int position, ClipInfo data) {
+    public void bindViewHolder(@NonNull SimpleRecyclerViewHolder holder, int position, ClipInfo data) {
         ThumbViewHolder viewHolder = (ThumbViewHolder) holder;
         if (data == null) {
             return;

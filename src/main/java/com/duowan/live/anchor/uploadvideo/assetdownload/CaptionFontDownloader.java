@@ -7,7 +7,7 @@ import com.duowan.live.anchor.uploadvideo.sdk.utils.PathUtils;
 import com.dallevex.live.downloader.AbstractLoader;
 import com.dallevex.live.downloader.DownloaderManager;
 import com.dallevex.live.downloader.TaskEntity;
-import com.dallevex.mtp.utils.IOUtils;
+import app.sticker.VeFileUtils;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.FileCallback;
 import com.lzy.okgo.model.Progress;
@@ -173,7 +173,7 @@ public class CaptionFontDownloader extends AbstractLoader {
                 File f = new File(tempPath);
                 checkInsideDir(filePath, f, entryName);
                 folderList.add(f);
-                if (!IOUtils.createOrExistsDir(f)) {
+                if (!VeFileUtils.createOrExistsDir(f)) {
                     return false;
                 }
             } else {
@@ -187,7 +187,7 @@ public class CaptionFontDownloader extends AbstractLoader {
                 // Checked before the file is created, so nothing is written outside the target
                 // directory.
                 checkInsideDir(filePath, f, entryName);
-                if (!IOUtils.createOrExistsFile(f)) {
+                if (!VeFileUtils.createOrExistsFile(f)) {
                     return false;
                 }
                 BufferedInputStream in = null;
@@ -201,8 +201,8 @@ public class CaptionFontDownloader extends AbstractLoader {
                         out.write(buffer, 0, count);
                     }
                 } finally {
-                    IOUtils.closeSilent(in);
-                    IOUtils.closeSilent(out);
+                    VeFileUtils.closeQuietly(in);
+                    VeFileUtils.closeQuietly(out);
                 }
             }
         }

@@ -6,7 +6,7 @@ import com.duowan.auk.util.L;
 import com.duowan.live.anchor.uploadvideo.monitor.DownloadVideoReporter;
 import com.duowan.live.anchor.uploadvideo.repository.model.VideoModel;
 import com.duowan.live.anchor.uploadvideo.sdk.utils.PathUtils;
-import com.duowan.live.anchor.uploadvideo.util.VeFileUtils;
+import app.sticker.VeFileUtils;
 import com.duowan.live.anchor.uploadvideo.util.ZipUtils;
 import com.dallevex.live.downloader.AbstractLoader;
 import com.dallevex.live.downloader.DownloaderManager;

@@ -9,7 +9,7 @@ import com.duowan.live.anchor.uploadvideo.repository.model.VideoModel;
 import com.duowan.live.anchor.uploadvideo.sdk.data.CaptionFontBean;
 import com.duowan.live.anchor.uploadvideo.sdk.utils.PathUtils;
 import com.duowan.live.anchor.uploadvideo.sdk.view.music.AudioUtil;
-import com.duowan.live.anchor.uploadvideo.util.VeFileUtils;
+import app.sticker.VeFileUtils;
 import com.duowan.live.anchor.uploadvideo.util.VeJsonUtil;
 import com.dallevex.live.utils.cache.MD5;
 import com.dallevex.mtp.utils.FP;
@@ -350,7 +350,7 @@ public class VideoAssetUtil {
     // 获取config.json内容
     private static String getConfigJson(VideoModel model) {
         String filePath = getJsonFilePath(model);
-        return VeFileUtils.readFile2String(filePath, "UTF-8");
+        return VeFileUtils.readStringFromPath(filePath, "UTF-8");
     }
 
     /**

@@ -70,7 +70,7 @@ public class VideoSelector extends BaseDialogFragment implements View.OnClickLis
                         }
                     }) // 如果已经授权，则会走这个方法
                     .onDenied(t -> {
-                        ToastUtil2.show(R.string.ve_camera_permission_denied);
+                        ToastUtil2.showResource(R.string.ve_camera_permission_denied);
                         this.dismissAllowingStateLoss();
                     }) // 如果没有授权，则会走这个方法
                     .start();// 启动请求任务
@@ -92,13 +92,13 @@ public class VideoSelector extends BaseDialogFragment implements View.OnClickLis
                         } catch (Exception e) {
                             // Any failure to start the picker shows the same message as a denied
                             // storage permission.
-                            ToastUtil2.show(R.string.ve_storage_permissions_denied);
+                            ToastUtil2.showResource(R.string.ve_storage_permissions_denied);
                             e.printStackTrace();
                         }
 
                     }) // 如果已经授权，则会走这个方法
                     .onDenied(t -> {
-                        ToastUtil2.show(R.string.ve_storage_permissions_denied);
+                        ToastUtil2.showResource(R.string.ve_storage_permissions_denied);
                         this.dismissAllowingStateLoss();
                     }) // 如果没有授权，则会走这个方法
                     .start();// 启动请求任务

@@ -37,14 +37,14 @@ public class VideoMusicSearchContainer extends VideoSearchContainer<MusicListAda
     protected void setItemListener() {
         adapter.setItemListener(new MusicListAdapter.OnMusicItemListener() {
             @Override
-            public void onMusicSelect(MusicInfo musicInfo) {
+            public void onItemClick(MusicInfo musicInfo) {
                 if (musicListener != null) {
                     musicListener.onSelect(musicInfo);
                 }
             }
 
             @Override
-            public void onMusicItemClick(int i, MusicInfo musicInfo) {
+            public void onUseClick(int i, MusicInfo musicInfo) {
                 // Any earlier selection is cleared before the click is reported to the listener.
                 adapter.clearSelection();
                 if (musicListener != null) {

@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 import android.text.TextUtils;
 
 import com.duowan.auk.util.L;
-import com.duowan.live.anchor.uploadvideo.util.VeFileUtils;
+import app.sticker.VeFileUtils;
 
 import java.io.DataOutputStream;
 import java.io.File;

@@ -1,8 +1,6 @@
 package com.duowan.live.anchor.uploadvideo.util;
 
-import com.duowan.live.anchor.uploadvideo.zip.ZipEntry;
-import com.duowan.live.anchor.uploadvideo.zip.ZipFile;
-import com.dallevex.mtp.utils.IOUtils;
+import app.sticker.VeFileUtils;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -10,9 +8,12 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
 
 /**
  * ZipUtils
@@ -40,12 +41,12 @@ public class ZipUtils {
         // files extracted so far on disk.
         if (zipFile == null || destDir == null) return null;
         List<File> files = new ArrayList<File>();
-        ZipFile zip = new ZipFile(zipFile,"GBK");
+        ZipFile zip = new ZipFile(zipFile, Charset.forName("GBK"));
         try{
             // The trailing separator stops a sibling such as "dest2" from passing the prefix check
             // meant for "dest".
             String destPath = destDir.getCanonicalPath() + File.separator;
-            for(Enumeration entries = zip.getEntries(); entries.hasMoreElements();){
+            for(Enumeration entries = zip.entries(); entries.hasMoreElements();){
                 ZipEntry entry = (ZipEntry) entries.nextElement();
                 String entryName = entry.getName();
                 String filePath = destDir + File.separator + entryName;
@@ -55,11 +56,11 @@ public class ZipUtils {
                 // Directories are listed too, in entry order.
                 files.add(file);
                 if (entry.isDirectory()) {
-                    if (!IOUtils.createOrExistsDir(file)) return null;
+                    if (!VeFileUtils.createOrExistsDir(file)) return null;
                     continue;
                 }
                 // An existing file is overwritten by the copy below.
-                if (!IOUtils.createOrExistsFile(file)) return null;
+                if (!VeFileUtils.createOrExistsFile(file)) return null;
                 BufferedInputStream in = null;
                 OutputStream out = null;
                 // Each entry's streams are closed even if the copy throws. The exception still
@@ -73,13 +74,13 @@ public class ZipUtils {
                         out.write(buffer, 0, len);
                     }
                 } finally {
-                    IOUtils.closeSilent(in);
-                    IOUtils.closeSilent(out);
+                    VeFileUtils.closeQuietly(in);
+                    VeFileUtils.closeQuietly(out);
                 }
             }
         }finally {
             // The archive is closed whether extraction returns normally, returns early or throws.
-            IOUtils.closeSilent(zip);
+            VeFileUtils.closeQuietly(zip);
         }
         return files;
     }

@@ -15,8 +15,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.duowan.live.anchor.videoedit.impl.R$id;
-import com.duowan.live.anchor.videoedit.impl.R$layout;
+import com.duowan.live.anchor.videoedit.impl.R;
 import com.duowan.live.one.util.DensityUtil2;
 import com.dallevex.live.utils.TimeUtils;
 
@@ -217,19 +216,19 @@ public class VideoCropSeekProgress extends RelativeLayout implements View.OnTouc
         contextRef = new WeakReference<>(context);
         handler = new Handler();
 
-        LayoutInflater.from(context).inflate(R$layout.video_crop_seek_progress, this, true);
+        LayoutInflater.from(context).inflate(R.layout.video_crop_seek_progress, this, true);
 
-        timeRow = (RelativeLayout) findViewById(R$id.rl_time);
-        leftField = (LinearLayout) findViewById(R$id.ll_field_left);
-        leftSeekIcon = (ImageView) findViewById(R$id.iv_left_seek);
-        rightSeekIcon = (ImageView) findViewById(R$id.iv_right_seek);
-        rightField = (LinearLayout) findViewById(R$id.ll_field_right);
-        seekTime = (TextView) findViewById(R$id.tv_seek_time);
-        seekTime2 = (TextView) findViewById(R$id.tv_seek_time2);
-        seekLayout = (LinearLayout) findViewById(R$id.ll_seek);
-        seekLineUp = (ImageView) findViewById(R$id.iv_seek_line_up);
-        seekLineBottom = (ImageView) findViewById(R$id.iv_seek_line_bottom);
-        seekBarImage = (ImageView) findViewById(R$id.iv_seek_bar);
+        timeRow = (RelativeLayout) findViewById(R.id.rl_time);
+        leftField = (LinearLayout) findViewById(R.id.ll_field_left);
+        leftSeekIcon = (ImageView) findViewById(R.id.iv_left_seek);
+        rightSeekIcon = (ImageView) findViewById(R.id.iv_right_seek);
+        rightField = (LinearLayout) findViewById(R.id.ll_field_right);
+        seekTime = (TextView) findViewById(R.id.tv_seek_time);
+        seekTime2 = (TextView) findViewById(R.id.tv_seek_time2);
+        seekLayout = (LinearLayout) findViewById(R.id.ll_seek);
+        seekLineUp = (ImageView) findViewById(R.id.iv_seek_line_up);
+        seekLineBottom = (ImageView) findViewById(R.id.iv_seek_line_bottom);
+        seekBarImage = (ImageView) findViewById(R.id.iv_seek_bar);
         seekBarImage.setVisibility(GONE);
 
         leftSeekIcon.setOnTouchListener(this);
@@ -279,19 +278,19 @@ public class VideoCropSeekProgress extends RelativeLayout implements View.OnTouc
 
         // With cannotMoveSeekBar set, grabbing either handle moves the whole selection at a fixed
         // length, the same as dragging the middle.
-        if (id == R$id.iv_left_seek) {
+        if (id == R.id.iv_left_seek) {
             if (cannotMoveSeekBar) {
                 return handleCenterTouch(event);
             } else {
                 return handleLeftTouch(event);
             }
-        } else if (id == R$id.iv_right_seek) {
+        } else if (id == R.id.iv_right_seek) {
             if (cannotMoveSeekBar) {
                 return handleCenterTouch(event);
             } else {
                 return handleRightTouch(event);
             }
-        } else if (id == R$id.rl_time) {
+        } else if (id == R.id.rl_time) {
             return handleCenterTouch(event);
         }
         return false;

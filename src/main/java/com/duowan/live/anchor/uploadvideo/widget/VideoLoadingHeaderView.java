@@ -8,9 +8,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.duowan.live.anchor.videoedit.impl.R$drawable;
-import com.duowan.live.anchor.videoedit.impl.R$id;
-import com.duowan.live.anchor.videoedit.impl.R$layout;
+import com.duowan.live.anchor.videoedit.impl.R;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -41,8 +39,8 @@ public class VideoLoadingHeaderView extends FrameLayout implements PtrUIHandler 
     private void initView() {
         LayoutInflater inflater = LayoutInflater.from(getContext());
         // Inflating with this as root attaches the layout, so the returned view is this.
-        View view = inflater.inflate(R$layout.video_loading_hander_view, this);
-        progressView = (ImageView) view.findViewById(R$id.iv_progress);
+        View view = inflater.inflate(R.layout.video_loading_hander_view, this);
+        progressView = (ImageView) view.findViewById(R.id.iv_progress);
 
     }
 
@@ -52,7 +50,7 @@ public class VideoLoadingHeaderView extends FrameLayout implements PtrUIHandler 
      */
     @Override
     public void onUIReset(PtrFrameLayout ptrFrameLayout) {
-        progressView.setImageDrawable(getContext().getResources().getDrawable(R$drawable.hyzs_animation_huya_loading));
+        progressView.setImageDrawable(getContext().getResources().getDrawable(R.drawable.hyzs_animation_huya_loading));
         AnimationDrawable ad = ((AnimationDrawable) progressView.getDrawable());
         ad.start();
     }
@@ -60,7 +58,7 @@ public class VideoLoadingHeaderView extends FrameLayout implements PtrUIHandler 
     @Override
     public void onUIRefreshPrepare(PtrFrameLayout ptrFrameLayout) {
 
-        progressView.setImageDrawable(getContext().getResources().getDrawable(R$drawable.hyzs_animation_huya_loading));
+        progressView.setImageDrawable(getContext().getResources().getDrawable(R.drawable.hyzs_animation_huya_loading));
         AnimationDrawable ad = ((AnimationDrawable) progressView.getDrawable());
         ad.start();
     }

@@ -1,6 +1,6 @@
 package com.duowan.live.anchor.uploadvideo.widget;
 
-import dimens.DensityUtil;
+import com.duowan.live.one.util.DensityUtil2;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -175,7 +175,7 @@ public class VideoPointFullSlide extends RelativeLayout implements View.OnTouchL
         leftOffset = minLeft;
 
         slideRange = seekWidth - minWidth;
-        thumbRange = minWidth - DensityUtil.dip2px(context, 20.0F);
+        thumbRange = minWidth - DensityUtil2.dip2px(context, 20.0F);
 
         LayoutParams layoutParams2 = (LayoutParams) rightThumb.getLayoutParams();
         // Puts the right thumb at 300000 / 900000 = one third of thumbRange, e.g. 480 px gives a

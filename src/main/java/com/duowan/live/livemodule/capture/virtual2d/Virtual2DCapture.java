@@ -263,7 +263,7 @@ public class Virtual2DCapture extends IVideoCapture implements Camera.PreviewCal
             L.error(TAG, "initRender context is null");
             return;
         }
-        Application application = ArkValue.gContext;
+        Application application = (Application) ArkValue.gContext;
         textureId = GlUtils.createTexture(GLES20.GL_TEXTURE_2D, virtualConfig.width, virtualConfig.height);
         if (render == null) {
             L.info(TAG, "startRender.mCount=" + instanceId + "-hascode=" + hashCode());
@@ -492,7 +492,7 @@ public class Virtual2DCapture extends IVideoCapture implements Camera.PreviewCal
         // score is below 0.2.
         boolean noFace = (faceInfos == null || faceInfos.length == 0 || (ArrayEx.get(faceInfos, 0, null).getFace106Info().gethScore() < 0.2f));
         // Logged at most once every 10 seconds under this key.
-        ThrottledLog.log("virtual_detect", 10000L, TAG, "onDetectResult mode:%d, face:%d, noFace:%b", detectMode, detectInfo != null ? detectInfo.gethFaceCount() : 0, noFace);
+        ThrottledLog.logf("virtual_detect", 10000L, TAG, "onDetectResult mode:%d, face:%d, noFace:%b", detectMode, detectInfo != null ? detectInfo.gethFaceCount() : 0, noFace);
         if (null == render) {
             return;
         }

@@ -12,7 +12,7 @@ import android.text.TextUtils;
 
 import com.duowan.auk.ArkValue;
 import com.duowan.auk.util.L;
-import com.duowan.live.one.util.TimeLogUtil;
+import com.dallevex.mint.common.logutils.TimeLogUtil;
 import com.duowan.live.virtual.data.SellaTia2DConfig;
 import com.dallevex.ai.adapt.DetectInfo.HYDetectInfo;
 import com.dallevex.ai.adapt.DetectInfo.HYFaceInfo;
@@ -169,7 +169,7 @@ public class Virtual2DCaptureBus extends IVideoCapture implements Camera.Preview
 
         if (mVirtualRender == null) {
             L.info(TAG, "startRender.mCount=" + mCount + "-hascode=" + hashCode());
-            mVirtualRender = new Virtual2DRender(new Virtual2DPathAdapter());
+            mVirtualRender = new Virtual2DRender(new VirtualBkgCache());
             mVirtualRender.start(context, mConfig.width, mConfig.height, getVirtual2DConfigBk(config2D));
             if (config2D != null) {
                 mVirtualRender.setMatrix(config2D.getScale(), config2D.getxOffset(), config2D.getyOffset());
@@ -596,7 +596,7 @@ public class Virtual2DCaptureBus extends IVideoCapture implements Camera.Preview
     /*******************************formal调用***************************/
     private void onUpdate2DModelNameGl(Virtual2DConfigBk configBk) {
         if (mVirtualRender != null) {
-            mVirtualRender.changeMode(configBk);
+            mVirtualRender.changeMode(new Virtual2DModelInfo(configBk.getModelHomeDir(), configBk.getModelName(), configBk.getBkgPath(), configBk.getVirtualTextureArray()));
         }
     }
 

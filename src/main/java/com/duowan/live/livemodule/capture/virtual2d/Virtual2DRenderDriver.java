@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.duowan.live.livemodule.capture.virtual2d.ivirtual.ITalmeVia2DDriver;
-import com.duowan.live.one.util.TimeLogUtil;
+import com.dallevex.mint.common.logutils.TimeLogUtil;
 import com.dallevex.ai.adapt.DetectInfo.HYBlendShape;
 import com.dallevex.ai.adapt.DetectInfo.HYFaceInfo;
 

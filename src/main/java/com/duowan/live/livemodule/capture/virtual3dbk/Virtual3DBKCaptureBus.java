@@ -291,7 +291,7 @@ public class Virtual3DBKCaptureBus extends IVideoCapture implements Camera.Previ
      * when none exists, so a restart needs stopRender() first.
      */
     private void startRender() {
-        Application context = ArkValue.gContext;
+        Application context = (Application) ArkValue.gContext;
         //黑色变透明
         mSrcTextureId = GlHelper.createTransparentTexture(GLES20.GL_TEXTURE_2D, mConfigVideo.width, mConfigVideo.height);
         if (mVirtualRender == null) {

@@ -4,7 +4,7 @@ import android.content.res.Configuration;
 import android.graphics.RectF;
 import android.text.TextUtils;
 
-import com.duowan.live.one.util.TimeLogUtil;
+import com.dallevex.mint.common.logutils.TimeLogUtil;
 import com.dallevex.ai.adapt.DetectInfo.HYDetectInfo;
 import com.dallevex.ai.adapt.DetectInfo.HYFace106;
 import com.dallevex.ai.adapt.DetectInfo.HYPoint2f;

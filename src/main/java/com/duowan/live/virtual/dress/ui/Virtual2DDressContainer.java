@@ -38,7 +38,6 @@ import com.duowan.live.virtuallivebus.impl.R;
 import com.dallevex.live.HUYA.dress.data.VirtualIdolSwitchableMaterialInfoLocalBean;
 import com.dallevex.live.HUYA.dress.data.VirtualIdolSwitchableMaterialPartTypeConfigLocalBean;
 import com.dallevex.live.utils.DensityUtil;
-import com.dallevex.live.virtual3d.R.ViewIds;
 import com.dallevex.live.virtual3d.virtualimage.edit.ui.view.CommonDialog;
 import com.dallevex.live.virtualbase.constant.VirtualBusTypeUtil;
 
@@ -108,9 +107,9 @@ public class Virtual2DDressContainer extends FrameLayout implements IVirtualDres
         llVirtualDressStatus = findViewById(R.id.llVirtualDressStatus);
         txtVirtualDressStatus = findViewById(R.id.txtVirtualDressStatus);
         recyclerViewTabCategory = findViewById(R.id.recyclerViewCategoryDressTab);
-        txtCancel = findViewById(ViewIds.imgVirtualCancel);
-        txtSave = findViewById(ViewIds.txtSave);
-        txtName = findViewById(ViewIds.txtNameVirtialModify);
+        txtCancel = findViewById(R.id.imgVirtualCancel);
+        txtSave = findViewById(R.id.txtSave);
+        txtName = findViewById(R.id.txtNameVirtialModify);
         llVirtualDressCommonDetail = findViewById(R.id.llVirtualDressCommonDetail);
         recyclerViewImageColor = findViewById(R.id.recyclerViewImageColor);
         recyclerViewImageDetail = findViewById(R.id.recyclerViewImageDetail);

@@ -123,7 +123,7 @@ public class Virtual2DBkglListener extends VirtualAdapterListener {
         }
 
 
-        VirtualProviders.getCropImageProvider().startCropImage(((Activity) fragment.getContext()).getFragmentManager(),
+        VirtualProviders.getCropImageProvider().showCropDialog(((Activity) fragment.getContext()).getFragmentManager(),
                 1234);
     }
 

@@ -471,6 +471,17 @@ public class VirtualImageUpdateViewHelper implements View.OnClickListener, Virtu
     }
 
     /**
+     * Keeps the edits made since the type was opened (they have already been sent): the snapshot
+     * that restore() rolls back to becomes the current values, and the edit panels close.
+     */
+    public void saveParams() {
+        hideImageUpdateLayout();
+        hideSeekLayout();
+        saveDataBeforModify(curConfigs);
+        changeUpdateSeekListRestore.clear();
+    }
+
+    /**
      * Takes the snapshot that restore() rolls back to. curConfigs holds the live list itself,
      * while restoreConfigs holds clones. An element whose clone is not a VirtualUpdateItem is
      * dropped, which leaves the two sizes unequal, so restore() then returns without reverting any

@@ -1,6 +1,6 @@
 package com.dallevex.mint.capture.api.video.camera;
 
-import logger.Logger2;
+import com.dallevex.mint.common.logutils.MintLog;
 
 import com.dallevex.mint.capture.api.video.IVideoCapture;
 
@@ -56,7 +56,7 @@ public abstract class ICameraCapture extends IVideoCapture {
     public void queryCameraParams(CameraParamListener cameraParamListener) {
         // A null listener is only logged, and getCameraParams is not called.
         if (cameraParamListener == null) {
-            Logger2.d(TAG, "queryCameraParams, cameraParamListener is null");
+            MintLog.debug(TAG, "queryCameraParams, cameraParamListener is null");
             return;
         }
 

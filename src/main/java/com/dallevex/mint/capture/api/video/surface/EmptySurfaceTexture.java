@@ -7,7 +7,7 @@ import android.opengl.GLES20;
 import android.os.Build.VERSION_CODES;
 import android.view.Surface;
 
-import logger.Logger2;
+import com.dallevex.mint.common.logutils.MintLog;
 
 import java.io.IOException;
 
@@ -65,24 +65,24 @@ public class EmptySurfaceTexture extends ISurface {
     @Override
     public void updateSize(int width, int height) {
         if (mSurfaceTexture == null) {
-            Logger2.d(TAG, "mSurfaceTexture == null");
+            MintLog.debug(TAG, "mSurfaceTexture == null");
             return;
         }
-        Logger2.i(TAG, "updateSize width=%d, height=%d", width, height);
+        MintLog.info(TAG, "updateSize width=%d, height=%d", width, height);
         mSurfaceTexture.setDefaultBufferSize(width, height);
     }
 
     @Override
     public void setCamera1Preview(Camera camera) {
         if (camera == null) {
-            Logger2.d(TAG,  "setCamera1Preview camera == null");
+            MintLog.debug(TAG,  "setCamera1Preview camera == null");
             return;
         }
         // An IOException is only logged, and the camera is left without a preview texture.
         try {
             camera.setPreviewTexture(mSurfaceTexture);
         } catch (IOException e) {
-            Logger2.e(TAG, "setCamera1Preview IOException e=%s", e.toString());
+            MintLog.error(TAG, "setCamera1Preview IOException e=%s", e.toString());
             e.printStackTrace();
         }
     }

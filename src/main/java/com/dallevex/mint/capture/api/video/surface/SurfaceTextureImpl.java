@@ -20,7 +20,7 @@ import java.io.IOException;
 
 import zenverel.TextureFrame;
 
-import buffers.BufferUtils;
+import glutil.BufferUtils;
 
 import app.perf.TimingStats;
 
@@ -28,7 +28,7 @@ import app.render.DrawDataUtils;
 
 import textures.BitmapUtils2;
 
-import logger.Logger2;
+import com.dallevex.mint.common.logutils.MintLog;
 
 /**
  * 提供创建SurfaceTexture和释放方法
@@ -84,7 +84,7 @@ public class SurfaceTextureImpl extends ISurface implements SurfaceTexture.OnFra
      */
     private int draw4Fix(float[] transform) {
         if (mConfig == null) {
-            Logger2.d(TAG, "drawToTextureId, config is null");
+            MintLog.debug(TAG, "drawToTextureId, config is null");
             return -1;
         }
         // 指定我们FBO缓冲区
@@ -111,11 +111,11 @@ public class SurfaceTextureImpl extends ISurface implements SurfaceTexture.OnFra
         // Runnables posted before stop or a restart can still run; frames from a released or
         // replaced SurfaceTexture are dropped.
         if (mSurfaceTexture == null) {
-            Logger2.d(TAG, "onFrameAvailable mSurfaceTexture == null");
+            MintLog.debug(TAG, "onFrameAvailable mSurfaceTexture == null");
             return;
         }
         if (mSurfaceTexture != surfaceTexture) {
-            Logger2.d(TAG, "onFrameAvailable mSurfaceTexture != surfaceTexture");
+            MintLog.debug(TAG, "onFrameAvailable mSurfaceTexture != surfaceTexture");
             return;
         }
         if (mListener != null) {
@@ -149,7 +149,7 @@ public class SurfaceTextureImpl extends ISurface implements SurfaceTexture.OnFra
                 mListener.onFrameAvailable(textureFrame);
             }
         } catch (Exception e) {
-            Logger2.g(TAG, e);
+            MintLog.error(TAG, e);
         }
     }
 
@@ -198,7 +198,7 @@ public class SurfaceTextureImpl extends ISurface implements SurfaceTexture.OnFra
             mOESTextureId = GlUtils.deleteTexture(mOESTextureId);
             destroyFrameBuffer();
         } catch (Exception e) {
-            Logger2.g(TAG, e);
+            MintLog.error(TAG, e);
         }
     }
 
@@ -215,12 +215,12 @@ public class SurfaceTextureImpl extends ISurface implements SurfaceTexture.OnFra
     @Override
     public void updateSize(int width, int height) {
         if (mSurfaceTexture == null) {
-            Logger2.d(TAG, "mSurfaceTexture == null");
+            MintLog.debug(TAG, "mSurfaceTexture == null");
             return;
         }
         // Skips setup until start has set a non-zero output size.
         if (mOutputWidth == 0 || mOutputHeight == 0) {
-            Logger2.d(TAG, "mOutputWidth == 0 || mOutputHeight == 0");
+            MintLog.debug(TAG, "mOutputWidth == 0 || mOutputHeight == 0");
             return;
         }
         mSurfaceTexture.setDefaultBufferSize(width, height);
@@ -242,7 +242,7 @@ public class SurfaceTextureImpl extends ISurface implements SurfaceTexture.OnFra
         mViewPortRect = DrawDataUtils.computeDisplayRect(mOutputWidth, mOutputHeight,
                 mSrcWidth, mSrcHeight, 6, null);
 
-        Logger2.i(TAG, "glViewport needSwitchSize=%b,textureWidth=%d,textureHeight=%d,x=%d, y=%d,w=%d, h=%d, isPortrait=%b, context="
+        MintLog.info(TAG, "glViewport needSwitchSize=%b,textureWidth=%d,textureHeight=%d,x=%d, y=%d,w=%d, h=%d, isPortrait=%b, context="
                 + context, swap, mSrcWidth, mSrcHeight, mViewPortRect.left, mViewPortRect.top, mViewPortRect.width(), mViewPortRect.height(), isPortrait);
     }
 
@@ -250,11 +250,11 @@ public class SurfaceTextureImpl extends ISurface implements SurfaceTexture.OnFra
     public void onFrameAvailable(final SurfaceTexture surfaceTexture) {
         // mValid is false: drop the frame.
         if (!mValid) {
-            Logger2.d(TAG, "onFrameAvailable !mValid");
+            MintLog.debug(TAG, "onFrameAvailable !mValid");
             return;
         }
         if (mHandler == null) {
-            Logger2.d(TAG, "onFrameAvailable mHandler == null");
+            MintLog.debug(TAG, "onFrameAvailable mHandler == null");
             return;
         }
         // SurfaceTexture may call this on any thread, so work is posted to the start thread unless
@@ -274,13 +274,13 @@ public class SurfaceTextureImpl extends ISurface implements SurfaceTexture.OnFra
     @Override
     public void setCamera1Preview(Camera camera) {
         if (camera == null) {
-            Logger2.d(TAG,  "setCamera1Preview camera == null");
+            MintLog.debug(TAG,  "setCamera1Preview camera == null");
             return;
         }
         try {
             camera.setPreviewTexture(mSurfaceTexture);
         } catch (IOException e) {
-            Logger2.e(TAG, "setCamera1Preview IOException e=%s", e.toString());
+            MintLog.error(TAG, "setCamera1Preview IOException e=%s", e.toString());
             e.printStackTrace();
         }
     }

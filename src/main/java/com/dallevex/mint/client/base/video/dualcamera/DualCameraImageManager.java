@@ -3,7 +3,7 @@ package com.dallevex.mint.client.base.video.dualcamera;
 import android.graphics.RectF;
 import android.opengl.GLES20;
 
-import logging.Logger2;
+import com.dallevex.mint.common.logutils.MintLog;
 import com.dallevex.mint.common.gles.TextureDrawer;
 import zenverel.TextureFrame;
 import gl.render.GlUtils;
@@ -55,13 +55,13 @@ public class DualCameraImageManager {
         }
 
         if (mRenderConfig == null) {
-            Logger2.d("DualCameraImageManager", "mConfig == null");
+            MintLog.debug("DualCameraImageManager", "mConfig == null");
             return;
         }
         TextureDrawer drawer =
             textureFrame.pickTexture(mRenderConfig.drawerFirst, mRenderConfig.drawerSecond);
         if (drawer == null) {
-            Logger2.d("DualCameraImageManager", "onResult drawer == null");
+            MintLog.debug("DualCameraImageManager", "onResult drawer == null");
             return;
         }
 

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.os.SystemClock;
 
-import logging.Logger2;
+import com.dallevex.mint.common.logutils.MintLog;
 import zenverel.TextureFrame;
 import framerate.IntHolder;
 
@@ -43,7 +43,7 @@ public class FillFrameRatePolicy implements IFrameRatePolicy {
         @Override
         public void handleMessage(Message msg) {
             if (owner.get() == null) {
-                Logger2.d("PolicyHandler", "handleMessage, mWrapper.get() == null");
+                MintLog.debug("PolicyHandler", "handleMessage, mWrapper.get() == null");
                 return;
             }
 
@@ -64,7 +64,7 @@ public class FillFrameRatePolicy implements IFrameRatePolicy {
                 // A dispatch slower than the interval gives a negative delay, so the next tick
                 // fires at once.
                 if (time < 0) {
-                    Logger2.d("PolicyHandler", String.format(Locale.US, "time is invalid. time=%d", time));
+                    MintLog.debug("PolicyHandler", String.format(Locale.US, "time is invalid. time=%d", time));
                     time = 0L;
                 }
 
@@ -103,7 +103,7 @@ public class FillFrameRatePolicy implements IFrameRatePolicy {
     @Override
     public void updateFrameRate(IntHolder config) {
         if(config.value <= 0){
-            Logger2.e("FillFrameRatePolicy", "update frameRate <=0, value:%d", config.value);
+            MintLog.error("FillFrameRatePolicy", "update frameRate <=0, value:%d", config.value);
             return;
         }
         if (handler != null) {
@@ -123,14 +123,14 @@ public class FillFrameRatePolicy implements IFrameRatePolicy {
 
     @Override
     public void start(IntHolder frameRate) {
-        Logger2.i("FillFrameRatePolicy", "start FillFrameRatePolicy, frameRate:%d", frameRate.value);
+        MintLog.info("FillFrameRatePolicy", "start FillFrameRatePolicy, frameRate:%d", frameRate.value);
         // The handler binds to the calling thread's Looper, so that thread needs one, and ticks
         // run there.
         handler = new PolicyHandler(this);
         // With a non-positive rate the handler exists but nothing is scheduled. A later
         // updateFrameRate can start the ticks.
         if(frameRate.value <= 0){
-            Logger2.e("FillFrameRatePolicy", "update frameRate <=0, value:%d", frameRate.value);
+            MintLog.error("FillFrameRatePolicy", "update frameRate <=0, value:%d", frameRate.value);
             return;
         }
         intervalMillis = 1000 / frameRate.value;
@@ -145,7 +145,7 @@ public class FillFrameRatePolicy implements IFrameRatePolicy {
 
     @Override
     public void stop() {
-        Logger2.info("FillFrameRatePolicy", "FillFrameRatePolicy stop");
+        MintLog.info("FillFrameRatePolicy", "FillFrameRatePolicy stop");
         // Only pending ticks are cancelled. latestFrame and the listener are kept, and start
         // builds a new handler.
         if (handler != null) {

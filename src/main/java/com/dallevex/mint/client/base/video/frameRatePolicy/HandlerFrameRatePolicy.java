@@ -5,7 +5,7 @@ import android.os.Message;
 import android.os.SystemClock;
 import android.util.Log;
 
-import logging.Logger2;
+import com.dallevex.mint.common.logutils.MintLog;
 import zenverel.TextureFrame;
 import framerate.IntHolder;
 
@@ -16,6 +16,7 @@ import java.lang.ref.WeakReference;
  * after a tick that found nothing new is emitted immediately.
  */
 public class HandlerFrameRatePolicy implements IFrameRatePolicy {
+    public static final String TAG = "HandlerFrameRatePolicy";
 
     private static final class FrameHandler extends Handler {
         private WeakReference<HandlerFrameRatePolicy> owner;
@@ -32,7 +33,7 @@ public class HandlerFrameRatePolicy implements IFrameRatePolicy {
         private void dispatchAndReschedule() {
             HandlerFrameRatePolicy policy = owner.get();
             if (policy == null) {
-                Logger2.d("HandlerFrameRatePolicy", "policy is null");
+                MintLog.debug("HandlerFrameRatePolicy", "policy is null");
                 return;
             }
 
@@ -100,7 +101,7 @@ public class HandlerFrameRatePolicy implements IFrameRatePolicy {
     @Override
     public void updateFrameRate(IntHolder config) {
         if(config.value <= 0){
-            Logger2.e("HandlerFrameRatePolicy", "update frameRate <=0, value:%d", config.value);
+            MintLog.error("HandlerFrameRatePolicy", "update frameRate <=0, value:%d", config.value);
             return;
         }
         if (handler != null) {
@@ -127,11 +128,11 @@ public class HandlerFrameRatePolicy implements IFrameRatePolicy {
 
     @Override
     public void start(IntHolder frameRate) {
-        Logger2.i("HandlerFrameRatePolicy", "start,frameRate=%d", frameRate.value);
+        MintLog.info("HandlerFrameRatePolicy", "start,frameRate=%d", frameRate.value);
         // The handler binds to the calling thread's Looper, and ticks run there.
         handler = new FrameHandler(this);
         if(frameRate.value <= 0){
-            Logger2.e("HandlerFrameRatePolicy", "update frameRate <=0, value:%d", frameRate.value);
+            MintLog.error("HandlerFrameRatePolicy", "update frameRate <=0, value:%d", frameRate.value);
             return;
         }
         handler.setInterval(1000 / frameRate.value);

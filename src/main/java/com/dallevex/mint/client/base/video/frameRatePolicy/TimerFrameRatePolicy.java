@@ -3,7 +3,7 @@ package com.dallevex.mint.client.base.video.frameRatePolicy;
 import android.os.Handler;
 import android.util.Log;
 
-import logging.Logger2;
+import com.dallevex.mint.common.logutils.MintLog;
 import zenverel.TextureFrame;
 import framerate.IntHolder;
 
@@ -80,18 +80,18 @@ public class TimerFrameRatePolicy implements IFrameRatePolicy{
     @Override
     public void updateFrameRate(IntHolder config) {
         if (config == null) {
-            Logger2.d(TAG, "update config = null");
+            MintLog.debug(TAG, "update config = null");
             return;
         }
 
         if(config.value <= 0){
-            Logger2.e("TimerFrameRatePolicy", "update frameRate <=0, value:%d", config.value);
+            MintLog.error("TimerFrameRatePolicy", "update frameRate <=0, value:%d", config.value);
             return;
         }
         // The timer restarts only on a real rate change, and the first new tick waits one period.
         if (frameRate != config.value) {
             frameRate = config.value;
-            Logger2.i(TAG, "update, frameRate=%d", frameRate);
+            MintLog.info(TAG, "update, frameRate=%d", frameRate);
 
             stopTimer();
             startTimer(frameRate, 1000 / frameRate);
@@ -109,7 +109,7 @@ public class TimerFrameRatePolicy implements IFrameRatePolicy{
         if (timer != null) {
             return;
         }
-        Logger2.i(TAG, "start,frameRate=%d", frameRate.value);
+        MintLog.info(TAG, "start,frameRate=%d", frameRate.value);
         this.frameRate = frameRate.value;
 
         // Emissions run on the Looper of the thread that calls start.

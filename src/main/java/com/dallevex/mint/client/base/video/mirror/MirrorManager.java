@@ -3,11 +3,11 @@ package com.dallevex.mint.client.base.video.mirror;
 import android.opengl.GLES20;
 import android.opengl.Matrix;
 
-import buffer.BufferUtils;
+import glutil.BufferUtils;
 import com.dallevex.mint.common.gles.TextureDrawer;
 import zenverel.TextureFrame;
 import gl.render.GlUtils;
-import logging.Logger2;
+import com.dallevex.mint.common.logutils.MintLog;
 import mirror.MirrorConfig;
 import mirror.RotationUtils;
 
@@ -56,12 +56,12 @@ public class MirrorManager {
      */
     public void drawFrame(TextureFrame frame) {
         if (config == null) {
-            Logger2.debug("MirrorManager", "put, mConfig == null");
+            MintLog.debug("MirrorManager", "put, mConfig == null");
             return;
         }
         TextureDrawer inputDrawer = frame.pickTexture(config.inputTexture, config.outputTexture);
         if (inputDrawer == null) {
-            Logger2.debug("MirrorManager", "put drawer == null");
+            MintLog.debug("MirrorManager", "put drawer == null");
             return;
         }
         int inputTextureId = frame.textureId;
@@ -82,7 +82,7 @@ public class MirrorManager {
             int status = GLES20.glCheckFramebufferStatus(GLES20.GL_FRAMEBUFFER);
             // An incomplete framebuffer is only logged and drawing still goes ahead.
             if (status != GLES20.GL_FRAMEBUFFER_COMPLETE) {
-                Logger2.error("MirrorManager", "put mPreviewFrameBufferId status=%d", status);
+                MintLog.error("MirrorManager", "put mPreviewFrameBufferId status=%d", status);
             }
             float[] wvpMatrix = getTransformMatrix(frame, true, config.mirrorType);
             GLES20.glViewport(0, 0, config.previewWidth, config.previewHeight);
@@ -101,7 +101,7 @@ public class MirrorManager {
         GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, encodeFramebufferId);
         int status = GLES20.glCheckFramebufferStatus(GLES20.GL_FRAMEBUFFER);
         if (status != GLES20.GL_FRAMEBUFFER_COMPLETE) {
-            Logger2.error("MirrorManager", "put mEncodeFrameBufferId status=%d", status);
+            MintLog.error("MirrorManager", "put mEncodeFrameBufferId status=%d", status);
         }
         {
             float[] wvpMatrix = getTransformMatrix(frame, false, config.mirrorType);
@@ -173,7 +173,7 @@ public class MirrorManager {
      * again with new sizes keeps the old textures until release().
      */
     public void start(MirrorConfig config) {
-        Logger2.info("MirrorManager", "start " + config);
+        MintLog.info("MirrorManager", "start " + config);
         this.config = config;
         if (previewEnabled) {
             // 创建预览纹理/帧缓冲区

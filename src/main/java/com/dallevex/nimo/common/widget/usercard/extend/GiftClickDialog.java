@@ -33,7 +33,7 @@ import com.dallevex.nimo.utils.ToastUtil;
 import com.dallevex.nimo.view.IPersonal;
 import com.calnorel.wup.giftlightup.GiftLightUpRecord;
 
-import app.functions.l;
+import kotlin.jvm.functions.Function1;
 
 import huya.com.image.manager.ImageLoadManager;
 
@@ -119,7 +119,7 @@ public class GiftClickDialog extends BaseClickDialog {
         mNiMoLivingRoomInfoViewModel = personalApi.getViewModel(fragment, 1);
         if (mNiMoLivingRoomInfoViewModel != null) {
 
-            personalApi.getViewModelObserver(1, 1, mNiMoLivingRoomInfoViewModel, new l<MutableLiveData<RoomBean>, Unit>() {
+            personalApi.getViewModelObserver(1, 1, mNiMoLivingRoomInfoViewModel, new Function1<MutableLiveData<RoomBean>, Unit>() {
                 @Override
                 public Unit invoke(MutableLiveData<RoomBean> roomBeanMutableLiveData) {
                     // The observer follows the fragment's lifecycle, so it stops after that

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
+import com.dallevex.nimogameassist.openlive.incomeOperation.SafeDialogFragment
 
 /**
  * 公共的dialog，只能加载xml，不能主动创建view，该类用来做弹框的基类，只处理基础的逻辑

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.dallevex.nimo.commons.ui.dialog.base.SafeDialogFragment;
+import com.dallevex.nimogameassist.openlive.incomeOperation.SafeDialogFragment;
 import com.dallevex.nimo.component.rank.R;
 import com.dallevex.nimo.component.rank.ui.fragment.LivingGameHorRankMainFragment;
 import com.dallevex.nimo.utils.DensityUtil;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
 import com.dallevex.nimo.base.NiMoAppApi;
-import com.dallevex.nimo.commons.ui.dialog.base.SafeDialogFragment;
+import com.dallevex.nimogameassist.openlive.incomeOperation.SafeDialogFragment;
 import com.dallevex.nimo.component.rank.R;
 import com.dallevex.nimo.component.rank.ui.fragment.LivingShowRankMainFragment;
 import com.dallevex.nimo.live_api.LiveFeatureSdk;

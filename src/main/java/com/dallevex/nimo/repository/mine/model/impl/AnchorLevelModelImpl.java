@@ -22,7 +22,7 @@ import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import functions.FontInfo;
+import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Function;
 
 import io.reactivex.schedulers.Schedulers;
@@ -40,7 +40,7 @@ public class AnchorLevelModelImpl implements IAnchorLevelModel {
     @Override
     public Observable<AnchorLevelDetailData> getAnchorLevelData(long lAnChorId, UserId mUserId) {
         return Observable.zip(getAnchorLevelConfigByNs(createAnchorLevelConfigReq()),
-                getAnchorLevelDetailByNs(createAnchorLevelDetailByUidReq(lAnChorId, mUserId)), new FontInfo<AnchorLevelConfigRsp, AnchorLevelDetailRsp, AnchorLevelDetailData>() {
+                getAnchorLevelDetailByNs(createAnchorLevelDetailByUidReq(lAnChorId, mUserId)), new BiFunction<AnchorLevelConfigRsp, AnchorLevelDetailRsp, AnchorLevelDetailData>() {
                     @Override
                     public AnchorLevelDetailData apply(AnchorLevelConfigRsp rspConfig, AnchorLevelDetailRsp rspDetail) throws Exception {
                         // The detail is passed through unchanged; the medal is looked up from the
@@ -80,7 +80,7 @@ public class AnchorLevelModelImpl implements IAnchorLevelModel {
     @Override
     public Observable<AnchorLevelDetailData> getUserLevelData(UserId mUserId) {
         return Observable.zip(getAnchorLevelConfigByNs(createAnchorLevelConfigReq()),
-                getLevelDetailByNs(createAnchorLevelDetailReq(mUserId)), new FontInfo<AnchorLevelConfigRsp, AnchorLevelDetailRsp, AnchorLevelDetailData>() {
+                getLevelDetailByNs(createAnchorLevelDetailReq(mUserId)), new BiFunction<AnchorLevelConfigRsp, AnchorLevelDetailRsp, AnchorLevelDetailData>() {
                     @Override
                     public AnchorLevelDetailData apply(AnchorLevelConfigRsp rspConfig, AnchorLevelDetailRsp rspDetail) throws Exception {
                         return new AnchorLevelDetailData(rspDetail.detail,getMedal(rspConfig, rspDetail));

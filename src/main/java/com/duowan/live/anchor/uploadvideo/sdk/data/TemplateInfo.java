@@ -1,5 +1,8 @@
 package com.duowan.live.anchor.uploadvideo.sdk.data;
 
+import app.media.util.ColorUtil2;
+import app.media.util.VideoEditUtils;
+import dimens.FileUtils2;
 import android.graphics.PointF;
 import android.graphics.RectF;
 import android.media.MediaMetadataRetriever;
@@ -154,7 +157,7 @@ public class TemplateInfo implements Serializable {
         // null first entry, the resolution is left as it was.
         if (templateInfo.clipInfoArray != null && templateInfo.clipInfoArray.size() > 0) {
             if (templateInfo.clipInfoArray.get(0) != null) {
-                TimelineData.getInstance().setResolution(EditUtils.VideoEditUtils.getEditResolutionForSize(
+                TimelineData.getInstance().setResolution(VideoEditUtils.getEditResolutionForSize(
                         templateInfo.canvasAspectRatio,
                         templateInfo.clipInfoArray.get(0).width,
                         templateInfo.clipInfoArray.get(0).height));
@@ -191,7 +194,7 @@ public class TemplateInfo implements Serializable {
                 String videoPath = "";
                 // A clip uses its own file only when the key is non-empty and the file exists
                 // under saveDir.
-                if (!TextUtils.isEmpty(templateClipInfo.fileNameKey) && FileKit.FileUtils2.isFileExists(saveDir + File.separator + templateClipInfo.fileNameKey)) {
+                if (!TextUtils.isEmpty(templateClipInfo.fileNameKey) && FileUtils2.isFileExists(saveDir + File.separator + templateClipInfo.fileNameKey)) {
                     videoPath = saveDir + File.separator + templateClipInfo.fileNameKey;
                     clipInfo.setFilePath(videoPath);
                     // Type 2 for image files, 1 otherwise; placeholder clips never get a type
@@ -221,7 +224,7 @@ public class TemplateInfo implements Serializable {
                         FilterConfig filterConfig = new FilterConfig();
                         filterConfig.setFilterFileName(fxInfo.fileNameKey);
                         String filePath = saveDir + File.separator + filterConfig.getFilterFileName();
-                        if (FileKit.FileUtils2.isFileExists(filePath)) {
+                        if (FileUtils2.isFileExists(filePath)) {
                             filterConfig.setFilterPath(filePath);
                         } else {
                             // Falls back to a bundled filter path with the same file name when
@@ -248,7 +251,7 @@ public class TemplateInfo implements Serializable {
                 captionInfo.setText(templateCaption.text);
                 // The colour string is combined with colorAlpha here; the alpha is also stored on
                 // its own below.
-                captionInfo.setCaptionColor(EditUtils.ColorUtil2.withAlpha(templateCaption.colorAlpha, templateCaption.color));
+                captionInfo.setCaptionColor(ColorUtil2.withAlpha(templateCaption.colorAlpha, templateCaption.color));
                 captionInfo.setCaptionColorAlpha(templateCaption.colorAlpha);
                 captionInfo.setInPoint((long) (templateCaption.inPoint * 1000));
                 captionInfo.setOutPoint((long) (templateCaption.outPoint * 1000));
@@ -298,7 +301,7 @@ public class TemplateInfo implements Serializable {
                 MusicInfo musicInfo = new MusicInfo();
                 musicInfo.setTrackIndex(templateMusic.trackIndex);
                 String musicPath = saveDir + File.separator + templateMusic.fileNameKey;
-                if (FileKit.FileUtils2.isFileExists(musicPath)) {
+                if (FileUtils2.isFileExists(musicPath)) {
                     musicInfo.setFilePath(musicPath);
                     MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                     try {
@@ -310,7 +313,7 @@ public class TemplateInfo implements Serializable {
                         if (!TextUtils.isEmpty(title)) {
                             musicInfo.setTitle(title);
                         } else {
-                            musicInfo.setTitle(FileKit.FileUtils2.getFileName(templateMusic.fileNameKey));
+                            musicInfo.setTitle(FileUtils2.getFileName(templateMusic.fileNameKey));
                         }
                         if (!TextUtils.isEmpty(templateMusic.title)) {
                             musicInfo.setTitle(templateMusic.title);
@@ -385,7 +388,7 @@ public class TemplateInfo implements Serializable {
                 String transitionPath = saveDir + File.separator + templateTransition.fileNameKey;
                 // A file in saveDir overrides the bundled path; otherwise the bundled path from
                 // setTransitionName stays.
-                if (FileKit.FileUtils2.isFileExists(transitionPath)) {
+                if (FileUtils2.isFileExists(transitionPath)) {
                     transitionInfo.setPath(transitionPath);
                 }
                 // Added even without a file in saveDir, relying on the bundled resource path.

@@ -1,5 +1,6 @@
 package com.duowan.live.anchor.uploadvideo.sdk.data;
 
+import app.videodownload.CaptionFontHelper;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -74,7 +75,7 @@ public class TransitionInfo implements Parcelable {
      */
     public void setTransitionName(String transitionName) {
         this.transitionName = transitionName;
-        setPath(ResourceHelper.CaptionFontHelper.getRootPath() + File.separator
+        setPath(CaptionFontHelper.getBaseDir() + File.separator
                 + "video_edit_sdk/resources/transition" + File.separator + this.getTransitionName());
     }
 

@@ -12,7 +12,7 @@ import com.duowan.live.anchor.uploadvideo.sdk.data.FilterConfig;
 import com.duowan.live.anchor.uploadvideo.sdk.data.FilterConfigList;
 import com.duowan.live.anchor.uploadvideo.sdk.data.TransitionInfo;
 import com.duowan.live.anchor.uploadvideo.sdk.data.TransitionList;
-import com.duowan.live.anchor.uploadvideo.util.VeFileUtils;
+import app.sticker.VeFileUtils;
 import com.duowan.live.anchor.uploadvideo.util.VeJsonUtil;
 import com.dallevex.live.utils.collections.ListEx;
 import com.dallevex.mtp.utils.FP;
@@ -46,8 +46,8 @@ public class AssetFxUtil {
     public static void copyAssetResource() {
         // Transitions and filters are copied on every call, whatever the stored version. Only
         // mosaics are gated by a version check.
-        VeFileUtils.copyFileFromAssets(TRANSITION_ASSET_DIR, VideoAssetUtil.getInternalRootPath() + File.separator + TRANSITION_ASSET_DIR);
-        VeFileUtils.copyFileFromAssets(FILTER_ASSET_DIR, VideoAssetUtil.getInternalRootPath() + File.separator + FILTER_ASSET_DIR);
+        VeFileUtils.copyAssets(TRANSITION_ASSET_DIR, VideoAssetUtil.getInternalRootPath() + File.separator + TRANSITION_ASSET_DIR);
+        VeFileUtils.copyAssets(FILTER_ASSET_DIR, VideoAssetUtil.getInternalRootPath() + File.separator + FILTER_ASSET_DIR);
         copyMosaicAsset();
     }
 
@@ -58,13 +58,13 @@ public class AssetFxUtil {
         // Failures are logged and swallowed, so a failed copy never stops the caller. The stored
         // version is left untouched, so the copy is tried again next time.
         try {
-            String json = VeFileUtils.readAssetJsonFile(ArkValue.gContext, MOSAIC_CONFIG_JSON_SUFFIX);
+            String json = VeFileUtils.readAssetsToString(ArkValue.gContext, MOSAIC_CONFIG_JSON_SUFFIX);
             L.info("copyMosaicAsset VideoEditConfig.getMosaicVersion() =", VideoEditConfig.getMosaicVersion() + " json" + json);
             // Without readable mosaic.json there is no version to compare, so the folder is copied
             // anyway and no version is stored.
             if (TextUtils.isEmpty(json)) {
                 L.info("copyMosaicAsset 本地没有mosaic 更新");
-                VeFileUtils.copyFileFromAssets(MOSAIC_ASSET_DIR, VideoAssetUtil.getInternalRootPath() + File.separator + MOSAIC_ASSET_DIR);
+                VeFileUtils.copyAssets(MOSAIC_ASSET_DIR, VideoAssetUtil.getInternalRootPath() + File.separator + MOSAIC_ASSET_DIR);
             } else {
                 MosaicList mosaicList = VeJsonUtil.fromJson(json, MosaicList.class);
                 L.info("copyMosaicAsset MosaicList=" + mosaicList);
@@ -73,7 +73,7 @@ public class AssetFxUtil {
                 // stored one. The version is saved only after the copy call returns.
                 if (mosaicList != null && mosaicList.getV() > version) {
                     L.info("copyMosaicAsset 本地版本比较旧需要更新");
-                    VeFileUtils.copyFileFromAssets(MOSAIC_ASSET_DIR, VideoAssetUtil.getInternalRootPath() + File.separator + MOSAIC_ASSET_DIR);
+                    VeFileUtils.copyAssets(MOSAIC_ASSET_DIR, VideoAssetUtil.getInternalRootPath() + File.separator + MOSAIC_ASSET_DIR);
                     VideoEditConfig.setMosaicVersion(mosaicList.getV());
                 }
             }
@@ -89,7 +89,7 @@ public class AssetFxUtil {
      */
     public static List<FilterConfig> getFilterData() {
         List<FilterConfig> filterDataList = new ArrayList<>();
-        String json = VeFileUtils.readAssetJsonFile(ArkValue.gContext, FILTER_CONFIG_JSON_SUFFIX);
+        String json = VeFileUtils.readAssetsToString(ArkValue.gContext, FILTER_CONFIG_JSON_SUFFIX);
         if (!TextUtils.isEmpty(json)) {
             filterDataList = VeJsonUtil.fromJson(json, FilterConfigList.class).getFilterList();
             for (FilterConfig config : filterDataList) {
@@ -101,7 +101,7 @@ public class AssetFxUtil {
 
     public static ArrayList<TransitionInfo> getTransitionData() {
         ArrayList<TransitionInfo> transitionInfoList = new ArrayList<>();
-        String transitionsJsonFileInfo = VeFileUtils.readAssetJsonFile(ArkValue.gContext, TRANSITION_CONFIG_JSON_SUFFIX);
+        String transitionsJsonFileInfo = VeFileUtils.readAssetsToString(ArkValue.gContext, TRANSITION_CONFIG_JSON_SUFFIX);
         if (!TextUtils.isEmpty(transitionsJsonFileInfo)) {
             List<TransitionInfo> transitionList = VeJsonUtil.fromJson(transitionsJsonFileInfo, TransitionList.class).getTransitionList();
             for (TransitionInfo transitionInfo : transitionList) {
@@ -122,7 +122,7 @@ public class AssetFxUtil {
      */
     public static ArrayList<Mosaic> getMosaicListData() {
         ArrayList<Mosaic> mosaicList = new ArrayList<>();
-        String mosaicJsonFileInfo = VeFileUtils.readAssetJsonFile(ArkValue.gContext, MOSAIC_CONFIG_JSON_SUFFIX);
+        String mosaicJsonFileInfo = VeFileUtils.readAssetsToString(ArkValue.gContext, MOSAIC_CONFIG_JSON_SUFFIX);
         L.info("MosaicUtil,json=" + mosaicJsonFileInfo);
         if (!TextUtils.isEmpty(mosaicJsonFileInfo)) {
             List<Mosaic> list = VeJsonUtil.fromJson(mosaicJsonFileInfo, MosaicList.class).getMosaicList();

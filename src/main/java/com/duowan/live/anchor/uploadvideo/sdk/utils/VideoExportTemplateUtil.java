@@ -22,7 +22,7 @@ import com.duowan.live.anchor.uploadvideo.sdk.data.StickerInfo;
 import com.duowan.live.anchor.uploadvideo.sdk.data.TemplateInfo;
 import com.duowan.live.anchor.uploadvideo.sdk.data.TimelineData;
 import com.duowan.live.anchor.uploadvideo.sdk.data.TransitionInfo;
-import com.duowan.live.anchor.uploadvideo.util.VeFileUtils;
+import app.sticker.VeFileUtils;
 import com.duowan.live.anchor.uploadvideo.util.VeJsonUtil;
 import com.duowan.live.anchor.videoedit.impl.R;
 import com.duowan.live.one.util.ToastUtil;
@@ -388,14 +388,14 @@ public class VideoExportTemplateUtil {
             String templateInfoJson = VeJsonUtil.toJson(videoTemplate);
             // The JSON file is added to the set so that it is packed into the zip with the media.
             String templateJsonFile = PathUtils.getTemplatePath();
-            VeFileUtils.writeFileFromString(templateJsonFile, templateInfoJson, false);
+            VeFileUtils.writeFileFromStringByPath(templateJsonFile, templateInfoJson, false);
             outputFileSet.add(templateJsonFile);
 
             exportFileName = getZipPath();
             ZipUtils.zipFiles(outputFileSet, exportFileName);
             // Removes the copied working files once they are zipped; zip files in the directory,
             // including earlier ones, are kept.
-            VeFileUtils.deleteFileButZipInDir(PathUtils.getTemplateDirPath());
+            VeFileUtils.deleteFilesExceptZip(PathUtils.getTemplateDirPath());
         } catch (Exception e) {
             L.error(TAG, e.getMessage());
             e.printStackTrace();

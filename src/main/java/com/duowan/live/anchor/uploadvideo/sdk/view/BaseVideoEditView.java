@@ -43,8 +43,8 @@ public class BaseVideoEditView extends FrameLayout {
     /**
      * 播放引擎管理
      */
-    protected PlayerContext playerContext = PlayerContextManager.getInstance();
-    protected SvTimeline timeline;
+    public PlayerContext playerContext = PlayerContextManager.getInstance();
+    public SvTimeline timeline;
 
     protected int type;
     /**
@@ -239,7 +239,7 @@ public class BaseVideoEditView extends FrameLayout {
         }
     }
 
-    protected void seekToTime(long percentage) {
+    public void seekToTime(long percentage) {
         if (videoFragment != null) {
             videoFragment.seekTimeline(percentage);
         }

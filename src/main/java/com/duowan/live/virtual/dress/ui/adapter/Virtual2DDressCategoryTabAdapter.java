@@ -6,8 +6,6 @@ import android.widget.ImageView;
 import com.duowan.live.common.adapter.BaseRecyclerAdapter;
 import com.duowan.live.common.adapter.ItemViewHolder;
 import com.duowan.live.virtual.dress.ui.viewmodel.VirtualDressCategoryTabViewModel;
-import com.duowan.live.virtuallivebus.impl.R$id;
-import com.duowan.live.virtuallivebus.impl.R$layout;
 import com.dallevex.live.HUYA.dress.data.VirtualIdolSwitchableMaterialPartTypeConfigLocalBean;
 import com.dallevex.live.virtual3d.R;
 import com.dallevex.live.virtualbase.delegate.VirtualImageDelegate;
@@ -23,7 +21,7 @@ public class Virtual2DDressCategoryTabAdapter extends BaseRecyclerAdapter<Virtua
 
     @Override
     protected int getLayoutResource(int type) {
-        return R$layout.virtual_dress_item_body;
+        return com.duowan.live.virtuallivebus.impl.R.layout.virtual_dress_item_body;
     }
 
     @Override
@@ -42,7 +40,7 @@ public class Virtual2DDressCategoryTabAdapter extends BaseRecyclerAdapter<Virtua
 
         @Override
         protected void initView(View view) {
-            imgVirtualDressItemBody = findItemView(R$id.imgVirtualDressItemBody);
+            imgVirtualDressItemBody = findItemView(com.duowan.live.virtuallivebus.impl.R.id.imgVirtualDressItemBody);
             imgVirtualIndica = findItemView(itemView, R.id.imgVirtualIndica);
         }
 

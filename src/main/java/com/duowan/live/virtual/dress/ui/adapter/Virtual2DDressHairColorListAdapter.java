@@ -13,9 +13,7 @@ import com.duowan.auk.util.L;
 import com.duowan.live.common.adapter.BaseRecyclerAdapter;
 import com.duowan.live.common.adapter.ItemViewHolder;
 import com.duowan.live.virtual.dress.ui.viewmodel.VirtualDressColorViewModel;
-import com.duowan.live.virtuallivebus.impl.R$drawable;
-import com.duowan.live.virtuallivebus.impl.R$id;
-import com.duowan.live.virtuallivebus.impl.R$layout;
+import com.duowan.live.virtuallivebus.impl.R;
 import com.dallevex.live.HUYA.dress.data.VirtualIdolMaterialColorGroupInfoLocalBean;
 import com.dallevex.live.virtualbase.delegate.VirtualContextDelegate;
 
@@ -30,7 +28,7 @@ public class Virtual2DDressHairColorListAdapter extends BaseRecyclerAdapter<Virt
 
     @Override
     protected int getLayoutResource(int type) {
-        return R$layout.virtual_dress_color_item;
+        return R.layout.virtual_dress_color_item;
     }
 
     @Override
@@ -50,8 +48,8 @@ public class Virtual2DDressHairColorListAdapter extends BaseRecyclerAdapter<Virt
 
         @Override
         protected void initView(View view) {
-            mIcon = findItemView(itemView, R$id.iv_icon);
-            rliconParent = findItemView(itemView, R$id.rliconParent);
+            mIcon = findItemView(itemView, R.id.iv_icon);
+            rliconParent = findItemView(itemView, R.id.rliconParent);
         }
 
         /**
@@ -74,7 +72,7 @@ public class Virtual2DDressHairColorListAdapter extends BaseRecyclerAdapter<Virt
                 // The image is cleared first so a recycled cell does not keep an image from its
                 // previous item.
                 mIcon.setImageDrawable(null);
-                mIcon.setImageResource(R$drawable.virtual_hair_color_select);
+                mIcon.setImageResource(R.drawable.virtual_hair_color_select);
             }else{
                 mIcon.setImageDrawable(null);
             }

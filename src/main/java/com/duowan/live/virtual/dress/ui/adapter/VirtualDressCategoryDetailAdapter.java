@@ -8,9 +8,7 @@ import com.duowan.live.common.adapter.ItemViewHolder;
 import com.duowan.live.common.widget.CircleProgressView;
 import com.duowan.live.virtual.dress.download.VirtualDressDownloadUtils;
 import com.duowan.live.virtual.dress.ui.viewmodel.VirtualDressCategoryDetailViewModel;
-import com.duowan.live.virtuallivebus.impl.R$drawable;
-import com.duowan.live.virtuallivebus.impl.R$id;
-import com.duowan.live.virtuallivebus.impl.R$layout;
+import com.duowan.live.virtuallivebus.impl.R;
 import com.dallevex.live.HUYA.dress.data.VirtualIdolSwitchableMaterialInfoLocalBean;
 import com.dallevex.live.downloader.AbstractLoader;
 import com.dallevex.live.downloader.DownloaderManager;
@@ -27,7 +25,7 @@ public class VirtualDressCategoryDetailAdapter extends BaseRecyclerAdapter<Virtu
 
     @Override
     protected int getLayoutResource(int type) {
-        return R$layout.virtual_dress_item_detail;
+        return R.layout.virtual_dress_item_detail;
     }
 
     @Override
@@ -49,15 +47,15 @@ public class VirtualDressCategoryDetailAdapter extends BaseRecyclerAdapter<Virtu
 
         @Override
         protected void initView(View view) {
-            imgVirtualDetailItem = findItemView(R$id.iv_icon);
-            imgIconBgModel = findItemView(R$id.imgIconbgModel);
-            mCpvDownloadingProgress = view.findViewById(R$id.cpv_downloading_progress);
-            mIvDownloadIcon = view.findViewById(R$id.iv_download_icon);
+            imgVirtualDetailItem = findItemView(R.id.iv_icon);
+            imgIconBgModel = findItemView(R.id.imgIconbgModel);
+            mCpvDownloadingProgress = view.findViewById(R.id.cpv_downloading_progress);
+            mIvDownloadIcon = view.findViewById(R.id.iv_download_icon);
         }
 
         private void showUnSelectItem(VirtualDressCategoryDetailViewModel data) {
             if(data.isUnSelectItem()){
-                VirtualImageDelegate.displayImageFromRes(imgVirtualDetailItem.getContext(),imgVirtualDetailItem,R$drawable.virtual_secondary_avatar_item_none,R$drawable.virtual_icon_presenter_avatar_default);
+                VirtualImageDelegate.displayImageFromRes(imgVirtualDetailItem.getContext(),imgVirtualDetailItem,R.drawable.virtual_secondary_avatar_item_none,R.drawable.virtual_icon_presenter_avatar_default);
                 // A "none" entry has nothing to download, so both download indicators are hidden.
                 getCallback().change2Downloaded(this);
                 // The background is hidden first so a recycled cell shows it only when this item
@@ -65,7 +63,7 @@ public class VirtualDressCategoryDetailAdapter extends BaseRecyclerAdapter<Virtu
                 imgIconBgModel.setVisibility(View.GONE);
                 if(data.isSelected()){
                     imgIconBgModel.setVisibility(View.VISIBLE);
-                    imgIconBgModel.setBackgroundResource(R$drawable.virtual_bg_virtual_model_selected);
+                    imgIconBgModel.setBackgroundResource(R.drawable.virtual_bg_virtual_model_selected);
                 }
             }
         }
@@ -83,7 +81,7 @@ public class VirtualDressCategoryDetailAdapter extends BaseRecyclerAdapter<Virtu
             // Before layout these are 0. They are used only in the log line below.
             int width = imgVirtualDetailItem.getWidth();
             int height = imgVirtualDetailItem.getHeight();
-            VirtualImageDelegate.displayImageFromPath(imgVirtualDetailItem.getContext(),imgVirtualDetailItem, sIcon, R$drawable.virtual_icon_presenter_avatar_default);
+            VirtualImageDelegate.displayImageFromPath(imgVirtualDetailItem.getContext(),imgVirtualDetailItem, sIcon, R.drawable.virtual_icon_presenter_avatar_default);
 
             // The view model's flag is checked first. VirtualDressDownloadUtils.isDownload is
             // consulted only when that flag is false.
@@ -102,7 +100,7 @@ public class VirtualDressCategoryDetailAdapter extends BaseRecyclerAdapter<Virtu
             imgIconBgModel.setVisibility(View.GONE);
             if(data.isSelected()){
                 imgIconBgModel.setVisibility(View.VISIBLE);
-                imgIconBgModel.setBackgroundResource(R$drawable.virtual_bg_virtual_model_selected);
+                imgIconBgModel.setBackgroundResource(R.drawable.virtual_bg_virtual_model_selected);
             }
         }
 

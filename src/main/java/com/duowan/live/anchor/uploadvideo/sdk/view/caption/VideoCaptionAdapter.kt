@@ -152,7 +152,7 @@ class VideoCaptionAdapter : SimpleRecyclerAdapter<SimpleRecyclerAdapter.SimpleRe
                     } else {
                         // The network is checked only on the download path.
                         if (!NetworkUtil.isNetworkAvailable(ArkValue.gContext)) {
-                            ToastUtil2.show(R.string.ve_no_network)
+                            ToastUtil2.showResource(R.string.ve_no_network)
                             return
                         }
                         // Reusing a loader registered under the same key avoids queuing a second

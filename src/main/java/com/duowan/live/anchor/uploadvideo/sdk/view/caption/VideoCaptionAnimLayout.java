@@ -78,7 +78,7 @@ public class VideoCaptionAnimLayout extends ConstraintLayout implements IPageNsC
         videoModel.id = -1;
         // Source type 8 is copied only when sourceInfo holds it; otherwise videoSourceType keeps
         // its default.
-        if (sourceInfo != null && sourceInfo.getValue() == 8) {
+        if (sourceInfo != null && sourceInfo.value() == 8) {
             videoModel.videoSourceType = 8;
         }
         for (int i = 0; i < pageInfos.size(); ++i) {

@@ -2,7 +2,7 @@ package com.duowan.live.anchor.uploadvideo.sdk.view.caption
 
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
-import com.duowan.HUYA.EPresenterVideoMaterial
+import com.duowan.HUYA.PresenterVideoMaterialType as EPresenterVideoMaterial
 import com.duowan.auk.util.L
 import com.duowan.live.anchor.uploadvideo.data.VideoGlobalConfig
 import com.duowan.live.anchor.uploadvideo.repository.model.VideoModel
@@ -42,7 +42,7 @@ class VideoCaptionLayout(context: Context) : BaseMoreLayout<VideoModel>(context)
 
     override fun getType(): EPresenterVideoMaterial {
         // A layout created with no material type falls back to EPresenterVideoMaterial_all.
-        return mEPresenterVideoMaterial ?: EPresenterVideoMaterial.EPresenterVideoMaterial_all
+        return mEPresenterVideoMaterial ?: EPresenterVideoMaterial.all
     }
 
     override fun onPageLoaded(data: ArrayList<PageTabInfo<VideoModel>>, extParedesides: String?) {

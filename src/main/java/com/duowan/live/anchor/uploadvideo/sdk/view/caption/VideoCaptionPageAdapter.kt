@@ -3,7 +3,7 @@ package com.duowan.live.anchor.uploadvideo.sdk.view.caption
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
-import com.duowan.HUYA.EPresenterVideoMaterial
+import com.duowan.HUYA.PresenterVideoMaterialType as EPresenterVideoMaterial
 import com.duowan.auk.ArkValue
 import com.duowan.live.anchor.uploadvideo.sdk.data.CaptionInfo
 import com.duowan.live.anchor.uploadvideo.sdk.data.MaterialInfo
@@ -78,7 +78,7 @@ class VideoCaptionPageAdapter : PagerAdapter() {
                         VideoCaptionLayout(container.context).apply {
                             // Set before setupAdapter, which loads data only when a type is
                             // present.
-                            this.mEPresenterVideoMaterial = EPresenterVideoMaterial.EPresenterVideoMaterial_textBubble
+                            this.mEPresenterVideoMaterial = EPresenterVideoMaterial.textBubble
                             //设置tab名用于上报
                             this.setData(null, boxFontName, boxFontName)
                             setupAdapter()
@@ -87,7 +87,7 @@ class VideoCaptionPageAdapter : PagerAdapter() {
                     }
                     fancyFontName -> {
                         VideoCaptionLayout(container.context).apply {
-                            this.mEPresenterVideoMaterial = EPresenterVideoMaterial.EPresenterVideoMaterial_textColor
+                            this.mEPresenterVideoMaterial = EPresenterVideoMaterial.textColor
                             //设置tab名用于上报
                             this.setData(null, fancyFontName, fancyFontName)
                             setupAdapter()
@@ -96,7 +96,7 @@ class VideoCaptionPageAdapter : PagerAdapter() {
                     }
                     animFontName -> {
                         VideoCaptionAnimLayout(container.context).apply {
-                            sourceInfo = EPresenterVideoMaterial.EPresenterVideoMaterial_textAnimation
+                            sourceInfo = EPresenterVideoMaterial.textAnimation
                             this.loadData()
                             // Listeners are read at build time. Calling a setter later does not
                             // update pages that already exist.

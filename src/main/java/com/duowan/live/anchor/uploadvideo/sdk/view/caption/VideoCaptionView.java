@@ -521,14 +521,14 @@ public class VideoCaptionView extends BaseVideoEditView implements View.OnClickL
                 @Override
                 public void onKeyboardShown(int height) {
                     // The caption frame is only recomputed while this panel is shown.
-                    if (isVisibleToUser()) {
+                    if (isPanelVisible()) {
                         refreshCaptionRect();
                     }
                 }
 
                 @Override
                 public void onKeyboardHidden(int height) {
-                    if (isVisibleToUser()) {
+                    if (isPanelVisible()) {
                         refreshCaptionRect();
                     }
                 }
@@ -536,7 +536,7 @@ public class VideoCaptionView extends BaseVideoEditView implements View.OnClickL
         }
     }
 
-    private boolean isVisibleToUser() {
+    private boolean isPanelVisible() {
         return getVisibility() == VISIBLE;
     }
 
@@ -917,7 +917,7 @@ public class VideoCaptionView extends BaseVideoEditView implements View.OnClickL
         long duration = playerContext.getDuration();
         // Rejects adds within 1000 ms of the end, e.g. duration 10000 with playhead 9200.
         if (Math.abs(curTime - duration) < 1000) {
-            ToastUtil2.show(R.string.ve_caption_time_limit);
+            ToastUtil2.showResource(R.string.ve_caption_time_limit);
             submitting = false;
             return;
         }
@@ -1001,7 +1001,7 @@ public class VideoCaptionView extends BaseVideoEditView implements View.OnClickL
         long currentPosition = time != -1 ? time : playerContext.getCurrentPosition() + subtitleItem.getStartTime() / 10000;
         long duration = playerContext.getDuration();
         if (Math.abs(currentPosition - duration) < 1000) {
-            ToastUtil2.show(R.string.ve_caption_time_limit);
+            ToastUtil2.showResource(R.string.ve_caption_time_limit);
             return -1;
         }
         L.info("VideoCaptionView", "curTime:%d,toTime:%d", currentPosition, currentPosition + subtitleItem.getEndTime() / 10000);

@@ -38,7 +38,7 @@ public class AudioUtil {
         if (!TextUtils.isEmpty(displayName)) {
             displayName = FileUtils.dropExt(displayName);
         }
-        IMetadataRetriever.MediaInfo mediaInfo = HyMediaRetriever.getMusicMediaInfo(path);
+        IMetadataRetriever.MediaInfo2 mediaInfo = HyMediaRetriever.getAudioMediaInfo(path);
         String databaseTitle = mediaInfo.title;
         if (!TextUtils.isEmpty(databaseTitle)) {
             displayName = databaseTitle;
@@ -60,7 +60,7 @@ public class AudioUtil {
     public static MusicInfo getSyntheticMusicInfo(MusicInfo musicInfo) {
         musicInfo.setIsAsset(false);
         musicInfo.setFilePath(musicInfo.getFilePath());
-        IMetadataRetriever.MediaInfo mediaInfo = HyMediaRetriever.getMusicMediaInfo(musicInfo.getFilePath());
+        IMetadataRetriever.MediaInfo2 mediaInfo = HyMediaRetriever.getAudioMediaInfo(musicInfo.getFilePath());
         long durationMs = mediaInfo.duration;
         musicInfo.setTitle("配音");
         musicInfo.setDuration(durationMs);
@@ -70,7 +70,7 @@ public class AudioUtil {
     }
 
     static public long getMusicDuration(String file) {
-        IMetadataRetriever.MediaInfo mediaInfo = HyMediaRetriever.getMusicMediaInfo(file);
+        IMetadataRetriever.MediaInfo2 mediaInfo = HyMediaRetriever.getAudioMediaInfo(file);
         long durationMs = mediaInfo.duration;
         return durationMs;
     }

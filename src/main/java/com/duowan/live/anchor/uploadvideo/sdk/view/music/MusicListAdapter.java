@@ -183,7 +183,7 @@ public class MusicListAdapter extends SimpleRecyclerAdapter<SimpleRecyclerAdapte
             public void onClick(View v) {
                 // Without a network a toast is shown and no task is created.
                 if (!NetworkUtil.isNetworkAvailable(ArkValue.gContext)) {
-                    ToastUtil2.showToastRes(R.string.ve_no_network);
+                    ToastUtil2.showToast(R.string.ve_no_network);
                     return;
                 }
                 VideoEditReport.reportMaterialClick(musicInfo.getName());

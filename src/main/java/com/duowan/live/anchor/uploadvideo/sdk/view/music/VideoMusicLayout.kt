@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.sticker.EditorReport
 import app.videoedit.model.EditEventPaths
-import com.duowan.HUYA.EPresenterVideoMaterial
+import com.duowan.HUYA.PresenterVideoMaterialType as EPresenterVideoMaterial
 import com.duowan.live.anchor.uploadvideo.sdk.data.MusicInfo
 import com.duowan.live.anchor.uploadvideo.sdk.view.pagelist.BaseMoreLayout
 import com.duowan.live.anchor.uploadvideo.sdk.view.pagelist.BaseMorePageAdapter
@@ -52,7 +52,7 @@ class VideoMusicLayout(context: Context) : BaseMoreLayout<MusicInfo>(context) {
     }
 
     override fun getType(): EPresenterVideoMaterial {
-        return EPresenterVideoMaterial.EPresenterVideoMaterial_audio
+        return EPresenterVideoMaterial.audio
     }
 
     override fun createAdapter(layout: BaseMoreLayout<*>?): BaseMorePageAdapter<MusicInfo> {

@@ -188,7 +188,7 @@ public class VideoMusicView extends BaseVideoEditView implements View.OnClickLis
                     // then located by file path, with 1 for music and 2 for recordings, as
                     // everywhere in this class.
                     MusicInfo musicInfo = MusicInfoFinder.findByIdAndType(currentMusic.getInPoint(),
-                            currentMusic.getType(), musicList);
+                            currentMusic.getMusicType(), musicList);
                     if (musicInfo != null) {
                         clip = TimelineUtil.getAudioClipById(timeline, 1,
                                 musicInfo.getFilePath());
@@ -232,7 +232,7 @@ public class VideoMusicView extends BaseVideoEditView implements View.OnClickLis
                 long pts = playerContext.getCurrentPosition();
                 long duration = Math.abs(pts - playerContext.getDuration());
                 if (duration < 1000L) {
-                    ToastUtil2.show(R.string.ve_record_time_limit);
+                    ToastUtil2.showResource(R.string.ve_record_time_limit);
                     setRecordButtonState(false);
                     cancelRecord();
                     return;
@@ -312,7 +312,7 @@ public class VideoMusicView extends BaseVideoEditView implements View.OnClickLis
                         getTrackIndex(newRecord.hashCode());
                     }
                     selectTrack(-1, -1, true);
-                    ToastUtil2.show(R.string.ve_record_limit);
+                    ToastUtil2.showResource(R.string.ve_record_limit);
                     return;
                 }
                 if (newRecord != null) {
@@ -541,7 +541,7 @@ public class VideoMusicView extends BaseVideoEditView implements View.OnClickLis
                                     @Override
                                     public void apply(@Nullable Void data) {
                                         //用户拒绝权限时，toast提醒
-                                        ToastUtil2.show(R.string.ve_record_permission_denied);
+                                        ToastUtil2.showResource(R.string.ve_record_permission_denied);
                                     }
                                 })
                                 .start();
@@ -654,7 +654,7 @@ public class VideoMusicView extends BaseVideoEditView implements View.OnClickLis
     /**
      * 录音定时取消倒计时
      */
-    private void cancelCountdown() {
+    public void cancelCountdown() {
         // This is a no-op before any countdown has started. The old handle is not cleared, so it
         // may be disposed more than once.
         if (countdownDisposable == null) return;
@@ -709,7 +709,7 @@ public class VideoMusicView extends BaseVideoEditView implements View.OnClickLis
         long pts = playerContext.getCurrentPosition();
         long duration = Math.abs(pts - playerContext.getDuration());
         if (duration < 1000L) {
-            ToastUtil2.show(R.string.ve_music_time_limit);
+            ToastUtil2.showResource(R.string.ve_music_time_limit);
             return;
         }
 
@@ -873,7 +873,7 @@ public class VideoMusicView extends BaseVideoEditView implements View.OnClickLis
             // As with voice changes, the item is matched by in-point and type, and the clip by
             // file path.
             MusicInfo info = MusicInfoFinder.findByIdAndType(currentMusic.getInPoint(),
-                    currentMusic.getType(), musicList);
+                    currentMusic.getMusicType(), musicList);
             if (info != null) {
                 TimelineUtil.setAudioClipVolume(timeline, 1, volume,
                         info.getFilePath());

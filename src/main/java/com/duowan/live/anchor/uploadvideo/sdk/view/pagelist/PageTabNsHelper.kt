@@ -3,7 +3,7 @@ package com.duowan.live.anchor.uploadvideo.sdk.view.pagelist
 import android.annotation.SuppressLint
 import android.text.TextUtils
 import androidx.lifecycle.LifecycleOwner
-import com.duowan.HUYA.EPresenterVideoMaterial
+import com.duowan.HUYA.PresenterVideoMaterialType as EPresenterVideoMaterial
 import com.duowan.HUYA.GetVideoSDKMaterialListReq
 import com.duowan.HUYA.GetVideoSDKMaterialListRsp
 import com.duowan.HUYA.GetVideoSDKMaterialPkgAbstractReq
@@ -464,7 +464,7 @@ class PageTabNsHelper<T> {
             EPresenterVideoMaterial.audio -> {
                 val audio = MusicInfo()
                 audio.setId(material.lId)
-                audio.setFileUrl(material.sFileUrl)
+                audio.setUrl(material.sFileUrl)
                 audio.setLogoUrl(material.sLogoUrl)
                 audio.setName(material.sName)
                 @Suppress("UNCHECKED_CAST")
@@ -602,7 +602,7 @@ class PageTabNsHelper<T> {
             type == EPresenterVideoMaterial.audio -> {
                 val audio = MusicInfo()
                 audio.setId(detail.vid)
-                audio.setFileUrl(detail.url)
+                audio.setUrl(detail.url)
                 audio.setLogoUrl(detail.cover)
                 audio.setName(detail.videoTitle)
                 @Suppress("UNCHECKED_CAST")

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.sticker.EditorReport
 import videoasset.VideoAssetUtil
 import app.videoedit.model.EditEventPaths
-import com.duowan.HUYA.EPresenterVideoMaterial
+import com.duowan.HUYA.PresenterVideoMaterialType as EPresenterVideoMaterial
 import com.duowan.live.anchor.uploadvideo.repository.model.VideoModel
 import com.duowan.live.anchor.uploadvideo.sdk.view.pagelist.BaseMoreLayout
 import com.duowan.live.anchor.uploadvideo.sdk.view.pagelist.BaseMorePageAdapter
@@ -30,7 +30,7 @@ class VideoStickerLayout(context: Context) : BaseMoreLayout<VideoModel>(context)
     }
 
     override fun getType(): EPresenterVideoMaterial {
-        return EPresenterVideoMaterial.EPresenterVideoMaterial_paster
+        return EPresenterVideoMaterial.paster
     }
 
     override fun createAdapter(layout: BaseMoreLayout<*>?): BaseMorePageAdapter<VideoModel> {

@@ -740,7 +740,7 @@ public class MultiThumbnailSequenceView extends View implements VideoFrameGenera
      * call this when size changed
      */
     @SuppressLint("LongLogTag")
-    private void rebuildSequences() {
+    public void rebuildSequences() {
         if (viewHeight == 0 || viewWidth == 0) return;
         if (thumbnailDescs == null) return;
         // Indexes and widths are about to change, so old cache keys and pending decodes are

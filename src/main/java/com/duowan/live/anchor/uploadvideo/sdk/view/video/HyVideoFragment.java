@@ -30,7 +30,7 @@ import com.duowan.live.anchor.uploadvideo.sdk.view.widget.DrawRect.DrawRect;
 import com.duowan.live.anchor.uploadvideo.sdk.view.widget.DrawRect.listener.OnRectTouchListener;
 import com.duowan.live.anchor.uploadvideo.sdk.view.widget.DrawRect.listener.onDrawRectClickListener;
 import com.duowan.live.anchor.uploadvideo.viewmodel.VideoEditViewModel;
-import com.duowan.live.one.util.DensityUtil;
+import com.duowan.live.one.util.DensityUtil2;
 import com.dallevex.live.videoedit.core.R;
 import com.dallevex.mtp.utils.FP;
 import com.dallevex.svkit.edit.ISvItem;
@@ -417,12 +417,12 @@ public class HyVideoFragment extends BaseVideoFragment {
                 params.height = mLiveWindow.getHeight();
                 if (ratio == 0) {
                     mTemplateLy.setGravity(Gravity.CENTER);
-                    mTemplateLy.setPadding(DensityUtil.dp2px(53), 0, DensityUtil.dp2px(53), 0);
-                    WindowUtil.setViewMargins(mUploadTv, 0, DensityUtil.dp2px(32), 0, 0);
+                    mTemplateLy.setPadding(DensityUtil2.dp2px(53), 0, DensityUtil2.dp2px(53), 0);
+                    WindowUtil.setViewMargins(mUploadTv, 0, DensityUtil2.dp2px(32), 0, 0);
                 } else if (ratio == 1) {
                     mTemplateLy.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
-                    mTemplateLy.setPadding(DensityUtil.dp2px(22), 0, DensityUtil.dp2px(22), DensityUtil.dp2px(46));
-                    WindowUtil.setViewMargins(mUploadTv, 0, DensityUtil.dp2px(18), 0, 0);
+                    mTemplateLy.setPadding(DensityUtil2.dp2px(22), 0, DensityUtil2.dp2px(22), DensityUtil2.dp2px(46));
+                    WindowUtil.setViewMargins(mUploadTv, 0, DensityUtil2.dp2px(18), 0, 0);
                 }
                 mTemplateLy.setLayoutParams(params);
             }

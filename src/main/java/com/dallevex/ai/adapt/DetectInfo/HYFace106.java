@@ -1,0 +1,13 @@
+package com.dallevex.ai.adapt.DetectInfo;
+
+/**
+ * One face: its 106 landmark points, box, pose angles (degrees) and tracking id.
+ */
+public class HYFace106 {
+    public HYPoint2f[] hFacePoints;
+    public HYRect hFaceRect;
+    public float hYaw;
+    public float hPitch;
+    public float hRoll;
+    public int hFaceID;
+}

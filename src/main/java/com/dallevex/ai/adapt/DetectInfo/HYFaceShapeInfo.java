@@ -1,0 +1,7 @@
+package com.dallevex.ai.adapt.DetectInfo;
+
+/**
+ * The face shape measures of one face.
+ */
+public class HYFaceShapeInfo {
+}

@@ -1,0 +1,9 @@
+package com.dallevex.ai.adapt.HuyaAI.hyai_api.facesegment;
+
+import com.dallevex.ai.adapt.DetectInfo.HYFaceInfo;
+import com.dallevex.ai.adapt.utils.HYDetectCommonNative;
+import com.dallevex.ai.adapt.HuyaAI.hyai_api.IHYDetector;
+
+public abstract class IHYFaceSegment extends IHYDetector {
+    public abstract void detect(HYFaceInfo faceInfo, byte[] imageData, int width, int height, int rotateType, HYDetectCommonNative.DataFormatType formatType);
+}

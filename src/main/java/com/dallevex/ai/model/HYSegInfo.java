@@ -1,0 +1,10 @@
+package com.dallevex.ai.model;
+
+/**
+ * A segmentation mask as the native detector fills it.
+ */
+public class HYSegInfo {
+    public byte[] data;
+    public int width;
+    public int height;
+}

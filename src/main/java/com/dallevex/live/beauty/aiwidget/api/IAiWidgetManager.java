@@ -1,0 +1,11 @@
+package com.dallevex.live.beauty.aiwidget.api;
+
+/**
+ * Runs the AI widgets of one beauty stream while that stream lives.
+ */
+public interface IAiWidgetManager {
+
+    void onCreate();
+
+    void onDestroy();
+}

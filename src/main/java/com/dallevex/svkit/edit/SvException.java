@@ -1,0 +1,7 @@
+package com.dallevex.svkit.edit;
+
+public class SvException extends RuntimeException {
+    public SvException(String message) {
+        super(message);
+    }
+}

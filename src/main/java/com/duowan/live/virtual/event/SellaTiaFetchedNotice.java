@@ -1,0 +1,7 @@
+package com.duowan.live.virtual.event;
+
+/**
+ * 形象列表已拉取
+ */
+public class SellaTiaFetchedNotice {
+}
