@@ -23,6 +23,18 @@ public class DensityUtil2 {
         return dpToPx(context, dp);
     }
 
+    public static int dip2px(Context context, float dp) {
+        return dpToPx(context, dp);
+    }
+
+    public static int dp2px(Context context, float dp) {
+        return dpToPx(context, dp);
+    }
+
+    public static int px2dp(Context context, float px) {
+        return (int) (px / context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
     public static int dp(float dp) {
         return (int) (dpToPx(dp) + 0.5f);
     }

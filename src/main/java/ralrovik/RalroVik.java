@@ -76,6 +76,13 @@ public class RalroVik extends BaseReport {
         return bitrate;
     }
 
+    /**
+     * The metric value of the report: the elapsed ms that the reporter stores in bitrate.
+     */
+    public int getSampleRate() {
+        return bitrate;
+    }
+
     public void setUserId(int userId) {
         this.userId = userId;
     }

@@ -2,7 +2,7 @@ package vote;
 
 import com.dallevex.mtp.hyns.NS;
 import com.dallevex.nimogameassist.base.api.taf.TAFUserInfoApi;
-import com.dallevex.nimogameassist.core.util.NobleFansMessage;
+import com.dallevex.nimogameassist.core.util.IoToMainTransformer;
 import com.dallevex.nimogameassist.vote.wup.IVoteWupApi;
 import com.calnorel.wup.nimobase.EndVoteReq;
 import com.calnorel.wup.nimobase.EndVoteRsp;
@@ -24,14 +24,14 @@ public class VoteApi {
 
     /**
      * The caller's request is changed, because its user id is overwritten with the logged-in user.
-     * Every method here sends through IVoteWupApi and applies the same NobleFansMessage
+     * Every method here sends through IVoteWupApi and applies the same IoToMainTransformer
      * transformer.
      */
     public static Observable<SetVoteDataRsp> setVoteData(SetVoteDataReq req) {
         req.setUserid(TAFUserInfoApi.getUserId());
         return NS.get(IVoteWupApi.class)
                 .startVote(req)
-                .compose(NobleFansMessage.create());
+                .compose(IoToMainTransformer.create());
     }
 
     public static Observable<queryVAuthRsp> queryAuth() {
@@ -39,7 +39,7 @@ public class VoteApi {
         req.setUserid(TAFUserInfoApi.getUserId());
         return NS.get(IVoteWupApi.class)
                 .queryVoteAuth(req)
-                .compose(NobleFansMessage.create());
+                .compose(IoToMainTransformer.create());
     }
 
     public static Observable<EndVoteRsp> endVote(long rid) {
@@ -50,7 +50,7 @@ public class VoteApi {
         req.setLRoomId(rid);
         return NS.get(IVoteWupApi.class)
                 .endVote(req)
-                .compose(NobleFansMessage.create());
+                .compose(IoToMainTransformer.create());
     }
 
     public static Observable<GetVoteDataRsp> getVoteData(long rid) {
@@ -59,7 +59,7 @@ public class VoteApi {
         req.setUserid(TAFUserInfoApi.getUserId());
         return NS.get(IVoteWupApi.class)
                 .getVoteData(req)
-                .compose(NobleFansMessage.create());
+                .compose(IoToMainTransformer.create());
     }
 
     public static Observable<GetRoomHistoryVoteDataListRsp> getRoomHistoryVote(long rid) {
@@ -73,6 +73,6 @@ public class VoteApi {
         req.setIReqType(1);
         return NS.get(IVoteWupApi.class)
                 .getRoomHistoryVoteDataList(req)
-                .compose(NobleFansMessage.create());
+                .compose(IoToMainTransformer.create());
     }
 }

@@ -24,6 +24,7 @@ import com.dallevex.fastermill.FrameEngineSequenceDrawable;
 import huya.com.image.config.ImageConfig;
 import huya.com.image.config.RequestConfig;
 import huya.com.image.transformations.GlideRoundedCornersTransform;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 import com.bumptech.glide.request.transition.Transition;
 import shape.CircleCropTransform;
 import shape.OvalCropTransform;
@@ -185,7 +186,7 @@ public class GlideImageLoader implements ImageLoader {
     private RequestOptions applyTransforms(RequestConfig options, RequestOptions requestOptions) {
         List transformations = new ArrayList<>();
         if (options.isNeedBlur()) {
-            transformations.add(new a.a_2(options.getBlurRadius(), options.getSampleRate()));
+            transformations.add(new BlurTransformation(options.getBlurRadius(), options.getSampleRate()));
         }
         // Shape modes: 1 rounds all corners, 2 is a circle, 3 an oval, 4 rounds the corners picked
         // by the round mode. Any other mode adds no shape.

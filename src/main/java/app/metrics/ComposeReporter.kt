@@ -87,7 +87,7 @@ class ComposeReporter : BaseReporter() {
         }
 
         val detail: MetricDetail = createDetail()
-        val dimensions: MutableList<Dimension> = ArrayList<Dimension>()
+        val dimensions: ArrayList<Dimension> = ArrayList<Dimension>()
         ListEx.add(dimensions, Dimension().apply {
             sName = "success"
             sValue = code.toString()
@@ -101,10 +101,10 @@ class ComposeReporter : BaseReporter() {
             sValue = errorMsg + extraErrorMsg.toString() + ""
         })
         detail.vDimension = dimensions
-        val fields: MutableList<Field> = ArrayList<Field>()
+        val fields: ArrayList<Field> = ArrayList<Field>()
         ListEx.add(fields, Field().apply {
             sName = "compose_time"
-            fValue = deltaTime.toFloat()
+            fValue = deltaTime.toDouble()
         })
         detail.vFiled = fields
         report(detail)

@@ -31,7 +31,7 @@ class VideoDownloadReporter : BaseReporter() {
      */
     fun end(code: Int, errorCode: Int, msg: String?, sysCode: Int, sysMessage: String?, tag: String?) {
         val detail: MetricDetail = createDetail()
-        val dimensions: MutableList<Dimension> = ArrayList<Dimension>()
+        val dimensions: ArrayList<Dimension> = ArrayList<Dimension>()
         ListEx.add(dimensions, Dimension().apply {
             sName = "success"
             sValue = code.toString() + ""
@@ -71,11 +71,11 @@ class VideoDownloadReporter : BaseReporter() {
         })
         detail.vDimension = dimensions
 
-        val fields: MutableList<Field> = ArrayList<Field>()
+        val fields: ArrayList<Field> = ArrayList<Field>()
         ListEx.add(fields, Field().apply {
             sName = "download_time"
             // Elapsed wall-clock milliseconds, for example a 1500 ms download gives 1500.0.
-            fValue = (System.currentTimeMillis() - startTime).toFloat()
+            fValue = (System.currentTimeMillis() - startTime).toDouble()
         })
         detail.vFiled = fields
 

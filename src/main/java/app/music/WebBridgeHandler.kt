@@ -140,7 +140,7 @@ open class WebBridgeHandler(private var listener: MusicPlaylist?, private var se
         }
     }
 
-    override fun showToast(paramMap: Map<String, String?>) {
+    open fun showToast(paramMap: Map<String, String?>) {
         //显示toast
         val content = paramMap["content"]
         //广播 show normal toast
@@ -259,7 +259,7 @@ open class WebBridgeHandler(private var listener: MusicPlaylist?, private var se
                 var packetType: Int
                 // Uri 1401 wraps a WS_JServerPacket. It is keyed by protocol name, and its string
                 // payload is converted to bytes before encoding.
-                if (iUri == 1401L) {
+                if (iUri == 1401) {
                     val wsJServerPacket = parsePacket(WS_JServerPacket::class.java, packetDown) as WS_JServerPacket?
                     packetType = 2
                     url = wsJServerPacket!!.sProtocolName

@@ -137,6 +137,43 @@ public class LogManager  {
         getInstance().log(at, "E", tag, value);
     }
 
+    // The names the callers use for the channel calls above.
+    public static void log(int at, String tag, Object value) {
+        infoTagAt(at, tag, value);
+    }
+
+    public static void info(int at, String tag, Object value) {
+        infoTagAt(at, tag, value);
+    }
+
+    public static void infoTag(int at, String tag, Object value) {
+        infoTagAt(at, tag, value);
+    }
+
+    public static void print(int at, String tag, Object value) {
+        infoTagAt(at, tag, value);
+    }
+
+    public static void println(int at, String tag, Object value) {
+        infoTagAt(at, tag, value);
+    }
+
+    public static void error(int at, String tag, Object value) {
+        errorTagAt(at, tag, value);
+    }
+
+    public static void errorTag(int at, String tag, Object value) {
+        errorTagAt(at, tag, value);
+    }
+
+    public static void warn(int at, String tag, Object value) {
+        warnAt(at, tag, value);
+    }
+
+    public static void debugTag(int at, String tag, Object value) {
+        debugAt(at, tag, value);
+    }
+
     public static void errorTagged(String tag, Object value) {
         getInstance().writeConsole("E", tag, value);
     }

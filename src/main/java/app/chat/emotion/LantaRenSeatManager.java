@@ -371,7 +371,7 @@ public class LantaRenSeatManager {
         else if (notice instanceof MeetingInviteResponse) {
             MeetingInviteResponse meetingInviteResponse = (MeetingInviteResponse)notice;
             Logger2.debug(TAG, "user response ,uid:" + meetingInviteResponse.lParticipantUID + "  approve:" + meetingInviteResponse.bApprove);
-            listener.postInviteResponse(meetingInviteResponse);
+            listener.postMeetingInvite(meetingInviteResponse);
         }
         else if (notice instanceof SendItemSubBroadcastPacket) {
             handleGiftSent((SendItemSubBroadcastPacket) notice);

@@ -77,7 +77,7 @@ public class StreamTargetsDialog extends BaseDialog {
         });
         webFragment.setListener(new UserWebViewFragment.Listener() {
             @Override
-            public void onLiveNotStarted() {
+            public void onEvent() {
                 ToastUtil2.showShortText("Please first start live !");
                 dismiss();
             }

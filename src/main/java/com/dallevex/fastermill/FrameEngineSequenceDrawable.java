@@ -112,6 +112,14 @@ public class FrameEngineSequenceDrawable extends Drawable implements Animatable,
         }
     }
 
+    /**
+     * Stops for good when the resource that holds this drawable is recycled: the frame bitmap goes
+     * back to the provider. The sequence holds no native memory of its own.
+     */
+    public void release() {
+        stop();
+    }
+
     @Override
     public boolean isRunning() {
         return mRunning;

@@ -7,7 +7,7 @@ import com.calnorel.wup.itemtallybase.ItemTallyInfoNotify
 import com.calnorel.wup.paychat.PayChatRichTextNotice
 import nightshift.NightShiftViewInflater
 
-fun Float.getDp(): Int = DensityUtil.dip2px(NiMoAppApi.getApplication(), this)
+fun Float.getDp(): Int = DensityUtil.dip2px(NiMoAppApi.application, this)
 
 
 /**

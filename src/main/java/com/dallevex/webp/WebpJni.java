@@ -155,7 +155,7 @@ public class WebpJni implements NoProguard {
                 data.mFrameWidth = webpInfo.mFrameWidth;
                 data.mFrameHeight = webpInfo.mFrameHeight;
                 // make bitmap
-                Bitmap spriteBitmap = WebpUtils.generateWebpFrameBitmap2(data);
+                Bitmap spriteBitmap = WebpUtils.generateWebpFrameBitmap(data);
                 // set to list
                 animFrames.add(new AnimFrame(spriteBitmap, data.mFrameDelay, data.mFrameWidth, data.mFrameHeight));
             }

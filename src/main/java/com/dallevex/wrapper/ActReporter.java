@@ -7,7 +7,7 @@ import com.dallevex.sdk.live.HYMedia;
 import com.dallevex.sdk.live.MonitorReport;
 import com.dallevex.sdk.live.utils.YCLog;
 
-import factory.MetricReporter;
+import com.duowan.monitor.MonitorSDK;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ public class ActReporter {
         } else {
             localAct = PublishStatReporter.getInstance().getActEvent();
         }
-        MetricReporter.report(buildPublishConfFailMetric(localAct));
+        MonitorSDK.request(buildPublishConfFailMetric(localAct));
         YCLog.info("ReportAct", "Wrapper Report, MonitorSDK.request success,now= " + System.currentTimeMillis());
 
         return;
@@ -47,7 +47,7 @@ public class ActReporter {
             localAct = PublishStatReporter.getInstance().getActEvent();
         }
 
-        MetricReporter.report(buildPublishFailedMetric(localAct, isSwitching, streamType, errorCode, publishExtraInfo));
+        MonitorSDK.request(buildPublishFailedMetric(localAct, isSwitching, streamType, errorCode, publishExtraInfo));
         YCLog.info("ReportAct", "Wrapper Report, MonitorSDK.request success,now= " + System.currentTimeMillis());
 
         return;
@@ -62,7 +62,7 @@ public class ActReporter {
             localAct = PublishStatReporter.getInstance().getActEvent();
         }
 
-        MetricReporter.report(buildStreamDisconnectedMetric(localAct, streamType, errorCode, publishExtraInfo));
+        MonitorSDK.request(buildStreamDisconnectedMetric(localAct, streamType, errorCode, publishExtraInfo));
         YCLog.info("ReportAct", "Wrapper Report, MonitorSDK.request success,now= " + System.currentTimeMillis());
 
         return;
@@ -76,7 +76,7 @@ public class ActReporter {
             localAct = PublishStatReporter.getInstance().getActEvent();
         }
 
-        MetricReporter.report(buildSwitchPublishMetric(localAct));
+        MonitorSDK.request(buildSwitchPublishMetric(localAct));
         YCLog.info("ReportAct", "Wrapper Report, MonitorSDK.request success,now= " + System.currentTimeMillis());
 
         return;
@@ -90,7 +90,7 @@ public class ActReporter {
         } else {
             localAct = PublishStatReporter.getInstance().getActEvent();
         }
-        MetricReporter.report(buildSwitchStreamQualityMetric(localAct, res, streamType, publishExtraInfo));
+        MonitorSDK.request(buildSwitchStreamQualityMetric(localAct, res, streamType, publishExtraInfo));
         YCLog.info("ReportAct", "Wrapper Report, MonitorSDK.request success,now= " + System.currentTimeMillis());
 
         return;

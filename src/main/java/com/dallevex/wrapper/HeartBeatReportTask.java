@@ -7,7 +7,7 @@ import com.dallevex.sdk.live.HYMedia;
 import com.dallevex.sdk.live.MonitorReport;
 import com.dallevex.sdk.live.utils.YCLog;
 
-import factory.MetricReporter;
+import com.duowan.monitor.MonitorSDK;
 
 import java.util.ArrayList;
 
@@ -42,7 +42,7 @@ public class HeartBeatReportTask implements Runnable {
             return;
         }
 
-        MetricReporter.report(toHeartBeatMetric(JoinStatReporter.getInstance().getActEvent()));
+        MonitorSDK.request(toHeartBeatMetric(JoinStatReporter.getInstance().getActEvent()));
 
         long now = System.currentTimeMillis();
         YCLog.info("ReportTask", "Wrapper Report, MonitorSDK.request success, createts=" + createTs + ", now= " + now);

@@ -18,7 +18,7 @@ public class TaskExecutor {
     private HandlerThread thread = null;
     private Looper looper = null;
     private Handler handler = null;
-    private WorkerGuard guard = new WorkerGuard(TAG);
+    private TaskCounter guard = new TaskCounter(TAG);
 
     private TaskExecutor() {
         init();
@@ -46,7 +46,7 @@ public class TaskExecutor {
         thread = new HandlerThread(TAG);
         thread.start();
         looper = thread.getLooper();
-        handler = new ReportHandler(guard, looper);
+        handler = new BaseHandler(guard, looper);
     }
 
     private void sleepQuietly(int ms) {
@@ -59,11 +59,11 @@ public class TaskExecutor {
 
     public synchronized void removeTask(final Runnable task) {
         handler.removeCallbacks(task);
-        guard.onTaskRemoved();
+        guard.sub();
     }
 
     public synchronized void post(final Runnable task) {
-        guard.onTaskPosted();
+        guard.add();
         if (handler == null) {
             return;
         }
@@ -77,7 +77,7 @@ public class TaskExecutor {
 
 
     public synchronized void postDelayed(final Runnable task, final int delay) {
-        guard.onTaskPosted();
+        guard.add();
         if (handler == null) {
             return;
         }

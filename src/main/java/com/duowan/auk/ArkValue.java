@@ -1,5 +1,6 @@
 package com.duowan.auk;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -13,7 +14,7 @@ import android.os.Looper;
  */
 public final class ArkValue {
 
-    public static Context gContext;
+    public static Application gContext;
     public static final Handler gMainHandler = new Handler(Looper.getMainLooper());
     public static String sPackageName = "";
     public static boolean gIsSnapshot = false;
@@ -26,7 +27,11 @@ public final class ArkValue {
     }
 
     public static void init(Context context) {
-        gContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (!(app instanceof Application)) {
+            return;
+        }
+        gContext = (Application) app;
         sPackageName = gContext.getPackageName();
         ApplicationInfo info = gContext.getApplicationInfo();
         sDebuggable = info != null && (info.flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;

@@ -2,14 +2,13 @@ package com.dallevex.ai.misc;
 
 import android.util.Log;
 
+import com.duowan.monitor.MonitorSDK;
 import com.duowan.monitor.jce.Dimension;
 import com.duowan.monitor.jce.Field;
 import com.duowan.monitor.jce.MetricDetail;
 
 import java.util.ArrayList;
 import java.util.Map;
-
-import factory.MetricReporter;
 
 /**
  * Works like L, with its own logger and threshold. L.registerLogger and L.setLogLevel forward
@@ -112,7 +111,7 @@ public class L2 {
         detail.vFiled = fieldList;
         detail.iTS = System.currentTimeMillis();
 
-        MetricReporter.report(detail);
+        MonitorSDK.request(detail);
         // Log.INFO is 4, so this line appears only when the threshold is at most 4. The default
         // logger's info does nothing.
         doLog(Log.INFO, "MonitorSDK.request with default MonitorSdk success, " + name + ", dimensions:" + dimensions + ", valueFields:" + valueFields);

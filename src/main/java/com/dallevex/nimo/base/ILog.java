@@ -3,7 +3,7 @@ package com.dallevex.nimo.base;
 /**
  * Each level has a tag-and-message form and a form taking extra Object... arguments.
  */
-public interface ILog {
+public interface ILog extends com.dallevex.nimo.baseapi.log.ILog {
 
     void v(String tag, String msg);
 

@@ -47,17 +47,21 @@ open class Callback2UserCard : UserCardCallback {
     override fun getIsBlanNow(): Boolean {
         return false
     }
-    override val anchorId: Long
-        get() = -1
+    override fun getAnchorId(): Long {
+        return -1
+    }
     override fun getIsManager(): Boolean {
         return false
     }
-    override val linkType: Int
-        get() = 0
-    override val roomBusinessType: Int
-        get() = 1
-    override val showRoomBusinessType: Int
-        get() = 2
+    override fun getLinkType(): Int {
+        return 0
+    }
+    override fun getRoomBusinessType(): Int {
+        return 1
+    }
+    override fun getShowRoomBusinessType(): Int {
+        return 2
+    }
 
     override fun getGameRoomBusinessType(): Int {
         return 1

@@ -881,9 +881,9 @@ constructor(viewGroup: ViewGroup, private val mGiftAnimCallback: GiftAnimCallbac
             ImageLoadManager.getInstance().with(mContext).url(giftIconUrl).asBitmap(object : RequestConfig.BitmapListener<Bitmap> {
                 override fun onSuccess(bitmap: Bitmap?) {
                     // The icon is scaled to 12 dp before it is placed in the span.
-                    val iconSize = DensityUtil.dip2px(NiMoAppApi.getApplication(), 12f)
+                    val iconSize = DensityUtil.dip2px(NiMoAppApi.application, 12f)
                     val scale = BitmapUtils.scale(bitmap, iconSize)
-                    val imageSpan = VerticalImageSpan(NiMoAppApi.getApplication(), scale, true)
+                    val imageSpan = VerticalImageSpan(NiMoAppApi.application, scale, true)
                     giftContent.append(" 0")
                     giftContent.setSpan(imageSpan, giftContent.length - 1, giftContent.length,
                             Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
@@ -895,7 +895,7 @@ constructor(viewGroup: ViewGroup, private val mGiftAnimCallback: GiftAnimCallbac
                 override fun onFail(s: String?,errorDrawable: Drawable?) {
                     val bitmapDefault = BitmapFactory
                             .decodeResource(mContext?.resources, R.drawable.ic_public_banner_default)
-                    val imageSpan = VerticalImageSpan(NiMoAppApi.getApplication(), bitmapDefault, true)
+                    val imageSpan = VerticalImageSpan(NiMoAppApi.application, bitmapDefault, true)
                     giftContent.append(" 0")
                     giftContent.setSpan(imageSpan, giftContent.length - 1, giftContent.length,
                             Spanned.SPAN_INCLUSIVE_EXCLUSIVE)

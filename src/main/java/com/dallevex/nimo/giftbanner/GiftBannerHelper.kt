@@ -23,7 +23,7 @@ object GiftBannerHelper {
     var isGiftBannerShowing = false
 
     init {
-        init(NiMoAppApi.getApplication())
+        init(NiMoAppApi.application)
     }
 
     /**

@@ -52,7 +52,7 @@ class LotteryInteractiveViewModel : BaseViewModel() {
      */
     fun fetchRunningLottery(lRoomId: Long) {
         val getGiftLuckyBagReq = GetGiftLuckyBagReq()
-        getGiftLuckyBagReq.tUserId = NiMoAppApi.getUserId()
+        getGiftLuckyBagReq.tUserId = NiMoAppApi.userId
         getGiftLuckyBagReq.lRoomId = lRoomId
         val getGiftLuckyBagObservable = NS.get(LotteryInteractiveServiceNs::class.java).getGiftLuckyBag(getGiftLuckyBagReq)
                 .subscribeOn(Schedulers.io())

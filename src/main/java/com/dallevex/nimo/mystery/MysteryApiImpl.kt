@@ -59,7 +59,7 @@ class MysteryApiImpl : BaseFeatureApi(), IMysteryApi {
     @SuppressLint("CheckResult")
     fun confirmClickExpiring( ) {
         val req = ConfirmExpiringReq()
-        req.tUserId = NiMoAppApi.getUserId()
+        req.tUserId = NiMoAppApi.userId
 
         val obs = NS.b(MysteryServiceNs::class.java).confirmExpiring(req)
 
@@ -91,7 +91,7 @@ class MysteryApiImpl : BaseFeatureApi(), IMysteryApi {
     @SuppressLint("CheckResult")
     fun getMystery( iCheckExpiring: Boolean) {
         val req = GetMysterorReq()
-        req.tUserId = NiMoAppApi.getUserId()
+        req.tUserId = NiMoAppApi.userId
         // Sent as an int flag, 1 or 0.
         req.iCheckExpiring = if (iCheckExpiring) 1 else 0
 
@@ -167,7 +167,7 @@ class MysteryApiImpl : BaseFeatureApi(), IMysteryApi {
     @SuppressLint("CheckResult")
     fun openCloseMystery(open: Boolean) {
         val req = ActivateMySterorReq()
-        req.tUserId = NiMoAppApi.getUserId()
+        req.tUserId = NiMoAppApi.userId
         // The flag is inverted: open=true sends iDeactivate=0.
         req.iDeactivate = if (open) 0 else 1
         val obsGiftList = NS.b(MysteryServiceNs::class.java).activateMystery(req)

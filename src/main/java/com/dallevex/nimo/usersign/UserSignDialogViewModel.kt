@@ -49,7 +49,7 @@ class UserSignDialogViewModel : BaseViewModel() {
 
     fun confirmNewUserCheckIn(iSourceType: Int) {
         val encryptedReq = ComfirmNewUserCheckInReq()
-        encryptedReq.tUser = NiMoAppApi.getUserId()
+        encryptedReq.tUser = NiMoAppApi.userId
         encryptedReq.iSourceType = iSourceType
         NS.b(INewUserSignTaskService::class.java).confirmNewUserCheckIn(encryptedReq).safeSubscribe {
             LogUtil.i(TAG, "confirmNewUserCheckIn success. it=$it")
@@ -58,7 +58,7 @@ class UserSignDialogViewModel : BaseViewModel() {
 
     fun doNewUserCheckIn():Observable<DoNewUserCheckInRsp> {
         val encryptedReq = DoNewUserCheckInReq()
-        encryptedReq.tUser = NiMoAppApi.getUserId()
+        encryptedReq.tUser = NiMoAppApi.userId
         return NS.b(INewUserSignTaskService::class.java).doNewUserCheckIn(encryptedReq)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -84,7 +84,7 @@ class UserSignDialogViewModel : BaseViewModel() {
         LogUtil.i(TAG,"getNewUserCheckInStatus: sourceType=$iSourceType")
 
         val getNewUserCheckInStatusReq = GetNewUserCheckInStatusReq()
-        getNewUserCheckInStatusReq.tUser = NiMoAppApi.getUserId()
+        getNewUserCheckInStatusReq.tUser = NiMoAppApi.userId
         getNewUserCheckInStatusReq.iSourceType = iSourceType
         LogUtil.i(TAG,"tuser=${getNewUserCheckInStatusReq.tUser}")
 

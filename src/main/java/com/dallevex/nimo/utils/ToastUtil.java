@@ -13,7 +13,7 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dallevex.nimo.base.NiMoAppApi;
-import com.dallevex.nimo.utils.toast.ToastCompat;
+import compat.CompatToast;
 
 /**
  * Every locked method here shares LOCK_ID and TIME, so while Lock.tryLock refuses, a call to any
@@ -99,7 +99,7 @@ public class ToastUtil {
         else {
             time = Toast.LENGTH_SHORT;
         }
-        ToastCompat.makeText(NiMoAppApi.application, content, time).show();
+        CompatToast.makeText(NiMoAppApi.application, content, time).show();
     }
 
     //不加锁
@@ -107,7 +107,7 @@ public class ToastUtil {
         ThreadUtils.runOnMainThread(new Runnable() {
             @Override
             public void run() {
-                ToastCompat.makeText(NiMoAppApi.application, content, Toast.LENGTH_SHORT).show();
+                CompatToast.makeText(NiMoAppApi.application, content, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -117,7 +117,7 @@ public class ToastUtil {
         ThreadUtils.runOnMainThread(new Runnable() {
             @Override
             public void run() {
-                ToastCompat.makeText(NiMoAppApi.application, content, Toast.LENGTH_SHORT).show();
+                CompatToast.makeText(NiMoAppApi.application, content, Toast.LENGTH_SHORT).show();
             }
         },time);
     }
@@ -126,7 +126,7 @@ public class ToastUtil {
      * Builds the toast on the application context.
      */
     private static Toast makeCustomToast(int viewId, int textId, SpannableString text, int duration) {
-        Toast result = new ToastCompat(NiMoAppApi.application, new Toast(NiMoAppApi.application));
+        Toast result = new CompatToast(NiMoAppApi.application, new Toast(NiMoAppApi.application));
         LayoutInflater inflate = (LayoutInflater) NiMoAppApi.application.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View v = inflate.inflate(viewId, null);
         TextView tv = (TextView) v.findViewById(textId);
@@ -178,7 +178,7 @@ public class ToastUtil {
         if (context == null) {
             return null;
         }
-        Toast result = new ToastCompat(context, new Toast(context));
+        Toast result = new CompatToast(context, new Toast(context));
         LayoutInflater inflate = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View v = inflate.inflate(viewId, null);
         TextView tv = (TextView) v.findViewById(textId);

@@ -10,7 +10,7 @@ import com.dallevex.nimogameassist.beauty.face.data.BeautyTabType;
 import com.dallevex.nimogameassist.beauty.face.data.server.BeautyItemSetting;
 import com.dallevex.nimogameassist.beauty.face.data.server.BeautyServerSetting;
 import com.dallevex.nimogameassist.core.util.GsonUtil;
-import com.dallevex.nimogameassist.live.galnenex.LiveSettings;
+import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs;
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;
 
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ public class BeautyReporter {
         if (secondaryName != null) {
             map.put("second_beautypname", secondaryName);
         }
-        map.put("stage", (LiveSettings.flagH.getValue() ? "1" : "0"));
+        map.put("stage", (GalneNexPrefs.showRoomOpen.getValue() ? "1" : "0"));
 
         EventTracker.reportMapEvent(NLoginApi.getUserUdbId(), "click/beauty", map);
     }

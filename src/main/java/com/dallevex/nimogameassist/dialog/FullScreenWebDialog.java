@@ -78,8 +78,8 @@ public class FullScreenWebDialog extends BaseDialog {
         super.onCreateView(inflater, container, savedInstanceState);
 
         String url = NimoUrlBuilder.buildLuckyTurntableUrl(UserMgr.getInstance().getUserUdbId(),
-                GalneNexPrefs.defaultLongA.get(),
-                GalneNexPrefs.defaultStringA.get(),
+                GalneNexPrefs.roomId.get(),
+                GalneNexPrefs.lcid.get(),
                 NLoginApi.getCountryCode(), "");
         Logger2.info("LuckyTurntableDialog", "url=" + url);
 

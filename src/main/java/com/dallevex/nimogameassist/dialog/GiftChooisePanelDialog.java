@@ -49,9 +49,9 @@ public class GiftChooisePanelDialog extends BaseDialog {
         addDisposable(GiftApi.getGiftListByRoom(
                 "",
                 NLoginApi.getUserUdbId(),
-                GalneNexPrefs.defaultStringA.get(),
-                GalneNexPrefs.defaultLongB.get(),
-                GalneNexPrefs.defaultLongA.get(),
+                GalneNexPrefs.lcid.get(),
+                GalneNexPrefs.roomType.get(),
+                GalneNexPrefs.roomId.get(),
                 NLoginApi.getCountryCode())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<GetGiftListByRoomRsp>() {

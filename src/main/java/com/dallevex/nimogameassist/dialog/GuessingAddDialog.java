@@ -27,7 +27,7 @@ import com.dallevex.nimogameassist.bean.response.guessing.GuessingUpdateTopicRes
 import com.dallevex.nimogameassist.core.App;
 import com.dallevex.nimogameassist.core.util.ResourceUtil;
 import com.dallevex.nimogameassist.core.util.ToastUtil2;
-import com.dallevex.nimogameassist.live.galnenex.LiveSettingsHolder;
+import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs;
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;
 
 import java.util.ArrayList;
@@ -92,7 +92,7 @@ public class GuessingAddDialog extends BaseDialog {
         if (guessingAddData == null || TextUtils.isEmpty(guessingAddData.getGuessingA()) || TextUtils.isEmpty(guessingAddData.getGuessingB())) {
             return;
         }
-        addDisposable(GuessingApi.addTopic(this.currencyType, guessingAddData, LiveSettingsHolder.INSTANCE.getRoomId().longValue(), NLoginApi.getUserUdbId(), NLoginApi.getUserInfo2()).subscribe(new Consumer<GuessingAddTopicResponse>() {
+        addDisposable(GuessingApi.addTopic(this.currencyType, guessingAddData, GalneNexPrefs.roomId.get().longValue(), NLoginApi.getUserUdbId(), NLoginApi.getUserInfo2()).subscribe(new Consumer<GuessingAddTopicResponse>() {
             @Override
             public void accept(GuessingAddTopicResponse guessingAddTopicResponse) throws Exception {
                 ToastUtil2.showText(GuessingAddDialog.this.getContext().getResources().getString(2131821109), 0);
@@ -129,7 +129,7 @@ public class GuessingAddDialog extends BaseDialog {
     }
 
     private void updateTopic(final GuessingAddData guessingAddData) {
-        addDisposable(GuessingApi.updateTopic(this.currencyType, guessingAddData, LiveSettingsHolder.INSTANCE.getRoomId().longValue(), NLoginApi.getUserUdbId(), NLoginApi.getUserInfo2()).subscribe(new Consumer<GuessingUpdateTopicResponse>() {
+        addDisposable(GuessingApi.updateTopic(this.currencyType, guessingAddData, GalneNexPrefs.roomId.get().longValue(), NLoginApi.getUserUdbId(), NLoginApi.getUserInfo2()).subscribe(new Consumer<GuessingUpdateTopicResponse>() {
             @Override
             public void accept(GuessingUpdateTopicResponse guessingUpdateTopicResponse) throws Exception {
                 ToastUtil2.showText(GuessingAddDialog.this.getContext().getResources().getString(2131822511), 0);

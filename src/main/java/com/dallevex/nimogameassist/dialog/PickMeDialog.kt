@@ -133,9 +133,9 @@ class PickMeDialog(
 
     private fun reportClick(buttonName: String) {
         val map = HashMap<String, String>()
-        // streamtype is "liveshow" when defaultIntB is 2, otherwise "game"; reportPopupShown uses
+        // streamtype is "liveshow" when businessType is 2, otherwise "game"; reportPopupShown uses
         // the same rule.
-        val streamType = if (GalneNexPrefs.defaultIntB.get() == 2) "liveshow" else "game"
+        val streamType = if (GalneNexPrefs.businessType.get() == 2) "liveshow" else "game"
         map["streamtype"] = streamType
         map["button_name"] = buttonName
         map["prize_type"] = pickMeStrategyNotice.iAwardType.toString()
@@ -145,7 +145,7 @@ class PickMeDialog(
 
     private fun reportPopupShown() {
         val map = HashMap<String, String>()
-        val streamType = if (GalneNexPrefs.defaultIntB.get() == 2) "liveshow" else "game"
+        val streamType = if (GalneNexPrefs.businessType.get() == 2) "liveshow" else "game"
         map["streamtype"] = streamType
         map["prize_type"] = pickMeStrategyNotice.iAwardType.toString()
         map["prize_num"] = pickMeStrategyNotice.iAwardNum.toString()

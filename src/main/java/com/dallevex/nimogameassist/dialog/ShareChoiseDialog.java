@@ -32,7 +32,7 @@ import com.dallevex.nimogameassist.bean.share.ShareData;
 import com.dallevex.nimogameassist.bean.share.ShareItemType;
 import com.dallevex.nimogameassist.core.App;
 import com.dallevex.nimogameassist.dialog.delegate.ShareDelegate;
-import com.dallevex.nimogameassist.live.galnenex.LiveSettings;
+import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs;
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;
 
 import app.analytics.EventTracker;
@@ -225,7 +225,7 @@ public class ShareChoiseDialog extends BaseDialog {
 
         Map<String, String> map = new HashMap<>();
         map.put("from_", from);
-        map.put("channel_", "" + LiveSettings.defaultLongA.get());
+        map.put("channel_", "" + GalneNexPrefs.roomId.get());
         map.put("shareuid_", "" + NLoginApi.getUserUdbId());
         // The result is always reported as "success"; this event records that the menu was shown.
         map.put("result_", "success");

@@ -39,7 +39,7 @@ import com.dallevex.nimogameassist.core.util.ResourceUtil;
 import com.dallevex.nimogameassist.core.util.ToastUtil2;
 import com.dallevex.nimogameassist.core.util.ViewUtil;
 import com.dallevex.nimogameassist.live.helper.OpenLiveTafErrorHelper;
-import com.dallevex.nimogameassist.live.galnenex.LiveSettingsHolder;
+import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs;
 import com.dallevex.nimogameassist.manager.RoomConfigFlags;
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;
 import com.dallevex.nimogameassist.ui.liveroom.LiveRoomInfoManager;
@@ -313,7 +313,7 @@ public class UserLinkListDialog extends BaseDialog implements OnRefreshListener,
         // path can report to it. The error path reads it back with getTracker.
         monitor.startTracker(AnchorLinkTracker.class, inviteParams);
 
-        OpenLiveApi.invitePresenter(LiveSettingsHolder.instance.getRoomId().longValue(), targetAnchorId).subscribe(new Consumer<InvitePresenterRsp>() {
+        OpenLiveApi.invitePresenter(GalneNexPrefs.roomId.get().longValue(), targetAnchorId).subscribe(new Consumer<InvitePresenterRsp>() {
             @Override
             public void accept(InvitePresenterRsp responseData) throws Exception {
                 // responseData is dereferenced without a null check.

@@ -195,7 +195,7 @@ public class VoteDialog extends BaseDialog {
             // calling this method.
             durationAdapter.selectDuration(count);
         }
-        if (GalneNexPrefs.defaultIntB.get() == 2) {
+        if (GalneNexPrefs.businessType.get() == 2) {
             themeInput.setHint(App.get().getResources().getString(2131824280));
             choice1Input.setHint(App.get().getResources().getString(2131824278));
             choice2Input.setHint(App.get().getResources().getString(2131824276));
@@ -218,7 +218,7 @@ public class VoteDialog extends BaseDialog {
                 .setDialogClass(VoteHistoryDialog.class)
                 .show();
         HashMap<String, String> map = new HashMap<>();
-        map.put("category_id", GalneNexPrefs.defaultLongB.get().toString());
+        map.put("category_id", GalneNexPrefs.roomType.get().toString());
         EventTracker.reportMapEvent(NLoginApi.getUserInfo2() != null ? NLoginApi.getUserInfo2().udbUserId : 0, "click/vote_history_entrance", map);
 
     }

@@ -233,7 +233,7 @@ public class VoteSituationDialog extends BaseDialog implements VoteInteractive.V
     private void submitEndVote() {
         // Both the success and the error path close this loading indicator.
         LoadingDialogUtil.showDefaultLoading(getOwnerActivity());
-        addDisposable(VoteApi.endVote(GalneNexPrefs.roomIdPref.get()).subscribe(new Consumer<EndVoteRsp>() {
+        addDisposable(VoteApi.endVote(GalneNexPrefs.roomId.get()).subscribe(new Consumer<EndVoteRsp>() {
             @Override
             public void accept(EndVoteRsp rsp) throws Exception {
                 LoadingDialogUtil.dismissLoading();
@@ -326,7 +326,7 @@ public class VoteSituationDialog extends BaseDialog implements VoteInteractive.V
      */
     private void reportVoteClick(boolean clickAgain) {
         HashMap<String, String> extra = new HashMap<>();
-        extra.put("category_id", GalneNexPrefs.categoryIdPref.get().toString());
+        extra.put("category_id", GalneNexPrefs.roomType.get().toString());
         // scene is "1" for re-vote with new parameters and "0" for resend with the current ones.
         // The user id falls back to 0 when no user info is available.
         extra.put("scene", clickAgain ? "1" : "0");

@@ -13,7 +13,7 @@ import com.dallevex.nimo.login.manager.UserMgr
 import com.dallevex.nimogameassist.bean.EBMessage
 import com.dallevex.nimogameassist.core.util.EventBusUtil
 import com.dallevex.nimogameassist.live.liveroom.LiveRoomEventBusEvent.UserNameClickEvent
-import com.dallevex.nimogameassist.live.galnenex.LiveSettings
+import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi
 import com.dallevex.nimogameassist.ui.web.MyWebViewActivity
 import com.calnorel.wup.itemtallybase.ItemTallyInfoNotify
@@ -31,7 +31,7 @@ class AnchorPublicApiScreenImpl : BaseFeatureApi(), ITorlaRexApi {
     }
 
     override fun getRoomType(): Long {
-        return LiveSettings.defaultLongB.get()
+        return GalneNexPrefs.roomType.get()
     }
 
 
@@ -74,7 +74,7 @@ class AnchorPublicApiScreenImpl : BaseFeatureApi(), ITorlaRexApi {
     }
 
     override fun getRoomId(): Long {
-        return LiveSettings.defaultLongA.get()
+        return GalneNexPrefs.roomId.get()
     }
 
     override fun isStreamerApp(): Boolean {

@@ -30,7 +30,7 @@ import com.dallevex.nimogameassist.core.util.NimoAppUtil;
 import com.dallevex.nimogameassist.core.util.ToastUtil2;
 import com.dallevex.nimogameassist.dialog.CommonWebViewDialog;
 import com.dallevex.nimogameassist.endlive.CommonWebActivity;
-import com.dallevex.nimogameassist.live.galnenex.LiveSettings;
+import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs;
 import com.dallevex.nimogameassist.manager.UserBalanceManager;
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;
 import com.dallevex.nimogameassist.ui.userinfo.UserCardLayout;
@@ -99,7 +99,7 @@ public class IGiftApiService extends AbsService implements IGiftEvent {
     @Override
     public RoomInfo getRoomInfo() {
         // Returns null until room info has been stored in LiveSettings.
-        RoomInfoRsp roomInfoRsp = LiveSettings.roomInfo.get();
+        RoomInfoRsp roomInfoRsp = GalneNexPrefs.roomInfo.get();
         if (roomInfoRsp != null) {
             RoomInfo roomInfo= new RoomInfo();
             RoomInfoRsp.DataBean bean = roomInfoRsp.getData();
@@ -109,8 +109,8 @@ public class IGiftApiService extends AbsService implements IGiftEvent {
             roomInfo.anchorAvatarUrl = bean.getAnchorAvatarUrl();
             // The country code comes from the login account, not from the room data.
             roomInfo.anchorCountryCode = NLoginApi.getCountryCode();
-            roomInfo.businessType = LiveSettings.businessType.get().intValue();
-            roomInfo.templateType = LiveSettings.businessType.get().intValue();
+            roomInfo.businessType = GalneNexPrefs.businessType.get().intValue();
+            roomInfo.templateType = GalneNexPrefs.businessType.get().intValue();
             roomInfo.roomType = bean.getRoomType();
             // lcid is passed on as its decimal string.
             roomInfo.lcid = String.valueOf(bean.getLcid());
@@ -123,12 +123,12 @@ public class IGiftApiService extends AbsService implements IGiftEvent {
     public long gameId() {
         // Unboxes the stored value, so gameId must be set before this is called; getRoomId has the
         // same rule.
-        return LiveSettings.gameId.get().longValue();
+        return GalneNexPrefs.gameId.get().longValue();
     }
 
     @Override
     public long getRoomId() {
-        return LiveSettings.roomId.get().longValue();
+        return GalneNexPrefs.roomId.get().longValue();
     }
 
     @Override

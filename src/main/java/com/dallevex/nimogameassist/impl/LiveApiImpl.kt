@@ -17,7 +17,7 @@ import com.dallevex.nimogameassist.api.R
 import com.dallevex.nimogameassist.core.util.EventBusUtil
 import com.dallevex.nimogameassist.core.util.ToastUtil2
 import com.dallevex.nimogameassist.live.liveroom.LiveRoomEventBusEvent.UserNameClickEvent
-import com.dallevex.nimogameassist.live.galnenex.LiveSettings
+import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs
 import com.dallevex.nimogameassist.manager.RoomModeManager
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi
 import com.dallevex.nimogameassist.websocket.handler.IDistribute
@@ -40,9 +40,9 @@ class LiveApiImpl : BaseFeatureApi(), ILiveApi, IDistribute {
     override fun getRoomStatus(): Int = 1
 
     override fun getRoomFullScreen(): Boolean {
-        // Full screen needs both defaultIntB == 2 and a non-portrait room mode. For example,
-        // defaultIntB 2 in portrait gives false.
-        return LiveSettings.defaultIntB.get() == 2 && !RoomModeManager.getInstance().isPortrait
+        // Full screen needs both businessType == 2 and a non-portrait room mode. For example,
+        // businessType 2 in portrait gives false.
+        return GalneNexPrefs.businessType.get() == 2 && !RoomModeManager.getInstance().isPortrait
     }
 
     override fun getMyVoiceMicStatus(): Int {
@@ -74,11 +74,11 @@ class LiveApiImpl : BaseFeatureApi(), ILiveApi, IDistribute {
     }
 
     override fun getRoomId(): Long {
-        return LiveSettings.defaultLongA.get()
+        return GalneNexPrefs.roomId.get()
     }
 
     override fun getRoomType(): Long {
-        return LiveSettings.defaultLongB.get()
+        return GalneNexPrefs.roomType.get()
     }
     override fun getCommonUserInfo(): Commons.UserInfo? {
         return null

@@ -322,7 +322,7 @@ public class SreConfigManager {
      * current values. client_type is "1" for the Nimo app and "2" otherwise.
      */
     public void updateRequestParams() {
-        DynamicConfigManagerImpl.getDefault().setRequestParam("client_country", LocaleUtil.instance.getCountryCode());
+        DynamicConfigManagerImpl.getDefault().setRequestParam("client_country", LocaleUtil.RegionHelper.getRegion());
         DynamicConfigManagerImpl.getDefault().setRequestParam("client_type", NimoAppUtil.getInstance().isNimoApp() ? "1" : "2");
 
         ShowTimeConfigProperty.ConfigModel configModel = ShowTimeConfigProperty.getInstance().getConfigModel();

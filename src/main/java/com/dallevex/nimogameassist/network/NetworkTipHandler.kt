@@ -13,7 +13,7 @@ import com.dallevex.nimogameassist.core.util.DensityUtil2
 import com.dallevex.nimogameassist.core.util.ToastUtil2
 import com.dallevex.nimogameassist.dialog.BaseDialog
 import com.dallevex.nimogameassist.dialog.DialogBuilder
-import com.dallevex.nimogameassist.live.galnenex.LiveSettings
+import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs
 import com.dallevex.nimogameassist.manager.SreConfigManager
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi
 import app.log2.Logger2
@@ -196,7 +196,7 @@ class NetworkTipHandler(private val context: Context) : IRtcNetworkStatsListener
                 .show()
         EventTracker.reportMapEvent(NLoginApi.getUserUdbId(), "show/live_change_network_popup", HashMap<String, String>().apply {
             put("udbid", NLoginApi.getUserUdbId().toString())
-            put("category_id", LiveSettings.roomType.get().toString())
+            put("category_id", GalneNexPrefs.roomType.get().toString())
         })
     }
 
@@ -204,7 +204,7 @@ class NetworkTipHandler(private val context: Context) : IRtcNetworkStatsListener
         ToastUtil2.showLongResource(R.string.poor_network_toast)
         EventTracker.reportMapEvent(NLoginApi.getUserUdbId(), "show/live_poor_network_toast", HashMap<String, String>().apply {
             put("udbid", NLoginApi.getUserUdbId().toString())
-            put("category_id", LiveSettings.roomType.get().toString())
+            put("category_id", GalneNexPrefs.roomType.get().toString())
         })
     }
 
@@ -213,7 +213,7 @@ class NetworkTipHandler(private val context: Context) : IRtcNetworkStatsListener
         openWifiSettings()
         EventTracker.reportMapEvent(NLoginApi.getUserUdbId(), "click/live_change_network_popup", HashMap<String, String>().apply {
             put("udbid", NLoginApi.getUserUdbId().toString())
-            put("category_id", LiveSettings.roomType.get().toString())
+            put("category_id", GalneNexPrefs.roomType.get().toString())
             put("button_name", "set")
         })
     }
@@ -222,7 +222,7 @@ class NetworkTipHandler(private val context: Context) : IRtcNetworkStatsListener
         dialog.dismiss()
         EventTracker.reportMapEvent(NLoginApi.getUserUdbId(), "click/live_change_network_popup", HashMap<String, String>().apply {
             put("udbid", NLoginApi.getUserUdbId().toString())
-            put("category_id", LiveSettings.roomType.get().toString())
+            put("category_id", GalneNexPrefs.roomType.get().toString())
             put("button_name", "know")
         })
     }

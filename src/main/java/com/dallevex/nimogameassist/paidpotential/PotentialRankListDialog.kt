@@ -20,7 +20,7 @@ import com.dallevex.nimogameassist.dialog.BaseDialog
 import com.dallevex.nimogameassist.dialog.DialogManager
 import com.dallevex.nimogameassist.dialog.LoadingDialogUtil
 import com.dallevex.nimogameassist.im.api.IIMApi
-import com.dallevex.nimogameassist.live.galnenex.LiveSettings
+import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi
 import com.dallevex.nimogameassist.utils.buildCommonParam
 import com.dallevex.nimogameassist.view.nimoRecyclerView.CommonLoaderMoreView
@@ -187,7 +187,7 @@ class PotentialRankListDialog(context: Context, dialogInfo: DialogManager.Dialog
                 val params = HashMap<String, String>()
                 params["from"] = "pay_potential_list"
                 params["content"] = "live"
-                params["category_id"] = "" + LiveSettings.instance.currentCategoryId()
+                params["category_id"] = "" + GalneNexPrefs.roomType.get()
                 params["id"] = UserMgr.getInstance().userId.toString() + ""
                 params["source"] = "pay_potential_list"
                 EventTracker.reportMapEvent(

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.media.projection.MediaProjectionManager;
 import android.util.Log;
 
-import com.dallevex.nimogameassist.core.definition.DefinitionInfo;
+import definition.DefinitionInfo;
 import com.dallevex.nimogameassist.rtmp.model.LiveConfig;
 import com.dallevex.nimogameassist.rtmp.model.LiveCustomOptions;
 import com.dallevex.nimogameassist.rtmp.model.LivingParams;

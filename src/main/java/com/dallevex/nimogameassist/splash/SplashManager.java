@@ -95,7 +95,7 @@ public class SplashManager {
     private List<FlashViewInfo> queryValidFlashViews() {
         long currenttime = System.currentTimeMillis();
         QueryBuilder<FlashViewInfo> query = flashViewInfoDao.queryBuilder();
-        String language = LocaleUtil.Companion.getCountryCode();
+        String language = LocaleUtil.RegionHelper.getRegion();
         List<FlashViewInfo> flashViewInfoList = query.where(FlashViewInfoDao.Properties.StartTime.le(currenttime),
                 FlashViewInfoDao.Properties.EndTime.ge(currenttime),
                 query.or(FlashViewInfoDao.Properties.CountryCode.eq(language),
@@ -157,7 +157,7 @@ public class SplashManager {
             // included; a null code is always rejected.
             if (flashViewInfo.getCountryCode() == null ||
                     (!"ABC".equals(flashViewInfo.getCountryCode().toUpperCase()) &&
-                    !flashViewInfo.getCountryCode().equals(LocaleUtil.Companion.getCountryCode()))) {
+                    !flashViewInfo.getCountryCode().equals(LocaleUtil.RegionHelper.getRegion()))) {
                 continue;
             }
 

@@ -182,7 +182,7 @@ public class NimoStreamerApiImpl implements NimoStreamerApi {
 
     @Override
     public void doPunish(boolean b) {
-        BanProhibition.getInstance().doPunish(true);
+        BanProhibition.getInstance().showBandDialog(true);
     }
 
     @Override

@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import geo.CountryApi;
-import datautils.DataUtils;
+import language.LanguageUtils;
 import io.reactivex.functions.Consumer;
 import app.prefs.PrefStore;
 import app.rx.RxUtils;
@@ -142,7 +142,7 @@ public class BaiduLocationUtil {
      * language, and "" when the language has no row.
      */
     private String getLanguageRegion() {
-        String language = DataUtils.getRealSystemLanguage(App.get());
+        String language = LanguageUtils.getRealSystemLanguage(App.get());
         String region ;
         if(!TextUtils.isEmpty(language)){
             region = getRegionByLanguage(language);
@@ -445,7 +445,7 @@ public class BaiduLocationUtil {
                     // Returned as stored, that is, already passed through normalizeRegion.
                     return regionByIp;
                 } else {
-                    String appLan = DataUtils.getRealSystemLanguage(App.get());
+                    String appLan = LanguageUtils.getRealSystemLanguage(App.get());
                     new StringBuilder().append("---kato---appLan:").append(appLan);
                     if (!TextUtils.isEmpty(appLan)) {
                         region = getRegionByLanguage(appLan);

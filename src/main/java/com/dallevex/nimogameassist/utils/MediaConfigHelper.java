@@ -3,7 +3,7 @@ package com.dallevex.nimogameassist.utils;
 import com.duowan.auk.ArkValue;
 import com.dallevex.mint.client.base.video.VideoConfig;
 import com.dallevex.mtp.logwrapper.KLog;
-import com.dallevex.nimogameassist.core.definition.DefinitionInfo;
+import definition.DefinitionInfo;
 import com.dallevex.nimogameassist.core.definition.DefinitionManager;
 import com.dallevex.nimogameassist.live.galnenex.LiveConfigProperties;
 import com.dallevex.nimogameassist.manager.RoomModeManager;

@@ -5,6 +5,8 @@ import android.app.Application;
 import com.duowan.auk.ArkValue;
 import com.duowan.auk.util.L;
 
+import com.dallevex.live.common.api.BaseApi;
+import com.dallevex.live.common.api.lifecycle.IActivityLifecycleApi;
 import com.dallevex.live.service.ServiceHelper;
 import com.dallevex.nimo.base.NiMoAppApi;
 import com.dallevex.nimo.gift.api.IGiftApi;
@@ -15,6 +17,7 @@ import com.dallevex.nimogameassist.anchor.RoomInfoApi;
 import com.dallevex.nimogameassist.anchor.api.AnchorServiceApi;
 import com.dallevex.nimogameassist.anchor.impl.AnchorServiceApiImpl;
 import com.dallevex.nimogameassist.api.AnchorApi;
+import com.dallevex.nimogameassist.api.lifecycle.AnchorLifecycleImpl;
 import com.dallevex.nimogameassist.app.api.AppApi;
 import com.dallevex.nimogameassist.base.api.IStreamerProxy;
 import com.dallevex.nimogameassist.base.api.NIMOBaseApi;
@@ -86,6 +89,11 @@ public class NimoBroadcasterApplicationAdapter {
         LogManager.init(application, ROOT_DIR);
 
         NIMOBaseApi.init(new EventBridge(), new StreamerBridge(), new ReportBridge(), streamerProxy);
+
+        // Toasts, snack bars, floating tools and keep-alive read the foreground activity from it.
+        AnchorLifecycleImpl lifecycle = new AnchorLifecycleImpl();
+        lifecycle.init(application);
+        BaseApi.setApi(IActivityLifecycleApi.class, lifecycle);
 
         // The UDB credentials are the host's; these are placeholders for this build.
         NLoginApi.init(UserMgr.getInstance(), new UDBLoginInfo.Builder()

@@ -24,7 +24,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URISyntaxException;
 
-import fileutil.FileUtil;
+import dimens.FileUtils2;
 
 /**
  * Turns a content, document or file Uri into a filesystem path; when the provider query throws,
@@ -93,7 +93,7 @@ public class UriPathUtils {
     private static String copyUriToCacheFile(Context context, Uri uri) {
         try {
             File cacheFile = context.getExternalCacheDir();
-            String fileName = FileUtil.getFileName(uri.getPath());
+            String fileName = FileUtils2.getFileName(uri.getPath());
             String suffix = "";
 
             // Only the last extension is kept: "a.tar.gz" gives ".gz", and a name with no dot

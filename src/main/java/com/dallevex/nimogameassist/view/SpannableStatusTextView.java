@@ -81,7 +81,7 @@ public class SpannableStatusTextView extends FrameLayout{
 
         textView.setiClickAutoLink(new AutoLinkTextView.IClickAutoLink() {
             @Override
-            public void onLinkClick(boolean isLogin) {
+            public void onAutoLinkClick(boolean isLogin) {
                 if(clickListener != null){
                     clickListener.onTextClicked(SpannableStatusTextView.this);
                 }
@@ -101,7 +101,7 @@ public class SpannableStatusTextView extends FrameLayout{
     }
 
     public void setLinkText(String normalStr, String linkStr) {
-        textView.setAutoLinkText(normalStr, linkStr);
+        textView.setLinkText(normalStr, linkStr);
     }
 
     /**

@@ -6,7 +6,7 @@ import com.dallevex.nimogameassist.agora.SDKHelper;
 import com.dallevex.nimogameassist.agora.interaction.ShowInteraction;
 import com.dallevex.nimogameassist.beauty.IBeautyControl;
 import com.dallevex.nimogameassist.interaction.LuckdrawState;
-import com.dallevex.nimogameassist.live.galnenex.LiveSettings;
+import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs;
 import com.dallevex.nimogameassist.viewmodel.base.BaseLiveData;
 import com.dallevex.nimogameassist.viewmodel.base.BaseViewModel;
 import com.calnorel.wup.entranceconfigservant.EntranceSetting;
@@ -128,9 +128,9 @@ public class LiveRoomToolsViewModel extends BaseViewModel {
             } else if(entranceSetting.iEntranceId == 56){
                 setting56 = entranceSetting;
                 entrance56LiveData.postValue(setting56);
-                // When LiveSettings.defaultIntB is 1, the shared entrance-online data receives
+                // When GalneNexPrefs.businessType is 1, the shared entrance-online data receives
                 // null instead of the 56 setting, while entrance56LiveData still gets it.
-                if(LiveSettings.defaultIntB.get()==1){
+                if(GalneNexPrefs.businessType.get()==1){
                     LiveFeatureSdk.getEntranceOnlineLiveData().postValue(null);
                 }else {
                     LiveFeatureSdk.getEntranceOnlineLiveData().postValue(setting56);
@@ -180,7 +180,7 @@ public class LiveRoomToolsViewModel extends BaseViewModel {
 
     public void requestRoomActivityList() {
         Disposable disposable = OpenLiveApi
-                .getRoomActivityList(LiveSettings.defaultLongB.get(),LiveSettings.defaultLongA.get())
+                .getRoomActivityList(GalneNexPrefs.roomType.get(),GalneNexPrefs.roomId.get())
                 .subscribe(this::onRoomActivityListReceived,LiveRoomToolsViewModel::onRoomActivityListError);
         addDisposable(disposable);
     }

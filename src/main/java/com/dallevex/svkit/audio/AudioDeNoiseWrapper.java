@@ -2,7 +2,7 @@ package com.dallevex.svkit.audio;
 
 import androidx.annotation.Keep;
 
-import org.wysaid.nativePort.a_2;
+import org.wysaid.nativePort.NativeLibraryLoader;
 
 @Keep
 public class AudioDeNoiseWrapper {
@@ -14,7 +14,7 @@ public class AudioDeNoiseWrapper {
 
     static {
         // Runs once before any native method of this class can be called.
-        a_2.a();
+        NativeLibraryLoader.load();
     }
 
     public void destroy() {

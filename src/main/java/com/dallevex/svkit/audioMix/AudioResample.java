@@ -2,14 +2,14 @@ package com.dallevex.svkit.audioMix;
 
 import androidx.annotation.Keep;
 
-import org.wysaid.nativePort.a_2;
+import org.wysaid.nativePort.NativeLibraryLoader;
 
 @Keep
 public class AudioResample  extends Progresser{
 
     static{
         // This static block runs before any native method of this class is called.
-        a_2.a();
+        NativeLibraryLoader.load();
     }
 
 

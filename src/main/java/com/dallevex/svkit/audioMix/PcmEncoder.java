@@ -2,7 +2,7 @@ package com.dallevex.svkit.audioMix;
 
 import androidx.annotation.Keep;
 
-import org.wysaid.nativePort.a_2;
+import org.wysaid.nativePort.NativeLibraryLoader;
 
 @Keep
 public class PcmEncoder extends Progresser {
@@ -12,7 +12,7 @@ public class PcmEncoder extends Progresser {
     public long addr;
 
     static {
-        a_2.a();
+        NativeLibraryLoader.load();
     }
 
     public PcmEncoder() {

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.dallevex.svkit.middle.SpeFrame;
 
-import org.wysaid.nativePort.a_2;
+import org.wysaid.nativePort.NativeLibraryLoader;
 
 public class PcmMixer {
 
@@ -16,7 +16,7 @@ public class PcmMixer {
     public long nativeHandle;
 
     static {
-        a_2.a();
+        NativeLibraryLoader.load();
     }
 
     public PcmMixer() {

@@ -24,7 +24,7 @@ public final class HyLicenseChecker {
         if (data == null || TextUtils.isEmpty(packageName)) {
             return false;
         }
-        org.wysaid.nativePort.a_2.a();
+        org.wysaid.nativePort.NativeLibraryLoader.load();
 
         return ncheck128(data, packageName);
     }
@@ -33,7 +33,7 @@ public final class HyLicenseChecker {
         if (data == null || TextUtils.isEmpty(packageName)) {
             return false;
         }
-        org.wysaid.nativePort.a_2.a();
+        org.wysaid.nativePort.NativeLibraryLoader.load();
 
         return ncheck256(data, packageName);
     }
@@ -50,7 +50,7 @@ public final class HyLicenseChecker {
         InputStream stream = asset.open(filename);
         byte[] data = readStream(stream);
         stream.close();
-        org.wysaid.nativePort.a_2.a();
+        org.wysaid.nativePort.NativeLibraryLoader.load();
 
         return ncheck128(data, context.getPackageName());
     }
@@ -63,7 +63,7 @@ public final class HyLicenseChecker {
         InputStream stream = asset.open(filename);
         byte[] data = readStream(stream);
         stream.close();
-        org.wysaid.nativePort.a_2.a();
+        org.wysaid.nativePort.NativeLibraryLoader.load();
 
         return ncheck256(data, context.getPackageName());
     }
@@ -72,8 +72,8 @@ public final class HyLicenseChecker {
         if (TextUtils.isEmpty(filePath) || TextUtils.isEmpty(packageName)) {
             return false;
         }
-        // Here a_2.a() runs before the file is read; the asset variants read first.
-        org.wysaid.nativePort.a_2.a();
+        // Here NativeLibraryLoader.load() runs before the file is read; the asset variants read first.
+        org.wysaid.nativePort.NativeLibraryLoader.load();
 
         // readFile returns null for a missing or unreadable file, and that null goes on to the
         // native check as is.
@@ -85,7 +85,7 @@ public final class HyLicenseChecker {
         if (TextUtils.isEmpty(filePath) || TextUtils.isEmpty(packageName)) {
             return false;
         }
-        org.wysaid.nativePort.a_2.a();
+        org.wysaid.nativePort.NativeLibraryLoader.load();
 
         byte[] data = readFile(filePath);
         return ncheck256(data, packageName);

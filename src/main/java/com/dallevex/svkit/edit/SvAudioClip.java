@@ -58,7 +58,7 @@ public class SvAudioClip implements IAudioClip {
     public Object mLock = new Object();
 
     static {
-        org.wysaid.nativePort.a_2.a();
+        org.wysaid.nativePort.NativeLibraryLoader.load();
     }
 
     public static int VERSION = 1;

@@ -68,7 +68,7 @@ public class SvAudioPlayer implements StrategyTagC {
 
     // One-time native initialisation
     static {
-        org.wysaid.nativePort.a_2.a();
+        org.wysaid.nativePort.NativeLibraryLoader.load();
     }
 
     public interface FrameInterrupt {

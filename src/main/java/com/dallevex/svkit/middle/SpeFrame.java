@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.dallevex.svkit.basic.utils.ALog;
 
-import org.wysaid.nativePort.a_2;
+import org.wysaid.nativePort.NativeLibraryLoader;
 
 /**
  * Wraps a native frame handle in addr, where -1 marks a released frame. Methods are synchronized
@@ -15,7 +15,7 @@ public class SpeFrame {
     public volatile long addr;
 
     static {
-        a_2.a();
+        NativeLibraryLoader.load();
     }
 
     public SpeFrame(long addr) {

@@ -2,7 +2,7 @@ package com.dallevex.svkit.middle;
 
 import androidx.annotation.Keep;
 
-import org.wysaid.nativePort.a_2;
+import org.wysaid.nativePort.NativeLibraryLoader;
 
 /**
  * Wraps a native media source handle opened from a URL.
@@ -13,7 +13,7 @@ public class Spekit {
     public long addr;
 
     static {
-        a_2.a();
+        NativeLibraryLoader.load();
     }
 
     public static MediaInfo getMediaInfoStatic(String url){

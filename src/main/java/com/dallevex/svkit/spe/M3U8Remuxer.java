@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import com.dallevex.svkit.basic.utils.ALog;
 import com.dallevex.svkit.m3u8.M3u8ContentDownloader;
 
-import org.wysaid.nativePort.a_2;
+import org.wysaid.nativePort.NativeLibraryLoader;
 
 /*
  * m3u8 remuxer
@@ -13,7 +13,7 @@ import org.wysaid.nativePort.a_2;
 @Keep
 public class M3U8Remuxer extends RemuxerBase {
     static {
-        a_2.a();
+        NativeLibraryLoader.load();
     }
 
     public M3U8Remuxer() {

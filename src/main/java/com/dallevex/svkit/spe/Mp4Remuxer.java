@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.annotation.Keep;
 
-import org.wysaid.nativePort.a_2;
+import org.wysaid.nativePort.NativeLibraryLoader;
 
 /*
  * mp4 remuxer
@@ -12,7 +12,7 @@ import org.wysaid.nativePort.a_2;
 @Keep
 public class Mp4Remuxer extends RemuxerBase {
     static {
-        a_2.a();
+        NativeLibraryLoader.load();
     }
 
     public Mp4Remuxer() {

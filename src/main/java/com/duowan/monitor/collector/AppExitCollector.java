@@ -217,19 +217,19 @@ public class AppExitCollector implements OnStatusChangeListener {
         ArrayList<Field> fieldList = new ArrayList<>();
         ArrayList<Dimension> extraDimensionList = new ArrayList<>();
 
-        for (Transcript.DimensionEntry entry : transcript.dimensions) {
+        for (Transcript.LabelPair entry : transcript.tags) {
             dimensionList.add(new Dimension(entry.key, entry.value));
         }
 
-        for (Transcript.FieldEntry entry : transcript.fields) {
-            fieldList.add(new Field(entry.key, entry.value));
+        for (Transcript.TimedText entry : transcript.entries) {
+            fieldList.add(new Field(entry.text, entry.seconds));
         }
 
-        for (Transcript.DimensionEntry entry : transcript.extraDimensions) {
+        for (Transcript.LabelPair entry : transcript.labels) {
             extraDimensionList.add(new Dimension(entry.key, entry.value));
         }
 
-        MetricDetail metricDetail = new MetricDetail(transcript.metricName, transcript.timestamp, dimensionList, fieldList, extraDimensionList);
+        MetricDetail metricDetail = new MetricDetail(transcript.title, transcript.duration, dimensionList, fieldList, extraDimensionList);
 
         //调用指标上报接口上报指标
         MonitorSDK.request(metricDetail);
@@ -241,25 +241,25 @@ public class AppExitCollector implements OnStatusChangeListener {
         // The metric name and these keys make up the appexit report; the reason code is sent under
         // exit_code.
         Transcript transcript = new Transcript();
-        transcript.metricName = "hymtp.apm.client.appexit";
-        transcript.dimensions.add(new Transcript.DimensionEntry("process_name", processInfo));
-        transcript.dimensions.add(new Transcript.DimensionEntry("exit_time", timestamp));
-        transcript.dimensions.add(new Transcript.DimensionEntry("description", description));
-        transcript.dimensions.add(new Transcript.DimensionEntry("state", statementry));
-        transcript.dimensions.add(new Transcript.DimensionEntry("trace", backtrace));
-        transcript.dimensions.add(new Transcript.DimensionEntry("device", Build.BRAND + " " + Build.MODEL));
-        transcript.dimensions.add(new Transcript.DimensionEntry("adr_ver", Build.VERSION.RELEASE));
+        transcript.title = "hymtp.apm.client.appexit";
+        transcript.tags.add(new Transcript.LabelPair("process_name", processInfo));
+        transcript.tags.add(new Transcript.LabelPair("exit_time", timestamp));
+        transcript.tags.add(new Transcript.LabelPair("description", description));
+        transcript.tags.add(new Transcript.LabelPair("state", statementry));
+        transcript.tags.add(new Transcript.LabelPair("trace", backtrace));
+        transcript.tags.add(new Transcript.LabelPair("device", Build.BRAND + " " + Build.MODEL));
+        transcript.tags.add(new Transcript.LabelPair("adr_ver", Build.VERSION.RELEASE));
 
-        transcript.fields.add(new Transcript.FieldEntry("process_importance", processImportance));
-        transcript.fields.add(new Transcript.FieldEntry("pss", pss));
-        transcript.fields.add(new Transcript.FieldEntry("rss", rss));
-        transcript.fields.add(new Transcript.FieldEntry("pid", pid));
-        transcript.fields.add(new Transcript.FieldEntry("real_uid", real_uid));
-        transcript.fields.add(new Transcript.FieldEntry("package_uid", packages_uid));
-        transcript.fields.add(new Transcript.FieldEntry("defining_uid", define_uid));
-        transcript.fields.add(new Transcript.FieldEntry("user", user));
-        transcript.fields.add(new Transcript.FieldEntry("exit_code", exitreason));
-        transcript.fields.add(new Transcript.FieldEntry("status", status));
+        transcript.entries.add(new Transcript.TimedText("process_importance", processImportance));
+        transcript.entries.add(new Transcript.TimedText("pss", pss));
+        transcript.entries.add(new Transcript.TimedText("rss", rss));
+        transcript.entries.add(new Transcript.TimedText("pid", pid));
+        transcript.entries.add(new Transcript.TimedText("real_uid", real_uid));
+        transcript.entries.add(new Transcript.TimedText("package_uid", packages_uid));
+        transcript.entries.add(new Transcript.TimedText("defining_uid", define_uid));
+        transcript.entries.add(new Transcript.TimedText("user", user));
+        transcript.entries.add(new Transcript.TimedText("exit_code", exitreason));
+        transcript.entries.add(new Transcript.TimedText("status", status));
 
         reportMetric(transcript);
     }

@@ -5,4 +5,8 @@ package com.dallevex.ai.adapt.DetectInfo;
  * them.
  */
 public class HYFaceAnimation {
+    /**
+     * The blend-shape weights and pose as the driver returns them, in JSON.
+     */
+    public String hBlendShapesJson;
 }

@@ -21,7 +21,7 @@ import com.dallevex.hybrid.react.pkg.HYRNBundleManager;
 import com.dallevex.hybrid.react.ui.HYReactFragment;
 import com.dallevex.hybrid.react.ui.OnReactLoadListener;
 import com.dallevex.mtp.utils.FP;
-import com.dallevex.mtp.utils.Reflect;
+import org.joor.Reflect;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -450,12 +450,12 @@ public class HYLReactExtHelper {
                     // The instance manager is looked up on the fragment by field name, so a
                     // renamed mReactInstanceManager makes the debug window stop showing. Failures
                     // here are only logged, and the page view report has already been sent.
-                    Reflect rnInstanceMgrReflect = Reflect.p(fragment);
-                    ReactInstanceManager mReactInstanceManager = rnInstanceMgrReflect.j("mReactInstanceManager");
+                    Reflect rnInstanceMgrReflect = Reflect.on(fragment);
+                    ReactInstanceManager mReactInstanceManager = rnInstanceMgrReflect.get("mReactInstanceManager");
 
                     if (RNFloatMenuManager.getInstance().canOpenDev(mReactInstanceManager)) {
-                        Reflect hyrnMenuReflect = Reflect.p(RNFloatMenuManager.getInstance());
-                        hyrnMenuReflect.b("showDebugWindows");
+                        Reflect hyrnMenuReflect = Reflect.on(RNFloatMenuManager.getInstance());
+                        hyrnMenuReflect.call("showDebugWindows");
                     }
 
                 } catch (Exception ex) {

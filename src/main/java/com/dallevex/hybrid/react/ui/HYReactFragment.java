@@ -48,7 +48,7 @@ import com.dallevex.hybrid.react.utils.ReactLaunchHelper;
 import com.dallevex.hybrid.react.utils.ReactViewHelper;
 import com.dallevex.hybrid.react.utils.ThreadCenter;
 import com.dallevex.mtp.api.MTPApi;
-import com.dallevex.mtp.utils.Reflect;
+import org.joor.Reflect;
 
 import de.greenrobot.event.ThreadMode;
 

@@ -111,7 +111,7 @@ public class HYSVideoEditSdk {
         param.logger.info(TAG, "VideoEditSdk init param.application ArkValue.sPackageName:" + ArkValue.sPackageName);
         ArkValue.setDebuggable(param.isTest);
         ArkValue.setChannelName(param.channelName);
-        WupHelper.g(BuildConfig.CLIENT_VERSION);
+        WupHelper.setAppVersion(BuildConfig.CLIENT_VERSION);
         // From here on L logs through the host's logger, including the closing init log.
         L.setLogger(new LoggerAdapter(param.logger));
         HttpClient.init(param.application);
@@ -350,7 +350,7 @@ public class HYSVideoEditSdk {
 
     private static void reInit(boolean isFromLiveCreate) {
         ThreadPoolUtil.INSTANCE.init();
-        WupHelper.g(BuildConfig.CLIENT_VERSION);
+        WupHelper.setAppVersion(BuildConfig.CLIENT_VERSION);
         BaseApi.setBusiType(BUSI_TYPE);
         initLoginState(sLoginApi);
         IVideoEditService videoEditService = ServiceCenter.instance().getService(IVideoEditService.class);

@@ -14,6 +14,10 @@ public class VirtualBeanBase implements Cloneable {
     public String thumbName;
     public String version;
     public String des;
+    /**
+     * The server's detail type of the actor (iActorDetailType).
+     */
+    public int detailType;
 
     public VirtualBeanBase() {
     }
@@ -57,6 +61,10 @@ public class VirtualBeanBase implements Cloneable {
         this.version = version;
     }
 
+    public void setDetailType(int detailType) {
+        this.detailType = detailType;
+    }
+
     public String getDes() {
         return des;
     }
@@ -85,6 +93,7 @@ public class VirtualBeanBase implements Cloneable {
                 ", thumbName='" + thumbName + '\'' +
                 ", version='" + version + '\'' +
                 ", des='" + des + '\'' +
+                ", detailType=" + detailType +
                 '}';
     }
 }

@@ -16,7 +16,7 @@ public class AudioTrackRender implements IAudioRender {
     private AudioTrack mAudioTrack;
 
     @Override
-    public void start(int format, int samplesPerSec, int channels, boolean earSing) {
+    public void configure(int format, int samplesPerSec, int channels, boolean earSing) {
         MintLog.info(TAG, "AudioTrackRender start.");
 
         // A second start while a track exists is ignored, so stop must be called first to change
@@ -63,7 +63,7 @@ public class AudioTrackRender implements IAudioRender {
     }
 
     @Override
-    public void write(int format, byte[] buf, int offset, int size) {
+    public void writeAudio(int format, byte[] buf, int offset, int size) {
         AudioTrack audioTrack = mAudioTrack;
 
         if (audioTrack != null) {

@@ -1,7 +1,9 @@
 package com.dallevex.mint.common.encode;
 
 /**
- * Declares no methods, so any class can implement it without adding anything.
+ * Receives the encoded audio frames of an IAudioEncoder.
  */
 public interface AudioEncoderListener {
+
+    void onEncodeData(byte[] data, int offset, long timestamp, boolean isKeyFrame);
 }

@@ -127,7 +127,7 @@ public class AudioPlayer implements Runnable {
         mThread = new Thread(this, TAG);
         mThread.start();
         if (mAudioRender != null) {
-            mAudioRender.start(mId, mSampleRate, mChannelCount, mNeedPushAudioStream);
+            mAudioRender.configure(mId, mSampleRate, mChannelCount, mNeedPushAudioStream);
         }
     }
 
@@ -372,7 +372,7 @@ public class AudioPlayer implements Runnable {
                         final byte[] chunk = new byte[mBufferInfo.size];
                         buf.get(chunk); // Read the buffer all at once
                         buf.clear(); // reset the buffer before handing it back to the codec
-                        mAudioRender.write(mId, chunk, 0, mBufferInfo.size);
+                        mAudioRender.writeAudio(mId, chunk, 0, mBufferInfo.size);
                     }
 
                     // Released before flush(), because flush() invalidates every dequeued output

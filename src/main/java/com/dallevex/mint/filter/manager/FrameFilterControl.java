@@ -237,7 +237,7 @@ public class FrameFilterControl {
 
     /**
      * index is matched against serialId. If no queued frame has that id, the result goes to the
-     * oldest frame without markReceived. With an empty queue the result is discarded.
+     * oldest frame without addFlag. With an empty queue the result is discarded.
      */
     public void setDetectData(int index, int detectTypeMode, HYDetectInfo detectInfo) {
         boolean ready = false;
@@ -258,9 +258,9 @@ public class FrameFilterControl {
                 frame.resultInfo = proxy;
             }
             if (!drop) {
-                proxy.markReceived(detectTypeMode);
+                proxy.addFlag(detectTypeMode);
             }
-            proxy.setDetectInfo(detectTypeMode, detectInfo);
+            proxy.putInfo(detectTypeMode, detectInfo);
             ready = proxy.hasResult(frame.frameIndex);
             if (AppContext.getInstance().isPkAllowed()) {
                 StringBuilder sb = new StringBuilder();

@@ -2,7 +2,7 @@ package com.dallevex.mint.upload.api;
 
 import java.util.Map;
 
-import app.perf.TimingStats;
+import com.dallevex.mint.common.capability.VideoCollect;
 
 /**
  * Base for stream uploaders. Subclasses report start, stop, link and bitrate events through
@@ -15,7 +15,7 @@ public abstract class IUpload {
 
     public abstract void start(UploadConfig config);
 
-    public abstract void sendVideo(byte[] data, int size, long dts, long pts, int type, TimingStats debugMetaData);
+    public abstract void sendVideo(byte[] data, int size, long dts, long pts, int type, VideoCollect debugMetaData);
     public abstract void sendAudio(byte[] data, int size, long pts);
     /**
      * Optional hooks such as this one and modifyCloudStreamTask default to doing nothing.

@@ -77,7 +77,7 @@ class BusinessCard :
     }
     private var curPage: OptionBean? = null
 
-    private val dp10 = DensityUtil.dip2px(NiMoAppApi.getApplication(), 10f)
+    private val dp10 = DensityUtil.dip2px(NiMoAppApi.application, 10f)
 
     private fun changePage(curPage: OptionBean) {
         // Options are compared with ==, so tapping the tab that is already shown does not rebuild
@@ -347,7 +347,7 @@ class BusinessCard :
 
     private fun reqLikeAction(anchorId: Long) {
         val req = LikeShowCardReq()
-        req.userId = NiMoAppApi.getUserId()
+        req.userId = NiMoAppApi.userId
         req.anchorId = anchorId
         likeDisposable = NS.b(IBusinessCardService::class.java)
             .likeShowCard(req)

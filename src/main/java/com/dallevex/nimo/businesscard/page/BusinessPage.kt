@@ -71,7 +71,7 @@ class BusinessPage : BaseBindingDialogFragment<FragmentPageBusinessBinding>(R.la
                 LogUtil.w(TAG, "id is empty!")
             }
 
-            CommonUtil.copyTextToClipboard(NiMoAppApi.getApplication(), id)
+            CommonUtil.copyTextToClipboard(NiMoAppApi.application, id)
             ToastUtil.showShort(ResourceUtils.getString(R.string.user_profile_toast_idcopied))
         }
 

@@ -18,6 +18,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.dallevex.nimo.EventBusManager;
 import com.dallevex.nimo.commons.base.presenter.AbsBasePresenter;
@@ -405,6 +407,56 @@ public abstract class BaseActivity<V, P extends AbsBasePresenter<V>> extends App
 
     protected int getFragmentContainerId() {
         return -1;
+    }
+
+    /**
+     * Id of the tool bar view in the layout, -1 for none.
+     */
+    protected int getToolbarId() {
+        return -1;
+    }
+
+    /**
+     * If a fragment already has this tag it is shown again and the passed one is ignored;
+     * otherwise the passed one is added to the container (to the back stack with
+     * addFragmentToBack).
+     */
+    protected void addFragment(int containerId, @NonNull Fragment fragment, @NonNull String tag) {
+        FragmentManager manager = getSupportFragmentManager();
+        FragmentTransaction transaction = manager.beginTransaction();
+        Fragment found = manager.findFragmentByTag(tag);
+        if (found != null) {
+            transaction.show(found);
+        } else {
+            transaction.add(containerId, fragment, tag);
+            if (addFragmentToBack()) {
+                transaction.addToBackStack(tag);
+            }
+        }
+        transaction.commitAllowingStateLoss();
+    }
+
+    /**
+     * Adds a fragment with no container (a dialog fragment), unless one has this tag already.
+     */
+    protected void addFragment(@NonNull Fragment fragment, @NonNull String tag) {
+        FragmentManager manager = getSupportFragmentManager();
+        if (manager.findFragmentByTag(tag) == null) {
+            manager.beginTransaction().add(fragment, tag).commitAllowingStateLoss();
+        }
+    }
+
+    /**
+     * True when a fragment under the tag was found and removed.
+     */
+    protected boolean removeFragment(@NonNull String tag) {
+        FragmentManager manager = getSupportFragmentManager();
+        Fragment found = manager.findFragmentByTag(tag);
+        if (found == null) {
+            return false;
+        }
+        manager.beginTransaction().remove(found).commitAllowingStateLoss();
+        return true;
     }
 
     protected String getCurrentName() {

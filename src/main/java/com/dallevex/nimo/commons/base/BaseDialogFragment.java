@@ -31,7 +31,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.Arrays;
 
-import xp.PermissionListener;
+import permission.PermissionListener;
 
 /**
  * Base dialog fragment. It owns a disposable bag cleared with its view, can register with the

@@ -30,7 +30,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.Arrays;
 
-import xp.PermissionListener;
+import permission.PermissionListener;
 
 /**
  * Base fragment. The presenter attaches in onCreate and detaches in onDestroyView, together with

@@ -305,7 +305,7 @@ class PersonalPostVideoEditActivity : BaseActivityKt() {
                 // cancelUpload in finish().
                 this@PersonalPostVideoEditActivity.param?.fid = fid ?: ""
                 this@PersonalPostVideoEditActivity.param?.vid = vid ?: ""
-                PersonalVideoUploadForMine.getInstance().function.upload(this@PersonalPostVideoEditActivity.param)
+                PersonalVideoUploadForMine.instance.function.upload(this@PersonalPostVideoEditActivity.param)
                 runOnUiThread {
                     this@PersonalPostVideoEditActivity.param?.let {
                         showLoadingView()
@@ -336,7 +336,7 @@ class PersonalPostVideoEditActivity : BaseActivityKt() {
                 }
             }
         }
-        PersonalVideoUploadForMine.getInstance().function.setIOnUploadListener(iUploadListener)
+        PersonalVideoUploadForMine.instance.function.setIOnUploadListener(iUploadListener)
         postVideoViewModel?.postUploadSignedUrlRspData?.observe(this, Observer<PostUploadSignedUrlRsp>{ tRsp: PostUploadSignedUrlRsp? ->
             this@PersonalPostVideoEditActivity.hideLoadingView(false, "UploadSignedUrl", 0)
             // A response without data leaves both values empty, and a later upload() then asks for
@@ -818,9 +818,9 @@ class PersonalPostVideoEditActivity : BaseActivityKt() {
     private fun upload() {
         if (uploadKey.isNotEmpty()) {
             pendingUpload = false
-            this.param = PersonalVideoUploadForMine.getInstance()
+            this.param = PersonalVideoUploadForMine.instance
                     .function.initUploadParam(videoCompileView?.compileVideoPath, uploadKey)
-            PersonalVideoUploadForMine.getInstance()
+            PersonalVideoUploadForMine.instance
                     .function.initUpload(this.param)
         } else {
             // Set before the request so the observer knows it must continue the upload instead of
@@ -939,7 +939,7 @@ class PersonalPostVideoEditActivity : BaseActivityKt() {
                 "PersonalPostVideoEditActivity : iUploadListener cancel: hasToken: ${uploadKey.isNotEmpty()}, vid: ${this.param?.vid
                         ?: ""}, videoIdFromServer: $videoIdFromServer "
             )
-            PersonalVideoUploadForMine.getInstance().function.cancelUpload(this.param)
+            PersonalVideoUploadForMine.instance.function.cancelUpload(this.param)
         }
         if (!TextUtils.isEmpty(compilePath)) {
             ThreadManager.getInstance().postToMain(DeleteFileRunnable(compilePath!!))

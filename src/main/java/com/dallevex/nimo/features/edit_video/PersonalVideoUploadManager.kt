@@ -70,7 +70,7 @@ class PersonalVideoUploadManager : IPersonalVideoUploadFunction {
     override fun initHYEditSdk() {
         // 200 * 1024 * 1024 = 209,715,200 is computed as Int and only then widened. A product
         // above Int.MAX_VALUE would overflow before toLong.
-        val param = HYSVideoEditSdkParam.Builder(NiMoAppApi.getApplication(), isTest)
+        val param = HYSVideoEditSdkParam.Builder(NiMoAppApi.application, isTest)
                 .setImageLoader(GlideImageLoaderForSdk())
                 .setLoginApi(LoginApiImplForSdk())
                 .setReportCustomErrorApi(ReportCustomErrorImplForSdk())
@@ -89,7 +89,7 @@ class PersonalVideoUploadManager : IPersonalVideoUploadFunction {
         // Each SDK callback is forwarded to whichever listener is current when it fires, not the
         // one present at construction.
         mUploadMgr = UploadManager(
-            NiMoAppApi.getApplication(),
+            NiMoAppApi.application,
             object : UploadResponse(){
             override fun onStop(fid: String?) {
                 iOnUploadListener?.onStop(fid)

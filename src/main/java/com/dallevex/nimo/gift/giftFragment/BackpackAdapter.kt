@@ -139,7 +139,7 @@ class BackpackAdapter : BaseRcvAdapter<VirtualPropsInfo, BackpackAdapter.Backpac
      * the old row and the new row rebind.
      */
     private fun updateSelectedUI(position: Int) {
-        var item = PropsSelected.getInstance().getSelectItem()
+        var item = PropsSelected.instance.getSelectItem()
         if (item != null) {
             for (i in 0 until mDataList.size) {
                 if (mDataList[i] !=null && mDataList[i].sid == item.sid) {
@@ -180,8 +180,8 @@ class BackpackAdapter : BaseRcvAdapter<VirtualPropsInfo, BackpackAdapter.Backpac
                 }
                 // The selected row hides the using mark and the upgrade time and shows the enabled
                 // border.
-                if (PropsSelected.getInstance().getSelectItem() != null
-                        && PropsSelected.getInstance().getSelectItem()!!.sid == item.sid) {
+                if (PropsSelected.instance.getSelectItem() != null
+                        && PropsSelected.instance.getSelectItem()!!.sid == item.sid) {
                     startAnimation2(holder)
                     holder.propsSelected.visibility = View.GONE
                     holder.borderView.setImageResource(R.drawable.bg_give_gift_item_enabled_new)
@@ -206,7 +206,7 @@ class BackpackAdapter : BaseRcvAdapter<VirtualPropsInfo, BackpackAdapter.Backpac
                 }
                 mLastClickTime = System.currentTimeMillis()
                 updateSelectedUI(position)
-                val propsSelected = PropsSelected.getInstance()
+                val propsSelected = PropsSelected.instance
                 propsSelected.updateSelectItem(item)
             }
         }

@@ -40,7 +40,7 @@ abstract class BaseCustomGiftActiveDialogFragment : BaseDialogFragment() {
         }
 
         override fun onPositiveButtonClick(dialog: BaseCommonDialog, view: View) {
-            GiftManager.getInstance().jumpToRecharge(activity!!, 0)
+            GiftManager.instance.jumpToRecharge(activity!!, 0)
             dialog.dismissDialog()
         }
     }
@@ -73,7 +73,7 @@ abstract class BaseCustomGiftActiveDialogFragment : BaseDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProviders.of(this).get(CustomGiftViewModel::class.java)
-        info = CustomGiftSelected.getInstance().selectItem
+        info = CustomGiftSelected.instance.selectItem
         // Dismissal does not stop the view from being created, so later steps still check info for
         // null.
         if (info == null) {
@@ -194,7 +194,7 @@ abstract class BaseCustomGiftActiveDialogFragment : BaseDialogFragment() {
     }
 
     private fun activeCustomGift() {
-        val balance = GiftManager.getInstance().getBalance(BalanceType.Diamond)
+        val balance = GiftManager.instance.getBalance(BalanceType.Diamond)
         // Compared as Long, so the lack is computed without Int overflow, e.g. price 500 and
         // balance 320 give a lack of 180.
         if (balance < getChoicePrice().toLong()) {
@@ -205,7 +205,7 @@ abstract class BaseCustomGiftActiveDialogFragment : BaseDialogFragment() {
         // clickable again on success or failure.
         btnActive.isClickable = false
         if (viewModel != null) viewModel!!.activeCustomGift(
-                GiftManager.getInstance().anchorId,
+                GiftManager.instance.anchorId,
                 info!!.iGiftID,
                 selectedActiveType
         )

@@ -98,8 +98,8 @@ class CustomGiftFragment:BaseBindingFragment<FragmentCustomGiftDialogBinding>(R.
                     mDataList.addAll(rsp!!.vHistorys)
                     // The first gift is selected only when nothing is selected yet, so a reload
                     // keeps the user's choice.
-                    if (CustomGiftSelected.getInstance().selectItem == null && mDataList.size>0) {
-                        CustomGiftSelected.getInstance().updateSelectItem(mDataList[0])
+                    if (CustomGiftSelected.instance.selectItem == null && mDataList.size>0) {
+                        CustomGiftSelected.instance.updateSelectItem(mDataList[0])
                     }
                     adapter?.setGiftData(mDataList)
                 }else{
@@ -124,7 +124,7 @@ class CustomGiftFragment:BaseBindingFragment<FragmentCustomGiftDialogBinding>(R.
     }
 
     private fun loadList() {
-        viewModel.getCustomGiftHistory(GiftManager.getInstance().anchorId)
+        viewModel.getCustomGiftHistory(GiftManager.instance.anchorId)
         // Loading stays visible until handleGiftListData calls hideLoading.
         toggleShowLoading(true, null)
     }
@@ -137,8 +137,8 @@ class CustomGiftFragment:BaseBindingFragment<FragmentCustomGiftDialogBinding>(R.
         if (visibility){
             // On becoming visible, the current selection is passed to updateSelectItem again;
             // nothing happens when none is selected.
-            if (CustomGiftSelected.getInstance().selectItem!=null){
-                CustomGiftSelected.getInstance().updateSelectItem(CustomGiftSelected.getInstance().selectItem!!)
+            if (CustomGiftSelected.instance.selectItem!=null){
+                CustomGiftSelected.instance.updateSelectItem(CustomGiftSelected.instance.selectItem!!)
             }
         }
     }

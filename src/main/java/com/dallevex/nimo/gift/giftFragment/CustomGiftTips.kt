@@ -196,14 +196,14 @@ class CustomGiftTips(val viewStub: ViewStub) {
         tvMore.setOnClickListener {
             // A UID of 0 or less opens no user card.
             if (giftItem.lCustomizeUID > 0) {
-                GiftManager.getInstance().giftEvent?.showUserCardDialog(GiftUserCardInfo(view.context, giftItem.lCustomizeUID, "from_gift_panel_tips"))
+                GiftManager.instance.giftEvent?.showUserCardDialog(GiftUserCardInfo(view.context, giftItem.lCustomizeUID, "from_gift_panel_tips"))
             }
         }
         ivRule.setOnClickListener {
             val url = UrlUtil.urlWithCommonParams(GiftConstant.CUSTOM_GIFT_URL)
             // Requires the inflated view's context to be a FragmentActivity; any other context
             // throws ClassCastException here.
-            GiftManager.getInstance().showWebPage(GiftWebPageInfo((view.context as FragmentActivity).supportFragmentManager, url, "bottom_of_gift_custom_tag"))
+            GiftManager.instance.showWebPage(GiftWebPageInfo((view.context as FragmentActivity).supportFragmentManager, url, "bottom_of_gift_custom_tag"))
         }
         val cfg = giftProgress?.tGiftInfo
         if (giftProgress == null || cfg == null) {

@@ -100,7 +100,7 @@ class CustomListAdapter(var mIsLandscape: Boolean, var mContext: Context, mRoomT
      * and redrawn as unselected; the new row is then redrawn as selected.
      */
     private fun updateSelected(i: Int, info: CustomizeGiftInfo) {
-        var selectItem = CustomGiftSelected.getInstance().getSelectItem();
+        var selectItem = CustomGiftSelected.instance.getSelectItem();
         if (selectItem != null) {
             for (j in 0 until dataList.size) {
                 if (dataList.get(j).iGiftID == selectItem.iGiftID) {
@@ -109,7 +109,7 @@ class CustomListAdapter(var mIsLandscape: Boolean, var mContext: Context, mRoomT
                 }
             }
         }
-        CustomGiftSelected.getInstance().updateSelectItem(info)
+        CustomGiftSelected.instance.updateSelectItem(info)
         notifyItemChanged(i);
     }
 
@@ -118,7 +118,7 @@ class CustomListAdapter(var mIsLandscape: Boolean, var mContext: Context, mRoomT
         var giftItem: GiftItem? = null
         if (dataList.size > i) {
             customInfoItem = dataList.get(i);
-            giftItem = GiftManager.getInstance().getGiftById(customInfoItem.iGiftID)
+            giftItem = GiftManager.instance.getGiftById(customInfoItem.iGiftID)
         }
         // An out-of-range index or a gift id unknown to GiftManager leaves the cell invisible
         // rather than removed, keeping the grid positions unchanged.
@@ -168,7 +168,7 @@ class CustomListAdapter(var mIsLandscape: Boolean, var mContext: Context, mRoomT
             false
         }
 
-        val selectItem = CustomGiftSelected.getInstance().getSelectItem();
+        val selectItem = CustomGiftSelected.instance.getSelectItem();
         var size = mDefaultSize
         // The bind-time selection decides the look: selected rows hide the expired label, drop the
         // new-gift mark, get the highlight background and animated icon, and grow to mSelectSize
@@ -180,7 +180,7 @@ class CustomListAdapter(var mIsLandscape: Boolean, var mContext: Context, mRoomT
                 NiMoMessageBus.get().with("living_room_gift_mark_old", java.lang.Boolean.TYPE)
                     .setValue(true)
             }
-            val _path = GiftManager.getInstance().getGiftAnimationEffectPath(giftItem.tGiftResource.sDynamicResource)
+            val _path = GiftManager.instance.getGiftAnimationEffectPath(giftItem.tGiftResource.sDynamicResource)
             holder.imgBg.setImageResource(R.drawable.bg_give_gift_item_enabled_new)
             // Pop-in over 200 ms: scales from 0.4 up to 1.1 and settles back at 1.
             var animator = ObjectAnimator.ofPropertyValuesHolder(

@@ -97,7 +97,7 @@ class FortuneGiftTips(val viewStub: ViewStub) {
         btnDetail?.setOnClickListener {
             var url = UrlUtil.appendParam(H5InfoUtil.appendUrl(GiftConstant.NEW_FORTUNE_GIFT_URL, 2), "_giftId", item.iGiftId.toString())
             // The view's context must be a FragmentActivity, or this cast throws.
-            GiftManager.getInstance().showWebPage(GiftWebPageInfo((view.context as FragmentActivity).supportFragmentManager, url, "bottom_of_gift_custom_tag"))
+            GiftManager.instance.showWebPage(GiftWebPageInfo((view.context as FragmentActivity).supportFragmentManager, url, "bottom_of_gift_custom_tag"))
         }
     }
 

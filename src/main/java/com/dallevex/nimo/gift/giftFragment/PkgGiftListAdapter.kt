@@ -124,7 +124,7 @@ class PkgGiftListAdapter(var context: Context, var isLand: Boolean, var roomType
         holder.tvSubScriptTimer.visibility = View.GONE
         holder.fltContributeUserAvatar.visibility = View.GONE
         holder.boxIcon.visibility = View.GONE
-        val effectPath = GiftManager.getInstance().getGiftAnimationEffectPath(bean.dynamicIcon)
+        val effectPath = GiftManager.instance.getGiftAnimationEffectPath(bean.dynamicIcon)
         val giftId = bean.giftId
         var size = mDefaultSize
         val pkgItemCountById = PackageViewModel.getModel().getPkgItemCountById(bean.giftId)
@@ -223,7 +223,7 @@ class PkgGiftListAdapter(var context: Context, var isLand: Boolean, var roomType
         holder.itemView.setOnLongClickListener {
             updateSelectedUI(position)
             PackageViewModel.getModel().updateSelectItem(bean)
-            val giftItem = GiftManager.getInstance().getGiftById(bean.giftId)
+            val giftItem = GiftManager.instance.getGiftById(bean.giftId)
             if (giftItem != null) {
                 showGiftTipsDialog(giftItem, bean, it)
             }

@@ -148,7 +148,7 @@ class ShowLoveGiftTips(val viewStub: ViewStub) {
         // applied here.
         customText?.let { customTips?.text = it }
         tipsView?.let { view ->
-            val currentRoom = GiftManager.getInstance().roomInfo
+            val currentRoom = GiftManager.instance.roomInfo
             ImageLoadManager.getInstance().with(view.context).url(currentRoom.anchorAvatarUrl).into(avatarLeft)
             // With no record, the right side falls back to the default avatar and a diamond count
             // of "0".
@@ -173,7 +173,7 @@ class ShowLoveGiftTips(val viewStub: ViewStub) {
     fun updateGiftRecordInfo(cpGiftRecord: CPGiftRecord?) {
         this.cpGiftRecord = cpGiftRecord
         tipsView?.let { view ->
-            val currentRoom = GiftManager.getInstance().roomInfo
+            val currentRoom = GiftManager.instance.roomInfo
             ImageLoadManager.getInstance().with(view.context).url(currentRoom.anchorAvatarUrl).into(avatarLeft)
             cpGiftRecord?.let {
                 ImageLoadManager.getInstance().with(view.context).url(it.sAvatarUrl).into(avatarRight)

@@ -37,9 +37,9 @@ class DoubleMonthTaskTipsLayout @JvmOverloads constructor(
         binding.root.setCornerAfterLollipopTopNew(DensityUtil.dip2px(context, 12f))
         binding.btnActivate.setCornerAfterLollipop(DensityUtil.dip2px(context, 14f))
         val req = GetShowLevelGiftUnlockReq()
-        req.userId = NiMoAppApi.getUserId()
-        req.anchorId = GiftManager.getInstance().anchorId
-        req.gameId = GiftManager.getInstance().gameId.toInt()
+        req.userId = NiMoAppApi.userId
+        req.anchorId = GiftManager.instance.anchorId
+        req.gameId = GiftManager.instance.gameId.toInt()
         req.unlockLevel = unlockLevel
         // Cancels any earlier request first, so a late response for a previous unlockLevel cannot
         // overwrite the tips of the current one.

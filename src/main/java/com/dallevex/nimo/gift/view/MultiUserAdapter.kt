@@ -82,7 +82,7 @@ class MultiUserAdapter(val context: Context) : RecyclerView.Adapter<MultiUserAda
         // -1 means no candidate yet. Only lUID > 0 counts as a valid user.
         var firstUid = -1L
 
-        val anchorId = GiftManager.getInstance().anchorId
+        val anchorId = GiftManager.instance.anchorId
         for (userInfo in this.userList) {
             if (isSelectedSet.contains(userInfo.lUID)) {
                 GiftSelected.getInstance().addUserSelectedId(userInfo.lUID)
@@ -135,7 +135,7 @@ class MultiUserAdapter(val context: Context) : RecyclerView.Adapter<MultiUserAda
         val tagParam = holder.tag.layoutParams as RelativeLayout.LayoutParams
         // The anchor row gets a centered "Host" tag 33dp wide. Other rows show iPos + 1, so seat 0
         // reads "1", in a 14dp tag aligned to the end.
-        val selectId = if (userInfo.lUID == GiftManager.getInstance().anchorId) {
+        val selectId = if (userInfo.lUID == GiftManager.instance.anchorId) {
             holder.itemView.visibility = View.VISIBLE
             tagParam.addRule(RelativeLayout.CENTER_HORIZONTAL)
             tagParam.width = DensityUtil.dip2px(context, 33F)

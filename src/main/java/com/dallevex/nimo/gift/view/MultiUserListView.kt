@@ -104,7 +104,7 @@ class MultiUserListView : LinearLayout {
         // If the context is not a FragmentActivity, no card is shown.
         val act = this.context as? FragmentActivity ?: return
         if (CommonViewUtil.isInvalidActivity(act)) return
-        GiftManager.getInstance().giftEvent?.showUserCardDialog(
+        GiftManager.instance.giftEvent?.showUserCardDialog(
             GiftUserCardInfo(
                 act,
                 uid,

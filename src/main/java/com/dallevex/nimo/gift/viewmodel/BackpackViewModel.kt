@@ -37,7 +37,7 @@ class BackpackViewModel: ViewModel() {
 
     @SuppressLint("CheckResult")
     fun getPropList() {
-        val observable = MyBackpackModelImpl.getInstance().virtualPropsList
+        val observable = MyBackpackModelImpl.instance.virtualPropsList
         observable.subscribe({
             LogUtil.d("BackpackFragment", "我的背包数据:${it?.vVirtualProps}")
             propsListLiveData.value = it
@@ -71,7 +71,7 @@ class BackpackViewModel: ViewModel() {
         }
         val param = OperateProps(operate, propsWrap)
         LogUtil.d(TAG, "operateVirtualProps:$param")
-        val observable = MyBackpackModelImpl.getInstance().
+        val observable = MyBackpackModelImpl.instance.
             operateVirtualProps(param.operate, propsWrap.sid)
         observable.subscribe({
             LogUtil.d(TAG, "operateVirtualProps 请求成功")

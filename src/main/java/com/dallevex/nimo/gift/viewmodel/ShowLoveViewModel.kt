@@ -28,7 +28,7 @@ class ShowLoveViewModel : BaseViewModel() {
             chatContentCheckModel.chatContentAudit(
                 ChatContentAuditReq(
                     NetworkCoreManager.getInstance().userId,
-                    GiftManager.getInstance().anchorId,
+                    GiftManager.instance.anchorId,
                     content
                 )
             ),

@@ -6,8 +6,8 @@ import androidx.documentfile.provider.DocumentFile;
 
 import com.dallevex.mtp.hyns.NS;
 import com.dallevex.nimo.baseapi.manager.ComponentFeatureManager;
-import com.dallevex.nimo.im.bean.S3PreSignedRequest;
-import com.dallevex.nimo.im.bean.S3PresignedBean;
+import com.dallevex.nimo.repository.mine.request.S3PreSignedRequest;
+import com.dallevex.nimo.repository.account.bean.S3PresignedBean;
 import com.dallevex.nimo.im.model.IMessageCenterModel;
 import com.dallevex.nimo.im.services.MsgCenterService;
 import com.dallevex.nimo.im.services.MsgCenterServiceNs;

@@ -13,7 +13,7 @@ import com.dallevex.nimo.im.R;
 import com.dallevex.nimo.im.bean.ImFollowStatusEvent;
 import com.dallevex.nimo.im.bean.MsgDataItem;
 import com.dallevex.nimo.im.bean.MsgSessionDataBean;
-import com.dallevex.nimo.im.bean.S3PresignedBean;
+import com.dallevex.nimo.repository.account.bean.S3PresignedBean;
 import com.dallevex.nimo.im.constdata.Constant;
 import com.dallevex.nimo.im.db.ImDataBaseManager;
 import com.dallevex.nimo.im.db.dao.MsgSessionBeanDao;

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.documentfile.provider.DocumentFile;
 
-import com.dallevex.nimo.im.bean.S3PresignedBean;
+import com.dallevex.nimo.repository.account.bean.S3PresignedBean;
 import com.calnorel.wup.msgcenterstruct.AddUserToMsgGroupRsp;
 import com.calnorel.wup.msgcenterstruct.BatchSendMsgRsp;
 import com.calnorel.wup.msgcenterstruct.CheckVIPAssistRsp;

@@ -1,7 +1,7 @@
 package com.dallevex.nimo.im.services;
 
-import com.dallevex.nimo.im.bean.S3PreSignedRequest;
-import com.dallevex.nimo.im.bean.S3PresignedBean;
+import com.dallevex.nimo.repository.mine.request.S3PreSignedRequest;
+import com.dallevex.nimo.repository.account.bean.S3PresignedBean;
 import com.calnorel.wup.msgcenterstruct.MarkReadReq;
 import com.calnorel.wup.msgcenterstruct.MarkReadRsp;
 import com.calnorel.wup.msgcenterstruct.MsgSendReq;

@@ -44,6 +44,7 @@ import java.util.List;
 import java.util.Map;
 
 import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function3;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
@@ -162,7 +163,7 @@ public class ChatRoomViewModel extends ViewModel {
                 fakeHistory,
                 realHistory,
 
-                new BiFunction<Long, List<LivingRoomMessageEvent<?>>,
+                new Function3<Long, List<LivingRoomMessageEvent<?>>,
                         List<LivingRoomMessageEvent<?>>, List<LivingRoomMessageEvent<?>>>() {
                     @Override
                     public List<LivingRoomMessageEvent<?>> apply(Long roomIdValue,

@@ -3,7 +3,7 @@ package com.dallevex.nimo.minebase.service;
 import com.dallevex.nimo.minebase.bean.FavorActionRequest;
 import com.dallevex.nimo.minebase.bean.FavorBean;
 import com.dallevex.nimo.repository.demand.request.FavorStatusRequest;
-import com.dallevex.nimo.minebase.bean.damand.CommonResponseBean;
+import com.dallevex.nimo.repository.common.bean.CommonResponseBean;
 
 import huya.com.network.manager.RetrofitManager;
 import huya.com.network.rx.HttpResultFunc;

@@ -5,7 +5,7 @@ import com.dallevex.nimo.minebase.bean.DemandVideoInfoRequest;
 import com.dallevex.nimo.minebase.bean.FavorActionRequest;
 import com.dallevex.nimo.minebase.bean.FavorBean;
 import com.dallevex.nimo.repository.demand.request.FavorStatusRequest;
-import com.dallevex.nimo.minebase.bean.damand.CommonResponseBean;
+import com.dallevex.nimo.repository.common.bean.CommonResponseBean;
 
 import io.reactivex.Observable;
 

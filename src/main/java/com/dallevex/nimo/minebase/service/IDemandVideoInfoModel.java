@@ -1,7 +1,7 @@
 package com.dallevex.nimo.minebase.service;
 
 import com.dallevex.nimo.minebase.bean.FavorBean;
-import com.dallevex.nimo.minebase.bean.damand.CommonResponseBean;
+import com.dallevex.nimo.repository.common.bean.CommonResponseBean;
 
 import io.reactivex.Observable;
 

@@ -54,7 +54,7 @@ class PersonalDynamicFiveImageAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
         // If the screen width can't be read it stays 0, and big cells keep the size from their
         // layout file.
         runCatching {
-            screenWidth = DensityUtil.getScreenWidth(NiMoAppApi.getApplication())
+            screenWidth = DensityUtil.getScreenWidth(NiMoAppApi.application)
         }.onFailure { it.printStackTrace() }
     }
     override fun getItemCount(): Int = countSize

@@ -32,7 +32,7 @@ class PersonalDynamicImageAdapter : RecyclerView.Adapter<PersonalDynamicImageAda
      * Computed once from the application context. Bind also sets the view's corner to 4 dp, using
      * the view's own context.
      */
-    private var dp4 = DensityUtil.dip2px(NiMoAppApi.getApplication(), 4f)
+    private var dp4 = DensityUtil.dip2px(NiMoAppApi.application, 4f)
     private var albumSize = 375
     private var imageRequestUrlReplaceImpl = ImageRequestUrlReplaceImpl()
 

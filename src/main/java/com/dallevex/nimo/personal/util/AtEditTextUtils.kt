@@ -20,7 +20,7 @@ import java.util.regex.Pattern
 class AtEditTextUtils {
     private val atMatchSet: ArrayList<PersonalAtBeanForSdk> = ArrayList()
 
-    var atColor: Int = NiMoAppApi.getApplication().resources.getColor(R.color.color_622DF7)
+    var atColor: Int = NiMoAppApi.application.resources.getColor(R.color.color_622DF7)
 
     /**
      * 处理有@的useList与现文本判定避免修改已删除的@

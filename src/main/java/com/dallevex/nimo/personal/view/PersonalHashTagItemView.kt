@@ -29,7 +29,7 @@ class PersonalHashTagItemView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
-    private var dp4 = DensityUtil.dip2px(NiMoAppApi.getApplication(), 4.0f)
+    private var dp4 = DensityUtil.dip2px(NiMoAppApi.application, 4.0f)
 
     private var view: View? = null
 

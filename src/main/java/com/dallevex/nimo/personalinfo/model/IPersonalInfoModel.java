@@ -1,8 +1,8 @@
 package com.dallevex.nimo.personalinfo.model;
 
-import com.dallevex.nimo.minebase.bean.CommonResponseBean;
+import com.dallevex.nimo.repository.mine.bean.CommonResponseBean;
 import com.dallevex.nimo.minebase.bean.S3PreSignedRequest;
-import com.dallevex.nimo.minebase.bean.S3PresignedBean;
+import com.dallevex.nimo.repository.account.bean.S3PresignedBean;
 import com.dallevex.nimo.repository.mine.request.UpdateAvatarRequest;
 import com.dallevex.nimo.repository.mine.request.UpdateBirthdayRequest;
 import com.dallevex.nimo.repository.mine.request.UpdateNicknameRequest;

@@ -104,8 +104,8 @@ class UserCardNewBottomLayout : AbsUserCardBottomLayout {
             TYPE_FIRST_INVITE -> {//邀请上麦
                 // Reads callback2UserCard at draw time, so updateUserDialog must run before
                 // updateData for this slot to match the callback's state.
-                val isSeated = callback2UserCard?.linkType == 1
-                if (callback2UserCard?.linkType == 3) {
+                val isSeated = callback2UserCard?.getLinkType() == 1
+                if (callback2UserCard?.getLinkType() == 3) {
                     firstText?.setTextColor(context?.resources?.getColor(R.color.color_f72d5c) ?: 0)
                     firstText?.text = context?.resources?.getString(R.string.voice_admin_leave_seat)
                     firstLayout?.setBackgroundResource(R.drawable.bg_user_info_bottom_kick_bg)

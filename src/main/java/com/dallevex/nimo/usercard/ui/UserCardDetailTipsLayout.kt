@@ -172,7 +172,7 @@ class UserCardDetailTipsLayout @JvmOverloads constructor(
                     // Copies the ID as VipIdView reports it, or an empty string if idText is null.
                     val normalID = idText?.getNormalID() ?: "";
                     CommonUtil.copyTextToClipboard(
-                            NiMoAppApi.getApplication(),
+                            NiMoAppApi.application,
                             normalID
                     );
                     ToastUtil.showShort(

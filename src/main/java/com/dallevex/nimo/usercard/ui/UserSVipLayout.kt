@@ -60,7 +60,7 @@ class UserSVipLayout(context: Context) : LinearLayout(context) {
                     }
                     mSVipLevelNameTv?.text = name
                 }
-                ImageLoadManager.getInstance().with(NiMoAppApi.getApplication())
+                ImageLoadManager.getInstance().with(NiMoAppApi.application)
                     .imageRequestUrlReplace(ImageRequestUrlReplaceImpl.getInstance()).url(it.sIconUrl).into(mSVipLevelIconIv)
             }
             // Levels 1 to 6 get their own backgrounds. Any other value, including 0 or negative,

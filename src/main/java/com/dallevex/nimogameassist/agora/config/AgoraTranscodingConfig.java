@@ -1,6 +1,6 @@
 package com.dallevex.nimogameassist.agora.config;
 
-import com.dallevex.nimogameassist.core.definition.DefinitionInfo;
+import definition.DefinitionInfo;
 import com.dallevex.nimogameassist.core.definition.DefinitionManager;
 
 /**

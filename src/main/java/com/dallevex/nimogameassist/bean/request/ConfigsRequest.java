@@ -22,7 +22,7 @@ public class ConfigsRequest extends BaseRequest {
     public Map<String, Object> toMap() {
         Map<String, Object> map = new HashMap<>();
         // falls back to "US" when no region is known
-        String countryCode = LocaleUtil.RegionHelper.getRegionCode();
+        String countryCode = LocaleUtil.RegionHelper.getRegion();
         // A non-empty country code on the logged-in user overrides the device region.
         if (NLoginApi.getUserInfo2() != null && !TextUtils.isEmpty(NLoginApi.getUserInfo2().countryCode)) {
             countryCode = NLoginApi.getUserInfo2().countryCode;

@@ -23,7 +23,7 @@ public class UpdateInformStatusRequest extends BaseRequest {
         Map<String, Object> map = new HashMap<>();
         // Country fallback order: the user's countryCode if non-empty, else this locale language,
         // else "US".
-        String country = LocaleUtil.emptyLanguage.getLanguage();
+        String country = LocaleUtil.emptyLanguage.getValue();
         if (NLoginApi.getUserInfo2() != null && !TextUtils.isEmpty(NLoginApi.getUserInfo2().countryCode)) {
             country = NLoginApi.getUserInfo2().countryCode;
         }

@@ -2,6 +2,8 @@ package com.dallevex.nimogameassist.core.definition;
 
 import com.dallevex.nimogameassist.core.definition.DefinitionConst.DEFINITION_BIZ;
 
+import definition.DefinitionInfo;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;

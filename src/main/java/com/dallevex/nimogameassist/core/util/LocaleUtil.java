@@ -14,7 +14,24 @@ public class LocaleUtil {
 
     private static Locale defaultLocale = Locale.US;
 
+    /**
+     * The app's region (country code such as "US"): set at start from the SIM, the IP lookup or
+     * the language (SplashActivity, BaiduLocationUtil), or by a host through RegionHelper.
+     */
     public static final ValueHolder<String> emptyLanguage = new ValueHolder<String>("", null);
+
+    /**
+     * The region under the name that the request and report code reads it by.
+     */
+    public static class RegionHelper {
+        public static String getRegion() {
+            return emptyLanguage.getValue();
+        }
+
+        public static void setRegionCode(String regionCode) {
+            emptyLanguage.setValueIfChanged(regionCode);
+        }
+    }
 
 
     /**

@@ -115,7 +115,7 @@ public class StatusBarUtil2 {
                         }
                     } else {
                         content.setFitsSystemWindows(false);
-                        content.setPadding(0, DisplayUtil.dpToPx(activity.getApplicationContext(), 42.0F) + statusTextView.c().j(), statusTextView.c().h(), statusTextView.c().g());
+                        content.setPadding(0, DisplayUtil.dpToPx(activity.getApplicationContext(), 42.0F) + statusTextView.getConfig().getStatusBarHeight(), statusTextView.getConfig().getInsetRight(), statusTextView.getConfig().getInsetBottom());
                     }
 
                     content.setClipToPadding(true);
@@ -123,7 +123,7 @@ public class StatusBarUtil2 {
 
                 if (Build.VERSION.SDK_INT >= 19) {
                     setTranslucentFlag(activity, false);
-                    (new SystemRichMessage(activity)).b(activity);
+                    (new SystemRichMessage(activity)).requestApplyInsets(activity);
                 }
             }
         } catch (Exception e) {

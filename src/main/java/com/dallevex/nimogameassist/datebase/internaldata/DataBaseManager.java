@@ -1,10 +1,11 @@
 package com.dallevex.nimogameassist.datebase.internaldata;
 
 import com.dallevex.nimogameassist.core.App;
-import com.dallevex.nimogameassist.datebase.DaoMaster;
 import com.dallevex.nimogameassist.datebase.DaoSession;
 
 import org.greenrobot.greendao.database.Database;
+
+import app.database.AppDaoMaster;
 
 public class DataBaseManager {
 
@@ -14,8 +15,8 @@ public class DataBaseManager {
      * could see a partly built instance.
      */
     private static volatile DataBaseManager mInstance;
-    private DataBaseHelper helper;
-    private DaoMaster daoMaster;
+    private InternalDataHelper helper;
+    private AppDaoMaster daoMaster;
     private DaoSession daoSession;
 
     public static DataBaseManager getInstance() {
@@ -34,13 +35,13 @@ public class DataBaseManager {
      * I/O on whatever thread makes it.
      */
     private DataBaseManager() {
-        helper = new DataBaseHelper(App.get().getApplicationContext(), "nimobroadcaster_db", null);
+        helper = new InternalDataHelper(App.get().getApplicationContext(), "nimobroadcaster_db", null);
         Database db = helper.getWritableDb();
-        daoMaster = new DaoMaster(db);
+        daoMaster = new AppDaoMaster(db);
         daoSession = daoMaster.newSession();
     }
 
-    public DaoMaster getDaoMaster() {
+    public AppDaoMaster getDaoMaster() {
         return daoMaster;
     }
 

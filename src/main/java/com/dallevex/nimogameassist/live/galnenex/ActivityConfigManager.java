@@ -165,7 +165,7 @@ public class ActivityConfigManager {
 
         sb2.append("jdoe").append(" ").append("requestConfigs").append(" ")
                 .append("activityIds : ").append(ids).append("      ")
-                .append("countryCode : ").append(LocaleUtil.emptyLanguage.getCountryCode());
+                .append("countryCode : ").append(LocaleUtil.emptyLanguage.getValue());
 
         // On error, the current activity map is kept.
         GalneNexRequests.getConfigs2(ids)

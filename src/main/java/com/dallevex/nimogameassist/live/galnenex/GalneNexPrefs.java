@@ -16,6 +16,20 @@ public class GalneNexPrefs {
     public static final ValueHolder<Boolean> liveStarted = new ValueHolder<>(false, null);
     public static final ValueHolder<Long> roomId = new ValueHolder<>(0L, null);
     public static final ValueHolder<Long> anchorId = new ValueHolder<>(0L, null);
+    // room type (category) of the current live
+    public static final ValueHolder<Long> roomType = new ValueHolder<>(0L, null);
+    // language id (lcid) of the current live, as text
+    public static final ValueHolder<String> lcid = new ValueHolder<>("", null);
+    // 1 game live, 2 show live; 0 until a live screen sets it
+    public static final ValueHolder<Integer> businessType = new ValueHolder<>(0, null);
+    // messages that arrived while the message panel was half hidden
+    public static final ValueHolder<Integer> hiddenMsgCount = new ValueHolder<>(0, null);
+    public static final ValueHolder<Boolean> needFinish = new ValueHolder<>(false, null);
+    public static final ValueHolder<Boolean> pkEffectShowing = new ValueHolder<>(false, null);
+    // true while the show live room is open
+    public static final ValueHolder<Boolean> showRoomOpen = new ValueHolder<>(false, null);
+    // whether the last show live ended through the end-live confirmation
+    public static final ValueHolder<Boolean> endLiveConfirmed = new ValueHolder<>(false, null);
     public static final ValueHolder<String> roomTitle = new ValueHolder<>("", null);
     public static final ValueHolder<String> roomNotice = new ValueHolder<>("", null);
     public static final ValueHolder<Integer> gameId = new ValueHolder<>(0, null);

@@ -153,7 +153,7 @@ public class GalneNexRequests {
                 NLoginApi.getAppLoginData().cookie.version);
         // Country comes from the locale region here, not from the login country code that
         // getLiveCategoryList uses.
-        userId.setSCountry(LocaleUtil.region.getValue());
+        userId.setSCountry(LocaleUtil.RegionHelper.getRegion());
         return userId;
     }
 
@@ -273,7 +273,7 @@ public class GalneNexRequests {
         ConfigsRequest configsRequest = new ConfigsRequest(key);
         String secretKey = CryptoUtil.encrypt(AppUtil.getConfigValue(configsRequest.getKeyType()), configsRequest.toString());
         GalneNexService service = galneNexService();
-        String countryCode = LocaleUtil.region.getValue();
+        String countryCode = LocaleUtil.RegionHelper.getRegion();
         // A non-empty login country code is ignored while no user info exists, so the region is
         // kept.
         if (NLoginApi.getUserInfo() != null && !TextUtils.isEmpty(NLoginApi.getCountryCode())) {
@@ -282,7 +282,7 @@ public class GalneNexRequests {
         if (TextUtils.isEmpty(countryCode)) {
             countryCode = "US";
         }
-        new StringBuilder().append("jandel getConfigs countryCode : ").append(countryCode).append("      local : ").append(LocaleUtil.region.getValue());
+        new StringBuilder().append("jandel getConfigs countryCode : ").append(countryCode).append("      local : ").append(LocaleUtil.RegionHelper.getRegion());
         return service.getConfigs(BaseConstant.WebUrl,
                 secretKey,
                 configsRequest.getKeyType(),
@@ -393,13 +393,13 @@ public class GalneNexRequests {
             }
         };
         String secretKey = CryptoUtil.encrypt(AppUtil.getConfigValue(baseRequest.getKeyType()), baseRequest.toString());
-        new StringBuilder().append("---kwo---region").append(LocaleUtil.region.getValue());
+        new StringBuilder().append("---kwo---region").append(LocaleUtil.RegionHelper.getRegion());
         GalneNexService service = galneNexService();
         LogManager.infoTagAt(7, "SplashActivity", "jandel permission getStartLiveModeList request post");
         return service.getStartLiveModeList(BaseConstant.WebUrl,
                 secretKey,
                 baseRequest.getKeyType(),
-                LocaleUtil.region.getValue())
+                LocaleUtil.RegionHelper.getRegion())
                 .compose(IoToMainTransformer.create());
     }
 

@@ -19,9 +19,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import bridgeurl.BridgeUrlMatcher;
+import app.jsbridge.JsBridge;
 import app.webjs.DefaultJsCallback;
-import webjs.JsBridge;
+import app.webjs.JsImpl;
 
 import com.dallevex.live.common.api.BaseApi;
 import com.dallevex.nimogameassist.base.BaseAppCompatActivity;
@@ -41,7 +41,7 @@ public abstract class WebViewActivity<T extends DefaultJsCallback> extends BaseA
 
     protected T jsCallBack;
 
-    protected JsBridge jsBridge;
+    protected JsImpl jsBridge;
 
     protected ImageView backButton;
 
@@ -155,7 +155,7 @@ public abstract class WebViewActivity<T extends DefaultJsCallback> extends BaseA
 
     private void initJsBridge() {
         jsCallBack = createJsCallBack();
-        jsBridge = new JsBridge(jsCallBack);
+        jsBridge = new JsImpl(jsCallBack);
     }
 
     private void showLoading() {
@@ -216,7 +216,7 @@ public abstract class WebViewActivity<T extends DefaultJsCallback> extends BaseA
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 Log.e("TAAA", " dev shouldOverrideUrlLoading url WebViewClient: " + url);
-                if (BridgeUrlMatcher.isBridgeUrl(url) && jsBridge != null && jsBridge.getHelper() != null) {
+                if (JsBridge.isNimoUrl(url) && jsBridge != null && jsBridge.getHelper() != null) {
                     jsBridge.getHelper().dispatch(url);
                     return true;
                 }
@@ -340,7 +340,7 @@ public abstract class WebViewActivity<T extends DefaultJsCallback> extends BaseA
         NLog.info("WebViewActivity", "url:" + url);
         if (url != null) {
             showLoading();
-            if (BridgeUrlMatcher.isBridgeUrl(url) && jsBridge != null && jsBridge.getHelper() != null) {
+            if (JsBridge.isNimoUrl(url) && jsBridge != null && jsBridge.getHelper() != null) {
                 jsBridge.getHelper().dispatch(url);
             } else {
                 webView.loadUrl(url);

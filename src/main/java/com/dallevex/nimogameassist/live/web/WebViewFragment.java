@@ -24,9 +24,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bridgeurl.BridgeUrlMatcher;
+import app.jsbridge.JsBridge;
 import app.webjs.DefaultJsCallback;
-import webjs.JsBridge;
+import app.webjs.JsImpl;
 
 import com.dallevex.nimogameassist.base.BaseFragment;
 import com.dallevex.nimogameassist.beauty.utils.LogUtils;
@@ -43,7 +43,7 @@ public abstract class WebViewFragment<T extends DefaultJsCallback> extends BaseF
 
     protected Html5WebView webView;
     protected T jsCallBack;
-    protected JsBridge jsBridge;
+    protected JsImpl jsBridge;
 
     protected ImageView shareButton;
 
@@ -152,7 +152,7 @@ public abstract class WebViewFragment<T extends DefaultJsCallback> extends BaseF
 
     private void initJsBridge() {
         jsCallBack = createJsCallBack();
-        jsBridge = new JsBridge(jsCallBack);
+        jsBridge = new JsImpl(jsCallBack);
     }
 
     private void showLoading() {
@@ -179,7 +179,7 @@ public abstract class WebViewFragment<T extends DefaultJsCallback> extends BaseF
         if (showLoading) {
             showLoading();
         }
-        if (BridgeUrlMatcher.isBridgeUrl(url) && jsBridge != null && jsBridge.getHelper() != null) {
+        if (JsBridge.isNimoUrl(url) && jsBridge != null && jsBridge.getHelper() != null) {
             jsBridge.getHelper().dispatch(url);
         } else {
             webView.loadUrl(url);
@@ -192,7 +192,7 @@ public abstract class WebViewFragment<T extends DefaultJsCallback> extends BaseF
         }
 
         showLoading();
-        if (BridgeUrlMatcher.isBridgeUrl(url) && jsBridge != null && jsBridge.getHelper() != null) {
+        if (JsBridge.isNimoUrl(url) && jsBridge != null && jsBridge.getHelper() != null) {
             jsBridge.getHelper().dispatch(url);
         } else {
             this.webView.loadUrl(url);
@@ -253,7 +253,7 @@ public abstract class WebViewFragment<T extends DefaultJsCallback> extends BaseF
         url = getUrl();
         if (!TextUtils.isEmpty(url)) {
             showLoading();
-            if (BridgeUrlMatcher.isBridgeUrl(url) && jsBridge != null && jsBridge.getHelper() != null) {
+            if (JsBridge.isNimoUrl(url) && jsBridge != null && jsBridge.getHelper() != null) {
                 jsBridge.getHelper().dispatch(url);
             } else {
                 webView.loadUrl(url);
@@ -271,7 +271,7 @@ public abstract class WebViewFragment<T extends DefaultJsCallback> extends BaseF
                     return false;
                 }
 
-                if (BridgeUrlMatcher.isBridgeUrl(url) && jsBridge != null && jsBridge.getHelper() != null) {
+                if (JsBridge.isNimoUrl(url) && jsBridge != null && jsBridge.getHelper() != null) {
                     jsBridge.getHelper().dispatch(url);
                     return true;
                 }

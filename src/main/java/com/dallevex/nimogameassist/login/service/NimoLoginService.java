@@ -106,8 +106,8 @@ public class NimoLoginService extends AbsService implements LoginServiceApi {
         LogUtil.i(TAG, "NimoLoginService : startGalneNexActivity");
 
       // Report uid is set only for a logged-in user with a nonzero uid.
-      if(NLoginApi.getUserInfo()!=null && NLoginApi.getUserInfo().uid!=0){
-        NIMOBaseApi.getNReportApi().initUid(NLoginApi.getUserInfo().uid);
+      if(NLoginApi.getUserInfo()!=null && NLoginApi.getUid()!=0){
+        NIMOBaseApi.getNReportApi().initUid(NLoginApi.getUid());
       }
         Bundle bundle = new Bundle();
 

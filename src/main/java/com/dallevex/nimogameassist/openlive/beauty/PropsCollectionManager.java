@@ -4,7 +4,7 @@ import com.dallevex.mtp.utils.FP;
 import com.dallevex.nimogameassist.bean.EBMessage;
 import com.dallevex.nimogameassist.core.App;
 import com.dallevex.nimogameassist.core.util.EventBusUtil;
-import com.dallevex.nimogameassist.core.util.IoCloser;
+import dimens.FileUtils3;
 
 import app.log2.Logger2;
 
@@ -64,8 +64,8 @@ public class PropsCollectionManager {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            IoCloser.close(reader);
-            IoCloser.close(br);
+            FileUtils3.closeQuietly(reader);
+            FileUtils3.closeQuietly(br);
         }
         return lines;
     }
@@ -111,8 +111,8 @@ public class PropsCollectionManager {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            IoCloser.close(bw);
-            IoCloser.close(writer);
+            FileUtils3.closeQuietly(bw);
+            FileUtils3.closeQuietly(writer);
         }
     }
 

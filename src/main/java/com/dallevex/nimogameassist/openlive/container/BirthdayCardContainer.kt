@@ -11,7 +11,7 @@ import com.dallevex.nimogameassist.base.BaseFragment
 import com.dallevex.nimogameassist.base.EmptyPresenter
 import com.dallevex.nimogameassist.base.PresenterHostView
 import com.dallevex.nimogameassist.core.util.EventBusUtil
-import com.dallevex.nimogameassist.live.galnenex.LiveSettings
+import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi
 import com.dallevex.nimogameassist.utils.NimoUrlBuilder
 import com.dallevex.nimogameassist.viewmodel.BirthdayViewModel
@@ -48,8 +48,8 @@ class BirthdayCardContainer(
                 override fun onPanelClick() {
                     val webEvent = BottomWebEvent().apply { setShow(true) }
                     val udbUserId = UserMgr.getInstance().getUserUdbId()
-                    val roomId = LiveSettings.roomId.get()
-                    val platId = LiveSettings.platId.get()
+                    val roomId = GalneNexPrefs.roomId.get()
+                    val platId = GalneNexPrefs.platId.get()
                     val countryCode = NLoginApi.getCountryCode()
                     webEvent.setUrl(NimoUrlBuilder.buildBirthdayRuleUrl(udbUserId, roomId, platId, countryCode))
                     EventBusUtil.recycle(webEvent)
@@ -57,8 +57,8 @@ class BirthdayCardContainer(
                 override fun onRankClick() {
                     val webEvent = BottomWebEvent().apply { setShow(true) }
                     val udbUserId = UserMgr.getInstance().getUserUdbId()
-                    val roomId = LiveSettings.roomId.get()
-                    val platId = LiveSettings.platId.get()
+                    val roomId = GalneNexPrefs.roomId.get()
+                    val platId = GalneNexPrefs.platId.get()
                     val countryCode = NLoginApi.getCountryCode()
                     webEvent.setUrl(NimoUrlBuilder.buildBirthdayRuleUrl(udbUserId, roomId, platId, countryCode))
                     EventBusUtil.recycle(webEvent)
@@ -128,9 +128,9 @@ class BirthdayCardContainer(
         viewModel?.loadPanelInfo(NLoginApi.getUserUdbId())
         GiftListManager.getInstance().loadGiftList(
             NLoginApi.getUserUdbId(),
-            LiveSettings.platId.get(),
-            LiveSettings.roomType.get().toLong(),
-            LiveSettings.roomId.get().toLong(),
+            GalneNexPrefs.platId.get(),
+            GalneNexPrefs.roomType.get().toLong(),
+            GalneNexPrefs.roomId.get().toLong(),
             NLoginApi.getCountryCode()
         )
     }

@@ -141,7 +141,7 @@ class ScreenRecorderContainer constructor(
                 val map = HashMap<String, String>()
                 // A logged-out user is reported with udbid "0".
                 map.put("udbid", (if (NLoginApi.getUserInfo() != null) NLoginApi.getUserInfo().udbUserId else 0L).toString())
-                map.put("category_id", GalneNexPrefs.defaultLongB.get().toString())
+                map.put("category_id", GalneNexPrefs.roomType.get().toString())
                 // Seconds are converted for the report, e.g. 12 seconds is sent as "12000".
                 map.put("duration", (currentTime * 1000).toString())  //录屏时长，单位毫秒
                 EventTracker.reportMapEvent(

@@ -32,7 +32,7 @@ import com.dallevex.nimogameassist.dialog.DialogBuilder;
 import com.dallevex.nimogameassist.dialog.LoadingDialogHelper;
 import com.dallevex.nimogameassist.dialog.MicPermissionDialog;
 import com.dallevex.nimogameassist.live.galnenex.LiveConfigProperties;
-import com.dallevex.nimogameassist.live.galnenex.LiveSettings;
+import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs;
 import com.dallevex.nimogameassist.manager.RoomModeManager;
 import com.dallevex.nimogameassist.manager.paramconst.RoomModeConst;
 import com.dallevex.nimogameassist.openlive.beginlive.BeginLiveParam;
@@ -122,7 +122,7 @@ public class StartLiveContainer extends PresenterHostView {
         // 16 / 9f is float division (about 1.778); integer 16 / 9 would give 1. Only an exact
         // match skips the adjustment. Any other ratio gets a status-bar top margin, a 56 dp bottom
         // margin and a rounded top background.
-        if (LiveSettings.defaultAspectRatio.get() == (16 / 9f)) {
+        if (GalneNexPrefs.aspectRatio.get() == (16 / 9f)) {
             return;
         }
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) previewContainer.getLayoutParams();

@@ -62,7 +62,7 @@ public class DailyTaskWebViewDialog extends CommonDialogFragment {
     protected void findViews() {
         // The URL is built from the current user's UDB id and the stored room id setting at the
         // time the views are created.
-        String newUrl = NimoUrlBuilder.buildDailyTaskUrl(UserMgr.getInstance().getUserUdbId(), GalneNexPrefs.roomIdSetting.get());
+        String newUrl = NimoUrlBuilder.buildDailyTaskUrl(UserMgr.getInstance().getUserUdbId(), GalneNexPrefs.roomId.get());
         webFragment = UserWebViewFragment.newInstance("1", newUrl);
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.replace(R.id.fl_web_fragment_container, webFragment, "userWebViewFragment");

@@ -69,16 +69,16 @@ open class BaseAdapterToolsDelegate(
             clearItems()
             it?.positionListMap?.get(toolType)?.let { positions ->
                 var newPositions: List<ActivityPosition> = positions
-                if (GalneNexPrefs.defaultIntB.get() == 1) {
+                if (GalneNexPrefs.businessType.get() == 1) {
                     Logger2.info("BaseAdapterToolsDelegate roomActivityListRsp onSuccess")
                     PageSchemeDispatcher.checkGameWhiteList("roomActivityListRsp", null)
                 }
-                // Caps per type. Type 11 with defaultIntB 1 keeps the first 3 visible positions.
+                // Caps per type. Type 11 with businessType 1 keeps the first 3 visible positions.
                 // Otherwise type 11 keeps the first 2 raw positions and type 12 the first 3, so
                 // hidden ones still use up slots. Example: type 12 with five positions and the
                 // first hidden shows at most 2.
                 if (toolType == 11) {
-                    if (GalneNexPrefs.defaultIntB.get() == 1) {
+                    if (GalneNexPrefs.businessType.get() == 1) {
                         val id2PositionList = mutableListOf<ActivityPosition>()
                         positions.forEach { p ->
                             if (!isHidden(p)) {
@@ -267,8 +267,8 @@ open class BaseAdapterToolsDelegate(
         if (!containsItem(id)) {
             return
         }
-        val openIcon: Int = if (GalneNexPrefs.defaultIntB.get() == 1) R.drawable.ic_camera_open else R.drawable.ic_camera_open
-        val closeIcon = if (GalneNexPrefs.defaultIntB.get() == 1) {
+        val openIcon: Int = if (GalneNexPrefs.businessType.get() == 1) R.drawable.ic_camera_open else R.drawable.ic_camera_open
+        val closeIcon = if (GalneNexPrefs.businessType.get() == 1) {
             R.drawable.ic_camera_close
         } else {
             R.drawable.ic_camera_close
@@ -291,8 +291,8 @@ open class BaseAdapterToolsDelegate(
             return
         }
 
-        val openIcon: Int = if (GalneNexPrefs.defaultIntB.get() == 1) R.drawable.start_live else R.drawable.start_live_black
-        val closeIcon: Int = if (GalneNexPrefs.defaultIntB.get() == 1) R.drawable.suspend_live else R.drawable.suspend_live_black
+        val openIcon: Int = if (GalneNexPrefs.businessType.get() == 1) R.drawable.start_live else R.drawable.start_live_black
+        val closeIcon: Int = if (GalneNexPrefs.businessType.get() == 1) R.drawable.suspend_live else R.drawable.suspend_live_black
         // While paused, the tool shows the start icon and tools_tip_enabled. Otherwise it shows
         // the suspend icon.
         val icon: Int = if (!pause) closeIcon else openIcon
@@ -309,8 +309,8 @@ open class BaseAdapterToolsDelegate(
      */
     fun updateMicrophone(open: Boolean) {
         val id = PageSchemeDispatcher.schemeHash("nimotv://huya.calnorel.com/microphone")
-        val openIcon: Int = if (GalneNexPrefs.defaultIntB.get() == 1) R.drawable.ic_microphone else R.drawable.ic_microphone
-        val closeIcon = if (GalneNexPrefs.defaultIntB.get() == 1) R.drawable.mic_close else R.drawable.mic_close
+        val openIcon: Int = if (GalneNexPrefs.businessType.get() == 1) R.drawable.ic_microphone else R.drawable.ic_microphone
+        val closeIcon = if (GalneNexPrefs.businessType.get() == 1) R.drawable.mic_close else R.drawable.mic_close
         if (!containsItem(id)) {
             return
         }
@@ -421,9 +421,9 @@ open class BaseAdapterToolsDelegate(
     }
 
     fun reloadRoomActivities() {
-        // Runs only when defaultIntB is 1. Every id returned by the white list check is removed
+        // Runs only when businessType is 1. Every id returned by the white list check is removed
         // from the items.
-        if (GalneNexPrefs.defaultIntB.get() == 1) {
+        if (GalneNexPrefs.businessType.get() == 1) {
             Logger2.info("BaseAdapterToolsDelegate rommActivityListRsp reload")
             PageSchemeDispatcher.checkGameWhiteList("reloadData") { ids ->
                 val iterator = SetEx.iterator(ids)

@@ -64,7 +64,7 @@ object PageSchemeDispatcher {
      * other value, including an unset default, selects the show adapter.
      */
     fun initMapByBusinessType(){
-        val businessType = GalneNexPrefs.defaultIntB.value()
+        val businessType = GalneNexPrefs.businessType.value()
         Logger2.debug("PageSchemeDispatcher","PageSchemeDispatcher initMapByBusinessType businessType: $businessType")
 
         schemeAdapter = if (businessType==1){
@@ -107,7 +107,7 @@ object PageSchemeDispatcher {
     fun removeScheme(url: String) {
         // A no-op unless the preference says game room and the adapter is still the game one, so a
         // stale adapter from a show room is never pruned.
-        if(GalneNexPrefs.defaultIntB.value()==1 && schemeAdapter is GameSchemeAdapter){
+        if(GalneNexPrefs.businessType.value()==1 && schemeAdapter is GameSchemeAdapter){
             actionMap.remove(schemeHash(url))
         }
     }
@@ -124,7 +124,7 @@ object PageSchemeDispatcher {
         Logger2.info("LiveRoomActivity remove checkGameWhiteList from: $from")
         // Without a luck draw state, or outside a game room, nothing is removed and the callback
         // is not called.
-        if (luckdrawState != null && GalneNexPrefs.defaultIntB.value() == 1) {
+        if (luckdrawState != null && GalneNexPrefs.businessType.value() == 1) {
             // Holds the hash of every disabled feature, whether or not the map held that entry or
             // removeScheme changed anything.
             val removed = LinkedHashSet<Int>()
@@ -174,7 +174,7 @@ object PageSchemeDispatcher {
             // Reports 0 as the user id when no user info is available; the same fallback feeds the
             // uid below.
             put("udbid", "${if (NLoginApi.getUserInfo() != null) NLoginApi.getUserInfo().udbUserId else 0}")
-            put("category_id","${GalneNexPrefs.defaultLongB.value()}")
+            put("category_id","${GalneNexPrefs.roomType.get()}")
         }
         val uid = if (NLoginApi.getUserInfo() != null) NLoginApi.getUserInfo().udbUserId else 0
         EventTracker.reportMapEvent(uid.toLong(),"click/record_video_entrance",map)
@@ -239,7 +239,7 @@ object PageSchemeDispatcher {
     fun showChatInput() {
         // Read at call time, so these branches follow the current preference, which may differ
         // from the adapter picked at init.
-        val isGameRoom = GalneNexPrefs.defaultIntB.value() == 1
+        val isGameRoom = GalneNexPrefs.businessType.value() == 1
         if (isGameRoom) {
             EventBusUtil.recycle(EBMessage.ChatGameEvent())
         } else {
@@ -248,7 +248,7 @@ object PageSchemeDispatcher {
     }
 
     fun showRoomSetting() {
-        val isGameRoom = GalneNexPrefs.defaultIntB.value() == 1
+        val isGameRoom = GalneNexPrefs.businessType.value() == 1
         if (isGameRoom) {
             EventBusUtil.recycle(EBMessage.GameRoomSettingEvent())
         } else {
@@ -270,7 +270,7 @@ object PageSchemeDispatcher {
     }
 
      fun showPickMe() {
-        var gameRoom = GalneNexPrefs.defaultIntB.value()
+        var gameRoom = GalneNexPrefs.businessType.value()
         if (gameRoom != 1) {
            ShareHelper.showPickMe()
         }else{
@@ -279,7 +279,7 @@ object PageSchemeDispatcher {
     }
 
     fun showSticker() {
-        val isGameRoom = GalneNexPrefs.defaultIntB.value() == 1
+        val isGameRoom = GalneNexPrefs.businessType.value() == 1
         if (isGameRoom) {
             EventBusUtil.recycle(EBMessage.StickyEvent())
         } else {
@@ -318,10 +318,10 @@ object PageSchemeDispatcher {
     fun showChannelModeSetting() {
         val finalTop = ActivityStack.getInstance().top()
         if (finalTop != null) {
-            // The dialog receives the value of defaultLongA as its argument.
+            // The dialog receives the value of roomId as its argument.
             DialogBuilder.create(finalTop).setDialogClass(
                 ChannelModeSettingDialog::class.java,
-                GalneNexPrefs.defaultLongA.value()
+                GalneNexPrefs.roomId.get()
             )
                 .show()
         }

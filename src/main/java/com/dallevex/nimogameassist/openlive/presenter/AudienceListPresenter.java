@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.dallevex.nimogameassist.base.BasePresenter2;
 import com.dallevex.nimogameassist.base.LiveRoomViewBase;
-import com.dallevex.nimogameassist.live.galnenex.LiveSettings;
+import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs;
 import com.calnorel.wup.nimobase.GetRoomAudienceListRsp;
 
 import io.reactivex.functions.Consumer;
@@ -46,7 +46,7 @@ public class AudienceListPresenter extends BasePresenter2 {
     public void loadAudienceList() {
         // loadAudienceList is public and can be called again to refresh. Each call adds a new
         // disposable.
-        addDisposable(OpenLiveApi.getRoomAudienceList2(LiveSettings.defaultLongA.get().longValue(), 50, 0).subscribe(new Consumer<GetRoomAudienceListRsp>() {
+        addDisposable(OpenLiveApi.getRoomAudienceList2(GalneNexPrefs.roomId.get().longValue(), 50, 0).subscribe(new Consumer<GetRoomAudienceListRsp>() {
             @Override
             public void accept(GetRoomAudienceListRsp getRoomAudienceListRsp) throws Exception {
                 // The list is replaced only when the response, its user list and the view are all

@@ -347,7 +347,7 @@ public class OpenLivePresenter2 extends BasePresenter2 {
             liveView.dismissLoadingDialog();
             return;
         }
-        GiftListManager.getInstance().loadGiftList(NLoginApi.getUserUdbId(), GalneNexPrefs.languageId.get(), GalneNexPrefs.gameId.get().longValue(), GalneNexPrefs.roomId.get().longValue(), NLoginApi.getCountryCode());
+        GiftListManager.getInstance().loadGiftList(NLoginApi.getUserUdbId(), GalneNexPrefs.lcid.get(), GalneNexPrefs.gameId.get().longValue(), GalneNexPrefs.roomId.get().longValue(), NLoginApi.getCountryCode());
 
         liveView.openLiveRoom(param, liveView.getBeautyLevel());
         try {

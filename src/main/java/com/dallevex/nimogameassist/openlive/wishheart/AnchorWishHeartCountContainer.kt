@@ -14,7 +14,7 @@ import com.dallevex.nimogameassist.R
 import com.dallevex.nimogameassist.core.util.CommonUtil2
 import com.dallevex.nimogameassist.core.util.ResourceUtil
 import com.dallevex.nimogameassist.core.util.ToastUtil2
-import com.dallevex.nimogameassist.live.galnenex.LiveSettings
+import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi
 import io.reactivex.disposables.CompositeDisposable
 import java.util.HashMap
@@ -68,7 +68,7 @@ class AnchorWishHeartCountContainer : ConstraintLayout {
         // repeatedly.
         getSendHeartStatusToast()
         val map: MutableMap<String, String> = HashMap()
-        map.put("category_id", LiveSettings.Companion.getCategoryId().toString())
+        map.put("category_id", GalneNexPrefs.roomType.get().toString())
         EventTracker.reportMapEvent(NLoginApi.getUserUdbId(), "click/wish_loveheart", map)
     }
 

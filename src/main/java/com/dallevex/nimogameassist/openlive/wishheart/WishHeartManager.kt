@@ -5,7 +5,7 @@ import app.dispatch.Dispatcher
 import app.giftcount.GiftCountApi
 import app.log2.Logger2
 import com.dallevex.mtp.utils.FP
-import com.dallevex.nimogameassist.live.galnenex.LiveSettings
+import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi
 import com.dallevex.nimogameassist.websocket.handler.IDistribute
 import com.dallevex.nimogameassist.websocket.handler.Result
@@ -57,7 +57,7 @@ class WishHeartManager : IDistribute {
         }))
 
         val map: HashMap<String, String> = HashMap()
-        map["category_id"] = LiveSettings.Companion.getCategoryId().toString()
+        map["category_id"] = GalneNexPrefs.roomType.get().toString()
         // Reported on every start, whatever the request returns.
         EventTracker.reportMapEvent(NLoginApi.getUserUdbId(), "show/wish_loveheart", map)
     }

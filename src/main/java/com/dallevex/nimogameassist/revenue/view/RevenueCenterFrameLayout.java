@@ -27,7 +27,7 @@ import com.dallevex.nimogameassist.core.util.EventBusUtil;
 import com.dallevex.nimogameassist.core.util.SystemUtil;
 import com.dallevex.nimogameassist.core.util.ViewUtil;
 import com.dallevex.nimogameassist.live.galnenex.LiveConfigProperties;
-import com.dallevex.nimogameassist.live.galnenex.LiveSettings;
+import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs;
 import com.dallevex.nimogameassist.live.galnenex.ShowTimeConfigProperty;
 import com.dallevex.nimogameassist.multi_sytato.manager.SytaToGuard;
 import com.dallevex.nimogameassist.multi_sytato.manager.MultiLinkManager;
@@ -102,14 +102,14 @@ public class RevenueCenterFrameLayout extends FrameLayout
     private String getLiveRoomInfo() {
         try {
             H5LivingRoomInfo h5LivingRoomInfo = new H5LivingRoomInfo();
-            h5LivingRoomInfo.setRoomid(LiveSettings.defaultLongA.getValue());
+            h5LivingRoomInfo.setRoomid(GalneNexPrefs.roomId.getValue());
             h5LivingRoomInfo.setAnchorid(NLoginApi.getUserUdbId());
-            h5LivingRoomInfo.setBusinessType(LiveSettings.defaultIntB.getValue());
+            h5LivingRoomInfo.setBusinessType(GalneNexPrefs.businessType.getValue());
             h5LivingRoomInfo.setLcid(AppInfoUtils.getLanguage());
             LiveConfigProperties.LabelData lastChannelLabelData = null;
-            if (LiveSettings.defaultIntB.getValue() == 1) {
+            if (GalneNexPrefs.businessType.getValue() == 1) {
                 lastChannelLabelData = LiveConfigProperties.getLastChannelLabelData();
-            } else if (LiveSettings.defaultIntB.getValue() == 2 && ShowTimeConfigProperty.getInstance() != null && ShowTimeConfigProperty.getInstance().getConfigModel() != null) {
+            } else if (GalneNexPrefs.businessType.getValue() == 2 && ShowTimeConfigProperty.getInstance() != null && ShowTimeConfigProperty.getInstance().getConfigModel() != null) {
                 lastChannelLabelData = ShowTimeConfigProperty.getInstance().getConfigModel().getLabelData();
             }
             if (lastChannelLabelData != null) {
@@ -119,7 +119,7 @@ public class RevenueCenterFrameLayout extends FrameLayout
 
             h5LivingRoomInfo.setRoomTheme(LiveConfigProperties.getLastLiveName());
             boolean linked = LiveRoomInfoManager.getInstance().isLinked();
-            h5LivingRoomInfo.setPresenterLinking(LiveSettings.defaultIntB.getValue() == 2 ? (linked | MultiLinkManager.getInstance().isLinkActive()) : linked);
+            h5LivingRoomInfo.setPresenterLinking(GalneNexPrefs.businessType.getValue() == 2 ? (linked | MultiLinkManager.getInstance().isLinkActive()) : linked);
             return h5LivingRoomInfo.toJsonString();
         } catch (Exception e) {
             try {
@@ -357,7 +357,7 @@ public class RevenueCenterFrameLayout extends FrameLayout
             view.requestLayout();
         }
         try {
-            if (LiveSettings.defaultIntB.getValue().intValue() == 1) {
+            if (GalneNexPrefs.businessType.getValue().intValue() == 1) {
                 FrameLayout.LayoutParams layoutParam = (LayoutParams) RevenueCenterFrameLayout.this.getLayoutParams();
                 int height2 = DisplayUtil.getFullHeight(App.get()) / 2;
                 int marginHeight = height2 - DisplayUtil.dpToPx(App.get(), 50.0F);

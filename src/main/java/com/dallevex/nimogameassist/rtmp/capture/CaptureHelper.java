@@ -381,7 +381,7 @@ public class CaptureHelper implements StreamHelper.ISteamCB {
         // viewer count and stream id are 1 only on success.
         int bizValue = 1;
         event.setBizType(bizValue);
-        event.setCoverUrl(LocaleUtil.INSTANCE.getRegion());
+        event.setCoverUrl(LocaleUtil.RegionHelper.getRegion());
         // Elapsed ms since millisecondTime. onSteamCB passes the current time, so the value there
         // is close to 0.
         event.setBitrate((int) (System.currentTimeMillis() - millisecondTime));

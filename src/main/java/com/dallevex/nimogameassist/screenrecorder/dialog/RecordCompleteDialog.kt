@@ -17,7 +17,7 @@ import com.dallevex.nimo.imnimoimpl.R
 import com.dallevex.nimogameassist.core.util.ResourceUtil
 import com.dallevex.nimogameassist.dialog.BaseDialog
 import com.dallevex.nimogameassist.dialog.DialogManager
-import com.dallevex.nimogameassist.live.galnenex.LiveSettings
+import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi
 import app.analytics.EventTracker
 
@@ -119,7 +119,7 @@ class RecordCompleteDialog(context: Context, dialogInfo: DialogManager.DialogPar
         val map = HashMap<String, String>()
         // With no logged-in user, the id is reported as "0".
         map["udbid"] = if (NLoginApi.getUserInfo() != null) NLoginApi.getUserInfo().udbUserId.toString() else 0L.toString()
-        map["category_id"] = LiveSettings.instance.getCategoryId().toString()
+        map["category_id"] = GalneNexPrefs.roomType.get().toString()
         EventTracker.reportMapEvent(if (NLoginApi.getUserInfo() != null) NLoginApi.getUserInfo().udbUserId else 0L,
             "show/record_finish", map)
     }
@@ -127,7 +127,7 @@ class RecordCompleteDialog(context: Context, dialogInfo: DialogManager.DialogPar
     override fun onClick(v: View) {
         val map = HashMap<String, String>()
         map["udbid"] = if (NLoginApi.getUserInfo() != null) NLoginApi.getUserInfo().udbUserId.toString() else 0L.toString()
-        map["category_id"] = LiveSettings.instance.getCategoryId().toString()
+        map["category_id"] = GalneNexPrefs.roomType.get().toString()
         // Only the save and delete buttons have this listener, so button_type is always set before
         // the event is sent.
         when (v) {

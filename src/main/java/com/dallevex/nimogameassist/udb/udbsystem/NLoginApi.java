@@ -233,6 +233,10 @@ public class NLoginApi {
         return getLocalLoginData2();
     }
 
+    public static AppLoginData getAppLoginData() {
+        return getLocalLoginData2();
+    }
+
     public static String getToken() {
         return getToken2();
     }
@@ -242,6 +246,10 @@ public class NLoginApi {
     }
 
     public static UDBLoginInfo getUDBLoginInfo() {
+        return getUdbLoginInfo();
+    }
+
+    public static UDBLoginInfo getUdbConfig() {
         return getUdbLoginInfo();
     }
 

@@ -131,7 +131,7 @@ public class StreamerLanguageActivity extends BaseAppCompatActivity {
      */
     private List<WorldLangEntity> sortLanguages(List<WorldLangEntity> langsEntityList) {
         BaiduLocationUtil instance = BaiduLocationUtil.getInstance();
-        long currentLcid = instance.getLcidByRegion(LocaleUtil.INSTANCE.getRegion());
+        long currentLcid = instance.getLcidByRegion(LocaleUtil.RegionHelper.getRegion());
         long currentLang = instance.getLcidByLanguage(LanguageUtils.getCurrentLanguageCode());
         List<WorldLangEntityWrapper> list = new ArrayList<>();
 

@@ -34,7 +34,7 @@ import com.dallevex.nimogameassist.core.util.FileUtil2;
 import com.dallevex.nimogameassist.core.util.SystemUtil;
 import com.dallevex.nimogameassist.core.util.ToastUtil2;
 import com.dallevex.nimogameassist.interaction.LuckdrawInteractive;
-import com.dallevex.nimogameassist.live.galnenex.LiveSettings;
+import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs;
 import com.dallevex.nimogameassist.rtmp.aidl.IScreenShot;
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;
 import com.dallevex.nimogameassist.ui.liveroom.EditInputActivity;
@@ -1108,7 +1108,7 @@ public class TalnoRenView implements IToolView, LuckdrawInteractive.LuckdrawList
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EBMessage.HideMsgNumber msgNumberChange) {
         // The badge takes its count from a stored setting, not from the event.
-        int defaultNumberValue = LiveSettings.defaultIntA.get().intValue();
+        int defaultNumberValue = GalneNexPrefs.hiddenMsgCount.get().intValue();
         setUnreadBadge(defaultNumberValue);
     }
 

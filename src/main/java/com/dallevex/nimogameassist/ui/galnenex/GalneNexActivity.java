@@ -83,7 +83,7 @@ import com.dallevex.nimogameassist.live.level.LevelData;
 import com.dallevex.nimogameassist.live.galnenex.ActivityConfigManager;
 import com.dallevex.nimogameassist.live.galnenex.LiveConfigProperties;
 import com.dallevex.nimogameassist.live.galnenex.GalneNexRequests;
-import com.dallevex.nimogameassist.live.galnenex.LiveSettings;
+import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs;
 import com.dallevex.nimogameassist.live.galnenex.ShowTimeConfigProperty;
 import com.dallevex.nimogameassist.live.galnenex.bottom.HelpBottomView;
 import com.dallevex.nimogameassist.live.galnenex.bottom.MessageBottomView;
@@ -371,7 +371,7 @@ public class GalneNexActivity extends BaseAppCompatActivity implements View.OnCl
     private void showAreaConfirmDialog() {
         // The dialog is only for users who have no room yet (room id 0) and who have not turned it
         // off. That pref is kept per UDB id and defaults to true.
-        RoomInfoRsp roomInfoRsp = LiveSettings.roomInfo.getValue();
+        RoomInfoRsp roomInfoRsp = GalneNexPrefs.roomInfo.getValue();
         if (roomInfoRsp == null) {
             NLog.info("GalneNexActivityTag", "roomInfo is null ");
             return;
@@ -536,9 +536,9 @@ public class GalneNexActivity extends BaseAppCompatActivity implements View.OnCl
         }
 
         // The first-show flag is stored per UDB id and cleared before the dialog is shown, so each
-        // user sees the dialog at most once. It also requires defaultLongA to be 0.
+        // user sees the dialog at most once. It also requires roomId to be 0.
         if (PrefHelper.readBoolean(TAG, "first_show_grown_program_dialog" + NLoginApi.getUserUdbId(), Boolean.TRUE)
-                && LiveSettings.defaultLongA.getValue() == 0L) {
+                && GalneNexPrefs.roomId.getValue() == 0L) {
             PrefHelper.writeBoolean(TAG, "first_show_grown_program_dialog" + NLoginApi.getUserUdbId(), Boolean.FALSE);
             DialogBuilder.create(this)
                     .setDialogClass(GrownProgramInfoDialog.class, new UnitCallback<Unit>() {
@@ -587,8 +587,8 @@ public class GalneNexActivity extends BaseAppCompatActivity implements View.OnCl
         super.onResume();
         // needFinish is consumed before finishing, so a later instance does not finish again on
         // the same flag.
-        if (LiveSettings.needFinish.getValue()) {
-            LiveSettings.needFinish.setValueIfChanged(Boolean.FALSE);
+        if (GalneNexPrefs.needFinish.getValue()) {
+            GalneNexPrefs.needFinish.setValueIfChanged(Boolean.FALSE);
             finish();
             return;
         }
@@ -649,7 +649,7 @@ public class GalneNexActivity extends BaseAppCompatActivity implements View.OnCl
         super.onDestroy();
         EventBusUtil.unregister(this);
         if (presenter != null) {
-            ValueHolder<Boolean> needFinish = LiveSettings.needFinish;
+            ValueHolder<Boolean> needFinish = GalneNexPrefs.needFinish;
             // The presenter is released here only when needFinish is still set, and the flag is
             // cleared.
             if (needFinish.getValue()) {
@@ -1111,7 +1111,7 @@ public class GalneNexActivity extends BaseAppCompatActivity implements View.OnCl
 
         // The stored ratio is the real screen height over its width.
         float resolutionRadio = screenSize1 / ZeroEx.notZero(screenSize2, 1f);
-        LiveSettings.defaultAspectRatio.setValueIfChanged(resolutionRadio);
+        GalneNexPrefs.aspectRatio.setValueIfChanged(resolutionRadio);
         Logger2.debug("GalneNexActivityTag", "screenHeight: " + screenSize1 + " ; screenWidth: " + screenSize2
                 + " ; resolutionRadio: " + resolutionRadio);
     }

@@ -62,7 +62,7 @@ import com.dallevex.nimogameassist.endlive.LiveEndWebActivity;
 import com.dallevex.nimogameassist.live.level.ILevelUpdateApi;
 import com.dallevex.nimogameassist.live.level.LevelData;
 import com.dallevex.nimogameassist.live.galnenex.LiveConfigProperties;
-import com.dallevex.nimogameassist.live.galnenex.LiveSettings;
+import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs;
 import com.dallevex.nimogameassist.live.galnenex.GalneNexRequests;
 import com.dallevex.nimogameassist.screenrecorder.RecordFileCache;
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;
@@ -580,7 +580,7 @@ public class FinishLiveActivity extends BaseAppCompatActivity implements View.On
         LoadingDialogHelper.showDefaultLoading(this);
 
         addDisposable(
-                GalneNexRequests.endLive(NLoginApi.getUserUdbId(), LiveSettings.currentLiveId.get().longValue())
+                GalneNexRequests.endLive(NLoginApi.getUserUdbId(), GalneNexPrefs.currentLiveId.get().longValue())
                         .subscribe(new Consumer<EndLiveRsp>() {
                             @Override
                             public void accept(EndLiveRsp endLiveRsp) throws Exception {
@@ -655,7 +655,7 @@ public class FinishLiveActivity extends BaseAppCompatActivity implements View.On
         statItems.clear();
 
         boolean tempShowAdvertise = false;
-        if (LiveSettings.incomeSwitch.get().intValue() == 1){
+        if (GalneNexPrefs.incomeSwitch.get().intValue() == 1){
             tempShowAdvertise = true;
         }
 

@@ -1633,7 +1633,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
                 BottomWebEvent event = new BottomWebEvent();
                 event.setUrl(NimoUrlBuilder.buildRoomUrl(UserMgr.getInstance().getUserUdbId(),
                         GalneNexPrefs.roomId.get().longValue(),
-                        GalneNexPrefs.languageCode.get(), NLoginApi.getCountryCode(), ""));
+                        GalneNexPrefs.lcid.get(), NLoginApi.getCountryCode(), ""));
                 EventBusUtil.post(event);
             }
         });
@@ -1887,7 +1887,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
         });
         // isLiving is set only after the pusher, push connection and screenshot listener are in
         // place; onDestroy resets it to false.
-        GalneNexPrefs.isLiving.set(Boolean.TRUE);
+        GalneNexPrefs.liveStarted.set(Boolean.TRUE);
     }
 
     @Override
@@ -2408,7 +2408,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
         Logger2.debug("LiveRoomActivity", "onDestroy");
         // isLiving is cleared and the camera turned off first, so the pusher stops capturing
         // before its helpers are released.
-        GalneNexPrefs.isLiving.set(Boolean.FALSE);
+        GalneNexPrefs.liveStarted.set(Boolean.FALSE);
         CapturePushManager.getInstance().getPusher().setCamera(false, isCameraOpen);
 
         if (authorityLoader != null) {

@@ -48,7 +48,7 @@ import com.dallevex.nimogameassist.live.leaf.leafprocessor.LeafProcessorManager;
 import com.dallevex.nimogameassist.live.liveroom.container.AirRaidProcessView;
 import com.dallevex.nimogameassist.live.liveroom.container.ChannelModeView;
 import com.dallevex.nimogameassist.live.liveroom.container.TurntableToolLiveContainer;
-import com.dallevex.nimogameassist.live.galnenex.LiveSettings;
+import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs;
 import com.dallevex.nimogameassist.manager.NickNameManager;
 import com.dallevex.nimogameassist.multi_sytato.bean.MultiLinkUserInfo;
 import com.dallevex.nimogameassist.multi_sytato.manager.LinkMethod;
@@ -280,7 +280,7 @@ public class OpenLiveFragmentPortrait extends BaseOpenLiveFragmentNew implements
 
     @Override
     public void onDailyTaskClick() {
-        String dailyTaskUrl = NimoUrlBuilder.buildDailyTaskV2Url(UserMgr.getInstance().getUserUdbId(), LiveSettings.LiveSettingsHolder.get());
+        String dailyTaskUrl = NimoUrlBuilder.buildDailyTaskV2Url(UserMgr.getInstance().getUserUdbId(), GalneNexPrefs.roomId.get());
         BottomWebEvent bottomWebEvent = new BottomWebEvent();
         bottomWebEvent.setCancelable(true);
         bottomWebEvent.setUrl(dailyTaskUrl);
@@ -406,7 +406,7 @@ public class OpenLiveFragmentPortrait extends BaseOpenLiveFragmentNew implements
                         }
                     });
 
-            lotteryViewModel.fetchRunningLottery(LiveSettings.LiveSettingsHolder.get());
+            lotteryViewModel.fetchRunningLottery(GalneNexPrefs.roomId.get());
         }
     }
 
@@ -425,7 +425,7 @@ public class OpenLiveFragmentPortrait extends BaseOpenLiveFragmentNew implements
 
     private void showLotteryDetailDialog(int showType) {
         LogUtil.d("OpenLiveFragmentPortrait-Rtime", "showLotteryDetailDialog: showType=" + showType);
-        long tuid = LiveSettings.LiveSettingsHolder.get();
+        long tuid = GalneNexPrefs.roomId.get();
         long uid = UserMgr.getInstance().getUserUdbId();
         String jumpUrl = NimoUrlBuilder.buildLotteryDetailUrl(uid, tuid, showType);
         BottomWebEvent bottomWebEvent = new BottomWebEvent();
@@ -437,7 +437,7 @@ public class OpenLiveFragmentPortrait extends BaseOpenLiveFragmentNew implements
 
     private void showLuckResultDialog(String bagId) {
         LogUtil.d("OpenLiveFragmentPortrait-Rtime", "showLuckResultDialog: ");
-        long tuid = LiveSettings.LiveSettingsHolder.get();
+        long tuid = GalneNexPrefs.roomId.get();
         long uid = UserMgr.getInstance().getUserUdbId();
         String jumpUrl = NimoUrlBuilder.buildLotteryResultUrl(uid, tuid, bagId, 2);
         BottomWebEvent bottomWebEvent = new BottomWebEvent();
@@ -527,7 +527,7 @@ public class OpenLiveFragmentPortrait extends BaseOpenLiveFragmentNew implements
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public synchronized void onEventMainThread(EBMessage.ShowWishDetailDialog e) {
-        String wishUrl = NimoUrlBuilder.buildShowWishUrl(UserMgr.getInstance().getUserUdbId(), LiveSettings.defaultStringA.get(), 1);
+        String wishUrl = NimoUrlBuilder.buildShowWishUrl(UserMgr.getInstance().getUserUdbId(), GalneNexPrefs.lcid.get(), 1);
         showWishSettingDialog(wishUrl);
     }
 
@@ -630,7 +630,7 @@ public class OpenLiveFragmentPortrait extends BaseOpenLiveFragmentNew implements
     public void onGiftLuckyBagWinnerNotice(GiftLuckyBagWinnerNotice event) {
         LogUtil.d("OpenLiveFragmentPortrait-Rtime", "onGiftLuckyBagWinnerNotice: event=" + event);
         long uid = UserMgr.getInstance().getUserUdbId();
-        long tuid = LiveSettings.LiveSettingsHolder.get();
+        long tuid = GalneNexPrefs.roomId.get();
         String jumpUrl = NimoUrlBuilder.buildLotteryResultUrl(uid, tuid, event.sBagId, 1);
         BottomWebEvent bottomWebEvent = new BottomWebEvent();
         bottomWebEvent.setCancelable(true);

@@ -363,7 +363,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
                     boolean goodQuality = networkQuality >= 5;
                     if (this.goodQuality != goodQuality) {
                         this.goodQuality = goodQuality;
-                        addDisposable(OpenLiveApi.reportNetworkQuality(GalneNexPrefs.defaultLongA.get(), NLoginApi.getUdbId(), networkQuality).subscribe(new Consumer<TafNoReturnRsp>() {
+                        addDisposable(OpenLiveApi.reportNetworkQuality(GalneNexPrefs.roomId.get(), NLoginApi.getUdbId(), networkQuality).subscribe(new Consumer<TafNoReturnRsp>() {
                             @Override
                             public void accept(TafNoReturnRsp rsp) throws Exception {
                             }
@@ -638,11 +638,11 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
     }
 
     /**
-     * Leaf effects start only when defaultIntB is 2, defaultLongB is not 208, and the task name
+     * Leaf effects start only when businessType is 2, roomType is not 208, and the task name
      * contains "leaf_". They are sized from the current video config.
      */
     private void initLeafEffect() {
-        if (2 == GalneNexPrefs.defaultIntB.get().intValue() && 208L != GalneNexPrefs.defaultLongB.get().longValue()) {
+        if (2 == GalneNexPrefs.businessType.get().intValue() && 208L != GalneNexPrefs.roomType.get().longValue()) {
             String effectTaskName = beautyControl.getEffectTaskName();
             if (!TextUtils.isEmpty(effectTaskName) && effectTaskName.contains("leaf_")) {
                 VideoConfig videoConfig = beautyControl.getMediaClient().getVideoConfig();
@@ -698,7 +698,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
             inviteHelper.acceptInvite(presenterInfo, buildAgoraUserInfo());
         } else {
             PresenterInfo presenterInfo = invitePresentRsp.tInfoA;
-            addDisposable(OpenLiveApi.getPresenterLinkPushInfo(GalneNexPrefs.defaultLongA.get(), presenterInfo.lPresenterId)
+            addDisposable(OpenLiveApi.getPresenterLinkPushInfo(GalneNexPrefs.roomId.get(), presenterInfo.lPresenterId)
                     .subscribe(new Consumer<GetPresenterLinkPushInfoRsp>() {
                         @Override
                         public void accept(GetPresenterLinkPushInfoRsp linkPushInfoRsp) throws Exception {
@@ -858,7 +858,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
     private void adjustCameraLayout() {
         if (!RoomModeManager.getInstance().isPortrait()) return;
         // the camera view gets margins and rounded corners unless it is 16:9
-        if (GalneNexPrefs.defaultAspectRatio.get().floatValue() != 1.7777778F) {
+        if (GalneNexPrefs.aspectRatio.get().floatValue() != 1.7777778F) {
             FrameLayout flCamera = (FrameLayout) findViewById(R.id.open_live_room_layout_camera);
             ViewGroup.MarginLayoutParams cameraLayoutParams = (ConstraintLayout.LayoutParams) flCamera.getLayoutParams();
             cameraLayoutParams.topMargin = StatusBarUtil.getStatusHeight(flCamera.getContext());
@@ -1068,8 +1068,8 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
 
     /**
      * Every close path goes through here. noticeLiveStop sets leavingLive first, so interrupt
-     * dialogs raised afterwards are dropped. With endLiveConfirmed, flagO is stored as TRUE and
-     * the app exits through finishLiveAndExit. Otherwise flagO is FALSE, FinishLiveActivity opens
+     * dialogs raised afterwards are dropped. With endLiveConfirmed, GalneNexPrefs.endLiveConfirmed is stored as TRUE and
+     * the app exits through finishLiveAndExit. Otherwise GalneNexPrefs.endLiveConfirmed is FALSE, FinishLiveActivity opens
      * with the category id and live id (live id 0 when there is no begin info), and resources are
      * released later in onDestroy.
      */
@@ -1082,11 +1082,11 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
             liveId = liveParam.getBeginLiveInfo().lLiveId;
         }
         if (endLiveConfirmed) {
-            GalneNexPrefs.flagO.set(Boolean.TRUE);
+            GalneNexPrefs.endLiveConfirmed.set(Boolean.TRUE);
             finishLiveAndExit();
         } else {
-            GalneNexPrefs.flagO.set(Boolean.FALSE);
-            FinishLiveActivity.start(this, GalneNexPrefs.defaultLongB.get().longValue(), liveId);
+            GalneNexPrefs.endLiveConfirmed.set(Boolean.FALSE);
+            FinishLiveActivity.start(this, GalneNexPrefs.roomType.get().longValue(), liveId);
             finish();
         }
     }
@@ -1099,7 +1099,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
      */
     private void finishLiveAndExit() {
         String url = BaseConstant.LIVE_END_URL;
-        String liveId = Long.toString(GalneNexPrefs.defaultLongB.get().longValue());
+        String liveId = Long.toString(GalneNexPrefs.roomType.get().longValue());
         String deviceId = AppInfoUtils.getDeviceId();
         ILiveEndApi api = BaseApi.getApi(ILiveEndApi.class);
         if (api != null) {
@@ -1118,7 +1118,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
      * results are only logged.
      */
     private void notifyLeaveRoom() {
-        addDisposable(OpenLiveApi.leaveRoom(GalneNexPrefs.defaultLongA.get().longValue(), NLoginApi.getUdbId())
+        addDisposable(OpenLiveApi.leaveRoom(GalneNexPrefs.roomId.get().longValue(), NLoginApi.getUdbId())
                 .subscribe(new Consumer<TafNoReturnRsp>() {
                     @Override
                     public void accept(TafNoReturnRsp tafNoReturnRsp) throws Exception {
@@ -1130,7 +1130,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
                     }
                 }));
         if (sdkHelper.getInteractionMode() == ShowInteraction.InteractionMode.ANCHOR) {
-            addDisposable(OpenLiveApi.cancelPresenterLink(GalneNexPrefs.defaultLongA.get().longValue())
+            addDisposable(OpenLiveApi.cancelPresenterLink(GalneNexPrefs.roomId.get().longValue())
                     .subscribe(new Consumer<CancelPresenterLinkRsp>() {
                         @Override
                         public void accept(CancelPresenterLinkRsp cancelPresenterLinkRsp) throws Exception {
@@ -1207,9 +1207,9 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
                 R.layout.activity_open_live_room :
                 R.layout.activity_open_live_room_landscape);
         try {
-            // Other steps read defaultIntB as 2 later: initLeafEffect's gate and the
+            // Other steps read businessType as 2 later: initLeafEffect's gate and the
             // business/template type in loadRoomInfo.
-            GalneNexPrefs.defaultIntB.set(2);
+            GalneNexPrefs.businessType.set(2);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1224,7 +1224,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
         drabeTiaModule = ViewModelProviders.of(this).get(DrabeTiaLiveModule.class);
         long showTimeId = ShowTimeConfigProperty.getInstance().getConfigModel().getShowTimeConfig().getShowTimeId();
         drabeTiaModule.init(showTimeId, liveParam);
-        GalneNexPrefs.flagH.set(Boolean.TRUE);
+        GalneNexPrefs.showRoomOpen.set(Boolean.TRUE);
         EventBusUtil.registerIfAbsent(this);
 
         initViews(savedInstanceState);
@@ -1264,7 +1264,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
 
     /**
      * The room info is published only from a cached room response. Business and template type both
-     * come from defaultIntB, which onCreate set to 2. Badges use postValue from the subscription
+     * come from businessType, which onCreate set to 2. Badges use postValue from the subscription
      * callback.
      */
     private void loadRoomInfo() {
@@ -1278,8 +1278,8 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
             roomInfo.anchorName = dataBean.getAnchorName();
             roomInfo.anchorAvatarUrl = dataBean.getAnchorAvatarUrl();
             roomInfo.anchorCountryCode = NLoginApi.getCountryCode();
-            roomInfo.businessType = GalneNexPrefs.defaultIntB.get().intValue();
-            roomInfo.templateType = GalneNexPrefs.defaultIntB.get().intValue();
+            roomInfo.businessType = GalneNexPrefs.businessType.get().intValue();
+            roomInfo.templateType = GalneNexPrefs.businessType.get().intValue();
             roomInfo.roomType = dataBean.getRoomType();
             roomInfo.lcid = String.valueOf(dataBean.getLcid());
             LiveFeatureSdk.getRoomInfoLiveData().setValue(roomInfo);
@@ -1477,9 +1477,9 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
      */
     private void initRoomMc() {
         StringBuilder builder = new StringBuilder().append("jdoe open live initdata roomId : ");
-        builder.append(GalneNexPrefs.defaultLongA.get());
+        builder.append(GalneNexPrefs.roomId.get());
         EventTracker.getInstance().markStep("join_channel");
-        addDisposable(OpenLiveApi.getRoomMcInfo(GalneNexPrefs.defaultLongA.get().longValue())
+        addDisposable(OpenLiveApi.getRoomMcInfo(GalneNexPrefs.roomId.get().longValue())
                 .subscribe(new Consumer<GetRoomMcInfoRsp>() {
                     @Override
                     public void accept(GetRoomMcInfoRsp getRoomMcInfoRsp) throws Exception {
@@ -1619,7 +1619,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
     private void noticeLiveStop() {
         leavingLive = true;
         SeldaZo.getInstance().track(AnchorLinkTracker.class, AnchorLinkState.ERR_BIZ_END_LIVE);
-        addDisposable(GalneNexRequests.stopLive("" + String.valueOf(GalneNexPrefs.defaultLongA.get()), streamId)
+        addDisposable(GalneNexRequests.stopLive("" + String.valueOf(GalneNexPrefs.roomId.get()), streamId)
                 .subscribe(new Consumer<TafNoReturnRsp>() {
                     @Override
                     public void accept(TafNoReturnRsp tafNoReturnRsp) throws Exception {
@@ -1670,7 +1670,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        GalneNexPrefs.flagH.set(Boolean.FALSE);
+        GalneNexPrefs.showRoomOpen.set(Boolean.FALSE);
         if (endLiveConfirmed) {
             endLiveConfirmed = false;
         } else {
@@ -1682,7 +1682,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
 
     private void reportUserEvent(int eventType) {
         Logger2.log(6, "OpenLiveRoomActivity", "reportUserEvent type= " + eventType);
-        addDisposable(OpenLiveApi.reportUserEvent(GalneNexPrefs.defaultLongA.get().longValue(), NLoginApi.getUdbId(), eventType)
+        addDisposable(OpenLiveApi.reportUserEvent(GalneNexPrefs.roomId.get().longValue(), NLoginApi.getUdbId(), eventType)
                 .subscribe(new Consumer<TafNoReturnRsp>() {
                     @Override
                     public void accept(TafNoReturnRsp tafNoReturnRsp) throws Exception {
@@ -1851,7 +1851,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
         MicInfo info = new MicInfo();
         if (liveParam != null) {
             info.setUid(NLoginApi.getUdbId());
-            info.setRoomId(GalneNexPrefs.defaultLongA.get().longValue());
+            info.setRoomId(GalneNexPrefs.roomId.get().longValue());
             info.setAnchorUid(NLoginApi.getUdbId());
             info.setExtraInfo(null);
             if (!FP.isEmpty(liveParam.getBeginLiveInfo().vPushAddr)) {
@@ -1875,7 +1875,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
 
     private PushConfig buildPushConfig() {
         PushConfig config = new PushConfig();
-        config.setRoomId(GalneNexPrefs.defaultLongA.get().longValue());
+        config.setRoomId(GalneNexPrefs.roomId.get().longValue());
         config.setToken(NLoginApi.getUserInfo() != null ? NLoginApi.getUserInfo().token : "");
         config.setUid(NLoginApi.getUdbId());
         config.setUserName(NLoginApi.getUserName());
@@ -1918,7 +1918,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
                 LiveConfigProperties.getShowLastLiveName().equals(LiveConfigProperties.autoCreateRoomName())
                         ? "no_title" : "has_title");
         // retry(3) resubscribes up to three times, so the server sees at most four attempts.
-        addDisposable(OpenLiveApi.reportUserUpMc(GalneNexPrefs.defaultLongA.get().longValue(), NLoginApi.getUdbId()).retry(3L)
+        addDisposable(OpenLiveApi.reportUserUpMc(GalneNexPrefs.roomId.get().longValue(), NLoginApi.getUdbId()).retry(3L)
                 .subscribe(new Consumer<TafNoReturnRsp>() {
                     @Override
                     public void accept(TafNoReturnRsp tafNoReturnRsp) throws Exception {
@@ -2224,7 +2224,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
                                 HashMap<String, String> params = new HashMap<>();
                                 params.put("from", "kiss_respond_popup");
                                 params.put("content", "live");
-                                params.put("category_id", "" + String.valueOf(GalneNexPrefs.defaultLongB.get()));
+                                params.put("category_id", "" + String.valueOf(GalneNexPrefs.roomType.get()));
                                 params.put("id", "" + UserMgr.getInstance().getUserId());
                                 params.put("source", "kiss_respond_popup");
                                 StatReporter.reportEventV2(NLoginApi.getUdbId(), "live_follow_success", params);

@@ -1,6 +1,6 @@
 package com.dallevex.nimogameassist.ui.openlive;
 
-import com.dallevex.nimogameassist.live.galnenex.LiveSettings;
+import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs;
 import com.dallevex.nimogameassist.manager.SreConfigManager;
 import com.calnorel.wup.nimobase.RoomHeartBeatRsp;
 
@@ -63,7 +63,7 @@ public class RoomHeartbeat {
                             HashMap<String, String> mapReq = new HashMap<>();
                             HashMap<String, Double> mapLoc = new HashMap<>();
 
-                            OpenLiveApi.roomHeartBeat(LiveSettings.LiveSettingsHolder.getRoomId(), mapReq, mapLoc)
+                            OpenLiveApi.roomHeartBeat(GalneNexPrefs.roomId.get(), mapReq, mapLoc)
                                     .observeOn(Schedulers.io())
                                     .subscribe(new Consumer<RoomHeartBeatRsp>() {
                                         @Override

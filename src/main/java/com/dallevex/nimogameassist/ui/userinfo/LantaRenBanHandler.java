@@ -13,7 +13,7 @@ import com.dallevex.nimogameassist.core.App;
 import com.dallevex.nimogameassist.dialog.BaseDialog;
 import com.dallevex.nimogameassist.dialog.DialogBuilder;
 import com.dallevex.nimogameassist.dialog.ConfirmDialog;
-import com.dallevex.nimogameassist.live.galnenex.LiveSettings;
+import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs;
 import com.dallevex.nimogameassist.toast.IToastApi;
 import com.dallevex.nimogameassist.voice_room.bean.ServerError;
 import com.calnorel.wup.nimobase.LantaRenBanRsp;
@@ -72,8 +72,8 @@ public class LantaRenBanHandler extends UserCardButton {
             this.cardLayout.showBanTimePicker(new TAFUserInfoApi.ChoiseTimeListener() {
                 public void resultTime(final long uid, long songId) {
                     // The picker supplies uid and songId; the middle argument always comes from
-                    // LiveSettings.defaultLongA.
-                    OpenLiveApi.lantaRenBan2(uid, LiveSettings.defaultLongA.get().longValue(), songId)
+                    // GalneNexPrefs.roomId.
+                    OpenLiveApi.lantaRenBan2(uid, GalneNexPrefs.roomId.get().longValue(), songId)
                             .subscribe(new Consumer<LantaRenBanRsp>() {
                                 public void accept(LantaRenBanRsp rsp) throws Exception {
                                     // A non-zero iCode is a server-side refusal. It shows the code
@@ -119,7 +119,7 @@ public class LantaRenBanHandler extends UserCardButton {
                         public void onDialogClick(BaseDialog baseDialog, View view) {
                             // Both result handlers are empty, so the lift-ban outcome is never
                             // shown and never written back to the card state.
-                            OpenLiveApi.lantaRenLiftBan2(cardLayout.userUdbId, LiveSettings.defaultLongA.get().longValue()).subscribe(new Consumer<LantaRenLiftBanRsp>() {
+                            OpenLiveApi.lantaRenLiftBan2(cardLayout.userUdbId, GalneNexPrefs.roomId.get().longValue()).subscribe(new Consumer<LantaRenLiftBanRsp>() {
                                 @Override
                                 public void accept(LantaRenLiftBanRsp rsp) throws Exception {
                                 }

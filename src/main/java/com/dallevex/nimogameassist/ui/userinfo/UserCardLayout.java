@@ -268,7 +268,7 @@ public class UserCardLayout extends UserCardExtendView {
 
         @Override
         public int getRoomBusinessType() {
-            return GalneNexPrefs.defaultIntB.get().intValue();
+            return GalneNexPrefs.businessType.get().intValue();
         }
     };
 
@@ -542,7 +542,7 @@ public class UserCardLayout extends UserCardExtendView {
         // Types 2 and 5 rely on buttons created in initViews for the same type.
         if (layoutType == 1) {
             addDisposable(OpenLiveApi
-                    .getUserInfoCard2(param.udbId, GalneNexPrefs.defaultLongB.get().longValue())
+                    .getUserInfoCard2(param.udbId, GalneNexPrefs.roomType.get().longValue())
                     .subscribe(new Consumer<GetUserInfoCardRsp>() {
                         @Override
                         public void accept(GetUserInfoCardRsp rsp) throws Exception {
@@ -567,7 +567,7 @@ public class UserCardLayout extends UserCardExtendView {
             bindUserCardInfo(param);
         } else if (layoutType == 2) {
             addDisposable(OpenLiveApi
-                    .getShowUserInfo(GalneNexPrefs.defaultLongB.get().longValue(), param.udbId)
+                    .getShowUserInfo(GalneNexPrefs.roomType.get().longValue(), param.udbId)
                     .subscribe(new Consumer<GetShowUserInfoRsp>() {
                         @Override
                         public void accept(GetShowUserInfoRsp rsp) throws Exception {
@@ -617,7 +617,7 @@ public class UserCardLayout extends UserCardExtendView {
             followButton.loadRelationship(param);
             bindUserCardInfo(param);
             addDisposable(OpenLiveApi
-                    .getShowUserInfo(GalneNexPrefs.defaultLongB.get().longValue(), param.udbId)
+                    .getShowUserInfo(GalneNexPrefs.roomType.get().longValue(), param.udbId)
                     .subscribe((GetShowUserInfoRsp rsp) -> {
                         if (rsp != null && rsp.getTRsp() != null && rsp.getTRsp().getTUserInfo() != null) {
                             userInfo = rsp.getTRsp().getTUserInfo();
@@ -656,7 +656,7 @@ public class UserCardLayout extends UserCardExtendView {
         // the card dialog through the callback.
         if (managerButton != null) {
             addDisposable(RoomManagerApi
-                    .checkRoomManager(param.udbId, GalneNexPrefs.defaultLongB.get().longValue())
+                    .checkRoomManager(param.udbId, GalneNexPrefs.roomType.get().longValue())
                     .subscribe(new Consumer<CheckRoomManagerRsp>() {
                         @Override
                         public void accept(CheckRoomManagerRsp rsp) throws Exception {

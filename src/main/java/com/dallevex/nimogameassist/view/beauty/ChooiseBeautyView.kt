@@ -25,7 +25,7 @@ import com.dallevex.nimogameassist.beauty.face.data.BeautyTabType
 import com.dallevex.nimogameassist.beauty.view.CenterHelper
 import com.dallevex.nimogameassist.beauty.view.CenterLayoutManager
 import com.dallevex.nimogameassist.core.App
-import com.dallevex.nimogameassist.live.galnenex.LiveSettings
+import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs
 import com.dallevex.nimogameassist.view.ViewTooltip
 import com.dallevex.nimogameassist.view.nimoRecyclerView.CommonItemDecoration
 import app.beauty7.BeautyItemInfo
@@ -413,7 +413,7 @@ class ChooiseBeautyView @JvmOverloads constructor(
         if (decorView == null) {
             return
         }
-        val liveValue = LiveSettings.LiveSettingsHolder.int
+        val liveValue = GalneNexPrefs.LiveSettingsHolder.int
         if (liveValue == 0L) {
             return
         }

@@ -165,7 +165,7 @@ public class RichTextUtil {
     }
 
     /**
-     * Chooses a color from mFontColor by display mode: key 4 when defaultIntB is 1 and not
+     * Chooses a color from mFontColor by display mode: key 4 when businessType is 1 and not
      * portrait, key 2 when portrait, and key 5 otherwise. Key 1 applies when that gives white or
      * nothing, and iFontColor is the last resort.
      */
@@ -180,7 +180,7 @@ public class RichTextUtil {
         // Color.parseColor throws IllegalArgumentException on a malformed string, and that
         // propagates out of buildRichText.
         if (fontColorMap != null && fontColorMap.size() > 0) {
-            if (GalneNexPrefs.defaultIntB.get() == 1) {
+            if (GalneNexPrefs.businessType.get() == 1) {
                 if (!RoomModeManager.getInstance().isPortrait()) {
                     if (fontColorMap.containsKey(4)) {
                         fontColor = Color.parseColor(fontColorMap.get(4));

@@ -332,7 +332,7 @@ public class MoveScaleView extends RelativeLayout {
     public void onMove(MotionEvent baseMotionEvent, MotionEvent motionEvent) {
         // Moving is disabled entirely while this preference equals 2 and the interaction mode is
         // ANCHOR.
-        if (GalneNexPrefs.defaultIntB.get() == 2
+        if (GalneNexPrefs.businessType.get() == 2
                 && AgoraManager.getInstance().getShowInteraction().getInteractionMode() == ShowInteraction.InteractionMode.ANCHOR) {
             return;
         }

@@ -24,7 +24,7 @@ import com.dallevex.nimogameassist.core.util.CommonUtil2;
 import com.dallevex.nimogameassist.live.level.ILevelUpdateApi;
 import com.dallevex.nimogameassist.live.level.LevelData;
 import com.dallevex.nimogameassist.live.galnenex.LiveConfigProperties;
-import com.dallevex.nimogameassist.live.galnenex.LiveSettings;
+import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs;
 import com.dallevex.nimogameassist.manager.RoomModeManager;
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;
 import com.dallevex.nimogameassist.ui.userinfo.UserCardLayout;
@@ -140,7 +140,7 @@ public class AnchorInfoView extends ConstraintLayout implements ILevelUpdateApi,
     }
 
     private void getAllGift() {
-        addDisposable(OpenLiveApi.getOpenRankAllGift2(LiveSettings.defaultLongA.get().longValue()).subscribe(new Consumer<OpenRankAllGiftResponse>() {
+        addDisposable(OpenLiveApi.getOpenRankAllGift2(GalneNexPrefs.roomId.get().longValue()).subscribe(new Consumer<OpenRankAllGiftResponse>() {
             @Override
             public void accept(OpenRankAllGiftResponse openRankAllGiftResponse) throws Exception {
                 showAllGifts(openRankAllGiftResponse);

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dispatch.Dispatcher;
 
 import com.dallevex.nimogameassist.adapter.openlive.OpenLiveRoomInfoUserAdapterV2;
-import com.dallevex.nimogameassist.live.galnenex.LiveSettings;
+import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs;
 import com.dallevex.nimogameassist.websocket.handler.IDistribute;
 import com.dallevex.nimogameassist.websocket.handler.Result;
 import com.calnorel.wup.nimobase.RoomListUserInfo;
@@ -31,10 +31,10 @@ public class UsersListRecyclerView extends RecyclerView implements IDistribute {
 
     private void handleUsersNotice(RoomOnlineUsersChgNotice usersNotice) {
         // Notices for any other room are dropped, so a stale room cannot overwrite the list.
-        if (usersNotice.getLRoomId() != LiveSettings.roomId.getValue()) {
+        if (usersNotice.getLRoomId() != GalneNexPrefs.roomId.getValue()) {
             // debug message is built but not written anywhere
             new StringBuilder().append("jdoe openLiveUsersReceive error : ").append(usersNotice.getLRoomId())
-                    .append("   my id : ").append(LiveSettings.roomId.getValue());
+                    .append("   my id : ").append(GalneNexPrefs.roomId.getValue());
             return;
         }
         new StringBuilder().append("jdoe openLiveUsersReceive size : ").append(usersNotice.getVUserList().size());

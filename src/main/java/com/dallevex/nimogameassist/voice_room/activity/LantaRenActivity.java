@@ -68,7 +68,7 @@ import com.dallevex.nimogameassist.dialog.TwoButtonMsgDialog;
 import com.dallevex.nimogameassist.live.liveroom.LiveRoomEventBusEvent;
 import com.dallevex.nimogameassist.live.galnenex.LiveConfigProperties;
 import com.dallevex.nimogameassist.live.galnenex.GalneNexRequests;
-import com.dallevex.nimogameassist.live.galnenex.LiveSettings;
+import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs;
 import com.dallevex.nimogameassist.manager.RoomModeManager;
 import com.dallevex.nimogameassist.openlive.IOpenRoomListener;
 import com.dallevex.nimogameassist.openlive.beginlive.BeginLiveParam;
@@ -287,7 +287,7 @@ public class LantaRenActivity extends BaseAppCompatActivity implements IDistribu
         MicInfo micInfo = new MicInfo();
         if (openLiveParam != null) {
             micInfo.setSessionId(NLoginApi.getUserUdbId());
-            micInfo.setUid(LiveSettings.defaultLongA.get());
+            micInfo.setUid(GalneNexPrefs.roomId.get());
             micInfo.setStartTime(NLoginApi.getUserUdbId());
             micInfo.setNickname(null);
             // FP.isEmpty covers both a null and an empty address list. getBeginLiveInfo() itself
@@ -314,7 +314,7 @@ public class LantaRenActivity extends BaseAppCompatActivity implements IDistribu
 
     private ChannelStats buildInteractionParam() {
         ChannelStats channelStats = new ChannelStats();
-        channelStats.setJitter(LiveSettings.defaultLongA.get());
+        channelStats.setJitter(GalneNexPrefs.roomId.get());
         // Without logged-in user info the label is an empty string, not null.
         channelStats.setLabel(NLoginApi.getUserInfo2() != null ? NLoginApi.getUserInfo2().token : "");
         channelStats.setUploadBytes(NLoginApi.getUserUdbId());
@@ -447,7 +447,7 @@ public class LantaRenActivity extends BaseAppCompatActivity implements IDistribu
         }
         boolean isPortrait = RoomModeManager.getInstance().isPortrait();
 
-        final String region = LocaleUtil.RegionHelper.get();
+        final String region = LocaleUtil.RegionHelper.getRegion();
         final String language = AppInfoUtils.getLanguage();
         // The definition name is only a statistic. If the lookup throws, that single field is lost
         // and setup continues.
@@ -718,7 +718,7 @@ public class LantaRenActivity extends BaseAppCompatActivity implements IDistribu
         setContentView(R.layout.activity_voice_room);
 
         try {
-            LiveSettings.defaultIntB.set(2);
+            GalneNexPrefs.businessType.set(2);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -731,7 +731,7 @@ public class LantaRenActivity extends BaseAppCompatActivity implements IDistribu
         startSdk();
         showSeatFragment();
         // The game room is subscribed with the same id that onDestroy unsubscribes.
-        BizPushProxy.getInstance().subscribeGameRoom(LiveSettings.defaultLongA.get(), new IConnectStateListener() {
+        BizPushProxy.getInstance().subscribeGameRoom(GalneNexPrefs.roomId.get(), new IConnectStateListener() {
             @Override
             public void onConnectSuccess() {
                 SystemNoticeDispatcher.sendWelcomeNotice();
@@ -799,7 +799,7 @@ public class LantaRenActivity extends BaseAppCompatActivity implements IDistribu
      * Fire-and-forget stop notice. Both success and failure are only logged.
      */
     private void noticeLiveStop() {
-        this.addDisposable(GalneNexRequests.noticeLiveStop(String.valueOf(LiveSettings.defaultLongA.get()), "").subscribe(
+        this.addDisposable(GalneNexRequests.noticeLiveStop(String.valueOf(GalneNexPrefs.roomId.get()), "").subscribe(
                 new Consumer<TafNoReturnRsp>() {
                     @Override
                     public void accept(TafNoReturnRsp tafNoReturnRsp) throws Exception {
@@ -834,7 +834,7 @@ public class LantaRenActivity extends BaseAppCompatActivity implements IDistribu
         if (gesture != null) {
             gesture.clearListeners();
         }
-        BizPushProxy.getInstance().unsubscribeGameRoom(LiveSettings.defaultLongA.get());
+        BizPushProxy.getInstance().unsubscribeGameRoom(GalneNexPrefs.roomId.get());
         uiHandler.removeMessages(0);
         if (uiHandler != null) {
             uiHandler = null;
@@ -1146,7 +1146,7 @@ public class LantaRenActivity extends BaseAppCompatActivity implements IDistribu
             liveId = openLiveParam.getBeginLiveInfo().lLiveId;
         }
 
-        FinishLiveActivity.startSkipFinish(this, LiveSettings.defaultLongB.get(), liveId);
+        FinishLiveActivity.startSkipFinish(this, GalneNexPrefs.roomType.get(), liveId);
         finish();
     }
 
@@ -1249,7 +1249,7 @@ public class LantaRenActivity extends BaseAppCompatActivity implements IDistribu
         StreamStatsDetail statsDetail = new StreamStatsDetail();
         statsDetail.setCdnHost(type);
         statsDetail.setBizType(2);
-        statsDetail.setErrorMessage(LocaleUtil.RegionHelper.get());
+        statsDetail.setErrorMessage(LocaleUtil.RegionHelper.getRegion());
         statsDetail.setDuration((int) (System.currentTimeMillis() - time));
         statsDetail.setHeight(error);
         // An error of 0 marks success by setting the retry count and frame rate to 1.
@@ -1279,7 +1279,7 @@ public class LantaRenActivity extends BaseAppCompatActivity implements IDistribu
      */
     private void reportUserEvent(final int status) {
         Logger2.log(6, "LantaRenActivity", "reportUserEvent type= " + status);
-        addDisposable(OpenLiveApi.reportUserEvent(LiveSettings.defaultLongA.get(), NLoginApi.getUserUdbId(), status).subscribe(new Consumer<TafNoReturnRsp>() {
+        addDisposable(OpenLiveApi.reportUserEvent(GalneNexPrefs.roomId.get(), NLoginApi.getUserUdbId(), status).subscribe(new Consumer<TafNoReturnRsp>() {
             @Override
             public void accept(TafNoReturnRsp base) throws Exception {
             }

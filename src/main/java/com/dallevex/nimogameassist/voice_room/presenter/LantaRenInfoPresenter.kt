@@ -8,7 +8,7 @@ import com.dallevex.nimogameassist.bean.request.GalneNexReq
 import com.dallevex.nimogameassist.core.App
 import com.dallevex.nimogameassist.live.galnenex.LiveConfigProperties
 import com.dallevex.nimogameassist.live.galnenex.GalneNexRequests
-import com.dallevex.nimogameassist.live.galnenex.LiveSettings
+import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi
 import app.log2.Logger2
 
@@ -74,7 +74,7 @@ class LantaRenInfoPresenter(val view: ILantaRenInfoIView?) : BasePresenter2() {
                     // Only a positive room id means the room info is valid
                     if (null != roomId && roomId > 0) {
                         // The shared room info is refreshed only for a valid room.
-                        LiveSettings.roomInfo.update(it)
+                        GalneNexPrefs.roomInfo.set(it)
                         view?.showAnnouncement(it.data.anchorAnnouncement)
                     } else {
                         // Null tells the view to hide the announcement bar.

@@ -244,7 +244,7 @@ public class LantaRenSeatsViewModel extends BaseViewModel implements ILevelUpdat
     public void downSeat() {
         // Both the value read from GalneNexPrefs and the result contract are the same as in
         // kickFromSeat. Success posts null to downSeatResult, and failure posts the error.
-        repository.playDiceGame(GalneNexPrefs.defaultLongA.get().longValue(), new Consumer<Void>() {
+        repository.playDiceGame(GalneNexPrefs.roomId.get().longValue(), new Consumer<Void>() {
             @Override
             public void accept(Void aVoid) throws Exception {
                 downSeatResult.postValue(null);
@@ -259,7 +259,7 @@ public class LantaRenSeatsViewModel extends BaseViewModel implements ILevelUpdat
 
     public void kickFromSeat() {
         // Success posts null to kickResult, and failure posts the ServerError.
-        repository.playFingerGuessingGame(GalneNexPrefs.defaultLongA.get().longValue(), new Consumer<Void>() {
+        repository.playFingerGuessingGame(GalneNexPrefs.roomId.get().longValue(), new Consumer<Void>() {
             @Override
             public void accept(Void aVoid) throws Exception {
                 kickResult.postValue(null);

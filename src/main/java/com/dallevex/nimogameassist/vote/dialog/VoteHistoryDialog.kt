@@ -121,7 +121,7 @@ class VoteHistoryDialog(context: Context, dialogInfo: DialogManager.DialogParams
     override fun onClick(v: View) {
         if(v == ivBack){
             val map = HashMap<String,String>()
-            map["category_id"] = "${GalneNexPrefs.categoryId.get()}"
+            map["category_id"] = "${GalneNexPrefs.roomType.get()}"
             // The user id is reported as 0 when there is no logged-in user.
             EventTracker.reportMapEvent(if (NLoginApi.getUserInfo() != null) NLoginApi.getUserInfo().udbUserId else 0L,"click/vote_history_back",map)
             dismiss()
@@ -135,7 +135,7 @@ class VoteHistoryDialog(context: Context, dialogInfo: DialogManager.DialogParams
     override fun onCopyVote(voteId: String, data: VoteInfo2) {
         EventBusUtil.recycle(VoteContentChangeEvent(data))
         val map = HashMap<String,String>()
-        map["category_id"] = "${GalneNexPrefs.categoryId.get()}"
+        map["category_id"] = "${GalneNexPrefs.roomType.get()}"
         map["vote_id"] = voteId
         EventTracker.reportMapEvent(if (NLoginApi.getUserInfo() != null) NLoginApi.getUserInfo().udbUserId else 0L,"click/vote_history_copy",map)
         dismiss()

@@ -2,7 +2,7 @@ package com.dallevex.svkit.basic.utils;
 
 import androidx.annotation.Keep;
 
-import org.wysaid.nativePort.a_2;
+import org.wysaid.nativePort.NativeLibraryLoader;
 
 /**
  * Kept from shrinking and renaming because the class declares native methods.
@@ -19,7 +19,7 @@ public class VideoRemuxer {
 
     static {
         // Runs once, before any native method of this class is used.
-        a_2.a();
+        NativeLibraryLoader.load();
     }
 
     public int remux(String inputPath,String outputPath) {

@@ -4,12 +4,12 @@ import androidx.annotation.Keep;
 
 import com.dallevex.svkit.middle.MediaInfo;
 
-import org.wysaid.nativePort.a_2;
+import org.wysaid.nativePort.NativeLibraryLoader;
 
 @Keep
 public class VideoDecoderHyWrapper {
     static {
-        a_2.a();
+        NativeLibraryLoader.load();
     }
 
     public long mAddr = -1;

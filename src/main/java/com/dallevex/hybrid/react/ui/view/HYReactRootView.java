@@ -13,7 +13,7 @@ import com.dallevex.hybrid.react.ReactLog;
 import com.dallevex.hybrid.react.bridge.HYRNBridge;
 import com.dallevex.hybrid.react.bridge.HYRNBridgeManager;
 import com.dallevex.hybrid.react.ui.OnReactLoadListener;
-import com.dallevex.mtp.utils.Reflect;
+import org.joor.Reflect;
 
 public class HYReactRootView extends ReactRootView {
 
@@ -28,7 +28,7 @@ public class HYReactRootView extends ReactRootView {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         try {
-            Reflect.p(this).b("removeOnGlobalLayoutListener");
+            Reflect.on(this).call("removeOnGlobalLayoutListener");
         } catch (Exception e){
             e.printStackTrace();
         }

@@ -9,6 +9,7 @@ import com.dallevex.link.common.session.jce.SytaToSessionActionRsp;
 import com.dallevex.link.common.session.jce.SytaToSessionSeatStat;
 import com.dallevex.link.common.session.jce.SytaToSessionStat;
 import com.dallevex.mint.common.logutils.MintLog;
+import link.report.LinkSdkReportData;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -343,7 +344,7 @@ public class LinkSdkStatisticsCore {
         MintLog.info(TAG, "report: " + reportData.toString());
         // With no monitor set, the result is only logged.
         if(mReportMonitor != null){
-            mReportMonitor.onLinkResult(reportData);
+            mReportMonitor.onReport(reportData);
         }
     }
 

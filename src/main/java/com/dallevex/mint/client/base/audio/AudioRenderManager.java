@@ -26,7 +26,7 @@ public class AudioRenderManager {
         mId = id;
         mSampleRate = sampleRate;
         mChannelCount = channel;
-        // Fixed at 16 and not passed to AudioTrackRender.start().
+        // Fixed at 16 and not passed to AudioTrackRender.configure().
         mBitsPerSample = 16;
         if (bgmAudio) {
             // The prefix separates bgm from local playback. The suffix is BkAudioFlg_ plus the id,
@@ -50,7 +50,7 @@ public class AudioRenderManager {
             mTrackRender = new AudioTrackRender();
         }
         mWritingStop = false;
-        mTrackRender.start(mId, mSampleRate, mChannelCount, false);
+        mTrackRender.configure(mId, mSampleRate, mChannelCount, false);
     }
 
     public void stopAudioTrackRender() {

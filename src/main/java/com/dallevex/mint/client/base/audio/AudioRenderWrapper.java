@@ -25,7 +25,7 @@ public class AudioRenderWrapper implements IAudioRender {
     }
 
     @Override
-    public void start(int id, int sampleRate, int channelCount, boolean playWith) {
+    public void configure(int id, int sampleRate, int channelCount, boolean playWith) {
         MintLog.info(TAG, "start,sampleRate:" + sampleRate + ",channelCount:" + channelCount +
                 ",mix:" + playWith);
 
@@ -74,7 +74,7 @@ public class AudioRenderWrapper implements IAudioRender {
     }
 
     @Override
-    public void write(int id, byte[] buffer, int offsetInBytes, int sizeInBytes) {
+    public void writeAudio(int id, byte[] buffer, int offsetInBytes, int sizeInBytes) {
         AudioRenderManager audioRenderManager = mRenderMap.get(id);
         if (audioRenderManager == null) {
             return;
@@ -82,7 +82,7 @@ public class AudioRenderWrapper implements IAudioRender {
         if(mStartSteam && mAudioStream != null) {
             mAudioStream.setAudioData(audioRenderManager.mKey, buffer, sizeInBytes, audioRenderManager.mSampleRate, audioRenderManager.mChannelCount, audioRenderManager.mBitsPerSample);
         }else if(audioRenderManager.mTrackRender != null){
-            audioRenderManager.mTrackRender.write(id, buffer, offsetInBytes, sizeInBytes);
+            audioRenderManager.mTrackRender.writeAudio(id, buffer, offsetInBytes, sizeInBytes);
         }else{
             MintLog.error(TAG, "mTrackRender is null!");
         }

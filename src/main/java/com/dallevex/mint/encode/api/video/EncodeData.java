@@ -2,7 +2,7 @@ package com.dallevex.mint.encode.api.video;
 
 import java.nio.ByteBuffer;
 
-import app.perf.TimingStats;
+import com.dallevex.mint.common.capability.VideoCollect;
 
 /**
  * Holds encoded output either as a ByteBuffer or as a byte array, depending on the constructor
@@ -15,8 +15,8 @@ public class EncodeData {
     public long pts;//timestamp
     public long dts;//timestamp 单位微妙 软硬一致
     public final boolean isHardEncode;
-    public final TimingStats videoCollect;
-    public EncodeData(int frameType, ByteBuffer buff, long pts, long dts, boolean isHardEncode, TimingStats videoCollect) {
+    public final VideoCollect videoCollect;
+    public EncodeData(int frameType, ByteBuffer buff, long pts, long dts, boolean isHardEncode, VideoCollect videoCollect) {
         this.frameType = frameType;
         this.buff = buff;
         this.data = null;
@@ -42,7 +42,7 @@ public class EncodeData {
     /**
      * buff is null here, and getData returns the given array itself.
      */
-    public EncodeData(int frameType, byte[] buff, long pts, long dts, boolean isHardEncode, TimingStats videoCollect) {
+    public EncodeData(int frameType, byte[] buff, long pts, long dts, boolean isHardEncode, VideoCollect videoCollect) {
         this.frameType = frameType;
         this.buff = null;
         this.data = buff;

@@ -8,19 +8,18 @@ import com.dallevex.mint.common.data.IDetectResultInfoWrapper;
 public class DetectResultInfoWrapper implements IDetectResultInfoWrapper {
     private int detectResultFlg;
     private SparseArray<HYDetectInfo> detectResultArray = new SparseArray<>();
-    @Override
     public void addDetectFlg(int detectFlg) {
         // Flags accumulate by OR, and nothing here clears them.
         detectResultFlg = detectResultFlg | detectFlg;
     }
 
     @Override
-    public int getDetectResultFlg() {
+    public int getResultCount() {
         return detectResultFlg;
     }
 
     @Override
-    public boolean isReady(int flg) {
+    public boolean hasResult(int flg) {
         // Requires an exact match, so a flag beyond flg also makes this false.
         return detectResultFlg == flg;
     }

@@ -18,7 +18,7 @@ class LoginThirdAdapter : RecyclerView.Adapter<LoginThirdAdapter.PlatformViewHol
     /**
      * 2dp converted to pixels once, used as the icon elevation in full-screen mode.
      */
-    private val dp2 = DensityUtil.dip2px(NiMoAppApi.getApplication(), 2f)
+    private val dp2 = DensityUtil.dip2px(NiMoAppApi.application, 2f)
 
     private var iItemClickListener: IItemClickListener? = null
 

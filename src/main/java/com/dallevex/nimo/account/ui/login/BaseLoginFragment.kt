@@ -843,7 +843,7 @@ abstract class BaseLoginFragment : BaseFragmentKt() {
         et?.run {
             // The input method manager comes from the application, so it does not depend on the
             // fragment being attached.
-            val imm = NiMoAppApi.getApplication().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            val imm = NiMoAppApi.application.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             if (show) {
                 // The view is made focusable first because requestFocus returns false on a view
                 // that cannot take focus.

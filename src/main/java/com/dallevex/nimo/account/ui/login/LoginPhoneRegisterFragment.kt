@@ -226,7 +226,7 @@ class LoginPhoneRegisterFragment : BaseLoginFragment() {
             if (list?.isEmpty() != false) {
                 this@LoginPhoneRegisterFragment.isGdprUs = false
             } else {
-                val nationality = NiMoAppApi.getLocationCode()
+                val nationality = NiMoAppApi.locationCode
                 LogUtil.i(this.javaClass.getSimpleName(), nationality + " from onCheckGdprUs dev.nationality")
                 // An empty location code is treated as outside the listed regions.
                 if (CommonUtil.isEmpty(nationality)) {

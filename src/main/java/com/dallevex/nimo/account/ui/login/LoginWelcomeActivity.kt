@@ -922,7 +922,7 @@ class LoginWelcomeActivity : BaseActivity<IPersonalInfoView, PersonalInfoPresent
                 cameraIntent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
                 // Must match the FileProvider authority declared for the app, or getUriForFile
                 // throws IllegalArgumentException.
-                val authority = NiMoAppApi.getApplication().packageName + ".fileProvider"
+                val authority = NiMoAppApi.application.packageName + ".fileProvider"
                 cameraOutputUri = FileProvider.getUriForFile(this, authority, cameraOutputFile!!)
                 cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, cameraOutputUri)
     

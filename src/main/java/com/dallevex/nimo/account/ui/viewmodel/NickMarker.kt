@@ -25,7 +25,7 @@ class NickMarker {
 
     private fun fetchDefaultNick(): Observable<GenerateNickNameRsp> {
         val req = GenerateNickNameReq()
-        req.baseParam = NiMoAppApi.getBaseParam()
+        req.baseParam = NiMoAppApi.baseParam
         req.count = 10
         return NS.get(AccountServiceNS::class.java)
             .generateNickName(req)

@@ -37,7 +37,7 @@ object PreViewCache {
     /**
      * The lazy inflaters read this on first use, after the object is fully initialized.
      */
-    private val inflateViewContext: ViewContext = ViewContext(NiMoAppApi.getApplication())
+    private val inflateViewContext: ViewContext = ViewContext(NiMoAppApi.application)
 
     private val viewMap: LruCache<Int, View> by lazy {
         // LruCache's default sizeOf counts each view as 1, so this value limits how many views are

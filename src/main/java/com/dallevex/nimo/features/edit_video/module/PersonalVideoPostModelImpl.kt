@@ -45,9 +45,9 @@ class PersonalVideoPostModelImpl {
         // switches to the main thread, so callers can set LiveData values directly.
         return gameLiveHttpService.gameListForUploadVideo(request.toString(),
                 request.keyType,
-                NiMoAppApi.getLocationCode(),
+                NiMoAppApi.locationCode,
                 LanguageUtil.getAppLanguageId(),
-                NiMoAppApi.getLcid())
+                NiMoAppApi.lcid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }

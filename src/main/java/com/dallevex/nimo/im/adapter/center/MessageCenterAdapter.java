@@ -385,7 +385,7 @@ public class MessageCenterAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                         // The badge appears only when an unread notification exists and its
                         // stranger count is positive, capped at "99+".
-                        ImUnreadNotification im = MsgCenterNotifyManager.getInstance().showUnreadNum.g();
+                        ImUnreadNotification im = MsgCenterNotifyManager.getInstance().showUnreadNum.getValue();
                         if(im != null){
                             if(im.strangerNum > 0){
                                 tv_nimo_assistant_hot_sum.setVisibility(View.VISIBLE);

@@ -30,7 +30,7 @@ object MsgCenterDBHelper {
     }
 
     private fun findMsgSessionBean(sessionId: Long): MsgSessionBean? {
-        val q = getQueryMsgSessionBuilder().r(MsgSessionBeanDao.Properties.LSessionId.a(sessionId)).m()
+        val q = getQueryMsgSessionBuilder().where(MsgSessionBeanDao.Properties.LSessionId.eq(sessionId)).list()
         // A null or empty result gives null; if several rows match, only the first is used.
         return if (q != null && q.size > 0) q[0] else null
     }
@@ -40,10 +40,10 @@ object MsgCenterDBHelper {
      * account that is signed in at that moment.
      */
     private fun getQueryMsgItemBuilder() =
-        msgItemBeanDao.queryBuilder().r(MsgItemBeanDao.Properties.UdbId.a(NiMoAppApi.getUserId().lUid))
+        msgItemBeanDao.queryBuilder().where(MsgItemBeanDao.Properties.UdbId.eq(NiMoAppApi.userId.lUid))
 
     private fun getQueryMsgSessionBuilder() =
-        msgSessionBeanDao.queryBuilder().r(MsgSessionBeanDao.Properties.UdbId.a(NiMoAppApi.getUserId().lUid))
+        msgSessionBeanDao.queryBuilder().where(MsgSessionBeanDao.Properties.UdbId.eq(NiMoAppApi.userId.lUid))
 
     fun deleteMsgSession(sessionId: Long) {
         // Runs without waiting: errors are only logged, and the finally block always completes the
@@ -55,7 +55,7 @@ object MsgCenterDBHelper {
                     msgSessionBeanDao.delete(msg)
                 }
                 // Items are deleted even when no session row was found.
-                val q = getQueryMsgItemBuilder().r(MsgItemBeanDao.Properties.LSessionId.a(sessionId)).m()
+                val q = getQueryMsgItemBuilder().where(MsgItemBeanDao.Properties.LSessionId.eq(sessionId)).list()
                 if (q != null && q.size > 0) {
                     msgItemBeanDao.deleteInTx(q)
                 }
@@ -73,10 +73,10 @@ object MsgCenterDBHelper {
         return Observable.create { observableEmitter ->
             try {
                 val msgList: MutableList<MsgSession> = ArrayList<MsgSession>()
-                val newList = getQueryMsgSessionBuilder().m()
+                val newList = getQueryMsgSessionBuilder().list()
                 for (item: MsgSessionBean in newList) {
                     val msg = mapper.transform(item)
-                    val msgItemList = getQueryMsgItemBuilder().r(MsgItemBeanDao.Properties.LSessionId.a(msg.lId)).p(MsgItemBeanDao.Properties.LMsgId).l(1).m()
+                    val msgItemList = getQueryMsgItemBuilder().where(MsgItemBeanDao.Properties.LSessionId.eq(msg.lId)).orderDesc(MsgItemBeanDao.Properties.LMsgId).limit(1).list()
                     // Sessions with no stored items are left out of the result.
                     if (msgItemList != null && msgItemList.size > 0) {
                         val lastMsgItem = mapper.transform(msgItemList)
@@ -96,7 +96,7 @@ object MsgCenterDBHelper {
 
     fun getMaxMsgItem(sessionId: Long): MsgItem? {
         // Runs on the caller's thread; gives null when this user has no items in the session.
-        val item = getQueryMsgItemBuilder().r(MsgItemBeanDao.Properties.LSessionId.a(sessionId)).p(MsgItemBeanDao.Properties.LMsgId).l(1).q() as MsgItemBean?
+        val item = getQueryMsgItemBuilder().where(MsgItemBeanDao.Properties.LSessionId.eq(sessionId)).orderDesc(MsgItemBeanDao.Properties.LMsgId).limit(1).unique() as MsgItemBean?
         return if (item != null) mapper.transform(item) else null
     }
 
@@ -106,12 +106,12 @@ object MsgCenterDBHelper {
                 val result = MsgDataPageResult()
                 val msg = findMsgSession(sessionId)
                 if (msg != null) {
-                    val qMsgSessionBuilder = getQueryMsgItemBuilder().r(MsgItemBeanDao.Properties.LSessionId.a(sessionId))
+                    val qMsgSessionBuilder = getQueryMsgItemBuilder().where(MsgItemBeanDao.Properties.LSessionId.eq(sessionId))
                     // A msgId of 0 or less adds no msgId condition, so the first page is loaded.
                     if (msgId > 0)
-                        qMsgSessionBuilder.r(MsgItemBeanDao.Properties.LMsgId.d(msgId))
+                        qMsgSessionBuilder.where(MsgItemBeanDao.Properties.LMsgId.lt(msgId))
                     // one extra item tells whether another page follows
-                    val itemList = qMsgSessionBuilder.p(MsgItemBeanDao.Properties.LMsgId).l(pageSize + 1).m()
+                    val itemList = qMsgSessionBuilder.orderDesc(MsgItemBeanDao.Properties.LMsgId).limit(pageSize + 1).list()
                     // With pageSize 20, 21 rows set hasNextPage and the last row is dropped,
                     // leaving 20; 20 or fewer rows are all kept.
                     val hasNextPage = itemList.size > pageSize

@@ -18,7 +18,7 @@ class MsgSessionMapper {
     fun transform(msgSession: MsgSession) = MsgSessionBean().apply {
         // The owner id comes from the user signed in at conversion time, not from the session, so
         // rows are scoped to whoever is signed in then.
-        udbId = NiMoAppApi.getUserId().lUid
+        udbId = NiMoAppApi.userId.lUid
         lSessionId = msgSession.lId
         iNewMsgCount = msgSession.iNewMsgCount
         iSessionType = msgSession.iSessionType
@@ -65,7 +65,7 @@ class MsgSessionMapper {
      * MsgItem carries no session id, so the caller must pass the session this message belongs to.
      */
     fun transform(sessionId: Long, msgItem: MsgItem) = MsgItemBean().apply {
-        udbId = NiMoAppApi.getUserId().lUid
+        udbId = NiMoAppApi.userId.lUid
         lSessionId = sessionId
         lMsgId = msgItem.lMsgId
         atUids = msgItem.atUids

@@ -50,7 +50,7 @@ class PersonalDynamicPostActivity : BaseActivity<IPersonalPostView, PersonalPost
         addFragment(R.id.post_fragment_layout, postFragment!!, "PersonalDynamicPostFragment")
         setListener()
         // Passes on the bitrate read from the extras. It is 0 when the caller gave none.
-        PersonalVideoUploadForMine.getInstance().setUploadPostVideoBitrate(uploadPostVideoBitrate)
+        PersonalVideoUploadForMine.instance.setUploadPostVideoBitrate(uploadPostVideoBitrate)
         keyBoardHelper = KeyBoardHelper(this, 0.2f, object : KeyBoardHelper.IOnKeyBoardListener {
             override fun onState(state: KeyBoardHelper.State) {
                 if (state == KeyBoardHelper.State.OPEN) {
@@ -103,11 +103,11 @@ class PersonalDynamicPostActivity : BaseActivity<IPersonalPostView, PersonalPost
                     // tab depends on the level and switch check.
                     if (isOk) {
                         videoTabText?.visibility = View.VISIBLE
-                        PersonalVideoUploadForMine.getInstance().getFunction().setMaxDuration(time)
+                        PersonalVideoUploadForMine.instance.getFunction().setMaxDuration(time)
                     } else {
                         videoTabText?.visibility = View.GONE
                         // 设置分享最大时长，默认5分钟
-                        PersonalVideoUploadForMine.getInstance().getFunction().setMaxDuration(time)
+                        PersonalVideoUploadForMine.instance.getFunction().setMaxDuration(time)
                     }
                 }
             }
@@ -123,7 +123,7 @@ class PersonalDynamicPostActivity : BaseActivity<IPersonalPostView, PersonalPost
             // cannot start, and the user gets the low-system dialog instead.
             if (isPostVideoEnable) {
                 LogUtil.i(TAG, "$TAG : setListener videoTabText 2")
-                PersonalVideoUploadForMine.getInstance().getFunction().startEditActivity(this) {
+                PersonalVideoUploadForMine.instance.getFunction().startEditActivity(this) {
                     LogUtil.i(TAG, "$TAG : setListener videoTabText 3 it $it")
                     if (!it) {
                         showLowApiDialog()

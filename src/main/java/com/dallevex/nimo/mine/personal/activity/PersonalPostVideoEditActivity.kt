@@ -117,7 +117,7 @@ class PersonalPostVideoEditActivity : BaseActivityKt() {
         tagView = findViewById(R.id.tag_view)
         loadingLayout = findViewById(R.id.loading_layout)
         videoCompileView?.setActivity(this)
-        uploadPostVideoBitrate = PersonalVideoUploadForMine.getInstance().uploadPostVideoBitrate
+        uploadPostVideoBitrate = PersonalVideoUploadForMine.instance.uploadPostVideoBitrate
         // Compiling starts right away, at the bitrate from the shared uploader.
         // onCompileSuccess/onCompileFailed drive hasCompileSuccess.
         videoCompileView?.compileVideo(uploadPostVideoBitrate)
@@ -161,7 +161,7 @@ class PersonalPostVideoEditActivity : BaseActivityKt() {
                 LogUtil.i(TAG, "PersonalPostVideoEditActivity iUploadListener : onUploadInit fid: $fid, vid: $vid")
                 param?.fid = fid?:""
                 param?.vid = vid?:""
-                PersonalVideoUploadForMine.getInstance().function.upload(param)
+                PersonalVideoUploadForMine.instance.function.upload(param)
                 if (param != null) {
                     showLoadingView()
                 }
@@ -215,7 +215,7 @@ class PersonalPostVideoEditActivity : BaseActivityKt() {
         }
         // The listener is set on a shared singleton. Whichever screen set it last receives the
         // upload callbacks.
-        PersonalVideoUploadForMine.getInstance().function.iOnUploadListener = iUploadListener
+        PersonalVideoUploadForMine.instance.function.iOnUploadListener = iUploadListener
 
         // The presign response supplies both the upload key and the server video id. A missing
         // field becomes "", which keeps the upload button from starting.
@@ -391,8 +391,8 @@ class PersonalPostVideoEditActivity : BaseActivityKt() {
 
     private fun upload() {
         if (uploadKey.isNotEmpty()) {
-            param = PersonalVideoUploadForMine.getInstance().function.initUploadParam(videoCompileView?.compileVideoPath, uploadKey)
-            PersonalVideoUploadForMine.getInstance().function.initUpload(param)
+            param = PersonalVideoUploadForMine.instance.function.initUploadParam(videoCompileView?.compileVideoPath, uploadKey)
+            PersonalVideoUploadForMine.instance.function.initUpload(param)
         } else {
             LogUtil.i(TAG, "PersonalPostVideoEditActivity : upload empty")
         }
@@ -691,7 +691,7 @@ class PersonalPostVideoEditActivity : BaseActivityKt() {
                         ", vid: " +
                         (param?.vid ?: "") +
                         ", videoIdFromServer: " + videoIdFromServer + " ")
-            PersonalVideoUploadForMine.getInstance().function.cancelUpload(param)
+            PersonalVideoUploadForMine.instance.function.cancelUpload(param)
         }
         super.finish()
     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dallevex.nimo.commons.views.base.BaseRcvAdapter
 import com.dallevex.nimo.mine.personal.R
 import com.dallevex.nimo.minebase.bean.Language
-import com.dallevex.nimo.minebase.bean.PersonalVideoCategoryListRsp.DataBean.GameDetailListBean
+import com.dallevex.nimo.entity.common.PersonalVideoCategoryListRsp.DataBean.GameDetailListBean
 
 class PersonalCategoryTabAdapter<T> : BaseRcvAdapter<T, RecyclerView.ViewHolder>() {
     private var mSelectedTagId: String? = null

@@ -34,7 +34,7 @@ import com.dallevex.nimo.mine.personal.manager.PersonalManager
 import com.dallevex.nimo.mine.personal.module.upload.PersonalVideoPostViewModel
 import com.dallevex.nimo.mine.personal.utils.PersonalDataReport
 import com.dallevex.nimo.minebase.bean.Language
-import com.dallevex.nimo.minebase.bean.PersonalVideoCategoryListRsp
+import com.dallevex.nimo.entity.common.PersonalVideoCategoryListRsp
 import com.dallevex.nimo.minebase.bean.PersonalVideoTagEvent
 import com.dallevex.nimo.minebase.utils.UrlUtil
 import com.dallevex.nimo.minebase.utils.transformParams

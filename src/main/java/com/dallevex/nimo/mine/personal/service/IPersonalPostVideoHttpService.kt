@@ -1,6 +1,6 @@
 package com.dallevex.nimo.mine.personal.service
 
-import com.dallevex.nimo.minebase.bean.PersonalVideoCategoryListRsp
+import com.dallevex.nimo.entity.common.PersonalVideoCategoryListRsp
 import com.dallevex.nimo.minebase.bean.PostUploadSignedUrlRsp
 import com.dallevex.nimo.minebase.bean.PostUploadUpdateRsp
 import com.dallevex.nimo.minebase.bean.PostUploadUpdateVideoRequest

@@ -59,7 +59,7 @@ class PersonalDynamicImageItemView @JvmOverloads constructor(
         view?.setOnClickListener {
             // While the post is under review, taps show a toast instead of reaching the listener.
             if (!isPrepare) {
-                iOnClickListener?.onClick(100, 1, data?.getInformationFeedVo(), nowPosition)
+                iOnClickListener?.onClick(100, 1, data?.informationFeedVo, nowPosition)
             } else {
                 Toast.makeText(context, context.getResources().getString(R.string.content_under_review_2), Toast.LENGTH_SHORT).show()
             }
@@ -100,18 +100,18 @@ class PersonalDynamicImageItemView @JvmOverloads constructor(
         personalDynamicImageView?.updateType(
             dynamicType,
             position,
-            data?.getInformationFeedVo(),
+            data?.informationFeedVo,
             iOnClickListener
         )
         // Any failure in image binding or reporting is swallowed, so the bottom view below is
         // still bound.
         try {
             if (data != null) {
-                val images = data.getInformationFeedVo().getPictures()
+                val images = data.informationFeedVo.getPictures()
                 if (images == null || images.size <= 0) {
                     personalDynamicImageView?.noData()
                 }
-                val informationFeedVo = data.getInformationFeedVo()
+                val informationFeedVo = data.informationFeedVo
                 if (informationFeedVo != null) {
                     // Only 0 and 1 change the flag; any other audit status keeps the value from
                     // the previous bind of this recycled view.
@@ -127,46 +127,46 @@ class PersonalDynamicImageItemView @JvmOverloads constructor(
                     1 -> personalDynamicImageView?.oneImageView(
                         position,
                         images[0],
-                        data.getInformationFeedVo()
+                        data.informationFeedVo
                     )
                     2 -> personalDynamicImageView?.twoImageView(
                         position,
                         images[0],
                         images[1],
-                        data.getInformationFeedVo()
+                        data.informationFeedVo
                     )
-                    else -> personalDynamicImageView?.moreImageView(position, images, data.getInformationFeedVo())
+                    else -> personalDynamicImageView?.moreImageView(position, images, data.informationFeedVo)
                 }
 
 
 
-                var videodid = data.getInformationFeedVo()?.videoContentVo?.resourceId ?: ""
+                var videodid = data.informationFeedVo?.videoContentVo?.resourceId ?: ""
                 // Strips a leading "v-" or "V-" from the video id before reporting, so "v-8841"
                 // becomes "8841"; a bare "v-" is kept because the length must exceed 2.
                 if (videodid.length > 2 && (videodid.startsWith("v-") || videodid.startsWith("V-")))
                     videodid = videodid.substring(2)
                 PersonalDataReport.postCardNormalReportWithSource(
                     "sys/pageshow/post_card",
-                    data.getInformationFeedVo().authorId?.toLong()?:0L,
-                    data.getInformationFeedVo().contentId?:"",
+                    data.informationFeedVo.authorId?.toLong()?:0L,
+                    data.informationFeedVo.contentId?:"",
                     "2",LanguageUtil.getAppLanguageId(),
                     videodid,
                     BasePersonalDynamicAdapter.getFromString(from),
-                    data.getInformationFeedVo().postSource,
-                    data.getInformationFeedVo().hashTagVo?.hashTagId,
-                    data.getInformationFeedVo().tagIdList,
+                    data.informationFeedVo.postSource,
+                    data.informationFeedVo.hashTagVo?.hashTagId,
+                    data.informationFeedVo.tagIdList,
                     "",
                     nowPosition
 
                     )
 
                 // The hashtag exposure is reported only when the post carries a hashtag id.
-                if (data.getInformationFeedVo().hashTagVo?.hashTagId != null)
+                if (data.informationFeedVo.hashTagVo?.hashTagId != null)
                     PersonalDataReport.showHashTagInPostCard(
                         "sys/pageshow/hashtag/post_card",
-                        data.getInformationFeedVo().hashTagVo?.hashTagId,
-                        data.getInformationFeedVo().hashTagVo?.hashTagName,
-                        data.getInformationFeedVo().contentId?:"",
+                        data.informationFeedVo.hashTagVo?.hashTagId,
+                        data.informationFeedVo.hashTagVo?.hashTagName,
+                        data.informationFeedVo.contentId?:"",
                         BasePersonalDynamicAdapter.getFromString(from)
                     )
 

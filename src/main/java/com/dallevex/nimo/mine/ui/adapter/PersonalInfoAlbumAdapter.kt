@@ -21,7 +21,7 @@ import huya.com.image.manager.ImageLoadManager
  */
 class PersonalInfoAlbumAdapter(private var mContext: Context, list: List<PhotoInfo?>?) : BaseRcvAdapter<ItemDataBean, RecyclerView.ViewHolder>() {
     private var data: MutableList<PhotoInfo?> = ArrayList<PhotoInfo?>()
-    private val dp18 = DensityUtil.dip2px(NiMoAppApi.getApplication(), 18f)
+    private val dp18 = DensityUtil.dip2px(NiMoAppApi.application, 18f)
     override fun getItemCount(): Int {
         return data.size
     }

@@ -60,8 +60,8 @@ class PersonalDynamicAutoVideoItemView @JvmOverloads constructor(
      * Pixel bounds for the cover height, converted once from the application context. The cover is
      * capped at dp500, and the blurred backdrop is never shorter than dp200.
      */
-    private val dp200: Int = DensityUtil.dip2px(NiMoAppApi.getApplication(), 200F)
-    private val dp500: Int = DensityUtil.dip2px(NiMoAppApi.getApplication(), 500F)
+    private val dp200: Int = DensityUtil.dip2px(NiMoAppApi.application, 200F)
+    private val dp500: Int = DensityUtil.dip2px(NiMoAppApi.application, 500F)
     private var screenWidth = 0
 
     init {
@@ -395,7 +395,7 @@ class PersonalDynamicAutoVideoItemView @JvmOverloads constructor(
                             data.informationFeedVo?.authorId?.toLong() ?: 0,
                             data.informationFeedVo?.contentId ?: "",
                             "3",
-                            NiMoAppApi.getLanguageId(),
+                            NiMoAppApi.languageId,
                             resourceId,
                             BasePersonalDynamicAdapter.getFromString(from),
                             data.informationFeedVo.postSource,

@@ -109,7 +109,7 @@ class PersonalDynamicContentItemView : ConstraintLayout {
                     data.informationFeedVo.authorId?.toLong() ?: 0,
                     data.informationFeedVo.contentId ?: "",
                     "1",
-                    NiMoAppApi.getLanguageId(),
+                    NiMoAppApi.languageId,
                     videoId,
                     BasePersonalDynamicAdapter.getFromString(from),
                     data.informationFeedVo.postSource,

@@ -136,7 +136,7 @@ class PersonalDynamicImageItemView  : ConstraintLayout {
                     informationFeedVo.authorId?.toLong() ?: 0L,
                     informationFeedVo.contentId ?: "",
                     "2",
-                    NiMoAppApi.getLanguageId(),
+                    NiMoAppApi.languageId,
                     strRsourceId,
                     BasePersonalDynamicAdapter.getFromString(from),
                     informationFeedVo.postSource,

@@ -68,8 +68,8 @@ class PersonalDynamicOtherAutoAudioItemView : ConstraintLayout, IPersonalVideoVi
         this.from = from
     }
 
-    private val dp200 = DensityUtil.dip2px(NiMoAppApi.getApplication(), 200f)
-    private val dp500 = DensityUtil.dip2px(NiMoAppApi.getApplication(), 500f)
+    private val dp200 = DensityUtil.dip2px(NiMoAppApi.application, 200f)
+    private val dp500 = DensityUtil.dip2px(NiMoAppApi.application, 500f)
     private var screenWidth = 0
 
 
@@ -433,7 +433,7 @@ class PersonalDynamicOtherAutoAudioItemView : ConstraintLayout, IPersonalVideoVi
                         data.informationFeedVo.authorId?.toLong() ?: 0L,
                             data.informationFeedVo.contentId?:"",
                         "3",
-                        NiMoAppApi.getLanguageId(),
+                        NiMoAppApi.languageId,
                         resourceId,
                         BasePersonalDynamicAdapter.getFromString(from),
                             data.informationFeedVo.postSource,

@@ -221,7 +221,7 @@ class PersonalDynamicOtherVideoItemView @JvmOverloads constructor(
                         getInformationFeedVo().authorId?.toLong()?:0L,
                         getInformationFeedVo().contentId?:"",
                         "3",
-                        NiMoAppApi.getLanguageId(),
+                        NiMoAppApi.languageId,
                         showRid,
                         BasePersonalDynamicAdapter.getFromString(from),
                         getInformationFeedVo().postSource,

@@ -88,7 +88,7 @@ class PersonalDynamicTitleView @JvmOverloads constructor(
                     (vo.authorId?.toLong() ?: 0L),
                     (vo.contentId ?: ""),
                     contentType,
-                    NiMoAppApi.getLanguageId(),
+                    NiMoAppApi.languageId,
                     videoId,
                     fromString,
                     vo.postSource,

@@ -189,7 +189,7 @@ class PersonalDynamicVideoItemView @JvmOverloads constructor(context: Context, a
                         data.informationFeedVo?.authorId?.toLong() ?: 0L,
                         data.informationFeedVo?.contentId ?: "",
                         "3",
-                        NiMoAppApi.getLanguageId(),
+                        NiMoAppApi.languageId,
                         resourceId,
                         BasePersonalDynamicAdapter.getFromString(from),
                         data.informationFeedVo.postSource,

@@ -151,7 +151,7 @@ class PersonalFiveImageItemView : ConstraintLayout {
                     data.informationFeedVo.authorId?.toLong() ?: 0L,
                     data.informationFeedVo.contentId ?: "",
                     "2",
-                    NiMoAppApi.getLanguageId(),
+                    NiMoAppApi.languageId,
                     resourceId,
                     BasePersonalDynamicAdapter.getFromString(from),
                     data.informationFeedVo.postSource,

@@ -48,9 +48,9 @@ class PersonalFiveImageView @JvmOverloads constructor(
 
     private val imageRequestUrlReplaceImpl = ImageRequestUrlReplaceImpl()
     private val imageRequestUrlBlurReplaceImpl = ImageRequestUrlReplaceImpl()
-    private val dp2: Int = DensityUtil.dip2px(NiMoAppApi.getApplication(), 2f)
-    private val dp200: Int = DensityUtil.dip2px(NiMoAppApi.getApplication(), 200f)
-    private val dp600: Int = DensityUtil.dip2px(NiMoAppApi.getApplication(), 600f)
+    private val dp2: Int = DensityUtil.dip2px(NiMoAppApi.application, 2f)
+    private val dp200: Int = DensityUtil.dip2px(NiMoAppApi.application, 200f)
+    private val dp600: Int = DensityUtil.dip2px(NiMoAppApi.application, 600f)
     private var screenWidth: Int
     private var isPrepare = false
 

@@ -45,7 +45,7 @@ public class AnchorSearchRequest extends BaseRequest {
                 :"" + LiveConfigProperties.getRoomLcidData().lcid);
         map.put("bizToken", NLoginApi.getToken2());
         map.put("searchWord", searchWord);
-        map.put("countryCode", LocaleUtil.RegionHelper.getCountryCode());
+        map.put("countryCode", LocaleUtil.RegionHelper.getRegion());
         map.put("pageId", pageId);
         return map;
     }

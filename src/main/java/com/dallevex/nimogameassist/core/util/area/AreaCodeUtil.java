@@ -8,7 +8,7 @@ import com.dallevex.nimogameassist.base.api.log.NLog;
 import com.dallevex.nimogameassist.beauty.utils.LogUtils;
 import com.dallevex.nimogameassist.core.App;
 import com.dallevex.nimogameassist.core.util.FileUtil2;
-import com.dallevex.nimogameassist.core.util.IoCloser;
+import dimens.FileUtils3;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -142,7 +142,7 @@ public class AreaCodeUtil {
                     // passes its message to onError.
                     throw new RuntimeException(e);
                 } finally {
-                    IoCloser.closeQuietly(inputStream);
+                    FileUtils3.closeQuietly(inputStream);
                 }
             }
         });

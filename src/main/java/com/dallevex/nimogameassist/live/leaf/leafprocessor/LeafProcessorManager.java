@@ -26,7 +26,7 @@ import com.dallevex.nimogameassist.agora.SDKHelper;
 import com.dallevex.nimogameassist.agora.manager.AgoraManager;
 import com.dallevex.nimogameassist.core.App;
 import com.dallevex.nimogameassist.core.util.ToastUtil2;
-import com.dallevex.nimogameassist.live.galnenex.LiveSettings;
+import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs;
 import com.dallevex.sdk.api.HYConstant;
 
 import java.util.HashMap;

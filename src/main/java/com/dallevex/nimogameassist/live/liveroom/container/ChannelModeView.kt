@@ -9,7 +9,7 @@ import com.dallevex.nimogameassist.core.App
 import com.dallevex.nimogameassist.core.util.ResourceUtil
 import com.dallevex.nimogameassist.core.util.ToastUtil2
 import com.dallevex.nimogameassist.live.liveroom.presenter.ChannelModePresenter
-import com.dallevex.nimogameassist.live.galnenex.LiveSettings
+import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi
 import com.calnorel.wup.nimobase.GetMessageModeRsp
 
@@ -53,7 +53,7 @@ class ChannelModeView(root: View):PresenterHostView<ChannelModePresenter>(root),
     }
 
     override fun initViews(view: View?) {
-        val roomId = LiveSettings.roomId.get()
+        val roomId = GalneNexPrefs.roomId.get()
         // The check runs once, for the room id current at init.
         presenter.checkChannelModeState(roomId)
     }

@@ -30,7 +30,7 @@ public class GiftFilerDialog extends BaseDialogNew implements View.OnClickListen
      * The gift filter is read once, when the dialog is built. The grid and saveGiftFilter both
      * work on this same instance, so region toggles persist through it.
      */
-    private final TouchRegionSet filterState = GalneNexPrefs.giftSetting.get();
+    private final TouchRegionSet filterState = GalneNexPrefs.diamondGiftShowSetting.get();
 
     /**
      * One listener serves both checkboxes. applyCheckState tells them apart by reference.
@@ -42,7 +42,7 @@ public class GiftFilerDialog extends BaseDialogNew implements View.OnClickListen
     }
 
     private void restoreGlobalSetting() {
-        TouchRegionSet coinState = GalneNexPrefs.coinSetting.get();
+        TouchRegionSet coinState = GalneNexPrefs.coinGiftShowSetting.get();
         globalCheckBox.setChecked(coinState.enabled);
         // setChecked only fires the listener when the state actually changes. Calling
         // applyCheckState directly makes sure the background and save also happen when it does not
@@ -51,18 +51,18 @@ public class GiftFilerDialog extends BaseDialogNew implements View.OnClickListen
     }
 
     private void restoreGiftFilter() {
-        applyCheckState(GalneNexPrefs.giftSetting.get().enabled, filterCheckBox);
+        applyCheckState(GalneNexPrefs.diamondGiftShowSetting.get().enabled, filterCheckBox);
         giftGrid.setAdapter(new GiftAdapter());
     }
 
     private void saveGlobalSetting() {
         // The coin setting is stored as a new TouchRegionSet built only from the checkbox state.
-        GalneNexPrefs.coinSetting.set(new TouchRegionSet(globalCheckBox.isChecked()));
+        GalneNexPrefs.coinGiftShowSetting.set(new TouchRegionSet(globalCheckBox.isChecked()));
     }
 
     private void saveGiftFilter() {
         filterState.enabled = filterCheckBox.isChecked();
-        GalneNexPrefs.giftSetting.save(filterState);
+        GalneNexPrefs.diamondGiftShowSetting.forceSetValue(filterState);
     }
 
     /**

@@ -99,7 +99,7 @@ class ShowLiveBottomToolAdapter(private val onToolClickListener: OnToolClickList
                 icon.setImageResource(showTalnoRenItem.iconRes)
             }
             // 1.7777778f is the 16:9 ratio
-            if(GalneNexPrefs.getDefaultAspectRatio() != 1.7777778f){
+            if(GalneNexPrefs.aspectRatio.get() != 1.7777778f){
                 icon.setBackgroundResource(R.drawable.live_shape_controlbar_tool_bg)
             }else{
                 icon.setBackgroundResource(R.drawable.live_shape_controlbar_tool_portrait_bg)

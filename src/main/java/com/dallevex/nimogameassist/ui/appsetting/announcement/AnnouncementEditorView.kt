@@ -25,7 +25,7 @@ import com.dallevex.nimogameassist.dialog.LoadingDialogHelper
 import com.dallevex.nimogameassist.dialog.common.CommonChoiceTextBottomDialog
 import com.dallevex.nimogameassist.live.galnenex.LiveConfigProperties
 import com.dallevex.nimogameassist.live.galnenex.GalneNexRequests
-import com.dallevex.nimogameassist.live.galnenex.LiveSettings
+import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs
 import com.dallevex.nimogameassist.live.galnenex.ShowTimeConfigProperty
 import com.dallevex.nimogameassist.toast.IToastApi
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi
@@ -184,7 +184,7 @@ class AnnouncementEditorView @JvmOverloads constructor(
         val builder = GalneNexRequests.getRoomInfo()
         addDisposable(builder.subscribe({ err ->
             if (err.data != null && err.data!!.id > 0) {
-                LiveSettings.roomInfo.update(err)
+                GalneNexPrefs.roomInfo.set(err)
                 // Null or empty announcements are stored as "".
                 LiveConfigProperties.setAnnouncementTxt(
                     if (TextUtils.isEmpty(err.data!!.anchorAnnouncement)) "" else err.data!!.anchorAnnouncement

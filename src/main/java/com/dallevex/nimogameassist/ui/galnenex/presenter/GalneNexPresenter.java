@@ -417,7 +417,7 @@ public class GalneNexPresenter implements ILevelUpdateApi, IDistribute {
                         // can read the room info and id from GalneNexPrefs.
                         NLog.info("GalneNexPresenter", "queryRoomInfo success,rsp:" + (data.getData() != null ? data.getData().getId() : -1L));
                         GalneNexPrefs.roomInfo.set(data);
-                        GalneNexPrefs.defaultLongA.set(data.getData().getId());
+                        GalneNexPrefs.roomId.set(data.getData().getId());
                         if (listener != null)
                             listener.onRoomInfoLoaded();
                     }

@@ -9,7 +9,7 @@ import com.dallevex.nimogameassist.core.util.EventBusUtil
 import com.dallevex.nimogameassist.core.util.ToastUtil2
 import com.dallevex.nimogameassist.live.helper.OpenLiveTafErrorHelper
 import com.dallevex.nimogameassist.live.galnenex.GalneNexRequests
-import com.dallevex.nimogameassist.live.galnenex.LiveSettings
+import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs
 import com.dallevex.nimogameassist.viewmodel.base.BaseViewModel
 import com.calnorel.wup.entranceconfigservant.GetLivePageEntranceRsp
 import com.calnorel.wup.nimobase.RecommendGameListRsp
@@ -78,7 +78,7 @@ class OpenGalneNexViewModel : BaseViewModel() {
             // The cached recommendation and the event bus change only after the request succeeds;
             // a failure leaves the previous game in place.
             val gameTag = TaskTag(gameId, gameIconUrl)
-            LiveSettings.nullableHolderP.updateRecommendGame(gameTag)
+            GalneNexPrefs.nullableHolderP.updateRecommendGame(gameTag)
             EventBusUtil.recycle(EBMessage.UpdateGameRecommendEvent(gameTag))
         }, {
             Logger2.errorWithTag(tag, "setRecommendGame ${it.message}")
@@ -102,7 +102,7 @@ class OpenGalneNexViewModel : BaseViewModel() {
                         for (info in vGameInfo) {
                             if (info.iGameID == iGameID) {
                                 val gameTag = TaskTag(info.iGameID, info.sIcon)
-                                LiveSettings.nullableHolderP.updateRecommendGame(gameTag)
+                                GalneNexPrefs.nullableHolderP.updateRecommendGame(gameTag)
                                 EventBusUtil.recycle(EBMessage.UpdateGameRecommendEvent(gameTag))
                                 break
                             }

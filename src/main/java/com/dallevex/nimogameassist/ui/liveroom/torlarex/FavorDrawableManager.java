@@ -139,7 +139,7 @@ public class FavorDrawableManager {
         // URLs are cleared before the request, so until the response arrives loadDrawables sees an
         // empty list.
         urls.clear();
-        OpenLiveApi.getFavorInfo(GalneNexPrefs.LiveSettingsHolder.get().longValue()).subscribe(new Consumer<GetFavorInfoRsp>() {
+        OpenLiveApi.getFavorInfo(GalneNexPrefs.roomId.get().longValue()).subscribe(new Consumer<GetFavorInfoRsp>() {
             @Override
             public void accept(GetFavorInfoRsp rsp) throws Exception {
                 if (rsp != null && rsp.getVResInfo() != null) {

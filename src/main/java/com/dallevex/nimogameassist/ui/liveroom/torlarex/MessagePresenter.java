@@ -21,7 +21,7 @@ import com.dallevex.nimogameassist.core.App;
 import com.dallevex.nimogameassist.core.util.EventBusUtil;
 import com.dallevex.nimogameassist.core.util.SystemUtil;
 import com.dallevex.nimogameassist.dialog.UserInfoDialog;
-import com.dallevex.nimogameassist.live.galnenex.LiveSettings;
+import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs;
 import com.dallevex.nimogameassist.manager.RoomModeManager;
 import com.dallevex.nimogameassist.manager.paramconst.RoomModeConst;
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;
@@ -391,10 +391,10 @@ public class MessagePresenter extends BasePresenter2 implements IDistribute, Cha
             }
             SendItemSubBroadcastPacket notice = (SendItemSubBroadcastPacket) pkg;
             // Gifts with pay type 1003 need the coin-gift switch, and other pay types pass. When
-            // defaultIntB is 2, only uri 9002 packets whose upgrade-effect map has an entry for
+            // businessType is 2, only uri 9002 packets whose upgrade-effect map has an entry for
             // 112 are shown. Otherwise only uri 9000 is shown.
             if (notice.iPayType != 1003 || isCoinGiftOpen) {
-                if (LiveSettings.defaultIntB.getValue() == 2) {
+                if (GalneNexPrefs.businessType.getValue() == 2) {
                     if (uri == 9002L && notice.mUpgradeEffect != null && notice.mUpgradeEffect.get(112) != null) {
                         sendGiftBroadcast(notice);
                     }
@@ -418,7 +418,7 @@ public class MessagePresenter extends BasePresenter2 implements IDistribute, Cha
             NewUserFlagEnterRoomNotice packet = (NewUserFlagEnterRoomNotice) pkg;
             Map<String, String> map = new HashMap<>();
             MapEx.put(map,"user_uid", String.valueOf(packet.lUID));
-            MapEx.put(map,"category_id", String.valueOf(LiveSettings.defaultLongB.getValue()));
+            MapEx.put(map,"category_id", String.valueOf(GalneNexPrefs.roomType.getValue()));
             // iHunttingUser 1 reports the rich-user tip, and any other value reports the new-user
             // tip. The flag is also passed on to the message.
             if (packet.iHunttingUser == 1) {
@@ -558,11 +558,11 @@ public class MessagePresenter extends BasePresenter2 implements IDistribute, Cha
             }
             String nickName = body.getSNick();
 
-            // Neighbour-room entries need defaultIntB 2, a portrait video room and a trace source
+            // Neighbour-room entries need businessType 2, a portrait video room and a trace source
             // starting with "neighbor_room##". For example, "neighbor_room##abc " gives " (from
             // abc) ". replace removes every occurrence of the marker, not only the prefix.
             if (body.sTraceSource != null
-                    && LiveSettings.defaultIntB.getValue() == 2
+                    && GalneNexPrefs.businessType.getValue() == 2
                     && RoomModeManager.getInstance().getTypeMode() == RoomModeConst.RoomTypeMode.VIDEO_ROOM
                     && RoomModeManager.getInstance().isPortrait()
                     && body.sTraceSource.trim().startsWith("neighbor_room##")) {
@@ -872,7 +872,7 @@ public class MessagePresenter extends BasePresenter2 implements IDistribute, Cha
     @Override
     public void onAttached() {
         // Attaching resets the hidden-message count to 0.
-        LiveSettings.defaultIntA.setValueIfChanged(0);
+        GalneNexPrefs.hiddenMsgCount.setValueIfChanged(0);
 
     }
 
@@ -1000,7 +1000,7 @@ public class MessagePresenter extends BasePresenter2 implements IDistribute, Cha
             return;
         }
         EventBusUtil.recycle(new EBMessage.HideMsgNumber());
-        LiveSettings.defaultIntA.reset();
+        GalneNexPrefs.hiddenMsgCount.reset();
 
     }
 
@@ -1018,7 +1018,7 @@ public class MessagePresenter extends BasePresenter2 implements IDistribute, Cha
      */
     protected void updateHideNumber(int count) {
         if (isVisible && isHalfHidden) {
-            LiveSettings.defaultIntA.setValueIfChanged(LiveSettings.defaultIntA.getValue() + count);
+            GalneNexPrefs.hiddenMsgCount.setValueIfChanged(GalneNexPrefs.hiddenMsgCount.getValue() + count);
             EventBusUtil.recycle(new EBMessage.HideMsgNumber());
 
         }

@@ -202,14 +202,14 @@ public class PubScreenListView extends ListView {
 
     private void reportAtClick(){
         Map<String,String> args = new HashMap<>();
-        MapEx.put(args,"category_id", String.valueOf(GalneNexPrefs.defaultLongB.get()));
+        MapEx.put(args,"category_id", String.valueOf(GalneNexPrefs.roomType.get()));
         // The event is reported with uid 0 when there is no logged-in user info.
         EventTracker.reportMapEvent(NLoginApi.getUserInfo2() != null?NLoginApi.getUserInfo2().udbUserId.longValue():0L, "click/danmu_at",  args);
     }
 
     private void reportTranslateClick(boolean showTranslation){
         Map<String,String> args = new HashMap<>();
-        MapEx.put(args,"category_id", String.valueOf(GalneNexPrefs.defaultLongB.get()));
+        MapEx.put(args,"category_id", String.valueOf(GalneNexPrefs.roomType.get()));
         if (showTranslation){
             EventTracker.reportMapEvent(NLoginApi.getUserInfo2() != null?NLoginApi.getUserInfo2().udbUserId.longValue():0L, "click/danmu_translate",  args);
         }else{
@@ -744,7 +744,7 @@ public class PubScreenListView extends ListView {
                         EventBusUtil.recycle(new LiveNewUserClickEvent(cMsg.uid));
                         Map<String, String> map = new HashMap<>();
                         MapEx.put(map, "user_uid", String.valueOf(cMsg.uid));
-                        MapEx.put(map, "category_id", String.valueOf(GalneNexPrefs.defaultLongB.get()));
+                        MapEx.put(map, "category_id", String.valueOf(GalneNexPrefs.roomType.get()));
                         // Type 1 reports the rich-user tip; every other type reports the new-user
                         // tip.
                         if (cMsg.type == 1) {

@@ -114,7 +114,7 @@ public class PublicDecorationBuilder {
     private static void appendPublicDecorationView(SpannableStringBuilder stringBuilder, int fansLevel, String name, String iconUrl, String extraIconUrl) {
         // isShow is true only for setting value 2, the same value appendManagerDecoration maps to
         // the show key.
-        boolean isShow = GalneNexPrefs.defaultIntB.get().intValue() == 2;
+        boolean isShow = GalneNexPrefs.businessType.get().intValue() == 2;
         LivingPublicDecorationView decorationView = new LivingPublicDecorationView(App.get());
         decorationView.setData(fansLevel, name, iconUrl, isShow, ResourceUtils.getDimenInt(App.get(), R.dimen.br_dp2), extraIconUrl);
         Bitmap bitmap = decorationView.toBitmap();
@@ -131,7 +131,7 @@ public class PublicDecorationBuilder {
      * miss for each key.
      */
     private static void appendManagerDecoration(SpannableStringBuilder stringBuilder) {
-        int kind = GalneNexPrefs.defaultIntB.get().intValue();
+        int kind = GalneNexPrefs.businessType.get().intValue();
         Bitmap bitmap;
         if (kind == 1) {
             bitmap = BitmapPoolUtil.getInstance().getBitmapFromCache("public_decoration_mgr_game");

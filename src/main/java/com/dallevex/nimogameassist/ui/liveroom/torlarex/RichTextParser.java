@@ -125,7 +125,7 @@ public class RichTextParser {
     }
 
     /**
-     * When defaultIntB is 1, key 4 is used in landscape and key 2 in portrait; otherwise key 5 is
+     * When businessType is 1, key 4 is used in landscape and key 2 in portrait; otherwise key 5 is
      * used. Key 1 is the fallback. Color.parseColor throws on a malformed string, and nothing here
      * catches it.
      */
@@ -135,7 +135,7 @@ public class RichTextParser {
         }
         int color = -1;
         if (mapFontColor.size() > 0) {
-            if (GalneNexPrefs.defaultIntB.get().intValue() == 1) {
+            if (GalneNexPrefs.businessType.get().intValue() == 1) {
                 boolean isPortrait = RoomModeManager.getInstance().isPortrait();
                 if (!isPortrait) {
                     if (mapFontColor.containsKey(4)) {

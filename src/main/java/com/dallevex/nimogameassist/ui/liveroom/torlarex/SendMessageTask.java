@@ -31,7 +31,7 @@ class SendMessageTask implements Runnable {
     public void run() {
         // The subscription goes into the helper's composite, so reset() disposes a send that is
         // still in flight. The room id is read at run time.
-        SendMessageHelper.instance.addDisposable(ChatMessageSender.sendMessage(GalneNexPrefs.LiveSettingsHolder.get().longValue(), message)
+        SendMessageHelper.instance.addDisposable(ChatMessageSender.sendMessage(GalneNexPrefs.roomId.get().longValue(), message)
                 .subscribe(new SendMessageResponseConsumer(this), new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {

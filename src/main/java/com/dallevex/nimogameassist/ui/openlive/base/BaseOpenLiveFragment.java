@@ -60,7 +60,7 @@ import com.dallevex.nimogameassist.interaction.LuckdrawState;
 import com.dallevex.nimogameassist.live.level.ILevelUpdateApi;
 import com.dallevex.nimogameassist.live.level.LevelData;
 import com.dallevex.nimogameassist.live.galnenex.LiveConfigProperties;
-import com.dallevex.nimogameassist.live.galnenex.LiveSettings;
+import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs;
 import com.dallevex.nimogameassist.openlive.container.NobelMessageContainer;
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;
 import com.dallevex.nimogameassist.ui.liveroom.torlarex.MessageView;
@@ -390,7 +390,7 @@ public abstract class BaseOpenLiveFragment extends BaseFragment implements IDist
 
     private void loadGiftRank() {
         // On error, the count falls back to the placeholder text through showGiftCount(null).
-        addDisposable(OpenLiveApi.getOpenRankAllGift2(LiveSettings.roomId.getValue()).subscribe(new Consumer<OpenRankAllGiftResponse>() {
+        addDisposable(OpenLiveApi.getOpenRankAllGift2(GalneNexPrefs.roomId.getValue()).subscribe(new Consumer<OpenRankAllGiftResponse>() {
             @Override
             public void accept(OpenRankAllGiftResponse openRankAllGiftResponse) throws Exception {
                 showGiftCount(openRankAllGiftResponse);
@@ -836,10 +836,10 @@ public abstract class BaseOpenLiveFragment extends BaseFragment implements IDist
      * Notices for any room other than the current one are ignored.
      */
     private void onRoomUsersChanged(RoomOnlineUsersChgNotice tRoomOnlineUsersChgNotice) {
-        if (tRoomOnlineUsersChgNotice.lRoomId != LiveSettings.roomId.getValue()) {
+        if (tRoomOnlineUsersChgNotice.lRoomId != GalneNexPrefs.roomId.getValue()) {
             new StringBuilder()
                     .append("huehn openLiveUsersReceive error : ").append(tRoomOnlineUsersChgNotice.lRoomId)
-                    .append("   my id : ").append(LiveSettings.roomId.getValue());
+                    .append("   my id : ").append(GalneNexPrefs.roomId.getValue());
 
             return;
         }
@@ -912,7 +912,7 @@ public abstract class BaseOpenLiveFragment extends BaseFragment implements IDist
                 int pageType = event.pageType;
                 if (pageType == 1002 || pageType == 1003) {
                     if (pageType == 1002) {
-                        TouchRegionSet setting = LiveSettings.bannerDiamondGiftShowSetting.getValue();
+                        TouchRegionSet setting = GalneNexPrefs.diamondGiftShowSetting.getValue();
                         // The price is truncated before the region check, so 99.9 is checked as
                         // 99.
                         int costDiamond = (int) event.fItemPrice;
@@ -924,7 +924,7 @@ public abstract class BaseOpenLiveFragment extends BaseFragment implements IDist
                     }
                     if (event.pageType == 1003) {
                         // For 1003 only the on/off setting applies. No price region is checked.
-                        boolean isShow = LiveSettings.bannerCoinGiftShowSetting.getValue().isShow;
+                        boolean isShow = GalneNexPrefs.coinGiftShowSetting.getValue().enabled;
                         if (!isShow) {
                             Logger2.debug("BaseOpenLiveFragment", "coin gift not need show");
                             return true;

@@ -355,7 +355,7 @@ public abstract class BaseOpenLiveFragmentNew extends BaseFragment implements ID
                 if (pageType == 1002
                         || pageType == 1003) {
                     if (pageType == 1002) {
-                        TouchRegionSet setting = GalneNexPrefs.bannerDiamondGiftShowSetting.getValue();
+                        TouchRegionSet setting = GalneNexPrefs.diamondGiftShowSetting.getValue();
                         // The price is truncated to an int and passed as both ends of the region,
                         // making this a point check. A price of 199.9 is tested as 199.
                         int costDiamond = (int) publicBannerEvent.fItemPrice;
@@ -365,7 +365,7 @@ public abstract class BaseOpenLiveFragmentNew extends BaseFragment implements ID
                         }
                     }
                     if (publicBannerEvent.pageType == 1003) {
-                        TouchRegionSet setting = GalneNexPrefs.bannerCoinGiftShowSetting.getValue();
+                        TouchRegionSet setting = GalneNexPrefs.coinGiftShowSetting.getValue();
                         // Coin banners only depend on the enabled flag. The price region is not
                         // checked for them.
                         if (!setting.enabled) {

@@ -12,7 +12,7 @@ import com.dallevex.nimogameassist.core.App
 import com.dallevex.nimogameassist.core.util.ResourceUtil
 import com.dallevex.nimogameassist.dialog.BaseDialog
 import com.dallevex.nimogameassist.live.liveroom.presenter.LiveAnchorEntrancePresenter
-import com.dallevex.nimogameassist.live.galnenex.LiveSettings
+import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs
 import com.dallevex.nimogameassist.openlive.liveRecmdSat.LiveRecmdPVStatView
 import com.dallevex.nimogameassist.openlive.ralnorel.RalnoRelWidget
 import com.dallevex.nimogameassist.openlive.wish.AutoScrollViewPager
@@ -267,14 +267,14 @@ class LiveAnchorPlayEntranceContainer(rootView: View, private val callback: Call
 
         fun reportClick() {
             val map = HashMap<String, String>()
-            map["category_id"] = LiveSettings.instance.getCategoryId().toString()
+            map["category_id"] = GalneNexPrefs.roomType.get().toString()
             // Reports under user id 0 when no user info is available.
             EventTracker.reportMapEvent(NLoginApi.getUserInfo2()?.udbUserId ?: 0L, "click/wish_hotrecommend", map)
         }
 
         fun reportShow() {
             val map = HashMap<String, String>()
-            map["category_id"] = LiveSettings.instance.getCategoryId().toString()
+            map["category_id"] = GalneNexPrefs.roomType.get().toString()
             EventTracker.reportMapEvent(NLoginApi.getUserInfo2()?.udbUserId ?: 0L, "show/wish_hotrecommend", map)
         }
     }

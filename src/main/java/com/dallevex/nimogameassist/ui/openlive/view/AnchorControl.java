@@ -21,7 +21,7 @@ import com.dallevex.nimogameassist.common.monitor.module.SeldaZo;
 import com.dallevex.nimogameassist.core.util.EventBusUtil;
 import com.dallevex.nimogameassist.core.util.ToastUtil2;
 import com.dallevex.nimogameassist.dialog.DialogManager;
-import com.dallevex.nimogameassist.live.galnenex.LiveSettings;
+import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs;
 import com.dallevex.nimogameassist.manager.RoomModeManager;
 import com.dallevex.nimogameassist.multi_sytato.manager.MultiLinkManager;
 import com.dallevex.nimogameassist.openlive.beginlive.BeginLiveParam;
@@ -346,7 +346,7 @@ public class AnchorControl implements IDistribute {
         // logged.
         OpenLiveApi.answerInvite(
                 presenterInfo.lRoomId,
-                LiveSettings.holder.getRoomId(),
+                GalneNexPrefs.roomId.get(),
                 presenterInfo.lPresenterId, 0)
                 .subscribe((rsp) -> {
                     Logger2.debug("AnchorLink", "invitee refuseAudince success,result");
@@ -609,7 +609,7 @@ public class AnchorControl implements IDistribute {
      * failures are not retried.
      */
     private void reportGetInfo(long infoKey) {
-        OpenLiveApi.reportGetInfo(LiveSettings.holder.getRoomId(), lastInfoKey)
+        OpenLiveApi.reportGetInfo(GalneNexPrefs.roomId.get(), lastInfoKey)
                 .subscribe(fp -> {
                     NLog.info(TAG, "handlerNoticePresenterLinkChange reportGetInfo success infoKey=" + infoKey);
                 }, throwable -> {

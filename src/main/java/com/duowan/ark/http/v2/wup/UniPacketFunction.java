@@ -7,7 +7,7 @@ import com.dallevex.mtp.http.HttpFunction;
 import com.duowan.jce.wup.UniPacket;
 import app.request.DefaultResponse;
 import app.request.UniPacketData;
-import data.RawData;
+import app.network.RawData;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -101,11 +101,11 @@ public abstract class UniPacketFunction<Req, Rsp> extends HttpFunction<Rsp> impl
         UniPacket packet;
         // The body is either an already decoded packet or raw bytes decoded here; any other data
         // type throws ClassCastException.
-        if (response.data instanceof UniPacketData) {
-            packet = ((UniPacketData) response.data).packet;
+        if (response.value instanceof UniPacketData) {
+            packet = ((UniPacketData) response.value).packet;
         } else {
             packet = new UniPacket();
-            packet.decode(((RawData) response.data).bytes);
+            packet.decode(((RawData) response.value).bytes);
         }
 
         onProducerEvent(107);

@@ -101,7 +101,7 @@ class RealTimeViewModel : BaseViewModel() {
 
     fun reqShowLevelPanel(anchorId: Long, gameId: Long) {
         val getShowLevelPanelReq = GetShowLevelPanelReq()
-        getShowLevelPanelReq.userId = NiMoAppApi.getUserId()
+        getShowLevelPanelReq.userId = NiMoAppApi.userId
         getShowLevelPanelReq.anchorId = anchorId
         // gameId is narrowed to Int.
         getShowLevelPanelReq.gameId = gameId.toInt()

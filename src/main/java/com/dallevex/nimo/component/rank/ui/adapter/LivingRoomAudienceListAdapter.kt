@@ -207,7 +207,7 @@ class LivingRoomAudienceListAdapter  constructor(val isFromLand: Boolean) : Base
                         val url = NobleVipStyleUtil.getNobleVipDecorationUrl()[royalLevel]
                         ImageLoadManager
                                 .getInstance()
-                                .with(NiMoAppApi.getApplication())
+                                .with(NiMoAppApi.application)
                                 .url(url)
                                 .asCircle().into(royal)
                     }
@@ -230,7 +230,7 @@ class LivingRoomAudienceListAdapter  constructor(val isFromLand: Boolean) : Base
                         val url = NobleVipStyleUtil.getNobleVipDecorationUrl()[this]
                         ImageLoadManager
                                 .getInstance()
-                                .with(NiMoAppApi.getApplication())
+                                .with(NiMoAppApi.application)
                                 .url(url)
                                 .asCircle()
                                 .into(holder.ivNobleLevel)
@@ -307,7 +307,7 @@ class LivingRoomAudienceListAdapter  constructor(val isFromLand: Boolean) : Base
                     val url = NobleVipStyleUtil.getSubscribeVipDecorationUrl()[info.iSubscribeLv]
                     ImageLoadManager
                             .getInstance()
-                            .with(NiMoAppApi.getApplication())
+                            .with(NiMoAppApi.application)
                             .url(url)
                             .asCircle().into(noble)
                 }

@@ -64,7 +64,7 @@ class LivingRankViewModel : BaseViewModel() {
             anchorId = LiveFeatureSdk.getAnchorId()
             pageLimit = 20
             udbUserId = UserMgr.getInstance().userUdbId
-            user = NiMoAppApi.getUserId()
+            user = NiMoAppApi.userId
         })
         safeSubscribe(observable, {
             // The response may be null and both values are then null. On error only the rank is
@@ -78,7 +78,7 @@ class LivingRankViewModel : BaseViewModel() {
 
     fun reqVoiceRank(anchorId: Long) {
         var observable = NS.b(NimoRankService::class.java).voiceRankPanel(VoiceRankReq().apply {
-            user = NiMoAppApi.getUserId()
+            user = NiMoAppApi.userId
             this.anchorId = anchorId
             pageId = 0
             // Only the first page of 10 entries is requested.

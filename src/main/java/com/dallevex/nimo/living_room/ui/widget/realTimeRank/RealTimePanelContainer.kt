@@ -84,7 +84,7 @@ class RealTimePanelContainer @JvmOverloads constructor(
         LogUtil.i(TAG,"RealTimePanelContainer : show : $isShow, type: ${type?.type ?: "null"}, isAutoShow: $autoShow")
         // The left margin is only adjusted when showing and the device type is not 3; hiding never
         // moves the container.
-        if(isShow && NiMoAppApi.getDeviceType() != 3) {
+        if(isShow && NiMoAppApi.deviceType != 3) {
             val start = realTimeHelper?.getRankStartPadding() ?: 0f
             // Negative paddings are ignored, and an unchanged value skips a layout pass. With no
             // helper, start is 0f, which equals the initial marginStart, so nothing changes.

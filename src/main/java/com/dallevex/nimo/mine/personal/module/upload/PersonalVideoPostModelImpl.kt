@@ -2,7 +2,7 @@ package com.dallevex.nimo.mine.personal.module.upload
 
 import com.dallevex.nimo.mine.personal.service.IPersonalPostVideoHttpService
 import com.dallevex.nimo.minebase.bean.CommonRequest
-import com.dallevex.nimo.minebase.bean.PersonalVideoCategoryListRsp
+import com.dallevex.nimo.entity.common.PersonalVideoCategoryListRsp
 import com.dallevex.nimo.minebase.bean.PostUploadSignedUrlRsp
 import com.dallevex.nimo.minebase.bean.PostUploadUpdateRsp
 import com.dallevex.nimo.minebase.bean.PostUploadUpdateVideoRequest

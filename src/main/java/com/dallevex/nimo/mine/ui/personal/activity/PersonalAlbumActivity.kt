@@ -677,7 +677,7 @@ class PersonalAlbumActivity :
 					takePictureIntent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
 
 					personalCameraOutputUri = FileProvider.getUriForFile(this,
-						NiMoAppApi.getApplication().packageName + ".fileProvider",
+						NiMoAppApi.application.packageName + ".fileProvider",
 						file)
 					takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT,
 						personalCameraOutputUri) //将拍取的照片保存到指定URI
@@ -729,8 +729,8 @@ class PersonalAlbumActivity :
 		if (uri != null && !TextUtils.isEmpty(uri.toString())) {
 			val fileName = "personal_album" + System.currentTimeMillis() + ".jpg"
 			personalCropOutputFile = File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), fileName)
-			val personalCropOutputUri = FileProvider.getUriForFile(NiMoAppApi.getApplication(),
-				NiMoAppApi.getApplication().packageName + ".fileProvider", personalCropOutputFile!!)
+			val personalCropOutputUri = FileProvider.getUriForFile(NiMoAppApi.application,
+				NiMoAppApi.application.packageName + ".fileProvider", personalCropOutputFile!!)
 
 			var albumSize = PersonalABTestManager.getPersonalAlbumClipPix()
 			if (albumSize <= 0) {

@@ -123,7 +123,7 @@ class PersonalAlbumViewAdapter(context: Context) : RecyclerView.Adapter<Personal
                     holder.itemView?.visibility = View.VISIBLE
                     holder.image?.let {
                         ImageLoadManager.getInstance().with(mContext).imageRequestUrlReplace(imageRequestUrlReplaceImpl)
-                                .rectRoundCorner(DensityUtil.dip2px(NiMoAppApi.getApplication(), 4f))
+                                .rectRoundCorner(DensityUtil.dip2px(NiMoAppApi.application, 4f))
                                 .url(nowUrl)
                                 .into(it)
                     }

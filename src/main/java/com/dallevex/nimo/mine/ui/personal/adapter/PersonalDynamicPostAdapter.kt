@@ -40,8 +40,8 @@ class PersonalDynamicPostAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     private var pictureList: ArrayList<PictureBean>? = ArrayList()
 
-    private var dp36 = DensityUtil.dip2px(NiMoAppApi.getApplication(),36f)
-    private var dp4 = DensityUtil.dip2px(NiMoAppApi.getApplication(),4f)
+    private var dp36 = DensityUtil.dip2px(NiMoAppApi.application,36f)
+    private var dp4 = DensityUtil.dip2px(NiMoAppApi.application,4f)
 
     override fun getItemCount(): Int {
         return if (pictureList != null) pictureList!!.size else 0

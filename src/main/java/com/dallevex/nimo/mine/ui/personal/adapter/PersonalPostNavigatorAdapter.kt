@@ -43,7 +43,7 @@ class PersonalPostNavigatorAdapter(private var context: Context,
         val titleView = ScaleTransitionPagerTitleView(context)
         // The width cap comes from application resources, so long titles are limited to the same
         // width in any host context.
-        titleView.maxWidth = ResourceUtils.getDimen(NiMoAppApi.getApplication(),R.dimen.dp200).toInt()
+        titleView.maxWidth = ResourceUtils.getDimen(NiMoAppApi.application,R.dimen.dp200).toInt()
         titleView.id = index
         // Title text is read once when the view is built and does not change if page titles change
         // later.

@@ -101,7 +101,7 @@ class PersonalRoomAdapter(private var context: Context?,private var personUdbUse
             }
 
             holder.headImage?.let { imageView ->
-                ImageLoadManager.getInstance().with(NiMoAppApi.getApplication())
+                ImageLoadManager.getInstance().with(NiMoAppApi.application)
                     .placeHolder(R.drawable.place_holder_avatar)
                     .setAnimationType(3)
                     .imageRequestUrlReplace(mShowImageRequestUrlReplaceImpl)

@@ -68,7 +68,7 @@ class PicViewAlumAdapter(list: List<PhotoInfo>?) : PagerAdapter() {
 
     fun loadDynamicImage(url: String?, imageView: ImageView, personalAlbumTipsView: PersonalAlbumTipsView?, isApproval: Boolean) {
         ImageLoadManager.getInstance()
-                .with(NiMoAppApi.getApplication())
+                .with(NiMoAppApi.application)
                 .diskCacheStrategy(DiskCacheStrategy.c)
                 .url(url)
                 .placeHolder(R.drawable.place_holder_watch_list)
@@ -93,7 +93,7 @@ class PicViewAlumAdapter(list: List<PhotoInfo>?) : PagerAdapter() {
 
     fun loadStaticImage(url: String?, imageView: ImageView, personalAlbumTipsView: PersonalAlbumTipsView?, isApproval: Boolean) {
         ImageLoadManager.getInstance()
-                .with(NiMoAppApi.getApplication())
+                .with(NiMoAppApi.application)
                 .diskCacheStrategy(DiskCacheStrategy.c)
                 .imageRequestUrlReplace(imageRequestUrlReplaceImpl)
                 .url(url)

@@ -50,7 +50,7 @@ class PicViewPostImageAdapter(list: MutableList<String>?) : PagerAdapter() {
     var iImageClick: IImageClick? = null
     private var albumSize = 375
     private var isNew = PersonalABTestManager.isPersonalImageViewer()
-    private var dp10 = DensityUtil.dip2px(NiMoAppApi.getApplication(), 10f)
+    private var dp10 = DensityUtil.dip2px(NiMoAppApi.application, 10f)
 
     /**
      * Every page counts as changed, so notifyDataSetChanged after setData rebuilds all pages
@@ -139,7 +139,7 @@ class PicViewPostImageAdapter(list: MutableList<String>?) : PagerAdapter() {
     }
 
     fun loadDynamicImage(url: String?,imageView: ImageView,view:  PersonalAlbumTipsView?) {
-        ImageLoadManager.getInstance().with(NiMoAppApi.getApplication())
+        ImageLoadManager.getInstance().with(NiMoAppApi.application)
                 .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .url(url)
                 .placeHolder(R.drawable.place_holder_watch_list)
@@ -161,7 +161,7 @@ class PicViewPostImageAdapter(list: MutableList<String>?) : PagerAdapter() {
         if (isUri) {
             url?.let { imgUrl ->
                 val uri = Uri.parse(imgUrl)
-                Glide.with(NiMoAppApi.getApplication())
+                Glide.with(NiMoAppApi.application)
                         .load(uri)
                         .addListener(object : RequestListener<Drawable> {
                             override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
@@ -186,7 +186,7 @@ class PicViewPostImageAdapter(list: MutableList<String>?) : PagerAdapter() {
             view?.setVisibility(View.GONE)
             imageView?.setVisibility(View.VISIBLE)
             LogUtil.d("PicViewPostImageAdapter", "PicViewPostImageAdapter : onSuccess width : ${imageView.measuredWidth}, height : ${imageView.measuredHeight}")
-            ImageLoadManager.getInstance().with(NiMoAppApi.getApplication())
+            ImageLoadManager.getInstance().with(NiMoAppApi.application)
                     .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .imageRequestUrlReplace(imageRequestUrlReplaceImpl)
                     .url(url)

@@ -21,8 +21,8 @@ class PostHashTagSelectAdapter(context: Context) : RecyclerView.Adapter<PostHash
     private var mSelectedHashTagId: String? = ""
     private var mSelectedHashTagName: String? = ""
     private var iOnClickListener: PostHashTagSelectLayout.IOnClickListener? = null
-    private val dp2 = DensityUtil.dip2px(NiMoAppApi.getApplication(), 2f)
-    private val dp16 = DensityUtil.dip2px(NiMoAppApi.getApplication(), 16f)
+    private val dp2 = DensityUtil.dip2px(NiMoAppApi.application, 2f)
+    private val dp16 = DensityUtil.dip2px(NiMoAppApi.application, 16f)
     init {
         mContext = context
     }

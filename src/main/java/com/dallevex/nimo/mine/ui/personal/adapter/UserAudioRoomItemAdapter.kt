@@ -99,7 +99,7 @@ class UserAudioRoomItemAdapter(
                     }
 
                     personalRoomItemViewHolder.roomImg?.also { img ->
-                        ImageLoadManager.getInstance().with(NiMoAppApi.getApplication())
+                        ImageLoadManager.getInstance().with(NiMoAppApi.application)
                             .placeHolder(R.drawable.place_holder_avatar).setAnimationType(3)
                             .imageRequestUrlReplace(mShowImageRequestUrlReplaceImpl)
                             .url(imgUrl).rectRoundCorner(DensityUtil.dip2px(img.context, 8.0f)).into(img)

@@ -90,7 +90,7 @@ class UserChannelItemAdapter(
                         bundle.putInt("from", 4)
                         bundle.putString("gameName", gameName)
                         bundle.putInt("businessType", businessType)
-                        personalApi?.flyToCategoriesList(NiMoAppApi.getApplication(), bundle)
+                        personalApi?.flyToCategoriesList(NiMoAppApi.application, bundle)
 
                         // A null owner id is reported as 0. The second id is the logged-in user's.
                         PersonalDataReport.categoryReport(

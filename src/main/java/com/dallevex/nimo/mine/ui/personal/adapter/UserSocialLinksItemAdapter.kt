@@ -92,7 +92,7 @@ class UserSocialLinksItemAdapter(private var context: Context) : RecyclerView.Ad
                                         return@setOnClickListener
                                     }
                                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                                    val packageManager: PackageManager = NiMoAppApi.getApplication().packageManager
+                                    val packageManager: PackageManager = NiMoAppApi.application.packageManager
                                     // Starts only when some installed app can handle the link. A
                                     // null or empty link does nothing.
                                     if (intent.resolveActivity(packageManager) != null) {

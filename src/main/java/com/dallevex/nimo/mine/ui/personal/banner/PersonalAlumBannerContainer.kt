@@ -12,7 +12,7 @@ import java.lang.reflect.Field
 class PersonalAlumBannerContainer(context: Context, defaultHeight: Int) :
     NormalBannerContainer(context) {
 
-    private var defaultHeight: Int = DensityUtil.dip2px(NiMoAppApi.getApplication(), 100f)
+    private var defaultHeight: Int = DensityUtil.dip2px(NiMoAppApi.application, 100f)
     private var personalAlbumViewPagerScroller: PersonalAlbumViewPagerScroller? = null
 
     init {

@@ -216,11 +216,11 @@ class PersonalDynamicImageAlbumFragment : BaseFragmentKt() {
                         if (isUri) {
                             // Uri strings are parsed and loaded by Glide; remote URLs go through
                             // ImageLoadManager with the square size replacement.
-                            Glide.with(NiMoAppApi.getApplication())
+                            Glide.with(NiMoAppApi.application)
                                 .load(Uri.parse(url))
                                     .into(imageView)
                         } else {
-                            ImageLoadManager.getInstance().with(NiMoAppApi.getApplication())
+                            ImageLoadManager.getInstance().with(NiMoAppApi.application)
                             .diskCacheStrategy(DiskCacheStrategy.c)
                             .imageRequestUrlReplace(imageRequestUrlReplaceImpl)
                             .url(url)

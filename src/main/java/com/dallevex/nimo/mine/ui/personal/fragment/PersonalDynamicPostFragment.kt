@@ -1126,7 +1126,7 @@ class PersonalDynamicPostFragment : BaseFragmentKt(), IPersonalPostView {
                     // to match a FileProvider declared for the app, otherwise getUriForFile throws
                     // and the camera is not started.
                     personalCameraOutputUri = FileProvider.getUriForFile(requireContext(),
-                            NiMoAppApi.getApplication().packageName + ".fileProvider", photoFile)
+                            NiMoAppApi.application.packageName + ".fileProvider", photoFile)
                     takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, personalCameraOutputUri)
                     if (PersonalUpdateUtil.isIntentUsable(takePictureIntent)) {
                         startActivityForResult(takePictureIntent, 2034)
@@ -1301,7 +1301,7 @@ class PersonalDynamicPostFragment : BaseFragmentKt(), IPersonalPostView {
      */
     private fun showSoftKeyBoard(editText: EditText?, isSoftKeyBoardOpen: Boolean) {
         editText?.let {
-            var inputManager = NiMoAppApi.getApplication().getSystemService(Context.INPUT_METHOD_SERVICE)
+            var inputManager = NiMoAppApi.application.getSystemService(Context.INPUT_METHOD_SERVICE)
                     as InputMethodManager
             if (isSoftKeyBoardOpen) {
                 it.setFocusable(true)

@@ -54,7 +54,7 @@ class PersonalAtViewModel : BaseViewModel() {
             // Asks for at most 20 entries per request.
             pageLimit=20
             udbUserId=UserMgr.getInstance().userUdbId
-            user=NiMoAppApi.getUserId()
+            user=NiMoAppApi.userId
         }
 
         safeSubscribe(mRankModel.reqCurrentContributeRank(request), {

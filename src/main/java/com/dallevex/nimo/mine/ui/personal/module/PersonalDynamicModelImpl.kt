@@ -202,7 +202,7 @@ class PersonalDynamicModelImpl : IPersonalDynamicApi {
         req.baseParam = NetworkCoreManager.getInstance().baseParam
         req.searchWord = searchWord
         req.position = position
-        req.region=NiMoAppApi.getRegionCode()
+        req.region=NiMoAppApi.regionCode
         req.requestSource=0
         return NS.b(PersonalService::class.java).getHashTagList(req).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -63,8 +63,8 @@ class PersonalModelImpl:IPersonalApi {
         // Always requests the first page, so pageSize alone decides how many videos come back.
         req.pageNum = 1
         req.pageSize = pageSize
-        req.countryCode = NiMoAppApi.getLocationCode()
-        req.regionCode = NiMoAppApi.getRegionCode()
+        req.countryCode = NiMoAppApi.locationCode
+        req.regionCode = NiMoAppApi.regionCode
 
 
         return NS.get(PersonalService::class.java).aggregateVideos(req)
@@ -82,14 +82,14 @@ class PersonalModelImpl:IPersonalApi {
         val param = LiveRoomParam()
         param.anchorId = anchorId
         param.roomId = roomId
-        param.baseParam = NiMoAppApi.getBaseParam()
+        param.baseParam = NiMoAppApi.baseParam
         param.userId = NetworkCoreManager.getInstance().userId
-        param.countryCode = NiMoAppApi.getLocationCode()
+        param.countryCode = NiMoAppApi.locationCode
         param.language = LanguageUtil.getAppLanguageId()
         // Integer.parseInt throws NumberFormatException here, before any Observable exists, if the
         // lcid string is not a plain integer, so the failure reaches the caller directly rather
         // than through onError.
-        param.lcid = Integer.parseInt(NiMoAppApi.getLcid())
+        param.lcid = Integer.parseInt(NiMoAppApi.lcid)
 
         return NS.get(PersonalService::class.java).anchorGameTagList(param)
     }
@@ -100,7 +100,7 @@ class PersonalModelImpl:IPersonalApi {
          * 请求参数部分
          */
         val param = BookParam()
-        param.baseParam = NiMoAppApi.getBaseParam()
+        param.baseParam = NiMoAppApi.baseParam
         param.anchorId = anchorId
         param.nextLiveNoticeTimestamp = nextLiveNoticeTimestamp
 
@@ -116,7 +116,7 @@ class PersonalModelImpl:IPersonalApi {
          * 请求参数部分
          */
         val param = BookParam()
-        param.baseParam = NiMoAppApi.getBaseParam()
+        param.baseParam = NiMoAppApi.baseParam
         param.anchorId = anchorId
         param.nextLiveNoticeTimestamp = nextLiveNoticeTimestamp
         return NS.get(PersonalService::class.java).cancelBook(param)
@@ -127,7 +127,7 @@ class PersonalModelImpl:IPersonalApi {
         val request = AnchorUnionInfoRequest()
         request.mAnchorId = mAnchorId
         // The anchor id travels both inside the request object and as a separate argument.
-        return RetrofitManager.get(AnchorUnionService::class.java).getAnchorUnionInfo(request,mAnchorId,NiMoAppApi.getLanguageId(),NiMoAppApi.getLocationCode(),0)
+        return RetrofitManager.get(AnchorUnionService::class.java).getAnchorUnionInfo(request,mAnchorId,NiMoAppApi.languageId,NiMoAppApi.locationCode,0)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }

@@ -62,10 +62,10 @@ class PersonalPostPresenterImpl<T> : AbsBasePresenter<IPersonalPostView>() {
             if (null != uri) {
                 try {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        ImageUtil.correctImage(NiMoAppApi.getApplication(), uri)
+                        ImageUtil.correctImage(NiMoAppApi.application, uri)
                     } else {
                         if (null != file) {
-                            ImageUtil.correctImage(NiMoAppApi.getApplication(), file.absolutePath)
+                            ImageUtil.correctImage(NiMoAppApi.application, file.absolutePath)
                         }
                     }
                 } catch (e: Throwable) {
@@ -121,13 +121,13 @@ class PersonalPostPresenterImpl<T> : AbsBasePresenter<IPersonalPostView>() {
                             // The authority must equal packageName + ".fileProvider" as declared
                             // for the FileProvider. This happens even when the source stream could
                             // not be opened.
-                            pictureBean.picUri = FileProvider.getUriForFile(NiMoAppApi.getApplication(), NiMoAppApi.getApplication().packageName + ".fileProvider", file)
+                            pictureBean.picUri = FileProvider.getUriForFile(NiMoAppApi.application, NiMoAppApi.application.packageName + ".fileProvider", file)
                             // On API 24 and above the correction is given the content URI; below
                             // that it gets the file path.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                                ImageUtil.correctImage(NiMoAppApi.getApplication(), pictureBean.picUri)
+                                ImageUtil.correctImage(NiMoAppApi.application, pictureBean.picUri)
                             } else {
-                                ImageUtil.correctImage(NiMoAppApi.getApplication(), file.absolutePath)
+                                ImageUtil.correctImage(NiMoAppApi.application, file.absolutePath)
                             }
                         }
                     }

@@ -355,10 +355,10 @@ class PersonalPostViewModelImpl(activity: FragmentActivity, iPersonalPostView: I
                     // On API 24 and above the uri is corrected. Below that, mFile's path is
                     // needed, and nothing is corrected when mFile is null.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        ImageUtil.correctImage(NiMoAppApi.getApplication(), this)
+                        ImageUtil.correctImage(NiMoAppApi.application, this)
                     } else {
                         mFile?.let {
-                            ImageUtil.correctImage(NiMoAppApi.getApplication(), it.absolutePath)
+                            ImageUtil.correctImage(NiMoAppApi.application, it.absolutePath)
                         }
                     }
                 }
@@ -399,13 +399,13 @@ class PersonalPostViewModelImpl(activity: FragmentActivity, iPersonalPostView: I
                     }
 
                     //获取文件uri(转换过)
-                    val localUriForFile = FileProvider.getUriForFile(NiMoAppApi.getApplication(), NiMoAppApi.getApplication().getPackageName() + ".fileProvider", file)
+                    val localUriForFile = FileProvider.getUriForFile(NiMoAppApi.application, NiMoAppApi.application.getPackageName() + ".fileProvider", file)
                     pictureBean.picUri = localUriForFile
 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        ImageUtil.correctImage(NiMoAppApi.getApplication(), pictureBean.picUri)
+                        ImageUtil.correctImage(NiMoAppApi.application, pictureBean.picUri)
                     } else {
-                        ImageUtil.correctImage(NiMoAppApi.getApplication(), file.absolutePath)
+                        ImageUtil.correctImage(NiMoAppApi.application, file.absolutePath)
                     }
                 }
             }

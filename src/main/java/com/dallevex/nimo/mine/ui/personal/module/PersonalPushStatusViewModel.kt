@@ -55,8 +55,8 @@ class PersonalPushStatusViewModel : ViewModel() {
         val streamerIds:ArrayList<Long> = ArrayList()
         streamerIds.add(streamerId)
         param.exceptStreamerId = streamerIds
-        param.baseParam = NiMoAppApi.getBaseParam()
-        param.deviceId = NiMoAppApi.getAndroidId()
+        param.baseParam = NiMoAppApi.baseParam
+        param.deviceId = NiMoAppApi.androidId
         composeDisposable.add(NS.getService(PushNoticeXyzService::class.java).closeAllPushSwitchButOneStreamer(param)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -73,7 +73,7 @@ class PersonalPushStatusViewModel : ViewModel() {
     fun queryLiveOnNoticeStatus(streamerId:Long) {
         val param = AnchorPushSwitchStatusParam()
         param.streamerId = streamerId
-        param.baseParam = NiMoAppApi.getBaseParam()
+        param.baseParam = NiMoAppApi.baseParam
         composeDisposable.add(NS.getService(PushNoticeXyzService::class.java).getAnchorPushSwitchStatus(param)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -87,7 +87,7 @@ class PersonalPushStatusViewModel : ViewModel() {
     fun openLiveOnNotice(anchorId:Long, isOpen:Boolean) {
         val param = OnOrOffParam()
         param.anchorId = anchorId
-        param.baseParam = NiMoAppApi.getBaseParam()
+        param.baseParam = NiMoAppApi.baseParam
         // Opening sends status 1 and closing sends -1, not 0.
         param.status = if (isOpen) 1 else -1
         param.type = 1004

@@ -47,7 +47,7 @@ class PersonalBlockMaskViewHelper(private val maskRootView: View?) : View.OnClic
      */
     fun show() {
         // Top padding of one status bar height keeps the toolbar below the status bar.
-        maskRootView?.setPadding(0, StatusBarUtil.getStatusBarHeight(NiMoAppApi.getApplication()), 0, 0)
+        maskRootView?.setPadding(0, StatusBarUtil.getStatusBarHeight(NiMoAppApi.application), 0, 0)
         maskRootView?.visibility = View.VISIBLE
         backBtn?.setOnClickListener(this)
         moreLayout?.setOnClickListener(this)

@@ -140,8 +140,8 @@ class PersonalDetailsChildView : ConstraintLayout {
         imageView?.run {
             runCatching {
                 val marginLp = layoutParams as FrameLayout.LayoutParams
-                marginLp.width = NiMoAppApi.getApplication().resources.getDimension(R.dimen.dp28).toInt()
-                marginLp.height = NiMoAppApi.getApplication().resources.getDimension(R.dimen.dp28).toInt()
+                marginLp.width = NiMoAppApi.application.resources.getDimension(R.dimen.dp28).toInt()
+                marginLp.height = NiMoAppApi.application.resources.getDimension(R.dimen.dp28).toInt()
                 layoutParams = marginLp
             }
         }
@@ -158,7 +158,7 @@ class PersonalDetailsChildView : ConstraintLayout {
                         // Fixed dp32 width with wrapped height keeps the royal icon's aspect
                         // ratio. clear() restores the square dp28 size for the other types.
                         val lp = layoutParams as FrameLayout.LayoutParams
-                        lp.width = NiMoAppApi.getApplication().resources.getDimension(R.dimen.dp32).toInt()
+                        lp.width = NiMoAppApi.application.resources.getDimension(R.dimen.dp32).toInt()
                         lp.height = ViewGroup.LayoutParams.WRAP_CONTENT
                         layoutParams = lp
                     }
@@ -175,7 +175,7 @@ class PersonalDetailsChildView : ConstraintLayout {
                         imageView?.setImageBitmap(bitmap)
                     } else {
                         val url = NobleVipStyleUtil.getNobleVipDecorationUrl()[value]
-                        ImageLoadManager.getInstance().with(NiMoAppApi.getApplication()).
+                        ImageLoadManager.getInstance().with(NiMoAppApi.application).
                         imageRequestUrlReplace(ImageRequestUrlReplaceImpl.getInstance()).
                         url(url).asCircle().into(imageView)
                     }
@@ -386,7 +386,7 @@ class PersonalDetailsChildView : ConstraintLayout {
                 // icon slot stays visible but empty.
                 val decorationInfo = NobleVipStyleUtil.getSVipDecoration()[lValue.toInt()]
                 if (decorationInfo != null) {
-                    ImageLoadManager.getInstance().with(NiMoAppApi.getApplication())
+                    ImageLoadManager.getInstance().with(NiMoAppApi.application)
                             .imageRequestUrlReplace(ImageRequestUrlReplaceImpl.getInstance())
                             .url(decorationInfo.sIconUrl).asCircle().into(imageView)
 
@@ -418,7 +418,7 @@ class PersonalDetailsChildView : ConstraintLayout {
      */
     private fun setDetailsBackground(resId: Int) {
         val gd = GradientDrawable()
-        gd.cornerRadius = NiMoAppApi.getApplication().resources.getDimension(R.dimen.dp8)// 动态设置圆角的半径
+        gd.cornerRadius = NiMoAppApi.application.resources.getDimension(R.dimen.dp8)// 动态设置圆角的半径
         // In night mode the given colour is ignored and every type shares the same dark
         // background. Only the corner radius is kept.
         if (!NightShiftViewInflater.getInstance().isNightModeOn()) {

@@ -28,7 +28,7 @@ class UserAudioRoomView @JvmOverloads constructor(context: Context, attrs: Attri
     private var userAudioRoomAdapter: UserAudioRoomItemAdapter? = null
     private var udbUserId: Long? = 0
     private var mDetailList: ArrayList<LiveRoomView>? = null
-    private var dp8 = DensityUtil.dip2px(NiMoAppApi.getApplication(), 8f)
+    private var dp8 = DensityUtil.dip2px(NiMoAppApi.application, 8f)
     private var iPersonalGoRoom: UserAudioRoomItemAdapter.IPersonalGoRoom? = null
     init {
         initView()

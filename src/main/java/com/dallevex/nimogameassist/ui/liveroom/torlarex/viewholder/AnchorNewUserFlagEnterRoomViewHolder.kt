@@ -13,7 +13,7 @@ import com.dallevex.nimo.impl.viewholder.BaseLivingRoomViewHolder
 import com.dallevex.nimo.login.manager.UserMgr
 import com.dallevex.nimogameassist.core.util.EventBusUtil
 import com.dallevex.nimogameassist.live.liveroom.LiveNewUserClickEvent
-import com.dallevex.nimogameassist.live.galnenex.LiveSettings
+import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs
 import com.dallevex.nimogameassist.ui.liveroom.torlarex.ChatRankMessage
 import com.dallevex.nimogameassist.ui.liveroom.torlarex.ChatSpanBuilder
 import com.dallevex.nimogameassist.utils.ImageLoader
@@ -59,7 +59,7 @@ class AnchorNewUserFlagEnterRoomViewHolder(context: Context?, itemView: View?, v
 
             val dataMap = hashMapOf<String, String>()
             MapEx.put(dataMap, "user_uid", notice.lUID.toString())
-            MapEx.put(dataMap, "category_id", LiveSettings.getCategoryId().toString())
+            MapEx.put(dataMap, "category_id", GalneNexPrefs.roomType.get().toString())
             // Only iHunttingUser == 1 reports the rich-user event. Every other value, including 0,
             // reports the new-user event.
             if (notice.iHunttingUser == 1) {

@@ -112,7 +112,7 @@ abstract class BaseLivingVipFragment : BaseFragmentKt(), OnRefreshListener,
             )
         })
         btnGift.setOnClickListener { v ->
-            if (NiMoAppApi.getDeviceType() == 1){
+            if (NiMoAppApi.deviceType == 1){
                 jumpToGift()
             }
         }
@@ -140,7 +140,7 @@ abstract class BaseLivingVipFragment : BaseFragmentKt(), OnRefreshListener,
 
     private fun initBottomTip() {
         // Device type 3 never shows the bottom tip or its discount badge.
-        if (NiMoAppApi.getDeviceType() == 3) {
+        if (NiMoAppApi.deviceType == 3) {
             layBottomTip.visibility = View.GONE
             return
         }

@@ -39,7 +39,7 @@ class DailyHelper(roomId: Long? = 0, anchorId: Long? = 0) {
     init {
         // The language is read once, so titles keep using the language that was current when this
         // helper was built.
-        languageId = NiMoAppApi.getLanguageId()
+        languageId = NiMoAppApi.languageId
         updateId(roomId, anchorId)
     }
 

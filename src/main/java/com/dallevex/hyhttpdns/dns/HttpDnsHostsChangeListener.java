@@ -1,0 +1,7 @@
+package com.dallevex.hyhttpdns.dns;
+
+/**
+ * Registered with HttpDnsBiz.addHostsChangeListener to hear of changed hosts.
+ */
+public interface HttpDnsHostsChangeListener {
+}

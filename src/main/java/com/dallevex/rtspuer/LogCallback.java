@@ -1,0 +1,9 @@
+package com.dallevex.rtspuer;
+
+/**
+ * Receives the native push library's log lines.
+ */
+public interface LogCallback {
+
+    void onLogCallback(String message);
+}
