@@ -916,7 +916,7 @@ public abstract class BaseOpenLiveFragment extends BaseFragment implements IDist
                         // The price is truncated before the region check, so 99.9 is checked as
                         // 99.
                         int costDiamond = (int) event.fItemPrice;
-                        boolean isShow = setting.isShow && setting.isInRegion(costDiamond, costDiamond);
+                        boolean isShow = setting.enabled && setting.isInRegion(costDiamond, costDiamond);
                         if (!isShow) {
                             Logger2.debug("BaseOpenLiveFragment", "diamond gift not need show,isShow:${setting.mIsShow} costDiamond:$costDiamond");
                             return true;
