@@ -30,4 +30,8 @@ public class SvFrameRecorder {
     /** Encodes len bytes of PCM audio; dropped here. */
     public void b(ByteBuffer pcm, int len) {
     }
+
+    /** Ends the recording and closes the output; there is no open output here. */
+    public void a(boolean discard) {
+    }
 }

@@ -15,7 +15,7 @@ import com.dallevex.nimogameassist.core.util.ToastUtil2;
 import com.dallevex.nimogameassist.core.util.ValueHolder;
 import com.dallevex.nimogameassist.dialog.BaseSplitpageDialog;
 import com.dallevex.nimogameassist.dialog.DialogManager;
-import com.dallevex.nimogameassist.live.galnenex.LiveSettings;
+import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs;
 import com.dallevex.nimogameassist.view.nimoRecyclerView.SnapPlayRecyclerView;
 import com.dallevex.nimogameassist.voice_room.bean.ServerError;
 import com.calnorel.wup.nimobase.GetRoomAudienceListRsp;
@@ -130,7 +130,7 @@ public class AudienceListDialog extends BaseSplitpageDialog<RoomListUserInfo> {
         }
 
         // The cast expects this holder to hold a Long; another type fails with ClassCastException.
-        ValueHolder longHolder = LiveSettings.roomId;
+        ValueHolder longHolder = GalneNexPrefs.roomId;
         Logger2.log("AudienceListDialog", "start getRoomAudienceList isLoadMore:" + isLoadMore + "  roomId:" + longHolder.getValue());
         this.addRequestDisposable(OpenLiveApi.getRoomAudienceList2((Long) longHolder.getValue(), this.pageSize, this.page).subscribe(new Consumer<GetRoomAudienceListRsp>() {
             @Override

@@ -20,13 +20,13 @@ public abstract class PublicMessageSwitchHolder<T extends ILivePublicMessageSwit
 
     public void saveData(T data) {
         if (this.source != null) {
-            this.source.save(data);
+            this.source.set(data);
         }
     }
 
     public void removeData(T data) {
         if (this.source != null) {
-            this.source.remove(data);
+            this.source.reset();
         }
     }
 }

@@ -4,7 +4,7 @@ import com.dallevex.mtp.hyns.NS;
 import com.dallevex.nimogameassist.base.api.taf.TAFUserInfoApi;
 import com.dallevex.nimogameassist.core.util.IoToMainTransformer;
 import com.dallevex.nimogameassist.live.giftcountsticker.wup.IGiftCountApi;
-import com.dallevex.nimogameassist.live.galnenex.LiveSettings;
+import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs;
 import com.calnorel.wup.itemtallybase.ItemTallyRecord;
 import com.calnorel.wup.itemtallybase.ItemTallyReq;
 import com.calnorel.wup.itemtallybase.ItemTallyRsp;
@@ -102,14 +102,14 @@ public class GiftCountApi {
     }
 
     /**
-     * The room id is read from LiveSettings.defaultLongA each time, so it follows whatever room is
+     * The room id is read from GalneNexPrefs.roomId each time, so it follows whatever room is
      * set when the call is made.
      */
     public static Observable<GetRalnoRelDetailInfoRsp> getRalnoRelDetailInfo() {
         GetRalnoRelDetailInfoReq req = new GetRalnoRelDetailInfoReq();
         req.tUserId = TAFUserInfoApi.getUserId();
         req.lAnchorUid = TAFUserInfoApi.getUserId().lUid;
-        req.lRoomId = LiveSettings.defaultLongA.get();
+        req.lRoomId = GalneNexPrefs.roomId.get();
         return NS.get(IGiftCountApi.class).getRalnoRelDetailInfo(req).compose(IoToMainTransformer.create());
     }
 
@@ -117,7 +117,7 @@ public class GiftCountApi {
         StartRalnoRelActivityReq req = new StartRalnoRelActivityReq();
         req.tUserId = TAFUserInfoApi.getUserId();
         req.lAnchorUid = TAFUserInfoApi.getUserId().lUid;
-        req.lRoomId = LiveSettings.defaultLongA.get();
+        req.lRoomId = GalneNexPrefs.roomId.get();
         req.tSettingInfo = tSettingInfo;
         return NS.get(IGiftCountApi.class).startRalnoRelActivity(req).compose(IoToMainTransformer.create());
     }
@@ -129,7 +129,7 @@ public class GiftCountApi {
         EndRalnoRelActivityReq req = new EndRalnoRelActivityReq();
         req.tUserId = TAFUserInfoApi.getUserId();
         req.lAnchorUid = TAFUserInfoApi.getUserId().lUid;
-        req.lRoomId = LiveSettings.defaultLongA.get();
+        req.lRoomId = GalneNexPrefs.roomId.get();
         req.sRalnoRelId = sRalnoRelId;
         return NS.get(IGiftCountApi.class).endRalnoRelActivity(req).compose(IoToMainTransformer.create());
     }

@@ -2,7 +2,7 @@ package app.json2;
 
 import com.google.gson.Gson;
 import com.dallevex.mtp.api.MTPApi;
-import com.dallevex.mtp.utils.Reflect;
+import org.joor.Reflect;
 
 import java.lang.reflect.Type;
 
@@ -15,7 +15,7 @@ public class JsonUtils {
      */
     public static <T> T parseJson(String json, Type typeOfT) {
         try {
-            return Reflect.on(typeOfT, gson.fromJson(json, typeOfT)).resolve().get();
+            return Reflect.on((Object) gson.fromJson(json, typeOfT)).get();
         } catch (Exception e) {
             MTPApi.LOGGER.error(JsonUtils.class, "parse json fail: type %s", e);
             return null;
@@ -26,7 +26,7 @@ public class JsonUtils {
      * Unlike parseJson, failures here reach the caller.
      */
     public static <T> T parseJsonAs(String json, Class<? extends T> classOfT) throws Throwable {
-        return Reflect.on(classOfT, gson.fromJson(json, classOfT)).resolve().get();
+        return Reflect.on((Object) gson.fromJson(json, classOfT)).get();
     }
 
     public static String toJson(Object object) {

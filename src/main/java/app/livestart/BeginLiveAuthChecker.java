@@ -9,7 +9,7 @@ import vote.VoteApi;
 import com.dallevex.nimogameassist.base.DisposableLifeCycle;
 import com.dallevex.nimogameassist.bean.response.guessing.GuessingHasPermissionResponse;
 import com.dallevex.nimogameassist.interaction.LuckdrawState;
-import com.dallevex.nimogameassist.live.galnenex.LiveSettings;
+import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs;
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;
 import com.dallevex.nimogameassist.ui.openlive.base.BaseCallback;
 import com.calnorel.wup.nimobase.BlackWhiteListResult;
@@ -48,9 +48,9 @@ public class BeginLiveAuthChecker extends DisposableLifeCycle {
                                     state.setFansLotAuth(response.bFansLotAuth);
                                     state.setSubscribeAuth(response.bSubscribeAuth);
                                 }
-                                // Uses the room id stored in LiveSettings.defaultLongA, which a
+                                // Uses the room id stored in GalneNexPrefs.roomId, which a
                                 // successful begin-live sets.
-                                return LuckdrawApi.queryLotteryEventFront(LiveSettings.defaultLongA.get().longValue());
+                                return LuckdrawApi.queryLotteryEventFront(GalneNexPrefs.roomId.get().longValue());
                             }
                         })
                         .flatMap(new Function<QueryLotteryEventFrontRsp, ObservableSource<GuessingHasPermissionResponse>>() {
@@ -132,7 +132,7 @@ public class BeginLiveAuthChecker extends DisposableLifeCycle {
                                     state.setFansLotAuth(response.bFansLotAuth);
                                     state.setSubscribeAuth(response.bSubscribeAuth);
                                 }
-                                return LuckdrawApi.queryLotteryEventFront(LiveSettings.defaultLongA.get().longValue());
+                                return LuckdrawApi.queryLotteryEventFront(GalneNexPrefs.roomId.get().longValue());
                             }
                         })
                         .flatMap(new Function<QueryLotteryEventFrontRsp, ObservableSource<BlackWhiteListRsp>>() {

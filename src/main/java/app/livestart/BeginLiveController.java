@@ -22,7 +22,7 @@ import com.dallevex.nimogameassist.common.monitor.startlive.StartLiveResultCode;
 import com.dallevex.nimogameassist.live.helper.OpenLiveTafErrorHelper;
 import com.dallevex.nimogameassist.live.galnenex.LiveConfigProperties;
 import com.dallevex.nimogameassist.live.galnenex.GalneNexRequests;
-import com.dallevex.nimogameassist.live.galnenex.LiveSettings;
+import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs;
 import com.dallevex.nimogameassist.manager.SreConfigManager;
 import com.dallevex.nimogameassist.openlive.beginlive.BeginLiveParam;
 import com.dallevex.nimogameassist.openlive.beginlive.IBeginLiveCallback;
@@ -61,11 +61,11 @@ public class BeginLiveController extends DisposableLifeCycle {
 
     /**
      * Tells the server the stream at pushUrl stopped, using the room id stored in
-     * LiveSettings.defaultLongA. Success and failure both have no further effect here.
+     * GalneNexPrefs.roomId. Success and failure both have no further effect here.
      */
     private void noticeLiveStop(String pushUrl) {
         addDisposable(
-                GalneNexRequests.noticeLiveStop("" + String.valueOf(LiveSettings.defaultLongA.get()), pushUrl)
+                GalneNexRequests.noticeLiveStop("" + String.valueOf(GalneNexPrefs.roomId.get()), pushUrl)
                         .subscribe(new Consumer<TafNoReturnRsp>() {
                                        @Override
                                        public void accept(TafNoReturnRsp resultBeen) throws Exception {
@@ -123,7 +123,7 @@ public class BeginLiveController extends DisposableLifeCycle {
         NLog.info("beginLive", "reqBeginLive,uid:" + TAFUserInfoApi.getUserId().lUid + "  ;iLiveType:" + req.iLiveType);
         // Stored before sending. A successful response with tLiveSet overwrites it with the
         // server's lcid.
-        LiveSettings.defaultStringA.set(String.valueOf(lcid));
+        GalneNexPrefs.lcid.set(String.valueOf(lcid));
 
         NS.get(ILiveRoomWupApi.class).beginLive(req).enqueue(new NSCallback<BeginLiveRsp>() {
 
@@ -138,13 +138,13 @@ public class BeginLiveController extends DisposableLifeCycle {
                 Logger2.info("beginLive", "beginLive success:" + STRsp.toString());
                 // The room id goes to settings, the monitor, the stream manager and the config
                 // before the callback, so the callback can already read it.
-                LiveSettings.defaultLongA.set(STRsp.lRoomId);
+                GalneNexPrefs.roomId.set(STRsp.lRoomId);
                 SeldaZo.getInstance().setCommonTime(STRsp.lRoomId);
                 LiveStreamManager.getInstance().setRoomId(STRsp.lRoomId);
                 LiveConfigProperties.setRoomId(String.valueOf(STRsp.lRoomId));
                 if (null != STRsp.tLiveSet) {
-                    LiveSettings.defaultLongB.set(STRsp.tLiveSet.lRoomType);
-                    LiveSettings.defaultStringA.set(String.valueOf(STRsp.tLiveSet.iLcid));
+                    GalneNexPrefs.roomType.set(STRsp.tLiveSet.lRoomType);
+                    GalneNexPrefs.lcid.set(String.valueOf(STRsp.tLiveSet.iLcid));
 
                 }
                 // 连麦直播

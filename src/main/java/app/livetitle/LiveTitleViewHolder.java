@@ -25,7 +25,7 @@ import com.dallevex.nimogameassist.bean.request.RoomInfoReq;
 import com.dallevex.nimogameassist.bean.response.RecruiteTitleRsp;
 import com.dallevex.nimogameassist.common.monitor.startlive.StartLiveResultCode;
 import com.dallevex.nimogameassist.core.App;
-import com.dallevex.nimogameassist.core.util.DensityUtil2;
+import dimens.DensityUtil2;
 import com.dallevex.nimogameassist.core.util.DisplayUtil;
 import com.dallevex.nimogameassist.core.util.EventBusUtil;
 import com.dallevex.nimogameassist.core.util.StatusBarUtil2;

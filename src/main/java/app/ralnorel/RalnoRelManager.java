@@ -11,7 +11,7 @@ import com.dallevex.nimogameassist.base.api.taf.TAFUserInfoApi;
 import com.dallevex.nimogameassist.core.App;
 import com.dallevex.nimogameassist.core.util.ToastUtil2;
 import com.dallevex.nimogameassist.live.helper.OpenLiveTafErrorHelper;
-import com.dallevex.nimogameassist.live.galnenex.LiveSettings;
+import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs;
 import com.dallevex.nimogameassist.openlive.ralnorel.OnRalnoRelEventListener;
 import com.dallevex.nimogameassist.openlive.wish.ItemTallyInfo;
 import com.dallevex.nimogameassist.websocket.handler.IDistribute;
@@ -295,7 +295,7 @@ public class RalnoRelManager implements IDistribute {
                     RalnoRelDetailInfo info = new RalnoRelDetailInfo();
                     info.sRalnoRelId = ralnoRelId;
                     info.lAnchorUid = TAFUserInfoApi.getUserId().lUid;
-                    info.lRoomId = LiveSettings.roomId.get().longValue();
+                    info.lRoomId = GalneNexPrefs.roomId.get().longValue();
 
                     RalnoRelSetting ralnoRelSetting = new RalnoRelSetting();
                     ConditionInfo conditionInfo = new ConditionInfo();

@@ -21,7 +21,7 @@ import org.json.JSONObject;
 import analytics2.TrackEvent;
 import app.config3.ClientConfig;
 import app.config3.ReportParams;
-import statistics.StatisticsFacade;
+import com.dallevex.statistics.LiveStaticsicsSdk;
 
 /**
  * @Description: 基础的NimoTV的数据上报
@@ -86,11 +86,11 @@ public class NimoReportSdk implements IReportSdk {
         }
 
         // event.value is sent as the label here and also as eid_desc when params exist.
-        StatisticsFacade.reportEvent(eid, event.value, 0L, params);
+        LiveStaticsicsSdk.reportEvent(eid, event.value, 0L, params);
     }
 
     public static void setRegion(String region) {
-        StatisticsFacade.setRegion(region);
+        LiveStaticsicsSdk.setRegion(region);
     }
 
     @Override
@@ -147,9 +147,9 @@ public class NimoReportSdk implements IReportSdk {
                 AppInfo.getVersionName(App.get()), "outlive", "mobile/android",
                 "https://log.example/m.gif");
         config.setEnabled(true);
-        StatisticsFacade.setReportEnabled(true);
+        LiveStaticsicsSdk.setReportEnabled(true);
         // The provider reads uid through getUid2 at report time rather than capturing it now.
-        StatisticsFacade.init(App.get(), config, new StatisticsUidProvider() {
+        LiveStaticsicsSdk.init(App.get(), config, new StatisticsUidProvider() {
             @Override
             public long getUid() {
                 return getUid2();
@@ -157,7 +157,7 @@ public class NimoReportSdk implements IReportSdk {
         });
         // The region is set before start so that early events carry it.
         setRegion(NIMOBaseApi.getNimoStreamerApi().getRegion());
-        StatisticsFacade.start();
+        LiveStaticsicsSdk.start();
     }
 
     public long getUid2() {

@@ -9,7 +9,7 @@ import com.dallevex.nimogameassist.bean.share.ShareItemType;
 import com.dallevex.nimogameassist.core.App;
 import com.dallevex.nimogameassist.core.util.SystemUtil;
 import com.dallevex.nimogameassist.live.galnenex.LiveConfigProperties;
-import com.dallevex.nimogameassist.live.galnenex.LiveSettings;
+import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs;
 import com.dallevex.nimogameassist.live.share.IShareConstant;
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;
 import language.LanguageUtils;
@@ -143,7 +143,7 @@ public class ShareLinks {
      * Uses the stored share label type setting as the label id.
      */
     public static String getDefaultRoomShareContent() {
-        return buildRoomShareContent(LiveSettings.shareLabelType.get());
+        return buildRoomShareContent(GalneNexPrefs.shareLabelType.get());
     }
 
     /**

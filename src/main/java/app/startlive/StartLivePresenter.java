@@ -27,7 +27,7 @@ import com.dallevex.nimogameassist.dialog.TwoButtonMsgDialog;
 import com.dallevex.nimogameassist.live.helper.OpenLiveTafErrorHelper;
 import com.dallevex.nimogameassist.live.galnenex.LiveConfigProperties;
 import com.dallevex.nimogameassist.live.galnenex.GalneNexRequests;
-import com.dallevex.nimogameassist.live.galnenex.LiveSettings;
+import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs;
 import com.dallevex.nimogameassist.openlive.beginlive.BeginLiveParam;
 import com.dallevex.nimogameassist.openlive.beginlive.IBeginLiveCallback;
 import com.dallevex.nimogameassist.rtmp.model.LivingParams;
@@ -265,7 +265,7 @@ public class StartLivePresenter extends BasePresenter2 {
             return;
         }
 
-        if (!checked && !PermissionChecker2.isOverlayIgnored() && !LiveSettings.enabledFlag.get() && !PermissionChecker2.canDrawOverlays(App.get())) {
+        if (!checked && !PermissionChecker2.isOverlayIgnored() && !GalneNexPrefs.enabledFlag.get() && !PermissionChecker2.canDrawOverlays(App.get())) {
             EventTracker.reportGoLiveClick(0, "No_screen_permission", liveType);
             EventTracker.reportPermissionRequestAlert(0, "DrawOverlays");
             view.showPermissionDialog();
@@ -525,12 +525,12 @@ public class StartLivePresenter extends BasePresenter2 {
             // Both events are sent once, and the flag is then cleared. The first carries "1", the
             // second the stored language value.
             EventTracker.reportEventWithKey(NLoginApi.getUserUdbId(),"setting_streamlang_firstclick","","result","1");
-            EventTracker.reportEventWithKey(NLoginApi.getUserUdbId(),"setting_streamlang_firstclick","","result","" + LiveSettings.defaultStringA.get());
+            EventTracker.reportEventWithKey(NLoginApi.getUserUdbId(),"setting_streamlang_firstclick","","result","" + GalneNexPrefs.lcid.get());
             languageFirstClick = false;
         }
 
         //礼物列表加载
-        GiftListManager.getInstance().loadGiftList(NLoginApi.getUserUdbId(),LiveSettings.defaultStringA.get(),LiveSettings.defaultLongB.get(),LiveSettings.defaultLongA.get(),NLoginApi.getCountryCode());
+        GiftListManager.getInstance().loadGiftList(NLoginApi.getUserUdbId(),GalneNexPrefs.lcid.get(),GalneNexPrefs.roomType.get(),GalneNexPrefs.roomId.get(),NLoginApi.getCountryCode());
 
         // Runs last, after the room activity has been launched.
         EventBusUtil.recycle(new EBMessage.GuideManagerClose());

@@ -2,7 +2,7 @@ package app.torlarex;
 
 import android.content.Intent;
 
-import com.dallevex.nimogameassist.live.galnenex.LiveSettings;
+import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs;
 import com.dallevex.nimogameassist.ui.liveroom.torlarex.ChatMessage2;
 import com.dallevex.nimogameassist.ui.liveroom.torlarex.ChatMessageHandler;
 import com.dallevex.nimogameassist.ui.liveroom.torlarex.MessageInterface;
@@ -80,7 +80,7 @@ public class TorlaRexGiftHandler extends MessagePresenter implements IMessageDim
 
     @Override
     public void onAttached() {
-        LiveSettings.defaultIntA.setValue(0);
+        GalneNexPrefs.hiddenMsgCount.forceSetValue(0);
     }
 
     @Override

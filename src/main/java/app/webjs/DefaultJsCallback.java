@@ -17,7 +17,7 @@ import com.dallevex.nimogameassist.core.App;
 import com.dallevex.nimogameassist.core.util.CommonUtil2;
 import com.dallevex.nimogameassist.live.web.IJsCallingObserver;
 import com.dallevex.nimogameassist.live.web.ShareData;
-import com.dallevex.nimogameassist.utils.VisitorEnterMessage;
+import com.dallevex.nimogameassist.utils.SystemUtil;
 import com.dallevex.nimogameassist.webview.CommonWebViewApi;
 import com.calnorel.wup.nimobase.DOWN_PACKET;
 import com.calnorel.wup.nimobase.WS_JServerPacket;
@@ -75,7 +75,7 @@ public abstract class DefaultJsCallback extends JsCallback implements IJsCalling
     @Override
     public void showShareButton(Map<String, String> params) {
         try {
-            Object object = VisitorEnterMessage.fromMap(params, ShareData.class);
+            Object object = SystemUtil.mapToObject(params, ShareData.class);
             if (object != null && object instanceof ShareData) {
                 onShare((ShareData) object);
             }
@@ -112,7 +112,7 @@ public abstract class DefaultJsCallback extends JsCallback implements IJsCalling
             return;
         }
         String url = map.entrySet().iterator().next().getValue();
-        CommonUtil2.openBrowser(getContext2() == null ? getActivity2() : getContext2(), url);
+        CommonUtil2.openUrlInBrowser(getContext2() == null ? getActivity2() : getContext2(), url);
     }
 
     public String getCallbackName(Map<String, String> params) {

@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.core.text.TextUtilsCompat
 import com.dallevex.nimogameassist.core.App
 import com.dallevex.nimogameassist.core.util.FileUtil2
-import com.dallevex.nimogameassist.core.util.IoCloser
+import dimens.FileUtils3
 import app.log2.Logger2
 import java.io.BufferedOutputStream
 import java.io.File
@@ -94,7 +94,7 @@ fun Context.saveBitmapToGallery(
             Logger2.error("saveBitmapToGalley error:${e.message}")
             return null
         } finally {
-            IoCloser.close(s)
+            FileUtils3.closeQuietly(s)
         }
 
     } else {
@@ -123,7 +123,7 @@ fun Context.saveBitmapToGallery(
 
             Uri.fromFile(file)
         } finally {
-            IoCloser.close(defaultStream)
+            FileUtils3.closeQuietly(defaultStream)
         }
     }
 }

@@ -82,7 +82,6 @@ public class MonitorManager implements INetworkListener, IStreamQualityListener 
 
     }
 
-    @Override
     public void onStreamQualityChanged(int quality) {
 
     }

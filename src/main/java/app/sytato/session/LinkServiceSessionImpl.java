@@ -24,7 +24,7 @@ import com.dallevex.link.common.session.wup.ILinkServiceSessionWup;
 import com.dallevex.mtp.data.exception.DataException;
 import com.dallevex.mtp.hyns.NS;
 import com.dallevex.mtp.hyns.wup.WupError;
-import observer.ResponseObserver;
+import com.dallevex.link.common.session.wup.WupObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -243,10 +243,10 @@ public class LinkServiceSessionImpl implements ILinkServiceSession {
         req.sSessionId = sessionId;
         req.sLang = lang;
         req.vUpdatedUser = list;
-        NS.b(ILinkServiceSessionWup.class).b(req)
+        NS.b(ILinkServiceSessionWup.class).updateSytaToClientData(req)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ResponseObserver<UpdateSytaToClientDataRsp>() {
+                .subscribe(new WupObserver<UpdateSytaToClientDataRsp>() {
                     @Override
                     public void onNext(UpdateSytaToClientDataRsp response) {
                         if (callback != null && response != null) {
@@ -321,10 +321,10 @@ public class LinkServiceSessionImpl implements ILinkServiceSession {
         req.sSessionId = sSessionId;
         req.vUserInfo = vUserInfo;
         req.sLang = lang;
-        NS.b(ILinkServiceSessionWup.class).a(req)
+        NS.b(ILinkServiceSessionWup.class).inviteUserBatch(req)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ResponseObserver<SytaToInviteUserBatchRsp>() {
+                .subscribe(new WupObserver<SytaToInviteUserBatchRsp>() {
                     @Override
                     public void onNext(SytaToInviteUserBatchRsp response) {
                         if (response != null) {
@@ -375,10 +375,10 @@ public class LinkServiceSessionImpl implements ILinkServiceSession {
         req.sLang = lang;
         req.mSytaToOption = sytaToOption;
 
-        NS.b(ILinkServiceSessionWup.class).c(req)
+        NS.b(ILinkServiceSessionWup.class).sessionAction(req)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ResponseObserver<SytaToSessionActionRsp>() {
+                .subscribe(new WupObserver<SytaToSessionActionRsp>() {
                     @Override
                     public void onNext(SytaToSessionActionRsp sytaToSessionActionRsp) {
                         if (sytaToSessionActionRsp != null) {

@@ -18,7 +18,7 @@ class ModelDownloadCallback implements DownloadCallback {
 
     @Override
     public void onProgress(String url, String type, String name, int progress, long current, long total) {
-        downloader.mProgress = progress;
+        downloader.setProgress(progress);
         downloader.handleProgress();
     }
 

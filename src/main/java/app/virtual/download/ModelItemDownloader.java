@@ -85,6 +85,10 @@ public class ModelItemDownloader extends AbstractLoader {
         }
     }
 
+    final void setProgress(float progress) {
+        mProgress = progress;
+    }
+
     final void handleProgress() {
         // The callback stores mProgress before this post, so the runnable reads the new value.
         mHandler.post(mProgressRunnable);

@@ -967,15 +967,15 @@ public class HYInteractiveLiveProxy extends StreamController {
         Vector<HYConstant.cloudMixMediaInputInfo> mediaInputInfos = new Vector<>();
         for (MixMediaInput mediaInput : mediaInputs) {
             HYConstant.CloudMixPosInfo posInfo = new HYConstant.CloudMixPosInfo();
-            posInfo.left = mediaInput.left;
-            posInfo.top = mediaInput.top;
+            posInfo.left = mediaInput.x;
+            posInfo.top = mediaInput.y;
             // Inputs carry an origin and a size, while the mix wants edges: left 10 with width 320
             // gives right 330.
-            posInfo.right = mediaInput.width + mediaInput.left;
-            posInfo.bottom = mediaInput.height + mediaInput.top;
+            posInfo.right = mediaInput.width + mediaInput.x;
+            posInfo.bottom = mediaInput.height + mediaInput.y;
 
             HYConstant.cloudMixMediaInputInfo inputInfo = new HYConstant.cloudMixMediaInputInfo();
-            inputInfo.anchorUid = mediaInput.uid;
+            inputInfo.anchorUid = mediaInput.userId;
             inputInfo.tPutPos = posInfo;
             inputInfo.zOrder = mediaInput.zOrder;
             inputInfo.model = 0;
@@ -991,7 +991,7 @@ public class HYInteractiveLiveProxy extends StreamController {
 
             if (TextUtils.isEmpty(inputInfo.streamName)) {
                 YCLog.warn("HYInteractiveLiveProxy", "huyaUpdateCloudMixParam, mediaInputInfo streamName empty, mediaInput.uid == mUid?:%b",
-                        mediaInput.uid == uid);
+                        mediaInput.userId == uid);
             }
             mediaInputInfos.add(inputInfo);
         }
@@ -999,8 +999,8 @@ public class HYInteractiveLiveProxy extends StreamController {
         HYConstant.CloudMixOutputInfo outputInfo = new HYConstant.CloudMixOutputInfo();
         outputInfo.width = mixLayout.width;
         outputInfo.height = mixLayout.height;
-        outputInfo.bitrate = mixLayout.bitrate;
-        outputInfo.frameRate = mixLayout.frameRate;
+        outputInfo.bitrate = mixLayout.videoBitrate;
+        outputInfo.frameRate = mixLayout.videoFramerate;
         outputInfo.videoCodeType = mixLayout.videoCodecType;
         outputInfo.audioCodeType = mixLayout.audioCodecType;
         outputInfo.audioSampleRate = mixLayout.audioSampleRate;
@@ -1026,7 +1026,7 @@ public class HYInteractiveLiveProxy extends StreamController {
             resourceInfo.resourceType = HYConstant.ResourceType.image.getValue();
             resourceInfo.isCrop = false;
             resourceInfo.zOrder = 0;
-            String content = resInput.content;
+            String content = resInput.url;
             if (content == null) {
                 content = "";
             }

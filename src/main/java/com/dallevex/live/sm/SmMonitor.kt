@@ -69,7 +69,7 @@ class SmMonitor {
         val mSmInfoList = ArrayList<Dimension>()
         ListEx.add(mSmInfoList, Dimension().apply {
             sName = "dev"
-            sValue = SmDev.sDev
+            sValue = SmDev.DEV_COMPANION.sDev
         })
         ListEx.add(mSmInfoList, Dimension().apply {
             sName = "fun"
@@ -85,7 +85,7 @@ class SmMonitor {
         })
         ListEx.add(mSmInfoList, Dimension().apply {
             sName = "os"
-            sValue = SmDev.sOs
+            sValue = SmDev.DEV_COMPANION.sOs
         })
         mSmConfig?.getIReport()?.request(curr, mSmInfoList)
     }

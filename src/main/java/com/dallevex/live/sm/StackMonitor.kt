@@ -20,7 +20,7 @@ class StackMonitor {
 
     fun init(config: StackConfig?) {
         mConfig = StackConfig.checkAndSet(config)
-        TAG = "SM:" + (mConfig?.thread?.name ?: "NONE")
+        TAG = "SM:" + (mConfig?.getThread()?.name ?: "NONE")
         val thread = HandlerThread(TAG)
         mSampleThread = thread
         thread.start()
@@ -55,7 +55,7 @@ class StackMonitor {
 
     fun jankReport(frameLastTime: Long, frameCurTimeMs: Long) {
         val config = mConfig ?: return
-        if (config.isUseJank) {
+        if (config.isUseJank()) {
             // This work is posted to the sample thread, so the map is cleared between samples
             // rather than while one is being taken.
             mSampleHandler?.post(Runnable {
@@ -78,10 +78,10 @@ class StackMonitor {
     private fun anrReport() {
         val config = mConfig ?: return
         // The ANR check also runs only when jank monitoring is on.
-        if (!config.isUseJank) {
+        if (!config.isUseJank()) {
             return
         }
-        if (config.isUseAnr) {
+        if (config.isUseAnr()) {
             mSampleHandler?.post(object : Runnable {
                 override fun run() {
                     reportStackAll(config, sANRGap, true)
@@ -96,7 +96,7 @@ class StackMonitor {
     private val mSampleRunnable: Runnable = object : Runnable {
         override fun run() {
             mConfig?.let { config ->
-                val thread: Thread = config.thread
+                val thread: Thread = config.getThread()
                     ?: run {
                         L.error(TAG, "run thread null")
                         return@let
@@ -119,7 +119,7 @@ class StackMonitor {
                 // This counts every sample since the last clear. With a sampleGap of 50 ms, a 250
                 // ms stall collects about 5 samples.
                 ++mTracesTotalSize
-                mSampleHandler?.postDelayed(this, config.sampleGap)
+                mSampleHandler?.postDelayed(this, config.getSampleGap())
             }
         }
     }
@@ -128,8 +128,8 @@ class StackMonitor {
         // All entries share one timestamp, so they report as one block event.
         val timestamp = System.currentTimeMillis()
 
-        val act = config.iActivity?.topActivity
-        val frg = config.iFragment?.topFragment
+        val act = config.getIActivity()?.topActivity
+        val frg = config.getIFragment()?.topFragment
 
         L.info(TAG, "recordBlockInfo start ===== cost:{" +
                 cost + "}ms size:" + mTracesTotalSize + " act:" + act + " frg:" + frg + " isANR:" + isAnr)
@@ -143,7 +143,7 @@ class StackMonitor {
         config: StackConfig, frameLast: Long, frameCur: Long, gap: Long): Boolean {
         // A frameLast of 0 means no earlier frame, so the first frame never counts as jank.
         // Example: jankGap 100, last 1000, cur 1250 gives a gap of 250, which is reported.
-        return gap > config.jankGap && frameLast != 0L
+        return gap > config.getJankGap() && frameLast != 0L
     }
 
     private fun clearStackInfo(config: StackConfig) {
@@ -152,7 +152,7 @@ class StackMonitor {
 
         // This is a watchdog. Each frame cancels the pending check and arms a new one 5000 ms
         // later. If no frame arrives in that time, anrReport sends the stacks with cost 5000.
-        if (config.isUseAnr) {
+        if (config.isUseAnr()) {
             // anr check
             mSampleHandler?.removeCallbacks(mAnrRunnable)
             mSampleHandler?.postDelayed(mAnrRunnable, sANRGap)
@@ -169,14 +169,14 @@ class StackMonitor {
                                 frg: String?,
                                 isAnr: Boolean
     ) {
-        if (mConfig?.iReport == null) {
+        if (mConfig?.getIReport() == null) {
             return
         }
 
         val list = ArrayList<Dimension>()
         var dimension = Dimension()
         dimension.sName = "dev"
-        dimension.sValue = SmDev.sDev
+        dimension.sValue = SmDev.DEV_COMPANION.sDev
         ListEx.add(list, dimension)
 
         val funDimension = Dimension()
@@ -187,7 +187,7 @@ class StackMonitor {
         val extDimension = Dimension()
         extDimension.sName = "ext"
         extDimension.sValue =
-            ("hash=" + hash + ";cost=" + cost + ";size=" + size + ";stack=" + stack + ";anr=" + (if (isAnr) 1 else 0) + ";bg=" + (if (mConfig?.iApp?.isAppBg ?: false) 1 else 0) + ";act=" + act + ";frg=" + frg + ";thread=" + mConfig?.thread?.name
+            ("hash=" + hash + ";cost=" + cost + ";size=" + size + ";stack=" + stack + ";anr=" + (if (isAnr) 1 else 0) + ";bg=" + (if (mConfig?.getIApp()?.isAppBg ?: false) 1 else 0) + ";act=" + act + ";frg=" + frg + ";thread=" + mConfig?.getThread()?.name
                     + ";")
         ListEx.add(list, extDimension)
 
@@ -198,14 +198,14 @@ class StackMonitor {
 
         dimension = Dimension()
         dimension.sName = "os"
-        dimension.sValue = SmDev.sOs
+        dimension.sValue = SmDev.DEV_COMPANION.sOs
         ListEx.add(list, dimension)
 
         L.info(TAG, "recordBlockInfoInner fun:" + funDimension.sValue +
                 " cost:" + cost + "ms totalsize:" + mTracesTotalSize + "  " +
                 extDimension.sValue)
 
-        mConfig?.iReport?.request(time, list)
+        mConfig?.getIReport()?.request(time, list)
     }
 
     fun traceToStr(stackArray: Array<StackTraceElement>): String {

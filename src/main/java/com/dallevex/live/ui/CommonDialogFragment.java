@@ -15,7 +15,7 @@ import android.view.WindowManager;
 
 import com.duowan.auk.ArkValue;
 import com.duowan.auk.util.L;
-import com.duowan.live.common.framework.fragment.BaseDialogFragment;
+import com.duowan.live.common.framework.BaseDialogFragment;
 import com.dallevex.live.common.ui.R;
 
 /**

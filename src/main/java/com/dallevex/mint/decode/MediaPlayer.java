@@ -9,20 +9,20 @@ import android.view.Surface;
 
 import com.dallevex.mint.common.audiorender.IAudioRender;
 import com.dallevex.mint.common.gles.Texture2dProgram;
-import com.dallevex.mint.common.gles.TextureDrawer;
+import com.dallevex.mint.common.gles.FullFrameRect;
 import com.dallevex.mint.decode.api.DecodeCallback;
 
 import audio.decode.AudioDecoder2;
-import decoder.DecodeFrameCallback;
-import decoder.VideoDecoder;
+import com.dallevex.mint.decode.hard.SpeedControlCallback;
+import com.dallevex.mint.decode.hard.VideoDecoder;
 
 import com.dallevex.mint.common.logutils.MintLog;
 
-import vapc.VapcUtils;
+import com.dallevex.mint.decode.vap.BoxHelper;
 
 import gl.render.GlUtils;
 
-import audio.TrackRender;
+import com.dallevex.mint.common.audiorender.AudioTrackRender;
 
 import glutil.BufferUtils;
 
@@ -61,7 +61,7 @@ public class MediaPlayer implements SurfaceTexture.OnFrameAvailableListener
     private int oesTextureId = -1;
     private int textureId = -1;
     private int frameBufferId = -1;
-    private final TextureDrawer drawer = new TextureDrawer(new Texture2dProgram(Texture2dProgram.ProgramType.TEXTURE_EXT));
+    private final FullFrameRect drawer = new FullFrameRect(new Texture2dProgram(Texture2dProgram.ProgramType.TEXTURE_EXT));
 
     /**
      * GL objects can only be deleted with the context that created them current. Call this on that
@@ -103,7 +103,7 @@ public class MediaPlayer implements SurfaceTexture.OnFrameAvailableListener
             MintLog.debug(TAG, "getVideoHeight, mVideoDecoder is null.");
             return 0;
         }
-        return videoDecoder.getHeight();
+        return videoDecoder.getVideoHeight();
     }
 
     public int getVideoWidth() {
@@ -111,7 +111,7 @@ public class MediaPlayer implements SurfaceTexture.OnFrameAvailableListener
             MintLog.debug(TAG, "getVideoWidth, mVideoDecoder is null.");
             return 0;
         }
-        return videoDecoder.getWidth();
+        return videoDecoder.getVideoWidth();
     }
 
     /**
@@ -128,13 +128,13 @@ public class MediaPlayer implements SurfaceTexture.OnFrameAvailableListener
             return -1;
         }
 
-        String vapcStr = VapcUtils.readVapcConfig(file, "vapc");
+        String vapcStr = BoxHelper.parseBoxData(file, "vapc");
 
         if (!vapcStr.isEmpty() && null != callback) {
             callback.onVapcConfig(this, vapcStr);
         }
 
-        oesTextureId = BitmapUtils2.generateTexture();
+        oesTextureId = BitmapUtils2.createOesTexture();
         oesSurfaceTexture = new SurfaceTexture(oesTextureId);
         // A Handler built with no arguments uses the constructing thread's Looper.
         // onFrameAvailable, and the GL drawing in it, therefore run on the thread that created
@@ -158,18 +158,18 @@ public class MediaPlayer implements SurfaceTexture.OnFrameAvailableListener
             int audioTrackIndex = AudioDecoder2.findAudioTrack(extractor);
 
             extractor.selectTrack(videoTrackIndex);
-            DecodeFrameCallback decodeFrameCallback = new DecodeFrameCallback();
+            SpeedControlCallback decodeFrameCallback = new SpeedControlCallback();
             videoDecoder = new VideoDecoder(new File(filePath), surface, decodeFrameCallback, this);
             // Audio is optional. With no audio track, audioDecoder stays null and the audio calls
             // below skip it.
             if (audioTrackIndex >= 0) {
                 extractor.selectTrack(audioTrackIndex);
-                decodeFrameCallback = new DecodeFrameCallback();
+                decodeFrameCallback = new SpeedControlCallback();
                 audioDecoder = new AudioDecoder2(new File(filePath), decodeFrameCallback, id);
                 audioDecoder.setMix(isMix);
                 MintLog.info(TAG, "init, audioRender is null:" + (audioRender == null));
                 if (audioRender == null) {
-                    audioDecoder.setRender(new TrackRender());  //默认使用trackRender
+                    audioDecoder.setRender(new AudioTrackRender());  //默认使用trackRender
                 } else {
                     audioDecoder.setRender(audioRender);
                 }
@@ -194,7 +194,7 @@ public class MediaPlayer implements SurfaceTexture.OnFrameAvailableListener
         }
         // The framebuffer takes the video's size. onFrameAvailable uses the same size for its
         // viewport.
-        allocateFrameBuffer(videoDecoder.getWidth(), videoDecoder.getHeight());
+        allocateFrameBuffer(videoDecoder.getVideoWidth(), videoDecoder.getVideoHeight());
         return textureId;
     }
 
@@ -221,11 +221,11 @@ public class MediaPlayer implements SurfaceTexture.OnFrameAvailableListener
             MintLog.debug(TAG, "play, mVideoDecoder is null.");
             return;
         }
-        videoDecoder.play(loopCount);
+        videoDecoder.setLoopCount(loopCount);
         videoDecoder.start();
         if (audioDecoder != null) {
             audioDecoder.setLoopCount(loopCount);
-            audioDecoder.startDecode();
+            audioDecoder.start5();
         }
     }
 
@@ -304,8 +304,8 @@ public class MediaPlayer implements SurfaceTexture.OnFrameAvailableListener
         glGetIntegerv(GL_FRAMEBUFFER_BINDING, fboOriginState, 0);
 
         glBindFramebuffer(GL_FRAMEBUFFER, frameBufferId);
-        glViewport(0, 0, videoDecoder.getWidth(), videoDecoder.getHeight());
-        drawer.drawTextureWithMatrices(oesTextureId, BufferUtils.identityMatrix, BufferUtils.identityMatrix);
+        glViewport(0, 0, videoDecoder.getVideoWidth(), videoDecoder.getVideoHeight());
+        drawer.drawFrame(oesTextureId, BufferUtils.identityMatrix, BufferUtils.identityMatrix);
 
         glBindFramebuffer(GLES20.GL_FRAMEBUFFER, fboOriginState[0]);
     }

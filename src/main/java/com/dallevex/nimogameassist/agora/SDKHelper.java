@@ -14,7 +14,7 @@ import com.dallevex.nimogameassist.agora.listener.MicBindStateListener;
 import com.dallevex.nimogameassist.agora.manager.AgoraEventDispatcher;
 import com.dallevex.nimogameassist.agora.manager.MicManager;
 import com.dallevex.nimogameassist.agora.model.ChannelStats;
-import com.dallevex.nimogameassist.agora.model.MicConts$MIC_SEQUENCE;
+import com.dallevex.nimogameassist.agora.model.MicConts;
 import com.dallevex.nimogameassist.agora.model.MicInfo;
 import com.dallevex.nimogameassist.agora.model.MicItem;
 import com.dallevex.nimogameassist.agora.monitor.BaseHYMonitorEventHandler;
@@ -579,14 +579,14 @@ public class SDKHelper implements IChannelListener, IStreamStateListener,
     /**
      * Returns 0 when there is no interaction.
      */
-    public long getMicUidBySequence(MicConts$MIC_SEQUENCE sequence) {
+    public long getMicUidBySequence(MicConts.MIC_SEQUENCE sequence) {
         if (interaction != null) {
             return interaction.getMicStreamKey(sequence);
         }
         return 0;
     }
 
-    public long getMicTimestampBySequence(MicConts$MIC_SEQUENCE sequence) {
+    public long getMicTimestampBySequence(MicConts.MIC_SEQUENCE sequence) {
         if (interaction != null) {
             return interaction.getMicUserId(sequence);
         }

@@ -26,7 +26,7 @@ public class AccountNoticeDialog extends BaseDialog<AccountNoticeTypeData> {
     private String content;
     private AccountNoticeTypeData.NoticeOnClickListener clickListener;
 
-    public AccountNoticeDialog(@NonNull Context context, DialogFactory.DialogParams config) {
+    public AccountNoticeDialog(@NonNull Context context, DialogManager.DialogParams config) {
         super(context, config);
     }
 

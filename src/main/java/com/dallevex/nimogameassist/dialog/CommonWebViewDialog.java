@@ -1,6 +1,7 @@
 package com.dallevex.nimogameassist.dialog;
 
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -11,6 +12,8 @@ import com.dallevex.nimogameassist.core.App;
 import com.dallevex.nimogameassist.core.util.DisplayUtil;
 import com.dallevex.nimogameassist.live.web.INormalCallback;
 import com.dallevex.nimogameassist.live.web.UserWebViewFragment;
+
+import app.webjs.JsCallbackHelper;
 
 /**
  * Hosts a web page fragment. url and title must be set before findViews runs, because it reads
@@ -94,6 +97,11 @@ public class CommonWebViewDialog extends CommonDialogFragment {
             @Override
             public void onReload() {
                 dismiss();
+            }
+
+            @Override
+            public void onPageFinished(WebView webView, String url) {
+                JsCallbackHelper.invokeCallback(this, webView, url);
             }
         });
     }

@@ -66,7 +66,7 @@ public class LevelUpDialog extends BaseDialog {
      */
     private int nextLevel = 0;
 
-    public LevelUpDialog(@NonNull Context context, DialogFactory.DialogParams config, AnchorLevelUpMsgRsp rsp) {
+    public LevelUpDialog(@NonNull Context context, DialogManager.DialogParams config, AnchorLevelUpMsgRsp rsp) {
         super(context, config);
         this.rsp = rsp;
     }

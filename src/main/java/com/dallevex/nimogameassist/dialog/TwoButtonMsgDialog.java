@@ -15,7 +15,7 @@ import com.dallevex.nimogameassist.framework.R;
  * labels the confirm button. Empty fields keep the layout's text.
  */
 public class TwoButtonMsgDialog<E> extends BaseDialog<E> {
-    public TwoButtonMsgDialog(@NonNull Context context, DialogFactory.DialogParams config) {
+    public TwoButtonMsgDialog(@NonNull Context context, DialogManager.DialogParams config) {
         super(context, config);
     }
 

@@ -69,7 +69,7 @@ public class WishResultDialog extends BaseDialog {
      */
     private LinkedList<ItemTallyInfoNotify> pendingNotifies = new LinkedList<>();
 
-    public WishResultDialog(@NonNull Context context, DialogFactory.DialogParams config, ItemTallyInfoNotify info) {
+    public WishResultDialog(@NonNull Context context, DialogManager.DialogParams config, ItemTallyInfoNotify info) {
         super(context, config);
         this.notifyInfo = info;
     }

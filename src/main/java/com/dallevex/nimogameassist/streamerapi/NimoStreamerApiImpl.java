@@ -78,7 +78,7 @@ public class NimoStreamerApiImpl implements NimoStreamerApi {
             return LanguageUtils.getAppLanguageId(LanguageUtils.getLocaleFromSp());
         }
 
-        return BaiduLocationUtil.getInstance().getLcid() + "";
+        return BaiduLocationUtil.getInstance().getDefaultLcid() + "";
     }
 
     @Override

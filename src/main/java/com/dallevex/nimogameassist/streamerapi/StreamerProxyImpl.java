@@ -47,11 +47,10 @@ public class StreamerProxyImpl implements IStreamerProxy {
     }
 
     @Override
-    public LottieResourceBean getGiftAnimationEffectPath(String fileName) {
+    public com.dallevex.nimo.gift.api.info.GiftAnimationEffectPath getGiftAnimationEffectPath(String fileName) {
         GiftAnimationEffectPath giftAnimationEffectPath = GiftResourceUtil.getGiftAnimationEffectPath(fileName);
-        // The json path and the images folder are copied, in that order, into a new
-        // LottieResourceBean.
-        LottieResourceBean lottieResourceBean = new LottieResourceBean(giftAnimationEffectPath.json, giftAnimationEffectPath.imagesFolder);
-        return lottieResourceBean;
+        // The json path and the images folder are copied, in that order, into the shared path
+        // type that IStreamerProxy hands out.
+        return new com.dallevex.nimo.gift.api.info.GiftAnimationEffectPath(giftAnimationEffectPath.json, giftAnimationEffectPath.imagesFolder);
     }
 }

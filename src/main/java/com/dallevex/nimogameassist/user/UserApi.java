@@ -166,11 +166,11 @@ public class UserApi {
         String reqStr = request.toString();
         String encode = AESUtil.encode(key, reqStr);
         // Logs the same language, region and lcid values that the next call sends.
-        LogUtils.d("huehn getPromotionList language : " + SystemUtil.getPushToServerLanguage() + "   country : " + LanguageProperties.region.get() + "    lcid : " + (LiveConfigProperties.getRoomLcidData().lcid < 0 ? "" + BaiduLocationUtil.getInstance().getLcid() : "" + LiveConfigProperties.getRoomLcidData().lcid));
+        LogUtils.d("huehn getPromotionList language : " + SystemUtil.getPushToServerLanguage() + "   country : " + LanguageProperties.region.get() + "    lcid : " + (LiveConfigProperties.getRoomLcidData().lcid < 0 ? "" + BaiduLocationUtil.getInstance().getDefaultLcid() : "" + LiveConfigProperties.getRoomLcidData().lcid));
         // A negative room lcid counts as unset, and the location-based lcid is sent in its place.
         // Either value is sent as a decimal string, for example -1 becomes the location lcid and
         // 1033 becomes "1033".
-        return getUserService().getPromotionList(BaseConstant.WebUrl, encode, request.getKeyType(), SystemUtil.getPushToServerLanguage(), LanguageProperties.region.get(), LiveConfigProperties.getRoomLcidData().lcid < 0 ? "" + BaiduLocationUtil.getInstance().getLcid() : "" + LiveConfigProperties.getRoomLcidData().lcid)
+        return getUserService().getPromotionList(BaseConstant.WebUrl, encode, request.getKeyType(), SystemUtil.getPushToServerLanguage(), LanguageProperties.region.get(), LiveConfigProperties.getRoomLcidData().lcid < 0 ? "" + BaiduLocationUtil.getInstance().getDefaultLcid() : "" + LiveConfigProperties.getRoomLcidData().lcid)
                 .compose(RxSchedulers.create());
     }
 
@@ -192,7 +192,7 @@ public class UserApi {
         String key = HttpCommonUtil.getKey(request.getKeyType());
         String reqStr = request.toString();
         String encode = AESUtil.encode(key, reqStr);
-        return getUserService().getRecruitMaxId(BaseConstant.WebUrl, encode, request.getKeyType(), SystemUtil.getPushToServerLanguage(), LanguageProperties.region.get(), LiveConfigProperties.getRoomLcidData().lcid < 0 ? "" + BaiduLocationUtil.getInstance().getLcid() : "" + LiveConfigProperties.getRoomLcidData().lcid)
+        return getUserService().getRecruitMaxId(BaseConstant.WebUrl, encode, request.getKeyType(), SystemUtil.getPushToServerLanguage(), LanguageProperties.region.get(), LiveConfigProperties.getRoomLcidData().lcid < 0 ? "" + BaiduLocationUtil.getInstance().getDefaultLcid() : "" + LiveConfigProperties.getRoomLcidData().lcid)
                 .compose(RxSchedulers.create());
     }
 
@@ -201,7 +201,7 @@ public class UserApi {
         String key = HttpCommonUtil.getKey(request.getKeyType());
         String reqStr = request.toString();
         String encode = AESUtil.encode(key, reqStr);
-        return getUserService().getRecruitSwitchState(BaseConstant.WebUrl, encode, request.getKeyType(), SystemUtil.getPushToServerLanguage(), LanguageProperties.region.get(), LiveConfigProperties.getRoomLcidData().lcid < 0 ? "" + BaiduLocationUtil.getInstance().getLcid() : "" + LiveConfigProperties.getRoomLcidData().lcid)
+        return getUserService().getRecruitSwitchState(BaseConstant.WebUrl, encode, request.getKeyType(), SystemUtil.getPushToServerLanguage(), LanguageProperties.region.get(), LiveConfigProperties.getRoomLcidData().lcid < 0 ? "" + BaiduLocationUtil.getInstance().getDefaultLcid() : "" + LiveConfigProperties.getRoomLcidData().lcid)
                 .compose(RxSchedulers.create());
     }
 
@@ -210,8 +210,8 @@ public class UserApi {
         String key = HttpCommonUtil.getKey(request.getKeyType());
         String reqStr = request.toString();
         String encode = AESUtil.encode(key, reqStr);
-        LogUtils.d("huehn getRecruitCenterList language : " + SystemUtil.getPushToServerLanguage() + "   country : " + LanguageProperties.region.get() + "    lcid : " + (LiveConfigProperties.getRoomLcidData().lcid < 0 ? "" + BaiduLocationUtil.getInstance().getLcid() : "" + LiveConfigProperties.getRoomLcidData().lcid));
-        return getUserService().getRecruitCenterList(BaseConstant.WebUrl, encode, request.getKeyType(), SystemUtil.getPushToServerLanguage(), LanguageProperties.region.get(), LiveConfigProperties.getRoomLcidData().lcid < 0 ? "" + BaiduLocationUtil.getInstance().getLcid() : "" + LiveConfigProperties.getRoomLcidData().lcid)
+        LogUtils.d("huehn getRecruitCenterList language : " + SystemUtil.getPushToServerLanguage() + "   country : " + LanguageProperties.region.get() + "    lcid : " + (LiveConfigProperties.getRoomLcidData().lcid < 0 ? "" + BaiduLocationUtil.getInstance().getDefaultLcid() : "" + LiveConfigProperties.getRoomLcidData().lcid));
+        return getUserService().getRecruitCenterList(BaseConstant.WebUrl, encode, request.getKeyType(), SystemUtil.getPushToServerLanguage(), LanguageProperties.region.get(), LiveConfigProperties.getRoomLcidData().lcid < 0 ? "" + BaiduLocationUtil.getInstance().getDefaultLcid() : "" + LiveConfigProperties.getRoomLcidData().lcid)
                 .compose(RxSchedulers.create());
     }
 

@@ -18,7 +18,7 @@ public class MediaConfigHelper {
      * orientation.
      */
     public static VideoConfig createVideoConfig(boolean isInLivingStatus) {
-        boolean isPortraitMode = RoomModeManager.getInstance().isPortraitMode();
+        boolean isPortraitMode = RoomModeManager.getInstance().isPortrait();
         DefinitionInfo definitionInfo = DefinitionManager.getInstance().getShowDefinitionInfo(LiveConfigProperties.getShowDefinition(), isPortraitMode);
 
         VideoConfig videoConfig = new VideoConfig();
@@ -71,7 +71,7 @@ public class MediaConfigHelper {
         // definition is returned unchanged.
         boolean boolean2720PDefinition = SreManager.getInstance().getInteger("EnableShowDefinitionABTest", 0) == 1; //SRE方式设定
         if (boolean2720PDefinition) {
-            boolean isPortraitMode = RoomModeManager.getInstance().isPortraitMode();
+            boolean isPortraitMode = RoomModeManager.getInstance().isPortrait();
             DefinitionInfo definitionInfo = DefinitionManager.getInstance().getShowDefinitionInfo(3, isPortraitMode);
             // If level 3 for the current orientation is 720 wide, the stored default definition
             // replaces the argument.

@@ -109,7 +109,7 @@ public class SystemUtil {
             if (code.equalsIgnoreCase(language) && !TextUtils.isEmpty(lcid)) {
                 return lcid;
             }
-            long code_long = BaiduLocationUtil.getInstance().getLcidByLan(code);
+            long code_long = BaiduLocationUtil.getInstance().getLcidByLanguage(code);
             String code_str = "";
             // A result of 0 means no match. The cache is only updated on a non-zero result, so
             // failed lookups are retried every call.

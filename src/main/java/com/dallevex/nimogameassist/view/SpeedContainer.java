@@ -348,4 +348,17 @@ public class SpeedContainer extends FrameLayout implements View.OnClickListener 
         startTest(true);
     }
 
+    /**
+     * Called when the dialog goes away: stops a running test and drops the pending gauge
+     * messages, and marks the run cancelled so a late error does not touch the views.
+     */
+    public void destory() {
+        cancelled = true;
+        testing = false;
+        handler.removeCallbacksAndMessages(null);
+        if (testSpeed != null) {
+            testSpeed.stop();
+        }
+    }
+
 }

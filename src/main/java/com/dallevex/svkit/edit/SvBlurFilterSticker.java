@@ -28,7 +28,7 @@ public class SvBlurFilterSticker extends SvFilterSticker {
 
     private void applyCustomFilterParams(HBKCustomCollectionEffect effect){
         if (effect == null) return;
-        effect.setScriptCustomFloatAttribute("strength",strength);
+        effect.setCustomFloatAttribute("strength",strength);
         float[] resultPoint = points;
         // Without explicit points, the sticker's own corners are used. They are mapped through its
         // result matrix, then normalized by the timeline size.
@@ -62,17 +62,17 @@ public class SvBlurFilterSticker extends SvFilterSticker {
         }
         // Order is bottom-left, top-left, top-right, bottom-right, as X,Y pairs. Points from
         // setPoints are sent as given, without mapping or normalization.
-        effect.setScriptCustomFloatAttribute("bottomLeft_X",resultPoint[0]);
-        effect.setScriptCustomFloatAttribute("bottomLeft_Y",resultPoint[1]);
-        effect.setScriptCustomFloatAttribute("topLeft_X",resultPoint[2]);
-        effect.setScriptCustomFloatAttribute("topLeft_Y",resultPoint[3]);
-        effect.setScriptCustomFloatAttribute("topRight_X",resultPoint[4]);
-        effect.setScriptCustomFloatAttribute("topRight_Y",resultPoint[5]);
-        effect.setScriptCustomFloatAttribute("bottomRight_X",resultPoint[6]);
-        effect.setScriptCustomFloatAttribute("bottomRight_Y",resultPoint[7]);
+        effect.setCustomFloatAttribute("bottomLeft_X",resultPoint[0]);
+        effect.setCustomFloatAttribute("bottomLeft_Y",resultPoint[1]);
+        effect.setCustomFloatAttribute("topLeft_X",resultPoint[2]);
+        effect.setCustomFloatAttribute("topLeft_Y",resultPoint[3]);
+        effect.setCustomFloatAttribute("topRight_X",resultPoint[4]);
+        effect.setCustomFloatAttribute("topRight_Y",resultPoint[5]);
+        effect.setCustomFloatAttribute("bottomRight_X",resultPoint[6]);
+        effect.setCustomFloatAttribute("bottomRight_Y",resultPoint[7]);
 
-        effect.setScriptCustomIntAttribute("inputWidth",svTimeline.getWidth());
-        effect.setScriptCustomIntAttribute("inputHeight",svTimeline.getHeight());
+        effect.setCustomIntAttribute("inputWidth",svTimeline.getWidth());
+        effect.setCustomIntAttribute("inputHeight",svTimeline.getHeight());
     }
 
     public void setPoints(float[] points) {

@@ -10,4 +10,24 @@ public class HYFace106 {
     public float hPitch;
     public float hRoll;
     public int hFaceID;
+
+    public HYPoint2f[] getFacePoints() {
+        return hFacePoints;
+    }
+
+    public HYRect getFaceRect() {
+        return hFaceRect;
+    }
+
+    public float getYaw() {
+        return hYaw;
+    }
+
+    public float getPitch() {
+        return hPitch;
+    }
+
+    public float getRoll() {
+        return hRoll;
+    }
 }

@@ -3,7 +3,7 @@ package com.dallevex.live.gesturemagic.impl
 import android.content.Context
 import android.text.TextUtils
 
-import panel.BeautyPanelManager
+import com.duowan.live.helper.BeautyPanelManager
 
 import com.dallevex.live.beauty.base.api.IBeautyStream
 import com.dallevex.live.common.api.BaseApi

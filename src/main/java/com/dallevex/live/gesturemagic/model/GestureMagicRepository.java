@@ -226,15 +226,15 @@ public class GestureMagicRepository {
                         gestureGroups.put(tab.getTabId(), tab);
                         tab.getMagicBeans().add(item);
                         item.setGestureGroup(tab);
-                        // The progress path is computed first because selection needs it.
-                        String path = GestureMagicDownloader.Companion.setItemProgress(item);
-                        GestureMagicDownloader.Companion.setItemSelected(item, tab, path);
+                        // Progress is checked first, because selection needs to know whether the files are there.
+                        boolean downloaded = GestureMagicDownloader.Companion.setItemProgress(item);
+                        GestureMagicDownloader.Companion.setItemSelected(item, tab, downloaded);
 
                     } else {
                         group.getMagicBeans().add(item);
                         item.setGestureGroup(group);
-                        String path = GestureMagicDownloader.Companion.setItemProgress(item);
-                        GestureMagicDownloader.Companion.setItemSelected(item, tab, path);
+                        boolean downloaded = GestureMagicDownloader.Companion.setItemProgress(item);
+                        GestureMagicDownloader.Companion.setItemSelected(item, tab, downloaded);
                     }
                 }
             }

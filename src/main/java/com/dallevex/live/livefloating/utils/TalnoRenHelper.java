@@ -9,7 +9,8 @@ import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
 import com.duowan.auk.util.L;
-import com.duowan.live.one.util.BasePresenter2;
+import com.duowan.live.one.util.DensityUtil2;
+import com.duowan.live.one.util.ScreenUtil;
 
 /**
  * Static geometry helpers for the floating tool window and its menu. Positions are
@@ -22,8 +23,8 @@ public class TalnoRenHelper {
     /**
      * ToolMenuContainer的宽度
      */
-    public final static int VIEW_WIDTH = BasePresenter2.dip2px(287.0f);
-    public final static int VIEW_WIDTH_LANDSCAPE = BasePresenter2.dip2px(287.0f);
+    public final static int VIEW_WIDTH = DensityUtil2.dip2px(287.0f);
+    public final static int VIEW_WIDTH_LANDSCAPE = DensityUtil2.dip2px(287.0f);
     /**
      * Read by calcToolMenuAndMsgContainerRect. Both width constants are 287dp, so assigning either
      * one gives the same width.
@@ -32,15 +33,15 @@ public class TalnoRenHelper {
     /**
      * ToolMenuContainer的扩展高度
      */
-    public final static int VIEW_HEIGHT_EXPAND = BasePresenter2.dip2px(225.0f);
+    public final static int VIEW_HEIGHT_EXPAND = DensityUtil2.dip2px(225.0f);
     /**
      * ToolMenuContainer不扩展的高度
      */
-    public final static int VIEW_HEIGHT_MINI = BasePresenter2.dip2px(54.0f);
+    public final static int VIEW_HEIGHT_MINI = DensityUtil2.dip2px(54.0f);
     /**
      * ToolMenuContainer缩小的高度
      */
-    public final static int VIEW_HEIGHT_MINI_UNEXPAND = BasePresenter2.dip2px(73.0f);
+    public final static int VIEW_HEIGHT_MINI_UNEXPAND = DensityUtil2.dip2px(73.0f);
 
     /**
      * 屏幕旋转角度
@@ -87,7 +88,7 @@ public class TalnoRenHelper {
         // the screen, the left edge wins. An unmeasured view has size 0, so only the point itself
         // is clamped.
         Rect viewRect = new Rect(x, y, x + toolMenuWrapper.getMeasuredWidth(), y + toolMenuWrapper.getMeasuredHeight());
-        Point screenSizePoint = BasePresenter2.getScreenSize();
+        Point screenSizePoint = ScreenUtil.getScreenSize();
         if (viewRect.left < 0) {
             adjustPoint.x = x - viewRect.left;
         } else if (viewRect.right > screenSizePoint.x) {
@@ -218,7 +219,7 @@ public class TalnoRenHelper {
         } else {
             viewRect = new Rect(x, y + appendY, x + toolMenuContainer.getMeasuredWidth() + appendX, y + toolMenuContainer.getMeasuredHeight());
         }
-        Point screenSizePoint = BasePresenter2.getScreenSize();
+        Point screenSizePoint = ScreenUtil.getScreenSize();
         if (viewRect.left < 0) {
             adjustPoint.x = x - viewRect.left;
         } else if (viewRect.right > screenSizePoint.x) {
@@ -276,7 +277,7 @@ public class TalnoRenHelper {
 
         // Both branches give the same result: only the left margin is set, to half the wrapper
         // width minus 2dp.
-        int left = toolMenuWrapper.getMeasuredWidth() / 2 - BasePresenter2.dip2px(2.0f);
+        int left = toolMenuWrapper.getMeasuredWidth() / 2 - DensityUtil2.dip2px(2.0f);
         if (isExpanded) {
             rect.left = left;
             rect.top = 0;
@@ -301,7 +302,7 @@ public class TalnoRenHelper {
         // 0 returns 0 rather than VIEW_HEIGHT_MINI plus 2.5dp.
         if (rightLowerButton == 0) return 0;
 
-        return VIEW_HEIGHT_MINI - rightLowerButton + BasePresenter2.dip2px(2.5f);
+        return VIEW_HEIGHT_MINI - rightLowerButton + DensityUtil2.dip2px(2.5f);
     }
 
     /**

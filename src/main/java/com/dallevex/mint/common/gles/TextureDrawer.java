@@ -26,8 +26,8 @@ public class TextureDrawer {
 
 
     public void drawTexture(int textureId, float alpha) {
-        program.draw(BufferUtils.identityMatrix, quad.getVertexBuffer(), 0, quad.getVertexCount(), quad.getCoordsPerVertex(),
-                quad.getVertexStride(), BufferUtils.identityMatrix, quad.getTexCoordBuffer(), textureId, quad.getTexCoordStride(), -1, alpha, 5, null);
+        program.draw(BufferUtils.identityMatrix, quad.getVertexArray(), 0, quad.getVertexCount(), quad.getCoordsPerVertex(),
+                quad.getVertexStride(), BufferUtils.identityMatrix, quad.getTexCoordArray(), textureId, quad.getTexCoordStride(), -1, alpha, 5, null);
     }
 
     /**
@@ -36,27 +36,27 @@ public class TextureDrawer {
      */
     public void drawTextureBuffers(int textureId, FloatBuffer vertexBuffer, int vertexCount, int coordsPerVertex,
                             int vertexStride, FloatBuffer texBuffer, float[] texMatrix, ByteBuffer pixelBuf) {
-        program.draw(BufferUtils.identityMatrix, vertexBuffer, 0, vertexCount, coordsPerVertex, vertexStride, texMatrix, texBuffer != null ? texBuffer : quad.getTexCoordBuffer(), textureId, quad.getTexCoordStride(), -1, 1.0f, 4, pixelBuf);
+        program.draw(BufferUtils.identityMatrix, vertexBuffer, 0, vertexCount, coordsPerVertex, vertexStride, texMatrix, texBuffer != null ? texBuffer : quad.getTexCoordArray(), textureId, quad.getTexCoordStride(), -1, 1.0f, 4, pixelBuf);
     }
 
     public void drawTextureMatrix(int textureId, FloatBuffer texBuffer, float[] matrix, int textureType) {
-        program.draw(BufferUtils.identityMatrix, quad.getVertexBuffer(), 0, quad.getVertexCount(), quad.getCoordsPerVertex(),
-                quad.getVertexStride(), matrix, texBuffer != null ? texBuffer : quad.getTexCoordBuffer(), textureId, quad.getTexCoordStride(), textureType, 1.0f, 5, null);
+        program.draw(BufferUtils.identityMatrix, quad.getVertexArray(), 0, quad.getVertexCount(), quad.getCoordsPerVertex(),
+                quad.getVertexStride(), matrix, texBuffer != null ? texBuffer : quad.getTexCoordArray(), textureId, quad.getTexCoordStride(), textureType, 1.0f, 5, null);
     }
 
     /**
      * Same as drawTextureMatrix, but always with the quad's own texture coordinates.
      */
     public void drawTextureMatrixDefault(int textureId, float[] matrix, int textureType) {
-        drawTextureMatrix(textureId, quad.getTexCoordBuffer(), matrix, textureType);
+        drawTextureMatrix(textureId, quad.getTexCoordArray(), matrix, textureType);
     }
 
     /**
      * The only method that takes a caller MVP matrix; every other draw uses the identity matrix.
      */
     public void drawTextureWithMatrices(int textureId, float[] mvpMatrix, float[] texMatrix) {
-        program.draw(mvpMatrix, quad.getVertexBuffer(), 0, quad.getVertexCount(), quad.getCoordsPerVertex(),
-                quad.getVertexStride(), texMatrix, quad.getTexCoordBuffer(), textureId, quad.getTexCoordStride(), -1, 1.0f, 5, null);
+        program.draw(mvpMatrix, quad.getVertexArray(), 0, quad.getVertexCount(), quad.getCoordsPerVertex(),
+                quad.getVertexStride(), texMatrix, quad.getTexCoordArray(), textureId, quad.getTexCoordStride(), -1, 1.0f, 5, null);
     }
 
     /**
@@ -64,31 +64,31 @@ public class TextureDrawer {
      * from the other two, and only this one takes a caller alpha.
      */
     public void drawTextureFlipped(int textureId, float alpha) {
-        program.drawBlended(1, BufferUtils.identityMatrix, quad.getVertexBuffer(), 0, quad.getVertexCount(), quad.getCoordsPerVertex(),
-                quad.getVertexStride(), BufferUtils.identityMatrix, quad.getTexCoordBuffer(), textureId, quad.getTexCoordStride(), -1, alpha);
+        program.drawWithBlend(1, BufferUtils.identityMatrix, quad.getVertexArray(), 0, quad.getVertexCount(), quad.getCoordsPerVertex(),
+                quad.getVertexStride(), BufferUtils.identityMatrix, quad.getTexCoordArray(), textureId, quad.getTexCoordStride(), -1, alpha);
     }
     public void drawTextureFlippedMatrix(int textureId, float[] matrix, int textureType) {
-        program.drawBlended(1, BufferUtils.identityMatrix, quad.getVertexBuffer(), 0, quad.getVertexCount(), quad.getCoordsPerVertex(),
-                quad.getVertexStride(), matrix, quad.getTexCoordBuffer(), textureId, quad.getTexCoordStride(), textureType,1);
+        program.drawWithBlend(1, BufferUtils.identityMatrix, quad.getVertexArray(), 0, quad.getVertexCount(), quad.getCoordsPerVertex(),
+                quad.getVertexStride(), matrix, quad.getTexCoordArray(), textureId, quad.getTexCoordStride(), textureType,1);
     }
     public void drawTextureFlippedBuffer(int textureId, FloatBuffer texBuffer) {
-        program.drawBlended(770, BufferUtils.identityMatrix, quad.getVertexBuffer(), 0, quad.getVertexCount(), quad.getCoordsPerVertex(),
-                quad.getVertexStride(), BufferUtils.identityMatrix, texBuffer != null ? texBuffer : quad.getTexCoordBuffer(), textureId, quad.getTexCoordStride(), -1, 1);
+        program.drawWithBlend(770, BufferUtils.identityMatrix, quad.getVertexArray(), 0, quad.getVertexCount(), quad.getCoordsPerVertex(),
+                quad.getVertexStride(), BufferUtils.identityMatrix, texBuffer != null ? texBuffer : quad.getTexCoordArray(), textureId, quad.getTexCoordStride(), -1, 1);
     }
 
 
     /**
-     * Only the two YUV methods pass width and height, through drawWithSize.
+     * The two YUV methods take the Y, U and V plane textures (textureId, width, height) and draw through drawYUV.
      */
     public void drawTextureYuvBuffers(int textureId, int width, int height, FloatBuffer vertexBuffer, int vertexCount,
                                    int coordsPerVertex, int vertexStride, FloatBuffer texBuffer,
                                       float[] texMatrix, ByteBuffer pixelBuf) {
-        program.drawWithSize(BufferUtils.identityMatrix, vertexBuffer, 0, vertexCount, coordsPerVertex, vertexStride,
-                texMatrix, texBuffer != null ? texBuffer : quad.getTexCoordBuffer(), textureId, width, height, quad.getTexCoordStride(), 4, pixelBuf);
+        program.drawYUV(BufferUtils.identityMatrix, vertexBuffer, 0, vertexCount, coordsPerVertex, vertexStride,
+                texMatrix, texBuffer != null ? texBuffer : quad.getTexCoordArray(), textureId, width, height, quad.getTexCoordStride(), 4, pixelBuf);
     }
 
     public void drawTextureYuvMatrix(int textureId, int width, int height, float[] texMatrix, FloatBuffer texBuffer) {
-        program.drawWithSize(BufferUtils.identityMatrix, quad.getVertexBuffer(), 0, quad.getVertexCount(), quad.getCoordsPerVertex(), quad.getVertexStride(), texMatrix, texBuffer != null ? texBuffer : quad.getTexCoordBuffer(), textureId, width, height, quad.getTexCoordStride(), 5, null);
+        program.drawYUV(BufferUtils.identityMatrix, quad.getVertexArray(), 0, quad.getVertexCount(), quad.getCoordsPerVertex(), quad.getVertexStride(), texMatrix, texBuffer != null ? texBuffer : quad.getTexCoordArray(), textureId, width, height, quad.getTexCoordStride(), 5, null);
     }
 
     /**

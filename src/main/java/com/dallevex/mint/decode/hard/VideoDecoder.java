@@ -29,7 +29,9 @@ public class VideoDecoder {
     private final DecodeCallback mDecodeCallback;
     private final int mVideoWidth;
     private final int mVideoHeight;
+    private final long mDurationMs;
     private volatile boolean mStopped;
+    private boolean mPaused;
     private int mLoopCount = 1;
     private Thread mThread;
 
@@ -48,13 +50,14 @@ public class VideoDecoder {
         MediaExtractor extractor = new MediaExtractor();
         try {
             extractor.setDataSource(file.toString());
-            int track = selectTrack(extractor);
+            int track = findVideoTrack(extractor);
             if (track < 0) {
                 throw new RuntimeException("no video track found in " + file);
             }
             MediaFormat format = extractor.getTrackFormat(track);
             mVideoWidth = format.getInteger(MediaFormat.KEY_WIDTH);
             mVideoHeight = format.getInteger(MediaFormat.KEY_HEIGHT);
+            mDurationMs = format.containsKey(MediaFormat.KEY_DURATION) ? format.getLong(MediaFormat.KEY_DURATION) / 1000 : 0;
         } finally {
             extractor.release();
         }
@@ -66,6 +69,25 @@ public class VideoDecoder {
 
     public int getVideoHeight() {
         return mVideoHeight;
+    }
+
+    /**
+     * The video track's length in milliseconds, 0 when the file does not say.
+     */
+    public long getDuration() {
+        return mDurationMs;
+    }
+
+    /**
+     * Holds the decoder thread before its next frame until resume or stop.
+     */
+    public synchronized void pause() {
+        mPaused = true;
+    }
+
+    public synchronized void resume() {
+        mPaused = false;
+        notifyAll();
     }
 
     /**
@@ -105,6 +127,7 @@ public class VideoDecoder {
         Thread thread;
         synchronized (this) {
             thread = mThread;
+            notifyAll();
         }
         if (thread != null && thread != Thread.currentThread()) {
             try {
@@ -115,7 +138,10 @@ public class VideoDecoder {
         }
     }
 
-    private static int selectTrack(MediaExtractor extractor) {
+    /**
+     * The index of the first video track, or -1.
+     */
+    public static int findVideoTrack(MediaExtractor extractor) {
         for (int i = 0; i < extractor.getTrackCount(); i++) {
             String mime = extractor.getTrackFormat(i).getString(MediaFormat.KEY_MIME);
             if (mime != null && mime.startsWith("video/")) {
@@ -125,12 +151,23 @@ public class VideoDecoder {
         return -1;
     }
 
+    private synchronized void waitWhilePaused() {
+        while (mPaused && !mStopped) {
+            try {
+                wait();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
     private void decode() throws IOException {
         MediaExtractor extractor = new MediaExtractor();
         MediaCodec decoder = null;
         try {
             extractor.setDataSource(mFile.toString());
-            int track = selectTrack(extractor);
+            int track = findVideoTrack(extractor);
             extractor.selectTrack(track);
             MediaFormat format = extractor.getTrackFormat(track);
             decoder = MediaCodec.createDecoderByType(format.getString(MediaFormat.KEY_MIME));
@@ -140,6 +177,7 @@ public class VideoDecoder {
             MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
             boolean inputDone = false;
             while (!mStopped) {
+                waitWhilePaused();
                 if (!inputDone) {
                     int inputIndex = decoder.dequeueInputBuffer(TIMEOUT_USEC);
                     if (inputIndex >= 0) {

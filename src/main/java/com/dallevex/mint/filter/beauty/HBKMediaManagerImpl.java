@@ -212,9 +212,9 @@ public class HBKMediaManagerImpl implements IHBKMediaManager, MediaPlayer.Callba
             MintLog.error(TAG, "getMediaDuration, videoDecodeRender is null.");
             return 0;
         }
-        MintLog.info(TAG, "getMediaDuration, decoderId=%d, duration=%d", decoderId, mediaPlayer.getMediaDuration());
+        MintLog.info(TAG, "getMediaDuration, decoderId=%d, duration=%d", decoderId, mediaPlayer.getVideoDuration());
 
-        return mediaPlayer.getMediaDuration();
+        return mediaPlayer.getVideoDuration();
     }
 
     @Override
@@ -230,7 +230,7 @@ public class HBKMediaManagerImpl implements IHBKMediaManager, MediaPlayer.Callba
     }
 
     @Override
-    public void onVapBoxData(final MediaPlayer player, String vapc) {
+    public void onVapcConfig(final MediaPlayer player, String vapc) {
         MintLog.info(TAG, "async callback onVapBoxData, decoderId=%d, vapc=%s", player.getId(), vapc);
         // optionID carries the decoder id so listeners can tell players apart.
         asyncInvokeBKCallback2("vapc", vapc, player.getId());
@@ -244,19 +244,19 @@ public class HBKMediaManagerImpl implements IHBKMediaManager, MediaPlayer.Callba
     }
 
     @Override
-    public void onCreateDecoderFail(MediaPlayer player) {
+    public void onPrepareFailed(MediaPlayer player) {
         MintLog.info(TAG, "async callback onCreateDecoderFail, decoderId=%d", player.getId());
         asyncInvokeBKCallback2("decoder", json(-3, "解码失败"), player.getId());
     }
 
     @Override
-    public void onParseMediaComplete(MediaPlayer player) {
+    public void onPrepared(MediaPlayer player) {
         MintLog.info(TAG, "async callback onParseMediaComplete, decoderId=%d", player.getId());
         asyncInvokeBKCallback2("decoder", json(1, "解封装完成"), player.getId());
     }
 
     @Override
-    public void onOneLoopEnd(MediaPlayer player) {
+    public void onOneLoopEnd2(MediaPlayer player) {
         MintLog.info(TAG, "callback onOneLoopEnd, decoderId=%d", player.getId());
         // Loop and end events are delivered directly on the calling thread, unlike the posted
         // events above.
@@ -264,7 +264,7 @@ public class HBKMediaManagerImpl implements IHBKMediaManager, MediaPlayer.Callba
     }
 
     @Override
-    public void onPlayEnd(MediaPlayer player) {
+    public void onDecodeEnd2(MediaPlayer player) {
         MintLog.info(TAG, "callback onPlayEnd, decoderId=%d", player.getId());
         invokeBKCallback2("decoder", json(3, "播放完成(所有loop)"),  player.getId());
     }

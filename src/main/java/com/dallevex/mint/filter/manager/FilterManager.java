@@ -26,9 +26,9 @@ import java.util.Map;
 import app.stats.TrackerDispatcher;
 import com.dallevex.mint.common.logutils.MintLog;
 import detect.result.DetectResultHolder;
-import zenverel.TextureFrame;
+import com.dallevex.mint.common.data.FrameData;
 import gl.render.GlUtils;
-import provider.BaseRenderer2;
+import com.dallevex.mint.common.imagecollect.IImageCollect;
 import glutil.BufferUtils;
 
 /**
@@ -44,7 +44,7 @@ public class FilterManager implements IQuateBexManager.Listener {
 
 	private IBKRenderWrapper beautyRenderWrapper;
 	private IBeautyKitQuateBexDataAdapter quateBexDataAdapter;
-	private BaseRenderer2 imageCollect;
+	private IImageCollect imageCollect;
 	private FrameFilterControl frameFilterControl;
 
 	/**
@@ -173,7 +173,7 @@ public class FilterManager implements IQuateBexManager.Listener {
 	 */
 	public void resetFrameFilter() {
 		if(frameFilterControl != null) {
-			frameFilterControl.reset();
+			frameFilterControl.clearFrames();
 		}
 	}
 
@@ -231,12 +231,12 @@ public class FilterManager implements IQuateBexManager.Listener {
 	private void startImageCollect() {
 		// imageCollect is set only by setupFrame. After stopImageCollect nulls it, switching
 		// collection on does nothing until the next setupFrame.
-		if(imageCollect != null && imageCollect.isReady()) {
+		if(imageCollect != null && imageCollect.isStarted()) {
 			MintLog.debug(TAG, "mImageCollect has already started.");
 			return;
 		}
 		if(imageCollect != null){
-			imageCollect.prepare();
+			imageCollect.start();
 		}
 	}
 
@@ -276,7 +276,7 @@ public class FilterManager implements IQuateBexManager.Listener {
 			MintLog.debug(TAG, "mImageCollect has already stop.");
 			return;
 		}
-		imageCollect.release();
+		imageCollect.stop();
 		imageCollect = null;
 	}
 
@@ -585,10 +585,10 @@ public class FilterManager implements IQuateBexManager.Listener {
 	 * 渲染画面: dispatch detect results, render beauty and point the frame at the beauty texture
 	 * @param outTexture
 	 */
-	public void renderBeauty(TextureFrame outTexture) {
+	public void renderBeauty(FrameData outTexture) {
 		long start = SystemClock.uptimeMillis();
 		int textureId = 0;
-		IDetectResultInfoWrapper detectInfo = outTexture.resultInfo;
+		IDetectResultInfoWrapper detectInfo = outTexture.detectResultInfoWrapper;
 		// Detect results carried on this frame are applied before requestRender, so the beauty
 		// pass uses data from the same frame.
 		if (detectInfo instanceof DetectResultHolder) {
@@ -617,12 +617,12 @@ public class FilterManager implements IQuateBexManager.Listener {
 			GLES20.glViewport(0, 0,frameInfo.encodeWidth, frameInfo.encodeHeight);
 			BufferUtils.checkGlError("subBeautyFace, glViewport");
 
-			frameInfo.draw2d.drawTextureMatrixDefault(textureId, BufferUtils.DEFAULT_MATRIX, -1);
+			frameInfo.draw2d.drawFrame(textureId, BufferUtils.DEFAULT_MATRIX, -1);
 			BufferUtils.checkGlError("subBeautyFace, drawFrame resultTextureId");
 
 			if(imageCollect != null) {
 				// The collector receives both the original and the beautified texture.
-				imageCollect.render(frameInfo.draw2d, outTexture.textureId, textureId, frameInfo.encodeWidth, frameInfo.encodeHeight);
+				imageCollect.drainFrame(frameInfo.draw2d, outTexture.textureId, textureId, frameInfo.encodeWidth, frameInfo.encodeHeight);
 			}
 			outTexture.textureId = beautyTextureId;
 			outTexture.textureTarget = GLES20.GL_TEXTURE_2D;
@@ -630,7 +630,7 @@ public class FilterManager implements IQuateBexManager.Listener {
 			outTexture.height = frameInfo.encodeHeight;
 			// In this class the rotation field carries the framebuffer id bound to textureId, as
 			// processFrame also does.
-			outTexture.rotation = beautyFrameBufferId;
+			outTexture.frameBufferId = beautyFrameBufferId;
 		}
 		BufferUtils.checkGlError("draw end");
 
@@ -639,7 +639,7 @@ public class FilterManager implements IQuateBexManager.Listener {
 		// texture. The bkCost figure includes this wait.
 		GLES20.glFinish();
 
-		TrackerDispatcher.getInstance().getStatsCollector().record("bkCost", SystemClock.uptimeMillis() - start);
+		TrackerDispatcher.getInstance().getStatsCollector().recordStat("bkCost", SystemClock.uptimeMillis() - start);
 
 		if(listener != null) {
 			listener.onFrameRendered(outTexture);
@@ -715,7 +715,7 @@ public class FilterManager implements IQuateBexManager.Listener {
 
 		void onHandGestureResult(int gesture);
 
-		void onFrameRendered(TextureFrame frame);
+		void onFrameRendered(FrameData frame);
 
 		IQuateBexManager createQuateBexManager(boolean async);
 
@@ -780,7 +780,7 @@ public class FilterManager implements IQuateBexManager.Listener {
 	 * process a frame: convert OES texture to 2D, run ai detect and render beauty
 	 * @param frame
      */
-	public void processFrame(TextureFrame frame) {
+	public void processFrame(FrameData frame) {
 		// Nothing happens until setupFrame has supplied a config.
 		if(frameInfo == null) {
 			MintLog.debug(TAG, "mConfig == null");
@@ -789,18 +789,18 @@ public class FilterManager implements IQuateBexManager.Listener {
 		long start = SystemClock.uptimeMillis();
 
 		int  srcTextureId = frame.textureId;
-		int  dstTextureId = frame.rotation;
+		int  dstTextureId = frame.frameBufferId;
 		int  targetTexture = frame.textureTarget;
 		int  targetWidth = frame.width;
 		int  targetHeight = frame.height;
-		float[] matrix = frame.transformMatrix;
+		float[] matrix = frame.transform;
 
 		// draw OES texture into the 2D frame buffer
 		if (frame.textureTarget == GLES11Ext.GL_TEXTURE_EXTERNAL_OES) {
 			GLES20.glViewport(0, 0, frameInfo.encodeWidth, frameInfo.encodeHeight);
 			GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, frameBuffer2DId);
 			BufferUtils.checkGlError("glBindFramebuffer m2DFrameBufferId");
-			frameInfo.drawExt.drawTextureMatrixDefault(frame.textureId, frame.transformMatrix, -1);
+			frameInfo.drawExt.drawFrame(frame.textureId, frame.transform, -1);
 
 			targetTexture = GLES20.GL_TEXTURE_2D;
 			srcTextureId = texture2DId;
@@ -814,11 +814,11 @@ public class FilterManager implements IQuateBexManager.Listener {
 		// The frame is rewritten in place, so detection, buffering and rendering all see the 2D
 		// copy.
 		frame.textureId = srcTextureId;
-		frame.rotation = dstTextureId;
+		frame.frameBufferId = dstTextureId;
 		frame.textureTarget = targetTexture;
 		frame.width = targetWidth;
 		frame.height = targetHeight;
-		frame.transformMatrix = matrix;
+		frame.transform = matrix;
 
 		if(quateBexManager != null) {
 			if(frameFilterControl != null) {
@@ -826,13 +826,13 @@ public class FilterManager implements IQuateBexManager.Listener {
                 frameFilterControl.pushFrame(frame);
             }
 
-			quateBexManager.draw(srcTextureId, frame.serialId);
+			quateBexManager.draw(srcTextureId, frame.frameId);
 
 			if(frameFilterControl != null) {
-				TextureFrame outterFrame = frameFilterControl.pollFrame();
+				FrameData outterFrame = frameFilterControl.pollFrame();
                 if(outterFrame != null) {
 					long useTime  = SystemClock.uptimeMillis();
-					TrackerDispatcher.getInstance().getStatsCollector().record("AICost", useTime - start);
+					TrackerDispatcher.getInstance().getStatsCollector().recordStat("AICost", useTime - start);
                 	// A queued, possibly earlier frame is rendered instead of the current one. If
                 	// pollFrame returns null, nothing is rendered on this call. AICost runs from
                 	// the start of processFrame.
@@ -845,7 +845,7 @@ public class FilterManager implements IQuateBexManager.Listener {
 		// right away.
 		if(quateBexManager == null || frameFilterControl == null) {
 			long useTime  = SystemClock.uptimeMillis();
-			TrackerDispatcher.getInstance().getStatsCollector().record("AICost", useTime - start);
+			TrackerDispatcher.getInstance().getStatsCollector().recordStat("AICost", useTime - start);
 			renderBeauty(frame);
 		}
 	}

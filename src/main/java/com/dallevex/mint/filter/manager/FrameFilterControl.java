@@ -12,7 +12,7 @@ import java.util.LinkedList;
 
 import app.context.AppContext;
 import detect.result.DetectResultHolder;
-import zenverel.TextureFrame;
+import com.dallevex.mint.common.data.FrameData;
 import gl.render.GlUtils;
 import com.dallevex.mint.common.logutils.MintLog;
 import stats.DropRateMonitor;
@@ -35,7 +35,7 @@ public class FrameFilterControl {
 
     private final Object lock = new Object();
 
-    private LinkedList<TextureFrame> pendingFrames = new LinkedList<TextureFrame>();
+    private LinkedList<FrameData> pendingFrames = new LinkedList<FrameData>();
 
     /*需要等待多久才能使用检测结果,-1为等待AI检测*/
     private int maxWaitTime = 15;
@@ -59,9 +59,9 @@ public class FrameFilterControl {
     public interface Listener {
     }
 
-    private TextureFrame findFrameById(int id) {
-        for (TextureFrame f : pendingFrames) {
-            if (f.serialId == id) {
+    private FrameData findFrameById(int id) {
+        for (FrameData f : pendingFrames) {
+            if (f.frameId == id) {
                 return f;
             }
         }
@@ -91,29 +91,29 @@ public class FrameFilterControl {
      * Returns null until maxFrameSize frames are queued. After that, each call removes and returns
      * the oldest one.
      */
-    public TextureFrame pollFrame() {
+    public FrameData pollFrame() {
         synchronized (lock) {
             if (pendingFrames.size() >= maxFrameSize) {
-                TextureFrame frame = pendingFrames.getFirst();
-                if (frame.extraInfo != null) {
+                FrameData frame = pendingFrames.getFirst();
+                if (frame.videoCollect != null) {
                     // totalValue holds the push time and maxValue the poll time, so the difference
                     // is the time spent buffered. For example, pushed at 1000 and polled at 1066
                     // records 66.
-                    frame.extraInfo.maxValue = SystemClock.uptimeMillis();
+                    frame.videoCollect.preprocessTs = SystemClock.uptimeMillis();
                     TrackerDispatcher.getInstance().getStatsCollector().recordStat("bufferCost",
-                            frame.extraInfo.maxValue - frame.extraInfo.totalValue
+                            frame.videoCollect.preprocessTs - frame.videoCollect.bufferTs
                     );
                 }
                 int deType = 0;
-                if (frame.resultInfo != null) {
-                    deType = frame.resultInfo.getResultCount();
+                if (frame.detectResultInfoWrapper != null) {
+                    deType = frame.detectResultInfoWrapper.getResultCount();
                 }
-                detectHandler.sample(frame.frameIndex, deType);
+                detectHandler.sample(frame.enableDetectFlg, deType);
                 if (AppContext.getInstance().isPkAllowed()) {
                     StringBuilder sb = new StringBuilder();
-                    sb.append("outSize: frameId=").append(frame.serialId);
-                    if (frame.resultInfo != null) {
-                        sb.append(",isReady=").append(frame.resultInfo.hasResult(frame.frameIndex));
+                    sb.append("outSize: frameId=").append(frame.frameId);
+                    if (frame.detectResultInfoWrapper != null) {
+                        sb.append(",isReady=").append(frame.detectResultInfoWrapper.hasResult(frame.enableDetectFlg));
                     }
                 }
                 pendingFrames.removeFirst();
@@ -127,9 +127,9 @@ public class FrameFilterControl {
      * The wait below releases lock but not this monitor. setDetectData only takes lock, so it can
      * still run and notify while a push is waiting.
      */
-    public synchronized void pushFrame(TextureFrame srcFrame) {
-        if (srcFrame.extraInfo != null) {
-            srcFrame.extraInfo.totalValue = SystemClock.uptimeMillis();
+    public synchronized void pushFrame(FrameData srcFrame) {
+        if (srcFrame.videoCollect != null) {
+            srcFrame.videoCollect.bufferTs = SystemClock.uptimeMillis();
         }
 
         // The ring slot cycles with maxFrameSize. With 3, pushes 0,1,2,3 use slots 0,1,2,0. A slot
@@ -144,22 +144,22 @@ public class FrameFilterControl {
 
         // The source is drawn into the ring texture, so the queued frame no longer refers to the
         // caller's texture.
-        config.draw2d.drawTextureMatrixDefault(srcFrame.textureId, srcFrame.transformMatrix, -1);
+        config.draw2d.drawFrame(srcFrame.textureId, srcFrame.transform, -1);
 
         GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
 
         // From here the frame points at the ring texture. rotation carries the framebuffer id, and
         // frameIndex carries the current detect flags.
         srcFrame.textureId = textureIds[index];
-        srcFrame.rotation = framebuffer;
-        srcFrame.frameIndex = detectFlags;
+        srcFrame.frameBufferId = framebuffer;
+        srcFrame.enableDetectFlg = detectFlags;
 
         synchronized (lock) {
             // Only the oldest queued frame is checked, and the push waits at most once. A value of
             // -1 waits up to 120 ms. A value of 0 or any other negative skips the wait.
             if (pendingFrames.size() > 0) {
-                TextureFrame preFrame = pendingFrames.getFirst();
-                boolean ready = preFrame.resultInfo != null && preFrame.resultInfo.hasResult(preFrame.frameIndex);
+                FrameData preFrame = pendingFrames.getFirst();
+                boolean ready = preFrame.detectResultInfoWrapper != null && preFrame.detectResultInfoWrapper.hasResult(preFrame.enableDetectFlg);
                 if (!ready) {
                     if (maxWaitTime > 0 || maxWaitTime == -1) {
                         try {
@@ -189,11 +189,11 @@ public class FrameFilterControl {
             pendingFrames.add(srcFrame);
             if (AppContext.getInstance().isPkAllowed()) {
                 StringBuilder sb = new StringBuilder();
-                for (TextureFrame f : pendingFrames) {
+                for (FrameData f : pendingFrames) {
 
-                    sb.append(f.serialId).append(",");
+                    sb.append(f.frameId).append(",");
                 }
-                new StringBuilder().append("put: frameId=").append(srcFrame.serialId).append(", list=").append(sb.toString());
+                new StringBuilder().append("put: frameId=").append(srcFrame.frameId).append(", list=").append(sb.toString());
             }
         }
     }
@@ -246,29 +246,29 @@ public class FrameFilterControl {
                 // No queued frame to attach the result to
                 return;
             }
-            TextureFrame frame = findFrameById(index);
+            FrameData frame = findFrameById(index);
             boolean drop = false;
             if (frame == null) {
                 drop = true;
                 frame = pendingFrames.getFirst();
             }
-            DetectResultHolder proxy = (DetectResultHolder) frame.resultInfo;
+            DetectResultHolder proxy = (DetectResultHolder) frame.detectResultInfoWrapper;
             if (proxy == null) {
                 proxy = new DetectResultHolder();
-                frame.resultInfo = proxy;
+                frame.detectResultInfoWrapper = proxy;
             }
             if (!drop) {
                 proxy.addFlag(detectTypeMode);
             }
             proxy.putInfo(detectTypeMode, detectInfo);
-            ready = proxy.hasResult(frame.frameIndex);
+            ready = proxy.hasResult(frame.enableDetectFlg);
             if (AppContext.getInstance().isPkAllowed()) {
                 StringBuilder sb = new StringBuilder();
                 sb.append("setDetectData ")
                         .append(QuateBexConfig.getDetectNameByMode(detectTypeMode, false))
                         .append(drop ? " drop " : "")
                         .append(index)
-                        .append(", first=").append(pendingFrames.getFirst().serialId)
+                        .append(", first=").append(pendingFrames.getFirst().frameId)
                 .append(",isReady=").append(ready);
             }
             // Wakes a pushFrame waiting on lock. Readiness of any frame, not only the oldest, ends

@@ -3,12 +3,12 @@ package com.dallevex.mint.filter.manager;
 import android.content.Context;
 import android.opengl.EGLContext;
 
-import com.dallevex.mint.common.gles.TextureDrawer;
+import com.dallevex.mint.common.gles.FullFrameRect;
 import com.dallevex.mint.filter.api.beatuty.config.BeautyFilterConfig;
 
 import java.lang.ref.WeakReference;
 
-import provider.BaseRenderer2;
+import com.dallevex.mint.common.imagecollect.IImageCollect;
 
 /**
  * Settings read by FrameFilterControl: encode size and draw2d. The fields are package-private, so
@@ -24,9 +24,9 @@ public class PreFilterConfig {
 
     int encodeHeight;
 
-    TextureDrawer drawExt;
+    FullFrameRect drawExt;
 
-    TextureDrawer draw2d;
+    FullFrameRect draw2d;
 
     boolean isMirror;
 
@@ -35,7 +35,7 @@ public class PreFilterConfig {
      */
     WeakReference<Context> contextRef;
 
-    BaseRenderer2 extraParams;
+    IImageCollect extraParams;
 
 
     /**
@@ -44,7 +44,7 @@ public class PreFilterConfig {
     public PreFilterConfig(Context context, EGLContext eglContext,
                            int encodeWidth, int encodeHeight,
                            BeautyFilterConfig beautyConfig,
-                           TextureDrawer ext, TextureDrawer draw2d
+                           FullFrameRect ext, FullFrameRect draw2d
                            ){
         this.contextRef = new WeakReference<>(context);
         this.eglContext = eglContext;
@@ -57,9 +57,9 @@ public class PreFilterConfig {
 
     public PreFilterConfig(Context context, EGLContext eglContext,
                            int encodeWidth, int encodeHeight,
-                           TextureDrawer ext, TextureDrawer draw2d, boolean isMirror,
+                           FullFrameRect ext, FullFrameRect draw2d, boolean isMirror,
                            BeautyFilterConfig beautyConfig,
-                           BaseRenderer2 baseRenderer2
+                           IImageCollect baseRenderer2
                            ){
         this.contextRef = new WeakReference<>(context);
         this.eglContext = eglContext;

@@ -18,7 +18,7 @@ import com.dallevex.nimo.login.server.bean.AppLoginData;
 import com.dallevex.nimo.login.server.bean.AppThirdLoginResp;
 import com.dallevex.nimo.login.server.bean.GetUserInfoRequest;
 import com.dallevex.nimo.login.server.bean.TokenLoginRequest;
-import com.dallevex.nimo.login.server.bean.TokenLoginResponse;
+import com.dallevex.nimogameassist.udb.udbsystem.response.TokenLoginResponse;
 import com.dallevex.nimo.login.server.bean.UpdateUserInfoRequest;
 import com.dallevex.nimo.login.server.bean.UserInfo;
 import com.dallevex.nimo.login.server.bean.UserInfoResp;
@@ -147,7 +147,7 @@ public class AccountMgr {
                         }
                         if (thr != null) {
                             WupError e = (WupError) thr;
-                            LogUtil.e(TAG, "login2ServerByCacheInfo fail : " + e.mCode + ",msg:" + e.mMsg);
+                            LogUtil.e(TAG, "login2ServerByCacheInfo fail : " + e.mCode + ",msg:" + e.getMessage());
                             // Only these two server codes clear the session here. Unlike
                             // login2Server, this path has no anonymous fallback.
                             if (e.mCode == 10437 || e.mCode == 10305) {
@@ -233,7 +233,7 @@ public class AccountMgr {
                         }
                         if (thr != null) {
                             WupError e = (WupError) thr;
-                            LogUtil.e(TAG, "login2Server fail : " + e.mCode + ",msg:" + e.mMsg);
+                            LogUtil.e(TAG, "login2Server fail : " + e.mCode + ",msg:" + e.getMessage());
                             if (e.mCode == 10437 || e.mCode == 10305) {
                                 LogUtil.i(TAG, "login2Server fail TokenLoginException and logout");
                                 logout();

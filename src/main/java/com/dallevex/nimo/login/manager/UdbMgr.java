@@ -31,7 +31,7 @@ import com.dallevex.nimo.login.util.Util;
 import com.dallevex.nimo.utils.CommonViewUtil;
 import com.dallevex.nimo.utils.LogUtil;
 import com.dallevex.nimo.utils.ToastUtil;
-import com.dallevex.nimo.utils.base64.Base64;
+import com.dallevex.nimogameassist.core.util.Base64Util;
 import com.jalronor.udbwebview.IResponseCallBack;
 import com.jalronor.udbwebview.UdbWebviewProxy;
 import com.jalronor.udbwebview.WebviewNotifyBean;
@@ -182,7 +182,7 @@ public class UdbMgr {
                         if (nv != null) {
                             String webviewUrl = nv.data;
                             try {
-                                webviewUrl = Base64.decode(webviewUrl);
+                                webviewUrl = Base64Util.decode(webviewUrl);
                             } catch (Exception e) {
                                 LogUtil.i("UdbMgr", "UdbMgr : authEvent register error: " + e.getMessage());
                                 e.printStackTrace();
@@ -222,7 +222,7 @@ public class UdbMgr {
                         if (nv != null) {
                             String webviewUrl = nv.data;
                             try {
-                                webviewUrl = Base64.decode(webviewUrl);
+                                webviewUrl = Base64Util.decode(webviewUrl);
                             } catch (Exception e) {
                                 LogUtil.i("UdbMgr", "UdbMgr : authEvent forgetPasswordSendSms error: " + e.getMessage());
                                 e.printStackTrace();
@@ -296,7 +296,7 @@ public class UdbMgr {
                         if (nv != null) {
                             String webviewUrl = nv.data;
                             try {
-                                webviewUrl = Base64.decode(webviewUrl);
+                                webviewUrl = Base64Util.decode(webviewUrl);
                             } catch (Exception e) {
                                 LogUtil.i("UdbMgr", "UdbMgr : authEvent login2Udb error: " + e.getMessage());
                                 e.printStackTrace();
@@ -351,7 +351,7 @@ public class UdbMgr {
         String sMobileToken = null;
         if (token != null) {
             try {
-                sMobileToken = new String(Base64.encode(token));
+                sMobileToken = new String(Base64Util.encode(token));
                 LoginProxy.getInstance().credLogin(uid, "", sMobileToken, false, "");
             } catch (Exception e) {
                 e.printStackTrace();
@@ -436,7 +436,7 @@ public class UdbMgr {
                         if (nv != null) {
                             String webviewUrl = nv.data;
                             try {
-                                webviewUrl = Base64.decode(webviewUrl);
+                                webviewUrl = Base64Util.decode(webviewUrl);
                             } catch (Exception e) {
                                 LogUtil.i("UdbMgr", "UdbMgr : authEvent register error: " + e.getMessage());
                                 e.printStackTrace();
@@ -475,7 +475,7 @@ public class UdbMgr {
                         if (nv != null) {
                             String webviewUrl = nv.data;
                             try {
-                                webviewUrl = Base64.decode(webviewUrl);
+                                webviewUrl = Base64Util.decode(webviewUrl);
                             } catch (Exception e) {
                                 LogUtil.i("UdbMgr", "UdbMgr : authEvent registerSendSmsOrCall error: " + e.getMessage());
                                 e.printStackTrace();
@@ -573,7 +573,7 @@ public class UdbMgr {
                         if (nv != null) {
                             String webviewUrl = nv.data;
                             try {
-                                webviewUrl = Base64.decode(webviewUrl);
+                                webviewUrl = Base64Util.decode(webviewUrl);
                             } catch (Exception e) {
                                 LogUtil.i("UdbMgr", "UdbMgr : authEvent thirdLogin error: " + e.getMessage());
                                 e.printStackTrace();

@@ -19,7 +19,7 @@ import com.dallevex.nimo.common.utils.TextHelper;
 import com.dallevex.nimo.common.widget.AvatarView;
 import com.dallevex.nimo.impl.FeatureManager;
 import com.dallevex.nimo.minebase.bean.GiftLightUpRecord;
-import com.dallevex.nimo.minebase.utils.ImageUtil;
+import com.dallevex.nimo.common.utils.ImageUtil;
 import com.dallevex.nimo.utils.DensityUtil;
 import com.dallevex.nimo.utils.LanguageUtil;
 import com.dallevex.nimo.utils.ResourceUtils;

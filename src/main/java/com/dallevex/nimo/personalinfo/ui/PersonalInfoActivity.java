@@ -48,7 +48,7 @@ import com.dallevex.nimo.minebase.bean.PhotoInfo;
 import com.dallevex.nimo.repository.mine.request.UpdateBirthdayRequest;
 import com.dallevex.nimo.minebase.bean.UpdateSexRequest;
 import com.dallevex.nimo.minebase.common.PersonalInfoServerHost;
-import com.dallevex.nimo.minebase.utils.ImageUtil;
+import com.dallevex.nimo.common.utils.ImageUtil;
 import com.dallevex.nimo.personal.info.impl.R;
 import com.dallevex.nimo.personalinfo.adapter.PersonalEditInfoAdapter;
 import com.dallevex.nimo.personalinfo.bean.CancelAccountCountryRequest;

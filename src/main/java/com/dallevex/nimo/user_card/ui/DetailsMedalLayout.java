@@ -23,7 +23,7 @@ import com.dallevex.nimo.minebase.dialog.BaseClickDialog;
 import com.dallevex.nimo.minebase.dialog.GiftClickDialog;
 import com.dallevex.nimo.minebase.dialog.MedalClickDialog;
 import com.dallevex.nimo.minebase.service.ApiConstant;
-import com.dallevex.nimo.minebase.utils.ImageUtil;
+import com.dallevex.nimo.common.utils.ImageUtil;
 import com.dallevex.nimo.utils.JsUrlBuilder;
 import com.calnorel.wup.userinfocard.EnterEffectWallItem;
 import com.calnorel.wup.userinfocard.EnterEffectWallOverview;

@@ -1,6 +1,6 @@
 package com.dallevex.nimogameassist.agora.listener;
 
-import com.dallevex.nimogameassist.agora.model.MicConts$MIC_SEQUENCE;
+import com.dallevex.nimogameassist.agora.model.MicConts;
 import com.dallevex.nimogameassist.agora.model.MicItem;
 
 /**
@@ -8,6 +8,6 @@ import com.dallevex.nimogameassist.agora.model.MicItem;
  */
 public interface IUserConnectTimeOutListener extends IMicListener{
 
-    void onUserConnectTimeOut(MicConts$MIC_SEQUENCE pos, MicItem user);
+    void onUserConnectTimeOut(MicConts.MIC_SEQUENCE pos, MicItem user);
 
 }

@@ -1,7 +1,6 @@
 package com.dallevex.nimogameassist.agora.listener;
 
-import com.dallevex.nimogameassist.agora.model.MicConts$MIC_SEQUENCE;
-import com.dallevex.nimogameassist.agora.model.MicConts$MIC_SHOW_STATE;
+import com.dallevex.nimogameassist.agora.model.MicConts;
 import com.dallevex.nimogameassist.agora.model.MicItem;
 
 /**
@@ -10,8 +9,8 @@ import com.dallevex.nimogameassist.agora.model.MicItem;
  */
 public interface OnMicPosistionChange extends IMicListener {
 
-    void onMicShowStateChanged(MicConts$MIC_SHOW_STATE micId, MicItem user);
+    void onMicShowStateChanged(MicConts.MIC_SHOW_STATE micId, MicItem user);
 
-    void onMicPositionChanged(MicConts$MIC_SHOW_STATE state, MicConts$MIC_SEQUENCE pos, MicItem user);
+    void onMicPositionChanged(MicConts.MIC_SHOW_STATE state, MicConts.MIC_SEQUENCE pos, MicItem user);
 
 }

@@ -2,7 +2,7 @@ package com.dallevex.nimogameassist.agora.manager;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.dallevex.nimogameassist.agora.model.MicConts$MIC_SEQUENCE;
+import com.dallevex.nimogameassist.agora.model.MicConts;
 import com.dallevex.nimogameassist.agora.model.MicPosRects;
 
 import layout.MicPosRectPresets;
@@ -17,15 +17,15 @@ import java.util.Map;
  */
 public class MicLayoutManager {
 
-    private Map<MicConts$MIC_SEQUENCE, MicPosRects> rectsByMic = new HashMap<>();
+    private Map<MicConts.MIC_SEQUENCE, MicPosRects> rectsByMic = new HashMap<>();
     private static MicLayoutManager instance;
 
     private MicLayoutManager() {
-        rectsByMic.put(MicConts$MIC_SEQUENCE.ANCHOR_MIC, MicPosRectPresets.fullScreenRects());
-        rectsByMic.put(MicConts$MIC_SEQUENCE.SINGLE_ANCHOR_MIC, MicPosRectPresets.fullSizeRects());
-        rectsByMic.put(MicConts$MIC_SEQUENCE.ANCHOR_MY_MIC, MicPosRectPresets.rightHalfRects());
-        rectsByMic.put(MicConts$MIC_SEQUENCE.FIRST_MIC, MicPosRectPresets.cornerRects());
-        rectsByMic.put(MicConts$MIC_SEQUENCE.SECOND_MIC, MicPosRectPresets.bottomCornerRects());
+        rectsByMic.put(MicConts.MIC_SEQUENCE.ANCHOR_MIC, MicPosRectPresets.fullScreenRects());
+        rectsByMic.put(MicConts.MIC_SEQUENCE.SINGLE_ANCHOR_MIC, MicPosRectPresets.fullSizeRects());
+        rectsByMic.put(MicConts.MIC_SEQUENCE.ANCHOR_MY_MIC, MicPosRectPresets.rightHalfRects());
+        rectsByMic.put(MicConts.MIC_SEQUENCE.FIRST_MIC, MicPosRectPresets.cornerRects());
+        rectsByMic.put(MicConts.MIC_SEQUENCE.SECOND_MIC, MicPosRectPresets.bottomCornerRects());
     }
 
     public static MicLayoutManager getInstance() {
@@ -80,10 +80,10 @@ public class MicLayoutManager {
     }
 
     public void setFirstMicRects(MicPosRects firstMicRects) {
-        this.rectsByMic.put(MicConts$MIC_SEQUENCE.FIRST_MIC, firstMicRects);
+        this.rectsByMic.put(MicConts.MIC_SEQUENCE.FIRST_MIC, firstMicRects);
     }
 
     public void setSecondMicRects(MicPosRects secondMicRects) {
-        this.rectsByMic.put(MicConts$MIC_SEQUENCE.SECOND_MIC, secondMicRects);
+        this.rectsByMic.put(MicConts.MIC_SEQUENCE.SECOND_MIC, secondMicRects);
     }
 }

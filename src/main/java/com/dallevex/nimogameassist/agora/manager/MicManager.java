@@ -4,7 +4,7 @@ import app.mic.AnchorMicControl;
 import app.mic.AudienceMicControl;
 import app.mic.BaseMicControl;
 import com.dallevex.nimogameassist.agora.listener.IMicListener;
-import com.dallevex.nimogameassist.agora.model.MicConts$MIC_SEQUENCE;
+import com.dallevex.nimogameassist.agora.model.MicConts;
 import com.dallevex.nimogameassist.agora.model.MicItem;
 import com.dallevex.nimogameassist.agora.model.MicSlot;
 
@@ -60,7 +60,7 @@ public class MicManager {
         return primaryController;
     }
 
-    public MicSlot getMicItemBySequence(MicConts$MIC_SEQUENCE micSequence) {
+    public MicSlot getMicItemBySequence(MicConts.MIC_SEQUENCE micSequence) {
         return controller.getMicSlot(micSequence);
     }
 

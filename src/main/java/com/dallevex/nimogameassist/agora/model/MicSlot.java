@@ -12,7 +12,7 @@ public class MicSlot {
     /**
      * 底层item的排序.
      */
-    private MicConts$MIC_SEQUENCE sequence;
+    private MicConts.MIC_SEQUENCE sequence;
 
     /**
      * Leaves sequence null; item stays null until setItem.
@@ -21,7 +21,7 @@ public class MicSlot {
 
     }
 
-    public MicSlot(MicConts$MIC_SEQUENCE sequence) {
+    public MicSlot(MicConts.MIC_SEQUENCE sequence) {
         this.sequence = sequence;
     }
 

@@ -1,5 +1,7 @@
 package com.dallevex.nimogameassist.bean.response;
 
+import java.util.List;
+
 /**
  * Reply of the version check. operationCode 0 and 1 mean no or an optional update, 3 a forced
  * one; the update comes from the package url, the home page or the market package.
@@ -24,7 +26,7 @@ public class UpdateVersionInfoRsp {
     public static class UpdateVersionInfo {
         private int operationCode;
         private Integer versionCode;
-        private String upgradeDesc;
+        private List<String> upgradeDesc;
         private String protocolUrl;
         private String homePageUrl;
         private String marketPackageName;
@@ -37,7 +39,7 @@ public class UpdateVersionInfoRsp {
             return versionCode;
         }
 
-        public String getUpgradeDesc() {
+        public List<String> getUpgradeDesc() {
             return upgradeDesc;
         }
 

@@ -177,7 +177,7 @@ public class ConfigGetManager {
                     }
                 });
         // 查询各功能的黑白名单权限
-        List<Long> whiteIds = new ArrayList<>();
+        ArrayList<Long> whiteIds = new ArrayList<>();
         whiteIds.add(OpenLiveConstance.TRANSFER_PUSH_ID);
         whiteIds.add(OpenLiveConstance.MULTI_LINK_ID);
         whiteIds.add(100852L);

@@ -95,7 +95,7 @@ public class Properties {
         if (Properties.businessType.get()  == GAME_BUSINESS_TYPE) {
             return Properties.GAME_LABLE;
         } else if (Properties.businessType.get()  == SHOW_BUSINESS_TYPE) {
-            if (RoomModeManager.getInstance().isPortraitMode()) {
+            if (RoomModeManager.getInstance().isPortrait()) {
                 return SHOW_ROOM_LABLE;
             }
             return OUTDOOR_LABLE;

@@ -12,7 +12,7 @@ public final class NormalWebCallback implements INormalCallback {
 
     @Override
     public final void onReload() {
-        UserWebViewFragment.JsCallback.postCloseEventExternal();
+        JsCallback.postCloseEventExternal();
     }
 
     @Override

@@ -29,7 +29,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
-import permission2.Permission;
+import com.tbruyelle.rxpermissions2.Permission;
 import io.reactivex.functions.Consumer;
 
 /**

@@ -89,7 +89,7 @@ public class BeginLiveManager extends BaseManager {
         // The room's configured lcid overrides the location lcid only when it is positive. For
         // example, a room lcid of 0 and a location lcid of 7 sends 7. The value is narrowed to
         // int.
-        long lcid = BaiduLocationUtil.getInstance().getLcid();
+        long lcid = BaiduLocationUtil.getInstance().getDefaultLcid();
         if (LiveConfigProperties.getRoomLcidData().lcid > 0) {
             lcid = LiveConfigProperties.getRoomLcidData().lcid;
         }

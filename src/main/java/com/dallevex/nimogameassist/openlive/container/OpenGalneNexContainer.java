@@ -122,8 +122,8 @@ public class OpenGalneNexContainer extends BaseContainer {
                 if (!sharedConfig.getBoolean("cover_guide", false)
                         && SharedConfig.getInstance(App.get()).getLong("show_begin", 0) > 0
                         && !OpenLiveRoomCoverContainer.hasCover
-                        && RoomModeManager.getInstance().isPortraitMode()
-                        && RoomModeManager.getInstance().getRoomTypeMode() != RoomModeConst.RoomTypeMode.VIDEO_ROOM) {
+                        && RoomModeManager.getInstance().isPortrait()
+                        && RoomModeManager.getInstance().getTypeMode() != RoomModeConst.RoomTypeMode.VIDEO_ROOM) {
                     DialogBuild.from(getContext()).setDialogClazz(OpenCoverGuideDialog.class).buildAndShow();
                     StatisticsEvent.reportNormalEvent(NLoginApi.getUdbId(), "live_ready_cover_alert", "");
                     return;
@@ -168,7 +168,7 @@ public class OpenGalneNexContainer extends BaseContainer {
     public void skipActivity(BeginLiveParam beginLiveParam, int cameraType) {
         // Voice rooms open without touching the camera. Other room types stop the beauty camera
         // preview before the live room opens.
-        if (RoomModeManager.getInstance().getRoomTypeMode() == RoomModeConst.RoomTypeMode.VOICE_ROOM) {
+        if (RoomModeManager.getInstance().getTypeMode() == RoomModeConst.RoomTypeMode.VOICE_ROOM) {
             LantaRenActivity.startOpenLiveRoomActviity(getContext(), beginLiveParam);
         } else {
             if (mBeautyCameraView != null) {

@@ -264,7 +264,7 @@ class OpenLiveCameraOptContainer (val rootView: View, val activity: BaseAppCompa
      */
     fun startCameraView(isStart: Boolean) {
         if(isStart){
-            if (RoomModeManager.getInstance().roomTypeMode==RoomModeConst.RoomTypeMode.VOICE_ROOM){
+            if (RoomModeManager.getInstance().typeMode==RoomModeConst.RoomTypeMode.VOICE_ROOM){
                 mBeautyCameraView.visibility = View.GONE
                 bgView.visibility = View.VISIBLE
             }else{

@@ -77,7 +77,7 @@ public class OpenLiveRoomInfoContainer extends BaseRoomInfoContainer {
                     UserCardBuilder userCardBuilder = new UserCardBuilder(NLoginApi.getUdbId(), nliveRoomId)
                             .setCallback2UserCard(userCardLayout.getCallback2UserCard())
                             .setAnchorId(NLoginApi.getUdbId())
-                            .setLand(!RoomModeManager.getInstance().isPortraitMode())
+                            .setLand(!RoomModeManager.getInstance().isPortrait())
                             .setExtendView(userCardLayout);
                     // The container's context must be a FragmentActivity for this cast.
                     cardApi.showUserCard(((FragmentActivity)getContext()).getSupportFragmentManager(), userCardBuilder);

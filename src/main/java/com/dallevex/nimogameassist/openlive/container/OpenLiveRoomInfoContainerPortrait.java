@@ -95,7 +95,7 @@ public class OpenLiveRoomInfoContainerPortrait extends BaseRoomInfoContainerPort
              * 跳转到守护排行页面；(点击头像)
              * 获取当前的直播间模式信息；
              */
-            boolean isLandScape = !RoomModeManager.getInstance().isPortraitMode();
+            boolean isLandScape = !RoomModeManager.getInstance().isPortrait();
             String url = WebUrlParamUtils.getGuardRankUrl(NLoginApi.getUdbId(), isLandScape);
             H5OpenDialogBean bean = new H5OpenDialogBean();
             bean.setShow(true);

@@ -19,7 +19,7 @@ import com.dallevex.nimogameassist.bean.request.RoomInfoReq;
 import com.dallevex.nimogameassist.beauty.view.IShowBeautyView;
 import com.dallevex.nimogameassist.common.monitor.startlive.StartLiveResultCode;
 import com.dallevex.nimogameassist.core.App;
-import com.dallevex.nimogameassist.core.util.DensityUtil2;
+import dimens.DensityUtil2;
 import com.dallevex.nimogameassist.core.util.NimoAppUtil;
 import com.dallevex.nimogameassist.core.util.StatusBarUtil2;
 import com.dallevex.nimogameassist.core.util.SystemUtil;
@@ -53,7 +53,7 @@ import io.reactivex.functions.Consumer;
 
 import app.log2.Logger2;
 
-import permission2.Permission;
+import com.tbruyelle.rxpermissions2.Permission;
 
 import app.permission3.PermissionChecker2;
 
@@ -127,7 +127,7 @@ public class StartLiveContainer extends PresenterHostView {
         }
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) previewContainer.getLayoutParams();
         layoutParams.topMargin = (StatusBarUtil2.getStatusBarHeight(previewContainer.getContext()));
-        layoutParams.bottomMargin = (DensityUtil2.dpToPx(previewContainer.getContext(), R.dimen.br_dp56));
+        layoutParams.bottomMargin = ((int) DensityUtil2.dimenToPx(previewContainer.getContext(), R.dimen.br_dp56));
         previewContainer.setLayoutParams(layoutParams);
         // setClipToOutline exists only from API 21. Older devices get the background without
         // clipping the preview to it.
@@ -171,7 +171,7 @@ public class StartLiveContainer extends PresenterHostView {
                         CameraPermission = false;
                     }
                 } else {
-                    CameraPermission = PermissionChecker2.checkCameraPermission();
+                    CameraPermission = PermissionChecker2.canOpenCamera();
                 }
                 if (AudioPermission
                         && CameraPermission) {
@@ -275,7 +275,7 @@ public class StartLiveContainer extends PresenterHostView {
                                 startLive();
                             } else if (permission.shouldShowRequestPermissionRationale) {// 至少一个权限未授权，但没有禁止询问
 
-                                boolean CameraPermission = PermissionChecker2.checkCameraPermission();
+                                boolean CameraPermission = PermissionChecker2.canOpenCamera();
                                 // Camera is checked first, so when both are denied only the camera
                                 // toast shows.
                                 if (!CameraPermission) {
@@ -286,7 +286,7 @@ public class StartLiveContainer extends PresenterHostView {
 
                             } else // 至少一个权限被禁止询问 引导用户去设置页面开启权限后，弹框提示
                             {
-                                boolean CameraPermission = PermissionChecker2.checkCameraPermission();
+                                boolean CameraPermission = PermissionChecker2.canOpenCamera();
                                 if (!CameraPermission) {
                                     String message1 = activity.getString(R.string.msg_mic_need_use);
                                     String message2 = activity.getString(R.string.livepower_popup_camera);

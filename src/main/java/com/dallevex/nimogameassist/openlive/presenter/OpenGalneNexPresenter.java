@@ -274,7 +274,7 @@ public class OpenGalneNexPresenter extends BasePresenter {
      * the transcoding chosen for the current definition and orientation.
      */
     private BeginLiveInitParam getShowLiveParam(boolean needRetry) {
-        VideoLayoutTranscoding mLayoutTranscoding = AgoraTranscodingConfig.Builder.formType(LiveConfigProperties.getShowDefinition(), RoomModeManager.getInstance().isPortraitMode()).build();
+        VideoLayoutTranscoding mLayoutTranscoding = AgoraTranscodingConfig.Builder.formType(LiveConfigProperties.getShowDefinition(), RoomModeManager.getInstance().isPortrait()).build();
         StreamInfo info = new StreamInfo();
         info.iBandWidth = mLayoutTranscoding.videoBitrate;
         info.iFrameRate = mLayoutTranscoding.videoFramerate;

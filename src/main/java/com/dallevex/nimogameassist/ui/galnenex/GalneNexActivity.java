@@ -50,7 +50,7 @@ import com.dallevex.nimogameassist.core.config.BaseConstant;
 import com.dallevex.nimogameassist.core.udb.event.LoginOutDate;
 import com.dallevex.nimogameassist.core.udb.event.UserInfoChangedEvent;
 import com.dallevex.nimogameassist.core.util.CommonUtil2;
-import com.dallevex.nimogameassist.core.util.DensityUtil2;
+import dimens.DensityUtil2;
 import com.dallevex.nimogameassist.core.util.DisplayUtil;
 import com.dallevex.nimogameassist.core.util.EventBusUtil;
 import com.dallevex.nimogameassist.core.util.NimoAppUtil;
@@ -132,7 +132,7 @@ import rxpermission.PermissionResult;
 import app.log2.Logger2;
 import userapi.NimoUserApi;
 import talmevia.TalmeViaHelper;
-import guide.GuideFinishEvent;
+import event.GuideFinishEvent;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import org.greenrobot.eventbus.Subscribe;
@@ -205,7 +205,7 @@ public class GalneNexActivity extends BaseAppCompatActivity implements View.OnCl
 
     private GalneNexPresenter.Listener presenterListener = new GalneNexPresenter.Listener() {
         @Override
-        public void onStartLiveRequested(boolean activity, String fromParam) {
+        public void onStartLive(boolean activity, String fromParam) {
             gameLiveFragment.setPresenterInfo(activity, fromParam);
         }
 
@@ -215,7 +215,7 @@ public class GalneNexActivity extends BaseAppCompatActivity implements View.OnCl
         }
 
         @Override
-        public void onRoomInfoUpdated(EBMessage.RoomInfoUpdate roomInfoUpdate) {
+        public void onRoomInfoUpdate(EBMessage.RoomInfoUpdate roomInfoUpdate) {
             GalneNexActivity.this.onRoomInfoUpdated(roomInfoUpdate);
         }
 
@@ -225,7 +225,7 @@ public class GalneNexActivity extends BaseAppCompatActivity implements View.OnCl
         }
 
         @Override
-        public void onAnchorLevelUp(AnchorLevelUpMsgRsp response) {
+        public void onAnchorLevelUpMsg(AnchorLevelUpMsgRsp response) {
             // With no level-up message, the live tips are shown one second later instead. The
             // callback re-checks the fragment because it may be gone by then.
             if (response == null || FP.b(response.vMsg)) {
@@ -259,12 +259,12 @@ public class GalneNexActivity extends BaseAppCompatActivity implements View.OnCl
         }
 
         @Override
-        public void onStreamClosedByPolicy(int policy) {
+        public void onProhibited(int policy) {
             gameLiveFragment.setPresenterIndex(policy);
         }
 
         @Override
-        public void onPopupReceived(PopupData popup) {
+        public void onPopupData(PopupData popup) {
             if (popup != null) {
                 DialogBuilder.create(GalneNexActivity.this).setDialogClass(PopupDialog.class, popup)
                         .disableAutoShow()
@@ -279,7 +279,7 @@ public class GalneNexActivity extends BaseAppCompatActivity implements View.OnCl
         }
 
         @Override
-        public void onStreamPausedByPolicy(int policy) {
+        public void onSequenceClosure(int policy) {
             updateUserInfo(policy);
         }
 
@@ -297,7 +297,7 @@ public class GalneNexActivity extends BaseAppCompatActivity implements View.OnCl
         }
 
         @Override
-        public void onLiveStatusChanged(boolean started) {
+        public void onRedDotChanged(boolean started) {
         }
 
         @Override
@@ -1401,7 +1401,7 @@ public class GalneNexActivity extends BaseAppCompatActivity implements View.OnCl
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EBMessage.QRScanEvent event) {
-        if (!PermissionChecker2.checkCameraPermission()) {
+        if (!PermissionChecker2.canOpenCamera()) {
             DialogBuilder.create(this).setDialogClass(ConfirmDialog.class)
                     .setMessage(getResources().getString(R.string.pc_open_camera_permission))
                     .setTitle(getResources().getString(R.string.pc_qr_connect)).setPositiveText(getResources().getString(R.string.my_setting))

@@ -57,7 +57,7 @@ import java.util.List;
 
 import log.core.LogManager;
 
-import permission2.Permission;
+import com.tbruyelle.rxpermissions2.Permission;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;

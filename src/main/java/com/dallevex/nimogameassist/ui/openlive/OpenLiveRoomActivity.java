@@ -1325,7 +1325,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
         }
         AgoraManager agoraManager = AgoraManager.getInstance();
         MicInteractionConfig interactionConfig = new MicInteractionConfig(this, LiveConfigProperties.getShowDefinition(), strStreamName,
-                isPortrait, RoomModeManager.getInstance().getRoomTypeMode() == RoomModeConst.RoomTypeMode.VOICE_ROOM ?
+                isPortrait, RoomModeManager.getInstance().getTypeMode() == RoomModeConst.RoomTypeMode.VOICE_ROOM ?
                         ShowInteraction.InteractionMode.VOICE : ShowInteraction.InteractionMode.AUDIENCE
                 , 7, sRtmpAddr, roomId);
         sdkHelper = agoraManager.createSdkHelper(interactionConfig, buildPushConfig());

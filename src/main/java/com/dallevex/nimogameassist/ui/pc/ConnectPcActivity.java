@@ -18,7 +18,7 @@ import com.dallevex.nimogameassist.dialog.DialogManager;
 import com.dallevex.nimogameassist.dialog.MicPermissionDialog;
 
 import app.permission3.PermissionChecker2;
-import permission2.Permission;
+import com.tbruyelle.rxpermissions2.Permission;
 
 import io.reactivex.functions.Consumer;
 

@@ -61,7 +61,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import permission2.Permission;
+import com.tbruyelle.rxpermissions2.Permission;
 
 import io.reactivex.functions.Consumer;
 

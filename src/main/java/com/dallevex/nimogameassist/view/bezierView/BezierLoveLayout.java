@@ -1,6 +1,5 @@
 package com.dallevex.nimogameassist.view.bezierView;
 
-import anim.BezierEvaluator;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;

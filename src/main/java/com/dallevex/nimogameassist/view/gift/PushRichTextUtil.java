@@ -165,7 +165,7 @@ public class PushRichTextUtil {
         Map<Integer, String> colorMap = format.mFontColor;
         if (colorMap != null && colorMap.size() > 0) {
             if (Properties.businessType.get() == 1) {
-                if (!RoomModeManager.getInstance().isPortraitMode()) {  //横屏
+                if (!RoomModeManager.getInstance().isPortrait()) {  //横屏
                     if (colorMap.containsKey(4)) {
                         colorInt = Color.parseColor(colorMap.get(4));
                     }

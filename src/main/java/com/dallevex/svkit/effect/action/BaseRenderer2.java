@@ -75,7 +75,7 @@ public class BaseRenderer2 implements SurfaceTexture.OnFrameAvailableListener,Re
     }
 
     @Override
-    public void init() {
+    public void init5() {
         oesFilter = createOesFilter();
         imageFilter = createImageFilter();
         cubeVertexBuffer = OpenGLUtils.createFloatBuffer(TextureRotationUtils.CubeVertices);

@@ -12,7 +12,7 @@ import com.dallevex.component.base.ui.R;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
-import ptr.PtrUIHandler;
+import in.srain.cube.views.ptr.PtrUIHandler;
 import in.srain.cube.views.ptr.indicator.PtrIndicator;
 
 public class HuyaLoadingHeaderView
@@ -66,9 +66,9 @@ public class HuyaLoadingHeaderView
     @Override
     public void onUIPositionChange(PtrFrameLayout frame, boolean isUnderTouch, byte status, PtrIndicator ptrIndicator) {
         // Only reacts when ptrIndicator.v() holds and status is not 3.
-        if (ptrIndicator.v() && status != 3) {
+        if (ptrIndicator.isUnderTouch() && status != 3) {
             // map the pull progress from 45%..100% onto frames 7..28
-            float percentOffset = (ptrIndicator.c() / ptrIndicator.j() - 0.45f) / 0.55f;
+            float percentOffset = ((float) ptrIndicator.getCurrentPosY() / ptrIndicator.getHeaderHeight() - 0.45f) / 0.55f;
             if (percentOffset < 0) {
                 percentOffset = 0;
             } else if (percentOffset > 1) {

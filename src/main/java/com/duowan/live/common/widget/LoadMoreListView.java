@@ -18,8 +18,8 @@ import com.dallevex.component.base.ui.R;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
-import ptr.PtrDefaultHandler;
-import ptr.PtrHandler;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
+import in.srain.cube.views.ptr.PtrHandler;
 
 /**
  * 带loadMore的下拉刷新控件
@@ -87,7 +87,7 @@ public class LoadMoreListView extends PtrFrameLayout {
         setRatioOfHeaderHeightToRefresh(1.2f);
         setResistance(1.7f);
         setHeaderView(headerView);
-        e(headerView);
+        addPtrUIHandler(headerView);
 
         // The list gets a fixed id, R.id.list_view_id.
         listView = new ListView(context, attrs);
@@ -123,7 +123,7 @@ public class LoadMoreListView extends PtrFrameLayout {
                 // Load-more fires only once scrolling settles at the bottom, and only from
                 // CLICK_TO_LOAD while l() is false. That is the same rule as a footer click.
                 if (i == SCROLL_STATE_IDLE && atBottom) {
-                    if (loadMoreStatus == LoadMoreStatus.CLICK_TO_LOAD && !l()) {
+                    if (loadMoreStatus == LoadMoreStatus.CLICK_TO_LOAD && !isRefreshing()) {
                         setLoadMoreStatus(LoadMoreStatus.LOADING);
                         if (null != loadListener) {
                             loadListener.onLoad(false);
@@ -143,13 +143,13 @@ public class LoadMoreListView extends PtrFrameLayout {
                         loadListener.onLoad(true);
                     }
                 } else {
-                    LoadMoreListView.super.x();
+                    LoadMoreListView.super.refreshComplete();
                 }
             }
 
             @Override
             public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
-                return PtrDefaultHandler.isRefreshAllowed(frame, content, header);
+                return PtrDefaultHandler.checkContentCanBePulledDown(frame, content, header);
             }
         });
     }
@@ -194,7 +194,7 @@ public class LoadMoreListView extends PtrFrameLayout {
             footerView.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (loadMoreStatus == LoadMoreStatus.CLICK_TO_LOAD && !l()) {
+                    if (loadMoreStatus == LoadMoreStatus.CLICK_TO_LOAD && !isRefreshing()) {
                         setLoadMoreStatus(LoadMoreStatus.LOADING);
                         if (null != loadListener) {
                             loadListener.onLoad(false);

@@ -1,7 +1,8 @@
 package com.duowan.live.zentelix.iinterface;
 
 /**
- * Marker interface with no methods; implementing it adds nothing to override.
+ * Told when the star show (PK) starts or ends.
  */
 public interface ITalmeViaBusCallBack {
+    void StarShowEvent(boolean bEnable);
 }

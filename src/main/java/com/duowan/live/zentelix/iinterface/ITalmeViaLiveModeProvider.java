@@ -26,4 +26,14 @@ public interface ITalmeViaLiveModeProvider {
     void onUpdate2DModelBkg(String bkgFilePath);
 
     void playMotion(String motion);
+
+    /**
+     * The 3D background package or the virtual background file changed; a provider that doesn't
+     * show them may leave these as they are.
+     */
+    default void onUpdate3DBKPkgPath(String path) {
+    }
+
+    default void onUpdateVirtualBackground(String path) {
+    }
 }

@@ -25,7 +25,7 @@ public class VirtualTakeVideoShotHelper {
     public static void requestTakeVideoShot(long time, int width, int height,
                                             RectF destRect, IVirtualTakeVideoShotCallback callback) {
         if (provider != null) {
-            provider.requestTakeVideoShot(time, width, height, destRect, callback);
+            provider.takeVideoShot(time, width, height, destRect, callback);
         }
     }
 }

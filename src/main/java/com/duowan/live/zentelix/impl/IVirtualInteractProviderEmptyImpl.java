@@ -8,7 +8,31 @@ import com.dallevex.live.virtual3d.bean.HUYA.HuyaVirtualActorPacket;
  * no effect.
  */
 public class IVirtualInteractProviderEmptyImpl implements IVirtualInteractProvider {
-    
+
+    @Override
+    public boolean isInteracting() {
+        return false;
+    }
+
+    @Override
+    public void startInteract() {
+    }
+
+    @Override
+    public void stopInteract() {
+    }
+
+    @Override
+    public void setInteractEnabled(boolean enabled) {
+    }
+
+    @Override
+    public void sendInteractData(int dataType, byte[] data) {
+    }
+
+    @Override
+    public void resetInteract() {
+    }
     
     @Override
     public boolean canOpenVirtual3D() {

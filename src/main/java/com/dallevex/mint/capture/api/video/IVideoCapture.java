@@ -6,11 +6,11 @@ import android.os.Looper;
 import com.dallevex.mint.capture.api.CaptureError;
 import com.dallevex.mint.capture.api.video.camera.CameraParam;
 import com.dallevex.mint.common.capturecollect.ICaptureCollect;
-import com.dallevex.mint.common.gles.TextureDrawer;
+import com.dallevex.mint.common.gles.FullFrameRect;
 
 import java.lang.ref.WeakReference;
 
-import zenverel.TextureFrame;
+import com.dallevex.mint.common.data.FrameData;
 
 /**
  * Base for video sources. start reports success as a boolean, and results arrive through
@@ -31,7 +31,7 @@ public abstract class IVideoCapture {
     public void updateCaptureSize(int captureWidth, int captureHeight) {}
 
     public interface Listener {
-        public void onCaptureResult(TextureFrame textureFrame);
+        public void onCaptureResult(FrameData textureFrame);
         public void onCameraStart(CameraParam cameraParam);
         public void onCaptureFps(int fps);
         public void onCaptureError(CaptureError captureError);
@@ -47,8 +47,8 @@ public abstract class IVideoCapture {
          * read depends on the static type of the reference.
          */
         public boolean waitCameraPermission = false;
-        public TextureDrawer drawExt;
-        public TextureDrawer draw2d;
+        public FullFrameRect drawExt;
+        public FullFrameRect draw2d;
         public WeakReference<Context> weakContext;
         public int width;
         public int height;
@@ -65,12 +65,12 @@ public abstract class IVideoCapture {
          * Each longer constructor chains to the shorter one. Fields not passed in stay null, for
          * example iCaptureCollect unless the seven-argument form is used.
          */
-        public VideoCaptureConfig(Context context, int width, int height, int fps, TextureDrawer drawExt, TextureDrawer draw2d) {
+        public VideoCaptureConfig(Context context, int width, int height, int fps, FullFrameRect drawExt, FullFrameRect draw2d) {
             this(context, width, height, fps);
             this.drawExt = drawExt;
             this.draw2d = draw2d;
         }
-        public VideoCaptureConfig(Context context, int width, int height, int fps, TextureDrawer drawExt, TextureDrawer draw2d, ICaptureCollect iCaptureCollect) {
+        public VideoCaptureConfig(Context context, int width, int height, int fps, FullFrameRect drawExt, FullFrameRect draw2d, ICaptureCollect iCaptureCollect) {
             this(context, width, height, fps, drawExt, draw2d);
             this.iCaptureCollect = iCaptureCollect;
         }

@@ -17,7 +17,7 @@ import java.lang.ref.WeakReference;
 import java.util.Map;
 
 import app.stats.TrackerDispatcher;
-import zenverel.TextureFrame;
+import com.dallevex.mint.common.data.FrameData;
 import com.dallevex.mint.common.logutils.MintLog;
 
 /**
@@ -77,7 +77,7 @@ public class AsyncCamera1Capture extends ICameraCapture implements ISurface.List
      * Frames go to mListener. With no listener they are dropped after a warning.
      */
     @Override
-    public void onFrameAvailable(TextureFrame buffer) {
+    public void onFrameAvailable(FrameData buffer) {
         if (mListener != null)
             mListener.onCaptureResult(buffer);
         else{

@@ -6,11 +6,11 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
 
-import app.render.DrawData;
+import com.dallevex.mint.common.draw.DrawData;
 
 import com.dallevex.mint.common.capturecollect.ICaptureCollect;
 
-import provider.BaseRenderer2;
+import com.dallevex.mint.common.imagecollect.IImageCollect;
 
 public class VideoConfig {
     public int streamMode;//推流模式
@@ -87,7 +87,7 @@ public class VideoConfig {
 
     public DrawData mainFilterConfig;
     public DrawData subFilterConfig;
-    public BaseRenderer2 beautyManager;
+    public IImageCollect beautyManager;
 
     public ICaptureCollect captureCollect;
     public boolean enableLinkMode;
@@ -102,13 +102,13 @@ public class VideoConfig {
     public void release() {
 
         if (mainFilterConfig != null)
-            mainFilterConfig.releaseItems();
+            mainFilterConfig.release();
 
         if (subFilterConfig != null)
-            subFilterConfig.releaseItems();
+            subFilterConfig.release();
 
         if (beautyManager != null)
-            beautyManager.release();
+            beautyManager.stop();
 
         if(captureCollect != null) {
             captureCollect.stop();

@@ -10,7 +10,7 @@ import android.view.Surface;
 
 import androidx.annotation.Nullable;
 
-import app.render.DrawData;
+import com.dallevex.mint.common.draw.DrawData;
 import app.stats.TrackerDispatcher;
 
 import com.dallevex.mint.quatebex.api.QuateBexConfig;

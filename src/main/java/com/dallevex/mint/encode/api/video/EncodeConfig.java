@@ -2,18 +2,18 @@ package com.dallevex.mint.encode.api.video;
 
 import android.media.MediaFormat;
 
-import app.render.DrawData;
+import com.dallevex.mint.common.draw.DrawData;
 
-import com.dallevex.mint.common.gles.TextureDrawer;
+import com.dallevex.mint.common.gles.FullFrameRect;
 
-import egl.EglCore2;
+import com.dallevex.mint.common.gles.EglCore;
 
 /**
  * @brief 视频编码配置信息
  */
 public class EncodeConfig {
     ///编码的egl context
-    public EglCore2 eglCore;
+    public EglCore eglCore;
     ///编码的帧宽
     public int width;
     ///编码的帧高
@@ -33,8 +33,8 @@ public class EncodeConfig {
     ///编码输入的数据
     public DrawData drawData;
     ///编码输入的纹理的绘制控制类
-    public TextureDrawer drawExt;
-    public TextureDrawer draw2d;
+    public FullFrameRect drawExt;
+    public FullFrameRect draw2d;
     public boolean isUseHuyaEncode;
     ///最低延时，应用于Mediacodec
     public boolean lowLatency;
@@ -97,7 +97,7 @@ public class EncodeConfig {
      * keyFrameInterval and "" for the two strings.
      */
     static public class Builder {
-        private EglCore2 eglCore;
+        private EglCore eglCore;
         private int width;
         private int height;
         private int bitRate;
@@ -107,8 +107,8 @@ public class EncodeConfig {
         private CodecType codecType;
         private boolean enableAsyncMediacodec;
         private DrawData drawData;
-        private TextureDrawer drawExt;
-        private TextureDrawer draw2d;
+        private FullFrameRect drawExt;
+        private FullFrameRect draw2d;
         private boolean isUseHuyaEncode;
         private int keyFrameInterval = -1;
         private boolean lowLatency;
@@ -124,7 +124,7 @@ public class EncodeConfig {
             return new EncodeConfig(this);
         }
 
-        public Builder eglCore(EglCore2 eglCore) {
+        public Builder eglCore(EglCore eglCore) {
             this.eglCore = eglCore;
             return this;
         }
@@ -174,12 +174,12 @@ public class EncodeConfig {
             return this;
         }
 
-        public Builder drawExt(TextureDrawer drawExt) {
+        public Builder drawExt(FullFrameRect drawExt) {
             this.drawExt = drawExt;
             return this;
         }
 
-        public Builder draw2d(TextureDrawer draw2d) {
+        public Builder draw2d(FullFrameRect draw2d) {
             this.draw2d = draw2d;
             return this;
         }

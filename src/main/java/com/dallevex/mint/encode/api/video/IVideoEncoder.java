@@ -2,7 +2,7 @@ package com.dallevex.mint.encode.api.video;
 
 import com.dallevex.mint.encode.api.video.core.IEncodeCore;
 
-import zenverel.TextureFrame;
+import com.dallevex.mint.common.data.FrameData;
 
 /**
  * @brief 视频编码接口
@@ -28,7 +28,7 @@ public abstract class IVideoEncoder {
 
 
 
-	abstract public void drainData(TextureFrame textureFrame);
+	abstract public void drainData(FrameData textureFrame);
 
 	abstract public void requireAnVideoIFrame();
 

@@ -1,10 +1,10 @@
 package com.dallevex.mint.filter.api.beatuty;
 
-import com.dallevex.mint.common.gles.TextureDrawer;
+import com.dallevex.mint.common.gles.FullFrameRect;
 import com.dallevex.mint.filter.api.beatuty.config.BKNodeConfig;
 import com.dallevex.mint.filter.api.beatuty.game.GameControlData;
 
-import zenverel.TextureFrame;
+import com.dallevex.mint.common.data.FrameData;
 
 /**
  * Lua effect renderer whose nodes are tracked by the nodeId in BKNodeConfig.
@@ -36,15 +36,15 @@ public interface IBKLuaRenderLite {
      */
     void removeNode(String nodeId);
 
-    void draw(TextureDrawer drawer, TextureFrame frame);
+    void draw(FullFrameRect drawer, FrameData frame);
 
     /**
      * Runs after draw with the same drawer and frame.
      */
-    void afterDraw(TextureDrawer drawer, TextureFrame frame, int drawerType);
+    void afterDraw(FullFrameRect drawer, FrameData frame, int drawerType);
 
     //map是否执行drawer
-    void mergeMapBkDraw(TextureDrawer drawer, boolean mapMerge);
+    void mergeMapBkDraw(FullFrameRect drawer, boolean mapMerge);
 
     void resetTexture();
 
@@ -65,7 +65,7 @@ public interface IBKLuaRenderLite {
     boolean pushCommand(final String cmdId, final String cmdParams);
 
     public interface Listener{
-        void onRenderResult(TextureFrame frame);
+        void onRenderResult(FrameData frame);
     }
 
 }

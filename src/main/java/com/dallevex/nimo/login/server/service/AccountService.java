@@ -7,7 +7,7 @@ import com.dallevex.nimo.login.server.bean.GetUserInfoRequest;
 import com.dallevex.nimo.login.server.bean.ThirdPlatformListBean;
 import com.dallevex.nimo.login.server.bean.ThirdPlatformListRequest;
 import com.dallevex.nimo.login.server.bean.TokenLoginRequest;
-import com.dallevex.nimo.login.server.bean.TokenLoginResponse;
+import com.dallevex.nimogameassist.udb.udbsystem.response.TokenLoginResponse;
 import com.dallevex.nimo.login.server.bean.UpdateUserInfoRequest;
 import com.dallevex.nimo.login.server.bean.UserInfoResp;
 

@@ -68,7 +68,7 @@ public class AppleLoginMgr extends BaseThirdLogin{
         int pageSource              = 1;            //页面来源
         String deviceId             = CommonUtil.getAndroidId(getActivity());
         String feature              = TrackDragState.getInstance().getState();
-        int locationCode             = NiMoAppApi.getLocationCode();
+        String locationCode          = NiMoAppApi.getLocationCode();
         // The state object is serialised to JSON and then Base64-encoded, and the result goes into
         // the "state" parameter.
         State state = new State(appleStaticParams

@@ -13,7 +13,7 @@ import com.dallevex.nimo.commons.base.presenter.AbsBasePresenter
 import com.dallevex.nimo.mine.personal.iInterface.IPersonalPostView
 import com.dallevex.nimo.login.manager.UserMgr
 import com.dallevex.nimo.minebase.utils.FileUtil
-import com.dallevex.nimo.minebase.utils.ImageUtil
+import com.dallevex.nimo.common.utils.ImageUtil
 import com.dallevex.nimo.utils.CommonViewUtil
 import com.dallevex.nimo.utils.LogUtil
 import io.reactivex.Observable

@@ -24,7 +24,7 @@ import com.dallevex.nimo.minebase.bean.badgewallservant.BadgeInfoEntry;
 import com.dallevex.nimo.minebase.bean.badgewallservant.BadgeWallTitleId;
 import com.dallevex.nimo.minebase.bean.badgewallservant.GetBadgeWallEntryRsp;
 import com.dallevex.nimo.minebase.dialog.BaseClickDialog;
-import com.dallevex.nimo.minebase.utils.ImageUtil;
+import com.dallevex.nimo.common.utils.ImageUtil;
 import com.dallevex.nimo.utils.JsUrlBuilder;
 
 import huya.com.image.manager.ImageLoadManager;

@@ -79,7 +79,7 @@ public class GsonOriginConvertFactory extends Converter.Factory {
                     "COMMON".equals(moduleName)||
                     "OLD_DECODE".equals(moduleName)) {
                 TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
-                return new GsonOriginRequestBodyConverter<>(gson,adapter);
+                return new GsonRequestBodyConverter<>(gson,adapter);
             } else {
                 return null;
             }

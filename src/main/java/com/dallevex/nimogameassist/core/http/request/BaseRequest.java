@@ -26,7 +26,20 @@ public abstract class BaseRequest {
     }
 
     /**
-     * Shared fields overwrite same-named ones from toMap().
+     * The key type the request is sent with; the push requests keep their own.
+     */
+    public int getType() {
+        return getKeyType();
+    }
+
+    /**
+     * Hook for a subclass to change the finished map, after the shared fields are in.
+     */
+    protected void modifyParam(Map<String, Object> map) {
+    }
+
+    /**
+     * Shared fields overwrite same-named ones from toMap(); modifyParam runs last.
      */
     @Override
     public String toString() {
@@ -40,6 +53,7 @@ public abstract class BaseRequest {
         params.put("requestSource", "Android");
         params.put("UA", NIMOBaseApi.getNimoStreamerApi().getUa());
         params.put("guid", NIMOBaseApi.getNimoStreamerApi().getSGUID());
+        modifyParam(params);
         return new Gson().toJson(params);
     }
 }

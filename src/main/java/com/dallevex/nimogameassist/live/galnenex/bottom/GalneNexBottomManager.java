@@ -126,7 +126,7 @@ public class GalneNexBottomManager {
             // Only the first view whose item id matches is updated.
             for (int i = 0; i < bottomViewList.size(); i++) {
                 if (bottomViewList.get(i) != null && bottomViewList.get(i).getItemId() == itemId) {
-                    bottomViewList.get(i).updateRedIcon(isShowRed, count, isShow);
+                    bottomViewList.get(i).updateValue(isShowRed, count, isShow);
                     break;
                 }
             }

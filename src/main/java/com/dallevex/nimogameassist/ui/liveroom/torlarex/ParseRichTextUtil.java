@@ -136,7 +136,7 @@ public class ParseRichTextUtil {
         int color = -1;
         if (mFontColor != null && mFontColor.size() > 0) {
             if (Properties.businessType.get() == 1) {
-                if (!RoomModeManager.getInstance().isPortraitMode()) {
+                if (!RoomModeManager.getInstance().isPortrait()) {
                     if (mFontColor.containsKey(4)) {
                         color = Color.parseColor(mFontColor.get(4));
                     }

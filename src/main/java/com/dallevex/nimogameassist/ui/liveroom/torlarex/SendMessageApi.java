@@ -18,6 +18,6 @@ public class SendMessageApi {
         req.setSContent(msg);
         req.setUser(TAFUserInfoApi.getUserId());
         req.setSNickName(NLoginApi.getUserInfo() == null ? "" : NLoginApi.getUserInfo().nickName);
-        return NS.get(ISendMessageWupApi.class).SendMessageReq(req);
+        return NS.get(ISendMessageWupApi.class).sendMessage(req);
     }
 }

@@ -107,7 +107,7 @@ public class AnchorContorl implements IDistribute {
         NLog.info(TAG, "handlerPacket,uri:" + uri);
         // In landscape mode every notice is dropped, including MicroNotifyUserRsp, so it is never
         // marked handled there.
-        if (!RoomModeManager.getInstance().isPortraitMode()) {
+        if (!RoomModeManager.getInstance().isPortrait()) {
             NLog.info(TAG, "room is not portait");
             return;
         }

@@ -123,7 +123,7 @@ public class MicUserContorl implements IDistribute {
     public void handlerPacket(long uri, Object notice, Result result) {
 
         // Notices are ignored unless the room is in portrait mode.
-        if(!RoomModeManager.getInstance().isPortraitMode()){
+        if(!RoomModeManager.getInstance().isPortrait()){
             LogManager.i(5,TAG,"room is not portait");
             return;
         }

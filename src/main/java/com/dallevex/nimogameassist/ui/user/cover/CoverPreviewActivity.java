@@ -84,7 +84,7 @@ import io.reactivex.Observable;
 
 import log.core.LogManager;
 
-import permission2.Permission;
+import com.tbruyelle.rxpermissions2.Permission;
 
 import debugtools.LogConfig;
 
@@ -882,14 +882,14 @@ public class CoverPreviewActivity extends BaseAppCompatActivity implements View.
             String tips = getResources().getString(R.string.br_room_camera_permission_rationale);
             // The message names whichever permission is still missing: camera if camera is denied,
             // otherwise storage.
-            if (!PermissionChecker2.checkCameraPermission()) {
+            if (!PermissionChecker2.canOpenCamera()) {
                 ToastUtil2.showLongText(SystemUtil.formatString(tips, getResources().getString(R.string.br_liveroom_camera)));
             } else {
                 ToastUtil2.showLongText(SystemUtil.formatString(tips, getResources().getString(R.string.br_liveroom_storage)));
             }
         } else {
             String desc = getResources().getString(R.string.br_room_camera_permission);
-            if (!PermissionChecker2.checkCameraPermission()) {
+            if (!PermissionChecker2.canOpenCamera()) {
                 String permissionDesc = SystemUtil.formatString(desc, getResources().getString(R.string.br_liveroom_camera));
                 DialogBuilder.create(this).setDialogClass(MicPermissionDialog.class, R.mipmap.br_live_livestream_camera, permissionDesc).show();
             } else {
@@ -913,14 +913,14 @@ public class CoverPreviewActivity extends BaseAppCompatActivity implements View.
             }
         } else if (permission.shouldShowRequestPermissionRationale) {
             String tips = getResources().getString(R.string.br_room_camera_permission_rationale);
-            if (!PermissionChecker2.checkCameraPermission()) {
+            if (!PermissionChecker2.canOpenCamera()) {
                 ToastUtil2.showLongText(SystemUtil.formatString(tips, getResources().getString(R.string.br_liveroom_camera)));
             } else {
                 ToastUtil2.showLongText(SystemUtil.formatString(tips, getResources().getString(R.string.br_liveroom_storage)));
             }
         } else {
             String desc = getResources().getString(R.string.br_room_camera_permission);
-            if (!PermissionChecker2.checkCameraPermission()) {
+            if (!PermissionChecker2.canOpenCamera()) {
                 // While camera is denied, the dialog appears only for the write-storage entry.
                 // This avoids one dialog per emitted permission.
                 if (permission.name.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {

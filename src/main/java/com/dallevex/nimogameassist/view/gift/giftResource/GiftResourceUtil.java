@@ -19,7 +19,8 @@ public class GiftResourceUtil {
 
 
     public static LottieResourceBean getDefaultGiftAnimationEffectPath() {
-        return NIMOBaseApi.getNimoStreamerApi().getStreamerProxy().getGiftAnimationEffectPath("br_gift_effect_default.zip");
+        com.dallevex.nimo.gift.api.info.GiftAnimationEffectPath path = NIMOBaseApi.getNimoStreamerApi().getStreamerProxy().getGiftAnimationEffectPath("br_gift_effect_default.zip");
+        return new LottieResourceBean(path.json, path.imagesFolder);
     }
 
     /**

@@ -98,7 +98,8 @@ public class SeatGiftHelper {
         // Set before playback starts, so calls made while it plays return early.
         mIsShowGiftAnimate.set(true);
         final String url = giftItem.tGiftResource.sDynamicResource;
-        LottieResourceBean giftAnimationEffectPath = NIMOBaseApi.getNimoStreamerApi().getStreamerProxy().getGiftAnimationEffectPath(url);
+        com.dallevex.nimo.gift.api.info.GiftAnimationEffectPath effectPath = NIMOBaseApi.getNimoStreamerApi().getStreamerProxy().getGiftAnimationEffectPath(url);
+        LottieResourceBean giftAnimationEffectPath = new LottieResourceBean(effectPath.json, effectPath.imagesFolder);
         if (giftAnimationEffectPath.isFileExist()) {
             NLog.info(TAG, "showGiftAnim isAnchor:" + mSeatInfo.isAnchor() + "  start play:" + giftAnimationEffectPath.mJson);
             mGiftView.setVisibility(View.VISIBLE);

@@ -122,7 +122,7 @@ public class SelectVideoActivity extends ArkFragmentActivity implements LoadDela
     private String getVideoPermission() {
         // From API 33 the granular video permission is requested, otherwise the legacy storage
         // one.
-        if (SdkVersionHelper.instance.isApi33Ready(this))
+        if (SdkVersionHelper.INSTANCE.isApi33Ready(this))
             return Manifest.permission.READ_MEDIA_VIDEO;
         else
             return Manifest.permission.READ_EXTERNAL_STORAGE;

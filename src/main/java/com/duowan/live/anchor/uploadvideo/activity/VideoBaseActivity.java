@@ -200,7 +200,7 @@ public abstract class VideoBaseActivity extends BaseFragmentActivity implements 
 
     private String[] getPermissions() {
         // From API 33 the three granular media permissions replace external storage read.
-        if (SdkVersionHelper.instance.isApi33Ready(this)) {
+        if (SdkVersionHelper.INSTANCE.isApi33Ready(this)) {
 
             return new String[]{
                     Manifest.permission.READ_MEDIA_IMAGES,

@@ -84,6 +84,30 @@ public class CropFromInfo implements Parcelable {
         }
     }
 
+    /**
+     * Sets where the flow came from and, through setComeFrom, the resource kind that goes with it.
+     */
+    public void initResKindAndComeFrom(int comeFrom) {
+        setComeFrom(comeFrom);
+    }
+
+    /**
+     * The report name of a resource kind as setComeFrom maps it: 0 local file, 1 live recording,
+     * 2 clip, anything else other.
+     */
+    public static String getSourceKindName(int resourceKind) {
+        switch (resourceKind) {
+            case 0:
+                return "本地文件";
+            case 1:
+                return "直播录像";
+            case 2:
+                return "打点片段";
+            default:
+                return "其他";
+        }
+    }
+
     @Override
     public String toString() {
         return "CropFromInfo{" +

@@ -276,7 +276,7 @@ public class VeReportUtil {
     public static void pvInitVEdit(CropFromInfo mCurrentInfo) {
         try {
             JSONObject jobj = new JSONObject();
-            jobj.put("from", mCurrentInfo.getFromName());
+            jobj.put("from", mCurrentInfo.getComeFromDescription());
             Report.event("sys/pageshow/init/videoedit-edit", "系统/pv/首次打开/视频工具-编辑页", "", jobj.toString());
         } catch (Exception e) {
             L.error(TAG, e);

@@ -15,8 +15,8 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.lang.ref.WeakReference;
 
-import ptr.PtrDefaultHandler;
-import ptr.PtrHandler;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
+import in.srain.cube.views.ptr.PtrHandler;
 
 public class PtrClassicFrameLayout extends PtrFrameLayout {
     protected HuyaLoadingHeaderView header;
@@ -77,7 +77,7 @@ public class PtrClassicFrameLayout extends PtrFrameLayout {
         setRatioOfHeaderHeightToRefresh(1.2f);
         setResistance(1.7f);
         setHeaderView(this.header);
-        e(this.header);
+        addPtrUIHandler(this.header);
         setPtrHandler(new PtrHandler() {
             @Override
             public void onRefreshBegin(PtrFrameLayout ptrFrameLayout) {
@@ -86,14 +86,14 @@ public class PtrClassicFrameLayout extends PtrFrameLayout {
                 if (PtrClassicFrameLayout.this.loadMoreStatus != LoadMoreStatus.LOADING) {
                     PtrClassicFrameLayout.this.startRefresh();
                 } else {
-                    PtrClassicFrameLayout.this.x();
+                    PtrClassicFrameLayout.this.refreshComplete();
                 }
             }
 
             @Override
             public boolean checkCanDoRefresh(PtrFrameLayout ptrFrameLayout, View view, View view2) {
-                // Pulling is allowed only while canRefresh is true and a_2.d also agrees.
-                return PtrClassicFrameLayout.this.canRefresh && PtrDefaultHandler.isRefreshAllowed(ptrFrameLayout, view, view2);
+                // Pulling is allowed only while canRefresh is true and the content can be pulled down.
+                return PtrClassicFrameLayout.this.canRefresh && PtrDefaultHandler.checkContentCanBePulledDown(ptrFrameLayout, view, view2);
             }
         });
     }
@@ -141,7 +141,7 @@ public class PtrClassicFrameLayout extends PtrFrameLayout {
     }
 
     public void finishRefresh() {
-        x();
+        refreshComplete();
     }
 
     public HuyaLoadingHeaderView getHeader() {

@@ -82,6 +82,10 @@ public class VirtualUnipacket extends UniPacket {
         _package.iVersion = 2;
     }
 
+    public short getPackageVersion() {
+        return _package.iVersion;
+    }
+
     /**
      * Big-endian encoding, e.g. 0x01020304 becomes {1, 2, 3, 4} and 0 becomes {0, 0, 0, 0}.
      */

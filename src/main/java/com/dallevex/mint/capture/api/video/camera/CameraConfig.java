@@ -2,10 +2,10 @@ package com.dallevex.mint.capture.api.video.camera;
 
 import android.content.Context;
 
-import provider.BaseRenderer2;
+import com.dallevex.mint.common.imagecollect.IImageCollect;
 
 import com.dallevex.mint.capture.api.video.IVideoCapture;
-import com.dallevex.mint.common.gles.TextureDrawer;
+import com.dallevex.mint.common.gles.FullFrameRect;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -36,7 +36,7 @@ public class CameraConfig extends IVideoCapture.VideoCaptureConfig{
      * setExposureCompensation(int percent).
      */
     public int exposureCompensation = 50;
-    public BaseRenderer2 iImageCollect;
+    public IImageCollect iImageCollect;
     public boolean enablePortrait;
     public boolean lookupPreviewFps;
 
@@ -54,7 +54,7 @@ public class CameraConfig extends IVideoCapture.VideoCaptureConfig{
         public String DualCamera = "DualCameraCapture";
     }
 
-    public CameraConfig(Context context, int facing, int width, int height, int fps, boolean isFlashlight, BaseRenderer2 iImageCollect, TextureDrawer drawExt, TextureDrawer draw2d) {
+    public CameraConfig(Context context, int facing, int width, int height, int fps, boolean isFlashlight, IImageCollect iImageCollect, FullFrameRect drawExt, FullFrameRect draw2d) {
         super(context, width, height, fps, drawExt, draw2d);
         this.facing = facing;
         this.iImageCollect = iImageCollect;

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.annotation.Nullable;
 
-import provider.BaseRenderer2;
+import com.dallevex.mint.common.imagecollect.IImageCollect;
 
-import com.dallevex.mint.common.gles.TextureDrawer;
+import com.dallevex.mint.common.gles.FullFrameRect;
 
 public class DualCameraConfig extends CameraConfig{
     /**
@@ -16,7 +16,7 @@ public class DualCameraConfig extends CameraConfig{
     public CameraConfig extraConfig;
     public DualCameraConfig(Context context, int facing, int width, int height, int fps,
                             @Nullable CameraConfig extraConfig,
-                            BaseRenderer2 iImageCollect, TextureDrawer drawExt, TextureDrawer draw2d) {
+                            IImageCollect iImageCollect, FullFrameRect drawExt, FullFrameRect draw2d) {
         // The flashlight is always off for the dual config.
         super(context, facing, width, height, fps, false, iImageCollect, drawExt, draw2d);
         this.extraConfig = extraConfig;

@@ -11,7 +11,7 @@ import com.dallevex.mint.common.logutils.MintLog;
 
 import java.io.IOException;
 
-import textures.BitmapUtils2;
+import texture.BitmapUtils2;
 
 /**
  * 提供创建SurfaceTexture和释放方法

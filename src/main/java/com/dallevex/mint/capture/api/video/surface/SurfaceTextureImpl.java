@@ -18,15 +18,15 @@ import app.util.ScreenUtils;
 
 import java.io.IOException;
 
-import zenverel.TextureFrame;
+import com.dallevex.mint.common.data.FrameData;
 
 import glutil.BufferUtils;
 
-import app.perf.TimingStats;
+import com.dallevex.mint.common.capability.VideoCollect;
 
-import app.render.DrawDataUtils;
+import com.dallevex.mint.common.draw.DrawUtil;
 
-import textures.BitmapUtils2;
+import texture.BitmapUtils2;
 
 import com.dallevex.mint.common.logutils.MintLog;
 
@@ -93,7 +93,7 @@ public class SurfaceTextureImpl extends ISurface implements SurfaceTexture.OnFra
         if (mViewPortRect != null)
             GLES20.glViewport(mViewPortRect.left, mViewPortRect.top, mViewPortRect.width(), mViewPortRect.height());
 
-        mConfig.drawExt.drawTextureWithMatrices(mOESTextureId, BufferUtils.IDENTITY_MATRIX, transform);
+        mConfig.drawExt.drawFrame(mOESTextureId, transform, BufferUtils.IDENTITY_MATRIX);
 
         // 解除FBO缓冲区绑定
         GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
@@ -139,13 +139,13 @@ public class SurfaceTextureImpl extends ISurface implements SurfaceTexture.OnFra
 
             if (mListener != null) {
                 int tempTextureId = draw4Fix(transform);
-                TextureFrame textureFrame = new TextureFrame(tempTextureId, GLES20.GL_TEXTURE_2D, mOutputWidth, mOutputHeight, GlUtils.copyVertexCoords(), inPTS);
-                textureFrame.rotation = m2DFrameBufferId;
+                FrameData textureFrame = new FrameData(tempTextureId, GLES20.GL_TEXTURE_2D, mOutputWidth, mOutputHeight, GlUtils.copyVertexCoords(), inPTS);
+                textureFrame.frameBufferId = m2DFrameBufferId;
 
-                TimingStats timingStats = new TimingStats();
+                VideoCollect timingStats = new VideoCollect();
                 // Milliseconds since boot, a different clock and unit from inPTS.
-                timingStats.count = SystemClock.uptimeMillis();
-                textureFrame.extraInfo = timingStats;
+                timingStats.captureTs = SystemClock.uptimeMillis();
+                textureFrame.videoCollect = timingStats;
                 mListener.onFrameAvailable(textureFrame);
             }
         } catch (Exception e) {
@@ -239,7 +239,7 @@ public class SurfaceTextureImpl extends ISurface implements SurfaceTexture.OnFra
         mSrcWidth = swap? height : width;
         mSrcHeight = swap? width : height;
         // 6: 居中裁剪
-        mViewPortRect = DrawDataUtils.computeDisplayRect(mOutputWidth, mOutputHeight,
+        mViewPortRect = DrawUtil.calculateViewport(mOutputWidth, mOutputHeight,
                 mSrcWidth, mSrcHeight, 6, null);
 
         MintLog.info(TAG, "glViewport needSwitchSize=%b,textureWidth=%d,textureHeight=%d,x=%d, y=%d,w=%d, h=%d, isPortrait=%b, context="

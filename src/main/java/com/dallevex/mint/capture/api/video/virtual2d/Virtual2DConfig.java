@@ -3,7 +3,7 @@ package com.dallevex.mint.capture.api.video.virtual2d;
 import android.content.Context;
 
 import com.dallevex.mint.capture.api.video.IVideoCapture;
-import com.dallevex.mint.common.gles.TextureDrawer;
+import com.dallevex.mint.common.gles.FullFrameRect;
 
 public class Virtual2DConfig extends IVideoCapture.VideoCaptureConfig {
 
@@ -12,7 +12,7 @@ public class Virtual2DConfig extends IVideoCapture.VideoCaptureConfig {
      * super call: callers pass extDrawer, drawer2d, then frameRate.
      */
     public Virtual2DConfig(Context context, int width, int height,
-                           TextureDrawer extDrawer, TextureDrawer drawer2d, int frameRate,
+                           FullFrameRect extDrawer, FullFrameRect drawer2d, int frameRate,
                            int modeIndex, String bgKey,
                            boolean virtualHairHasMore, int hairColorIndex) {
         super(context, width, height, frameRate, extDrawer, drawer2d);

@@ -3,7 +3,7 @@ package com.dallevex.mint.capture.api.video.virtual3d;
 import android.content.Context;
 
 import com.dallevex.mint.capture.api.video.IVideoCapture;
-import com.dallevex.mint.common.gles.TextureDrawer;
+import com.dallevex.mint.common.gles.FullFrameRect;
 
 public class Virtual3DConfig extends IVideoCapture.VideoCaptureConfig {
     /**
@@ -15,7 +15,7 @@ public class Virtual3DConfig extends IVideoCapture.VideoCaptureConfig {
      * hardDecode comes before frameRate here, while super receives frameRate before the drawers.
      */
     public Virtual3DConfig(Context context, int width, int height, boolean hardDecode,
-                           int frameRate, TextureDrawer extDrawer, TextureDrawer drawer2d){
+                           int frameRate, FullFrameRect extDrawer, FullFrameRect drawer2d){
         super(context, width, height, frameRate, extDrawer, drawer2d);
         mHardDecode = hardDecode;
     }

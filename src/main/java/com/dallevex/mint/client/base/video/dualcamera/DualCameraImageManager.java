@@ -4,8 +4,8 @@ import android.graphics.RectF;
 import android.opengl.GLES20;
 
 import com.dallevex.mint.common.logutils.MintLog;
-import com.dallevex.mint.common.gles.TextureDrawer;
-import zenverel.TextureFrame;
+import com.dallevex.mint.common.gles.FullFrameRect;
+import com.dallevex.mint.common.data.FrameData;
 import gl.render.GlUtils;
 import glutil.BufferUtils;
 
@@ -20,7 +20,7 @@ public class DualCameraImageManager {
     protected Listener mListener;
     private RenderConfig mRenderConfig;
     private RectF mExtraRect;
-    private TextureFrame mExtraFrameData;
+    private FrameData mExtraFrameData;
 
     private void releaseResources() {
         mTextureId = GlUtils.deleteTexture(mTextureId);
@@ -38,16 +38,16 @@ public class DualCameraImageManager {
         GlUtils.bindFramebufferTexture(GLES20.GL_FRAMEBUFFER, mFrameBufferId, GLES20.GL_TEXTURE_2D, mTextureId);
     }
 
-    public void processFrame(TextureFrame textureFrame) {
+    public void processFrame(FrameData textureFrame) {
         // Frames not marked released are passed to the listener untouched, with no compositing.
-        if (!textureFrame.released) {
+        if (!textureFrame.isDualCameraMode) {
             if (mListener != null) {
                 mListener.onFrame(textureFrame);
             }
             return;
         }
         // extra frame
-        if(textureFrame.processed){
+        if(textureFrame.isExtra){
             // A processed frame produces no output. It is kept as the overlay source, and the most
             // recent one is drawn on top of each later main frame.
             mExtraFrameData = textureFrame;
@@ -58,8 +58,8 @@ public class DualCameraImageManager {
             MintLog.debug("DualCameraImageManager", "mConfig == null");
             return;
         }
-        TextureDrawer drawer =
-            textureFrame.pickTexture(mRenderConfig.drawerFirst, mRenderConfig.drawerSecond);
+        FullFrameRect drawer =
+            textureFrame.drawer(mRenderConfig.drawerFirst, mRenderConfig.drawerSecond);
         if (drawer == null) {
             MintLog.debug("DualCameraImageManager", "onResult drawer == null");
             return;
@@ -71,13 +71,13 @@ public class DualCameraImageManager {
         BufferUtils.checkGlError("glBindFramebuffer mFrameBufferId");
         GLES20.glViewport(0, 0, mRenderConfig.width, mRenderConfig.height);
         BufferUtils.checkGlError("glViewport");
-        drawer.drawTextureMatrixDefault(textureFrame.textureId, textureFrame.transformMatrix, -1);
+        drawer.drawFrame(textureFrame.textureId, textureFrame.transform, -1);
         BufferUtils.checkGlError("drawFrame resultTextureId");
 
         //draw extra texture
         if(mExtraFrameData != null && mExtraRect != null){
-            TextureDrawer extraDrawer =
-                mExtraFrameData.pickTexture(mRenderConfig.drawerFirst, mRenderConfig.drawerSecond);
+            FullFrameRect extraDrawer =
+                mExtraFrameData.drawer(mRenderConfig.drawerFirst, mRenderConfig.drawerSecond);
             // mExtraRect is in 0..1 units with y growing downward, so y is flipped for the GL
             // bottom-left origin. With a 720x1280 output and rect (0.5, 0, 1, 0.25), the viewport
             // is x=360, y=960, w=360, h=320.
@@ -88,7 +88,7 @@ public class DualCameraImageManager {
                     (int) (mExtraRect.width() * mRenderConfig.width),
                     (int) (mExtraRect.height() * mRenderConfig.height));
                 BufferUtils.checkGlError("mExtraFrameData, glViewport");
-                extraDrawer.drawTextureMatrixDefault(mExtraFrameData.textureId, mExtraFrameData.transformMatrix, -1);
+                extraDrawer.drawFrame(mExtraFrameData.textureId, mExtraFrameData.transform, -1);
                 BufferUtils.checkGlError("mExtraFrameData, drawFrame resultTextureId");
             }
         }
@@ -99,11 +99,11 @@ public class DualCameraImageManager {
         // The same frame object is rewritten to describe the composited texture. The identity
         // matrix is used because the drawers already applied the source transforms.
         textureFrame.textureId = mTextureId;
-        textureFrame.rotation = mFrameBufferId;
+        textureFrame.frameBufferId = mFrameBufferId;
         textureFrame.textureTarget = GLES20.GL_TEXTURE_2D;
         textureFrame.width = mRenderConfig.width;
         textureFrame.height = mRenderConfig.height;
-        textureFrame.transformMatrix = BufferUtils.IDENTITY_MATRIX;
+        textureFrame.transform = BufferUtils.IDENTITY_MATRIX;
 
         if (mListener != null) {
             mListener.onFrame(textureFrame);
@@ -115,7 +115,7 @@ public class DualCameraImageManager {
     }
 
     public interface Listener {
-        void onFrame(TextureFrame textureFrame);
+        void onFrame(FrameData textureFrame);
     }
 
     public void setListener(Listener listener) {

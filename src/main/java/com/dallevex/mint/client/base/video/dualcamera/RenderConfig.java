@@ -1,6 +1,6 @@
 package com.dallevex.mint.client.base.video.dualcamera;
 
-import com.dallevex.mint.common.gles.TextureDrawer;
+import com.dallevex.mint.common.gles.FullFrameRect;
 
 /**
  * Output size in pixels, and the two drawers a frame chooses between through pickTexture.
@@ -8,11 +8,11 @@ import com.dallevex.mint.common.gles.TextureDrawer;
 public class RenderConfig {
     int width;
     int height;
-    TextureDrawer drawerFirst;
-    TextureDrawer drawerSecond;
+    FullFrameRect drawerFirst;
+    FullFrameRect drawerSecond;
 
-    public RenderConfig(int width, int height, TextureDrawer drawerFirst,
-        TextureDrawer drawerSecond) {
+    public RenderConfig(int width, int height, FullFrameRect drawerFirst,
+        FullFrameRect drawerSecond) {
         this.width = width;
         this.height = height;
         this.drawerFirst = drawerFirst;

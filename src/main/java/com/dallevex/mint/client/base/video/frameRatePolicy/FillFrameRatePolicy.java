@@ -5,8 +5,7 @@ import android.os.Message;
 import android.os.SystemClock;
 
 import com.dallevex.mint.common.logutils.MintLog;
-import zenverel.TextureFrame;
-import framerate.IntHolder;
+import com.dallevex.mint.common.data.FrameData;
 
 import java.lang.ref.WeakReference;
 import java.util.Locale;
@@ -75,7 +74,7 @@ public class FillFrameRatePolicy implements IFrameRatePolicy {
 
     private Listener listener;
     private PolicyHandler handler;
-    private TextureFrame latestFrame;
+    private FrameData latestFrame;
     private int intervalMillis;
     private long lastTimeMillis;
 
@@ -85,55 +84,55 @@ public class FillFrameRatePolicy implements IFrameRatePolicy {
         lastTimeMillis = SystemClock.uptimeMillis();
 
         if (listener != null && latestFrame != null) {
-            // Each output is a new TextureFrame with a fresh timestamp. It shares the source
+            // Each output is a new FrameData with a fresh timestamp. It shares the source
             // texture id and the extraInfo object.
-            TextureFrame textureFrame = new TextureFrame(latestFrame.textureId,
+            FrameData textureFrame = new FrameData(latestFrame.textureId,
                 latestFrame.textureTarget, latestFrame.width, latestFrame.height,
-                latestFrame.transformMatrix, System.nanoTime());
-            textureFrame.extraInfo = latestFrame.extraInfo;
-            if (latestFrame.extraInfo != null) {
+                latestFrame.transform, System.nanoTime());
+            textureFrame.videoCollect = latestFrame.videoCollect;
+            if (latestFrame.videoCollect != null) {
                 // extraInfo is shared with the copy, so this stamp is visible through both frames.
-                latestFrame.extraInfo.count = SystemClock.uptimeMillis();
+                latestFrame.videoCollect.captureTs = SystemClock.uptimeMillis();
             }
-            textureFrame.rotation = latestFrame.rotation;
-            listener.onFrameOutput(textureFrame);
+            textureFrame.frameBufferId = latestFrame.frameBufferId;
+            listener.onFrameRatePolicyResult(textureFrame);
         }
     }
 
     @Override
-    public void updateFrameRate(IntHolder config) {
-        if(config.value <= 0){
-            MintLog.error("FillFrameRatePolicy", "update frameRate <=0, value:%d", config.value);
+    public void update(FrameRatePolicyConfig config) {
+        if(config.frameRate <= 0){
+            MintLog.error("FillFrameRatePolicy", "update frameRate <=0, value:%d", config.frameRate);
             return;
         }
         if (handler != null) {
             handler.cancelScheduled();
             // Integer division: 30 fps gives 33 ms, slightly faster than the target. Rates above
             // 1000 give 0 ms.
-            intervalMillis = 1000 / config.value;
+            intervalMillis = 1000 / config.frameRate;
             handler.setInterval(intervalMillis);
             handler.scheduleNext();
         }
     }
 
     @Override
-    public void submitFrame(TextureFrame frame) {
+    public void put(FrameData frame) {
         latestFrame = frame;
     }
 
     @Override
-    public void start(IntHolder frameRate) {
-        MintLog.info("FillFrameRatePolicy", "start FillFrameRatePolicy, frameRate:%d", frameRate.value);
+    public void start(FrameRatePolicyConfig frameRate) {
+        MintLog.info("FillFrameRatePolicy", "start FillFrameRatePolicy, frameRate:%d", frameRate.frameRate);
         // The handler binds to the calling thread's Looper, so that thread needs one, and ticks
         // run there.
         handler = new PolicyHandler(this);
         // With a non-positive rate the handler exists but nothing is scheduled. A later
-        // updateFrameRate can start the ticks.
-        if(frameRate.value <= 0){
-            MintLog.error("FillFrameRatePolicy", "update frameRate <=0, value:%d", frameRate.value);
+        // update can start the ticks.
+        if(frameRate.frameRate <= 0){
+            MintLog.error("FillFrameRatePolicy", "update frameRate <=0, value:%d", frameRate.frameRate);
             return;
         }
-        intervalMillis = 1000 / frameRate.value;
+        intervalMillis = 1000 / frameRate.frameRate;
         handler.setInterval(intervalMillis);
         handler.scheduleNext();
     }

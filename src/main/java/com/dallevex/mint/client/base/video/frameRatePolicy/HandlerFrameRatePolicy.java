@@ -6,8 +6,7 @@ import android.os.SystemClock;
 import android.util.Log;
 
 import com.dallevex.mint.common.logutils.MintLog;
-import zenverel.TextureFrame;
-import framerate.IntHolder;
+import com.dallevex.mint.common.data.FrameData;
 
 import java.lang.ref.WeakReference;
 
@@ -79,7 +78,7 @@ public class HandlerFrameRatePolicy implements IFrameRatePolicy {
 
     private Listener listener;
     private FrameHandler handler;
-    private TextureFrame latestFrame;
+    private FrameData latestFrame;
     private long lastDispatchMillis;
     private int lastFrameRate = -1;
 
@@ -89,31 +88,31 @@ public class HandlerFrameRatePolicy implements IFrameRatePolicy {
         }
         // lastFrameRate holds the serialId of the last emitted frame. A tick with the same
         // serialId emits nothing but records its time, which arms immediate dispatch in
-        // submitFrame.
-        if(-1 != lastFrameRate && lastFrameRate == latestFrame.serialId){
+        // put.
+        if(-1 != lastFrameRate && lastFrameRate == latestFrame.frameId){
             lastDispatchMillis = SystemClock.uptimeMillis();
             return;
         }
-        lastFrameRate = latestFrame.serialId;
-        listener.onFrameOutput(latestFrame);
+        lastFrameRate = latestFrame.frameId;
+        listener.onFrameRatePolicyResult(latestFrame);
     }
 
     @Override
-    public void updateFrameRate(IntHolder config) {
-        if(config.value <= 0){
-            MintLog.error("HandlerFrameRatePolicy", "update frameRate <=0, value:%d", config.value);
+    public void update(FrameRatePolicyConfig config) {
+        if(config.frameRate <= 0){
+            MintLog.error("HandlerFrameRatePolicy", "update frameRate <=0, value:%d", config.frameRate);
             return;
         }
         if (handler != null) {
             handler.cancelScheduled();
             // Integer division: 30 fps gives 33 ms.
-            handler.setInterval(1000 / config.value);
+            handler.setInterval(1000 / config.frameRate);
             handler.scheduleNext();
         }
     }
 
     @Override
-    public void submitFrame(TextureFrame frame) {
+    public void put(FrameData frame) {
         this.latestFrame = frame;
         //更新完后，立即分发
         if(this.lastDispatchMillis != 0){
@@ -127,15 +126,15 @@ public class HandlerFrameRatePolicy implements IFrameRatePolicy {
     }
 
     @Override
-    public void start(IntHolder frameRate) {
-        MintLog.info("HandlerFrameRatePolicy", "start,frameRate=%d", frameRate.value);
+    public void start(FrameRatePolicyConfig frameRate) {
+        MintLog.info("HandlerFrameRatePolicy", "start,frameRate=%d", frameRate.frameRate);
         // The handler binds to the calling thread's Looper, and ticks run there.
         handler = new FrameHandler(this);
-        if(frameRate.value <= 0){
-            MintLog.error("HandlerFrameRatePolicy", "update frameRate <=0, value:%d", frameRate.value);
+        if(frameRate.frameRate <= 0){
+            MintLog.error("HandlerFrameRatePolicy", "update frameRate <=0, value:%d", frameRate.frameRate);
             return;
         }
-        handler.setInterval(1000 / frameRate.value);
+        handler.setInterval(1000 / frameRate.frameRate);
         handler.scheduleNext();
     }
 

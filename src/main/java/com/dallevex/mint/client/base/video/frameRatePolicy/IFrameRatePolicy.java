@@ -1,7 +1,6 @@
 package com.dallevex.mint.client.base.video.frameRatePolicy;
 
-import zenverel.TextureFrame;
-import framerate.IntHolder;
+import com.dallevex.mint.common.data.FrameData;
 
 /**
  * Decides when submitted frames reach the listener. Implementations may repeat, drop or pass
@@ -9,18 +8,18 @@ import framerate.IntHolder;
  */
 public interface IFrameRatePolicy {
 
-    void submitFrame(TextureFrame frame);
+    void put(FrameData frame);
 
-    void start(IntHolder frameRate);
+    void start(FrameRatePolicyConfig frameRate);
 
     void setListener(Listener listener);
 
     void stop();
 
-    void updateFrameRate(IntHolder config);
+    void update(FrameRatePolicyConfig config);
 
     interface Listener {
 
-        void onFrameOutput(TextureFrame frame);
+        void onFrameRatePolicyResult(FrameData frame);
     }
 }

@@ -1,7 +1,6 @@
 package com.dallevex.mint.client.base.video.frameRatePolicy;
 
-import zenverel.TextureFrame;
-import framerate.IntHolder;
+import com.dallevex.mint.common.data.FrameData;
 
 /**
  * Emits each frame at once on the caller's thread, stamped with the current time. Start, stop and
@@ -12,16 +11,16 @@ public class PassthroughFrameRatePolicy implements IFrameRatePolicy {
     private IFrameRatePolicy.Listener listener;
 
     @Override
-    public void submitFrame(TextureFrame frame) {
+    public void put(FrameData frame) {
         // With no listener the frame is dropped and its timestamp is left unchanged.
         if (listener != null) {
-            frame.timestampNs = System.nanoTime();
-            listener.onFrameOutput(frame);
+            frame.timestamp = System.nanoTime();
+            listener.onFrameRatePolicyResult(frame);
         }
     }
 
     @Override
-    public void start(IntHolder frameRate) {
+    public void start(FrameRatePolicyConfig frameRate) {
 
     }
 
@@ -36,7 +35,7 @@ public class PassthroughFrameRatePolicy implements IFrameRatePolicy {
     }
 
     @Override
-    public void updateFrameRate(IntHolder config) {
+    public void update(FrameRatePolicyConfig config) {
 
     }
 }

@@ -4,8 +4,7 @@ import android.os.Handler;
 import android.util.Log;
 
 import com.dallevex.mint.common.logutils.MintLog;
-import zenverel.TextureFrame;
-import framerate.IntHolder;
+import com.dallevex.mint.common.data.FrameData;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -23,7 +22,7 @@ public class TimerFrameRatePolicy implements IFrameRatePolicy{
     private Listener listener;
     private Timer timer;
     private int frameRate;
-    private TextureFrame latestFrame;
+    private FrameData latestFrame;
     private Handler handler;
     private AtomicLong producedCount = new AtomicLong(0);
     private AtomicLong consumedCount = new AtomicLong(0);
@@ -70,27 +69,27 @@ public class TimerFrameRatePolicy implements IFrameRatePolicy{
 
                 if (listener != null && latestFrame != null) {
                     // The same frame object is re-emitted with a new timestamp on every tick.
-                    latestFrame.timestampNs = System.nanoTime();
-                    listener.onFrameOutput(latestFrame);
+                    latestFrame.timestamp = System.nanoTime();
+                    listener.onFrameRatePolicyResult(latestFrame);
                 }
             }
         });
     }
 
     @Override
-    public void updateFrameRate(IntHolder config) {
+    public void update(FrameRatePolicyConfig config) {
         if (config == null) {
             MintLog.debug(TAG, "update config = null");
             return;
         }
 
-        if(config.value <= 0){
-            MintLog.error("TimerFrameRatePolicy", "update frameRate <=0, value:%d", config.value);
+        if(config.frameRate <= 0){
+            MintLog.error("TimerFrameRatePolicy", "update frameRate <=0, value:%d", config.frameRate);
             return;
         }
         // The timer restarts only on a real rate change, and the first new tick waits one period.
-        if (frameRate != config.value) {
-            frameRate = config.value;
+        if (frameRate != config.frameRate) {
+            frameRate = config.frameRate;
             MintLog.info(TAG, "update, frameRate=%d", frameRate);
 
             stopTimer();
@@ -99,18 +98,18 @@ public class TimerFrameRatePolicy implements IFrameRatePolicy{
     }
 
     @Override
-    public void submitFrame(TextureFrame frame) {
+    public void put(FrameData frame) {
         latestFrame = frame;
     }
 
     @Override
-    public void start(IntHolder frameRate) {
+    public void start(FrameRatePolicyConfig frameRate) {
         // A second start while running is ignored, and the rate is left unchanged.
         if (timer != null) {
             return;
         }
-        MintLog.info(TAG, "start,frameRate=%d", frameRate.value);
-        this.frameRate = frameRate.value;
+        MintLog.info(TAG, "start,frameRate=%d", frameRate.frameRate);
+        this.frameRate = frameRate.frameRate;
 
         // Emissions run on the Looper of the thread that calls start.
         handler = new Handler();

@@ -4,13 +4,13 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 
 import com.dallevex.mint.quatebex.api.QuateBexConfig;
-import com.dallevex.mint.common.gles.TextureDrawer;
+import com.dallevex.mint.common.gles.FullFrameRect;
 import com.dallevex.mint.filter.api.beatuty.BkLuaCallback;
 
 import java.util.Map;
 
-import zenverel.TextureFrame;
-import app.render.DrawData;
+import com.dallevex.mint.common.data.FrameData;
+import com.dallevex.mint.common.draw.DrawData;
 
 /**
  * 连麦流处理模块
@@ -71,14 +71,14 @@ public interface ILinkStreamProcess {
      * @param inDors
      * @return
      */
-    boolean processFrame(TextureDrawer drawer, TextureDrawer outDrawer, TextureFrame inDors, DrawData out);
+    boolean processFrame(FullFrameRect drawer, FullFrameRect outDrawer, FrameData inDors, DrawData out);
 
 
     /**
      * Draws an overlay texture with the given drawer into the frame; sr is an integer Rect, ndcSr
      * and tmpRect are float rectangles, and nothing is returned.
      */
-    void drawOverlay(TextureDrawer drawer, int textId, TextureFrame frame, Rect sr, RectF ndcSr, RectF tmpRect);
+    void drawOverlay(FullFrameRect drawer, int textId, FrameData frame, Rect sr, RectF ndcSr, RectF tmpRect);
 
     /**
      * 是否在某种的连麦状态中

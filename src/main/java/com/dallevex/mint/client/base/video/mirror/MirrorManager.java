@@ -4,12 +4,10 @@ import android.opengl.GLES20;
 import android.opengl.Matrix;
 
 import glutil.BufferUtils;
-import com.dallevex.mint.common.gles.TextureDrawer;
-import zenverel.TextureFrame;
+import com.dallevex.mint.common.gles.FullFrameRect;
+import com.dallevex.mint.common.data.FrameData;
 import gl.render.GlUtils;
 import com.dallevex.mint.common.logutils.MintLog;
-import mirror.MirrorConfig;
-import mirror.RotationUtils;
 
 /**
  * Draws each incoming frame twice, into a preview and an encode framebuffer, with mirroring and
@@ -54,12 +52,12 @@ public class MirrorManager {
      * frame object is rewritten in place for each callback, so a listener that keeps it ends up
      * seeing only the encode values.
      */
-    public void drawFrame(TextureFrame frame) {
+    public void drawFrame(FrameData frame) {
         if (config == null) {
             MintLog.debug("MirrorManager", "put, mConfig == null");
             return;
         }
-        TextureDrawer inputDrawer = frame.pickTexture(config.inputTexture, config.outputTexture);
+        FullFrameRect inputDrawer = frame.drawer(config.drawExt, config.draw2d);
         if (inputDrawer == null) {
             MintLog.debug("MirrorManager", "put drawer == null");
             return;
@@ -74,7 +72,7 @@ public class MirrorManager {
                 mirrorTextureId = GlUtils.createZeroFilledTexture(GLES20.GL_TEXTURE_2D, config.previewWidth, config.previewHeight);
             }
             overlayTextureId = listener.getOverlayTexture(mirrorTextureId);
-            beautyOverlayTextureId = listener.bindOverlayTexture(config.outputTexture, mirrorTextureId);
+            beautyOverlayTextureId = listener.bindOverlayTexture(config.draw2d, mirrorTextureId);
         }
         // preview render
         if (previewEnabled) {
@@ -86,16 +84,16 @@ public class MirrorManager {
             }
             float[] wvpMatrix = getTransformMatrix(frame, true, config.mirrorType);
             GLES20.glViewport(0, 0, config.previewWidth, config.previewHeight);
-            inputDrawer.drawTextureMatrixDefault(inputTextureId, wvpMatrix, -1);
+            inputDrawer.drawFrame(inputTextureId, wvpMatrix, -1);
             // Overlays are drawn after the input image so they land on top of it.
             if (overlayTextureId != -1) {
-                config.outputTexture.drawTextureFlippedMatrix(overlayTextureId, BufferUtils.IDENTITY_MATRIX, -1);
+                config.draw2d.drawFrameWithBlend(overlayTextureId, BufferUtils.IDENTITY_MATRIX, -1);
             }
             if (beautyOverlayTextureId != -1) {
-                config.outputTexture.drawTextureFlippedBuffer(beautyOverlayTextureId, null);
+                config.draw2d.drawFrameWithBlendSrcAlpha(beautyOverlayTextureId, null);
             }
             if (listener != null) {
-                listener.onPreviewRendered(config.outputTexture, config.inputTexture, config.previewWidth, config.previewHeight);
+                listener.onPreviewRendered(config.draw2d, config.drawExt, config.previewWidth, config.previewHeight);
             }
         }
         GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, encodeFramebufferId);
@@ -113,16 +111,16 @@ public class MirrorManager {
             // A skip leaves the encode target without the input image, but overlays are still
             // drawn into it.
             if (!skip) {
-                inputDrawer.drawTextureMatrixDefault(inputTextureId, wvpMatrix, -1);
+                inputDrawer.drawFrame(inputTextureId, wvpMatrix, -1);
             }
             if (overlayTextureId != -1) {
-                config.outputTexture.drawTextureFlippedMatrix(overlayTextureId, BufferUtils.IDENTITY_MATRIX, -1);    // 绘制overlayTexture
+                config.draw2d.drawFrameWithBlend(overlayTextureId, BufferUtils.IDENTITY_MATRIX, -1);    // 绘制overlayTexture
             }
             if (beautyOverlayTextureId != -1) {
-                config.outputTexture.drawTextureFlippedBuffer(beautyOverlayTextureId, null);
+                config.draw2d.drawFrameWithBlendSrcAlpha(beautyOverlayTextureId, null);
             }
             if (listener != null) {
-                listener.onEncodeRendered(config.outputTexture, config.inputTexture, config.encodeWidth, config.encodeHeight);
+                listener.onEncodeRendered(config.draw2d, config.drawExt, config.encodeWidth, config.encodeHeight);
             }
         }
         // Restores the default framebuffer before the callbacks run, so listener drawing does not
@@ -131,36 +129,36 @@ public class MirrorManager {
         if (previewEnabled || forceCallback) {
             frame.textureId = previewTextureId;
             frame.textureTarget = GLES20.GL_TEXTURE_2D;
-            frame.rotation = previewFramebufferId;
-            frame.transformMatrix = BufferUtils.IDENTITY_MATRIX;
+            frame.frameBufferId = previewFramebufferId;
+            frame.transform = BufferUtils.IDENTITY_MATRIX;
             listener.onPreviewFrame(frame);
         }
         frame.textureId = encodeTextureId;
         frame.textureTarget = GLES20.GL_TEXTURE_2D;
-        frame.rotation = encodeFramebufferId;
-        frame.transformMatrix = BufferUtils.IDENTITY_MATRIX;
+        frame.frameBufferId = encodeFramebufferId;
+        frame.transform = BufferUtils.IDENTITY_MATRIX;
         frame.width = config.encodeWidth;
         frame.height = config.encodeHeight;
         listener.onEncodeFrame(frame);
     }
 
     /**
-     * Returns mirror × frame.transformMatrix, written into a shared array for each target, so the
+     * Returns mirror × frame.transform, written into a shared array for each target, so the
      * next call for the same target overwrites the result. textureReverse selects the preview
      * mirroring rule.
      */
-    private float[] getTransformMatrix(TextureFrame frame, boolean textureReverse, int mirrorType) {
+    private float[] getTransformMatrix(FrameData frame, boolean textureReverse, int mirrorType) {
         float[] wvpMatrix = IDENTITY_MATRIX;
         boolean mirror = false;
         if (textureReverse) {
-            mirror = RotationUtils.isPreviewMirrored(mirrorType);
+            mirror = MirrorType.anchorMirror(mirrorType);
         } else {
-            mirror = RotationUtils.isEncodeMirrored(mirrorType);
+            mirror = MirrorType.audienceMirror(mirrorType);
         }
         if (mirror) {
             wvpMatrix = MIRROR_MATRIX;
         }
-        Matrix.multiplyMM(textureReverse ? previewMatrix : encodeMatrix, 0, wvpMatrix, 0, frame.transformMatrix, 0);
+        Matrix.multiplyMM(textureReverse ? previewMatrix : encodeMatrix, 0, wvpMatrix, 0, frame.transform, 0);
         return textureReverse ? previewMatrix : encodeMatrix;
     }
 
@@ -215,18 +213,18 @@ public class MirrorManager {
     }
 
     public interface Listener {
-        void onPreviewRendered(TextureDrawer finalDrawer, TextureDrawer inputDrawer, int width, int height);
+        void onPreviewRendered(FullFrameRect finalDrawer, FullFrameRect inputDrawer, int width, int height);
 
-        void onEncodeRendered(TextureDrawer finalDrawer, TextureDrawer inputDrawer, int width, int height);
+        void onEncodeRendered(FullFrameRect finalDrawer, FullFrameRect inputDrawer, int width, int height);
 
         boolean shouldSkipEncode(int inputTextureId);
 
-        void onEncodeFrame(TextureFrame frame);
+        void onEncodeFrame(FrameData frame);
 
         int getOverlayTexture(int overlayTextureId);
 
-        void onPreviewFrame(TextureFrame frame);
+        void onPreviewFrame(FrameData frame);
 
-        int bindOverlayTexture(TextureDrawer outputTexture, int overlayTextureId);
+        int bindOverlayTexture(FullFrameRect outputTexture, int overlayTextureId);
     }
 }

@@ -1,6 +1,6 @@
 package com.dallevex.mint.client.base.video.multilink;
 
-import zenverel.TextureFrame;
+import com.dallevex.mint.common.data.FrameData;
 
 /**
  * 多人连麦策略
@@ -16,5 +16,10 @@ public interface IMultiLinkPolicy {
     /**
      * 处理一帧画面
      */
-    void applyFrame(TextureFrame outDrawer);
+    void dealCaptureData(FrameData outDrawer);
+
+    /**
+     * 添加拉流数据帧
+     */
+    void putPullData(FrameData pullData);
 }

@@ -171,7 +171,7 @@ public class SurfacePreview extends IPreview {
             mConfig.drawData.setSelfTexture(frameData.textureId, frameData.textureTarget, frameData.width, frameData.height);
             boolean beautyProcess = false;
             if (mListener != null) {
-                beautyProcess = mListener.processBySegMode(frameData, mConfig.drawData);
+                beautyProcess = mListener.onPreviewFrame(frameData, mConfig.drawData);
             }
 
             // This must come before the bind, since it creates the buffer or rebuilds it after the
@@ -208,7 +208,7 @@ public class SurfacePreview extends IPreview {
                         linkNewClipRect = draw.cropRect();
                     }
                 }
-                mListener.onAfterProcess(mTextureId, mFrameData, putRect, clipRect, linkNewClipRect);
+                mListener.onPreviewDraw(mTextureId, mFrameData, putRect, clipRect, linkNewClipRect);
             }
 
             switchToSurface();

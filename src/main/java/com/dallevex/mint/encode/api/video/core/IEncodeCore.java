@@ -7,7 +7,7 @@ import com.dallevex.mint.encode.api.video.EncodeData;
 
 import java.nio.ByteBuffer;
 
-import app.perf.TimingStats;
+import com.dallevex.mint.common.capability.VideoCollect;
 
 /**
  * Video encoder backend: call start with a config, feed frames through encode, then stop.
@@ -20,7 +20,7 @@ public interface IEncodeCore {
      */
     public boolean start(@NonNull EncodeConfig config);
 
-    public void  encode(ByteBuffer point, long timestamp,TimingStats stats);
+    public void  encode(ByteBuffer point, long timestamp,VideoCollect stats);
 
     public void stop();
 

@@ -1,6 +1,6 @@
 package com.dallevex.mint.filter.api.beatuty.smartassitant;
 
-import com.dallevex.mint.common.gles.TextureDrawer;
+import com.dallevex.mint.common.gles.FullFrameRect;
 import com.dallevex.mint.filter.api.beatuty.bean.SmartAssistantDrawData;
 
 import java.util.List;
@@ -23,7 +23,7 @@ public interface ISmartAssistantMgr {
 
     void onTouch(int action, float x, float y, int id);
 
-    int onDraw(TextureDrawer drawer, int srcTextureId, boolean bMirror);
+    int onDraw(FullFrameRect drawer, int srcTextureId, boolean bMirror);
 
     void updateItem(int index, SmartAssistantDrawData data);
 }

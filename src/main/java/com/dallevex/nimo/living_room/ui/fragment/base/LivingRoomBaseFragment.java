@@ -28,7 +28,7 @@ import app.orientation.ScreenOrientationHelper;
 
 import state.TrackDragState;
 
-import page.Base64Util;
+import hq.PageView;
 
 /**
  * Base for living room fragments. Fragment transactions here catch and log their own exceptions,
@@ -36,7 +36,7 @@ import page.Base64Util;
  */
 public abstract class LivingRoomBaseFragment<T, R extends AbsBasePresenter<T>>
         extends BaseFragment<T, R>
-        implements Base64Util {
+        implements PageView {
     private static final String TAG = "LivingRoomBaseFragment";
 
     /**

@@ -1,6 +1,6 @@
 package com.dallevex.live.virtual3d.virtualimage.edit.ui.util;
 
-import dimens.DensityUtil;
+import com.dallevex.live.utils.DensityUtil;
 
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -48,9 +48,9 @@ public class VirtualDrawableUtil {
         }
 
         //描边宽度
-        int strokeWidth = DensityUtil.dp2px(VirtualContextDelegate.getContext(), 2);
+        int strokeWidth = DensityUtil.dip2px(VirtualContextDelegate.getContext(), 2);
         //圆角
-        int conner = DensityUtil.dp2px(VirtualContextDelegate.getContext(), 20);
+        int conner = DensityUtil.dip2px(VirtualContextDelegate.getContext(), 20);
 
         int strokeColorInt = Color.parseColor(strokeColor);
         int fillColorInt = Color.parseColor(fillColor);

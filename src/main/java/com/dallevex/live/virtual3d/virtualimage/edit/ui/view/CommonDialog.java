@@ -1,6 +1,6 @@
 package com.dallevex.live.virtual3d.virtualimage.edit.ui.view;
 
-import dimens.DensityUtil;
+import com.dallevex.live.utils.DensityUtil;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -71,7 +71,7 @@ public class CommonDialog {
 
         w.setBackgroundDrawableResource(R.color.transparent);
 
-        p.width = DensityUtil.dp2px(VirtualContextDelegate.getContext(), 280);
+        p.width = DensityUtil.dip2px(VirtualContextDelegate.getContext(), 280);
     }
 
 

@@ -1,0 +1,17 @@
+package com.dallevex.nimogameassist.agora.monitor.param;
+
+/**
+ * Integer reading; peerId names the remote uid it applies to.
+ */
+public class VideoDownloadLossParam extends BaseShowParam<Integer> {
+
+    private long peerId;
+
+    public long getPeerId() {
+        return peerId;
+    }
+
+    public void setPeerId(long peerId) {
+        this.peerId = peerId;
+    }
+}

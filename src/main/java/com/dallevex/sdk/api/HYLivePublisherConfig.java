@@ -1,0 +1,4 @@
+package com.dallevex.sdk.api;
+
+public class HYLivePublisherConfig {
+}

@@ -1,0 +1,4 @@
+package com.dallevex.sdk.live.utils;
+
+public class NetworkUtils {
+}

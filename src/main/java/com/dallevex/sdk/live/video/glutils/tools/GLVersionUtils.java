@@ -1,0 +1,4 @@
+package com.dallevex.sdk.live.video.glutils.tools;
+
+public class GLVersionUtils {
+}

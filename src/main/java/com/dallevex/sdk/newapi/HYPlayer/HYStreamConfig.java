@@ -1,0 +1,4 @@
+package com.dallevex.sdk.newapi.HYPlayer;
+
+public class HYStreamConfig {
+}

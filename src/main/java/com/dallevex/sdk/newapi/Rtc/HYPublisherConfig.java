@@ -1,0 +1,4 @@
+package com.dallevex.sdk.newapi.Rtc;
+
+public class HYPublisherConfig {
+}

@@ -1,0 +1,4 @@
+package com.dallevex.sdk.newapi.Rtc;
+
+public abstract class IHYRtcEventHandler {
+}

@@ -1,0 +1,4 @@
+package com.dallevex.sdk.newapi.internal;
+
+public class HYPublisherImp {
+}

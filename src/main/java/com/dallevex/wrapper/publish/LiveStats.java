@@ -1,0 +1,4 @@
+package com.dallevex.wrapper.publish;
+
+public class LiveStats {
+}
