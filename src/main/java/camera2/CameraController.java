@@ -587,9 +587,9 @@ public class CameraController {
         //15.设置成功,接口此次开启camera操作
         this.config = config;
         long cost = (SystemClock.uptimeMillis() - startTime);
-        TrackerDispatcher.getInstance().getStatsCollector().record("cameraOpenState", 0L);
-        TrackerDispatcher.getInstance().getStatsCollector().record("cameraOpenCost", cost);
-        TrackerDispatcher.getInstance().reportResult(true, 0, "Camera1");
+        TrackerDispatcher.getInstance().getStatsCollector().recordStat("cameraOpenState", 0L);
+        TrackerDispatcher.getInstance().getStatsCollector().recordStat("cameraOpenCost", cost);
+        TrackerDispatcher.getInstance().onCameraOpen(true, 0, "Camera1");
         // The compensation in effect right after a successful start becomes the class-wide
         // midpoint that setExposureCompensation maps progress 50 to.
         CameraConfig.EXPOSURE_DEFAULT = parameters.getExposureCompensation();
@@ -660,7 +660,7 @@ public class CameraController {
                 camera = null;
                 surface = null;
                 long cameraCloseCost = SystemClock.uptimeMillis() - startTime;
-                TrackerDispatcher.getInstance().getStatsCollector().record("cameraCloseCost", cameraCloseCost);
+                TrackerDispatcher.getInstance().getStatsCollector().recordStat("cameraCloseCost", cameraCloseCost);
             }
         } catch (Exception e) {
             // Exceptions are logged and not rethrown, so callers always continue.

@@ -441,7 +441,7 @@ public class Camera2Controller {
             // A null handler delivers deviceStateCallback on the calling thread's Looper, so
             // start2 must run on a thread that has one.
             cameraManager.openCamera(cameraId, deviceStateCallback, null);
-            TrackerDispatcher.getInstance().reportDone(true, 0, "Camera2");
+            TrackerDispatcher.getInstance().onCameraOpen(true, 0, "Camera2");
             // True only means the open was requested; isOpened becomes true later, in onOpened.
             return true;
         } catch (Exception e) {

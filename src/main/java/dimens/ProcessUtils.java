@@ -70,7 +70,7 @@ public class ProcessUtils {
             for (ActivityManager.RunningAppProcessInfo info : activityManager
                     .getRunningAppProcesses()) {
                 if (info.pid == myPid) {
-                    return ConfessionMessage.isEmpty(info.processName) ? "null_name"
+                    return StringUtil2.isEmpty(info.processName) ? "null_name"
                             : info.processName;
                 }
             }
@@ -264,7 +264,7 @@ public class ProcessUtils {
 
     public static boolean isValidProcessName(String processName) {
         // The limit is strict, so 39 chars is the longest valid name.
-        return !ConfessionMessage.isEmpty(processName) && processName.length() < 40;
+        return !StringUtil2.isEmpty(processName) && processName.length() < 40;
     }
 
     public static void setDebugFlag(boolean debug) {

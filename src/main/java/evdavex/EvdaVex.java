@@ -41,7 +41,7 @@ import com.dallevex.nimogameassist.core.util.EventBusUtil;
 import com.dallevex.nimogameassist.dialog.BaseDialog;
 import com.dallevex.nimogameassist.dialog.ConfirmDialog;
 import com.dallevex.nimogameassist.dialog.DialogManager;
-import com.dallevex.nimogameassist.live.galnenex.LiveSettings;
+import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs;
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;
 import com.dallevex.nimogameassist.view.beauty.ChooiseBeautyView;
 import com.dallevex.nimogameassist.view.beauty.ChooiseFilterView;
@@ -878,7 +878,7 @@ public class EvdaVex extends BaseDialog implements BeautyStickerAdapter.OnCheckL
     @Override
     public void onItemChecked(int pos, LiveStickerItemData data) {
         // While a PK effect is showing, nothing is selected, posted or reported.
-        if (LiveSettings.pkEffectShowing.get().booleanValue()) {
+        if (GalneNexPrefs.pkEffectShowing.get().booleanValue()) {
             Logger2.info("showing pk effect");
             return;
         }

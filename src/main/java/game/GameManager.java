@@ -12,7 +12,7 @@ import com.dallevex.nimogameassist.bean.EBMessage;
 import com.dallevex.nimogameassist.core.App;
 import com.dallevex.nimogameassist.core.util.EventBusUtil;
 import com.dallevex.nimogameassist.core.util.ToastUtil2;
-import com.dallevex.nimogameassist.live.galnenex.LiveSettings;
+import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs;
 import com.dallevex.nimogameassist.voice_room.bean.ShowGameAnimInfo;
 import com.dallevex.nimogameassist.websocket.handler.IDistribute;
 import com.dallevex.nimogameassist.websocket.handler.Result;
@@ -80,11 +80,11 @@ public class GameManager implements IDistribute {
     }
 
     /**
-     * The room comes from LiveSettings at call time. A non-zero iCode means the server refused the
+     * The room comes from GalneNexPrefs at call time. A non-zero iCode means the server refused the
      * game. A throwable means the request itself failed.
      */
     public void requestDiceGame(long liveNo) {
-        long utopiaId = LiveSettings.roomId.get();
+        long utopiaId = GalneNexPrefs.roomId.get();
         Disposable diceGameDisposable = OpenLiveApi.playDiceGameInRoom(utopiaId, liveNo)
                 .subscribe(new Consumer<DiceGameRsp>() {
                     @Override
@@ -113,7 +113,7 @@ public class GameManager implements IDistribute {
     }
 
     public void requestFingerGuessingGame(long liveNo) {
-        long utopiaId = LiveSettings.roomId.get();
+        long utopiaId = GalneNexPrefs.roomId.get();
         Disposable fingerGuessingGameDisposable = OpenLiveApi.playFingerGuessingGameInRoom(utopiaId, liveNo)
                 .subscribe(new Consumer<FingerGuessingGameRsp>() {
                     @Override

@@ -21,7 +21,7 @@ import com.google.gson.Gson;
 import com.dallevex.nimo.utils.BitmapPoolUtil;
 import com.dallevex.nimogameassist.bean.giftcountstiker.PluginStickerInfo;
 import com.dallevex.nimogameassist.core.App;
-import com.dallevex.nimogameassist.core.util.IoCloser;
+import dimens.FileUtils3;
 import com.dallevex.nimogameassist.live.showicon.IconFile;
 import com.calnorel.wup.nimobase.GiftItem;
 
@@ -197,7 +197,7 @@ public class IconResourceUtils {
     } catch (Exception e) {
       e.printStackTrace();
     } finally {
-      IoCloser.close(in);
+      FileUtils3.closeQuietly(in);
     }
 
     return null;
@@ -219,7 +219,7 @@ public class IconResourceUtils {
     } catch (Exception e) {
       e.printStackTrace();
     } finally {
-      IoCloser.close(reader);
+      FileUtils3.closeQuietly(reader);
     }
     return null;
   }

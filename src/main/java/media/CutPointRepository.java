@@ -15,7 +15,7 @@ import com.dallevex.nimogameassist.core.util.AppUtil;
 import com.dallevex.nimogameassist.core.util.CryptoUtil;
 import com.dallevex.nimogameassist.core.util.IoToMainTransformer;
 import com.dallevex.nimogameassist.core.util.LocaleUtil;
-import com.dallevex.nimogameassist.live.galnenex.LiveSettings;
+import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs;
 import com.dallevex.nimogameassist.livevideo.LiveVideoService;
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;
 import com.dallevex.nimogameassist.utils.AppInfoUtils;
@@ -43,7 +43,7 @@ public class CutPointRepository {
         String sign = CryptoUtil.encrypt(AppUtil.getConfigValue(req.getKeyType()), req.toString());
         return getLiveVideoService().cutPointCount(BaseConstant.VIDEO_URL,
                 String.valueOf(NLoginApi.getUid()),
-                LiveSettings.roomId.get(),
+                GalneNexPrefs.roomId.get(),
                 String.valueOf(req.getKeyType()),
                 sign).compose(IoToMainTransformer.create());
     }

@@ -22,7 +22,7 @@ public class BeautyFrameListener implements IBeautyControl.FrameListener {
         monitorHandler = null;
     }
 
-    public void setDelegate(voice.frame.BaseFrameSource delegate) {
+    public void register(voice.frame.BaseFrameSource delegate) {
         this.delegate = delegate;
 
         // Either setter order works: both setters push the current handler onto a non-null

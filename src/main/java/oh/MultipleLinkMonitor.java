@@ -33,7 +33,7 @@ public class MultipleLinkMonitor extends BaseSeldaZo<LiveParam> {
 
     @Override
     protected Metric createMetric() {
-        return MonitorSDK.createMetric("anchor", "multiplelink", 0.0, com.duowan.monitor.jce.a_2.s);
+        return MonitorSDK.createMetric("anchor", "multiplelink", 0.0, com.duowan.monitor.jce.MetricConstants.s);
     }
 
     @Override

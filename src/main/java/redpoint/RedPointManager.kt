@@ -38,7 +38,7 @@ object RedPointManager {
      * Each call asks PrefStore for the store named "RedPointPreference".
      */
     fun getPreferences(): PrefStore {
-        return PrefStore.getInstance(App.get(), "RedPointPreference")
+        return PrefStore.named(App.get(), "RedPointPreference")
     }
 
 }

@@ -53,7 +53,7 @@ public class StartLiveReporter extends BaseMonitor<StreamStatsDetail> {
         if(!enabled) {
             return;
         }
-        Metric metric = MonitorSDK.createMetric(moduleName, "startliveinfo", statsDetail.getMetricValue(), com.duowan.monitor.jce.a_2.s);
+        Metric metric = MonitorSDK.createMetric(moduleName, "startliveinfo", statsDetail.getMetricValue(), com.duowan.monitor.jce.MetricConstants.s);
         if(dimensions != null && dimensions.size() > 0) {
             ArrayList<Dimension> tDimension = new ArrayList<>();
             for (String key : dimensions.keySet()) {

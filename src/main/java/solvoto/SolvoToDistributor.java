@@ -1,7 +1,7 @@
 package solvoto;
 
 import com.dallevex.nimo.mystery.SolvoToEvent;
-import com.dallevex.nimogameassist.utils.messagebus.event.EventBusManager;
+import com.dallevex.nimo.EventBusManager;
 import com.dallevex.nimogameassist.websocket.handler.IDistribute;
 import com.dallevex.nimogameassist.websocket.handler.Result;
 import com.calnorel.wup.mysterorservant.MysterorStatusNotice;

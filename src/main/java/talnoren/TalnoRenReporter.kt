@@ -3,7 +3,7 @@ package talnoren
 import android.text.TextUtils
 import app.analytics.EventTracker
 import com.dallevex.nimo.login.server.bean.UserInfo
-import com.dallevex.nimogameassist.live.galnenex.LiveSettings
+import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi
 
 object TalnoRenReporter {
@@ -16,7 +16,7 @@ object TalnoRenReporter {
         val map = hashMapOf<String, String>()
         val userInfo: UserInfo? = NLoginApi.getUserInfo2()
         map["udbid"] = (if (userInfo != null) NLoginApi.getUserInfo2().udbUserId else 0L).toString()
-        map["game_id"] = LiveSettings.getDefaultLongB().toString()
+        map["game_id"] = GalneNexPrefs.roomType.get().toString()
         map["first_category"] = firstCategoryName
         if (!TextUtils.isEmpty(secondCategoryName)) {
             map["second_category"] = secondCategoryName

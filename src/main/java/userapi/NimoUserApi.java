@@ -278,7 +278,7 @@ public class NimoUserApi {
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }
-                BanProhibition.getInstance().clearBand();
+                BanProhibition.getInstance().clearBandData();
             }
         }
         CheckNewFeedBack.getInstance().clear();//重登清空客服模块

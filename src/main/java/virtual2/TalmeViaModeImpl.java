@@ -74,6 +74,22 @@ public class TalmeViaModeImpl extends NoOpLiveModeProvider implements ITalmeViaM
     }
 
     /**
+     * The bus's name for attaching the virtual 2D capture.
+     */
+    @Override
+    public void onSwitchToVirtual2DMode(IVideoCapture capture) {
+        attachVideoCapture(capture);
+    }
+
+    @Override
+    public void onSwitchToVirtual3DMode(IVideoCapture capture) {
+    }
+
+    @Override
+    public void onSwitchToVirtual3DBKMode(IVideoCapture capture) {
+    }
+
+    /**
      * After this, switches happen even while the view is hidden.
      */
     public void markStarted() {

@@ -42,9 +42,9 @@ public class VirtualTakeVideoShotImpl implements VirtualTakeVideoShotProvider {
             Logger2.debug("VirtualTakeVideoShotPro", "requestTakeVideoShot.width=" + width + "-height=" + height);
             // The bitmap is handed to the caller's callback. Returning true always reports the
             // shot as handled.
-            beautyClient.getStreamCore().takeShot(width, height, rectF, new VideoHandler.TakeShotCallback() {
+            beautyClient.getStreamCore().takeOneShot(width, height, rectF, new VideoHandler.TakeShotCallback() {
                 @Override
-                public boolean onTakeShot(Bitmap bitmap) {
+                public boolean onShot(Bitmap bitmap) {
                     if (callback != null) {
                         callback.onTakeVideoShotCallback(bitmap);
                     }

@@ -11,7 +11,7 @@ import com.dallevex.nimogameassist.dialog.DialogBuilder;
 import com.dallevex.nimogameassist.dialog.LoadingDialogHelper;
 import com.dallevex.nimogameassist.dialog.VoteDialog;
 import com.dallevex.nimogameassist.dialog.VoteSituationDialog;
-import com.dallevex.nimogameassist.live.galnenex.LiveSettings;
+import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs;
 import com.calnorel.wup.nimobase.GetVoteDataRsp;
 import com.calnorel.wup.nimobase.VoteBroadData;
 
@@ -84,7 +84,7 @@ public class VoteDialogController implements VoteDialog.IVoteDialogListener {
             handleBroadData(null, 0);
             return;
         }
-        Disposable disposable = VoteApi.getVoteData(LiveSettings.LiveSettingsHolder.getRoomId())
+        Disposable disposable = VoteApi.getVoteData(GalneNexPrefs.roomId.get())
                 .subscribe(new Consumer<GetVoteDataRsp>() {
                     @Override
                     public void accept(GetVoteDataRsp rsp) throws Exception {

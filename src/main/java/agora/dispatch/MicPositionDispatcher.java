@@ -1,8 +1,7 @@
 package agora.dispatch;
 
 import com.dallevex.nimogameassist.agora.listener.OnMicPosistionChange;
-import com.dallevex.nimogameassist.agora.model.MicConts$MIC_SEQUENCE;
-import com.dallevex.nimogameassist.agora.model.MicConts$MIC_SHOW_STATE;
+import com.dallevex.nimogameassist.agora.model.MicConts;
 import com.dallevex.nimogameassist.agora.model.MicItem;
 
 /**
@@ -12,7 +11,7 @@ import com.dallevex.nimogameassist.agora.model.MicItem;
 public class MicPositionDispatcher extends ListenerDispatcher<OnMicPosistionChange> implements OnMicPosistionChange {
 
     @Override
-    public synchronized void onMicPositionChanged(MicConts$MIC_SHOW_STATE showState, MicConts$MIC_SEQUENCE seq, MicItem changePosMic) {
+    public synchronized void onMicPositionChanged(MicConts.MIC_SHOW_STATE showState, MicConts.MIC_SEQUENCE seq, MicItem changePosMic) {
 
         for (OnMicPosistionChange l : listeners) {
             // A null entry is skipped rather than stopping delivery to the listeners after it.
@@ -22,7 +21,7 @@ public class MicPositionDispatcher extends ListenerDispatcher<OnMicPosistionChan
     }
 
     @Override
-    public synchronized void onMicShowStateChanged(MicConts$MIC_SHOW_STATE showState, MicItem changedMic) {
+    public synchronized void onMicShowStateChanged(MicConts.MIC_SHOW_STATE showState, MicItem changedMic) {
 
         for (OnMicPosistionChange l : listeners) {
             if (l != null)

@@ -19,10 +19,10 @@ public class NetworkDispatcher extends ListenerDispatcher<INetworkListener> impl
      * snapshot, so it can overlap add or remove calls.
      */
     @Override
-    public void onNetworkStateChanged(int code) {
+    public void onNetworkChanged(int code) {
 
         for (INetworkListener l : listeners) {
-            l.onNetworkStateChanged(code);
+            l.onNetworkChanged(code);
         }
     }
 

@@ -135,7 +135,7 @@ public class AudienceListDialog extends BaseSplitpageDialog<RoomListUserInfo> {
         this.addRequestDisposable(OpenLiveApi.getRoomAudienceList2((Long) longHolder.getValue(), this.pageSize, this.page).subscribe(new Consumer<GetRoomAudienceListRsp>() {
             @Override
             public void accept(GetRoomAudienceListRsp rsp) throws Exception {
-                hideLoading();
+                finishLoading();
                 // An empty page on load-more leaves the rows already shown untouched; only a
                 // refresh switches to the empty view.
                 if (rsp.vUserList == null || rsp.vUserList.size() == 0) {
@@ -150,7 +150,7 @@ public class AudienceListDialog extends BaseSplitpageDialog<RoomListUserInfo> {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 Logger2.log("AudienceListDialog", "getRoomAudienceList error:" + throwable.getMessage());
-                hideLoading();
+                finishLoading();
                 // A failed load-more keeps the current list and only hides the loading state; the
                 // error text is shown only on refresh.
                 if (!isLoadMore) {

@@ -36,10 +36,10 @@ public class BattleSwitchRepo {
         // Stays -1 when type is neither 1 nor 2, or when the ShowTime config has no label data.
         long signalSid = -1;
         if (type == 1) {
-            signalSid = LiveConfigProperties.getLastChannelLabelData().getId();
+            signalSid = LiveConfigProperties.getLastChannelLabelData().getGameId();
         } else if (type == 2) {
-            if (ShowTimeConfigProperty.getInstance().getConfigModel().getLabelData() != null) {
-                signalSid = ShowTimeConfigProperty.getInstance().getConfigModel().getLabelData().getId();
+            if (ShowTimeConfigProperty.getInstance().getConfigModel().getLiveConfig() != null) {
+                signalSid = ShowTimeConfigProperty.getInstance().getConfigModel().getLiveConfig().getGameId();
             }
         }
         // Falls back to "US" when the country code is null or empty.

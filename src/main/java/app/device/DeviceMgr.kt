@@ -27,20 +27,20 @@ class DeviceMgr {
                 // Levels 0 and 2 get the same range and level 1 the tightest (1 to 5). Any other
                 // level leaves TrackLimits unchanged.
                 0 -> {
-                    TrackLimits.lowerLimit = 3
-                    TrackLimits.upperLimit = 10
+                    TrackLimits.minTracks = 3
+                    TrackLimits.maxTracks = 10
                 }
                 1 -> {
-                    TrackLimits.lowerLimit = 1
-                    TrackLimits.upperLimit = 5
+                    TrackLimits.minTracks = 1
+                    TrackLimits.maxTracks = 5
                 }
                 2 -> {
-                    TrackLimits.lowerLimit = 3
-                    TrackLimits.upperLimit = 10
+                    TrackLimits.minTracks = 3
+                    TrackLimits.maxTracks = 10
                 }
                 3 -> {
-                    TrackLimits.lowerLimit = 5
-                    TrackLimits.upperLimit = 10
+                    TrackLimits.minTracks = 5
+                    TrackLimits.maxTracks = 10
                 }
                 else -> {
                 }

@@ -29,7 +29,7 @@ public class FeedbackReporter {
             String model = String.format("%s_%s", Build.BRAND, Build.MODEL);
             long uid = NLoginApi.getUserUdbId();
             long roomId = GalneNexPrefs.roomId.get();
-            long gameId = ShowTimeConfigProperty.getInstance().getConfigModel().getGameConfig().getGameId();
+            long gameId = ShowTimeConfigProperty.getInstance().getConfigModel().getLiveConfig().getGameId();
             // Locale.US keeps numbers in ASCII digits on every device. Example: "uid:1, roomId:2,
             // gameId:3, <net>|brand_model, liveTime:60".
             String log = String.format(Locale.US, "uid:%d, roomId:%d, gameId:%d, %s|%s, liveTime:%d", uid, roomId, gameId, baseConfig, model, liveTime);

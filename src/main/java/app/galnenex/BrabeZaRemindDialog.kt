@@ -69,7 +69,7 @@ class BrabeZaRemindDialog(context: Context, dialogInfo: DialogManager.DialogPara
     companion object RemindSettings {
         /** Whether the team PK mode change reminder is shown, kept in the live settings preferences. */
         var isRemindEnabled: Boolean
-            get() = PrefHelper.readBoolean(GalneNexActivity.PREF_NAME, "is_show_team_pk_mode_reject_change_remind", true)
-            set(value) = PrefHelper.writeBoolean(GalneNexActivity.PREF_NAME, "is_show_team_pk_mode_reject_change_remind", value)
+            get() = PrefHelper.readBoolean(GalneNexActivity.PREFS_NAME, "is_show_team_pk_mode_reject_change_remind", true)
+            set(value) = PrefHelper.writeBoolean(GalneNexActivity.PREFS_NAME, "is_show_team_pk_mode_reject_change_remind", value)
     }
 }

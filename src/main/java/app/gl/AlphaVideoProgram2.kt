@@ -5,7 +5,7 @@ import android.opengl.GLES11Ext
 import android.opengl.GLES20
 import android.opengl.Matrix
 import android.util.Log
-import app.log.AlphaLog
+import logging.AlphaLog
 import com.duowan.kiwi.alphavideo.gles.ScaleType
 import java.util.Arrays
 

@@ -12,7 +12,7 @@ import io.reactivex.schedulers.Schedulers
 
 class GuardianModel : IGuideModel {
 
-    override fun fetchGuardianList(lAnchorUID: Long): Observable<GetGuardianListRsp> {
+    fun fetchGuardianList(lAnchorUID: Long): Observable<GetGuardianListRsp> {
         val req = GetGuardianListReq()
         // The requester is the logged-in user, while lAnchorUID names the anchor whose guardians
         // are listed.

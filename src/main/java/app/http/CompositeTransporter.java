@@ -41,11 +41,11 @@ public class CompositeTransporter extends BaseHttpRequest {
      * short-circuit, so every accepts call still runs.
      */
     @Override
-    public boolean accepts(HttpParams parameters) {
+    public boolean canHandle(HttpParams parameters) {
         boolean isAccepts = true;
         synchronized (this.transporters) {
             for (BaseHttpRequest transporter : this.transporters) {
-                isAccepts &= transporter.accepts(parameters);
+                isAccepts &= transporter.canHandle(parameters);
             }
         }
 
@@ -53,7 +53,7 @@ public class CompositeTransporter extends BaseHttpRequest {
     }
 
     @Override
-    public void execute(HttpParams parameters, TransportRequestListener<SizedResponse> transportRequestListener) {
+    public void request(HttpParams parameters, TransportRequestListener<SizedResponse> transportRequestListener) {
         final List<BaseHttpRequest> transporters = this.snapshotTransporters();
         new TransportChain(transporters, parameters, transportRequestListener).start();
     }

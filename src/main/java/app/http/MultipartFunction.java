@@ -11,7 +11,7 @@ import java.io.PrintWriter;
 import java.util.HashMap;
 import java.util.Map;
 
-public abstract class MultipartFunction extends com.dallevex.mtp.http.c_2 {
+public abstract class MultipartFunction extends com.dallevex.mtp.http.HttpFunction {
     MultipartParams params;
     /**
      * Fixed per instance: encodeBody writes this boundary into the body and getBodyContentType

@@ -25,14 +25,14 @@ public class TransporterFactory {
         }
 
         @Override
-        public boolean accepts(HttpParams httpParams) {
-            return this.delegate.accepts(httpParams);
+        public boolean canHandle(HttpParams httpParams) {
+            return this.delegate.canHandle(httpParams);
         }
 
         @Override
-        public void execute(HttpParams httpParams, TransportRequestListener<SizedResponse> transportRequestListener) {
+        public void request(HttpParams httpParams, TransportRequestListener<SizedResponse> transportRequestListener) {
             // The listener is given the wrapped delegate, not this wrapper.
-            this.delegate.execute(httpParams, new ReportingListener(this.delegate, transportRequestListener, httpParams, this.reportEnabled));
+            this.delegate.request(httpParams, new ReportingListener(this.delegate, transportRequestListener, httpParams, this.reportEnabled));
         }
 
         @Override
@@ -45,7 +45,7 @@ public class TransporterFactory {
             private final BaseHttpRequest transporter;
             private long startTime = 0;
             private SizedResponse response;
-            private com.dallevex.mtp.http.c_2 httpRequest;
+            private com.dallevex.mtp.http.HttpFunction httpRequest;
             private String url;
             private TransportRequestListener<SizedResponse> listener;
             private boolean reportEnabled;
@@ -70,8 +70,8 @@ public class TransporterFactory {
                         parameters = ((RetryingHttpParams) parameters).getDelegate();
                     }
 
-                    if (parameters instanceof com.dallevex.mtp.http.c_2) {
-                        this.httpRequest = (com.dallevex.mtp.http.c_2) parameters;
+                    if (parameters instanceof com.dallevex.mtp.http.HttpFunction) {
+                        this.httpRequest = (com.dallevex.mtp.http.HttpFunction) parameters;
                     }
                 }
             }

@@ -116,13 +116,13 @@ public class LiveRoomRequests {
         userId.setLUid(NLoginApi.getLoginInfo() == null ? 0 : NLoginApi.getUid());
         userId.setSToken(NLoginApi.getLoginInfo() == null ? "" : NLoginApi.getToken());
         // The UA is three parts joined by "&": prefix, version and the fixed store name.
-        userId.setSUA(AppInfoUtils.getUaPrefix() + "&" + SystemUtil.getUaVersion() + "&" + "GooglePlay");
+        userId.setSUA(AppInfoUtils.getUaPrefix() + "&" + SystemUtil.getVersionName() + "&" + "GooglePlay");
         userId.setSLang(AppInfoUtils.getLanguage());
         userId.setIRegOrigin(0);
         userId.setSGuid(AppInfoUtils.getGuid());
         // The UDB version comes from the session cookie when a session exists. Otherwise it comes
         // from the static version info.
-        userId.setSUDBVer(NLoginApi.getLoginSession() == null ? NLoginApi.getVersionInfo().mVersion : NLoginApi.getLoginSession().cookie.version);
+        userId.setSUDBVer(NLoginApi.getAppLoginData() == null ? NLoginApi.getUDBLoginInfo().mVersion : NLoginApi.getAppLoginData().cookie.version);
         return userId;
     }
 

@@ -163,7 +163,7 @@ public class BeginLiveAuthChecker extends DisposableLifeCycle {
                                     // that flag at its default.
                                     if (blackWhiteListRsp.mIsInList.containsKey(ServiceIds.serviceId)) {
                                         BlackWhiteListResult record = blackWhiteListRsp.mIsInList.get(ServiceIds.serviceId);
-                                        state.setServiceAuth(record != null && record.getBHasPermission());
+                                        state.setWeekBlackWhite(record != null && record.getBHasPermission());
                                     }
                                     if (blackWhiteListRsp.mIsInList.containsKey(ServiceIds.subCommandId)) {
                                         BlackWhiteListResult record = blackWhiteListRsp.mIsInList.get(ServiceIds.subCommandId);

@@ -161,7 +161,7 @@ public class BeginLiveController extends DisposableLifeCycle {
 
             @Override
             public void onCancelled() {
-                StartLiveTrackerHelper.getStartLiveTracker().cancel();
+                StartLiveTrackerHelper.getStartLiveTracker().destroy();
             }
 
             @Override
@@ -172,7 +172,7 @@ public class BeginLiveController extends DisposableLifeCycle {
                     return;
                 }
                 if (callback != null) {
-                    callback.onFail(params.getSourceType(), e);
+                    callback.onError(params.getSourceType(), e);
                 }
             }
         }, NSSettings.builder().setRetryEnabled(true).setTimeout(20000).setRetryCount(2).build());
@@ -195,7 +195,7 @@ public class BeginLiveController extends DisposableLifeCycle {
     public void beginLive(LiveStartParams params, @NonNull IBeginLiveCallback callback) {
         if (params == null) {
             Logger2.error("beginLive", "beginLive param == null || callback == null");
-            callback.onFail(0, new NullPointerException("beginLive param == null"));
+            callback.onError(0, new NullPointerException("beginLive param == null"));
             return;
         }
         doBeginLive(params, callback);

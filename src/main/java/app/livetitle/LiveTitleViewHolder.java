@@ -234,7 +234,7 @@ public class LiveTitleViewHolder extends PresenterHostView<StartLivePresenter> {
                 }
             } else {
                 try {
-                    PressionSettingUtil.openOverlaySettings(activity);
+                    PressionSettingUtil.showPressionSetting(activity);
                 } catch (PressionSettingUtil.OpenFalseException e) {
                     // If the settings page cannot be opened, the overlay is marked ignored rather
                     // than tried again.

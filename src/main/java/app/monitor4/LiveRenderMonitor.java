@@ -30,7 +30,7 @@ public class LiveRenderMonitor implements IRenderMonitor {
         LiveInfoTracker t = getTracker();
         if (t != null) {
             // Narrowing cast; times beyond the int range wrap.
-            t.setRenderTime((int) time);
+            t.addVideoRenderTime((int) time);
         }
     }
 }

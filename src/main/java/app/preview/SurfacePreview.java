@@ -337,10 +337,10 @@ public class SurfacePreview extends Preview
         long thisTime = SystemClock.uptimeMillis();
         // Both values are in milliseconds measured against SystemClock.uptimeMillis: previewCost
         // covers this method, and previewDelay runs from the frame's extraInfo timestamp.
-        TrackerDispatcher.getInstance().getStatsCollector().report("previewCost", thisTime - lastTime);
+        TrackerDispatcher.getInstance().getStatsCollector().recordStat("previewCost", thisTime - lastTime);
         if (textureFrame.extraInfo != null)
         {
-            TrackerDispatcher.getInstance().getStatsCollector().report("previewDelay", thisTime - textureFrame.extraInfo.timestamp);
+            TrackerDispatcher.getInstance().getStatsCollector().recordStat("previewDelay", thisTime - textureFrame.extraInfo.timestamp);
         }
     }
 

@@ -40,7 +40,7 @@ public class PushManager implements BizPushApi, NSLongLinkApi.PushListener {
     public void start(Context context, final IConnectStateListener listener) {
         NLog.info("NSPush", "start");
         packetHandler = new DownPacketHandler();
-        packetHandler.init();
+        packetHandler.scanHandlerMethods();
         NS.b(NSLongLinkApi.class).removePushListener(this);
         NS.b(NSLongLinkApi.class).addPushListener(this);
         connect(listener);

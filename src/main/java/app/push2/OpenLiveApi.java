@@ -212,7 +212,7 @@ public class OpenLiveApi {
         // If any step of the config chain is null or throws, the exception is printed and
         // lRoomType keeps the AnchorInfo default. The request is still sent.
         try {
-            anchorInfo.lRoomType = ShowTimeConfigProperty.getInstance().getConfigModel().getLiveRoomConfig().getRoomType();
+            anchorInfo.lRoomType = ShowTimeConfigProperty.getInstance().getConfigModel().getLiveConfig().getGameId();
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -417,7 +417,7 @@ public class OpenLiveApi {
         // Same guarded lookup as in getCommLiveResource. A failure leaves lRoomType at its default
         // and the config request still goes out.
         try {
-            anchorInfo.lRoomType = ShowTimeConfigProperty.getInstance().getConfigModel().getLiveRoomConfig().getRoomType();
+            anchorInfo.lRoomType = ShowTimeConfigProperty.getInstance().getConfigModel().getLiveConfig().getGameId();
         } catch (Exception ex) {
             ex.printStackTrace();
         }

@@ -240,7 +240,7 @@ public class RalnoRelManager implements IDistribute {
     private void notifyLoadState(boolean isSuc) {
         if (!FP.b(listeners)) {
             for (OnRalnoRelEventListener listener : listeners) {
-                listener.onDetailLoaded(isSuc);
+                listener.onSeatEnabledChanged(isSuc);
             }
         }
     }
@@ -248,7 +248,7 @@ public class RalnoRelManager implements IDistribute {
     private void notifyTallyChanged() {
         if (!FP.b(listeners)) {
             for (OnRalnoRelEventListener listener : listeners) {
-                listener.onTallyInfoChanged(tallyInfo);
+                listener.onTallyUpdated(tallyInfo);
             }
         }
     }

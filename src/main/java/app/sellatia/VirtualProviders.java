@@ -52,7 +52,7 @@ public class VirtualProviders {
 
     public static void stopInteract() {
         if (interactProvider != null) {
-            interactProvider.startInteract();
+            interactProvider.stopInteract();
         }
     }
 

@@ -158,8 +158,8 @@ public class ShareLinks {
             String shareStrGeneral = App.get().getString(R.string.share_live_room_hint);
             String hashTag = "";
             if (id == 1) {
-                label = LiveConfigProperties.getLastChannelLabelData().getLabelName();
-                hashTag = "#"+ LiveConfigProperties.getLastChannelLabelData().getLabelName();
+                label = LiveConfigProperties.getLastChannelLabelData().getGameName();
+                hashTag = "#"+ LiveConfigProperties.getLastChannelLabelData().getGameName();
             } else if (id == 2) {
                 label = App.get().getResources().getString(R.string.general);
                 hashTag = "#"+ App.get().getResources().getString(R.string.general);

@@ -54,7 +54,7 @@ import io.reactivex.Observable;
 import seldazo.StartLiveReporter;
 import app.log2.Logger2;
 import com.dallevex.nimogameassist.common.monitor.helper.StartLiveTrackerHelper;
-import permission2.Permission;
+import com.tbruyelle.rxpermissions2.Permission;
 import io.reactivex.functions.Consumer;
 import app.permission3.PermissionChecker2;
 
@@ -160,7 +160,7 @@ public class StartLivePresenter extends BasePresenter2 {
      * dialog.
      */
     private void checkRecordAudio(boolean kicked) {
-        addDisposable(activity.permissionRequester.request(android.Manifest.permission.RECORD_AUDIO).subscribe(new Consumer<Permission>() {
+        addDisposable(activity.permissionRequester.requestEach(android.Manifest.permission.RECORD_AUDIO).subscribe(new Consumer<Permission>() {
             @Override
             public void accept(Permission permission) throws Exception {
                 if (permission.granted) {

@@ -155,6 +155,10 @@ public class StatsCollector {
     public void reportCameraOpened() {
         TrackerDispatcher.getInstance().onMonitorEvent("cameraOpenState=1;");
     }
+
+    public void markCameraOpenFailed() {
+        TrackerDispatcher.getInstance().onMonitorEvent("cameraOpenState=0;");
+    }
     /**
      * The first use of a key creates its timer, and null keys are ignored. For "Fps" keys the time
      * argument is not used.

@@ -104,6 +104,13 @@ public class TrackerDispatcher implements
         }
     }
 
+    /**
+     * One step of starting a capture (negative for a failed step), reported as a capture result.
+     */
+    public void reportStep(boolean isVideo, int step, @Nullable String info) {
+        onCaptureResult(isVideo, step, info);
+    }
+
     @Override
     public void onCameraOpen(boolean isVideo, int code, @Nullable String message) {
         if (captureTracker != null) {

@@ -42,7 +42,7 @@ public class FilePicker {
                             // not clash with the image code 4.
                             activity.startActivityForResult(intent, 3);
                         }catch (Exception e){
-                            ToastUtil2.show(R.string.ve_storage_permissions_denied);
+                            ToastUtil2.showToast(R.string.ve_storage_permissions_denied);
                             e.printStackTrace();
                         }
                     }
@@ -50,7 +50,7 @@ public class FilePicker {
                 .onDenied(new Action<Void>() {
                     @Override
                     public void apply(@Nullable Void aVoid) {
-                        ToastUtil2.show(R.string.ve_storage_permissions_denied);
+                        ToastUtil2.showToast(R.string.ve_storage_permissions_denied);
                     }
                 })
                 .start();
@@ -77,7 +77,7 @@ public class FilePicker {
                             // Request code 4 marks an image result in onActivityResult.
                             activity.startActivityForResult(intent, 4);
                         }catch (Exception e){
-                            ToastUtil2.show(R.string.ve_storage_permissions_denied);
+                            ToastUtil2.showToast(R.string.ve_storage_permissions_denied);
                             e.printStackTrace();
                         }
                     }
@@ -85,7 +85,7 @@ public class FilePicker {
                 .onDenied(new Action<Void>() {
                     @Override
                     public void apply(@Nullable Void aVoid) {
-                        ToastUtil2.show(R.string.ve_storage_permissions_denied);
+                        ToastUtil2.showToast(R.string.ve_storage_permissions_denied);
                     }
                 })
                 .start();

@@ -1,7 +1,7 @@
 package app.sticker;
 
-import com.duowan.live.anchor.uploadvideo.zip.ZipEntry;
-import com.duowan.live.anchor.uploadvideo.zip.ZipFile;
+import org.apache.commons.compress.archivers.zip.ZipArchiveEntry;
+import org.apache.commons.compress.archivers.zip.ZipFile;
 
 import dimens.FileUtils3;
 
@@ -42,8 +42,8 @@ public class ZipUtils2 {
             }
 
 
-            for (Enumeration<ZipEntry> entries = zf.getEntries(); entries.hasMoreElements(); ) {
-                ZipEntry entry = entries.nextElement();
+            for (Enumeration<ZipArchiveEntry> entries = zf.getEntries(); entries.hasMoreElements(); ) {
+                ZipArchiveEntry entry = entries.nextElement();
                 strEntry = entry.getName();
 
                 File entryFile = new File(targetDir + File.separator + strEntry);

@@ -18,7 +18,7 @@ public class VersionUpdateApi {
      * A new service instance is created from the shared provider on every request.
      */
     private static UpdateVersionService getUpdateVersionService() {
-        return RetrofitProvider.getInstance().create(UpdateVersionService.class);
+        return RetrofitProvider.getInstance().create2(UpdateVersionService.class);
     }
 
     public static Observable<UpdateVersionInfoRsp> requestUpdateVersionInfo(String language) {

@@ -7,16 +7,16 @@ import com.duowan.live.anchor.uploadvideo.repository.model.VideoModel;
 import com.dallevex.live.downloader.AbstractLoader;
 import com.dallevex.live.downloader.DownloaderManager;
 import com.dallevex.live.downloader.TaskEntity;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.FileCallback;
 import com.lzy.okgo.model.Progress;
+import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.GetRequest;
 
 import java.io.File;
 
-import callback.DownloadCallback2;
-import http.HttpRequestFactory;
 import app.media.util.VideoEditDirs;
 import app.metrics.VideoDownloadReporter;
-import network.HttpResult;
 import app.sticker.VeFileUtils;
 import app.sticker.ZipUtils2;
 
@@ -45,7 +45,7 @@ public class VideoConfigDownloader extends AbstractLoader {
     public void doActionAfterSuccess() {
         super.doActionAfterSuccess();
         updateItemStatus();
-        reporter.report(1, 0, "", 0, "", "download/config");
+        reporter.end(1, 0, "", 0, "", "download/config");
     }
 
     private void doActionAfterUpdateStatus() {
@@ -89,9 +89,9 @@ public class VideoConfigDownloader extends AbstractLoader {
         if (file.exists()) {
             file.delete();
         }
-        GetRequest request = HttpRequestFactory.create(url)
+        GetRequest request = OkGo.<File>get(url)
                 .tag(this);
-        request.execute(new DownloadCallback2(zipDir, fileName) {
+        request.execute(new FileCallback(zipDir, fileName) {
             @Override
             public void downloadProgress(Progress progress) {
                 // The zip takes the first half of the progress range: fraction 0.5 gives 25; the
@@ -101,9 +101,9 @@ public class VideoConfigDownloader extends AbstractLoader {
             }
 
             @Override
-            public void onSuccess(HttpResult<File> result) {
+            public void onSuccess(Response<File> result) {
                 try {
-                    File file = result.getData();
+                    File file = result.body();
                     ZipUtils2.unzip(file, new File(dir));
                     file.delete();
                     String iconDir = CaptionFontHelper.getIconDir(model);
@@ -115,16 +115,16 @@ public class VideoConfigDownloader extends AbstractLoader {
                     L.error("VideoAssetDownloader", "start download zip error " + e);
                     // Failures in the zip stage are reported under "download/zip" with code 0,
                     // whatever the HTTP result was.
-                    reporter.report(0, 100, e.getMessage(), 0, "", "download/zip");
+                    reporter.end(0, 100, e.getMessage(), 0, "", "download/zip");
                 }
             }
 
             @Override
-            public void onError(HttpResult<File> response) {
+            public void onError(Response<File> response) {
                 handleError();
                 L.error("VideoAssetDownloader", "download zip fail " + model.fileUrl);
                 if (response != null) {
-                    reporter.report(0, 0, "", response.getCode(), "" + response.getMessage(), "download/zip");
+                    reporter.end(0, 0, "", response.code(), "" + response.message(), "download/zip");
                 }
             }
         });
@@ -144,9 +144,9 @@ public class VideoConfigDownloader extends AbstractLoader {
     }
 
     protected void downloadIcon(String url, final String dir, String fileName) {
-        GetRequest request = HttpRequestFactory.create(url)
+        GetRequest request = OkGo.<File>get(url)
                 .tag(this);
-        request.execute(new DownloadCallback2(dir, fileName) {
+        request.execute(new FileCallback(dir, fileName) {
             @Override
             public void downloadProgress(Progress progress) {
                 // Icon fraction 0.5 gives 50 + 25 = 75.
@@ -155,7 +155,7 @@ public class VideoConfigDownloader extends AbstractLoader {
             }
 
             @Override
-            public void onSuccess(HttpResult<File> result) {
+            public void onSuccess(Response<File> result) {
                 try {
                     String imageDir = CaptionFontHelper.getImageDir(model);
                     // The icon directory is copied into the image directory and then deleted, so
@@ -168,18 +168,18 @@ public class VideoConfigDownloader extends AbstractLoader {
                     int code = 0;
                     String message = "";
                     if (result != null) {
-                        code = result.getCode();
-                        message = "" + result.getMessage();
+                        code = result.code();
+                        message = "" + result.message();
                     }
-                    reporter.report(0, 100, e.getMessage(), code, "" + message, "download/config");
+                    reporter.end(0, 100, e.getMessage(), code, "" + message, "download/config");
                 }
             }
 
             @Override
-            public void onError(HttpResult<File> response) {
+            public void onError(Response<File> response) {
                 handleError();
                 if (response != null) {
-                    reporter.report(0, 0, "", response.getCode(), "" + response.getMessage(), "download/config");
+                    reporter.end(0, 0, "", response.code(), "" + response.message(), "download/config");
                 }
                 L.error("VideoAssetDownloader", "download icon fail " + model.iconUrl);
             }

@@ -7,7 +7,10 @@ import com.duowan.live.anchor.uploadvideo.sdk.data.MaterialInfo;
 import com.dallevex.live.downloader.AbstractLoader;
 import com.dallevex.live.downloader.DownloaderManager;
 import com.dallevex.live.downloader.TaskEntity;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.FileCallback;
 import com.lzy.okgo.model.Progress;
+import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.GetRequest;
 
 import java.io.BufferedInputStream;
@@ -23,11 +26,8 @@ import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
-import callback.DownloadCallback2;
-import http.HttpRequestFactory;
 import app.media.util.VideoEditDirs;
 import app.metrics.VideoDownloadReporter;
-import network.HttpResult;
 
 /**
  * 视频素材下载
@@ -58,7 +58,7 @@ public class VideoZipDownloader extends AbstractLoader {
     public void doActionAfterSuccess() {
         super.doActionAfterSuccess();
         updateItemStatus();
-        reporter.report(1, 0, "", 0, "", "download/zip");
+        reporter.end(1, 0, "", 0, "", "download/zip");
     }
 
     private void doActionAfterUpdateStatus() {
@@ -80,9 +80,9 @@ public class VideoZipDownloader extends AbstractLoader {
     }
 
     private void downloadZipFile(String url, final String dir, String fileName) {
-        GetRequest request = HttpRequestFactory.create(url)
+        GetRequest request = OkGo.<File>get(url)
                 .tag(this);
-        request.execute(new DownloadCallback2(dir, fileName) {
+        request.execute(new FileCallback(dir, fileName) {
 
             @Override
             public void downloadProgress(Progress progress) {
@@ -92,34 +92,34 @@ public class VideoZipDownloader extends AbstractLoader {
             }
 
             @Override
-            public void onSuccess(HttpResult<File> result) {
+            public void onSuccess(Response<File> result) {
                 try {
-                    File file = result.getData();
+                    File file = result.body();
                     boolean suc = unzip(file.getAbsolutePath(), dir);
                     L.info("VideoAssetDownloader", "字体下载成功：" + suc);
                     file.delete();
                     doActionAfterSuccess();
                 } catch (Exception e) {
-                    // A null result makes getData() throw into this block, which is why result is
+                    // A null result makes body() throw into this block, which is why result is
                     // checked for null again here.
                     handleError();
                     L.error("VideoAssetDownloader", "start download zip error " + e);
                     int code = 0;
                     String message = "";
                     if (result != null) {
-                        code = result.getCode();
-                        message = "" + result.getMessage();
+                        code = result.code();
+                        message = "" + result.message();
                     }
-                    reporter.report(0, 100, e.getMessage(), code, message, "download/zip");
+                    reporter.end(0, 100, e.getMessage(), code, message, "download/zip");
                 }
             }
 
             @Override
-            public void onError(HttpResult<File> response) {
+            public void onError(Response<File> response) {
                 handleError();
                 // Nothing is reported when there is no response object.
                 if (response != null) {
-                    reporter.report(0, 0, "", response.getCode(), "" + response.getMessage(), "download/zip");
+                    reporter.end(0, 0, "", response.code(), "" + response.message(), "download/zip");
                 }
                 L.error("VideoAssetDownloader", "download zip fail " + model.getImageName());
             }

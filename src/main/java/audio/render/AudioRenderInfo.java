@@ -51,7 +51,7 @@ public class AudioRenderInfo {
         // Cleared before configuring so an old stop request cannot end the new render on its first
         // write.
         pendingStop = false;
-        trackRender.start(renderId, sampleRate, channelCount, false);
+        trackRender.configure(renderId, sampleRate, channelCount, false);
     }
 
     public void stopRender() {

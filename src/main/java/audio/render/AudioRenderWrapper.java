@@ -35,7 +35,7 @@ public class AudioRenderWrapper implements IAudioRender {
         } else {
             AudioTrackRender trackRender = render.trackRender;
             if (trackRender != null) {
-                trackRender.write(renderId, buffer, offset, size);
+                trackRender.writeAudio(renderId, buffer, offset, size);
             } else {
                 Logger2.error("AudioRenderWrapper", "mTrackRender is null!");
             }

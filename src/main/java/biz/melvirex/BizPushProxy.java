@@ -106,13 +106,13 @@ public class BizPushProxy {
                         if(userInfo != null) {
                             from = userInfo.countryCode;
                         }
-                        bizPushApi.subBasePush(AppInfoUtils.getLanguage(), LocaleUtil.INSTANCE.getLangSingleNameLowerCase(), AppInfoUtils.getAdChannel(), from);
+                        bizPushApi.subBasePush(AppInfoUtils.getLanguage(), LocaleUtil.getLanguage().toLowerCase(), AppInfoUtils.getAdChannel(), from);
                     }
                     IIMApi imApi = ServiceCenter.instance().getService(IIMApi.class);
                     if (imApi != null) {
                         imApi.initMsgReceive();
                     }
-                    BanProhibition.preload();
+                    BanProhibition.init();
                     VoteBroadHandler.register();
                     FavorLiveNoticeDispatcher.init();
                     // Avoids starting a second fetch while one is still in flight.
@@ -145,7 +145,7 @@ public class BizPushProxy {
                 if(userInfo != null) {
                     from = userInfo.countryCode;
                 }
-                bizPushApi.unSubBasePush(AppInfoUtils.getLanguage(), LocaleUtil.INSTANCE.getLangSingleNameLowerCase(), AppInfoUtils.getAdChannel(), from);
+                bizPushApi.unSubBasePush(AppInfoUtils.getLanguage(), LocaleUtil.getLanguage().toLowerCase(), AppInfoUtils.getAdChannel(), from);
             }
             // Base push is unsubscribed before the connection itself is stopped.
             bizPushApi.stop(context);

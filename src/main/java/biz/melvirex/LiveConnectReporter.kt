@@ -3,7 +3,7 @@ package biz.melvirex
 import com.dallevex.live.utils.number.NumberEx
 import com.dallevex.nimo.login.manager.UserMgr
 import com.dallevex.nimogameassist.api.IConnectStateListener
-import com.dallevex.nimogameassist.live.galnenex.LiveSettings
+import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs
 
 /**
  * 直播间推送订阅。
@@ -16,10 +16,10 @@ object LiveConnectReporter {
         // Missing user info falls back to "CN" as the country code.
         val countryCode = ui?.countryCode ?: "CN"
         BizPushProxy.getInstance().subscribeShowRoom(
-            LiveSettings.roomId.get(),
-            NumberEx.parseLong(LiveSettings.idText.get(), 0),
+            GalneNexPrefs.roomId.get(),
+            NumberEx.parseLong(GalneNexPrefs.lcid.get(), 0),
             countryCode,
-            LiveSettings.roomType.get(),
+            GalneNexPrefs.roomType.get(),
             key,
             listener,
         )
@@ -32,10 +32,10 @@ object LiveConnectReporter {
         // Arguments mirror connect without the listener. Keep both methods building room id,
         // parsed id, country code and room type the same way.
         BizPushProxy.getInstance().unsubscribeShowRoom(
-            LiveSettings.roomId.get(),
-            NumberEx.parseLong(LiveSettings.idText.get(), 0),
+            GalneNexPrefs.roomId.get(),
+            NumberEx.parseLong(GalneNexPrefs.lcid.get(), 0),
             countryCode,
-            LiveSettings.roomType.get(),
+            GalneNexPrefs.roomType.get(),
             key,
         )
     }

@@ -46,13 +46,13 @@ public class ClipPathRatioShape implements IClipPathShape {
         if (ratio >= 1) {
             width = layer.width() - strokeWidth * 2;// 减去两侧描边
             height = (int) (width / ratio);
-            if (height > layer.height()) {
+            if (height > layer.getLayerHeight()) {
                 // 计算高度大于图层高度
-                height = layer.height();
+                height = layer.getLayerHeight();
                 width = (int) (height * ratio);
             }
         } else {
-            height = layer.height() - strokeWidth * 2;
+            height = layer.getLayerHeight() - strokeWidth * 2;
             width = (int) (height * ratio);
             if (width > layer.width()) {
                 width = layer.width();
@@ -61,7 +61,7 @@ public class ClipPathRatioShape implements IClipPathShape {
         }
         // Integer halving can shift the centered rect up or left by one pixel.
         int left = layer.width() / 2 - width / 2;
-        int top = layer.height() / 2 - height / 2;
+        int top = layer.getLayerHeight() / 2 - height / 2;
         return new RectF(left, top, left + width, top + height);
     }
 

@@ -101,4 +101,51 @@ public class LantaRenEventAdapter implements OnLantaRenEventListener {
     public void onSeatUnmuted(SeatInfo seatInfo) {
 
     }
+
+    // The callbacks as the room's listener dispatcher delivers them; no-ops until overridden.
+
+    public void onSessionId(String sessionId) {
+    }
+
+    public void onMeetingInvite(MeetingInviteResponse meetingInviteResponse) {
+    }
+
+    public void onInviteUser(InviteUserInfo inviteUserInfo) {
+    }
+
+    public void onForbidden(boolean forbidden) {
+    }
+
+    public void onMeetingEnded() {
+    }
+
+    public void onAnchorSpeaking() {
+    }
+
+    public void onError(ServerError serverError) {
+    }
+
+    public void onGameAnim(ShowGameAnimInfo showGameAnimInfo) {
+    }
+
+    public void onSpeakingSeats(List<Integer> speakingIndex) {
+    }
+
+    public void onSeatUpdated(SeatInfo seatInfo) {
+    }
+
+    public void onSeatSpeaking(SeatInfo seatInfo) {
+    }
+
+    public void onSeatKicked(SeatInfo seatInfo) {
+    }
+
+    public void onSeatLockChanged(SeatInfo seatInfo) {
+    }
+
+    public void onSeatVacated(SeatInfo seatInfo) {
+    }
+
+    public void onSeatOccupied(SeatInfo seatInfo) {
+    }
 }

@@ -149,7 +149,7 @@ public class VirtualBkAiDataTranslator {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        ThrottledLog.log("virtual_detect", 10 * 1000, TAG,
+                        ThrottledLog.logf("virtual_detect", 10 * 1000, TAG,
                                 "onDriverModelBS:rollDou, Exception %s", e.getMessage());
                         return;
                     }
@@ -169,7 +169,7 @@ public class VirtualBkAiDataTranslator {
                     bkFaces[faceIndex].setPitch(pitch);
                     bkFaces[faceIndex].setRoll(roll);
                 }
-                ThrottledLog.log("virtual_detect3DBK", 10 * 1000, TAG,
+                ThrottledLog.logf("virtual_detect3DBK", 10 * 1000, TAG,
                         "from-3dbk-points-modify:rollDou%s, pitchDou%s, yawDou%s",
                         bkFaces[faceIndex].roll, bkFaces[faceIndex].pitch, bkFaces[faceIndex].yaw);
             }
@@ -180,7 +180,7 @@ public class VirtualBkAiDataTranslator {
         renderWrapper.setFaces(bkFaces);
 
         if (bkFaces.length >= 1) {
-            ThrottledLog.log(TAG, 10 * 1000, TAG,
+            ThrottledLog.logf(TAG, 10 * 1000, TAG,
                     "from-3dbk-points-result:rollDou%s, pitchDou%s, yawDou%s",
                     bkFaces[0].roll, bkFaces[0].pitch, bkFaces[0].yaw);
         }

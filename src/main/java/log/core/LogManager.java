@@ -178,6 +178,48 @@ public class LogManager  {
         getInstance().writeConsole("E", tag, value);
     }
 
+    // The short forms of the older common.log callers: with a channel they log there, without one
+    // to the console.
+    public static void i(int at, String tag, Object value) {
+        infoTagAt(at, tag, value);
+    }
+
+    public static void d(int at, String tag, Object value) {
+        debugAt(at, tag, value);
+    }
+
+    public static void w(int at, String tag, Object value) {
+        warnAt(at, tag, value);
+    }
+
+    public static void v(int at, String tag, Object value) {
+        getInstance().log(at, "V", tag, value);
+    }
+
+    public static void e(int at, String tag, Object value) {
+        errorTagAt(at, tag, value);
+    }
+
+    public static void i(String tag, Object value) {
+        getInstance().writeConsole("I", tag, value);
+    }
+
+    public static void d(String tag, Object value) {
+        debugTagged(tag, value);
+    }
+
+    public static void w(String tag, Object value) {
+        getInstance().writeConsole("W", tag, value);
+    }
+
+    public static void v(String tag, Object value) {
+        getInstance().writeConsole("V", tag, value);
+    }
+
+    public static void e(String tag, Object value) {
+        errorTagged(tag, value);
+    }
+
     // 获取日志的存储的文件夹
     public static String logDirectory(Context context, String rootDirName) {
         String result = "";
@@ -279,6 +321,14 @@ public class LogManager  {
 
     public static ILog getLogger(int at) {
         return getInstance().findLogger(at);
+    }
+
+    /**
+     * The logger of a channel as the older callers name it; 10 is the file log, whose
+     * getFileDirPath() is the log directory. Null when nothing is registered.
+     */
+    public static BaseLog getLog(int at) {
+        return (BaseLog) getLogger(at);
     }
 
     /**

@@ -54,17 +54,17 @@ public class AnchorShowInteraction extends BaseAgoraShowInteraction {
      */
     @Override
     protected void prepareInteraction() {
-        AgoraHelper.removeListener(this);
-        AgoraHelper.removeListener(this.streamController);
-        AgoraHelper.getDispatcher().unregister(this);
+        sdkHelper.removeListener(this);
+        sdkHelper.removeListener(this.streamController);
+        sdkHelper.getMicPositionManager().removeListener(this);
         LogManager.infoTagAt(5, "AgoraHelp", "AnchorShowInteraction removeAgoraHelperListener");
     }
 
     @Override
     protected void startInteraction() {
-        AgoraHelper.addListener(this);
-        AgoraHelper.addListener(this.streamController);
-        AgoraHelper.getDispatcher().register(this);
+        sdkHelper.addListener(this);
+        sdkHelper.addListener(this.streamController);
+        sdkHelper.getMicPositionManager().addListener(this);
         LogManager.infoTagAt(5, "AgoraHelp", "AnchorShowInteraction addAgoraHelperListener");
     }
 
@@ -83,7 +83,7 @@ public class AnchorShowInteraction extends BaseAgoraShowInteraction {
 
         // The config from AgoraHelper is changed in place. It only takes effect when it is passed
         // to setPublisherConfig below.
-        HYLivePublisherConfig encoderConfig = AgoraHelper.getPublisherConfig();
+        HYLivePublisherConfig encoderConfig = sdkHelper.getPublisherConfig();
         encoderConfig.setVideoFPS(transcoding.getVideoFramerate());
         encoderConfig.setVideoWidth(transcoding.width);
         encoderConfig.setVideoHight(transcoding.height);
@@ -93,7 +93,7 @@ public class AnchorShowInteraction extends BaseAgoraShowInteraction {
         encoderConfig.setMaxCodeRate(transcoding.videoBitrate+200);
         encoderConfig.setMinCodeRate(transcoding.videoBitrate-200 > 0 ? transcoding.videoBitrate-200 : 0);
 
-        AgoraHelper.getProxy()
+        sdkHelper.getProxy()
                 .setPublisherConfig(encoderConfig);
         LogManager.infoTagAt(5, "AgoraHelper", "updateVideoEncoderConfiguration");
 
@@ -122,7 +122,7 @@ public class AnchorShowInteraction extends BaseAgoraShowInteraction {
     @Override
     public void setContext(Context context, int groupIndex) {
         this.loadLayout(groupIndex);
-        this.streamController.setInteractiveProxy(AgoraHelper.getProxy());
+        this.streamController.setInteractiveProxy(sdkHelper.getProxy());
         streamController.addListener(this);
     }
 

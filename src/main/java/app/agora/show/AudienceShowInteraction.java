@@ -39,10 +39,10 @@ public class AudienceShowInteraction extends BaseAgoraShowInteraction {
      */
     @Override
     protected void prepareInteraction() {
-        AgoraHelper.removeListener(this);
-        AgoraHelper.removeListener(this.streamController);
-        AgoraHelper.removeListener(this.interactionManager);
-        AgoraHelper.getDispatcher().unregister(this);
+        sdkHelper.removeListener(this);
+        sdkHelper.removeListener(this.streamController);
+        sdkHelper.removeListener(this.interactionManager);
+        sdkHelper.getMicPositionManager().removeListener(this);
         Log.e("AgoraHelp", "AudienceShowInteraction removeAgoraHelperListener");
     }
 
@@ -85,10 +85,10 @@ public class AudienceShowInteraction extends BaseAgoraShowInteraction {
 
     @Override
     protected void startInteraction() {
-        AgoraHelper.addListener(this);
-        AgoraHelper.addListener(this.streamController);
-        AgoraHelper.addListener(this.interactionManager);
-        AgoraHelper.getDispatcher().register(this);
+        sdkHelper.addListener(this);
+        sdkHelper.addListener(this.streamController);
+        sdkHelper.addListener(this.interactionManager);
+        sdkHelper.getMicPositionManager().addListener(this);
         Log.e("AgoraHelp", "AudienceShowInteraction addAgoraHelperListener");
     }
 
@@ -107,8 +107,8 @@ public class AudienceShowInteraction extends BaseAgoraShowInteraction {
     public void setContext(Context context, int groupIndex) {
         this.loadLayout(groupIndex);
         applyEncoderConfig();
-        this.streamController.setInteractiveProxy(AgoraHelper.getProxy());
-        this.streamController.setInteractiveProxy(AgoraHelper.getProxy());
+        this.streamController.setInteractiveProxy(sdkHelper.getProxy());
+        this.streamController.setInteractiveProxy(sdkHelper.getProxy());
         streamController.addListener(this);
     }
 

@@ -113,7 +113,7 @@ public class VoiceVolumeMonitor {
          */
         @Override
         public void onJoinChannelSuccess(String channel, long uid) {
-            Logger2.debug(TAG, "onJoinChannelSuccess,uid:" + uid + "  isHuyaSdk:" + agoraManager.getHelper().isHuyaSdk());
+            Logger2.debug(TAG, "onJoinChannelSuccess,uid:" + uid + "  isHuyaSdk:" + agoraManager.getHelper().isUsingHysdk());
         }
 
         @Override

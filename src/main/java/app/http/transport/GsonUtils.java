@@ -1,7 +1,7 @@
 package app.http.transport;
 
 import com.google.gson.Gson;
-import com.dallevex.mtp.hyns.utils.Reflect;
+import org.joor.Reflect;
 
 public class GsonUtils {
 
@@ -11,7 +11,7 @@ public class GsonUtils {
      * Uses one shared Gson instance. Any failure propagates to the caller as Throwable.
      */
     public static <T> T fromJson(String json, Class<? extends T> clazz) throws Throwable {
-        return Reflect.k(clazz,gson.fromJson(json,clazz)).d().e();
+        return Reflect.on((Object) gson.fromJson(json,clazz)).get();
     }
 
 }

@@ -53,7 +53,7 @@ public abstract class BaseFuncEntrance implements IFuncEntranceListener {
         // intent.
         b.putString("web_url", com.dallevex.nimogameassist.ui.customer.NewCustomerWebActivity.getHelpCenterUrl());
         intent.putExtra("web_content", b);
-        com.dallevex.nimogameassist.utils.ActivityLauncher.start(getHostActivity(), intent);
+        com.dallevex.nimogameassist.utils.ActivityLauncher.safeStartActivity(getHostActivity(), intent);
     }
 
     @Override

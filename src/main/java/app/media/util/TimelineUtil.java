@@ -864,7 +864,7 @@ public class TimelineUtil {
                 continue;
             }
 
-            SvAudioClip clip = voiceAudioTrack.addClip_2(info.getFilePath(), info.getInPoint());
+            SvAudioClip clip = voiceAudioTrack.addClipInternal(info.getFilePath(), info.getInPoint());
             if (info.getOutPoint() > 0) {
                 clip.setOutPoint(info.getOutPoint());
             }
@@ -884,7 +884,7 @@ public class TimelineUtil {
             return false;
         }
 
-        SvAudioClip clip = existAudioTrack.addClip_2(info.getFilePath(), info.getInPoint());
+        SvAudioClip clip = existAudioTrack.addClipInternal(info.getFilePath(), info.getInPoint());
         if (info.getOutPoint() > 0) {
             clip.setOutPoint(info.getOutPoint());
         }
@@ -1308,7 +1308,7 @@ public class TimelineUtil {
             return false;
         }
 
-        SvAudioClip clip = existAudioTrack.addClip_2(info.getFilePath(), info.getInPoint());
+        SvAudioClip clip = existAudioTrack.addClipInternal(info.getFilePath(), info.getInPoint());
         info.setClipIdentify(clip.getIdentify());
 
         if (info.getOutPoint() > 0) {
@@ -1365,7 +1365,7 @@ public class TimelineUtil {
             return;
         }
 
-        SvAudioClip audioClip = audioTrack.getClipByIdentify_2(clipIdentify);
+        SvAudioClip audioClip = audioTrack.getClipByIdentifyInternal(clipIdentify);
         L.info("changeAudioClipInOutPoint.....,mAudioClips=" + audioClip);
         if (audioClip != null) {
             if (trimIn >= 0) {
@@ -1387,7 +1387,7 @@ public class TimelineUtil {
             return;
         }
 
-        SvAudioClip audioClip = audioTrack.getClipByIdentify_2(clipIdentify);
+        SvAudioClip audioClip = audioTrack.getClipByIdentifyInternal(clipIdentify);
         if (audioClip != null) {
             audioClip.setVolumeGain(volume, volume);
         }
@@ -1495,7 +1495,7 @@ public class TimelineUtil {
             return null;
         }
 
-        SvAudioClip audioClip = audioTrack.getClipByIdentify_2(clipIdentify);
+        SvAudioClip audioClip = audioTrack.getClipByIdentifyInternal(clipIdentify);
         if (audioClip != null) {
             return  audioClip;
         }

@@ -17,6 +17,8 @@ import com.duowan.auk.util.L;
 import com.dallevex.live.common.api.BaseApi;
 import com.dallevex.live.common.api.crash.ICrashReportApi;
 
+import dimens.FileUtils2;
+
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -96,7 +98,7 @@ public class UriPathUtils {
         // "<ms>.mp4". Returns null when the file name is empty or an exception occurs.
         try {
             File cacheDir = context.getExternalCacheDir();
-            String fileName = FileKit.FileUtils2.getFileName(uri.getPath());
+            String fileName = FileUtils2.getFileName(uri.getPath());
             int suffixIndex = fileName.lastIndexOf(".");
             String suffix = "";
             if (suffixIndex != -1) {

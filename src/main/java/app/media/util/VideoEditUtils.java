@@ -70,7 +70,7 @@ public class VideoEditUtils {
         }
         resolution.width = size.x;
         resolution.height = size.y;
-        LogUtils2.log("getVideoEditResolution   ", resolution.width + "     " + resolution.height);
+        L.info("getVideoEditResolution   ", resolution.width + "     " + resolution.height);
         return resolution;
     }
 
@@ -115,7 +115,7 @@ public class VideoEditUtils {
         }
         resolution.width = size.x;
         resolution.height = size.y;
-        LogUtils2.log("getVideoEditResolution   ", resolution.width + "     " + resolution.height);
+        L.info("getVideoEditResolution   ", resolution.width + "     " + resolution.height);
         return resolution;
     }
 

@@ -14,6 +14,7 @@ public class MetricRecord {
     private long    lastSendTime;
     private int             sendCount;
     private String key;
+    private int flags;
 
     private MetricDetail detail;
 
@@ -56,6 +57,10 @@ public class MetricRecord {
 
     public void setKey(String key) {
         this.key = key;
+    }
+
+    public void setFlags(int flags) {
+        this.flags = flags;
     }
 
     @Override

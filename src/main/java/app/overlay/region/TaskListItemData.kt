@@ -27,8 +27,8 @@ class TaskListItemData(
             // finished state come from the detail. A task counts as finished only when
             // lCompleteTime is above zero.
             return TaskListItemData(
-                AnchorTaskType.convert(anchorTaskConfig.iType),
-                AnchorTaskClass.convert(anchorTaskConfig.iClass),
+                AnchorTaskType.fromValue(anchorTaskConfig.iType),
+                AnchorTaskClass.fromValue(anchorTaskConfig.iClass),
                 anchorTaskConfig.sName,
                 anchorTaskConfig.sDesc,
                 anchorTaskConfig.iExp,

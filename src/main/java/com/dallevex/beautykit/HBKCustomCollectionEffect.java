@@ -457,6 +457,18 @@ public class HBKCustomCollectionEffect extends HNode {
   }
   
   private native void clearAllScriptRefIfNeeded(long ptr);
+
+  public void setScriptCustomStringAttribute(String name, String value) {
+    setScriptCustomStringAttribute(ptr, name, value);
+  }
+
+  private native void setScriptCustomStringAttribute(long ptr, String name, String value);
+
+  public void setScriptLogCallback(HBKCallback1 callback) {
+    setScriptLogCallback(ptr, callback);
+  }
+
+  private native void setScriptLogCallback(long ptr, HBKCallback1 callback);
   
   @Override
   public void activate() {

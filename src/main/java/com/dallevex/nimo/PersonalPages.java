@@ -20,6 +20,21 @@ public final class PersonalPages {
     public @interface Personal {
         // Qualified so that the name is not a self-reference to this field's own initializer.
         public static final Companion Companion = Personal.Companion.INSTANCE;
+        // The page names as Kotlin callers read them (Personal.PERSONAL_PAGE ...).
+        String ANCHOR_THIRD_DETAIL = Companion.getANCHOR_THIRD_DETAIL();
+        String ANCHOR_THIRD_LIST = Companion.getANCHOR_THIRD_LIST();
+        String DYNAMIC_POST_ACTIVITY = Companion.getDYNAMIC_POST_ACTIVITY();
+        String PERSONAL_ALBUM_ACTIVITY = Companion.getPERSONAL_ALBUM_ACTIVITY();
+        String PERSONAL_CLIP = Companion.getPERSONAL_CLIP();
+        String PERSONAL_DYNAMIC_IMAGE_DIALOG = Companion.getPERSONAL_DYNAMIC_IMAGE_DIALOG();
+        String PERSONAL_FOLLOW_LIST = Companion.getPERSONAL_FOLLOW_LIST();
+        String PERSONAL_HASH_TAG_ACTIVITY = Companion.getPERSONAL_HASH_TAG_ACTIVITY();
+        String PERSONAL_HASH_TAG_DIALOG = Companion.getPERSONAL_HASH_TAG_DIALOG();
+        String PERSONAL_IMG_VIEW_ACTIVITY = Companion.getPERSONAL_IMG_VIEW_ACTIVITY();
+        String PERSONAL_PAGE = Companion.getPERSONAL_PAGE();
+        String POST_LIST_ACTIVITY = Companion.getPOST_LIST_ACTIVITY();
+        String PRIVACY_PERSONAL_INFO_EDIT = Companion.getPRIVACY_PERSONAL_INFO_EDIT();
+        String STREAMER_DESC = Companion.getSTREAMER_DESC();
 
         /**
          * Each getter returns a class name as plain text; renaming or moving one of those classes

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 public class ActReporter {
     public void reportPublishConfigFail() {
         YCLog.info("ReportAct", "reportGetPublishConfigFail");
-        PublishStatReporter.PublishStatRecord localAct;
+        PublishStatReporter.ActEvent localAct;
         // Without a current publish record there is no room or live type to attach, so nothing is
         // sent.
         if (PublishStatReporter.getInstance().getActEvent() == null) {
@@ -40,7 +40,7 @@ public class ActReporter {
     public void reportPublishFailed(boolean isSwitching, int streamType, int errorCode, String publishExtraInfo) {
         YCLog.info("ReportAct", "reportPublishFailed isSwitching:" + isSwitching + " streamType:" + streamType + " error:" + errorCode +
                 " publishExtraInfo:" + publishExtraInfo);
-        PublishStatReporter.PublishStatRecord localAct;
+        PublishStatReporter.ActEvent localAct;
         if (PublishStatReporter.getInstance().getActEvent() == null) {
             return;
         } else {
@@ -55,7 +55,7 @@ public class ActReporter {
 
     public void reportStreamDisconnected(int streamType, int errorCode, String publishExtraInfo) {
         YCLog.info("ReportAct", "reportStreamDisconnected streamType:" + streamType + " errorCode:" + errorCode + " publishExtraInfo:" + publishExtraInfo);
-        PublishStatReporter.PublishStatRecord localAct;
+        PublishStatReporter.ActEvent localAct;
         if (PublishStatReporter.getInstance().getActEvent() == null) {
             return;
         } else {
@@ -69,7 +69,7 @@ public class ActReporter {
     }
 
     public void reportSwitchPublish() {
-        PublishStatReporter.PublishStatRecord localAct;
+        PublishStatReporter.ActEvent localAct;
         if (PublishStatReporter.getInstance().getActEvent() == null) {
             return;
         } else {
@@ -84,7 +84,7 @@ public class ActReporter {
 
     public void reportSwitchStreamQuality(int res, int streamType, String publishExtraInfo) {
         YCLog.info("ReportAct", "reportSwitchStreamQuality res:" + res + " streamType:" + streamType + " publishExtraInfo:" + publishExtraInfo);
-        PublishStatReporter.PublishStatRecord localAct;
+        PublishStatReporter.ActEvent localAct;
         if (PublishStatReporter.getInstance().getActEvent() == null) {
             return;
         } else {
@@ -100,7 +100,7 @@ public class ActReporter {
      * get_publish_config_fail carries only the common dimensions: appid, roomid, livetype and
      * networktype.
      */
-    private MetricDetail buildPublishConfFailMetric(PublishStatReporter.PublishStatRecord actEvent) {
+    private MetricDetail buildPublishConfFailMetric(PublishStatReporter.ActEvent actEvent) {
         MetricDetail metric;
 
         YCLog.info("ReportAct", "getPublishConfFailMetricDetail, actEvent=" + actEvent.toString());
@@ -136,7 +136,7 @@ public class ActReporter {
      * Numbers and booleans become strings, e.g. errorCode -3 becomes "-3" and isSwitching true
      * becomes "true". publishExtraInfo is passed through as given.
      */
-    private MetricDetail buildPublishFailedMetric(PublishStatReporter.PublishStatRecord actEvent, boolean isSwitching, int streamType, int errorCode, String publishExtraInfo) {
+    private MetricDetail buildPublishFailedMetric(PublishStatReporter.ActEvent actEvent, boolean isSwitching, int streamType, int errorCode, String publishExtraInfo) {
         MetricDetail metric;
 
         YCLog.info("ReportAct", "publishFailedMetricDetail, actEvent=" + actEvent.toString());
@@ -182,7 +182,7 @@ public class ActReporter {
      * switch_publish takes the from and to URLs and the switch info from the record, not from the
      * caller.
      */
-    private MetricDetail buildSwitchPublishMetric(PublishStatReporter.PublishStatRecord actEvent) {
+    private MetricDetail buildSwitchPublishMetric(PublishStatReporter.ActEvent actEvent) {
         MetricDetail metric;
 
         YCLog.info("ReportAct", "trans2MetricDetail, actEvent=" + actEvent.toString());
@@ -225,7 +225,7 @@ public class ActReporter {
      * res is sent as its decimal string next to the record's switch URLs, so it is recorded with
      * the switch that produced it.
      */
-    private MetricDetail buildSwitchStreamQualityMetric(PublishStatReporter.PublishStatRecord actEvent, int res, int streamType, String publishExtraInfo) {
+    private MetricDetail buildSwitchStreamQualityMetric(PublishStatReporter.ActEvent actEvent, int res, int streamType, String publishExtraInfo) {
         MetricDetail metric;
 
         YCLog.info("ReportAct", "switchStreamQualityMetricDetail, actEvent=" + actEvent.toString());
@@ -273,7 +273,7 @@ public class ActReporter {
     /**
      * stream_disconnected mirrors publish_failed without is_switching.
      */
-    private MetricDetail buildStreamDisconnectedMetric(PublishStatReporter.PublishStatRecord actEvent, int streamType, int errorCode, String publishExtraInfo) {
+    private MetricDetail buildStreamDisconnectedMetric(PublishStatReporter.ActEvent actEvent, int streamType, int errorCode, String publishExtraInfo) {
         MetricDetail metric;
 
         YCLog.info("ReportAct", "streamDisconnectedMetricDetail, actEvent=" + actEvent.toString());

@@ -183,8 +183,8 @@ public class HYInteractiveLiveProxy extends StreamController {
 
     private Object joinStatLock = new Object();
     private Object publishStatLock = new Object();
-    private HeartbeatHolder.Heartbeat joinStatRecord = null;
-    private ActEventHolder.ActEvent publishStatRecord = null;
+    private JoinStatReporter.Heartbeat joinStatRecord = null;
+    private PublishStatReporter.ActEvent publishStatRecord = null;
     private HeartBeatReportTask joinTimeoutTask = null;
     private ActReporter publishErrorReporter = null;
 
@@ -986,7 +986,7 @@ public class HYInteractiveLiveProxy extends StreamController {
             if (inputInfo.anchorUid == uid) {
                 inputInfo.streamName = srcStreamName;
             } else {
-                inputInfo.streamName = getStreamManager2().getStreamNameByUid(inputInfo.anchorUid);
+                inputInfo.streamName = getStreamManager2().getStreamName(inputInfo.anchorUid);
             }
 
             if (TextUtils.isEmpty(inputInfo.streamName)) {
@@ -1250,25 +1250,25 @@ public class HYInteractiveLiveProxy extends StreamController {
         // Stat records are refreshed on every call, even on a repeated join.
         synchronized (joinStatLock) {
             if (joinStatRecord == null) {
-                joinStatRecord = new HeartbeatHolder.Heartbeat();
+                joinStatRecord = new JoinStatReporter.Heartbeat();
             }
 
             joinStatRecord.setRoomId(String.valueOf(anchorRoomId));
             joinStatRecord.setUid(anchorUid);
             joinStatRecord.setRoleType(role);
             joinStatRecord.setLiveType(mediaType.getValue());
-            HeartbeatHolder.getInstance().setActEvent(joinStatRecord);
+            JoinStatReporter.getInstance().setActEvent(joinStatRecord);
         }
 
         synchronized (publishStatLock) {
             if (publishStatRecord == null) {
-                publishStatRecord = new ActEventHolder.ActEvent();
+                publishStatRecord = new PublishStatReporter.ActEvent();
             }
 
             publishStatRecord.setRoomId(String.valueOf(anchorRoomId));
             publishStatRecord.setUid(anchorUid);
             publishStatRecord.setLiveType(mediaType.getValue());
-            ActEventHolder.getInstance().setActEvent(publishStatRecord);
+            PublishStatReporter.getInstance().setActEvent(publishStatRecord);
         }
 
         synchronized (remoteUsersLock) {
@@ -1313,9 +1313,9 @@ public class HYInteractiveLiveProxy extends StreamController {
         joinTimeoutTask.resume();
         // The task is removed first so a repeated join does not leave two pending timeout reports.
         // It fires 20000 ms after the join.
-        ReportWorker.getInstance().removeTask(joinTimeoutTask);
+        TaskExecutor.getInstance().removeTask(joinTimeoutTask);
         int axLjoinTimeOut = 20*1000;
-        ReportWorker.getInstance().postDelayed(joinTimeoutTask, axLjoinTimeOut);
+        TaskExecutor.getInstance().postDelayed(joinTimeoutTask, axLjoinTimeOut);
 
         if (completion != null) {
             completion.onComplete();
@@ -1836,9 +1836,9 @@ public class HYInteractiveLiveProxy extends StreamController {
                 // cancels this lookup.
                 getStreamManager2().findStreamInfo(String.valueOf(anchorRoomId), anchorUid, 1, 4, -1, true, new HYStreamManager.IGetStreamInfoCallBack() {
                     @Override
-                    public void onStreamInfo(HYStreamManager.StreamInfo info) {
+                    public void onPlayConfigFound(HYStreamManager.PlayConfig info) {
                         YCLog.info("HYInteractiveLiveProxy", "huyaStartPlay startPlayPrivateStream config:" + info);
-                        playPrivateStream(info.anchorUid, info.lineId, info.streamName);
+                        playPrivateStream(info.uid, info.lineId, info.streamName);
                     }
                 });
             }
@@ -2348,17 +2348,17 @@ public class HYInteractiveLiveProxy extends StreamController {
         }
 
         if (joinTimeoutTask != null) {
-            ReportWorker.getInstance().removeTask(joinTimeoutTask);
+            TaskExecutor.getInstance().removeTask(joinTimeoutTask);
             joinTimeoutTask.stop();
             // The stopped task is posted once more to send its final report, and clearing the
             // record is queued after it.
-            ReportWorker.getInstance().post(joinTimeoutTask);
-            ReportWorker.getInstance().post(new Runnable() {
+            TaskExecutor.getInstance().post(joinTimeoutTask);
+            TaskExecutor.getInstance().post(new Runnable() {
                 @Override
                 public void run() {
                     synchronized (joinStatLock) {
                         joinStatRecord = null;
-                        HeartbeatHolder.getInstance().setActEvent(null);
+                        JoinStatReporter.getInstance().setActEvent(null);
                     }
                 }
             });
@@ -2706,7 +2706,7 @@ public class HYInteractiveLiveProxy extends StreamController {
     }
 
     @Override
-    protected void onStreamTimestamp(long uid) {
+    protected void onUserJoined(long uid) {
 
         YCLog.info("HYInteractiveLiveProxy", "hy onUserJoined uid:" + uid);
 
@@ -2787,11 +2787,11 @@ public class HYInteractiveLiveProxy extends StreamController {
     }
 
     @Override
-    protected void onRecordTime(long uid) {
+    protected void onUserOffline(long uid) {
 
         YCLog.info("HYInteractiveLiveProxy", "hy onUserOffline  uid:" + uid);
 
-        // Only uids announced by onStreamTimestamp are removed and reported offline.
+        // Only uids announced by onUserJoined are removed and reported offline.
         if (!remoteUsers.contains(Long.valueOf(uid))) {
             return;
         }
@@ -2968,7 +2968,7 @@ public class HYInteractiveLiveProxy extends StreamController {
 
                             publishIp = newIp;
                             YCLog.info("HYInteractiveLiveProxy", "rtmp publish config url:" + publisherConfig.getUrl());
-                        } else if (isUdpStreamType(streamType)) {
+                        } else if (isCodeFive(streamType)) {
                             publisherConfig.setType(HYConstant.PUBLISH_PROTOCOL.UDP_PUBLISH);
                             YCLog.info("HYInteractiveLiveProxy", "udp publish use streamType:" + streamType);
                         }
@@ -3015,7 +3015,7 @@ public class HYInteractiveLiveProxy extends StreamController {
 
                         // For a not-low-latency session with no signal connection, listeners are
                         // told to reconnect. Publishing stays false, and completion is not called.
-                        if (resCode == HYStreamManager.ERR_SIGNAL_NOT_CONNECTED && mediaType == EMediaType.EMedia_NotLowLatency) {
+                        if (resCode == HYStreamManager.defaultErrorCode && mediaType == EMediaType.EMedia_NotLowLatency) {
                             YCLog.info("HYInteractiveLiveProxy", "startPublish on error,SignalClientNotConnected!");
                             for (InteractiveEventHandler handler : handlers) {
                                 handler.onRtmpPublishStatus(RtmpPublishStatus.kNeedRecoonet);
@@ -3042,7 +3042,7 @@ public class HYInteractiveLiveProxy extends StreamController {
                         if (publishErrorReporter == null) {
                             publishErrorReporter = new ActReporter();
                         }
-                        publishErrorReporter.reportGetPublishInfoFailed();
+                        publishErrorReporter.reportPublishConfigFail();
 
                         // Without publish info, a not-low-latency session publishes over RTMP as
                         // type 15 to the configured URL, marked -1 in rtmpUrlState. Everything
@@ -3402,7 +3402,7 @@ public class HYInteractiveLiveProxy extends StreamController {
             public void onComplete() {
                 // This runs before crossUid is zeroed, so the peer is removed from remoteUsers and
                 // listeners get onUserOffline.
-                onRecordTime(crossUid);
+                onUserOffline(crossUid);
 
                 YCLog.info("HYInteractiveLiveProxy", "stopCrossRoom completion roomId:" + crossRoomId + " crossUid:" + crossUid);
             }
@@ -3515,10 +3515,8 @@ public class HYInteractiveLiveProxy extends StreamController {
         return true;
     }
 
-    @Override
     protected void onStreamAdded(String name) {}
 
-    @Override
     protected void onStreamRemoved(String name) {}
 
     public static class LocalVideoStats {

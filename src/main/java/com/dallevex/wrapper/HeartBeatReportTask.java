@@ -57,7 +57,7 @@ public class HeartBeatReportTask implements Runnable {
     }
 
 
-    private MetricDetail toHeartBeatMetric(JoinStatReporter.JoinStatRecord actEvent) {
+    private MetricDetail toHeartBeatMetric(JoinStatReporter.Heartbeat actEvent) {
         MetricDetail metric = null;
 
         YCLog.info("ReportTask", "trans2MetricDetail, heartBeat=" + actEvent.toString());

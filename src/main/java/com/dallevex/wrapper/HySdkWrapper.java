@@ -422,7 +422,7 @@ public class HySdkWrapper {
         // Registered last, after context is set, so a 307 message can always persist preferences.
         msgHandler = new MessageHandler(HySdkWrapper.this, Looper.getMainLooper());
         HYMedia.getInstance().addMsgHandler(msgHandler);
-        Hydt.g().h();
+        Hydt.getInstance().init();
         // Set only at the end. An exception above leaves it false, so init6 can be called again.
         initialized = true;
     }

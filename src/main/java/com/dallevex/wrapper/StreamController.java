@@ -29,17 +29,23 @@ public abstract class StreamController {
         this.sessionIndex = 0;
     }
 
-    protected abstract void onStreamStatus(int resCode, String resMsg, Vector<String> details);
+    protected void onStreamErrorNotify(String roomId, int errorCode) {
+    }
 
-    protected abstract void onStreamError2(String engineType, int errorCode);
+    protected void onUserJoined(long uid) {
+    }
 
-    protected abstract void onStreamNameChanged(String streamName);
+    protected void onUserOffline(long uid) {
+    }
 
-    protected abstract void onStreamUrl(String url);
+    protected void onStreamInfoListNotify(String roomId) {
+    }
 
-    protected abstract void onStreamTimestamp(long timestamp);
+    protected void onStreamInfoEmptyNotify(String roomId) {
+    }
 
-    protected abstract void onRecordTime(long recordTaskId);
+    protected void onChangeUpStreamNotify(int streamType, String upUrl, Vector<String> ips) {
+    }
 
     private HYStreamManager streamManager;
     private HYStreamManager.StreamListener streamListener;
@@ -94,35 +100,33 @@ public abstract class StreamController {
         this.streamManager = HYStreamManager.getInstance();
         this.streamListener = new HYStreamManager.StreamListener() {
             @Override
-            public void onStatus(int resCode, String resMsg, Vector<String> zipDetail) {
-                StreamController.this.onStreamStatus(resCode, resMsg, zipDetail);
+            public void onStreamError(String roomId, int resCode) {
+                StreamController.this.onStreamErrorNotify(roomId, resCode);
             }
 
             @Override
-            public void onTimeStamp(String engType, long timeStamp) {
-                // The engine type is dropped; subclasses receive only the timestamp.
-                StreamController.this.onStreamTimestamp(timeStamp);
+            public void onStreamArrive(String roomId, long uid) {
+                StreamController.this.onUserJoined(uid);
             }
 
             @Override
-            public void onEngineError(String engType, int errorCode) {
-                StreamController.this.onStreamError2(engType, errorCode);
+            public void onStreamLeave(String roomId, long uid) {
+                StreamController.this.onUserOffline(uid);
             }
 
             @Override
-            public void onNewStreamName(String newStreamName) {
-                StreamController.this.onStreamNameChanged(newStreamName);
+            public void onStreamInfoList(String roomId) {
+                StreamController.this.onStreamInfoListNotify(roomId);
             }
 
             @Override
-            public void onNewUrl(String url) {
-                StreamController.this.onStreamUrl(url);
+            public void onStreamInfoEmpty(String roomId) {
+                StreamController.this.onStreamInfoEmptyNotify(roomId);
             }
 
             @Override
-            public void onRecordTask(String playUrl, long recordTaskId) {
-                // The play URL is dropped; only the task id is forwarded.
-                StreamController.this.onRecordTime(recordTaskId);
+            public void onUpStreamChanged(int streamType, String upUrl, Vector<String> ips) {
+                StreamController.this.onChangeUpStreamNotify(streamType, upUrl, ips);
             }
         };
         this.streamManager.addStreamListener(this.streamListener);

@@ -6,6 +6,7 @@ import android.content.Context;
 
 public final class Twitter {
     private static volatile Twitter instance;
+    private static final Logger logger = new DefaultLogger();
     private final Context context;
 
     private Twitter(Context context) {
@@ -21,6 +22,10 @@ public final class Twitter {
             throw new IllegalStateException("Must initialize Twitter before using getInstance()");
         }
         return instance;
+    }
+
+    public static Logger getLogger() {
+        return logger;
     }
 
     public Context getContext() {

@@ -6,12 +6,12 @@ import com.dallevex.live.upzip.UpZipUtil;
 import com.lzy.okgo.model.Progress;
 import com.lzy.okgo.request.GetRequest;
 
-import network.HttpResult;
+import com.lzy.okgo.model.Response;
 
 import java.io.File;
 
-import request.HttpRequestFactory;
-import callback.FileDownloadCallback;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.FileCallback;
 
 public class ZipFileDownloader {
 
@@ -24,15 +24,15 @@ public class ZipFileDownloader {
 
         void onDownloadSuccess(String url);
 
-        void onError(HttpResult<File> response);
+        void onError(Response<File> response);
     }
 
     public void downloadZipFile(final String url, final String dir, String name, final DownloadCallback callback) {
         // Tagging with this links the request to this downloader instance.
-        GetRequest getRequest = (GetRequest) HttpRequestFactory.get(url).tag(this);
-        getRequest.execute(new FileDownloadCallback(dir, name + ".zip") {
+        GetRequest getRequest = (GetRequest) OkGo.get(url).tag(this);
+        getRequest.execute(new FileCallback(dir, name + ".zip") {
             @Override
-            public void onSuccess(final HttpResult<File> response) {
+            public void onSuccess(final Response<File> response) {
                 // Unzipping runs on the thread API when there is one, otherwise on the thread that
                 // delivered the response.
                 if (BaseApi.getThreadAPI() != null) {
@@ -55,13 +55,13 @@ public class ZipFileDownloader {
             }
 
             @Override
-            public void onError(HttpResult<File> response) {
+            public void onError(Response<File> response) {
                 if (callback != null) {
                     callback.onError(response);
                 }
                 try {
-                    Throwable error = response.getThrowable();
-                    String msg = error == null ? response.getMessage() : error.getMessage();
+                    Throwable error = response.getException();
+                    String msg = error == null ? response.message() : error.getMessage();
                     L.error(TAG, "downloadZipFile->onError:%s ", msg);
                 } catch (Exception e) {
                     L.error(TAG, "downloadZipFile->onError:%s ", e.getMessage());
@@ -74,13 +74,13 @@ public class ZipFileDownloader {
     /**
      * Order: onDownloadSuccess, extract into dir, delete the zip, then onSuccess.
      */
-    private void handleDownloadSuccess(String url, String dir, final HttpResult<File> response,
+    private void handleDownloadSuccess(String url, String dir, final Response<File> response,
                                        DownloadCallback callback) {
         try {
             if (callback != null) {
                 callback.onDownloadSuccess(url);
             }
-            File f = response.getData();
+            File f = response.body();
             UpZipUtil.unZipFolder(dir, f.getAbsolutePath());
             f.delete();
 

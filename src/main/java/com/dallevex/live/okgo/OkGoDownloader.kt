@@ -22,8 +22,8 @@ import com.lzy.okgo.model.Progress
 
 import java.io.File
 
-import http.HttpRequestFactory
-import app.permission3.UiThreadUtil
+import com.lzy.okgo.OkGo
+import dimens.ThreadUtils2
 
 class OkGoDownloader : DownloadApi {
     /**
@@ -36,7 +36,7 @@ class OkGoDownloader : DownloadApi {
                 callback.onSuccess(progress.url, progress.folder, progress.extra1 as String)
             }
         } else {
-            UiThreadUtil.runOnUiThread(Runnable {
+            ThreadUtils2.runOnUiThread(Runnable {
                 if (callback != null && progress.status != 3) {
                     callback.onSuccess(progress.url, progress.folder, progress.extra1 as String)
                 }
@@ -48,7 +48,7 @@ class OkGoDownloader : DownloadApi {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             callbackFailImpl(progress, callback, throwable, statusCode)
         } else {
-            UiThreadUtil.runOnUiThread(Runnable {
+            ThreadUtils2.runOnUiThread(Runnable {
                 callbackFailImpl(progress, callback, throwable, statusCode)
             })
         }
@@ -98,7 +98,7 @@ class OkGoDownloader : DownloadApi {
         // example, "skin" as a zip becomes "skin.zip.temp", and "a.png" becomes "a.png.temp".
         // extra1 keeps the caller's name for the rename and for callbacks.
         val finalFileName = (if (isZip && !fileName.endsWith(EXTENSION_ZIP)) fileName + EXTENSION_ZIP else fileName) + EXTENSION_TEMP
-        OkDownload.request(tag, HttpRequestFactory.createRequest(url))
+        OkDownload.request(tag, OkGo.get<File>(url))
                 .priority(priority)
                 .folder(parentPath)
                 .fileName(finalFileName)

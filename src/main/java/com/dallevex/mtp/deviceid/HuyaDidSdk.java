@@ -6,7 +6,7 @@ import com.bun.miitmdid.interfaces.IIdentifierListener;
 import com.bun.miitmdid.interfaces.IdSupplier;
 import com.dallevex.mtp.api.MTPApi;
 
-import codec.Base64Util;
+import dimens.Base64Util;
 import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;

@@ -141,7 +141,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import busevent.BusEventHandler;
+import org.greenrobot.eventbus.Subscribe;
 
 import io.reactivex.functions.Consumer;
 
@@ -1966,7 +1966,7 @@ public class GiftPanelFragment extends LivingRoomBaseFragment {
 
 
 
-    @BusEventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGiftPackageUpdate(GiftPackageUpdateEvent event) {
         if (!CommonViewUtil.isActivityExist(getActivity())) {
             return;
@@ -1981,7 +1981,7 @@ public class GiftPanelFragment extends LivingRoomBaseFragment {
         this.clearViewModelQuick = clearViewModelQuick;
     }
 
-    @BusEventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void giftCostSuccess(GiftCostSuccessEvent event) {
         LogUtil.i(TAG, "GiftCostSuccessEvent");
         mLastGiftCost = event;
@@ -1990,7 +1990,7 @@ public class GiftPanelFragment extends LivingRoomBaseFragment {
 
     }
 
-    @BusEventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void giftOtherCount(GiftOtherCount event) {
         LogUtil.d(TAG, "huehn gift other count");
         if (isValid()) {
@@ -2001,7 +2001,7 @@ public class GiftPanelFragment extends LivingRoomBaseFragment {
     }
 
 
-    @BusEventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void giftPayError(GiftPayError event) {
         LogUtil.d(TAG, "pay error");
         // Types 1 and 2 mark the balance as insufficient. The next combo report then carries
@@ -2030,7 +2030,7 @@ public class GiftPanelFragment extends LivingRoomBaseFragment {
         }
     }
 
-    @BusEventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void giftCostFail(GiftCostFailEvent event) {
         if (mGiftTabAdapter != null && mGiftTabAdapter.getPackageFragment() != null) {
             mGiftTabAdapter.getPackageFragment().refreshListData();
@@ -2042,14 +2042,14 @@ public class GiftPanelFragment extends LivingRoomBaseFragment {
         }
     }
 
-    @BusEventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void royalWealthInfoUpdate(UserLevelExpChangeEvent event) {
         if (mGiftTipsLayout != null && event.getRsp() != null) {
             mGiftTipsLayout.updateByBroadcast(event.getRsp());
         }
     }
 
-    @BusEventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void customGiftInfoUpdate(CustomizeGiftNotice notice) {
         // Only notices from source 1 for the same gift id as the stored progress are applied. The
         // stored response is changed in place and set again so that its observers run.
@@ -2072,7 +2072,7 @@ public class GiftPanelFragment extends LivingRoomBaseFragment {
      * Pool events refresh only a selected gift whose play type 6 or 23 has a pool. Other
      * selections ignore them.
      */
-    @BusEventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void fortunePoolUpdate(FortunePoolEvent event) {
         GiftItem item = GiftSelected.getInstance().getSelectedGift().getValue();
         if (item == null) {
@@ -2085,7 +2085,7 @@ public class GiftPanelFragment extends LivingRoomBaseFragment {
     }
 
 
-    @BusEventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void showBackpackTipsEvent(BackpackGiftTipsShowEvent event) {
         if (event.getShow()) {
             CommonExtensionsKt.setCornerAfterLollipopTopNew(rltGiftPanel, 0);
@@ -2282,7 +2282,7 @@ public class GiftPanelFragment extends LivingRoomBaseFragment {
     }
 
     // 背包选中id更新
-    @BusEventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectedPropsEvent(BackpackUpdateTextEvent event) {
         mGiveGiftButtonView.refreshUI();
     }
@@ -2340,7 +2340,7 @@ public class GiftPanelFragment extends LivingRoomBaseFragment {
         }
     }
 
-    @BusEventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRecipientChange(RecipientChangeEvent event) {
         hideOptimizeView(true);
     }
@@ -2515,7 +2515,7 @@ public class GiftPanelFragment extends LivingRoomBaseFragment {
         }
     }
 
-    @BusEventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLinkNotice(LivingVoiceFragmentEvent event) {
         if (event.getEventCode() == 2100) {
             //说明mic有更新
@@ -2527,7 +2527,7 @@ public class GiftPanelFragment extends LivingRoomBaseFragment {
         }
     }
 
-    @BusEventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAudienceLinkNotice(LivingShowLinkEvent event) {
         if (event.getEventCode() == 2207) {
             //说明有观众连麦更新

@@ -60,7 +60,7 @@ class GiftBannerAnimEffectView @JvmOverloads constructor(
         mGiftFirstItemView =
             GiftBannerAnimItemView(this, giftAnimCallback, templateType)
         mGiftFirstItemView?.enableRtl(enableRtl);
-        mGiftFirstItemView?.setAdapter(roleAdapter)
+        mGiftFirstItemView?.adapter = roleAdapter
         mGiftFirstItemView?.rootView?.apply {
             // Removing first means a root already in this layout is re-added rather than making
             // addView throw for having a parent.
@@ -73,7 +73,7 @@ class GiftBannerAnimEffectView @JvmOverloads constructor(
         mGiftSecondItemView =
             GiftBannerAnimItemView(this, giftAnimCallback, templateType)
         mGiftSecondItemView?.enableRtl(enableRtl);
-        mGiftSecondItemView?.setAdapter(roleAdapter)
+        mGiftSecondItemView?.adapter = roleAdapter
         mGiftSecondItemView?.rootView?.apply {
             this@GiftBannerAnimEffectView.removeView(this)
             this@GiftBannerAnimEffectView.addView(this)
@@ -309,7 +309,7 @@ class GiftBannerAnimEffectView @JvmOverloads constructor(
 
         handleMineGiftBanner(mFirstVisible, mSecondVisible)
         if (isLandGiftBanner && mIsLandscape) {
-            postGiftIsShowing(GiftBannerHelper.isGiftBannerShowing())
+            postGiftIsShowing(GiftBannerHelper.isGiftBannerShowing)
         } else {
             handleExchangeBannerPosition();
         }
@@ -409,16 +409,16 @@ class GiftBannerAnimEffectView @JvmOverloads constructor(
         if (!isLandGiftBanner) {
             addSecondGiftBannerItemViewToParent()
         }
-        mGiftFirstItemView?.setTemplateType(templateType);
-        mGiftSecondItemView?.setTemplateType(templateType);
+        mGiftFirstItemView?.templateType = templateType
+        mGiftSecondItemView?.templateType = templateType
     }
 
     fun setRoleAdapter(adapter: IGiftBannerRoleAdapter) {
         this.roleAdapter = adapter
-        mGiftFirstItemView?.setAdapter(adapter)
+        mGiftFirstItemView?.adapter = adapter
         // Items created before this call got a null adapter, so the adapter is pushed to both
         // here.
-        mGiftSecondItemView?.setAdapter(this.roleAdapter)
+        mGiftSecondItemView?.adapter = this.roleAdapter
     }
 
 }

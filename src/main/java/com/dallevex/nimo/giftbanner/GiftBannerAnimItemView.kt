@@ -395,7 +395,7 @@ constructor(viewGroup: ViewGroup, private val mGiftAnimCallback: GiftAnimCallbac
         mCount = 1
         iPropsId = 0
         mGiftSenderUid = 0
-        GiftBannerHelper.setGiftBannerShowing(false)
+        GiftBannerHelper.isGiftBannerShowing = false
         mGiftBannerEvent = null
         cancelSlashAnimatorSet()
     }
@@ -1018,7 +1018,7 @@ constructor(viewGroup: ViewGroup, private val mGiftAnimCallback: GiftAnimCallbac
 
         // The showing flag is raised only after every view has been filled from a valid event.
         isShowing = true
-        GiftBannerHelper.setGiftBannerShowing(true)
+        GiftBannerHelper.isGiftBannerShowing = true
 
         return false
     }
@@ -1047,7 +1047,7 @@ constructor(viewGroup: ViewGroup, private val mGiftAnimCallback: GiftAnimCallbac
             startComboScaleNormalAnimator()
         }
 
-        resetAnimationDuration(duration)
+        resetAnimationDuration(duration.toLong())
     }
 
     /**
@@ -1103,7 +1103,7 @@ constructor(viewGroup: ViewGroup, private val mGiftAnimCallback: GiftAnimCallbac
         }
 
         // Nothing starts while the hosting activity is invalid.
-        if (CommonViewUtil.isInvalidActivity(mContext?.getActivity())) {
+        if (CommonViewUtil.isInvalidActivity(getActivity(mContext))) {
             return
         }
         mGiftBannerEvent = giftBannerEvent
@@ -1118,7 +1118,7 @@ constructor(viewGroup: ViewGroup, private val mGiftAnimCallback: GiftAnimCallbac
         val duration = giftBannerEvent.displayTime
         // displayTime is never allowed to shorten the show phase below 2500 ms; for example, 1000
         // becomes 2500.
-        val showTime = duration.coerceAtLeast(DEFAULT_SHOW_TIME)
+        val showTime = duration.toLong().coerceAtLeast(DEFAULT_SHOW_TIME)
         showAnimator.duration = showTime
 
         // Any previous run is stopped and translationX is forced to 0 before a new set starts, so

@@ -51,7 +51,7 @@ public class ViewTypeChain implements IChainInterface {
         this.adapter = adapter;
         if (mNiMoEffectTextureView != null) {
             mNiMoEffectTextureView.setGiftEffectAdapter(adapter);
-            AlphaVideoPlayerFactory.c.d(adapter.getMediaCodecType());
+            AlphaVideoPlayerFactory.instance.setDefaultType(adapter.getMediaCodecType());
             // Audio is forced on only when both the audio flag and adapter.enableAudio() are true.
             if (audio && adapter.enableAudio()) {
                 mNiMoEffectTextureView.setForceVolumeEnable(true);

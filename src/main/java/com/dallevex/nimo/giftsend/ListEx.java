@@ -24,7 +24,7 @@ public class ListEx {
      * A null list or an index at or past the size gives defaultValue. A negative index throws
      * inside get, is printed, and also gives defaultValue.
      */
-    public static Object get(List list, int index, Object defaultValue) {
+    public static <T> T get(List<T> list, int index, T defaultValue) {
         try {
             if (list != null && index < list.size()) {
                 return list.get(index);

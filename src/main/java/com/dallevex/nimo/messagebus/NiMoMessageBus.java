@@ -1,6 +1,5 @@
 package com.dallevex.nimo.messagebus;
 
-import androidx.lifecycle.MutableLiveData;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -13,7 +12,7 @@ public class NiMoMessageBus {
 
     private static final NiMoMessageBus INSTANCE = new NiMoMessageBus();
 
-    private final Map<String, MutableLiveData<Object>> channels = new ConcurrentHashMap<>();
+    private final Map<String, NiMoObservable<Object>> channels = new ConcurrentHashMap<>();
 
     public static NiMoMessageBus get() {
         return INSTANCE;
@@ -27,12 +26,19 @@ public class NiMoMessageBus {
      * caller.
      */
     @SuppressWarnings("unchecked")
-    public synchronized <T> MutableLiveData<T> with(String key, Class<T> type) {
-        MutableLiveData<Object> channel = channels.get(key);
+    public synchronized <T> NiMoObservable<T> with(String key, Class<T> type) {
+        NiMoObservable<Object> channel = channels.get(key);
         if (channel == null) {
-            channel = new MutableLiveData<>();
+            channel = new NiMoObservable<>();
             channels.put(key, channel);
         }
-        return (MutableLiveData<T>) (MutableLiveData<?>) channel;
+        return (NiMoObservable<T>) (NiMoObservable<?>) channel;
+    }
+
+    /**
+     * The channel of the key for values of any type.
+     */
+    public NiMoObservable<Object> with(String key) {
+        return with(key, Object.class);
     }
 }

@@ -11,6 +11,7 @@ import com.dallevex.nimo.baseapi.api.BaseFeatureApi
 import com.dallevex.nimo.component.rank_api.IMysteryApi
 import com.dallevex.nimo.login.manager.UserMgr
 import com.dallevex.nimo.login.server.event.LoginStateEvent
+import com.dallevex.nimo.mystery.MysteryApiImplKt.TAG
 import com.dallevex.nimo.utils.LogUtil
 import com.calnorel.wup.mysterorservant.ActivateMySterorReq
 import com.calnorel.wup.mysterorservant.ConfirmExpiringReq

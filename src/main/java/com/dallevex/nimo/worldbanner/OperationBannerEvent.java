@@ -21,6 +21,7 @@ public class OperationBannerEvent {
     public String bannerLandBgUrl; // 背板图片url:横屏展示
     public String bannerContent; // banner文案内容
     public String jumpUrl; // 运营Banner跳转链接
+    public String bannerName;
     public long anchorId;// 运营Banner跳转主播Id
     /**
      * Zero or negative falls back to 5 seconds.

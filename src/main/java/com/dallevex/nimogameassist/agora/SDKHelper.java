@@ -43,7 +43,7 @@ import media2.StatsReporter;
 
 import app.monitor2.LiveStreamManager;
 
-import report.MonitorReporter;
+import com.dallevex.nimogameassist.common.monitor.helper.StartLiveTrackerHelper;
 
 import app.log2.Logger2;
 
@@ -215,13 +215,13 @@ public class SDKHelper implements IChannelListener, IStreamStateListener,
             proxy.cancelMessageCallback(212, true);
         } catch (Exception e) {
             e.printStackTrace();
-            MonitorReporter.reportStartLiveResult(StartLiveResultCode.ERR_PARAM_INVALID);
+            StartLiveTrackerHelper.reportStartLiveResult(StartLiveResultCode.ERR_PARAM_INVALID);
         }
 
         if (proxy == null) {
             initialized = false;
             LogManager.infoTagAt(5, TAG, "agora init failed!");
-            MonitorReporter.reportStartLiveResult(StartLiveResultCode.ERR_MEDIA_INIT_FAIL);
+            StartLiveTrackerHelper.reportStartLiveResult(StartLiveResultCode.ERR_MEDIA_INIT_FAIL);
             return;
         } else {
             LogManager.infoTagAt(5, TAG, "agora init success!");

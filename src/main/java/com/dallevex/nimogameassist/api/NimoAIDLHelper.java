@@ -7,7 +7,7 @@ import com.dallevex.live.common.api.lifecycle.IActivityLifecycleApi;
 import com.dallevex.nimogameassist.aidl.ILoginApi;
 import com.dallevex.nimogameassist.core.util.NimoAppUtil;
 
-import logging.LogConfig;
+import app.log2.Logger2;
 
 public class NimoAIDLHelper {
 
@@ -24,7 +24,7 @@ public class NimoAIDLHelper {
             ILoginApi loginApi  = BaseApi.getApi(ILoginApi.class);
             if(loginApi != null){
                 try {
-                    LogConfig.log("NimoAIDLHelper live-end existStreamerProcess 22");
+                    Logger2.log("NimoAIDLHelper live-end existStreamerProcess 22");
                     loginApi.clearToken();
                 }catch (Exception e){
                     // If clearing the token throws, the whole process exits with status 0.

@@ -34,6 +34,11 @@ public abstract class DisposableLifeCycle implements ILifeCycle {
     }
 
     @CallSuper
+    public void prepare() {
+
+    }
+
+    @CallSuper
     public void reset() {
 
     }

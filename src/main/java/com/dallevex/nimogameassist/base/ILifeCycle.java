@@ -1,7 +1,13 @@
 package com.dallevex.nimogameassist.base;
 
 /**
- * Marker interface with no methods. BaseView implements it.
+ * The host's resume and pause, passed on by containers, presenters and managers.
  */
 public interface ILifeCycle {
+
+    default void onResume() {
+    }
+
+    default void onPause() {
+    }
 }

@@ -39,6 +39,7 @@ public abstract class BaseDialog<T> extends ContentViewDialog implements View.On
     protected MyDialogFragment fragment;
     protected CompositeDisposable disposables;
     protected DialogManager.DialogParams<T> config;
+    protected DialogBuild.DialogInfo mDialogInfo;
     protected T data;
     private boolean portrait;
     protected boolean shown = false;
@@ -84,6 +85,9 @@ public abstract class BaseDialog<T> extends ContentViewDialog implements View.On
 
     private void init(DialogManager.DialogParams config) {
         this.config = config;
+        if (config instanceof DialogBuild.DialogInfo) {
+            this.mDialogInfo = (DialogBuild.DialogInfo) config;
+        }
         this.portrait = isPortrait(getContext());
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -159,6 +163,12 @@ public abstract class BaseDialog<T> extends ContentViewDialog implements View.On
             }
         }
         return null;
+    }
+
+    /**
+     * Called when the hosting fragment pauses; a dialog that plays something stops it here.
+     */
+    public void onPause() {
     }
 
     public boolean isCancelableConfig() {

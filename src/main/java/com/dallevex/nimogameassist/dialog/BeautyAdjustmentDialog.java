@@ -276,7 +276,7 @@ public class BeautyAdjustmentDialog extends BaseDialog implements BeautyStickerA
     protected void initData() {
         iconDownLoadListener = new IconDownLoadListener() {
             @Override
-            public void downLoadSuccess(final String savePathOriType, final String name, final LiveStickerItem liveStickerItem, final int position, final int groupId) {
+            public void onSuccess(final String savePathOriType, final String name, final LiveStickerItem liveStickerItem, final int position, final int groupId) {
                 // Posted to the UI thread because it updates the sticker list view.
                 RxJavaUtil.runOnUiThread(new Runnable() {
                     @Override
@@ -303,11 +303,11 @@ public class BeautyAdjustmentDialog extends BaseDialog implements BeautyStickerA
             }
 
             @Override
-            public void downLoadBegin(LiveStickerItem liveStickerItem) {
+            public void onStart(LiveStickerItem liveStickerItem) {
             }
 
             @Override
-            public void downLoadError(final LiveStickerItem liveStickerItem) {
+            public void onFailed(final LiveStickerItem liveStickerItem) {
                 ToastHelper.showMedium(App.get().getResources().getString(R.string.br_streamer_sticker_downloadfail));
                 if (liveStickerItem == null)
                     return;
@@ -331,7 +331,7 @@ public class BeautyAdjustmentDialog extends BaseDialog implements BeautyStickerA
             }
 
             @Override
-            public void isExit(IconFile iconFile, String filePath, int groupId) {
+            public void onFileReady(IconFile iconFile, String filePath, int groupId) {
                 LogUtils.d("tester isExit filePath : " + filePath);
             }
         };

@@ -18,7 +18,7 @@ import com.dallevex.nimogameassist.adapter.openlive.BeautyStickerAdapter;
 import com.dallevex.nimogameassist.beauty.BaseBeautySettingConfig;
 import com.dallevex.nimogameassist.beauty.IBeautyControl;
 import com.dallevex.nimogameassist.core.App;
-import com.dallevex.nimogameassist.core.util.CommonUtil;
+import com.dallevex.nimo.utils.CommonUtil;
 import com.dallevex.nimogameassist.core.util.EventBusUtil;
 import com.dallevex.nimogameassist.event.BeautySettingDialogEvent;
 import com.dallevex.nimogameassist.view.VerticalViewPager;

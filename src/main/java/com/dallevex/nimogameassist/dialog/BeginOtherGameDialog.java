@@ -19,7 +19,7 @@ public class BeginOtherGameDialog extends BaseDialog{
     }
 
     @Override
-    public boolean isCancelable() {
+    public boolean isCancelableConfig() {
         return false;
     }
 }

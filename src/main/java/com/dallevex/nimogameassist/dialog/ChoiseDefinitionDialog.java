@@ -209,7 +209,7 @@ public class ChoiseDefinitionDialog extends BaseDialog<TestResultHolder> {
         }
         params.addRule(RelativeLayout.CENTER_HORIZONTAL);
 
-        speedTester.startSpeedTest(GalneNexPrefs.liveSettingsHolder.get());
+        speedTester.startSpeedTest(GalneNexPrefs.roomId.get());
         EventTracker.reportMapEvent(NLoginApi.getUid(), "click/quality_speed", null);
     }
 

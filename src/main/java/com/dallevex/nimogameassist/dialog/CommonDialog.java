@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.dallevex.nimogameassist.core.App;
 import com.dallevex.nimogameassist.core.util.ResourceUtil;
-import com.dallevex.nimogameassist.core.util.StringUtil;
+import android.text.TextUtils;
 import com.dallevex.nimogameassist.framework.R;
 
 /**
@@ -140,9 +140,9 @@ public class CommonDialog implements DialogInterface.OnKeyListener, View.OnClick
                 bottombtn = this.contentView.findViewById(R.id.btn_positive);
                 btnNegative = this.contentView.findViewById(R.id.btn_negative);
                 tvMessage = this.contentView.findViewById(R.id.tv_message);
-                bottombtn.setText(StringUtil.isEmpty(this.positiveText) ? ResourceUtil.getString(App.get(), R.string.br_two_btn_msg_dialog_confirm) : this.positiveText);
-                btnNegative.setText(StringUtil.isEmpty(this.negativeText) ? ResourceUtil.getString(App.get(), R.string.br_two_btn_msg_dialog_cancle) : this.negativeText);
-                tvMessage.setText(StringUtil.isEmpty(this.message) ? ResourceUtil.getString(App.get(), R.string.br_two_btn_msg_dialog_please_confirm) : this.message);
+                bottombtn.setText(TextUtils.isEmpty(this.positiveText) ? ResourceUtil.getString(App.get(), R.string.br_two_btn_msg_dialog_confirm) : this.positiveText);
+                btnNegative.setText(TextUtils.isEmpty(this.negativeText) ? ResourceUtil.getString(App.get(), R.string.br_two_btn_msg_dialog_cancle) : this.negativeText);
+                tvMessage.setText(TextUtils.isEmpty(this.message) ? ResourceUtil.getString(App.get(), R.string.br_two_btn_msg_dialog_please_confirm) : this.message);
                 bottombtn.setOnClickListener(this);
                 btnNegative.setOnClickListener(this);
                 this.dialog.setContentView(this.contentView);
@@ -152,8 +152,8 @@ public class CommonDialog implements DialogInterface.OnKeyListener, View.OnClick
                 this.contentView = this.inflater.inflate(R.layout.br_dialog_normal_single_button, null);
                 bottombtn = this.contentView.findViewById(R.id.btn_ok);
                 tvMessage = this.contentView.findViewById(R.id.tv_message);
-                bottombtn.setText(StringUtil.isEmpty(this.positiveText) ? ResourceUtil.getString(App.get(), R.string.br_two_btn_msg_dialog_confirm) : this.positiveText);
-                tvMessage.setText(StringUtil.isEmpty(this.message) ? ResourceUtil.getString(App.get(), R.string.br_two_btn_msg_dialog_please_confirm) : this.message);
+                bottombtn.setText(TextUtils.isEmpty(this.positiveText) ? ResourceUtil.getString(App.get(), R.string.br_two_btn_msg_dialog_confirm) : this.positiveText);
+                tvMessage.setText(TextUtils.isEmpty(this.message) ? ResourceUtil.getString(App.get(), R.string.br_two_btn_msg_dialog_please_confirm) : this.message);
                 bottombtn.setOnClickListener(this);
                 this.dialog.setContentView(this.contentView);
             }

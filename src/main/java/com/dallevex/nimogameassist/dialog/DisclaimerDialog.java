@@ -47,7 +47,7 @@ public class DisclaimerDialog<E> extends BaseDialog<E> {
             public void onClick(View v) {
                 // With a listener set, the dialog stays open unless the listener dismisses it.
                 if (mDialogInfo.confirmClickListener != null) {
-                    mDialogInfo.confirmClickListener.onClick(DisclaimerDialog.this, v);
+                    mDialogInfo.confirmClickListener.onDialogClick(DisclaimerDialog.this, v);
                 } else {
                     dismiss();
                 }

@@ -116,8 +116,8 @@ public class EffectGestureChoiceDialog extends BaseDialog implements View.OnClic
     private boolean shouldShouldVirtual() {
         boolean shouldShowVirtualTip = false;
         ShowTimeConfigProperty.ConfigModel configModel = ShowTimeConfigProperty.getInstance().getConfigModel();
-        if (configModel != null && configModel.getLabelData() != null) {
-            long gameId = configModel.getLabelData().getGameId();
+        if (configModel != null && configModel.getLiveConfig() != null) {
+            long gameId = configModel.getLiveConfig().getGameId();
             if (gameId == 185L || gameId == 263L) {
                 shouldShowVirtualTip = true;
             }
@@ -185,7 +185,7 @@ public class EffectGestureChoiceDialog extends BaseDialog implements View.OnClic
      */
     private void showGestureMagic() {
         int type = 5;
-        addSubscription(OpenLiveApi.getStickerLiveConfig(type)
+        addDisposable(OpenLiveApi.getStickerLiveConfig(type)
                 .subscribe(new Consumer<GetLiveConfigRsp>() {
                     @Override
                     public void accept(GetLiveConfigRsp getLiveConfigRsp) throws Exception {

@@ -44,7 +44,7 @@ public class FiveStarDialog extends BaseDialog<RatingBar.OnRatingBarChangeListen
                     // before the cancel listener runs.
                     SharedConfig.getInstance(App.get()).setBoolean("has_close", true);
                     if (mDialogInfo.cancleClickListener != null) {
-                        mDialogInfo.cancleClickListener.onClick(FiveStarDialog.this, v);
+                        mDialogInfo.cancleClickListener.onDialogClick(FiveStarDialog.this, v);
                     }
                 }
             }

@@ -238,7 +238,7 @@ public class ForbiddenLiveDialog extends BaseDialog {
      * previous count is kept and a toast is shown.
      */
     private void getForbiddenList() {
-        addSubscription(ForbiddenApi.getSensitiveWordList().subscribe(new Consumer<GetSensitiveWordListRsp>() {
+        addDisposable(ForbiddenApi.getSensitiveWordList().subscribe(new Consumer<GetSensitiveWordListRsp>() {
             @Override
             public void accept(GetSensitiveWordListRsp rsp) throws Exception {
                 if (rsp != null && rsp.getVSensitiveWord() != null) {
@@ -264,7 +264,7 @@ public class ForbiddenLiveDialog extends BaseDialog {
     private void addForbiddenWord(String word) {
         // The loading indicator is hidden in the success callback.
         LoadingDialog.show(getContext());
-        addSubscription(ForbiddenManager.getInstance().addForbiddenWord(word, new Consumer<AddSensitiveWordRsp>() {
+        addDisposable(ForbiddenManager.getInstance().addForbiddenWord(word, new Consumer<AddSensitiveWordRsp>() {
             @Override
             public void accept(AddSensitiveWordRsp rsp) throws Exception {
                 LoadingDialog.hide();
@@ -296,7 +296,7 @@ public class ForbiddenLiveDialog extends BaseDialog {
                 LoadingDialog.show(getContext());
                 long udbId = NLoginApi.getUserInfo() != null ? NLoginApi.getUdbId() : 0;
                 StatisticsEvent.reportPropertyEvent(udbId, "sensitive_delconfirm_click", "", "result", "Yes");
-                addSubscription(ForbiddenApi.deleteSensitiveWord(word).subscribe(new Consumer<RemoveSensitiveWordRsp>() {
+                addDisposable(ForbiddenApi.deleteSensitiveWord(word).subscribe(new Consumer<RemoveSensitiveWordRsp>() {
                     @Override
                     public void accept(RemoveSensitiveWordRsp rsp) throws Exception {
                         // The loading indicator is hidden on both success and error, so it cannot

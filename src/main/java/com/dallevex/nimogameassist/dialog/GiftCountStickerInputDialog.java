@@ -1,6 +1,6 @@
 package com.dallevex.nimogameassist.dialog;
 
-import dimens.DensityUtil;
+import dimens.DensityUtil2;
 
 import android.app.Dialog;
 import android.graphics.Rect;
@@ -29,7 +29,7 @@ import com.dallevex.nimogameassist.core.App;
 import com.dallevex.nimogameassist.core.util.DisplayUtil;
 import com.dallevex.nimogameassist.core.util.EventBusUtil;
 import com.dallevex.nimogameassist.core.util.ToastUtil2;
-import com.dallevex.nimogameassist.dialog.base.BaseDialogFragment;
+import com.dallevex.nimogameassist.base.BaseDialogFragment;
 import com.calnorel.wup.nimobase.GiftItem;
 import app.giftcount.GiftCountManager;
 
@@ -229,7 +229,7 @@ public class GiftCountStickerInputDialog extends BaseDialogFragment implements V
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
 
                 // Each row gets a 15 dp gap below it.
-                outRect.bottom = DensityUtil.dip2px(App.get(), 15f);
+                outRect.bottom = DensityUtil2.dip2px(App.get(), 15f);
             }
         });
         mRecyclerView.setLayoutManager(layoutManager);

@@ -263,7 +263,7 @@ public class GuessingDialog extends BaseDialog implements IDistribute{
     private void initManagerCallback() {
         managerCallback = new GuessingManagerAdapter.IGuessingManagerCallback() {
             @Override
-            public void onDetailClick(int position, GuessingManagerData data) {
+            public void onOption2ButtonClick(int position, GuessingManagerData data) {
                 // 状态：2 已封盘，3 已结束
                 if (data != null && data.getResultBean() != null) {
                     // Per the status comment, 3 is ended and 2 is sealed. An ended guess only
@@ -282,7 +282,7 @@ public class GuessingDialog extends BaseDialog implements IDistribute{
             }
 
             @Override
-            public void onBetClick(int position, GuessingManagerData data) {
+            public void onOption1ButtonClick(int position, GuessingManagerData data) {
                 if (data != null && data.getResultBean() != null) {
                     // Sealed or ended guesses can't be sealed again, so the click is only
                     // reported. Any other status asks for confirmation first.
@@ -446,7 +446,7 @@ public class GuessingDialog extends BaseDialog implements IDistribute{
         topicChangeListener = new BeginGuessingAdapter.IGuessingTopicChangeListener() {
 
             @Override
-            public void onListEmpty() {
+            public void onAllItemsRemoved() {
 
 
                 if (beginGuessingView != null) {

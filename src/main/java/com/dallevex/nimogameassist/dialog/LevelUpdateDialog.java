@@ -169,7 +169,7 @@ public class LevelUpdateDialog extends BaseDialog {
         int spacingValue = (int) this.getContext().getResources().getDimension(R.dimen.br_dp100);
         privilegeRecycler.addItemDecoration(new GridSpacingItemDecoration(1, spanCount, spacingValue, false));
         //iType 1是弹框形式
-        levelUpdateAdapter.setConfigList(maxLevel, configList, 1, anchorLevelUpMsgRsp, nextLevel);
+        levelUpdateAdapter.setData(maxLevel, configList, 1, anchorLevelUpMsgRsp, nextLevel);
         //set 头的level头像
         if (maxLevel / 10 == 0) {
             levelDigit10.setVisibility(View.GONE);

@@ -966,7 +966,7 @@ public class LuckdrawDialog extends BaseDialog implements View.OnClickListener, 
     private void onStartLottery() {
         LoadingDialog.show(getContext());
         if (luckDrawType == LUCK_DRAW_DIAMOND_TYPE) {//先判断是否有那么多钻石
-            addSubscription(DataPreloadApi.getDiamond().subscribe(new Consumer<GiftBalanceResp>() {
+            addDisposable(DataPreloadApi.getDiamond().subscribe(new Consumer<GiftBalanceResp>() {
                 @Override
                 public void accept(GiftBalanceResp giftBalanceResp) throws Exception {
                     if (giftBalanceResp != null && giftBalanceResp.getData() != null && giftBalanceResp.getData().getDiamond() != null) {
@@ -1087,7 +1087,7 @@ public class LuckdrawDialog extends BaseDialog implements View.OnClickListener, 
             createLotteryEventReq.setSCustomAwardContact(contantContentEt.getText().toString());
             createLotteryEventReq.setIContactType(contantType);
         }
-        addSubscription(LuckdrawApi.createLotteryEvent(createLotteryEventReq).subscribe(new Consumer<CreateLotteryEventRsp>() {
+        addDisposable(LuckdrawApi.createLotteryEvent(createLotteryEventReq).subscribe(new Consumer<CreateLotteryEventRsp>() {
             @Override
             public void accept(CreateLotteryEventRsp createLotteryEventRsp) throws Exception {
                 LogUtils.d("lotterydev createLotteryEventRsp : " + createLotteryEventRsp.getIErrCode());

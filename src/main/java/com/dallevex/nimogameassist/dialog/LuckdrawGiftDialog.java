@@ -63,7 +63,7 @@ public class LuckdrawGiftDialog extends BaseDialog<LuckdrawGiftDialog.ITimeClick
         recyclerView.setAdapter(adapter);
         clickListener = new LuckGiftAdapter.IClickListener() {
             @Override
-            public void onGiftClick(GiftItem gift) {
+            public void onGiftSelected(GiftItem gift) {
                 // A null click keeps the earlier choice, and repeated clicks keep only the last
                 // gift.
                 if (gift != null){

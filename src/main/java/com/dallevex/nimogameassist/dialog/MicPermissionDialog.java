@@ -74,7 +74,7 @@ public class MicPermissionDialog extends BaseDialog {
             try {
                 // The context passed to the constructor must be an Activity, or this cast throws
                 // ClassCastException.
-                PressionSettingUtil.k((Activity) context);
+                PressionSettingUtil.showPressionSetting((Activity) context);
             } catch (PressionSettingUtil.OpenFalseException e) {
                 BaseApi.getApi(IToastApi.class).showLong("Jump Fail");
             }

@@ -273,6 +273,14 @@ public class MyDialogFragment extends DialogFragment {
 
 
     @Override
+    public void onPause() {
+        super.onPause();
+        if (this.dialog != null) {
+            this.dialog.onPause();
+        }
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
         // By default, stopping dismisses the dialog for good; setDismissOnStop(false) keeps it

@@ -49,7 +49,7 @@ public class OneBtnMsgDialog<E> extends BaseDialog<E> {
                 // When a confirm listener is set, this dialog does not dismiss itself. The
                 // listener must do that if it wants the dialog closed.
                 if (mDialogInfo.confirmClickListener != null) {
-                    mDialogInfo.confirmClickListener.onClick(OneBtnMsgDialog.this, v);
+                    mDialogInfo.confirmClickListener.onDialogClick(OneBtnMsgDialog.this, v);
                 } else {
                     dismiss();
                 }

@@ -89,7 +89,7 @@ public class OpenLiveFreeLinkDialog extends BaseDialog{
      * The parameter shadows the field, so the callback redraws the state captured at this click.
      */
     private void setFreeLinkType(int type,int value,final boolean isFreeLinkTure){
-        addSubscription(OpenLiveApi.setRoomConfig(Properties.roomId.get(), type, value)
+        addDisposable(OpenLiveApi.setRoomConfig(Properties.roomId.get(), type, value)
         .subscribe(new Consumer<SetRoomConfigRsp>() {
             @Override
             public void accept(SetRoomConfigRsp setRoomConfigRsp) throws Exception {

@@ -203,7 +203,7 @@ public class OpenLiveInteractRequestDialog extends BaseDialog<List> implements I
 
     private void getWaitLinkUsers() {
         dataStatusManager.showLayout(3);
-        addSubscription(OpenLiveApi.getRoomMcList(Properties.roomId.get(), curPage)
+        addDisposable(OpenLiveApi.getRoomMcList(Properties.roomId.get(), curPage)
                 .subscribe(new Consumer<GetRoomMcListRsp>() {
                     @Override
                     public void accept(GetRoomMcListRsp getRoomMcListRsp) throws Exception {
@@ -335,7 +335,7 @@ public class OpenLiveInteractRequestDialog extends BaseDialog<List> implements I
      */
     private void getRoomInfo(final boolean isInit) {
         LogUtils.d("huhen open live initdata roomId : " + NLoginApi.getUserInfo().userId);
-        addSubscription(OpenLiveApi.getRoomMcInfo(Properties.roomId.get())
+        addDisposable(OpenLiveApi.getRoomMcInfo(Properties.roomId.get())
                 .subscribe(new Consumer<GetRoomMcInfoRsp>() {
                     @Override
                     public void accept(GetRoomMcInfoRsp getRoomMcRsp) throws Exception {
@@ -356,7 +356,7 @@ public class OpenLiveInteractRequestDialog extends BaseDialog<List> implements I
     }
 
     private void sendAgreeWaittingUserLink(final McUser user, final long roomId, final boolean isAgree) {
-        addSubscription(OpenLiveApi.sendMcReqResult(user, roomId, isAgree)
+        addDisposable(OpenLiveApi.sendMcReqResult(user, roomId, isAgree)
                 .subscribe(new Consumer<McReqResultRsp>() {
                     @Override
                     public void accept(McReqResultRsp rsp) throws Exception {

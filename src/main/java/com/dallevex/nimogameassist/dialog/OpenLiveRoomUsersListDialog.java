@@ -113,7 +113,7 @@ public class OpenLiveRoomUsersListDialog extends BaseDialog implements OnLoadMor
      * @param isLoadMore 是否滑动加载
      */
     private void getUserListData(boolean isLoadMore) {
-        addSubscription(OpenLiveApi.getRoomAudienceList(Properties.roomId.get(), pageSize, page)
+        addDisposable(OpenLiveApi.getRoomAudienceList(Properties.roomId.get(), pageSize, page)
                 .subscribe(new io.reactivex.functions.Consumer<GetRoomAudienceListRsp>() {
                     @Override
                     public void accept(GetRoomAudienceListRsp getRoomAudienceListRsp) throws Exception {

@@ -17,7 +17,7 @@ import com.dallevex.nimogameassist.R;
 import com.dallevex.nimogameassist.adapter.live.PickMeEndAdapter;
 import com.dallevex.nimogameassist.base.api.NIMOBaseApi;
 import com.dallevex.nimogameassist.core.App;
-import com.dallevex.nimogameassist.core.util.ResourceUtils;
+import com.dallevex.nimo.utils.ResourceUtils;
 import com.dallevex.nimogameassist.core.util.statistics.StatisticsEvent;
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;
 import com.dallevex.nimogameassist.view.DataStatusManager;

@@ -72,7 +72,7 @@ public class PickMeTaskFailedDialog extends BaseDialog {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(pickMeRewardAdapter);
         PMEncourageAward encourageAward = mPickMeAwardInfo.tEncourageAward;
-        pickMeRewardAdapter.setPickMeWinnerList(vWinners, encourageAward);
+        pickMeRewardAdapter.updateData(vWinners, encourageAward);
 
         // An empty list still gets an adapter. Only the placeholder is toggled, so the dialog
         // shows either rows or the no-content view.

@@ -280,7 +280,7 @@ public class PrPermissionDialog extends BaseDialog {
             if (TextUtils.isEmpty(languageCode)) {
                 languageCode = "en";
             }
-            webFragment.loadUrl(getGdprUrl());
+            webFragment.loadUrlWithLoading(getGdprUrl());
         }
     }
 

@@ -187,7 +187,7 @@ public class PropsDialog extends BaseDialog implements BeautyStickerAdapter.OnCh
         // runOnUiThread.
         iconDownLoadListener = new IconDownLoadListener() {
             @Override
-            public void downLoadSuccess(final String path, final String fileName, final LiveStickerItem liveStickerItem, final int position, final int groudId) {
+            public void onSuccess(final String path, final String fileName, final LiveStickerItem liveStickerItem, final int position, final int groudId) {
                 RxJavaUtil.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -217,12 +217,12 @@ public class PropsDialog extends BaseDialog implements BeautyStickerAdapter.OnCh
             }
 
             @Override
-            public void isExit(IconFile iconFile, String filePath, int groupId) {
+            public void onFileReady(IconFile iconFile, String filePath, int groupId) {
                 LogUtils.d("huehn isExit filePath : " + filePath);
             }
 
             @Override
-            public void downLoadError(final LiveStickerItem liveStickerItem) {
+            public void onFailed(final LiveStickerItem liveStickerItem) {
                 // The toast is shown before the null check, so every failure is reported.
                 ToastHelper.showMedium(App.get().getResources().getString(R.string.br_streamer_sticker_downloadfail));
                 if (liveStickerItem == null) {
@@ -243,7 +243,7 @@ public class PropsDialog extends BaseDialog implements BeautyStickerAdapter.OnCh
             }
 
             @Override
-            public void downLoadBegin(LiveStickerItem liveStickerItem) {
+            public void onStart(LiveStickerItem liveStickerItem) {
 
             }
         };

@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dallevex.nimogameassist.R;
-import com.dallevex.nimogameassist.core.util.CommonUtil;
+import com.dallevex.nimogameassist.core.util.CommonUtil2;
 import com.dallevex.nimogameassist.core.util.SystemUtil;
 import com.dallevex.nimogameassist.ui.appsetting.NormalTextWebViewActivity;
 
@@ -101,7 +101,7 @@ public class PunishDialog extends BaseDialog {
         // The time is passed on as its decimal string. A value of 0 leaves time empty, which hides
         // the time row below.
         if (penaltiesTime != 0) {
-            time = CommonUtil.getNormalTime2("yyyy/MM/dd HH:mm", penaltiesTime + "");
+            time = CommonUtil2.formatDateWithPattern("yyyy/MM/dd HH:mm", penaltiesTime + "");
         }
         email = emailByCountry();//根据国家返回邮箱
 

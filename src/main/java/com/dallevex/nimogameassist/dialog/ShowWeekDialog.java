@@ -356,7 +356,7 @@ public class ShowWeekDialog extends BaseDialog {
             } else if (Properties.businessType.get() == 2) {
                 if (ShowTimeConfigProperty.getInstance() != null) {
                     if (ShowTimeConfigProperty.getInstance().getConfigModel() != null) {
-                        labelData = ShowTimeConfigProperty.getInstance().getConfigModel().getLabelData();
+                        labelData = ShowTimeConfigProperty.getInstance().getConfigModel().getLiveConfig();
                     }
                 }
                 LogUtils.d("tracer DefaultJsCallBack getLiveRoomInfo businessType SHOW_BUSINESS_TYPE");

@@ -31,7 +31,7 @@ public class SwitchResolutionDialog extends BaseDialog<SwitchResolutionDialog.Sw
             @Override
             public void onClick(View v) {
                 if (mDialogInfo.cancleClickListener != null) {
-                    mDialogInfo.cancleClickListener.onClick(SwitchResolutionDialog.this, v);
+                    mDialogInfo.cancleClickListener.onDialogClick(SwitchResolutionDialog.this, v);
                 } else {
                     dismiss();
                 }

@@ -166,9 +166,9 @@ public class UserLinkAcceptInviteDialog extends BaseDialog {
             public void accept(Throwable throwable) throws Exception {
                 dismiss();
                 throwable.printStackTrace();
-                OpenLiveTafErrorHelper.handleDefaultTafError(true, throwable, new OpenLiveTafErrorHelper.ITafErrorHandleCallback() {
+                OpenLiveTafErrorHelper.handleError(true, throwable, new OpenLiveTafErrorHelper.ITafErrorHandleCallback() {
                     @Override
-                    public void onErrorCode(WupError error, boolean isShowToast, int bizCode, String msg) {
+                    public void onError(WupError error, boolean isShowToast, int bizCode, String msg) {
                         NLog.info(TAG, "answer error:" + msg + "  bizCode:" + bizCode);
                         PKReportState errState = PKReportState.ERR_PK_INVITEE_RESPONSE_ERROR;
                         // The biz code and message are recorded first so they are in place when
@@ -191,7 +191,7 @@ public class UserLinkAcceptInviteDialog extends BaseDialog {
     private void timeTurn() {
         // The timer runs on an io thread and updates the text on the main thread. The subscription
         // is registered through addSubscription. A tick of 0 marks the end of the countdown.
-        addSubscription(RxJavaUtil.countdown(time, TimeUnit.SECONDS)
+        addDisposable(RxJavaUtil.countdown(time, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {

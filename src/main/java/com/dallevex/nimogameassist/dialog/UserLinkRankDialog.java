@@ -78,7 +78,7 @@ public class UserLinkRankDialog extends BaseDialog {
     private void getList() {
         // 3: loading, 0: content, 1: empty, 2: network error
         dataStatusManager.showLayout(3);
-        addSubscription(OpenLiveApi.getPKFanList(udbUserId).subscribe(new Consumer<PKFanListRsp>() {
+        addDisposable(OpenLiveApi.getPKFanList(udbUserId).subscribe(new Consumer<PKFanListRsp>() {
             @Override
             public void accept(PKFanListRsp pkFanListRsp) throws Exception {
                 // Content is shown before the response is checked. A null response or null list

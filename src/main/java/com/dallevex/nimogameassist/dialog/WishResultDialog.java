@@ -22,7 +22,7 @@ import com.dallevex.nimogameassist.ui.liveroom.torlarex.RichTextMessage;
 import com.dallevex.nimogameassist.ui.liveroom.torlarex.RichTextMessageWithIndex;
 import com.dallevex.nimogameassist.ui.liveroom.torlarex.RichTextParser;
 import com.dallevex.nimogameassist.utils.CornerHelper;
-import com.dallevex.sdk.live.utils.FP;
+import com.dallevex.mtp.utils.FP;
 import com.calnorel.wup.itemtallybase.ItemTallyInfoNotify;
 import com.calnorel.wup.itemtallybase.ItemTallyRecord;
 import com.calnorel.wup.itemtallybase.ItemTallyRsp;

@@ -12,7 +12,7 @@ public class DynamicInfoParser {
     public DynamicInfo parseDynamicInfo(ResponseBody body) throws IOException {
         // The whole body is read into memory. The body is closed only after Gson parsing returns.
         String resp = body.string();
-        DynamicInfo mDynamicInfo = GsonUtil.getInstance().fromJson(resp, DynamicInfo.class);
+        DynamicInfo mDynamicInfo = GsonUtil.fromJson(resp, DynamicInfo.class);
         body.close();
         return mDynamicInfo;
     }

@@ -85,7 +85,7 @@ public class CommonWebActivity extends BaseAppCompatActivity implements View.OnC
         });
         webFragment.setListener(new UserWebViewFragment.Listener() {
             @Override
-            public void onClose() {
+            public void onEvent() {
 
                 finish();
             }

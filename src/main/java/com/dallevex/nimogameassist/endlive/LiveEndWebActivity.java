@@ -125,7 +125,7 @@ public class LiveEndWebActivity extends BaseAppCompatActivity {
         });
         webFragment.setListener(new UserWebViewFragment.Listener() {
             @Override
-            public void onClose() {
+            public void onEvent() {
 
                 finish();
             }

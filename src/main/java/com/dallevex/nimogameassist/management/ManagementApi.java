@@ -6,7 +6,7 @@ import com.dallevex.nimogameassist.bean.response.ManagementSearchResponse;
 import com.dallevex.nimogameassist.bean.response.TafNoReturnRsp;
 import com.dallevex.nimogameassist.core.http.HttpManager;
 import com.dallevex.nimogameassist.core.http.udb.utils.UdbUtil;
-import com.dallevex.nimogameassist.core.udb.UserInfo;
+import com.dallevex.nimo.login.server.bean.UserInfo;
 import com.dallevex.nimogameassist.core.util.AESUtil;
 import com.dallevex.nimogameassist.core.util.HttpCommonUtil;
 import com.dallevex.nimogameassist.core.util.RxSchedulers;
@@ -54,7 +54,7 @@ public class ManagementApi {
         baseParam.setUserId(TAFUserInfoApi.getUserId());
         simpleReq.setBaseParam(baseParam);
         simpleReq.setSearchWord(searchWord);
-       return  NS.get(IManagementWupApi.class).search(simpleReq).map(new Function<SearchRoomManagerRsp, ManagementSearchResponse>() {
+       return  NS.get(IManagementWupApi.class).searchRoomManager(simpleReq).map(new Function<SearchRoomManagerRsp, ManagementSearchResponse>() {
            @Override
            public ManagementSearchResponse apply(SearchRoomManagerRsp searchRoomManagerRsp) throws Exception {
                ManagementSearchResponse managementSearchResponse=new ManagementSearchResponse();

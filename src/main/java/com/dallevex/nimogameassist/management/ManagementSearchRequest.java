@@ -2,7 +2,7 @@ package com.dallevex.nimogameassist.management;
 
 import com.dallevex.nimogameassist.beauty.utils.LogUtils;
 import com.dallevex.nimogameassist.core.http.request.BaseRequest;
-import com.dallevex.nimogameassist.core.udb.UserInfo;
+import com.dallevex.nimo.login.server.bean.UserInfo;
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;
 
 import java.util.HashMap;

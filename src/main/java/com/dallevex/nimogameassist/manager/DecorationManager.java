@@ -10,7 +10,7 @@ import android.text.Spanned;
 import android.util.Log;
 
 import com.dallevex.nimogameassist.core.App;
-import com.dallevex.nimogameassist.core.rx.RetryWithDelay;
+import app.rx.RetryWithDelay;
 import com.dallevex.nimogameassist.core.util.ViewUtil;
 import com.dallevex.nimogameassist.gift.R;
 import com.dallevex.nimogameassist.gift.datapreload.DataPreloadApi;

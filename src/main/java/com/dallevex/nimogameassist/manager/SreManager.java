@@ -217,8 +217,8 @@ public class SreManager {
         DynamicConfigManager.getInstance().setRequestParam("client_brand", Build.BRAND.toLowerCase());
         // With no show label data the id is sent as "0" rather than left out. The game id below
         // follows the same rule.
-        if (null != configModel && configModel.getLabelData() != null) {
-            DynamicConfigManager.getInstance().setRequestParam("client_show_id", configModel.getLabelData().getGameId()+"");
+        if (null != configModel && configModel.getLiveConfig() != null) {
+            DynamicConfigManager.getInstance().setRequestParam("client_show_id", configModel.getLiveConfig().getGameId()+"");
         }else {
             DynamicConfigManager.getInstance().setRequestParam("client_show_id", 0+"");
         }
@@ -304,7 +304,7 @@ public class SreManager {
         IExperimentConfig experimentConfig = DynamicConfigManager.getInstance().getExperimentConfig();
         if (experimentConfig != null) {
             Map<String, String> experimentMap = experimentConfig.getMap();
-            ExperimentManager.getInstance().setExperiment(experimentMap);
+            ExperimentManager.getInstance().setExperimentMap(experimentMap);
             CrashReport.setExperiment(ExperimentManager.getInstance().getExperimentMap());
         }
 
@@ -346,7 +346,7 @@ public class SreManager {
             public void onExperimentResult(Map<String, String> result, String ipDesc) {
                 // Crash reports are refreshed through the ExperimentChange callback registered
                 // below, not here.
-                ExperimentManager.getInstance().setExperiment(result);
+                ExperimentManager.getInstance().setExperimentMap(result);
 
                 //将更新一次将实验结果同步更新到NS中
                 NS.get(NSLongLinkApi.class).updateExperimentConfig(result);
@@ -358,9 +358,9 @@ public class SreManager {
             }
         });
 
-        ExperimentManager.getInstance().setExperimentChange(new ExperimentManager.ExperimentChange() {
+        ExperimentManager.getInstance().addExperimentChangeListener(new ExperimentManager.ExperimentChange() {
             @Override
-            public void onChange(String key) {
+            public void onExperimentChange(String key) {
                 CrashReport.setExperiment(ExperimentManager.getInstance().getExperimentMap());
             }
         });

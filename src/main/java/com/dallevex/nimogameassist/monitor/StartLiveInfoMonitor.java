@@ -41,7 +41,7 @@ public class StartLiveInfoMonitor extends BaseMonitorCollector<StartLiveInfoPara
         // Dimensions are attached only when at least one was added; otherwise the metric is sent
         // with no dimensions.
         if (dimensionParams != null && dimensionParams.size() > 0) {
-            List<Dimension> vDimension = new ArrayList<>();
+            ArrayList<Dimension> vDimension = new ArrayList<>();
             Set<String> keySet = dimensionParams.keySet();
             for (String key : keySet) {
                 String sim = dimensionParams.get(key);

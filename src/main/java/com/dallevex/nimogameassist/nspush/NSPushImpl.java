@@ -44,7 +44,7 @@ public class NSPushImpl implements BizPushApi, NSLongLinkApi.PushListener {
         // The handler is built before the listener is added, because onPush uses it without a null
         // check.
         mDownPacketHandler = new DownPacketHandler();
-        mDownPacketHandler.analysisMethod();
+        mDownPacketHandler.scanHandlerMethods();
 
         // Removing first keeps a repeated start() from adding this listener twice.
         NS.get(NSLongLinkApi.class).removePushListener(this);
@@ -262,6 +262,6 @@ public class NSPushImpl implements BizPushApi, NSLongLinkApi.PushListener {
     public void onPush(NSLongLinkApi.HySignalMessage hySignalMessage) {
         // The signal URI and message body are passed on as a DOWN_PACKET.
         mDownPacketHandler
-                .handlerPacket(new DOWN_PACKET(hySignalMessage.iUri, hySignalMessage.sMsg));
+                .dispatchPacket(new DOWN_PACKET(hySignalMessage.iUri, hySignalMessage.sMsg));
     }
 }

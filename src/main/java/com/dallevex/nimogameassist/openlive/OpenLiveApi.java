@@ -31,7 +31,7 @@ import com.dallevex.nimogameassist.bean.response.openlive.StarRankListResponse;
 import com.dallevex.nimogameassist.core.App;
 import com.dallevex.nimogameassist.core.config.BaseConstant;
 import com.dallevex.nimogameassist.core.http.HttpManager;
-import com.dallevex.nimogameassist.core.udb.UserInfo;
+import com.dallevex.nimo.login.server.bean.UserInfo;
 import com.dallevex.nimogameassist.core.util.AESUtil;
 import com.dallevex.nimogameassist.core.util.HttpCommonUtil;
 import com.dallevex.nimogameassist.core.util.RxSchedulers;
@@ -338,7 +338,7 @@ public class OpenLiveApi {
         req.setLRoomId(roomId);
         req.setLUId(uid);
 
-        return NS.get(IOpenLiveWupApi.class).kickMCUser(req).compose(RxSchedulers.<KickMCUserRsp>create());
+        return NS.get(IOpenLiveWupApi.class).kickMcUser(req).compose(RxSchedulers.<KickMCUserRsp>create());
     }
 
     public static Observable<GetRoomStatusRsp> getRoomStatus(long liveId) {
@@ -417,7 +417,7 @@ public class OpenLiveApi {
         request.setRoomId(lRoomId);
         // This chain throws if the config model or its label data is null; unlike
         // getStickerLiveConfig, nothing here catches it.
-        request.setGameId(ShowTimeConfigProperty.getInstance().getConfigModel().getLabelData().getGameId());
+        request.setGameId(ShowTimeConfigProperty.getInstance().getConfigModel().getLiveConfig().getGameId());
 
         // Unlike the other ranking calls, this request is sent as its plain string form without
         // AES encoding, and the full string is written to the log.
@@ -450,7 +450,7 @@ public class OpenLiveApi {
         req.setLUId(lUid);
         req.setLRoomId(lRoomId);
 
-        return NS.get(IOpenLiveWupApi.class).invitaUpMc(req).compose(RxSchedulers.<InvitaUpMcRsp>create());
+        return NS.get(IOpenLiveWupApi.class).inviteUpMc(req).compose(RxSchedulers.<InvitaUpMcRsp>create());
     }
 
     public static Observable<InvitaCancelRsp> invitaCancel(long lUid, long lRoomId) {
@@ -459,7 +459,7 @@ public class OpenLiveApi {
         req.setLRoomId(lRoomId);
         req.setLUId(lUid);
 
-        return NS.get(IOpenLiveWupApi.class).invitaCancel(req).compose(RxSchedulers.<InvitaCancelRsp>create());
+        return NS.get(IOpenLiveWupApi.class).inviteCancel(req).compose(RxSchedulers.<InvitaCancelRsp>create());
     }
 
     public static Observable<SetRoomConfigRsp> setRoomConfig(long lRoomId, int iType, int bValue) {
@@ -683,7 +683,7 @@ public class OpenLiveApi {
             mpClientData.put("linkAutoApprove","0");
         }
         req.mpClientData = mpClientData;
-        return NS.get(IPKWupApi.class).askPk(req).compose(RxSchedulers.<AskPKRsp>create());
+        return NS.get(IPKWupApi.class).askPK(req).compose(RxSchedulers.<AskPKRsp>create());
     }
 
     public static Observable<AnswerPKRsp> answerPk(boolean acceptPk, long pkId) {
@@ -699,13 +699,13 @@ public class OpenLiveApi {
         req.setIID(iid);
         req.setILangID(language);
         req.setUser(TAFUserInfoApi.getUserId());
-        return NS.get(IPKWupApi.class).getPkPrefabPunishment(req).compose(RxSchedulers.<PKPrefabPunishmentRsp>create());
+        return NS.get(IPKWupApi.class).getPKPrefabPunishment(req).compose(RxSchedulers.<PKPrefabPunishmentRsp>create());
     }
 
     public static Observable<PKRecordRsp> getPkRecord() {
         PKRecordReq req = new PKRecordReq();
         req.setUser(TAFUserInfoApi.getUserId());
-        return NS.get(IPKWupApi.class).getPkRecord(req).compose(RxSchedulers.<PKRecordRsp>create());
+        return NS.get(IPKWupApi.class).getPKRecord(req).compose(RxSchedulers.<PKRecordRsp>create());
     }
 
 
@@ -713,7 +713,7 @@ public class OpenLiveApi {
         CancelPKReq cancelPKReq = new CancelPKReq();
         cancelPKReq.lPKID = pkId;
         cancelPKReq.user = TAFUserInfoApi.getUserId();
-        return NS.get(IPKWupApi.class).cancelPk(cancelPKReq).compose(RxSchedulers.<CancelPKRsp>create());
+        return NS.get(IPKWupApi.class).cancelPK(cancelPKReq).compose(RxSchedulers.<CancelPKRsp>create());
     }
 
 
@@ -750,7 +750,7 @@ public class OpenLiveApi {
         req.lRoomIdX = lRoomIdX;
         req.iQuaY = iQuaY;
 
-        return NS.get(IOpenLiveWupApi.class).reportPresenterLinkNetworkQua(req).compose(RxSchedulers.<TafNoReturnRsp>create());
+        return NS.get(IOpenLiveWupApi.class).reportLinkNetworkQua(req).compose(RxSchedulers.<TafNoReturnRsp>create());
     }
 
     public static Observable<TafNoReturnRsp> reportStreamStopTmp(long lRoomId) {
@@ -834,7 +834,7 @@ public class OpenLiveApi {
         // If the game-id lookup throws, lRoomType stays at its default and the request is still
         // sent.
         try {
-            anchorInfo.lRoomType = ShowTimeConfigProperty.getInstance().getConfigModel().getLabelData().getGameId();
+            anchorInfo.lRoomType = ShowTimeConfigProperty.getInstance().getConfigModel().getLiveConfig().getGameId();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -855,7 +855,7 @@ public class OpenLiveApi {
         // Same fallback as in getStickerLiveConfig: a failed game-id lookup leaves lRoomType at
         // its default.
         try {
-            anchorInfo.lRoomType = ShowTimeConfigProperty.getInstance().getConfigModel().getLabelData().getGameId();
+            anchorInfo.lRoomType = ShowTimeConfigProperty.getInstance().getConfigModel().getLiveConfig().getGameId();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -947,7 +947,7 @@ public class OpenLiveApi {
         req.originalLink = link;
         req.shortChainType = type;
         req.liveChannelId = channelId;
-        return NS.get(ILiveRoomWupApi.class).gentShortChain(req).compose(RxSchedulers.<ShortChainRsp>create());
+        return NS.get(ILiveRoomWupApi.class).genShortChain(req).compose(RxSchedulers.<ShortChainRsp>create());
     }
 
 
@@ -1243,7 +1243,7 @@ public class OpenLiveApi {
         req.anchorId = lAnchorUID;
         req.isShow = isShow ? 1 : 0;
         return NS.get(IOpenLiveWupApi.class)
-                .anchorGiftInfo(req).compose(RxSchedulers.<AnchorGiftInfoRsp>create());
+                .getAnchorGiftInfo(req).compose(RxSchedulers.<AnchorGiftInfoRsp>create());
     }
 
     public static Observable<RobGiftPanelRsp2> startRobGiftPanel(long lAnchorUID, boolean isShow) {

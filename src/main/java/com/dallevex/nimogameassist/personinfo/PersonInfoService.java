@@ -1,5 +1,7 @@
 package com.dallevex.nimogameassist.personinfo;
 
+import com.dallevex.nimogameassist.udb.udbsystem.response.UpdateUserInfoResponse;
+
 import com.dallevex.nimogameassist.bean.response.user.S3PresignedResponse;
 
 import io.reactivex.Observable;

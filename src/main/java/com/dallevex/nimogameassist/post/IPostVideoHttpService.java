@@ -1,6 +1,6 @@
 package com.dallevex.nimogameassist.post;
 
-import com.dallevex.nimogameassist.post.bean.PostUploadSignedUrlRsp;
+import com.dallevex.nimo.repository.account.bean.PostUploadSignedUrlRsp;
 
 import io.reactivex.Observable;
 

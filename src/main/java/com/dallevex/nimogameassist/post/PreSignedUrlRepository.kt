@@ -4,7 +4,7 @@ import app.network.RetrofitProvider
 import com.dallevex.nimogameassist.core.config.BaseConstant
 import com.dallevex.nimogameassist.core.util.AppUtil
 import com.dallevex.nimogameassist.core.util.CryptoUtil
-import com.dallevex.nimogameassist.post.bean.PostUploadSignedUrlRsp
+import com.dallevex.nimo.repository.account.bean.PostUploadSignedUrlRsp
 import com.dallevex.nimogameassist.post.bean.S3PreSignedRequest
 import huya.com.network.rx.HttpResultFunc
 import io.reactivex.Observable

@@ -4,7 +4,7 @@ import com.dallevex.nimogameassist.core.config.BaseConstant
 import com.dallevex.nimogameassist.core.http.HttpManager
 import com.dallevex.nimogameassist.core.util.AESUtil
 import com.dallevex.nimogameassist.core.util.HttpCommonUtil
-import com.dallevex.nimogameassist.post.bean.PostUploadSignedUrlRsp
+import com.dallevex.nimo.repository.account.bean.PostUploadSignedUrlRsp
 import com.dallevex.nimogameassist.post.bean.S3PreSignedRequest
 
 import huya.com.network.rx.HttpResultFunc

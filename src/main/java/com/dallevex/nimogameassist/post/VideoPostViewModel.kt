@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import com.dallevex.nimogameassist.post.bean.PostUploadSignedUrlRsp
+import com.dallevex.nimo.repository.account.bean.PostUploadSignedUrlRsp
 import io.reactivex.disposables.CompositeDisposable
 
 class VideoPostViewModel : ViewModel() {

@@ -2,7 +2,7 @@ package com.dallevex.nimogameassist.relation;
 
 import com.dallevex.mtp.hyns.NS;
 import com.dallevex.nimo.login.server.bean.UserInfo;
-import com.dallevex.nimogameassist.bean.request.CheckUnionAccountRequest;
+import com.dallevex.nimo.mine.personal.bean.CheckUnionAccountRequest;
 import com.dallevex.nimogameassist.bean.request.FollowAnchorV3Request;
 import com.dallevex.nimogameassist.bean.request.NewFollowListRequest;
 import com.dallevex.nimogameassist.bean.response.FollowAnchorV3Rsp;

@@ -1,7 +1,7 @@
 package com.dallevex.nimogameassist.relation;
 
 import com.dallevex.mtp.hyns.NS;
-import com.dallevex.nimogameassist.bean.request.CheckUnionAccountRequest;
+import com.dallevex.nimo.mine.personal.bean.CheckUnionAccountRequest;
 import com.dallevex.nimogameassist.bean.request.FollowAnchorV3Request;
 import com.dallevex.nimogameassist.bean.request.NewFanListRequest;
 import com.dallevex.nimogameassist.bean.request.NewFollowListRequest;
@@ -11,7 +11,7 @@ import com.dallevex.nimogameassist.bean.response.NewFollowListRsp;
 import com.dallevex.nimogameassist.bean.response.UserSignContractInfoRsp;
 import com.dallevex.nimogameassist.core.config.BaseConstant;
 import com.dallevex.nimogameassist.core.http.HttpManager;
-import com.dallevex.nimogameassist.core.udb.UserInfo;
+import com.dallevex.nimo.login.server.bean.UserInfo;
 import com.dallevex.nimogameassist.core.util.AESUtil;
 import com.dallevex.nimogameassist.core.util.HttpCommonUtil;
 import com.dallevex.nimogameassist.core.util.RxSchedulers;
@@ -142,7 +142,7 @@ public class RelationServiceApi {
         followStatusReq.anchorIds = userIds;
         followStatusReq.baseParam = NsBaseParamUtil.getCommonBaseParam();
 
-        return NS.get(NsRelationApi.INewRelationApi.class).batchGetFollowStatusAndCount(followStatusReq)
+        return NS.get(NsRelationApi.INewRelationApi.class).getFollowStatusAndCount(followStatusReq)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 

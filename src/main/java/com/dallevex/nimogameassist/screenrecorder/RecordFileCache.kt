@@ -58,7 +58,7 @@ object RecordFileCache {
     fun shouldShowFirstTip(): Boolean {
         // Defaults to true, so the tip shows until setShowFirstTip(false) is called.
         return PrefHelper.readBoolean(
-            GalneNexActivity.PREF_NAME,
+            GalneNexActivity.PREFS_NAME,
             "is_show_screen_record_first",
             true
         )
@@ -70,7 +70,7 @@ object RecordFileCache {
 
     fun setShowFirstTip(show: Boolean) {
         PrefHelper.writeBoolean(
-            GalneNexActivity.PREF_NAME,
+            GalneNexActivity.PREFS_NAME,
             "is_show_screen_record_first",
             show
         )

@@ -156,7 +156,7 @@ public class UserApi {
         req.baseParam = param;
         req.roomId = NLoginApi.getUserId();
         req.lcid = language;
-        return NS.get(ILiveRoomWupApi.class).liveLanguageSetting(req)
+        return NS.get(ILiveRoomWupApi.class).anchorLiveLanguageSetting(req)
                 .compose(RxSchedulers.create());
     }
 

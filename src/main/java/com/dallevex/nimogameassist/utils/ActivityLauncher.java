@@ -31,6 +31,14 @@ public class ActivityLauncher {
         }
     }
 
+    public static void startIntentForResult(Activity activity, Intent intent, int requestCode) {
+        try {
+            activity.startActivityForResult(intent, requestCode);
+        } catch (ActivityNotFoundException | SecurityException e) {
+            e.printStackTrace();
+        }
+    }
+
     /**
      * False when no activity takes the intent or starting it is refused.
      */

@@ -77,7 +77,7 @@ public class AppUtils {
             } else {
                 // A zero id counts as "not found" and becomes "", which makes getLanguage fall
                 // back to toLcid.
-                long cid = BaiduLocationUtil.getInstance().getLanguageId(language);
+                long cid = BaiduLocationUtil.getInstance().getLcidByLanguage(language);
                 String result = (cid == 0 ? "" : String.valueOf(cid));
                 if (!TextUtils.isEmpty(result)) {
                     cachedKey = language;
@@ -101,12 +101,12 @@ public class AppUtils {
         try {
             // The first call stores the current time. Later calls return that stored value as long
             // as it is positive.
-            installTime = PrefStore.getInstance(App.get()).getLong("first_install_time", 0L);
+            installTime = PrefStore.getDefault(App.get()).getLong("first_install_time", 0L);
             if (installTime > 0) {
                 return installTime;
             }
             installTime = System.currentTimeMillis();
-            PrefStore.getInstance(App.get()).putLong("first_install_time", installTime);
+            PrefStore.getDefault(App.get()).putLong2("first_install_time", installTime);
         } catch (Exception e) {
             // If the preference store throws, the result is either 0 or a time that was never
             // saved, so the next call may return a different value.
@@ -119,7 +119,7 @@ public class AppUtils {
      * 此语言代码是 根据Microsoft 的语言码得到的。
      */
     public static String getLanguage() {
-        String language = LanguageUtils.getCurrentLanguage();
+        String language = LanguageUtils.getCurrentLanguageCode();
 
         // Both paths yield a code in the Microsoft scheme described above. toLcid only runs when
         // the push lookup returns "".
@@ -154,7 +154,7 @@ public class AppUtils {
      * @return 渠道&版本&qa，其中qa表示为测试版本，GooglePlay表明为线上版本
      */
     public static String getReportTag() {
-        String isQA = SystemUtil.isQaBuild() ? "qa" : "GooglePlay";
+        String isQA = SystemUtil.isQaChannel() ? "qa" : "GooglePlay";
         // Example shape: "adrmix&<versionName>&qa" for a Nimo QA build.
         return AppUtils.getAdChannel() + "&" + SystemUtil.getVersionName() + "&" + isQA;
     }

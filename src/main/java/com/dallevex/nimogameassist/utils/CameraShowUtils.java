@@ -26,9 +26,9 @@ import com.dallevex.nimogameassist.core.util.SystemUtil;
 import com.dallevex.nimogameassist.core.util.ToastHelper;
 import com.dallevex.nimogameassist.core.util.statistics.StatisticsEvent;
 import com.dallevex.nimogameassist.rtmp.callback.event.CameraStateCallBackEvent;
-import com.dallevex.nimogameassist.rtmp.capture.CameraLiveHelper;
+import capture.CameraLiveHelper;
 import com.dallevex.nimogameassist.rtmp.util.CameraUtil;
-import com.dallevex.nimogameassist.rtmp.util.TalnoRenHelper;
+import com.dallevex.live.livefloating.utils.TalnoRenHelper;
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;
 import com.dallevex.nimogameassist.ui.liveroom.LiveRoomActivity;
 

@@ -284,7 +284,7 @@ public class ImageLoader {
     private static void preloadFile(Context context, String downloadUrl, ObservableEmitter<File> emitter) {
         // The request is built on the given context. Only onNext is ever called on the emitter, so
         // a subscriber gets one item per load and no completion from this method.
-        RequestBuilder<File> requestBuilder = Glide.with(context).h();
+        RequestBuilder<File> requestBuilder = Glide.with(context).asFile();
         requestBuilder.load(downloadUrl);
         RequestListener<File> glideListener = new RequestListener<File>() {
             @Override
@@ -462,7 +462,7 @@ public class ImageLoader {
 
     public static Observable<File> downloadFileRx(final Context context, String downloadUrl) {
         // preloadFile runs on the IO scheduler, and each File is delivered on the main thread.
-        return Observable.create(e -> preloadFileEmit(context, downloadUrl, e))
+        return Observable.<File>create(e -> preloadFileEmit(context, downloadUrl, e))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -695,7 +695,7 @@ public class ImageLoader {
     }
 
     /**
-     * 圆角加载图片(RoundGlideRoundTransform),按需指定占位图
+     * 圆角加载图片(GlideRoundTransform),按需指定占位图
      *
      * @param imageUrl                第三方图片地址
      * @param imageView               图片加载展示
@@ -706,7 +706,7 @@ public class ImageLoader {
 public static void loadRoundTransformed(String imageUrl, ImageView imageView, int roundPixels, int margin, int placeHolderResId) {
     if (!TextUtils.isEmpty(imageUrl)) {
         RequestOptions requestOptions = new RequestOptions();
-        RoundGlideRoundTransform circleTransform = new RoundGlideRoundTransform(App.get(), roundPixels, margin);
+        GlideRoundTransform circleTransform = new GlideRoundTransform(App.get(), roundPixels, margin);
         requestOptions.transform(circleTransform)
                 .placeholder(new BitmapDrawable(roundCorners(BitmapFactory.decodeResource(App.getResources(),
                         placeHolderResId), roundPixels)))
@@ -715,7 +715,7 @@ public static void loadRoundTransformed(String imageUrl, ImageView imageView, in
         Glide.with(App.get()).load(imageUrl).apply(requestOptions).into(imageView);
     } else {
         RequestOptions requestOptions = new RequestOptions();
-        RoundGlideRoundTransform circleTransform = new RoundGlideRoundTransform(App.get(), roundPixels, margin);
+        GlideRoundTransform circleTransform = new GlideRoundTransform(App.get(), roundPixels, margin);
         requestOptions.transform(circleTransform);
         Glide.with(App.get()).load(placeHolderResId).apply(requestOptions).into(imageView);
     }

@@ -405,13 +405,13 @@ public class PicassoUtils {
                                          final int rid, int radius, final int placeDrawableResId) {
         if (!TextUtils.isEmpty(url)) {
             RequestOptions options = new RequestOptions();
-            options.transform(new RoundGlideRoundTransform(App.get(), rid, radius))
+            options.transform(new GlideRoundTransform(App.get(), rid, radius))
                     .placeholder(new BitmapDrawable(getRoundedCornerBitmap(BitmapFactory.decodeResource(App.getResources(), placeDrawableResId), rid)))
                     .error(new BitmapDrawable(getRoundedCornerBitmap(BitmapFactory.decodeResource(App.getResources(), placeDrawableResId), rid)));
             Glide.with(App.get()).load(url).apply(options).into(profileImg);
         } else {
             RequestOptions options = new RequestOptions();
-            options.transform(new RoundGlideRoundTransform(App.get(), rid, radius));
+            options.transform(new GlideRoundTransform(App.get(), rid, radius));
             Glide.with(App.get()).load(placeDrawableResId).apply(options).into(profileImg);
         }
     }

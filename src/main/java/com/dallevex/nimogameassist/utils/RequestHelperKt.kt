@@ -1,9 +1,11 @@
+@file:JvmName("RequestHelperKt")
+
 package com.dallevex.nimogameassist.utils
 
 import com.dallevex.nimo.utils.LanguageUtil
 import com.dallevex.nimogameassist.base.api.taf.TAFUserInfoApi
 import com.dallevex.nimogameassist.core.App
-import com.dallevex.nimogameassist.core.util.CommonUtil
+import com.dallevex.nimo.utils.CommonUtil
 import com.dallevex.nimogameassist.core.util.SystemUtil
 import com.calnorel.wup.nimo_buss.BaseParam
 

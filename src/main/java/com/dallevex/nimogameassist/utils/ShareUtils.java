@@ -176,9 +176,9 @@ public class ShareUtils {
      */
     public static void reportShareSuccess(@IShareConstant int shareid) {
         try {
-            Map<String, String> params = new HashMap<>();
+            HashMap<String, String> params = new HashMap<>();
             params.put("shareid", "" + shareid);
-            params.put("liveType", String.valueOf(GalneNexPrefs.interactMode.get()));
+            params.put("liveType", String.valueOf(GalneNexPrefs.liveType.get()));
             params.put("screen", "1");
             EventTracker.reportLegacyEvent(NLoginApi.l(), "usr/click/share/success", params);
         } catch (Exception e) {

@@ -1,5 +1,7 @@
 package com.dallevex.nimogameassist.utils;
 
+import com.dallevex.nimo.commons.views.widget.CenterAlignImageSpan;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;

@@ -1,3 +1,5 @@
+@file:JvmName("ViewOutlineKt")
+
 package com.dallevex.nimogameassist.utils
 
 import android.graphics.Outline

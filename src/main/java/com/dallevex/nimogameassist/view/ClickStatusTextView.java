@@ -131,6 +131,14 @@ public class ClickStatusTextView extends AppCompatTextView {
         }
     }
 
+    /**
+     * With true, a touch anywhere on the view toggles the state, text included.
+     */
+    public ClickStatusTextView allViewTouch(boolean allViewTouch) {
+        this.clickable = allViewTouch;
+        return this;
+    }
+
     public void setiClickTextListener(IClickTextListener listener){
         this.listener = listener;
     }

@@ -260,7 +260,7 @@ public class GalneNexToolsView extends FrameLayout {
         if (roomMode == 1) {
             // A locked or pay-locked game in mode 1 selects the alternate background. Every other
             // path uses the default one.
-            LiveConfigProperties.LabelData data = ShowTimeConfigProperty.getInstance().getConfigModel().getLabelData();
+            LiveConfigProperties.LabelData data = ShowTimeConfigProperty.getInstance().getConfigModel().getLiveConfig();
             if (data != null) {
                 boolean isShare = DrabeTiaMgr.Companion.getManager().isLocked(data.getGameId()) || DrabeTiaMgr.Companion.getManager().isPayLocked(data.getGameId());
                 shareIcon.setBackgroundResource(isShare ? 2131232582 : 2131232581);

@@ -113,8 +113,8 @@ public class MyLottieAnimationView extends LottieAnimationView {
             }
             // Passes the original listener first, then the logging one, to the pending task.
             try {
-               myCompositionTaskNew.i(( LottieListener<Throwable>) myOriginalFailureListener);
-               myCompositionTaskNew.c(myHackFailureListener);
+               myCompositionTaskNew.removeFailureListener(( LottieListener<Throwable>) myOriginalFailureListener);
+               myCompositionTaskNew.addFailureListener(myHackFailureListener);
             } catch (Exception e) {
                Log.e("NiMoAnimationView", "lottieTask is null e=" + e.getMessage() );
                e.printStackTrace();

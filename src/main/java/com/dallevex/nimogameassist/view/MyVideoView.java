@@ -35,7 +35,7 @@ public class MyVideoView extends VideoView {
         // the parent's detach handling runs.
         if (isIgnoreRelease) {
             if (getVideoControls() != null) {
-                getVideoControls().e(this);
+                getVideoControls().onDetachedFromView(this);
             }
             removeAllViews();
         }

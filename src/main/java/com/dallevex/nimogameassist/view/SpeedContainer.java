@@ -124,8 +124,8 @@ public class SpeedContainer extends FrameLayout implements View.OnClickListener 
                 public void onError(final int errorCode) {
                     speedReceived = true;
                     if (backCallback != null) {
-                        backCallback.onTestResult(0.0f);
-                        backCallback.onTestError(errorCode);
+                        backCallback.result(0.0f);
+                        backCallback.error(errorCode);
                     }
                     // View updates are moved to the main thread, but backCallback above is called
                     // on whatever thread delivers the error.
@@ -169,7 +169,7 @@ public class SpeedContainer extends FrameLayout implements View.OnClickListener 
                     // retesting; see startTest.
                     testFinished = true;
                     if (backCallback != null) {
-                        backCallback.onTestResult(convertSpeed(speed));
+                        backCallback.result(convertSpeed(speed));
                     }
                     float currentSpeed = convertSpeed(speed);
                     EventTracker.reportCustomEvent(NLoginApi.getUserUdbId(), "ready_speed_test_over", "result",

@@ -194,7 +194,12 @@ public abstract class BasePlayer implements Runnable {
     }
 
     private void applySeek(long seekPosition) {
-        mState = isPlaying ? DecodeState.PLAYING : DecodeState.SEEKING;
+        synchronized (mLock) {
+            if (mState == DecodeState.STOP) {
+                return;
+            }
+            mState = isPlaying ? DecodeState.PLAYING : DecodeState.SEEKING;
+        }
         needFlush = needReSeek(seekPosition);
         if (needFlush) {
             mCodec.flush();

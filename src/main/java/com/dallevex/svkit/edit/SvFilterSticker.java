@@ -44,6 +44,10 @@ public class SvFilterSticker extends SvPathMoveable {
         return outPoint;
     }
 
+    public long getDurationMs() {
+        return outPoint - inPoint;
+    }
+
     /**
      * 默认覆盖整个画布（画布像素除以缩放）
      */

@@ -8,5 +8,12 @@ public enum EMediaType {
     EMedia_LowLatency,
     EMedia_NotLowLatency,
     EMedia_MultiVoice,
-    EMedia_OVOVoice
+    EMedia_OVOVoice;
+
+    /**
+     * The number the stream manager and the reports take for this kind.
+     */
+    public int getValue() {
+        return ordinal();
+    }
 }

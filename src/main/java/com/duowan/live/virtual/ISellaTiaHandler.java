@@ -1,5 +1,6 @@
 package com.duowan.live.virtual;
 
+import android.app.Application;
 import android.content.Context;
 import android.widget.ImageView;
 
@@ -15,4 +16,12 @@ public interface ISellaTiaHandler {
     void change2CameraMode();
 
     void loadingImage(Context context, ImageView ivGameLogoView);
+
+    void onResume();
+
+    void onStop();
+
+    void setApplication(Application application);
+
+    void stopVirtualLoading();
 }

@@ -472,6 +472,25 @@ public class SellaTiaManager {
         mLiving3DModelItem = modelItem;
     }
 
+    /**
+     * Drops the model and background lists and the living 3D item when the virtual live is torn
+     * down; they are loaded again on the next use. The custom backgrounds are emptied.
+     */
+    public void releaseAllResource() {
+        mBkgItems = null;
+        mBkgItems3D = null;
+        mBkgDownItems = null;
+        mBkgDown3DItems = null;
+        mModelItems = null;
+        m3DModelItems = null;
+        mModel4VoiceItems = null;
+        mLiving3DModelItem = null;
+        if (mCustomBkgItems != null) {
+            mCustomBkgItems.clear();
+        }
+        mItemsCustomBkg.clear();
+    }
+
     public static void showSellaTiaLivingTips(Activity aty) {
         IVirtualTopSnack virtualMemberTopSnack = VirtualProviders.getTopSnack();
         // Without an activity or a snack provider, a short Toast is shown instead.

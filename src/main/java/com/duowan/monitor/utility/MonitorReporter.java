@@ -1,15 +1,23 @@
 package com.duowan.monitor.utility;
 
+import android.content.Context;
 import android.os.Build;
 
 import com.duowan.jce.wup.UniPacket;
+import com.duowan.monitor.MonitorSDK;
+import com.duowan.monitor.jce.Dimension;
+import com.duowan.monitor.jce.Field;
+import com.duowan.monitor.jce.MetricDetail;
 import com.duowan.taf.jce.JceStruct;
 
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.UUID;
 
 /**
  * Helpers of the monitor's reporting: the request packet that carries a report, its size, a fresh
- * key for a cached record, and the device facts that reports carry.
+ * key for a cached record, the device facts that reports carry, the version a batch of details is
+ * sent under, and the report of one operation on the metric cache database.
  */
 public final class MonitorReporter {
 
@@ -59,5 +67,43 @@ public final class MonitorReporter {
 
     public static String deviceModel() {
         return Build.MODEL;
+    }
+
+    /**
+     * Tags each detail with the report format version, as the extra dimension "version" (an
+     * earlier version tag is replaced).
+     */
+    public static void setDetailVersion(Collection<MetricDetail> details, String version) {
+        if (details == null) {
+            return;
+        }
+        for (MetricDetail detail : details) {
+            if (detail == null) {
+                continue;
+            }
+            if (detail.vExtraDimension == null) {
+                detail.vExtraDimension = new ArrayList<Dimension>();
+            }
+            for (int i = detail.vExtraDimension.size() - 1; i >= 0; i--) {
+                if ("version".equals(detail.vExtraDimension.get(i).sName)) {
+                    detail.vExtraDimension.remove(i);
+                }
+            }
+            detail.vExtraDimension.add(new Dimension("version", version));
+        }
+    }
+
+    /**
+     * Reports one operation on the metric cache database: whether it succeeded, the error, the
+     * operation, the milliseconds it took and the database file, as the detail "monitor.dbaction".
+     */
+    public static void report(boolean success, String error, String action, long costMs, Context context, String dbPath) {
+        MetricDetail detail = MonitorSDK.createMetricDetail("monitor", "dbaction");
+        detail.vDimension.add(new Dimension("success", success ? "1" : "0"));
+        detail.vDimension.add(new Dimension("action", action == null ? "" : action));
+        detail.vDimension.add(new Dimension("error", error == null ? "" : error));
+        detail.vDimension.add(new Dimension("dbpath", dbPath == null ? "" : dbPath));
+        detail.vFiled.add(new Field("cost", costMs));
+        MonitorSDK.request(detail);
     }
 }

@@ -1,14 +1,13 @@
 package com.duowan.monitor.utility
 
 import android.content.Context
-import process.ProcessInfo
 
 object ProcessUtils {
 
     @JvmStatic
     fun isMainProcess(context: Context): Boolean {
         // True only when the current process name equals the package name.
-        return context.packageName == ProcessInfo.getProcessName(context)
+        return context.packageName == dimens.ProcessUtils.getProcessName(context)
     }
 
 }

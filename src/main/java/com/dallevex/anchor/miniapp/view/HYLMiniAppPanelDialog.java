@@ -35,7 +35,7 @@ import com.dallevex.anchor.miniapp.report.HYLReportUtil;
 import com.dallevex.anchor.miniapp.utils.HYLExtStore;
 import com.dallevex.anchor.miniapp.utils.HYLUtils;
 import com.dallevex.anchor.miniapp.view.widget.CancelInterceptor;
-import com.dallevex.anchor.miniapp.view.widget.LiveAlert;
+import com.duowan.live.common.widget.LiveAlert;
 import com.dallevex.anchor.miniapp.view.widget.ReactRNDialog;
 import com.dallevex.mtp.utils.FP;
 
@@ -183,16 +183,16 @@ public class HYLMiniAppPanelDialog extends CommonDialogFragment implements HYLPu
                 }
                 String text = parseString(map, "msg");
                 new LiveAlert.Builder(getActivity())
-                        .title(HYLMiniAppProxy.getMiniAppUI().getHYLExtMsg().extTipMsg)
-                        .message(text)
-                        .cancelable(false)
-                        .positive(HYLMiniAppProxy.getMiniAppUI().getHYLExtMsg().cancelMsg)
-                        .onClickListener(new DialogInterface.OnClickListener() {
+                        .setTitle(HYLMiniAppProxy.getMiniAppUI().getHYLExtMsg().extTipMsg)
+                        .setMessage(text)
+                        .setCancelable(false)
+                        .setPositiveButton(HYLMiniAppProxy.getMiniAppUI().getHYLExtMsg().cancelMsg)
+                        .setOnClickListener(new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dismiss();
                             }
-                        }).create().show();
+                        }).build().show();
             }
         }
     }
@@ -287,10 +287,10 @@ public class HYLMiniAppPanelDialog extends CommonDialogFragment implements HYLPu
             @Override
             public void onClick(View v) {
                 new LiveAlert.Builder(getActivity())
-                        .message(HYLMiniAppProxy.getMiniAppUI().getHYLExtMsg().quitMsg)
-                        .positive(HYLMiniAppProxy.getMiniAppUI().getHYLExtMsg().confirmMsg)
-                        .negative(HYLMiniAppProxy.getMiniAppUI().getHYLExtMsg().cancelMsg)
-                        .onClickListener(new DialogInterface.OnClickListener() {
+                        .setMessage(HYLMiniAppProxy.getMiniAppUI().getHYLExtMsg().quitMsg)
+                        .setPositiveButton(HYLMiniAppProxy.getMiniAppUI().getHYLExtMsg().confirmMsg)
+                        .setNegativeButton(HYLMiniAppProxy.getMiniAppUI().getHYLExtMsg().cancelMsg)
+                        .setOnClickListener(new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 if (which == DialogInterface.BUTTON_POSITIVE) {

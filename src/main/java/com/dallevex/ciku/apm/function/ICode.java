@@ -10,4 +10,9 @@ public interface ICode {
     String msg();
 
     int level();
+
+    /**
+     * The name of the function (feature) the code is reported under, e.g. "BEAUTIFY".
+     */
+    String func();
 }

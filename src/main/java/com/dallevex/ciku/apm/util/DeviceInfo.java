@@ -1,5 +1,6 @@
 package com.dallevex.ciku.apm.util;
 
+import android.content.Context;
 import android.os.Build;
 
 /**
@@ -14,7 +15,20 @@ public final class DeviceInfo {
 
     private static final DeviceInfo sInstance = new DeviceInfo();
 
+    private static Context sContext;
+
     private DeviceInfo() {
+    }
+
+    /**
+     * Keeps the application context, given at start.
+     */
+    public static void init(Context context) {
+        sContext = context == null ? null : context.getApplicationContext();
+    }
+
+    public static Context getContext() {
+        return sContext;
     }
 
     public static DeviceInfo getInstance() {

@@ -13,7 +13,7 @@ import com.dallevex.hybrid.react.ReactLog;
 import com.dallevex.hybrid.react.core.IReactRequestHandler;
 import com.dallevex.hybrid.react.core.JceError;
 import com.dallevex.hybrid.react.utils.ReactConvertUtil;
-import com.dallevex.mtp.hyns.wup.TrackDragState;
+import com.dallevex.mtp.hyns.wup.WupHelper;
 
 import java.util.Collections;
 import java.util.Map;
@@ -62,7 +62,7 @@ public final class HYRNDataCenter extends ReactContextBaseJavaModule {
 
                     // If reading the code throws, the request fails through onError with code -1.
                     try {
-                        errCode = TrackDragState.getCode(resp, "");
+                        errCode = WupHelper.getCode(resp, "");
                     } catch (Exception e) {
                         onError(new JceError(-1,"WupUtil.getCode failed",e));
                         return ;

@@ -58,4 +58,33 @@ public interface IHYDecodeData {
      */
     void onMixAudioVolume(Map<Long, Integer> mixUserAudioVolumeInfoMap);
 
+    /**
+     * The decode callbacks below are heard only by the players' mix policies; by default they do
+     * nothing. errorCode 1 is the vp retry limit, 2 a video decode error.
+     */
+    default void onHYDecodeError(int errorCode) {
+    }
+
+    default void onHYSoftDecodeVideo(long userId, int degree, int width, int height, int[] strides, int[] offset,
+                                     byte[] data, long videoTimeStamp) {
+    }
+
+    default void onHYHardDecodeVideo(long userId, int rotationDegree, int width, int height, int textureId,
+                                     int textureTarget, long videoTimeStamp) {
+    }
+
+    default void onHYDecodeAudio(long userId, int sampleRate, int channels, int length, byte[] data) {
+    }
+
+    default void onHYVpLinkSuccess() {
+    }
+
+    default void onHYVpLinkError() {
+    }
+
+    default void onLocalMixAudioVolume(long uid, int volume) {
+    }
+
+    default void onSeiDataCallBeforeRender(List<SeiBean> seiList) {
+    }
 }

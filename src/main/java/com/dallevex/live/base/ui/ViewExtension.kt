@@ -24,7 +24,7 @@ fun <ViewT : View> Fragment.bindView(@IdRes idRes: Int): Lazy<ViewT> {
     return lazy(LazyThreadSafetyMode.NONE) {
         // view is null before onCreateView and after onDestroyView; then this throws with the
         // message.
-        Objects.requireNonNull(view, "must call after fragment onViewCreate")
+        Objects.requireNonNull<View>(view, "must call after fragment onViewCreate")
             .findViewById<ViewT>(idRes)
     }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.schedulers.Schedulers;
 
-import com.duowan.HUYA.GetConfigRsp;
+import com.dallevex.mtp.dynamicconfig.protocol.GetConfigRsp;
 import com.duowan.HUYA.GetPresenterResourceRsp;
 import com.duowan.HUYA.PresenterResourceConf;
 import com.duowan.HUYA.ResourceTagInfo;

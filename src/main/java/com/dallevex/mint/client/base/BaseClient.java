@@ -10,13 +10,14 @@ import logging.RateLimitedLog;
 
 import app.perf.FpsCounter2;
 
-import audio.render.AudioStream;
+import com.dallevex.mint.client.base.audio.AudioStream;
 
 import stream.StreamManager;
 
 import com.dallevex.mint.quatebex.api.facedetect.STFaceData;
 import com.dallevex.mint.capture.api.CaptureError;
 import com.dallevex.mint.capture.api.video.camera.CameraParam;
+import com.dallevex.mint.client.base.audio.AudioData;
 import com.dallevex.mint.client.base.audio.AudioHandler;
 import com.dallevex.mint.client.base.video.VideoConfig;
 import com.dallevex.mint.client.base.video.VideoHandler;
@@ -256,6 +257,40 @@ public class BaseClient implements IUpload.Listener, VideoHandler.Listener, Audi
     @Override
     public void onPreviewStopped() {
         streamManager.getStreamCore().onPreviewStopped();
+    }
+
+    /**
+     * Raw microphone data and its volume are not used by the base client.
+     */
+    @Override
+    public void onCaptureData(byte[] data, int offset) {
+    }
+
+    @Override
+    public void onCaptureVolume(int volume) {
+    }
+
+    /**
+     * Encoded audio goes to the uploader, beside the video.
+     */
+    @Override
+    public void onUploadAudio(AudioData data) {
+        mediaSender.sendAudio(data.data, data.len, data.pts);
+    }
+
+    @Override
+    public void onAudioCaptureError(int errCode) {
+        dispatchError(-1, errCode, "audio capture error");
+    }
+
+    @Override
+    public void onAudioCaptureSuccess() {
+        MintLog.info("BaseClient", "onAudioCaptureSuccess");
+    }
+
+    @Override
+    public void onAudioActionCallback(int actionType, int who, String message) {
+        MintLog.info("BaseClient", "onAudioActionCallback, actionType=" + actionType + ", who=" + who + ", message=" + message);
     }
 
 

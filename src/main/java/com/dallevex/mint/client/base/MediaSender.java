@@ -38,6 +38,18 @@ public class MediaSender {
         }
     }
 
+    /**
+     * Hands one encoded audio frame to the uploader.
+     */
+    public void sendAudio(byte[] data, int size, long pts) {
+        synchronized (lock) {
+            if (mUpload == null) {
+                return;
+            }
+            mUpload.sendAudio(data, size, pts);
+        }
+    }
+
     public void stop() {
         synchronized (lock) {
             MintLog.debug("MediaSender", "stop, mHandler == null");

@@ -1,16 +1,27 @@
 package com.dallevex.mint.common.imagecollect;
 
 /**
- * The settings of the open camera, for the image collector's reports.
+ * The settings of the open camera, for the image collector's reports. A camera that cannot read a
+ * setting leaves it empty.
  */
 public interface CameraInfoProvider {
-    String getFillLight();
+    default String getFillLight() {
+        return "";
+    }
 
-    String getIso();
+    default String getIso() {
+        return "";
+    }
 
-    String getLenDis();
+    default String getLenDis() {
+        return "";
+    }
 
-    String getWhiteBalance();
+    default String getWhiteBalance() {
+        return "";
+    }
 
-    String getExposureTime();
+    default String getExposureTime() {
+        return "";
+    }
 }

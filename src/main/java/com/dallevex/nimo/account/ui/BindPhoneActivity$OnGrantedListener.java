@@ -4,7 +4,7 @@ import android.util.Log;
 
 import java.util.Arrays;
 
-import permissionconfig.PermissionDebugConfig;
+import permissiondebug.PermissionDebugConfig;
 import permission.PermissionListener;
 
 /**
@@ -13,13 +13,6 @@ import permission.PermissionListener;
  */
 public final class BindPhoneActivity$OnGrantedListener implements PermissionListener<BindPhoneActivity>{
 	Arrays mArrays;
-
-	/**
-	 * Untyped overload that casts and delegates to the typed version below.
-	 */
-	public void onShowRationale(Object target, String[] permissions) {
-		onShowRationale((BindPhoneActivity) target, permissions);
-	}
 
 	@Override
 	public void onDenied(BindPhoneActivity target, String[] permissions) {
@@ -30,7 +23,7 @@ public final class BindPhoneActivity$OnGrantedListener implements PermissionList
 			target.onDenied();
 		}else{
 			// Any other permission set is ignored, with a log line only when debug logging is on.
-			if(PermissionDebugConfig.getInstance().isLogEnabled()){
+			if(PermissionDebugConfig.getInstance().isDebug()){
 				Log.e("PermissionManager", String.format("BindPhoneActivity Unable to find callbacks for permissions %s", Arrays.toString(permissions)));
 			}
 			return;
@@ -43,7 +36,7 @@ public final class BindPhoneActivity$OnGrantedListener implements PermissionList
 		if (Arrays.equals(permissions, new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"})){
 			target.granted();
 		}else{
-			if(PermissionDebugConfig.getInstance().isLogEnabled()){
+			if(PermissionDebugConfig.getInstance().isDebug()){
 				Log.e("PermissionManager", String.format("BindPhoneActivity Unable to find callbacks for permissions %s", Arrays.toString(permissions)));
 			}
 			return;
@@ -56,7 +49,7 @@ public final class BindPhoneActivity$OnGrantedListener implements PermissionList
 		if (Arrays.equals(permissions, new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"})){
 			target.onNeverAsk();
 		}else{
-			if(PermissionDebugConfig.getInstance().isLogEnabled()){
+			if(PermissionDebugConfig.getInstance().isDebug()){
 				Log.e("PermissionManager", String.format("BindPhoneActivity Unable to find callbacks for permissions %s", Arrays.toString(permissions)));
 			}
 			return;
@@ -68,7 +61,7 @@ public final class BindPhoneActivity$OnGrantedListener implements PermissionList
 		if (Arrays.equals(permissions, new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"})){
 			target.onShowRationale();
 		}else{
-			if(PermissionDebugConfig.getInstance().isLogEnabled()){
+			if(PermissionDebugConfig.getInstance().isDebug()){
 				Log.e("PermissionManager", String.format("BindPhoneActivity Unable to find callbacks for permissions %s", Arrays.toString(permissions)));
 			}
 			return;

@@ -25,7 +25,7 @@ public final class RebindPhoneActivity$OnGrantedListener implements PermissionLi
         } else {
             // An unmatched set is dropped without a callback. The error is logged only when debug
             // logging is on.
-            if (PermissionDebugConfig.getInstance().isLogEnabled()) {
+            if (PermissionDebugConfig.getInstance().isDebug()) {
                 Log.e("PermissionManager",String.format("RebindPhoneActivity Unable to find callbacks for permissions %s",Arrays.toString(permissions)));
             }
         }
@@ -39,7 +39,7 @@ public final class RebindPhoneActivity$OnGrantedListener implements PermissionLi
                 "android.permission.ACCESS_FINE_LOCATION",})) {
             activity.onDenied();
         } else {
-            if (PermissionDebugConfig.getInstance().isLogEnabled()) {
+            if (PermissionDebugConfig.getInstance().isDebug()) {
                 Log.e("PermissionManager",String.format("RebindPhoneActivity Unable to find callbacks for permissions %s",Arrays.toString(permissions)));
             }
         }
@@ -53,7 +53,7 @@ public final class RebindPhoneActivity$OnGrantedListener implements PermissionLi
                 "android.permission.ACCESS_FINE_LOCATION",})) {
             activity.onShowRationale();
         } else {
-            if (PermissionDebugConfig.getInstance().isLogEnabled()) {
+            if (PermissionDebugConfig.getInstance().isDebug()) {
                 Log.e("PermissionManager",String.format("RebindPhoneActivity Unable to find callbacks for permissions %s",Arrays.toString(permissions)));
             }
         }
@@ -67,7 +67,7 @@ public final class RebindPhoneActivity$OnGrantedListener implements PermissionLi
                 "android.permission.ACCESS_FINE_LOCATION",})) {
             activity.onNeverAsk();
         } else {
-            if (PermissionDebugConfig.getInstance().isLogEnabled()) {
+            if (PermissionDebugConfig.getInstance().isDebug()) {
                 Log.e("PermissionManager",String.format("RebindPhoneActivity Unable to find callbacks for permissions %s",Arrays.toString(permissions)));
             }
         }

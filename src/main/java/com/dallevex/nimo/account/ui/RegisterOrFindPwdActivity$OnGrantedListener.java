@@ -5,7 +5,7 @@ import android.util.Log;
 
 import java.util.Arrays;
 
-import permissionconfig.PermissionDebugConfig;
+import permissiondebug.PermissionDebugConfig;
 import permission.PermissionListener;
 
 /**

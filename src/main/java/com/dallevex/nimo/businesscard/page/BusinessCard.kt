@@ -446,8 +446,8 @@ class BusinessCard :
         // The dialog is untitled and full-screen, so the backdrop covers the whole screen.
         setStyle(STYLE_NO_TITLE, R.style.BusinessCardDialogTheme)
         setCancelable(true)
-        setWidth(WindowManager.LayoutParams.MATCH_PARENT)
-        setHeight(WindowManager.LayoutParams.MATCH_PARENT)
+        width = WindowManager.LayoutParams.MATCH_PARENT
+        height = WindowManager.LayoutParams.MATCH_PARENT
         EventBusManager.register(this)
     }
 

@@ -33,7 +33,7 @@ class SimpleRoundTextLayout @JvmOverloads constructor(
      * Rounds this frame, while the background setters act on binding.root.
      */
     fun setRadius(radius: Int) {
-        setCornerAfterLollipop(this, radius)
+        setCornerAfterLollipop(radius)
     }
 
     fun setText(text: String) {

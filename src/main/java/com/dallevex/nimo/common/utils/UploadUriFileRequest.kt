@@ -6,12 +6,11 @@ import android.net.Uri
 import com.dallevex.nimo.utils.LogUtil
 
 import okhttp3.MediaType
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 import okio.BufferedSink
 import okio.Source
-import okio.source
+import okio.Okio
 
 class UploadUriFileRequest : RequestBody {
 
@@ -60,7 +59,7 @@ class UploadUriFileRequest : RequestBody {
 
     override fun contentType(): MediaType? {
         // Falls back to application/octet-stream when no content type was given.
-        return contentType ?: "application/octet-stream".toMediaTypeOrNull()
+        return contentType ?: MediaType.parse("application/octet-stream")
     }
 
     override fun writeTo(sink: BufferedSink) {
@@ -70,7 +69,7 @@ class UploadUriFileRequest : RequestBody {
                 // Opens a new stream on each call, so the body can be written more than once.
                 val inputStream = contentResolver?.openInputStream(uri!!)
                 inputStream?.let {
-                    val realSource: Source = it.source()
+                    val realSource: Source = Okio.source(it)
                     sink.writeAll(realSource)
                     size = it.available().toLong()
                     realSource.close()

@@ -13,6 +13,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -23,6 +24,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.dallevex.nimo.EventBusManager;
 import com.dallevex.nimo.commons.base.presenter.AbsBasePresenter;
+import com.dallevex.nimo.component.commons.ui.R;
 import com.dallevex.nimo.commons.base.view.IBaseActivityView;
 import com.dallevex.nimo.commons.ui.loading.LoadingViewHelperController;
 import com.dallevex.nimo.commons.utils.NetChangeListener;
@@ -79,7 +81,9 @@ public abstract class BaseActivity<V, P extends AbsBasePresenter<V>> extends App
         }
         applyStatusBar();
         mIsLandscape = getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
-        if (getContentViewLayoutID() != 0) {
+        if (isDataBinding()) {
+            setContentViewWithDataBinding();
+        } else if (getContentViewLayoutID() != 0) {
             setContentView(getContentViewLayoutID());
         }
         P p = createPresenter();
@@ -219,6 +223,14 @@ public abstract class BaseActivity<V, P extends AbsBasePresenter<V>> extends App
         getHandler().postDelayed(runnable, delayMillis);
     }
 
+    protected void readyGo(Class<?> clazz, Bundle bundle) {
+        Intent intent = new Intent(this, clazz);
+        if (bundle != null) {
+            intent.putExtras(bundle);
+        }
+        startActivity(intent);
+    }
+
     protected void readyGoForResult(Class<?> clazz, int requestCode, Bundle bundle) {
         Intent intent = new Intent(this, clazz);
         if (bundle != null) {
@@ -348,6 +360,34 @@ public abstract class BaseActivity<V, P extends AbsBasePresenter<V>> extends App
         } else {
             mVaryViewHelperController.restore();
         }
+    }
+
+    /**
+     * Title of the screen: the activity's title and the tool bar's title text, if it has one.
+     */
+    protected void setToolBarTitle(CharSequence title) {
+        setTitle(title);
+        View bar = getToolbarId() != -1 ? findViewById(getToolbarId()) : mToolbar;
+        if (bar != null) {
+            View titleView = bar.findViewById(R.id.title_text_view);
+            if (titleView instanceof TextView) {
+                ((TextView) titleView).setText(title);
+            }
+        }
+    }
+
+    protected void setToolBarTitle(int titleRes) {
+        setToolBarTitle(getString(titleRes));
+    }
+
+    /**
+     * A data-binding screen sets its content itself in setContentViewWithDataBinding.
+     */
+    protected boolean isDataBinding() {
+        return false;
+    }
+
+    protected void setContentViewWithDataBinding() {
     }
 
     // What the subclasses choose.

@@ -51,7 +51,7 @@ public class BaseDialogFragment extends SafeDialogFragment {
         return false;
     }
 
-    protected void initDialogParam(@NonNull Window window) {
+    protected void initDialogParam(Window window) {
     }
 
     public void setOnGrantedListener(@NonNull PermissionListener<BaseDialogFragment> listener) {

@@ -130,7 +130,7 @@ public abstract class BaseFragment<V, P extends AbsBasePresenter<V>> extends RxB
         P p = createPresenter();
         this.presenter = p;
         if (p != null) {
-            p.attachView(this);
+            p.attachView((V) this);
         }
         if (getActivity() != null) {
             int screenOrientation = CommonUtil.getScreenOrientation(getActivity());

@@ -26,7 +26,7 @@ public abstract class BaseFragmentKt extends BaseFragment<Object, AbsBasePresent
     }
 
     @Override
-    protected void onEventComing(EventCenter<?> eventCenter) {
+    protected void onEventComing(EventCenter eventCenter) {
     }
 
     @Override

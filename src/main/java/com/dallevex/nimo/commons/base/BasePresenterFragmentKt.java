@@ -27,7 +27,7 @@ public abstract class BasePresenterFragmentKt<T, U extends AbsBasePresenter<T>> 
     }
 
     @Override
-    protected void onEventComing(EventCenter<?> eventCenter) {
+    protected void onEventComing(EventCenter eventCenter) {
     }
 
     @Override

@@ -77,6 +77,18 @@ open class BaseViewModel : ViewModel() {
         )
     }
 
+    /**
+     * The same safe subscription for an observable passed in; a null observable subscribes nothing.
+     */
+    @JvmName("safeSubscribeObservable")
+    protected fun <T> safeSubscribe(
+        observable: Observable<T>?,
+        onNext: (T) -> Unit,
+        onError: (Throwable) -> Unit = {}
+    ) {
+        observable?.safeSubscribe(onNext, onError)
+    }
+
     protected fun showNetWorkErrorToast() {
         ToastUtil.showShort(ResourceUtils.getString(R.string.network_error))
     }

@@ -44,7 +44,7 @@ abstract class DataManager {
      */
     protected val preloadData = mutableMapOf<DataKey, DataHolder>()
 
-    abstract fun preload(key: String, extra: Parcelable)
+    abstract fun preload(key: String, extra: Parcelable?)
 
     protected fun addToCache(dataKey: DataKey, source: Observable<*>) {
         preloadData[dataKey] = DataHolder(dataKey, source)

@@ -1,14 +1,17 @@
 package com.dallevex.nimo.commons.base;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
 import com.dallevex.nimo.commons.base.presenter.AbsBasePresenter;
 import com.dallevex.nimo.commons.base.view.IBaseView;
 import com.dallevex.nimo.commons.ui.loading.LoadingViewHelperController;
+import com.dallevex.nimo.utils.CommonViewUtil;
 import com.dallevex.nimo.utils.LogUtil;
 
 /**
@@ -20,6 +23,7 @@ public abstract class NimoBaseDialogFragment extends DialogFragment implements I
     private static final String TAG = "NimoBaseDialogFragment";
     protected AbsBasePresenter presenter;
     private LoadingViewHelperController mVaryViewHelperController;
+    protected volatile boolean hasOnSaveInstance = false;
 
     protected abstract AbsBasePresenter createPresenter();
 
@@ -41,6 +45,25 @@ public abstract class NimoBaseDialogFragment extends DialogFragment implements I
         if (presenter != null) {
             presenter.detachView();
         }
+    }
+
+    /**
+     * True while the activity is usable, this dialog is added and its state is not yet saved.
+     */
+    public boolean shouldExecuteFragmentActions(@Nullable Activity activity) {
+        return !CommonViewUtil.isInvalidActivity(activity) && isAdded() && !hasOnSaveInstance;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        hasOnSaveInstance = true;
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        hasOnSaveInstance = false;
     }
 
     protected void setVaryViewHelperController(LoadingViewHelperController controller) {

@@ -19,6 +19,24 @@ fun View.setInvisible() {
     this.visibility = View.INVISIBLE
 }
 
+/**
+ * The same, called with the view as argument; a null view is left alone.
+ */
+@JvmName("setVisibleOf")
+fun setVisible(view: View?) {
+    view?.setVisible()
+}
+
+@JvmName("setGoneOf")
+fun setGone(view: View?) {
+    view?.setGone()
+}
+
+@JvmName("setInvisibleOf")
+fun setInvisible(view: View?) {
+    view?.setInvisible()
+}
+
 val View.isVisible: Boolean
     get() = this.visibility == View.VISIBLE
 

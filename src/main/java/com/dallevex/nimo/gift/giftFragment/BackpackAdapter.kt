@@ -100,7 +100,7 @@ class BackpackAdapter : BaseRcvAdapter<VirtualPropsInfo, BackpackAdapter.Backpac
      */
     private fun setPropsValidTime(propsInfo: VirtualPropsInfo, holder: BackpackViewHolder) {
         val validTime = propsInfo.iValidTime
-        val params = TimeUtil.calculateTime(validTime)
+        val params = TimeUtil.calculateTime(validTime.toLong())
         // Days and hours are joined, for example "1 day" plus "3 hours". Under one hour it falls
         // back to minutes.
         if (params.getDays() > 0) {
@@ -139,7 +139,7 @@ class BackpackAdapter : BaseRcvAdapter<VirtualPropsInfo, BackpackAdapter.Backpac
      * the old row and the new row rebind.
      */
     private fun updateSelectedUI(position: Int) {
-        var item = PropsSelected.instance.getSelectItem()
+        var item = PropsSelected.instance.selectItem
         if (item != null) {
             for (i in 0 until mDataList.size) {
                 if (mDataList[i] !=null && mDataList[i].sid == item.sid) {
@@ -180,8 +180,8 @@ class BackpackAdapter : BaseRcvAdapter<VirtualPropsInfo, BackpackAdapter.Backpac
                 }
                 // The selected row hides the using mark and the upgrade time and shows the enabled
                 // border.
-                if (PropsSelected.instance.getSelectItem() != null
-                        && PropsSelected.instance.getSelectItem()!!.sid == item.sid) {
+                if (PropsSelected.instance.selectItem != null
+                        && PropsSelected.instance.selectItem!!.sid == item.sid) {
                     startAnimation2(holder)
                     holder.propsSelected.visibility = View.GONE
                     holder.borderView.setImageResource(R.drawable.bg_give_gift_item_enabled_new)

@@ -218,7 +218,7 @@ class BackpackFragment : BaseBindingFragment<FragmentBackpackDialogBinding>(R.la
                 mBackpackAdapter?.maskBargeChange(
                     props.operate != 1, props.propsWrap)
             }
-            EventBusManager.post(BackpackUpdateTextEvent(PropsSelected.instance.getSelectedPropsInfo()))
+            EventBusManager.post(BackpackUpdateTextEvent(PropsSelected.instance.selectedPropsInfo))
         } else {
             //根据服务端给的错误信息提示
             if (!TextUtils.isEmpty(rsp.sErrMsg)) {
@@ -239,7 +239,7 @@ class BackpackFragment : BaseBindingFragment<FragmentBackpackDialogBinding>(R.la
             if (propsWrap.iType != 3) {
                 mBackpackAdapter?.maskBargeChange(!isOpen, propsWrap)
             }
-            EventBusManager.post(BackpackUpdateTextEvent(PropsSelected.instance.getSelectedPropsInfo()))
+            EventBusManager.post(BackpackUpdateTextEvent(PropsSelected.instance.selectedPropsInfo))
         }
     }
 

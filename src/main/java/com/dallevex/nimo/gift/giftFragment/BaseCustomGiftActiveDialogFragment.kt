@@ -66,7 +66,7 @@ abstract class BaseCustomGiftActiveDialogFragment : BaseDialogFragment() {
     private lateinit var btnActive: TextView
 
     override fun initDialogParam(window: Window) {
-        transformParams(window, 0f, Gravity.BOTTOM, -1, -2, null, null)
+        window.transformParams(0f, Gravity.BOTTOM, -1, -2, null, null)
     }
 
     abstract val layoutId: Int

@@ -11,7 +11,7 @@ import com.dallevex.nimo.gift.R
 
 class CustomGiftActiveLandDialogFragment : BaseCustomGiftActiveDialogFragment() {
     override fun initDialogParam(window: Window) {
-        transformParams(window, 0f, Gravity.BOTTOM, -1, -1, null, true)
+        window.transformParams(0f, Gravity.BOTTOM, -1, -1, null, true)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {

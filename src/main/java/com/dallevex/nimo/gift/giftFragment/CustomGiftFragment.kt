@@ -53,7 +53,7 @@ class CustomGiftFragment:BaseBindingFragment<FragmentCustomGiftDialogBinding>(R.
     override fun initViewsAndEvents() {
         // mIsLand must already be read from arguments here; the grid uses 3 columns in landscape
         // and 4 otherwise.
-        adapter = CustomListAdapter(mIsLand, context, -1)
+        adapter = CustomListAdapter(mIsLand, requireContext(), -1)
         val layoutManager = GridLayoutManager(context,if (mIsLand) 3 else 4)
         binding.backpackRv.layoutManager = layoutManager
         binding.backpackRv.adapter = adapter

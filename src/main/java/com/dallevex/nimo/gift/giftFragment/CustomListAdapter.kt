@@ -100,7 +100,7 @@ class CustomListAdapter(var mIsLandscape: Boolean, var mContext: Context, mRoomT
      * and redrawn as unselected; the new row is then redrawn as selected.
      */
     private fun updateSelected(i: Int, info: CustomizeGiftInfo) {
-        var selectItem = CustomGiftSelected.instance.getSelectItem();
+        var selectItem = CustomGiftSelected.instance.selectItem;
         if (selectItem != null) {
             for (j in 0 until dataList.size) {
                 if (dataList.get(j).iGiftID == selectItem.iGiftID) {
@@ -168,7 +168,7 @@ class CustomListAdapter(var mIsLandscape: Boolean, var mContext: Context, mRoomT
             false
         }
 
-        val selectItem = CustomGiftSelected.instance.getSelectItem();
+        val selectItem = CustomGiftSelected.instance.selectItem;
         var size = mDefaultSize
         // The bind-time selection decides the look: selected rows hide the expired label, drop the
         // new-gift mark, get the highlight background and animated icon, and grow to mSelectSize

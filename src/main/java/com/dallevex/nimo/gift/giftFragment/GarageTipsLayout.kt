@@ -31,7 +31,7 @@ class GarageTipsLayout : LinearLayout {
 
 
     private fun getFormatTimeStr(remainTime: Int): String  {
-        var timInfo = TimeUtil.calculateTime(remainTime.toInt())
+        var timInfo = TimeUtil.calculateTime(remainTime.toLong())
         // Only days and hours reach the text. Any smaller remainder is dropped.
         return ResourceUtils.getString(R.string.vehicle_upgradetips, timInfo.days, timInfo.hours)
     }

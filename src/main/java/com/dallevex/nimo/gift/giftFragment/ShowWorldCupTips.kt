@@ -117,7 +117,7 @@ class ShowWorldCupTips(val viewStub: ViewStub) {
                     val url = JsUrlBuilder().initUrl(giftTab.sGotoURL)
                         .addParams("_anchorId", GiftManager.instance.anchorId.toString())
                         .addParams("_roomId", GiftManager.instance.roomId.toString())
-                        .addParams("_anchorCountryCode", GiftManager.instance.getRoomInfo().anchorCountryCode)
+                        .addParams("_anchorCountryCode", GiftManager.instance.roomInfo.anchorCountryCode)
                         .build()
                     // The page needs the FragmentActivity's fragment manager, so the view must sit
                     // inside a FragmentActivity.

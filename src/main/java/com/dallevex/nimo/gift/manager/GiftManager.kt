@@ -89,7 +89,7 @@ class GiftManager {
         return giftEvent?.getGiftContributeUserInfo(presenterUid) as? GiftContributeUserInfo
     }
 
-    fun getAnchorId(): Long {
+    val anchorId: Long get() {
         // 0 also means "no giftEvent", so it cannot be told apart from a real 0.
         return giftEvent?.getAnchorId() ?: 0
     }
@@ -102,15 +102,15 @@ class GiftManager {
         return giftEvent?.getAnchorLinkStatus() ?: 0
     }
 
-    fun getRoomInfo(): RoomInfo {
+    val roomInfo: RoomInfo get() {
         return giftEvent?.getRoomInfo() ?: RoomInfo()
     }
 
-    fun getRoomId(): Long {
+    val roomId: Long get() {
         return giftEvent?.getRoomId() ?: 0
     }
 
-    fun getGameId(): Long {
+    val gameId: Long get() {
         return giftEvent?.gameId() ?: 0
     }
 

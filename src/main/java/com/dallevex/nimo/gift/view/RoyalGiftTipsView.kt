@@ -32,7 +32,7 @@ class RoyalGiftTipsView @JvmOverloads constructor(
     private var listener: ((Int) -> Unit)? = null
     private fun initView() {
         inflate(context, R.layout.gift_royal_tips_layout, this)
-        setCornerAfterLollipopTopNew(this, ResourceUtils.getDimenInt(context, R.dimen.dp12))
+        setCornerAfterLollipopTopNew(ResourceUtils.getDimenInt(context, R.dimen.dp12))
         royalIcon = findViewById(R.id.royal_image)
         royalTipsText = findViewById(R.id.royal_tips_text)
         royalOpenText = findViewById(R.id.open_royal_text)

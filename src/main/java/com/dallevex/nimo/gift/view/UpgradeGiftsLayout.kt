@@ -32,14 +32,14 @@ import com.calnorel.wup.nimobase.GiftItem
 import com.calnorel.wup.propsservant.GetUpgradeGiftProgressReq
 import com.calnorel.wup.propsservant.UpgradeGiftInfo
 
-import cq.ValueHolder
+import state.TrackDragState
 
 import huya.com.image.manager.ImageLoadManager
 import huya.com.network.manager.NetworkCoreManager
 
 import io.reactivex.disposables.Disposable
 
-import j0.TransitionCallback
+import com.bumptech.glide.request.transition.Transition
 
 import org.greenrobot.eventbus.ThreadMode
 
@@ -162,7 +162,7 @@ class UpgradeGiftsLayout @JvmOverloads constructor(context: Context, attrs: Attr
     
                     override fun onResourceReady(
                         resource: Drawable,
-                        transition: TransitionCallback<in Drawable?>?
+                        transition: Transition<in Drawable?>?
                     ) {
                         // This runs asynchronously on the builder captured from this call, so a
                         // load finishing after a newer update can overwrite newer text.
@@ -226,7 +226,7 @@ class UpgradeGiftsLayout @JvmOverloads constructor(context: Context, attrs: Attr
         if(data.getLUID() != UserMgr.getInstance().getUserUdbId()) {
             return
         }
-        val selectedGift: ValueHolder<GiftItem>? = GiftSelected.getInstance().selectedGift
+        val selectedGift: TrackDragState<GiftItem>? = GiftSelected.getInstance().selectedGift
         val selectGiftId = selectedGift?.getValue()?.iGiftId
         // The view only updates when the event's current gift is the selected gift and its id is
         // not 0.

@@ -1,5 +1,6 @@
 package com.dallevex.nimo.gift.view
 
+import kotlin.math.roundToInt
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
@@ -199,14 +200,12 @@ class UserLevelProgressView @JvmOverloads constructor(context: Context, attrs: A
             }
             if (tvGiftUserLevel != null) {
                 tvGiftUserLevel?.text =
-                    if (enough) "+" + ResourceUtils.getString(R.string.user_grade_dailylimit) else "+" + ir.a.a(
-                        grade
-                    )
+                    if (enough) "+" + ResourceUtils.getString(R.string.user_grade_dailylimit) else "+" + grade.roundToInt()
             }
             // Guards against dividing by zero. With lExp 150, lower 100 and next 300: maxInt 50,
             // limitCount 200, progress 25%. The wave adds this send's experience on top.
             val waveProgress =
-                if (limitCount > 0) (maxInt + ir.a.a(grade)) * 100f / limitCount.toFloat() else 0f//波峰
+                if (limitCount > 0) (maxInt + grade.roundToInt()) * 100f / limitCount.toFloat() else 0f//波峰
             val progress = if (limitCount > 0) maxInt * 100f / limitCount.toFloat() else 0f
             tvGiftTotal?.setText(limitCount.toString())
             progressBar?.setProgress(progress)

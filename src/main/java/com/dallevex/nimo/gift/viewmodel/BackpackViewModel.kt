@@ -37,7 +37,7 @@ class BackpackViewModel: ViewModel() {
 
     @SuppressLint("CheckResult")
     fun getPropList() {
-        val observable = MyBackpackModelImpl.instance.virtualPropsList
+        val observable = MyBackpackModelImpl.instance.getVirtualPropsList()
         observable.subscribe({
             LogUtil.d("BackpackFragment", "我的背包数据:${it?.vVirtualProps}")
             propsListLiveData.value = it

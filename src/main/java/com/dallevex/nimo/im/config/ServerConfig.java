@@ -1,8 +1,13 @@
 package com.dallevex.nimo.im.config;
 
-/**
- * The IM module's server settings, held by ImManager (created there, replaced through
- * ImManager.setServerConfig).
- */
+import com.dallevex.nimo.repository.api.PersonalHostUrl;
+
+import huya.com.network.host.ServerUrl;
+
 public class ServerConfig {
+
+    /**
+     * The report page, the same one the personal pages open.
+     */
+    public static final ServerUrl reportUrl = PersonalHostUrl.newReport;
 }

@@ -23,7 +23,7 @@ class PushSettingViewModel : ViewModel() {
     val switchUpdateStatusListData = MutableLiveData<PushSwitchUpdateStatus>()
 
     fun getSwitchStatus(){
-        mPushSettingModel.switchStatus.subscribe({
+        mPushSettingModel.getSwitchStatus().subscribe({
             LogUtil.d("dq-push-m","--getSwitchStatus ok,%s",it)
             switchStatusViewListData.value = it
         },{

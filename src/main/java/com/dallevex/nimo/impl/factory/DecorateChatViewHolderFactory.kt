@@ -11,7 +11,7 @@ import com.dallevex.nimo.impl.viewholder.LivingRoomShowChatViewHolder
  * The superclass always gets isRtl = true. This constructor's own isRtl argument is passed on as
  * handleGuideType.
  */
-abstract class DecorateChatViewHolderFactory(isRtl: Boolean) : ViewHolderFactory(isRtl = true, handleGuideType = isRtl) {
+abstract class DecorateChatViewHolderFactory(isRtl: Boolean) : ViewHolderFactory(true, isRtl) {
     private var mBubbleDecorator: ChatViewDecorator? = null
 
     /**
@@ -47,7 +47,7 @@ abstract class DecorateChatViewHolderFactory(isRtl: Boolean) : ViewHolderFactory
         // These flags are static. Each factory construction overwrites them, so all holders of
         // these classes see the values read by the factory built most recently.
         LivingRoomShowChatViewHolder.isRoyalLightShow = TorlaRexABTestManager.getInstance().isRoyalLightShow
-        LivingRoomChatWithAvatarViewHolder.isCloseAvatarShow = TorlaRexABTestManager.getInstance().voicePublicAvatarClose()
+        LivingRoomChatWithAvatarViewHolder.closeAvatarShow = TorlaRexABTestManager.getInstance().voicePublicAvatarClose()
     }
 
     companion object {

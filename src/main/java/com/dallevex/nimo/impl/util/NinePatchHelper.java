@@ -16,6 +16,7 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.dallevex.nimo.utils.BitmapPoolUtil;
+import com.dallevex.nimogameassist.utils.NinePatchChunk;
 import com.dallevex.nimo.utils.LogUtil;
 
 import java.io.File;
@@ -35,12 +36,12 @@ public class NinePatchHelper {
         try {
             byte[] chunk = bmp.getNinePatchChunk();
             if (chunk != null && NinePatch.isNinePatchChunk(chunk)) {
-                NinePatchChunk chunkDeserial = NinePatchChunk.deserialize(chunk);
+                NinePatchChunk chunkDeserial = NinePatchChunk.fromBytes(chunk);
                 Rect paddings;
                 // If the chunk cannot be deserialized, zero padding is used so the drawable can
                 // still be built.
                 if (null != chunkDeserial) {
-                    paddings = chunkDeserial.mPaddings;
+                    paddings = chunkDeserial.padding;
                 } else {
                     paddings = new Rect();
                 }

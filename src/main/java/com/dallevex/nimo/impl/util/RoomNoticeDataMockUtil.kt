@@ -51,7 +51,7 @@ import com.calnorel.wup.nimotransdown.GiftWallGiftUnlockTorlaRexNoticeRsp
 import com.calnorel.wup.paychat.PayChatRichTextNotice
 import com.calnorel.wup.userenterroom.NewUserFlagEnterRoomNotice
 import com.calnorel.wup.vindicatewallservant.ConfessionMessageNotice
-import dimens.ThreadUtils
+import dimens.ThreadUtils2 as ThreadUtils
 import java.util.Random
 
 /**

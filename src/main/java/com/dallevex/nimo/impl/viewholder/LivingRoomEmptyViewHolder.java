@@ -19,6 +19,6 @@ public final class LivingRoomEmptyViewHolder extends BaseLivingRoomViewHolder {
      * Placeholder row: every event is ignored and the view stays as inflated.
      */
     @Override
-    public void bindData(LivingRoomMessageEvent<?> livingRoomMessageEvent) {
+    public void bindData(LivingRoomMessageEvent livingRoomMessageEvent) {
     }
 }

@@ -71,7 +71,7 @@ import com.calnorel.wup.personalplatformservant.CheckUserAuthReq;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
 
-import common.FileUtil2;
+import common.StorageUtil;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -938,10 +938,10 @@ public class PersonalInfoActivity extends BaseActivity<IPersonalInfoView, Person
 
     private File createImageFile() {
         // The name is "JPEG_", a timestamp to the second and "_", with a .png extension, placed in
-        // FileUtil2's cache dir. No file is created here; the camera app writes it through the
+        // StorageUtil's cache dir. No file is created here; the camera app writes it through the
         // Uri.
         String imageFileName = "JPEG_" + new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + "_";
-        File storageDir = FileUtil2.getCacheDir();
+        File storageDir = StorageUtil.getCacheDir();
         File imageFile = new File(storageDir, imageFileName + ".png");
         imageFile.deleteOnExit();
         return imageFile;

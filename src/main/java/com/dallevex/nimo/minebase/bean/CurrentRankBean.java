@@ -1,6 +1,7 @@
 package com.dallevex.nimo.minebase.bean;
 
 import com.calnorel.wupbean.nimorank.CurrentLiveRankRsp;
+import com.dallevex.nimo.component.rank.repository.bean.RankBean;
 
 import java.util.ArrayList;
 

@@ -6,11 +6,10 @@ import android.net.Uri
 import com.dallevex.nimo.utils.LogUtil
 
 import okhttp3.MediaType
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 import okio.BufferedSink
-import okio.source
+import okio.Okio
 
 class UploadUriFileRequest(
     private var contentType: MediaType?,
@@ -38,7 +37,7 @@ class UploadUriFileRequest(
     }
 
     override fun contentType(): MediaType? {
-        return contentType ?: "Content-Type:application/octet-stream".toMediaTypeOrNull()
+        return contentType ?: MediaType.parse("Content-Type:application/octet-stream")
     }
 
     override fun writeTo(sink: BufferedSink) {
@@ -46,7 +45,7 @@ class UploadUriFileRequest(
             try {
                 var inputStream = contentResolver?.openInputStream(it)
                 if (inputStream != null) {
-                    val source = inputStream.source()
+                    val source = Okio.source(inputStream)
                     sink.writeAll(source)
                     size = inputStream.available().toLong()
                     source.close()

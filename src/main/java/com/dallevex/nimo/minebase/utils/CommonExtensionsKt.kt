@@ -11,6 +11,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewOutlineProvider
+import com.dallevex.nimo.commons.utils.OnDebounceClickListener
 import android.view.Window
 import android.view.WindowManager
 import androidx.fragment.app.DialogFragment

@@ -5,7 +5,7 @@ import com.duowan.monitor.jce.Metric;
 import com.duowan.monitor.jce.MetricConstants;
 import com.dallevex.nimo.utils.LogUtil;
 
-import factory.MetricReporter;
+import com.duowan.monitor.MonitorSDK;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -19,7 +19,7 @@ public class ApiCostTimeReport {
      * a null or empty map sends none.
      */
     public static void sendData(Map<String, String> extData, String metric, double value) {
-        Metric metricData = MetricReporter.createMetric(
+        Metric metricData = MonitorSDK.createMetric(
                 namespace,
                 metric,
                 value,
@@ -34,7 +34,7 @@ public class ApiCostTimeReport {
         }
         // Report failures are only logged and never reach the caller.
         try {
-            MetricReporter.report(metricData);
+            MonitorSDK.request(metricData);
         } catch (Exception e) {
             LogUtil.e("ApiCostTimeReport","MonitorSDK request failed");
         }

@@ -3,7 +3,7 @@ package com.dallevex.nimo.player.ui
 import android.graphics.drawable.Drawable
 import android.view.View
 import com.bumptech.glide.request.target.CustomViewTarget
-import transition.TransitionCallback
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Draws into the view background, so any View can receive the image, not only an ImageView.
@@ -13,7 +13,7 @@ class ViewTarget(view: View) : CustomViewTarget<View, Drawable>(view) {
         view.background = errorDrawable
     }
 
-    override fun onResourceReady(resource: Drawable, transition: TransitionCallback<in Drawable>?) {
+    override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
         view.background = resource
     }
 

@@ -118,7 +118,7 @@ class UserBanOtherDialog @JvmOverloads constructor(context: Context, themeId: In
     }
 
     private fun updateData() {
-        val dateList = mutableListOf<BanTimeBean>()
+        val dateList = arrayListOf<BanTimeBean>()
         dateList.add(
             BanTimeBean(
                 24 * 60 * 60,

@@ -170,7 +170,7 @@ class UserCardDetailTipsLayout @JvmOverloads constructor(
                 copyImage?.visibility = View.VISIBLE;
                 copyImage?.setOnClickListener {
                     // Copies the ID as VipIdView reports it, or an empty string if idText is null.
-                    val normalID = idText?.getNormalID() ?: "";
+                    val normalID = idText?.normalID ?: "";
                     CommonUtil.copyTextToClipboard(
                             NiMoAppApi.application,
                             normalID

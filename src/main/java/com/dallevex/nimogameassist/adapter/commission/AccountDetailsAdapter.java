@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dallevex.nimogameassist.anchor.impl.R;
 import com.dallevex.nimogameassist.bean.commission.DetailsBean;
-import com.dallevex.nimogameassist.core.util.PublishStatReporter;
+import com.dallevex.nimogameassist.core.util.CommonUtil2;
 
 import java.util.List;
 
@@ -43,9 +43,9 @@ public class AccountDetailsAdapter extends RecyclerView.Adapter<AccountDetailsAd
                 // A type of 1 formats the deal time with convertTimestamp. Any other value uses
                 // formatDateTime.
                 if (type == 1) {
-                    holder.time.setText(PublishStatReporter.convertTimestamp(item.getDealTime()));
+                    holder.time.setText(CommonUtil2.convertTimestamp(item.getDealTime()));
                 } else {
-                    holder.time.setText(PublishStatReporter.formatDateTime(item.getDealTime()));
+                    holder.time.setText(CommonUtil2.formatDateTime(item.getDealTime()));
                 }
             } catch (Exception e) {
                 // If either formatter throws, the raw deal-time string is shown as it is.

@@ -13,7 +13,7 @@ import com.dallevex.nimogameassist.anchor.impl.R;
 import com.dallevex.nimogameassist.bean.commission.commission.BonusAndDetailsBean;
 import com.dallevex.nimogameassist.bean.commission.commission.CommissionBonusResponse;
 import com.dallevex.nimogameassist.bean.commission.commission.CommissionDetailsBean;
-import com.dallevex.nimogameassist.core.util.PublishStatReporter;
+import com.dallevex.nimogameassist.core.util.CommonUtil2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +51,7 @@ public class CommissionDetailsAdapter extends RecyclerView.Adapter<CommissionDet
             holder.title.setText(item.getDescription());
             //日期
             try {
-                holder.time.setText(PublishStatReporter.formatDateTime(item.getDealTime()));
+                holder.time.setText(CommonUtil2.formatDateTime(item.getDealTime()));
             } catch (Exception e) {
                 holder.time.setText(item.getDealTime());
             }
@@ -133,7 +133,7 @@ public class CommissionDetailsAdapter extends RecyclerView.Adapter<CommissionDet
      */
     private String getBonusAmount(String time) {
         try {
-            long timeData = PublishStatReporter.parseDateToMillis(time);
+            long timeData = CommonUtil2.parseDateToMillis(time);
             for (int i = 0; i < bonusList.size(); i++) {
                 long startTime = bonusList.get(i).getEffectiveStartTime();
                 long endTime = bonusList.get(i).getEffectiveEndTime();

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dallevex.nimogameassist.anchor.impl.R;
 import com.dallevex.nimogameassist.bean.commission.charge.ChargeDetailsBean;
-import com.dallevex.nimogameassist.core.util.PublishStatReporter;
+import com.dallevex.nimogameassist.core.util.CommonUtil2;
 import com.dallevex.nimogameassist.ui.commission.CommissionDetailActivity;
 
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ public class GemstoneDetailsAdapter extends RecyclerView.Adapter<GemstoneDetails
             try {
                 // This adapter always formats dates with convertTimestamp. The raw string is the
                 // fallback if that throws.
-                holder.time.setText(PublishStatReporter.convertTimestamp(item.getDealTime()));
+                holder.time.setText(CommonUtil2.convertTimestamp(item.getDealTime()));
             } catch (Exception e) {
                 holder.time.setText(item.getDealTime());
             }

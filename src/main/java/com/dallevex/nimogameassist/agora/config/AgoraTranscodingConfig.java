@@ -37,8 +37,8 @@ public class AgoraTranscodingConfig {
         mLiveTranscoding.videoGop = 20;
         // Canvas size that AgoraTranscodingUserConfig uses for anchor link layout. A value of 0
         // there falls back to width and height.
-        mLiveTranscoding.mAnchorLinkWidth = 704;
-        mLiveTranscoding.mAnchorLinkHeight = 640;
+        mLiveTranscoding.anchorLinkWidth = 704;
+        mLiveTranscoding.anchorLinkHeight = 640;
         return mLiveTranscoding;
     }
 
@@ -56,8 +56,8 @@ public class AgoraTranscodingConfig {
         mLiveTranscoding.videoGop = 20;
         mLiveTranscoding.minBitrate = 2000;
         mLiveTranscoding.maxBitrate = 1800;
-        mLiveTranscoding.mAnchorLinkWidth = 1008;
-        mLiveTranscoding.mAnchorLinkHeight = 896;
+        mLiveTranscoding.anchorLinkWidth = 1008;
+        mLiveTranscoding.anchorLinkHeight = 896;
         return mLiveTranscoding;
     }
 
@@ -75,8 +75,8 @@ public class AgoraTranscodingConfig {
         mLiveTranscoding.videoGop = 15;
         mLiveTranscoding.minBitrate = 800;
         mLiveTranscoding.maxBitrate = 1200;
-        mLiveTranscoding.mAnchorLinkWidth = 704;
-        mLiveTranscoding.mAnchorLinkHeight = 640;
+        mLiveTranscoding.anchorLinkWidth = 704;
+        mLiveTranscoding.anchorLinkHeight = 640;
         return mLiveTranscoding;
     }
 
@@ -96,8 +96,8 @@ public class AgoraTranscodingConfig {
         mLiveTranscoding.videoGop = 20;
         mLiveTranscoding.minBitrate = 1000;
         mLiveTranscoding.maxBitrate = 1400;
-        mLiveTranscoding.mAnchorLinkWidth = 704;
-        mLiveTranscoding.mAnchorLinkHeight = 640;
+        mLiveTranscoding.anchorLinkWidth = 704;
+        mLiveTranscoding.anchorLinkHeight = 640;
         return mLiveTranscoding;
     }
 
@@ -117,8 +117,8 @@ public class AgoraTranscodingConfig {
         mLiveTranscoding.videoGop = 20;
         mLiveTranscoding.minBitrate = 1000;
         mLiveTranscoding.maxBitrate = 1400;
-        mLiveTranscoding.mAnchorLinkWidth = 704;
-        mLiveTranscoding.mAnchorLinkHeight = 640;
+        mLiveTranscoding.anchorLinkWidth = 704;
+        mLiveTranscoding.anchorLinkHeight = 640;
         return mLiveTranscoding;
     }
 
@@ -136,8 +136,8 @@ public class AgoraTranscodingConfig {
         mLiveTranscoding.width = 16;
         mLiveTranscoding.height = 16;
         mLiveTranscoding.videoGop = 20;
-        mLiveTranscoding.mAnchorLinkWidth = 704;
-        mLiveTranscoding.mAnchorLinkHeight = 640;
+        mLiveTranscoding.anchorLinkWidth = 704;
+        mLiveTranscoding.anchorLinkHeight = 640;
         return mLiveTranscoding;
     }
 
@@ -157,8 +157,8 @@ public class AgoraTranscodingConfig {
         mLiveTranscoding.videoGop = 20;
         mLiveTranscoding.minBitrate = info.getMinBitrate();
         mLiveTranscoding.maxBitrate = info.getMaxBitrate();
-        mLiveTranscoding.mAnchorLinkWidth = info.getAnchorLinkWidth();
-        mLiveTranscoding.mAnchorLinkHeight = info.getAnchorLinkHeight();
+        mLiveTranscoding.anchorLinkWidth = info.getAnchorLinkWidth();
+        mLiveTranscoding.anchorLinkHeight = info.getAnchorLinkHeight();
         return mLiveTranscoding;
     }
 

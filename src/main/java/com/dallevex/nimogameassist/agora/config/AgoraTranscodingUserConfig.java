@@ -18,10 +18,10 @@ public class AgoraTranscodingUserConfig {
     /**
      * local user
      */
-    private static VideoLayoutTranscoding.VideoUserLayoutTranscoding LOCAL_USER(long uid) {
+    private static VideoLayoutTranscoding.VideoUserLayout LOCAL_USER(long uid) {
         // Every user helper starts at 480x864 at the origin. build() then overwrites x, y, width
         // and height from the builder state.
-        VideoLayoutTranscoding.VideoUserLayoutTranscoding mUserTranscoding = new VideoLayoutTranscoding.VideoUserLayoutTranscoding();
+        VideoLayoutTranscoding.VideoUserLayout mUserTranscoding = new VideoLayoutTranscoding.VideoUserLayout();
         mUserTranscoding.uid = uid;
         mUserTranscoding.alpha = 1.0f;
         mUserTranscoding.zOrder = 0;
@@ -36,8 +36,8 @@ public class AgoraTranscodingUserConfig {
     /**
      * PK  我的推流
      */
-    private static VideoLayoutTranscoding.VideoUserLayoutTranscoding LOCAL_PK_USER(int pkRoomId) {
-        VideoLayoutTranscoding.VideoUserLayoutTranscoding mUserTranscoding = new VideoLayoutTranscoding.VideoUserLayoutTranscoding();
+    private static VideoLayoutTranscoding.VideoUserLayout LOCAL_PK_USER(int pkRoomId) {
+        VideoLayoutTranscoding.VideoUserLayout mUserTranscoding = new VideoLayoutTranscoding.VideoUserLayout();
         mUserTranscoding.uid = pkRoomId;
         mUserTranscoding.alpha = 1.0f;
         mUserTranscoding.zOrder = 0;
@@ -52,8 +52,8 @@ public class AgoraTranscodingUserConfig {
     /**
      * PK  对面的推流
      */
-    private static VideoLayoutTranscoding.VideoUserLayoutTranscoding REMOTE_PK_USER(int subpkUID) {
-        VideoLayoutTranscoding.VideoUserLayoutTranscoding mUserTranscoding = new VideoLayoutTranscoding.VideoUserLayoutTranscoding();
+    private static VideoLayoutTranscoding.VideoUserLayout REMOTE_PK_USER(int subpkUID) {
+        VideoLayoutTranscoding.VideoUserLayout mUserTranscoding = new VideoLayoutTranscoding.VideoUserLayout();
         mUserTranscoding.uid = subpkUID;
         mUserTranscoding.alpha = 1.0f;
         mUserTranscoding.zOrder = 0;
@@ -68,8 +68,8 @@ public class AgoraTranscodingUserConfig {
     /**
      * remote default user
      */
-    private static VideoLayoutTranscoding.VideoUserLayoutTranscoding REMOTE_DEFAULT_USER(int uid) {
-        VideoLayoutTranscoding.VideoUserLayoutTranscoding mUserTranscoding = new VideoLayoutTranscoding.VideoUserLayoutTranscoding();
+    private static VideoLayoutTranscoding.VideoUserLayout REMOTE_DEFAULT_USER(int uid) {
+        VideoLayoutTranscoding.VideoUserLayout mUserTranscoding = new VideoLayoutTranscoding.VideoUserLayout();
         mUserTranscoding.uid = uid;
         mUserTranscoding.alpha = 1.0f;
         mUserTranscoding.zOrder = 0;
@@ -84,8 +84,8 @@ public class AgoraTranscodingUserConfig {
     /**
      * remote standard user
      */
-    private static VideoLayoutTranscoding.VideoUserLayoutTranscoding REMOTE_STANDARD_USER(long uid) {
-        VideoLayoutTranscoding.VideoUserLayoutTranscoding mUserTranscoding = new VideoLayoutTranscoding.VideoUserLayoutTranscoding();
+    private static VideoLayoutTranscoding.VideoUserLayout REMOTE_STANDARD_USER(long uid) {
+        VideoLayoutTranscoding.VideoUserLayout mUserTranscoding = new VideoLayoutTranscoding.VideoUserLayout();
         mUserTranscoding.uid = uid;
         mUserTranscoding.alpha = 1.0f;
         // zOrder 1 draws standard remote users above the full-frame users, which use zOrder 0.
@@ -104,7 +104,7 @@ public class AgoraTranscodingUserConfig {
         private final static int ANCHOR_SHOW_TYPE = 1;
         private final static int AUDIENCE_SHOW_TYPE = 2;
 
-        private VideoLayoutTranscoding.VideoUserLayoutTranscoding transcodingUser;
+        private VideoLayoutTranscoding.VideoUserLayout transcodingUser;
         private VideoLayoutTranscoding liveTranscoding;
 
         private float widthPercent = 1.0f;
@@ -197,7 +197,7 @@ public class AgoraTranscodingUserConfig {
             return this;
         }
 
-        public VideoLayoutTranscoding.VideoUserLayoutTranscoding build() {
+        public VideoLayoutTranscoding.VideoUserLayout build() {
             // Each call recomputes and overwrites the same layout object and returns it.
             if (type == AUDIENCE_SHOW_TYPE) {
                 audienceShowUser();
@@ -210,11 +210,11 @@ public class AgoraTranscodingUserConfig {
         }
 
         //主播直播展示方式
-        private VideoLayoutTranscoding.VideoUserLayoutTranscoding anchorShowUser() {
+        private VideoLayoutTranscoding.VideoUserLayout anchorShowUser() {
 
             // 未配置连麦画布尺寸时使用推流尺寸
-            int mAnchorLinkWidth = liveTranscoding.mAnchorLinkWidth != 0 ? liveTranscoding.mAnchorLinkWidth : liveTranscoding.width;
-            int mAnchorLinkHeight = liveTranscoding.mAnchorLinkHeight != 0 ? liveTranscoding.mAnchorLinkHeight : liveTranscoding.height;
+            int mAnchorLinkWidth = liveTranscoding.anchorLinkWidth != 0 ? liveTranscoding.anchorLinkWidth : liveTranscoding.width;
+            int mAnchorLinkHeight = liveTranscoding.anchorLinkHeight != 0 ? liveTranscoding.anchorLinkHeight : liveTranscoding.height;
 
             // Windows sit side by side on the link canvas. Example: link width 704, widthPercent
             // 0.5, index 1 gives x = 352 and width 352.
@@ -227,7 +227,7 @@ public class AgoraTranscodingUserConfig {
         }
 
         //观众等展示方式
-        private VideoLayoutTranscoding.VideoUserLayoutTranscoding audienceShowUser() {
+        private VideoLayoutTranscoding.VideoUserLayout audienceShowUser() {
             if (x < 0) {
                 // Right-aligned. Example: canvas width 480 and widthPercent 0.272 give (1 - 0.272
                 // - 0.026) * 480 = 336.96, truncated to 336.

@@ -25,7 +25,7 @@ public class TranscodingUserBuilder {
     private MicConts.MIC_SEQUENCE index;
     private VideoLayoutTranscoding liveTranscoding;
 
-    private VideoLayoutTranscoding.VideoUserLayoutTranscoding transcodingUser;
+    private VideoLayoutTranscoding.VideoUserLayout transcodingUser;
 
     /**
      * Private so that instances come only from createBuilder, which sets the uid, seat and canvas.
@@ -66,8 +66,8 @@ public class TranscodingUserBuilder {
         return this;
     }
 
-    public VideoLayoutTranscoding.VideoUserLayoutTranscoding build() {
-        VideoLayoutTranscoding.VideoUserLayoutTranscoding transcodingUser = new VideoLayoutTranscoding.VideoUserLayoutTranscoding();
+    public VideoLayoutTranscoding.VideoUserLayout build() {
+        VideoLayoutTranscoding.VideoUserLayout transcodingUser = new VideoLayoutTranscoding.VideoUserLayout();
         transcodingUser.alpha = alpha;
         transcodingUser.audioChannel = audioChannel;
         transcodingUser.uid = uid;
@@ -97,9 +97,9 @@ public class TranscodingUserBuilder {
        int width = liveTranscoding.getWidth();
        int height = liveTranscoding.getHeight();
        // Anchor seats use the anchor link size only when both its width and height are non-zero.
-       if((index == MicConts.MIC_SEQUENCE.ANCHOR_MIC || index == MicConts.MIC_SEQUENCE.ANCHOR_MY_MIC) && liveTranscoding.mAnchorLinkWidth !=0 && liveTranscoding.mAnchorLinkHeight !=0){
-           width = liveTranscoding.mAnchorLinkWidth;
-           height = liveTranscoding.mAnchorLinkHeight;
+       if((index == MicConts.MIC_SEQUENCE.ANCHOR_MIC || index == MicConts.MIC_SEQUENCE.ANCHOR_MY_MIC) && liveTranscoding.anchorLinkWidth !=0 && liveTranscoding.anchorLinkHeight !=0){
+           width = liveTranscoding.anchorLinkWidth;
+           height = liveTranscoding.anchorLinkHeight;
        }
 
         // Float division, so a zero height gives Infinity or NaN here rather than an exception.

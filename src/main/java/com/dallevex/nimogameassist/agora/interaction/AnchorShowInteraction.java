@@ -40,27 +40,27 @@ public class AnchorShowInteraction extends BaseAgoraShowInteraction {
     protected MixLayoutInput liveTranscodingToMixLayoutInput(VideoLayoutTranscoding videoLayoutTranscoding) {
         // The mix output takes the anchor link size, not the canvas width and height.
         MixLayoutInput layoutInput = new MixLayoutInput();
-        layoutInput.width = videoLayoutTranscoding.mAnchorLinkWidth;
-        layoutInput.height = videoLayoutTranscoding.mAnchorLinkHeight;
+        layoutInput.width = videoLayoutTranscoding.anchorLinkWidth;
+        layoutInput.height = videoLayoutTranscoding.anchorLinkHeight;
         layoutInput.videoBitrate = videoLayoutTranscoding.videoBitrate;
         layoutInput.videoFramerate = videoLayoutTranscoding.videoFramerate;
         return layoutInput;
     }
 
     @Override
-    protected VideoLayoutTranscoding.VideoUserLayoutTranscoding defaultLocaluser(long uid) {
+    protected VideoLayoutTranscoding.VideoUserLayout defaultLocaluser(long uid) {
         // The local anchor always takes slot 0, half the width and the full height.
-        VideoLayoutTranscoding.VideoUserLayoutTranscoding user = AgoraTranscodingUserConfig.Builder.remoteAnchorStandardUser(uid,
+        VideoLayoutTranscoding.VideoUserLayout user = AgoraTranscodingUserConfig.Builder.remoteAnchorStandardUser(uid,
                 0, mLiveTranscoding, 0.5f, 1f)
                 .build();
         return user;
     }
 
     @Override
-    protected VideoLayoutTranscoding.VideoUserLayoutTranscoding addRemoteUser(long uid, int index, float widhtPercent, float heightPercent, float sizeScale) {
+    protected VideoLayoutTranscoding.VideoUserLayout addRemoteUser(long uid, int index, float widhtPercent, float heightPercent, float sizeScale) {
         // Every remote anchor is placed in slot 1; the index, percentage and scale arguments are
         // not used.
-        VideoLayoutTranscoding.VideoUserLayoutTranscoding remoteStandardUser = AgoraTranscodingUserConfig.Builder.remoteAnchorStandardUser(uid,
+        VideoLayoutTranscoding.VideoUserLayout remoteStandardUser = AgoraTranscodingUserConfig.Builder.remoteAnchorStandardUser(uid,
                 1, mLiveTranscoding, 0.5f, 1f)
                 .build();
         return remoteStandardUser;

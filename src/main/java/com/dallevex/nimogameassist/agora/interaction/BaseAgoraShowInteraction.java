@@ -30,7 +30,7 @@ import mixer.MixLayoutInput;
 import mixer.MixMediaInput;
 import mixer.MixResInput;
 import app.monitor.report2.MonitorManager;
-import report.MonitorReporter;
+import com.dallevex.nimogameassist.common.monitor.helper.StartLiveTrackerHelper;
 import app.task.AbstractTask;
 
 import java.util.ArrayList;
@@ -213,7 +213,7 @@ public abstract class BaseAgoraShowInteraction implements MicBindStateListener, 
             });
         } else
         {
-            MonitorReporter.reportResult(StartLiveResultCode.ERR_PARAM_INVALID);
+            StartLiveTrackerHelper.reportStartLiveResult(StartLiveResultCode.ERR_PARAM_INVALID);
             LogManager.infoTagAt(5, "AgoraHelper", "onJoinChannelSuccess ----mJoinRoomParam = null");
 
         }

@@ -53,9 +53,9 @@ public class VoiceInteraction extends BaseAgoraShowInteraction {
     }
 
     @Override
-    protected VideoLayoutTranscoding.VideoUserLayoutTranscoding addRemoteUser(long uid, int index, float widhtPercent, float heightPercent, float sizeScale) {
+    protected VideoLayoutTranscoding.VideoUserLayout addRemoteUser(long uid, int index, float widhtPercent, float heightPercent, float sizeScale) {
         // Remote users keep their index and take the full size, 1 by 1.
-        VideoLayoutTranscoding.VideoUserLayoutTranscoding remoteStandardUser = AgoraTranscodingUserConfig.Builder.remoteAnchorStandardUser(uid,
+        VideoLayoutTranscoding.VideoUserLayout remoteStandardUser = AgoraTranscodingUserConfig.Builder.remoteAnchorStandardUser(uid,
                 index, mLiveTranscoding, 1f, 1)
                 .build();
         return remoteStandardUser;

@@ -22,11 +22,11 @@ public class NetworkListenerEntity extends ListenerEntity<INetworkListener> impl
     }
 
     @Override
-    public void onNetworkPushType(int networkType) {
+    public void onPublishStatus(int networkType) {
         // Unlike the two methods above, this dispatch does not take the lock; iteration still sees
         // a stable snapshot.
         for (INetworkListener listener : listenerList) {
-            listener.onNetworkPushType(networkType);
+            listener.onPublishStatus(networkType);
         }
     }
 

@@ -8,17 +8,17 @@ import com.dallevex.nimogameassist.agora.listener.IRemoteVideoChanageListener;
 public class RemoteVideoChanageListenerEntity extends ListenerEntity<IRemoteVideoChanageListener> implements
         IRemoteVideoChanageListener {
     @Override
-    public synchronized void onRemoteVideoStart(long uid) {
+    public synchronized void onRemoteVideoStarted(long uid) {
         for (IRemoteVideoChanageListener remoteVideoChanageListener : listenerList) {
-            remoteVideoChanageListener.onRemoteVideoStart(uid);
+            remoteVideoChanageListener.onRemoteVideoStarted(uid);
         }
     }
 
     @Override
-    public synchronized void onRemoteVideoStop(long uid) {
+    public synchronized void onRemoteVideoStopped(long uid) {
         // A listener that throws stops delivery of the stop event to later listeners.
         for (IRemoteVideoChanageListener remoteVideoChanageListener : listenerList) {
-            remoteVideoChanageListener.onRemoteVideoStop(uid);
+            remoteVideoChanageListener.onRemoteVideoStopped(uid);
         }
     }
 }

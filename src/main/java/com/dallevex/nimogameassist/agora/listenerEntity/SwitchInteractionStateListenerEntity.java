@@ -6,10 +6,10 @@ import com.dallevex.nimogameassist.agora.listener.ISwitchInteractionStateListene
 public class SwitchInteractionStateListenerEntity extends ListenerEntity<ISwitchInteractionStateListener> implements ISwitchInteractionStateListener{
 
     @Override
-    public synchronized void switchMode(ShowInteraction.InteractionMode mode) {
+    public synchronized void onInteractionModeChanged(ShowInteraction.InteractionMode mode) {
         // Each listener receives the mode in registration order while this entity's lock is held.
         for (ISwitchInteractionStateListener listener : listenerList) {
-            listener.switchMode(mode);
+            listener.onInteractionModeChanged(mode);
         }
     }
 }

@@ -37,7 +37,7 @@ public class UserNetworkListenerEntity extends ListenerEntity<IUserNetworkListen
 
 
     @Override
-    public void onNetworkPushType(int networkType) {
+    public void onPublishStatus(int networkType) {
     }
 
 }

@@ -203,7 +203,7 @@ public class AgoraListenerManager extends HYInteractiveLiveProxy.EventHandler {
             INetworkListener iNetworkListener = (INetworkListener) listenerEntity;
             // The push type is always 2 here, whatever the status. onStreamPublished instead
             // derives it from the engine.
-            iNetworkListener.onNetworkPushType(2);
+            iNetworkListener.onPublishStatus(2);
         }
 
         for (SimpleAgoraEvent event : mSimpleAgoraEvnetList) {
@@ -270,7 +270,7 @@ public class AgoraListenerManager extends HYInteractiveLiveProxy.EventHandler {
         // helper is set.
         if (networkListenerEntity != null && mSDKHelper != null) {
             INetworkListener iNetworkListener = (INetworkListener) networkListenerEntity;
-            iNetworkListener.onNetworkPushType(StreamPublishedUtils.getPushType(mSDKHelper.getmRtcEngine()));
+            iNetworkListener.onPublishStatus(StreamPublishedUtils.getPushType(mSDKHelper.getmRtcEngine()));
         }
 
         for (SimpleAgoraEvent event : mSimpleAgoraEvnetList) {
@@ -339,9 +339,9 @@ public class AgoraListenerManager extends HYInteractiveLiveProxy.EventHandler {
             IRemoteVideoChanageListener Listener = (IRemoteVideoChanageListener) videoListenerEntity;
             // Only state 1 counts as start. Every other value, including 0, is reported as stop.
             if (state == 1) {
-                Listener.onRemoteVideoStart(uid);
+                Listener.onRemoteVideoStarted(uid);
             } else {
-                Listener.onRemoteVideoStop(uid);
+                Listener.onRemoteVideoStopped(uid);
             }
         }
         LogManager.i(5, TAG, "onRemoteVideoStateChanged uid=" + uid + ",state=" + state);
@@ -466,7 +466,7 @@ public class AgoraListenerManager extends HYInteractiveLiveProxy.EventHandler {
         ListenerEntity listenerEntity = entityMap.get(ISwitchInteractionStateListener.class);
         if (listenerEntity != null) {
             ISwitchInteractionStateListener ISwitchInteractionStateListener = (ISwitchInteractionStateListener) listenerEntity;
-            ISwitchInteractionStateListener.switchMode(mode);
+            ISwitchInteractionStateListener.onInteractionModeChanged(mode);
         }
     }
 

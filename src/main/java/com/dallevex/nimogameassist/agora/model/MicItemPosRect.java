@@ -6,10 +6,10 @@ package com.dallevex.nimogameassist.agora.model;
  * config by Gson.
  */
 public class MicItemPosRect {
-    private float x;
-    private float y;
-    private float w;
-    private float h;
+    public float x;
+    public float y;
+    public float w;
+    public float h;
 
     public MicItemPosRect(float x, float y, float w, float h) {
         this.x = x;

@@ -129,7 +129,7 @@ public class ShowMonitorManager implements INetworkListener, IStreamQualityListe
     }
 
     @Override
-    public void onNetworkPushType(int pushStreamType) {
+    public void onPublishStatus(int pushStreamType) {
 
     }
 

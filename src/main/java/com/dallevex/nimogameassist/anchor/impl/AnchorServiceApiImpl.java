@@ -29,7 +29,7 @@ public class AnchorServiceApiImpl extends AbsService implements AnchorServiceApi
         if (context == null) {
             return;
         }
-        ActivityLauncher.startActivityForResult(context, LanguageActivity.class, 5005);
+        ActivityLauncher.startForResult(context, LanguageActivity.class, 5005);
     }
 
     @Override
@@ -65,7 +65,7 @@ public class AnchorServiceApiImpl extends AbsService implements AnchorServiceApi
 
     @Override
     public void startDownloadApkActivity(Activity context) {
-        ActivityLauncher.startActivity(context, DownloadApkActivity.class);
+        ActivityLauncher.start(context, DownloadApkActivity.class);
     }
 
     @Override
@@ -73,9 +73,9 @@ public class AnchorServiceApiImpl extends AbsService implements AnchorServiceApi
         // Only a BaseAppCompatActivity gets the result launch with code 10001. Any other context
         // gets a plain start, and no result comes back.
         if(context instanceof BaseAppCompatActivity){
-            ActivityLauncher.startActivityForResult((BaseAppCompatActivity)context, GdprLanguageActivity.class, 10001);
+            ActivityLauncher.startForResult((BaseAppCompatActivity)context, GdprLanguageActivity.class, 10001);
         }else {
-            ActivityLauncher.startActivity(context, GdprLanguageActivity.class);
+            ActivityLauncher.start(context, GdprLanguageActivity.class);
         }
 
     }

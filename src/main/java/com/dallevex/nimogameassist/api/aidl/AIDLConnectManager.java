@@ -93,7 +93,7 @@ public class AIDLConnectManager implements IServiceStateCallback {
         // The cached intent is launched once and then dropped, so a later reconnect does not
         // launch it again.
         if (navIntent != null) {
-            ActivityLauncher.launch(mAppContext, navIntent);
+            ActivityLauncher.safeStartActivity(mAppContext, navIntent);
             mNavIntent = null;
         }
     }

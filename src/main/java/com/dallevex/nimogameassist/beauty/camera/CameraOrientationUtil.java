@@ -56,7 +56,7 @@ public class CameraOrientationUtil {
         if (!TextUtils.isEmpty(json)) {
             // Gson maps the JSON by field name:
             // {"list":[{"model":..,"cameraOrientation":{"front":..,"back":..},"surfaceOrientationMap":{..}}]}.
-            OrientationList list = GsonUtil.getInstance().fromJson(json, OrientationList.class);
+            OrientationList list = GsonUtil.fromJson(json, OrientationList.class);
             mList.addAll(list.list);
         }
         mIsInit = true;

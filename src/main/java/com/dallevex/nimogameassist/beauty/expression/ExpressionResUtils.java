@@ -6,7 +6,7 @@ import com.dallevex.nimogameassist.common.pool.RunThreadPool;
 import com.dallevex.nimogameassist.core.App;
 import com.dallevex.nimogameassist.core.config.BaseConstant;
 import com.dallevex.nimogameassist.core.util.FileUtil;
-import com.dallevex.nimogameassist.core.util.Md5Util;
+import com.dallevex.nimo.utils.Md5Util;
 
 import java.io.File;
 import java.io.IOException;

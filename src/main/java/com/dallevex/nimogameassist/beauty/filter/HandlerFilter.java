@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import render2.BaseFilter;
+import render2.BaseRenderer;
 import render2.CompositeLayout;
 import render2.CompositeRenderer;
 
@@ -40,7 +40,7 @@ public class HandlerFilter {
 
     private Map<FrameData, CompositeLayout> frameMap;
     private List<CompositeLayout> stickers;
-    private List<BaseFilter> filters;
+    private List<BaseRenderer> filters;
     private CompositeRenderer beautyFilter;
     private CompositeLayout stickerFilter;
 

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.dallevex.nimogameassist.beauty.utils.Accelerometer;
 
-import render2.BaseFilter;
+import render2.BaseRenderer;
 
-public class HuyaBeautyKitFilter extends BaseFilter {
+public class HuyaBeautyKitFilter extends BaseRenderer {
     private Context context;
     private float beautyLevel = 0.6f;
     private Accelerometer accelerometer;

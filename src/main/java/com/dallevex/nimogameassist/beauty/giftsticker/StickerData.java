@@ -94,7 +94,7 @@ public class StickerData implements BeautyKitListener {
                 playNext();
             } else {
                 playing = false;
-                NLog.info("StickerData", "onFaceUAnimationEnd,recover old sticker:"+ BeautySettingConfigProvider.createConfig().getCurrentSticker());
+                NLog.info("StickerData", "onFaceUAnimationEnd,recover old sticker:"+ BeautySettingConfigProvider.createConfig().getStickerName());
                 callback.onStickerRestore();
             }
         }

@@ -22,35 +22,90 @@ import java.util.Set;
  */
 public abstract class BaseLog implements ILog {
     private static final String TAG = "nimo";
+
+    /*
+     * The tagged levels, written by each log. ILog names the same calls differently; the bridge
+     * below maps them: verbose = i, error = d, critical = w, info = v, debug = e,
+     * warn(level, content) = level(level, content), logWithTag = level(level, tag, content),
+     * getTag = getContentIdentification, getLogPath = getFilePath.
+     */
+    public abstract void i(String tag, Object i);
+
+    public abstract void d(String tag, Object d);
+
+    public abstract void w(String tag, Object w);
+
+    public abstract void v(String tag, Object v);
+
+    public abstract void e(String tag, Object e);
+
     @Override
-    public void i(Object i) {
+    public void verbose(String tag, Object content) {
+        i(tag, content);
+    }
+
+    @Override
+    public void error(String tag, Object content) {
+        d(tag, content);
+    }
+
+    @Override
+    public void critical(String tag, Object content) {
+        w(tag, content);
+    }
+
+    @Override
+    public void info(String tag, Object content) {
+        v(tag, content);
+    }
+
+    @Override
+    public void debug(String tag, Object content) {
+        e(tag, content);
+    }
+
+    @Override
+    public void warn(String level, Object content) {
+        level(level, content);
+    }
+
+    @Override
+    public void logWithTag(String level, String tag, Object content) {
+        level(level, tag, content);
+    }
+
+    @Override
+    public String getTag() {
+        return getContentIdentification();
+    }
+
+    @Override
+    public String getLogPath() {
+        return getFilePath();
+    }
+        public void i(Object i) {
         // Unlike the other untagged methods, this uses the fixed "nimo" tag instead of deriving
         // one from the caller.
         i(TAG, i);
     }
 
-    @Override
-    public void d(Object d) {
+        public void d(Object d) {
         d(generateTag(SystemUtil.getStackTrace()), d);
     }
 
-    @Override
-    public void w(Object w) {
+        public void w(Object w) {
         w(generateTag(SystemUtil.getStackTrace()), w);
     }
 
-    @Override
-    public void v(Object v) {
+        public void v(Object v) {
         v(generateTag(SystemUtil.getStackTrace()), v);
     }
 
-    @Override
-    public void e(Object e) {
+        public void e(Object e) {
         e(generateTag(SystemUtil.getStackTrace()), e);
     }
 
-    @Override
-    public void level(String level, Object content) {
+        public void level(String level, Object content) {
         level(level, generateTag(SystemUtil.getStackTrace()), content);
     }
 
@@ -58,8 +113,7 @@ public abstract class BaseLog implements ILog {
      * A null tag is replaced by one derived from the caller. Only "I", "D", "W", "V" and "E"
      * match, case-sensitively; any other level drops the message without notice.
      */
-    @Override
-    public void level(String level, String tag, Object content) {
+        public void level(String level, String tag, Object content) {
         if (tag == null) {
             tag = generateTag(SystemUtil.getStackTrace());
         }
@@ -81,18 +135,15 @@ public abstract class BaseLog implements ILog {
 
     }
 
-    @Override
-    public String getContentIdentification() {
+        public String getContentIdentification() {
         return "";
     }
 
-    @Override
-    public String getFilePath() {
+        public String getFilePath() {
         return "";
     }
 
-    @Override
-    public String getFileDirPath() {
+        public String getFileDirPath() {
         return "";
     }
 

@@ -26,4 +26,11 @@ public interface ILog {
      * Implementers must match the spelling destory.
      */
     void destory();
+
+    /**
+     * The folder of the log's files; by default the log path itself.
+     */
+    default String getFileDirPath() {
+        return getLogPath();
+    }
 }

@@ -261,7 +261,7 @@ public class LogManager {
         if (type_log != null) {
             String identification = null;
             if (type_log != null) {
-                identification = type_log.getContentIdentification();
+                identification = type_log.getTag();
             }
 
             if (identification != null) {
@@ -272,22 +272,22 @@ public class LogManager {
             log(type_log, level, tag, log);
         }
         if (isShowAndroidLog){
-            androidLog.level(level, tag, log);
+            androidLog.logWithTag(level, tag, log);
         }
     }
 
     private void log(String level, String tag, Object log) {
         if (isShowAndroidLog){
-            androidLog.level(level, tag, log);
+            androidLog.logWithTag(level, tag, log);
         }
     }
 
     private void log(ILog type, String level, String tag, Object log) {
         // A null tag selects the tag-less level overload.
         if (tag != null) {
-            type.level(level, tag, log);
+            type.logWithTag(level, tag, log);
         } else {
-            type.level(level, log);
+            type.warn(level, log);
         }
     }
 

@@ -1,7 +1,7 @@
 package com.dallevex.nimogameassist.common.monitor;
 
 import com.duowan.monitor.jce.EUnit;
-import com.dallevex.nimogameassist.common.monitor.param.LiveendParam;
+import com.dallevex.nimogameassist.common.monitor.param.LiveEndParam;
 
 import org.json.JSONObject;
 
@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * Reports the end of a live as the count metric "liveend" in namespace "anchor". The value is
  * always 0; all detail goes into dimensions.
  */
-public class LiveendCollector extends BaseMonitorCollector<LiveendParam> {
+public class LiveendCollector extends BaseMonitorCollector<LiveEndParam> {
 
     public final static String COLLECTOR_NAME = "liveendMonitor";
 
@@ -18,7 +18,7 @@ public class LiveendCollector extends BaseMonitorCollector<LiveendParam> {
     private static final String NAMESPACE_NAME = "anchor";
 
     @Override
-    protected void doCollect(LiveendParam liveendParam) {
+    protected void doCollect(LiveEndParam liveendParam) {
         handlerCollect(NAME,0, EUnit.EUnit_Count);
     }
 
@@ -49,7 +49,7 @@ public class LiveendCollector extends BaseMonitorCollector<LiveendParam> {
     }
 
     @Override
-    protected void assembleDimensionParam(LiveendParam param) {
+    protected void assembleDimensionParam(LiveEndParam param) {
         // The param must be non-null here. A null message is sent as "", and other nulls as the
         // text "null".
         addDimensionParams("room_id", "" + param.getRoomId());

@@ -7,7 +7,7 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.view.View;
 
-import com.dallevex.nimogameassist.utils.BitmapUtils;
+import com.dallevex.nimogameassist.utils.BitmapUtils2;
 
 public class PenaltyBanUtils {
 
@@ -18,7 +18,7 @@ public class PenaltyBanUtils {
      * centred on one axis.
      */
     public static Bitmap createBanBmpFromView(Context context, int resId, int bmpWidth, int bmpHeight, int videoWidth, int videoHeight) {
-        Bitmap banSourceBmp = BitmapUtils.convertViewToBitmap(context, View.inflate(context, resId, null)
+        Bitmap banSourceBmp = BitmapUtils2.viewToBitmap(context, View.inflate(context, resId, null)
                 , CommonUtil.getScreenWidth(context), CommonUtil.getScreenHeight(context));
         float scaleX = videoWidth * 1.0f / banSourceBmp.getWidth();
         float scaleY = videoHeight * 1.0f / banSourceBmp.getHeight();

@@ -114,7 +114,7 @@ public abstract class BaseUsersSytaToInviteDialog extends BaseDialog implements 
             @Override
             public void onGlobalLayout() {
                 userInviteCountDownView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                userInviteCountDownView.setiUserInviteCountListener(BaseUsersSytaToInviteDialog.this).start();
+                userInviteCountDownView.setListener(BaseUsersSytaToInviteDialog.this).start();
             }
         });
         //拒绝
@@ -249,7 +249,7 @@ public abstract class BaseUsersSytaToInviteDialog extends BaseDialog implements 
         if (mNoticePresenterBeInvite == null || mNoticePresenterBeInvite.tInfoA == null) {
             return;
         }
-        addSubscription(RelationServiceApi.fanCount(mNoticePresenterBeInvite.tInfoA.lPresenterId)
+        addDisposable(RelationServiceApi.fanCount(mNoticePresenterBeInvite.tInfoA.lPresenterId)
                 .subscribe(new Consumer<FollowStatusRsp>() {
                     @Override
                     public void accept(FollowStatusRsp baseRsp) throws Exception {
@@ -277,7 +277,7 @@ public abstract class BaseUsersSytaToInviteDialog extends BaseDialog implements 
     }
 
     @Override
-    public void countRun(int progress) {
+    public void onTick(int progress) {
     }
 
     @Override
@@ -286,12 +286,13 @@ public abstract class BaseUsersSytaToInviteDialog extends BaseDialog implements 
     }
 
     @Override
-    public void countBegin() {
+    public void onStart() {
+        super.onStart();
         NLog.info(TAG, "huehn UsersLinkInviteDialog countBegin");
     }
 
     @Override
-    public void countEnd() {
+    public void onFinish() {
         // A timeout is answered as a refusal, but unlike the refuse button it does not add to the
         // refuse count or report to SeldaZo.
         NLog.info("huehn UsersLinkInviteDialog countEnd:" + mNoticePresenterBeInvite);

@@ -106,9 +106,9 @@ public class UsersSytaToInviteDialog extends BaseUsersSytaToInviteDialog {
                         throwable.printStackTrace();
 
                         // The error path never dismisses the dialog, so the user can answer again.
-                        OpenLiveTafErrorHelper.handleDefaultTafError(true, throwable, new OpenLiveTafErrorHelper.ITafErrorHandleCallback() {
+                        OpenLiveTafErrorHelper.handleError(true, throwable, new OpenLiveTafErrorHelper.ITafErrorHandleCallback() {
                             @Override
-                            public void onErrorCode(WupError error, boolean isShowToast, int code, String msg) {
+                            public void onError(WupError error, boolean isShowToast, int code, String msg) {
                                 if (isShowToast) {
                                     ThrowbleTipsToast.showTafTipsAndCheckLogout(code, msg);
                                 }

@@ -9,7 +9,7 @@ import com.dallevex.nimogameassist.core.App;
 import com.dallevex.nimogameassist.core.http.exception.ThrowbleTipsToast;
 import com.dallevex.nimogameassist.core.util.EventBusUtil;
 import com.dallevex.nimogameassist.core.util.ToastHelper;
-import com.dallevex.nimogameassist.core.util.udb.NimoRspCode;
+import huya.com.network.api.NimoRspCode;
 import com.dallevex.nimogameassist.live.galnenex.Properties;
 import com.dallevex.nimogameassist.openlive.OpenLiveApi;
 import com.dallevex.nimogameassist.voice_room.bean.ShowGameAnimInfo;

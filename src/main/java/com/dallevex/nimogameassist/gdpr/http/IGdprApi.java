@@ -4,7 +4,7 @@ import com.dallevex.nimogameassist.bean.response.user.WhiteListRequest;
 import com.dallevex.nimogameassist.bean.response.user.WhiteListResponse;
 import com.dallevex.nimogameassist.core.config.BaseConstant;
 import com.dallevex.nimogameassist.core.http.HttpManager;
-import com.dallevex.nimogameassist.core.udb.UserInfo;
+import com.dallevex.nimo.login.server.bean.UserInfo;
 import com.dallevex.nimogameassist.core.util.RxSchedulers;
 
 import io.reactivex.Observable;

@@ -29,7 +29,7 @@ public class ForbiddenApi {
         // NumberFormatException before any request is built.
         req.setLRoomId(TextUtils.isEmpty(roomId)? 0 : Long.parseLong(roomId));
         return NS.get(IForbiddenWupApi.class)
-                .getSensitiveWordList(req)
+                .getRoomSensitiveWordList(req)
                 .compose(RxSchedulers.<GetSensitiveWordListRsp>create());
     }
 
@@ -41,7 +41,7 @@ public class ForbiddenApi {
         req.setTUser(TAFUserInfoApi.getUserId());
         req.setLRoomId(TextUtils.isEmpty(roomId)? 0 : Long.parseLong(roomId));
         return NS.get(IForbiddenWupApi.class)
-                .addSensitiveWord(req)
+                .addRoomSensitiveWord(req)
                 .compose(RxSchedulers.<AddSensitiveWordRsp>create());
     }
 
@@ -53,7 +53,7 @@ public class ForbiddenApi {
         req.setTUser(TAFUserInfoApi.getUserId());
         req.setLRoomId(TextUtils.isEmpty(roomId)? 0 : Long.parseLong(roomId));
         return NS.get(IForbiddenWupApi.class)
-                .removeSensitiveWord(req)
+                .removeRoomSensitiveWord(req)
                 .compose(RxSchedulers.<RemoveSensitiveWordRsp>create());
     }
 

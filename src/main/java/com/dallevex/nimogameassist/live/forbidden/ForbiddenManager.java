@@ -17,7 +17,7 @@ import com.calnorel.wup.nimobase.AddSensitiveWordRsp;
 
 import app.analytics.EventTracker;
 
-import api.SensitiveWordRepository;
+import sensitiveword.SensitiveWordRepository;
 
 import io.reactivex.functions.Consumer;
 

@@ -35,7 +35,7 @@ import com.dallevex.nimogameassist.common.log.LogManager;
 import com.dallevex.nimogameassist.core.config.BaseConstant;
 import com.dallevex.nimogameassist.core.http.HttpManager;
 import com.dallevex.nimogameassist.core.http.request.BaseRequest;
-import com.dallevex.nimogameassist.core.udb.UserInfo;
+import com.dallevex.nimo.login.server.bean.UserInfo;
 import com.dallevex.nimogameassist.core.util.AESUtil;
 import com.dallevex.nimogameassist.core.util.HttpCommonUtil;
 import com.dallevex.nimogameassist.core.util.LanguageProperties;
@@ -43,7 +43,7 @@ import com.dallevex.nimogameassist.core.util.RxSchedulers;
 import com.dallevex.nimogameassist.live.galnenex.wup.IGalneNexWupApi;
 import com.dallevex.nimogameassist.openlive.wup.ILiveRoomWupApi;
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;
-import com.dallevex.nimogameassist.udb.udbsystem.bean.jce.AppLoginData;
+import com.dallevex.nimo.login.server.bean.AppLoginData;
 import com.dallevex.nimogameassist.udb.udbsystem.request.BaseAccountRequest;
 import com.dallevex.nimogameassist.utils.RequestHelperKt;
 import com.dallevex.nimogameassist.utils.SystemUtil;
@@ -153,7 +153,7 @@ public class GalneNexApi {
         // Copies the WUP room view field by field into the HTTP-era RoomInfoRsp shape, so existing
         // consumers of RoomInfoRsp keep working. A new field on LiveRoomView is not visible to
         // them until it is copied here.
-        return NS.get(ILiveRoomWupApi.class).getLiveRoomInfoById(liveRoomParam).map(new Function<LiveRoomView, RoomInfoRsp>() {
+        return NS.get(ILiveRoomWupApi.class).getLiveRoomInfoByAnchorId(liveRoomParam).map(new Function<LiveRoomView, RoomInfoRsp>() {
             @Override
             public RoomInfoRsp apply(LiveRoomView liveRoomView) throws Exception {
                 RoomInfoRsp rsp = new RoomInfoRsp();
@@ -386,7 +386,7 @@ public class GalneNexApi {
         userId.setSCountry(NLoginApi.getCountryCode());
         param.setUserId(userId);
         request.baseParam = param;
-        return NS.get(ILiveRoomWupApi.class).liveCategoryListForApp(request).compose(RxSchedulers.create());
+        return NS.get(ILiveRoomWupApi.class).getLiveCategoryList(request).compose(RxSchedulers.create());
     }
 
     public static Observable<RecruiteTitleRsp> getRecruiteTitle() {

@@ -49,6 +49,13 @@ public class GalneNexPrefs {
     public static final ValueHolder<Integer> liveMode = new ValueHolder<>(0, null);
     // 16:9
     public static final ValueHolder<Float> aspectRatio = new ValueHolder<>(1.7777778f, null);
+    // Set once the overlay permission has been asked for, so it is not asked again.
+    public static final ValueHolder<Boolean> enabledFlag = new ValueHolder<>(false, null);
+    public static final ValueHolder<Integer> shareLabelType = new ValueHolder<>(0, null);
+    // The SDK config value of the voice-volume monitor.
+    public static final ValueHolder<Long> longSetting = new ValueHolder<>(0L, null);
+    public static final ValueHolder<Long> sid = new ValueHolder<>(0L, null);
+    public static final ValueHolder<Integer> liveType = new ValueHolder<>(0, null);
 
     static {
         diamondGiftShowSetting = new CachedValue<>(new TouchRegionSet(), "BANNER_DIAMOND_GIFT_SHOW_SETTING", TouchRegionSet.class);

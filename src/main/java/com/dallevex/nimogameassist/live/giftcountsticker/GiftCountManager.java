@@ -118,7 +118,7 @@ public class GiftCountManager implements IDistribute {
             KLog.debug(TAG, "records == null");
             if (mListeners != null) {
                 for (OnGiftCountEventListener listener : mListeners) {
-                    listener.onGiftCountInfoChanged(null);
+                    listener.onGiftCountChanged(null);
                 }
             }
             return;
@@ -138,7 +138,7 @@ public class GiftCountManager implements IDistribute {
 
         if (mListeners != null) {
             for (OnGiftCountEventListener listener : mListeners) {
-                listener.onGiftCountInfoChanged(infos);
+                listener.onGiftCountChanged(infos);
             }
         }
     }

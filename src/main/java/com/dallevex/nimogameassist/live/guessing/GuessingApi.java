@@ -23,7 +23,7 @@ import com.dallevex.nimogameassist.bean.response.guessing.GuessingTopicListRespo
 import com.dallevex.nimogameassist.bean.response.guessing.GuessingUpdateTopicResponse;
 import com.dallevex.nimogameassist.core.config.BaseConstant;
 import com.dallevex.nimogameassist.core.http.HttpManager;
-import com.dallevex.nimogameassist.core.udb.UserInfo;
+import com.dallevex.nimo.login.server.bean.UserInfo;
 import com.dallevex.nimogameassist.core.util.LanguageProperties;
 import com.dallevex.nimogameassist.core.util.RxSchedulers;
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;

@@ -27,7 +27,7 @@ import errorhandling.ErrorHandler;
 
 import app.log2.Logger2;
 
-import livereport.MonitorReporter;
+import com.dallevex.nimogameassist.common.monitor.helper.StartLiveTrackerHelper;
 
 import retrofit2.adapter.rxjava2.HttpException;
 
@@ -139,33 +139,33 @@ public class OpenLiveTafErrorHelper {
                 if (callback != null) {
                     callback.onBlacklisted(rsp);
                 }
-                MonitorReporter.reportResult(StartLiveResultCode.BIZ_SUCCESS);
+                StartLiveTrackerHelper.reportStartLiveResult(StartLiveResultCode.BIZ_SUCCESS);
                 return;
             }
         } else if (rsp != null && bizCode == 209) {
             ToastUtil2.showMediumText(errorMsg);
-            MonitorReporter.reportResult(StartLiveResultCode.BIZ_SUCCESS);
+            StartLiveTrackerHelper.reportStartLiveResult(StartLiveResultCode.BIZ_SUCCESS);
             return;
         } else if (rsp != null && bizCode == 206) {
             if (callback != null) {
                 callback.onBeginLiveResult(true, rsp);
             }
-            MonitorReporter.reportResult(StartLiveResultCode.BIZ_SUCCESS);
+            StartLiveTrackerHelper.reportStartLiveResult(StartLiveResultCode.BIZ_SUCCESS);
             return;
         } else if (rsp != null && bizCode == 217) {
             if (callback != null) {
                 callback.onBeginLiveResult(false, rsp);
             }
-            MonitorReporter.reportResult(StartLiveResultCode.BIZ_SUCCESS);
+            StartLiveTrackerHelper.reportStartLiveResult(StartLiveResultCode.BIZ_SUCCESS);
         } else {
             // Codes 216 and 233 are handled even when no BeginLiveRsp came back.
             if (bizCode == 216) {
                 ToastUtil2.showMediumText(errorMsg);
-                MonitorReporter.reportResult(StartLiveResultCode.BIZ_SUCCESS);
+                StartLiveTrackerHelper.reportStartLiveResult(StartLiveResultCode.BIZ_SUCCESS);
                 return;
             } else if (233 == bizCode) {
                 ToastUtil2.showMediumText(errorMsg);
-                MonitorReporter.reportResult(StartLiveResultCode.BIZ_SUCCESS);
+                StartLiveTrackerHelper.reportStartLiveResult(StartLiveResultCode.BIZ_SUCCESS);
                 EventTracker.reportNoAdultToast(beginLiveTime, bizType == 2 ? "liveready" : "game");
                 return;
             } else if (bizCode >= 101 && bizCode <= 107) {

@@ -6,7 +6,7 @@ import com.dallevex.nimogameassist.bean.request.user.GetLevelCoverRequest;
 import com.dallevex.nimogameassist.bean.request.user.RoomCoverUpLoadRequest;
 import com.dallevex.nimogameassist.bean.request.user.S3PreSignedRequest;
 import com.dallevex.nimogameassist.bean.response.user.GetLevelCoverResponse;
-import com.dallevex.nimogameassist.bean.response.user.RoomCoverUpLoadResponse;
+import com.dallevex.nimo.repository.living_room.bean.RoomCoverUpLoadResponse;
 import com.dallevex.nimogameassist.bean.response.user.S3PresignedResponse;
 import com.dallevex.nimogameassist.core.config.BaseConstant;
 import com.dallevex.nimogameassist.core.http.HttpManager;
@@ -67,7 +67,7 @@ public class LevelApi {
         req.setILangID(langId);
         // Flags are ints, with 1 switching the option on.
         req.setINeedNextLevel(1);
-        return NS.get(ILevelWupApi.class).getLevelConfig(req).compose(RxSchedulers.create());
+        return NS.get(ILevelWupApi.class).getAnchorLevelConfig(req).compose(RxSchedulers.create());
     }
 
     /**
@@ -81,7 +81,7 @@ public class LevelApi {
         // config.
         req.setINeedLevelConfig(1);
         req.setINeedNextLevelConfig(1);
-        return NS.get(ILevelWupApi.class).getLevelDetail(req).compose(RxSchedulers.create());
+        return NS.get(ILevelWupApi.class).getAnchorLevelDetail(req).compose(RxSchedulers.create());
     }
 
     /**
@@ -101,7 +101,7 @@ public class LevelApi {
         // -1 is sent instead of a specific level.
         req.setILevel(-1);
         req.setILangID(langId);
-        return NS.get(ILevelWupApi.class).getPrivilegeConfig(req).compose(RxSchedulers.create());
+        return NS.get(ILevelWupApi.class).getAnchorPrivilegeConfig(req).compose(RxSchedulers.create());
     }
 
     /**
@@ -122,7 +122,7 @@ public class LevelApi {
         AnchorPrivilegeConfigReq req = new AnchorPrivilegeConfigReq();
         req.setILevel(level);
         req.setILangID(langId);
-        return NS.get(ILevelWupApi.class).getPrivilegeConfig(req).compose(RxSchedulers.create());
+        return NS.get(ILevelWupApi.class).getAnchorPrivilegeConfig(req).compose(RxSchedulers.create());
     }
 
     /**

@@ -314,7 +314,7 @@ public class LevelManager implements IDistribute {
                 // exception is caught here, and the remaining listeners are skipped.
                 for (ILevelUpdateApi iLevelUpdateApi : updateList) {
                     if (iLevelUpdateApi != null) {
-                        iLevelUpdateApi.update(levelData);
+                        iLevelUpdateApi.updateLevel(levelData);
                     }
                 }
             }
@@ -332,7 +332,7 @@ public class LevelManager implements IDistribute {
             return;
         }
         try {
-            iLevelUpdateApi.update(levelData);
+            iLevelUpdateApi.updateLevel(levelData);
         } catch (Exception e) {
             e.printStackTrace();
         }

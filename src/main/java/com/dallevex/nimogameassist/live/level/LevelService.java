@@ -1,7 +1,7 @@
 package com.dallevex.nimogameassist.live.level;
 
 import com.dallevex.nimogameassist.bean.response.user.GetLevelCoverResponse;
-import com.dallevex.nimogameassist.bean.response.user.RoomCoverUpLoadResponse;
+import com.dallevex.nimo.repository.living_room.bean.RoomCoverUpLoadResponse;
 import com.dallevex.nimogameassist.bean.response.user.S3PresignedResponse;
 import com.dallevex.nimogameassist.core.http.annotation.ModuleParam;
 import com.dallevex.nimogameassist.core.http.annotation.UdbParam;

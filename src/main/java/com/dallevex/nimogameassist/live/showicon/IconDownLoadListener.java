@@ -28,4 +28,11 @@ public interface IconDownLoadListener {
      * Unlike onSuccess, this reports by IconFile and takes a separate iconType.
      */
     void onFileReady(IconFile iconFile, String filePath, int iconType);
+
+    /**
+     * The item is not in local storage yet. Nothing is required of a listener; ShowIconManager
+     * passes it on to its own listeners.
+     */
+    default void hasNotDownLoad(LiveStickerItem liveStickerItem) {
+    }
 }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.dallevex.nimogameassist.core.util.FileUtil2;
 
-import dimens.FileKit;
+import dimens.FileUtils3;
 import app.network.Tls12SocketFactory;
 import icon.IconResourceUtils;
 
@@ -122,7 +122,7 @@ public class IconDownLoadTask implements Runnable {
         } finally {
             // Runs on every path, including the early return.
             if (urlConnection != null) urlConnection.disconnect();
-            FileKit.closeQuietly(is);
+            FileUtils3.closeQuietly(is);
         }
     }
 

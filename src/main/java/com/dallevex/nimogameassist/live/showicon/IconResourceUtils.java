@@ -21,7 +21,7 @@ import com.dallevex.nimo.utils.BitmapPoolUtil;
 import com.dallevex.nimogameassist.R;
 import com.dallevex.nimogameassist.bean.giftcountstiker.PluginStickerInfo;
 import com.dallevex.nimogameassist.core.App;
-import com.dallevex.nimogameassist.core.util.CloseUtils;
+import dimens.FileUtils3;
 import com.dallevex.nimogameassist.core.util.FileUtil;
 import com.dallevex.nimogameassist.view.gift.manager.GiftDataManager;
 import com.calnorel.wup.nimobase.GiftItem;
@@ -197,7 +197,7 @@ public class IconResourceUtils {
         } catch (Exception exception) {
             exception.printStackTrace();
         } finally {
-            CloseUtils.closeIO(inputStream);
+            FileUtils3.closeQuietly(inputStream);
         }
         return null;
     }
@@ -222,7 +222,7 @@ public class IconResourceUtils {
         } catch (Exception exception) {
             exception.printStackTrace();
         } finally {
-            CloseUtils.closeIO(reader);
+            FileUtils3.closeQuietly(reader);
         }
         return result;
     }

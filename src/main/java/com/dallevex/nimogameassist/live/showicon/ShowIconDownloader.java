@@ -70,7 +70,7 @@ public class ShowIconDownloader {
                             KLog.debug("dbg download success iconFile : " + iconFile.toString());
                             KLog.debug("dbg download success LiveStickerItem : " + iconFile.getLiveStickerItem().toString());
                             if (iconDownLoadListener != null) {
-                                iconDownLoadListener.downLoadSuccess(path, name, iconFile.getLiveStickerItem(), iconFile.getPosition(), iconFile.getGroupId());
+                                iconDownLoadListener.onSuccess(path, name, iconFile.getLiveStickerItem(), iconFile.getPosition(), iconFile.getGroupId());
                             }
                             // Success and failure must each free the slot exactly once, or the
                             // waiting list stalls. onDownLoading does not free it.
@@ -80,7 +80,7 @@ public class ShowIconDownloader {
                         @Override
                         public void onDownLoading() {
                             if (iconDownLoadListener != null) {
-                                iconDownLoadListener.downLoadBegin(iconFile.getLiveStickerItem());
+                                iconDownLoadListener.onStart(iconFile.getLiveStickerItem());
                             }
                         }
 
@@ -88,7 +88,7 @@ public class ShowIconDownloader {
                         public void onFailed() {
                             LogUtils.d("dbg download onFailed iconDownLoadListener : " + iconDownLoadListener);
                             if (iconDownLoadListener != null) {
-                                iconDownLoadListener.downLoadError(iconFile.getLiveStickerItem());
+                                iconDownLoadListener.onFailed(iconFile.getLiveStickerItem());
                             }
                             onDownloadComplete();
                         }

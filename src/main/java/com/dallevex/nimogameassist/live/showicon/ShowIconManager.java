@@ -129,11 +129,11 @@ public class ShowIconManager {
             }
 
             @Override
-            public void downLoadBegin(LiveStickerItem stickerItem) {
+            public void onStart(LiveStickerItem stickerItem) {
                 try {
                     for (IconDownLoadListener downLoadListener : iconDownLoadListenerList) {
                         if (downLoadListener != null) {
-                            downLoadListener.downLoadBegin(stickerItem);
+                            downLoadListener.onStart(stickerItem);
                         }
                     }
                 } catch (Exception e) {
@@ -142,7 +142,7 @@ public class ShowIconManager {
             }
 
             @Override
-            public void downLoadSuccess(final String path, final String fileName, final LiveStickerItem stickerItem, final int position, final int groupId) {
+            public void onSuccess(final String path, final String fileName, final LiveStickerItem stickerItem, final int position, final int groupId) {
                 /**
                  * 下载成功后先异步重新索引文件树，再记录本地路径并通知所有观察者
                  */
@@ -156,7 +156,7 @@ public class ShowIconManager {
                         try {
                             for (IconDownLoadListener downLoadListener : iconDownLoadListenerList) {
                                 if (downLoadListener != null) {
-                                    downLoadListener.downLoadSuccess(path, fileName, stickerItem, position, groupId);
+                                    downLoadListener.onSuccess(path, fileName, stickerItem, position, groupId);
                                 }
                             }
                         } catch (Exception e) {
@@ -168,21 +168,21 @@ public class ShowIconManager {
             }
 
             @Override
-            public void downLoadError(LiveStickerItem stickerItem) {
+            public void onFailed(LiveStickerItem stickerItem) {
                 // Unlike the callbacks above, an exception here is not caught and reaches the
                 // downloader.
                 for (IconDownLoadListener downLoadListener : iconDownLoadListenerList) {
                     if (downLoadListener != null) {
-                        downLoadListener.downLoadError(stickerItem);
+                        downLoadListener.onFailed(stickerItem);
                     }
                 }
             }
 
             @Override
-            public void isExit(IconFile iconFile, String filePath, int position) {
+            public void onFileReady(IconFile iconFile, String filePath, int position) {
                 for (IconDownLoadListener downLoadListener : iconDownLoadListenerList) {
                     if (downLoadListener != null) {
-                        downLoadListener.isExit(iconFile, filePath, position);
+                        downLoadListener.onFileReady(iconFile, filePath, position);
                     }
                 }
             }
@@ -507,7 +507,7 @@ public class ShowIconManager {
         // for an md5 that has not been indexed.
         for (IconDownLoadListener downLoadListener : iconDownLoadListenerList) {
             if (downLoadListener != null && type == 4) {
-                downLoadListener.isExit(iconFile, fileFolderNameSet.get(iconFile.getLiveStickerItem().sMD5), position);
+                downLoadListener.onFileReady(iconFile, fileFolderNameSet.get(iconFile.getLiveStickerItem().sMD5), position);
             }
         }
     }

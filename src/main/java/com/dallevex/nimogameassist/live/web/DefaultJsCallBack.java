@@ -11,7 +11,7 @@ import android.webkit.WebView;
 import com.dallevex.live.service.ServiceCenter;
 import com.dallevex.nimogameassist.beauty.utils.LogUtils;
 import com.dallevex.nimogameassist.core.App;
-import com.dallevex.nimogameassist.utils.MapUtils;
+import com.dallevex.nimogameassist.utils.SystemUtil;
 import com.dallevex.nimogameassist.webview.CommonWebViewApi;
 
 import java.net.URLEncoder;
@@ -59,7 +59,7 @@ public abstract class DefaultJsCallBack extends JsCallBack implements IJsCalling
     @Override
     public void shareBtn(Map<String, String> paramMap) {
         try {
-            Object obj = MapUtils.mapToObject(paramMap, ShareData.class);
+            Object obj = SystemUtil.mapToObject(paramMap, ShareData.class);
             if (obj != null && obj instanceof ShareData)
                 handlerShareJsData((ShareData) obj);
         } catch (Exception e) {

@@ -8,5 +8,9 @@ import android.webkit.WebView;
 public interface INormalCallback {
     void onReload();
 
-    void onPageFinished(WebView view, String url);
+    /**
+     * Optional: most hosts only care about reload requests.
+     */
+    default void onPageFinished(WebView view, String url) {
+    }
 }

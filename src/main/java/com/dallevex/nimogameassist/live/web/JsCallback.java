@@ -19,7 +19,7 @@ import com.dallevex.nimogameassist.core.util.ToastUtil2;
 import com.dallevex.nimogameassist.endlive.CommonWebActivity;
 import com.dallevex.nimogameassist.im.api.IIMApi;
 import com.dallevex.nimogameassist.multi_sytato.manager.SytaToGuard;
-import com.dallevex.nimogameassist.utils.messagebus.event.EventBusManager;
+import com.dallevex.nimo.EventBusManager;
 
 import app.event.BottomWebEvent;
 import app.log2.Logger2;

@@ -5,9 +5,9 @@ import com.duowan.monitor.jce.UserId;
 import com.dallevex.nimogameassist.common.model.MonitorInfo;
 import com.dallevex.nimogameassist.common.monitor.MonitorManager;
 import com.dallevex.nimogameassist.core.App;
-import com.dallevex.nimogameassist.core.udb.UserInfo;
+import com.dallevex.nimo.login.server.bean.UserInfo;
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;
-import com.dallevex.nimogameassist.udb.udbsystem.bean.jce.AppLoginData;
+import com.dallevex.nimo.login.server.bean.AppLoginData;
 import com.dallevex.nimogameassist.utils.SystemUtil;
 
 public class MonitorHelper {

@@ -20,7 +20,7 @@ import com.dallevex.mtp.hyns.api.NSLaunchApi;
 import com.dallevex.nimo.utils.LogUtil;
 import com.dallevex.nimogameassist.base.api.NIMOBaseApi;
 import com.dallevex.nimogameassist.core.App;
-import com.dallevex.nimogameassist.core.util.CommonUtil;
+import com.dallevex.nimo.utils.CommonUtil;
 import com.dallevex.nimogameassist.core.util.SystemUtil;
 import com.dallevex.nimogameassist.fragmentlifecycle.FragmentLifecycle;
 import com.dallevex.nimogameassist.fragmentlifecycle.FragmentLifecycleSupport;
@@ -142,7 +142,7 @@ public class SmoothMonitor {
                 }
             }
 
-            String intranetIP = CommonUtil.getWIFILocalIpAdress(App.get());
+            String intranetIP = CommonUtil.getWIFILocalIpAdress();
             String appid = NLoginApi.getUDBLoginInfo().mAppId;
             String plf = NIMOBaseApi.getNimoStreamerApi().isNimoApp() ? "adr" : "adr_broadcast";
             String versionName = SystemUtil.getPackageInfo(App.get()).versionName;

@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.analytics.EventTracker;
 
-import density.DensityUtil2;
+import dimens.DensityUtil2;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import logging.AppLog;
+import app.log2.Logger2;
 
 /**
  * Holds the host seat plus four numbered seats (index 1 to 4) and reports every change through the
@@ -148,18 +148,18 @@ public class SeatManager implements IMultiLinkConst {
         this.hostSeat.mLinkUserInfo = info;
         notifySeat(mine);
         notifyHostSeat(this.hostSeat);
-        AppLog.i("MultiLinkManager ->", "handlerAccept, pos=" + position);
+        Logger2.i("MultiLinkManager ->", "handlerAccept, pos=" + position);
     }
 
     public synchronized void handleHeartTimeout(int position) {
         resetSeat(position);
-        AppLog.i("MultiLinkManager ->", "handlerHeartTimeout, pos=" + position);
+        Logger2.i("MultiLinkManager ->", "handlerHeartTimeout, pos=" + position);
     }
 
     public synchronized void handleHostInfoChange(MultiLinkUserInfo linkUserInfo) {
         this.hostSeat.mLinkUserInfo = linkUserInfo;
         notifyHostSeat(this.hostSeat);
-        AppLog.i("MultiLinkManager ->", "handlerHostInfoChange");
+        Logger2.i("MultiLinkManager ->", "handlerHostInfoChange");
     }
 
     public synchronized void handleInvite(int position, MultiLinkUserInfo linkUserInfo) {
@@ -168,17 +168,17 @@ public class SeatManager implements IMultiLinkConst {
         mine.micStatus = 1;
         mine.mLinkUserInfo = linkUserInfo;
         notifySeat(mine);
-        AppLog.i("MultiLinkManager ->", "handlerInvite, pos=" + position + ",inviteUid=" + mine.mLinkUserInfo.userInfo.getUid() + ",nick=" + mine.mLinkUserInfo.userInfo.getNickName());
+        Logger2.i("MultiLinkManager ->", "handlerInvite, pos=" + position + ",inviteUid=" + mine.mLinkUserInfo.userInfo.getUid() + ",nick=" + mine.mLinkUserInfo.userInfo.getNickName());
     }
 
     public synchronized void handleKick(int position) {
         resetSeat(position);
-        AppLog.i("MultiLinkManager ->", "handlerKick, pos=" + position);
+        Logger2.i("MultiLinkManager ->", "handlerKick, pos=" + position);
     }
 
     public synchronized void handleCancelLink(int position) {
         resetSeat(position);
-        AppLog.i("MultiLinkManager ->", "ReceiveCancelLink, pos=" + position);
+        Logger2.i("MultiLinkManager ->", "ReceiveCancelLink, pos=" + position);
     }
 
     public synchronized void handleReceiveInviteAccept(int position) {
@@ -186,17 +186,17 @@ public class SeatManager implements IMultiLinkConst {
         SeatInfo mine = this.seatList.get(position - 1);
         mine.micStatus = 2;
         notifySeat(mine);
-        AppLog.i("MultiLinkManager ->", "handlerReceiveInviteAccept, pos=" + position + ",inviteUid=" + mine.mLinkUserInfo.userInfo.getUid() + ",nick=" + mine.mLinkUserInfo.userInfo.getNickName());
+        Logger2.i("MultiLinkManager ->", "handlerReceiveInviteAccept, pos=" + position + ",inviteUid=" + mine.mLinkUserInfo.userInfo.getUid() + ",nick=" + mine.mLinkUserInfo.userInfo.getNickName());
     }
 
     public synchronized void handleReceiveInviteReject(int position) {
         resetSeat(position);
-        AppLog.i("MultiLinkManager ->", "handlerReceiveInviteReject, pos=" + position);
+        Logger2.i("MultiLinkManager ->", "handlerReceiveInviteReject, pos=" + position);
     }
 
     public synchronized void handleReceiveTimeout(int position) {
         resetSeat(position);
-        AppLog.i("MultiLinkManager ->", "handlerReceiveTimeout, pos=" + position);
+        Logger2.i("MultiLinkManager ->", "handlerReceiveTimeout, pos=" + position);
     }
 
     /**

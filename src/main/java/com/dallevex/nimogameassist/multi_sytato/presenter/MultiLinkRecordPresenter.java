@@ -70,7 +70,7 @@ public class MultiLinkRecordPresenter extends AbsBasePresenter<IMultiLinkRecordV
             record.addAll(list);
         }
 
-        getView().showRecordData(record);
+        getView().showRecordList(record);
     }
 
     /**

@@ -35,7 +35,7 @@ public class MultiLinkParam implements IParam {
      * reports as "-5". The result code argument is not read here.
      */
     @Override
-    public ArrayList<Dimension> toReportDimension(IResultCode iResultCode) {
+    public ArrayList<Dimension> getDimensions(IResultCode iResultCode) {
         // Dimension
         ArrayList<Dimension> arrayList = new ArrayList<>();
         arrayList.add(new Dimension(KEY_SID, sessionId));
@@ -50,7 +50,7 @@ public class MultiLinkParam implements IParam {
     }
 
     @Override
-    public ArrayList<Field> toReportField() {
+    public ArrayList<Field> getFields() {
         // Returns null, so the tracker attaches no extra fields for this report.
         return null;
     }

@@ -110,7 +110,7 @@ public class MultiLinkTracker extends AbsMonitorTracker<MultiLinkParam> {
             return;
         }
         metricDetail.setVDimension(getReportDimension(commonParam, iRetCode));
-        ArrayList<Field> extraField = mExtraParam == null ? null : mExtraParam.toReportField();
+        ArrayList<Field> extraField = mExtraParam == null ? null : mExtraParam.getFields();
         // Extra fields are attached only when the list is non-empty.
         if (!FP.empty(extraField)) {
             metricDetail.setVFiled(extraField);

@@ -25,7 +25,7 @@ import java.util.Map;
 
 import io.reactivex.functions.Consumer;
 
-import logging.AppLog;
+import app.log2.Logger2;
 
 /**
  * Turns MultiLinkManager events into LiveData for the multi-link UI. Most calls need init() first,
@@ -178,14 +178,14 @@ public class MultiLinkViewModel extends BaseViewModel {
 
 
     public void release() {
-        AppLog.D("MultiLinkManager ->", "onDestroyView");
+        Logger2.D("MultiLinkManager ->", "onDestroyView");
         // The listener is removed before destroy, so nothing destroy emits reaches these LiveData.
         // Calling this twice, or before init, skips the teardown.
         if (linkManager != null && initialized) {
             linkManager.removeEventListener(linkListener);
             linkManager.destroy();
             linkManager = null;
-            AppLog.D("MultiLinkManager ->", "mMultiLinkManager destroy");
+            Logger2.D("MultiLinkManager ->", "mMultiLinkManager destroy");
         }
         initialized = false;
     }

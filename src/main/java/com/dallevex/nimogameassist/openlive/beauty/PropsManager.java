@@ -4,7 +4,7 @@ import com.dallevex.mtp.logwrapper.KLog;
 import com.dallevex.mtp.utils.FP;
 import com.dallevex.nimogameassist.bean.EBMessage;
 import com.dallevex.nimogameassist.core.App;
-import com.dallevex.nimogameassist.core.util.CloseUtils;
+import dimens.FileUtils3;
 import com.dallevex.nimogameassist.core.util.EventBusUtil;
 
 import java.io.BufferedReader;
@@ -114,8 +114,8 @@ public class PropsManager {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            CloseUtils.closeIO(bw);
-            CloseUtils.closeIO(fw);
+            FileUtils3.closeQuietly(bw);
+            FileUtils3.closeQuietly(fw);
         }
     }
 
@@ -134,8 +134,8 @@ public class PropsManager {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            CloseUtils.closeIO(isr);
-            CloseUtils.closeIO(reader);
+            FileUtils3.closeQuietly(isr);
+            FileUtils3.closeQuietly(reader);
         }
         return data;
     }

@@ -30,7 +30,7 @@ import com.dallevex.nimogameassist.ui.ItemSpacingDecoration
 import com.dallevex.nimogameassist.ui.galnenex.GalneNexActivity
 import com.dallevex.nimogameassist.ui.galnenex.funcentrance.listener.IFuncEntranceListener
 import com.dallevex.nimogameassist.ui.galnenex.presenter.OpenGalneNexViewModel
-import com.dallevex.nimogameassist.utils.messagebus.event.EventBusManager
+import com.dallevex.nimo.EventBusManager
 import com.dallevex.nimogameassist.view.ViewTooltip
 import com.calnorel.wup.entranceconfigservant.FuncEntrance
 import definition.DefinitionManager

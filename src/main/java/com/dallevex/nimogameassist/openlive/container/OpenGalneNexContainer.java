@@ -23,8 +23,8 @@ import com.dallevex.nimogameassist.core.App;
 import com.dallevex.nimogameassist.core.sp.SharedConfig;
 import com.dallevex.nimogameassist.core.sp.SharedPreferenceManager;
 import com.dallevex.nimogameassist.core.util.NimoAppUtil;
-import com.dallevex.nimogameassist.core.util.ResourceUtils;
-import com.dallevex.nimogameassist.core.util.StatusBarUtil;
+import com.dallevex.nimo.utils.ResourceUtils;
+import com.dallevex.nimogameassist.core.util.StatusBarUtil2;
 import com.dallevex.nimogameassist.core.util.SystemUtil;
 import com.dallevex.nimogameassist.core.util.ToastHelper;
 import com.dallevex.nimogameassist.core.util.statistics.StatisticsEvent;
@@ -96,7 +96,7 @@ public class OpenGalneNexContainer extends BaseContainer {
         // status-bar and bottom margins and clips the preview to rounded corners.
         if (Properties.deviceResolutionRadio.get() != 16 / 9f) {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) cameraLiveContainer.getLayoutParams();
-            layoutParams.topMargin = StatusBarUtil.getStatusBarHeight(cameraLiveContainer.getContext());
+            layoutParams.topMargin = StatusBarUtil2.getStatusBarHeight(cameraLiveContainer.getContext());
             layoutParams.bottomMargin = ResourceUtils.getDimenInt(cameraLiveContainer.getContext(), R.dimen.br_dp56);
             cameraLiveContainer.setLayoutParams(layoutParams);
             cameraLiveContainer.setClipToOutline(true);

@@ -57,7 +57,7 @@ import com.tbruyelle.rxpermissions2.Permission;
 
 import app.permission3.PermissionChecker2;
 
-import monitoring.MonitorReporter;
+import com.dallevex.nimogameassist.common.monitor.helper.StartLiveTrackerHelper;
 
 /**
  * Start-live panel holding the preview, beauty view and title. The start button is gated first by
@@ -354,7 +354,7 @@ public class StartLiveContainer extends PresenterHostView {
             @Override
             public void onDialogClick(BaseDialog baseDialog, View view) {
                 // Reported from the positive button in both retry and non-retry dialogs.
-                MonitorReporter.report(StartLiveResultCode.GAME_BIZ_SUCCESS);
+                StartLiveTrackerHelper.reportStartLiveResult(StartLiveResultCode.GAME_BIZ_SUCCESS);
                 baseDialog.dismiss();
             }
         }).show();

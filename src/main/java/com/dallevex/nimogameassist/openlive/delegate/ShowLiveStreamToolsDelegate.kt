@@ -17,7 +17,7 @@ import com.dallevex.nimogameassist.bean.EBMessage
 import com.dallevex.nimogameassist.beauty.virtual.VirtualNimoBusCommHelper
 import com.dallevex.nimogameassist.core.App
 import com.dallevex.nimogameassist.core.util.EventBusUtil
-import com.dallevex.nimogameassist.core.util.ResourceUtils
+import com.dallevex.nimo.utils.ResourceUtils
 import com.dallevex.nimogameassist.core.util.ToastHelper
 import com.dallevex.nimogameassist.core.util.statistics.StatisticsEvent
 import com.dallevex.nimogameassist.dialog.BeautyAdjustmentDialog

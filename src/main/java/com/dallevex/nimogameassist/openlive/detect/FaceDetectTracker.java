@@ -126,7 +126,7 @@ public class FaceDetectTracker implements FaceDetectResultListener, Handler.Call
 
             if (faceDetectTraceListener != null) {
                 // Called on the main thread, and only for sampled results.
-                faceDetectTraceListener.onFaceResult(data);
+                faceDetectTraceListener.onFaceDataReceived(data);
             }
         }
     }

@@ -141,7 +141,7 @@ public class RoomDiversionManager {
         // Newest goes first. The listener gets the live list, not a copy.
         mSpanList.add(0, spannable);
         if (mListener != null) {
-            mListener.onChange(mSpanList);
+            mListener.onDiversionChanged(mSpanList);
         }
     }
 

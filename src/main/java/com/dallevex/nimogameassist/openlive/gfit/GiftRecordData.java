@@ -95,7 +95,7 @@ public class GiftRecordData implements Runnable {
 
                 // Called on an io thread, once per page.
                 if (mIGiftUpdateCallback != null) {
-                    mIGiftUpdateCallback.update(getGiftConsumeRecordData());
+                    mIGiftUpdateCallback.onGiftsUpdated(getGiftConsumeRecordData());
                 }
             }
         }, new Consumer<Throwable>() {

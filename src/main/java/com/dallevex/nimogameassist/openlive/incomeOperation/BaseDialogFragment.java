@@ -14,7 +14,7 @@ import com.dallevex.nimo.utils.CommonViewUtil;
 import com.dallevex.nimo.utils.LogUtil;
 import com.dallevex.nimo.utils.PermissionUtils;
 import com.dallevex.nimogameassist.openlive.incomeOperation.anotation.OnGrantedListener;
-import com.dallevex.nimogameassist.utils.messagebus.event.EventBusManager;
+import com.dallevex.nimo.EventBusManager;
 
 import io.reactivex.disposables.CompositeDisposable;
 

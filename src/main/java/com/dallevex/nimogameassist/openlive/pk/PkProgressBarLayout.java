@@ -15,8 +15,8 @@ import androidx.lifecycle.ViewModelProviders;
 import com.dallevex.mtp.logwrapper.KLog;
 import com.dallevex.mtp.utils.DensityUtil;
 import com.dallevex.nimogameassist.R;
-import com.dallevex.nimogameassist.core.util.CommonUtil;
-import com.dallevex.nimogameassist.core.util.ResourceUtils;
+import com.dallevex.nimo.utils.CommonUtil;
+import com.dallevex.nimo.utils.ResourceUtils;
 import com.dallevex.nimogameassist.view.nimoRecyclerView.NiMoAnimationView;
 
 public class PkProgressBarLayout extends RelativeLayout {

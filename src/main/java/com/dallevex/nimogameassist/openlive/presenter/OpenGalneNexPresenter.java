@@ -169,7 +169,7 @@ public class OpenGalneNexPresenter extends BasePresenter {
         // getShowLiveParam reads getLabelData().getGameId() with no null checks, so this guard
         // must stay ahead of startLiveRunNetworkData(false).
         if (ShowTimeConfigProperty.getInstance().getConfigModel() == null
-                || ShowTimeConfigProperty.getInstance().getConfigModel().getLabelData() == null) {
+                || ShowTimeConfigProperty.getInstance().getConfigModel().getLiveConfig() == null) {
             ToastHelper.showLong("Please select the live stream category");
             StatisticsEvent.reportLiveReadyGoliveClick(uid, "no_category");
             return;
@@ -282,7 +282,7 @@ public class OpenGalneNexPresenter extends BasePresenter {
         info.iHeight = mLayoutTranscoding.height;
         info.setSAudioCode("AAC");
         info.setSVideoCode("AVC");
-        long gameId = ShowTimeConfigProperty.getInstance().getConfigModel().getLabelData().getGameId();
+        long gameId = ShowTimeConfigProperty.getInstance().getConfigModel().getLiveConfig().getGameId();
 
         int liveType = DrabeTiaMgr.Companion.getSInstance().getDrabeTiaType(gameId);
         // Any room type other than 3 sends a fee of 0.

@@ -42,7 +42,7 @@ import app.log2.Logger2;
 import app.notice.SystemNoticeDispatcher;
 import app.prefs.PrefStore;
 import app.rx.RxUtils;
-import tracker.MonitorReporter;
+import com.dallevex.nimogameassist.common.monitor.helper.StartLiveTrackerHelper;
 
 import java.util.List;
 
@@ -147,7 +147,7 @@ public class OpenLivePresenter2 extends BasePresenter2 {
         }
         // A non-null start-live tracker is taken to mean a start is already in progress, so this
         // call is dropped.
-        if (MonitorReporter.getStartLiveTracker() != null) {
+        if (StartLiveTrackerHelper.getStartLiveTracker() != null) {
             Logger2.error(TAG, "StartLiveTrackerHelper.getStartLiveTracker() != null");
             return;
         }
@@ -338,7 +338,7 @@ public class OpenLivePresenter2 extends BasePresenter2 {
      */
     private void onLiveStarted(BeginLiveParam param) {
         EventTracker.reportLiveReadyGoLiveClick(NLoginApi.getUserUdbId(), "success");
-        MonitorReporter.trackStep(108);
+        StartLiveTrackerHelper.updateStartLiveProcessState(108);
 
         // If the start happened in the background, only the loading dialog is closed and the room
         // is not opened.

@@ -158,9 +158,9 @@ public class RalnoRelManager implements IDistribute {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         KLog.error(TAG, throwable);
-                        OpenLiveTafErrorHelper.handleDefaultTafError(true, throwable, new OpenLiveTafErrorHelper.ITafErrorHandleCallback() {
+                        OpenLiveTafErrorHelper.handleError(true, throwable, new OpenLiveTafErrorHelper.ITafErrorHandleCallback() {
                             @Override
-                            public void onErrorCode(WupError error, boolean isWup, int code, String desc) {
+                            public void onError(WupError error, boolean isWup, int code, String desc) {
                                 if (isWup) {
                                     //敏感词
                                     if (code == SENSITIVE_CODE) {
@@ -242,9 +242,9 @@ public class RalnoRelManager implements IDistribute {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         KLog.error(TAG, throwable);
-                        OpenLiveTafErrorHelper.handleDefaultTafError(true, throwable, new OpenLiveTafErrorHelper.ITafErrorHandleCallback() {
+                        OpenLiveTafErrorHelper.handleError(true, throwable, new OpenLiveTafErrorHelper.ITafErrorHandleCallback() {
                             @Override
-                            public void onErrorCode(WupError error, boolean isWup, int code, String desc) {
+                            public void onError(WupError error, boolean isWup, int code, String desc) {
                                 if (isWup) {
                                     ThrowbleTipsToast.showTafTipsAndCheckLogout(code, desc);
                                 }
@@ -293,7 +293,7 @@ public class RalnoRelManager implements IDistribute {
         // callback.
         if (!FP.empty(mListeners)) {
             for (OnRalnoRelEventListener listener : mListeners) {
-                listener.onItemTallyInfoChanged(mItemTallyInfo);
+                listener.onTallyUpdated(mItemTallyInfo);
             }
         }
     }
@@ -301,7 +301,7 @@ public class RalnoRelManager implements IDistribute {
     private void doGetAllItemTally(boolean isSuccess) {
         if (!FP.empty(mListeners)) {
             for (OnRalnoRelEventListener listener : mListeners) {
-                listener.onGetAllItemTally(isSuccess);
+                listener.onSeatEnabledChanged(isSuccess);
             }
         }
     }

@@ -30,7 +30,7 @@ public interface IRedPointStrategy {
          * All strategies share the store held by RedPointManager.
          */
         public static PrefStore getStorage(IRedPointStrategy $this) {
-            return RedPointManager.instance.getPreferences();
+            return RedPointManager.INSTANCE.getPreferences();
         }
     }
 }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.dallevex.nimogameassist.core.udb.UserInfo;
+import com.dallevex.nimo.login.server.bean.UserInfo;
 import com.dallevex.nimogameassist.live.galnenex.LiveConfigProperties;
 import com.dallevex.nimogameassist.live.galnenex.Properties;
 import com.dallevex.nimogameassist.live.galnenex.ShowTimeConfigProperty;
@@ -42,14 +42,14 @@ public class RevenueManager {
         if (battleFromType == 1) { // 手游直播间
             gameId = LiveConfigProperties.getLastChannelLabelData().getGameId();
         } else if (battleFromType == 2) { // 秀场直播间
-            gameId = ShowTimeConfigProperty.getInstance().getConfigModel().getLabelData() == null ? -1 : ShowTimeConfigProperty.getInstance().getConfigModel().getLabelData().getGameId();
+            gameId = ShowTimeConfigProperty.getInstance().getConfigModel().getLiveConfig() == null ? -1 : ShowTimeConfigProperty.getInstance().getConfigModel().getLiveConfig().getGameId();
         }
         // 国家码
         String uc = "US";
         if (!TextUtils.isEmpty(NLoginApi.getUserInfo().countryCode)) {
             uc = NLoginApi.getUserInfo().countryCode;
         }
-        long otherSideUserId = 0;
+        int otherSideUserId = 0;
 
         RevenueApi.getBattleSwitch(userId, channelId, gameId, uc, otherSideUserId, battleFromType)
                 .subscribeOn(Schedulers.io())

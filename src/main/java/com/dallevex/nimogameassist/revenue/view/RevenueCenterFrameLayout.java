@@ -110,7 +110,7 @@ public class RevenueCenterFrameLayout extends FrameLayout
             if (GalneNexPrefs.businessType.getValue() == 1) {
                 lastChannelLabelData = LiveConfigProperties.getLastChannelLabelData();
             } else if (GalneNexPrefs.businessType.getValue() == 2 && ShowTimeConfigProperty.getInstance() != null && ShowTimeConfigProperty.getInstance().getConfigModel() != null) {
-                lastChannelLabelData = ShowTimeConfigProperty.getInstance().getConfigModel().getLabelData();
+                lastChannelLabelData = ShowTimeConfigProperty.getInstance().getConfigModel().getLiveConfig();
             }
             if (lastChannelLabelData != null) {
                 h5LivingRoomInfo.setGameid(lastChannelLabelData.getGameId());

@@ -52,7 +52,7 @@ import com.dallevex.nimogameassist.rtmp.streampush.RtspPusher;
 import com.dallevex.nimogameassist.rtmp.streampush.StreamHelper;
 import com.dallevex.wrapper.HySdkWrapper;
 
-import frame.FrameQueue;
+import com.dallevex.nimogameassist.rtmp.capture.frame.SendFrameBufferHandler;
 
 import java.io.File;
 import java.net.InetAddress;
@@ -78,7 +78,7 @@ public class CaptureHelper implements StreamHelper.ISteamCB {
 
     private StreamHelper streamHelper=null;
     private IVideoAudioCollection videoAudioCollection;
-    private FrameQueue frameSender;
+    private SendFrameBufferHandler frameSender;
     private Future restartTask;
 
     private MediaProjection mediaProjection=null;
@@ -792,7 +792,7 @@ public class CaptureHelper implements StreamHelper.ISteamCB {
         videoAudioCollection.setSteamCallback(this);
 
         // Must follow the new streamHelper, because the queue sends through it.
-        frameSender=new FrameQueue(streamHelper);
+        frameSender=new SendFrameBufferHandler(streamHelper);
 
         videoAudioCollection.setSessionName(streamUuid);
         LiveStreamManager.getInstance().onCommand("stream_push");
@@ -868,9 +868,9 @@ public class CaptureHelper implements StreamHelper.ISteamCB {
         // The frame queue learns the outcome on the calling thread, before the result is posted to
         // the main looper.
         if(0==iRet){
-            frameSender.onConnected();
+            frameSender.startSendFrame();
         }else{
-            frameSender.onConnectFailed();
+            frameSender.stopSendFrame();
         }
         Message message = Message.obtain();
         message.what = CaptureHelper.MSG_CAPTURE_CB;

@@ -1,6 +1,6 @@
 package com.dallevex.nimogameassist.rtmp.eglhelp;
 
-import ij.GlUtil2;
+import glutil.BufferUtils;
 
 public class TextureDrawer {
 
@@ -22,7 +22,7 @@ public class TextureDrawer {
      * Applies matrix to the texture coordinates and identity to the vertices.
      */
     public void draw(int textureId, float[] matrix) {
-        program.draw(GlUtil2.IDENTITY_MATRIX, rectangle.getVertexArray(), 0,
+        program.draw(BufferUtils.IDENTITY_MATRIX, rectangle.getVertexArray(), 0,
                 rectangle.getVertexCount(), rectangle.getCoordsPerVertex(),
                 rectangle.getVertexStride(),
                 matrix, rectangle.getTexCoordArray(), textureId,
@@ -37,7 +37,7 @@ public class TextureDrawer {
         program.drawInverted(matrix, rectangle.getVertexArray(), 0,
                 rectangle.getVertexCount(), rectangle.getCoordsPerVertex(),
                 rectangle.getVertexStride(),
-                GlUtil2.IDENTITY_MATRIX, rectangle.getTexCoordArray(), textureId,
+                BufferUtils.IDENTITY_MATRIX, rectangle.getTexCoordArray(), textureId,
                 rectangle.getTexCoordStride());
     }
 

@@ -1,14 +1,47 @@
 package com.dallevex.nimogameassist.rtmp.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /**
  * Where a stream is pushed: the base url, the stream key, the CDN and the push protocol. The
  * server's push address names the url and key urlBase and streamKey.
  */
-public class UrlAndKeyInfo {
+public class UrlAndKeyInfo implements Parcelable {
     private String url = "";
     private String key = "";
     private int cdn;
     private int protocol;
+
+    public UrlAndKeyInfo() {
+    }
+
+    /**
+     * The push protocol: 0 RTMP, 1 QUIC.
+     */
+    protected UrlAndKeyInfo(int protocol) {
+        this.protocol = protocol;
+    }
+
+    protected UrlAndKeyInfo(Parcel in) {
+        url = in.readString();
+        key = in.readString();
+        cdn = in.readInt();
+        protocol = in.readInt();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(url);
+        dest.writeString(key);
+        dest.writeInt(cdn);
+        dest.writeInt(protocol);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
 
     public String getUrl() {
         return url;

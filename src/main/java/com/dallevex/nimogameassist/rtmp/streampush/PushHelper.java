@@ -85,13 +85,13 @@ public class PushHelper extends StreamHelper {
     public void rtmpPushCB(int status) {
         // When the listener is gone, the status is dropped rather than delivered.
         if (null != mSteamCB.get()) {
-            mSteamCB.get().onPushStatus(status);
+            mSteamCB.get().onSteamCB(status);
         }
     }
 
     public void callbackNetworkStatus(long arg1, long arg2, int arg3) {
         if (null != mSteamCB.get()) {
-            mSteamCB.get().onNetworkStatus(arg1, arg2, arg3);
+            mSteamCB.get().onStreamProgress(arg1, arg2, arg3);
         }
     }
 

@@ -79,7 +79,7 @@ public class RtspPusher extends StreamHelper implements PushSessionCallback {
         LogManager.infoTag(4, "ScreenCapture", "onSessionStart code=" + arg1);
         // The code goes to the listener unchanged. 0 counts as connected, -4 as not on the same
         // network, and anything else as a connect failure.
-        mSteamCB.get().onPushStatus(arg1);
+        mSteamCB.get().onSteamCB(arg1);
 
         if (arg1 == 0) {
             SeldaZo.getInstance().setTrackerValue(PCScreenCastTracker.class, 3);
@@ -95,7 +95,7 @@ public class RtspPusher extends StreamHelper implements PushSessionCallback {
         LogManager.infoTag(4, "ScreenCapture", "onSessionStop code=" + arg1);
         // Every stop is sent to the listener as status 20. PUSH_FAILED is reported only if no
         // video frame went out since start.
-        mSteamCB.get().onPushStatus(20);
+        mSteamCB.get().onSteamCB(20);
 
         if (!firstFrameSent) {
             SeldaZo.getInstance().reportResultWithValue(PCScreenCastTracker.class, CastResultCode.PUSH_FAILED, arg1);

@@ -1,5 +1,7 @@
 package com.dallevex.nimogameassist.rtmp.util;
 
+import com.dallevex.live.livefloating.utils.TalnoRenHelper;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.SurfaceTexture;
@@ -11,7 +13,7 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import com.dallevex.nimogameassist.rtmp.R;
-import com.dallevex.nimogameassist.rtmp.capture.CameraLiveHelper;
+import capture.CameraLiveHelper;
 
 public class ShowCamera {
     private Context mContext;

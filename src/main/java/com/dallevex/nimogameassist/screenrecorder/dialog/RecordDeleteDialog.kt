@@ -89,11 +89,11 @@ class RecordDeleteDialog(context: Context, dialogInfo: DialogManager.DialogParam
         fun isShowRemind(): Boolean {
             // Defaults to true, so the reminder is shown until the user confirms with the box
             // checked.
-            return PrefHelper.readBoolean(GalneNexActivity.PREF_NAME, KEY, true)
+            return PrefHelper.readBoolean(GalneNexActivity.PREFS_NAME, KEY, true)
         }
 
         fun setShowRemind(show: Boolean) {
-            PrefHelper.writeBoolean(GalneNexActivity.PREF_NAME, KEY, show)
+            PrefHelper.writeBoolean(GalneNexActivity.PREFS_NAME, KEY, show)
         }
     }
 }

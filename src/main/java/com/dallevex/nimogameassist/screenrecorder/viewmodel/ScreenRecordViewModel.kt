@@ -90,7 +90,7 @@ class ScreenRecordViewModel:ViewModel() {
                 .subscribe({
                     /*读取pref：是否显示删除提醒*/
                     fun isShowDeleteRemind()
-                        = PrefHelper.readBoolean(GalneNexActivity.PREF_NAME,"is_show_screen_record_delete_remind",true)
+                        = PrefHelper.readBoolean(GalneNexActivity.PREFS_NAME,"is_show_screen_record_delete_remind",true)
                     // Cleared only after pauseRecording succeeds. On error the id stays for
                     // another attempt.
                     recordId.value = null

@@ -11,7 +11,7 @@ import com.dallevex.nimogameassist.base.api.log.NLog;
 import com.dallevex.nimogameassist.core.App;
 import com.dallevex.nimogameassist.core.rx.RxJavaUtil;
 import com.dallevex.nimogameassist.core.util.toast.BadTokenListener;
-import com.dallevex.nimogameassist.core.util.toast.ToastCompat;
+import compat.CompatToast;
 import com.dallevex.nimogameassist.toast.IToastApi;
 
 /**
@@ -41,7 +41,7 @@ public class ToastApiImpl implements IToastApi {
                     // On API 26 and below, ToastCompat is used with a listener that only logs.
                     // Newer levels use a plain Toast.
                     if (Build.VERSION.SDK_INT <= 26) {
-                        mToast = ToastCompat.makeText(
+                        mToast = CompatToast.makeText(
                                 App.get(), msg, showTime
                         ).setBadTokenListener(new BadTokenListener() {
                             @Override
@@ -152,7 +152,7 @@ public class ToastApiImpl implements IToastApi {
     private static Toast makeCustomToast(Context context, int customResId, int msgResId, CharSequence text, int duration,
                                          int gravity, int xOffset, int yOffset) {
         // Custom toasts are always wrapped in ToastCompat, whatever the API level.
-        Toast toast = new ToastCompat(context, new Toast(context));
+        Toast toast = new CompatToast(context, new Toast(context));
         LayoutInflater inflate = (LayoutInflater)
                 context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View v = inflate.inflate(customResId, null);

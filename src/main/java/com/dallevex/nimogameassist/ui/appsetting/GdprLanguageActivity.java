@@ -169,7 +169,7 @@ public class GdprLanguageActivity extends BaseAppCompatActivity {
 
                 selectedLanguage = languageResource;
                 if (selectedLanguage != null) {
-                    PrefStore.getDefault(App.get()).putString("setting_gdpr_language", selectedLanguage.getCode());
+                    PrefStore.getDefault(App.get()).putString2("setting_gdpr_language", selectedLanguage.getCode());
                 }
 
                 LogUtils.d("debug languageResources onClick code : " + selectedLanguage.getCode());

@@ -18,7 +18,7 @@ import com.dallevex.nimogameassist.base.BaseAppCompatActivity;
 import com.dallevex.nimogameassist.base.api.NIMOBaseApi;
 import com.dallevex.nimogameassist.beauty.utils.LogUtils;
 import com.dallevex.nimogameassist.core.App;
-import com.dallevex.nimogameassist.core.util.RegionHelper;
+import com.dallevex.nimogameassist.core.util.LocaleUtil;
 import com.dallevex.nimogameassist.core.util.StringFormatUtil;
 import com.dallevex.nimogameassist.language.ILanguageSetting;
 import com.dallevex.nimogameassist.language.LanguageAdapter;
@@ -128,10 +128,10 @@ public class LanguageActivity extends BaseAppCompatActivity {
                 String lcid = LanguageUtils.toLcid(l3);
                 LanguageUtil.changeLanguage(LanguageActivity.this, lcid);
 
-                PrefStore.getDefault(App.get()).putString("setting_alnguage_contry_name", chosenLanguage.getLanguage());
+                PrefStore.getDefault(App.get()).putString2("setting_alnguage_contry_name", chosenLanguage.getLanguage());
                 LoginServiceApi loginServiceApi = ServiceCenter.instance().getService(LoginServiceApi.class);
                 if (loginServiceApi != null) {
-                    loginServiceApi.setUdbDeviceInfo(LanguageUtils.getAppLanguageId(App.get()), RegionHelper.INSTANCE.getRegion());
+                    loginServiceApi.setUdbDeviceInfo(LanguageUtils.getAppLanguageId(App.get()), LocaleUtil.RegionHelper.getRegion());
                 }
 
                 NIMOBaseApi.getNReportApi().reportPropertyEvent(0L, "setting_language_item_click", "result", "result", chosenLanguage.getCode());

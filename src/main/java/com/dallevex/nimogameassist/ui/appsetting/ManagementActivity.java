@@ -158,7 +158,7 @@ public class ManagementActivity extends BaseAppCompatActivity {
             levelDetailText.updateLink(true, s1, s2, count);
             levelDetailText.setiClickAutoLink(new AutoLinkTextView.IClickAutoLink() {
                 @Override
-                public void onClickLink(boolean isFromMyself) {
+                public void onAutoLinkClick(boolean isFromMyself) {
                     AppApi appApi = ServiceCenter.instance().getService(AppApi.class);
                     if (appApi != null) {
                         appApi.startLevelActivity(ManagementActivity.this, false);
@@ -262,7 +262,7 @@ public class ManagementActivity extends BaseAppCompatActivity {
         });
         managerAdapter = new ManagementAdapter(this, 1, new ManagementAdapter.IOnManagementClick() {
             @Override
-            public void onCancelClick(final RoomManagerInfo manager, int position) {
+            public void onCancelManagerClick(final RoomManagerInfo manager, int position) {
                 DialogManager.create(ManagementActivity.this)
                         .setDialogClass(ConfirmDialog.class)
                         .setMessage(StringFormatUtil.format(
@@ -278,7 +278,7 @@ public class ManagementActivity extends BaseAppCompatActivity {
             }
 
             @Override
-            public void onItemClick(RoomManagerInfo manager, int position) {
+            public void onAddManagerClick(RoomManagerInfo manager, int position) {
 
             }
         });

@@ -99,7 +99,7 @@ public class CustomerWebViewActivity extends BaseAppCompatActivity {
             new StringBuilder().append("devlog webViewActivity file chooser params：").append(fileChooserParams.toString());
             CustomerWebViewActivity.this.filePathCallback = filePathCallback;
 
-            openFileChooser();
+            CustomerWebViewActivity.this.openFileChooser();
 
             return true;
         }

@@ -64,7 +64,7 @@ public class FeedBackDetailActivity extends BaseAppCompatActivity {
         requestParams.clear();
         requestParams.put("issueId", issueBean.getIssueId());
         requestParams.put("detail", etContent.getText().toString());
-        requestParams.put("userId", NLoginApi.getAccountInfo().uid);
+        requestParams.put("userId", NLoginApi.getLocalLoginData().uid);
         requestParams.put("token", NLoginApi.getToken());
         addDisposable(CustomerApi.replyFeedBack("https://support-api.example/user/issue/supply.do", requestParams)
                 .subscribe(new Consumer<QAFeedBackMyReplyResponse>() {
@@ -88,7 +88,7 @@ public class FeedBackDetailActivity extends BaseAppCompatActivity {
 
     private void initData() {
         addDisposable(CustomerApi.getFeedBackDetail2("https://support-api.example/user/issue/detail.do", issueBean.getIssueId()
-                , String.valueOf(NLoginApi.getAccountInfo().uid), NLoginApi.getToken())
+                , String.valueOf(NLoginApi.getLocalLoginData().uid), NLoginApi.getToken())
                 .subscribe(new Consumer<QAFeedBackDetailResponse>() {
                     @Override
                     public void accept(QAFeedBackDetailResponse qaFeedBackDetailResponse) throws Exception {

@@ -233,7 +233,7 @@ public class NewCustomerWebActivity extends BaseAppCompatActivity {
         long timestamp = System.currentTimeMillis();
         String signature = AppInfoUtils.md5Hex(userId + "-" + personalName + "-" + timestamp + "SIGN_SALT_PLACEHOLDER");
         String deviceName = android.os.Build.MODEL;
-        String gid = NLoginApi.getAccountInfo().passport;
+        String gid = NLoginApi.getLocalLoginData().passport;
 
         String appChannel = NLoginApi.getUserInfo().version;
         String token = NLoginApi.getToken();
@@ -320,7 +320,7 @@ public class NewCustomerWebActivity extends BaseAppCompatActivity {
             }
             NewCustomerWebActivity.this.filePathCallback = filePathCallback;
 
-            openFileChooser();
+            NewCustomerWebActivity.this.openFileChooser();
             return true;
         }
     }

@@ -128,7 +128,7 @@ import biz.melvirex.BizPushProxy;
 import definition2.DefinitionNotifyManager;
 import language.LanguageUtils;
 import app.smooth.SmoothMonitor;
-import rxpermission.PermissionResult;
+import com.tbruyelle.rxpermissions2.Permission;
 import app.log2.Logger2;
 import userapi.NimoUserApi;
 import talmevia.TalmeViaHelper;
@@ -152,6 +152,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class GalneNexActivity extends BaseAppCompatActivity implements View.OnClickListener, ILevelUpdateApi {
     public static final String TAG = GalneNexActivity.class.getName();
+    // The preference file of the live settings screens (first-time tips and the like).
+    public static final String PREFS_NAME = "live_setting_prefs";
     private GameLiveFragment gameLiveFragment;
     private OpenGalneNexFragment openGalneNexFragment;
     private ViewPager viewPager;
@@ -633,7 +635,7 @@ public class GalneNexActivity extends BaseAppCompatActivity implements View.OnCl
         if (isFinishing()) {
             EventBusUtil.unregister(this);
             if (presenter != null) {
-                presenter.release();
+                presenter.onDestroy();
             }
             areaConfirmDialog = null;
         }
@@ -654,7 +656,7 @@ public class GalneNexActivity extends BaseAppCompatActivity implements View.OnCl
             // cleared.
             if (needFinish.getValue()) {
                 needFinish.setValueIfChanged(Boolean.FALSE);
-                presenter.release();
+                presenter.onDestroy();
             }
         }
         areaConfirmDialog = null;
@@ -664,7 +666,7 @@ public class GalneNexActivity extends BaseAppCompatActivity implements View.OnCl
     public void finish() {
         // Every finish path, including restartActivity and the back button, releases the
         // bottom-bar singleton before the new instance calls init.
-        GalneNexBottomManager.getInstance().release();
+        GalneNexBottomManager.getInstance().onDestroy();
         super.finish();
     }
 
@@ -758,7 +760,7 @@ public class GalneNexActivity extends BaseAppCompatActivity implements View.OnCl
         if (isRtl == isOdd) {
             return 0;
         }
-        LiveConfigProperties.LabelData labelData = ShowTimeConfigProperty.getInstance().getConfigModel().getLabelData();
+        LiveConfigProperties.LabelData labelData = ShowTimeConfigProperty.getInstance().getConfigModel().getLiveConfig();
         return labelData != null ? labelData.getGameId() : 0;
     }
 
@@ -1118,6 +1120,13 @@ public class GalneNexActivity extends BaseAppCompatActivity implements View.OnCl
 
     private void initTestSpeedDialog() {
         testSpeedDialog = new TestResultHolder("wspush.rtmp.live.example/live/", new TestSpeedDialog.BackCallResult() {
+            @Override
+            public void result(float mpusSpeed) {
+            }
+
+            @Override
+            public void error(int error) {
+            }
         });
     }
 
@@ -1134,7 +1143,7 @@ public class GalneNexActivity extends BaseAppCompatActivity implements View.OnCl
                 NLog.info("GalneNexActivityTag", "isServiceRunning:" + isServiceRunning);
                 if (isLastProjectionState && isServiceRunning) {
                     NLog.info("GalneNexActivityTag", "projection is running,need goto ConnectPcActivity");
-                    ActivityLauncher.startIntent(GalneNexActivity.this, ConnectPcActivity.createConnectIntentWithRestore(GalneNexActivity.this, null, false, true));
+                    ActivityLauncher.safeStartActivity(GalneNexActivity.this, ConnectPcActivity.createConnectIntentWithRestore(GalneNexActivity.this, null, false, true));
                 }
                 LiveConfigProperties.setProjectionState(false);
             }
@@ -1279,12 +1288,12 @@ public class GalneNexActivity extends BaseAppCompatActivity implements View.OnCl
     private void requestCameraPermission(Runnable doThen) {
         // A grant runs doThen. A denial that can still be explained shows a toast. A permanent
         // denial shows the permission dialog.
-        addDisposable(rxPermissions.request("android.permission.CAMERA").subscribe(new Consumer<PermissionResult>() {
+        addDisposable(permissionRequester.requestEach("android.permission.CAMERA").subscribe(new Consumer<Permission>() {
             @Override
-            public void accept(PermissionResult permission) throws Exception {
+            public void accept(Permission permission) throws Exception {
                 if (permission.granted) {
                     doThen.run();
-                } else if (permission.shouldShowRationale) {
+                } else if (permission.shouldShowRequestPermissionRationale) {
                     ToastUtil2.showLongText(App.getString(R.string.pc_open_camera_permission));
                 } else {
                     String title = SystemUtil.formatString(getString(R.string.open_mic_permission_msg), getString(R.string.camera));
@@ -1470,7 +1479,7 @@ public class GalneNexActivity extends BaseAppCompatActivity implements View.OnCl
                     String ip = data.getStringExtra("reult_url_key");
                     boolean isUsb = data.getBooleanExtra("usb_key", false);
                     if (ip != null) {
-                        ActivityLauncher.startIntent(this, ConnectPcActivity.createConnectIntent(this, ip, isUsb));
+                        ActivityLauncher.safeStartActivity(this, ConnectPcActivity.createConnectIntent(this, ip, isUsb));
                     }
                 }
                 break;

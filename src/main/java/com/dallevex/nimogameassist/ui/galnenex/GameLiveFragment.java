@@ -40,7 +40,7 @@ import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;
 import com.dallevex.nimogameassist.ui.galnenex.dialog.LiveAnnounceDialog;
 import com.dallevex.nimogameassist.ui.galnenex.funcentrance.listener.IFuncEntranceListener;
 import com.dallevex.nimogameassist.ui.galnenex.presenter.OpenGalneNexViewModel;
-import com.dallevex.nimogameassist.utils.messagebus.event.EventBusManager;
+import com.dallevex.nimo.EventBusManager;
 
 import java.util.HashMap;
 

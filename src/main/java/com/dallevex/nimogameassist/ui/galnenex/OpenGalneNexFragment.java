@@ -50,7 +50,7 @@ import com.dallevex.nimogameassist.ui.liveroom.torlarex.FavorDrawableManager;
 import com.dallevex.nimogameassist.ui.galnenex.dialog.LiveAnnounceDialog;
 import com.dallevex.nimogameassist.ui.galnenex.funcentrance.listener.IFuncEntranceListener;
 import com.dallevex.nimogameassist.ui.galnenex.presenter.OpenGalneNexViewModel;
-import com.dallevex.nimogameassist.utils.messagebus.event.EventBusManager;
+import com.dallevex.nimo.EventBusManager;
 
 import app.analytics.EventTracker;
 import app.live.menu.BaseFuncEntrance;

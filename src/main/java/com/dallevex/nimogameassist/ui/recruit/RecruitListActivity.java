@@ -27,7 +27,7 @@ import app.prefs.PrefStore;
 
 import io.reactivex.functions.Consumer;
 
-import userapi.UserApi;
+import com.dallevex.nimogameassist.user.UserApi;
 
 /**
  * Paged recruit-center list with pull-to-refresh and load-more. The paging offset always comes

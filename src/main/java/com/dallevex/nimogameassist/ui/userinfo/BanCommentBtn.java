@@ -36,7 +36,7 @@ public class BanCommentBtn extends BaseBtn {
                     banned();
                 }
             });
-            userCardLayout.btns.addView(btnLayout);
+            userCardLayout.buttonGrid.addView(btnLayout);
         }
     }
 

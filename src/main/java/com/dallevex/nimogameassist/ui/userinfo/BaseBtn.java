@@ -25,11 +25,11 @@ public abstract class BaseBtn {
     public abstract void setBtnLayoutState(boolean flag);
 
     public void dismiss() {
-        userCardLayout.dismiss();
+        userCardLayout.onDismiss();
     }
 
     public void addSubscription(Disposable disposable) {
-        userCardLayout.addSubscription(disposable);
+        userCardLayout.addDisposable(disposable);
     }
 
     protected abstract void onDetached();

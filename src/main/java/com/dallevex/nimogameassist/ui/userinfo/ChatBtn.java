@@ -33,7 +33,7 @@ public class ChatBtn extends BaseBtn {
                     chat();
                 }
             });
-            userCardLayout.btns.addView(btnLayout);
+            userCardLayout.buttonGrid.addView(btnLayout);
         }
     }
 

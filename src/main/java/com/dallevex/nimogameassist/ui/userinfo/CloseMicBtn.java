@@ -27,7 +27,7 @@ public class CloseMicBtn extends BaseBtn {
                     closeMic();
                 }
             });
-            userCardLayout.btns.addView(btnLayout);
+            userCardLayout.buttonGrid.addView(btnLayout);
         }
     }
 

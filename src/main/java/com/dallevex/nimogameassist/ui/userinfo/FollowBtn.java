@@ -53,7 +53,7 @@ public class FollowBtn extends BaseBtn {
                     follow();
                 }
             });
-            userCardLayout.btns.addView(btnLayout);
+            userCardLayout.buttonGrid.addView(btnLayout);
         }
     }
 

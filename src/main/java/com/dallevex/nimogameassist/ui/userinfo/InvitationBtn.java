@@ -40,7 +40,7 @@ public class InvitationBtn extends BaseBtn {
                     inviteOrKnikOut();
                 }
             });
-            userCardLayout.btns.addView(btnLayout);
+            userCardLayout.buttonGrid.addView(btnLayout);
         }
     }
 

@@ -22,7 +22,7 @@ public class FeedbackHelper {
             String deviceBrandModel = String.format("%s_%s", Build.BRAND, Build.MODEL);
             long uId = NLoginApi.getUdbId();
             long roomId = Properties.roomId.get();
-            long cId = ShowTimeConfigProperty.getInstance().getConfigModel().getLabelData().getGameId();
+            long cId = ShowTimeConfigProperty.getInstance().getConfigModel().getLiveConfig().getGameId();
             // Locale.US keeps %d as ASCII digits, e.g. "uid:1, roomId:2, gameId:3,
             // <net>|<brand>_<model>, liveTime:60".
             String description = String.format(Locale.US,

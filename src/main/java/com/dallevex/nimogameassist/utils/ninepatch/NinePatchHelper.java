@@ -31,9 +31,9 @@ public class NinePatchHelper {
         try {
             byte[] chunk = bitmap.getNinePatchChunk();
             if (chunk != null && NinePatch.isNinePatchChunk(chunk)) {
-                NinePatchChunk patchChunk = NinePatchChunk.deserialize(chunk);
+                NinePatchChunk patchChunk = NinePatchChunk.fromBytes(chunk);
                 return new NinePatchDrawable(context.getResources(), bitmap, chunk,
-                        patchChunk != null ? patchChunk.mPaddings : new Rect(), null);
+                        patchChunk != null ? patchChunk.padding : new Rect(), null);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.DensityUtil2;
+import dimens.DensityUtil2;
 
 /**
  * Two-column offsets: each outer column gets 38dp on its outer side. Every item gets 18dp below

@@ -10,7 +10,7 @@ import android.graphics.drawable.Drawable
 
 import com.dallevex.nimogameassist.R
 import com.dallevex.nimogameassist.core.App
-import com.dallevex.nimogameassist.core.util.ResourceUtils
+import com.dallevex.nimo.utils.ResourceUtils
 
 /**
  * 组件的动效效果

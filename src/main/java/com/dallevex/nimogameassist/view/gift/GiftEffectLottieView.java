@@ -117,7 +117,8 @@ public class GiftEffectLottieView extends FrameLayout {
 
         setVisibility(VISIBLE);
         // The path is fetched before the existence check but used only when the resource exists.
-        LottieResourceBean giftAnimationEffectPath = NIMOBaseApi.getNimoStreamerApi().getStreamerProxy().getGiftAnimationEffectPath(giftEffectInfo.sMP4Resource);
+        com.dallevex.nimo.gift.api.info.GiftAnimationEffectPath effectPath = NIMOBaseApi.getNimoStreamerApi().getStreamerProxy().getGiftAnimationEffectPath(giftEffectInfo.sMP4Resource);
+        LottieResourceBean giftAnimationEffectPath = new LottieResourceBean(effectPath.json, effectPath.imagesFolder);
         if (GiftResourceUtil.isResourceExist(giftEffectInfo.sMP4Resource)) {
             mLottieView.setFilePath(giftAnimationEffectPath.mJson, giftAnimationEffectPath.mImagesFolder);
         } else {

@@ -19,7 +19,7 @@ import com.dallevex.nimo.utils.LanguageUtil;
 import com.dallevex.nimo.utils.LogUtil;
 import com.dallevex.nimogameassist.R;
 import com.dallevex.nimogameassist.core.App;
-import com.dallevex.nimogameassist.core.util.CommonUtil;
+import com.dallevex.nimo.utils.CommonUtil;
 import com.dallevex.nimogameassist.core.util.ViewUtil;
 import com.dallevex.nimogameassist.live.galnenex.Properties;
 import com.dallevex.nimogameassist.manager.RoomModeManager;

@@ -1,5 +1,7 @@
 package com.dallevex.nimogameassist.view.gift;
 
+import com.dallevex.nimo.gifteffect.event.UpgradeInfoBean;
+
 import com.calnorel.wup.nimobase.AnimationContent;
 
 /**

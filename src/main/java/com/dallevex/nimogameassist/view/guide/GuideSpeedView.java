@@ -21,7 +21,7 @@ import app.rx.ViewClicks;
 
 import guidemodel.GuideTip;
 
-import events.GuideFinishEvent;
+import event.GuideFinishEvent;
 
 import io.reactivex.functions.Consumer;
 

@@ -102,8 +102,8 @@ public class NiMoAnimationView extends LottieAnimationView {
                     }
                     if (originListener != null) {
                         try {
-                            lottieTask.i((LottieListener) originListener);
-                            lottieTask.c(loggingFailureListener);
+                            lottieTask.removeFailureListener((LottieListener) originListener);
+                            lottieTask.addFailureListener(loggingFailureListener);
                         } catch (Exception e3) {
                             Log.e("NiMoAnimationView", "lottieTask is null e=" + e3.getMessage());
                             e3.printStackTrace();

@@ -27,9 +27,9 @@ import com.dallevex.nimogameassist.R;
 import com.dallevex.nimogameassist.base.api.NIMOBaseApi;
 import com.dallevex.nimogameassist.base.api.bean.LottieResourceBean;
 import com.dallevex.nimogameassist.core.App;
-import com.dallevex.nimogameassist.core.util.CommonUtil;
+import com.dallevex.nimo.utils.CommonUtil;
 import com.dallevex.nimogameassist.core.util.FileUtil;
-import com.dallevex.nimogameassist.core.util.ResourceUtils;
+import com.dallevex.nimo.utils.ResourceUtils;
 import com.dallevex.nimogameassist.openlive.animation.IAnimationListener;
 import com.dallevex.nimogameassist.openlive.animation.NiMoAwesomeAnimationView;
 import com.dallevex.nimogameassist.utils.SpannedStringBuilder;
@@ -508,7 +508,8 @@ public class GiftEffectView extends FrameLayout {
         boolean isVapMp4 = (event.imgTags != null && !event.imgTags.isEmpty()) ||
                 (event.textTags != null && !event.textTags.isEmpty());
         changeViewSize(bigAnimation.getiMP4Width(), bigAnimation.getiMP4Height(), isVapMp4);
-        LottieResourceBean lightBean = NIMOBaseApi.getNimoStreamerApi().getStreamerProxy().getGiftAnimationEffectPath(bigAnimation.sResource);
+        com.dallevex.nimo.gift.api.info.GiftAnimationEffectPath lightBeanPath = NIMOBaseApi.getNimoStreamerApi().getStreamerProxy().getGiftAnimationEffectPath(bigAnimation.sResource);
+        LottieResourceBean lightBean = new LottieResourceBean(lightBeanPath.json, lightBeanPath.imagesFolder);
         String mp4Resource = NIMOBaseApi.getNimoStreamerApi().getStreamerProxy().getResourcePath(bigAnimation.sMP4Resource);
         // A null MP4 path becomes an empty string before it reaches the player.
         setResPath(lightBean.mJson, lightBean.mImagesFolder, mp4Resource != null ? mp4Resource : "", event.imgTags, event.textTags);
@@ -526,7 +527,8 @@ public class GiftEffectView extends FrameLayout {
 
     private void startAnimate(AnimationContent tAdrAnimContent) {
         changeViewSize(tAdrAnimContent.iMP4Width, tAdrAnimContent.iMP4Height, false);
-        LottieResourceBean lightBean = NIMOBaseApi.getNimoStreamerApi().getStreamerProxy().getGiftAnimationEffectPath(tAdrAnimContent.sUrl);
+        com.dallevex.nimo.gift.api.info.GiftAnimationEffectPath lightBeanPath = NIMOBaseApi.getNimoStreamerApi().getStreamerProxy().getGiftAnimationEffectPath(tAdrAnimContent.sUrl);
+        LottieResourceBean lightBean = new LottieResourceBean(lightBeanPath.json, lightBeanPath.imagesFolder);
         String mp4Resource = NIMOBaseApi.getNimoStreamerApi().getStreamerProxy().getResourcePath(tAdrAnimContent.sMP4Url);
         setResPath(lightBean.mJson, lightBean.mImagesFolder, mp4Resource != null ? mp4Resource : "", null, null);
         start();

@@ -7,6 +7,8 @@ import android.view.MotionEvent;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.dallevex.nimo.commons.views.widget.ViewPagerWrapper;
+
 /**
  * 含拖动效果的ViewPager
  */

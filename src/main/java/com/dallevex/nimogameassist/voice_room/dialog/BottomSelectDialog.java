@@ -133,7 +133,7 @@ public class BottomSelectDialog extends BaseDialogFragment {
             }
         });
         recyclerView.addItemDecoration(
-                SpaceItemDecoration.a(getContext(), this.getResources().getColor(R.color.br_line_226),
+                SpaceItemDecoration.create(getContext(), this.getResources().getColor(R.color.br_line_226),
                         getResources().getDimensionPixelSize(R.dimen.br_dp0_half)));
     }
 

@@ -125,7 +125,7 @@ public class BottomSelectDialogV2 extends BaseDialogFragment {
         // dialog is shown.
         if (showDecoration) {
             recyclerView.addItemDecoration(
-                    SpaceItemDecoration.a(getContext(), this.getResources().getColor(R.color.br_line_226),
+                    SpaceItemDecoration.create(getContext(), this.getResources().getColor(R.color.br_line_226),
                             getResources().getDimensionPixelSize(R.dimen.br_dp0_half)));
         }
     }

@@ -57,7 +57,7 @@ import app.activitystack.ActivityStack;
 import app.login.RuntimeSettings;
 import app.rx.RxUtils;
 import welnorex.RequestHeaders;
-import statistics.StatisticsFacade;
+import com.dallevex.statistics.LiveStaticsicsSdk;
 
 import java.net.URLDecoder;
 import java.util.Date;
@@ -94,7 +94,7 @@ public class CommonWebViewApiService extends AbsService implements CommonWebView
                 LogUtils.d("huehn DefaultJsCallBack getLiveRoomInfo businessType GAME_BUSINESS_TYPE");
             } else if (GalneNexPrefs.businessType.get() == 2) {
                 if (ShowTimeConfigProperty.getInstance() != null && ShowTimeConfigProperty.getInstance().getConfigModel() != null) {
-                    lastLabelData = ShowTimeConfigProperty.getInstance().getConfigModel().getLabelData();
+                    lastLabelData = ShowTimeConfigProperty.getInstance().getConfigModel().getLiveConfig();
                 }
                 LogUtils.d("huehn DefaultJsCallBack getLiveRoomInfo businessType SHOW_BUSINESS_TYPE");
             }
@@ -154,7 +154,7 @@ public class CommonWebViewApiService extends AbsService implements CommonWebView
             webViewUserInfo.setBirthday(new Date(NLoginApi.getBirthday()));
             webViewUserInfo.setUa(AppInfoUtils.getReportTag());
             webViewUserInfo.setGuid(AppInfoUtils.getGuid2());
-            webViewUserInfo.setMid(StatisticsFacade.getMid(App.get()));
+            webViewUserInfo.setMid(LiveStaticsicsSdk.getMid(App.get()));
         }
         return webViewUserInfo.toJsonString();
     }
@@ -207,7 +207,7 @@ public class CommonWebViewApiService extends AbsService implements CommonWebView
         LoginServiceApi loginServiceApi = ServiceCenter.instance().getService(LoginServiceApi.class);
         if (loginServiceApi != null) {
             Class clazz = loginServiceApi.getLoginClass();
-            ActivityLauncher.launch(context, clazz);
+            ActivityLauncher.start(context, clazz);
         }
     }
 

@@ -1,4 +1,8 @@
 package com.dallevex.sdk.newapi.HYPlayer;
 
-public class VRRenderMode {
+/**
+ * How a VR player draws: plain, as a little planet, or split for a headset.
+ */
+public enum VRRenderMode {
+    VR_NORMAL, VR_Asteroid, VR_DoubleScreen
 }

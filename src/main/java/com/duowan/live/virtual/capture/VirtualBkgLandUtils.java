@@ -22,7 +22,7 @@ public class VirtualBkgLandUtils {
         // With no provider, the background is treated as portrait.
         boolean isLand = false;
         if (TalmeViaConfig.getInstance().getProvider() != null) {
-            isLand = TalmeViaConfig.getInstance().getProvider().getErrorLevel();
+            isLand = TalmeViaConfig.getInstance().getProvider().isLand();
         }
         // In landscape, any bigImage.png path is replaced by the default background's _land
         // variant; in portrait it is kept as is.

@@ -373,16 +373,16 @@ public class SellaTiaDialogFragment extends SellaTiaBaseDialogFragment implement
             if(lastSelectedSellaTia != null){
                 if(!threeDSellaTia){
                     SellaTiaReportEvent event = SellaTiaReportEvent.UseLive2AvatarImage;
-                    VirtualReporter.report(event.key + lastSelectedSellaTia.event, event.value + lastSelectedSellaTia.des);
+                    VirtualReporter.reportEventWithValue(event.key + lastSelectedSellaTia.event, event.value + lastSelectedSellaTia.des);
                 }else{
                     SellaTiaReportEvent event = SellaTiaReportEvent.UseLive3DAvatarImage;
-                    VirtualReporter.report(event.key + lastSelectedSellaTia.event, event.value + lastSelectedSellaTia.des);
+                    VirtualReporter.reportEventWithValue(event.key + lastSelectedSellaTia.event, event.value + lastSelectedSellaTia.des);
                 }
             }
             ModelItem lastSelectedSellaTiaBkg = VirtualConfig.getLastSelectedSellaTiaBkg();
             if(lastSelectedSellaTiaBkg != null){
                 SellaTiaReportEvent event = SellaTiaReportEvent.UseLive2AvatarBackground;
-                VirtualReporter.report(event.key + lastSelectedSellaTiaBkg.event, event.value + lastSelectedSellaTiaBkg.des);
+                VirtualReporter.reportEventWithValue(event.key + lastSelectedSellaTiaBkg.event, event.value + lastSelectedSellaTiaBkg.des);
             }
         }
 
@@ -550,7 +550,7 @@ public class SellaTiaDialogFragment extends SellaTiaBaseDialogFragment implement
                     VirtualListenerUtil.onCLickVirtualClose(v);
                 }
                 if (VirtualProviders.getInteractProvider() != null){
-                    VirtualProviders.getInteractProvider().setVirtualOpen(false);
+                    VirtualProviders.getInteractProvider().setInteractEnabled(false);
                 }
 
             }
@@ -575,7 +575,7 @@ public class SellaTiaDialogFragment extends SellaTiaBaseDialogFragment implement
                 VirtualEmotionDialogFragment.getInstance(getFragmentManager()).show(getFragmentManager());
                 VirtualConfigDataManager.tryGetConfigList();
                 SellaTiaReportEvent event = SellaTiaReportEvent.ClickLive3Demotion;
-                VirtualReporter.report(event.key, event.value);
+                VirtualReporter.reportEventWithValue(event.key, event.value);
             }
         });
         checkShowEditByCanModify();

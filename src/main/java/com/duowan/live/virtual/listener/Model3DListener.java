@@ -56,7 +56,7 @@ public class Model3DListener implements View.OnClickListener {
         //预览状态
         boolean isPreview = TalmeViaConfig.getInstance().isPaused();
 
-        boolean isLiving = VirtualProviders.getInteractProvider().isLiving();
+        boolean isLiving = VirtualProviders.getInteractProvider().canOpenVirtual3D();
         if (!isLiving) {
             return;
         }

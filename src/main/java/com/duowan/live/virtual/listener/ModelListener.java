@@ -390,7 +390,7 @@ public class ModelListener implements View.OnClickListener {
             SellaTiaManager.getInstance().setBkSellaTiaLiving(false);
 
             if (VirtualProviders.getInteractProvider() != null) {
-                VirtualProviders.getInteractProvider().setEnabled(false);
+                VirtualProviders.getInteractProvider().setInteractEnabled(false);
             }
 
             VirtualStatisticsManager.reportClickSellaTia(VirtualStatisticsManager.getActor2DEngName(mItem), VirtualStatisticsManager.getBkg2DEngName(modelItemBkg), true);

@@ -220,7 +220,7 @@ public class ModelListenerUtils {
         // Unlike ModelListener, the background-living flag is left untouched here.
         SellaTiaManager.getInstance().set2DSellaTiaLiving(true);
         if (VirtualProviders.getInteractProvider() != null) {
-            VirtualProviders.getInteractProvider().setEnabled(false);
+            VirtualProviders.getInteractProvider().setInteractEnabled(false);
         }
         VirtualStatisticsManager.reportClickSellaTia(VirtualStatisticsManager.getActor2DEngName(mItem), VirtualStatisticsManager.getBkg2DEngName(modelItemBkg), true);
     }

@@ -321,7 +321,7 @@ public class ModelListeneroLD implements View.OnClickListener {
             SellaTiaManager.getInstance().set2DSellaTiaLiving(true);
 
             if (VirtualProviders.getInteractProvider() != null) {
-                VirtualProviders.getInteractProvider().setActive(false);
+                VirtualProviders.getInteractProvider().setInteractEnabled(false);
             }
 
             VirtualStatisticsManager.reportClickSellaTia(VirtualStatisticsManager.getActor2DEngName(item),

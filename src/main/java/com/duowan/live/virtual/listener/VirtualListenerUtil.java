@@ -43,7 +43,7 @@ public class VirtualListenerUtil {
     public static void closeLivingVirtual() {
         closeLivingVirtual2D(false);
         if (VirtualProviders.getInteractProvider() != null) {
-            VirtualProviders.getInteractProvider().close();
+            VirtualProviders.getInteractProvider().stopInteract();
         }
         Virtual3DPKStatusManager.getInstance().clearStatus();
     }
@@ -175,10 +175,10 @@ public class VirtualListenerUtil {
         ArkUtils.send(new VirtualAppInterface.ClickVirtualEvent());
         clearOfficailImageCache();
         ArkUtils.send(new VirtualEditEvent());
-        VirtualProviders.getInteractProvider().close();
+        VirtualProviders.getInteractProvider().stopInteract();
         Virtual3DPKStatusManager.getInstance().clearStatus();
         if (VirtualProviders.getInteractProvider() != null) {
-            VirtualProviders.getInteractProvider().setActive(false);
+            VirtualProviders.getInteractProvider().setInteractEnabled(false);
         }
         VirtualCameraHelper.changeHalfCameraStatus();
     }

@@ -43,7 +43,7 @@ public class VirtualPkNetDelegate {
         byte[] result = taskData.toByteArray();
 
         L.info(TAG, "virtual3DPk--VirtualImageModul--VirtualPkNetDelegate-- --onHandleTafRsp  data.length=" + result.length);
-        VirtualProviders.getInteractProvider().send(23, result);
+        VirtualProviders.getInteractProvider().sendMsgToUE4(23, result);
     }
 
     /**

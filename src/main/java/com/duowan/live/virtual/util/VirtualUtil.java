@@ -127,8 +127,8 @@ public class VirtualUtil {
 
 
     private static String getAddArgs(boolean isXMode) {
-        String mode = TalmeViaConfig.getInstance().getMode();
-        String vts = TalmeViaConfig.getInstance().getStatus();
+        int mode = TalmeViaConfig.getInstance().getMode();
+        int vts = TalmeViaConfig.getInstance().getStatus();
         int retryCount = TalmeViaConfig.getInstance().getRetryCount();
         // Integer division truncates the level, e.g. 2500 gives 2 and 999 gives 0.
         int errLevel = TalmeViaConfig.getInstance().getErrorLevel() / 1000;

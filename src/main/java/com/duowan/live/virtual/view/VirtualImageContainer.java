@@ -702,7 +702,7 @@ public class VirtualImageContainer extends BaseViewContainer {
      * chosen before the click is handled.
      */
     private void onClickItem3D(VirtualImageModelMine item){
-        if (!VirtualProviders.getInteractProvider().canSwitchTo3D()) {
+        if (!VirtualProviders.getInteractProvider().canOpenVirtual3D()) {
             return;
         }
 

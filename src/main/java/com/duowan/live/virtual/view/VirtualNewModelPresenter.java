@@ -139,7 +139,7 @@ public class VirtualNewModelPresenter {
 
         llVirtualNewTwo.setOnClickListener((v) -> {
 
-            if (!VirtualProviders.getInteractProvider().isAvailable()) {
+            if (!VirtualProviders.getInteractProvider().canOpenVirtual3D()) {
                 return;
             }
             Fragment dialogFragment = fragment;

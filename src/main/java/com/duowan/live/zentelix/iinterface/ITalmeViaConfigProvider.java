@@ -1,10 +1,12 @@
 package com.duowan.live.zentelix.iinterface;
 
+import com.duowan.live.zentelix.bean.VirtualLivingParams;
+
 import liveconfig.ModelConfig;
 
 /**
- * Live session settings. Only liveMode and roomName have setters here, paired with getLiveMode and
- * getRoomName; everything else is read-only through this interface.
+ * Live session settings. Only liveMode, roomName and the 3D stream name have setters here, paired
+ * with their getters; everything else is read-only through this interface.
  */
 public interface ITalmeViaConfigProvider {
 
@@ -49,4 +51,38 @@ public interface ITalmeViaConfigProvider {
     boolean isRecording();
 
     boolean isLivingSuccess();
+
+    /**
+     * What the virtual image needs of the live: its params, the game (and the one before), the
+     * codec and start time of the media, the 3D stream name, and the link, PK and preview states.
+     */
+    VirtualLivingParams getLivingParams();
+
+    int getLastGameId();
+
+    String getGameName();
+
+    boolean isLastLandscapeChannel();
+
+    boolean isGameType();
+
+    boolean isGameType(int gametype);
+
+    boolean is265Codec();
+
+    long mediaStartTime();
+
+    void setVirtual3DStreamName(String streamName);
+
+    String getVirtual3DStreamName();
+
+    boolean anchorLink();
+
+    boolean anchorMultiPk();
+
+    boolean openStarShowPk();
+
+    boolean pkCloudMix();
+
+    boolean isLivePreviewMode();
 }

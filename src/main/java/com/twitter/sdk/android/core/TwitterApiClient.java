@@ -2,6 +2,9 @@ package com.twitter.sdk.android.core;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.twitter.sdk.android.core.internal.TwitterApi;
+import com.twitter.sdk.android.core.internal.network.OkHttpClientHelper;
+import com.twitter.sdk.android.core.models.BindingValues;
 import com.twitter.sdk.android.core.models.BindingValuesAdapter;
 import com.twitter.sdk.android.core.models.SafeListAdapter;
 import com.twitter.sdk.android.core.models.SafeMapAdapter;
@@ -11,8 +14,6 @@ import com.twitter.sdk.android.core.services.MediaService;
 import com.twitter.sdk.android.core.services.StatusesService;
 
 import java.util.concurrent.ConcurrentHashMap;
-
-import network.HttpClientFactory;
 
 import okhttp3.OkHttpClient;
 
@@ -32,28 +33,28 @@ public class TwitterApiClient {
     }
 
     public TwitterApiClient() {
-        this(HttpClientFactory.createClient(o_2.j().h()), new com.twitter.sdk.android.core.internal.l());
+        this(OkHttpClientHelper.getOkHttpClient(TwitterCore.getInstance().getGuestSessionProvider()), new TwitterApi());
     }
 
     private Gson createGson() {
         // Every service's responses are parsed through this Gson, so adapters registered here
         // apply to all endpoints.
-        return new GsonBuilder().registerTypeAdapterFactory(new SafeListAdapter()).registerTypeAdapterFactory(new SafeMapAdapter()).registerTypeAdapter(com.twitter.sdk.android.core.models.c_2.class, new BindingValuesAdapter()).create();
+        return new GsonBuilder().registerTypeAdapterFactory(new SafeListAdapter()).registerTypeAdapterFactory(new SafeMapAdapter()).registerTypeAdapter(BindingValues.class, new BindingValuesAdapter()).create();
     }
 
-    private Retrofit createRetrofit(OkHttpClient okHttpClient, com.twitter.sdk.android.core.internal.l api) {
-        return new Retrofit.Builder().client(okHttpClient).baseUrl(api.c()).addConverterFactory(GsonConverterFactory.create(createGson())).build();
+    private Retrofit createRetrofit(OkHttpClient okHttpClient, TwitterApi api) {
+        return new Retrofit.Builder().client(okHttpClient).baseUrl(api.getBaseHostUrl()).addConverterFactory(GsonConverterFactory.create(createGson())).build();
     }
 
     public TwitterApiClient(TwitterSession twitterSession) {
-        this(HttpClientFactory.createSessionClient(twitterSession, o_2.j().f()), new com.twitter.sdk.android.core.internal.l());
+        this(OkHttpClientHelper.getOkHttpClient(twitterSession, TwitterCore.getInstance().getAuthConfig()), new TwitterApi());
     }
 
     /**
      * Each client builds its own Retrofit, so the service cache is per client instance and never
      * shared between sessions.
      */
-    TwitterApiClient(OkHttpClient okHttpClient, com.twitter.sdk.android.core.internal.l api) {
+    TwitterApiClient(OkHttpClient okHttpClient, TwitterApi api) {
         this.retrofit = createRetrofit(okHttpClient, api);
     }
 

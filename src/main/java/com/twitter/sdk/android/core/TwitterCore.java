@@ -12,6 +12,8 @@ public class TwitterCore {
 
     private final ConcurrentHashMap<TwitterSession, TwitterApiClient> apiClients = new ConcurrentHashMap<>();
 
+    private final GuestSessionProvider guestSessionProvider = new GuestSessionProvider();
+
     private TwitterCore() {
     }
 
@@ -24,6 +26,18 @@ public class TwitterCore {
             }
         }
         return instance;
+    }
+
+    public GuestSessionProvider getGuestSessionProvider() {
+        return guestSessionProvider;
+    }
+
+    /**
+     * The app's consumer key pair. Twitter is set up here with a context only (sign-in is a
+     * stand-in in this build), so no key pair is known and session requests go unsigned.
+     */
+    public TwitterAuthConfig getAuthConfig() {
+        return null;
     }
 
     public TwitterApiClient getApiClient(TwitterSession session) {

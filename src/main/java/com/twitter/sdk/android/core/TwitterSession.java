@@ -5,17 +5,17 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 
-import serialization.StringSerializer;
+import com.twitter.sdk.android.core.internal.persistence.SerializationStrategy;
 
 /**
  * Session holding an auth token, a user id kept by the superclass and a user name that also takes
  * part in equality.
  */
-public class TwitterSession extends j_2<TwitterAuthToken> {
+public class TwitterSession extends Session<TwitterAuthToken> {
     @SerializedName("user_name")
     private final String userName;
 
-    static class TwitterSessionSerializer implements StringSerializer<TwitterSession> {
+    static class TwitterSessionSerializer implements SerializationStrategy<TwitterSession> {
         private final Gson gson = new Gson();
 
         public TwitterSessionSerializer() {
@@ -23,15 +23,15 @@ public class TwitterSession extends j_2<TwitterAuthToken> {
 
         @Override
         public String serialize(TwitterSession twitterSession) {
-            // A null session or a null a() serializes to "", the same value deserialize treats as
+            // A null session or a null auth token serializes to "", the same value deserialize treats as
             // absent, so the round trip gives null.
-            if (twitterSession == null || twitterSession.a() == null) {
+            if (twitterSession == null || twitterSession.getAuthToken() == null) {
                 return "";
             }
             try {
                 return this.gson.toJson(twitterSession);
             } catch (Exception e) {
-                l.h().d("Twitter", e.getMessage());
+                Twitter.getLogger().d("Twitter", e.getMessage());
                 return "";
             }
         }
@@ -44,7 +44,7 @@ public class TwitterSession extends j_2<TwitterAuthToken> {
                 try {
                     return this.gson.fromJson(json, TwitterSession.class);
                 } catch (Exception e) {
-                    l.h().d("Twitter", e.getMessage());
+                    Twitter.getLogger().d("Twitter", e.getMessage());
                 }
             }
             return null;
@@ -57,7 +57,7 @@ public class TwitterSession extends j_2<TwitterAuthToken> {
     }
 
     public long getUserId() {
-        return b();
+        return getId();
     }
 
     public String getUserName() {

@@ -23,4 +23,21 @@ public final class WaitStrategies {
             }
         };
     }
+
+    /**
+     * Sleeps initialSleepTime before the second attempt and increment more before each later one
+     * (attempts count from 1).
+     */
+    public static WaitStrategy incrementingWait(long initialSleepTime, TimeUnit initialTimeUnit,
+                                               long increment, TimeUnit incrementTimeUnit) {
+        final long initialMillis = initialTimeUnit.toMillis(initialSleepTime);
+        final long incrementMillis = incrementTimeUnit.toMillis(increment);
+        return new WaitStrategy() {
+            @Override
+            public long computeSleepTime(int attemptNumber) {
+                long result = initialMillis + incrementMillis * (attemptNumber - 1);
+                return result >= 0L ? result : 0L;
+            }
+        };
+    }
 }

@@ -17,7 +17,7 @@ import com.dallevex.live.virtualbase.delegate.VirtualThreadDelegate;
 import com.lzy.okgo.model.Progress;
 import com.lzy.okgo.request.GetRequest;
 
-import network.HttpResult;
+import com.lzy.okgo.model.Response;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -26,8 +26,8 @@ import java.io.IOException;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
-import http.HttpRequestFactory;
-import callback.DownloadCallback2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.FileCallback;
 
 /**
  * 虚拟形象数据下载
@@ -98,8 +98,8 @@ public class VirtualConfigDownLoader extends AbstractLoader {
      * 下载远程压缩文件并解压保存。
      */
     private void downloadZipFile(String url, final String dir, final String fileName) {
-        ((GetRequest) HttpRequestFactory.get(url).tag(this))
-                .execute(new DownloadCallback2(dir, fileName) {
+        ((GetRequest) OkGo.get(url).tag(this))
+                .execute(new FileCallback(dir, fileName) {
                     // The fraction runs from 0 to 1 and is scaled to a percentage, e.g. 0.25
                     // becomes 25.
                     @Override
@@ -109,7 +109,7 @@ public class VirtualConfigDownLoader extends AbstractLoader {
                     }
 
                     @Override
-                    public void onSuccess(final HttpResult<File> response) {
+                    public void onSuccess(final Response<File> response) {
                         // Unzipping and the file scan run on the IO executor, not on the callback
                         // thread.
                         VirtualThreadDelegate.executeIoRunnable(new Runnable() {
@@ -121,9 +121,9 @@ public class VirtualConfigDownLoader extends AbstractLoader {
                     }
 
                     @Override
-                    public void onError(HttpResult<File> response) {
+                    public void onError(Response<File> response) {
                         if (null != response) {
-                            VirtualLog.error(TAG, "downloadZipFile msg=" + response.getMessage());
+                            VirtualLog.error(TAG, "downloadZipFile msg=" + response.message());
                         }
                         VirtualLog.error(TAG, "downloadZipFile msg=");
                     }
@@ -134,11 +134,11 @@ public class VirtualConfigDownLoader extends AbstractLoader {
      * Unzips the archive into dir, then scans dir/mSIdolEngName for the config files. Any
      * Throwable is logged and swallowed, so a failure posts no config event.
      */
-    private void onHandleSuccessResp(HttpResult<File> response, String dir) {
+    private void onHandleSuccessResp(Response<File> response, String dir) {
 
         VirtualLog.info(TAG, "onHandleSuccessResp");
         try {
-            File file = response.getData();
+            File file = response.body();
             String absolutePath = file.getAbsolutePath();
             // Used only in the log line below.
             boolean isUiHandler = Looper.getMainLooper() == Looper.myLooper();

@@ -60,7 +60,7 @@ import com.dallevex.live.virtualbase.delegate.VirtualThreadDelegate;
 import com.dallevex.live.virtualbase.util.VirtualFrameLog;
 import com.dallevex.live.virtualbase.util.VirtualNoProguard;
 
-import websocket.LiveSettings;
+import com.duowan.live.one.util.NetworkUtil;
 
 import java.util.ArrayList;
 
@@ -242,7 +242,7 @@ public class VirtualImageModule implements VirtualNoProguard {
         // the server-connect report.
         boolean networkAvailable = true;
         if (VirtualContextDelegate.getContext() != null) {
-            networkAvailable = LiveSettings.isNetworkAvailable(VirtualContextDelegate.getContext());
+            networkAvailable = NetworkUtil.isNetworkAvailable(VirtualContextDelegate.getContext());
             if (!networkAvailable) {
                 VirtualLog.info(TAG, "VirtualImageModule -- onWebSocketDisConnected networkAvailable=" + networkAvailable);
             }

@@ -7,7 +7,7 @@ import com.duowan.HUYA.UserLogin;
 import com.dallevex.live.virtualbase.delegate.VirtualLog;
 
 import websocket.ChannelService;
-import websocket.Settings;
+import websocket.Settings2;
 import websocket.WebSocketChannel;
 
 /**
@@ -34,11 +34,11 @@ public class WebSocketChannelMonitor extends ChannelService {
     private boolean mDoLogin = false;
     private boolean mHasLogin = false;
 
-    public WebSocketChannelMonitor(Settings userInfo){
+    public WebSocketChannelMonitor(Settings2 userInfo){
         this.mUserInfo = userInfo;
     }
 
-    private Settings mUserInfo;
+    private Settings2 mUserInfo;
 
     /**
      * Created without a looper argument, so it binds to the constructing thread's looper. That
@@ -63,8 +63,8 @@ public class WebSocketChannelMonitor extends ChannelService {
                 case MSG_WEBSOCKET_LOGIN:
 
                    UserLogin login = new UserLogin();
-                    // Falls back to Settings.defaultRoomId when no settings were passed in.
-                    login.sRoomId = null == mUserInfo? Settings.defaultRoomId:mUserInfo.roomId;
+                    // Falls back to Settings2.defaultValue (the default room) when no settings were passed in.
+                    login.sRoomId = null == mUserInfo? Settings2.defaultValue:mUserInfo.value;
                     VirtualLog.info(TAG,"UserLogin 云游戏登录");
                     WebSocketHelper.subscribeMessageServer(login, "userlogin");
                     break;

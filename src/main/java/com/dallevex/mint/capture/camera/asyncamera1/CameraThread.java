@@ -15,7 +15,7 @@ import com.dallevex.mint.capture.api.video.surface.ISurface;
 
 import java.lang.ref.WeakReference;
 
-import camera2.CameraController;
+import com.dallevex.mint.capture.camera.camera1.Camera1;
 import com.dallevex.mint.common.logutils.MintLog;
 
 /**
@@ -24,7 +24,7 @@ import com.dallevex.mint.common.logutils.MintLog;
  */
 public class CameraThread extends Thread {
     protected volatile CameraHandler messageHandler;
-    protected CameraController cameraController;
+    protected Camera1 cameraController;
 
     protected Listener listener;
     private Handler callbackHandler;
@@ -186,11 +186,11 @@ public class CameraThread extends Thread {
 
     protected void setZoom(float zoom){
         if(cameraController != null)
-            cameraController.setZoom2(zoom);
+            cameraController.setZoom(zoom);
     }
     protected void setFlash(boolean adapter){
         if(cameraController != null)
-            cameraController.setFlash2(adapter);
+            cameraController.setFlash(adapter);
     }
     protected void setExposureCompensation(int progress){
         if(cameraController != null)
@@ -203,7 +203,7 @@ public class CameraThread extends Thread {
      */
     protected void openCamera(CameraConfig config) {
         cameraConfig = config;
-        cameraController = new CameraController();
+        cameraController = new Camera1();
         if(!cameraController.startCamera(cameraConfig)){
             MintLog.error("CameraThread:开启摄像头失败");
             cameraController.stopCamera();
@@ -218,15 +218,15 @@ public class CameraThread extends Thread {
             param.previewHeight = size.height;
         }
         param.fps = fps;
-        param.currentSceneMode = cameraController.getCurrentSceneMode();
-        param.sceneModeList = cameraController.getSceneModeList();
-        param.currentWhiteBalance = cameraController.getCurrentWhiteBalance();
-        param.whiteBalanceList = cameraController.getWhiteBalanceList();
+        param.currentSceneMode = cameraController.currentSceneMode();
+        param.sceneModeList = cameraController.sceneModeList();
+        param.currentWhiteBalance = cameraController.currentWhiteBalance();
+        param.whiteBalanceList = cameraController.whiteBalanceList();
 
         param.isSupportWideAngle = false;
         // The zoom range always starts at 0 and ends at the controller's maximum.
-        param.zoomRange = new float[]{ 0, cameraController.getMaxZoom2()};
-        param.zoom = cameraController.getZoom2();
+        param.zoomRange = new float[]{ 0, cameraController.getMaxZoom()};
+        param.zoom = cameraController.getZoom();
         this.cameraParam = param;
 
         // With a callback handler the listener runs on that handler's thread. Otherwise it runs
@@ -254,7 +254,7 @@ public class CameraThread extends Thread {
 
     protected void setPreview(ISurface iSurface, Camera.PreviewCallback previewCallback) {
         if (cameraController != null) {
-            cameraController.startPreviewWithCallback(iSurface, previewCallback);
+            cameraController.startPreview(iSurface, previewCallback);
         }
     }
 
@@ -290,7 +290,7 @@ public class CameraThread extends Thread {
      */
     protected void applyFacing(){
         if(cameraController != null)
-            cameraController.setFacing(cameraConfig.facing);
+            cameraController.updateDisplayOrientation(cameraConfig.facing);
     }
     public void setListener(Listener listener, Handler callbackHandler) {
         this.listener = listener;

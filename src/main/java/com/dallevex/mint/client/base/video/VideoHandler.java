@@ -15,10 +15,14 @@ import android.view.Surface;
 
 import com.dallevex.mint.capture.api.CaptureError;
 import com.dallevex.mint.capture.api.video.IVideoCapture;
+import com.dallevex.mint.capture.api.video.camera.CameraConfig;
+import com.dallevex.mint.capture.api.video.camera.CameraFaceType;
 import com.dallevex.mint.capture.api.video.camera.CameraParam;
 import com.dallevex.mint.capture.api.video.camera.CameraParamListener;
 import com.dallevex.mint.capture.api.video.camera.ICameraCapture;
 import com.dallevex.mint.capture.api.video.camera.TakePictureCallback;
+import com.dallevex.mint.client.base.video.dualcamera.DualCameraImageManager;
+import com.dallevex.mint.client.base.video.dualcamera.RenderConfig;
 import com.dallevex.mint.client.base.video.frameRatePolicy.FrameRatePolicyConfig;
 import com.dallevex.mint.client.base.video.frameRatePolicy.FrameRatePolicyFactory;
 import com.dallevex.mint.client.base.video.frameRatePolicy.IFrameRatePolicy;
@@ -26,6 +30,8 @@ import com.dallevex.mint.client.base.video.multilink.IMultiLinkPolicy;
 import com.dallevex.mint.client.base.video.multilink.MultiLinkPolicy;
 import com.dallevex.mint.client.base.video.preview.PreviewConfig;
 import com.dallevex.mint.client.base.video.preview.SurfacePreview;
+import com.dallevex.mint.client.camera.BeautyKitQuateBexDataAdapter;
+import com.dallevex.mint.client.camera.CameraCaptureFactory;
 import com.dallevex.mint.common.data.FrameData;
 import com.dallevex.mint.common.draw.DrawData;
 import com.dallevex.mint.common.gles.EglCore;
@@ -47,6 +53,7 @@ import com.dallevex.mint.filter.api.beatuty.config.BeautyFilterConfig;
 import com.dallevex.mint.filter.api.beatuty.config.BeautyKey;
 import com.dallevex.mint.filter.api.beatuty.game.GameControlData;
 import com.dallevex.mint.filter.beauty.BKLuaRenderLite;
+import com.dallevex.mint.filter.beauty.BKRenderWrapperImpl;
 import com.dallevex.mint.filter.manager.FilterManager;
 import com.dallevex.mint.filter.manager.PreFilterConfig;
 import com.dallevex.mint.filter.manager.datawrapper.IBeautyKitQuateBexDataAdapter;
@@ -79,6 +86,8 @@ public class VideoHandler extends Handler implements IVideoCapture.Listener, IFr
     private VideoConfig mConfig;
     private Listener mListener;
     private IVideoCapture mCapture;
+    private CameraConfig mCameraConfig;
+    private DualCameraImageManager mDualCameraImageManager;
     private IFrameRatePolicy mFrameRatePolicy;
     private final IMultiLinkPolicy mMultiLinkPolicy = new MultiLinkPolicy();
     private FilterManager mFilterManager;
@@ -193,6 +202,16 @@ public class VideoHandler extends Handler implements IVideoCapture.Listener, IFr
             case 107:
                 if (camera() != null) {
                     camera().setCameraParams((Map<CameraParam.SetType, String>) obj);
+                }
+                break;
+            case 110:
+                if (camera() != null && mCameraConfig != null) {
+                    camera().switchDualCamera(mCameraConfig, (Boolean) obj);
+                }
+                break;
+            case 111:
+                if (mDualCameraImageManager != null) {
+                    mDualCameraImageManager.setExtraRect((RectF) obj);
                 }
                 break;
             case 112:
@@ -471,24 +490,43 @@ public class VideoHandler extends Handler implements IVideoCapture.Listener, IFr
                     new BeautyFilterConfig(), config.beautyManager));
         }
 
+        if (config.enableDualCamera) {
+            // Composites the second camera's frames into the main ones before the filters.
+            mDualCameraImageManager = new DualCameraImageManager();
+            mDualCameraImageManager.setListener(new DualCameraImageManager.Listener() {
+                @Override
+                public void onFrame(FrameData frame) {
+                    onCapturedFrame(frame);
+                }
+            });
+            mDualCameraImageManager.setConfig(new RenderConfig(config.encodeWidth, config.encodeHeight, mDrawExt, mDraw2d));
+        }
+
         mFrameRatePolicy = FrameRatePolicyFactory.createFrameRatePolicy(config.frameRatePolicy);
         mFrameRatePolicy.setListener(this);
         mFrameRatePolicy.start(new FrameRatePolicyConfig(config.frameRate));
 
-        if (mProvider == null) {
-            MintLog.error(TAG, "startStream, ConstructionProvider is null");
-            notifyCaptureState(-1, -1, "no construction provider");
-            return;
-        }
-        mCapture = mProvider.createCapture(config);
+        // Without a provider, or when it has no capture for the mode, the camera named by
+        // cameraType captures.
+        mCapture = mProvider != null ? mProvider.createCapture(config) : null;
         if (mCapture == null) {
-            notifyCaptureState(-1, -1, "no capture for liveMode " + config.liveMode);
-            return;
+            mCapture = CameraCaptureFactory.createCameraCapture(config.cameraType, config.frameRate);
         }
         mCapture.setLooper(getLooper());
         mCapture.setListener(this);
-        IVideoCapture.VideoCaptureConfig captureConfig = new IVideoCapture.VideoCaptureConfig(config.context,
-                config.previewWidth, config.previewHeight, config.frameRate, mDrawExt, mDraw2d, config.captureCollect);
+        IVideoCapture.VideoCaptureConfig captureConfig;
+        if (mCapture instanceof ICameraCapture) {
+            CameraConfig cameraConfig = new CameraConfig(config.context, CameraFaceType.FRONT, config.previewWidth,
+                    config.previewHeight, config.frameRate, config.isFlashlight, config.beautyManager, mDrawExt, mDraw2d);
+            cameraConfig.enableHDR = config.enableHDR;
+            cameraConfig.waitCameraPermission = mWaitCameraPermission;
+            cameraConfig.iCaptureCollect = config.captureCollect;
+            captureConfig = cameraConfig;
+            mCameraConfig = cameraConfig;
+        } else {
+            captureConfig = new IVideoCapture.VideoCaptureConfig(config.context, config.previewWidth,
+                    config.previewHeight, config.frameRate, mDrawExt, mDraw2d, config.captureCollect);
+        }
         captureConfig.waitCameraPermission = mWaitCameraPermission;
         boolean started = mCapture.start(captureConfig);
         notifyCaptureState(started ? 0 : -1, started ? 0 : -1, started ? "" : "capture start failed");
@@ -499,6 +537,11 @@ public class VideoHandler extends Handler implements IVideoCapture.Listener, IFr
             mCapture.setListener(null);
             mCapture.stop();
             mCapture = null;
+        }
+        mCameraConfig = null;
+        if (mDualCameraImageManager != null) {
+            mDualCameraImageManager.release();
+            mDualCameraImageManager = null;
         }
     }
 
@@ -798,6 +841,14 @@ public class VideoHandler extends Handler implements IVideoCapture.Listener, IFr
 
     @Override
     public void onCaptureResult(FrameData frame) {
+        if (mDualCameraImageManager != null) {
+            mDualCameraImageManager.processFrame(frame);
+        } else {
+            onCapturedFrame(frame);
+        }
+    }
+
+    private void onCapturedFrame(FrameData frame) {
         mMultiLinkPolicy.dealCaptureData(frame);
         if (mFrameRatePolicy != null) {
             mFrameRatePolicy.put(frame);
@@ -893,14 +944,22 @@ public class VideoHandler extends Handler implements IVideoCapture.Listener, IFr
         return mProvider != null ? mProvider.getDetectProvider() : null;
     }
 
+    /**
+     * The provider's adapter, else mint's own.
+     */
     @Override
     public IBeautyKitQuateBexDataAdapter createDataAdapter() {
-        return mProvider != null ? mProvider.createDataAdapter() : null;
+        IBeautyKitQuateBexDataAdapter adapter = mProvider != null ? mProvider.createDataAdapter() : null;
+        return adapter != null ? adapter : new BeautyKitQuateBexDataAdapter();
     }
 
+    /**
+     * The provider's render wrapper, else mint's own over the beauty kit.
+     */
     @Override
     public IBKRenderWrapper createBeautyRenderWrapper() {
-        return mProvider != null ? mProvider.createBeautyRenderWrapper() : null;
+        IBKRenderWrapper wrapper = mProvider != null ? mProvider.createBeautyRenderWrapper() : null;
+        return wrapper != null ? wrapper : new BKRenderWrapperImpl();
     }
 
     @Override
@@ -943,8 +1002,8 @@ public class VideoHandler extends Handler implements IVideoCapture.Listener, IFr
     }
 
     /**
-     * Builds the parts that depend on the live mode and the device: the capture, the encoder and
-     * the AI and beauty pieces of the filters.
+     * Builds the parts that depend on the live mode and the device: the capture (null for the
+     * camera), the encoder and the AI and beauty pieces of the filters (null for mint's own).
      */
     public interface ConstructionProvider {
         IVideoCapture createCapture(VideoConfig config);

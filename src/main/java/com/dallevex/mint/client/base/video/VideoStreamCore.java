@@ -66,7 +66,7 @@ public class VideoStreamCore implements IQuateBexSwitch {
             // behind queued messages. From any other thread the four arguments are packed, in this
             // order, into an Object[] for message 12.
             if (Thread.currentThread() == handler.getLooper().getThread()) {
-                handler.requestTakeShot(pixelFormat, quality, faceRect, takeShotCb);
+                handler.takeShot(pixelFormat, quality, faceRect, takeShotCb);
             } else {
                 handler.obtainMessage(12, new Object[]{pixelFormat, quality, faceRect, takeShotCb}).sendToTarget();
             }
@@ -204,7 +204,7 @@ public class VideoStreamCore implements IQuateBexSwitch {
             // Running inline on the looper thread is required here. Posting a task and then
             // calling get() on that same thread would block the only thread that could run it.
             if (Looper.myLooper() == handler.getLooper()) {
-                return handler.handleGameControl(data);
+                return handler.doGameControl(data);
             } else {
                 // The caller blocks until the handler thread has run the task, and it keeps
                 // holding handlerLock meanwhile, so every other call on this object waits too.
@@ -214,7 +214,7 @@ public class VideoStreamCore implements IQuateBexSwitch {
                             @Override
                             public GameControlData call() throws Exception {
                                 if (handler != null) {
-                                    return handler.handleGameControl(data);
+                                    return handler.doGameControl(data);
                                 }
                                 return null;
                             }
@@ -318,7 +318,7 @@ public class VideoStreamCore implements IQuateBexSwitch {
 
             // Unlike most calls here, this is not queued. It runs on the caller's thread while
             // handlerLock is held.
-            handler.updateOverlayData(faceNum, status, faceId, formatEnum,  dataLength);
+            handler.setAIBeautyHardData(faceNum, status, faceId, formatEnum,  dataLength);
         }
     }
 
@@ -330,7 +330,7 @@ public class VideoStreamCore implements IQuateBexSwitch {
             }
 
             // Also runs directly on the caller's thread, not through the message queue.
-            handler.updateCaptureData(size, width, height, poseCount, faceIds, poseData);
+            handler.setAIBeautySoftData(size, width, height, poseCount, faceIds, poseData);
         }
     }
 
@@ -342,7 +342,7 @@ public class VideoStreamCore implements IQuateBexSwitch {
                 return;
             }
             // Also runs directly on the caller's thread, not through the message queue.
-            handler.updateLinkData(anchorId, faceNum, status, faceId, formatEnum, dataLength, whatRU);
+            handler.setAnchorLinkHardData(anchorId, faceNum, status, faceId, formatEnum, dataLength, whatRU);
         }
     }
 
@@ -354,7 +354,7 @@ public class VideoStreamCore implements IQuateBexSwitch {
                 return;
             }
             // Also runs directly on the caller's thread, not through the message queue.
-            handler.updateLinkFrame(anchorId, size, width, height, poseCount, faceIds, poseData, whatRU);
+            handler.setAnchorLinkSoftData(anchorId, size, width, height, poseCount, faceIds, poseData, whatRU);
         }
     }
 

@@ -51,7 +51,7 @@ class LoginThirdAdapter : RecyclerView.Adapter<LoginThirdAdapter.PlatformViewHol
         holder.view.tag = platformInfo.type
         // Elevation is only ever set here, never reset, so a holder keeps it once applied.
         if (isFullScreen) {
-            holder.icon?.elevation = dp2
+            holder.icon?.elevation = dp2.toFloat()
         }
         // An unrecognised type leaves whatever image the recycled holder already had.
         if (platformInfo.type == "facebook") {

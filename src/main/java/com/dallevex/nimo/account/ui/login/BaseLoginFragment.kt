@@ -892,7 +892,7 @@ abstract class BaseLoginFragment : BaseFragmentKt() {
             val numIAgreement = oldText.indexOf(agreement)
             //p.policy
             val numIPolicy = oldText.indexOf(policy)
-            sp.append(oldText)
+            sp?.append(oldText)
 
             val uriAddressProtocol = iLoginSdkApi?.getWebUrl("WEB_ARTICLE_STATIC_PROTOCOL_URL")
                     ?: ""

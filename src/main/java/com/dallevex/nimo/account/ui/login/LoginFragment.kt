@@ -165,7 +165,7 @@ class LoginFragment : BaseLoginFragment() {
         if (savedInstanceState == null) {
             initFromLoginView(arguments)
         }
-        needToReportLoginSuccess = true
+        isNeedToReportLoginSuccess = true
 
     }
 
@@ -321,7 +321,7 @@ class LoginFragment : BaseLoginFragment() {
             // and after code 10305. A tooltip from an earlier pass is hidden first, because a new
             // one may be created below.
             mTooltip?.visibility = View.GONE
-            val thirdList: MutableList<PlatformInfo?> = arrayListOf()
+            val thirdList: MutableList<PlatformInfo> = arrayListOf()
             thirdList.addAll(defaultThirdPlatformList)
             val newPhonePlatForm = PlatformInfo("phonenum", 0)
             // Quick-login mode lists every platform and adds the phone entry. It goes third when
@@ -712,7 +712,7 @@ class LoginFragment : BaseLoginFragment() {
      */
     private fun updateBg() {
         if (!isFullScreen() && iLoginSdkApi?.isStreamerApp() == false) {
-            setCornerAfterLollipopTop(contentView, DensityUtil.dip2px(context, 16f))
+            contentView.setCornerAfterLollipopTop(DensityUtil.dip2px(context, 16f))
         } else {
             if (iLoginSdkApi?.isStreamerApp() != true) {
                 if (NightShiftViewInflater.getInstance().isNightModeOn()) {

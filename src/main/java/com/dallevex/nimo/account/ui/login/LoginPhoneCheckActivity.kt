@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.dallevex.nimo.accountimpl.R
 import com.dallevex.nimo.login.thirdlogin.bean.LoginVkResult
 import java.util.Arrays
-import debugconfig.PermissionDebugConfig
+import permissiondebug.PermissionDebugConfig
 import permission.PermissionListener
 
 /**
@@ -88,7 +88,7 @@ class LoginPhoneCheckActivity : BaseAccountActivityKt() {
             // goes to the else branch, where it is logged in debug mode and otherwise ignored.
             if (Arrays.equals(permissions, arrayOf("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"))) {
                 `object`.granted()
-            } else if (PermissionDebugConfig.instance().isDebugEnabled) {
+            } else if (PermissionDebugConfig.getInstance().isDebug) {
                 Log.e(
                     "PermissionManager",
                     String.format("LoginPhoneCheckActivity Unable to find callbacks for permissions %s", Arrays.toString(permissions))
@@ -100,7 +100,7 @@ class LoginPhoneCheckActivity : BaseAccountActivityKt() {
             Arrays.sort(permissions)
             if (Arrays.equals(permissions, arrayOf("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"))) {
                 `object`.onShowRationale()
-            } else if (PermissionDebugConfig.instance().isDebugEnabled) {
+            } else if (PermissionDebugConfig.getInstance().isDebug) {
                 Log.e(
                     "PermissionManager",
                     String.format("LoginPhoneCheckActivity Unable to find callbacks for permissions %s", Arrays.toString(permissions))
@@ -112,7 +112,7 @@ class LoginPhoneCheckActivity : BaseAccountActivityKt() {
             Arrays.sort(permissions)
             if (Arrays.equals(permissions, arrayOf("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"))) {
                 `object`.onDenied()
-            } else if (PermissionDebugConfig.instance().isDebugEnabled) {
+            } else if (PermissionDebugConfig.getInstance().isDebug) {
                 Log.e(
                     "PermissionManager",
                     String.format("LoginPhoneCheckActivity Unable to find callbacks for permissions %s", Arrays.toString(permissions))
@@ -124,7 +124,7 @@ class LoginPhoneCheckActivity : BaseAccountActivityKt() {
             Arrays.sort(permissions)
             if (Arrays.equals(permissions, arrayOf("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"))) {
                 `object`.onNeverAsk()
-            } else if (PermissionDebugConfig.instance().isDebugEnabled) {
+            } else if (PermissionDebugConfig.getInstance().isDebug) {
                 Log.e(
                     "PermissionManager",
                     String.format("LoginPhoneCheckActivity Unable to find callbacks for permissions %s", Arrays.toString(permissions))

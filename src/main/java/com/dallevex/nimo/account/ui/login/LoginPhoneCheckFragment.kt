@@ -106,7 +106,7 @@ class LoginPhoneCheckFragment : BaseLoginFragment() {
         // model reach this fragment.
         loginViewModel?.setView(iLoginCallBack)
 
-        setNeedToReportLoginSuccess(true)
+        isNeedToReportLoginSuccess = true
 
         backImage = view.findViewById(R.id.back_img)
         mEtMobile = view.findViewById(R.id.et_mobile)
@@ -166,7 +166,7 @@ class LoginPhoneCheckFragment : BaseLoginFragment() {
         // Without a saved value this reads an empty string, so no platform is marked as the last
         // used one.
         lastLogin = SharedPreferenceManager.ReadStringPreferences(iLoginSdkApi?.settingFileKey, iLoginSdkApi?.loginLastTypeKey, "")
-        loginThirdAdapter?.setData(getDefaultThirdPlatformList(), lastLogin, false)
+        loginThirdAdapter?.setData(defaultThirdPlatformList, lastLogin, false)
     }
 
     private fun setListener() {
@@ -185,7 +185,7 @@ class LoginPhoneCheckFragment : BaseLoginFragment() {
         mTvAreaLayout?.setOnClickListener {
             mEtMobile?.let { showSoftKeyBoard(it, false) }
             activity?.let {
-                if (it is BaseActivity) {
+                if (it is BaseActivity<*, *>) {
                     // The picker opens only when both location permissions are already held.
                     // Otherwise only the permission request is made, and onPermissionGranted
                     // refreshes the area code without opening the picker.
@@ -238,7 +238,7 @@ class LoginPhoneCheckFragment : BaseLoginFragment() {
 
             // This guard stops a second checkPhone while one is pending. The flag is cleared in
             // every callback that hides the loading view.
-            if (isRequestLoading) {
+            if (isRequestLoading()) {
                 LogUtil.i(TAG, "$TAG : setListener isRequestLoading: $isLoading")
                 return@setOnClickListener
             }
@@ -252,7 +252,7 @@ class LoginPhoneCheckFragment : BaseLoginFragment() {
                 DataReportManager.getInstance().reportEvent("click/verify_phone", map)
             } else {
                 // The flag is set before the request starts, so a quick second tap returns early.
-                isRequestLoading = true
+                setRequestLoading(true)
                 showLoadingWithColor("", ResourceUtils.getColor(R.color.color_transparent))
                 map["result"] = "success"
                 DataReportManager.getInstance().reportEvent("click/verify_phone", map)
@@ -347,7 +347,7 @@ class LoginPhoneCheckFragment : BaseLoginFragment() {
         }
 
         override fun onLoginSuccess() {
-            isRequestLoading = false
+            setRequestLoading(false)
             this@LoginPhoneCheckFragment.hideLoading()
             loginSuccessEvent()
         }
@@ -357,14 +357,14 @@ class LoginPhoneCheckFragment : BaseLoginFragment() {
             if (errorCode != 2035 && errorCode != 2) {
                 ToastUtil.showShort("[$errorCode] mode: $mLoginMode $message")
             }
-            isRequestLoading = false
+            setRequestLoading(false)
             this@LoginPhoneCheckFragment.hideLoading()
             loginFail(errorCode, message)
         }
 
         override fun checkPhoneIsRegister(phoneCheckResult: ResCheckRegMobile?, areaCode: String?, phone: String?, errorCode: Int, message: String?) {
             LogUtil.i(TAG,"$TAG : checkPhoneIsRegister, countryCode: $areaCode, mobile: $phone")
-            isRequestLoading = false
+            setRequestLoading(false)
             this@LoginPhoneCheckFragment.hideLoading()
             toggleShowLoading(false, null)
             activity?.let {
@@ -427,8 +427,8 @@ class LoginPhoneCheckFragment : BaseLoginFragment() {
             // A null list leaves the current platforms as they are. A non-null list replaces the
             // default list in place with the filtered entries before the UI is redrawn.
             list?.let {
-                getDefaultThirdPlatformList().clear()
-                getDefaultThirdPlatformList().addAll(ThirdLoginUtil.filterPlatform(it))
+                defaultThirdPlatformList.clear()
+                defaultThirdPlatformList.addAll(ThirdLoginUtil.filterPlatform(it))
                 refreshThirdLoginUI()
             }
         }

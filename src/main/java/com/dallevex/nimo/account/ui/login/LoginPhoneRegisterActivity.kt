@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.dallevex.nimo.accountimpl.R
 import com.dallevex.nimo.login.thirdlogin.bean.LoginVkResult
 import java.util.Arrays
-import debugconfig.PermissionDebugConfig
+import permissiondebug.PermissionDebugConfig
 import permission.PermissionListener
 
 /**
@@ -81,7 +81,7 @@ class LoginPhoneRegisterActivity : BaseAccountActivityKt() {
             // and otherwise ignored.
             if (Arrays.equals(permissions, arrayOf("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"))) {
                 `object`.granted()
-            } else if (PermissionDebugConfig.instance().isDebugEnabled) {
+            } else if (PermissionDebugConfig.getInstance().isDebug) {
                 Log.e(
                     "PermissionManager",
                     String.format("LoginPhoneRegisterActivity Unable to find callbacks for permissions %s", Arrays.toString(permissions))
@@ -93,7 +93,7 @@ class LoginPhoneRegisterActivity : BaseAccountActivityKt() {
             Arrays.sort(permissions)
             if (Arrays.equals(permissions, arrayOf("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"))) {
                 `object`.onShowRationale()
-            } else if (PermissionDebugConfig.instance().isDebugEnabled) {
+            } else if (PermissionDebugConfig.getInstance().isDebug) {
                 Log.e(
                     "PermissionManager",
                     String.format("LoginPhoneRegisterActivity Unable to find callbacks for permissions %s", Arrays.toString(permissions))
@@ -105,7 +105,7 @@ class LoginPhoneRegisterActivity : BaseAccountActivityKt() {
             Arrays.sort(permissions)
             if (Arrays.equals(permissions, arrayOf("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"))) {
                 `object`.onDenied()
-            } else if (PermissionDebugConfig.instance().isDebugEnabled) {
+            } else if (PermissionDebugConfig.getInstance().isDebug) {
                 Log.e(
                     "PermissionManager",
                     String.format("LoginPhoneRegisterActivity Unable to find callbacks for permissions %s", Arrays.toString(permissions))
@@ -117,7 +117,7 @@ class LoginPhoneRegisterActivity : BaseAccountActivityKt() {
             Arrays.sort(permissions)
             if (Arrays.equals(permissions, arrayOf("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"))) {
                 `object`.onNeverAsk()
-            } else if (PermissionDebugConfig.instance().isDebugEnabled) {
+            } else if (PermissionDebugConfig.getInstance().isDebug) {
                 Log.e(
                     "PermissionManager",
                     String.format("LoginPhoneRegisterActivity Unable to find callbacks for permissions %s", Arrays.toString(permissions))

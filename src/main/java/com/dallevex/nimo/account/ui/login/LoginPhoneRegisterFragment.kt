@@ -136,7 +136,7 @@ class LoginPhoneRegisterFragment : BaseLoginFragment() {
      */
     private val sendAudioListener: SendSmsAudioDialogFragment.IOnClickListener =
         object : SendSmsAudioDialogFragment.IOnClickListener {
-            override fun onClick(reason: String?) {
+            override fun onClick(reason: String) {
                 if (!NetworkUtils.isNetworkAvailable()) {
                     LogUtil.i(
                         "LoginPhoneRegisterFragment",
@@ -474,7 +474,7 @@ class LoginPhoneRegisterFragment : BaseLoginFragment() {
         smsVoiceText?.setOnClickListener { v: View? ->
 
             sendSmsAudioDialogFragment = SendSmsAudioDialogFragment.newInstance()
-            sendSmsAudioDialogFragment?.setIOnClickListener(sendAudioListener)
+            sendSmsAudioDialogFragment?.iOnClickListener = sendAudioListener
             sendSmsAudioDialogFragment?.show(childFragmentManager, "SendSmsAudioDialogFragment")
 
             if (System.currentTimeMillis() - AUDIO_SMS_LEVEL_TIME < 60 * 1000) {
@@ -602,7 +602,7 @@ class LoginPhoneRegisterFragment : BaseLoginFragment() {
         if (isRequestLoading()) {
             LogUtil.i(
                 "LoginPhoneRegisterFragment",
-                "LoginPhoneRegisterFragment register isRequestLoading: " + isLoading()
+                "LoginPhoneRegisterFragment register isRequestLoading: " + isLoading
             )
             return
         }
@@ -813,7 +813,7 @@ class LoginPhoneRegisterFragment : BaseLoginFragment() {
         if (isRequestLoading()) {
             LogUtil.i(
                 "LoginPhoneRegisterFragment",
-                "LoginPhoneRegisterFragment sendRegisterCode isRequestLoading: " + isLoading()
+                "LoginPhoneRegisterFragment sendRegisterCode isRequestLoading: " + isLoading
             )
             return
         }
@@ -1011,7 +1011,7 @@ class LoginPhoneRegisterFragment : BaseLoginFragment() {
             }
         }
         this.mLoginMode = "phonenum"
-        this.setNeedToReportLoginSuccess(true)
+        this.isNeedToReportLoginSuccess = true
     }
 
     /**

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.dallevex.nimo.accountimpl.R
 import com.dallevex.nimo.login.thirdlogin.bean.LoginVkResult
 import java.util.Arrays
-import debugconfig.PermissionDebugConfig
+import permissiondebug.PermissionDebugConfig
 import permission.PermissionListener
 
 /**
@@ -79,7 +79,7 @@ class LoginPhoneSignInActivity : BaseAccountActivityKt() {
             // and otherwise ignored.
             if (Arrays.equals(permissions, arrayOf("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"))) {
                 `object`.granted()
-            } else if (PermissionDebugConfig.instance().isDebugEnabled) {
+            } else if (PermissionDebugConfig.getInstance().isDebug) {
                 Log.e(
                     "PermissionManager",
                     String.format("LoginPhoneSignInActivity Unable to find callbacks for permissions %s", Arrays.toString(permissions))
@@ -91,7 +91,7 @@ class LoginPhoneSignInActivity : BaseAccountActivityKt() {
             Arrays.sort(permissions)
             if (Arrays.equals(permissions, arrayOf("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"))) {
                 `object`.onShowRationale()
-            } else if (PermissionDebugConfig.instance().isDebugEnabled) {
+            } else if (PermissionDebugConfig.getInstance().isDebug) {
                 Log.e(
                     "PermissionManager",
                     String.format("LoginPhoneSignInActivity Unable to find callbacks for permissions %s", Arrays.toString(permissions))
@@ -103,7 +103,7 @@ class LoginPhoneSignInActivity : BaseAccountActivityKt() {
             Arrays.sort(permissions)
             if (Arrays.equals(permissions, arrayOf("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"))) {
                 `object`.onDenied()
-            } else if (PermissionDebugConfig.instance().isDebugEnabled) {
+            } else if (PermissionDebugConfig.getInstance().isDebug) {
                 Log.e(
                     "PermissionManager",
                     String.format("LoginPhoneSignInActivity Unable to find callbacks for permissions %s", Arrays.toString(permissions))
@@ -115,7 +115,7 @@ class LoginPhoneSignInActivity : BaseAccountActivityKt() {
             Arrays.sort(permissions)
             if (Arrays.equals(permissions, arrayOf("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"))) {
                 `object`.onNeverAsk()
-            } else if (PermissionDebugConfig.instance().isDebugEnabled) {
+            } else if (PermissionDebugConfig.getInstance().isDebug) {
                 Log.e(
                     "PermissionManager",
                     String.format("LoginPhoneSignInActivity Unable to find callbacks for permissions %s", Arrays.toString(permissions))

@@ -90,7 +90,7 @@ class LoginPhoneSignInFragment : BaseLoginFragment() {
         }
 
         override fun onLoginSuccess() {
-            isRequestLoading = false
+            setRequestLoading(false)
             this@LoginPhoneSignInFragment.hideLoading()
             loginSuccessEvent()
         }
@@ -98,7 +98,7 @@ class LoginPhoneSignInFragment : BaseLoginFragment() {
         override fun onLoginFail(errorCode: Int, message: String?) {
             // The flag is cleared before anything else, so the send button accepts taps again even
             // if the failure handling below throws.
-            isRequestLoading = false
+            setRequestLoading(false)
             this@LoginPhoneSignInFragment.hideLoading()
             // Codes 2035 and 2 show no toast, but they still reach loginFail like every other
             // failure.
@@ -206,7 +206,7 @@ class LoginPhoneSignInFragment : BaseLoginFragment() {
         }
         // This flag is set only after both checks pass. It is cleared only in onLoginSuccess or
         // onLoginFail, and while it is set, further send taps are ignored.
-        isRequestLoading = true
+        setRequestLoading(true)
         showLoadingWithColor("", ResourceUtils.getColor(R.color.color_transparent))
 
         loginViewModel?.login(mAreaCode, phoneNumber, password)
@@ -293,8 +293,8 @@ class LoginPhoneSignInFragment : BaseLoginFragment() {
             showSoftKeyBoard(passwordEditText, false)
             // The network check and keyboard hiding run before this guard, so a repeated tap
             // during a pending request still hides the keyboard.
-            if (isRequestLoading) {
-                LogUtil.i(TAG, "LoginPhoneSignInFragment : setListener isRequestLoading: ${isLoading()}")
+            if (isRequestLoading()) {
+                LogUtil.i(TAG, "LoginPhoneSignInFragment : setListener isRequestLoading: ${isLoading}")
                 return@setOnClickListener
             }
             login()
@@ -384,7 +384,7 @@ class LoginPhoneSignInFragment : BaseLoginFragment() {
         }
         // This mode string appears in the failure toast.
         mLoginMode = "phonenum"
-        needToReportLoginSuccess = true
+        isNeedToReportLoginSuccess = true
     }
 
     override fun onDestroy() {

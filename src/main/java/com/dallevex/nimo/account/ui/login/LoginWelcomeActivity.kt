@@ -57,7 +57,7 @@ import com.dallevex.nimo.utils.UpdateUtil
 
 import app.permission.AndroidTargetChecker
 
-import common.FileUtil2
+import common.StorageUtil
 
 import huya.com.image.manager.ImageLoadManager
 
@@ -416,7 +416,7 @@ class LoginWelcomeActivity : BaseActivity<IPersonalInfoView, PersonalInfoPresent
         permissionRequestCode = REQUEST_PERMISSION_CAMERA
         // Apps targeting SDK 33+ ask for READ_MEDIA_IMAGES in place of READ_EXTERNAL_STORAGE.
         // WRITE_EXTERNAL_STORAGE is requested in both cases.
-        if(AndroidTargetChecker.isTargetSdk33Plus(this)){
+        if(AndroidTargetChecker.instance.isTargetSdk33Plus(this)){
             if (PermissionUtils.hasSelfPermissions(this, Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 granted()
             } else {
@@ -435,7 +435,7 @@ class LoginWelcomeActivity : BaseActivity<IPersonalInfoView, PersonalInfoPresent
     
     private fun openPhoto() {
         permissionRequestCode = REQUEST_PERMISSION_ALBUM
-        if(AndroidTargetChecker.isTargetSdk33Plus(this)){
+        if(AndroidTargetChecker.instance.isTargetSdk33Plus(this)){
             if (PermissionUtils.hasSelfPermissions(this, Manifest.permission.READ_MEDIA_IMAGES,Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 granted()
             } else {
@@ -637,7 +637,7 @@ class LoginWelcomeActivity : BaseActivity<IPersonalInfoView, PersonalInfoPresent
         // Create an image file name
         val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss").format(Date())
         val imageFileName = "JPEG_" + timeStamp + "_"
-        val image = File(FileUtil2.getCacheDir(), "$imageFileName.png")
+        val image = File(StorageUtil.getCacheDir(), "$imageFileName.png")
         image.deleteOnExit()
         return image
     }
@@ -884,14 +884,14 @@ class LoginWelcomeActivity : BaseActivity<IPersonalInfoView, PersonalInfoPresent
                         // The positive button re-requests the same set openCamera or openPhoto
                         // asked for, with the same request code, so the result is routed the same
                         // way.
-                        var permissions = if(AndroidTargetChecker.isTargetSdk33Plus(this@LoginWelcomeActivity)){
+                        var permissions = if(AndroidTargetChecker.instance.isTargetSdk33Plus(this@LoginWelcomeActivity)){
                             arrayOf(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         }else{
                             arrayOf(Manifest.permission.CAMERA,Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         }
                         
                         if(permissionRequestCode == REQUEST_PERMISSION_ALBUM){
-                            permissions = if(AndroidTargetChecker.isTargetSdk33Plus(this@LoginWelcomeActivity)){
+                            permissions = if(AndroidTargetChecker.instance.isTargetSdk33Plus(this@LoginWelcomeActivity)){
                                 arrayOf(Manifest.permission.READ_MEDIA_IMAGES,Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             }else{
                                 arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -946,7 +946,7 @@ class LoginWelcomeActivity : BaseActivity<IPersonalInfoView, PersonalInfoPresent
             // Re-checks the actual permission state instead of reading grantResults, so one path
             // covers both a fresh grant and permissions already held.
             if (permissionRequestCode == REQUEST_PERMISSION_ALBUM) {
-                if(AndroidTargetChecker.isTargetSdk33Plus(this)){
+                if(AndroidTargetChecker.instance.isTargetSdk33Plus(this)){
                     if (PermissionUtils.hasSelfPermissions(this, Manifest.permission.READ_MEDIA_IMAGES,Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         granted()
                     } else {
@@ -960,7 +960,7 @@ class LoginWelcomeActivity : BaseActivity<IPersonalInfoView, PersonalInfoPresent
                     }
                 }
             } else if (permissionRequestCode == REQUEST_PERMISSION_CAMERA) {
-                if(AndroidTargetChecker.isTargetSdk33Plus(this)){
+                if(AndroidTargetChecker.instance.isTargetSdk33Plus(this)){
                     if (PermissionUtils.hasSelfPermissions(this, Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         granted()
                     } else {

@@ -3,7 +3,6 @@ package com.dallevex.nimo.account.ui.view;
 import com.dallevex.nimo.entity.common.PlatformInfo;
 import com.huyaudbunify.bean.ResCheckRegMobile;
 
-import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
@@ -11,8 +10,7 @@ import java.util.List;
 import kotlin.Metadata;
 
 /**
- * Login callbacks. Strings may be null, except in checkPhoneIsRegister, where only the lookup
- * result may be null and mobile, country code and area code are non-null.
+ * Login callbacks. Strings may be null.
  */
 @Metadata
 public interface ILoginView {
@@ -32,5 +30,5 @@ public interface ILoginView {
 
     void onGetThirdPlatformListFail(int code, @Nullable String message);
 
-    void checkPhoneIsRegister(@Nullable ResCheckRegMobile result, @NotNull String mobile, @NotNull String countryCode, int loginFromType, @NotNull String areaCode);
+    void checkPhoneIsRegister(@Nullable ResCheckRegMobile result, String mobile, String countryCode, int loginFromType, String areaCode);
 }

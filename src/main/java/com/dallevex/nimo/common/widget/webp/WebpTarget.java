@@ -14,7 +14,7 @@ import com.dallevex.nimo.base.NiMoAppApi;
 import com.dallevex.nimo.component.buss_views.R;
 import com.dallevex.nimo.utils.DensityUtil;
 
-import transition.TransitionCallback;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -159,7 +159,7 @@ public class WebpTarget extends CustomTarget<Drawable> {
     }
 
     @Override
-    public void onResourceReady(@NonNull Drawable resource, @Nullable TransitionCallback transition) {
+    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition transition) {
         Object tagObj = textView.getTag(R.id.webp_text_view_tag);
         // If the view was rebound with another timeStr, this result is dropped and the view
         // reference is released.

@@ -75,20 +75,20 @@ class HostAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     fun addSectionAdapter(sectionDelegateAdapter: SectionDelegateAdapter<*>) {
         sectionAdaptes.add(sectionDelegateAdapter)
 
-        sectionDelegateAdapter.setSectionDataObserver(mSectionDataObserver)
+        sectionDelegateAdapter.sectionDataObserver = mSectionDataObserver
     }
 
     fun addSectionAdapter(position: Int, sectionDelegateAdapter: SectionDelegateAdapter<*>) {
         sectionAdaptes.add(position, sectionDelegateAdapter)
 
-        sectionDelegateAdapter.setSectionDataObserver(mSectionDataObserver)
+        sectionDelegateAdapter.sectionDataObserver = mSectionDataObserver
     }
 
     fun removeSectionAdapter(sectionDelegateAdapter: SectionDelegateAdapter<*>) {
         if (sectionAdaptes.contains(sectionDelegateAdapter)) {
             sectionAdaptes.remove(sectionDelegateAdapter)
 
-            sectionDelegateAdapter.setSectionDataObserver(null)
+            sectionDelegateAdapter.sectionDataObserver = null
         }
     }
 

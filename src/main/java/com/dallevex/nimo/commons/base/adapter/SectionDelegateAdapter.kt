@@ -147,7 +147,7 @@ abstract class SectionDelegateAdapter<T> : RecyclerView.Adapter<RecyclerView.Vie
 
     abstract fun onBindHeaderViewHolder(holder: RecyclerView.ViewHolder, headerData: Any?)
 
-    abstract fun onBindContentViewHolder(holder: RecyclerView.ViewHolder, contentPosition: Int, contentData: T?)
+    abstract fun onBindContentViewHolder(holder: RecyclerView.ViewHolder, contentPosition: Int, contentData: T)
 
     abstract fun onBindFooterViewHolder(holder: RecyclerView.ViewHolder, footerData: Any?)
 

@@ -8,7 +8,7 @@ import androidx.annotation.UiThread
 
 import com.dallevex.nimo.utils.LogUtil
 
-class NimoAsyncLayoutInflater(private val viewContext: ViewContext) : ILayoutInflater {
+class NimoAsyncLayoutInflater internal constructor(private val viewContext: ViewContext) : ILayoutInflater {
 
     companion object {
         private const val TAG = "NimoAsyncLayoutInflater"

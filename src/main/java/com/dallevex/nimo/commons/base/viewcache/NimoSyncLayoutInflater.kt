@@ -12,7 +12,7 @@ import androidx.annotation.LayoutRes
 import com.dallevex.nimo.utils.LogUtil
 import com.dallevex.nimo.utils.MethodCostUtil
 
-class NimoSyncLayoutInflater(private val viewContext: ViewContext) : ILayoutInflater {
+class NimoSyncLayoutInflater internal constructor(private val viewContext: ViewContext) : ILayoutInflater {
 
     private var mBaseContext: Context = viewContext.baseContext
 

@@ -147,6 +147,13 @@ public class SnapPlayRecyclerView extends RecyclerView {
         return mLoadMoreFooterView;
     }
 
+    /**
+     * The container that holds the header views above the list items.
+     */
+    public LinearLayout getHeaderContainer() {
+        return mHeaderViewContainer;
+    }
+
     public void addHeaderView(View view) {
         mHeaderViewContainer.addView(view);
         notifyContainersChanged();
@@ -205,6 +212,13 @@ public class SnapPlayRecyclerView extends RecyclerView {
     /**
      * Same as setRefreshing(true).
      */
+    /**
+     * The refresh state as a status code: 3 while refreshing, 0 otherwise.
+     */
+    public int getStatus() {
+        return mRefreshing ? 3 : 0;
+    }
+
     public void startRefresh() {
         setRefreshing(true);
     }

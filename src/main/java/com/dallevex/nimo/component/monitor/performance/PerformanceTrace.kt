@@ -39,7 +39,7 @@ object PerformanceTrace {
         }
 
         // When started from background, only the warm and hot start traces are reported.
-        if (AppStateManager.isAppStartedFromBackground()
+        if (AppStateManager.isAppStartedFromBackground
             && (trace.name != "AppWarmStart"
                     && trace.name != "AppHotStart")
         ) {

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import factory.MetricReporter;
+import com.duowan.monitor.MonitorSDK;
 
 public class TraceCostTimeReport {
 
@@ -26,11 +26,11 @@ public class TraceCostTimeReport {
 
         // The detail is created and reported even for a null or empty map, in which case it
         // carries no dimensions.
-        MetricDetail metricDetail = MetricReporter.createDetail(NAMESPACE, METRIC_NAME);
+        MetricDetail metricDetail = MonitorSDK.createMetricDetail(NAMESPACE, METRIC_NAME);
 
         if (map != null && map.size() > 0) {
 
-            List<Dimension> dimensionList = new ArrayList<>();
+            ArrayList<Dimension> dimensionList = new ArrayList<>();
 
             Set<String> keys = map.keySet();
             Dimension dimension;
@@ -47,7 +47,7 @@ public class TraceCostTimeReport {
         try {
 
             // A failed report is only logged, so sendData never throws to its caller.
-            MetricReporter.report(metricDetail);
+            MonitorSDK.request(metricDetail);
 
         } catch (Exception e) {
             //上报失败时只记录日志

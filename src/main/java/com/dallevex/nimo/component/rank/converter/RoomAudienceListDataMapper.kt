@@ -19,7 +19,7 @@ class RoomAudienceListDataMapper : Mapper<VipBarListRsp, GetRoomAudienceListRsp>
             // The VIP total fills the total audience count.
             to.lTotalAudienceNum = vipBarListRsp.iTotal
 
-            val vUserList = mutableListOf<RoomListUserInfo>()
+            val vUserList = arrayListOf<RoomListUserInfo>()
             // A null VIP list yields an empty user list, never null; order is kept.
             vipBarListRsp.vVipList?.forEach { item ->
                 vUserList.add(RoomListUserInfo().apply {

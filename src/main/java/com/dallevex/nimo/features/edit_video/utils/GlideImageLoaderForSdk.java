@@ -21,7 +21,7 @@ import com.dallevex.live.utils.image.IImageLoader;
 import com.dallevex.live.utils.image.IconListLoader;
 import com.dallevex.live.utils.image.ImageLoaderListener;
 
-import transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.io.File;
 

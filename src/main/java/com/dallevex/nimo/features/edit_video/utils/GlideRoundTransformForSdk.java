@@ -14,7 +14,7 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import java.security.MessageDigest;
 
-import cache.CacheKey;
+import com.bumptech.glide.load.Key;
 
 /**
  * Clips a bitmap to a rounded rectangle with corner radius mRadius. The result keeps the source
@@ -22,7 +22,7 @@ import cache.CacheKey;
  */
 public class GlideRoundTransformForSdk extends BitmapTransformation {
     private static final String ID = "com.dallevex.nimo.features.edit_video.utils.GlideRoundTransformForSdk";
-    private static final byte[] ID_BYTES = ID.getBytes(CacheKey.CHARSET);
+    private static final byte[] ID_BYTES = ID.getBytes(Key.CHARSET);
     public int mRadius = 10;
 
     public GlideRoundTransformForSdk(Context context, int radius) {

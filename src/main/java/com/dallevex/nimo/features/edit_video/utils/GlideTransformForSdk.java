@@ -1,6 +1,6 @@
 package com.dallevex.nimo.features.edit_video.utils;
 
-import dimens.FontInfo;
+import com.dallevex.mtp.utils.BitmapUtils;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -14,7 +14,7 @@ import java.nio.charset.Charset;
 import java.security.MessageDigest;
 
 /**
- * Applies one FontInfo bitmap operation chosen by mType. Cases 1 to 3 are handled, and any other
+ * Applies one BitmapUtils bitmap operation chosen by mType. Cases 1 to 3 are handled, and any other
  * type returns the input bitmap untouched.
  */
 public class GlideTransformForSdk extends BitmapTransformation {
@@ -29,10 +29,10 @@ public class GlideTransformForSdk extends BitmapTransformation {
     @Override
     protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
         switch(mType) {
-            case 1: return FontInfo.filterBitmap(toTransform);
+            case 1: return BitmapUtils.getCircle(toTransform);
             // Only case 2 uses the requested output size.
-            case 2: return FontInfo.filterBitmapToSize(toTransform, outWidth, outHeight);
-            case 3: return FontInfo.stylizeBitmap(toTransform);
+            case 2: return BitmapUtils.scale(toTransform, outWidth, outHeight);
+            case 3: return BitmapUtils.addReflection(toTransform);
             default: {
                 return toTransform;
             }

@@ -30,7 +30,7 @@ object ImExpressionUtil {
     private fun getScaleBitmap(bitmap: Bitmap, height: Int? = null): Bitmap {
         // Scales uniformly to the target height in dp, 23 unless given. A 92 px bitmap aimed at 46
         // px scales by 0.5 in both directions, which keeps its aspect ratio.
-        val scaleHeight = DensityUtil.dip2px(ComponentFeatureManager.getContext(), height ?: 23).toFloat() / bitmap.height
+        val scaleHeight = DensityUtil.dip2px(ComponentFeatureManager.getContext(), (height ?: 23).toFloat()).toFloat() / bitmap.height
         val matrix = Matrix()
         matrix.postScale(scaleHeight, scaleHeight)
         val scaledBitmap =
@@ -133,7 +133,7 @@ object ImExpressionUtil {
                                 if (bitmap == null || bitmap.isRecycled) {
                                     ImageLoadManager.getInstance().with(ComponentFeatureManager.getContext())
                                             .url(url)
-                                            .asBitmap(object : RequestConfig.BitmapListener<Bitmap>() {
+                                            .asBitmap(object : RequestConfig.BitmapListener<Bitmap> {
                                                 override fun onSuccess(downloadBitmap: Bitmap) {
                                                     LogUtil.i("ImExpression", "1");
                                                     // The unscaled download is cached and both bitmap

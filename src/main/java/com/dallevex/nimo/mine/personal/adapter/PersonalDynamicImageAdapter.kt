@@ -64,7 +64,7 @@ class PersonalDynamicImageAdapter : RecyclerView.Adapter<PersonalDynamicImageAda
             runCatching {
                 val url= data?.get(position) ?: ""
                 // The 4 dp corner is set on the view and, through dp4, on the loaded image too.
-                setCornerAfterLollipop(this,DensityUtil.dip2px(this.context,4f))
+                setCornerAfterLollipop(DensityUtil.dip2px(this.context,4f))
                 if(!TextUtils.isEmpty(url)) {
                     ImageLoadManager.getInstance().with(this.context)
                             .url(url)

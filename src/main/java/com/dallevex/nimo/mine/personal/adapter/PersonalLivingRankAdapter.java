@@ -22,7 +22,7 @@ import com.dallevex.nimo.login.manager.UserMgr;
 import com.dallevex.nimo.mine.personal.R;
 import com.dallevex.nimo.mine.personal.fragment.PersonalAtDialog;
 import com.dallevex.nimo.minebase.bean.PersonalAtRankBean;
-import com.dallevex.nimo.minebase.bean.RankBean;
+import com.dallevex.nimo.component.rank.repository.bean.RankBean;
 import com.dallevex.nimo.utils.BitmapPoolUtil;
 import com.dallevex.nimo.utils.CommonUtil;
 

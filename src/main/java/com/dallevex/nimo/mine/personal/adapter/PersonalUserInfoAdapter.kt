@@ -37,7 +37,7 @@ class PersonalUserInfoAdapter() : SectionDelegateAdapter<String>() {
     override fun onBindFooterViewHolder(viewHolder: RecyclerView.ViewHolder, footerObject: Any?) {
     }
 
-    override fun onBindContentViewHolder(viewHolder: RecyclerView.ViewHolder, contentPostion: Int, contentObject: String?) {
+    override fun onBindContentViewHolder(viewHolder: RecyclerView.ViewHolder, contentPostion: Int, contentObject: String) {
         LogUtil.d("PersonalUserInfoAdapter", "dev PersonalUserInfoAdapter : onBindContentViewHolder contentObject : " + contentObject)
         if(viewHolder is PersonalUserInfoViewHolder) {
             viewHolder.text?.setAlphaAnimShow(false)

@@ -14,7 +14,7 @@ import com.dallevex.nimo.mine.personal.R
 import com.dallevex.nimo.mine.personal.adapter.PersonalLivingRankAdapter
 import com.dallevex.nimo.mine.personal.module.PersonalAtViewModel
 import com.dallevex.nimo.minebase.bean.PersonalAtRankBean
-import com.dallevex.nimo.minebase.bean.RankBean
+import com.dallevex.nimo.component.rank.repository.bean.RankBean
 import com.dallevex.nimo.utils.ResourceUtils
 import com.dallevex.nimo.utils.ToastUtil
 

@@ -66,7 +66,7 @@ class PersonalMoreDialog : BaseDialogFragment() {
             kotlin.runCatching {
                 // The window is anchored to the bottom at full width and content height; failures
                 // are swallowed and leave the default window layout.
-                transformParams(it, 0.3f, Gravity.BOTTOM, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, null)
+                it.transformParams(0.3f, Gravity.BOTTOM, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, null)
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.dallevex.nimo.mine.personal.iInterface
 
-import com.dallevex.nimo.mine.personal.bean.S3AlbumBean
+import com.dallevex.nimo.repository.account.bean.S3AlbumBean
 import com.dallevex.nimo.mine.personal.bean.S3PreSignedRequest
 import com.dallevex.nimo.minebase.bean.BackGroundWallAlbumRsp
 import com.dallevex.nimo.minebase.bean.BatchUpdateBackGroundWallAlbumRsp

@@ -3,7 +3,7 @@ package com.dallevex.nimo.mine.personal.iInterface
 import android.content.ContentResolver
 import android.net.Uri
 
-import com.dallevex.nimo.minebase.bean.PersonalUploadPictureBean
+import com.dallevex.nimo.entity.common.PersonalUploadPictureBean
 import com.calnorel.wupbean.nimo_buss.DelContentInFeedRsp
 import com.calnorel.wupbean.nimo_buss.GenerateS3PreSignUrlsRsp
 import com.calnorel.wupbean.nimo_buss.GetContentDetailReq

@@ -5,7 +5,7 @@ import com.dallevex.nimo.mine.personal.service.RankService
 import com.dallevex.nimo.mine.personal.service.RankServiceNs
 import com.dallevex.nimo.minebase.bean.CurrentRankBean
 import com.dallevex.nimo.minebase.bean.FanCardBean
-import com.dallevex.nimo.minebase.bean.RankBean
+import com.dallevex.nimo.component.rank.repository.bean.RankBean
 import com.dallevex.nimo.minebase.bean.RankRequest
 import com.dallevex.nimo.minebase.bean.UserLevelInfo
 import com.dallevex.nimo.minebase.service.BaseModel

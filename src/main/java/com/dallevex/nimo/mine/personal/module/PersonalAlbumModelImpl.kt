@@ -1,7 +1,7 @@
 package com.dallevex.nimo.mine.personal.module
 
 import com.dallevex.mtp.hyns.NS
-import com.dallevex.nimo.mine.personal.bean.S3AlbumBean
+import com.dallevex.nimo.repository.account.bean.S3AlbumBean
 import com.dallevex.nimo.mine.personal.bean.S3PreSignedRequest
 import com.dallevex.nimo.mine.personal.iInterface.IPersonalAlbumApi
 import com.dallevex.nimo.mine.personal.service.PersonalService
@@ -25,7 +25,7 @@ import io.reactivex.Observable
 
 import java.io.File
 
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType
 import okhttp3.RequestBody
 
 /**
@@ -51,7 +51,7 @@ class PersonalAlbumModelImpl : IPersonalAlbumApi {
     override fun uploadAlbumToS3(url: String, objectKey: String, filePath: String): Observable<String> {
         // The whole file at filePath is the body. It is read when the request is written, so a
         // missing file fails during the upload, not here.
-        val body = RequestBody.create("Content-Type:application/octet-stream".toMediaTypeOrNull(), File(filePath))
+        val body = RequestBody.create(MediaType.parse("Content-Type:application/octet-stream"), File(filePath))
         return RetrofitManager.get(PersonalServiceHttp::class.java)
             .uploadImage(url, body)
             .map(HttpResultFunc())

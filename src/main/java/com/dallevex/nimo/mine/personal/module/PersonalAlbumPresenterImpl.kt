@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProviders
 import com.dallevex.nimo.commons.base.presenter.AbsBasePresenter
 import com.dallevex.nimo.mine.personal.bean.AlbumFile
-import com.dallevex.nimo.mine.personal.bean.S3AlbumBean
+import com.dallevex.nimo.repository.account.bean.S3AlbumBean
 import com.dallevex.nimo.mine.personal.bean.S3PreSignedRequest
 import com.dallevex.nimo.mine.personal.iInterface.IPersonalAlbumUploadCallback
 import com.dallevex.nimo.mine.personal.iInterface.IPersonalAlbumView

@@ -3,7 +3,7 @@ package com.dallevex.nimo.mine.personal.module
 import androidx.lifecycle.MutableLiveData
 
 import com.dallevex.nimo.commons.base.BaseViewModel
-import com.dallevex.nimo.mine.personal.bean.S3AlbumBean
+import com.dallevex.nimo.repository.account.bean.S3AlbumBean
 import com.dallevex.nimo.mine.personal.bean.S3PreSignedRequest
 import com.dallevex.nimo.minebase.bean.BackGroundWallAlbumData
 import com.dallevex.nimo.minebase.bean.BackGroundWallAlbumRsp

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.dallevex.nimo.commons.base.BaseViewModel
 import com.dallevex.nimo.login.manager.UserMgr
-import com.dallevex.nimo.minebase.bean.RankBean
+import com.dallevex.nimo.component.rank.repository.bean.RankBean
 import com.dallevex.nimo.minebase.bean.RankRequest
 import com.calnorel.wupbean.nimorank.CurrentLiveRankReq
 import com.calnorel.wupbean.nimorank.UserRankInfo

@@ -8,7 +8,7 @@ import com.dallevex.mtp.hyns.NS
 import com.dallevex.nimo.mine.personal.iInterface.IPersonalDynamicApi
 import com.dallevex.nimo.mine.personal.service.PersonalNewService
 import com.dallevex.nimo.mine.personal.service.PersonalService
-import com.dallevex.nimo.minebase.bean.PersonalUploadPictureBean
+import com.dallevex.nimo.entity.common.PersonalUploadPictureBean
 import com.dallevex.nimo.minebase.bean.UploadUriFileRequest
 import com.dallevex.nimo.minebase.service.PersonalInfoService
 import com.dallevex.nimo.utils.LogUtil
@@ -44,7 +44,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType
 
 /**
  * Builds the feed, upload and hashtag requests. Most calls subscribe on the io scheduler and
@@ -85,7 +85,7 @@ class PersonalDynamicModelImpl : IPersonalDynamicApi {
         // The body is read from fileUri through contentResolver when the request is sent, so the
         // Uri must still be readable then.
         val uploadUriFileRequest = UploadUriFileRequest(
-            "Content-Type:application/octet-stream".toMediaTypeOrNull(), contentResolver, fileUri
+            MediaType.parse("Content-Type:application/octet-stream"), contentResolver, fileUri
         )
         return RetrofitManager.get(PersonalInfoService::class.java)
             .uploadImage(s3Url, uploadUriFileRequest)

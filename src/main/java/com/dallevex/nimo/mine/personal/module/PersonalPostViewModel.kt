@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.dallevex.nimo.commons.base.BaseViewModel
 import com.dallevex.nimo.minebase.bean.GetUserInfoCardRsp
-import com.dallevex.nimo.minebase.bean.PersonalUploadPictureBean
+import com.dallevex.nimo.entity.common.PersonalUploadPictureBean
 import com.calnorel.wupbean.nimo_buss.GenerateS3PreSignUrlsRsp
 import com.calnorel.wupbean.nimo_buss.GetHotHashTagRsp
 import com.calnorel.wupbean.nimo_buss.HashTagList

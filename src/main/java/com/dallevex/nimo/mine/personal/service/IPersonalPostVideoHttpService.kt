@@ -1,8 +1,8 @@
 package com.dallevex.nimo.mine.personal.service
 
 import com.dallevex.nimo.entity.common.PersonalVideoCategoryListRsp
-import com.dallevex.nimo.minebase.bean.PostUploadSignedUrlRsp
-import com.dallevex.nimo.minebase.bean.PostUploadUpdateRsp
+import com.dallevex.nimo.repository.account.bean.PostUploadSignedUrlRsp
+import com.dallevex.nimo.repository.account.bean.PostUploadUpdateRsp
 import com.dallevex.nimo.minebase.bean.PostUploadUpdateVideoRequest
 import com.dallevex.nimo.minebase.bean.S3PreSignedRequest
 

@@ -1,6 +1,6 @@
 package com.dallevex.nimo.mine.personal.service
 
-import com.dallevex.nimo.mine.personal.bean.S3AlbumBean
+import com.dallevex.nimo.repository.account.bean.S3AlbumBean
 import com.dallevex.nimo.mine.personal.bean.S3PreSignedRequest
 
 import io.reactivex.Observable

@@ -1,6 +1,6 @@
 package com.dallevex.nimo.mine.personal.service;
 
-import com.dallevex.nimo.minebase.bean.RankBean;
+import com.dallevex.nimo.component.rank.repository.bean.RankBean;
 import com.dallevex.nimo.minebase.bean.RankRequest;
 
 import io.reactivex.Observable;

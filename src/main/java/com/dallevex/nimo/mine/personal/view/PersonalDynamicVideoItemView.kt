@@ -81,7 +81,7 @@ class PersonalDynamicVideoItemView @JvmOverloads constructor(
 
         titleView?.setFrom(from)
         videoImg?.let {
-            setCornerAfterLollipop(it, DensityUtil.dip2px(context, 4f))
+            it.setCornerAfterLollipop(DensityUtil.dip2px(context, 4f))
         }
 
         // An offline video that is not under review does nothing on click. Content under review

@@ -344,7 +344,7 @@ public class AnchorMicControl extends BaseMicControl implements IRemoteVideoChan
     }
 
     @Override
-    public void onRemoteVideoStart(long streamKey) {
+    public void onRemoteVideoStarted(long streamKey) {
         // Shows the stream if it is already bound; otherwise this leaves a placeholder for
         // bindSequenceUid.
         upperMic(streamKey);
@@ -353,7 +353,7 @@ public class AnchorMicControl extends BaseMicControl implements IRemoteVideoChan
 
     // todo :m 麦位清理
     @Override
-    public void onRemoteVideoStop(long streamKey) {
+    public void onRemoteVideoStopped(long streamKey) {
 
     }
 

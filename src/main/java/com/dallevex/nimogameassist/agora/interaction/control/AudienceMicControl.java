@@ -305,7 +305,7 @@ public class AudienceMicControl extends BaseMicControl implements IRemoteVideoCh
     }
 
     @Override
-    public void onRemoteVideoStart(long streamKey) {
+    public void onRemoteVideoStarted(long streamKey) {
         // Shows the stream if it is already bound; otherwise this leaves a placeholder for
         // bindSequenceUid.
         upperMic(streamKey);
@@ -314,7 +314,7 @@ public class AudienceMicControl extends BaseMicControl implements IRemoteVideoCh
 
     // todo :m 麦位清理
     @Override
-    public void onRemoteVideoStop(long streamKey) {
+    public void onRemoteVideoStopped(long streamKey) {
 
     }
 

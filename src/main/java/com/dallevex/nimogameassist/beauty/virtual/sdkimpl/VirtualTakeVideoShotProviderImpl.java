@@ -22,7 +22,7 @@ public class VirtualTakeVideoShotProviderImpl implements VirtualTakeVideoShotPro
     }
 
     @Override
-    public void requestTakeVideoShot(long uid, int width, int height, RectF crop, final IVirtualTakeVideoShotCallback callback) {
+    public void takeVideoShot(long uid, int width, int height, RectF crop, final IVirtualTakeVideoShotCallback callback) {
         VideoConfig videoConfig = mMediaClient != null ? mMediaClient.getVideoConfig() : null;
         if(videoConfig != null){
             // Zero for both sizes means "use the encode size scaled by the crop fraction". For

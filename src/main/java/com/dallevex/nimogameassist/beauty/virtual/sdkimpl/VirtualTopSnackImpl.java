@@ -10,13 +10,22 @@ import com.duowan.live.one.util.ToastUtil;
  */
 public class VirtualTopSnackImpl implements IVirtualTopSnack {
 
+    /**
+     * No message of its own to show.
+     */
     @Override
+    public void show(Activity activity) {
+    }
+
     public void show(Activity activity, String message, int duration) {
         ToastUtil.showToast(message);
     }
 
+    /**
+     * Callers pass the text resource and a duration here, not a position.
+     */
     @Override
-    public void show(Activity activity, int messageId, int duration) {
+    public void showAt(Activity activity, int messageId, int duration) {
         ToastUtil.showToast(messageId);
     }
 
@@ -25,7 +34,6 @@ public class VirtualTopSnackImpl implements IVirtualTopSnack {
 
     }
 
-    @Override
     public void showSellaTiaLivingTips(Activity activity) {
 
     }

@@ -100,7 +100,7 @@ public abstract class AbsMonitorTracker<T extends IParam> implements OnStatusCha
 
         metricDetail.setVDimension(getReportDimension(liveParam, resultCode));
         // A null extra param or an empty field list leaves the detail's field list unset.
-        ArrayList<Field> fieldList = mExtraParam == null ? null : mExtraParam.toReportField();
+        ArrayList<Field> fieldList = mExtraParam == null ? null : mExtraParam.getFields();
         if (!FP.empty(fieldList)) {
             metricDetail.setVFiled(fieldList);
         }
@@ -131,11 +131,11 @@ public abstract class AbsMonitorTracker<T extends IParam> implements OnStatusCha
         liveParam.setBizMsg(bizErrorMsg);
 
         // Common dimensions come first, then the tracker-specific ones from the extra param.
-        ArrayList<Dimension> dimensions = liveParam.toReportDimension(resultCode);
+        ArrayList<Dimension> dimensions = liveParam.getDimensions(resultCode);
         if (!FP.empty(dimensions)) {
             dimensionList.addAll(dimensions);
         }
-        dimensions = mExtraParam == null ? null : mExtraParam.toReportDimension(resultCode);
+        dimensions = mExtraParam == null ? null : mExtraParam.getDimensions(resultCode);
         if (!FP.empty(dimensions)) {
             dimensionList.addAll(dimensions);
         }

@@ -177,7 +177,7 @@ public class CommonLiveParam implements IParam {
     }
 
     @Override
-    public ArrayList<Dimension> toReportDimension(IResultCode resultCode) {
+    public ArrayList<Dimension> getDimensions(IResultCode resultCode) {
         ArrayList<Dimension> dimensions = new ArrayList<>();
         dimensions.add(new Dimension("room_id", roomId + ""));
         // Network type and country are read live at report time, not from the netType or
@@ -231,7 +231,7 @@ public class CommonLiveParam implements IParam {
     }
 
     @Override
-    public ArrayList<Field> toReportField() {
+    public ArrayList<Field> getFields() {
         // The common param contributes dimensions only, no metric fields.
         return null;
     }

@@ -9,4 +9,11 @@ public interface IResultCode {
     String getMsg();
 
     boolean isSuccess();
+
+    /**
+     * The finer code under getCode; 0 where a result has none.
+     */
+    default int getSecondCode() {
+        return 0;
+    }
 }

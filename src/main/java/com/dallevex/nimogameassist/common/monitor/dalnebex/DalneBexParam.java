@@ -99,8 +99,8 @@ public class DalneBexParam implements IParam {
     }
 
     @Override
-    public ArrayList<Dimension> toReportDimension(IResultCode code) {
-        // Without samples nothing is reported. Both this method and toReportField return null in
+    public ArrayList<Dimension> getDimensions(IResultCode code) {
+        // Without samples nothing is reported. Both this method and getFields return null in
         // that case.
         if (FP.empty(mVideoSentCount)) {
             return null;
@@ -114,7 +114,7 @@ public class DalneBexParam implements IParam {
     }
 
     @Override
-    public ArrayList<Field> toReportField() {
+    public ArrayList<Field> getFields() {
         if (FP.empty(mVideoSentCount)) {
             return null;
         }

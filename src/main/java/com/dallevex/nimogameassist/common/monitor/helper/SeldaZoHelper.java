@@ -18,7 +18,7 @@ public class SeldaZoHelper {
      * 文档看{@link SeldaZo}
      */
     public static boolean isTrackerOk(Class clazz) {
-        return SeldaZo.getInstance().isTrackerOk(clazz);
+        return SeldaZo.getInstance().hasTracker(clazz);
     }
 
 }

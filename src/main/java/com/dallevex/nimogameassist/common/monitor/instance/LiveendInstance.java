@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.dallevex.mtp.utils.NetworkUtils;
 import com.dallevex.nimogameassist.common.monitor.MonitorManager;
-import com.dallevex.nimogameassist.common.monitor.param.LiveendParam;
+import com.dallevex.nimogameassist.common.monitor.param.LiveEndParam;
 import com.dallevex.nimogameassist.core.App;
 import com.dallevex.nimogameassist.core.sp.SharedConfig;
 
@@ -27,12 +27,12 @@ public class LiveendInstance {
     public final static int SERVER_NOTICE_KICK_OFF = 10095;//计费中控踢播
     public final static int VIDEO_SENT_TIME_OUT = 10096;//客户端发包超时
 
-    private LiveendParam mLiveendParam;
+    private LiveEndParam mLiveendParam;
     private static final String SHARE_CONFIG_NAME = "liveend_config_name";
     private static final String SHARE_CONFIG_KEY = "liveend_key";
 
     public void createLiveendParam(String uuid,long roomId,int bizType){
-        mLiveendParam=new LiveendParam();
+        mLiveendParam=new LiveEndParam();
         mLiveendParam.setBizType(bizType);
         mLiveendParam.setStreamUuid(uuid);
         mLiveendParam.setRoomId(roomId+"");
@@ -106,10 +106,10 @@ public class LiveendInstance {
         String jsonSting = shareConfig.getString(SHARE_CONFIG_KEY, "");
         // A length over 2 skips the empty default and trivial JSON such as "{}".
         if (null != jsonSting && jsonSting.length() > 2) {
-            LiveendParam param = null;
+            LiveEndParam param = null;
             Gson gson = new Gson();
             try {
-                param=gson.fromJson(jsonSting, LiveendParam.class);
+                param=gson.fromJson(jsonSting, LiveEndParam.class);
                 if(null!=param){
                     reportKillAppEvent(param);
                 }
@@ -122,7 +122,7 @@ public class LiveendInstance {
         }
     }
 
-    private void reportKillAppEvent(LiveendParam param){
+    private void reportKillAppEvent(LiveEndParam param){
         // Values stored from the lost session are kept and only the result fields are replaced.
         // The network recorded is the one at this launch.
         param.setRetCode(KILL_APP_CODE);

@@ -41,7 +41,7 @@ public class LinkPKParam implements IParam {
      * Reports both uids and the inviter flag as decimal strings. The result code is not used.
      */
     @Override
-    public ArrayList<Dimension> toReportDimension(IResultCode resultCode) {
+    public ArrayList<Dimension> getDimensions(IResultCode resultCode) {
         ArrayList<Dimension> dimension = new ArrayList<>();
 
         Dimension inviterUid = new Dimension("inviter_uid", String.valueOf(mInviterUid));
@@ -59,7 +59,7 @@ public class LinkPKParam implements IParam {
      * Link/PK reports carry no fields, only dimensions.
      */
     @Override
-    public ArrayList<Field> toReportField() {
+    public ArrayList<Field> getFields() {
         return null;
     }
 }

@@ -15,7 +15,7 @@ public class LiveBrokenParam implements IParam {
     }
 
     /**
-     * Not used for reporting. toReportDimension reads SeldaZo's background flag instead.
+     * Not used for reporting. getDimensions reads SeldaZo's background flag instead.
      */
     private boolean isBackground;
     private int brokenCount;
@@ -45,7 +45,7 @@ public class LiveBrokenParam implements IParam {
     }
 
     @Override
-    public ArrayList<Dimension> toReportDimension(IResultCode result) {
+    public ArrayList<Dimension> getDimensions(IResultCode result) {
         ArrayList<Dimension> dimensions = new ArrayList<>();
         // The background value is read from SeldaZo when the report is built, not from this
         // object.
@@ -58,7 +58,7 @@ public class LiveBrokenParam implements IParam {
     }
 
     @Override
-    public ArrayList<Field> toReportField() {
+    public ArrayList<Field> getFields() {
         return null;
     }
 }

@@ -83,7 +83,7 @@ public class LiveInfoTrackerParam implements IParam {
     }
 
     /**
-     * Every add method locks on this, the same lock toReportField and clear use, so a report never
+     * Every add method locks on this, the same lock getFields and clear use, so a report never
      * sees a half-cleared set.
      */
     public void addVideoCaptureRate(int videoCaptureRate) {
@@ -174,7 +174,7 @@ public class LiveInfoTrackerParam implements IParam {
     }
 
     @Override
-    public ArrayList<Dimension> toReportDimension(IResultCode resultCode) {
+    public ArrayList<Dimension> getDimensions(IResultCode resultCode) {
         ArrayList<Dimension> dimension = new ArrayList<>();
         // Background and linking come from SeldaZo when reporting. Only isSwitching is taken
         // from this object's own field.
@@ -193,7 +193,7 @@ public class LiveInfoTrackerParam implements IParam {
      * All averages are computed under one lock, so every field comes from the same set of samples.
      */
     @Override
-    public ArrayList<Field> toReportField() {
+    public ArrayList<Field> getFields() {
         ArrayList<Field> fields = new ArrayList<>();
         synchronized (this) {
             Field videoCaptureRateValue = new Field(ReportKey.VIDEO_CAPTURE_RATE, toAvg(videoCaptureRate));

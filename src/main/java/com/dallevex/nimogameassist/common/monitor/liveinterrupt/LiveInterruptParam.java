@@ -144,7 +144,7 @@ public class LiveInterruptParam implements IParam {
     }
 
     @Override
-    public ArrayList<Dimension> toReportDimension(IResultCode code) {
+    public ArrayList<Dimension> getDimensions(IResultCode code) {
         ArrayList<Dimension> reportDimension = new ArrayList<>();
         reportDimension.add(new Dimension(ReportKey.KEY_BACKGROUND, SeldaZo.getInstance().isBackground() ? "1" : "0"));
         reportDimension.add(new Dimension(ReportKey.KEY_SWITCHING, isSwitching ? "1" : "0"));
@@ -187,7 +187,7 @@ public class LiveInterruptParam implements IParam {
     }
 
     @Override
-    public ArrayList<Field> toReportField() {
+    public ArrayList<Field> getFields() {
         return null;
     }
 

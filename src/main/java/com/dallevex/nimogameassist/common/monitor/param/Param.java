@@ -1,26 +1,10 @@
 package com.dallevex.nimogameassist.common.monitor.param;
 
+import app.report3.BaseReport;
+
 /**
- * Base of the monitor report params: the room id the report belongs to and the version string
- * the collectors read. Both stay null until set; subclasses may override the accessors.
+ * Base of the monitor report params: the report fields every param carries (room id, version)
+ * are BaseReport's, which the other report params extend too.
  */
-public class Param {
-    private String roomId;
-    private String version;
-
-    public String getRoomId() {
-        return roomId;
-    }
-
-    public void setRoomId(String roomId) {
-        this.roomId = roomId;
-    }
-
-    public String getVersion() {
-        return version;
-    }
-
-    public void setVersion(String version) {
-        this.version = version;
-    }
+public class Param extends BaseReport {
 }

@@ -26,13 +26,13 @@ public class StartLiveParam implements IParam {
     }
 
     @Override
-    public ArrayList<Dimension> toReportDimension(IResultCode code) {
+    public ArrayList<Dimension> getDimensions(IResultCode code) {
         // Adds no dimensions. This parameter reports only the cost_time field.
         return null;
     }
 
     @Override
-    public ArrayList<Field> toReportField() {
+    public ArrayList<Field> getFields() {
         ArrayList<Field> fields = new ArrayList<>();
         fields.add(new Field(KEY_COST_TIME, costTime));
         return fields;

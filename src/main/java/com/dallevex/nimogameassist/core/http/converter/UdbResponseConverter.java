@@ -9,7 +9,7 @@ import com.dallevex.nimogameassist.udb.udbsystem.bean.jce.ResponseHeader;
 import com.dallevex.nimogameassist.core.http.udb.utils.UdbDataUtil;
 import com.dallevex.nimogameassist.core.udb.jce.CommResponseHeader;
 import com.dallevex.nimogameassist.core.util.ReflectUtil;
-import com.dallevex.nimogameassist.core.util.udb.NimoRspCode;
+import huya.com.network.api.NimoRspCode;
 
 import java.io.IOException;
 import java.lang.reflect.Field;

@@ -29,8 +29,8 @@ import com.dallevex.nimogameassist.common.monitor.helper.StartLiveTrackerHelper;
 import com.dallevex.nimogameassist.common.monitor.startlive.StartLiveResultCode;
 import com.dallevex.nimogameassist.core.App;
 import com.dallevex.nimogameassist.core.util.EventBusUtil;
-import com.dallevex.nimogameassist.core.util.ResourceUtils;
-import com.dallevex.nimogameassist.core.util.StatusBarUtil;
+import com.dallevex.nimo.utils.ResourceUtils;
+import com.dallevex.nimogameassist.core.util.StatusBarUtil2;
 import com.dallevex.nimogameassist.core.util.ToastHelper;
 import com.dallevex.nimogameassist.core.util.ViewUtil;
 import com.dallevex.nimogameassist.core.util.statistics.StatisticsEvent;
@@ -156,7 +156,7 @@ public class GameLiveRoomConfigContainer extends BaseContainer<GameLiveRoomConfi
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) infoLayout.getLayoutParams();
         // Puts the info layout below the status bar. Example: a 72px status bar plus br_dp54 at 3x
         // density (162px) gives a top margin of 234px.
-        layoutParams.topMargin = StatusBarUtil.getStatusBarHeight(rootView.getContext()) + (int) ResourceUtils.getDimen(rootView.getContext(), R.dimen.br_dp54);
+        layoutParams.topMargin = StatusBarUtil2.getStatusBarHeight(rootView.getContext()) + (int) ResourceUtils.getDimen(rootView.getContext(), R.dimen.br_dp54);
 
         setListener();
         initData();

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.duowan.auk.ArkValue;
 import com.duowan.auk.util.L;
-import com.dallevex.live.ns.rxjava.WupObserver;
+import com.dallevex.link.common.session.wup.WupObserver;
 import com.dallevex.live.utils.collections.MapEx;
 import com.dallevex.mtp.hyns.NS;
 import com.dallevex.nimogameassist.agora.config.VideoLayoutPresets;
@@ -24,7 +24,7 @@ import com.calnorel.wup.nimobase.StopProcessJobRsp;
 import java.util.HashMap;
 import java.util.Map;
 
-import logging.LogConfig;
+import app.log2.Logger2;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -49,7 +49,7 @@ public class LeafMediaProcessor {
         @Override
         public void run() {
             L.info(tag,"leafHeartTimeout");
-            LogConfig.log(tag,"leafHeartTimeoutRunnable: leafHeartTimeout");
+            Logger2.log(tag,"leafHeartTimeoutRunnable: leafHeartTimeout");
             if (running && listener != null) {
                 listener.onHeartbeatTimeout(jobKey);
             }

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import logging.Logger2;
+import app.log2.Logger2;
 
 import com.duowan.auk.util.L;
 import com.dallevex.component.login.api.LoginApi;

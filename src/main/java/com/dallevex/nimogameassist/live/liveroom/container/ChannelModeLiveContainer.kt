@@ -7,7 +7,7 @@ import android.widget.Toast
 import com.dallevex.nimogameassist.R
 import com.dallevex.nimogameassist.base.BaseContainer
 import com.dallevex.nimogameassist.core.App
-import com.dallevex.nimogameassist.core.util.ResourceUtils
+import com.dallevex.nimo.utils.ResourceUtils
 import com.dallevex.nimogameassist.core.util.ToastHelper
 import com.dallevex.nimogameassist.live.liveroom.presenter.ChannelModePresenter
 import com.dallevex.nimogameassist.live.galnenex.Properties

@@ -10,8 +10,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dallevex.nimogameassist.R
 import com.dallevex.nimogameassist.core.App
-import com.dallevex.nimogameassist.core.util.CommonUtil
-import com.dallevex.nimogameassist.core.util.ResourceUtils
+import com.dallevex.nimo.utils.CommonUtil
+import com.dallevex.nimo.utils.ResourceUtils
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi
 import com.dallevex.nimogameassist.utils.extension.setOnDebounceClickListener
 import com.calnorel.wup.linkmicserverbase.SytaToUserInfo

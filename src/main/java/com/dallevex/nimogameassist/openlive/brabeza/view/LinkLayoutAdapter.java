@@ -37,8 +37,8 @@ public class LinkLayoutAdapter implements TeamLinkLayout.Adapter {
             if (info.uid == NLoginApi.getUdbId()) {
                 EventBusUtil.post(new LiveRoomEventBusEvent.UserNameClickEvent(info.uid, info.userId, info.nickname, false));
             } else {
-                LinkUserOptionDialog.getInstance(info)
-                        .show(view.getContext());
+                LinkUserOptionDialog.newInstance(info)
+                        .showFromContext(view.getContext());
             }
         }
     };
@@ -49,7 +49,7 @@ public class LinkLayoutAdapter implements TeamLinkLayout.Adapter {
     private final View.OnClickListener mEmptyViewListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            LinkManageDialog.getInstance((Integer) v.getTag()).show(v.getContext());
+            LinkManageDialog.newInstance((Integer) v.getTag()).showFromContext(v.getContext());
         }
     };
 

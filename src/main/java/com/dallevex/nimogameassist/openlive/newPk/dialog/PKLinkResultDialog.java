@@ -22,7 +22,7 @@ import com.dallevex.nimogameassist.adapter.openlive.UserLinkResultAdapter;
 import com.dallevex.nimogameassist.bean.EBMessage;
 import com.dallevex.nimogameassist.core.App;
 import com.dallevex.nimogameassist.core.rx.RxJavaUtil;
-import com.dallevex.nimogameassist.core.udb.UserInfo;
+import com.dallevex.nimo.login.server.bean.UserInfo;
 import com.dallevex.nimogameassist.core.util.EventBusUtil;
 import com.dallevex.nimogameassist.core.util.statistics.StatisticsEvent;
 import com.dallevex.nimogameassist.dialog.BaseDialog;

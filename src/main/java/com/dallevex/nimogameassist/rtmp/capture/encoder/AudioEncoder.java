@@ -9,8 +9,8 @@ import com.dallevex.nimogameassist.rtmp.capture.CaptureHelper;
 import com.dallevex.nimogameassist.rtmp.model.DefinitionValidator;
 import com.dallevex.nimogameassist.rtmp.streampush.StreamHelper;
 
-import gj.FrameQueue;
-import gj.PacketBuffer;
+import com.dallevex.nimogameassist.rtmp.capture.frame.SendFrameBufferHandler;
+import com.dallevex.nimogameassist.rtmp.capture.frame.AudioFrameBuffer;
 import app.monitor.PushStreamMonitor;
 import log.core.LogManager;
 
@@ -64,19 +64,19 @@ public class AudioEncoder extends Handler {
      */
     private WeakReference<StreamHelper> streamHelper;
 
-    private FrameQueue frameQueue;
-    private PacketBuffer packet;
+    private SendFrameBufferHandler frameQueue;
+    private AudioFrameBuffer packet;
 
     private AudioEncoder(HandlerThread thread,CaptureHelper.PushCallBack pushCallBack) {
         super(thread.getLooper());
         this.thread = thread;
         this.hardEncoder = new app.audio.AudioEncoder();
         this.pushCallback = pushCallBack;
-        packet = new PacketBuffer();
+        packet = new AudioFrameBuffer();
         LogManager.errorTagAt(4, TAG, "-----------xyz----------AudioH");
     }
 
-    public void setup(StreamHelper streamHelper,FrameQueue frameQueue,int streamType) {
+    public void setup(StreamHelper streamHelper,SendFrameBufferHandler frameQueue,int streamType) {
         this.streamHelper = new WeakReference<>(streamHelper);
         this.frameQueue = frameQueue;
         this.streamType = streamType;
@@ -228,8 +228,8 @@ public class AudioEncoder extends Handler {
                         }
 
                         if (streamHelper.get() != null) {
-                            packet.fill(2, buffer, rc, frameBaseTime);
-                            frameQueue.push(packet);
+                            packet.setData(2, buffer, rc, frameBaseTime);
+                            frameQueue.addFrameBuffer(packet);
                             if (frameBaseTime <= 100){
                                 LogManager.infoAt(4,"[abc]  3 + ----pts:" + frameBaseTime);
                             }

@@ -8,7 +8,7 @@ import com.dallevex.nimogameassist.rtmp.model.TextMarkInfo;
 import com.dallevex.nimogameassist.rtmp.model.UrlAndKeyInfo;
 import com.dallevex.nimogameassist.rtmp.streampush.StreamHelper;
 
-import gj.FrameQueue;
+import com.dallevex.nimogameassist.rtmp.capture.frame.SendFrameBufferHandler;
 import ln.LiveStats;
 
 import java.io.File;
@@ -85,10 +85,10 @@ public class HardwareAvEncoder implements IVideoAudioCollection {
     }
 
     /**
-     * Video and audio push into the same FrameQueue.
+     * Video and audio push into the same SendFrameBufferHandler.
      */
     @Override
-    public void startStreaming(StreamHelper streamHelper, FrameQueue dataQueueManager, int steamType, boolean enableFilter) {
+    public void startStreaming(StreamHelper streamHelper, SendFrameBufferHandler dataQueueManager, int steamType, boolean enableFilter) {
         videoEncoder.setup(streamHelper, dataQueueManager, steamType,enableFilter);
         audioEncoder.setup(streamHelper, dataQueueManager,  steamType);
     }

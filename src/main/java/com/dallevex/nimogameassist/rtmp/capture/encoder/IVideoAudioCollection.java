@@ -8,7 +8,7 @@ import com.dallevex.nimogameassist.rtmp.model.TextMarkInfo;
 import com.dallevex.nimogameassist.rtmp.model.UrlAndKeyInfo;
 import com.dallevex.nimogameassist.rtmp.streampush.StreamHelper;
 
-import frame.FrameQueue;
+import com.dallevex.nimogameassist.rtmp.capture.frame.SendFrameBufferHandler;
 
 import stats.LiveStats;
 
@@ -16,7 +16,7 @@ import java.io.File;
 
 /**
  * Capture-and-encode pipeline behind a push: encoding from a MediaProjection, streaming through a
- * FrameQueue, text marks, recording, preview and screenshots.
+ * SendFrameBufferHandler, text marks, recording, preview and screenshots.
  */
 public interface IVideoAudioCollection {
 
@@ -29,7 +29,7 @@ public interface IVideoAudioCollection {
 
     void setAudioEnabled(boolean mute);
 
-    void startStreaming(StreamHelper streamHelper, FrameQueue frameQueue, int audioSource, boolean bLandscape);
+    void startStreaming(StreamHelper streamHelper, SendFrameBufferHandler frameQueue, int audioSource, boolean bLandscape);
 
     void setPushUrl(UrlAndKeyInfo urlAndKeyInfo);
 

@@ -9,7 +9,7 @@ import com.dallevex.nimogameassist.rtmp.model.TextMarkInfo;
 import com.dallevex.nimogameassist.rtmp.model.UrlAndKeyInfo;
 import com.dallevex.nimogameassist.rtmp.streampush.StreamHelper;
 
-import gj.FrameQueue;
+import com.dallevex.nimogameassist.rtmp.capture.frame.SendFrameBufferHandler;
 import ln.LiveStats;
 
 import java.io.File;
@@ -92,7 +92,7 @@ public class ProxyEncoder implements IVideoAudioCollection {
      * Starting the stream only configures the encoder with the helper, queue and type.
      */
     @Override
-    public void startStreaming(StreamHelper streamHelper, FrameQueue dataQueueManager, int steamType, boolean enableFilter) {
+    public void startStreaming(StreamHelper streamHelper, SendFrameBufferHandler dataQueueManager, int steamType, boolean enableFilter) {
         encoder.configure(streamHelper,dataQueueManager,steamType,enableFilter);
     }
 

@@ -11,7 +11,7 @@ import com.dallevex.nimogameassist.core.definition.DefinitionConst
 import com.dallevex.nimogameassist.core.definition.DefinitionManager
 import com.dallevex.nimogameassist.core.rx.RxJavaUtil
 import com.dallevex.nimogameassist.core.util.EventBusUtil
-import com.dallevex.nimogameassist.core.util.ResourceUtils
+import com.dallevex.nimo.utils.ResourceUtils
 import com.dallevex.nimogameassist.core.util.statistics.StatisticsEvent
 import com.dallevex.nimogameassist.dialog.DialogBuild
 import com.dallevex.nimogameassist.live.galnenex.LiveConfigProperties

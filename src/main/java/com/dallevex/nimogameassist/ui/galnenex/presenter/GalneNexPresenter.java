@@ -92,7 +92,7 @@ import app.prefs.PrefStore;
 import app.bratavio.PublicMessageSwitchPrimary;
 import app.bratavio.PublicMessageSwitchSecondary;
 import app.bratavio.PublicMessageSwitchTertiary;
-import report.MonitorReporter;
+import com.dallevex.nimogameassist.common.monitor.helper.StartLiveTrackerHelper;
 import app.rx.RxUtils;
 import renneren.SdkTokenSync;
 
@@ -473,7 +473,7 @@ public class GalneNexPresenter implements ILevelUpdateApi, IDistribute {
             compositeDisposable.dispose();
             compositeDisposable = null;
         }
-        MonitorReporter.release();
+        StartLiveTrackerHelper.stopStartSeldaZo();
         LevelManager.getInstance().removeView(this);
 
         String destroyLog = "GalneNexPresenter live-end destroy isLiving:" + BizPushProxy.getInstance().isLiving() + " isChangeLanguage:" + isChangingLanguage + "  NimoAppUtil.getInstance().isNimoApp():" + NimoAppUtil.getInstance().isNimoApp();

@@ -65,7 +65,7 @@ public class TransformPushSettingDialog extends BaseDialog {
         });
         mWebViewFragment.setListener(new UserWebViewFragment.Listener() {
             @Override
-            public void onJumpToGalneNexActivity() {
+            public void onEvent() {
                 ToastHelper.showShort("Please first start live !");
                 dismiss();
             }

@@ -14,7 +14,7 @@ import com.dallevex.nimogameassist.ui.floattools.IToolView;
 
 import app.analytics.EventTracker;
 
-import toast.CompatToast;
+import compat.CompatToast;
 
 /**
  * Turns delay reports into a signal warning view at level 3, plus a throttled toast after the

@@ -7,7 +7,7 @@ import com.calnorel.wup.pkbase.PKMode;
  */
 public class PKSettingData {
 
-    public PKMode mPKMode = PKMode.kPK_Mode_Diamond;
+    public PKMode mPKMode = PKMode.DIAMOND;
     public String mPunishmentContent = "";
     public int mPKTime = 300;//默认PK单位时间
 

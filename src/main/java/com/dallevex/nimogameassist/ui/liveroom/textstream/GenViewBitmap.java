@@ -82,9 +82,9 @@ public class GenViewBitmap {
 
                 // Padding comes from the chunk when it deserializes, otherwise stays empty.
                 Rect mPaddings = new Rect();
-                NinePatchChunk npc = NinePatchChunk.deserialize(chunk);
+                NinePatchChunk npc = NinePatchChunk.fromBytes(chunk);
                 if (npc != null) {
-                    mPaddings = npc.mPaddings;
+                    mPaddings = npc.padding;
                 }
                 newbg = new NinePatchDrawable(context.getResources(), bitmap,
                         chunk, mPaddings, null);

@@ -19,15 +19,15 @@ import com.dallevex.nimo.utils.BitmapPoolUtil;
 import com.dallevex.nimo.utils.ResourceUtils;
 import com.dallevex.nimogameassist.R;
 import com.dallevex.nimogameassist.core.App;
-import com.dallevex.nimogameassist.core.util.CommonUtil;
+import com.dallevex.nimo.utils.CommonUtil;
 import com.dallevex.nimogameassist.core.util.ToastHelper;
 import com.dallevex.nimogameassist.live.galnenex.Properties;
 import com.dallevex.nimogameassist.ui.liveroom.torlarex.dynamic.AbsImageSpan;
 import com.dallevex.nimogameassist.ui.liveroom.torlarex.dynamic.IWebPCallBack;
 import com.dallevex.nimogameassist.ui.liveroom.torlarex.dynamic.WebpTarget;
-import com.dallevex.nimogameassist.utils.BitmapUtils;
+import com.dallevex.nimogameassist.utils.BitmapUtils2;
 import com.dallevex.nimogameassist.utils.PicassoUtils;
-import com.dallevex.nimogameassist.view.FlexImageSpan;
+import com.dallevex.nimo.commons.views.widget.FlexImageSpan;
 import com.dallevex.nimogameassist.view.VerticalImageSpan;
 import com.dallevex.nimogameassist.widget.LivingPublicDecorationView;
 import com.calnorel.wup.nimobase.DecorationInfo;
@@ -181,7 +181,7 @@ public class MessageDecorationHelper {
         if (managerBitmap == null || managerBitmap.isRecycled()) {
             Bitmap logoBitmap = BitmapFactory.decodeResource(App.getResources(), R.drawable.br_ic_room_manager);//如果bitmap为null则直接取本地中的图片资源
             if (logoBitmap == null || logoBitmap.isRecycled()) return;
-            managerBitmap = BitmapUtils.scale(logoBitmap, dp16int);
+            managerBitmap = BitmapUtils2.scale(logoBitmap, dp16int);
             if (managerBitmap == null || managerBitmap.isRecycled()) {
                 return;
             }
@@ -237,9 +237,9 @@ public class MessageDecorationHelper {
         LivingPublicDecorationView decorationView = new LivingPublicDecorationView(App.get());
         // This is the same 2dp dimension as dp2, read again on each call.
         int iMagin = ResourceUtils.getDimenInt(App.get(), R.dimen.br_dp2);
-        decorationView.initOnlyBadgeView(iFansImg, sName, sUrl, isShow, iMagin, leftBadgeImg);
+        decorationView.addFansBadge(iFansImg, sName, sUrl, isShow, iMagin, leftBadgeImg);
 
-        Bitmap bitmap = decorationView.covertBitmap();
+        Bitmap bitmap = decorationView.captureBitmap();
         if (bitmap == null || bitmap.isRecycled()) {
             return;
         }
@@ -287,7 +287,7 @@ public class MessageDecorationHelper {
         if (familyBitmap == null || familyBitmap.isRecycled()) {
             Bitmap logoBitmap = BitmapFactory.decodeResource(App.getResources(), bDrawable);//如果bitmap为null则直接取本地中的图片资源
             if (logoBitmap == null || logoBitmap.isRecycled()) return;
-            familyBitmap = BitmapUtils.scale(logoBitmap, dp12int);
+            familyBitmap = BitmapUtils2.scale(logoBitmap, dp12int);
             if (familyBitmap == null || familyBitmap.isRecycled()) {
                 return;
             }
@@ -314,7 +314,7 @@ public class MessageDecorationHelper {
             if (picassoBitmap == null || picassoBitmap.isRecycled()) {
                 iconBitmap = null;
             } else {
-                iconBitmap = BitmapUtils.scale(picassoBitmap, dp16int);
+                iconBitmap = BitmapUtils2.scale(picassoBitmap, dp16int);
                 if (iconBitmap != null && !iconBitmap.isRecycled()) {
                     BitmapPoolUtil.getInstance().addBitmapToCache(url, iconBitmap);
                 }
@@ -324,7 +324,7 @@ public class MessageDecorationHelper {
                 if (iconBitmap == null || iconBitmap.isRecycled()) {
                     Bitmap logoBitmap = BitmapFactory.decodeResource(App.getResources(), R.drawable.br_team_logo_default);//如果bitmap为null则直接取本地中的图片资源
                     if (logoBitmap == null || logoBitmap.isRecycled()) return;
-                    iconBitmap = BitmapUtils.scale(logoBitmap, dp16int);
+                    iconBitmap = BitmapUtils2.scale(logoBitmap, dp16int);
                     if (iconBitmap == null || iconBitmap.isRecycled()) return;
                     BitmapPoolUtil.getInstance().addBitmapToCache("public_decoration_default", iconBitmap);
                 }
@@ -350,7 +350,7 @@ public class MessageDecorationHelper {
             if (picassoBitmap == null || picassoBitmap.isRecycled()) {
                 iconBitmap = null;
             } else {
-                iconBitmap = BitmapUtils.scale(picassoBitmap, dp16int);
+                iconBitmap = BitmapUtils2.scale(picassoBitmap, dp16int);
                 if (iconBitmap != null && !iconBitmap.isRecycled()) {
                     BitmapPoolUtil.getInstance().addBitmapToCache(url, iconBitmap);
                 }
@@ -360,7 +360,7 @@ public class MessageDecorationHelper {
                 if (iconBitmap == null || iconBitmap.isRecycled()) {
                     Bitmap logoBitmap = BitmapFactory.decodeResource(App.getResources(), R.drawable.br_team_logo_default);//如果bitmap为null则直接取本地中的图片资源
                     if (logoBitmap == null || logoBitmap.isRecycled()) return;
-                    iconBitmap = BitmapUtils.scale(logoBitmap, dp16int);
+                    iconBitmap = BitmapUtils2.scale(logoBitmap, dp16int);
                     if (iconBitmap == null || iconBitmap.isRecycled()) return;
                     BitmapPoolUtil.getInstance().addBitmapToCache("public_decoration_default", iconBitmap);
                 }
@@ -434,17 +434,17 @@ public class MessageDecorationHelper {
             // The team background is scaled to 16dp and the logo to 12dp, then both are combined
             // with dp2 passed to toConformBitmap.
             Bitmap bitmap = BitmapFactory.decodeResource(App.getResources(), blueTeam ? R.drawable.br_blue_team_logo_bg : R.drawable.br_red_team_logo_bg);
-            bitmap = BitmapUtils.scale(bitmap, dp16int);
+            bitmap = BitmapUtils2.scale(bitmap, dp16int);
 
             Bitmap picassoBitmap = PicassoUtils.getBitmap(imageUrl);
             if (picassoBitmap == null || picassoBitmap.isRecycled()) {
                 combileBitmap = null;
             } else {
-                picassoBitmap = BitmapUtils.scale(picassoBitmap, dp12int);
+                picassoBitmap = BitmapUtils2.scale(picassoBitmap, dp12int);
                 if (picassoBitmap == null || picassoBitmap.isRecycled()) {
                     combileBitmap = null;
                 } else {
-                    combileBitmap = BitmapUtils.toConformBitmap(bitmap, picassoBitmap, dp2);
+                    combileBitmap = BitmapUtils2.combine(bitmap, picassoBitmap, dp2);
                     if (blueTeam) {
                         BitmapPoolUtil.getInstance().addBitmapToCache("blue_" + imageUrl, combileBitmap);
                     } else {
@@ -460,9 +460,9 @@ public class MessageDecorationHelper {
                 if (combileBitmap == null || combileBitmap.isRecycled()) {
                     Bitmap logoBitmap = BitmapFactory.decodeResource(App.getResources(), R.drawable.br_team_logo_default);//如果bitmap为null则直接取本地中的图片资源
                     if (logoBitmap != null && !logoBitmap.isRecycled()) {
-                        logoBitmap = BitmapUtils.scale(logoBitmap, dp12int);
+                        logoBitmap = BitmapUtils2.scale(logoBitmap, dp12int);
                         if (logoBitmap != null && !logoBitmap.isRecycled()) {
-                            combileBitmap = BitmapUtils.toConformBitmap(bitmap, logoBitmap, dp2);
+                            combileBitmap = BitmapUtils2.combine(bitmap, logoBitmap, dp2);
                             if (combileBitmap != null && !combileBitmap.isRecycled()) {
                                 BitmapPoolUtil.getInstance().addBitmapToCache(blueTeam ? "public_decoration_camp_blue_default" : "public_decoration_camp_red_default", combileBitmap);
                             }

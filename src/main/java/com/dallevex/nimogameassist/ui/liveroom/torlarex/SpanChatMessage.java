@@ -43,7 +43,7 @@ import com.dallevex.nimogameassist.ui.liveroom.torlarex.span.ImageSpanLineHeight
 import com.dallevex.nimogameassist.ui.liveroom.torlarex.span.LinearGradientFontSpan;
 import com.dallevex.nimogameassist.ui.liveroom.torlarex.span.ShowImageSpan;
 import com.dallevex.nimogameassist.ui.liveroom.torlarex.span.TextImageSpan;
-import com.dallevex.nimogameassist.utils.BitmapUtils;
+import com.dallevex.nimogameassist.utils.BitmapUtils2;
 import com.dallevex.nimogameassist.utils.NobleVipStyleUtil;
 import com.dallevex.nimogameassist.utils.PicassoUtils;
 import com.dallevex.nimogameassist.utils.SystemUtil;
@@ -187,7 +187,7 @@ public class SpanChatMessage {
                     int height = ViewUtil.dp2px(App.get(), 30);
                     // Bitmaps are rescaled to 30dp height, keeping the aspect ratio, with integer
                     // division. At density 3, a 60x40 px image becomes 135x90.
-                    image = BitmapUtils.scale(image, (image.getWidth() * height) / image.getHeight(), height);
+                    image = BitmapUtils2.scaleBitmap(image, (image.getWidth() * height) / image.getHeight(), height);
                     // Each placeholder gets its own index. Locale.US keeps the digits ASCII
                     // whatever the device locale.
                     String content = String.format(Locale.US, "[prefixIcon%d]", i);
@@ -247,7 +247,7 @@ public class SpanChatMessage {
                 Bitmap image = chatMessage.suffixBitmaps.get(i);
                 if (image != null && !image.isRecycled()) {
                     int height = ViewUtil.dp2px(App.get(), 30);
-                    image = BitmapUtils.scale(image, (image.getWidth() * height) / image.getHeight(), height);
+                    image = BitmapUtils2.scaleBitmap(image, (image.getWidth() * height) / image.getHeight(), height);
                     String content = String.format(Locale.US, "[suffixIcon%d]", i);
                     SpannableString space = new SpannableString(content);
                     setImageSpannele(space, image, 0, content.length());

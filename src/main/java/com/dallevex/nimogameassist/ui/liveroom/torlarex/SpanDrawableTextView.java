@@ -43,7 +43,7 @@ public class SpanDrawableTextView extends TextView {
         try {
             if (attachedToWindow && c instanceof AnimatedCallbackText) {
                 ((AnimatedCallbackText) text).addCallback(this);
-                ((AnimatedCallbackText) text).start();
+                ((AnimatedCallbackText) text).startAnimations();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -61,7 +61,7 @@ public class SpanDrawableTextView extends TextView {
         try {
             if (c instanceof AnimatedCallbackText) {
                 ((AnimatedCallbackText) text).removeCallback(this);
-                ((AnimatedCallbackText) text).stop();
+                ((AnimatedCallbackText) text).stopAnimations();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -68,7 +68,7 @@ class LiveNetworkContainer(rootView: View, val sdkHelper: SDKHelper?) : BaseCont
 
     }
 
-    override fun onNetworkPushType(pushStreamType: Int) {
+    override fun onPublishStatus(pushStreamType: Int) {
 
     }
 

@@ -17,7 +17,7 @@ import com.dallevex.nimo.utils.LogUtil
 import com.dallevex.nimogameassist.R
 import com.dallevex.nimogameassist.base.api.NIMOBaseApi
 import com.dallevex.nimogameassist.core.App
-import com.dallevex.nimogameassist.core.util.CommonUtil
+import com.dallevex.nimo.utils.CommonUtil
 import com.dallevex.nimogameassist.core.util.FileUtil
 import com.dallevex.nimogameassist.core.util.SystemUtil
 import com.dallevex.nimogameassist.core.util.ViewUtil

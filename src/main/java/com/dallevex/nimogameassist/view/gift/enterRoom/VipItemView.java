@@ -19,7 +19,7 @@ import com.dallevex.nimogameassist.R;
 import com.dallevex.nimogameassist.base.api.NIMOBaseApi;
 import com.dallevex.nimogameassist.base.api.bean.LottieResourceBean;
 import com.dallevex.nimogameassist.core.App;
-import com.dallevex.nimogameassist.core.util.CommonUtil;
+import com.dallevex.nimo.utils.CommonUtil;
 import com.dallevex.nimogameassist.core.util.FileUtil;
 import com.dallevex.nimogameassist.core.util.SystemUtil;
 import com.dallevex.nimogameassist.core.util.ViewUtil;
@@ -260,7 +260,8 @@ class VipItemView {
 
         String lottieUrl = vipEnterRoomNotice.sVerticalUrlApp;
         if (!CommonUtil.isEmpty(lottieUrl)){
-            LottieResourceBean lottieResourceBean = NIMOBaseApi.getNimoStreamerApi().getStreamerProxy().getGiftAnimationEffectPath(lottieUrl);
+            com.dallevex.nimo.gift.api.info.GiftAnimationEffectPath lottieResourceBeanPath = NIMOBaseApi.getNimoStreamerApi().getStreamerProxy().getGiftAnimationEffectPath(lottieUrl);
+            LottieResourceBean lottieResourceBean = new LottieResourceBean(lottieResourceBeanPath.json, lottieResourceBeanPath.imagesFolder);
             if (lottieResourceBean.isFileExist()) {
                 // Clears the default background so it does not show behind the loaded lottie. The
                 // default is used when the file is missing or the URL is empty.

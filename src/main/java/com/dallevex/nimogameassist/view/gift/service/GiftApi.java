@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.dallevex.mtp.hyns.NS;
 import com.dallevex.nimogameassist.base.api.taf.TAFUserInfoApi;
 import com.dallevex.nimogameassist.bean.request.PackageListRequest;
-import com.dallevex.nimogameassist.bean.response.PackageBean;
+import com.dallevex.nimo.gift.bean.PackageBean;
 import com.dallevex.nimogameassist.core.config.BaseConstant;
 import com.dallevex.nimogameassist.core.http.HttpManager;
 import com.dallevex.nimogameassist.core.http.download.DownloadService;

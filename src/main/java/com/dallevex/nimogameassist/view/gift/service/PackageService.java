@@ -1,6 +1,6 @@
 package com.dallevex.nimogameassist.view.gift.service;
 
-import com.dallevex.nimogameassist.bean.response.PackageBean;
+import com.dallevex.nimo.gift.bean.PackageBean;
 import com.dallevex.nimogameassist.core.http.annotation.ModuleParam;
 
 import io.reactivex.Observable;

@@ -1,14 +1,14 @@
 package com.dallevex.nimogameassist.voice_room.widget.roomseat;
 
 class SeatPosition {
-    int row;
-    int column;
+    int backgroundRes;
+    int iconRes;
 
     /**
-     * Holds a seat's row and column as passed in.
+     * The look of a seat state: its background and its icon (0 for none).
      */
-    SeatPosition(int index, int row, int column) {
-        this.row = row;
-        this.column = column;
+    SeatPosition(int index, int backgroundRes, int iconRes) {
+        this.backgroundRes = backgroundRes;
+        this.iconRes = iconRes;
     }
 }

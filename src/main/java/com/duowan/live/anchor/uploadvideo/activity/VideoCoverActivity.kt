@@ -10,7 +10,7 @@ import android.text.TextUtils
 import android.view.View
 
 import app.device.TimelineTracker
-import app.media.util.ScreenUtil
+import app.util.ScreenUtils
 import app.media.util.TimelineUtil
 import app.media.util.UriPathUtils
 import app.media.util.VideoCoverUtils
@@ -72,11 +72,11 @@ class VideoCoverActivity : VideoBaseEditActivity(), View.OnClickListener {
             WindowUtil.setTransparentStatusBar(this, true)
         }
         setContentView(R.layout.activity_video_cover)
-        if (TimelineData.instance().ratio == 0.0) {
+        if (TimelineData.getInstance().ratio == 0.0) {
             // Without a stored ratio, the screen width is taken to span 30000 ms of timeline. For
             // example, 1080 px / 30000 gives 0.036 px per ms, and later offset-to-time conversions
             // use this value.
-            TimelineData.instance().ratio = ScreenUtil.getScreenWidth(activity).toDouble() / 30000
+            TimelineData.getInstance().ratio = ScreenUtils.getScreenWidth(activity).toDouble() / 30000
         }
         initData()
 
@@ -154,7 +154,7 @@ class VideoCoverActivity : VideoBaseEditActivity(), View.OnClickListener {
             isVideoMode = false
             return
         }
-        val timelineData = TimelineData.instance()
+        val timelineData = TimelineData.getInstance()
         timelineRatio = timelineData.ratio
         timeline_editor.fromChangeCover = true
         timeline_editor.setTrackFrameCallback(object : TrackFrameView.TrackFrameCallback {
@@ -200,7 +200,7 @@ class VideoCoverActivity : VideoBaseEditActivity(), View.OnClickListener {
         // checked again before the transaction is committed.
         if (isActivityInvalid) return
         val mBundle = Bundle()
-        mBundle.putInt("ratio",  TimelineData.instance().mode)
+        mBundle.putInt("ratio",  TimelineData.getInstance().mode)
         previewFragment?.arguments = mBundle
         val mTransaction = fragmentManager.beginTransaction()
         mTransaction.replace(R.id.video_layout, previewFragment).commitAllowingStateLoss()
@@ -408,7 +408,7 @@ class VideoCoverActivity : VideoBaseEditActivity(), View.OnClickListener {
                 playerContext = PlayerContext(ArkValue.gContext)
                 TimelineTracker.getInstance().addPlayerContext(playerContext.hashCode(), "VideoCover")
                 mTimeline = TimelineUtil.copyTimeline(playerContext)
-                clipInfos = TimelineData.instance().cloneClips()
+                clipInfos = TimelineData.getInstance().cloneClips()
                 // This must run after clipInfos is set, because clip durations are read from it.
                 // The thumbnail descriptors are ready before initView passes them to the timeline
                 // editor.

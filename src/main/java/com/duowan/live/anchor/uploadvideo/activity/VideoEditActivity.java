@@ -29,7 +29,7 @@ import app.marker.EmptyMarker;
 import app.media.MediaFileUtils;
 import app.media.util.CaptionAnimationUtils;
 import app.media.util.IntervalClickListener;
-import app.media.util.ScreenUtil;
+import app.util.ScreenUtils;
 import app.media.util.TimeFormatter;
 import app.media.util.TimelineUtil;
 import app.media.util.UriPathUtils;
@@ -1986,7 +1986,7 @@ public class VideoEditActivity extends VideoBaseEditActivity implements View.OnC
             TimelineData.getInstance().backup();
         }
         TimelineData.getInstance().setPlayhead(0L);
-        screenWidth = ScreenUtil.getScreenWidth(getContext());
+        screenWidth = ScreenUtils.getScreenWidth(getContext());
         playerContext = PlayerContextManager.getInstance();
         initVideoFragment();
         clipInfos = TimelineData.getInstance().getClips();
@@ -2447,7 +2447,7 @@ public class VideoEditActivity extends VideoBaseEditActivity implements View.OnC
         if (refresh || zoomScale == 0.0) {
             // The default scale fits 30 seconds into one screen width. For example, 1080 px /
             // 30000 ms = 0.036 px per ms.
-            zoomScale = (ScreenUtil.getScreenWidth(getActivity()) / 30000D);
+            zoomScale = (ScreenUtils.getScreenWidth(getActivity()) / 30000D);
         }
 
         // offsetMin is the whole timeline's width in pixels at the current scale. maxOffsetX is

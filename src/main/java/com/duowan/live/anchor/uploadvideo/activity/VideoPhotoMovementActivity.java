@@ -40,7 +40,7 @@ import com.dallevex.svkit.edit.SvVideoTrack;
 
 import java.util.ArrayList;
 
-import app.media.util.ScreenUtil;
+import app.util.ScreenUtils;
 import app.media.util.TimelineUtil;
 import app.media.util.VideoEditUtils;
 
@@ -415,8 +415,8 @@ public class VideoPhotoMovementActivity extends VideoBaseEditActivity {
     }
 
     private void computeImageSize(String path) {
-        int screenWidth = ScreenUtil.getScreenWidth(this);
-        int screenHeight = ScreenUtil.getScreenHeight(this);
+        int screenWidth = ScreenUtils.getScreenWidth(this);
+        int screenHeight = ScreenUtils.getScreenHeight(this);
         int topAndDownBoxHeight = DensityUtil2.dp2px(310.0F);
         Point point = BitmapUtils.getBitmapSize(path);
         ViewGroup.LayoutParams layoutParams = photoImage.getLayoutParams();
@@ -437,7 +437,7 @@ public class VideoPhotoMovementActivity extends VideoBaseEditActivity {
         } else {
             // Portrait images take the height left after 310dp of top and bottom bars and the
             // status bar; width follows from the ratio.
-            int height = (screenHeight - topAndDownBoxHeight - ScreenUtil.getStatusBarHeight(this));
+            int height = (screenHeight - topAndDownBoxHeight - ScreenUtils.getStatusBarHeight(this));
             layoutParams.width = (int) Math.floor(height * imageRatio + 0.5);
             layoutParams.height = height;
         }

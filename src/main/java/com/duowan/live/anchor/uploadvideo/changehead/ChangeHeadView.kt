@@ -33,7 +33,7 @@ class ChangeHeadView @JvmOverloads constructor(
         recyclerView?.adapter = listAdapter
         // The callback is still null here during construction. The real one arrives through
         // setChangeHeadAdapterCallback.
-        listAdapter.setCallback(callback)
+        listAdapter.callback = callback
         // A tap on the view outside the list hides the panel.
         this.setOnClickListener {
             hide()
@@ -52,7 +52,7 @@ class ChangeHeadView @JvmOverloads constructor(
 
     fun setChangeHeadAdapterCallback(listener: ChangeHeadAdapter.IChangeHeadAdapterCallback) {
         this.callback = listener
-        listAdapter.setCallback(listener)
+        listAdapter.callback = listener
     }
 
     fun setData(list: ArrayList<VideoMsgInfo>) {

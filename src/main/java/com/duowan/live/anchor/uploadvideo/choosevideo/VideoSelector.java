@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.duowan.live.common.framework.BaseDialogFragment;
 import com.duowan.live.one.util.ToastUtil2;
+import com.dallevex.permissions.AndPermissions;
 import com.dallevex.live.videoedit.core.R;
 
 /**
@@ -47,9 +48,8 @@ public class VideoSelector extends BaseDialogFragment implements View.OnClickLis
         int id = v.getId();
 
         if (id == R.id.camera) {
-            im.Permissions.get()// 获取权限
-                    .request() // 请求相关权限
-                    .permission(Manifest.permission.CAMERA)
+            AndPermissions.get().runtime()// 获取权限
+                    .request(Manifest.permission.CAMERA) // 请求相关权限
                     .onGranted(t -> {
                         try {
                             Intent captureIntent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
@@ -75,9 +75,8 @@ public class VideoSelector extends BaseDialogFragment implements View.OnClickLis
                     }) // 如果没有授权，则会走这个方法
                     .start();// 启动请求任务
         } else if (id == R.id.galaxy) {
-            im.Permissions.get()// 获取权限
-                    .request() // 请求相关权限
-                    .permission(Manifest.permission.READ_EXTERNAL_STORAGE)
+            AndPermissions.get().runtime()// 获取权限
+                    .request(Manifest.permission.READ_EXTERNAL_STORAGE) // 请求相关权限
                     .onGranted(t -> {
                         try {
                             // EXTRA_MIME_TYPES lists both types separately, since setType accepts

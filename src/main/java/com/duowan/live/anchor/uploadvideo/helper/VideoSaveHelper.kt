@@ -73,16 +73,16 @@ class VideoSaveHelper {
     }
 
     private fun getVideoResolution(): SvVideoResolution {
-        val clipCount = TimelineData.instance().clipCount
-        val mediaList = TimelineData.instance().clips
+        val clipCount = TimelineData.getInstance().clipCount
+        val mediaList = TimelineData.getInstance().clips
         // Short and song modes always use their fixed edit resolution. An empty clip list also
         // falls back to the short one, and only then is the timeline's own resolution used.
         val resoution = when {
-            TimelineData.instance().mode == MODE_SHORT -> {
+            TimelineData.getInstance().mode == MODE_SHORT -> {
                 VideoEditUtils.getEditResolution(MODE_SHORT)
             }
 
-            TimelineData.instance().mode == MODE_SONG -> {
+            TimelineData.getInstance().mode == MODE_SONG -> {
                 VideoEditUtils.getEditResolution(MODE_SONG)
             }
 
@@ -91,7 +91,7 @@ class VideoSaveHelper {
             }
 
             else -> {
-                TimelineData.instance().resolution
+                TimelineData.getInstance().resolution
             }
         }
         // Set by startCompileWithBitrate before this runs. When it is null, the resolution keeps
@@ -287,7 +287,7 @@ class VideoSaveHelper {
 
     companion object {
         /**
-         * Compared against TimelineData.instance().mode.
+         * Compared against TimelineData.getInstance().mode.
          */
         private const val MODE_SHORT = 0
         private const val MODE_SONG = 1

@@ -114,7 +114,7 @@ public class ActivityMonitor extends AbsReporter implements Application.Activity
                 DeviceInfo deviceInfo = DeviceInfo.getInstance();
                 dimension = new Dimension();
                 dimension.sName = "current_mem";
-                dimension.sValue = Formatter.formatFileSize(gContext, deviceInfo.getAppMemory());
+                dimension.sValue = Formatter.formatFileSize(gContext, deviceInfo.getCurrentMemory());
                 ListEx.add(vDimension, dimension);
                 metricDetail.vDimension = (ArrayList) vDimension;
 

@@ -96,7 +96,7 @@ public class ActivityUtil {
                 .request(Manifest.permission.READ_EXTERNAL_STORAGE)
                 .onGranted(new Action<Void>() {
                     @Override
-                    public void onAction(Void permissions) {
+                    public void apply(Void permissions) {
                         try {
                             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
                             intent.setType("audio/*");
@@ -111,7 +111,7 @@ public class ActivityUtil {
                 })
                 .onDenied(new Action<Void>() {
                     @Override
-                    public void onAction(Void data) {
+                    public void apply(Void data) {
                         ToastUtil.showToast(R.string.ve_storage_permissions_denied);
 
                     }
@@ -129,7 +129,7 @@ public class ActivityUtil {
                 .request(Manifest.permission.READ_EXTERNAL_STORAGE)
                 .onGranted(new Action<Void>() {
                     @Override
-                    public void onAction(Void permissions) {
+                    public void apply(Void permissions) {
                         try {
                             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
                             intent.setType("image/*");
@@ -144,7 +144,7 @@ public class ActivityUtil {
                 })
                 .onDenied(new Action<Void>() {
                     @Override
-                    public void onAction(Void data) {
+                    public void apply(Void data) {
                         ToastUtil.showToast(R.string.ve_storage_permissions_denied);
 
                     }

@@ -91,8 +91,8 @@ object StickerExportUtil {
                 pathItemOut.rotateZ = pathItem.rotateZ
                 pathItemOut.scale = pathItem.scale
                 pathItemOut.translation = pathItem.translation
-                pathItemOut.flipHorizontal = pathItem.flipHorizontal
-                pathItemOut.flipVertical = pathItem.flipVertical
+                pathItemOut.flipHorizontal = pathItem.isFlipHorizontal
+                pathItemOut.flipVertical = pathItem.isFlipVertical
                 pathItemOut.time =
                     StickerAnimUtil.getAbsVideoPointTime(pathItem.time, inPoint, inPoint2) / SECOND_VAL
                 pathItems.add(pathItemOut)
@@ -155,8 +155,8 @@ object StickerExportUtil {
                 pathItem.rotateZ = it.rotateZ
                 pathItem.scale = it.scale
                 pathItem.translation = it.translation
-                pathItem.flipHorizontal = it.flipHorizontal
-                pathItem.flipVertical = it.flipVertical
+                pathItem.isFlipHorizontal = it.flipHorizontal
+                pathItem.isFlipVertical = it.flipVertical
                 pathItem.time =
                     StickerAnimUtil.getTrackPointTime(toMilliByDouble(it.time),
                         videoInPoint, videoTrimIn

@@ -155,17 +155,17 @@ public class TimelineUtil {
 
         // Replaces the whole timeline and resets the report id to "0", unlike the list-based
         // methods below, which append.
-        TimelineData.instance().clear();
+        TimelineData.getInstance().clear();
         ReportData.instance().setReportId("0");
 
         // When no clip could be built, the resolution is not set here and makeRatio stays 0.
         if (clipInfo != null) {
-            TimelineData.instance().setVideoResolution(
+            TimelineData.getInstance().setVideoResolution(
                     Util.getVideoEditResolution(makeRatio, clipInfo.getWidth(), clipInfo.getHeight()));
         }
 
-        TimelineData.instance().setClipInfoData(clipInfos);
-        TimelineData.instance().setMakeRatio(makeRatio);
+        TimelineData.getInstance().setClipInfoData(clipInfos);
+        TimelineData.getInstance().setMakeRatio(makeRatio);
     }
 
     /**
@@ -187,15 +187,15 @@ public class TimelineUtil {
         }
         clipInfos.add(clipInfo);
 
-        TimelineData.instance().clear();
+        TimelineData.getInstance().clear();
         ReportData.instance().setReportId("0");
 
         if (clipInfo != null) {
-            TimelineData.instance().setVideoResolution(
+            TimelineData.getInstance().setVideoResolution(
                     Util.getVideoEditResolution(makeRatio, clipInfo.getWidth(), clipInfo.getHeight()));
         }
-        TimelineData.instance().setClipInfoData(clipInfos);
-        TimelineData.instance().setMakeRatio(makeRatio);
+        TimelineData.getInstance().setClipInfoData(clipInfos);
+        TimelineData.getInstance().setMakeRatio(makeRatio);
     }
 
     /**
@@ -235,19 +235,19 @@ public class TimelineUtil {
         }
         // An empty timeline takes the whole batch with no cap. Otherwise the total may not exceed
         // 30: 28 + 2 is accepted, while 28 + 3 drops the entire batch and only shows a toast.
-        if (FP.empty(TimelineData.instance().getClipInfoData())) {
-            TimelineData.instance().setClipInfoData(clipInfos);
+        if (FP.empty(TimelineData.getInstance().getClipInfoData())) {
+            TimelineData.getInstance().setClipInfoData(clipInfos);
         } else {
-            if ((TimelineData.instance().getClipInfoData().size() + clipInfos.size()) > 30) {
+            if ((TimelineData.getInstance().getClipInfoData().size() + clipInfos.size()) > 30) {
                 ToastUtil.showToast(R.string.ve_clip_limit, true);
             } else {
-                TimelineData.instance().getClipInfoData().addAll(clipInfos);
+                TimelineData.getInstance().getClipInfoData().addAll(clipInfos);
             }
         }
         // Resolution is derived from the ratio alone, and the ratio comes from the new batch even
         // when it was rejected or existing clips differ.
-        TimelineData.instance().setVideoResolution(Util.getVideoEditResolution(makeRatio));
-        TimelineData.instance().setMakeRatio(makeRatio);
+        TimelineData.getInstance().setVideoResolution(Util.getVideoEditResolution(makeRatio));
+        TimelineData.getInstance().setMakeRatio(makeRatio);
     }
 
     /**
@@ -268,13 +268,13 @@ public class TimelineUtil {
             }
         }
 
-        if (FP.empty(TimelineData.instance().getClipInfoData())) {
-            TimelineData.instance().setClipInfoData(clipInfos);
+        if (FP.empty(TimelineData.getInstance().getClipInfoData())) {
+            TimelineData.getInstance().setClipInfoData(clipInfos);
         } else {
-            if ((TimelineData.instance().getClipInfoData().size() + clipInfos.size()) > 30) {
+            if ((TimelineData.getInstance().getClipInfoData().size() + clipInfos.size()) > 30) {
                 ToastUtil.showToast(R.string.ve_clip_limit, true);
             } else {
-                TimelineData.instance().getClipInfoData().addAll(clipInfos);
+                TimelineData.getInstance().getClipInfoData().addAll(clipInfos);
             }
         }
 
@@ -284,13 +284,13 @@ public class TimelineUtil {
         // The ratio and resolution follow the first clip of the whole timeline, so an existing
         // first clip wins over the new ones. On an empty timeline or a null first clip, both stay
         // unchanged.
-        if (TimelineData.instance().getClipInfoData().size() > 0) {
-            if (TimelineData.instance().getClipInfoData().get(0) != null) {
-                width = TimelineData.instance().getClipInfoData().get(0).getWidth();
-                height = TimelineData.instance().getClipInfoData().get(0).getHeight();
+        if (TimelineData.getInstance().getClipInfoData().size() > 0) {
+            if (TimelineData.getInstance().getClipInfoData().get(0) != null) {
+                width = TimelineData.getInstance().getClipInfoData().get(0).getWidth();
+                height = TimelineData.getInstance().getClipInfoData().get(0).getHeight();
                 makeRatio = Util.getVideoRatio(width, height);
-                TimelineData.instance().setVideoResolution(Util.getVideoEditResolution(makeRatio, width, height));
-                TimelineData.instance().setMakeRatio(makeRatio);
+                TimelineData.getInstance().setVideoResolution(Util.getVideoEditResolution(makeRatio, width, height));
+                TimelineData.getInstance().setMakeRatio(makeRatio);
             }
         }
     }
@@ -301,7 +301,7 @@ public class TimelineUtil {
     public static void initTimelineData(VideoDraftInfo draftInfo) {
         long beginTime = System.currentTimeMillis();
         L.info(TAG, "initTimelineData start");
-        TimelineData.instance().clear();
+        TimelineData.getInstance().clear();
         // The parsed result is used without a null check, so draftInfo and its JSON must yield an
         // object.
         TimelineData timelineData = VeJsonUtil.fromJson(draftInfo.draftInfo, TimelineData.class);
@@ -312,26 +312,26 @@ public class TimelineUtil {
         if (timelineData.getClipInfoData() != null && timelineData.getClipInfoData().size() > 0) {
             width = timelineData.getClipInfoData().get(0).getWidth();
             height = timelineData.getClipInfoData().get(0).getHeight();
-            TimelineData.instance().setMakeRatio(timelineData.getMakeRatio());
+            TimelineData.getInstance().setMakeRatio(timelineData.getMakeRatio());
 
-            TimelineData.instance().setVideoResolution(
+            TimelineData.getInstance().setVideoResolution(
                     Util.getVideoEditResolution(timelineData.getMakeRatio(), width, height));
         } else {
-            TimelineData.instance().setMakeRatio(timelineData.getMakeRatio());
-            TimelineData.instance().setVideoResolution(Util.getVideoEditResolution(timelineData.getMakeRatio()));
+            TimelineData.getInstance().setMakeRatio(timelineData.getMakeRatio());
+            TimelineData.getInstance().setVideoResolution(Util.getVideoEditResolution(timelineData.getMakeRatio()));
         }
-        TimelineData.instance().setUseBackgroudBlur(timelineData.isUseBackgroudBlur());
-        TimelineData.instance().setOriginVideoVolume(timelineData.getOriginVideoVolume());
-        TimelineData.instance().setClipInfoData(timelineData.getClipInfoData());
-        TimelineData.instance().setCaptionData(timelineData.getCaptionData());
-        TimelineData.instance().setStickerData(timelineData.getStickerData());
-        TimelineData.instance().setMusicList(timelineData.getMusicData());
+        TimelineData.getInstance().setUseBackgroudBlur(timelineData.isUseBackgroudBlur());
+        TimelineData.getInstance().setOriginVideoVolume(timelineData.getOriginVideoVolume());
+        TimelineData.getInstance().setClipInfoData(timelineData.getClipInfoData());
+        TimelineData.getInstance().setCaptionData(timelineData.getCaptionData());
+        TimelineData.getInstance().setStickerData(timelineData.getStickerData());
+        TimelineData.getInstance().setMusicList(timelineData.getMusicData());
 
-        TimelineData.instance().setTransitionInfoArray(timelineData.getTransitionInfoArray());
+        TimelineData.getInstance().setTransitionInfoArray(timelineData.getTransitionInfoArray());
 
-        TimelineData.instance().setRecordAudioData(timelineData.getRecordAudioData());
-        TimelineData.instance().setFrameStickerArray(timelineData.getFrameStickerArray());
-        TimelineData.instance().setClipStickerArray(timelineData.getClipStickerArray());
+        TimelineData.getInstance().setRecordAudioData(timelineData.getRecordAudioData());
+        TimelineData.getInstance().setFrameStickerArray(timelineData.getFrameStickerArray());
+        TimelineData.getInstance().setClipStickerArray(timelineData.getClipStickerArray());
 
         long endTime = System.currentTimeMillis();
         // Elapsed wall-clock milliseconds for the restore, logged for timing.

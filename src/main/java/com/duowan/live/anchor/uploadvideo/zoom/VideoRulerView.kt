@@ -14,7 +14,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.view.animation.AnimationUtils
 import android.widget.OverScroller
-import app.media.util.ScreenUtil
+import app.util.ScreenUtils
 import app.media.util.TimeFormatter
 import com.duowan.auk.util.L
 import com.duowan.live.anchor.uploadvideo.sdk.data.TimelineData
@@ -144,7 +144,7 @@ class VideoRulerView @JvmOverloads constructor(
 
         // The widest zoom shows 3 s per screen width, e.g. 1080 * 60000 / 3000 = 21600 px for one
         // minute. It is never narrower than one screen.
-        maxScroll = (ScreenUtil.getScreenWidth(context) * totalDuration / 3000).toInt()
+        maxScroll = (ScreenUtils.getScreenWidth(context) * totalDuration / 3000).toInt()
         maxScroll = max(screenWidth, maxScroll)
         scrollPosition = (totalDuration * pixelPerMillisecond + 0.5).toInt()
         labelSpacing = if (totalDuration > 3600000) longLabelWidth else shortLabelWidth
@@ -213,16 +213,16 @@ class VideoRulerView @JvmOverloads constructor(
         totalDuration = TimelineData.getInstance().duration
         // Initial scale shows 30 s per screen width, e.g. 1080 / 30000 = 0.036 px per ms.
         // initTickData later replaces it with the timeline ratio.
-        pixelPerMillisecond = ScreenUtil.getScreenWidth(context) / 30000.0
+        pixelPerMillisecond = ScreenUtils.getScreenWidth(context) / 30000.0
         scrollPosition = floor(totalDuration * pixelPerMillisecond + 0.5).toInt()
 
         val vc = ViewConfiguration.get(context)
         touchSlop = vc.scaledTouchSlop
         maxFlingVelocity = vc.getScaledMaximumFlingVelocity()
         minFlingVelocity = vc.getScaledMinimumFlingVelocity()
-        screenWidth = ScreenUtil.getScreenWidth(context)
+        screenWidth = ScreenUtils.getScreenWidth(context)
 
-        minScroll = ScreenUtil.getScreenWidth(context)
+        minScroll = ScreenUtils.getScreenWidth(context)
         scroller = OverScroller(context)
     }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.MotionEvent
 import android.view.ScaleGestureDetector
 import android.view.View
-import app.media.util.ScreenUtil
+import app.util.ScreenUtils
 import com.duowan.live.anchor.uploadvideo.sdk.data.TimelineData
 import java.lang.reflect.Field
 import kotlin.math.abs
@@ -79,9 +79,9 @@ class VideoScaleGestureHandler() {
         durationMs = TimelineData.getInstance().duration
         pixelPerMillisecond = TimelineData.getInstance().ratio
         currentPixelX= Math.floor(durationMs * pixelPerMillisecond + 0.5).toInt()
-        screenWidth=ScreenUtil.getScreenWidth(context)
+        screenWidth=ScreenUtils.getScreenWidth(context)
         // Same formula as the ruler's widest zoom, so it marks the zoom-in limit.
-        tickPixels= (ScreenUtil.getScreenWidth(context) * durationMs / 3000).toInt()
+        tickPixels= (ScreenUtils.getScreenWidth(context) * durationMs / 3000).toInt()
 
         updateZoomStep()
     }

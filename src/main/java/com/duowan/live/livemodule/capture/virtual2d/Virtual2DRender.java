@@ -155,7 +155,7 @@ public class Virtual2DRender extends IVirtual2DRender {
     private void useCurDriverModel() {
         if (renderDriver != null) {
             //检查驱动模式是否需要变动
-            renderDriver.refreshDriverModel();
+            renderDriver.useCurDriverModel();
         }
     }
 

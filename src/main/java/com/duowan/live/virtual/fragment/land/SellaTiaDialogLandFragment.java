@@ -299,7 +299,7 @@ public class SellaTiaDialogLandFragment extends SellaTiaBaseDialogFragment imple
                     VirtualListenerUtil.onCLickVirtualClose(ivClose);
                 }
                 if (VirtualProviders.getInteractProvider() != null) {
-                    VirtualProviders.getInteractProvider().setVirtualOpened(false);
+                    VirtualProviders.getInteractProvider().setInteractEnabled(false);
                 }
             }
         });

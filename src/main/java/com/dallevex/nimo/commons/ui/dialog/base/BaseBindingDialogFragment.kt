@@ -78,7 +78,7 @@ abstract class BaseBindingDialogFragment<T : ViewDataBinding>(val layoutResId: I
 
     protected abstract fun initView()
 
-    protected abstract fun getBundle(bundle: Bundle)
+    protected abstract fun getBundle(bundle: Bundle?)
 
     /**
      * Uses commitAllowingStateLoss, so showing after state is saved does not throw, but the dialog

@@ -1,5 +1,7 @@
 package com.dallevex.nimo.commons.views.widget.touch;
 
+import app.gesture.GestureCallback;
+import app.gesture.GestureDelegate;
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -15,8 +17,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.view.GestureDetectorCompat;
 
-import com.dallevex.nimo.commons.views.widget.movescale.MoveGesture;
-import com.dallevex.nimo.commons.views.widget.movescale.MoveListener;
 import com.dallevex.nimo.utils.CommonUtil;
 import com.dallevex.nimo.utils.LogUtil;
 import com.dallevex.nimo.utils.ToastUtil;
@@ -294,8 +294,8 @@ public abstract class BaseTouchLayout extends FrameLayout implements ITouchViewL
     private GestureDetectorCompat gestureDetectorCompat;
     private TouchViewListenerAdapter touchViewListenerAdapter;
     private ITouchViewListener iTouchViewListener;
-    private MoveListener moveListener;
-    private MoveGesture moveGesture;
+    private GestureCallback moveListener;
+    private GestureDelegate moveGesture;
 
     /**create this view can move on both x and y*/
     public static final int X_Y = 0;
@@ -532,26 +532,26 @@ public abstract class BaseTouchLayout extends FrameLayout implements ITouchViewL
      */
     private void setListener() {
         // Routes the detector's callbacks into down and move, the same hooks that listeners see.
-        moveListener = new MoveListener() {
+        moveListener = new GestureCallback() {
             @Override
-            protected boolean onDown(MotionEvent e) {
+            protected boolean handleDown(MotionEvent e) {
                 down(e);
                 return true;
             }
 
             @Override
-            protected void onLongPress(MotionEvent e) {
-                super.onLongPress(e);
+            protected void handleLongPress(MotionEvent e) {
+                super.handleLongPress(e);
             }
 
             @Override
-            protected boolean onScroll(MotionEvent downEvent, MotionEvent currentEvent, float xDiff, float yDiff) {
+            protected boolean handleScroll(MotionEvent downEvent, MotionEvent currentEvent, float xDiff, float yDiff) {
                 move(downEvent, currentEvent, xDiff, yDiff);
                 return true;
             }
 
         };
-        moveGesture = new MoveGesture(moveListener);
+        moveGesture = new GestureDelegate(moveListener);
         gestureDetectorCompat = new GestureDetectorCompat(getContext(), moveGesture);
         // GestureDetector stops reporting scrolls after a long press, which would end a slow drag;
         // long press is therefore off.

@@ -123,7 +123,7 @@ class LivingShowOnlineAudienceFragment : BaseFragmentKt(), PagingManager.OnPageL
                 showEmpty()
             }
         })
-        LiveFeatureSdk.getRoomViewsLiveData().observe(this) {
+        LiveFeatureSdk.roomViewsLiveData.observe(this) {
             setRoomViewer(it)
         }
 

@@ -62,7 +62,7 @@ class LivingShowRankMainFragment : BaseFragmentKt() {
         if (CommonViewUtil.isInvalidActivity(activity)) return
 
         // The value is true only when the entrance live data holds a value.
-        val currentRoom = LiveFeatureSdk.getEntranceOnlineLiveData().value != null
+        val currentRoom = LiveFeatureSdk.entranceOnlineLiveData.value != null
         mViewpagerAdapter = LivingShowRankPageAdapter(currentRoom, childFragmentManager)
 
         viewPager.adapter = mViewpagerAdapter

@@ -45,9 +45,9 @@ class LivingRankViewModel : BaseViewModel() {
 
     fun reqContributeRankData() {
         val request = RankRequest()
-        request.anchorId = LiveFeatureSdk.getAnchorId()
-        request.roomId = LiveFeatureSdk.getRoomId()
-        request.gameId = LiveFeatureSdk.getRoomType()
+        request.setAnchorId(LiveFeatureSdk.getAnchorId())
+        request.setRoomId(LiveFeatureSdk.getRoomId())
+        request.setGameId(LiveFeatureSdk.getRoomType())
         // retry(3) subscribes again on each error, so up to 4 attempts are made before the error
         // callback runs.
         var rankBeanObservable = mRankModel.reqContributeRank(request).retry(3)

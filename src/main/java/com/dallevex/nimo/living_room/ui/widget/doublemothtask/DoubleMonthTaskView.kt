@@ -115,7 +115,7 @@ class DoubleMonthTaskView : FrameLayout {
                         .src(context)
                         .originString("${ResourceUtils.getString(R.string.upgrad_tips5)}>")
                         .str1(
-                            text = "${
+                            "${
                                 showLevelPanelRsp?.showLevelActPanel?.myShowLevelInfo?.levelUpScore ?: ""
                             }"
                         )

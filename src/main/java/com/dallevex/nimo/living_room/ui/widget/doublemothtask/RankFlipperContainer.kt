@@ -31,11 +31,11 @@ class RankFlipperContainer : ViewFlipper {
     constructor(context: Context) : super(context) {
         // Only non-GONE children are measured, so the container's size follows the displayed
         // child, not the largest one.
-        isMeasureAllChildren = false
+        measureAllChildren = false
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        isMeasureAllChildren = false
+        measureAllChildren = false
     }
 
     override fun onDetachedFromWindow() {

@@ -361,10 +361,10 @@ class RealTimeRankView @JvmOverloads constructor(
                         // distance. Unranked states show the fixed rule text.
                         if (data.rank == 1) {
                             val formatStr = ResourceUtils.getString(R.string.hour_rank_enter1)
-                            formatStr.formatHelp(dis.toString())
+                            formatHelp(formatStr, dis.toString())
                         } else {
                             val formatStr = ResourceUtils.getString(R.string.hour_rank_enter2)
-                            formatStr.formatHelp(data.rank.toString(), dis.toString())
+                            formatHelp(formatStr, data.rank.toString(), dis.toString())
                         }
                     } else {
                         text

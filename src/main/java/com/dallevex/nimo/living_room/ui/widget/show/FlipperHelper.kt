@@ -46,7 +46,7 @@ class FlipperHelper(private val dailyView: DailyTaskContainer,
      * Each visibility change adds or removes the view, then re-evaluates flipping.
      */
     fun attach(){
-        dailyView.setVisibilityCallback { visibility->
+        dailyView.visibilityCallback = { visibility->
             showOrHideChildView(dailyView,visibility)
             processes()
         }

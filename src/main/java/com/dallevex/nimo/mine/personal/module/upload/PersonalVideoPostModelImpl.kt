@@ -3,8 +3,8 @@ package com.dallevex.nimo.mine.personal.module.upload
 import com.dallevex.nimo.mine.personal.service.IPersonalPostVideoHttpService
 import com.dallevex.nimo.minebase.bean.CommonRequest
 import com.dallevex.nimo.entity.common.PersonalVideoCategoryListRsp
-import com.dallevex.nimo.minebase.bean.PostUploadSignedUrlRsp
-import com.dallevex.nimo.minebase.bean.PostUploadUpdateRsp
+import com.dallevex.nimo.repository.account.bean.PostUploadSignedUrlRsp
+import com.dallevex.nimo.repository.account.bean.PostUploadUpdateRsp
 import com.dallevex.nimo.minebase.bean.PostUploadUpdateVideoRequest
 import com.dallevex.nimo.minebase.bean.S3PreSignedRequest
 import com.dallevex.nimo.utils.LanguageUtil

@@ -6,8 +6,8 @@ import com.dallevex.nimo.commons.base.BaseViewModel
 import com.dallevex.nimo.mine.personal.module.upload.function.ILanguageModel
 import com.dallevex.nimo.minebase.bean.Language
 import com.dallevex.nimo.entity.common.PersonalVideoCategoryListRsp
-import com.dallevex.nimo.minebase.bean.PostUploadSignedUrlRsp
-import com.dallevex.nimo.minebase.bean.PostUploadUpdateRsp
+import com.dallevex.nimo.repository.account.bean.PostUploadSignedUrlRsp
+import com.dallevex.nimo.repository.account.bean.PostUploadUpdateRsp
 import com.dallevex.nimo.minebase.bean.PostUploadUpdateVideoRequest
 import com.dallevex.nimo.utils.LogUtil
 

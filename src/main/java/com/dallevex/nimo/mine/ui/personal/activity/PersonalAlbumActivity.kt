@@ -44,7 +44,7 @@ import com.dallevex.nimo.utils.ResourceUtils
 import com.dallevex.nimo.utils.ToastUtil
 import com.yalantis.ucrop.UCrop
 import app.permission.AndroidTargetChecker
-import common.FileUtil2
+import common.StorageUtil
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -462,7 +462,7 @@ class PersonalAlbumActivity :
 		try {
 			when (permissionRequestCode) {
 				PERMISSION_PERSONAL_ALUM -> {
-					if (AndroidTargetChecker.isTargetSdk33Plus(this)) {
+					if (AndroidTargetChecker.instance.isTargetSdk33Plus(this)) {
 						if (PermissionUtils.hasSelfPermissions(this,
 								Manifest.permission.READ_MEDIA_IMAGES,
 								Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
@@ -482,7 +482,7 @@ class PersonalAlbumActivity :
 				}
 
 				PERMISSION_PERSONAL_ALUM_CAMERA -> {
-					if (AndroidTargetChecker.isTargetSdk33Plus(this)) {
+					if (AndroidTargetChecker.instance.isTargetSdk33Plus(this)) {
 						if (PermissionUtils.hasSelfPermissions(this,
 								Manifest.permission.CAMERA,
 								Manifest.permission.READ_MEDIA_IMAGES,
@@ -590,7 +590,7 @@ class PersonalAlbumActivity :
 	 */
 	private fun openCameraForAlum() {
 		permissionRequestCode = PERMISSION_PERSONAL_ALUM_CAMERA
-		if (AndroidTargetChecker.isTargetSdk33Plus(this)) {
+		if (AndroidTargetChecker.instance.isTargetSdk33Plus(this)) {
 			if (PermissionUtils.hasSelfPermissions(this,
 					Manifest.permission.CAMERA,
 					Manifest.permission.READ_MEDIA_IMAGES,
@@ -624,7 +624,7 @@ class PersonalAlbumActivity :
 	private fun openPhotoForAlum() {
 		permissionRequestCode = PERMISSION_PERSONAL_ALUM
 
-		if (AndroidTargetChecker.isTargetSdk33Plus(this)) {
+		if (AndroidTargetChecker.instance.isTargetSdk33Plus(this)) {
 			if (PermissionUtils.hasSelfPermissions(this,
 					Manifest.permission.READ_MEDIA_IMAGES,
 					Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
@@ -711,7 +711,7 @@ class PersonalAlbumActivity :
 		val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss").format(Date())
 		val imageFileName = "PERSONAL_JPEG_" + timeStamp + "_"
 
-		val storageDir: File = FileUtil2.getCacheDir()
+		val storageDir: File = StorageUtil.getCacheDir()
 
 		//create file
 		val image = File(storageDir, "$imageFileName.jpg")

@@ -48,7 +48,7 @@ class PersonalUserInfoAdapter : SectionDelegateAdapter<String> {
     override fun onBindHeaderViewHolder(viewHolder: RecyclerView.ViewHolder, headerObject: Any?) {
     }
 
-    override fun onBindContentViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int, contentObject: String?) {
+    override fun onBindContentViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int, contentObject: String) {
         LogUtil.d(TAG, "huehn PersonalUserInfoAdapter : onBindContentViewHolder contentObject : " + contentObject)
         if (viewHolder is PersonalUserInfoViewHolder) {
             //取消动画

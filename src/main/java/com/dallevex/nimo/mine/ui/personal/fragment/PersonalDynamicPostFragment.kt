@@ -75,7 +75,7 @@ import com.calnorel.wup.nimo_buss.GetInformationFeedByAuthorIdRsp
 import com.calnorel.wup.nimo_buss.HashTagRsp
 import com.calnorel.wup.nimo_buss.PostContentToFeedRsp
 import com.calnorel.wup.nimo_buss.PostLiveNoticeReq
-import common.FileUtil2
+import common.StorageUtil
 import app.permission.AndroidTargetChecker
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -957,7 +957,7 @@ class PersonalDynamicPostFragment : BaseFragmentKt(), IPersonalPostView {
             // instead of reading grantResults. openAlbum and openCamera pass permissionCode as the
             // request code, so the two agree.
             if (permissionCode == 1){ //请求相册权限
-                if (AndroidTargetChecker.isTargetSdk33Plus(context)){
+                if (AndroidTargetChecker.instance.isTargetSdk33Plus(context)){
                     if (PermissionUtils.hasSelfPermissions(
                                     getContext(),
                                     Manifest.permission.READ_MEDIA_IMAGES,
@@ -981,7 +981,7 @@ class PersonalDynamicPostFragment : BaseFragmentKt(), IPersonalPostView {
                     }
                 }
             } else if (permissionCode == 2){ //请求相机权限
-                if (AndroidTargetChecker.isTargetSdk33Plus(context)){
+                if (AndroidTargetChecker.instance.isTargetSdk33Plus(context)){
                     if (PermissionUtils.hasSelfPermissions(
                                     getContext(),
                                     Manifest.permission.CAMERA,
@@ -1048,7 +1048,7 @@ class PersonalDynamicPostFragment : BaseFragmentKt(), IPersonalPostView {
         permissionCode = 2
         if (null == context) return
 
-        if (AndroidTargetChecker.isTargetSdk33Plus(requireContext())){
+        if (AndroidTargetChecker.instance.isTargetSdk33Plus(requireContext())){
             if (PermissionUtils.hasSelfPermissions(
                             getContext(),
                             Manifest.permission.CAMERA,
@@ -1139,7 +1139,7 @@ class PersonalDynamicPostFragment : BaseFragmentKt(), IPersonalPostView {
 
     private fun openAlbum() {
         permissionCode = 1
-        if (AndroidTargetChecker.isTargetSdk33Plus(requireContext())){
+        if (AndroidTargetChecker.instance.isTargetSdk33Plus(requireContext())){
             if (PermissionUtils.hasSelfPermissions(
                             getContext(),
                             Manifest.permission.READ_MEDIA_IMAGES,
@@ -1250,7 +1250,7 @@ class PersonalDynamicPostFragment : BaseFragmentKt(), IPersonalPostView {
         val timeStamp: String? = SimpleDateFormat("yyyyMMdd_HHmmss").format(Date())
         val imageFileName = "PERSONAL_POST_JPEG_".plus(timeStamp).plus("_")
         personalCameraOutputName = imageFileName+".jpg"
-        val tempFile = File(FileUtil2.getCacheDir(), personalCameraOutputName)
+        val tempFile = File(StorageUtil.getCacheDir(), personalCameraOutputName)
         // Deletion happens when the JVM exits normally, so the file stays in the cache while the
         // post is being made.
         tempFile.deleteOnExit()

@@ -41,7 +41,7 @@ import huya.com.network.manager.NetworkCoreManager
 import huya.com.network.manager.RetrofitManager
 import huya.com.network.rx.HttpResultFunc
 
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -83,7 +83,7 @@ class PersonalDynamicModelImpl : IPersonalDynamicApi {
     }
 
     override fun uploadUriToS3(resolver: ContentResolver?, s3Url: String, url: String?, fileUri: Uri): io.reactivex.Observable<String>? {
-        val request = UploadUriFileRequest("Content-Type:application/octet-stream".toMediaTypeOrNull(), resolver, fileUri)
+        val request = UploadUriFileRequest(MediaType.parse("Content-Type:application/octet-stream"), resolver, fileUri)
         val uploadObservable: io.reactivex.Observable<String>? = RetrofitManager.get(PersonalInfoService::class.java)
                 .uploadImage(s3Url, request)
                 .map(HttpResultFunc())

@@ -13,7 +13,7 @@ import com.dallevex.nimo.mine.ui.personal.activity.PersonalDynamicPostActivity
 import com.dallevex.nimo.mine.ui.personal.iInterface.IPersonalPostView
 import com.dallevex.nimo.utils.CommonViewUtil
 import com.dallevex.nimo.utils.LogUtil
-import common.FileUtil2
+import common.StorageUtil
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import java.io.BufferedInputStream
@@ -158,7 +158,7 @@ class PersonalPostPresenterImpl<T> : AbsBasePresenter<IPersonalPostView>() {
         // For example, a timestamp of 123 gives "PERSONAL_POST_JPEG_FROM_ALBUM_123_.jpg". That
         // prefix is how deleteFile() finds these copies later.
         val imageFileName = FILE_NAME + timeStamp + "_"
-        val image = File(FileUtil2.getCacheDir(), "$imageFileName.jpg")
+        val image = File(StorageUtil.getCacheDir(), "$imageFileName.jpg")
         // Removal only happens when the VM exits normally, so deleteFile() also clears these
         // copies by prefix.
         image.deleteOnExit()
@@ -172,7 +172,7 @@ class PersonalPostPresenterImpl<T> : AbsBasePresenter<IPersonalPostView>() {
     fun deleteFile() {
         var observable = Observable.create<Boolean> { subscriber ->
             var isDelete = true
-            var file = FileUtil2.getCacheDir()
+            var file = StorageUtil.getCacheDir()
             if (null != file) {
                 try {
                     if (file.isDirectory) {

@@ -28,7 +28,7 @@ import com.dallevex.nimo.personal_impl.R
 import com.calnorel.wup.nimo_buss.GentS3PreSignUrlVo
 import com.calnorel.wup.nimo_buss.PostLiveNoticeReq
 
-import common.FileUtil2
+import common.StorageUtil
 
 import huya.com.network.api.ErrorCode
 
@@ -425,7 +425,7 @@ class PersonalPostViewModelImpl(activity: FragmentActivity, iPersonalPostView: I
     private fun createImageFile(): File {
         // The FILE_NAME prefix is what lets deleteFile find these copies later.
         val timeStamp: String = System.currentTimeMillis().toString() + "_"
-        return File(FileUtil2.getCacheDir(), "$FILE_NAME$timeStamp.jpg").apply {
+        return File(StorageUtil.getCacheDir(), "$FILE_NAME$timeStamp.jpg").apply {
             deleteOnExit()
         }
     }
@@ -438,7 +438,7 @@ class PersonalPostViewModelImpl(activity: FragmentActivity, iPersonalPostView: I
         Observable
                 .create<Boolean> { emitter ->
                     var result = true
-                    FileUtil2.getCacheDir()?.apply {
+                    StorageUtil.getCacheDir()?.apply {
                         runCatching {
                             if (isDirectory) {
                                 listFiles()?.let { files ->

@@ -34,7 +34,7 @@ import huya.com.image.manager.ImageLoadManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import badgetitle.TrackDragState;
+import com.calnorel.wup.badgewallservantstruct.BadgeWallTitleId;
 
 /**
  * Profile strip with medal, gift and garage sections; each section fills at most the three icon
@@ -308,15 +308,15 @@ public class PersonalDetailsMedalLayout extends LinearLayout {
                 setMedalWall();
                 // Pick the title icon matching the user's current title level
                 if (data.tTitle != null && null !=tvMedalImageIcon) {
-                    if (data.tTitle.iTitleId == TrackDragState.LEVEL_1.getValue()) {
+                    if (data.tTitle.iTitleId == BadgeWallTitleId._BadgeWallTitleId_1) {
                         tvMedalImageIcon.setBackground(getContext().getResources().getDrawable(com.dallevex.nimo.personal_impl.R.drawable.medal_icon_1));
-                    } else if (data.tTitle.iTitleId == TrackDragState.LEVEL_2.getValue()) {
+                    } else if (data.tTitle.iTitleId == BadgeWallTitleId._BadgeWallTitleId_2) {
                         tvMedalImageIcon.setBackground(getContext().getResources().getDrawable(com.dallevex.nimo.personal_impl.R.drawable.medal_icon_2));
-                    } else if (data.tTitle.iTitleId == TrackDragState.LEVEL_3.getValue()) {
+                    } else if (data.tTitle.iTitleId == BadgeWallTitleId._BadgeWallTitleId_3) {
                         tvMedalImageIcon.setBackground(getContext().getResources().getDrawable(com.dallevex.nimo.personal_impl.R.drawable.medal_icon_3));
-                    } else if (data.tTitle.iTitleId == TrackDragState.LEVEL_4.getValue()) {
+                    } else if (data.tTitle.iTitleId == BadgeWallTitleId._BadgeWallTitleId_4) {
                         tvMedalImageIcon.setBackground(getContext().getResources().getDrawable(com.dallevex.nimo.personal_impl.R.drawable.medal_icon_4));
-                    } else if (data.tTitle.iTitleId == TrackDragState.LEVEL_5.getValue()) {
+                    } else if (data.tTitle.iTitleId == BadgeWallTitleId._BadgeWallTitleId_5) {
                         tvMedalImageIcon.setBackground(getContext().getResources().getDrawable(com.dallevex.nimo.personal_impl.R.drawable.medal_icon_5));
                     } else {
                         // Any title id outside levels 1 to 5 falls back to the default drawable.

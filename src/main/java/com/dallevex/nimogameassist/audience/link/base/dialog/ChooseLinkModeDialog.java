@@ -52,7 +52,7 @@ public class ChooseLinkModeDialog extends BaseLinkDialog implements View.OnClick
                     DrabeTiaLiveModule module = ChooseLinkModeDialog.this.drabeTiaModule;
                     if(module != null) {
                         if(module.isLiveTypeNone()) {
-                            NormalLinkGuideDialog.newInstance().showDialog(ChooseLinkModeDialog.this.getContext());
+                            NormalLinkGuideDialog.newInstance().showFromContext(ChooseLinkModeDialog.this.getContext());
                         }
                     }
                 }
@@ -146,7 +146,7 @@ public class ChooseLinkModeDialog extends BaseLinkDialog implements View.OnClick
             }
             else if(v == this.ruleButton) {
                 AudienceLinkRuleH5Dialog ruleDialog = AudienceLinkRuleH5Dialog.newInstance();
-                ruleDialog.showDialog(this.getContext());
+                ruleDialog.showFromContext(this.getContext());
             }
         }
         else {

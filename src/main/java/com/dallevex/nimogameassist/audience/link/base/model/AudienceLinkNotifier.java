@@ -63,7 +63,7 @@ public class AudienceLinkNotifier {
             @Override
             public void run() {
                 for (IAudienceLinkListener listener:listeners) {
-                    listener.onLinkUserInfos(userInfos);
+                    listener.onApplyUserListUpdated(userInfos);
                 }
             }
         });
@@ -74,7 +74,7 @@ public class AudienceLinkNotifier {
             @Override
             public void run() {
                 for (IAudienceLinkListener listener : listeners) {
-                    listener.onSeatInfos(list, seatScale);
+                    listener.onSeatsUpdated(list, seatScale);
                 }
             }
         });
@@ -85,7 +85,7 @@ public class AudienceLinkNotifier {
             @Override
             public void run() {
                 for (IAudienceLinkListener listener:listeners) {
-                    listener.onLinkUsers(users);
+                    listener.onWaitingUsersUpdated(users);
                 }
             }
         });
@@ -107,7 +107,7 @@ public class AudienceLinkNotifier {
             @Override
             public void run() {
                 for (IAudienceLinkListener listener:listeners) {
-                    listener.onLinkStatus(linkStatus);
+                    listener.onLinkModeChanged(linkStatus);
                 }
             }
         });
@@ -118,7 +118,7 @@ public class AudienceLinkNotifier {
             @Override
             public void run() {
                 for (IAudienceLinkListener listener:listeners) {
-                    listener.onMicBoxInfo(uid, micBoxInfo);
+                    listener.onUserBoxInfoChanged(uid, micBoxInfo);
                 }
             }
         });
@@ -129,7 +129,7 @@ public class AudienceLinkNotifier {
             @Override
             public void run() {
                 for (IAudienceLinkListener listener:listeners) {
-                    listener.onRoomUsers(roomUserInfos);
+                    listener.onRoomAudienceUpdated(roomUserInfos);
                 }
             }
         });
@@ -140,7 +140,7 @@ public class AudienceLinkNotifier {
            @Override
            public void run() {
                for (IAudienceLinkListener listener:listeners) {
-                   listener.onMicState(openMic, reason);
+                   listener.onLinkStateChanged(openMic, reason);
                }
            }
        });
@@ -151,7 +151,7 @@ public class AudienceLinkNotifier {
             @Override
             public void run() {
                 for (IAudienceLinkListener listener:listeners) {
-                    listener.onLinkData(uid, key, dataMap);
+                    listener.onUserExtraInfo(uid, key, dataMap);
                 }
             }
         });

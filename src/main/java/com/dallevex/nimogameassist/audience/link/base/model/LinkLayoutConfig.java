@@ -45,8 +45,8 @@ public class LinkLayoutConfig {
         final float itemWidth = scale * itemHeight / (scale - 1);
         final float left = 1.0f - itemWidth;
         com.dallevex.link.linklayout.LinkLayoutParams.Builder configBuilder = new com.dallevex.link.linklayout.LinkLayoutParams.Builder()
-                .setType(3)
-                .setAspectRatio(4, 5);
+                .setAspectRatioType(3)
+                .setOutputSizeRatio(4, 5);
 
         float lastBottom = 0;
         // Slots 1 to 6 stack down the right-hand column, and each one is a sixth of the height.
@@ -54,11 +54,11 @@ public class LinkLayoutConfig {
             float top = itemHeight * (index - 1);
             lastBottom = top + itemHeight;
             RectF rect = new RectF(left, top, 1.0f, lastBottom);
-            configBuilder.putRect(index, rect);
+            configBuilder.addPutRectByKey(index, rect);
         }
         // Slot 0 is added after the loop because it needs lastBottom. It fills the whole area to
         // the left of the column.
-        configBuilder.putRect(0, new RectF(0.0f, 0.0f, left, lastBottom));
+        configBuilder.addPutRectByKey(0, new RectF(0.0f, 0.0f, left, lastBottom));
         cachedSidebarLayout = configBuilder.build();
         return cachedSidebarLayout;
     }
@@ -73,37 +73,37 @@ public class LinkLayoutConfig {
         }
 
         cachedSingleLayout = new com.dallevex.link.linklayout.LinkLayoutParams.Builder()
-                .putRect(0, new RectF(0, 0, 1.0f, 1.0f))
-                .putRect(1, new RectF(0.68f, 0.202f, 1.0f, 0.382f))
-                .putRect(2, new RectF(0.68f, 0.382f, 1.0f, 0.562f))
-                .setAspectRatio(9, 16)
-                .setType(3)
+                .addPutRectByKey(0, new RectF(0, 0, 1.0f, 1.0f))
+                .addPutRectByKey(1, new RectF(0.68f, 0.202f, 1.0f, 0.382f))
+                .addPutRectByKey(2, new RectF(0.68f, 0.382f, 1.0f, 0.562f))
+                .setOutputSizeRatio(9, 16)
+                .setAspectRatioType(3)
                 .build();
         return cachedSingleLayout;
     }
 
     public static final com.dallevex.link.linklayout.LinkLayoutParams twoSplitLayout = new com.dallevex.link.linklayout.LinkLayoutParams.Builder()
-            .putRect(0, new RectF(0, 0, 0.5f, 1.0f))
-            .putRect(1, new RectF(0.5f, 0, 1.0f, 1.0f))
-            .setAspectRatio(3, 2)
-            .setType(3)
+            .addPutRectByKey(0, new RectF(0, 0, 0.5f, 1.0f))
+            .addPutRectByKey(1, new RectF(0.5f, 0, 1.0f, 1.0f))
+            .setOutputSizeRatio(3, 2)
+            .setAspectRatioType(3)
             .build();
 
     public static final com.dallevex.link.linklayout.LinkLayoutParams threeSplitLayout = new com.dallevex.link.linklayout.LinkLayoutParams.Builder()
-            .putRect(0, new RectF(0, 0, 0.5f, 1.0f))
-            .putRect(1, new RectF(0.5f, 0, 1.0f, 0.5f))
-            .putRect(2, new RectF(0.5f, 0.5f, 1.0f, 1.0f))
-            .setAspectRatio(3, 2)
-            .setType(3)
+            .addPutRectByKey(0, new RectF(0, 0, 0.5f, 1.0f))
+            .addPutRectByKey(1, new RectF(0.5f, 0, 1.0f, 0.5f))
+            .addPutRectByKey(2, new RectF(0.5f, 0.5f, 1.0f, 1.0f))
+            .setOutputSizeRatio(3, 2)
+            .setAspectRatioType(3)
             .build();
 
     public static final com.dallevex.link.linklayout.LinkLayoutParams fourGridLayout = new com.dallevex.link.linklayout.LinkLayoutParams.Builder()
-            .putRect(0, new RectF(0.0f, 0.0f, 0.5f, 0.5f))
-            .putRect(1, new RectF(0.5f, 0.0f, 1.0f, 0.5f))
-            .putRect(2, new RectF(0.0f, 0.5f, 0.5f, 1.0f))
-            .putRect(3, new RectF(0.5f, 0.5f, 1.0f, 1.0f))
-            .setAspectRatio(3, 2)
-            .setType(3)
+            .addPutRectByKey(0, new RectF(0.0f, 0.0f, 0.5f, 0.5f))
+            .addPutRectByKey(1, new RectF(0.5f, 0.0f, 1.0f, 0.5f))
+            .addPutRectByKey(2, new RectF(0.0f, 0.5f, 0.5f, 1.0f))
+            .addPutRectByKey(3, new RectF(0.5f, 0.5f, 1.0f, 1.0f))
+            .setOutputSizeRatio(3, 2)
+            .setAspectRatioType(3)
             .build();
 
     /**
@@ -111,28 +111,28 @@ public class LinkLayoutConfig {
      * that wrap around it.
      */
     public static final com.dallevex.link.linklayout.LinkLayoutParams sixGridLayout = new com.dallevex.link.linklayout.LinkLayoutParams.Builder()
-            .putRect(0, new RectF(0.0f, 0.0f, 2.0f / 3.0f, 2.0f / 3.0f))
-            .putRect(1, new RectF(2.0f / 3.0f, 0.0f, 1.0f, 1.0f / 3.0f))
-            .putRect(2, new RectF(2.0f / 3.0f, 1.0f / 3.0f, 1.0f, 2.0f / 3.0f))
-            .putRect(3, new RectF(0.0f, 2.0f / 3.0f, 1.0f / 3.0f, 1.0f))
-            .putRect(4, new RectF(1.0f / 3.0f, 2.0f / 3.0f, 2.0f / 3.0f, 1.0f))
-            .putRect(5, new RectF(2.0f / 3.0f, 2.0f / 3.0f, 1.0f, 1.0f))
-            .setAspectRatio(1, 1)
-            .setType(3)
+            .addPutRectByKey(0, new RectF(0.0f, 0.0f, 2.0f / 3.0f, 2.0f / 3.0f))
+            .addPutRectByKey(1, new RectF(2.0f / 3.0f, 0.0f, 1.0f, 1.0f / 3.0f))
+            .addPutRectByKey(2, new RectF(2.0f / 3.0f, 1.0f / 3.0f, 1.0f, 2.0f / 3.0f))
+            .addPutRectByKey(3, new RectF(0.0f, 2.0f / 3.0f, 1.0f / 3.0f, 1.0f))
+            .addPutRectByKey(4, new RectF(1.0f / 3.0f, 2.0f / 3.0f, 2.0f / 3.0f, 1.0f))
+            .addPutRectByKey(5, new RectF(2.0f / 3.0f, 2.0f / 3.0f, 1.0f, 1.0f))
+            .setOutputSizeRatio(1, 1)
+            .setAspectRatioType(3)
             .build();
 
     public static final com.dallevex.link.linklayout.LinkLayoutParams nineGridLayout = new com.dallevex.link.linklayout.LinkLayoutParams.Builder()
-            .putRect(0, new RectF(0.0f, 0.0f, 1.0f / 3.0f, 1.0f / 3.0f))
-            .putRect(1, new RectF(1.0f / 3.0f, 0.0f, 2.0f / 3.0f, 1.0f / 3.0f))
-            .putRect(2, new RectF(2.0f / 3.0f, 0.0f, 1.0f, 1.0f / 3.0f))
-            .putRect(3, new RectF(0.0f, 1.0f / 3.0f, 1.0f / 3.0f, 2.0f / 3.0f))
-            .putRect(4, new RectF(1.0f / 3.0f, 1.0f / 3.0f, 2.0f / 3.0f, 2.0f / 3.0f))
-            .putRect(5, new RectF(2.0f / 3.0f, 1.0f / 3.0f, 1.0f, 2.0f / 3.0f))
-            .putRect(6, new RectF(0.0f, 2.0f / 3.0f, 1.0f / 3.0f, 1.0f))
-            .putRect(7, new RectF(1.0f / 3.0f, 2.0f / 3.0f, 2.0f / 3.0f, 1.0f))
-            .putRect(8, new RectF(2.0f / 3.0f, 2.0f / 3.0f, 1.0f, 1.0f))
-            .setAspectRatio(1, 1)
-            .setType(3)
+            .addPutRectByKey(0, new RectF(0.0f, 0.0f, 1.0f / 3.0f, 1.0f / 3.0f))
+            .addPutRectByKey(1, new RectF(1.0f / 3.0f, 0.0f, 2.0f / 3.0f, 1.0f / 3.0f))
+            .addPutRectByKey(2, new RectF(2.0f / 3.0f, 0.0f, 1.0f, 1.0f / 3.0f))
+            .addPutRectByKey(3, new RectF(0.0f, 1.0f / 3.0f, 1.0f / 3.0f, 2.0f / 3.0f))
+            .addPutRectByKey(4, new RectF(1.0f / 3.0f, 1.0f / 3.0f, 2.0f / 3.0f, 2.0f / 3.0f))
+            .addPutRectByKey(5, new RectF(2.0f / 3.0f, 1.0f / 3.0f, 1.0f, 2.0f / 3.0f))
+            .addPutRectByKey(6, new RectF(0.0f, 2.0f / 3.0f, 1.0f / 3.0f, 1.0f))
+            .addPutRectByKey(7, new RectF(1.0f / 3.0f, 2.0f / 3.0f, 2.0f / 3.0f, 1.0f))
+            .addPutRectByKey(8, new RectF(2.0f / 3.0f, 2.0f / 3.0f, 1.0f, 1.0f))
+            .setOutputSizeRatio(1, 1)
+            .setAspectRatioType(3)
             .build();
 
     /**

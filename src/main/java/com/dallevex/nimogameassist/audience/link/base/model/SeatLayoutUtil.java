@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import com.dallevex.link.bean.LinkUser;
 import com.dallevex.link.bean.UserInfo;
-import com.dallevex.link.linklayout.LinkLayout;
+import com.dallevex.link.linklayout.LinkLayoutParams;
 import com.dallevex.nimogameassist.audience.link.base.model.bean.SeatInfo;
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;
 
@@ -47,10 +47,10 @@ public class SeatLayoutUtil {
                     break;
             }
         }
-        LinkLayout layout = selectLayout(count);
+        LinkLayoutParams layout = selectLayout(count);
         for (int i = 0; i < count; i++) {
             SeatInfo seat = new SeatInfo();
-            RectF rectF = layout.getRect(i);
+            RectF rectF = layout.getPutRect(i);
             // Seat 0 is always the current user. The other seats keep uid 0, which
             // AudienceLinkLayout draws as an empty seat.
             if (i == 0) {
@@ -75,7 +75,7 @@ public class SeatLayoutUtil {
     public static List<SeatInfo> createSeatsFromUsers(List<LinkUser> linkUsers) {
         // The layout is chosen from the number of linked users, but exactly three seats are always
         // produced.
-        LinkLayout linkLayout = selectLayout(linkUsers.size());
+        LinkLayoutParams linkLayout = selectLayout(linkUsers.size());
         List<SeatInfo> seats = new ArrayList<>();
         int pos = 1;
         //按照座位位置顺序生成
@@ -97,7 +97,7 @@ public class SeatLayoutUtil {
             } else {
                 seat.pos = pos++;
             }
-            RectF rectF = linkLayout.getRect(seat.pos);
+            RectF rectF = linkLayout.getPutRect(seat.pos);
             seat.left = rectF.left;
             seat.top = rectF.top;
             seat.right = rectF.right;
@@ -115,7 +115,7 @@ public class SeatLayoutUtil {
      * @param linksLayouts 座位布局信息
      * @return 座位信息数据
      */
-    public static synchronized String encodeSeats(List<LinkUser> liveUsers, LinkLayout linksLayouts) {
+    public static synchronized String encodeSeats(List<LinkUser> liveUsers, LinkLayoutParams linksLayouts) {
         // Fixed mode 9 and modes 3 and 7 use the mode number as the seat count. Otherwise up to 2
         // users give 2 seats, 5 to 6 give 6, and 7 or more give 9. 3 or 4 users, or any other
         // fixed layout, use the user count.
@@ -140,7 +140,7 @@ public class SeatLayoutUtil {
         //根据渲染位置，映射用户和座位
         for (int i = 0; i < posCount; i++) {
             UserInfo user = findUserByRenderPos(liveUsers, i);
-            RectF rect = linksLayouts.getRect(i);
+            RectF rect = linksLayouts.getPutRect(i);
             sb.append('#');
             // A position with no user rendered there is written with uid 0, so a record reads like
             // "#0,0.0,0.0,0.5,1.0,1".
@@ -162,14 +162,14 @@ public class SeatLayoutUtil {
     /**
      * 根据数量，选择合适的布局
      */
-    public static LinkLayout selectLayout(int count) {
+    public static LinkLayoutParams selectLayout(int count) {
         // Modes 7 and 3 ignore count. Only an unfixed mode 9 picks by count, and more than 6
         // seats, fixed layouts and other modes fall back to the nine-grid layout.
         if (LinkLayoutConfig.layoutMode == 7) {
-            return LinkLayoutConfig.getSevenSeatLayout();
+            return LinkLayoutConfig.getSidebarLayout();
         }
         if (LinkLayoutConfig.layoutMode == 3) {
-            return LinkLayoutConfig.getThreeSeatLayout();
+            return LinkLayoutConfig.getPipLayout();
         }
         if (!LinkLayoutConfig.fixedLayout && LinkLayoutConfig.layoutMode == 9) {
             if (count <= 2) {

@@ -8,8 +8,8 @@ import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
 import com.duowan.jce.wup.UniPacket;
-import com.dallevex.mtp.utils.ResourceUtils;
-import com.dallevex.mtp.utils.VersionUtil;
+import com.dallevex.nimo.utils.ResourceUtils;
+import com.dallevex.nimo.utils.VersionUtil;
 import com.dallevex.nimogameassist.base.api.NIMOBaseApi;
 import com.dallevex.nimogameassist.beauty.utils.LogUtils;
 import com.dallevex.nimogameassist.core.App;
@@ -17,7 +17,7 @@ import com.dallevex.nimogameassist.core.udb.jce.CommRequestHeader;
 import com.dallevex.nimogameassist.core.udb.jce.DeviceInfo;
 import com.dallevex.nimogameassist.core.udb.jce.ProtoInfo;
 import com.dallevex.nimogameassist.core.udb.jce.RequestHeader;
-import com.dallevex.nimogameassist.core.util.Md5Util;
+import com.dallevex.nimo.utils.Md5Util;
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;
 
 import java.util.Locale;

@@ -4,35 +4,43 @@ import android.app.Activity;
 import android.content.Context;
 
 import analytics2.TrackEvent;
+import com.dallevex.nimogameassist.core.util.report.ReportEvent;
 
 /**
  * A reporting backend. setUploadInterval takes milliseconds, and onPause and onResume receive the
- * Activity whose lifecycle they follow.
+ * Activity whose lifecycle they follow. A backend implements the calls of the path it serves (the
+ * track calls of app.report.ReportManager, or the event calls of ReportSdkManager); the others do
+ * nothing.
  */
 public interface IReportSdk {
 
     /**
      * 记录日志信息
      */
-    void track(TrackEvent event);
+    default void track(TrackEvent event) {
+    }
 
     /**
      * 设置log上传的时间间隔；
      *
      * @param milliseconds 时间间隔；
      */
-    void setUploadInterval(long milliseconds);
+    default void setUploadInterval(long milliseconds) {
+    }
 
     /**
      * 上报事件
      */
-    void report(TrackEvent message);
+    default void report(TrackEvent message) {
+    }
 
     @Deprecated
-    void trackOld(TrackEvent message);
+    default void trackOld(TrackEvent message) {
+    }
 
     @Deprecated
-    void trackLegacy(TrackEvent message);
+    default void trackLegacy(TrackEvent message) {
+    }
 
     /**
      * 初始化
@@ -51,4 +59,29 @@ public interface IReportSdk {
      * 当前Activity恢复时调用；
      */
     void onResume(Activity activity);
+
+    /*
+     * The event calls of ReportSdkManager (the anchor app's own reporting path). A backend that
+     * only serves the track calls above ignores them.
+     */
+
+    /**
+     * The uid sent with every later event.
+     */
+    default void setUid(long uid) {
+    }
+
+    default void reportEventNew(ReportEvent.EventReport eventReport) {
+    }
+
+    default void reportLabelPropertyEventNew(ReportEvent.EventReport eventReport) {
+    }
+
+    @Deprecated
+    default void reportEvent(ReportEvent.EventReport eventReport) {
+    }
+
+    @Deprecated
+    default void reportLabelPropertyEvent(ReportEvent.EventReport eventReport) {
+    }
 }

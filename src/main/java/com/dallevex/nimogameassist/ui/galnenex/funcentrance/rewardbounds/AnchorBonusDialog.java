@@ -83,7 +83,7 @@ public class AnchorBonusDialog extends BaseDialog {
         });
         webFragment.setListener(new UserWebViewFragment.Listener() {
             @Override
-            public void onLiveNotStarted() {
+            public void onEvent() {
                 ToastUtil2.showShortText("Please first start live !");
                 dismiss();
             }

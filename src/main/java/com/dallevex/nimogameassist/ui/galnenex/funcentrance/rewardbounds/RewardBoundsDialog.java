@@ -71,7 +71,7 @@ public class RewardBoundsDialog extends BaseDialog {
 
         mWebViewFragment.setListener(new UserWebViewFragment.Listener() {
             @Override
-            public void onJumpToGalneNexActivity() {
+            public void onEvent() {
                 ToastHelper.showShort("Please first start live !");
                 RewardBoundsDialog.this.dismiss();
             }

@@ -1,5 +1,7 @@
 package com.dallevex.nimogameassist.ui.liveroom.torlarex.dynamic;
 
+import com.dallevex.nimo.common.widget.webp.IWebp;
+
 import android.graphics.drawable.Drawable;
 import android.text.style.ImageSpan;
 

@@ -1,5 +1,6 @@
 package com.dallevex.nimogameassist.ui.liveroom.torlarex.dynamic;
 
+
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.view.View;

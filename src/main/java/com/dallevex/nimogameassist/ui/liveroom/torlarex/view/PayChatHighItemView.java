@@ -29,7 +29,7 @@ import com.calnorel.wup.paychat.PayChatRichTextNotice;
 
 import huya.com.image.manager.ImageLoadManager;
 
-import density.DensityUtil2;
+import dimens.DensityUtil2;
 
 /**
  * High-tier pay-chat row with a title bar (sender, count, optional corner image) and a content

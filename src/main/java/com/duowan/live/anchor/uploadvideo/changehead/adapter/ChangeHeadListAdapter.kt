@@ -8,7 +8,7 @@ import com.duowan.live.anchor.uploadvideo.changehead.info.VideoMsgInfo
 import com.duowan.live.anchor.videoedit.impl.R
 import com.duowan.live.common.adapter.ItemViewHolder
 
-import util.formatClockTruncated
+import app.media.util.TimeFormatter
 
 /**
  * Same selection and frame loading as the base class, but the thumbnail is the click target.
@@ -50,7 +50,7 @@ class ChangeHeadListAdapter : ChangeHeadAdapter() {
 
                 // The trimmed length is divided by speed and rounded half up. Trim 0 to 9999 at
                 // speed 2 gives 4999.5 + 0.5, which becomes 5000.
-                mTvDuration?.text = ((info.trimOut - info.trimIn) / info.speed + 0.5f).toLong().formatClockTruncated()
+                mTvDuration?.text = TimeFormatter.formatClockTruncated(((info.trimOut - info.trimIn) / info.speed + 0.5f).toLong())
             }
         }
     }

@@ -21,8 +21,8 @@ class StickerPathItem : Parcelable {
     var rotateZ = 0.0f
     var scale: Float = 1.0f
     var translation: PointF = PointF(0.0f, 0.0f)
-    var flipHorizontal = false
-    var flipVertical = false
+    var isFlipHorizontal = false
+    var isFlipVertical = false
     var time: Long = 0
 
     constructor()
@@ -35,8 +35,8 @@ class StickerPathItem : Parcelable {
             translation = it
         }
         // Flags are stored as one byte each, 1 or 0; any non-zero byte reads as true.
-        flipHorizontal = parcel.readByte() != 0.toByte()
-        flipVertical = parcel.readByte() != 0.toByte()
+        isFlipHorizontal = parcel.readByte() != 0.toByte()
+        isFlipVertical = parcel.readByte() != 0.toByte()
         time = parcel.readLong()
     }
 
@@ -50,8 +50,8 @@ class StickerPathItem : Parcelable {
         // PointF is itself Parcelable and is written with its class, so readParcelable can rebuild
         // it.
         parcel.writeParcelable(translation, flags)
-        parcel.writeByte(if (flipHorizontal) 1 else 0)
-        parcel.writeByte(if (flipVertical) 1 else 0)
+        parcel.writeByte(if (isFlipHorizontal) 1 else 0)
+        parcel.writeByte(if (isFlipVertical) 1 else 0)
         parcel.writeLong(time)
     }
 
@@ -59,8 +59,8 @@ class StickerPathItem : Parcelable {
         val copy = StickerPathItem()
         copy.rotateZ = rotateZ
         copy.scale = scale
-        copy.flipHorizontal = flipHorizontal
-        copy.flipVertical = flipVertical
+        copy.isFlipHorizontal = isFlipHorizontal
+        copy.isFlipVertical = isFlipVertical
         copy.time = time
         // A new PointF, because PointF is mutable and sharing it would link the two items'
         // translations.
@@ -69,6 +69,6 @@ class StickerPathItem : Parcelable {
     }
 
     override fun toString(): String {
-        return "StickerPathItem(rotateZ=$rotateZ, scale=$scale, translation=$translation, flipHorizontal=$flipHorizontal, flipVertical=$flipVertical, time=$time)"
+        return "StickerPathItem(rotateZ=$rotateZ, scale=$scale, translation=$translation, flipHorizontal=$isFlipHorizontal, flipVertical=$isFlipVertical, time=$time)"
     }
 }

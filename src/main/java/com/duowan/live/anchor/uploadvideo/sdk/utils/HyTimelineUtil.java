@@ -82,7 +82,7 @@ public class HyTimelineUtil {
      * build is still returned, without audio tracks or effects.
      */
     public static SvTimeline createTemplateTimeline(PlayerContext playerContext) {
-        SvTimeline timeline = newTimeline(playerContext, TimelineData.instance().getVideoResolution());
+        SvTimeline timeline = newTimeline(playerContext, TimelineData.getInstance().getVideoResolution());
         if (timeline == null) {
             L.info(TAG, "failed to create timeline");
             return null;
@@ -101,7 +101,7 @@ public class HyTimelineUtil {
     }
 
     public static SvTimeline createTimeline() {
-        SvTimeline timeline = newTimeline(HyPlayerContext.getInstance(), TimelineData.instance().getVideoResolution());
+        SvTimeline timeline = newTimeline(HyPlayerContext.getInstance(), TimelineData.getInstance().getVideoResolution());
         if (timeline == null) {
             L.info(TAG, "failed to create timeline");
             return null;
@@ -120,7 +120,7 @@ public class HyTimelineUtil {
     }
 
     public static SvTimeline copyTimeline(PlayerContext playerContext) {
-        SvTimeline timeline = newTimeline(playerContext, TimelineData.instance().getVideoResolution());
+        SvTimeline timeline = newTimeline(playerContext, TimelineData.getInstance().getVideoResolution());
         if (timeline == null) {
             L.info(TAG, "failed to create timeline");
             return null;
@@ -155,7 +155,7 @@ public class HyTimelineUtil {
      * The timeline has only this one clip: no audio tracks, transitions or stickers are added.
      */
     public static SvTimeline createSingleClipTimeline(PlayerContext playerContext, ClipInfo clipInfo, boolean updateVideoId) {
-        SvTimeline timeline = newTimeline(playerContext, TimelineData.instance().getVideoResolution());
+        SvTimeline timeline = newTimeline(playerContext, TimelineData.getInstance().getVideoResolution());
 
         if (timeline == null) {
             L.info(TAG, "failed to create timeline");
@@ -232,7 +232,7 @@ public class HyTimelineUtil {
             levelBeanType++;
             ListEx.addAll(levelBeans, bindStickerArray, false);
             if (needCopy) {
-                ArrayList<ClipInfo> clipInfoDataArray = TimelineData.instance().getClipInfoData();
+                ArrayList<ClipInfo> clipInfoDataArray = TimelineData.getInstance().getClipInfoData();
                 if (clipInfoDataArray != null) {
                     for (int i = 0; i < clipInfoDataArray.size(); i++) {
                         ClipInfo clipInfo = ListEx.get(clipInfoDataArray, i, null);
@@ -316,9 +316,9 @@ public class HyTimelineUtil {
         if (timeline == null) {
             return;
         }
-        setTimelineMusic(timeline, TimelineData.instance().getMusicData());
+        setTimelineMusic(timeline, TimelineData.getInstance().getMusicData());
 
-        setTransition(timeline, TimelineData.instance().getTransitionInfoArray());
+        setTransition(timeline, TimelineData.getInstance().getTransitionInfoArray());
 
         // Order matters here: setTimelineMusic clears audio tracks 1 through MUSIC_TRACK_COUNT,
         // which includes RECORD_TRACK, so recordings are rebuilt afterwards by setTimelineRecord.
@@ -326,18 +326,18 @@ public class HyTimelineUtil {
         // TimelineData entries.
         setStickerAndCaption(
                 timeline,
-                TimelineData.instance().getStickerData(),
-                TimelineData.instance().getCaptionData(),
-                TimelineData.instance().getFrameStickerArray(),
+                TimelineData.getInstance().getStickerData(),
+                TimelineData.getInstance().getCaptionData(),
+                TimelineData.getInstance().getFrameStickerArray(),
                 needCopy
         );
 
-        setTimelineRecord(timeline, TimelineData.instance().getRecordAudioData());
+        setTimelineRecord(timeline, TimelineData.getInstance().getRecordAudioData());
 
-        setClipSticker(timeline, TimelineData.instance().getClipStickerArray(), needCopy);
+        setClipSticker(timeline, TimelineData.getInstance().getClipStickerArray(), needCopy);
 
         if (updateDuration) {
-            TimelineData.instance().setVideoDuration(timeline.getDuration());
+            TimelineData.getInstance().setVideoDuration(timeline.getDuration());
         }
     }
 
@@ -369,14 +369,14 @@ public class HyTimelineUtil {
         // Existing clips are released first so the track is rebuilt only from TimelineData.
         videoTrack.release();
 
-        ArrayList<ClipInfo> clips = TimelineData.instance().getClipInfoData();
+        ArrayList<ClipInfo> clips = TimelineData.getInstance().getClipInfoData();
         for (int i = 0; i < clips.size(); i++) {
             // Every clip is trimmed. A clip that fails to load is stored with id -1.
             addVideoClip(videoTrack, clips.get(i), true, -1, updateVideoId);
         }
 
         // Track volume is re-applied because release clears the track.
-        float orginVideoVolume = TimelineData.instance().getOriginVideoVolume();
+        float orginVideoVolume = TimelineData.getInstance().getOriginVideoVolume();
         videoTrack.setTrackVolume(orginVideoVolume,
                 orginVideoVolume);
 
@@ -401,9 +401,9 @@ public class HyTimelineUtil {
         if (refreshStickerAndCaption) {
             HyTimelineUtil.setTimelineData(timeline);
         } else {
-            setTransition(timeline, TimelineData.instance().getTransitionInfoArray());
+            setTransition(timeline, TimelineData.getInstance().getTransitionInfoArray());
 
-            setBindSticker(timeline, TimelineData.instance().getFrameStickerArray());
+            setBindSticker(timeline, TimelineData.getInstance().getFrameStickerArray());
         }
 
         return true;
@@ -465,7 +465,7 @@ public class HyTimelineUtil {
             return -1;
         }
 
-        if (TimelineData.instance().isUseBackgroudBlur()) {
+        if (TimelineData.getInstance().isUseBackgroudBlur()) {
             //设置背景为模糊
             clip.setBackgroundMode(1);
         }
@@ -572,13 +572,13 @@ public class HyTimelineUtil {
         SvVideoClip clip = videoTrack.insert(videoTrack.getClipCount(), clipInfo.getFilePath(),
                 clipInfo.getTrimIn(), clipInfo.getTrimOut(), clipInfo.getFastCreateInfo());
 
-        if (TimelineData.instance().isUseBackgroudBlur()) {
+        if (TimelineData.getInstance().isUseBackgroudBlur()) {
             //设置背景为模糊
             clip.setBackgroundMode(1);
         }
 
         clipInfo.setFastCreateInfo(clip.getFastCreateInfo());
-        TimelineData.instance().setVideoDuration(timeline.getDuration());
+        TimelineData.getInstance().setVideoDuration(timeline.getDuration());
         L.info(TAG, "addVideoClip:" + clip.getId());
         clipInfo.updateVideoId(clip.getId());
 
@@ -609,7 +609,7 @@ public class HyTimelineUtil {
         }
 
         videoTrack.removeClip(position);
-        TimelineData.instance().setVideoDuration(timeline.getDuration());
+        TimelineData.getInstance().setVideoDuration(timeline.getDuration());
         return videoId;
     }
 
@@ -691,7 +691,7 @@ public class HyTimelineUtil {
         if (audioTrack == null || (musicInfo.getTrimOut() == musicInfo.getTrimIn())) {
             return false;
         }
-        SvAudioClip audioClip = audioTrack.addClip_2(musicInfo.getFilePath(), musicInfo.getInPoint());
+        SvAudioClip audioClip = audioTrack.addClipInternal(musicInfo.getFilePath(), musicInfo.getInPoint());
         musicInfo.setClipIdentify(audioClip.getIdentify());
         // An out point of 0 or less keeps the out point the clip was created with.
         if (musicInfo.getOutPoint() > 0) {
@@ -723,7 +723,7 @@ public class HyTimelineUtil {
                     if (recordInfo.getTrimOut() == recordInfo.getTrimIn()) {
                         continue;
                     }
-                    SvAudioClip audioClip = audioTrack.addClip_2(recordInfo.getFilePath(), recordInfo.getInPoint());
+                    SvAudioClip audioClip = audioTrack.addClipInternal(recordInfo.getFilePath(), recordInfo.getInPoint());
 
                     if (recordInfo.getOutPoint() > 0) {
                         audioClip.setOutPoint(recordInfo.getOutPoint());
@@ -760,7 +760,7 @@ public class HyTimelineUtil {
             return false;
         }
 
-        ArrayList<ClipInfo> clipInfoDataArray = TimelineData.instance().getClipInfoData();
+        ArrayList<ClipInfo> clipInfoDataArray = TimelineData.getInstance().getClipInfoData();
         Map<Integer, Integer> lastVideoIdMap = new HashMap<>();
         for (int i = 0; i < clipInfoDataArray.size(); i++) {
             ClipInfo clipInfo = clipInfoDataArray.get(i);
@@ -977,7 +977,7 @@ public class HyTimelineUtil {
         if (audioTrack == null || (recordInfo.getTrimOut() == recordInfo.getTrimIn())) {
             return false;
         }
-        SvAudioClip audioClip = audioTrack.addClip_2(recordInfo.getFilePath(), recordInfo.getInPoint());
+        SvAudioClip audioClip = audioTrack.addClipInternal(recordInfo.getFilePath(), recordInfo.getInPoint());
         if (recordInfo.getOutPoint() > 0) {
             audioClip.setOutPoint(recordInfo.getOutPoint());
         }
@@ -1040,8 +1040,8 @@ public class HyTimelineUtil {
     }
 
     public static int getMusicCount() {
-        List<MusicInfo> musicArray = TimelineData.instance().getMusicData();
-        List<RecordInfo> recordArray = TimelineData.instance().getRecordAudioData();
+        List<MusicInfo> musicArray = TimelineData.getInstance().getMusicData();
+        List<RecordInfo> recordArray = TimelineData.getInstance().getRecordAudioData();
 
         // Music and recordings counted together.
         return musicArray.size() + recordArray.size();
@@ -1053,7 +1053,7 @@ public class HyTimelineUtil {
             return;
         }
         videoTrack.setTrackVolume(volume, volume);
-        TimelineData.instance().setOriginVideoVolume(volume);
+        TimelineData.getInstance().setOriginVideoVolume(volume);
     }
 
     public static float getVideoTrackVolume(SvTimeline timeline) {
@@ -1082,7 +1082,7 @@ public class HyTimelineUtil {
         if (audioTrack == null) {
             return;
         }
-        SvAudioClip mAudioClips = audioTrack.getClipByIdentify_2(identify);
+        SvAudioClip mAudioClips = audioTrack.getClipByIdentifyInternal(identify);
         L.info("changeAudioClipInOutPoint.....,mAudioClips=" + mAudioClips);
         if (mAudioClips != null) {
             // The trim end is applied only past the trim start. The in and out points are set
@@ -1103,7 +1103,7 @@ public class HyTimelineUtil {
         if (audioTrack == null) {
             return;
         }
-        SvAudioClip clip = audioTrack.getClipByIdentify_2(identify);
+        SvAudioClip clip = audioTrack.getClipByIdentifyInternal(identify);
         if (clip != null) {
             clip.setVolumeGain(volume, volume);
         }
@@ -1114,7 +1114,7 @@ public class HyTimelineUtil {
         if (audioTrack == null) {
             return null;
         }
-        SvAudioClip clip = audioTrack.getClipByIdentify_2(identify);
+        SvAudioClip clip = audioTrack.getClipByIdentifyInternal(identify);
         if (clip != null) {
             return clip;
         }
@@ -1182,7 +1182,7 @@ public class HyTimelineUtil {
 
     public static boolean isClipStickerLost() {
         boolean lost = false;
-        for (ClipStickerInfo clipStickerInfo : TimelineData.instance().getClipStickerArray()) {
+        for (ClipStickerInfo clipStickerInfo : TimelineData.getInstance().getClipStickerArray()) {
             if (clipStickerInfo == null) {
                 continue;
             }
@@ -1207,7 +1207,7 @@ public class HyTimelineUtil {
 
     public static boolean isVideoLost() {
         boolean lost = false;
-        for (ClipInfo clipInfo : TimelineData.instance().getClipInfoData()) {
+        for (ClipInfo clipInfo : TimelineData.getInstance().getClipInfoData()) {
             if (clipInfo == null) {
                 continue;
             }
@@ -1231,7 +1231,7 @@ public class HyTimelineUtil {
 
     public static boolean isStickerLost() {
         boolean lost = false;
-        Iterator<StickerInfo> it = TimelineData.instance().getStickerData().iterator();
+        Iterator<StickerInfo> it = TimelineData.getInstance().getStickerData().iterator();
 
         while (it.hasNext()) {
             StickerInfo stickerInfo = it.next();
@@ -1279,7 +1279,7 @@ public class HyTimelineUtil {
 
     public static boolean isMusicLost() {
         boolean lost = false;
-        Iterator<MusicInfo> it = TimelineData.instance().getMusicData().iterator();
+        Iterator<MusicInfo> it = TimelineData.getInstance().getMusicData().iterator();
         while (it.hasNext()) {
             MusicInfo musicInfo = it.next();
             if (musicInfo == null) {
@@ -1300,7 +1300,7 @@ public class HyTimelineUtil {
 
     public static boolean isRecordLost() {
         boolean lost = false;
-        Iterator<RecordInfo> it = TimelineData.instance().getRecordAudioData().iterator();
+        Iterator<RecordInfo> it = TimelineData.getInstance().getRecordAudioData().iterator();
         while (it.hasNext()) {
             RecordInfo recordInfo = it.next();
             if (recordInfo == null) {
@@ -1361,7 +1361,7 @@ public class HyTimelineUtil {
             clip.changeTrimInPoint(trimIn, true);
         }
 
-        TimelineData.instance().setVideoDuration(timeline.getDuration());
+        TimelineData.getInstance().setVideoDuration(timeline.getDuration());
     }
 
     public static void setTimelineBg(SvVideoTrack videoTrack, boolean blur) {
@@ -1485,7 +1485,7 @@ public class HyTimelineUtil {
      * id silently; frame stickers with no match are logged as errors.
      */
     public static void updateClipInfoVideoId() {
-        ArrayList<ClipInfo> clipInfoDataArray = TimelineData.instance().getClipInfoData();
+        ArrayList<ClipInfo> clipInfoDataArray = TimelineData.getInstance().getClipInfoData();
         //构造映射表:旧版本视频Id->新视频Id
         Map<Integer, Integer> lastVideoIdMap = new HashMap<>();
         for (int i = 0; i < clipInfoDataArray.size(); i++) {
@@ -1496,7 +1496,7 @@ public class HyTimelineUtil {
             L.info(TAG, "updateClipInfoVideoId put %d to %d", clipInfo.getLastVideoId(), clipInfo.getVideoId());
         }
 
-        for (StickerInfo stickerInfo : TimelineData.instance().getStickerData()) {
+        for (StickerInfo stickerInfo : TimelineData.getInstance().getStickerData()) {
             Integer videoId = lastVideoIdMap.get(stickerInfo.getVideoId());
             if (null != videoId) {
                 L.info(TAG, "更新普通贴纸 %d to %d", stickerInfo.getVideoId(), videoId);
@@ -1505,7 +1505,7 @@ public class HyTimelineUtil {
             }
         }
 
-        for (StickerInfo stickerInfo : TimelineData.instance().getFrameStickerArray()) {
+        for (StickerInfo stickerInfo : TimelineData.getInstance().getFrameStickerArray()) {
             Integer videoId = lastVideoIdMap.get(stickerInfo.getVideoId());
 
             if (null != videoId) {

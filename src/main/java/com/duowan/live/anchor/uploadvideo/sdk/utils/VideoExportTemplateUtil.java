@@ -67,7 +67,7 @@ public class VideoExportTemplateUtil {
     }
 
     private void exportClipStickerVideoFile(Set<String> outputFileSet) {
-        List<ClipStickerInfo> clipStickerArray = TimelineData.instance().getClipStickerArray();
+        List<ClipStickerInfo> clipStickerArray = TimelineData.getInstance().getClipStickerArray();
         for (final ClipStickerInfo clipStickerInfo : clipStickerArray) {
             if (clipStickerInfo == null) {
                 continue;
@@ -174,7 +174,7 @@ public class VideoExportTemplateUtil {
     }
 
     private void exportClipVideoFile(Set<String> outputFileSet) {
-        List<ClipInfo> videoClipArray = TimelineData.instance().getClipInfoData();
+        List<ClipInfo> videoClipArray = TimelineData.getInstance().getClipInfoData();
         for (final ClipInfo clipInfo : videoClipArray) {
             if (clipInfo == null) {
                 continue;
@@ -286,7 +286,7 @@ public class VideoExportTemplateUtil {
     private String export(String videoPath, Set<String> outputFileSet) {
         String exportFileName = "";
         try {
-            List<StickerInfo> stickerList = TimelineData.instance().getStickerData();
+            List<StickerInfo> stickerList = TimelineData.getInstance().getStickerData();
             for (StickerInfo stickerInfo : stickerList) {
                 if (stickerInfo == null) {
                     continue;
@@ -307,7 +307,7 @@ public class VideoExportTemplateUtil {
             }
 
 
-            List<TransitionInfo> transitionInfoList = TimelineData.instance().getTransitionInfoArray();
+            List<TransitionInfo> transitionInfoList = TimelineData.getInstance().getTransitionInfoArray();
             for (TransitionInfo transitionInfo : transitionInfoList) {
                 if (transitionInfo == null) {
                     continue;
@@ -319,7 +319,7 @@ public class VideoExportTemplateUtil {
                 }
             }
 
-            List<MusicInfo> musicList = TimelineData.instance().getMusicData();
+            List<MusicInfo> musicList = TimelineData.getInstance().getMusicData();
             for (MusicInfo musicInfo : musicList) {
                 if (musicInfo == null) {
                     continue;
@@ -332,7 +332,7 @@ public class VideoExportTemplateUtil {
                 musicInfo.setExportMusicPath(musicFile);
             }
 
-            List<RecordInfo> recordInfo = TimelineData.instance().getRecordAudioData();
+            List<RecordInfo> recordInfo = TimelineData.getInstance().getRecordAudioData();
             for (RecordInfo record : recordInfo) {
                 if (record == null) {
                     continue;
@@ -340,7 +340,7 @@ public class VideoExportTemplateUtil {
                 outputFileSet.add(record.getFilePath());
             }
 
-            List<CaptionInfo> captionList = TimelineData.instance().getCaptionData();
+            List<CaptionInfo> captionList = TimelineData.getInstance().getCaptionData();
             for (CaptionInfo captionInfo : captionList) {
                 if (captionInfo == null) {
                     continue;
@@ -371,16 +371,16 @@ public class VideoExportTemplateUtil {
             // Built after the loops above, which set the export image and music paths on the same
             // timeline items serialized here.
             TemplateInfo templateInfo = new TemplateInfo();
-            templateInfo.canvasAspectRatio = TimelineData.instance().getMakeRatio();
-            templateInfo.isBlur = TimelineData.instance().isUseBackgroudBlur();
-            templateInfo.originVideoVolume = TimelineData.instance().getOriginVideoVolume();
-            templateInfo.clipInfoArray = VeJsonUtil.writeTemplateClipInfo(TimelineData.instance().getClipInfoData());
-            templateInfo.captionArray = VeJsonUtil.writeTemplateCaption(TimelineData.instance().getCaptionData());
-            templateInfo.stickerArray = VeJsonUtil.writeTemplateSticker(TimelineData.instance().getStickerData());
-            templateInfo.musicArray = VeJsonUtil.writeTemplateMusic(TimelineData.instance().getMusicData());
-            templateInfo.recordArray = VeJsonUtil.writeTemplateRecord(TimelineData.instance().getRecordAudioData());
-            templateInfo.transitionInfoArray = VeJsonUtil.writeTemplateTransition(TimelineData.instance().getTransitionInfoArray());
-            templateInfo.clipStickerInfoArray = VeJsonUtil.writeTemplateClipStickers(TimelineData.instance().getClipStickerArray());
+            templateInfo.canvasAspectRatio = TimelineData.getInstance().getMakeRatio();
+            templateInfo.isBlur = TimelineData.getInstance().isUseBackgroudBlur();
+            templateInfo.originVideoVolume = TimelineData.getInstance().getOriginVideoVolume();
+            templateInfo.clipInfoArray = VeJsonUtil.writeTemplateClipInfo(TimelineData.getInstance().getClipInfoData());
+            templateInfo.captionArray = VeJsonUtil.writeTemplateCaption(TimelineData.getInstance().getCaptionData());
+            templateInfo.stickerArray = VeJsonUtil.writeTemplateSticker(TimelineData.getInstance().getStickerData());
+            templateInfo.musicArray = VeJsonUtil.writeTemplateMusic(TimelineData.getInstance().getMusicData());
+            templateInfo.recordArray = VeJsonUtil.writeTemplateRecord(TimelineData.getInstance().getRecordAudioData());
+            templateInfo.transitionInfoArray = VeJsonUtil.writeTemplateTransition(TimelineData.getInstance().getTransitionInfoArray());
+            templateInfo.clipStickerInfoArray = VeJsonUtil.writeTemplateClipStickers(TimelineData.getInstance().getClipStickerArray());
 
             VideoTemplateJsonInfo videoTemplate = new VideoTemplateJsonInfo();
             videoTemplate.videoUrl = videoPath;

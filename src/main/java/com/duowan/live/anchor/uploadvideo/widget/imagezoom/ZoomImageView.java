@@ -251,7 +251,7 @@ public class ZoomImageView extends AppCompatImageView implements ILayer {
         if (clipShape == null) {
             // Without a shape, only the mask is drawn, over the whole view.
             if (clipMask != null)
-                clipMask.drawMask(this, canvas);
+                clipMask.draw(this, canvas);
             return;
         }
 
@@ -266,7 +266,7 @@ public class ZoomImageView extends AppCompatImageView implements ILayer {
         // shape. The outline is drawn after the mask.
         canvas.clipPath(path, Region.Op.DIFFERENCE);
         if (clipMask != null)
-            clipMask.drawMask(this, canvas);
+            clipMask.draw(this, canvas);
         canvas.drawPath(path, clipPathShape.getPaint());
         canvas.restore();
     }

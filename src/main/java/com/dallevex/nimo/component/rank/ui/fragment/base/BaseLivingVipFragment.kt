@@ -105,7 +105,7 @@ abstract class BaseLivingVipFragment : BaseFragmentKt(), OnRefreshListener,
         mRecyclerView.setRecycleViewAdapter(mAdapter)
         mRecyclerView.setOnLoadMoreListener(this)
         mRecyclerView.setOnRefreshListener(this)
-        mAdapter.setHorizontal(false)
+        mAdapter.isHorizontal = false
         mAdapter.setItemClickListener(BaseRcvAdapter.OnItemClickListener<RoomListUserInfo> { itemView, data, position ->
             showAudienceDialog(
                 data.lUserId, data.iMysteror == 1
@@ -250,7 +250,7 @@ abstract class BaseLivingVipFragment : BaseFragmentKt(), OnRefreshListener,
         // Nothing is shown until the header has been inflated and tvVipCount is set.
         if (tvVipCount != null) {
             val formatText = ResourceUtils.getString(R.string.vip_audience_onlist_num)
-            val vipCountText = String.format(formatText, NumberConvertUtil.convertViewerNum(count))
+            val vipCountText = String.format(formatText, NumberConvertUtil.convertViewerNum(count.toLong()))
             tvVipCount!!.text = vipCountText + ResourceUtils.getString(R.string.vip_audience_onlist)
         }
     }
@@ -320,7 +320,7 @@ abstract class BaseLivingVipFragment : BaseFragmentKt(), OnRefreshListener,
     }
 
     open protected fun setAvatarImg() {
-        val roomInfo: RoomInfo? = LiveFeatureSdk.getRoomInfoLiveData().value
+        val roomInfo: RoomInfo? = LiveFeatureSdk.roomInfoLiveData.value
         val avatar = roomInfo?.anchorAvatarUrl
         // Load the anchor avatar only when it is non-empty and the empty view is showing.
         if (avatar != null && avatar != "" && fltNotRank.visibility == View.VISIBLE) {

@@ -128,7 +128,7 @@ class DailyLevelView @JvmOverloads constructor(context: Context, attrs: Attribut
         splashView = view?.findViewById(R.id.splash_view)
         levelLayout?.run {
             // Rounds the level background corners with a 10dp radius.
-            setCornerAfterLollipop(this, DensityUtil.dip2px(context, 10f).toFloat())
+            setCornerAfterLollipop(DensityUtil.dip2px(context, 10f))
         }
 
         // Created once so the same instance can be both posted and removed later.

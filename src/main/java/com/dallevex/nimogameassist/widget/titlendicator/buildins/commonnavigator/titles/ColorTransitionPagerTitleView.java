@@ -1,5 +1,7 @@
 package com.dallevex.nimogameassist.widget.titlendicator.buildins.commonnavigator.titles;
 
+import com.dallevex.nimo.commons.views.widget.titlendicator.buildins.commonnavigator.titles.SimplePagerTitleView;
+
 import android.content.Context;
 
 /**

@@ -53,12 +53,12 @@ class ChangeSoundView : BaseActionView {
     fun setCurrentSelectChanges(changes: Changes) {
         selectedChanges = changes
         currentChanges = changes
-        adapter?.selectedChanges = changes
+        adapter?.setSelectedChanges(changes)
     }
 
     protected open fun initView(context: Context) {
         adapter = ChangeSoundAdapter().apply {
-            setDatas(VoiceChangeOptions.allItems)
+            setDatas(VoiceChangeOptions.getAllItems())
             // Runs from the constructor while currentChanges is still null, so the highlight
             // always starts at Changes.None.
             selectedChanges = currentChanges ?: Changes.None
@@ -70,7 +70,7 @@ class ChangeSoundView : BaseActionView {
             override fun onItemClick(itemView: View?, position: Int) {
                 val data = adapter.getChangeAt(position)
                 // Leaves selectedChanges alone so back can still undo this pick.
-                adapter.selectedChanges = data.changes
+                adapter.setSelectedChanges(data.changes)
                 mWeak?.get()?.onChangesApplied(data.changes)
             }
         })

@@ -16,7 +16,7 @@ import com.duowan.live.anchor.uploadvideo.sdk.data.FilterConfig
 import com.duowan.live.anchor.uploadvideo.widget.SpaceItemDecoration
 import com.duowan.live.anchor.videoedit.impl.R
 import com.dallevex.live.utils.collections.ListEx
-import filterutil.indexOfFilter
+import app.media.util.VideoEditAssets
 
 /**
  * Filter picker with an intensity bar. currentConfig holds the committed choice: save replaces it,
@@ -56,7 +56,7 @@ class FilterView : BaseActionView {
     override fun onBackClick() {
         super.onBackClick()
         currentConfig?.let {
-            val select = filterList.indexOfFilter(it)
+            val select = VideoEditAssets.indexOfFilter(filterList, it)
             val isIntensityDisable = it.isIntensityDisable
             // The first entry, or a config with intensity disabled, never shows the bar.
             val visibility = if (select != 0 && !isIntensityDisable) {
@@ -148,7 +148,7 @@ class FilterView : BaseActionView {
      * setData to have been called first.
      */
     fun setCurrentData(mFilterConfig: FilterConfig) {
-        val index = filterList.indexOfFilter(mFilterConfig)
+        val index = VideoEditAssets.indexOfFilter(filterList, mFilterConfig)
         currentConfig = mFilterConfig.clone()
         val intensity: Float = mFilterConfig.filterIntensity
         val visibility = if (index != 0 && !mFilterConfig.isIntensityDisable) {
@@ -177,7 +177,7 @@ class FilterView : BaseActionView {
     fun setDefaultData(clipInfo: ClipStickerInfo) {
         val config = clipInfo.filterConfig
 
-        val index = filterList.indexOfFilter(config)
+        val index = VideoEditAssets.indexOfFilter(filterList, config)
         currentIntensity = config.filterIntensity
         currentConfig = clipInfo.filterConfig.clone()
         val visibility = if (index != 0 && !config.isIntensityDisable) {

@@ -58,15 +58,15 @@ class VideoSpeedView : BaseActionView {
 
 
     protected fun initView(context: Context) {
-        speedAdapter.datas = VideoSpeedAdapter.SPEEDS
-        speedAdapter.selectedSpeed = selectedSpeedData
+        speedAdapter.setDatas(VideoSpeedAdapter.SPEEDS)
+        speedAdapter.setSelectedSpeed(selectedSpeedData)
         mRvVideoSpeed.layoutManager = LinearLayoutManager(this.context, RecyclerView.HORIZONTAL, false)
         mRvVideoSpeed.adapter = speedAdapter
         // A click applies the speed at once as a preview. selectedSpeedData follows the click, and
         // currSpeedData stays the value Back restores. A position with no data is ignored.
         speedAdapter.setOnItemClickListener { view, position ->
             speedAdapter.getSpeedData(position)?.let {
-                speedAdapter.selectedSpeed = it
+                speedAdapter.setSelectedSpeed(it)
                 selectedSpeedData = it
                 mWeak?.get()?.onVolumeChanged(it.speed)
             }
@@ -81,7 +81,7 @@ class VideoSpeedView : BaseActionView {
      */
     fun setCurrSpeedData(speedData: VideoSpeedAdapter.SpeedData) {
         this.currSpeedData = speedData
-        speedAdapter.selectedSpeed = speedData
+        speedAdapter.setSelectedSpeed(speedData)
     }
 
 

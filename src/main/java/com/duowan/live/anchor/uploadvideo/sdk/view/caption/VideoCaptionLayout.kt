@@ -199,11 +199,11 @@ class VideoCaptionLayout(context: Context) : BaseMoreLayout<VideoModel>(context)
             val adapter = VideoCaptionAdapter()
             val rawData = subInfo.list
             // Edit mode follows whether the sub-page has more items.
-            adapter.setEditMode(subInfo.isHasMore)
+            adapter.setEditMode(subInfo.hasMore)
             adapter.setDatas(rawData)
             adapter.setStickerClickListener(object : VideoCaptionAdapter.OnClickStickerListener {
-                override fun onStickerClick(position: Int, data: VideoModel?, fontPath: String?) {
-                    val listener = listenerRef?.get()
+                override fun onStickerClick(position: Int, data: VideoModel, fontPath: String) {
+                    val listener = getListenerRef().get()
                     val tabName = getPageTitle(position) as String?
                     if (data != null && data.videoSourceType == 8) { //动画且是非占位图
                         //只保留当前选中框的选中状态

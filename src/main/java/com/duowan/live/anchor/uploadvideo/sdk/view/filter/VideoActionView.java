@@ -144,7 +144,7 @@ public class VideoActionView extends BaseVideoEditView {
                 // Dispatch is by the string id of the tapped item; ids not listed here do nothing.
                 switch (editMenuItem.getId()) {
                     case "ID_TAILORING":
-                        EditorReport.reportTailoringClick();
+                        EditorReport.reportCutEditMenuClick();
                         if (null != clipInfo) {
                             // Cropping is offered only for clips with an empty travel path;
                             // otherwise a toast is shown instead.
@@ -181,11 +181,11 @@ public class VideoActionView extends BaseVideoEditView {
                         }
                         break;
                     case "ID_TRANSPARENCY":
-                        EditorReport.reportTransparencyClick();
+                        EditorReport.reportTransparencyEditMenuClick();
                         actionViewManager.showOpacityView();
                         break;
                     case "ID_SEGMENTATION":
-                        EditorReport.reportSegmentationClick();
+                        EditorReport.reportDivideEditMenuClick();
                         if (listener2 != null) {
                             listener2.onSpeedChangeEnd();
                         }
@@ -195,7 +195,7 @@ public class VideoActionView extends BaseVideoEditView {
                         VideoEditLauncher.goPhotoMovement((Activity) getContext());
                         break;
                     case "ID_SPEED":
-                        EditorReport.reportSpeedClick();
+                        EditorReport.reportSpeedEditMenuClick();
                         if(TextUtils.isEmpty(clipInfo.getTravelPath())){
                             actionViewManager.showVideoSpeedView();
                         }else {

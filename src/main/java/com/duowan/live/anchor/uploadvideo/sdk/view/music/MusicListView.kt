@@ -94,7 +94,7 @@ class MusicListView @JvmOverloads constructor(context: Context, attrs: Attribute
                 // Stored so that closing search refreshes this same top-level tab.
                 mCurrentPop = position
                 adapter?.getLayout(position)?.refreshCurrentTab()
-                EditorReport.reportTabLevelG(tabname, EditEventPaths.TAB_LEVEL_ONE)
+                EditorReport.reportTabLevel(tabname, EditEventPaths.TAB_LEVEL_ONE)
             }
 
         })

@@ -55,7 +55,7 @@ class VideoMusicLayout(context: Context) : BaseMoreLayout<MusicInfo>(context) {
         return EPresenterVideoMaterial.audio
     }
 
-    override fun createAdapter(layout: BaseMoreLayout<*>?): BaseMorePageAdapter<MusicInfo> {
+    override fun createAdapter(layout: BaseMoreLayout<*>): BaseMorePageAdapter<MusicInfo> {
         return MusicPageAdatper(this, mItemCount)
     }
 
@@ -66,7 +66,7 @@ class VideoMusicLayout(context: Context) : BaseMoreLayout<MusicInfo>(context) {
                 mPageTabPop = position
                 val tabname = mPageAdatper?.getPageTitle(position)?.toString() ?: ""
                 mPageAdatper?.getRecyclerAdapter(position)?.notifyDataSetChanged()
-                EditorReport.reportTabLevelG(tabname, EditEventPaths.TAB_LEVEL_TWO)
+                EditorReport.reportTabLevel(tabname, EditEventPaths.TAB_LEVEL_TWO)
             }
         }
     }
@@ -92,20 +92,20 @@ class VideoMusicLayout(context: Context) : BaseMoreLayout<MusicInfo>(context) {
             val adapter = MusicListAdapter();
             adapter.setDatas(subInfo.list)
             adapter.setItemListener(object : MusicListAdapter.OnMusicItemListener{
-                override fun onSelect(musicInfo: MusicInfo) {
+                override fun onItemClick(musicInfo: MusicInfo) {
                     // The reference may yield null or a different listener type. In either case
                     // the select event is dropped.
-                    val listener = mListenerRef?.get()
+                    val listener = getListenerRef().get()
                     if (listener is VideoMusicLayout) {
                         listener.notifySelect(musicInfo)
                     }
                 }
 
-                override fun onItemClick(index: Int, musicInfo: MusicInfo) {
+                override fun onUseClick(index: Int, musicInfo: MusicInfo) {
                     // The highlighted item is cleared before the click is passed on and reported.
                     adapter.clearSelection();
                     val pageName = getPageTitle(pos);
-                    val listener = mListenerRef?.get()
+                    val listener = getListenerRef().get()
                     if (listener is VideoMusicLayout) {
                         listener.notifyItemClick(index,musicInfo ,pageName as String?)
                     }

@@ -495,7 +495,7 @@ public class VideoMusicView extends BaseVideoEditView implements View.OnClickLis
                 switch (id) {
                     case "id_synthetic_voice":
                         showSyntheticVoice();
-                        EditorReport.reportSyntheticVoiceShow();
+                        EditorReport.reportDubbingAudioMenuClick();
                         break;
                     case "id_add_music":
                         showMusicList(false);
@@ -520,7 +520,7 @@ public class VideoMusicView extends BaseVideoEditView implements View.OnClickLis
                         // shows Changes.None.
                         changeSoundAdapter.setSelectedChanges(changes == null ? Changes.None : changes);
                         animateShow(changeSoundLayout);
-                        EditorReport.reportChangeSoundShow();
+                        EditorReport.reportVoiceAudioMenuClick();
                         break;
                     case "id_record":
                         // The record panel opens only after RECORD_AUDIO is granted. A denial only

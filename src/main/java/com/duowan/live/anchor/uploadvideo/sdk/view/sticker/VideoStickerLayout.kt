@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.sticker.EditorReport
-import videoasset.VideoAssetUtil
+import com.duowan.live.anchor.uploadvideo.assetdownload.VideoAssetUtil
 import app.videoedit.model.EditEventPaths
 import com.duowan.HUYA.PresenterVideoMaterialType as EPresenterVideoMaterial
 import com.duowan.live.anchor.uploadvideo.repository.model.VideoModel
@@ -33,7 +33,7 @@ class VideoStickerLayout(context: Context) : BaseMoreLayout<VideoModel>(context)
         return EPresenterVideoMaterial.paster
     }
 
-    override fun createAdapter(layout: BaseMoreLayout<*>?): BaseMorePageAdapter<VideoModel> {
+    override fun createAdapter(layout: BaseMoreLayout<*>): BaseMorePageAdapter<VideoModel> {
         val adapter = StickerPageAdatper(
             this,
             mItemCount
@@ -78,7 +78,7 @@ class VideoStickerLayout(context: Context) : BaseMoreLayout<VideoModel>(context)
             adapter.setDatas(list)
             adapter.setStickerClickListener(object : VeStickerAdapter.OnClickStickerListener {
                 override fun onStickerSelected(index: Int, item: VideoModel, iconPath: String) {
-                    val listener = listenerRef?.get()
+                    val listener = getListenerRef().get()
                     val tabTitle = getPageTitle(position)
                     // onStickerClicked is private to VideoStickerLayout, so any other listener
                     // gets no sticker callback.

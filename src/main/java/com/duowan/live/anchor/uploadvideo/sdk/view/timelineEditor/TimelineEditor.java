@@ -44,7 +44,7 @@ import com.dallevex.live.utils.DensityUtil;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import app.media.util.ScreenUtil;
+import app.util.ScreenUtils;
 
 /**
  * Hosts the time ruler, the thumbnail strip, the track rows and the drag-to-reorder list. All
@@ -634,7 +634,7 @@ public class TimelineEditor extends FrameLayout {
     public void setup(ArrayList<MultiThumbnailSequenceView.ThumbnailSequenceDesc> descs, double pixelPerMillisecond) {
         this.pixelPerMillisecond = pixelPerMillisecond;
         // Paddings are based on the screen width, not this view's measured width.
-        viewWidth = ScreenUtil.getScreenWidth(this.context);
+        viewWidth = ScreenUtils.getScreenWidth(this.context);
         initSequenceView(descs);
         initRulerView();
         initGestureHandler();

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.PointF
 import com.duowan.auk.util.L
 import com.dallevex.live.utils.collections.ListEx
-import util.VibrateUtil
+import app.media.util.VideoEditUtils
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
@@ -159,7 +159,7 @@ class AdsorptionHelper {
         updateAdsorbIndex(trackData, pointList, needAdsorb)
         mPointList = pointList
         //震动反馈
-        VibrateUtil.vibrate(context, 30L)
+        VideoEditUtils.vibrate(context, 30L)
     }
 
     /**
@@ -295,7 +295,7 @@ class AdsorptionHelper {
             mAdsorbIndex = index
             if (!isTyping) {
                 //需要吸附时震动反馈
-                VibrateUtil.vibrate(context, 30L)
+                VideoEditUtils.vibrate(context, 30L)
                 L.info(TAG, "振动：裁剪吸附")
             }
         }
@@ -384,7 +384,7 @@ class AdsorptionHelper {
         }
         //需要吸附时震动反馈
         if (needAdsorption) {
-            VibrateUtil.vibrate(context, 30L)
+            VideoEditUtils.vibrate(context, 30L)
             // Recorded only on a real snap, so the next move checks for pulling out.
             mAdsorbIndex = index
         }

@@ -50,7 +50,7 @@ class MoveTrackLinearLayout : LinearLayout {
         }
     }
 
-    companion object
+    companion object {}
 
     override fun onInterceptTouchEvent(event: MotionEvent?): Boolean {
         Log.e("hwl", "onInterceptTouchEvent")

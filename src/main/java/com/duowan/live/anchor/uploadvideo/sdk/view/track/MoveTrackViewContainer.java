@@ -22,7 +22,7 @@ import com.dallevex.live.utils.DensityUtil;
 import com.dallevex.live.videoedit.core.R;
 import com.dallevex.svkit.edit.SvTimeline;
 
-import app.media.util.ScreenUtil;
+import app.util.ScreenUtils;
 
 /**
  * 容器View
@@ -65,7 +65,7 @@ public class MoveTrackViewContainer extends FrameLayout implements TrackView.Mov
      * Half the screen width. It pads both ends of the floating track and offsets scrollToTime. For
      * example, on a 1080 px screen, scrollToTime(2000) scrolls to x = 2000 - 540 = 1460.
      */
-    int horizontalPadding = ScreenUtil.getScreenWidth(getContext()) / 2;
+    int horizontalPadding = ScreenUtils.getScreenWidth(getContext()) / 2;
 
     public MoveTrackViewContainer(@NonNull Context context) {
         super(context);

@@ -38,7 +38,7 @@ import java.util.List;
 
 import app.videoedit.model.TrackLimits;
 import app.device.PlayerContextManager;
-import app.media.util.ScreenUtil;
+import app.util.ScreenUtils;
 
 public class TrackFrameView extends FrameLayout {
     private Context context;
@@ -632,7 +632,7 @@ public class TrackFrameView extends FrameLayout {
         if (thumbnailView == null) {
             thumbnailView = findViewById(R.id.multiThumbnailSequenceView);
             // 获取当前屏幕宽度的 1/2
-            int padding = ScreenUtil.getScreenWidth(getContext()) / 2;
+            int padding = ScreenUtils.getScreenWidth(getContext()) / 2;
             // 设置缩略图的宽高比
             thumbnailView.setThumbnailAspectRatio(0.75f);
             thumbnailView.setPixelPerMillisecond(pixelPerMillisecond);
@@ -706,7 +706,7 @@ public class TrackFrameView extends FrameLayout {
     }
 
     private void initRulerView() {
-        int padding = ScreenUtil.getScreenWidth(getContext()) / 2;
+        int padding = ScreenUtils.getScreenWidth(getContext()) / 2;
         if (rulerView == null) {
             rulerView = findViewById(R.id.video_ruler_view);
             // 设置初始配置，屏幕宽度的一半作为padding

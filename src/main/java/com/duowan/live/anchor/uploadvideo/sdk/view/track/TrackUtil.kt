@@ -70,7 +70,7 @@ class TrackUtil {
                             if (data.trackId != i) {
                                 L.info("resetTrackViewData 原先的trackId = " + data.trackId + ",设置trackId=" + i)
                                 data.trackId = i
-                                TimelineData.instance().updateTrackId(data, editType, timeline)
+                                TimelineData.getInstance().updateTrackId(data, editType, timeline)
                             }
                         }
                     }

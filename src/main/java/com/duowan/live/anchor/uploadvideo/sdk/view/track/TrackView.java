@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import app.media.util.ScreenUtil;
+import app.util.ScreenUtils;
 import app.media.util.VideoEditUtils;
 import image.BitmapUtils2;
 
@@ -117,8 +117,8 @@ public class TrackView extends View implements VideoFrameGenerator.IconCallback 
     private int selectedIndex = -1;
     private String aiTrackTips;
     private boolean scrollEnabled;
-    private int startPadding = ScreenUtil.getScreenWidth(getContext()) / 2;
-    private int endPadding = ScreenUtil.getScreenWidth(getContext()) / 2;
+    private int startPadding = ScreenUtils.getScreenWidth(getContext()) / 2;
+    private int endPadding = ScreenUtils.getScreenWidth(getContext()) / 2;
     private int scrollStartX;
     private float downX;
     private float downY;

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.media.util.OneSecondClickListener;
-import app.media.util.ScreenUtil;
+import app.util.ScreenUtils;
 import app.media.util.TimelineUtil;
 import app.media.util.VideoEditAssets;
 
@@ -244,7 +244,7 @@ public class TransitionView extends BaseVideoEditView {
      */
     private void updatePadding() {
         if (!FP.isEmpty(clipInfos)) {
-            final int round = ScreenUtil.getScreenWidth(ArkValue.gContext)
+            final int round = ScreenUtils.getScreenWidth(ArkValue.gContext)
                     - DensityUtil2.dp2px(74.0f) * clipInfos.size();
             int padding = DensityUtil2.dp2px(15.0f);
             if (round > 0) {

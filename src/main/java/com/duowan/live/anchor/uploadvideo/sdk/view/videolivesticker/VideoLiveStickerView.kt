@@ -97,7 +97,7 @@ class VideoLiveStickerView : BaseVideoEditView, LiveStickerActionManager.ILiveSt
     private fun init(context: Context) {
         setMaxTrackCount(TrackLimits.minTracks)
         // This is the list held by TimelineData, so adds and removes here change that shared list.
-        clipStickers = TimelineData.instance().clipStickers
+        clipStickers = TimelineData.getInstance().clipStickers
         LayoutInflater.from(context).inflate(R.layout.ve_view_live_sticker, this)
         initCaptionList()
         initFinishClick()
@@ -141,19 +141,19 @@ class VideoLiveStickerView : BaseVideoEditView, LiveStickerActionManager.ILiveSt
                                 true,
                                 activityId
                             )
-                            EditorReport.reportAddLiveSticker()
+                            EditorReport.reportAddPipMenuClick()
                         }
                         "ID_FILTER" -> manager?.showFilterView()
                         "ID_TAILORING" -> {
                             cropSticker()
-                            EditorReport.reportTailoring()
+                            EditorReport.reportCutPipMenuClick()
                         }
                         "ID_SPEED" -> {
                             // Speed and transparency panels open only when a sticker is selected.
                             val speed = curSticker?.speed?:return
                             manager?.setSpeed(speed)
                             manager?.showSpeedView()
-                            EditorReport.reportSpeed()
+                            EditorReport.reportSpeedPipMenuClick()
                         }
                         "ID_VOLUME" -> manager?.showVolumeView()
                         "ID_REPLACE" -> {
@@ -171,12 +171,12 @@ class VideoLiveStickerView : BaseVideoEditView, LiveStickerActionManager.ILiveSt
                             val opacity = curSticker?.opacity?:return
                             manager?.setOpacity(opacity)
                             manager?.showOpacityView()
-                            EditorReport.reportTransparency()
+                            EditorReport.reportTransparencyPipMenuClick()
                         }
                         "ID_DELETE" -> deleteSticker()
                         "ID_SEGMENTATION" -> {
                             splitSticker()
-                            EditorReport.reportSegmentation()
+                            EditorReport.reportDividePipMenuClick()
                         }
                     }
                 }
@@ -732,7 +732,7 @@ class VideoLiveStickerView : BaseVideoEditView, LiveStickerActionManager.ILiveSt
         }
 
         var stickerInfo = curSticker;
-        val ratio = TimelineData.instance().ratio;
+        val ratio = TimelineData.getInstance().ratio;
         // Track pixels become milliseconds by dividing by the shared ratio and rounding half up.
         // With a ratio of 0.1, startX 250 gives 2500.
         var oldInPoint: Long = floor(trackData.startX.toDouble() / ratio + 0.5).toLong();
@@ -867,7 +867,7 @@ class VideoLiveStickerView : BaseVideoEditView, LiveStickerActionManager.ILiveSt
         }
         // This opens the filter preview: a separate timeline holding only this sticker's clip is
         // shown in the player window in place of the main timeline.
-        filterTimeline = mPlayerContext.createTimeline(TimelineData.instance().resolution);
+        filterTimeline = mPlayerContext.createTimeline(TimelineData.getInstance().resolution);
         TimelineTracker.getInstance().addLiveStickerTimeline(filterTimeline?.hashCode()?:0);
         TimelineUtil.addVideoClipWithId(filterTimeline?.videoTrack, sticker, true,-1,false);
         mPlayerContext.bindTimeLineToSvPlayerWindow(

@@ -3,12 +3,26 @@ package dimens;
 import java.io.File;
 
 /**
- * String checks used by the process and path helpers.
+ * String checks used by the process and path helpers and the views that compare names and paths.
  */
-public class ConfessionMessage {
+public class StringUtil2 {
 
     public static boolean isEmpty(CharSequence s) {
         return s == null || s.length() == 0;
+    }
+
+    /**
+     * True for null, empty or whitespace-only text.
+     */
+    public static boolean isBlank(String s) {
+        return s == null || s.trim().isEmpty();
+    }
+
+    /**
+     * Null-safe equality: two nulls are equal.
+     */
+    public static boolean isEqual(String a, String b) {
+        return a == null ? b == null : a.equals(b);
     }
 
     /**

@@ -1,0 +1,19 @@
+package com.dallevex.nimogameassist.ui.liveroom.torlarex;
+
+import android.text.Spanned;
+
+/**
+ * Base of every entry of the public chat screen. isSystem is fixed by each subclass constructor;
+ * uid is the sender, time when it was sent, and spanned the text built for it by the message
+ * handler (null until then).
+ */
+public class ChatMessage2 {
+    public boolean isSystem;
+    public long uid;
+    public long time;
+    public Spanned spanned;
+
+    public ChatMessage2(boolean isSystem) {
+        this.isSystem = isSystem;
+    }
+}

@@ -1,0 +1,60 @@
+package com.dallevex.nimogameassist.view.nimoRecyclerView;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * The snapping list of the streamer screens; the layouts name it under this package. All the
+ * behaviour is the shared SnapPlayRecyclerView's.
+ */
+public class SnapPlayRecyclerView extends com.dallevex.nimo.commons.views.widget.SnapPlayRecyclerView {
+
+    public SnapPlayRecyclerView(@NonNull Context context) {
+        super(context);
+    }
+
+    public SnapPlayRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public SnapPlayRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    /**
+     * Takes this package's refresh listener and hands the shared list its calls.
+     */
+    public void setOnRefreshListener(final OnRefreshListener listener) {
+        setOnRefreshListener(listener == null ? null : new com.dallevex.nimo.commons.views.widget.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                listener.onRefresh();
+            }
+        });
+    }
+
+    /**
+     * Takes this package's load-more listener and hands the shared list its calls.
+     */
+    public void setOnLoadMoreListener(final OnLoadMoreListener listener) {
+        setOnLoadMoreListener(listener == null ? null : new com.dallevex.nimo.commons.views.widget.OnLoadMoreListener() {
+            @Override
+            public void onFirstPositionTop(int offset) {
+                listener.onFirstPositionTop(offset);
+            }
+
+            @Override
+            public void onLoadMore() {
+                listener.onLoadMore();
+            }
+
+            @Override
+            public void onScroll(int currentScrollDistance, int firstItemHeight, boolean isUp) {
+                listener.onScroll(currentScrollDistance, firstItemHeight, isUp);
+            }
+        });
+    }
+}

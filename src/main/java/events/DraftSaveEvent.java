@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * Sent when the video editor has saved the draft.
+ */
+public class DraftSaveEvent {
+}

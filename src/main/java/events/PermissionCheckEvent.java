@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * Asks the video editor to check, and request where missing, the permissions it needs.
+ */
+public class PermissionCheckEvent {
+}

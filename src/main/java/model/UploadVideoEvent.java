@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * Asks the video editor to upload the video being edited.
+ */
+public class UploadVideoEvent {
+}

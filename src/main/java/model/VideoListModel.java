@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * The event that opens the video list; it carries nothing.
+ */
+public class VideoListModel {
+}
