@@ -10,6 +10,7 @@ public class RoomSettings {
     private boolean coinGiftMessage = PrefHelper.readBoolean("room_local_setting", "coin_gift_message", true);
     private boolean giftEffects = PrefHelper.readBoolean("room_local_setting", "gift_effects", true);
     private boolean followLiveroomMessage = PrefHelper.readBoolean("room_local_setting", "follow_liveroom_message", true);
+    private boolean audioPlayEnabled = PrefHelper.readBoolean("room_local_setting", "audio_play", true);
     private boolean openLiveViewsMessage;
 
     public RoomSettings() {
@@ -48,6 +49,15 @@ public class RoomSettings {
     public void setGiftEffects(boolean b) {
         this.giftEffects = b;
         PrefHelper.writeBoolean("room_local_setting", "gift_effects", b);
+    }
+
+    public boolean isAudioPlayEnabled() {
+        return this.audioPlayEnabled;
+    }
+
+    public void setAudioPlayEnabled(boolean b) {
+        this.audioPlayEnabled = b;
+        PrefHelper.writeBoolean("room_local_setting", "audio_play", b);
     }
 
 }

@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.dallevex.nimogameassist.core.App;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +25,16 @@ import org.robolectric.annotation.Config;
 public class LanguageUtilsTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        App.setApp(app);
+    }
+
+    @After
+    public void tearDown() {
+        App.setApp(null);
+    }
 
     @Test
     public void aChosenLanguageBecomesTheAppsLocaleAndIsKept() {

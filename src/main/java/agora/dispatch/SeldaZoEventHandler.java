@@ -75,11 +75,11 @@ public class SeldaZoEventHandler extends BaseHYMonitorEventHandler implements St
                     linkbreakReport.setPlayerState(fps);
                 LiveInfoTracker liveInfoTracker = SeldaZo.getInstance().getTracker(LiveInfoTracker.class);
                 if (liveInfoTracker != null)
-                    liveInfoTracker.setParamValueX(fps);
+                    liveInfoTracker.addVideoEncodeInputRate(fps);
             }
         });
-        // The capture rate goes to three consumers: link-break state, LiveInfoTracker W, and the
-        // stream-switch capture sample.
+        // The capture rate goes to three consumers: link-break state, LiveInfoTracker's capture
+        // rate, and the stream-switch capture sample.
         captureFpsCounter = new FpsCounter("capture", new FpsCounter.FpsCallback() {
             @Override
             public void onFps(int fps) {
@@ -88,7 +88,7 @@ public class SeldaZoEventHandler extends BaseHYMonitorEventHandler implements St
                     linkbreakReport.setNetworkState(fps);
                 LiveInfoTracker liveInfoTracker = SeldaZo.getInstance().getTracker(LiveInfoTracker.class);
                 if (liveInfoTracker != null)
-                    liveInfoTracker.setParamValueW(fps);
+                    liveInfoTracker.addVideoCaptureRate(fps);
                 DalneBexMonitor dalneBexMonitor = SeldaZo.getInstance().getTracker(DalneBexMonitor.class);
                 if (dalneBexMonitor != null)
                     dalneBexMonitor.addCaptureFrameSample(fps);
@@ -164,7 +164,7 @@ public class SeldaZoEventHandler extends BaseHYMonitorEventHandler implements St
         LinkbreakReport linkbreakReport = SeldaZo.getInstance().getTracker(LinkbreakReport.class);
         if (linkbreakReport != null) linkbreakReport.setPushState(audioFrameRate);
         LiveInfoTracker liveInfoTracker = SeldaZo.getInstance().getTracker(LiveInfoTracker.class);
-        if (liveInfoTracker != null) liveInfoTracker.setParamValueS(audioFrameRate);
+        if (liveInfoTracker != null) liveInfoTracker.addAudioCaptureRate(audioFrameRate);
     }
 
     @Override
@@ -176,8 +176,8 @@ public class SeldaZoEventHandler extends BaseHYMonitorEventHandler implements St
         if (linkbreakReport != null) linkbreakReport.setRecoveryState(audioFrameRate);
         LiveInfoTracker liveInfoTracker = SeldaZo.getInstance().getTracker(LiveInfoTracker.class);
         if (liveInfoTracker != null) {
-            liveInfoTracker.setParamValueV(audioFrameRate);
-            liveInfoTracker.setParamValueU(rate);
+            liveInfoTracker.addAudioSentRate(audioFrameRate);
+            liveInfoTracker.addAudioSentBitrate(rate);
         }
     }
 
@@ -272,7 +272,7 @@ public class SeldaZoEventHandler extends BaseHYMonitorEventHandler implements St
         LiveInfoTracker liveInfoTracker = SeldaZo.getInstance().getTracker(LiveInfoTracker.class);
         long sum = 0;
         if (liveInfoTracker != null) {
-            liveInfoTracker.setParamValueY(list.size());
+            liveInfoTracker.addVideoEncodeOutputRate(list.size());
             // Y is already set at this point; if either timing list fails the check, Z keeps its
             // previous value.
             if (FP.b(startime) || FP.b(endtime)) return;
@@ -283,7 +283,7 @@ public class SeldaZoEventHandler extends BaseHYMonitorEventHandler implements St
                 sum += (endtime.get(i) - startime.get(i));
             }
             // Long division truncates toward zero before the cast to int.
-            liveInfoTracker.setParamValueZ((int) (sum / size));
+            liveInfoTracker.addVideoEncodeTime((int) (sum / size));
         }
     }
 
@@ -312,8 +312,8 @@ public class SeldaZoEventHandler extends BaseHYMonitorEventHandler implements St
                 linkbreakReport.setEncoderState(stats.layerCount);
             LiveInfoTracker liveInfoTracker = SeldaZo.getInstance().getTracker(LiveInfoTracker.class);
             if (liveInfoTracker != null) {
-                liveInfoTracker.setParamValueC(stats.layerCount);
-                liveInfoTracker.setParamValueB(stats.streamCount);
+                liveInfoTracker.addVideoSentRate(stats.layerCount);
+                liveInfoTracker.addVideoSentBitrate(stats.streamCount);
             }
         }
         String str = String.format("onLocalVideoStats sentFrameRate = %d, sentBitrate = %d", stats.layerCount, stats.streamCount);
@@ -413,8 +413,8 @@ public class SeldaZoEventHandler extends BaseHYMonitorEventHandler implements St
         LiveStreamManager.getInstance().getInfoStats().setFrameRate(fps);
         LiveStreamManager.getInstance().getInfoStats().setBitrate(rate);
 
-        // The same fps feeds the stream-switch sample, the encoder state, and LiveInfoTracker C,
-        // with the rate going to B.
+        // The same fps feeds the stream-switch sample, the encoder state, and LiveInfoTracker's sent
+        // rate, with the rate going to its sent bitrate.
         DalneBexMonitor dalneBexMonitor = SeldaZo.getInstance().getTracker(DalneBexMonitor.class);
         if (dalneBexMonitor != null)
             dalneBexMonitor.addSentVideoSample(fps);
@@ -423,8 +423,8 @@ public class SeldaZoEventHandler extends BaseHYMonitorEventHandler implements St
             linkbreakReport.setEncoderState(fps);
         LiveInfoTracker liveInfoTracker = SeldaZo.getInstance().getTracker(LiveInfoTracker.class);
         if (liveInfoTracker != null) {
-            liveInfoTracker.setParamValueC(fps);
-            liveInfoTracker.setParamValueB(rate);
+            liveInfoTracker.addVideoSentRate(fps);
+            liveInfoTracker.addVideoSentBitrate(rate);
         }
         videoUploadWatchdog.logFormat("onVideoUploadRate frameRate = %d, bitRate =%d,", fps, rate);
         String str = String.format("onVideoUploadRate frameRate = %d, bitRate =%d,", fps, rate);
@@ -435,6 +435,6 @@ public class SeldaZoEventHandler extends BaseHYMonitorEventHandler implements St
         String str = String.format("onVoiceRenderVolume volume = %d", volumn);
         audioVolumeWatchdog.logFormat("onVoiceRenderVolume volume = %d", volumn);
         LiveInfoTracker liveInfoTracker = SeldaZo.getInstance().getTracker(LiveInfoTracker.class);
-        if (liveInfoTracker != null) liveInfoTracker.setParamValueT(volumn);
+        if (liveInfoTracker != null) liveInfoTracker.addAudioRenderVolume(volumn);
     }
 }

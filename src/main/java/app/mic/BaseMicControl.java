@@ -4,7 +4,7 @@ import com.dallevex.nimogameassist.agora.listener.IMicListener;
 import com.dallevex.nimogameassist.agora.model.MicConts;
 import com.dallevex.nimogameassist.agora.model.MicItem;
 import com.dallevex.nimogameassist.agora.model.MicSlot;
-import com.dallevex.nimogameassist.agora.task.AgoraTask;
+import app.task.AbstractTask;
 import com.dallevex.wrapper.HYInteractiveLiveProxy;
 
 import java.util.HashMap;
@@ -19,7 +19,7 @@ public abstract class BaseMicControl {
     protected HYInteractiveLiveProxy interactiveProxy;
 
     private ListenerRegistry listenerRegistry = new ListenerRegistry();
-    protected LinkedList<AgoraTask> tasks = new LinkedList<>();
+    protected LinkedList<AbstractTask> tasks = new LinkedList<>();
     // 标记是否已加入channel
     protected boolean channelJoined = false;
 

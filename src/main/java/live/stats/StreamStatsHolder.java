@@ -18,36 +18,37 @@ public class StreamStatsHolder {
     }
 
     /**
-     * The setters write to differently named report fields: success code to interval, error code
-     * to max count, stream id to code, room id to title, count to limit.
+     * The setters write to differently named report fields (read by InfoMonitor): bitrate to
+     * interval, error code to max count, definition to code, device model to title, frame rate to
+     * limit.
      */
     public void setBizAndSdkType(int js2, int succ) {
         stats.setBizType(js2);
         stats.setStreamSdkType(succ);
     }
 
-    public void setSuccessCode(int succ) {
-        stats.setInterval(succ);
+    public void setBitrate(int bitrate) {
+        stats.setInterval(bitrate);
     }
 
     public void setErrorCode(int result) {
         stats.setMaxCount(result);
     }
 
-    public void setStreamId(String roomId) {
-        stats.setCode(roomId);
+    public void setDefinition(String definition) {
+        stats.setCode(definition);
     }
 
-    public void setRoomId(String screenRecordCode) {
-        stats.setTitle(screenRecordCode);
+    public void setDeviceModel(String model) {
+        stats.setTitle(model);
     }
 
     public void setSdkType(int sdkType) {
         stats.setStreamSdkType(sdkType);
     }
 
-    public void setCount(int count) {
-        stats.setLimit(count);
+    public void setFrameRate(int frameRate) {
+        stats.setLimit(frameRate);
     }
 
     /**

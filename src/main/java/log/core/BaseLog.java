@@ -103,10 +103,6 @@ public abstract class BaseLog implements ILog {
         return "";
     }
 
-    public String getFileDirPath() {
-        return getLogPath();
-    }
-
     /**
      * Returns "" for null, because getClass throws and the catch below resets text.
      */

@@ -327,8 +327,8 @@ public class LogManager  {
      * The logger of a channel as the older callers name it; 10 is the file log, whose
      * getFileDirPath() is the log directory. Null when nothing is registered.
      */
-    public static BaseLog getLog(int at) {
-        return (BaseLog) getLogger(at);
+    public static ILog getLog(int at) {
+        return getLogger(at);
     }
 
     /**

@@ -9,6 +9,7 @@ import android.app.Application;
 
 import com.dallevex.nimogameassist.core.App;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,6 +34,11 @@ import java.util.zip.ZipOutputStream;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DynamicResourceManager2Test {
+
+    @After
+    public void forgetTheApp() {
+        App.setApp(null);
+    }
 
     @Test
     public void unpacksTheEffectsZipAndListsEachEffect() throws Exception {

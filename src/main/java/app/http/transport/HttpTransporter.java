@@ -3,7 +3,8 @@ package app.http.transport;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.android.volley.i_2;
+import com.android.volley.ExecutorDelivery;
+import com.android.volley.RequestQueue;
 import com.dallevex.mtp.api.MTPApi;
 import com.dallevex.mtp.data.exception.DataException;
 import com.dallevex.mtp.data.transporter.TransportRequestListener;
@@ -11,24 +12,25 @@ import com.dallevex.mtp.data.transporter.param.HttpParams;
 import com.dallevex.mtp.hyns.NSStat;
 import com.dallevex.mtp.hyns.PublishStatReporter;
 import com.dallevex.mtp.hyns.NSResponse;
-import com.dallevex.mtp.hyns.NSTransporter;
+import com.dallevex.mtp.http.FileCacheHelper;
 
 import network.HttpStackFactory;
 import network.RequestQueueFactory;
 
 import app.data.cache.BaseTransporter;
+import app.http.request.BaseHttpRequest;
 import app.http.response.SizedResponse;
 
 /**
  * 使用Volley的方式实现
  */
 
-public class HttpTransporter extends NSTransporter {
+public class HttpTransporter extends BaseHttpRequest {
 
     /**
      * Static, so all instances share one queue. It is created once an Application is available.
      */
-    private static i_2 requestQueue;
+    private static RequestQueue requestQueue;
 
     private Handler handler = new Handler(Looper.getMainLooper());
 
@@ -38,7 +40,7 @@ public class HttpTransporter extends NSTransporter {
     public HttpTransporter() {
         if(requestQueue == null){
             if(MTPApi.CONTEXT.getApplication() != null){
-                requestQueue = RequestQueueFactory.create(MTPApi.CONTEXT.getApplication(), new HttpStackFactory(), new com.android.volley.d_2(com.dallevex.mtp.http.d_2.b));
+                requestQueue = RequestQueueFactory.create(MTPApi.CONTEXT.getApplication(), new HttpStackFactory(), new ExecutorDelivery(FileCacheHelper.executor));
             }
         }
     }
@@ -46,7 +48,6 @@ public class HttpTransporter extends NSTransporter {
     /**
      * All callbacks are empty, so no request statistics are recorded.
      */
-    @Override
     protected NSStat g() {
         return new NSStat() {
             @Override
@@ -74,7 +75,6 @@ public class HttpTransporter extends NSTransporter {
     /**
      * Returns true only when a request was found for these params and cancelled.
      */
-    @Override
     public boolean a(HttpParams httpParams) {
         HttpTransportRequest request = HttpTransportRequest.obtain(httpParams,false);
         if(request != null){
@@ -85,6 +85,15 @@ public class HttpTransporter extends NSTransporter {
     }
 
     @Override
+    public boolean canHandle(HttpParams httpParams) {
+        return true;
+    }
+
+    @Override
+    public void request(HttpParams httpParams, TransportRequestListener<SizedResponse> listener) {
+        e(httpParams, listener);
+    }
+
     public void e(final HttpParams httpParams, final TransportRequestListener<SizedResponse> listener) {
 
         Runnable requestFn = new Runnable() {
@@ -93,7 +102,7 @@ public class HttpTransporter extends NSTransporter {
                 // Covers a constructor that ran before an Application existed.
                 if(requestQueue == null){
 
-                    requestQueue = RequestQueueFactory.create(MTPApi.CONTEXT.getApplication(), new HttpStackFactory(), new com.android.volley.d_2(com.dallevex.mtp.http.d_2.b));
+                    requestQueue = RequestQueueFactory.create(MTPApi.CONTEXT.getApplication(), new HttpStackFactory(), new ExecutorDelivery(FileCacheHelper.executor));
                 }
                 HttpTransportRequest request = HttpTransportRequest.obtain(httpParams,true);
                 request

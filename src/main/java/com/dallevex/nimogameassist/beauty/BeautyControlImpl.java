@@ -523,7 +523,7 @@ public class BeautyControlImpl implements IBeautyControl, VideoHandler.DrawFrame
 
 
     @Override
-    public int onPreviewFrame(int width, int height, int stride, long timestamp) {
+    public int onEncodeDrawFrame(int width, int height, int stride, long timestamp) {
 
         //暂停或强制同步时等待GPU完成
         if (paused || finishEachFrame) {
@@ -545,7 +545,7 @@ public class BeautyControlImpl implements IBeautyControl, VideoHandler.DrawFrame
     }
 
     @Override
-    public int onDrawFrameData(int textureId, int w, int h, long ts, float[] texMatrix) {
+    public int onPreviewDrawFrame(int textureId, int w, int h, long ts, float[] texMatrix) {
 
         if (onEveryFrameListener != null) {
             onEveryFrameListener.onEveryFrame();

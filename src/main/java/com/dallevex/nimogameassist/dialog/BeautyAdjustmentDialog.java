@@ -341,7 +341,7 @@ public class BeautyAdjustmentDialog extends BaseDialog implements BeautyStickerA
         // Requests config key 5 and decodes its bytes as a Jce LiveStickerConfig. Only the first
         // group with iType 2 is used. It is applied only once the sticker layout exists. Errors
         // are dropped silently.
-        addSubscription(OpenLiveApi.getStickerLiveConfig(5).subscribe(new Consumer<GetLiveConfigRsp>() {
+        addDisposable(OpenLiveApi.getStickerLiveConfig(5).subscribe(new Consumer<GetLiveConfigRsp>() {
             @Override
             public void accept(GetLiveConfigRsp getLiveConfigRsp) throws Exception {
                 byte[] bytes = getLiveConfigRsp.mNewConfig.get(5);

@@ -86,19 +86,19 @@ public class MessageSwitchDialog extends BaseDialog {
         // Both tabs use the same two row titles; only the tab titles set in onCreate2 tell them
         // apart.
         firstSwitchView.getSwitchLayoutOne()
-                .setTitle(getContext().getResources().getString(2131822247))
-                .refresh();
+                .withItemName(getContext().getResources().getString(2131822247))
+                .updateItemName();
         firstSwitchView.getSwitchLayoutTwo()
-                .setTitle(getContext().getResources().getString(2131822246))
-                .refresh();
+                .withItemName(getContext().getResources().getString(2131822246))
+                .updateItemName();
 
 
         secondSwitchView.getSwitchLayoutOne()
-                .setTitle(getContext().getResources().getString(2131822247))
-                .refresh();
+                .withItemName(getContext().getResources().getString(2131822247))
+                .updateItemName();
         secondSwitchView.getSwitchLayoutTwo()
-                .setTitle(getContext().getResources().getString(2131822246))
-                .refresh();
+                .withItemName(getContext().getResources().getString(2131822246))
+                .updateItemName();
 
         // Read before the listeners are bound, so each default status reflects the stored setting.
         boolean isFansOpen = LivePublicMessageManager.getInstance().isMessageOpen(10000);

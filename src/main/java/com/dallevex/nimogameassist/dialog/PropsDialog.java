@@ -268,7 +268,7 @@ public class PropsDialog extends BaseDialog implements BeautyStickerAdapter.OnCh
     private void getCommLiveRscData() {
         // Only the first label whose iCommRscFuncID is 10 is used. A null response, no matching
         // label or no items yields an empty list, and null items are skipped.
-        addSubscription(OpenLiveApi.getCommLiveRsc(10)
+        addDisposable(OpenLiveApi.getCommLiveRsc(10)
                 .map(new Function<GetCommLiveRscRsp, List<LiveStickerItem>>() {
                     @Override
                     public List<LiveStickerItem> apply(GetCommLiveRscRsp aiRsp) throws Exception {

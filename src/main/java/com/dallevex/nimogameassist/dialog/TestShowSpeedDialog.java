@@ -25,6 +25,7 @@ public class TestShowSpeedDialog extends BaseDialog {
     private TextView speedHintTextView;
     private boolean isClose = false;
     private Future mRunPoint;
+    private ShowTestSpeed speedTester;
 
     public TestShowSpeedDialog(Context context, DialogBuild.DialogInfo dialogInfo, TestSpeedCallBack test) {
         super(context, R.style.br_dialog_bottom_full, dialogInfo);
@@ -53,9 +54,10 @@ public class TestShowSpeedDialog extends BaseDialog {
         speedHintTextView = findViewById(R.id.dialog_test_speed_hint);
         mOpenLiveSpeedClockView.startTestSpeed();
         runPoint();
-        ShowTestSpeed.speedTest(App.get(), Properties.roomId.get(), new ShowTestSpeed.ShowTestSpeedCallback() {
+        speedTester = new ShowTestSpeed(App.get());
+        speedTester.setCallback(new ShowTestSpeed.ShowTestSpeedCallback() {
             @Override
-            public void onLastmileQuality(int quality) {
+            public void onSpeedResult(int quality) {
                 stopRunPoint();
                 if (quality > 2) {
                     mOpenLiveSpeedClockView.updatePointer(0.53333336f);
@@ -79,6 +81,7 @@ public class TestShowSpeedDialog extends BaseDialog {
                 remainShow();
             }
         });
+        speedTester.startSpeedTest(Properties.roomId.get());
     }
 
     private void showTitle(int showResolution) {
@@ -153,6 +156,9 @@ public class TestShowSpeedDialog extends BaseDialog {
             testSpeedCallBack.close();
         }
         stopRunPoint();
+        if (speedTester != null) {
+            speedTester.release();
+        }
         isClose = true;
         super.dismiss();
     }

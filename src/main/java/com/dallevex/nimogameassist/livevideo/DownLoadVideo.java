@@ -16,8 +16,8 @@ public class DownLoadVideo {
      */
     public static void downloadVideo(Context context, String downloadUrl, String fileName, String description) {
         DownloadRequestConfig downloadRequestConfig = new DownloadRequestConfig.Builder(context)
-                .setFileUrl(downloadUrl)
-                .setFilename(fileName).build();
+                .setUrl(downloadUrl)
+                .setFileName(fileName).build();
         UpdateManager.getInstance().download(downloadRequestConfig, "download_manager_file", description);
     }
 

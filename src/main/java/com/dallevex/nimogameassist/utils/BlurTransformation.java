@@ -18,7 +18,7 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import java.security.MessageDigest;
 
-import keycharset.CacheKey;
+import com.bumptech.glide.load.Key;
 
 public class BlurTransformation extends BitmapTransformation {
     /**
@@ -76,7 +76,7 @@ public class BlurTransformation extends BitmapTransformation {
         // then fits the whole source into it.
         int scaledWidth = width / this.sampling;
         int scaledHeight = height / this.sampling;
-        Bitmap bitmap = pool.e(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = pool.get(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.scale(1.0F / (float) this.sampling, 1.0F / (float) this.sampling);
         Paint paint = new Paint();
@@ -146,7 +146,7 @@ public class BlurTransformation extends BitmapTransformation {
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // Must change whenever output would change. Radius and sampling are appended with no
         // separator, e.g. 25 and 1 give "251".
-        messageDigest.update(("com.dallevex.nimogameassist.utils.BlurTransformation.1" + this.radius + this.sampling).getBytes(CacheKey.CHARSET));
+        messageDigest.update(("com.dallevex.nimogameassist.utils.BlurTransformation.1" + this.radius + this.sampling).getBytes(Key.CHARSET));
     }
 
 

@@ -92,6 +92,56 @@ public class OpenLiveSpeedClockView extends View {
         }
     }
     /**
+     * Puts the pointer back at 0 for a new test.
+     */
+    public void startTestSpeed() {
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                handler.removeMessages(1002);
+                busy = false;
+                pendingSpeeds.clear();
+                targetSpeed = 0;
+                currentAngle = 0;
+                invalidate();
+            }
+        });
+    }
+
+    /**
+     * Moves the pointer to the speed in Mbps, 0 to 2 across the 180 degrees of the dial, in ten
+     * 20 ms steps from where the last move ends. May be called from any thread.
+     */
+    public void updatePointer(final float speed) {
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                float from = pendingSpeeds.isEmpty() ? currentAngle : pendingSpeeds.getLast();
+                float to = Math.max(0f, Math.min(speed / 2f, 1f)) * 180f;
+                targetSpeed = speed;
+                for (int i = 1; i <= 10; i++) {
+                    pendingSpeeds.add(from + (to - from) * i / 10f);
+                }
+                handler.sendEmptyMessage(1001);
+            }
+        });
+    }
+
+    /**
+     * Stops the pointer where it is; the moves still queued are dropped.
+     */
+    public void stopTestSpeed() {
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                handler.removeMessages(1002);
+                busy = false;
+                pendingSpeeds.clear();
+            }
+        });
+    }
+
+    /**
      * Returns a copy of origin rotated by alpha degrees, or null when origin is null or the copy
      * can't be made.
      */

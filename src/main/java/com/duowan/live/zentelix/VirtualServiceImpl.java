@@ -86,7 +86,7 @@ import com.dallevex.live.HUYA.dress.jce.VirtualIdolActorUnitResourceInfo;
 import com.dallevex.live.HUYA.dress.jce.VirtualIdolSwitchableMaterialPartTypeConfig;
 import com.dallevex.live.HUYA.virtualbean.GetVirtualIdolRandomSwitchableActorRsp;
 import com.dallevex.live.HUYA.virtualbean.GetVirtualIdolResourceRsp;
-import com.dallevex.live.ui.utils.VirtualThemeUtil;
+import com.dallevex.live.ui.utils.ThemeUtil;
 import com.dallevex.live.virtual3d.bean.HUYA.HuyaTsInfo;
 import com.dallevex.live.virtual3d.session.proccess.Virtual3DSessionImpl;
 import com.dallevex.live.virtual3d.virtualimage.bean.VirtualImageInterface;
@@ -95,6 +95,7 @@ import com.dallevex.live.virtual3d.virtualimage.delegate.VirtualDelegateManager;
 import com.dallevex.live.virtual3d.virtualimage.event.VirtualUpStreamStatusNoticeArk;
 import com.dallevex.live.virtual3d.virtualimage.helper.VirtualCloudGameHelper;
 import com.dallevex.live.virtual3d.virtualimage.helper.VirtualNetControl;
+import com.dallevex.live.virtual3d.bean.HUYA.VideoCodecParams;
 import com.dallevex.live.virtual3d.virtualimage.helper.VirtualVideoCodecHelper;
 import com.dallevex.live.virtual3d.virtualimage.pksub.PkSubDelegateHelper;
 import com.dallevex.live.virtual3d.virtualimage.util.VirtualStatistics3DManager;
@@ -238,7 +239,7 @@ public class VirtualServiceImpl {
      * The codec is chosen per orientation before being applied.
      */
     public void changeEncodeParams(boolean isLand) {
-        int videoCodec = VirtualVideoCodecHelper.getCurVideoCodec(isLand);
+        VideoCodecParams videoCodec = VirtualVideoCodecHelper.getCurVideoCodec(isLand);
         VirtualSessionBusUtils.changeCodeParam(videoCodec);
     }
 
@@ -766,7 +767,7 @@ public class VirtualServiceImpl {
                         if (isLandLocal && fragmentEditLast != null && fragmentEditLast.get() != null) {
                             SellaTiaEditorHostFragment hostFragment = fragmentEditLast.get();
                             if (hostFragment != null && hostFragment.getDialog() != null) {
-                                VirtualThemeUtil.setStatusBarVisibility(hostFragment.getDialog().getWindow(), false);
+                                ThemeUtil.setStatusBarVisibility(hostFragment.getDialog().getWindow(), false);
                             } else {
                                 L.info(TAG, "showSellaTiaEditorFragment enter hostFragment.getDialog()" + isLandLocal);
                             }

@@ -1,11 +1,12 @@
 package com.dallevex.ai.adapt.DetectInfo;
 
 /**
- * One face: its 106 landmark points, box, pose angles (degrees) and tracking id.
+ * One face: its 106 landmark points, box, detection score, pose angles (degrees) and tracking id.
  */
 public class HYFace106 {
     public HYPoint2f[] hFacePoints;
     public HYRect hFaceRect;
+    public float hScore;
     public float hYaw;
     public float hPitch;
     public float hRoll;
@@ -17,6 +18,10 @@ public class HYFace106 {
 
     public HYRect getFaceRect() {
         return hFaceRect;
+    }
+
+    public float gethScore() {
+        return hScore;
     }
 
     public float getYaw() {

@@ -15,6 +15,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
@@ -277,6 +278,14 @@ public abstract class BaseActivity<V, P extends AbsBasePresenter<V>> extends App
     @Override
     public void hideLoading() {
         toggleShowLoading(false, null);
+    }
+
+    public void showLoadingWithColor(String tips, @ColorInt int textColor) {
+        if (mVaryViewHelperController == null) {
+            LogUtil.e(TAG, "You must return a right target view for loading");
+            return;
+        }
+        mVaryViewHelperController.showLoading(tips, textColor);
     }
 
     @Override

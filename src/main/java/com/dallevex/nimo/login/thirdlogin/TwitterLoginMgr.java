@@ -19,7 +19,7 @@ import com.twitter.sdk.android.core.TwitterCore;
 import com.twitter.sdk.android.core.TwitterException;
 import com.twitter.sdk.android.core.TwitterSession;
 import com.twitter.sdk.android.core.identity.TwitterAuthClient;
-import com.twitter.sdk.android.core.identity.k_2;
+import com.twitter.sdk.android.core.identity.ProxyTwitterAuthClient;
 import com.twitter.sdk.android.core.internal.oauth.OAuth1aHeaders;
 import com.twitter.sdk.android.core.models.User;
 import com.twitter.sdk.android.core.services.AccountService;
@@ -60,7 +60,7 @@ public class TwitterLoginMgr extends BaseThirdLogin {
     private volatile TwitterAuthClient authClient;
     private TwitterAuthConfig twitterAuthConfig = new TwitterAuthConfig(UdbConstant.getTwitterKey(), UdbConstant.getTwitterSecret());
     /**
-     * Login mode. 0 and 1 use TwitterAuthClient, 2 uses k_2, and any other value falls back to
+     * Login mode. 0 and 1 use TwitterAuthClient, 2 uses ProxyTwitterAuthClient, and any other value falls back to
      * TwitterAuthClient. Only 1 requires the Twitter app to be installed.
      */
     private int useTwitterProxy = 1;
@@ -79,7 +79,7 @@ public class TwitterLoginMgr extends BaseThirdLogin {
                     authClient = new TwitterAuthClient();
                 } else {
                     if (useTwitterProxy == 2) {
-                        authClient = new k_2();
+                        authClient = new ProxyTwitterAuthClient();
                     } else {
                         authClient = new TwitterAuthClient();
                     }

@@ -12,4 +12,10 @@ public interface INetworkListener extends IListener {
 
     void onNetworkQuality(int uid, int txQuality, int rxQuality);
 
+    /**
+     * The network type changed; only the listeners that show it override this.
+     */
+    default void onNetworkChanged(int state) {
+    }
+
 }

@@ -73,7 +73,7 @@ public class ShowTestSpeed {
     public void release() {
         // Cancel before releasing the proxy so the guard cannot report after release.
         cancelGuardTimer();
-        proxy.release5();
+        proxy.release();
     }
 
     /**

@@ -19,7 +19,7 @@ public class PenaltyBanUtils {
      */
     public static Bitmap createBanBmpFromView(Context context, int resId, int bmpWidth, int bmpHeight, int videoWidth, int videoHeight) {
         Bitmap banSourceBmp = BitmapUtils2.viewToBitmap(context, View.inflate(context, resId, null)
-                , CommonUtil.getScreenWidth(context), CommonUtil.getScreenHeight(context));
+                , CommonUtil2.getScreenWidth(context), CommonUtil2.getScreenHeight(context));
         float scaleX = videoWidth * 1.0f / banSourceBmp.getWidth();
         float scaleY = videoHeight * 1.0f / banSourceBmp.getHeight();
         float scale;//缩放倍数

@@ -17,6 +17,7 @@ public class LiveRoomEventBusEvent {
         public String name;
         public int from;
         public boolean isRoomManager;
+        public boolean isMystery;
 
         /**
          * This constructor leaves from at its default of 0.
@@ -36,9 +37,14 @@ public class LiveRoomEventBusEvent {
             this.from = from;
         }
 
+        public UserNameClickEvent(long udbId, long userId, String name, boolean isRoomManager, int from, boolean isMystery) {
+            this(udbId, userId, name, isRoomManager, from);
+            this.isMystery = isMystery;
+        }
+
         /**
          * Fields must be read in the same order writeToParcel writes them: udbId, userId, name,
-         * isRoomManager as one byte, from.
+         * isRoomManager as one byte, from, isMystery as one byte.
          */
         protected UserNameClickEvent(Parcel in) {
             udbId = in.readLong();
@@ -46,6 +52,7 @@ public class LiveRoomEventBusEvent {
             name = in.readString();
             isRoomManager = in.readByte() != 0;
             from = in.readInt();
+            isMystery = in.readByte() != 0;
         }
 
         public static final Creator<UserNameClickEvent> CREATOR = new Creator<UserNameClickEvent>() {
@@ -90,6 +97,7 @@ public class LiveRoomEventBusEvent {
             // true.
             dest.writeByte((byte) (isRoomManager ? 1 : 0));
             dest.writeInt(from);
+            dest.writeByte((byte) (isMystery ? 1 : 0));
         }
     }
 

@@ -78,7 +78,7 @@ public class ShowIconDownloader {
                         }
 
                         @Override
-                        public void onDownLoading() {
+                        public void onStart() {
                             if (iconDownLoadListener != null) {
                                 iconDownLoadListener.onStart(iconFile.getLiveStickerItem());
                             }

@@ -2,7 +2,7 @@ package com.dallevex.nimogameassist.multi_sytato.manager;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.dallevex.nimogameassist.beauty.BeautyController;
+import com.dallevex.nimogameassist.beauty.BeautyCloudStreamClient;
 
 /**
  * Session settings for multi-link. There are no setters, so the values are fixed once constructed.
@@ -10,11 +10,11 @@ import com.dallevex.nimogameassist.beauty.BeautyController;
 public class MultiLinkConfig {
 
     private FragmentActivity activity;
-    private BeautyController beautyParams;
+    private BeautyCloudStreamClient beautyParams;
     private int seatCount;
     private int linkLimit;
 
-    public MultiLinkConfig(FragmentActivity activity, BeautyController beautyParams, int seatCount, int linkLimit) {
+    public MultiLinkConfig(FragmentActivity activity, BeautyCloudStreamClient beautyParams, int seatCount, int linkLimit) {
         this.activity = activity;
         this.beautyParams = beautyParams;
         this.seatCount = seatCount;
@@ -25,7 +25,7 @@ public class MultiLinkConfig {
         return activity;
     }
 
-    public BeautyController getBeautyParams() {
+    public BeautyCloudStreamClient getBeautyParams() {
         return beautyParams;
     }
 
@@ -39,7 +39,7 @@ public class MultiLinkConfig {
 
     public static final class Builder {
         private FragmentActivity activity;
-        private BeautyController beautyParams;
+        private BeautyCloudStreamClient beautyParams;
         private int seatCount;
         private int linkLimit;
 
@@ -57,7 +57,7 @@ public class MultiLinkConfig {
             return this;
         }
 
-        public Builder setBeautyParams(BeautyController beautyParams) {
+        public Builder setBeautyParams(BeautyCloudStreamClient beautyParams) {
             this.beautyParams = beautyParams;
             return this;
         }

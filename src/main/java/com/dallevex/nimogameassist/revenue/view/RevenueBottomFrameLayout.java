@@ -41,7 +41,7 @@ import app.log2.Logger2;
 import app.music.MusicPlaylist;
 import app.music.PlayMusicEvent;
 import app.music.WebBridgeHandler;
-import app.webjs.JsMessageHandler;
+import app.webjs.JsImpl;
 
 import web.client.BaseWebViewClient;
 
@@ -135,7 +135,7 @@ public class RevenueBottomFrameLayout extends FrameLayout implements IDistribute
         }).setContext(getContext());
 
         // Register msg handler for WebView
-        urlHandler.bind(new JsMessageHandler(bridge));
+        urlHandler.bind(new JsImpl(bridge));
     }
 
     private void initViews() {

@@ -11,10 +11,10 @@ import com.dallevex.nimogameassist.base.api.log.NLog;
 import com.dallevex.nimogameassist.bean.EBMessage;
 import com.dallevex.nimogameassist.core.App;
 import com.dallevex.nimogameassist.core.util.EventBusUtil;
-import com.dallevex.nimogameassist.ui.liveroom.torlarex.ChatMessage;
+import com.dallevex.nimogameassist.ui.liveroom.torlarex.ViewerMessage.ChatMessage;
 import com.dallevex.nimogameassist.ui.liveroom.torlarex.ChatMessage2;
 import com.dallevex.nimogameassist.ui.liveroom.torlarex.ChatSigTextView;
-import com.dallevex.nimogameassist.ui.liveroom.torlarex.BadgeChatMessage;
+import com.dallevex.nimogameassist.ui.liveroom.torlarex.ViewerMessage;
 import com.dallevex.nimogameassist.ui.liveroom.torlarex.BadgeMessage;
 import com.dallevex.nimogameassist.ui.liveroom.torlarex.MessagePresenter;
 import com.dallevex.nimogameassist.ui.liveroom.torlarex.MessageView;
@@ -142,7 +142,7 @@ public class MessageToolContainer extends MessageView {
     }
 
     @Override
-    public void onSpecialMessage(BadgeChatMessage badgeChatMessage) {
+    public void onSpecialMessage(ViewerMessage.EnterRoomMessage badgeChatMessage) {
         // In direct mode the message is cached and not shown yet. Otherwise it is added to the
         // list and mirrored to the sig text view at once.
         if (isDirectMode()){
@@ -256,8 +256,8 @@ public class MessageToolContainer extends MessageView {
                             sigTextView.showTip(((Pair<String, Integer>)msg).first,((Pair<String, Integer>)msg).second);
                         } else if(msg instanceof StyledTextMessage){
                             sigTextView.setSigMessage((StyledTextMessage) msg);
-                        } else if (msg instanceof BadgeChatMessage){
-                            sigTextView.setSpecialMessage((BadgeChatMessage) msg);
+                        } else if (msg instanceof ViewerMessage.EnterRoomMessage){
+                            sigTextView.setSpecialMessage((ViewerMessage.EnterRoomMessage) msg);
                         }else if (msg instanceof BadgeMessage){
                            sigTextView.setSystemMessage((BadgeMessage)msg);
                         } else if (msg instanceof SpannedTextMessage){

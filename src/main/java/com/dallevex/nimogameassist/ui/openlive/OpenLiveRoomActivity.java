@@ -1349,7 +1349,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
         }
         beautyControl = cameraFragment.getBeautyControl();
         beautyControl.setBlurFilter(new BGBlurFilterCall());
-        beautyControl.addFrameListener(sdkHelper.getFrameListener());
+        beautyControl.addFrameListener(sdkHelper.getMediaMonitor());
         beautyControl.addFrameListener(new IBeautyControl.FrameListener() {
             int count = 0;
             long last = 0L;

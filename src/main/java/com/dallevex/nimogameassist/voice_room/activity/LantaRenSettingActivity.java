@@ -49,8 +49,8 @@ public class LantaRenSettingActivity extends BaseAppCompatActivity implements Vi
         this.idView.setText(String.format("ID:%1$d ", Long.valueOf(NLoginApi.getUserId())));
         // The switches show the stored settings only once, at creation. Changes made elsewhere
         // while the screen is open are not reflected.
-        this.hostSeatLockSwitch.setSwitchStatue(RoomSettingsHolder.getInstance().getLantaRenSettings().isHostSeatLocked());
-        this.muteAllSwitch.setSwitchStatue(RoomSettingsHolder.getInstance().getLantaRenSettings().isMuteAllUser());
+        this.hostSeatLockSwitch.setSwitchStatue(RoomSettingsHolder.getInstance().getLantaRenSettings().isLockAllSeats());
+        this.muteAllSwitch.setSwitchStatue(RoomSettingsHolder.getInstance().getLantaRenSettings().isMuteAllGuests());
         ImageLoader.loadAvatar(NLoginApi.getAvatarUrl(), this.avatarView);
     }
 
@@ -104,7 +104,7 @@ public class LantaRenSettingActivity extends BaseAppCompatActivity implements Vi
      * reports an error. The error path only shows the server message as a toast.
      */
     private void onHostSeatLockChanged(boolean isOn) {
-        RoomSettingsHolder.getInstance().getLantaRenSettings().setHostSeatLocked(isOn);
+        RoomSettingsHolder.getInstance().getLantaRenSettings().setLockAllSeats(isOn);
         LantaRenManager.getInstance().lockHostSeat(isOn, new Consumer<Void>() {
 
             @Override
@@ -124,7 +124,7 @@ public class LantaRenSettingActivity extends BaseAppCompatActivity implements Vi
      * produces a toast.
      */
     private void onMuteAllChanged(boolean isOn) {
-        RoomSettingsHolder.getInstance().getLantaRenSettings().setMuteAllUser(isOn);
+        RoomSettingsHolder.getInstance().getLantaRenSettings().setMuteAllGuests(isOn);
         LantaRenManager.getInstance().muteUser(isOn, 0L, new Consumer<Void>() {
 
             @Override

@@ -71,7 +71,7 @@ public class ByteRingBuffer {
         synchronized (this){
             int freeSpace = freeSpace();
             if(freeSpace < data.length){
-                grow(freeSpace + data.length);
+                grow(size() + data.length);
             }
             int endSpace = capacity - writePos;
             if(data.length <= endSpace){

@@ -1,10 +1,10 @@
 package com.duowan.live.virtual.impl;
 
-import live2d.CL2DDelegate;
+import com.dallevex.virtual2dsession.ICL2DDelegate;
 
 import app.sellatia.TalmeViaConfig;
 
-public class CL2DDelegateImpl extends CL2DDelegate {
+public class CL2DDelegateImpl extends ICL2DDelegate {
     @Override
     public float[] modifyModelScale(float width, float height, String gl2DObjPath, boolean isFaceLive) {
         if (isFaceLive && (TalmeViaConfig.getInstance().isFirstTime() || TalmeViaConfig.getInstance().isEnabled())) {

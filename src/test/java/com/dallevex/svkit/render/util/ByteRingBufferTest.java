@@ -40,5 +40,10 @@ public class ByteRingBufferTest {
 
         assertEquals(8, ring.size());
         assertArrayEquals(new byte[]{3, 4, 5, 6, 7, 8, 9, 10}, ring.readAll());
+
+        ring = new ByteRingBuffer(10);
+        ring.write(new byte[10]);
+        ring.write(new byte[11]);
+        assertEquals("a large write into a full buffer keeps all", 21, ring.size());
     }
 }

@@ -171,6 +171,7 @@ public class HYFaceDetector extends IFaceDetect {
                     RectF rect = src.face106.rect.convertToRect();
                     face106.hFaceRect = new HYRect(rect.left, rect.top, rect.right, rect.bottom);
                 }
+                face106.hScore = src.face106.score;
                 face106.hYaw = src.face106.yaw;
                 face106.hPitch = src.face106.pitch;
                 face106.hRoll = src.face106.roll;

@@ -20,11 +20,11 @@ import com.dallevex.live.gesture.event.AiGestureEvent;
 import com.dallevex.live.service.ServiceCenter;
 import com.dallevex.live.ui.LbTopSnackBar;
 
-import loader.AiModuleLoader;
+import com.duowan.live.aimodule.downloader.AiModuleDownloader;
 
-import app.aimodule.AiModuleFileUtils;
+import com.duowan.live.aimodule.util.AiModuleFileUtils;
 
-import download.AiModuleDownloader;
+import com.duowan.live.aimodule.manager.AimoduleManager;
 
 import app.magic.MagicInfo;
 import app.magic.MagicManager;
@@ -164,7 +164,7 @@ public class BeautyStreamManager {
         // is applied only after the download finishes. On cancel only the bar is hidden and the
         // gesture is never applied.
         String aiModuleType = "TYPE_GESTURE";
-        boolean isExist = AiModuleFileUtils.isAiModuleExists(aiModuleType);
+        boolean isExist = AiModuleFileUtils.checkAiModuleIsExist(aiModuleType);
         L.info(TAG, "AiModuleFileUtils.checkAiModuleIsExist,isExist:%b,aiModuleType: %s", isExist, aiModuleType);
         if (isExist) {
             setAiGesture(setAiGesture);
@@ -193,17 +193,17 @@ public class BeautyStreamManager {
                     if (mLbTopSnackBar != null) {
                         mLbTopSnackBar.hideToast();
                     }
-                    AiModuleLoader module = (AiModuleLoader) loader;
+                    AiModuleDownloader module = (AiModuleDownloader) loader;
                     setAiGesture(setAiGesture);
                     if (module != null) {
-                        L.info(TAG, "downloadAiModule onFinish, ai module name:" + module.aiModule.getName());
+                        L.info(TAG, "downloadAiModule onFinish, ai module name:" + module.mAiModuleResBean.getAiModuleResName());
                     }
                 }
 
                 @Override
                 public void onStart(AbstractLoader loader) {
-                    AiModuleLoader module = (AiModuleLoader) loader;
-                    L.info(TAG, "downloadAiModule onStart, ai module name:" + module.aiModule.getName());
+                    AiModuleDownloader module = (AiModuleDownloader) loader;
+                    L.info(TAG, "downloadAiModule onStart, ai module name:" + module.mAiModuleResBean.getAiModuleResName());
 
                     // The loading bar needs an activity. It is created once and then reused across
                     // downloads, and is shown again only if it is not already visible.
@@ -215,14 +215,14 @@ public class BeautyStreamManager {
                         if (!mLbTopSnackBar.isShowing()) {
                             mLbTopSnackBar.showToast();
                         }
-                        L.info(TAG, "downloadAiModule onStart, ai module name:" + module.aiModule.getName());
+                        L.info(TAG, "downloadAiModule onStart, ai module name:" + module.mAiModuleResBean.getAiModuleResName());
                     }
 
                 }
             };
             // Each event that finds the module missing starts its own download request with a
             // fresh listener.
-            AiModuleDownloader.getInstance().download(downloadListener, aiModuleType);
+            AimoduleManager.getInstance().fetchAimoduleRes(downloadListener, aiModuleType);
         }
 
 

@@ -227,14 +227,14 @@ class LoginWelcomeActivity : BaseActivity<IPersonalInfoView, PersonalInfoPresent
             }
         })
         // 上报系统昵称曝光打点
-        NickEditReport.exposureNickName(3)
+        NickEditReport.INSTANCE.exposureNickName(3)
     }
     
     private fun refreshNickName() {
         // Disposing the previous request stops an older, slower result from overwriting a newer
         // one.
         refreshNameDisposable?.dispose()
-        refreshNameDisposable = nickMarker.defaultNick.subscribe({
+        refreshNameDisposable = nickMarker.getDefaultNick().subscribe({
             nickNameEditText?.setText(it)
             nickNameEditText?.setSelection(it.length)
         }, {
@@ -324,7 +324,7 @@ class LoginWelcomeActivity : BaseActivity<IPersonalInfoView, PersonalInfoPresent
         cleanNickNameImage?.setOnClickListener { nickNameEditText?.text?.clear() }
         
         refreshNickNameImage?.setOnClickListener {
-            NickEditReport.clickRefreshNickBtn(3)
+            NickEditReport.INSTANCE.clickRefreshNickBtn(3)
             refreshNickName()
         }
     }
@@ -392,7 +392,7 @@ class LoginWelcomeActivity : BaseActivity<IPersonalInfoView, PersonalInfoPresent
     
     private fun clickNext() {
         val isDefaultNick = nickMarker.isSysNick(nickNameEditText?.text?.toString())
-        NickEditReport.clickConfirmBtn(3, isDefaultNick)
+        NickEditReport.INSTANCE.clickConfirmBtn(3, isDefaultNick)
         // A nickname starting with a space is rejected and the page stays on step one. The confirm
         // report above has already been sent by then.
         if (nickNameEditText?.text.toString().startsWith(" ")) {
@@ -839,8 +839,8 @@ class LoginWelcomeActivity : BaseActivity<IPersonalInfoView, PersonalInfoPresent
         val userInfo =  UserMgr.getInstance().getUserInfo()
         if(null != userInfo){
             val request: UpdateSexRequest = UpdateSexRequest()
-            request.userId = userInfo.userId
-            request.sex = sex
+            request.setUserId(userInfo.userId)
+            request.setSex(sex)
             presenter.updateSex(request)
         }
     }
@@ -854,8 +854,8 @@ class LoginWelcomeActivity : BaseActivity<IPersonalInfoView, PersonalInfoPresent
         
         if (mDay > 0 && mMonth > 0 && mYear > 0) {
             val request: UpdateBirthdayRequest = UpdateBirthdayRequest()
-            request.userId = UserMgr.getInstance().getUserInfo().userId
-            request.birthday = TimeUtils.stringDay2Millis("$mDay-$mMonth-$mYear")
+            request.setUserId(UserMgr.getInstance().getUserInfo().userId)
+            request.setBirthday(TimeUtils.stringDay2Millis("$mDay-$mMonth-$mYear"))
             presenter.updateBirthday(request)
         }
     }
@@ -1019,7 +1019,7 @@ class LoginWelcomeActivity : BaseActivity<IPersonalInfoView, PersonalInfoPresent
             userInfo.setIsDefaultNick(false)
             UserMgr.getInstance().updateUserInfo(userInfo)
         }
-        NickEditReport.editNickNameSuccess(3)
+        NickEditReport.INSTANCE.editNickNameSuccess(3)
     }
     
     override fun onUpdateNicknameFail(errorCode: Int, errReason: String?) {

@@ -139,6 +139,22 @@ public class TalmeViaModeImpl extends TalmeViaLiveModeProviderSample implements 
         mLiveupMint.onSwitchToVirtual2DMode(videoCapture);
     }
 
+    /**
+     * The mirror capture attached by the bus is the virtual 2D capture.
+     */
+    @Override
+    public void attachVideoCapture(IVideoCapture mirrorCapture) {
+        onSwitchToVirtual2DMode(mirrorCapture);
+    }
+
+    @Override
+    public void detachVideoCapture(IVideoCapture mirrorCapture) {
+    }
+
+    @Override
+    public void updateVideoCapture(IVideoCapture mirrorCapture) {
+    }
+
     @Override
     public void onSwitchToVirtual3DMode(IVideoCapture iVideoCapture) {
 

@@ -2,10 +2,9 @@ package com.dallevex.nimogameassist.common.monitor.param;
 
 import androidx.annotation.Keep;
 
-import app.report3.BaseReport;
 
 @Keep
-public class LiveEndParam extends BaseReport {
+public class LiveEndParam extends Param {
     private int streamSdkType;
     private String streamUuid;
     private String network;

@@ -227,7 +227,7 @@ final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
                         throw new BusinessException(message, codeInt);
                     } else if (codeInt >= 10001 && codeInt <= 11000) {
                         if (codeInt == 10010) {
-                            new BusinessException(message, codeInt);
+                            throw new BusinessException(message, codeInt);
                         }
                         if (
                                 codeInt >= 10408 &&

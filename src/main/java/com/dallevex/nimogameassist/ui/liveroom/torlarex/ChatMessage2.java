@@ -12,6 +12,10 @@ public class ChatMessage2 {
     public long uid;
     public long time;
     public Spanned spanned;
+    public boolean mIsBaned = false;// 聊天消息，是否含有屏蔽词
+    // 默认忽略折叠；子类有此需求，可在自己的构造中修改
+    public boolean isFoldBottom = false;
+    public boolean alignTop;
 
     public ChatMessage2(boolean isSystem) {
         this.isSystem = isSystem;

@@ -5,6 +5,7 @@ import android.os.HandlerThread;
 import android.os.Message;
 import android.text.SpannableString;
 import android.text.Spanned;
+import com.dallevex.nimogameassist.ui.liveroom.torlarex.ViewerMessage.ChatMessage;
 
 /**
  * Builds styled text for chat messages on one background thread, in arrival order, and reports
@@ -41,12 +42,12 @@ public class ChatMessageHandler
             spanned = ChatSpanBuilder.buildRankMessage((TitledTextMessage)message);
         else if (message instanceof LabeledTextMessage) 
             spanned = ChatSpanBuilder.buildColoredText((LabeledTextMessage)message);
-        else if (message instanceof ChatGiftMessage) 
-            spanned = ChatSpanBuilder.buildPlainText((ChatGiftMessage)message);
-        else if (message instanceof ChatFollowMessage) 
-            spanned = ChatSpanBuilder.buildScoreText((ChatFollowMessage)message);
-        else if (message instanceof ChatRoomMessage) 
-            spanned = ChatSpanBuilder.buildPrefixedMessage((ChatRoomMessage)message);
+        else if (message instanceof ViewerMessage.FiveMinMessage) 
+            spanned = ChatSpanBuilder.buildPlainText((ViewerMessage.FiveMinMessage)message);
+        else if (message instanceof ViewerMessage.LevelUpTipsMessage) 
+            spanned = ChatSpanBuilder.buildScoreText((ViewerMessage.LevelUpTipsMessage)message);
+        else if (message instanceof ViewerMessage.ThirdMessage) 
+            spanned = ChatSpanBuilder.buildPrefixedMessage((ViewerMessage.ThirdMessage)message);
         else if (message instanceof SpannedTextMessage) 
             spanned = ChatSpanBuilder.buildCountText((SpannedTextMessage)message);
         else if (message instanceof StyledTextMessage) 
@@ -62,24 +63,24 @@ public class ChatMessageHandler
             spanned = ChatSpanBuilder.buildBadgeText((PairTextMessage)message);
         else if (message instanceof RichTextNoticeMessage) 
             spanned = ChatSpanBuilder.buildSimpleMessage((RichTextNoticeMessage)message);
-        else if (message instanceof ChatRewardMessage) 
-            spanned = ChatSpanBuilder.buildHighlightText((ChatRewardMessage)message);
+        else if (message instanceof ViewerMessage.DiveriosnMessage) 
+            spanned = ChatSpanBuilder.buildHighlightText((ViewerMessage.DiveriosnMessage)message);
         else if (message instanceof SimpleTextMessage) 
             spanned = ChatSpanBuilder.buildRoyalMessage((SimpleTextMessage)message);
-        else if (message instanceof ChatActivityMessage) 
-            spanned = ChatSpanBuilder.buildLevelMessage((ChatActivityMessage)message);
-        else if (message instanceof ChatEmptyMessage) 
+        else if (message instanceof ViewerMessage.NobelJoinRecommendMessage) 
+            spanned = ChatSpanBuilder.buildLevelMessage((ViewerMessage.NobelJoinRecommendMessage)message);
+        else if (message instanceof ViewerMessage.ConfessionGiftMessage) 
             spanned = new SpannableString("");
-        else if (message instanceof ChatRankMessage) 
-            spanned = ChatSpanBuilder.buildLocalizedText((ChatRankMessage)message);
-        else if (message instanceof ChatBlankMessage) 
+        else if (message instanceof ViewerMessage.NewUserFlagEnterRoomMessage) 
+            spanned = ChatSpanBuilder.buildLocalizedText((ViewerMessage.NewUserFlagEnterRoomMessage)message);
+        else if (message instanceof ViewerMessage.NobleFansRecordNotifyMessage) 
             spanned = new SpannableString("");
-        else if (message instanceof BadgeChatMessage) 
-            spanned = ChatSpanBuilder.buildWelcomeMessage((BadgeChatMessage)message);
+        else if (message instanceof ViewerMessage.EnterRoomMessage) 
+            spanned = ChatSpanBuilder.buildWelcomeMessage((ViewerMessage.EnterRoomMessage)message);
         else if (message instanceof BadgeMessage) 
             spanned = ChatSpanBuilder.buildTipMessage((BadgeMessage)message);
-        else if (message instanceof ChatLinkMessage) 
-            spanned = ChatSpanBuilder.buildIconText((ChatLinkMessage)message);
+        else if (message instanceof ViewerMessage.H5JumperMessage) 
+            spanned = ChatSpanBuilder.buildIconText((ViewerMessage.H5JumperMessage)message);
 
         // Messages left without text are dropped, except TimedTextMessage, which is passed on with
         // a null spanned.
@@ -108,7 +109,7 @@ public class ChatMessageHandler
             public void handleMessage(Message msg) 
             {
                 // Only enqueueMessage sends to this handler, so obj is always a ChatMessage2.
-                dispatchMessage((ChatMessage2)msg.obj);
+                ChatMessageHandler.this.dispatchMessage((ChatMessage2)msg.obj);
             }
         };
     }

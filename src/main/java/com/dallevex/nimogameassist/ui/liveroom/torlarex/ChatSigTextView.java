@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import com.dallevex.nimogameassist.ui.liveroom.torlarex.ViewerMessage.ChatMessage;
 
 /**
  * Text view that binds one public-screen message type per setter through MessageViewHelper.
@@ -30,10 +31,10 @@ public class ChatSigTextView extends SpanDrawableTextView
 
     public void setTextMessage(ChatMessage message)
     {
-        MessageViewHelper.bindRichText(message, this, false);
+        MessageViewHelper.bindChatText(message, this, false);
     }
 
-    public void setSpecialMessage(BadgeChatMessage message)
+    public void setSpecialMessage(ViewerMessage.EnterRoomMessage message)
     {
         MessageViewHelper.bindBadgeSpanned(message, this, null);
     }

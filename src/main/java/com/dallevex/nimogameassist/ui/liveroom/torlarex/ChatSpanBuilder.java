@@ -59,6 +59,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import com.dallevex.nimogameassist.ui.liveroom.torlarex.ViewerMessage.ChatMessage;
 
 /**
  * ChatSpanBuilder - SpannableString 构建器
@@ -119,12 +120,12 @@ public class ChatSpanBuilder {
                 @Override
                 public void onClick(View widget) {
                     Logger2.info("SpanChatMessage setClickableFollowSpan click");
-                    EventBusUtil.recycle(new LiveSendKissFollowEvent(UserMgr.getInstance().getUserUdbId(), message.userId));
-                    // kissText is cleared before the view text is replaced from getMessageText, so
+                    EventBusUtil.recycle(new LiveSendKissFollowEvent(UserMgr.getInstance().getUserUdbId(), message.mUid));
+                    // mContentSuffixSpan is cleared before the view text is replaced from getMessageSpanned, so
                     // that call sees the cleared state.
-                    message.kissText = null;
+                    message.mContentSuffixSpan = null;
                     if (widget instanceof TextView) {
-                        ((TextView) widget).setText(message.getMessageText());
+                        ((TextView) widget).setText(message.getMessageSpanned());
                     }
 
                     HashMap<String, String> params = new HashMap<>();
@@ -316,12 +317,12 @@ public class ChatSpanBuilder {
 
         AnimatedCallbackText ssb = new AnimatedCallbackText();
         // Front decorations are appended before front badges, and this order is the display order.
-        PublicDecorationBuilder.appendDecorations(message, 0, message.frontDecorations, ssb, null);
-        PublicDecorationBuilder.appendDecorations(message, 0, message.frontBadges, ssb, null);
+        PublicDecorationBuilder.appendDecorations(message, 0, message.mDecorationAnchor, ssb, null);
+        PublicDecorationBuilder.appendDecorations(message, 0, message.mDecorationPrefix, ssb, null);
 
-        if (message.prefixIcons != null && !message.prefixIcons.isEmpty()) {
-            for (int i = 0; i < message.prefixIcons.size(); i++) {
-                Bitmap bitmap = message.prefixIcons.get(i);
+        if (message.prefixBitmaps != null && !message.prefixBitmaps.isEmpty()) {
+            for (int i = 0; i < message.prefixBitmaps.size(); i++) {
+                Bitmap bitmap = message.prefixBitmaps.get(i);
                 if (bitmap != null && !bitmap.isRecycled()) {
                     // The icon is scaled to 30 dp height while keeping its aspect ratio. For
                     // example, at density 2 iconSize is 60, so a 60x40 bitmap becomes 90x60. The
@@ -339,7 +340,7 @@ public class ChatSpanBuilder {
             }
         }
 
-        String nickName = message.nickName;
+        String nickName = message.mNickname;
 
         String teamName = "";
         boolean hasTeam = !TextUtils.isEmpty(teamName);
@@ -357,33 +358,33 @@ public class ChatSpanBuilder {
                         Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 spannableNick.setSpan(new StyleSpan(Typeface.BOLD), 0, teamStart + tag.length(),
                         Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-                setClickableUserName(spannableNick, nameColor, message.userId, message.nickName,
-                        message.isSelf(), tag.length(), nickName.length(), true, message.showBadge);
+                setClickableUserName(spannableNick, nameColor, message.mUid, message.mNickname,
+                        message.isRoomManager(), tag.length(), nickName.length(), true, message.isMysteryMan);
             } catch (Exception e) {
                 e.printStackTrace();
                 spannableNick = new SpannableString(nickName);
-                setClickableUserName(spannableNick, nameColor, message.userId, message.nickName,
-                        message.isSelf(), 0, nickName.length(), true, message.showBadge);
+                setClickableUserName(spannableNick, nameColor, message.mUid, message.mNickname,
+                        message.isRoomManager(), 0, nickName.length(), true, message.isMysteryMan);
             }
         } else {
             spannableNick = new SpannableString(nickName);
-            setClickableUserName(spannableNick, nameColor, message.userId, message.nickName,
-                    message.isSelf(), 0, nickName.length(), true, message.showBadge);
+            setClickableUserName(spannableNick, nameColor, message.mUid, message.mNickname,
+                    message.isRoomManager(), 0, nickName.length(), true, message.isMysteryMan);
         }
 
         ssb.append(spannableNick);
         ssb.append(" ");
 
-        if (message.nameDecorations != null && message.nameDecorations.size() > 0) {
-            PublicDecorationBuilder.appendDecorations(message, 0, message.nameDecorations, ssb, null);
+        if (message.mDecorationSuffix != null && message.mDecorationSuffix.size() > 0) {
+            PublicDecorationBuilder.appendDecorations(message, 0, message.mDecorationSuffix, ssb, null);
         }
 
         ssb.append(":");
 
         // 后缀图标
-        if (message.suffixIcons != null && !message.suffixIcons.isEmpty()) {
-            for (int i = 0; i < message.suffixIcons.size(); i++) {
-                Bitmap bitmap = message.suffixIcons.get(i);
+        if (message.suffixBitmaps != null && !message.suffixBitmaps.isEmpty()) {
+            for (int i = 0; i < message.suffixBitmaps.size(); i++) {
+                Bitmap bitmap = message.suffixBitmaps.get(i);
                 if (bitmap != null && !bitmap.isRecycled()) {
                     int iconSize = DisplayUtil.dpToPxInt(App.get(), 30);
                     bitmap = BitmapUtils2.scaleBitmap(bitmap, iconSize * bitmap.getWidth() / bitmap.getHeight(), iconSize);
@@ -400,44 +401,44 @@ public class ChatSpanBuilder {
         // headerText is taken here, after the suffix icons and before the message body, so it
         // covers only the name and icon part.
         headerText.append(ssb);
-        message.headerText = headerText;
+        message.mNicknameSpan = headerText;
 
         // 保存full (完整消息)
         AnimatedCallbackText fullText = new AnimatedCallbackText();
         // This is taken before the message body is appended at the end of the method. At this
         // point fullText holds the same decorations, nick, colon and suffix icons as headerText.
         fullText.append(ssb);
-        message.fullText = fullText;
+        message.mContentPrefixSpan = fullText;
 
-        // The leading space separates the body from the ":" before it. spaceMode 1 drops that
+        // The leading space separates the body from the ":" before it. iIsInterGift 1 drops that
         // space.
-        SpannableString messageSpan = new SpannableString(" " + message.text);
-        if (message.spaceMode == 1) {
-            messageSpan = new SpannableString(message.text);
+        SpannableString messageSpan = new SpannableString(" " + message.mContent);
+        if (message.iIsInterGift == 1) {
+            messageSpan = new SpannableString(message.mContent);
         }
 
         applyNameColor(message, messageSpan);
-        // contentSpan is the same span object appended to ssb below, not a separate build.
-        message.contentSpan = messageSpan;
+        // mContentSourceSpan is the same span object appended to ssb below, not a separate build.
+        message.mContentSourceSpan = messageSpan;
         // 构建翻译后的内容 SpannableString
-        if (!TextUtils.isEmpty(message.translatedText)) {
-            SpannableString translationSpan = new SpannableString(" " + message.translatedText);
-            if (message.spaceMode == 1) {
-                translationSpan = new SpannableString(message.translatedText);
+        if (!TextUtils.isEmpty(message.mTranslatedContent)) {
+            SpannableString translationSpan = new SpannableString(" " + message.mTranslatedContent);
+            if (message.iIsInterGift == 1) {
+                translationSpan = new SpannableString(message.mTranslatedContent);
             }
             applyNameColor(message, translationSpan);
-            message.translationSpan = translationSpan;
+            message.mContentTranslatedSpan = translationSpan;
             // translated is only set to true here, never back to false, and only when
-            // translatedText is non-empty.
-            message.translated = true;
+            // mTranslatedContent is non-empty.
+            message.isShowTranslatedContent = true;
         }
 
         ssb.append(messageSpan);
 
         SpannableStringBuilder kissText = new SpannableStringBuilder();
-        // kissText is always replaced. It is left empty unless kissRspFlag is 1.
-        if (message.kissRspFlag == 1) {
-            Logger2.info("SpanChatMessage appendChatMessage message.iIsSendKissRsp: " + message.kissRspFlag);
+        // mContentSuffixSpan is always replaced. It is left empty unless iIsSendKissRsp is 1.
+        if (message.iIsSendKissRsp == 1) {
+            Logger2.info("SpanChatMessage appendChatMessage message.iIsSendKissRsp: " + message.iIsSendKissRsp);
             String followStr = "  " + App.get().getString(R.string.gou_gui_follow) + " +";
             // For the language code "1025", the trailing " +" is left off the follow text.
             if ("1025".equals(AppInfoUtils.getLanguage())) {
@@ -450,7 +451,7 @@ public class ChatSpanBuilder {
             // The same follow span string goes into both ssb and kissText.
             kissText.append(spannableString);
         }
-        message.kissText = kissText;
+        message.mContentSuffixSpan = kissText;
 
         return ssb;
     }
@@ -625,23 +626,23 @@ public class ChatSpanBuilder {
     }
 
     /**
-     * 构建高亮文本 (ChatRewardMessage)
+     * 构建高亮文本 (ViewerMessage.DiveriosnMessage)
      */
-    public static SpannableString buildHighlightText(ChatRewardMessage message) {
-        SpannableString spannableString = buildColoredSpan(colorPink, message.text);
+    public static SpannableString buildHighlightText(ViewerMessage.DiveriosnMessage message) {
+        SpannableString spannableString = buildColoredSpan(colorPink, message.mMessage);
 
         // 高亮 firstHighlight
-        if (!TextUtils.isEmpty(message.firstHighlight) && message.text.contains(message.firstHighlight)) {
-            int start = message.text.indexOf(message.firstHighlight);
-            int end = start + message.firstHighlight.length();
+        if (!TextUtils.isEmpty(message.mName) && message.mMessage.contains(message.mName)) {
+            int start = message.mMessage.indexOf(message.mName);
+            int end = start + message.mName.length();
             spannableString.setSpan(new ForegroundColorSpan(colorHighlight),
                     start, end, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         }
 
         // 高亮 secondHighlight
-        if (!TextUtils.isEmpty(message.secondHighlight) && message.text.contains(message.secondHighlight)) {
-            int start = message.text.indexOf(message.secondHighlight);
-            int end = start + message.secondHighlight.length();
+        if (!TextUtils.isEmpty(message.mFrom) && message.mMessage.contains(message.mFrom)) {
+            int start = message.mMessage.indexOf(message.mFrom);
+            int end = start + message.mFrom.length();
             spannableString.setSpan(new ForegroundColorSpan(colorBright),
                     start, end, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         }
@@ -650,18 +651,18 @@ public class ChatSpanBuilder {
     }
 
     /**
-     * 构建欢迎消息 (BadgeChatMessage)
+     * 构建欢迎消息 (ViewerMessage.EnterRoomMessage)
      */
-    public static SpannableStringBuilder buildWelcomeMessage(BadgeChatMessage message) {
+    public static SpannableStringBuilder buildWelcomeMessage(ViewerMessage.EnterRoomMessage message) {
         SpannableStringBuilder ssb = new SpannableStringBuilder();
 
         // Decorations go first, so every welcome index below must be shifted by ssb.length().
-        PublicDecorationBuilder.appendDecorationsSimple(message.decorations, 0, false, ssb, null);
+        PublicDecorationBuilder.appendDecorationsSimple(message.mDecorationPrefix, 0, false, ssb, null);
 
         DecorationInfo fansBadgeInfo = null;
-        if (message.decorations != null && message.decorations.size() > 0) {
-            for (int i = 0; i < message.decorations.size(); i++) {
-                DecorationInfo info = message.decorations.get(i);
+        if (message.mDecorationPrefix != null && message.mDecorationPrefix.size() > 0) {
+            for (int i = 0; i < message.mDecorationPrefix.size(); i++) {
+                DecorationInfo info = message.mDecorationPrefix.get(i);
                 // Only the first decoration with app id 16000 and a positive badge id and level
                 // counts. Its presence switches to the fan-club welcome text.
                 if (info != null && info.iAppId == 16000
@@ -672,19 +673,19 @@ public class ChatSpanBuilder {
             }
         }
 
-        if (fansBadgeInfo == null && !TextUtils.isEmpty(message.targetName)) {
-            String welcomeMsg = App.get().getString(R.string.welcome_02d, message.targetName, message.nickName);
+        if (fansBadgeInfo == null && !TextUtils.isEmpty(message.mFansOf)) {
+            String welcomeMsg = App.get().getString(R.string.welcome_02d, message.mFansOf, message.mName);
             // Indexes are found in welcomeMsg and then shifted by the decoration prefix already in
             // ssb, so they point into ssb. For example, a 3-char prefix and a nick at index 8 in
             // welcomeMsg gives 11.
-            int nickIndex = welcomeMsg.indexOf(message.nickName) + ssb.length();
-            int starIndex = welcomeMsg.indexOf(message.targetName) + ssb.length();
+            int nickIndex = welcomeMsg.indexOf(message.mName) + ssb.length();
+            int starIndex = welcomeMsg.indexOf(message.mFansOf) + ssb.length();
 
             ssb.append(welcomeMsg);
 
             int totalLength = ssb.length();
             if (nickIndex >= 0) {
-                int nickEnd = nickIndex + message.nickName.length();
+                int nickEnd = nickIndex + message.mName.length();
                 // The end must be strictly below the total length, so a name that ends on the last
                 // character of the text is left uncolored. An empty name gives nickEnd equal to
                 // nickIndex and is also skipped.
@@ -695,7 +696,7 @@ public class ChatSpanBuilder {
                 }
             }
             if (starIndex >= 0) {
-                int starEnd = starIndex + message.targetName.length();
+                int starEnd = starIndex + message.mFansOf.length();
                 if (starEnd > starIndex && starEnd < totalLength) {
                     ssb.setSpan(new ForegroundColorSpan(
                             ResourceUtils.getColor(App.get(), R.color.br_color_E5C4FF)),
@@ -703,14 +704,14 @@ public class ChatSpanBuilder {
                 }
             }
         } else {
-            Map<String, String> names = message.localizedNames;
+            Map<String, String> names = message.mSourceLang;
             if (names != null && names.containsKey(LanguageUtils.getAppLcid())) {
-                String welcomeMsg = App.get().getString(R.string.hy_huan_ying_bao_you, message.nickName, "「"+names.get(LanguageUtils.getAppLcid()) +"」");
-                int ol_id_nickIndex = welcomeMsg.indexOf(message.nickName) + ssb.length();
+                String welcomeMsg = App.get().getString(R.string.hy_huan_ying_bao_you, message.mName, "「"+names.get(LanguageUtils.getAppLcid()) +"」");
+                int ol_id_nickIndex = welcomeMsg.indexOf(message.mName) + ssb.length();
                 ssb.append(welcomeMsg);
 
                 if (ol_id_nickIndex >= 0) {
-                    int nickEnd = ol_id_nickIndex + message.nickName.length();
+                    int nickEnd = ol_id_nickIndex + message.mName.length();
                     if (nickEnd > ol_id_nickIndex && nickEnd < ssb.length()) {
                         ssb.setSpan(new ForegroundColorSpan(
                                 ResourceUtils.getColor(App.get(), R.color.br_color_E5C4FF)),
@@ -718,14 +719,14 @@ public class ChatSpanBuilder {
                     }
                 }
             } else {
-                String welcomeMsg = App.get().getString(R.string.welcome_02c, message.nickName);
-                int nickIndex = welcomeMsg.indexOf(message.nickName) + ssb.length();
+                String welcomeMsg = App.get().getString(R.string.welcome_02c, message.mName);
+                int nickIndex = welcomeMsg.indexOf(message.mName) + ssb.length();
 
                 ssb.append(welcomeMsg);
 
                 int totalLength = ssb.length();
                 if (nickIndex >= 0) {
-                    int nickEnd = nickIndex + message.nickName.length();
+                    int nickEnd = nickIndex + message.mName.length();
                     if (nickEnd > nickIndex && nickEnd < totalLength) {
                         ssb.setSpan(new ForegroundColorSpan(
                                 ResourceUtils.getColor(App.get(), R.color.br_color_E5C4FF)),
@@ -739,33 +740,33 @@ public class ChatSpanBuilder {
     }
 
     /**
-     * 构建纯文本 (ChatGiftMessage)
+     * 构建纯文本 (ViewerMessage.FiveMinMessage)
      */
-    public static SpannableString buildPlainText(ChatGiftMessage message) {
-        return buildColoredSpan(colorPink, message.text);
+    public static SpannableString buildPlainText(ViewerMessage.FiveMinMessage message) {
+        return buildColoredSpan(colorPink, message.mMessage);
     }
 
     /**
-     * 构建图标+文本 (ChatLinkMessage)
+     * 构建图标+文本 (ViewerMessage.H5JumperMessage)
      */
-    public static SpannableStringBuilder buildIconText(ChatLinkMessage message) {
+    public static SpannableStringBuilder buildIconText(ViewerMessage.H5JumperMessage message) {
         SpannableStringBuilder ssb = new SpannableStringBuilder();
 
-        if (message.icon != null) {
+        if (message.iconDrawable != null) {
             SpannableString iconSpan = new SpannableString("icon");
-            setDrawableSpan(iconSpan, message.icon, 0, 4, true);
+            setDrawableSpan(iconSpan, message.iconDrawable, 0, 4, true);
             ssb.append(iconSpan);
         }
 
-        if (!TextUtils.isEmpty(message.linkText)) {
-            SpannableString linkSpan = new SpannableString(message.linkText);
+        if (!TextUtils.isEmpty(message.mName)) {
+            SpannableString linkSpan = new SpannableString(message.mName);
             int linkColor = ResourceUtils.getColor(App.get(), 2131099957);
             setColoredBoldSpan(linkSpan, linkColor, 0, linkSpan.length());
             ssb.append(linkSpan);
         }
 
-        if (!TextUtils.isEmpty(message.hintText)) {
-            SpannableString hintSpan = new SpannableString(message.hintText);
+        if (!TextUtils.isEmpty(message.mMessage)) {
+            SpannableString hintSpan = new SpannableString(message.mMessage);
             setColoredBoldSpan(hintSpan, Color.WHITE, 0, hintSpan.length());
             ssb.append(hintSpan);
         }
@@ -774,14 +775,14 @@ public class ChatSpanBuilder {
     }
 
     /**
-     * 构建积分文本 (ChatFollowMessage)
+     * 构建积分文本 (ViewerMessage.LevelUpTipsMessage)
      */
-    public static SpannableString buildScoreText(ChatFollowMessage message) {
+    public static SpannableString buildScoreText(ViewerMessage.LevelUpTipsMessage message) {
         String text1 = "";
         String text2 = "";
         try {
-            text1 = SystemUtil.formatString(message.firstPattern, message.firstArg);
-            text2 = SystemUtil.formatString(message.secondPattern, " " + message.secondArg);
+            text1 = SystemUtil.formatString(message.title, message.mNickName);
+            text2 = SystemUtil.formatString(message.content, " " + message.level);
             // The result reads "first second": the two parts are joined by one space, and the
             // second argument adds its own leading space. If either format throws, text2 stays ""
             // or holds only the second format's result.
@@ -811,9 +812,9 @@ public class ChatSpanBuilder {
     }
 
     /**
-     * 构建本地化文本 (ChatRankMessage)
+     * 构建本地化文本 (ViewerMessage.NewUserFlagEnterRoomMessage)
      */
-    public static SpannableString buildLocalizedText(ChatRankMessage message) {
+    public static SpannableString buildLocalizedText(ViewerMessage.NewUserFlagEnterRoomMessage message) {
         if (message == null) {
             return new SpannableString("");
         }
@@ -821,7 +822,7 @@ public class ChatSpanBuilder {
         String targetColor = LanguageUtils.getAppLcid();
         String text;
 
-        Map<String, String> names = message.localizedNames;
+        Map<String, String> names = message.mContent;
         if (names != null) {
             // The app LCID entry is tried first, then the "1033" entry, then empty text.
             text = MapEx.get(names, targetColor, MapEx.get(names, "1033", ""));
@@ -870,23 +871,23 @@ public class ChatSpanBuilder {
     }
 
     /**
-     * 构建等级消息 (ChatActivityMessage)
+     * 构建等级消息 (ViewerMessage.NobelJoinRecommendMessage)
      */
-    public static Spanned buildLevelMessage(ChatActivityMessage message) {
+    public static Spanned buildLevelMessage(ViewerMessage.NobelJoinRecommendMessage message) {
         SpannableStringBuilder ssb = new SpannableStringBuilder();
 
-        Bitmap iconBitmap = ImageLoader.loadCircleBitmap(message.iconUrl,
+        Bitmap iconBitmap = ImageLoader.loadCircleBitmap(message.recommendUserAvatarUrl,
                 DisplayUtil.dpToPx(App.get(), 16), DisplayUtil.dpToPx(App.get(), 16));
         SpannableString badgeSpan = new SpannableString("icon");
         setBitmapSpan(badgeSpan, iconBitmap, 0, 4);
         ssb.append(badgeSpan);
 
-        String levelText = SystemUtil.formatString(App.getString(R.string.level_up), message.text);
+        String levelText = SystemUtil.formatString(App.getString(R.string.level_up), message.recommendUserName);
         SpannableString spannableString = new SpannableString(levelText);
         // The color covers the first message.text.length() chars of levelText. This matches the
         // inserted value only when the level_up pattern starts with it. If levelText is shorter,
         // setSpan throws.
-        spannableString.setSpan(new ForegroundColorSpan(App.getResources().getColor(R.color.br_color_63DFEB)), 0, message.text.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(App.getResources().getColor(R.color.br_color_63DFEB)), 0, message.recommendUserName.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         ssb.append(spannableString);
 
         return ssb;
@@ -1116,12 +1117,12 @@ public class ChatSpanBuilder {
     }
 
     /**
-     * 构建带前缀的用户消息 (ChatRoomMessage)
+     * 构建带前缀的用户消息 (ViewerMessage.ThirdMessage)
      */
-    public static SpannableStringBuilder buildPrefixedMessage(ChatRoomMessage message) {
+    public static SpannableStringBuilder buildPrefixedMessage(ViewerMessage.ThirdMessage message) {
         SpannableStringBuilder ssb = new SpannableStringBuilder();
 
-        String nickName = message.nickName;
+        String nickName = message.nNickName;
         final int nameColor = colorHighlight;
 
         // 用户图标
@@ -1129,7 +1130,7 @@ public class ChatSpanBuilder {
             // A new collector is created for each icon, unlike the per-message collector used for
             // gift decorations.
             SpannableString iconSpan = new SpannableString("1 ");
-            Bitmap bitmap = ImageLoader.loadBitmapBlocking(message.iconUrl);
+            Bitmap bitmap = ImageLoader.loadBitmapBlocking(message.mBadgeIcon);
             if (bitmap != null) {
                 Drawable drawable = new BitmapDrawable(App.getResources(), bitmap);
                 drawable.setBounds(0, 0, DisplayUtil.dpToPx(App.get(), 20),
@@ -1146,13 +1147,13 @@ public class ChatSpanBuilder {
         // 用户名
         SpannableString spannableNick = new SpannableString(nickName);
         // The nick here is not clickable and is never marked as the sender's own.
-        setClickableUserName(spannableNick, nameColor, message.userId, message.nickName,
+        setClickableUserName(spannableNick, nameColor, message.mRoomId, message.nNickName,
                 false, 0, nickName.length(), false, false);
         ssb.append(spannableNick);
         ssb.append(" :");
 
         // 消息内容
-        String messageText = " " + message.text;
+        String messageText = " " + message.mContent;
         SpannableString messageSpan = new SpannableString(messageText);
         // Emoticon spans are set before the white bold span. Both cover the leading space.
         setEmoticonSpans(messageSpan);
@@ -1243,26 +1244,26 @@ public class ChatSpanBuilder {
 
     private static void applyNameColor(ChatMessage message, SpannableString messageSpan) {
         setEmoticonSpans(messageSpan);
-        // Color priority is useSpecialColor == 1 first, then colorHex, then the level theme.
+        // Color priority is iIsOfficial == 1 first, then bubbleMessageColor, then the level theme.
         // Emoticon spans are set first, and the color and bold spans then cover the whole text.
-        if (message.useSpecialColor == 1) {
+        if (message.iIsOfficial == 1) {
             int specialColor = colorPeach;
-            setColoredBoldSpanWithAt(messageSpan, specialColor, 0, messageSpan.length(), message.atUsers);
-        } else if (!TextUtils.isEmpty(message.colorHex)) {
+            setColoredBoldSpanWithAt(messageSpan, specialColor, 0, messageSpan.length(), message.vAtSomeone);
+        } else if (!TextUtils.isEmpty(message.bubbleMessageColor)) {
             // Color.parseColor accepts "#RRGGBB", "#AARRGGBB" or a named color. Any other value
             // throws IllegalArgumentException.
-            int colorValue = Color.parseColor(message.colorHex);
-            setColoredBoldSpanWithAt(messageSpan, colorValue, 0, messageSpan.length(), message.atUsers);
+            int colorValue = Color.parseColor(message.bubbleMessageColor);
+            setColoredBoldSpanWithAt(messageSpan, colorValue, 0, messageSpan.length(), message.vAtSomeone);
         } else {
-            // Theme colors exist only for themeIndex 1 to 5. Zero, negative or values of 6 and
-            // above, or noLevelColor, fall back to white.
-            boolean skipThemeColor = message.noLevelColor || message.themeIndex <= 0 || message.themeIndex >= 6;
+            // Theme colors exist only for iRoyalLevel 1 to 5. Zero, negative or values of 6 and
+            // above, or bIsPickMe, fall back to white.
+            boolean skipThemeColor = message.bIsPickMe || message.iRoyalLevel <= 0 || message.iRoyalLevel >= 6;
             if (skipThemeColor) {
-                setColoredBoldSpanWithAt(messageSpan, Color.WHITE, 0, messageSpan.length(), message.atUsers);
+                setColoredBoldSpanWithAt(messageSpan, Color.WHITE, 0, messageSpan.length(), message.vAtSomeone);
             } else {
                 // This branch uses setColoredBoldSpan, so @mentions are not recolored with a theme
                 // color. The other three branches recolor them.
-                ThemeResources.ThemeEntry theme = ThemeResources.getThemeSet4().get(message.themeIndex);
+                ThemeResources.ThemeEntry theme = ThemeResources.getThemeSet4().get(message.iRoyalLevel);
                 if (theme != null) {
                     setColoredBoldSpan(messageSpan, App.getResources().getColor(theme.colorRes), 0, messageSpan.length());
                 } else {

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import app.torlarex.TorlaRexGiftHandler;
 import app.rx.RxUtils;
+import com.dallevex.nimogameassist.ui.liveroom.torlarex.ViewerMessage.ChatMessage;
 
 /**
  * MessageView that shows only reward messages. The handlers overridden empty below drop their
@@ -117,12 +118,12 @@ public class MessageDimonView extends MessageView
     }
 
     @Override
-    public void onGiftMessage(ChatGiftMessage message)
+    public void onGiftMessage(ViewerMessage.FiveMinMessage message)
     {
     }
 
     @Override
-    public void onSpecialMessage(BadgeChatMessage message)
+    public void onSpecialMessage(ViewerMessage.EnterRoomMessage message)
     {
     }
 
@@ -132,7 +133,7 @@ public class MessageDimonView extends MessageView
     }
 
     @Override
-    public void onFollowMessage(ChatFollowMessage message)
+    public void onFollowMessage(ViewerMessage.LevelUpTipsMessage message)
     {
     }
 

@@ -1,5 +1,7 @@
 package com.dallevex.nimogameassist.ui.liveroom.torlarex;
 
+import com.dallevex.nimogameassist.ui.liveroom.torlarex.ViewerMessage.ChatMessage;
+
 /**
  * One entry point per public-screen message type. onMessage takes the base ChatMessage2 type.
  */
@@ -9,9 +11,9 @@ public interface MessageInterface
 
     void onPairMessage(BadgeMessage message);
 
-    void onGiftMessage(ChatGiftMessage message);
+    void onGiftMessage(ViewerMessage.FiveMinMessage message);
 
-    void onSpecialMessage(BadgeChatMessage message);
+    void onSpecialMessage(ViewerMessage.EnterRoomMessage message);
 
     void onSystemMessage(TitledTextMessage message);
 
@@ -21,17 +23,17 @@ public interface MessageInterface
 
     void onChatMessage(TorlaRexMessage message);
 
-    void onFollowMessage(ChatFollowMessage message);
+    void onFollowMessage(ViewerMessage.LevelUpTipsMessage message);
 
     void onTextMessage(ChatMessage message);
 
     void onBulletMessage(SimpleTextMessage message);
 
-    void onActivityMessage(ChatActivityMessage message);
+    void onActivityMessage(ViewerMessage.NobelJoinRecommendMessage message);
 
-    void onRewardMessage(ChatRewardMessage message);
+    void onRewardMessage(ViewerMessage.DiveriosnMessage message);
 
-    void onRoomMessage(ChatRoomMessage message);
+    void onRoomMessage(ViewerMessage.ThirdMessage message);
 
     void onMessage(ChatMessage2 message);
 

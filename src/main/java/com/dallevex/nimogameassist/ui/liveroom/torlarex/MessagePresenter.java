@@ -83,6 +83,7 @@ import app.analytics.EventTracker;
 import app.rx.RxUtils;
 import app.notice.SystemNoticeDispatcher;
 import trace.TraceLog;
+import com.dallevex.nimogameassist.ui.liveroom.torlarex.ViewerMessage.ChatMessage;
 
 /**
  * Turns room packets from Dispatcher and EventBus events into public-screen chat messages. Each
@@ -187,40 +188,40 @@ public class MessagePresenter extends BasePresenter2 implements IDistribute, Cha
                     notice.tBulletFormat,
                     notice.tAvatarBox,
                     isMysteryMan);
-            chatMessage.isManager = isManager;
+            chatMessage.mIsRoomManager = isManager;
             // Each greeting/kiss/pat flag is 0 when business info is absent. Only a value of
             // exactly 1 triggers the reports below.
             MessageBussInfo messageBussInfo1 = notice.tMessageBussInfo;
-            chatMessage.isSayHello = messageBussInfo1 == null ? 0 : messageBussInfo1.iIsSayHello;
-            chatMessage.isSendKiss = messageBussInfo1 == null ? 0 : messageBussInfo1.iIsSendKiss;
-            chatMessage.isSendKissRsp = messageBussInfo1 == null ? 0 : messageBussInfo1.iIsSendKissRsp;
-            chatMessage.isSendPatRemain = messageBussInfo1 == null ? 0 : messageBussInfo1.iIsSendPatRemain;
-            chatMessage.isAutoSayHi = messageBussInfo1 == null ? 0 : messageBussInfo1.iIsAutoSayHi;
+            chatMessage.iIsSayHello = messageBussInfo1 == null ? 0 : messageBussInfo1.iIsSayHello;
+            chatMessage.iIsSendKiss = messageBussInfo1 == null ? 0 : messageBussInfo1.iIsSendKiss;
+            chatMessage.iIsSendKissRsp = messageBussInfo1 == null ? 0 : messageBussInfo1.iIsSendKissRsp;
+            chatMessage.iIsSendPat = messageBussInfo1 == null ? 0 : messageBussInfo1.iIsSendPatRemain;
+            chatMessage.iIsAutoSayHi = messageBussInfo1 == null ? 0 : messageBussInfo1.iIsAutoSayHi;
             // The bubble colour and resource default to empty strings when there is no bubble
             // info.
             ChatBubbleInfo chatBubbleInfo = notice.tChatBubbleInfo;
-            chatMessage.bubbleColor = chatBubbleInfo == null ? "" : chatBubbleInfo.sColor;
-            chatMessage.bubbleResource = chatBubbleInfo == null ? "" : chatBubbleInfo.sResource;
+            chatMessage.bubbleMessageColor = chatBubbleInfo == null ? "" : chatBubbleInfo.sColor;
+            chatMessage.bubbleBackgroundUrl = chatBubbleInfo == null ? "" : chatBubbleInfo.sResource;
 
             chatMessageHandler.enqueueMessage(chatMessage);
-            if (chatMessage.isSendKiss == 1) {
+            if (chatMessage.iIsSendKiss == 1) {
                 HashMap<String, String> map = new HashMap<>();
-                map.put("target_uid", String.valueOf(chatMessage.uid));
+                map.put("target_uid", String.valueOf(chatMessage.mSenderUid));
                 EventTracker.reportMapEvent(NLoginApi.getUserUdbId(), "show/target_highvalue_guide", map);
 
             }
             // The report map gets "" when the recommend reason key is absent, but the message
             // field gets null in that case. patRecommendReason is assigned after enqueueMessage,
             // on the same instance.
-            if (chatMessage.isSendPatRemain == 1) {
+            if (chatMessage.iIsSendPat == 1) {
                 Map<String, String> mapPat = new HashMap<>();
-                mapPat.put("user_uid", String.valueOf(chatMessage.uid));
+                mapPat.put("user_uid", String.valueOf(chatMessage.mSenderUid));
                 if (notice.mExtraData != null && notice.mExtraData.containsKey("PAT_RECOMMAND_REASON")) {
                     mapPat.put("recommend_reason", notice.mExtraData.get("PAT_RECOMMAND_REASON"));
                 } else {
                     mapPat.put("recommend_reason", "");
                 }
-                chatMessage.patRecommendReason = notice.mExtraData != null
+                chatMessage.sendPatReason = notice.mExtraData != null
                         ? notice.mExtraData.get("PAT_RECOMMAND_REASON") : null;
                 DataReportManager.getInstance().reportEvent("show/liveroom_pat_tips", mapPat);
 
@@ -427,7 +428,7 @@ public class MessagePresenter extends BasePresenter2 implements IDistribute, Cha
                 EventTracker.reportMapEvent(UserMgr.getInstance().getUserUdbId(), "show/liveroom_newuser_tips", map);
 
             }
-            NewUserFlagMessage news = new NewUserFlagMessage(packet.lUID, packet.mContent, packet.vAtSomeone, packet.sAvatarUrl, packet.iHunttingUser);
+            ViewerMessage.NewUserFlagEnterRoomMessage news = new ViewerMessage.NewUserFlagEnterRoomMessage(packet.lUID, packet.mContent, packet.vAtSomeone, packet.sAvatarUrl, packet.iHunttingUser);
             chatMessageHandler.enqueueMessage(news);
         } else if (pkg instanceof TransDownAnchorSubscritionRsp) {
             TransDownAnchorSubscritionRsp response = (TransDownAnchorSubscritionRsp) pkg;
@@ -570,7 +571,7 @@ public class MessagePresenter extends BasePresenter2 implements IDistribute, Cha
                 String welcome = SystemUtil.formatString(App.get().getString(R.string.live_welcome_to),
                         nickName + fromNickName);
 
-                ChatRewardMessage enterRoomGiftMessage = new ChatRewardMessage(
+                ViewerMessage.DiveriosnMessage enterRoomGiftMessage = new ViewerMessage.DiveriosnMessage(
                         welcome,
                         nickName,
                         fromNickName,
@@ -612,8 +613,8 @@ public class MessagePresenter extends BasePresenter2 implements IDistribute, Cha
                     chatMessageHandler.enqueueMessage(enterRoomLabeled);
                     return;
                 } else {
-                    BadgeChatMessage enterRoomBadge =
-                            new BadgeChatMessage(
+                    ViewerMessage.EnterRoomMessage enterRoomBadge =
+                            new ViewerMessage.EnterRoomMessage(
                                     nickName,
                                     body.sFansOf,
                                     body.vDecorationPrefix,
@@ -649,8 +650,8 @@ public class MessagePresenter extends BasePresenter2 implements IDistribute, Cha
             }
             String nickName = payViewerNotice.tUserInfo.sNickName;
             //简化版本，不用考虑勋章之类信息
-            BadgeChatMessage enterRoomBadge =
-                    new BadgeChatMessage(
+            ViewerMessage.EnterRoomMessage enterRoomBadge =
+                    new ViewerMessage.EnterRoomMessage(
                             nickName,
                             "",
                             null,
@@ -724,7 +725,7 @@ public class MessagePresenter extends BasePresenter2 implements IDistribute, Cha
                 // 主播等级变化的广播
 
                 String log = "huehn levelManager notice in room : iToLevel : " + levelMsg.iToLevel + "   iFromLevel : " + levelMsg.iFromLevel ;
-                ChatFollowMessage news = new ChatFollowMessage(
+                ViewerMessage.LevelUpTipsMessage news = new ViewerMessage.LevelUpTipsMessage(
                         App.get().getResources().getString(R.string.live_level_anchor_promoted_to) ,
                         NLoginApi.getUserInfo2()!=null?NLoginApi.getUserInfo2().nickName:"",
                         App.get().getResources().getString(R.string.live_level_congratulation_greet),
@@ -735,7 +736,7 @@ public class MessagePresenter extends BasePresenter2 implements IDistribute, Cha
 
         } else if (pkg instanceof ThirdMessageNotice) {
             ThirdMessageNotice bag = (ThirdMessageNotice) pkg;
-            ChatRoomMessage thirdMessage = new ChatRoomMessage(
+            ViewerMessage.ThirdMessage thirdMessage = new ViewerMessage.ThirdMessage(
                     bag.iPlatform,
                     bag.sNickName,
                     bag.lRoomId,
@@ -809,11 +810,11 @@ public class MessagePresenter extends BasePresenter2 implements IDistribute, Cha
                     }
                 }
             } else if (pkg instanceof NobleJoinRecommandNotice) {
-                chatMessageHandler.enqueueMessage(new ChatActivityMessage((NobleJoinRecommandNotice) pkg));
+                chatMessageHandler.enqueueMessage(new ViewerMessage.NobelJoinRecommendMessage((NobleJoinRecommandNotice) pkg));
             } else if (pkg instanceof ConfessionMessageNotice) {
-                chatMessageHandler.enqueueMessage(new ChatEmptyMessage((ConfessionMessageNotice) pkg));
+                chatMessageHandler.enqueueMessage(new ViewerMessage.ConfessionGiftMessage((ConfessionMessageNotice) pkg));
             } else if (pkg instanceof NobleFansRecordNotify) {
-                chatMessageHandler.enqueueMessage(new ChatBlankMessage((NobleFansRecordNotify) pkg));
+                chatMessageHandler.enqueueMessage(new ViewerMessage.NobleFansRecordNotifyMessage((NobleFansRecordNotify) pkg));
             } else if (pkg instanceof LiveSubtitleEvent) {
                 // A translation notice is sent only while subtitles are disabled and only for
                 // event type 1.
@@ -833,8 +834,8 @@ public class MessagePresenter extends BasePresenter2 implements IDistribute, Cha
                     }
 
                     String url = NimoUrlBuilder.buildGiftWallUrl(NLoginApi.getUserUdbId());
-                    GiftWallUnlockMessage unLockMessage = new
-                            GiftWallUnlockMessage(App.get().getResources().getDrawable(R.drawable.bg_gift_wall_unlock_gift_toast),
+                    ViewerMessage.GiftWallH5JumperMessage unLockMessage = new
+                            ViewerMessage.GiftWallH5JumperMessage(App.get().getResources().getDrawable(R.drawable.bg_gift_wall_unlock_gift_toast),
                             content,
                             prefix,
                             url);
@@ -899,8 +900,8 @@ public class MessagePresenter extends BasePresenter2 implements IDistribute, Cha
             messageInterface.onSigMessage((StyledTextMessage) message);
             updateHideNumber(1);
 
-        } else if (message instanceof BadgeChatMessage) {
-            messageInterface.onSpecialMessage((BadgeChatMessage) message);
+        } else if (message instanceof ViewerMessage.EnterRoomMessage) {
+            messageInterface.onSpecialMessage((ViewerMessage.EnterRoomMessage) message);
             updateHideNumber(1);
 
         } else if (message instanceof BadgeMessage) {
@@ -915,20 +916,20 @@ public class MessagePresenter extends BasePresenter2 implements IDistribute, Cha
             messageInterface.onNoticeMessage((LabeledTextMessage) message);
             updateHideNumber(1);
 
-        } else if (message instanceof ChatGiftMessage) {
-            messageInterface.onGiftMessage((ChatGiftMessage) message);
+        } else if (message instanceof ViewerMessage.FiveMinMessage) {
+            messageInterface.onGiftMessage((ViewerMessage.FiveMinMessage) message);
             updateHideNumber(1);
 
-        } else if (message instanceof ChatFollowMessage) {
-            messageInterface.onFollowMessage((ChatFollowMessage) message);
+        } else if (message instanceof ViewerMessage.LevelUpTipsMessage) {
+            messageInterface.onFollowMessage((ViewerMessage.LevelUpTipsMessage) message);
             updateHideNumber(1);
 
-        } else if (message instanceof ChatRoomMessage) {
-            messageInterface.onRoomMessage((ChatRoomMessage) message);
+        } else if (message instanceof ViewerMessage.ThirdMessage) {
+            messageInterface.onRoomMessage((ViewerMessage.ThirdMessage) message);
             updateHideNumber(1);
 
-        } else if (message instanceof ChatRewardMessage) {
-            messageInterface.onRewardMessage((ChatRewardMessage) message);
+        } else if (message instanceof ViewerMessage.DiveriosnMessage) {
+            messageInterface.onRewardMessage((ViewerMessage.DiveriosnMessage) message);
             updateHideNumber(1);
 
         } else if (message instanceof SimpleTextMessage) {
@@ -942,8 +943,8 @@ public class MessagePresenter extends BasePresenter2 implements IDistribute, Cha
                 updateHideNumber(1);
 
             }
-        } else if (message instanceof ChatActivityMessage) { // 推荐入会通知
-            messageInterface.onActivityMessage((ChatActivityMessage) message);
+        } else if (message instanceof ViewerMessage.NobelJoinRecommendMessage) { // 推荐入会通知
+            messageInterface.onActivityMessage((ViewerMessage.NobelJoinRecommendMessage) message);
             updateHideNumber(1);
 
         } else if (message instanceof RichTextMessageWithIndex) {
@@ -1032,13 +1033,13 @@ public class MessagePresenter extends BasePresenter2 implements IDistribute, Cha
         String log = "huehn fiveMinPost onEventMainThread in : " + event.getType();
         // Types 1, 2 and 3 map to three co-host tips, and other types are ignored.
         if (event.getType() == 1) {
-            chatMessageHandler.enqueueMessage(new ChatGiftMessage(App.get().getString(R.string.live_co_host_new_one), ""));
+            chatMessageHandler.enqueueMessage(new ViewerMessage.FiveMinMessage(App.get().getString(R.string.live_co_host_new_one), ""));
 
         } else if (event.getType() == 2) {
-            chatMessageHandler.enqueueMessage(new ChatGiftMessage(App.get().getString(R.string.live_co_host_new_five), ""));
+            chatMessageHandler.enqueueMessage(new ViewerMessage.FiveMinMessage(App.get().getString(R.string.live_co_host_new_five), ""));
 
         } else if (event.getType() == 3) {
-            chatMessageHandler.enqueueMessage(new ChatGiftMessage(App.get().getString(R.string.live_co_host_new_ten), ""));
+            chatMessageHandler.enqueueMessage(new ViewerMessage.FiveMinMessage(App.get().getString(R.string.live_co_host_new_ten), ""));
 
         }
     }

@@ -19,6 +19,7 @@ import log.LogConfig;
 
 import java.util.LinkedList;
 import java.util.Queue;
+import com.dallevex.nimogameassist.ui.liveroom.torlarex.ViewerMessage.ChatMessage;
 
 /**
  * Public chat list. While isDirectMode() is true, incoming messages are queued in pendingQueue
@@ -90,8 +91,8 @@ public class MessageView extends BaseView<MessagePresenter>
                     listView.ignoreInfo((String) localPair.first, (Integer) localPair.second);
                 } else if ((message instanceof StyledTextMessage)) {
                     listView.addJumpMessage((StyledTextMessage) message);
-                } else if ((message instanceof BadgeChatMessage)) {
-                    listView.addWelcomeMessage((BadgeChatMessage) message);
+                } else if ((message instanceof ViewerMessage.EnterRoomMessage)) {
+                    listView.addWelcomeMessage((ViewerMessage.EnterRoomMessage) message);
                 } else if ((message instanceof BadgeMessage)) {
                     listView.addRaffleMessage((BadgeMessage) message);
                 }
@@ -186,7 +187,7 @@ public class MessageView extends BaseView<MessagePresenter>
     }
 
     @Override
-    public void onGiftMessage(ChatGiftMessage chatGiftMessage) {
+    public void onGiftMessage(ViewerMessage.FiveMinMessage chatGiftMessage) {
         if ((isDirectMode())) {
             cacheMessage(chatGiftMessage);
             return;
@@ -196,7 +197,7 @@ public class MessageView extends BaseView<MessagePresenter>
     }
 
     @Override
-    public void onSpecialMessage(BadgeChatMessage specialWelcomeTips) {
+    public void onSpecialMessage(ViewerMessage.EnterRoomMessage specialWelcomeTips) {
         if ((isDirectMode())) {
             cacheMessage(specialWelcomeTips);
             return;
@@ -250,7 +251,7 @@ public class MessageView extends BaseView<MessagePresenter>
     }
 
     @Override
-    public void onFollowMessage(ChatFollowMessage chatFollowMessage) {
+    public void onFollowMessage(ViewerMessage.LevelUpTipsMessage chatFollowMessage) {
         if ((isDirectMode())) {
             cacheMessage(chatFollowMessage);
             return;
@@ -277,7 +278,7 @@ public class MessageView extends BaseView<MessagePresenter>
     }
 
     @Override
-    public void onActivityMessage(ChatActivityMessage activityMessage) {
+    public void onActivityMessage(ViewerMessage.NobelJoinRecommendMessage activityMessage) {
         if ((isDirectMode())) {
             cacheMessage(activityMessage);
             return;
@@ -286,7 +287,7 @@ public class MessageView extends BaseView<MessagePresenter>
     }
 
     @Override
-    public void onRewardMessage(ChatRewardMessage chatRewardMessage) {
+    public void onRewardMessage(ViewerMessage.DiveriosnMessage chatRewardMessage) {
         if ((isDirectMode())) {
             cacheMessage(chatRewardMessage);
             return;
@@ -295,7 +296,7 @@ public class MessageView extends BaseView<MessagePresenter>
     }
 
     @Override
-    public void onRoomMessage(ChatRoomMessage chatRoomMessage) {
+    public void onRoomMessage(ViewerMessage.ThirdMessage chatRoomMessage) {
         if ((isDirectMode())) {
             cacheMessage(chatRoomMessage);
             return;

@@ -33,6 +33,7 @@ import com.dallevex.nimogameassist.utils.GlideImageUtils;
 import com.calnorel.wup.nimobase.AvatarBox;
 
 import java.util.HashMap;
+import com.dallevex.nimogameassist.ui.liveroom.torlarex.ViewerMessage.ChatMessage;
 
 /**
  * Static binders that copy a message's prebuilt spanned text onto a TextView. Every binder does
@@ -132,7 +133,7 @@ public class MessageViewHelper {
         }
     }
 
-    public static void bindSpannedBase(ChatFollowMessage message, TextView view) {
+    public static void bindSpannedBase(ViewerMessage.LevelUpTipsMessage message, TextView view) {
         if (view == null) {
             return;
         }
@@ -145,7 +146,7 @@ public class MessageViewHelper {
         }
     }
 
-    public static void bindChatSpanned(FiveMinTipsMessage message, TextView view) {
+    public static void bindChatSpanned(ViewerMessage.FiveMinMessage message, TextView view) {
         if (view == null) {
             return;
         }
@@ -162,7 +163,7 @@ public class MessageViewHelper {
      * The badge background and text color come from the message's color strings. When a string is
      * empty or unparsable, the default badge drawable and white are used.
      */
-    public static void bindBadgeSpanned(UserEnterMessage message, TextView view, @Nullable ViewGroup badgeLayout) {
+    public static void bindBadgeSpanned(ViewerMessage.EnterRoomMessage message, TextView view, @Nullable ViewGroup badgeLayout) {
         if (view == null) {
             return;
         }
@@ -173,10 +174,10 @@ public class MessageViewHelper {
         }
         final float line = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1f, App.getResources().getDisplayMetrics());
         if (badgeLayout != null) {
-            if (!TextUtils.isEmpty(message.backgroundColor)) {
+            if (!TextUtils.isEmpty(message.mBackgroundColor)) {
                 // createBadgeBackground returns null for a string Color.parseColor rejects, and
                 // that falls back to the default drawable.
-                Drawable bg = createBadgeBackground(message.backgroundColor);
+                Drawable bg = createBadgeBackground(message.mBackgroundColor);
                 if (bg != null) {
                     badgeLayout.setBackground(bg);
                 } else {
@@ -186,9 +187,9 @@ public class MessageViewHelper {
                 badgeLayout.setBackgroundResource(R.drawable.br_zt_bg_enter_user_badge_default);
             }
         }
-        if (!TextUtils.isEmpty(message.textColor)) {
+        if (!TextUtils.isEmpty(message.mTextColor)) {
             // An unparsable string also gives white, the same as the empty case.
-            view.setTextColor(parseColorOrDefault(message.textColor));
+            view.setTextColor(parseColorOrDefault(message.mTextColor));
         } else {
             view.setTextColor(App.get().getResources().getColor(R.color.br_common_white));
         }
@@ -246,7 +247,7 @@ public class MessageViewHelper {
         view.setLongClickable(false);
     }
 
-    public static void bindNeighborSpanned(NeighborRoomEnterMessage message, TextView view, boolean allowMovementMethod) {
+    public static void bindNeighborSpanned(ViewerMessage.DiveriosnMessage message, TextView view, boolean allowMovementMethod) {
         if (view == null) {
             return;
         }
@@ -261,7 +262,7 @@ public class MessageViewHelper {
         view.setLongClickable(false);
     }
 
-    public static void bindNobleJoinSpanned(NobleJoinMessage message, TextView view, boolean allowMovementMethod) {
+    public static void bindNobleJoinSpanned(ViewerMessage.NobelJoinRecommendMessage message, TextView view, boolean allowMovementMethod) {
         if (view == null) {
             return;
         }
@@ -280,7 +281,7 @@ public class MessageViewHelper {
      * Appends the quantity, and the combo count only when it is 2 or more. For example, quantity 3
      * with combo 5 adds "× 3 Combo 5" after the text. The movement method is always set here.
      */
-    public static void bindDiamondGiftText(GiftMessage message, TextView textView) {
+    public static void bindDiamondGiftText(ViewerMessage.PropMessage message, TextView textView) {
         if (textView == null) {
             return;
         }
@@ -289,8 +290,8 @@ public class MessageViewHelper {
             return;
         }
         textView.setText(spanned);
-        textView.append("× " + message.quantity);
-        int combo = message.comboCount;
+        textView.append("× " + message.mCount);
+        int combo = message.mCombo;
         if (combo > 1) {
             textView.append(" Combo " + combo);
         }
@@ -299,7 +300,7 @@ public class MessageViewHelper {
         textView.setLongClickable(false);
     }
 
-    public static void bindDialogManager(DialogManager message, TextView view, boolean allowMovementMethod) {
+    public static void bindDialogManager(ViewerMessage.ThirdMessage message, TextView view, boolean allowMovementMethod) {
         if (view == null) {
             return;
         }
@@ -374,13 +375,13 @@ public class MessageViewHelper {
         }
         // With giftType 1, lTitle shows the title and rTitle shows the content with a gift icon at
         // its start. Any other value hides rTitle and puts getContent() in lTitle, up to 8 lines.
-        if (message.giftType == 1) {
-            lTitle.setText(message.title);
+        if (message.iIsInterGift == 1) {
+            lTitle.setText(message.mNicknameSpan);
             // Resource 0 removes the background when the "inter_gift_open" config is not 1; the
             // config defaults to 0.
             rTitle.setBackgroundResource(SreConfigManager.getInstance().getIntConfig("inter_gift_open", 0) == 1 ? R.drawable.bg_inter_gift : 0);
             rTitle.setVisibility(View.VISIBLE);
-            rTitle.setText(message.content);
+            rTitle.setText(message.mContentSourceSpan);
             Drawable drawableRight = App.getResources().getDrawable(R.drawable.icon_gift_start);
             // A drawable passed to setCompoundDrawablesRelative is not drawn without bounds, so
             // its intrinsic size is set first.
@@ -391,7 +392,7 @@ public class MessageViewHelper {
             rTitle.setVisibility(View.GONE);
             lTitle.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             lTitle.setMaxLines(8);
-            lTitle.setText(message.getContent());
+            lTitle.setText(message.getMessageSpanned());
         }
         // Any of these three can be null. In that case applyLayoutVisibility changes nothing.
         ViewGroup contentLayout2 = (ViewGroup) contentLayout.findViewById(com.dallevex.nimo.component.torlarex_impl.R.id.function_layout);
@@ -401,9 +402,9 @@ public class MessageViewHelper {
         // Mode 1 hides the function area, mode 2 shows the kiss action and mode 3 the pat action.
         // When both flags are 1, kiss wins.
         int mShowMode = 1;
-        if (message.isSendKiss == 1) {
-            int isSendKiss = message.isSendKiss;
-            int iIsSendKissRsp = message.isSendKissRsp;
+        if (message.iIsSendKiss == 1) {
+            int isSendKiss = message.iIsSendKiss;
+            int iIsSendKissRsp = message.iIsSendKissRsp;
             Logger2.log("MessageHelper appendChatMessage message.iIsSendKiss: " + isSendKiss + ", message.iIsSendKissRsp: " + iIsSendKissRsp);
             contentLayout.setBackgroundResource(R.drawable.bg_anchor_diamond_gift);
             mShowMode = 2; // 心动中
@@ -418,15 +419,15 @@ public class MessageViewHelper {
                     @Override
                     public void onDebouncedClick(@Nullable View v) {
                         long myUid = UserMgr.getInstance().getUserUdbId();
-                        long targetUid = message.userId;
+                        long targetUid = message.mUid;
                         EventBusUtil.recycle(new LiveSendKissEvent(myUid, targetUid));
 
                     }
                 });
             }
-        } else if (message.isSendPat == 1) {
+        } else if (message.iIsSendPat == 1) {
             mShowMode = 3; // 拍一拍
-            Logger2.log("MessageHelper appendChatMessage message.iIsSendPat: " + message.isSendPat);
+            Logger2.log("MessageHelper appendChatMessage message.iIsSendPat: " + message.iIsSendPat);
             contentLayout.setBackgroundResource(R.drawable.bg_pat);
             applyLayoutVisibility(mShowMode, contentLayout2, sendPatLayout, sendKissLayout);
             if (sendPatLayout != null) {
@@ -436,8 +437,8 @@ public class MessageViewHelper {
                     public void onDebouncedClick(@Nullable View v) {
                         if (null != message) {
                             long myUid = UserMgr.getInstance().getUserUdbId();
-                            long targetUid = message.userId;
-                            long msgId = message.patValue;
+                            long targetUid = message.mUid;
+                            String msgId = message.sendPatReason;
                             EventBusUtil.recycle(new LiveSendPatEvent(myUid, targetUid, msgId));
                         }
                     }
@@ -454,14 +455,14 @@ public class MessageViewHelper {
         }
 
         if (avatar != null) {
-            GlideImageUtils.loadImage(message.avatarUrl, avatar, false);
+            GlideImageUtils.loadImage(message.mAvatar, avatar, false);
             avatar.setOnClickListener(new DebouncedClickListener(500L) {
                 @Override
                 public void onDebouncedClick(@Nullable View v) {
-                    EventBusUtil.recycle(new LiveRoomEventBusEvent.UserNameClickEvent(message.userId, message.userId, message.nickName, message.getDisplayName(), 5, message.source));
-                    if (message.isSendKiss == 1) {
+                    EventBusUtil.recycle(new LiveRoomEventBusEvent.UserNameClickEvent(message.mUid, message.mUid, message.mNickname, message.isRoomManager(), 5, message.isMysteryMan));
+                    if (message.iIsSendKiss == 1) {
                         HashMap<String, String> event_map = new HashMap<>();
-                        event_map.put("target_uid", String.valueOf(message.userId));
+                        event_map.put("target_uid", String.valueOf(message.mUid));
                         EventTracker.reportMapEvent(NLoginApi.getUserUdbId(), "click/target_highvalue_guide", event_map);
                     }
                 }
@@ -469,22 +470,22 @@ public class MessageViewHelper {
         }
         // With no dynamic frame URL the frame image is cleared, so no earlier image stays on
         // screen.
-        if (avatarBox != null && message.avatarBox != null && !TextUtils.isEmpty(message.avatarBox.sDynamicAvatarBoxUrl)) {
-            GlideImageUtils.loadDynamicImage(message.avatarBox.sDynamicAvatarBoxUrl, avatarBox, 0);
+        if (avatarBox != null && message.tAvatarBox != null && !TextUtils.isEmpty(message.tAvatarBox.sDynamicAvatarBoxUrl)) {
+            GlideImageUtils.loadDynamicImage(message.tAvatarBox.sDynamicAvatarBoxUrl, avatarBox, 0);
         } else if (avatarBox != null) {
             avatarBox.setImageBitmap(null);
         }
 
         // This is reported on every bind with isSayHi 1, so binding the same message again reports
         // it again.
-        if (message.isSayHi == 1) {
+        if (message.iIsSayHello == 1) {
             EventTracker.reportImmediateEvent(NLoginApi.getUserUdbId(), "sys/show/sayhi_response", "");
         }
 
         // Runs after the resource backgrounds above have been set, and only when backgroundUrl is
         // non-empty.
-        if (!TextUtils.isEmpty(message.backgroundUrl)) {
-            NinePatchLoader.setNinePatchBackground(message.backgroundUrl, contentLayout);
+        if (!TextUtils.isEmpty(message.bubbleBackgroundUrl)) {
+            NinePatchLoader.setNinePatchBackground(message.bubbleBackgroundUrl, contentLayout);
         }
     }
 

@@ -77,6 +77,7 @@ import java.util.Random;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.greenrobot.eventbus.ThreadMode;
+import com.dallevex.nimogameassist.ui.liveroom.torlarex.ViewerMessage.ChatMessage;
 
 public class PubScreenListView extends ListView {
 
@@ -168,8 +169,8 @@ public class PubScreenListView extends ListView {
         // Messages of any other type send an empty UidNickName.
         if (item instanceof ChatMessage){
             ChatMessage msg = (ChatMessage) item;
-            e.lUid = msg.senderUid;
-            e.sNickName = msg.nickName;
+            e.lUid = msg.mUid;
+            e.sNickName = msg.mNickname;
         }else if (item instanceof RichTextNoticeMessage){
             PayChatRichTextNotice notice = ((RichTextNoticeMessage)item).notice;
             e.lUid = notice.lUid;
@@ -186,10 +187,10 @@ public class PubScreenListView extends ListView {
     private void onTranslateClick(ChatMessage2 item, ViewHolder holder, View view) {
         if (item instanceof ChatMessage){
             ChatMessage msg = (ChatMessage) item;
-            msg.showTranslation = !msg.showTranslation;
+            msg.isShowTranslatedContent = !msg.isShowTranslatedContent;
             RichMessageBinder.bindText(msg, (TextHolder) holder);
 
-            reportTranslateClick(msg.showTranslation);
+            reportTranslateClick(msg.isShowTranslatedContent);
         }else if (item instanceof RichTextNoticeMessage){
             RichTextNoticeMessage msg = (RichTextNoticeMessage) item;
             msg.showTranslation = !msg.showTranslation;
@@ -265,13 +266,13 @@ public class PubScreenListView extends ListView {
             // its sender is still in forbiddenList.
             if (TextUtils.isEmpty(tv.getText().toString())
                             ||
-                    (!chatMessage.spanApplied
+                    (!chatMessage.mIsBaned
                             &&
                             !forbiddenList.contains(chatMessage.uid))
                             ||
                     (startColor < 0 )
                             ||
-                    (chatMessage.content == null)
+                    (chatMessage.spanned == null)
             )
             {
                 tv.setLayerType(View.LAYER_TYPE_HARDWARE,null);
@@ -280,9 +281,9 @@ public class PubScreenListView extends ListView {
 
             // Set before the span is built, so later binds of this message skip the forbiddenList
             // check.
-            chatMessage.spanApplied = true;
+            chatMessage.mIsBaned = true;
 
-            SpannableStringBuilder ssb = new SpannableStringBuilder(chatMessage.content);
+            SpannableStringBuilder ssb = new SpannableStringBuilder(chatMessage.spanned);
             ssb.setSpan(blurSpan, startColor, ssb.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             ssb.setSpan(new ForegroundColorSpan(color), startColor, ssb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
@@ -296,14 +297,14 @@ public class PubScreenListView extends ListView {
          * Finds where the message body starts and what colour it uses, then blurs from there.
          */
         private void updateSpanColor(TextHolder holder) {
-            String c = holder.item.content.toString();
+            String c = holder.item.spanned.toString();
             // The body starts after the first colon. For "Bob: hi" the index is 4. With no colon,
             // indexOf gives -1 and the blur starts at 0.
             int index = c.indexOf(":") + 1;
 
             // The last foreground span in the body decides the colour. With no span the colour is
             // white.
-            ForegroundColorSpan[] spans = holder.item.content.getSpans(index, c.length(), ForegroundColorSpan.class);
+            ForegroundColorSpan[] spans = holder.item.spanned.getSpans(index, c.length(), ForegroundColorSpan.class);
             int color = Color.WHITE;
             if (spans != null && spans.length > 0) {
                 color = spans[spans.length - 1].getForegroundColor();
@@ -333,20 +334,20 @@ public class PubScreenListView extends ListView {
                 }
 
                 //group jump（show）/message jump(click)
-                if (item instanceof RichTextMessage || item instanceof ChatLinkMessage) {
+                if (item instanceof RichTextMessage || item instanceof ViewerMessage.H5JumperMessage) {
                     return 4;
                 }
                 //心愿表白信息
-                if (item instanceof ChatEmptyMessage) {
+                if (item instanceof ViewerMessage.ConfessionGiftMessage) {
                     return 5;
                 }
 
                 //爵位消息
-                if (item instanceof ChatBlankMessage) {
+                if (item instanceof ViewerMessage.NobleFansRecordNotifyMessage) {
                     return 6;
                 }
                 //进房消息
-                if (item instanceof ChatRankMessage) {
+                if (item instanceof ViewerMessage.NewUserFlagEnterRoomMessage) {
                     return 7;
                 }
             }
@@ -393,7 +394,7 @@ public class PubScreenListView extends ListView {
                                 // when the row was bound.
                                 applySpanColor(holder.textView, 0, holder.color, holder.item);
 
-                            }else if (holder.item.content!=null && holder instanceof TextHolder) {
+                            }else if (holder.item.spanned!=null && holder instanceof TextHolder) {
                                 updateSpanColor((TextHolder) holder);
                            }
                        }
@@ -410,7 +411,7 @@ public class PubScreenListView extends ListView {
                 return;
             }
 
-            if (item instanceof ChatBlankMessage){//爵位消息 文本样式
+            if (item instanceof ViewerMessage.NobleFansRecordNotifyMessage){//爵位消息 文本样式
                 // In small mode this type gets no binding of its own; the row has the type-0
                 // layout and nothing is bound to it.
                 if (small) return;
@@ -420,7 +421,7 @@ public class PubScreenListView extends ListView {
             }
 
             //心愿表白信息
-            if (item instanceof ChatEmptyMessage) {
+            if (item instanceof ViewerMessage.ConfessionGiftMessage) {
                 if (small) return;
 
                 // Views are recycled across types, so a tag holding a different holder class gets
@@ -435,7 +436,7 @@ public class PubScreenListView extends ListView {
                     view.setTag(ch);
                 }
 
-                ConfessionMessageNotice c = ((ChatEmptyMessage) item).notice;
+                ConfessionMessageNotice c = ((ViewerMessage.ConfessionGiftMessage) item).notice;
 
                 RichText richText = c.tMessage;
                 String content = richText.mContent.get(LanguageUtils.getAppLanguageId(App.get()));
@@ -457,7 +458,7 @@ public class PubScreenListView extends ListView {
             }
 
             //进房消息 文本样式
-            if (item instanceof ChatRankMessage) {
+            if (item instanceof ViewerMessage.NewUserFlagEnterRoomMessage) {
                 if (small) return;
 
                 bindUserEnter(item,view);
@@ -565,7 +566,7 @@ public class PubScreenListView extends ListView {
             }
 
             //group jump（show）
-            if (item instanceof RichTextMessageWithIndex || item instanceof ChatLinkMessage) {
+            if (item instanceof RichTextMessageWithIndex || item instanceof ViewerMessage.H5JumperMessage) {
                 // This check has to come before the plain RichTextMessage branch. Both groups use
                 // layout 4, but this one gets the gift-wall holder.
                 if (small) return;
@@ -643,8 +644,8 @@ public class PubScreenListView extends ListView {
 
             if (item instanceof StyledTextMessage) {
                 JumpBinder.bind((StyledTextMessage) item, frame);
-            }else if (item instanceof BadgeChatMessage){
-                WelcomeBinder.bind((BadgeChatMessage) item, frame);
+            }else if (item instanceof ViewerMessage.EnterRoomMessage){
+                WelcomeBinder.bind((ViewerMessage.EnterRoomMessage) item, frame);
             }else if (item instanceof BadgeMessage){
                 FollowBinder.bind((BadgeMessage) item, frame);
             }else if (item instanceof TorlaRexMessage) {
@@ -657,13 +658,13 @@ public class PubScreenListView extends ListView {
                 InviteBinder.bind((TitledTextMessage) item, frame);
             } else if (item instanceof LabeledTextMessage) {
                 RaffleBinder.bind((LabeledTextMessage) item, frame);
-            } else if (item instanceof ChatGiftMessage) {
-                EmoteBinder.bind((ChatGiftMessage) item, frame);
-            }else if (item instanceof ChatFollowMessage) {
-                LinkBinder.bind((ChatFollowMessage) item, frame);
+            } else if (item instanceof ViewerMessage.FiveMinMessage) {
+                EmoteBinder.bind((ViewerMessage.FiveMinMessage) item, frame);
+            }else if (item instanceof ViewerMessage.LevelUpTipsMessage) {
+                LinkBinder.bind((ViewerMessage.LevelUpTipsMessage) item, frame);
             }
-            else if (item instanceof ChatRoomMessage) {
-                RewardBinder.bind((ChatRoomMessage) item, frame);
+            else if (item instanceof ViewerMessage.ThirdMessage) {
+                RewardBinder.bind((ViewerMessage.ThirdMessage) item, frame);
             }
             else if (item instanceof SpannedTextMessage) {//礼物Combo消息
                 ComboBinder.bind((SpannedTextMessage) item, frame);
@@ -671,14 +672,14 @@ public class PubScreenListView extends ListView {
             else if (item instanceof PairTextMessage) {
                 PayChatBinder.bind((PairTextMessage) item, frame);
             }
-            else if (item instanceof ChatRewardMessage) {
-                SubscriptionBinder.bind((ChatRewardMessage) item, frame);
+            else if (item instanceof ViewerMessage.DiveriosnMessage) {
+                SubscriptionBinder.bind((ViewerMessage.DiveriosnMessage) item, frame);
             }
             else if (item instanceof SimpleTextMessage){
                 GiftBinder.bind((SimpleTextMessage) item, frame);
             }
-            else if (item instanceof ChatActivityMessage){
-                NoticeBinder.bind((ChatActivityMessage) item, frame);
+            else if (item instanceof ViewerMessage.NobelJoinRecommendMessage){
+                NoticeBinder.bind((ViewerMessage.NobelJoinRecommendMessage) item, frame);
             }
             else {
                 DefaultBinder.bind(item, frame);
@@ -693,7 +694,7 @@ public class PubScreenListView extends ListView {
 
             // Only rows with content can be blurred. This has to run after the binder has set the
             // text.
-            if (item.content != null) {
+            if (item.spanned != null) {
                 updateSpanColor(frame);
             }
         }
@@ -730,10 +731,10 @@ public class PubScreenListView extends ListView {
                 view.setTag(ch);
             }
 
-            ChatRankMessage cMsg = (ChatRankMessage) item;
+            ViewerMessage.NewUserFlagEnterRoomMessage cMsg = (ViewerMessage.NewUserFlagEnterRoomMessage) item;
             ch.contentView.setText(ChatSpanBuilder.buildLocalizedText(cMsg));
-            if (cMsg.iconUrl != null && !cMsg.iconUrl.isEmpty()) {
-                GlideImageUtils.loadIfNotEmpty(cMsg.iconUrl, ch.iconView);
+            if (cMsg.avatarUrl != null && !cMsg.avatarUrl.isEmpty()) {
+                GlideImageUtils.loadIfNotEmpty(cMsg.avatarUrl, ch.iconView);
             }
             // A new listener is set on each bind; taps within 1000 ms of the last one are ignored.
             ch.contentLayout.setOnClickListener(new DebouncedClickListener(1000L) {
@@ -741,13 +742,13 @@ public class PubScreenListView extends ListView {
                 public void onDebouncedClick(@Nullable View v) {
                     if (cMsg != null) {
                         //气泡点击事件
-                        EventBusUtil.recycle(new LiveNewUserClickEvent(cMsg.uid));
+                        EventBusUtil.recycle(new LiveNewUserClickEvent(cMsg.mSenderUid));
                         Map<String, String> map = new HashMap<>();
-                        MapEx.put(map, "user_uid", String.valueOf(cMsg.uid));
+                        MapEx.put(map, "user_uid", String.valueOf(cMsg.mSenderUid));
                         MapEx.put(map, "category_id", String.valueOf(GalneNexPrefs.roomType.get()));
                         // Type 1 reports the rich-user tip; every other type reports the new-user
                         // tip.
-                        if (cMsg.type == 1) {
+                        if (cMsg.hunttingUser == 1) {
                             EventTracker.reportMapEvent(UserMgr.getInstance().getUserUdbId(), "click/liveroom_richuser_tips", map);
                         } else {
                             EventTracker.reportMapEvent(UserMgr.getInstance().getUserUdbId(), "click/liveroom_newuser_tips", map);
@@ -776,8 +777,8 @@ public class PubScreenListView extends ListView {
             }
 
 
-            ChatBlankMessage c = (ChatBlankMessage) item;
-            NobleFansRecord noble = c.data.tRecord;
+            ViewerMessage.NobleFansRecordNotifyMessage c = (ViewerMessage.NobleFansRecordNotifyMessage) item;
+            NobleFansRecord noble = c.notice.tRecord;
             String nickname = noble.sNickName;
 
             // Op 1 adds the "open" text and op 2 the "renew" text, each split by iType. Any other
@@ -834,15 +835,15 @@ public class PubScreenListView extends ListView {
         addMessage(msg);
     }
 
-    public void addWelcomeMessage(BadgeChatMessage msg) {
+    public void addWelcomeMessage(ViewerMessage.EnterRoomMessage msg) {
         addMessage(msg);
     }
 
-    public void addNoticeMessage(ChatGiftMessage msg) {
+    public void addNoticeMessage(ViewerMessage.FiveMinMessage msg) {
         addMessage(msg);
     }
 
-    public void addLinkMessage(ChatFollowMessage msg) {
+    public void addLinkMessage(ViewerMessage.LevelUpTipsMessage msg) {
         addMessage(msg);
     }
 
@@ -862,7 +863,7 @@ public class PubScreenListView extends ListView {
 
             // A pinned line only lasts while it is the newest. The next message replaces it, and
             // lastLength drops by one to match the shorter buffer.
-            if (messages.size() > 0 && messages.getLast().pinned) {
+            if (messages.size() > 0 && messages.getLast().isFoldBottom) {
                 messages.pollLast();
                 --lastLength;
             }
@@ -939,9 +940,9 @@ public class PubScreenListView extends ListView {
         // shows the action a tap will perform.
         if (item instanceof ChatMessage){
             ChatMessage m = (ChatMessage) item;
-            Spanned spanned = ((ChatMessage)item).spannedTranslation;
+            Spanned spanned = ((ChatMessage)item).mContentTranslatedSpan;
             if (spanned!=null && spanned.length()>0){
-                if (m.showTranslation){
+                if (m.isShowTranslatedContent){
                     transView.setText(App.get().getString(R.string.danmu_translate_hide));
                 }else {
                     transView.setText(App.get().getString(R.string.danmu_translate_show));
@@ -1080,7 +1081,7 @@ public class PubScreenListView extends ListView {
         }
 
         public void bind(ChatMessage2 message) {
-            contentView.setText(message.content);
+            contentView.setText(message.spanned);
             rootView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -1088,13 +1089,13 @@ public class PubScreenListView extends ListView {
                         // 显示许愿设置
                         EventBusUtil.recycle(new EBMessage.ShowWishSettingDialog());
 
-                        Map<String, String> attrs = new HashMap<>();
+                        HashMap<String, String> attrs = new HashMap<>();
                         attrs.put("scene", "2");
                         EventTracker.reportLegacyEvent(NLoginApi.getUserUdbId(), "click/anchor_livewish_entrance", attrs);
-                    } else if (message instanceof GiftWallMessage
-                            && !TextUtils.isEmpty(((GiftWallMessage) message).url)) {
+                    } else if (message instanceof ViewerMessage.GiftWallH5JumperMessage
+                            && !TextUtils.isEmpty(((ViewerMessage.GiftWallH5JumperMessage) message).jumpUrl)) {
                         // 显示礼物墙H5
-                        EventBusUtil.recycle(new EBMessage.ShowGiftWallH5Dialog(((GiftWallMessage) message).url));
+                        EventBusUtil.recycle(new EBMessage.ShowGiftWallH5Dialog(((ViewerMessage.GiftWallH5JumperMessage) message).jumpUrl));
 
                         EventTracker.reportMapEvent(NLoginApi.getUserUdbId(), "click/public_gift_wall_info", null);
                     }
@@ -1103,7 +1104,7 @@ public class PubScreenListView extends ListView {
 
             // The show event fires on every bind, including each time a recycled row shows this
             // message again.
-            if (message instanceof GiftWallMessage) {
+            if (message instanceof ViewerMessage.GiftWallH5JumperMessage) {
                 EventTracker.reportMapEvent(NLoginApi.getUserUdbId(), "show/public_gift_wall_info", null);
             }
         }
@@ -1170,7 +1171,7 @@ public class PubScreenListView extends ListView {
     }
 
     public static class WelcomeBinder {
-        public static void bind(BadgeChatMessage msg, TextHolder frame) {
+        public static void bind(ViewerMessage.EnterRoomMessage msg, TextHolder frame) {
             DefaultBinder.bind(msg, frame);
             MessageViewHelper.bindBadgeSpanned(msg, frame.contentView, frame.rootLayout);
         }
@@ -1191,7 +1192,7 @@ public class PubScreenListView extends ListView {
     }
 
     public static class LinkBinder {
-        public static void bind(ChatFollowMessage msg, TextHolder frame) {
+        public static void bind(ViewerMessage.LevelUpTipsMessage msg, TextHolder frame) {
             DefaultBinder.bind(msg, frame);
             MessageViewHelper.bindSpannedBase(msg, frame.contentView);
         }
@@ -1226,26 +1227,26 @@ public class PubScreenListView extends ListView {
 
         public static void bindText(ChatMessage msg, TextHolder frame) {
             // Style 1 messages keep their text when translation is toggled.
-            if(msg.style != 1){
-                frame.contentView.setText(msg.getContent());
+            if(msg.iIsInterGift != 1){
+                frame.contentView.setText(msg.getMessageSpanned());
             }
         }
     }
 
     public static class RewardBinder {
-        public static void bind(ChatRoomMessage msg, TextHolder frame) {
-            MessageViewHelper.bindLinkedText(msg, frame.contentView, true);
+        public static void bind(ViewerMessage.ThirdMessage msg, TextHolder frame) {
+            MessageViewHelper.bindDialogManager(msg, frame.contentView, true);
         }
     }
 
     public static class SubscriptionBinder {
-        public static void bind(ChatRewardMessage msg, TextHolder frame) {
-            MessageViewHelper.bindSpannedText(msg, frame.contentView, false);
+        public static void bind(ViewerMessage.DiveriosnMessage msg, TextHolder frame) {
+            MessageViewHelper.bindNeighborSpanned(msg, frame.contentView, false);
         }
     }
 
     public static class EmoteBinder {
-        public static void bind(ChatGiftMessage msg, TextHolder frame) {
+        public static void bind(ViewerMessage.FiveMinMessage msg, TextHolder frame) {
             DefaultBinder.bind(msg, frame);
             MessageViewHelper.bindChatSpanned(msg, frame.contentView);
         }
@@ -1274,14 +1275,14 @@ public class PubScreenListView extends ListView {
     public static class PayChatBinder {
         public static void bind(PairTextMessage msg, TextHolder frame) {
             DefaultBinder.bind(msg, frame);
-            MessageViewHelper.bindPairText(msg, frame.contentView, true);
+            MessageViewHelper.bindPairTextMessage(msg, frame.contentView, true);
         }
     }
 
     public static class NoticeBinder {
-        public static void bind(ChatActivityMessage msg, TextHolder frame) {
+        public static void bind(ViewerMessage.NobelJoinRecommendMessage msg, TextHolder frame) {
             DefaultBinder.bind(msg, frame);
-            MessageViewHelper.bindSpannedAlt(msg, frame.contentView, true);
+            MessageViewHelper.bindNobleJoinSpanned(msg, frame.contentView, true);
         }
     }
 

@@ -34,6 +34,7 @@ import com.calnorel.wup.nimobase.MsgCommDecoText;
 
 import java.util.List;
 import java.util.Map;
+import com.dallevex.nimogameassist.ui.liveroom.torlarex.ViewerMessage.ChatMessage;
 
 /**
  * Builds the decoration prefix of a public-screen chat line. Each decoration is a one-character
@@ -406,7 +407,7 @@ public class PublicDecorationBuilder {
                             // blue and 2 is red. Any other style, or no bullet format, draws
                             // nothing. message must be non-null on this path.
                             if (decorationInfo.iAppId == 0) {
-                                BulletFormat bulletFormat = message.bulletFormat;
+                                BulletFormat bulletFormat = message.tBulletFormat;
                                 if (bulletFormat != null) {
                                     if (bulletFormat.iPopupStyle == 1) {
                                         appendCampIcon(stringBuilder, iconUrl, true);

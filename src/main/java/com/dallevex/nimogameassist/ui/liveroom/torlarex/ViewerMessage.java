@@ -29,23 +29,21 @@ public class ViewerMessage {
      * Base for every entry in the public chat screen. mIsSystem is fixed by each subclass
      * constructor, and isFoldBottom stays false unless a constructor that takes it is used.
      */
-    public static class Message {
+    public static class Message extends ChatMessage2 {
         public boolean mIsSystem;
         public long mSenderUid;
-        public boolean mIsBaned = false;// 聊天消息，是否含有屏蔽词
-        public Spanned spanned;
-        // 默认忽略折叠；子类有此需求，可在自己的构造中修改
-        public boolean isFoldBottom = false;
 
         /**
          * Leaves isFoldBottom at false, so messages built this way are never marked for bottom
          * folding.
          */
         public Message(boolean mIsSystem) {
+            super(mIsSystem);
             this.mIsSystem = mIsSystem;
         }
 
         public Message(boolean mIsSystem, boolean isFoldBottom) {
+            super(mIsSystem);
             this.mIsSystem = mIsSystem;
             this.isFoldBottom = isFoldBottom;
         }
@@ -479,6 +477,22 @@ public class ViewerMessage {
         public int iIsSendPat = 0;
         public String sendPatReason = "";//赠送礼物原因
         public boolean isShowTranslatedContent = false;// 是否显示翻译弹幕内容
+        public ArrayList<UidNickName> vAtSomeone;
+        public int iIsAutoSayHi = 0;
+        public boolean isMysteryMan;
+
+        public ChatMessage(String nickname, String avatar, long time, String content, String translationContent, boolean isOwn, int messageColor,
+                           boolean isCheat, long uid, int roomAuditLevel, int nobleLevel, int goldHostLevel, int fansLevel, String fansNick,
+                           List<Bitmap> prefixBitmaps, List<Bitmap> suffixBitmaps,
+                           List<DecorationInfo> decorationAnchor, List<DecorationInfo> decorationPrefix,
+                           List<DecorationInfo> decorationSuffix, ArrayList<UidNickName> atSomeone, boolean isPickMe, int iRoyalLevel,
+                           int iIsOfficial, int iIsInterGift, BulletFormat bulletFormat, AvatarBox avatarBox, int isMysteryMan) {
+            this(nickname, avatar, time, content, translationContent, isOwn, messageColor, isCheat, uid, roomAuditLevel, nobleLevel,
+                    goldHostLevel, fansLevel, fansNick, prefixBitmaps, suffixBitmaps, decorationAnchor, decorationPrefix,
+                    decorationSuffix, isPickMe, iRoyalLevel, iIsOfficial, iIsInterGift, bulletFormat, avatarBox);
+            this.vAtSomeone = atSomeone;
+            this.isMysteryMan = isMysteryMan == 1;
+        }
 
         /**
          * Only plain values and decoration lists are taken here. The span fields (nickname,

@@ -27,21 +27,21 @@ import com.dallevex.live.virtualbase.constant.CL2DConstant;
 import com.dallevex.mint.quatebex.api.QuateBexConfig;
 import com.dallevex.mint.quatebex.api.IQuateBex;
 import com.dallevex.mint.quatebex.api.facedetect.SenseUtils;
+import com.dallevex.mint.quatebex.gesture.AsyncGestureDetect;
+import com.dallevex.mint.quatebex.hyfacedetect.AsyncFaceDetect;
 import com.dallevex.mint.capture.api.video.IVideoCapture;
 import com.dallevex.mint.capture.api.video.camera.CameraConfig;
 import com.dallevex.mint.capture.api.video.surface.EmptySurfaceTexture;
 import com.dallevex.mint.capture.api.video.surface.ISurface;
 import com.dallevex.mint.capture.api.video.surface.SurfaceConfig;
 import com.dallevex.mint.capture.api.video.virtual2d.Virtual2DConfig;
+import com.dallevex.mint.capture.camera.camera1.Camera1;
+import com.dallevex.mint.common.capability.VideoCollect;
+import com.dallevex.mint.common.data.FrameData;
+import com.dallevex.mint.common.gles.GlUtil;
 
 import app.context.AppContext;
-import buffer.BufferUtils;
-import camera2.CameraController;
-import ai.face.AsyncFaceDetector;
-import zenverel.TextureFrame;
-import gesture.AsyncGestureDetector;
 import gl.render.GlUtils;
-import app.perf.TimingStats;
 
 import java.lang.ref.WeakReference;
 
@@ -54,7 +54,7 @@ public class Virtual2DCapture extends IVideoCapture implements Camera.PreviewCal
 
     private static int sInstanceCount = 0;
     private ISurface surface;
-    private AsyncFaceDetector faceDetect;
+    private AsyncFaceDetect faceDetect;
     private Virtual2DRender render;
     private Virtual2DConfig virtualConfig;
     private SellaTia2DConfig modelConfig;
@@ -143,7 +143,7 @@ public class Virtual2DCapture extends IVideoCapture implements Camera.PreviewCal
 
     private static final String TAG = "Virtual2DCaptureBus";
     private String resourcePath;
-    private CameraController cameraController;
+    private Camera1 cameraController;
 
 
     /**
@@ -160,11 +160,11 @@ public class Virtual2DCapture extends IVideoCapture implements Camera.PreviewCal
             final long timeStamp = System.nanoTime();
             // The frame carries the index returned by requestRender, sized from virtualConfig, not
             // from the camera preview.
-            TextureFrame textureFrame = new TextureFrame(index, GLES20.GL_TEXTURE_2D, virtualConfig.width, virtualConfig.height, BufferUtils.DEFAULT_BUFFER, timeStamp);
-            TimingStats timingStats = new TimingStats();
-            timingStats.count = SystemClock.uptimeMillis();
-            textureFrame.extraInfo = timingStats;
-            mListener.onCaptureResult(textureFrame);
+            FrameData frameData = new FrameData(index, GLES20.GL_TEXTURE_2D, virtualConfig.width, virtualConfig.height, GlUtil.IDENTITY_MATRIX, timeStamp);
+            VideoCollect videoCollect = new VideoCollect();
+            videoCollect.captureTs = SystemClock.uptimeMillis();
+            frameData.videoCollect = videoCollect;
+            mListener.onCaptureResult(frameData);
         }
         long endTime = SystemClock.uptimeMillis() - startTime;
         // Keeps the frame period steady. For example, at a 41 ms interval with a 10 ms render, the
@@ -194,7 +194,7 @@ public class Virtual2DCapture extends IVideoCapture implements Camera.PreviewCal
             frameInterval = 1000 / ZeroEx.notZero(virtualConfig.fps, 1);
         }
 
-        faceDetect = new AsyncFaceDetector();
+        faceDetect = new AsyncFaceDetect();
         faceDetect.setListener(this);
         faceDetect.setCallHandler(handler);
         faceDetect.setUseExtraFace(open240Face);
@@ -205,13 +205,13 @@ public class Virtual2DCapture extends IVideoCapture implements Camera.PreviewCal
         faceDetect.setEnableExtraFace(open240Face);
         faceDetect.setEnableExtraDetectFunction(openAIExpression, HYDetectCommonNative.DetectFunction.FACE_ANIMATION_DETECT, QuateBexConfig.getDetectModelPath(4));
 
-        bodyDetect = new AsyncGestureDetector();
+        bodyDetect = new AsyncGestureDetect();
         bodyDetect.setCallHandler(handler);
         bodyDetect.setListener(this);
         bodyDetect.init(AppContext.getInstance().getApplication(),HYDetectCommonNative.HYDetectMode.HY_DETECT_MODE_VIDEO,QuateBexConfig.getDetectModelPath(8));
         bodyDetect.start();
 
-        cameraController = new CameraController();
+        cameraController = new Camera1();
 
         surface = new EmptySurfaceTexture();
         WeakReference<Context> context = virtualConfig.weakContext;
@@ -228,9 +228,9 @@ public class Virtual2DCapture extends IVideoCapture implements Camera.PreviewCal
         cameraController.startCamera(new CameraConfig(AppContext.getInstance().getApplication(),
                 0, 640, 480, 15,
                 false,null, virtualConfig.drawExt,virtualConfig.draw2d));
-        cameraOrientation = cameraController.getOrientation();
+        cameraOrientation = cameraController.getDisplayOrientation();
         L.info(TAG, "mCameraDisplayOrientation=" + cameraOrientation);
-        cameraController.startPreviewWithCallback(surface, this);
+        cameraController.startPreview(surface, this);
 
         Camera.Size size = cameraController.getPreviewSize();
         // Resetting to 0 makes the first no-face result after a start send a driver update.
@@ -483,7 +483,7 @@ public class Virtual2DCapture extends IVideoCapture implements Camera.PreviewCal
         L.info(TAG, "Virtual2DCapture mOpenAIExpression=" + openAIExpression + "-mOpen240Face=" + open240Face + "-mCount=" + instanceId + "-hascode=" + hashCode());
     }
 
-    AsyncGestureDetector bodyDetect;
+    AsyncGestureDetect bodyDetect;
 
     @Override
     public void onDetectResult(int detectType, int detectMode, byte[] rgb, int dataType, HYDetectInfo detectInfo) {

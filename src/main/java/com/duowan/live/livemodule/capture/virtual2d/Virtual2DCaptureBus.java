@@ -177,9 +177,9 @@ public class Virtual2DCaptureBus extends IVideoCapture implements Camera.Preview
         }
     }
 
-    //将模型配置打包为Virtual2DConfigBk
-    private Virtual2DConfigBk getVirtual2DConfigBk(SellaTia2DConfig config) {
-        return new Virtual2DConfigBk(modelHomeDir, config.getVirtualModeName(), config.getBgKey(), config.getVirtualTextureArray());
+    //将模型配置打包为Virtual2DModelInfo
+    private Virtual2DModelInfo getVirtual2DConfigBk(SellaTia2DConfig config) {
+        return new Virtual2DModelInfo(modelHomeDir, config.getVirtualModeName(), config.getBgKey(), config.getVirtualTextureArray());
     }
 
     public void stopRender() {

@@ -16,7 +16,7 @@ import com.dallevex.mint.filter.beauty.BKRenderWrapperProxy;
 import java.io.File;
 
 import app.json2.JsonUtils;
-import live2d.Live2dModelAdapter;
+import com.duowan.live.livemodule.capture.virtual2d.impl.TalmeVia2DDriverImplWrapper;
 
 public class Virtual2DRender extends IVirtual2DRender {
     //# 用作调试的tag
@@ -110,7 +110,7 @@ public class Virtual2DRender extends IVirtual2DRender {
             mHbkLive2dRenderer.setRenderGroup(100);
 
             // Each requestRender refreshes this driver before drawing.
-            renderDriver = new Virtual2DRenderDriver(new Live2dModelAdapter(mHbkLive2dRenderer));
+            renderDriver = new Virtual2DRenderDriver(new TalmeVia2DDriverImplWrapper(mHbkLive2dRenderer));
 
             // Assets and textures load only when both directory and name are non-empty. Otherwise
             // the renderer stays empty.
@@ -272,6 +272,14 @@ public class Virtual2DRender extends IVirtual2DRender {
         } else {
             L.info(TAG, "loadTexArrayDirect: empty");
         }
+    }
+
+    /**
+     * The model's config file, relative to the models' root directory: a model named "cat" lies
+     * in cat/cat.model3.json, as the model downloader unpacks it.
+     */
+    private String getBkModelName(String modelName) {
+        return modelName + File.separator + modelName + ".model3.json";
     }
 
     private void logConfig(Virtual2DModelInfo config, String tag) {

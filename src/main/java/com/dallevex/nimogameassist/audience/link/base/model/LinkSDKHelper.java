@@ -17,7 +17,7 @@ import com.dallevex.nimogameassist.agora.SDKHelper;
 import com.dallevex.nimogameassist.agora.listener.ICloudStreamTaskResListener;
 import com.dallevex.nimogameassist.agora.manager.AgoraManager;
 import com.dallevex.nimogameassist.base.api.log.NLog;
-import com.dallevex.nimogameassist.beauty.BeautyController;
+import com.dallevex.nimogameassist.beauty.BeautyCloudStreamClient;
 import com.dallevex.nimogameassist.core.App;
 import com.dallevex.nimogameassist.live.galnenex.LiveConfigProperties;
 import com.dallevex.nimogameassist.manager.RoomModeManager;
@@ -46,7 +46,7 @@ public class LinkSDKHelper {
      * Callbacks are always delivered to this listener on the main thread.
      */
     private final Listener listener;
-    private BeautyController beautyController;
+    private BeautyCloudStreamClient beautyController;
     private SDKHelper agoraHelper;
     private LinkSessionImpl session;
     /**
@@ -308,7 +308,7 @@ public class LinkSDKHelper {
     /**
      * start connection
      */
-    public void startLink(int linkMode, BeautyController beautyController, int linkWidth, int linkHeight) {
+    public void startLink(int linkMode, BeautyCloudStreamClient beautyController, int linkWidth, int linkHeight) {
         // Order matters here. agoraHelper must be set before buildLinkOptions reads it, and the
         // listeners must be attached before starSession so early events reach them. Video
         // publishing is enabled last.

@@ -14,7 +14,7 @@ import com.dallevex.nimo.login.manager.UserMgr
 import com.dallevex.nimogameassist.core.util.EventBusUtil
 import com.dallevex.nimogameassist.live.liveroom.LiveNewUserClickEvent
 import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs
-import com.dallevex.nimogameassist.ui.liveroom.torlarex.ChatRankMessage
+import com.dallevex.nimogameassist.ui.liveroom.torlarex.ViewerMessage.NewUserFlagEnterRoomMessage
 import com.dallevex.nimogameassist.ui.liveroom.torlarex.ChatSpanBuilder
 import com.dallevex.nimogameassist.utils.ImageLoader
 import com.calnorel.wup.userenterroom.NewUserFlagEnterRoomNotice
@@ -32,7 +32,7 @@ class AnchorNewUserFlagEnterRoomViewHolder(context: Context?, itemView: View?, v
         // Null data or any other content type returns early, so the row keeps what the previous
         // bind set.
         val notice = data?.content as? NewUserFlagEnterRoomNotice ?: return
-        val chatMessage = ChatRankMessage(
+        val chatMessage = NewUserFlagEnterRoomMessage(
                 notice.lUID,
                 notice.mContent,
                 notice.vAtSomeone,

@@ -13,7 +13,7 @@ import com.dallevex.nimogameassist.core.App;
 import com.dallevex.nimogameassist.core.util.DisplayUtil;
 import com.dallevex.nimogameassist.ui.liveroom.torlarex.ChatSpanBuilder;
 import com.dallevex.nimogameassist.ui.liveroom.torlarex.MessageViewHelper;
-import com.dallevex.nimogameassist.ui.liveroom.torlarex.ShareRoomMessage;
+import com.dallevex.nimogameassist.ui.liveroom.torlarex.SpannedTextMessage;
 import com.calnorel.wup.nimobase.ShareRoomNotice;
 
 import kotlin.Metadata;
@@ -69,8 +69,8 @@ public final class AnchorShareRoomViewHolder extends BaseLivingRoomViewHolder {
                 ViewUtilExtensionKt.setGone(icon);
             }
             // Built from the notice's nickname, channel name and combo count.
-            ShareRoomMessage shareRoomMessage = new ShareRoomMessage(notice.sNickName, notice.sChannelName, notice.lComboNum);
-            shareRoomMessage.text = ChatSpanBuilder.buildCountText(shareRoomMessage);
+            SpannedTextMessage shareRoomMessage = new SpannedTextMessage(notice.sNickName, notice.sChannelName, notice.lComboNum);
+            shareRoomMessage.spanned = ChatSpanBuilder.buildCountText(shareRoomMessage);
             // Padding is converted from dp to pixels for the current density. For example, at
             // density 2.0 the 65dp end padding is 130px and the 2dp start padding is 4px.
             int endPadding = DisplayUtil.dpToPx(App.get(), 65.0f);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.dallevex.nimo.impl.event.LivingRoomMessageEvent;
 import com.dallevex.nimo.impl.viewholder.BaseLivingRoomViewHolder;
 import com.dallevex.nimo.personal_impl.R;
-import com.dallevex.nimogameassist.ui.liveroom.torlarex.ChatRoomMessage;
+import com.dallevex.nimogameassist.ui.liveroom.torlarex.ViewerMessage;
 import com.dallevex.nimogameassist.ui.liveroom.torlarex.ChatSpanBuilder;
 import com.calnorel.wup.nimobase.ThirdMessageNotice;
 
@@ -49,7 +49,7 @@ public final class AnchorThirdMessageNoticeViewHolder extends BaseLivingRoomView
             if (contentView != null) {
                 // Platform, nickname, room id, content and badge icon are all copied from the
                 // notice into the chat message.
-                contentView.setText(ChatSpanBuilder.buildPrefixedMessage(new ChatRoomMessage(thirdMessageNotice.iPlatform, thirdMessageNotice.sNickName, thirdMessageNotice.lRoomId, thirdMessageNotice.sContent, thirdMessageNotice.sBadgeIcon)));
+                contentView.setText(ChatSpanBuilder.buildPrefixedMessage(new ViewerMessage.ThirdMessage(thirdMessageNotice.iPlatform, thirdMessageNotice.sNickName, thirdMessageNotice.lRoomId, thirdMessageNotice.sContent, thirdMessageNotice.sBadgeIcon)));
             }
             TextView linkView = this.textView;
             if (linkView != null) {

@@ -18,7 +18,7 @@ import com.dallevex.nimo.personal_impl.R
 import com.dallevex.nimogameassist.core.App
 import com.dallevex.nimogameassist.core.util.DisplayUtil
 import com.dallevex.nimogameassist.core.util.SystemUtil
-import com.dallevex.nimogameassist.ui.liveroom.torlarex.ChatActivityMessage
+import com.dallevex.nimogameassist.ui.liveroom.torlarex.ViewerMessage.NobelJoinRecommendMessage
 import com.dallevex.nimogameassist.view.MarginImageSpan
 import com.calnorel.wup.nimobase.NobleJoinRecommandNotice
 
@@ -50,12 +50,12 @@ class NobleJoinRecommendNoticeViewHolder : BaseLivingRoomViewHolder {
      */
     override fun bindData(event: LivingRoomMessageEvent<*>?) {
         (event?.getContent() as? NobleJoinRecommandNotice)?.also {
-            val chatActivityMessage = ChatActivityMessage(it)
+            val chatActivityMessage = NobelJoinRecommendMessage(it)
             // The avatar loads asynchronously and the text is set only in these callbacks. Until
             // one of them fires, the view keeps whatever text it had.
             ImageLoadManager.getInstance()
                 .with(context)
-                .url(chatActivityMessage.avatarUrl)
+                .url(chatActivityMessage.recommendUserAvatarUrl)
                 .asCircle()
                 .size(iconSize, iconSize)
                 .asBitmap(object : RequestConfig.BitmapListener<Bitmap>{
@@ -77,7 +77,7 @@ class NobleJoinRecommendNoticeViewHolder : BaseLivingRoomViewHolder {
         }
     }
 
-    fun buildMessageText(message: ChatActivityMessage, bitmap: Bitmap?): Spanned? {
+    fun buildMessageText(message: NobelJoinRecommendMessage, bitmap: Bitmap?): Spanned? {
         val textBuilder = SpannableStringBuilder()
         bitmap?.let { avatarBitmap ->
             val iconString = "icon"
@@ -96,7 +96,7 @@ class NobleJoinRecommendNoticeViewHolder : BaseLivingRoomViewHolder {
         val msgString = SpannableString(
             SystemUtil.formatString(
                 App.getString(R.string.noble_join_notice),
-                message.nickName
+                message.recommendUserName
             )
         )
         // This colors the first nickName.length characters. It only hits the nickname when the
@@ -106,7 +106,7 @@ class NobleJoinRecommendNoticeViewHolder : BaseLivingRoomViewHolder {
                 App.getResources().getColor(com.dallevex.nimo.imnimoimpl.R.color.br_color_63DFEB)
             ),
             0,
-            0 + message.nickName.length,
+            0 + message.recommendUserName.length,
             Spanned.SPAN_INCLUSIVE_INCLUSIVE
         )
         textBuilder.append(msgString)
