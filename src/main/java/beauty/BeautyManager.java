@@ -154,7 +154,7 @@ public class BeautyManager implements StickerData.StickertCallback {
     }
 
     public void setExposureCompensation(int compensation) {
-        renderer.getVideoHandler().setExposureCompensation(compensation);
+        renderer.getVideoHandler().setRenderMode(compensation);
     }
 
     /**
@@ -171,7 +171,7 @@ public class BeautyManager implements StickerData.StickertCallback {
             Logger2.debug(TAG, "FilterStyle disable");
             return;
         }
-        renderer.getVideoHandler().setFilterIntensity(fi * 0.01F);
+        renderer.getVideoHandler().setFloatParam(fi * 0.01F);
         //更新美颜上报数据相关
         effectHost.getVideoHandler().getFilterStreath().setValue("" + fi);
     }
@@ -196,7 +196,7 @@ public class BeautyManager implements StickerData.StickertCallback {
         }
         filterConfig.setFilePath(filePath);
         float intensity = settingConfig.getFilterStrength() * 0.01F;
-        renderer.getVideoHandler().setFilter(filterConfig, intensity);
+        renderer.getVideoHandler().setFilterConfig(filterConfig, intensity);
         //更新美颜上报数据相关
         if (filterName != null) {
             // Only the last path segment is reported, and the slash is kept. For example,
@@ -258,7 +258,7 @@ public class BeautyManager implements StickerData.StickertCallback {
         BaseBeautySettingConfig.BeautyEffectItem currentMakeup = settingConfig.getCurrentMakeup();
         String oldTag = oldMakeup == null ? "" : oldMakeup.path;
         String newTag = currentMakeup == null ? "" : currentMakeup.path;
-        renderer.getVideoHandler().switchMakeup(oldTag, newTag, fi);
+        renderer.getVideoHandler().setFilterStrength(oldTag, newTag, fi);
 
         // Every cosmetics slot, 0 through 8, gets the same strength.
         Map<Integer, Float> cosmeticsStrength = new HashMap<>();
@@ -271,18 +271,18 @@ public class BeautyManager implements StickerData.StickertCallback {
         cosmeticsStrength.put(7, fi);
         cosmeticsStrength.put(8, fi);
         cosmeticsStrength.put(0, fi);
-        renderer.getVideoHandler().setMakeupStrengths(cosmeticsStrength); //美妆强度设置
+        renderer.getVideoHandler().setFilterMap(cosmeticsStrength); //美妆强度设置
     }
 
     @Override
     public void onStickerStart(GiftStickerItem sticker) {
         if (sticker != null) {
             Logger2.debug(TAG, "setAiFaceUEffect:" + sticker.label + "   exist:" + FileUtil2.isExistingFile(sticker.path));
-            renderer.getVideoHandler().playAiFaceEffect(sticker.path, sticker.count);
+            renderer.getVideoHandler().sendStringIntParam(sticker.path, sticker.count);
             //通过监听器,通知对象,特效开始播放
             if (aiFaceListeners.containsKey(sticker.path)) {
                 IAiFaceUEffectListener listener = aiFaceListeners.get(sticker.path);
-                listener.onEffectStart();
+                listener.onAiFaceUEffectStart();
             }
         }
     }
@@ -292,7 +292,7 @@ public class BeautyManager implements StickerData.StickertCallback {
         //AI表情礼物播放结束后,通过监听器,通知对象,特效播放完成
         if (sticker != null && aiFaceListeners.containsKey(sticker.path)) {
             IAiFaceUEffectListener listener = aiFaceListeners.get(sticker.path);
-            listener.onEffectEnd();
+            listener.onAiFaceUEffectStop();
             aiFaceListeners.remove(sticker.path);
         }
     }
@@ -304,7 +304,7 @@ public class BeautyManager implements StickerData.StickertCallback {
     }
 
     public void setBeautyEnabled(boolean b) {
-        renderer.getVideoHandler().setBeautyEnabled(b);
+        renderer.getVideoHandler().setBooleanParam(b);
     }
 
     public void setSticker(String path) {
@@ -327,7 +327,7 @@ public class BeautyManager implements StickerData.StickertCallback {
         boolean hasAIEffect = stickerData.isPlaying();
         Logger2.debug(TAG, "setStickerPath:" + path + " hasStop:" + stopped + "  isSave:" + save + "  hasAIEffect:" + hasAIEffect);
         if (!stopped && !hasAIEffect) {
-            renderer.getVideoHandler().setSticker(path, 0.0f, 0.0f, true, HBKEffectLevel.Sticker.getLevel());
+            renderer.getVideoHandler().sendFilterParams(path, 0.0f, 0.0f, true, HBKEffectLevel.Sticker.getLevel());
         }
     }
 
@@ -336,7 +336,7 @@ public class BeautyManager implements StickerData.StickertCallback {
         if (stopped) {
             return;
         }
-        renderer.getVideoHandler().setTextSticker(account, diamondCount, 1);
+        renderer.getVideoHandler().setStringStringIntParam(account, diamondCount, 1);
     }
 
     public void updateBeautyFilterStyle(RenviLioInfo styleInfo, int switchPercentage) {
@@ -365,7 +365,7 @@ public class BeautyManager implements StickerData.StickertCallback {
         filterConfig.setFilePath(filePath);
         float intensity = val * 0.01f;
         Logger2.debug(BeautyManager.TAG, "updateBeautyFilterStyle:" + id + " ; value: " + intensity);
-        renderer.getVideoHandler().setFilter(filterConfig, intensity);
+        renderer.getVideoHandler().setFilterConfig(filterConfig, intensity);
     }
 
     public void updateMakeupStyle(RenviLioInfo styleInfo, int switchPercentage) {

@@ -233,7 +233,7 @@ public class EvdaVex extends BaseDialog implements BeautyStickerAdapter.OnCheckL
                     return;
                 }
 
-                beautyControl.setItemValueAndEnable(beautyView.getLastBeautyItemInfo().getItemId(), beautyValue, immediately);
+                beautyControl.setItemValueAndEnable(beautyView.getLastBeautyItemInfo().getId(), beautyValue, immediately);
             }
         }
     }
@@ -318,7 +318,7 @@ public class EvdaVex extends BaseDialog implements BeautyStickerAdapter.OnCheckL
     private int getCurrentValue(String key) {
         int beautyValue = 0;
         if (beautyView.getLastBeautyItemInfo() != null) {
-            BeautyKeyParam beautyKeyParam = beautyControl.getKeyParam(beautyView.getLastBeautyItemInfo().getItemId());
+            BeautyKeyParam beautyKeyParam = beautyControl.getKeyParam(beautyView.getLastBeautyItemInfo().getId());
             if (beautyKeyParam == null) {
                 return -1;
             }
@@ -762,8 +762,8 @@ public class EvdaVex extends BaseDialog implements BeautyStickerAdapter.OnCheckL
     public void onCustomItemSelected(@NonNull BeautyItemInfo itemInfo) {
         showFaceSeekOnly();
         //直接设置美妆值
-        beautyControl.selectMakeup(itemInfo.getItemId());
-        BeautyKeyParam beautyKeyParam = beautyControl.getKeyParam(itemInfo.getItemId());
+        beautyControl.selectMakeup(itemInfo.getId());
+        BeautyKeyParam beautyKeyParam = beautyControl.getKeyParam(itemInfo.getId());
         // The range is reset from the parameter before the thumb moves to the stored value, so the
         // value lands inside the new range.
         if (beautyKeyParam != null && currentMode == 2 && faceSeekBar != null) {
@@ -771,11 +771,11 @@ public class EvdaVex extends BaseDialog implements BeautyStickerAdapter.OnCheckL
             faceSeekBar.setProgress(beautyKeyParam.value);
         }
 
-        int beautyValue = getCurrentValue(itemInfo.getItemId());
+        int beautyValue = getCurrentValue(itemInfo.getId());
         if (beautyValue >= 0) {
             applyBeautyValue(beautyValue, false);
         }
-        BeautyReporter.reportBeautyTabClick(BeautyItemHelper.instance.getTabTypeForKey(itemInfo.getItemId()), itemInfo.getItemId());
+        BeautyReporter.reportBeautyTabClick(BeautyItemHelper.instance.getTabTypeForKey(itemInfo.getId()), itemInfo.getId());
     }
 
     /**
@@ -935,7 +935,7 @@ public class EvdaVex extends BaseDialog implements BeautyStickerAdapter.OnCheckL
                 beautyControl.applyRenviLio(styleInfo, false, 100, 100);
             }
         }
-        BeautyReporter.reportBeautyTabClick(BeautyTabType.STYLE, itemInfo.getItemId());
+        BeautyReporter.reportBeautyTabClick(BeautyTabType.STYLE, itemInfo.getId());
     }
 
     protected void onFilterChanged(View view, int position, BaseBeautySettingConfig.BeautyEffectItem item, int itemType) {
@@ -953,7 +953,7 @@ public class EvdaVex extends BaseDialog implements BeautyStickerAdapter.OnCheckL
     @Override
     public void onItemPicked(@NonNull BeautyItemInfo itemInfo) {
         applyStyleInfo(itemInfo, true);
-        BeautyReporter.reportBeautyTabClick(BeautyTabType.STYLE, itemInfo.getItemId());
+        BeautyReporter.reportBeautyTabClick(BeautyTabType.STYLE, itemInfo.getId());
     }
 
 

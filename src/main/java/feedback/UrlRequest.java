@@ -1,11 +1,9 @@
 package feedback;
 
-import app.data.cache.BaseTransporter;
 import app.http.FeedbackFunction;
 import app.http.MultipartFunction;
-import app.http.response.HttpResponse;
+import app.request.DefaultResponse;
 import com.dallevex.mtp.data.exception.DataException;
-import com.dallevex.mtp.http.NetworkResponse;
 
 /**
  * Sends a multipart request to a fixed URL and reports every outcome through onResult.
@@ -25,20 +23,15 @@ public abstract class UrlRequest {
         new FeedbackFunction(params) {
 
             @Override
-            protected Object onReadResponse(HttpResponse httpResponse) throws DataException {
+            public Object onReadResponse(DefaultResponse response) throws DataException {
                 // Decoded with the platform default charset. A null body is later reported as an
                 // empty string.
-                byte[] body = ((NetworkResponse) httpResponse.result).data;
+                byte[] body = response.value.bytes;
                 return body != null ? new String(body) : null;
             }
 
             @Override
-            public void onResponse(Object o, boolean isHitCache) {
-
-            }
-
-            @Override
-            public void onResponse(Object result, BaseTransporter baseTransporter) {
+            public void onResponse(Object result, boolean isHitCache) {
                 onResult(true, params, result == null ? "" : ((String) result));
             }
 
@@ -51,11 +44,6 @@ public abstract class UrlRequest {
             @Override
             public String getUrl() {
                 return url;
-            }
-
-            @Override
-            public Class getResponseType() {
-                return String.class;
             }
 
             @Override

@@ -132,7 +132,7 @@ public class GalreNiaManager {
                 userId.sGuid = SystemUtil.getDeviceId(App.get());
                 userId.sHuYaUA = LiveBeautyConst.HuYaUA;
                 // The token is an empty string when there is no login info.
-                userId.sToken = null != NLoginApi.getLoginInfo() ? NLoginApi.getLoginInfo().token : "";
+                userId.sToken = null != NLoginApi.getLoginInfo() ? NLoginApi.getToken() : "";
                 return userId;
             }
         };

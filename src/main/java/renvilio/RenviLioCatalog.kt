@@ -12,13 +12,13 @@ object RenviLioCatalog {
     private fun prependCustomStyle(list: List<RenviLioInfo>?): MutableList<RenviLioInfo?> {
         val mutableList = mutableListOf<RenviLioInfo?>()
         mutableList.add(RenviLioInfo().apply {
-            customStyle = true
+            isCustomStyle = true
             styleId = "custom_style_id"
-            selected = true
+            isSelected = true
             styleName = "自定义"
         })
         list?.forEach { item ->
-            item.selected = false
+            item.isSelected = false
             mutableList.add(item)
         }
         return mutableList

@@ -163,7 +163,7 @@ object RenviLioHelper {
         // same object is returned.
         val config = BeautySettingConfigProvider.getConfig()
         val newRenviLio = RenviLioInfo().apply {
-            customStyle = true
+            isCustomStyle = true
             styleId = "custom_style_id"
         }
         //filter

@@ -2,7 +2,7 @@ package talmevia;
 
 import com.dallevex.live.virtualbase.delegate.TalmeViaUserContext;
 
-import virtualinit.VirtualModuleInit;
+import com.duowan.live.livemodule.VirtualBusImplInit;
 import app.sellatia.SellaTiaHelper;
 import app.sellatia.VirtualProviders;
 import virtual2.VirtualTopSnackImpl;
@@ -16,6 +16,6 @@ public class TalmeViaInitializer {
         TalmeViaUserContext.setProvider(new VirtualUserContextImpl());
         VirtualProviders.setTopSnack(new VirtualTopSnackImpl());
         SellaTiaHelper.getInstance().initDelegates();
-        VirtualModuleInit.init();
+        VirtualBusImplInit.initProvider();
     }
 }

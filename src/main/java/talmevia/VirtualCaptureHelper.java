@@ -7,19 +7,19 @@ import com.dallevex.mint.capture.api.video.IVideoCapture;
 
 import java.util.List;
 
-import bkgflip.BkgFlipSetting;
+import app.sellatia.TalmeViaConfig;
 import app.log2.Logger2;
 import app.virtual.TalmeViaMode;
 import app.virtual.Virtual2DModeConsumer;
 
 public class VirtualCaptureHelper {
     /**
-     * Uses the stored flip setting, unlike getVirtual2DCapture, which takes the flip from its
-     * caller.
+     * Flips the background for a landscape live, unlike getVirtual2DCapture, which takes the flip
+     * from its caller.
      */
     public static IVideoCapture createDefaultCapture() {
         Virtual2DModeConsumer virtual2DConsumer = TalmeViaMode.getInstance().getVirtual2DConsumer();
-        virtual2DConsumer.setBkgFlip(BkgFlipSetting.isFlipped());
+        virtual2DConsumer.setBkgFlip(TalmeViaConfig.getInstance().isLandscape());
         return virtual2DConsumer.createCapture();
     }
 

@@ -10,8 +10,10 @@ import android.view.Surface;
 import androidx.annotation.RequiresApi;
 
 import app.log2.Logger2;
+import com.dallevex.link.common.player.BaseHYMediaPlayer;
 import app.perf.FrameLogger;
 import com.dallevex.sdk.api.HYConstant;
+import com.dallevex.sdk.live.video.harddecode.HYMVideoLayout;
 import com.dallevex.sdk.live.video.harddecode.HYMediaPlayer;
 import com.dallevex.sdk.newapi.HYPlayer.HYLiveStreamConfig;
 import com.dallevex.sdk.newapi.HYPlayer.HYPlayerConfig;
@@ -24,7 +26,7 @@ import java.lang.ref.WeakReference;
  * 硬解拉流，提供回调数据
  */
 
-public class HardDecodePlayer extends BasePlayerHandler implements SurfaceTexture.OnFrameAvailableListener, HYMediaPlayer.OnVideoSizeListener, HYMediaPlayer.OnVideoFormatListener {
+public class HardDecodePlayer extends BaseHYMediaPlayer implements SurfaceTexture.OnFrameAvailableListener, HYMediaPlayer.OnVideoSizeListener, HYMediaPlayer.OnVideoFormatListener {
 
     private int coderate;
     private int clientType;
@@ -83,20 +85,20 @@ public class HardDecodePlayer extends BasePlayerHandler implements SurfaceTextur
         synchronized (lock) {
             HYPlayerConfig playerConfig = createPlayerConfig();
 
-            HYLiveStreamConfig streamConfig = createStreamConfig(startTimeMs, coderate, clientType);
+            HYLiveStreamConfig streamConfig = createStreamConfig(mUid, coderate, clientType);
             Logger2.info("HYMediaHardDecodePlayer", "HYLivePlayer.create");
 
-            player = HYPlayerCreator.createRtcPlayer(createPlayerInitParam());
+            mHYLivePlayer = HYPlayerCreator.createRtcPlayer(createPlayerInitParam());
 
             Logger2.info("HYMediaHardDecodePlayer", "mHYLivePlayer.setConfig");
-            player.setPlayerConfig(playerConfig);
+            mHYLivePlayer.setPlayerConfig(playerConfig);
 
-            player.setStreamConfig(streamConfig);
+            mHYLivePlayer.setStreamConfig(streamConfig);
 
             Logger2.info("HYMediaHardDecodePlayer", "mHYLivePlayer.setPlayerListener");
-            player.setRtcEventHandler(this);
-            player.setPlayerEventHandler(this);
-            player.setSeiDataListener(this);
+            mHYLivePlayer.setRtcEventHandler(this);
+            mHYLivePlayer.setPlayerEventHandler(this);
+            mHYLivePlayer.setSeiDataListener(this);
         }
     }
 
@@ -115,16 +117,16 @@ public class HardDecodePlayer extends BasePlayerHandler implements SurfaceTextur
             @RequiresApi(api = 16)
             @Override
             public void run() {
-                if (player == null) {
+                if (mHYLivePlayer == null) {
                     initPlayer(videoWidth, videoHeight);
                 }
                 // A player that was already started is torn down with its texture and rebuilt, so
                 // each start gets a new SurfaceTexture.
-                if (!TextUtils.isEmpty(player.getStreamName())) {
+                if (!TextUtils.isEmpty(mHYLivePlayer.getStreamName())) {
                     releasePlayer();
                     initPlayer(videoWidth, videoHeight);
                 }
-                player.start(streamName2, sytaToType, appSysName);
+                mHYLivePlayer.start(streamName2, sytaToType, appSysName);
             }
         });
     }
@@ -139,11 +141,11 @@ public class HardDecodePlayer extends BasePlayerHandler implements SurfaceTextur
          */
         playerConfig.setEnableVideoRender(false);
         // Decoded audio is only called back when videoFlag is set.
-        playerConfig.setCallbackDecodedAudioData(videoFlag);
+        playerConfig.setCallbackDecodedAudioData(mAudioDecodedCallback);
         playerConfig.setCallbackDecodedVideoData(true);
 
         // 旁路低延时
-        if (mixEnabled) {
+        if (mLowLatency) {
             playerConfig.setEnableDecoderLowDelayMode(true);
         }
 
@@ -170,9 +172,9 @@ public class HardDecodePlayer extends BasePlayerHandler implements SurfaceTextur
         streamConfig.setCoderate(coderate);
 
         streamConfig.setClientType(clientType);
-        streamConfig.setEnablePullMode(localFlag);
+        streamConfig.setEnablePullMode(mEnablePullMode);
         // 登录类型，低延迟旁路登录
-        streamConfig.setLoginModel(mixEnabled ? 3 : 1);
+        streamConfig.setLoginModel(mLowLatency ? 3 : 1);
         return streamConfig;
     }
 
@@ -207,14 +209,14 @@ public class HardDecodePlayer extends BasePlayerHandler implements SurfaceTextur
     @RequiresApi(api = 16)
     private void releasePlayer() {
         synchronized (lock) {
-            if (player != null) {
+            if (mHYLivePlayer != null) {
                 Logger2.info("HYMediaHardDecodePlayer", "mHYLivePlayer.stopPlay");
                 // Stopped before release. The field is cleared under the lock so other locked
                 // sections see null.
-                player.stop();
+                mHYLivePlayer.stop();
                 Logger2.info("HYMediaHardDecodePlayer", "mHYLivePlayer.release");
-                player.release();
-                player = null;
+                mHYLivePlayer.release();
+                mHYLivePlayer = null;
             }
         }
         releaseTexture();
@@ -222,7 +224,7 @@ public class HardDecodePlayer extends BasePlayerHandler implements SurfaceTextur
 
     public void stopPlayer(final Handler looper) {
         Logger2.info(this, "stopPlayer");
-        if (player == null || looper == null) {
+        if (mHYLivePlayer == null || looper == null) {
             return;
         }
         // Release is posted because releaseTexture makes GL calls that need the thread owning the
@@ -237,18 +239,18 @@ public class HardDecodePlayer extends BasePlayerHandler implements SurfaceTextur
     }
 
     @Override
-    public void startPlayback(long anchorUid, int coderate, int clientType, boolean videoFlag, Handler glWorkHandler, boolean vrMode, HYConstant.VRStyle vrStyle) {
+    public void createPlayer(long anchorUid, int coderate, int clientType, boolean videoFlag, Handler glWorkHandler, boolean vrMode, HYConstant.VRStyle vrStyle) {
         // Only stores parameters; nothing is created until startStream. The anchor uid is kept in
         // startTimeMs and passed on both as the stream's anchor uid and to listeners.
-        this.startTimeMs = anchorUid;
+        this.mUid = anchorUid;
         this.coderate = coderate;
         this.clientType = clientType;
-        this.videoFlag = videoFlag;
+        this.mAudioDecodedCallback = videoFlag;
         this.handlerRef = new WeakReference<>(glWorkHandler);
     }
 
     @Override
-    public void attachHandler(Handler glHandler) {
+    public void setGlHandler(Handler glHandler) {
         // Cleared so that the next startStream with the previous name is not skipped as a
         // duplicate.
         streamName2 = "";
@@ -256,7 +258,25 @@ public class HardDecodePlayer extends BasePlayerHandler implements SurfaceTextur
     }
 
     @Override
-    public void startStream(int videoWidth, int videoHeight, String streamName, boolean enableAntiCheatInfo, HYConstant.LINK_MIC_TYPE sytaToType, String appSysName, boolean vrMode, HYConstant.VRStyle vrStyle) {
+    public void createPlayer(long uid, int width, int height, boolean isSupportAudio, Handler glHandler) {
+        createPlayer(uid, width, height, isSupportAudio, glHandler, false, HYConstant.VRStyle.panoramic360);
+    }
+
+    @Override
+    public void startPlayer(int gameType, int gameVideoHeight, String streamName, boolean isUseCdn, HYConstant.LINK_MIC_TYPE type, String pos) {
+        startPlayer(gameType, gameVideoHeight, streamName, isUseCdn, type, pos, false, HYConstant.VRStyle.panoramic360);
+    }
+
+    /**
+     * The SDK's own rendering is off: decoded frames go to the decode callback and the caller
+     * draws them, so there is no SDK video layout to set.
+     */
+    @Override
+    public void setVideoLayout(HYMVideoLayout videoLayout) {
+    }
+
+    @Override
+    public void startPlayer(int videoWidth, int videoHeight, String streamName, boolean enableAntiCheatInfo, HYConstant.LINK_MIC_TYPE sytaToType, String appSysName, boolean vrMode, HYConstant.VRStyle vrStyle) {
         Logger2.info(this, "startPlayer");
         // An empty name is ignored. The same name, compared ignoring case, is ignored unless
         // enableAntiCheatInfo forces a restart.
@@ -316,9 +336,9 @@ public class HardDecodePlayer extends BasePlayerHandler implements SurfaceTextur
 
         String.format(" onDecodedAudioData sampleRate = %d,bitsPerSample = %d ", sampleRate, bitsPerSample);
         audioLimiter.countFrame("onDecodedAudioData");
-        if (decodeDataListener != null) {
+        if (mRenderDataCB != null) {
 
-            decodeDataListener.g(startTimeMs, sampleRate, channels, bitsPerSample, buffer);
+            mRenderDataCB.onDataFrame(mUid, sampleRate, channels, bitsPerSample, buffer);
         }
     }
 
@@ -351,12 +371,12 @@ public class HardDecodePlayer extends BasePlayerHandler implements SurfaceTextur
             // Latches the newest frame into textureId; this must run on the thread that created
             // the texture.
             texture.updateTexImage();
-            if (decodeDataListener != null) {
+            if (mRenderDataCB != null) {
                 long timestampNs = texture.getTimestamp();
-                long anchorUid = startTimeMs;
+                long anchorUid = mUid;
                 // The timestamp is in nanoseconds; dividing by 1,000,000 gives milliseconds, e.g.
                 // 2,500,000,000 ns becomes 2500.
-                decodeDataListener.d(anchorUid, textureId, decodedWidth, decodedHeight, videoWidth, videoHeight, timestampNs / 1000000L);
+                mRenderDataCB.onVideoFrame(anchorUid, textureId, decodedWidth, decodedHeight, videoWidth, videoHeight, timestampNs / 1000000L);
             }
         } catch (Exception e) {
             e.printStackTrace();

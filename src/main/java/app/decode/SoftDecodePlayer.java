@@ -4,8 +4,10 @@ import android.os.Handler;
 import android.text.TextUtils;
 
 import app.log2.Logger2;
+import com.dallevex.link.common.player.BaseHYMediaPlayer;
 import app.perf.FrameLogger;
 import com.dallevex.sdk.api.HYConstant;
+import com.dallevex.sdk.live.video.harddecode.HYMVideoLayout;
 import com.dallevex.sdk.newapi.HYPlayer.HYLiveStreamConfig;
 import com.dallevex.sdk.newapi.HYPlayer.HYPlayerConfig;
 import com.dallevex.sdk.newapi.HYPlayer.HYPlayerCreator;
@@ -18,7 +20,7 @@ import java.util.List;
  * 软解拉流，提供解码后的数据回调
  */
 
-public class SoftDecodePlayer extends BasePlayerHandler {
+public class SoftDecodePlayer extends BaseHYMediaPlayer {
 
 
     private FrameLogger videoTimer = new FrameLogger("HYMediaSoftDecodePlayer", 10000L);
@@ -30,11 +32,11 @@ public class SoftDecodePlayer extends BasePlayerHandler {
     private void initPlayer(long anchorUid, int coderate, int clientType, Handler glWorkHandler) {
         Logger2.info(this, "create");
         // Releases any existing player first, so calling startPlayback again replaces it.
-        attachHandler(glWorkHandler);
+        setGlHandler(glWorkHandler);
 
         // Kept in a field because startStream reuses it when it rebuilds the player.
         streamConfig = createStreamConfig(anchorUid, coderate, clientType);
-        player = createHyPlayer();
+        mHYLivePlayer = createHyPlayer();
     }
 
     private HYPlayer createHyPlayer() {
@@ -61,11 +63,11 @@ public class SoftDecodePlayer extends BasePlayerHandler {
         playerConfig.setCodecType(HYConstant.CODEC_MIME_TYPE.CODEC_MIME_H264);
         playerConfig.setDecodedCallback(true);
 
-        playerConfig.setCallbackDecodedAudioData(videoFlag);
+        playerConfig.setCallbackDecodedAudioData(mAudioDecodedCallback);
         playerConfig.setCallbackDecodedVideoData(true);
 
         // 旁路低延时
-        if (mixEnabled) {
+        if (mLowLatency) {
             playerConfig.setEnableDecoderLowDelayMode(true);
         }
 
@@ -98,18 +100,18 @@ public class SoftDecodePlayer extends BasePlayerHandler {
         config.setClientType(clientType);
         config.setCoderate(coderate);
         // 低延时旁路登录
-        config.setLoginModel(mixEnabled ? 3 : 1);
+        config.setLoginModel(mLowLatency ? 3 : 1);
         return config;
     }
 
 
     @Override
-    public void startPlayback(long anchorUid, int coderate, int clientType, boolean enableAntiCheatInfo, Handler glWorkHandler, boolean vrMode, HYConstant.VRStyle vrStyle) {
+    public void createPlayer(long anchorUid, int coderate, int clientType, boolean enableAntiCheatInfo, Handler glWorkHandler, boolean vrMode, HYConstant.VRStyle vrStyle) {
         this.vrMode = vrMode;
         this.vrStyle = vrStyle;
         // Stored as videoFlag, which decides whether decoded audio is called back.
-        this.videoFlag = enableAntiCheatInfo;
-        this.startTimeMs = anchorUid;
+        this.mAudioDecodedCallback = enableAntiCheatInfo;
+        this.mUid = anchorUid;
 
         // Unlike the hard-decode player, the player is created here, before any stream is started.
         initPlayer(anchorUid, coderate, clientType, glWorkHandler);
@@ -117,27 +119,45 @@ public class SoftDecodePlayer extends BasePlayerHandler {
     }
 
     @Override
-    public void attachHandler(Handler glHandler) {
+    public void setGlHandler(Handler glHandler) {
         stopPlayer(glHandler);
     }
 
     @Override
-    public void startStream(int videoWidth, int videoHeight, String streamName, boolean enableVideoFlag, HYConstant.LINK_MIC_TYPE sytaToType, String appSysName, boolean vrMode, HYConstant.VRStyle vrStyle) {
+    public void createPlayer(long uid, int width, int height, boolean isSupportAudio, Handler glHandler) {
+        createPlayer(uid, width, height, isSupportAudio, glHandler, false, HYConstant.VRStyle.panoramic360);
+    }
+
+    @Override
+    public void startPlayer(int gameType, int gameVideoHeight, String streamName, boolean isUseCdn, HYConstant.LINK_MIC_TYPE type, String pos) {
+        startPlayer(gameType, gameVideoHeight, streamName, isUseCdn, type, pos, false, HYConstant.VRStyle.panoramic360);
+    }
+
+    /**
+     * The SDK's own rendering is off: decoded frames go to the decode callback and the caller
+     * draws them, so there is no SDK video layout to set.
+     */
+    @Override
+    public void setVideoLayout(HYMVideoLayout videoLayout) {
+    }
+
+    @Override
+    public void startPlayer(int videoWidth, int videoHeight, String streamName, boolean enableVideoFlag, HYConstant.LINK_MIC_TYPE sytaToType, String appSysName, boolean vrMode, HYConstant.VRStyle vrStyle) {
         // Needs startPlayback first. A name equal to the one the player already holds, ignoring
         // case, is skipped unless enableVideoFlag forces a restart.
-        if (player == null || TextUtils.isEmpty(streamName) || (!enableVideoFlag && streamName.equalsIgnoreCase(player.getStreamName()))) {
+        if (mHYLivePlayer == null || TextUtils.isEmpty(streamName) || (!enableVideoFlag && streamName.equalsIgnoreCase(mHYLivePlayer.getStreamName()))) {
             Logger2.warn("HYMediaSoftDecodePlayer", "startPlayer, mHYLivePlayer is null or streamName is invalid.");
             return;
         }
 
         // 如果上一个流还在播,强制停止老流,拉起新流.
-        if (player.isPlaying()) {
+        if (mHYLivePlayer.isPlaying()) {
             stopPlayer(null);
             // Rebuilt with the stored streamConfig and the VR settings from startPlayback.
-            player = createHyPlayer();
+            mHYLivePlayer = createHyPlayer();
         }
         Logger2.infoFormat(this, "mHYLivePlayer.startPlaySytaTo, streamName=%s, sytaToType=%s, appSysName=%s", streamName, sytaToType, appSysName);
-        player.start(streamName, sytaToType, appSysName);
+        mHYLivePlayer.start(streamName, sytaToType, appSysName);
     }
 
     /**
@@ -151,19 +171,19 @@ public class SoftDecodePlayer extends BasePlayerHandler {
         }
         String.format(" onDecodedVideoData %s", data.toString());
         videoTimer.countFrame("onDecodedVideoData");
-        if (decodeDataListener != null) {
+        if (mRenderDataCB != null) {
 
             // SEI is parsed and dispatched only when a listener is set and the frame carries SEI
             // entries.
             if (data.vSeis != null && data.vSeis.size() > 0) {
                 List<SeiBean> beans = SeiParser.parseSeiFromVideoSeis(data.vSeis);
-                dispatchSeiItems(beans);
+                mRenderDataCB.onStreamList(beans);
             }
         }
-        if (decodeDataListener != null) {
+        if (mRenderDataCB != null) {
             // Falls back to 0 when no stream config exists.
             long anchorUid = streamConfig != null ? streamConfig.getAnchorUid():0;
-            decodeDataListener.e(anchorUid, data.width, data.height, data.arraySize, data.strides, data.offsets, data.data,
+            mRenderDataCB.onAudioFrame(anchorUid, data.width, data.height, data.arraySize, data.strides, data.offsets, data.data,
                     data.decodedFrameId);
         }
     }
@@ -180,9 +200,9 @@ public class SoftDecodePlayer extends BasePlayerHandler {
     public void onDecodedAudioData(int audioSampleSize, int channels, int bitsPerSample, byte[] buffer) {
         String.format(" onDecodedAudioData sampleRate = %d,bitsPerSample = %d ", audioSampleSize, bitsPerSample);
         audioTimer.countFrame("onDecodedAudioData");
-        if (decodeDataListener != null) {
+        if (mRenderDataCB != null) {
             long anchorUid = streamConfig != null ? streamConfig.getAnchorUid():0;
-            decodeDataListener.g(anchorUid, audioSampleSize, channels, bitsPerSample, buffer);
+            mRenderDataCB.onDataFrame(anchorUid, audioSampleSize, channels, bitsPerSample, buffer);
         }
     }
 
@@ -214,15 +234,15 @@ public class SoftDecodePlayer extends BasePlayerHandler {
      * Runs synchronously on the caller's thread. The handler is ignored, so null is accepted.
      */
     public void stopPlayer(final Handler looper) {
-        if (player == null) {
+        if (mHYLivePlayer == null) {
             Logger2.warn(this, "stopPlayer mHYLivePlayer == null");
             return;
         }
         Logger2.info(this, "mHYLivePlayer.stopPlayer");
-        player.stop();
+        mHYLivePlayer.stop();
         Logger2.info(this, "mHYLivePlayer.release");
-        player.release();
-        player = null;
+        mHYLivePlayer.release();
+        mHYLivePlayer = null;
     }
 
 }

@@ -2,7 +2,7 @@ package app.follow;
 
 import com.dallevex.mtp.hyns.NS;
 import com.dallevex.nimogameassist.base.api.taf.TAFUserInfoApi;
-import com.dallevex.nimogameassist.core.util.RxUtil;
+import com.dallevex.nimogameassist.core.util.RxSchedulers;
 import com.dallevex.nimogameassist.follow.IFollowWupApi;
 import com.calnorel.wup.nimo_buss.FollowParam;
 import com.calnorel.wup.nimo_buss.FollowRequestView;
@@ -21,7 +21,7 @@ public class FollowApi {
         return NS.b(IFollowWupApi.class).followAnchorNs(followParam)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxUtil.transformer());
+                .compose(RxSchedulers.create());
     }
 
     public static Observable<FanGroupMemberAndFollowCountView> fetchFanGroupInfo() {
@@ -29,6 +29,6 @@ public class FollowApi {
         anchorParam.setAnchorId(TAFUserInfoApi.getUserId().lUid);
 
         return NS.b(IFollowWupApi.class).getGroupMemberAndFollowCount(anchorParam)
-                .compose(RxUtil.transformer());
+                .compose(RxSchedulers.create());
     }
 }

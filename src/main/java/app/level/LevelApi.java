@@ -6,7 +6,7 @@ import com.dallevex.nimogameassist.bean.request.user.GetLevelCoverRequest;
 import com.dallevex.nimogameassist.bean.request.user.RoomCoverUpLoadRequest;
 import com.dallevex.nimogameassist.bean.request.user.S3PreSignedRequest;
 import com.dallevex.nimogameassist.bean.response.user.GetLevelCoverResponse;
-import com.dallevex.nimogameassist.bean.response.user.RoomCoverUpLoadResponse;
+import com.dallevex.nimo.repository.living_room.bean.RoomCoverUpLoadResponse;
 import com.dallevex.nimogameassist.bean.response.user.S3PresignedResponse;
 import com.dallevex.nimogameassist.core.config.BaseConstant;
 import com.dallevex.nimogameassist.core.util.AppUtil;

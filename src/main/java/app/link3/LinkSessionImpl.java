@@ -64,7 +64,7 @@ public class LinkSessionImpl implements ILinkSession {
                         // 如果在连麦列表中此时已经有其他人了,也不立即停了
                         stopLinkWhenSeatEmpty();
                     }
-                    listener.onActionResult(1, rsp.mpClientData, success, rsp.sMsg, rsp.lOpUid);
+                    listener.onSessionEvent(1, rsp.mpClientData, success, rsp.sMsg, rsp.lOpUid);
                     break;
                 }
                 case 2: {
@@ -75,15 +75,15 @@ public class LinkSessionImpl implements ILinkSession {
                         selfUser.setOwner(false);
                         selfUser.setStatus(2);
                     }
-                    listener.onActionResult(2, rsp.mpClientData, success, rsp.sMsg, rsp.lOpUid);
+                    listener.onSessionEvent(2, rsp.mpClientData, success, rsp.sMsg, rsp.lOpUid);
                     break;
                 }
                 case 3: {
-                    listener.onActionResult(3, rsp.mpClientData, success, rsp.sMsg, rsp.lOpUid);
+                    listener.onSessionEvent(3, rsp.mpClientData, success, rsp.sMsg, rsp.lOpUid);
                     break;
                 }
                 case 5: {
-                    listener.onActionResult(5, rsp.mpClientData, success, rsp.sMsg, rsp.lOpUid);
+                    listener.onSessionEvent(5, rsp.mpClientData, success, rsp.sMsg, rsp.lOpUid);
                     break;
                 }
                 case 7: {
@@ -95,31 +95,31 @@ public class LinkSessionImpl implements ILinkSession {
                         selfUser.setOwner(true);
                         selfUser.setStatus(2);
                     }
-                    listener.onActionResult(7, rsp.mpClientData, success, rsp.sMsg, rsp.lOpUid);
+                    listener.onSessionEvent(7, rsp.mpClientData, success, rsp.sMsg, rsp.lOpUid);
                     break;
                 }
                 case 8: {
-                    listener.onActionResult(8, rsp.mpClientData, success, rsp.sMsg, rsp.lOpUid);
+                    listener.onSessionEvent(8, rsp.mpClientData, success, rsp.sMsg, rsp.lOpUid);
                     break;
                 }
                 case 9: {
-                    listener.onActionResult(9, rsp.mpClientData, success, rsp.sMsg, rsp.lOpUid);
+                    listener.onSessionEvent(9, rsp.mpClientData, success, rsp.sMsg, rsp.lOpUid);
                     break;
                 }
                 case 11: {
-                    listener.onActionResult(11, rsp.mpClientData, success, rsp.sMsg, rsp.lOpUid);
+                    listener.onSessionEvent(11, rsp.mpClientData, success, rsp.sMsg, rsp.lOpUid);
                     break;
                 }
                 case 13: {
-                    listener.onActionResult(13, rsp.mpClientData, success, rsp.sMsg, rsp.lOpUid);
+                    listener.onSessionEvent(13, rsp.mpClientData, success, rsp.sMsg, rsp.lOpUid);
                     break;
                 }
                 case 14: {
-                    listener.onActionResult(14, rsp.mpClientData, success, rsp.sMsg, rsp.lOpUid);
+                    listener.onSessionEvent(14, rsp.mpClientData, success, rsp.sMsg, rsp.lOpUid);
                     break;
                 }
                 case 15: {
-                    listener.onActionResult(15, rsp.mpClientData, success, rsp.sMsg, rsp.lOpUid);
+                    listener.onSessionEvent(15, rsp.mpClientData, success, rsp.sMsg, rsp.lOpUid);
                     break;
                 }
             }
@@ -129,7 +129,7 @@ public class LinkSessionImpl implements ILinkSession {
         public void onHeartSendTimeOut() {
             // A service stop is reported with false, the same flag handleLinkStop uses.
             if (sessionListener != null && sessionController != null) {
-                sessionListener.onLinkStop(sessionController.getSessionId(), false);
+                sessionListener.onSessionState(sessionController.getSessionId(), false);
             }
         }
     };
@@ -157,23 +157,23 @@ public class LinkSessionImpl implements ILinkSession {
                 break;
             case 2:  // 用户接受连麦
                 Logger2.info(TAG, "用户接受连麦=" + seatInfo.lUid + ",pos=" + seatInfo.iPos);
-                listener.onUserAccept(seatInfo.lUid, seatInfo.iPos, tStat.mpClientData, linkUser);
+                listener.onUserExtra(seatInfo.lUid, seatInfo.iPos, tStat.mpClientData, linkUser);
                 LinkSessionReporter.getInstance().onSessionStat(2, tStat, seatInfo);
                 break;
             case 3:   // 用户拒绝连麦
                 Logger2.info(TAG, "用户拒绝连麦=" + seatInfo.lUid + ",pos=" + seatInfo.iPos);
                 String msg = seatInfo.mpClientData.get("reject_msg");
-                listener.onUserReject(seatInfo.lUid, seatInfo.iPos, linkUser, msg);
+                listener.onUserMessage(seatInfo.lUid, seatInfo.iPos, linkUser, msg);
                 LinkSessionReporter.getInstance().onSessionStat(3, tStat, seatInfo);
                 break;
             case 11: // 用户主动取消连麦
                 Logger2.info(TAG, "用户主动取消连麦=" + seatInfo.lUid + ",pos=" + seatInfo.iPos);
                 moveUserToFront(linkUser);
-                listener.onUserCancelLink(seatInfo.lUid, seatInfo.iPos, linkUser);
+                listener.onUserMic(seatInfo.lUid, seatInfo.iPos, linkUser);
                 break;
             case 5: // 主叫方取消邀请
                 Logger2.info(TAG, "主叫方取消邀请=" + seatInfo.lUid + ",pos=" + seatInfo.iPos);
-                listener.onInviteCanceled(tStat.sSessionId, tStat.lOwnerUid, seatInfo.iPos, linkUser);
+                listener.onUserRequest(tStat.sSessionId, tStat.lOwnerUid, seatInfo.iPos, linkUser);
                 LinkSessionReporter.getInstance().onSessionStat(5, tStat, seatInfo);
                 break;
             case 9: // 主叫方断开用户连麦
@@ -182,17 +182,17 @@ public class LinkSessionImpl implements ILinkSession {
                 break;
             case 6: //邀请连麦超时
                 Logger2.info(TAG, "邀请连麦超时=" + seatInfo.lUid + ",pos=" + seatInfo.iPos);
-                listener.onInviteTimeout(seatInfo.lUid, seatInfo.iPos, linkUser);
+                listener.onUserStatus(seatInfo.lUid, seatInfo.iPos, linkUser);
                 break;
             case 12: //连麦状态心跳超时
                 Logger2.info(TAG, "连麦状态心跳超时=" + seatInfo.lUid + ",pos=" + seatInfo.iPos);
                 moveUserToFront(linkUser);
-                listener.onHeartbeatTimeout(seatInfo.iPos, seatInfo.lUid, linkUser);
+                listener.onUserJoin(seatInfo.iPos, seatInfo.lUid, linkUser);
                 break;
             case 15:
                 Logger2.info(TAG, "业务数据更新" + seatInfo.lUid + ",pos=" + seatInfo.iPos);
                 // 业务数据更新
-                listener.onUserDataUpdate(seatInfo.lUid, seatInfo.mpClientData);
+                listener.onRoomInfo(seatInfo.lUid, seatInfo.mpClientData);
                 break;
         }
         return hasAction;
@@ -484,11 +484,11 @@ public class LinkSessionImpl implements ILinkSession {
             Logger2.info(TAG, "owner has action=" + tStat.iCurAction);
             if (tStat.iCurAction == 13) {
                 if (listener != null) {
-                    listener.onSytaToOptionUpdate(tStat.lOwnerUid, tStat.mpClientData, tStat.mSytaToOption);
+                    listener.onRoomInfoChanged(tStat.lOwnerUid, tStat.mpClientData, tStat.mSytaToOption);
                 }
             } else if (tStat.iCurAction == 15) {
                 if (listener != null) {
-                    listener.onUserDataUpdate(tStat.lOwnerUid, tStat.mpClientData);
+                    listener.onRoomInfo(tStat.lOwnerUid, tStat.mpClientData);
                 }
             }
         }
@@ -536,7 +536,7 @@ public class LinkSessionImpl implements ILinkSession {
         }
 
         if (listener != null && (statusChange || dataChange)) {
-            listener.onLinkUsersChanged(users);
+            listener.onUserListUpdate(users);
             logBuilder.append(",size=").append(users.size()).append(",action=").append(lastSeatAction);
             Logger2.info(TAG, logBuilder.toString());
         } else {
@@ -571,7 +571,7 @@ public class LinkSessionImpl implements ILinkSession {
         }
         LinkSessionListener listener = sessionListener;
         if (listener != null) {
-            listener.onUserDisconnected(sessionId, ownerUid, pos, user, byServer);
+            listener.onMicStateChanged(sessionId, ownerUid, pos, user, byServer);
         }
     }
 
@@ -582,7 +582,7 @@ public class LinkSessionImpl implements ILinkSession {
         releaseRenderer();
         LinkSessionListener listener = sessionListener;
         if (listener != null) {
-            listener.onLinkStop(selfUser.getSessionId(), false);
+            listener.onSessionState(selfUser.getSessionId(), false);
         }
         // The list is cleared after the listener call, and the next notify starts with a fresh
         // list.
@@ -646,10 +646,10 @@ public class LinkSessionImpl implements ILinkSession {
         // isPinned chooses local mixing. Otherwise the cloud mix policy is used, and only the
         // cloud policy receives onCloudStreamTaskRes results.
         if (param.isPinned()) {
-            LocalMixPolicy local = new LocalMixPolicy(mediaClient, param.getRoomName(), param.getHeight() == 0, selfUser, param.getExtra(), param.getTag(), param.isAudioOn(), param.isVideoOn());
+            LocalMixPolicy local = new LocalMixPolicy(mediaClient, param.getRoomName(), param.getHeight() == 0, selfUser, param.getExtra(), param.isAudioOn(), param.getTag(), param.isVideoOn());
             layoutRenderer = local;
         } else {
-            CloudMixPolicy cloudMixPolicy = new CloudMixPolicy(mediaClient, param.getRoomName(), param.getHeight() == 0, selfUser, param.getExtra(), param.getTag(), param.isAudioOn(), param.isVideoOn());
+            CloudMixPolicy cloudMixPolicy = new CloudMixPolicy(mediaClient, param.getRoomName(), param.getHeight() == 0, selfUser, param.getExtra(), param.isAudioOn(), param.getTag(), param.isVideoOn());
             layoutRenderer = cloudMixPolicy;
         }
 
@@ -756,7 +756,7 @@ public class LinkSessionImpl implements ILinkSession {
         sessionController.cancelHeartbeat();
         if (sessionListener != null) {
             // true marks a stop started locally. The service-driven stop paths pass false.
-            sessionListener.onLinkStop(selfUser.getSessionId(), true);
+            sessionListener.onSessionState(selfUser.getSessionId(), true);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.text.TextUtils;
 
 import com.duowan.auk.util.L;
-import com.duowan.live.anchor.uploadvideo.sdk.utils.MediaInfoRetriever;
+import com.duowan.live.anchor.uploadvideo.sdk.utils.HyMediaRetriever;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -62,8 +62,11 @@ public class MediaFileUtils {
     }
 
 
+    /**
+     * The compiled video's duration, as its caller (the compile view) reads it.
+     */
     public static long getRemoteFileSize(String uri) {
-       return  MediaInfoRetriever.getMediaInfo(uri).fileSize;
+       return  HyMediaRetriever.getMediaInfo(uri).duration;
     }
 
     /**

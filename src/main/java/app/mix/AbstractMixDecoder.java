@@ -8,7 +8,7 @@ import android.os.Handler;
 
 import app.decode.SeiBean;
 import app.media2.StreamNameManager;
-import app.render.BaseDrawItem;
+import com.dallevex.mint.common.draw.IDraw;
 import com.dallevex.link.bean.LinkUser;
 import com.dallevex.link.common.player.IHYDecodeData;
 import com.dallevex.link.linklayout.LinkLayoutConfig;
@@ -76,17 +76,17 @@ public abstract class AbstractMixDecoder implements IHYDecodeData {
         }
     }
 
-    protected BaseDrawItem createDrawData(long uid, int videoWidth, int videoHeight, Rect outRect,
+    protected IDraw createDrawData(long uid, int videoWidth, int videoHeight, Rect outRect,
                                           RectF volumeRect, Bitmap bpVolume) {
-        BaseDrawItem baseDrawItem;
+        IDraw baseDrawItem;
         // bitmapMode selects LinkHardDraw, otherwise LinkSoftDraw. Both receive the same volume
         // rect and bitmap.
         if (bitmapMode) {
             baseDrawItem = new LinkHardDraw(uid, videoWidth, videoHeight, outRect, volumeRect);
-            ((LinkHardDraw) baseDrawItem).setBitmap(bpVolume);
+            ((LinkHardDraw) baseDrawItem).setDefaultBitmap(bpVolume);
         } else {
             baseDrawItem = new LinkSoftDraw(uid, videoWidth, videoHeight, outRect, volumeRect);
-            ((LinkSoftDraw) baseDrawItem).setBitmap(bpVolume);
+            ((LinkSoftDraw) baseDrawItem).setDefaultBitmap(bpVolume);
         }
         return baseDrawItem;
     }

@@ -6,14 +6,14 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.text.TextUtils;
 
-import app.decode.MediaDecodePlayerManager;
+import com.dallevex.link.common.player.HYMediaDecodePlayerManager;
 import app.decode.SeiBean;
 import app.media2.StreamNameManager;
 import app.media2.TaskStatusParser;
 import app.push.config.MixStreamConfig;
-import app.render.BaseDrawItem;
-import app.render.DrawData;
-import app.render.SelfTextureDraw;
+import com.dallevex.mint.common.draw.IDraw;
+import com.dallevex.mint.common.draw.DrawData;
+import com.dallevex.mint.common.draw.SelfTextureDraw;
 import app.log2.Logger2;
 import com.dallevex.link.bean.LinkUser;
 import com.dallevex.link.common.player.TimePullStream;
@@ -40,7 +40,7 @@ public class CloudMixPolicy extends AbstractMixDecoder implements TimePullStream
 
     private static final String TAG = "CloudMixPolicy";
 
-    private MediaDecodePlayerManager player;
+    private HYMediaDecodePlayerManager player;
     private String playStreamName;
     private volatile String seiData;//当前seiData
     private volatile String pendingSeiData;//接下来拉的seiData
@@ -141,8 +141,8 @@ public class CloudMixPolicy extends AbstractMixDecoder implements TimePullStream
             releasePlayer();
         }
         boolean isHardDecode = bitmapMode;
-        MediaDecodePlayerManager player = createPlayer(user.getUid(), isHardDecode);
-        player.startSytaToPlayer(point.x, point.y, playStreamName, true, HYConstant.LINK_MIC_TYPE.LINK_MIC_RESERVED, "nf_mix");
+        HYMediaDecodePlayerManager player = createPlayer(user.getUid(), isHardDecode);
+        player.startPlayer(point.x, point.y, playStreamName, true, HYConstant.LINK_MIC_TYPE.LINK_MIC_RESERVED, "nf_mix");
         player.setAudioMute(false);
         player.setVoiceVolume(100);
         // pullStream starts after the player. Its onNoVideoData callback calls startPlay again,
@@ -253,7 +253,7 @@ public class CloudMixPolicy extends AbstractMixDecoder implements TimePullStream
             videoSize = null;
             mediaClient.setVideoParams(null, null);
             //混画结束之后，发送stop，因为没有混画麦位了的时候需要视频编码暂停
-            mediaClient.endMix();
+            mediaClient.release();
             MixPolicyListener mixPolicyListener = this.mixPolicyListener;
             if (mixPolicyListener != null) {
                 mixPolicyListener.setRenderRect(null);
@@ -445,24 +445,24 @@ public class CloudMixPolicy extends AbstractMixDecoder implements TimePullStream
         if (player != null) {
             // Listeners are detached before stopping so no frame callbacks reach this policy
             // afterward.
-            player.setDecodeDataListener(null);
-            player.setStreamDelayListener(null);
-            player.stopPlayback(handler);
+            player.setHYDecodeDataCallback(null);
+            player.setHYStreamDelayListener(null);
+            player.stopPlayer(handler);
             player = null;
         }
     }
 
-    private MediaDecodePlayerManager createPlayer(long playerUid, boolean isHardDecode) {
+    private HYMediaDecodePlayerManager createPlayer(long playerUid, boolean isHardDecode) {
         // The handler is fetched only for hard decode and then kept for later players.
         if (isHardDecode) {
             if (handler == null) {
                 handler = mediaClient.getHandler();
             }
         }
-        MediaDecodePlayerManager player = new MediaDecodePlayerManager();
-        player.setUseHardware(true);
-        player.startPlayback(playerUid, 0, isHardDecode, HYConstant.ClientTypeKey.HY_ANDROID_YY, false, handler);
-        player.setDecodeDataListener(this);
+        HYMediaDecodePlayerManager player = new HYMediaDecodePlayerManager();
+        player.setLowLatency(true);
+        player.createDecodePlayer(playerUid, 0, isHardDecode, HYConstant.ClientTypeKey.HY_ANDROID_YY, false, handler);
+        player.setHYDecodeDataCallback(this);
         this.player = player;
         return player;
     }
@@ -476,13 +476,13 @@ public class CloudMixPolicy extends AbstractMixDecoder implements TimePullStream
 
         int outputWidth = point.x;
         int outputHeight = point.y;
-        List<BaseDrawItem> drawItems = new CopyOnWriteArrayList<>();
+        List<IDraw> drawItems = new CopyOnWriteArrayList<>();
         Rect renderRect = new Rect(0, 0, outputWidth, outputHeight);
         RectF cropRect = new RectF(0, 0, 1, 1);
         // The background is the first item and covers the whole output.
         Bitmap bitmap = MixLayoutUtils.createBackgroundBitmap(user.getUid(), users, point, started, tag);
         //自己的背景
-        BaseDrawItem drawTextureData = createDrawData(user.getUid(), outputWidth, outputHeight, renderRect, cropRect, bitmap);
+        IDraw drawTextureData = createDrawData(user.getUid(), outputWidth, outputHeight, renderRect, cropRect, bitmap);
         drawItems.add(drawTextureData);
         if (user.getPutRect() != null && user.getCropRect() != null) {
             //需要绘制自己
@@ -496,10 +496,10 @@ public class CloudMixPolicy extends AbstractMixDecoder implements TimePullStream
                 //需要透出其它的视频
                 drawItems.add(0, selfTextureDraw);
                 if (drawTextureData instanceof LinkSoftDraw) {
-                    ((LinkSoftDraw) drawTextureData).setOtherPutRects(MixLayoutUtils.getOtherPutRects(users, user.getUid()));
+                    ((LinkSoftDraw) drawTextureData).setDrawRects(MixLayoutUtils.getOtherPutRects(users, user.getUid()));
                 }
                 if (drawTextureData instanceof LinkHardDraw) {
-                    ((LinkHardDraw) drawTextureData).setOtherPutRects(MixLayoutUtils.getOtherPutRects(users, user.getUid()));
+                    ((LinkHardDraw) drawTextureData).setDrawRects(MixLayoutUtils.getOtherPutRects(users, user.getUid()));
                 }
             } else {
                 drawItems.add(selfTextureDraw);

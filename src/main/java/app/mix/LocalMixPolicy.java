@@ -5,12 +5,12 @@ import android.graphics.Point;
 import android.graphics.RectF;
 import android.text.TextUtils;
 
-import app.decode.MediaDecodePlayerManager;
+import com.dallevex.link.common.player.HYMediaDecodePlayerManager;
 import app.media2.StreamNameManager;
 import app.push.config.MixStreamConfig;
-import app.render.BaseDrawItem;
-import app.render.DrawData;
-import app.render.SelfTextureDraw;
+import com.dallevex.mint.common.draw.IDraw;
+import com.dallevex.mint.common.draw.DrawData;
+import com.dallevex.mint.common.draw.SelfTextureDraw;
 import app.log2.Logger2;
 import com.dallevex.link.bean.LinkUser;
 import com.dallevex.link.linklayout.LinkLayoutConfig;
@@ -36,7 +36,7 @@ public class LocalMixPolicy extends AbstractMixDecoder {
     private static final String TAG = "LocalMixPolicy";
 
     private List<String> streamNames;//streamName
-    private Map<String, MediaDecodePlayerManager> players;//key:streamName value:player
+    private Map<String, HYMediaDecodePlayerManager> players;//key:streamName value:player
     /**
      * stateLock guards streamNames and players together. release() replaces both under it.
      */
@@ -132,7 +132,7 @@ public class LocalMixPolicy extends AbstractMixDecoder {
                         }
                     }
                     if (current) {
-                        MediaDecodePlayerManager remove = players.remove(streamName);
+                        HYMediaDecodePlayerManager remove = players.remove(streamName);
                         releasePlayer(remove);
                         Logger2.info(TAG, "updateMultiLinkUsers remove: " + streamName);
                     }
@@ -171,7 +171,7 @@ public class LocalMixPolicy extends AbstractMixDecoder {
                         Logger2.error(TAG, "streamName is null");
                     } else if (linkUser.getUid() != user.getUid() && hasVideo) {
                         //跳过自己、没有视频的
-                        MediaDecodePlayerManager player = players.get(linkUser.getStreamName());
+                        HYMediaDecodePlayerManager player = players.get(linkUser.getStreamName());
                         // An existing player for the same stream is reused, so the stream is not
                         // restarted.
                         if (player == null) {
@@ -254,9 +254,9 @@ public class LocalMixPolicy extends AbstractMixDecoder {
                     ok = true;
                     linkUser.setVolume(size);
                     //遍历players拿到这个streamUid
-                    for (MediaDecodePlayerManager value : players.values()) {
+                    for (HYMediaDecodePlayerManager value : players.values()) {
                         // Only the first player whose getPlayTime equals uid gets the new volume.
-                        if (value.getPlayTime() == uid) {
+                        if (value.getUid() == uid) {
                             value.setVoiceVolume(size);
                             break;
                         }
@@ -285,11 +285,11 @@ public class LocalMixPolicy extends AbstractMixDecoder {
         }
     }
 
-    private void releasePlayer(MediaDecodePlayerManager player) {
+    private void releasePlayer(HYMediaDecodePlayerManager player) {
         if (player != null) {
-            player.setDecodeDataListener(null);
-            player.setStreamDelayListener(null);
-            player.stopPlayback(handler);
+            player.setHYDecodeDataCallback(null);
+            player.setHYStreamDelayListener(null);
+            player.stopPlayer(handler);
         }
     }
 
@@ -307,22 +307,22 @@ public class LocalMixPolicy extends AbstractMixDecoder {
     private void addPlayer(LinkUser linkUser) {
         // The uid is added before the player starts so that its first frame finds it pending.
         pendingPlayerUids += linkUser.getUid() + ",";
-        MediaDecodePlayerManager player = createPlayer(linkUser.getUid());
+        HYMediaDecodePlayerManager player = createPlayer(linkUser.getUid());
         players.put(linkUser.getStreamName(), player);
-        player.startSytaToPlayer(linkUser.getVideoWidth(), linkUser.getVideoHeight(), linkUser.getStreamName(), true
+        player.startPlayer(linkUser.getVideoWidth(), linkUser.getVideoHeight(), linkUser.getStreamName(), true
                 , HYConstant.LINK_MIC_TYPE.LINK_MIC_RESERVED, "nf_live");
     }
 
-    private MediaDecodePlayerManager createPlayer(long playerUid) {
+    private HYMediaDecodePlayerManager createPlayer(long playerUid) {
         if (bitmapMode) {
             if (handler == null) {
                 handler = mediaClient.getHandler();
             }
         }
-        MediaDecodePlayerManager player = new MediaDecodePlayerManager();
-        player.setUseHardware(true);
-        player.startPlayback(playerUid, 0, bitmapMode, HYConstant.ClientTypeKey.HY_ANDROID_YY, false, handler);
-        player.setDecodeDataListener(this);
+        HYMediaDecodePlayerManager player = new HYMediaDecodePlayerManager();
+        player.setLowLatency(true);
+        player.createDecodePlayer(playerUid, 0, bitmapMode, HYConstant.ClientTypeKey.HY_ANDROID_YY, false, handler);
+        player.setHYDecodeDataCallback(this);
         return player;
     }
 
@@ -351,7 +351,7 @@ public class LocalMixPolicy extends AbstractMixDecoder {
 
     private void clearPlayers() {
         synchronized (stateLock) {
-            for (MediaDecodePlayerManager player : players.values()) {
+            for (HYMediaDecodePlayerManager player : players.values()) {
                 releasePlayer(player);
             }
             players.clear();
@@ -370,7 +370,7 @@ public class LocalMixPolicy extends AbstractMixDecoder {
 
         int outputWidth = point.x;
         int outputHeight = point.y;
-        List<BaseDrawItem> drawItems = new CopyOnWriteArrayList<>();
+        List<IDraw> drawItems = new CopyOnWriteArrayList<>();
         List<LinkUser> list = users;
         if (list != null && list.size() > 0) {
             // Self is skipped here and added after the loop. Each remote user gets a placeholder
@@ -392,7 +392,7 @@ public class LocalMixPolicy extends AbstractMixDecoder {
                 }
                 Bitmap bitmap = MixLayoutUtils.createNoDataBitmap(w, h);
                 RectF srcRect = MixLayoutUtils.normalizeRect(linkUser.getCropRect(), w, h);
-                BaseDrawItem drawItem = createDrawData(linkUser.getUid(), outputWidth, outputHeight, linkUser.getPutRect(), srcRect, bitmap);
+                IDraw drawItem = createDrawData(linkUser.getUid(), outputWidth, outputHeight, linkUser.getPutRect(), srcRect, bitmap);
                 drawItems.add(drawItem);
             }
         }

@@ -59,7 +59,7 @@ public class MixLayoutUtils {
         String layout;
         // A non-null layout from the listener replaces the "uid#" string built below.
         if (null != mixPolicyListener) {
-            layout = mixPolicyListener.getMixParams(list, landscape);
+            layout = mixPolicyListener.buildLayoutString(list, landscape);
         } else {
             layout = null;
         }

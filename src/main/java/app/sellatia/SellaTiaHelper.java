@@ -42,6 +42,8 @@ import com.duowan.live.virtual.model.ModelItem;
 import com.duowan.live.virtual.statistics.VirtualStatisticsManager;
 import com.duowan.live.virtual.util.session.VirtualBusParamCache;
 import com.duowan.live.virtual.util.session.VirtualSessionBusUtils;
+import com.duowan.live.zentelix.VirtualReport;
+import com.duowan.live.zentelix.VirtualServiceBus;
 import com.dallevex.ai.adapt.DetectInfo.HYFaceInfo;
 import com.dallevex.live.HUYA.dress.jce.GetVirtualIdolCommResourceRsp;
 import com.dallevex.live.HUYA.dress.jce.GetVirtualIdolResourceConfigRsp;
@@ -50,9 +52,10 @@ import com.dallevex.live.HUYA.dress.jce.VirtualIdolActorUnitResourceInfo;
 import com.dallevex.live.HUYA.dress.jce.VirtualIdolSwitchableMaterialPartTypeConfig;
 import com.dallevex.live.HUYA.virtualbean.GetVirtualIdolRandomSwitchableActorRsp;
 import com.dallevex.live.HUYA.virtualbean.GetVirtualIdolResourceRsp;
-import com.dallevex.live.ui.utils.VirtualThemeUtil;
+import com.dallevex.live.ui.utils.ThemeUtil;
 import com.dallevex.live.virtual3d.virtualimage.delegate.VirtualDelegateManager;
 import com.dallevex.live.virtual3d.virtualimage.pksub.PkSubDelegateHelper;
+import com.dallevex.live.virtualbase.bean.SellaTia3DBean;
 import com.dallevex.live.virtualbase.log.VirtualDebugLogBase;
 import com.dallevex.live.virtualbase.ui.calback.VirtualViewEditorCallBack;
 import com.dallevex.live.virtualnet.VirtualResourceTypeUtil;
@@ -359,7 +362,7 @@ public class SellaTiaHelper {
             actionType = HAND_SIGNAL_ACTION;
             // The tap is reported before the throttle, so taps dropped by the throttle are still
             // reported.
-            BasePresenter2.reportEvent("usr/touch/handsignal_avatar");
+            VirtualReport.event("usr/touch/handsignal_avatar");
         }
 
         if (actionType < 0) {
@@ -378,7 +381,7 @@ public class SellaTiaHelper {
     }
 
     public void release() {
-        PushControl.release();
+        VirtualServiceBus.releaseAllResource();
         VirtualManager.release();
         VirtualBusParamCache.getInstance().setInput3DParam(null);
     }
@@ -430,7 +433,7 @@ public class SellaTiaHelper {
 
     public void showSellaTiaEditorFragment(FragmentManager fragmentManager, Context context, boolean isYoungMode, boolean land) {
 
-        ModelItem model3D = VirtualSessionBusUtils.getModel3DFromServerIdolInfo();
+        SellaTia3DBean model3D = VirtualSessionBusUtils.getModel3DFromServerIdolInfo();
         // The callbacks read hostFragmentRef only when they run, so they see the fragment stored
         // at the end of this method.
         View editView = VirtualSessionBusUtils.getVirtualEditView(model3D, context, isYoungMode, land, new VirtualViewEditorCallBack() {
@@ -444,7 +447,7 @@ public class SellaTiaHelper {
                     if (hostFragmentRef != null && hostFragmentRef.get() != null) {
                         SellaTiaEditorHostFragment hostFragment = hostFragmentRef.get();
                         if (hostFragment != null && hostFragment.getDialog() != null) {
-                            VirtualThemeUtil.setStatusBarVisibility(hostFragment.getDialog().getWindow(), false);
+                            ThemeUtil.setStatusBarVisibility(hostFragment.getDialog().getWindow(), false);
                         } else {
                             L.info(TAG, "showSellaTiaEditorFragment enter hostFragment.getDialog()" + land);
                         }

@@ -1,5 +1,6 @@
 package app.sellatia;
 
+import com.duowan.live.virtual.pk.Virtual3DPKStatusManager;
 import com.duowan.live.zentelix.iinterface.ITalmeViaConfigProvider;
 import liveconfig.ModelConfig;
 
@@ -158,6 +159,23 @@ public class TalmeViaConfig {
             return provider.isLivingSuccess();
         }
         return false;
+    }
+
+    /**
+     * Whether the live is in an anchor PK now; false when no provider is set.
+     */
+    public boolean isInPk() {
+        if (provider != null) {
+            return provider.anchorMultiPk();
+        }
+        return false;
+    }
+
+    /**
+     * Whether the current PK runs as a 3D PK, which both sides' versions must support.
+     */
+    public boolean isSupport3DPk() {
+        return Virtual3DPKStatusManager.getInstance().isIs3DPK();
     }
 
     public long getStartTime() {

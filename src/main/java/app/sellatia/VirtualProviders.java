@@ -7,7 +7,7 @@ import com.duowan.live.zentelix.iinterface.IVirtualTopSnack;
 import com.duowan.live.zentelix.iinterface.IVirtualTopSnackFactory;
 import app.zentelix.mode.DelegatingLiveModeProvider;
 import app.zentelix.mode.NoOpLiveModeProvider;
-import virtual.DefaultInteractProvider;
+import com.duowan.live.zentelix.impl.IVirtualInteractProviderEmptyImpl;
 
 /**
  * Static holders shared across the virtual module. No access here is synchronized.
@@ -37,7 +37,7 @@ public class VirtualProviders {
         // Lazily creates and keeps the default provider. Concurrent first calls may each create
         // one.
         if (interactProvider == null) {
-            interactProvider = new DefaultInteractProvider();
+            interactProvider = new IVirtualInteractProviderEmptyImpl();
         }
         return interactProvider;
     }

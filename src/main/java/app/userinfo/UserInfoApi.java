@@ -7,7 +7,7 @@ import com.dallevex.nimogameassist.core.util.AppUtil;
 import com.dallevex.nimogameassist.core.util.CryptoUtil;
 import com.dallevex.nimogameassist.core.util.IoToMainTransformer;
 import com.dallevex.nimogameassist.personinfo.PersonInfoService;
-import com.dallevex.nimogameassist.personinfo.UpdateUserInfoResponse;
+import com.dallevex.nimogameassist.udb.udbsystem.response.UpdateUserInfoResponse;
 
 import app.network.RetrofitProvider;
 import io.reactivex.functions.Function;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.duowan.live.livemodule.bus.manager.VirtualBusManagerSession;
 import app.virtual2.VirtualManager;
-import app.virtualbg.BgKeyHelper;
+import com.duowan.live.livemodule.impl.live2d.custombg.VirtualBkgLandUtils;
 
 import com.duowan.auk.util.L;
 import com.duowan.live.livemodule.capture.virtual2d.Virtual2DCapture;
@@ -89,7 +89,7 @@ public class Virtual2DModeConsumer extends LiveModeConsumer {
 
     public void setBkgFlip(boolean front) {
         // The key is replaced in place. A later buildCaptureConfig() picks up the flipped key.
-        bgKey = BgKeyHelper.flipBgKey(bgKey, front);
+        bgKey = VirtualBkgLandUtils.translateBkg(bgKey, front);
     }
 
     /**

@@ -2,8 +2,8 @@ package app.virtual;
 
 import com.duowan.live.livemodule.bus.manager.VirtualBusManagerSession;
 
-import live.virtual3dbk.Virtual3DBKCaptureBus;
-import live.virtual3dbk.VirtualConfigUpdate;
+import com.duowan.live.livemodule.capture.virtual3dbk.Virtual3DBKCaptureBus;
+import com.duowan.live.livemodule.capture.virtual3dbk.Virtual3DBKConfig;
 
 /**
  * Holds the 3D background package path and background key, and drives the current
@@ -14,11 +14,11 @@ public class Virtual3DBkModeConsumer extends LiveModeConsumer {
     public String bgKey;
 
 
-    private VirtualConfigUpdate pendingTask;
+    private Virtual3DBKConfig pendingTask;
     private Virtual3DBKCaptureBus player;
 
-    private VirtualConfigUpdate createTaskConfig() {
-        VirtualConfigUpdate sellaTiaConfig = new VirtualConfigUpdate();
+    private Virtual3DBKConfig createTaskConfig() {
+        Virtual3DBKConfig sellaTiaConfig = new Virtual3DBKConfig();
         sellaTiaConfig.setBkgPath(bgKey);
         sellaTiaConfig.setModelPath(modelPkgPath);
         return sellaTiaConfig;
@@ -56,7 +56,7 @@ public class Virtual3DBkModeConsumer extends LiveModeConsumer {
         // Path and key are stored before createTaskConfig(), which reads the fields.
         this.pendingTask = pendingTask = createTaskConfig();
 
-        this.player.setConfig(pendingTask);
+        this.player.updateConfig(pendingTask);
     }
 
     @Override
@@ -73,8 +73,8 @@ public class Virtual3DBkModeConsumer extends LiveModeConsumer {
             this.bgKey = bkgKey;
             this.pendingTask = pendingTask = createTaskConfig();
             // Type 2 is set for background updates and type 1 for package path updates.
-            pendingTask.setType(2);
-            player.setConfig(pendingTask);
+            pendingTask.setTypeUpdate(2);
+            player.updateConfig(pendingTask);
         }
     }
 
@@ -86,8 +86,8 @@ public class Virtual3DBkModeConsumer extends LiveModeConsumer {
         this.modelPkgPath = pkg3DPath;
         if (null != player) {
             this.pendingTask = pendingTask = createTaskConfig();
-            pendingTask.setType(1);
-            player.setConfig(pendingTask);
+            pendingTask.setTypeUpdate(1);
+            player.updateConfig(pendingTask);
         }
     }
 
@@ -95,7 +95,7 @@ public class Virtual3DBkModeConsumer extends LiveModeConsumer {
     public void playMotion(String motionKey) {
         super.playMotion(motionKey);
         if (null != player) {
-            player.postEmotion(motionKey);
+            player.playEmotion(motionKey);
         }
     }
 }

@@ -18,8 +18,8 @@ public class Virtual3DModeConsumer extends LiveModeConsumer implements Virtual3D
     private boolean hasFace;
 
     @Override
-    public void onExpressionResult(String s, HYFaceInfo hyFaceInfo, boolean b) {
-        // Expressions are forwarded only after a face has been seen. onFaceInfo clears hasFace
+    public void onFaceExpression(String s, HYFaceInfo hyFaceInfo, boolean b) {
+        // Expressions are forwarded only after a face has been seen. onVirtual3DPoints clears hasFace
         // when no face is detected.
         if (hyFaceInfo != null && hyFaceInfo.hFaceAnimationBlendShape != null) {
             hasFace = true;
@@ -31,7 +31,7 @@ public class Virtual3DModeConsumer extends LiveModeConsumer implements Virtual3D
     }
 
     @Override
-    public void onFaceInfo(HYFaceInfo[] hyFaceInfos, int width, int height) {
+    public void onVirtual3DPoints(HYFaceInfo[] hyFaceInfos, int width, int height) {
         HYFaceInfo faceInfo = null;
         // Only the first detected face is used. With a null or empty array, null is passed on and
         // hasFace becomes false.

@@ -1,3 +1,5 @@
+@file:JvmName("ViewUtilsKt")
+
 package app.widget
 
 import android.annotation.TargetApi

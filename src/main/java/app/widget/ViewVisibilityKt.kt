@@ -1,3 +1,5 @@
+@file:JvmName("ViewVisibilityKt")
+
 package app.widget
 
 import android.view.View

@@ -8,7 +8,7 @@ import android.graphics.RectF;
 import com.duowan.auk.util.L;
 import com.duowan.live.anchor.uploadvideo.widget.imagezoom.clip.IClipPathShape;
 import com.duowan.live.anchor.uploadvideo.widget.imagezoom.clip.ILayer;
-import com.duowan.live.one.util.DensityUtil;
+import com.duowan.live.one.util.DensityUtil2;
 
 /**
  * 描述：按宽高比裁剪的矩形裁剪框
@@ -18,7 +18,7 @@ public class ClipPathRatioShape implements IClipPathShape {
      * The width is in px. The crop is shrunk by it on both sides so the border stays inside the
      * layer.
      */
-    private final int strokeWidth = DensityUtil.dp2px(1.5f);// 描边
+    private final int strokeWidth = DensityUtil2.dp2px(1.5f);// 描边
     private float ratio = 1f;// 宽高比
     private final Paint paint;
 

@@ -35,11 +35,11 @@ import com.dallevex.mint.capture.api.video.virtual2d.VirtualCaptureListener;
 
 import java.lang.ref.WeakReference;
 
-import ai.face.AsyncFaceDetector;
+import com.dallevex.mint.quatebex.hyfacedetect.AsyncFaceDetect;
 import app.context.AppContext;
-import app.perf.TimingStats;
+import com.dallevex.mint.common.capability.VideoCollect;
 import camera2.CameraController;
-import zenverel.TextureFrame;
+import com.dallevex.mint.common.data.FrameData;
 import glutil.BufferUtils;
 import gl.render.GlUtils;
 
@@ -61,7 +61,7 @@ public class Virtual3DBKCaptureBus extends IVideoCapture implements Camera.Previ
     private CameraController camera;
     private ISurface surface;
     private int cameraOrientation;
-    private AsyncFaceDetector aiDetector;
+    private AsyncFaceDetect aiDetector;
 
     private IVideoCapture.VideoCaptureConfig captureConfig;
 
@@ -167,15 +167,15 @@ public class Virtual3DBKCaptureBus extends IVideoCapture implements Camera.Previ
             long now = SystemClock.uptimeMillis();
             int outputTextureId = renderer.renderTexture(textureId);
             if (mListener != null) {
-                TextureFrame texture = new TextureFrame(
+                FrameData texture = new FrameData(
                         outputTextureId, GLES20.GL_TEXTURE_2D,
                         captureConfig.width, captureConfig.height,
                         BufferUtils.DEFAULT_MATRIX,
                         System.nanoTime());
-                TimingStats stats = new TimingStats();
+                VideoCollect stats = new VideoCollect();
                 // Stamp is taken after rendering, so it includes the render cost.
-                stats.count = SystemClock.uptimeMillis();
-                texture.extraInfo = stats;
+                stats.captureTs = SystemClock.uptimeMillis();
+                texture.videoCollect = stats;
                 mListener.onCaptureResult(texture);
             }
             // schedule the next frame so that frames keep the configured interval
@@ -338,7 +338,7 @@ public class Virtual3DBKCaptureBus extends IVideoCapture implements Camera.Previ
 
         this.captureConfig = config;
 
-        aiDetector = new AsyncFaceDetector();
+        aiDetector = new AsyncFaceDetect();
         aiDetector.setListener(this);
         // Detection results are delivered on the capture handler, so setLooper must run before
         // start.

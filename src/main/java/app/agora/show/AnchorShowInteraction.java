@@ -56,7 +56,7 @@ public class AnchorShowInteraction extends BaseAgoraShowInteraction {
     protected void prepareInteraction() {
         sdkHelper.removeListener(this);
         sdkHelper.removeListener(this.streamController);
-        sdkHelper.getMicPositionManager().removeListener(this);
+        sdkHelper.getMicManager().removeListener(this);
         LogManager.infoTagAt(5, "AgoraHelp", "AnchorShowInteraction removeAgoraHelperListener");
     }
 
@@ -64,7 +64,7 @@ public class AnchorShowInteraction extends BaseAgoraShowInteraction {
     protected void startInteraction() {
         sdkHelper.addListener(this);
         sdkHelper.addListener(this.streamController);
-        sdkHelper.getMicPositionManager().addListener(this);
+        sdkHelper.getMicManager().addListener(this);
         LogManager.infoTagAt(5, "AgoraHelp", "AnchorShowInteraction addAgoraHelperListener");
     }
 
@@ -82,7 +82,7 @@ public class AnchorShowInteraction extends BaseAgoraShowInteraction {
     protected void applyEncoderConfig() {
 
         // The config from AgoraHelper is changed in place. It only takes effect when it is passed
-        // to setPublisherConfig below.
+        // to updatePublishConfig below.
         HYLivePublisherConfig encoderConfig = sdkHelper.getPublisherConfig();
         encoderConfig.setVideoFPS(transcoding.getVideoFramerate());
         encoderConfig.setVideoWidth(transcoding.width);
@@ -94,7 +94,7 @@ public class AnchorShowInteraction extends BaseAgoraShowInteraction {
         encoderConfig.setMinCodeRate(transcoding.videoBitrate-200 > 0 ? transcoding.videoBitrate-200 : 0);
 
         sdkHelper.getProxy()
-                .setPublisherConfig(encoderConfig);
+                .updatePublishConfig(encoderConfig);
         LogManager.infoTagAt(5, "AgoraHelper", "updateVideoEncoderConfiguration");
 
     }
@@ -107,7 +107,7 @@ public class AnchorShowInteraction extends BaseAgoraShowInteraction {
 
     @Override
     protected String getPublishUrl() {
-        return showConfig.getPublishUrl();
+        return joinRoomParam.getAvatarUrl();
     }
 
     @Override

@@ -42,7 +42,7 @@ public class AudienceShowInteraction extends BaseAgoraShowInteraction {
         sdkHelper.removeListener(this);
         sdkHelper.removeListener(this.streamController);
         sdkHelper.removeListener(this.interactionManager);
-        sdkHelper.getMicPositionManager().removeListener(this);
+        sdkHelper.getMicManager().removeListener(this);
         Log.e("AgoraHelp", "AudienceShowInteraction removeAgoraHelperListener");
     }
 
@@ -56,7 +56,7 @@ public class AudienceShowInteraction extends BaseAgoraShowInteraction {
         try {
             BaseShowReporter micReporter = interactionManager.getReporter("showJoin");
             if (micReporter != null && micReporter instanceof JoinMicReporter) {
-                micReporter.setValue3(interactionConfig.getLatency());
+                micReporter.setSelfValue(interactionConfig.getLatency());
                 micReporter.flush();
             } else {
                 JoinMicParam reportParam2 = new JoinMicParam();
@@ -78,7 +78,7 @@ public class AudienceShowInteraction extends BaseAgoraShowInteraction {
         }
         BaseShowReporter micReporter = interactionManager.getReporter("showLeave");
         if (micReporter != null) {
-            micReporter.setValue3(interactionConfig.getLatency());
+            micReporter.setSelfValue(interactionConfig.getLatency());
             micReporter.flush();
         }
     }
@@ -88,7 +88,7 @@ public class AudienceShowInteraction extends BaseAgoraShowInteraction {
         sdkHelper.addListener(this);
         sdkHelper.addListener(this.streamController);
         sdkHelper.addListener(this.interactionManager);
-        sdkHelper.getMicPositionManager().addListener(this);
+        sdkHelper.getMicManager().addListener(this);
         Log.e("AgoraHelp", "AudienceShowInteraction addAgoraHelperListener");
     }
 

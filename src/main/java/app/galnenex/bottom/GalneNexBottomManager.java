@@ -113,13 +113,13 @@ public class GalneNexBottomManager {
     private void notifyListener(int type, SettingActionListener listener) {
         switch (type) {
             case 1:
-                listener.onFirst();
+                listener.onMessageClick();
                 break;
             case 2:
-                listener.onSecond();
+                listener.onRecruitClick();
                 break;
             case 3:
-                listener.onThird();
+                listener.onHelpClick();
                 break;
         }
     }

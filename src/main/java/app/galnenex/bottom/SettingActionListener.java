@@ -4,12 +4,12 @@ package app.galnenex.bottom;
  * Callbacks with empty defaults, so subclasses override only the actions they handle.
  */
 public class SettingActionListener {
-    public void onFirst() {
+    public void onMessageClick() {
     }
 
-    public void onSecond() {
+    public void onRecruitClick() {
     }
 
-    public void onThird() {
+    public void onHelpClick() {
     }
 }

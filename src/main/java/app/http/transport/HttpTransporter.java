@@ -10,7 +10,7 @@ import com.dallevex.mtp.data.exception.DataException;
 import com.dallevex.mtp.data.transporter.TransportRequestListener;
 import com.dallevex.mtp.data.transporter.param.HttpParams;
 import com.dallevex.mtp.hyns.NSStat;
-import com.dallevex.mtp.hyns.PublishStatReporter;
+import com.dallevex.mtp.hyns.NSFunction;
 import com.dallevex.mtp.hyns.NSResponse;
 import com.dallevex.mtp.http.FileCacheHelper;
 
@@ -51,22 +51,22 @@ public class HttpTransporter extends BaseHttpRequest {
     protected NSStat g() {
         return new NSStat() {
             @Override
-            public void onTick(PublishStatReporter<?> request, int speed) {
+            public void onTick(NSFunction<?> request, int speed) {
 
             }
 
             @Override
-            public void onStart(PublishStatReporter<?> request) {
+            public void onStart(NSFunction<?> request) {
 
             }
 
             @Override
-            public void onError(PublishStatReporter<?> request, DataException exception, BaseTransporter<?, ?> source) {
+            public void onError(NSFunction<?> request, DataException exception, BaseTransporter<?, ?> source) {
 
             }
 
             @Override
-            public <T> void onResponse(PublishStatReporter<T> request, NSResponse<T> response, BaseTransporter<?, ?> source) {
+            public <T> void onResponse(NSFunction<T> request, NSResponse<T> response, BaseTransporter<?, ?> source) {
 
             }
         };

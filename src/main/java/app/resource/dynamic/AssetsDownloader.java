@@ -30,7 +30,7 @@ public class AssetsDownloader extends BaseDynamicResourceDownloader {
 
     @Override
     protected String getSavePath() {
-        return DynamicResourceManager2.getInstance().getDrawableZipPath();
+        return DynamicResourceManager2.getInstance().getEffectZipPath();
     }
 
     /**

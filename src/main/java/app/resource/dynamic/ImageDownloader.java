@@ -29,7 +29,7 @@ public class ImageDownloader extends BaseDynamicResourceDownloader {
 
     @Override
     protected String getSavePath() {
-        return DynamicResourceManager2.getInstance().getEffectZipPath();
+        return DynamicResourceManager2.getInstance().getDrawableZipPath();
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.dallevex.live.virtualbase.bean.VirtualBKG2DBean;
 import com.dallevex.live.virtualbase.bean.VirtualBean2DBase;
 import com.dallevex.live.virtualbase.bean.SellaTia2DBean;
 import com.dallevex.live.virtualbase.delegate.VirtualLog;
-import virtualresource.VirtualResourceChecker;
+import com.dallevex.virtual2dsession.business.modelutil.SellaTia2DDownSdk;
 
 /**
  * Wraps another listener. On finish it first parses the bean's config, then forwards the call. All
@@ -32,9 +32,9 @@ public class ModelDownloadListener implements AbstractLoader.LoaderListener {
         // Bean types other than model and background leave this false.
         boolean result = false;
         if(bean instanceof SellaTia2DBean){
-            result = VirtualResourceChecker.loadModelConfig((SellaTia2DBean)bean);
+            result = SellaTia2DDownSdk.loadModelConfig((SellaTia2DBean)bean);
         } else if (bean instanceof VirtualBKG2DBean){
-            result = VirtualResourceChecker.loadBkgConfig((VirtualBKG2DBean) bean);
+            result = SellaTia2DDownSdk.isDownLoaded2DBkg((VirtualBKG2DBean) bean);
         }
         // The result is only logged. The delegate hears onFinish whether or not the config loaded.
         VirtualLog.info("ModelItemDownLoadListen", "loadModelConfig=" + result + "--type = " + bean.getType());

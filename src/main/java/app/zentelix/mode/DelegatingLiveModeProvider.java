@@ -112,4 +112,17 @@ public class DelegatingLiveModeProvider implements ITalmeViaLiveModeProvider {
         LiveModeBroadcaster.notifyPlayMotion(motionId);
     }
 
+    @Override
+    public void onUpdate3DBKPkgPath(String path) {
+        if(delegate != null) {
+            delegate.onUpdate3DBKPkgPath(path);
+        }
+    }
+
+    @Override
+    public void onUpdateVirtualBackground(String path) {
+        if(delegate != null) {
+            delegate.onUpdateVirtualBackground(path);
+        }
+    }
 }

@@ -2312,6 +2312,17 @@ public class HYInteractiveLiveProxy extends StreamController {
         return sessionIndex != 20 && sessionIndex != 21;
     }
 
+    public boolean isHySdkType() {
+        return isNotSwSdkType();
+    }
+
+    /**
+     * The stream type of the current publish url, -1 before one is set.
+     */
+    public int getStreamType() {
+        return rtmpUrlState.getStreamType();
+    }
+
     public void joinEx(long anchorRoomId, long anchorUid, int role, OnCompletion completion, EMediaType mediaType) {
         YCLog.info("HYInteractiveLiveProxy", "Api##joinEx roomId:%d,uid:%d,role:%d,liveTyoe:%d", anchorRoomId,
                 anchorUid, role, mediaType.getValue());
@@ -3533,6 +3544,10 @@ public class HYInteractiveLiveProxy extends StreamController {
 
     public abstract static class InteractiveEventHandler {
         public void onAudioCaptureError(int errorType) {}
+
+        public void onCaptureFrame() {}
+
+        public void onEncodeInputFrame() {}
 
         public void onAudioCaptureRate(int rate) {}
 

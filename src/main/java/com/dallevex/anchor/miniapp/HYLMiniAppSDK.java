@@ -7,11 +7,10 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import logging.Logger2;
-import logging.LoggerFactory;
-import logging.LoggerProvider;
-
-import storage.StorageRoot;
+import com.velvator.android.comet.downloader.extension.DownloaderFileProvider;
+import com.velvator.android.comet.slf4j.Logger;
+import com.velvator.android.comet.slf4j.LoggerFactory;
+import com.velvator.android.comet.slf4j.LoggerProvider;
 
 import com.facebook.react.ReactInstanceManager;
 import com.facebook.react.interceptor.ReactImageSourceInterceptor;
@@ -90,7 +89,7 @@ public class HYLMiniAppSDK {
 
     private static void initComet(@NonNull Context application) {
         // Comet日志委托
-        Logger2 kLogger = new Logger2() {
+        Logger kLogger = new Logger() {
             @Override
             public int println(int priority, String tag, String format, Object... args) {
                 // DEBUG, INFO and ERROR map directly; VERBOSE, WARN, ASSERT and any other priority
@@ -113,10 +112,10 @@ public class HYLMiniAppSDK {
             }
         };
         // The provider hands out the single kLogger instance on every call.
-        LoggerFactory.register(new LoggerProvider() {
+        LoggerFactory.install(new LoggerProvider() {
             @NonNull
             @Override
-            public Logger2 getLogger() {
+            public Logger getLogger() {
                 return kLogger;
             }
 
@@ -130,10 +129,10 @@ public class HYLMiniAppSDK {
         // the usual path by hand, e.g. "/storage/emulated/0/Android/data/com.example.app/files".
         File externalFilesDir = application.getExternalFilesDir(null);
         if (externalFilesDir != null) {
-            StorageRoot.setRootDir(externalFilesDir.getAbsolutePath());
+            DownloaderFileProvider.setCacheDir(externalFilesDir.getAbsolutePath());
         } else {
             String packageName = application.getPackageName();
-            StorageRoot.setRootDir(String.format("%s/Android/data/%s/files",
+            DownloaderFileProvider.setCacheDir(String.format("%s/Android/data/%s/files",
                     Environment.getExternalStorageDirectory().getPath(), packageName));
         }
 

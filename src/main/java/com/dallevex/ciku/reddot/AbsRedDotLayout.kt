@@ -52,11 +52,11 @@ abstract class AbsRedDotLayout : FrameLayout, RedDotManager.RedDotListener {
 
     fun consumeRedDot() {
         val redDotData = this.redDotData ?: return
-        if (redDotData.getId() == RedDotData.NONE) {
+        if (redDotData.id == RedDotData.NONE) {
             return
         }
         // Only dots whose vanish condition is the default are consumed by this call.
-        if (redDotData.getVanishCond() == RedDotData.defaultVanishCond) {
+        if (redDotData.vanishCond == RedDotData.defaultVanishCond) {
             RedDotManager.instance.consumeRedDot(redDotId, RedDotData.defaultVanishCond)
         }
     }
@@ -128,8 +128,8 @@ abstract class AbsRedDotLayout : FrameLayout, RedDotManager.RedDotListener {
         // consumed.
         if (forceShow) {
             applyDisplay(true, RedDotData.defaultType)
-        } else if (redDotData != null && redDotData.isValid() && !redDotData.isConsumed()) {
-            applyDisplay(true, redDotData.getType())
+        } else if (redDotData != null && redDotData.valid && !redDotData.consumed) {
+            applyDisplay(true, redDotData.type)
         } else {
             applyDisplay(false, RedDotData.defaultType)
         }
@@ -168,11 +168,11 @@ abstract class AbsRedDotLayout : FrameLayout, RedDotManager.RedDotListener {
             super.onDetachedFromWindow()
             return
         }
-        if (redDotData.getId() == RedDotData.NONE) {
+        if (redDotData.id == RedDotData.NONE) {
             super.onDetachedFromWindow()
             return
         }
-        if (redDotData.getVanishCond() == RedDotData.defaultVersion) {
+        if (redDotData.vanishCond == RedDotData.defaultVersion) {
             redDotManager.consumeRedDot(redDotId, RedDotData.defaultVersion)
         }
         super.onDetachedFromWindow()

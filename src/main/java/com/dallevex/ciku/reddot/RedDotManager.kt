@@ -37,18 +37,18 @@ class RedDotManager private constructor() {
         var start = start
         while (start != RedDotData.NONE) {
             val parent: RedDotData? = if (redDotDao == null) null else redDotDao!!.queryById(start)
-            if (parent == null || !parent.isValid()) {
+            if (parent == null || !parent.valid) {
                 break
             }
-            if (list.contains(parent.getId())) {
+            if (list.contains(parent.id)) {
                 L.error(
                     "RedDotManager",
-                    "findAllAncestor failed. is not a tree, repeat id = " + parent.getId()
+                    "findAllAncestor failed. is not a tree, repeat id = " + parent.id
                 )
                 break
             }
-            list.add(parent.getId())
-            start = parent.getParentId()
+            list.add(parent.id)
+            start = parent.parentId
         }
     }
 
@@ -83,7 +83,7 @@ class RedDotManager private constructor() {
                 val temp = collectRedDot(childId, redDotIds, repeatGuard)
                 // Invalid or consumed children do not keep the parent visible. The first live
                 // child ends the scan.
-                if (!temp.isValid() || temp.isConsumed()) {
+                if (!temp.valid || temp.consumed) {
                     continue
                 }
                 L.info("RedDotManager", "getRedDotInternal : parent " + id + " force show, child " + childId)
@@ -91,8 +91,8 @@ class RedDotManager private constructor() {
                 break
             }
             if (!shouldConsume) {
-                redDotData!!.setConsumed(false)
-                redDotData!!.setType(RedDotData.defaultType)
+                redDotData!!.consumed = false
+                redDotData!!.type = RedDotData.defaultType
             }
         }
 
@@ -127,20 +127,20 @@ class RedDotManager private constructor() {
                     return
                 }
                 val redDotData: RedDotData? = if (redDotDao == null) null else redDotDao!!.queryById(id)
-                if (redDotData == null || !redDotData.isValid() || redDotData.isConsumed()
-                    || cond != redDotData.getVanishCond()
+                if (redDotData == null || !redDotData.valid || redDotData.consumed
+                    || cond != redDotData.vanishCond
                 ) {
                     // An empty list makes onNext notify nobody.
                     emitter.onNext(emptyList())
                     return
                 }
                 val list = ArrayList<Int>()
-                redDotData.setConsumed(true)
+                redDotData.consumed = true
                 if (redDotDao != null) {
                     redDotDao!!.update(redDotData)
                 }
                 list.add(id)
-                findAllAncestors(redDotData.getParentId(), list)
+                findAllAncestors(redDotData.parentId, list)
                 emitter.onNext(list)
 
             }

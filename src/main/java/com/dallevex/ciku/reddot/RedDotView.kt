@@ -84,7 +84,7 @@ class RedDotView : AbsRedDotLayout {
     override fun onDraw(canvas: Canvas) {
         val data: RedDotData? = redDotData
         // forceShow draws even with no data; the type then falls back to the dot.
-        if (!forceShow && (data == null || !data.isValid || data.isConsumed)) {
+        if (!forceShow && (data == null || !data.valid || data.consumed)) {
             return
         }
         val type = data?.type ?: RedDotData.defaultType

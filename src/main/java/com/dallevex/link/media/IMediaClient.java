@@ -2,7 +2,7 @@ package com.dallevex.link.media;
 
 import android.os.Handler;
 
-import app.render.DrawData;
+import com.dallevex.mint.common.draw.DrawData;
 
 import java.util.Map;
 
@@ -19,7 +19,7 @@ public interface IMediaClient {
 
     void setVideoParams(DrawData vFilterParams, DrawData ptFilterParams);
 
-    void release4();
+    void release();
 
     void reportStatus(long anchorId, int status, int code, int stage, int count, int value, String statusExtra);
 

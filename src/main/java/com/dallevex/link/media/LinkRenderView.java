@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import logging.Logger2;
+import app.log2.Logger2;
 
 /**
  * Listens to both SurfaceHolder and TextureView callbacks and funnels them into one created, size

@@ -110,7 +110,7 @@ class UserSignDialogViewModel : BaseViewModel() {
                         && fromHome
                         && it.todayUnChecked()
 
-                UserTaskHelper.setSmoothItemToFirst(true)
+                UserTaskHelper.INSTANCE.setSmoothItemToFirst(true)
 
                 LogUtil.i(
                     TAG,

@@ -16,7 +16,7 @@ import com.dallevex.nimo.component.buss_views.R
 import com.dallevex.nimo.utils.DensityUtil
 import com.dallevex.nimo.utils.ResourceUtils
 import com.calnorel.wup.birthdayactivityv2.BirthdayActivityPanelInfoData
-import rounding.FloatRounder
+import mathutil.FloatRounder
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.NumberFormat

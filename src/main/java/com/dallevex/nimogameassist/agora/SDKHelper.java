@@ -27,7 +27,7 @@ import com.dallevex.sdk.newapi.IUserLoginSession;
 import com.dallevex.wrapper.HYInteractiveLiveProxy;
 import com.dallevex.wrapper.constant.AecType;
 
-import dispatch.VisitorEnterMessage;
+import agora.dispatch.InteractiveLiveCallbackAdapter;
 
 import keepalive.KeepAliveManager;
 
@@ -153,7 +153,7 @@ public class SDKHelper implements IChannelListener, IStreamStateListener,
     }
 
     public int getAgoraState() {
-        return proxy.getEngineState();
+        return proxy.getStreamType();
     }
 
     public BeautyFrameListener getMediaMonitor() {
@@ -300,7 +300,7 @@ public class SDKHelper implements IChannelListener, IStreamStateListener,
     }
 
     @Override
-    public void onStatusChanged(int statu) {
+    public void onPublishStatus(int statu) {
 
     }
 
@@ -321,7 +321,7 @@ public class SDKHelper implements IChannelListener, IStreamStateListener,
         Logger2.D(TAG, "muteAudio isMute =" + isMute);
 
         proxy.muteLocalAudio(isMute);
-        proxy.setFeedbackToMicMode(isMute ? HYConstant.HYAudioSourceType.AudioSourceTypeMic : HYConstant.HYAudioSourceType.AudioSourceTypeMix);
+        proxy.setFeedbackToMicMode(isMute ? HYConstant.HYAudioSourceType.AUDIO_SOURCE_MIC : HYConstant.HYAudioSourceType.AUDIO_SOURCE_MIX);
     }
 
     /**
@@ -383,7 +383,7 @@ public class SDKHelper implements IChannelListener, IStreamStateListener,
         eventDispatcher.bindListener(listener);
     }
 
-    public void addMessageListener(VisitorEnterMessage callback) {
+    public void addMessageListener(InteractiveLiveCallbackAdapter callback) {
         if (null != eventDispatcher) {
             eventDispatcher.addCallback(callback);
         }
@@ -406,7 +406,11 @@ public class SDKHelper implements IChannelListener, IStreamStateListener,
     }
 
     public void setShowInteractionEnabled(boolean enabled) {
-        interaction.setEnabled(enabled);
+        if (enabled) {
+            startInteraction();
+        } else {
+            stopInteraction();
+        }
     }
 
     public void startInteraction() {
@@ -426,7 +430,7 @@ public class SDKHelper implements IChannelListener, IStreamStateListener,
         if (proxy == null) {
             return;
         }
-        proxy.buildCloudStreamTask(sessionId, "107", streamName, url);
+        proxy.addCloudStreamTask(sessionId, "107", streamName, url);
     }
 
     @Override
@@ -435,7 +439,7 @@ public class SDKHelper implements IChannelListener, IStreamStateListener,
     }
 
 
-    public void removeMessageListener(VisitorEnterMessage callback) {
+    public void removeMessageListener(InteractiveLiveCallbackAdapter callback) {
         if (null != eventDispatcher) {
             eventDispatcher.removeCallback(callback);
         }
@@ -514,7 +518,7 @@ public class SDKHelper implements IChannelListener, IStreamStateListener,
         }
         proxy.setCloudMixDisabled(true);
         proxy.enableInteractiveMode(true);
-        proxy.putCloudTaskParams(sessionId, result);
+        proxy.addCloudTaskParams(sessionId, result);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.dallevex.nimogameassist.beauty;
 import android.os.Handler;
 
 import app.beauty4.BeautyClient;
-import app.render.DrawData;
+import com.dallevex.mint.common.draw.DrawData;
 import com.dallevex.link.media.IMediaClient;
 import com.dallevex.mint.capture.api.video.IVideoCapture;
 

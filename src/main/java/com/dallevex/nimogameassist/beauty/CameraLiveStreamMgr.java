@@ -24,7 +24,7 @@ import com.dallevex.nimogameassist.beauty.model.BeautyParam;
 import com.dallevex.nimogameassist.beauty.report.GenReportBeautyData;
 import com.dallevex.nimogameassist.beauty.report.ImageCollect;
 import com.dallevex.nimogameassist.beauty.report.ReportBeautyConfig;
-import com.dallevex.nimogameassist.beauty.utils.QuateBexConfigHelper;
+import app.helpers.QuateBexConfigHelper;
 import com.dallevex.nimogameassist.common.monitor.liveinfo.IRenderMonitor;
 
 import java.util.ArrayList;
@@ -71,7 +71,7 @@ public class CameraLiveStreamMgr  implements IBeautyControl, VideoHandler.DrawFr
                 public void onInitComplete() {
                     // The camera face type is recorded only after beauty setup completes, so
                     // getCameraId() returns 0 until then.
-                    mMediaClient.videoStream().switchQuateBex(QuateBexConfigHelper.getQuateBexConfig(null, true));
+                    mMediaClient.videoStream().switchQuateBex(QuateBexConfigHelper.getQuateBexConfig(null));
                     mCameraFaceType = cameraFaceType;
                 }
             });

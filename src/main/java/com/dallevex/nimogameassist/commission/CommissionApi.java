@@ -50,7 +50,7 @@ public class CommissionApi {
         BalanceRequest balanceRequest = new BalanceRequest(userInfo,businessId);
         return getCommissionService().queryChargeBalance(BaseConstant.PAYMENT_URL,balanceRequest.getKeyType(),
                                                          balanceRequest.encode(),
-                                                         NLoginApi.getPayCountryCode())
+                                                         NLoginApi.getUserCountryCode())
                                      .compose(RxSchedulers.create());
     }
 
@@ -71,7 +71,7 @@ public class CommissionApi {
         return getCommissionService().loadChargeAccountDetails(BaseConstant.PAYMENT_URL,
                                                     detailsRequest.getKeyType(),
                                                     detailsRequest.encode(),
-                                                    NLoginApi.getPayCountryCode())
+                                                    NLoginApi.getUserCountryCode())
                                      .compose(RxSchedulers.create());
     }
 
@@ -140,7 +140,7 @@ public class CommissionApi {
         return getCommissionService().getCommissionBonus(BaseConstant.PAYMENT_URL,
                                                          commissionBonusRequest.getKeyType(),
                                                          commissionBonusRequest.encode(),
-                                                         NLoginApi.getPayCountryCode())
+                                                         NLoginApi.getUserCountryCode())
                                      .compose(RxSchedulers.create());
     }
 
@@ -155,7 +155,7 @@ public class CommissionApi {
         return getCommissionService().getAccountNotice(BaseConstant.PAYMENT_URL,
                                                        accountNoticeRequest.getKeyType(),
                                                        accountNoticeRequest.encode(),
-                                                       NLoginApi.getPayCountryCode())
+                                                       NLoginApi.getUserCountryCode())
                                      .compose(RxSchedulers.create());
     }
 
@@ -170,7 +170,7 @@ public class CommissionApi {
         return getCommissionService().getCommissionFlow(BaseConstant.PAYMENT_URL,
                                                         commissionFlowRequest.getKeyType(),
                                                         flowReq,
-                                                        NLoginApi.getPayCountryCode())
+                                                        NLoginApi.getUserCountryCode())
                                      .compose(RxSchedulers.create());
     }
 }

@@ -41,7 +41,7 @@ public class BeginGameDialog extends BaseDialog<LiveConfigProperties.LabelData>{
         cancelText= (TextView) findViewById(R.id.begin_game_dialog_cancel);
 
         // If no data was set, icon and name stay as laid out, and begin only dismisses.
-        labelData = getData();
+        labelData = getData2();
         if(labelData!=null){
             PicassoUtils.loadNormalImage(labelData.getmGameIconUrl(),icon);
             gameNameText.setText((labelData.getGameName()!=null?labelData.getGameName():""));

@@ -49,7 +49,7 @@ public class FiveStarDialog extends BaseDialog<RatingBar.OnRatingBarChangeListen
                 }
             }
         });
-        ratingBar.setOnRatingBarChangeListener(getData());
+        ratingBar.setOnRatingBarChangeListener(getData2());
 
     }
 }

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dallevex.nimogameassist.R;
 import com.dallevex.nimogameassist.adapter.forbidden.ForbiddenAdapter;
 import com.dallevex.nimogameassist.core.http.exception.ThrowbleTipsToast;
-import com.dallevex.nimogameassist.core.util.ViewUtils;
+import com.dallevex.nimogameassist.core.util.ViewUtil;
 import com.dallevex.nimogameassist.core.util.statistics.StatisticsEvent;
 import com.dallevex.nimogameassist.live.forbidden.ForbiddenApi;
 import com.dallevex.nimogameassist.live.forbidden.ForbiddenManager;
@@ -85,7 +85,7 @@ public class ForbiddenLiveDialog extends BaseDialog {
                 window.getDecorView().setPadding(0, 0, 0, 0);
                 WindowManager.LayoutParams lp = window.getAttributes();
                 lp.width = WindowManager.LayoutParams.MATCH_PARENT;
-                lp.height = ViewUtils.dip2px(getContext(), 475);
+                lp.height = ViewUtil.dip2px(getContext(), 475);
                 window.setAttributes(lp);
             }
         }
@@ -402,7 +402,7 @@ public class ForbiddenLiveDialog extends BaseDialog {
     private void hideInput(View view, boolean shouldDismiss) {
         try {
             if (view != null) {
-                ViewUtils.hideSoftInput(getContext(), view);
+                ViewUtil.hideKeyboardFromView(getContext(), view);
             }
             if (shouldDismiss) {
                 super.dismiss();

@@ -52,7 +52,7 @@ import app.dispatch.Dispatcher;
 import io.reactivex.functions.Consumer;
 import icon.IconDownloadManager;
 import app.push2.OpenLiveApi;
-import params.DialogParams;
+import com.dallevex.nimogameassist.dialog.DialogManager.DialogParams;
 
 /**
  * Full-screen dialog that shows live sticker groups as tabbed pages, downloads a tapped sticker

@@ -18,7 +18,7 @@ import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs;
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;
 import com.calnorel.wup.nimobase.GetGiftListByRoomRsp;
 import com.calnorel.wup.nimobase.GiftItem;
-import api.GiftApi;
+import com.dallevex.nimogameassist.view.gift.service.GiftApi;
 import errorhandling.ErrorHandler;
 import io.reactivex.functions.Consumer;
 

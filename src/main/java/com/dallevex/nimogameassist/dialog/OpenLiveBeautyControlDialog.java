@@ -114,7 +114,7 @@ public class OpenLiveBeautyControlDialog extends BaseDialog<OpenLiveBeautyContro
         // updateUI must run before initData, because initData hands modeList, which updateUI
         // fills, to the adapter.
         updateUI(beautyControlData);
-        // setListener assigns iBeautyControlListener from getData(). The adapter callback built in
+        // setListener assigns iBeautyControlListener from getData2(). The adapter callback built in
         // initData relies on that field.
         setListener();
 
@@ -122,7 +122,7 @@ public class OpenLiveBeautyControlDialog extends BaseDialog<OpenLiveBeautyContro
     }
 
     private void setListener() {
-        iBeautyControlListener = getData();
+        iBeautyControlListener = getData2();
         seekBar.setiBeautySeekProgress(new iBeautySeekProgress() {
             @Override
             public void onProgress(int progress) {

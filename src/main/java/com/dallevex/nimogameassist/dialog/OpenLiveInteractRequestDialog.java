@@ -109,9 +109,9 @@ public class OpenLiveInteractRequestDialog extends BaseDialog<List> implements I
         wattingRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         wattingRecycler.setAdapter(waittingAdapter);
         emptyLayout.setVisibility(View.GONE);
-        if (getData() != null) {
+        if (getData2() != null) {
             linkingUserList.clear();
-            linkingUserList.addAll(getData());
+            linkingUserList.addAll(getData2());
         }
         iDataStatusChangeListener = new DataStatusManager.IDataStatusChangeListener() {
             @Override

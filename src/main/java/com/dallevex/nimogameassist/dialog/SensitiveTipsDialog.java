@@ -10,7 +10,6 @@ import com.dallevex.nimogameassist.R;
 import com.dallevex.nimogameassist.core.App;
 import com.dallevex.nimogameassist.core.rx.RxClickUtils;
 import com.dallevex.nimogameassist.core.util.ViewUtil;
-import com.dallevex.nimogameassist.core.util.ViewUtils;
 
 import io.reactivex.functions.Consumer;
 
@@ -87,10 +86,10 @@ public class SensitiveTipsDialog extends BaseDialog {
         if (sensitiveTipLayout != null && referenceView != null) {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) sensitiveTipLayout.getLayoutParams();
             if (isPortrait()) {
-                layoutParams.leftMargin = ViewUtils.dip2px(getContext(), 15);
+                layoutParams.leftMargin = ViewUtil.dip2px(getContext(), 15);
                 // The tip sits 15dp from the left and 100dp above the anchor's top. Example:
                 // anchor y=900px at density 3 gives topMargin 900 − 300 = 600px.
-                layoutParams.topMargin = viewPoint[1] - ViewUtils.dip2px(getContext(), 100);
+                layoutParams.topMargin = viewPoint[1] - ViewUtil.dip2px(getContext(), 100);
                 sensitiveTipLayout.setLayoutParams(layoutParams);
             } else {
                 // in landscape the tip width is only known after layout

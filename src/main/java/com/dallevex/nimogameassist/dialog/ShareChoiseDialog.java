@@ -37,7 +37,7 @@ import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;
 
 import app.analytics.EventTracker;
 
-import params.DialogParams;
+import com.dallevex.nimogameassist.dialog.DialogManager.DialogParams;
 
 import com.bumptech.glide.request.transition.Transition;
 

@@ -16,9 +16,9 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import jsbridge.JsBridge;
+import app.jsbridge.JsBridge;
 import app.music.WebBridgeHandler;
-import webjs.WebJsHandler;
+import app.webjs.JsImpl;
 
 import com.dallevex.nimo.imnimoimpl.R;
 import com.dallevex.nimogameassist.bean.openlive.StarRanking;
@@ -90,7 +90,7 @@ public class StarRankingDialog extends BaseDialog {
         bridge = new JsBridge();
         webHelper = new WebBridgeHandler(null, null, webView);
         webHelper.setContext(getContext());
-        bridge.bind(new WebJsHandler(webHelper));
+        bridge.bind(new JsImpl(webHelper));
     }
 
     private void setupWebClient() {

@@ -37,11 +37,11 @@ public class SwitchResolutionDialog extends BaseDialog<SwitchResolutionDialog.Sw
                 }
             }
         });
-        if (getData() != null && getData().delayed != null) {
-            delayedTv.setText(getData().delayed);
+        if (getData2() != null && getData2().delayed != null) {
+            delayedTv.setText(getData2().delayed);
         }
-        if (getData() != null && getData().fluent != null) {
-            fluentTv.setText(getData().fluent);
+        if (getData2() != null && getData2().fluent != null) {
+            fluentTv.setText(getData2().fluent);
         }
     }
 

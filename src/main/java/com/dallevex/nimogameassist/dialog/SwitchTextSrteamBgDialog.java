@@ -221,11 +221,11 @@ public class SwitchTextSrteamBgDialog extends BaseDialog {
             }
         }
         map.put("result", result);
-        EventTracker.onEventWithParams(NLoginApi.l(), "live_text_add_item_click", map);
+        EventTracker.reportMapEvent(NLoginApi.l(), "live_text_add_item_click", map);
     }
 
     private void reportDialogShown() {
-        EventTracker.onEvent(NLoginApi.l(), "live_room_text_click", "");
+        EventTracker.reportEvent(NLoginApi.l(), "live_room_text_click", "");
     }
 
     /**

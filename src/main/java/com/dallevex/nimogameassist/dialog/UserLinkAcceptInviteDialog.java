@@ -10,9 +10,9 @@ import com.dallevex.mtp.hyns.wup.WupError;
 import com.dallevex.mtp.logwrapper.KLog;
 import com.dallevex.nimogameassist.R;
 import com.dallevex.nimogameassist.base.api.log.NLog;
-import com.dallevex.nimogameassist.common.monitor.link_pk.LinkPKParam;
+import app.live.monitor2.PkInviteParams;
 import com.dallevex.nimogameassist.common.monitor.link_pk.PKReportState;
-import com.dallevex.nimogameassist.common.monitor.link_pk.PKTracker;
+import app.live.monitor2.PkLiveTracker;
 import com.dallevex.nimogameassist.common.monitor.module.SeldaZo;
 import com.dallevex.nimogameassist.core.rx.RxJavaUtil;
 import com.dallevex.nimogameassist.core.util.statistics.StatisticsEvent;
@@ -158,7 +158,7 @@ public class UserLinkAcceptInviteDialog extends BaseDialog {
                 NLog.info(TAG, "answer success:" + answerPKRsp.iCode);
                 dismiss();
                 if (!isAccept){
-                    SeldaZo.getInstance().reportResult(PKTracker.class,PKReportState.ERR_PK_INVITEE_REFUSE,answerPKRsp.iCode);
+                    SeldaZo.getInstance().reportResultWithValue(PkLiveTracker.class,PKReportState.ERR_PK_INVITEE_REFUSE,answerPKRsp.iCode);
                 }
             }
         }, new Consumer<Throwable>() {
@@ -173,8 +173,8 @@ public class UserLinkAcceptInviteDialog extends BaseDialog {
                         PKReportState errState = PKReportState.ERR_PK_INVITEE_RESPONSE_ERROR;
                         // The biz code and message are recorded first so they are in place when
                         // the error result is reported.
-                        SeldaZo.getInstance().setBizMsg(PKReportState.class,bizCode,msg);
-                        SeldaZo.getInstance().reportResult(PKTracker.class,errState);
+                        SeldaZo.getInstance().setCodeAndMsg(PKReportState.class,bizCode,msg);
+                        SeldaZo.getInstance().reportResult(PkLiveTracker.class,errState);
                     }
                 });
             }
@@ -182,8 +182,8 @@ public class UserLinkAcceptInviteDialog extends BaseDialog {
         // For accepts, PK tracking starts as soon as the request is sent, without waiting for the
         // response. Its total timeout comes from dynamic config.
         if (isAccept) {
-            SeldaZo.getInstance().startMonitorTracker(PKTracker.class,
-                    new LinkPKParam(notifyAskPK.pk.lFrom, notifyAskPK.pk.lTo, 0, DynamicConfigValue.getPKTotalTimeOut(), 0));
+            SeldaZo.getInstance().startTracker(PkLiveTracker.class,
+                    new PkInviteParams(notifyAskPK.pk.lFrom, notifyAskPK.pk.lTo, 0, DynamicConfigValue.getPKTotalTimeOut(), 0));
 
         }
     }

@@ -232,11 +232,11 @@ public class VoteSituationDialog extends BaseDialog implements VoteInteractive.V
      */
     private void submitEndVote() {
         // Both the success and the error path close this loading indicator.
-        LoadingDialogUtil.showDefaultLoading(getOwnerActivity());
+        LoadingDialogHelper.showDefaultLoading(getOwnerActivity());
         addDisposable(VoteApi.endVote(GalneNexPrefs.roomId.get()).subscribe(new Consumer<EndVoteRsp>() {
             @Override
             public void accept(EndVoteRsp rsp) throws Exception {
-                LoadingDialogUtil.dismissLoading();
+                LoadingDialogHelper.dismissLoading();
                 if (null == rsp) {
                     Logger2.debug(TAG, "endVote---> rsp == null");
                     return;
@@ -256,7 +256,7 @@ public class VoteSituationDialog extends BaseDialog implements VoteInteractive.V
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                LoadingDialogUtil.dismissLoading();
+                LoadingDialogHelper.dismissLoading();
                 ErrorHandler.showErrorToast(throwable);
                 throwable.printStackTrace();
             }

@@ -8,7 +8,7 @@ import com.dallevex.nimogameassist.core.util.ValueHolder
 import com.dallevex.nimogameassist.dialog.BaseDialog
 import com.dallevex.nimogameassist.dialog.DialogManager
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi
-import report.BuriedPoint
+import app.analytics.EventTracker
 
 /**
  * Live type codes used throughout: 1 is private (locked), 3 is paid, and any other value is
@@ -112,7 +112,7 @@ object DrabeTiaHelper {
         // only inside the click handlers, so the show event sent below carries just the two
         // categories.
         val trackParams = buildTrackParams(oldLiveState, liveType)
-        DialogManager.create(context)
+        DialogManager.create<Any>(context)
                 .setSubtitle(ResourceUtil.getString(context, R.string.nimo_force_change_live_title))
                 .setMessage(ResourceUtil.getString(context, R.string.nimo_force_change_live_content))
                 .setOnNegativeClick { dialog, v ->
@@ -121,17 +121,17 @@ object DrabeTiaHelper {
                     dialog.dismiss()
                     trackParams["button_name"] = "confirm"
                     //关闭后用按钮点击事件位置
-                    BuriedPoint.reportEvent(NLoginApi.getUserUdbId(), "click/live_change_popup", trackParams)
+                    EventTracker.reportMapEvent(NLoginApi.getUserUdbId(), "click/live_change_popup", trackParams)
                 }
                 .setOnPositiveClick { dialog, v ->
 
                     dialog.dismiss()
                     trackParams["button_name"] = "cancel"
                     //关闭后用按钮点击事件位置
-                    BuriedPoint.reportEvent(NLoginApi.getUserUdbId(), "click/live_change_popup", trackParams)
+                    EventTracker.reportMapEvent(NLoginApi.getUserUdbId(), "click/live_change_popup", trackParams)
                 }
                 .show()
-        BuriedPoint.reportEvent(NLoginApi.getUserUdbId(), "show/live_change_popup", trackParams)
+        EventTracker.reportMapEvent(NLoginApi.getUserUdbId(), "show/live_change_popup", trackParams)
     }
 
     @JvmStatic
@@ -169,7 +169,7 @@ object DrabeTiaHelper {
                 }
             }
         }
-        DialogManager.create(context)
+        DialogManager.create<Any>(context)
             .setSubtitle(title)
             .setMessage(content)
             .setType(1)
@@ -180,17 +180,17 @@ object DrabeTiaHelper {
                 dialog.dismiss()
                 trackParams["button_name"] = "confirm"
                 //关闭后用按钮点击事件位置
-                BuriedPoint.reportEvent(NLoginApi.getUserUdbId(), "click/live_change_popup", trackParams)
+                EventTracker.reportMapEvent(NLoginApi.getUserUdbId(), "click/live_change_popup", trackParams)
             }
             .setOnPositiveClick { dialog, v ->
 
                 dialog.dismiss()
                 trackParams["button_name"] = "cancel"
                 //关闭后用按钮点击事件位置
-                BuriedPoint.reportEvent(NLoginApi.getUserUdbId(), "click/live_change_popup", trackParams)
+                EventTracker.reportMapEvent(NLoginApi.getUserUdbId(), "click/live_change_popup", trackParams)
             }
             .show()
-        BuriedPoint.reportEvent(NLoginApi.getUserUdbId(), "show/live_change_popup", trackParams)
+        EventTracker.reportMapEvent(NLoginApi.getUserUdbId(), "show/live_change_popup", trackParams)
     }
 
     @JvmStatic

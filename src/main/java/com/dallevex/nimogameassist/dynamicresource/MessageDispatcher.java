@@ -48,7 +48,7 @@ public class MessageDispatcher {
             @Override
             public void run() {
                 if (mListener != null) {
-                    mListener.onDownloading(percent);
+                    mListener.onProgress(percent);
                 }
             }
         });

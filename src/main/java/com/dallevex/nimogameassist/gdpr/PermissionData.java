@@ -31,4 +31,12 @@ public class PermissionData {
     public void setPermission(String permission) {
         this.permission = permission;
     }
+
+    public String getPermission() {
+        return permission;
+    }
+
+    public String getPermissionDes() {
+        return permissionDes;
+    }
 }

@@ -39,12 +39,12 @@ public class AppApiImpl extends AbsService implements AppApi {
     @Override
     public int getDynamicInteger(String key, int def) {
         // Dynamic config reads go to SreConfigManager. def is passed through unchanged.
-        return SreConfigManager.getInstance().getInt(key, def);
+        return SreConfigManager.getInstance().getIntConfig(key, def);
     }
 
     @Override
     public String getDynamicString(String key) {
-        return SreConfigManager.getInstance().getString(key);
+        return SreConfigManager.getInstance().getStringConfig(key);
     }
 
     @Override

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import bottomweb.BottomWebEvent
+import webevent.BottomWebEvent
 import com.dallevex.live.service.ServiceCenter
 import com.dallevex.nimo.PersonalSdk
 import com.dallevex.nimo.baseapi.api.BaseFeatureApi

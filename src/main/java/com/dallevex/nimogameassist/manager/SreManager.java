@@ -17,7 +17,7 @@ import com.dallevex.mtp.hyns.api.NSLongLinkApi;
 import com.dallevex.mtp.hyns.api.NSUserInfoApi;
 import com.dallevex.mtp.logwrapper.KLog;
 import com.dallevex.mtp.utils.ResourceUtils;
-import com.dallevex.nimogameassist.SreDataImpl;
+import app.login.RuntimeSettings;
 import com.dallevex.nimogameassist.agora.manager.MicLayoutPosManager;
 import com.dallevex.nimogameassist.base.api.NIMOBaseApi;
 import com.dallevex.nimogameassist.base.api.log.NLog;
@@ -330,8 +330,8 @@ public class SreManager {
                     boolean isPostVideoEnable = DynamicConfigManager.getInstance().getBoolean(AB_ENABLE_POST_VIDEO, true);
                     // The default is 2 * 1024 * 1024 = 2097152 when the key is absent.
                     int uploadBit = DynamicConfigManager.getInstance().getInt(AB_UPLOAD_POST_VIDEO_BITRATE, 2 * 1024 * 1024);
-                    SreDataImpl.getInstance().updateIsPostVideoEnable(isPostVideoEnable);
-                    SreDataImpl.getInstance().updateUploadPostVideoBitrate(uploadBit);
+                    RuntimeSettings.getInstance().setEnabled(isPostVideoEnable);
+                    RuntimeSettings.getInstance().setLevel(uploadBit);
                 }
                 //更新直播间选择清晰度的默认值
                 LiveConfigProperties.gameDefaultDefinition.set(DynamicConfigManager.getInstance().getInt(SRE_DEFAULT_GAME_DEFINITION, 2));

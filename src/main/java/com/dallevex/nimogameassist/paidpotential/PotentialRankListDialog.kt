@@ -18,7 +18,7 @@ import com.dallevex.nimogameassist.core.http.exception.CustomServiceException
 import com.dallevex.nimogameassist.core.util.DisplayUtil
 import com.dallevex.nimogameassist.dialog.BaseDialog
 import com.dallevex.nimogameassist.dialog.DialogManager
-import com.dallevex.nimogameassist.dialog.LoadingDialogUtil
+import com.dallevex.nimogameassist.dialog.LoadingDialogHelper
 import com.dallevex.nimogameassist.im.api.IIMApi
 import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi
@@ -65,7 +65,7 @@ class PotentialRankListDialog(context: Context, dialogInfo: DialogManager.Dialog
      * pull-to-refresh spinner all clear whatever the outcome.
      */
     private fun finishLoading() {
-        LoadingDialogUtil.dismissLoading()
+        LoadingDialogHelper.dismissLoading()
         loadMoreView?.setStatus(CommonLoaderMoreView.Status.GONE)
         recyclerView.setRefreshing(false)
     }
@@ -166,7 +166,7 @@ class PotentialRankListDialog(context: Context, dialogInfo: DialogManager.Dialog
 
     private fun followAnchor(viewerId: Long) {
         // Blocking loading dialog that both follow callbacks dismiss.
-        LoadingDialogUtil.showDefaultLoading(context)
+        LoadingDialogHelper.showDefaultLoading(context)
         val followParam = FollowParam()
         followParam.baseParam = buildCommonParam()
         followParam.anchorId = viewerId
@@ -175,7 +175,7 @@ class PotentialRankListDialog(context: Context, dialogInfo: DialogManager.Dialog
 
 
         addDisposable(followData.subscribe({ followResp ->
-            LoadingDialogUtil.dismissLoading()
+            LoadingDialogHelper.dismissLoading()
             Logger2.debug(logTag, "follow response relationship:" + followResp.relationship)
             // Only relationship 1 or 2 updates the row, shows the success toast and reports the
             // event. Any other value just dismisses the loading dialog.
@@ -198,7 +198,7 @@ class PotentialRankListDialog(context: Context, dialogInfo: DialogManager.Dialog
             }
         }, { e ->
             Logger2.debug(logTag, "follow error:${e.message}")
-            LoadingDialogUtil.dismissLoading()
+            LoadingDialogHelper.dismissLoading()
             val error = e as? CustomServiceException
             // Only this service error code shows a toast. Every other failure is logged and stays
             // silent.
@@ -258,7 +258,7 @@ class PotentialRankListDialog(context: Context, dialogInfo: DialogManager.Dialog
         // A refresh always restarts at page 1, which replaces the adapter data instead of
         // appending.
         pageIndex = 1
-        LoadingDialogUtil.showDefaultLoading(context)
+        LoadingDialogHelper.showDefaultLoading(context)
         loadData()
     }
 

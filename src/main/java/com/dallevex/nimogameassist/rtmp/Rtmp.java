@@ -136,13 +136,13 @@ public class Rtmp {
     public void stopCapture() {
         Log.i("RTMP", "停止录屏");
         CaptureManageHelper captureManageHelper = getCaptureManageHelper();
-        captureManageHelper.stop();
+        captureManageHelper.stopCapture();
         serviceContext = null;
     }
 
     public void onRePushStream(DefinitionInfo definitionInfo) {
         CaptureManageHelper captureManageHelper = getCaptureManageHelper();
-        captureManageHelper.onRePushStream(definitionInfo);
+        captureManageHelper.sendCaptureInfo(definitionInfo);
     }
 
     public int startCapture(PushUrlParam pushUrlParam,

@@ -14,7 +14,7 @@ import com.dallevex.nimogameassist.base.api.IStreamerProxy;
 import com.dallevex.nimogameassist.base.api.NimoStreamerApi;
 import com.dallevex.nimogameassist.beauty.utils.LogUtils;
 import com.dallevex.nimogameassist.core.App;
-import com.dallevex.nimogameassist.core.BaseAppManager;
+import app.activitystack.ActivityStack;
 import com.dallevex.nimogameassist.core.sp.SharedConfig;
 import com.dallevex.nimogameassist.core.util.LanguageProperties;
 import com.dallevex.nimogameassist.core.util.NimoAppUtil;
@@ -102,10 +102,10 @@ public class NimoStreamerApiImpl implements NimoStreamerApi {
         // Returns "" when there is no activity list, when there is no foreground activity, or when
         // working out the preview orientation throws. A value of 0 or 180 counts as vertical;
         // anything else counts as horizontal.
-        if( BaseAppManager.getInstance().getActivities() != null &&  BaseAppManager.getInstance().getForwardActivity() != null){
+        if( ActivityStack.getInstance().getActivities() != null &&  ActivityStack.getInstance().top() != null){
 
             try {
-                int calculateCameraPreviewOrientation = BaseAppManager.calculateCameraPreviewOrientation();
+                int calculateCameraPreviewOrientation = ActivityStack.getDisplayRotation();
                 if( calculateCameraPreviewOrientation == 180 || calculateCameraPreviewOrientation == 0){
                     currentOrientation = "vertical";
                 }else{
@@ -174,7 +174,7 @@ public class NimoStreamerApiImpl implements NimoStreamerApi {
         // the process ends with System.exit(0).
         if(!(activity instanceof SplashActivity)&&NLoginApi.getUserMgrStatus() ==0){
             LogUtils.d("huehn is not activity and userMgr is 0");
-            BaseAppManager.getInstance().clear();
+            ActivityStack.getInstance().finishAll();
             activity.startActivity(new Intent(activity, SplashActivity.class));
             System.exit(0);
         }

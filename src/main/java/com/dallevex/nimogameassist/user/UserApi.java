@@ -29,7 +29,7 @@ import com.dallevex.nimogameassist.bean.response.user.S3PresignedResponse;
 import com.dallevex.nimogameassist.bean.response.user.ShowCoverUpLoadResponse;
 import com.dallevex.nimogameassist.bean.response.user.StreamerLanguageResponse;
 import com.dallevex.nimogameassist.core.App;
-import com.dallevex.nimogameassist.core.BaseAppManager;
+import app.activitystack.ActivityStack;
 import com.dallevex.nimogameassist.core.config.BaseConstant;
 import com.dallevex.nimogameassist.core.http.HttpManager;
 import com.dallevex.nimogameassist.core.http.request.BaseRequest;
@@ -239,7 +239,7 @@ public class UserApi {
         if (!NimoAppUtil.getInstance().isNimoApp()) {
             // The unbind is fire-and-forget. Logout goes on without waiting for it, and a failure
             // is only printed.
-            PushApi.unPushBind(token, SystemUtil.getPushToServerLanguage(), NLoginApi.getUserInfo(), loginType)
+            PushApi.unPushBind2(token, SystemUtil.getPushToServerLanguage(), NLoginApi.getUserInfo(), loginType)
                     .subscribe(new Consumer<PushUnBindResponse>() {
                         @Override
                         public void accept(PushUnBindResponse pushUnBindResponse) throws Exception {
@@ -260,9 +260,9 @@ public class UserApi {
             loginServiceApi.logout();
         }
         if (!NimoAppUtil.getInstance().isNimoApp()) {
-            // The foreground activity is read here, before BaseAppManager is cleared at the end of
+            // The foreground activity is read here, before the activity stack is finished at the end of
             // this method.
-            Activity currentActivity = BaseAppManager.getInstance().getForwardActivity();
+            Activity currentActivity = ActivityStack.getInstance().top();
             // If no login service is registered, neither the logout call nor the login screen
             // happens on this path.
             if (loginServiceApi != null) {
@@ -285,8 +285,8 @@ public class UserApi {
             }
         }
         // This cleanup runs on both paths, whether or not a login service or ILoginApi was found.
-        CheckNewFeedBack.getInstance().clearAll();
-        BaseAppManager.getInstance().clear();
+        CheckNewFeedBack.getInstance().clear();
+        ActivityStack.getInstance().finishAll();
         BizPushProxy.instance().destroy();
         // The cached room info is reset to null, so readers of Properties.roomInfo must handle
         // null after logout.

@@ -33,12 +33,10 @@ public class CaptureConfigFactory {
         config.context = ArkValue.gContext;
         config.streamMode = 0;
         config.cameraType = "AsynCamera1Capture";
-        config.autoFocus = true;
-        config.autoExposure = true;
-        config.portrait = frontCamera;
-        config.frontCamera = frontCamera;
-        config.hardwareEncode = true;
-        config.liveMode = !portrait;
+        // mint's VideoConfig has no exposure, facing or orientation fields (the capture picks
+        // them); the frame sizes below carry the orientation.
+        config.enableAutoFocus = true;
+        config.enableSoftEncode = false;
 
         // 宽高向上取整到 16 的倍数
         int widthCeil = (int) Math.ceil(info.getWidth() / 16.0f) * 16;

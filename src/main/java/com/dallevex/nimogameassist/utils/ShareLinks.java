@@ -17,7 +17,6 @@ import com.dallevex.nimogameassist.live.galnenex.LiveConfigProperties;
 import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs;
 import com.dallevex.nimogameassist.live.galnenex.GalneNexRequests;
 import io.reactivex.functions.Consumer;
-import shareparams.ShareParamAppender;
 
 import java.net.URLEncoder;
 
@@ -83,7 +82,7 @@ public class ShareLinks {
             }
             // No share-item params are appended for "web_activity".
             if (!"web_activity".equals(from)) {
-                link = ShareParamAppender.appendShareItemParams(link, shareItemType, isWeb, isLive);
+                link = app.shareurl.ShareLinks.appendShareItemParams(link, shareItemType, isWeb, isLive);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.duowan.auk.ArkValue;
-import com.dallevex.mtp.utils.BitmapUtils;
+import com.dallevex.nimogameassist.utils.BitmapUtils2;
 
 /**
  * Process-wide bitmap cache keyed by resource id. LruCache counts entries by default, so it holds
@@ -55,7 +55,7 @@ public class LocalIconLoader {
             bitmap = BitmapFactory.decodeResource(ArkValue.gContext.getResources(), resId);
             if (bitmap != null) {
                 // The scaled bitmap, not the decoded one, is what gets cached and returned.
-                bitmap= BitmapUtils.scale(bitmap,width,height);
+                bitmap= BitmapUtils2.scaleBitmap(bitmap,width,height);
                 mIconCache.put(resId, bitmap);
             }
         }

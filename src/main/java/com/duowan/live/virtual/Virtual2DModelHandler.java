@@ -5,7 +5,7 @@ import com.duowan.live.virtual.data.SellaTia2DConfig;
 import com.duowan.live.virtual.model.ModelItem;
 import com.dallevex.live.virtualbase.delegate.VirtualLog;
 
-import live2d.CL2DDelegateRegistry;
+import com.dallevex.virtual2dsession.CL2DDelegate;
 
 import app.sellatia.TalmeViaConfig;
 import app.sellatia.VirtualProviders;
@@ -66,9 +66,9 @@ public class Virtual2DModelHandler {
             return;
         }
 
-        // The same scale goes in for both axes. The registry may return different values per axis,
+        // The same scale goes in for both axes. The delegate may return different values per axis,
         // depending on the model type name and orientation.
-        float[] scaleXY = CL2DDelegateRegistry.getScale(iScale, iScale, pendantName, isLand);
+        float[] scaleXY = CL2DDelegate.modifyModelScale(iScale, iScale, pendantName, isLand);
         // A null result means nothing is applied.
         if (scaleXY == null) {
             return;

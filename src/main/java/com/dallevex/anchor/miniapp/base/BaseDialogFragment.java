@@ -4,12 +4,17 @@ import android.app.DialogFragment;
 import android.os.Bundle;
 import android.view.View;
 
+import de.greenrobot.event.EventBus;
+
 /**
  * The platform dialog fragment the mini-app panels and lists are shown in. It creates the
  * subclass's presenter with the fragment and destroys it with the fragment, and finds views in
- * the fragment's content.
+ * the fragment's content. A subclass that sets mRegisterSignalAuto before onStart gets its
+ * event-bus subscriptions while it is started.
  */
 public abstract class BaseDialogFragment extends DialogFragment {
+
+    protected boolean mRegisterSignalAuto = false;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -21,6 +26,22 @@ public abstract class BaseDialogFragment extends DialogFragment {
     public void onDestroy() {
         onDestroyPresenter();
         super.onDestroy();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (mRegisterSignalAuto && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    public void onStop() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onStop();
     }
 
     protected void onCreatePresenter() {

@@ -24,7 +24,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import download.TrackDragState;
+import com.velvator.android.comet.downloader.extension.mock.NoOpFileRequestListener;
 
 /**
  *
@@ -144,7 +144,7 @@ public class HYLExtManager {
             continue;
           }
 
-          HYLMiniAppService.getResourceManager().requestDownload(ext,  endpoint , new TrackDragState());
+          HYLMiniAppService.getResourceManager().requestDownload(ext,  endpoint , new NoOpFileRequestListener());
         }
       }
     }

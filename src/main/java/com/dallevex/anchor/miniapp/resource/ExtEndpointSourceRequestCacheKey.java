@@ -6,8 +6,8 @@ import com.dallevex.anchor.MidExtQuery.ExtVersion;
 
 import java.util.Objects;
 
-import cache.CacheFile;
-import cache.RequestCacheKey;
+import com.velvator.android.comet.CacheFile;
+import com.velvator.android.comet.RequestCacheKey;
 
 /**
  * Request cache key for a single source of an endpoint, used to check
@@ -59,7 +59,7 @@ public class ExtEndpointSourceRequestCacheKey implements RequestCacheKey<Endpoin
      */
     @Override
     public boolean contains(CacheFile file) {
-        return mFileMd5.equals(file.fileMd5);
+        return mFileMd5.equals(file.md5);
     }
 
     /**

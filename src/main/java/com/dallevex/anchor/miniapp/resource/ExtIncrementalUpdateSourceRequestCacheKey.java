@@ -7,13 +7,13 @@ import com.dallevex.anchor.MidExtQuery.IncrementalUpdateSource;
 
 import java.util.Objects;
 
-import cache.CacheFile;
-import cache.IncrementalCacheKey;
+import com.velvator.android.comet.CacheFile;
+import com.velvator.android.comet.PatchRequestCacheKey;
 
 /**
  * Request cache key for incremental update source of an endpoint source.
  */
-public class ExtIncrementalUpdateSourceRequestCacheKey implements IncrementalCacheKey<IncrementalUpdateSource> {
+public class ExtIncrementalUpdateSourceRequestCacheKey implements PatchRequestCacheKey<IncrementalUpdateSource> {
 
     private final ExtMain mExtMain;
     private final EndpointSource mEndpointSource;
@@ -64,7 +64,7 @@ public class ExtIncrementalUpdateSourceRequestCacheKey implements IncrementalCac
      */
     @Override
     public boolean contains(CacheFile file) {
-        return mTargetFileMd5.equals(file.fileMd5);
+        return mTargetFileMd5.equals(file.md5);
     }
 
     /**

@@ -7,12 +7,12 @@ import com.dallevex.anchor.miniapp.proxy.HYLMiniAppProxy;
 import java.io.File;
 import java.util.Objects;
 
-import cache.ResourceConfig;
+import com.velvator.android.comet.GlobalKey;
 
 /**
  * @description: ExtMain的缓存存在'外部私有沙盒'，根据扩展uuid和类型进行目录隔离
  **/
-public class ExtMainGlobalKey implements ResourceConfig<ExtMain> {
+public class ExtMainGlobalKey implements GlobalKey {
 
     /**
      * 扩展的沙盒跟目录外部私有文件目录:

@@ -18,16 +18,13 @@ import com.dallevex.anchor.miniapp.proxy.HYLMiniAppProxy;
 
 import java.io.File;
 
-import cache.CacheFile;
-import cache.DownloadRequest;
-
-import download.DownloadCallback2;
-
-import lookup.CacheResult;
-
-import app.resource3.ResourceCallback;
-import app.resource3.ResourceManager;
-import app.resource3.ResourceManagerPool;
+import com.velvator.android.comet.CacheFile;
+import com.velvator.android.comet.RequestCacheKey;
+import com.velvator.android.comet.downloader.extension.FileRequestListener;
+import com.velvator.android.comet.manager.FileReadyCallback;
+import com.velvator.android.comet.manager.ResourceManager;
+import com.velvator.android.comet.manager.ResourceManagerFactory;
+import com.velvator.android.comet.sandbox.QueryResult;
 
 /**
  * @description: 管理资源的相关操作
@@ -43,7 +40,7 @@ public class HyExtResourceManagerImpl implements IResourceManager {
     @NonNull
     private synchronized ResourceManager getResourceManager(@NonNull ExtMain extMain, @NonNull ExtComEndpoint endpoint) {
         ExtMainGlobalKey globalKey = ExtMainGlobalKey.create(extMain, endpoint);
-        ResourceManager resourceManager = ResourceManagerPool.getInstance(globalKey);
+        ResourceManager resourceManager = ResourceManagerFactory.get(globalKey);
         return resourceManager;
     }
 
@@ -57,11 +54,11 @@ public class HyExtResourceManagerImpl implements IResourceManager {
      * @return 立即返回是否成功
      */
     @Override
-    public boolean checkFileReadyAsync(@NonNull ExtMain extMain, @NonNull ExtComEndpoint endpoint, String fileName, ResourceCallback resourceCallback) {
+    public boolean checkFileReadyAsync(@NonNull ExtMain extMain, @NonNull ExtComEndpoint endpoint, String fileName, FileReadyCallback resourceCallback) {
         // Returns at once with whether the download started; the result arrives through
         // resourceCallback.
         ResourceManager resourceManager = getResourceManager(extMain, endpoint);
-        return resourceManager.startDownload(fileName, resourceCallback);
+        return resourceManager.checkFileReadyAsync(fileName, resourceCallback);
     }
 
     /**
@@ -75,14 +72,14 @@ public class HyExtResourceManagerImpl implements IResourceManager {
     @Override
     public String checkFileReadySync(@NonNull ExtMain extMain, @NonNull ExtComEndpoint endpoint, String fileName) {
         ResourceManager resourceManager = getResourceManager(extMain, endpoint);
-        return resourceManager.getLocalPath(fileName);
+        return resourceManager.checkFileReadySync(fileName);
     }
 
     /**
      * request download
      */
     @Override
-    public void requestDownload(@NonNull ExtMain extMain, @NonNull ExtComEndpoint endpoint, @NonNull DownloadCallback2<DownloadRequest> listener) {
+    public void requestDownload(@NonNull ExtMain extMain, @NonNull ExtComEndpoint endpoint, @NonNull FileRequestListener<RequestCacheKey> listener) {
 
         // An endpoint without sources reports a single failure with all-null arguments, so
         // listeners must accept null request, file and exception.
@@ -103,14 +100,14 @@ public class HyExtResourceManagerImpl implements IResourceManager {
                     source
             );
             // 单个source判断缓存
-            final CacheResult result = resourceManager.resolveResource(cacheKey);
+            final QueryResult result = resourceManager.query(cacheKey);
             // 未命中缓存
-            if (!result.ready) {
+            if (!result.mSuccess) {
                 boolean incrementalUpdate = source.incrementalUpdate;
                 // Patching needs an older cached file. Without one, the full source is downloaded.
-                if (incrementalUpdate && result.cacheFile != null) {  // 增量升级
-                    if (result.cacheFile instanceof CacheFile) {
-                        String extraInfo = ((CacheFile) result.cacheFile).extraInfo;
+                if (incrementalUpdate && result.mCache != null) {  // 增量升级
+                    if (result.mCache instanceof CacheFile) {
+                        String extraInfo = ((CacheFile) result.mCache).extra;
                         // Expects the "versionId|version" text written by the source key;
                         // "12|1.0.3" gives id 12 and version "1.0.3". Empty text, fewer than two
                         // parts, or a non-numeric id means no request and no download for this
@@ -125,10 +122,10 @@ public class HyExtResourceManagerImpl implements IResourceManager {
                                             // The patch key targets the same source id and MD5 as
                                             // cacheKey, and carries the old cached file and its
                                             // base location.
-                                            ExtIncrementalUpdateSourceRequestCacheKey key = new ExtIncrementalUpdateSourceRequestCacheKey(extMain, source, resp.incrementalUpdateSource, (CacheFile) result.cacheFile, result.baseLocation);
+                                            ExtIncrementalUpdateSourceRequestCacheKey key = new ExtIncrementalUpdateSourceRequestCacheKey(extMain, source, resp.incrementalUpdateSource, (CacheFile) result.mCache, result.mExpiredLocation);
                                             resourceManager.enqueue(key, new BaseProxyFileRequestListener(listener) {
                                                 @Override
-                                                public void onFailed(DownloadRequest request, @Nullable File file, Exception e) {
+                                                public void onFailed(RequestCacheKey request, @Nullable File file, Exception e) {
                                                     super.onFailed(request, file, e);
                                                     resourceManager.enqueue(cacheKey, listener);
                                                 }
@@ -155,7 +152,7 @@ public class HyExtResourceManagerImpl implements IResourceManager {
                 // 发起真实的下载请求
                 resourceManager.enqueue(cacheKey, listener);
             } else {
-                listener.onSuccess(cacheKey, new File(result.filePath));
+                listener.onSuccess(cacheKey, new File(result.mLocation));
             }
             // Reached only by sources that were enqueued in full or found in cache.
             invokeFinish = true;
@@ -173,30 +170,30 @@ public class HyExtResourceManagerImpl implements IResourceManager {
      * Forwards each event to the wrapped listener and does nothing when that listener is null.
      * Subclasses override one event to add a fallback.
      */
-    private static abstract class BaseProxyFileRequestListener implements DownloadCallback2<DownloadRequest> {
+    private static abstract class BaseProxyFileRequestListener implements FileRequestListener<RequestCacheKey> {
 
-        private final DownloadCallback2<DownloadRequest> mListener;
+        private final FileRequestListener<RequestCacheKey> mListener;
 
-        BaseProxyFileRequestListener(DownloadCallback2<DownloadRequest> listener) {
+        BaseProxyFileRequestListener(FileRequestListener<RequestCacheKey> listener) {
             mListener = listener;
         }
 
         @Override
-        public void onProgress(DownloadRequest request, int progress, int max) {
+        public void onProgress(RequestCacheKey request, int progress, int max) {
             if (mListener != null) {
                 mListener.onProgress(request, progress, max);
             }
         }
 
         @Override
-        public void onFailed(DownloadRequest request, @Nullable File file, Exception e) {
+        public void onFailed(RequestCacheKey request, @Nullable File file, Exception e) {
             if (mListener != null) {
                 mListener.onFailed(request, file, e);
             }
         }
 
         @Override
-        public void onSuccess(DownloadRequest request, File file) {
+        public void onSuccess(RequestCacheKey request, File file) {
             if (mListener != null) {
                 mListener.onSuccess(request, file);
             }

@@ -5,11 +5,9 @@ import androidx.annotation.NonNull;
 import com.dallevex.anchor.MidExtQuery.ExtComEndpoint;
 import com.dallevex.anchor.MidExtQuery.ExtMain;
 
-import cache.DownloadRequest;
-
-import download.DownloadCallback2;
-
-import app.resource3.ResourceCallback;
+import com.velvator.android.comet.RequestCacheKey;
+import com.velvator.android.comet.downloader.extension.FileRequestListener;
+import com.velvator.android.comet.manager.FileReadyCallback;
 
 /**
  * @description: HyExt 资源管理
@@ -24,7 +22,7 @@ public interface IResourceManager {
      * @param resourceCallback         结果回调
      * @return 立即返回是否成功
      */
-    boolean checkFileReadyAsync(@NonNull ExtMain extMain, @NonNull ExtComEndpoint endpoint, String fileName, ResourceCallback resourceCallback);
+    boolean checkFileReadyAsync(@NonNull ExtMain extMain, @NonNull ExtComEndpoint endpoint, String fileName, FileReadyCallback resourceCallback);
 
     /**
      * check file ready
@@ -38,5 +36,5 @@ public interface IResourceManager {
     /**
      * request download
      */
-    void requestDownload(@NonNull ExtMain extMain, @NonNull ExtComEndpoint endpoint, @NonNull DownloadCallback2<DownloadRequest> listener);
+    void requestDownload(@NonNull ExtMain extMain, @NonNull ExtComEndpoint endpoint, @NonNull FileRequestListener<RequestCacheKey> listener);
 }

@@ -8,6 +8,8 @@ import com.dallevex.sdk.api.HYConstant;
 import com.dallevex.sdk.api.HYSDK;
 import com.dallevex.sdk.live.video.harddecode.HYMVideoLayout;
 
+import app.decode.PlayerFactory;
+
 /**
  * Owns one BaseHYMediaPlayer. Pull mode, low latency and room id are read only when
  * createDecodePlayer builds the player, so set them first. Later changes do not reach an existing
@@ -38,7 +40,7 @@ public class HYMediaDecodePlayerManager {
 
     public void createDecodePlayer(long uID, int surfaceWidth, boolean needDecodeAudio, int surfaceHeight, boolean isSupportAudio, Handler glHandler, boolean enableVR, HYConstant.VRStyle vrStyle) {
 
-        mMediaPlayer = HYMediaPlayerFactory.createPlayer(needDecodeAudio, mLowLatency, mEnablePullMode, mRoomID);
+        mMediaPlayer = PlayerFactory.create(needDecodeAudio, mLowLatency, mEnablePullMode, mRoomID);
         mMediaPlayer.createPlayer(uID, surfaceWidth, surfaceHeight, isSupportAudio, glHandler, enableVR, vrStyle);
 
     }

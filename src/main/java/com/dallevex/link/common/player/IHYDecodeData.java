@@ -59,21 +59,26 @@ public interface IHYDecodeData {
     void onMixAudioVolume(Map<Long, Integer> mixUserAudioVolumeInfoMap);
 
     /**
-     * The decode callbacks below are heard only by the players' mix policies; by default they do
-     * nothing. errorCode 1 is the vp retry limit, 2 a video decode error.
+     * The decode callbacks below are heard only by the players' mix policies. Decoded frames and SEI
+     * lists under the onHY* names are the frame callbacks above under other names, and go there by
+     * default; the others do nothing by default. errorCode 1 is the vp retry limit, 2 a video
+     * decode error.
      */
     default void onHYDecodeError(int errorCode) {
     }
 
     default void onHYSoftDecodeVideo(long userId, int degree, int width, int height, int[] strides, int[] offset,
                                      byte[] data, long videoTimeStamp) {
+        onAudioFrame(userId, degree, width, height, strides, offset, data, videoTimeStamp);
     }
 
     default void onHYHardDecodeVideo(long userId, int rotationDegree, int width, int height, int textureId,
                                      int textureTarget, long videoTimeStamp) {
+        onVideoFrame(userId, rotationDegree, width, height, textureId, textureTarget, videoTimeStamp);
     }
 
     default void onHYDecodeAudio(long userId, int sampleRate, int channels, int length, byte[] data) {
+        onDataFrame(userId, sampleRate, channels, length, data);
     }
 
     default void onHYVpLinkSuccess() {
@@ -86,5 +91,6 @@ public interface IHYDecodeData {
     }
 
     default void onSeiDataCallBeforeRender(List<SeiBean> seiList) {
+        onStreamList(seiList);
     }
 }

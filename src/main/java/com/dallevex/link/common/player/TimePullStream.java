@@ -1,8 +1,8 @@
 package com.dallevex.link.common.player;
 
-import log.Logger2;
+import com.dallevex.mint.common.logutils.MintLog;
 
-import app.util.PeriodicTask;
+import util.concurrent.EasyTimer2;
 
 /**
  * No-video watchdog. Frames set a flag, each task run clears it, and a run that finds it already
@@ -38,21 +38,21 @@ public class TimePullStream {
     }
 
     public void start() {
-        Logger2.info(TAG, "start");
+        MintLog.info(TAG, "start");
         synchronized (lock) {
             // Counts as received so the first run after start never reports.
             videoReceived = true;
         }
-        pullScheduler.schedule(pullInterval, pullTask);
+        pullScheduler.start(pullInterval, pullTask);
     }
 
     public void stop() {
-        Logger2.info(TAG, "stop");
+        MintLog.info(TAG, "stop");
         pullScheduler.cancel();
 
     }
 
-    private PeriodicTask pullScheduler = new PeriodicTask();
+    private EasyTimer2 pullScheduler = new EasyTimer2();
     private Runnable pullTask = new Runnable() {
         @Override
         public void run() {
@@ -68,7 +68,7 @@ public class TimePullStream {
 
             // Called outside the lock, and only when a listener is set.
             if (listener != null) {
-                Logger2.info(TAG, "has no video data, onPullStream");
+                MintLog.info(TAG, "has no video data, onPullStream");
                 listener.onNoVideoData();
             }
         }

@@ -5,7 +5,7 @@ import android.media.AudioManager;
 import android.media.AudioTrack;
 import android.text.TextUtils;
 
-import com.duowan.HYUDB.CommRequestHeader;
+import com.calnorel.wup.udbgateway.CommRequestHeader;
 import com.duowan.HYUDB.SynthesizeReq;
 import com.duowan.HYUDB.SynthesizeRsp;
 import com.duowan.auk.util.L;

@@ -27,7 +27,7 @@ import com.dallevex.link.common.session.wup.WupObserver;
 import com.dallevex.live.service.ServiceCenter;
 import com.dallevex.live.utils.cache.MD5;
 
-import encoding.Base64Util;
+import dimens.Base64Util;
 
 import io.reactivex.disposables.Disposable;
 
@@ -50,7 +50,7 @@ import app.magic.MagicManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import presenter.resource.PresenterResourceApi;
+import com.dallevex.ciku.resmanager.ResManagerRepository;
 
 /**
  * Loads the gesture magic resource list, merges the items into groups by tab id, clears stored
@@ -327,7 +327,7 @@ public class GestureMagicRepository {
             extraParams.put("os_version", String.valueOf(Build.VERSION.SDK_INT));
             extraParams.put("device_model", android.os.Build.MODEL.toLowerCase());
             // uid is narrowed to int, so values outside the int range wrap.
-            PresenterResourceApi.fetchPresenterResource((int) uid, 2, "3", extraParams, MagicManager.getInstance().lastCategory)
+            ResManagerRepository.getResource((int) uid, 2, "3", extraParams, MagicManager.getInstance().lastCategory)
                     .subscribeOn(Schedulers.io()).map(pResp -> {
                         // RxJava 2 rejects a null from map, so a missing response or vConf ends
                         // the stream in onError and nothing is posted.

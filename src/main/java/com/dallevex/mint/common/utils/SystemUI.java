@@ -3,6 +3,7 @@ package com.dallevex.mint.common.utils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
+import android.content.res.Resources;
 import android.util.DisplayMetrics;
 
 public class SystemUI {
@@ -22,6 +23,15 @@ public class SystemUI {
         DisplayMetrics metrics = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getRealMetrics(metrics);
         return metrics.heightPixels;
+    }
+
+    /**
+     * Height of the system status bar in pixels, 0 when the platform defines none.
+     */
+    public static int getStatusBarHeight() {
+        Resources res = Resources.getSystem();
+        int id = res.getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? res.getDimensionPixelSize(id) : 0;
     }
 
     /**

@@ -2,7 +2,7 @@ package com.dallevex.mtp.hyns.stat;
 
 import com.dallevex.mtp.data.exception.DataException;
 import com.dallevex.mtp.hyns.NSStat;
-import com.dallevex.mtp.hyns.PublishStatReporter;
+import com.dallevex.mtp.hyns.NSFunction;
 import com.dallevex.mtp.hyns.NSResponse;
 
 import app.data.cache.BaseTransporter;
@@ -25,17 +25,17 @@ public class StatReporter implements NSStat {
     }
 
     @Override
-    public void onError(PublishStatReporter<?> data, DataException ex, BaseTransporter<?, ?> transporter) {
+    public void onError(NSFunction<?> data, DataException ex, BaseTransporter<?, ?> transporter) {
         this.sender.sendError(data, ex, transporter);
     }
 
     @Override
-    public <T> void onResponse(PublishStatReporter<T> data, NSResponse<T> respone, BaseTransporter<?, ?> transporter) {
+    public <T> void onResponse(NSFunction<T> data, NSResponse<T> respone, BaseTransporter<?, ?> transporter) {
         this.sender.sendResponse(data, transporter, respone);
     }
 
     @Override
-    public void onStart(PublishStatReporter<?> data) {
+    public void onStart(NSFunction<?> data) {
         this.sender.reset();
         // Starts each round by recording flag 100, which report() needs as its baseline. If 100 is
         // missing, the Long subtraction unboxes null and throws.
@@ -43,7 +43,7 @@ public class StatReporter implements NSStat {
     }
 
     @Override
-    public void onTick(PublishStatReporter<?> data, int flag) {
+    public void onTick(NSFunction<?> data, int flag) {
         this.counter.record(flag);
         if(this.counter.getCounts().isEmpty()) {
             return;
@@ -54,7 +54,7 @@ public class StatReporter implements NSStat {
         }
     }
 
-    private void report(PublishStatReporter<?> data) {
+    private void report(NSFunction<?> data) {
         // each stage is reported relative to the start flag (100)
         Map<String, Integer> stages = new TreeMap<>();
         // Stages are keyed by name in a TreeMap, so they come out sorted by name and a later flag

@@ -398,7 +398,7 @@ public class WXSocialStrategy implements ISocialStrategy {
                 switch (wx_min_type){
                     default:
                     case 0:
-                        minObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE;
+                        minObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;
                         break;
                     case 1:
                         minObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_TEST;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.dallevex.nimo.businesscard.vh.ImageViewHolder;
 import com.dallevex.nimo.common.config.imageurlreplace.ImageRequestUrlReplaceImpl;
-import com.dallevex.nimo.commons.views.widget.banner.adapter.BannerAdapter;
+import com.youth.banner.adapter.BannerAdapter;
 
 import java.util.List;
 

@@ -198,7 +198,7 @@ class BusinessCard :
         binding.tvPersonalHome.setOnClickListener {
             PersonalUtil.launch(
                 context,
-                FeatureManager.getFeature(IPersonal::class.java).anchorId, "VideoPage",
+                FeatureManager.getFeature(IPersonal::class.java).getAnchorId(), "VideoPage",
                 PersonalUtil.FromEnum.FROM_LIVE.ordinal,
                 fromStreamer
             )
@@ -224,7 +224,7 @@ class BusinessCard :
             } else {
                 // The anchor id comes from the IPersonal feature, not from the dialog arguments,
                 // and falls back to 0 when the feature is missing.
-                reqLikeAction(personalHomeFeature?.anchorId ?: 0L)
+                reqLikeAction(personalHomeFeature?.getAnchorId() ?: 0L)
             }
         }
     }
@@ -232,11 +232,11 @@ class BusinessCard :
 
     private fun initOptionListView(list: List<OptionBean>) {
         binding.rvOptions.adapter = optionAdapter.apply {
-            setOnItemClickListener(object : OptionViewAdapter.OnItemClickListener {
+            onItemClickListener = object : OptionViewAdapter.OnItemClickListener {
                 override fun onItemClick(option: OptionBean) {
                     changePage(option)
                 }
-            })
+            }
         }
         binding.rvOptions.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL,false)
         binding.rvOptions.addItemDecoration(object: RecyclerView.ItemDecoration(){
@@ -270,7 +270,7 @@ class BusinessCard :
             showDefaultUI()
             return
         }
-        initOptionListView(getOptionList(rsp.isShowAlbum, rsp.isShowStarLight))
+        initOptionListView(getOptionList(rsp.isShowAlbum(), rsp.isShowStarLight()))
         val anchorGrowth = rsp.tAnchorGrowthInfo
         // iLikeStatus 1 means the viewer has already liked this card today; iLike is the total
         // shown beside the icon.
@@ -337,7 +337,7 @@ class BusinessCard :
         // A count of 0 or below hides the text but keeps its space, so the like icon does not
         // shift.
         if (likeCount > 0) {
-            binding.tvLikeCount.text = NumberConvertUtil.convertViewerNum(likeCount)
+            binding.tvLikeCount.text = NumberConvertUtil.convertViewerNum(likeCount.toLong())
             binding.tvLikeCount.setVisible()
         } else {
             binding.tvLikeCount.setInvisible()

@@ -14,8 +14,8 @@ import com.dallevex.nimo.businesscard.adapter.ImageAdapter
 import com.dallevex.nimo.commons.ui.dialog.base.BaseBindingDialogFragment
 import com.dallevex.nimo.commons.utils.setGone
 import com.dallevex.nimo.commons.utils.setVisible
-import com.dallevex.nimo.commons.views.widget.banner.indicator.CircleIndicator
-import com.dallevex.nimo.commons.views.widget.banner.listener.OnPageChangeListener
+import com.youth.banner.indicator.CircleIndicator
+import com.youth.banner.listener.OnPageChangeListener
 import com.dallevex.nimo.homepage.util.NumberConvertUtil
 import com.dallevex.nimo.impl.FeatureManager
 import com.dallevex.nimo.personal_impl.R
@@ -123,8 +123,8 @@ class BusinessPage : BaseBindingDialogFragment<FragmentPageBusinessBinding>(R.la
             // Follow
             binding.llFollow.setVisible()
             // A missing user info shows "0" followers rather than hiding the row.
-            binding.srlFollower.setText(ResourceUtils.getString(R.string.card_profile_followers) + ": " + NumberConvertUtil.convertViewerNum(rsp.tBusinessUserInfo?.iFollowers
-                    ?: 0))
+            binding.srlFollower.setText(ResourceUtils.getString(R.string.card_profile_followers) + ": " + NumberConvertUtil.convertViewerNum((rsp.tBusinessUserInfo?.iFollowers
+                    ?: 0).toLong()))
             // nimoID
             if (TextUtils.isEmpty(rsp.tBusinessUserInfo.sPersonalizedId)) {
                 binding.vipIdView.setNormalId(rsp.tBusinessUserInfo.lNimoId)

@@ -459,6 +459,14 @@ public abstract class BaseActivity<V, P extends AbsBasePresenter<V>> extends App
     }
 
     /**
+     * The BaseFragment now in the fragment container, null when there is none.
+     */
+    public BaseFragment getFragment() {
+        Fragment fragment = getSupportFragmentManager().findFragmentById(getFragmentContainerId());
+        return fragment instanceof BaseFragment ? (BaseFragment) fragment : null;
+    }
+
+    /**
      * Id of the tool bar view in the layout, -1 for none.
      */
     protected int getToolbarId() {

@@ -49,6 +49,20 @@ public class StatusBarUtil {
     }
 
     /**
+     * Dark status-bar icons (for a light bar), or back to light ones.
+     */
+    public static void setDarkMode(Activity activity, boolean dark) {
+        View decor = activity.getWindow().getDecorView();
+        int flags = decor.getSystemUiVisibility();
+        if (dark) {
+            flags |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+        } else {
+            flags &= ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+        }
+        decor.setSystemUiVisibility(flags);
+    }
+
+    /**
      * Drops the immersive layout flags.
      */
     public static void revertImmersionModeNone(Activity activity) {

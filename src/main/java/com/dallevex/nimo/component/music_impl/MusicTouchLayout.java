@@ -534,6 +534,15 @@ public class MusicTouchLayout extends BaseTouchLayout implements IAudioMicStatus
         hide();
     }
 
+    /**
+     * Folds the open panel back to the icon (MusicManager.collapseMusicTouchLayout).
+     */
+    public void collapse() {
+        if (isShowDetail) {
+            hideSeekBar();
+        }
+    }
+
     private void showSoundLayout() {
         if (musicFunctionLayout == null) {
             return;

@@ -122,7 +122,7 @@ class RoomNoticeDataMockUtil private constructor() {
             liveRoomView.anchorId = 2399511787339L
             liveRoomView.roomTypeName = "王者荣耀屠宰场$index"
             liveRoomView.anchorName = "测试员666-$index"
-            liveRoomView.viewerNum = 9999 + index * 10
+            liveRoomView.viewerNum = (9999 + index * 10).toLong()
             liveRoomView.roomTheme = "测试员在线养猪，求围观啦66666$index"
             return liveRoomView
         }

@@ -589,6 +589,23 @@ public abstract class BaseLivingRoomViewHolder extends RecyclerView.ViewHolder {
         }
     }
 
+    /**
+     * The voice-room member badge, one icon for every room type, cached like appendAnchorIcon.
+     */
+    protected void appendVoiceMemberIcon(SpannableStringBuilder spannableString) {
+        Bitmap bitmap = BitmapPoolUtil.getInstance().getBitmapFromCache(BitmapPoolUtil.CACHE_KEY_VOICE_MEMBER);
+        spannableString.append("0");
+        if (bitmap == null || bitmap.isRecycled()) {
+            bitmap = BitmapUtils.scale(BitmapFactory.decodeResource(mContext.getResources(), R.drawable.ic_voice_member), dp16int);
+            if (bitmap == null || bitmap.isRecycled()) {
+                return;
+            }
+            BitmapPoolUtil.getInstance().addBitmapToCache(BitmapPoolUtil.CACHE_KEY_VOICE_MEMBER, bitmap);
+        }
+        spannableString.setSpan(new VerticalImageSpan(NiMoAppApi.getApplication(), bitmap, true),
+                spannableString.length() - 1, spannableString.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+    }
+
     protected void appendStaticIconForClick(int appId, SpannableStringBuilder spannableString, String iconUrl) {
         spannableString.append("0");
         Bitmap iconBmp = BitmapPoolUtil.getInstance().getBitmapFromCache(iconUrl);

@@ -3,6 +3,7 @@ package com.dallevex.nimo.minebase.bean;
 import androidx.annotation.Nullable;
 
 import com.calnorel.wupbean.nimo_buss.Tag;
+import com.dallevex.nimo.repository.demand.response.DemandVideoStreamBean;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 package com.dallevex.nimo.minebase.service;
 
 import com.dallevex.nimo.minebase.bean.DemandVideoInfoBean;
-import com.dallevex.nimo.minebase.bean.DemandVideoInfoRequest;
+import com.dallevex.nimo.repository.demand.request.DemandVideoInfoRequest;
 import com.dallevex.nimo.minebase.bean.FavorActionRequest;
 import com.dallevex.nimo.minebase.bean.FavorBean;
 import com.dallevex.nimo.repository.demand.request.FavorStatusRequest;

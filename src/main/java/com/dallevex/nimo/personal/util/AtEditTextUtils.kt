@@ -108,7 +108,7 @@ class AtEditTextUtils {
         val resultSpan = SpannableStringBuilder(fullText)
 
         var lastAtCursor = 0
-        var cacheText = fullText
+        var cacheText: String = fullText
 
         // 记录上次匹配end
         var prevEndCursor = 0
@@ -187,7 +187,7 @@ class AtEditTextUtils {
         val resultSpan = SpannableStringBuilder(content)
 
         var lastAtCursor = 0
-        var cacheText = content
+        var cacheText: String = content
 
         // 记录上次匹配end
         var prevEndCursor = 0

@@ -17,7 +17,7 @@ import com.dallevex.nimo.businesscard.view.BusinessFansClubLayout;
 import com.dallevex.nimo.businesscard.view.BusinessGiftWallLayout;
 import com.dallevex.nimo.businesscard.view.SimpleRoundTextLayout;
 import com.dallevex.live.common.ui.MarqueeTextView;
-import com.dallevex.nimo.commons.views.widget.banner.Banner;
+import com.youth.banner.Banner;
 import com.dallevex.nimo.personal_impl.R;
 import com.dallevex.nimo.userinfo.NewVipIdView;
 

@@ -52,7 +52,7 @@ public class FragmentPageBusinessBindingImpl extends FragmentPageBusinessBinding
     private FragmentPageBusinessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, because the layout observes nothing.
         super(bindingComponent, root, 0
-            , (com.dallevex.nimo.commons.views.widget.banner.Banner) bindings[2]
+            , (com.youth.banner.Banner) bindings[2]
             , (android.widget.FrameLayout) bindings[4]
             , (android.widget.FrameLayout) bindings[5]
             , (android.widget.FrameLayout) bindings[0]

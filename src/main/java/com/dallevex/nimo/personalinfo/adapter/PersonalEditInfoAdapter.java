@@ -19,7 +19,7 @@ import com.dallevex.nimo.commons.views.base.BaseRcvAdapter;
 import com.dallevex.nimo.commons.views.widget.ItemCellView;
 import com.dallevex.nimo.commons.views.widget.ItemSpacingDecoration;
 import com.dallevex.nimo.login.manager.UserMgr;
-import com.dallevex.nimo.minebase.bean.ItemDataBean;
+import com.dallevex.nimo.repository.account.bean.ItemDataBean;
 import com.dallevex.nimo.minebase.bean.PhotoInfo;
 import com.dallevex.nimo.personal.info.impl.R;
 import com.dallevex.nimo.utils.CommonUtil;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.dallevex.nimo.baseapi.manager.ComponentFeatureManager
 import com.dallevex.nimo.commons.views.base.BaseRcvAdapter
-import com.dallevex.nimo.minebase.bean.ItemDataBean
+import com.dallevex.nimo.repository.account.bean.ItemDataBean
 import com.dallevex.nimo.minebase.bean.PhotoInfo
 import com.dallevex.nimo.personal.info.impl.R
 import com.dallevex.nimo.utils.DensityUtil

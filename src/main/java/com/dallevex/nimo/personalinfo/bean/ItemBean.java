@@ -1,6 +1,6 @@
 package com.dallevex.nimo.personalinfo.bean;
 
-import com.dallevex.nimo.minebase.bean.ItemDataBean;
+import com.dallevex.nimo.repository.account.bean.ItemDataBean;
 
 import java.io.Serializable;
 import java.util.List;

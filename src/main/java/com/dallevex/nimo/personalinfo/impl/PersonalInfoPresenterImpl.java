@@ -3,7 +3,7 @@ package com.dallevex.nimo.personalinfo.impl;
 import com.dallevex.nimo.baseapi.manager.ComponentFeatureManager;
 import com.dallevex.nimo.login.manager.UserMgr;
 import com.dallevex.nimo.repository.mine.bean.CommonResponseBean;
-import com.dallevex.nimo.minebase.bean.ItemDataBean;
+import com.dallevex.nimo.repository.account.bean.ItemDataBean;
 import com.dallevex.nimo.minebase.bean.S3PreSignedRequest;
 import com.dallevex.nimo.repository.account.bean.S3PresignedBean;
 import com.dallevex.nimo.repository.mine.request.UpdateAvatarRequest;

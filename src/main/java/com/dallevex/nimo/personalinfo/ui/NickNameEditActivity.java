@@ -14,7 +14,7 @@ import com.dallevex.nimo.commons.base.BaseActivity;
 import com.dallevex.nimo.event.EventCenter;
 import com.dallevex.nimo.login.manager.UserMgr;
 import com.dallevex.nimo.login.server.bean.UserInfo;
-import com.dallevex.nimo.minebase.bean.ItemDataBean;
+import com.dallevex.nimo.repository.account.bean.ItemDataBean;
 import com.dallevex.nimo.repository.mine.request.UpdateNicknameRequest;
 import com.dallevex.nimo.personal.info.impl.R;
 import com.dallevex.nimo.personalinfo.impl.PersonalInfoPresenterImpl;

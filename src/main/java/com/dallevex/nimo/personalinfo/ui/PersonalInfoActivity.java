@@ -42,7 +42,7 @@ import com.dallevex.nimo.login.api.ui.ILoginSdkApi;
 import com.dallevex.nimo.login.manager.UserMgr;
 import com.dallevex.nimo.login.server.bean.UserInfo;
 import com.dallevex.nimo.mine.personal.api.PersonalFeatrueApi;
-import com.dallevex.nimo.minebase.bean.ItemDataBean;
+import com.dallevex.nimo.repository.account.bean.ItemDataBean;
 import com.dallevex.nimo.minebase.bean.PersonalAlbumUpdateEvent;
 import com.dallevex.nimo.minebase.bean.PhotoInfo;
 import com.dallevex.nimo.repository.mine.request.UpdateBirthdayRequest;

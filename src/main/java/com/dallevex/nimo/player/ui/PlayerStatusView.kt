@@ -159,7 +159,7 @@ class PlayerStatusView @JvmOverloads constructor(
                     addView(loadingView)
                 }
             }
-            is ViewStatus.Playing -> {
+            is ViewStatus.Playing, is ViewStatus.Pause -> {
                 if (playingView == null && playingLayout != -1) {
                     playingView = LayoutInflater.from(context).inflate(playingLayout, this, false)
                     addView(playingView)

@@ -151,7 +151,7 @@ class PersonalUtil {
                     params.putParam("user_info", personalUserInfoBean)
                     // A null source is sent as 0.
                     params.putParam("from", from ?: 0)
-                    PageFly.flyTo(context, personalPage, params.getBundle())
+                    PageFly.flyTo(context, personalPage, params.bundle)
                 }
             }
         }
@@ -182,7 +182,7 @@ class PersonalUtil {
                         personalUserInfoBean.udbUserId = udbUserId
                         params.putParam("user_info", personalUserInfoBean)
                         params.putParam("from", from ?: 0)
-                        PageFly.flyTo(context, personalPage, params.getBundle())
+                        PageFly.flyTo(context, personalPage, params.bundle)
                     }
                 }
             }
@@ -216,7 +216,7 @@ class PersonalUtil {
                     personalUserInfoBean.roomId = roomId
                     params.putParam("user_info", personalUserInfoBean)
                     params.putParam("from", from ?: 0)
-                    PageFly.flyTo(context, personalPage, params.getBundle())
+                    PageFly.flyTo(context, personalPage, params.bundle)
                 }
             }
         }
@@ -249,7 +249,7 @@ class PersonalUtil {
                     personalUserInfoBean.currentTabPosition = tab
                     params.putParam("user_info", personalUserInfoBean)
                     params.putParam("from", from ?: 0)
-                    PageFly.flyTo(context, personalPage, params.getBundle())
+                    PageFly.flyTo(context, personalPage, params.bundle)
                 }
             }
         }
@@ -288,7 +288,7 @@ class PersonalUtil {
                     params.putParam("from", from ?: 0)
                     // 传递是否从主播页面进入
                     params.putParam("from_streamer", fromStreamer)
-                    PageFly.flyTo(context, personalPage, params.getBundle())
+                    PageFly.flyTo(context, personalPage, params.bundle)
                 }
             }
         }

@@ -27,7 +27,7 @@ import java.util.TimeZone;
 
 import app.analytics.EventTracker;
 
-import log.core.LogManager;
+import app.log2.Logger2;
 
 /**
  * Shows the user's videos. The stream status chooses the row's labels, which views are visible and
@@ -287,7 +287,7 @@ public class MyVideoAdapter extends RecyclerView.Adapter {
             // is ignored rather than indexing videos.
             int position = getAdapterPosition();
             if(position < 0){
-                LogManager.log(6, "MyVideoAdapter onClick position < 0");
+                Logger2.log(6, "MyVideoAdapter onClick position < 0");
                 return;
             }
             if(id == R.id.adapterMore){

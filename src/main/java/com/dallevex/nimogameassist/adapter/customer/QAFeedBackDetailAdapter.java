@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dallevex.nimogameassist.anchor.impl.R;
 import com.dallevex.nimogameassist.bean.response.QAFeedBackDetailResponse;
-import com.dallevex.nimogameassist.core.util.ManagerEnterMessage;
+import com.dallevex.nimogameassist.core.util.StringFormatUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +60,7 @@ public class QAFeedBackDetailAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof QAFeedBackDetailViewHolder) {
             current = items.get(position);
-            ((QAFeedBackDetailViewHolder) holder).postTime.setText(ManagerEnterMessage.formatString(context.getResources().getString(R.string.br_question_detail_feedback_time),
+            ((QAFeedBackDetailViewHolder) holder).postTime.setText(StringFormatUtil.format(context.getResources().getString(R.string.br_question_detail_feedback_time),
                     current.getPostTimeStr()));
             ((QAFeedBackDetailViewHolder) holder).detail.setText(current.getDetail());
 
@@ -72,7 +72,7 @@ public class QAFeedBackDetailAdapter extends RecyclerView.Adapter {
                 ((QAFeedBackDetailViewHolder) holder).reply.setText("");
             } else {
                 ((QAFeedBackDetailViewHolder) holder).replyLayout.setVisibility(View.VISIBLE);
-                ((QAFeedBackDetailViewHolder) holder).replyTime.setText(ManagerEnterMessage.formatString(context.getResources().getString(R.string.br_question_detail_reply_time),
+                ((QAFeedBackDetailViewHolder) holder).replyTime.setText(StringFormatUtil.format(context.getResources().getString(R.string.br_question_detail_reply_time),
                         current.getReplyTimeStr()));
                 ((QAFeedBackDetailViewHolder) holder).reply.setText(current.getReply());
 

@@ -42,6 +42,14 @@ public class VideoLayoutTranscoding {
         userLayouts = new HashMap<>();
     }
 
+    public int getFps() {
+        return videoFramerate;
+    }
+
+    public int getKbps() {
+        return videoBitrate;
+    }
+
     /**
      * Returns -2 for a null layout or uid 0, otherwise 0. Layouts are keyed by uid, so a second
      * layout with the same uid replaces the first. userLayoutCount is then reset to the map size.

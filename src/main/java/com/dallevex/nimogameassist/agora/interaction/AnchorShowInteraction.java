@@ -32,7 +32,7 @@ public class AnchorShowInteraction extends BaseAgoraShowInteraction {
         // Only the layout is built here; unlike the audience side, the encoder configuration is
         // not pushed during init.
         initLiveTranscoding(interactionMode);
-        mAnchorMicControl.setRtcEngine(mSDKHelper.getmRtcEngine());
+        mAnchorMicControl.setRtcEngine(mSDKHelper.getProxy());
         mAnchorMicControl.addListener(this);
     }
 
@@ -113,7 +113,7 @@ public class AnchorShowInteraction extends BaseAgoraShowInteraction {
         hyLivePublisherConfig.setMaxCodeRate(mLiveTranscoding.videoBitrate + 200);
         hyLivePublisherConfig.setMinCodeRate(mLiveTranscoding.videoBitrate - 200 > 0?(mLiveTranscoding.videoBitrate - 200):0);
         // All fields are set on the config before this call applies them to the engine.
-        mSDKHelper.getmRtcEngine().updatePublishConfig(hyLivePublisherConfig);
+        mSDKHelper.getProxy().updatePublishConfig(hyLivePublisherConfig);
         LogManager.i(5,"AgoraHelper","updateVideoEncoderConfiguration");
 
 

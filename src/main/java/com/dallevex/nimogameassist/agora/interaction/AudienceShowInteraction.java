@@ -30,8 +30,8 @@ public class AudienceShowInteraction extends BaseAgoraShowInteraction {
         initLiveTranscoding(interactionMode);
         updateVideoEncoderConfiguration();
         // The control gets the engine before this object registers as its listener.
-        mAudienceMicManager.setRtcEngine(mSDKHelper.getmRtcEngine());
-        mAudienceMicManager.setRtcEngine(mSDKHelper.getmRtcEngine());
+        mAudienceMicManager.setRtcEngine(mSDKHelper.getProxy());
+        mAudienceMicManager.setRtcEngine(mSDKHelper.getProxy());
         mAudienceMicManager.addListener(this);
     }
 

@@ -202,7 +202,7 @@ public abstract class BaseAgoraShowInteraction implements MicBindStateListener, 
                     + ",mJoinRoomParam.isTranscodingEnabled()=" + joinRoomParam.isEnabled());
             // The local region is rebuilt only inside this completion, keyed on the publish
             // session id, so the layout change follows the start of publishing.
-            sdkHelper.getProxy().startPublishMic(new HYInteractiveLiveProxy.OnCompletion() {
+            sdkHelper.getProxy().startPublishFromMic(new HYInteractiveLiveProxy.OnCompletion() {
                 @Override
                 public void onComplete() {
                     startPublish();
@@ -464,10 +464,10 @@ public abstract class BaseAgoraShowInteraction implements MicBindStateListener, 
     }
 
     /**
-     * Counts from userCount, not from the size of the user layout map.
+     * Counts from userLayoutCount, which addUserLayout keeps at the size of the user layout map.
      */
     protected boolean hasMultipleUsers() {
-        return transcoding != null && transcoding.userCount > 1;
+        return transcoding != null && transcoding.userLayoutCount > 1;
     }
 
     public interface OnCompletion {
@@ -587,7 +587,7 @@ public abstract class BaseAgoraShowInteraction implements MicBindStateListener, 
             LogManager.infoTagAt(5, "AgoraHelper", "onStreamUnpublished ----addPublishStreamUrl url--=" + getPublishUrl()
                     + ",mJoinRoomParam.isTranscodingEnabled()=" + joinRoomParam.isEnabled());
 
-            sdkHelper.getProxy().startPublishMic(new HYInteractiveLiveProxy.OnCompletion() {
+            sdkHelper.getProxy().startPublishFromMic(new HYInteractiveLiveProxy.OnCompletion() {
                 @Override
                 public void onComplete() {
                     startPublish();
@@ -611,6 +611,6 @@ public abstract class BaseAgoraShowInteraction implements MicBindStateListener, 
     }
 
     @Override
-    public void onMicItemUpdated(MicItem item) {
+    public void onMicBindResult(MicItem item) {
     }
 }

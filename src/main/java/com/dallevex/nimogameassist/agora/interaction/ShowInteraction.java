@@ -334,7 +334,7 @@ public class ShowInteraction {
             interaction.setJoinRoomParam(joinParam);
         }
 
-        sdkHelper.getEventDispatcher().dispatchModeChanged(mode);
+        sdkHelper.getEventDispatcher().notifyInteractionModeChanged(mode);
 
         interaction.setInteractionManager(interactionManager);
         // Recomputed on every switch, overriding any earlier setAnchorMode.

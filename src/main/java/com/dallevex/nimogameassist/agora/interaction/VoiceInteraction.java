@@ -35,7 +35,7 @@ public class VoiceInteraction extends BaseAgoraShowInteraction {
     protected void joinSdk(JoinRoomParam roomParam, final BaseAgoraShowInteraction.OnCompletion onCompletion, final ShowInteraction.InteractionMode interactionMode) {
         // Joins as a multi-voice session; the caller's completion, if given, runs before the log
         // line.
-        mSDKHelper.getmRtcEngine().joinEx(roomParam.getRoomId(), roomParam.getUdbId(), 1, new HYInteractiveLiveProxy.OnCompletion() {
+        mSDKHelper.getProxy().joinEx(roomParam.getRoomId(), roomParam.getUdbId(), 1, new HYInteractiveLiveProxy.OnCompletion() {
             @Override
             public void onCompletion() {
                 if(null != onCompletion) {

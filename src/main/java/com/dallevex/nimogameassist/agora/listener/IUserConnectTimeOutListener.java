@@ -2,6 +2,7 @@ package com.dallevex.nimogameassist.agora.listener;
 
 import com.dallevex.nimogameassist.agora.model.MicConts;
 import com.dallevex.nimogameassist.agora.model.MicItem;
+import com.dallevex.nimogameassist.agora.model.MicPositionParam;
 
 /**
  * Extends IMicListener, so AgoraEventDispatcher.bindListener does not route it.
@@ -9,5 +10,11 @@ import com.dallevex.nimogameassist.agora.model.MicItem;
 public interface IUserConnectTimeOutListener extends IMicListener{
 
     void onUserConnectTimeOut(MicConts.MIC_SEQUENCE pos, MicItem user);
+
+    /**
+     * The mic controls' form: the user on the seat timed out.
+     */
+    default void timeout(MicConts.MIC_SEQUENCE sequence, MicPositionParam param) {
+    }
 
 }

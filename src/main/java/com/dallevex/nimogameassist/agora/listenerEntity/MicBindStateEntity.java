@@ -1,6 +1,7 @@
 package com.dallevex.nimogameassist.agora.listenerEntity;
 
 import com.dallevex.nimogameassist.agora.listener.MicBindStateListener;
+import com.dallevex.nimogameassist.agora.model.MicItem;
 import com.dallevex.nimogameassist.agora.model.MicPositionParam;
 
 /**
@@ -25,5 +26,19 @@ public class MicBindStateEntity extends ListenerEntity<MicBindStateListener> imp
             micBindStateListener.unbindUidAndStreamKey(micPosition, uid, streamKey);
         }
 
+    }
+
+    @Override
+    public synchronized void onMicBindStateChanged(int stateId, long uid, long micId) {
+        for (MicBindStateListener micBindStateListener : listenerList) {
+            micBindStateListener.onMicBindStateChanged(stateId, uid, micId);
+        }
+    }
+
+    @Override
+    public synchronized void onMicBindResult(MicItem item) {
+        for (MicBindStateListener micBindStateListener : listenerList) {
+            micBindStateListener.onMicBindResult(item);
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.dallevex.nimogameassist.agora.listenerEntity;
 
 import com.dallevex.nimogameassist.agora.listener.OnMicPosistionChange;
 import com.dallevex.nimogameassist.agora.model.MicConts;
+import com.dallevex.nimogameassist.agora.model.MicItem;
 import com.dallevex.nimogameassist.agora.model.MicPositionParam;
 
 /**
@@ -27,6 +28,24 @@ public class OnMicPosistionChangeEntity extends ListenerEntity<OnMicPosistionCha
         for (OnMicPosistionChange onMicPosistionChange : listenerList) {
             if (onMicPosistionChange != null) {
                 onMicPosistionChange.onAnchorMicChange(type, param);
+            }
+        }
+    }
+
+    @Override
+    public synchronized void onMicShowStateChanged(MicConts.MIC_SHOW_STATE state, MicItem user) {
+        for (OnMicPosistionChange onMicPosistionChange : listenerList) {
+            if (onMicPosistionChange != null) {
+                onMicPosistionChange.onMicShowStateChanged(state, user);
+            }
+        }
+    }
+
+    @Override
+    public synchronized void onMicPositionChanged(MicConts.MIC_SHOW_STATE state, MicConts.MIC_SEQUENCE pos, MicItem user) {
+        for (OnMicPosistionChange onMicPosistionChange : listenerList) {
+            if (onMicPosistionChange != null) {
+                onMicPosistionChange.onMicPositionChanged(state, pos, user);
             }
         }
     }

@@ -9,10 +9,10 @@ import java.util.List;
 /**
  * 代理类.
  */
-public class SimpleAgoraEvent extends HYInteractiveLiveProxy.EventHandler {
+public class SimpleAgoraEvent extends HYInteractiveLiveProxy.InteractiveEventHandler {
     /**
      * Every override here only calls the superclass, so this class behaves exactly like
-     * HYInteractiveLiveProxy.EventHandler; a subclass overrides just the events it needs and the
+     * HYInteractiveLiveProxy.InteractiveEventHandler; a subclass overrides just the events it needs and the
      * rest keep the base behaviour.
      */
     @Override

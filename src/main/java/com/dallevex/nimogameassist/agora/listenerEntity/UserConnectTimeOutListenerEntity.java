@@ -2,6 +2,7 @@ package com.dallevex.nimogameassist.agora.listenerEntity;
 
 import com.dallevex.nimogameassist.agora.listener.IUserConnectTimeOutListener;
 import com.dallevex.nimogameassist.agora.model.MicConts;
+import com.dallevex.nimogameassist.agora.model.MicItem;
 import com.dallevex.nimogameassist.agora.model.MicPositionParam;
 
 public class UserConnectTimeOutListenerEntity extends ListenerEntity<IUserConnectTimeOutListener> implements
@@ -13,6 +14,13 @@ public class UserConnectTimeOutListenerEntity extends ListenerEntity<IUserConnec
         // each listener.
         for (IUserConnectTimeOutListener listener : listenerList) {
             listener.timeout(sequence, param);
+        }
+    }
+
+    @Override
+    public synchronized void onUserConnectTimeOut(MicConts.MIC_SEQUENCE pos, MicItem user) {
+        for (IUserConnectTimeOutListener listener : listenerList) {
+            listener.onUserConnectTimeOut(pos, user);
         }
     }
 }

@@ -36,7 +36,7 @@ import agora.dispatch.StreamQualityDispatcher;
 import agora.dispatch.StreamStateDispatcher;
 import agora.dispatch.UserNetworkDispatcher;
 import log.core.LogManager;
-import livelink.LiveLinkUtils;
+import com.dallevex.nimogameassist.agora.utils.StreamPublishedUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -355,7 +355,7 @@ public class AgoraEventDispatcher extends HYInteractiveLiveProxy.InteractiveEven
         dispatcher = listenerMap.get(INetworkListener.class);
         if (dispatcher != null) {
             if (sdkHelper != null) {
-                int liveType = LiveLinkUtils.getLinkType(sdkHelper.getProxy());
+                int liveType = StreamPublishedUtils.getPushType(sdkHelper.getProxy());
                 ((INetworkListener) dispatcher).onPublishStatus(liveType);
             }
         }

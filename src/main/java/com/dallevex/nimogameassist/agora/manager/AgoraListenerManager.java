@@ -48,7 +48,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * listener interface, and every SimpleAgoraEvent in mSimpleAgoraEvnetList. Most callbacks feed
  * both paths, but some reach only one.
  */
-public class AgoraListenerManager extends HYInteractiveLiveProxy.EventHandler {
+public class AgoraListenerManager extends HYInteractiveLiveProxy.InteractiveEventHandler {
     /**
      * agora回调到此类，在进行二次一次分发派发至相应的监听
      */
@@ -270,7 +270,7 @@ public class AgoraListenerManager extends HYInteractiveLiveProxy.EventHandler {
         // helper is set.
         if (networkListenerEntity != null && mSDKHelper != null) {
             INetworkListener iNetworkListener = (INetworkListener) networkListenerEntity;
-            iNetworkListener.onPublishStatus(StreamPublishedUtils.getPushType(mSDKHelper.getmRtcEngine()));
+            iNetworkListener.onPublishStatus(StreamPublishedUtils.getPushType(mSDKHelper.getProxy()));
         }
 
         for (SimpleAgoraEvent event : mSimpleAgoraEvnetList) {

@@ -13,7 +13,7 @@ public class StreamPublishedUtils {
         if (proxy == null) {
             return pushStreamType;
         }
-        boolean useHysdk = proxy.isUseHysdk();
+        boolean useHysdk = proxy.isHySdkType();
         int streamType = proxy.getStreamType();
         if (useHysdk) {
             // Only applies when the hysdk path is in use. Stream type 5 or -1 gives 1, 20 gives 3,

@@ -1,9 +1,13 @@
 package com.dallevex.nimogameassist.bean.customer;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /**
- * A question type as the customer service page lists it.
+ * A question type as the customer service page lists it (handed on to the submit screen in a
+ * Bundle, hence Parcelable).
  */
-public class QAQuestionTypeBean {
+public class QAQuestionTypeBean implements Parcelable {
     private String typeId;
     private String typeName;
     private String desc;
@@ -49,4 +53,41 @@ public class QAQuestionTypeBean {
     public void setSubType(int subType) {
         this.subType = subType;
     }
+
+    public QAQuestionTypeBean() {
+    }
+
+    protected QAQuestionTypeBean(Parcel in) {
+        typeId = in.readString();
+        typeName = in.readString();
+        desc = in.readString();
+        flag = in.readInt();
+        subType = in.readInt();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(typeId);
+        dest.writeString(typeName);
+        dest.writeString(desc);
+        dest.writeInt(flag);
+        dest.writeInt(subType);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<QAQuestionTypeBean> CREATOR = new Creator<QAQuestionTypeBean>() {
+        @Override
+        public QAQuestionTypeBean createFromParcel(Parcel in) {
+            return new QAQuestionTypeBean(in);
+        }
+
+        @Override
+        public QAQuestionTypeBean[] newArray(int size) {
+            return new QAQuestionTypeBean[size];
+        }
+    };
 }

@@ -5,7 +5,7 @@ import com.dallevex.live.beauty.base.bean.LiveBeautyFilterConfigBean;
 import com.dallevex.live.beauty.base.bean.LiveBeautyKey;
 import com.dallevex.mint.client.base.video.BeautyStream;
 import com.dallevex.mint.filter.beauty.HBKEffectLevel;
-import com.dallevex.nimogameassist.beauty.utils.QuateBexConfigHelper;
+import app.helpers.QuateBexConfigHelper;
 
 import java.util.Map;
 
@@ -27,9 +27,9 @@ public class BeautyStreamImpl implements IBeautyStream {
 
     @Override
     public void switchQuateBex() {
-        // Builds the detect config from the helper with null and true, and hands it unchanged to
+        // Builds the detect config from the helper with a null context (gestures allowed), and hands it unchanged to
         // the wrapped stream.
-        mBeautyStream.switchQuateBex(QuateBexConfigHelper.getQuateBexConfig(null, true));
+        mBeautyStream.switchQuateBex(QuateBexConfigHelper.getQuateBexConfig(null));
     }
 
     /**

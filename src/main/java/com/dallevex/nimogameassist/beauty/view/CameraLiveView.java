@@ -40,7 +40,7 @@ import app.zentelix.mode.TakeVideoShotDispatcher;
 import lifecycle.LiveLifecycleHelper;
 import log.Logger;
 import app.stream.BeautyStreamController;
-import virtualswitch.VirtualSwitchHelper;
+import app.sellatia.TalmeViaConfig;
 import com.duowan.live.livemodule.capture.virtual2d.Virtual2DCapture;
 import talmevia.VirtualCaptureHelper;
 
@@ -94,7 +94,7 @@ public class CameraLiveView extends FrameLayout implements IShowBeautyView,
             Logger.debug("CameraLiveView", "onStart.isTalmeViaMode.setVirtualCapture.isVirtual2DMint=" + isVirtual2DMint);
             // Once the mode is already 1, repeated onStart calls leave the capture as it is.
             if (isVirtual2DMint) return;
-            IVideoCapture virtualQC = VirtualCaptureHelper.getVirtual2DCapture(mediaClient.getVideoCapture(), VirtualSwitchHelper.isVirtualEnabled());
+            IVideoCapture virtualQC = VirtualCaptureHelper.getVirtual2DCapture(mediaClient.getVideoCapture(), TalmeViaConfig.getInstance().isLandscape());
             mediaClient.setVideoCapture(virtualQC);
             mediaClient.getVideoHandler().setVirtualMode(1);
             Handler renderHandler = mediaClient.getVideoHandler().getRenderHandler();

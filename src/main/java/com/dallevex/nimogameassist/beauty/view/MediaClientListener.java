@@ -4,7 +4,7 @@ import com.dallevex.mint.quatebex.api.facedetect.STFaceData;
 import com.dallevex.mint.capture.api.CaptureError;
 import com.dallevex.mint.capture.api.video.camera.CameraParam;
 import com.dallevex.mint.client.base.BaseClient;
-import com.dallevex.mint.common.logutils.TimeLog;
+import com.dallevex.live.utils.CountFrameTimeLog;
 
 import java.util.Map;
 
@@ -21,7 +21,7 @@ public class MediaClientListener implements BaseClient.Listener {
      */
     private boolean isCameraStarted = false;
 
-    private TimeLog mFaceTimeLog = new TimeLog("FaceResult", 1000L);
+    private CountFrameTimeLog mFaceTimeLog = new CountFrameTimeLog("FaceResult", 1000L);
 
     private FaceDetectResultListener faceDetectResultListener = null;
 
@@ -38,7 +38,7 @@ public class MediaClientListener implements BaseClient.Listener {
     @Override
     public void onFaceResult(final STFaceData data) {
         // The log runs before the null check, so null face data is logged too.
-        mFaceTimeLog.info("onFaceResult: " + data);
+        mFaceTimeLog.info("onFaceResult: %s", data);
         // Results are dropped when no listener is set or the data is null.
         if (faceDetectResultListener != null && data != null) {
             faceDetectResultListener.onFaceResult(data);

@@ -3,7 +3,7 @@ package com.dallevex.nimogameassist.beauty.virtual;
 import com.duowan.live.livemodule.capture.virtual2d.Virtual2DCaptureBus;
 import com.duowan.live.livemodule.consumer.ITalmeViaLiveModeProviderImpl;
 import com.duowan.live.livemodule.consumer.Virtual2DLiveModeConsumer;
-import com.duowan.live.virtualsession.out.util.VirtualScreenUtil;
+import com.duowan.live.virtual.util.VirtualUtil;
 import com.dallevex.mint.capture.api.video.IVideoCapture;
 import com.dallevex.mtp.logwrapper.KLog;
 
@@ -55,7 +55,7 @@ public class VirtualNimoBusLiveModeHelper {
         Virtual2DLiveModeConsumer virtual2DLiveModeConsumer = ITalmeViaLiveModeProviderImpl.getInstance().getVirtual2DLiveModeConsumer();
         // Orientation is set from the current screen before the capture is created, so the capture
         // starts with it.
-        virtual2DLiveModeConsumer.changeBgOrientation(VirtualScreenUtil.isLand());
+        virtual2DLiveModeConsumer.changeBgOrientation(VirtualUtil.isLand());
         return virtual2DLiveModeConsumer.createNewCapture();
     }
 

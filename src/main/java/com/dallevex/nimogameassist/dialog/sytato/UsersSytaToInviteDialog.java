@@ -7,7 +7,7 @@ import com.dallevex.mtp.logwrapper.KLog;
 import com.dallevex.nimogameassist.R;
 import com.dallevex.nimogameassist.common.monitor.link_pk.AnchorLinkState;
 import com.dallevex.nimogameassist.common.monitor.link_pk.AnchorLinkTracker;
-import com.dallevex.nimogameassist.common.monitor.link_pk.LinkPKParam;
+import app.live.monitor2.PkInviteParams;
 import com.dallevex.nimogameassist.common.monitor.module.SeldaZo;
 import com.dallevex.nimogameassist.core.http.exception.ThrowbleTipsToast;
 import com.dallevex.nimogameassist.core.util.ToastHelper;
@@ -59,9 +59,9 @@ public class UsersSytaToInviteDialog extends BaseUsersSytaToInviteDialog {
 
         // Tracking starts before the request, so the success and error paths below both report
         // against this tracker.
-        SeldaZo.getInstance().startMonitorTracker(
+        SeldaZo.getInstance().startTracker(
                 AnchorLinkTracker.class,
-                new LinkPKParam(
+                new PkInviteParams(
                         pbi.tInfoA.lPresenterId,
                         NLoginApi.getUdbId(),
                         0,
@@ -82,7 +82,7 @@ public class UsersSytaToInviteDialog extends BaseUsersSytaToInviteDialog {
                         // is still dismissed.
                         if (answerInviteRsp.iResult > 0) {
                             ToastHelper.show(R.string.br_starshow_streamerlive_fail1, 0);
-                            SeldaZo.getInstance().reportResult(
+                            SeldaZo.getInstance().reportResultWithValue(
                                     AnchorLinkTracker.class,
                                     AnchorLinkState.ERR_BIZ_INVITER_REFUSE,
                                     answerInviteRsp.iResult);

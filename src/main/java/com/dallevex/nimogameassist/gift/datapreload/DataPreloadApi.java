@@ -69,7 +69,7 @@ public class DataPreloadApi {
 
         // The pay country code is sent here, not the country code logged above.
         return getService().giftBalance(BaseConstant.PAYMENT_URL, encodeParams, request.getKeyType(),
-                NLoginApi.getPayCountryCode())
+                NLoginApi.getUserCountryCode())
                 .compose(RxSchedulers.create());
     }
 
@@ -100,7 +100,7 @@ public class DataPreloadApi {
         String encodeParams = AESUtil.encode(HttpCommonUtil.getKey(request.getKeyType()), request.toString());
 
         return getService().giftBalance(BaseConstant.PAYMENT_URL, encodeParams, request.getKeyType(),
-                NLoginApi.getPayCountryCode())
+                NLoginApi.getUserCountryCode())
                 .compose(RxSchedulers.create());
     }
 

@@ -72,7 +72,7 @@ public class OpenLiveTafErrorHelper {
             } else if (cause instanceof WupError) {
                 error = (WupError) cause;
                 bizCode = error.mCode;
-                message = error.mMsg;
+                message = error.getMessage();
             } else if (cause instanceof HySignalException) {
                 bizCode = ((HySignalException) cause).getErrorCode();
             } else {

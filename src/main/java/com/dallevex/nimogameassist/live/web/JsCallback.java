@@ -21,7 +21,7 @@ import com.dallevex.nimogameassist.im.api.IIMApi;
 import com.dallevex.nimogameassist.multi_sytato.manager.SytaToGuard;
 import com.dallevex.nimo.EventBusManager;
 
-import app.event.BottomWebEvent;
+import webevent.BottomWebEvent;
 import app.log2.Logger2;
 import app.music.MusicPlaylist;
 import app.music.WebBridgeHandler;
@@ -185,7 +185,7 @@ class JsCallback extends WebBridgeHandler {
     @Override
     public void openBottomWeb(Map<String, String> param) {
         BottomWebEvent event = new BottomWebEvent();
-        event.setEnabled(true);
+        event.setShow(true);
         event.setUrl(param.get("url"));
         EventBusUtil.recycle(event);
     }

@@ -76,7 +76,7 @@ public class AnchorLinkUserListDialog extends CommonDialogFragment {
     private void openSearch() {
         // Search is refused once a random link has succeeded.
         if (viewModel.isRandomLinkSuccess()) {
-            ToastUtil2.showShortResource(ResourceUtil.getString(App.get(), R.string.random_match_cannot_search));
+            ToastUtil2.showShortText(ResourceUtil.getString(App.get(), R.string.random_match_cannot_search));
             return;
         }
         EventBusUtil.recycle(new EBMessage.ShowSearch("only_link", LinkMethod.DOUBLE));
@@ -185,7 +185,7 @@ public class AnchorLinkUserListDialog extends CommonDialogFragment {
             public void onChanged(Boolean isHost) {
                 LoadingDialogHelper.dismissLoading();
                 if (!isHost) {
-                    ToastUtil2.showShortText(R.string.other_is_busy);
+                    ToastUtil2.showShortResource(R.string.other_is_busy);
                 }
                 hide();
             }
@@ -269,7 +269,7 @@ public class AnchorLinkUserListDialog extends CommonDialogFragment {
     }
 
     private void updateEmptyState(boolean enable) {
-        adapter.setClickEnabled(enable);
+        adapter.setClickEnable(enable);
     }
 
     private void showInviteeAvatar(ImageView ivCover) {

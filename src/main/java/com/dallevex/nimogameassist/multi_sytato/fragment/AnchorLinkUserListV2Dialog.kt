@@ -20,7 +20,7 @@ import com.dallevex.nimogameassist.core.util.ResourceUtil
 import com.dallevex.nimogameassist.core.util.ToastUtil2
 import com.dallevex.nimogameassist.dialog.BottomImageDialog
 import com.dallevex.nimogameassist.dialog.DialogManager
-import com.dallevex.nimogameassist.dialog.LoadingDialogUtil
+import com.dallevex.nimogameassist.dialog.LoadingDialogHelper
 import com.dallevex.nimogameassist.multi_sytato.adapter.LinkUserListAdapter
 import com.dallevex.nimogameassist.multi_sytato.bean.MultiLinkUserInfo
 import com.dallevex.nimogameassist.openlive.brabeza.manager.TeamLinkManager
@@ -191,10 +191,10 @@ class AnchorLinkUserListV2Dialog : CommonDialogFragment() {
             // Reaching MAKING_SUCCESS closes the dialog only in 1v1 mode; reaching PK closes it in
             // any mode. Both dismiss the loading shown when a user was invited.
             if (linkStatus == TeamLinkState.MAKING_SUCCESS && TeamLinkManager.instance.getLinkMode2() == TeamLinkMode.K1V1) {
-                LoadingDialogUtil.dismissLoading()
+                LoadingDialogHelper.dismissLoading()
                 hide()
             } else if (linkStatus == TeamLinkState.PK) {
-                LoadingDialogUtil.dismissLoading()
+                LoadingDialogHelper.dismissLoading()
                 hide()
             }
         }
@@ -204,7 +204,7 @@ class AnchorLinkUserListV2Dialog : CommonDialogFragment() {
          * onInviteSent disabled.
          */
         override fun onLinkFailed(errCode: Long, msg: String) {
-            LoadingDialogUtil.dismissLoading()
+            LoadingDialogHelper.dismissLoading()
             setInviteEnabled(true)
         }
 
@@ -220,7 +220,7 @@ class AnchorLinkUserListV2Dialog : CommonDialogFragment() {
             nickName: String,
             isTimeOut: Boolean
         ) {
-            LoadingDialogUtil.dismissLoading()
+            LoadingDialogHelper.dismissLoading()
             setInviteEnabled(true)
         }
 
@@ -260,7 +260,7 @@ class AnchorLinkUserListV2Dialog : CommonDialogFragment() {
     /**拉起用户列表的item点击事件*/
     private fun onLinkUserSelected(userInfo: MultiLinkUserInfo?) {
         // The loading dialog stays up until a listener callback dismisses it.
-        LoadingDialogUtil.showLoadingWithCancel(
+        LoadingDialogHelper.showLoadingWithCancel(
             activity,
             false
         )

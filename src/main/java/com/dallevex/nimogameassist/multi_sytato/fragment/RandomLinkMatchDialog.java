@@ -100,7 +100,7 @@ public class RandomLinkMatchDialog extends DialogFragment implements View.OnClic
     }
 
     private void initData() {
-        ImageLoader.loadIfNotEmpty(NLoginApi.c(), avatarView);
+        ImageLoader.loadIfNotEmpty(NLoginApi.getAvatarUrl(), avatarView);
         viewModel.sytaToOnline(false);
         // The full count is shown before the first tick arrives.
         countDownView.setText(String.valueOf(countDownSeconds));

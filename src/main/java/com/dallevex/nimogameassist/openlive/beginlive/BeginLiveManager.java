@@ -77,7 +77,7 @@ public class BeginLiveManager extends BaseManager {
             KLog.error(TAG,"StartLiveTrackerHelper.getStartLiveTracker() != null");
             return;
         }
-        // Kept for reportStartLiveData, which receives this start time after a success.
+        // Kept for reportBeginLive, which receives this start time after a success.
         final long currentTime = System.currentTimeMillis();
         StartLiveTrackerHelper.startSeldaZo(NLoginApi.getUdbId(), param.getGameId(), param.getBizType(), NLoginApi.getUserId());
 
@@ -122,7 +122,7 @@ public class BeginLiveManager extends BaseManager {
                 // The room id is stored before the callback runs, so listeners and endLive can
                 // read it.
                 Properties.roomId.set(beginLiveRsp.lRoomId);
-                SeldaZo.getInstance().setRoomId(beginLiveRsp.lRoomId);
+                SeldaZo.getInstance().setCommonTime(beginLiveRsp.lRoomId);
                 LiveProcessReportManager.getInstance().setRoomId(beginLiveRsp.lRoomId);
                 LiveConfigProperties.setRoomId(String.valueOf(beginLiveRsp.lRoomId));
                 if (beginLiveRsp.tLiveSet != null) {
@@ -138,7 +138,7 @@ public class BeginLiveManager extends BaseManager {
                 }
 
                 //上报开播数据
-                OpenLiveTafErrorHelper.reportStartLiveData(param.getBizType(), currentTime, 200);
+                OpenLiveTafErrorHelper.reportBeginLive(param.getBizType(), currentTime, 200);
 
             }
 

@@ -90,7 +90,7 @@ public abstract class BaseOpenLiveToolsContainer extends BaseDelegateContainer i
         // Pausing needs the beauty control and an RTC engine; without either, the click does
         // nothing.
         if (getBeautyControl() == null || mLiveRoomToolsViewModel.getSdkHelper() == null
-                || mLiveRoomToolsViewModel.getSdkHelper().getmRtcEngine() == null) {
+                || mLiveRoomToolsViewModel.getSdkHelper().getProxy() == null) {
             return;
         }
         // Pause is the toggled private flag. The audio mute and the posted event both follow the

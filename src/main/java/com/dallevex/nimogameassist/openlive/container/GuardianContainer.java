@@ -105,7 +105,7 @@ public class GuardianContainer extends OpenLiveSimpleView implements IDistribute
         boolean isPortrait = !RoomModeManager.getInstance().isPortrait();
         String linkUrl = NimoUrlBuilder.buildGuardRankUrl(NLoginApi.getUserUdbId(), isPortrait);
         BottomWebEvent bottomWebEvent = new BottomWebEvent();
-        bottomWebEvent.setVisible(true);
+        bottomWebEvent.setShow(true);
         bottomWebEvent.setUrl(linkUrl);
         bottomWebEvent.setType("1");
         EventBusUtil.recycle(bottomWebEvent);

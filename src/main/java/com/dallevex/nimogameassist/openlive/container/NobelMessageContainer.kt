@@ -2,7 +2,7 @@ package com.dallevex.nimogameassist.openlive.container
 
 import android.view.View
 import app.log2.Logger2
-import app.web.BottomWebEvent
+import webevent.BottomWebEvent
 import app.webjs.UrlUtils
 import welnorex.RequestHeaders
 import com.dallevex.nimogameassist.base.EmptyPresenter
@@ -42,7 +42,7 @@ class NobelMessageContainer(private val rootView: View) :
         Logger2.i(TAG, "royal message onClick")
         val webEvent = BottomWebEvent()
         webEvent.setUrl(UrlUtils.appendLangParam(BaseConstant.ROYAL_URL, RequestHeaders.getLanguageCode()))
-        webEvent.setEnabled(true)
+        webEvent.setShow(true)
         EventBusUtil.recycle(webEvent)
     }
 

@@ -4,7 +4,7 @@ import android.view.View
 import app.dispatch.Dispatcher
 import app.log2.Logger2
 import app.music.PlayMusicEvent
-import app.web.BottomWebEvent
+import webevent.BottomWebEvent
 import app.widget.setThrottledClickListener
 import app.widget.setVisibilityByPredicate
 import com.dallevex.nimo.component.music_impl.bean.NetworkMusicInfo
@@ -57,7 +57,7 @@ class WeekStarContainer(private val rootView: View) :
     private fun sendRobRequest() {
         val webEvent = BottomWebEvent()
         webEvent.setType("1")
-        webEvent.setEnabled(true)
+        webEvent.setShow(true)
         webEvent.setUrl(NimoUrlBuilder.buildWeekStarEntranceUrl(NLoginApi.getUserUdbId(), true))
         EventBusUtil.recycle(webEvent)
     }

@@ -2,7 +2,7 @@ package com.dallevex.nimogameassist.openlive.container
 
 import android.view.View
 import app.dispatch.Dispatcher
-import app.web.BottomWebEvent
+import webevent.BottomWebEvent
 import app.widget.setGone
 import app.widget.setThrottledClickListener
 import app.widget.setVisible
@@ -71,7 +71,7 @@ class WeekStarRankContainer(private val rootView: View) :
             mStarLevelView?.setThrottledClickListener {
                 val webEvent = BottomWebEvent()
                 webEvent.setType("1")
-                webEvent.setEnabled(true)
+                webEvent.setShow(true)
                 val url =
                     NimoUrlBuilder.buildWeekStarHourUrl(NLoginApi.getUserUdbId(),true)
                 webEvent.setUrl(url)

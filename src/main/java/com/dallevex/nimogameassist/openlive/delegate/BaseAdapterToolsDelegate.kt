@@ -52,7 +52,7 @@ open class BaseAdapterToolsDelegate(
                 EventBusUtil.recycle(BottomWebEvent().also {
                     // The !! is safe only because canHandled is false when tool is null.
                     it.setUrl(tool!!.redirectUrl)
-                    it.setVisible(true)
+                    it.setShow(true)
                 })
                 result = true
             }

@@ -52,7 +52,7 @@ public class AudienceListPresenter extends BasePresenter2 {
                 // The list is replaced only when the response, its user list and the view are all
                 // non-null. Otherwise the current list stays.
                 if (getRoomAudienceListRsp != null && getRoomAudienceListRsp.getVUserList() != null && AudienceListPresenter.this.view != null) {
-                    AudienceListPresenter.this.view.updateAudienceList(getRoomAudienceListRsp.getVUserList(), true);
+                    AudienceListPresenter.this.view.setUsersList(getRoomAudienceListRsp.getVUserList(), true);
                 }
             }
         }, new Consumer<Throwable>() {

@@ -220,16 +220,16 @@ public class OpenGalneNexPresenter extends BasePresenter {
                 @Override
                 public void onError(int bizType, Throwable throwable) {
                     KLog.error(TAG, "start live throwable:" + Log.getStackTraceString(throwable));
-                    OpenLiveTafErrorHelper.handleStartLiveError(bizType, uid, throwable, new OpenLiveTafErrorHelper.ITafBeginLiveCallback() {
+                    OpenLiveTafErrorHelper.handleBeginLiveError(bizType, uid, throwable, new OpenLiveTafErrorHelper.ITafBeginLiveCallback() {
                         @Override
-                        public void onForbidLive(BeginLiveRsp beginLiveRsp) {
+                        public void onBlacklisted(BeginLiveRsp beginLiveRsp) {
                             if (openGalneNexContainer != null) {
                                 openGalneNexContainer.startRoomTafException(beginLiveRsp);
                             }
                         }
 
                         @Override
-                        public void onMultiDevice(boolean needRetry, BeginLiveRsp beginLiveRsp) {
+                        public void onBeginLiveResult(boolean needRetry, BeginLiveRsp beginLiveRsp) {
                             if (openGalneNexContainer != null) {
                                 openGalneNexContainer.roomHasBeginDialog(needRetry, beginLiveRsp.sErrMsg);
                             }

@@ -16,7 +16,7 @@ import com.dallevex.nimogameassist.bean.response.user.GetShowCoverResponse;
 import com.dallevex.nimogameassist.core.App;
 import com.dallevex.nimogameassist.core.config.BaseConstant;
 import com.dallevex.nimogameassist.core.util.FileUtil2;
-import com.dallevex.nimogameassist.manager.paramconst.RoomModeConst$RoomTypeMode;
+import com.dallevex.nimogameassist.manager.paramconst.RoomModeConst;
 import com.dallevex.nimogameassist.openlive.container.CoverContainer;
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;
 import com.dallevex.nimogameassist.ui.galnenex.GalneNexActivity;
@@ -244,7 +244,7 @@ public class OpenLiveRoomCoverPresenter extends BasePresenter2 {
 
     public void refreshCover() {
         // Every mode other than VIDEO_ROOM loads the voice room cover.
-        if (this.view.getRoomTypeMode() == RoomModeConst$RoomTypeMode.VIDEO_ROOM) {
+        if (this.view.getRoomTypeMode() == RoomModeConst.RoomTypeMode.VIDEO_ROOM) {
             loadVideoRoomCover();
         } else {
             loadLantaRenCover();

@@ -262,7 +262,7 @@ public class WishManager implements IDistribute {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         KLog.error(TAG, throwable);
-                        OpenLiveTafErrorHelper.handleDefaultTafError(true, throwable, new OpenLiveTafErrorHelper.ITafErrorHandleCallback() {
+                        OpenLiveTafErrorHelper.handleError(true, throwable, new OpenLiveTafErrorHelper.ITafErrorHandleCallback() {
                             @Override
                             public void onErrorCode(WupError wupError, boolean isDefaultExceptionHandle, int realBizCode, String message) {
                                 if (isDefaultExceptionHandle) {
@@ -319,7 +319,7 @@ public class WishManager implements IDistribute {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         KLog.error(TAG, throwable);
-                        OpenLiveTafErrorHelper.handleDefaultTafError(true, throwable, new OpenLiveTafErrorHelper.ITafErrorHandleCallback() {
+                        OpenLiveTafErrorHelper.handleError(true, throwable, new OpenLiveTafErrorHelper.ITafErrorHandleCallback() {
                             @Override
                             public void onErrorCode(WupError wupError, boolean isDefaultExceptionHandle, int realBizCode, String message) {
                                 if (isDefaultExceptionHandle) {
@@ -539,7 +539,7 @@ public class WishManager implements IDistribute {
                         KLog.error(TAG, throwable);
                         // Errors are only shown to the user; the caller gets no callback on
                         // success or failure.
-                        OpenLiveTafErrorHelper.handleDefaultTafError(true, throwable, new OpenLiveTafErrorHelper.ITafErrorHandleCallback() {
+                        OpenLiveTafErrorHelper.handleError(true, throwable, new OpenLiveTafErrorHelper.ITafErrorHandleCallback() {
                             @Override
                             public void onErrorCode(WupError wupError, boolean isDefaultExceptionHandle, int realBizCode, String message) {
                                 if (isDefaultExceptionHandle) {

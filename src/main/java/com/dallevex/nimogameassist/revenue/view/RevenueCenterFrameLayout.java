@@ -40,14 +40,14 @@ import com.dallevex.nimogameassist.websocket.handler.Result;
 import com.calnorel.wup.nimobase.DOWN_PACKET;
 
 import app.dispatch.Dispatcher;
-import event.BottomWebEvent;
-import jsbridge.JsBridge;
+import webevent.BottomWebEvent;
+import app.jsbridge.JsBridge;
 import app.log2.Logger2;
 import app.music.MusicPlaylist;
 import app.music.WebBridgeHandler;
 import web.client.BaseWebViewClient;
 import app.webjs.DefaultJsCallback;
-import webjs.WebBridgeAdapter;
+import app.webjs.JsImpl;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -210,7 +210,7 @@ public class RevenueCenterFrameLayout extends FrameLayout
             }
 
         }).setContext(getContext());
-        urlHandler.bind(new WebBridgeAdapter(jsBridge));
+        urlHandler.bind(new JsImpl(jsBridge));
     }
 
     private void init() {

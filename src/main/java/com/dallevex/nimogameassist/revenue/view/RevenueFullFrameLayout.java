@@ -29,10 +29,10 @@ import com.dallevex.nimogameassist.websocket.handler.Result;
 import com.calnorel.wup.nimobase.DOWN_PACKET;
 
 import app.dispatch.Dispatcher;
-import jsbridge.JsBridge;
+import app.jsbridge.JsBridge;
 import app.music.MusicPlaylist;
 import app.music.WebBridgeHandler;
-import webjs.WebBridgeAdapter;
+import app.webjs.JsImpl;
 
 import java.io.File;
 import java.net.URLDecoder;
@@ -110,7 +110,7 @@ public class RevenueFullFrameLayout extends FrameLayout
                 EventBusUtil.recycle(new EBMessage.ShareBtn(share));
             }
         }).setContext(getContext());
-        urlHandler.bind(new WebBridgeAdapter(jsBridge));
+        urlHandler.bind(new JsImpl(jsBridge));
     }
 
     private void init() {

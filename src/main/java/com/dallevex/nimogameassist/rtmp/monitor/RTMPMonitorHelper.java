@@ -57,7 +57,7 @@ public class RTMPMonitorHelper {
      */
     public static void setBizInitFail(int type) {
         if (PushStreamType.RTSP.value() == type) {
-            SeldaZo.getInstance().setBizError(PCScreenCastTracker.class, MediaCommonResultCode.ERR_GAME_CAPTURE_INIT_FAIL);
+            SeldaZo.getInstance().setResultCode(PCScreenCastTracker.class, MediaCommonResultCode.ERR_GAME_CAPTURE_INIT_FAIL);
         } else {
             StartLiveTrackerHelper.setBizError(MediaCommonResultCode.ERR_GAME_CAPTURE_INIT_FAIL);
         }
@@ -68,7 +68,7 @@ public class RTMPMonitorHelper {
      */
     public static void setBizError(int type, IResultCode code) {
         if (PushStreamType.RTSP.value() == type) {
-            SeldaZo.getInstance().setBizError(PCScreenCastTracker.class, code);
+            SeldaZo.getInstance().setResultCode(PCScreenCastTracker.class, code);
         }
     }
 

@@ -27,6 +27,14 @@ public class NLoginApi {
     public interface UserInfoCallback {
     }
 
+    /**
+     * 0 until init has handed in the user manager (the process was restarted without the start
+     * screen), 1 after.
+     */
+    public static int getUserMgrStatus() {
+        return userMgr == null ? 0 : 1;
+    }
+
     private static boolean isUserMgrMissing() {
         if (userMgr == null) {
             BaseApi.crashIfDebug("UserMgr is null");

@@ -60,7 +60,7 @@ public class ClaritySettingActivity extends BaseAppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Each preset reports its choice, stores its state code and then closes this page.
-                EventTracker.reportEvent(0L, "result", "result", "480P");
+                EventTracker.reportQualityItemClick(0L, "result", "result", "480P");
                 LiveConfigProperties.setGameDefinition(1);
                 updateDefinitionIcons(false);
             }
@@ -69,7 +69,7 @@ public class ClaritySettingActivity extends BaseAppCompatActivity {
         option720pLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventTracker.reportEvent(0L, "result", "result", "720P");
+                EventTracker.reportQualityItemClick(0L, "result", "result", "720P");
                 LiveConfigProperties.setGameDefinition(0);
                 updateDefinitionIcons(false);
             }
@@ -78,7 +78,7 @@ public class ClaritySettingActivity extends BaseAppCompatActivity {
         option360pLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventTracker.reportEvent(0L, "result", "result", "360P");
+                EventTracker.reportQualityItemClick(0L, "result", "result", "360P");
                 LiveConfigProperties.setGameDefinition(2);
                 updateDefinitionIcons(false);
             }

@@ -26,9 +26,9 @@ import app.analytics.EventTracker;
 
 import media.CutPointRepository;
 
-import player.listener.PlaybackState;
-import player.listener.ReadyListener;
-import player.listener.VideoPreparedListener;
+import com.devbrackets.android.exomedia.listener.OnCompletionListener;
+import com.devbrackets.android.exomedia.listener.OnPreparedListener;
+import com.devbrackets.android.exomedia.listener.VideoControlsButtonListener;
 
 import java.util.HashMap;
 
@@ -38,7 +38,7 @@ import io.reactivex.functions.Consumer;
  * Lets the user retitle a recorded video passed in by intent, preview it and publish it. The
  * result intent sends the same video object back under "live_video_info_key".
  */
-public class EditVideoActivity extends BaseAppCompatActivity implements VideoPreparedListener, ReadyListener {
+public class EditVideoActivity extends BaseAppCompatActivity implements OnPreparedListener, OnCompletionListener {
     private VideoView videoView;
     private EditText titleEdit;
     private LiveVideoInfo videoInfo;
@@ -94,7 +94,7 @@ public class EditVideoActivity extends BaseAppCompatActivity implements VideoPre
      * A missing extra leaves videoInfo null. Every later use checks for that first.
      */
     private void readIntentVideoInfo() {
-        videoInfo = (LiveVideoInfo)getIntent().getSerializableExtra("live_video_info_key");
+        videoInfo = getIntent().getParcelableExtra("live_video_info_key");
     }
 
     /**
@@ -191,32 +191,32 @@ public class EditVideoActivity extends BaseAppCompatActivity implements VideoPre
         videoView = findViewById(R.id.nmg_sdk_play_view);
         videoView.setOnPreparedListener(this);
         videoView.setOnCompletionListener(this);
-        // Only isStopped does any work here: it reports a click event based on whether the video
+        // Only the play/pause click does any work here: it reports a click event based on whether the video
         // is playing at that moment. Every method returns false.
-        videoView.getVideoControls().setButtonListener(new PlaybackState() {
+        videoView.getVideoControls().setButtonListener(new VideoControlsButtonListener() {
             @Override
-            public boolean isPlaying() {
+            public boolean onNextClicked() {
                 return false;
             }
 
             @Override
-            public boolean isPaused() {
+            public boolean onRewindClicked() {
                 return false;
             }
 
             @Override
-            public boolean isRunning() {
+            public boolean onFastForwardClicked() {
                 return false;
             }
 
             @Override
-            public boolean isLooping() {
+            public boolean onPreviousClicked() {
                 Log.e("aa","onPreviousClicked");
                 return false;
             }
 
             @Override
-            public boolean isStopped() {
+            public boolean onPlayPauseClicked() {
                 if (videoInfo == null) {
                     return false;
                 }
@@ -276,11 +276,11 @@ public class EditVideoActivity extends BaseAppCompatActivity implements VideoPre
      * Starts playback as soon as the source is prepared, so the preview plays without a tap.
      */
     @Override
-    public void onVideoPrepared() {
+    public void onPrepared() {
         videoView.start();
     }
     @Override
-    public void onReady() {
+    public void onCompletion() {
         videoView.restart();
     }
     /**

@@ -18,10 +18,10 @@ import com.dallevex.nimogameassist.bean.response.FollowAnchorV3Rsp;
 import com.dallevex.nimogameassist.beauty.utils.LogUtils;
 import com.dallevex.nimogameassist.core.App;
 import com.dallevex.nimogameassist.core.http.exception.CustomServiceException;
-import com.dallevex.nimogameassist.core.util.NetworkUtil;
+import stats.util.DeviceInfo2;
 import com.dallevex.nimogameassist.dialog.BaseDialog;
 import com.dallevex.nimogameassist.dialog.DialogBuilder;
-import com.dallevex.nimogameassist.dialog.LoadingDialogUtil;
+import com.dallevex.nimogameassist.dialog.LoadingDialogHelper;
 import com.dallevex.nimogameassist.dialog.TwoButtonMsgDialog2;
 import com.dallevex.nimogameassist.relation.FollowRelationApi;
 import com.dallevex.nimogameassist.relation.NsRelationApi;
@@ -279,7 +279,7 @@ public class FansActivity extends BaseAppCompatActivity implements OnLoadMoreLis
                         resetLoadingState();
                         loadMoreView.setStatus(CommonLoaderMoreView.Status.GONE);
                         LogUtils.d("huehn FansActivity getFansList throwable : " + throwable);
-                        if (NetworkUtil.getNetworkType(App.get()) == 0) {
+                        if (DeviceInfo2.getNetworkType(App.get()) == 0) {
                             BaseApi.getApi(IToastApi.class).show(getResources().getString(R.string.br_fan_list_error), 0);
                         }
                     }
@@ -316,11 +316,11 @@ public class FansActivity extends BaseAppCompatActivity implements OnLoadMoreLis
      * silently and leaves the row unchanged.
      */
     private void followFan(final LinearLayout ll, final TextView tvView, final FollowFanInfo info) {
-        LoadingDialogUtil.showDefaultLoading(this);
+        LoadingDialogHelper.showDefaultLoading(this);
         addDisposable(FollowRelationApi.followAnchorV3(NLoginApi.getUserUdbId(), info.fanId).subscribe(new Consumer<FollowAnchorV3Rsp>() {
             @Override
             public void accept(FollowAnchorV3Rsp rsp) throws Exception {
-                LoadingDialogUtil.dismissLoading();
+                LoadingDialogHelper.dismissLoading();
                 if (followLoadingDialog != null && followLoadingDialog.isShowing()) {
                     followLoadingDialog.dismiss();
                 }
@@ -343,7 +343,7 @@ public class FansActivity extends BaseAppCompatActivity implements OnLoadMoreLis
             @Override
             public void accept(Throwable throwable) throws Exception {
                 NLog.info("FansActivity", "follow error:" + throwable.getMessage());
-                LoadingDialogUtil.dismissLoading();
+                LoadingDialogHelper.dismissLoading();
                 if (followLoadingDialog != null && followLoadingDialog.isShowing()) {
                     followLoadingDialog.dismiss();
                 }
@@ -364,11 +364,11 @@ public class FansActivity extends BaseAppCompatActivity implements OnLoadMoreLis
      * is left as it was.
      */
     private void unfollowFan(final LinearLayout ll, final TextView tvView, final FollowFanInfo info) {
-        LoadingDialogUtil.showDefaultLoading(this);
+        LoadingDialogHelper.showDefaultLoading(this);
         addDisposable(FollowRelationApi.unfollowAnchor(NLoginApi.getUserInfo2(), NLoginApi.getUserUdbId(), info.fanId).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object voidResponse) throws Exception {
-                LoadingDialogUtil.dismissLoading();
+                LoadingDialogHelper.dismissLoading();
                 if (unfollowGuideDialog != null && unfollowGuideDialog.isShowing()) {
                     unfollowGuideDialog.dismiss();
                 }
@@ -379,7 +379,7 @@ public class FansActivity extends BaseAppCompatActivity implements OnLoadMoreLis
             @Override
             public void accept(Throwable throwable) throws Exception {
                 NLog.info("FansActivity", "unFollow error:" + throwable.getMessage());
-                LoadingDialogUtil.dismissLoading();
+                LoadingDialogHelper.dismissLoading();
                 if (unfollowGuideDialog != null && unfollowGuideDialog.isShowing()) {
                     unfollowGuideDialog.dismiss();
                 }

@@ -22,9 +22,9 @@ import android.widget.ImageView;
 import androidx.core.content.FileProvider;
 
 import welnorex.RequestHeaders;
-import jsbridge.JsBridge;
+import app.jsbridge.JsBridge;
 import app.music.WebBridgeHandler;
-import webjs.JsModule;
+import app.webjs.JsImpl;
 
 import com.dallevex.live.service.ServiceCenter;
 import com.dallevex.nimogameassist.anchor.impl.R;
@@ -61,7 +61,7 @@ public class FansGroupActivity extends BaseAppCompatActivity {
         urlHandler = new JsBridge();
         jsBridge = new WebBridgeHandler(null, null, webView);
         jsBridge.setContext(FansGroupActivity.this);
-        urlHandler.bind(new JsModule(jsBridge));
+        urlHandler.bind(new JsImpl(jsBridge));
     }
 
 

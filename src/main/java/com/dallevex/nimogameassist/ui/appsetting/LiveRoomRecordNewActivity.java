@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import app.jsbridge.JsBridge;
 import app.music.WebBridgeHandler;
 import app.webjs.DefaultJsCallback;
-import app.webjs.JsBridgeModule;
+import app.webjs.JsImpl;
 
 import com.dallevex.nimogameassist.anchor.impl.R;
 import com.dallevex.nimogameassist.base.BaseAppCompatActivity;
@@ -52,12 +52,12 @@ public class LiveRoomRecordNewActivity extends BaseAppCompatActivity {
         // a null view.
         webRequestLoader = new WebBridgeHandler(null, null, webView) {
             @Override
-            public void handleUserInfoRequest(Map<String, String> map) {
+            public void getUserInfo(Map<String, String> map) {
                 executeJsCallback(getCallbackName(map), DefaultJsCallback.readUserInfo());
             }
         };
         webRequestLoader.setContext(this);
-        urlHandler.bind(new JsBridgeModule(webRequestLoader));
+        urlHandler.bind(new JsImpl(webRequestLoader));
 
         // setMixedContentMode only exists from API 21, so older devices skip it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

@@ -28,7 +28,7 @@ import com.dallevex.nimogameassist.dialog.BaseDialog;
 import com.dallevex.nimogameassist.dialog.TwoButtonMsgDialog;
 import com.dallevex.nimogameassist.dialog.TwoButtonMsgDialog2;
 import com.dallevex.nimogameassist.dialog.DialogManager;
-import com.dallevex.nimogameassist.dialog.LoadingDialogUtil;
+import com.dallevex.nimogameassist.dialog.LoadingDialogHelper;
 import com.dallevex.nimogameassist.editview.ClearPointEditText;
 import com.dallevex.nimogameassist.live.galnenex.LiveConfigProperties;
 import com.dallevex.nimogameassist.management.ManagementAdapter;
@@ -70,7 +70,7 @@ public class ManagementSearchActivity extends BaseAppCompatActivity {
             return;
         }
 
-        LoadingDialogUtil.showDefaultLoading(this);
+        LoadingDialogHelper.showDefaultLoading(this);
         // The first argument is the searched user's udbUserId, stored in roomId by searchUser. The
         // second is the current streamer's room.
         addDisposable(RoomManagerApi.setRoomManager(info.getRoomId(), NIMOBaseApi.getNimoStreamerApi().getRoomId())
@@ -79,7 +79,7 @@ public class ManagementSearchActivity extends BaseAppCompatActivity {
                     public void accept(TafNoReturnRsp result) throws Exception {
                         if (result.code == 0) {
                             BaseApi.getApi(IToastApi.class).show(getResources().getString(R.string.br_streamer_center_addmanager_popup), Toast.LENGTH_SHORT);
-                            LoadingDialogUtil.dismissLoading();
+                            LoadingDialogHelper.dismissLoading();
                             // The result is set before finish() so the screen that opened this one
                             // receives it.
                             setResult(1001);//设置返回的结果:添加成功
@@ -135,7 +135,7 @@ public class ManagementSearchActivity extends BaseAppCompatActivity {
                         } else {
                             ErrorHandler.handleError(throwable);
                         }
-                        LoadingDialogUtil.dismissLoading();
+                        LoadingDialogHelper.dismissLoading();
                         throwable.printStackTrace();
                     }
                 }));
@@ -270,7 +270,7 @@ public class ManagementSearchActivity extends BaseAppCompatActivity {
 
         adapter = new ManagementAdapter(this, 2, new ManagementAdapter.IOnManagementClick() {
             @Override
-            public void onAddClick(final RoomManagerInfo info, int position) {
+            public void onAddManagerClick(final RoomManagerInfo info, int position) {
                 DialogManager.create(ManagementSearchActivity.this)
                         .setDialogClass(TwoButtonMsgDialog2.class)
                         .setMessage(StringFormatUtil.format(getResources().getString(R.string.br_manager_set_text), info.getNickName()))
@@ -288,7 +288,7 @@ public class ManagementSearchActivity extends BaseAppCompatActivity {
             }
 
             @Override
-            public void onRemoveClick(RoomManagerInfo info, int position) {
+            public void onCancelManagerClick(RoomManagerInfo info, int position) {
             }
         });
 

@@ -319,7 +319,7 @@ public class MineActivity extends BaseAppCompatActivity implements IDistribute, 
         nickNameText = findViewById(R.id.tv_nick_name);
         nickNameText.setText(NLoginApi.getNickName());
         TextView id = findViewById(R.id.tv_id);
-        id.setText(StringFormatUtil.format(getString(R.string.br_setting_userinfo_id), String.valueOf(NLoginApi.getDisplayId())));
+        id.setText(StringFormatUtil.format(getString(R.string.br_setting_userinfo_id), String.valueOf(NLoginApi.getUserId())));
         // A room id of 0 keeps the streamer-only entries (bulletin, management, forbidden words,
         // fans group) in their layout state. Any non-zero room id shows them.
         if (NIMOBaseApi.getNimoStreamerApi().getRoomId() != 0) {

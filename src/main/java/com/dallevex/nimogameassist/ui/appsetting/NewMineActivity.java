@@ -174,8 +174,8 @@ public class NewMineActivity extends BaseAppCompatActivity implements IDistribut
 
     private void initData() {
         GlideImageUtils.loadCircleAvatar(NLoginApi.n() == null ? "" : NLoginApi.n().avatarUrl, avatarView, false);
-        nicknameText.setText(NLoginApi.h());
-        roomIdText.setText(StringFormatUtil.format(getString(R.string.br_setting_userinfo_id), String.valueOf(NLoginApi.m())));
+        nicknameText.setText(NLoginApi.getNickName());
+        roomIdText.setText(StringFormatUtil.format(getString(R.string.br_setting_userinfo_id), String.valueOf(NLoginApi.getUserId())));
         Bundle gameBundle = getIntent().getBundleExtra("recruit_open");
         // Without the "recruit_open" bundle, the grown button, its red dot and the yellow cart
         // entry keep whatever visibility the layout gives them.

@@ -86,8 +86,8 @@ public class StreamerLanguageActivity extends BaseAppCompatActivity {
      * First holds the recommended list as received, and second holds the full list reordered by
      * sortLanguages. The subscriber in loadLanguageList relies on this order.
      */
-    private Pair buildLanguageLists(WorldLangListView worldLangListView) throws Exception {
-        return new Pair(worldLangListView.recommendWorldLangDetailList, this.sortLanguages(worldLangListView.worldLangDetailList));
+    private Pair<List<WorldLangEntity>, List<WorldLangEntity>> buildLanguageLists(WorldLangListView worldLangListView) throws Exception {
+        return new Pair<>(worldLangListView.recommendWorldLangDetailList, this.sortLanguages(worldLangListView.worldLangDetailList));
     }
 
 

@@ -27,7 +27,7 @@ public class CommissionHtmlActivity extends WebViewActivity<WebBridgeHandler> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setShareButtonVisible(false);
+        shareButton.setVisibility(View.GONE);
         RelativeLayout rl = findViewById(R.id.web_title_rl);
         helpTextView = new TextView(this);
         helpTextView.setText(R.string.br_account_title_help);

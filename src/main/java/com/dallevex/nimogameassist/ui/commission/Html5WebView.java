@@ -2,13 +2,13 @@ package com.dallevex.nimogameassist.ui.commission;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.webkit.WebView;
+import com.dallevex.nimogameassist.view.NimoStreamerWebView;
 
 /**
  * The WebView that the web pages and dialogs lay out or create; each user sets up its own
  * settings and clients.
  */
-public class Html5WebView extends WebView {
+public class Html5WebView extends NimoStreamerWebView {
 
     public Html5WebView(Context context) {
         super(context);

@@ -92,7 +92,7 @@ public class CustomerQuestionSubmitActivity extends BaseAppCompatActivity {
     private ArrayList<QAQuestionSubTypeResponse.DataBean> subTypes = new ArrayList<>();
 
     private void loadSubTypes() {
-        addDisposable(CustomerApi.getSubTypes("https://customer-kf.example/app/user/issue/getSubTypes.do", "3")
+        addDisposable(CustomerApi.getSubQuestionTypes("https://customer-kf.example/app/user/issue/getSubTypes.do", "3")
                 .subscribe(new Consumer<QAQuestionSubTypeResponse>() {
                     @Override
                     public void accept(QAQuestionSubTypeResponse s) throws Exception {
@@ -241,7 +241,7 @@ public class CustomerQuestionSubmitActivity extends BaseAppCompatActivity {
                 // Both callbacks dismiss this dialog, so it never stays open after the request
                 // ends.
                 LoadingDialogHelper.showDefaultLoading(CustomerQuestionSubmitActivity.this);
-                addDisposable(CustomerApi.submitIssue("https://customer-kf.example/app/user/issue/add.do", params)
+                addDisposable(CustomerApi.submitQuestion("https://customer-kf.example/app/user/issue/add.do", params)
                         .subscribe(new Consumer<CustomerSubmitResponse>() {
                             @Override
                             public void accept(CustomerSubmitResponse customerSubmitResponse) throws Exception {

@@ -44,7 +44,7 @@ public class CustomerTypeDetailActivity extends BaseAppCompatActivity {
      * sent.
      */
     private void initData() {
-        addDisposable(CustomerApi.getTypeQuestions("https://robot-kf.example/gmCenter/selfHelp/listQuestions.do", typeId)
+        addDisposable(CustomerApi.getQuestionTypeDetail("https://robot-kf.example/gmCenter/selfHelp/listQuestions.do", typeId)
                 .subscribe(new Consumer<QAQuestionTypeDetailResponse>() {
                     @Override
                     public void accept(QAQuestionTypeDetailResponse qaQuestionTypeDetailResponse) throws Exception {

@@ -114,7 +114,7 @@ import com.dallevex.nimogameassist.webview.CommonWebViewApi;
 import app.activitystack.ActivityStack;
 import app.analytics.EventTracker;
 import app.capture.CapturePushManager;
-import function.UnitCallback;
+import kotlin.jvm.functions.Function0;
 import app.level.LevelManager;
 import app.galnenex.bottom.GalneNexBottomManager;
 import app.galnenex.bottom.SettingActionListener;
@@ -543,7 +543,7 @@ public class GalneNexActivity extends BaseAppCompatActivity implements View.OnCl
                 && GalneNexPrefs.roomId.getValue() == 0L) {
             PrefHelper.writeBoolean(TAG, "first_show_grown_program_dialog" + NLoginApi.getUserUdbId(), Boolean.FALSE);
             DialogBuilder.create(this)
-                    .setDialogClass(GrownProgramInfoDialog.class, new UnitCallback<Unit>() {
+                    .setDialogClass(GrownProgramInfoDialog.class, new Function0<Unit>() {
                         @Override
                         public Unit invoke() {
                             jumpingToGrown = true;

@@ -141,7 +141,7 @@ public class GameLiveFragment extends BaseFragment implements ISettingLiveListen
             // instance with the other fragments of that activity.
             viewModel = ViewModelProviders.of(activity).get(OpenGalneNexViewModel.class);
         }
-        // Handed to the definition dialog as its data in onDefinitionClick.
+        // Handed to the definition dialog as its data in onLiveClarity.
         speedTestDialog = new TestResultHolder("wspush.rtmp.stream.example/live/", new TestSpeedDialog.BackCallResult() {
         });
         return rootView;
@@ -174,17 +174,17 @@ public class GameLiveFragment extends BaseFragment implements ISettingLiveListen
      */
     private IFuncEntranceListener funcEntranceListener = new BaseFuncEntrance() {
         @Override
-        public void onQrScanClick() {
+        public void onScan() {
             EventBusManager.post(new EBMessage.QRScanEvent());
         }
 
         @Override
-        public void onBeautyClick() {
+        public void onBeautify() {
 
         }
 
         @Override
-        public void onShareClick() {
+        public void onShare() {
             // Any failure while building the share data is printed, and the share dialog is then
             // not shown.
             try {
@@ -220,7 +220,7 @@ public class GameLiveFragment extends BaseFragment implements ISettingLiveListen
         }
 
         @Override
-        public void onLiveAnnounceClick() {
+        public void onLiveAnnouncementEdit() {
             new LiveAnnounceDialog().showInActivity(activity);
             // The same category_id payload is reported as both a click event and a show event.
             HashMap<String, String> extend = new HashMap<>();
@@ -230,12 +230,12 @@ public class GameLiveFragment extends BaseFragment implements ISettingLiveListen
         }
 
         @Override
-        public void onCameraClick() {
+        public void onTurn() {
 
         }
 
         @Override
-        public void onDefinitionClick() {
+        public void onLiveClarity() {
             DialogBuilder.create(activity)
                     .setDialogClass(ChoiseDefinitionDialog.class, LiveConfigProperties.getGameDefinitionState(), DefinitionConst.DEFINITION_BIZ.DEFINITION_GAME, new ChoiseDefinitionDialog.ISelectBitListener() {
                         @Override
@@ -250,19 +250,19 @@ public class GameLiveFragment extends BaseFragment implements ISettingLiveListen
                     .show();
         }
 
-        @Override
+        // No function-entry key routes here (IFuncEntranceListener has no such entry).
         public void onMirrorClick() {
 
         }
 
-        @Override
+        // No function-entry key routes here (IFuncEntranceListener has no such entry).
         public void onStreamTargetsClick() {
             DialogBuilder.create(activity)
                     .setDialogClass(StreamTargetsDialog.class)
                     .show();
         }
 
-        @Override
+        // No function-entry key routes here (IFuncEntranceListener has no such entry).
         public void onLandscapeClick() {
 
         }

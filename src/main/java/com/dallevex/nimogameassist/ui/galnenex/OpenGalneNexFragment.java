@@ -225,7 +225,7 @@ public class OpenGalneNexFragment extends BaseFragment implements ISettingLiveLi
     private IFuncEntranceListener funcEntranceListener = new BaseFuncEntrance() {
 
         @Override
-        public void onShareClick() {
+        public void onShare() {
             // Sharing goes on only when checkForbidden returns true for the current game id.
             if (!DrabeTiaHelper.checkForbidden(getRoomId(), DrabeTiaHelper.ForbiddenBiz.SHARE, true)) {
                 return;
@@ -258,22 +258,22 @@ public class OpenGalneNexFragment extends BaseFragment implements ISettingLiveLi
         }
 
         @Override
-        public void onSayHiClick() {
+        public void onMsgAutoSayHiSetting() {
             SayHiSettingDialog.newInstance().showInActivity(getHostActivity());
         }
 
         @Override
-        public void onBeautyClick() {
+        public void onBeautify() {
             controlContainer.showBeautyOptions();
         }
 
-        @Override
+        // No function-entry key routes here (IFuncEntranceListener has no such entry).
         public void onResetBeautyClick() {
             controlContainer.resetBeautyOptions();
         }
 
         @Override
-        public void onDefinitionClick() {
+        public void onLiveClarity() {
             DialogBuilder.create(activity)
                     .setDialogClass(ChoiseDefinitionDialog.class, LiveConfigProperties.getShowDefinition(), DefinitionConst.DEFINITION_BIZ.DEFINITION_SHOW, false, new ChoiseDefinitionDialog.ISelectBitListener() {
                         @Override
@@ -288,7 +288,7 @@ public class OpenGalneNexFragment extends BaseFragment implements ISettingLiveLi
                     .show();
         }
 
-        @Override
+        // No function-entry key routes here (IFuncEntranceListener has no such entry).
         public void onStreamTargetsClick() {
             // Uses the same SHARE forbidden check as sharing.
             if (!DrabeTiaHelper.checkForbidden(getRoomId(), DrabeTiaHelper.ForbiddenBiz.SHARE, true)) {
@@ -300,7 +300,7 @@ public class OpenGalneNexFragment extends BaseFragment implements ISettingLiveLi
         }
 
         @Override
-        public void onLiveAnnounceClick() {
+        public void onLiveAnnouncementEdit() {
             LiveAnnounceDialog dialog = new LiveAnnounceDialog();
             dialog.showInActivity(activity);
             // category_id is left out when no live config is loaded. Both the click event and the
@@ -315,14 +315,14 @@ public class OpenGalneNexFragment extends BaseFragment implements ISettingLiveLi
         }
 
         @Override
-        public void onQRScanClick() {
+        public void onScan() {
             // Stops the preview before the QR scan event is posted.
             refreshLiveControl();
             EventBusManager.post(new EBMessage.QRScanEvent());
         }
 
         @Override
-        public void onCameraSwitchClick() {
+        public void onTurn() {
             onCameraSwitchClicked();
         }
 

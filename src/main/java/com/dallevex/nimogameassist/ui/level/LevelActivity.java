@@ -36,11 +36,11 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.util.Map;
 
-import jsbridge.JsBridge;
+import app.jsbridge.JsBridge;
 
 import app.music.WebBridgeHandler;
 
-import webjs.JsBridgeModule;
+import app.webjs.JsImpl;
 
 import app.widget.DebouncedClickListener;
 
@@ -100,7 +100,7 @@ public class LevelActivity extends BaseAppCompatActivity{
                 }
             }
 
-            @Override
+            // No web message of JsImpl/JsCallback opens the help center; kept for when one does.
             public void openHelpCenter() {
                 Intent intent = new Intent();
                 intent.setComponent(new ComponentName(LevelActivity.this, NewCustomerWebActivity.class));
@@ -110,7 +110,7 @@ public class LevelActivity extends BaseAppCompatActivity{
                 LevelActivity.this.startActivity(intent);
             }
         }).setContext(this);
-        urlRouter.bind(new JsBridgeModule(jsBridge));
+        urlRouter.bind(new JsImpl(jsBridge));
     }
 
     /**
@@ -211,7 +211,7 @@ public class LevelActivity extends BaseAppCompatActivity{
             }
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (JsBridge.isBridgeUrl(url)) {
+                if (JsBridge.isNimoUrl(url)) {
                     urlRouter.dispatch(url);
                 } else {
                     try {
@@ -239,7 +239,7 @@ public class LevelActivity extends BaseAppCompatActivity{
         if (null != levelUrl) {
             // 3: 加载中
             dataStatusManager.showLayout(3);
-            if (JsBridge.isBridgeUrl(levelUrl)) {
+            if (JsBridge.isNimoUrl(levelUrl)) {
                 urlRouter.dispatch(levelUrl);
             } else {
                 webView.loadUrl(levelUrl);

@@ -479,7 +479,7 @@ public class LevelCoverActivity extends BaseAppCompatActivity {
     private void uploadCover(String path, int posterIndex) {
         showCoverStatus2(true);
         long timeStamp = System.currentTimeMillis();
-        String stamp = TimeUtils2.formatTimestamp(timeStamp);
+        String stamp = TimeUtils2.formatCompactWithMillis(timeStamp);
         // Object key pattern: formatted time, then user id, then "_cover.png". Two uploads by one
         // user get distinct keys only while the formatted time differs.
         String objectKey = stamp + "_" + NLoginApi.getUserId() + "_cover.png";

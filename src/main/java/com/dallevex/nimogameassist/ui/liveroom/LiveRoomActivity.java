@@ -69,7 +69,7 @@ import com.dallevex.nimogameassist.common.monitor.reclaim.ReclaimPrefs;
 import com.dallevex.nimogameassist.common.monitor.reclaim.ReclaimReporter;
 import com.dallevex.nimogameassist.core.App;
 import com.dallevex.nimogameassist.core.config.BaseConstant;
-import com.dallevex.nimogameassist.core.definition.DefinitionConst$DEFINITION_BIZ;
+import com.dallevex.nimogameassist.core.definition.DefinitionConst.DEFINITION_BIZ;
 import com.dallevex.nimogameassist.core.util.CommonUtil2;
 import com.dallevex.nimogameassist.core.util.DisplayUtil;
 import com.dallevex.nimogameassist.core.util.EventBusUtil;
@@ -77,7 +77,7 @@ import com.dallevex.nimogameassist.core.util.ResourceUtil;
 import com.dallevex.nimogameassist.core.util.ScreenSizeHolder;
 import com.dallevex.nimogameassist.core.util.SystemUtil;
 import com.dallevex.nimogameassist.core.util.ToastUtil2;
-import com.dallevex.nimogameassist.core.util.UrlUtil;
+import com.dallevex.nimogameassist.core.util.StringFormatUtil;
 import com.dallevex.nimogameassist.datebase.TextStreamModelDao;
 import com.dallevex.nimogameassist.dialog.BaseDialog;
 import com.dallevex.nimogameassist.dialog.ChoiseDefinitionDialog;
@@ -102,7 +102,7 @@ import com.dallevex.nimogameassist.interaction.PickMeInteractive;
 import com.dallevex.nimogameassist.live.level.ILevelUpdateApi;
 import com.dallevex.nimogameassist.live.level.LevelData;
 import com.dallevex.nimogameassist.live.liveroom.LiveNewUserClickEvent;
-import com.dallevex.nimogameassist.live.liveroom.LiveRoomEventBusEvent$UserNameClickEvent;
+import com.dallevex.nimogameassist.live.liveroom.LiveRoomEventBusEvent.UserNameClickEvent;
 import com.dallevex.nimogameassist.live.liveroom.container.AirRaidProcessView;
 import com.dallevex.nimogameassist.live.liveroom.container.ChannelModeView;
 import com.dallevex.nimogameassist.live.liveroom.container.GameLiveToolsBottomContainer;
@@ -522,7 +522,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
 
         DialogBuilder.with(this)
             .create(ChoiseDefinitionDialog.class, LiveConfigProperties.getGameDefinitionState(),
-                DefinitionConst$DEFINITION_BIZ.DEFINITION_GAME, Boolean.FALSE,
+                DEFINITION_BIZ.DEFINITION_GAME, Boolean.FALSE,
                 new ChoiseDefinitionDialog.ISelectBitListener() {
                 @Override
                 public void onBitSelected(int type, ChoiseDefinitionDialog dialog) {
@@ -1001,7 +1001,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
         }
         // The auto web dialog is opened only when the remote config PICK_AUTO_CALL is non-zero.
         // The countdown above runs regardless.
-        if (SreConfigManager.getInstance().getInt("PICK_AUTO_CALL", 0) == 0) {
+        if (SreConfigManager.getInstance().getIntConfig("PICK_AUTO_CALL", 0) == 0) {
             return;
         }
         if (broadcast != null) {
@@ -1082,7 +1082,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
         });
     }
 
-    private void showUserCard(LiveRoomEventBusEvent$UserNameClickEvent event, boolean isSelf) {
+    private void showUserCard(UserNameClickEvent event, boolean isSelf) {
         UserCardApi feature = (UserCardApi) FeatureManager.getFeature(UserCardApi.class);
         if (feature != null) {
             TAFUserInfoApi.DialogUserInfoParam param = new TAFUserInfoApi.DialogUserInfoParam(event.udbId, event.userId,
@@ -1350,7 +1350,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
                 } else {
                     // WebP is enabled unless the remote config enable_room_bg_webp is set to
                     // something other than 1.
-                    boolean enableWebp = SreConfigManager.getInstance().getInt("enable_room_bg_webp", 1) == 1;
+                    boolean enableWebp = SreConfigManager.getInstance().getIntConfig("enable_room_bg_webp", 1) == 1;
                     ImageUtil.loadRoomBackground(LiveRoomActivity.this, roomBackground, showUrl, enableWebp, null);
                     Map<String, String> extraData = rsp.tRoomBackground.mExtraData;
                     if (extraData != null && extraData.containsKey("END_TIME")) {
@@ -1962,7 +1962,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
 
     public void openGrowth() {
         ServiceCenter.instance().getService(CommonWebViewApi.class)
-                .startWebActivity(this, "", UrlUtil.addParam(BaseConstant.GROWN_PAGE, RequestHeaders.getLanguage()));
+                .startWebActivity(this, "", StringFormatUtil.format(BaseConstant.GROWN_PAGE, RequestHeaders.getLanguage()));
     }
 
     public void toggleCamera(boolean isActivity) {
@@ -2494,7 +2494,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
         SeldaZo.getInstance().stop();
 
         // The duration reported is the timer's tick count in seconds.
-        FeedbackReporter.reportLiveDuration(secondsElapsed);
+        FeedbackReporter.reportAutoFeedback(secondsElapsed);
 
         if (MiniAppFeature.isEnabled()) {
             try {
@@ -2804,7 +2804,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(LiveRoomEventBusEvent$UserNameClickEvent event) {
+    public void onEventMainThread(UserNameClickEvent event) {
         // User-name clicks within 500 ms of the last accepted one are dropped, so a double tap
         // opens one card.
         if (System.currentTimeMillis() - lastUserClickTime < 500L) {

@@ -41,7 +41,7 @@ import com.dallevex.nimogameassist.core.util.SystemUtil;
 import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs;
 import com.dallevex.nimogameassist.manager.RoomModeManager;
 import com.dallevex.nimogameassist.manager.SreConfigManager;
-import com.dallevex.nimogameassist.manager.paramconst.RoomModeConst$RoomTypeMode;
+import com.dallevex.nimogameassist.manager.paramconst.RoomModeConst.RoomTypeMode;
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;
 import com.dallevex.nimogameassist.utils.AppInfoUtils;
 import com.dallevex.nimogameassist.view.gift.AnimationInfo;
@@ -718,7 +718,7 @@ public class LivingGiftEffectFragment extends Fragment implements IDistribute {
         int layoutId;
         // Voice rooms use one layout whatever the orientation; other rooms pick a portrait or
         // landscape layout.
-        if (RoomModeManager.getInstance().getTypeMode() == RoomModeConst$RoomTypeMode.VOICE_ROOM) {
+        if (RoomModeManager.getInstance().getTypeMode() == RoomTypeMode.VOICE_ROOM) {
             layoutId = R.layout.ui_voice_living_gift_effect_fragment;
         } else {
             layoutId = RoomModeManager.getInstance().isPortrait() ? R.layout.ui_living_gift_effect_portrait_fragment : R.layout.ui_living_gift_effect_fragment;

@@ -81,7 +81,7 @@ import com.calnorel.wup.giftluckybagservant.GiftLuckyBagWinnerNotice;
 
 import java.util.List;
 
-import bottomweb.BottomWebEvent;
+import webevent.BottomWebEvent;
 
 import app.analytics.EventTracker;
 import app.solnefen.AnchorClosePoint;

@@ -92,7 +92,7 @@ import com.dallevex.nimogameassist.core.util.EventBusUtil;
 import com.dallevex.nimogameassist.core.util.NetworkTypeHolder;
 import com.dallevex.nimogameassist.core.util.ResourceUtil;
 import com.dallevex.nimogameassist.core.util.ScreenSizeHolder;
-import com.dallevex.nimogameassist.core.util.StatusBarUtil;
+import com.dallevex.nimo.commons.utils.StatusBarUtil;
 import com.dallevex.nimogameassist.core.util.SystemUtil;
 import com.dallevex.nimogameassist.core.util.ToastUtil2;
 import com.dallevex.nimogameassist.core.util.ViewUtil;
@@ -164,7 +164,7 @@ import com.dallevex.nimogameassist.utils.OpenLiveGesture;
 import com.dallevex.nimogameassist.utils.ShareUtils;
 import com.dallevex.nimogameassist.utils.crashhandle.CrashReporter;
 import com.dallevex.nimogameassist.utils.keyboard.KeyboardStateListener;
-import com.dallevex.nimogameassist.utils.messagebus.NiMoMessageBus;
+import com.dallevex.nimo.messagebus.NiMoMessageBus;
 import com.dallevex.nimogameassist.viewmodel.LiveRoomToolsViewModel;
 import com.dallevex.nimogameassist.viewmodel.UserTitleDataViewModel;
 import com.dallevex.nimogameassist.voice_room.dialog.BottomSelectDialogV2;
@@ -241,7 +241,7 @@ import msgstatus.HandlerMessage;
 import app.notify.PickmeNotifier;
 import io.reactivex.functions.Consumer;
 import resultstate.ResultFlagStore;
-import revenueevent.BottomWebEvent;
+import webevent.BottomWebEvent;
 import screenshot.ShareHelperUtil;
 import app.shareurl.ShareLinks;
 import stat.StatReporter;
@@ -597,7 +597,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
 
     private void setTransparentStatusBar() {
         try {
-            StatusBarUtil.setTransparent(this);
+            StatusBarUtil.setTransparentForWindow(this, true);
             StatusBarUtil.setDarkMode(this, true);
             getWindow().setNavigationBarColor(ResourceUtil.getColor(this, R.color.black));
         } catch (Exception e) {
@@ -753,7 +753,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
      * and no panel with its tag is already added.
      */
     private void initOperationMessageBus() {
-        NiMoMessageBus.getInstance().with("msg_click_operation_activity", Integer.class)
+        NiMoMessageBus.get().with("msg_click_operation_activity", Integer.class)
                 .observe(this, new Observer<Integer>() {
                     @Override
                     public void onChanged(@Nullable Integer integer) {
@@ -861,7 +861,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
         if (GalneNexPrefs.aspectRatio.get().floatValue() != 1.7777778F) {
             FrameLayout flCamera = (FrameLayout) findViewById(R.id.open_live_room_layout_camera);
             ViewGroup.MarginLayoutParams cameraLayoutParams = (ConstraintLayout.LayoutParams) flCamera.getLayoutParams();
-            cameraLayoutParams.topMargin = StatusBarUtil.getStatusHeight(flCamera.getContext());
+            cameraLayoutParams.topMargin = StatusBarUtil.getStatusBarHeight(flCamera.getContext());
             cameraLayoutParams.bottomMargin = ResourceUtil.getDimensionPixelSize(flCamera.getContext(), com.dallevex.nimo.imnimoimpl.R.dimen.br_dp56);
             flCamera.setLayoutParams(cameraLayoutParams);
             flCamera.setClipToOutline(true);
@@ -1013,7 +1013,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
         }
         // The reported duration is the seconds counted by this activity instance; a recreated
         // instance starts again from zero.
-        FeedbackReporter.reportDuration(liveDurationSeconds);
+        FeedbackReporter.reportAutoFeedback(liveDurationSeconds);
         SeldaZo.getInstance().release();
 
         // The gift count listener exists only in portrait (see onCreate), so it is removed only

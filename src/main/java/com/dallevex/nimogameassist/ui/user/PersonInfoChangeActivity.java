@@ -37,7 +37,7 @@ import com.dallevex.nimogameassist.core.util.StringFormatUtil;
 import com.dallevex.nimogameassist.core.util.ToastUtil2;
 import com.dallevex.nimogameassist.dialog.CommonDialog;
 import com.dallevex.nimogameassist.dialog.DialogManager;
-import com.dallevex.nimogameassist.dialog.LoadingDialogUtil;
+import com.dallevex.nimogameassist.dialog.LoadingDialogHelper;
 import com.dallevex.nimogameassist.dialog.MicPermissionDialog;
 import com.dallevex.nimogameassist.login.api.LoginServiceApi;
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;
@@ -271,7 +271,7 @@ public class PersonInfoChangeActivity extends BaseAppCompatActivity {
      * failure in any step reaches the single error handler.
      */
     private void uploadAvatar(String avatarPath) {
-        LoadingDialogUtil.showDefaultLoading(this);
+        LoadingDialogHelper.showDefaultLoading(this);
         // The key is the compact time with millis, then "_", then the udb id, then "_avatar.png".
         // With udb id 42 it ends in "_42_avatar.png".
         String remoteName = TimeUtils2.formatCompactWithMillis(System.currentTimeMillis()) + "_" + NLoginApi.getUserUdbId() + "_avatar.png";
@@ -290,14 +290,14 @@ public class PersonInfoChangeActivity extends BaseAppCompatActivity {
                 .subscribe(avatarRsp -> {
                     // The loading dialog is dismissed on both success and failure, so it never
                     // stays on screen after the chain ends.
-                    LoadingDialogUtil.dismissLoading();
+                    LoadingDialogHelper.dismissLoading();
                     // The avatar image is not reloaded here; it only reloads when a
                     // UserInfoChangedEvent arrives.
                     if (avatarRsp != null) {
                         avatarRsp.getData();
                     }
                 }, throwable -> {
-                    LoadingDialogUtil.dismissLoading();
+                    LoadingDialogHelper.dismissLoading();
                     // A UserException gets the server-aware error toast. Any other error, such as
                     // a failed upload, gets the generic failure text.
                     if (throwable instanceof UserException) {

@@ -11,7 +11,7 @@ import com.dallevex.nimogameassist.anchor.impl.R;
 import com.dallevex.nimogameassist.base.BaseAppCompatActivity;
 import com.dallevex.nimogameassist.core.http.exception.UserException;
 import com.dallevex.nimogameassist.core.util.ToastUtil2;
-import com.dallevex.nimogameassist.dialog.LoadingDialogUtil;
+import com.dallevex.nimogameassist.dialog.LoadingDialogHelper;
 import com.dallevex.nimogameassist.editview.ClearPointEditText;
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;
 import com.dallevex.nimogameassist.utils.ApiErrorToast;
@@ -75,7 +75,7 @@ public class PersonNickNameActivity extends BaseAppCompatActivity {
                 }
                 // The loading dialog is shown before the request and dismissed on both success and
                 // failure.
-                LoadingDialogUtil.showDefaultLoading(PersonNickNameActivity.this);
+                LoadingDialogHelper.showDefaultLoading(PersonNickNameActivity.this);
                 newNickName = nickNameEdit.getText().toString().trim();
 
                 NickNameUpdateRequest nickNameUpdateRequest = new NickNameUpdateRequest();
@@ -83,13 +83,13 @@ public class PersonNickNameActivity extends BaseAppCompatActivity {
                 nickNameUpdateRequest.setNickName(newNickName);
                 addDisposable(UserInfoApi.updateNickName2(nickNameUpdateRequest)
                         .subscribe(nr -> {
-                            LoadingDialogUtil.dismissLoading();
+                            LoadingDialogHelper.dismissLoading();
                             if (nr != null) {
                                 nr.getData();
                             }
                         }, throwable -> {
                             new StringBuilder().append("dev nickName update throwable : ").append(throwable);
-                            LoadingDialogUtil.dismissLoading();
+                            LoadingDialogHelper.dismissLoading();
                             // A UserException gets the server-aware error toast. Any other failure
                             // gets the generic edit-failed text.
                             if (throwable instanceof UserException) {

@@ -99,14 +99,14 @@ public class MyWebViewActivity extends WebViewActivity<WebBridgeHandler> {
 						Bundle data = new Bundle();
 						data.putBoolean("isPostVideoEnable", RuntimeSettings.getInstance().isEnabled());
 						data.putInt("uploadPostVideoBitrate", RuntimeSettings.getInstance().getLevel());
-						personalFeatrueApi.lunchPersonalActivity(getActivity(), roomId, userUdbId, userId, data);
+						personalFeatrueApi.lunchPersonalActivity(getActivity2(), roomId, userUdbId, userId, data);
                     }
                 } else if (2 == type) {
-                    ServiceCenter.instance().getService(AppApi.class).startGalneNexActivity(getActivity());
+                    ServiceCenter.instance().getService(AppApi.class).startGalneNexActivity(getActivity2());
                 } else if (3 == type) {
-                    ServiceCenter.instance().getService(AppApi.class).startAnchorAnnouncementActivity(getActivity());
+                    ServiceCenter.instance().getService(AppApi.class).startAnchorAnnouncementActivity(getActivity2());
                 } else if (5 == type) {
-                    ServiceCenter.instance().getService(AnchorServiceApi.class).startMyWebViewActivity(getActivity(),
+                    ServiceCenter.instance().getService(AnchorServiceApi.class).startMyWebViewActivity(getActivity2(),
                             StringFormatUtil.format(BaseConstant.GROWN_PAGE, RequestHeaders.getLanguageCode()));
                 }
             }
@@ -125,7 +125,7 @@ public class MyWebViewActivity extends WebViewActivity<WebBridgeHandler> {
             }
 
             @Override
-            public Activity getActivity() {
+            public Activity getActivity2() {
                 return MyWebViewActivity.this;
             }
 
@@ -151,7 +151,7 @@ public class MyWebViewActivity extends WebViewActivity<WebBridgeHandler> {
                 }
             }
 
-            @Override
+            // No web message of JsImpl/JsCallback hides the title bar; kept for when one does.
             public void hideTitleBar(Map<String, String> parameter) {
                 String jsMethod = parameter.get("callback");
                 if (jsMethod != null && MyWebViewActivity.this.webView != null) {
@@ -193,7 +193,7 @@ public class MyWebViewActivity extends WebViewActivity<WebBridgeHandler> {
     @Override
     protected void initView() {
         super.initView();
-        setShareButtonVisible(showCloseButton);
+        setCloseButtonVisible(showCloseButton);
     }
 
     @Override

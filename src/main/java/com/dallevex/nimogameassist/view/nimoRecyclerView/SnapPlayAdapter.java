@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.dallevex.nimo.commons.views.base.AbsViewHolder;
+import com.dallevex.nimo.commons.views.widget.RefreshHeaderLayout;
 import com.dallevex.nimogameassist.base.api.log.NLog;
 import com.dallevex.nimogameassist.base.ui.R;
 

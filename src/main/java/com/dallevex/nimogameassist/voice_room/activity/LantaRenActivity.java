@@ -117,7 +117,7 @@ import app.monitor2.MonitorRegistry;
 import msgstatus.HandlerMessage;
 import app.notice.SystemNoticeDispatcher;
 import biz.melvirex.BizPushProxy;
-import revenueevent.BottomWebEvent;
+import webevent.BottomWebEvent;
 import app.chat.emotion.EmotionDialogManager;
 import room.VoiceRoomManager;
 import roomsettings.RoomSettingsHolder;

@@ -51,7 +51,7 @@ public class LantaRenSettingActivity extends BaseAppCompatActivity implements Vi
         // while the screen is open are not reflected.
         this.hostSeatLockSwitch.setSwitchStatue(RoomSettingsHolder.getInstance().getLantaRenSettings().isLockAllSeats());
         this.muteAllSwitch.setSwitchStatue(RoomSettingsHolder.getInstance().getLantaRenSettings().isMuteAllGuests());
-        ImageLoader.loadAvatar(NLoginApi.getAvatarUrl(), this.avatarView);
+        ImageLoader.loadAvatar(NLoginApi.getAvatarUrl(), this.avatarView, true);
     }
 
     @SuppressLint({"CheckResult"})

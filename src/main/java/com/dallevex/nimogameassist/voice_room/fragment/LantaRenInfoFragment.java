@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
-import event.BottomWebEvent;
+import webevent.BottomWebEvent;
 import app.battle.BattleSwitchRepo;
 import app.widget.DebouncedClickListener;
 
@@ -137,7 +137,7 @@ public class LantaRenInfoFragment extends BaseOpenLiveFragment {
             revenueLayout.setVisibility(View.GONE);
         }
         BottomWebEvent mailBag = new BottomWebEvent();
-        mailBag.setVisible(false);
+        mailBag.setShow(false);
         EventBusUtil.recycle(mailBag);
     }
 
@@ -201,7 +201,7 @@ public class LantaRenInfoFragment extends BaseOpenLiveFragment {
             @Override
             public void onDebouncedClick(View view) {
                 BottomWebEvent mailBag = new BottomWebEvent();
-                mailBag.setVisible(true);
+                mailBag.setShow(true);
                 mailBag.setUrl(BaseConstant.MONTH_TEAM_URL);
                 EventBusUtil.recycle(mailBag);
             }

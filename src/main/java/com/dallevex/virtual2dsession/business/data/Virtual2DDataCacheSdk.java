@@ -6,8 +6,7 @@ import com.dallevex.live.virtualbase.bean.SellaTia2DBean;
 import com.dallevex.live.virtualbase.inner.IVirtualData2DCacheSDK;
 import com.dallevex.live.virtualbase.util.VirtualNoProguard;
 
-import virtualdata.TrackDragState;
-import virtualresource.VirtualResourceChecker;
+import com.dallevex.virtual2dsession.business.modelutil.SellaTia2DDownSdk;
 
 import java.util.List;
 
@@ -18,17 +17,17 @@ public class Virtual2DDataCacheSdk implements IVirtualData2DCacheSDK, VirtualNoP
     private static final String TAG = "Virtual2DDataCacheSdk";
 
     /**
-     * Stores the list in the shared TrackDragState, where checkHasDownloadModel and
+     * Stores the list in the shared VirtualData2DCacheManager, where checkHasDownloadModel and
      * Virtual2DSessionImpl.initVirtualDraw read it back.
      */
     @Override
     public void setModel2DBeanList(List<SellaTia2DBean> list) {
-        TrackDragState.setModelBeans(list);
+        VirtualData2DCacheManager.setModel2DBeanList(list);
     }
 
     @Override
     public void setVirtualBKG2DBeanList(List<VirtualBKG2DBean> list) {
-        TrackDragState.setBkgBeans(list);
+        VirtualData2DCacheManager.setVirtualBKG2DBeanList(list);
     }
 
     /**
@@ -38,7 +37,7 @@ public class Virtual2DDataCacheSdk implements IVirtualData2DCacheSDK, VirtualNoP
     @Override
     public void checkHasDownloadModel() {
         long start = System.currentTimeMillis();
-        List<SellaTia2DBean> modelBeans = TrackDragState.getModelBeans();
+        List<SellaTia2DBean> modelBeans = VirtualData2DCacheManager.getModel2DBeanList();
         if (modelBeans != null && modelBeans.size() > 0) {
             for (int i = 0; i < modelBeans.size(); i++) {
                 if (modelBeans.size() > i) {
@@ -46,7 +45,7 @@ public class Virtual2DDataCacheSdk implements IVirtualData2DCacheSDK, VirtualNoP
                     // null on.
                     SellaTia2DBean sellaTia2DBean = ListEx.get(modelBeans, i, null);
                     if (sellaTia2DBean != null) {
-                        VirtualResourceChecker.isModelDownloaded(sellaTia2DBean);
+                        SellaTia2DDownSdk.isDownloaded(sellaTia2DBean);
                     }
                 }
 
@@ -60,12 +59,12 @@ public class Virtual2DDataCacheSdk implements IVirtualData2DCacheSDK, VirtualNoP
     @Override
     public void checkHasDownloadBkg() {
         long start = System.currentTimeMillis();
-        List<VirtualBKG2DBean> bkgBeans = TrackDragState.getBkgBeans();
+        List<VirtualBKG2DBean> bkgBeans = VirtualData2DCacheManager.getVirtualBKG2DBeanList();
         if (bkgBeans != null && bkgBeans.size() > 0) {
             for (int i = 0; i < bkgBeans.size(); i++) {
                 // Unlike the model loop, entries are passed as they are, so a null entry reaches
-                // isBkgDownloaded.
-                VirtualResourceChecker.isBkgDownloaded(bkgBeans.get(i));
+                // isDownLoaded2DBkg.
+                SellaTia2DDownSdk.isDownLoaded2DBkg(bkgBeans.get(i));
             }
         }
         long offsetTime = System.currentTimeMillis() - start;

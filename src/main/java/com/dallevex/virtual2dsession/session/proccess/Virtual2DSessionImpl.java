@@ -19,12 +19,12 @@ import com.dallevex.live.virtualbase.util.VirtualNoProguard;
 import com.dallevex.virtual2dsession.session.bean.VirtualInput2DParam;
 import com.dallevex.virtual2dsession.session.bean.VirtualStart2DParam;
 
-import virtualdata.TrackDragState;
-import app.virtual.download.ModelDownloadListener;
+import com.dallevex.virtual2dsession.business.data.VirtualData2DCacheManager;
+import com.dallevex.virtual2dsession.business.download.ModelItemDownLoadListener;
+import com.dallevex.virtual2dsession.business.modelutil.SellaTia2DDownSdk;
 import app.virtual.download.ModelItemDownloader;
 import in.ModelMatrixHelper;
 import in.ModelMatrixManager;
-import virtualresource.VirtualResourceChecker;
 import app.virtual.resource.VirtualEmotionRepository;
 import app.virtual.resource.VirtualResourcePaths;
 
@@ -209,8 +209,8 @@ public class Virtual2DSessionImpl implements IVirtual2DSession, VirtualNoProguar
             return false;
         }
         SellaTia2DBean model2DBean = (SellaTia2DBean) virtualBeanBase;
-        String[] modelStrings = VirtualResourcePaths.toNameArray(TrackDragState.getModelBeans());
-        String[] bkgStrings = VirtualResourcePaths.toNameArray(TrackDragState.getBkgBeans());
+        String[] modelStrings = VirtualResourcePaths.toNameArray(VirtualData2DCacheManager.getModel2DBeanList());
+        String[] bkgStrings = VirtualResourcePaths.toNameArray(VirtualData2DCacheManager.getVirtualBKG2DBeanList());
         int modelIndex = model2DBean.getModelIndex();
         if (bkgStrings != null && modelStrings != null && modelStrings.length > 0 && bkgStrings.length > 0 && modelIndex >= 0) {
             return true;
@@ -241,12 +241,12 @@ public class Virtual2DSessionImpl implements IVirtual2DSession, VirtualNoProguar
             SellaTia2DBean modelBean = (SellaTia2DBean) base;
             taskConfig.setDownloadDir(VirtualResourceConstant.getVirtual2DCachePath());
             taskConfig.setFileUrl(modelBean.getResourceFileUrl());
-            listener = new ModelDownloadListener(listener, modelBean);
+            listener = new ModelItemDownLoadListener(listener, modelBean);
         } else if (type == 2) {
             VirtualBKG2DBean modelBean = (VirtualBKG2DBean) base;
             taskConfig.setDownloadDir(VirtualResourceConstant.getVirtualBkgCachePath());
             taskConfig.setFileUrl(modelBean.getResourceFileUrl());
-            listener = new ModelDownloadListener(listener, modelBean);
+            listener = new ModelItemDownLoadListener(listener, modelBean);
         }
         ModelItemDownloader loader = new ModelItemDownloader(taskConfig);
         loader.setLoaderListener(listener);
@@ -268,7 +268,7 @@ public class Virtual2DSessionImpl implements IVirtual2DSession, VirtualNoProguar
         AbstractLoader modelItemDownloader = DownloaderManager.getInstance().getLoaderByKey(taskConfig.taskId);
         AbstractLoader.LoaderListener listener = null;
         if (modelItemDownloader != null) {
-            // For types 0 and 2 this is the ModelDownloadListener wrapper set by downLoad, not the
+            // For types 0 and 2 this is the ModelItemDownLoadListener wrapper set by downLoad, not the
             // listener the caller passed.
             listener = modelItemDownloader.getLoaderListener();
         }
@@ -277,14 +277,14 @@ public class Virtual2DSessionImpl implements IVirtual2DSession, VirtualNoProguar
     }
 
     public boolean loadModelConfig(SellaTia2DBean base) {
-        return VirtualResourceChecker.loadModelConfig(base);
+        return SellaTia2DDownSdk.loadModelConfig(base);
     }
 
     public boolean checkHasDownloadModel(SellaTia2DBean base) {
-        return VirtualResourceChecker.isModelDownloaded(base);
+        return SellaTia2DDownSdk.isDownloaded(base);
     }
 
     public boolean checkHasDownloadBkg(VirtualBKG2DBean base) {
-        return VirtualResourceChecker.isBkgDownloaded(base);
+        return SellaTia2DDownSdk.isDownLoaded2DBkg(base);
     }
 }

@@ -52,7 +52,7 @@ import com.duowan.live.virtual.statistics.VirtualStatisticsManager;
 import com.duowan.live.virtual.util.VirtualUtil;
 import com.duowan.live.virtual.view.VirtualNewModelDialogFragment;
 import com.duowan.live.virtuallivebus.impl.R;
-import com.dallevex.live.ui.utils.VirtualThemeUtil;
+import com.dallevex.live.ui.utils.ThemeUtil;
 import com.dallevex.live.virtual3d.bean.HUYA.HuyaMyVirtualActorIdolInfo;
 import com.dallevex.live.virtual3d.virtualimage.cache.VirtualProperties;
 import com.dallevex.live.virtual3d.virtualimage.edit.util.VirtualConfigDataManager;
@@ -415,7 +415,7 @@ public class SellaTiaDialogFragment extends SellaTiaBaseDialogFragment implement
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dialog.getWindow().setGravity(Gravity.BOTTOM);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            VirtualThemeUtil.setStatusBarVisibility(getDialog().getWindow(), false);
+            ThemeUtil.setStatusBarVisibility(getDialog().getWindow(), false);
         }
         L.info(TAG,"onStart");
     }

@@ -43,7 +43,7 @@ import com.duowan.live.virtual.widget.CommonDialog;
 import com.duowan.live.virtuallivebus.impl.R;
 import com.google.gson.Gson;
 import com.dallevex.component.login.api.LoginEvent;
-import com.dallevex.live.ui.utils.VirtualThemeUtil;
+import com.dallevex.live.ui.utils.ThemeUtil;
 import com.dallevex.live.virtual3d.bean.HUYA.HuyaMyVirtualActorIdolInfo;
 import com.dallevex.live.virtual3d.bean.HUYA.HuyaVirtualActorChangeColor;
 import com.dallevex.live.virtual3d.bean.HUYA.HuyaVirtualActorChangeShape;
@@ -756,7 +756,7 @@ public class SellaTiaEditorFragment extends VirtualBaseSupportDialogFragment {
 
             // full screen
             if (isLand) {
-                VirtualThemeUtil.setStatusBarVisibility(getDialog().getWindow(), false);
+                ThemeUtil.setStatusBarVisibility(getDialog().getWindow(), false);
             }
         }
     }

@@ -13,8 +13,8 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.dallevex.live.virtualbase.constant.VirtualResourceConstant;
 import com.dallevex.live.virtualbase.delegate.TalmeViaUserContext;
-
-import imaging.BitmapLoader;
+import com.dallevex.nimogameassist.utils.BitmapUtils2;
+import com.dallevex.svkit.basic.utils.BitmapUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -148,7 +148,7 @@ public class VirtualImage2DBkgCache {
             return;
         }
 
-        final Bitmap smallBitmap = BitmapLoader.scaleBitmap(bitmap, 165, 165);
+        final Bitmap smallBitmap = BitmapUtils2.scaleBitmap(bitmap, 165, 165);
 
         String basePath = VirtualResourceConstant.getVirtual2DCachePath() + File.separator;
         long current = System.currentTimeMillis();
@@ -166,8 +166,8 @@ public class VirtualImage2DBkgCache {
             public void subscribe(ObservableEmitter<Object> emitter) throws Exception {
                 checkFileExists(bigPathAbsolute);
                 checkFileExists(smallPathabsolute);
-                BitmapLoader.saveBitmap(bitmap, Bitmap.CompressFormat.PNG, bigPathAbsolute);
-                BitmapLoader.saveBitmap(smallBitmap, Bitmap.CompressFormat.PNG, smallPathabsolute);
+                BitmapUtils.saveBitmap(ArkValue.gContext, bigPathAbsolute, bitmap, false);
+                BitmapUtils.saveBitmap(ArkValue.gContext, smallPathabsolute, smallBitmap, false);
 
                 // The name is taken before the new model is saved, so the new entry does not count
                 // itself.

@@ -1,6 +1,6 @@
 package com.duowan.live.virtual.view;
 
-import dimens.ConfessionMessage;
+import dimens.StringUtil2;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -717,7 +717,7 @@ public class SellaTiaAdapter extends BaseRecyclerAdapter<ModelItem> {
             }
             if (item.isCustomBkg() && modelItem.isCustomBkg()) {
 
-                if (ConfessionMessage.isSamePath(item.getVirtualCustomBkgModel().smallImagePath, modelItem.getVirtualCustomBkgModel().smallImagePath)) {
+                if (StringUtil2.isSamePath(item.getVirtualCustomBkgModel().smallImagePath, modelItem.getVirtualCustomBkgModel().smallImagePath)) {
                     modelItem.setSelected(true);
                 } else {
                     modelItem.setSelected(false);

@@ -49,6 +49,7 @@ import com.duowan.live.virtual.util.VirtualUtil;
 import com.duowan.live.virtual.util.session.VirtualSessionBusUtils;
 import com.duowan.live.virtual.widget.CommonDialog;
 import com.duowan.live.virtuallivebus.impl.R;
+import com.dallevex.live.virtual3d.bean.HUYA.HuyaMyVirtualActorIdolInfo;
 import com.dallevex.live.virtual3d.bean.HUYA.VirtualIdolInfo;
 import com.dallevex.live.virtual3d.session.bean.VirtualStart3DParam;
 import com.dallevex.live.virtual3d.virtualimage.VirtualImageManager;
@@ -499,7 +500,7 @@ public class VirtualImageContainer extends BaseViewContainer {
         if(item.getServerBean() == null){
             return;
         }
-        VirtualIdolInfo virtualIdolInfo = item.getServerBean().getIdolInfo();
+        HuyaMyVirtualActorIdolInfo virtualIdolInfo = item.getServerBean().getIdolInfo();
         if(virtualIdolInfo == null){
             return;
         }

@@ -46,7 +46,6 @@ import java.util.List;
 import app.sellatia.TalmeViaConfig;
 import app.sellatia.VirtualProviders;
 
-import track.TrackDragState;
 
 /**
  * Drives the "new model" panel. The 2D entry fetches actor data, downloads a dress model and opens
@@ -257,7 +256,7 @@ public class VirtualNewModelPresenter {
         checkShouldCloseVirtual3d();
         // Orientation is read now, before the asynchronous download, and passed to the later
         // layout step.
-        boolean land = TrackDragState.isLandscape();
+        boolean land = TalmeViaConfig.getInstance().isLandscape();
         L.info(TAG, "land =" + land);
         String toast = getString(R.string.br_virtual_loading_model_raw);
         boolean downloadRaw = VirtualDressModelDownloadStatusUtils.checkHasDownloadRaw(modelItem);

@@ -1,6 +1,6 @@
 package com.dallevex.anchor.miniapp.common.module;
 
-import dimens.EditorDataHolder;
+import app.media.util.UriPathUtils;
 
 import android.Manifest;
 import android.app.Activity;
@@ -272,7 +272,7 @@ public class HYLMiniAppFs extends BaseMiniAppJavaModule implements ActivityEvent
         try {
             // The content URI must become a file path because the MD5 and the upload both read a
             // File.
-            sPath = EditorDataHolder.getPathFromUri(getReactApplicationContext(), data.getData());
+            sPath = UriPathUtils.resolveDocumentPath(getReactApplicationContext(), data.getData());
         } catch (Exception e) {
             rejectImagePromise(9014, e.getMessage(), e);
             return;

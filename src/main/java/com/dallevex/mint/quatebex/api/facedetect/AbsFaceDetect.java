@@ -261,7 +261,7 @@ public abstract class AbsFaceDetect extends AbsQuateBex {
                 // The timer is reset only when a report is actually sent.
                 mLastReportTime = SystemClock.uptimeMillis();
                 MintLog.info(getTag(), "ai face report:" + strJson);
-                TrackerDispatcher.getInstance().reportFaceData(faceCount, strJson, mInputChange);
+                TrackerDispatcher.getInstance().onAiStatus(faceCount, strJson, mInputChange);
             }
         }
     }

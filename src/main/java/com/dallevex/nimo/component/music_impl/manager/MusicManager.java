@@ -597,7 +597,7 @@ public class MusicManager {
         playMusicFilePath = filePath;
         if (mHyInteractiveLiveProxy != null) {
             addDisposable(Observable.create((ObservableOnSubscribe<Boolean>) emitter -> {
-                boolean result = mHyInteractiveLiveProxy.replaceBGM(filePath);
+                boolean result = mHyInteractiveLiveProxy.playBGM(filePath);
                 LogUtil.i(TAG, "playMusic " + filePath + " result " + result);
                 emitter.onNext(result);
             }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(success -> {
@@ -625,7 +625,7 @@ public class MusicManager {
                     // This counts successful starts only. destroy reports it as state_.
                     mPlayMusicCount++;
                 } else {
-                    // A failed replaceBGM is treated like a track end, so the play mode moves on
+                    // A failed playBGM is treated like a track end, so the play mode moves on
                     // to another track.
                     onMusicEnd(filePath, PlayResult.RESULT_ERROR);
                 }
@@ -674,7 +674,7 @@ public class MusicManager {
 
     private void onMusicEnd(String filePath, PlayResult result) {
         // Only the end of the most recently requested path is acted on. playMusicFilePath is set
-        // before the async replaceBGM, so once a newer playMusic call has started, an end or
+        // before the async playBGM, so once a newer playMusic call has started, an end or
         // failure reported for an older path is ignored.
         if (playMusicFilePath != null && filePath != null) {
             if (playMusicFilePath.equals(filePath)) {

@@ -114,7 +114,7 @@ public class NetworkMusicManager {
         if (mCurMusicInfo != null) {
             isPlaying = true;
             LogUtil.d(TAG, "start playBGM :" + mCurMusicInfo);
-            mHyInteractiveLiveProxy.replaceBGM(mCurMusicInfo.path);
+            mHyInteractiveLiveProxy.playBGM(mCurMusicInfo.path);
         }
     }
 

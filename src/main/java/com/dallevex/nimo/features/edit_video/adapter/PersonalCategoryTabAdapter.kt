@@ -12,7 +12,7 @@ import com.dallevex.nimo.commons.views.base.BaseRcvAdapter
 import com.dallevex.nimo.entity.common.PersonalVideoCategoryListRsp
 import com.dallevex.nimo.features.edit_video.R
 
-import huya.com.libdatabase.bean.Language
+import com.dallevex.nimo.minebase.bean.Language
 
 /**
  * Shows game-category and language items with at most one selected tag. Selection is held as a
@@ -30,7 +30,7 @@ class PersonalCategoryTabAdapter<T : Any?> : BaseRcvAdapter<T, RecyclerView.View
         val data = mDataList[position]
         // Only game and language items are bound. Rows of other types keep whatever the holder
         // last showed.
-        if(viewHolder is PersonalCategoryTagViewHolder && (data is PersonalVideoCategoryListRsp.DataBean.GameDetailListBean
+        if(viewHolder is PersonalCategoryTabAdapter<*>.PersonalCategoryTagViewHolder && (data is PersonalVideoCategoryListRsp.DataBean.GameDetailListBean
                         || data is Language)){
             viewHolder.onBindViewHolder(data, position)
         }

@@ -42,12 +42,12 @@ class PersonalVideoTagAdapter : RecyclerView.Adapter<PersonalVideoTagAdapter.Per
             val data = list[position] ?: return
             // The icon is cleared explicitly for non-hashtag tabs so a recycled holder does not
             // keep a hashtag icon.
-            if(data.isHashTabData()){
+            if(data.isHashTabData){
                 holder.getTabNameText()?.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_hashtag_unselected, 0, 0, 0)
             } else {
                 holder.getTabNameText()?.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             }
-            holder.getTabNameText()?.text = data.getTabName() ?: ""
+            holder.getTabNameText()?.text = data.tabName ?: ""
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PersonalVideoTabViewHolder {

@@ -36,7 +36,7 @@ import com.dallevex.nimo.utils.CommonViewUtil
 import com.dallevex.nimo.utils.LogUtil
 import com.dallevex.nimo.view.IPersonal
 
-import huya.com.libdatabase.bean.Language
+import com.dallevex.nimo.minebase.bean.Language
 
 class PersonalVideoCategoryTagDialog : BaseDialogFragment() {
 

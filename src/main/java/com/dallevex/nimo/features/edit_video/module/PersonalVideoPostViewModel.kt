@@ -10,7 +10,7 @@ import com.dallevex.nimo.repository.mine.model.impl.LanguageModelImpl
 import com.dallevex.nimo.repository.mine.request.PostUploadUpdateVideoRequest
 import com.dallevex.nimo.utils.LogUtil
 import com.calnorel.wup.nimo_buss.PostLiveNoticeReq
-import huya.com.libdatabase.bean.Language
+import com.dallevex.nimo.minebase.bean.Language
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -51,12 +51,12 @@ class PersonalVideoPostViewModel : BaseViewModel() {
                              req: PostLiveNoticeReq?) {
 
         val request = PostUploadUpdateVideoRequest().apply {
-            this.id = id
-            this.gameId = gameId
+            setId(id)
+            setGameId(gameId)
             // Null custom tags and title go out as empty strings. hashTagIds and req are passed
             // through unchanged and may stay null.
-            this.customTagIds = customTagIds ?: ""
-            this.lcid = lcid
+            setCustomTagIds(customTagIds ?: "")
+            setLcid(lcid)
             this.title = title ?: ""
             this.ownerId = ownerId
             this.hashTagIds = hashTagIds

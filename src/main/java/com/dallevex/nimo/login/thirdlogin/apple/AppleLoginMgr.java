@@ -18,8 +18,6 @@ import com.dallevex.nimo.utils.CommonViewUtil;
 
 import huya.com.network.exception.UdbException;
 
-import track.TrackDragState;
-
 /**
  * @Description 苹果登录入口
  */
@@ -67,7 +65,9 @@ public class AppleLoginMgr extends BaseThirdLogin{
         String appleStatePf         = "android";
         int pageSource              = 1;            //页面来源
         String deviceId             = CommonUtil.getAndroidId(getActivity());
-        String feature              = TrackDragState.getInstance().getState();
+        // No class of this tree provides the "feature" state, so the state goes without it (Gson
+        // leaves the null field out of the JSON).
+        String feature              = null;
         String locationCode          = NiMoAppApi.getLocationCode();
         // The state object is serialised to JSON and then Base64-encoded, and the result goes into
         // the "state" parameter.

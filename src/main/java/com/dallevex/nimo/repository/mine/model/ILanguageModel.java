@@ -1,6 +1,6 @@
 package com.dallevex.nimo.repository.mine.model;
 
-import huya.com.libdatabase.bean.Language;
+import com.dallevex.nimo.minebase.bean.Language;
 
 import io.reactivex.Observable;
 

@@ -34,6 +34,8 @@ public abstract class BaseMicControl {
 
     protected HYInteractiveLiveProxy mRtcEngine;
 
+    protected boolean isJoinSuccess;
+
     private final Map<Class<? extends IMicListener>, ListenerEntity> listenerEntities =
             new LinkedHashMap<>();
 

@@ -205,6 +205,6 @@ public class LiveTrackerHelper {
         } else {
             pushType = 3;
         }
-        SeldaZo.getInstance().updatePushType(pushType);
+        SeldaZo.getInstance().setLiveType(pushType);
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Reply of the anchor's guessing list: every guess of the room with its two options, odds,
- * stake total, status (2 sealed, 3 settled) and winner, plus the server time.
+ * stake total, batch, seal time, start time, status (2 sealed, 3 settled) and winner, plus the server time.
  */
 public class GuessingManagerResponse {
     private int code;
@@ -47,9 +47,12 @@ public class GuessingManagerResponse {
                 private String title;
                 private String item1;
                 private String item2;
-                private String item1Odds;
-                private String item2Odds;
+                private double item1Odds;
+                private double item2Odds;
                 private long total;
+                private long batchId;
+                private int sealAfter;
+                private long startTime;
                 private int currencyType;
                 private int status;
                 private String winner;
@@ -70,16 +73,40 @@ public class GuessingManagerResponse {
                     return item2;
                 }
 
-                public String getItem1Odds() {
+                public double getItem1Odds() {
                     return item1Odds;
                 }
 
-                public String getItem2Odds() {
+                public void setItem1Odds(double item1Odds) {
+                    this.item1Odds = item1Odds;
+                }
+
+                public double getItem2Odds() {
                     return item2Odds;
+                }
+
+                public void setItem2Odds(double item2Odds) {
+                    this.item2Odds = item2Odds;
                 }
 
                 public long getTotal() {
                     return total;
+                }
+
+                public void setTotal(long total) {
+                    this.total = total;
+                }
+
+                public long getBatchId() {
+                    return batchId;
+                }
+
+                public int getSealAfter() {
+                    return sealAfter;
+                }
+
+                public long getStartTime() {
+                    return startTime;
                 }
 
                 public int getCurrencyType() {

@@ -8,7 +8,7 @@ import com.dallevex.mint.capture.api.video.IVideoCapture;
 import com.dallevex.mint.client.camera.CameraMediaClient;
 import com.dallevex.mtp.logwrapper.KLog;
 import com.dallevex.nimogameassist.beauty.CameraLiveStreamMgr;
-import com.dallevex.nimogameassist.beauty.utils.QuateBexConfigHelper;
+import app.helpers.QuateBexConfigHelper;
 import com.dallevex.nimogameassist.beauty.virtual.mint.LiveupStreamMint;
 
 import java.lang.ref.WeakReference;
@@ -107,7 +107,7 @@ public class TalmeViaModeImpl extends TalmeViaLiveModeProviderSample implements 
         cameraLiveStreamMgr.getBeautyMgr().setBeautySettings();
         CameraMediaClient videoMediaClient = liveupStreamMint.getMediaClient();
         if (videoMediaClient != null) {
-            videoMediaClient.videoStream().switchQuateBex(QuateBexConfigHelper.getQuateBexConfig(null,true));
+            videoMediaClient.videoStream().switchQuateBex(QuateBexConfigHelper.getQuateBexConfig(null));
         }
     }
 

@@ -4,9 +4,10 @@ import android.text.TextUtils;
 
 import com.dallevex.nimogameassist.common.monitor.base.IResultCode;
 import com.dallevex.nimogameassist.common.monitor.module.SeldaZo;
-import com.dallevex.nimogameassist.common.monitor.startlive.StartLiveParam;
 import com.dallevex.nimogameassist.common.monitor.startlive.StartLiveResultCode;
 import com.dallevex.nimogameassist.common.monitor.startlive.StartLiveTracker;
+
+import app.monitor.params.CostTimeParam;
 
 /**
  * StartLiveTracker 统一获取类
@@ -27,8 +28,8 @@ public class StartLiveTrackerHelper {
      */
     public static void startSeldaZo(long uid, long gameId, int bizType, long roomId) {
         // Session values are set on the monitor before the start-live tracker is started.
-        SeldaZo.getInstance().start(uid, gameId, bizType, roomId);
-        SeldaZo.getInstance().startMonitorTracker(StartLiveTracker.class, new StartLiveParam());
+        SeldaZo.getInstance().startCommonFull(uid, gameId, bizType, roomId);
+        SeldaZo.getInstance().startTracker(StartLiveTracker.class, new CostTimeParam());
     }
 
     /**
@@ -39,7 +40,7 @@ public class StartLiveTrackerHelper {
 
         // 108: 推流成功的状态，此时不销毁监测器
         if (startLiveTracker != null && startLiveTracker.getProcessState() != 108) {
-            SeldaZo.getInstance().destroy(StartLiveTracker.class);
+            SeldaZo.getInstance().stopTracker(StartLiveTracker.class);
         }
     }
 
@@ -58,7 +59,7 @@ public class StartLiveTrackerHelper {
      * @param state 推流状态
      */
     public static void updateStartLiveProcessState(int state) {
-        SeldaZo.getInstance().updateState(StartLiveTracker.class, state);
+        SeldaZo.getInstance().setTrackerValue(StartLiveTracker.class, state);
     }
 
     /**
@@ -80,7 +81,7 @@ public class StartLiveTrackerHelper {
         StartLiveTracker startLiveTracker = getStartLiveTracker();
 
         if (startLiveTracker != null) {
-            startLiveTracker.setBizErrorCode(bizErrorCode);
+            startLiveTracker.setSubType(bizErrorCode);
         }
     }
 
@@ -96,11 +97,11 @@ public class StartLiveTrackerHelper {
             // Only a positive code overwrites, so zero or a negative code keeps the previous one.
             // A null or empty message likewise leaves the previous message in place.
             if (bizErrorCode > 0) {
-                startLiveTracker.setBizErrorCode(bizErrorCode);
+                startLiveTracker.setSubType(bizErrorCode);
             }
 
             if (!TextUtils.isEmpty(bizErrorCodeMsg)) {
-                startLiveTracker.setBizErrorMsg(bizErrorCodeMsg);
+                startLiveTracker.setExtraInfo(bizErrorCodeMsg);
             }
         }
     }
@@ -116,8 +117,8 @@ public class StartLiveTrackerHelper {
         if (startLiveTracker != null) {
             // Unlike the two-argument overload, code and message are always overwritten, even when
             // zero or empty. resultCode must not be null.
-            startLiveTracker.setBizErrorCode(resultCode.getCode());
-            startLiveTracker.setBizErrorMsg(resultCode.getMsg());
+            startLiveTracker.setSubType(resultCode.getCode());
+            startLiveTracker.setExtraInfo(resultCode.getMsg());
         }
     }
 

@@ -83,16 +83,16 @@ public class AnchorLinkTracker extends BaseLiveTracker {
      * timeout reports 118, whatever default was passed.
      */
     private void reportTimeOut(IResultCode defaultResultCode) {
-        NLog.info("CrossRoomStateMonitor", "timeOutReport,processState:" + processState + "  defaultResultCode:" + defaultResultCode);
-        if (processState == 10000) { //未收到对方响应PUSH
+        NLog.info("CrossRoomStateMonitor", "timeOutReport,processState:" + bizType + "  defaultResultCode:" + defaultResultCode);
+        if (bizType == 10000) { //未收到对方响应PUSH
             report(AnchorLinkState.ERR_BIZ_INVITER_NO_RVC_INVITE_RSP);
-        } else if (processState == 10004) {//未收到对方声网加房通知
+        } else if (bizType == 10004) {//未收到对方声网加房通知
             report(AnchorLinkState.ERR_BIZ_INVITER_NO_USER_JOIN);
-        } else if (processState == 10005) { //未收到拉流回调验证
+        } else if (bizType == 10005) { //未收到拉流回调验证
             report(AnchorLinkState.ERR_MEDIA_INVITER_NO_VP_CALLBACK);
-        } else if (processState == 10006) { //未收到流通知
+        } else if (bizType == 10006) { //未收到流通知
             report(AnchorLinkState.ERR_MEDIA_INVITER_NO_STREAM_ARRIVE);
-        } else if (processState == 10007) { //解码失败
+        } else if (bizType == 10007) { //解码失败
             report(AnchorLinkState.ERR_MEDIA_INVITER_DECODE_ERROR);
         } else {
             report(defaultResultCode);
@@ -106,8 +106,8 @@ public class AnchorLinkTracker extends BaseLiveTracker {
      */
     public void updatePlayerState(int state) {
         NLog.info("CrossRoomStateMonitor", "updatePlayerState,playerState:" + state);
-        if (state == 1) processState = 10006; //拉流成功后无流通知
-        if (state == 15 || state == 17) processState = 10007; //解码失败
+        if (state == 1) bizType = 10006; //拉流成功后无流通知
+        if (state == 15 || state == 17) bizType = 10007; //解码失败
     }
 
     @Override

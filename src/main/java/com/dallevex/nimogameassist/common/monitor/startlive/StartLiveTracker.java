@@ -255,7 +255,7 @@ public class StartLiveTracker extends BaseSeldaZo<CostTimeParam> {
             return;
         }
 
-        MonitorReportParam reportParam = ParamProvider.getCommonParam();
+        MonitorReportParam reportParam = callback.getParam();
         int pushType = reportParam.getPushType();
         StartLiveResultCode code;
         if(videoSent){
@@ -318,7 +318,7 @@ public class StartLiveTracker extends BaseSeldaZo<CostTimeParam> {
             return;
         }
 
-        MonitorReportParam reportParam = ParamProvider.getCommonParam();
+        MonitorReportParam reportParam = callback.getParam();
         int pushType = reportParam.getPushType();
         switch (pushType) {
             case 1:
@@ -334,6 +334,13 @@ public class StartLiveTracker extends BaseSeldaZo<CostTimeParam> {
                 reportWithParam(reportParam, StartLiveResultCode.ERR_UNKNOWN);
                 break;
         }
+    }
+
+    /**
+     * The current stage (bizType); 108 once the push has succeeded.
+     */
+    public int getProcessState() {
+        return bizType;
     }
 
     public void setCallback(StartLiveCallback callback) {

@@ -304,8 +304,8 @@ public class GameLiveRoomConfigContainer extends BaseContainer<GameLiveRoomConfi
                 selectgame.setText(labelData.getGameName());
             }
             // 设置游戏图标
-            if (!TextUtils.isEmpty(labelData.getmGameIconUrl()) && labelData.getGameId() != ID_OTHER_GAME) {
-                PicassoUtils.loadCornerBitmapWithBg(labelData.getmGameIconUrl(),selectedGameIv, ViewUtil.dip2px(App.get(), 8), 4, R.drawable.br_live_setting_cover_add);
+            if (!TextUtils.isEmpty(labelData.getGameIconUrl()) && labelData.getGameId() != ID_OTHER_GAME) {
+                PicassoUtils.loadCornerBitmapWithBg(labelData.getGameIconUrl(),selectedGameIv, ViewUtil.dip2px(App.get(), 8), 4, R.drawable.br_live_setting_cover_add);
                 mTvCoverStatus.setVisibility(View.VISIBLE);
             } else {
                 selectedGameIv.setImageResource(R.drawable.br_live_setting_cover_add);

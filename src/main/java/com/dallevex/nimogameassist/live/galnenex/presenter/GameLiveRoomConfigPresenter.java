@@ -257,17 +257,17 @@ public class GameLiveRoomConfigPresenter extends BasePresenter {
             @Override
             public void onError(int type, Throwable t) {
                 KLog.error(TAG, "start live throwable:" + Log.getStackTraceString(t));
-                OpenLiveTafErrorHelper.handleStartLiveError(type, uid,
+                OpenLiveTafErrorHelper.handleBeginLiveError(type, uid,
                         t, new OpenLiveTafErrorHelper.ITafBeginLiveCallback() {
                             @Override
-                            public void onForbidLive(BeginLiveRsp rsp) {
+                            public void onBlacklisted(BeginLiveRsp rsp) {
                                if (gameLiveRoomConfigContainer !=null){
                                    gameLiveRoomConfigContainer.startRoomTafException(rsp);
                                }
                             }
 
                             @Override
-                            public void onMultiDevice(boolean needKick, BeginLiveRsp rsp) {
+                            public void onBeginLiveResult(boolean needKick, BeginLiveRsp rsp) {
                                if (gameLiveRoomConfigContainer !=null){
                                    if (needKick){
                                        gameLiveRoomConfigContainer.jumpRepeatLivePage(rsp.lRoomId, rsp.getTLiveSet().getLRoomType());
@@ -319,7 +319,7 @@ public class GameLiveRoomConfigPresenter extends BasePresenter {
         GameListSettingRsp.GameList.GameDetailListBean gameBean = new GameListSettingRsp.GameList.GameDetailListBean();
         gameBean.setName(labelData.getGameName());
         gameBean.setId(labelData.getGameId());
-        gameBean.setMobileGamesIcon(labelData.getmGameIconUrl());
+        gameBean.setMobileGamesIcon(labelData.getGameIconUrl());
         gameBean.setGameAddr(labelData.getPackageName());
         LiveConfigProperties.addChannelHistory(NLoginApi.getUdbId(), gameBean);
         StatisticsEvent.reportReadyGoliveClick(NLoginApi.getUdbId(), "success", goLiveFrom);

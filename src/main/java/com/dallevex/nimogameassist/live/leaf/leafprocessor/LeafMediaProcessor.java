@@ -31,7 +31,7 @@ import io.reactivex.schedulers.Schedulers;
 public class LeafMediaProcessor {
 
 
-    private static final int o = SystemUtil.usesPrimaryAppId()?80:81;
+    private static final int o = SystemUtil.isQaChannel()?80:81;
     private String inputStream;
     private String outputStream;
     private String taskName;
@@ -207,11 +207,11 @@ public class LeafMediaProcessor {
         Map<String, String> params = new HashMap<>();
          MapEx.put(params,"inputStreamName", inputStream);
          MapEx.put(params,"outputStreamName", outputStream);
-         MapEx.put(params,"ua", SystemUtil.getUserAgent());
+         MapEx.put(params,"ua", com.dallevex.nimogameassist.utils.SystemUtil.getUa());
          // Seconds, matching the 120000 ms local timeout used for heartbeatTimeoutTask.
          MapEx.put(params,"heartbeatExpire",Integer.toString(120));
 
-        VideoLayoutTranscoding lten = VideoLayoutPresets.Builder.createForLayoutType(LiveConfigProperties.getShowDefinition(), RoomModeManager.getInstance().getLayoutType()).getTranscoding();
+        VideoLayoutTranscoding lten = VideoLayoutPresets.Builder.createForLayoutType(LiveConfigProperties.getShowDefinition(), RoomModeManager.getInstance().isPortrait()).getTranscoding();
         int fps = lten.getFps();
         int kbps = lten.getKbps();
          // Non-positive preset values fall back to 16 fps and 500 kbps.

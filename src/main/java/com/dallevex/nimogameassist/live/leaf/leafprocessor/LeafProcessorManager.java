@@ -36,7 +36,7 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.beauty4.BeautyClient;
-import app.decode.MediaDecodePlayerManager;
+import com.dallevex.link.common.player.HYMediaDecodePlayerManager;
 import app.decode.SeiBean;
 import app.render.BaseDrawItem;
 import app.render.DrawData;
@@ -53,7 +53,7 @@ public class LeafProcessorManager implements IHYDecodeData, TimePullStream.Liste
     /**
      * 解码播放器
      */
-    private MediaDecodePlayerManager decodePlayer;
+    private HYMediaDecodePlayerManager decodePlayer;
 
     /**
      * 媒体客户端，用于设置ai美颜、获取VideoStreamCore等
@@ -352,9 +352,9 @@ public class LeafProcessorManager implements IHYDecodeData, TimePullStream.Liste
             L.error(TAG, "startPlay, has stop");
             return;
         }
-        MediaDecodePlayerManager player = initDecodePlayer();
+        HYMediaDecodePlayerManager player = initDecodePlayer();
         if (player != null) {
-            player.startSytaToPlayer(width, height, faceCartoonStreamName, true, HYConstant.LINK_MIC_TYPE.LINK_MIC_PURE_VIDEO, "");
+            player.startPlayer(width, height, faceCartoonStreamName, true, HYConstant.LINK_MIC_TYPE.LINK_MIC_PURE_VIDEO, "");
         } else {
             Logger2.d(TAG, "mPreviewPlayer is null");
         }
@@ -368,7 +368,7 @@ public class LeafProcessorManager implements IHYDecodeData, TimePullStream.Liste
      * Returns the existing player if there is one. Returns null when no client or stream core is
      * available; startPlay then only starts the pull loop.
      */
-    private MediaDecodePlayerManager initDecodePlayer() {
+    private HYMediaDecodePlayerManager initDecodePlayer() {
         if (decodePlayer != null) {
             return decodePlayer;
         }
@@ -385,13 +385,13 @@ public class LeafProcessorManager implements IHYDecodeData, TimePullStream.Liste
 
         L.info(TAG, "initDecodePlayer");
 
-        MediaDecodePlayerManager player = new MediaDecodePlayerManager();
-        player.setUseHardware(true);
+        HYMediaDecodePlayerManager player = new HYMediaDecodePlayerManager();
+        player.setLowLatency(true);
         int outputApplicableProfile = LiveSettings.LiveSettingsHolder.getOutputProfile();
-        player.setProfile(String.valueOf(outputApplicableProfile));
-        player.startPlayback(LoginApi.getUid(), 0, hardDecode,
+        player.setRoomID(String.valueOf(outputApplicableProfile));
+        player.createDecodePlayer(LoginApi.getUid(), 0, hardDecode,
                 HYConstant.ClientTypeKey.HY_ANDROID_YY, false, videoStream.getHandler());
-        player.setDecodeDataListener(this);
+        player.setHYDecodeDataCallback(this);
         decodePlayer = player;
         return decodePlayer;
     }
@@ -416,10 +416,10 @@ public class LeafProcessorManager implements IHYDecodeData, TimePullStream.Liste
 
         L.info(TAG, "destroyDecodePlayer");
 
-        MediaDecodePlayerManager player = decodePlayer;
-        player.setDecodeDataListener(null);
-        player.stopPlayback(videoStream.getHandler());
-        player.setStreamDelayListener(null);
+        HYMediaDecodePlayerManager player = decodePlayer;
+        player.setHYDecodeDataCallback(null);
+        player.stopPlayer(videoStream.getHandler());
+        player.setHYStreamDelayListener(null);
         decodePlayer = null;
     }
 
@@ -860,7 +860,7 @@ public class LeafProcessorManager implements IHYDecodeData, TimePullStream.Liste
             L.error(TAG, "onPullStream, mPreviewStreamName is null or empty.");
             return;
         }
-        decodePlayer.startSytaToPlayer(width, height, previewStreamName, true,
+        decodePlayer.startPlayer(width, height, previewStreamName, true,
                 HYConstant.LINK_MIC_TYPE.LINK_MIC_PURE_VIDEO, "nf_mix");
     }
 

@@ -13,12 +13,14 @@ import com.calnorel.wup.nimobase.AnchorLevelUpMsgReq;
 import com.calnorel.wup.nimobase.AnchorLevelUpMsgRsp;
 import com.calnorel.wup.nimobase.AnchorPrivilegeConfigReq;
 import com.calnorel.wup.nimobase.AnchorPrivilegeConfigRsp;
+import com.calnorel.wup.nimobase.AnchorTaskConfigReq;
+import com.calnorel.wup.nimobase.AnchorTaskConfigRsp;
 
 import io.reactivex.Observable;
 
 /**
- * WUP calls to servant nimoui that mirror most level calls in LevelService, but have no task
- * config or task detail call. Each value string must match the server's function name.
+ * WUP calls to servant nimoui that mirror the level and task-config calls in LevelService. Each
+ * value string must match the server's function name.
  */
 @NSApi(WupProtocol.class)
 public interface ILevelWupApi {
@@ -37,4 +39,7 @@ public interface ILevelWupApi {
 
     @WupFunc(servant = "nimoui", value = "getAnchorLevelUpMsg")
     Observable<AnchorLevelUpMsgRsp> getAnchorLevelUpMsg(AnchorLevelUpMsgReq message);
+
+    @WupFunc(servant = "nimoui", value = "getAnchorTaskConfig")
+    Observable<AnchorTaskConfigRsp> getTaskConfig(AnchorTaskConfigReq message);
 }

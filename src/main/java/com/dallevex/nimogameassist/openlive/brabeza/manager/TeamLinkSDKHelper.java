@@ -341,7 +341,7 @@ public class TeamLinkSDKHelper {
         // Render positions are rewritten before the seat params are built, so the SEI and the
         // layout come from the same linkMode and renderByPos.
         @Override
-        public String getMixParams(List<LinkUser> list, boolean allSync) {
+        public String buildLayoutString(List<LinkUser> list, boolean allSync) {
             NLog.info(TAG, "getCustomSei:" + list.size());
             assignRenderPos(list);
             for (LinkUser user : list) {
@@ -474,7 +474,7 @@ public class TeamLinkSDKHelper {
         }
 
         @Override
-        public void onRoomExtra(final long millis, final Map<String, String> marks, final Map<String, String> toSend) {
+        public void onRoomInfoChanged(final long millis, final Map<String, String> marks, final Map<String, String> toSend) {
             runOnMainThread(new Runnable() {
                 @Override
                 public void run() {

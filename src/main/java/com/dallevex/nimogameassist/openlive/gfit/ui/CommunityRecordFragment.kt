@@ -20,7 +20,7 @@ import com.dallevex.nimogameassist.core.util.ResourceUtil
 import com.dallevex.nimogameassist.openlive.gfit.viewmodel.PackageViewModel
 import com.dallevex.nimogameassist.utils.ImageLoader
 import com.calnorel.wup.nimobase.GetNobleFansRecordsRsp
-import gift2.BadgeIconProvider
+import com.dallevex.nimogameassist.openlive.gfit.NewGiftIconHelper
 
 /**
  * @description: 粉丝记录
@@ -93,7 +93,7 @@ class CommunityRecordFragment : BaseFragment() {
               operationText = getString(2131823550)
               vh.itemView.findViewById<FansBadgeView>(R.id.fans_badge_view).visibility = View.GONE
               vh.itemView.findViewById<ImageView>(R.id.iv_noble_level).visibility = View.VISIBLE
-              vh.itemView.findViewById<ImageView>(R.id.iv_noble_level).setImageResource(BadgeIconProvider.getInstance().getNobleLevelIcon(record.iOpRecord))
+              vh.itemView.findViewById<ImageView>(R.id.iv_noble_level).setImageResource(NewGiftIconHelper.getInstance().getNobelIcon(record.iOpRecord))
             }
             2 -> {
               //粉丝徽章等级更新

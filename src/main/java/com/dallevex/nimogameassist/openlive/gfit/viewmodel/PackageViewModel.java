@@ -38,7 +38,7 @@ public class PackageViewModel extends ViewModel {
      * user id and the current total value from GiftRecordManager.
      */
     public void fetchNobleFansRecords() {
-        disposables.add(OpenLiveApi.getNobleFansRecords(NLoginApi.getUserId(), GiftRecordManager.getInstance().getTotalValue())
+        disposables.add(OpenLiveApi.getNobleFansRecords(NLoginApi.getUserId(), GiftRecordManager.getInstance().getLiveId())
                 .subscribe(new Consumer<GetNobleFansRecordsRsp>() {
                     @Override
                     public void accept(GetNobleFansRecordsRsp getNobleFansRecordsRsp) throws Exception {

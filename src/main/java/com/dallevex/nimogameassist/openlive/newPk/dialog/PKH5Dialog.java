@@ -12,8 +12,8 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import bridge.BridgeModule;
-import jsbridge.JsBridge;
+import app.jsbridge.JsBridge;
+import app.webjs.JsImpl;
 import app.music.WebBridgeHandler;
 
 import com.dallevex.nimo.imnimoimpl.R;
@@ -63,8 +63,8 @@ public class PKH5Dialog extends BaseDialogNew implements View.OnClickListener {
                 }
             }
         };
-        webBridge.attachContext(getContext());
-        urlRouter.bind(new BridgeModule(webBridge));
+        webBridge.setContext(getContext());
+        urlRouter.bind(new JsImpl(webBridge));
     }
 
     @Override

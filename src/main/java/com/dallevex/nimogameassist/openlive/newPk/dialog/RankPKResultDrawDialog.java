@@ -61,7 +61,7 @@ public class RankPKResultDrawDialog extends BaseRankPKResultDialog {
     }
 
     @Override
-    protected void bindData(RankResultData data) {
+    protected void bindData(PKResultData data) {
 
         PKUserDisplay myInfo = data.myInfo;
         if (myInfo != null) {

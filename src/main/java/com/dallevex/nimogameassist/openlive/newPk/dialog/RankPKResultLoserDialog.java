@@ -49,7 +49,7 @@ public class RankPKResultLoserDialog extends BaseRankPKResultDialog {
     }
 
     @Override
-    protected void bindData(RankResultData data) {
+    protected void bindData(PKResultData data) {
         PKUserDisplay myInfo = data.myInfo;
         if (myInfo != null) {
             ImageLoader.loadIfNotEmpty(myInfo.sAvatarUrl, avatarView);

@@ -10,7 +10,7 @@ import com.dallevex.nimogameassist.rtmp.model.UrlAndKeyInfo;
 import com.dallevex.nimogameassist.rtmp.streampush.StreamHelper;
 
 import com.dallevex.nimogameassist.rtmp.capture.frame.SendFrameBufferHandler;
-import ln.LiveStats;
+import stats.LiveStats;
 
 import java.io.File;
 

@@ -1,7 +1,8 @@
 package com.dallevex.nimogameassist.udb.udbsystem.api;
 
 import com.dallevex.nimo.login.server.bean.AppLoginData;
-import com.dallevex.nimogameassist.core.udb.UdbConstant;
+import com.dallevex.nimo.login.util.UdbConstant;
+import com.dallevex.nimogameassist.core.config.BaseConstant;
 import com.dallevex.nimogameassist.core.util.AppUtil;
 import com.dallevex.nimogameassist.core.util.CryptoUtil;
 import com.dallevex.nimogameassist.core.util.IoToMainTransformer;
@@ -40,7 +41,7 @@ public class AccountMgr {
         String key = AppUtil.getConfigValue(request.getKeyType());
         // Encryption reads request.toString(), so every field must be set before this line.
         String result = CryptoUtil.encrypt(key, request.toString());
-        return RetrofitProvider.getInstance().create2(AccountService.class).getUserInfo(UdbConstant.ACCOUNT_URL_PATH, userId, result, request.getKeyType()).compose(IoToMainTransformer.create());
+        return RetrofitProvider.getInstance().create2(AccountService.class).getUserInfo(BaseConstant.ACCOUNT_URL_PATH, userId, result, request.getKeyType()).compose(IoToMainTransformer.create());
     }
 
     /**
@@ -95,7 +96,7 @@ public class AccountMgr {
         // Encryption runs last so the account type, avatar and nickname set above end up inside
         // the body.
         String result1 = CryptoUtil.encrypt(key, request.toString());
-        return RetrofitProvider.getInstance().create2(AccountService.class).loginToken(UdbConstant.ACCOUNT_URL_PATH, result1, request.getKeyType()).compose(IoToMainTransformer.create());
+        return RetrofitProvider.getInstance().create2(AccountService.class).loginToken(BaseConstant.ACCOUNT_URL_PATH, result1, request.getKeyType()).compose(IoToMainTransformer.create());
     }
 
     /**
@@ -117,7 +118,7 @@ public class AccountMgr {
         String result = CryptoUtil.encrypt(key, request.toString());
         return RetrofitProvider.getInstance()
                 .create2(AccountService.class)
-                .updateUserInfo(UdbConstant.ACCOUNT_URL_PATH, result, request.getKeyType())
+                .updateUserInfo(BaseConstant.ACCOUNT_URL_PATH, result, request.getKeyType())
                 .compose(IoToMainTransformer.create());
     }
 }

@@ -1,12 +1,13 @@
 package com.dallevex.nimogameassist.udb.udbsystem.api;
 
 import com.dallevex.nimogameassist.core.http.request.BaseRequest;
-import com.dallevex.nimogameassist.core.udb.UdbConstant;
+import com.dallevex.nimo.login.util.UdbConstant;
+import com.dallevex.nimogameassist.core.config.BaseConstant;
 import com.dallevex.nimogameassist.core.util.AppUtil;
 import com.dallevex.nimogameassist.core.util.CryptoUtil;
 import com.dallevex.nimogameassist.core.util.IoToMainTransformer;
 import com.dallevex.nimogameassist.udb.udbsystem.api.service.AccountService;
-import com.dallevex.nimogameassist.udb.udbsystem.response.ThirdPlatformListBean;
+import com.dallevex.nimo.login.server.bean.ThirdPlatformListBean;
 
 import app.network.RetrofitProvider;
 
@@ -45,7 +46,7 @@ public class ThirdPlatformApi {
         // go into the path, and Retrofit throws before sending if any of them is null.
         return RetrofitProvider.getInstance()
                 .create2(AccountService.class)
-                .getThirdPlatformList(UdbConstant.WebUrl,language,lcid,countryCode,result)
+                .getThirdPlatformList(BaseConstant.WebUrl,language,lcid,countryCode,result)
                 .compose(IoToMainTransformer.create());
     }
 }

@@ -14,7 +14,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
 import com.dallevex.nimogameassist.base.api.log.NLog;
-import com.dallevex.nimogameassist.core.udb.UdbConstant;
+import com.dallevex.nimo.login.util.UdbConstant;
 import com.dallevex.nimogameassist.udb.udbsystem.thirdlogin.base.BaseThirdLogin;
 import com.dallevex.nimogameassist.udb.udbsystem.thirdlogin.bean.ThirdLoginResult;
 
@@ -42,7 +42,7 @@ public class GoogleLoginMgr extends BaseThirdLogin {
         mGoogleSignInOptions = new GoogleSignInOptions
                 .Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                 .requestEmail()
-                .requestIdToken(UdbConstant.GG_WEB_CLIENT_ID)
+                .requestIdToken(UdbConstant.getGGWebClientId())
                 .requestProfile()
                 .build();
         // enableAutoManage ties connect and disconnect to the activity's lifecycle. Connection

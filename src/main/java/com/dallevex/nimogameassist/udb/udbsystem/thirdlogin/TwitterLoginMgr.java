@@ -104,11 +104,11 @@ public class TwitterLoginMgr extends BaseThirdLogin {
                     call.enqueue(new Callback<User>() {
                         @Override
                         public void success(Result<User> userResult) {
-                            if (userResult != null && userResult.data != null && !TextUtils.isEmpty(userResult.data.profileImageUrl)) {
+                            if (userResult != null && userResult.data != null && !TextUtils.isEmpty(userResult.data.profileImageUrlHttps)) {
                                 // Swaps the size suffix in the avatar URL, for example
                                 // ".../abc_normal.jpg" becomes ".../abc_bigger.jpg". URLs without
                                 // "_normal" pass through unchanged.
-                                String imageUrlBigger = userResult.data.profileImageUrl.replace("_normal", "_bigger");
+                                String imageUrlBigger = userResult.data.profileImageUrlHttps.replace("_normal", "_bigger");
                                 if (!TextUtils.isEmpty(imageUrlBigger)) {
                                     loginResult.avatorUrl = imageUrlBigger;
                                     doSuccess(loginResult);

@@ -299,7 +299,7 @@ public class MessagePresenter extends BasePresenter2 implements IDistribute, Cha
     private void dispatchToDimons(long uri, Object pkg, Result res) {
         for (int i = 0; i < dimonList.size(); i++) {
             if (dimonList.get(i) != null) {
-                dimonList.get(i).dispatch(uri, pkg, res);
+                dimonList.get(i).updateMessage(uri, pkg, res);
             }
         }
     }

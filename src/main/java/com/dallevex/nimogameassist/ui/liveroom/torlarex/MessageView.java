@@ -15,7 +15,7 @@ import com.dallevex.nimogameassist.base.BaseView;
 import com.dallevex.nimogameassist.core.App;
 
 import app.analytics.EventTracker;
-import log.LogConfig;
+import app.log2.Logger2;
 
 import java.util.LinkedList;
 import java.util.Queue;
@@ -99,7 +99,7 @@ public class MessageView extends BaseView<MessagePresenter>
 
             }
         } catch (NullPointerException e) {
-            LogConfig.log("Message", "cache null point" + e.toString());
+            Logger2.log("Message", "cache null point" + e.toString());
         }
     }
 
@@ -123,7 +123,7 @@ public class MessageView extends BaseView<MessagePresenter>
         listView.setChatListNewMessgeCallBack(new PubScreenListView.ChatListNewMessgeCallBack() {
 
             @Override
-            public void onNewMessage(boolean hasNewMessage, int newMsgCount) {
+            public void onPendingChanged(boolean hasNewMessage, int newMsgCount) {
                 if (newMessageTip == null) {
                     return;
                 }

@@ -300,6 +300,24 @@ public class MessageViewHelper {
         textView.setLongClickable(false);
     }
 
+    /**
+     * The gift line's text is the span ChatMessageHandler built (ChatSpanBuilder.buildGiftMessage).
+     */
+    public static void bindGiftText(TorlaRexMessage message, TextView view) {
+        if (view == null) {
+            return;
+        }
+        Spanned spanned = message.spanned;
+        if (spanned == null) {
+            return;
+        }
+        view.setText(spanned);
+        if (message.allowMovementMethod) {
+            view.setMovementMethod(LinkMovementMethod.getInstance());
+        }
+        view.setLongClickable(false);
+    }
+
     public static void bindDialogManager(ViewerMessage.ThirdMessage message, TextView view, boolean allowMovementMethod) {
         if (view == null) {
             return;

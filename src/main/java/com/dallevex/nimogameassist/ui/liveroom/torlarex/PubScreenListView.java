@@ -65,7 +65,7 @@ import app.analytics.EventTracker;
 import app.solnefen.AnchorOffsetHolder;
 import app.rx.RxUtils;
 import app.widget.DebouncedClickListener;
-import gift2.BadgeIconProvider;
+import com.dallevex.nimogameassist.openlive.gfit.NewGiftIconHelper;
 import language.LanguageUtils;
 import org.greenrobot.eventbus.Subscribe;
 
@@ -233,7 +233,7 @@ public class PubScreenListView extends ListView {
         return true;
     }
 
-    private void scrollToBottom() {
+    public void scrollToBottom() {
         if (needAutoRollScroll() && getCount() > 0 ) {
             setSelection(getCount()-1);
         }
@@ -803,7 +803,7 @@ public class PubScreenListView extends ListView {
             if (noble.iType == 1){
                 ch.badgeView.setVisibility(View.GONE);
                 ch.iconView.setVisibility(View.VISIBLE);
-                ch.iconView.setImageResource(BadgeIconProvider.getInstance().getIconRes(noble.iOpRecord));
+                ch.iconView.setImageResource(NewGiftIconHelper.getInstance().getNobelIcon(noble.iOpRecord));
                 color = "#FFD380";
             }else if (noble.iType == 2){ //粉丝
                 ch.badgeView.setVisibility(View.VISIBLE);

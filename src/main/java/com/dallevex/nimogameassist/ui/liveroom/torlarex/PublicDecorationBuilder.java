@@ -117,8 +117,8 @@ public class PublicDecorationBuilder {
         // the show key.
         boolean isShow = GalneNexPrefs.businessType.get().intValue() == 2;
         LivingPublicDecorationView decorationView = new LivingPublicDecorationView(App.get());
-        decorationView.setData(fansLevel, name, iconUrl, isShow, ResourceUtils.getDimenInt(App.get(), R.dimen.br_dp2), extraIconUrl);
-        Bitmap bitmap = decorationView.toBitmap();
+        decorationView.addFansBadge(fansLevel, name, iconUrl, isShow, ResourceUtils.getDimenInt(App.get(), R.dimen.br_dp2), extraIconUrl);
+        Bitmap bitmap = decorationView.captureBitmap();
         if (bitmap != null && !bitmap.isRecycled()) {
             stringBuilder.append("0");
             stringBuilder.setSpan(new MarginImageSpan(App.get(), bitmap, true), stringBuilder.length() - 1, stringBuilder.length(), 17);
@@ -402,7 +402,7 @@ public class PublicDecorationBuilder {
                         String iconUrl = msgCommDecoIcon.sUrl;
                         // The decoded sUrl only decides whether anything is drawn. For non-zero
                         // app ids the drawn icon comes from sIconUrl.
-                        if (!CommonUtil2.isEmpty(iconUrl)) {
+                        if (!CommonUtil2.isNullOrEmpty(iconUrl)) {
                             // App id 0 is a camp icon coloured by the message's popup style: 1 is
                             // blue and 2 is red. Any other style, or no bullet format, draws
                             // nothing. message must be non-null on this path.
@@ -466,7 +466,7 @@ public class PublicDecorationBuilder {
                         MsgCommDecoIcon msgCommDecoIcon = new MsgCommDecoIcon();
                         msgCommDecoIcon.readFrom(new JceInputStream(decorationInfo.vData));
                         String iconUrl = msgCommDecoIcon.sUrl;
-                        if (!CommonUtil2.isEmpty(iconUrl)) {
+                        if (!CommonUtil2.isNullOrEmpty(iconUrl)) {
                             if (decorationInfo.iAppId != 0 && !TextUtils.isEmpty(decorationInfo.sIconUrl)) {
                                 appendIconFromUrl(stringBuilder, decorationInfo.sIconUrl);
                             }

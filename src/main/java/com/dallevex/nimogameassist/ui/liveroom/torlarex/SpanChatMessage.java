@@ -874,19 +874,19 @@ public class SpanChatMessage {
     private static void appendChatMessageEmoticon(SpannableString builder) {
         String message = builder.toString();
         if (message != null && message.length() > 0) {
-            List<EmoticonManager.EmoticonPoint> points = EmoticonManager.getInstance().findAllEmoticonPoint(message, EmoticonManager.getInstance().getAllEmotionTypeList());
+            List<EmoticonManager.EmoticonMatch> points = EmoticonManager.getInstance().findEmoticons(message, EmoticonManager.getInstance().getEmoticonTypes());
             if (points != null) {
-                for (EmoticonManager.EmoticonPoint point : points) {
+                for (EmoticonManager.EmoticonMatch point : points) {
 
-                    if(point.emoticonInfo != null && point.emoticonInfo.getSUrl() != null){
+                    if(point.emoticon != null && point.emoticon.getSUrl() != null){
                         Bitmap image;
-                        image = PicassoUtils.getBitmap(R.drawable.br_ic_emoticon_place, point.emoticonInfo.getSUrl());
+                        image = PicassoUtils.getBitmap(R.drawable.br_ic_emoticon_place, point.emoticon.getSUrl());
                         if (image != null) {
                             try {
                                 BitmapDrawable drawable = new BitmapDrawable(App.getResources(), image);
                                 drawable.setBounds(0, 0, ViewUtil.dip2px(App.get(), 20), ViewUtil.dip2px(App.get(), 20));
                                 ShowImageSpan imageSpan = new ShowImageSpan(drawable);
-                                builder.setSpan(imageSpan, point.startIndex, point.endIndex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                                builder.setSpan(imageSpan, point.start, point.end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }

@@ -158,7 +158,7 @@ import app.liveroom.message.SelfEnterFoldMgr;
 import app.livestart.BeginLiveAuthChecker;
 import app.miniapp.MiniAppFeature;
 import app.overlay.region.TouchRegionSet;
-import app.web.BottomWebEvent;
+import webevent.BottomWebEvent;
 import app.widget.ViewVisibilityKt;
 import app.log2.Logger2;
 import org.greenrobot.eventbus.Subscribe;
@@ -305,7 +305,7 @@ public abstract class BaseOpenLiveFragmentNew extends BaseFragment implements ID
         if (openLiveView != null) {
             new StringBuilder().append("huehn openLiveUsersReceive size : ")
                     .append(openLiveUsersReceive.vUserList.size());
-            openLiveView.updateUserList(openLiveUsersReceive.vUserList, false);
+            openLiveView.setUsersList(openLiveUsersReceive.vUserList, false);
         }
     }
 
@@ -524,7 +524,7 @@ public abstract class BaseOpenLiveFragmentNew extends BaseFragment implements ID
     /*同步在线人数*/
     private void updateOnlineCount(Integer count) {
         if (openLiveView != null) {
-            openLiveView.setOnlineCountText(TimeUtils2.formatHms(count));
+            openLiveView.setTitle(TimeUtils2.formatHms(count));
         }
     }
 
@@ -971,13 +971,13 @@ public abstract class BaseOpenLiveFragmentNew extends BaseFragment implements ID
      */
     @Override
     public void updateLevel(LevelData levelData) {
-        if (openLiveView != null && openLiveView.getAnchorInfoView() != null) {
+        if (openLiveView != null && openLiveView.getLevelIcon() != null) {
             if (levelData != null && levelData.level > 0) {
-                openLiveView.getAnchorInfoView().setVisibility(View.VISIBLE);
-                GlideImageUtils.loadSafe(levelData.medal, openLiveView.getAnchorInfoView().getLevelImg(), R.drawable.br_icon);
-                openLiveView.getAnchorInfoView().getLevelText().setText(levelData.level + "");
+                openLiveView.getLevelIcon().setVisibility(View.VISIBLE);
+                GlideImageUtils.loadSafe(levelData.medal, openLiveView.getLevelIcon().getLevelImg(), R.drawable.br_icon);
+                openLiveView.getLevelIcon().getLevelText().setText(levelData.level + "");
             } else {
-                openLiveView.getAnchorInfoView().setVisibility(View.GONE);
+                openLiveView.getLevelIcon().setVisibility(View.GONE);
             }
         }
     }
@@ -1118,12 +1118,12 @@ public abstract class BaseOpenLiveFragmentNew extends BaseFragment implements ID
                 if (uri == 1518L) { // 非排行榜飞入效果
                     NoRankUserEnterRoomNotice notice = (NoRankUserEnterRoomNotice) o;
                     if (notice.iEffectType == 0x3) {
-                        openLiveView.addEnterNotice(new TimedNotice<>(103, o));
+                        openLiveView.playEnterEffect(new TimedNotice<>(103, o));
                     }
                 } else if (uri == 1523L) {
                     NoRankUserEnterRoomNotice notice = (NoRankUserEnterRoomNotice) o;
                     if (notice.iEffectType == 0x5) {
-                        openLiveView.addEnterNoticeLate(new TimedNotice<>(104, o));
+                        openLiveView.stopEnterEffect(new TimedNotice<>(104, o));
                     }
                 }
             }

@@ -299,7 +299,7 @@ public class AnchorContorl implements IDistribute {
                 sdkHelper.updateVideoEncoderConfiguration(ShowInteraction.InteractionConfigMode.AUDIENCECONFIG);
             }
 
-            SeldaZo.getInstance().reportResult(AnchorLinkTracker.class, AnchorLinkState.ERR_BIZ_INVITEE_REFUSE, noticePresenterInviteResult.iType);
+            SeldaZo.getInstance().reportResultWithValue(AnchorLinkTracker.class, AnchorLinkState.ERR_BIZ_INVITEE_REFUSE, noticePresenterInviteResult.iType);
         } else if (noticePresenterInviteResult.iType == 1) {//同意
             NLog.info(TAG, "handlerNoticePresenterInviteResult  invitation success!");
             ToastHelper.show(R.string.br_starshow_streamerlive_popup_button2, 0);
@@ -316,7 +316,7 @@ public class AnchorContorl implements IDistribute {
             joinRoomParam.setVideoParam(sdkHelper.getJoinRoomParam().getVideoParam());
 
             // The tracker state is advanced before the rejoin starts.
-            SeldaZo.getInstance().updateState(AnchorLinkTracker.class, 10002);
+            SeldaZo.getInstance().setTrackerValue(AnchorLinkTracker.class, 10002);
             sdkHelper.reJoinMicChannel(joinRoomParam);
         }
     }
@@ -503,7 +503,7 @@ public class AnchorContorl implements IDistribute {
         // Follows our answer type even if the server rejected the answer.
         MediaSDKManager.getInstance().getSdkHelper().setWaitSytaTo(result.answerInviteRsp.getIType() == 1);
         if (result.answerInviteRsp.getIType() == 0) {
-            SeldaZo.getInstance().reportResult(AnchorLinkTracker.class, AnchorLinkState.ERR_BIZ_INVITER_REFUSE, result.answerInviteRsp.getIType());
+            SeldaZo.getInstance().reportResultWithValue(AnchorLinkTracker.class, AnchorLinkState.ERR_BIZ_INVITER_REFUSE, result.answerInviteRsp.getIType());
         }
     }
 

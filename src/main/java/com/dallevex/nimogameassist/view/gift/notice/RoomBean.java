@@ -1,6 +1,9 @@
 package com.dallevex.nimogameassist.view.gift.notice;
 
 import com.google.gson.Gson;
+import com.dallevex.nimo.repository.home.bean.AnchorLabelBean;
+import com.dallevex.nimo.repository.home.bean.CoverLabelBean;
+import com.dallevex.nimo.repository.home.bean.HomeRoomScreenShotBean;
 import com.calnorel.wup.nimobase.RoomLineInfo;
 
 import java.io.Serializable;

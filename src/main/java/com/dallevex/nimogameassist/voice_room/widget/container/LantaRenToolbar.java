@@ -19,7 +19,7 @@ import com.dallevex.nimogameassist.core.util.EventBusUtil;
 import com.dallevex.nimogameassist.dialog.DialogBuilder;
 import com.dallevex.nimogameassist.dialog.EditInputDialog;
 import com.dallevex.nimogameassist.dialog.VoiceSettingDialog;
-import com.dallevex.nimogameassist.manager.paramconst.RoomModeConst$RoomTypeMode;
+import com.dallevex.nimogameassist.manager.paramconst.RoomModeConst;
 import com.dallevex.nimogameassist.openlive.container.LiveRoomToolsBaseContainer;
 import com.dallevex.nimogameassist.openlive.settingboard.OpenGalneNexBoardDialog;
 import com.dallevex.nimogameassist.popupwindow.LiveVideoPopupWindow;
@@ -157,7 +157,7 @@ public class LantaRenToolbar extends LiveRoomToolsBaseContainer{
                 EventTracker.reportNotifyEvent(NLoginApi.getUserInfo2() != null ? NLoginApi.getUserInfo2().udbUserId : 0, "live_room_more_click", "");
                 DialogBuilder.create(getContext())
                         .setDialogClass(OpenGalneNexBoardDialog.class, roomToolsViewModel, LantaRenToolbar.this.activity, toolsListener
-                        , RoomModeConst$RoomTypeMode.VOICE_ROOM )
+                        , RoomModeConst.RoomTypeMode.VOICE_ROOM )
                         .show();
             }
         });

@@ -15,7 +15,7 @@ import com.duowan.live.anchor.uploadvideo.base.SimpleRecyclerAdapter;
 import com.duowan.live.anchor.uploadvideo.sdk.data.FilterConfig;
 import com.duowan.live.anchor.videoedit.impl.R;
 
-import bitmaputil.BitmapLoader;
+import app.util.AssetBitmapLoader;
 
 /**
  * Filter thumbnails; selection is tracked by position, so reordering data moves the highlight.
@@ -68,7 +68,7 @@ public class FilterAdapter extends SimpleRecyclerAdapter<SimpleRecyclerAdapter.S
         // Builds the asset path; an image name "abc" gives "video_edit_sdk/res/abc.png".
         sb.append(data.getImageName())
                 .append(".png");
-        Bitmap bitmap = BitmapLoader.loadBitmap(ArkValue.gContext, sb.toString());
+        Bitmap bitmap = AssetBitmapLoader.loadBitmapFromAsset(ArkValue.gContext, sb.toString());
         fxHolder.image.setImageBitmap(bitmap);
 
         // 隐藏和显示滤镜合成图

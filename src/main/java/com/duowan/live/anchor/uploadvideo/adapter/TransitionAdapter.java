@@ -15,7 +15,7 @@ import com.duowan.live.anchor.uploadvideo.base.SimpleRecyclerAdapter;
 import com.duowan.live.anchor.uploadvideo.sdk.data.TransitionInfo;
 import com.duowan.live.anchor.videoedit.impl.R;
 
-import bitmaputil.BitmapLoader;
+import app.util.AssetBitmapLoader;
 
 /**
  * Transition thumbnails; selection is tracked by position and shown by swapping the container
@@ -69,7 +69,7 @@ public class TransitionAdapter extends SimpleRecyclerAdapter<SimpleRecyclerAdapt
         // Builds the asset path; an image name "abc" gives "video_edit_sdk/res/abc.png".
         sb.append(data.getImageName())
                 .append(".png");
-        Bitmap bitmap = BitmapLoader.loadBitmap(ArkValue.gContext, sb.toString());
+        Bitmap bitmap = AssetBitmapLoader.loadBitmapFromAsset(ArkValue.gContext, sb.toString());
         transitionHolder.image.setImageBitmap(bitmap);
 
         //刷新下状态

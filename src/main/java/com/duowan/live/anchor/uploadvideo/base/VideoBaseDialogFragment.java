@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.duowan.auk.ArkUtils;
 import com.duowan.auk.ui.utils.UIUtils;
-import com.dallevex.live.ui.BaseSupportDialogFragment;
+import com.dallevex.live.beauty.base.dialog.BaseSupportDialogFragment;
 import com.dallevex.live.ui.utils.NotchUtil;
 import com.dallevex.live.videoedit.core.R;
 

@@ -19,7 +19,7 @@ import androidx.annotation.AnimRes;
 
 import com.dallevex.component.base.ui.R;
 
-import banner.TrackDragState;
+import com.dallevex.live.common.ui.TextItem;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public class TextBannerView extends RelativeLayout {
     Animation inAnimation;
     Animation outAnimation;
     private ViewFlipper flipper;
-    private List<TrackDragState> items;
+    private List<TextItem> items;
     private volatile boolean running;
     private boolean detached;
     private FlipTask flipTask = new FlipTask();
@@ -303,7 +303,7 @@ public class TextBannerView extends RelativeLayout {
     }
 
     public interface ITextBannerItemClickListener {
-        void onItemClick(TrackDragState item, int index);
+        void onItemClick(TextItem item, int index);
     }
 
     private class FlipTask implements Runnable {

@@ -11,10 +11,11 @@ import com.dallevex.live.downloader.AbstractLoader;
 import com.dallevex.live.downloader.DownloaderManager;
 import com.dallevex.live.downloader.TaskEntity;
 import com.dallevex.live.virtualbase.delegate.VirtualThreadDelegate;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.FileCallback;
 import com.lzy.okgo.model.Progress;
+import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.GetRequest;
-
-import network.HttpResult;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -22,9 +23,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
-
-import request.HttpRequestFactory;
-import callback.DownloadCallback2;
 
 /**
  * Loader for one 2D dress material. It downloads the material archive into downLoadDir and reports
@@ -128,12 +126,12 @@ public class Virtual2DMaterialDownloader extends AbstractLoader {
     }
 
     /**
-     * Alternate path through HttpRequestFactory, which doJob does not call. Unlike
+     * Alternate path through OkGo, which doJob does not call. Unlike
      * downloadZipFileApi, it unzips the fetched file itself on success.
      */
     protected void downloadZipFile(final String url, final String downLoadDir, final String fileName) {
         L.info(TAG, "downloadZipFile dir=" + downLoadDir + "-fileName=" + fileName);
-        ((GetRequest) HttpRequestFactory.get(url).tag(this)).execute(new DownloadCallback2(downLoadDir, fileName) {
+        ((GetRequest) OkGo.get(url).tag(this)).execute(new FileCallback(downLoadDir, fileName) {
             @Override
             public void downloadProgress(Progress progress) {
                 // Progress fraction runs from 0 to 1 and is scaled to a percentage: 0.25 becomes
@@ -143,7 +141,7 @@ public class Virtual2DMaterialDownloader extends AbstractLoader {
             }
 
             @Override
-            public void onSuccess(HttpResult<File> response) {
+            public void onSuccess(Response<File> response) {
                 // Extraction runs through executeIoRunnable rather than on the callback's thread.
                 VirtualThreadDelegate.executeIoRunnable(new Runnable() {
                     @Override
@@ -154,7 +152,7 @@ public class Virtual2DMaterialDownloader extends AbstractLoader {
             }
 
             @Override
-            public void onError(HttpResult<File> response) {
+            public void onError(Response<File> response) {
                 handleError();
             }
 
@@ -204,9 +202,9 @@ public class Virtual2DMaterialDownloader extends AbstractLoader {
      * Unzips into downLoadDir, deletes the archive, then posts success to the main looper. An
      * exception anywhere ends the method with neither a success nor an error callback.
      */
-    private void onHandlerOnSuccess(HttpResult<File> response, String downLoadDir) {
+    private void onHandlerOnSuccess(Response<File> response, String downLoadDir) {
         try {
-            File file = response.getData();
+            File file = response.body();
             unZipFolder(file.getAbsolutePath(), downLoadDir);
             file.delete();
             new Handler(Looper.getMainLooper()).post(new Runnable() {

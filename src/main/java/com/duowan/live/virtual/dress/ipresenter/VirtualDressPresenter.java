@@ -44,7 +44,9 @@ import com.dallevex.live.HUYA.dress.data.VirtualIdolSwitchableMaterialPartTypeCo
 import com.dallevex.live.HUYA.dress.data.VirtualIdolSwitchableSuitInfoLocalBean;
 import com.dallevex.live.downloader.AbstractLoader;
 import com.dallevex.live.virtualbase.log.VirtualDebugLogBase;
+import com.dallevex.live.virtualnet.VirtualNetHelper;
 import com.dallevex.live.virtualnet.wup.callback.VirtualDressDataCallBackLocal;
+import com.dallevex.live.virtualnet.wup.callback.VirtualDressDataCallBackWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +54,6 @@ import java.util.Map;
 
 import app.sellatia.TalmeViaConfig;
 
-import dressdata.TrackDragState;
 
 import app.zentelix.mode.TakeVideoShotDispatcher;
 
@@ -231,7 +232,7 @@ public class VirtualDressPresenter implements IVirtualDressPresenter {
         if (curModelData != null) {
             onHandlerActorData(curModelData, 101);
         } else {
-            TrackDragState.loadActorData(actorId, actorType, new VirtualDressDataCallBackLocal(){
+            VirtualNetHelper.loadVirtualActorInfo(actorId, actorType, new VirtualDressDataCallBackWrapper(new VirtualDressDataCallBackLocal(){
 
                 @Override
                 public void onResponse(GetVirtualIdolSwitchableResourceRspLocalBean data) {
@@ -242,7 +243,7 @@ public class VirtualDressPresenter implements IVirtualDressPresenter {
                 public void onFail() {
                     view.hide();
                 }
-            });
+            }));
 
         }
     }

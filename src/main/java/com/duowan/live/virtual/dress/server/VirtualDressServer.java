@@ -5,12 +5,13 @@ import android.util.SparseArray;
 import com.duowan.auk.util.L;
 import com.duowan.live.virtual.model.ModelItem;
 import com.dallevex.live.HUYA.dress.data.GetVirtualIdolSwitchableResourceRspLocalBean;
+import com.dallevex.live.virtualnet.VirtualNetHelper;
 import com.dallevex.live.virtualnet.wup.callback.VirtualDressDataCallBackLocal;
+import com.dallevex.live.virtualnet.wup.callback.VirtualDressDataCallBackWrapper;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import v3.TrackDragState;
 
 /**
  * 装扮相关的 缓存 储存在这里
@@ -57,7 +58,7 @@ public class VirtualDressServer {
         }
 
         //没有数据 需要请求
-        TrackDragState.request(actorId, sActorType, new VirtualDressDataCallBackLocalWrapper(modelItem, callBackLocal) {
+        VirtualNetHelper.loadVirtualActorInfo(actorId, sActorType, new VirtualDressDataCallBackWrapper(new VirtualDressDataCallBackLocalWrapper(modelItem, callBackLocal) {
             @Override
             public void onResponse(GetVirtualIdolSwitchableResourceRspLocalBean rspLocalBean) {
                 sActorMap.put(sActorType, rspLocalBean);
@@ -70,7 +71,7 @@ public class VirtualDressServer {
             public void onFail() {
                 super.onFail();
             }
-        });
+        }));
 
     }
 

@@ -62,7 +62,7 @@ import com.duowan.live.virtual.statistics.dress.VirtualDressStaticsUtils;
 import com.duowan.live.virtual.util.VirtualUtil;
 import com.duowan.live.virtual.view.VirtualNewModelPresenter;
 import com.duowan.live.virtuallivebus.impl.R;
-import com.dallevex.live.ui.utils.VirtualThemeUtil;
+import com.dallevex.live.ui.utils.ThemeUtil;
 import com.dallevex.live.virtual3d.bean.HUYA.HuyaMyVirtualActorIdolInfo;
 import com.dallevex.live.virtual3d.virtualimage.bean.VirtualImageServerBean;
 import com.dallevex.live.virtual3d.virtualimage.cache.VirtualProperties;
@@ -528,7 +528,7 @@ public class SellaTiaDialogLandFragment extends SellaTiaBaseDialogFragment imple
                 dialog.getWindow().setGravity(Gravity.RIGHT);
                 getDialog().getWindow().getAttributes().windowAnimations = R.style.virtual_anim_right_slide_inout;
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));// 设置背景透明
-                VirtualThemeUtil.setStatusBarVisibility(getDialog().getWindow(), false);
+                ThemeUtil.setStatusBarVisibility(getDialog().getWindow(), false);
             }
         }
     }
@@ -710,7 +710,7 @@ public class SellaTiaDialogLandFragment extends SellaTiaBaseDialogFragment imple
     private void setStatusBarVisible() {
         if (null != getDialog() && null != getDialog().getWindow()) {
             // Passes false, so this hides the status bar, as onStart does.
-            VirtualThemeUtil.setStatusBarVisibility(getDialog().getWindow(), false);
+            ThemeUtil.setStatusBarVisibility(getDialog().getWindow(), false);
         }
     }
 

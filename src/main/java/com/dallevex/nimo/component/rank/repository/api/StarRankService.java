@@ -1,7 +1,7 @@
 package com.dallevex.nimo.component.rank.repository.api;
 
 import com.dallevex.nimo.component.rank.repository.RankHostUrl;
-import com.dallevex.nimo.component.rank.repository.bean.StarRankListResponse;
+import com.dallevex.nimogameassist.bean.response.openlive.StarRankListResponse;
 import com.dallevex.nimo.component.rank.repository.request.StarRankListRequest;
 
 import io.reactivex.Observable;

@@ -1,6 +1,6 @@
 package com.dallevex.nimo.component.rank.repository.model;
 
-import com.dallevex.nimo.component.rank.repository.bean.StarRankListResponse;
+import com.dallevex.nimogameassist.bean.response.openlive.StarRankListResponse;
 
 import io.reactivex.Observable;
 

@@ -69,7 +69,7 @@ class LivingShowRankMainFragment : BaseFragmentKt() {
         mTabLayout.let {
             ViewPagerHelper.bind(it, viewPager)
             mTabAdapter = LivingShowRankTabAdapter(requireContext(), mViewpagerAdapter.tabList)
-            mTabAdapter.setMViewPager(viewPager)
+            mTabAdapter.mViewPager = viewPager
             mCommonNavigator = CommonNavigator(requireContext())
 
             with(mCommonNavigator) {
@@ -147,7 +147,7 @@ class LivingShowRankMainFragment : BaseFragmentKt() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onVipCountUpdate(event: LivingVipCountEvent?) {
         if (event != null) {
-            val itemCount = mViewpagerAdapter.vipItemPosition
+            val itemCount = mViewpagerAdapter.getVipItemPosition()
             // The tab is found through the adapter's VIP position. With a count of 12, its text
             // becomes the VIP label followed by " (12)".
             val vipView = mTabAdapter.tabViewList[itemCount] as ScaleTransitionPagerTitleView

@@ -87,7 +87,7 @@ class RealTimeRankContainer @JvmOverloads constructor(
         if (type != null) {
             // Any exception from the view or helper is swallowed here without logging, and the
             // remaining steps of that branch are skipped.
-            runCatching {
+            runCatching<Unit> {
                 when (type) {
                     is RealTimeRankHelper.Type.RealTimeLevel -> {
                         // Same as the else branch: stop the timer and hide both panels.
@@ -124,7 +124,7 @@ class RealTimeRankContainer @JvmOverloads constructor(
                         rankView?.showBeforeFinish(bean)
                         //任务未开始或者定时未启用 定时重新开启
                         if (lastType == RealTimeRankHelper.Type.RealTimeCountDown
-                            || realTimeHelper?.isTimeCountRunning != false
+                            || realTimeHelper?.isTimeCountRunning() != false
                         ) {
                             // The timer is not restarted if the previous type was already
                             // RealTimeCountDown or the helper's count is running; only the panel

@@ -101,7 +101,7 @@ class RealTimeRankHelper(roomId: Long? = 0, anchorId: Long? = 0) {
     }
 
     fun click() {
-        kotlin.runCatching {
+        kotlin.runCatching<Unit> {
             val type = realTimeRankContainer?.curState ?: return
             if (type is Type.RealTimeLevel || type == Type.RealTimeUserInRoom) {
                 iClickListener?.onPanelClickToH5(type, curData)
@@ -281,7 +281,7 @@ class RealTimeRankHelper(roomId: Long? = 0, anchorId: Long? = 0) {
                 giftRankChange.countdownStartTime = System.currentTimeMillis() - 2 * 60 * 1000
                 giftRankChange.countdownEndTime = System.currentTimeMillis() + 3 * 60 * 1000
 
-                val list = mutableListOf<SimpleAnchorRankInfo>()
+                val list = arrayListOf<SimpleAnchorRankInfo>()
                 var anchor = SimpleAnchorRankInfo().apply {
                     this.userId = 16713831
                     this.udbUserId = 1639517726499
@@ -314,6 +314,7 @@ class RealTimeRankHelper(roomId: Long? = 0, anchorId: Long? = 0) {
 
                 bean.setDataFromDown(giftRankChange)
             }
+            else -> {}
         }
         return bean
     }
@@ -353,7 +354,7 @@ class RealTimeRankHelper(roomId: Long? = 0, anchorId: Long? = 0) {
                 giftRankChange.countdownStartTime = System.currentTimeMillis() - 2 * 60 * 1000
                 giftRankChange.countdownEndTime = System.currentTimeMillis() + 3 * 60 * 1000
 
-                val list = mutableListOf<SimpleAnchorRankInfo>()
+                val list = arrayListOf<SimpleAnchorRankInfo>()
                 var anchor = SimpleAnchorRankInfo().apply {
                     this.userId = 16713831
                     this.udbUserId = 1639517726499
@@ -384,6 +385,7 @@ class RealTimeRankHelper(roomId: Long? = 0, anchorId: Long? = 0) {
                 giftRankChange.anchorRankList = list
                 giftRankChange.rankStatus = 1
             }
+            else -> {}
         }
         return giftRankChange
     }

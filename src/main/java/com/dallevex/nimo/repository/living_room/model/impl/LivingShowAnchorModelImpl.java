@@ -16,7 +16,7 @@ import com.dallevex.nimo.repository.living_room.request.ReportReasonRequest;
 import com.dallevex.nimo.repository.living_room.request.SubscribeService;
 import com.dallevex.nimo.repository.living_room.request.UserBadgeInfoReq;
 import com.dallevex.nimo.repository.living_room.request.UserRoyalInfoReq;
-import com.dallevex.nimo.repository.living_room.request.UserRoyalLevelReq;
+import com.dallevex.nimogameassist.bean.request.UserRoyalLevelReq;
 import com.dallevex.nimo.repository.mine.api.LivingShowAnchorDetailService;
 import com.dallevex.nimo.repository.mine.api.RoyalNsService;
 import com.dallevex.nimo.repository.mine.request.UserInfoUnAesRequest;

@@ -6,7 +6,7 @@ import com.dallevex.nimo.base.NiMoAppApi;
 import com.dallevex.nimo.repository.mine.bean.AppLanguageBean;
 import com.dallevex.nimo.repository.mine.model.ILanguageModel;
 
-import huya.com.libdatabase.bean.Language;
+import com.dallevex.nimo.minebase.bean.Language;
 
 import io.reactivex.Observable;
 

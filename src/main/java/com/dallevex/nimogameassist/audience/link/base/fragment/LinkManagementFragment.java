@@ -34,6 +34,7 @@ import java.util.List;
  * Panel for switching link mode and for handling up-mic applications and inviting room audience.
  */
 public class LinkManagementFragment extends BaseLinkFragment implements View.OnClickListener {
+    private static final String TAG = "LinkManagementFragment";
 
     /**
      * Resolved once, at construction, from the application context.

@@ -99,7 +99,7 @@ public class LinkSDKHelper {
         }
 
         @Override
-        public String getMixParams(List<LinkUser> list, boolean flag) {
+        public String buildLayoutString(List<LinkUser> list, boolean flag) {
             NLog.info("LinkSDKHelper", "getCustomSei:" + list.size());
             for (LinkUser linkUser : list) {
                 NLog.info("LinkSDKHelper", "uid:" + linkUser.getUid() + "   state:" + linkUser.getStatus() + "  pos:" + linkUser.getPos());
@@ -204,7 +204,7 @@ public class LinkSDKHelper {
         }
 
         @Override
-        public void onRoomExtra(long l, Map<String, String> oldMap, Map<String, String> newMap) {
+        public void onRoomInfoChanged(long l, Map<String, String> oldMap, Map<String, String> newMap) {
             runOnMainThread(() -> listener.onClientDataChanged(l, newMap));
         }
     };

@@ -9,7 +9,7 @@ import com.dallevex.mtp.logwrapper.KLog
 import com.dallevex.nimogameassist.R
 import com.dallevex.nimogameassist.bean.EBMessage
 import com.dallevex.nimogameassist.common.monitor.link_pk.PKReportState
-import com.dallevex.nimogameassist.common.monitor.link_pk.PKTracker
+import app.live.monitor2.PkLiveTracker
 import com.dallevex.nimogameassist.common.monitor.module.SeldaZo
 import com.dallevex.nimogameassist.core.App
 import com.dallevex.nimogameassist.core.util.EventBusUtil
@@ -133,8 +133,8 @@ class PKInviteContainer(rootView: View) : BasePKContainer(rootView),
         if (userLinkAcceptInviteDialog != null && userLinkAcceptInviteDialog!!.isShowing) {
             userLinkAcceptInviteDialog!!.dismiss()
         }
-        SeldaZo.getInstance().reportResult(
-            PKTracker::class.java,
+        SeldaZo.getInstance().reportResultWithValue(
+            PkLiveTracker::class.java,
             PKReportState.ERR_PK_INVITER_CANCEL,
             9739
         )
@@ -153,8 +153,8 @@ class PKInviteContainer(rootView: View) : BasePKContainer(rootView),
         // 4 show a toast or report to the monitor.
         showPKBeginImg(true)
         when (notifyAnswerPK.iResult) {
-            4 -> SeldaZo.getInstance().reportResult(
-                PKTracker::class.java,
+            4 -> SeldaZo.getInstance().reportResultWithValue(
+                PkLiveTracker::class.java,
                 PKReportState.ERR_PK_INVITEE_NOT_IN_LIVE,
                 notifyAnswerPK.iResult
             )
@@ -162,8 +162,8 @@ class PKInviteContainer(rootView: View) : BasePKContainer(rootView),
                 ToastHelper.show(
                     App.get().getString(R.string.br_starshow_pksend_limit), 0
                 )
-                SeldaZo.getInstance().reportResult(
-                    PKTracker::class.java,
+                SeldaZo.getInstance().reportResultWithValue(
+                    PkLiveTracker::class.java,
                     PKReportState.ERR_PK_INVITER_INVITE_COUNT_LIMITE,
                     notifyAnswerPK.iResult
                 )
@@ -176,8 +176,8 @@ class PKInviteContainer(rootView: View) : BasePKContainer(rootView),
                     NLoginApi.getUdbId(),
                     "pk_invite_overtime", "", "people", if (UserLinkListDialog.isFriend) "friend" else "non_friend"
                 )
-                SeldaZo.getInstance().reportResult(
-                    PKTracker::class.java,
+                SeldaZo.getInstance().reportResultWithValue(
+                    PkLiveTracker::class.java,
                     PKReportState.ERR_PK_INVITEE_TIME_OUT,
                     notifyAnswerPK.iResult
                 )
@@ -187,8 +187,8 @@ class PKInviteContainer(rootView: View) : BasePKContainer(rootView),
                     App.get().getString(R.string.br_starshow_pkrefuced_sendtoast), 0
                 )
                 SeldaZo.getInstance()
-                    .reportResult(
-                        PKTracker::class.java,
+                    .reportResultWithValue(
+                        PkLiveTracker::class.java,
                         PKReportState.ERR_PK_INVITEE_REFUSE,
                         notifyAnswerPK.iResult
                     )
@@ -285,7 +285,7 @@ class PKInviteContainer(rootView: View) : BasePKContainer(rootView),
                     dialog.dismiss()
                 }
                 SeldaZo.getInstance().reportResult(
-                    PKTracker::class.java,
+                    PkLiveTracker::class.java,
                     PKReportState.ERR_PK_INVITER_CANCEL
                 )
             }

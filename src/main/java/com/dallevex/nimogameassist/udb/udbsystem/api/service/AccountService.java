@@ -1,6 +1,6 @@
 package com.dallevex.nimogameassist.udb.udbsystem.api.service;
 
-import com.dallevex.nimogameassist.udb.udbsystem.response.ThirdPlatformListBean;
+import com.dallevex.nimo.login.server.bean.ThirdPlatformListBean;
 import com.dallevex.nimogameassist.udb.udbsystem.response.TokenLoginResponse;
 import com.dallevex.nimogameassist.udb.udbsystem.response.UpdateUserInfoResponse;
 import com.dallevex.nimogameassist.udb.udbsystem.response.UserInfoResp;

@@ -45,4 +45,12 @@ public class LinearGradientFontSpan extends ForegroundColorSpan {
     protected LinearGradientFontSpan() {
         super(0);
     }
+
+    public LinearGradientFontSpan(int startColor, int endColor, int strLength, boolean isLeftToRight) {
+        super(startColor);
+        this.startColor = startColor;
+        this.endColor = endColor;
+        this.strLength = strLength;
+        this.isLeftToRight = isLeftToRight;
+    }
 }

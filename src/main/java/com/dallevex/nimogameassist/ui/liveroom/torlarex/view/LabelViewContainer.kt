@@ -16,7 +16,7 @@ import com.dallevex.nimo.utils.ResourceUtils
  * Vertical LinearLayout that paints its own rounded bubble, with an optional triangular pointer at
  * indicatorX on the top or bottom edge.
  */
-class LabelViewContainer @JvmOverloads constructor(
+open class LabelViewContainer @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

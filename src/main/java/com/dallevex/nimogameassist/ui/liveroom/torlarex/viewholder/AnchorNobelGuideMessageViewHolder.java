@@ -26,7 +26,7 @@ public final class AnchorNobelGuideMessageViewHolder extends BaseLivingRoomViewH
     }
 
     @Override
-    public void bindData(LivingRoomMessageEvent<?> livingRoomMessageEvent) {
+    public void bindData(LivingRoomMessageEvent livingRoomMessageEvent) {
         Object content;
         SimpleTextMessage checkedMessage;
         if (livingRoomMessageEvent != null) {
@@ -47,12 +47,12 @@ public final class AnchorNobelGuideMessageViewHolder extends BaseLivingRoomViewH
         }
         if (checkedMessage != null) {
             // The royal-message text is built into the message before binding. The setText call
-            // runs last, so message.text is what the view finally shows.
-            checkedMessage.text = ChatSpanBuilder.buildRoyalMessage(message);
+            // runs last, so message.spanned is what the view finally shows.
+            checkedMessage.spanned = ChatSpanBuilder.buildRoyalMessage(message);
             MessageViewHelper.bindSimpleText(message, this.textView, true);
             TextView messageView = this.textView;
             if (messageView != null) {
-                messageView.setText(message.text);
+                messageView.setText(message.spanned);
             }
         }
     }

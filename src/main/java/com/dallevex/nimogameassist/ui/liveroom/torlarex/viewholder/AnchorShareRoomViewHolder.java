@@ -40,7 +40,7 @@ public final class AnchorShareRoomViewHolder extends BaseLivingRoomViewHolder {
     }
 
     @Override
-    public void bindData(LivingRoomMessageEvent<?> livingRoomMessageEvent) {
+    public void bindData(LivingRoomMessageEvent livingRoomMessageEvent) {
         Object content;
         ShareRoomNotice checkedNotice;
         if (livingRoomMessageEvent != null) {

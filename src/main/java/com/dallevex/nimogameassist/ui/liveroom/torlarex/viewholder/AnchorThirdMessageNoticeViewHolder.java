@@ -27,7 +27,7 @@ public final class AnchorThirdMessageNoticeViewHolder extends BaseLivingRoomView
     }
 
     @Override
-    public void bindData(LivingRoomMessageEvent<?> livingRoomMessageEvent) {
+    public void bindData(LivingRoomMessageEvent livingRoomMessageEvent) {
         Object content;
         ThirdMessageNotice thirdMessageNotice;
         if (livingRoomMessageEvent != null) {

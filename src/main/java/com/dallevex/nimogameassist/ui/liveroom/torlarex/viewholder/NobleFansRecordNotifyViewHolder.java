@@ -1,6 +1,6 @@
 package com.dallevex.nimogameassist.ui.liveroom.torlarex.viewholder;
 
-import gift2.BadgeIconProvider;
+import com.dallevex.nimogameassist.openlive.gfit.NewGiftIconHelper;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -52,7 +52,7 @@ public final class NobleFansRecordNotifyViewHolder extends BaseLivingRoomViewHol
     }
 
     @Override
-    public void bindData(LivingRoomMessageEvent<?> livingRoomMessageEvent) {
+    public void bindData(LivingRoomMessageEvent livingRoomMessageEvent) {
         Object content;
         NobleFansRecordNotify checkedNotify;
         if (livingRoomMessageEvent != null) {
@@ -112,7 +112,7 @@ public final class NobleFansRecordNotifyViewHolder extends BaseLivingRoomViewHol
                 }
                 ImageView iconImage = this.iconView;
                 if (iconImage != null) {
-                    iconImage.setImageResource(BadgeIconProvider.getInstance().getIconRes(nobleFansRecord.iOpRecord));
+                    iconImage.setImageResource(NewGiftIconHelper.getInstance().getNobelIcon(nobleFansRecord.iOpRecord));
                 }
                 textColor = "#FFD380";
             } else if (type == 2) {

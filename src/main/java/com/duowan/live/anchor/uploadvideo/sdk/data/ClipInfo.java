@@ -80,6 +80,20 @@ public class ClipInfo implements Parcelable {
      */
     private byte[] mFastCreateInfo;
 
+    /**
+     * The clips before and after this one on the timeline; TimelineData.clearClipLinks breaks them.
+     */
+    private ClipInfo mPrevLink;
+    private ClipInfo mNextLink;
+
+    public void setPrevLink(ClipInfo prevLink) {
+        mPrevLink = prevLink;
+    }
+
+    public void setNextLink(ClipInfo nextLink) {
+        mNextLink = nextLink;
+    }
+
     public int getScaleX() {
         return m_scaleX;
     }

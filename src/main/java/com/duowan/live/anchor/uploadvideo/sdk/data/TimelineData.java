@@ -359,9 +359,10 @@ public class TimelineData {
             ArrayList<ClipStickerInfo> clipStickerInfos = TimelineData.getInstance().getClipStickers();
             for (ClipStickerInfo clipStickerInfo : clipStickerInfos) {
                 // Prefers the id of the sticker effect on the timeline. It falls back to the
-                // stored sticker id when there is no timeline or no such effect.
-                SvFx clipStickerFx = timeline != null ? timeline.getVideoStickerById(clipStickerInfo.getStickerId()) : null;
-                int clipStickerId = clipStickerFx != null ? clipStickerFx.getId() : clipStickerInfo.getStickerId();
+                // stored video id (the sticker's id, kept by updateVideoId) when there is no
+                // timeline or no such effect.
+                SvFx clipStickerFx = timeline != null ? timeline.getVideoStickerById(clipStickerInfo.getVideoId()) : null;
+                int clipStickerId = clipStickerFx != null ? clipStickerFx.getId() : clipStickerInfo.getVideoId();
                 if (clipStickerId == trackData.id) {
                     L.info("updateTrackId clipStickerInfo.getTrackId=" + clipStickerInfo.getTrackId() + "更新为:" + trackData.trackId);
                     clipStickerInfo.setTrackId(trackData.trackId);

@@ -1,7 +1,7 @@
 package com.dallevex.nimo.component.rank.repository.model.impl;
 
 import com.dallevex.nimo.component.rank.repository.api.StarRankService;
-import com.dallevex.nimo.component.rank.repository.bean.StarRankListResponse;
+import com.dallevex.nimogameassist.bean.response.openlive.StarRankListResponse;
 import com.dallevex.nimo.component.rank.repository.model.ILivingStarModel;
 import com.dallevex.nimo.component.rank.repository.request.StarRankListRequest;
 

@@ -40,7 +40,7 @@ import com.dallevex.mtp.hyns.wup.WupRsp;
 
 import app.sticker.EditorReport;
 import app.sticker.VeFileUtils;
-import ns.NSCall;
+import com.dallevex.mtp.hyns.NSCall;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import app.videodownload.CaptionFontHelper;

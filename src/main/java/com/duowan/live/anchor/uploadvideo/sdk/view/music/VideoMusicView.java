@@ -57,7 +57,7 @@ import io.reactivex.functions.Consumer;
 import dimens.ThreadUtils2;
 import app.media.util.TimelineUtil;
 import app.media.util.VideoEditDirs;
-import permissions.Permissions;
+import com.dallevex.permissions.AndPermissions;
 import app.sticker.EditorReport;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -525,8 +525,8 @@ public class VideoMusicView extends BaseVideoEditView implements View.OnClickLis
                     case "id_record":
                         // The record panel opens only after RECORD_AUDIO is granted. A denial only
                         // shows a toast.
-                        Permissions.getInstance().request()
-                                .permission(Manifest.permission.RECORD_AUDIO)
+                        AndPermissions.get().runtime()
+                                .request(Manifest.permission.RECORD_AUDIO)
                                 .onGranted(new Action<Void>() {
                                     @Override
                                     public void apply(@Nullable Void data) {

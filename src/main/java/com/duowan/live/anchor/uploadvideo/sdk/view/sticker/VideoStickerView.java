@@ -51,7 +51,7 @@ import com.dallevex.svkit.edit.SvVideoClip;
 import com.dallevex.svkit.edit.SvVideoResolution;
 import com.dallevex.svkit.edit.SvVideoTrack;
 
-import event.PermissionRequestMessage;
+import events.PermissionCheckEvent;
 import app.sticker.FilePicker;
 import app.sticker.GsonUtils;
 import app.sticker.StickerExportUtil;
@@ -193,7 +193,7 @@ public class VideoStickerView extends BaseVideoEditView implements AITurnHelper.
                 // Without permission the click only sends a permission request. The user has to
                 // tap again once it is granted.
                 if (!PermissionUtil.granted) {
-                    ArkUtils.send(new PermissionRequestMessage());
+                    ArkUtils.send(new PermissionCheckEvent());
                     return;
                 }
                 // This needs the view's context to be an Activity, or the cast throws.

@@ -1101,11 +1101,11 @@ public class TrackFrameView extends FrameLayout {
             return;
         }
         for (ClipStickerInfo info : stickerInfos) {
-            SvFx sticker = timeline.getVideoStickerById(info.getStickerId());
+            SvFx sticker = timeline.getVideoStickerById(info.getVideoId());
             if (sticker != null) {
                 L.info("TAG_BUG_TRACK", "addAllClipSticker id:" + sticker.getId());
             } else {
-                L.info("TAG_BUG_TRACK", "addAllClipSticker sticke is null, id:" + info.getStickerId());
+                L.info("TAG_BUG_TRACK", "addAllClipSticker sticke is null, id:" + info.getVideoId());
             }
             // 设置起始和结束位置
             long start = info.getInPoint();
@@ -1114,7 +1114,7 @@ public class TrackFrameView extends FrameLayout {
             TrackData trackData = new TrackData();
             trackData.inPoint = start;
             trackData.outPoint = end;
-            trackData.id = sticker != null ? sticker.getId() : info.getStickerId();
+            trackData.id = sticker != null ? sticker.getId() : info.getVideoId();
 
             trackData.startX = (int) Math.floor(start * pixelPerMillisecond + 0.5); // 使用四舍五入
 

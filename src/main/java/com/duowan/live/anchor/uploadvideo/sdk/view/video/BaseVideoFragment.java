@@ -30,7 +30,7 @@ import java.util.List;
 import app.metrics.RenderReporter;
 import app.metrics.SeekReporter;
 
-import sticker.FontInfo;
+import app.util.ScreenUtils;
 
 /**
  * 封装一个视频播放的基类
@@ -301,7 +301,7 @@ public abstract class BaseVideoFragment extends BaseFragment implements SvPlayba
         int screenWidth = ScreenUtil.getScreenSize().x;
         // The parent height is the screen height minus the reserved height. For example, 2340 -
         // 930 gives 1410.
-        int liveWindowHeight = FontInfo.getScreenHeight(ArkValue.gContext) - height;
+        int liveWindowHeight = ScreenUtils.getScreenHeight(ArkValue.gContext) - height;
         setLiveWindowLayoutParam(ratio, liveWindowHeight, screenWidth);
     }
 

@@ -25,7 +25,7 @@ import com.duowan.live.one.util.DensityUtil2;
 import com.dallevex.live.videoedit.core.R;
 
 import app.sticker.EditorReport;
-import shape.DrawRectUtils;
+import geometry.PolygonUtil;
 import app.media.util.VideoEditUtils;
 
 import java.util.List;
@@ -215,7 +215,7 @@ public class DrawRect extends View {
 
     //判断点是否在矩形内
     public boolean isInsideRect(int x, int y) {
-        return DrawRectUtils.isPointInRect(rectPoints, x, y);
+        return PolygonUtil.isInside(rectPoints, x, y);
     }
 
     public List<PointF> getDrawRect() {
@@ -505,14 +505,14 @@ public class DrawRect extends View {
                 // cleared last so the checks above still see them.
                 if (scaling) {
                     if (mosaic) {
-                        EditorReport.reportMosaicScale();
+                        EditorReport.reportMosaicUniformScaleClick();
                     }
                     scaling = false;
                     invalidate();
                 }
                 if (mosaicPressed) {
                     if (mosaic) {
-                        EditorReport.reportMosaicDrag();
+                        EditorReport.reportMosaicFreeScaleClick();
                     }
                     mosaicPressed = false;
                     invalidate();

@@ -28,7 +28,7 @@ import com.duowan.live.one.util.DensityUtil2;
 import java.util.ArrayList;
 import java.util.List;
 
-import geometry.TrackDragState;
+import geometry.PolygonUtil;
 
 public class MultipleDrawRect extends View {
 
@@ -164,7 +164,7 @@ public class MultipleDrawRect extends View {
      * x and y must be in this view's local coordinates, the same space as boxPoints.
      */
     public boolean containsPoint(int x, int y) {
-        return TrackDragState.isInside(boxPoints, x, y);
+        return PolygonUtil.isInside(boxPoints, x, y);
     }
 
     public void setDrawRect(int index, int lab, List<PointF> points, int rectType) {

@@ -1,0 +1,14 @@
+package attribute;
+
+/**
+ * Whether the 3D live sends its multi-PK attribute tag (VirtualTagManager, every 5 s while the 3D
+ * virtual live runs). Nothing in the app turns it off, so it is on.
+ */
+public class LiveAttributeSwitch {
+
+    private static boolean enabled = true;
+
+    public static boolean isEnabled() {
+        return enabled;
+    }
+}

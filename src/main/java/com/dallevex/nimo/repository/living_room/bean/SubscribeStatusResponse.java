@@ -1,0 +1,10 @@
+package com.dallevex.nimo.repository.living_room.bean;
+
+/**
+ * Public-field response; no caller reads more than the common code and message.
+ */
+public class SubscribeStatusResponse {
+
+    public int code;
+    public String message;
+}
