@@ -6,9 +6,7 @@ package attribute;
  */
 public class LiveAttributeSwitch {
 
-    private static boolean enabled = true;
-
     public static boolean isEnabled() {
-        return enabled;
+        return true;
     }
 }

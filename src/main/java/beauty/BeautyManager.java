@@ -121,7 +121,7 @@ public class BeautyManager implements StickerData.StickertCallback {
             return;
         }
         applyCurrentSettings();
-        renderer.addListener(stickerData);
+        renderer.getVideoHandler().setBeautyKitListener(stickerData);
         // save=false re-applies the stored sticker without writing it back.
         setSticker(settingConfig.getStickerName(), false);
 
@@ -398,7 +398,7 @@ public class BeautyManager implements StickerData.StickertCallback {
     }
 
     private void applyCurrentStyle() {
-        BeautyItemHelper instance2 = BeautyItemHelper.instance;
+        BeautyItemHelper instance2 = BeautyItemHelper.INSTANCE;
         String defaultStyleId = instance2.getDefaultStyleId();
         BeautyItemInfo styleItem = instance2.findStyleItem(defaultStyleId);
         // Nothing is applied if the default style item is missing or its payload is not a
@@ -460,7 +460,7 @@ public class BeautyManager implements StickerData.StickertCallback {
     }
 
     private void applyExposureCompensation() {
-        setExposureCompensation(settingConfig.getSettingValue("exposure_compensation").value);
+        setExposureCompensation(settingConfig.getBeautyKeyParam("exposure_compensation").value);
     }
 
     /**

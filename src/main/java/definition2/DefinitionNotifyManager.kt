@@ -60,7 +60,7 @@ object DefinitionNotifyManager {
     private fun showCheck720Dialog(context: Context) {
         // The negative button is the confirm action: it switches to definition 3 and posts the
         // update. The positive button only dismisses.
-        DialogBuilder.create(context)
+        DialogBuilder.create<Any>(context)
             .setMessage(ResourceUtil.getString(context,R.string.live_definition_change_notice_tip))
             .setType(1)
             .setBackCancelable(false)
@@ -95,7 +95,7 @@ object DefinitionNotifyManager {
         // them.
         if (testSpeed == null) {
             testSpeed = ShowTestSpeed(context)
-            testSpeed?.setCallback(ShowTestSpeed.ITestCallback
+            testSpeed?.setCallback(ShowTestSpeed.ShowTestSpeedCallback
             {
                 Logger2.D(TAG, "onLastmileQuality ${it}")
                 // The result is handed to the main thread before any dialog is built.

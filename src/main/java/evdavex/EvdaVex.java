@@ -264,7 +264,7 @@ public class EvdaVex extends BaseDialog implements BeautyStickerAdapter.OnCheckL
      */
     private void persistCurrentStyle() {
         String renviLioId = beautyControl.getCurrentStyleId();
-        if (!RenviLioCatalog.instance.isThinFaceOrCustom(renviLioId, false)) {
+        if (!RenviLioCatalog.INSTANCE.isThinFaceOrCustom(renviLioId, false)) {
             RenviLioHelper.saveCustomStyle();
         }
     }
@@ -775,7 +775,7 @@ public class EvdaVex extends BaseDialog implements BeautyStickerAdapter.OnCheckL
         if (beautyValue >= 0) {
             applyBeautyValue(beautyValue, false);
         }
-        BeautyReporter.reportBeautyTabClick(BeautyItemHelper.instance.getTabTypeForKey(itemInfo.getId()), itemInfo.getId());
+        BeautyReporter.reportBeautyTabClick(BeautyItemHelper.INSTANCE.getTabTypeForKey(itemInfo.getId()), itemInfo.getId());
     }
 
     /**
@@ -787,7 +787,7 @@ public class EvdaVex extends BaseDialog implements BeautyStickerAdapter.OnCheckL
         String makeupName = beautyControl.getCurrentMakeupName();
         String styleId = beautyControl.getCurrentStyleId();
 
-        if (RenviLioCatalog.instance.isNoneStyle(styleId) && "face_none".equals(makeupName)) {
+        if (RenviLioCatalog.INSTANCE.isNoneStyle(styleId) && "face_none".equals(makeupName)) {
             setSeekBarVisible(false);
             return;
         }
@@ -799,14 +799,14 @@ public class EvdaVex extends BaseDialog implements BeautyStickerAdapter.OnCheckL
             if (beautyKeyParam != null) {
                 faceSeekBar.setProgress(beautyKeyParam.value);
             }
-        } else if (RenviLioCatalog.instance.isThinFaceOrCustom(styleId, false)) {
-            BeautyItemInfo beautyItemInfo = BeautyItemHelper.instance.findStyleItem(styleId);
+        } else if (RenviLioCatalog.INSTANCE.isThinFaceOrCustom(styleId, false)) {
+            BeautyItemInfo beautyItemInfo = BeautyItemHelper.INSTANCE.findStyleItem(styleId);
             if (beautyItemInfo != null) {
                 applyStyleInfo(beautyItemInfo, false);
             }
             setSeekBarVisible(true);
         } else {
-            BeautyItemInfo beautyItemInfo = BeautyItemHelper.instance.findStyleItem("custom_style_id");
+            BeautyItemInfo beautyItemInfo = BeautyItemHelper.INSTANCE.findStyleItem("custom_style_id");
             if (beautyItemInfo != null) {
                 applyStyleInfo(beautyItemInfo, false);
             }

@@ -15,7 +15,7 @@ import com.dallevex.nimogameassist.core.util.ToastUtil2;
 import com.dallevex.nimogameassist.dialog.DialogManager;
 import com.dallevex.nimogameassist.dialog.UserLinkListDialog;
 import com.dallevex.nimogameassist.live.helper.OpenLiveTafErrorHelper;
-import com.dallevex.nimogameassist.live.galnenex.LiveSettings;
+import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs;
 import com.dallevex.nimogameassist.manager.RoomConfigFlags;
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;
 import com.dallevex.nimogameassist.ui.liveroom.LiveRoomInfoManager;
@@ -59,7 +59,7 @@ public class AnchorLinkInviteDialog extends BaseInviteDialog {
                 0, RoomConfigFlags.getCrossRoomTimeout(), RoomConfigFlags.getCrossRoomApiTimeout());
         monitor.startTracker(AnchorLinkTracker.class, pkInviteParams);
 
-        OpenLiveApi.answerInvite(invite.tInfoA.lRoomId, LiveSettings.LiveSettingsHolder.getRoomId()
+        OpenLiveApi.answerInvite(invite.tInfoA.lRoomId, GalneNexPrefs.roomId.get()
                         , invite.tInfoA.lPresenterId, agree)
                 .subscribe(new Consumer<AnswerInviteRsp>() {
                     @Override

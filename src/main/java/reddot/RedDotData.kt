@@ -58,6 +58,7 @@ class RedDotData{
 
 
     companion object{
+        const val TAG = "RedDotData"
         const val NONE = 0
         var defaultVanishCond = 0
         var defaultType = NONE

@@ -25,7 +25,7 @@ object RenviLioCatalog {
     }
 
     fun buildStyleList(): MutableList<RenviLioInfo?> {
-        val styleList = BeautySettingConfigProvider.getConfig().renviLioList
+        val styleList = BeautySettingConfigProvider.createConfig().renviLioList
         return prependCustomStyle(styleList)
     }
 

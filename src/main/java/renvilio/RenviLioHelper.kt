@@ -25,7 +25,7 @@ object RenviLioHelper {
             val renviLioItem = createItemFromKey(key)
             // 如果是组，获取组下的子key
             if (BeautyEffectConfig.isGroupKey(key.value)) {
-                val configKey = BeautySettingConfigProvider.getConfig()
+                val configKey = BeautySettingConfigProvider.createConfig()
                     .getParamByCategory(key.value)
                 if (configKey?.id?.isNotEmpty() == true) {
                     renviLioItem.secondId = configKey.id
@@ -79,7 +79,7 @@ object RenviLioHelper {
         val strKey = key.key
         val renviLioItem = createStyleItem(
             strKey,
-            BeautySettingConfigProvider.getConfig().getParamValue(strKey)
+            BeautySettingConfigProvider.createConfig().getParamValue(strKey)
         )
         return renviLioItem
     }
@@ -89,7 +89,7 @@ object RenviLioHelper {
         get() {
             // Yields null when nothing is stored or parsing fails. A parse error is logged, not
             // thrown.
-            val data = BeautySettingConfigProvider.getConfig().styleCustomData
+            val data = BeautySettingConfigProvider.createConfig().styleCustomData
             if (!TextUtils.isEmpty(data)) {
                 return try {
                     GsonUtil.fromJson(data, RenviLioInfo::class.java)
@@ -161,7 +161,7 @@ object RenviLioHelper {
         Logger2.debug("RenviLioHelper", "saveCustomStyle... ")
         // The result is stored as JSON in styleCustomData, replacing any earlier custom style. The
         // same object is returned.
-        val config = BeautySettingConfigProvider.getConfig()
+        val config = BeautySettingConfigProvider.createConfig()
         val newRenviLio = RenviLioInfo().apply {
             isCustomStyle = true
             styleId = "custom_style_id"
@@ -197,7 +197,7 @@ object RenviLioHelper {
 
     @JvmStatic
     fun loadCustomStyle(beautyServerSetting: BeautyServerSetting) {
-        val config = BeautySettingConfigProvider.getConfig()
+        val config = BeautySettingConfigProvider.createConfig()
         val newRenviLio = RenviLioInfo().apply {
             styleId = "custom_style_id"
         }
@@ -289,10 +289,10 @@ object RenviLioHelper {
                 }
                 // resultMap gets the normalized value, while localValues and the config keep the
                 // raw value.
-                resultMap[kay2] = BeautyValueMapper.toNormalized(kay2.key, value)
+                resultMap[kay2] = BeautyValueMapper.toNormalized(kay2.key, value.toFloat())
                 localValues[kay2] = value
-                BeautySettingConfigProvider.getConfig().setItemKey(kay2.key, kay2.subKey)
-                BeautySettingConfigProvider.getConfig().setBeautyParam(kay2.key, value)
+                BeautySettingConfigProvider.createConfig().setItemKey(kay2.key, kay2.subKey)
+                BeautySettingConfigProvider.createConfig().setBeautyParam(kay2.key, value)
             } else {
                 // Unknown keys and sub-keys whose parent does not match are logged and skipped.
                 Logger2.error("RenviLioHelper", "updateRenviLioMap $subKeyFlag is null or not supported!")

@@ -54,14 +54,14 @@ public class AudienceLinkAdapter implements AudienceLinkLayout.Adapter {
     private final View.OnClickListener manageClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            // The tag is the slot index stored in createManageView.
+            // The tag is the slot index stored in createEmptySeatView.
             LinkManageDialog.newInstance((Integer)v.getTag())
                     .showFromContext(v.getContext());
         }
     };
 
     @Override
-    public View createItemView(LayoutInflater inflater, ViewGroup parent, long uid) {
+    public View createUserView(LayoutInflater inflater, ViewGroup parent, long uid) {
         final AudienceLinkItemView itemView = new AudienceLinkItemView(parent.getContext());
         itemView.setUid(uid);
 
@@ -89,7 +89,7 @@ public class AudienceLinkAdapter implements AudienceLinkLayout.Adapter {
     }
 
     @Override
-    public View createManageView(LayoutInflater inflater, ViewGroup parent, int index) {
+    public View createEmptySeatView(LayoutInflater inflater, ViewGroup parent, int index) {
         View view=inflater.inflate(R.layout.portrait_linkcast_manage_item_view,parent,false);
         // The index travels as the view's tag so the shared manageClickListener knows which slot
         // was tapped.

@@ -17,14 +17,14 @@ import com.dallevex.nimogameassist.ui.galnenex.funcentrance.listener.IFuncEntran
 public abstract class BaseFuncEntrance implements IFuncEntranceListener {
 
     @Override
-    public void onClickAccompany() {
+    public void onGrowth() {
         // The page URL is BaseConstant.GROWN_PAGE formatted with the request language code, so the
         // page follows the current language.
         com.dallevex.live.service.ServiceCenter.instance().getService(com.dallevex.nimogameassist.webview.CommonWebViewApi.class).startWebActivity(getHostActivity(), "", StringFormatUtil.format(BaseConstant.GROWN_PAGE, RequestHeaders.getLanguageCode()));
     }
 
     @Override
-    public void onClickAnnouncement() {
+    public void onLiveAnnouncementEdit() {
         // The announcement dialog opens only for a valid room. Otherwise checkRoomReady has
         // already shown a toast.
         if (checkRoomReady()) {
@@ -45,7 +45,7 @@ public abstract class BaseFuncEntrance implements IFuncEntranceListener {
     }
 
     @Override
-    public void onClickCustomerService() {
+    public void onCustomer() {
         android.content.Intent intent = new android.content.Intent();
         intent.setComponent(new android.content.ComponentName(getHostActivity(), com.dallevex.nimogameassist.ui.customer.NewCustomerWebActivity.class));
         android.os.Bundle b = new android.os.Bundle();
@@ -57,7 +57,7 @@ public abstract class BaseFuncEntrance implements IFuncEntranceListener {
     }
 
     @Override
-    public void onClickGameLive() {
+    public void onGamePush() {
         LiveGameRecommendDialog.factory.newInstance(false).showInActivity(getHostActivity());
         java.util.Map<java.lang.String, java.lang.String> temp = new java.util.HashMap<>();
         temp.put("udbid", java.lang.String.valueOf(com.dallevex.nimogameassist.udb.udbsystem.NLoginApi.getUserUdbId()));

@@ -18,15 +18,6 @@ public final class AnchorTaskDetailReq
     public AnchorTaskDetailReq() {
     }
 
-    public AnchorTaskDetailReq(UserId tUser) {
-        setTUser(tUser);
-    }
-
-    public UserId getTUser()
-    {
-        return this.tUser;
-    }
-
     public void setTUser(UserId tUser)
     {
         this.tUser = tUser;

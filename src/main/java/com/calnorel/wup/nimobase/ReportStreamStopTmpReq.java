@@ -17,15 +17,6 @@ public final class ReportStreamStopTmpReq
     public ReportStreamStopTmpReq() {
     }
 
-    public ReportStreamStopTmpReq(long lRoomId) {
-        setLRoomId(lRoomId);
-    }
-
-    public long getLRoomId()
-    {
-        return this.lRoomId;
-    }
-
     public void setLRoomId(long lRoomId)
     {
         this.lRoomId = lRoomId;

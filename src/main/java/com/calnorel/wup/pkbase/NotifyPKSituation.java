@@ -18,36 +18,15 @@ public class NotifyPKSituation extends JceStruct
     public NotifyPKSituation() {
     }
 
-    public NotifyPKSituation(long lPKID, int iSituation) {
-        setLPKID(lPKID);
-        setISituation(iSituation);
-    }
-
     public void display(StringBuilder _os, int _level) {
         JceDisplayer _ds = new JceDisplayer(_os, _level);
         _ds.display(this.lPKID, "lPKID");
         _ds.display(this.iSituation, "iSituation");
     }
 
-    public long getLPKID() {
-        return this.lPKID;
-    }
-
-    public int getISituation() {
-        return this.iSituation;
-    }
-
-    public void setLPKID(long lPKID) {
-        this.lPKID = lPKID;
-    }
-
-    public void setISituation(int iSituation) {
-        this.iSituation = iSituation;
-    }
-
     public void readFrom(JceInputStream _is) {
-        setLPKID(_is.read(this.lPKID, 0, false));
-        setISituation(_is.read(this.iSituation, 1, false));
+        this.lPKID = _is.read(this.lPKID, 0, false);
+        this.iSituation = _is.read(this.iSituation, 1, false);
     }
 
     public void writeTo(JceOutputStream _os) {

@@ -10,6 +10,7 @@ import java.util.Map;
 import app.data.cache.BaseTransporter;
 import app.http.request.BaseHttpRequest;
 import app.http.response.SizedResponse;
+import app.http.transport.HttpTransporter;
 import app.network.RawData;
 import app.request.DefaultResponse;
 
@@ -36,11 +37,11 @@ public abstract class HttpFunction<Rsp> implements HttpParams, TransportRequestL
     public abstract void onResponse(Rsp response, boolean fromCache);
 
     /**
-     * The transporter used when none was set with setFunctionExecutor; null means the call fails
-     * at once.
+     * The transporter used when none was set with setFunctionExecutor; a subclass that returns null
+     * makes the call fail at once.
      */
     public BaseHttpRequest initDefaultTransporter() {
-        return null;
+        return new HttpTransporter();
     }
 
     public void setFunctionExecutor(BaseHttpRequest executor) {

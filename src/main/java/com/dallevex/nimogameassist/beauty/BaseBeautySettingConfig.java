@@ -646,7 +646,7 @@ public abstract class BaseBeautySettingConfig {
                     if (this.styleInfos.size() == 0) {
                         this.loadStyleConfig();
                     }
-                    BeautyItemInfo styleItem = BeautyItemHelper.instance.findStyleItem(style.id);
+                    BeautyItemInfo styleItem = BeautyItemHelper.INSTANCE.findStyleItem(style.id);
                     if (styleItem != null) {
                         RenviLioHelper.buildBeautyValues((RenviLioInfo)styleItem.getPayload(), true, style.beautifyValue);
                     }
@@ -688,7 +688,7 @@ public abstract class BaseBeautySettingConfig {
                             // getBeautyKeyParam, so that value is saved on an object the map does
                             // not hold.
                             this.getBeautyKeyParam(face.id).save(face.value);
-                            String key = BeautyItemHelper.instance.getParentKey(face.id);
+                            String key = BeautyItemHelper.INSTANCE.getParentKey(face.id);
                             if (key != null) {
                                 this.setItemKey(face.id, key);
                             }

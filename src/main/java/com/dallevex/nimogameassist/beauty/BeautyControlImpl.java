@@ -18,7 +18,7 @@ import com.dallevex.nimogameassist.beauty.face.style.bean.RenviLioInfo;
 import com.dallevex.nimogameassist.beauty.filter.HandlerFilter;
 import com.dallevex.nimogameassist.beauty.giftsticker.StickerData;
 import com.dallevex.nimogameassist.common.monitor.liveinfo.IRenderMonitor;
-import render.cover.BitmapCoverData;
+import com.dallevex.mint.client.base.video.cover.BitmapCoverData;
 import render.cover.CoverData2;
 import gift.GiftStickerItem;
 import app.helpers.QuateBexConfigHelper;
@@ -86,7 +86,7 @@ public class BeautyControlImpl implements IBeautyControl, VideoHandler.DrawFrame
     @Override
     public void selectFilter(String id) {
         if (beautyEngine != null) {
-            beautyEngine.setFilterStyle(id, true);
+            beautyEngine.setFilterStyle(id);
         }
     }
 
@@ -135,7 +135,7 @@ public class BeautyControlImpl implements IBeautyControl, VideoHandler.DrawFrame
     }
 
     @Override
-    public void setFilterDisabled(boolean disabled) {
+    public void setBeautyOn(boolean disabled) {
         mediaSession.getStreamCore().enableFilterManager(!disabled);
     }
 
@@ -178,8 +178,8 @@ public class BeautyControlImpl implements IBeautyControl, VideoHandler.DrawFrame
     }
 
     @Override
-    public String getCurrentEffectName() {
-        return beautyEngine != null ? beautyEngine.getEffectName() : "";
+    public String getCurrentStyleId() {
+        return beautyEngine != null ? beautyEngine.getCustomStyleId() : "";
     }
 
     @Override
@@ -224,7 +224,7 @@ public class BeautyControlImpl implements IBeautyControl, VideoHandler.DrawFrame
     @Override
     public void release() {
         if (beautyEngine != null) {
-            beautyEngine.clearEffects();
+            beautyEngine.release();
         }
     }
 
@@ -271,7 +271,7 @@ public class BeautyControlImpl implements IBeautyControl, VideoHandler.DrawFrame
     @Override
     public void setTextSticker(String stickerPath, String text, int width) {
         if (beautyEngine != null) {
-            beautyEngine.setSticker(stickerPath, text, width);
+            beautyEngine.setTextSticker(stickerPath, text, width);
         }
     }
 
@@ -400,14 +400,14 @@ public class BeautyControlImpl implements IBeautyControl, VideoHandler.DrawFrame
     }
 
     @Override
-    public void setFaceEnabled(boolean enabled) {
+    public void setMakeupEnabled(boolean enabled) {
 
     }
 
     @Override
     public void setStyleName(String styleName) {
         if (beautyEngine != null) {
-            beautyEngine.setStyle(styleName);
+            beautyEngine.setBeautyFace(styleName);
         }
     }
 
@@ -419,16 +419,16 @@ public class BeautyControlImpl implements IBeautyControl, VideoHandler.DrawFrame
     }
 
     @Override
-    public void applyFilter(String id, boolean enabled) {
+    public void setItemEnabled(String id, boolean enabled) {
         if (beautyEngine != null) {
-            beautyEngine.setFilterStyle(id, enabled);
+            beautyEngine.setFilterStyle(id);
         }
     }
 
     @Override
-    public void setEffectName(String name) {
+    public void setRenviLioId(String name) {
         if (beautyEngine != null) {
-            beautyEngine.setEffect(name);
+            beautyEngine.setSticker(name);
         }
     }
 
@@ -495,7 +495,7 @@ public class BeautyControlImpl implements IBeautyControl, VideoHandler.DrawFrame
     public void resumeBeauty(int faceType) {
         paused = false;
         if (beautyEngine != null) {
-            beautyEngine.resumeWithFaceType(faceType);
+            beautyEngine.resumeAt(faceType);
         }
         // After resuming, switches the camera if the given face type differs from the stored one.
         isItemSupported(faceType);
@@ -565,7 +565,7 @@ public class BeautyControlImpl implements IBeautyControl, VideoHandler.DrawFrame
     @Override
     public void onStickerRestore() {  //贴纸恢复
         if (beautyEngine != null) {
-            beautyEngine.restoreSticker();
+            beautyEngine.onStickerRestore();
         }
     }
 

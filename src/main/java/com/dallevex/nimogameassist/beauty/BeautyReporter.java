@@ -73,7 +73,7 @@ public class BeautyReporter {
      * then drops those items.
      */
     private static String getBeautyItemCategory(BeautyItemSetting item) {
-        BeautyTabType tabType = BeautyItemHelper.instance.getTabTypeForKey(item.id);
+        BeautyTabType tabType = BeautyItemHelper.INSTANCE.getTabTypeForKey(item.id);
         switch (tabType){
             case SKIN:
                 return "face";

@@ -5,7 +5,7 @@ import android.content.res.AssetManager;
 import android.util.Log;
 
 import com.dallevex.nimogameassist.core.App;
-import com.dallevex.nimogameassist.core.util.CaptionAnimUtil;
+import com.dallevex.nimogameassist.core.util.FileUtil;
 
 import java.io.File;
 
@@ -69,13 +69,13 @@ public class BeautySettingConfig extends BaseBeautySettingConfig {
                 if (idx_path.endsWith(".zip")) {
                     spath = idx_path.substring(0, idx_path.lastIndexOf(".zip"));
                     if (!new File(targetPath + "/" + spath).exists() ) {
-                        CaptionAnimUtil.saveStreamToFile(assetManager.open(assertFileName + "/" + idx_path),
+                        FileUtil.copyFile(assetManager.open(assertFileName + "/" + idx_path),
                                 new File(targetPath + "/" + idx_path));
                     }
                 }else if (idx_path.endsWith(".jpg") || idx_path.endsWith(".png")) {
                     if (!new File(targetPath + "/" + idx_path).exists()) {
                         Log.e(TAG," not exist spath="+idx_path);
-                        CaptionAnimUtil.saveStreamToFile(assetManager.open(assertFileName + "/" + idx_path),
+                        FileUtil.copyFile(assetManager.open(assertFileName + "/" + idx_path),
                                 new File(targetPath + "/" + idx_path));
                     }else {
                         Log.e(TAG," existspath="+idx_path);

@@ -33,7 +33,6 @@ import app.push2.OpenLiveApi;
 import app.textstream.TextStreamViewUtil;
 import app.widget.ViewUtilsKt;
 import app.log2.Logger2;
-import sharelink.AchievementLinkUtil;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -151,12 +150,12 @@ public class AchieveShareDialog extends BaseDialog {
         if (uri != null) {
             this.shareLink(uri);
         } else {
-            ToastUtil2.show(R.string.gs_str_save_share_fail);
+            ToastUtil2.showToast(R.string.gs_str_save_share_fail);
         }
     }
 
     private static void onSaveError(Throwable throwable) throws Exception {
-        ToastUtil2.show(R.string.gs_str_save_share_fail);
+        ToastUtil2.showToast(R.string.gs_str_save_share_fail);
     }
 
 
@@ -402,14 +401,14 @@ public class AchieveShareDialog extends BaseDialog {
 
             private static void onSaveResult(Uri uri) throws Exception {
                 if (uri != null) {
-                    ToastUtil2.show(R.string.gs_str_save_share_success);
+                    ToastUtil2.showToast(R.string.gs_str_save_share_success);
                 } else {
-                    ToastUtil2.show(R.string.gs_str_save_share_fail);
+                    ToastUtil2.showToast(R.string.gs_str_save_share_fail);
                 }
             }
 
             private static void onSaveFailure(Throwable throwable) throws Exception {
-                ToastUtil2.show(R.string.gs_str_save_share_fail);
+                ToastUtil2.showToast(R.string.gs_str_save_share_fail);
             }
 
         });
@@ -443,7 +442,7 @@ public class AchieveShareDialog extends BaseDialog {
             long anchorId = NLoginApi.getUserId();
             long udbId = NLoginApi.getUserUdbId();
             String url = ShareLinks.buildHighlightUrl(Long.toString(anchorId), Long.toString(this.anchorId), Long.toString(udbId));
-            url = AchievementLinkUtil.appendAchievementParams(url, shareTag);
+            url = app.shareurl.ShareLinks.appendAchievementParams(url, shareTag);
             Logger2.debug("AchieveShareDialogTag", " linkUrl:" + url);
             DialogManager.create(activity).setDialogClass(ShareChoiseDialog.class, "", "", uri, activity, url, "achieve_share").show();
         } catch (Exception e) {

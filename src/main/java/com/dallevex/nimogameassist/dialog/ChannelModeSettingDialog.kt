@@ -24,7 +24,7 @@ import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi
 import com.dallevex.nimogameassist.view.SwitchLayout2
 import com.dallevex.nimogameassist.view.ViewTooltip
 import app.log2.Logger2
-import widget.setThrottledClickListener
+import app.widget.setThrottledClickListener
 
 /**
  * Bottom-sheet dialog for the channel chat mode: off, fans-only, follower time or user level, with

@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.dallevex.nimogameassist.R
 import com.dallevex.nimogameassist.core.util.ResourceUtil
 import lantaren.LantaRenManager
-import widget.setThrottledClickListener
+import app.widget.setThrottledClickListener
 
 /**
  * 魅力值设置

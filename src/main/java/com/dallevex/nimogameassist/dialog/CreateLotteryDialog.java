@@ -193,7 +193,7 @@ public class CreateLotteryDialog extends BaseDialog implements TimeDurationDialo
      * 提交抽奖事件 - 构建并提交创建抽奖活动的请求
      */
     private void submitLottery() {
-        LoadingDialogHelper.show(getContext());
+        LoadingDialogHelper.showDefaultLoading(getContext());
         CreateLotteryEventReq request = new CreateLotteryEventReq();
 
         // 基本信息设置
@@ -206,7 +206,7 @@ public class CreateLotteryDialog extends BaseDialog implements TimeDurationDialo
         request.setLRoomId(GalneNexPrefs.roomId.get());
         // The anchor uid is the same as the creator uid, the logged-in user.
         request.setLAnchorUid(NLoginApi.getUserInfo().udbUserId);
-        request.setILanguageId(AppUtils.getLanguageId()); // 获取语言id
+        request.setILanguageId(Integer.valueOf(com.dallevex.nimogameassist.utils.SystemUtil.getPushToServerLanguage())); // 获取语言id
         request.setLDuration(durationSeconds); // 秒
         request.setIAwardType(awardType); // 奖品类型
 
@@ -287,13 +287,13 @@ public class CreateLotteryDialog extends BaseDialog implements TimeDurationDialo
                     String tip = CreateLotteryDialog.this.getContext().getResources().getString(R.string.kPayTipsTextSensitive);
                     // A null sensitive word is replaced with an empty string before formatting.
                     tip = SystemUtil.format(tip, (createLotteryEventRsp.sSenWord == null ? "" : createLotteryEventRsp.sSenWord));
-                    ToastUtil2.showText(tip);
+                    ToastUtil2.showShortText(tip);
                     CreateLotteryDialog.this.dismiss();
                 } else if (errorCode != 503 && errorCode != 502) {
                     ToastUtil2.showRes(R.string.kSimpleWordFailedActivitySave);
                     CreateLotteryDialog.this.dismiss();
                 } else {
-                    DialogBuilder.with(getContext()).build(PrizeFailedDialog.class, new PrizeFailedDialog.PrizeFailedCallback() {
+                    DialogBuilder.with(getContext()).setDialogClass(PrizeFailedDialog.class, new PrizeFailedDialog.PrizeFailedCallback() {
                         @Override
                         public void dismiss() {
                             CreateLotteryDialog.this.show();
@@ -302,13 +302,13 @@ public class CreateLotteryDialog extends BaseDialog implements TimeDurationDialo
                 }
                 // The loading dialog is closed after every branch, including the ones that have
                 // already dismissed this dialog or opened another one.
-                LoadingDialogHelper.dismiss();
+                LoadingDialogHelper.dismissLoading();
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable error) throws Exception {
-                LoadingDialogHelper.dismiss();
-                ErrorHandler.handle(error);
+                LoadingDialogHelper.dismissLoading();
+                ErrorHandler.showErrorToast(error);
             }
         }));
     }
@@ -318,7 +318,7 @@ public class CreateLotteryDialog extends BaseDialog implements TimeDurationDialo
      */
     private void onLotteryCreated() {
         if (luckdrawInteractive != null) {
-            luckdrawInteractive.onLotteryStarted(durationSeconds);
+            luckdrawInteractive.start(durationSeconds);
         }
         // For custom awards, the contact is saved for the chosen type. The model loaded for this
         // user and type is reused when present. Otherwise a new one is made with the current user
@@ -338,7 +338,7 @@ public class CreateLotteryDialog extends BaseDialog implements TimeDurationDialo
         }
         // Diamond awards pass null as the prize name to the share dialog.
         String prizeName = awardType == 3 ? prizeNameInput.getText().toString() : null;
-        DialogBuilder.with(getContext()).build(LuckShareDialog.class, prizeName, activity).show();
+        DialogBuilder.with(getContext()).setDialogClass(LuckShareDialog.class, prizeName, activity).show();
         HashMap<String, String> params = new HashMap<>();
         params.put("type", awardType == 1 ? "diamond" : "customize");
         params.put("people number", peopleCountText.getText().toString());
@@ -353,7 +353,7 @@ public class CreateLotteryDialog extends BaseDialog implements TimeDurationDialo
         } else if (eventType == 4) {
             params.put("result", "gift");
         }
-        EventTracker.trackEventWithParams(NLoginApi.getUserInfo().udbUserId, "prizeicon_success_remind", params);
+        EventTracker.reportLegacyEvent(NLoginApi.getUserInfo().udbUserId, "prizeicon_success_remind", params);
         // This runs the dismiss override, so the close tracking and onDialogClosed fire here too,
         // unless luckdrawInteractive was already cleared.
         dismiss();
@@ -780,7 +780,7 @@ public class CreateLotteryDialog extends BaseDialog implements TimeDurationDialo
         // gift is used, and the result is null for an empty list.
         GiftItem defaultGift = null;
         for (int i = 0; i < giftList.size(); i++) {
-            if (SystemUtil.isDomesticRegion()) {
+            if (SystemUtil.isQaChannel()) {
                 if (giftList.get(i).iGiftId == 31) {
                     defaultGift = giftList.get(i);
                     break;
@@ -860,16 +860,16 @@ public class CreateLotteryDialog extends BaseDialog implements TimeDurationDialo
         // With a null luckdrawState, the custom award tab and the identity options keep their
         // layout visibility, and identityMode stays 0.
         if (luckdrawState != null) {
-            if (luckdrawState.isCustomAwardEnabled()) {
+            if (luckdrawState.isHasLuckdrawAuth()) {
                 customizeTypeTab.setVisibility(View.VISIBLE);
             }
-            if (luckdrawState.isFanGroupEnabled() || luckdrawState.isSubscriberEnabled()) {
+            if (luckdrawState.isFansLotAuth() || luckdrawState.isSubscribeAuth()) {
                 identityOptionsContainer.setVisibility(View.VISIBLE);
-                if (luckdrawState.isSubscriberEnabled()) {
+                if (luckdrawState.isSubscribeAuth()) {
                     // 模式0
                     identityMode = 0;
                     identityOption2Container.setVisibility(View.VISIBLE);
-                    if (!luckdrawState.isFanGroupEnabled()) {
+                    if (!luckdrawState.isFansLotAuth()) {
                         // 使用INVISIBLE而不是GONE以保持布局位置/间距
                         identityOption3Container.setVisibility(View.INVISIBLE);
                     } else {
@@ -898,7 +898,7 @@ public class CreateLotteryDialog extends BaseDialog implements TimeDurationDialo
      * 加载礼物和联系人 - 加载可用礼物和数据库中保存的联系方式
      */
     private void loadGiftsAndContacts() {
-        List<GiftItem> backPackGiftItem = GiftListManager.getInstance().getGiftList();
+        List<GiftItem> backPackGiftItem = GiftListManager.getInstance().getVisibleGifts();
         if (backPackGiftItem != null) {
             for (int i = 0; i < backPackGiftItem.size(); i++) {
                 GiftItem item = backPackGiftItem.get(i);
@@ -922,7 +922,7 @@ public class CreateLotteryDialog extends BaseDialog implements TimeDurationDialo
         }
         // 预加载用户身份及其状态
         if (luckdrawInteractive != null) {
-            luckdrawInteractive.preloadIdentityState();
+            luckdrawInteractive.showSettings();
         }
     }
 
@@ -947,9 +947,9 @@ public class CreateLotteryDialog extends BaseDialog implements TimeDurationDialo
      * 检查余额然后提交 - 验证用户钻石余额是否足够，然后提交抽奖
      */
     private void checkBalanceThenSubmit() {
-        LoadingDialogHelper.show(getContext());
+        LoadingDialogHelper.showDefaultLoading(getContext());
         if (awardType == 1) {
-            addDisposable(GiftApi.getGiftBalance().subscribe(new Consumer<GiftBalanceResp>() {
+            addDisposable(GiftApi.fetchGiftBalance().subscribe(new Consumer<GiftBalanceResp>() {
                 @Override
                 public void accept(GiftBalanceResp giftBalanceResp) throws Exception {
                     if (giftBalanceResp != null && giftBalanceResp.getData() != null && giftBalanceResp.getData().getDiamond() != null) {
@@ -967,7 +967,7 @@ public class CreateLotteryDialog extends BaseDialog implements TimeDurationDialo
                             // send the close tracking and drop luckdrawInteractive.
                             CreateLotteryDialog.this.hide();
                             if (useableBalance >= cost) {
-                                DialogBuilder.with(getContext()).build(DiamondDeductDialog.class, (int) cost, new DiamondDeductDialog.DiamondDeductCallback() {
+                                DialogBuilder.with(getContext()).setDialogClass(DiamondDeductDialog.class, (int) cost, new DiamondDeductDialog.DiamondDeductCallback() {
                                     @Override
                                     public void onConfirm() {
                                         submitLottery();
@@ -979,7 +979,7 @@ public class CreateLotteryDialog extends BaseDialog implements TimeDurationDialo
                                     }
                                 }).show();
                             } else {
-                                DialogBuilder.with(getContext()).build(PrizeFailedDialog.class, new PrizeFailedDialog.PrizeFailedCallback() {
+                                DialogBuilder.with(getContext()).setDialogClass(PrizeFailedDialog.class, new PrizeFailedDialog.PrizeFailedCallback() {
                                     @Override
                                     public void dismiss() {
                                         CreateLotteryDialog.this.show();
@@ -987,18 +987,18 @@ public class CreateLotteryDialog extends BaseDialog implements TimeDurationDialo
                                 }).show();
                             }
                         } catch (Exception e) {
-                            ErrorHandler.handle(e);
+                            ErrorHandler.showErrorToast(e);
                         }
                     } else {
-                        DialogBuilder.with(getContext()).build(PrizeFailedDialog.class).show();
+                        DialogBuilder.with(getContext()).setDialogClass(PrizeFailedDialog.class).show();
                     }
-                    LoadingDialogHelper.dismiss();
+                    LoadingDialogHelper.dismissLoading();
                 }
             }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
-                    LoadingDialogHelper.dismiss();
-                    ErrorHandler.handle(throwable);
+                    LoadingDialogHelper.dismissLoading();
+                    ErrorHandler.showErrorToast(throwable);
                 }
             }));
         } else {
@@ -1052,11 +1052,11 @@ public class CreateLotteryDialog extends BaseDialog implements TimeDurationDialo
             Field tabStripField = tabLayoutClass.getDeclaredField("mTabStrip");
             tabStripField.setAccessible(true);
             LinearLayout tabStrip = (LinearLayout) tabStripField.get(tabLayout);
-            int left = DisplayUtil.dp2px(App.get(), marginLeft);
-            int right = DisplayUtil.dp2px(App.get(), marginRight);
+            int left = DisplayUtil.dpToPxInt(App.get(), marginLeft);
+            int right = DisplayUtil.dpToPxInt(App.get(), marginRight);
             for (int i = 0; i < tabStrip.getChildCount(); i++) {
                 View tabView = tabStrip.getChildAt(i);
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(DisplayUtil.dp2px(App.get(), 5), -1);
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(DisplayUtil.dpToPxInt(App.get(), 5), -1);
                 params.weight = 1;
                 tabView.setLayoutParams(params);
                 tabView.invalidate();
@@ -1089,8 +1089,8 @@ public class CreateLotteryDialog extends BaseDialog implements TimeDurationDialo
             @Override
             public void onClick(View v) {
                 String url = SystemUtil.format("https://web-article.example/p/%s/host-recruitment-activity102-rules.html", 1000);
-                DialogBuilder.with(getContext()).build(WebPageDialog.class, url).applyStyle().show();
-                EventTracker.trackEvent(NLoginApi.getUserInfo().udbUserId, "prizelist_joindoc_click", "");
+                DialogBuilder.with(getContext()).setDialogClass(UserWebDialog.class, url).show();
+                EventTracker.reportEvent(NLoginApi.getUserInfo().udbUserId, "prizelist_joindoc_click", "");
             }
         });
     }
@@ -1270,7 +1270,7 @@ public class CreateLotteryDialog extends BaseDialog implements TimeDurationDialo
         // The block runs at most once, because luckdrawInteractive is set to null at its end.
         // Later dismiss calls skip both the callback and the tracking.
         if (luckdrawInteractive != null) {
-            luckdrawInteractive.onDialogClosed();
+            luckdrawInteractive.hideSettings();
             HashMap<String, String> params = new HashMap<>();
             String statusMessage = "all fill";
             // The missing-field label is worked out only while submit is disabled. Later checks
@@ -1294,7 +1294,7 @@ public class CreateLotteryDialog extends BaseDialog implements TimeDurationDialo
             }
             params.put("unfil", statusMessage);
             params.put("status", "allfill");
-            EventTracker.trackEventWithParams(NLoginApi.getUserInfo().udbUserId, "prizelist_close_click", params);
+            EventTracker.reportLegacyEvent(NLoginApi.getUserInfo().udbUserId, "prizelist_close_click", params);
             // After this, onLotteryCreated no longer reaches onLotteryStarted, and a second
             // dismiss skips tracking.
             luckdrawInteractive = null;
@@ -1360,11 +1360,11 @@ public class CreateLotteryDialog extends BaseDialog implements TimeDurationDialo
                 // 礼物
                 params.put("result", "gift");
             }
-            EventTracker.trackEventWithParams(NLoginApi.getUserInfo().udbUserId, "prizeicon_start_click", params);
+            EventTracker.reportLegacyEvent(NLoginApi.getUserInfo().udbUserId, "prizeicon_start_click", params);
         } else if (id == R.id.rest_param_btn) {
             // 点击重置按钮
             resetForm();
-            EventTracker.trackEvent(NLoginApi.getUserInfo().udbUserId, "prizelist_reset_click", "");
+            EventTracker.reportEvent(NLoginApi.getUserInfo().udbUserId, "prizelist_reset_click", "");
         } else if (id == R.id.luckdraw_time_5_min) {
             // 点击5分钟按钮
             selectFiveMinutes();
@@ -1385,18 +1385,18 @@ public class CreateLotteryDialog extends BaseDialog implements TimeDurationDialo
             selectContactType(4);
         } else if (id == R.id.game_doc) {
             // 点击游戏文档按钮
-            EventTracker.trackEvent(NLoginApi.getUserInfo().udbUserId, "prizelist_gamedoc_click", "");
-            String url = SystemUtil.format("https://web-article.example/p/%s/host-recruitment-activity100-rules.html", AppUtils.getLanguageId());
-            DialogBuilder.with(getContext()).build(WebPageDialog.class, url).applyStyle().show();
+            EventTracker.reportEvent(NLoginApi.getUserInfo().udbUserId, "prizelist_gamedoc_click", "");
+            String url = SystemUtil.format("https://web-article.example/p/%s/host-recruitment-activity100-rules.html", com.dallevex.nimogameassist.utils.SystemUtil.getPushToServerLanguage());
+            DialogBuilder.with(getContext()).setDialogClass(UserWebDialog.class, url).show();
 
         } else if (id == R.id.time_duration_picker) {
             // 点击时长选择器
             if (eventType == 4) {
                 // Gift events get the full list of durations up to 2 h. Other events get the
                 // limited list, and comment events get no 30-minute choice.
-                DialogBuilder.with(getContext()).build(TimeDurationDialog.class, (int) durationSeconds, fullDurationOptions()).setListener(this).show();
+                DialogBuilder.with(getContext()).setDialogClass(TimeDurationDialog.class, (int) durationSeconds, fullDurationOptions()).setData(this).show();
             } else {
-                DialogBuilder.with(getContext()).build(TimeDurationDialog.class, (int) durationSeconds, limitedDurationOptions()).setListener(this).show();
+                DialogBuilder.with(getContext()).setDialogClass(TimeDurationDialog.class, (int) durationSeconds, limitedDurationOptions()).setData(this).show();
             }
 
         } else if (id == R.id.gift_selector_view) {
@@ -1404,7 +1404,7 @@ public class CreateLotteryDialog extends BaseDialog implements TimeDurationDialo
             if (selectedGift != null) {
                 // The gift picker opens only when a gift is chosen, which requires a non-empty
                 // gift list.
-                DialogBuilder.with(getContext()).build(LuckdrawGiftDialog.class, selectedGift.iGiftId, giftList).setListener(this).show();
+                DialogBuilder.with(getContext()).setDialogClass(LuckdrawGiftDialog.class, selectedGift.iGiftId, giftList).setData(this).show();
             }
 
         } else if (id == R.id.luckdraw_identity_option_container_0) {

@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.database2.DatabaseManager
-import widget.setClickListener
+import app.widget.setThrottledClickListener as setClickListener
 import com.dallevex.nimogameassist.R
 import com.dallevex.nimogameassist.bean.TurntableData
 import com.dallevex.nimogameassist.bean.live.CustomTurntableModel

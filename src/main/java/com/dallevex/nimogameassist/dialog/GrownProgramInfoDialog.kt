@@ -3,7 +3,7 @@ package com.dallevex.nimogameassist.dialog
 import android.content.Context
 import android.widget.TextView
 import app.analytics.EventTracker
-import widget.setClickListener
+import app.widget.setThrottledClickListener as setClickListener
 import com.dallevex.nimogameassist.R
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi
 import java.util.HashMap

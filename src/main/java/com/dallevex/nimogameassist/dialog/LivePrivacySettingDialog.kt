@@ -13,7 +13,7 @@ import com.dallevex.nimo.utils.ResourceUtils
 import com.dallevex.nimogameassist.R
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi
 import com.dallevex.nimogameassist.view.ViewTooltip
-import ext.setThrottledClickListener
+import app.widget.setThrottledClickListener
 import io.reactivex.Observable
 import app.log2.Logger2
 

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.dallevex.nimogameassist.R
 import com.dallevex.nimogameassist.core.util.ResourceUtil
-import ext.setThrottledClickListener
+import app.widget.setThrottledClickListener
 
 /**
  * 幸运指南件--转盘--看规则

@@ -8,7 +8,7 @@ import android.widget.TextView
 import app.analytics.EventTracker
 import app.log2.Logger2
 import app.push2.OpenLiveApi
-import widget.setThrottledClickListener
+import app.widget.setThrottledClickListener
 import com.dallevex.nimogameassist.R
 import com.dallevex.nimogameassist.core.util.ToastUtil2
 import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs

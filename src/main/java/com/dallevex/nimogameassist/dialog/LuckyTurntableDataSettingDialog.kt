@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import widget.setThrottledClickListener
+import app.widget.setThrottledClickListener
 import com.dallevex.nimogameassist.R
 
 /**

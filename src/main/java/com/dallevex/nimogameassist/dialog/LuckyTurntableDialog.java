@@ -62,9 +62,9 @@ public class LuckyTurntableDialog extends BaseDialog {
         super.onCreateView(mInflater, container, savedInstanceState);
         String url = WebUrlParamUtils.getLuckyTurntableWebViewUrl(UserMgr.getInstance().getUserUdbId(), Properties.roomId.get().longValue(), Properties.roomLcid.get(), NLoginApi.getCountryCode(), "");
         KLog.error("LuckyTurntableDialog", "url="+url);
-        webViewFragment = UserWebViewFragment.getInstance("1", url);
-        webViewFragment.setupWebviewBackgroud(0, 0);
-        FragmentManager childFragmentManager = getMyDialogFragment().getChildFragmentManager();
+        webViewFragment = UserWebViewFragment.newInstance("1", url);
+        webViewFragment.setBackgroundStyle(0, 0);
+        FragmentManager childFragmentManager = getFragment().getChildFragmentManager();
         FragmentTransaction fragmentTransaction = childFragmentManager.beginTransaction();
         fragmentTransaction.replace(R.id.web_view_layout, webViewFragment, "userWebViewFragment");
         // Commits even if the host state was already saved, so it does not throw
@@ -73,7 +73,7 @@ public class LuckyTurntableDialog extends BaseDialog {
         // The page can close the dialog through this callback.
         webViewFragment.setNormalCallback(new INormalCallback() {
             @Override
-            public void closeWindow() {
+            public void onReload() {
                 dismiss();
             }
         });

@@ -108,7 +108,7 @@ class PickMeDialog(
      * Opens the detail dialog on top without closing this one, so no "close" is reported here.
      */
     private fun onQuestionClick(v: View) {
-        DialogManager.create(context).setDialogClass(PickMeDetailDialog::class.java).show()
+        DialogManager.create<Any>(context).setDialogClass(PickMeDetailDialog::class.java).show()
         reportClick("detail")
     }
 

@@ -7,7 +7,7 @@ import android.text.InputFilter
 import android.text.TextWatcher
 import android.widget.EditText
 import android.widget.TextView
-import widget.setThrottledClickListener
+import app.widget.setThrottledClickListener
 import com.dallevex.nimogameassist.R
 
 /**

@@ -2,7 +2,7 @@ package com.dallevex.nimogameassist.dialog
 
 import android.content.Context
 import android.widget.TextView
-import widget.setThrottledClickListener
+import app.widget.setThrottledClickListener
 import com.dallevex.nimogameassist.R
 import com.dallevex.nimogameassist.core.App
 import com.dallevex.nimogameassist.core.util.ResourceUtil

@@ -151,7 +151,7 @@ public class ShareChoiseDialog extends BaseDialog {
                     .error(new BitmapDrawable(BitmapFactory.decodeResource(
                             App.getResources(), com.dallevex.nimo.imnimoimpl.R.drawable.br_msg_item_bg_message_load
                     ))).fitCenter();
-            Glide.E(getContext()).r(imageUrl)
+            Glide.with(getContext()).load(imageUrl)
                     .apply(requestOptions).into(new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(@NonNull final Drawable resource,
@@ -229,7 +229,7 @@ public class ShareChoiseDialog extends BaseDialog {
         map.put("shareuid_", "" + NLoginApi.getUserUdbId());
         // The result is always reported as "success"; this event records that the menu was shown.
         map.put("result_", "success");
-        EventTracker.reportLegacyEvent(NLoginApi.getUserUdbId(), "sys/show/share/menu", map);
+        EventTracker.reportMapEvent(NLoginApi.getUserUdbId(), "sys/show/share/menu", map);
     }
 
 

@@ -368,7 +368,7 @@ public class ShowWeekDialog extends BaseDialog {
             }
 
             livingRoomInfo.setRoomTheme(LiveConfigProperties.getLastLiveName());
-            livingRoomInfo.setPresenterLinking(LiveRoomInfoManager.getInstance().isLinkOrNot());
+            livingRoomInfo.setPresenterLinking(LiveRoomInfoManager.getInstance().isLinked());
             return livingRoomInfo.toJsonString();
 
         } catch (Exception e) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.view.Window
 import app.analytics.EventTracker
 import app.database2.DatabaseManager
-import widget.setThrottledClickListener
+import app.widget.setThrottledClickListener
 import com.dallevex.nimo.turntable.TurntableView
 import com.dallevex.nimogameassist.R
 import com.dallevex.nimogameassist.bean.EBMessage

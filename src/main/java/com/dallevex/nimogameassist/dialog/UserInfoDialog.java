@@ -74,7 +74,7 @@ import app.management.RoomManagerApi;
 import app.push2.OpenLiveApi;
 import app.prefs.PrefStore;
 import userapi.NimoUserApi;
-import lantaren.LantaRenManager;
+import app.chat.emotion.LantaRenManager;
 import app.webjs.UrlUtils;
 
 import java.util.ArrayList;
@@ -252,7 +252,7 @@ public class UserInfoDialog extends BaseDialog<TAFUserInfoApi.DialogUserInfoPara
         if (sceneType == 1) {
             actionLayout.setVisibility(View.GONE);
         } else if (sceneType == 2) {
-            EventTracker.trackWithParam(NLoginApi.getUdbId(), "app_usercard_show", "", "from", "livechat");
+            EventTracker.reportEventWithKey(NLoginApi.getUdbId(), "app_usercard_show", "", "from", "livechat");
             /**邀请连麦**/
             showLiveGuide = PrefStore.getDefault(getContext()).getBoolean("first_live_guide_invite_new", true);
             if (showLiveGuide && RoomModeManager.getInstance().isMicLinkEnabled()) {
@@ -276,10 +276,10 @@ public class UserInfoDialog extends BaseDialog<TAFUserInfoApi.DialogUserInfoPara
             if (!RoomModeManager.getInstance().isMicLinkEnabled()) actionLayout.setVisibility(View.GONE);
         } else if (sceneType == 3) {
             // Scene 3 fills the card from the logged-in user rather than from the param.
-            ImageLoader.loadAvatar(NLoginApi.getLoginUser().avatarUrl, avatarIv, true);
-            loadAvatarBox(NLoginApi.getLoginUser().dynamicAvatarBoxUrl);
-            nickNameText.setText(NLoginApi.getLoginUser() != null ? NLoginApi.getLoginUser().nickName : "");
-            idText.setText("(" + NLoginApi.getLoginUser().userId + ")");
+            ImageLoader.loadAvatar(NLoginApi.getUserInfo().avatarUrl, avatarIv, true);
+            loadAvatarBox(NLoginApi.getUserInfo().dynamicAvatarBoxUrl);
+            nickNameText.setText(NLoginApi.getUserInfo() != null ? NLoginApi.getUserInfo().nickName : "");
+            idText.setText("(" + NLoginApi.getUserInfo().userId + ")");
             chatBanLayout.setVisibility(View.GONE);
             managerLayout.setVisibility(View.GONE);
             actionLayout.setVisibility(View.GONE);
@@ -302,8 +302,8 @@ public class UserInfoDialog extends BaseDialog<TAFUserInfoApi.DialogUserInfoPara
             // hides the manager entry.
             voiceMuteLayout.setVisibility(View.VISIBLE);
             // On-mic state comes from local LantaRenManager state, not from a server response.
-            inMic = LantaRenManager.getInstance().isOnMic(param.udbId);
-            EventTracker.trackWithParam(NLoginApi.getUdbId(), "app_usercard_show", "", "from", "livechat");
+            inMic = LantaRenManager.getInstance().isUserOnMic(param.udbId);
+            EventTracker.reportEventWithKey(NLoginApi.getUdbId(), "app_usercard_show", "", "from", "livechat");
             actionLayout.setVisibility(View.VISIBLE);
             // The per-user mute toggle only makes sense for someone on mic.
             muteToggleLayout.setVisibility(inMic ? View.VISIBLE : View.GONE);
@@ -433,7 +433,7 @@ public class UserInfoDialog extends BaseDialog<TAFUserInfoApi.DialogUserInfoPara
             loadAllUserInfo(param);
         } else if (sceneType == 5) {
             /*语音房用户资料卡*/
-            inMic = LantaRenManager.getInstance().isOnMic(param.udbId);
+            inMic = LantaRenManager.getInstance().isUserOnMic(param.udbId);
             // Scene 5 sets the action label from local mic state before the profile response
             // arrives. The response only updates the ban labels.
             setMuteState(inMic);
@@ -525,7 +525,7 @@ public class UserInfoDialog extends BaseDialog<TAFUserInfoApi.DialogUserInfoPara
      */
     private void loadRoyalLevel(TAFUserInfoApi.DialogUserInfoParam param) {
         if (param == null) return;
-        addDisposable(LiveRoomRequests.getRoyalLevel(param.udbId)
+        addDisposable(LiveRoomRequests.getUserRoyalLevel2(param.udbId)
                 .subscribe(new Consumer<UserRoyalLevelRsp>() {
                     @Override
                     public void accept(UserRoyalLevelRsp noKongWupResponseForDelayRelease) throws Exception {
@@ -733,13 +733,13 @@ public class UserInfoDialog extends BaseDialog<TAFUserInfoApi.DialogUserInfoPara
      * view.
      */
     @Override
-    public void onLevelUpdate(LevelData data) {
+    public void updateLevel(LevelData data) {
         if (sceneType != 3) return;
         if (levelIconView != null && levelIconView.getContentLayout() != null) {
             if (data != null) {
                 levelIconView.setVisibility(View.VISIBLE);
                 levelIconView.getContentLayout().setVisibility(View.VISIBLE);
-                ImageLoader.loadImageWithPlaceholder(data.medal, levelIconView.getLevelImg(), com.dallevex.nimo.imnimoimpl.R.drawable.br_icon);
+                ImageLoader.loadWithPlaceholder(data.medal, levelIconView.getLevelImg(), com.dallevex.nimo.imnimoimpl.R.drawable.br_icon);
                 levelIconView.getLevelText().setText("" + data.level);
             } else {
                 levelIconView.setVisibility(View.GONE);
@@ -792,7 +792,7 @@ public class UserInfoDialog extends BaseDialog<TAFUserInfoApi.DialogUserInfoPara
                                             @Override
                                             public void accept(TafNoReturnRsp tafNoReturnRsp) throws Exception {
                                                 ToastUtil2.showText(App.getResources().getString(com.dallevex.nimo.imnimoimpl.R.string.br_streamer_center_cancelmanager_popup), Toast.LENGTH_SHORT);
-                                                EventTracker.track(NLoginApi.getLoginUser() != null ? NLoginApi.getUdbId() : 0, "room_manager_cancel", "");
+                                                EventTracker.reportEvent(NLoginApi.getUserInfo() != null ? NLoginApi.getUdbId() : 0, "room_manager_cancel", "");
                                                 roomManagerCache.put(udbId, false);
                                                 dismiss();
                                             }
@@ -820,7 +820,7 @@ public class UserInfoDialog extends BaseDialog<TAFUserInfoApi.DialogUserInfoPara
                                         .subscribe(new Consumer<TafNoReturnRsp>() {
                                             @Override
                                             public void accept(TafNoReturnRsp tafNoReturnRsp) throws Exception {
-                                                EventTracker.track(NLoginApi.getLoginUser() != null ? NLoginApi.getUdbId() : 0, "room_manager_set", "");
+                                                EventTracker.reportEvent(NLoginApi.getUserInfo() != null ? NLoginApi.getUdbId() : 0, "room_manager_set", "");
                                                 ToastUtil2.showText(App.getResources().getString(com.dallevex.nimo.imnimoimpl.R.string.br_streamer_center_addmanager_popup), Toast.LENGTH_SHORT);
                                                 roomManagerCache.put(udbId, true);
                                                 dismiss();
@@ -887,7 +887,7 @@ public class UserInfoDialog extends BaseDialog<TAFUserInfoApi.DialogUserInfoPara
                     imService.startChatDetailDialog(context, conversationModel, -1);
                 }
             }
-            EventTracker.track(NLoginApi.getUdbId(), "app_usercard_chat", "");
+            EventTracker.reportEvent(NLoginApi.getUdbId(), "app_usercard_chat", "");
             dismiss();
         } else if (vid == R.id.user_info_card_action_layout) {
             // The voice room uses LantaRenManager for mic control. The card closes on success or
@@ -933,7 +933,7 @@ public class UserInfoDialog extends BaseDialog<TAFUserInfoApi.DialogUserInfoPara
                                 } else {
                                     ToastUtil2.showText(App.get().getString(R.string.br_kickmiccommon_fail), Toast.LENGTH_SHORT);
                                 }
-                                EventTracker.track(NLoginApi.getLoginUser() != null ? NLoginApi.getUdbId() : 0, "user_info_out_mic_click", "");
+                                EventTracker.reportEvent(NLoginApi.getUserInfo() != null ? NLoginApi.getUdbId() : 0, "user_info_out_mic_click", "");
                                 dismiss();
                             }
                         }, new Consumer<Throwable>() {
@@ -975,7 +975,7 @@ public class UserInfoDialog extends BaseDialog<TAFUserInfoApi.DialogUserInfoPara
                                 }
 
                                 ToastUtil2.showText(errMsg, Toast.LENGTH_SHORT);
-                                EventTracker.track(NLoginApi.getLoginUser() != null ? NLoginApi.getUdbId() : 0, "user_info_cancle_mic_click", "");
+                                EventTracker.reportEvent(NLoginApi.getUserInfo() != null ? NLoginApi.getUdbId() : 0, "user_info_cancle_mic_click", "");
                                 dismiss();
                                 Logger2.log("invitaCancelRsp state=" + invitaCancelRsp.getIRet());
                             }
@@ -1092,7 +1092,7 @@ public class UserInfoDialog extends BaseDialog<TAFUserInfoApi.DialogUserInfoPara
         } else if (vid == R.id.user_info_card_voice_mute_toggle_layout) {
             // Falls back to 0 when there is no param.
             long targetUdbId = getData2() != null ? getData2().udbId : 0;
-            LantaRenManager.getInstance().setUserMute(targetUdbId, 0L, !voiceMute, new Consumer<Void>() {
+            LantaRenManager.getInstance().muteUserDetailed(targetUdbId, 0L, !voiceMute, new Consumer<Void>() {
                 @Override
                 public void accept(Void result) throws Exception {
                     // The field flips only when the request succeeds. The card closes right after
@@ -1245,7 +1245,7 @@ public class UserInfoDialog extends BaseDialog<TAFUserInfoApi.DialogUserInfoPara
                     @Override
                     public void onDialogClick(BaseDialog dialog, View v) {
                         unfollowAnchor(NLoginApi.getUdbId(), udbId);
-                        EventTracker.trackWithParam(NLoginApi.getUdbId(), "app_usercard_follow", "", "result", "follow");
+                        EventTracker.reportEventWithKey(NLoginApi.getUdbId(), "app_usercard_follow", "", "result", "follow");
                     }
                 }).setCancelListener(new OnDialogClickListener() {
             @Override
@@ -1283,7 +1283,7 @@ public class UserInfoDialog extends BaseDialog<TAFUserInfoApi.DialogUserInfoPara
                 from = "top_list";
                 break;
         }
-        EventTracker.trackWithParam(NLoginApi.getLoginUser() != null ? NLoginApi.getUdbId() : 0, "user_info_invite_mic_click", "",
+        EventTracker.reportEventWithKey(NLoginApi.getUserInfo() != null ? NLoginApi.getUdbId() : 0, "user_info_invite_mic_click", "",
                 "from", from);
     }
 
@@ -1323,7 +1323,7 @@ public class UserInfoDialog extends BaseDialog<TAFUserInfoApi.DialogUserInfoPara
         if (userFrom != null && userFrom.length() > 0) {
             from = userFrom;
         }
-        EventTracker.trackWithParam(NLoginApi.getLoginUser() != null ? NLoginApi.getUdbId() : 0, "live_room_user_info_alert", "", "from", from);
+        EventTracker.reportEventWithKey(NLoginApi.getUserInfo() != null ? NLoginApi.getUdbId() : 0, "live_room_user_info_alert", "", "from", from);
     }
 
     /**
@@ -1365,7 +1365,7 @@ public class UserInfoDialog extends BaseDialog<TAFUserInfoApi.DialogUserInfoPara
      * the change either way.
      */
     private void unfollowAnchor(long udbId, long targetId) {
-        addDisposable(FollowRelationApi.unfollowAnchor(NLoginApi.getLoginUser(), udbId, targetId)
+        addDisposable(FollowRelationApi.unfollowAnchor(NLoginApi.getUserInfo(), udbId, targetId)
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object object) throws Exception {
@@ -1452,7 +1452,7 @@ public class UserInfoDialog extends BaseDialog<TAFUserInfoApi.DialogUserInfoPara
      */
     private void onFollowClick(long targetId) {
         followAnchor(NLoginApi.getUdbId(), targetId);
-        EventTracker.trackWithParam(NLoginApi.getUdbId(), "app_usercard_follow", "", "result", "follow");
+        EventTracker.reportEventWithKey(NLoginApi.getUdbId(), "app_usercard_follow", "", "result", "follow");
     }
 
 }

@@ -67,7 +67,7 @@ import app.dispatch.Dispatcher;
 import errorhandling.ErrorHandler;
 import app.live.monitor2.PkInviteParams;
 import app.log2.Logger2;
-import app.push2.OpenLiveApi;
+import com.dallevex.nimogameassist.openlive.OpenLiveApi;
 import app.prefs.PrefStore;
 import org.greenrobot.eventbus.Subscribe;
 
@@ -327,7 +327,7 @@ public class UserLinkListDialog extends BaseDialog implements OnRefreshListener,
                     // This happens before the dialog dismisses itself and the room ids are stored.
                     Dispatcher.getInstance().dispatchOnMain(100000L, responseData);
                     dismiss();
-                    LiveRoomInfoManager.getInstance().setRoomIds(NLoginApi.getUserUdbId(), targetAnchorId, linkBean.getNickName());
+                    LiveRoomInfoManager.getInstance().setLinkInfo(targetAnchorId, NLoginApi.getUserUdbId(), linkBean.getNickName());
                 } else {
                     // Error handling
                     String errorMessage = responseData.sErrMsg;
@@ -696,7 +696,7 @@ public class UserLinkListDialog extends BaseDialog implements OnRefreshListener,
         // Without a helper, or with no one on the mic, the invite is sent at once. Otherwise it
         // waits for the confirmation dialog, and the invite runs from that dialog's negative
         // button.
-        if (agoraHelper == null || agoraHelper.getMicManager().getCount() <= 0) {
+        if (agoraHelper == null || agoraHelper.getMicManager().getMicCount() <= 0) {
             invitePresenter(targetAnchorId, linkBean);
         } else {
             // Ask for confirmation before inviting

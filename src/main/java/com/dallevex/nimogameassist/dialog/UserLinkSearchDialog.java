@@ -192,7 +192,7 @@ public class UserLinkSearchDialog extends BaseDialog implements OnRefreshListene
                             if (UserLinkSearchDialog.this.listener != null) {
                                 UserLinkSearchDialog.this.listener.onLinkSelected(link, UserLinkSearchDialog.this);
                             }
-                            LiveRoomInfoManager.getInstance().setRoomIds(NLoginApi.getUserUdbId(), anchorId, link.getNickName());
+                            LiveRoomInfoManager.getInstance().setLinkInfo(anchorId, NLoginApi.getUserUdbId(), link.getNickName());
 
                         } else {
                             int retid = 0;
@@ -386,7 +386,7 @@ public class UserLinkSearchDialog extends BaseDialog implements OnRefreshListene
         SDKHelper helper = AgoraManager.getInstance().getHelper();
         // When a link is already active, the user must confirm before the invite is sent. The
         // invite goes out from the negative button of the confirm dialog.
-        if (helper != null && helper.getMicManager().getLinkCount() > 0) {
+        if (helper != null && helper.getMicManager().getMicCount() > 0) {
             DialogManager.create(getContext()).setDialogClass(ConfirmDialog.class)
                     .setMessageRes(2131823330)
                     .setOnNegativeClick(new OnDialogClickListener() {

@@ -74,8 +74,8 @@ public class WishSettingDialog extends BaseDialog{
         KLog.error("WishSettingDialog", "url="+url);
         // The fragment is created on every onCreateView. replace() swaps out any earlier one
         // tagged "userWebViewFragment".
-        webViewFragment = UserWebViewFragment.getInstance("1",url);
-        FragmentTransaction transaction = getMyDialogFragment().getChildFragmentManager().beginTransaction();
+        webViewFragment = UserWebViewFragment.newInstance("1",url);
+        FragmentTransaction transaction = getFragment().getChildFragmentManager().beginTransaction();
         transaction.replace(R.id.wish_web_view_layout,webViewFragment,"userWebViewFragment");
         // commitAllowingStateLoss does not throw if the host state is already saved, but the
         // transaction can then be lost on restore.
@@ -83,7 +83,7 @@ public class WishSettingDialog extends BaseDialog{
 
         webViewFragment.setNormalCallback(new INormalCallback() {
             @Override
-            public void closeWindow() {
+            public void onReload() {
                 dismiss();
             }
         });
@@ -149,7 +149,7 @@ public class WishSettingDialog extends BaseDialog{
                 // Back walks the web history first. The dialog closes only when there is no page
                 // left to go back to.
                 if (webViewFragment.canGoBack()){
-                    webViewFragment.goBack();
+                    webViewFragment.goBackIfPossible();
                 }else {
                     dismiss();
                 }

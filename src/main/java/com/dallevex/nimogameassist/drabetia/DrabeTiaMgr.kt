@@ -167,7 +167,7 @@ class DrabeTiaMgr {
 
     private fun showPayLiveStopDialog(context: Context, lLeftCDTime: Long, liveStopListener: OnPayLiveStopListener?,
                                       isLeaveRoom: Boolean) {
-        DialogManager.create(context).setDialogClass(PayRoomStopDialog::class.java, liveStopListener, lLeftCDTime,
+        DialogManager.create<Any>(context).setDialogClass(PayRoomStopDialog::class.java, liveStopListener, lLeftCDTime,
                 isLeaveRoom).show()
     }
 

@@ -43,7 +43,7 @@ import com.yalantis.ucrop.UCropActivity
 
 import app.permission.AndroidTargetChecker
 import app.log2.Logger2
-import storage.StorageUtil
+import common.StorageUtil
 
 import java.io.File
 import java.text.SimpleDateFormat
@@ -200,7 +200,7 @@ class ImageProfileActivity : BaseAppCompatActivity(), ImageProfilePresenter.IPro
     private fun getReadImagePermission(): String {
         // Apps targeting API 33+ must ask for the granular media permission. Older targets use
         // READ_EXTERNAL_STORAGE.
-        return if (AndroidTargetChecker.isTargetSdk33Plus(this)) {
+        return if (AndroidTargetChecker.instance.isTargetSdk33Plus(this)) {
             android.Manifest.permission.READ_MEDIA_IMAGES
         } else {
             android.Manifest.permission.READ_EXTERNAL_STORAGE
@@ -208,7 +208,7 @@ class ImageProfileActivity : BaseAppCompatActivity(), ImageProfilePresenter.IPro
     }
 
     private fun getReadVideoPermission(): String {
-        return if (AndroidTargetChecker.isTargetSdk33Plus(this)) {
+        return if (AndroidTargetChecker.instance.isTargetSdk33Plus(this)) {
             android.Manifest.permission.READ_MEDIA_VIDEO
         } else {
             android.Manifest.permission.READ_EXTERNAL_STORAGE
@@ -230,7 +230,7 @@ class ImageProfileActivity : BaseAppCompatActivity(), ImageProfilePresenter.IPro
     }
 
     private fun showConfirmDialog(message: String, onConfirm: () -> Unit) {
-        DialogBuilder.create(this).setDialogClass(TwoButtonMsgDialog2::class.java)
+        DialogBuilder.create<Any>(this).setDialogClass(TwoButtonMsgDialog2::class.java)
             .setBackCancelable(false).setMessage(message).setOnPositiveClick { dialog, v ->
                 dialog?.dismiss()
             }.setOnNegativeClick { dialog, v ->
@@ -316,7 +316,7 @@ class ImageProfileActivity : BaseAppCompatActivity(), ImageProfilePresenter.IPro
     }
 
     private fun showNoPrivilegeDialog(message: String) {
-        DialogBuilder.create(this).setDialogClass(TwoButtonMsgDialog2::class.java)
+        DialogBuilder.create<Any>(this).setDialogClass(TwoButtonMsgDialog2::class.java)
             .setBackCancelable(false).setMessage(message).setOnPositiveClick { dialog, v ->
                 dialog?.dismiss()
             }.setOnNegativeClick { dialog, v ->
@@ -480,8 +480,8 @@ class ImageProfileActivity : BaseAppCompatActivity(), ImageProfilePresenter.IPro
             // at the one-second mark as the preview.
             val options = RequestOptions().frame(1000 * 1000).diskCacheStrategy(DiskCacheStrategy.ALL)
             val requestBuilder = Glide.with(this)
-                .z(options)
                 .load(videoUrl)
+                .apply(options)
             requestBuilder.into(ivVideoCurrent)
         }
     }

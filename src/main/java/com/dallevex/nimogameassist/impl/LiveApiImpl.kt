@@ -89,7 +89,7 @@ class LiveApiImpl : BaseFeatureApi(), ILiveApi, IDistribute {
 
     override fun getRoomViewerNum(): Int {
         // Returns 0 until the first attendee change has been posted.
-        return LiveFeatureSdk.getRoomViewsLiveData().value?.iAttendee ?: 0
+        return LiveFeatureSdk.roomViewsLiveData.value?.iAttendee ?: 0
     }
 
     override fun priority(tag: String?): Int {
@@ -107,7 +107,7 @@ class LiveApiImpl : BaseFeatureApi(), ILiveApi, IDistribute {
         // types other than attendee changes are ignored.
         when(data) {
             is WS_RoomAttendeeChange -> {
-                (LiveFeatureSdk.getRoomViewsLiveData() as MutableLiveData<WS_RoomAttendeeChange>).postValue(data)
+                (LiveFeatureSdk.roomViewsLiveData as MutableLiveData<WS_RoomAttendeeChange>).postValue(data)
             }
         }
     }

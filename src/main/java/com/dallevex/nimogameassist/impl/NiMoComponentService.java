@@ -229,7 +229,7 @@ public class NiMoComponentService extends AbsService implements NiMoComponentApi
                     // Only the test environment rewrites request URLs through HostUrlManager.
                     if (NiMoAppApi.isTestEnvironment()) {
                         HostUrlManager.handlerHostUrl();
-                        String apiUrl = HostUrlManager.replace(request.url());
+                        String apiUrl = HostUrlManager.replace(request.url()).toString();
                         requestBuilder.url(apiUrl);
                     }
                     return requestBuilder.build();

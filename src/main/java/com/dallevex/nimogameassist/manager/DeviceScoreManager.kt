@@ -49,7 +49,7 @@ object DeviceScoreManager {
      * @return high、medium、low，未获取时为空字符串
      */
     fun getDevicePerformance(): String {
-        return PrefHelper.ReadStringPreferences("SRE_FILE", "key_device_performance", "")
+        return PrefHelper.readString("SRE_FILE", "key_device_performance", "")
     }
 
     /**

@@ -9,7 +9,7 @@ import android.provider.Settings
 import android.view.View
 import com.dallevex.nimogameassist.R
 import com.dallevex.nimogameassist.agora.listener.IRtcNetworkStatsListener
-import com.dallevex.nimogameassist.core.util.DensityUtil2
+import com.dallevex.nimogameassist.core.util.ResourceUtil
 import com.dallevex.nimogameassist.core.util.ToastUtil2
 import com.dallevex.nimogameassist.dialog.BaseDialog
 import com.dallevex.nimogameassist.dialog.DialogBuilder
@@ -179,19 +179,19 @@ class NetworkTipHandler(private val context: Context) : IRtcNetworkStatsListener
     private fun showChangeNetworkDialog() {
         // Avoids stacking a second dialog over one that is still showing.
         if (tipDialog != null && tipDialog!!.isShowing) return
-        tipDialog = DialogBuilder.create(context)
+        tipDialog = DialogBuilder.create<Any>(context)
                 .setSubtitleRes(R.string.poor_netwrok_tips)
                 .setMessageRes(R.string.change_netwrok_tips)
                 .setType(1)
-                .setTitle(DensityUtil2.getString(context, R.string.setting))
-                .setPositiveText(DensityUtil2.getString(context, R.string.know))
+                .setTitle(ResourceUtil.getString(context, R.string.setting))
+                .setPositiveText(ResourceUtil.getString(context, R.string.know))
                 .disableAutoShow()
-                .setOnNegativeClick(object : BaseDialog.OnDialogViewClickListener {
+                .setOnNegativeClick(object : BaseDialog.OnDialogClickListener<Any> {
                     // The negative button opens Wi-Fi settings. The positive one only dismisses.
-                    override fun onClick(dialog: BaseDialog<*>, v: View) = onSettingsClick(dialog, v)
+                    override fun onDialogClick(dialog: BaseDialog<Any>, v: View) = onSettingsClick(dialog, v)
                 })
-                .setOnPositiveClick(object : BaseDialog.OnDialogViewClickListener {
-                    override fun onClick(dialog: BaseDialog<*>, v: View) = onKnowClick(dialog, v)
+                .setOnPositiveClick(object : BaseDialog.OnDialogClickListener<Any> {
+                    override fun onDialogClick(dialog: BaseDialog<Any>, v: View) = onKnowClick(dialog, v)
                 })
                 .show()
         EventTracker.reportMapEvent(NLoginApi.getUserUdbId(), "show/live_change_network_popup", HashMap<String, String>().apply {

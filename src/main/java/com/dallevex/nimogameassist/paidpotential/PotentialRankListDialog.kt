@@ -22,7 +22,7 @@ import com.dallevex.nimogameassist.dialog.LoadingDialogHelper
 import com.dallevex.nimogameassist.im.api.IIMApi
 import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi
-import com.dallevex.nimogameassist.utils.buildCommonParam
+import com.dallevex.nimogameassist.utils.CommonParamsKt.buildCommonParam
 import com.dallevex.nimogameassist.view.nimoRecyclerView.CommonLoaderMoreView
 import com.dallevex.nimogameassist.view.nimoRecyclerView.OnLoadMoreListener
 import com.dallevex.nimogameassist.view.nimoRecyclerView.OnRefreshListener
@@ -114,7 +114,7 @@ class PotentialRankListDialog(context: Context, dialogInfo: DialogManager.Dialog
      * 跳转指引
      */
     private fun onInstructionClick(view: View?) {
-        DialogManager.create(getContext())
+        DialogManager.create<Any>(getContext())
             .setDialogClass(PotentialRuleDialog::class.java)
             .show()
         EventTracker.reportMapEvent(
@@ -228,7 +228,7 @@ class PotentialRankListDialog(context: Context, dialogInfo: DialogManager.Dialog
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.setOnRefreshListener(this)
         recyclerView.setOnLoadMoreListener(this)
-        recyclerView.recycleViewAdapter = rankAdapter
+        recyclerView.setRecycleViewAdapter(rankAdapter)
         // Nullable cast, so the status calls on the footer are skipped if there is none.
         loadMoreView = recyclerView.loadMoreFooterView as CommonLoaderMoreView?
 

@@ -80,7 +80,7 @@ class PenaltyManager {
             if (transDownPacketRspContent.penaltyInformationIdV2 == 27
                 || transDownPacketRspContent.penaltyInformationIdV2 == 28
             ) {
-                dialog = DialogBuilder.create(activity)
+                dialog = DialogBuilder.create<Any>(activity)
                     .setDialogClass(PenaltyDialog::class.java, transDownPacketRspContent, 0).show()
 
                 val map = HashMap<String, String>()
@@ -109,7 +109,7 @@ class PenaltyManager {
                     map
                 )
             } else if (transDownPacketRspContent.penaltyInformationIdV2 == 29) {
-                dialog = DialogBuilder.create(activity)
+                dialog = DialogBuilder.create<Any>(activity)
                     .setDialogClass(PenaltyDialog::class.java, transDownPacketRspContent, 0).show()
                 // For id 29 with type 4, the penalty ends at once. The pending timer is cancelled
                 // and the end callback runs on the next main-loop pass.

@@ -1,10 +1,16 @@
 package com.dallevex.nimogameassist.redpoint;
 
-import kotlin.Metadata;
+import android.view.View;
 
 /**
- * Empty marker interface; it declares no methods for implementers.
+ * A view that shows a red point (dot or text badge) in its container view: RedPointViewImpl, and
+ * the views that hold one.
  */
-@Metadata
 public interface IRedPointView {
+
+    int getRedPointContainerViewId();
+
+    void showRedPoint(View view, int type, String text);
+
+    void hideRedPoint(View view);
 }

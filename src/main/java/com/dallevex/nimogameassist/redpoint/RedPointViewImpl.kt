@@ -2,15 +2,14 @@ package com.dallevex.nimogameassist.redpoint
 
 import android.view.View
 import android.view.ViewGroup
-import com.dallevex.nimogameassist.utils.extension.invisible
-import com.dallevex.nimogameassist.utils.extension.visible
+import app.widget.setInvisible
+import app.widget.setVisible
 
 class RedPointViewImpl(
     val container: Int
 ) : IRedPointView {
 
-    override val redPointContainerViewId: Int
-        get() = container
+    override fun getRedPointContainerViewId(): Int = container
 
     /**
      * -1 matches no type, so the first showRedPoint always inflates a view.
@@ -25,14 +24,14 @@ class RedPointViewImpl(
             getRedPointContainerView(view).removeAllViews()
             getRedPointContainerView(view).addView(genRedPointByType(type, text))
         }
-        getRedPointContainerView(view).visible()
+        getRedPointContainerView(view).setVisible()
     }
 
     override fun hideRedPoint(view: View) {
-        getRedPointContainerView(view).invisible()
+        getRedPointContainerView(view).setInvisible()
     }
 
     private fun getRedPointContainerView(parentView: View): ViewGroup {
-        return parentView.findViewById<ViewGroup>(redPointContainerViewId)
+        return parentView.findViewById<ViewGroup>(getRedPointContainerViewId())
     }
 }

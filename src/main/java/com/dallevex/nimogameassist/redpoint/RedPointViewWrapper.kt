@@ -4,9 +4,9 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import redpointview.createRedPointView
-import widget.setInvisible
-import widget.setVisible
+import redpoint.createRedPointView
+import app.widget.setInvisible
+import app.widget.setVisible
 
 /**
  * Puts a FrameLayout around a view and shows a red point inside the child whose id is

@@ -161,7 +161,7 @@ public class RevenueFullWebActivity extends BaseAppCompatActivity implements Vie
             if (!TextUtils.isEmpty(shareData.image_url)) {
                 incentiveShareImgUrl = Uri.parse(shareData.image_url);
             }
-            DialogBuilder.with(this).setDialog(ShareChoiseDialog.class,
+            DialogBuilder.with(this).setDialogClass(ShareChoiseDialog.class,
                     shareData.content,
                     "",
                     incentiveShareImgUrl,

@@ -50,6 +50,6 @@ object RecordFileProvider {
     const val SP_KEY_SHOW_FIRST_RECORDER = "is_show_screen_record_first"
 
     var isFirstRecord:Boolean
-    get() = SharedPreferenceManager.ReadBooleanPreferences(GalneNexActivity.SHARE_NAME, SP_KEY_SHOW_FIRST_RECORDER,true)
-    set(value) { SharedPreferenceManager.WriteBooleanPreferences(GalneNexActivity.SHARE_NAME, SP_KEY_SHOW_FIRST_RECORDER,value)}
+    get() = SharedPreferenceManager.ReadBooleanPreferences(GalneNexActivity.PREFS_NAME, SP_KEY_SHOW_FIRST_RECORDER,true)
+    set(value) { SharedPreferenceManager.WriteBooleanPreferences(GalneNexActivity.PREFS_NAME, SP_KEY_SHOW_FIRST_RECORDER,value)}
 }

@@ -32,8 +32,8 @@ import app.analytics.EventTracker;
 import app.overlay.CameraController;
 import app.overlay.ViewLayoutUtil;
 import capture.CameraLiveHelper;
-import events.EventBusHelper;
-import events.EventHandler;
+import com.dallevex.nimogameassist.core.util.EventBusUtil;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -79,7 +79,7 @@ public class CameraFloatWindow {
         this.context = context;
         initScreenRatio();
         checkOverlayPermission();
-        EventBusHelper.getEventBus().register(this);
+        EventBusUtil.register(this);
     }
 
     /**
@@ -308,7 +308,7 @@ public class CameraFloatWindow {
      *
      * @param event 事件对象
      */
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void callBackCameraState(CameraStateCallBackEvent event) {
         // On success the last requested placement is applied. On failure only the toast and the
         // failure handler run.
@@ -316,7 +316,7 @@ public class CameraFloatWindow {
             setCameraVisible(visible);
         } else {
             ToastUtil2.showShortText("打开摄像头失败");
-            CameraController.handleOpenFailure();
+            CameraLiveHelper.getInstance().release();
         }
     }
 
@@ -332,7 +332,7 @@ public class CameraFloatWindow {
             if (floatView != null) {
                 windowManager.removeView(floatView);
             }
-            EventBusHelper.getEventBus().unregister(this);
+            EventBusUtil.unregister(this);
             if (orientationListener != null) {
                 orientationListener.disable();
             }

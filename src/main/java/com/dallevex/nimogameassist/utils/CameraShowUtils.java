@@ -27,7 +27,6 @@ import com.dallevex.nimogameassist.core.util.ToastHelper;
 import com.dallevex.nimogameassist.core.util.statistics.StatisticsEvent;
 import com.dallevex.nimogameassist.rtmp.callback.event.CameraStateCallBackEvent;
 import capture.CameraLiveHelper;
-import com.dallevex.nimogameassist.rtmp.util.CameraUtil;
 import com.dallevex.live.livefloating.utils.TalnoRenHelper;
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;
 import com.dallevex.nimogameassist.ui.liveroom.LiveRoomActivity;
@@ -54,7 +53,7 @@ public class CameraShowUtils {
     // 视频窗口View
     private View mCameraWindowView;
     public static final int MANAGE_OVERLAY_PERMISSION = 10002;
-    private LiveRoomActivity.BtnState mBtnState;
+    private LiveRoomActivity.LiveSwitchState mBtnState;
 
     private boolean isActivityView = true;
 
@@ -65,7 +64,7 @@ public class CameraShowUtils {
      */
     private float widthRatioHeight = 1.0F;
 
-    public CameraShowUtils(Activity activity, Context serviceContext, WindowManager windowManager, LiveRoomActivity.BtnState mBtnState) {
+    public CameraShowUtils(Activity activity, Context serviceContext, WindowManager windowManager, LiveRoomActivity.LiveSwitchState mBtnState) {
         this.mActivity = activity;
         this.mWindowManager = windowManager;
         this.mBtnState = mBtnState;
@@ -102,8 +101,8 @@ public class CameraShowUtils {
             @Override
             public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int i, int i1) {
                 mActivitySurfaceTexture = surfaceTexture;
-                if (mBtnState.isOpenCamera) {
-                    CameraLiveHelper.getInstance().setPreview(mActivitySurfaceTexture);
+                if (mBtnState.cameraOn) {
+                    CameraLiveHelper.getInstance().startPreviewOnTexture(mActivitySurfaceTexture);
                 }
             }
 
@@ -133,7 +132,7 @@ public class CameraShowUtils {
         // Stored even when the camera is off, so a later successful camera event re-shows the same
         // target.
         this.isActivityView = isActivityView;
-        if (mBtnState.isOpenCamera) {
+        if (mBtnState.cameraOn) {
             if (isActivityView) {//在直播间activity显示直播
                 // Hides the window first so only one preview is visible at a time.
                 if (mCameraWindowView != null) {
@@ -141,7 +140,7 @@ public class CameraShowUtils {
                 }
 
                 if (mActivitySurfaceTexture != null) {
-                    CameraLiveHelper.getInstance().setPreview(mActivitySurfaceTexture);
+                    CameraLiveHelper.getInstance().startPreviewOnTexture(mActivitySurfaceTexture);
                 }
 
                 if (mActivityCameraLayout != null) {
@@ -150,7 +149,7 @@ public class CameraShowUtils {
 
             } else {//当不在Activity时显示直播
                 if (mWindowSurfaceTexture != null) {
-                    CameraLiveHelper.getInstance().setPreview(mWindowSurfaceTexture);
+                    CameraLiveHelper.getInstance().startPreviewOnTexture(mWindowSurfaceTexture);
                 }
                 if (mCameraWindowView != null) {
                     mCameraWindowView.setVisibility(View.VISIBLE);
@@ -169,7 +168,7 @@ public class CameraShowUtils {
             showCameraView(isActivityView);
         } else {
             ToastHelper.showShort("打开摄像头失败");
-            CameraUtil.releaseCamera();
+            CameraLiveHelper.getInstance().release();
         }
     }
 
@@ -242,8 +241,8 @@ public class CameraShowUtils {
             @Override
             public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int i, int i1) {
                 mWindowSurfaceTexture = surfaceTexture;
-                if (mBtnState.isOpenCamera) {
-                    CameraLiveHelper.getInstance().setPreview(mWindowSurfaceTexture);
+                if (mBtnState.cameraOn) {
+                    CameraLiveHelper.getInstance().startPreviewOnTexture(mWindowSurfaceTexture);
                 }
             }
 
@@ -288,7 +287,7 @@ public class CameraShowUtils {
                 if (state != lastState || flag) {
                     lastState = state;
                     cameraRotaView(state);
-                    CameraLiveHelper.getInstance().setCameraOrientation(state);
+                    CameraLiveHelper.getInstance().setFps(state);
                 }
 
             }

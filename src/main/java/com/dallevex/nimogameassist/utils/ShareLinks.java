@@ -30,6 +30,8 @@ public class ShareLinks {
      */
     public static final String liveShareUrl = BaseConstant.SharedUrl + "/live/%s?sharefrom=s_a&pos=%s";
     public static final String liveRoomUrl = BaseConstant.SharedUrl + "/live/%s";
+    // The room id line of the end-of-live share image.
+    public static final String roomIdFormat = "ID:%s";
     /**
      * Placeholders in order: room id, highlight id, isWeb.
      */

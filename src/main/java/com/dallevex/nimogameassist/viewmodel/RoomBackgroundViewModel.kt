@@ -25,7 +25,7 @@ class RoomBackgroundViewModel : ViewModel() {
 
     fun loadRoomBackground(anchorId: Long) {
         compositeDisposable.add(
-            RoomBackgroundRepo.instance.fetchRoomBackground(anchorId)
+            RoomBackgroundRepo.fetchRoomBackground(anchorId)
                 .subscribe({
                     LogUtil.i(TAG, "getRoomBackground response=${it}")
                     // Only a non-null response with iCode 0 counts as success; everything else,

@@ -376,17 +376,77 @@ public abstract class BaseActivity<V, P extends AbsBasePresenter<V>> extends App
      */
     protected void setToolBarTitle(CharSequence title) {
         setTitle(title);
-        View bar = getToolbarId() != -1 ? findViewById(getToolbarId()) : mToolbar;
-        if (bar != null) {
-            View titleView = bar.findViewById(R.id.title_text_view);
-            if (titleView instanceof TextView) {
-                ((TextView) titleView).setText(title);
-            }
+        View titleView = findToolBarView(R.id.title_text_view);
+        if (titleView instanceof TextView) {
+            ((TextView) titleView).setText(title);
         }
     }
 
     protected void setToolBarTitle(int titleRes) {
         setToolBarTitle(getString(titleRes));
+    }
+
+    /**
+     * Sets the text of the tool bar's TextView with the given id.
+     */
+    protected void setToolBarTitle(int viewId, String title) {
+        View view = findToolBarView(viewId);
+        if (view instanceof TextView) {
+            ((TextView) view).setText(title);
+        }
+    }
+
+    // The nav button is the tool bar's right text (tv_common_right).
+
+    protected void setToolBarNavButton(String text) {
+        setToolBarTitle(R.id.tv_common_right, text);
+    }
+
+    protected void setToolBarNavButtonListener(View.OnClickListener listener) {
+        View view = findToolBarView(R.id.tv_common_right);
+        if (view != null) {
+            view.setOnClickListener(listener);
+        }
+    }
+
+    protected void setToolbarNavTextColor(@ColorInt int color) {
+        View view = findToolBarView(R.id.tv_common_right);
+        if (view instanceof TextView) {
+            ((TextView) view).setTextColor(color);
+        }
+    }
+
+    protected void showToolBarNavButton(boolean show) {
+        showToolBarView(R.id.tv_common_right, show);
+    }
+
+    protected void showToolBarBackButton(boolean show) {
+        showToolBarView(R.id.back_btn, show);
+    }
+
+    protected void showToolBarTitle(boolean show) {
+        showToolBarView(R.id.title_text_view, show);
+    }
+
+    private void showToolBarView(int viewId, boolean show) {
+        View view = findToolBarView(viewId);
+        if (view != null) {
+            view.setVisibility(show ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /**
+     * A view of the tool bar: looked up in the getToolbarId view, then in the getCustomToolBar
+     * layout above the content.
+     */
+    @Nullable
+    private View findToolBarView(int viewId) {
+        View bar = getToolbarId() != -1 ? findViewById(getToolbarId()) : null;
+        View view = bar != null ? bar.findViewById(viewId) : null;
+        if (view == null && mToolbar != null) {
+            view = mToolbar.findViewById(viewId);
+        }
+        return view;
     }
 
     /**

@@ -49,9 +49,9 @@ public class AgoraInteraction extends BaseAgoraShowInteraction {
     @Override
     protected void prepareInteraction() {
         // Undoes exactly the three registrations made in startInteraction.
-        AgoraServices.removeListener(this);
-        AgoraServices.removeListener(stateListener);
-        AgoraServices.getMicManager().removeListener(this);
+        sdkHelper.removeListener(this);
+        sdkHelper.removeListener(stateListener);
+        sdkHelper.getMicManager().removeListener(this);
     }
 
     @Override
@@ -62,9 +62,9 @@ public class AgoraInteraction extends BaseAgoraShowInteraction {
 
     @Override
     protected void startInteraction() {
-        AgoraServices.addListener(this);
-        AgoraServices.addListener(stateListener);
-        AgoraServices.getMicManager().addListener(this);
+        sdkHelper.addListener(this);
+        sdkHelper.addListener(stateListener);
+        sdkHelper.getMicManager().addListener(this);
     }
 
     @Override
@@ -82,13 +82,13 @@ public class AgoraInteraction extends BaseAgoraShowInteraction {
 
     @Override
     protected void doJoinChannel(MicInfo joinRoomParam, OnCompletion onCompletion, ShowInteraction.InteractionMode mode) {
-        AgoraServices.getProxy().joinEx(joinRoomParam.getUid(), joinRoomParam.getSessionId(), 1, new HYInteractiveLiveProxy.OnCompletion() {
+        sdkHelper.getProxy().joinEx(joinRoomParam.getUid(), joinRoomParam.getSessionId(), 1, new HYInteractiveLiveProxy.OnCompletion() {
             @Override
             public void onComplete() {
                 // Completion runs before the log line; a null callback is allowed.
                 if (onCompletion != null)
                     onCompletion.onComplete();
-                LogManager.log(5, "AgoraHelper", "joinChannel: roomid=" + roomInfo.getRoomId());
+                LogManager.log(5, "AgoraHelper", "joinChannel: roomid=" + joinRoomParam.getUid());
             }
         }, EMediaType.EMedia_MultiVoice);
     }
@@ -96,6 +96,6 @@ public class AgoraInteraction extends BaseAgoraShowInteraction {
     @Override
     protected VideoLayoutTranscoding.VideoUserLayout buildUserTranscoding(long uid, int zOrder, float xAxis, float yAxis, float scale) {
         // Position and scale arguments are ignored; every user is built with 1.0f, 1.0f.
-        return VideoUserLayoutFactory.UserLayoutBuilder.create(uid, zOrder, transcoding, 1.0f, 1.0f).build();
+        return VideoUserLayoutFactory.UserLayoutBuilder.createScaled(uid, zOrder, transcoding, 1.0f, 1.0f).build();
     }
 }

@@ -50,14 +50,14 @@ public class AgoraManager {
         builder.setDebug(SystemUtil.isQaChannel());
         builder.setContext(context);
         builder.setClientSecret(clientSecret);
-        builder.setSdkAppKey(LogManager.getLogger(10).getAppKey());
+        builder.setSdkAppKey(LogManager.getLogger(10).getFileDirPath());
         builder.setMonitorAppName("demoapp");
         builder.setStatUrl("https://metrics.example");
         builder.setConfigUrl("https://settings.example/");
         builder.setGlobalListener(adapte);
-        HySdkWrapper.getInstance().init(builder);
+        HySdkWrapper.getInstance().init6(builder);
         HySdkWrapper.getInstance().cancelSdkMessageCallback(212, true);
-        HySdkWrapper.getInstance().cancelMessageCallback(212, true);
+        HySdkWrapper.getInstance().cancelMessageCallback2(212, true);
     }
 
     /**

@@ -32,13 +32,13 @@ import app.beauty.BeautyUtils;
 import app.beauty.face.FaceDetectClientListener;
 import app.beauty.report.PixelReader;
 import app.beauty6.BeautyKeyMapper;
-import beautykey.LiveBeautyKey;
+import app.beauty7.LiveBeautyKey2;
 import app.helpers.QuateBexConfigHelper;
 import virtual2.TalmeViaModeImpl;
 import virtual2.VirtualTakeVideoShotImpl;
 import app.zentelix.mode.TakeVideoShotDispatcher;
 import lifecycle.LiveLifecycleHelper;
-import log.Logger;
+import app.log2.Logger2;
 import app.stream.BeautyStreamController;
 import app.sellatia.TalmeViaConfig;
 import com.duowan.live.livemodule.capture.virtual2d.Virtual2DCapture;
@@ -87,17 +87,17 @@ public class CameraLiveView extends FrameLayout implements IShowBeautyView,
         int curLiveModeMint = mediaClient.getVideoConfig().streamMode;
         boolean isVirtual2DMint = curLiveModeMint == 1;
         TakeVideoShotDispatcher.setProvider(new VirtualTakeVideoShotImpl(mediaClient));
-        Logger.debug("CameraLiveView", "checkShouldChange2Virtual2D.isTalmeViaMode=" + isTalmeViaMode
+        Logger2.debug("CameraLiveView", "checkShouldChange2Virtual2D.isTalmeViaMode=" + isTalmeViaMode
                 + "-curLiveModeMint=" + curLiveModeMint + "-isVirtual2DMint="
                 + isVirtual2DMint);
         if (isTalmeViaMode) {
-            Logger.debug("CameraLiveView", "onStart.isTalmeViaMode.setVirtualCapture.isVirtual2DMint=" + isVirtual2DMint);
+            Logger2.debug("CameraLiveView", "onStart.isTalmeViaMode.setVirtualCapture.isVirtual2DMint=" + isVirtual2DMint);
             // Once the mode is already 1, repeated onStart calls leave the capture as it is.
             if (isVirtual2DMint) return;
             IVideoCapture virtualQC = VirtualCaptureHelper.getVirtual2DCapture(mediaClient.getVideoCapture(), TalmeViaConfig.getInstance().isLandscape());
             mediaClient.setVideoCapture(virtualQC);
-            mediaClient.getVideoHandler().setVirtualMode(1);
-            Handler renderHandler = mediaClient.getVideoHandler().getRenderHandler();
+            mediaClient.getStreamCore().switchLiveMode(1);
+            Handler renderHandler = mediaClient.getStreamCore().getHandler();
             if (renderHandler != null) {
                 // streamMode is changed on the render handler's thread, not here. With no render
                 // handler the virtual mode is set but streamMode is not, so the next call takes
@@ -110,7 +110,7 @@ public class CameraLiveView extends FrameLayout implements IShowBeautyView,
                 });
             }
         } else if (isVirtual2DMint) {
-            mediaClient.getVideoHandler().setVirtualMode(0);
+            mediaClient.getStreamCore().switchLiveMode(0);
         }
     }
 
@@ -142,7 +142,7 @@ public class CameraLiveView extends FrameLayout implements IShowBeautyView,
         TakeVideoShotDispatcher.setProvider(new VirtualTakeVideoShotImpl(mediaClient));
         boolean isTalmeViaMode = mintStyle == 1;
         if (VirtualCaptureHelper.hasVirtual2DCaptures() && isTalmeViaMode) {
-            Logger.debug("CameraLiveView", "init.isTalmeViaMode.setVirtualCapture");
+            Logger2.debug("CameraLiveView", "init.isTalmeViaMode.setVirtualCapture");
             Virtual2DCapture videoCapture = (Virtual2DCapture) VirtualCaptureHelper.createDefaultCapture();
             mediaClient.setVideoCapture(videoCapture);
         }
@@ -153,12 +153,12 @@ public class CameraLiveView extends FrameLayout implements IShowBeautyView,
      * the real size.
      */
     private void startPreview() {
-        mediaClient.getVideoHandler().setSurface(surface);
+        mediaClient.getStreamCore().startPreview(surface);
         beautyControl.setForceFinish(false);
         int width = getWidth();
         int height = getHeight();
-        mediaClient.getVideoHandler().setPreviewSize(width, height);
-        Logger.debug("CameraLiveView", "onStart startPreview: w=" + width + ",h=" + height);
+        mediaClient.getStreamCore().updatePreviewSize(width, height);
+        Logger2.debug("CameraLiveView", "onStart startPreview: w=" + width + ",h=" + height);
     }
 
     private BeautyFilterConfig getBeautyFilterConfig() {
@@ -175,8 +175,8 @@ public class CameraLiveView extends FrameLayout implements IShowBeautyView,
         filterConfig.faceUSize = 2;
         filterConfig.showFacePoint = NIMOBaseApi.getNimoStreamerApi().isFaceDetectDebug();
 
-        LiveBeautyKey thinKey = null;
-        String config = BeautySettingConfigProvider.createConfig().getStyleName();
+        LiveBeautyKey2 thinKey = null;
+        String config = BeautySettingConfigProvider.createConfig().getBeautyEffectKey();
         if (!TextUtils.isEmpty(config)) {
             thinKey = BeautyEffectConfig.INSTANCE.getEffect(config);
         }
@@ -193,9 +193,9 @@ public class CameraLiveView extends FrameLayout implements IShowBeautyView,
      * Always returns true, so callers store the result straight into hasStopPreview.
      */
     private boolean stopPreview() {
-        mediaClient.getVideoHandler().stopPreview();
+        mediaClient.getStreamCore().stopPreview();
         beautyControl.setForceFinish(true);
-        Logger.debug("CameraLiveView", "onStop stopPreview");
+        Logger2.debug("CameraLiveView", "onStop stopPreview");
         return true;
     }
 
@@ -204,13 +204,13 @@ public class CameraLiveView extends FrameLayout implements IShowBeautyView,
         if (!isSurfaceValid()) {
             return;
         }
-        Logger.debug("CameraLiveView", "surfaceChanged: w=" + width + ",h=" + height);
-        mediaClient.getVideoHandler().setPreviewSize(width, height);
+        Logger2.debug("CameraLiveView", "surfaceChanged: w=" + width + ",h=" + height);
+        mediaClient.getStreamCore().updatePreviewSize(width, height);
     }
 
     private void onSurfaceReady(Surface surface) {
-        Logger.debug("CameraLiveView", "surfaceCreated: ");
-        mediaClient.getVideoHandler().setSurface(surface);
+        Logger2.debug("CameraLiveView", "surfaceCreated: ");
+        mediaClient.getStreamCore().startPreview(surface);
         beautyControl.setForceFinish(false);
     }
 
@@ -219,7 +219,7 @@ public class CameraLiveView extends FrameLayout implements IShowBeautyView,
      * Surface is released and cleared.
      */
     private void onSurfaceReleased() {
-        Logger.debug("CameraLiveView", "surfaceDestroyed: hasStopPreview=" + hasStopPreview);
+        Logger2.debug("CameraLiveView", "surfaceDestroyed: hasStopPreview=" + hasStopPreview);
         if (hasStopPreview) {
             if (surface != null) {
                 surface.release();
@@ -236,19 +236,19 @@ public class CameraLiveView extends FrameLayout implements IShowBeautyView,
 
     private boolean isSurfaceValid() {
         if (surface == null || !surface.isValid()) {
-            Logger.warn("CameraLiveView", "surfaceValid, surface is null or not valid.");
+            Logger2.warn("CameraLiveView", "surfaceValid, surface is null or not valid.");
             return false;
         }
         return true;
     }
 
     private void updateBeauty() {
-        Logger.debug("CameraLiveView", "updateBeauty mBeautyEnable=" + beautyEnabled);
+        Logger2.debug("CameraLiveView", "updateBeauty mBeautyEnable=" + beautyEnabled);
         // With beauty disabled, nothing is applied and AI detection is not switched.
         if (beautyEnabled) {
             beautyEffect.applyBeauty();
             mediaClient.getVideoHandler().switchQuateBex(QuateBexConfigHelper.getQuateBexConfig(getContext()));
-            Logger.debug("CameraLiveView", "updateBeauty close switchQuateBex and open ");
+            Logger2.debug("CameraLiveView", "updateBeauty close switchQuateBex and open ");
         }
     }
 
@@ -266,7 +266,7 @@ public class CameraLiveView extends FrameLayout implements IShowBeautyView,
         // Order matters. The filter config and the PixelReader must be set before
         // mediaClient.initialize. beautyControl needs the initialized client. cloudStreamTask must
         // exist before setupVirtualCapture attaches it. A second call adds another preview child.
-        Logger.debug("CameraLiveView",
+        Logger2.debug("CameraLiveView",
                 "init: startVideoStream viewType=" + viewType + " isBeautyEnable:" + beautyEnabled);
         LogUtils.setIsLoggable(false);
         addPreviewView(viewType);
@@ -297,25 +297,25 @@ public class CameraLiveView extends FrameLayout implements IShowBeautyView,
     }
 
     public void takeShot(int quality, int size, VideoHandler.TakeShotCallback callback) {
-        mediaClient.getVideoHandler().takeShot(quality, size, callback);
+        mediaClient.getStreamCore().takeOneShotDefault(quality, size, callback);
     }
 
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        Logger.debug("CameraLiveView", "onAttachedToWindow");
+        Logger2.debug("CameraLiveView", "onAttachedToWindow");
     }
 
     @Override
     protected void onConfigurationChanged(Configuration newConfig) {
-        Logger.debug("CameraLiveView", "onConfigurationChanged.orientation=" + newConfig.orientation);
+        Logger2.debug("CameraLiveView", "onConfigurationChanged.orientation=" + newConfig.orientation);
         mediaClient.getVideoHandler().setOrientation(newConfig.orientation);
         super.onConfigurationChanged(newConfig);
     }
 
     @Override
     public void onDestroy() {
-        Logger.debug("CameraLiveView", "onDestroy");
+        Logger2.debug("CameraLiveView", "onDestroy");
         beautyControl.release();
         mediaClient.setFaceDetector(null, null);
         mediaClient.release();
@@ -325,7 +325,7 @@ public class CameraLiveView extends FrameLayout implements IShowBeautyView,
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        Logger.debug("CameraLiveView", "onDetachedFromWindow");
+        Logger2.debug("CameraLiveView", "onDetachedFromWindow");
         // Every detach tears everything down; the view cannot be restarted afterwards without a
         // new initVideoStream.
         onDestroy();
@@ -333,7 +333,7 @@ public class CameraLiveView extends FrameLayout implements IShowBeautyView,
 
     @Override
     public void onStart() {
-        Logger.debug("CameraLiveView", "onStart");
+        Logger2.debug("CameraLiveView", "onStart");
         if (beautyControl != null) {
             beautyControl.stopBeauty();
         }
@@ -352,9 +352,9 @@ public class CameraLiveView extends FrameLayout implements IShowBeautyView,
     @Override
     public void onStart(int type) {
         // Same as onStart() except that it sets the face type instead of stopping beauty.
-        Logger.debug("CameraLiveView", "onStart cameraId=" + type);
+        Logger2.debug("CameraLiveView", "onStart cameraId=" + type);
         if (beautyControl != null) {
-            beautyControl.setFaceType(type);
+            beautyControl.isItemSupported(type);
         }
         updateBeauty();
         if (isSurfaceValid()) {
@@ -375,7 +375,7 @@ public class CameraLiveView extends FrameLayout implements IShowBeautyView,
         if (faceDetector != null) {
             faceDetector.setStarted(false);
         }
-        Logger.debug("CameraLiveView", "onStop: hasStopPreview=" + hasStopPreview);
+        Logger2.debug("CameraLiveView", "onStop: hasStopPreview=" + hasStopPreview);
         // Skips the stop when surface destruction already stopped the preview.
         if (!hasStopPreview) {
             hasStopPreview = stopPreview();

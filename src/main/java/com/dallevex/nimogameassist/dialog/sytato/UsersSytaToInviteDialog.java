@@ -94,7 +94,7 @@ public class UsersSytaToInviteDialog extends BaseUsersSytaToInviteDialog {
                         if (answerInviteRsp.iResult == 0) {
                             //记录连麦信息到LiveRoomInfoManager中
                             if (accept == 1) {
-                                LiveRoomInfoManager.getInstance().setAnchorLinkInfo(pbi.tInfoA.lPresenterId, NLoginApi.getUdbId(), pbi.tInfoA.sName);
+                                LiveRoomInfoManager.getInstance().setLinkInfo(pbi.tInfoA.lPresenterId, NLoginApi.getUdbId(), pbi.tInfoA.sName);
                             }
                             HandlerMessage.getInstance().distributeMessageOnMian(10000000L, new AnswerInviteResult(pbi, answerInviteRsp));
                         }

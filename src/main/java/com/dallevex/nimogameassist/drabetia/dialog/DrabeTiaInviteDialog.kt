@@ -32,7 +32,7 @@ import ui.indicator.IndicatorDrawable
  */
 class DrabeTiaInviteDialog(activityContext: Context, dialogInfo: DialogManager.DialogParams<Any?>)
     : BaseDialog<Any?>(activityContext, R.style.br_commonDialog, dialogInfo) {
-    private val context: Context?
+    private val context: Context
     private val viewList = arrayListOf<View?>()
     private var currentPosition = 0
     private lateinit var tabNames: Array<String>

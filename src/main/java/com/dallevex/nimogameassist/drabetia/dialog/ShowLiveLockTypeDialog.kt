@@ -64,9 +64,9 @@ class ShowLiveLockTypeDialog(context: Context, dialogInfo: DialogManager.DialogP
 
         setContentView(R.layout.br_live_lock_type_layout)
 
-        lockType = DrabeTiaMgr.getManager().lockState
+        lockType = DrabeTiaMgr.getInstance().getLockState()
         // A lockPay of zero or less falls back to 100, the same as the pay dialog's first preset.
-        cost = if (DrabeTiaMgr.getManager().lockPay > 0) DrabeTiaMgr.getManager().lockPay else 100
+        cost = if (DrabeTiaMgr.getInstance().getLockPay() > 0) DrabeTiaMgr.getInstance().getLockPay() else 100
         mAdapter = TypeAdapter()
         recyclerView = findViewById(R.id.recycler_view)
         recyclerView.adapter = mAdapter
@@ -74,7 +74,7 @@ class ShowLiveLockTypeDialog(context: Context, dialogInfo: DialogManager.DialogP
 
         // Cost is passed even when the chosen type is not 3, so a price edited earlier is still
         // sent.
-        rootDialogView.findViewById<TextView>(AssistIds.btn_done).setOnClickListener {
+        contentView.findViewById<TextView>(AssistIds.btn_done).setOnClickListener {
             listener?.onTypeSelected(lockType, cost)
             dismiss()
 
@@ -157,7 +157,7 @@ class ShowLiveLockTypeDialog(context: Context, dialogInfo: DialogManager.DialogP
                 if (type == 3) {
                     viewHolder.getPayLayout().setBackgroundResource(R.drawable.able_bg_show_lock_pay_selected)
                     viewHolder.getPayLayout().setOnClickListener {
-                        DialogManager.create(context).setDialogClass(ShowLivePaySettingDialog::class.java,
+                        DialogManager.create<Any>(context).setDialogClass(ShowLivePaySettingDialog::class.java,
                                 object : ShowLivePaySettingDialog.OnLivePaySelectListener {
                                     override fun onPriceSelected(cost: Int) {
                                         setCost(cost)

@@ -39,10 +39,10 @@ class ShowLivePaySettingDialog(context: Context, dialogInfo: DialogManager.Dialo
 
         setContentView(R.layout.br_live_lock_pay_setting_layout)
 
-        rootDialogView.findViewById<PriceItemSelectView>(AssistIds.view_price_first).setPrice(100, false)
-        rootDialogView.findViewById<PriceItemSelectView>(AssistIds.view_price_second).setPrice(500, false)
-        rootDialogView.findViewById<PriceItemSelectView>(AssistIds.view_price_third).setPrice(1000, false)
-        rootDialogView.findViewById<PriceItemSelectView>(AssistIds.view_price_custom).setContentLayoutGravity(Gravity.START or Gravity.CENTER_VERTICAL)
+        contentView.findViewById<PriceItemSelectView>(AssistIds.view_price_first).setPrice(100, false)
+        contentView.findViewById<PriceItemSelectView>(AssistIds.view_price_second).setPrice(500, false)
+        contentView.findViewById<PriceItemSelectView>(AssistIds.view_price_third).setPrice(1000, false)
+        contentView.findViewById<PriceItemSelectView>(AssistIds.view_price_custom).setContentLayoutGravity(Gravity.START or Gravity.CENTER_VERTICAL)
 
 
         // An initial price of 100 or zero or less selects the first preset. Any other non-preset
@@ -50,54 +50,54 @@ class ShowLivePaySettingDialog(context: Context, dialogInfo: DialogManager.Dialo
         if (initialPrice > 0 && initialPrice != 100) {
             when (initialPrice) {
                 500 -> {
-                    rootDialogView.findViewById<PriceItemSelectView>(AssistIds.view_price_second).setBeSelected(true)
-                    selectedView = rootDialogView.findViewById(AssistIds.view_price_second)
+                    contentView.findViewById<PriceItemSelectView>(AssistIds.view_price_second).setBeSelected(true)
+                    selectedView = contentView.findViewById(AssistIds.view_price_second)
                 }
                 1000 -> {
-                    rootDialogView.findViewById<PriceItemSelectView>(AssistIds.view_price_third).setBeSelected(true)
-                    selectedView = rootDialogView.findViewById(AssistIds.view_price_third)
+                    contentView.findViewById<PriceItemSelectView>(AssistIds.view_price_third).setBeSelected(true)
+                    selectedView = contentView.findViewById(AssistIds.view_price_third)
                 }
                 else -> { //自定义
-                    rootDialogView.findViewById<PriceItemSelectView>(AssistIds.view_price_custom).setBeSelected(true)
-                    selectedView = rootDialogView.findViewById(AssistIds.view_price_custom)
-                    rootDialogView.findViewById<PriceItemSelectView>(AssistIds.view_price_custom).setPrice(initialPrice, true)
+                    contentView.findViewById<PriceItemSelectView>(AssistIds.view_price_custom).setBeSelected(true)
+                    selectedView = contentView.findViewById(AssistIds.view_price_custom)
+                    contentView.findViewById<PriceItemSelectView>(AssistIds.view_price_custom).setPrice(initialPrice, true)
                 }
             }
         } else {
-            rootDialogView.findViewById<PriceItemSelectView>(AssistIds.view_price_first).setBeSelected(true)
-            selectedView = rootDialogView.findViewById(AssistIds.view_price_first)
+            contentView.findViewById<PriceItemSelectView>(AssistIds.view_price_first).setBeSelected(true)
+            selectedView = contentView.findViewById(AssistIds.view_price_first)
         }
 
         // This dialog is the click listener for every price view and both buttons; onClick tells
         // them apart.
-        rootDialogView.findViewById<PriceItemSelectView>(AssistIds.view_price_first).setOnClickListener(this)
-        rootDialogView.findViewById<PriceItemSelectView>(AssistIds.view_price_second).setOnClickListener(this)
-        rootDialogView.findViewById<PriceItemSelectView>(AssistIds.view_price_third).setOnClickListener(this)
-        rootDialogView.findViewById<PriceItemSelectView>(AssistIds.view_price_custom).setOnClickListener(this)
-        rootDialogView.findViewById<TextView>(AssistIds.btn_done).setOnClickListener(this)
-        rootDialogView.findViewById<ImageView>(AssistIds.iv_back).setOnClickListener(this)
+        contentView.findViewById<PriceItemSelectView>(AssistIds.view_price_first).setOnClickListener(this)
+        contentView.findViewById<PriceItemSelectView>(AssistIds.view_price_second).setOnClickListener(this)
+        contentView.findViewById<PriceItemSelectView>(AssistIds.view_price_third).setOnClickListener(this)
+        contentView.findViewById<PriceItemSelectView>(AssistIds.view_price_custom).setOnClickListener(this)
+        contentView.findViewById<TextView>(AssistIds.btn_done).setOnClickListener(this)
+        contentView.findViewById<ImageView>(AssistIds.iv_back).setOnClickListener(this)
 
         // Giving the custom text field focus selects the custom entry as if it had been tapped.
-        rootDialogView.findViewById<PriceItemSelectView>(AssistIds.view_price_custom).setEditTextOnFocusChangeListener{
+        contentView.findViewById<PriceItemSelectView>(AssistIds.view_price_custom).setEditTextOnFocusChangeListener{
             v, hasFocus ->
             if(hasFocus){
-                onClick(rootDialogView.findViewById<PriceItemSelectView>(AssistIds.view_price_custom))
+                onClick(contentView.findViewById<PriceItemSelectView>(AssistIds.view_price_custom))
             }
         }
     }
 
     override fun onClick(v: View) {
-        if (v == rootDialogView.findViewById<PriceItemSelectView>(AssistIds.view_price_first)
-                || v == rootDialogView.findViewById<PriceItemSelectView>(AssistIds.view_price_second)
-                || v == rootDialogView.findViewById<PriceItemSelectView>(AssistIds.view_price_third)
-                || v == rootDialogView.findViewById<PriceItemSelectView>(AssistIds.view_price_custom)) {
+        if (v == contentView.findViewById<PriceItemSelectView>(AssistIds.view_price_first)
+                || v == contentView.findViewById<PriceItemSelectView>(AssistIds.view_price_second)
+                || v == contentView.findViewById<PriceItemSelectView>(AssistIds.view_price_third)
+                || v == contentView.findViewById<PriceItemSelectView>(AssistIds.view_price_custom)) {
 
             // Re-tapping the selected view changes nothing. Leaving the custom entry switches its
             // edit mode off before it is deselected.
             if (selectedView != v) {
 
-                if (selectedView == rootDialogView.findViewById<PriceItemSelectView>(AssistIds.view_price_custom)) {
-                    rootDialogView.findViewById<PriceItemSelectView>(AssistIds.view_price_custom)?.setEditMode(false)
+                if (selectedView == contentView.findViewById<PriceItemSelectView>(AssistIds.view_price_custom)) {
+                    contentView.findViewById<PriceItemSelectView>(AssistIds.view_price_custom)?.setEditMode(false)
                 }
                 selectedView?.setBeSelected(false)
 
@@ -107,12 +107,12 @@ class ShowLivePaySettingDialog(context: Context, dialogInfo: DialogManager.Dialo
 
 
                 // Only the custom entry enters edit mode when it becomes selected.
-                if (selectedView == rootDialogView.findViewById<PriceItemSelectView>(AssistIds.view_price_custom)) {
-                    rootDialogView.findViewById<PriceItemSelectView>(AssistIds.view_price_custom)?.setEditMode(true)
+                if (selectedView == contentView.findViewById<PriceItemSelectView>(AssistIds.view_price_custom)) {
+                    contentView.findViewById<PriceItemSelectView>(AssistIds.view_price_custom)?.setEditMode(true)
                 }
 
             }
-        } else if (v == rootDialogView.findViewById<TextView>(AssistIds.btn_done)) {
+        } else if (v == contentView.findViewById<TextView>(AssistIds.btn_done)) {
             // No selection counts as 0. A price of zero or less shows the range toast and keeps
             // the dialog open.
             val curPrice = selectedView?.getPrice() ?: 0
@@ -123,7 +123,7 @@ class ShowLivePaySettingDialog(context: Context, dialogInfo: DialogManager.Dialo
             } else {
                 ToastUtil.showShort("Min: 1, Max：999999")
             }
-        } else if (v == rootDialogView.findViewById<ImageView>(AssistIds.iv_back)) {
+        } else if (v == contentView.findViewById<ImageView>(AssistIds.iv_back)) {
             // Back closes the dialog without calling the listener, so the caller's cost stays
             // unchanged.
             selectedView?.setEditMode(false)

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dallevex.nimogameassist.utils.GlideImageUtils
 import com.calnorel.wup.nimo_buss.UserViewTaf
-import viewutils.setThrottledClickListener
+import app.widget.setThrottledClickListener
 
 /**
  * Shows search results as rows of avatar, name, ID and sex icon; a row tap is forwarded to

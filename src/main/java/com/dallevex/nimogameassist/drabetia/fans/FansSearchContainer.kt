@@ -23,7 +23,7 @@ import com.dallevex.nimogameassist.view.DividerItemDecoration
 import com.dallevex.nimogameassist.view.MyLottieAnimationView
 import com.calnorel.wup.nimo_buss.UserViewTaf
 import com.calnorel.wup.nimobase.UserViewTafListView
-import viewutils.setThrottledClickListener
+import app.widget.setThrottledClickListener
 
 /**
  * Fans search screen inflated into root; searches and invites go through FansSearchPresenter, and

@@ -153,7 +153,7 @@ public class UserWebViewActivity extends WebViewActivity<UserWebViewActivity.JsC
     public class JsCallbackImpl extends DefaultJsCallback {
 
         @Override
-        public void showToast(final Map<String, String> params) {
+        public void toast(final Map<String, String> params) {
 
             try {
 

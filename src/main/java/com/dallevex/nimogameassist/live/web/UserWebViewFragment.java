@@ -46,7 +46,7 @@ import app.login.RuntimeSettings;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.music.MusicPlaylist;
 import app.music.WebBridgeHandler;
-import app.rn.MiniAppFeature;
+import miniapp.MiniAppFeature;
 import app.webjs.DefaultJsCallback;
 import app.widget.ViewUtilsKt;
 import welnorex.RequestHeaders;

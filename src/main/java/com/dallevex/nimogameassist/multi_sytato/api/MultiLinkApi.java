@@ -40,10 +40,12 @@ public class MultiLinkApi {
      * Each method returns the Disposable of its subscription. Disposing it stops delivery to both
      * callbacks.
      */
-    public Disposable sytaToOnline(final Consumer<SytaToOnlineRsp> success,
+    public Disposable sytaToOnline(boolean isRankPK,
+                                    final Consumer<SytaToOnlineRsp> success,
                                     final Consumer<MultiLinkCode> failed) {
         SytaToOnlineReq req = new SytaToOnlineReq();
         req.tUser = TAFUserInfoApi.getUserId();
+        req.iIsRankPK = isRankPK ? 1 : 0;
         return NS.b(IMultiLinkWupApi.class)
                 .sytaToOnline(req)
                 .compose(IoToMainTransformer.create())

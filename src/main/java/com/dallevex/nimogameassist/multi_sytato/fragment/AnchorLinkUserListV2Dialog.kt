@@ -230,7 +230,7 @@ class AnchorLinkUserListV2Dialog : CommonDialogFragment() {
     private fun openLinkSettings() {
         setHintVisible(false)
         hide()
-        DialogManager.create(context).setDialogClass(BottomImageDialog::class.java).show()
+        DialogManager.create<Any>(context).setDialogClass(BottomImageDialog::class.java).show()
     }
 
     /**

@@ -63,11 +63,11 @@ object MultiLinkJumper {
         // Link mode 1 opens the mode chooser first. Any other value goes straight to the manage
         // dialog with argument 0.
         val dialog: BaseLinkDialog = if (AudienceLinkConfig.sLinkMode == 1) {
-            ChooseLinkModeDialog.getInstance()
+            ChooseLinkModeDialog.newInstance()
         }else{
-            LinkManageDialog.getInstance(0)
+            LinkManageDialog.newInstance(0)
         }
-        dialog.show(context)
+        dialog.showFromContext(context)
     }
 
     /**
@@ -76,7 +76,7 @@ object MultiLinkJumper {
     private fun isUsingAIEffect(context: Context): Boolean {
         if (LinkUiHelper.isUsingAIEffect()) {
             KLog.warn("Using AI effect, can't use link")
-            DialogBuild.from(context)
+            DialogBuild.from<Any>(context)
                 .setDialogClazz(OneBtnMsgDialog::class.java)
                 .setTitle(R.string.br_leaf_effect_notification1)
                 .setConfirmText(R.string.br_leaf_effect_button1)

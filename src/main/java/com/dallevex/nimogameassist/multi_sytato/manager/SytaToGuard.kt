@@ -26,7 +26,7 @@ object SytaToGuard {
         // The AI effect check runs before the conflict checks, so its reset dialog takes priority
         // over any conflict toast.
         if (blockForAiEffect(context)) return false
-        if (LinkStatusChecker.isAudienceLinking()) {
+        if (LinkStatusChecker.INSTANCE.isAudienceLinking()) {
             ToastUtil2.showShortText(
                 context.resources.getString(R.string.audience_others_sytato_conflict_with_pk)
             )
@@ -40,11 +40,11 @@ object SytaToGuard {
         if (blockForAiEffect(context)) return false
         // A PK or team link in progress blocks an audience link. Random-only linking is checked
         // separately and shows a different message.
-        if (LinkStatusChecker.isPkLinking() || LinkStatusChecker.isTeamLinkActive()) {
+        if (LinkStatusChecker.INSTANCE.isPkLinking() || LinkStatusChecker.INSTANCE.isTeamLinkActive()) {
             ToastUtil2.showShortResource(R.string.audience_others_sytato_conflict_with_team)
             return false
         }
-        if (LinkStatusChecker.isRandomOnlyLinking()) {
+        if (LinkStatusChecker.INSTANCE.isRandomOnlyLinking()) {
             ToastUtil2.showShortResource(R.string.audience_others_sytato_conflict_with_pk)
             return false
         }
@@ -57,15 +57,15 @@ object SytaToGuard {
      * the caller continue.
      */
     private fun blockForAiEffect(context: Context): Boolean {
-        if (!LinkStatusChecker.isBlockedByAi()) return false
+        if (!LinkStatusChecker.INSTANCE.isBlockedByAi()) return false
         Logger2.log("Using AI effect, can't use link")
-        DialogBuilder.create(context)
+        DialogBuilder.create<Any>(context)
                 .setDialogClass(TwoButtonMsgDialog::class.java)
                 .setSubtitleRes(R.string.living_room_music_ai_audio_music_txt)
                 .setTitleRes(R.string.reset_default_audio_effect)
                 .setMessageRes(R.string.reset_audio_effect2)
-                .setOnNegativeClick(object : BaseDialog.OnDialogViewClickListener {
-                    override fun onClick(dialog: BaseDialog<*>, v: View) {
+                .setOnNegativeClick(object : BaseDialog.OnDialogClickListener<Any> {
+                    override fun onDialogClick(dialog: BaseDialog<Any>, v: View) {
                         dismissDialog(dialog, v)
                     }
                 }).show()
@@ -79,9 +79,9 @@ object SytaToGuard {
     private fun showLinkDialog(context: Context) {
         // layoutMode 1 opens the mode chooser. Any other value opens the manage dialog directly.
         val dialog: BaseDialogNew = if (LinkLayoutConfig.layoutMode == 1)
-            ChooseLinkModeDialog.getInstance()
+            ChooseLinkModeDialog.newInstance()
         else
-            LinkManageDialog.getInstance(0)
+            LinkManageDialog.newInstance(0)
         dialog.showFromContext(context)
     }
 }

@@ -230,7 +230,7 @@ public class MultiLinkViewModel extends BaseViewModel {
             public void accept(String code) throws Exception {
                 // The error text is shown as a toast and then passed on. Either callback may be
                 // null.
-                ToastHelper.showShortText(code);
+                ToastHelper.showShort(code);
                 if (errorCallback != null) {
                     errorCallback.accept(code);
                 }

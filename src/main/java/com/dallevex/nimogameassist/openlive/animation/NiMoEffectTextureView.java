@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 
 import com.duowan.kiwi.alphavideo.vap.inter.IFetchResource;
-import com.duowan.kiwi.alphavideo.vap.mix.Resource;
+import com.duowan.kiwi.alphavideo.vap.mix.SrcItem;
 import com.duowan.kiwi.alphavideo.vap.mix.SrcExt;
 import com.duowan.kiwi.alphavideo.view.EffectTextureView;
 import com.dallevex.mtp.logwrapper.KLog;
@@ -95,7 +95,7 @@ public class NiMoEffectTextureView extends EffectTextureView implements IAnimati
         };
         setVapResource(new IFetchResource() {
             @Override
-            public void fetchImage(Resource resource, Function1<? super Bitmap, Unit> result) {
+            public void fetchImage(SrcItem resource, Function1<? super Bitmap, Unit> result) {
                 // Every exit must invoke result exactly once. A null bitmap is passed for each
                 // kind of miss.
                 if (imgTags == null || imgTags.isEmpty()) {
@@ -124,7 +124,7 @@ public class NiMoEffectTextureView extends EffectTextureView implements IAnimati
             }
 
             @Override
-            public void fetchText(Resource resource, Function2<? super String, ? super SrcExt, Unit> result) {
+            public void fetchText(SrcItem resource, Function2<? super String, ? super SrcExt, Unit> result) {
                 // The fallback is an empty string with centred alignment, the same as the success
                 // path.
                 if (textTags == null || textTags.isEmpty()) {
@@ -143,7 +143,7 @@ public class NiMoEffectTextureView extends EffectTextureView implements IAnimati
             }
 
             @Override
-            public void releaseResource(List<Resource> list) {
+            public void releaseResource(List<SrcItem> list) {
 
             }
         });

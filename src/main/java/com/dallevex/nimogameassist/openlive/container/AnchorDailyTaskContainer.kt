@@ -53,7 +53,7 @@ class AnchorDailyTaskContainer(
         fragment.activity?.let { viewModel = ViewModelProviders.of(it).get(DailyTaskViewModel::class.java) }
         // The observer is not gated by the config flag, so any detail the shared ViewModel holds
         // is applied.
-        viewModel?.getDetailLiveData()?.observe(fragment) { rsp ->
+        viewModel?.detailLiveData?.observe(fragment) { rsp ->
             applyTaskDetail(rsp?.tLevelDetail)
         }
         // show_new_daily_task defaults to 1, so the fetch and push updates stay on unless config

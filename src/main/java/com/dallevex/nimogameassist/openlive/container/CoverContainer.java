@@ -66,7 +66,7 @@ public class CoverContainer extends PresenterHostView<OpenLiveRoomCoverPresenter
         // presenter4 is assigned only in createPresenter and has no field initializer. A value set
         // there during super(root) survives to this point; otherwise this attach is skipped.
         if (null != presenter4) {
-            presenter4.attachActivity(activity);
+            presenter4.setActivity(activity);
         }
     }
 

@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import app.prefs.PrefHelper
 import app.rx.RxUtils
-import widget.setVisibilityByPredicate
+import app.widget.setVisibilityByPredicate
 
 /**
  * 直播设置页内的功能入口列表

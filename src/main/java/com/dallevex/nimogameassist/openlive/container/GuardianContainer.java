@@ -124,11 +124,11 @@ public class GuardianContainer extends OpenLiveSimpleView implements IDistribute
 
     @Override
     @Deprecated
-    public void setVisitorText2(String visitor) {
+    public void setTitle(String visitor) {
     }
 
     @Override
-    public void updateRoomUsers(ArrayList<RoomListUserInfo> users, boolean init) {
+    public void setUsersList(ArrayList<RoomListUserInfo> users, boolean init) {
 
     }
 
@@ -138,7 +138,7 @@ public class GuardianContainer extends OpenLiveSimpleView implements IDistribute
     }
 
     @Override
-    public LevelIconView getLevelIconView() {
+    public LevelIconView getLevelIcon() {
         return null;
     }
 

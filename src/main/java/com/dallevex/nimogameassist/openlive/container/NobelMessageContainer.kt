@@ -27,7 +27,7 @@ class NobelMessageContainer(private val rootView: View) :
     /**
      * onViewDetached cancels timer, which is lateinit, so init must run first.
      */
-    override fun init(parent: View?) {
+    override fun initViews(parent: View?) {
         EventBusUtil.registerIfAbsent(
             this
         )

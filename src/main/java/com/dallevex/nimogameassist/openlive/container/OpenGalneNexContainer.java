@@ -121,7 +121,7 @@ public class OpenGalneNexContainer extends BaseContainer {
                 // Nothing here sets "cover_guide".
                 if (!sharedConfig.getBoolean("cover_guide", false)
                         && SharedConfig.getInstance(App.get()).getLong("show_begin", 0) > 0
-                        && !OpenLiveRoomCoverContainer.hasCover
+                        && !CoverContainer.hasCoverImage
                         && RoomModeManager.getInstance().isPortrait()
                         && RoomModeManager.getInstance().getTypeMode() != RoomModeConst.RoomTypeMode.VIDEO_ROOM) {
                     DialogBuild.from(getContext()).setDialogClazz(OpenCoverGuideDialog.class).buildAndShow();
@@ -169,12 +169,12 @@ public class OpenGalneNexContainer extends BaseContainer {
         // Voice rooms open without touching the camera. Other room types stop the beauty camera
         // preview before the live room opens.
         if (RoomModeManager.getInstance().getTypeMode() == RoomModeConst.RoomTypeMode.VOICE_ROOM) {
-            LantaRenActivity.startOpenLiveRoomActviity(getContext(), beginLiveParam);
+            LantaRenActivity.launch(getContext(), beginLiveParam);
         } else {
             if (mBeautyCameraView != null) {
                 mBeautyCameraView.onStop();
             }
-            OpenLiveRoomActivity.startOpenLiveRoomActivity(getContext(), beginLiveParam, cameraType);
+            OpenLiveRoomActivity.startOpenLiveRoom(getContext(), beginLiveParam, cameraType);
         }
     }
 
@@ -207,8 +207,8 @@ public class OpenGalneNexContainer extends BaseContainer {
     public void actionPermission() {
         // Only in the Nimo app is the microphone hint shown, and only once. The flag is cleared
         // before the dialog appears, so it stays off even if the hint is never confirmed.
-        if (NimoAppUtil.getInstance().isNimoApp() && SharedPreferenceManager.ReadBooleanPreferences(GalneNexActivity.SHARE_NAME, "first_show_microphonedialog", true)) {
-            SharedPreferenceManager.WriteBooleanPreferences(GalneNexActivity.SHARE_NAME, "first_show_microphonedialog", false);
+        if (NimoAppUtil.getInstance().isNimoApp() && SharedPreferenceManager.ReadBooleanPreferences(GalneNexActivity.PREFS_NAME, "first_show_microphonedialog", true)) {
+            SharedPreferenceManager.WriteBooleanPreferences(GalneNexActivity.PREFS_NAME, "first_show_microphonedialog", false);
             showHintMic();
         } else {
             reqRecordPermission();
@@ -250,13 +250,12 @@ public class OpenGalneNexContainer extends BaseContainer {
         DialogBuild.from(getContext()).setDialogClazz(BroadCastingAgreementDialog.class, isNeedBroadCastingAgreement, isNeedEscrowAgreement)
                 .setCanceledOnTouchOutside()
                 .setData(new BroadCastingAgreementDialog.IBroadCastingAgreementListener() {
-                    @Override
                     public void agreementClick(boolean isNeedAgree) {
 
                     }
 
                     @Override
-                    public void agreenBtnClick(BaseDialog dialog, int isAgree) {
+                    public void onAgreementSelected(BaseDialog dialog, int isAgree) {
                         // Only 1 counts as agreement. Any other value shows a toast and leaves the
                         // dialog open.
                         if(isAgree == 1){
@@ -297,7 +296,7 @@ public class OpenGalneNexContainer extends BaseContainer {
         } else {
             // requestEachCombined emits a single Permission for both. It is granted only if camera
             // and microphone are both granted.
-            mActivity.mRxPermissions.requestEachCombined(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO).
+            mActivity.permissionRequester.requestEachCombined(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO).
                     subscribe(new Consumer<Permission>() {
                         @Override
                         public void accept(Permission permission) throws Exception {

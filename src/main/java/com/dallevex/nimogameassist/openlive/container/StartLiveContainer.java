@@ -80,7 +80,7 @@ public class StartLiveContainer extends PresenterHostView {
         // presenter5 is only assigned in createPresenter, so this attach happens only if that ran
         // during super(root).
         if (null != presenter5) {
-            presenter5.attachActivity(activity);
+            presenter5.setActivity(activity);
         }
     }
 
@@ -264,7 +264,7 @@ public class StartLiveContainer extends PresenterHostView {
 
         } else {
             activity.permissionRequester
-                    .requestAll(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+                    .requestEachCombined(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
                     .subscribe(new Consumer<Permission>() {
                         @Override
                         public void accept(Permission permission) throws Exception {

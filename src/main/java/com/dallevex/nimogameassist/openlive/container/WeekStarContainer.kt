@@ -100,7 +100,7 @@ class WeekStarContainer(private val rootView: View) :
         }
     }
 
-    override fun init(parent: View?) {
+    override fun initViews(parent: View?) {
         EventBusUtil.registerIfAbsent(this)
         // Registration routes RobGiftPanelRsp pushes to handlerPacket. onViewDetached undoes it.
         Dispatcher.register(RobGiftPanelRsp::class.java, this)

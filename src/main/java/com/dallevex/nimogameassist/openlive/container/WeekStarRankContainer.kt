@@ -62,7 +62,7 @@ class WeekStarRankContainer(private val rootView: View) :
         }
     }
 
-    override fun init(parent: View?) {
+    override fun initViews(parent: View?) {
         // Pushes reach handlerPacket only while registered. onViewDetached unregisters.
         Dispatcher.register(WeekGiftNotice::class.java, this)
 

@@ -292,7 +292,7 @@ public class OpenGalneNexPresenter extends BasePresenter {
             entranceFee = DrabeTiaMgr.Companion.getSInstance().getPayRoomPrice();
         }
         // Virtual 2D mode is sent as 1, anything else as 0.
-        int is2D = VirtualEventMonitor.getInstance().isVirtual2DMode() ? 1 : 0;
+        int is2D = VirtualEventMonitor.getInstance().isModelSelected() ? 1 : 0;
         KLog.info(TAG, "getShowLiveParam: liveType:%s entranceFee:%s", liveType, entranceFee);
         return new BeginLiveInitParam.Builder()
                 .setBizType(2)

@@ -71,7 +71,7 @@ public class OpenLivePresenter2 extends BasePresenter2 {
         super();
         liveView = container;
         starter = new BeginLiveController();
-        starter.init();
+        starter.prepare();
     }
 
     public void setActivity(Activity activity) {
@@ -120,7 +120,7 @@ public class OpenLivePresenter2 extends BasePresenter2 {
         long uid = NLoginApi.getUserUdbId();
         // With no broadcast language chosen, the reason is reported and the language screen opens
         // instead of starting. This needs setActivity to have been called.
-        if(TextUtils.isEmpty(LiveConfigProperties.getRoomLcidData().lcid)) {
+        if(TextUtils.isEmpty(LiveConfigProperties.getRoomLcidData().lcidText)) {
             LogManager.errorTagAt(Log.ERROR,TAG,"no select broadcast language");
             ToastUtil2.showLongText(App.getString(R.string.need_to_choose_broadcast_language));
             EventTracker.reportLiveReadyGoLiveClick(uid,"no_language");
@@ -131,7 +131,7 @@ public class OpenLivePresenter2 extends BasePresenter2 {
         // This also guards buildStartLiveParam, which reads the game id from this config model
         // without null checks.
         if(ShowTimeConfigProperty.getInstance().getConfigModel() == null ||
-           ShowTimeConfigProperty.getInstance().getConfigModel().getGame() == null) {
+           ShowTimeConfigProperty.getInstance().getConfigModel().getLiveConfig() == null) {
             ToastUtil2.showLongText("Please select the live stream category");
             EventTracker.reportLiveReadyGoLiveClick(uid,"no_category");
             return;
@@ -160,7 +160,7 @@ public class OpenLivePresenter2 extends BasePresenter2 {
         if(starter != null) {
             starter.beginLive(buildStartLiveParam(kickOther), new IBeginLiveCallback() {
                 @Override
-                public void onFailed(int errorCode, Throwable throwable) {
+                public void onError(int errorCode, Throwable throwable) {
                     Logger2.error(TAG, "start live throwable:" + Log.getStackTraceString(throwable));
                     // Error dialogs are shown only while liveView is still set. The loading dialog
                     // is dismissed after handing off the error either way.
@@ -189,7 +189,7 @@ public class OpenLivePresenter2 extends BasePresenter2 {
                     RxUtils.runOnMainThread(new Runnable() {
                         @Override
                         public void run() {
-                            SystemNoticeDispatcher.instance.setSubtitleEnabled(true);
+                            SystemNoticeDispatcher.INSTANCE.setSubtitleEnabled(true);
                             onLiveStarted(param);
                         }
                     });
@@ -226,7 +226,7 @@ public class OpenLivePresenter2 extends BasePresenter2 {
         streamInfo.setSVideoCode("AVC");
         // Assumes a category is selected. checkLiveConditions ensures this, so direct callers of
         // startLive must too.
-        long roomType = ShowTimeConfigProperty.getInstance().getConfigModel().getGame().getGameId();
+        long roomType = ShowTimeConfigProperty.getInstance().getConfigModel().getLiveConfig().getGameId();
         int liveType = DrabeTiaMgr.Companion.getManager().getLiveType(roomType);
         int entraFee = 0;
         // The entrance fee is sent only for live type 3. For every other type it stays 0.
@@ -342,7 +342,7 @@ public class OpenLivePresenter2 extends BasePresenter2 {
 
         // If the start happened in the background, only the loading dialog is closed and the room
         // is not opened.
-        if (starter != null && starter.isInBackground(param)) {
+        if (starter != null && starter.startInBackground(param)) {
             Logger2.warn(TAG, "start activity in background, return");
             liveView.dismissLoadingDialog();
             return;

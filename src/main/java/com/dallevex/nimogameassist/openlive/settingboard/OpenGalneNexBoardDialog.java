@@ -178,7 +178,7 @@ public class OpenGalneNexBoardDialog extends BaseDialog {
         viewModel.getLuckdrawStateLiveData().observe(activity, new Observer<LuckdrawState>() {
             @Override
             public void onChanged(@Nullable LuckdrawState luckdrawState) {
-                if (luckdrawState != null && luckdrawState.isOpen()) {
+                if (luckdrawState != null && luckdrawState.isHasLuckdrawAuth()) {
                     items.add(new SettingItem(R.drawable.edit_room_interaction_lucky_icon_nor, 9));
                     sortItems(items);
                 }
@@ -287,10 +287,10 @@ public class OpenGalneNexBoardDialog extends BaseDialog {
         if (viewModel == null || viewModel.getSdkHelper() == null) {
             return;
         }
-        Logger2.info("MusicManager ->", "showMusicState isHuyaSdk=" +viewModel.getSdkHelper().isHuyaSdk() );
+        Logger2.info("MusicManager ->", "showMusicState isHuyaSdk=" +viewModel.getSdkHelper().isUsingHysdk() );
         // The music item (type 10) is added only for the Huya SDK and when remote config
         // show_live_room_music is 1.
-        if (viewModel.getSdkHelper().isHuyaSdk() && SreConfigManager.getInstance().getIntConfig("show_live_room_music", 0) == 1) {
+        if (viewModel.getSdkHelper().isUsingHysdk() && SreConfigManager.getInstance().getIntConfig("show_live_room_music", 0) == 1) {
             SettingItem settingItem = new SettingItem(R.drawable.music_icon, 10);
             if (!items.contains(settingItem)) {
                 items.add(settingItem);

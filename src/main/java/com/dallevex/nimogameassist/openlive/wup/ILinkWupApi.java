@@ -13,6 +13,8 @@ import com.calnorel.wup.nimobase.InvitePresenterReq;
 import com.calnorel.wup.nimobase.InvitePresenterRsp;
 
 import io.reactivex.Observable;
+import com.calnorel.wup.nimobase.ReportPresenterLinkSuccess;
+import com.dallevex.nimogameassist.bean.response.TafNoReturnRsp;
 
 /**
  * 连麦相关wup接口管理类
@@ -35,4 +37,7 @@ public interface ILinkWupApi {
 
     @WupFunc(servant = "nimoui", value = "cancelPresenterLink")
     Observable<CancelPresenterLinkRsp> cancelPresenterLink(CancelPresenterLinkReq req);
+
+    @WupFunc(servant = "nimoui", value = "reportPresenterLinkSuccess")
+    Observable<TafNoReturnRsp> reportPresenterLinkSuccess(ReportPresenterLinkSuccess req);
 }

@@ -71,6 +71,10 @@ import com.calnorel.wup.userinfocard.GetUserInfoCardReq;
 import com.calnorel.wup.userinfocard.GetUserInfoCardRsp;
 
 import io.reactivex.Observable;
+import com.calnorel.wup.nimobase.GetRoomStatusReq;
+import com.calnorel.wup.nimobase.GetRoomStatusRsp;
+import com.calnorel.wup.nimobase.GetPushUrlReq;
+import com.calnorel.wup.nimobase.GetPushUrlRsp;
 
 /**
  * 房间相关wup接口
@@ -212,4 +216,9 @@ public interface ILiveRoomWupApi {
     @WupFunc(servant = "xyzui", value = "anchorLiveLanguageSetting")
     Observable<AnchorLiveLanguageSettingRsp> anchorLiveLanguageSetting(AnchorLiveLanguageSettingReq req);
 
+    @WupFunc(servant = "nimoui", value = "GetRoomStatus")
+    Observable<GetRoomStatusRsp> getRoomStatus(GetRoomStatusReq req);
+
+    @WupFunc(servant = "nimoui", value = "GetPushUrl")
+    Observable<GetPushUrlRsp> getPushUrl(GetPushUrlReq req);
 }

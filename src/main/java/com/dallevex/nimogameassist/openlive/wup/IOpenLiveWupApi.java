@@ -4,6 +4,25 @@ import com.dallevex.mtp.hyns.NSApi;
 import com.dallevex.mtp.hyns.wup.WupFunc;
 import com.dallevex.mtp.hyns.wup.WupProtocol;
 import com.dallevex.nimogameassist.bean.response.TafNoReturnRsp;
+import com.calnorel.wup.giftlist.GetRandomEffectProgressReq;
+import com.calnorel.wup.giftlist.GetRandomEffectProgressRsp;
+import com.calnorel.wup.nimobase.AnswerBasketballGameReq;
+import com.calnorel.wup.nimobase.AnswerBasketballGameRsp;
+import com.calnorel.wup.nimobase.BasketballGameReq;
+import com.calnorel.wup.nimobase.BasketballGameRsp;
+import com.calnorel.wup.nimobase.GetRoomConfigReq;
+import com.calnorel.wup.nimobase.GetRoomConfigRsp;
+import com.calnorel.wup.nimobase.GetRoomMcListReq;
+import com.calnorel.wup.nimobase.GetRoomMcListRsp;
+import com.calnorel.wup.nimobase.ReportLiveMetricReq;
+import com.calnorel.wup.nimobase.ReportStreamStopTmpReq;
+import com.calnorel.wup.nimobase.ReportViewerUpMcReq;
+import com.calnorel.wup.nimobase.SetRoomConfigReq;
+import com.calnorel.wup.nimobase.SetRoomConfigRsp;
+import com.calnorel.wup.nimobase.VipBarListReq;
+import com.calnorel.wup.nimobase.VipBarListRsp;
+import com.calnorel.wup.nimorank.CurrentLiveRankReq;
+import com.calnorel.wup.nimorank.CurrentLiveRankRsp;
 import com.calnorel.wup.commliversc.GetCommLiveRscReq;
 import com.calnorel.wup.nimo_buss.FollowStatusReq;
 import com.calnorel.wup.nimo_buss.FollowStatusRsp;
@@ -179,5 +198,38 @@ public interface IOpenLiveWupApi {
 
     @WupFunc(value = "getAnchorTaskPannel", servant = "nimoui")
     Observable<GetAnchorTaskPannelRsp> getAnchorTaskPannel(GetAnchorTaskPannelReq req);
+
+    @WupFunc(value = "answerBasketballGame", servant = "nimoui")
+    Observable<AnswerBasketballGameRsp> answerBasketballGame(AnswerBasketballGameReq req);
+
+    @WupFunc(value = "basketballGame", servant = "nimoui")
+    Observable<BasketballGameRsp> basketballGame(BasketballGameReq req);
+
+    @WupFunc(value = "GetRoomMcList", servant = "nimoui")
+    Observable<GetRoomMcListRsp> getRoomMcList(GetRoomMcListReq req);
+
+    @WupFunc(value = "SetRoomConfig", servant = "nimoui")
+    Observable<SetRoomConfigRsp> setRoomConfig(SetRoomConfigReq req);
+
+    @WupFunc(value = "ReportViewerUpMc", servant = "nimoui")
+    Observable<TafNoReturnRsp> reportViewerUpMc(ReportViewerUpMcReq req);
+
+    @WupFunc(value = "GetRoomConfig", servant = "nimoui")
+    Observable<GetRoomConfigRsp> getRoomConfig(GetRoomConfigReq req);
+
+    @WupFunc(value = "reportStreamStopTmp", servant = "nimoui")
+    Observable<TafNoReturnRsp> reportStreamStopTmp(ReportStreamStopTmpReq req);
+
+    @WupFunc(value = "ReportLiveMetric", servant = "nimoui")
+    Observable<GetHuyaSdkTokenRsp> reportLiveMetric(ReportLiveMetricReq req);
+
+    @WupFunc(value = "getVipBarList", servant = "nimoui")
+    Observable<VipBarListRsp> getVipBarList(VipBarListReq req);
+
+    @WupFunc(value = "retrieveCurrentLiveRank", servant = "nimosailui")
+    Observable<CurrentLiveRankRsp> retrieveCurrentLiveRank(CurrentLiveRankReq req);
+
+    @WupFunc(value = "getRandomEffectProgress", servant = "xyzui")
+    Observable<GetRandomEffectProgressRsp> getRandomEffectProgress(GetRandomEffectProgressReq req);
 
 }

@@ -21,6 +21,8 @@ import com.calnorel.wup.pkbase.UpdatePKClientDataReq;
 import com.calnorel.wup.pkbase.UpdatePKClientDataRsp;
 
 import io.reactivex.Observable;
+import com.calnorel.wup.pkbase.PKFanListReq;
+import com.calnorel.wup.pkbase.PKFanListRsp;
 
 /**
  * Every PK call goes to the nimoui servant and names it in its own WupFunc, because the interface
@@ -62,4 +64,6 @@ public interface IPKWupApi {
     @WupFunc(value = "answerPK", servant = "nimoui")
     Observable<AnswerPKRsp> answerPK(AnswerPKReq AnswerPKReq);
 
+    @WupFunc(value = "getPKFanList", servant = "nimoui")
+    Observable<PKFanListRsp> getPKFanList(PKFanListReq req);
 }

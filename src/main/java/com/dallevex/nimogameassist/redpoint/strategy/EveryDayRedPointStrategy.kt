@@ -1,6 +1,7 @@
 package com.dallevex.nimogameassist.redpoint.strategy
 
 import android.text.format.DateUtils
+import com.dallevex.nimogameassist.redpoint.RedPointManager.sharedConfig
 
 /**
  * 每天都显示一次的红点

@@ -10,11 +10,46 @@ import redpoint.RedPointManager;
 
 @Metadata
 public interface IRedPointStrategy {
-    void clearRedPoint(int redPointId);
+    /**
+     * Two call sets: redpoint.RedPointManager uses these three, and
+     * com.dallevex.nimogameassist.redpoint.RedPointManager the state calls below. A strategy
+     * implements one set and answers the other through it.
+     */
+    default void clearRedPoint(int redPointId) {
+        modifyRedPointState(redPointId);
+    }
 
-    boolean isRedPointShown(int redPointId);
+    default boolean isRedPointShown(int redPointId) {
+        return canShowRedPoint(redPointId);
+    }
 
-    void setRedPointShown(int redPointId, boolean shown);
+    default void setRedPointShown(int redPointId, boolean shown) {
+        if (shown) {
+            resetRedPointState(redPointId);
+        } else {
+            modifyRedPointState(redPointId);
+        }
+    }
+
+    default boolean canShowRedPoint(int pointId) {
+        return isRedPointShown(pointId);
+    }
+
+    default void modifyRedPointState(int pointId) {
+        clearRedPoint(pointId);
+    }
+
+    default void resetRedPointState(int pointId) {
+        setRedPointShown(pointId, true);
+    }
+
+    default boolean enable(int pointId) {
+        return true;
+    }
+
+    default String getKey(int pointId) {
+        return RedPointHelper.getRedPointKey(this, pointId);
+    }
 
     @Metadata
     public static final class RedPointHelper {

@@ -1,5 +1,7 @@
 package com.dallevex.nimogameassist.redpoint.strategy
 
+import com.dallevex.nimogameassist.redpoint.RedPointManager.sharedConfig
+
 /**
  * 本地缓存策略，按需为某个红点设置显示一次，修改状态后策略失效
  */

@@ -1,5 +1,7 @@
 package com.dallevex.nimogameassist.redpoint.strategy
 
+import com.dallevex.nimogameassist.redpoint.RedPointManager.sharedConfig
+
 /**
  * 只显示一次的红点
  */

@@ -60,7 +60,7 @@ public class PushHelper extends StreamHelper {
 
             // The byte count of each sent video frame goes into audioBitrateMonitor;
             // currentUpBitrate later reads the measured bitrate from it.
-            audioBitrateMonitor.addBytes(buffer_size);
+            audioBitrateMonitor.addSample(buffer_size);
         }
     }
 
@@ -72,14 +72,14 @@ public class PushHelper extends StreamHelper {
     }
 
     /**
-     * The measured bitrate and the cooldown from ruleId are written to the shared bitrate info
-     * before updateBitrate runs, so the update sees both.
+     * The bitrate measured here (encoded bytes handed to the pusher) and the pusher's real send
+     * bitrate are written to the statistics before adjust runs on the status code and queue size.
      */
-    public void currentUpBitrate(int rate, int targetRate, int ruleId) {
-        DynamicBitrate.getInstance().getBitrateInfo().setBitrate(audioBitrateMonitor.getBitrate());
-        DynamicBitrate.getInstance().getBitrateInfo().setCooldown(ruleId);
+    public void currentUpBitrate(int code, int queue, int realBitrate) {
+        DynamicBitrate.getInstance().getStatistics().setEncoderBitrate(audioBitrateMonitor.getBitrate());
+        DynamicBitrate.getInstance().getStatistics().setRealBitrate(realBitrate);
 
-        DynamicBitrate.getInstance().updateBitrate(rate, targetRate);
+        DynamicBitrate.getInstance().adjust(code, queue);
     }
 
     public void rtmpPushCB(int status) {
@@ -140,9 +140,9 @@ public class PushHelper extends StreamHelper {
 
     protected void startWithProtocol(StreamConfig streamConfig) {
         LogManager.errorTag(4, LOG_TAG,"startWithProtocol  url=" + streamConfig.url + ",key =" + streamConfig.key + ",protocol=" + streamConfig.protocol);
-        // Protocol 0 is reported to the bitrate controller as RTMP; protocol 1 also gets QUIC info
-        // before connecting.
-        DynamicBitrate.getInstance().setRtmpProtocol(streamConfig.protocol == 0);
+        // Dynamic bitrate runs only for protocol 0 (RTMP); protocol 1 also gets QUIC info before
+        // connecting.
+        DynamicBitrate.getInstance().setEnabled(streamConfig.protocol == 0);
 
         // Create must come first, because every later call takes the handle it returns.
         mRtmpPusherPtr = this.Create();

@@ -25,7 +25,7 @@ class ScreenRecordViewModel:ViewModel() {
      * when the response code is 0.
      */
     fun startRecord(filePath:String,resultCode:Int,data:Intent?) {
-        val startRecordDisposable = ScreenRecordRepo.instance.startRecording()
+        val startRecordDisposable = ScreenRecordRepo.startRecording()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ rsp ->
@@ -37,7 +37,7 @@ class ScreenRecordViewModel:ViewModel() {
                     ScreenRecordManager.getInstance().onActivityResult(resultCode, data)
                     // The file path is keyed by the server's record id, so delRecord can remove it
                     // by that id.
-                    RecordFileCache.instance.putRecordPath(rsp.tRecordScreen?.sRecordId,filePath)
+                    RecordFileCache.putRecordPath(rsp.tRecordScreen?.sRecordId,filePath)
                     recordId.value = rsp.tRecordScreen?.sRecordId
                 }else{
                     // Clearing the id on failure makes delRecord, stopRecord and saveRecord do
@@ -56,8 +56,8 @@ class ScreenRecordViewModel:ViewModel() {
         // fails. recordId is cleared only on success.
         recordId.value?.also {  id ->
             //删除缓存记录
-            RecordFileCache.instance.deleteRecord(id)
-            disposables.add(ScreenRecordRepo.instance.stopRecording(id)
+            RecordFileCache.deleteRecord(id)
+            disposables.add(ScreenRecordRepo.stopRecording(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -71,7 +71,7 @@ class ScreenRecordViewModel:ViewModel() {
     fun stopRecord(){
         // Does nothing unless a record id is held.
         recordId.value?.also { id ->
-            disposables.add(ScreenRecordRepo.instance.resumeRecording(id)
+            disposables.add(ScreenRecordRepo.resumeRecording(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -84,7 +84,7 @@ class ScreenRecordViewModel:ViewModel() {
 
     fun saveRecord() {
         recordId.value?.also { id->
-            disposables.add(ScreenRecordRepo.instance.pauseRecording(id)
+            disposables.add(ScreenRecordRepo.pauseRecording(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({

@@ -11,7 +11,7 @@ import com.dallevex.nimogameassist.base.BasePresenter2;
 import com.dallevex.nimogameassist.base.BaseView;
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;
 import com.dallevex.nimogameassist.ui.liveroom.torlarex.ChatSigTextView;
-import com.dallevex.nimogameassist.ui.liveroom.torlarex.floatscreen.MessageDimonToolContainer;
+import com.dallevex.nimogameassist.ui.liveroom.torlarex.MessageDimonView;
 import com.dallevex.nimogameassist.utils.ViewUtils;
 import com.dallevex.nimogameassist.view.tabViewPager.LivePublicMessageTabPagerData;
 import com.dallevex.nimogameassist.view.tabViewPager.TabViewPager;
@@ -31,10 +31,10 @@ public class MessageToolView extends BaseView {
     private LinearLayout tabContainer;
     private View expandedView;
     private TabViewPager tabViewPager;
-    private MessageDimonToolContainer dimonMessageContainer;
+    private MessageDimonView dimonMessageContainer;
     private MessageToolContainer publicMessageContainer;
     private LivePublicMessageTabPagerData<MessageToolContainer> publicMessageTabData;
-    private LivePublicMessageTabPagerData<MessageDimonToolContainer> dimonMessageTabData;
+    private LivePublicMessageTabPagerData<MessageDimonView> dimonMessageTabData;
 
     /**
      * These are static, so every instance shares them. setOrientation only ever writes
@@ -72,7 +72,7 @@ public class MessageToolView extends BaseView {
         tabViewPager = (TabViewPager) findViewById(R.id.tab_view_pager);
         publicMessageContainer = new MessageToolContainer(getContext());
         publicMessageContainer.setSigTextView(sigTextView);
-        dimonMessageContainer = new MessageDimonToolContainer(getContext());
+        dimonMessageContainer = new MessageDimonView(getContext());
         dimonMessageContainer.setSigTextView(sigTextView);
         // The presenters are linked only when both containers already have one. The dimon
         // presenter is attached to the public presenter, and both are given source 2.

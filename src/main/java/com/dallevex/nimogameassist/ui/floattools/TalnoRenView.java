@@ -176,7 +176,7 @@ public class TalnoRenView implements IToolView, LuckdrawInteractive.LuckdrawList
             }
         });
         messageToolView.setVisibility(android.view.View.GONE);
-        messageToolView.resume();
+        messageToolView.markShown();
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -373,9 +373,9 @@ public class TalnoRenView implements IToolView, LuckdrawInteractive.LuckdrawList
         ViewClicks.clicks(captureButton).throttleFirst(2500L, TimeUnit.MILLISECONDS).subscribe(new Consumer<android.view.View>() {
             @Override
             public void accept(android.view.View view) throws Exception {
-                SendMessageHelper.finishActivity();
+                SendMessageHelper.closeActivity();
                 SystemUtil.hideSoftInput(view,view.getContext());
-                CapturePushManager.getInstance().getCaptureHelper().takeScreenShot(context.getResources().getConfiguration().orientation ==
+                CapturePushManager.getInstance().getCaptureHelper().requestScreenShot(context.getResources().getConfiguration().orientation ==
                         Configuration.ORIENTATION_LANDSCAPE, new IScreenShot.Stub() {
                     @Override
                     public void notifyScreenShot(String imgPath) throws RemoteException {
@@ -394,7 +394,7 @@ public class TalnoRenView implements IToolView, LuckdrawInteractive.LuckdrawList
         shareButton.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View v) {
-                SendMessageHelper.finishActivity();
+                SendMessageHelper.closeActivity();
                 SystemUtil.hideSoftInput(v,v.getContext());
                 if (callBack != null) {
                     callBack.onShareClick();
@@ -413,7 +413,7 @@ public class TalnoRenView implements IToolView, LuckdrawInteractive.LuckdrawList
         roomButton.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View v) {
-                SendMessageHelper.finishActivity();
+                SendMessageHelper.closeActivity();
                 SystemUtil.hideSoftInput(v,v.getContext());
                 if (callBack != null) {
                     callBack.onRoomClick();
@@ -424,7 +424,7 @@ public class TalnoRenView implements IToolView, LuckdrawInteractive.LuckdrawList
         pauseButton.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View v) {
-                SendMessageHelper.finishActivity();
+                SendMessageHelper.closeActivity();
                 SystemUtil.hideSoftInput(v,v.getContext());
                 if (callBack != null) {
                     callBack.onPauseClick();
@@ -702,7 +702,7 @@ public class TalnoRenView implements IToolView, LuckdrawInteractive.LuckdrawList
         if (floatRootView != null) floatRootView.setVisibility(android.view.View.INVISIBLE);
         if (messageToolView != null){
             messageToolView.setVisibility(android.view.View.INVISIBLE);
-            messageToolView.pause();
+            messageToolView.markHidden();
         }
         if (floatingMenu != null && floatingMenu.isOpen()) floatingMenu.toggle();
         if (panelLayout != null) panelLayout.setVisibility(android.view.View.INVISIBLE);
@@ -896,7 +896,7 @@ public class TalnoRenView implements IToolView, LuckdrawInteractive.LuckdrawList
         // hidden panel is hidden again afterwards. Requires messageToolView to be non-null.
         boolean isVisible = messageToolView.getVisibility() == android.view.View.VISIBLE;
         updateFloatLayout();
-        if (messageToolView.isExpandMode()) {
+        if (messageToolView.isExpanded()) {
             expandMessageAnimated( false);
         } else {
             collapseMessageAnimated( false);
@@ -926,7 +926,7 @@ public class TalnoRenView implements IToolView, LuckdrawInteractive.LuckdrawList
             if (floatRootView != null) floatRootView.setVisibility(android.view.View.VISIBLE);
             if (messageToolView != null) {
                 messageToolView.setVisibility(android.view.View.VISIBLE);
-                messageToolView.resume();
+                messageToolView.markShown();
                 setHalfHidden(false);
                 hide();
             }

@@ -1224,8 +1224,8 @@ public class GalneNexActivity extends BaseAppCompatActivity implements View.OnCl
         if (roomInfoUpdate != null && roomInfoUpdate.getDataBean() != null) {
             showActivityDialog(roomInfoUpdate.getDataBean().getId());
 
-            if (gameLiveFragment != null && gameLiveFragment.getPresenter() != null && gameLiveFragment.getPresenter().getLiveNameView() != null) {
-                gameLiveFragment.getPresenter().getLiveNameView().setText(LiveConfigProperties.getLastLiveName());
+            if (gameLiveFragment != null && gameLiveFragment.getPresenter() != null && gameLiveFragment.getPresenter().getTitleEditText() != null) {
+                gameLiveFragment.getPresenter().getTitleEditText().setText(LiveConfigProperties.getLastLiveName());
             }
 
             if (openGalneNexFragment != null) {

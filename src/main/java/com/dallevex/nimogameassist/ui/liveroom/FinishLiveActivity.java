@@ -110,7 +110,6 @@ import media.CutPointRepository;
 
 import app.level.LevelManager;
 
-import shareurl.ShareContentProvider;
 
 /**
  * 直播结束页面
@@ -155,7 +154,7 @@ public class FinishLiveActivity extends BaseAppCompatActivity implements View.On
     static {
         // Picks the end-live page address once, when the class loads, from the test environment
         // flag.
-        if (SystemUtil.isTestEnv()) {
+        if (SystemUtil.isQaChannel()) {
             liveEndUrl = "https://article-test.streaming.example/rn/liveend/index.html?_lang=%s";
         } else {
             liveEndUrl = "https://article.streaming.example/rn/liveend/index.html?_lang=%s";
@@ -169,7 +168,7 @@ public class FinishLiveActivity extends BaseAppCompatActivity implements View.On
         // Failures in these preference and status bar calls are only logged, so the page still
         // builds.
         try {
-            PrefStore.getDefault(this).putBoolean("is_lock_app_open_stream", false);
+            PrefStore.getDefault(this).putBooleanSync("is_lock_app_open_stream", false);
             StatusBarUtil2.setStatusBarTransparent(this);
             StatusBarUtil2.setLightStatusBar(this, true);
         } catch (Exception e) {
@@ -224,11 +223,11 @@ public class FinishLiveActivity extends BaseAppCompatActivity implements View.On
             }
 
             @Override
-            public void onScreenShotCaptured(String path, Uri uri) {
+            public void onScreenShot(String path, Uri uri) {
                 try {
                     // A captured screenshot opens the share choice dialog with its file path and
                     // uri, tagged with the "over" source.
-                    DialogBuilder.with(FinishLiveActivity.this).create(ShareChoiseDialog.class,
+                    DialogBuilder.with(FinishLiveActivity.this).setDialogClass(ShareChoiseDialog.class,
                             path, uri, FinishLiveActivity.this, "over").show();
                 } catch (Exception ex) {
                     ex.printStackTrace();
@@ -270,12 +269,12 @@ public class FinishLiveActivity extends BaseAppCompatActivity implements View.On
     private void showRatingDialog(final int source) {
         // Counts every display of the rating dialog, from either source.
         int fiveStarShow = PrefStore.getDefault(FinishLiveActivity.this).getInt("five_star_show", 0);
-        PrefStore.getDefault(FinishLiveActivity.this).putInt("five_star_show", fiveStarShow + 1);
+        PrefStore.getDefault(FinishLiveActivity.this).putIntSync("five_star_show", fiveStarShow + 1);
         EventTracker.reportEventWithKey(NLoginApi.getUserInfo() == null ? 0L : NLoginApi.getUserInfo().udbUserId.longValue(), "enline_appraisefw_show", "","type", ""+source);
 
 
-        ratingDialog = DialogBuilder.with(this).create(RatingDialog.class)
-                .setRatingListener(new RatingBar.OnRatingBarChangeListener() {
+        ratingDialog = DialogBuilder.with(this).setDialogClass(RatingDialog.class)
+                .setData(new RatingBar.OnRatingBarChangeListener() {
                     @Override
                     public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
                         new StringBuilder().append("jdoe showFiveStar rating : ").append(rating);
@@ -283,7 +282,7 @@ public class FinishLiveActivity extends BaseAppCompatActivity implements View.On
                         // Any rating change marks the user as having commented, whatever the
                         // stars. After that, neither checkRatingPrompt nor onResume shows the
                         // dialog again.
-                        PrefStore.getDefault(FinishLiveActivity.this).putBoolean("has_comment", true);
+                        PrefStore.getDefault(FinishLiveActivity.this).putBooleanSync("has_comment", true);
 
                         // Only a full five-star rating goes to the store listing. Lower ratings
                         // just get a thank-you toast.
@@ -325,7 +324,7 @@ public class FinishLiveActivity extends BaseAppCompatActivity implements View.On
                                     }
                                 }));
                     }
-                }).setCloseListener(new BaseDialog.OnDialogClickListener() {
+                }).setOnPositiveClick(new BaseDialog.OnDialogClickListener() {
                     @Override
                     public void onDialogClick(BaseDialog dialog, View view) {
                         if(source == 1){
@@ -366,7 +365,7 @@ public class FinishLiveActivity extends BaseAppCompatActivity implements View.On
                 showRatingDialog(1);
             }
 
-            PrefStore.getDefault(this).putInt("live_30_times", times);
+            PrefStore.getDefault(this).putIntSync("live_30_times", times);
         }
     }
 
@@ -454,11 +453,11 @@ public class FinishLiveActivity extends BaseAppCompatActivity implements View.On
             String temp = "";
             switch (type){
                 case 1:
-                    String time = TimeUtils2.formatDuration(liveTimeSeconds);
+                    String time = TimeUtils2.formatHms(liveTimeSeconds);
                     if (endLiveData != null){
                         // The server value replaces the duration passed in the intent whenever
                         // end-live data has arrived.
-                        time = TimeUtils2.formatDuration((int)endLiveData.getLiveTime());
+                        time = TimeUtils2.formatHms((int)endLiveData.getLiveTime());
                     }
                     bindStatItem(timeLayout, createStatItem(i, SystemUtil.format(getResources().getString(R.string.live_time), ""), time, 2131231918));
                     break;
@@ -573,14 +572,14 @@ public class FinishLiveActivity extends BaseAppCompatActivity implements View.On
         // Counts every opening of this page. The default of 1 means the first visit stores 2,
         // which onResume compares against.
         int times = PrefStore.getDefault(this).getInt("live_times", 1);
-        PrefStore.getDefault(this).putInt("live_times", times + 1);
+        PrefStore.getDefault(this).putIntSync("live_times", times + 1);
 
         // The loading dialog stays up until either endLive callback dismisses it, or until
         // onDestroy.
         LoadingDialogHelper.showDefaultLoading(this);
 
         addDisposable(
-                GalneNexRequests.endLive(NLoginApi.getUserUdbId(), GalneNexPrefs.currentLiveId.get().longValue())
+                GalneNexRequests.endLive(NLoginApi.getUserUdbId(), GalneNexPrefs.roomId.get().longValue())
                         .subscribe(new Consumer<EndLiveRsp>() {
                             @Override
                             public void accept(EndLiveRsp endLiveRsp) throws Exception {
@@ -696,9 +695,9 @@ public class FinishLiveActivity extends BaseAppCompatActivity implements View.On
             LiveFinishData finishItemData = null;
             switch (type){
                 case 1:
-                    String time = TimeUtils2.formatDuration(liveTimeSeconds);
+                    String time = TimeUtils2.formatHms(liveTimeSeconds);
                     if (endLiveData != null){
-                        time = TimeUtils2.formatDuration((int)endLiveData.getLiveTime());
+                        time = TimeUtils2.formatHms((int)endLiveData.getLiveTime());
                     }
                     finishItemData = createStatItem(1, SystemUtil.format(getResources().getString(R.string.live_time), ""), time, 2131231918);
                     break;
@@ -912,7 +911,7 @@ public class FinishLiveActivity extends BaseAppCompatActivity implements View.On
         String shareUrl = this.shareUrl;
         // Falls back to the default room share content when no share text is set.
         if (shareUrl == null || shareUrl.length() <= 0) {
-            shareUrl = ShareContentProvider.getDefaultRoomShareContent();
+            shareUrl = app.shareurl.ShareLinks.getDefaultRoomShareContent();
         }
         String tgUrl = shareUrl;
         // An image is attached only when the rendered PNG exists on disk. Otherwise uri stays
@@ -952,8 +951,8 @@ public class FinishLiveActivity extends BaseAppCompatActivity implements View.On
                     // Records that the "More" dialog was opened; onResume clears this flag
                     // together with shareEventReceived.
                     shareDialogOpened = true;
-                    DialogBuilder.with(FinishLiveActivity.this).create(ShareChoiseDialog.class,
-                            ShareContentProvider.getDefaultRoomShareContent(),screenshotPath, uri, FinishLiveActivity.this,
+                    DialogBuilder.with(FinishLiveActivity.this).setDialogClass(ShareChoiseDialog.class,
+                            app.shareurl.ShareLinks.getDefaultRoomShareContent(),screenshotPath, uri, FinishLiveActivity.this,
                             "over").show();
                     break;
                 default:
@@ -1038,6 +1037,13 @@ public class FinishLiveActivity extends BaseAppCompatActivity implements View.On
         launchEndWeb(context, liveId, 0L, null);
     }
 
+    /**
+     * The live rooms' end path: like start, but the bundle gets the finished live's id.
+     */
+    public static void start(Context context, long liveId, long liveIdLong) {
+        launchEndWeb(context, liveId, liveIdLong, null);
+    }
+
     public static void startSkipFinish(Context context, long liveId, long liveIdLong) {
         launchEndWeb(context, liveId, liveIdLong, "skip_finish_live");
     }
@@ -1048,13 +1054,14 @@ public class FinishLiveActivity extends BaseAppCompatActivity implements View.On
         // The page url carries the live id, the app language, the room lcid, the first clip tip
         // flag and the "liveoff" tag.
         long lcid = LiveConfigProperties.getRoomLcidData().lcid;
-        boolean showClipTip = RecordFileCache.instance.shouldShowFirstTip();
+        boolean showClipTip = RecordFileCache.INSTANCE.shouldShowFirstTip();
         String temp = UrlUtils.appendQueryParams(BaseConstant.LIVE_END_URL, liveId,
                 AppInfoUtils.getLanguage(), lcid, showClipTip, "liveoff");
         bundle.putString("web_url", temp);
         bundle.putString("from", source);
         bundle.putLong("live_id", liveIdLong);
         intent.putExtra("web_content", bundle);
-        ActivityLauncher.startWithIntent(context, LiveEndWebActivity.class, intent);
+        intent.setClass(context, LiveEndWebActivity.class);
+        ActivityLauncher.safeStartActivity(context, intent);
     }
 }

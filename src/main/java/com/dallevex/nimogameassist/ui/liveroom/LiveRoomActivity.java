@@ -247,7 +247,7 @@ import app.shareurl.ShareLinks;
 import app.smooth.SmoothMonitor;
 import app.monitor2.LiveStreamManager;
 import app.textstream.TextStreamViewUtil;
-import toolconfig.GameToolConfig;
+import app.model2.LongHolder;
 import toolevent.ToolVisibilityEvent;
 import app.permission3.PermissionChecker2;
 import uithread.UiThreadExecutor;
@@ -431,7 +431,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
     }
 
     private void openRoomTextInput() {
-        EventTracker.trackClick(NLoginApi.getUdbId(), "room_textarea_click", "");
+        EventTracker.reportEvent(NLoginApi.getUdbId(), "room_textarea_click", "");
         // Closing the edit dialog clears fromFloatWindow. If the activity is paused at that
         // moment, the floating tools are shown again.
         SendMessageHelper.setShowEditDialogCallBack(new SendMessageHelper.ShowEditDialogCallBack() {
@@ -471,18 +471,18 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
                 return;
             }
             if (streamPusherHelper != null) {
-                streamPusherHelper.show(false);
+                streamPusherHelper.setCameraVisible(false);
             }
             if (toolView != null) {
-                toolView.setVisible(true);
+                toolView.setCollapsed(true);
             }
         } else {
             updateMicHint();
             if (streamPusherHelper != null) {
-                streamPusherHelper.show(true);
+                streamPusherHelper.setCameraVisible(true);
             }
             if (toolView != null) {
-                toolView.setVisible(false);
+                toolView.setCollapsed(false);
             }
         }
     }
@@ -501,7 +501,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
                     if (permission.granted) {
                         toggleCamera(true);
                         applyCameraUi();
-                        EventTracker.trackCameraResult(NLoginApi.getUdbId(), "result", "result", switchState.cameraOn ? "on" : "off");
+                        EventTracker.reportRoomCamClick(NLoginApi.getUdbId(), "result", "result", switchState.cameraOn ? "on" : "off");
                     } else if (!permission.shouldShowRationale) {
                         ToastUtil2.showLong(getString(2131822302));
                     }
@@ -521,7 +521,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
         }
 
         DialogBuilder.with(this)
-            .create(ChoiseDefinitionDialog.class, LiveConfigProperties.getGameDefinitionState(),
+            .setDialogClass(ChoiseDefinitionDialog.class, LiveConfigProperties.getGameDefinitionState(),
                 DEFINITION_BIZ.DEFINITION_GAME, Boolean.FALSE,
                 new ChoiseDefinitionDialog.ISelectBitListener() {
                 @Override
@@ -540,7 +540,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
 
                     resetDefinitionState();
                     DefinitionInfo info = DefinitionManager.getInstance().getDefinition(LiveConfigProperties.getGameDefinitionState());
-                    LiveStreamManager.getInstance().getStreamConfig().setDefinition(info.getName());
+                    LiveStreamManager.getInstance().getInfoStats().setDefinition(info.getShowName());
                     CapturePushManager.getInstance().switchDefinition(info);
                     if (dialog != null) {
                         dialog.dismiss();
@@ -561,11 +561,11 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            DialogBuilder.with(this).create(ShareChoiseDialog.class, ShareLinks.getRoomShareUrl(), roomScreenShot, uri, this, "room").show();
+            DialogBuilder.with(this).setDialogClass(ShareChoiseDialog.class, ShareLinks.getRoomShareUrl(), roomScreenShot, uri, this, "room").show();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        EventTracker.trackRoomEvent(NLoginApi.getUdbId(), "room_share_click", "");
+        EventTracker.reportEvent(NLoginApi.getUdbId(), "room_share_click", "");
     }
 
     /**
@@ -627,8 +627,8 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
     }
 
     private void initToolView(Context context) {
-        toolView = new TalnoRenView(context, windowManager, this, switchState, new GameToolConfig(gameId));
-        toolView.init();
+        toolView = new TalnoRenView(context, windowManager, this, switchState, new LongHolder(gameId));
+        toolView.show();
         networkStatue.setToolView(toolView);
     }
 
@@ -636,7 +636,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
         if (revenueCenterLayout != null) {
             revenueCenterLayout.loadUrl(h5Address);
             revenueCenterLayout.setVisibility(View.VISIBLE);
-            LiveRoomInfoManager.getInstance().registerView(revenueCenterLayout, true);
+            LiveRoomInfoManager.getInstance().addUpdateListener(revenueCenterLayout, true);
         }
     }
 
@@ -665,19 +665,19 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
         }
 
         currentDialog = DialogBuilder.with(this)
-            .setTitle(2131822158)
-            .setPositiveListener(new BaseDialog.OnDialogClickListener() {
+            .setTitleRes(2131822158)
+            .setOnPositiveClick(new BaseDialog.OnDialogClickListener() {
                 @Override public void onDialogClick(BaseDialog dialog, View v) {
-                    EventTracker.trackEndDialogClick(NLoginApi.getUdbId(), "click", "click", "ok");
-                    EventTracker.trackEndStream(NLoginApi.getUdbId(), "endstream", "reason", "reason", "end_button_click");
+                    EventTracker.reportRoomEndLiveAlertClick(NLoginApi.getUdbId(), "click", "click", "ok");
+                    EventTracker.reportCategoryEvent(NLoginApi.getUdbId(), "endstream", "reason", "reason", "end_button_click");
                     dialog.dismiss();
                     finishLiveAndExit("close dialog");
                 }
             })
-            .setNegativeListener(new BaseDialog.OnDialogClickListener() {
+            .setOnNegativeClick(new BaseDialog.OnDialogClickListener() {
                 @Override public void onDialogClick(BaseDialog dialog, View v) {
                     dialog.dismiss();
-                    EventTracker.trackEndDialogClick(NLoginApi.getUdbId(), "click", "click", "cancel");
+                    EventTracker.reportRoomEndLiveAlertClick(NLoginApi.getUdbId(), "click", "click", "cancel");
                 }
             })
             .show();
@@ -752,10 +752,10 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
                     guessingTipLayout.setLayoutParams(lp);
                 }
             }, 5L);
-            PrefStore.get(this).putBooleanSync(GUESSING_TIPS, true);
+            PrefStore.getDefault(this).putBooleanSync(GUESSING_TIPS, true);
         } else {
             guessingTipLayout.setVisibility(View.GONE);
-            PrefStore.get(this).putBooleanSync(GUESSING_TIPS, true);
+            PrefStore.getDefault(this).putBooleanSync(GUESSING_TIPS, true);
         }
     }
 
@@ -776,7 +776,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
         DefinitionInfo info = DefinitionManager.getInstance().getDefinition(state);
         String ret;
         if (info != null) {
-            ret = info.getName();
+            ret = info.getShowName();
         } else {
             ret = "360P";
         }
@@ -845,7 +845,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
     }
 
     private void openEditInputDialog() {
-        DialogBuilder.with(this).create(EditInputDialog.class, new EditInputDialog.EditTextInputListener() {
+        DialogBuilder.with(this).setDialogClass(EditInputDialog.class, new EditInputDialog.EditTextInputListener() {
             @Override public void onDismiss() {
             }
         }, Boolean.TRUE).show();
@@ -855,8 +855,8 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
         if (guessingTipLayout != null && guessingTipLayout.getVisibility() == View.VISIBLE) {
             setGuessingTipVisible(false);
         }
-        interactBetDialog = (GuessingDialog) DialogBuilder.with(this).create(GuessingDialog.class).show();
-        EventTracker.trackClick(NLoginApi.getUdbId(), "interactbet_click", "");
+        interactBetDialog = (GuessingDialog) DialogBuilder.with(this).setDialogClass(GuessingDialog.class).show();
+        EventTracker.reportEvent(NLoginApi.getUdbId(), "interactbet_click", "");
     }
 
     //显示文字或者不显示
@@ -905,11 +905,11 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
             PMTaskInfo taskInfo = broadcast.tTaskInfo;
             // 任务未达标
             if (taskInfo != null && taskInfo.iCurrentNum < taskInfo.iAimNum) {
-                pickMeDialog = DialogBuilder.with(this).create(PickMeFailedDialog.class, broadcast).show();
+                pickMeDialog = DialogBuilder.with(this).setDialogClass(PickMeFailedDialog.class, broadcast).show();
                 return;
             }
         }
-        pickMeDialog = DialogBuilder.with(this).create(PickMeEndDialog.class, broadcast).show();
+        pickMeDialog = DialogBuilder.with(this).setDialogClass(PickMeEndDialog.class, broadcast).show();
     }
 
     /**
@@ -926,8 +926,8 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
                 // firstStart makes the start tracking and onStreamStarted run once per activity.
                 // Later code-0 reports only matter while a definition switch is pending.
                 if (firstStart) {
-                    EventTracker.trackStreamStart(NLoginApi.getUdbId(),
-                        "" + LiveConfigProperties.getLastChannelLabelData().getChannelLabel(), getDefinitionLabel(),
+                    EventTracker.reportGoLiveSuccess(NLoginApi.getUdbId(),
+                        "" + LiveConfigProperties.getLastChannelLabelData().getGameName(), getDefinitionLabel(),
                         goFrom == null ? "normal" : goFrom);
                     firstStart = false;
                     onStreamStarted();
@@ -936,7 +936,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
                     ToastUtil2.show(SystemUtil.format(getString(2131823726),
                         CommonUtil2.isRtl(App.get())
                             ? CommonUtil2.formatRtl(App.get(), getGameDefinitionText() + "P") : getGameDefinitionText()));
-                    EventTracker.trackDefinitionChange(NLoginApi.getUdbId(), getGameDefinitionText() + "P", "room");
+                    EventTracker.reportQualityChange(NLoginApi.getUdbId(), getGameDefinitionText() + "P", "room");
                     definitionPending = false;
                 }
                 break;
@@ -947,21 +947,21 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
                     return;
                 }
                 isInterruptShown = true;
-                EventTracker.trackStreamError(NLoginApi.getUdbId(), "stream_error", "reason", "reason", "推流中断[" + code + "]");
+                EventTracker.reportCategoryEvent(NLoginApi.getUdbId(), "stream_error", "reason", "reason", "推流中断[" + code + "]");
                 // The alert is built on the application context and marked as a system alert. Its
                 // only button ends the live session and leaves this screen.
-                DialogBuilder.with(getApplicationContext()).create(TwoButtonMsgDialog.class)
-                    .setNotCancelable()
-                    .setTitle(2131822181).asSystemAlert()
-                    .setPositiveListener(new BaseDialog.OnDialogClickListener() {
+                DialogBuilder.with(getApplicationContext()).setDialogClass(TwoButtonMsgDialog.class)
+                    .setBackCancelable(false).setOutsideCancelable(false)
+                    .setTitleRes(2131822181).setApplicationContext()
+                    .setOnPositiveClick(new BaseDialog.OnDialogClickListener() {
                         @Override public void onDialogClick(BaseDialog dialog, View v) {
                             dialog.dismiss();
                             finishLiveAndExit("INTERRUPT_STREAM");
                         }
                     })
-                    .asSystemAlert()
+                    .setApplicationContext()
                     .show();
-                LiveStreamManager.getInstance().reportError(10093, code, "推流失败");
+                LiveStreamManager.getInstance().reportLiveBroken(10093, code, "推流失败");
                 break;
             case 5:
                 // The disconnect view acts as a flag: repeated code-5 reports while it is visible
@@ -969,7 +969,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
                 if (networkDisconnectView.getVisibility() == View.VISIBLE) {
                     return;
                 }
-                EventTracker.trackRoomEvent(NLoginApi.getUdbId(), "room_network_disconnection", "");
+                EventTracker.reportEvent(NLoginApi.getUdbId(), "room_network_disconnection", "");
                 networkDisconnectView.setVisibility(View.VISIBLE);
                 break;
             case 6:
@@ -977,7 +977,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
                 break;
             default:
                 Log.e("LiveRoomActivity", "-------------kvt------------startLiveFailed");
-                EventTracker.trackStreamError(NLoginApi.getUdbId(), "stream_error", "reason", "reason", "other[" + code + "]");
+                EventTracker.reportCategoryEvent(NLoginApi.getUdbId(), "stream_error", "reason", "reason", "other[" + code + "]");
                 showStreamFailed();
                 break;
         }
@@ -1021,8 +1021,8 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
             // callback clears it.
             isShowPickme = true;
             DialogBuilder.with(this)
-                .create(PickMeWebDialog.class)
-                .setDismissCallback(dialog -> onPickMeAutoDismiss(dialog))
+                .setDialogClass(PickMeWebDialog.class)
+                .setOnDismissListener(dialog -> onPickMeAutoDismiss(dialog))
                 .show();
         }
     }
@@ -1047,7 +1047,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
 
     private void closeLiveSession() {
         DialogBuilder.with(this)
-            .create(StreamTargetsDialog.class)
+            .setDialogClass(StreamTargetsDialog.class)
             .show();
         // The targets dialog is shown before the session manager is reset.
         StreamSessionManager.getInstance().reset();
@@ -1089,7 +1089,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
                     event.name, event.isRoomManager, new TAFUserInfoApi.ChoiseTimeListener() {
                 @Override
                 public void resultTime(long uid, long duration) {
-                    EventTracker.trackMapEvent(NLoginApi.getUdbId(), "live_notalking_click", null);
+                    EventTracker.reportMapEvent(NLoginApi.getUdbId(), "live_notalking_click", null);
                     addDisposable(LiveRoomRequests.forbidUserMessage(uid, LiveConfigProperties.getRoomId(), duration)
                             .subscribe(new Consumer<ForbidUserMessageRsp>() {
                         @Override
@@ -1101,7 +1101,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
                             // s is 30 minutes, 7200 s is 2 hours, 5400 s is 1 hour.
                             long minutes = duration / 60L;
                             map.put("duration", minutes < 60L ? minutes + "分钟" : minutes / 60L + "小时");
-                            EventTracker.trackMapEvent(NLoginApi.getUdbId(), "notalking_completed", map);
+                            EventTracker.reportMapEvent(NLoginApi.getUdbId(), "notalking_completed", map);
                             NLog.info("LiveRoomActivity", "forbidUserMessage success:" + rsp.iCode);
                             // iCode 624 gets a toast with the user's name. Any other reply with a
                             // server message shows that message. Only when neither applies is the
@@ -1119,7 +1119,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             NLog.info("LiveRoomActivity", "forbidUserMessage error:" + throwable.getMessage());
-                            ErrorHandler.handle(throwable);
+                            ErrorHandler.showErrorToast(throwable);
                         }
                     }));
                 }
@@ -1188,7 +1188,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
         statusView.setVisibility(View.GONE);
         liveStatusView.setVisibility(View.GONE);
         showTipText(getString(2131822178), false);
-        toolView.setVisible(false);
+        toolView.setCollapsed(false);
     }
 
     private void enterLiveRoomData() {
@@ -1230,7 +1230,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
             public void onStart() {
                 pickMeActive = true;
                 if (toolView != null && toolView instanceof TalnoRenView) {
-                    ((TalnoRenView) toolView).onCountDownStart();
+                    ((TalnoRenView) toolView).onStart2();
                 }
                 if (isPickMeShowing()) {
                     LiveRoomPupopView view = liveRoomPopupView;
@@ -1239,10 +1239,10 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
             }
 
             @Override
-            public void onEnd(boolean isTaskDetail) {
+            public void onStop(boolean isTaskDetail) {
                 pickMeActive = false;
                 if (toolView != null && toolView instanceof TalnoRenView) {
-                    ((TalnoRenView) toolView).onCountDownEnd(isTaskDetail);
+                    ((TalnoRenView) toolView).onStop3(isTaskDetail);
                 }
                 if (isPickMeShowing()) {
                     LiveRoomPupopView view = liveRoomPopupView;
@@ -1254,15 +1254,15 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
             }
 
             @Override
-            public void onCountDown(long time) {
+            public void onTick(long time) {
                 if (toolView != null && toolView instanceof TalnoRenView) {
                     // The toolbar countdown is started from a PickMe tick only when PickMe is not
                     // running and the panel is closed.
                     if (pickMeInteractive != null && !pickMeInteractive.isRunning()
-                            && !((TalnoRenView) toolView).isPanelShowing()) {
-                        ((TalnoRenView) toolView).onCountDownStart();
+                            && !((TalnoRenView) toolView).isCountVisible()) {
+                        ((TalnoRenView) toolView).onStart2();
                     }
-                    ((TalnoRenView) toolView).updateCountDown(time);
+                    ((TalnoRenView) toolView).onTick(time);
                 }
                 if (isPickMeShowing()) {
                     LiveRoomPupopView view = liveRoomPopupView;
@@ -1271,13 +1271,13 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
             }
         }, new PickMeInteractive.PickMeSettingListenr() {
             @Override
-            public void onSettingShow() {
+            public void onSettingsShow() {
                 // Same rule as the lucky-draw setting: mic on while the PickMe setting is open.
                 CapturePushManager.getInstance().getPusher().setMicSwitch(true);
             }
 
             @Override
-            public void onSettingHide() {
+            public void onSettingsHide() {
                 new StringBuilder().append("tavro pick endPickMeSetting : ").append(!switchState.micOn);
                 // Restores the mic to off only if the user's own state is off.
                 if (!switchState.micOn) {
@@ -1297,7 +1297,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
         showToolView();
         ReclaimReporter.reportLiveStart(ReclaimData.TotalLiveType.NORMAL, NLoginApi.getUdbId(), true);
         LiveConfigProperties.getLastChannelLabelData();
-        EventTracker.trackEventWithParam(NLoginApi.getUdbId(), "launch_game", "", "result", "has not package name");
+        EventTracker.reportEventWithKey(NLoginApi.getUdbId(), "launch_game", "", "result", "has not package name");
         updateTextStream(0, null);
     }
 
@@ -1414,7 +1414,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
         Intent intent = new Intent(this, TextStreamActivity.class);
         intent.putExtra("live_game_id_key", gameId);
         startActivity(intent);
-        EventTracker.trackClick(0L, "room_text_click", "");
+        EventTracker.reportEvent(0L, "room_text_click", "");
     }
 
     @TargetApi(14)
@@ -1443,11 +1443,11 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
         messageView = findViewById(2131298914);
         dimonMessageView = findViewById(2131298916);
 
-        // The two message views are bound and both set to mode 1 only when both presenters exist.
+        // The two message views are bound and both set to source 1 only when both presenters exist.
         if (messageView.getMessagePresenter() != null && dimonMessageView.getMessagePresenter() != null) {
-            messageView.getMessagePresenter().bindPresenter(dimonMessageView.getMessagePresenter());
-            messageView.getMessagePresenter().setMode(1);
-            dimonMessageView.getMessagePresenter().setMode(1);
+            messageView.getMessagePresenter().addDimon(dimonMessageView.getMessagePresenter());
+            messageView.getMessagePresenter().setFrom(1);
+            dimonMessageView.getMessagePresenter().setFrom(1);
         }
 
         resetDefinitionState();
@@ -1516,7 +1516,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
                     // already counts 1 second. secondsElapsed is reported as the live duration in
                     // onDestroy.
                     secondsElapsed += 1;
-                    String elapsed = TimeUtils2.formatDuration(secondsElapsed);
+                    String elapsed = TimeUtils2.formatHms(secondsElapsed);
                     // The formatted text goes through timerHandler because this runnable is not on
                     // the UI thread and the handler sets the TextView.
                     timerHandler.obtainMessage(0, elapsed).sendToTarget();
@@ -1535,7 +1535,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
                 HashMap<String, String> map = new HashMap<>();
                 map.put("udbid", String.valueOf(NLoginApi.getUdbId()));
                 map.put("scene", "live");
-                EventTracker.trackGuardEvent(NLoginApi.getUdbId(), "show/guard_entrance", map);
+                EventTracker.reportLegacyEvent(NLoginApi.getUdbId(), "show/guard_entrance", map);
                 return;
             }
         }
@@ -1552,7 +1552,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
         HashMap<String, String> map = new HashMap<>();
         map.put("udbid", String.valueOf(NLoginApi.getUdbId()));
         map.put("scene", "live");
-        EventTracker.trackGuardEvent(NLoginApi.getUdbId(), "click/guard_entrance", map);
+        EventTracker.reportLegacyEvent(NLoginApi.getUdbId(), "click/guard_entrance", map);
     }
 
     private void onChannelChangeClick() {
@@ -1560,7 +1560,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
     }
 
     private void init() {
-        CapturePushManager.getInstance().getPusher().setCaptureManager(this);
+        CapturePushManager.getInstance().getCaptureHelper().setCaptureManager(this);
         // switchState is created here; most toggles and UI refreshes read it without a null check,
         // so they assume init has run.
         switchState = new LiveSwitchState();
@@ -1684,8 +1684,8 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
         if (isLuckdrawShowing()) {
             throw null;
         }
-        DialogBuilder.with(this).create(CreateLotteryDialog.class, luckdrawInteractive, luckdrawState).show();
-        EventTracker.trackClick(NLoginApi.getUdbId(), "prizeicon_click", "");
+        DialogBuilder.with(this).setDialogClass(CreateLotteryDialog.class, luckdrawInteractive, luckdrawState).show();
+        EventTracker.reportEvent(NLoginApi.getUdbId(), "prizeicon_click", "");
     }
 
     private void notifyLiveStop() {
@@ -1713,10 +1713,10 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
         if (toolView == null) {
             return;
         }
-        toolView.show();
+        toolView.setCollapsed(true);
         toolViewReady = true;
-        toolView.setLiving(true);
-        toolView.setTouchable(true);
+        toolView.setLocked(true);
+        toolView.setFocusable(true);
     }
 
     private void updateTextStream(int type, TextStreamModel model, Bitmap bitmap) {
@@ -1744,9 +1744,9 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
                             useRawPosition ? rawY : model.getRawY(), width / 2, height / 2, model.getTextColor(),
                             model.getTextSize(), bitmap);
                     if (type == 0) {
-                        CapturePushManager.getInstance().getPusher().addTextMark(info);
+                        CapturePushManager.getInstance().getCaptureHelper().addTextMark(info);
                     } else {
-                        CapturePushManager.getInstance().getPusher().updateTextMark(info);
+                        CapturePushManager.getInstance().getCaptureHelper().updateTextMark(info);
                     }
                     Log.e("AAA", "addOrUpdateTextStream x=" + rawX + ",y=" + rawY + ",ScaleSize()=" + model.getScaleSize());
                 }
@@ -1772,22 +1772,22 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
             }
             for (int index = 0; index < list.size(); index++) {
                 TextStreamModel item = list.get(index);
-                View view = TextStreamViewUtil.createView(this, item);
+                View view = TextStreamViewUtil.createTextStreamView(this, item);
                 Bitmap itemBitmap;
                 // Fixed-size stickers are laid out at their minimum size in dp, converted to px
                 // and scaled. Example: 100 dp at density 2 with scale 1.5 gives 300 px wide.
                 if (item.stickerType == StickerType.FIXED_SIZE) {
-                    view.layout(0, 0, (int) (DisplayUtil.dip2px(App.get(), item.getMinWidth()) * item.getScaleSize()),
-                            (int) (DisplayUtil.dip2px(App.get(), item.getMinHeight()) * item.getScaleSize()));
-                    itemBitmap = TextStreamViewUtil.toBitmap(view);
+                    view.layout(0, 0, (int) (DisplayUtil.dpToPx(App.get(), item.getMinWidth()) * item.getScaleSize()),
+                            (int) (DisplayUtil.dpToPx(App.get(), item.getMinHeight()) * item.getScaleSize()));
+                    itemBitmap = TextStreamViewUtil.captureView(view);
                 } else {
                     // Other stickers are measured AT_MOST the screen size, so the text sizes
                     // itself but never exceeds the display.
-                    DisplayMetrics metrics = DisplayUtil.getDisplayMetrics(App.get());
+                    DisplayMetrics metrics = DisplayUtil.getDisplayMetrics2(App.get());
                     view.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.AT_MOST),
                             View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.AT_MOST));
                     view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
-                    itemBitmap = TextStreamViewUtil.toBitmap(view);
+                    itemBitmap = TextStreamViewUtil.captureView(view);
                 }
                 if (itemBitmap != null) {
                     int width = itemBitmap.getWidth();
@@ -1798,9 +1798,9 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
                     // Type 0 adds new marks to the pusher; any other type updates existing ones by
                     // id.
                     if (type == 0) {
-                        CapturePushManager.getInstance().getPusher().addTextMark(info);
+                        CapturePushManager.getInstance().getCaptureHelper().addTextMark(info);
                     } else {
-                        CapturePushManager.getInstance().getPusher().updateTextMark(info);
+                        CapturePushManager.getInstance().getCaptureHelper().updateTextMark(info);
                     }
                 }
             }
@@ -1815,28 +1815,28 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
             return;
         }
         isShowPickme = true;
-        EventTracker.trackEventWithParam(NLoginApi.getUdbId(), "usr/click/pickme", "", "streamtype_", "game");
+        EventTracker.reportEventWithKey(NLoginApi.getUdbId(), "usr/click/pickme", "", "streamtype_", "game");
         // Without an active countdown the setting dialog opens. During a PickMe, the task web
         // dialog opens instead.
         if (!pickMeActive) {
             DialogBuilder.with(this)
-                .create(PickMeStartDialog.class, pickMeInteractive)
-                .setDismissCallback(dialog -> onPickMeSettingDismiss(dialog))
+                .setDialogClass(PickMeStartDialog.class, pickMeInteractive)
+                .setOnDismissListener(dialog -> onPickMeSettingDismiss(dialog))
                 .show();
-            EventTracker.trackEventWithParam(NLoginApi.getUdbId(), "sys/show/pickme/setting", "", "streamtype_", "game");
+            EventTracker.reportEventWithKey(NLoginApi.getUdbId(), "sys/show/pickme/setting", "", "streamtype_", "game");
         } else {
             DialogBuilder.with(this)
-                .create(PickMeWebDialog.class)
-                .setDismissCallback(dialog -> onPickMeTaskDismiss(dialog))
+                .setDialogClass(PickMeWebDialog.class)
+                .setOnDismissListener(dialog -> onPickMeTaskDismiss(dialog))
                 .show();
         }
     }
 
     private void startPushServices() {
-        CapturePushManager.getInstance().getPusher().bindService(RtmpService.class);
+        CapturePushManager.getInstance().getCaptureHelper().bindService2(RtmpService.class);
         CapturePushManager.getInstance().setRoomId(LiveConfigProperties.getRoomId());
 
-        BizPushProxy.getInstance().connect(GalneNexPrefs.roomId.get().longValue(), new IConnectStateListener() {
+        BizPushProxy.getInstance().subscribeGameRoom(GalneNexPrefs.roomId.get().longValue(), new IConnectStateListener() {
             @Override public void onConnectSuccess() {
                 SystemNoticeDispatcher.requestNotices();
             }
@@ -1876,8 +1876,8 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
                 // permission. Without it, the screenshot is ignored.
                 if (PermissionChecker2.canDrawOverlays(App.get())) {
                     try {
-                        DialogBuilder.with(getApplicationContext()).asSystemAlert()
-                            .create(ShareChoiseDialog.class, path, uri, LiveRoomActivity.this, fromFloatWindow ? "fw" : "room")
+                        DialogBuilder.with(getApplicationContext()).setApplicationContext()
+                            .setDialogClass(ShareChoiseDialog.class, path, uri, LiveRoomActivity.this, fromFloatWindow ? "fw" : "room")
                             .show();
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1943,7 +1943,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
     public void onRoomClick() {
         // Tells the pusher which activity is in front, so the text-stream editor is reported when
         // it is on top.
-        if (ActivityStack.getInstance().getTopActivity() instanceof TextStreamActivity) {
+        if (ActivityStack.getInstance().top() instanceof TextStreamActivity) {
             CapturePushManager.getInstance().getPusher().setForegroundActivity(TextStreamActivity.class.getName());
         } else {
             CapturePushManager.getInstance().getPusher().setForegroundActivity(LiveRoomActivity.class.getName());
@@ -1962,7 +1962,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
 
     public void openGrowth() {
         ServiceCenter.instance().getService(CommonWebViewApi.class)
-                .startWebActivity(this, "", StringFormatUtil.format(BaseConstant.GROWN_PAGE, RequestHeaders.getLanguage()));
+                .startWebActivity(this, "", StringFormatUtil.format(BaseConstant.GROWN_PAGE, RequestHeaders.getLanguageCode()));
     }
 
     public void toggleCamera(boolean isActivity) {
@@ -1975,7 +1975,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
 
         if (streamPusherHelper != null) {
             if (switchState.cameraOn) {
-                streamPusherHelper.show(isActivity);
+                streamPusherHelper.setCameraVisible(isActivity);
             } else {
                 streamPusherHelper.hide();
             }
@@ -2008,8 +2008,8 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
 
     public void openShareDialog() {
         try {
-            DialogBuilder.with(getApplicationContext()).asSystemAlert()
-                .create(ShareChoiseDialog.class, ShareLinks.getRoomShareUrl(), "", Uri.EMPTY, this, fromFloatWindow ? "fw" : "room")
+            DialogBuilder.with(getApplicationContext()).setApplicationContext()
+                .setDialogClass(ShareChoiseDialog.class, ShareLinks.getRoomShareUrl(), "", Uri.EMPTY, this, fromFloatWindow ? "fw" : "room")
                 .show();
         } catch (Exception e) {
             e.printStackTrace();
@@ -2043,7 +2043,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
         // A missing DefinitionInfo only skips the stream-config name; startPush still gets the
         // same DefinitionInfo.
         try {
-            LiveStreamManager.getInstance().getStreamConfig().setDefinition(definitionInfo.getName());
+            LiveStreamManager.getInstance().getInfoStats().setDefinition(definitionInfo.getShowName());
         } catch (Exception e) {
         }
 
@@ -2073,15 +2073,15 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
     }
 
     @Override
-    public void updateCountDown(long time) {
+    public void onTick(long time) {
         if (toolView != null && toolView instanceof TalnoRenView) {
             // The toolbar countdown is started from here only if the lucky draw is not yet
             // running, the panel is closed and no PickMe is active.
             if (luckdrawInteractive != null && !luckdrawInteractive.isRunning()
-                    && !((TalnoRenView) toolView).isPanelShowing() && !pickMeActive) {
-                ((TalnoRenView) toolView).onCountDownStart();
+                    && !((TalnoRenView) toolView).isCountVisible() && !pickMeActive) {
+                ((TalnoRenView) toolView).onStart2();
             }
-            ((TalnoRenView) toolView).updateCountDown(time);
+            ((TalnoRenView) toolView).onTick(time);
         }
         if (isLuckdrawShowing()) {
             new StringBuilder().append("tavro updateCountDown time : ").append(time);
@@ -2161,12 +2161,12 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
         // Code -1 is reported as the stream being kicked (10090). Every other code is reported as
         // a ban (10086), and only -1 is tracked as an end-stream event.
         if (code == -1) {
-            EventTracker.trackEndStream(NLoginApi.getUdbId(), "endstream", "reason", "reason", "other[" + code + "]");
+            EventTracker.reportCategoryEvent(NLoginApi.getUdbId(), "endstream", "reason", "reason", "other[" + code + "]");
         }
         if (code != -1) {
-            LiveStreamManager.getInstance().reportError(10086, code, "封禁");
+            LiveStreamManager.getInstance().reportLiveBroken(10086, code, "封禁");
         } else {
-            LiveStreamManager.getInstance().reportError(10090, code, "游戏开播被踢流");
+            LiveStreamManager.getInstance().reportLiveBroken(10090, code, "游戏开播被踢流");
         }
 
         LogManager.log(4, "LiveRoomActivity", "stream finish stopStream banid =" + code);
@@ -2187,9 +2187,9 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
     }
 
     @Override
-    public void onCountDownStart() {
+    public void onStart2() {
         if (toolView != null && toolView instanceof TalnoRenView) {
-            ((TalnoRenView) toolView).onCountDownStart();
+            ((TalnoRenView) toolView).onStart2();
         }
         if (isLuckdrawShowing()) {
             throw null;
@@ -2271,9 +2271,9 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
                 updateExtraSwitchUi();
             } else if (viewId == 2131298539) {
                 showEndLiveDialog();
-                EventTracker.trackRoomEvent(NLoginApi.getUdbId(), "room_endlive_click", "");
+                EventTracker.reportEvent(NLoginApi.getUdbId(), "room_endlive_click", "");
             } else if (viewId == 2131298562) {
-                EventTracker.trackClick(0L, "room_more_click", "");
+                EventTracker.reportEvent(0L, "room_more_click", "");
             } else if (viewId == 2131298576) {
                 toggleOrientation();
             } else if (viewId == 2131298575) {
@@ -2284,7 +2284,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
                 openInteractBet();
             } else if (viewId != 2131298849 && viewId != 2131298557) {
                 if (viewId == 2131298543) {
-                    EventTracker.trackClick(NLoginApi.getUdbId(), "room_textarea_click", "");
+                    EventTracker.reportEvent(NLoginApi.getUdbId(), "room_textarea_click", "");
                     SendMessageHelper.setShowEditDialogCallBack(new SendMessageHelper.ShowEditDialogCallBack() {
                         @Override
                         public void onEditDialogChanged(boolean isShow) {
@@ -2323,7 +2323,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
             // The keep-screen-on flag and the lock-open preference are set before super.onCreate.
             // A failure here is swallowed so creation continues.
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-            PrefStore.get(this).putBooleanSync("is_lock_app_open_stream", true);
+            PrefStore.getDefault(this).putBooleanSync("is_lock_app_open_stream", true);
         } catch (Exception e) {
             e.fillInStackTrace();
         }
@@ -2343,8 +2343,8 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
             // before the views and containers are built.
             GalneNexPrefs.businessType.set(1);
             PageSchemeDispatcher.INSTANCE.reset();
-            LiveRoomInfoManager.getInstance().setRoomMode(false);
-            LiveRoomInfoManager.getInstance().setRoomInfo(0L, 0L, null);
+            LiveRoomInfoManager.getInstance().setAnchorLinking(false);
+            LiveRoomInfoManager.getInstance().setLinkInfo(0L, 0L, null);
             // toolsViewModel must exist before initData runs, because initData calls
             // loadToolsData, which uses it.
             toolsViewModel = ViewModelProviders.of(this).get(LiveRoomToolsViewModel.class);
@@ -2425,7 +2425,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
             streamPusherHelper = null;
         }
         if (revenueCenterLayout != null) {
-            revenueCenterLayout.release();
+            revenueCenterLayout.destroy();
         }
         if (revenueBottomLayout != null) {
             revenueBottomLayout.release();
@@ -2471,10 +2471,10 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
             statusContainer.destroy();
         }
 
-        SendMessageHelper.release();
+        SendMessageHelper.reset();
         // Disconnects the room push connection opened in startPushServices, using the same room id
         // from prefs.
-        BizPushProxy.getInstance().disconnect(GalneNexPrefs.roomId.get().longValue());
+        BizPushProxy.getInstance().unsubscribeGameRoom(GalneNexPrefs.roomId.get().longValue());
 
         EventBusUtil.unregister(this);
         Dispatcher.unregister(this);
@@ -2482,8 +2482,8 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
         LevelManager.getInstance().setEnabled(false);
         LevelManager.getInstance().removeListener(this);
 
-        LiveRoomInfoManager.getInstance().unregisterView(revenueCenterLayout);
-        LiveRoomInfoManager.getInstance().clear();
+        LiveRoomInfoManager.getInstance().removeUpdateListener(revenueCenterLayout);
+        LiveRoomInfoManager.getInstance().reset();
 
         LiveStreamManager.getInstance().release();
 
@@ -2550,16 +2550,16 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
         // Action 11 offers to stop the live. Confirming notifies the server, reports error 10092
         // and finishes without the finish page.
         if (event.getEventAction() == 11) {
-            DialogBuilder.with(getApplicationContext()).create(TwoButtonMsgDialog.class).setTitle(2131822155).setMessage(2131822166)
-                    .setPositiveListener(new BaseDialog.OnDialogClickListener() {
+            DialogBuilder.with(getApplicationContext()).setDialogClass(TwoButtonMsgDialog.class).setTitleRes(2131822155).setMessageRes(2131822166)
+                    .setOnPositiveClick(new BaseDialog.OnDialogClickListener() {
                 @Override
                 public void onDialogClick(BaseDialog dialog, View view) {
                     notifyLiveStop();
-                    LiveStreamManager.getInstance().reportError(10092, 0, "录屏功能被占");
+                    LiveStreamManager.getInstance().reportLiveBroken(10092, 0, "录屏功能被占");
                     finish();
                     dialog.dismiss();
                 }
-            }).asSystemAlert().show();
+            }).setApplicationContext().show();
         }
     }
 
@@ -2607,7 +2607,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
         //pickme邀请
         if (intent.getBooleanExtra("pickme_show", false)) {
             String inviteCode = intent.getStringExtra("inviteCode");
-            DialogBuilder.with(this).create(PickMeStartDialog.class, pickMeInteractive, new PickMeStartDialog.PickMeShareInfo(inviteCode)).show();
+            DialogBuilder.with(this).setDialogClass(PickMeStartDialog.class, pickMeInteractive, new PickMeStartDialog.PickMeShareInfo(inviteCode)).show();
         }
     }
 
@@ -2691,13 +2691,13 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
 
     public void openPrizeDialog() {
         LuckDrawTipUtils.markPrizeClick();
-        DialogBuilder.with(this).create(CreateLotteryDialog.class, luckdrawInteractive, luckdrawState).show();
-        EventTracker.trackClick(NLoginApi.getUdbId(), "prizeicon_click", "");
+        DialogBuilder.with(this).setDialogClass(CreateLotteryDialog.class, luckdrawInteractive, luckdrawState).show();
+        EventTracker.reportEvent(NLoginApi.getUdbId(), "prizeicon_click", "");
     }
 
     public void openMessageSwitch() {
-        EventTracker.trackClick(NLoginApi.getUdbId(), "liveroom/chat/setting/click", "");
-        DialogBuilder.with(this).create(MessageSwitchDialog.class).show();
+        EventTracker.reportEvent(NLoginApi.getUdbId(), "liveroom/chat/setting/click", "");
+        DialogBuilder.with(this).setDialogClass(MessageSwitchDialog.class).show();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -2740,9 +2740,9 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
     }
 
     @Override
-    public void onCountDownEnd(boolean isTaskDetail) {
+    public void onStop3(boolean isTaskDetail) {
         if (toolView != null && toolView instanceof TalnoRenView) {
-            ((TalnoRenView) toolView).onCountDownEnd(isTaskDetail);
+            ((TalnoRenView) toolView).onStop3(isTaskDetail);
         }
         if (isLuckdrawShowing()) {
             throw null;
@@ -2755,7 +2755,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
     public void toggleMicAndRefreshFromStub() {
         toggleMicSwitch();
         refreshMicState();
-        EventTracker.trackMicResult(NLoginApi.getUdbId(), "result", "result", switchState.micOn ? "on" : "off");
+        EventTracker.reportRoomMicClick(NLoginApi.getUdbId(), "result", "result", switchState.micOn ? "on" : "off");
     }
 
     public void onPickMeClickStub() {
@@ -2763,8 +2763,8 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
     }
 
     public void openMyTaskList() {
-        DialogBuilder.with(this).create(MyTaskListDialog.class, Boolean.FALSE).show();
-        EventTracker.trackTaskClick(NLoginApi.getUdbId(), "usr/click/task_list/stream_game", "");
+        DialogBuilder.with(this).setDialogClass(MyTaskListDialog.class, Boolean.FALSE).show();
+        EventTracker.reportEvent(NLoginApi.getUdbId(), "usr/click/task_list/stream_game", "");
     }
 
     public void onLiveSessionClose() {
@@ -2776,8 +2776,8 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
         if (event != null && event.getPath() != null && event.getUri() != null) {
             new StringBuilder().append("tavro callback path : ").append(event.getPath()).append("      uri : ")
                     .append(event.getUri());
-            DialogBuilder.with(getApplicationContext()).asSystemAlert()
-                    .create(ShareChoiseDialog.class, ShareLinks.getRoomShareUrl(), event.getPath(), event.getUri(), this, "room_screen_shot")
+            DialogBuilder.with(getApplicationContext()).setApplicationContext()
+                    .setDialogClass(ShareChoiseDialog.class, ShareLinks.getRoomShareUrl(), event.getPath(), event.getUri(), this, "room_screen_shot")
                     .show();
         }
     }
@@ -2817,7 +2817,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
         } else {
             isSelf = false;
         }
-        EventTracker.trackClick(NLoginApi.getUserInfo() != null ? NLoginApi.getUserInfo().udbUserId.longValue() : 0L,
+        EventTracker.reportEvent(NLoginApi.getUserInfo() != null ? NLoginApi.getUserInfo().udbUserId.longValue() : 0L,
                 "room_userdetails_up", "");
         // With overlay permission and the floating toolbar showing, the card opens in a
         // transparent activity instead of on this screen.

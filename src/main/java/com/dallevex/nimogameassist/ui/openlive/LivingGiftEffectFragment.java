@@ -14,8 +14,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import banner.ConditionChecker;
-import banner.RoleAdapter;
+import com.dallevex.nimogameassist.view.gift.banner.GiftUtil;
+import com.dallevex.nimogameassist.view.gift.banner.WorldBannerRoleAdapter;
 
 import com.duowan.taf.jce.JceStruct;
 import com.google.gson.Gson;
@@ -113,7 +113,7 @@ public class LivingGiftEffectFragment extends Fragment implements IDistribute {
 
 
 
-    private RoleAdapter roleAdapter;
+    private WorldBannerRoleAdapter roleAdapter;
     private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
 
@@ -153,7 +153,7 @@ public class LivingGiftEffectFragment extends Fragment implements IDistribute {
                     // sends its own banner event, so one packet can produce several banners.
                     for (int i = 0; i < newWorldGiftEffect.size(); i++) {
                         WorldBannerEffect worldGiftEffect = newWorldGiftEffect.get(i);
-                        if ((TextUtils.isEmpty(newBannerEffectId) || newBannerEffectId.equals(worldGiftEffect.sBannerEffectID)) && ConditionChecker.check(notice.mUpgradeEffect, 116, worldGiftEffect.lTriggerCondition)) {
+                        if ((TextUtils.isEmpty(newBannerEffectId) || newBannerEffectId.equals(worldGiftEffect.sBannerEffectID)) && GiftUtil.checkCondition(notice.mUpgradeEffect, 116, worldGiftEffect.lTriggerCondition)) {
                             // The config value defaults to 1, so banners show unless the config
                             // turns them off.
                             if (SreConfigManager.getInstance().getIntConfig("OpenBannerTestEnable", 1) == 1) {
@@ -329,7 +329,7 @@ public class LivingGiftEffectFragment extends Fragment implements IDistribute {
         worldGiftEffectView = rootView.findViewById(R.id.world_gift_effect_view);
         // Built from the saved room id and room type, so these prefs must be set before the view
         // is created.
-        roleAdapter = new RoleAdapter(GalneNexPrefs.roomId.get().longValue(),GalneNexPrefs.roomType.get().intValue(),getContext());
+        roleAdapter = new WorldBannerRoleAdapter(GalneNexPrefs.roomId.get().longValue(),GalneNexPrefs.roomType.get().intValue(),getContext());
         worldGiftEffectView.setRoleAdapter(roleAdapter);
         worldGiftEffectView.setRoomType(2);
     }
@@ -637,7 +637,7 @@ public class LivingGiftEffectFragment extends Fragment implements IDistribute {
         if (worldGiftEffectView != null) {
             worldGiftEffectView.onScreenChanged(newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE);
         }
-        if(roleAdapter!=null)roleAdapter.setLandscape(landscape);
+        if(roleAdapter!=null)roleAdapter.setLand(landscape);
         if (landscape) {
             clearEvents();
         }

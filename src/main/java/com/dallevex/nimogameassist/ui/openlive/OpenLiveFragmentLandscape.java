@@ -132,7 +132,7 @@ public class OpenLiveFragmentLandscape extends BaseOpenLiveFragmentNew {
     public void onEventMainThread(EBMessage.LinkInviteType msg) {
         // In ANCHOR mode the link invite is answered with a hint toast and otherwise ignored, so
         // even type 3 posts no ShowAction.
-        if (getSdkHelper() != null && getSdkHelper().getMode() == ShowInteraction.InteractionMode.ANCHOR) {
+        if (getSdkHelper() != null && getSdkHelper().getInteractionMode() == ShowInteraction.InteractionMode.ANCHOR) {
             ToastUtil2.showShortResource(R.string.open_live_link_hint);
             return;
         }

@@ -210,7 +210,7 @@ import log.core.LogManager;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import activitystack.ActivityStack;
+import app.activitystack.ActivityStack;
 import io.reactivex.schedulers.Schedulers;
 import blur.BGBlurFilterCall;
 import definition.DefinitionManager;
@@ -229,7 +229,7 @@ import invite.BaseInviteDialog;
 import invite.InvitePresenterDialog;
 import keyboard.insets.KeyboardInsetsObserver;
 import app.level.LevelManager;
-import link.state.LinkSessionManager;
+import com.dallevex.nimogameassist.baselink.LinkSessionManager;
 import livelink.LiveLinkUtils;
 import app.liveroom.LiveRoomRequests;
 import livestat.LiveStepStat;
@@ -244,10 +244,10 @@ import resultstate.ResultFlagStore;
 import webevent.BottomWebEvent;
 import screenshot.ShareHelperUtil;
 import app.shareurl.ShareLinks;
-import stat.StatReporter;
 import app.push2.OpenLiveApi;
 import app.push2.ShareHelper;
 import app.analytics.EventTracker;
+import app.monitor2.LiveStreamManager;
 import tracker.StatUploader;
 import app.rx.RxUtils;
 import roomsettings.LantaRenSettings;
@@ -335,9 +335,9 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
         @Override
         public void onLinkStateChanged(@NonNull TeamLinkState state) {
             if (state == TeamLinkState.PK) {
-                switchMode(ShowInteraction.InteractionMode.ANCHOR);
+                onInteractionModeChanged(ShowInteraction.InteractionMode.ANCHOR);
             } else if (state == TeamLinkState.NONE) {
-                switchMode(ShowInteraction.InteractionMode.AUDIENCE);
+                onInteractionModeChanged(ShowInteraction.InteractionMode.AUDIENCE);
             }
         }
 
@@ -346,7 +346,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
         }
     };
     /**
-     * This listener is attached only while in ANCHOR mode (see switchMode). It reports only the
+     * This listener is attached only while in ANCHOR mode (see onInteractionModeChanged). It reports only the
      * anchor mic's own uid, and only when the quality crosses the threshold of 5. goodQuality
      * starts false. For example, the readings 3, 4, 5, 5, 2 produce two reports: at the first 5
      * and at the 2.
@@ -382,7 +382,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
         }
 
         @Override
-        public void onProtocolChanged(int protocol) {
+        public void onPublishStatus(int protocol) {
         }
     };
 
@@ -409,12 +409,12 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
                 .setDialogClass(TwoButtonMsgDialog.class)
                 .singleButton()
                 .confirmText(R.string.tip_ok)
-                .message(msg)
-                .onConfirm(new BaseDialog.OnDialogClickListener() {
+                .setMessageRes(msg)
+                .setOnPositiveClick(new BaseDialog.OnDialogClickListener() {
                     @Override
                     public void onDialogClick(BaseDialog dialog, View v) {
                         dialog.dismiss();
-                        EventTracker.getInstance().reportLiveEnd(code, 0, errorMsg);
+                        LiveStreamManager.getInstance().reportLiveBroken(code, 0, errorMsg);
                         closeLiveRoom("showLiveInterruptDialog");
                     }
                 })
@@ -447,9 +447,9 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
             return;
         }
         currentDialog = DialogBuilder.create(this)
-                .title(ResourceUtil.getString(this, R.string.m99_plf_live_end_title))
-                .messageText(ResourceUtil.getString(this, R.string.m99_plf_live_end_detail))
-                .onConfirm(new BaseDialog.OnDialogClickListener() {
+                .setTitle(ResourceUtil.getString(this, R.string.m99_plf_live_end_title))
+                .setMessage(ResourceUtil.getString(this, R.string.m99_plf_live_end_detail))
+                .setOnPositiveClick(new BaseDialog.OnDialogClickListener() {
                     @Override
                     public void onDialogClick(BaseDialog dialog, View v) {
                         dialog.dismiss();
@@ -457,7 +457,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
                         onCloseConfirmed();
                     }
                 })
-                .onCancel(new BaseDialog.OnDialogClickListener() {
+                .setOnNegativeClick(new BaseDialog.OnDialogClickListener() {
                     @Override
                     public void onDialogClick(BaseDialog dialog, View v) {
                         dialog.dismiss();
@@ -575,8 +575,8 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
         } else {
             if (currentDialog == null || !currentDialog.isShowing()) {
                 currentDialog = DialogBuilder.create(this)
-                        .message(R.string.m99_pl_live_end_title)
-                        .onConfirm(new BaseDialog.OnDialogClickListener() {
+                        .setMessageRes(R.string.m99_pl_live_end_title)
+                        .setOnPositiveClick(new BaseDialog.OnDialogClickListener() {
                             @Override
                             public void onDialogClick(BaseDialog dialog, View v) {
                                 dialog.dismiss();
@@ -584,7 +584,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
                                 onCloseConfirmed();
                             }
                         })
-                        .onCancel(new BaseDialog.OnDialogClickListener() {
+                        .setOnNegativeClick(new BaseDialog.OnDialogClickListener() {
                             @Override
                             public void onDialogClick(BaseDialog dialog, View v) {
                                 dialog.dismiss();
@@ -673,7 +673,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
             public void onChanged(List<SeatInfo> list) {
                 if (multiLinkViewModel.getLinkMethod() != LinkMethod.MULTI) {
                     NLog.info("OpenLiveRoomActivity", "multi link user list changed:" + multiLinkViewModel.getSeatCount());
-                    switchMode(multiLinkViewModel.getSeatCount() > 0 ? ShowInteraction.InteractionMode.ANCHOR : ShowInteraction.InteractionMode.AUDIENCE);
+                    onInteractionModeChanged(multiLinkViewModel.getSeatCount() > 0 ? ShowInteraction.InteractionMode.ANCHOR : ShowInteraction.InteractionMode.AUDIENCE);
                 }
             }
         });
@@ -733,11 +733,11 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
                         .setDialogClass(TwoButtonMsgDialog.class)
                         .singleButton()
                         .confirmText(R.string.m99_plf_live_help2)
-                        .message(R.string.m99_plf_live_reason10097_desc)
-                        .onConfirm(new BaseDialog.OnDialogClickListener() {
+                        .setMessageRes(R.string.m99_plf_live_reason10097_desc)
+                        .setOnPositiveClick(new BaseDialog.OnDialogClickListener() {
                             @Override
                             public void onDialogClick(BaseDialog dialog, View v) {
-                                EventTracker.getInstance().reportLiveEnd(10097, 0, "开播超时");
+                                LiveStreamManager.getInstance().reportLiveBroken(10097, 0, "开播超时");
                                 noticeLiveStop();
                                 dialog.dismiss();
                                 finish();
@@ -986,10 +986,10 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
             liveContainer.onContainerDestroy();
         }
         sdkHelper.removeListener(this);
-        livePlayerHelper.release();
+        livePlayerHelper.unregisterHandlers();
         cancelLeaveRoomTimer();
         if (heartbeat != null) {
-            heartbeat.stop();
+            heartbeat.stopHeartbeat();
         }
         if (timerFuture != null) {
             timerFuture.cancel(true);
@@ -1009,7 +1009,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
         }
         EventTracker.getInstance().release();
         if (crashHandler != null) {
-            crashHandler.stop();
+            crashHandler.unregister();
         }
         // The reported duration is the seconds counted by this activity instance; a recreated
         // instance starts again from zero.
@@ -1022,12 +1022,12 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
             GiftCountManager.getInstance().removeListener(giftCountListener);
             GiftCountManager.getInstance().release();
         }
-        GiftRecordManager.getInstance().clear();
+        GiftRecordManager.getInstance().reset();
         DiversionMessageManager.getInstance().release();
         GameManager.getInstance().release();
         ModelManager.getInstance().release();
         LeafProcessorManager.getInstance().release(true);
-        LinkSessionManager.INSTANCE.release();
+        LinkSessionManager.INSTANCE.destroy();
         PKLifeManager.INSTANCE.release();
     }
 
@@ -1044,7 +1044,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
                     .subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long aLong) throws Exception {
-                            EventTracker.getInstance().reportLiveEnd(10087, 0, "后台返回前台超时");
+                            LiveStreamManager.getInstance().reportLiveBroken(10087, 0, "后台返回前台超时");
                             closeLiveRoom("startLeaveRoomTimer");
                         }
                     }, new Consumer<Throwable>() {
@@ -1156,7 +1156,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
         gesture = new OpenLiveGesture();
 
         heartbeat = new RoomHeartbeat();
-        heartbeat.setTimeoutCallback(new RoomHeartbeat.SendHeartbeatTimeOutCallback() {
+        heartbeat.setTimeOutCallback(new RoomHeartbeat.SendHeartbeatTimeOutCallback() {
             @Override
             public void onTimeOut() {
                 RxUtils.runOnMainThread(new Runnable() {
@@ -1174,7 +1174,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
         EventTracker.getInstance().init();
         //检测崩溃上报
         crashHandler = new CrashReporter();
-        crashHandler.start();
+        crashHandler.register();
     }
 
     /**
@@ -1295,7 +1295,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
      */
     private void initLiveStats() {
         LinkSessionManager linkSessionManager = LinkSessionManager.INSTANCE;
-        linkSessionManager.setUid(NLoginApi.getUdbId());
+        linkSessionManager.init(NLoginApi.getUdbId());
         linkSessionManager.start();
     }
 
@@ -1319,7 +1319,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
         }
         boolean isPortrait = RoomModeManager.getInstance().isPortrait();
         try {
-            EventTracker.getInstance().getPerformance().setDefinitionInfo(DefinitionManager.getInstance().getConfig(LiveConfigProperties.getShowDefinition(), isPortrait).describe());
+            LiveStreamManager.getInstance().getInfoStats().setDefinition(DefinitionManager.getInstance().getDefinition(LiveConfigProperties.getShowDefinition(), isPortrait).describe());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1362,7 +1362,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
                 }
                 // report the average frame rate every 10 seconds
                 if (System.currentTimeMillis() - last > 10000L) {
-                    EventTracker.getInstance().getPerformance().setFps(count / 10);
+                    LiveStreamManager.getInstance().getInfoStats().setFrameRate(count / 10);
                     Logger2.info("Collector", "count = " + count);
                     count = 0;
                     last = System.currentTimeMillis();
@@ -1405,7 +1405,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
                 PKLifeManager.INSTANCE.showPkEntry(OpenLiveRoomActivity.this);
             }
         });
-        new KeyboardInsetsObserver().observe(getWindow(), new KeyboardStateListener() {
+        new KeyboardInsetsObserver().attachToWindow(getWindow(), new KeyboardStateListener() {
             @Override
             public void onKeyboardStateChanged(boolean visible, int height) {
                 revenueBottomLayout.setKeyBoardHeight(height);
@@ -1478,7 +1478,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
     private void initRoomMc() {
         StringBuilder builder = new StringBuilder().append("jdoe open live initdata roomId : ");
         builder.append(GalneNexPrefs.roomId.get());
-        EventTracker.getInstance().markStep("join_channel");
+        LiveStreamManager.getInstance().onCommand("join_channel");
         addDisposable(OpenLiveApi.getRoomMcInfo(GalneNexPrefs.roomId.get().longValue())
                 .subscribe(new Consumer<GetRoomMcInfoRsp>() {
                     @Override
@@ -1884,7 +1884,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
     }
 
     @Override
-    public void onBeautyViewReady(IShowBeautyView beautyView) {
+    public void onBeautyViewChanged(IShowBeautyView beautyView) {
         initBeautyControl();
         initLiveStats();
         initMultiLink(beautyView);
@@ -1906,15 +1906,15 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
             beautyControl.setFps(sdkHelper.getFps());
             LogManager.print(6, "OpenLiveRoomActivity", "onJoinChannelSuccess set fps=" + sdkHelper.getFps());
         }
-        EventTracker.getInstance().setPushType(sdkHelper.isRtcPush() ? 2 : 1);
+        LiveStreamManager.getInstance().setStreamSdkType(sdkHelper.isRtcPush() ? 2 : 1);
         if (!joinReported) {
             reportLiveEvent("join_channel", System.currentTimeMillis(), 0);
             joinReported = true;
         }
         // Definition 2 is reported as "480P" and any other value as "720P". The title counts as
         // missing when the last live name equals the auto-created one.
-        StatReporter.reportGoLive(NLoginApi.getUdbId(), LiveConfigProperties.getShowDefinition() == 2 ? "480P" : "720P",
-                CoverContainer.hasCover ? "has_cover" : "no_cover",
+        EventTracker.reportLiveGoLiveSuccess(NLoginApi.getUdbId(), LiveConfigProperties.getShowDefinition() == 2 ? "480P" : "720P",
+                CoverContainer.hasCoverImage ? "has_cover" : "no_cover",
                 LiveConfigProperties.getShowLastLiveName().equals(LiveConfigProperties.autoCreateRoomName())
                         ? "no_title" : "has_title");
         // retry(3) resubscribes up to three times, so the server sees at most four attempts.
@@ -1931,7 +1931,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
                         throwable.printStackTrace();
                     }
                 }));
-        heartbeat.start();
+        heartbeat.startHeartbeat();
         if (!firstJoin) {
             return;
         }
@@ -1968,7 +1968,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
                 int banCode = 10086;
                 if (iType == 4) {
                     NLog.info("OpenLiveRoomActivity", "禁播");
-                    EventTracker.getInstance().reportLiveEnd(10086, 0, "封禁");
+                    LiveStreamManager.getInstance().reportLiveBroken(10086, 0, "封禁");
                 } else {
                     NLog.info("OpenLiveRoomActivity", "后台通知关播");
                     // The code is 10086 when that was already the last end code, and 10094
@@ -1993,7 +1993,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
      * they are only published and stored. interactionMode is updated last.
      */
     @Override
-    public void switchMode(ShowInteraction.InteractionMode mode) {
+    public void onInteractionModeChanged(ShowInteraction.InteractionMode mode) {
         NLog.info("OpenLiveRoomActivity", "switchMode currentMode:" + interactionMode + " ; mode:" + mode);
         if (mode == interactionMode) {
             return;
@@ -2013,9 +2013,9 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
                     try {
                         HashMap<String, String> map = new HashMap<>();
                         map.put("from", "button");
-                        StatReporter.reportEvent(NLoginApi.getUdbId(), "starshow_live_streamerlive_enter", map);
+                        EventTracker.reportLegacyEvent(NLoginApi.getUdbId(), "starshow_live_streamerlive_enter", map);
                         if (sdkHelper.getInteractionState() == ShowInteraction.InteractionState.INVITER) {
-                            StatReporter.reportEventValue(NLoginApi.getUdbId(), "starshow_live_streamerlive_inviting_enter", "");
+                            EventTracker.reportEvent(NLoginApi.getUdbId(), "starshow_live_streamerlive_inviting_enter", "");
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -2062,7 +2062,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
     }
 
     @Override
-    public void onProtocolChanged(int protocol) {
+    public void onPublishStatus(int protocol) {
         NLog.info("OpenLiveRoomActivity", LiveLinkUtils.getProtocolName(protocol));
     }
 
@@ -2075,10 +2075,10 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
         //首次开播上报
         if (!publishReported) {
             reportLiveEvent("stream_push", System.currentTimeMillis(), state);
-            EventTracker.getInstance().markStep("get_push_stream_info");
+            LiveStreamManager.getInstance().onCommand("get_push_stream_info");
             SDKHelper helper = sdkHelper;
             int pushType = helper != null ? helper.isRtcPush() ? 2 : 1 : 0;
-            EventTracker.getInstance().reportPushResult(state, 0, "", pushType);
+            LiveStreamManager.getInstance().reportEvent(state, 0, "", pushType);
             publishReported = true;
         }
 
@@ -2087,7 +2087,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
                 HashMap<String, String> map = new HashMap<>();
                 map.put("error", String.valueOf(state));
                 map.put("text", streamId);
-                StatReporter.reportEvent(NLoginApi.getUdbId(), "live_room_stream_published_error", map);
+                EventTracker.reportLegacyEvent(NLoginApi.getUdbId(), "live_room_stream_published_error", map);
             } catch (Exception e) {
 
             }
@@ -2106,7 +2106,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
             }
             SDKHelper helper = sdkHelper;
             int pushType = helper != null ? helper.isRtcPush() ? 2 : 1 : 0;
-            EventTracker.getInstance().reportPushResult(errorCode, 0, "", pushType);
+            LiveStreamManager.getInstance().reportEvent(errorCode, 0, "", pushType);
             try {
                 reportLiveEvent("join_channel", System.currentTimeMillis(), errorCode);
             } catch (Exception e) {
@@ -2136,7 +2136,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
     }
 
     @Override
-    public void onConnectionLost() {
+    public void onLeaveChannel() {
 
     }
 
@@ -2149,7 +2149,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
     }
 
     @Override
-    public void onMicStateChanged(MicConts.MIC_SHOW_STATE showState, MicItem item) {
+    public void onMicShowStateChanged(MicConts.MIC_SHOW_STATE showState, MicItem item) {
     }
 
     @Override
@@ -2165,7 +2165,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
     }
 
     @Override
-    public void onFirstRemoteVideoFrame(long uid) {
+    public void onRemoteVideoStarted(long uid) {
     }
 
     @Override
@@ -2189,7 +2189,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
                             if (sendKissRspNSResponse != null) {
                                 if (sendKissRspNSResponse.getCode() == 0) {
                                     ToastUtil2.showToast(App.get().getString(2131821986));
-                                    StatReporter.reportEventV2(NLoginApi.getUdbId(), "click/blowkiss", params);
+                                    EventTracker.reportMapEvent(NLoginApi.getUdbId(), "click/blowkiss", params);
                                 } else if (sendKissRspNSResponse.getData() != null) {
                                     String msg = sendKissRspNSResponse.getData().sMessage;
                                     ToastUtil2.showToast(msg.isEmpty() ? App.get().getString(2131823193) : msg);
@@ -2214,7 +2214,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
         if (event != null) {
             HashMap<String, String> map = new HashMap<>();
             map.put("target_uid", String.valueOf(event.getToUserUdbUserId()));
-            StatReporter.reportEventV2(NLoginApi.getUdbId(), "show/kiss_respond_popup", map);
+            EventTracker.reportMapEvent(NLoginApi.getUdbId(), "show/kiss_respond_popup", map);
             addDisposable(RelationApi.followAnchor(NLoginApi.getUdbId(), event.getToUserUdbUserId())
                     .subscribe(new Consumer<FollowAnchorV3Rsp>() {
                         @Override
@@ -2227,7 +2227,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
                                 params.put("category_id", "" + String.valueOf(GalneNexPrefs.roomType.get()));
                                 params.put("id", "" + UserMgr.getInstance().getUserId());
                                 params.put("source", "kiss_respond_popup");
-                                StatReporter.reportEventV2(NLoginApi.getUdbId(), "live_follow_success", params);
+                                EventTracker.reportMapEvent(NLoginApi.getUdbId(), "live_follow_success", params);
                             } else {
                                 Logger2.trace("LiveRoomActivity onLiveSendKissFollowEvent followAnchorV3Rsp: null");
                             }
@@ -2277,13 +2277,13 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
         }
         lBanReqTime = System.currentTimeMillis();
         int role = event.udbId == NLoginApi.getUdbId() ? 1 : 0;
-        StatReporter.reportEventValue(NLoginApi.getUserInfo() != null ? NLoginApi.getUserInfo().udbUserId.longValue() : 0L, "room_userdetails_up", "");
+        EventTracker.reportEvent(NLoginApi.getUserInfo() != null ? NLoginApi.getUserInfo().udbUserId.longValue() : 0L, "room_userdetails_up", "");
         UserCardApi userCardApi = (UserCardApi) FeatureManager.getFeature(UserCardApi.class);
         if (userCardApi != null) {
             TAFUserInfoApi.DialogUserInfoParam param = new TAFUserInfoApi.DialogUserInfoParam(event.udbId, event.userId, event.name, event.isRoomManager, event.from, false, new TAFUserInfoApi.ChoiseTimeListener() {
                 @Override
                 public void resultTime(long forbidUid, long time) {
-                    StatReporter.reportEvent(NLoginApi.getUdbId(), "live_notalking_click", null);
+                    EventTracker.reportLegacyEvent(NLoginApi.getUdbId(), "live_notalking_click", null);
                     addDisposable(LiveRoomRequests.forbidUserMessage(forbidUid, LiveConfigProperties.getRoomId(), time)
                             .subscribe(new Consumer<ForbidUserMessageRsp>() {
                                 @Override
@@ -2295,7 +2295,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
                                     // reports "30" and 5400 reports "1".
                                     long minutes = time / 60L;
                                     map.put("duration", minutes < 60L ? "" + minutes : "" + minutes / 60L);
-                                    StatReporter.reportEvent(NLoginApi.getUserInfo().udbUserId, "notalking_completed", map);
+                                    EventTracker.reportLegacyEvent(NLoginApi.getUserInfo().udbUserId, "notalking_completed", map);
                                     NLog.info("OpenLiveRoomActivity", "forbidUserMessage success:" + forbidUserMessageRsp.iCode);
                                     if (forbidUserMessageRsp.iCode == 624) {
                                         ToastUtil2.showToast(String.format(ResourceUtil.getString(OpenLiveRoomActivity.this, R.string.beyond_max_forbid_manager), event.name));
@@ -2310,7 +2310,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
                                     NLog.info("OpenLiveRoomActivity", "forbidUserMessage error:" + throwable.getMessage());
-                                    ErrorHandler.handle(throwable);
+                                    ErrorHandler.showErrorToast(throwable);
                                 }
                             }));
                 }
@@ -2433,10 +2433,10 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
     public void onEventMainThread(EBMessage.ShowTimeBan event) {
         int banId = event.getiBanId();
         if (banId == -1) {
-            StatReporter.reportEventProp(NLoginApi.getUdbId(), "endstream", "reason", "reason", "other[" + banId + "]");
+            EventTracker.reportCategoryEvent(NLoginApi.getUdbId(), "endstream", "reason", "reason", "other[" + banId + "]");
         }
         LogManager.log(6, "OpenLiveRoomActivity", "stream finish stopStream banid =" + banId);
-        EventTracker.getInstance().reportLiveEnd(10086, banId, "封禁");
+        LiveStreamManager.getInstance().reportLiveBroken(10086, banId, "封禁");
         noticeLiveStop();
         finish();
     }
@@ -2569,7 +2569,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
     public void onEventMainThread(EBMessage.StartFingerGuessGame game) {
         SDKHelper sdkHelper = AgoraManager.getInstance().getSdkHelper();
         if (!sdkHelper.isInLink()) {
-            GameManager.getInstance().startFingerGuess();
+            GameManager.getInstance().startFingerGuessingGame();
             return;
         }
 
@@ -2578,7 +2578,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
                 GameManager.getInstance().startLinkGame(MultiLinkManager.getInstance().getLinkedUser().userInfo.getRoomID());
             }
         } else if (sdkHelper.getInteractionMode() == ShowInteraction.InteractionMode.AUDIENCE) {
-            GameManager.getInstance().startFingerGuess();
+            GameManager.getInstance().startFingerGuessingGame();
         }
     }
 
@@ -2586,7 +2586,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
     public void onEventMainThread(EBMessage.StartDiceGame game) {
         SDKHelper sdkHelper = AgoraManager.getInstance().getSdkHelper();
         if (!sdkHelper.isInLink()) {
-            GameManager.getInstance().startDice();
+            GameManager.getInstance().startDiceGame();
             return;
         }
 
@@ -2595,7 +2595,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
                 GameManager.getInstance().startLinkGame(MultiLinkManager.getInstance().getLinkedUser().userInfo.getRoomID());
             }
         } else if (sdkHelper.getInteractionMode() == ShowInteraction.InteractionMode.AUDIENCE) {
-            GameManager.getInstance().startDice();
+            GameManager.getInstance().startDiceGame();
         }
     }
 
@@ -2610,7 +2610,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
         if (wishResultDialog != null && wishResultDialog.isShowing()) {
             wishResultDialog.update(info);
         } else {
-            wishResultDialog = (WishResultDialog) DialogBuilder.create(ActivityStack.getInstance().getTopActivity())
+            wishResultDialog = (WishResultDialog) DialogBuilder.create(ActivityStack.getInstance().top())
                     .setDialogClass(WishResultDialog.class, info)
                     .show();
         }
@@ -2742,7 +2742,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
         HashMap<String, String> param = new HashMap<>();
         int level = (LiveConfigProperties.getShowDefinition() == 3) ? 1 : 0;
         param.put("type", "" + level);
-        StatReporter.reportEvent(NLoginApi.getUdbId(), "streamer/show/clarity/golive", param);
+        EventTracker.reportLegacyEvent(NLoginApi.getUdbId(), "streamer/show/clarity/golive", param);
     }
 
     /**

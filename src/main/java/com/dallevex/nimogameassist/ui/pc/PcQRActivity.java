@@ -198,7 +198,7 @@ public class PcQRActivity extends CaptureActivity implements View.OnClickListene
         qrHandler = new JsBridge();
         bridge = new WebBridgeHandler(null, null, webView);
         bridge.setContext(this);
-        final app.webjs.JsBridge jsBridge = new app.webjs.JsBridge(bridge);
+        final app.webjs.JsImpl jsBridge = new app.webjs.JsImpl(bridge);
         qrHandler.bind(jsBridge);
     }
 

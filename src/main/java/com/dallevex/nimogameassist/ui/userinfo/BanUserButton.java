@@ -64,15 +64,15 @@ public class BanUserButton extends UserCardButton {
                         Logger2.info( "lifBanUserMessage icode=" + rsp.iCode);
                         // The unban event is posted whatever iCode the response carries.
                         EventBusUtil.recycle(new EBMessage.UnForbidSpeakEvent(targetUid));
-                        onActionDone();
+                        dismiss();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         e.printStackTrace();
                         Logger2.info("lifBanUserMessage e:" + e.getMessage());
-                        // onActionDone runs after both success and failure.
-                        onActionDone();
+                        // dismiss runs after both success and failure.
+                        dismiss();
                     }
                 }));
     }

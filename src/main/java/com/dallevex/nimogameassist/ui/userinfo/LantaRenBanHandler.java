@@ -3,7 +3,7 @@ package com.dallevex.nimogameassist.ui.userinfo;
 import android.content.Context;
 import android.view.View;
 
-import lantaren.LantaRenManager;
+import app.chat.emotion.LantaRenManager;
 import app.log2.Logger2;
 import app.push2.OpenLiveApi;
 import com.dallevex.live.common.api.BaseApi;

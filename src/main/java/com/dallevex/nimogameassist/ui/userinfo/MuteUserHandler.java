@@ -3,7 +3,7 @@ package com.dallevex.nimogameassist.ui.userinfo;
 import android.content.Context;
 import android.view.View;
 
-import lantaren.LantaRenManager;
+import app.chat.emotion.LantaRenManager;
 import com.dallevex.nimo.imnimoimpl.R;
 import com.dallevex.nimogameassist.core.util.ToastUtil2;
 import com.dallevex.nimogameassist.voice_room.bean.ServerError;

@@ -48,7 +48,7 @@ import app.management.RoomManagerApi;
 import app.rx.RxUtils;
 import usercard.UserCardChatButton;
 import usercard.UserCardLinkButton;
-import lantaren.LantaRenManager;
+import app.chat.emotion.LantaRenManager;
 
 /**
  * Profile card view that builds a per-layoutType set of action buttons into buttonGrid, requests
@@ -498,7 +498,7 @@ public class UserCardLayout extends UserCardExtendView {
         } else if (layoutType == 5) {
             // The initial ban-button state follows the mic state; the chat-ban flag from the
             // show-user-info response replaces it later.
-            inMic = LantaRenManager.getInstance().isOnMic(param.udbId);
+            inMic = LantaRenManager.getInstance().isUserOnMic(param.udbId);
             EventTracker.reportEventWithKey(NLoginApi.getUserUdbId(), "app_usercard_show", "", "from", "livechat");
             linkSeatButton = new UserCardLinkButton(context, param.udbId, this);
             linkSeatButton.show(linkSeatEnabled);
@@ -512,7 +512,7 @@ public class UserCardLayout extends UserCardExtendView {
             }
             // The on-mic state is queried again and stored, and the per-user mute handler is
             // created only for users on the mic, so lantaRenButton stays null otherwise.
-            if (inMic = LantaRenManager.getInstance().isOnMic(param.udbId)) {
+            if (inMic = LantaRenManager.getInstance().isUserOnMic(param.udbId)) {
                 lantaRenButton = new MuteUserHandler(context, this);
                 lantaRenButton.initButton(isLantaRenMute);
             }
@@ -612,7 +612,7 @@ public class UserCardLayout extends UserCardExtendView {
         } else if (layoutType == 5) {
             // Requires the link, follow, ban and voice-mute buttons created for type 5 in
             // initViews.
-            boolean inSinger = inMic = LantaRenManager.getInstance().isOnMic(param.udbId);
+            boolean inSinger = inMic = LantaRenManager.getInstance().isUserOnMic(param.udbId);
             linkSeatButton.setActiveStyle(inSinger);
             followButton.loadRelationship(param);
             bindUserCardInfo(param);

@@ -5,11 +5,11 @@ import app.monitor2.LiveStreamManager
 class CrashReporter : SpecialCrashHandler.OnUncaughtExceptionListener {
 
     fun register() {
-        SpecialCrashHandler.getInstance().removeListener(this)
+        SpecialCrashHandler.getInstance().addListener(this)
     }
 
     fun unregister() {
-        SpecialCrashHandler.getInstance().addListener(this)
+        SpecialCrashHandler.getInstance().removeListener(this)
     }
 
     /**

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import com.dallevex.nimogameassist.view.movescale.MoveScaleView;
 
 /**
- * Base defaults: bindMoveScaleView ignores its argument and getBoundaryWidth returns 0. Subclasses
- * override both where they need them.
+ * Base defaults: bindMoveScaleView and onIconSelected ignore their argument and getBoundaryWidth returns 0. Subclasses
+ * override them where they need them.
  */
 public class BaseTextStreamView extends FrameLayout {
     public BaseTextStreamView(@NonNull Context context) {
@@ -32,5 +32,12 @@ public class BaseTextStreamView extends FrameLayout {
 
     public int getBoundaryWidth() {
         return 0;
+    }
+
+    /**
+     * A MoveScaleView was touched: subclasses hide the controls of every other icon (null hides all).
+     */
+    public void onIconSelected(MoveScaleView iconView) {
+
     }
 }

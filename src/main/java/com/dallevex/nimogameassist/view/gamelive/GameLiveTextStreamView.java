@@ -228,7 +228,7 @@ public class GameLiveTextStreamView extends BaseTextStreamView implements IDistr
         moveScaleView.setItemId(id);
         if (action) {
             moveScaleView.showControls();
-            deselectOtherIcons(finalMoveScaleView);
+            onIconSelected(finalMoveScaleView);
         }
         // After one second the saved scale is applied, then the icon is re-laid out and its bitmap
         // captured.
@@ -890,7 +890,7 @@ public class GameLiveTextStreamView extends BaseTextStreamView implements IDistr
     }
 
     @Override
-    public void deselectOtherIcons(MoveScaleView moveScaleView) {
+    public void onIconSelected(MoveScaleView moveScaleView) {
         if (moveScaleViewsByModel != null && moveScaleViewsByModel.size() > 0) {
             Iterator<MoveScaleView> it = moveScaleViewsByModel.values().iterator();
             MoveScaleView next;
@@ -1064,7 +1064,7 @@ public class GameLiveTextStreamView extends BaseTextStreamView implements IDistr
     public boolean onTouchEvent(MotionEvent event) {
         // A touch on empty space hides the controls of every icon.
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            deselectOtherIcons(null);
+            onIconSelected(null);
         }
         return super.onTouchEvent(event);
 

@@ -333,7 +333,7 @@ public class MoveScaleView extends RelativeLayout {
         // Moving is disabled entirely while this preference equals 2 and the interaction mode is
         // ANCHOR.
         if (GalneNexPrefs.businessType.get() == 2
-                && AgoraManager.getInstance().getShowInteraction().getInteractionMode() == ShowInteraction.InteractionMode.ANCHOR) {
+                && AgoraManager.getInstance().getHelper().getInteractionMode() == ShowInteraction.InteractionMode.ANCHOR) {
             return;
         }
         // Unlike notifyMoveEvent, this method needs non-null FrameLayout params.

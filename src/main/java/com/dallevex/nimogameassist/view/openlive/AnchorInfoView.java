@@ -203,7 +203,7 @@ public class AnchorInfoView extends ConstraintLayout implements ILevelUpdateApi,
             return;
         }
         if (response.getData() != null && response.getData().getResult() != null) {
-            userTitleLayout.setGifts(NumberFormatUtils.formatGiftList(response.getData().getResult().getGifts()));
+            userTitleLayout.setGifts(NumberFormatUtils.formatCount(response.getData().getResult().getGifts()));
         }
 
     }
@@ -223,7 +223,7 @@ public class AnchorInfoView extends ConstraintLayout implements ILevelUpdateApi,
             String.format("handlerPacket() called with: uri = [%s], notice = [%s], result = [%s]", uri, notice, handlerResult);
             TransDownGiftsChangeRsp rsp = (TransDownGiftsChangeRsp) notice;
             try {
-                userTitleLayout.setGifts(NumberFormatUtils.formatGiftList(rsp.getGifts()));
+                userTitleLayout.setGifts(NumberFormatUtils.formatCount(rsp.getGifts()));
             } catch (Exception e) {
                 e.printStackTrace();
             }

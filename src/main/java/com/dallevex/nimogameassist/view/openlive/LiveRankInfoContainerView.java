@@ -20,7 +20,7 @@ import com.dallevex.nimogameassist.core.util.SystemUtil;
 import com.dallevex.nimogameassist.core.util.DisplayUtil;
 import com.dallevex.nimogameassist.live.level.ILevelUpdateApi;
 import com.dallevex.nimogameassist.live.level.LevelData;
-import com.dallevex.nimogameassist.manager.BeautyController;
+import com.dallevex.nimogameassist.manager.RoomModeManager;
 import com.dallevex.nimogameassist.websocket.handler.IDistribute;
 import com.dallevex.nimogameassist.websocket.handler.Result;
 import com.calnorel.wup.nimotransdown.GiftRankChange;
@@ -72,7 +72,7 @@ public class LiveRankInfoContainerView extends LinearLayout implements ILevelUpd
         // In landscape the panel height is capped to fit below the status bar plus 77 dp. At
         // density 3 with a 1080 px full height and a 60 px status bar, maxH is 1080 - (60 + 231) =
         // 789. 294 dp is 882 px, so 789 is used.
-        if (!BeautyController.getInstance().isPortrait()){
+        if (!RoomModeManager.getInstance().isPortrait()){
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) panelContainer.getLayoutParams();
             int statusH = SystemUtil.getStatusBarHeight(App.get()) + DisplayUtil.dpToPxInt(App.get(), 77);
             int maxH = DisplayUtil.getFullHeight(App.get()) - statusH ;

@@ -359,7 +359,7 @@ public class LantaRenActivity extends BaseAppCompatActivity implements IDistribu
      * what reaches this join.
      */
     private void joinWithParam(MicInfo micInfo, SDKHelper.Callback callback) {
-        sdkHelper.joinChannel(micInfo, callback);
+        sdkHelper.joinMicChannel(micInfo, callback);
     }
 
     /**
@@ -452,7 +452,7 @@ public class LantaRenActivity extends BaseAppCompatActivity implements IDistribu
         // The definition name is only a statistic. If the lookup throws, that single field is lost
         // and setup continues.
         try {
-            LiveStreamManager.getInstance().getInfoStats().setDefinitionInfo(DefinitionManager.getInstance().getDefinition(LiveConfigProperties.getShowDefinition(), isPortrait).getName());
+            LiveStreamManager.getInstance().getInfoStats().setDefinition(DefinitionManager.getInstance().getDefinition(LiveConfigProperties.getShowDefinition(), isPortrait).getShowName());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -509,7 +509,7 @@ public class LantaRenActivity extends BaseAppCompatActivity implements IDistribu
 
         restoreFragments(saveBundle);
 
-        // The duration text is visible only on the QA channel, where onProtocolChanged also writes
+        // The duration text is visible only on the QA channel, where onPublishStatus also writes
         // the protocol name into it.
         if (SystemUtil.isQaChannel()) {
             durationText.setVisibility(View.VISIBLE);
@@ -621,7 +621,7 @@ public class LantaRenActivity extends BaseAppCompatActivity implements IDistribu
      * Only QA builds show the protocol, and they reuse durationText for it.
      */
     @Override
-    public void onProtocolChanged(final int protocol) {
+    public void onPublishStatus(final int protocol) {
         if (SystemUtil.isQaChannel()) {
             RxUtils.runOnMainThread(new Runnable() {
                 @Override
@@ -825,7 +825,7 @@ public class LantaRenActivity extends BaseAppCompatActivity implements IDistribu
         Log.e("LantaRenActivity", "onDestroy");
 
         EmotionDialogManager.getInstance().release();
-        SeldaZo.getInstance().clear();
+        SeldaZo.getInstance().stopAll();
         EventBusUtil.unregisterIfPresent(this);
         AgoraManager.getInstance().release();
         Dispatcher.unregister(this);
@@ -856,7 +856,7 @@ public class LantaRenActivity extends BaseAppCompatActivity implements IDistribu
         if (backgroundView != null) {
             backgroundView.setBackground(null);
         }
-        GiftRecordManager.getInstance().stop();
+        GiftRecordManager.getInstance().reset();
     }
 
     /**
@@ -913,7 +913,7 @@ public class LantaRenActivity extends BaseAppCompatActivity implements IDistribu
         super.onNewIntent(intent);
         String requestPermission = intent.getStringExtra("request_permission");
         if (!TextUtils.isEmpty(requestPermission) && requestPermission.equals("android.permission.READ_EXTERNAL_STORAGE")) {
-            rxPermissions.request("android.permission.READ_EXTERNAL_STORAGE").subscribe(new Consumer<Boolean>() {
+            permissionRequester.request("android.permission.READ_EXTERNAL_STORAGE").subscribe(new Consumer<Boolean>() {
                 @Override
                 public void accept(Boolean granted) throws Exception {
                 }
@@ -1075,7 +1075,7 @@ public class LantaRenActivity extends BaseAppCompatActivity implements IDistribu
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (persssion.getFrom() == 1) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && persssion.getPermission() != null) {
-                    addDisposable(rxPermissions.request(persssion.getPermission()).subscribe(new Consumer<Boolean>() {
+                    addDisposable(permissionRequester.request(persssion.getPermission()).subscribe(new Consumer<Boolean>() {
                         @Override
                         public void accept(Boolean granted) throws Exception {
                             if (granted) {
@@ -1132,7 +1132,7 @@ public class LantaRenActivity extends BaseAppCompatActivity implements IDistribu
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EBMessage.UpdateTorlaRex msg) {
         if (infoFragment != null) {
-            infoFragment.updateTorlaRex("onEventMainThread", 0.2f, 0.75f, 0);
+            infoFragment.openRoomPkFragment("onEventMainThread", 0.2f, 0.75f, 0);
         }
     }
 
@@ -1156,7 +1156,7 @@ public class LantaRenActivity extends BaseAppCompatActivity implements IDistribu
      */
     private void skipFinishLive(String from) {
         noticeLiveStop();
-        SeldaZo.getInstance().updateState(AnchorLinkTracker.class, AnchorLinkState.ERR_BIZ_END_LIVE);
+        SeldaZo.getInstance().setResultCode(AnchorLinkTracker.class, AnchorLinkState.ERR_BIZ_END_LIVE);
         Logger2.info("LantaRenActivity", "skipFinishLiveActivity,from:" + from);
     }
 

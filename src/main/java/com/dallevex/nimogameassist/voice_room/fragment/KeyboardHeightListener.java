@@ -19,11 +19,11 @@ class KeyboardHeightListener implements EditInputDialog.KeyboardChangeListener {
 
     @Override
     public void onHeightChanged(int height) {
-        if (fragment.contentView != null) {
+        if (fragment.getShiftedView() != null) {
             int oldHeight = 0;
             // The height applied last is kept in the view's tag. A view with no tag counts as 0.
-            if (fragment.contentView.getTag() != null) {
-                oldHeight = (int) fragment.contentView.getTag();
+            if (fragment.getShiftedView().getTag() != null) {
+                oldHeight = (int) fragment.getShiftedView().getTag();
             }
             if (oldHeight == height) {
                 return;
@@ -37,12 +37,12 @@ class KeyboardHeightListener implements EditInputDialog.KeyboardChangeListener {
             animation.setAnimationListener(new AnimationEndListener(this, height));
             // The tag is updated before the animation starts, so the next call compares against
             // the new height even if this slide is cancelled.
-            fragment.contentView.setTag(height);
-            Animation oldAnimation = fragment.contentView.getAnimation();
+            fragment.getShiftedView().setTag(height);
+            Animation oldAnimation = fragment.getShiftedView().getAnimation();
             if (oldAnimation != null) {
                 oldAnimation.cancel();
             }
-            fragment.contentView.startAnimation(animation);
+            fragment.getShiftedView().startAnimation(animation);
         }
 
     }

@@ -96,10 +96,19 @@ public class LantaRenInfoFragment extends BaseOpenLiveFragment {
         return rootView;
     }
 
+    /** The view that KeyboardHeightListener and MarginAdjustRunnable move with the keyboard. */
+    View getShiftedView() {
+        return contentView;
+    }
+
+    @Override
+    public void onPublishStatus(int type) {
+    }
+
     @Override
     protected void initView() {
         revenueLayout = (RevenueCenterFrameLayout) rootView.findViewById(R.id.voice_room_live_revenue_center_layout);
-        toolsViewModel.createPresenter(beautyControl);
+        toolsViewModel.setBeautyControl(beautyControl);
         setListener();
         observeBattleSwitch();
     }
@@ -185,10 +194,10 @@ public class LantaRenInfoFragment extends BaseOpenLiveFragment {
         rootView = inflater.inflate(getLayoutResId(), container, false);
         // messageView is added to pkContainer at most once. messageAdded blocks a second add when
         // the view is created again.
-        if (messageView != null && !messageAdded) {
+        if (messageView != null && !messageViewAdded) {
             pkContainer = (FrameLayout) rootView.findViewById(R.id.pk_container);
             pkContainer.addView(messageView);
-            messageAdded = true;
+            messageViewAdded = true;
         }
         panelContainer = new LantaRenToolbar(rootView);
         // Keyboard height changes are forwarded to KeyboardHeightListener, which moves the content

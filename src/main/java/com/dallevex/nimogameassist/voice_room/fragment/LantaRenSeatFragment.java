@@ -49,7 +49,7 @@ import errorhandling.ErrorHandler;
 import org.greenrobot.eventbus.Subscribe;
 import app.liveroom.LiveRoomRequests;
 import app.log2.Logger2;
-import lantaren.LantaRenManager;
+import app.chat.emotion.LantaRenManager;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -124,7 +124,7 @@ public class LantaRenSeatFragment extends BaseFragment {
                                                 @Override
                                                 public void accept(ForbidUserMessageRsp rsp) throws Exception {
                                                     //埋点
-                                                    Map<String, String> map = new HashMap<>();
+                                                    HashMap<String, String> map = new HashMap<>();
                                                     map.put("from", "room");
                                                     // Integer division maps the time to minutes, then to
                                                     // hours from 60 minutes on. For example, 1800 gives

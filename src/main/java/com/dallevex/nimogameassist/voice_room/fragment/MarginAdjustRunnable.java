@@ -15,14 +15,14 @@ class MarginAdjustRunnable implements Runnable {
 
     @Override
     public void run() {
-        ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) animationListener.keyboardListener.fragment.contentView.getLayoutParams();
+        ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) animationListener.keyboardListener.fragment.getShiftedView().getLayoutParams();
         // For height 600 this sets the bottom margin to 600 and the top margin to -600, moving the
         // view up 600 without changing its size. Nothing is done when the bottom margin already
         // matches.
         if (mlp.bottomMargin != animationListener.height) {
             mlp.bottomMargin = animationListener.height;
             mlp.topMargin = -animationListener.height;
-            animationListener.keyboardListener.fragment.contentView.setLayoutParams(mlp);
+            animationListener.keyboardListener.fragment.getShiftedView().setLayoutParams(mlp);
         }
     }
 }

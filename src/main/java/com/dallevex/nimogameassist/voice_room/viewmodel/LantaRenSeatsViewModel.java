@@ -27,8 +27,7 @@ import java.util.List;
 import io.reactivex.functions.Consumer;
 import app.level.LevelManager;
 import lantaren.events.LantaRenEventAdapter;
-import lantaren.LantaRenManager;
-import voiceroomapi.ILantaRenManager;
+import app.chat.emotion.LantaRenManager;
 
 /**
  * @description 麦位ViewModel
@@ -37,7 +36,7 @@ public class LantaRenSeatsViewModel extends BaseViewModel implements ILevelUpdat
     /**
      * Set in attach. Every repository-backed method here needs attach to have run first.
      */
-    private ILantaRenManager repository;
+    private LantaRenManager repository;
     private LantaRenEventAdapter seatsListener;
     private MutableLiveData<List<SeatInfo>> seatList = new MutableLiveData<>();//麦位列表数据
     private MutableLiveData<SeatInfo> seatLiveData = new MutableLiveData<>();//自己的麦位数据
@@ -98,12 +97,12 @@ public class LantaRenSeatsViewModel extends BaseViewModel implements ILevelUpdat
         // onSeatEvent, which uses postValue.
         seatsListener = new LantaRenEventAdapter() {
             @Override
-            public void onEnterRoom() {
+            public void onAnchorSpeaking() {
                 enterState.setValue(true);
             }
 
             @Override
-            public void onSeatsReset() {
+            public void onMeetingEnded() {
                 // A full reset refreshes both the seat list and the user's own seat. The other
                 // seat callbacks refresh only the list.
                 seatList.setValue(repository.getSeatSnapshot());
@@ -111,17 +110,17 @@ public class LantaRenSeatsViewModel extends BaseViewModel implements ILevelUpdat
             }
 
             @Override
-            public void onMuteStateChanged(boolean muted) {
+            public void onForbidden(boolean muted) {
                 muteState.setValue(muted);
             }
 
             @Override
-            public void onInviteResult(MeetingInviteResponse result) {
+            public void onMeetingInvite(MeetingInviteResponse result) {
                 inviteResult.setValue(result);
             }
 
             @Override
-            public void onInviteSent(InviteUserInfo inviteUserInfo) {
+            public void onInviteUser(InviteUserInfo inviteUserInfo) {
                 ToastUtil2.showShortResource(R.string.invite_toast);
             }
 
@@ -142,12 +141,12 @@ public class LantaRenSeatsViewModel extends BaseViewModel implements ILevelUpdat
             }
 
             @Override
-            public void onSeatIndexListChanged(List<Integer> notActiveIndex) {
+            public void onSpeakingSeats(List<Integer> notActiveIndex) {
                 seatIndexList.setValue(notActiveIndex);
             }
 
             @Override
-            public void onSeatEvent(SeatInfo info) {
+            public void onSeatMuted(SeatInfo info) {
                 seatEvent.postValue(info);
             }
 
@@ -157,7 +156,7 @@ public class LantaRenSeatsViewModel extends BaseViewModel implements ILevelUpdat
             }
 
             @Override
-            public void onSeatUpdate(SeatInfo seatInfo) {
+            public void onSeatUpdated(SeatInfo seatInfo) {
                 seatUpdate.setValue(seatInfo);
             }
 
@@ -167,7 +166,7 @@ public class LantaRenSeatsViewModel extends BaseViewModel implements ILevelUpdat
             }
 
             @Override
-            public void onCharmRefresh(SeatInfo info) {
+            public void onSeatSpeaking(SeatInfo info) {
                 // After republishing the list, it also asks for the current user's charm value.
                 seatList.setValue(repository.getSeatSnapshot());
                 LantaRenManager.getInstance().getCharmValue(NLoginApi.getUserUdbId());
@@ -206,7 +205,7 @@ public class LantaRenSeatsViewModel extends BaseViewModel implements ILevelUpdat
         if (emojiList.getValue() != null) {
             return;
         }
-        repository.fetchEmojiList(new Consumer<GetLantaRenEmojiListRsp>() {
+        repository.requestChatEmotions(new Consumer<GetLantaRenEmojiListRsp>() {
             @Override
             public void accept(GetLantaRenEmojiListRsp getLantaRenEmojiListRsp) throws Exception {
                 emojiList.postValue(getLantaRenEmojiListRsp);
@@ -223,7 +222,7 @@ public class LantaRenSeatsViewModel extends BaseViewModel implements ILevelUpdat
      * The outcome is only logged. No LiveData is updated.
      */
     public void sendEmoji(LantaRenEmojiConfig emojiConfig) {
-        repository.sendEmoji(emojiConfig, new Consumer<SendLantaRenEmojiRsp>() {
+        repository.sendLantaRenEmoji(emojiConfig, new Consumer<SendLantaRenEmojiRsp>() {
             @Override
             public void accept(SendLantaRenEmojiRsp sendLantaRenEmojiRsp) throws Exception {
                 NLog.info("LantaRenSeatsViewModel","sendEmotion suucess");

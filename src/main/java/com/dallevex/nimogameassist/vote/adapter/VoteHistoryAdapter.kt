@@ -13,7 +13,7 @@ import com.dallevex.nimogameassist.utils.TimeUtils2
 import com.dallevex.nimogameassist.view.vote.VoteResultProgressView
 import com.calnorel.wup.nimobase.VoteBroadData
 
-import math.FloatRounder
+import mathutil.FloatRounder
 
 import vote.VoteInfo2
 

@@ -132,7 +132,7 @@ class VoteHistoryDialog(context: Context, dialogInfo: DialogManager.DialogParams
      * The chosen vote is posted as a content-change event before the click is tracked and the
      * dialog closes.
      */
-    override fun onCopyVote(voteId: String, data: VoteInfo2) {
+    override fun onVote(voteId: String, data: VoteInfo2) {
         EventBusUtil.recycle(VoteContentChangeEvent(data))
         val map = HashMap<String,String>()
         map["category_id"] = "${GalneNexPrefs.roomType.get()}"

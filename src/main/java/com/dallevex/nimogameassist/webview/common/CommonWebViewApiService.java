@@ -100,11 +100,11 @@ public class CommonWebViewApiService extends AbsService implements CommonWebView
             }
             if (lastLabelData != null) {
                 livingRoomInfo.setGameid(lastLabelData.getGameId());
-                livingRoomInfo.setRoomTypeName(lastLabelData.getRoomTypeName());
+                livingRoomInfo.setRoomTypeName(lastLabelData.getGameName());
             }
 
             livingRoomInfo.setRoomTheme(LiveConfigProperties.getLastLiveName());
-            livingRoomInfo.setPresenterLinking(LiveRoomInfoManager.getInstance().isPresenterLinking());
+            livingRoomInfo.setPresenterLinking(LiveRoomInfoManager.getInstance().isLinked());
 
             result = livingRoomInfo.toJsonString();
         } catch (Exception e) {
@@ -137,10 +137,10 @@ public class CommonWebViewApiService extends AbsService implements CommonWebView
         WebViewUserInfo webViewUserInfo = new WebViewUserInfo();
         if (NLoginApi.isLogin()) {
             webViewUserInfo.setLang(AppInfoUtils.getLanguage());
-            webViewUserInfo.setVersion(NLoginApi.getLoginInfo().mVersion);
+            webViewUserInfo.setVersion(NLoginApi.getUDBLoginInfo().mVersion);
             webViewUserInfo.setUid(NLoginApi.getUid());
             webViewUserInfo.setUdbUserId(NLoginApi.getUdbUserId());
-            webViewUserInfo.setAppId(NLoginApi.getLoginInfo().mAppId);
+            webViewUserInfo.setAppId(NLoginApi.getUDBLoginInfo().mAppId);
             webViewUserInfo.setBizToken(NLoginApi.getBizToken());
 
             webViewUserInfo.setClang(AppInfoUtils.getLanguage());
@@ -367,7 +367,7 @@ public class CommonWebViewApiService extends AbsService implements CommonWebView
         // The URL travels inside a nested bundle under "web_content", the same layout the other
         // launchers in this class use.
         intent.putExtra("web_content",b);
-        ActivityLauncher.launchWithIntent(context, LiveEndWebActivity.class, intent);
+        ActivityLauncher.safeStartActivity(context, intent.setClass(context, LiveEndWebActivity.class));
     }
 
     /**

@@ -15,7 +15,7 @@ class MusicDownloadListener(private val info: LocalMusicInfo, private val downlo
     override fun onSuccess() {
         // holder is null when no row for this uri is attached, and then only the maps are updated.
         val holder = holdersMap[info.uri]
-        holder?.downloadButton?.state = 2
+        holder?.downloadButton?.setState(2)
         downloadingMap.remove(info.uri)
         downloadedMap[info.uri] = info
         // The track joins the play list only after the database save emits.
@@ -29,12 +29,12 @@ class MusicDownloadListener(private val info: LocalMusicInfo, private val downlo
         // Latest progress is kept in downloadingMap even when no row is attached.
         downloadingMap[info.uri] = current
         val holder = holdersMap[info.uri]
-        holder?.downloadButton?.progress = current
+        holder?.downloadButton?.setProgress(current)
     }
 
     override fun onError(code: Int) {
         val holder = holdersMap[info.uri]
-        holder?.downloadButton?.state = 0
+        holder?.downloadButton?.setState(0)
         downloadingMap.remove(info.uri)
     }
 }

@@ -126,14 +126,14 @@ class RecommendMusicListAdapter constructor(val viewModel: RecommendMusicListVie
             val item = recommendList[position]
             holder.attachData(item)
             val downloadButton = holder.downloadButton
-            downloadButton.state = viewModel.getDownloadState(item)
+            downloadButton.setState(viewModel.getDownloadState(item))
             downloadButton.setOnClickListener {
                 // Clicks in state 0 start a download and mark the button 1 only if it started.
                 // Clicks in state 2 play the item. A download that moves to 1 does not also
                 // trigger the state-2 block.
                 downloadButton.invokeUnderState(0) {
                     if (viewModel.download(item)) {
-                        downloadButton.state = 1
+                        downloadButton.setState(1)
                     }
                 }
                 downloadButton.invokeUnderState(2) {
@@ -141,10 +141,10 @@ class RecommendMusicListAdapter constructor(val viewModel: RecommendMusicListVie
                     viewModel.getCurrentPlayingItem()?.let {
                         // The previously playing row drops back to 2 before this row becomes 3, so
                         // at most one visible row shows as playing.
-                        attachedViewHolders[it.uri]?.downloadButton?.state = 2
+                        attachedViewHolders[it.uri]?.downloadButton?.setState(2)
                     }
                     if (viewModel.playMusic(item)) {
-                        downloadButton.state = 3
+                        downloadButton.setState(3)
                     }
                 }
             }
@@ -158,12 +158,12 @@ class RecommendMusicListAdapter constructor(val viewModel: RecommendMusicListVie
     fun performPlayingItemChanged(lastItem: LocalMusicInfo?, currentItem: LocalMusicInfo?) {
         lastItem?.let { item ->
             attachedViewHolders[item.uri]?.downloadButton?.let {
-                it.state = 2
+                it.setState(2)
             }
         }
         currentItem?.let { item ->
             attachedViewHolders[item.uri]?.downloadButton?.let {
-                it.state = 3
+                it.setState(3)
             }
         }
     }

@@ -79,25 +79,25 @@ class UserCardBanAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val reportViewHolder = holder as TimeViewHolder
         val timeBean = timeDataList[position]
         // The !! requires the item layout to contain content_layout, time_text and select_image.
-        updateTextColor(timeBean.isSelect(), reportViewHolder.timeText!!)
-        updateSelectBg(timeBean.isSelect(), reportViewHolder.contentLayout!!, reportViewHolder.selectImage!!, reportViewHolder.timeText!!)
-        reportViewHolder.timeText?.text = timeBean.getString()
+        updateTextColor(timeBean.isSelect, reportViewHolder.timeText!!)
+        updateSelectBg(timeBean.isSelect, reportViewHolder.contentLayout!!, reportViewHolder.selectImage!!, reportViewHolder.timeText!!)
+        reportViewHolder.timeText?.text = timeBean.string
         // Selection is exclusive: the clicked item becomes the only selected bean and is
         // remembered in selectBean.
         reportViewHolder.contentLayout?.setOnClickListener { _ ->
             for ((index, bean) in timeDataList.withIndex()) {
                 if (index == position) {
-                    bean.setSelect(true)
+                    bean.isSelect = true
                     selectBean = bean
                 } else {
-                    bean.setSelect(false)
+                    bean.isSelect = false
                 }
             }
             // Both receivers get the chosen time; only the listener also gets the user id, which
             // stays 0 until updateUdbId is called.
             selectBean?.let {
-                listener?.onClick(it.getTime(), udbUserIdToBan)
-                callBackToDialog?.accept(it.getTime())
+                listener?.onClick(it.time, udbUserIdToBan)
+                callBackToDialog?.accept(it.time)
             }
             // Redraws every row, since the previously selected item elsewhere in the list must
             // switch back to the unselected style.

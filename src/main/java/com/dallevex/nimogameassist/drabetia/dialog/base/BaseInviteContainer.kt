@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.airbnb.lottie.LottieDrawable
-import widget.setThrottledClickListener
+import app.widget.setThrottledClickListener
 import com.dallevex.mtp.utils.FP
 import com.dallevex.nimo.utils.ToastUtil
 import com.dallevex.nimogameassist.R
@@ -144,7 +144,7 @@ abstract class BaseInviteContainer @JvmOverloads constructor(
         (recyclerView.itemAnimator as SimpleItemAnimator?)?.supportsChangeAnimations  =false
         recyclerView.setOnRefreshListener(this)
         recyclerView.setOnLoadMoreListener(this)
-        inviteAdapter.setOnItemClickListener(this)
+        inviteAdapter.onItemClickListener = this
         recyclerView.setRecycleViewAdapter(inviteAdapter)
     }
 

@@ -53,7 +53,7 @@ class BaseInvitePresenter(view: BaseInviteContainer) : BasePresenter2() {
                         firstPage = false
                     }
 
-                    container.showList(rsp, isLoadMore)
+                    container.showInviteList(rsp, isLoadMore)
                 }, { error ->
                     if (firstPage) {
                         container.showLoading(false)
@@ -62,7 +62,7 @@ class BaseInvitePresenter(view: BaseInviteContainer) : BasePresenter2() {
 
                     // Null tells the container the load failed, so it can still end its refresh or
                     // load-more state.
-                    container.showList(null, isLoadMore)
+                    container.showInviteList(null, isLoadMore)
                     LogManager.error(error.message)
                 }).apply {
                     addDisposable(this)
@@ -82,7 +82,7 @@ class BaseInvitePresenter(view: BaseInviteContainer) : BasePresenter2() {
             return
         }
 
-        val userIds = mutableListOf<Long>()
+        val userIds = arrayListOf<Long>()
 
         currentCheckList.mapTo(userIds) {
             it.userInfo.tUserInfo.lUserId

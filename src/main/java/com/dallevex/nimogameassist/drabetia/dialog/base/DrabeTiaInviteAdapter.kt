@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import click.setThrottledClickListener
+import app.widget.setThrottledClickListener
 import com.dallevex.nimo.base.R
 import com.dallevex.nimo.utils.ToastUtil
 import com.dallevex.nimogameassist.drabetia.dialog.bean.InviteUserBean

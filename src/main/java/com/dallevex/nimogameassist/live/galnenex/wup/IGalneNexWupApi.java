@@ -25,6 +25,8 @@ import com.calnorel.wup.usersettingbase.SetUserSettingReq;
 import com.calnorel.wup.usersettingbase.SetUserSettingRsp;
 
 import io.reactivex.Observable;
+import com.dallevex.nimogameassist.bean.request.GetPropsListReq;
+import com.dallevex.nimogameassist.bean.response.GetPropsListRsp;
 
 /**
  * WUP service interface handled by NSApi with WupProtocol. Each method calls the function named in
@@ -72,4 +74,7 @@ public interface IGalneNexWupApi {
 
     @WupFunc(servant = "xyzui", value = "getRecommendGameList")
     Observable<RecommendGameListRsp> getRecommendGameList(RecommendGameListReq req);
+
+    @WupFunc(servant = "nimoui", value = "getPropsList")
+    Observable<GetPropsListRsp> getPropsList(GetPropsListReq req);
 }

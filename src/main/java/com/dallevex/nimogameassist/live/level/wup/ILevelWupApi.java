@@ -15,6 +15,8 @@ import com.calnorel.wup.nimobase.AnchorPrivilegeConfigReq;
 import com.calnorel.wup.nimobase.AnchorPrivilegeConfigRsp;
 import com.calnorel.wup.nimobase.AnchorTaskConfigReq;
 import com.calnorel.wup.nimobase.AnchorTaskConfigRsp;
+import com.calnorel.wup.nimobase.AnchorTaskDetailReq;
+import com.calnorel.wup.nimobase.AnchorTaskDetailRsp;
 
 import io.reactivex.Observable;
 
@@ -42,4 +44,7 @@ public interface ILevelWupApi {
 
     @WupFunc(servant = "nimoui", value = "getAnchorTaskConfig")
     Observable<AnchorTaskConfigRsp> getTaskConfig(AnchorTaskConfigReq message);
+
+    @WupFunc(servant = "nimoui", value = "getAnchorTaskDetail")
+    Observable<AnchorTaskDetailRsp> getTaskDetail(AnchorTaskDetailReq message);
 }

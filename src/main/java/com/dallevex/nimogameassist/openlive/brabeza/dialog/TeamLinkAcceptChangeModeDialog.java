@@ -34,7 +34,7 @@ public class TeamLinkAcceptChangeModeDialog extends BaseRankPKLinkAcceptInviteDi
      * cancelling.
      */
     private void showConfirmDialog() {
-        DialogBuilder.with(getContext()).createDialog(TimeCountConfirmDialog.class,
+        DialogBuilder.with(getContext()).setDialogClass(TimeCountConfirmDialog.class,
                 ResourceUtil.getString(getContext(), 2131823807),
                 ResourceUtil.getString(getContext(), 2131823332),
                 ResourceUtil.getString(getContext(), 2131823331),

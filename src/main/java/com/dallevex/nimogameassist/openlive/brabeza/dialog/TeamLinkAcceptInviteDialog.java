@@ -60,7 +60,7 @@ public class TeamLinkAcceptInviteDialog extends BaseRankPKLinkAcceptInviteDialog
         String txt = ResourceUtil.getString(getContext(), 2131823799)
                 + ResourceUtil.getString(getContext(), 2131823800);
 
-        DialogBuilder.with(getContext()).createDialog(TimeCountConfirmDialog.class,
+        DialogBuilder.with(getContext()).setDialogClass(TimeCountConfirmDialog.class,
                 txt,
                 ResourceUtil.getString(getContext(), 2131823794),
                 ResourceUtil.getString(getContext(), 2131823797),

@@ -200,7 +200,7 @@ public class TeamLinkSDKHelper {
         }
         // The result listener is attached before the session exists. Results are forwarded only
         // while linkSession is non-null.
-        sdkHelper.getEventDispatcher().setCloudStreamTaskResListener(cloudStreamTaskListener);
+        sdkHelper.getEventDispatcher().setCloudStreamTaskListener(cloudStreamTaskListener);
         beautyHelper = client;
         beautyHelper.setTaskListener(sdkHelper);
         linkSession = linkSessionManager.createSession(sessionId, userState);
@@ -221,7 +221,7 @@ public class TeamLinkSDKHelper {
     public void stopLink() {
         if (sdkHelper != null) {
             sdkHelper.setVideoPublishing(false);
-            sdkHelper.getEventDispatcher().setCloudStreamTaskResListener(null);
+            sdkHelper.getEventDispatcher().setCloudStreamTaskListener(null);
         }
         if (linkSession != null) {
             linkSession.setSessionListener(null);

@@ -17,7 +17,7 @@ import com.dallevex.nimogameassist.openlive.brabeza.manager.TeamLinkManager
 import com.dallevex.nimogameassist.openlive.brabeza.manager.TeamLinkMode
 import com.dallevex.nimogameassist.openlive.brabeza.manager.TeamLinkState
 import app.log2.Logger2
-import widget.setThrottledClickListener
+import app.widget.setThrottledClickListener
 
 /**
  * This is a selector between the 2v2 and 3v3 team PK modes. Clicks go through TeamLinkManager, and

@@ -13,7 +13,7 @@ import com.dallevex.nimogameassist.redpoint.RedPointViewWrapper
 import talnoren.TalnoRenItem
 import talnoren.SchemeIdMap
 import redpoint.RedPointManager
-import widget.setThrottledClickListener
+import app.widget.setThrottledClickListener
 
 /**
  * Items are replaced as a whole by setData or patched in place by itemId through updateItem.

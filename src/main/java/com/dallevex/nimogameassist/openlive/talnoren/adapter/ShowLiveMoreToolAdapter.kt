@@ -12,7 +12,7 @@ import com.dallevex.nimogameassist.redpoint.RedPointViewWrapper
 import talnoren.TalnoRenItem
 import talnoren.SchemeIdMap
 import redpoint.RedPointManager
-import widget.setThrottledClickListener
+import app.widget.setThrottledClickListener
 
 class ShowLiveMoreToolAdapter(private val compact: Boolean = false)
     : RecyclerView.Adapter<RecyclerView.ViewHolder>()

@@ -97,6 +97,7 @@ import app.rx.RxUtils;
 import renneren.SdkTokenSync;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -371,7 +372,7 @@ public class GalneNexPresenter implements ILevelUpdateApi, IDistribute {
 
     //判断账号是否允许开播  2 允许开播
     private void queryLivePermission() {
-        String livePermission = LiveConfigProperties.getShowLivePermission();
+        List<String> livePermission = LiveConfigProperties.getShowLivePermission();
         // A cached list containing "2" means the account may already go live, so the network query
         // is skipped.
         if (livePermission.contains("2")) {
@@ -764,7 +765,7 @@ public class GalneNexPresenter implements ILevelUpdateApi, IDistribute {
             // sticky one delivered when the event bus registration happens.
             if (event.isLogged && !PrefStore.getDefault(App.get()).getBoolean(userKey("country_changed_%d"), false)) {
                 String country = BaiduLocationUtil.getInstance().getRegion();
-                int lcid = BaiduLocationUtil.getInstance().getLcidByRegion(country);
+                long lcid = BaiduLocationUtil.getInstance().getLcidByRegion(country);
                 addDisposable(CountryApi.updateCountryCode(country, String.valueOf(lcid))
                         .subscribe(new Consumer<UpdateCountryCodeRsp>() {
                             @Override

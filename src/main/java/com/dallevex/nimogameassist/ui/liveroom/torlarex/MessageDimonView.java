@@ -15,6 +15,7 @@ import com.dallevex.nimogameassist.ui.liveroom.torlarex.ViewerMessage.ChatMessag
 public class MessageDimonView extends MessageView
 {
     private TorlaRexGiftHandler giftPresenter;
+    private ChatSigTextView sigTextView;
 
     public MessageDimonView(Context context)
     {
@@ -38,6 +39,20 @@ public class MessageDimonView extends MessageView
     public TorlaRexGiftHandler getMessagePresenter()
     {
         return this.giftPresenter;
+    }
+
+    /**
+     * The floating message tool shares one sig text view between its tabs; each reward message
+     * shown here is mirrored to it.
+     */
+    public void setSigTextView(ChatSigTextView sigTextView)
+    {
+        this.sigTextView = sigTextView;
+    }
+
+    public PubScreenListView getPubScreenListView()
+    {
+        return this.listView;
     }
 
     @Override
@@ -76,6 +91,8 @@ public class MessageDimonView extends MessageView
     public void onChatMessage(TorlaRexMessage message)
     {
         super.onChatMessage(message);
+        if (this.sigTextView != null)
+            this.sigTextView.setChatMessage(message);
     }
 
     @Override

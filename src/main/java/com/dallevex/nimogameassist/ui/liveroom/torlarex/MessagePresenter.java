@@ -74,7 +74,6 @@ import java.util.Map;
 import org.greenrobot.eventbus.ThreadMode;
 
 import org.greenrobot.eventbus.Subscribe;
-import bus.EventBusHelper;
 import app.config.switches.SwitchCache;
 import app.dispatch.Dispatcher;
 import language.LanguageUtils;
@@ -82,7 +81,6 @@ import log.core.LogManager;
 import app.analytics.EventTracker;
 import app.rx.RxUtils;
 import app.notice.SystemNoticeDispatcher;
-import trace.TraceLog;
 import com.dallevex.nimogameassist.ui.liveroom.torlarex.ViewerMessage.ChatMessage;
 
 /**
@@ -371,11 +369,11 @@ public class MessagePresenter extends BasePresenter2 implements IDistribute, Cha
             // uri 8003 must carry a WS_RoomAttendeeChange, and 2009 a RoomOnlineUsersChgNotice.
             // These casts are unchecked and throw on any other type.
             WS_RoomAttendeeChange attendeeChange = (WS_RoomAttendeeChange) pkg;
-            EventBusHelper.getInstance().post(attendeeChange);
+            EventBusUtil.post(attendeeChange);
             LogManager.log(6, "MessagePresenter", "WS_RoomAttendeeChange =" + attendeeChange);
         } else if (uri == 2009L) {
             RoomOnlineUsersChgNotice onlineUsersNotice = (RoomOnlineUsersChgNotice) pkg;
-            EventBusHelper.getInstance().post(onlineUsersNotice);
+            EventBusUtil.post(onlineUsersNotice);
             LogManager.log(6, "MessagePresenter", "RoomOnlineUsersChgNotice =" + onlineUsersNotice);
 
         }
@@ -532,7 +530,7 @@ public class MessagePresenter extends BasePresenter2 implements IDistribute, Cha
             WishPopupNotify wishPopupNotify = (WishPopupNotify) pkg;
             // This is a sticky post, so a subscriber registered later still receives the latest
             // wish popup.
-            EventBusHelper.getInstance().postSticky(wishPopupNotify);
+            EventBusUtil.postSticky(wishPopupNotify);
         } else if (pkg instanceof NewUserEnterRoomNotice) {
             // Visitor messages are suppressed when the "open_live_views_message" switch is enabled
             // or the visitor switch is off.
@@ -639,7 +637,7 @@ public class MessagePresenter extends BasePresenter2 implements IDistribute, Cha
             PayViewerNotice payViewerNotice =  (PayViewerNotice) pkg;
             if (payViewerNotice.getLAnchorId() != NLoginApi.getUserUdbId()) {
                 String logInfo = "PayViewerNotice LAnchorId() " + payViewerNotice.getLAnchorId() + " isn't current id";
-                TraceLog.print(logInfo);
+                LogManager.log(4, "MessagePresenter", logInfo);
                 return;
             }
             if (payViewerNotice.tUserInfo == null) {
@@ -818,7 +816,7 @@ public class MessagePresenter extends BasePresenter2 implements IDistribute, Cha
             } else if (pkg instanceof LiveSubtitleEvent) {
                 // A translation notice is sent only while subtitles are disabled and only for
                 // event type 1.
-                if(!SystemNoticeDispatcher.instance.isSubtitleEnabled()){
+                if(!SystemNoticeDispatcher.INSTANCE.isSubtitleEnabled()){
                     LiveSubtitleEvent msg = (LiveSubtitleEvent) pkg;
                     if(msg.iEventType == 1){ //翻译语言的变化
                         SystemNoticeDispatcher.sendTranslationNotice(msg.iLang);

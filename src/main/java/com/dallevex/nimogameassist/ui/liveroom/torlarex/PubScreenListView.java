@@ -966,20 +966,20 @@ public class PubScreenListView extends ListView {
         }
         transView.setOnClickListener((v) ->{onTranslateClick(item, holder, v);});
 
-        tooltip = ViewTooltip.q(activity, anchor)
-                .u(0, 0, 0, 0)
-                .f(false, 0L)
-                .g(true)
-                .c(ViewTooltip.ALIGN.CENTER)
-                .B(TypedValue.COMPLEX_UNIT_SP, 12.0F)
-                .v(ViewTooltip.Position.TOP)
-                .e(getResources().getDimensionPixelSize(R.dimen.br_dp4))
-                .d(getResources().getDimensionPixelSize(R.dimen.br_dp4))
-                .i(ResourceUtil.getColor(anchor.getContext(),R.color.br_color_d9000000))
-                .k(tipView)
-                .j(getResources().getDimensionPixelSize(R.dimen.br_dp8))
-                .C(false);
-        tooltip.x();
+        tooltip = ViewTooltip.on(activity, anchor)
+                .padding(0, 0, 0, 0)
+                .autoHide(false, 0L)
+                .clickToHide(true)
+                .align(ViewTooltip.ALIGN.CENTER)
+                .textSize(TypedValue.COMPLEX_UNIT_SP, 12.0F)
+                .position(ViewTooltip.Position.TOP)
+                .corner(getResources().getDimensionPixelSize(R.dimen.br_dp4))
+                .arrowHeight(getResources().getDimensionPixelSize(R.dimen.br_dp4))
+                .color(ResourceUtil.getColor(anchor.getContext(),R.color.br_color_d9000000))
+                .customView(tipView)
+                .arrowWidth(getResources().getDimensionPixelSize(R.dimen.br_dp8))
+                .withShadow(false);
+        tooltip.show();
         // While this flag is set, auto-scroll and adapter rebuilds are held back.
         mIsShowTip = true;
     }
@@ -990,7 +990,7 @@ public class PubScreenListView extends ListView {
      */
     private void dismissTooltip() {
         if (tooltip != null) {
-            tooltip.h();
+            tooltip.close();
             tooltip = null;
             mIsShowTip = false;
         }

@@ -451,7 +451,7 @@ public abstract class BaseOpenLiveFragment extends BaseFragment implements IDist
 
     public void setTopText(String content) {
         if (presenter != null) {
-            presenter.setTopText(content);
+            presenter.setTitle(content);
         }
     }
 
@@ -552,7 +552,7 @@ public abstract class BaseOpenLiveFragment extends BaseFragment implements IDist
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void setOnlineCount(WS_RoomAttendeeChange weRoomAttendeeChange) {
         if (presenter != null) {
-            presenter.setOnlineCount(String.valueOf(weRoomAttendeeChange.iAttendee));
+            presenter.setSubtitle(String.valueOf(weRoomAttendeeChange.iAttendee));
         }
         LogManager.log(6, "OpenLiveFragment", "roomViewerChange =" + weRoomAttendeeChange);
     }
@@ -612,7 +612,7 @@ public abstract class BaseOpenLiveFragment extends BaseFragment implements IDist
             // Broadcast effects need action 9000, the notice period to be over, and an available
             // message presenter. Otherwise the packet is dropped.
             if (actionId == 9000L && giftEffectReady) {
-                if (messagePresenter != null && messagePresenter.isAvailable()) {
+                if (messagePresenter != null && messagePresenter.isGiftOpen()) {
                     doGiftBroadcast((SendItemSubBroadcastPacket) message);
                 }
             }
@@ -624,11 +624,11 @@ public abstract class BaseOpenLiveFragment extends BaseFragment implements IDist
                 // ignored.
                 if (actionId == 1518L) {
                     if (((NoRankUserEnterRoomNotice) message).iEffectType == 3) {
-                        presenter.addEffectNotice(new TimedNotice<>(103, message));
+                        presenter.playEnterEffect(new TimedNotice<>(103, message));
                     }
                 } else if (actionId == 1523L) {
                     if (((NoRankUserEnterRoomNotice) message).iEffectType == 5) {
-                        presenter.addOfficialNotice(new TimedNotice<>(104, message));
+                        presenter.stopEnterEffect(new TimedNotice<>(104, message));
                     }
                 }
             }
@@ -636,7 +636,7 @@ public abstract class BaseOpenLiveFragment extends BaseFragment implements IDist
             onRoomUsersChanged((RoomOnlineUsersChgNotice) message);
         } else if (message instanceof FortuneGiftStreamerEffectPacket) {
             if (actionId == 10703L && giftEffectReady) {
-                if (messagePresenter != null && messagePresenter.isAvailable()) {
+                if (messagePresenter != null && messagePresenter.isGiftOpen()) {
                     showFortuneGiftBanner((FortuneGiftStreamerEffectPacket) message);
                 }
             }
@@ -847,7 +847,7 @@ public abstract class BaseOpenLiveFragment extends BaseFragment implements IDist
         if (presenter != null) {
             new StringBuilder()
                     .append("huehn openLiveUsersReceive size : ").append(tRoomOnlineUsersChgNotice.vUserList.size());
-            presenter.updateOnlineUsers(tRoomOnlineUsersChgNotice.vUserList, false);
+            presenter.setUsersList(tRoomOnlineUsersChgNotice.vUserList, false);
         }
     }
 
@@ -1009,16 +1009,16 @@ public abstract class BaseOpenLiveFragment extends BaseFragment implements IDist
 
     @Override
     public void updateLevel(LevelData levelData) {
-        if (presenter == null || presenter.getLevelView() == null) return;
+        if (presenter == null || presenter.getLevelIcon() == null) return;
         // A level above 0 shows the medal and number. A null level, or 0 or below, hides the level
         // view.
         if (levelData != null && levelData.level > 0) {
-            presenter.getLevelView().setVisibility(View.VISIBLE);
-            GlideImageUtils.loadSafe(levelData.medal, presenter.getLevelView().getLevelImg(),
+            presenter.getLevelIcon().setVisibility(View.VISIBLE);
+            GlideImageUtils.loadSafe(levelData.medal, presenter.getLevelIcon().getLevelImg(),
                     R.drawable.br_icon);
-            presenter.getLevelView().getLevelText().setText(levelData.level + "");
+            presenter.getLevelIcon().getLevelText().setText(levelData.level + "");
         } else {
-            presenter.getLevelView().setVisibility(View.GONE);
+            presenter.getLevelIcon().setVisibility(View.GONE);
         }
     }
 

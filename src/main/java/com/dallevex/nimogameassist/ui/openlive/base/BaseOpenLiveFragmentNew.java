@@ -156,7 +156,7 @@ import app.liveroom.message.BubbleDecoratorFilter;
 import app.liveroom.message.FoldSwitch;
 import app.liveroom.message.SelfEnterFoldMgr;
 import app.livestart.BeginLiveAuthChecker;
-import app.miniapp.MiniAppFeature;
+import miniapp.MiniAppFeature;
 import app.overlay.region.TouchRegionSet;
 import webevent.BottomWebEvent;
 import app.widget.ViewVisibilityKt;

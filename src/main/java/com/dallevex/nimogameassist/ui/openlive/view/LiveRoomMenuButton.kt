@@ -16,9 +16,9 @@ import com.dallevex.nimogameassist.R.styleable
 import com.dallevex.nimogameassist.core.App
 import com.dallevex.nimogameassist.core.util.ResourceUtil
 import com.dallevex.nimogameassist.redpoint.IRedPointView
-import redpoint.RedPointViewHolder
-import widget.setInvisible
-import widget.setVisible
+import com.dallevex.nimogameassist.redpoint.RedPointViewImpl
+import com.dallevex.nimo.commons.utils.setInvisible
+import com.dallevex.nimo.commons.utils.setVisible
 
 /**
  * Icon button with a badge image and a red point. The badge shows the same icon as iconView and
@@ -32,7 +32,7 @@ class LiveRoomMenuButton @JvmOverloads constructor(context: Context, attrs: Attr
     var attrs: AttributeSet? = attrs
     var defStyleAttr: Int = defStyleAttr
 
-    private val redPointHelper = RedPointViewHolder(R.id.v_red_point_engagement)
+    private val redPointHelper = RedPointViewImpl(R.id.v_red_point_engagement)
 
     private var badgeCount: Int = -1
     //图标
@@ -129,7 +129,7 @@ class LiveRoomMenuButton @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     fun attachSelf() {
-        attachRedPoint(this@LiveRoomMenuButton)
+        hideRedPoint(this@LiveRoomMenuButton)
     }
 
     /**
@@ -150,7 +150,7 @@ class LiveRoomMenuButton @JvmOverloads constructor(context: Context, attrs: Attr
 
     fun setBadgeText(text: String) {
         // Blank text gives status 0 and anything else status 1. The text is passed on unchanged.
-        bindRedPoint(this@LiveRoomMenuButton, if (text.isBlank()) 0 else 1, text)
+        showRedPoint(this@LiveRoomMenuButton, if (text.isBlank()) 0 else 1, text)
     }
 
     fun setIconBackgroundResource(@DrawableRes resId: Int) {
@@ -158,17 +158,17 @@ class LiveRoomMenuButton @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     /**
-     * Attaching here only hides the red point through the helper.
+     * Hides the red point through the helper.
      */
-    override fun attachRedPoint(view: View) {
+    override fun hideRedPoint(view: View) {
         redPointHelper.hideRedPoint(view)
     }
 
     override fun getRedPointContainerViewId(): Int {
-        return redPointHelper.containerViewId
+        return redPointHelper.getRedPointContainerViewId()
     }
 
-    override fun bindRedPoint(view: View, newStatus: Int, text: String) {
+    override fun showRedPoint(view: View, newStatus: Int, text: String) {
         redPointHelper.showRedPoint(view, newStatus, text)
     }
 }

@@ -80,7 +80,7 @@ public class MicUserControl implements IDistribute {
                     primaryController.onUserTimeout(noticeMcReqTimeout.getLUidAnswer());
                 } else {
                     MicSlot micSlot = sdkHelper.getMicManager().getMicItemBySequence(MicConts.MIC_SEQUENCE.ANCHOR_MIC);
-                    if(micSlot!=null && micSlot.getItem()!=null && micSlot.getItem().getUid()!=noticeMcReqTimeout.getLUidAnswer()) {
+                    if(micSlot!=null && micSlot.getItem()!=null && micSlot.getItem().getMicId()!=noticeMcReqTimeout.getLUidAnswer()) {
                         primaryController.onUserTimeout(noticeMcReqTimeout.getLUidAnswer());
                     }
                 }

@@ -25,6 +25,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentActivity;
 
 import com.duowan.taf.jce.JceInputStream;
 import com.dallevex.mtp.utils.FP;
@@ -523,7 +524,7 @@ public class OpenLiveTextStreamView extends BaseTextStreamView implements IDistr
 
                     }
                 });
-                dialog.show(((Activity)context).getFragmentManager(), null);
+                dialog.show(((FragmentActivity)context).getSupportFragmentManager(), null);
             }
         });
         // Sent right away. Gift-count bitmaps come from createBitmapFromView and are not cached,

@@ -182,7 +182,7 @@ class EnterRoomEffectPlayer {
                 // and reported.
                 if (!FileUtil2.isExistingFile(path)) {
                     LogUtil.e("VipItemView", "vip mp4 resource not exist:" + path);
-                    GiftFeedbackHelper.Companion.reportMissingEffect(data.iEffectType, data.getSAdrMP4Url(), data.lRoomId);
+                    GiftFeedbackHelper.INSTANCE.enterEffectNotFound(data.iEffectType, data.getSAdrMP4Url(), data.lRoomId);
                 }
             } else {
                 // Emptied so that a pending start in onAnimationPreStart cannot play the previous
@@ -235,7 +235,7 @@ class EnterRoomEffectPlayer {
             } else {
                 LogUtil.e("VipItemView", "is lottieView File Exist=false, set default bg, sourceUrl:" + validBgUrl);
                 lottieView.setBackgroundResource(ViewUtils.getDrawableResId("vip_default_bg"));
-                GiftFeedbackHelper.Companion.reportMissingEffect(data.iEffectType, validBgUrl, data.lRoomId);
+                GiftFeedbackHelper.INSTANCE.enterEffectNotFound(data.iEffectType, validBgUrl, data.lRoomId);
             }
         } else {
             lottieView.setBackgroundResource(ViewUtils.getDrawableResId("vip_default_bg"));

@@ -27,7 +27,7 @@ import com.dallevex.nimogameassist.openlive.animation.AnimationSetting;
 import com.dallevex.nimogameassist.openlive.animation.IAnimationListener;
 import com.dallevex.nimogameassist.openlive.animation.NiMoAwesomeAnimationView;
 import com.dallevex.nimogameassist.utils.PicassoUtils;
-import com.dallevex.nimogameassist.utils.UiUtils;
+import com.dallevex.nimogameassist.utils.ViewUtils;
 import com.dallevex.nimogameassist.view.gift.EnterRoomMessageEvent;
 import com.dallevex.nimogameassist.view.gift.PathLottieView;
 import com.dallevex.nimogameassist.view.gift.feedback.GiftFeedbackHelper;
@@ -128,7 +128,7 @@ class VipItemView {
     }
 
     public void startAnimation(EnterRoomMessageEvent event) {
-        if (SystemUtil.isValidActivity(ViewContextKt.getActivity(mContext))){
+        if (SystemUtil.isActivityDestroyed(ViewContextKt.getActivity(mContext))){
             return;
         }
         setInfoContent((NoRankUserEnterRoomNotice) event.getContent());
@@ -152,7 +152,7 @@ class VipItemView {
             public void onAnimationStart(Animator animation) {
                 infoRoot.setVisibility(View.VISIBLE);
                 if (iEnterRoom != null){
-                    iEnterRoom.onEnterAnimationStart();
+                    iEnterRoom.onEffectStarted();
                 }
             }
 
@@ -165,7 +165,7 @@ class VipItemView {
                 infoRoot.setVisibility(View.GONE);
                 isWaiting = false;
                 if (iEnterRoom != null){
-                    iEnterRoom.onEnterAnimationEnd();
+                    iEnterRoom.onEffectFinished();
                 }
             }
 
@@ -177,7 +177,7 @@ class VipItemView {
                 enterAwsAnimView.stop();
                 isWaiting = false;
                 if (iEnterRoom != null){
-                    iEnterRoom.onEnterAnimationEnd();
+                    iEnterRoom.onEffectFinished();
                 }
             }
 
@@ -269,11 +269,11 @@ class VipItemView {
                 lottieView.setFilePath(lottieResourceBean.mJson, lottieResourceBean.mImagesFolder);
             } else {
                 LogUtil.e(TAG, "is lottieView File Exist=false, set default bg, sourceUrl:" + lottieUrl);
-                lottieView.setBackgroundResource(UiUtils.getIconResId("vip_default_bg"));
+                lottieView.setBackgroundResource(ViewUtils.getDrawableResId("vip_default_bg"));
                 GiftFeedbackHelper.INSTANCE.enterEffectNotFound(vipEnterRoomNotice.iEffectType, lottieUrl, vipEnterRoomNotice.lRoomId);
             }
         } else {
-            lottieView.setBackgroundResource(UiUtils.getIconResId("vip_default_bg"));
+            lottieView.setBackgroundResource(ViewUtils.getDrawableResId("vip_default_bg"));
         }
     }
 

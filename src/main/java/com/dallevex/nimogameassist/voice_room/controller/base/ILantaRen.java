@@ -15,7 +15,7 @@ public interface ILantaRen {
     /**
      * 房间发送的表情列表
      */
-    void getLantaRenEmojiList(Consumer<GetLantaRenEmojiListRsp> onSuccess,
+    void requestChatEmotions(Consumer<GetLantaRenEmojiListRsp> onSuccess,
                                Consumer<ServerError> onError);
 
     /**

@@ -36,7 +36,7 @@ import app.permission3.PermissionChecker2;
 import app.prefs.PrefStore;
 import io.reactivex.functions.Consumer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import setting.ItemSetting;
+import settingitem.SettingItem;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -126,7 +126,7 @@ public class LantaRenToolbar extends LiveRoomToolsBaseContainer{
         // any click.
         toolsListener = new OpenGalneNexBoardDialog.ILiveRoomToolsListener() {
             @Override
-            public void onItemSelected(ItemSetting setting) {
+            public void onItemSelected(SettingItem setting) {
                 handleToolClick(setting);
             }
         };
@@ -236,7 +236,7 @@ public class LantaRenToolbar extends LiveRoomToolsBaseContainer{
         }
     }
 
-    public void handleToolClick(ItemSetting setting) {
+    public void handleToolClick(SettingItem setting) {
         // Values that match no case are ignored.
         switch (setting.groupIndex){
             case 2131231933:
@@ -264,7 +264,7 @@ public class LantaRenToolbar extends LiveRoomToolsBaseContainer{
                 break;
 
             case 2131231687:
-                EmotionDialogManager.getInstance().show3();
+                EmotionDialogManager.getInstance().showEmotionDialog();
                 break;
             case 2131232403:
                 LantaRenSettingActivity.start(getContext());

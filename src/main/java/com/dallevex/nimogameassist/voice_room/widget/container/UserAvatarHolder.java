@@ -77,7 +77,7 @@ public class UserAvatarHolder extends OpenLiveUsersView {
     }
 
     @Override
-    public LevelIconView getLevelIconView() {
+    public LevelIconView getLevelIcon() {
         return levelIcon;
     }
 

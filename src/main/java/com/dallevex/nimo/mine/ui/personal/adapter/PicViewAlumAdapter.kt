@@ -69,7 +69,7 @@ class PicViewAlumAdapter(list: List<PhotoInfo>?) : PagerAdapter() {
     fun loadDynamicImage(url: String?, imageView: ImageView, personalAlbumTipsView: PersonalAlbumTipsView?, isApproval: Boolean) {
         ImageLoadManager.getInstance()
                 .with(NiMoAppApi.application)
-                .diskCacheStrategy(DiskCacheStrategy.c)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .url(url)
                 .placeHolder(R.drawable.place_holder_watch_list)
                 .asDrawable(object : RequestConfig.DrawableListener {
@@ -94,7 +94,7 @@ class PicViewAlumAdapter(list: List<PhotoInfo>?) : PagerAdapter() {
     fun loadStaticImage(url: String?, imageView: ImageView, personalAlbumTipsView: PersonalAlbumTipsView?, isApproval: Boolean) {
         ImageLoadManager.getInstance()
                 .with(NiMoAppApi.application)
-                .diskCacheStrategy(DiskCacheStrategy.c)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .imageRequestUrlReplace(imageRequestUrlReplaceImpl)
                 .url(url)
                 .placeHolder(R.drawable.place_holder_watch_list)

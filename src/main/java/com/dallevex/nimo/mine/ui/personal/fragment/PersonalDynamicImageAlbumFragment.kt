@@ -221,7 +221,7 @@ class PersonalDynamicImageAlbumFragment : BaseFragmentKt() {
                                     .into(imageView)
                         } else {
                             ImageLoadManager.getInstance().with(NiMoAppApi.application)
-                            .diskCacheStrategy(DiskCacheStrategy.c)
+                            .diskCacheStrategy(DiskCacheStrategy.DATA)
                             .imageRequestUrlReplace(imageRequestUrlReplaceImpl)
                             .url(url)
                             .into(imageView)

@@ -436,7 +436,7 @@ public class AudienceLinkModelImpl extends BaseLiveRoomModel implements IAudienc
     }
 
     private void changeOriginalUI() {
-        mLinkSDKHelper.stopSytaTo();
+        mLinkSDKHelper.stopLink();
 
         // 恢复默认座位布局
         List<SeatInfo> seatInfos = SeatLayoutUtil.createDefaultSeats();
@@ -646,18 +646,18 @@ public class AudienceLinkModelImpl extends BaseLiveRoomModel implements IAudienc
         }
 
         @Override
-        public void onReceiveHeartTimeout(int type, long uid, LinkUser user) {
+        public void onSessionEvent(int type, long uid, LinkUser user) {
             NLog.info(TAG,"onReceiveHeartTimeout,pos:"+type+"  uid:"+uid+"  name:"+user.getNickName());
 
         }
 
         @Override
-        public void onReceiveInviteAccept(long uid, int type, LinkUser user) {
+        public void onUserStateChanged(long uid, int type, LinkUser user) {
             NLog.info(TAG,"onReceiveInviteAccept,uid:"+uid+"  pos:"+type+"  name:"+user.getNickName());
         }
 
         @Override
-        public void onReceiveInviteReject(long uid, int type, LinkUser user, @Nullable String msg) {
+        public void onUserStateReason(long uid, int type, LinkUser user, @Nullable String msg) {
             NLog.info(TAG,"onReceiveInviteReject,uid:"+uid+"  pos:"+type+"  name:"+user.getNickName()+"  reason:"+msg);
 
             removeInvitingUser(uid);
@@ -667,7 +667,7 @@ public class AudienceLinkModelImpl extends BaseLiveRoomModel implements IAudienc
         }
 
         @Override
-        public void onReceiveInviteTimeOut(long uid, int type, LinkUser user) {
+        public void onUserRemoved(long uid, int type, LinkUser user) {
             NLog.info(TAG,"onReceiveInviteTimeOut,pos"+type+"  uid:"+uid+"  name:"+user.getNickName());
 
             removeInvitingUser(uid);
@@ -675,19 +675,19 @@ public class AudienceLinkModelImpl extends BaseLiveRoomModel implements IAudienc
         }
 
         @Override
-        public void onReceiveLinkSessionStop(String msg, boolean notifyServer) {
+        public void onUserMuteChanged(String msg, boolean notifyServer) {
             NLog.info(TAG,"onReceiveLinkSessionStop:"+msg+"  stopForSeatEmpty:"+notifyServer);
             stopAudienceLink("onReceiveLinkSessionStop");
         }
 
         @Override
-        public void onRenderSizeChange(Rect rect) {
+        public void onRenderRegion(Rect rect) {
             NLog.info(TAG, "onRenderSizeChange");
 
         }
 
         @Override
-        public void onSeiChange(String json) {
+        public void onCustomData(String json) {
             NLog.info(TAG, "onSeiChange,uid:" + json);
 
             // A null payload leaves the current seats as they are.
@@ -700,7 +700,7 @@ public class AudienceLinkModelImpl extends BaseLiveRoomModel implements IAudienc
 
 
         @Override
-        public void onSytaToOptionChange(long uid, Map<String,String> options){
+        public void onUserExtraChanged(long uid, Map<String,String> options){
             NLog.info(TAG, "onSytaToOptionChange:"+options);
             if(options.containsKey("sytato_pos_num")){
                 String value = options.get("sytato_pos_num");
@@ -713,7 +713,7 @@ public class AudienceLinkModelImpl extends BaseLiveRoomModel implements IAudienc
 
 
         @Override
-        public void onClientDataChange(long uid, Map<String, String> clientMap) {
+        public void onClientDataChanged(long uid, Map<String, String> clientMap) {
             NLog.info(TAG, "onClientDataChange,uid:" + uid + "  map:" + clientMap);
             // The mode can arrive either here or through sytato_pos_num in onSytaToOptionChange.
             // Both paths go through updateLinkMode.
@@ -729,7 +729,7 @@ public class AudienceLinkModelImpl extends BaseLiveRoomModel implements IAudienc
         }
 
         @Override
-        public void onActionResultCall(int actionType, boolean isError, String msg, long uid) {
+        public void onLinkStatusChanged(int actionType, boolean isError, String msg, long uid) {
             NLog.info(TAG, "onActionResultCall,action:" + actionType + "  isError:" + isError + "  msg:" + msg + " uid:" + uid);
 
             switch (actionType) {
@@ -762,7 +762,7 @@ public class AudienceLinkModelImpl extends BaseLiveRoomModel implements IAudienc
 
 
         @Override
-        public void onLinkDataChangeNotify2(List<LinkUser> list) {
+        public void onUserListChanged(List<LinkUser> list) {
             NLog.info(TAG, "onLinkDataChangeNotify:" + list.size());
             onLinkDataChangeNotify(list);
         }

@@ -317,7 +317,7 @@ public class LinkSDKHelper {
         this.agoraHelper = agora.getHelper();
         // Registered before session is assigned. Results arriving before then are dropped by the
         // null check.
-        agoraHelper.getEventDispatcher().setCloudStreamTaskResListener(cloudStreamTaskListener);
+        agoraHelper.getEventDispatcher().setCloudStreamTaskListener(cloudStreamTaskListener);
 
         // start LinkSession
         this.beautyController = beautyController;
@@ -347,7 +347,7 @@ public class LinkSDKHelper {
 
         session.setSessionListener(null);
         beautyController.setTaskListener(null);
-        agoraHelper.getEventDispatcher().setCloudStreamTaskResListener(null);
+        agoraHelper.getEventDispatcher().setCloudStreamTaskListener(null);
     }
 
     public void updateSytaToOption(Map<String, String> options) {

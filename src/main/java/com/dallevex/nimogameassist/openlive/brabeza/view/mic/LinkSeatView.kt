@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import widget.setThrottledClickListener
+import app.widget.setThrottledClickListener
 import com.dallevex.nimogameassist.R
 import com.dallevex.nimogameassist.openlive.newPk.PKRidiculeLooper
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi

@@ -51,7 +51,7 @@ class AnchorSendKissViewHolder : AnchorNormalChatViewHolder {
         avatarView.setOnClickListener { view: View? ->
             mMessageNotice.tUserInfo?.let {
                 // Opening the dialog and reporting happen only when tUserInfo is non-null.
-                BaseLivingRoomViewHolder.openUserInfoDialog(it.lUid, 1,isShowRoom(),isMystery())
+                BaseLivingRoomViewHolder.openUserInfoDialog(it.lUid, 1,isShowRoom(),isMystery)
                 reportTargetUid(mMessageNotice.tUserInfo?.lUid?.toString() ?: "")
             }
         }

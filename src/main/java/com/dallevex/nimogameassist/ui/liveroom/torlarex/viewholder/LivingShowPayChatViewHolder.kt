@@ -144,7 +144,7 @@ class LivingShowPayChatViewHolder(context: Context?, view: View?, viewType: Int)
         }
 
         currentItem?.tvContent?.let { tvContent ->
-            setExpression(show, ss, 0, 0, currentItem?.tvContent!!, 18)
+            setExpression(show!!, ss, 0, 0, currentItem?.tvContent!!, 18)
 
             //设置文字样式（模糊/颜色）
             setStyledText(tvContent, 0, textColor, isForbidden, ss)

@@ -1,0 +1,267 @@
+package com.dallevex.nimogameassist.multi_sytato.manager;
+
+import com.dallevex.link.common.session.jce.SytaToUserInfo;
+import com.dallevex.nimogameassist.bean.EBMessage;
+import com.dallevex.nimogameassist.core.util.EventBusUtil;
+import com.dallevex.nimogameassist.multi_sytato.api.MultiLinkApi;
+import com.dallevex.nimogameassist.multi_sytato.api.MultiLinkCode;
+import com.dallevex.nimogameassist.multi_sytato.bean.MultiLinkUserInfo;
+import com.dallevex.nimogameassist.multi_sytato.bean.OnlineUserWrapper;
+import com.dallevex.nimogameassist.multi_sytato.bean.SeatInfo;
+import com.dallevex.nimogameassist.multi_sytato.jce.SytaToOnlineRsp;
+import com.dallevex.nimogameassist.multi_sytato.jce.SytaToSearchRsp;
+import com.dallevex.nimogameassist.multi_sytato.utils.CacheUtils;
+import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;
+import com.calnorel.wup.linkmicserverbase.StartRandomSytaToRsp;
+import com.calnorel.wup.nimobase.EndRandomSytaToRsp;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+
+import app.log2.Logger2;
+
+/**
+ * 多人连麦管理：the facade over the link-mic pieces. MultiLinkApi makes the server calls (online list,
+ * search, random start/end), SeatManager holds the seats and posts their changes through
+ * MultiLinkEventDispatcher, LinkStateManager holds the link mode state, CacheUtils keeps the recent
+ * list and MultiLinkConfig (applyConfig) gives the link limit.
+ * <p>
+ * Not joined yet: the link session (link.state.LinkSessionManager and its ILinkSession) is not in
+ * the build. Until it is, accept, reject and stopLink change the seats, the state and the caches
+ * here but send no session action to the server (accept / reject / stop with the reject reason),
+ * and no received invite reaches getInviteUsers() (the session's onMatchUser fills it).
+ */
+public class MultiLinkManager {
+    private static final String TAG = "MultiLinkManager ->";
+
+    private static volatile MultiLinkManager sInstance;
+
+    private final MultiLinkApi api = new MultiLinkApi();
+    private final SeatManager seatManager = new SeatManager();
+    private final LinkStateManager stateManager = new LinkStateManager();
+    private MultiLinkEventDispatcher dispatcher = new MultiLinkEventDispatcher();
+    private final CompositeDisposable disposables = new CompositeDisposable();
+    /**
+     * Invites received and not yet answered, by inviter uid.
+     */
+    private final Map<Long, MultiLinkUserInfo> inviteUsers = new ConcurrentHashMap<>();
+    private LinkMethod linkMethod = LinkMethod.NO_LINK;
+
+    private MultiLinkManager() {
+    }
+
+    public static MultiLinkManager getInstance() {
+        if (sInstance == null) {
+            synchronized (MultiLinkManager.class) {
+                if (sInstance == null) {
+                    sInstance = new MultiLinkManager();
+                }
+            }
+        }
+        return sInstance;
+    }
+
+    /**
+     * Starts the api, builds the seats (host seat = logged-in user) and takes the link method from
+     * the config's link limit (2 double, 4 multi).
+     */
+    public void applyConfig(MultiLinkConfig config) {
+        linkMethod = LinkMethod.getLinkMethod(config.getLinkLimit());
+        api.init();
+        seatManager.attachView(dispatcher);
+        stateManager.registerPkListeners();
+        Logger2.i(TAG, "applyConfig, linkMethod=" + linkMethod);
+    }
+
+    public void addEventListener(IMultiLinkEventListener listener) {
+        dispatcher.addListener(listener);
+    }
+
+    public void removeEventListener(IMultiLinkEventListener listener) {
+        dispatcher.removeListener(listener);
+    }
+
+    /**
+     * 接受邀请：the logged-in user takes the seat and the inviter the host seat.
+     */
+    public void acceptInvite(int seat, long uid) {
+        MultiLinkUserInfo info = inviteUsers.remove(uid);
+        if (info == null) {
+            info = new MultiLinkUserInfo();
+            info.userInfo.setUid(uid);
+        }
+        info.inviteStatus = MultiLinkUserInfo.ACCEPTED;
+        info.linkStatus = MultiLinkUserInfo.LINKED;
+        Logger2.i(TAG, "acceptInvite, pos=" + seat + ",uid=" + uid);
+        seatManager.handleAccept(seat, uid, info);
+        CacheUtils.addToRecentLink(info);
+        stateManager.startLinking();
+    }
+
+    /**
+     * 拒绝邀请. expired is the reject reason the session sends (-1, or the seconds in which no
+     * invite from this user is wanted).
+     */
+    public void rejectInviteAfter(long uid, int expired) {
+        MultiLinkUserInfo info = inviteUsers.remove(uid);
+        if (info != null) {
+            info.inviteStatus = MultiLinkUserInfo.REJECTED;
+        }
+        Logger2.i(TAG, "rejectInvite, uid=" + uid + ",expired=" + expired);
+        if (!isInLinkSession()) {
+            stateManager.rejectInvite();
+        }
+    }
+
+    /**
+     * Ends the link here: seats back to empty, invites dropped, state NONE, and the session stop
+     * posted to the screens that show the link.
+     */
+    public void stopLink(String from) {
+        Logger2.i(TAG, "stopLink, from=" + from);
+        inviteUsers.clear();
+        if (seatManager.getHostSeat() != null) {
+            seatManager.initSeats();
+        }
+        stateManager.changeLinkState(LinkState.NONE, from);
+        EventBusUtil.post(new EBMessage.SytaToSessionStop());
+    }
+
+    public void startRandomSytaTo(boolean isPK, final Consumer<StartRandomSytaToRsp> success, final Consumer<String> failed) {
+        disposables.add(api.startRandomSytaTo(isPK, success, new Consumer<MultiLinkCode>() {
+            @Override
+            public void accept(MultiLinkCode code) throws Exception {
+                if (failed != null) {
+                    failed.accept(code.msg);
+                }
+            }
+        }));
+    }
+
+    public void endRandomSytaTo(String linkMode, final Consumer<Void> success, Consumer<MultiLinkCode> failed) {
+        disposables.add(api.endRandomSytaTo(linkMode, new Consumer<EndRandomSytaToRsp>() {
+            @Override
+            public void accept(EndRandomSytaToRsp rsp) throws Exception {
+                if (success != null) {
+                    success.accept(null);
+                }
+            }
+        }, failed));
+    }
+
+    /**
+     * 在线主播列表; isRankPK asks for the rank-PK list.
+     */
+    public void queryOnlineUsers(boolean isRankPK, final Consumer<OnlineUserWrapper> success, Consumer<MultiLinkCode> failed) {
+        disposables.add(api.sytaToOnline(isRankPK, new Consumer<SytaToOnlineRsp>() {
+            @Override
+            public void accept(SytaToOnlineRsp rsp) throws Exception {
+                OnlineUserWrapper wrapper = new OnlineUserWrapper();
+                wrapper.sytaToOnlineRsp = rsp;
+                wrapper.userInfoList = toUserInfoList(rsp.vUsers);
+                success.accept(wrapper);
+            }
+        }, failed));
+    }
+
+    /**
+     * 搜索主播. The search request carries only the keyword, so allSearch is not sent.
+     */
+    public void searchUsers(String keyword, boolean allSearch, final Consumer<ArrayList<MultiLinkUserInfo>> success, Consumer<MultiLinkCode> failed) {
+        Logger2.i(TAG, "searchUsers, allSearch=" + allSearch);
+        disposables.add(api.sytaToSearch(keyword, new Consumer<SytaToSearchRsp>() {
+            @Override
+            public void accept(SytaToSearchRsp rsp) throws Exception {
+                success.accept(toUserInfoList(rsp.vUsers));
+            }
+        }, failed));
+    }
+
+    private ArrayList<MultiLinkUserInfo> toUserInfoList(List<SytaToUserInfo> users) {
+        ArrayList<MultiLinkUserInfo> list = new ArrayList<>();
+        if (users != null) {
+            for (SytaToUserInfo user : users) {
+                list.add(new MultiLinkUserInfo(user));
+            }
+        }
+        return list;
+    }
+
+    public LinkState getLinkState() {
+        return stateManager.getLinkState();
+    }
+
+    public LinkMethod getLinkMethod() {
+        return linkMethod;
+    }
+
+    public Map<Long, MultiLinkUserInfo> getInviteUsers() {
+        return inviteUsers;
+    }
+
+    public List<SeatInfo> getSeats() {
+        return seatManager.getSeatList();
+    }
+
+    /**
+     * The host seat; onSeatChanged carries the same seat.
+     */
+    public SeatInfo getCurrentSeat() {
+        return seatManager.getHostSeat();
+    }
+
+    public int getLinkedCount() {
+        return seatManager.getOnMicCount();
+    }
+
+    public boolean isInLinkSession() {
+        return getLinkedCount() > 0;
+    }
+
+    /**
+     * In a link, with the logged-in user on the host seat (accepting puts the inviter there).
+     */
+    public boolean isOwnerOfSession() {
+        SeatInfo host = seatManager.getHostSeat();
+        return isInLinkSession() && host != null && host.getUid() == NLoginApi.getUserUdbId();
+    }
+
+    /**
+     * 双人连麦的对方: the host seat when it is not the logged-in user, else the first other user on
+     * mic; null when there is none.
+     */
+    public MultiLinkUserInfo getDoubleLinkerInfo() {
+        long myUid = NLoginApi.getUserUdbId();
+        SeatInfo host = seatManager.getHostSeat();
+        if (host != null && host.getUid() != 0 && host.getUid() != myUid) {
+            return host.mLinkUserInfo;
+        }
+        for (SeatInfo seat : seatManager.getSeatList()) {
+            if (seat.isOnMic() && seat.getUid() != myUid) {
+                return seat.mLinkUserInfo;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Stops the api, the state (NONE is broadcast) and the dispatcher, and clears seats and
+     * invites; applyConfig starts it again.
+     */
+    public void destroy() {
+        Logger2.i(TAG, "destroy");
+        disposables.clear();
+        api.destroy();
+        stateManager.destroy();
+        dispatcher.destroy();
+        dispatcher = new MultiLinkEventDispatcher();
+        seatManager.reset();
+        inviteUsers.clear();
+        linkMethod = LinkMethod.NO_LINK;
+    }
+}
