@@ -25,6 +25,28 @@ public class FileUtils2 {
     }
 
     /**
+     * True for an existing plain file that has content: a finished output, not an empty one.
+     */
+    public static boolean isFileValid(String path) {
+        return isFileExists(path) && new File(path).length() > 0;
+    }
+
+    /**
+     * Moves from onto to, replacing a file already there; false when from is missing or the move
+     * fails.
+     */
+    public static boolean renameFile(String from, String to) {
+        if (!isFileExists(from) || TextUtils.isEmpty(to)) {
+            return false;
+        }
+        File target = new File(to);
+        if (target.exists()) {
+            target.delete();
+        }
+        return new File(from).renameTo(target);
+    }
+
+    /**
      * The last path segment: "/a/b/song.mp3" gives "song.mp3".
      */
     public static String getFileName(String path) {

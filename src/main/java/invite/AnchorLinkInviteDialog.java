@@ -84,7 +84,7 @@ public class AnchorLinkInviteDialog extends BaseInviteDialog {
                         // acceptance, but the result is published for both answers.
                         if (rsp.iResult == 0) {
                             if (agree == 1) {
-                                LiveRoomInfoManager.getInstance().setRoomIds(invite.tInfoA.lPresenterId, NLoginApi.getUserUdbId(), invite.tInfoA.sName);
+                                LiveRoomInfoManager.getInstance().setLinkInfo(invite.tInfoA.lPresenterId, NLoginApi.getUserUdbId(), invite.tInfoA.sName);
                             }
                             // publish the answered invite to subscribers
                             Dispatcher.getInstance().dispatchOnMain(

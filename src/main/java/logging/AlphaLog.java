@@ -37,6 +37,10 @@ public class AlphaLog {
         Log.i(tag, format(msg, args));
     }
 
+    public static void warn(String tag, String msg, Object... args) {
+        Log.w(tag, format(msg, args));
+    }
+
     public static void e(String tag, String msg, Object... args) {
         Log.e(tag, format(msg, args));
     }

@@ -25,7 +25,7 @@ object RenviLioCatalog {
     }
 
     fun buildStyleList(): MutableList<RenviLioInfo?> {
-        val styleList = BeautySettingConfigProvider.createConfig().renviLioList
+        val styleList = BeautySettingConfigProvider.createConfig().styleList
         return prependCustomStyle(styleList)
     }
 

@@ -11,7 +11,7 @@ import android.os.HandlerThread
 import android.view.Surface
 import app.gl.AlphaVideoProgram2
 import app.gl.EglCore2
-import app.log.AlphaLog
+import logging.AlphaLog
 import com.duowan.kiwi.alphavideo.gles.ScaleType
 import com.duowan.kiwi.alphavideo.player.AlphaVideoPlayerFactory
 import com.duowan.kiwi.alphavideo.player.IAnimationPlayer
@@ -156,7 +156,7 @@ class AnimationMediaPlayer(surfaceTexture: SurfaceTexture) : IAnimationPlayer,
         closeAssetFd()
     }
 
-    override fun setLooping(intentLoop: Boolean, backLoopDelay: Int) {
+    override fun setLoop(intentLoop: Boolean, backLoopDelay: Int) {
         // backLoopDelay is not used. The flag is kept for players created later in start().
         looping = intentLoop
         if (mediaPlayer != null) {
@@ -164,22 +164,22 @@ class AnimationMediaPlayer(surfaceTexture: SurfaceTexture) : IAnimationPlayer,
         }
     }
 
-    override fun setSurfaceSize(width: Int, height: Int) {
+    override fun setSize(width: Int, height: Int) {
         surfaceWidth = width
         surfaceHeight = height
         renderer?.setSurfaceSize(width, height)
     }
 
-    override fun setBackHandlerThread(backHandlerThread: HandlerThread?) {
+    override fun setHandlerThread(backHandlerThread: HandlerThread?) {
 
     }
 
-    override fun setMute(mute: Boolean) {
+    override fun setForceVolumeEnable(mute: Boolean) {
         muted = mute
         applyVolume(mediaPlayer)
     }
 
-    override fun unbindResources() {
+    override fun unbind() {
         try {
             renderer?.unbindResources()
         } catch (e: Exception) {
@@ -193,7 +193,7 @@ class AnimationMediaPlayer(surfaceTexture: SurfaceTexture) : IAnimationPlayer,
         renderer?.setScaleType(type ?: ScaleType.TYPE_CENTER_INSIDE)
     }
 
-    override fun setSurfaceTexture(surfaceTexture: SurfaceTexture) {
+    override fun setSurfaceTexture(surfaceTexture: SurfaceTexture?) {
 
     }
 
@@ -218,7 +218,7 @@ class AnimationMediaPlayer(surfaceTexture: SurfaceTexture) : IAnimationPlayer,
         }
     }
 
-    override fun setPaused(paused: Boolean) {
+    override fun setKeepLastFrame(paused: Boolean) {
         frameUpdatesPaused = paused
     }
 

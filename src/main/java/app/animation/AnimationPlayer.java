@@ -206,7 +206,7 @@ public class AnimationPlayer implements IAnimationPlayer {
     }
 
     @Override
-    public void setSuspended(boolean suspended) {
+    public void setKeepLastFrame(boolean suspended) {
         this.suspended = suspended;
     }
 
@@ -225,13 +225,12 @@ public class AnimationPlayer implements IAnimationPlayer {
 
     }
 
-    @Override
     public void setUnpackSo(boolean unpackSo) {
 
     }
 
     @Override
-    public void unbindResource() {
+    public void unbind() {
         try {
             if (renderer != null) {
                 // Detaching first leaves the SurfaceTexture free to attach to another GL texture.
@@ -293,12 +292,12 @@ public class AnimationPlayer implements IAnimationPlayer {
         }
 
         listener = null;
-        // Zeroing the sizes makes the next onSizeChanged apply even if it repeats the old size.
+        // Zeroing the sizes makes the next setSize apply even if it repeats the old size.
         width = height = videoWidth = videoHeight = 0;
     }
 
     @Override
-    public void onSizeChanged(int w, int h) {
+    public void setSize(int w, int h) {
         // The renderer is updated only when the size actually differs.
         if (width != w || height != h) {
             width = w;

@@ -16,6 +16,8 @@ import com.duowan.kiwi.alphavideo.vap.inter.IAnimMethodListener
 import com.duowan.kiwi.alphavideo.vap.inter.IFetchResource
 import com.duowan.kiwi.alphavideo.vap.mix.SrcExt
 import com.duowan.kiwi.alphavideo.vap.mix.SrcItem
+import app.functions.Function1
+import app.functions.Function2
 import logging.AlphaLog
 import java.io.File
 
@@ -63,14 +65,14 @@ class AnimationVapPlayer(surface: SurfaceTexture?) : IAnimationPlayer, IAnimMeth
      * runs once with nulls.
      */
     private val resourceFetcher = object : IFetchResource {
-        override fun fetchImage(resource: SrcItem, result: (Bitmap?) -> Unit) {
+        override fun fetchImage(resource: SrcItem, result: Function1<in Bitmap?, Unit>) {
             fetchResource?.fetchImage(resource, result) ?: run {
                 AlphaLog.warn(TAG, "emptyFetchResource fetchImage")
                 result.invoke(null)
             }
         }
 
-        override fun fetchText(resource: SrcItem, result: (String?, SrcExt?) -> Unit) {
+        override fun fetchText(resource: SrcItem, result: Function2<in String?, in SrcExt?, Unit>) {
             fetchResource?.fetchText(resource, result) ?: run {
                 AlphaLog.warn(TAG, "emptyFetchResource fetchText")
                 result.invoke(null, null)
@@ -168,7 +170,7 @@ class AnimationVapPlayer(surface: SurfaceTexture?) : IAnimationPlayer, IAnimMeth
         vapPlayer?.setScaleType(type)
     }
 
-    override fun setMute(mute: Boolean) {
+    override fun setForceVolumeEnable(mute: Boolean) {
         this.mute = mute
         vapPlayer?.setMute(mute)
     }

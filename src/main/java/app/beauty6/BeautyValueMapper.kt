@@ -32,7 +32,7 @@ object BeautyValueMapper {
 
     /** 真实数值 → 0~1(按配置 min/max;配置缺失时回退默认值) */
     fun toNormalized(key: String?, value: Float): Float {
-        val kp = BeautySettingConfigProvider.createConfig().getKeyParam(key)
+        val kp = BeautySettingConfigProvider.createConfig().paramMap[key]
         return if (kp != null) {
             val min = kp.minValue
             val max = kp.maxValue

@@ -161,7 +161,7 @@ class CheckRoomItemView(viewGroup: ViewGroup, notice: NoRankUserEnterRoomNotice)
                 // reported.
                 if (!FileUtil2.isExistingFile(resPath)) {
                     LogUtil.e("CheckRoomItemView", "vip mp4 resource not exist:$resPath")
-                    GiftFeedbackHelper.instance.reportResourceMissing(placeholder.iEffectType, placeholder.sAdrMP4Url, placeholder.lRoomId)
+                    GiftFeedbackHelper.INSTANCE.enterEffectNotFound(placeholder.iEffectType, placeholder.sAdrMP4Url, placeholder.lRoomId)
                 }
             } else {
                 mp4Path = ""
@@ -204,7 +204,7 @@ class CheckRoomItemView(viewGroup: ViewGroup, notice: NoRankUserEnterRoomNotice)
             } else {
                 LogUtil.e("CheckRoomItemView", "is lottieView File Exist=false, set default bg, sourceUrl:$mRawUrl")
                 lottieView!!.setBackgroundResource(ViewUtils.getDrawableResId("check_room_default_bg"))
-                GiftFeedbackHelper.instance.reportResourceMissing(placeholder.iEffectType, mRawUrl, placeholder.lRoomId)
+                GiftFeedbackHelper.INSTANCE.enterEffectNotFound(placeholder.iEffectType, mRawUrl, placeholder.lRoomId)
             }
         } else {
             lottieView!!.setBackgroundResource(ViewUtils.getDrawableResId("check_room_default_bg"))
@@ -269,7 +269,7 @@ class CheckRoomItemView(viewGroup: ViewGroup, notice: NoRankUserEnterRoomNotice)
     fun showNotice(messageEvent: TimedNotice<*>) {
         // Nothing is bound or started once the hosting activity is destroyed.
         val isUiDestroyed: Boolean = if (context != null) {
-            SystemUtil.isActivityDestroyed(context!!.getActivity())
+            SystemUtil.isActivityDestroyed(getActivity(context))
         } else {
             SystemUtil.isActivityDestroyed(null)
         }

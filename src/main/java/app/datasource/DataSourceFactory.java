@@ -3,15 +3,15 @@ package app.datasource;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import upstream.DataSource2;
-import upstream.TransferListener;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.TransferListener;
 
-/** A factory for {@link DataSource2.Factory} instances. */
+/** A factory for {@link DataSource.Factory} instances. */
 public interface DataSourceFactory {
 
   /**
-   * Creates and returns a {@link DataSource2.Factory}.
+   * Creates and returns a {@link DataSource.Factory}.
    */
 	@NonNull
-	DataSource2.Factory createDataSource(@NonNull String host, @Nullable TransferListener<? super DataSource2> listener);
+	DataSource.Factory createDataSource(@NonNull String host, @Nullable TransferListener listener);
 }

@@ -5,8 +5,8 @@ import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.upstream.HttpDataSource;
 
-import upstream.DataSource2;
-import upstream.TransferListener;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.TransferListener;
 
 /** A factory for {@link HttpDataSource.Factory} instances. */
 @Deprecated
@@ -16,5 +16,5 @@ public interface LegacyHttpDataSourceFactory {
    * Creates and returns a {@link HttpDataSource.Factory}.
    */
 	@NonNull
-	HttpDataSource.Factory createDataSource(@NonNull String host, @Nullable TransferListener<? super DataSource2> listener);
+	HttpDataSource.Factory createDataSource(@NonNull String host, @Nullable TransferListener listener);
 }

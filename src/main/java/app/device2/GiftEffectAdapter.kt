@@ -11,38 +11,38 @@ import gift.resource.GiftEffectFileHelper
  * Bridges the gift effect module to device checks, effect file lookups and feedback reporting.
  */
 class GiftEffectAdapter : IGiftEffectAdapter {
-    override fun checkBusiness(bussiness: String?): Boolean {
+    override fun checkBusiness(bussiness: String): Boolean {
         return DeviceCompat.getInstance().isFeatureEnabled(bussiness)
     }
 
-    override fun defaultGiftFilePath(): GiftAnimationEffectPath? {
+    override fun defaultGiftFilePath(): GiftAnimationEffectPath {
         return GiftEffectFileHelper.getDefaultEffectPath()
     }
 
     override fun feedbackPublicEffectNotFound(
         giftNo: Int,
         sessionId: Long?,
-        controlIndex: String?,
+        controlIndex: String,
         reportError: Boolean,
-        url: String?,
+        url: String,
         recoveryEffect: Boolean,
         loadResourceCount: Int,
-        md5: String?,
+        md5: String,
         senderId: Long?,
         receiverId: Long?
     ) {
-        // Passes every argument through unchanged and in the same order.
-        GiftFeedbackHelper.reportPublicEffectNotFound(
+        // Passes every argument through in the same order (a null id as 0).
+        GiftFeedbackHelper.INSTANCE.publicEffectNotFound(
             giftNo,
-            sessionId,
+            sessionId ?: 0L,
             controlIndex,
             reportError,
             url,
             recoveryEffect,
-            loadResourceCount,
+            loadResourceCount.toLong(),
             md5,
-            senderId,
-            receiverId
+            senderId ?: 0L,
+            receiverId ?: 0L
         )
     }
 
@@ -53,12 +53,12 @@ class GiftEffectAdapter : IGiftEffectAdapter {
         return AlphaVideoPlayerFactory.Type.VAP
     }
 
-    override fun giftFilePathBySourceName(sourceName: String?): GiftAnimationEffectPath? {
+    override fun giftFilePathBySourceName(sourceName: String): GiftAnimationEffectPath? {
         // Both lookups go through the streamer proxy; a null name or url is passed on as it is.
         return NIMOBaseApi.getNimoStreamerApi().streamerProxy.getGiftAnimationEffectPath(sourceName)
     }
 
-    override fun mp4FilePathByUrl(url: String?): String? {
+    override fun mp4FilePathByUrl(url: String): String {
         return NIMOBaseApi.getNimoStreamerApi().streamerProxy.getResourcePath(url)
     }
 

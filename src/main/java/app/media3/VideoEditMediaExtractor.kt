@@ -102,7 +102,7 @@ class VideoEditMediaExtractor(setting: MediaExtractSetting) : IHYVideoEditMediaE
 
         mediaInfo.width = bfOptions.outWidth
         mediaInfo.height = bfOptions.outHeight
-        mediaInfo.image = true
+        mediaInfo.isImage = true
 
         // An EXIF read failure is printed and skipped, and portrait is not set from EXIF.
         var ei: ExifInterface? = null
@@ -119,15 +119,15 @@ class VideoEditMediaExtractor(setting: MediaExtractSetting) : IHYVideoEditMediaE
                     || orientation == ExifInterface.ORIENTATION_ROTATE_270) {
                 // If the image is stored rotated 90 or 270 degrees, then it was probably taken
                 // with the camera in portrait mode
-                mediaInfo.portrait = true
+                mediaInfo.isPortrait = true
             } else {
-                mediaInfo.portrait = false
+                mediaInfo.isPortrait = false
             }
         }
 
         // Makes height the long side for portrait, e.g. 4000x3000 tagged ROTATE_90 becomes width
         // 3000, height 4000.
-        if (mediaInfo.portrait) {
+        if (mediaInfo.isPortrait) {
             if (mediaInfo.height < mediaInfo.width) {
                 val h = mediaInfo.height
                 mediaInfo.height = mediaInfo.width
@@ -137,7 +137,7 @@ class VideoEditMediaExtractor(setting: MediaExtractSetting) : IHYVideoEditMediaE
 
         // Any taller-than-wide result counts as portrait, even without rotation metadata.
         if (mediaInfo.height > mediaInfo.width) {
-            mediaInfo.portrait = true
+            mediaInfo.isPortrait = true
         }
 
         L.info(TAG, "getImageInfo:$mediaInfo")
@@ -154,10 +154,10 @@ class VideoEditMediaExtractor(setting: MediaExtractSetting) : IHYVideoEditMediaE
 
         val mediaMetadataRetriever = HyMediaRetriever()
 
-        mediaMetadataRetriever.setDataSource(filePath)
+        mediaMetadataRetriever.open(filePath)
 
         // Only duration and title are filled. Width, height and portrait stay unset.
-        mediaInfo.duration = mediaMetadataRetriever.getDuration()
+        mediaInfo.duration = mediaMetadataRetriever.getAudioDuration()
 
         mediaInfo.title = mediaMetadataRetriever.getTitle()
 
@@ -177,22 +177,22 @@ class VideoEditMediaExtractor(setting: MediaExtractSetting) : IHYVideoEditMediaE
 
         val mediaMetadataRetriever = HyMediaRetriever()
 
-        mediaMetadataRetriever.setDataSource(filePath)
+        mediaMetadataRetriever.open(filePath)
 
         mediaInfo.duration = mediaMetadataRetriever.getVideoDuration()
 
         mediaInfo.width = mediaMetadataRetriever.getVideoWidth()
         mediaInfo.height = mediaMetadataRetriever.getVideoHeight()
-        val rotation = mediaMetadataRetriever.getVideoRotation()
+        val rotation = mediaMetadataRetriever.getRotation()
 
         // Only 90 and 270 swap the axes. With 0 or 180 the stored size is kept as is.
         if (rotation == 90 || rotation == 270) {
-            mediaInfo.portrait = true
+            mediaInfo.isPortrait = true
         } else {
-            mediaInfo.portrait = false
+            mediaInfo.isPortrait = false
         }
 
-        if (mediaInfo.portrait) {
+        if (mediaInfo.isPortrait) {
             if (mediaInfo.height < mediaInfo.width) {
                 val h = mediaInfo.height
                 mediaInfo.height = mediaInfo.width
@@ -201,7 +201,7 @@ class VideoEditMediaExtractor(setting: MediaExtractSetting) : IHYVideoEditMediaE
         }
 
         if (mediaInfo.height > mediaInfo.width) {
-            mediaInfo.portrait = true
+            mediaInfo.isPortrait = true
         }
 
         mediaMetadataRetriever.release()

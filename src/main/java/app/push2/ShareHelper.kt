@@ -46,7 +46,7 @@ object ShareHelper {
      * card forces it, or when entranceVisible is set.
      */
     val isEntranceVisible: Boolean
-        get() = (MultiLinkManager.getInstance().isLinking || TeamLinkManager.instance.isLinking || forceVisible || ScreenRecordManager.getInstance().isRecording) || entranceVisible
+        get() = (MultiLinkManager.getInstance().isInLinkSession() || TeamLinkManager.isLinking || forceVisible || ScreenRecordManager.getInstance().isRecording) || entranceVisible
 
     fun setForceVisible(visible: Boolean) {
         forceVisible = visible
@@ -81,7 +81,7 @@ object ShareHelper {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        DialogBuilder.create(activity).setDialogClass(
+        DialogBuilder.create<Any>(activity).setDialogClass(
             ShareChoiseDialog::class.java,
             ShareLinks.getDefaultRoomShareContent(), "", iconUri, activity,
             "room"
@@ -122,7 +122,7 @@ object ShareHelper {
 
     //打开连麦管理
     fun openSytatoManager(mContext: Context) {
-        SytaToGuard.instance.tryStartPk(mContext)
+        SytaToGuard.tryStartPk(mContext)
     }
 
     private val showTimeId: Long
@@ -152,7 +152,7 @@ object ShareHelper {
 
         // The cast throws ClassCastException if show() returns anything other than an
         // EffectGestureChoiceDialog.
-        return DialogBuilder.create(activity)
+        return DialogBuilder.create<Any>(activity)
             .setDialogClass(
                 EffectGestureChoiceDialog::class.java,
                 activity,

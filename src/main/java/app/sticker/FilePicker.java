@@ -13,7 +13,7 @@ import com.duowan.live.one.util.ToastUtil2;
 import com.dallevex.live.videoedit.core.R;
 import com.dallevex.permissions.Action;
 
-import permissions.PermissionHelper;
+import com.dallevex.permissions.AndPermissions;
 
 /**
  * 文件选择工具
@@ -29,8 +29,8 @@ public class FilePicker {
 
         // The picker opens only after READ_EXTERNAL_STORAGE is granted; a denial shows a toast
         // instead.
-        PermissionHelper.getInstance().runtime()
-                .permission(permission.READ_EXTERNAL_STORAGE)
+        AndPermissions.get().runtime()
+                .request(permission.READ_EXTERNAL_STORAGE)
                 .onGranted(new Action<Void>() {
                     @Override
                     public void apply(@Nullable Void aVoid) {
@@ -65,8 +65,8 @@ public class FilePicker {
      * @param activity activity
      */
     public static void pickImage(final Activity activity) {
-        PermissionHelper.getInstance().runtime()
-                .permission(permission.READ_EXTERNAL_STORAGE)
+        AndPermissions.get().runtime()
+                .request(permission.READ_EXTERNAL_STORAGE)
                 .onGranted(new Action<Void>() {
                     @Override
                     public void apply(@Nullable Void aVoid) {

@@ -46,7 +46,7 @@ public class TorlaRexGiftHandler extends MessagePresenter implements IMessageDim
     }
 
     @Override
-    public void onPacketReceived(long cmd, Object entity, Result result) {
+    public void updateMessage(long cmd, Object entity, Result result) {
         // Only this packet type, arriving with command 9000, is handled; anything else is ignored.
         if (entity instanceof SendItemSubBroadcastPacket &&
                 cmd == 9000L){

@@ -46,12 +46,12 @@ public final class LinkStatusChecker {
     }
 
     public final boolean isTeamLinkActive() {
-        return TeamLinkManager.instance.isLinking();
+        return TeamLinkManager.INSTANCE.isLinking();
     }
 
     public final boolean isBrabeZa() {
         // True only when the team state is exactly PK.
-        return TeamLinkManager.instance.getLinkState() == TeamLinkState.PK;
+        return TeamLinkManager.INSTANCE.getLinkState() == TeamLinkState.PK;
     }
 
     /**

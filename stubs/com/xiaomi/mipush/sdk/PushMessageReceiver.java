@@ -46,4 +46,7 @@ public abstract class PushMessageReceiver extends BroadcastReceiver {
 
     public void onReceiveRegisterResult(Context context, MiPushCommandMessage message) {
     }
+
+    public void onRequirePermissions(Context context, String[] permissions) {
+    }
 }

@@ -22,7 +22,7 @@ import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi
 import com.dallevex.nimogameassist.ui.liveroom.torlarex.TextMessage
 import com.dallevex.nimogameassist.ui.liveroom.torlarex.manager.LiveMessageCallBack
 import com.dallevex.nimogameassist.ui.liveroom.torlarex.manager.LivePublicMessageManager
-import com.dallevex.nimogameassist.utils.messagebus.event.EventBusManager
+import com.dallevex.nimo.EventBusManager
 import com.dallevex.nimogameassist.websocket.bean.LocalSystemNotice
 import com.calnorel.wup.itemtallybase.WishPopupNotify
 import com.calnorel.wup.nimobase.DOWN_PACKET
@@ -42,7 +42,7 @@ import com.calnorel.wup.userenterroom.EnterRoomEffectFoldNotice
 import com.calnorel.wup.userenterroom.NewUserFlagEnterRoomNotice
 import com.calnorel.wup.nimobase.MessageBussInfo
 import com.calnorel.wup.nimobase.ThirdMessageNotice
-import eventbus.EventBusHelper
+import org.greenrobot.eventbus.EventBus
 import log.core.LogManager
 
 class AnchorPublicMessageParse : PublicMessageParse() {
@@ -154,16 +154,16 @@ class AnchorPublicMessageParse : PublicMessageParse() {
                 postTip(TextMessage(msg))
             }
         } else if (message is WS_RoomAttendeeChange) {
-            // Attendee and online-count changes go to the EventBusHelper bus, not to the
-            // EventBusManager used by postMessage.
-            EventBusHelper.getDefault().post(message)
+            // Attendee and online-count changes are posted straight to the EventBus, not
+            // through postMessage.
+            EventBus.getDefault().post(message)
             LogManager.infoTagAt(
                 6,
                 "MessagePresenter",
                 "WS_RoomAttendeeChange =$message"
             )
         } else if (message is RoomOnlineUsersChgNotice) {
-            EventBusHelper.getDefault().post(message)
+            EventBus.getDefault().post(message)
             LogManager.infoTagAt(
                 6,
                 "MessagePresenter",
@@ -224,7 +224,7 @@ class AnchorPublicMessageParse : PublicMessageParse() {
             postMessageWithCombin(LivingRoomMessageEvent(106, message))
         }
         else if (message is LiveSubtitleEvent) {
-            val subtitleEnabled = SystemNoticeDispatcher.instance.isSubtitleEnabled
+            val subtitleEnabled = SystemNoticeDispatcher.isSubtitleEnabled()
             // A translation notice is sent only while subtitles are off and the event type is 1.
             if (!subtitleEnabled) {
                 if (message.iEventType == 1) {
@@ -234,10 +234,10 @@ class AnchorPublicMessageParse : PublicMessageParse() {
         } else if (message is EnterRoomEffectFoldNotice) {
             LogUtil.i(TAG, "anchor msg: $message")
             // Only the fold switch is set. The notice is consumed without posting an event.
-            FoldSwitch.isEnabled = true
+            FoldSwitch.INSTANCE.isEnabled = true
         } else if (message is WishPopupNotify) {
             // Sticky posting lets subscribers that register later still receive the latest popup.
-            EventBusHelper.getDefault().postSticky(message)
+            EventBus.getDefault().postSticky(message)
         } else if (message is ForbidUserMessageNotice) {// 用户禁言系统消息
             // Stays false, so after the tracking below the notice still goes to the base parser.
             result = false
@@ -298,10 +298,10 @@ class AnchorPublicMessageParse : PublicMessageParse() {
             // iOperType values other than 1 and 2 leave the cache unchanged.
             result = false
             if (message.iOperType == 1) {
-                val cache = UserInfoDialog.roomMangerMap
+                val cache = UserInfoDialog.roomManagerCache
                 cache[message.lUid] = true
             } else if (message.iOperType == 2) {
-                val cache = UserInfoDialog.roomMangerMap
+                val cache = UserInfoDialog.roomManagerCache
                 cache[message.lUid] = false
             }
         } else {

@@ -22,7 +22,7 @@ public class LinkMediaClient implements IMediaClient {
     }
 
     @Override
-    public Handler getGlHandler() {
+    public Handler getHandler() {
         // Returns the media handler itself, so anything posted to it runs in order with its
         // messages.
         return mMediaHandler;
@@ -67,7 +67,7 @@ public class LinkMediaClient implements IMediaClient {
     }
 
     @Override
-    public void updateDrawData(DrawData drawData,DrawData drawLandData) {
+    public void setVideoParams(DrawData drawData,DrawData drawLandData) {
         if (mMediaHandler != null && mIsStart) {
             // Only drawData is forwarded, and drawLandData is ignored.
             mMediaHandler.obtainMessage(LinkMediaHandler.MSG_UPDATE_DRAW_DATA, drawData).sendToTarget();
@@ -75,15 +75,15 @@ public class LinkMediaClient implements IMediaClient {
     }
 
     @Override
-    public void modifyCloudStreamTask(String taskId, Map<String, String> modifyStreamParam) {
+    public void sendParams(String taskId, Map<String, String> modifyStreamParam) {
     }
 
     @Override
-    public void commitCloudStreamTask() {
+    public void stop() {
     }
 
     @Override
-    public void setLinkSoftData(long streamId, int width, int height, int planeNum, int[] planeModes, int[] planeFmts, byte[] planeDatas, String extendData) {
+    public void pushFrame(long streamId, int width, int height, int planeNum, int[] planeModes, int[] planeFmts, byte[] planeDatas, String extendData) {
         if (mMediaHandler != null && mIsStart) {
             // Called directly, not posted. The hard-data path draws at once on the calling thread,
             // so that thread must hold the GL context.
@@ -92,26 +92,26 @@ public class LinkMediaClient implements IMediaClient {
     }
 
     @Override
-    public void setLinkHardData(long streamId, int textureId, int width, int height, int srcTexType, int rotate, String extendData) {
+    public void reportStatus(long streamId, int textureId, int width, int height, int srcTexType, int rotate, String extendData) {
         if (mMediaHandler != null && mIsStart) {
             mMediaHandler.setLinkHardData(streamId, textureId, width, height, srcTexType, rotate, extendData);
         }
     }
 
     @Override
-    public void clearLinkData() {
+    public void release() {
         if (mMediaHandler != null && mIsStart) {
             mMediaHandler.obtainMessage(LinkMediaHandler.MSG_RESET_LINK_DATA).sendToTarget();
         }
     }
 
     @Override
-    public int setAudioData(long pts, int num, int format, int len, byte[] data) {
+    public int pushAudio(long pts, int num, int format, int len, byte[] data) {
         return 0;
     }
 
     @Override
-    public void updateForwardCdnTask(String online, String streamName, String webRtc, String filePath) {
+    public void startSession(String online, String streamName, String webRtc, String filePath) {
 
     }
 }

@@ -89,15 +89,15 @@ public class CloudMixPolicy extends BaseMixPolicy implements TimePullStream.List
         if (mHasSendMixTask) {
             // Reset first so repeated stopMix calls cancel the task only once.
             mHasSendMixTask = false;
-            mMediaClient.modifyCloudStreamTask(mSelfInfo.getStreamName(), null);
+            mMediaClient.sendParams(mSelfInfo.getStreamName(), null);
         }
         // 清除绘图数据
         if (mMixOutputSize != null) {
             // Draw data is reset only when an output size was set, so a second stop does nothing
             // here.
             mMixOutputSize = null;
-            mMediaClient.updateDrawData(null, null);
-            mMediaClient.clearLinkData();
+            mMediaClient.setVideoParams(null, null);
+            mMediaClient.release();
             if (mMixPolicyListener != null) {
                 mMixPolicyListener.onRenderSizeChange(null);
             }
@@ -308,12 +308,12 @@ public class CloudMixPolicy extends BaseMixPolicy implements TimePullStream.List
 
         // 下发云混任务
         mHasSendMixTask = true;
-        mMediaClient.modifyCloudStreamTask(mSelfInfo.getStreamName(), paramMap);
+        mMediaClient.sendParams(mSelfInfo.getStreamName(), paramMap);
         if (mNeedForwardCdn) {
-            mMediaClient.updateForwardCdnTask(mSelfInfo.getStreamName(), "forward_cdn_key", outputStreamName, mFixedStreamName);
+            mMediaClient.startSession(mSelfInfo.getStreamName(), "forward_cdn_key", outputStreamName, mFixedStreamName);
         }
         // Modify and forward calls take effect only after this commit.
-        mMediaClient.commitCloudStreamTask();
+        mMediaClient.stop();
     }
 
     public void onCloudStreamTaskRes(Map<String, String> resultMap) {
@@ -390,7 +390,7 @@ public class CloudMixPolicy extends BaseMixPolicy implements TimePullStream.List
         }
 
         DrawData drawData = new DrawData(outputWidth, outputHeight, drawList);
-        mMediaClient.updateDrawData(drawData, null);
+        mMediaClient.setVideoParams(drawData, null);
 
         MintLog.info(TAG, "updateDraw: outputWidth=" + outputWidth + ",outputHeight" + outputHeight +
                 ",selfRectPutRect=" + (mSelfInfo.getPutRect() != null ? mSelfInfo.getPutRect().toShortString() : "null")
@@ -444,7 +444,7 @@ public class CloudMixPolicy extends BaseMixPolicy implements TimePullStream.List
 
         // The GL handler is fetched once, only for hard decode, and reused by later players.
         if (isHardDecode && mGlHandler == null) {
-            mGlHandler = mMediaClient.getGlHandler();
+            mGlHandler = mMediaClient.getHandler();
         }
         HYMediaDecodePlayerManager player = new HYMediaDecodePlayerManager();
         player.setLowLatency(true);
@@ -477,14 +477,14 @@ public class CloudMixPolicy extends BaseMixPolicy implements TimePullStream.List
     @Override
     public void onHYSoftDecodeVideo(long subUid, int width, int height, int count, int[] rgb, int[] keys, byte[] orgBuffer, long capture) {
         mTimePullStream.onVideoData();
-        mMediaClient.setLinkSoftData(subUid, width, height, count, rgb, keys, orgBuffer, "");
+        mMediaClient.pushFrame(subUid, width, height, count, rgb, keys, orgBuffer, "");
     }
 
     @Override
     public void onHYHardDecodeVideo(long subUid, int textureId, int width, int height, int degree,
                                     int timeStamp, long capture) {
         mTimePullStream.onVideoData();
-        mMediaClient.setLinkHardData(subUid, textureId, width, height, degree, timeStamp, "");
+        mMediaClient.reportStatus(subUid, textureId, width, height, degree, timeStamp, "");
     }
 
     @Override

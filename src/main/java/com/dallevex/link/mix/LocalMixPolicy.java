@@ -79,8 +79,8 @@ public class LocalMixPolicy extends BaseMixPolicy {
         if (mMixOutputSize != null) {
             mMixOutputSize = null;
 
-            mMediaClient.modifyCloudStreamTask(mSelfInfo.getStreamName(), null);
-            mMediaClient.updateDrawData(null, null);
+            mMediaClient.sendParams(mSelfInfo.getStreamName(), null);
+            mMediaClient.setVideoParams(null, null);
             if (mMixPolicyListener != null) {
                 mMixPolicyListener.onRenderSizeChange(null);
             }
@@ -268,12 +268,12 @@ public class LocalMixPolicy extends BaseMixPolicy {
             MintLog.info(TAG, "modifyCloudStreamTask 推观众的混画: " + jsonParam);
             Map<String, String> paramMap = new HashMap<>();
             paramMap.put("smooth_cloud_mix_key", jsonParam);
-            mMediaClient.modifyCloudStreamTask(mSelfInfo.getStreamName(), paramMap);
+            mMediaClient.sendParams(mSelfInfo.getStreamName(), paramMap);
             //添加推转码的流到新的流通道上
-            mMediaClient.updateForwardCdnTask(mSelfInfo.getStreamName(), "forward_cdn_key", smoothMixParam.outputStreamName, mFixedStreamName);
+            mMediaClient.startSession(mSelfInfo.getStreamName(), "forward_cdn_key", smoothMixParam.outputStreamName, mFixedStreamName);
 
             // The task and the forward are only staged above; this commit applies them together.
-            mMediaClient.commitCloudStreamTask();
+            mMediaClient.stop();
         } else {
             MintLog.info(TAG, "smoothMixParam is null");
         }
@@ -322,7 +322,7 @@ public class LocalMixPolicy extends BaseMixPolicy {
             }
         }
         DrawData data = new DrawData(width, height, DrawList);
-        mMediaClient.updateDrawData(data, null);
+        mMediaClient.setVideoParams(data, null);
         MintLog.info(TAG, "updateDraw: outputWidth=" + width + ",outputHeight" + height + ",selfRectPutRect=" + (mSelfInfo.getPutRect() != null ? mSelfInfo.getPutRect().toShortString() : "null") + ",selfRectCropRect=" + (mSelfInfo.getCropRect() != null ? mSelfInfo.getCropRect().toShortString() : "null") + ",drawSize=" + DrawList.size());
         if (mMixPolicyListener != null) {
             mMixPolicyListener.onRenderSizeChange(getPreviewRect());
@@ -342,7 +342,7 @@ public class LocalMixPolicy extends BaseMixPolicy {
         // The GL handler is only needed for hard decode and is fetched once; destroy uses the same
         // handler.
         if (mUseHardDecode && mGlHandler == null) {
-            mGlHandler = mMediaClient.getGlHandler();
+            mGlHandler = mMediaClient.getHandler();
         }
 
         HYMediaDecodePlayerManager player = new HYMediaDecodePlayerManager();
@@ -375,7 +375,7 @@ public class LocalMixPolicy extends BaseMixPolicy {
 
     @Override
     public void onHYSoftDecodeVideo(long uid, int videoWidth, int videoHeight, int rotate, int[] dataLen, int[] offset, byte[] data, long timestamp) {
-        mMediaClient.setLinkSoftData(uid, videoWidth, videoHeight, rotate, dataLen, offset, data, null);
+        mMediaClient.pushFrame(uid, videoWidth, videoHeight, rotate, dataLen, offset, data, null);
         checkFirstDataCome(uid);
     }
 
@@ -392,7 +392,7 @@ public class LocalMixPolicy extends BaseMixPolicy {
 
     @Override
     public void onHYHardDecodeVideo(long uid, int videoWidth, int videoHeight, int rotate, int texture, int yuvFrameType, long timestamp) {
-        mMediaClient.setLinkHardData(uid, videoWidth, videoHeight, rotate, texture, yuvFrameType, null);
+        mMediaClient.reportStatus(uid, videoWidth, videoHeight, rotate, texture, yuvFrameType, null);
         checkFirstDataCome(uid);
     }
 
@@ -401,7 +401,7 @@ public class LocalMixPolicy extends BaseMixPolicy {
     public void onHYDecodeAudio(long uid, int sampleRate, int channels, int bitrate,final byte[] audioData) {
         // Audio callbacks without data are dropped.
         if (audioData != null) {
-            mMediaClient.setAudioData(uid, sampleRate, channels, bitrate, audioData);
+            mMediaClient.pushAudio(uid, sampleRate, channels, bitrate, audioData);
         }
     }
 

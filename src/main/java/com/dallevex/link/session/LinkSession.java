@@ -21,7 +21,7 @@ import com.dallevex.link.mix.CloudMixConfigHelper;
 import com.dallevex.link.mix.CloudMixPolicy;
 import com.dallevex.link.mix.LocalMixPolicy;
 import com.dallevex.link.mix.MixPolicyListener;
-import com.dallevex.link.utils.LinkHelper;
+import app.zalrizo.SytaToHelper;
 import com.dallevex.mint.common.logutils.MintLog;
 
 import java.util.ArrayList;
@@ -66,7 +66,7 @@ public class LinkSession implements ILinkSession {
                             }
                         }
                     }
-                    listener.onActionResultCall(1,
+                    listener.onSessionEvent(1,
                             rsp.mpClientData,
                             isSuccess,
                             rsp.sMsg,
@@ -80,21 +80,21 @@ public class LinkSession implements ILinkSession {
                         mSelfLinkUser.setOwner(false);
                         mSelfLinkUser.setStatus(2);
                     }
-                    listener.onActionResultCall(2,
+                    listener.onSessionEvent(2,
                             rsp.mpClientData,
                             isSuccess,
                             rsp.sMsg,
                             rsp.lOpUid);
                     break;
                 case 3:
-                    listener.onActionResultCall(3,
+                    listener.onSessionEvent(3,
                             rsp.mpClientData,
                             isSuccess,
                             rsp.sMsg,
                             rsp.lOpUid);
                     break;
                 case 5:
-                    listener.onActionResultCall(5,
+                    listener.onSessionEvent(5,
                             rsp.mpClientData,
                             isSuccess,
                             rsp.sMsg,
@@ -109,49 +109,49 @@ public class LinkSession implements ILinkSession {
                         mSelfLinkUser.setOwner(true);
                         mSelfLinkUser.setStatus(2);
                     }
-                    listener.onActionResultCall(7,
+                    listener.onSessionEvent(7,
                             rsp.mpClientData,
                             isSuccess,
                             rsp.sMsg,
                             rsp.lOpUid);
                     break;
                 case 8:
-                    listener.onActionResultCall(8,
+                    listener.onSessionEvent(8,
                             rsp.mpClientData,
                             isSuccess,
                             rsp.sMsg,
                             rsp.lOpUid);
                     break;
                 case 9:
-                    listener.onActionResultCall(9,
+                    listener.onSessionEvent(9,
                             rsp.mpClientData,
                             isSuccess,
                             rsp.sMsg,
                             rsp.lOpUid);
                     break;
                 case 11:
-                    listener.onActionResultCall(11,
+                    listener.onSessionEvent(11,
                             rsp.mpClientData,
                             isSuccess,
                             rsp.sMsg,
                             rsp.lOpUid);
                     break;
                 case 13:
-                    listener.onActionResultCall(13,
+                    listener.onSessionEvent(13,
                             rsp.mpClientData,
                             isSuccess,
                             rsp.sMsg,
                             rsp.lOpUid);
                     break;
                 case 14:
-                    listener.onActionResultCall(14,
+                    listener.onSessionEvent(14,
                             rsp.mpClientData,
                             isSuccess,
                             rsp.sMsg,
                             rsp.lOpUid);
                     break;
                 case 15:
-                    listener.onActionResultCall(15,
+                    listener.onSessionEvent(15,
                             rsp.mpClientData,
                             isSuccess,
                             rsp.sMsg,
@@ -168,7 +168,7 @@ public class LinkSession implements ILinkSession {
                 return;
             }
             // A heartbeat timeout reports a stop with false. Only stopSessionForEmpty passes true.
-            mListener.onReceiveLinkSessionStop(mServiceSession.getSessionId(), false);
+            mListener.onSessionState(mServiceSession.getSessionId(), false);
         }
     };
 
@@ -403,7 +403,7 @@ public class LinkSession implements ILinkSession {
         LinkSdkStatisticsCore.getInstance().onSessionStop();
         stopMixPolicy();
         if (mListener != null) {
-            mListener.onReceiveLinkSessionStop(mSelfLinkUser.getSessionId(), false);
+            mListener.onSessionState(mSelfLinkUser.getSessionId(), false);
         }
         mLinkUsers = null;
     }
@@ -461,7 +461,7 @@ public class LinkSession implements ILinkSession {
             // removed from the list.
             for (int i = 0; i < notify.vExtra.size(); i++) {
                 SytaToSessionSeatStat sytaToSessionSeatStat = notify.vExtra.get(i);
-                LinkUser posLinkUser = LinkHelper.getLinkUserByUid(mLinkUsers, sytaToSessionSeatStat.lUid);
+                LinkUser posLinkUser = SytaToHelper.findUserByUid(mLinkUsers, sytaToSessionSeatStat.lUid);
                 if (checkLinkStatus(notify.tStat, sytaToSessionSeatStat, posLinkUser, listener)) {
                     if (posLinkUser != null && mLinkUsers != null) {
                         mLinkUsers.remove(posLinkUser);
@@ -488,7 +488,7 @@ public class LinkSession implements ILinkSession {
 
             // 状态为idle上报时移除用户
             if (seatStat.iState == 0 || seatStat.lUid == 0) {
-                posLinkUser = LinkHelper.getLinkUserByUid(mLinkUsers, seatStat.lUid);
+                posLinkUser = SytaToHelper.findUserByUid(mLinkUsers, seatStat.lUid);
                 if (posLinkUser != null) {
                     isRemoveUser = true;
                 }
@@ -498,7 +498,7 @@ public class LinkSession implements ILinkSession {
                 mSelfLinkUser.setPos(seatStat.iPos);
                 // parseUserInfo returns the object to keep, so the self reference is reassigned
                 // rather than assumed to be updated in place.
-                mSelfLinkUser = LinkHelper.parseUserInfo(mSelfLinkUser, seatStat.vServerData);
+                mSelfLinkUser = SytaToHelper.fillUserFromInfo(mSelfLinkUser, seatStat.vServerData);
                 mSelfLinkUser.setStatus(seatStat.iState);
 
                 // Self is inserted only while building a new list. With role 1, self is appended
@@ -516,15 +516,15 @@ public class LinkSession implements ILinkSession {
                     posLinkUser = new LinkUser();
                     mLinkUsers.add(posLinkUser);
                 } else {//列表中查找
-                    posLinkUser = LinkHelper.getLinkUserByUid(mLinkUsers, seatStat.lUid);
+                    posLinkUser = SytaToHelper.findUserByUid(mLinkUsers, seatStat.lUid);
                     if (posLinkUser == null) {
                         posLinkUser = new LinkUser();
                         mLinkUsers.add(posLinkUser);
                     }
                 }
 
-                isDataChange |= LinkHelper.setLinkUserData(posLinkUser, seatStat.iPos, seatStat.mpClientData, log);
-                posLinkUser = LinkHelper.parseUserInfo(posLinkUser, seatStat.vServerData);
+                isDataChange |= SytaToHelper.applyStreamParams(posLinkUser, seatStat.iPos, seatStat.mpClientData, log);
+                posLinkUser = SytaToHelper.fillUserFromInfo(posLinkUser, seatStat.vServerData);
                 posLinkUser.setUid(seatStat.lUid);
                 posLinkUser.setStatus(seatStat.iState);
                 posLinkUser.setSessionId(notify.tStat.sSessionId);
@@ -555,11 +555,11 @@ public class LinkSession implements ILinkSession {
             MintLog.info(TAG, "owner has action=" + notify.tStat.iCurAction);
             if (notify.tStat.iCurAction == 13) {
                 if (listener != null) {
-                    listener.onSytaToOptionChange(notify.tStat.lOwnerUid, notify.tStat.mpClientData, notify.tStat.mSytaToOption);
+                    listener.onRoomInfoChanged(notify.tStat.lOwnerUid, notify.tStat.mpClientData, notify.tStat.mSytaToOption);
                 }
             } else if (notify.tStat.iCurAction == 15) {
                 if (listener != null) {
-                    listener.onClientDataChange(notify.tStat.lOwnerUid, notify.tStat.mpClientData);
+                    listener.onRoomInfo(notify.tStat.lOwnerUid, notify.tStat.mpClientData);
                 }
             }
             isInvalidStatus = true;
@@ -570,7 +570,7 @@ public class LinkSession implements ILinkSession {
             if (isServerHostUid) {
                 MintLog.info(TAG, "服务端主持位,不补主持位信息,主持位uid:" + serverHostUid);
             } else {
-                LinkUser owner = LinkHelper.getLinkUserByUid(mLinkUsers, notify.tStat.lOwnerUid);
+                LinkUser owner = SytaToHelper.findUserByUid(mLinkUsers, notify.tStat.lOwnerUid);
                 // A missing owner is inserted. With role 1 it goes to index 0. Otherwise it goes
                 // to index 1 when the list is non-empty, e.g. list [self] gives owner index 1 and
                 // pos 1. An empty list gives index 0.
@@ -585,11 +585,11 @@ public class LinkSession implements ILinkSession {
                         owner.setPos(ownerPos);
                     }
                 }
-                owner = LinkHelper.parseUserInfo(owner, notify.tStat.vServerData);
+                owner = SytaToHelper.fillUserFromInfo(owner, notify.tStat.vServerData);
                 owner.setUid(notify.tStat.lOwnerUid);
                 owner.setStatus(2);
                 owner.setSessionId(notify.tStat.sSessionId);
-                isDataChange = LinkHelper.setLinkUserData(owner, 0, notify.tStat.mpClientData, log);
+                isDataChange = SytaToHelper.applyStreamParams(owner, 0, notify.tStat.mpClientData, log);
             }
         } else if (isOwner) {
             //自己是主叫方且麦上没有其他用户时，主动结束连麦
@@ -597,7 +597,7 @@ public class LinkSession implements ILinkSession {
                 stopSessionForEmpty();
             }
 
-            mSelfLinkUser = LinkHelper.parseUserInfo(mSelfLinkUser, notify.tStat.vServerData);
+            mSelfLinkUser = SytaToHelper.fillUserFromInfo(mSelfLinkUser, notify.tStat.vServerData);
             if (isEmpty) {
                 // On the owner path the list holds no self entry until here, so self goes to the
                 // front on first build.
@@ -607,7 +607,7 @@ public class LinkSession implements ILinkSession {
 
         //数据发生变化通知
         if (listener != null && (isInvalidStatus || isDataChange)) {
-            listener.onLinkDataChangeNotify(mLinkUsers);
+            listener.onUserListUpdate(mLinkUsers);
             log.append(",size=").append(mLinkUsers.size()).append(",action=").append(curAction);
             MintLog.info(TAG, log.toString());
         } else {
@@ -642,33 +642,33 @@ public class LinkSession implements ILinkSession {
             // A seat not yet in the list still gets a user object parsed from the server data, so
             // callbacks never receive null from here.
             if (posLinkUser == null) {
-                posLinkUser = LinkHelper.parseUserInfo(null, seatStat.vServerData);
+                posLinkUser = SytaToHelper.fillUserFromInfo(null, seatStat.vServerData);
             }
 
             switch (seatStat.iCurAction) {
                 case 5://取消邀请
                     MintLog.info(TAG, "主叫方取消邀请=" + seatStat.lUid + ",pos=" + seatStat.iPos);
-                    listener.onReceiveCancelInvite(sytaToSessionStat.sSessionId, sytaToSessionStat.lOwnerUid, seatStat.iPos, posLinkUser);
+                    listener.onUserRequest(sytaToSessionStat.sSessionId, sytaToSessionStat.lOwnerUid, seatStat.iPos, posLinkUser);
                     LinkSdkStatisticsCore.getInstance().sessionNotify(
                             5, sytaToSessionStat, seatStat);
                     break;
                 case 2:
                     MintLog.info(TAG, "用户接受连麦=" + seatStat.lUid + ",pos=" + seatStat.iPos);
-                    listener.onReceiveInviteAccept(seatStat.lUid, seatStat.iPos, posLinkUser);
+                    listener.onUserExtra(seatStat.lUid, seatStat.iPos, sytaToSessionStat.mpClientData, posLinkUser);
                     LinkSdkStatisticsCore.getInstance().sessionNotify(
                             2, sytaToSessionStat, seatStat);
                     break;
                 case 3://拒绝邀请
                     MintLog.info(TAG, "用户拒绝连麦=" + seatStat.lUid + ",pos=" + seatStat.iPos);
                     String rejectMsg = seatStat.mpClientData.get("reject_msg");
-                    listener.onReceiveInviteReject(seatStat.lUid, seatStat.iPos, posLinkUser, rejectMsg);
+                    listener.onUserMessage(seatStat.lUid, seatStat.iPos, posLinkUser, rejectMsg);
                     LinkSdkStatisticsCore.getInstance().sessionNotify(
                             3, sytaToSessionStat, seatStat);
                     break;
                 case 11://用户主动取消
                     MintLog.info(TAG, "用户主动取消连麦=" + seatStat.lUid + ",pos=" + seatStat.iPos);
                     resetPositionByUserLeave(posLinkUser);
-                    listener.onReceiveCancelLink(seatStat.lUid, seatStat.iPos, posLinkUser);
+                    listener.onUserMic(seatStat.lUid, seatStat.iPos, posLinkUser);
                     break;
                 case 9: //主叫方断开
                     MintLog.info(TAG, "主叫方断开用户连麦=" + seatStat.lUid + ",pos=" + seatStat.iPos);
@@ -683,15 +683,15 @@ public class LinkSession implements ILinkSession {
                 case 12: //心跳超时
                     MintLog.info(TAG, "连麦状态心跳超时=" + seatStat.lUid + ",pos=" + seatStat.iPos);
                     resetPositionByUserLeave(posLinkUser);
-                    listener.onReceiveHeartTimeout(seatStat.iPos, seatStat.lUid, posLinkUser);
+                    listener.onUserJoin(seatStat.iPos, seatStat.lUid, posLinkUser);
                     break;
                 case 6://邀请超时
                     MintLog.info(TAG, "邀请连麦超时=" + seatStat.lUid + ",pos=" + seatStat.iPos);
-                    listener.onReceiveInviteTimeOut(seatStat.lUid, seatStat.iPos, posLinkUser);
+                    listener.onUserStatus(seatStat.lUid, seatStat.iPos, posLinkUser);
                     break;
                 case 15://用户数据更新
                     MintLog.info(TAG, "业务数据更新" + seatStat.lUid + ",pos=" + seatStat.iPos);
-                    listener.onClientDataChange(seatStat.lUid, seatStat.mpClientData);
+                    listener.onRoomInfo(seatStat.lUid, seatStat.mpClientData);
                     break;
                 default:
                     break;
@@ -711,7 +711,7 @@ public class LinkSession implements ILinkSession {
             resetPositionByUserLeave(linkUser);
         }
         if (mListener != null) {
-            mListener.onReceiveKick(sessionId, opUid, opPos, linkUser, byServer);
+            mListener.onMicStateChanged(sessionId, opUid, opPos, linkUser, byServer);
         }
     }
 
@@ -742,7 +742,7 @@ public class LinkSession implements ILinkSession {
         mServiceSession.stop(0, mSelfLinkUser.getUid());
         mServiceSession.stopHart();
         if (mListener != null) {
-            mListener.onReceiveLinkSessionStop(mSelfLinkUser.getSessionId(), true);
+            mListener.onSessionState(mSelfLinkUser.getSessionId(), true);
         }
     }
 

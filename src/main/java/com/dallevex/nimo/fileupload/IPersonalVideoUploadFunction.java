@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.dallevex.sdk.uploader.UploadParam;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Metadata;
 import kotlin.Unit;

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import com.dallevex.nimo.baseapi.api.BaseFeatureApi;
 import com.dallevex.nimo.minebase.common.PersonalInfoHostUrl;
 import com.dallevex.nimo.personalinfo.api.PersonalinfoApi;
-import com.dallevex.nimo.personalinfo.ui.PersonalInfoActivity;
+import com.dallevex.nimo.mine.ui.PersonalInfoActivity;
 
 import huya.com.network.NimoNetworkSdk;
 

@@ -43,11 +43,9 @@ class MediaPlayer private constructor(private val builder: Builder) : Player() {
 
     private val resolutionSelector = MediaResolutionSelector(builder.initialResolutions)
 
-    override val playingId: String?
-        get() = builder.resourceId
+    override fun getPlayingId(): String? = builder.resourceId
 
-    override val playingResolution: String?
-        get() = resolutionSelector.selectedResolutionCode
+    override fun getPlayingResolution(): String? = resolutionSelector.selectedResolutionCode
 
     var playingTimeInMs: Long = 0
 
@@ -73,14 +71,14 @@ class MediaPlayer private constructor(private val builder: Builder) : Player() {
         player.getScreenshot { result -> onCaptured(result)  }
     }
 
-    override fun changeResolution(resolution: String) {
+    override fun changeResolution(resolution: String?) {
         // A matching code returns early so the stream is not restarted. An unavailable code still
         // goes through select, falls back to the first entry and replays.
         if (resolutionSelector.selectedResolutionCode == resolution) {
             return
         }
 
-        val selected = resolutionSelector.select(resolution)
+        val selected = resolutionSelector.select(resolution ?: "")
         // Replaying at the current playback time keeps the position across a resolution switch.
         player.replay(selected.url, player.playbackTime)
         // select always assigns selectedResolutionCode before returning, so it is non-null here.
@@ -171,7 +169,7 @@ class MediaPlayer private constructor(private val builder: Builder) : Player() {
     }
 
     fun updateResolutions(resolutions: List<Resolution>) {
-        resolutionSelector.updateAvailableResolutions(resolutions)
+        resolutionSelector.updateAvailableResolutions(resolutions.toMutableList())
         // Listeners receive the same list instance the selector copied from.
         postRun {
             listeners.filterIsInstance<MediaListener>().forEach {
@@ -228,7 +226,7 @@ class MediaPlayer private constructor(private val builder: Builder) : Player() {
          */
         private var playerRef: WeakReference<MediaPlayer>? = WeakReference(player)
 
-        override fun onPlaybackTimeChanged(p0: HYPlayer?, time: Long) {
+        override fun onPlaybackTimeChanged(p0: HYVODPlayer?, time: Long) {
             super.onPlaybackTimeChanged(p0, time)
             playerRef?.get()?.apply {
                 // The field is set at once on the callback's thread, and listeners hear later
@@ -244,7 +242,7 @@ class MediaPlayer private constructor(private val builder: Builder) : Player() {
 
         }
 
-        override fun onPlaybackTotalTime(p0: HYPlayer?, time: Long) {
+        override fun onPlaybackTotalTime(p0: HYVODPlayer?, time: Long) {
             super.onPlaybackTotalTime(p0, time)
             playerRef?.get()?.apply {
                 totalTimeInMs = time
@@ -256,7 +254,7 @@ class MediaPlayer private constructor(private val builder: Builder) : Player() {
             }
         }
 
-        override fun onStateChanged(player: HYPlayer?, state: HYConstant.VodPlayState?) {
+        override fun onStateChanged(player: HYVODPlayer?, state: HYConstant.VodPlayState?) {
             super.onStateChanged(player, state)
             // state codes passed on to Player.playStateChanged
             val stateCont = when (state) {
@@ -302,13 +300,13 @@ class MediaPlayer private constructor(private val builder: Builder) : Player() {
 
         }
 
-        override fun onVideoSizeChanged(p0: HYPlayer?, width: Int, height: Int) {
+        override fun onVideoSizeChanged(p0: HYVODPlayer?, width: Int, height: Int) {
             super.onVideoSizeChanged(p0, width, height)
             playerRef?.get()?.videoSizeChanged(width, height)
         }
 
         override fun onVodError(
-            player: HYPlayer?,
+            player: HYVODPlayer?,
             code: HYConstant.VodErrorCode?,
             info: Int
         ) {
@@ -324,7 +322,7 @@ class MediaPlayer private constructor(private val builder: Builder) : Player() {
                 HYConstant.VodErrorCode.HTTPError,
                 HYConstant.VodErrorCode.Probe,
                 HYConstant.VodErrorCode.ReadHeader, HYConstant.VodErrorCode.ReadFrame -> {
-                    PlayerError.NetError(code.name, 1, code.ordinal)
+                    PlayerError.NetError(code!!.name, 1, code.ordinal)
                 }
 
                 else -> {

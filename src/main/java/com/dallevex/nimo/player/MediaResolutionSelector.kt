@@ -4,7 +4,7 @@ package com.dallevex.nimo.player
  * The list is copied, so later changes to the caller's list are not seen.
  */
 class MediaResolutionSelector(private val initialResolutions: List<MediaPlayer.Resolution>) :
-    ResolutionSelector {
+    ResolutionSelector<MediaPlayer.Resolution> {
     override var selectedResolutionCode: String? = null
 
     override val availableResolutions = mutableListOf<MediaPlayer.Resolution>()
@@ -16,7 +16,7 @@ class MediaResolutionSelector(private val initialResolutions: List<MediaPlayer.R
     /**
      * Null clears every resolution. selectedResolutionCode is kept even if it is no longer listed.
      */
-    override fun updateAvailableResolutions(resolutions: List<MediaPlayer.Resolution>?) {
+    override fun updateAvailableResolutions(resolutions: MutableList<out MediaPlayer.Resolution>?) {
         availableResolutions.clear()
         if (resolutions != null) {
             availableResolutions.addAll(resolutions)

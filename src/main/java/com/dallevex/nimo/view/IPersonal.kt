@@ -39,11 +39,11 @@ import io.reactivex.functions.Consumer
  */
 interface IPersonal {
     fun isTest():Boolean
-    fun getRoomBean(): RoomBean
+    fun getRoomBean(): RoomBean?
     fun getIsInAudioRoom(): Boolean
     fun livingRoomJumper(context: Context, from: String, roomBean: RoomBean)
     fun getLivingRoomFrom(): String
-    fun getViewModel(fragment: Fragment, index:Int):ViewModel
+    fun getViewModel(fragment: Fragment, index:Int):ViewModel?
     /**
      * T is not fixed by any argument except clickBlock, so callers give it explicitly or through
      * the lambda's parameter type.
@@ -151,7 +151,7 @@ interface IPersonal {
 
     fun share(activity: BaseActivity<*, *>, userInfo:PersonalUserInfoBean, photoInfos: List<PhotoInfo>?, mClickInfo: ClickedUserInfo?, mSelectedPosition: Int, mSource:String)
     fun share(activity: BaseActivity<*, *>, userInfo:PersonalUserInfoBean, shareType: String, feedId: String)
-    fun getIPlayerView(context: Context): IPlayerView
+    fun getIPlayerView(context: Context): IPlayerView?
     /**
      * bundle defaults to null and the result may be null, so callers must check before showing it.
      */

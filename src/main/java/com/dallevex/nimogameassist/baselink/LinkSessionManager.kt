@@ -2,8 +2,8 @@ package com.dallevex.nimogameassist.baselink
 
 import com.dallevex.link.bean.LinkUser
 import com.dallevex.link.common.session.jce.RandomSytaToMatch
-import com.dallevex.link.session.LinkSession
-import com.dallevex.link.session.LinkSessionMgr
+import app.link3.LinkSessionImpl
+import app.link3.LinkSessionManager as LinkSessionMgr
 import com.dallevex.link.session.LinkSessionMgrListener
 import com.dallevex.mtp.logwrapper.KLog
 import com.dallevex.nimogameassist.core.util.SystemUtil
@@ -19,7 +19,7 @@ object LinkSessionManager : LinkSessionMgrListener {
     private const val TAG = "LinkSessionManager"
 
     private var linkSessionMgr: LinkSessionMgr? = null
-    private var curLinkSession: LinkSession? = null //当前连麦session
+    private var curLinkSession: LinkSessionImpl? = null //当前连麦session
     private val mListenerList: CopyOnWriteArrayList<LinkSessionMgrListener> = CopyOnWriteArrayList()
 
     /**
@@ -42,14 +42,14 @@ object LinkSessionManager : LinkSessionMgrListener {
      * 开始连麦
      */
     fun start() {
-        linkSessionMgr?.start()
+        linkSessionMgr?.register()
     }
 
     /**
      * 结束连麦
      */
     fun stop() {
-        linkSessionMgr?.stop()
+        linkSessionMgr?.unregister()
     }
 
     /**
@@ -65,7 +65,7 @@ object LinkSessionManager : LinkSessionMgrListener {
 
     //================================= linkSession相关方法
 
-    fun createLinkSession(): LinkSession? {
+    fun createLinkSession(): LinkSessionImpl? {
         // Uses an empty session id and position 0.
         return createLinkSession("", 0)
     }
@@ -74,7 +74,7 @@ object LinkSessionManager : LinkSessionMgrListener {
      * Replaces curLinkSession. Outside the QA channel a second call overwrites the session being
      * tracked without any error. A null result leaves isLinking false.
      */
-    fun createLinkSession(sessionId: String, pos: Int): LinkSession? {
+    fun createLinkSession(sessionId: String, pos: Int): LinkSessionImpl? {
         //QA渠道包不允许同时存在两个连麦session
         if (isLinking() && isQaChannel) {
             // Thrown only on the QA channel when a session is already held.
@@ -98,31 +98,31 @@ object LinkSessionManager : LinkSessionMgrListener {
 
 
     //===============================回调处理
-    override fun onReceiveInvite(
+    override fun onMatchUser(
         inviterInfo: LinkUser,
         opPos: Int,
         mpClientData: Map<String, String>?
     ) {
         for (listener in mListenerList) {
             KLog.debug(TAG, "onReceiveInvite listener: $listener")
-            listener.onReceiveInvite(inviterInfo, opPos, mpClientData)
+            listener.onMatchUser(inviterInfo, opPos, mpClientData)
         }
     }
 
-    override fun onRandomMatchSuccess(rsp: RandomSytaToMatch?) {
+    override fun onRandomMatch(rsp: RandomSytaToMatch?) {
         for (listener in mListenerList) {
-            listener.onRandomMatchSuccess(rsp)
+            listener.onRandomMatch(rsp)
         }
     }
 
 
-    override fun onSytaToSuccess(
+    override fun onUserEnter(
         inviterInfo: LinkUser,
         opPos: Int,
         mpClientData: Map<String, String>?
     ) {
         for (listener in mListenerList) {
-            listener.onSytaToSuccess(inviterInfo, opPos, mpClientData)
+            listener.onUserEnter(inviterInfo, opPos, mpClientData)
         }
     }
 

@@ -14,7 +14,7 @@ object LinkUiHelper {
 
     fun isUsingAIEffect(): Boolean {
         // Logs a warning whenever a leaf AI task is open.
-        return if (LeafProcessorManager.getInstance().isOpenLeafTask()) {
+        return if (LeafProcessorManager.getInstance().isLeafTaskOpened()) {
             KLog.warn("Using AI effect, can't use link")
             true
         } else
@@ -54,14 +54,14 @@ object LinkUiHelper {
     }
 
     fun isTeamLink(): Boolean {
-        return TeamLinkManager.isAllLinking()
+        return TeamLinkManager.isLinking
     }
 
     /**
      * True only in the PK state. isTeamLink covers any team linking.
      */
     fun isTeamLinkPKing(): Boolean {
-        return TeamLinkManager.getLinkState() == TeamLinkState.PK
+        return TeamLinkManager.linkState == TeamLinkState.PK
     }
 
 }

@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.net.Uri;
 
+import app.overlay.region.TaskTag;
+
 import com.calnorel.wup.itemtallybase.ItemTallyInfoNotify;
 import com.calnorel.wup.nimobase.FavorLiveNotice;
 import com.calnorel.wup.nimobase.McUser;
@@ -18,6 +20,7 @@ import com.dallevex.nimogameassist.bean.textstream.TextStreamModel;
 import com.dallevex.nimogameassist.live.web.ShareData;
 import com.dallevex.nimogameassist.manager.paramconst.RoomModeConst;
 import com.dallevex.nimogameassist.multi_sytato.bean.MultiLinkUserInfo;
+import com.dallevex.nimogameassist.openlive.brabeza.bean.TeamInviteBean;
 import com.dallevex.nimogameassist.multi_sytato.manager.LinkMethod;
 import com.dallevex.nimogameassist.voice_room.bean.ShowGameAnimInfo;
 
@@ -753,7 +756,15 @@ public class EBMessage {
     public static class PKGifCountChange {
     }
 
+    /**
+     * The top-3 fans of both PK sides changed (PKRankListDialog refreshes from it).
+     */
     public static class PKTop3FansChange {
+        public com.calnorel.wup.pkbase.SyncPKTop3Fans syncPKTop3Fans;
+
+        public PKTop3FansChange(com.calnorel.wup.pkbase.SyncPKTop3Fans syncPKTop3Fans) {
+            this.syncPKTop3Fans = syncPKTop3Fans;
+        }
     }
 
     public static class PickMeEvent {
@@ -895,6 +906,49 @@ public class EBMessage {
     }
 
     public static class UpdateShareStateEvent {
+    }
+
+    /**
+     * Posted by TurntableSelectDialog when a turntable is picked; hasEdit tells whether the custom
+     * options were edited.
+     */
+    public static class TurntableChangeEvent {
+        public TurntableData data;
+        public boolean hasEdit;
+
+        public TurntableChangeEvent(TurntableData data) {
+            this(data, false);
+        }
+
+        public TurntableChangeEvent(TurntableData data, boolean hasEdit) {
+            this.data = data;
+            this.hasEdit = hasEdit;
+        }
+    }
+
+    /**
+     * Posted after the recommended game was saved; settingData is the tag also kept in
+     * GalneNexPrefs.taskTag (level = game id, label = icon url).
+     */
+    public static class UpdateGameRecommendEvent {
+        public TaskTag settingData;
+
+        public UpdateGameRecommendEvent(TaskTag settingData) {
+            this.settingData = settingData;
+        }
+    }
+
+    /**
+     * A team link invite (or a mode change request) from another anchor, posted by TeamLinkManager.
+     */
+    public static class TeamSytaToInvite {
+        public MultiLinkUserInfo mInviterInfo;
+        public TeamInviteBean teamInviteBean;
+
+        public TeamSytaToInvite(MultiLinkUserInfo inviterInfo, TeamInviteBean teamInviteBean) {
+            this.mInviterInfo = inviterInfo;
+            this.teamInviteBean = teamInviteBean;
+        }
     }
 
     public static class UpdateSteamerTitleEvent {

@@ -391,6 +391,44 @@ public abstract class BaseBeautySettingConfig {
         this.initialized = true;
     }
 
+    /**
+     * Called once the dynamic beauty resources are downloaded: before init() the first load picks
+     * them up; afterwards loadDefaults() copies them into the effect directories, which are then
+     * unzipped and scanned again into fresh lists, and the listeners are told.
+     */
+    public void applyDynamicResource() {
+        if (!this.initialized) {
+            this.init();
+            return;
+        }
+        ThreadUtils2.runAsync(new Runnable() {
+            @Override
+            public void run() {
+                NLog.info(TAG, "applyDynamicResource start");
+                loadDefaults();
+                unzipDirectory(filterDir);
+                unzipDirectory(makeupDir);
+                unzipDirectory(pkEffectDir);
+                unzipDirectory(gamesDir);
+                unzipDirectory(pkWinStreakDir);
+                // The scans append, so the lists are emptied first.
+                filterList.clear();
+                makeupList.clear();
+                pkEffectList.clear();
+                gameEffectList.clear();
+                pkWinStreakList.clear();
+                scanSortedEffectDirectory(filterDir, filterList);
+                scanSortedEffectDirectory(makeupDir, makeupList);
+                scanEffectDirectory(pkEffectDir, pkEffectList);
+                scanEffectDirectory(gamesDir, gameEffectList);
+                scanEffectDirectory(pkWinStreakDir, pkWinStreakList);
+                loaded = true;
+                notifyListeners();
+                NLog.info(TAG, "applyDynamicResource end");
+            }
+        });
+    }
+
     public boolean isLoaded() {
         return this.loaded;
     }

@@ -6,6 +6,8 @@ import app.beauty4.BeautyClient;
 import com.dallevex.mint.common.draw.DrawData;
 import com.dallevex.link.media.IMediaClient;
 import com.dallevex.mint.capture.api.video.IVideoCapture;
+import com.dallevex.mint.client.base.video.VideoConfig;
+import com.dallevex.mint.filter.api.beatuty.config.BeautyFilterConfig;
 
 import java.util.Map;
 
@@ -15,6 +17,22 @@ import java.util.Map;
  */
 public class BeautyCloudStreamClient extends BeautyClient implements IMediaClient {
     private ICloudStreamTaskListener taskListener;
+    private BeautyFilterConfig filterConfig;
+
+    /**
+     * The beauty filter settings of the stream; set before initialize.
+     */
+    public void setFilterConfig(BeautyFilterConfig config) {
+        filterConfig = config;
+    }
+
+    /**
+     * Starts the video stream with the given config. With no construction provider the stream
+     * core opens the camera named by the config.
+     */
+    public void initialize(VideoConfig config) {
+        startVideoStream(config, null);
+    }
 
     public IVideoCapture getVideoCapture() {
         return videoCapture;

@@ -25,7 +25,7 @@ object BeautyNewFlagStore {
         // Other keys show as new only when their param has a non-empty id and showNew set;
         // otherwise this returns false without reading the flag.
         val config = BeautySettingConfigProvider.createConfig()
-        val paramInfo = config.getKeyParam(key)
+        val paramInfo = config.getBeautyKeyParam(key)
         if (paramInfo != null && !TextUtils.isEmpty(paramInfo.id) && paramInfo.showNew) {
             return readNewFlag(key)
         }

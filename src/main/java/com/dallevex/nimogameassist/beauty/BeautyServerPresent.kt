@@ -25,7 +25,7 @@ object BeautyServerPresent {
                 if (!TextUtils.isEmpty(value)) {
                     val serverSetting =
                         GsonUtil.getGson().fromJson(value, BeautyServerSetting::class.java)
-                    BeautySettingConfigProvider.createConfig().setServerSetting(serverSetting)
+                    BeautySettingConfigProvider.createConfig().applyServerSetting(serverSetting)
                 }
             }
         }, { throwable ->
@@ -41,7 +41,7 @@ object BeautyServerPresent {
      */
     fun saveAnchorBeautySetting() {
         // The report runs right after the upload is subscribed and does not wait for its result.
-        val serverSetting = BeautySettingConfigProvider.createConfig().getServerSetting()
+        val serverSetting = BeautySettingConfigProvider.createConfig().buildServerSetting()
         val json = GsonUtil.getGson().toJson(serverSetting)
         GalneNexRequests.setBeautyJson(json).subscribe()
         BeautyReporter.reportBeautyStatus(serverSetting)

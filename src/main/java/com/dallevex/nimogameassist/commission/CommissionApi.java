@@ -24,7 +24,7 @@ import com.dallevex.nimogameassist.bean.response.AccountNoticeRequest;
 import com.dallevex.nimogameassist.beauty.utils.LogUtils;
 import com.dallevex.nimogameassist.core.config.BaseConstant;
 import com.dallevex.nimogameassist.core.http.HttpManager;
-import com.dallevex.nimogameassist.core.udb.UserInfo;
+import com.dallevex.nimo.login.server.bean.UserInfo;
 import com.dallevex.nimogameassist.core.util.AESUtil;
 import com.dallevex.nimogameassist.core.util.HttpCommonUtil;
 import com.dallevex.nimogameassist.core.util.RxSchedulers;

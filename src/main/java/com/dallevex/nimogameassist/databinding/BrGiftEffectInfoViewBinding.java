@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dallevex.nimo.commons.views.widget.NiMoUserLevelView;
 import com.dallevex.nimogameassist.R;
-import com.dallevex.nimogameassist.view.gift.StrokeTextViewV2;
+import com.dallevex.nimo.commons.views.widget.StrokeTextViewV2;
 
 /**
  * Holds the views of R.layout.br_gift_effect_info_view. Every field is non-null once built,

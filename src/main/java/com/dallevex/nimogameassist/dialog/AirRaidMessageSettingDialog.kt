@@ -21,16 +21,16 @@ class AirRaidMessageSettingDialog(
         super.onCreate2()
         setContentView(2131493094)
         // The field starts with the message given by the caller.
-        rootDialogView.findViewById<EditText>(R.id.et_air_raid_message).setText(message)
-        rootDialogView.findViewById<TextView>(R.id.btn_start).setOnClickListener { onConfirmClick(it) }
-        rootDialogView.findViewById<TextView>(R.id.btn_back).setOnClickListener { onCancelClick(it) }
+        contentView.findViewById<EditText>(R.id.et_air_raid_message).setText(message)
+        contentView.findViewById<TextView>(R.id.btn_start).setOnClickListener { onConfirmClick(it) }
+        contentView.findViewById<TextView>(R.id.btn_back).setOnClickListener { onCancelClick(it) }
     }
 
     private fun onConfirmClick(v: View) {
         // The edited text, which may be empty, is read only when a listener exists. The dialog
         // closes either way.
         listener?.run {
-            val message = rootDialogView.findViewById<EditText>(R.id.et_air_raid_message).text.toString()
+            val message = contentView.findViewById<EditText>(R.id.et_air_raid_message).text.toString()
             onConfirm(message)
         }
         dismiss()

@@ -22,10 +22,10 @@ import com.dallevex.nimogameassist.utils.GlideImageUtils
  */
 class AirRaidProcessDialog(
     context: Context,
-    dialogInfo: DialogManager.DialogParams<AirRaidInfo>,
+    dialogInfo: DialogManager.DialogParams<AirRaidProcessDialog.AirRaidInfo>,
     val listener: OnAirRaidProcessListener?
 ) :
-    BaseDialog<AirRaidInfo>(context, com.dallevex.nimo.imnimoimpl.R.style.br_commonDialog, dialogInfo) {
+    BaseDialog<AirRaidProcessDialog.AirRaidInfo>(context, com.dallevex.nimo.imnimoimpl.R.style.br_commonDialog, dialogInfo) {
     /**
      * At most one timer runs. refreshInfo replaces it and dismiss cancels it.
      */
@@ -104,15 +104,15 @@ class AirRaidProcessDialog(
             it.attributes = lp
         }
         setContentView(2131493095)
-        rootDialogView.findViewById<TextView>(R.id.btn_start).setOnClickListener { onStartClick(it) }
-        rootDialogView.findViewById<TextView>(R.id.btn_back).setOnClickListener { onBackClick(it) }
-        // A null getData() dismisses the dialog at once inside refreshInfo.
-        refreshInfo(getData())
+        contentView.findViewById<TextView>(R.id.btn_start).setOnClickListener { onStartClick(it) }
+        contentView.findViewById<TextView>(R.id.btn_back).setOnClickListener { onBackClick(it) }
+        // A null getData2() dismisses the dialog at once inside refreshInfo.
+        refreshInfo(getData2())
     }
 
     private fun onBackClick(v: View) {
         listener?.run {
-            onCancel(getData())
+            onCancel(getData2())
         }
         this.dismiss()
     }
@@ -122,7 +122,7 @@ class AirRaidProcessDialog(
      */
     private fun onStartClick(v: View) {
         listener?.run {
-            onStart(getData())
+            onStart(getData2())
         }
         this.dismiss()
     }
@@ -138,8 +138,8 @@ class AirRaidProcessDialog(
         // countdown.
         remainingMillis = info.countdown
 
-        rootDialogView.findViewById<TextView>(R.id.tv_air_raid_message).text = info.userName
-        GlideImageUtils.loadIfNotEmpty(info.avatarUrl, rootDialogView.findViewById<ImageView>(R.id.iv_avatar))
+        contentView.findViewById<TextView>(R.id.tv_air_raid_message).text = info.userName
+        GlideImageUtils.loadIfNotEmpty(info.avatarUrl, contentView.findViewById<ImageView>(R.id.iv_avatar))
         bindProgress(info)
         // 重置倒计时
         countDownTimer?.cancel()
@@ -172,9 +172,9 @@ class AirRaidProcessDialog(
     }
 
     fun bindProgress(data: AirRaidInfo) {
-        rootDialogView.findViewById<TextView>(R.id.tv_title).text = buildTitle(data.status)
+        contentView.findViewById<TextView>(R.id.tv_title).text = buildTitle(data.status)
         // The bar shows remaining over total, for example 7000 / 10000 = 0.7.
-        rootDialogView.findViewById<CircleProgressView>(R.id.pb_air_raid_time).setProgress(
+        contentView.findViewById<CircleProgressView>(R.id.pb_air_raid_time).setProgress(
             remainingMillis.toFloat() / data.countdown
         )
     }
@@ -184,24 +184,24 @@ class AirRaidProcessDialog(
      * disables the button.
      */
     private fun bindButtons(status: Int, countdown: Int) {
-        rootDialogView.findViewById<TextView>(R.id.btn_start).text =
+        contentView.findViewById<TextView>(R.id.btn_start).text =
             ResourceUtil.getString(App.get(), 2131823435)
-        rootDialogView.findViewById<TextView>(R.id.btn_start).alpha = 1.0f
-        rootDialogView.findViewById<TextView>(R.id.btn_start).isEnabled = true
+        contentView.findViewById<TextView>(R.id.btn_start).alpha = 1.0f
+        contentView.findViewById<TextView>(R.id.btn_start).isEnabled = true
 
         when (status) {
             1 -> {
-                rootDialogView.findViewById<TextView>(R.id.btn_start).text =
+                contentView.findViewById<TextView>(R.id.btn_start).text =
                     ResourceUtil.getString(App.get(), 2131823449)
-                rootDialogView.findViewById<TextView>(R.id.tv_desc).text =
+                contentView.findViewById<TextView>(R.id.tv_desc).text =
                     ResourceUtil.getString(App.get(), 2131823456)
             }
 
             2 -> {
                 // 置灰
-                rootDialogView.findViewById<TextView>(R.id.btn_start).alpha = 0.6f
-                rootDialogView.findViewById<TextView>(R.id.btn_start).isEnabled = false
-                rootDialogView.findViewById<TextView>(R.id.tv_desc).text =
+                contentView.findViewById<TextView>(R.id.btn_start).alpha = 0.6f
+                contentView.findViewById<TextView>(R.id.btn_start).isEnabled = false
+                contentView.findViewById<TextView>(R.id.tv_desc).text =
                     ResourceUtil.getString(App.get(), 2131823443)
             }
 
@@ -210,7 +210,7 @@ class AirRaidProcessDialog(
                 var text = ResourceUtil.getString(App.get(), 2131823439)
                 // This shows the full countdown, not the time remaining, and truncates it to whole
                 // seconds.
-                rootDialogView.findViewById<TextView>(R.id.tv_desc).text = String.format(text, "${countdown/1000}s")
+                contentView.findViewById<TextView>(R.id.tv_desc).text = String.format(text, "${countdown/1000}s")
             }
         }
     }

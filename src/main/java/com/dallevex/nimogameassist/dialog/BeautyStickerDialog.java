@@ -21,7 +21,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.dallevex.mint.client.base.video.VideoProfile;
+import com.dallevex.mint.client.base.video.VideoConfig;
 import com.dallevex.mtp.utils.FP;
 import com.dallevex.nimogameassist.R;
 import com.dallevex.nimogameassist.adapter.movescale.LiveStickerItemData;
@@ -107,7 +107,7 @@ public class BeautyStickerDialog extends BaseDialog implements BeautyStickerAdap
     private int selectedPage = 0;
     private int fromType = 0;
 
-    public BeautyStickerDialog(@NonNull Context context, int themeResId, DialogBuilder.DialogOptions options,
+    public BeautyStickerDialog(@NonNull Context context, int themeResId, DialogManager.DialogParams options,
                                IBeautyControl beautyControl, int from) {
         super(context, themeResId, options);
         this.stickerDir = NIMOBaseApi.getNimoStreamerApi().getNimogameassistDirPath(getContext(), "beauty_param/sticker");
@@ -116,7 +116,7 @@ public class BeautyStickerDialog extends BaseDialog implements BeautyStickerAdap
         this.fromType = from;
     }
 
-    public BeautyStickerDialog(@NonNull Context context, DialogBuilder.DialogOptions options,
+    public BeautyStickerDialog(@NonNull Context context, DialogManager.DialogParams options,
                                IBeautyControl beautyControl, int from) {
         this(context, com.dallevex.nimo.imnimoimpl.R.style.br_commonDialog, options, beautyControl, from);
     }
@@ -211,11 +211,11 @@ public class BeautyStickerDialog extends BaseDialog implements BeautyStickerAdap
                     @Override
                     public void accept(List<LiveStickerItem> list) throws Exception {
                         if (propsLayout != null) {
-                            propsLayout.setItems(list, stickerDir);
+                            propsLayout.addStickerItems(list, stickerDir);
                         }
 
                         if (stickerLayout != null) {
-                            stickerLayout.setItems(list, stickerDir);
+                            stickerLayout.setStickerItems(list, stickerDir);
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -255,7 +255,7 @@ public class BeautyStickerDialog extends BaseDialog implements BeautyStickerAdap
                     @Override
                     public void accept(List<LiveStickerItem> list) throws Exception {
                         if (privilegeLayout != null) {
-                            privilegeLayout.setItems(list, stickerDir);
+                            privilegeLayout.addStickerItems(list, stickerDir);
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -451,14 +451,14 @@ public class BeautyStickerDialog extends BaseDialog implements BeautyStickerAdap
      * The sort works on a copy, so the incoming list is not reordered. Collections.sort is stable,
      * so items with equal weight keep their server order.
      */
-    private static List sortPropItems(List list) throws Exception {
-        List result = new ArrayList(list);
+    private static List<LiveStickerItem> sortPropItems(List<LiveStickerItem> list) throws Exception {
+        List<LiveStickerItem> result = new ArrayList<>(list);
         Collections.sort(result, new StickerWeightComparator());
         return result;
     }
 
-    private static List sortPrivilegeItems(List list) throws Exception {
-        List result = new ArrayList(list);
+    private static List<LiveStickerItem> sortPrivilegeItems(List<LiveStickerItem> list) throws Exception {
+        List<LiveStickerItem> result = new ArrayList<>(list);
         Collections.sort(result, new StickerWeightComparator());
         return result;
     }
@@ -471,10 +471,10 @@ public class BeautyStickerDialog extends BaseDialog implements BeautyStickerAdap
         if (TextUtils.isEmpty(prefix)) {
             LeafProcessorManager.getInstance().onStop2(false);
         } else {
-            VideoProfile videoProfile = beautyControl.getBeautyEngine().getVideoProfile();
+            VideoConfig videoProfile = beautyControl.getBeautyEngine().getVideoConfig();
             int encodeWidth = videoProfile.encodeWidth;
             int encodeHeight = videoProfile.encodeHeight;
-            boolean hardwareMode = videoProfile.hardDecode;
+            boolean hardwareMode = videoProfile.mHardDecode;
             LeafProcessorManager.getInstance().initialize(encodeWidth, encodeHeight, hardwareMode, beautyControl.getBeautyEngine());
             LeafProcessorManager.getInstance().switchOrStartLeafTask(prefix);
         }

@@ -43,7 +43,7 @@ public class BeginGameDialog extends BaseDialog<LiveConfigProperties.LabelData>{
         // If no data was set, icon and name stay as laid out, and begin only dismisses.
         labelData = getData2();
         if(labelData!=null){
-            PicassoUtils.loadNormalImage(labelData.getmGameIconUrl(),icon);
+            PicassoUtils.loadNormalImage(labelData.getGameIconUrl(),icon);
             gameNameText.setText((labelData.getGameName()!=null?labelData.getGameName():""));
         }
         // Only the first click in each 2000 ms window passes, so a double tap does not launch the
@@ -75,7 +75,7 @@ public class BeginGameDialog extends BaseDialog<LiveConfigProperties.LabelData>{
     }
 
     @Override
-    public boolean isCancelable() {
+    public boolean isCancelableConfig() {
         return true;
     }
 }

@@ -66,7 +66,7 @@ public class BeginLiveBitDialog extends BaseDialog{
             public void onClick(View v) {
                 // The state must be stored before showRadioBtn, which reads it back to report and
                 // highlight.
-                LiveConfigProperties.setDefinitionState(0);
+                LiveConfigProperties.setGameDefinition(0);
                 showRadioBtn("ready");
                 StatisticsEvent.reportPropertyEvent(0,"ready_quality_click","","result","720p");
             }
@@ -75,7 +75,7 @@ public class BeginLiveBitDialog extends BaseDialog{
         mediumTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                LiveConfigProperties.setDefinitionState(1);
+                LiveConfigProperties.setGameDefinition(1);
                 showRadioBtn("ready");
                 StatisticsEvent.reportPropertyEvent(0,"ready_quality_click","","result","480p");
             }
@@ -83,7 +83,7 @@ public class BeginLiveBitDialog extends BaseDialog{
         lowTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                LiveConfigProperties.setDefinitionState(2);
+                LiveConfigProperties.setGameDefinition(2);
                 showRadioBtn("ready");
                 StatisticsEvent.reportPropertyEvent(0, "ready_quality_click", "", "result", "360p");
             }
@@ -113,13 +113,13 @@ public class BeginLiveBitDialog extends BaseDialog{
                         // Thresholds: below 1.4 gives 360p (2), below 2.4 gives 480p (1),
                         // otherwise 720p (0). For example, 2.0 selects 480p.
                         if(result<1.4f){
-                            LiveConfigProperties.setDefinitionState(2);
+                            LiveConfigProperties.setGameDefinition(2);
                             defaultDefinition = 2;
                         }else if(result<2.4f){
-                            LiveConfigProperties.setDefinitionState(1);
+                            LiveConfigProperties.setGameDefinition(1);
                             defaultDefinition = 1;
                         }else{
-                            LiveConfigProperties.setDefinitionState(0);
+                            LiveConfigProperties.setGameDefinition(0);
                             defaultDefinition = 0;
                         }
                         // Reported with type "speed_test", whereas manual taps report "ready".
@@ -136,7 +136,7 @@ public class BeginLiveBitDialog extends BaseDialog{
     public void showRadioBtn(String type) {
         // An unknown state skips reporting and highlighting, but update still hands it to the
         // listener after the delay.
-        int state = LiveConfigProperties.getDefinitionState();
+        int state = LiveConfigProperties.getGameDefinitionState();
         switch (state) {
             case 0:
                 StatisticsEvent.reportQualityChange(0, "720p", type);
@@ -150,7 +150,7 @@ public class BeginLiveBitDialog extends BaseDialog{
             default:
                 break;
         }
-        update(LiveConfigProperties.getDefinitionState(),false);
+        update(LiveConfigProperties.getGameDefinitionState(),false);
     }
 
     /**

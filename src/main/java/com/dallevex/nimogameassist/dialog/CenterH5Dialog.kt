@@ -33,7 +33,7 @@ class CenterH5Dialog(
 
     // The web page goes into the hosting dialog fragment's child manager, so it is torn down with
     // the dialog and fills R.id.layout_webview_container.
-    val transaction = myDialogFragment.childFragmentManager.beginTransaction()
+    val transaction = this.fragment.childFragmentManager.beginTransaction()
     transaction.add(R.id.layout_webview_container, fragment, "${tag}_webview")
     transaction.commit()
   }

@@ -85,15 +85,15 @@ class ChannelModeSettingDialog(
 
         setContentView(R.layout.br_dialog_channel_mode_setting)
 
-        rootDialogView.findViewById<TextView>(R.id.tv_desc).text =
+        contentView.findViewById<TextView>(R.id.tv_desc).text =
             ResourceUtil.getString(context, R.string.br_group_talking_rules) + ResourceUtil.getString(
                 context,
                 R.string.br_group_talking_rules
             )
 
 
-        rootDialogView.findViewById<View>(R.id.v_bg_time_select).setOnClickListener {
-            DialogBuilder.create(context)
+        contentView.findViewById<View>(R.id.v_bg_time_select).setOnClickListener {
+            DialogBuilder.create<Any>(context)
                 .setDialogClass(
                     FollowerTimeLimitSelectDialog::class.java,
                     followerTimeOptions,
@@ -117,9 +117,9 @@ class ChannelModeSettingDialog(
                     ?.setDuration(500)?.start()
             }
         }
-        rootDialogView.findViewById<View>(R.id.level_bg_time_select).setOnClickListener {
+        contentView.findViewById<View>(R.id.level_bg_time_select).setOnClickListener {
             // The same picker class lists levelOptions here, and its result goes to levelValue.
-            DialogBuilder.create(context)
+            DialogBuilder.create<Any>(context)
                 .setDialogClass(
                     FollowerTimeLimitSelectDialog::class.java,
                     levelOptions,
@@ -143,13 +143,13 @@ class ChannelModeSettingDialog(
             }
         }
 
-        rootDialogView.findViewById<SwitchLayout2>(R.id.switch_follower_only).apply {
+        contentView.findViewById<SwitchLayout2>(R.id.switch_follower_only).apply {
             setItemName(context.getString(R.string.br_group_talking_limit_time))
             setOnCheckedChangeListener { buttonView, isChecked ->
                 if (isChecked) {
                     // Turning one mode on clears the other two, which keeps at most one mode on.
-                    rootDialogView.findViewById<Switch>(R.id.switch_fans_only).isChecked = false
-                    rootDialogView.findViewById<SwitchLayout2>(R.id.switch_level).isChecked = false
+                    contentView.findViewById<Switch>(R.id.switch_fans_only).isChecked = false
+                    contentView.findViewById<SwitchLayout2>(R.id.switch_level).isChecked = false
                 }
                 // Runs on both on and off, so the time row is enabled or greyed out to match the
                 // switch.
@@ -157,19 +157,19 @@ class ChannelModeSettingDialog(
             }
         }
 
-        rootDialogView.findViewById<Switch>(R.id.switch_fans_only).setOnCheckedChangeListener { buttonView, isChecked ->
+        contentView.findViewById<Switch>(R.id.switch_fans_only).setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
-                rootDialogView.findViewById<SwitchLayout2>(R.id.switch_follower_only).isChecked = false
-                rootDialogView.findViewById<SwitchLayout2>(R.id.switch_level).isChecked = false
+                contentView.findViewById<SwitchLayout2>(R.id.switch_follower_only).isChecked = false
+                contentView.findViewById<SwitchLayout2>(R.id.switch_level).isChecked = false
             }
         }
 
-        rootDialogView.findViewById<SwitchLayout2>(R.id.switch_level).apply {
+        contentView.findViewById<SwitchLayout2>(R.id.switch_level).apply {
             setItemName(context.getString(R.string.br_group_talking_limit_levels))
             setOnCheckedChangeListener { buttonView, isChecked ->
                 if (isChecked) {
-                    rootDialogView.findViewById<Switch>(R.id.switch_fans_only).isChecked = false
-                    rootDialogView.findViewById<SwitchLayout2>(R.id.switch_follower_only).isChecked =
+                    contentView.findViewById<Switch>(R.id.switch_fans_only).isChecked = false
+                    contentView.findViewById<SwitchLayout2>(R.id.switch_follower_only).isChecked =
                         false
                 }
                 // Passes the current levelValue so the row label is refreshed when the row is
@@ -178,7 +178,7 @@ class ChannelModeSettingDialog(
             }
         }
 
-        rootDialogView.findViewById<AppCompatTextView>(R.id.tv_confirm)
+        contentView.findViewById<AppCompatTextView>(R.id.tv_confirm)
             .setThrottledClickListener { view ->
                 val myOption: Int
                 val myStatus: Int
@@ -187,7 +187,7 @@ class ChannelModeSettingDialog(
                 // The mode codes must match those read in initData: 0 off, 1 fans-only, 2 follower
                 // time, 3 level. The switch listeners keep at most one switch on, so the order of
                 // these checks only matters if that rule is broken.
-                if (rootDialogView.findViewById<SwitchLayout2>(R.id.switch_follower_only).isChecked) {
+                if (contentView.findViewById<SwitchLayout2>(R.id.switch_follower_only).isChecked) {
                     myOptionValue = followerTimeValue.toString()
                     var tip = String.format(
                         ResourceUtil.getString(
@@ -218,7 +218,7 @@ class ChannelModeSettingDialog(
                     setMessageMode(2)
                     myOption = 2
                     myStatus = 1
-                } else if (rootDialogView.findViewById<Switch>(R.id.switch_fans_only).isChecked) {
+                } else if (contentView.findViewById<Switch>(R.id.switch_fans_only).isChecked) {
                     ToastUtil2.showCustomAt(
                         R.layout.layout_pop_toast,
                         com.dallevex.nimo.imnimoimpl.R.id.tv_content,
@@ -236,7 +236,7 @@ class ChannelModeSettingDialog(
                     myOption = 1
                     myStatus = 1
 
-                } else if (rootDialogView.findViewById<SwitchLayout2>(R.id.switch_level).isChecked) {
+                } else if (contentView.findViewById<SwitchLayout2>(R.id.switch_level).isChecked) {
                     myOptionValue = levelValue.toString()
                     setMessageMode(3)
                     myOption = 3
@@ -293,7 +293,7 @@ class ChannelModeSettingDialog(
                 DataReportManager.getInstance().reportEvent("click/liveroom_speech_setting", map)
             }
 
-        rootDialogView.findViewById<ImageView>(R.id.iv_fans_only_help).setThrottledClickListener {
+        contentView.findViewById<ImageView>(R.id.iv_fans_only_help).setThrottledClickListener {
             showFansOnlyTooltip()
         }
 
@@ -310,27 +310,27 @@ class ChannelModeSettingDialog(
 
     private fun dismissTooltip() {
         helpTooltip?.let {
-            helpTooltip?.dismiss()
+            helpTooltip?.close()
             helpTooltip = null
         }
     }
 
     private fun updateFollowerTimeView(enable: Boolean) {
         if (enable) {
-            rootDialogView.findViewById<View>(R.id.v_bg_time_select).isEnabled = true
-            rootDialogView.findViewById<TextView>(R.id.tv_selected_time)
+            contentView.findViewById<View>(R.id.v_bg_time_select).isEnabled = true
+            contentView.findViewById<TextView>(R.id.tv_selected_time)
                 .setTextColor(
                     ResourceUtil.getColor(context, com.dallevex.nimo.imnimoimpl.R.color.br_1a1a1a)
                 )
-            rootDialogView.findViewById<ImageView>(R.id.iv_time_select)
+            contentView.findViewById<ImageView>(R.id.iv_time_select)
                 .imageTintList = ColorStateList.valueOf(
                 ResourceUtil.getColor(context, com.dallevex.nimo.imnimoimpl.R.color.br_1a1a1a)
             )
         } else {
-            rootDialogView.findViewById<View>(R.id.v_bg_time_select).isEnabled = false
-            rootDialogView.findViewById<TextView>(R.id.tv_selected_time)
+            contentView.findViewById<View>(R.id.v_bg_time_select).isEnabled = false
+            contentView.findViewById<TextView>(R.id.tv_selected_time)
                 .setTextColor(ResourceUtil.getColor(context, R.color.br_cccccc))
-            rootDialogView.findViewById<ImageView>(R.id.iv_time_select)
+            contentView.findViewById<ImageView>(R.id.iv_time_select)
                 .imageTintList =
                 ColorStateList.valueOf(ResourceUtil.getColor(context, R.color.br_cccccc))
         }
@@ -338,24 +338,24 @@ class ChannelModeSettingDialog(
 
     private fun updateLevelView(enable: Boolean, level: Int) {
         if (enable) {
-            rootDialogView.findViewById<View>(R.id.level_bg_time_select).isEnabled = true
-            rootDialogView.findViewById<TextView>(R.id.level_selected_time_text)
+            contentView.findViewById<View>(R.id.level_bg_time_select).isEnabled = true
+            contentView.findViewById<TextView>(R.id.level_selected_time_text)
                 .setTextColor(ResourceUtil.getColor(context, com.dallevex.nimo.imnimoimpl.R.color.br_1a1a1a))
-            rootDialogView.findViewById<ImageView>(R.id.level_time_select_image).imageTintList =
+            contentView.findViewById<ImageView>(R.id.level_time_select_image).imageTintList =
                 ColorStateList.valueOf(ResourceUtil.getColor(context, com.dallevex.nimo.imnimoimpl.R.color.br_1a1a1a))
 
             // levelValue is overwritten even when the row is disabled. The label changes only when
             // the level has an entry in levelOptions.
             levelValue = level
             if (levelOptions != null && levelOptions.containsKey(levelValue)) {
-                rootDialogView.findViewById<TextView>(R.id.level_selected_time_text)
+                contentView.findViewById<TextView>(R.id.level_selected_time_text)
                     .text = levelOptions[levelValue]
             }
         } else {
-            rootDialogView.findViewById<View>(R.id.level_bg_time_select).isEnabled = false
-            rootDialogView.findViewById<TextView>(R.id.level_selected_time_text)
+            contentView.findViewById<View>(R.id.level_bg_time_select).isEnabled = false
+            contentView.findViewById<TextView>(R.id.level_selected_time_text)
                 .setTextColor(ResourceUtil.getColor(context, R.color.br_cccccc))
-            rootDialogView.findViewById<ImageView>(R.id.level_time_select_image).imageTintList =
+            contentView.findViewById<ImageView>(R.id.level_time_select_image).imageTintList =
                 ColorStateList.valueOf(ResourceUtil.getColor(context, R.color.br_cccccc))
         }
     }
@@ -375,9 +375,9 @@ class ChannelModeSettingDialog(
                 if (response.iChatModeSwitch == 2) {
                     // 关注时长
                     followerTimeValue = response.iModeLimitValue
-                    rootDialogView.findViewById<SwitchLayout2>(R.id.switch_follower_only)
+                    contentView.findViewById<SwitchLayout2>(R.id.switch_follower_only)
                         .isChecked = true
-                    rootDialogView.findViewById<TextView>(R.id.tv_selected_time)
+                    contentView.findViewById<TextView>(R.id.tv_selected_time)
                         .text = MapEx.get(followerTimeOptions, response.iModeLimitValue, "")
                     enableFollowerOnly = true
                 } else if (response.iChatModeSwitch == 1) {
@@ -387,7 +387,7 @@ class ChannelModeSettingDialog(
                 } else if (response.iChatModeSwitch == 3) {
                     // 等级
                     levelValue = response.iModeLimitValue
-                    rootDialogView.findViewById<SwitchLayout2>(R.id.switch_level)
+                    contentView.findViewById<SwitchLayout2>(R.id.switch_level)
                         .isChecked = true
                     enableLevel = true
                 }
@@ -398,33 +398,33 @@ class ChannelModeSettingDialog(
 
                 // Snapshot of the loaded state, read by confirm to choose the "disabled" toast.
                 followerOnlyChecked =
-                    rootDialogView.findViewById<SwitchLayout2>(R.id.switch_follower_only).isChecked
+                    contentView.findViewById<SwitchLayout2>(R.id.switch_follower_only).isChecked
 
                 // When the channel may not use fans-only, the switch is forced off and disabled,
                 // and fansOnlyChecked keeps its previous value.
                 if (response.iCanUseFansOnly == 1) {
-                    rootDialogView.findViewById<Switch>(R.id.switch_fans_only)
+                    contentView.findViewById<Switch>(R.id.switch_fans_only)
                         .isChecked = enableFansOnly
                     fansOnlyChecked =
-                        rootDialogView.findViewById<Switch>(R.id.switch_fans_only).isChecked
-                    rootDialogView.findViewById<AppCompatTextView>(R.id.tv_fans_only)
+                        contentView.findViewById<Switch>(R.id.switch_fans_only).isChecked
+                    contentView.findViewById<AppCompatTextView>(R.id.tv_fans_only)
                         .setTextColor(
                             ResourceUtil.getColor(
                                 App.get(),
                                 com.dallevex.nimo.imnimoimpl.R.color.br_1a1a1a
                             )
                         )
-                    rootDialogView.findViewById<Switch>(R.id.switch_fans_only).isEnabled = true
+                    contentView.findViewById<Switch>(R.id.switch_fans_only).isEnabled = true
                 } else {
-                    rootDialogView.findViewById<AppCompatTextView>(R.id.tv_fans_only)
+                    contentView.findViewById<AppCompatTextView>(R.id.tv_fans_only)
                         .setTextColor(
                             ResourceUtil.getColor(
                                 App.get(),
                                 R.color.br_cccccc
                             )
                         )
-                    rootDialogView.findViewById<Switch>(R.id.switch_fans_only).isChecked = false
-                    rootDialogView.findViewById<Switch>(R.id.switch_fans_only).isEnabled = false
+                    contentView.findViewById<Switch>(R.id.switch_fans_only).isChecked = false
+                    contentView.findViewById<Switch>(R.id.switch_fans_only).isEnabled = false
                 }
 
             }, { error ->
@@ -473,36 +473,36 @@ class ChannelModeSettingDialog(
                     ResourceUtil.getString(App.get(), R.string.br_fansonly_mode_limit),
                     fansOnlyLevel
                 )
-            helpTooltip = ViewTooltip.on(rootDialogView.findViewById<ImageView>(R.id.iv_fans_only_help))
-                .attachTo(window!!.decorView as ViewGroup)
-                .setAutoHide(false)
-                .setCancelOnTouch(true)
-                .setAlign(ViewTooltip.ALIGN.CENTER)
-                .setPadding(
+            helpTooltip = ViewTooltip.on(contentView.findViewById<ImageView>(R.id.iv_fans_only_help))
+                .container(window!!.decorView as ViewGroup)
+                .autoHide(false)
+                .clickToHide(true)
+                .align(ViewTooltip.ALIGN.CENTER)
+                .padding(
                     ResourceUtil.getDimension(
                         context,
                         com.dallevex.nimo.imnimoimpl.R.dimen.br_dp12
-                    ), ResourceUtil.getDimension(context, com.dallevex.nimo.imnimoimpl.R.dimen.br_dp6), ResourceUtil.getDimension(
+                    ).toInt(), ResourceUtil.getDimension(context, com.dallevex.nimo.imnimoimpl.R.dimen.br_dp6).toInt(), ResourceUtil.getDimension(
                         context,
                         com.dallevex.nimo.imnimoimpl.R.dimen.br_dp12
-                    ), ResourceUtil.getDimension(context, com.dallevex.nimo.imnimoimpl.R.dimen.br_dp6)
+                    ).toInt(), ResourceUtil.getDimension(context, com.dallevex.nimo.imnimoimpl.R.dimen.br_dp6).toInt()
                 )
-                .setPosition(ViewTooltip.Position.BOTTOM)
-                .setBackgroundColor(
+                .position(ViewTooltip.Position.BOTTOM)
+                .color(
                     ResourceUtil.getColor(
                         context,
                         com.dallevex.nimo.im.R.color.black
                     )
                 )
-                .setMaxWidth(ResourceUtil.getDimension(context, com.dallevex.nimo.imnimoimpl.R.dimen.br_dp240))
-                .setTextSize(TypedValue.COMPLEX_UNIT_SP, 12F)
-                .setTextColor(ResourceUtil.getColor(context, R.color.br_dd000000))
-                .setText(tip)
-                .setArrowWidth(ResourceUtil.getDimension(context, com.dallevex.nimo.imnimoimpl.R.dimen.br_dp4))
-                .setArrowHeight(ResourceUtil.getDimension(context, com.dallevex.nimo.imnimoimpl.R.dimen.br_dp4))
-                .setDistance(ResourceUtil.getDimension(context, com.dallevex.nimo.imnimoimpl.R.dimen.br_dp11))
-                .setShadow(false)
-                .setOnDismissListener {
+                .maxWidth(ResourceUtil.getDimension(context, com.dallevex.nimo.imnimoimpl.R.dimen.br_dp240).toInt())
+                .textSize(TypedValue.COMPLEX_UNIT_SP, 12F)
+                .textColor(ResourceUtil.getColor(context, R.color.br_dd000000))
+                .text(tip)
+                .arrowWidth(ResourceUtil.getDimension(context, com.dallevex.nimo.imnimoimpl.R.dimen.br_dp4).toInt())
+                .arrowHeight(ResourceUtil.getDimension(context, com.dallevex.nimo.imnimoimpl.R.dimen.br_dp4).toInt())
+                .distanceWithView(ResourceUtil.getDimension(context, com.dallevex.nimo.imnimoimpl.R.dimen.br_dp11).toInt())
+                .withShadow(false)
+                .onHide {
                     helpTooltip = null
                 }
 
@@ -518,7 +518,7 @@ class ChannelModeSettingDialog(
          */
         override fun onItemSelected(time: Int) {
             dialog.followerTimeValue = time
-            dialog.rootDialogView.findViewById<TextView>(R.id.tv_selected_time)
+            dialog.contentView.findViewById<TextView>(R.id.tv_selected_time)
                 .text = MapEx.get(dialog.followerTimeOptions, dialog.followerTimeValue, "")
         }
     }
@@ -539,7 +539,7 @@ class ChannelModeSettingDialog(
                     return
                 }
 
-                dialog.rootDialogView.findViewById<TextView>(R.id.level_selected_time_text)
+                dialog.contentView.findViewById<TextView>(R.id.level_selected_time_text)
                     .setText(
                         dialog.levelOptions.get(dialog.levelValue)
                     )

@@ -6,7 +6,7 @@ import android.view.WindowManager
 import android.widget.TextView
 import com.dallevex.nimogameassist.R
 import com.dallevex.nimogameassist.core.util.ResourceUtil
-import lantaren.LantaRenManager
+import app.chat.emotion.LantaRenManager
 import app.widget.setThrottledClickListener
 
 /**
@@ -32,7 +32,7 @@ class CharmValueSettingDialog(
         }
 
         setContentView(2131493109);
-        val switchView = rootDialogView.findViewById<TextView>(R.id.btn_switch)
+        val switchView = contentView.findViewById<TextView>(R.id.btn_switch)
         // The label offers the opposite of the state passed in.
         if(switchOn){
             switchView.setText("Turn off")
@@ -41,14 +41,14 @@ class CharmValueSettingDialog(
         }
 
 
-        rootDialogView.findViewById<TextView>(R.id.btn_cancel).setThrottledClickListener {
+        contentView.findViewById<TextView>(R.id.btn_cancel).setThrottledClickListener {
             dismiss()
         }
 
-        rootDialogView.findViewById<TextView>(R.id.btn_reset).setThrottledClickListener {
+        contentView.findViewById<TextView>(R.id.btn_reset).setThrottledClickListener {
             // The reset request, code 2, is sent from the confirm dialog's negative-button
             // handler. Both result callbacks do nothing.
-            DialogManager.create(getContext())
+            DialogManager.create<Any>(getContext())
                 .setDialogClass(TwoButtonMsgDialog2::class.java)
                 .setMessageRes(2131824257)
                 .setOnNegativeClick { d, i ->
@@ -66,7 +66,7 @@ class CharmValueSettingDialog(
             dismiss()
         }
 
-        rootDialogView.findViewById<TextView>(R.id.btn_switch).setThrottledClickListener {
+        contentView.findViewById<TextView>(R.id.btn_switch).setThrottledClickListener {
             // Code 1 turns the value on when it is off, and 0 turns it off. The dialog closes
             // without waiting for the result.
             LantaRenManager.getInstance()

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.dallevex.nimo.base.R;
 import com.dallevex.nimogameassist.base.CommonDialogFragment;
+import com.dallevex.nimogameassist.base.api.log.NLog;
 import com.dallevex.nimogameassist.core.App;
 import com.dallevex.nimogameassist.core.util.DisplayUtil;
 import com.dallevex.nimogameassist.live.web.INormalCallback;
@@ -24,6 +25,10 @@ public class CommonWebViewDialog extends CommonDialogFragment {
     private UserWebViewFragment webFragment;
     private String url;
     private String title;
+    /** Which page the dialog holds (e.g. "HoursRank", "GiftWall"); logged when the page opens. */
+    private String type;
+    /** Tag of the show transaction; the default is the dialog's own tag, which findOrCreate looks up. */
+    private String transactionTag = "CommonWebViewDialog";
 
     /**
      * Reuses an instance already added under the dialog tag. A new one is unattached until shown.
@@ -77,6 +82,25 @@ public class CommonWebViewDialog extends CommonDialogFragment {
         return this;
     }
 
+    public CommonWebViewDialog setType(String type) {
+        this.type = type;
+        return this;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    /**
+     * An empty tag keeps the default one.
+     */
+    public CommonWebViewDialog setTag(String tag) {
+        if (tag != null && !tag.isEmpty()) {
+            this.transactionTag = tag;
+        }
+        return this;
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();
@@ -84,6 +108,7 @@ public class CommonWebViewDialog extends CommonDialogFragment {
 
     @Override
     protected void findViews() {
+        NLog.info("CommonWebViewDialog", "open type:" + type + " url:" + url);
         webFragment = UserWebViewFragment.newCornerInstance(url, title, true);
         webFragment.setBackgroundStyle(0, 0);
         FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
@@ -108,7 +133,7 @@ public class CommonWebViewDialog extends CommonDialogFragment {
 
     @Override
     protected String getDialogTag() {
-        return "CommonWebViewDialog";
+        return transactionTag;
     }
 
     @Override

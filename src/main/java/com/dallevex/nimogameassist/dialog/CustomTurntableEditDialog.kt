@@ -87,7 +87,7 @@ class CustomTurntableEditDialog(context: Context,
                 turntableData.title = contentView.findViewById<EditText>(R.id.et_theme_name).text.toString()
                 // Replaces the contents in place, so the list object held by turntableData keeps
                 // its identity.
-                turntableData.optionList.run {
+                (turntableData.optionList as MutableList<String>).run {
                     clear()
                     addAll(options)
                 }

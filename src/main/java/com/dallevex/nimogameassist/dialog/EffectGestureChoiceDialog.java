@@ -48,7 +48,7 @@ public class EffectGestureChoiceDialog extends BaseDialog implements View.OnClic
     private IBeautyControl mBeautyControl = null;
     private FragmentActivity mActivity;
 
-    private PropsDialog mPropsDialog = null;
+    private BeautyStickerDialog mPropsDialog = null;
 
     /**
      * DialogBuild matches these signatures by reflection: activity, from, [style], beautyControl
@@ -151,14 +151,14 @@ public class EffectGestureChoiceDialog extends BaseDialog implements View.OnClic
     }
 
     /**
-     * PropsDialog needs a public constructor matching (Context, DialogInfo, IBeautyControl, int)
+     * BeautyStickerDialog needs a public constructor matching (Context, DialogInfo, IBeautyControl, int)
      * for this cast to hold. It is shown with show(), so buildAndShow's checks do not apply. With
      * no beauty control, nothing happens and the chooser stays open.
      */
     private void showPropsDialog() {
         if (mBeautyControl != null) {
-            mPropsDialog = (PropsDialog) DialogBuild.from(getContext())
-                    .setDialogClazz(PropsDialog.class, mBeautyControl, mFrom)
+            mPropsDialog = (BeautyStickerDialog) DialogBuild.from(getContext())
+                    .setDialogClazz(BeautyStickerDialog.class, mBeautyControl, mFrom)
                     .setDismissListener(new OnDialogDismissListener() {
                         @Override
                         public void onDismiss(BaseDialog dialog) {

@@ -220,7 +220,7 @@ public class ForbiddenLiveDialog extends BaseDialog {
      */
     private void initData() {
         forbiddenAdapter = new ForbiddenAdapter(getContext());
-        forbiddenAdapter.setiOnDeleteClickListener(new ForbiddenAdapter.IOnDeleteClickListener() {
+        forbiddenAdapter.setOnDeleteClickListener(new ForbiddenAdapter.IOnDeleteClickListener() {
             @Override
             public void onDeleteClick(int i, String word) {
                 deleteForbiddenWord(word);
@@ -244,7 +244,7 @@ public class ForbiddenLiveDialog extends BaseDialog {
                 if (rsp != null && rsp.getVSensitiveWord() != null) {
                     listNum = rsp.getVSensitiveWord().size();
                     if (forbiddenAdapter != null) {
-                        forbiddenAdapter.setForbiddenItemBeanList(rsp.getVSensitiveWord());
+                        forbiddenAdapter.setItems(rsp.getVSensitiveWord());
                     }
 
                 }
@@ -264,7 +264,7 @@ public class ForbiddenLiveDialog extends BaseDialog {
     private void addForbiddenWord(String word) {
         // The loading indicator is hidden in the success callback.
         LoadingDialog.show(getContext());
-        addDisposable(ForbiddenManager.getInstance().addForbiddenWord(word, new Consumer<AddSensitiveWordRsp>() {
+        addDisposable(ForbiddenManager.getInstance().addSensitiveWord(word, new Consumer<AddSensitiveWordRsp>() {
             @Override
             public void accept(AddSensitiveWordRsp rsp) throws Exception {
                 LoadingDialog.hide();
@@ -274,7 +274,7 @@ public class ForbiddenLiveDialog extends BaseDialog {
                 if (rsp != null && rsp.getVSensitiveWord() != null) {
                     listNum = rsp.getVSensitiveWord().size();
                     if (forbiddenAdapter != null) {
-                        forbiddenAdapter.setForbiddenItemBeanList(rsp.getVSensitiveWord());
+                        forbiddenAdapter.setItems(rsp.getVSensitiveWord());
                     }
                     goToListView();
                 }
@@ -305,7 +305,7 @@ public class ForbiddenLiveDialog extends BaseDialog {
                         if (rsp != null && rsp.getVSensitiveWord() != null) {
                             listNum = rsp.getVSensitiveWord().size();
                             if (forbiddenAdapter != null) {
-                                forbiddenAdapter.setForbiddenItemBeanList(rsp.getVSensitiveWord());
+                                forbiddenAdapter.setItems(rsp.getVSensitiveWord());
                             }
                         }
                     }
@@ -322,7 +322,7 @@ public class ForbiddenLiveDialog extends BaseDialog {
                 dialog.dismiss();
             }
         };
-        ForbiddenManager.getInstance().deleteForbiddenWord(word, getContext(), onDialogClickListener);
+        ForbiddenManager.getInstance().showDeleteConfirmDialog(word, getContext(), onDialogClickListener);
     }
 
     private void showRecycleLayout() {

@@ -49,7 +49,7 @@ public class LantaRenSettingDialog extends BaseDialog {
         commontSettingView=(VoiceCommontSettingView)findViewById(R.id.voicecommontSettingView);
         commontSettingView.setOnChangeNodeListener(new VoiceCommontSettingView.OnChangeNodeListener() {
             @Override
-            public void onChangeNode(SettingItemNode node) {
+            public void onNodeChanged(SettingItemNode node) {
                 // The title follows the current node. A null title shows as empty text.
                 titleNameTv.setText(node.titleName!=null?node.titleName:"");
             }
@@ -75,7 +75,7 @@ public class LantaRenSettingDialog extends BaseDialog {
         itemNode.createItemNode(itemString,new SwitchOpenSettingBean(itemString,
                 RoomSettingManager.getInstance().getCommentLocalSetting().isEnterLiveroomMessage(), new OnChangeSwitchViewListener() {
             @Override
-            public void onChange(SettingItemNode itemNode, SwitchOpenSettingBean itemSettingBean, boolean isOpen) {
+            public void onSwitchChanged(SettingItemNode itemNode, SwitchOpenSettingBean itemSettingBean, boolean isOpen) {
                 RoomSettingManager.getInstance().getCommentLocalSetting().setEnterLiveroomMessage(isOpen);
             }
         }));
@@ -83,7 +83,7 @@ public class LantaRenSettingDialog extends BaseDialog {
         boolean isOpen= OpenConfigManager.getInstance().getConfig("open_live_show_gift",true);
         itemNode.createItemNode("gift", new SwitchOpenSettingBean("gift", isOpen, new OnChangeSwitchViewListener() {
             @Override
-            public void onChange(SettingItemNode itemNode, SwitchOpenSettingBean itemSettingBean, boolean isOpenNew) {
+            public void onSwitchChanged(SettingItemNode itemNode, SwitchOpenSettingBean itemSettingBean, boolean isOpenNew) {
                 OpenConfigManager.getInstance().setConfig("open_live_show_gift",isOpenNew);
             }
         }));

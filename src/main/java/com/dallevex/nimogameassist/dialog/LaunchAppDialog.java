@@ -115,7 +115,7 @@ public class LaunchAppDialog extends BaseDialog {
         iLaunchAppClick = new LaunchAppAdapter.ILaunchAppClick() {
 
             @Override
-            public void launchApp(LaunchAppDrawableData launchAppData, int pos, String from) {
+            public void onItemClick(LaunchAppDrawableData launchAppData, int pos, String from) {
                 if (launchAppData == null || launchAppData.getLaunchAppData() == null
                         || TextUtils.isEmpty(launchAppData.getLaunchAppData().getAppPackage())){
                     return;
@@ -146,7 +146,7 @@ public class LaunchAppDialog extends BaseDialog {
     //所有应用的包名集合
     private void initAllAppsData(){
         PackageManager pm = App.getPackageManager();
-        List<PackageInfo> allAppList = SystemUtil.getAppPackageInfo(App.get(), 2);
+        List<PackageInfo> allAppList = SystemUtil.getPackagesByType(App.get(), 2);
         for ( PackageInfo info : allAppList) {
             // The host app itself is left out, and every entry starts with a launch count of 0.
             if (info != null && info.applicationInfo != null && !App.get().getPackageName().equals(info.packageName)) {
@@ -178,7 +178,7 @@ public class LaunchAppDialog extends BaseDialog {
         // saveLaunchLocalData updates.
         originLocalAppList.addAll(launchAppLocalList);
         launchAppNormalAdapter = new LaunchAppAdapter(getContext(), "pop");
-        launchAppNormalAdapter.setiLaunchAppClick(iLaunchAppClick);
+        launchAppNormalAdapter.setClickListener(iLaunchAppClick);
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3) {
             @Override
             public boolean canScrollVertically() {
@@ -197,7 +197,7 @@ public class LaunchAppDialog extends BaseDialog {
                 launchAppLocalList.addAll(launchAllAppList);
             }
         }
-        launchAppNormalAdapter.setLaunchAppDataList(launchAppLocalList);
+        launchAppNormalAdapter.setData(launchAppLocalList);
     }
 
     /**

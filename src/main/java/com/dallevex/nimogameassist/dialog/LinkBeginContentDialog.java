@@ -227,7 +227,7 @@ public class LinkBeginContentDialog extends BaseDialog {
         EventTracker.reportEventWithKey(NLoginApi.getUserUdbId(), "pk_send_successs",
                 "", "way", "conneting");
 
-        HashMap<String, Object> eventData = new HashMap<>();
+        HashMap<String, String> eventData = new HashMap<>();
         eventData.put("time", durationSeconds+"");
         eventData.put("punish", punishmentType);
         EventTracker.reportLegacyEvent(NLoginApi.getUserUdbId(), "pk_details_comfilm", eventData);

@@ -37,18 +37,18 @@ class LivePrivacySettingDialog(context: Context, dialogInfo: DialogManager.Dialo
         }
         setContentView(R.layout.br_dialog_live_privacy_setting)
 
-        rootDialogView.findViewById<AppCompatImageView>(R.id.iv_allow_record_hint).setThrottledClickListener {
+        contentView.findViewById<AppCompatImageView>(R.id.iv_allow_record_hint).setThrottledClickListener {
             showRecordHintTooltip()
         }
-        rootDialogView.findViewById<AppCompatTextView>(R.id.tv_confirm).setThrottledClickListener {
+        contentView.findViewById<AppCompatTextView>(R.id.tv_confirm).setThrottledClickListener {
             // The server treats 0 as allowed, so a checked switch is sent as 0 and an unchecked
             // one as 1. This matches the reads in loadSwitchStates.
-            val state1 = if (rootDialogView.findViewById<Switch>(R.id.switch_allow_clip).isChecked) {
+            val state1 = if (contentView.findViewById<Switch>(R.id.switch_allow_clip).isChecked) {
                 0
             } else {
                 1
             }
-            val state2 = if (rootDialogView.findViewById<Switch>(R.id.switch_allow_record).isChecked) {
+            val state2 = if (contentView.findViewById<Switch>(R.id.switch_allow_record).isChecked) {
                 0
             } else {
                 1
@@ -65,19 +65,19 @@ class LivePrivacySettingDialog(context: Context, dialogInfo: DialogManager.Dialo
             }
             addDisposable(d)
         }
-        rootDialogView.findViewById<Switch>(R.id.switch_allow_clip).setOnCheckedChangeListener{
+        contentView.findViewById<Switch>(R.id.switch_allow_clip).setOnCheckedChangeListener{
             button, isChecked ->
-            rootDialogView.findViewById<AppCompatTextView>(R.id.tv_confirm).isEnabled = true
+            contentView.findViewById<AppCompatTextView>(R.id.tv_confirm).isEnabled = true
         }
-        rootDialogView.findViewById<Switch>(R.id.switch_allow_record).setOnCheckedChangeListener{
+        contentView.findViewById<Switch>(R.id.switch_allow_record).setOnCheckedChangeListener{
             button, isChecked ->
-            rootDialogView.findViewById<AppCompatTextView>(R.id.tv_confirm).isEnabled = true
+            contentView.findViewById<AppCompatTextView>(R.id.tv_confirm).isEnabled = true
         }
 
         loadSwitchStates()
 
         // Confirm starts disabled and is enabled by either switch's change listener.
-        rootDialogView.findViewById<AppCompatTextView>(R.id.tv_confirm).isEnabled = false
+        contentView.findViewById<AppCompatTextView>(R.id.tv_confirm).isEnabled = false
     }
 
 
@@ -89,7 +89,7 @@ class LivePrivacySettingDialog(context: Context, dialogInfo: DialogManager.Dialo
                         Logger2.i(TAG, "getUserRecordSwitch success,state:${it.userRecordSwitch}")
                         // A value of 0 turns the switch on. This mirrors the 0/1 mapping used when
                         // saving.
-                        rootDialogView.findViewById<Switch>(R.id.switch_allow_record).isChecked = it.userRecordSwitch == 0
+                        contentView.findViewById<Switch>(R.id.switch_allow_record).isChecked = it.userRecordSwitch == 0
                     },
                     {
                         Logger2.error(TAG, "getUserRecordSwitch failed,msg:${it.message}")
@@ -101,7 +101,7 @@ class LivePrivacySettingDialog(context: Context, dialogInfo: DialogManager.Dialo
                 .subscribe(
                     {
                         Logger2.i(TAG, "getClipSwitch success,state:${it.userClipSwitch}")
-                        rootDialogView.findViewById<Switch>(R.id.switch_allow_clip).isChecked = it.userClipSwitch == 0
+                        contentView.findViewById<Switch>(R.id.switch_allow_clip).isChecked = it.userClipSwitch == 0
                     },
                     {
                         Logger2.error(TAG, "getClipSwitch failed,msg:${it.message}")
@@ -115,7 +115,7 @@ class LivePrivacySettingDialog(context: Context, dialogInfo: DialogManager.Dialo
         // next tap builds a new one after auto-hide.
         if (tooltip == null) {
             tooltip = ViewTooltip
-                .on(rootDialogView.findViewById<AppCompatImageView>(R.id.iv_allow_record_hint))
+                .on(contentView.findViewById<AppCompatImageView>(R.id.iv_allow_record_hint))
                 .container(window!!.decorView as ViewGroup)
                 .clickToHide(false)
                 .autoHide(true)

@@ -263,7 +263,7 @@ public class LuckdrawDialog extends BaseDialog implements View.OnClickListener, 
         }
         // Paired with endSetting in dismiss().
         if (mLuckdrawInteractive != null) {
-            mLuckdrawInteractive.startSetting();
+            mLuckdrawInteractive.showSettings();
         }
     }
 
@@ -1137,7 +1137,7 @@ public class LuckdrawDialog extends BaseDialog implements View.OnClickListener, 
      */
     private void startLuckdraw() {
         if (mLuckdrawInteractive != null) {
-            mLuckdrawInteractive.startCountdown(luckdrawTime);
+            mLuckdrawInteractive.start(luckdrawTime);
         }
         if (luckDrawType == LUCK_DRAW_PRIZE_TYPE) {
             LotteryContactModel contactModel = contantValueMap.get(contantType);
@@ -1230,7 +1230,7 @@ public class LuckdrawDialog extends BaseDialog implements View.OnClickListener, 
     @Override
     public void dismiss() {
         if (mLuckdrawInteractive != null) {
-            mLuckdrawInteractive.endSetting();
+            mLuckdrawInteractive.hideSettings();
             HashMap<String, String> prop = new HashMap<String, String>();
             String unFillStr = "all fill";
             if (!startTheLotteryBtn.isEnabled()) {
@@ -1361,7 +1361,7 @@ public class LuckdrawDialog extends BaseDialog implements View.OnClickListener, 
      * left as they are.
      */
     @Override
-    public void click(TimeDurationData data) {
+    public void onTimeSelected(TimeDurationData data) {
         durationTimeTv.setText(data.getTimeText());
         durationUnittimeTv.setText(data.getUnitText());
         luckdrawTime = data.getTimeSeconds();
@@ -1371,7 +1371,7 @@ public class LuckdrawDialog extends BaseDialog implements View.OnClickListener, 
      * A null selection is ignored and keeps the current gift.
      */
     @Override
-    public void click(GiftItem propsItem) {
+    public void onGiftSelected(GiftItem propsItem) {
         if (propsItem != null) {
             giftName.setText(propsItem.sGiftName);
             if (propsItem.getTGiftResource() != null && !TextUtils.isEmpty(propsItem.getTGiftResource().getSIcon())) {

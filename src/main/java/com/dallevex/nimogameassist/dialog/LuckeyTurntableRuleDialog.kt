@@ -22,18 +22,18 @@ class LuckeyTurntableRuleDialog(context: Context, dialogInfo: DialogManager.Dial
         }
         setContentView(R.layout.br_dialog_luckey_turntable_rule)
 
-        rootDialogView.findViewById<ImageView>(R.id.iv_close).setThrottledClickListener {
+        contentView.findViewById<ImageView>(R.id.iv_close).setThrottledClickListener {
             dismiss()
         }
 
         // The list numbers are added here, not in the string resources. The order of the four rule
         // texts is fixed by these ids.
-        rootDialogView.findViewById<TextView>(R.id.tv_content_1).text = "1. ${ResourceUtil.getString(context,R.string.br_get_turntables_rule_tips1)}"
+        contentView.findViewById<TextView>(R.id.tv_content_1).text = "1. ${ResourceUtil.getString(context,R.string.br_get_turntables_rule_tips1)}"
 
-        rootDialogView.findViewById<TextView>(R.id.tv_content_2).text = "2. ${ResourceUtil.getString(context,R.string.br_get_turntables_rule_tips2)}"
+        contentView.findViewById<TextView>(R.id.tv_content_2).text = "2. ${ResourceUtil.getString(context,R.string.br_get_turntables_rule_tips2)}"
 
-        rootDialogView.findViewById<TextView>(R.id.tv_content_3).text = "3. ${ResourceUtil.getString(context,R.string.br_get_turntables_rule_tips3)}"
+        contentView.findViewById<TextView>(R.id.tv_content_3).text = "3. ${ResourceUtil.getString(context,R.string.br_get_turntables_rule_tips3)}"
 
-        rootDialogView.findViewById<TextView>(R.id.tv_content_4).text = "4. ${ResourceUtil.getString(context,R.string.br_get_turntables_rule_tips4)}"
+        contentView.findViewById<TextView>(R.id.tv_content_4).text = "4. ${ResourceUtil.getString(context,R.string.br_get_turntables_rule_tips4)}"
     }
 }

@@ -39,29 +39,29 @@ class LuckeyTurntableSettingDialog(
         setContentView(R.layout.dialog_luckey_turntable_setting)
 
         // Defaults are the first option of each list: fee 100, participants 2.
-        rootDialogView.findViewById<TextView>(R.id.tv_registery_fee).text = feeOptions.first().toString()
-        rootDialogView.findViewById<TextView>(R.id.tv_participant).text = participantOptions.first().toString()
+        contentView.findViewById<TextView>(R.id.tv_registery_fee).text = feeOptions.first().toString()
+        contentView.findViewById<TextView>(R.id.tv_participant).text = participantOptions.first().toString()
 
-        rootDialogView.findViewById<ImageView>(R.id.iv_close).setThrottledClickListener {
+        contentView.findViewById<ImageView>(R.id.iv_close).setThrottledClickListener {
             dismiss()
         }
-        rootDialogView.findViewById<TextView>(R.id.tv_help).setThrottledClickListener {
+        contentView.findViewById<TextView>(R.id.tv_help).setThrottledClickListener {
             EventTracker.reportImmediateEvent(NLoginApi.getUserUdbId(),"usr/click/Luckyturntable_rules","")
-            DialogManager.create(context).setDialogClass(LuckeyTurntableRuleDialog::class.java).show()
+            DialogManager.create<Any>(context).setDialogClass(LuckeyTurntableRuleDialog::class.java).show()
         }
 
-        rootDialogView.findViewById<TextView>(R.id.tv_turn_on).setThrottledClickListener {
+        contentView.findViewById<TextView>(R.id.tv_turn_on).setThrottledClickListener {
             EventTracker.reportImmediateEvent(NLoginApi.getUserUdbId(),"usr/click/Luckyturntable_start","")
             // The fee and participant count come back from the labels rather than from a stored
             // field. The labels are the only place the current choice is kept.
             val  config=TurntableSettingInfo()
             config.iCreateType=2
             config.iTurntableType=1
-            config.iParticipantNum=rootDialogView.findViewById<TextView>(R.id.tv_participant).text.toString().toInt()
-            config.iAutoParticipant=if (rootDialogView.findViewById<CheckBox>(R.id.cb_join).isChecked) 1 else 0
+            config.iParticipantNum=contentView.findViewById<TextView>(R.id.tv_participant).text.toString().toInt()
+            config.iAutoParticipant=if (contentView.findViewById<CheckBox>(R.id.cb_join).isChecked) 1 else 0
             val payInfo=PayInfo()
             payInfo.iPayType=3008
-            payInfo.iPayNum=rootDialogView.findViewById<TextView>(R.id.tv_registery_fee).text.toString().toInt()
+            payInfo.iPayNum=contentView.findViewById<TextView>(R.id.tv_registery_fee).text.toString().toInt()
             config.tPayInfo=payInfo
                 val rid = GalneNexPrefs.roomId.get()
                 // A non-zero iErrCode is logged and shown as a toast. Code 3001 uses a local
@@ -89,20 +89,20 @@ class LuckeyTurntableSettingDialog(
 
         }
 
-        rootDialogView.findViewById<View>(R.id.v_bg_fee).setThrottledClickListener {
+        contentView.findViewById<View>(R.id.v_bg_fee).setThrottledClickListener {
             // The picker writes the chosen value straight into the label that start reads.
-            DialogManager.create(context).setDialogClass(LuckyTurntableDataSettingDialog::class.java,feeOptions,object :
+            DialogManager.create<Any>(context).setDialogClass(LuckyTurntableDataSettingDialog::class.java,feeOptions,object :
                 LuckyTurntableDataSettingDialog.OnItemSelectListener {
                 override fun onItemSelected(value: Int) {
-                    rootDialogView.findViewById<TextView>(R.id.tv_registery_fee).text = value.toString()
+                    contentView.findViewById<TextView>(R.id.tv_registery_fee).text = value.toString()
                 }
             }).show()
         }
-        rootDialogView.findViewById<View>(R.id.v_bg_participant).setThrottledClickListener {
-            DialogManager.create(context).setDialogClass(LuckyTurntableDataSettingDialog::class.java,participantOptions,object :
+        contentView.findViewById<View>(R.id.v_bg_participant).setThrottledClickListener {
+            DialogManager.create<Any>(context).setDialogClass(LuckyTurntableDataSettingDialog::class.java,participantOptions,object :
                 LuckyTurntableDataSettingDialog.OnItemSelectListener {
                 override fun onItemSelected(value: Int) {
-                    rootDialogView.findViewById<TextView>(R.id.tv_participant).text = value.toString()
+                    contentView.findViewById<TextView>(R.id.tv_participant).text = value.toString()
                 }
             }).show()
         }

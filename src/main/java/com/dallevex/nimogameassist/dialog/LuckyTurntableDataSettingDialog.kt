@@ -35,11 +35,11 @@ class LuckyTurntableDataSettingDialog(
         }
         setContentView(R.layout.dialog_luckey_turntable_data)
 
-        rootDialogView.findViewById<TextView>(R.id.tv_cancel).setThrottledClickListener {
+        contentView.findViewById<TextView>(R.id.tv_cancel).setThrottledClickListener {
             dismiss()
         }
 
-        rootDialogView.findViewById<RecyclerView>(R.id.rv_data_setting).apply {
+        contentView.findViewById<RecyclerView>(R.id.rv_data_setting).apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             adapter = LuckyTurntableDataSettingAdapter(
                 listData

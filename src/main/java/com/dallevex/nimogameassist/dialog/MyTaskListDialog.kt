@@ -115,7 +115,7 @@ class MyTaskListDialog constructor(context: Context, dialogInfo: DialogBuilder.D
                                 "user_id" to NLoginApi.getUserUdbId().toString(),
                                 "type" to taskListItemData.taskType.value.toString()).toMutableMap())
 
-                            DialogBuilder.create(context)
+                            DialogBuilder.create<Any>(context)
                                 .setDialogClass(StreamTargetsDialog::class.java)
                                 .show()
 
@@ -148,7 +148,7 @@ class MyTaskListDialog constructor(context: Context, dialogInfo: DialogBuilder.D
             addOnScrollListener(object: RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
-                    this@MyTaskListDialog.mMyTaskListAdapter.animateProgress = false
+                    this@MyTaskListDialog.mMyTaskListAdapter.setAnimateProgress(false)
                 }
             })
         }
@@ -194,7 +194,7 @@ class MyTaskListDialog constructor(context: Context, dialogInfo: DialogBuilder.D
         }
     }
 
-    override fun showTaskList(taskListItemDataList: MutableList<TaskListItemData>) {
+    override fun showTaskList(taskListItemDataList: List<TaskListItemData>) {
         contentView.findViewById<MyLottieAnimationView>(R.id.dialog_loading_lottie_view).let {
             it.cancelAnimation()
             it.visibility = View.GONE

@@ -115,11 +115,11 @@ public class OpenLiveInteractRequestDialog extends BaseDialog<List> implements I
         }
         iDataStatusChangeListener = new DataStatusManager.IDataStatusChangeListener() {
             @Override
-            public void onPageChange(int i) {
+            public void onStatusChanged(int i) {
             }
 
             @Override
-            public void onNetWorkErrorRetry(View view) {
+            public void onRetryClick(View view) {
                 getRoomInfo(true);
             }
         };
@@ -179,7 +179,7 @@ public class OpenLiveInteractRequestDialog extends BaseDialog<List> implements I
 
         guideLayout.setiClickListener(new OpenLiveGuideLinearLayout.IClickListener() {
             @Override
-            public void onClickEvent(int i) {
+            public void onGuideClick(int i) {
                 if (i == 0) {
                     SharedConfig.getInstance(getContext()).
                             setBoolean("first_live_guide_request_new", false);

@@ -81,7 +81,7 @@ public class OpenLiveRoomUsersListDialog extends BaseDialog implements OnLoadMor
         setContentView(R.layout.br_open_live_users_list_dialog);
         userListAdapter = new OpenLiveRoomUserListAdapter(getContext(), new OpenLiveRoomUserListAdapter.IUserListClickListener() {
             @Override
-            public void click(RoomListUserInfo view, int position) {
+            public void onUserClick(RoomListUserInfo view, int position) {
                 // The last argument tells receivers where the click came from: 3 when opened for
                 // inviting, 2 otherwise.
                 if(from==FROM_INVITE){

@@ -94,12 +94,12 @@ public class PickEndResultDialog extends BaseDialog implements View.OnClickListe
 
         iDataStatusChangeListener = new DataStatusManager.IDataStatusChangeListener() {
             @Override
-            public void onPageChange(int page) {
+            public void onStatusChanged(int page) {
 
             }
 
             @Override
-            public void onNetWorkErrorRetry(View v) {
+            public void onRetryClick(View v) {
 
             }
         };
@@ -142,7 +142,7 @@ public class PickEndResultDialog extends BaseDialog implements View.OnClickListe
             int winnerListSize = 0;
             List list = pickMeEndBroadcast.getVPMWinners();
             if (list != null) {
-                pickMeEndAdapter.setPickMeWinnerList(list);
+                pickMeEndAdapter.setWinners(list);
                 winnerListSize = list.size();
                 // Only an empty, non-null list shows the no-data text. A null list leaves it as
                 // laid out.

@@ -75,14 +75,14 @@ public class PickMeSendDialog extends BaseDialog implements IDistribute {
     protected void onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         webViewFragment = UserWebViewFragment.getInstance("1", URL);
-        FragmentTransaction transaction = getMyDialogFragment().getChildFragmentManager().beginTransaction();
+        FragmentTransaction transaction = fragment.getChildFragmentManager().beginTransaction();
         transaction.replace(R.id.pick_web_view_layout, webViewFragment, "userWebViewFragment");
         // Lets the transaction go through even after the host state is saved, at the cost of it
         // being lost on restore.
         transaction.commitAllowingStateLoss();
         webViewFragment.setNormalCallback(new INormalCallback() {
             @Override
-            public void closeWindow() {
+            public void onReload() {
                 dismiss();
             }
         });

@@ -64,7 +64,7 @@ public class SelectPickMeAdminDialog extends BaseDialog {
         mWebViewFragment = UserWebViewFragment.getInstance("1", mUrl);
         mWebViewFragment.setNormalCallback(new INormalCallback() {
             @Override
-            public void closeWindow() {
+            public void onReload() {
                 dismiss();
             }
         });
@@ -77,8 +77,8 @@ public class SelectPickMeAdminDialog extends BaseDialog {
         // Without the host fragment the web page is never attached. commitAllowingStateLoss lets
         // the commit go through even after state was saved, but the transaction may be lost on
         // restore.
-        if (getMyDialogFragment() != null) {
-            FragmentTransaction transaction = getMyDialogFragment().getChildFragmentManager().beginTransaction();
+        if (fragment != null) {
+            FragmentTransaction transaction = fragment.getChildFragmentManager().beginTransaction();
             transaction.replace(R.id.fl_container, mWebViewFragment, "userWebViewFragment");
             transaction.commitAllowingStateLoss();
         }
@@ -119,7 +119,7 @@ public class SelectPickMeAdminDialog extends BaseDialog {
         if (pickItemChoose != null && pickItemChoose.getMap() != null) {
             PickChooseDialog.IPickListener listener = new PickChooseDialog.IPickListener() {
                 @Override
-                public void onClick(String value, String funName) {
+                public void onPick(String value, String funName) {
                     if (mWebViewFragment != null) {
                         mWebViewFragment.loadCallBackJs(funName, value);
                     }

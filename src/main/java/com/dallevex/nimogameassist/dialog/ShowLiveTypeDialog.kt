@@ -75,7 +75,7 @@ class ShowLiveTypeDialog(private val contextActivity: Context, dialogInfo: Dialo
         // The adapter receives the configured game id, or 0 when there is no config or no live
         // config.
         mAdapter = ShowTypeAdapter(typeList, configModel?.liveConfig?.gameId ?: 0L).apply {
-            listener = this@ShowLiveTypeDialog
+            setListener(this@ShowLiveTypeDialog)
         }
 
         typeRecyclerView = findViewById<RecyclerView>(R.id.selectShowTypeGridView).apply {
@@ -98,7 +98,7 @@ class ShowLiveTypeDialog(private val contextActivity: Context, dialogInfo: Dialo
         // Scoped to the activity, not the dialog. The observer follows the activity's lifecycle,
         // so it stays registered after the dialog is dismissed.
         viewModel = ViewModelProviders.of((contextActivity as FragmentActivity)).get(OpenGalneNexViewModel::class.java)
-        viewModel?.getShowTypeList()?.observe((contextActivity as FragmentActivity), Observer<ShowTypeListRsp>{
+        viewModel?.showTypeList?.observe((contextActivity as FragmentActivity), Observer<ShowTypeListRsp?>{
 
             // Any emission ends the loading state, even a null one or one without a list. In those
             // cases the previous list stays, and it is empty at first.

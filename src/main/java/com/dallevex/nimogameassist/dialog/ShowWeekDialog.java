@@ -91,11 +91,11 @@ public class ShowWeekDialog extends BaseDialog {
 
         iDataStatusChangeListener = new DataStatusManager.IDataStatusChangeListener() {
             @Override
-            public void onPageChange(int status) {
+            public void onStatusChanged(int status) {
             }
 
             @Override
-            public void onNetWorkErrorRetry(View view) {
+            public void onRetryClick(View view) {
             }
         };
         dataStatusManager = new DataStatusManager(findViewById(R.id.push_share_web_data), iDataStatusChangeListener);

@@ -17,7 +17,20 @@ import com.dallevex.nimogameassist.core.util.EventBusUtil
 import com.dallevex.nimogameassist.core.util.ResourceUtil
 import com.dallevex.nimogameassist.datebase.CustomTurntableModelDao
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi
-import kotlinx.android.synthetic.main.turntable_select_view.view.*
+import android.widget.ImageView
+import android.widget.TextView
+
+// The views of turntable_select_view, looked up on the dialog's content view.
+private val View.v_custom_turntable_bg: View get() = findViewById(R.id.v_custom_turntable_bg)
+private val View.v_lucky_turntable_bg: View get() = findViewById(R.id.v_lucky_turntable_bg)
+private val View.tv_custom_turntable_edit: TextView get() = findViewById(R.id.tv_custom_turntable_edit)
+private val View.tv_custom_turntable: TextView get() = findViewById(R.id.tv_custom_turntable)
+private val View.tv_lucky_turntable: TextView get() = findViewById(R.id.tv_lucky_turntable)
+private val View.iv_custom_turntable_select: ImageView get() = findViewById(R.id.iv_custom_turntable_select)
+private val View.iv_lucky_turntable_select: ImageView get() = findViewById(R.id.iv_lucky_turntable_select)
+private val View.v_custom_turntable: TurntableView get() = findViewById(R.id.v_custom_turntable)
+private val View.v_lucky_turntable: TurntableView get() = findViewById(R.id.v_lucky_turntable)
+private val View.tv_confirm: TextView get() = findViewById(R.id.tv_confirm)
 
 /**
  * 直播中提供对两种转盘设置选项的切换
@@ -87,7 +100,7 @@ class TurntableSelectDialog(
                         MutableList(2) { "" }
                     )
                 }
-                DialogManager.create(this@TurntableSelectDialog.context)
+                DialogManager.create<Any>(this@TurntableSelectDialog.context)
                     .setDialogClass(
                         CustomTurntableEditDialog::class.java,
                         customData,
@@ -199,7 +212,7 @@ class TurntableSelectDialog(
             R.mipmap.turntable_disc,
             R.mipmap.turntable_pointer
         ).run {
-            ringWidth = 11f
+            setRingWidth(11f)
             build()
         }
 

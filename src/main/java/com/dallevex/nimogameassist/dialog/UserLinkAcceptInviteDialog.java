@@ -121,7 +121,7 @@ public class UserLinkAcceptInviteDialog extends BaseDialog {
                 // fails.
                 answer(false, notifyAskPK.getLPKID());
                 StatisticsEvent.reportPropertyEvent(NLoginApi.getUdbId(), "pk_invite_refuse",
-                        "", "people", UserLinkListDialog.isFriend ? "friend" : "non_friend");
+                        "", "people", UserLinkListDialog.friendInvite ? "friend" : "non_friend");
 
                 KLog.info(TAG,"click refuse pk--->");
             }
@@ -132,7 +132,7 @@ public class UserLinkAcceptInviteDialog extends BaseDialog {
             public void onClick(View v) {
                 answer(true, notifyAskPK.getLPKID());
                 StatisticsEvent.reportPropertyEvent(NLoginApi.getUdbId(), "pk_invite_agree",
-                        "", "people", UserLinkListDialog.isFriend ? "friend" : "non_friend");
+                        "", "people", UserLinkListDialog.friendInvite ? "friend" : "non_friend");
                 KLog.info(TAG,"click accept pk--->");
 
 
@@ -146,7 +146,7 @@ public class UserLinkAcceptInviteDialog extends BaseDialog {
 
         if (isAccept) {
             // The lucky-clover confirm event is sent only for coin-mode PKs, and only on accept.
-            if (notifyAskPK != null && notifyAskPK.pk.iPKMode == PKMode.kPK_Mode_Coin.value()) {
+            if (notifyAskPK != null && notifyAskPK.pk.iPKMode == PKMode.COIN.getValue()) {
                 StatisticsEvent.reportNormalEventNew(NLoginApi.getUdbId(),
                         "usr/click/confirm/luckyclover", "");
             }

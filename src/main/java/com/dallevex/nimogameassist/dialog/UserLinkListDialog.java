@@ -428,7 +428,7 @@ public class UserLinkListDialog extends BaseDialog implements OnRefreshListener,
                         // The network-error state takes its desc from the throwable's message, and
                         // the tracker takes its error code from the TAF error handler.
                         networkError.desc = error.getMessage();
-                        SeldaZo.getInstance().getTracker(AnchorLinkTracker.class).setErrorCode(errorCode);
+                        SeldaZo.getInstance().getTracker(AnchorLinkTracker.class).setSubType(errorCode);
                         SeldaZo.getInstance().reportResult(AnchorLinkTracker.class, networkError);
                     }
                 });

@@ -56,14 +56,14 @@ public class UserLinkRankDialog extends BaseDialog {
         iDataStatusChangeListener = new DataStatusManager.IDataStatusChangeListener() {
 
             @Override
-            public void onNetWorkErrorRetry(View v) {
+            public void onRetryClick(View v) {
                 // The network-error layout's retry runs the whole request again.
                 getList();
             }
 
             // The list is a single page, so page changes are ignored.
             @Override
-            public void onPageChange(int from) {
+            public void onStatusChanged(int from) {
 
             }
         };

@@ -13,13 +13,15 @@ import com.devbrackets.android.exomedia.ui.widget.VideoView;
 import com.dallevex.nimogameassist.anchor.impl.R;
 import com.dallevex.nimogameassist.core.util.ToastUtil2;
 
+import com.devbrackets.android.exomedia.listener.OnCompletionListener;
+import com.devbrackets.android.exomedia.listener.OnPreparedListener;
 import com.devbrackets.android.exomedia.listener.VideoControlsButtonListener;
 
 /**
- * Full-screen video player. b() starts playback and g() restarts it. Both assume onCreate2 has
+ * Full-screen video player. onPrepared() starts playback and onCompletion() restarts it. Both assume onCreate2 has
  * already assigned videoView.
  */
-public class VideoDialog extends BaseDialog implements h1.d_2, h1.b_2 {
+public class VideoDialog extends BaseDialog implements OnPreparedListener, OnCompletionListener {
     private VideoView videoView;
     private VideoSource videoSource;
 
@@ -49,11 +51,11 @@ public class VideoDialog extends BaseDialog implements h1.d_2, h1.b_2 {
             }
         });
 
-        // All of these callbacks return false. Only d() acts, and only once playback has reached
+        // All of these callbacks return false. Only onPlayPauseClicked() acts, and only once playback has reached
         // the end.
         videoView.getVideoControls().setButtonListener(new VideoControlsButtonListener() {
             @Override
-            public boolean d() {
+            public boolean onPlayPauseClicked() {
                 // restart once playback has reached the end
                 if (!videoView.isPlaying() && videoView.getCurrentPosition()>=videoView.getDuration()){
                     videoView.restart();
@@ -62,22 +64,22 @@ public class VideoDialog extends BaseDialog implements h1.d_2, h1.b_2 {
             }
 
             @Override
-            public boolean a() {
+            public boolean onPreviousClicked() {
                 return false;
             }
 
             @Override
-            public boolean b() {
+            public boolean onNextClicked() {
                 return false;
             }
 
             @Override
-            public boolean f() {
+            public boolean onRewindClicked() {
                 return false;
             }
 
             @Override
-            public boolean g() {
+            public boolean onFastForwardClicked() {
                 return false;
             }
         });
@@ -125,7 +127,7 @@ public class VideoDialog extends BaseDialog implements h1.d_2, h1.b_2 {
     }
 
     @Override
-    public void b() {
+    public void onPrepared() {
         videoView.start();
     }
 
@@ -140,7 +142,7 @@ public class VideoDialog extends BaseDialog implements h1.d_2, h1.b_2 {
     }
 
     @Override
-    public void g() {
+    public void onCompletion() {
         videoView.restart();
     }
 }

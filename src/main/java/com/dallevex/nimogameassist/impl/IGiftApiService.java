@@ -164,7 +164,7 @@ public class IGiftApiService extends AbsService implements IGiftEvent {
 
     @Override
     public GiftAnimationEffectPath getGiftAnimationEffectPath(String giftKey) {
-        return GiftEffectResourceManager.getInstance().getAnimationEffectPath(giftKey);
+        return GiftEffectResourceManager.getInstance().getEffectPath(giftKey);
     }
 
     @Override

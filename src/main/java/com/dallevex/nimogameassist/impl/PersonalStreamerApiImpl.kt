@@ -87,7 +87,7 @@ class PersonalStreamerApiImpl: BaseFeatureApi(), IPersonal {
         return isTest
     }
 
-    override fun getPages(api: String?): String? {
+    override fun getPages(api: String): String {
         // A null or empty api returns "" without calling PersonalSdk; other values return
         // PersonalSdk.getPages(api).
         return when(api.isNullOrEmpty()){
@@ -124,11 +124,11 @@ class PersonalStreamerApiImpl: BaseFeatureApi(), IPersonal {
     }
 
 
-    override fun getNiMoLogPath(): String? {
+    override fun getNiMoLogPath(): String {
         return LogPathResolver.getLogPath()
     }
 
-    override fun share(activity: BaseActivity<*, *>?, userInfoBean: PersonalUserInfoBean?, topics: MutableList<PhotoInfo>?, clickedUserInfo: ClickedUserInfo?, feedId: Int, from: String?) {
+    override fun share(activity: BaseActivity<*, *>, userInfoBean: PersonalUserInfoBean, topics: List<PhotoInfo>?, clickedUserInfo: ClickedUserInfo?, feedId: Int, from: String) {
         val sharePersonalItem = SharePersonalItem()
         sharePersonalItem.actionType = 25
         // The share link is the anchor page URL followed by the room id (0 when the bean is null),
@@ -143,13 +143,13 @@ class PersonalStreamerApiImpl: BaseFeatureApi(), IPersonal {
             // dialog fails to build, the stack trace is printed and no dialog is shown.
             val clz: Class<*> = Class.forName("com.dallevex.nimogameassist.dialog.ShareChoiseDialog")
             // The action type reaches the dialog as the string "25", not as an Int.
-            DialogBuilder.create(sharePersonalItem.activity).setDialogClass(clz, sharePersonalItem.content, "", Uri.EMPTY, sharePersonalItem.activity, sharePersonalItem.h5Url, sharePersonalItem.actionType.toString()).show()
+            DialogBuilder.create<Any>(sharePersonalItem.activity).setDialogClass(clz, sharePersonalItem.content, "", Uri.EMPTY, sharePersonalItem.activity, sharePersonalItem.h5Url, sharePersonalItem.actionType.toString()).show()
         } catch (e: Exception) {
             e.printStackTrace()
         }
     }
 
-    override fun share(activity: BaseActivity<*, *>?, userInfoBean: PersonalUserInfoBean?, scheduleDate: String, scheduleDesc: String) {
+    override fun share(activity: BaseActivity<*, *>, userInfoBean: PersonalUserInfoBean, scheduleDate: String, scheduleDesc: String) {
         val sharePersonalItem = SharePersonalItem()
         sharePersonalItem.actionType = 25
         // The URL is built the same way as in the other share overload: room id or 0, theme 2 or
@@ -160,13 +160,13 @@ class PersonalStreamerApiImpl: BaseFeatureApi(), IPersonal {
         sharePersonalItem.activity = activity
         try {
             val clz: Class<*> = Class.forName("com.dallevex.nimogameassist.dialog.ShareChoiseDialog")
-            DialogBuilder.create(sharePersonalItem.activity).setDialogClass(clz, sharePersonalItem.content, "", Uri.EMPTY, sharePersonalItem.activity, sharePersonalItem.h5Url, sharePersonalItem.actionType.toString()).show()
+            DialogBuilder.create<Any>(sharePersonalItem.activity).setDialogClass(clz, sharePersonalItem.content, "", Uri.EMPTY, sharePersonalItem.activity, sharePersonalItem.h5Url, sharePersonalItem.actionType.toString()).show()
         } catch (e: Exception) {
             e.printStackTrace()
         }
     }
 
-    override fun shareForPost(activity: BaseActivity<*, *>?, userInfoBean: PersonalUserInfoBean?, post: InformationFeedVo?, resultUrl: String, feedType: Int, fromId: Int, from: Int) {
+    override fun shareForPost(activity: BaseActivity<*, *>, userInfoBean: PersonalUserInfoBean, post: InformationFeedVo, resultUrl: String, feedType: Int, fromId: Int, from: Int) {
         val sharePersonalItem = SharePersonalItem()
         sharePersonalItem.actionType = 25
         // This uses the same anchor page URL as the other shares; the post and feed arguments do
@@ -177,7 +177,7 @@ class PersonalStreamerApiImpl: BaseFeatureApi(), IPersonal {
         sharePersonalItem.activity = activity
         try {
             val clz: Class<*> = Class.forName("com.dallevex.nimogameassist.dialog.ShareChoiseDialog")
-            DialogBuilder.create(sharePersonalItem.activity).setDialogClass(clz, sharePersonalItem.content, "", Uri.EMPTY, sharePersonalItem.activity, sharePersonalItem.h5Url, sharePersonalItem.actionType.toString()).show()
+            DialogBuilder.create<Any>(sharePersonalItem.activity).setDialogClass(clz, sharePersonalItem.content, "", Uri.EMPTY, sharePersonalItem.activity, sharePersonalItem.h5Url, sharePersonalItem.actionType.toString()).show()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -194,20 +194,20 @@ class PersonalStreamerApiImpl: BaseFeatureApi(), IPersonal {
         return 0
     }
 
-    override fun getViewModel(fragment: Fragment?, type: Int): ViewModel? {
+    override fun getViewModel(fragment: Fragment, type: Int): ViewModel? {
         return null
     }
 
-    override fun <T> getViewModelObserver(index: Int, type: Int, viewModel: ViewModel?, callback: (MutableLiveData<T>) -> Unit) {
+    override fun <T> getViewModelObserver(index: Int, type: Int, viewModel: ViewModel, callback: (MutableLiveData<T>) -> Unit) {
     }
 
     override fun gotoLivingRoom(context: Context, intent: Intent) {
     }
-    override fun livingRoomJumper(mContext: Context, mFrom: String?, data: RoomBean?) {
+    override fun livingRoomJumper(mContext: Context, mFrom: String, data: RoomBean) {
 
     }
 
-    override fun gotoLivingRoomWithMustParam(context: Context, anchorId: Long, roomId: Long, position: Int, from: String?) {
+    override fun gotoLivingRoomWithMustParam(context: Context, anchorId: Long, roomId: Long, position: Int, from: String) {
     }
 
     override fun getLivingRoomFrom(): String {
@@ -235,14 +235,14 @@ class PersonalStreamerApiImpl: BaseFeatureApi(), IPersonal {
     override fun getFollowDisposable(doAction: (Boolean) -> Unit, callback: (Disposable) -> Unit) {
     }
 
-    override fun gotoVoiceLivingRoom(activity: FragmentActivity?, liveRoomView: LiveRoomView?, userId: String?) {
+    override fun gotoVoiceLivingRoom(activity: FragmentActivity, liveRoomView: LiveRoomView, userId: String) {
     }
 
     override fun getIPlayerView(context: Context): IPlayerView? {
         return null
     }
 
-    override fun getOtherRoomInfo(roomViewModel: ViewModel?, anchorId: Long, roomId: Long) {
+    override fun getOtherRoomInfo(roomViewModel: ViewModel, anchorId: Long, roomId: Long) {
     }
 
     override fun isHashTagTipDialogOpen(): Boolean = true
@@ -251,7 +251,7 @@ class PersonalStreamerApiImpl: BaseFeatureApi(), IPersonal {
         return false
     }
 
-    override fun webPageFragment(url: String?): Fragment {
+    override fun webPageFragment(url: String): Fragment {
         val fragment: UserWebViewFragment = UserWebViewFragment.newInstance("1",url)
         return fragment
     }
@@ -260,7 +260,7 @@ class PersonalStreamerApiImpl: BaseFeatureApi(), IPersonal {
         return CardVideoFragment.newInstance(url)
     }
 
-    override fun getLivingWebViewDialogFactory(param0: String?, param1: String?, param2: Boolean, param3: Boolean, param4: Boolean, param5: Bundle?): Fragment? {
+    override fun getLivingWebViewDialogFactory(param0: String, param1: String, param2: Boolean, param3: Boolean, param4: Boolean, param5: Bundle?): Fragment? {
         try {
             val cls = Class.forName("com.dallevex.nimogameassist.live.web.UserWebViewFragment")
             // The lookup needs getInstance(String, String, Integer). javaObjectType gives the
@@ -281,7 +281,7 @@ class PersonalStreamerApiImpl: BaseFeatureApi(), IPersonal {
     override fun videoReporter(shareType: Int, from: String, item: Any, isCollect: Boolean?) {
     }
 
-    override fun logout(nickName: String?) {
+    override fun logout(nickName: String) {
         AccountMgr.getInstance().logout()
     }
     override fun onActivityResultForThirdLogin(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -289,7 +289,7 @@ class PersonalStreamerApiImpl: BaseFeatureApi(), IPersonal {
         ThirdLoginUtil.getInstance().onActivityResult(requestCode, resultCode, data)
     }
 
-    override fun jump2MessageSessionActivity(activity: BaseActivity<*, *>?, data: PersonalUserInfoBean?) {
+    override fun jump2MessageSessionActivity(activity: BaseActivity<*, *>, data: PersonalUserInfoBean) {
         val iimApi = ServiceCenter.instance().getService(IIMApi::class.java)
         val sessionModel = MsgConversationModel()
         // The session id falls back to 0 when data is null. Picture and title are left empty for
@@ -308,7 +308,7 @@ class PersonalStreamerApiImpl: BaseFeatureApi(), IPersonal {
     override fun showSignResultDialog(manager: FragmentManager, rsp: DoNewUserCheckInRsp) {
     }
 
-    override fun getSVipDecoration(index: Int): DecorationInfo? {
+    override fun getSVipDecoration(index: Int): DecorationInfo {
         return NobleVipStyleUtil.getSVipDecoration()[index]
     }
 
@@ -318,7 +318,7 @@ class PersonalStreamerApiImpl: BaseFeatureApi(), IPersonal {
     override fun showNotificationGuideDialog(activity: Activity) {
     }
 
-    override fun showUnionBadgeDetailDialog(activity: FragmentActivity?, clickedUserInfo: ClickedUserInfo?) {
+    override fun showUnionBadgeDetailDialog(activity: FragmentActivity, clickedUserInfo: ClickedUserInfo) {
     }
 
     override fun showGiftWallHalfDialog(manager: FragmentManager, anchorId: String) {
@@ -343,12 +343,12 @@ class PersonalStreamerApiImpl: BaseFeatureApi(), IPersonal {
         EventBusUtil.recycle(event)
     }
 
-    override fun gotoWebActivity(context: Context, url: String?, title: String?, bundle: Bundle) {
+    override fun gotoWebActivity(context: Context, url: String?, title: String?, bundle: Bundle?) {
         val jumpH5: IJumpH5? = FeatureManager.getFeature(CommonFeatureApi::class.java)?.jumpH5
         jumpH5?.jumpH5(url, "")
     }
 
-    override fun showMp4(activity: FragmentActivity?, mp4ContainerView: ViewGroup?, getUserInfoCardRsp: GetUserInfoCardRsp) {
+    override fun showMp4(activity: FragmentActivity, mp4ContainerView: ViewGroup, getUserInfoCardRsp: GetUserInfoCardRsp) {
         val mp4Url = getUserInfoCardRsp.sUserEnterMP4Url
         // With no enter MP4 URL, nothing is added to the container.
         if (TextUtils.isEmpty(mp4Url)) {
@@ -420,10 +420,10 @@ class PersonalStreamerApiImpl: BaseFeatureApi(), IPersonal {
         return ApiConstant.GUARD_RANK_URL
     }
 
-    override fun follow(isFollowed: Boolean, userInfoBean: PersonalUserInfoBean?) {
+    override fun follow(isFollowed: Boolean, userInfoBean: PersonalUserInfoBean) {
     }
 
-    override fun unFollowAnchor(anchorId: Long, from: Int, fromId: String?, callback: Consumer<FollowResult>): Disposable? {
+    override fun unFollowAnchor(anchorId: Long, from: Int, fromId: String, callback: Consumer<FollowResult>): Disposable {
         // The callback gets a locally built result: success true, relationship 0, response code 0.
         // The server response body is not read. On error only the stack trace is printed and the
         // callback is never called.
@@ -442,7 +442,7 @@ class PersonalStreamerApiImpl: BaseFeatureApi(), IPersonal {
                 })
     }
 
-    override fun followAnchor(anchorId: Long, roomId: Long, from: Int, fromId: String?, callback: Consumer<FollowResult>?): Disposable? {
+    override fun followAnchor(anchorId: Long, roomId: Long, from: Int, fromId: String, callback: Consumer<FollowResult>): Disposable {
         return FollowMgr.followAnchorNs(anchorId, UserMgr.getInstance().userUdbId, roomId, fromId)
                 .flatMap {
                     val followResult = FollowResult()
@@ -468,26 +468,26 @@ class PersonalStreamerApiImpl: BaseFeatureApi(), IPersonal {
     override fun launchLogin(context: Context, bundle: Bundle) {
     }
 
-    override fun setUpLiveNotice(fragmentManager: FragmentManager?, anchorId: Long, roomTitle: String?, isSub: Boolean, callback: (anchorId: Long, roomTitle: String, isSub: Boolean) -> Unit) {
+    override fun setUpLiveNotice(fragmentManager: FragmentManager, anchorId: Long, roomTitle: String, isSub: Boolean, callback: (anchorId: Long, roomTitle: String, isSub: Boolean) -> Unit) {
     }
 
     override fun showWebViewFragment(context: Context, url: String, height: Int, tab: String, childFragmentManager: FragmentManager) {
 
     }
 
-    override fun jumpUnionInfo(activity: FragmentActivity?, supportFragmentManager: FragmentManager, data: AnchorUnionResponse.UnionAnchor) {
+    override fun jumpUnionInfo(activity: FragmentActivity, supportFragmentManager: FragmentManager, data: AnchorUnionResponse.UnionAnchor) {
     }
 
-    override fun jumpLiveRoom(activity: FragmentActivity, userInfoBean: PersonalUserInfoBean?, position: Long, from: Int, liveRoomType: Int) {
+    override fun jumpLiveRoom(activity: FragmentActivity, userInfoBean: PersonalUserInfoBean, position: Long, from: Int, liveRoomType: Int) {
     }
 
-    override fun jumpToVideoDetails(context: Context, item: InformationFeedVo?, adapterPosition: Int, feedType: Int) {
+    override fun jumpToVideoDetails(context: Context, item: InformationFeedVo, adapterPosition: Int, feedType: Int) {
     }
 
-    override fun jumpToVideoDetails(info: StartPersonalPlayer?, from: String?) {
+    override fun jumpToVideoDetails(info: StartPersonalPlayer, from: String) {
     }
 
-    override fun jumpToOtherPage(context: Context, uri: Uri?) {
+    override fun jumpToOtherPage(context: Context, uri: Uri) {
 
     }
 
@@ -499,19 +499,19 @@ class PersonalStreamerApiImpl: BaseFeatureApi(), IPersonal {
      * callback receive the "ab_upload_post_video_bitrate" value, which defaults to 2 * 1024 * 1024
      * = 2097152.
      */
-    override fun isPostVideoEnable(checkFeedId: Boolean, maxDurationCallback: (Long?) -> Unit): Boolean = DynamicConfigManagerImpl.getDefault().getBoolean("enable_post_video", true).also {
+    override fun isPostVideoEnable(checkFeedId: Boolean, maxDurationCallback: ((Long) -> Unit)?): Boolean = DynamicConfigManagerImpl.getDefault().getBoolean("enable_post_video", true).also {
         val maxFileSize = DynamicConfigManagerImpl.getDefault().getLong("ab_upload_post_video_bitrate", 2 * 1024 * 1024) // 2M
         if (it) {
-            maxDurationCallback(maxFileSize)
+            maxDurationCallback?.invoke(maxFileSize)
         }
     }
 
     override fun clickBlock(userId: Long, clickWhere: Int) {
-        BlockReporter.clickBlock(userId,clickWhere)
+        BlockReporter.INSTANCE.clickBlock(userId,clickWhere)
     }
 
     override fun clickBlockConfirm(userId: Long, isBlock: Boolean, forbidType: Int, returnSecond: Long, from: String) {
-        BlockReporter.clickBlockConfirm(userId,isBlock)
+        BlockReporter.INSTANCE.clickBlockConfirm(userId,isBlock)
     }
 
     /**
@@ -522,11 +522,11 @@ class PersonalStreamerApiImpl: BaseFeatureApi(), IPersonal {
         return config?.maxFileSize ?: 0L
     }
 
-    override fun getSpecialUrl(type: String, param1: String?, param2: String?): Bundle? {
+    override fun getSpecialUrl(type: String, param1: String, param2: String): Bundle {
         return Bundle()
     }
 
-    override fun getStringValue(tag: String): String? {
+    override fun getStringValue(tag: String): String {
         // Only "KEY_HIDDEN_WEALTH" maps to a value; every other tag returns "".
         return when(tag){
             "KEY_HIDDEN_WEALTH" ->{

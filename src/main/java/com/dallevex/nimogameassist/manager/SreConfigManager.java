@@ -54,7 +54,7 @@ public class SreConfigManager {
      * For example, with the default platform part, channel "ch" and SDK 30 it becomes
      * "adr_nimostreamer&1.6.43&ch&30".
      */
-    private static final String userAgent = SystemPropertyReader.getString(App.get(), "SRE_PLATFORM_VERSION", "adr_nimostreamer&1.6.43&") + SystemUtil.getChannel() + "&" + Build.VERSION.SDK_INT;
+    private static final String userAgent = SystemPropertyReader.getString(App.get(), "SRE_PLATFORM_VERSION", "adr_nimostreamer&1.6.43&") + SystemUtil.getChannelName() + "&" + Build.VERSION.SDK_INT;
 
     private SreConfigManager() {
     }
@@ -133,7 +133,7 @@ public class SreConfigManager {
                 // The disable list is applied only when it is non-empty. refreshEffects rebuilds
                 // the settings after effects have been disabled.
                 if (remoteApi2Data.beautyDisableList != null && remoteApi2Data.beautyDisableList.size() > 0) {
-                    BeautyEffectConfig.instance.disableEffects(remoteApi2Data.beautyDisableList);
+                    BeautyEffectConfig.INSTANCE.disableEffects(remoteApi2Data.beautyDisableList);
                     BeautySettingConfigProvider.createConfig().refreshEffects();
                 }
             } catch (Exception e) {
@@ -343,7 +343,7 @@ public class SreConfigManager {
         }
         DynamicConfigManagerImpl.getDefault().setRequestParam("client_phone_mode", Build.MODEL);
 
-        String performance = DeviceScoreManager.instance.getDevicePerformance();
+        String performance = DeviceScoreManager.INSTANCE.getDevicePerformance();
         // device_performance is set only when the device score reports a non-empty value.
         if (!TextUtils.isEmpty(performance)) {
             DynamicConfigManagerImpl.getDefault().setRequestParam("device_performance", performance);

@@ -174,7 +174,7 @@ public class SreManager {
      */
     @SuppressLint("CheckResult")
     public void getOrUpdateDevicePerformance() {
-        String ua = SystemUtil.getUa();
+        String ua = SreConfigManager.getUserAgent();
         String deviceBrand = Build.MANUFACTURER;
         String deviceModel = Build.MODEL;
         String devicechip = CpuUtil.getCpuName();
@@ -182,7 +182,7 @@ public class SreManager {
         GalneNexApi.getScore(ua, deviceBrand, deviceModel, devicechip).subscribe(getScoreRsp -> {
             if (getScoreRsp.getCode() == 200) {
                 KLog.info("getScore", "response: " + getScoreRsp.getData());
-                GetScoreRsp.GetScoreRsp_ scoreRsp_ = getScoreRsp.getData();
+                GetScoreRsp.DataBean scoreRsp_ = getScoreRsp.getData();
                 int level = scoreRsp_.getLevel();
                 // Levels 1, 2 and 3 map to high, medium and low. Any other level leaves the
                 // previously stored value untouched.
@@ -374,7 +374,7 @@ public class SreManager {
         this.initDefinition();
         IParamsConfig configManager = DynamicConfigManager.getInstance().getParamsConfig();
         if (configManager != null) {
-            SeldaZo.getInstance().setDynamicConfig(configManager.getMap());
+            SeldaZo.getInstance().setExtras(configManager.getMap());
         }
     }
 

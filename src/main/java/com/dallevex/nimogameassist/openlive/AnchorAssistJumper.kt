@@ -36,7 +36,7 @@ object AnchorAssistJumper {
 
     // Linking, an open user card or screen recording also count as a panel showing
     var hasOthersPanelShowing = false
-        get() = MultiLinkManager.getInstance().isAllLinking() || TeamLinkManager.isAllLinking() || hasUserCardPanelShowing || ScreenRecordManager.getInstance().isRecording || field
+        get() = MultiLinkManager.getInstance().isInLinkSession() || TeamLinkManager.isLinking || hasUserCardPanelShowing || ScreenRecordManager.getInstance().isRecording || field
 
     /**
      * Only show and dismiss are tracked. If the feature is missing or is not a UserCardApi,
@@ -139,7 +139,7 @@ object AnchorAssistJumper {
         // Returns null without showing anything when the activity or the beauty control is
         // missing.
         return if (activity != null && beautyControl != null) {
-            DialogBuild.from(activity)
+            DialogBuild.from<Any>(activity)
                 .setDialogClazz(EffectGestureChoiceDialog::class.java, activity, from, beautyControl)
                 .buildAndShow() as EffectGestureChoiceDialog
         } else {
@@ -156,7 +156,7 @@ object AnchorAssistJumper {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        DialogBuild.from(context)
+        DialogBuild.from<Any>(context)
             .setDialogClazz(ShareChoiseDialog::class.java, ShareUrl.shareRoomContent(), "", uri, context,"room")
             .buildAndShow()
 

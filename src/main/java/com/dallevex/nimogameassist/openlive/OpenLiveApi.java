@@ -795,8 +795,8 @@ public class OpenLiveApi {
         req.lUid = lUid;
         // When stats are null, bps and fps stay at their defaults and the report is still sent.
         if (null != localVideoStats) {
-            req.bps = localVideoStats.sentBitrate;
-            req.fps = localVideoStats.sentFrameRate;
+            req.bps = localVideoStats.streamCount; // the sent bitrate (SeldaZoEventHandler reads it so)
+            req.fps = localVideoStats.layerCount; // the sent frame rate
         }
         // The target bitrate and frame rate from the layout are reported beside the measured ones,
         // so the two can be compared; when the layout is null they stay at their defaults.

@@ -5,7 +5,7 @@ import com.dallevex.nimogameassist.core.config.BaseConstant
 import com.dallevex.nimogameassist.core.util.AppUtil
 import com.dallevex.nimogameassist.core.util.CryptoUtil
 import com.dallevex.nimo.repository.account.bean.PostUploadSignedUrlRsp
-import com.dallevex.nimogameassist.post.bean.S3PreSignedRequest
+import com.dallevex.nimogameassist.bean.request.user.S3PreSignedRequest
 import huya.com.network.rx.HttpResultFunc
 import io.reactivex.Observable
 

@@ -5,7 +5,7 @@ import com.dallevex.nimogameassist.core.http.HttpManager
 import com.dallevex.nimogameassist.core.util.AESUtil
 import com.dallevex.nimogameassist.core.util.HttpCommonUtil
 import com.dallevex.nimo.repository.account.bean.PostUploadSignedUrlRsp
-import com.dallevex.nimogameassist.post.bean.S3PreSignedRequest
+import com.dallevex.nimogameassist.bean.request.user.S3PreSignedRequest
 
 import huya.com.network.rx.HttpResultFunc
 

@@ -14,7 +14,6 @@ import androidx.core.content.FileProvider;
 
 import com.dallevex.mtp.logwrapper.KLog;
 import com.dallevex.nimogameassist.R;
-import com.dallevex.nimogameassist.beauty.utils.ImageUtil;
 import com.dallevex.nimogameassist.core.App;
 import com.dallevex.nimogameassist.core.rx.RxJavaUtil;
 import com.dallevex.nimogameassist.core.util.RxSchedulers;
@@ -24,8 +23,10 @@ import com.dallevex.nimogameassist.live.web.WebViewFragment;
 import com.dallevex.nimogameassist.post.VideoUploadDialog;
 import com.dallevex.nimogameassist.utils.SystemUtil;
 import com.dallevex.nimogameassist.utils.UpdateUtil;
-import com.dallevex.nimogameassist.utils.UriUtils;
+import com.dallevex.nimogameassist.utils.UriPathUtils;
 import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import app.helpers.BitmapEncoder;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -111,7 +112,7 @@ public class ScreenRecordH5Delegate {
                 String callbackData = String.format("{\"id\": \"%s\", \"status\": %s }", vid, status);
                 KLog.info(TAG, "uploadVideo onFinish : " + callbackData);
                 String jsCallback = String.format(Locale.US, "javascript:%s(%s);", callback, callbackData);
-                webViewFragment.loadJs(jsCallback, false);
+                webViewFragment.loadUrl(jsCallback, false);
                 RecordFileProvider.INSTANCE.deleteFile(liveId);
             }
         }).buildAndShow();
@@ -152,14 +153,14 @@ public class ScreenRecordH5Delegate {
             MediaMetadataRetriever media = new MediaMetadataRetriever();
             media.setDataSource(videoPath);
             Bitmap bitmap = media.getFrameAtTime();
-            String cover = ImageUtil.bitmapToBase64(bitmap);
+            String cover = BitmapEncoder.encodeToBase64(bitmap);
             String callbackData = String.format("{\"cover\": \"%s\"}", cover);
             String jsCallback = String.format(Locale.US, "javascript:%s(%s);", callback, callbackData);
             emitter.onNext(jsCallback);
         })
         .compose(RxSchedulers.create())
         .subscribe((String jsCallback)->{
-            webViewFragment.loadJs(jsCallback, false);
+            webViewFragment.loadUrl(jsCallback, false);
             KLog.info(TAG, "loadVideoFirstFrame executeJsCallback : " + jsCallback);
             RecordFileProvider.INSTANCE.setFirstRecord(false);
         }, (Throwable throwable)->{
@@ -205,7 +206,7 @@ public class ScreenRecordH5Delegate {
             return;
         }
         compositeDisposable.add(Observable.create((ObservableEmitter<String> emitter)->{
-            String file = UriUtils.getRealFilePathFromUri(context, fileUri);
+            String file = UriPathUtils.getFilePath(context, fileUri);
             if(TextUtils.isEmpty(file)) {
                 emitter.onError(new Exception("open file failed"));
                 return;
@@ -222,7 +223,7 @@ public class ScreenRecordH5Delegate {
             MediaMetadataRetriever media = new MediaMetadataRetriever();
             media.setDataSource(file);
             Bitmap bitmap = media.getFrameAtTime();
-            String cover = ImageUtil.bitmapToBase64(bitmap);
+            String cover = BitmapEncoder.encodeToBase64(bitmap);
             String callbackData = String.format("{\"liveId\": \"%s\", \"livepath\": \"%s\", \"duration\": \"%s\",\"cover\": \"%s\"}",
                     "", file, media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION), cover);
             String jsCallback = String.format(Locale.US, "javascript:%s(%s);", callback, callbackData);
@@ -230,7 +231,7 @@ public class ScreenRecordH5Delegate {
         }).compose(RxSchedulers.create())
         .subscribe((String jsCallback)->{
             if(!TextUtils.isEmpty(jsCallback)) {
-                webViewFragment.loadJs(jsCallback, false);
+                webViewFragment.loadUrl(jsCallback, false);
                 KLog.info(TAG, "loadVideoFromPick executeJsCallback : " + jsCallback);
             }
         }, (Throwable throwable)->{

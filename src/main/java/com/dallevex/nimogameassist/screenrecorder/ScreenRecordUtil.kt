@@ -159,7 +159,7 @@ object ScreenRecordUtil {
             Logger2.errorFormat(tag, msg, args)
         }
 
-        override fun v(tag: String?, msg: String?, vararg args: Any?) {
+        fun v(tag: String?, msg: String?, vararg args: Any?) {
             Logger2.verboseFormat(tag, msg, args)
         }
 

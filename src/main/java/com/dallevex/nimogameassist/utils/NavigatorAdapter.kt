@@ -3,10 +3,10 @@ package com.dallevex.nimogameassist.utils
 import android.content.Context
 import android.view.View
 import androidx.viewpager.widget.ViewPager
-import com.dallevex.nimogameassist.widget.titlendicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
-import com.dallevex.nimogameassist.widget.titlendicator.buildins.commonnavigator.abs.IPagerIndicator
-import com.dallevex.nimogameassist.widget.titlendicator.buildins.commonnavigator.abs.IPagerTitleView
-import com.dallevex.nimogameassist.widget.titlendicator.buildins.commonnavigator.indicators.LinePagerIndicator
+import com.dallevex.nimo.commons.views.widget.titlendicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import com.dallevex.nimo.commons.views.widget.titlendicator.buildins.commonnavigator.abs.IPagerIndicator
+import com.dallevex.nimo.commons.views.widget.titlendicator.buildins.commonnavigator.abs.IPagerTitleView
+import com.dallevex.nimo.commons.views.widget.titlendicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
 /*
  * 描述：将指示器标题与ViewPager关联，点击标题切换到ViewPager对应页面，数据来自NavigatorDataSource

@@ -3,9 +3,9 @@ package com.dallevex.nimogameassist.utils
 import android.content.Context
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
-import com.dallevex.nimogameassist.widget.titlendicator.MagicIndicator
-import com.dallevex.nimogameassist.widget.titlendicator.ViewPagerHelper
-import com.dallevex.nimogameassist.widget.titlendicator.buildins.commonnavigator.CommonNavigator
+import com.dallevex.nimo.commons.views.widget.titlendicator.MagicIndicator
+import com.dallevex.nimo.commons.views.widget.titlendicator.ViewPagerHelper
+import com.dallevex.nimo.commons.views.widget.titlendicator.buildins.commonnavigator.CommonNavigator
 
 /*
  * 描述：PagerIndicator相关 kotlin扩展函数

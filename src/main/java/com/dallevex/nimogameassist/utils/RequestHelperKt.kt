@@ -17,14 +17,14 @@ fun getCommonBaseParam(): BaseParam {
     // request.
     return BaseParam().apply {
         userId = TAFUserInfoApi.getUserId()
-        ip = CommonUtil.getWIFILocalIpAdress(App.get())
+        ip = CommonUtil.getWIFILocalIpAdress()
         requestSource = "Android"
         appVersion = SystemUtil.getVersionName()
         deviceType = 3
         packageName = App.getPackageName()
-        imei = CommonUtil.getImei(App.get())
-        mac = SystemUtil.getMacAddr(App.get())
+        imei = SystemUtil.getDeviceId(App.get())
+        mac = SystemUtil.getMacAddress(App.get())
         language = LanguageUtil.getAppLanguageId()
-        versionCode = SystemUtil.getAppVersionCode()
+        versionCode = SystemUtil.getVersionCode()
     }
 }

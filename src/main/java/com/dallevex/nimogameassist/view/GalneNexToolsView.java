@@ -262,7 +262,7 @@ public class GalneNexToolsView extends FrameLayout {
             // path uses the default one.
             LiveConfigProperties.LabelData data = ShowTimeConfigProperty.getInstance().getConfigModel().getLiveConfig();
             if (data != null) {
-                boolean isShare = DrabeTiaMgr.Companion.getManager().isLocked(data.getGameId()) || DrabeTiaMgr.Companion.getManager().isPayLocked(data.getGameId());
+                boolean isShare = DrabeTiaMgr.Companion.getInstance().isLocked(data.getGameId()) || DrabeTiaMgr.Companion.getInstance().isPayLocked(data.getGameId());
                 shareIcon.setBackgroundResource(isShare ? 2131232582 : 2131232581);
             } else {
                 shareIcon.setBackgroundResource(2131232581);

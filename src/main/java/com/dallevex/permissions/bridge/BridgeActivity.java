@@ -27,7 +27,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import source.ActivityHost;
+import com.dallevex.permissions.source.ActivitySource;
 import source.PermissionEnvironment;
 import overlay.AlertWindowRequester;
 import overlay.OverlayPermissionOpener;
@@ -360,10 +360,10 @@ public class BridgeActivity extends Activity {
                 break;
 
             case 4:
-                new OverlayPermissionOpener(new ActivityHost(this)).open(requestCode);
+                new OverlayPermissionOpener(new ActivitySource(this)).open(requestCode);
                 break;
             case 5:
-                new AlertWindowRequester(new ActivityHost(this)).request(requestCode);
+                new AlertWindowRequester(new ActivitySource(this)).request(requestCode);
                 break;
             case 6:
 

@@ -16,7 +16,7 @@ import java.util.List;
 
 import opener.AlertWindowPermissionOpener;
 import overlay.OverlayPermissionOpener;
-import source.FragmentSource;
+import com.dallevex.permissions.source.FragmentSource;
 import source.PermissionEnvironment;
 
 /**

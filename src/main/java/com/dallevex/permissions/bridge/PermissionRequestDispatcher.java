@@ -137,9 +137,9 @@ public final class PermissionRequestDispatcher {
 
         if (request != null) {
             if (request.getCallback() != null) {
-                // onResult carries no grant data; the callback has to query the current permission
+                // The callback carries no grant data; the callback has to query the current permission
                 // state itself.
-                request.getCallback().onResult();
+                request.getCallback().execute();
             }
         }
     }

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import opener.AlertWindowPermissionOpener;
 import overlay.OverlayPermissionOpener;
 import source.PermissionEnvironment;
-import source.LiveSettings;
+import com.dallevex.permissions.source.SupportFragmentSource;
 
 /**
  * Androidx counterpart of PermissionFragment. It is added with commitNow, so it is already created
@@ -44,7 +44,7 @@ public final class PermissionSupportFragment extends Fragment implements IPermis
     @Override
     public void requestAlertWindow(@NonNull PermissionEnvironment param, int requestCode) {
         // LiveSettings wraps this fragment as the source the opener launches from.
-        new AlertWindowPermissionOpener(new LiveSettings(this)).open(requestCode);
+        new AlertWindowPermissionOpener(new SupportFragmentSource(this)).open(requestCode);
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class PermissionSupportFragment extends Fragment implements IPermis
 
     @Override
     public void requestOverlay(@NonNull PermissionEnvironment param, int requestCode) {
-        new OverlayPermissionOpener(new LiveSettings(this)).open(requestCode);
+        new OverlayPermissionOpener(new SupportFragmentSource(this)).open(requestCode);
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
 
-import permissionsource.PermissionEnvironment;
+import source.PermissionEnvironment;
 
 /**
  * <p>Use a {@link Context}.</p>

@@ -18,7 +18,7 @@ public class HYConstant {
      * A VOD player's state, by the engine's number.
      */
     public enum VodPlayState {
-        Stop, Loading, Playing, Paused, Ended, Error;
+        Stop, Loading, Playing, Paused, Ended, Error, Ready, Start, Buffering;
 
         public static VodPlayState valueOf(int value) {
             return value >= 0 && value < values().length ? values()[value] : Error;
@@ -26,7 +26,8 @@ public class HYConstant {
     }
 
     public enum VodErrorCode {
-        NoError, NetworkError, UrlError, DecodeError, Unknown;
+        NoError, NetworkError, UrlError, DecodeError, Unknown,
+        DNSResolve, ConnectError, ConnectTimeout, ResponseTimeout, HTTPError, Probe, ReadHeader, ReadFrame;
 
         public static VodErrorCode valueOf(int value) {
             return value >= 0 && value < values().length ? values()[value] : Unknown;

@@ -1,7 +1,7 @@
 package com.dallevex.sdk.uploader;
 
 import com.dallevex.mtp.data.exception.DataException;
-import com.dallevex.mtp.http.HttpResult;
+import com.dallevex.mtp.http.NetworkResponse;
 import com.dallevex.sdk.uploader.model.ClipModel;
 import com.dallevex.sdk.uploader.util.ChunkUtil;
 import com.dallevex.sdk.live.utils.YCLog;
@@ -16,7 +16,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import transport.ResponseWrapper;
+import app.http.response.HttpResponse;
 
 /**
  * 上传请求
@@ -105,9 +105,9 @@ public abstract class ParallelUploadChunkTask {
 
         new BoundaryFunction(params){
             @Override
-            protected Object onReadResponse(ResponseWrapper response) {
-                Object result = response.response;
-                return ((HttpResult) result).data == null ? null : new String(((HttpResult) result).data);
+            protected Object onReadResponse(HttpResponse response) {
+                NetworkResponse result = response.value;
+                return result == null || result.data == null ? null : new String(result.data);
             }
 
             @Override

@@ -16,6 +16,7 @@ import com.dallevex.sdk.live.utils.YCLog;
 import java.util.HashMap;
 import java.util.Map;
 
+import app.http.TypedFunction;
 import app.http.request.BaseHttpRequest;
 
 import app.http.transport.HttpTransporter;
@@ -25,7 +26,7 @@ import app.http.transport.HttpTransporter;
  * and may set headers. Each response or error goes to the subclass hook first and is then
  * reported.
  */
-public abstract class RecorderJsonFunction<T> extends JsonFunction<T> {
+public abstract class RecorderJsonFunction<T> extends TypedFunction<T> {
 
     protected Map<String, String> mHeaders;
 
@@ -56,6 +57,15 @@ public abstract class RecorderJsonFunction<T> extends JsonFunction<T> {
     @Override
     public String getCacheKey() {
         return null;
+    }
+
+    /**
+     * Results stay on the network thread, like the chunk uploads' results: the init answer goes on
+     * to read and hash the file's chunks, which must not run on the main thread.
+     */
+    @Override
+    public boolean shouldDeliverInBackground() {
+        return true;
     }
 
     @Override

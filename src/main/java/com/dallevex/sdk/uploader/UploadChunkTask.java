@@ -1,7 +1,7 @@
 package com.dallevex.sdk.uploader;
 
 import com.dallevex.mtp.data.exception.DataException;
-import com.dallevex.mtp.http.ResponseData;
+import com.dallevex.mtp.http.NetworkResponse;
 import com.dallevex.sdk.live.utils.YCLog;
 
 import java.io.ByteArrayInputStream;
@@ -136,10 +136,9 @@ public abstract class UploadChunkTask {
             protected Object onReadResponse(HttpResponse response) {
                 // Returns the body decoded with the platform default charset, or null when there
                 // is no body.
-                Object response1 = response.holder;
-                ResponseData rsp = (ResponseData) response1;
+                NetworkResponse rsp = response.value;
                 String responseDataStr = null;
-                if (rsp.data != null) {
+                if (rsp != null && rsp.data != null) {
                     responseDataStr = new String(rsp.data);
                 }
                 return responseDataStr;

@@ -20,7 +20,7 @@ import com.dallevex.mint.common.base.MintConfig;
 import com.dallevex.mint.common.logutils.MintLog;
 import com.dallevex.mtp.data.exception.DataException;
 import com.dallevex.mtp.hyns.NS;
-import com.dallevex.mtp.hyns.stat.NSStatUtil;
+import com.dallevex.mtp.hyns.stat.ExceptionUnwrapper;
 import com.dallevex.mtp.hyns.wup.WupError;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -267,7 +267,7 @@ public class LinkServiceSession implements ILinkServiceSession {
         req.sLang = mLangId;
         req.vUpdatedUser = userList;
         NS.get(ILinkServiceSessionWup.class)
-                .updateClientData(req)
+                .updateSytaToClientData(req)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new WupObserver<UpdateSytaToClientDataRsp>() {
@@ -288,7 +288,7 @@ public class LinkServiceSession implements ILinkServiceSession {
 
                     @Override
                     public void onError(Throwable throwable) {
-                        Throwable error = NSStatUtil.parseThrowable((DataException) throwable);
+                        Throwable error = ExceptionUnwrapper.unwrap((DataException) throwable);
                         if (error instanceof WupError) {
                             WupError wupError = (WupError) error;
                             if (wupError.mResponse instanceof UpdateSytaToClientDataRsp) {
@@ -330,7 +330,7 @@ public class LinkServiceSession implements ILinkServiceSession {
         req.sLang = mLangId;
         req.mSytaToOption = mSytaToOption;
         NS.get(ILinkServiceSessionWup.class)
-                .sytaToSessionAction(req)
+                .sessionAction(req)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new WupObserver<SytaToSessionActionRsp>() {
@@ -377,7 +377,7 @@ public class LinkServiceSession implements ILinkServiceSession {
                                 return;
                             }
                         }
-                        Throwable error = NSStatUtil.parseThrowable((DataException) throwable);
+                        Throwable error = ExceptionUnwrapper.unwrap((DataException) throwable);
                         if (error instanceof WupError) {
                             WupError wupError = (WupError) error;
                             if (wupError.mResponse instanceof SytaToSessionActionRsp) {
@@ -431,7 +431,7 @@ public class LinkServiceSession implements ILinkServiceSession {
         req.vUserInfo = vUserInfo;
         req.sLang = mLangId;
         NS.get(ILinkServiceSessionWup.class)
-                .sytaToInviteUserBatch(req)
+                .inviteUserBatch(req)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new WupObserver<SytaToInviteUserBatchRsp>() {
             @Override
@@ -443,7 +443,7 @@ public class LinkServiceSession implements ILinkServiceSession {
 
             @Override
             public void onError(Throwable throwable) {
-                Throwable error = NSStatUtil.parseThrowable((DataException) throwable);
+                Throwable error = ExceptionUnwrapper.unwrap((DataException) throwable);
                 if (error instanceof WupError) {
                     WupError wupError = (WupError) error;
                     if (wupError.mResponse instanceof SytaToInviteUserBatchRsp) {

@@ -496,6 +496,14 @@ public abstract class BaseActivity<V, P extends AbsBasePresenter<V>> extends App
     }
 
     /**
+     * Whether the status bar follows the night mode; screens that keep their own status bar look
+     * return false.
+     */
+    protected boolean onStatusApplyNightMode() {
+        return true;
+    }
+
+    /**
      * With true, getBundleExtras is called only when the intent has extras.
      */
     public boolean shouldJudgeExtra() {

@@ -14,6 +14,20 @@ import huya.com.network.download.DownloadManager
 import io.reactivex.Observable
 import io.reactivex.internal.observers.BlockingFirstObserver
 import io.reactivex.schedulers.Schedulers
+import com.dallevex.nimo.component.music_impl.adapter.RecommendMusicListAdapter
+
+/*
+ * Static maps shared process-wide by every caller. LinkedHashMap keeps iteration in insertion
+ * order.
+ */
+val attachedViewHolders: MutableMap<String?, RecommendMusicListAdapter.RecommendViewHolder> = LinkedHashMap()
+
+/**
+ * Internal with no other accessor, so only this module reaches it directly.
+ */
+internal val downloadingMap: MutableMap<String, Int> = LinkedHashMap()
+
+val downloadedMap: MutableMap<String, LocalMusicInfo> = LinkedHashMap()
 
 /**
  * Keeps the recommend list and routes download and play actions by each item's sUrl, which keys
@@ -48,7 +62,7 @@ class RecommendMusicListViewModel: BaseViewModel(){
         localMusicInfo.authorName = bgmItem.sSinger
         localMusicInfo.uri = bgmItem.sUrl
         localMusicInfo.path = path
-        val result = DownloadManager.startDownload(url, path, true, MusicDownloadListener(localMusicInfo, downloadingMap, downloadedMap, attachedViewHolders))
+        val result = DownloadManager.INSTANCE.startDownload(url, path, true, MusicDownloadListener(localMusicInfo, downloadingMap, downloadedMap, attachedViewHolders))
         if (result) {
             // Progress starts at 0 and is then overwritten by the listener's onProgress.
             downloadingMap[url] = 0

@@ -1,7 +1,7 @@
 package com.dallevex.nimo.im.services;
 
-import com.dallevex.nimo.im.bean.FollowListWithFriendReq;
-import com.dallevex.nimo.im.bean.FollowListWithFriendRsp;
+import com.calnorel.wup.nimo_buss.FollowListWithFriendReq;
+import com.calnorel.wup.nimo_buss.FollowListWithFriendRsp;
 
 import io.reactivex.Observable;
 

@@ -71,7 +71,7 @@ class ImSettingSpecialReminderActivity : BaseDisplayActivity<Any, AbsBasePresent
         params.setWrapBefore(false)
         params.topMargin = dp12
         params.marginEnd = dp12
-        params.a(0f)
+        params.setFlexShrink(0f)
 
         view.layoutParams = params
         view.gravity = Gravity.CENTER
@@ -408,7 +408,7 @@ class ImSettingSpecialReminderActivity : BaseDisplayActivity<Any, AbsBasePresent
                         }
                         // Stops the last remaining role from being unselected, so at least one
                         // item is always selected.
-                        if (identityDialog.selectedList.size == 1) {
+                        if (identityDialog.getSelectedList().size == 1) {
                             return
                         }
                         identityDialog.setUnSelected(position)

@@ -1,6 +1,9 @@
 package com.dallevex.nimo.minebase.bean;
 
+import com.dallevex.nimo.repository.mine.bean.PersonalAtBeanForSdk;
+
 import java.io.Serializable;
+import java.util.ArrayList;
 
 /**
  * Has the same fields and constructor as PersonalPostFromH5Bean but is a separate type. A change
@@ -17,6 +20,10 @@ public class PersonalPostFromH5BeanForSdk implements Serializable {
     String assign = "";
     String text = "";
     String from = "";
+    /**
+     * The users the H5 page asks to @ in the post; null when it names none.
+     */
+    ArrayList<PersonalAtBeanForSdk> atUserList = null;
 
     /**
      * Every field is assigned from its argument, so the "" initialisers never take effect. A null
@@ -66,6 +73,14 @@ public class PersonalPostFromH5BeanForSdk implements Serializable {
 
     public String getText() {
         return text;
+    }
+
+    public ArrayList<PersonalAtBeanForSdk> getAtUserList() {
+        return atUserList;
+    }
+
+    public void setAtUserList(ArrayList<PersonalAtBeanForSdk> atUserList) {
+        this.atUserList = atUserList;
     }
 
     public String getFrom() {

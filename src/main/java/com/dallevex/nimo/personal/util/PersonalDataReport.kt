@@ -173,8 +173,8 @@ class PersonalDataReport {
         /**
          * 社区获取参数
          */
-        public fun getHashTagParams(name: String, hashtagid: String): HashMap<String, String>? {
-            // Always returns a new, non-null map, even though the return type allows null.
+        public fun getHashTagParams(name: String, hashtagid: String): HashMap<String, String> {
+            // Always returns a new map.
             val map = HashMap<String, String>()
             map["name"] = name
             map["hashtagid"] = hashtagid

@@ -184,7 +184,7 @@ class PersonalHashTagItemView @JvmOverloads constructor(
                 contentTextView?.visibility = View.GONE
             }
 
-            val followNum = NumberConvertUtil.convert4K7M13B(this.followCount)
+            val followNum = NumberConvertUtil.convert4K7M13B(this.followCount.toLong())
             peopleNumView?.text = followNum + " " + context.resources.getString(R.string.topic_subscribe_7)
 
             updateSubscribeStatus( this.followStatus == 1)

@@ -149,7 +149,7 @@ class CardVideoPage : PlayerView<MediaPlayer>, MediaPlayer.MediaListener {
             if (hasPreStarPlay) {
                 resume()
             } else {
-                setPlayingTimeInMs(0)
+                playingTimeInMs = 0
                 play()
             }
         }
@@ -180,12 +180,12 @@ class CardVideoPage : PlayerView<MediaPlayer>, MediaPlayer.MediaListener {
 
         // Returns the status view to its initial look so the next bind does not show the old
         // cover.
-        mPlayerStatusView?.setViewStatus(ViewStatus.Initial)
+        mPlayerStatusView?.viewStatus = ViewStatus.Initial
         mPlayerStatusView?.resetCover()
 
     }
 
-    override fun onAvailableResolutionsChanged(resolutions: MutableList<MediaPlayer.Resolution>) {
+    override fun onAvailableResolutionsChanged(resolutions: List<MediaPlayer.Resolution>) {
     }
 
     override fun onPlaybackTimeChanged(playbackTime: Long) {

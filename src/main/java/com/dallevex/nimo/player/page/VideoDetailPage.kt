@@ -217,12 +217,12 @@ class VideoDetailPage : PlayerView<MediaPlayer>, IPageView, MediaPlayer.MediaLis
         // from zero.
         if (state == 6) {
             stopPlay()
-            player?.setPlayingTimeInMs(0);
+            player?.playingTimeInMs = 0;
             player?.setMuteAudio(true);
         }
     }
 
-    override fun onAvailableResolutionsChanged(resolutions: MutableList<MediaPlayer.Resolution>) {
+    override fun onAvailableResolutionsChanged(resolutions: List<MediaPlayer.Resolution>) {
 
     }
 
@@ -283,7 +283,7 @@ class VideoDetailPage : PlayerView<MediaPlayer>, IPageView, MediaPlayer.MediaLis
         if (hasPreStarPlay) {
             player?.resume();
         } else {
-            player?.setPlayingTimeInMs(0);
+            player?.playingTimeInMs = 0;
             player?.play();
         }
         pauseByUser = false;

@@ -320,7 +320,7 @@ open class PlayerView<P : Player> @JvmOverloads constructor(context: Context, se
     }
 
     override fun onPlayerStart() {
-        mPlayerStatusView?.setViewStatus(ViewStatus.Loading())
+        mPlayerStatusView?.viewStatus = ViewStatus.Loading()
     }
 
     override fun onPlayerStop() {
@@ -330,13 +330,13 @@ open class PlayerView<P : Player> @JvmOverloads constructor(context: Context, se
     override fun onPlayStateChanged(state: Int) {
         LogUtil.i("player_log", "onPlayStateChanged: state: $state")
         livingStatus = state
-        mPlayerStatusView?.setViewStatus(when (state) {
+        mPlayerStatusView?.viewStatus = when (state) {
             1 -> ViewStatus.Loading()
             3 -> ViewStatus.Playing()
             4 -> ViewStatus.Pause()
             6 -> ViewStatus.Finished()
             else -> ViewStatus.Initial
-        })
+        }
     }
 
     override fun onResolutionChanged(resolution: String) {
@@ -348,9 +348,9 @@ open class PlayerView<P : Player> @JvmOverloads constructor(context: Context, se
         setPlayer(null)
     }
 
-    override fun onPlayerCoverChanged(coverUrl: String?, isInMixMode: Boolean) {
-        LogUtil.i("player_log", "onPlayerCoverChanged: ${coverUrl ?: "null"}")
-        mPlayerStatusView?.setLoadingCover(coverUrl)
+    override fun onPlayerCoverChanged(coverUrl: String, isInMixMode: Boolean) {
+        LogUtil.i("player_log", "onPlayerCoverChanged: $coverUrl")
+        mPlayerStatusView?.loadingCover = coverUrl
         mPlayerStatusView?.refreshLoadingCover()
 
     }
@@ -366,17 +366,17 @@ open class PlayerView<P : Player> @JvmOverloads constructor(context: Context, se
     }
 
     override fun onPlayerCoverBitmapChanged(bitmap: Bitmap?) {
-        mPlayerStatusView?.setLoadingCoverBitmap(bitmap)
+        mPlayerStatusView?.loadingCoverBitmap = bitmap
         mPlayerStatusView?.refreshLoadingCover()
     }
 
     override fun onPlayerError(error: Player.PlayerError) {
         LogUtil.i("player_log", "onPlayerError: $error")
         if (error is Player.PlayerError.NetError) {
-            mPlayerStatusView?.setViewStatus(ViewStatus.Error(PlayerErrorType.NetworkError {
+            mPlayerStatusView?.viewStatus = ViewStatus.Error(PlayerErrorType.NetworkError {
                 // Retries on whichever player is current when the retry runs.
                 mPlayer?.play()
-            }))
+            })
         }
     }
 

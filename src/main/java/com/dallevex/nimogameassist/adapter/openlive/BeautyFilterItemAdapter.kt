@@ -40,8 +40,8 @@ class BeautyFilterItemAdapter : BaseRcvAdapter<BaseBeautySettingConfig.BeautyEff
         val info = dataList[position]
         baseViewHolder.bind(info)
         baseViewHolder.itemView.setOnClickListener { view ->
-            if (info.name != selectedItemId) {
-                setSelectedItemId(info.name)
+            if (info.key != selectedItemId) {
+                setSelectedItemId(info.key)
                 onItemClickListener?.onItemClick(view, position, info, itemType)
             }
         }
@@ -76,12 +76,12 @@ class BeautyFilterItemAdapter : BaseRcvAdapter<BaseBeautySettingConfig.BeautyEff
         fun bind(beautyEffectItem: BaseBeautySettingConfig.BeautyEffectItem) {
             // Matched case-insensitively; shown with a fixed string and drawables instead of its
             // own name and icon.
-            if (beautyEffectItem.name.equals("original", true)) {
+            if (beautyEffectItem.key.equals("original", true)) {
                 nameText.text = App.get().getString(2131822308)
                 iconView.setImageResource(2131231481)
                 iconView.setBackgroundResource(2131231338)
             } else {
-                nameText.text = beautyEffectItem.name
+                nameText.text = beautyEffectItem.key
                 // Clears any image left from a recycled holder; here the icon is drawn as the
                 // background.
                 iconView.setImageResource(0)
@@ -92,7 +92,7 @@ class BeautyFilterItemAdapter : BaseRcvAdapter<BaseBeautySettingConfig.BeautyEff
                     iconView.setBackgroundResource(beautyEffectItem.type)
                 }
             }
-            val isSelected = beautyEffectItem.name == getSelectedItemId()
+            val isSelected = beautyEffectItem.key == getSelectedItemId()
             nameText.isSelected = isSelected
             // Only the selected row gets br_dp4 padding; zero elsewhere clears it from recycled
             // rows.

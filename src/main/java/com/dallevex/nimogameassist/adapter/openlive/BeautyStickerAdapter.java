@@ -232,9 +232,9 @@ public class BeautyStickerAdapter extends RecyclerView.Adapter<BeautyStickerAdap
         IAudienceLinkModel sytaToModel = (IAudienceLinkModel) LiveRoomModelMgr.getInstance().getModel(IAudienceLinkModel.class);
         // Thanks to short-circuit evaluation, sytaToModel is used only for leaf items when
         // multi-link is not active.
-        if (isLeafItem(itemData) && (MultiLinkManager.getInstance().isLinking() ||
+        if (isLeafItem(itemData) && (MultiLinkManager.getInstance().isInLinkSession() ||
                 sytaToModel.isLinking() ||
-                TeamLinkManager.instance.isLinking())) {
+                TeamLinkManager.INSTANCE.isLinking())) {
             DialogBuilder.create(context).
                     setDialogClass(TwoButtonMsgDialog.class).
                     setSubtitleRes(R.string.label_OK).

@@ -15,7 +15,7 @@ import com.dallevex.nimo.mine.personal.api.PersionalEvent;
 import com.dallevex.nimo.repository.living_room.bean.AnchorUnionResponse;
 import com.dallevex.nimo.mine.personal.bean.JumpLivingRoomBean;
 import com.dallevex.nimo.mine.personal.bean.LivingShowAnchorInfo;
-import com.dallevex.nimo.mine.personal.bean.SharePersonalItem;
+import com.dallevex.nimogameassist.bean.SharePersonalItem;
 import com.dallevex.nimo.mine.personal.bean.StartDemandPlayerInfo;
 import com.dallevex.nimo.personalinfo.api.PersonalinfoApi;
 import com.dallevex.nimogameassist.base.api.NIMOBaseApi;

@@ -35,14 +35,14 @@ class BeautyFaceItemAdapter : BaseRcvAdapter<BeautyItemInfo, BeautyFaceItemAdapt
      * Returns null when no item has this id.
      */
     fun findItemById(id: String): BeautyItemInfo? {
-        return dataList.find { id == it.itemId }
+        return dataList.find { id == it.id }
     }
 
     /**
      * Returns -1 when no item has this id.
      */
     fun indexOfItemId(id: String): Int {
-        return dataList.indexOfFirst { id == it.itemId }
+        return dataList.indexOfFirst { id == it.id }
     }
 
     override fun onBindViewHolder(
@@ -56,12 +56,12 @@ class BeautyFaceItemAdapter : BaseRcvAdapter<BeautyItemInfo, BeautyFaceItemAdapt
         // list, passes the bound position to the listener, and clears the new flag for types 0 and
         // 4 only.
         baseViewHolder.itemView.setOnClickListener { v ->
-            if (itemInfo.itemId != selectedId) {
-                selectItem(itemInfo.itemId)
+            if (itemInfo.id != selectedId) {
+                selectItem(itemInfo.id)
                 mItemClickListener?.onItemClick(v, itemInfo, i)
                 if (itemInfo.itemType == 0 ||
                     itemInfo.itemType == 4){
-                    BeautyNewFlagStore.markNewFlagSeen(itemInfo.itemId)
+                    BeautyNewFlagStore.markNewFlagSeen(itemInfo.id)
                 }
             }
         }
@@ -99,14 +99,14 @@ class BeautyFaceItemAdapter : BaseRcvAdapter<BeautyItemInfo, BeautyFaceItemAdapt
             val iconRes = itemInfo.iconRes
             // Type 4 items other than "custom_style_id" draw their icon as the background with the
             // image cleared. The other items draw it as the image over shape_eeeeee.
-            if ((itemType == 4) && (itemInfo.itemId != "custom_style_id")) {
+            if ((itemType == 4) && (itemInfo.id != "custom_style_id")) {
                 iconView.setImageResource(0)
                 iconView.setBackgroundResource(iconRes)
             } else {
                 iconView.setImageResource(iconRes)
                 iconView.setBackgroundResource(R.drawable.shape_eeeeee)
             }
-            val isSelect = (itemInfo.itemId == selectedId)
+            val isSelect = (itemInfo.id == selectedId)
             nameView.isSelected = isSelect
             // Padding is set on both branches so a recycled row loses the selected padding when it
             // is unselected.
@@ -116,7 +116,7 @@ class BeautyFaceItemAdapter : BaseRcvAdapter<BeautyItemInfo, BeautyFaceItemAdapt
             expandView.visibility = if (itemInfo.itemType == 1) View.VISIBLE else View.GONE
 
             iconView.clipToOutline = true
-            iconView.outlineProvider = BeautyFilterItemAdapter.OvalOutlineProvider(DisplayUtil.dpToPx(App.get(), 28f))
+            iconView.outlineProvider = BeautyFilterItemAdapter.OvalOutlineProvider(DisplayUtil.dpToPx(App.get(), 28f).toFloat())
 
             val status = GalneNexPrefs.newVersionSwitch.value
 
@@ -126,7 +126,7 @@ class BeautyFaceItemAdapter : BaseRcvAdapter<BeautyItemInfo, BeautyFaceItemAdapt
                  itemType == 4) ) {
                 // INVISIBLE rather than GONE keeps the badge's space, so the row layout does not
                 // shift when the flag changes.
-                newVersionView.visibility = if (!BeautyNewFlagStore.shouldShowNew(itemInfo.itemId))
+                newVersionView.visibility = if (!BeautyNewFlagStore.shouldShowNew(itemInfo.id))
                     View.INVISIBLE else View.VISIBLE
 
             } else {

@@ -54,6 +54,9 @@ public class CameraLiveView extends FrameLayout implements IShowBeautyView,
     public static String emptyDefault = "";
 
     public static String defaultCameraId = "1";
+    /** Id and permission of the sticker last tapped in the sticker panel (BeautyStickerAdapter sets them). */
+    public static String stickerItemId = "";
+    public static String stickerPermission = "";
     private BeautyCloudStreamClient mediaClient = new BeautyCloudStreamClient();
     private BeautyFilterConfig filterConfig;
     private BeautyControlImpl beautyControl;
@@ -279,7 +282,7 @@ public class CameraLiveView extends FrameLayout implements IShowBeautyView,
         beautyEffect = new BeautyStreamController(beautyControl, beautyEnabled);
         beautyControl.startQuateBex(config.liveMode, rgbaDataListener);
         faceDetector = new FaceDetectClientListener();
-        mediaClient.setFaceDetector(faceDetector, null);
+        mediaClient.setListener3(faceDetector, null);
         this.beautyEnabled = beautyEnabled;
 
         cloudStreamTask = new TalmeViaModeImpl(beautyEffect, this);
@@ -317,7 +320,7 @@ public class CameraLiveView extends FrameLayout implements IShowBeautyView,
     public void onDestroy() {
         Logger2.debug("CameraLiveView", "onDestroy");
         beautyControl.release();
-        mediaClient.setFaceDetector(null, null);
+        mediaClient.setListener3(null, null);
         mediaClient.release();
         beautyEffect.release();
     }

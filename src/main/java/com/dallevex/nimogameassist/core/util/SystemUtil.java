@@ -6,6 +6,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -198,6 +199,28 @@ public class SystemUtil {
         } catch (Exception e) {
         }
         return packages;
+    }
+
+    /**
+     * Starts the launcher activity of packageName in its own task. Returns false when the package
+     * is missing or has no launcher activity.
+     */
+    public static boolean openApp(Context context, String packageName) {
+        if (context == null || TextUtils.isEmpty(packageName)) {
+            return false;
+        }
+        try {
+            Intent intent = context.getPackageManager().getLaunchIntentForPackage(packageName);
+            if (intent == null) {
+                return false;
+            }
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+            return true;
+        } catch (Exception e) {
+            LogManager.error(4, "SystemUtil", "openApp " + packageName + " " + e.getMessage());
+            return false;
+        }
     }
 
     public static synchronized List<PackageInfo> getAllPackages(PackageManager pm) {

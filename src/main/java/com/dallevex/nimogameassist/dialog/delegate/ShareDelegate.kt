@@ -29,7 +29,6 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import app.log2.Logger2
 import io.reactivex.android.schedulers.AndroidSchedulers
-import shareurl.ShareUrlBuilder
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -133,7 +132,7 @@ class ShareDelegate(private val activity: Activity) {
         // Self-promotion content is already a one-link URL, so it is sent as is with the anchor
         // share type. Other content is wrapped first. A missing channel is sent as 0.
         return OpenLiveApi.getShortChain(
-            if (isSelfPromotion) content else ShareUrlBuilder.buildOneLinkUrl(
+            if (isSelfPromotion) content else app.shareurl.ShareLinks.buildOneLinkUrl(
                 content,
                 deepLinkUrl,
                 shareItemType.value(),

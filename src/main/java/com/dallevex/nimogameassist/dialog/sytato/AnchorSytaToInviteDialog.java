@@ -109,8 +109,8 @@ public class AnchorSytaToInviteDialog extends BaseUsersSytaToInviteDialog implem
     protected void doAnswerInvite(boolean isAccept, NoticePresenterBeInvite info) {
         KLog.info(TAG, "answerInvite response,isAccept:" + isAccept);
 
-        // The reason is -1 unless the option is checked, in which case 900 is sent with both
-        // accept and reject.
+        // The reason is -1 unless the option is checked, in which case a reject sends 900 (no
+        // invite from this user for that many seconds).
         int reason = -1;
         if (mNotAccept) {
             // reason code sent when the "don't accept" option is checked
@@ -119,9 +119,9 @@ public class AnchorSytaToInviteDialog extends BaseUsersSytaToInviteDialog implem
         // Without tInfoA there is no presenter id, so no answer is sent at all.
         if (info != null && info.tInfoA != null) {
             if (isAccept) {
-                MultiLinkManager.getInstance().acceptInvite(1, info.tInfoA.lPresenterId, reason);
+                MultiLinkManager.getInstance().acceptInvite(1, info.tInfoA.lPresenterId);
             } else {
-                MultiLinkManager.getInstance().rejectInvite(info.tInfoA.lPresenterId, reason);
+                MultiLinkManager.getInstance().rejectInviteAfter(info.tInfoA.lPresenterId, reason);
             }
         } else {
             KLog.info(TAG, "answerInvite error,info is null ");

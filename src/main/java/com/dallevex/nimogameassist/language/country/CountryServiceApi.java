@@ -4,8 +4,8 @@ import com.dallevex.nimogameassist.base.api.NIMOBaseApi;
 import com.dallevex.nimogameassist.core.http.HttpManager;
 import com.dallevex.nimogameassist.core.util.RxSchedulers;
 import com.dallevex.nimogameassist.language.country.jce.CountryByIpRsp;
-import com.dallevex.nimogameassist.language.country.jce.UpdateCountryCodeReq;
-import com.dallevex.nimogameassist.language.country.jce.UpdateCountryCodeRsp;
+import com.calnorel.wup.udbgateway.UpdateCountryCodeReq;
+import com.calnorel.wup.udbgateway.UpdateCountryCodeRsp;
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;
 
 import io.reactivex.Observable;

@@ -15,7 +15,7 @@ import storage2.CachedValue;
 public class GalneNexPrefs {
     public static final ValueHolder<Boolean> liveStarted = new ValueHolder<>(false, null);
     public static final ValueHolder<Long> roomId = new ValueHolder<>(0L, null);
-    public static final ValueHolder<Long> anchorId = new ValueHolder<>(0L, null);
+    public static final ValueHolder<Long> anchorUid = new ValueHolder<>(0L, null);
     // room type (category) of the current live
     public static final ValueHolder<Long> roomType = new ValueHolder<>(0L, null);
     // language id (lcid) of the current live, as text
@@ -56,6 +56,14 @@ public class GalneNexPrefs {
     public static final ValueHolder<Long> longSetting = new ValueHolder<>(0L, null);
     public static final ValueHolder<Long> sid = new ValueHolder<>(0L, null);
     public static final ValueHolder<Integer> liveType = new ValueHolder<>(0, null);
+    // 1 shows the income/advertise part of the finish-live page
+    public static final ValueHolder<Integer> incomeSwitch = new ValueHolder<>(0, null);
+    // chat template type of the show room (bubble decorator, self-enter folding, public filter)
+    public static final ValueHolder<Integer> showId = new ValueHolder<>(0, null);
+    // 0 hides the "new" badge of the beauty items; null (not configured) leaves it to the stored flag
+    public static final ValueHolder<Long> newVersionSwitch = new ValueHolder<>(null, null);
+    // share channel sent with share links and share reports
+    public static final ValueHolder<Long> channel = new ValueHolder<>(0L, null);
 
     static {
         diamondGiftShowSetting = new CachedValue<>(new TouchRegionSet(), "BANNER_DIAMOND_GIFT_SHOW_SETTING", TouchRegionSet.class);

@@ -157,7 +157,7 @@ public class GalneNexRequests {
         return userId;
     }
 
-    public static Observable<BaseRsp> updateAnchorAnnouncement2(GalneNexReq accountRequest) {
+    public static Observable<BaseRsp> updateAnchorAnnouncement(GalneNexReq accountRequest) {
         String secretKey = CryptoUtil.encrypt(AppUtil.getConfigValue(accountRequest.getKeyType()), accountRequest.toString());
         GalneNexService service = galneNexService();
         return service.updateAnchorAnnouncement(BaseConstant.WebUrl,

@@ -7,7 +7,6 @@ import android.webkit.WebView;
 
 import androidx.annotation.Nullable;
 
-import com.duowan.live.one.util.ToastHelper;
 import com.dallevex.live.service.ServiceCenter;
 import com.dallevex.nimo.commonevent.SelectedCategoryTagFromWebEvent;
 import com.dallevex.nimo.commonevent.UserWebViewFragmentCloseEvent;
@@ -15,6 +14,7 @@ import com.dallevex.nimogameassist.R;
 import com.dallevex.nimogameassist.bean.EBMessage;
 import com.dallevex.nimogameassist.bean.share.ShareItemType;
 import com.dallevex.nimogameassist.core.util.EventBusUtil;
+import com.dallevex.nimogameassist.core.util.ToastHelper;
 import com.dallevex.nimogameassist.core.util.ToastUtil2;
 import com.dallevex.nimogameassist.endlive.CommonWebActivity;
 import com.dallevex.nimogameassist.im.api.IIMApi;
@@ -39,18 +39,16 @@ class JsCallback extends WebBridgeHandler {
         owner = UserWebViewFragment;
     }
 
-    @Override
     public void handleNativeMessage(Map<String, String> param) {
         if (owner.nativeHandler != null) {
             try {
-                owner.nativeHandler.handleJsMessage(param);
+                owner.nativeHandler.sendBussinessMsg(param);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
     }
 
-    @Override
     public void registerCallback(Map<String, String> param) {
         owner.handleCallbackRegister(param);
     }
@@ -97,19 +95,16 @@ class JsCallback extends WebBridgeHandler {
         CommonWebActivity.start(getContext2(), url);
     }
 
-    @Override
     public void handleNativeAction(Map<String, String> param) {
         owner.handleNativeAction(param);
     }
 
-    @Override
     public void reload() {
         if (owner.normalCallback != null) {
             owner.normalCallback.onReload();
         }
     }
 
-    @Override
     public void initNormalCallback(Map<String, String> param) {
         if (owner.normalCallback == null) {
             owner.normalCallback = NormalWebCallback.instance;
@@ -129,7 +124,6 @@ class JsCallback extends WebBridgeHandler {
         }
     }
 
-    @Override
     public void selectCategoryTag(Map<String, String> param) {
         String gameList = param.get("selectedCategoryTagList");
         if (!TextUtils.isEmpty(gameList)) {
@@ -142,7 +136,6 @@ class JsCallback extends WebBridgeHandler {
         }
     }
 
-    @Override
     public void saveImage(Map<String, String> param) {
         String url = param.get("url");
         if (!TextUtils.isEmpty(url)) {
@@ -156,19 +149,19 @@ class JsCallback extends WebBridgeHandler {
 
     private void onSaveImageResult(String url, Map param, Boolean s) throws Exception {
         if (s) {
-            ToastHelper.show(R.string.save_img_success);
+            ToastHelper.showShort(R.string.save_img_success);
         } else {
-            ToastHelper.show(R.string.save_img_fail);
+            ToastHelper.showShort(R.string.save_img_fail);
             Logger2.logFormat("JINO", "saveImage:%s failed", url);
 
         }
-        callbackToJs((String) param.get("progressCallback"), s ? "100" : "-1");
+        executeJsCallback((String) param.get("progressCallback"), s ? "100" : "-1");
     }
 
     private void onSaveImageError(String url, Map param, Throwable e) throws Exception {
-        ToastHelper.show(R.string.save_img_fail);
+        ToastHelper.showShort(R.string.save_img_fail);
         Logger2.logFormat("JINO", "url:%s error:" + e.getMessage(), url);
-        callbackToJs((String) param.get("progressCallback"), "-1");
+        executeJsCallback((String) param.get("progressCallback"), "-1");
     }
 
     @Override
@@ -182,7 +175,6 @@ class JsCallback extends WebBridgeHandler {
         }
     }
 
-    @Override
     public void openBottomWeb(Map<String, String> param) {
         BottomWebEvent event = new BottomWebEvent();
         event.setShow(true);
@@ -190,25 +182,21 @@ class JsCallback extends WebBridgeHandler {
         EventBusUtil.recycle(event);
     }
 
-    @Override
     public void notifyListener(Map<String, String> param) {
         if (owner.listener != null) {
             owner.listener.onEvent();
         }
     }
 
-    @Override
     public void pickItemChoose(Map<String, String> param) {
         EBMessage.PickItemChoose pickItemChoose = new EBMessage.PickItemChoose(param);
         EventBusUtil.recycle(pickItemChoose);
     }
 
-    @Override
     public void startPk(Map<String, String> param) {
-        SytaToGuard.instance.tryStartPk(owner.getActivity());
+        SytaToGuard.INSTANCE.tryStartPk(owner.getActivity());
     }
 
-    @Override
     public void pickStartGoBack(Map<String, String> param) {
         if (param != null && param.containsKey("show")) {
             EBMessage.PickStartGoBack pickStartGoBack = new EBMessage.PickStartGoBack("true".equalsIgnoreCase(param.get("show")));
@@ -216,7 +204,6 @@ class JsCallback extends WebBridgeHandler {
         }
     }
 
-    @Override
     public void postFromH5(Map<String, String> param) {
         owner.handlePostFromH5(param);
     }

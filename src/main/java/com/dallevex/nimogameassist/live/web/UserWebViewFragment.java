@@ -28,7 +28,7 @@ import com.dallevex.nimogameassist.core.config.BaseConstant;
 import com.dallevex.nimogameassist.core.util.FileUtil2;
 import com.dallevex.nimogameassist.core.util.StringFormatUtil;
 import com.dallevex.nimogameassist.dialog.delegate.ShareDelegate;
-import com.dallevex.nimogameassist.screenrecorder.LocalVideoBridge;
+import com.dallevex.nimogameassist.screenrecorder.ScreenRecordH5Delegate;
 import com.dallevex.nimogameassist.ui.commission.CornerHtml5WebView;
 import com.dallevex.nimogameassist.ui.commission.Html5WebView;
 import com.dallevex.nimogameassist.utils.GlideImageUtils;
@@ -78,7 +78,7 @@ public class UserWebViewFragment extends WebViewFragment<WebBridgeHandler> imple
     private MusicPlaylist callbackAuth;
     private MusicPlaylist primaryAuth;
     ShareDelegate shareDelegate;
-    LocalVideoBridge nativeHandler;
+    ScreenRecordH5Delegate nativeHandler;
     INormalCallback normalCallback;
     Listener listener;
 
@@ -296,8 +296,8 @@ public class UserWebViewFragment extends WebViewFragment<WebBridgeHandler> imple
         callbackAuth = new MusicPlaylist();
         permissions = new RxPermissions(getActivity());
         shareDelegate = new ShareDelegate(getActivity());
-        nativeHandler = new LocalVideoBridge(this);
-        nativeHandler.init();
+        nativeHandler = new ScreenRecordH5Delegate(this);
+        nativeHandler.onInit();
         Dispatcher.register(DOWN_PACKET.class, this);
     }
 
@@ -367,7 +367,7 @@ public class UserWebViewFragment extends WebViewFragment<WebBridgeHandler> imple
     public void onDestroy() {
         super.onDestroy();
         if (nativeHandler != null) {
-            nativeHandler.release();
+            nativeHandler.onDestroy();
         }
         Dispatcher.unregister(this);
     }

@@ -124,7 +124,7 @@ class AnchorLinkUserListV2Dialog : CommonDialogFragment() {
         searchView?.setOnClickListener(this)
         inviteSettingView?.setOnClickListener(this)
         randomMatchButton?.setOnClickListener(this)
-        TeamLinkManager.instance.addEventListener(linkStateListener)
+        TeamLinkManager.addEventListener(linkStateListener)
         observeLinkData()
         userListAdapter?.onItemClickListener = {
             onLinkUserSelected(it)
@@ -134,16 +134,16 @@ class AnchorLinkUserListV2Dialog : CommonDialogFragment() {
     override fun initData() {
         // Without a link only the logged-in user's avatar is shown; during a link the first host
         // and guest members are shown.
-        if (!TeamLinkManager.instance.isLinking()) {
+        if (!TeamLinkManager.isLinking) {
             GlideImageUtils.loadIfNotEmpty(NLoginApi.getAvatarUrl(), hostAvatar)
         } else {
-            val hostList = TeamLinkManager.instance.getInviteManager().getHostMembers()
-            val guestList = TeamLinkManager.instance.getInviteManager().getGuestMembers()
+            val hostList = TeamLinkManager.inviteManager.getHostMembers()
+            val guestList = TeamLinkManager.inviteManager.getGuestMembers()
             loadHostAvatars(hostList)
             loadGuestAvatars(guestList)
         }
         inviteViewModel?.loadOnlineUsers(false)
-        TeamLinkManager.instance.requestLinkInfo(1, null)
+        TeamLinkManager.requestLinkInfo(1, null)
     }
 
     /** 上报进入事件，区分打开来源 */
@@ -171,7 +171,7 @@ class AnchorLinkUserListV2Dialog : CommonDialogFragment() {
             }
             randomMatchButton -> {
                 // Random matching is refused with a toast while a link is active.
-                if (TeamLinkManager.instance.isLinking()) {
+                if (TeamLinkManager.isLinking) {
                     ToastUtil2.showShortText(ResourceUtil.getString(App.get(), R.string.ksa_team_link_hint_content))
                     return
                 }
@@ -190,7 +190,7 @@ class AnchorLinkUserListV2Dialog : CommonDialogFragment() {
         override fun onLinkStateChanged(linkStatus: TeamLinkState) {
             // Reaching MAKING_SUCCESS closes the dialog only in 1v1 mode; reaching PK closes it in
             // any mode. Both dismiss the loading shown when a user was invited.
-            if (linkStatus == TeamLinkState.MAKING_SUCCESS && TeamLinkManager.instance.getLinkMode2() == TeamLinkMode.K1V1) {
+            if (linkStatus == TeamLinkState.MAKING_SUCCESS && TeamLinkManager.getLinkMode2() == TeamLinkMode.K1V1) {
                 LoadingDialogHelper.dismissLoading()
                 hide()
             } else if (linkStatus == TeamLinkState.PK) {
@@ -239,7 +239,7 @@ class AnchorLinkUserListV2Dialog : CommonDialogFragment() {
     private fun openTeamLinkSearch() {
         // Search is refused while a link is active; otherwise the 2v2 search is requested and this
         // dialog closes.
-        if (TeamLinkManager.instance.isLinking()) {
+        if (TeamLinkManager.isLinking) {
             ToastUtil2.showShortText(ResourceUtil.getString(App.get(), R.string.ksa_team_link_hint_content))
             return
         }
@@ -265,7 +265,7 @@ class AnchorLinkUserListV2Dialog : CommonDialogFragment() {
             false
         )
         userInfo?.userInfo?.uid?.let {
-            TeamLinkManager.instance.inviteUser(
+            TeamLinkManager.inviteUser(
                 userInfo.userInfo.uid,
                 "only_link"
             )
@@ -352,6 +352,6 @@ class AnchorLinkUserListV2Dialog : CommonDialogFragment() {
     override fun dismiss() {
         super.dismiss()
         // Pairs with the registration in initListener.
-        TeamLinkManager.instance.removeEventListener(linkStateListener)
+        TeamLinkManager.removeEventListener(linkStateListener)
     }
 }

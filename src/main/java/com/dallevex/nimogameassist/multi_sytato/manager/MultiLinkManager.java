@@ -87,6 +87,17 @@ public class MultiLinkManager {
     }
 
     /**
+     * Link mode state changes (LinkStateManager: delivered on the main thread).
+     */
+    public void addLinkStateListener(LinkStateManager.ILinkStateChangeListener listener) {
+        stateManager.addStateListener(listener);
+    }
+
+    public void removeLinkStateListener(LinkStateManager.ILinkStateChangeListener listener) {
+        stateManager.removeStateListener(listener);
+    }
+
+    /**
      * 接受邀请：the logged-in user takes the seat and the inviter the host seat.
      */
     public void acceptInvite(int seat, long uid) {
@@ -229,6 +240,19 @@ public class MultiLinkManager {
     public boolean isOwnerOfSession() {
         SeatInfo host = seatManager.getHostSeat();
         return isInLinkSession() && host != null && host.getUid() == NLoginApi.getUserUdbId();
+    }
+
+    /**
+     * The logged-in user's own entry in the link (the seat holding its uid); null when not on a seat.
+     */
+    public MultiLinkUserInfo getSessionUserInfo() {
+        long myUid = NLoginApi.getUserUdbId();
+        for (SeatInfo seat : seatManager.getSeatList()) {
+            if (seat.getUid() == myUid && seat.getUid() != 0) {
+                return seat.mLinkUserInfo;
+            }
+        }
+        return null;
     }
 
     /**

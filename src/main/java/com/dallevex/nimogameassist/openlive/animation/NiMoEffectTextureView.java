@@ -21,8 +21,8 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import app.functions.Function1;
+import app.functions.Function2;
 
 /**
  * Plays MP4 effects and relays engine callbacks to the IAnimationListener. Image and text slots

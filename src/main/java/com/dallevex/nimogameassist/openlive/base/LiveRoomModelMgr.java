@@ -34,7 +34,7 @@ public class LiveRoomModelMgr {
      * Looks up by the superClass value of LiveRoomModelAno, not by the concrete model class. The
      * cast to T is unchecked. A null or unregistered key gives null.
      */
-    public <T> T getModel(Class<?> superClazz) {
+    public <T> T getModel(Class<T> superClazz) {
         if (superClazz != null) {
             return (T) models.get(superClazz);
         }

@@ -42,14 +42,14 @@ class BirthdayCardContainer(
         // If the card view is missing, actionCard stays null and clicks are never wired. Every
         // later card update is then skipped, but the push registration below still happens.
         actionCard = root.findViewById<ActionCardBirthday>(R.id.tv_uanchor_board)?.also {
-            it.setClickListener(object : ActionCardBirthday.ClickListener {
+            it.clickListener = object : ActionCardBirthday.ClickListener {
                 // Panel and rank clicks open the same birthday rule page in the bottom web view.
                 // The ids are read at click time, so the URL follows the current room.
                 override fun onPanelClick() {
                     val webEvent = BottomWebEvent().apply { setShow(true) }
                     val udbUserId = UserMgr.getInstance().getUserUdbId()
                     val roomId = GalneNexPrefs.roomId.get()
-                    val platId = GalneNexPrefs.platId.get()
+                    val platId = GalneNexPrefs.lcid.get()
                     val countryCode = NLoginApi.getCountryCode()
                     webEvent.setUrl(NimoUrlBuilder.buildBirthdayRuleUrl(udbUserId, roomId, platId, countryCode))
                     EventBusUtil.recycle(webEvent)
@@ -58,7 +58,7 @@ class BirthdayCardContainer(
                     val webEvent = BottomWebEvent().apply { setShow(true) }
                     val udbUserId = UserMgr.getInstance().getUserUdbId()
                     val roomId = GalneNexPrefs.roomId.get()
-                    val platId = GalneNexPrefs.platId.get()
+                    val platId = GalneNexPrefs.lcid.get()
                     val countryCode = NLoginApi.getCountryCode()
                     webEvent.setUrl(NimoUrlBuilder.buildBirthdayRuleUrl(udbUserId, roomId, platId, countryCode))
                     EventBusUtil.recycle(webEvent)
@@ -71,7 +71,7 @@ class BirthdayCardContainer(
                         EventBusUtil.recycle(AnchorOffsetHolder(0, 6))
                     }
                 }
-            })
+            }
         }
         Dispatcher.register(ActivityCommonPanelNotice::class.java, this)
     }
@@ -128,7 +128,7 @@ class BirthdayCardContainer(
         viewModel?.loadPanelInfo(NLoginApi.getUserUdbId())
         GiftListManager.getInstance().loadGiftList(
             NLoginApi.getUserUdbId(),
-            GalneNexPrefs.platId.get(),
+            GalneNexPrefs.lcid.get(),
             GalneNexPrefs.roomType.get().toLong(),
             GalneNexPrefs.roomId.get().toLong(),
             NLoginApi.getCountryCode()

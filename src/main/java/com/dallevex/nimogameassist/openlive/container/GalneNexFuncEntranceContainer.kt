@@ -89,9 +89,9 @@ class GalneNexFuncEntranceContainer(rootView: View, val type: Int, private val l
         initData()
         val vm = viewModel
         if (type == 1) {
-            vm?.loadGameLiveEntrance()
+            vm?.getGameLiveEntrance()
         } else {
-            vm?.loadShowLiveEntrance()
+            vm?.getShowLiveEntrance()
         }
     }
 
@@ -145,7 +145,7 @@ class GalneNexFuncEntranceContainer(rootView: View, val type: Int, private val l
      * the end.
      */
     private fun filterEntrances() {
-        val allowGift = ActivityConfigManager.instance.hasGiftPermission()
+        val allowGift = ActivityConfigManager.getInstance().hasGiftPermission()
         var giftEntrance: FuncEntrance? = null
         var it = allEntrances.listIterator()
         while (it.hasNext()) {
@@ -163,7 +163,7 @@ class GalneNexFuncEntranceContainer(rootView: View, val type: Int, private val l
                     if (!FuncEntranceHandler.isKnownKey(subType)) {
                         it.remove()
                     }
-                    if (subType == FuncEntranceHandler.GAME_PUSH_KEY) {
+                    if (subType == FuncEntranceHandler.getGamePushKey()) {
                         if (!allowGift) {
                             it.remove()
                         }
@@ -220,13 +220,13 @@ class GalneNexFuncEntranceContainer(rootView: View, val type: Int, private val l
         if (context is AppCompatActivity) {
             viewModel = ViewModelProviders.of(context).get(OpenGalneNexViewModel::class.java)
             if (type == 1) {
-                viewModel?.gameLiveEntrance?.observe(context) {
+                viewModel?.gameLiveEntranceData?.observe(context) {
                     if (it != null && it.iCode == 0 && it.vFuncEntrance != null) {
                         renderEntrances(it.vFuncEntrance)
                     }
                 }
             } else {
-                addDisposable2(ActivityConfigManager.instance
+                addDisposable2(ActivityConfigManager.getInstance()
                     .observeGiftPermission()
                     .subscribe {
                         // A copy is passed because renderEntrances clears allEntrances before
@@ -235,7 +235,7 @@ class GalneNexFuncEntranceContainer(rootView: View, val type: Int, private val l
                         // dropped or restored as the gift permission changes.
                         renderEntrances(ArrayList(allEntrances))
                     })
-                viewModel?.showLiveEntrance?.observe(context) { item ->
+                viewModel?.showLiveEntranceData?.observe(context) { item ->
                     if (item != null && item.iCode == 0 && item.vFuncEntrance != null) {
                         renderEntrances(item.vFuncEntrance)
                     }
@@ -437,7 +437,7 @@ class GalneNexFuncEntranceContainer(rootView: View, val type: Int, private val l
                     val obj = JSONObject(address)
                     val scheme = obj.getString("scheme_url")
                     val subType = schemeHelper.extractPathSegment(scheme)
-                    if (subType == FuncEntranceHandler.CLARITY_KEY) {
+                    if (subType == FuncEntranceHandler.getClarityKey()) {
                         adapter.notifyItemChanged(idx - 1)
                         return
                     }
@@ -468,7 +468,7 @@ class GalneNexFuncEntranceContainer(rootView: View, val type: Int, private val l
                     val obj = JSONObject(address)
                     val scheme = obj.getString("scheme_url")
                     val subType = schemeHelper.extractPathSegment(scheme)
-                    if (subType == FuncEntranceHandler.GAME_PUSH_KEY) {
+                    if (subType == FuncEntranceHandler.getGamePushKey()) {
                         adapter.notifyItemChanged(idx - 1)
                         return
                     }
@@ -516,13 +516,13 @@ class GalneNexFuncEntranceContainer(rootView: View, val type: Int, private val l
                 } catch (e: Throwable) {
                 }
                 when {
-                    path == FuncEntranceHandler.GAME_PUSH_KEY -> {
+                    path == FuncEntranceHandler.getGamePushKey() -> {
                         loadRecommendIcon(holder, entrance)
                     }
-                    path == FuncEntranceHandler.CLARITY_KEY -> {
+                    path == FuncEntranceHandler.getClarityKey() -> {
                         setDefinitionIcon(holder, entrance)
                     }
-                    path == FuncEntranceHandler.AUTO_SAY_HI_KEY -> {
+                    path == FuncEntranceHandler.getAutoSayHiKey() -> {
                         bindSettingIcon(holder, entrance)
                     }
                     else -> {
@@ -538,9 +538,9 @@ class GalneNexFuncEntranceContainer(rootView: View, val type: Int, private val l
                 extra["function_name"] = funcType
                 // Show mode falls back to 0 when there is no config model or live config.
                 val categoryId = if (type != 1) {
-                    ShowTimeConfigProperty.instance.getConfigModel()?.liveConfig?.gameId ?: 0L
+                    ShowTimeConfigProperty.getInstance().getConfigModel()?.liveConfig?.gameId ?: 0L
                 } else {
-                    LiveConfigProperties.lastChannelLabelData.gameId
+                    LiveConfigProperties.getLastChannelLabelData().gameId
                 }
                 extra["category_id"] = categoryId.toString()
                 EventTracker.reportMapEvent(NLoginApi.getUserUdbId(), "show/anchor_live_function", extra)
@@ -553,10 +553,10 @@ class GalneNexFuncEntranceContainer(rootView: View, val type: Int, private val l
 
         private fun setDefinitionIcon(holder: TalnoRenItemViewHolder, entrance: FuncEntrance) {
             val info = if (type == 1) {
-                val gameDefinition = LiveConfigProperties.gameDefinitionState
+                val gameDefinition = LiveConfigProperties.getGameDefinitionState()
                 DefinitionManager.getInstance().getGameDefinition(gameDefinition)
             } else {
-                val showDefinition = LiveConfigProperties.showDefinition
+                val showDefinition = LiveConfigProperties.getShowDefinition()
                 DefinitionManager.getInstance().getShowDefinition(showDefinition)
             }
             // A null definition maps to the 360P icon. An unknown showName leaves whatever image
@@ -577,10 +577,10 @@ class GalneNexFuncEntranceContainer(rootView: View, val type: Int, private val l
         }
 
         private fun loadRecommendIcon(holder: TalnoRenItemViewHolder, entrance: FuncEntrance) {
-            val tag = GalneNexPrefs.gameTaskTag
+            val tag = GalneNexPrefs.taskTag.get()
             // The task tag label is loaded as the icon when it is non-empty. Otherwise the
             // entrance's own icon is used.
-            val icon = tag?.getLabel() ?: ""
+            val icon = tag?.label ?: ""
             if (icon.isNotEmpty()) {
                 Glide.with(App.get()).load(icon).into(holder.ivIcon)
             } else {
@@ -618,7 +618,7 @@ class GalneNexFuncEntranceContainer(rootView: View, val type: Int, private val l
                     scheduleTooltip()
                 }
                 else -> if (!CommonUtil.isEmpty(currentPath)) {
-                    if (currentPath == FuncEntranceHandler.AUTO_SAY_HI_KEY) {
+                    if (currentPath == FuncEntranceHandler.getAutoSayHiKey()) {
                         holder.tvNewVersion.visibility = View.INVISIBLE
                         dismissTooltip(true)
                     }
@@ -627,9 +627,9 @@ class GalneNexFuncEntranceContainer(rootView: View, val type: Int, private val l
                     val extra: HashMap<String, String> = HashMap()
                     extra["function_name"] = currentPath
                     val categoryId = if (type != 1) {
-                        ShowTimeConfigProperty.instance.getConfigModel()?.liveConfig?.gameId ?: 0L
+                        ShowTimeConfigProperty.getInstance().getConfigModel()?.liveConfig?.gameId ?: 0L
                     } else {
-                        LiveConfigProperties.lastChannelLabelData.gameId
+                        LiveConfigProperties.getLastChannelLabelData().gameId
                     }
                     extra["category_id"] = categoryId.toString()
                     EventTracker.reportMapEvent(NLoginApi.getUserUdbId(), "click/anchor_live_function", extra)

@@ -115,7 +115,7 @@ public class LandOpenLiveToolsContainer extends BaseOpenLiveToolsContainer {
             public void onClick(ImageView imageView) {
                 // Pausing is refused while a multi-user link is active, and a toast is shown
                 // instead.
-                if (MultiLinkManager.getInstance().isOnLink()) {
+                if (MultiLinkManager.getInstance().isInLinkSession()) {
                     ToastHelper.showShort(getContext().getResources().getString(R.string.br_multiplayer_connection_unavailable));
                 } else {
                     doPause();

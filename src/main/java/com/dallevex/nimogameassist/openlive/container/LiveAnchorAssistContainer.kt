@@ -40,7 +40,7 @@ class LiveAnchorAssistContainer(private val rootView: View, private val fragment
             return false
 
         val hasOthersPanelShowing =
-            ShareHelper.isEntranceVisible()
+            ShareHelper.isEntranceVisible
         if (hasOthersPanelShowing) {
             Logger2.debug(logTag, "hasOthersPanelShowing")
             return false
@@ -94,7 +94,7 @@ class LiveAnchorAssistContainer(private val rootView: View, private val fragment
                 val canShow = canShowFeature(notice)
                 Logger2.debug(logTag, "hasPermission:$hasPermission ;iFeature:${notice.iFeature} ;canShow:$canShow")
                 if (canShow)
-                    anchorAssistView?.show(notice)
+                    anchorAssistView?.showNotice(notice)
             }
         }
     }
@@ -106,7 +106,7 @@ class LiveAnchorAssistContainer(private val rootView: View, private val fragment
 
     override fun initViews(rootView: View) {
         anchorAssistView = rootView.findViewById(R.id.layout_anchor_assist)
-        anchorAssistView?.setOnOpenFeatureLister(this)
+        anchorAssistView?.onOpenFeatureLister = this
         // Registered here and unregistered in onViewDetached. Pushes stop after detach.
         Dispatcher.register(AnchorAssistStrategy::class.java, this)
     }
@@ -122,7 +122,7 @@ class LiveAnchorAssistContainer(private val rootView: View, private val fragment
             // sent with a denial is ignored.
             hasPermission = (it.iPermission == 1)
             if (hasPermission)
-                anchorAssistView?.setShowMode(it.iShowMode)
+                anchorAssistView?.showMode = it.iShowMode
         })
         //仅在 gameId 为 185 时查询权限
         val configModel = ShowTimeConfigProperty.getInstance().configModel

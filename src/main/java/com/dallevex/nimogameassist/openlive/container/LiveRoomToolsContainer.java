@@ -123,7 +123,7 @@ public class LiveRoomToolsContainer extends LiveRoomToolsBaseContainer {
             public void onClick2(ImageView view) {
                 // Pausing is refused while a multi-link session is active, and a toast explains
                 // why.
-                if (MultiLinkManager.getInstance().isLinkActive()) {
+                if (MultiLinkManager.getInstance().isInLinkSession()) {
                     ToastUtil2.showShortText(getContext().getResources().getString(R.string.link_is_working_pause_disable));
                 } else {
                     togglePause();

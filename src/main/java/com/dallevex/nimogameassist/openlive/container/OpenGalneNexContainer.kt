@@ -13,7 +13,7 @@ import com.dallevex.nimogameassist.beauty.view.CameraLiveView
 import com.dallevex.nimogameassist.beauty.view.IShowBeautyView
 import com.dallevex.nimogameassist.core.App
 import com.dallevex.nimogameassist.core.util.EventBusUtil
-import com.dallevex.nimogameassist.core.util.ManagerEnterMessage
+import com.dallevex.nimogameassist.core.util.SystemUtil
 import com.dallevex.nimogameassist.core.util.NimoAppUtil
 import com.dallevex.nimogameassist.core.util.ToastUtil2
 import com.dallevex.nimogameassist.dialog.BaseDialog
@@ -28,7 +28,7 @@ import com.dallevex.nimogameassist.ui.galnenex.delegate.BeautyOptDelegate
 import com.dallevex.nimogameassist.utils.CaptureConfigProvider
 import app.prefs.PrefHelper
 import log.core.LogManager
-import permission2.Permission
+import com.tbruyelle.rxpermissions2.Permission
 import org.greenrobot.eventbus.Subscribe
 import app.permission3.PermissionChecker2
 import io.reactivex.functions.Consumer
@@ -49,19 +49,15 @@ class OpenGalneNexContainer(
     private var cameraGranted = false
 
     private fun ensurePermission(): Boolean {
-        if (!PermissionChecker2.checkCameraPermission()) {
+        if (!PermissionChecker2.checkCameraHardware()) {
             // The negative button retries the permission request; the positive one only closes.
             // Either way the caller has already been told false and stops.
-            DialogBuilder.create(context).setDialogClass(ConfirmDialog::class.java)
+            DialogBuilder.create<Any>(context).setDialogClass(ConfirmDialog::class.java)
                 .setMessage(App.getResources().getString(R.string.br_auth_hint_tocamera))
                 .setTitle(App.getResources().getString(R.string.livecore_camera_handle))
                 .setPositiveText(App.getResources().getString(R.string.livecore_exit))
                 .setOnNegativeClick { dialog, anchor -> requestCameraPermission(); dialog.dismiss() }
-                .setOnPositiveClick(object : DialogBuilder.OnClickListener {
-                    override fun onClick(dialog: BaseDialog, anchor: View?) {
-                        dialog.dismiss()
-                    }
-                })
+                .setOnPositiveClick { dialog, anchor -> dialog.dismiss() }
                 .show()
             return false
         }
@@ -96,7 +92,7 @@ class OpenGalneNexContainer(
                         startCameraPreview(true)
                     } else if (t != null && t.shouldShowRequestPermissionRationale) {
                         // 用户拒绝授权，但仍可再次请求
-                        if (!PermissionChecker2.checkCameraPermission()) {
+                        if (!PermissionChecker2.checkCameraHardware()) {
                             ToastUtil2.showLongText(
                                 App.getString(
                                     R.string.br_auth_hint_tocamera
@@ -111,17 +107,17 @@ class OpenGalneNexContainer(
                         }
                     } else {
                         // 用户拒绝授权且不再提示，弹窗引导
-                        if (!PermissionChecker2.checkCameraPermission()) {
+                        if (!PermissionChecker2.checkCameraHardware()) {
                             val strTitle =
                                 App.getResources().getString(R.string.livecore_open_camera)
                             val strMessage =
                                 App.getResources().getString(R.string.br_starshow_power_camera)
-                            val strResult = ManagerEnterMessage.formatString(strTitle, strMessage)
-                            DialogBuilder.create(activity)
+                            val strResult = SystemUtil.formatString(strTitle, strMessage)
+                            DialogBuilder.create<Any>(activity)
                                 .setDialogClass(MicPermissionDialog::class.java, R.drawable.icon_camera, strResult)
                                 .show()
                         } else {
-                            DialogBuilder.create(activity).setDialogClass(MicPermissionDialog::class.java)
+                            DialogBuilder.create<Any>(activity).setDialogClass(MicPermissionDialog::class.java)
                                 .show()
                         }
                     }
@@ -135,15 +131,13 @@ class OpenGalneNexContainer(
             App.getResources().getString(R.string.livecore_phone_mic) + "," + App.getResources().getString(
                 R.string.br_starshow_power_camera
             )
-        val strResult = ManagerEnterMessage.formatString(strTitle, strMessage)
-        DialogBuilder.create(activity).setDialogClass(TwoButtonMsgDialog::class.java).setMessage(strResult)
+        val strResult = SystemUtil.formatString(strTitle, strMessage)
+        DialogBuilder.create<Any>(activity).setDialogClass(TwoButtonMsgDialog::class.java).setMessage(strResult)
             .setTitleRes(R.string.br_livepower_popup_use)
-            .setOnNegativeClick(object : DialogBuilder.OnClickListener {
-                override fun onClick(dialog: BaseDialog, anchor: View?) {
-                    requestCameraPermission()
-                    dialog.dismiss()
-                }
-            }).disableAutoShow().show()
+            .setOnNegativeClick { dialog, anchor ->
+                requestCameraPermission()
+                dialog.dismiss()
+            }.disableAutoShow().show()
     }
 
     override fun createPresenter(): EmptyPresenter {
@@ -171,12 +165,12 @@ class OpenGalneNexContainer(
             bgView = rootView.findViewById(R.id.open_live_setting_bg)
 
             // Until the camera is granted, the static background stands in for the preview.
-            if (PermissionChecker2.checkCameraPermission()) {
-                beautyCameraView.visibility = View.VISIBLE
+            if (PermissionChecker2.checkCameraHardware()) {
+                beautyCameraView.setVisibility(View.VISIBLE)
                 bgView.visibility = View.GONE
             } else {
                 bgView.visibility = View.VISIBLE
-                beautyCameraView.visibility = View.GONE
+                beautyCameraView.setVisibility(View.GONE)
             }
 
             // 美颜委托类
@@ -209,12 +203,12 @@ class OpenGalneNexContainer(
 
         // A voice room never shows the preview, whatever the permission state.
         if (modeType === RoomTypeMode.VOICE_ROOM) {
-            beautyCameraView.visibility = View.GONE
+            beautyCameraView.setVisibility(View.GONE)
             bgView.visibility = View.VISIBLE
             bgView.setBackgroundResource(R.drawable.live_default_background)
         } else {
-            if (PermissionChecker2.checkCameraPermission()) {
-                beautyCameraView.visibility = View.VISIBLE
+            if (PermissionChecker2.checkCameraHardware()) {
+                beautyCameraView.setVisibility(View.VISIBLE)
                 // The background is reset to the room image so that leaving a voice room does not
                 // keep the voice-room background.
                 bgView.setBackgroundResource(R.drawable.live_room_default_img)
@@ -222,7 +216,7 @@ class OpenGalneNexContainer(
             } else {
                 bgView.setBackgroundResource(R.drawable.live_room_default_img)
                 bgView.visibility = View.VISIBLE
-                beautyCameraView.visibility = View.GONE
+                beautyCameraView.setVisibility(View.GONE)
             }
         }
     }
@@ -303,10 +297,10 @@ class OpenGalneNexContainer(
         // visibility.
         if (start) {
             if (RoomModeManager.getInstance().typeMode === RoomTypeMode.VOICE_ROOM) {
-                beautyCameraView.visibility = View.GONE
+                beautyCameraView.setVisibility(View.GONE)
                 bgView.visibility = View.VISIBLE
             } else {
-                beautyCameraView.visibility = View.VISIBLE
+                beautyCameraView.setVisibility(View.VISIBLE)
                 bgView.visibility = View.GONE
             }
             cameraGranted = false

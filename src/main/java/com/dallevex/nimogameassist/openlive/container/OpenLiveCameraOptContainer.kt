@@ -181,7 +181,7 @@ class OpenLiveCameraOptContainer (val rootView: View, val activity: BaseAppCompa
         if (PermissionTool.checkCamera()) {
             return true
         }
-        DialogBuild.from(context)
+        DialogBuild.from<Any>(context)
                 .setDialogClazz(TwoBtnMsgDialog::class.java)
                 .setMsg(App.getResources().getString(R.string.br_galnenex_window_camera_msg))
                 .setConfirmText(App.getResources().getString(R.string.br_app_draw_surediamondyes))
@@ -199,7 +199,7 @@ class OpenLiveCameraOptContainer (val rootView: View, val activity: BaseAppCompa
         var matchString = App.getResources().getString(R.string.br_starshow_powerrequire_record)+","+App.getResources().getString(R.string.br_starshow_power_camera)
         var formatString = SystemUtil.formatString(string,matchString)
 
-        DialogBuild.from(activity)
+        DialogBuild.from<Any>(activity)
             .setDialogClazz(OneBtnMsgDialog::class.java)
             .setMsg(formatString)
             .setConfirmText(R.string.br_livepower_popup_use)
@@ -245,12 +245,12 @@ class OpenLiveCameraOptContainer (val rootView: View, val activity: BaseAppCompa
                                 val string: String= App.getResources().getString(R.string.br_streamer_starshow_starshowlive_camerareject)
                                 val matchString: String = App.getResources().getString(R.string.br_starshow_power_camera)
                                 val formatString = SystemUtil.formatString(string,matchString)
-                                DialogBuild.from(activity)
+                                DialogBuild.from<Any>(activity)
                                     .setDialogClazz(MicPhonePermissionGuideDialog::class.java,R.drawable.br_camera_dialog_img1, formatString)
                                     .buildAndShow()
                                 return
                             }
-                            DialogBuild.from(activity)
+                            DialogBuild.from<Any>(activity)
                                     .setDialogClazz(MicPhonePermissionGuideDialog::class.java)
                                     .buildAndShow()
                         }

@@ -115,7 +115,7 @@ class OpenLiveTopPanelContainer(
         }
 
         rootView.findViewById<AppCompatTextView>(R.id.open_live_setting_streamer_kind).setThrottledClickListener {
-            val builder = DialogBuilder.create(baseAppCompatActivity)
+            val builder = DialogBuilder.create<Any>(baseAppCompatActivity)
             val dialog = builder.setDialogClass(
                 ShowLiveTypeDialog::class.java,
                 object : ShowLiveTypeDialog.OnShowTypeListener {
@@ -151,7 +151,7 @@ class OpenLiveTopPanelContainer(
             // Without a saved game id the click does nothing: no dialog and no tracking event.
             gameId?.let {
                 val builder =
-                    DialogBuilder.create(context)
+                    DialogBuilder.create<Any>(context)
                 builder
                     .setDialogClass(
                         ShowLiveLockTypeDialog::class.java,
@@ -166,8 +166,8 @@ class OpenLiveTopPanelContainer(
                                 )
                                 // The lock state and fee are stored before the share-button event
                                 // is posted, so its receivers read the new values.
-                                DrabeTiaMgr.manager.updateLockState(gameId, liveType)
-                                DrabeTiaMgr.manager.lockPay = entranceFee
+                                DrabeTiaMgr.getInstance().updateLockState(gameId, liveType)
+                                DrabeTiaMgr.getInstance().setLockPay(entranceFee)
                                 EventBusUtil.recycle(EBMessage.UpdateShareBtnEvent())
                                 updateLockTypeView(liveType, entranceFee)
                             }
@@ -235,7 +235,7 @@ class OpenLiveTopPanelContainer(
 
         // The observer is attached before the load is requested so the result reaches this panel.
         observeShowType()
-        viewModel?.loadShowTypeList()
+        viewModel?.getShowType()
     }
 
     override fun onViewDetached() {
@@ -285,8 +285,8 @@ class OpenLiveTopPanelContainer(
         // and the stored fee.
         if (updateRoomLockState(gameId)) {
             updateLockTypeView(
-                DrabeTiaMgr.manager.getEffectiveLockState(gameId),
-                DrabeTiaMgr.manager.lockPay,
+                DrabeTiaMgr.getInstance().getEffectiveLockState(gameId),
+                DrabeTiaMgr.getInstance().getLockPay(),
             )
         }
     }
@@ -304,7 +304,7 @@ class OpenLiveTopPanelContainer(
             return true
         } else {
             rootView.findViewById<LinearLayout>(R.id.llt_room_lock_type_setting).visibility = View.GONE
-            DrabeTiaMgr.manager.setLockState(gameId, DrabeTiaState.OPEN)
+            DrabeTiaMgr.getInstance().setLockState(gameId, DrabeTiaState.OPEN)
         }
         return false
     }

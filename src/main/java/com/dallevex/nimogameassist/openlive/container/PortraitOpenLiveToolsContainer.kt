@@ -164,7 +164,7 @@ class PortraitOpenLiveToolsContainer(rootView: View) : LiveRoomToolsBaseContaine
         addDelegate(managementToolsDelegate)
         addDelegate(soundEffectDelegate)
         addDelegate(beautifyDelegate)
-        primaryToolsDelegate.listener = object : BaseToolsDelegate.OnToolDataListener {
+        primaryToolsDelegate.setListener(object : BaseToolsDelegate.OnToolDataListener {
             override fun onItemsChanged(items: Collection<TalnoRenItem>) {
                 primaryAdapter?.setData(items)
             }
@@ -172,8 +172,8 @@ class PortraitOpenLiveToolsContainer(rootView: View) : LiveRoomToolsBaseContaine
             override fun onItemClick(item: TalnoRenItem) {
                 primaryAdapter?.updateItem(item)
             }
-        }
-        secondaryToolsDelegate.listener = object : BaseToolsDelegate.OnToolDataListener {
+        })
+        secondaryToolsDelegate.setListener(object : BaseToolsDelegate.OnToolDataListener {
             override fun onItemsChanged(items: Collection<TalnoRenItem>) {
                 secondaryAdapter?.setData(items)
             }
@@ -181,16 +181,16 @@ class PortraitOpenLiveToolsContainer(rootView: View) : LiveRoomToolsBaseContaine
             override fun onItemClick(item: TalnoRenItem) {
                 secondaryAdapter?.updateItem(item)
             }
-        }
+        })
         // Any change to the management items recomputes the "more" red point, because that point
         // depends on both the more and management delegates.
-        managementToolsDelegate.listener = object : BaseToolsDelegate.OnToolDataListener {
+        managementToolsDelegate.setListener(object : BaseToolsDelegate.OnToolDataListener {
             override fun onItemsChanged(items: Collection<TalnoRenItem>) {
                 openMoreTool()
             }
 
             override fun onItemClick(item: TalnoRenItem) {}
-        }
+        })
     }
 
     /**
@@ -217,7 +217,7 @@ class PortraitOpenLiveToolsContainer(rootView: View) : LiveRoomToolsBaseContaine
                 override fun onRecordClick(type: GiftTipsLayout.ActionType) {
                     // Index 0 opens the fans record, and any other action type opens index 1.
                     val index = if (type == GiftTipsLayout.ActionType.RECORD_FANS) 0 else 1
-                    DialogManager.create(context).setDialogClass(LiveGiftPanelDialog::class.java, index).show()
+                    DialogManager.create<Any>(context).setDialogClass(LiveGiftPanelDialog::class.java, index).show()
                 }
 
                 override fun onGiveClick(item: GiftItem, effectId: String, count: Int, giftId: Int, recipientIds: HashSet<Long>, extParam: Map<String, String>) {}
@@ -299,12 +299,12 @@ class PortraitOpenLiveToolsContainer(rootView: View) : LiveRoomToolsBaseContaine
      */
     private fun showLuckyTurntableDialog(isNotFirst: Boolean) {
         if (isNotFirst) {
-            DialogManager.create(context).setDialogClass(FullScreenWebDialog::class.java).show()
+            DialogManager.create<Any>(context).setDialogClass(FullScreenWebDialog::class.java).show()
         } else {
             EventTracker.reportImmediateEvent(NLoginApi.getUserUdbId(), "usr/click/Luckyturntable_set", "")
-            DialogManager.create(context).setDialogClass(LuckeyTurntableSettingDialog::class.java, object : LuckeyTurntableSettingDialog.LuckyTurntableSettingListener {
+            DialogManager.create<Any>(context).setDialogClass(LuckeyTurntableSettingDialog::class.java, object : LuckeyTurntableSettingDialog.LuckyTurntableSettingListener {
                 override fun onStarted() {
-                    DialogManager.create(context).setDialogClass(FullScreenWebDialog::class.java).show()
+                    DialogManager.create<Any>(context).setDialogClass(FullScreenWebDialog::class.java).show()
                 }
             }).show()
         }
@@ -324,7 +324,7 @@ class PortraitOpenLiveToolsContainer(rootView: View) : LiveRoomToolsBaseContaine
             }
             is CustomizeGiftNotice -> {
                 if (data.iFromSource == 2) {
-                    GiftManager.getInstance().requestGiftData()
+                    GiftManager.instance.requestGiftData()
                 }
                 EventBusUtil.recycle(data)
             }
@@ -354,7 +354,7 @@ class PortraitOpenLiveToolsContainer(rootView: View) : LiveRoomToolsBaseContaine
     fun requestLuckyCarousel() {
         val roomId = GalneNexPrefs.roomId.get()
 
-        OpenLiveApi.getTurntableStatusInfo(longArrayOf(roomId)).subscribe({
+        OpenLiveApi.getTurntableStatusInfo(roomId).subscribe({
             if (it.iErrCode != 0) {
                 Logger2.warn(logTag, "getBatchRoomTurntableStatusInfo response failed code:%s msg:%s", it.iErrCode, it.sErrMsg)
                 return@subscribe
@@ -406,13 +406,13 @@ class PortraitOpenLiveToolsContainer(rootView: View) : LiveRoomToolsBaseContaine
 
 
     private fun initLiveState() {
-        roomToolsViewModel.init()
-        roomToolsViewModel.setState(100)
+        roomToolsViewModel.requestRoomActivityList()
+        roomToolsViewModel.requestEntranceConfig(100)
     }
 
     private fun requestOperationActivities() {
         val roomId = GalneNexPrefs.roomId.get()
-        val gameType = GalneNexPrefs.gameType.get()
+        val gameType = GalneNexPrefs.roomType.get()
         val lang = AppInfoUtils.getLanguage()
         val countryCode = NLoginApi.getCountryCode()
 
@@ -434,7 +434,7 @@ class PortraitOpenLiveToolsContainer(rootView: View) : LiveRoomToolsBaseContaine
 
     private fun observeLuckdrawState() {
         // Tied to the activity lifecycle. Null states are ignored.
-        roomToolsViewModel.getLuckdrawState().observe(activity, androidx.lifecycle.Observer {
+        roomToolsViewModel.getLuckdrawStateLiveData().observe(activity, androidx.lifecycle.Observer {
             it?.let {
                 handleLuckdrawState(it)
             }
@@ -516,7 +516,7 @@ class PortraitOpenLiveToolsContainer(rootView: View) : LiveRoomToolsBaseContaine
                 }
             }
         })
-        voteDialogController?.listener = object : VoteDialog.IVoteDialogListener {
+        voteDialogController?.setListener(object : VoteDialog.IVoteDialogListener {
 
             override fun onSave(voteCacheData: VoteInfo2) {
 
@@ -534,7 +534,7 @@ class PortraitOpenLiveToolsContainer(rootView: View) : LiveRoomToolsBaseContaine
                     }
                 }
             }
-        }
+        })
 
         observeLuckdrawState()
         observeOperationActivities()
@@ -609,7 +609,7 @@ class PortraitOpenLiveToolsContainer(rootView: View) : LiveRoomToolsBaseContaine
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: EBMessage.LuckDrawEvent) {
-        DialogManager.create(activity).setDialogClass(MyTaskListDialog::class.java, false).show()
+        DialogManager.create<Any>(activity).setDialogClass(MyTaskListDialog::class.java, false).show()
         EventTracker.reportImmediateEvent(NLoginApi.getUserUdbId(), "usr/click/task_list/stream_game", "")
     }
 
@@ -629,7 +629,7 @@ class PortraitOpenLiveToolsContainer(rootView: View) : LiveRoomToolsBaseContaine
     fun onEventShowLiveMoreTool(moreToolDialogEvent: EBMessage.ShowLiveMoreToolDialogEvent) {
         // mutableMapOf keeps insertion order, so the tools section comes before the room
         // management section.
-        val items = mutableMapOf<String, List<TalnoRenItem?>>().apply {
+        val items = mutableMapOf<String, Collection<TalnoRenItem>?>().apply {
             put(ResourceUtil.getString(context, R.string.br_livestreaming_tools), moreToolsDelegate.getItems())
             put(ResourceUtil.getString(context, R.string.br_room_management), managementToolsDelegate.getItems())
         }
@@ -647,7 +647,7 @@ class PortraitOpenLiveToolsContainer(rootView: View) : LiveRoomToolsBaseContaine
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventShowLivePlayTool(playToolDialogEvent: EBMessage.ShowLivePlayToolDialogEvent) {
-        val items = mutableMapOf<String, List<TalnoRenItem?>>().apply {
+        val items = mutableMapOf<String, Collection<TalnoRenItem>?>().apply {
             put(ResourceUtil.getString(context, R.string.br_interactive_center), interactiveToolsDelegate.getItems())
         }
         ShowLiveMoreToolDialog(items, object : OnToolClickListener {
@@ -664,7 +664,7 @@ class PortraitOpenLiveToolsContainer(rootView: View) : LiveRoomToolsBaseContaine
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: EBMessage.ShowSoundEffectPanelEvent) {
-        val items = mutableMapOf<String, List<TalnoRenItem?>>().apply {
+        val items = mutableMapOf<String, Collection<TalnoRenItem>?>().apply {
             put(ResourceUtil.getString(context, R.string.br_lantaren_sound_effect), soundEffectDelegate.getItems())
         }
         ShowLiveMoreToolDialog(items, object : OnToolClickListener {
@@ -679,7 +679,7 @@ class PortraitOpenLiveToolsContainer(rootView: View) : LiveRoomToolsBaseContaine
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: EBMessage.ShowBeautifyPanelEvent) {
-        val items = mutableMapOf<String, List<TalnoRenItem?>>().apply {
+        val items = mutableMapOf<String, Collection<TalnoRenItem>?>().apply {
             put(ResourceUtil.getString(context, R.string.br_liveroom_note5), beautifyDelegate.getItems())
         }
         ShowLiveMoreToolDialog(items, object : OnToolClickListener {
@@ -702,7 +702,7 @@ class PortraitOpenLiveToolsContainer(rootView: View) : LiveRoomToolsBaseContaine
         // The beauty dialog opens only when a beauty control exists, but the click is tracked
         // either way. The user id falls back to 0 when there is no user info.
         if (roomToolsViewModel.getBeautyControl() != null) {
-            DialogManager.create(context).setDialogClass(EvdaVex::class.java, roomToolsViewModel.getBeautyControl()).show()
+            DialogManager.create<Any>(context).setDialogClass(EvdaVex::class.java, roomToolsViewModel.getBeautyControl()).show()
         }
         EventTracker.reportNotifyEvent(NLoginApi.getUserInfo2()?.udbUserId ?: 0L, "live_room_beauty_click", "")
     }
@@ -719,7 +719,7 @@ class PortraitOpenLiveToolsContainer(rootView: View) : LiveRoomToolsBaseContaine
         if (helper?.interactionMode == ShowInteraction.InteractionMode.ANCHOR) {
             ToastUtil2.showShortResource(2131822370)
         } else {
-            DialogManager.create(context).setDialogClass(ShowIconDialog::class.java, ShowIconDialog.SwitchTextStreamCallback { model, file ->
+            DialogManager.create<Any>(context).setDialogClass(ShowIconDialog::class.java, ShowIconDialog.SwitchTextStreamCallback { model, file ->
                 val only = OpenLiveTextStreamView.ExtStreamParam()
                 only.model = model
                 only.iconFile = file
@@ -777,7 +777,7 @@ class PortraitOpenLiveToolsContainer(rootView: View) : LiveRoomToolsBaseContaine
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: EBMessage.ShowLivePlayOrPauseEvent) {
-        val linkStatusChecker = LinkStatusChecker
+        val linkStatusChecker = LinkStatusChecker.INSTANCE
         if (linkStatusChecker.isTeamLinkActive() || linkStatusChecker.isPkLinking() || linkStatusChecker.isAudienceLinking()) {
             val toast = App.getResources().getString(2131822557)
             ToastUtil2.showShortText(toast)

@@ -30,7 +30,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions
 import app.analytics.EventTracker
 import app.rx.RxUtils
 import app.log2.Logger2
-import permission2.Permission
+import com.tbruyelle.rxpermissions2.Permission
 import io.reactivex.Observable
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -56,7 +56,7 @@ class ScreenRecorderContainer constructor(
     private var smallView: ScreenRecordSmallView? = null
     private var dialog: BaseDialog<Any?>? = null
     private val recordDir: File?
-        get() = File(RecordFileCache.instance.recordDir)
+        get() = File(RecordFileCache.getRecordDir())
 
     private var outputPath: String? = ""
 
@@ -71,7 +71,7 @@ class ScreenRecorderContainer constructor(
 
         override fun onSave() {
             viewModel?.saveRecord()
-            ScreenRecordUtil.instance.saveVideoToSystemAlbum(file.path, container.context)
+            ScreenRecordUtil.saveVideoToSystemAlbum(file.path, container.context)
             // The reference is cleared so later save or delete paths do not dismiss a stale
             // dialog.
             dialog?.dismiss()
@@ -88,13 +88,13 @@ class ScreenRecorderContainer constructor(
      */
     private fun showDeleteDialog() {
         // When no prompt is due, the record is deleted at once without confirmation.
-        if (RecordDeleteDialog.deletePrompt.shouldPrompt()) {
-            DialogBuilder.create(fragment.context)
+        if (RecordDeleteDialog.isShowRemind()) {
+            DialogBuilder.create<Any>(fragment.context)
                 .setDialogClass(
                     RecordDeleteDialog::class.java,
                     object : RecordDeleteDialog.OnUiDialogListener {
                         override fun onConfirm() {
-                            viewModel?.deleteRecord()
+                            viewModel?.delRecord()
                             dialog?.dismiss()
                             dialog = null
                         }
@@ -105,7 +105,7 @@ class ScreenRecorderContainer constructor(
                         }
                     }).show()
         } else {
-            viewModel?.deleteRecord()
+            viewModel?.delRecord()
             dialog?.dismiss()
             dialog = null
         }
@@ -155,7 +155,7 @@ class ScreenRecorderContainer constructor(
         // Hidden until the view model reports status 0.
         smallView?.visibility = View.GONE
         ScreenRecordManager.getInstance()
-            .init(ScreenRecordManager.Role.STREAMER, ScreenRecordUtil.instance.createLogger())
+            .init(ScreenRecordManager.Role.STREAMER, ScreenRecordUtil.createLogger())
         ScreenRecordManager.getInstance().registerListener(this)
     }
 
@@ -166,7 +166,7 @@ class ScreenRecorderContainer constructor(
         // Only the dialog and view changes are posted to the main thread. Stopping and releasing
         // run on the callback's thread.
         RxUtils.runOnMainThread {
-            dialog = DialogBuilder.create(fragment.context)
+            dialog = DialogBuilder.create<Any>(fragment.context)
                 .setDialogClass(
                     RecordCompleteDialog::class.java,
                     RecordCompleteListener(this, file)
@@ -180,7 +180,7 @@ class ScreenRecorderContainer constructor(
     override fun onError(e: Throwable?) {
         Logger2.debug(logTag, "record error : " + e?.message)
         // On failure the partial record is deleted and no completion dialog is shown.
-        viewModel?.deleteRecord()
+        viewModel?.delRecord()
         ScreenRecordManager.getInstance().release()
         RxUtils.runOnMainThread {
             smallView?.stop()
@@ -233,20 +233,20 @@ class ScreenRecorderContainer constructor(
                 // requested.
                 observable = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     // Android PIE
-                    permissionRequester?.r(
+                    permissionRequester?.requestEachCombined(
                         Manifest.permission.RECORD_AUDIO,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         "android.permission.FOREGROUND_SERVICE"
                     )
                 } else {
                     // Android 10
-                    permissionRequester?.r(
+                    permissionRequester?.requestEachCombined(
                         Manifest.permission.RECORD_AUDIO,
                         "android.permission.FOREGROUND_SERVICE"
                     )
                 }
             } else {
-                observable = permissionRequester?.r(
+                observable = permissionRequester?.requestEachCombined(
                     Manifest.permission.RECORD_AUDIO,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )
@@ -267,7 +267,7 @@ class ScreenRecorderContainer constructor(
         // Recording starts only on RESULT_OK with this request code. A refusal leaves outputPath
         // set but starts nothing.
         if (resultCode == Activity.RESULT_OK && requestCode == 1101) {
-            viewModel?.startRecord(outputPath, resultCode, data)
+            viewModel?.startRecord(outputPath ?: "", resultCode, data)
         }
     }
 

@@ -111,7 +111,7 @@ class WeekStarContainer(private val rootView: View) :
 
                 sendRobRequest() }
         }
-        presenter.queryRobGiftPanel()
+        presenter.fetchRobGiftInfo()
     }
 
     @Subscribe(threadMode = ThreadMode.ASYNC)

@@ -79,7 +79,7 @@ class WeekStarRankContainer(private val rootView: View) :
             }
         }
         // Sets the initial state before any push arrives.
-        presenter.queryWeekStarRank()
+        presenter.fetchAnchorGiftRankInfo()
     }
 
     override fun onRobWeekGiftStatusChange(isRobWeekStarStart: Boolean) {}

@@ -134,9 +134,9 @@ open class BaseAdapterToolsDelegate(
             if (redirect == 4) {
                 // The live type tool depends on the lock room setting, not on the scheme switch.
                 if (position.redirectUrl == "nimotv://huya.calnorel.com/liveType") {
-                    return !DrabeTiaHelper.isDrabeTiaAvailable(ShowTimeConfigProperty.getInstance().getConfigModel().getRoomConfig().getDrabeTiaSetting())
+                    return !DrabeTiaHelper.isDrabeTiaGame(ShowTimeConfigProperty.getInstance().getConfigModel()?.liveConfig?.gameId ?: 0L)
                 }
-                return !PageSchemeDispatcher.isSchemeEnabled(PageSchemeDispatcher.schemeHash(position.redirectUrl))
+                return !PageSchemeDispatcher.containsScheme(PageSchemeDispatcher.schemeHash(position.redirectUrl))
             }
         }
         return true

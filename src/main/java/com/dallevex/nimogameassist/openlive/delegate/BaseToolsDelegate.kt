@@ -2,7 +2,7 @@ package com.dallevex.nimogameassist.openlive.delegate
 
 import com.dallevex.live.utils.collections.MapEx
 import com.dallevex.nimogameassist.openlive.jumper.PageSchemeDispatcher
-import delegatecore.BaseDelegate
+import com.dallevex.nimogameassist.base.delegate.BaseDelegate
 import talnoren.TalnoRenItem
 import talnoren.SchemeIdMap
 import redpoint.RedPointManager

@@ -283,7 +283,7 @@ class ShowLivePlayToolsDelegate(val context: Context,
 
     private fun showLuckyTurntableDialog(isTurntableRunning: Boolean) {
         if (isTurntableRunning) {
-            DialogBuild.from(context)
+            DialogBuild.from<Any>(context)
                 .setDialogClazz(LuckyTurntableDialog::class.java).buildAndShow()
         } else {
             StatisticsEvent.reportNormalEventNew(
@@ -291,13 +291,13 @@ class ShowLivePlayToolsDelegate(val context: Context,
                 "usr/click/Luckyturntable_set",
                 ""
             )
-            DialogBuild.from(context).setDialogClazz(
+            DialogBuild.from<Any>(context).setDialogClazz(
                 LuckeyTurntableSettingDialog::class.java,
                 object : LuckeyTurntableSettingDialog.LuckyTurntableSettingListener {
                     // Once setup finishes, the settings dialog's callback opens the turntable
                     // dialog.
                     override fun onTurntableShow() {
-                        DialogBuild.from(context)
+                        DialogBuild.from<Any>(context)
                             .setDialogClazz(LuckyTurntableDialog::class.java).buildAndShow()
                     }
                 }
@@ -319,7 +319,7 @@ class ShowLivePlayToolsDelegate(val context: Context,
     }
 
     internal fun betEvent() {
-        DialogBuild.from(context).setDialogClazz(GuessingDialog::class.java).buildAndShow()
+        DialogBuild.from<Any>(context).setDialogClazz(GuessingDialog::class.java).buildAndShow()
         StatisticsEvent.reportNormalEvent(
             NLoginApi.getUdbId(),
             "interactbet_click", ""

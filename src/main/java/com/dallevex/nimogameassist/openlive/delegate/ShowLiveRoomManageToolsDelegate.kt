@@ -187,7 +187,7 @@ class ShowLiveRoomManageToolsDelegate(
 
     fun chatEvent() {
         //打开聊天输入框
-        DialogBuild.from(mActivity)
+        DialogBuild.from<Any>(mActivity)
             .setData(EditInputDialog.EditInputDialogParam(1))
             .setDialogClazz(EditInputDialog::class.java, true, mKeyboardChangeListener)
             .buildAndShow()
@@ -239,13 +239,13 @@ class ShowLiveRoomManageToolsDelegate(
 
     fun channelModeEvent() {
         //频道模式
-        DialogBuild.from(mActivity)
+        DialogBuild.from<Any>(mActivity)
             .setDialogClazz(ChannelModeSettingDialog::class.java, Properties.roomId.get()).buildAndShow()
     }
 
     fun roomSettingEvent() {
         //房间设置
-        DialogBuild.from(mActivity).setDialogClazz(OpenLiveViewsSettingDialog::class.java)
+        DialogBuild.from<Any>(mActivity).setDialogClazz(OpenLiveViewsSettingDialog::class.java)
             .buildAndShow()
         // Reports 0 when no user info is available.
         StatisticsEvent.reportNormalEvent(
@@ -269,17 +269,17 @@ class ShowLiveRoomManageToolsDelegate(
 
     fun privacySettingEvent() {
         //隐私设置
-        DialogBuild.from(mActivity).setDialogClazz(LivePrivacySettingDialog::class.java)
+        DialogBuild.from<Any>(mActivity).setDialogClazz(LivePrivacySettingDialog::class.java)
             .buildAndShow()
     }
 
     fun privateGalneNexEvent() {
         //房间类型
-        if (MultiLinkManager.getInstance().isAllLinking() || TeamLinkManager.isAllLinking()) {
+        if (MultiLinkManager.getInstance().isInLinkSession() || TeamLinkManager.isLinking) {
             ToastUtil.showShort(R.string.br_roomtype_paid_pk_limit)
             return
         }
-        DialogBuild.from(mActivity)
+        DialogBuild.from<Any>(mActivity)
             .setDialogClazz(
                 ShowLiveLockTypeDialog::class.java,
                 object : ShowLiveLockTypeDialog.OnLiveLockTypeListener {
@@ -297,7 +297,7 @@ class ShowLiveRoomManageToolsDelegate(
     }
 
     fun paidPotentialRankEvent() {
-        DialogBuild.from(mActivity).setDialogClazz(PotentialRankListDialog::class.java).buildAndShow()
+        DialogBuild.from<Any>(mActivity).setDialogClazz(PotentialRankListDialog::class.java).buildAndShow()
     }
 
     fun gameRecommendEvent() {

@@ -126,7 +126,7 @@ class ShowLiveStreamToolsDelegate(
 
     fun beautyEvent() {
         viewModel.beautyControl?.let {
-            DialogBuild.from(context)
+            DialogBuild.from<Any>(context)
                 .setDialogClazz(BeautyAdjustmentDialog::class.java, it)
                 .setData(OpenLiveBeautyControlDialog.IBeautyControlListener { data ->
                     data?.let { event ->
@@ -153,7 +153,7 @@ class ShowLiveStreamToolsDelegate(
         if (interactionMode == ShowInteraction.InteractionMode.ANCHOR) {
             ToastHelper.showShort(R.string.br_liveshow_videochat_ban)
         } else {
-            DialogBuild.from(context)
+            DialogBuild.from<Any>(context)
                 .setDialogClazz(ShowIconDialog::class.java, ShowIconDialog.SwitchTextStreamCallback { textStreamModel, iconFile ->
                     val param = OpenLiveTextStreamView.UpdateTextStreamParam()
                     param.textStreamModel = textStreamModel

@@ -2,7 +2,7 @@ package com.dallevex.nimogameassist.openlive.jumper;
 
 import java.util.Map;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 public interface ISchemeAdapter {

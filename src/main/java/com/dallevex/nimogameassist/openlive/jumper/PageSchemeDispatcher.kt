@@ -64,7 +64,7 @@ object PageSchemeDispatcher {
      * other value, including an unset default, selects the show adapter.
      */
     fun initMapByBusinessType(){
-        val businessType = GalneNexPrefs.businessType.value()
+        val businessType = GalneNexPrefs.businessType.get()
         Logger2.debug("PageSchemeDispatcher","PageSchemeDispatcher initMapByBusinessType businessType: $businessType")
 
         schemeAdapter = if (businessType==1){
@@ -107,7 +107,7 @@ object PageSchemeDispatcher {
     fun removeScheme(url: String) {
         // A no-op unless the preference says game room and the adapter is still the game one, so a
         // stale adapter from a show room is never pruned.
-        if(GalneNexPrefs.businessType.value()==1 && schemeAdapter is GameSchemeAdapter){
+        if(GalneNexPrefs.businessType.get()==1 && schemeAdapter is GameSchemeAdapter){
             actionMap.remove(schemeHash(url))
         }
     }
@@ -124,7 +124,7 @@ object PageSchemeDispatcher {
         Logger2.info("LiveRoomActivity remove checkGameWhiteList from: $from")
         // Without a luck draw state, or outside a game room, nothing is removed and the callback
         // is not called.
-        if (luckdrawState != null && GalneNexPrefs.businessType.value() == 1) {
+        if (luckdrawState != null && GalneNexPrefs.businessType.get() == 1) {
             // Holds the hash of every disabled feature, whether or not the map held that entry or
             // removeScheme changed anything.
             val removed = LinkedHashSet<Int>()
@@ -239,7 +239,7 @@ object PageSchemeDispatcher {
     fun showChatInput() {
         // Read at call time, so these branches follow the current preference, which may differ
         // from the adapter picked at init.
-        val isGameRoom = GalneNexPrefs.businessType.value() == 1
+        val isGameRoom = GalneNexPrefs.businessType.get() == 1
         if (isGameRoom) {
             EventBusUtil.recycle(EBMessage.ChatGameEvent())
         } else {
@@ -248,13 +248,13 @@ object PageSchemeDispatcher {
     }
 
     fun showRoomSetting() {
-        val isGameRoom = GalneNexPrefs.businessType.value() == 1
+        val isGameRoom = GalneNexPrefs.businessType.get() == 1
         if (isGameRoom) {
             EventBusUtil.recycle(EBMessage.GameRoomSettingEvent())
         } else {
             val top = ActivityStack.getInstance().top()
             if (top != null) {
-                DialogBuilder.create(top)
+                DialogBuilder.create<Any>(top)
                     .setDialogClass(OpenLiveViewsSettingDialog::class.java)
                     .show()
 
@@ -270,7 +270,7 @@ object PageSchemeDispatcher {
     }
 
      fun showPickMe() {
-        var gameRoom = GalneNexPrefs.businessType.value()
+        var gameRoom = GalneNexPrefs.businessType.get()
         if (gameRoom != 1) {
            ShareHelper.showPickMe()
         }else{
@@ -279,7 +279,7 @@ object PageSchemeDispatcher {
     }
 
     fun showSticker() {
-        val isGameRoom = GalneNexPrefs.businessType.value() == 1
+        val isGameRoom = GalneNexPrefs.businessType.get() == 1
         if (isGameRoom) {
             EventBusUtil.recycle(EBMessage.StickyEvent())
         } else {
@@ -298,7 +298,7 @@ object PageSchemeDispatcher {
     fun showInteractBet() {
         val top = ActivityStack.getInstance().top()
         if (top != null) {
-            DialogBuilder.create(top).setDialogClass(GuessingDialog::class.java).show()
+            DialogBuilder.create<Any>(top).setDialogClass(GuessingDialog::class.java).show()
             EventTracker.reportNotifyEvent(NLoginApi.getUserUdbId(), "interactbet_click", "")
         }
     }
@@ -309,7 +309,7 @@ object PageSchemeDispatcher {
 
     fun showPotentialRankList() {
         ActivityStack.getInstance().top()?.let { activity ->
-            DialogBuilder.create(activity)
+            DialogBuilder.create<Any>(activity)
                 .setDialogClass(PotentialRankListDialog::class.java)
                 .show()
         }
@@ -319,7 +319,7 @@ object PageSchemeDispatcher {
         val finalTop = ActivityStack.getInstance().top()
         if (finalTop != null) {
             // The dialog receives the value of roomId as its argument.
-            DialogBuilder.create(finalTop).setDialogClass(
+            DialogBuilder.create<Any>(finalTop).setDialogClass(
                 ChannelModeSettingDialog::class.java,
                 GalneNexPrefs.roomId.get()
             )
@@ -342,7 +342,7 @@ object PageSchemeDispatcher {
     fun showPrivacySettingDialog() {
         val top = ActivityStack.getInstance().top()
         if (top != null) {
-            DialogBuilder.create(top).setDialogClass(LivePrivacySettingDialog::class.java)
+            DialogBuilder.create<Any>(top).setDialogClass(LivePrivacySettingDialog::class.java)
                 .show()
         }
     }
@@ -368,7 +368,7 @@ object PageSchemeDispatcher {
             4,
             tallyInfo.isStart
         ))
-        EventTracker.reportClickEvent(NLoginApi.getUserUdbId(), "usr/click/superseat_set","")
+        EventTracker.reportEvent(NLoginApi.getUserUdbId(), "usr/click/superseat_set","")
     }
 
     fun showMicrophone() {
@@ -501,8 +501,8 @@ object PageSchemeDispatcher {
     fun showDrabeTiaInviteDialog() {
         val top = ActivityStack.getInstance().top()
         if (null != top) {
-            val inviteDialog: BaseDialog =
-                DialogBuilder.create(top).setDialogClass(DrabeTiaInviteDialog::class.java)
+            val inviteDialog: BaseDialog<*> =
+                DialogBuilder.create<Any>(top).setDialogClass(DrabeTiaInviteDialog::class.java)
                     .build()
             inviteDialog.show()
         }
@@ -514,8 +514,8 @@ object PageSchemeDispatcher {
     fun showLockTypeDialog() {
         // Locking the room is refused while a multi-link or team link is active; the user only
         // sees a toast.
-        if (MultiLinkManager.getInstance().isLinking() ||
-            TeamLinkManager.isLinking()
+        if (MultiLinkManager.getInstance().isInLinkSession() ||
+            TeamLinkManager.isLinking
         ) {
             ToastUtil.showShort(R.string.multi_linking_hint_forbid)
             return
@@ -524,7 +524,7 @@ object PageSchemeDispatcher {
         if (null != top) {
             // The listener is passed to the dialog so the selection is forwarded through
             // LiveLockTypeListener.
-            DialogBuilder.create(top)
+            DialogBuilder.create<Any>(top)
                 .setDialogClass(
                     ShowLiveLockTypeDialog::class.java,
                     LiveLockTypeListener()

@@ -49,7 +49,7 @@ class LiveRecmdPVStatView : ConstraintLayout {
         // not to this view directly.
         setOnClickListener {
             LiveRecmdSatManager.getInstance().refresh()
-            LiveAnchorPlayEntranceContainer.onStatViewClick()
+            LiveAnchorPlayEntranceContainer.reportClick()
         }
 
     }

@@ -1,7 +1,7 @@
 package com.dallevex.nimogameassist.openlive.newPk
 
 import com.dallevex.nimogameassist.base.api.log.NLog
-import link.state.LinkSessionManager
+import com.dallevex.nimogameassist.baselink.LinkSessionManager
 import app.log2.Logger2
 
 class PKStateManager {

@@ -94,7 +94,7 @@ class PKRankListDialog : BasePKRankListDialog() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(message: EBMessage.PKTop3FansChange) {
-        com.calnorel.wup.pkbase.SyncPKTop3Fans?.let {
+        message.syncPKTop3Fans?.let {
             syncPKTop3Fans = it
             refreshContent()
         }

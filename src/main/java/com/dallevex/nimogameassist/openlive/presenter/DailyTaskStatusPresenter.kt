@@ -37,7 +37,7 @@ class DailyTaskStatusPresenter(val statusView: IDailyTaskStatusView) : BasePrese
     }
 
     fun getStarLevelConfig() {
-        val observable = StarLevelRepository.requestStarLevelConfig()
+        val observable = StarLevelRepository.fetchStarLevelConfig()
         val disposable = observable?.subscribe({ rsp ->
             Logger2.logi("getStarLevelConfig", " getStarLevelConfig $rsp")
             // Only iCode 0 counts as success. Any other code, or a null response, is logged and
@@ -58,7 +58,7 @@ class DailyTaskStatusPresenter(val statusView: IDailyTaskStatusView) : BasePrese
     }
 
     fun getStarLevel() {
-        val observable = StarLevelRepository.requestStarLevel()
+        val observable = StarLevelRepository.fetchStarLevel()
         // Unlike the config request, a failed stream here calls showError, while a non-zero iCode
         // is only logged.
         val disposable = observable?.subscribe({ rsp ->

@@ -6,11 +6,11 @@ import com.calnorel.wup.weekrank.GiftInfoMessage;
 import kotlin.Metadata;
 
 /**
- * Callbacks a presenter uses to drive this view: loading state and two gift-info payloads.
+ * Callbacks a presenter uses to drive this view: rob-weekstar state and two gift-info payloads.
  */
 @Metadata
 public interface IWeekStarView {
-    void setLoading(boolean isLoading);
+    void onRobWeekGiftStatusChange(boolean isRobWeekStarStart);
 
     void showAnchorGiftInfo(AnchorGiftInfoRsp giftInfo);
 

@@ -284,12 +284,12 @@ public class OpenGalneNexPresenter extends BasePresenter {
         info.setSVideoCode("AVC");
         long gameId = ShowTimeConfigProperty.getInstance().getConfigModel().getLiveConfig().getGameId();
 
-        int liveType = DrabeTiaMgr.Companion.getSInstance().getDrabeTiaType(gameId);
+        int liveType = DrabeTiaMgr.Companion.getInstance().getEffectiveLockState(gameId);
         // Any room type other than 3 sends a fee of 0.
         int entranceFee = 0;
         // room type 3 charges an entrance fee
         if (liveType == 3) {
-            entranceFee = DrabeTiaMgr.Companion.getSInstance().getPayRoomPrice();
+            entranceFee = DrabeTiaMgr.Companion.getInstance().getLockPay();
         }
         // Virtual 2D mode is sent as 1, anything else as 0.
         int is2D = VirtualEventMonitor.getInstance().isModelSelected() ? 1 : 0;

@@ -9,7 +9,7 @@ import android.widget.EditText;
 import com.dallevex.mtp.utils.NetworkUtils;
 import com.dallevex.nimo.imnimoimpl.R;
 import com.dallevex.nimogameassist.agora.config.VideoLayoutTranscoding;
-import com.dallevex.nimogameassist.agora.config.VideoResolutionMapConfig;
+import com.dallevex.nimogameassist.agora.config.VideoLayoutPresets;
 import com.dallevex.nimogameassist.base.BasePresenter2;
 import com.dallevex.nimogameassist.bean.response.RoomInfoRsp;
 import com.dallevex.nimogameassist.beauty.virtual.VirtualEventMonitor;
@@ -216,7 +216,7 @@ public class OpenLivePresenter2 extends BasePresenter2 {
      * codecs are fixed to AAC audio and AVC video.
      */
     private LiveStartParams buildStartLiveParam(boolean kickOther) {
-        VideoLayoutTranscoding transcoding = VideoResolutionMapConfig.Builder.createForLayoutType(LiveConfigProperties.getShowDefinition(), RoomModeManager.getInstance().isPortrait()).getTranscoding();
+        VideoLayoutTranscoding transcoding = VideoLayoutPresets.Builder.createForLayoutType(LiveConfigProperties.getShowDefinition(), RoomModeManager.getInstance().isPortrait()).getTranscoding();
         StreamInfo streamInfo = new StreamInfo();
         streamInfo.iBandWidth = transcoding.videoBitrate;
         streamInfo.iFrameRate = transcoding.videoFramerate;
@@ -227,11 +227,11 @@ public class OpenLivePresenter2 extends BasePresenter2 {
         // Assumes a category is selected. checkLiveConditions ensures this, so direct callers of
         // startLive must too.
         long roomType = ShowTimeConfigProperty.getInstance().getConfigModel().getLiveConfig().getGameId();
-        int liveType = DrabeTiaMgr.Companion.getManager().getLiveType(roomType);
+        int liveType = DrabeTiaMgr.Companion.getInstance().getEffectiveLockState(roomType);
         int entraFee = 0;
         // The entrance fee is sent only for live type 3. For every other type it stays 0.
         if (liveType == 3) {
-            entraFee = DrabeTiaMgr.Companion.getManager().getEntranceFee();
+            entraFee = DrabeTiaMgr.Companion.getInstance().getLockPay();
         }
         // The virtual-idol flag is 1 when a model is selected, else 0.
         boolean isVirtual = VirtualEventMonitor.getInstance().isModelSelected();

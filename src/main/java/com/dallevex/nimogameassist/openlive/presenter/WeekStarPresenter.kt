@@ -55,9 +55,9 @@ class WeekStarPresenter(val view: IWeekStarView?) : BasePresenter2() {
         val disposable = observable.subscribe({ rsp ->
             Logger2.logi("WeekStarPresenter", "startRobGiftPanel success,rsp:$rsp")
             view?.let {
-                // Loading shows only while status equals 1. A failed request leaves the loading
-                // state unchanged.
-                it.setLoading(rsp.status == 1)
+                // The rob counts as started only while status equals 1. A failed request leaves
+                // the state unchanged.
+                it.onRobWeekGiftStatusChange(rsp.status == 1)
             }
         }, { throwable ->
             Logger2.loge("WeekStarPresenter", "startRobGiftPanel failed,error:${throwable.message}")

@@ -106,7 +106,7 @@ public class OpenGalneNexBoardDialog extends BaseDialog {
             boolean showTipRedWishType = PrefStore.getDefault(getContext()).getBoolean("wish_type_tip", true);
             boolean rs = PrefStore.getDefault(getContext()).getBoolean("rich_seat_type_tip", true);
             // The finger-guess and dice items are left out while a multi-link is active.
-            if (!MultiLinkManager.getInstance().isLinkActive()) {
+            if (!MultiLinkManager.getInstance().isInLinkSession()) {
                 items.add(new SettingItem(R.drawable.editliveroom_cai_icon_nor, showGifFingerGuess, 14));
                 items.add(new SettingItem(R.drawable.editliveroom_shaizi_icon_nor, showGifDiceGame, 15));
             }

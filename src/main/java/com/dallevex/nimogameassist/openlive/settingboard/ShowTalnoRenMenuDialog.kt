@@ -18,7 +18,7 @@ import com.dallevex.nimogameassist.live.galnenex.Properties
 import com.dallevex.nimogameassist.redpoint.RedPointManager
 import com.dallevex.nimogameassist.redpoint.strategy.IRedPointStrategy
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi
-import com.dallevex.nimogameassist.utils.extension.setOnDebounceClickListener
+import com.dallevex.nimogameassist.utils.setOnDebounceClickListener
 import com.dallevex.nimogameassist.webview.common.CommonWebViewApiService
 
 /**
@@ -42,21 +42,21 @@ class ShowTalnoRenMenuDialog(
             attributes = lp
         }
         setContentView(R.layout.br_dialog_show_live_tool_menu)
-        val playRecycleView = rootDialogView.findViewById<RecyclerView>(R.id.rv_play)
+        val playRecycleView = contentView.findViewById<RecyclerView>(R.id.rv_play)
         setupRecycleView(
             playRecycleView,
             R.layout.br_view_live_tool_menu_play_item,
             data.playToolItems,
             "usr/center/streamergameclick"
         )
-        val toolsRecycleView = rootDialogView.findViewById<RecyclerView>(R.id.rv_tool)
+        val toolsRecycleView = contentView.findViewById<RecyclerView>(R.id.rv_tool)
         setupRecycleView(
             toolsRecycleView,
             R.layout.br_view_live_tool_menu_default_item,
             data.streamToolItems,
             "usr/center/streamertoolclick"
         )
-        val roomManageRecycleView = rootDialogView.findViewById<RecyclerView>(R.id.rv_manage)
+        val roomManageRecycleView = contentView.findViewById<RecyclerView>(R.id.rv_manage)
         setupRecycleView(
             roomManageRecycleView,
             R.layout.br_view_live_tool_menu_default_item,
@@ -72,11 +72,11 @@ class ShowTalnoRenMenuDialog(
         )
 
         // The activity-center title and icon both open the same page.
-        rootDialogView.findViewById<AppCompatTextView>(R.id.tv_activity_center).setOnDebounceClickListener {
+        contentView.findViewById<AppCompatTextView>(R.id.tv_activity_center).setOnDebounceClickListener {
             showActivityCenter()
         }
 
-        rootDialogView.findViewById<AppCompatImageView>(R.id.iv_activity_center).setOnDebounceClickListener {
+        contentView.findViewById<AppCompatImageView>(R.id.iv_activity_center).setOnDebounceClickListener {
             showActivityCenter()
         }
         // Exposure event, sent once per view setup with empty extra data.

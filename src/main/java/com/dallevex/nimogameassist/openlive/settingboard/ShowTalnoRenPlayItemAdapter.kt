@@ -10,7 +10,7 @@ import com.dallevex.nimogameassist.R
 import com.dallevex.nimogameassist.redpoint.RedPointManager
 import com.dallevex.nimogameassist.redpoint.RedPointViewWrapper
 import com.dallevex.nimogameassist.utils.PicassoUtils
-import com.dallevex.nimogameassist.utils.extension.setOnDebounceClickListener
+import com.dallevex.nimogameassist.utils.setOnDebounceClickListener
 
 class ShowTalnoRenPlayItemAdapter(
     val layoutId: Int,

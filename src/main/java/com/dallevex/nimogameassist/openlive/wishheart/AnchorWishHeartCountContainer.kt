@@ -84,7 +84,7 @@ class AnchorWishHeartCountContainer : ConstraintLayout {
     fun setHeartCount(count: Int) {
         // The raw count is kept; only the label gets the converted text.
         heartCount = count
-        countView?.text = NumberConvertUtil.convert4K5W7M(heartCount)
+        countView?.text = NumberConvertUtil.convert4K5W7M(heartCount.toLong())
     }
 
     fun setHighlighted(isHighlighted: Boolean) {

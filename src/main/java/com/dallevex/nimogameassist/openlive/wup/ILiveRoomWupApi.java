@@ -26,6 +26,11 @@ import com.calnorel.wup.nimo_buss.AnchorLiveLanguageSettingReq;
 import com.calnorel.wup.nimo_buss.AnchorLiveLanguageSettingRsp;
 import com.calnorel.wup.nimo_buss.LiveLanguageReq;
 import com.calnorel.wup.nimo_buss.LiveRoomParam;
+import com.calnorel.wup.nimo_buss.PlayAndActivityListParam;
+import com.calnorel.wup.nimo_buss.PlayAndActivityListView;
+import com.calnorel.wup.nimo_buss.PromoteConfigView;
+import com.calnorel.wup.nimobase.GetRedDotConfigReq;
+import com.calnorel.wup.nimobase.GetRedDotConfigRsp;
 import com.calnorel.wup.nimo_buss.LiveRoomView;
 import com.calnorel.wup.nimo_buss.RoomActivityListReqV2;
 import com.calnorel.wup.nimo_buss.RoomActivityListRsp;
@@ -221,4 +226,16 @@ public interface ILiveRoomWupApi {
 
     @WupFunc(servant = "nimoui", value = "GetPushUrl")
     Observable<GetPushUrlRsp> getPushUrl(GetPushUrlReq req);
+
+    @WupFunc(servant = "nimoui", value = "getRedDotConfig")
+    Observable<GetRedDotConfigRsp> getRedDotConfig(GetRedDotConfigReq req);
+
+    /**
+     * playAndActivityList and getPromoteConfig take the same parameter object.
+     */
+    @WupFunc(servant = "nimojavaui", value = "playAndActivityList")
+    Observable<PlayAndActivityListView> playAndActivityList(PlayAndActivityListParam req);
+
+    @WupFunc(servant = "nimojavaui", value = "getPromoteConfig")
+    Observable<PromoteConfigView> getPromoteConfig(PlayAndActivityListParam req);
 }

@@ -5,6 +5,8 @@ import com.dallevex.mtp.hyns.wup.WupFunc;
 import com.dallevex.mtp.hyns.wup.WupProtocol;
 import com.calnorel.wup.nimobase.AnchorRecordScreenReq;
 import com.calnorel.wup.nimobase.AnchorRecordScreenRsp;
+import com.calnorel.wup.nimobase.AnchorRecordSwitchReq;
+import com.calnorel.wup.nimobase.AnchorRecordSwitchRsp;
 
 import io.reactivex.Observable;
 
@@ -17,4 +19,7 @@ public interface IScreenRecordApi {
      */
     @WupFunc(value = "anchorRecordScreen", servant = "xyzui")
     Observable<AnchorRecordScreenRsp> anchorRecordScreen(AnchorRecordScreenReq req);
+
+    @WupFunc(value = "getAnchorRecordSwitch", servant = "xyzui")
+    Observable<AnchorRecordSwitchRsp> getAnchorRecordSwitch(AnchorRecordSwitchReq req);
 }

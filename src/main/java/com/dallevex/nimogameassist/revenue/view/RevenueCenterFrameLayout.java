@@ -119,7 +119,7 @@ public class RevenueCenterFrameLayout extends FrameLayout
 
             h5LivingRoomInfo.setRoomTheme(LiveConfigProperties.getLastLiveName());
             boolean linked = LiveRoomInfoManager.getInstance().isLinked();
-            h5LivingRoomInfo.setPresenterLinking(GalneNexPrefs.businessType.getValue() == 2 ? (linked | MultiLinkManager.getInstance().isLinkActive()) : linked);
+            h5LivingRoomInfo.setPresenterLinking(GalneNexPrefs.businessType.getValue() == 2 ? (linked | MultiLinkManager.getInstance().isInLinkSession()) : linked);
             return h5LivingRoomInfo.toJsonString();
         } catch (Exception e) {
             try {
@@ -206,7 +206,7 @@ public class RevenueCenterFrameLayout extends FrameLayout
 
             @Override
             public void handleBusinessMsg1032(Map<String, String> params) {
-                SytaToGuard.instance.tryStartPk(getContext2());
+                SytaToGuard.INSTANCE.tryStartPk(getContext2());
             }
 
         }).setContext(getContext());

@@ -358,6 +358,22 @@ public class CaptureManageHelper {
     }
 
     /**
+     * 删除文字水印. The binder carries this as setDelay(id, flag): the capture service hands it to
+     * CaptureHelper.setAudioDelay, which removes the mark from the encoder.
+     */
+    public void removeTextMark(long id, boolean showToast) {
+        if (captureBinder == null) {
+            LogManager.error(4, "CaptureManageHelper", "mCaptureBinder == null");
+            return;
+        }
+        try {
+            captureBinder.setDelay(id, showToast);
+        } catch (RemoteException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
      * Passes no projection intent, so any intent and result code stored earlier are left as they
      * are.
      */

@@ -162,7 +162,7 @@ public class AnchorAnnouncementActivity extends BaseAppCompatActivity {
      * query age and region announcement
      */
     private void queryAnnouncementConfig() {
-        addSubscription(GalneNexApi.getLiveAnnouncementConfig()
+        addDisposable(GalneNexApi.getLiveAnnouncementConfig()
                 .subscribe(rsp -> {
                     // Only iCode 0 is applied. Any other code leaves the option lists empty.
                     if (rsp != null && rsp.iCode == 0) {
@@ -199,7 +199,7 @@ public class AnchorAnnouncementActivity extends BaseAppCompatActivity {
      * get requestRoomInfo and set it if has anchor announcement
      */
     private void queryRoomInfo() {
-        addSubscription(GalneNexApi.liveRoomInfo().subscribe(new Consumer<RoomInfoRsp>() {
+        addDisposable(GalneNexApi.liveRoomInfo().subscribe(new Consumer<RoomInfoRsp>() {
             @Override
             public void accept(RoomInfoRsp roomInfoRsp) throws Exception {
                 // Only responses with a positive room id are applied and cached in
@@ -236,7 +236,7 @@ public class AnchorAnnouncementActivity extends BaseAppCompatActivity {
         }
         // Hidden again on both the success path and the error path.
         LoadingDialog.show(this);
-        addSubscription(GalneNexApi.updateAnchorAnnouncement(value, curAgeAnnouncement, curRegionAnnouncement).subscribe(rsp -> {
+        addDisposable(GalneNexApi.updateAnchorAnnouncement(value, curAgeAnnouncement, curRegionAnnouncement).subscribe(rsp -> {
             LoadingDialog.hide();
             if (rsp != null) {
                 // SettingResult 1 means saved and 0 means rejected. Other values close only the
@@ -296,12 +296,12 @@ public class AnchorAnnouncementActivity extends BaseAppCompatActivity {
         // selectIndex becomes 0, the "not display" row. A current value at index 1 selects row 2.
         int selectIndex = mAgeList.indexOf(curAgeAnnouncement) + 1;
         new CommonChoiceTextBottomDialog.Builder(this)
-                .setList(mAgeShowList)
+                .setChoices(mAgeShowList)
                 .setTitle(getResources().getString(R.string.br_announcement_addtag))
-                .setSelectPosition(selectIndex)
-                .setOnChoiceListener(new CommonChoiceTextBottomDialog.OnChoiceListener() {
+                .setInitialIndex(selectIndex)
+                .setChoiceListener(new CommonChoiceTextBottomDialog.OnChoiceListener() {
                     @Override
-                    public void onConfirm(int pos) {
+                    public void onChoice(int pos) {
                         if (pos == 0) {
                             setAgeAnnouncement("");
                         } else if (pos > 0 && pos - 1 < mAgeList.size()) {
@@ -310,7 +310,7 @@ public class AnchorAnnouncementActivity extends BaseAppCompatActivity {
                         }
                     }
                 })
-                .show();
+                .buildAndShow2();
     }
 
     private void showRegionAnnouncementDialog() {
@@ -320,12 +320,12 @@ public class AnchorAnnouncementActivity extends BaseAppCompatActivity {
         // Same offset as the age dialog: an absent value selects row 0.
         int selectIndex = mLocationList.indexOf(curRegionAnnouncement) + 1;
         new CommonChoiceTextBottomDialog.Builder(this)
-                .setList(mLocationShowList)
+                .setChoices(mLocationShowList)
                 .setTitle(getResources().getString(R.string.br_announcement_addtag))
-                .setSelectPosition(selectIndex)
-                .setOnChoiceListener(new CommonChoiceTextBottomDialog.OnChoiceListener() {
+                .setInitialIndex(selectIndex)
+                .setChoiceListener(new CommonChoiceTextBottomDialog.OnChoiceListener() {
                     @Override
-                    public void onConfirm(int pos) {
+                    public void onChoice(int pos) {
                         if (pos == 0) {
                             setRegionAnnouncement("");
                         } else if (pos > 0 && pos - 1 < mLocationList.size()) {
@@ -334,7 +334,7 @@ public class AnchorAnnouncementActivity extends BaseAppCompatActivity {
                         }
                     }
                 })
-                .show();
+                .buildAndShow2();
     }
 
     @Override

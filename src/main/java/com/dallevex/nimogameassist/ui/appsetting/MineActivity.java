@@ -308,7 +308,7 @@ public class MineActivity extends BaseAppCompatActivity implements IDistribute, 
      */
     private void updateMessageRedPoint(final boolean show) {
         if (null != messageItem && null != messageItem.getRedPoint()) {
-            messageItem.setRedPointVisible(show).apply();
+            messageItem.setRedPointShown(show).refreshViews();
         }
     }
 
@@ -646,7 +646,7 @@ public class MineActivity extends BaseAppCompatActivity implements IDistribute, 
 
         //我的视频小红点隐藏逻辑
         if (PrefHelper.readBoolean("show_video_name", "show_myvideo_video_ren_key", false)) {
-            myVideoItem.setRedPointVisible(true).apply();
+            myVideoItem.setRedPointShown(true).refreshViews();
         }
 
         myVideoItem.setOnClickListener(new View.OnClickListener() {
@@ -660,7 +660,7 @@ public class MineActivity extends BaseAppCompatActivity implements IDistribute, 
                 // only while it is still set.
                 if (PrefHelper.readBoolean("show_video_name", "show_myvideo_video_ren_key", false)) {
                     PrefHelper.writeBoolean("show_video_name", "show_myvideo_video_ren_key", false);
-                    myVideoItem.setRedPointVisible(false).apply();
+                    myVideoItem.setRedPointShown(false).refreshViews();
                 }
 
             }

@@ -151,7 +151,7 @@ public class GemstoneAccountDetailActivity extends BaseAppCompatActivity impleme
      * one branch matches any notice. A null response, data or notice shows nothing.
      */
     private void loadAccountNotice() {
-        addDisposable(CommissionApi.getAccountNotice(NLoginApi.getUid(), "1004")
+        addDisposable(CommissionApi.getAccountNotice2(NLoginApi.getUserInfo2(), "1004")
                 .subscribe(new Consumer<AccountNoticeResponse>() {
                     @Override
                     public void accept(AccountNoticeResponse accountNoticeResponse) throws Exception {

@@ -141,7 +141,7 @@ public class GemstoneAccountDetailFragment
      * null response, data or notice shows nothing.
      */
     private void loadAccountNotice() {
-        addDisposable(CommissionApi.getAccountNotice(NLoginApi.getUid(), "1004")
+        addDisposable(CommissionApi.getAccountNotice2(NLoginApi.getUserInfo2(), "1004")
                 .subscribe(new Consumer<AccountNoticeResponse>() {
                     @Override
                     public void accept(AccountNoticeResponse accountNoticeResponse) throws Exception {

@@ -143,6 +143,13 @@ public class GameLiveFragment extends BaseFragment implements ISettingLiveListen
         }
         // Handed to the definition dialog as its data in onLiveClarity.
         speedTestDialog = new TestResultHolder("wspush.rtmp.stream.example/live/", new TestSpeedDialog.BackCallResult() {
+            @Override
+            public void result(float mpusSpeed) {
+            }
+
+            @Override
+            public void error(int error) {
+            }
         });
         return rootView;
     }

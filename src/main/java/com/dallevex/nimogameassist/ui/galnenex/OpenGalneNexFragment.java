@@ -234,7 +234,7 @@ public class OpenGalneNexFragment extends BaseFragment implements ISettingLiveLi
                 // The Discord highlight needs a switch value that is on and linked; a missing
                 // value counts as off.
                 PlayerFlags discordSwitchListener = viewModel.getDiscordSwitch().getValue();
-                boolean hasDiscord = discordSwitchListener != null && discordSwitchListener.isSwitchOn() && discordSwitchListener.isLinked();
+                boolean hasDiscord = discordSwitchListener != null && discordSwitchListener.isVisible() && discordSwitchListener.isActive();
                 String roomId = LiveConfigProperties.getRoomScreenShot();
                 Uri uri = Uri.EMPTY;
                 try {
@@ -277,7 +277,7 @@ public class OpenGalneNexFragment extends BaseFragment implements ISettingLiveLi
             DialogBuilder.create(activity)
                     .setDialogClass(ChoiseDefinitionDialog.class, LiveConfigProperties.getShowDefinition(), DefinitionConst.DEFINITION_BIZ.DEFINITION_SHOW, false, new ChoiseDefinitionDialog.ISelectBitListener() {
                         @Override
-                        public void onSelectBit(int liveBit, ChoiseDefinitionDialog dialog) {
+                        public void onBitSelected(int liveBit, ChoiseDefinitionDialog dialog) {
                             // Stores the chosen bitrate first, so the refreshed entrance items
                             // show the new value.
                             LiveConfigProperties.setShowDefinition(liveBit);
@@ -391,6 +391,13 @@ public class OpenGalneNexFragment extends BaseFragment implements ISettingLiveLi
             viewModel = ViewModelProviders.of(activity).get(OpenGalneNexViewModel.class);
         }
         speedTestDialog = new TestResultHolder("wspush.rtmp.stream-host.example/live/", new TestSpeedDialog.BackCallResult() {
+            @Override
+            public void result(float mpusSpeed) {
+            }
+
+            @Override
+            public void error(int error) {
+            }
         });
         // Runs on every view creation, after the containers exist.
         initListener();

@@ -7,7 +7,6 @@ import android.view.View
 import com.dallevex.nimogameassist.R
 import com.dallevex.nimogameassist.base.BaseContainerAppCompatActivity
 import com.dallevex.nimogameassist.live.liveroom.container.AirRaidChoiceView
-import kotlinx.android.synthetic.main.activity_air_raid_choice.*
 
 class AirRaidChoiceActivity : BaseContainerAppCompatActivity() {
 
@@ -25,16 +24,16 @@ class AirRaidChoiceActivity : BaseContainerAppCompatActivity() {
         setContentView(R.layout.activity_air_raid_choice)
 
         // Must come after setContentView, because layout_root is taken from the inflated layout.
-        containerPresenter = AirRaidChoiceView(this, layout_root)
+        containerPresenter = AirRaidChoiceView(this, findViewById(R.id.layout_root))
         // Registered so the container gets this activity's lifecycle callbacks.
         addLifeCycleListener(containerPresenter)
         initView()
     }
 
     private fun initView() {
-        customer_back.setOnClickListener(this::onBackClick)
+        findViewById<View>(R.id.customer_back).setOnClickListener(this::onBackClick)
         // The help screen opens on top of this one, and backing out of it returns here.
-        iv_help.setOnClickListener(this::onHelpClick)
+        findViewById<View>(R.id.iv_help).setOnClickListener(this::onHelpClick)
     }
 
     private fun onBackClick(v: View) {

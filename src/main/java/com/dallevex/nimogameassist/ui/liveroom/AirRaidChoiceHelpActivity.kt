@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.dallevex.nimogameassist.R
-import kotlinx.android.synthetic.main.activity_air_raid_choice_help.*
 
 class AirRaidChoiceHelpActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -12,7 +11,7 @@ class AirRaidChoiceHelpActivity : AppCompatActivity() {
         setContentView(R.layout.activity_air_raid_choice_help)
 
         // The back button only finishes this screen, which returns to whichever screen started it.
-        customer_back.setOnClickListener(this::onBackClick)
+        findViewById<View>(R.id.customer_back).setOnClickListener(this::onBackClick)
     }
 
     private fun onBackClick(v: View) {

@@ -146,7 +146,7 @@ import com.dallevex.nimogameassist.ui.liveroom.textstream.TextStreamActivity;
 import com.dallevex.nimogameassist.ui.openlive.LivingGiftEffectFragment;
 import com.dallevex.nimogameassist.ui.openlive.base.BaseCallback;
 import com.dallevex.nimogameassist.ui.openlive.container.NetworkStatusContainer;
-import com.dallevex.nimogameassist.ui.openlive.view.StickerType;
+import com.dallevex.nimogameassist.ui.openlive.view.StickerConst;
 import com.dallevex.nimogameassist.ui.userinfo.UserCardLayout;
 import com.dallevex.nimogameassist.utils.AppInfoUtils;
 import com.dallevex.nimogameassist.utils.CameraFloatWindow;
@@ -223,7 +223,7 @@ import delay.DelayFormatter;
 import app.dispatch.Dispatcher;
 import errorhandling.ErrorHandler;
 import org.greenrobot.eventbus.Subscribe;
-import executor.TaskExecutor;
+import concurrent.TaskExecutor;
 import app.feedback.FeedbackReporter;
 import fullweb.FullWebEvent;
 import welnorex.RequestHeaders;
@@ -235,7 +235,7 @@ import app.log2.Logger2;
 import miniapp.MiniAppFeature;
 import msgstatus.HandlerMessage;
 import app.notice.SystemNoticeDispatcher;
-import permissions.PermissionResult;
+import com.tbruyelle.rxpermissions2.Permission;
 import pickmeapi.PickMeApi;
 import app.notify.PickmeNotifier;
 import app.popout.dialog.StreamTargetsDialog;
@@ -250,8 +250,8 @@ import app.textstream.TextStreamViewUtil;
 import app.model2.LongHolder;
 import toolevent.ToolVisibilityEvent;
 import app.permission3.PermissionChecker2;
-import uithread.UiThreadExecutor;
-import votes.VoteManager;
+import dimens.ThreadUtils2;
+import com.dallevex.nimogameassist.vote.VoteManager;
 import vote.VoteDialogController;
 import voting.VoteInfo;
 import webevent.BottomWebEvent;
@@ -492,17 +492,17 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
      */
     private void requestCameraPermission() {
         addDisposable(permissionRequester
-            .requestEachPermission("android.permission.CAMERA")
-            .subscribe(new Consumer<PermissionResult>() {
+            .requestEach("android.permission.CAMERA")
+            .subscribe(new Consumer<Permission>() {
                 @Override
-                public void accept(PermissionResult permission) throws Exception {
+                public void accept(Permission permission) throws Exception {
                     // Each grant flips the camera state, so it toggles rather than forces on. A
                     // permanent denial (no rationale) shows a long toast, and errors are ignored.
                     if (permission.granted) {
                         toggleCamera(true);
                         applyCameraUi();
                         EventTracker.reportRoomCamClick(NLoginApi.getUdbId(), "result", "result", switchState.cameraOn ? "on" : "off");
-                    } else if (!permission.shouldShowRationale) {
+                    } else if (!permission.shouldShowRequestPermissionRationale) {
                         ToastUtil2.showLong(getString(2131822302));
                     }
                 }
@@ -539,7 +539,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
                     EventBusUtil.post(new EBMessage.UpdateGameDefinition(type));
 
                     resetDefinitionState();
-                    DefinitionInfo info = DefinitionManager.getInstance().getDefinition(LiveConfigProperties.getGameDefinitionState());
+                    DefinitionInfo info = DefinitionManager.getInstance().getGameDefinition(LiveConfigProperties.getGameDefinitionState());
                     LiveStreamManager.getInstance().getInfoStats().setDefinition(info.getShowName());
                     CapturePushManager.getInstance().switchDefinition(info);
                     if (dialog != null) {
@@ -561,7 +561,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            DialogBuilder.with(this).setDialogClass(ShareChoiseDialog.class, ShareLinks.getRoomShareUrl(), roomScreenShot, uri, this, "room").show();
+            DialogBuilder.with(this).setDialogClass(ShareChoiseDialog.class, ShareLinks.getDefaultRoomShareContent(), roomScreenShot, uri, this, "room").show();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -574,7 +574,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
     private void handleLotteryStart(BSLotteryStartBoardcast boardcast) {
         // Only a positive duration starts the countdown; zero or negative broadcasts are ignored.
         if (luckdrawState != null && boardcast.getLDuration() > 0L) {
-            luckdrawInteractive.startCountDown(boardcast.getLDuration());
+            luckdrawInteractive.start(boardcast.getLDuration());
         }
     }
 
@@ -702,11 +702,11 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
      */
     private void showGameVideoTip() {
         // Runs only while the first-hint flag is still true and then sets it false.
-        if (PrefHelper.getBoolean(FIRST_HINT_PRE_NAME, GAME_VIDEO_SHOW_KEY, Boolean.TRUE)) {
+        if (PrefHelper.readBoolean(FIRST_HINT_PRE_NAME, GAME_VIDEO_SHOW_KEY, Boolean.TRUE)) {
             if (gameVideoPopup == null) {
                 gameVideoPopup = new GameVideoPopupWindow(this);
             }
-            PrefHelper.putBoolean(FIRST_HINT_PRE_NAME, GAME_VIDEO_SHOW_KEY, Boolean.FALSE);
+            PrefHelper.writeBoolean(FIRST_HINT_PRE_NAME, GAME_VIDEO_SHOW_KEY, Boolean.FALSE);
         }
     }
 
@@ -740,7 +740,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
         if (show) {
             // The guessing tip waits until the game-video hint flag has been set false. Both
             // branches record the tip as seen.
-            if (PrefHelper.getBoolean(FIRST_HINT_PRE_NAME, GAME_VIDEO_SHOW_KEY, Boolean.TRUE)) {
+            if (PrefHelper.readBoolean(FIRST_HINT_PRE_NAME, GAME_VIDEO_SHOW_KEY, Boolean.TRUE)) {
                 return;
             }
             guessingTipLayout.postDelayed(new Runnable() {
@@ -773,7 +773,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
      */
     private String getGameDefinitionText() {
         int state = LiveConfigProperties.getGameDefinitionState();
-        DefinitionInfo info = DefinitionManager.getInstance().getDefinition(state);
+        DefinitionInfo info = DefinitionManager.getInstance().getGameDefinition(state);
         String ret;
         if (info != null) {
             ret = info.getShowName();
@@ -832,13 +832,13 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
     private void loadLotteryCountdown() {
         LuckdrawState state = luckdrawState;
         if (state != null) {
-            QueryLotteryEventFrontRsp rsp = state.getLotteryFront();
+            QueryLotteryEventFrontRsp rsp = state.getQueryLotteryEventFrontRsp();
             if (rsp != null && rsp.getIErrCode() == 0) {
                 LotteryEventData tData = rsp.getTData();
                 // Only a successful front query with a positive countdown restarts the lucky-draw
                 // timer.
                 if (tData != null && tData.getLCountDown() > 0L) {
-                    luckdrawInteractive.startCountDown(tData.getLCountDown());
+                    luckdrawInteractive.start(tData.getLCountDown());
                 }
             }
         }
@@ -878,7 +878,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
             if (leftTime > 0) {
                 PickMeInteractive interactive = pickMeInteractive;
                 if (interactive != null) {
-                    interactive.startCountDown(leftTime);
+                    interactive.start(leftTime);
                 }
             }
         }
@@ -886,7 +886,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
 
     private void handlePickMeEnd(PickMeEndBroadcast broadcast) {
         if (pickMeInteractive != null && broadcast != null) {
-            pickMeInteractive.finishCountDown(true);
+            pickMeInteractive.stopCountdown(true);
             showPickMeEndDialog(broadcast);
         }
     }
@@ -996,7 +996,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
                 .append("      start : ").append(broadcast.lStartTimeSec).append("      end : ")
                 .append(broadcast.lEndTimeSec);
             if (duration > 0) {
-                pickMeInteractive.startCountDown(duration);
+                pickMeInteractive.start(duration);
             }
         }
         // The auto web dialog is opened only when the remote config PICK_AUTO_CALL is non-zero.
@@ -1072,7 +1072,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
                 luckdrawState = data;
                 luckdrawState.setLuckDraw(isLuckDraw);
                 Logger2.log("LiveRoomActivity initAuthority onSuccess : guessing: " + luckdrawState.isGuessing()
-                    + ", vote: " + luckdrawState.isVote() + ", pickMe: " + luckdrawState.isPickMe()
+                    + ", vote: " + luckdrawState.isVoteAuth() + ", pickMe: " + luckdrawState.isPickMe()
                     + ", isLuckDraw: " + isLuckDraw);
                 PageSchemeDispatcher dispatcher = PageSchemeDispatcher.INSTANCE;
                 dispatcher.setLuckdrawState(luckdrawState);
@@ -1163,7 +1163,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
         // the turntable, then finish.
         notifyLiveStop();
         NLog.info("LiveRoomActivity", "skipFinishLiveActivity,from:" + from);
-        SeldaZo.getInstance().stop();
+        SeldaZo.getInstance().stopAll();
         // The live id falls back to 0 when the begin-live info is missing, so the finish page
         // still opens.
         long liveId = (beginLiveParam != null && beginLiveParam.getBeginLiveInfo() != null) ?
@@ -1180,7 +1180,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
         guardianViewModel = ViewModelProviders.of(this).get(GuardianViewModel.class);
         guardianViewModel.getGuardianList().observe(this, rsp -> onGuardianListLoaded(rsp));
         guardianAvatar.setOnClickListener(view -> onGuardianAvatarClick(view));
-        guardianViewModel.loadGuardianList();
+        guardianViewModel.reqGuardianList();
     }
 
     private void showStreamFailed() {
@@ -1320,16 +1320,16 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
                 }
             }
         });
-        battleSwitchViewModel.request(1);
+        battleSwitchViewModel.loadBattleSwitch(1);
     }
 
     private void initRoomBackground() {
         roomBackgroundViewModel = ViewModelProviders.of(this).get(RoomBackgroundViewModel.class);
-        roomBackgroundViewModel.getRoomBackground().observe(this, new Observer<GetRoomBackgroundRsp>() {
+        roomBackgroundViewModel.getBackgroundLiveData().observe(this, new Observer<GetRoomBackgroundRsp>() {
             private void clearBackground() {
                 // Setting null re-enters onChanged with no URL, which loads the default image.
                 // uiHandler's pending clears are removed in onDestroy.
-                roomBackgroundViewModel.getRoomBackground().setValue(null);
+                roomBackgroundViewModel.getBackgroundLiveData().setValue(null);
             }
 
             @Override
@@ -1421,7 +1421,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
     private void findView() {
         toolContainer = findViewById(2131298553);
         roomBackground = findViewById(2131298532);
-        CornerHelper.setCorner(roomBackground,
+        CornerHelper.clipCornerView(roomBackground,
                 getResources().getDimensionPixelSize(com.dallevex.nimo.imnimoimpl.R.dimen.br_dp12));
         revenueCenterLayout = findViewById(2131296763); //对战
         revenueBottomLayout = findViewById(2131296551);
@@ -1543,7 +1543,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
     }
 
     private static void onGuardianAvatarClick(View view) {
-        String url = NimoUrlBuilder.getGuardianUrl(NLoginApi.getUdbId(), false);
+        String url = NimoUrlBuilder.buildGuardRankUrl(NLoginApi.getUdbId(), false);
         BottomWebEvent event = new BottomWebEvent();
         event.setShow(true);
         event.setUrl(url);
@@ -1568,7 +1568,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
         networkStatue = new CheckNetworkStatue(this);
         // Registered here and unregistered in onDestroy; the @OnEvent handlers depend on it.
         EventBusUtil.register(this);
-        PenaltyManager.getInstance().setListener(this);
+        PenaltyManager.getInstance().registerListener(this);
         luckdrawInteractive = new LuckdrawInteractive(this, this);
         initPickMe();
         SendMessageHelper.init();
@@ -1576,10 +1576,10 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
         LiveStreamManager.getInstance().start();
         crashHandler = new CrashReporter();
         crashHandler.register();
-        addContainer(new AirRaidProcessView(findViewById(2131298553)));
-        addContainer(new ChannelModeView(findViewById(2131298553)));
-        addContainer(new TurntableToolLiveContainer(findViewById(2131298553)));
-        addContainer(new NobelMessageContainer(findViewById(2131298553)));
+        addLifeCycleListener(new AirRaidProcessView(findViewById(2131298553)));
+        addLifeCycleListener(new ChannelModeView(findViewById(2131298553)));
+        addLifeCycleListener(new TurntableToolLiveContainer(findViewById(2131298553)));
+        addLifeCycleListener(new NobelMessageContainer(findViewById(2131298553)));
     }
 
     private void initData() {
@@ -1668,7 +1668,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
     }
 
     private void observeUserTitle() {
-        userTitleViewModel.getUserTitle().observe(this, new Observer<GetUserTitleRsp>() {
+        userTitleViewModel.getUserTitleLiveData().observe(this, new Observer<GetUserTitleRsp>() {
             @Override
             public void onChanged(GetUserTitleRsp rsp) {
                 new StringBuilder().append("getUserTitleRsp=").append(rsp);
@@ -1680,7 +1680,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
     }
 
     private void openPrizeDialogChecked() {
-        LuckDrawTipUtils.markPrizeClick();
+        LuckDrawTipUtils.markLuckDrawShown();
         if (isLuckdrawShowing()) {
             throw null;
         }
@@ -1689,7 +1689,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
     }
 
     private void notifyLiveStop() {
-        ReclaimPrefs.setLiveFlag(false);
+        ReclaimPrefs.setLastLiveState(false);
         addDisposable(GalneNexRequests.noticeLiveStop(""
                 + String.valueOf(GalneNexPrefs.roomId.get()), "")
                 .subscribe(new Consumer<TafNoReturnRsp>() {
@@ -1776,7 +1776,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
                 Bitmap itemBitmap;
                 // Fixed-size stickers are laid out at their minimum size in dp, converted to px
                 // and scaled. Example: 100 dp at density 2 with scale 1.5 gives 300 px wide.
-                if (item.stickerType == StickerType.FIXED_SIZE) {
+                if (item.stickerType == StickerConst.ICON_STICK) {
                     view.layout(0, 0, (int) (DisplayUtil.dpToPx(App.get(), item.getMinWidth()) * item.getScaleSize()),
                             (int) (DisplayUtil.dpToPx(App.get(), item.getMinHeight()) * item.getScaleSize()));
                     itemBitmap = TextStreamViewUtil.captureView(view);
@@ -1952,7 +1952,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
 
     @Override
     public void onStatusChanged(int code) {
-        UiThreadExecutor.post(new Runnable() {
+        ThreadUtils2.post(new Runnable() {
             @Override
             public void run() {
                 onStreamStatusChanged(code);
@@ -2009,14 +2009,13 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
     public void openShareDialog() {
         try {
             DialogBuilder.with(getApplicationContext()).setApplicationContext()
-                .setDialogClass(ShareChoiseDialog.class, ShareLinks.getRoomShareUrl(), "", Uri.EMPTY, this, fromFloatWindow ? "fw" : "room")
+                .setDialogClass(ShareChoiseDialog.class, ShareLinks.getDefaultRoomShareContent(), "", Uri.EMPTY, this, fromFloatWindow ? "fw" : "room")
                 .show();
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    @Override
     public void onMicToggle() {
         toggleMicSwitch();
         refreshMicState();
@@ -2039,7 +2038,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
         userInfo.setRoomId(GalneNexPrefs.roomId.get().longValue());
         userInfo.setUdbId(NLoginApi.getUdbId());
 
-        DefinitionInfo definitionInfo = DefinitionManager.getInstance().getDefinition(LiveConfigProperties.getGameDefinitionState());
+        DefinitionInfo definitionInfo = DefinitionManager.getInstance().getGameDefinition(LiveConfigProperties.getGameDefinitionState());
         // A missing DefinitionInfo only skips the stream-config name; startPush still gets the
         // same DefinitionInfo.
         try {
@@ -2055,7 +2054,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
     @Override
     public void onProgress(long duration, long count, int net) {
         if (networkStatue != null) {
-            networkStatue.updateNetworkState(duration, count, net, networkIconView);
+            networkStatue.updateNetworkDelay(duration, count, net, networkIconView);
         }
     }
 
@@ -2063,7 +2062,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
     public void onError(int code) {
         // Error codes are shown only in debug builds, where the delay text view is visible.
         if (SystemUtil.isDebugMode()) {
-            UiThreadExecutor.post(new Runnable() {
+            ThreadUtils2.post(new Runnable() {
                 @Override
                 public void run() {
                     delayTextView.setText(DelayFormatter.format(code));
@@ -2089,11 +2088,23 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
         }
     }
 
-    @Override
     public void onResumeClick() {
         if (!isFinishing()) {
             CapturePushManager.getInstance().getPusher().setPaused(false);
         }
+    }
+
+    /**
+     * A timed penalty (PenaltyManager) pauses the push until it ends, as the pause button does.
+     */
+    @Override
+    public void onPenaltyStarted() {
+        onPauseClick();
+    }
+
+    @Override
+    public void onPenaltyEnded() {
+        onResumeClick();
     }
 
     public void openTextStreamPageClick() {
@@ -2141,7 +2152,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
                 }
             } else if (object instanceof GuardianListChangeNotice) {
                 if (guardianViewModel != null) {
-                    guardianViewModel.onGuardianListChange((GuardianListChangeNotice) object);
+                    guardianViewModel.updateGuardianList((GuardianListChangeNotice) object);
                 }
             } else if (object instanceof UserRoomBackgroundInfoChangeNotify) {
                 UserRoomBackgroundInfoChangeNotify notify = (UserRoomBackgroundInfoChangeNotify) object;
@@ -2150,7 +2161,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
                 if (notify.lAnchorUID == NLoginApi.getUdbId()) {
                     GetRoomBackgroundRsp rsp = new GetRoomBackgroundRsp();
                     rsp.tRoomBackground = notify.tRoomBackground;
-                    roomBackgroundViewModel.getRoomBackground().setValue(rsp);
+                    roomBackgroundViewModel.getBackgroundLiveData().setValue(rsp);
                 }
             }
         }
@@ -2377,8 +2388,8 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
         firstCreate = false;
 
         LevelManager.getInstance().setEnabled(true);
-        LevelManager.getInstance().addListener(this);
-        LevelManager.getInstance().requestLevel();
+        LevelManager.getInstance().addView(this);
+        LevelManager.getInstance().refreshLevel();
 
         //主播信息板
         anchorInfoView = findViewById(2131296806);
@@ -2388,7 +2399,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
 
         // Records whether this is a recreation from saved state, then resets the recover counter
         // to 0 for the new session.
-        ReclaimReporter.reportCreate(savedInstanceState != null, NLoginApi.getUdbId());
+        ReclaimReporter.reportReclaim(savedInstanceState != null, NLoginApi.getUdbId());
         ReclaimPrefs.setRecoverCount(0);
 
         initGiftEffectFragment(savedInstanceState);
@@ -2454,7 +2465,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
             timerHandler = null;
         }
 
-        PenaltyManager.getInstance().release();
+        PenaltyManager.getInstance().unregisterListener();
         CapturePushManager.getInstance().release();
 
         if (currentDialog != null) {
@@ -2480,7 +2491,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
         Dispatcher.unregister(this);
 
         LevelManager.getInstance().setEnabled(false);
-        LevelManager.getInstance().removeListener(this);
+        LevelManager.getInstance().removeView(this);
 
         LiveRoomInfoManager.getInstance().removeUpdateListener(revenueCenterLayout);
         LiveRoomInfoManager.getInstance().reset();
@@ -2491,7 +2502,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
             crashHandler.unregister();
         }
         ScreenShotManager.getInstance().stopListen();
-        SeldaZo.getInstance().stop();
+        SeldaZo.getInstance().stopAll();
 
         // The duration reported is the timer's tick count in seconds.
         FeedbackReporter.reportAutoFeedback(secondsElapsed);
@@ -2571,14 +2582,14 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
         String reqPermission = intent.getStringExtra("request_permission");
         if (!TextUtils.isEmpty(reqPermission) && reqPermission.equals("android.permission.CAMERA")) {
             permissionRequester
-                .requestEachPermission("android.permission.CAMERA")
-                .subscribe(new Consumer<PermissionResult>() {
+                .requestEach("android.permission.CAMERA")
+                .subscribe(new Consumer<Permission>() {
                     @Override
-                    public void accept(PermissionResult permission) throws Exception {
+                    public void accept(Permission permission) throws Exception {
                         if (permission.granted) {
                             toggleCamera(false);
                             applyCameraUi();
-                        } else if (!permission.shouldShowRationale) {
+                        } else if (!permission.shouldShowRequestPermissionRationale) {
                             ToastUtil2.showLong(getString(2131822302));
                         }
                     }
@@ -2588,7 +2599,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
                     }
                 });
         } else if (!TextUtils.isEmpty(reqPermission) && reqPermission.equals("android.permission.READ_EXTERNAL_STORAGE")) {
-            permissionRequester.requestPermission("android.permission.READ_EXTERNAL_STORAGE")
+            permissionRequester.request("android.permission.READ_EXTERNAL_STORAGE")
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean granted) throws Exception {
@@ -2596,7 +2607,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
                     }
                 });
         } else if (!TextUtils.isEmpty(reqPermission) && reqPermission.equals("android.permission.READ_MEDIA_IMAGES")) {
-            permissionRequester.requestPermission("android.permission.READ_MEDIA_IMAGES")
+            permissionRequester.request("android.permission.READ_MEDIA_IMAGES")
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean granted) throws Exception {
@@ -2690,7 +2701,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
     }
 
     public void openPrizeDialog() {
-        LuckDrawTipUtils.markPrizeClick();
+        LuckDrawTipUtils.markLuckDrawShown();
         DialogBuilder.with(this).setDialogClass(CreateLotteryDialog.class, luckdrawInteractive, luckdrawState).show();
         EventTracker.reportEvent(NLoginApi.getUdbId(), "prizeicon_click", "");
     }
@@ -2717,7 +2728,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
                 // The URL arrives encoded and is decoded first. The layer is transparent only when
                 // the flag is exactly "1" after trimming. A decode failure hides the layer.
                 boolean transparent = !TextUtils.isEmpty(event.getTransparent()) && event.getTransparent().trim().equals("1");
-                revenueBottomLayout.loadUrl(url, transparent);
+                revenueBottomLayout.showUrl(url, transparent);
                 revenueBottomLayout.setVisibility(View.VISIBLE);
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
@@ -2777,7 +2788,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
             new StringBuilder().append("tavro callback path : ").append(event.getPath()).append("      uri : ")
                     .append(event.getUri());
             DialogBuilder.with(getApplicationContext()).setApplicationContext()
-                    .setDialogClass(ShareChoiseDialog.class, ShareLinks.getRoomShareUrl(), event.getPath(), event.getUri(), this, "room_screen_shot")
+                    .setDialogClass(ShareChoiseDialog.class, ShareLinks.getDefaultRoomShareContent(), event.getPath(), event.getUri(), this, "room_screen_shot")
                     .show();
         }
     }
@@ -2837,14 +2848,14 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EBMessage.ShowGiftWallH5Dialog dialog) {
         if (revenueBottomLayout != null) {
-            revenueBottomLayout.loadUrl(dialog.url, false);
+            revenueBottomLayout.showUrl(dialog.url, false);
             revenueBottomLayout.setVisibility(View.VISIBLE);
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EBMessage.CommonH5DialogEvent event) {
-        CommonWebViewDialog.newInstance(getSupportFragmentManager()).setUrl(event.url).show(getSupportFragmentManager());
+        CommonWebViewDialog.findOrCreate(getSupportFragmentManager()).setUrl(event.url).show(getSupportFragmentManager());
     }
 
     private void updateExtraSwitchUi() {

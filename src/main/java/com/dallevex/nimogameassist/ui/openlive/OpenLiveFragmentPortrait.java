@@ -31,7 +31,7 @@ import com.dallevex.nimo.lotterybag.LotteryUiStatus;
 import com.dallevex.nimo.utils.CommonUtil;
 import com.dallevex.nimo.utils.LogUtil;
 import com.dallevex.nimogameassist.agora.interaction.ShowInteraction;
-import com.dallevex.nimogameassist.base.LifeCycleContainer;
+import com.dallevex.nimogameassist.base.LiveRoomViewBase;
 import com.dallevex.nimogameassist.bean.EBMessage;
 import com.dallevex.nimogameassist.core.App;
 import com.dallevex.nimogameassist.core.config.BaseConstant;
@@ -89,7 +89,6 @@ import app.rx.RxUtils;
 
 import dimens.DensityUtil2;
 
-import metrics.DpConverter;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -302,7 +301,7 @@ public class OpenLiveFragmentPortrait extends BaseOpenLiveFragmentNew implements
     }
 
     @Override
-    protected LifeCycleContainer createOpenLiveView(View view) {
+    protected LiveRoomViewBase createOpenLiveView(View view) {
         return new GuardianContainer(view, this, Integer.MAX_VALUE);
     }
 
@@ -352,7 +351,7 @@ public class OpenLiveFragmentPortrait extends BaseOpenLiveFragmentNew implements
         });
         CommonExtensionsKt.setCornerAfterLollipop(
                 lotteryLayout,
-                DpConverter.dpToPx(lotteryLayout.getContext(), 6.0f)
+                DisplayUtil.dpToPx(lotteryLayout.getContext(), 6.0f)
         );
         lotteryLayout.setOnClickListener(v -> {
             if (lotteryLayout != null) {
@@ -588,8 +587,8 @@ public class OpenLiveFragmentPortrait extends BaseOpenLiveFragmentNew implements
             // one may still be null.
             toolsContainer.pause2();
         }
-        if (liveContainer != null) {
-            liveContainer.pause2();
+        if (openLiveView != null) {
+            openLiveView.pause2();
         }
     }
 
@@ -599,8 +598,8 @@ public class OpenLiveFragmentPortrait extends BaseOpenLiveFragmentNew implements
         if (toolsContainer != null) {
             toolsContainer.resume2();
         }
-        if (liveContainer != null) {
-            liveContainer.resume2();
+        if (openLiveView != null) {
+            openLiveView.resume2();
         }
     }
 

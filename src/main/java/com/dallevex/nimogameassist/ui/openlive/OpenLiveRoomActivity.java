@@ -695,7 +695,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
                 LogManager.log(5, "OpenLiveRoomActivity", "invitePresenterRsp == null || invitePresenterRsp.tInfoB == null");
                 return;
             }
-            inviteHelper.acceptInvite(presenterInfo, buildAgoraUserInfo());
+            inviteHelper.switchMyAnchorChannel(presenterInfo, buildAgoraUserInfo());
         } else {
             PresenterInfo presenterInfo = invitePresentRsp.tInfoA;
             addDisposable(OpenLiveApi.getPresenterLinkPushInfo(GalneNexPrefs.roomId.get(), presenterInfo.lPresenterId)
@@ -968,7 +968,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
         MusicManager.getInstance().destroy();
         NetworkMusicManager.getInstance().destroy();
         SoundEffectManager.getInstance().destroy();
-        inviteHelper.release();
+        inviteHelper.unregisterListeners();
         if (pickMeInviteManager != null) {
             pickMeInviteManager.release();
         }
@@ -980,10 +980,10 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
         AgoraManager.getInstance().release();
         Dispatcher.unregister(this);
         if (gesture != null) {
-            gesture.release();
+            gesture.clearListeners();
         }
         if (liveContainer != null) {
-            liveContainer.onContainerDestroy();
+            liveContainer.onViewDetached();
         }
         sdkHelper.removeListener(this);
         livePlayerHelper.unregisterHandlers();
@@ -995,7 +995,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
             timerFuture.cancel(true);
             timerFuture = null;
         }
-        LevelManager.getInstance().setSubscribed(false);
+        LevelManager.getInstance().setShowState2(false);
         if (revenueBottomLayout != null) {
             revenueBottomLayout.release();
         }
@@ -1014,7 +1014,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
         // The reported duration is the seconds counted by this activity instance; a recreated
         // instance starts again from zero.
         FeedbackReporter.reportAutoFeedback(liveDurationSeconds);
-        SeldaZo.getInstance().release();
+        SeldaZo.getInstance().stopAll();
 
         // The gift count listener exists only in portrait (see onCreate), so it is removed only
         // there.
@@ -1241,7 +1241,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
         replaceLiveFragments();
 
         initData();
-        LevelManager.getInstance().setSubscribed(true);
+        LevelManager.getInstance().setShowState2(true);
         reportStreamClarity();
         if (RoomModeManager.getInstance().isPortrait()) {
             initGiftCountListener();
@@ -1255,7 +1255,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
         initOperationMessageBus();
         ShareHelperUtil.getInstance().attach(this);
         VirtualEventMonitor.getInstance().addListener(talmeViaListener);
-        userTitleViewModel.queryUserTitle(UserMgr.getInstance().getUserUdbId());
+        userTitleViewModel.loadUserTitleData(UserMgr.getInstance().getUserUdbId());
         //秀场PK
         PKLifeManager.INSTANCE.attach(this);
         loadRoomInfo();
@@ -1387,7 +1387,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
                 new StringBuilder().append("getUserTitleRsp=").append(getUserTitleRsp);
                 if (getUserTitleRsp != null && getUserTitleRsp.iCode == 0
                         && liveFragment != null) {
-                    liveFragment.updateUserTitle(getUserTitleRsp.tUserTitle);
+                    liveFragment.onUserTitleUpdate(getUserTitleRsp.tUserTitle);
                 }
             }
         });
@@ -1733,7 +1733,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
         super.onPause();
         startLeaveRoomTimer();
         if (liveContainer != null) {
-            liveContainer.onContainerPause();
+            liveContainer.pause2();
         }
         if (!isFinishing()) {
             reportUserEvent(1);
@@ -1749,7 +1749,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
         super.onResume();
         cancelLeaveRoomTimer();
         if (liveContainer != null) {
-            liveContainer.onContainerResume();
+            liveContainer.resume2();
         }
         if (!firstResume) {
             reportUserEvent(2);
@@ -1777,7 +1777,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
         Logger2.trace("OpenLiveRoomActivity onStop 1");
         super.onStop();
         if (liveContainer != null) {
-            liveContainer.onContainerStop();
+            liveContainer.unload2();
         }
         Logger2.trace("OpenLiveRoomActivity onStop 2");
     }
@@ -1792,8 +1792,8 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
         Logger2.info("OpenLiveRoomActivity", "requestCode=" + requestCode + ",resultCode=" + resultCode);
         try {
             ResultFlagStore.update(ResultFlagStore.currentKey(), false);
-            if (requestCode == 10011 && ShareUtils.getShareHandler() != null) {
-                ShareUtils.getShareHandler().onActivityResult(requestCode, resultCode, data);
+            if (requestCode == 10011 && ShareUtils.getCallbackManager() != null) {
+                ShareUtils.getCallbackManager().onActivityResult(requestCode, resultCode, data);
             }
             if (requestCode == 10012 && resultCode == RESULT_OK) {
                 ShareUtils.onShareResult(7);
@@ -2393,7 +2393,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
             //申请权限
             String perssion = event.getPermission();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && perssion != null) {
-                addDisposable(rxPermissions.request(perssion).subscribe(new Consumer<Boolean>() {
+                addDisposable(permissionRequester.request(perssion).subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                         if (aBoolean) {
@@ -2444,7 +2444,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EBMessage.OpenLiveFavorLove message) {
         if (liveContainer != null) {
-            liveContainer.showLove(1);
+            liveContainer.sendLove(1);
         }
     }
 
@@ -2532,7 +2532,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
             gameResultEvent.liveMode = 1;
             gameResultEvent.showGameAnimInfo = gameAnimationEvent.info;
             gameResultEvent.centerPoint = ViewUtil.getCenterPoint(gameContainer);
-            gameContainer.playAnimation(gameResultEvent);
+            gameContainer.showGameResult(gameResultEvent);
         } else {
             if (sdkHelper.getInteractionMode() == ShowInteraction.InteractionMode.ANCHOR) {
                 Logger2.verbose("GameManager-->", "ShowInteraction.InteractionMode.ANCHOR");
@@ -2554,7 +2554,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
                     gameResultEvent.centerPoint = p2;
                     if (centerView != null) {
                         gameResultEvent.showGameAnimInfo = gameAnimationEvent.info;
-                        gameContainer.playAnimation(gameResultEvent);
+                        gameContainer.showGameResult(gameResultEvent);
                     }
                 }
             }
@@ -2608,7 +2608,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
         ItemTallyInfoNotify info = event.info;
         if (info == null) return;
         if (wishResultDialog != null && wishResultDialog.isShowing()) {
-            wishResultDialog.update(info);
+            wishResultDialog.enqueueNotify(info);
         } else {
             wishResultDialog = (WishResultDialog) DialogBuilder.create(ActivityStack.getInstance().top())
                     .setDialogClass(WishResultDialog.class, info)
@@ -2712,7 +2712,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
         String request_permission = intent.getStringExtra("request_permission");
         if (!TextUtils.isEmpty(request_permission)) {
             if (request_permission.equals(Manifest.permission.READ_MEDIA_IMAGES)) {
-                addDisposable(rxPermissions.request(Manifest.permission.READ_MEDIA_IMAGES)
+                addDisposable(permissionRequester.request(Manifest.permission.READ_MEDIA_IMAGES)
                         .subscribe(new Consumer<Boolean>() {
                             @Override
                             public void accept(Boolean aBoolean) throws Exception {
@@ -2720,7 +2720,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
                             }
                         }));
             } else if (request_permission.equals(Manifest.permission.READ_EXTERNAL_STORAGE)) {
-                addDisposable(rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE)
+                addDisposable(permissionRequester.request(Manifest.permission.READ_EXTERNAL_STORAGE)
                         .subscribe(new Consumer<Boolean>() {
                             @Override
                             public void accept(Boolean aBoolean) throws Exception {

@@ -19,7 +19,7 @@ import com.dallevex.nimogameassist.base.api.log.NLog
 import com.dallevex.nimogameassist.bean.EBMessage
 import com.dallevex.nimogameassist.core.App
 import com.dallevex.nimogameassist.core.http.exception.FansSubscribeException
-import com.dallevex.nimogameassist.core.util.DensityUtil2
+import dimens.DensityUtil2
 import com.dallevex.nimogameassist.core.util.EventBusUtil
 import com.dallevex.nimogameassist.core.util.ToastUtil2
 import com.dallevex.nimogameassist.dialog.DialogBuilder
@@ -274,7 +274,7 @@ class OpenRoomLinkDecorationFragment : BaseFragment(), IDistribute, View.OnClick
             presenterInfo?.apply {
                 // Inside apply, this is the PresenterInfo passed to the dialog. The listener lets
                 // a follow made in the dialog hide the button here.
-                userInfoDialog = DialogBuilder.create(context).setDialogClass(LinkUserInfoDialog::class.java, this).show() as LinkUserInfoDialog
+                userInfoDialog = DialogBuilder.create<Any>(context).setDialogClass(LinkUserInfoDialog::class.java, this).show() as LinkUserInfoDialog
                 userInfoDialog!!.setOnFollowChangeListener(followChangeListener)
             }
         } else if (v == followButton) {
@@ -327,7 +327,7 @@ class OpenRoomLinkDecorationFragment : BaseFragment(), IDistribute, View.OnClick
             val followObservable = FollowRelationApi.followAnchorInRoom(roomId, presenterInfo!!.lPresenterId)
             addDisposable(followObservable.subscribe(
                 { followView ->
-                    val params: MutableMap<String, String> = HashMap()
+                    val params = HashMap<String, String>()
                     params["scene"] = if (Math.random() > 0.8) "inviting" else "connect"
                     params["from"] = if (Math.random() > 0.8) "info" else "streamerlive"
                     EventTracker.reportLegacyEvent(
@@ -391,7 +391,7 @@ class OpenRoomLinkDecorationFragment : BaseFragment(), IDistribute, View.OnClick
             if (layoutParams is MarginLayoutParams) {
                 layoutParams.width = previewRect!!.width()
                 layoutParams.height = previewRect!!.height()
-                layoutParams.topMargin = DensityUtil2.getDimension(App.get(), R.dimen.br_dp164).toInt()
+                layoutParams.topMargin = DensityUtil2.dimenToPx(App.get(), R.dimen.br_dp164).toInt()
                 view?.layoutParams = layoutParams
             }
         } else {

@@ -27,7 +27,7 @@ import app.prefs.PrefStore;
 
 import io.reactivex.functions.Consumer;
 
-import com.dallevex.nimogameassist.user.UserApi;
+import userapi.NimoUserApi;
 
 /**
  * Paged recruit-center list with pull-to-refresh and load-more. The paging offset always comes
@@ -156,7 +156,7 @@ public class RecruitListActivity extends BaseAppCompatActivity implements OnRefr
 
     @SuppressLint("CheckResult")
     private void loadRecruitList(boolean isLoadMore) {
-        addDisposable(UserApi.getRecruitCenterList(offset, pageSize)
+        addDisposable(NimoUserApi.getRecruitCenterList(offset, pageSize)
                 .subscribe(new Consumer<RecruitCenterListResponse>() {
                     @Override
                     public void accept(RecruitCenterListResponse recruitCenterListResponse) throws Exception {
@@ -262,7 +262,7 @@ public class RecruitListActivity extends BaseAppCompatActivity implements OnRefr
 
     @SuppressLint("CheckResult")
     private void requestMaxId() {
-        addDisposable(UserApi.getRecruitMaxId().subscribe(new Consumer<RecruitMaxIdResponse>() {
+        addDisposable(NimoUserApi.getRecruitMaxId().subscribe(new Consumer<RecruitMaxIdResponse>() {
             @Override
             public void accept(RecruitMaxIdResponse recruitMaxIdResponse) throws Exception {
                 if (recruitMaxIdResponse != null && recruitMaxIdResponse.getData() != null) {

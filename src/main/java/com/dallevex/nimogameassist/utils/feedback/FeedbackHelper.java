@@ -2,7 +2,7 @@ package com.dallevex.nimogameassist.utils.feedback;
 
 import android.os.Build;
 
-import com.dallevex.mtp.feedback.FeedbackManager;
+import feedback3.FeedbackManagerImpl;
 import com.dallevex.mtp.utils.NetworkUtils;
 import com.dallevex.nimogameassist.live.galnenex.Properties;
 import com.dallevex.nimogameassist.live.galnenex.ShowTimeConfigProperty;
@@ -29,7 +29,7 @@ public class FeedbackHelper {
                     "uid:%d, roomId:%d, gameId:%d, %s|%s, liveTime:%d",
                     uId, roomId, cId, networkType, deviceBrandModel, liveTime);
             // The title "自动反馈" marks this as an automatic report.
-            FeedbackManager.getInstance().sendFeedback("自动反馈", description, "log", null, null);
+            FeedbackManagerImpl.getDefault().sendFeedback("自动反馈", description, "log", null, null);
         }catch (Exception e){
             
         }

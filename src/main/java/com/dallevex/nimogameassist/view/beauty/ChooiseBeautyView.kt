@@ -29,7 +29,7 @@ import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs
 import com.dallevex.nimogameassist.view.ViewTooltip
 import com.dallevex.nimogameassist.view.nimoRecyclerView.CommonItemDecoration
 import app.beauty7.BeautyItemInfo
-import beautyinfo.BeautyTabInfo
+import beautydata.BeautyTabInfo
 import app.beauty7.LiveBeautyKey2
 import renvilio.RenviLioCatalog
 
@@ -131,9 +131,9 @@ class ChooiseBeautyView @JvmOverloads constructor(
 
     private fun setupItemList() {
         itemAdapter = BeautyFaceItemAdapter()
-        itemAdapter!!.setData(BeautyItemHelper.instance.beautyItems)
+        itemAdapter!!.setData(BeautyItemHelper.getBeautyItems())
         // The item list starts with the full, collapsed list.
-        itemAdapter?.setExpandable(false)
+        itemAdapter?.isExpandable = false
         itemAdapter?.setItemClickListener { view, data, position ->
             onItemClick(
                 view,
@@ -178,25 +178,25 @@ class ChooiseBeautyView @JvmOverloads constructor(
      */
     private val tabData: List<BeautyTabInfo>
         get() {
-            BeautyItemHelper.instance.beautyItems
+            BeautyItemHelper.getBeautyItems()
             val tabs = mutableListOf<BeautyTabInfo>()
-            if (BeautyItemHelper.instance.isTabAvailable(BeautyTabType.STYLE)) {
+            if (BeautyItemHelper.isTabAvailable(BeautyTabType.STYLE)) {
                 val name: String = ResourceUtils.getString(R.string.br_beauty_feature_1)
                 tabs.add(BeautyTabInfo(name, BeautyTabType.STYLE))
             }
-            if (BeautyItemHelper.instance.isTabAvailable(BeautyTabType.SKIN)) {
+            if (BeautyItemHelper.isTabAvailable(BeautyTabType.SKIN)) {
                 val name: String = ResourceUtils.getString(R.string.br_beauty_feature_2)
                 tabs.add(BeautyTabInfo(name, BeautyTabType.SKIN))
             }
-            if (BeautyItemHelper.instance.isTabAvailable(BeautyTabType.FACE)) {
+            if (BeautyItemHelper.isTabAvailable(BeautyTabType.FACE)) {
                 val name: String = ResourceUtils.getString(R.string.br_beauty_feature_3)
                 tabs.add(BeautyTabInfo(name, BeautyTabType.FACE))
             }
-            if (BeautyItemHelper.instance.isTabAvailable(BeautyTabType.EYE)) {
+            if (BeautyItemHelper.isTabAvailable(BeautyTabType.EYE)) {
                 val name: String = ResourceUtils.getString(R.string.br_beauty_feature_4)
                 tabs.add(BeautyTabInfo(name, BeautyTabType.EYE))
             }
-            if (BeautyItemHelper.instance.isTabAvailable(BeautyTabType.OTHER)) {
+            if (BeautyItemHelper.isTabAvailable(BeautyTabType.OTHER)) {
                 val name: String = ResourceUtils.getString(R.string.br_beauty_feature_5)
                 tabs.add(BeautyTabInfo(name, BeautyTabType.OTHER))
             }
@@ -223,11 +223,11 @@ class ChooiseBeautyView @JvmOverloads constructor(
         // Tab indices are positions in the full list, so any expanded group is collapsed back to
         // it first.
         if (itemAdapter?.isExpandable == true) {
-            itemAdapter?.setData(BeautyItemHelper.instance.beautyItems)
+            itemAdapter?.setData(BeautyItemHelper.getBeautyItems())
             itemAdapter?.selectItem("")
             itemAdapter?.isExpandable = false
         }
-        val tabIndex = BeautyItemHelper.instance.getTabIndex(tabType)
+        val tabIndex = BeautyItemHelper.getTabIndex(tabType)
         // The index refers to the full list, so an expanded group is collapsed first. Only indices
         // below itemCount - 1 scroll: with 10 items, 0 to 8 do and 9 does not.
         if (tabIndex >= 0 && tabIndex < (itemAdapter?.itemCount ?: 0) - 1) {
@@ -251,17 +251,17 @@ class ChooiseBeautyView @JvmOverloads constructor(
         }
         // Type 1 opens a group's related items, type 2 returns to the full list, and types 0, 3
         // and 4 record the item and notify the listener. Any other type is ignored.
-        val type = data.getItemType()
+        val type = data.itemType
         if (type == 0) {
             lastBeautyItemInfo = data
             onBeautyItemClickListener?.onCustomItemSelected(data)
         } else if (type == 1) {
-            val items = BeautyItemHelper.instance.getRelatedItems(data.itemId)
+            val items = BeautyItemHelper.getRelatedItems(data.id)
             itemAdapter?.setData(items)
             itemAdapter?.isExpandable = true
             applyChildSelection(data)
         } else if (type == 2) {
-            itemAdapter?.setData(BeautyItemHelper.instance.beautyItems)
+            itemAdapter?.setData(BeautyItemHelper.getBeautyItems())
             itemAdapter?.selectItem("")
             itemAdapter?.isExpandable = false
             if (scrollOffsetX != 0) {
@@ -285,7 +285,7 @@ class ChooiseBeautyView @JvmOverloads constructor(
             onBeautyItemClickListener?.onItemPicked(data)
             // Only when a tooltip is showing does dismissing it mark the current tip as shown.
             // Rescheduling then moves on to the next tip.
-            if (data.itemId == BeautyItemHelper.instance.defaultStyleId) {
+            if (data.id == BeautyItemHelper.getDefaultStyleId()) {
                 dismissTooltip()
                 scheduleTooltip()
             }
@@ -293,7 +293,7 @@ class ChooiseBeautyView @JvmOverloads constructor(
     }
 
     private fun applyChildSelection(parentInfo: BeautyItemInfo) {
-        val key = parentInfo.itemId
+        val key = parentInfo.id
         // Child preselection stops if the payload is not a LiveBeautyKey2, if the key is not a
         // group key, or if the current effect is thin-face or custom.
         val beautyKey = parentInfo.payload as? LiveBeautyKey2 ?: return
@@ -301,7 +301,7 @@ class ChooiseBeautyView @JvmOverloads constructor(
             return
         }
         val config = BeautySettingConfigProvider.createConfig()
-        if (RenviLioCatalog.instance.isThinFaceOrCustom(
+        if (RenviLioCatalog.isThinFaceOrCustom(
                 config.getBeautyEffectKey(),
                 false
             )
@@ -341,7 +341,7 @@ class ChooiseBeautyView @JvmOverloads constructor(
         ) {
             itemAdapter?.selectItem("")
         } else if (!TextUtils.isEmpty(faceId) && "face_none" != faceId) {
-            val bihelper = BeautyItemHelper.instance
+            val bihelper = BeautyItemHelper
             val tabType = bihelper.getTabTypeForKey(faceId)
             scrollTabIntoView(tabType)
             val parentKey = bihelper.getParentKey(faceId)
@@ -357,7 +357,7 @@ class ChooiseBeautyView @JvmOverloads constructor(
                 setItemSelect(faceId)
             }
         } else if (!TextUtils.isEmpty(styleId) && "style_none" != styleId) {
-            val tabType = BeautyItemHelper.instance.getTabTypeForKey(styleId)
+            val tabType = BeautyItemHelper.getTabTypeForKey(styleId)
             scrollTabIntoView(tabType)
             applyTabType(tabType)
             setItemSelect(styleId)
@@ -373,7 +373,7 @@ class ChooiseBeautyView @JvmOverloads constructor(
     }
 
     private fun selectTabAt(position: Int) {
-        val tabType = BeautyItemHelper.instance.getTabTypeAt(position)
+        val tabType = BeautyItemHelper.getTabTypeAt(position)
         scrollTabIntoView(tabType)
     }
 
@@ -393,7 +393,7 @@ class ChooiseBeautyView @JvmOverloads constructor(
      */
     private fun dismissTooltip() {
         tooltip?.let {
-            it.h()
+            it.close()
             tooltip = null
             if (!BeautySettingConfigProvider.createConfig().isStyleTipShown) {
                 BeautySettingConfigProvider.createConfig().isStyleTipShown = true
@@ -443,7 +443,7 @@ class ChooiseBeautyView @JvmOverloads constructor(
     }
 
     private fun showBeautyNoteTip() {
-        val index: Int = itemAdapter?.indexOfItemId(BeautyItemHelper.instance.defaultStyleId) ?: -1
+        val index: Int = itemAdapter?.indexOfItemId(BeautyItemHelper.getDefaultStyleId()) ?: -1
         if (index > -1) {
             // When the default style row is off screen, no view is found and the tip is skipped.
             itemsRecycler.layoutManager?.findViewByPosition(index)?.let { findLastVisibleItemPosition ->
@@ -455,30 +455,32 @@ class ChooiseBeautyView @JvmOverloads constructor(
     }
 
     private fun showTooltip(view: View, title: String, isStyleTip: Boolean) {
-        tooltip = ViewTooltip.r(view)
-            .l(decorView)
-            .f(true, 8000)
-            .g(false)
-            .c(ViewTooltip.ALIGN.CENTER)
-            .u(
+        tooltip = ViewTooltip.on(view)
+            .container(decorView)
+            .autoHide(true, 8000)
+            .clickToHide(false)
+            .align(ViewTooltip.ALIGN.CENTER)
+            .padding(
                 ResourceUtils.getDimenInt(R.dimen.br_dp12),
                 ResourceUtils.getDimenInt(R.dimen.br_dp4),
                 ResourceUtils.getDimenInt(R.dimen.br_dp12),
                 ResourceUtils.getDimenInt(R.dimen.br_dp4)
             )
-            .v(ViewTooltip.Position.TOP)
-            .i(ResourceUtils.getColor(2131100008))
-            .A(ResourceUtils.getDimenInt(R.dimen.br_dp240))
-            .B(TypedValue.COMPLEX_UNIT_SP, 12f)
-            .z(ResourceUtils.getColor(2131099818))
-            .y(title)
-            .e(ResourceUtils.getDimenInt(R.dimen.br_dp4))
-            .d(ResourceUtils.getDimenInt(R.dimen.br_dp4))
-            .j(ResourceUtils.getDimenInt(R.dimen.br_dp11))
-            .C(false)
-            .t { onTooltipClick(isStyleTip, it) }
-            .s { clickTargetView(view, it) }
-        tooltip?.x()
+            .position(ViewTooltip.Position.TOP)
+            .color(ResourceUtils.getColor(2131100008))
+            .maxWidth(ResourceUtils.getDimenInt(R.dimen.br_dp240))
+            .textSize(TypedValue.COMPLEX_UNIT_SP, 12f)
+            .textColor(ResourceUtils.getColor(2131099818))
+            .text(title)
+            .arrowWidth(ResourceUtils.getDimenInt(R.dimen.br_dp4))
+            .arrowHeight(ResourceUtils.getDimenInt(R.dimen.br_dp4))
+            .corner(ResourceUtils.getDimenInt(R.dimen.br_dp11))
+            .withShadow(false)
+            .onClick {
+                onTooltipClick(isStyleTip, it)
+                clickTargetView(view, it)
+            }
+        tooltip?.show()
     }
 
     private fun onTooltipClick(isStyleTip: Boolean, view: View) {

@@ -89,13 +89,17 @@ public class GuideSpeedView extends RelativeLayout implements IOnGuidePageListen
         });
         speedContainer.setBackCallResult(new TestSpeedDialog.TestSpeedCallBack() {
             @Override
-            public void onTestFinished(final int resultCode) {
+            public void close() {
+            }
+
+            @Override
+            public void error(final int resultCode) {
                 EventTracker.reportEventWithKey(NLoginApi.getUserUdbId(), "guide_speedtest_over", "",
                         "result", "other[" + resultCode + "]");
             }
 
             @Override
-            public void onSpeedTested(final float speed) {
+            public void result(final float speed) {
                 // UI changes from the speed callback are posted to the main thread.
                 RxUtils.runOnMainThread(new Runnable() {
                     @Override

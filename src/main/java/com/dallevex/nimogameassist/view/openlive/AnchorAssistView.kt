@@ -54,7 +54,7 @@ class AnchorAssistView@JvmOverloads constructor(context: Context, attrs: Attribu
         // On the last page the setting button shows the strategy's button text, or is hidden when
         // there is none. On earlier pages it becomes the next button, with a 1-based position:
         // index 0 of 3 gives "(1/3)".
-        if (contentTextView.isLastPage()) {
+        if (contentTextView.isLastPage) {
             gotItTextView.visibility = View.VISIBLE
 
             if (buttonText.isNotEmpty()) {
@@ -89,8 +89,8 @@ class AnchorAssistView@JvmOverloads constructor(context: Context, attrs: Attribu
 
             reportClick("know")
         } else if (v == settingTextView) {
-            if (!contentTextView.isLastPage()) {
-                contentTextView.nextPage()
+            if (!contentTextView.isLastPage) {
+                contentTextView.next()
 
                 reportClick("next")
             } else {
@@ -115,7 +115,7 @@ class AnchorAssistView@JvmOverloads constructor(context: Context, attrs: Attribu
         settingTextView = findViewById(R.id.tv_setting)
         gotItTextView = findViewById(R.id.tv_got_it)
 
-        contentTextView.setPageListener(this)
+        contentTextView.pageListener = this
         contentLayout.setOnClickListener(this)
         settingTextView.setOnClickListener(this)
         gotItTextView.setOnClickListener(this)

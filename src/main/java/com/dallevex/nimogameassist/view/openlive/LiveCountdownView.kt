@@ -14,8 +14,8 @@ import com.dallevex.nimogameassist.view.MyLottieAnimationView
 
 import app.log2.Logger2
 
-import viewext.setGone
-import viewext.setVisible
+import app.widget.setGone
+import app.widget.setVisible
 
 /**
  * Plays the live-begin animation once, then shows the begin tips.

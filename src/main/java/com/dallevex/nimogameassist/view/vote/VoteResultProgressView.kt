@@ -39,7 +39,7 @@ class VoteResultProgressView @JvmOverloads constructor(
             percentage: Int,
             highlight: Boolean) {
         nameText.text = name
-        progressBar.setProgress(percentage)
+        progressBar.setProgress(percentage.toFloat())
         percentageText.text = "$percentage%"
         if (highlight) {
             progressBar.setProgressBackgroundColor(

@@ -109,7 +109,6 @@ import app.level.LevelManager;
 import app.push2.OpenLiveApi;
 import livelink.LiveLinkUtils;
 import app.liveroom.LiveRoomRequests;
-import livestate.LiveState;
 import log.core.LogManager;
 import app.log2.Logger2;
 import app.monitor2.LiveStreamManager;
@@ -211,7 +210,7 @@ public class LantaRenActivity extends BaseAppCompatActivity implements IDistribu
     private void initData() {
         LiveStreamManager.getInstance().reportStreamStart();
         gesture = new OpenLiveGesture();
-        LiveState.active = true;
+        GalneNexPrefs.liveStarted.set(Boolean.TRUE);
         startJoinChannel();
     }
 
@@ -1173,7 +1172,7 @@ public class LantaRenActivity extends BaseAppCompatActivity implements IDistribu
         @Override
         public void handleMessage(Message msg) {
             if (infoFragment != null) {
-                infoFragment.updateLiveTime((String) msg.obj);
+                infoFragment.setTopText((String) msg.obj);
             }
         }
     };

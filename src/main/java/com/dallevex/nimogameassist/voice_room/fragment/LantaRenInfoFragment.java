@@ -1,5 +1,6 @@
 package com.dallevex.nimogameassist.voice_room.fragment;
 
+import com.dallevex.nimogameassist.openlive.IOpenRoomListener;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,6 +42,12 @@ public class LantaRenInfoFragment extends BaseOpenLiveFragment {
     private LantaRenToolbar panelContainer;
     private RevenueCenterFrameLayout revenueLayout;
     private BattleSwitchRepo battleSwitchViewModel;
+    /** The hosting room screen, handed in by LantaRenActivity. */
+    private IOpenRoomListener openRoomListener;
+
+    public void setOpenRoomListener(IOpenRoomListener openRoomListener) {
+        this.openRoomListener = openRoomListener;
+    }
 
     @Override
     public int getGestureState() {

@@ -362,7 +362,7 @@ public class CommonWebViewApiService extends AbsService implements CommonWebView
         Bundle b = new Bundle();
         long lcid = LiveConfigProperties.getRoomLcidData().lcid;
 
-        String url = UrlUtils.appendQueryParams(BaseConstant.LIVE_END_URL, GalneNexPrefs.lastLiveId.get(),AppInfoUtils.getLanguage(),lcid,false,uaTag);
+        String url = UrlUtils.appendQueryParams(BaseConstant.LIVE_END_URL, GalneNexPrefs.roomType.get(),AppInfoUtils.getLanguage(),lcid,false,uaTag);
         b.putString("web_url", url);
         // The URL travels inside a nested bundle under "web_content", the same layout the other
         // launchers in this class use.

@@ -8,20 +8,18 @@ import android.os.HandlerThread;
 import com.duowan.kiwi.alphavideo.gles.ScaleType;
 
 /**
- * An effect-video player drawing into a view's SurfaceTexture: AnimationPlayer (alpha mp4 through
- * its own decoder), AnimationMediaPlayer (MediaPlayer) and AnimationVapPlayer (VAP).
+ * An effect-video player drawing into a view's SurfaceTexture: app.animation's AnimationPlayer
+ * (alpha mp4 through its own decoder), AnimationMediaPlayer (MediaPlayer) and AnimationVapPlayer
+ * (VAP), driven by EffectTextureView from its worker thread. The calls that only some players act
+ * on do nothing by default.
  */
 public interface IAnimationPlayer {
 
-    void onAttachToWindow();
+    void setDataSource(String path);
 
-    void onDetachedFromWindow();
+    void setAssetDataSource(AssetManager assets, String file);
 
-    void setForceVolumeEnable(boolean enable);
-
-    void setDataSource(String filePath);
-
-    void setDataSource(AssetManager assets, String filePath);
+    void setSurfaceTexture(SurfaceTexture surfaceTexture);
 
     void setHandler(Handler handler);
 
@@ -29,23 +27,54 @@ public interface IAnimationPlayer {
 
     void setScaleType(ScaleType scaleType);
 
-    void setStateListener(IStateListener stateListener);
+    void setStateListener(IStateListener listener);
 
+    /** The view's size. */
     void setSize(int width, int height);
+
+    void setLoop(boolean loop, int loopCount);
 
     void start();
 
     void stop();
 
-    void unbindResource();
-
     void release();
 
-    void onClear();
+    default void onAttachedToWindow() {
+    }
 
-    void setLoop(boolean loop, int loopCount);
+    void onDetachedFromWindow();
 
-    void setKeepLastFrame(boolean keepLast);
+    /** Effect audio on even when the effects are silent by default. */
+    default void setForceVolumeEnable(boolean enable) {
+    }
 
-    void updateSurface(SurfaceTexture surfaceTexture);
+    /** While kept, the last frame stays on screen: clearScreen does nothing. */
+    default void setKeepLastFrame(boolean keepLastFrame) {
+    }
+
+    /** Wipes the output; only on the thread that draws. */
+    default void clearScreen() {
+    }
+
+    /** A cancelled animation leaves no frame behind. */
+    default void cancel() {
+        clearScreen();
+    }
+
+    /** Frees the GL texture that the SurfaceTexture is attached to. */
+    default void unbind() {
+    }
+
+    default void pause() {
+    }
+
+    default void resume() {
+    }
+
+    default void setMixEnabled(boolean enabled) {
+    }
+
+    default void releaseAudio() {
+    }
 }

@@ -93,6 +93,16 @@ public class VideoConfig {
     public boolean enableLinkMode;
     public boolean enableMultiLink;
 
+    //相机
+    public int cameraFacing;
+    /** Handed to the camera config: the camera's own face detection. */
+    public boolean enableCameraFaceDetection;
+    public boolean captureBitmapWhenCameraNotCall;
+    public boolean captureBitmapInBackground;
+    public boolean ignoreFrameWhenOpenCamera;
+    //硬解
+    public boolean mHardDecode;
+
     /**
      * Releases the filter configs, the beauty manager and the capture collector. It then drops the
      * references to context, bitmap, intent and listener so the config stops holding them. Those

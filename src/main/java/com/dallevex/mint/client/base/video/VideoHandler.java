@@ -519,6 +519,7 @@ public class VideoHandler extends Handler implements IVideoCapture.Listener, IFr
             CameraConfig cameraConfig = new CameraConfig(config.context, CameraFaceType.FRONT, config.previewWidth,
                     config.previewHeight, config.frameRate, config.isFlashlight, config.beautyManager, mDrawExt, mDraw2d);
             cameraConfig.enableHDR = config.enableHDR;
+            cameraConfig.enableCameraFaceDetection = config.enableCameraFaceDetection;
             cameraConfig.waitCameraPermission = mWaitCameraPermission;
             cameraConfig.iCaptureCollect = config.captureCollect;
             captureConfig = cameraConfig;

@@ -194,6 +194,20 @@ public class VideoStreamMessenger implements IQuateBexSwitch {
         }
     }
 
+    /**
+     * After a screen rotation (Configuration.orientation): the camera's display orientation is
+     * updated on the stream's handler (message 101, as setCameraParam sends it).
+     */
+    public void setOrientation(int orientation) {
+        synchronized (stream.handlerLock) {
+            if (stream.handler == null) {
+                return;
+            }
+            Message m = stream.handler.obtainMessage(101, orientation, 0);
+            stream.handler.sendMessage(m);
+        }
+    }
+
     @Override
     public void switchQuateBex(QuateBexConfig config) {
         // Delegated directly to the stream, not sent as a message.

@@ -41,6 +41,7 @@ public class SnapPlayRecyclerView extends RecyclerView {
     private OnLoadMoreListener mOnLoadMoreListener;
 
     private float mLastY = -1;
+    private boolean mForceInterceptTouchEvent;
 
     public SnapPlayRecyclerView(@NonNull Context context) {
         this(context, null);
@@ -95,6 +96,19 @@ public class SnapPlayRecyclerView extends RecyclerView {
     /**
      * Wraps the adapter with the refresh header, header, footer and load-more rows.
      */
+    /** When set, the list keeps a touch gesture from its parent (e.g. a pager) from the first touch on. */
+    public void setForceInterceptTouchEvent(boolean force) {
+        mForceInterceptTouchEvent = force;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent e) {
+        if (mForceInterceptTouchEvent && e.getActionMasked() == MotionEvent.ACTION_DOWN && getParent() != null) {
+            getParent().requestDisallowInterceptTouchEvent(true);
+        }
+        return super.onInterceptTouchEvent(e);
+    }
+
     public void setRecycleViewAdapter(RecyclerView.Adapter adapter) {
         setAdapter(new SnapPlayAdapter(adapter, mRefreshHeaderContainer, mHeaderViewContainer,
                 mFooterViewContainer, mLoadMoreFooterContainer));

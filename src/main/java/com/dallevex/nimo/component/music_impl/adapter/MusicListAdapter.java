@@ -19,7 +19,7 @@ import com.dallevex.nimo.component.music_impl.R;
 import com.dallevex.nimo.component.music_impl.bean.LocalMusicInfo;
 import com.dallevex.nimo.component.music_impl.manager.MusicManager;
 import com.dallevex.nimo.component.music_impl.util.MusicUtils;
-import com.dallevex.nimo.component.music_impl.util.RxClickUtils;
+import com.dallevex.nimogameassist.core.rx.RxClickUtils;
 import com.dallevex.nimo.utils.LogUtil;
 
 import java.util.ArrayList;

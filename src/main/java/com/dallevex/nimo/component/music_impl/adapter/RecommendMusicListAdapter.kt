@@ -138,7 +138,7 @@ class RecommendMusicListAdapter constructor(val viewModel: RecommendMusicListVie
                 }
                 downloadButton.invokeUnderState(2) {
                     //restore current playing state
-                    viewModel.getCurrentPlayingItem()?.let {
+                    viewModel.currentPlayingItem?.let {
                         // The previously playing row drops back to 2 before this row becomes 3, so
                         // at most one visible row shows as playing.
                         attachedViewHolders[it.uri]?.downloadButton?.setState(2)
@@ -179,7 +179,7 @@ class RecommendMusicListAdapter constructor(val viewModel: RecommendMusicListVie
         var data: BGMItem? = null
 
         init {
-            downloadButton.setStateChangeListener(object : StateChangeListener {
+            downloadButton.stateChangeListener = object : StateChangeListener {
                 override fun onStateChanged(state: Int, value: Int) {
                     // State 3, which the adapter sets for the playing item, gets highlight colors.
                     // States 0 to 2 get the default greys.
@@ -214,7 +214,7 @@ class RecommendMusicListAdapter constructor(val viewModel: RecommendMusicListVie
                         }
                     }
                 }
-            })
+            }
         }
 
         fun attachData(data: BGMItem) {

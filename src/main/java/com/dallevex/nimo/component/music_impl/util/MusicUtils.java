@@ -8,6 +8,7 @@ import android.text.TextUtils;
 
 import com.google.gson.reflect.TypeToken;
 import com.dallevex.nimo.base.NiMoAppApi;
+import com.duowan.auk.helper.FileStorage;
 import com.dallevex.nimo.component.music_impl.bean.LocalMusicInfo;
 import com.dallevex.nimo.login.manager.UserMgr;
 import com.dallevex.nimo.utils.LogUtil;

@@ -1,5 +1,6 @@
 package com.dallevex.nimo.features.edit_video.utils;
 
+import com.dallevex.nimogameassist.utils.GlideCircleTransform;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -204,7 +205,7 @@ public class GlideImageLoaderForSdk implements IImageLoader {
     public void displayCircle(Context appContext, ImageView img, String strUrl,
                               int defaultRes, ImageLoaderListener listener) {
         mImageLoaderListener = listener;
-        Glide.with(appContext).load(strUrl).apply(new RequestOptions().placeholder(defaultRes).error(defaultRes).transform(new GlideCircleTransformForSdk(appContext))).listener(mRequestListener).into(img);
+        Glide.with(appContext).load(strUrl).apply(new RequestOptions().placeholder(defaultRes).error(defaultRes).transform(new GlideCircleTransform(appContext))).listener(mRequestListener).into(img);
 
     }
 

@@ -12,8 +12,8 @@ import com.dallevex.nimo.mine.personal.jce.LantaRenLiftBanReq;
 import com.dallevex.nimo.mine.personal.jce.LantaRenLiftBanRsp;
 import com.dallevex.nimo.minebase.bean.GetUserInfoCardReq;
 import com.dallevex.nimo.minebase.bean.GetUserInfoCardRsp;
-import com.calnorel.wupbean.voiceroomclub.GetUserRoomListReq;
-import com.calnorel.wupbean.voiceroomclub.GetUserRoomListRsp;
+import com.calnorel.wup.voiceroomclub.GetUserRoomListReq;
+import com.calnorel.wup.voiceroomclub.GetUserRoomListRsp;
 
 import io.reactivex.Observable;
 

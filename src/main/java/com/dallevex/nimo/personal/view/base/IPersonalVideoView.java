@@ -2,7 +2,7 @@ package com.dallevex.nimo.personal.view.base;
 
 import com.dallevex.nimo.mine.personal.view.player.IPlayerView;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Metadata;
 import kotlin.Unit;

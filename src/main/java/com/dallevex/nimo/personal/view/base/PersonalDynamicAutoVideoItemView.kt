@@ -404,7 +404,7 @@ class PersonalDynamicAutoVideoItemView @JvmOverloads constructor(
                             "",
                             0,
                             noticeID,
-                        mapOf("traceid" to data.informationFeedVo?.traceId.orEmpty()))
+                        hashMapOf("traceid" to data.informationFeedVo?.traceId.orEmpty()))
 
 
                     // The hashtag impression is sent only when the post carries a hashtag id.

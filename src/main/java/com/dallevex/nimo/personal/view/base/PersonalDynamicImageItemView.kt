@@ -145,7 +145,7 @@ class PersonalDynamicImageItemView  : ConstraintLayout {
                     "",
                     nowPosition,
                     informationFeedVo.postLiveNoticeTimestamp,
-                    mutableMapOf<String, String>().apply {
+                    hashMapOf<String, String>().apply {
                         put("traceid", informationFeedVo?.traceId ?: "")
                     }
                 )

@@ -275,7 +275,7 @@ class PersonalDynamicOtherAutoAudioItemView : ConstraintLayout, IPersonalVideoVi
                 val view = it
                 (view.parent as? ViewGroup)?.removeView(view)
             }
-            val map: MutableMap<String, String> = HashMap()
+            val map: HashMap<String, String> = HashMap()
             map["position"]="$position"
             map["isPlay"] = "0"
             iOnClickListener?.callBack(1,map)
@@ -442,7 +442,7 @@ class PersonalDynamicOtherAutoAudioItemView : ConstraintLayout, IPersonalVideoVi
                             "",
                             0,
                             data.informationFeedVo.postLiveNoticeTimestamp,
-                            mapOf("traceid" to (data.informationFeedVo?.traceId?:"")))
+                            hashMapOf("traceid" to (data.informationFeedVo?.traceId?:"")))
                     // The hashtag exposure report is sent only when the post carries a hashtag id.
                     data.informationFeedVo.hashTagVo?.hashTagId?.let { id ->
                         PersonalDataReport.showHashTagInPostCard(

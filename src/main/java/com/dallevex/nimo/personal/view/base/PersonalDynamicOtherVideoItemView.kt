@@ -63,7 +63,7 @@ class PersonalDynamicOtherVideoItemView @JvmOverloads constructor(
         vLine = view?.findViewById(R.id.line)
         vMargin = view?.findViewById(R.id.view_bottom_margin)
         // Uses the same 4dp radius as the rectRoundCorner on the loaded image.
-        videoImg?.setCornerAfterLollipop(DensityUtil.dip2px(context, 4f).toFloat())
+        videoImg?.setCornerAfterLollipop(DensityUtil.dip2px(context, 4f))
         title?.setOnClickListener {
             // Forwards the click only when the video is playable and not under review. An off
             // video that is not under review ignores the click. Content under review shows a toast
@@ -101,7 +101,7 @@ class PersonalDynamicOtherVideoItemView @JvmOverloads constructor(
         if (isOffVideo && UserMgr.getInstance().isLogged()) {
             // A null authorId is compared as 0. A non-numeric id makes toLong() throw, and the
             // runCatching in updateData then silently skips all remaining binding and reporting.
-            if ((data?.getInformationFeedVo()?.authorId ?: "0").toLong() != UserMgr.getInstance().userUdbId)
+            if ((data?.informationFeedVo?.authorId ?: "0").toLong() != UserMgr.getInstance().userUdbId)
                 return false
         }
         // Reached when the video is off and the user is either logged out (false) or logged in as
@@ -111,7 +111,7 @@ class PersonalDynamicOtherVideoItemView @JvmOverloads constructor(
 
     private fun isMySelf(): Boolean {
         if (UserMgr.getInstance().isLogged()) {
-            if ((data?.getInformationFeedVo()?.authorId ?: "0").toLong() == UserMgr.getInstance().userUdbId) {
+            if ((data?.informationFeedVo?.authorId ?: "0").toLong() == UserMgr.getInstance().userUdbId) {
                 return true
             } else {
                 return false
@@ -131,7 +131,7 @@ class PersonalDynamicOtherVideoItemView @JvmOverloads constructor(
         data: BusinessInformationFeedVo?,
         iOnClickListener: IPersonalDynamicClick?
     ) {
-        title?.from = from
+        title?.setFrom(from)
         // Sources 3 and 4 show the bottom margin instead of the divider line.
         if (from == 3 || from == 4) {
             vLine?.visibility = View.GONE
@@ -147,7 +147,7 @@ class PersonalDynamicOtherVideoItemView @JvmOverloads constructor(
             // Any exception here is swallowed. Steps after the throwing one do not run, so the
             // card can be left partly bound.
             runCatching {
-                val videoContentVo = getInformationFeedVo().videoContentVo
+                val videoContentVo = informationFeedVo.videoContentVo
                 // A video counts as off when videoUrl is null or empty. This must be set before
                 // isCanClickVideo() and the listener choices below read it.
                 isOffVideo = TextUtils.isEmpty(videoContentVo?.videoUrl)
@@ -161,9 +161,9 @@ class PersonalDynamicOtherVideoItemView @JvmOverloads constructor(
                 liveNoticeView?.setData(103, position, data, iOnClickListener)
                 // An auditStatus other than 0 or 1 leaves isPrepare at its value from the previous
                 // bind of this view.
-                if (getInformationFeedVo()?.auditStatus == 0) {
+                if (informationFeedVo?.auditStatus == 0) {
                     isPrepare = true
-                } else if (getInformationFeedVo()?.auditStatus == 1) {
+                } else if (informationFeedVo?.auditStatus == 1) {
                     isPrepare = false
                 }
 
@@ -218,26 +218,26 @@ class PersonalDynamicOtherVideoItemView @JvmOverloads constructor(
                     // Sent on every updateData call. A null authorId is reported as 0 and a null
                     // contentId as "".
                     PersonalDataReport.postCardNormalReportWithSource("sys/pageshow/post_card",
-                        getInformationFeedVo().authorId?.toLong()?:0L,
-                        getInformationFeedVo().contentId?:"",
+                        informationFeedVo.authorId?.toLong()?:0L,
+                        informationFeedVo.contentId?:"",
                         "3",
                         NiMoAppApi.languageId,
                         showRid,
                         BasePersonalDynamicAdapter.getFromString(from),
-                        getInformationFeedVo().postSource,
-                        getInformationFeedVo().hashTagVo?.hashTagId,
-                        getInformationFeedVo().tagIdList,
+                        informationFeedVo.postSource,
+                        informationFeedVo.hashTagVo?.hashTagId,
+                        informationFeedVo.tagIdList,
                         "",
                         0,
-                        getInformationFeedVo().postLiveNoticeTimestamp,
-                        mapOf("traceid" to (getInformationFeedVo()?.traceId?:""))
+                        informationFeedVo.postLiveNoticeTimestamp,
+                        hashMapOf("traceid" to (informationFeedVo?.traceId?:""))
                     )
 
                     // The hashtag show report is sent only when the post has a hashTagId.
-                    getInformationFeedVo().hashTagVo?.apply {
+                    informationFeedVo.hashTagVo?.apply {
                         hashTagId?.let {
                             PersonalDataReport.showHashTagInPostCard("sys/pageshow/hashtag/post_card", it,
-                                hashTagName, data?.getInformationFeedVo()?.contentId?:"", BasePersonalDynamicAdapter.getFromString(from))
+                                hashTagName, data?.informationFeedVo?.contentId?:"", BasePersonalDynamicAdapter.getFromString(from))
                         }
                     }
                 }

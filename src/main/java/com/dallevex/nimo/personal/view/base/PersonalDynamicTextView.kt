@@ -133,7 +133,7 @@ class PersonalDynamicTextView @JvmOverloads constructor(
                     param.text = if (list != null && list.isNotEmpty()) {
                         atTextUtils?.getServerText(text, list) { nameStr, userId ->
                             DataReportManager.getInstance().reportEvent("usr/click/post_card_at", null)
-                            PersonalUtil.launch(context, userId, 1)
+                            PersonalUtil.launch(context, userId, from = 1)
                         } ?: text
                     } else {
                         text

@@ -198,7 +198,7 @@ class PersonalDynamicVideoItemView @JvmOverloads constructor(context: Context, a
                         "",
                         0,
                         data.informationFeedVo?.postLiveNoticeTimestamp,
-                        mapOf("traceid" to (data.informationFeedVo?.traceId?:""))
+                        hashMapOf("traceid" to (data.informationFeedVo?.traceId?:""))
                     )
 
                     // The hashtag impression is sent only when the post carries a hashtag id.

@@ -179,7 +179,7 @@ class PersonalFiveImageView @JvmOverloads constructor(
                         try {
                             val arrays = wideToHeight!!.split(":")
                             if (arrays.isNotEmpty() && arrays.size == 2) {
-                                if (arrays[0].isNums() && arrays[1].isNums()) {
+                                if (isNums(arrays[0]) && isNums(arrays[1])) {
                                     val widthF : Float = arrays[0].toFloat()
                                     val heighF : Float = arrays[1].toFloat()
                                     if (heighF > 0 && widthF > 0) {

@@ -44,7 +44,7 @@ object BeautyItemHelper {
         val list = arrayListOf<BeautyItemInfo>()
         val styles = RenviLioCatalog.buildStyleList()
         if (styles.isNotEmpty()) {
-            for (style in styles) {
+            for (style in styles.filterNotNull()) {
                 val styleId = style.styleId
                 val drawableId = BeautyResourceMapper.getStyleDrawableRes(styleId)
                 val titleId = BeautyResourceMapper.getStyleStringRes(styleId)
@@ -246,7 +246,7 @@ object BeautyItemHelper {
     fun findStyleItem(styleId: String): BeautyItemInfo? {
         val result = ArrayList<BeautyItemInfo>()
         for (item in getStyleItemList()) {
-            if (item.itemId == styleId) {
+            if (item.id == styleId) {
                 result.add(item)
             }
         }

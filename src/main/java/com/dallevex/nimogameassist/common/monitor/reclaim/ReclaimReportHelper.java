@@ -39,9 +39,9 @@ public class ReclaimReportHelper {
                 boolean isLive = ReclaimConfig.getLastGameLiveState();
 
                 ReclaimData reclaimData = new ReclaimData()
-                        .voice(voice)
-                        .liveType(liveType)
-                        .anchoruid(String.valueOf(anchorId));
+                        .setVoice(voice)
+                        .setLiveType(liveType)
+                        .setAnchorUid(String.valueOf(anchorId));
 
                 // Reports only when the last session had a known live type and was still marked
                 // live. Otherwise nothing is sent and no flag is cleared.
@@ -49,7 +49,7 @@ public class ReclaimReportHelper {
                     // The crash flag wins over savedInstanceState. With neither set, the exit is
                     // counted as a kill.
                     if (previousReclaimCrash) {
-                        reclaimData.reclaimType(ReclaimData.ReclaimType.CRASH);
+                        reclaimData.setReclaimType(ReclaimData.ReclaimType.CRASH);
                         reportReclaim(reclaimData);
                         // 只有上报后才会清除
                         ReclaimConfig.setReclaimCrash(false);
@@ -57,11 +57,11 @@ public class ReclaimReportHelper {
                         // start through reportTotalLiveCount.
                         ReclaimConfig.setLastGameLiveState(false);
                     } else if (savedInstanceState) {
-                        reclaimData.reclaimType(ReclaimData.ReclaimType.RECLAIM);
+                        reclaimData.setReclaimType(ReclaimData.ReclaimType.RECLAIM);
                         reportReclaim(reclaimData);
                         ReclaimConfig.setLastGameLiveState(false);
                     } else {
-                        reclaimData.reclaimType(ReclaimData.ReclaimType.KILL);
+                        reclaimData.setReclaimType(ReclaimData.ReclaimType.KILL);
                         reportReclaim(reclaimData);
                         ReclaimConfig.setLastGameLiveState(false);
                     }
@@ -88,8 +88,8 @@ public class ReclaimReportHelper {
         // Tags this row as an error. reportTotalLiveCount sends the same "anchor"/"reclaim" metric
         // tagged TOTAL_COUNT, and this tag tells the two apart.
         dimensions.add(new Dimension("reclaim_report_type", String.valueOf(ReclaimReportType.ERROR)));
-        if (!TextUtils.isEmpty(reclaimData.anchoruid))
-            dimensions.add(new Dimension("anchor_uid", reclaimData.anchoruid));
+        if (!TextUtils.isEmpty(reclaimData.anchorUid))
+            dimensions.add(new Dimension("anchor_uid", reclaimData.anchorUid));
         metricDetail.setVDimension(dimensions);
         MonitorSDK.request(metricDetail);
     }

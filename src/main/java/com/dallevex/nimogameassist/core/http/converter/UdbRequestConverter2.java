@@ -2,7 +2,7 @@ package com.dallevex.nimogameassist.core.http.converter;
 
 import com.google.gson.Gson;
 import com.dallevex.nimogameassist.beauty.utils.LogUtils;
-import com.dallevex.nimogameassist.core.http.response.ApiRequestModel;
+import huya.com.network.base.response.ApiRequestModel;
 import com.dallevex.nimogameassist.core.util.AppUtil;
 import com.dallevex.nimogameassist.core.util.CipherUtils;
 

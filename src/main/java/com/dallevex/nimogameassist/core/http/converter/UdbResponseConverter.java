@@ -8,7 +8,7 @@ import com.dallevex.nimogameassist.core.http.exception.UdbException;
 import com.dallevex.nimogameassist.udb.udbsystem.bean.jce.ResponseHeader;
 import com.dallevex.nimogameassist.core.http.udb.utils.UdbDataUtil;
 import com.dallevex.nimogameassist.core.udb.jce.CommResponseHeader;
-import com.dallevex.nimogameassist.core.util.ReflectUtil;
+import com.dallevex.nimo.utils.ReflectUtil;
 import huya.com.network.api.NimoRspCode;
 
 import java.io.IOException;

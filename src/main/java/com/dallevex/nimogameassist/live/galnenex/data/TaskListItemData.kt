@@ -42,8 +42,8 @@ data class TaskListItemData(
             anchorTaskDetail: AnchorTaskDetail,
             anchorTaskConfig: AnchorTaskConfig
         ): TaskListItemData{
-            val taskType = AnchorTaskType.convert(anchorTaskConfig.iType)
-            val taskClass = AnchorTaskClass.convert(anchorTaskConfig.iClass)
+            val taskType = AnchorTaskType.fromValue(anchorTaskConfig.iType)
+            val taskClass = AnchorTaskClass.fromValue(anchorTaskConfig.iClass)
             val sName = anchorTaskConfig.sName
             val sDesc = anchorTaskConfig.sDesc
             val iExp = anchorTaskConfig.iExp

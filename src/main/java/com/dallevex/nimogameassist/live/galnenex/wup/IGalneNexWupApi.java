@@ -9,6 +9,8 @@ import com.dallevex.nimogameassist.bean.response.TafNoReturnRsp;
 import com.calnorel.wup.entranceconfigservant.GetLivePageEntranceReq;
 import com.calnorel.wup.entranceconfigservant.GetLivePageEntranceRsp;
 import com.calnorel.wup.nimo_buss.AnchorReq;
+import com.calnorel.wup.nimo_buss.ViolateParam;
+import com.calnorel.wup.nimo_buss.ViolateRsp;
 import com.calnorel.wup.nimobase.AnchorContractRsp;
 import com.calnorel.wup.nimobase.ConfirmAgreementRep;
 import com.calnorel.wup.nimobase.GetAnchorGrowthNewTaskNumReq;
@@ -50,6 +52,9 @@ public interface IGalneNexWupApi {
 
     @WupFunc(servant = "nimojavaui", value = "getAnchorContract")
     Observable<AnchorContractRsp> getAnchorContract(AnchorReq req);
+
+    @WupFunc(servant = "nimojavaui", value = "scheduleViolation")
+    Observable<ViolateRsp> scheduleViolation(ViolateParam req);
 
     @WupFunc(servant = "xyzui", value = "sendRecommendGameMessage")
     Observable<SendGameRecommendMessageRsp> sendRecommendGameMessage(SendGameRecommendMessageReq req);

@@ -145,7 +145,7 @@ class AirRaidChoiceView(val activity: Activity,val root: View) :
      * confirming targets the previewed user.
      */
     override fun showPreview(rsp: AirRaidPreviewRsp) {
-        DialogManager.create(context).setDialogClass(
+        DialogManager.create<Any>(context).setDialogClass(
             AirRaidMessageSettingDialog::class.java,  rsp.sAirRaidMessage,MessageSettingListener(rsp)).show();
     }
 

@@ -70,7 +70,7 @@ class AirRaidProcessView(val root: View) :
             event.targetAvatar,
             10 * 1000
         )
-        processDialog = DialogManager.create(root.context).setDialogClass(
+        processDialog = DialogManager.create<Any>(root.context).setDialogClass(
             AirRaidProcessDialog::class.java,
             object : AirRaidProcessDialog.OnAirRaidProcessListener {
                 override fun onStart(data: AirRaidProcessDialog.AirRaidInfo) {
@@ -115,7 +115,7 @@ class AirRaidProcessView(val root: View) :
                     )
                     processDialog.let {
                         if (it == null) {
-                            processDialog = DialogManager.create(root.context).setDialogClass(
+                            processDialog = DialogManager.create<Any>(root.context).setDialogClass(
                                 AirRaidProcessDialog::class.java,
                                 object : AirRaidProcessDialog.OnAirRaidProcessListener {
                                     override fun onCancel(data: AirRaidProcessDialog.AirRaidInfo) {
@@ -133,7 +133,7 @@ class AirRaidProcessView(val root: View) :
                                 clearDialogOnCancel(it)
                             }.setData(airRaidInfo).show() as AirRaidProcessDialog
                         }else{
-                            it.setPendingInfo(airRaidInfo)
+                            it.pendingInfo = airRaidInfo
                         }
                     }
 
@@ -150,11 +150,11 @@ class AirRaidProcessView(val root: View) :
     }
 
 
-    private fun clearDialogOnCancel(baseDialog: BaseDialog?) {
+    private fun clearDialogOnCancel(baseDialog: BaseDialog<*>?) {
         processDialog = null
     }
 
-    private fun clearDialogOnDismiss(baseDialog: BaseDialog?) {
+    private fun clearDialogOnDismiss(baseDialog: BaseDialog<*>?) {
         processDialog = null
     }
 

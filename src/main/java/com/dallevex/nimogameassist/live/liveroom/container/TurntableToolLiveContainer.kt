@@ -125,7 +125,7 @@ class TurntableToolLiveContainer(root: View) : PresenterHostView<TurntablePresen
             if (mTurntableBigView.isRotating) {
                 return@setThrottledClickListener
             }
-            DialogManager.create(context)
+            DialogManager.create<Any>(context)
                 .setDialogClass(
                     CustomTurntableEditDialog::class.java,
                     turntableData,
@@ -271,7 +271,7 @@ class TurntableToolLiveContainer(root: View) : PresenterHostView<TurntablePresen
         if (hasTurntable) {
             ToastUtil2.showShortResource(R.string.turntable_hint_had_turntable)
         } else {
-            DialogManager.create(context)
+            DialogManager.create<Any>(context)
                 .setDialogClass(TurntableSelectDialog::class.java)
                 .show()
         }

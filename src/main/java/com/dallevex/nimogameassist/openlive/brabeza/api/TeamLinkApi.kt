@@ -72,7 +72,7 @@ class TeamLinkApi : BaseLinkApi() {
         // that case lRoomType keeps whatever value the AnchorInfo constructor gave it.
         try {
             anchorInfo.lRoomType =
-                ShowTimeConfigProperty.getInstance().configModel.roomInfo.roomType
+                ShowTimeConfigProperty.getInstance().configModel.liveConfig.gameId
         } catch (e: Exception) {
             e.printStackTrace()
         }

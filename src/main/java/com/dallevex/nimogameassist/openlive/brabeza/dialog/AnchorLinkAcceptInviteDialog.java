@@ -36,11 +36,11 @@ public class AnchorLinkAcceptInviteDialog extends BaseRankPKLinkAcceptInviteDial
      * null check.
      */
     private void acceptInvite() {
-        TeamLinkManager.instance.acceptTeamSytaTo(inviteBean.getLInviterUID(), inviteBean.getSInviteCode(), getInviteLinkMode());
+        TeamLinkManager.INSTANCE.acceptTeamSytaTo(inviteBean.getLInviterUID(), inviteBean.getSInviteCode(), getInviteLinkMode());
     }
 
     private void declineInvite(int reason) {
-        TeamLinkManager.instance.rejectTeamSytaTo(inviteBean.getLInviterUID(), inviteBean.getSInviteCode(), reason);
+        TeamLinkManager.INSTANCE.rejectTeamSytaTo(inviteBean.getLInviterUID(), inviteBean.getSInviteCode(), reason);
     }
 
     @Override
@@ -65,7 +65,7 @@ public class AnchorLinkAcceptInviteDialog extends BaseRankPKLinkAcceptInviteDial
 
     @Override
     protected void rejectInvite(boolean isReject) {
-        respondInvite(TeamLinkManager.instance.getLinkState() == TeamLinkState.CONTINUE_WAIT_PK, isReject);
+        respondInvite(TeamLinkManager.INSTANCE.getLinkState() == TeamLinkState.CONTINUE_WAIT_PK, isReject);
     }
 
     @Override

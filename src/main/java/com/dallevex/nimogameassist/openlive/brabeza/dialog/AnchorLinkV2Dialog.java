@@ -92,7 +92,7 @@ public class AnchorLinkV2Dialog extends BaseTabLayoutDialog implements View.OnCl
      * Returns false and shows a toast while in PK. Callers must stop when it returns false.
      */
     private boolean isNotInPk() {
-        if (TeamLinkManager.instance.getLinkState() == TeamLinkState.PK) {
+        if (TeamLinkManager.INSTANCE.getLinkState() == TeamLinkState.PK) {
             ToastUtil2.showShortResource(2131822903);
             return false;
         }

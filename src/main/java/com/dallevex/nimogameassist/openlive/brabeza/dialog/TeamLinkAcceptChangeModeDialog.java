@@ -42,17 +42,17 @@ public class TeamLinkAcceptChangeModeDialog extends BaseRankPKLinkAcceptInviteDi
                 new TimeCountConfirmDialog.OnUiDialogListener() {
                     @Override
                     public void onTimeout() {
-                        TeamLinkManager.instance.acceptModeChange(newMode, false);
+                        TeamLinkManager.INSTANCE.acceptModeChange(newMode, false);
                     }
 
                     @Override
                     public void onCancel() {
-                        TeamLinkManager.instance.acceptModeChange(newMode, false);
+                        TeamLinkManager.INSTANCE.acceptModeChange(newMode, false);
                     }
 
                     @Override
                     public void onConfirm() {
-                        TeamLinkManager.instance.acceptModeChange(newMode, true);
+                        TeamLinkManager.INSTANCE.acceptModeChange(newMode, true);
                     }
                 })
                 .show();
@@ -63,7 +63,7 @@ public class TeamLinkAcceptChangeModeDialog extends BaseRankPKLinkAcceptInviteDi
     protected void respondInvite(boolean isAccept, boolean isReject) {
         NLog.info("TeamLinkAcceptChangeModeDialog", "responseAndClose,isAccept:" + isAccept + "  isCheck:" + isReject);
         if (isAccept) {
-            TeamLinkManager.instance.acceptModeChange(newMode, true);
+            TeamLinkManager.INSTANCE.acceptModeChange(newMode, true);
         } else {
             // A decline does not refuse at once. The refusal goes out only after the confirm
             // dialog times out or is cancelled.
@@ -75,7 +75,7 @@ public class TeamLinkAcceptChangeModeDialog extends BaseRankPKLinkAcceptInviteDi
     @Override
     protected void rejectInvite(boolean isReject) {
         // This hook refuses straight away, with no confirmation.
-        TeamLinkManager.instance.acceptModeChange(newMode, false);
+        TeamLinkManager.INSTANCE.acceptModeChange(newMode, false);
     }
 
     @Override

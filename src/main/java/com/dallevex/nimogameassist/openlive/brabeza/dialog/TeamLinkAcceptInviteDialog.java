@@ -71,13 +71,13 @@ public class TeamLinkAcceptInviteDialog extends BaseRankPKLinkAcceptInviteDialog
                         rejectAndQuit(reason);
                         // The reply to the inviter goes out first, and only then does the user
                         // quit.
-                        TeamLinkManager.instance.quitTeamLink();
+                        TeamLinkManager.INSTANCE.exitTeamLink();
                     }
 
                     @Override
                     public void onCancel() {
                         rejectAndQuit(reason);
-                        TeamLinkManager.instance.quitTeamLink();
+                        TeamLinkManager.INSTANCE.exitTeamLink();
                     }
 
                     @Override
@@ -91,13 +91,13 @@ public class TeamLinkAcceptInviteDialog extends BaseRankPKLinkAcceptInviteDialog
 
     private void acceptAndJoin() {
         if (isSoloInvite()) {
-            TeamLinkManager manager = TeamLinkManager.instance;
+            TeamLinkManager manager = TeamLinkManager.INSTANCE;
             manager.acceptTeamSytaTo(inviteBean.getLInviterUID(), inviteBean.getSInviteCode(), getInviteLinkMode());
             // Extra UI opens only for modes other than 1 and when not already in CONTINUE_WAIT_PK.
-            // LinkLayoutUtils.isEnabled selects which panel is shown.
+            // LinkLayoutUtils.enabled selects which panel is shown.
             if (getInviteLinkMode() != 1) {
                 if (manager.getLinkState() != TeamLinkState.CONTINUE_WAIT_PK) {
-                    if (LinkLayoutUtils.isEnabled) {
+                    if (LinkLayoutUtils.enabled) {
                         EventBusUtil.recycle(new EBMessage.ShowPKDialog());
                     } else {
                         EventBusUtil.recycle(new EBMessage.ShowInviteList(true, true));
@@ -106,16 +106,16 @@ public class TeamLinkAcceptInviteDialog extends BaseRankPKLinkAcceptInviteDialog
             }
         } else {
             // A team invite joins through the team ID, with the invite code and mode.
-            TeamLinkManager.instance.acceptJoinTeamSytaTo(inviteBean.getLInviterUID(), inviteBean.getSTeamID(),
+            TeamLinkManager.INSTANCE.acceptJoinTeamSytaTo(inviteBean.getLInviterUID(), inviteBean.getSTeamID(),
                     inviteBean.getSInviteCode(), getInviteLinkMode());
         }
     }
 
     private void rejectAndQuit(int reason) {
         if (isSoloInvite()) {
-            TeamLinkManager.instance.rejectTeamSytaTo(inviteBean.getLInviterUID(), inviteBean.getSInviteCode(), reason);
+            TeamLinkManager.INSTANCE.rejectTeamSytaTo(inviteBean.getLInviterUID(), inviteBean.getSInviteCode(), reason);
         } else {
-            TeamLinkManager.instance.rejectJoinTeamSytaTo(inviteBean.getLInviterUID(), inviteBean.getSTeamID(),
+            TeamLinkManager.INSTANCE.rejectJoinTeamSytaTo(inviteBean.getLInviterUID(), inviteBean.getSTeamID(),
                     inviteBean.getSInviteCode(), reason);
         }
     }
@@ -145,7 +145,7 @@ public class TeamLinkAcceptInviteDialog extends BaseRankPKLinkAcceptInviteDialog
             // A confirmation is shown only for modes other than 1 while in CONTINUE_WAIT_PK. Every
             // other decline sends the rejection immediately.
             if (getInviteLinkMode() != 1) {
-                if (TeamLinkManager.instance.getLinkState() == TeamLinkState.CONTINUE_WAIT_PK) {
+                if (TeamLinkManager.INSTANCE.getLinkState() == TeamLinkState.CONTINUE_WAIT_PK) {
                     showContinueWaitConfirm(reason);
                 } else {
                     rejectAndQuit(reason);
@@ -163,14 +163,14 @@ public class TeamLinkAcceptInviteDialog extends BaseRankPKLinkAcceptInviteDialog
 
     @Override
     protected void rejectInvite(boolean isReject) {
-        respondInvite(TeamLinkManager.instance.getLinkState() == TeamLinkState.CONTINUE_WAIT_PK, isReject);
+        respondInvite(TeamLinkManager.INSTANCE.getLinkState() == TeamLinkState.CONTINUE_WAIT_PK, isReject);
     }
 
     @Override
     protected String getTipsText() {
         // CONTINUE_WAIT_PK is checked before the bean. In that state, only modes 2 and 3 get the
         // second text.
-        if (TeamLinkManager.instance.getLinkState() == TeamLinkState.CONTINUE_WAIT_PK) {
+        if (TeamLinkManager.INSTANCE.getLinkState() == TeamLinkState.CONTINUE_WAIT_PK) {
             if (getInviteLinkMode() != 2 && getInviteLinkMode() != 3) {
                 return ResourceUtil.getString(getContext(), 2131822818);
             } else {

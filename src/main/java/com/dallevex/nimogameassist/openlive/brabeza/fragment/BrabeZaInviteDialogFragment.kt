@@ -258,7 +258,7 @@ class BrabeZaInviteDialogFragment : CommonDialogFragment() {
                 val title = ResourceUtil.getString(context, R.string.team_link_mic_invite_quit_confirm_text)
                 // Back is not cancelable, so the user must pick a button; negative keeps the team,
                 // positive quits.
-                DialogManager.create(context)
+                DialogManager.create<Any>(context)
                         .setBackCancelable(false)
                         .setMessage(ResourceUtil.getString(context, R.string.team_link_mic_invite_quit_confirm_hint_text))
                         .setType(1)

@@ -130,7 +130,7 @@ class PKModeChangeHelper(private val context: Context) {
      */
     private fun askChangeMode(iLinkMode: Int, desc: String, needDialog: Boolean) {
         if (needDialog) {
-            DialogBuilder.create(context)
+            DialogBuilder.create<Any>(context)
                 .setBackCancelable(false)
                 .setMessage(ResourceUtil.getString(context, R.string.nimo_team_pk_change_mode_dialog_content))
                 .setType(1)
@@ -158,7 +158,7 @@ class PKModeChangeHelper(private val context: Context) {
     private fun showPkWaitDialog() {
         val message = ResourceUtil.getString(context, R.string.nimo_team_pk_dialog_msg)
         
-        DialogBuilder.create(context)
+        DialogBuilder.create<Any>(context)
             .setBackCancelable(false)
             .setMessage(message)
             .setType(2)

@@ -40,7 +40,7 @@ import java.util.concurrent.TimeUnit
 object TeamLinkManager {
     private val api = TeamLinkApi()
     val eventManager = TeamLinkEventManager()
-    private val stateManager = TeamLinkStateManager()
+    val stateManager = TeamLinkStateManager()
     val seatManager = TeamLinkSeatManager()
     val inviteManager = TeamLinkInviteManager()
     
@@ -58,7 +58,7 @@ object TeamLinkManager {
     /**
      * This starts as "none". resetState sets it to "".
      */
-    private var linkContent: String? = "none"
+    var linkContent: String? = "none"
     
     //region public
     fun addEventListener(listener: ITeamLinkEventListener) {
@@ -119,7 +119,7 @@ object TeamLinkManager {
 
     fun inviteUser(uid: Long, content: String? = null, isAutoApprove: Boolean? = false) {
         // The AI block is checked first and returns before any request or report.
-        if (LinkStatusChecker.isBlockedByAi()) {
+        if (LinkStatusChecker.INSTANCE.isBlockedByAi()) {
             val tip = App.get().resources.getString(2131822033)
             eventManager.notifyTeamFailed(uid, tip)
             ToastUtil2.showShortText(App.get().resources.getString(2131822033))
@@ -128,14 +128,14 @@ object TeamLinkManager {
         // A request is sent only when no random-only, PK or audience link is active. A team member
         // invites into the team; anyone else asks to form one. All other cases fall through to the
         // failure tip below.
-        if (!LinkStatusChecker.isRandomOnlyLinking && !LinkStatusChecker.isPkLinking && !LinkStatusChecker.isAudienceLinking) {
+        if (!LinkStatusChecker.INSTANCE.isRandomOnlyLinking() && !LinkStatusChecker.INSTANCE.isPkLinking() && !LinkStatusChecker.INSTANCE.isAudienceLinking()) {
             if (inviteManager.isInTeam()) {
                 inviteTeamSytaTo(uid)
             } else {
                 askTeamSytaTo(uid, content, isAutoApprove)
             }
             // This is reported as soon as the request is sent, before its result is known.
-            EventTracker.report(NLoginApi.getUserUdbId(), "click/team_pk_popup_invite", HashMap<String, String>().apply {
+            EventTracker.reportMapEvent(NLoginApi.getUserUdbId(), "click/team_pk_popup_invite", HashMap<String, String>().apply {
                 put("invited_uid", uid.toString())
             })
             return
@@ -320,10 +320,10 @@ object TeamLinkManager {
         get() = sdkHelper?.linkLayoutParams
 
     val linkState: TeamLinkState
-        get() = stateManager.linkState
+        get() = stateManager.getLinkState()
 
     val linkMode: TeamLinkMode
-        get() = stateManager.linkMode
+        get() = stateManager.getLinkMode()
 
     /**
      * This clears invites, per-user options and content, and sets state and member type to NONE.
@@ -411,13 +411,13 @@ object TeamLinkManager {
         }
         
         override fun onTeamSytaToAsk(teamSytaToAskNotice: TeamSytaToAskNotice) {
-            if (LinkStatusChecker.isBlockedByAi()) {
+            if (LinkStatusChecker.INSTANCE.isBlockedByAi()) {
                 // Incoming asks are refused under the same conditions that block outgoing invites
                 // in inviteUser. -1 is passed as the mode.
                 rejectTeamSytaTo(teamSytaToAskNotice.lInviterUID, teamSytaToAskNotice.sInviteCode, -1)
                 return
             }
-            if (LinkStatusChecker.isRandomOnlyLinking || LinkStatusChecker.isPkLinking || LinkStatusChecker.isAudienceLinking) {
+            if (LinkStatusChecker.INSTANCE.isRandomOnlyLinking() || LinkStatusChecker.INSTANCE.isPkLinking() || LinkStatusChecker.INSTANCE.isAudienceLinking()) {
                 rejectTeamSytaTo(teamSytaToAskNotice.lInviterUID, teamSytaToAskNotice.sInviteCode, -1)
                 return
             }
@@ -435,12 +435,12 @@ object TeamLinkManager {
         }
         
         override fun onTeamSytaToInvite(teamSytaToInviteNotice: TeamSytaToInviteNotice) {
-            if (LinkStatusChecker.isBlockedByAi()) {
+            if (LinkStatusChecker.INSTANCE.isBlockedByAi()) {
                 // Same refusal rules as for asks, using the redirect reject call.
                 rejectJoinTeamSytaTo(teamSytaToInviteNotice.lInviterUID, teamSytaToInviteNotice.sTeamID, teamSytaToInviteNotice.sInviteCode, -1)
                 return
             }
-            if (LinkStatusChecker.isRandomOnlyLinking || LinkStatusChecker.isPkLinking || LinkStatusChecker.isAudienceLinking) {
+            if (LinkStatusChecker.INSTANCE.isRandomOnlyLinking() || LinkStatusChecker.INSTANCE.isPkLinking() || LinkStatusChecker.INSTANCE.isAudienceLinking()) {
                 rejectJoinTeamSytaTo(teamSytaToInviteNotice.lInviterUID, teamSytaToInviteNotice.sTeamID, teamSytaToInviteNotice.sInviteCode, -1)
                 return
             }
@@ -485,7 +485,7 @@ object TeamLinkManager {
                 stopRandomLinkMatchTimer()
             }
             // 告知连麦nimo, 操作结果
-            EventTracker.report(NLoginApi.getUserUdbId(), "state/team_pk_popup_invite", HashMap<String, String>().apply {
+            EventTracker.reportMapEvent(NLoginApi.getUserUdbId(), "state/team_pk_popup_invite", HashMap<String, String>().apply {
                 put("invited_uid", lTargetUID.toString())
                 put("result", if (bIsAccept) "1" else "0")
             })
@@ -504,7 +504,7 @@ object TeamLinkManager {
                 ToastUtil2.showShortText(msg)
             }
             // 告知连麦nimo, 操作结果
-            EventTracker.report(NLoginApi.getUserUdbId(), "state/team_pk_popup_invite", HashMap<String, String>().apply {
+            EventTracker.reportMapEvent(NLoginApi.getUserUdbId(), "state/team_pk_popup_invite", HashMap<String, String>().apply {
                 put("invited_uid", lTargetUID.toString())
                 put("result", if (bIsAccept) "1" else "0")
             })

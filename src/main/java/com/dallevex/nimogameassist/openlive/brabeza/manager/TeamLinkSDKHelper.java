@@ -32,7 +32,7 @@ import com.dallevex.sdk.api.HYConstant;
 import definition.DefinitionInfo;
 import definition.DefinitionManager;
 
-import link.state.LinkSessionManager;
+import com.dallevex.nimogameassist.baselink.LinkSessionManager;
 
 import app.log2.Logger2;
 
@@ -164,7 +164,7 @@ public class TeamLinkSDKHelper {
     }
 
     public void registerSessionListener() {
-        LinkSessionManager.INSTANCE.addSessionMgrListener(sessionMgrListener);
+        LinkSessionManager.INSTANCE.addListener(sessionMgrListener);
     }
 
     public void setUserState(long uid, int state) {
@@ -203,7 +203,7 @@ public class TeamLinkSDKHelper {
         sdkHelper.getEventDispatcher().setCloudStreamTaskListener(cloudStreamTaskListener);
         beautyHelper = client;
         beautyHelper.setTaskListener(sdkHelper);
-        linkSession = linkSessionManager.createSession(sessionId, userState);
+        linkSession = linkSessionManager.createLinkSession(sessionId, userState);
         linkSession.setupSession(beautyHelper, buildLinkParams(autoLink, height, width));
         linkSession.setSessionListener(linkSessionListener);
         linkSession.setMixPolicyListener(mixPolicyListener);
@@ -226,7 +226,7 @@ public class TeamLinkSDKHelper {
         if (linkSession != null) {
             linkSession.setSessionListener(null);
         }
-        LinkSessionManager.INSTANCE.release();
+        LinkSessionManager.INSTANCE.removeLinkSession();
         if (beautyHelper != null) {
             beautyHelper.setTaskListener(null);
         }

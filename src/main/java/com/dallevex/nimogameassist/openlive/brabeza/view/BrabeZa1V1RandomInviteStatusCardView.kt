@@ -72,7 +72,7 @@ class BrabeZa1V1RandomInviteStatusCardView @JvmOverloads constructor(
 
         override fun onLinkStateChanged(linkState: TeamLinkState) {
             // Events from link modes other than K1V1 are ignored.
-            if (TeamLinkManager.instance.linkMode2 != TeamLinkMode.K1V1) {
+            if (TeamLinkManager.linkMode2 != TeamLinkMode.K1V1) {
                 return
             }
             if (linkState == TeamLinkState.MATCHING) {
@@ -116,14 +116,14 @@ class BrabeZa1V1RandomInviteStatusCardView @JvmOverloads constructor(
         btnBegin.setOnClickListener { onBeginClick(it) }
         // Placeholder avatars are set only when no link is in progress. The first two entries of
         // the shuffled list are always distinct.
-        if (TeamLinkManager.instance.linkState == TeamLinkState.NONE) {
+        if (TeamLinkManager.linkState == TeamLinkState.NONE) {
             initRandomAvatars()
         }
     }
 
     private fun bindUserData() {
         loadAvatarUrl(ivSelfAvatar, NLoginApi.getAvatarUrl(), true)
-        setOtherTeamViewData(TeamLinkManager.instance.inviteManager.getMemberList())
+        setOtherTeamViewData(TeamLinkManager.inviteManager.getMemberList())
     }
 
     private fun initRandomAvatars() {
@@ -165,7 +165,7 @@ class BrabeZa1V1RandomInviteStatusCardView @JvmOverloads constructor(
     }
 
     private fun onBeginClick(view: View) {
-        val manager = TeamLinkManager.instance
+        val manager = TeamLinkManager
         // The button works only when idle or matching. In any other link state, taps are ignored.
         if (manager.linkState != TeamLinkState.NONE && manager.linkState != TeamLinkState.MATCHING) {
             return
@@ -253,7 +253,7 @@ class BrabeZa1V1RandomInviteStatusCardView @JvmOverloads constructor(
     fun cancelMatching() {
         stopCountdown()
         if (matching) {
-            TeamLinkManager.instance.endRandomSytaTo()
+            TeamLinkManager.endRandomSytaTo()
         }
     }
 
@@ -261,12 +261,12 @@ class BrabeZa1V1RandomInviteStatusCardView @JvmOverloads constructor(
         super.onAttachedToWindow()
         // Registered on attach and removed on detach, so the listener is active only while the
         // card is in a window.
-        TeamLinkManager.instance.addEventListener(linkStateListener)
+        TeamLinkManager.addEventListener(linkStateListener)
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        TeamLinkManager.instance.removeEventListener(linkStateListener)
+        TeamLinkManager.removeEventListener(linkStateListener)
     }
 
     fun setNoticeTip(tip: String) {

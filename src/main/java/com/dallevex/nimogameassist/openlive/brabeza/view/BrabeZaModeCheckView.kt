@@ -109,7 +109,7 @@ class BrabeZaModeCheckView @JvmOverloads constructor(context: Context, attrs:Att
     private fun showConfirm2v2Dialog(){
         // The back key cannot close the dialog, so it ends only through its buttons. Auto-show is
         // disabled and show() is called explicitly at the end of the chain.
-        DialogManager.create(context = context)
+        DialogManager.create<Any>(context)
             .setBackCancelable(false)
             .setMessage(message = ResourceUtil.getString(context, R.string.hy_pk_team_switch_mode_confirm_2v2_tips))
             .setType(1)
@@ -139,7 +139,7 @@ class BrabeZaModeCheckView @JvmOverloads constructor(context: Context, attrs:Att
     }
 
     private fun showConfirm3v3Dialog(){
-        DialogManager.create(context = context)
+        DialogManager.create<Any>(context)
             .setBackCancelable(false)
             .setMessage(message = ResourceUtil.getString(context, R.string.hy_pk_team_switch_mode_confirm_2v2_tips))
             .setType(1)
@@ -169,7 +169,7 @@ class BrabeZaModeCheckView @JvmOverloads constructor(context: Context, attrs:Att
     }
 
     private fun showSwitchModeDialog(){
-        DialogManager.create(context = context)
+        DialogManager.create<Any>(context)
             .setBackCancelable(false)
             .setMessage(message = ResourceUtil.getString(context, R.string.hy_pk_team_switch_mode_kickoff_tips))
             .setType(2)

@@ -13,7 +13,7 @@ import com.dallevex.nimogameassist.core.App
 import com.dallevex.nimo.utils.CommonUtil
 import com.dallevex.nimo.utils.ResourceUtils
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi
-import com.dallevex.nimogameassist.utils.extension.setOnDebounceClickListener
+import com.dallevex.nimogameassist.utils.setOnDebounceClickListener
 import com.calnorel.wup.linkmicserverbase.SytaToUserInfo
 import com.calnorel.wup.pkbase.PKUserBase
 import huya.com.image.manager.ImageLoadManager

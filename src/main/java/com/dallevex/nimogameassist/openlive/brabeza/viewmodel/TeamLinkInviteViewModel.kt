@@ -43,7 +43,7 @@ class TeamLinkInviteViewModel : BaseViewModel() {
         for (info in rsp.vUsers) {
             val sytaToUserInfo = MultiLinkUserInfo(info)
             val uid = sytaToUserInfo.userInfo.uid
-            val inviteManager = TeamLinkManager.instance.inviteManager
+            val inviteManager = TeamLinkManager.inviteManager
             // Users already invited or already on the team are marked with inviteStatus 1 when the
             // response is converted. Later invites do not change this list until it is reloaded.
             if (inviteManager.isInvited(uid) || inviteManager.isMember(uid)) {
@@ -62,7 +62,7 @@ class TeamLinkInviteViewModel : BaseViewModel() {
         for (info in rsp.vInfo) {
             val sytaToUserInfo = MultiLinkUserInfo(info)
             val uid = sytaToUserInfo.userInfo.uid
-            val inviteManager = TeamLinkManager.instance.inviteManager
+            val inviteManager = TeamLinkManager.inviteManager
             if (inviteManager.isInvited(uid) || inviteManager.isMember(uid)) {
                 sytaToUserInfo.inviteStatus = 1
             }
@@ -80,7 +80,7 @@ class TeamLinkInviteViewModel : BaseViewModel() {
         for (info in rsp.vUsers) {
             val sytaToUserInfo = MultiLinkUserInfo(info)
             val uid = sytaToUserInfo.userInfo.uid
-            val inviteManager = TeamLinkManager.instance.inviteManager
+            val inviteManager = TeamLinkManager.inviteManager
             if (inviteManager.isInvited(uid) || inviteManager.isMember(uid)) {
                 sytaToUserInfo.inviteStatus = 1
             }
@@ -117,7 +117,7 @@ class TeamLinkInviteViewModel : BaseViewModel() {
             if (rsp == null || rsp.iCode != 0) {
                 return@subscribe
             }
-            TeamLinkManager.instance.seatManager.updateTeamData(rsp.tSelfData, rsp.tOtherData, null)
+            TeamLinkManager.seatManager.updateTeamData(rsp.tSelfData, rsp.tOtherData, null)
             // Each list of tips is joined with two trailing spaces after every entry, e.g. ["a",
             // "b"] becomes "a  b  ", and an empty list gives "".
             val builder = StringBuilder("")

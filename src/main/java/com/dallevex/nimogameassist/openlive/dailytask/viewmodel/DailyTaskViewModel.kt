@@ -13,7 +13,7 @@ class DailyTaskViewModel : BaseViewModel() {
     fun fetchDailyTaskDetail() {
         // The subscription is handed to addDisposable, which holds it for this view model.
         addDisposable(
-                StarLevelRepository.getDailyTaskDetail().subscribe(
+                StarLevelRepository.fetchStarTasks().subscribe(
                         {
                             detailLiveData.value = it
                         },

@@ -44,7 +44,7 @@ class CommunityRecordFragment : BaseFragment() {
 
     requireView().findViewById<RecyclerView>(R.id.rv_list).layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
     requireView().findViewById<RecyclerView>(R.id.rv_list).adapter = adapter
-    model.liveRoomGetNobleFansRecordsResponseLiveData.observe(this, Observer { rsp: GetNobleFansRecordsRsp ->
+    model.recordsLiveData.observe(this, Observer { rsp: GetNobleFansRecordsRsp ->
       requireView().findViewById<TextView>(R.id.tv_new_fans).text = rsp.lTotalFansValue.toString()
       requireView().findViewById<TextView>(R.id.tv_noble).text = rsp.lTotalNobleValue.toString()
       // An empty record list leaves the list and empty views as they are. Only a non-empty

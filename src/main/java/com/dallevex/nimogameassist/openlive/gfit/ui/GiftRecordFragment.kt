@@ -10,9 +10,9 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.rx.RxUtils
-import viewext.setGone
-import viewext.setThrottledClickListener
-import viewext.setVisible
+import app.widget.setGone
+import app.widget.setThrottledClickListener
+import app.widget.setVisible
 import com.dallevex.nimogameassist.R
 import com.dallevex.nimogameassist.adapter.dialog.GiftBoxItemAdapter
 import com.dallevex.nimogameassist.base.BaseFragment

@@ -18,7 +18,7 @@ import com.dallevex.nimogameassist.dialog.DialogManager
 import com.dallevex.nimogameassist.view.TitleTabView
 import com.dallevex.nimogameassist.view.viewpager.NiMoPagerSlidingTabStrip
 import com.dallevex.nimogameassist.view.viewpager.NiMoViewPager
-import ext.singleClick
+import com.dallevex.nimogameassist.utils.setOnDebounceClickListener
 import java.util.ArrayList
 
 /**
@@ -38,8 +38,8 @@ class LiveGiftPanelDialog(context: Context, dialogInfo: DialogManager.DialogPara
     }
 
     private fun initListener() {
-        val maskView = rootDialogView.findViewById<View>(R.id.mask_view)
-        maskView.singleClick {
+        val maskView = contentView.findViewById<View>(R.id.mask_view)
+        maskView.setOnDebounceClickListener {
             //点击蒙层要关闭面板
             dismiss()
         }
@@ -49,22 +49,22 @@ class LiveGiftPanelDialog(context: Context, dialogInfo: DialogManager.DialogPara
         val fragmentManager: FragmentManager
         // The dialog fragment's child manager ties the page fragments to the dialog's own
         // lifecycle.
-        fragmentManager = getMyDialogFragment().childFragmentManager
+        fragmentManager = getFragment().childFragmentManager
         val giftPageAdapter = GiftPageAdapter(fragmentManager)
         val communityRecordFragment = CommunityRecordFragment()
         val titleTabView = TitleTabView(context)
-        titleTabView.title = App.get().getString(R.string.br_streamer_gift_fans_record)
-        titleTabView.isTitleBold = true
+        titleTabView.setTitle(App.get().getString(R.string.br_streamer_gift_fans_record))
+        titleTabView.setTitleBold(true)
         // Tab order fixes the page indexes: 0 is the community record and 1 is the gift record.
         // initialPage must be one of these.
         giftPageAdapter.addTab(communityRecordFragment, titleTabView)
         val giftRecordFragment = GiftRecordFragment()
         val titleTabView2 = TitleTabView(context)
-        titleTabView2.title = App.get().getString(R.string.br_gift_record)
-        titleTabView2.isTitleBold = true
+        titleTabView2.setTitle(App.get().getString(R.string.br_gift_record))
+        titleTabView2.setTitleBold(true)
         giftPageAdapter.addTab(giftRecordFragment, titleTabView2)
-        rootDialogView.findViewById<NiMoViewPager>(R.id.vp_gift).setAdapter(giftPageAdapter)
-        rootDialogView.findViewById<NiMoViewPager>(R.id.vp_gift).addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        contentView.findViewById<NiMoViewPager>(R.id.vp_gift).setAdapter(giftPageAdapter)
+        contentView.findViewById<NiMoViewPager>(R.id.vp_gift).addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {}
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
             // Every page is told whether it is the selected one.
@@ -75,11 +75,11 @@ class LiveGiftPanelDialog(context: Context, dialogInfo: DialogManager.DialogPara
         // This is set after the listener is attached, so a change away from page 0 reaches
         // setFragmentVisibility. With initialPage 0 the page does not change and no selection
         // callback runs.
-        rootDialogView.findViewById<NiMoViewPager>(R.id.vp_gift).currentItem = initialPage
+        contentView.findViewById<NiMoViewPager>(R.id.vp_gift).currentItem = initialPage
         // Style 1 is Typeface.BOLD.
-        rootDialogView.findViewById<NiMoPagerSlidingTabStrip>(R.id.tl_gift_panel).setTypeface(null, 1)
+        contentView.findViewById<NiMoPagerSlidingTabStrip>(R.id.tl_gift_panel).setTypeface(null, 1)
         // The strip is bound last, once the pager has its adapter and starting page.
-        rootDialogView.findViewById<NiMoPagerSlidingTabStrip>(R.id.tl_gift_panel).setViewPager(rootDialogView.findViewById<NiMoViewPager>(R.id.vp_gift))
+        contentView.findViewById<NiMoPagerSlidingTabStrip>(R.id.tl_gift_panel).setViewPager(contentView.findViewById<NiMoViewPager>(R.id.vp_gift))
     }
 
     /**
@@ -101,7 +101,7 @@ class LiveGiftPanelDialog(context: Context, dialogInfo: DialogManager.DialogPara
     }
 
     /**
-     * Runs after the base view exists, because both setup steps look up views in rootDialogView.
+     * Runs after the base view exists, because both setup steps look up views in contentView.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) {
         super.onCreateView(inflater, container, savedInstanceState)

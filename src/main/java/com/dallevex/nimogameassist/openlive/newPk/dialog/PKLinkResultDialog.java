@@ -196,7 +196,7 @@ public class PKLinkResultDialog extends BaseDialog {
     }
 
     private void timeToDismiss() {
-        addSubscription(RxJavaUtil.countdown(DISMISS_TIME, TimeUnit.SECONDS)
+        addDisposable(RxJavaUtil.countdown(DISMISS_TIME, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override

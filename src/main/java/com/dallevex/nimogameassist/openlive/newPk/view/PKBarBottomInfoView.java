@@ -140,8 +140,8 @@ public class PKBarBottomInfoView extends FrameLayout implements IDistribute, Vie
                 mLeftPKRankStarView.setPKRankInfo(tFromRank,NLoginApi.getUdbId());
                 mRightPKRankStarView.setPKRankInfo(tToRank,getOtherPKUid());
             }else{
-                mLeftPKRankStarView.setPKRankInfo(tToRank,getOtherPKUid());
-                mRightPKRankStarView.setPKRankInfo(tFromRank,NLoginApi.getUdbId());
+                mLeftPKRankStarView.setPKRankInfo(tToRank,NLoginApi.getUdbId());
+                mRightPKRankStarView.setPKRankInfo(tFromRank,getOtherPKUid());
             }
         }
     }

@@ -18,7 +18,7 @@ import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi
 import link.state.LinkStatusChecker
 
 import app.analytics.EventTracker
-import throttle.setThrottledClickListener
+import app.widget.setThrottledClickListener
 
 class PKRandomLayout : FrameLayout,View.OnClickListener,PKRankMatchLayout.OnMatchUiClickListener {
 
@@ -48,8 +48,8 @@ class PKRandomLayout : FrameLayout,View.OnClickListener,PKRankMatchLayout.OnMatc
                 || pkModel.getLinkState() == LinkState.DIRECTIONAL_LINK_PK_LINKING
                 || pkModel.getLinkState() == LinkState.DIRECTIONAL_LINK_PK_SUCCESS
                 || pkModel.getLinkState() == LinkState.DIRECTIONAL_ONLY_LINK_SUCCESS
-                || LinkStatusChecker.isAudienceLinking()
-                || LinkStatusChecker.isTeamLinkActive()
+                || LinkStatusChecker.INSTANCE.isAudienceLinking()
+                || LinkStatusChecker.INSTANCE.isTeamLinkActive()
             ){
                 ToastUtil2.showShortResource(R.string.pk_random_not_allowed)
                 return@setThrottledClickListener

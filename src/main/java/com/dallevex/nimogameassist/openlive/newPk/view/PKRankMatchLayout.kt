@@ -151,6 +151,7 @@ class PKRankMatchLayout @JvmOverloads constructor(
                     }
                 }
             }
+            else -> {}
         }
     }
 
@@ -188,6 +189,7 @@ class PKRankMatchLayout @JvmOverloads constructor(
             LinkState.RANDOM_LINK_PK_SUCCESS, LinkState.RANDOM_LINK_PK_LINKING -> {
                 tvMatch.setText(R.string.drawing_text)
             }
+            else -> {}
         }
     }
 

@@ -4,8 +4,6 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.view.isInvisible
-import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProviders
 import com.dallevex.nimogameassist.base.BaseFragment
 import com.dallevex.nimogameassist.core.App
@@ -70,7 +68,7 @@ class TelvaRelManager constructor(
                     // Statuses 2 and 3 show the layout in the container; any other status removes
                     // it.
                     if ((data.iStatus == 2) || (data.iStatus == 3)) {
-                        container.isInvisible = false
+                        container.visibility = View.VISIBLE
                         rebuildChildViews(true)
                     } else {
                         rebuildChildViews(false)
@@ -128,7 +126,7 @@ class TelvaRelManager constructor(
      * Acts only when the layout is not visible and a first box update has already been handled.
      */
     private fun showLayoutIfNeeded(giftId: Int, count: Long) {
-        if (telvaRelLayout?.isVisible != true) {
+        if (telvaRelLayout?.visibility != View.VISIBLE) {
             if (initialized) {
                 telvaRelLayout?.hideContent()
                 telvaRelLayout?.showCountDown()
@@ -138,13 +136,13 @@ class TelvaRelManager constructor(
 
     private fun showLastAwardDialog(activity: Activity?, list: List<TelvaRelAwardData>?) {
         if (activity != null && list != null) {
-            val builder = DialogBuilder.create(activity).setDialogClass(TelvaRelLastAwardDialog::class.java, list)
+            val builder = DialogBuilder.create<Any>(activity).setDialogClass(TelvaRelLastAwardDialog::class.java, list)
             builder.show()
         }
     }
 
     private fun showAwardResult(data: GetTelvaRelAwardRsp) {
-        activity?.let { activity ->
+        activity?.also { activity ->
             when (data.iCode) {
                 0 -> {
                     val senderName = data.sSenderName
@@ -175,7 +173,7 @@ class TelvaRelManager constructor(
                                     .setSegmentCount(2)
                                     .setBold(true)
                                     .build()
-                            val builder = DialogBuilder.create(App.get())
+                            val builder = DialogBuilder.create<Any>(App.get())
                                     .setDialogClass(TwoButtonMsgDialog::class.java)
                                     .setMessage(awardName)
                                     .setTitle("I know.")
@@ -192,7 +190,7 @@ class TelvaRelManager constructor(
                                     .setSegmentCount(2)
                                     .setBold(true)
                                     .build()
-                            val builder = DialogBuilder.create(App.get())
+                            val builder = DialogBuilder.create<Any>(App.get())
                                     .setDialogClass(TwoButtonMsgDialog2::class.java)
                                     .setMessage(awardName)
                                     .setTitle("I know.")
@@ -212,7 +210,7 @@ class TelvaRelManager constructor(
                                     .setSegmentCount(2)
                                     .setBold(true)
                                     .build()
-                            val builder = DialogBuilder.create(App.get())
+                            val builder = DialogBuilder.create<Any>(App.get())
                                     .setDialogClass(TwoButtonMsgDialog::class.java)
                                     .setMessage(awardName)
                                     .setTitle("I know.")

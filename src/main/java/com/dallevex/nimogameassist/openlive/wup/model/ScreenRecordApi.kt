@@ -47,7 +47,7 @@ object ScreenRecordApi {
 
     fun getAnchorRecordSwitch(): Observable<AnchorRecordSwitchRsp> {
         val request = AnchorRecordSwitchReq()
-        BaseParam().userId = TAFUserInfoApi.getUserId()
+        request.baseParam = BaseParam().apply { userId = TAFUserInfoApi.getUserId() }
         return NS.get(IScreenRecordApi::class.java).getAnchorRecordSwitch(request)
     }
 }

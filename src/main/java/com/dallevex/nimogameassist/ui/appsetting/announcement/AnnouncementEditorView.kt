@@ -173,7 +173,7 @@ class AnnouncementEditorView @JvmOverloads constructor(
                 } else {
                     editText?.setHint(getResources().getString(R.string.default_announcement))
                 }
-                Glide.E(context).r(err.sGuideUrl).into(guideImageView!!)
+                Glide.with(context).load(err.sGuideUrl).into(guideImageView!!)
             }
         }) { throwable ->
             Logger2.log(tag, " queryAnnouncement throwable " + throwable.message)
@@ -285,7 +285,7 @@ class AnnouncementEditorView @JvmOverloads constructor(
         } else {
             // game_id is "0" in the Nimo app or when no category config is loaded.
             val categoryId =
-                if (ShowTimeConfigProperty.getInstance().configModel != null && ShowTimeConfigProperty.getInstance().configModel.categoryInfo() != null) ShowTimeConfigProperty.getInstance().configModel.categoryInfo().categoryId() else "0"
+                if (ShowTimeConfigProperty.getInstance().configModel != null && ShowTimeConfigProperty.getInstance().configModel.liveConfig != null) ShowTimeConfigProperty.getInstance().configModel.liveConfig.gameId else "0"
             MapEx.put(params, "game_id", categoryId.toString())
         }
         MapEx.put(params, "is_full_screen", if (fullScreen) "1" else "0")

@@ -317,7 +317,7 @@ class SayHiSettingDialog : BaseDialogNew(){
                     // reported.
                     reportScenario(
                         "click/sayhi_setting_scenario_type",
-                        followSwitch?.isChecked == true,
+                        followSwitch?.checked == true,
                         0L,
                         followEditText?.text.toString(), 1
                     )
@@ -337,7 +337,7 @@ class SayHiSettingDialog : BaseDialogNew(){
                 override fun onSwitchChanged(what: Int, isChecked: Boolean) {
                     reportScenario(
                         "click/sayhi_setting_scenario_type",
-                        giftSwitch?.isChecked == true, giftAmount, giftEditText?.text.toString(), 2)
+                        giftSwitch?.checked == true, giftAmount, giftEditText?.text.toString(), 2)
                 }
 
             })
@@ -361,7 +361,7 @@ class SayHiSettingDialog : BaseDialogNew(){
                 updateViews(false)
                 reportScenario(
                     "click/sayhi_setting_scenariotext_change",
-                    followSwitch?.isChecked == true, 0L, pendingFollowText, 1)
+                    followSwitch?.checked == true, 0L, pendingFollowText, 1)
             }
 
             giftClearIcon?.setOnClickListener {
@@ -374,7 +374,7 @@ class SayHiSettingDialog : BaseDialogNew(){
                 updateViews(false)
                 reportScenario(
                     "click/sayhi_setting_scenariotext_change",
-                    giftSwitch?.isChecked == true, giftAmount, pendingGiftText, 2)
+                    giftSwitch?.checked == true, giftAmount, pendingGiftText, 2)
             }
             saveButton?.setOnClickListener {
                 saveClicked = true
@@ -445,13 +445,13 @@ class SayHiSettingDialog : BaseDialogNew(){
             followEditText?.hint?.toString() ?: ""
         }
         followAutoSayHi.sMsg = followTextValue
-        followAutoSayHi.iSwitch = if(followSwitch?.isChecked == true) 1 else 0
+        followAutoSayHi.iSwitch = if(followSwitch?.checked == true) 1 else 0
         giftAutoSayHi.iType = 1
         val giftTextValue = (giftEditText?.text?.toString() ?: "").ifEmpty {
             giftEditText?.hint?.toString() ?: ""
         }
         giftAutoSayHi.sMsg = giftTextValue
-        giftAutoSayHi.iSwitch = if(giftSwitch?.isChecked == true) 1 else 0
+        giftAutoSayHi.iSwitch = if(giftSwitch?.checked == true) 1 else 0
         // The amount is kept as Long here but sent as Int in iCondition.
         giftAutoSayHi.iCondition = giftAmount.toInt()
         lists.add(followAutoSayHi)
@@ -479,9 +479,9 @@ class SayHiSettingDialog : BaseDialogNew(){
             })
         if (fromSave){
             val params: Map<String, String> = java.util.HashMap()
-            (params as HashMap<String, String>)["scenario_type_1"] = if (followSwitch?.isChecked == true) "1" else "0"
+            (params as HashMap<String, String>)["scenario_type_1"] = if (followSwitch?.checked == true) "1" else "0"
             params["scenario_text_1"] = followAutoSayHi.sMsg
-            params["scenario_type_2"] = if (giftSwitch?.isChecked == true) "1" else "0"
+            params["scenario_type_2"] = if (giftSwitch?.checked == true) "1" else "0"
             params["scenario_amount_2"] = giftAmount.toString()
             params["scenario_text_2"] = giftAutoSayHi.sMsg
             EventTracker.reportMapEvent(NLoginApi.getUserUdbId(), "click/sayhi_setting_popup_save", params)
@@ -508,7 +508,7 @@ class SayHiSettingDialog : BaseDialogNew(){
         return true
     }
 
-    override fun isBackCancelable(): Boolean {
+    override fun isDialogCancelable(): Boolean {
         return true
     }
 

@@ -8,7 +8,7 @@ import com.calnorel.wup.nimobase.GetThirdPartyProfileRsp
 import io.reactivex.disposables.CompositeDisposable
 import log.core.LogManager
 import org.greenrobot.eventbus.ThreadMode
-import pd.BaseDelegate
+import com.dallevex.nimogameassist.base.delegate.BaseDelegate
 import org.greenrobot.eventbus.Subscribe
 import app.push2.OpenLiveApi
 
@@ -48,7 +48,7 @@ class AutoShareDelegate : BaseDelegate() {
     fun updateShareIcons(profileRsp: GetThirdPartyProfileRsp) {
         // While the room is locked or pay-locked, all three icons are reset, whatever the profile
         // says.
-        if (DrabeTiaMgr.get().isLocked(shareListener.gameId) || DrabeTiaMgr.get().isPayLocked(shareListener.gameId)) {
+        if (DrabeTiaMgr.getInstance().isLocked(shareListener.gameId) || DrabeTiaMgr.getInstance().isPayLocked(shareListener.gameId)) {
             resetShareIcons()
             return
         }

@@ -18,7 +18,7 @@ import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi
 import roomsettings.MirrorConfig
 import app.analytics.EventTracker
 import org.greenrobot.eventbus.ThreadMode
-import pd.BaseDelegate
+import com.dallevex.nimogameassist.base.delegate.BaseDelegate
 import org.greenrobot.eventbus.Subscribe
 import app.log2.Logger2
 import evdavex.EvdaVex
@@ -73,7 +73,7 @@ class BeautyOptDelegate(private val context: Context, private val beautyView: IS
         if (path == null) {
             return
         }
-        addDisposable(OpenLiveApi.getCommLiveResource(
+        addSubscription(OpenLiveApi.getCommLiveResource(
                 10,
             "")
             .subscribe {
@@ -149,7 +149,7 @@ class BeautyOptDelegate(private val context: Context, private val beautyView: IS
     private fun reportMakeupUsage() {
         // Reports only while a makeup is active, sending its name as "makeupname".
         if (beautyControl != null && beautyControl!!.currentMakeup != null) {
-            val pairs: MutableMap<String, String> = HashMap()
+            val pairs = HashMap<String, String>()
             pairs["makeupname"] = beautyControl!!.currentMakeup.name
             EventTracker.reportLegacyEvent(
                 NLoginApi.getUserUdbId(),
@@ -164,7 +164,7 @@ class BeautyOptDelegate(private val context: Context, private val beautyView: IS
         // Without a beautyControl, no dialog is shown and no panel event is sent. The panel event
         // carries true when the dialog opens and false on dismiss.
         if (beautyControl != null) {
-            adjustmentDialog = DialogBuilder.create(context).setDialogClass(
+            adjustmentDialog = DialogBuilder.create<Any>(context).setDialogClass(
                 EvdaVex::class.java,
                 beautyControl
             ).setOnDismissListener {

@@ -50,18 +50,15 @@ class LiveGameRecommendDialog : BaseDialogNew() {
         view!!.findViewById<TextView>(R.id.btn_done).setEnabled(enabled)
     }
 
-    override val layoutId: Int
-        get() = R.layout.br_dialog_live_game_recommend
-    override val isDialogCancelable: Boolean
-        get() = true
-    override val isCanceledOnTouchOutside: Boolean
-        get() = true
+    override fun getLayoutId(): Int = R.layout.br_dialog_live_game_recommend
 
-    override val dialogHeight: Int
-        get() = ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun isDialogCancelable(): Boolean = true
 
-    override val dialogWidth: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun isCanceledOnTouchOutside(): Boolean = true
+
+    override fun getDialogHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
+
+    override fun getDialogWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun getWindowAnimations(): Int {
         return ImNimoImplR.style.br_voteDialogAnim
@@ -81,12 +78,12 @@ class LiveGameRecommendDialog : BaseDialogNew() {
             sampleView.visibility = View.GONE
         }
         // While living, the adapter is told to lock selection.
-        adapter.setLockSelection(isLiving)
+        adapter.lockSelection = isLiving
         // The ViewModel is scoped to the activity, so a list loaded earlier is reused. A new
         // request starts only when no value is held yet. Until initListener assigns viewModel,
         // this does nothing.
-        if (viewModel?.getRecommendGameList()?.getValue() == null) {
-            viewModel?.loadRecommendGameList()
+        if (viewModel?.recommendGameListData?.value == null) {
+            viewModel?.getRecommendGameList()
         }
         val params: MutableMap<String, String> = HashMap()
         params["udbid"] = NLoginApi.getUserUdbId().toString()
@@ -101,7 +98,7 @@ class LiveGameRecommendDialog : BaseDialogNew() {
         viewModel?.let {
             // The observer is tied to this dialog's lifecycle, so updates stop once it is
             // destroyed.
-            it.getRecommendGameList()?.observe(this@LiveGameRecommendDialog) { pRsp ->
+            it.recommendGameListData.observe(this@LiveGameRecommendDialog) { pRsp ->
                 loadingLayout.visibility = View.GONE
                 contentLayout.visibility = View.VISIBLE
                 val rspRecommend: RecommendGameListRsp? = pRsp
@@ -115,12 +112,12 @@ class LiveGameRecommendDialog : BaseDialogNew() {
                 if (rspRecommend?.vGameInfo != null) {
                     // Seed the selection from the saved setting's level before setting the data,
                     // with 0 when none is saved. A value of 0 or less counts as no selection.
-                    adapter.setSelectedGameId(GalneNexPrefs.nullableHolderP.getCurrentSetting()?.level ?: 0)
+                    adapter.selectedGameId = GalneNexPrefs.taskTag.get()?.level ?: 0
                     adapter.setData(rspRecommend.vGameInfo)
                 }
                 // Done is enabled only when a positive game id is selected after the data is
                 // applied.
-                updateDoneButton(adapter.getSelectedGameId() > 0)
+                updateDoneButton(adapter.selectedGameId > 0)
             }
         }
     }
@@ -130,17 +127,17 @@ class LiveGameRecommendDialog : BaseDialogNew() {
         mainLayout = findViewById<ViewGroup>(R.id.layout_main)
         sampleLayout = findViewById<ViewGroup>(R.id.layout_sample)
         adapter = GameRecommendAdapter()
-        adapter.setSelectListener(object : GameRecommendAdapter.OnGameSelectListener {
+        adapter.selectListener = object : GameRecommendAdapter.OnGameSelectListener {
             override fun onGameSelected(gameId: Int) {
                 // Clearing the selection (id of 0 or less) still leaves done enabled when the
                 // saved setting's level is positive.
                 var enabled = gameId > 0
                 if (gameId <= 0) {
-                    enabled = (GalneNexPrefs.nullableHolderP.getCurrentSetting()?.level ?: 0) > 0
+                    enabled = (GalneNexPrefs.taskTag.get()?.level ?: 0) > 0
                 }
                 updateDoneButton(enabled)
             }
-        })
+        }
 
         gameListView = findViewById<MaxHeightRecyclerView>(R.id.list_game)
         gameListView.setAdapter(adapter)
@@ -165,9 +162,9 @@ class LiveGameRecommendDialog : BaseDialogNew() {
         doneButton.setOnClickListener {
             viewModel?.let {
                 if (isLiving) {
-                    it.sendRecommendGameMessage(adapter.getSelectedGameId())
+                    it.sendRecommendGameMessage(adapter.selectedGameId)
                 } else {
-                    it.setRecommendGame(adapter.getSelectedGameId(), adapter.getSelectedIcon())
+                    it.setRecommendGame(adapter.selectedGameId, adapter.selectedIcon)
                 }
             }
             val params: MutableMap<String, String> = HashMap()
@@ -177,7 +174,7 @@ class LiveGameRecommendDialog : BaseDialogNew() {
             // "0".
             var status = "1"
             if (isLiving) {
-                if (adapter.getSelectedGameId() <= 0) {
+                if (adapter.selectedGameId <= 0) {
                     status = "0"
                 }
             } else {

@@ -79,7 +79,7 @@ public class AnchorMsgCenterDialog extends BaseDialog {
     super.onCreateView(inflater, container, savedInstanceState);
     // mContainer stays null until initView has run, and no fragment is added then.
     if (mContainer != null) {
-      mContainer.addFragment(getMyDialogFragment());
+      mContainer.attachFragment(getFragment());
     }
   }
 

@@ -31,8 +31,9 @@ class PictureTextContainer(data: PopupData, mContext: Context, listener: BasePop
     private var closeIcon: ImageView? = null
     private var icon: ImageView? = null
 
-    override val layoutId: Int
-        get() = 2131493035
+    override fun getLayoutId(): Int {
+        return 2131493035
+    }
 
     override fun initView(root: Dialog) {
         content = root.findViewById(R.id.tv_content)
@@ -47,7 +48,7 @@ class PictureTextContainer(data: PopupData, mContext: Context, listener: BasePop
 
         // The icon comes from sUrl, with corners rounded by 16dp converted to pixels for this
         // screen.
-        ImageLoader.loadRoundedUrlFlag(mData.sUrl, icon, DensityUtil2.dip2px(context, 16f), 2, 2131233311, true)
+        ImageLoader.loadRoundedUrlFlag(getPopupData().sUrl, icon, DensityUtil2.dip2px(getContext(), 16f), 2, 2131233311, true)
         // Title and content are bound only after every view is looked up, because both dereference
         // the fields with !!.
         bindTitle()
@@ -58,34 +59,34 @@ class PictureTextContainer(data: PopupData, mContext: Context, listener: BasePop
 
     private fun bindTitle() {
         // An empty title only logs, so the title view keeps whatever the layout gives it.
-        if (TextUtils.isEmpty(mData.sTitle)) {
+        if (TextUtils.isEmpty(getPopupData().sTitle)) {
             NLog.info("PictureTextContainer", "The title is null")
             return
         }
-        var title = mData.sTitle
+        var title = getPopupData().sTitle
         val arr = title.split("\n").toTypedArray()
         // 每周票数排行榜上线啦啦！\n每周票数排行榜上线啦啦！
-        this.title!!.text = mData.sTitle
+        this.title!!.text = getPopupData().sTitle
     }
 
     private fun bindData() {
         // An empty content returns before the button label is set, so the button keeps its layout
         // text too.
-        if (TextUtils.isEmpty(mData.sContent)) {
+        if (TextUtils.isEmpty(getPopupData().sContent)) {
             NLog.info("PictureTextContainer", "The content is null")
             return
         }
         // Without a link the button only dismisses, so it reads "ok"; with a link it gets the
         // resource label.
-        if (TextUtils.isEmpty(mData.sLinkUrl)) {
+        if (TextUtils.isEmpty(getPopupData().sLinkUrl)) {
             actionButton!!.text = "ok"
         } else {
             actionButton!!.setText(2131823991)
         }
-        content!!.text = mData.sContent
+        content!!.text = getPopupData().sContent
         // Gravity depends on the line count, which is known only after layout.
         addGravityListener(content!!)
-        val scrollMaxHeight = DensityUtil2.dip2px(context, 224f)
+        val scrollMaxHeight = DensityUtil2.dip2px(getContext(), 224f)
         // Posting waits until the content has been measured, since its height is still zero before
         // then. The cap is 224dp, for example 672px at density 3.
         content!!.post { adjustScrollHeight(this@PictureTextContainer, scrollMaxHeight) }
@@ -108,20 +109,20 @@ class PictureTextContainer(data: PopupData, mContext: Context, listener: BasePop
         view.viewTreeObserver.addOnGlobalLayoutListener(TextLayoutListener(view))
     }
 
-    override fun attachFragment(fragment: MyDialogFragment) {}
+    override fun attachFragment(fragment: MyDialogFragment?) {}
 
     override fun onClick(v: View) {
         // The click is reported and the popup dismissed before any link opens; an empty link only
         // dismisses.
         if (v === actionButton) {
             reportEvent("usr/click/view_details/notification_popup")
-            listener?.onDismiss()
-            if (!TextUtils.isEmpty(mData.sLinkUrl)) {
-                CommonWebActivity.start(context, mData.sLinkUrl)
+            getListener()?.onDismiss()
+            if (!TextUtils.isEmpty(getPopupData().sLinkUrl)) {
+                CommonWebActivity.start(getContext(), getPopupData().sLinkUrl)
             }
         } else if (v === closeIcon) {
             reportEvent("usr/click/close/notification_popup")
-            listener?.onDismiss()
+            getListener()?.onDismiss()
         }
     }
 

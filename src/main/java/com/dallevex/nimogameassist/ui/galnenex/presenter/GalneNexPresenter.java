@@ -405,7 +405,7 @@ public class GalneNexPresenter implements ILevelUpdateApi, IDistribute {
 
 
     private void initBeauty() {
-        BeautyServerPresent.instance.loadAnchorBeautySetting();
+        BeautyServerPresent.INSTANCE.loadAnchorBeautySetting();
     }
 
 

@@ -78,7 +78,7 @@ class OpenGalneNexViewModel : BaseViewModel() {
             // The cached recommendation and the event bus change only after the request succeeds;
             // a failure leaves the previous game in place.
             val gameTag = TaskTag(gameId, gameIconUrl)
-            GalneNexPrefs.nullableHolderP.updateRecommendGame(gameTag)
+            GalneNexPrefs.taskTag.set(gameTag)
             EventBusUtil.recycle(EBMessage.UpdateGameRecommendEvent(gameTag))
         }, {
             Logger2.errorWithTag(tag, "setRecommendGame ${it.message}")
@@ -102,7 +102,7 @@ class OpenGalneNexViewModel : BaseViewModel() {
                         for (info in vGameInfo) {
                             if (info.iGameID == iGameID) {
                                 val gameTag = TaskTag(info.iGameID, info.sIcon)
-                                GalneNexPrefs.nullableHolderP.updateRecommendGame(gameTag)
+                                GalneNexPrefs.taskTag.set(gameTag)
                                 EventBusUtil.recycle(EBMessage.UpdateGameRecommendEvent(gameTag))
                                 break
                             }

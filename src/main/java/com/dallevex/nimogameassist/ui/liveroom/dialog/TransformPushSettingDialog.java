@@ -56,10 +56,10 @@ public class TransformPushSettingDialog extends BaseDialog {
 
         // Created here but attached in onCreateView, so mWebViewFragment must be set before that
         // runs.
-        mWebViewFragment = UserWebViewFragment.getInstance("1", URL);
+        mWebViewFragment = UserWebViewFragment.newInstance("1", URL);
         mWebViewFragment.setNormalCallback(new INormalCallback() {
             @Override
-            public void closeWindow() {
+            public void onReload() {
                 dismiss();
             }
         });
@@ -75,8 +75,8 @@ public class TransformPushSettingDialog extends BaseDialog {
     @Override
     protected void onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        if (getMyDialogFragment() != null) {
-            FragmentTransaction transaction = getMyDialogFragment().getChildFragmentManager().beginTransaction();
+        if (getFragment() != null) {
+            FragmentTransaction transaction = getFragment().getChildFragmentManager().beginTransaction();
             transaction.replace(R.id.fl_container, mWebViewFragment, "userWebViewFragment");
             // Avoids an IllegalStateException if state was already saved. In that case the
             // transaction can be lost.

@@ -306,7 +306,7 @@ public abstract class BaseOpenLiveFragment extends BaseFragment implements IDist
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         Logger2.info("BaseOpenLiveFragment", "onViewCreated");
-        addContainer(new NobelMessageContainer(view));
+        addLifeCycleListener(new NobelMessageContainer(view));
     }
 
 
@@ -879,7 +879,7 @@ public abstract class BaseOpenLiveFragment extends BaseFragment implements IDist
                                                    @Nullable Long giftTypeBanner,
                                                    @Nullable Long giftTypeAnim,
                                                    @Nullable Long userUdbId) {
-                GiftFeedbackHelper.INSTANCE.feedbackSourceFileNotFound(fileType, sourceResName, errTxtFilePath,
+                GiftFeedbackHelper.INSTANCE.reportSourceNotFound(fileType, sourceResName, errTxtFilePath,
                         giftTypeBanner, giftTypeAnim, userUdbId);
             }
 

@@ -68,7 +68,7 @@ class LivePublicMessageContainer(rootView: View) : PresenterHostView<EmptyPresen
                             // The height may not exceed the space below the PK view minus 73dp.
                             // Example: screen height 2000, bottom Y 1200, 73dp at density 3 = 219,
                             // so max is 581. A fraction of 0.4 gives 800, which is clamped to 581.
-                            var maxHeight = DisplayUtil.getScreenHeight(App.get()) - pkViewBottomY - DisplayUtil.dip2px(App.get(), 73)
+                            var maxHeight = DisplayUtil.getScreenHeight(App.get()) - pkViewBottomY - DisplayUtil.dpToPxInt(App.get(), 73)
                             // The floor of 1 keeps the height positive, because -1 and -2 would be
                             // read as MATCH_PARENT and WRAP_CONTENT.
                             if (maxHeight < 1) {
@@ -102,8 +102,7 @@ class LivePublicMessageContainer(rootView: View) : PresenterHostView<EmptyPresen
         }
     }
 
-    override val layoutId: Int
-        protected get() = 0
+    override fun getLayoutId(): Int = 0
 
     override fun createPresenter(): EmptyPresenter {
         return EmptyPresenter()
@@ -122,12 +121,12 @@ class LivePublicMessageContainer(rootView: View) : PresenterHostView<EmptyPresen
         // The ViewModel is scoped to the activity, so other components of the same activity share
         // it.
         roomModule = ViewModelProviders.of(parentFragmentActivity)[DrabeTiaLiveModule::class.java]
-        roomModule?.liveType?.observe(view!!.context as FragmentActivity) {
+        roomModule?.getLiveType()?.observe(view!!.context as FragmentActivity) {
             if (it == 1 || it == 3) {
                 SystemNoticeDispatcher.sendLiveStatusNotice(it)
             }
         }
-        LiveConnectReporter.connect(roomModule?.privateKey,
+        LiveConnectReporter.connect(roomModule?.getPrivateKey(),
                 PublicConnectListener()
         )
         // IfAbsent keeps repeated initViews calls from registering twice.

@@ -33,8 +33,7 @@ class NetworkStatusContainer(
     private var linkDisconnected = false
     private var disconnectReported = false
 
-    override val layoutId: Int
-        get() = 0
+    override fun getLayoutId(): Int = 0
 
     override fun createPresenter(): EmptyPresenter = EmptyPresenter()
 
@@ -49,15 +48,15 @@ class NetworkStatusContainer(
         super.onViewAttached()
         // Each listener added here is removed in onViewDetached, so the two must stay paired.
         sdkHelper?.addListener(this)
-        RtcNetworkQualityMonitor.obtainInstance().addListener(this)
-        RtcNetworkQualityMonitor.obtainInstance().addListener(networkTipHandler)
+        RtcNetworkQualityMonitor.instance.addListener(this)
+        RtcNetworkQualityMonitor.instance.addListener(networkTipHandler)
     }
 
     override fun onViewDetached() {
         super.onViewDetached()
         sdkHelper?.removeListener(this)
-        RtcNetworkQualityMonitor.obtainInstance().removeListener(this)
-        RtcNetworkQualityMonitor.obtainInstance().removeListener(networkTipHandler)
+        RtcNetworkQualityMonitor.instance.removeListener(this)
+        RtcNetworkQualityMonitor.instance.removeListener(networkTipHandler)
         // Cancels pending tips so none show after detach.
         networkTipHandler?.cancelTips()
     }
@@ -73,6 +72,8 @@ class NetworkStatusContainer(
     override fun onNetworkChanged(state: Int) = Unit
 
     override fun onNetworkQuality(up: Int, down: Int, rtt: Int) = Unit
+
+    override fun onPublishStatus(type: Int) = Unit
 
     override fun onStreamPublished(streamId: String?, publishId: Int) {
         networkUnstable = !LiveLinkUtils.isLocalType(publishId)

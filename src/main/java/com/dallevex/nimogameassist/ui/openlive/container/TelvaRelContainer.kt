@@ -35,8 +35,7 @@ class TelvaRelContainer(
     private var telvaRelManager: TelvaRelManager? = null
     private var viewModel: TelvaRelViewModel? = null
 
-    override val layoutId: Int
-        get() = 0
+    override fun getLayoutId(): Int = 0
 
     override fun createPresenter(): EmptyPresenter {
         return EmptyPresenter()

@@ -485,7 +485,7 @@ public class AnchorControl implements IDistribute {
                 try {
                     HashMap<String, String> map = new HashMap<>();
                     map.put("reason", String.valueOf(noticePresenterLinkChange.getIType() + "_" + noticePresenterLinkChange.iReason));
-                    EventTracker.report(NLoginApi.getUdbId(), "starshow_live_streamerlive_connect_close_auto", map);
+                    EventTracker.reportLegacyEvent(NLoginApi.getUdbId(), "starshow_live_streamerlive_connect_close_auto", map);
                 } catch (Exception e) {
                 }
             }
@@ -550,19 +550,19 @@ public class AnchorControl implements IDistribute {
 
                     HashMap<String, String> map = new HashMap<>();
                     map.put("type", "friend");
-                    EventTracker.report(NLoginApi.getUdbId(), "starshow_live_streamerlive_beinvited_refuse", map);
+                    EventTracker.reportLegacyEvent(NLoginApi.getUdbId(), "starshow_live_streamerlive_beinvited_refuse", map);
                     break;
                 case 1:
 
                     map = new HashMap<>();
                     map.put("type", "friend");
-                    EventTracker.report(NLoginApi.getUdbId(), "starshow_live_streamerlive_beinvited_accept", map);
+                    EventTracker.reportLegacyEvent(NLoginApi.getUdbId(), "starshow_live_streamerlive_beinvited_accept", map);
                     break;
                 case 2:
 
                     map = new HashMap<>();
                     map.put("type", "friend");
-                    EventTracker.report(NLoginApi.getUdbId(), "starshow_live_streamerlive_beinvited_timeover", map);
+                    EventTracker.reportLegacyEvent(NLoginApi.getUdbId(), "starshow_live_streamerlive_beinvited_timeover", map);
                     break;
             }
         } catch (Exception e) {
@@ -582,21 +582,21 @@ public class AnchorControl implements IDistribute {
 
                     map = new HashMap<>();
                     map.put("type", "");
-                    EventTracker.report(NLoginApi.getUdbId(), "starshow_live_streamerlive_invite_refuse", map);
+                    EventTracker.reportLegacyEvent(NLoginApi.getUdbId(), "starshow_live_streamerlive_invite_refuse", map);
                 } else if (iType == 2) {
 
                     map = new HashMap<>();
                     map.put("type", "");
-                    EventTracker.report(NLoginApi.getUdbId(), "starshow_live_streamerlive_invite_overtime", map);
+                    EventTracker.reportLegacyEvent(NLoginApi.getUdbId(), "starshow_live_streamerlive_invite_overtime", map);
                 }
 
                 map = new HashMap<>();
                 map.put("reason", String.valueOf(iType));
-                EventTracker.report(NLoginApi.getUdbId(), "starshow_live_streamerlive_inviting_close_auto", map);
+                EventTracker.reportLegacyEvent(NLoginApi.getUdbId(), "starshow_live_streamerlive_inviting_close_auto", map);
             } else if (iType == 2) {
                 HashMap<String, String> map = new HashMap<>();
                 map.put("type", "");
-                EventTracker.report(NLoginApi.getUdbId(), "starshow_live_streamerlive_beinvited_timeover", map);
+                EventTracker.reportLegacyEvent(NLoginApi.getUdbId(), "starshow_live_streamerlive_beinvited_timeover", map);
             }
         } catch (Exception e) {
 

@@ -86,11 +86,9 @@ import log.core.LogManager;
 
 import com.tbruyelle.rxpermissions2.Permission;
 
-import debugtools.LogConfig;
 
 import io.reactivex.functions.Consumer;
 
-import cropparams.CropParamsUtil;
 
 import userapi.NimoUserApi;
 
@@ -240,7 +238,7 @@ public class CoverPreviewActivity extends BaseAppCompatActivity implements View.
      * Presign step of pushToS3. The local path is recorded only when a presigned URL exists, and
      * only for types 4 and 2. Any other type is uploaded without leaving a path for uploadCovers.
      */
-    private Observable resolveS3Url(String localFilePath, int targetType, S3PresignedResponse response) throws Exception {
+    private Observable<String> resolveS3Url(String localFilePath, int targetType, S3PresignedResponse response) throws Exception {
         if (response == null || response.getData() == null || TextUtils.isEmpty(response.getData().getUrl())) {
             return NimoUserApi.uploadImageToS3("", localFilePath);
         }
@@ -487,11 +485,11 @@ public class CoverPreviewActivity extends BaseAppCompatActivity implements View.
         // requestEach emits once per requested permission, so the result handler runs once for
         // each one.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            addDisposable(rxPermissions.requestEach(
+            addDisposable(permissionRequester.requestEach(
                     Manifest.permission.CAMERA)
                     .subscribe(this::onCameraPermissionResult, CoverPreviewActivity::logCameraPermissionError));
         } else {
-            addDisposable(rxPermissions.requestEach(getPermissions())
+            addDisposable(permissionRequester.requestEach(getPermissions())
                     .subscribe(this::onCameraPermissionResult, CoverPreviewActivity::logCameraError));
         }
     }
@@ -501,9 +499,9 @@ public class CoverPreviewActivity extends BaseAppCompatActivity implements View.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // From Q on, no storage request is made and a granted result is faked.
             // ACTION_GET_CONTENT returns a URI that is readable through its own grant.
-            onAlbumPermissionResult(new Permission("", true));
+            onAlbumPermissionResult(new Permission("", true, false));
         } else {
-            addDisposable(rxPermissions.requestEach(getPermissions())
+            addDisposable(permissionRequester.requestEach(getPermissions())
                     .subscribe(this::onAlbumPermissionResult, CoverPreviewActivity::logAlbumError));
         }
     }
@@ -655,7 +653,7 @@ public class CoverPreviewActivity extends BaseAppCompatActivity implements View.
                 hintText.setText(getResources().getString(R.string.br_liveroom_quality_set_cover));
                 hidePicEntries();
                 //默认封面
-                GlideImageUtils.setCornerDrawable(getDrawable(R.drawable.br_cover_empty_v), verticalCoverView, DisplayUtil.dip2px(App.get(), 6.0F), 4, R.drawable.br_cover_empty_v);
+                GlideImageUtils.setCornerDrawable(getDrawable(R.drawable.br_cover_empty_v), verticalCoverView, DisplayUtil.dpToPx(App.get(), 6.0F), 4, R.drawable.br_cover_empty_v);
                 Drawable drawable = getDrawable(R.drawable.br_cover_empty_h);
                 GlideImageUtils.setRoundedDrawable(horizontalCoverView, drawable, R.drawable.br_cover_empty_h);
 
@@ -685,7 +683,7 @@ public class CoverPreviewActivity extends BaseAppCompatActivity implements View.
             // Center-crops the same cropped image to the size for crop type 2, and
             // saveBitmapListener uploads it as the horizontal cover. This lets one pick fill both
             // covers.
-            ImageParams imageParams = CropParamsUtil.getImageParams(this, 2);
+            ImageParams imageParams = CropUtils.getFitImageParams(this, 2);
             Bitmap cropBitmapCenterVertical = null;
             cropBitmapCenterVertical = cropHelper.cropCenter(imageUri, imageParams.width, imageParams.height);
 
@@ -698,7 +696,7 @@ public class CoverPreviewActivity extends BaseAppCompatActivity implements View.
                         saveBitmapListener);
             }
         } else {
-            LogConfig.log("自动裁切横图失败，未找到图片 uri");
+            Logger2.log("自动裁切横图失败，未找到图片 uri");
         }
     }
 
@@ -845,7 +843,7 @@ public class CoverPreviewActivity extends BaseAppCompatActivity implements View.
         ImageParams fitImageParams = CropUtils.getFitImageParams(this, cropType);
         // Returns with the paths already stored but no crop launched, so no 5012 result follows.
         if(fitImageParams == null) {
-            LogConfig.log("获取图片宽高失败，无法裁切...");
+            Logger2.log("获取图片宽高失败，无法裁切...");
             return;
         }
         // Aspect ratio and maximum size share the target dimensions, so the output is capped at

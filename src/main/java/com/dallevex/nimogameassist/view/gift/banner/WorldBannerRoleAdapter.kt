@@ -31,7 +31,7 @@ class WorldBannerRoleAdapter(val roomId: Long, val templateType: Int, val contex
         val effectPath = NIMOBaseApi.getNimoStreamerApi().streamerProxy.getGiftAnimationEffectPath(sourceName)
         // The result is copied into the gift API's path type, keeping only the JSON and images
         // folder.
-        return GiftAnimationEffectPath(effectPath.mJson, effectPath.mImagesFolder)
+        return GiftAnimationEffectPath(effectPath.json, effectPath.imagesFolder)
     }
 
     override fun onAreaBannerClick(event: WorldGiftBannerEvent) {
@@ -72,6 +72,6 @@ class WorldBannerRoleAdapter(val roomId: Long, val templateType: Int, val contex
     ) {
         // roomId here is the parameter, which shadows the constructor property, so a null passed
         // in is forwarded as null.
-        GiftFeedbackHelper.worldGiftEffectNotFound(giftId, giftName, giftPath, senderUid, recipientUid, roomId)
+        GiftFeedbackHelper.INSTANCE.worldGiftEffectNotFound(giftId, giftName, giftPath, senderUid, recipientUid, roomId)
     }
 }

@@ -25,7 +25,7 @@ import com.dallevex.nimogameassist.openlive.animation.AnimationSetting
 import com.dallevex.nimogameassist.openlive.animation.IAnimationListener
 import com.dallevex.nimogameassist.openlive.animation.NiMoAwesomeAnimationView
 import com.dallevex.nimogameassist.utils.PicassoUtils
-import com.dallevex.nimogameassist.utils.UiUtils
+import com.dallevex.nimogameassist.utils.ViewUtils
 import com.dallevex.nimogameassist.view.gift.EnterRoomMessageEvent
 import com.dallevex.nimogameassist.view.gift.PathLottieView
 import com.dallevex.nimogameassist.view.gift.feedback.GiftFeedbackHelper
@@ -122,7 +122,7 @@ class CheckRoomItemView(viewGroup: ViewGroup, notice: NoRankUserEnterRoomNotice)
     }
 
     fun startAnimation(messageEvent: EnterRoomMessageEvent<*>) {
-        if (SystemUtil.isValidActivity(mContext?.getActivity())){
+        if (SystemUtil.isActivityDestroyed(getActivity(mContext))){
             return
         }
         // Throws ClassCastException if the event carries any other content type.
@@ -162,7 +162,7 @@ class CheckRoomItemView(viewGroup: ViewGroup, notice: NoRankUserEnterRoomNotice)
                 infoRoot!!.visibility = View.GONE
                 isWaiting = false
                 if (enterRoom != null) {
-                    enterRoom!!.onEnterAnimationEnd()
+                    enterRoom!!.onEffectFinished()
                 }
             }
 
@@ -175,7 +175,7 @@ class CheckRoomItemView(viewGroup: ViewGroup, notice: NoRankUserEnterRoomNotice)
                 enterAwsAnimView!!.stop()
                 isWaiting = false
                 if (enterRoom != null) {
-                    enterRoom!!.onEnterAnimationEnd()
+                    enterRoom!!.onEffectFinished()
                 }
             }
 
@@ -183,7 +183,7 @@ class CheckRoomItemView(viewGroup: ViewGroup, notice: NoRankUserEnterRoomNotice)
                 // A previous end or cancel left infoRoot GONE, so each run has to show it again.
                 infoRoot!!.visibility = View.VISIBLE
                 if (enterRoom != null) {
-                    enterRoom!!.onEnterAnimationStart()
+                    enterRoom!!.onEffectStarted()
                 }
             }
         })
@@ -224,7 +224,7 @@ class CheckRoomItemView(viewGroup: ViewGroup, notice: NoRankUserEnterRoomNotice)
                 // and reported but does not stop the attempt above.
                 if (!FileUtil.isFileExists(mp4Path)) {
                     LogUtil.e("CheckRoomItemView", "vip mp4 resource not exist:" + mp4Path)
-                    GiftFeedbackHelper.enterEffectNotFound(noRankUserEnterRoomNotice.iEffectType, noRankUserEnterRoomNotice.sAdrMP4Url, noRankUserEnterRoomNotice.lRoomId)
+                    GiftFeedbackHelper.INSTANCE.enterEffectNotFound(noRankUserEnterRoomNotice.iEffectType, noRankUserEnterRoomNotice.sAdrMP4Url, noRankUserEnterRoomNotice.lRoomId)
                 }
             } else {
                 // Clearing the url keeps a pending onAnimationPreStart from playing an earlier
@@ -271,15 +271,15 @@ class CheckRoomItemView(viewGroup: ViewGroup, notice: NoRankUserEnterRoomNotice)
             // animation.
             if (lottieResourceBean.isFileExist) {
                 lottieView!!.setBackgroundResource(0)
-                lottieView!!.setFilePath(lottieResourceBean.mJson, lottieResourceBean.mImagesFolder)
+                lottieView!!.setFilePath(lottieResourceBean.json, lottieResourceBean.imagesFolder)
             } else {
                 LogUtil.e("CheckRoomItemView", "is lottieView File Exist=false, set default bg, sourceUrl:" + reversalUrl)
-                lottieView!!.setBackgroundResource(UiUtils.getIconResId("check_room_default_bg"))
-                GiftFeedbackHelper.enterEffectNotFound(noRankUserEnterRoomNotice.iEffectType, reversalUrl, noRankUserEnterRoomNotice.lRoomId)
+                lottieView!!.setBackgroundResource(ViewUtils.getDrawableResId("check_room_default_bg"))
+                GiftFeedbackHelper.INSTANCE.enterEffectNotFound(noRankUserEnterRoomNotice.iEffectType, reversalUrl, noRankUserEnterRoomNotice.lRoomId)
             }
         } else {
             // no effect url, use default bg
-            lottieView!!.setBackgroundResource(UiUtils.getIconResId("check_room_default_bg"))
+            lottieView!!.setBackgroundResource(ViewUtils.getDrawableResId("check_room_default_bg"))
         }
     }
 

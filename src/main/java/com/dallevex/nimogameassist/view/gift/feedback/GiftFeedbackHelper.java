@@ -32,6 +32,16 @@ public class GiftFeedbackHelper {
     }
 
     /**
+     * A world-banner gift (id, name) had no effect file at giftPath; sender, recipient and room go
+     * along where known.
+     */
+    public void worldGiftEffectNotFound(int giftId, String giftName, String giftPath, Long senderUid, Long recipientUid,
+                                        Long roomId) {
+        send(String.format(Locale.US, "worldGiftEffect gift:%d %s, path:%s, sender:%s, recipient:%s, roomId:%s",
+                giftId, giftName, giftPath, senderUid, recipientUid, roomId));
+    }
+
+    /**
      * A gift source file of fileType at path was not found; the ids that are known go along.
      */
     public void reportSourceNotFound(int fileType, String path, String streamId, Long giftId, Long iconId, Long ruleId) {

@@ -17,14 +17,14 @@ public class DownloadTask {
     public static final int ERR_UNZIP = -100;
     public static final int ERR_FILE_NAME_NULL = -101;
 
-    public void downloadTask(final GiftEffectResourceDownloader.DownloadInfo downloadInfo, final
+    public void downloadTask(final GiftEffectResourceDownloader.DownloadItem downloadInfo, final
     GiftEffectResourceDownloader.OnDownloadListener listener) {
         // The filename field is used as the download URL. An empty one fails at once with
         // ERR_FILE_NAME_NULL and no download starts.
-        final String url = downloadInfo.data.filename;
+        final String url = downloadInfo.resource.filename;
         if (TextUtils.isEmpty(url)) {
             if (null != listener) {
-                listener.onFailed(ERR_FILE_NAME_NULL);
+                listener.onError(ERR_FILE_NAME_NULL);
             }
             return;
         }
@@ -63,7 +63,7 @@ public class DownloadTask {
                     }
                 } else {
                     if (null != listener) {
-                        listener.onFailed(ERR_UNZIP);
+                        listener.onError(ERR_UNZIP);
                     }
                 }
                 // The archive is deleted after the listener is told, whether or not the unzip
@@ -83,7 +83,7 @@ public class DownloadTask {
                 NLog.info("GiftDownloader", "DownloadTask GiftEffectResourceDownloader onError name=" + downloadInfo.savePath +
                         ",errorcode=" + code + "  msg:" + msg);
                 if (null != listener) {
-                    listener.onFailed(code);
+                    listener.onError(code);
                 }
             }
         });

@@ -185,7 +185,7 @@ public class GiftEffectResourceMgr {
 
     private void download(List<GiftEffectResourceMd5List.Data> downloadList) {
         GiftEffectResourceDownloader downloader = new GiftEffectResourceDownloader(downloadList);
-        downloader.startDownload();
+        downloader.downloadAll();
     }
 
 

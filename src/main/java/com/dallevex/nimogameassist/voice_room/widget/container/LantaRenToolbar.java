@@ -110,7 +110,7 @@ public class LantaRenToolbar extends LiveRoomToolsBaseContainer{
     private void observeMusicState() {
         // The activity is the lifecycle owner, so updates stop once it is destroyed. Only true
         // values trigger the tip.
-        roomToolsViewModel.getMusicTipState().observe(activity, new Observer<Boolean>() {
+        roomToolsViewModel.getFlagLiveData().observe(activity, new Observer<Boolean>() {
 
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
@@ -150,7 +150,7 @@ public class LantaRenToolbar extends LiveRoomToolsBaseContainer{
             public void onClick2(ImageView imageView) {
                 // The first click on more clears the "icon_first_more" flag for good.
                 PrefStore.getDefault(getContext()).putBooleanSync("icon_first_more", false);
-                if (roomToolsViewModel.getWeeklyQuest()!=null&& roomToolsViewModel.getWeeklyQuest().isVisible()){
+                if (roomToolsViewModel.getLuckdrawState()!=null&& roomToolsViewModel.getLuckdrawState().isWeekBlackWhite()){
                     EventTracker.reportNotifyEvent(NLoginApi.getUserUdbId(), "sys/show/weeklyquest/more", "");
                 }
                 // Reports user id 0 when no user info is available.

@@ -63,10 +63,10 @@ class LantaRenTopPanelContainer(private val rootView: View) : PresenterHostView<
         // The marquee's current text seeds the editor, so a hidden bar still passes whatever text
         // it last held.
         DialogManager
-                .create(context)
+                .create<Any>(context)
                 .setDialogClass(RoomAnnouncementEditDialog::class.java, rootView.findViewById<MarqueeTextView>(R.id.tv_announcement).text,
                         object : RoomAnnouncementEditDialog.OnAnnouncementEditListener {
-                            override fun onAnnouncementEdited(announcement: String?) {
+                            override fun onAnnouncementEdited(announcement: String) {
                                 // Empty input is sent as the hint text. For example, clearing the
                                 // field sends the hint, and on success the bar shows the hint
                                 // rather than hiding.

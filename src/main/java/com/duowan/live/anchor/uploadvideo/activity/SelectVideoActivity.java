@@ -34,7 +34,7 @@ import app.videoedit.VideoEditLauncher;
 import app.videoedit.model.VideoCropItem;
 
 import app.media3.MediaExtractSetting;
-import extractor.MediaInfo;
+import app.media3.MediaInfo2;
 import app.media3.VideoEditMediaExtractor;
 
 import app.media.util.TimelineUtil;
@@ -43,7 +43,7 @@ import app.media.MediaFileUtils;
 
 import app.device.PlayerContextManager;
 
-import runtimeperm.PermissionManager;
+import com.dallevex.permissions.AndPermissions;
 
 import app.sticker.ClipTimelineUtil;
 import app.sticker.EditorReport;
@@ -72,8 +72,8 @@ public class SelectVideoActivity extends ArkFragmentActivity implements LoadDela
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Also closes when EditFlags.TAILOR_ENABLED is off.
-        if (ArkValue.gContext == null || !EditFlags.TAILOR_ENABLED ) {
+        // Also closes when EditFlags.tailorEnabled is off.
+        if (ArkValue.gContext == null || !EditFlags.tailorEnabled) {
             L.error("base api need init");
             finish();
             return;
@@ -86,9 +86,8 @@ public class SelectVideoActivity extends ArkFragmentActivity implements LoadDela
         readCropInfo(savedInstanceState);
 
 
-        PermissionManager.getInstance()
-                .newRequest()
-                .permission(getVideoPermission())
+        AndPermissions.get().runtime()
+                .request(getVideoPermission())
                 .onGranted(new Action<Void>() {
                     @Override
                     public void apply(@Nullable Void value) {
@@ -273,7 +272,7 @@ public class SelectVideoActivity extends ArkFragmentActivity implements LoadDela
     }
 
 
-    private void onVideoAdded(boolean finalIsImage, String videoPath, String fromSource, boolean finalDirectStartEdit, String playCoverUrl, String cutSelectedFrame, VideoEditMediaExtractor mediaExtractor, MediaInfo mediaInfo) {
+    private void onVideoAdded(boolean finalIsImage, String videoPath, String fromSource, boolean finalDirectStartEdit, String playCoverUrl, String cutSelectedFrame, VideoEditMediaExtractor mediaExtractor, MediaInfo2 mediaInfo) {
         // UI work is posted to the main handler so this callback does not depend on which thread
         // delivers it.
         if (!finalIsImage &&

@@ -2202,7 +2202,7 @@ public class VideoEditActivity extends VideoBaseEditActivity implements View.OnC
             });
             videoFragment.setCaptionTextEditListener(new VideoCaptionTextEditListener() {
                 @Override
-                public void onTextEditStart() {
+                public void onCaptionTextEdit() {
                     L.info("onCaptionTextEdit=====");
                     if (captionView == null) return;
                     // If the caption is drawn inside its rectangle, or none is selected, the

@@ -11,6 +11,8 @@ import com.duowan.auk.util.L;
 import com.duowan.live.anchor.uploadvideo.repository.model.VideoModel;
 import com.duowan.live.anchor.uploadvideo.sdk.view.pagelist.info.PageTabInfo;
 import com.duowan.live.anchor.uploadvideo.sdk.view.sticker.VideoStickerLayout;
+import com.duowan.live.anchor.uploadvideo.sdk.view.sticker.VideoStickerLayout.IMosaicSticker;
+import com.duowan.live.anchor.uploadvideo.sdk.view.sticker.VideoStickerLayout.IVideoSticker;
 import com.dallevex.live.utils.collections.MapEx;
 
 import java.util.ArrayList;

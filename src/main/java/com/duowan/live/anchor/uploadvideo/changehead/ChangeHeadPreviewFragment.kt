@@ -7,7 +7,7 @@ import com.duowan.live.anchor.uploadvideo.fragment.HyVideoPreviewFragment
 import com.duowan.live.anchor.uploadvideo.sdk.data.StickerInfo
 import com.duowan.live.anchor.uploadvideo.sdk.view.widget.DrawRect.MultipleRectLayout
 import com.duowan.live.anchor.videoedit.impl.R
-import com.duowan.live.one.util.BasePresenter2
+import com.duowan.live.one.util.ScreenUtil
 import com.dallevex.live.utils.DensityUtil
 import app.media.util.TimelineUtil
 
@@ -39,16 +39,16 @@ class ChangeHeadPreviewFragment : HyVideoPreviewFragment(), ChangeHeadListener {
 
 
     override fun initData() {
-        mStickerManager.setPlayerWindow(mLiveWindow)
-        mStickerManager.setTimeline(mTimeline)
-        mStickerManager.setRectLayout(findViewById<MultipleRectLayout>(R.id.draw_layout))
-        mStickerManager.setListener(this)
+        mStickerManager.playerWindow = mLiveWindow
+        mStickerManager.timeline = mTimeline
+        mStickerManager.rectLayout = findViewById<MultipleRectLayout>(R.id.draw_layout)
+        mStickerManager.listener = this
         super.initData()
         mPlayerContext?.setSeekCallBack(this)
     }
 
     override fun setLiveWindowRatio(ratioWidth: Int, ratioHeight: Int) {
-        val point = BasePresenter2.getScreenSize()
+        val point = ScreenUtil.getScreenSize()
         val canvasWidth = point.x
         // Position and height are only known after layout. The listener removes itself, so it
         // reports once per call. For example, screen 2000, player top 200, player height 700 gives
@@ -124,10 +124,10 @@ class ChangeHeadPreviewFragment : HyVideoPreviewFragment(), ChangeHeadListener {
     }
 
     fun setStickerArray(mStickerArray: ArrayList<StickerInfo>, originalArray: ArrayList<StickerInfo>) {
-        mStickerManager.setStickerList(mStickerArray)
-        mStickerManager.setOriginStickers(originalArray)
+        mStickerManager.stickerList = mStickerArray
+        mStickerManager.originStickers = originalArray
         // The timeline stickers are built from the same list handed to the manager just above.
-        mStickerManager.setTimelineStickers(TimelineUtil.createStickers(mTimeline, mStickerArray))
+        mStickerManager.timelineStickers = TimelineUtil.createStickers(mTimeline, mStickerArray)
     }
 
     fun addAnimateStickers(imagePath: String, stickerPath: String) {
@@ -145,7 +145,7 @@ class ChangeHeadPreviewFragment : HyVideoPreviewFragment(), ChangeHeadListener {
     }
 
     fun getOriginalArray(): ArrayList<StickerInfo>? {
-        return mStickerManager.getOriginStickers()
+        return mStickerManager.originStickers
     }
 
     fun getStickerFromTimeline(): ArrayList<StickerInfo> {

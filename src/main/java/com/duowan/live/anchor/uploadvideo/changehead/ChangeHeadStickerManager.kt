@@ -26,7 +26,7 @@ class ChangeHeadStickerManager : MultipleRectLayout.OnMulRectListener {
         set(value) {
             // Registers this manager as the layout's listener before storing it; assigning null
             // skips registration, and the old layout is left as it was.
-            value?.setMListener(this)
+            value?.mListener = this
             field = value
         }
     var playerWindow: SvPlayerWindow? = null
@@ -44,7 +44,7 @@ class ChangeHeadStickerManager : MultipleRectLayout.OnMulRectListener {
     override fun onStickerScaleRotate(
         stickerInfo: StickerInfo,
         scale: Float,
-        anchor: PointF,
+        anchor: PointF?,
         rotation: Float
     ) {
         // A null result from the same-type filter ends the call without scaling anything.

@@ -4,7 +4,7 @@ import android.graphics.PointF
 import com.duowan.auk.util.L
 import com.duowan.live.anchor.uploadvideo.sdk.data.ClipMsgInfo
 import com.duowan.live.anchor.uploadvideo.sdk.data.StickerInfo
-import com.duowan.live.anchor.uploadvideo.sdk.utils.HyTimelineUtil
+import app.media.util.TimelineUtil
 import com.duowan.live.anchor.uploadvideo.sdk.view.sticker.StickerAnimUtil
 import com.duowan.live.anchor.uploadvideo.sdk.view.sticker.StickerUtil
 import com.duowan.live.anchor.uploadvideo.sdk.view.widget.DrawRect.MultipleRectLayout
@@ -132,7 +132,7 @@ class ChangeStickerManager : MultipleRectLayout.OnMulRectListener {
             // Clearing both paths marks the entry as empty for the placeholder built next.
             data.imagePath = null
             data.packagePath = null
-            val emptySticker = HyTimelineUtil.getEmptySticker(timeline, data)
+            val emptySticker = TimelineUtil.addEmptySticker(timeline, data)
             mEmptyArray?.add(emptySticker)
         } else {
             L.error(TAG, "没有对应的空贴纸")

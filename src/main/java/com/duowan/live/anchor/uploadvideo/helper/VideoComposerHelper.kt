@@ -3,11 +3,11 @@ package com.duowan.live.anchor.uploadvideo.helper
 import android.content.Context
 import android.util.Size
 import app.metrics.ComposeReporter
-import app.videodownload.CaptionFontHelper
+import com.duowan.live.anchor.uploadvideo.assetdownload.VideoAssetUtil
 import com.duowan.auk.ArkValue
 import com.duowan.auk.ui.widget.ArkToast
 import com.duowan.auk.util.L
-import com.duowan.live.anchor.uploadvideo.widget.VideoComposerProgressDialog
+import com.duowan.live.anchor.uploadvideo.widget.VideoUploadProgressDialog
 import com.duowan.live.anchor.videoedit.impl.R
 import com.dallevex.live.utils.collections.MapEx
 import com.dallevex.svkit.edit.videosave.VideoComposer
@@ -25,7 +25,7 @@ class VideoComposerHelper {
         fun onCancel()
     }
 
-    private var progressDialog: VideoComposerProgressDialog? = null
+    private var progressDialog: VideoUploadProgressDialog? = null
 
     fun releaseProgressDialog(){
         progressDialog?.apply {
@@ -145,7 +145,7 @@ class VideoComposerHelper {
 
         L.info(TAG, "targetWidth: $targetWidth targetHeight: $targetHeight")
 
-        val outPath = CaptionFontHelper.getComposedPath(
+        val outPath = VideoAssetUtil.getScaleVideoPath(
             filePath,
             targetWidth,
             targetHeight
@@ -160,7 +160,7 @@ class VideoComposerHelper {
         }
         // The encoder writes to a temp path that is renamed on finish, so a partial file never
         // sits at outPath.
-        val tempOutPath = CaptionFontHelper.getTempComposePath(
+        val tempOutPath = VideoAssetUtil.getScaleVideoTempPath(
             filePath,
             targetWidth,
             targetHeight
@@ -177,16 +177,16 @@ class VideoComposerHelper {
         val composer = VideoComposer(context, filePath, tempOutPath)
         // The dialog is reused across calls. Cancel clears it, so the next call builds a new one.
         if (progressDialog == null) {
-            progressDialog = VideoComposerProgressDialog(context)
+            progressDialog = VideoUploadProgressDialog(context)
         }
         progressDialog?.apply {
-            c(object : VideoComposerProgressDialog.Lisenter{
+            setListener(object : VideoUploadProgressDialog.Lisenter{
                 override fun cancel() {
                     progressDialog?.dismiss()
                     progressDialog = null
                     composerCallBack.onCancel()
                     composer.cancel()
-                    ComposeReporter.getInstance().cancel()
+                    ComposeReporter.get().cancel()
                 }
             })
             // The dialog cannot be cancelled with back. Cancelling only goes through the listener.
@@ -194,7 +194,7 @@ class VideoComposerHelper {
             show()
         }
         val showProgress = {
-            progressDialog?.d(
+            progressDialog?.setProgressTips(
                 ArkValue.gContext.getString(R.string.ve_format_composer_progress),
                 0
             )
@@ -207,7 +207,7 @@ class VideoComposerHelper {
 
         // costTime in onFinish is measured from this point.
         val startTime = System.currentTimeMillis()
-        ComposeReporter.getInstance().reset()
+        ComposeReporter.get().reset()
 
         composer.setComposeCallback(ComposeListener(outPath, tempOutPath, startTime, composerCallBack, targetWidth, targetHeight, composer))
         composer.start()
@@ -229,7 +229,7 @@ class VideoComposerHelper {
 
         override fun onCancel() {
             L.info(TAG, "compose onCancel")
-            ComposeReporter.getInstance().cancel()
+            ComposeReporter.get().cancel()
             // The callback is cleared after each terminal event, so the composer drops its
             // reference to this listener.
             composer.setComposeCallback(null)
@@ -237,7 +237,7 @@ class VideoComposerHelper {
 
         override fun onFailed(i: Int, s: String?, t: Throwable?) {
             L.info(TAG, "compose error $s")
-            ComposeReporter.getInstance().report(0, i, s + "", 0)
+            ComposeReporter.get().report(0, i, s + "", 0)
             ArkValue.gMainHandler.post {
                 progressDialog?.dismiss()
                 ArkToast.show(R.string.ve_scale_fail)
@@ -255,10 +255,10 @@ class VideoComposerHelper {
             ArkValue.gMainHandler.post {
                 progressDialog?.dismiss()
                 if (fileValid) {
-                    ComposeReporter.getInstance().report(1, 0, "", costTime)
+                    ComposeReporter.get().report(1, 0, "", costTime)
                     back.onSuccess(outPath, targetWidth, targetHeight)
                 } else {
-                    ComposeReporter.getInstance().report(0, -1, "本地文件不存在", 0)
+                    ComposeReporter.get().report(0, -1, "本地文件不存在", 0)
                     ArkToast.show(R.string.ve_scale_fail)
                     L.error(TAG, "视频转码失败，视频不存在")
                 }
@@ -268,11 +268,11 @@ class VideoComposerHelper {
 
         override fun onProgress(i: Int) {
             ArkValue.gMainHandler.post {
-                progressDialog?.d(
+                progressDialog?.setProgressTips(
                     ArkValue.gContext.getString(R.string.ve_format_composer_progress),
                     i
                 )
-                ComposeReporter.getInstance().startProgressTimer(i)
+                ComposeReporter.get().startProgressTimer(i)
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.duowan.live.anchor.uploadvideo.search;
 
+import com.duowan.live.anchor.uploadvideo.assetdownload.VideoAssetUtil;
 import android.text.TextUtils;
 
 import com.duowan.HUYA.GetVideoSDKMaterialListRsp;
@@ -87,7 +88,7 @@ public class VideoSearchPresenter<D> extends AbsPresenter {
             videoModel.videoName = material.sName;
             videoModel.videoSourceType = 2;
             // Called after the other fields are filled, since the whole model is passed in.
-            videoModel.filePath = CaptionFontHelper.getFilePath(videoModel);
+            videoModel.filePath = VideoAssetUtil.getVideoAssetPath(videoModel);
             result = (D) videoModel;
         } else if (dataType == 1) {
             // 视频

@@ -186,7 +186,7 @@ public class VideoEditService extends AbsService implements IVideoEditService, N
 
     @Override
     public void setEnableEditAnimSticker(boolean isEdit) {
-        VideoGlobalConfig.isEdit = isEdit;
+        VideoGlobalConfig.isUploading = isEdit;
     }
 
     @Override
@@ -198,7 +198,7 @@ public class VideoEditService extends AbsService implements IVideoEditService, N
     public void startVideoEdit(Activity activity, List<String> imgUris, int comeFrom, long lastCheckTime, boolean isUploading, Class<? extends Activity> pageClass) {
         // Caller state is stored in VideoGlobalConfig before launching. The caller's comeFrom is
         // kept as currentState, while the launch itself always uses 13.
-        VideoGlobalConfig.isEdit = isUploading;
+        VideoGlobalConfig.isUploading = isUploading;
         VideoGlobalConfig.lastCheckTime = lastCheckTime;
         VideoGlobalConfig.currentState = comeFrom;
         VideoGlobalConfig.pageClass = pageClass;
@@ -279,7 +279,7 @@ public class VideoEditService extends AbsService implements IVideoEditService, N
         TimelineData.clearInstance();
         AudioPlayer.getInstance().release();
         TrackView.bitmapCache.evictAll();
-        VideoFrameGenerator.frameCache.evictAll();
+        VideoFrameGenerator.bitmapCache.evictAll();
         ThreadPoolUtil.executorAsync(new Runnable() {
             @Override
             public void run() {

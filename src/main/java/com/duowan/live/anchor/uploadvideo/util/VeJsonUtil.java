@@ -15,6 +15,8 @@ import com.duowan.live.anchor.uploadvideo.sdk.utils.ColorUtil;
 import com.google.gson.Gson;
 import com.dallevex.mtp.utils.FileUtils;
 
+import app.sticker.VeFileUtils;
+
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 

@@ -11,6 +11,7 @@ import com.dallevex.nimo.baseapi.manager.DataReportManager
 import com.dallevex.nimo.common.widget.paging.PageLoadingMoreViewFactory
 import com.dallevex.nimo.common.widget.paging.PagingManager
 import com.dallevex.nimo.commons.base.BaseFragmentKt
+import com.dallevex.nimo.commons.views.base.BaseRcvAdapter
 import com.dallevex.nimo.commons.views.widget.SnapPlayRecyclerView
 import com.dallevex.nimo.component.rank.R
 import com.dallevex.nimo.component.rank.ui.adapter.LivingRoomAudienceListAdapter
@@ -18,6 +19,7 @@ import com.dallevex.nimo.component.rank.ui.viewmodel.LivingAudienceViewModel
 import com.dallevex.nimo.homepage.util.NumberConvertUtil
 import com.dallevex.nimo.live_api.LiveFeatureSdk
 import com.dallevex.nimo.utils.CommonViewUtil
+import com.calnorel.wup.nimobase.RoomListUserInfo
 import com.calnorel.wup.nimobase.RoomOnlineUsersChgNotice
 import com.calnorel.wup.nimobase.WS_RoomAttendeeChange
 import org.greenrobot.eventbus.Subscribe
@@ -47,7 +49,7 @@ class LivingShowOnlineAudienceFragment : BaseFragmentKt(), PagingManager.OnPageL
     }
 
     private fun initHeader() {
-        mTvPopularityNum.text = String.format(getString(R.string.online_viewers2), NumberConvertUtil.convert4K7M13B(LiveFeatureSdk.getRoomViewerNum()))
+        mTvPopularityNum.text = String.format(getString(R.string.online_viewers2), NumberConvertUtil.convert4K7M13B(LiveFeatureSdk.getRoomViewerNum().toLong()))
     }
 
     private fun showAudienceDialog(userId: Long, isMystery: Boolean) {
@@ -80,24 +82,24 @@ class LivingShowOnlineAudienceFragment : BaseFragmentKt(), PagingManager.OnPageL
             setLoadMoreEnabled(true)
             initFooter()
             setRecycleViewAdapter(mAdapter)
-            mAdapter.setItemClickListener { _, item, _ ->
+            mAdapter.setItemClickListener(BaseRcvAdapter.OnItemClickListener<RoomListUserInfo> { _, item, _ ->
                 showAudienceDialog(item.lUserId, item.iMysteror == 1)
-            }
+            })
             itemAnimator = null
         }
 
         mPagingManager = PagingManager(mRecyclerView)
                 .apply {
-                    onPageLoadingListener = this@LivingShowOnlineAudienceFragment
+                    setOnPageLoadingListener(this@LivingShowOnlineAudienceFragment)
                     setPageLoadingMoreView(PageLoadingMoreViewFactory.create(mRecyclerView, PageLoadingMoreViewFactory.LoadingMoreViewType.COMMON_PAGE_LOADER_MORE_WITH_END_HIDE))
                     // Pages are numbered from 1.
-                    firstPageNo = 1
+                    setFirstPageNo(1)
                 }
 
         mViewModel?.audienceListLiveData?.observe(this, Observer {
             it?.let {
                 // A page number below 1 replaces the list; any later page is appended.
-                if (mPagingManager.pageNo < 1) {
+                if (mPagingManager.getPageNo() < 1) {
                     mAdapter.setData(it.vUserList)
                 } else {
                     mAdapter.append(it.vUserList)
@@ -113,8 +115,8 @@ class LivingShowOnlineAudienceFragment : BaseFragmentKt(), PagingManager.OnPageL
                 // audience + 300 guests shows 1500 total and 300 guests.
                 mTvTotalNum.text = String.format(getString(R.string.online_viewers3),
                         NumberConvertUtil.convert4K7M13B(it.lTotalAudienceNum.toLong() + it.lGuestNum),
-                        NumberConvertUtil.convert4K7M13B(it.lGuestNum))
-                mTvFooterGuestNum.text = NumberConvertUtil.convert4K7M13B(it.lGuestNum)
+                        NumberConvertUtil.convert4K7M13B(it.lGuestNum.toLong()))
+                mTvFooterGuestNum.text = NumberConvertUtil.convert4K7M13B(it.lGuestNum.toLong())
             }
 
             // A null result ends paging as empty, the same as an empty list.
@@ -129,7 +131,7 @@ class LivingShowOnlineAudienceFragment : BaseFragmentKt(), PagingManager.OnPageL
 
         initHeader()
         // Starts the initial refresh once the observers are attached.
-        mRecyclerView.refreshing = true
+        mRecyclerView.isRefreshing = true
         DataReportManager.getInstance().reportEvent("show/liveroom_online_user", null)
 
     }
@@ -143,8 +145,8 @@ class LivingShowOnlineAudienceFragment : BaseFragmentKt(), PagingManager.OnPageL
         }
         mTvTotalNum.text = String.format(getString(R.string.online_viewers3),
                 NumberConvertUtil.convert4K7M13B(event.iUserNum.toLong() + event.iGuestNum),
-                NumberConvertUtil.convert4K7M13B(event.iGuestNum))
-        mTvFooterGuestNum.text = NumberConvertUtil.convert4K7M13B(event.iGuestNum)
+                NumberConvertUtil.convert4K7M13B(event.iGuestNum.toLong()))
+        mTvFooterGuestNum.text = NumberConvertUtil.convert4K7M13B(event.iGuestNum.toLong())
     }
 
     /**

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import com.dallevex.nimo.component.rank.R
 import com.dallevex.nimo.component.rank.ui.fragment.LivingGameAndShowFanGroupFragment
 import com.dallevex.nimo.component.rank.ui.fragment.LivingShowOnlineAudienceFragment
-import com.dallevex.nimo.component.rank.ui.fragment.LivingShowRankPageFragment
+import com.dallevex.nimo.component.rank.ui.fragment.LivingShowRankListFragment
 import com.dallevex.nimo.component.rank.ui.fragment.LivingShowVipFragment
 import com.dallevex.nimo.utils.ResourceUtils
 
@@ -33,7 +33,7 @@ class LivingShowRankPageAdapter(val hasOnlineTab: Boolean, fm: FragmentManager) 
         // The VIP title starts with a count of 0 as " (0)".
         tabList.add(ResourceUtils.getString(R.string.vip_audience) + " (" + 0 + ")")
         tabList.add(ResourceUtils.getString(R.string.leaderboard_fans))
-        fragmentList.add(LivingShowRankPageFragment())
+        fragmentList.add(LivingShowRankListFragment())
         fragmentList.add(LivingShowVipFragment())
         fragmentList.add(LivingGameAndShowFanGroupFragment())
     }
@@ -90,7 +90,7 @@ class LivingShowRankPageAdapter(val hasOnlineTab: Boolean, fm: FragmentManager) 
         val fragment = fragmentList[position]
         return when (fragment) {
             is LivingShowOnlineAudienceFragment -> online_tab_type
-            is LivingShowRankPageFragment -> rank_tab_type
+            is LivingShowRankListFragment -> rank_tab_type
             is LivingShowVipFragment -> vip_tab_type
             else -> fan_tab_type
         }

@@ -49,7 +49,6 @@ import com.dallevex.nimo.mine.ui.personal.fragment.PersonalAboutFragment
 import com.dallevex.nimo.mine.ui.personal.fragment.PersonalDynamicFragment
 import com.dallevex.nimo.mine.ui.personal.fragment.PersonalScheduleFragment
 import com.dallevex.nimo.mine.ui.personal.fragment.PersonalVideoFragment
-import com.dallevex.nimo.mine.ui.personal.iInterface.IPersonalPresenter
 import com.dallevex.nimo.mine.ui.personal.iInterface.IPersonalView
 import com.dallevex.nimo.mine.ui.personal.module.PersonalPresenterImpl
 import com.dallevex.nimo.mine.ui.personal.module.PersonalPushStatusViewModel
@@ -84,16 +83,16 @@ import org.greenrobot.eventbus.ThreadMode
 
 class PersonalActivity : BaseShareActivity<IPersonalView, PersonalPresenterImpl<IPersonalView>>(), View.OnClickListener, IPersonalView {
 
-    private var personalUserInfoData: PersonalUserInfoBean? = null
+    internal var personalUserInfoData: PersonalUserInfoBean? = null
     private var mCommonNavigator: CommonNavigator? = null
 
     private var viewPagerAdapter: PersonalViewAdapter? = null
     private var personalToolbar: PersonalToolbar? = null
-    private var headerLayout: PersonalHeaderView? = null
-    private var aboutFragment: PersonalAboutFragment? = null
-    private var dynamicFragment: PersonalDynamicFragment? = null
-    private var videoFragment: PersonalVideoFragment? = null
-    private var scheduleFragment: PersonalScheduleFragment? = null
+    internal var headerLayout: PersonalHeaderView? = null
+    internal var aboutFragment: PersonalAboutFragment? = null
+    internal var dynamicFragment: PersonalDynamicFragment? = null
+    internal var videoFragment: PersonalVideoFragment? = null
+    internal var scheduleFragment: PersonalScheduleFragment? = null
     private var personalUseView: PersonalUseView? = null
     private var magicIndicator: MagicIndicator? = null
     private var viewPager: ViewPager? = null
@@ -310,7 +309,7 @@ class PersonalActivity : BaseShareActivity<IPersonalView, PersonalPresenterImpl<
         initToolBar()
         initFragment()
         headerLayout?.setUserUdbId(personalUserInfoData?.udbUserId, personalUserInfoData?.roomId)
-        personalUseView?.activity = this
+        personalUseView?.setActivity(this)
         personalUseView?.setData(personalUserInfoData)
 
         val currentPosition = PersonalUtil.getNowTab(personalUserInfoData?.currentTabPosition ?: "AboutPage")
@@ -319,14 +318,12 @@ class PersonalActivity : BaseShareActivity<IPersonalView, PersonalPresenterImpl<
         }
 
         userSignDialogViewModel = ViewModelProviders.of(this).get(UserSignDialogViewModel::class.java)
-        userSignDialogViewModel?.observeDailyShowDialog?.observe(this, Observer {
+        userSignDialogViewModel?.getObserveDailyShowDialog()?.observe(this, Observer {
             it?.let {
                 if (it.sourceType == 3 && it.show) {
-                    personalApi?.showSignDialog(supportFragmentManager, 3, object : IPersonal.IShowSignDialogCallback {
-                        override fun onSignIn() {
-                            newUserSignIn()
-                        }
-                    })
+                    personalApi?.showSignDialog(supportFragmentManager, 3) {
+                        newUserSignIn()
+                    }
                 }
             }
         })
@@ -335,7 +332,7 @@ class PersonalActivity : BaseShareActivity<IPersonalView, PersonalPresenterImpl<
         pushStatusViewModel = ViewModelProviders.of(this).get(PersonalPushStatusViewModel::class.java)
         // switchStatus 1 means the global live-on notice is on; anchorPushSwitchStatus 1 means
         // this streamer's is on. The open dialog is updated only while it is attached.
-        pushStatusViewModel?.queryNoticeStatus?.observe(this, Observer {
+        pushStatusViewModel?.getQueryNoticeStatus()?.observe(this, Observer {
             it?.let {
                 isLiveOnNoticeOpen = it.switchStatus == 1
                 isCurStreamerLiveOnNoticeOpen = it.anchorPushSwitchStatus == 1
@@ -348,7 +345,7 @@ class PersonalActivity : BaseShareActivity<IPersonalView, PersonalPresenterImpl<
 
         // This result carries only the current streamer's flag; the global flag keeps its last
         // value.
-        pushStatusViewModel?.operateNoticeStatus?.observe(this, Observer {
+        pushStatusViewModel?.getOperateNoticeStatus()?.observe(this, Observer {
             it?.let {
                 isCurStreamerLiveOnNoticeOpen = it
                 personalUseView?.setLiveOnPushStatus(isLiveOnNoticeOpen, isCurStreamerLiveOnNoticeOpen)
@@ -360,7 +357,7 @@ class PersonalActivity : BaseShareActivity<IPersonalView, PersonalPresenterImpl<
             }
         })
 
-        pushStatusViewModel?.closeAllExcludeCurStreamer?.observe(this, Observer {
+        pushStatusViewModel?.getCloseAllExcludeCurStreamer()?.observe(this, Observer {
             it?.let {
                 isLiveOnNoticeOpen = it.switchStatus == 1
                 isCurStreamerLiveOnNoticeOpen = it.anchorPushSwitchStatus == 1
@@ -404,7 +401,7 @@ class PersonalActivity : BaseShareActivity<IPersonalView, PersonalPresenterImpl<
                     if (checkFollowTips()) {
                         postDelayed({
                             showFollowNoticeTips()
-                        })
+                        }, 0L)
                         postDelayed({
                             hideFollowNoticeTips()
                         }, 3000L)
@@ -426,7 +423,7 @@ class PersonalActivity : BaseShareActivity<IPersonalView, PersonalPresenterImpl<
                         4
                     } else {
                         PersonalUtil.FromEnum.FROM_OTHER.ordinal
-                    }, headerLayout?.getUserLevelData() ?: 0)
+                    }, headerLayout?.userLevelData ?: 0)
                 } catch (e: Throwable) {
                 }
             }
@@ -463,7 +460,7 @@ class PersonalActivity : BaseShareActivity<IPersonalView, PersonalPresenterImpl<
             // anything else, including null, means not blocked.
             if (it.udbUserId == personalUserInfoData?.udbUserId) {
                 headerLayout?.let { layout ->
-                    layout.setIBlockedClickedUid(it.iBlockStatus != null && it.iBlockStatus == 1)
+                    layout.iBlockedClickedUid = it.iBlockStatus != null && it.iBlockStatus == 1
                 }
             }
         })
@@ -472,8 +469,8 @@ class PersonalActivity : BaseShareActivity<IPersonalView, PersonalPresenterImpl<
             if (personalUserInfoData != null) {
                 // A chat ban takes effect in the header only when the response targets this user
                 // and iCode is 0.
-                if (it.lForbidUid == personalUserInfoData?.udbUserId && it.iCode == 0) {
-                    headerLayout?.setIIsChatBannedInRoom(true)
+                if (it?.lForbidUid == personalUserInfoData?.udbUserId && it?.iCode == 0) {
+                    headerLayout?.iIsChatBannedInRoom = true
                 }
             }
         })
@@ -481,8 +478,8 @@ class PersonalActivity : BaseShareActivity<IPersonalView, PersonalPresenterImpl<
         presenter?.blockViewModel?.observeLifBanUserMessageRsp?.observe(this, Observer {
             if (personalUserInfoData != null) {
                 // A lifted ban clears the flag under the same uid and iCode 0 condition.
-                if (it.lForbidUid == personalUserInfoData?.udbUserId && it.iCode == 0) {
-                    headerLayout?.setIIsChatBannedInRoom(false)
+                if (it?.lForbidUid == personalUserInfoData?.udbUserId && it?.iCode == 0) {
+                    headerLayout?.iIsChatBannedInRoom = false
                 }
             }
         })
@@ -536,7 +533,7 @@ class PersonalActivity : BaseShareActivity<IPersonalView, PersonalPresenterImpl<
      * here. The subscription is kept so onDestroy can dispose it. Errors from the request are
      * ignored.
      */
-    private fun newUserSignIn() {
+    fun newUserSignIn() {
         if (!UserMgr.getInstance().isLogged) {
             val bundle = Bundle().apply {
                 putString("from", "new_user_sign_mine_item")
@@ -578,12 +575,12 @@ class PersonalActivity : BaseShareActivity<IPersonalView, PersonalPresenterImpl<
      * nickname wherever they differ from the card. If the activity or the response has been
      * collected, nothing happens.
      */
-    internal class UpdateUserDataCallback(personalActivity: PersonalActivity, rsp: GetUserInfoCardRsp) : IPersonalPresenter.UpdateUserInfoCallback {
+    internal class UpdateUserDataCallback(personalActivity: PersonalActivity, rsp: GetUserInfoCardRsp) : () -> Unit {
 
         private val weakReferenceI: WeakReference<PersonalActivity> = WeakReference(personalActivity)
         private val weakReferenceRsp: WeakReference<GetUserInfoCardRsp> = WeakReference(rsp)
 
-        override fun onError() {
+        override fun invoke() {
             weakReferenceI.get()?.let { personalActivity ->
 
                 val headerLayoutArg: PersonalHeaderView? = personalActivity.headerLayout
@@ -613,8 +610,8 @@ class PersonalActivity : BaseShareActivity<IPersonalView, PersonalPresenterImpl<
 
                 info.let {
                     if (!TextUtils.equals(it.avatarUrl, weakReferenceRsp.get()?.tClickedInfo?.sAvatarUrl)) {
-                        toolbarArg?.setViewAvatar(it.avatarUrl, boxUrl)
-                        headerLayoutArg?.setViewAvatar(it.avatarUrl, boxUrl, false)
+                        toolbarArg?.setViewAvatar(it.avatarUrl, boxUrl ?: "")
+                        headerLayoutArg?.setViewAvatar(it.avatarUrl, boxUrl ?: "", false)
                     }
                     headerLayoutArg?.setViewSex(it.sex)
                     // A null local nickname never overwrites the shown one.
@@ -661,8 +658,8 @@ class PersonalActivity : BaseShareActivity<IPersonalView, PersonalPresenterImpl<
 
             info.let {
                 if (!TextUtils.equals(it.avatarUrl, userCard.tClickedInfo?.sAvatarUrl)) {
-                    toolbarArg?.setViewAvatar(it.avatarUrl, boxUrl)
-                    headerLayoutArg?.setViewAvatar(it.avatarUrl, boxUrl, isMysteryModel)
+                    toolbarArg?.setViewAvatar(it.avatarUrl, boxUrl ?: "")
+                    headerLayoutArg?.setViewAvatar(it.avatarUrl, boxUrl ?: "", isMysteryModel)
                 }
                 headerLayoutArg?.setViewSex(it.sex)
                 if (it.nickName != null && !TextUtils.equals(it.nickName, userCard.tClickedInfo?.sNickName)) {
@@ -674,7 +671,7 @@ class PersonalActivity : BaseShareActivity<IPersonalView, PersonalPresenterImpl<
     }
 
     private fun showMp4(rsp: GetUserInfoCardRsp) {
-        personalApi?.showMp4(this, mp4ContainerLayout, rsp)
+        mp4ContainerLayout?.let { personalApi?.showMp4(this, it, rsp) }
     }
 
     private fun setPersonInfo(data: GetUserInfoCardRsp) {
@@ -697,7 +694,7 @@ class PersonalActivity : BaseShareActivity<IPersonalView, PersonalPresenterImpl<
                             dynamicFragment?.let {
                                 // A forced refresh is done only if the dynamic fragment has
                                 // already been shown once.
-                                if (it.isHasNotFirstVisitable) {
+                                if (it.isHasNotFirstVisitable()) {
                                     it.forceUpdate(true)
                                 }
                             }
@@ -816,23 +813,23 @@ class PersonalActivity : BaseShareActivity<IPersonalView, PersonalPresenterImpl<
 
     private fun initPersonalInfo() {
         personalToolbar?.initData(personalUserInfoData)
-        personalToolbar?.setOnToolbarClickListener(object : PersonalToolbar.OnToolbarClickListener {
-            override fun onBackClick(v: View) {
+        personalToolbar?.onToolbarClickListener = object : PersonalToolbar.OnToolbarClickListener {
+            override fun onBackClick(v: View?) {
                 onBackPressed()
             }
 
-            override fun toLivingRoom(v: View) {
+            override fun toLivingRoom(v: View?) {
                 jumpLiveRoom()
             }
 
-            override fun toMore(v: View) {
+            override fun toMore(v: View?) {
                 jumpMore()
             }
-        })
-        headerLayout?.setOnHeaderViewClickListener(object : PersonalHeaderView.OnHeaderViewClickListener {
+        }
+        headerLayout?.onHeaderViewClickListener = object : PersonalHeaderView.OnHeaderViewClickListener {
 
             // Opens the image viewer with only the avatar; a missing URL becomes "".
-            override fun onHeadClick(f: PointF) {
+            override fun onHeadClick(f: PointF?) {
                 try {
                     val intent = Intent(this@PersonalActivity, PersonalDynamicImageAlbumActivity::class.java)
                     val bundle = Bundle()
@@ -852,7 +849,7 @@ class PersonalActivity : BaseShareActivity<IPersonalView, PersonalPresenterImpl<
                         ?: 0)
             }
 
-            override fun onAlbumClick(v: ViewGroup, type: Int?) {
+            override fun onAlbumClick(v: ViewGroup?, type: Int?) {
                 val isOpen = PersonalABTestManager.getIntValue("album_can_see", 1)
                 // Both "personal_album" and "album_can_see" must be 1; each defaults to 1 when
                 // unset.
@@ -880,7 +877,7 @@ class PersonalActivity : BaseShareActivity<IPersonalView, PersonalPresenterImpl<
                 } catch (e: Throwable) {
                 }
             }
-        })
+        }
     }
 
     private fun navToPersonalAlbum(type: Int? = 0) {
@@ -939,12 +936,14 @@ class PersonalActivity : BaseShareActivity<IPersonalView, PersonalPresenterImpl<
     }
 
     private fun share() {
+        val personalUserInfoData = personalUserInfoData ?: return
         personalApi?.share(this, personalUserInfoData, getAlbumData(), presenter?.personalViewModel?.observeUserCardInfo?.value?.tClickedInfo, 25
                 , "${personalUserInfoData?.nickName ?: ""} on NimoTV")
 
     }
 
     fun share(scheduleDate: String, scheduleDesc: String) {
+        val personalUserInfoData = personalUserInfoData ?: return
         personalApi?.share(this, personalUserInfoData, scheduleDate, scheduleDesc)
     }
 
@@ -981,6 +980,7 @@ class PersonalActivity : BaseShareActivity<IPersonalView, PersonalPresenterImpl<
             iTemplateType = it.iTemplateType
             iBusinessType = it.iBusinessType
         }
+        val personalUserInfoData = personalUserInfoData ?: return
         personalApi?.jumpLiveRoom(getActivity(), personalUserInfoData, lRoomType, iTemplateType, iBusinessType)
     }
 
@@ -1004,7 +1004,7 @@ class PersonalActivity : BaseShareActivity<IPersonalView, PersonalPresenterImpl<
         }
 
         mPersonalBlockMaskViewHelper?.run {
-            setOnToolbarClickListener(object : PersonalBlockMaskViewHelper.OnBlockMaskToolbarClickListener {
+            onToolbarClickListener = object : PersonalBlockMaskViewHelper.OnBlockMaskToolbarClickListener {
                 override fun onBackClick(v: View) {
                     onBackPressed()
                 }
@@ -1012,7 +1012,7 @@ class PersonalActivity : BaseShareActivity<IPersonalView, PersonalPresenterImpl<
                 override fun toMore(v: View) {
                     jumpMore()
                 }
-            })
+            }
             show()
         }
     }

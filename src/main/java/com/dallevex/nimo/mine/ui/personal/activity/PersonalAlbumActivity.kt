@@ -177,24 +177,26 @@ class PersonalAlbumActivity :
 		personalAlbumView?.setPosition(position)
 
 		//相册列表item点击
-		iOnClickListener = IPersonalAdapterClickListener { v, position, type, url, urlId, id ->
+		iOnClickListener = object : IPersonalAdapterClickListener {
+			override fun onClick(v: View, position: Int, type: Int, url: String, urlId: Long?, id: Long?) {
 
-			//相册繁星是否可以上传
-			val isAllow = PersonalABTestManager.getIntValue("album_upload", 1)
+				//相册繁星是否可以上传
+				val isAllow = PersonalABTestManager.getIntValue("album_upload", 1)
 
-			if (isAllow == 1) {
+				if (isAllow == 1) {
 
-				when (type) {
-					2 -> {
-						showChooseImage()
-					}
+					when (type) {
+						2 -> {
+							showChooseImage()
+						}
 
-					1 -> {
-						topImage(type, url)
-					}
+						1 -> {
+							topImage(type, url)
+						}
 
-					3 -> {
-						deleteImage(type, url)
+						3 -> {
+							deleteImage(type, url)
+						}
 					}
 				}
 			}
@@ -214,10 +216,10 @@ class PersonalAlbumActivity :
 
 		//监听数据
 		//获取相册数据
-		presenter?.getPersonalAlbumViewModel()?.getAlbumMutableData()
+		presenter?.personalAlbumViewModel?.albumMutableData
 			?.observe(this, Observer {
 				it?.let { data ->
-					data.getAlbumData()?.let {
+					data.albumData?.let {
 						kotlin.runCatching {
 							//不相等不执行
 							if (it.udbUserId != udbUserId) return@Observer
@@ -230,7 +232,7 @@ class PersonalAlbumActivity :
 							EventBusManager.post(
 								PersonalAlbumUpdateEvent(
 									it.udbUserId,
-									data.getFrom(),
+									data.from,
 									photoInfos
 								)
 							)
@@ -240,7 +242,7 @@ class PersonalAlbumActivity :
 			})
 
 		//上传回调的
-		presenter?.getPersonalAlbumViewModel()?.getUploadData()
+		presenter?.personalAlbumViewModel?.uploadData
 			?.observe(this, Observer {
 				it?.let {
 					//重新获取一次相册数据
@@ -249,7 +251,7 @@ class PersonalAlbumActivity :
 			})
 
 		//删除回调的
-		presenter?.getPersonalAlbumViewModel()?.getDeleteData()
+		presenter?.personalAlbumViewModel?.deleteData
 			?.observe(this, Observer {
 				it?.let {
 					//重新获取一次相册数据
@@ -258,7 +260,7 @@ class PersonalAlbumActivity :
 			})
 
 		//置顶好
-		presenter?.getPersonalAlbumViewModel()?.getTopData()
+		presenter?.personalAlbumViewModel?.topData
 			?.observe(this, Observer {
 				it?.let {
 					kotlin.runCatching {

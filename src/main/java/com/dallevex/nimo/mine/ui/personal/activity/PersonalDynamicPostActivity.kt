@@ -117,7 +117,7 @@ class PersonalDynamicPostActivity : BaseShareActivity<IPersonalPostView,
         // The tab is visible only when isPostVideoEnable returns true. A null personalApi or a
         // false result hides it. The lambda passes its value on to setMaxDuration.
         if(personalApi?.isPostVideoEnable(PersonalABTestManager.isPostVideoEnable()){
-                PersonalVideoUploadForMine.instance.function.setMaxDuration(it)
+                PersonalVideoUploadForMine.instance.getFunction().setMaxDuration(it)
             } == true){
             videoTabText?.visibility = View.VISIBLE
         }
@@ -155,7 +155,7 @@ class PersonalDynamicPostActivity : BaseShareActivity<IPersonalPostView,
             // The click checks the A/B flag directly, not the personalApi result used for
             // visibility. A false result from startEditActivity shows the low-system dialog.
             if (PersonalABTestManager.isPostVideoEnable()){
-                PersonalVideoUploadForMine.instance.function.startEditActivity(this) {
+                PersonalVideoUploadForMine.instance.getFunction().startEditActivity(this) {
                     if(!it){
                         showLowApiDialog()
                     }

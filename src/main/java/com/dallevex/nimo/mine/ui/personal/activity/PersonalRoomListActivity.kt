@@ -102,7 +102,7 @@ class PersonalRoomListActivity : BaseActivityKt(), OnRefreshListener, OnLoadMore
         }
         personalViewModel?.getUserRoomListRsp?.observe(
             this,
-            Observer<GetUserRoomListRsp> { rsp ->
+            Observer<GetUserRoomListRsp?> { rsp ->
                 try {
                     rsp?.let {
                         mLoadMoreView?.setStatus(CommonLoaderMoreView.Status.GONE)
@@ -117,9 +117,9 @@ class PersonalRoomListActivity : BaseActivityKt(), OnRefreshListener, OnLoadMore
                             // For example, at page 1 with iMaxPage 3, 20 rooms keep it on, while
                             // 15 rooms turn it off and show the tips.
                             if (it.vRoomList.size >= pageSize && it.iMaxPage > page) {
-                                recyclerView?.loadMoreEnabled = true
+                                recyclerView?.setLoadMoreEnabled(true)
                             } else {
-                                recyclerView?.loadMoreEnabled = false
+                                recyclerView?.setLoadMoreEnabled(false)
                                 mLoadMoreView?.setStatus(CommonLoaderMoreView.Status.TIPS)
                             }
                         } else {
@@ -130,7 +130,7 @@ class PersonalRoomListActivity : BaseActivityKt(), OnRefreshListener, OnLoadMore
                                     mLoadMoreView?.setStatus(CommonLoaderMoreView.Status.TIPS)
                                 }
                             }
-                            recyclerView?.loadMoreEnabled = false
+                            recyclerView?.setLoadMoreEnabled(false)
                         }
                     }
                 } catch (so: Throwable) {

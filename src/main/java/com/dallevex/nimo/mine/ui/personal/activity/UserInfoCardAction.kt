@@ -18,8 +18,8 @@ class UserInfoCardAction(
         activity.headerLayout?.setUserUdbId(activity.personalUserInfoData?.udbUserId,
                 activity.personalUserInfoData?.roomId)
         // The response flags are ints. Only 1 counts as true, and any other value counts as false.
-        activity.headerLayout?.setIBlockedByClickedUid(userInfoCard.iBlockedByClickedUid == 1)
-        activity.headerLayout?.setIBlockedClickedUid(userInfoCard.iBlockedClickedUid == 1)
-        activity.headerLayout?.setIIsChatBannedInRoom(userInfoCard.iIsChatBannedInRoom == 1)
+        activity.headerLayout?.iBlockedByClickedUid = userInfoCard.iBlockedByClickedUid == 1
+        activity.headerLayout?.iBlockedClickedUid = userInfoCard.iBlockedClickedUid == 1
+        activity.headerLayout?.iIsChatBannedInRoom = userInfoCard.iIsChatBannedInRoom == 1
     }
 }

@@ -40,7 +40,7 @@ class PersonalScheduleAdapter : SectionDelegateAdapter<NextLiveNoticeRsp>() {
 
     override fun onBindContentViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int, contentObject: NextLiveNoticeRsp) {
         if (viewHolder is PersonalScheduleViewHolder) {
-            val nextLiveNoticeRsp = contentData[position]
+            val nextLiveNoticeRsp = getContentData()[position]
 
             val scheduleViewHolder: PersonalScheduleViewHolder = viewHolder as PersonalScheduleViewHolder
 
@@ -61,7 +61,7 @@ class PersonalScheduleAdapter : SectionDelegateAdapter<NextLiveNoticeRsp>() {
 
             // The divider under the last row is INVISIBLE, not GONE, so it keeps its space and the
             // last row stays as tall as the others.
-            scheduleViewHolder.mLineNext.visibility = if (position == contentData.size - 1) View.INVISIBLE else View.VISIBLE
+            scheduleViewHolder.mLineNext.visibility = if (position == getContentData().size - 1) View.INVISIBLE else View.VISIBLE
 
         }
     }

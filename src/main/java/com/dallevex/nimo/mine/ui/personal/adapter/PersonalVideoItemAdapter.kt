@@ -39,7 +39,7 @@ class PersonalVideoItemAdapter(private var type: Int? = 0, private var context: 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VideoCardViewHolder {
         val itemView = LayoutInflater.from(parent.context).inflate(VideoCardViewHolder.LAYOUT_COMMON_ID, parent, false)
         val holder = VideoCardViewHolder(itemView)
-        holder.setShowVideoLabel(true) //是否显示Video标签
+        holder.showVideoLabel = true //是否显示Video标签
         return holder
     }
 
@@ -73,7 +73,7 @@ class PersonalVideoItemAdapter(private var type: Int? = 0, private var context: 
                 val videoView = it[position]
                 holder.setMargins(0, 0, ResourceUtils.getDimenInt(R.dimen.dp8), 0)
                 holder.onBinder(videoView)
-                holder.setClickListener(object : VideoCardViewHolder.ItemClickListener {
+                holder.clickListener = object : VideoCardViewHolder.ItemClickListener {
                     override fun onItemClick() {
                         // A card tap reports only when a click listener is set. An author info tap
                         // reports with true whether or not a listener is set.
@@ -98,7 +98,7 @@ class PersonalVideoItemAdapter(private var type: Int? = 0, private var context: 
                         }
                         personalApi?.videoReporter(position, "personal_$type", videoView, true)
                     }
-                })
+                }
                 // Reported with false on every bind, so a card counts again each time it is bound
                 // or rebound.
                 personalApi?.videoReporter(position, "personal_$type", videoView, false)

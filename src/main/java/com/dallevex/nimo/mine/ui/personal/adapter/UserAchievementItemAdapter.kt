@@ -87,7 +87,7 @@ class UserAchievementItemAdapter(context: Context) :
         return if (viewType == SVIP_FULL_ITEM) {
             UserSVipViewHolder(UserSVipLayout(mContext!!))
         } else {
-            UserAchievementViewHolder(PersonalDetailsChildView(mContext))
+            UserAchievementViewHolder(PersonalDetailsChildView(mContext!!))
         }
     }
 
@@ -129,7 +129,7 @@ class UserAchievementItemAdapter(context: Context) :
                                     "[NiMoId]" to clickedUserInfo!!.lNimoId.toString()
                                 )
                                 val urlName = PersonalHostUrl.USER_LEVEL_DETAIL_URL.serverUrl
-                                transformWebUrlParams(urlName,map)
+                                urlName.transformWebUrlParams(map)
                             } else {
                                 ""
                             }
@@ -169,6 +169,7 @@ class UserAchievementItemAdapter(context: Context) :
                     iIPersonalAdapterClickListener?.onClick(it, position,cradPrivilegeInfo[position].iType, url,userId,nimoId)
                 }
             }
+            Unit
         }
 
     }

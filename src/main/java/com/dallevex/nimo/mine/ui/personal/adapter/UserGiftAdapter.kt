@@ -35,7 +35,7 @@ class UserGiftAdapter(fragment: Fragment) : SectionDelegateAdapter<UserGiftBean>
 
     override fun onCreateContentViewHolder(parent: ViewGroup): UserGiftViewHolder? {
         fragment?.get()?.let {
-            val contentView = PersonalDetailsMedalLayout(fragment = it)
+            val contentView = PersonalDetailsMedalLayout(it)
             contentView.init(it.context)
 
             // A freshly built view may have no layout params yet. Either way it ends up full width

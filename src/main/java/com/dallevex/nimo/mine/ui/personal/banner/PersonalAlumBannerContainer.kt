@@ -48,7 +48,7 @@ class PersonalAlumBannerContainer(context: Context, defaultHeight: Int) :
 
     override fun touchDown(event: MotionEvent?) {
         // Each touch sets the scroll duration to 800. touchUp never restores it.
-        personalAlbumViewPagerScroller?.setMDuration(800)
+        personalAlbumViewPagerScroller?.mDuration = 800
     }
 
     override fun touchUp(event: MotionEvent?) {

@@ -100,7 +100,7 @@ class PersonalAboutFragment : BaseFragmentKt() {
         // updatePersonalUserInfoData do not reach them.
         userInfoAdapter = PersonalUserInfoAdapter(personalUserInfoData?.udbUserId ?: 0)
         userAchievementAdapter = UserAchievementAdapter(context!!, object : IPersonalAdapterClickListener {
-            override fun onClick(view: View, position: Int, type: Int, url: String?, udbUserId: Long?, userId: Long?) {
+            override fun onClick(view: View, position: Int, type: Int, url: String, udbUserId: Long?, userId: Long?) {
                 // Type 8 is the privilege reported as svip_entrance. It opens its url when one is
                 // present and always sends the click report. Every other type goes to
                 // addSecondaryDialog.
@@ -142,7 +142,7 @@ class PersonalAboutFragment : BaseFragmentKt() {
         userAudioRoomAdapter = UserAudioRoomAdapter(context!!, personalUserInfoData?.udbUserId
                 ?: 0, object : UserAudioRoomItemAdapter.IPersonalGoRoom {
             override fun onClick(position: Int, liveRoomView: LiveRoomView) {
-                personalApi?.gotoVoiceLivingRoom(activity, liveRoomView, "personal")
+                activity?.let { personalApi?.gotoVoiceLivingRoom(it, liveRoomView, "personal") }
             }
         })
 
@@ -236,9 +236,9 @@ class PersonalAboutFragment : BaseFragmentKt() {
                 userGiftBean.mDetailList = rspGetUserCard.vDecorationLightUpRecord
                 userGiftBean.mGiftWallList = rspGetUserCard.vGiftLightUpRecord
                 userGiftBean.clickUserInfo = rspGetUserCard.tClickedInfo
-                userGiftBean.setLightGiftCount(rspGetUserCard.iTotalGiftCount.toInt())
-                userGiftBean.setAvailableTotalGiftCount(rspGetUserCard.iAvailableTotalGiftCount)
-                userGiftBean.setLightMedalCount(rspGetUserCard.iTotalDecorationCount.toInt())
+                userGiftBean.lightGiftCount = rspGetUserCard.iTotalGiftCount.toInt()
+                userGiftBean.availableTotalGiftCount = rspGetUserCard.iAvailableTotalGiftCount
+                userGiftBean.lightMedalCount = rspGetUserCard.iTotalDecorationCount.toInt()
                 userGiftAdapter?.setContentData(arrayListOf(userGiftBean))
 
                 val bio = rspGetUserCard.tClickedInfo?.sBio ?: ""

@@ -192,7 +192,7 @@ class PersonalAtDialog : BaseDialogFragment() {
 
         mCommonNavigator = CommonNavigator(context)
         mCommonNavigator?.setReselectWhenLayout(false)
-        mCommonNavigator?.skimOver = false
+        mCommonNavigator?.isSkimOver = false
         mCommonNavigator?.isAdjustMode = true
         mCommonNavigator?.adapter = titleAdapter
         tab?.setNavigator(mCommonNavigator)
@@ -287,6 +287,7 @@ class PersonalAtDialog : BaseDialogFragment() {
                                 followerFragment?.updateSelected(it1.udbUserId,isSelect)
 
                             }
+                            else -> {}
                         }
                     }
                 }

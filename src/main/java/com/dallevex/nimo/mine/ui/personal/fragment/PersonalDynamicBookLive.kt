@@ -21,7 +21,7 @@ class PersonalDynamicBookLive(private val data: InformationFeedVo?, private val 
                             authorId.toLong(),
                             nextLiveNoticeTimestamp,
                             {
-                                fragment.dynamicAdapter?.updateOneBookStatus(contentId, it.bookStatus)
+                                fragment.dynamicAdapter?.updateOneBookStatus(contentId, it!!.bookStatus)
                             },
                             {
                             }
@@ -32,7 +32,7 @@ class PersonalDynamicBookLive(private val data: InformationFeedVo?, private val 
                             authorId.toLong(),
                             nextLiveNoticeTimestamp,
                             { book ->
-                                fragment.dynamicAdapter?.updateOneBookStatus(contentId, book.bookStatus)
+                                fragment.dynamicAdapter?.updateOneBookStatus(contentId, book!!.bookStatus)
                             },
                             {
                             }

@@ -262,7 +262,7 @@ class PersonalDynamicFragment : BaseViewPagerFragment(), OnLoadMoreListener, OnR
         }
         // A streamer loads at once; otherwise the first load comes from onFirstUserVisible, since
         // the fragment is lazy.
-        if (personalApi?.isStreamer == true) {
+        if (personalApi?.isStreamer() == true) {
             initData()
         }
     }
@@ -274,7 +274,7 @@ class PersonalDynamicFragment : BaseViewPagerFragment(), OnLoadMoreListener, OnR
 
     private fun setListener() {
         iOnClickListener = object : IPersonalDynamicClick {
-            override fun callBack(type: Int, paramsMap: HashMap<String, String>?) {
+            override fun callBack(type: Int, paramsMap: HashMap<String, String>) {
                 if (type == 1) {
                     // A missing position gives -1; isPlay "1" means playing and any other value
                     // means stopped.
@@ -397,7 +397,7 @@ class PersonalDynamicFragment : BaseViewPagerFragment(), OnLoadMoreListener, OnR
                                 // Both isStreamer == true and a missing IPersonal feature open the
                                 // web post detail; only isStreamer == false opens the native video
                                 // details with the row position.
-                                if (personalApi?.isStreamer != false) {
+                                if (personalApi?.isStreamer() != false) {
                                     jumpToDetail(content?.traceId, content?.contentId)
                                 } else {
                                     // Type 11 is the comment click and is passed as commentFlag 1.
@@ -719,7 +719,7 @@ class PersonalDynamicFragment : BaseViewPagerFragment(), OnLoadMoreListener, OnR
             // Without the feature, an empty Bundle is passed.
             val specialUrl = personalApi?.getSpecialUrl(
                 "POST_DETAIL",
-                traceId,
+                traceId ?: "",
                 contentId
             ) ?: Bundle()
             personalApi?.gotoWebActivity(
@@ -851,8 +851,15 @@ class PersonalDynamicFragment : BaseViewPagerFragment(), OnLoadMoreListener, OnR
             )
             // Options are matched by their localized strings, so the share, delete and report
             // strings must stay different from each other.
-            bean.show({
-                when (it) {
+            // The dialog reports the row index; the row's title, from data, picks the action.
+            bean.show(object : PersonalMoreDialog.IMoreClickListener {
+                override fun report() {}
+                override fun share() {}
+                override fun block() {}
+                override fun unblock() {}
+                override fun unMute() {}
+                override fun event(eventType: Int?) {
+                when (data.getOrNull(eventType ?: -1)) {
                     ResourceUtils.getString(com.dallevex.nimo.personal_impl.R.string.user_profile_post_sharepost) -> { //分享
                         val url = when (subType) {
                             102 -> {
@@ -874,6 +881,7 @@ class PersonalDynamicFragment : BaseViewPagerFragment(), OnLoadMoreListener, OnR
                         jumpReportUser()
                     }
                 }
+                }
             }, it.supportFragmentManager, "PersonalDynamicFragment${"more"}")
         }
 
@@ -891,7 +899,7 @@ class PersonalDynamicFragment : BaseViewPagerFragment(), OnLoadMoreListener, OnR
         }
     }
 
-    private fun jumpReportUser() {
+    fun jumpReportUser() {
         // Reports the profile owner, not the post author, with roomId "0".
         PersonalJsUrlBuilder()
             .initUrl(PersonalHostUrl.NEW_REPORT.serverUrl)
@@ -1024,7 +1032,7 @@ class PersonalDynamicFragment : BaseViewPagerFragment(), OnLoadMoreListener, OnR
         updateData(isPullDown)
     }
 
-    private fun isMySelf(): Boolean {
+    fun isMySelf(): Boolean {
         // True only when a user is logged in and the profile's udbUserId matches theirs.
         return UserMgr.getInstance().isLogged
                 && personalUserInfoData != null && personalUserInfoData?.udbUserId == UserMgr.getInstance().userUdbId

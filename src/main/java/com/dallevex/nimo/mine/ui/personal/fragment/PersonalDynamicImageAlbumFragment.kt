@@ -295,6 +295,6 @@ class PersonalDynamicImageAlbumFragment : BaseFragmentKt() {
      */
     fun setIImageClick(clickListener: IImageClick?) {
         iImageClick = clickListener
-        picViewAdapter?.setIImageClick(iImageClick)
+        picViewAdapter?.iImageClick = iImageClick
     }
 }

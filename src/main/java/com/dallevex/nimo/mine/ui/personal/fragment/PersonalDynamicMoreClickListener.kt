@@ -12,7 +12,7 @@ class PersonalDynamicMoreClickListener(private val isOffLineVideo:Boolean, priva
         // For offline videos only deletion is offered, and only to the owner. The type is passed
         // through unchanged.
         if (isOffLineVideo) {
-            if (fragment.isMySelf) {
+            if (fragment.isMySelf()) {
                 fragment.delete(data,type)
             }
         } else {
@@ -36,7 +36,7 @@ class PersonalDynamicMoreClickListener(private val isOffLineVideo:Boolean, priva
                 }
             } else if (type == 1) {
                 // Type 1 lets the owner delete and anyone else report.
-                if (fragment.isMySelf) {
+                if (fragment.isMySelf()) {
                     fragment.delete(data,type)
                 } else {
                     fragment.jumpReportUser()

@@ -257,7 +257,7 @@ class PersonalDynamicPostFragment : BaseFragmentKt(), IPersonalPostView {
         // Leftover files are deleted before the observers are set up for this post.
         personalPostImpl?.deleteFile()
 
-        personalPostImpl?.getPersonalPostViewModel()?.getPostRsp()?.observe(this, Observer<PostContentToFeedRsp> {
+        personalPostImpl?.personalPostViewModel?.postRsp?.observe(this, Observer<PostContentToFeedRsp> {
             LogUtil.d("PersonalDynamicPostActivity", "PersonalDynamicPostActivity : setListener postRsp : "+(it == null))
             it?.let {
                 // auditStatus 0 shows the "under review" toast; any other value shows the success
@@ -301,7 +301,7 @@ class PersonalDynamicPostFragment : BaseFragmentKt(), IPersonalPostView {
             atTipsLayout?.visibility = View.GONE
         }
 
-        personalPostImpl?.getPersonalPostViewModel()?.getGetHotHashTagRsp()?.observe(this,{
+        personalPostImpl?.personalPostViewModel?.getHotHashTagRsp?.observe(this,{
             it?.let { rsp ->
                 rsp?.hashTagViewList?.communityHashTagViews?.let{ hashTagViews->
                     val hashTagList = ArrayList<HashTagData>()
@@ -320,7 +320,7 @@ class PersonalDynamicPostFragment : BaseFragmentKt(), IPersonalPostView {
             }
         })
         // The request goes out after the observer is registered, so the reply is not missed.
-        personalPostImpl?.getPersonalPostViewModel()?.getHotHashTagForPostToFeed(8)
+        personalPostImpl?.personalPostViewModel?.getHotHashTagForPostToFeed(8)
     }
 
     override fun getParentActivity(): PersonalDynamicPostActivity {
@@ -371,7 +371,7 @@ class PersonalDynamicPostFragment : BaseFragmentKt(), IPersonalPostView {
     @SuppressLint("ClickableViewAccessibility")
     private fun setListener(){
         iOnClickListener = object : PersonalDynamicPostAdapter.IOnClickListener {
-            override fun onClick(position: Int, pictureBean: PictureBean?, actionId: Int) {
+            override fun onClick(position: Int, pictureBean: PictureBean, actionId: Int) {
                 pictureBean?.let {
                     try {
                         when(actionId){
@@ -450,7 +450,7 @@ class PersonalDynamicPostFragment : BaseFragmentKt(), IPersonalPostView {
                     // the hashtag dialog with that text piece and does not post. This happens once
                     // per fragment; the next press posts.
                     if (null != hashTagSpecialString && hashTagSpecialString.length > 0 && !hasShowHashTagForSpecialString){
-                        var instance : PersonalHashTagDialog = PersonalHashTagDialog.getInstance(mSelectedHashTagId,mSelectedHashTagName,2,hashTagSpecialString)
+                        var instance : PersonalHashTagDialog = PersonalHashTagDialog.getInstance(mSelectedHashTagId ?: "",mSelectedHashTagName ?: "",2,hashTagSpecialString)
                         instance?.show(childFragmentManager,"PersonalHashTagDialog")
                         hasShowHashTagForSpecialString = true
                         return@setOnClickListener
@@ -465,12 +465,10 @@ class PersonalDynamicPostFragment : BaseFragmentKt(), IPersonalPostView {
                 // Converts the typed @names into the server form. The callback replaces postString
                 // and fills atUserSdks, and the request below reads both.
                 if (!atEditTextUtil.getMatchText().isNullOrEmpty()){
-                    atEditTextUtil.getTextToServer(editText?.getText(),object : AtEditTextUtils.AtUserCallback{
-                        override fun atSuccess(atUserSdkList: ArrayList<Long>?, postTextFromRpc: String) {
-                            atUserSdkList?.let { atUserSdks.addAll(it) }
-                            postString = postTextFromRpc
-                        }
-                    })
+                    atEditTextUtil.getTextToServer(editText?.getText()) { postTextFromRpc, atUserSdkList ->
+                        atUserSdks.addAll(atUserSdkList)
+                        postString = postTextFromRpc ?: postString
+                    }
                 }
 
                 var localUriArray : ArrayList<Uri?> = ArrayList<Uri?>()
@@ -510,7 +508,7 @@ class PersonalDynamicPostFragment : BaseFragmentKt(), IPersonalPostView {
                             // At most 9 images are sent. The last argument pair is the upload
                             // limit from the A/B config, defaulting to 500, and the numeric
                             // hashtag id.
-                            it.getS3Urls(postString,req,if (localUriArray.size>=9) 9 else localUriArray.size,atUserSdks,localUriArray,requireActivity().contentResolver,PersonalABTestManager.getIntValue("personal_post_max_upload",500), hashTagIdNum)
+                            it.getS3Urls(postString,req,if (localUriArray.size>=9) 9 else localUriArray.size,atUserSdks,localUriArray as ArrayList<Uri>,requireActivity().contentResolver,PersonalABTestManager.getIntValue("personal_post_max_upload",500).toLong(), hashTagIdNum)
                         }else{
                             // With no images and empty text nothing is sent, so isSending is
                             // cleared here to let the post button work again.
@@ -640,7 +638,7 @@ class PersonalDynamicPostFragment : BaseFragmentKt(), IPersonalPostView {
         })
 
         atCallBack = object: PersonalAtDialog.IOnClickListener{
-            override fun clickSend(atUserSdks: ArrayList<PersonalAtBeanForSdk>?) {
+            override fun clickSend(atUserSdks: ArrayList<PersonalAtBeanForSdk>) {
                 atUserSdks?.let { array ->
                     try {
                         var curList : ArrayList<PersonalAtBeanForSdk>? = atEditTextUtil.getMatchText()
@@ -657,11 +655,11 @@ class PersonalDynamicPostFragment : BaseFragmentKt(), IPersonalPostView {
                             val spannableStringBuilderForAt = StringBuffer()
                             var atString = ""
                             for(i in array){
-                                if (i.getName() != null){
+                                if (i.name != null){
                                     // Each chosen user adds "@name " with a trailing space. For
                                     // users "a" and "b" the text "@a @b " is appended at the end,
                                     // not at the cursor.
-                                    atString = "@"+i.getName()+" "
+                                    atString = "@"+i.name+" "
                                     spannableStringBuilderForAt.append(atString)
                                 }
                             }
@@ -670,7 +668,7 @@ class PersonalDynamicPostFragment : BaseFragmentKt(), IPersonalPostView {
                                     val spannableStringBuffer = StringBuffer()
                                     spannableStringBuffer.append(editText?.getText())
                                     spannableStringBuffer.append(spannableStringBuilderForAt.toString())
-                                    if (spannableStringBuffer?.toString().length > 0){
+                                    if (spannableStringBuffer.toString().length > 0){
                                         editText?.setText(spannableStringBuffer,TextView.BufferType.EDITABLE)
                                     }
                                     editText?.setSelection(editText?.getText()?.length?:0)
@@ -750,7 +748,7 @@ class PersonalDynamicPostFragment : BaseFragmentKt(), IPersonalPostView {
             }
 
             override fun more() {
-                var instance : PersonalHashTagDialog = PersonalHashTagDialog.getInstance(mSelectedHashTagId,mSelectedHashTagName,3)
+                var instance : PersonalHashTagDialog = PersonalHashTagDialog.getInstance(mSelectedHashTagId ?: "",mSelectedHashTagName ?: "",3)
                 instance?.show(childFragmentManager,"PersonalHashTagDialog")
             }
         })
@@ -1392,7 +1390,7 @@ class PersonalDynamicPostFragment : BaseFragmentKt(), IPersonalPostView {
                     if (searchString == "#") {
                         // Each entry point passes its own third argument to getInstance: 1 when
                         // "#" is typed, 2 from the post check, and 3 from "more".
-                        var instance : PersonalHashTagDialog = PersonalHashTagDialog.getInstance(mSelectedHashTagId,mSelectedHashTagName,1)
+                        var instance : PersonalHashTagDialog = PersonalHashTagDialog.getInstance(mSelectedHashTagId ?: "",mSelectedHashTagName ?: "",1)
                         instance?.show(childFragmentManager,"PersonalHashTagDialog")
                     }
                 } else {

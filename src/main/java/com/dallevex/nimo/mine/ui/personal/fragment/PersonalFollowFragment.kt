@@ -74,7 +74,7 @@ class PersonalFollowFragment : BaseFragmentKt(), OnLoadMoreListener {
         // Type and owner id are read in onCreate, which runs before this. Action 1 follows, 2 asks
         // to unfollow through a confirm dialog, 3 opens the profile; null ids are sent as 0.
         personalFollowAdapter = PersonalFollowAdapter(type, ownerUdbUserId ?: 0, object : IPersonalAdapterClickListener {
-            override fun onClick(convertView: View, position: Int, action: Int, extraInfo: String?, anchorId: Long?, targetId: Long?) {
+            override fun onClick(convertView: View, position: Int, action: Int, extraInfo: String, anchorId: Long?, targetId: Long?) {
                 if (!CommonViewUtil.isInvalidActivity(activity)) {
                     activity?.runCatching {
                         when (action) {
@@ -112,14 +112,15 @@ class PersonalFollowFragment : BaseFragmentKt(), OnLoadMoreListener {
         // observers last as long as the activity.
         activity?.runCatching {
             if (type == FOLLOWER_TYPE) {
-                personalFollowViewModel?.getFollowersData()?.observe(this, Observer {
+                personalFollowViewModel?.followersData?.observe(this, Observer {
                     observerData(it)
                 })
             } else if (type == FOLLOWING_TYPE) {
-                personalFollowViewModel?.getFollowingsData()?.observe(this, Observer {
+                personalFollowViewModel?.followingsData?.observe(this, Observer {
                     observerData(it)
                 })
             }
+            Unit
         }
 
         // A closed list of another user shows the no-see layout, and updateData sends no request
@@ -134,13 +135,13 @@ class PersonalFollowFragment : BaseFragmentKt(), OnLoadMoreListener {
         updateData(true)
 
         // Adjust the following count after a follow change and broadcast it
-        personalFollowViewModel?.getFollowResult()?.observe(this, Observer { followResult ->
+        personalFollowViewModel?.followResult?.observe(this, Observer { followResult ->
             if (type == FOLLOWER_TYPE) {
                 // Only the follower fragment reacts. A follow from its rows changes the shared
                 // following data: relationShip above 0 adds one to subscribeCount, otherwise it
                 // drops by one but never below 0. The change event is posted only when following
                 // data is loaded.
-                val followingGetAnchorFollowOrFanListRsp = personalFollowViewModel?.getFollowingsData()?.value
+                val followingGetAnchorFollowOrFanListRsp = personalFollowViewModel?.followingsData?.value
                 if (followResult.getRelationShip() > 0) {
                     if (followingGetAnchorFollowOrFanListRsp != null) {
                         followingGetAnchorFollowOrFanListRsp.subscribeCount++

@@ -26,6 +26,7 @@ import com.dallevex.nimo.commons.utils.formatHelp
 import com.dallevex.nimo.commons.views.widget.SnapPlayRecyclerView
 import com.dallevex.nimo.login.manager.UserMgr
 import com.dallevex.nimo.messagebus.NiMoMessageBus
+import com.dallevex.nimo.commons.views.base.BaseRcvAdapter
 import com.dallevex.nimo.mine.ui.personal.adapter.HashTagAdapter
 import com.dallevex.nimo.mine.ui.personal.module.PersonalPostViewModel
 import com.dallevex.nimo.personal.util.PersonalDataReport
@@ -184,7 +185,7 @@ class PersonalHashTagDialog : BaseDialogFragment() {
                     shortspan = shortspan.substring(0, 9) + "..."
                 }
                 var sourceString = resources.getString(R.string.official_hashtag_pop)
-                sourceString = sourceString?.formatHelp(shortspan) ?: shortspan
+                sourceString = formatHelp(sourceString, shortspan) ?: shortspan
                 val color = activity?.resources?.getColor(R.color.color_622DF7) ?: 0
                 val span = ForegroundColorSpan(color)
                 val builder = SpannableStringBuilder(sourceString)
@@ -248,7 +249,7 @@ class PersonalHashTagDialog : BaseDialogFragment() {
         mRecyclerView.layoutManager = layoutManager
         mRecyclerView.adapter = mHashTagAdapter
 
-        mHashTagAdapter.setItemClickListener { _, data, _ ->
+        mHashTagAdapter.setItemClickListener(BaseRcvAdapter.OnItemClickListener<HashTagRsp> { _, data, _ ->
             updateSelectTag(data.hashTagId, data.hashTagName)
             // The keyboard is hidden only when the input holds focus, tracked by the focus
             // listener below.
@@ -263,7 +264,7 @@ class PersonalHashTagDialog : BaseDialogFragment() {
             }
             PersonalDataReport.selectHashTagReport("usr/click/select_hashtag/newpost",
                     UserMgr.getInstance().userUdbId, UserMgr.getInstance().isAnchor, data.hashTagId, data.hashTagName, source)
-        }
+        })
 
         CommonUtil.setTextViewRTL(mEtInput)
         mEtInput.addTextChangedListener(mTextWatcher)

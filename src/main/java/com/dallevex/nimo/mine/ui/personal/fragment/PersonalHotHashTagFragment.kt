@@ -72,15 +72,15 @@ class PersonalHotHashTagFragment : PersonalBaseRecyclerViewFragment() {
         personalApi = FeatureManager.getFeature(IPersonal::class.java)
     }
 
-    override fun getItemClickListener(): IOnItemClickListener<*>? {
-        return object : IOnItemClickListener<CommunityHashTagView> {
-            override fun onClick(position: Int, bean: CommunityHashTagView?) {
+    override fun getItemClickListener(): IOnItemClickListener? {
+        return object : IOnItemClickListener {
+            override fun onClick(position: Int, item: Any?) {
             }
         }
     }
 
     override fun getRecyclerViewAdapter(): PersonalBaseRecyclerAdapter<CommunityHashTagView>? {
-        adapter = PersonalHotHashAdapter(requireContext(), getFrom(), object : PersonalHashTagItemView.IOnClickListener {
+        adapter = PersonalHotHashAdapter(requireContext(), from, object : PersonalHashTagItemView.IOnClickListener {
             override fun clickItem(position: Int, itemData: CommunityHashTagView) {
                 // The tag name is encoded before it goes into the query string.
                 val decode = PersonalUrlUtil.getEncodeParam(itemData.hashName)
@@ -217,12 +217,12 @@ class PersonalHotHashTagFragment : PersonalBaseRecyclerViewFragment() {
                 // Refresh clears the cursor so the request starts from the first page, while
                 // load-more (action 2) reuses the cursor saved by the list observer.
                 cursor = null
-                viewModel?.getCommunityHashTagByCountry(cursor)
+                viewModel?.getCommunityHashTagByCountry(cursor ?: "")
             }
             // load more
             2 -> {
                 isRefresh = false
-                viewModel?.getCommunityHashTagByCountry(cursor)
+                viewModel?.getCommunityHashTagByCountry(cursor ?: "")
             }
         }
     }
@@ -255,8 +255,8 @@ class PersonalHotHashTagFragment : PersonalBaseRecyclerViewFragment() {
 
         override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
             (holder as? PersonalHotHashViewHolder)?.run {
-                contentView.updateData(3, position, getList()[position], clickListener)
-                val data = getList()[position]
+                contentView.updateData(3, position, list[position], clickListener)
+                val data = list[position]
                 data?.run {
                     val rptParams: HashMap<String, String> = PersonalDataReport.getHashTagParams(data.hashName, data.hashId)
                     rptParams["position"] = position.toString()

@@ -88,11 +88,11 @@ class PersonalPostAtFollowFragment : BaseFragmentKt(), OnLoadMoreListener {
                 listener?.clickSend(datas)
             }
 
-            override fun curChooseFollowItem(addOrDelete: Boolean, itemBeanForSdk: PersonalAtFollowBeanForSdk, position: Int, callback: (Boolean?) -> Unit) {
+            override fun curChooseFollowItem(addOrDelete: Boolean, itemBeanForSdk: PersonalAtFollowBeanForSdk?, position: Int, callback: ((Boolean) -> Unit)?) {
                 listener?.curChooseFollowItem(addOrDelete, itemBeanForSdk, position, callback)
             }
 
-            override fun curChooseRankItem(addOrDelete: Boolean, rankBean: PersonalAtRankBean, callback: (Boolean?) -> Unit) {
+            override fun curChooseRankItem(addOrDelete: Boolean, rankBean: PersonalAtRankBean?, callback: ((Boolean) -> Unit)?) {
                 listener?.curChooseRankItem(addOrDelete, rankBean, callback)
             }
 
@@ -126,13 +126,14 @@ class PersonalPostAtFollowFragment : BaseFragmentKt(), OnLoadMoreListener {
             runCatching {
                 when (type) {
                     FOLLOWER_TYPE -> {
-                        personalFollowViewModel?.getFollowersData()
+                        personalFollowViewModel?.followersData
                             ?.observe(act, Observer { observerData(it) })
                     }
                     FOLLOWING_TYPE -> {
-                        personalFollowViewModel?.getFollowingsData()
+                        personalFollowViewModel?.followingsData
                             ?.observe(act, Observer { observerData(it) })
                     }
+                    else -> {}
                 }
             }
         }
@@ -212,6 +213,7 @@ class PersonalPostAtFollowFragment : BaseFragmentKt(), OnLoadMoreListener {
                     FOLLOWING_TYPE -> {
                         dataListener?.followNum(getAnchorFollowOrFanListRsp)
                     }
+                    else -> {}
                 }
             }
         } ?: let {
@@ -276,9 +278,9 @@ class PersonalPostAtFollowFragment : BaseFragmentKt(), OnLoadMoreListener {
     fun updateSelected(currentUdbId:Long, isSelected:Boolean) {
         // Every row whose `udbUserId` matches is updated, and each match triggers a full refresh.
         // With no match, nothing is redrawn.
-        personalFollowAdapter?.data?.forEach {
+        personalFollowAdapter?.getData()?.forEach {
             if (it?.data?.udbUserId == currentUdbId) {
-                it.selected = isSelected
+                it.isSelected = isSelected
                 personalFollowAdapter?.notifyDataSetChanged()
             }
         }

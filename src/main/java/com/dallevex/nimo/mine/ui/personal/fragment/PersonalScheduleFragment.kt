@@ -266,7 +266,7 @@ class PersonalScheduleFragment : BaseFragmentKt() {
                             //非主播，对当前预约开播的状态来判断UI
 
                             //进行更新预约UI
-                            if (bookStatus != 1 && personalApi?.isStreamer == false) {
+                            if (bookStatus != 1 && personalApi?.isStreamer() == false) {
                                 // hanFollow returns false outside PersonalActivity, so a follow
                                 // request is sent in that case.
                                 if (!hanFollow()) {
@@ -295,7 +295,7 @@ class PersonalScheduleFragment : BaseFragmentKt() {
                     } else {
                         // A guest is sent to login only when the feature api loaded and reports a
                         // non-streamer.
-                        if (personalApi != null && personalApi?.isStreamer == false) {
+                        if (personalApi != null && personalApi?.isStreamer() == false) {
                             //对于游客，跳转登录
                             val bundle = Bundle()
                             bundle.putString("from", "personal_schedule")
@@ -454,7 +454,7 @@ class PersonalScheduleFragment : BaseFragmentKt() {
         }
 
 
-        recyclerView?.setHeaderView(mHeaderView)
+        recyclerView?.addHeaderView(mHeaderView)
     }
 
     private fun jump2ScheduleSetting() {
@@ -468,7 +468,7 @@ class PersonalScheduleFragment : BaseFragmentKt() {
     private fun showScheduleShareDialog(noticeTime: String, noticeDesc: String?) {
 
         if (activity is PersonalActivity) {
-            (activity as PersonalActivity).share(noticeTime, noticeDesc)
+            (activity as PersonalActivity).share(noticeTime, noticeDesc ?: "")
         }
     }
 
@@ -504,7 +504,7 @@ class PersonalScheduleFragment : BaseFragmentKt() {
     private fun cancelSchedule() {
         if (mLivingRoomInfoViewModel == null) {
             mLivingRoomInfoViewModel = personalApi?.getViewModel(this, 1)
-            personalApi?.getViewModelObserver(1, 2, mLivingRoomInfoViewModel) { bookRspLiveData: MutableLiveData<BookRsp> ->
+            personalApi?.getViewModelObserver(1, 2, mLivingRoomInfoViewModel!!) { bookRspLiveData: MutableLiveData<BookRsp> ->
                 bookRspLiveData.observe(this, Observer { bookRsp ->
                     if (bookRsp != null) {
                         this@PersonalScheduleFragment.bookStatus = bookRsp.bookStatus
@@ -523,7 +523,7 @@ class PersonalScheduleFragment : BaseFragmentKt() {
     private fun bookSchedule() {
 
         //进行更新预约UI
-        personalApi?.getViewModelObserver(1, 2, mLivingRoomInfoViewModel) { bookRspLiveData: MutableLiveData<BookRsp> ->
+        personalApi?.getViewModelObserver(1, 2, mLivingRoomInfoViewModel!!) { bookRspLiveData: MutableLiveData<BookRsp> ->
             bookRspLiveData.observe(this, Observer { bookRsp ->
                 if (bookRsp != null) {
                     bookStatus = bookRsp.bookStatus

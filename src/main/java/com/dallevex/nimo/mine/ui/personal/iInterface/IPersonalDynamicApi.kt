@@ -26,19 +26,19 @@ interface IPersonalDynamicApi {
 
     fun getHashTagList(keyword: String, page: Int): Observable<HashTagList>
 
-    fun likeTopic(like: String): Observable<LikeTopicRsp>
+    fun likeTopic(like: String?): Observable<LikeTopicRsp>?
 
-    fun unLikeTopic(unlike: String): Observable<UnLikeTopicRsp>
+    fun unLikeTopic(unlike: String?): Observable<UnLikeTopicRsp>?
 
-    fun getContentDetail(req: GetContentDetailReq): Observable<GetContentDetailRsp>
+    fun getContentDetail(req: GetContentDetailReq): Observable<GetContentDetailRsp>?
 
     /**
      * cursor is a String and is passed through unchanged, so its format is defined by the feed
      * response.
      */
-    fun getInformationFeedByAuthorId(authorId: String, cursor: String, extra: Int): Observable<GetInformationFeedByAuthorIdRsp>
+    fun getInformationFeedByAuthorId(authorId: String?, cursor: String?, extra: Int): Observable<GetInformationFeedByAuthorIdRsp>?
 
-    fun delContentInFeed(authorId: String, contentId: String): Observable<DelContentInFeedRsp>
+    fun delContentInFeed(authorId: String, contentId: String): Observable<DelContentInFeedRsp>?
 
     fun getHotHashTagForPostToFeed(number: Int): Observable<GetHotHashTagRsp>
 
@@ -47,22 +47,22 @@ interface IPersonalDynamicApi {
      * it always get 0.
      */
     fun postContentToFeed(
-        title: String,
-        content: String,
-        liveNotice: PostLiveNoticeReq,
-        hashTagList: ArrayList<Long>,
-        s3PhotoURLList: ArrayList<String>,
-        pictureInfo: HashMap<String, PersonalUploadPictureBean>,
-        videoInfoList: ArrayList<VideoVo>,
+        title: String?,
+        content: String?,
+        liveNotice: PostLiveNoticeReq?,
+        hashTagList: ArrayList<Long>?,
+        s3PhotoURLList: ArrayList<String>?,
+        pictureInfo: HashMap<String, PersonalUploadPictureBean>?,
+        videoInfoList: ArrayList<VideoVo>?,
         picType: Int? = 0
-    ): Observable<PostContentToFeedRsp>
+    ): Observable<PostContentToFeedRsp>?
 
-    fun getS3Urls(picCount: Int): Observable<GenerateS3PreSignUrlsRsp>
+    fun getS3Urls(picCount: Int): Observable<GenerateS3PreSignUrlsRsp>?
 
     /**
      * The source is a Uri read through the given ContentResolver rather than a file path, and the
      * result arrives as an Observable<String>.
      */
-    fun uploadUriToS3(resolver: ContentResolver, key: String, urlValue: String, data: Uri): Observable<String>
+    fun uploadUriToS3(resolver: ContentResolver?, key: String, urlValue: String?, data: Uri): Observable<String>?
 
 }

@@ -59,7 +59,8 @@ class PersonalAlbumPresenterImpl<T> : AbsBasePresenter<IPersonalAlbumView>() {
     }
 
     private fun getS3AlbumKey(s3PreSignedRequest: S3PreSignedRequest): Observable<S3AlbumBean>? {
-        return personalAlbumViewModel?.getS3Key(s3PreSignedRequest)
+        @Suppress("UNCHECKED_CAST")
+        return personalAlbumViewModel?.getS3Key(s3PreSignedRequest) as Observable<S3AlbumBean>?
     }
 
     private fun uploadAlbumToS3Uri(
@@ -68,13 +69,15 @@ class PersonalAlbumPresenterImpl<T> : AbsBasePresenter<IPersonalAlbumView>() {
         objectKey: String?,
         uri: Uri?
     ): Observable<String>? {
-        return personalAlbumViewModel?.uploadAlbumToS3Uri(resolver, url, objectKey, uri)
+        @Suppress("UNCHECKED_CAST")
+        return personalAlbumViewModel?.uploadAlbumToS3Uri(resolver, url, objectKey, uri) as Observable<String>?
     }
 
     private fun uploadAlbumToS3(
         url: String?, objectKey: String?, path: String?
     ): Observable<String>? {
-        return personalAlbumViewModel?.uploadAlbumToS3(url, objectKey, path)
+        @Suppress("UNCHECKED_CAST")
+        return personalAlbumViewModel?.uploadAlbumToS3(url, objectKey, path) as Observable<String>?
     }
 
     private fun uploadAlbumToServer(photoUrls: String?): Observable<BatchUpdateBackGroundWallAlbumRsp>? {

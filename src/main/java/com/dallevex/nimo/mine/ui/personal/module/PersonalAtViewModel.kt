@@ -34,9 +34,9 @@ class PersonalAtViewModel : BaseViewModel() {
 
     fun reqContributeRankData(mAnchorId: Long, mRoomId: Long, mGameId: Long){
         var request= RankRequest().apply {
-            anchorId=mAnchorId
-            roomId=mRoomId
-            gameId=mGameId
+            setAnchorId(mAnchorId)
+            setRoomId(mRoomId)
+            setGameId(mGameId)
         }
 
         safeSubscribe(mRankModel.reqContributeRank(request), {
@@ -50,7 +50,7 @@ class PersonalAtViewModel : BaseViewModel() {
 
     fun reqCurrentContributeRankData(mAnchorId: Long,mRoomId: Long){
         val request= CurrentLiveRankReq().apply {
-            anchorId=mAnchorId
+            setAnchorId(mAnchorId)
             // Asks for at most 20 entries per request.
             pageLimit=20
             udbUserId=UserMgr.getInstance().userUdbId

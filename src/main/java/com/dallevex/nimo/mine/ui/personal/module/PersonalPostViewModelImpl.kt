@@ -177,7 +177,7 @@ class PersonalPostViewModelImpl(activity: FragmentActivity, iPersonalPostView: I
             LogUtil.d(TAG, "PersonalPostPresenterImpl : uploadImage s3UrlList: ${urlList == null}, , fileUriList : ${picturesList == null}")
             return
         }
-        val list:ArrayList<Observable<String?>?> = ArrayList()
+        val list:ArrayList<Observable<String>?> = ArrayList()
         runCatching {
             LogUtil.i(TAG, "PersonalPostPresenterImpl : uploadImage s3UrlList: ${urlList.size}")
             var index = 0
@@ -234,7 +234,8 @@ class PersonalPostViewModelImpl(activity: FragmentActivity, iPersonalPostView: I
      */
     fun postImageToServer(articleId: String?, req: PostLiveNoticeReq?, typeList: ArrayList<Long>?, list: ArrayList<String>?,pictureSize: HashMap<String, PersonalUploadPictureBean?>?, forward: Int? = 0){
         LogUtil.i(TAG, "PersonalPostPresenterImpl : postImageToServer size: ${list?.size}")
-        personalPostViewModel?.postContentToFeed(UserMgr.getInstance().userUdbId.toString(), articleId, req, typeList, list, pictureSize,null,forward)
+        @Suppress("UNCHECKED_CAST")
+        personalPostViewModel?.postContentToFeed(UserMgr.getInstance().userUdbId.toString(), articleId, req, typeList, list, pictureSize as HashMap<String, PersonalUploadPictureBean>?,null,forward)
                 ?.subscribe({
                     LogUtil.i(TAG, "PersonalPostPresenterImpl : postImageToServer contentid: ${it?.content?.contentId}")
 

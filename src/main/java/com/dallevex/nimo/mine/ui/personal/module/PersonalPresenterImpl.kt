@@ -39,13 +39,13 @@ open class PersonalPresenterImpl<T> : AbsBasePresenter<IPersonalView>() {
             ?.subscribe({
                 // Both success and error post a wrapper tagged with cacheType, so observers always
                 // get one emission per call.
-                personalAlbumViewModel?.getAlbumMutableData()?.value = BackGroundWallAlbumData(cacheType, it)
+                personalAlbumViewModel?.albumMutableData?.value = BackGroundWallAlbumData(cacheType, it)
                 LogUtil.d(TAG, "PersonalActivity getBackGroundWallAlbum end result : $it")
             }, {
                 var code = ErrorCode.fromThrowable(it)
                 // The error path keeps the same cacheType with null data instead of skipping the
                 // post.
-                personalAlbumViewModel?.getAlbumMutableData()?.value = BackGroundWallAlbumData(cacheType, null)
+                personalAlbumViewModel?.albumMutableData?.value = BackGroundWallAlbumData(cacheType, null)
                 it.printStackTrace()
                 LogUtil.d(TAG, "PersonalActivity getBackGroundWallAlbum error code : $code")
             })?.let { addDisposable(it) }

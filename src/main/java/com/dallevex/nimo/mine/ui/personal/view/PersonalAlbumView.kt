@@ -113,7 +113,7 @@ class PersonalAlbumView @JvmOverloads constructor(context: Context, attrs: Attri
         })
 
         albumAdapter?.setListener(object : IPersonalAdapterClickListener {
-            override fun onClick(view: View, position: Int, type: Int, url: String?, userId: Long?, liveId: Long?) {
+            override fun onClick(view: View, position: Int, type: Int, url: String, userId: Long?, liveId: Long?) {
                 // Guards against positions from the strip that fall outside the list, so the pager
                 // is never moved past its last page.
                 if(position >= 0 && position < list.size) {

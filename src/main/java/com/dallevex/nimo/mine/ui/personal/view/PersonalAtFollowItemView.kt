@@ -68,14 +68,14 @@ class PersonalAtFollowItemView @JvmOverloads constructor(context: Context, attrs
                 // The bean is flipped before the listener decides, so the adapter first redraws
                 // the tentative state.
                 var nowIsSelected : Boolean = !it.isSelected
-                it?.setSelected(nowIsSelected)
+                it?.isSelected = nowIsSelected
                 iOnClickListener?.updateAdatper(nowPosition)
                 // The callback gets the new state; a rejection flips the bean back and the row is
                 // redrawn again.
                 iOnClickListener?.curChooseFollowItem(it.isSelected, contentData,type){ accepted ->
                     // Revert the selection when the dialog rejects it
                     if (!accepted)
-                    it.setSelected(!it.isSelected)
+                    it.isSelected = !it.isSelected
                     LogUtil.d("PersonalAtFollowItemView","PersonalAtFollowItemView : initView iOnClickListener updateAdatper")
                     iOnClickListener?.updateAdatper(nowPosition)
                 }

@@ -264,7 +264,7 @@ class PersonalHeaderView : ConstraintLayout, View.OnClickListener {
                 thisAlbumLayout.addView(bannerViewContainer, layoutParams)
 
                 // Auto play stays off when there are no items.
-                bannerViewContainer?.isAutoPlay = newDataList.size > 0
+                bannerViewContainer?.setAutoPlay(newDataList.size > 0)
                 bannerViewContainer?.setListener {
                     // realAlbumPosition is the item index last set by onPageSelected, and it stays
                     // 0 until a page is selected.
@@ -301,7 +301,7 @@ class PersonalHeaderView : ConstraintLayout, View.OnClickListener {
                 // reload of the same three photos keeps the current pages.
                 if (newDataList.size != (bannerViewContainer?.listSize ?: 0) || hasOverRule) {
                     bannerViewContainer?.setBannerData(newDataList, true)
-                    bannerViewContainer?.isAutoPlay = newDataList.size > 0
+                    bannerViewContainer?.setAutoPlay(newDataList.size > 0)
                 } else {
                     if (isRefresh) {
                         bannerViewContainer?.setBannerData(newDataList, true)
@@ -364,8 +364,7 @@ class PersonalHeaderView : ConstraintLayout, View.OnClickListener {
                 // The level page opens only for a positive roomId. setUserUdbId stores null ids as
                 // 0.
                 if ((roomId ?: 0L) > 0L) {
-                    personalApi?.gotoWebActivity(context, transformWebUrlParams(
-                            PersonalHostUrl.USER_LEVEL_DETAIL_URL.serverUrl, mapOf(
+                    personalApi?.gotoWebActivity(context, PersonalHostUrl.USER_LEVEL_DETAIL_URL.serverUrl.transformWebUrlParams(mapOf(
                             Pair("[NiMoId]", "$roomId")
                     )),"")
                 }
@@ -497,7 +496,7 @@ class PersonalHeaderView : ConstraintLayout, View.OnClickListener {
                     }
                 }
 
-                userCardDetailTipsLayout.from = "personal"
+                userCardDetailTipsLayout.setFrom("personal")
                 userCardDetailTipsLayout.updateListener(object : UserCardDetailTipsLayout.IOnClickListener {
                     override fun onUserLevelClick() {
                         // On the streamer side, level, follower, following and clan clicks are
@@ -505,7 +504,7 @@ class PersonalHeaderView : ConstraintLayout, View.OnClickListener {
                         if (personalApi?.isStreamer() == true) return
                         val dataMap = HashMap<String, String>()
                         dataMap["[NiMoId]"] = "$nickId"
-                        val url = transformWebUrlParams(PersonalHostUrl.USER_LEVEL_DETAIL_URL.serverUrl, dataMap)
+                        val url = PersonalHostUrl.USER_LEVEL_DETAIL_URL.serverUrl.transformWebUrlParams(dataMap)
                         personalApi?.gotoWebActivity(context, url,"")
                     }
 
@@ -698,7 +697,7 @@ class PersonalHeaderView : ConstraintLayout, View.OnClickListener {
     }
 
     interface OnHeaderViewClickListener {
-        fun onHeadClick(point: PointF)
+        fun onHeadClick(point: PointF?)
         fun onAlbumClick(viewGroup: ViewGroup?, position: Int?)
         fun onMore(clickMoreType: Int)
         fun onUnionClick(view: View)

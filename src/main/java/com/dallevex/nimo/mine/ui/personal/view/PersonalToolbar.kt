@@ -46,10 +46,10 @@ class PersonalToolbar @JvmOverloads constructor(context: Context?, attrs: Attrib
                 ivHead.alpha = f
                 tvBarName.alpha = f
 
-                backBtn.setColorFilter(ArgbEvaluator().evaluate(f, ContextCompat.getColor(context, R.color.color_personal_back_button_expanded), ContextCompat.getColor(context, R.color.color_personal_back_button_collapsed)) as Int)
-                moreLayout?.setColorFilter(ArgbEvaluator().evaluate(f, ContextCompat.getColor(context, R.color.color_personal_back_button_expanded), ContextCompat.getColor(context, R.color.color_personal_back_button_collapsed)) as Int)
+                backBtn.setColorFilter(ArgbEvaluator().evaluate(f, ContextCompat.getColor(this@PersonalToolbar.context, R.color.color_personal_back_button_expanded), ContextCompat.getColor(this@PersonalToolbar.context, R.color.color_personal_back_button_collapsed)) as Int)
+                moreLayout?.setColorFilter(ArgbEvaluator().evaluate(f, ContextCompat.getColor(this@PersonalToolbar.context, R.color.color_personal_back_button_expanded), ContextCompat.getColor(this@PersonalToolbar.context, R.color.color_personal_back_button_collapsed)) as Int)
 
-                setBackgroundColor(ArgbEvaluator().evaluate(f, ContextCompat.getColor(context, android.R.color.transparent), ContextCompat.getColor(context, R.color.common_bg)) as Int);
+                setBackgroundColor(ArgbEvaluator().evaluate(f, ContextCompat.getColor(this@PersonalToolbar.context, android.R.color.transparent), ContextCompat.getColor(this@PersonalToolbar.context, R.color.common_bg)) as Int);
 
                 // Makes the more button dip to half opacity mid-scroll: f=0.2 gives 0.8, f=0.5
                 // gives 0.5, f=0.8 gives 0.8.
@@ -71,16 +71,16 @@ class PersonalToolbar @JvmOverloads constructor(context: Context?, attrs: Attrib
 
                 moreLayout?.alpha = 1f
 
-                setBackgroundColor(ContextCompat.getColor(context, R.color.common_bg))
-                moreLayout?.setColorFilter(ContextCompat.getColor(context, R.color.color_personal_back_button_collapsed))
+                setBackgroundColor(ContextCompat.getColor(this@PersonalToolbar.context, R.color.common_bg))
+                moreLayout?.setColorFilter(ContextCompat.getColor(this@PersonalToolbar.context, R.color.color_personal_back_button_collapsed))
             } else if (state == State.EXPANDED) {
                 ivHead.alpha = 0f
                 tvBarName.alpha = 0f
 
                 moreLayout?.alpha = 1f
 
-                setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent))
-                moreLayout?.setColorFilter(ContextCompat.getColor(context, R.color.color_personal_back_button_expanded))
+                setBackgroundColor(ContextCompat.getColor(this@PersonalToolbar.context, android.R.color.transparent))
+                moreLayout?.setColorFilter(ContextCompat.getColor(this@PersonalToolbar.context, R.color.color_personal_back_button_expanded))
             }
             EventBusManager.post(PersonalAppBarStateChangedEvent(state))
         }

@@ -47,6 +47,13 @@ class PersonalUseView : FrameLayout {
     var isFollow = false
     var isAnchor = false
     private var activity: WeakReference<PersonalActivity>? = null
+
+    /**
+     * The page this view acts for; held weakly.
+     */
+    fun setActivity(activity: PersonalActivity) {
+        this.activity = WeakReference(activity)
+    }
     var isPushNoticeOpen = false
     private var loginDisposable: Disposable? = null
     private var personalApi: IPersonal? = FeatureManager.getFeature(IPersonal::class.java)
@@ -81,7 +88,8 @@ class PersonalUseView : FrameLayout {
 
     private fun jump2MessageSessionActivity() {
         PersonalDataReport.normalReport("usr/click/porfile/message",personalUserInfoData?.udbUserId, UserMgr.getInstance().userUdbId)
-        personalApi?.jump2MessageSessionActivity(activity?.get(),personalUserInfoData)
+        val userInfo = personalUserInfoData ?: return
+        activity?.get()?.let { personalApi?.jump2MessageSessionActivity(it, userInfo) }
     }
 
     private fun setListener() {

@@ -136,7 +136,7 @@ class PersonalVideoView @JvmOverloads constructor(
 
     fun startDemandPlayer(startPersonalPlayer: StartPersonalPlayer?) {
         // A null type is sent as an empty string.
-        personalApi?.jumpToVideoDetails(startPersonalPlayer, type?.toString() ?: "")
+        startPersonalPlayer?.let { personalApi?.jumpToVideoDetails(it, type?.toString() ?: "") }
     }
 
     companion object {

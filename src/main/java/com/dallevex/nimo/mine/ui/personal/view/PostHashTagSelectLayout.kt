@@ -52,8 +52,8 @@ class PostHashTagSelectLayout @JvmOverloads constructor(context: Context, attrs:
         // The extra tag is prepended only when it is the one being selected. The fallback ids -1
         // and -2 differ, so a null id never counts as a match.
         if (!extraList.isEmpty()) {
-            val curId: Any = data?.getData()?.hashId ?: -1
-            val extraId: Any = extraList[0].getData()?.hashId ?: -2
+            val curId: Any = data?.data?.hashId ?: -1
+            val extraId: Any = extraList[0].data?.hashId ?: -2
             if (curId == extraId) {
                 list.addAll(extraList)
             }
@@ -66,23 +66,23 @@ class PostHashTagSelectLayout @JvmOverloads constructor(context: Context, attrs:
         // tag is not prepended here, so it drops out of view.
         if (data == null) {
             list.forEach {
-                it.setSelected(false)
+                it.isSelected = false
             }
             adapter?.updateData(list)
             return
 
         }
-        val hashId = data.getData()?.hashId
+        val hashId = data.data?.hashId
         var selectData: HashTagData? = null
         // Mark the matching tag as selected and move it to the front of the list
         run lit@ {
             var loopInt = 0
             while (loopInt < list.size) {
                 val payMethod = list[loopInt]
-                val isSel = payMethod.getData()
+                val isSel = payMethod.data
                 // Every item's flag is rewritten, so only entries with the requested id stay
                 // selected.
-                payMethod.setSelected(payMethod.getData()?.hashId.equals(hashId))
+                payMethod.isSelected = payMethod.data?.hashId.equals(hashId)
                 if (isSel?.hashId.equals(hashId)) {
                     selectData = payMethod
                     list.removeAt(loopInt)
@@ -109,8 +109,8 @@ class PostHashTagSelectLayout @JvmOverloads constructor(context: Context, attrs:
                 var loopInt = 0
                 while (loopInt < extraList?.size ?: 0) {
                     val payMethod = extraList?.get(loopInt)
-                    val isSel = payMethod?.getData()
-                    payMethod?.setSelected(payMethod.getData()?.hashId.equals(hashId))
+                    val isSel = payMethod?.data
+                    payMethod?.isSelected = payMethod?.data?.hashId.equals(hashId)
                     if (isSel?.hashId.equals(hashId)) {
 
                         extraList?.removeAt(loopInt)
@@ -134,7 +134,7 @@ class PostHashTagSelectLayout @JvmOverloads constructor(context: Context, attrs:
         }
         // A tag already in the list is selected in place instead of creating an extra entry.
         dataList.forEach {
-            val curId = it.getData()?.hashId
+            val curId = it.data?.hashId
             if (hashId == curId) {
                 selectData(it)
                 return
@@ -145,7 +145,7 @@ class PostHashTagSelectLayout @JvmOverloads constructor(context: Context, attrs:
         val hashTagInfo = CommunityHashTagView()
         hashTagInfo.hashId = hashId
         hashTagInfo.hashName = hashName
-        extraList.add(HashTagData(hashTagInfo, isTopicHot = true))
+        extraList.add(HashTagData(hashTagInfo, true))
         selectData(extraList[0])
 
     }
@@ -172,7 +172,7 @@ class PostHashTagSelectLayout @JvmOverloads constructor(context: Context, attrs:
                 listener?.onClick(data)
                 selectData(data)
                 PersonalDataReport.clickHashTagInSelectLayout("click/newpost_hottopic_option", UserMgr.getInstance().getUserUdbId(),
-                        data.getData()?.hashId ?: "", data.getData()?.hashName ?: "", UserMgr.getInstance().isAnchor)
+                        data.data?.hashId ?: "", data.data?.hashName ?: "", UserMgr.getInstance().isAnchor)
             }
         }
     }

@@ -108,9 +108,7 @@ public class LinkSettingsFragment extends BaseLinkFragment {
             new CharmSettingDialog().showFromContext(getActivity());
             // After the charm dialog is shown, the dialog holding this fragment is dismissed if
             // there is one.
-            if (dialog != null) {
-                dialog.dismiss();
-            }
+            closeFragment();
         }
 
         private void onItemCheckedChanged(CompoundButton buttonView, boolean isChecked) {

@@ -19,6 +19,13 @@ public class LinkLayoutConfig {
     public static boolean showSytaTo = true;
     public static boolean showNormalLinkGuide = true;
 
+    /**
+     * Screen x/y of the link entry and the PK entry buttons, read by the link guide dialogs to point
+     * at them.
+     */
+    public static int[] linkEntryLocation = new int[2];
+    public static int[] pkEntryLocation = new int[2];
+
     public static int[] seatRows;
     public static int[] seatColumns;
 

@@ -29,7 +29,7 @@ import definition.DefinitionManager;
 import dimens.ThreadUtils2;
 import language.LanguageUtils;
 import app.link3.LinkSessionImpl;
-import link.state.LinkSessionManager;
+import com.dallevex.nimogameassist.baselink.LinkSessionManager;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -323,8 +323,8 @@ public class LinkSDKHelper {
         this.beautyController = beautyController;
         beautyController.setTaskListener(agoraHelper);
         LinkSessionManager manager = LinkSessionManager.INSTANCE;
-        manager.setSessionMgrListener(sessionMgrListener);
-        this.session = manager.getSession();
+        manager.addListener(sessionMgrListener);
+        this.session = manager.createLinkSession();
         session.setupSession(this.beautyController, buildLinkOptions(linkMode, linkWidth, linkHeight));
 
         Map<String, String> updateParam = new HashMap<>();
@@ -343,7 +343,7 @@ public class LinkSDKHelper {
         // The session field keeps its old reference.
         agoraHelper.setVideoPublishing(false);
 
-        LinkSessionManager.INSTANCE.release();
+        LinkSessionManager.INSTANCE.removeLinkSession();
 
         session.setSessionListener(null);
         beautyController.setTaskListener(null);

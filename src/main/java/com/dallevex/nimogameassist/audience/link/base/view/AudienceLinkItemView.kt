@@ -68,7 +68,7 @@ class AudienceLinkItemView : FrameLayout {
      */
     fun updateBoxImage() {
         //链接模式为3时，自己的头像框不显示
-        if (LinkLayoutConfig.linkMode == 3
+        if (LinkLayoutConfig.layoutMode == 3
             && linkUser != null && linkUser?.uid == NLoginApi.getUserUdbId()
         ) {
             decorateView.setImageBitmap(null)
@@ -129,14 +129,14 @@ class AudienceLinkItemView : FrameLayout {
         linkUser = userDetailInfo
         nameView.tag = userDetailInfo.uid
 
-        if (LinkLayoutConfig.linkMode == 3) {
+        if (LinkLayoutConfig.layoutMode == 3) {
             cutLineView.visibility = GONE
         } else {
             cutLineView.visibility = VISIBLE
         }
 
         //链接模式为3时，自己的昵称不显示
-        if (LinkLayoutConfig.linkMode == 3 && userDetailInfo.uid == NLoginApi.getUserUdbId()) {
+        if (LinkLayoutConfig.layoutMode == 3 && userDetailInfo.uid == NLoginApi.getUserUdbId()) {
             nameView.text = ""
         } else {
             nameView.text = userDetailInfo.nickname

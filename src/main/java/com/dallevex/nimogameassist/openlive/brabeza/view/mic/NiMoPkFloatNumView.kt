@@ -23,7 +23,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import com.dallevex.nimogameassist.R
 import concurrent.TaskExecutor
-import log.LogUtils
+import com.dallevex.mtp.logwrapper.KLog
 import java.util.Random
 import java.util.concurrent.LinkedBlockingQueue
 import kotlin.math.abs
@@ -275,7 +275,7 @@ class NiMoPkFloatNumView @JvmOverloads constructor(context: Context, attrs: Attr
         // Posted before the loop, so this delay counts from the start of the batch, not from the
         // last pop.
         mainHandler.postDelayed({ finishBatch(value) }, duration)
-        LogUtils.logD("dq-pk", "duration=%s", duration)
+        KLog.debug("dq-pk", "duration=%s", duration)
         repeat(batchCount) {
             mainHandler.post { showNumberTask(unit) }
             // Runs on the TaskExecutor thread, so sleeping here staggers the pops without blocking

@@ -37,6 +37,11 @@ public interface IPKModel {
     LinkState getLinkState();
 
     /**
+     * The anchor's own entry in the link session; PKBarBottomInfoView shows its rank stars.
+     */
+    MultiLinkUserInfo getMySelfInfo();
+
+    /**
      * Can return null: PKRankUserInfoView checks for null and falls back to uid 0.
      */
     MultiLinkUserInfo getOtherLinkerInfo();

@@ -70,7 +70,10 @@ class PKInviteContainer(rootView: View) : BasePKContainer(rootView),
         MultiLinkManager.getInstance().removeLinkStateListener(this)
     }
 
-    override fun onChanged(mode: LinkState) {
+    override fun onLinking() {
+    }
+
+    override fun onLinkStateChanged(mode: LinkState) {
         when (mode) {
             LinkState.NONE -> {
                 showPKBeginImg(false)
@@ -80,7 +83,7 @@ class PKInviteContainer(rootView: View) : BasePKContainer(rootView),
                 // mic. A MULTI link or an empty mic keeps it hidden.
                 if (MultiLinkManager.getInstance()
                         .getLinkMethod() !== LinkMethod.MULTI && MultiLinkManager.getInstance()
-                        .getOnMicNum() > 0
+                        .getLinkedCount() > 0
                 ) {
                     showPKBeginImg(true)
                 }
@@ -108,7 +111,7 @@ class PKInviteContainer(rootView: View) : BasePKContainer(rootView),
             (mPkModel as IPKModel).answerPK(true, notifyAskPK.lPKID)
             return
         }
-        val userLinkAcceptInviteDialog = DialogBuild.from(this.context).setDialogClazz(
+        val userLinkAcceptInviteDialog = DialogBuild.from<Any>(this.context).setDialogClazz(
             UserLinkAcceptInviteDialog::class.java, notifyAskPK
         ).buildAndShow()
         // Only the dialog from the latest invite is kept. An earlier one that is still showing is
@@ -243,18 +246,17 @@ class PKInviteContainer(rootView: View) : BasePKContainer(rootView),
     }
 
     private fun invitePK() {
-        if (MultiLinkManager.getInstance().otherLinkerInfo == null) { // 没有连麦对象时不发起PK
+        if (MultiLinkManager.getInstance().doubleLinkerInfo == null) { // 没有连麦对象时不发起PK
             return
         }
-        DialogBuild.from(context)
+        DialogBuild.from<Any>(context)
             .setDialogClazz(
                 LinkBeginContentDialog::class.java,
-                MultiLinkManager.getInstance().otherLinkerInfo?.userInfo?.getUid(),
+                MultiLinkManager.getInstance().doubleLinkerInfo?.userInfo?.getUid(),
                 1
             )
             .buildAndShow()
-        val params: MutableMap<String?, String?> =
-            HashMap<String?, String?>()
+        val params = HashMap<String, String>()
         params["result"] = "on"
         StatisticsEvent.reportPropEvent(
             NLoginApi.getUdbId(),
@@ -272,10 +274,10 @@ class PKInviteContainer(rootView: View) : BasePKContainer(rootView),
         if (context == null) {
             return
         }
-        DialogBuild.from(context)
+        DialogBuild.from<Any>(context)
             .setDialogClazz(TwoBtnMsgDialog::class.java)
             .setMsg(App.get().getString(R.string.br_starshow_pkcancel_comfilm))
-            .setConfirmClickListener { dialog: BaseDialog?, view: View? ->
+            .setConfirmClickListener { dialog: BaseDialog<*>?, view: View? ->
                 cancelPKInvite(pkId)
                 StatisticsEvent.reportPropertyEvent(
                     NLoginApi.getUdbId(),
@@ -289,7 +291,7 @@ class PKInviteContainer(rootView: View) : BasePKContainer(rootView),
                     PKReportState.ERR_PK_INVITER_CANCEL
                 )
             }
-            .setCancleClickListener { dialog: BaseDialog?, view: View? ->
+            .setCancleClickListener { dialog: BaseDialog<*>?, view: View? ->
                 if (dialog != null) {
                     dialog.dismiss()
                 }

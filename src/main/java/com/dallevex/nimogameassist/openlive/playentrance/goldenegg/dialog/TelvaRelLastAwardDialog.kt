@@ -7,13 +7,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.dallevex.nimo.im.R.ImResourceIds
 import com.dallevex.nimo.imnimoimpl.R
 import com.dallevex.nimogameassist.dialog.BaseDialog
 import com.dallevex.nimogameassist.dialog.DialogManager
 import com.dallevex.nimogameassist.openlive.playentrance.goldenegg.TelvaRelLastAwardAdapter
 import com.calnorel.wup.telvarel.TelvaRelAwardData
-import viewext.setThrottledClickListener
+import app.widget.setThrottledClickListener
 
 /**
  * Bottom-anchored, full-width dialog listing the given awards. The list goes to the adapter once,
@@ -47,14 +46,14 @@ class TelvaRelLastAwardDialog(
         rvAwards.adapter = adapter
         adapter.setData(awardList)
 
-        val btn = findViewById<TextView>(ImResourceIds.btn_positive)
+        val btn = findViewById<TextView>(R.id.btn_positive)
         // Both the button and the close icon only dismiss. The throttled listener keeps a quick
         // double tap from acting twice.
         btn?.setThrottledClickListener {
             dismiss()
         }
 
-        val iv = findViewById<ImageView>(ImResourceIds.iv_close)
+        val iv = findViewById<ImageView>(R.id.iv_close)
         iv?.setThrottledClickListener {
             dismiss()
         }

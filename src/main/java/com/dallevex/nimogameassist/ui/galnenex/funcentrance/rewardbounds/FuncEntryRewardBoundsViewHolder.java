@@ -9,23 +9,23 @@ import com.dallevex.nimogameassist.ui.openlive.view.MultiTypeCirclePageAdapter;
  * Page holder for the reward bounds entry; the view is built once in onCreateView, and binding and
  * selection do nothing with the data.
  */
-public class FuncEntryRewardBoundsViewHolder extends MultiTypeCirclePageAdapter.AbsPageViewHolder<RewardBoundsData> {
+public class FuncEntryRewardBoundsViewHolder extends MultiTypeCirclePageAdapter.PageHolder<RewardBoundsData> {
 
     RewardBoundsView mRewardBoundsView;
 
     @Override
-    public View onCreateView(ViewGroup parent) {
+    public View createView(ViewGroup parent) {
         mRewardBoundsView = new RewardBoundsView(parent.getContext());
         return mRewardBoundsView.getView();
     }
 
     @Override
-    public void onBindData(View rootView, RewardBoundsData data) {
+    public void bind(View rootView, RewardBoundsData data) {
 
     }
 
     @Override
-    public void onSelected(boolean selected) {
+    public void setSelected(boolean selected) {
 
     }
 }

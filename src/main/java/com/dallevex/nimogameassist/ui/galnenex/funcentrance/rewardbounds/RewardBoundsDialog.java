@@ -61,10 +61,10 @@ public class RewardBoundsDialog extends BaseDialog {
         setContentView(R.layout.br_reward_bounds_dialog);
 
         // onCreateView attaches this fragment, so it relies on the field being set here first.
-        mWebViewFragment = UserWebViewFragment.getInstance("1", URL);
+        mWebViewFragment = UserWebViewFragment.newInstance("1", URL);
         mWebViewFragment.setNormalCallback(new INormalCallback() {
             @Override
-            public void closeWindow() {
+            public void onReload() {
                 RewardBoundsDialog.this.dismiss();
             }
         });
@@ -82,8 +82,8 @@ public class RewardBoundsDialog extends BaseDialog {
     protected void onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
 
-        if (getMyDialogFragment() != null) {
-            FragmentTransaction transaction = getMyDialogFragment().getChildFragmentManager().beginTransaction();
+        if (getFragment() != null) {
+            FragmentTransaction transaction = getFragment().getChildFragmentManager().beginTransaction();
             transaction.replace(R.id.fl_container, mWebViewFragment, "userWebViewFragment");
             // commitAllowingStateLoss avoids an exception when state is already saved; the
             // fragment may then be missing after a restore.

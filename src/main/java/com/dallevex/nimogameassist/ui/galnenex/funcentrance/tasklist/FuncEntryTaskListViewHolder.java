@@ -9,23 +9,23 @@ import com.dallevex.nimogameassist.ui.openlive.view.MultiTypeCirclePageAdapter;
  * Page holder for the task list entry; the view is built once, and binding and selection ignore
  * the data.
  */
-public class FuncEntryTaskListViewHolder extends MultiTypeCirclePageAdapter.AbsPageViewHolder<TaskListData> {
+public class FuncEntryTaskListViewHolder extends MultiTypeCirclePageAdapter.PageHolder<TaskListData> {
 
     private TaskListView mView;
 
     @Override
-    public View onCreateView(ViewGroup parent) {
+    public View createView(ViewGroup parent) {
         mView = new TaskListView(parent.getContext());
         return mView.getView();
     }
 
     @Override
-    public void onBindData(View rootView, TaskListData data) {
+    public void bind(View rootView, TaskListData data) {
 
     }
 
     @Override
-    public void onSelected(boolean selected) {
+    public void setSelected(boolean selected) {
 
     }
 }

@@ -8,7 +8,7 @@ import com.dallevex.nimo.impl.event.LivingRoomMessageEvent
 import com.dallevex.nimo.impl.viewholder.BaseLivingRoomViewHolder
 import com.dallevex.nimo.personal_impl.R
 import com.dallevex.nimogameassist.ui.liveroom.torlarex.ChatSpanBuilder
-import com.dallevex.nimogameassist.ui.liveroom.torlarex.TextMessage
+import com.dallevex.nimogameassist.ui.liveroom.torlarex.StyledTextMessage
 
 /**
  * 主播侧系统文字类消息
@@ -26,9 +26,9 @@ class AnchorSystemMessageViewHolder : BaseLivingRoomViewHolder {
 
         var notice = data?.content
 
-        // Only TextMessage content updates msg_text. Any other content leaves the earlier text in
+        // Only StyledTextMessage content updates msg_text. Any other content leaves the earlier text in
         // place.
-        if (notice is TextMessage) {
+        if (notice is StyledTextMessage) {
             var hight = ChatSpanBuilder.buildHighlightedName(notice)
             msg_text?.text = hight
         }

@@ -50,7 +50,7 @@ class CharmUIStateController {
         val ivCrown = view.findViewById<ImageView>(R.id.iv_charm_crown)
         val tvPoint = view.findViewById<TextView>(R.id.tv_charm_point)
 
-        if (!isOpen || (seat.isSelf() && LinkLayoutConfig.linkMode == 3) ) {
+        if (!isOpen || (seat.isSelf() && LinkLayoutConfig.layoutMode == 3) ) {
             //链接模式为3时不显示自己的魅力值分栏
             segView.visibility = View.GONE
             // Text is reset so a hidden segment does not keep an old value when it is shown again.

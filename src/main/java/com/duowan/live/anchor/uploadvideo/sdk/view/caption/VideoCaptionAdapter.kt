@@ -1,5 +1,6 @@
 package com.duowan.live.anchor.uploadvideo.sdk.view.caption
 
+import com.duowan.live.anchor.uploadvideo.assetdownload.VideoAssetUtil
 import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
@@ -61,7 +62,7 @@ class VideoCaptionAdapter : SimpleRecyclerAdapter<SimpleRecyclerAdapter.SimpleRe
         return ViewHolder(inflater.inflate(R.layout.item_view_sticker, parent, false))
     }
 
-    override fun onBindItem(holder: SimpleRecyclerAdapter.SimpleRecyclerViewHolder, position: Int, videoModel: VideoModel?) {
+    override fun bindViewHolder(holder: SimpleRecyclerAdapter.SimpleRecyclerViewHolder, position: Int, videoModel: VideoModel?) {
         val viewHolder = holder as ViewHolder
         if (videoModel == null) {
             return
@@ -117,10 +118,10 @@ class VideoCaptionAdapter : SimpleRecyclerAdapter<SimpleRecyclerAdapter.SimpleRe
             viewHolder.loadingView.setImageDrawable(loader)
             // A file already on disk counts as done. Otherwise a loader registered under the
             // item's file path decides the state, and with no loader it counts as not downloaded.
-            if (CaptionFontHelper.isDownloaded(videoModel)) {
+            if (VideoAssetUtil.hasDowned(videoModel)) {
                 updateDownloadState(2, viewHolder, videoModel)
             } else {
-                val filePath = CaptionFontHelper.getFilePath(videoModel)
+                val filePath = VideoAssetUtil.getVideoAssetPath(videoModel)
                 val loaderByKey = DownloaderManager.getInstance().getLoaderByKey(filePath)
                 if (loaderByKey == null) {
                     updateDownloadState(0, viewHolder, videoModel)
@@ -147,7 +148,7 @@ class VideoCaptionAdapter : SimpleRecyclerAdapter<SimpleRecyclerAdapter.SimpleRe
                     // When this is true, the item goes straight to the listener with its folder
                     // name. Otherwise a download is started, or an existing loader is re-attached.
                     if (needsDownload(videoModel)) {
-                        val folderName = CaptionFontHelper.getFolderName(videoModel)
+                        val folderName = VideoAssetUtil.getVideoCaptionPath(videoModel)
                         getStickerClickListener()?.onStickerClick(position, videoModel, folderName)
                     } else {
                         // The network is checked only on the download path.
@@ -189,8 +190,8 @@ class VideoCaptionAdapter : SimpleRecyclerAdapter<SimpleRecyclerAdapter.SimpleRe
      * false.
      */
     fun needsDownload(data: VideoModel): Boolean {
-        return CaptionFontHelper.isDownloaded(data) && data.stickerDownloadStatus == 2 ||
-                CaptionFontHelper.isDownloaded(data) && data.stickerDownloadStatus == 0
+        return VideoAssetUtil.hasDowned(data) && data.stickerDownloadStatus == 2 ||
+                VideoAssetUtil.hasDowned(data) && data.stickerDownloadStatus == 0
     }
 
     /**

@@ -65,7 +65,7 @@ class VideoCaptionPageAdapter : PagerAdapter() {
         return when (position) {
             0 -> {
                 VideoFontStyleNormalView(container.context).apply {
-                    setMCaptionListener(captionListener)
+                    mCaptionListener = captionListener
                 }
             }
 

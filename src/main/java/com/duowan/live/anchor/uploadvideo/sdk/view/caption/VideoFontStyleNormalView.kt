@@ -23,7 +23,7 @@ import com.dallevex.live.utils.collections.ArrayEx
 import com.dallevex.live.utils.collections.ListEx
 import dimens.FileUtils2
 import app.videodownload.CaptionFontHelper
-import utils.ColorUtil
+import com.duowan.live.anchor.uploadvideo.sdk.utils.ColorUtil
 
 class VideoFontStyleNormalView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr), View.OnClickListener, ICaptionListener {
     private var colorRecyclerView: RecyclerView? = null
@@ -376,7 +376,7 @@ class VideoFontStyleNormalView @JvmOverloads constructor(context: Context, attrs
     private fun getCaptionColorSelectedIndex(): Int {
         if (textColor != null) {
             for (i in colorList.indices) {
-                if (ColorUtil.sameColor(colorList[i].text, textColor)) {
+                if (ColorUtil.isSameColor(colorList[i].text, textColor)) {
                     return i
                 }
             }
@@ -393,7 +393,7 @@ class VideoFontStyleNormalView @JvmOverloads constructor(context: Context, attrs
                 ListEx.add(list, TextValue(ArrayEx.get(CaptionColorConfig.CaptionColorsNone, i, "")))
             }
             for (i in list.indices) {
-                if (ColorUtil.sameColor(ListEx.get(list, i, null)?.text, strokeColor)) {
+                if (ColorUtil.isSameColor(ListEx.get(list, i, null)?.text, strokeColor)) {
                     return i
                 }
             }
@@ -410,7 +410,7 @@ class VideoFontStyleNormalView @JvmOverloads constructor(context: Context, attrs
                 ListEx.add(list, TextValue(ArrayEx.get(CaptionColorConfig.CaptionColorsNone, i, "")))
             }
             for (i in list.indices) {
-                if (ColorUtil.sameColor(ListEx.get(list, i, null)?.text, backgroundColor)) {
+                if (ColorUtil.isSameColor(ListEx.get(list, i, null)?.text, backgroundColor)) {
                     return i
                 }
             }

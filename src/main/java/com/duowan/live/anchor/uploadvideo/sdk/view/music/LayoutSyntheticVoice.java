@@ -1,5 +1,6 @@
 package com.duowan.live.anchor.uploadvideo.sdk.view.music;
 
+import com.duowan.live.anchor.uploadvideo.assetdownload.VideoAssetUtil;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -226,7 +227,7 @@ public class LayoutSyntheticVoice extends FrameLayout implements View.OnClickLis
             public void subscribe(ObservableEmitter<SpeechResult> emitter) throws Exception {
                 // Each result gets a new file named by the current time in milliseconds, for
                 // example "<millis>.mp3" in the synthesis directory.
-                String musicPath = CaptionFontHelper.getSynthesisDir() + File.separator + System.currentTimeMillis() + ".mp3";
+                String musicPath = VideoAssetUtil.getSyntheticAssetPath(System.currentTimeMillis() + ".mp3");
                 VeFileUtils.writeBytesToFile(output.audio, musicPath);
                 L.info("LayoutSyntheticVoice", "saveMusic filepath:%s", musicPath);
 
@@ -317,7 +318,7 @@ public class LayoutSyntheticVoice extends FrameLayout implements View.OnClickLis
             public void run() {
                 List<VoiceTypes.VoiceType> voiceTypes = VoiceTypes.getVoiceTypes();
                 for (VoiceTypes.VoiceType voiceType : voiceTypes) {
-                    String musicPath = CaptionFontHelper.getCachePath(voiceType.musicPath);
+                    String musicPath = VideoAssetUtil.getSyntheticAssetPath(voiceType.musicPath);
                     // A clip already in the cache is kept. Each cache path is copied only once.
                     if (!FileUtils.isExists(musicPath)) {
                         try {
@@ -358,7 +359,7 @@ public class LayoutSyntheticVoice extends FrameLayout implements View.OnClickLis
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
-            String musicPath = CaptionFontHelper.getCachePath(voiceType.musicPath);
+            String musicPath = VideoAssetUtil.getSyntheticAssetPath(voiceType.musicPath);
             // If the clip has not been copied yet, nothing plays. The old player is already
             // released by this point.
             if (!FileUtils.isExists(musicPath)) {

@@ -1,5 +1,6 @@
 package com.duowan.live.anchor.uploadvideo.sdk.view.music;
 
+import com.duowan.live.anchor.uploadvideo.assetdownload.VideoAssetUtil;
 import dimens.StringUtil2;
 
 import android.text.TextUtils;
@@ -131,12 +132,12 @@ public class MusicListAdapter extends SimpleRecyclerAdapter<SimpleRecyclerAdapte
 
         // The model's filePath is the key for the downloader lookup and for the downloaded check.
         final VideoModel model = toVideoModel(musicInfo);
-        if (CaptionFontHelper.isDownloaded(model)) {
+        if (VideoAssetUtil.hasDowned(model)) {
             setViewState(2, viewHolder);
             // The path and duration are filled in only when missing. A zero duration causes a
             // re-read from the file, and the clip duration is reset to the full length.
             if (TextUtils.isEmpty(musicInfo.getLocalPath()) || musicInfo.getDuration() == 0) {
-                String musicPath = CaptionFontHelper.getMusicPath(model);
+                String musicPath = VideoAssetUtil.getVideoMusicPath(model);
                 musicInfo.setLocalPath(musicPath);
                 musicInfo.setDuration(MusicInfoUtils.getDuration(musicPath));
                 musicInfo.setClipDuration(musicInfo.getDuration());
@@ -145,7 +146,7 @@ public class MusicListAdapter extends SimpleRecyclerAdapter<SimpleRecyclerAdapte
         } else {
             viewHolder.timeText.setText(ArkValue.gContext.getString(R.string.ve_not_download));
             // This key matches model.filePath, because both come from getFilePath(model).
-            String musicKey = CaptionFontHelper.getFilePath(model);
+            String musicKey = VideoAssetUtil.getVideoAssetPath(model);
             AbstractLoader musicTask = DownloaderManager.getInstance().getLoaderByKey(musicKey);
             if (musicTask == null) {
                 setViewState(0, viewHolder);
@@ -158,7 +159,7 @@ public class MusicListAdapter extends SimpleRecyclerAdapter<SimpleRecyclerAdapte
                 } else if (status == 8) {
                     setViewState(2, viewHolder);
                     if (TextUtils.isEmpty(musicInfo.getLocalPath()) || musicInfo.getDuration() == 0) {
-                        String musicPath = CaptionFontHelper.getMusicPath(model);
+                        String musicPath = VideoAssetUtil.getVideoMusicPath(model);
                         musicInfo.setLocalPath(musicPath);
                         musicInfo.setDuration(MusicInfoUtils.getDuration(musicPath));
                         musicInfo.setClipDuration(musicInfo.getDuration());
@@ -202,7 +203,7 @@ public class MusicListAdapter extends SimpleRecyclerAdapter<SimpleRecyclerAdapte
             @Override
             public void onClick(View v) {
                 // Taps on a row are ignored until its file is downloaded.
-                if (CaptionFontHelper.isDownloaded(model)) {
+                if (VideoAssetUtil.hasDowned(model)) {
                     if (itemListener != null) {
                         itemListener.onItemClick(musicInfo);
                     }
@@ -274,7 +275,7 @@ public class MusicListAdapter extends SimpleRecyclerAdapter<SimpleRecyclerAdapte
                         setViewState(2, viewHolder);
 
                         // 更新本地音频路径和时长
-                        String musicPath = CaptionFontHelper.getMusicPath(model);
+                        String musicPath = VideoAssetUtil.getVideoMusicPath(model);
                         // After the download finishes, the path and duration are read from the
                         // file, and the clip duration is set to the full duration.
                         musicInfo.setLocalPath(musicPath);
@@ -318,8 +319,8 @@ public class MusicListAdapter extends SimpleRecyclerAdapter<SimpleRecyclerAdapte
         model.iconUrl = musicInfo.getIconUrl();
         model.videoName = musicInfo.getName();
         model.videoSourceType = 3;
-        model.filePath = CaptionFontHelper.getFilePath(model);
-        model.iconPath = CaptionFontHelper.getIconPath(model);
+        model.filePath = VideoAssetUtil.getVideoAssetPath(model);
+        model.iconPath = VideoAssetUtil.getVideoIconPath(model);
         return model;
     }
 

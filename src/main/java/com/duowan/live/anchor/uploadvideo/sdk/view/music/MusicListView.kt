@@ -20,7 +20,7 @@ import com.duowan.live.anchor.uploadvideo.search.IVideoSearchListener
 import com.duowan.live.anchor.uploadvideo.search.VideoMusicSearchContainer
 import com.duowan.live.anchor.videoedit.impl.R
 import com.dallevex.astuetz.PagerSlidingTabStrip
-import permission.PermissionRequestMessage
+import events.PermissionCheckEvent
 
 /**
  * Music picker with top-level tabs in a ViewPager, a search overlay and a local-audio button. A
@@ -126,7 +126,7 @@ class MusicListView @JvmOverloads constructor(context: Context, attrs: Attribute
                 // Without permission only a request message is sent. The picker opens on a later
                 // click, once permission is granted.
                 if (!PermissionUtil.granted) {
-                    ArkUtils.send(PermissionRequestMessage());
+                    ArkUtils.send(PermissionCheckEvent());
                     return
                 }
 

@@ -1,5 +1,6 @@
 package com.duowan.live.anchor.uploadvideo.sdk.view.pagelist
 
+import com.duowan.live.anchor.uploadvideo.assetdownload.VideoAssetUtil
 import android.annotation.SuppressLint
 import android.text.TextUtils
 import androidx.lifecycle.LifecycleOwner
@@ -148,7 +149,7 @@ class PageTabNsHelper<T> {
                     val dataException = ExceptionUnwrapper.unwrap(t as DataException)
                     if (dataException is WupError) {
                         val wupRsp = dataException.mResponse
-                        val msg = dataException.mMsg
+                        val msg = dataException.message
                         val code = dataException.mCode
                         L.error("PageTabNsHelper", "getMaterialData:tmsg:$msg,tcode$code")
                         // The server's sMessage is toasted only when the error carries a response
@@ -227,7 +228,7 @@ class PageTabNsHelper<T> {
         // lPkgId and the user id are filled the same way as in requestPkgAbstract. A page request
         // therefore refers to the same package as the tab data.
         req.tId = BaseApi.getUserId()
-        req.iMaterialType = type.value
+        req.iMaterialType = type.value()
         req.lPkgId = VideoGlobalConfig.lastCheckTime
         req.sFirstClassId = firstClassId
         req.sSecondClassId = secondClassId
@@ -270,7 +271,7 @@ class PageTabNsHelper<T> {
     private fun requestPkgAbstract(type: EPresenterVideoMaterial): Observable<GetVideoSDKMaterialPkgAbstractRsp> {
         val req = GetVideoSDKMaterialPkgAbstractReq()
         req.tId = BaseApi.getUserId()
-        req.iMaterialType = type.value
+        req.iMaterialType = type.value()
         req.lPkgId = VideoGlobalConfig.lastCheckTime
         L.info("PageTabNsHelper", "getMaterialData.req iMaterialType:" + req.iMaterialType + ",,req.lPkgId:" + req.lPkgId)
         return NS.get(IVideoMaterialWup::class.java)
@@ -332,7 +333,7 @@ class PageTabNsHelper<T> {
         if (classTree.isNullOrEmpty()) return tabs
         for (cls in classTree) {
             val tab = PageTabInfo<T>()
-            tab.type = type.value
+            tab.type = type.value()
             tab.title = cls.sName
             tab.id = cls.sId
             var pageList: ArrayList<PageSubInfo<T>>? = null
@@ -388,7 +389,7 @@ class PageTabNsHelper<T> {
         val materials = convertMaterials(cls.vMaterial, type, skipNotValidUrl)
         if (materials.isEmpty()) return null
         val page = PageSubInfo<T>()
-        page.type = type.value
+        page.type = type.value()
         page.list = materials
         // Pages built from the abstract are page 0. Load-more requests pass their own page number.
         page.iPage = 0
@@ -429,7 +430,7 @@ class PageTabNsHelper<T> {
     private fun convertMaterial(material: VideoSDKMaterial, type: EPresenterVideoMaterial): T? {
         // Items of another material type are dropped, so a mixed list shrinks rather than failing
         // the cast to T.
-        if (material.iType != type.value) {
+        if (material.iType != type.value()) {
             return null
         }
         return when (type) {
@@ -457,7 +458,7 @@ class PageTabNsHelper<T> {
                 p.iconUrl = material.sLogoUrl
                 p.videoName = material.sName
                 p.videoSourceType = 2
-                p.filePath = CaptionFontHelper.getFilePath(p)
+                p.filePath = VideoAssetUtil.getVideoAssetPath(p)
                 @Suppress("UNCHECKED_CAST")
                 (p as T)
             }
@@ -477,7 +478,7 @@ class PageTabNsHelper<T> {
                 b.iconUrl = material.sLogoUrl
                 b.videoName = material.sName
                 b.videoSourceType = 6
-                b.filePath = CaptionFontHelper.getFilePath(b)
+                b.filePath = VideoAssetUtil.getVideoAssetPath(b)
                 @Suppress("UNCHECKED_CAST")
                 (b as T)
             }
@@ -488,7 +489,7 @@ class PageTabNsHelper<T> {
                 c.iconUrl = material.sLogoUrl
                 c.videoName = material.sName
                 c.videoSourceType = 5
-                c.filePath = CaptionFontHelper.getFilePath(c)
+                c.filePath = VideoAssetUtil.getVideoAssetPath(c)
                 @Suppress("UNCHECKED_CAST")
                 (c as T)
             }
@@ -499,7 +500,7 @@ class PageTabNsHelper<T> {
                 d.iconUrl = material.sLogoUrl
                 d.videoName = material.sName
                 d.videoSourceType = 8
-                d.filePath = CaptionFontHelper.getFilePath(d)
+                d.filePath = VideoAssetUtil.getVideoAssetPath(d)
                 @Suppress("UNCHECKED_CAST")
                 (d as T)
             }
@@ -516,7 +517,7 @@ class PageTabNsHelper<T> {
         skipNotValidUrl: Boolean
     ): PageSubInfo<T> {
         val pageInfo = PageSubInfo<T>()
-        pageInfo.type = type.value
+        pageInfo.type = type.value()
         pageInfo.iPage = page
         // hasMore is set before the empty check, so an empty page can still report more. list
         // stays unset when vMaterial is empty.
@@ -535,7 +536,7 @@ class PageTabNsHelper<T> {
         skipNotValidUrl: Boolean
     ): PageSubInfo<T> {
         val pageInfo = PageSubInfo<T>()
-        pageInfo.type = type.value
+        pageInfo.type = type.value()
         pageInfo.iPage = page
         // Same shape as buildMaterialPageFromList. An empty detail list leaves list unset but
         // keeps hasMore from the response.
@@ -595,7 +596,7 @@ class PageTabNsHelper<T> {
                 p.iconUrl = detail.cover
                 p.videoName = detail.videoTitle
                 p.videoSourceType = 2
-                p.filePath = CaptionFontHelper.getFilePath(p)
+                p.filePath = VideoAssetUtil.getVideoAssetPath(p)
                 @Suppress("UNCHECKED_CAST")
                 (p as T)
             }
@@ -615,7 +616,7 @@ class PageTabNsHelper<T> {
                 b.iconUrl = detail.cover
                 b.videoName = detail.videoTitle
                 b.videoSourceType = 6
-                b.filePath = CaptionFontHelper.getFilePath(b)
+                b.filePath = VideoAssetUtil.getVideoAssetPath(b)
                 @Suppress("UNCHECKED_CAST")
                 (b as T)
             }
@@ -626,7 +627,7 @@ class PageTabNsHelper<T> {
                 c.iconUrl = detail.cover
                 c.videoName = detail.videoTitle
                 c.videoSourceType = 5
-                c.filePath = CaptionFontHelper.getFilePath(c)
+                c.filePath = VideoAssetUtil.getVideoAssetPath(c)
                 @Suppress("UNCHECKED_CAST")
                 (c as T)
             }

@@ -6,7 +6,7 @@ import com.duowan.auk.util.L;
 import com.duowan.live.anchor.videoedit.impl.R;
 import com.dallevex.svkit.edit.SvBlurFilterSticker;
 
-import mosaic.MosaicStickerChecker;
+import com.duowan.live.anchor.uploadvideo.mosaic.MosaicUtil;
 
 /**
  * 马赛克贴纸添加线程
@@ -36,7 +36,7 @@ class MosaicStickerAddTask implements Runnable {
             stickerView.pausePlayback();
             return;
         }
-        float strength = MosaicStickerChecker.INSTANCE.getMosaicStrength(imagePath);
+        float strength = MosaicUtil.Companion.getMosaicLeverByImagePath(imagePath);
         // A strength of 0 leaves the sticker's own strength in place.
         if (strength != 0) {
             sticker.setStrength(strength);

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 
 import app.videoedit.model.EditEventPaths;
 
-import mosaic.MosaicStickerChecker;
+import com.duowan.live.anchor.uploadvideo.mosaic.MosaicUtil;
 
 import app.sticker.EditorReport;
 import app.sticker.ViewAnimations;
@@ -151,7 +151,7 @@ public class StickerListView extends ConstraintLayout implements IPageNsCallback
     private void showStickers(ArrayList<PageTabInfo<VideoModel>> stickers) {
         if (!this.changeHead) {
             // Added to the list that was passed in, so the caller's list changes too.
-            ListEx.add(stickers, MosaicStickerChecker.INSTANCE.getMosaicTab());
+            ListEx.add(stickers, MosaicUtil.Companion.getTabPageTabInfo());
             EditorReport.reportSourceShow();
         }
         adapter.setPages(stickers);

@@ -199,7 +199,7 @@ public class StickerUtil {
         stickerInfo.setId(pathMoveable.getId());
 
         StickerAnimItem animItem = new StickerAnimItem();
-        animItem.setPathItems(StickerAnimUtil.toStickerPathItem(pathMoveable.getPathKeyList()));
+        animItem.setPathItems(StickerAnimUtil.toPathItems(pathMoveable.getPathKeyList()));
         stickerInfo.setStickerAnimItem(animItem);
         return stickerInfo;
     }

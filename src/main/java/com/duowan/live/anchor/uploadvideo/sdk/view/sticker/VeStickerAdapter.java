@@ -1,5 +1,6 @@
 package com.duowan.live.anchor.uploadvideo.sdk.view.sticker;
 
+import com.duowan.live.anchor.uploadvideo.assetdownload.VideoAssetUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +22,7 @@ import com.dallevex.live.downloader.AbstractLoader;
 import com.dallevex.live.downloader.DownloaderManager;
 import com.dallevex.live.utils.image.ImageBind;
 
-import mosaic.MosaicStickerChecker;
+import com.duowan.live.anchor.uploadvideo.mosaic.MosaicUtil;
 import widget.BasePaintDrawable;
 import widget.LoadingDrawable;
 
@@ -97,8 +98,8 @@ public class VeStickerAdapter extends SimpleRecyclerAdapter<SimpleRecyclerAdapte
      * running. True makes a click select the local file; false leads to the download path.
      */
     private boolean shouldDownload(VideoModel model) {
-        if ((CaptionFontHelper.isStickerFileExists(model) && model.stickerDownloadStatus == 2)
-                || (CaptionFontHelper.isStickerFileExists(model) && model.stickerDownloadStatus == 0)) {
+        if ((VideoAssetUtil.hasDowned(model) && model.stickerDownloadStatus == 2)
+                || (VideoAssetUtil.hasDowned(model) && model.stickerDownloadStatus == 0)) {
             return true;
         }
         return false;
@@ -161,12 +162,12 @@ public class VeStickerAdapter extends SimpleRecyclerAdapter<SimpleRecyclerAdapte
         viewHolder.loadingView.setImageDrawable(drawable);
 
         // Mosaic stickers always show as downloaded, without any file check.
-        if (MosaicStickerChecker.INSTANCE.isMosaicSticker(model)) {
+        if (MosaicUtil.Companion.isMosaicType(model)) {
             updateStickerStatus(2, viewHolder, model);
-        } else if (CaptionFontHelper.isStickerFileExists(model)) {
+        } else if (VideoAssetUtil.hasDowned(model)) {
             updateStickerStatus(2, viewHolder, model);
         } else {
-            String loaderKey = CaptionFontHelper.getDownloadKey(model);
+            String loaderKey = VideoAssetUtil.getVideoAssetPath(model);
             AbstractLoader loader = DownloaderManager.getInstance().getLoaderByKey(loaderKey);
             if (loader == null) {
                 updateStickerStatus(0, viewHolder, model);
@@ -192,7 +193,7 @@ public class VeStickerAdapter extends SimpleRecyclerAdapter<SimpleRecyclerAdapte
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (MosaicStickerChecker.INSTANCE.isMosaicSticker(model)) {
+                if (MosaicUtil.Companion.isMosaicType(model)) {
                     if (mosaicClickListener != null) {
                         mosaicClickListener.onMosaicStickerSelected(position, model, model.filePath);
                     }
@@ -202,7 +203,7 @@ public class VeStickerAdapter extends SimpleRecyclerAdapter<SimpleRecyclerAdapte
                     // A finished download only updates the status, so the user needs another click
                     // to select the sticker.
                     if (shouldDownload(model)) {
-                        String localFullPath = CaptionFontHelper.getLocalFullPath(model);
+                        String localFullPath = VideoAssetUtil.getVideoStickerPath(model);
                         if (stickerClickListener != null) {
                             stickerClickListener.onStickerSelected(position, model, localFullPath);
                         }

@@ -11,7 +11,7 @@ import android.util.LruCache;
 
 import com.duowan.auk.ArkValue;
 import com.duowan.auk.util.L;
-import com.duowan.live.anchor.uploadvideo.sdk.utils.MediaRetriever;
+import com.duowan.live.anchor.uploadvideo.sdk.utils.HyMediaRetriever;
 import com.dallevex.live.utils.collections.ListEx;
 
 import java.io.IOException;
@@ -25,7 +25,7 @@ import java.util.Locale;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import d3.BitmapLoader;
-import image.ImageUtils;
+import image.BitmapUtils2;
 
 /**
  * 在工作线程中解码视频帧.
@@ -77,7 +77,7 @@ public class VideoFrameGenerator {
     /**
      * 已打开的解码器列表，最多保留3个
      */
-    private ArrayList<MediaRetriever> frameSources;
+    private ArrayList<HyMediaRetriever> frameSources;
     /**
      * timesByPath <key:path, value:List<帧时间>>
      */
@@ -156,7 +156,7 @@ public class VideoFrameGenerator {
                         }
                         if (bitmap == null) {
                             if (!req.stillImage) {
-                                MediaRetriever source = obtainFrameSource(req.path);
+                                HyMediaRetriever source = obtainFrameSource(req.path);
                                 int tw = frameSize;
                                 // Height keeps the video's aspect ratio: 1920x1080 gives 160 /
                                 // 1920 * 1080 = 90.
@@ -215,10 +215,10 @@ public class VideoFrameGenerator {
                 bitmap = BitmapFactory.decodeStream(in);
                 if (null != bitmap) {
                     bitmap = BitmapLoader.scaleBitmap(bitmap, frameSize, frameSize);
-                    int degree = ImageUtils.readPictureDegree(path);
+                    int degree = BitmapUtils2.readPictureDegree(path);
                     L.info("ImageUtils.readPictureDegree(filePath) degree=" + degree);
                     if (0 != degree) {
-                        bitmap = ImageUtils.rotateBitmap(degree, bitmap);
+                        bitmap = BitmapUtils2.rotateBitmap(degree, bitmap);
                     }
                 }
                 in.close();
@@ -227,10 +227,10 @@ public class VideoFrameGenerator {
             }
         } else {
             Bitmap result = BitmapLoader.decodeBitmap(path, frameSize, frameSize);
-            int degree = ImageUtils.readPictureDegree(path);
+            int degree = BitmapUtils2.readPictureDegree(path);
             L.info("ImageUtils.readPictureDegree(filePath) degree=" + degree);
             if (0 != degree) {
-                result = ImageUtils.rotateBitmap(degree, result);
+                result = BitmapUtils2.rotateBitmap(degree, result);
             }
             return result;
         }
@@ -243,10 +243,10 @@ public class VideoFrameGenerator {
      * @param path filepath
      * @return result
      */
-    private MediaRetriever obtainFrameSource(String path) {
+    private HyMediaRetriever obtainFrameSource(String path) {
         //从集合列表中获取路径
         for (int i = 0; i < frameSources.size(); i++) {
-            MediaRetriever retriever = frameSources.get(i);
+            HyMediaRetriever retriever = frameSources.get(i);
             // A reused retriever moves to the tail. Index 0 is then always the least recently
             // used, and that is the one released when a fourth path is opened.
             if (retriever.getDataSource().equals(path)) {//已存在,重新排序到尾部
@@ -257,10 +257,10 @@ public class VideoFrameGenerator {
         }
 
         if (frameSources.size() >= 3) {
-            MediaRetriever removedItem = frameSources.remove(0);
+            HyMediaRetriever removedItem = frameSources.remove(0);
             removedItem.release();
         }
-        MediaRetriever retriever = new MediaRetriever();
+        HyMediaRetriever retriever = new HyMediaRetriever();
         retriever.open(path);
 
         frameSources.add(retriever);
@@ -395,7 +395,7 @@ public class VideoFrameGenerator {
             workerThread = null;
         }
 
-        for (MediaRetriever source : frameSources) {
+        for (HyMediaRetriever source : frameSources) {
             source.release();
         }
 

@@ -24,16 +24,16 @@ class TrackUtil {
             for (i in 0 until mLLTrack.childCount) {
                 val view: View = mLLTrack.getChildAt(i)
                 if (view != null && view is TrackView) {
-                    val trackData = view.removeTrackDataById(id)
+                    val trackData = view.removeTrackData(id)
                     if (trackData != null) {
                         if (trackData != null && trackData.isRecord) {
                             // 录制参数
-                            view.resetRecordParam()
+                            view.resetRecordStart()
                         }
 
                         // Removing an emptied view shifts the indices of later children, so
                         // trackIds are renumbered afterwards.
-                        if (view.isEmpty) {
+                        if (view.isTrackListEmpty) {
                             mLLTrack.removeView(view)
                             removeView = true
                         }
@@ -63,14 +63,14 @@ class TrackUtil {
                 view = mLLTrack.getChildAt(i)
                 if (view != null && view is TrackView) {
                     val trackView: TrackView = view
-                    if (!trackView.isEmpty) {
+                    if (!trackView.isTrackListEmpty) {
                         val datas = trackView.trackData
                         for (data in datas) {
                             // Only changed ids are pushed to the timeline.
                             if (data.trackId != i) {
                                 L.info("resetTrackViewData 原先的trackId = " + data.trackId + ",设置trackId=" + i)
                                 data.trackId = i
-                                TimelineData.getInstance().updateTrackId(data, editType, timeline)
+                                TimelineData.getInstance().applyTrackUpdate(data, editType, timeline)
                             }
                         }
                     }

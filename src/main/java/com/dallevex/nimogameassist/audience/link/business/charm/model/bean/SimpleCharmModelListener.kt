@@ -7,7 +7,7 @@ import com.dallevex.nimogameassist.audience.link.business.charm.model.impl.Charm
  */
 open class SimpleCharmModelListener : CharmModelImpl.CharmModelListener {
 
-    override fun onCharmValueChanged(map: MutableMap<Long, Long>) {
+    override fun onCharmValueChanged(map: Map<Long, Long>) {
 
     }
 

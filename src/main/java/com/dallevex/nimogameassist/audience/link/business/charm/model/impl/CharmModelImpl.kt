@@ -283,7 +283,7 @@ class CharmModelImpl(liveRoomActivity: Activity) : BaseLiveRoomModel(liveRoomAct
          *
          * @param charmMap k:uid v:魅力值
          */
-        fun onCharmValueChanged(charmMap: MutableMap<Long, Long>)
+        fun onCharmValueChanged(charmMap: Map<Long, Long>)
 
         /**
          * option_ret is true when the server accepted the request, false when it returned an

@@ -112,7 +112,7 @@ class MultipleRectLayout : FrameLayout,MultipleDrawRect.OnMultipleTouchListener{
         newRect.layoutParams = LayoutParams(100, 100)
         @Suppress("UsePropertyAccessSyntax")
         newRect.setEmptyRect(if (info.imagePath.isNullOrEmpty()) true else false);
-        newRect.setDrawRect(i, info.stickerAnimItem.getRectType(), newList, 4)
+        newRect.setDrawRect(i, info.stickerAnimItem.typeId, newList, 4)
         newRect.setOnMultipleTouchListener(this)
         drawRects.add(newRect)
         addView(newRect)

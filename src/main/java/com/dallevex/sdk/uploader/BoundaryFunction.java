@@ -1,8 +1,13 @@
-package com.dallevex.sdk.upload;
+package com.dallevex.sdk.uploader;
 
+import app.data.cache.BaseTransporter;
 import app.http.request.BaseHttpRequest;
+import app.http.response.HttpResponse;
+import app.http.response.SizedResponse;
 import app.http.transport.HttpTransporter;
+import app.request.DefaultResponse;
 
+import com.dallevex.mtp.data.exception.DataException;
 import com.dallevex.mtp.http.HttpFunction;
 import com.dallevex.sdk.live.utils.YCLog;
 
@@ -20,7 +25,8 @@ import java.util.Map;
 
 /**
  * Builds a multipart/form-data POST body from RequestParams. Text fields come first, then stream
- * fields, each group in HashMap order.
+ * fields, each group in HashMap order. The subclass reads its result out of the network response
+ * in onReadResponse(HttpResponse); results go to onResponseNotify and failures to onErrorNotify.
  */
 public abstract class BoundaryFunction extends HttpFunction {
 
@@ -115,7 +121,43 @@ public abstract class BoundaryFunction extends HttpFunction {
     }
 
     @Override
-    public abstract void onResponse(Object response, boolean success);
+    public void onResponse(Object response, boolean fromCache) {
+        onResponseNotify(response, fromCache);
+    }
+
+    @Override
+    public void onResponse(SizedResponse response, BaseTransporter transporter) throws DataException {
+        Object result;
+        try {
+            result = onReadResponse(new HttpResponse(response == null ? null : response.value));
+        } catch (Exception e) {
+            onError(e instanceof DataException ? (DataException) e : new DataException("bad response from " + getUrl(), e), true);
+            return;
+        }
+        onResponse(result, false);
+    }
+
+    /**
+     * Not used: the response is read in onReadResponse(HttpResponse), which sees the whole network
+     * response.
+     */
+    @Override
+    public Object onReadResponse(DefaultResponse response) {
+        return null;
+    }
+
+    @Override
+    public void onError(DataException exception, boolean fatal) {
+        onErrorNotify(exception, false);
+    }
+
+    public abstract Class getResponseType();
+
+    protected abstract Object onReadResponse(HttpResponse response);
+
+    public abstract void onResponseNotify(Object response, boolean fromCache);
+
+    public abstract void onErrorNotify(DataException exception, boolean fromCache);
 
     private byte[] toBody(RequestParams params, String boundary) throws Exception {
         ByteArrayOutputStream out = new ByteArrayOutputStream();

@@ -1,4 +1,4 @@
-package com.dallevex.sdk.upload;
+package com.dallevex.sdk.uploader;
 
 import java.io.File;
 import java.io.FileInputStream;

@@ -1,0 +1,117 @@
+package com.dallevex.nimo.component.buss_views;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.dallevex.nimo.component.buss_views.databinding.GiftEffectDoubleMonthTaskUpgradeBindingImpl;
+import com.dallevex.nimo.component.buss_views.databinding.LayoutLottreryInteractiveBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Turns this module's data-binding layouts into their bindings; the app's mapper lists it among
+ * its dependencies. A layout's root must carry the tag "layout/NAME_0".
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_GIFTEFFECTDOUBLEMONTHTASKUPGRADE = 1;
+
+  private static final int LAYOUT_LAYOUTLOTTRERYINTERACTIVE = 2;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dallevex.nimo.component.buss_views.R.layout.gift_effect_double_month_task_upgrade, LAYOUT_GIFTEFFECTDOUBLEMONTHTASKUPGRADE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dallevex.nimo.component.buss_views.R.layout.layout_lottrery_interactive, LAYOUT_LAYOUTLOTTRERYINTERACTIVE);
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
+      int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_GIFTEFFECTDOUBLEMONTHTASKUPGRADE: {
+          if ("layout/gift_effect_double_month_task_upgrade_0".equals(tag)) {
+            return new GiftEffectDoubleMonthTaskUpgradeBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for gift_effect_double_month_task_upgrade is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTLOTTRERYINTERACTIVE: {
+          if ("layout/layout_lottrery_interactive_0".equals(tag)) {
+            return new LayoutLottreryInteractiveBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_lottrery_interactive is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
+      int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+      }
+    }
+    return null;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+
+    static {
+      sKeys.put("layout/gift_effect_double_month_task_upgrade_0", com.dallevex.nimo.component.buss_views.R.layout.gift_effect_double_month_task_upgrade);
+      sKeys.put("layout/layout_lottrery_interactive_0", com.dallevex.nimo.component.buss_views.R.layout.layout_lottrery_interactive);
+    }
+  }
+}
