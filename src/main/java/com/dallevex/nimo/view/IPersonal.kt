@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import com.dallevex.nimo.mine.personal.view.player.IPlayerView
+import com.dallevex.nimo.common.service.player.IPlayerView
 import com.dallevex.nimo.commons.base.BaseActivity
 import com.dallevex.nimo.homepage.data.PersonalUserInfoBean
 import com.dallevex.nimo.login.server.bean.UserInfo

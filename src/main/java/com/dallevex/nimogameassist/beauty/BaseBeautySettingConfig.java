@@ -433,6 +433,17 @@ public abstract class BaseBeautySettingConfig {
         return this.loaded;
     }
 
+    /**
+     * After BeautyEffectConfig has disabled effects (SreConfigManager's remote list) the listeners
+     * are told, so BeautyManager re-applies all settings with the effect config read again. Before
+     * the load ends nothing is sent: the load's own notify comes later.
+     */
+    public void refreshEffects() {
+        if (this.loaded) {
+            notifyListeners();
+        }
+    }
+
     public void notifyListeners() {
         this.runOnMainThread(new Runnable() {
             @Override

@@ -74,7 +74,7 @@ public class PickMeSendDialog extends BaseDialog implements IDistribute {
     @Override
     protected void onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        webViewFragment = UserWebViewFragment.getInstance("1", URL);
+        webViewFragment = UserWebViewFragment.newInstance("1", URL);
         FragmentTransaction transaction = fragment.getChildFragmentManager().beginTransaction();
         transaction.replace(R.id.pick_web_view_layout, webViewFragment, "userWebViewFragment");
         // Lets the transaction go through even after the host state is saved, at the cost of it

@@ -61,7 +61,7 @@ public class SelectPickMeAdminDialog extends BaseDialog {
         setContentView(R.layout.br_pick_select_admin_dialog);
 
         // Created here but only added in onCreateView, so initView must have run first.
-        mWebViewFragment = UserWebViewFragment.getInstance("1", mUrl);
+        mWebViewFragment = UserWebViewFragment.newInstance("1", mUrl);
         mWebViewFragment.setNormalCallback(new INormalCallback() {
             @Override
             public void onReload() {
@@ -121,7 +121,7 @@ public class SelectPickMeAdminDialog extends BaseDialog {
                 @Override
                 public void onPick(String value, String funName) {
                     if (mWebViewFragment != null) {
-                        mWebViewFragment.loadCallBackJs(funName, value);
+                        mWebViewFragment.executeJsCallback(funName, value);
                     }
 
                 }

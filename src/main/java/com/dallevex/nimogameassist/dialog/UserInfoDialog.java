@@ -255,7 +255,7 @@ public class UserInfoDialog extends BaseDialog<TAFUserInfoApi.DialogUserInfoPara
             EventTracker.reportEventWithKey(NLoginApi.getUdbId(), "app_usercard_show", "", "from", "livechat");
             /**邀请连麦**/
             showLiveGuide = PrefStore.getDefault(getContext()).getBoolean("first_live_guide_invite_new", true);
-            if (showLiveGuide && RoomModeManager.getInstance().isMicLinkEnabled()) {
+            if (showLiveGuide && RoomModeManager.getInstance().isPortrait()) {
                 //展示第一次连麦引导
                 liveGuideView.setVisibility(View.VISIBLE);
                 liveGuideAnim.setRepeatCount(ValueAnimator.INFINITE);
@@ -273,7 +273,7 @@ public class UserInfoDialog extends BaseDialog<TAFUserInfoApi.DialogUserInfoPara
                 });
             }
             // The mic action is hidden whenever mic link is off, even if the guide is shown above.
-            if (!RoomModeManager.getInstance().isMicLinkEnabled()) actionLayout.setVisibility(View.GONE);
+            if (!RoomModeManager.getInstance().isPortrait()) actionLayout.setVisibility(View.GONE);
         } else if (sceneType == 3) {
             // Scene 3 fills the card from the logged-in user rather than from the param.
             ImageLoader.loadAvatar(NLoginApi.getUserInfo().avatarUrl, avatarIv, true);
@@ -378,7 +378,7 @@ public class UserInfoDialog extends BaseDialog<TAFUserInfoApi.DialogUserInfoPara
                                         loadAvatarBox(getShowUserInfoRsp.getTRsp().getTUserInfo().sDynamicAvatarBoxUrl);
                                         nickNameText.setText(getShowUserInfoRsp.getTRsp().getTUserInfo().getSNickName());
                                         idText.setText("(" + getShowUserInfoRsp.getTRsp().getTUserInfo().lUidLocal + ")");
-                                        if (!RoomModeManager.getInstance().isMicLinkEnabled()) {
+                                        if (!RoomModeManager.getInstance().isPortrait()) {
                                             actionLayout.setVisibility(View.GONE);
                                         } else {
                                             actionLayout.setVisibility(View.VISIBLE);

@@ -21,7 +21,7 @@ import com.dallevex.nimo.baseapi.api.BaseFeatureApi
 import com.dallevex.nimo.baseapi.api.feature.CommonFeatureApi
 import com.dallevex.nimo.baseapi.listener.IJumpH5
 import com.dallevex.nimo.businesscard.constant.PersonalURL
-import com.dallevex.nimo.mine.personal.view.player.IPlayerView
+import com.dallevex.nimo.common.service.player.IPlayerView
 import com.dallevex.nimo.commons.base.BaseActivity
 import com.dallevex.nimo.homepage.data.PersonalUserInfoBean
 import com.dallevex.nimo.impl.FeatureManager

@@ -108,7 +108,7 @@ public class ScreenRecordH5Delegate {
 
         DialogBuild.from(context).setDialogClazz(VideoUploadDialog.class, livePath, new VideoUploadDialog.OnVideoUploadListener() {
             @Override
-            public void onFinish(String vid, int status) {
+            public void onUploadResult(String vid, int status) {
                 String callbackData = String.format("{\"id\": \"%s\", \"status\": %s }", vid, status);
                 KLog.info(TAG, "uploadVideo onFinish : " + callbackData);
                 String jsCallback = String.format(Locale.US, "javascript:%s(%s);", callback, callbackData);
@@ -213,7 +213,7 @@ public class ScreenRecordH5Delegate {
             }
             File targetFile = new File(file);
             if(targetFile.exists() && targetFile.isFile()) {
-                if(targetFile.length() > ScreenRecordUtil.INSTANCE.getUploadMaxSize()) {
+                if(targetFile.length() > ScreenRecordUtil.INSTANCE.getMaxPostVideoSize()) {
                     emitter.onError(new Exception(context.getResources().getString(R.string.br_mobile_post_video_20)));
                     return;
                 }

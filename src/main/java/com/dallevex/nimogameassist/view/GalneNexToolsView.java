@@ -333,7 +333,7 @@ public class GalneNexToolsView extends FrameLayout {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventUpdateGameRecommend(EBMessage.UpdateGameRecommendEvent event) {
-        GlideImageUtils.loadWithPlaceholder(event.settingData.getImageUrl(), imageRecommend, 2131232291);
+        GlideImageUtils.loadWithPlaceholder(event.settingData.getLabel(), imageRecommend, 2131232291);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

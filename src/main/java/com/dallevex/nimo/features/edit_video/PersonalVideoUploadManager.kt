@@ -90,7 +90,7 @@ class PersonalVideoUploadManager : IPersonalVideoUploadFunction {
         // one present at construction.
         mUploadMgr = UploadManager(
             NiMoAppApi.application,
-            object : UploadResponse(){
+            object : UploadResponse {
             override fun onStop(fid: String?) {
                 iOnUploadListener?.onStop(fid)
             }

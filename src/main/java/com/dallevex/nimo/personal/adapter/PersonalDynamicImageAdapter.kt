@@ -13,7 +13,7 @@ import com.dallevex.nimo.common.SwitchConfig.business.PersonalABTestManager
 import com.dallevex.nimo.common.config.imageurlreplace.ImageRequestUrlReplaceImpl
 import com.dallevex.nimo.commons.utils.setCornerAfterLollipop
 import com.dallevex.nimo.personal.view.base.IPersonalDynamicClick
-import com.dallevex.nimo.mine.personal.view.PersonalDynamicImageView
+import com.dallevex.nimo.personal.view.base.PersonalDynamicImageView
 import com.dallevex.nimo.personal_view.R
 import com.dallevex.nimo.utils.DensityUtil
 import com.calnorel.wup.nimo_buss.InformationFeedVo

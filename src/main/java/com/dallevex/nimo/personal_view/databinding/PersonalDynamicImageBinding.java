@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dallevex.nimo.personal.view.base.PersonalDynamicBottomView;
-import com.dallevex.nimo.mine.personal.view.PersonalDynamicImageView;
+import com.dallevex.nimo.personal.view.base.PersonalDynamicImageView;
 import com.dallevex.nimo.personal.view.base.PersonalDynamicLiveNoticeView;
 import com.dallevex.nimo.personal.view.base.PersonalDynamicTextView;
 import com.dallevex.nimo.personal.view.base.PersonalDynamicTitleView;

@@ -6,6 +6,6 @@ import com.calnorel.wup.nimobase.McUser;
  * Called for each user added or removed; every call also carries a count.
  */
 public interface IWaittingUserListener {
-    void onUserAdded(McUser mc, int cnt);
-    void onUserRemoved(McUser mc, int cnt);
+    void agree(McUser mc, int cnt);
+    void refuse(McUser mc, int cnt);
 }

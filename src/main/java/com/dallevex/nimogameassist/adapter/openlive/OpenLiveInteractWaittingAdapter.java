@@ -50,6 +50,28 @@ public class OpenLiveInteractWaittingAdapter extends RecyclerView.Adapter<OpenLi
         this.context = context;
     }
 
+    public void setiWaittingUserListener(IWaittingUserListener listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * Replaces the waiting users; null shows none.
+     */
+    public void setMcUserList(List<McUser> mcUsers) {
+        this.users = mcUsers != null ? new ArrayList<>(mcUsers) : new ArrayList<McUser>();
+        notifyDataSetChanged();
+    }
+
+    /**
+     * When the seats are full the accept buttons turn read-only (see isReadOnly).
+     */
+    public void setFull(boolean full) {
+        if (this.isReadOnly != full) {
+            this.isReadOnly = full;
+            notifyDataSetChanged();
+        }
+    }
+
     @Override
     public int getItemCount() {
         return users != null ? users.size() : 0;
@@ -136,9 +158,9 @@ public class OpenLiveInteractWaittingAdapter extends RecyclerView.Adapter<OpenLi
                     }
 
                     if (listener != null) {
-                        // The refuse button reports through onUserAdded, then logs a refuse click;
+                        // The refuse button reports through refuse, then logs a refuse click;
                         // with no user info the logged id is 0.
-                        listener.onUserAdded(users.get(position), position);
+                        listener.refuse(users.get(position), position);
                     }
 
                     //连麦页面
@@ -159,7 +181,7 @@ public class OpenLiveInteractWaittingAdapter extends RecyclerView.Adapter<OpenLi
 
                     // In read-only mode the accept click is swallowed here.
                     if (listener != null && !isReadOnly) {
-                        listener.onUserRemoved(users.get(position), position);
+                        listener.agree(users.get(position), position);
                     }
                 }catch (Exception e){
                     e.printStackTrace();

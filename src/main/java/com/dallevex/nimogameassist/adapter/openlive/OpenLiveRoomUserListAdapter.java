@@ -15,6 +15,7 @@ import com.dallevex.nimo.imnimoimpl.R;
 import com.dallevex.nimogameassist.utils.ImageLoader;
 import com.calnorel.wup.nimobase.RoomListUserInfo;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -27,6 +28,34 @@ public class OpenLiveRoomUserListAdapter extends RecyclerView.Adapter<OpenLiveRo
     private Context context;
     private RoomListUserInfo currentUser;
     private IUserListClickListener clickListener;
+
+    public OpenLiveRoomUserListAdapter(Context context, IUserListClickListener clickListener) {
+        this.context = context;
+        this.clickListener = clickListener;
+    }
+
+    /**
+     * The first page: replaces the list.
+     */
+    public void setUserInfoList(List<RoomListUserInfo> users) {
+        this.userList = users != null ? new ArrayList<>(users) : new ArrayList<RoomListUserInfo>();
+        notifyDataSetChanged();
+    }
+
+    /**
+     * A further page: added after the shown users.
+     */
+    public void append(List<RoomListUserInfo> users) {
+        if (users == null || users.isEmpty()) {
+            return;
+        }
+        if (this.userList == null) {
+            this.userList = new ArrayList<>();
+        }
+        int start = this.userList.size();
+        this.userList.addAll(users);
+        notifyItemRangeInserted(start, users.size());
+    }
 
     @NonNull
     @Override

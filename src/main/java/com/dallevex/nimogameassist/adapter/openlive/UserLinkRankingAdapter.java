@@ -36,6 +36,14 @@ public class UserLinkRankingAdapter extends RecyclerView.Adapter<UserLinkRanking
         this.context = context;
     }
 
+    /**
+     * Replaces the shown fans (UserLinkRankDialog hands the PK fan list here); null shows none.
+     */
+    public void setPkFanDataList(List<PKFanData> fanList) {
+        this.fans = fanList != null ? fanList : new ArrayList<PKFanData>();
+        notifyDataSetChanged();
+    }
+
     @Override
     public void onBindViewHolder(@NonNull UserLinkRankingViewHolder viewHolder, int position) {
         // A null entry, fan or user returns before any view is touched. The recycled holder then

@@ -60,7 +60,7 @@ public class GalneNexPrefs {
     public static final ValueHolder<Integer> incomeSwitch = new ValueHolder<>(0, null);
     // chat template type of the show room (bubble decorator, self-enter folding, public filter)
     public static final ValueHolder<Integer> showId = new ValueHolder<>(0, null);
-    // 0 hides the "new" badge of the beauty items; null (not configured) leaves it to the stored flag
+    // 0 hides the "new" hints of the beauty panel (item badges, style tips); null (not configured) leaves them to the stored flags
     public static final ValueHolder<Long> newVersionSwitch = new ValueHolder<>(null, null);
     // share channel sent with share links and share reports
     public static final ValueHolder<Long> channel = new ValueHolder<>(0L, null);

@@ -39,7 +39,7 @@ import io.reactivex.functions.Action;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import screen.DensityUtil2;
+import dimens.DensityUtil2;
 
 /**
  * Bottom sheet shown while random 1v1 matching runs. It cannot be cancelled by back or outside

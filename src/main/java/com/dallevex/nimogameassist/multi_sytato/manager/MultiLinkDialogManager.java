@@ -225,7 +225,7 @@ public class MultiLinkDialogManager {
         if (pkRuleDialog != null) {
             pkRuleDialog.onDestroy();
         }
-        pkRuleDialog = PKRuleDialog.show2(getFragmentManager());
+        pkRuleDialog = PKRuleDialog.getOrCreate(getFragmentManager());
         pkRuleDialog.show(getFragmentManager(), "PKRuleDialog");
     }
 

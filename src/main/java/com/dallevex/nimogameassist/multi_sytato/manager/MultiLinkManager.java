@@ -13,6 +13,7 @@ import com.dallevex.nimogameassist.multi_sytato.jce.SytaToSearchRsp;
 import com.dallevex.nimogameassist.multi_sytato.utils.CacheUtils;
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;
 import com.calnorel.wup.linkmicserverbase.StartRandomSytaToRsp;
+import com.calnorel.wup.linkmicserverbase.SytaToInviteConfRsp;
 import com.calnorel.wup.nimobase.EndRandomSytaToRsp;
 
 import java.util.ArrayList;
@@ -32,8 +33,9 @@ import app.log2.Logger2;
  * list and MultiLinkConfig (applyConfig) gives the link limit.
  * <p>
  * Not joined yet: the link session (link.state.LinkSessionManager and its ILinkSession) is not in
- * the build. Until it is, accept, reject and stopLink change the seats, the state and the caches
- * here but send no session action to the server (accept / reject / stop with the reject reason),
+ * the build. Until it is, accept, reject, kick, cancelInvite and stopLink change the seats, the state
+ * and the caches here but send no session action to the server (accept / reject / kick / cancel /
+ * stop with the reject reason),
  * and no received invite reaches getInviteUsers() (the session's onMatchUser fills it).
  */
 public class MultiLinkManager {
@@ -130,6 +132,35 @@ public class MultiLinkManager {
     }
 
     /**
+     * 踢出连麦: the user on this seat leaves it (the seat goes back to empty).
+     */
+    public void kickUser(int seat) {
+        Logger2.i(TAG, "kickUser, pos=" + seat);
+        seatManager.handleKick(seat);
+    }
+
+    /**
+     * 取消邀请: the seat that waits on this invite goes back to empty.
+     */
+    public void cancelInvite(int seat) {
+        Logger2.i(TAG, "cancelInvite, pos=" + seat);
+        seatManager.handleCancelLink(seat);
+    }
+
+    /**
+     * The seat with this index; null when there is none (the seats may have changed since a view
+     * was bound to it).
+     */
+    public SeatInfo getSeatInfo(int seat) {
+        for (SeatInfo info : seatManager.getSeatList()) {
+            if (info.index == seat) {
+                return info;
+            }
+        }
+        return null;
+    }
+
+    /**
      * Ends the link here: seats back to empty, invites dropped, state NONE, and the session stop
      * posted to the screens that show the link.
      */
@@ -178,6 +209,17 @@ public class MultiLinkManager {
                 success.accept(wrapper);
             }
         }, failed));
+    }
+
+    /**
+     * 邀请设置 (who may invite: iInviteMode); isRankPK reads the rank-PK setting.
+     */
+    public void getInviteConfig(boolean isRankPK, Consumer<SytaToInviteConfRsp> success, Consumer<MultiLinkCode> failed) {
+        disposables.add(api.getSytaToInviteConf(isRankPK, success, failed));
+    }
+
+    public void setInviteConfig(boolean isRankPK, int inviteMode, Consumer<SytaToInviteConfRsp> success, Consumer<MultiLinkCode> failed) {
+        disposables.add(api.setSytaToInviteConf(isRankPK, inviteMode, success, failed));
     }
 
     /**

@@ -128,7 +128,7 @@ public abstract class BaseOpenLiveToolsContainer extends BaseDelegateContainer i
     }
 
     protected void showForbiddenDialog() {
-        ForbiddenManager.getInstance().showForbiddenDialog(getContext());
+        ForbiddenManager.getInstance().dismissDialog(getContext());
     }
 
     protected void openMessageSettingDialog() {

@@ -16,7 +16,7 @@ import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;
 import com.dallevex.nimogameassist.utils.WebUrlParamUtils;
 import com.dallevex.nimogameassist.view.LevelIconView;
 import com.dallevex.nimogameassist.viewmodel.GuardianViewModel;
-import com.dallevex.nimogameassist.viewmodel.GuardianViewModelKt;
+import com.dallevex.nimogameassist.viewmodel.GuardianUtilsKt;
 import com.dallevex.nimogameassist.websocket.handler.HandlerMessage;
 import com.dallevex.nimogameassist.websocket.handler.IDistribute;
 import com.dallevex.nimogameassist.websocket.handler.Result;
@@ -69,10 +69,10 @@ public class OpenLiveRoomInfoContainerPortrait extends BaseRoomInfoContainerPort
     private void initListener() {
         if (guardianViewModel != null) {
             // Bound to the fragment's lifecycle, so updates stop once the fragment is destroyed.
-            guardianViewModel.getGuardianListRsp().observe(fragment, rsp -> {
+            guardianViewModel.getGuardianList().observe(fragment, rsp -> {
                 if (rsp != null) { //获取守护列表
                     // A null response or no top user both show the empty seat with a count of 0.
-                    GuardianUserInfo last = GuardianViewModelKt.topUser(rsp);
+                    GuardianUserInfo last = GuardianUtilsKt.firstGuardianUser(rsp);
                     if (last != null) {
                         guardianAvatar.updateGuardianAvatar(last.sAvatarUrl, R.drawable.br_icon_guard_seat_no_people, rsp.iAllGuardianCount);
                         HashMap<String, String> userMap = new HashMap<>();

@@ -787,7 +787,7 @@ class PortraitOpenLiveToolsContainer(rootView: View) : LiveRoomToolsBaseContaine
         val beauty = beautyControl
         val helper = roomToolsViewModel.getSdkHelper()
         if (beauty != null && helper != null && helper.proxy != null) {
-            beauty.isSkinEnabled = !beauty.isBeautyOn
+            beauty.setSkinEnabled(!beauty.isBeautyOn)
             // The isBeautyOn value read after the assignment drives audio muting, the pause event
             // and every adapter delegate's pause state alike.
             val isBeautyOn = beauty.isBeautyOn

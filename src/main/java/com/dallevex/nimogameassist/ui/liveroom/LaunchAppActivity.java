@@ -31,7 +31,7 @@ import com.dallevex.nimogameassist.bean.live.LaunchAppData;
 import com.dallevex.nimogameassist.bean.live.LaunchAppDataList;
 import com.dallevex.nimogameassist.bean.live.LaunchAppDrawableData;
 import com.dallevex.nimogameassist.core.App;
-import com.dallevex.nimogameassist.core.util.BeautyController;
+import com.dallevex.nimogameassist.core.util.EventBusUtil;
 import com.dallevex.nimogameassist.core.util.DisplayUtil;
 import com.dallevex.nimogameassist.core.util.SystemUtil;
 import com.dallevex.nimogameassist.core.util.ToastUtil2;
@@ -627,13 +627,13 @@ public class LaunchAppActivity extends BaseAppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        BeautyController.recycle(new ToggleState(true));
+        EventBusUtil.recycle(new ToggleState(true));
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        BeautyController.recycle(new ToggleState(false));
+        EventBusUtil.recycle(new ToggleState(false));
     }
 
 }

@@ -541,7 +541,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
                     resetDefinitionState();
                     DefinitionInfo info = DefinitionManager.getInstance().getGameDefinition(LiveConfigProperties.getGameDefinitionState());
                     LiveStreamManager.getInstance().getInfoStats().setDefinition(info.getShowName());
-                    CapturePushManager.getInstance().switchDefinition(info);
+                    CapturePushManager.getInstance().startCapture(info);
                     if (dialog != null) {
                         dialog.dismiss();
                     }
@@ -580,7 +580,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
 
     @SuppressLint("CheckResult")
     private void loadTurntableStatus() {
-        OpenLiveApi.getTurntableStatus(GalneNexPrefs.roomId.get().longValue())
+        OpenLiveApi.getTurntableStatusInfo(GalneNexPrefs.roomId.get().longValue())
             .subscribe(rsp -> onTurntableStatusLoaded(rsp), throwable -> onTurntableStatusError(throwable));
     }
 
@@ -610,7 +610,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
             UrlAndKeyInfo info = getKeyInfo(addr);
             urlAndKeyInfos.add(info);
         }
-        pushUrlParam.setUrlAndKeyInfos(urlAndKeyInfos);
+        pushUrlParam.setUrlAndKeyInfoList(urlAndKeyInfos);
         return pushUrlParam;
     }
 
@@ -684,7 +684,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
     }
 
     private void loadOpenRankGifts() {
-        addDisposable(OpenLiveApi.getOpenRankAllGift(GalneNexPrefs.roomId.get().longValue())
+        addDisposable(OpenLiveApi.getOpenRankAllGift2(GalneNexPrefs.roomId.get().longValue())
                 .subscribe(new Consumer<OpenRankAllGiftResponse>() {
                     @Override
                     public void accept(OpenRankAllGiftResponse openRankAllGiftResponse) throws Exception {
@@ -934,8 +934,8 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
                 } else if (definitionPending) {
                     updateTextStream(0, null);
                     ToastUtil2.show(SystemUtil.format(getString(2131823726),
-                        CommonUtil2.isRtl(App.get())
-                            ? CommonUtil2.formatRtl(App.get(), getGameDefinitionText() + "P") : getGameDefinitionText()));
+                        CommonUtil2.isRtlConfig(App.get())
+                            ? CommonUtil2.applyRtlMark(App.get(), getGameDefinitionText() + "P") : getGameDefinitionText()));
                     EventTracker.reportQualityChange(NLoginApi.getUdbId(), getGameDefinitionText() + "P", "room");
                     definitionPending = false;
                 }
@@ -1057,7 +1057,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
     //初始化抽奖权限
     private void initLuckdrawAuthority() {
         authorityLoader = new BeginLiveAuthChecker();
-        authorityLoader.load(new BaseCallback<LuckdrawState>() {
+        authorityLoader.queryLuckdrawState(new BaseCallback<LuckdrawState>() {
             @Override
             public void onSuccess(LuckdrawState data) {
                 // The loaded state replaces the local object. The lucky-draw switch seeded in
@@ -1090,7 +1090,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
                 @Override
                 public void resultTime(long uid, long duration) {
                     EventTracker.reportMapEvent(NLoginApi.getUdbId(), "live_notalking_click", null);
-                    addDisposable(LiveRoomRequests.forbidUserMessage(uid, LiveConfigProperties.getRoomId(), duration)
+                    addDisposable(LiveRoomRequests.forbidUserMessage2(uid, LiveConfigProperties.getRoomId(), duration)
                             .subscribe(new Consumer<ForbidUserMessageRsp>() {
                         @Override
                         public void accept(ForbidUserMessageRsp rsp) throws Exception {
@@ -1273,7 +1273,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
             @Override
             public void onSettingsShow() {
                 // Same rule as the lucky-draw setting: mic on while the PickMe setting is open.
-                CapturePushManager.getInstance().getPusher().setMicSwitch(true);
+                CapturePushManager.getInstance().getCaptureHelper().setPreviewEnabled(true);
             }
 
             @Override
@@ -1281,7 +1281,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
                 new StringBuilder().append("tavro pick endPickMeSetting : ").append(!switchState.micOn);
                 // Restores the mic to off only if the user's own state is off.
                 if (!switchState.micOn) {
-                    CapturePushManager.getInstance().getPusher().setMicSwitch(false);
+                    CapturePushManager.getInstance().getCaptureHelper().setPreviewEnabled(false);
                 }
             }
         });
@@ -1903,7 +1903,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
     public void onLuckdrawShow() {
         // The mic is forced on while the lucky-draw setting is open, whatever the user's mic
         // state.
-        CapturePushManager.getInstance().getPusher().setMicSwitch(true);
+        CapturePushManager.getInstance().getCaptureHelper().setPreviewEnabled(true);
     }
 
     public void openRoomTextInputClick(String text) {
@@ -1926,13 +1926,13 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
     @Override
     public void onLuckdrawHide() {
         if (!switchState.micOn) {
-            CapturePushManager.getInstance().getPusher().setMicSwitch(false);
+            CapturePushManager.getInstance().getCaptureHelper().setPreviewEnabled(false);
         }
     }
 
     @Override
     public void onPauseClick() {
-        CapturePushManager.getInstance().getPusher().setPaused(true);
+        CapturePushManager.getInstance().getCaptureHelper().setBan(true);
     }
 
     public void onChannelChangeToolClick() {
@@ -1944,9 +1944,9 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
         // Tells the pusher which activity is in front, so the text-stream editor is reported when
         // it is on top.
         if (ActivityStack.getInstance().top() instanceof TextStreamActivity) {
-            CapturePushManager.getInstance().getPusher().setForegroundActivity(TextStreamActivity.class.getName());
+            CapturePushManager.getInstance().getCaptureHelper().setStreamName(TextStreamActivity.class.getName());
         } else {
-            CapturePushManager.getInstance().getPusher().setForegroundActivity(LiveRoomActivity.class.getName());
+            CapturePushManager.getInstance().getCaptureHelper().setStreamName(LiveRoomActivity.class.getName());
         }
     }
 
@@ -1970,7 +1970,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
             return;
         }
         switchState.cameraOn = !switchState.cameraOn;
-        CapturePushManager.getInstance().getPusher().setCamera(switchState.cameraOn, isCameraOpen);
+        CapturePushManager.getInstance().getCaptureHelper().setMuteState(switchState.cameraOn, isCameraOpen);
         Log.e("LiveRoomActivity", "-------handlerOpenCamera ---isActivity=" + isActivity + "----isOpenCamera=" + switchState.cameraOn);
 
         if (streamPusherHelper != null) {
@@ -1984,7 +1984,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
 
     public void toggleScreenShare() {
         switchState.screenShareOn = !switchState.screenShareOn;
-        CapturePushManager.getInstance().getPusher().setScreenShare(switchState.screenShareOn);
+        CapturePushManager.getInstance().getCaptureHelper().setFrontCamera(!switchState.screenShareOn);
         bottomToolsContainer.setScreenShareState(switchState.screenShareOn);
     }
 
@@ -1993,17 +1993,17 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
         // Text-sticker editing may have turned the mic on. It is switched back off only when the
         // user's state is off.
         if (!switchState.micOn) {
-            CapturePushManager.getInstance().getPusher().setMicSwitch(false);
+            CapturePushManager.getInstance().getCaptureHelper().setPreviewEnabled(false);
         }
     }
 
     public void toggleMicSwitch() {
         switchState.micOn = !switchState.micOn;
-        CapturePushManager.getInstance().getPusher().setMicSwitch(switchState.micOn);
+        CapturePushManager.getInstance().getCaptureHelper().setPreviewEnabled(switchState.micOn);
         // Screen share is always set to the opposite of the mic, so both pusher switches change
         // together. Example: turning the mic on (micOn=true) turns screen share off.
         switchState.screenShareOn = !switchState.micOn;
-        CapturePushManager.getInstance().getPusher().setScreenShare(switchState.screenShareOn);
+        CapturePushManager.getInstance().getCaptureHelper().setFrontCamera(!switchState.screenShareOn);
     }
 
     public void openShareDialog() {
@@ -2024,7 +2024,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
     @Override
     public void onServiceReady() {
         Log.e("LiveRoomActivity", "---------onServiceConnected-------");
-        Context context = CapturePushManager.getInstance().getServiceContext();
+        Context context = CapturePushManager.getInstance().getContext();
         // Without a service context, the floating tool view and camera window are not created, but
         // the push below still starts.
         if (context != null) {
@@ -2090,7 +2090,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
 
     public void onResumeClick() {
         if (!isFinishing()) {
-            CapturePushManager.getInstance().getPusher().setPaused(false);
+            CapturePushManager.getInstance().getCaptureHelper().setBan(false);
         }
     }
 
@@ -2148,7 +2148,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
         } else if (!(object instanceof TransDownGiftsChangeRsp)) {
             if (object instanceof ThirdPartyPickMeInvite) {
                 if (pickMeInviteHandler != null) {
-                    pickMeInviteHandler.handleInvite((ThirdPartyPickMeInvite) object, LiveRoomActivity.class);
+                    pickMeInviteHandler.onInvite((ThirdPartyPickMeInvite) object, LiveRoomActivity.class);
                 }
             } else if (object instanceof GuardianListChangeNotice) {
                 if (guardianViewModel != null) {
@@ -2215,7 +2215,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
         // after the first one restart the push; the first grant just sets captureGranted.
         if (requestCode == 10001) {
             if (resultCode == RESULT_OK && data != null) {
-                CapturePushManager.getInstance().setProjectionData(data);
+                CapturePushManager.getInstance().setCaptureIntent(data);
                 CapturePushManager.getInstance().setResultCode(resultCode);
                 // captureGranted is false until the first successful result, so the initial grant
                 // does not restart a push.
@@ -2223,7 +2223,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
                     StreamUserInfo userInfo = new StreamUserInfo();
                     userInfo.setRoomId(GalneNexPrefs.roomId.get().longValue());
                     userInfo.setUdbId(NLoginApi.getUdbId());
-                    CapturePushManager.getInstance().restartPush(buildPushUrlParam(beginLiveParam), userInfo, 1);
+                    CapturePushManager.getInstance().startPushNoCallback(buildPushUrlParam(beginLiveParam), userInfo, 1);
                 }
                 captureGranted = true;
             } else {
@@ -2278,7 +2278,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
                 shareRoom();
             } else if (viewId == 2131298542) {
                 switchState.extraSwitchOn = !switchState.extraSwitchOn;
-                CapturePushManager.getInstance().getPusher().setExtraSwitch(switchState.extraSwitchOn);
+                CapturePushManager.getInstance().getCaptureHelper().setRecordingEnabled(switchState.extraSwitchOn);
                 updateExtraSwitchUi();
             } else if (viewId == 2131298539) {
                 showEndLiveDialog();
@@ -2420,15 +2420,15 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
         // isLiving is cleared and the camera turned off first, so the pusher stops capturing
         // before its helpers are released.
         GalneNexPrefs.liveStarted.set(Boolean.FALSE);
-        CapturePushManager.getInstance().getPusher().setCamera(false, isCameraOpen);
+        CapturePushManager.getInstance().getCaptureHelper().setMuteState(false, isCameraOpen);
 
         if (authorityLoader != null) {
-            authorityLoader.release();
+            authorityLoader.dispose();
             authorityLoader = null;
         }
 
         if (pickMeInviteHandler != null) {
-            pickMeInviteHandler.release();
+            pickMeInviteHandler.dismiss();
         }
 
         if (streamPusherHelper != null) {
@@ -2466,7 +2466,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
         }
 
         PenaltyManager.getInstance().unregisterListener();
-        CapturePushManager.getInstance().release();
+        CapturePushManager.getInstance().stopPush();
 
         if (currentDialog != null) {
             if (currentDialog.isShowing()) {
@@ -2805,7 +2805,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EBMessage.RemoveTextStreamFinishEvent event) {
-        CapturePushManager.getInstance().getPusher().removeTextMark(event.id, false);
+        CapturePushManager.getInstance().getCaptureHelper().removeTextMark(event.id, false);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

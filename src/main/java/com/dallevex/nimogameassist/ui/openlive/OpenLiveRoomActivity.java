@@ -132,7 +132,7 @@ import com.dallevex.nimogameassist.multi_sytato.manager.MultiLinkConfig;
 import com.dallevex.nimogameassist.multi_sytato.manager.MultiLinkManager;
 import com.dallevex.nimogameassist.multi_sytato.viewmodel.MultiLinkViewModel;
 import com.dallevex.nimogameassist.openlive.IOpenRoomListener;
-import com.dallevex.nimogameassist.openlive.base.ModelManager;
+import com.dallevex.nimogameassist.openlive.base.LiveRoomModelMgr;
 import com.dallevex.nimogameassist.openlive.beginlive.BeginLiveParam;
 import com.dallevex.nimogameassist.openlive.container.CoverContainer;
 import com.dallevex.nimogameassist.openlive.container.LoveBubbleContainer;
@@ -322,7 +322,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
     /**
      * Virtual mode is reported as 1 or 0; the response is ignored.
      */
-    private VirtualEventMonitor.TalmeViaListener talmeViaListener = (boolean isVirtualMode) -> addDisposable(OpenLiveApi.updateVirtualIdol(isVirtualMode ? 1 : 0).subscribe(rsp -> {}));
+    private VirtualEventMonitor.TalmeViaListener talmeViaListener = (boolean isVirtualMode) -> addDisposable(OpenLiveApi.updateZenteLixIdol(isVirtualMode ? 1 : 0).subscribe(rsp -> {}));
     private boolean payLiveStopping = false;
     /**
      * Only PK and NONE change the mode; other link states leave it as it is.
@@ -363,7 +363,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
                     boolean goodQuality = networkQuality >= 5;
                     if (this.goodQuality != goodQuality) {
                         this.goodQuality = goodQuality;
-                        addDisposable(OpenLiveApi.reportNetworkQuality(GalneNexPrefs.roomId.get(), NLoginApi.getUdbId(), networkQuality).subscribe(new Consumer<TafNoReturnRsp>() {
+                        addDisposable(OpenLiveApi.reportPresenterLinkNetworkQua(GalneNexPrefs.roomId.get(), NLoginApi.getUdbId(), networkQuality).subscribe(new Consumer<TafNoReturnRsp>() {
                             @Override
                             public void accept(TafNoReturnRsp rsp) throws Exception {
                             }
@@ -553,11 +553,11 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
 
     private void showBottomSelectDialog() {
         BottomSelectDialogV2 selectDialog = BottomSelectDialogV2.newInstance();
-        selectDialog.setItemLayout(R.layout.dialog_select_item);
-        selectDialog.setCancelOutside(true);
-        selectDialog.setShowTitle(false);
+        selectDialog.setItemLayoutId(R.layout.dialog_select_item);
+        selectDialog.setCancelable(true);
+        selectDialog.setHideTitle(true);
         selectDialog.setItemCount(2);
-        selectDialog.setItemBinder((View itemView, int position) -> {
+        selectDialog.setItemBindListener((View itemView, int position) -> {
             bindSelectDialogItem(selectDialog, itemView, position);
         });
         selectDialog.show(getSupportFragmentManager(), null);
@@ -657,10 +657,10 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
     }
 
     private void registerOpenLiveModels() {
-        ModelManager.getInstance().register(PKModelImpl.class);
-        ModelManager.getInstance().register(AudienceLinkModelImpl.class);
-        ModelManager.getInstance().register(CharmModelImpl.class);
-        ModelManager.getInstance().initAll();
+        LiveRoomModelMgr.getInstance().register(PKModelImpl.class);
+        LiveRoomModelMgr.getInstance().register(AudienceLinkModelImpl.class);
+        LiveRoomModelMgr.getInstance().register(CharmModelImpl.class);
+        LiveRoomModelMgr.getInstance().startAll();
     }
 
     /**
@@ -769,7 +769,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
      * This is portrait only. Each count change is forwarded as a sticker update event.
      */
     private void initGiftCountListener() {
-        GiftCountManager.getInstance().init();
+        GiftCountManager.getInstance().register();
         giftCountListener = new OnGiftCountEventListener() {
             @Override
             public void onGiftCountChanged(List<GiftCountInfo> giftCountList) {
@@ -900,7 +900,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
                     private void applyLiveType(int type, String privateKey) {
                         if (drabeTiaModule != null) {
                             LockRoomKeyStore keyStore = LockRoomKeyStore.INSTANCE;
-                            keyStore.removeKey(drabeTiaModule.getRoomKey());
+                            keyStore.removeKey(drabeTiaModule.getPrivateKey());
                             keyStore.putKey(privateKey, null);
                             drabeTiaModule.updateLiveType(type, privateKey);
                         }
@@ -959,9 +959,9 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
      * link. The room key is removed from the shared key store so a later room does not inherit it.
      */
     private void releaseResources() {
-        VirtualEventMonitor.getInstance().release();
+        VirtualEventMonitor.getInstance().reset();
 
-        LockRoomKeyStore.INSTANCE.removeKey(drabeTiaModule.getRoomKey());
+        LockRoomKeyStore.INSTANCE.removeKey(drabeTiaModule.getPrivateKey());
         notifyLeaveRoom();
 
         EventBusUtil.unregisterIfPresent(this);
@@ -970,7 +970,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
         SoundEffectManager.getInstance().destroy();
         inviteHelper.unregisterListeners();
         if (pickMeInviteManager != null) {
-            pickMeInviteManager.release();
+            pickMeInviteManager.dismiss();
         }
         if (multiLinkViewModel != null) {
             multiLinkViewModel.release();
@@ -1023,9 +1023,9 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
             GiftCountManager.getInstance().release();
         }
         GiftRecordManager.getInstance().reset();
-        DiversionMessageManager.getInstance().release();
+        DiversionMessageManager.getInstance().clear();
         GameManager.getInstance().release();
-        ModelManager.getInstance().release();
+        LiveRoomModelMgr.getInstance().endAll();
         LeafProcessorManager.getInstance().release(true);
         LinkSessionManager.INSTANCE.destroy();
         PKLifeManager.INSTANCE.release();
@@ -1118,7 +1118,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
      * results are only logged.
      */
     private void notifyLeaveRoom() {
-        addDisposable(OpenLiveApi.leaveRoom(GalneNexPrefs.roomId.get().longValue(), NLoginApi.getUdbId())
+        addDisposable(OpenLiveApi.reportUserLeaved(GalneNexPrefs.roomId.get().longValue(), NLoginApi.getUdbId())
                 .subscribe(new Consumer<TafNoReturnRsp>() {
                     @Override
                     public void accept(TafNoReturnRsp tafNoReturnRsp) throws Exception {
@@ -1254,7 +1254,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
         GameManager.getInstance().init();
         initOperationMessageBus();
         ShareHelperUtil.getInstance().attach(this);
-        VirtualEventMonitor.getInstance().addListener(talmeViaListener);
+        VirtualEventMonitor.getInstance().enableVirtual(talmeViaListener);
         userTitleViewModel.loadUserTitleData(UserMgr.getInstance().getUserUdbId());
         //秀场PK
         PKLifeManager.INSTANCE.attach(this);
@@ -1319,7 +1319,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
         }
         boolean isPortrait = RoomModeManager.getInstance().isPortrait();
         try {
-            LiveStreamManager.getInstance().getInfoStats().setDefinition(DefinitionManager.getInstance().getDefinition(LiveConfigProperties.getShowDefinition(), isPortrait).describe());
+            LiveStreamManager.getInstance().getInfoStats().setDefinition(DefinitionManager.getInstance().getDefinition(LiveConfigProperties.getShowDefinition(), isPortrait).getShowName());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1436,7 +1436,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
                             .build();
 
                     multiLinkViewModel.init(config);
-                    IAudienceLinkModel linkModel = (IAudienceLinkModel) ModelManager.getInstance().getModel(IAudienceLinkModel.class);
+                    IAudienceLinkModel linkModel = (IAudienceLinkModel) LiveRoomModelMgr.getInstance().getModel(IAudienceLinkModel.class);
                     linkModel.init(config);
                     linkModel.addAudienceLinkListener(new AudienceLinkListenerAdapter() {
                         @Override
@@ -1618,8 +1618,8 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
      */
     private void noticeLiveStop() {
         leavingLive = true;
-        SeldaZo.getInstance().track(AnchorLinkTracker.class, AnchorLinkState.ERR_BIZ_END_LIVE);
-        addDisposable(GalneNexRequests.stopLive("" + String.valueOf(GalneNexPrefs.roomId.get()), streamId)
+        SeldaZo.getInstance().setResultCode(AnchorLinkTracker.class, AnchorLinkState.ERR_BIZ_END_LIVE);
+        addDisposable(GalneNexRequests.noticeLiveStop("" + String.valueOf(GalneNexPrefs.roomId.get()), streamId)
                 .subscribe(new Consumer<TafNoReturnRsp>() {
                     @Override
                     public void accept(TafNoReturnRsp tafNoReturnRsp) throws Exception {
@@ -1878,7 +1878,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
         config.setRoomId(GalneNexPrefs.roomId.get().longValue());
         config.setToken(NLoginApi.getUserInfo() != null ? NLoginApi.getUserInfo().token : "");
         config.setUid(NLoginApi.getUdbId());
-        config.setUserName(NLoginApi.getUserName());
+        config.setUserName(NLoginApi.getNickName());
         config.setPortrait(RoomModeManager.getInstance().isPortrait());
         return config;
     }
@@ -1982,7 +1982,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
                 notifier.onInvite((ThirdPartyPickMeInvite) packet, getClass());
             }
         } else if (packet instanceof GuildRecommendMsgToAnchor) {
-            DiversionMessageManager.getInstance().onMessage((GuildRecommendMsgToAnchor) packet);
+            DiversionMessageManager.getInstance().addGuildMessage((GuildRecommendMsgToAnchor) packet);
         }
     }
 
@@ -2284,7 +2284,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
                 @Override
                 public void resultTime(long forbidUid, long time) {
                     EventTracker.reportLegacyEvent(NLoginApi.getUdbId(), "live_notalking_click", null);
-                    addDisposable(LiveRoomRequests.forbidUserMessage(forbidUid, LiveConfigProperties.getRoomId(), time)
+                    addDisposable(LiveRoomRequests.forbidUserMessage2(forbidUid, LiveConfigProperties.getRoomId(), time)
                             .subscribe(new Consumer<ForbidUserMessageRsp>() {
                                 @Override
                                 public void accept(ForbidUserMessageRsp forbidUserMessageRsp) throws Exception {
@@ -2342,7 +2342,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
                 try {
                     String html = URLDecoder.decode(event.getUrl(), "utf-8");
                     boolean canScroll = !TextUtils.isEmpty(event.getScrollFlag()) && event.getScrollFlag().trim().equals("1");
-                    revenueBottomLayout.loadUrl(html, canScroll);
+                    revenueBottomLayout.showUrl(html, canScroll);
                     revenueBottomLayout.setVisibility(View.VISIBLE);
                     Logger2.info("revenue", "SHOW bottom visibel real");
                 } catch (UnsupportedEncodingException e) {
@@ -2373,7 +2373,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
             new StringBuilder().append("jdoe callback path : ").append(event.getPath()).append("      uri : ")
                     .append(event.getUri());
             DialogBuilder.create(this)
-                    .setDialogClass(ShareChoiseDialog.class, ShareLinks.getShareUrl(), event.getPath(), event.getUri(), this, "room_screen_shot")
+                    .setDialogClass(ShareChoiseDialog.class, ShareLinks.getDefaultRoomShareContent(), event.getPath(), event.getUri(), this, "room_screen_shot")
                     .show();
         }
     }
@@ -2531,7 +2531,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
             GameResultEvent gameResultEvent = new GameResultEvent();
             gameResultEvent.liveMode = 1;
             gameResultEvent.showGameAnimInfo = gameAnimationEvent.info;
-            gameResultEvent.centerPoint = ViewUtil.getCenterPoint(gameContainer);
+            gameResultEvent.centerPoint = ViewUtil.getViewCenter(gameContainer);
             gameContainer.showGameResult(gameResultEvent);
         } else {
             if (sdkHelper.getInteractionMode() == ShowInteraction.InteractionMode.ANCHOR) {
@@ -2544,11 +2544,11 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
                     //如果自己的动画，放置在另外一边
                     if (gameAnimationEvent.info.showUid == NLoginApi.getUdbId()) {
                         centerView = cameraFragment.getCameraContainer();
-                        p2 = ViewUtil.getCenterPoint(centerView);
+                        p2 = ViewUtil.getViewCenter(centerView);
                         p2.x /= 2;
                     } else {
                         centerView = giftAnimContainer;
-                        p2 = ViewUtil.getCenterPoint(centerView);
+                        p2 = ViewUtil.getViewCenter(centerView);
                         p2.y = ViewUtil.getScreenHeight(App.get()) / 2;
                     }
                     gameResultEvent.centerPoint = p2;
@@ -2574,8 +2574,8 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
         }
 
         if (sdkHelper.getInteractionMode() == ShowInteraction.InteractionMode.ANCHOR) {
-            if (MultiLinkManager.getInstance().getLinkedUser() != null) {
-                GameManager.getInstance().startLinkGame(MultiLinkManager.getInstance().getLinkedUser().userInfo.getRoomID());
+            if (MultiLinkManager.getInstance().getDoubleLinkerInfo() != null) {
+                GameManager.getInstance().startLinkGame(MultiLinkManager.getInstance().getDoubleLinkerInfo().userInfo.getRoomID());
             }
         } else if (sdkHelper.getInteractionMode() == ShowInteraction.InteractionMode.AUDIENCE) {
             GameManager.getInstance().startFingerGuessingGame();
@@ -2591,8 +2591,8 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
         }
 
         if (sdkHelper.getInteractionMode() == ShowInteraction.InteractionMode.ANCHOR) {
-            if (MultiLinkManager.getInstance().getLinkedUser() != null) {
-                GameManager.getInstance().startLinkGame(MultiLinkManager.getInstance().getLinkedUser().userInfo.getRoomID());
+            if (MultiLinkManager.getInstance().getDoubleLinkerInfo() != null) {
+                GameManager.getInstance().startLinkGame(MultiLinkManager.getInstance().getDoubleLinkerInfo().userInfo.getRoomID());
             }
         } else if (sdkHelper.getInteractionMode() == ShowInteraction.InteractionMode.AUDIENCE) {
             GameManager.getInstance().startDiceGame();

@@ -413,7 +413,7 @@ class ChooiseBeautyView @JvmOverloads constructor(
         if (decorView == null) {
             return
         }
-        val liveValue = GalneNexPrefs.LiveSettingsHolder.int
+        val liveValue = GalneNexPrefs.newVersionSwitch.value
         if (liveValue == 0L) {
             return
         }

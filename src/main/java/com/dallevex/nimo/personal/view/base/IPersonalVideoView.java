@@ -1,6 +1,6 @@
 package com.dallevex.nimo.personal.view.base;
 
-import com.dallevex.nimo.mine.personal.view.player.IPlayerView;
+import com.dallevex.nimo.common.service.player.IPlayerView;
 
 import kotlin.jvm.functions.Function1;
 

@@ -10,7 +10,6 @@ import com.dallevex.nimo.personal.util.PersonalDataReport
 import com.dallevex.nimo.personal_view.R
 import com.dallevex.nimo.utils.ToastUtil
 
-import com.dallevex.nimo.mine.personal.view.PersonalDynamicImageView
 /**
  *  个人中心 动态 列表 item 图片view
  */

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.dallevex.nimo.base.NiMoAppApi
 import com.dallevex.nimo.common.config.imageurlreplace.ImageRequestUrlReplaceImpl
-import com.dallevex.nimo.mine.personal.view.player.IPlayerView
+import com.dallevex.nimo.common.service.player.IPlayerView
 import com.dallevex.nimo.commons.utils.setCornerAfterLollipop
 import com.dallevex.nimo.login.manager.UserMgr
 import com.dallevex.nimo.personal.bean.BusinessInformationFeedVo

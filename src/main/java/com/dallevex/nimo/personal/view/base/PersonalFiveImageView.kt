@@ -22,7 +22,6 @@ import com.calnorel.wup.nimo_buss.InformationFeedVo
 import com.calnorel.wup.nimo_buss.PostPicture
 import huya.com.image.manager.ImageLoadManager
 
-import com.dallevex.nimo.mine.personal.view.PersonalDynamicImageView
 class PersonalFiveImageView @JvmOverloads constructor(
         context: Context,
         attributeSet: AttributeSet? = null,

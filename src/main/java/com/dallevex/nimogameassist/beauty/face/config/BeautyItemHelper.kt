@@ -21,11 +21,11 @@ object BeautyItemHelper {
     private var otherIndex = -1
     /**
      * Replaced by loadStyleItems when a style has isDefault == 1, so the value read depends on
-     * whether styleItemList has been loaded yet.
+     * whether styleItems has been loaded yet.
      */
     private var defaultStyleId = "MYThinFace_round_v1"
 
-    private val styleItemList: ArrayList<BeautyItemInfo> by lazy { loadStyleItems() }
+    private val styleItems: ArrayList<BeautyItemInfo> by lazy { loadStyleItems() }
 
     private fun addIfNotNull(list: ArrayList<BeautyItemInfo>, item: BeautyItemInfo?): Boolean {
         return if (item != null) {
@@ -185,7 +185,7 @@ object BeautyItemHelper {
      * the current effect config.
      */
     fun getItemsForTab(tabType: BeautyTabType): ArrayList<BeautyItemInfo> = when (tabType) {
-        BeautyTabType.STYLE -> styleItemList
+        BeautyTabType.STYLE -> styleItems
         BeautyTabType.SKIN -> loadSkinItems()
         BeautyTabType.FACE -> loadFaceFeatureItems()
         BeautyTabType.EYE -> loadEyeItems()
@@ -237,7 +237,7 @@ object BeautyItemHelper {
      */
     fun getBeautyItems(): ArrayList<BeautyItemInfo> = beautyItemList
 
-    fun getStyleItemList(): ArrayList<BeautyItemInfo> = styleItemList
+    fun getStyleItemList(): ArrayList<BeautyItemInfo> = styleItems
 
     /**
      * Collects every matching item, then takes element 0 through ListEx.get with null as the

@@ -38,13 +38,12 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import app.beauty4.BeautyClient;
 import com.dallevex.link.common.player.HYMediaDecodePlayerManager;
 import app.decode.SeiBean;
-import app.render.BaseDrawItem;
-import app.render.DrawData;
-import app.render.DrawDataUtils;
-import app.render.SelfTextureDraw;
-
-import ai.beauty.HardBeautyDraw;
-import ai.beauty.SoftBeautyDraw;
+import com.dallevex.mint.common.draw.DrawData;
+import com.dallevex.mint.common.draw.DrawUtil;
+import com.dallevex.mint.common.draw.IDraw;
+import com.dallevex.mint.common.draw.SelfTextureDraw;
+import com.dallevex.mint.common.draw.aibeauty.AIBeautyHardDraw;
+import com.dallevex.mint.common.draw.aibeauty.AIBeautySoftDraw;
 
 public class LeafProcessorManager implements IHYDecodeData, TimePullStream.Listener {
 
@@ -101,7 +100,7 @@ public class LeafProcessorManager implements IHYDecodeData, TimePullStream.Liste
         return SingletonHolder.instance;
     }
 
-    private BaseDrawItem renderer;
+    private IDraw renderer;
 
     private int mediaProcessType = 2;
 
@@ -387,8 +386,7 @@ public class LeafProcessorManager implements IHYDecodeData, TimePullStream.Liste
 
         HYMediaDecodePlayerManager player = new HYMediaDecodePlayerManager();
         player.setLowLatency(true);
-        int outputApplicableProfile = LiveSettings.LiveSettingsHolder.getOutputProfile();
-        player.setRoomID(String.valueOf(outputApplicableProfile));
+        player.setRoomID(String.valueOf(GalneNexPrefs.roomId.get()));
         player.createDecodePlayer(LoginApi.getUid(), 0, hardDecode,
                 HYConstant.ClientTypeKey.HY_ANDROID_YY, false, videoStream.getHandler());
         player.setHYDecodeDataCallback(this);
@@ -424,8 +422,8 @@ public class LeafProcessorManager implements IHYDecodeData, TimePullStream.Liste
     }
 
     /**
-     * Hard decode pairs with HardBeautyDraw, found by findFilterItem; soft decode pairs with
-     * SoftBeautyDraw, found by findStickerItem. An existing match is left alone. Otherwise a
+     * Hard decode pairs with AIBeautyHardDraw; soft decode pairs with
+     * AIBeautySoftDraw. An existing match is left alone. Otherwise a
      * SelfTextureDraw in the listener's config is swapped out in a copied list, keeping its rects.
      * With neither, only the new renderer is drawn over the full frame, e.g. 720x1280 gives
      * Rect(0, 0, 720, 1280).
@@ -447,45 +445,45 @@ public class LeafProcessorManager implements IHYDecodeData, TimePullStream.Liste
         int width = this.width;
         int height = this.height;
 
-        List<BaseDrawItem> items = new CopyOnWriteArrayList<>();
+        List<IDraw> items = new CopyOnWriteArrayList<>();
         Rect rect = new Rect(0, 0, width, height);
-        BaseDrawItem renderer;
+        IDraw renderer;
         if (hardDecode) {
-            renderer = new HardBeautyDraw(width, height, rect, null, false);
+            renderer = new AIBeautyHardDraw(width, height, rect, null, false);
         } else {
-            renderer = new SoftBeautyDraw(width, height, rect, null, false);
+            renderer = new AIBeautySoftDraw(width, height, rect, null, false);
         }
         this.renderer = renderer;
         if (listener != null) {
             DrawData renderConfig = listener.getRenderConfig();
             if (renderConfig != null) {
                 if (hardDecode) {
-                    renderer = DrawDataUtils.findFilterItem(renderConfig.drawItems);
+                    renderer = DrawUtil.aiBeautyHardDraw(renderConfig.drawList);
                 } else {
-                    renderer = DrawDataUtils.findStickerItem(renderConfig.drawItems);
+                    renderer = DrawUtil.aiBeautySoftDraw(renderConfig.drawList);
                 }
                 // 已有对应的美颜绘制项，不再处理
                 if (renderer != null) {
                     return;
                 }
-                SelfTextureDraw old = DrawDataUtils.findGlItem(renderConfig.drawItems);
+                SelfTextureDraw old = DrawUtil.selfTextureDraw(renderConfig.drawList);
                 if (old != null) {
-                    BaseDrawItem textureDraw;
+                    IDraw textureDraw;
                     if (hardDecode) {
-                        HardBeautyDraw origin = new HardBeautyDraw(old, false);
+                        AIBeautyHardDraw origin = new AIBeautyHardDraw(old, false);
                         textureDraw = origin;
-                        origin.setRects(old.getRects());
+                        origin.setDrawRects(old.getDrawRects());
                     } else {
-                        SoftBeautyDraw origin = new SoftBeautyDraw(old, false);
+                        AIBeautySoftDraw origin = new AIBeautySoftDraw(old, false);
                         textureDraw = origin;
-                        origin.setRects(old.getRects());
+                        origin.setDrawRects(old.getDrawRects());
                     }
 
-                    List<BaseDrawItem> drawItems = renderConfig.drawItems;
-                    List<BaseDrawItem> newItems = new CopyOnWriteArrayList<>(drawItems);
+                    List<IDraw> drawItems = renderConfig.drawList;
+                    List<IDraw> newItems = new CopyOnWriteArrayList<>(drawItems);
                     ListEx.remove(newItems, old);
                     ListEx.add(newItems, textureDraw);
-                    DrawData renderConfigNew = new DrawData(renderConfig.width, renderConfig.height, newItems);
+                    DrawData renderConfigNew = new DrawData(renderConfig.outputWidth, renderConfig.outputHeight, newItems);
                     listener.setRenderConfig(renderConfigNew);
                     videoStream.updateDrawData(renderConfigNew, null);
                     return;
@@ -500,7 +498,7 @@ public class LeafProcessorManager implements IHYDecodeData, TimePullStream.Liste
     /**
      * Reverses startFaceCartoonRender by swapping the sticker item, else the filter item, back to
      * a SelfTextureDraw with the same rects. This edits the listener's list in place. Any item
-     * that is not a SoftBeautyDraw is cast to HardBeautyDraw. Without a listener, all draw data is
+     * that is not a AIBeautySoftDraw is cast to AIBeautyHardDraw. Without a listener, all draw data is
      * cleared.
      */
     private void stopFaceCartoonRender() {
@@ -516,19 +514,19 @@ public class LeafProcessorManager implements IHYDecodeData, TimePullStream.Liste
             VideoStreamCore videoStream = mediaClient.getStreamCore();
 
             if (renderConfig != null) {
-                BaseDrawItem old = DrawDataUtils.findStickerItem(renderConfig.drawItems);
+                IDraw old = DrawUtil.aiBeautySoftDraw(renderConfig.drawList);
                 if (old == null) {
-                    old = DrawDataUtils.findFilterItem(renderConfig.drawItems);
+                    old = DrawUtil.aiBeautyHardDraw(renderConfig.drawList);
                 }
                 if (old != null) {
                     SelfTextureDraw textureDraw = new SelfTextureDraw(old);
-                    if (old instanceof SoftBeautyDraw) {
-                        textureDraw.setRects(((SoftBeautyDraw) old).getRects());
+                    if (old instanceof AIBeautySoftDraw) {
+                        textureDraw.setDrawRects(((AIBeautySoftDraw) old).getDrawRects());
                     } else {
-                        textureDraw.setRects(((HardBeautyDraw) old).getRects());
+                        textureDraw.setDrawRects(((AIBeautyHardDraw) old).getDrawRects());
                     }
-                    ListEx.remove(renderConfig.drawItems, old);
-                    ListEx.add(renderConfig.drawItems, textureDraw);
+                    ListEx.remove(renderConfig.drawList, old);
+                    ListEx.add(renderConfig.drawList, textureDraw);
                 }
 
             }

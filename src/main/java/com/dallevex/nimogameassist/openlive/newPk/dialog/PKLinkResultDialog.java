@@ -181,8 +181,8 @@ public class PKLinkResultDialog extends BaseDialog {
             PicassoUtils.loadImage(String.valueOf((meIsInvitor ? pkOver.tToInfo : pkOver.tFromInfo).sAvatarUrl), headImg2, false);
         }
 
-        userLinkResultAdapter.setPkFanDataList(pkOver.getVTop3Fans());
-        userLinkResultAdapter.setWin(isWin);
+        userLinkResultAdapter.setFans(pkOver.getVTop3Fans());
+        userLinkResultAdapter.setWinner(isWin);
         // getVTop3Fans() must not be null here. An empty list shows the empty-state text instead
         // of rows.
         if (pkOver.getVTop3Fans().size() == 0) {

@@ -18,8 +18,8 @@ import com.dallevex.nimogameassist.core.util.ResourceUtil;
 import com.dallevex.nimogameassist.dialog.BaseDialogNew;
 import com.dallevex.nimogameassist.openlive.newPk.fragment.PKSettingScoreFragment;
 import com.dallevex.nimogameassist.openlive.newPk.fragment.BrabeZaSettingScoreFragment;
-import com.dallevex.nimogameassist.view.smartTab.FragmentPagerItemAdapter;
-import com.dallevex.nimogameassist.view.smartTab.FragmentPagerItems;
+import com.dallevex.nimo.commons.views.widget.smarttablayout.v4.FragmentPagerItemAdapter;
+import com.dallevex.nimo.commons.views.widget.smarttablayout.v4.FragmentPagerItems;
 
 import org.greenrobot.eventbus.Subscribe;
 

@@ -64,8 +64,9 @@ public class TextStreamActivity extends AppCompatActivity {
         gameId = intent.getLongExtra("live_game_id_key", 0);
         portrait = intent.getBooleanExtra("live_porint_key", true);
 
-        // Switches the capture helper into text-stream mode before the dialog opens.
-        CapturePushManager.getInstance().getCaptureHelper().setTextStreamMode(true);
+        // Turns the capture's sound on before the dialog opens; LiveRoomActivity switches it back
+        // off on TextStreamEndEdit when the user's mic is off.
+        CapturePushManager.getInstance().getCaptureHelper().setPreviewEnabled(true);
 
         // 8.0竖屏版本不设置横屏模式
         if (Build.VERSION_CODES.O == Build.VERSION.SDK_INT) {

@@ -8,9 +8,11 @@ import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.Group
 
 import app.device.TimelineTracker
-import app.util.ScreenUtils
 import app.media.util.TimelineUtil
 import app.media.util.UriPathUtils
 import app.media.util.VideoCoverUtils
@@ -28,20 +30,20 @@ import com.duowan.live.anchor.uploadvideo.sdk.view.timelineEditor.MultiThumbnail
 import com.duowan.live.anchor.uploadvideo.sdk.view.track.TrackData
 import com.duowan.live.anchor.uploadvideo.sdk.view.track.TrackFrameView
 import com.duowan.live.anchor.uploadvideo.sdk.view.video.HyVideoPlayListenerAdapter
+import com.duowan.live.anchor.uploadvideo.widget.imagezoom.ZoomImageView
 import com.duowan.live.anchor.videoedit.impl.R
 import com.duowan.live.one.util.DensityUtil2
 import com.duowan.live.one.util.ThreadPoolUtil
 import com.dallevex.live.utils.image.ImageBind
 import com.dallevex.live.utils.image.ImageLoaderListener
 import com.dallevex.permissions.Action
+import com.dallevex.permissions.AndPermissions
 import com.dallevex.svkit.basic.base.IResultListener
 import com.dallevex.svkit.edit.PlayerContext
 import dimens.FileUtils2
 import dimens.ThreadUtils2
 import imagezoom.clip.ClipPathRatioShape
 import imagezoom.clip.SolidColorMask
-import kotlinx.android.synthetic.main.activity_video_cover.*
-import permission.PermissionHelper
 
 /**
  * 编辑视频封面界面
@@ -58,6 +60,14 @@ class VideoCoverActivity : VideoBaseEditActivity(), View.OnClickListener {
      */
     private var coverTime = 160L
     private var isVideoMode = true
+
+    // The views of activity_video_cover, looked up once setContentView has run.
+    private val tv_local by lazy { findViewById<TextView>(R.id.tv_local) }
+    private val ve_back_img by lazy { findViewById<ImageView>(R.id.ve_back_img) }
+    private val tv_ok by lazy { findViewById<TextView>(R.id.tv_ok) }
+    private val group_video by lazy { findViewById<Group>(R.id.group_video) }
+    private val timeline_editor by lazy { findViewById<TrackFrameView>(R.id.timeline_editor) }
+    private val zv_local by lazy { findViewById<ZoomImageView>(R.id.zv_local) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -108,8 +118,8 @@ class VideoCoverActivity : VideoBaseEditActivity(), View.OnClickListener {
      * 更新时间线数据
      */
     private fun refreshSequenceDescs() {
-        val mTimeline = mTimeline ?: return
-        val videoTrack = mTimeline.videoTrack
+        val svTimeline = svTimeline ?: return
+        val videoTrack = svTimeline.videoTrack
         if (videoTrack != null) {
             val clipCount = videoTrack.clipCount
             if (sequenceDescs == null) {
@@ -135,7 +145,7 @@ class VideoCoverActivity : VideoBaseEditActivity(), View.OnClickListener {
                     if (i < clipInfos!!.size) {
                         duration = clipInfos!![i].duration
                     } else {
-                        duration = TimelineUtil.getVideoDuration(sequenceDesc.mediaFilePath)
+                        duration = TimelineUtil.getSourceDuration(sequenceDesc.mediaFilePath)
                     }
                     sequenceDesc.duration = duration
                 }
@@ -148,7 +158,7 @@ class VideoCoverActivity : VideoBaseEditActivity(), View.OnClickListener {
 
     private fun initTimelineTrack() {
         // 没有时间线时隐藏视频区域，只能使用本地图片
-        if (mTimeline == null) {
+        if (svTimeline == null) {
             group_video.visibility = View.INVISIBLE
             // With no timeline, only a local image can become the cover.
             isVideoMode = false
@@ -180,17 +190,17 @@ class VideoCoverActivity : VideoBaseEditActivity(), View.OnClickListener {
             override fun onTrackDataSelected(trackData: TrackData?) {
             }
         })
-        timeline_editor.setupTimelineWithScale(mTimeline, timelineRatio, sequenceDescs, 0L, true)
+        timeline_editor.setupTimelineWithScale(svTimeline, timelineRatio, sequenceDescs, 0L, true)
     }
 
     private fun initPreviewFragment() {
-        if (mTimeline == null || isActivityInvalid) return;
+        if (svTimeline == null || isActivityInvalid) return;
         previewFragment = VideoCoverPreviewFragment()
         // Seeking waits until the fragment has finished loading.
         previewFragment?.setFragmentLoadFinisedListener {
             previewFragment?.seekCurrentTime()
         }
-        previewFragment?.setTimeline(mTimeline, playerContext)
+        previewFragment?.setTimeline(svTimeline, playerContext)
         previewFragment?.setVideoPlayListener(object : HyVideoPlayListenerAdapter() {
             override fun onPlayStart() {
                 previewFragment?.seekTimeline(0)
@@ -210,9 +220,8 @@ class VideoCoverActivity : VideoBaseEditActivity(), View.OnClickListener {
     }
 
     private fun pickLocalImage() {
-        PermissionHelper.getInstance()
-                .newRequest()
-                .addPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
+        AndPermissions.get().runtime()
+                .request(Manifest.permission.READ_EXTERNAL_STORAGE)
                 .onGranted(object : Action<Void> {
                     override fun apply(data: Void?) {
                         try {
@@ -272,7 +281,7 @@ class VideoCoverActivity : VideoBaseEditActivity(), View.OnClickListener {
         ThreadPoolUtil.executorAsync {
             val playerContext = playerContext
             this@VideoCoverActivity.playerContext = null
-            val timeline = mTimeline
+            val timeline = svTimeline
             if (playerContext != null) {
                 if (timeline != null) {
                     playerContext.unBind(timeline)
@@ -339,7 +348,7 @@ class VideoCoverActivity : VideoBaseEditActivity(), View.OnClickListener {
             R.id.ve_back_img -> if (isVideoMode) {
                 finish()
             } else {
-                if (mTimeline == null) {
+                if (svTimeline == null) {
                     finish()
                     return
                 }
@@ -407,7 +416,7 @@ class VideoCoverActivity : VideoBaseEditActivity(), View.OnClickListener {
             override fun run() {
                 playerContext = PlayerContext(ArkValue.gContext)
                 TimelineTracker.getInstance().addPlayerContext(playerContext.hashCode(), "VideoCover")
-                mTimeline = TimelineUtil.copyTimeline(playerContext)
+                svTimeline = TimelineUtil.copyTimeline(playerContext)
                 clipInfos = TimelineData.getInstance().cloneClips()
                 // This must run after clipInfos is set, because clip durations are read from it.
                 // The thumbnail descriptors are ready before initView passes them to the timeline

@@ -167,7 +167,7 @@ public class VideoSearchPresenter<D> extends AbsPresenter {
             video.setVideo(materalVideo);
             // Each item is inserted at index 0, so the response order is reversed: A, B, C comes
             // out as C, B, A.
-            ListEx.add(list, 0, video);
+            ListEx.add(list, 0, (D) video);
         }
 
         return list;

@@ -118,9 +118,9 @@ public class VeJsonUtil {
                 caption.bubbleFileNameKey = FileUtils.getFileName(item.getCaptionBoxConfigPath());
             }
             if (item.getCaptionFontBean() != null) {
-                if (!TextUtils.isEmpty(item.getCaptionFontBean().getFontPath()) && VeFileUtils.isDir(item.getCaptionFontBean().getFontPath()))
+                if (!TextUtils.isEmpty(item.getCaptionFontBean().getPath()) && VeFileUtils.isDir(item.getCaptionFontBean().getPath()))
                 {
-                    caption.fontFileNameKey = FileUtils.getFileName(item.getCaptionFontBean().getFontPath());
+                    caption.fontFileNameKey = FileUtils.getFileName(item.getCaptionFontBean().getPath());
                 }
             }
             // A loop animation takes precedence. When it is written, the in and out animations are

@@ -1,6 +1,5 @@
 package com.dallevex.nimo.mine.ui.personal.fragment
 
-import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.PointF
 import android.net.Uri
@@ -14,12 +13,13 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.dallevex.nimo.base.NiMoAppApi
-import com.dallevex.nimo.mine.personal.view.player.IPlayerView
+import com.dallevex.nimo.common.service.player.IPlayerView
 import com.dallevex.nimo.common.subscribe.event.PersonalPostEvent
 import com.dallevex.nimo.common.utils.PersonalJsUrlBuilder
 import com.dallevex.nimo.common.utils.PersonalUrlUtil
 import com.dallevex.nimo.common.widget.CommonLoaderMoreView
 import com.dallevex.nimo.common.widget.dialog.CommonTextDialog
+import com.dallevex.nimo.common.widget.dialog.base.BaseCommonDialog
 import com.dallevex.nimo.commons.base.BaseActivity
 import com.dallevex.nimo.commons.base.BaseViewPagerFragment
 import com.dallevex.nimo.commons.views.widget.OnLoadMoreListener
@@ -50,6 +50,7 @@ import com.dallevex.nimo.view.IPersonal
 import com.calnorel.wup.nimo_buss.InformationFeedVo
 
 import org.greenrobot.eventbus.Subscribe
+import kotlin.jvm.internal.Ref
 import org.greenrobot.eventbus.ThreadMode
 
 /**
@@ -196,15 +197,9 @@ class PersonalDynamicFragment : BaseViewPagerFragment(), OnLoadMoreListener, OnR
         for (index in startIndex..endIndex) {
             layoutManager.findViewByPosition(index).let { view ->
                 if (view is IPersonalVideoView) {
-                    // If the visibility callback fires more than once, playback still starts at
-                    // most once for this view per pass.
-                    var isSelf = false
-                    view.isCompletelyVisible {
-                        if (it && !isSelf) {
-                            isSelf = true
-                            view.setStartPlay()
-                        }
-                    }
+                    // A fully visible row becomes the playing one, a hidden row releases its player
+                    // (PersonalDynamicCheckItemVisitable).
+                    view.isCompletelyVisible(PersonalDynamicCheckItemVisitable(Ref.BooleanRef(), this, index, view as View))
                 }
             }
             if (index == endIndex) break
@@ -437,7 +432,7 @@ class PersonalDynamicFragment : BaseViewPagerFragment(), OnLoadMoreListener, OnR
                         // isOffLine holds only when the value is exactly "1".
                         val isOffLine =
                             paramsMap != null && paramsMap.containsKey("isOffLine") && paramsMap["isOffLine"] == "1"
-                        jumpMore(content, subType, isOffLine)
+                        jumpMore(content, subType, isOffLine, position)
                     }
                 }
 
@@ -832,7 +827,7 @@ class PersonalDynamicFragment : BaseViewPagerFragment(), OnLoadMoreListener, OnR
      * Offline posts get no share option. The owner always gets delete, and other viewers get
      * report only when the post is online.
      */
-    private fun jumpMore(contentVo: InformationFeedVo?, subType: Int, isOffLine: Boolean) {
+    private fun jumpMore(contentVo: InformationFeedVo?, subType: Int, isOffLine: Boolean, position: Int) {
         activity?.let {
             val data = ArrayList<String>()
             val anchorId = contentVo?.videoContentVo?.anchorId ?: 0L
@@ -875,7 +870,7 @@ class PersonalDynamicFragment : BaseViewPagerFragment(), OnLoadMoreListener, OnR
                         jumpShare(contentVo, url, 29, subType)
                     }
                     ResourceUtils.getString(com.dallevex.nimo.personal_impl.R.string.user_profile_post_deletepost) -> { //删除
-                        delete(contentVo, contentVo?.positionInAdapter)
+                        delete(contentVo, position, subType)
                     }
                     ResourceUtils.getString(com.dallevex.nimo.personal_impl.R.string.report) -> {
                         jumpReportUser()
@@ -888,15 +883,9 @@ class PersonalDynamicFragment : BaseViewPagerFragment(), OnLoadMoreListener, OnR
     }
 
     private fun bookLive(contentVo: InformationFeedVo?) {
-        checkLogin(requireActivity()) {
-            // isSet 1 means a notice is already set, so the click removes it; otherwise the click
-            // sets one. A missing liveNoticeId is sent as 0.
-            if ((contentVo?.postLiveNoticeInfoTo?.isSet ?: 0) == 1) {
-                personalApi?.onUnLockLinSet(activity, contentVo?.contentId ?: "", contentVo?.authorId?.toLong() ?: 0L, contentVo?.postLiveNoticeInfoTo?.liveNoticeId ?: 0L)
-            } else {
-                personalApi?.onLockLinSet(activity, contentVo?.contentId ?: "", contentVo?.authorId?.toLong() ?: 0L)
-            }
-        }
+        // Books the post's next live, or cancels the booking when it is booked already
+        // (PersonalDynamicBookLive).
+        checkLogin(requireActivity(), callback = PersonalDynamicBookLive(contentVo, this))
     }
 
     fun jumpReportUser() {
@@ -953,44 +942,54 @@ class PersonalDynamicFragment : BaseViewPagerFragment(), OnLoadMoreListener, OnR
         val type = shareType ?: 29
         // Sharing starts only from a BaseActivity host.
         if (activity is BaseActivity<*, *>) {
+            val userInfo = personalUserInfoData ?: return
+            val video = contentVo ?: return
             personalApi?.shareForPost(activity as BaseActivity<*, *>,
-                personalUserInfoData, contentVo, jumpUrl, type, shareType ?: 0, subType)
+                userInfo, video, jumpUrl, type, shareType ?: 0, subType)
         }
     }
 
-    internal fun delete(bean: InformationFeedVo?, positionInAdapter: Int?) {
+    internal fun delete(bean: InformationFeedVo?, positionInAdapter: Int?, subType: Int) {
         // No dialog is shown once the activity is gone or the fragment is detached.
         if (CommonViewUtil.isInvalidActivity(activity) || !isAdded) return
 
         // In this dialog the positive button is labelled cancel and the negative button delete, so
-        // only BUTTON_NEGATIVE performs the deletion.
+        // only the negative button performs the deletion.
         CommonTextDialog(activity)
             .setTitle(ResourceUtils.getString(com.dallevex.nimo.personal_impl.R.string.user_profile_panel_title_notice))
             .setPositiveButtonText(ResourceUtils.getString(com.dallevex.nimo.personal_impl.R.string.user_profile_cancel))
             .setNegativeButtonText(ResourceUtils.getString(com.dallevex.nimo.personal_impl.R.string.user_profile_delete))
             .setMessage(ResourceUtils.getString(com.dallevex.nimo.personal_impl.R.string.user_profile_post_deleteprompt))
-            .setDialogButtonClickListener {
-                // Deletion needs the owner id, the content id and the adapter position; if any of
-                // them is null the dialog closes without a request.
-                if (it == DialogInterface.BUTTON_NEGATIVE) {
-                    val authorId =
-                        personalUserInfoData?.udbUserId
-                            ?: return@setDialogButtonClickListener
-                    val contentId =
-                        bean?.contentId
-                            ?: return@setDialogButtonClickListener
-                    val realPositionInAdapter = positionInAdapter ?: return@setDialogButtonClickListener
+            .setDialogButtonClickListener(object : BaseCommonDialog.DialogButtonClickListener {
+                override fun onPositiveButtonClick(dialog: BaseCommonDialog, v: View) {
+                    dialog.dismissDialog()
+                }
+
+                override fun onNegativeButtonClick(dialog: BaseCommonDialog, v: View) {
+                    dialog.dismissDialog()
+                    // Deletion needs the owner id, the content id and the adapter position; if any of
+                    // them is null the dialog closes without a request.
+                    val authorId = personalUserInfoData?.udbUserId ?: return
+                    val contentId = bean?.contentId ?: return
+                    val realPositionInAdapter = positionInAdapter ?: return
 
                     val pairs = arrayOf("traceid" to (bean.traceId ?: ""), "position" to realPositionInAdapter.toString())
                     val params = hashMapOf(*pairs)
+                    // The post type as the like report gives it: 100 -> "1", 101 -> "2", else "3".
+                    val contentType = when (subType) {
+                        100 -> "1"
+                        101 -> "2"
+                        else -> "3"
+                    }
                     PersonalDataReport.postCardNormalReportWithStatus("usr/click/delete_post/personal_page",
                         bean.authorId?.toLong() ?: 0L,
                         bean.contentId ?: "",
-                        bean.getContentType().toString(),
+                        contentType,
                         NiMoAppApi.languageId,
                         "0",
                         BasePersonalDynamicAdapter.getFromString(from),
                         bean.postSource,
+                        "",
                         bean.hashTagVo?.hashTagId,
                         bean.tagIdList,
                         "",
@@ -1000,16 +999,9 @@ class PersonalDynamicFragment : BaseViewPagerFragment(), OnLoadMoreListener, OnR
                     // Cleared before the request so that a later type 3 post event cannot update
                     // or remove whichever row moves into the deleted index.
                     positionInDynamic = -1
-                    personalViewModel?.deleteDynamic(
-                        authorId,
-                        contentId,
-                        realPositionInAdapter,
-                        bean
-                    )
-                    return@setDialogButtonClickListener
-
+                    personalViewModel?.delContentInFeed(realPositionInAdapter, contentId, authorId.toString())
                 }
-            }.show()
+            }).show()
     }
 
     fun needUpdate() {

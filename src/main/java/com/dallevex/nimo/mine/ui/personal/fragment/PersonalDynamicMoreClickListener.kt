@@ -13,7 +13,7 @@ class PersonalDynamicMoreClickListener(private val isOffLineVideo:Boolean, priva
         // through unchanged.
         if (isOffLineVideo) {
             if (fragment.isMySelf()) {
-                fragment.delete(data,type)
+                fragment.delete(data, type, dynamicType)
             }
         } else {
             //共同需要的分享动作
@@ -37,7 +37,7 @@ class PersonalDynamicMoreClickListener(private val isOffLineVideo:Boolean, priva
             } else if (type == 1) {
                 // Type 1 lets the owner delete and anyone else report.
                 if (fragment.isMySelf()) {
-                    fragment.delete(data,type)
+                    fragment.delete(data, type, dynamicType)
                 } else {
                     fragment.jumpReportUser()
                 }

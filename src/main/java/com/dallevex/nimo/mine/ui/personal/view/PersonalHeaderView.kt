@@ -37,7 +37,7 @@ import com.dallevex.nimo.mine.ui.personal.fragment.PersonalMoreDialog
 import com.dallevex.nimo.mine.ui.personal.iInterface.IPersonalView
 import com.dallevex.nimo.mine.ui.personal.module.PersonalPresenterImpl
 import com.dallevex.nimo.personal.util.PersonalDataReport
-import com.dallevex.nimo.mine.personal.view.PersonalDynamicImageView
+import com.dallevex.nimo.personal.view.base.PersonalDynamicImageView
 import com.dallevex.nimo.personal_impl.R
 import com.dallevex.nimo.repository.api.PersonalHostUrl
 import com.dallevex.nimo.transformWebUrlParams

@@ -113,11 +113,31 @@ public class LinkSDKHelper {
         }
 
         @Override
-        public LinkLayoutParams buildLayout(List<LinkUser> list, boolean flag) {
+        public com.dallevex.link.linklayout.LinkLayoutConfig buildLayout(List<LinkUser> list, boolean flag) {
             NLog.info("LinkSDKHelper", "getCustomLayoutParams:" + list.size() + "  linkMode:" + LinkLayoutConfig.layoutMode);
-            return SeatLayoutUtil.selectLayout(list.size());
+            return toMixLayout(SeatLayoutUtil.selectLayout(list.size()));
         }
     };
+
+    /**
+     * The mix policies read the SDK's LinkLayoutConfig; the seat layouts are LinkLayoutParams, the
+     * same description under other names (output ratio = aspect, item crop ratio = offset, aspect
+     * ratio type = type). The seat layouts number their rects from 0 without gaps.
+     */
+    private static com.dallevex.link.linklayout.LinkLayoutConfig toMixLayout(LinkLayoutParams params) {
+        com.dallevex.link.linklayout.LinkLayoutConfig.Builder builder = new com.dallevex.link.linklayout.LinkLayoutConfig.Builder()
+                .setAspectRatio(params.getOutputSizeRatioWidth(), params.getOutputSizeRatioHeight())
+                .setOffset(params.getItemCropRectRatioWidth(), params.getItemCropRectRatioHeight())
+                .setType(params.getAspectRatioType());
+        for (int i = 0; params.getPutRect(i) != null; i++) {
+            if (params.isGetPutByKey()) {
+                builder.putRect(i, params.getPutRect(i));
+            } else {
+                builder.addRect(params.getPutRect(i));
+            }
+        }
+        return builder.build();
+    }
 
     private final ICloudStreamTaskResListener cloudStreamTaskListener = new ICloudStreamTaskResListener() {
         @Override
@@ -235,11 +255,11 @@ public class LinkSDKHelper {
                 .setCover(LanguageUtils.getAppLanguageId(App.get()))
                 .setMuted(!portrait)
                 .setRoomName(NLoginApi.getNickName())
-                .setReportTag(AppInfoUtils.getReportTag())
+                .setSessionId(AppInfoUtils.getReportTag())
                 .setVideoOn(linkMode == 3)
                 .setNickName(AppInfoUtils.getGuid2())
                 .setWidth(linkWidth)
-                .setIndex(linkHeight)
+                .setHeight(linkHeight)
                 .setPinned(true)
                 .setTag("#0x232c50")
                 .setAudioOn(false)

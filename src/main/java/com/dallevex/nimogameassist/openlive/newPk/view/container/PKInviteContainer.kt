@@ -177,7 +177,7 @@ class PKInviteContainer(rootView: View) : BasePKContainer(rootView),
                 )
                 StatisticsEvent.reportPropertyEvent(
                     NLoginApi.getUdbId(),
-                    "pk_invite_overtime", "", "people", if (UserLinkListDialog.isFriend) "friend" else "non_friend"
+                    "pk_invite_overtime", "", "people", if (UserLinkListDialog.friendInvite) "friend" else "non_friend"
                 )
                 SeldaZo.getInstance().reportResultWithValue(
                     PkLiveTracker::class.java,
@@ -265,7 +265,7 @@ class PKInviteContainer(rootView: View) : BasePKContainer(rootView),
         )
         StatisticsEvent.reportPropertyEvent(
             NLoginApi.getUdbId(),
-            "pk_button_click", "", "people", if (UserLinkListDialog.isFriend) "friend" else "non_friend"
+            "pk_button_click", "", "people", if (UserLinkListDialog.friendInvite) "friend" else "non_friend"
         )
     }
 
@@ -281,7 +281,7 @@ class PKInviteContainer(rootView: View) : BasePKContainer(rootView),
                 cancelPKInvite(pkId)
                 StatisticsEvent.reportPropertyEvent(
                     NLoginApi.getUdbId(),
-                    "pk_send_cancel", "", "people", if (UserLinkListDialog.isFriend) "friend" else "non_friend"
+                    "pk_send_cancel", "", "people", if (UserLinkListDialog.friendInvite) "friend" else "non_friend"
                 )
                 if (dialog != null) {
                     dialog.dismiss()

@@ -26,6 +26,10 @@ public class MaterialInfo {
         return path;
     }
 
+    public void setPath(String path) {
+        this.path = path;
+    }
+
     public String getName() {
         return name;
     }

@@ -248,7 +248,7 @@ public class TextAnimUtil {
                     textInfo.getLoopTextAnimation().animationDuration = calcDuration;
                 }
                 // Unlike the in and out lengths, the loop track length has no minimum.
-                trackData.animLoopDurationLength = (int) Math.floor(calcDuration * TimelineData.getInstance().getPixelPerMicrosecond() + 0.5);
+                trackData.animLoopDurationLength = (int) Math.floor(calcDuration * TimelineData.getInstance().getRatio() + 0.5);
                 L.info("drawResetAnim," + "resetLoop=" + calcDuration);
             } else {
                 L.info("drawResetAnim loop,还有足够的空间显示循环动画动画");
@@ -262,9 +262,9 @@ public class TextAnimUtil {
     private static float getDurationLengthByCheck(float sourceLength) {
         // Rounds half up through floor(x + 0.5). Example: 0.02 px per microsecond gives min =
         // floor(2.5) = 2, and a source of 20 gives floor(0.9) = 0, so 2 is returned.
-        int min = (int) Math.floor(TimelineData.getInstance().getPixelPerMicrosecond() * 100.0 + 0.5);
+        int min = (int) Math.floor(TimelineData.getInstance().getRatio() * 100.0 + 0.5);
         L.info("getDurationLengthByCheck== min=" + min);
-        int durationLength = (int) Math.floor(sourceLength * TimelineData.getInstance().getPixelPerMicrosecond() + 0.5);
+        int durationLength = (int) Math.floor(sourceLength * TimelineData.getInstance().getRatio() + 0.5);
         L.info("getDurationLengthByCheck== durationLength=" + durationLength);
         return min >= durationLength ? min : durationLength;
     }

@@ -122,7 +122,7 @@ public class BaseVideoEditView extends FrameLayout {
      */
     public void exitEditMode() {
         if (trackFrameView != null) {
-            trackFrameView.removeThumbnailLayoutListener();
+            trackFrameView.removeLayoutChangeListener();
         }
         animateHide(this);
         ArkUtils.send(new PublishStatReporter());
@@ -229,7 +229,7 @@ public class BaseVideoEditView extends FrameLayout {
      */
     public void setCurrentPosition(int percentage) {
         if (trackFrameView != null) {
-            trackFrameView.setCurrentPosition(percentage);
+            trackFrameView.syncScrollPosition(percentage);
         }
     }
 

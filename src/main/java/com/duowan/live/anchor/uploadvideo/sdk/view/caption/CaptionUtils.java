@@ -82,7 +82,7 @@ public class CaptionUtils {
         // A null caption skips all styling and is returned as is.
         if(caption != null) {
             if (fontBean != null) {
-                caption.setFont(CaptionFontHelper.getFont(fontBean));
+                caption.setFont(fontBean.getPath());
             }
 
             if(!StringUtil2.isEmpty(strokeColor)) {

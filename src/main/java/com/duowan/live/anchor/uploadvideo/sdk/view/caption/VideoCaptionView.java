@@ -147,7 +147,7 @@ public class VideoCaptionView extends BaseVideoEditView implements View.OnClickL
      * initKeyboardListener.
      */
     private void initView(Context context) {
-        captionList = TimelineData.getInstance().getCaptionData();
+        captionList = TimelineData.getInstance().getCaptions();
         LayoutInflater.from(context).inflate(R.layout.ve_view_caption, this);
         styleLayout = findViewById(R.id.caption_style_ly);
         finishButton = findViewById(R.id.ve_finish_img);
@@ -987,7 +987,7 @@ public class VideoCaptionView extends BaseVideoEditView implements View.OnClickL
      */
     private void refreshCaptionStyle() {
         refreshCaptionRect();
-        seekToTime(TimelineData.getInstance().getCurrentPosition());
+        seekToTime(TimelineData.getInstance().getPlayhead());
     }
 
     final void finishEditing() {

@@ -138,8 +138,8 @@ public class VideoMusicView extends BaseVideoEditView implements View.OnClickLis
     private void initViews(Context context) {
         // Music and recordings are added to and removed from the list objects returned here, not
         // from copies held elsewhere in this view.
-        musicList = TimelineData.getInstance().getMusicList();
-        recordList = TimelineData.getInstance().getRecordList();
+        musicList = TimelineData.getInstance().getMusicInfos();
+        recordList = TimelineData.getInstance().getRecords();
 
         LayoutInflater.from(context).inflate(R.layout.ve_view_music, this);
 
@@ -185,20 +185,20 @@ public class VideoMusicView extends BaseVideoEditView implements View.OnClickLis
                 // 将当前音频变声处理
                 if (currentMusic != null) {
                     // The selected music is matched by in-point and type. The timeline clip is
-                    // then located by file path, with 1 for music and 2 for recordings, as
+                    // then located by its clip identity, with 1 for music and 2 for recordings, as
                     // everywhere in this class.
                     MusicInfo musicInfo = MusicInfoFinder.findByIdAndType(currentMusic.getInPoint(),
                             currentMusic.getMusicType(), musicList);
                     if (musicInfo != null) {
                         clip = TimelineUtil.getAudioClipById(timeline, 1,
-                                musicInfo.getFilePath());
+                                musicInfo.getClipIdentify());
                         musicInfo.setChanges(item.getChanges());
                     }
                 } else if (currentRecord != null) {
                     RecordInfo record = RecordInfoFinder.findById(currentRecord.getInPoint(), recordList);
                     if (record != null) {
                         clip = TimelineUtil.getAudioClipById(timeline, 2,
-                                record.getFilePath());
+                                record.getClipIdentify());
                         record.setChanges(item.getChanges());
                     }
                 }
@@ -768,7 +768,7 @@ public class VideoMusicView extends BaseVideoEditView implements View.OnClickLis
             return -1;
         }
 
-        return trackFrameView.addTrack(trackId, title, duration, inPoint, outPoint, trimIn,
+        return trackFrameView.insertTrackItemFull(trackId, title, duration, inPoint, outPoint, trimIn,
                 trimOut, isAudioRecord, isHostRecord, forceAdd);
     }
 
@@ -807,7 +807,7 @@ public class VideoMusicView extends BaseVideoEditView implements View.OnClickLis
             musicInfo.setTrimOut(trimOut);
             TimelineUtil.changeAudioClipInOutPoint(timeline, 1, inPointOld,
                     musicInfo.getInPoint(), musicInfo.getOutPoint(), musicInfo.getTrimIn(),
-                    musicInfo.getTrimOut(), musicInfo.getFilePath());
+                    musicInfo.getTrimOut(), musicInfo.getClipIdentify());
             return;
         }
 
@@ -828,7 +828,7 @@ public class VideoMusicView extends BaseVideoEditView implements View.OnClickLis
         recordInfo.setTrimOut(trimOut);
         TimelineUtil.changeAudioClipInOutPoint(timeline, 2, inPointOld,
                 inPointChanged, outPointChanged, recordInfo.getTrimIn(),
-                recordInfo.getTrimOut(), recordInfo.getFilePath());
+                recordInfo.getTrimOut(), recordInfo.getClipIdentify());
     }
 
     /**
@@ -859,7 +859,7 @@ public class VideoMusicView extends BaseVideoEditView implements View.OnClickLis
             }
 
             // Captions are refreshed once, after all of them are added.
-            captionView.refreshCaptions();
+            captionView.refreshTracks();
         }
     }
 
@@ -876,14 +876,14 @@ public class VideoMusicView extends BaseVideoEditView implements View.OnClickLis
                     currentMusic.getMusicType(), musicList);
             if (info != null) {
                 TimelineUtil.setAudioClipVolume(timeline, 1, volume,
-                        info.getFilePath());
+                        info.getClipIdentify());
                 info.setVolume(volume);
             }
         } else if (currentRecord != null) {
             RecordInfo info = RecordInfoFinder.findById(currentRecord.getInPoint(), recordList);
             if (info != null) {
                 TimelineUtil.setAudioClipVolume(timeline, 2, volume,
-                        info.getFilePath());
+                        info.getClipIdentify());
                 info.setVolume(volume);
             }
         }
@@ -990,7 +990,7 @@ public class VideoMusicView extends BaseVideoEditView implements View.OnClickLis
             return;
         }
 
-        trackFrameView.refreshTracks();
+        trackFrameView.reloadTracks();
     }
 
     /**
@@ -1005,12 +1005,12 @@ public class VideoMusicView extends BaseVideoEditView implements View.OnClickLis
         currentRecord = null;
         currentMusic = MusicInfoFinder.findByTime(startTime, musicList);
         if (currentMusic != null) {
-            showTrack(currentMusic.hashCode());
+            findTrackData(currentMusic.hashCode());
             setMusicVolume(currentMusic.getVolume());
         } else {
             currentRecord = RecordInfoFinder.findByTime(startTime, recordList);
             if (currentRecord != null) {
-                showTrack(currentRecord.hashCode());
+                findTrackData(currentRecord.hashCode());
                 setMusicVolume(currentRecord.getVolume());
             }
         }
@@ -1039,7 +1039,7 @@ public class VideoMusicView extends BaseVideoEditView implements View.OnClickLis
                 @Override
                 public void run() {
                     TimelineUtil.removeAudioClip(timeline, 1, inPoint,
-                            music.getFilePath());
+                            music.getClipIdentify());
                     pausePlayback();
                 }
             });
@@ -1053,7 +1053,7 @@ public class VideoMusicView extends BaseVideoEditView implements View.OnClickLis
                 @Override
                 public void run() {
                     TimelineUtil.removeAudioClip(timeline, 2, inPoint,
-                            record.getFilePath());
+                            record.getClipIdentify());
                     pausePlayback();
                 }
             });

@@ -242,8 +242,8 @@ class AITurnHelper {
                     .requestAiTrack(req)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .`as`(RxLife.a(view))
-                    .a(object : WupObserver<AITrackRsp>() {
+                    .`as`(RxLife.`as`<AITrackRsp>(view))
+                    .subscribe(object : WupObserver<AITrackRsp>() {
                         override fun onNext(aiTrackRsp: AITrackRsp) {
                             L.info(
                                 "AITurnHelper",

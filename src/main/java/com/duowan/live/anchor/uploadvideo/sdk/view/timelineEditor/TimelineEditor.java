@@ -246,7 +246,7 @@ public class TimelineEditor extends FrameLayout {
                     callback.onScroll(l);
                 }
                 if (rulerView != null) {
-                    rulerView.syncScrollTo(l, 0);
+                    rulerView.scrollTo(l, 0);
                 }
             }
         });
@@ -333,7 +333,7 @@ public class TimelineEditor extends FrameLayout {
                     // The ruler is driving the scroll, so the strip's echoed onScrollChanged must
                     // not report it a second time.
                     seekTimeline = false;
-                    sequenceView.syncScrollTo(scrollX, 0);
+                    sequenceView.scrollTo(scrollX, 0);
                     scrollTracks(scrollX);
                     if (callback != null) {
                         callback.onScroll(scrollX);
@@ -341,7 +341,7 @@ public class TimelineEditor extends FrameLayout {
                 }
             });
         }
-        rulerView.refreshRuler();
+        rulerView.postInitScroll();
 
         // Puts the playhead under the centre, e.g. 2,000 ms at 0.1 px/ms gives 200 px.
         rulerView.scrollTo((int) (TimelineData.getInstance().getPlayhead() * pixelPerMillisecond + 0.5), 0);
@@ -383,7 +383,7 @@ public class TimelineEditor extends FrameLayout {
 
         if (rulerView != null) {
             rulerView.setPixelPerMillisecond(pixelPerMillisecond);
-            rulerView.refreshRuler();
+            rulerView.postInitScroll();
         }
 
         if (sequenceView != null) {
@@ -464,7 +464,7 @@ public class TimelineEditor extends FrameLayout {
             gestureHandler.refresh();
         }
         if (rulerView != null) {
-            rulerView.refreshRuler();
+            rulerView.postInitScroll();
         }
         if (trackContainer != null) {
             updateTracksScale(pixelPerMillisecond);

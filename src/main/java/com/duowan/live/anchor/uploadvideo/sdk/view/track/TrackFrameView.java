@@ -425,10 +425,9 @@ public class TrackFrameView extends FrameLayout {
                     data.imgPath = info.getImagePath();
                     // The frame path is replaced only when the sticker has an animation. Otherwise
                     // the previous path stays.
-                    if (info.getAnimation() != null) {
+                    if (info.getStickerAnimItem() != null) {
                         data.framePath = StickerAnimUtil.scalePathTimes(info.getPathItems(), pixelPerMillisecond);
                     }
-                    data.isEnable = !info.isDisabled();
                     view.invalidate(); // 刷新视图
                     return;
                 }
@@ -485,9 +484,9 @@ public class TrackFrameView extends FrameLayout {
                     // Restores the playhead saved when the zoom gesture began. isSeeking is
                     // cleared last, so the scroll listener keeps suppressing onScrolled until the
                     // gesture is finished.
-                    if (savedPosition != TimelineData.getInstance().getCurrentPosition() && isSeeking) {
-                        TimelineData.getInstance().setCurrentPosition(savedPosition);
-                        savedPosition = TimelineData.getInstance().getCurrentPosition();
+                    if (savedPosition != TimelineData.getInstance().getPlayhead() && isSeeking) {
+                        TimelineData.getInstance().setPlayhead(savedPosition);
+                        savedPosition = TimelineData.getInstance().getPlayhead();
                     }
                     if (show) {
                         if (callback != null) {
@@ -497,7 +496,7 @@ public class TrackFrameView extends FrameLayout {
                             saveTrackData();//保存所有轨道数据,缩放完成后保存
                         }
                         if (thumbnailView != null) {
-                            thumbnailView.finishScale(pixelPerMillisecond);
+                            thumbnailView.setPixelPerMillisecondAndScroll(pixelPerMillisecond);
                         }
                     }
                     isSeeking = false;
@@ -508,10 +507,10 @@ public class TrackFrameView extends FrameLayout {
                     // Only the first scale step of a gesture records the position. Later steps put
                     // it back, so rounding at each zoom level does not drift the playhead.
                     if (!isSeeking) {
-                        savedPosition = TimelineData.getInstance().getCurrentPosition();
+                        savedPosition = TimelineData.getInstance().getPlayhead();
                     }
-                    if (savedPosition != TimelineData.getInstance().getCurrentPosition()) {
-                        TimelineData.getInstance().setCurrentPosition(savedPosition);
+                    if (savedPosition != TimelineData.getInstance().getPlayhead()) {
+                        TimelineData.getInstance().setPlayhead(savedPosition);
                     }
                     autoScrollEnabled = true;
                     isSeeking = true;
@@ -525,13 +524,13 @@ public class TrackFrameView extends FrameLayout {
                         callback.onProgressChanged(TrackFrameView.this.pixelPerMillisecond, true);
                     }
                     if (thumbnailView != null) {
-                        thumbnailView.applyScale(TrackFrameView.this.pixelPerMillisecond, true);
+                        thumbnailView.updatePixelPerMillisecond(TrackFrameView.this.pixelPerMillisecond, true);
                     }
                 }
             });
         } else {
             // An existing handler is reset, not rebuilt, so its listener stays attached.
-            scaleGestureHandler.reset();
+            scaleGestureHandler.refresh();
         }
     }
 
@@ -550,7 +549,7 @@ public class TrackFrameView extends FrameLayout {
         if (scaleGestureHandler != null) {
             // The gesture handler gets first chance at intercepting, so a scale gesture starting
             // over a child is taken from it.
-            return scaleGestureHandler.onInterceptTouchEvent(ev) || super.onInterceptTouchEvent(ev);
+            return scaleGestureHandler.shouldIntercept(ev) || super.onInterceptTouchEvent(ev);
         }
         return super.onInterceptTouchEvent(ev);
     }
@@ -570,7 +569,7 @@ public class TrackFrameView extends FrameLayout {
             // TrackView滚动时同步缩略图
             autoScrollEnabled = true;
             if (thumbnailView != null) {
-                thumbnailView.scrollToPosition(scrollPosition, 0);
+                thumbnailView.scrollTo(scrollPosition, 0);
             }
         }
 
@@ -612,7 +611,7 @@ public class TrackFrameView extends FrameLayout {
         public void onFling(int velocityX) {
             autoScrollEnabled = true;
             if (thumbnailView != null) {
-                thumbnailView.startFling(velocityX);
+                thumbnailView.fling(velocityX);
             }
         }
     };
@@ -646,9 +645,9 @@ public class TrackFrameView extends FrameLayout {
             int playheadPos = DensityUtil.dip2px(getContext(), 4.0F);
             int playheadColor = context.getResources().getColor(R.color.ve_color_19191c);
             int playheadWidth = DensityUtil.dip2px(getContext(), 1.0F);
-            thumbnailView.setPlayhead(playheadPos, playheadColor, playheadWidth);
+            thumbnailView.setCornerStyle(playheadPos, playheadColor, playheadWidth);
             // 启动加载
-            thumbnailView.startLoad();
+            thumbnailView.refreshSequences();
             thumbnailView.setOnTouchListener(new OnTouchListener() {
                 @Override
                 public boolean onTouch(View view, MotionEvent motionEvent) {
@@ -679,11 +678,11 @@ public class TrackFrameView extends FrameLayout {
 
                         // 同步标尺视图
                         if (rulerView != null) {
-                            rulerView.scrollToPosition(l, 0);
+                            rulerView.scrollTo(l, 0);
                         }
 
                         // 同步移动容器
-                        moveContainer.scrollToPosition(l);
+                        moveContainer.scrollTo(l, 0);
                     }
                 }
             });
@@ -691,7 +690,7 @@ public class TrackFrameView extends FrameLayout {
         } else {
             thumbnailView.setPixelPerMillisecond(pixelPerMillisecond);
             thumbnailView.setThumbnailSequenceDescArray(thumbnailSequenceDescArray);
-            thumbnailView.startLoad();
+            thumbnailView.refreshSequences();
             thumbnailView.scrollTo(scrollOffset, 0);
         }
     }
@@ -733,7 +732,7 @@ public class TrackFrameView extends FrameLayout {
                     // 当底部时间轴滚动时，同步缩略图的滚动位置
                     autoScrollEnabled = false;
                     if (thumbnailView != null) {
-                        thumbnailView.scrollToPosition(scrollPosition, 0);
+                        thumbnailView.scrollTo(scrollPosition, 0);
                     }
                     if (callback != null) {
                         callback.onScrolled(scrollPosition);
@@ -745,7 +744,7 @@ public class TrackFrameView extends FrameLayout {
         }
         if (rulerView != null) {
             rulerView.setDefaultScroll(scrollOffset);
-            rulerView.refresh();
+            rulerView.postInitScroll();
         }
     }
 
@@ -755,12 +754,12 @@ public class TrackFrameView extends FrameLayout {
         int totalLength = (int) Math.floor(totalDuration * pixelPerMillisecond + 0.5);
 
         // 2. 计算缩放后的滚动位置（px）
-        int newScroll = (int) Math.round(TimelineData.getInstance().getCurrentPosition() * pixelPerMillisecond);
+        int newScroll = (int) Math.round(TimelineData.getInstance().getPlayhead() * pixelPerMillisecond);
 
         // 3. 将新缩放信息同步给主轨道和移动容器
         mainTrackView.setTotalLength(totalLength); // 更新总时长
         mainTrackView.setPlayheadPosition(newScroll); // 更新滚动偏移
-        moveContainer.scrollToPosition(newScroll); // 更新移动容器的滚动
+        moveContainer.scrollTo(newScroll, 0); // 更新移动容器的滚动
 
         // 4. 遍历所有子TrackView，逐一更新缩放信息
         for (int i = 0; i < trackContainer.getChildCount(); i++) {
@@ -768,7 +767,7 @@ public class TrackFrameView extends FrameLayout {
             // Child tracks are rescaled only when their rounded total length changes.
             if (trackView.getTotalLength() != totalLength) {
                 trackView.setTotalLength(totalLength); // 更新总时长
-                trackView.updateScale(pixelPerMillisecond); // 通知子TrackView缩放
+                trackView.rescaleTracks(pixelPerMillisecond); // 通知子TrackView缩放
             }
         }
     }
@@ -795,10 +794,10 @@ public class TrackFrameView extends FrameLayout {
                 // 确保播放头位置正确
                 if (isRecord) {
                     L.info("scrollTrackView recordClip mRecord = " + isRecord);
-                    trackView.recordClip(scrollPosition, PlayerContextManager.getInstance().getCurrentPosition());
+                    trackView.extendRecordTrack(scrollPosition, PlayerContextManager.getInstance().getCurrentPosition());
                 } else {
                     L.info("scrollTrackView resetRecordParam mRecord = " + isRecord);
-                    trackView.resetRecordParam();
+                    trackView.resetRecordStart();
                 }
             }
         }
@@ -898,15 +897,15 @@ public class TrackFrameView extends FrameLayout {
         autoScrollEnabled = false;
         // 同步标尺视图
         if (rulerView != null) {
-            rulerView.scrollToPosition(outScrollX, 0);
+            rulerView.scrollTo(outScrollX, 0);
         }
         // 同步缩略图视图
         if (thumbnailView != null) {
-            thumbnailView.scrollToPosition(outScrollX, 0);
+            thumbnailView.scrollTo(outScrollX, 0);
         }
         // 同步移动容器
         if (moveContainer != null) {
-            moveContainer.scrollToPosition(outScrollX);
+            moveContainer.scrollTo(outScrollX, 0);
         }
         // 同步轨道视图
         scrollTrackViews(outScrollX);
@@ -938,16 +937,16 @@ public class TrackFrameView extends FrameLayout {
     }
 
     public int findTrackIndex(int id) {
-        return TrackIdHelper.INSTANCE.findTrackIndex(id, trackContainer, editType, timeline);
+        return TrackIdHelper.Companion.removeTrackAndGetId(id, trackContainer, editType, timeline);
     }
 
     public void addAllCaptions() {
-        ArrayList<CaptionInfo> captionInfos = TimelineData.getInstance().getCaptionList();
+        ArrayList<CaptionInfo> captionInfos = TimelineData.getInstance().getCaptions();
         if (captionInfos == null || timeline == null) {
             return;
         }
         for (CaptionInfo info : captionInfos) {
-            SvTimelineEnhanceCaption caption = timeline.getEnhanceCaptionById(info.getCaptionId());
+            SvTimelineEnhanceCaption caption = timeline.getEnhanceCaptionById(info.getId());
             // 设置起始和结束位置
             long start = info.getInPoint();
             long end = info.getOutPoint();
@@ -958,7 +957,7 @@ public class TrackFrameView extends FrameLayout {
 
             // Uses the engine's caption id when the caption exists on the timeline, and otherwise
             // the stored id.
-            data.id = caption != null ? caption.getId() : info.getCaptionId();
+            data.id = caption != null ? caption.getId() : info.getId();
 
             data.startX = (int) Math.floor(start * pixelPerMillisecond + 0.5); // 使用四舍五入
             if (end > timeline.getDuration()) {
@@ -968,27 +967,27 @@ public class TrackFrameView extends FrameLayout {
             data.text = info.getText();
 
             // 设置动画时长
-            if (info.getLoopAnimation() != null && !TextUtils.isEmpty(info.getLoopAnimation().filePath)) {
-                data.animLoopDurationLength = (int) Math.floor(info.getLoopAnimation().animationDuration * pixelPerMillisecond + 0.5);
+            if (info.getLoopTextAnimation() != null && !TextUtils.isEmpty(info.getLoopTextAnimation().filePath)) {
+                data.animLoopDurationLength = (int) Math.floor(info.getLoopTextAnimation().animationDuration * pixelPerMillisecond + 0.5);
             } else {
-                if (info.getInAnimation() != null && !TextUtils.isEmpty(info.getInAnimation().filePath)) {
-                    data.animInDurationLength = (int) Math.floor(info.getInAnimation().animationDuration * pixelPerMillisecond + 0.5);
+                if (info.getInTextAnimation() != null && !TextUtils.isEmpty(info.getInTextAnimation().filePath)) {
+                    data.animInDurationLength = (int) Math.floor(info.getInTextAnimation().animationDuration * pixelPerMillisecond + 0.5);
                 }
-                if (info.getOutAnimation() != null && !TextUtils.isEmpty(info.getOutAnimation().filePath)) {
-                    data.animOutDurationLength = (int) Math.floor(info.getOutAnimation().animationDuration * pixelPerMillisecond + 0.5);
+                if (info.getOutTextAnimation() != null && !TextUtils.isEmpty(info.getOutTextAnimation().filePath)) {
+                    data.animOutDurationLength = (int) Math.floor(info.getOutTextAnimation().animationDuration * pixelPerMillisecond + 0.5);
                 }
             }
-            createTrackView(data, info.getTrackIndex(), scrollOffset).selectTrackData(null, false);
+            createTrackView(data, info.getTrackId(), scrollOffset).selectTrackData(null, false);
         }
     }
 
     public void addAllStickers() {
-        ArrayList<StickerInfo> stickerInfos = TimelineData.getInstance().getStickerList();
+        ArrayList<StickerInfo> stickerInfos = TimelineData.getInstance().getStickers();
         if (stickerInfos == null || timeline == null) {
             return;
         }
         for (StickerInfo info : stickerInfos) {
-            SvFx sticker = timeline.getStickerById(info.getStickerId());
+            SvFx sticker = timeline.getStickerById(info.getId());
             // 设置起始和结束位置
             long start = info.getInPoint();
             long end = info.getOutPoint();
@@ -997,7 +996,7 @@ public class TrackFrameView extends FrameLayout {
             trackData.inPoint = start;
             trackData.outPoint = end;
 
-            trackData.id = sticker != null ? sticker.getId() : info.getStickerId();
+            trackData.id = sticker != null ? sticker.getId() : info.getId();
 
             trackData.startX = (int) Math.floor(start * pixelPerMillisecond + 0.5); // 使用四舍五入
             if (end > timeline.getDuration()) {
@@ -1006,12 +1005,12 @@ public class TrackFrameView extends FrameLayout {
             trackData.endX = (int) Math.floor(end * pixelPerMillisecond + 0.5); // 使用四舍五入
             trackData.imgPath = info.getImagePath();
             trackData.framePath = StickerAnimUtil.scalePathTimes(info.getPathItems(), pixelPerMillisecond);
-            createTrackView(trackData, info.getTrackIndex(), scrollOffset).selectTrackData(null, false);
+            createTrackView(trackData, info.getTrackId(), scrollOffset).selectTrackData(null, false);
         }
     }
 
     public void addAllMusic() {
-        List<MusicInfo> musicInfoList = TimelineData.getInstance().getMusicList();
+        List<MusicInfo> musicInfoList = TimelineData.getInstance().getMusicInfos();
         if (musicInfoList != null) {
             for (MusicInfo musicInfo : musicInfoList) {
                 long start = musicInfo.getInPoint();
@@ -1048,7 +1047,7 @@ public class TrackFrameView extends FrameLayout {
             }
         }
 
-        List<RecordInfo> recordInfoList = TimelineData.getInstance().getRecordList();
+        List<RecordInfo> recordInfoList = TimelineData.getInstance().getRecords();
         if (recordInfoList != null) {
             for (RecordInfo recordInfo : recordInfoList) {
                 long start = recordInfo.getInPoint();
@@ -1086,7 +1085,7 @@ public class TrackFrameView extends FrameLayout {
 
                 trackData.musicTitle = recordInfo.getTitle();
                 trackData.isRecord = true;
-                createTrackView(trackData, recordInfo.getTrackIndex(), scrollOffset).selectTrackData(null, false);
+                createTrackView(trackData, recordInfo.getTrackId(), scrollOffset).selectTrackData(null, false);
             }
         }
 
@@ -1096,7 +1095,7 @@ public class TrackFrameView extends FrameLayout {
      * 增加视频贴纸素材
      */
     public void addAllClipStickers() {
-        ArrayList<ClipStickerInfo> stickerInfos = TimelineData.getInstance().getClipStickerList();
+        ArrayList<ClipStickerInfo> stickerInfos = TimelineData.getInstance().getClipStickers();
         if (stickerInfos == null || timeline == null) {
             return;
         }
@@ -1134,9 +1133,9 @@ public class TrackFrameView extends FrameLayout {
             trackData.minX = 0;
             trackData.maxX = (int) Math.floor(info.getDuration() / info.getSpeed() * pixelPerMillisecond + 0.5); // 使用四舍五入
             //特效路径
-            trackData.videoStickerPath = info.getVideoStickerPath();
+            trackData.videoStickerPath = info.getFilePath();
             trackData.isClipSticker = true;
-            createTrackView(trackData, info.getTrackIndex(), scrollOffset).selectTrackData(null, false);
+            createTrackView(trackData, info.getTrackId(), scrollOffset).selectTrackData(null, false);
         }
     }
 
@@ -1229,7 +1228,7 @@ public class TrackFrameView extends FrameLayout {
         this.timeline = timeline;
         // 如果currentPixelPerMillisecond为-1，则使用TimelineData中的值
         if (currentPixelPerMillisecond == -1) {
-            this.pixelPerMillisecond = TimelineData.getInstance().getPixelPerMillisecond();
+            this.pixelPerMillisecond = TimelineData.getInstance().getRatio();
         } else {
             this.pixelPerMillisecond = currentPixelPerMillisecond;
         }
