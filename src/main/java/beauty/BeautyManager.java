@@ -592,7 +592,7 @@ public class BeautyManager implements StickerData.StickertCallback {
     }
 
     public String getFilterKey() {
-        return settingConfig.getFilterKey();
+        return settingConfig.getStickerNameValue();
     }
 
     public String getStickerPath() {
@@ -603,8 +603,8 @@ public class BeautyManager implements StickerData.StickertCallback {
      * 应用当前保存的美颜设置，未开启时应用默认风格
      */
     public void applyCurrentSettings() {
-        // When the flag is off, the default style replaces the stored per-item settings.
-        boolean enabled = settingConfig.isFilterEnabledFlag();
+        // Without custom settings saved, the default style replaces the stored per-item settings.
+        boolean enabled = settingConfig.hasCustomEffect();
         if (enabled) {
             applyExposureCompensation();
             applyAlgorithmKeys();
@@ -614,7 +614,7 @@ public class BeautyManager implements StickerData.StickertCallback {
             // After the custom tip has been shown, the stored settings are treated as the custom
             // style.
             if (customTipShown) {
-                settingConfig.setCustomStyleValue(1000);
+                settingConfig.setBeautyEffectValue(1000);
                 settingConfig.setStyleKey("custom_style_id");
             }
         } else {

@@ -56,6 +56,10 @@ public class EventTracker {
         Tracker.getInstance().reportDeprecated(new TrackEvent(udbId, "room_mic_click", "", page, parms));
     }
 
+    public static void trackCloseSession(long udbId) {
+        reportEvent(udbId, "room_session_close", "");
+    }
+
     public static void reportPageEvent(long udbId, String key, String extra) {
         Tracker.getInstance().reportLegacy(new TrackEvent(udbId, key, extra));
 

@@ -65,9 +65,9 @@ public class BeautyStreamController {
 
         engine.setVideoCapture(null);
         // 0: camera mode
-        engine.getStreamCore().setVideoSourceType(0);
+        engine.getStreamCore().switchLiveMode(0);
         applyBeauty();
-        liveManager.getBeautyEngine2().refresh();
+        liveManager.getBeautyManager().refreshSettings();
         engine.getStreamCore().switchQuateBex(QuateBexConfigHelper.getQuateBexConfig(liveManager.getContext()));
     }
 
@@ -88,7 +88,7 @@ public class BeautyStreamController {
         }
         engine.setVideoCapture(capture);
         // 1: virtual 2D mode
-        engine.getStreamCore().setVideoSourceType(1);
+        engine.getStreamCore().switchLiveMode(1);
     }
 
 

@@ -127,7 +127,7 @@ public class BeautyControlImpl implements IBeautyControl, VideoHandler.DrawFrame
     }
 
     @Override
-    public boolean isFilterEnabled() {
+    public boolean switchCamera() {
         // Flips the stored face type and switches the camera. The result is always true.
         faceType = CameraFaceType.switchType(faceType);
         mediaSession.getStreamCore().switchCamera();
@@ -140,11 +140,11 @@ public class BeautyControlImpl implements IBeautyControl, VideoHandler.DrawFrame
     }
 
     @Override
-    public boolean isItemSupported(int filter) {
+    public boolean switchCamera(int filter) {
         // Switches the camera only when the requested type differs from the stored one. The result
         // is always true.
         if (faceType != filter) {
-            isFilterEnabled();
+            switchCamera();
         }
         return true;
     }
@@ -498,7 +498,7 @@ public class BeautyControlImpl implements IBeautyControl, VideoHandler.DrawFrame
             beautyEngine.resumeAt(faceType);
         }
         // After resuming, switches the camera if the given face type differs from the stored one.
-        isItemSupported(faceType);
+        switchCamera(faceType);
     }
 
     @Override

@@ -12,8 +12,7 @@ import com.dallevex.nimogameassist.common.monitor.liveinfo.IRenderMonitor;
 import java.util.List;
 
 /**
- * Control surface of the beauty engine; item values and switches are looked up by string key,
- * while isItemSupported takes an int type.
+ * Control surface of the beauty engine; item values and switches are looked up by string key.
  */
 public interface IBeautyControl {
 
@@ -22,7 +21,8 @@ public interface IBeautyControl {
     void setItemEnabled(String key, boolean enabled);
     void setItemValueAndEnable(String key, int value, boolean enabled);
     int getItemValue(String key);
-    boolean isItemSupported(int type);
+    /** Switches to the camera with this facing (Camera.CameraInfo.CAMERA_FACING_*) if another one is in use. */
+    boolean switchCamera(int cameraId);
     void setBeautyOn(boolean flag);
     void setRenderMonitor(IRenderMonitor monitor);
     boolean isBeautyOn();
@@ -51,7 +51,8 @@ public interface IBeautyControl {
     String getCurrentFilterName();
     String getCurrentStyleName();
     String getCurrentStyleId();
-    boolean isFilterEnabled();
+    /** Switches between front and back camera. */
+    boolean switchCamera();
     void addEveryFrameListener(OnEveryFrameListener everyFrameListener);
 
     int getStyleCount();

@@ -46,7 +46,7 @@ import talmevia.VirtualCaptureHelper;
 
 /**
  * Hosts the camera preview as a SurfaceView or TextureView child and passes surface and lifecycle
- * events to the stream client's video handler. initVideoStream must run before onStart, onStop,
+ * events to the stream client's video handler. setupCapture must run before onStart, onStop,
  * onDestroy or setBgBitmap, because those use fields it creates without null checks.
  */
 public class CameraLiveView extends FrameLayout implements IShowBeautyView,
@@ -257,14 +257,14 @@ public class CameraLiveView extends FrameLayout implements IShowBeautyView,
 
     @Override
     public boolean isFaceDetectReady() {
-        // False before initVideoStream and after onStop, which clears the started flag.
+        // False before setupCapture and after onStop, which clears the started flag.
         return faceDetector != null && faceDetector.isStarted();
     }
 
     /**
      * 初始化推流时创建
      */
-    public void initVideoStream(VideoConfig config, @RenderViewType int viewType,
+    public void setupCapture(VideoConfig config, @RenderViewType int viewType,
                                 boolean beautyEnabled) {
         // Order matters. The filter config and the PixelReader must be set before
         // mediaClient.initialize. beautyControl needs the initialized client. cloudStreamTask must
@@ -330,7 +330,7 @@ public class CameraLiveView extends FrameLayout implements IShowBeautyView,
         super.onDetachedFromWindow();
         Logger2.debug("CameraLiveView", "onDetachedFromWindow");
         // Every detach tears everything down; the view cannot be restarted afterwards without a
-        // new initVideoStream.
+        // new setupCapture.
         onDestroy();
     }
 
@@ -357,7 +357,7 @@ public class CameraLiveView extends FrameLayout implements IShowBeautyView,
         // Same as onStart() except that it sets the face type instead of stopping beauty.
         Logger2.debug("CameraLiveView", "onStart cameraId=" + type);
         if (beautyControl != null) {
-            beautyControl.isItemSupported(type);
+            beautyControl.switchCamera(type);
         }
         updateBeauty();
         if (isSurfaceValid()) {
@@ -415,7 +415,7 @@ public class CameraLiveView extends FrameLayout implements IShowBeautyView,
     }
 
     public void setFaceDetectResultListener(FaceDetectResultListener listener) {
-        // Called before initVideoStream, the listener is dropped, not kept for later.
+        // Called before setupCapture, the listener is dropped, not kept for later.
         if (null != faceDetector) {
             faceDetector.setFaceDetectResultListener(listener);
         }

@@ -283,6 +283,13 @@ public class SystemUtil {
         return "adr" + "&" + getVersionName() + "&" + "GooglePlay";
     }
 
+    /**
+     * True when the installed app is debuggable (a debug build).
+     */
+    public static boolean isDebugMode() {
+        return (App.get().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    }
+
     public static void setQaFlag(boolean qaFlag) {
         SystemUtil.qaFlag = qaFlag;
     }

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
@@ -33,9 +34,9 @@ import app.log2.Logger2;
  * list and MultiLinkConfig (applyConfig) gives the link limit.
  * <p>
  * Not joined yet: the link session (link.state.LinkSessionManager and its ILinkSession) is not in
- * the build. Until it is, accept, reject, kick, cancelInvite and stopLink change the seats, the state
- * and the caches here but send no session action to the server (accept / reject / kick / cancel /
- * stop with the reject reason),
+ * the build. Until it is, accept, reject, kick, cancelInvite, inviteRedirectPk and stopLink change the
+ * seats, the state and the caches here but send no session action to the server (accept / reject /
+ * kick / cancel / invite / stop with the reject reason),
  * and no received invite reaches getInviteUsers() (the session's onMatchUser fills it).
  */
 public class MultiLinkManager {
@@ -52,6 +53,10 @@ public class MultiLinkManager {
      * Invites received and not yet answered, by inviter uid.
      */
     private final Map<Long, MultiLinkUserInfo> inviteUsers = new ConcurrentHashMap<>();
+    /**
+     * Uids the logged-in user invited (directional PK), in invite order; kept until the link ends.
+     */
+    private final List<Long> invitedUids = new CopyOnWriteArrayList<>();
     private LinkMethod linkMethod = LinkMethod.NO_LINK;
 
     private MultiLinkManager() {
@@ -117,6 +122,28 @@ public class MultiLinkManager {
     }
 
     /**
+     * acceptInvite with the reason the session sends along (-1, or the seconds in which no invite
+     * from this user is wanted), as rejectInviteAfter takes it.
+     */
+    public void acceptInviteWithTimeout(int seat, long uid, int expired) {
+        Logger2.i(TAG, "acceptInviteWithTimeout, uid=" + uid + ",expired=" + expired);
+        acceptInvite(seat, uid);
+    }
+
+    /**
+     * 定向连PK邀请: the user is kept among the invited uids and the state goes to directional-PK
+     * inviting (PKModelImpl asks the first invited uid for the PK once linking).
+     */
+    public void inviteRedirectPk(MultiLinkUserInfo user) {
+        long uid = user.userInfo.getUid();
+        Logger2.i(TAG, "inviteRedirectPk, uid=" + uid);
+        if (!invitedUids.contains(uid)) {
+            invitedUids.add(uid);
+        }
+        stateManager.handleInviteMode("redirection_link_pk");
+    }
+
+    /**
      * 拒绝邀请. expired is the reject reason the session sends (-1, or the seconds in which no
      * invite from this user is wanted).
      */
@@ -167,6 +194,7 @@ public class MultiLinkManager {
     public void stopLink(String from) {
         Logger2.i(TAG, "stopLink, from=" + from);
         inviteUsers.clear();
+        invitedUids.clear();
         if (seatManager.getHostSeat() != null) {
             seatManager.initSeats();
         }
@@ -257,6 +285,10 @@ public class MultiLinkManager {
         return inviteUsers;
     }
 
+    public List<Long> getInvitedUids() {
+        return invitedUids;
+    }
+
     public List<SeatInfo> getSeats() {
         return seatManager.getSeatList();
     }
@@ -328,6 +360,7 @@ public class MultiLinkManager {
         dispatcher = new MultiLinkEventDispatcher();
         seatManager.reset();
         inviteUsers.clear();
+        invitedUids.clear();
         linkMethod = LinkMethod.NO_LINK;
     }
 }

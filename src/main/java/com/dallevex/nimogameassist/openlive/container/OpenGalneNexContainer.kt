@@ -191,7 +191,7 @@ class OpenGalneNexContainer(
 
     private fun applyRoomMode(modeType: RoomTypeMode) {
         val isVideoRoomMode = modeType === RoomTypeMode.VIDEO_ROOM
-        beautyCameraView.beautyControl.setBeautyFlag(getBeautyFlag())
+        beautyCameraView.beautyControl.switchCamera(getBeautyFlag())
         // Beauty options are turned off in video rooms and on in every other mode.
         beautyOptDelegate.setBeautyEnabled(!isVideoRoomMode)
 
@@ -237,7 +237,7 @@ class OpenGalneNexContainer(
         if (mIsClose) {
             startCameraPreview(cameraGranted)
         } else {
-            beautyCameraView.beautyControl.setBeautyFlag(getBeautyFlag())
+            beautyCameraView.beautyControl.switchCamera(getBeautyFlag())
         }
         mIsClose = true
     }
@@ -327,7 +327,7 @@ class OpenGalneNexContainer(
         if (beautyCameraView.beautyControl == null)
             return
         try {
-            beautyCameraView.beautyControl.toggleBeauty()
+            beautyCameraView.beautyControl.switchCamera()
             // The state flips only after toggleBeauty returns without throwing, so it keeps track
             // of successful toggles only.
             beautyEnabled = !beautyEnabled

@@ -312,7 +312,7 @@ public class StartLiveContainer extends PresenterHostView {
 
     public int getBeautyLevel() {
         if (getBeautyView() != null && getBeautyView().getBeautyControl() != null) {
-            return getBeautyView().getBeautyControl().getLevel();
+            return getBeautyView().getBeautyControl().getStyleCount();
         }
         // Falls back to level 1 when there is no beauty view or control.
         return 1;

@@ -711,7 +711,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
     }
 
     private String getDefinitionLabel() {
-        int definitionType = LiveSettings.getInstance().getDefinitionType();
+        int definitionType = LiveSettings.getInstance().getLiveDefinition();
         String label;
         // Maps the LiveSettings definition type to a tracking label: 0 is 720P, 1 is 480P, 2 is
         // 360P. Any other value gives an empty label.
@@ -1527,7 +1527,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
 
     private void onGuardianListLoaded(GetGuardianListRsp rsp) {
         if (rsp != null) {
-            GuardianUserInfo info = GuardianUtilsKt.getTopGuardian(rsp);
+            GuardianUserInfo info = GuardianUtilsKt.firstGuardianUser(rsp);
             // With a top guardian, its avatar and the total count are shown and the entrance
             // exposure is tracked. Otherwise the placeholder is shown with count 0.
             if (info != null) {
@@ -1573,7 +1573,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
         initPickMe();
         SendMessageHelper.init();
         SendMessageHelper.setSendMessageCallBack(this);
-        LiveStreamManager.getInstance().start();
+        LiveStreamManager.getInstance().reportStreamStart();
         crashHandler = new CrashReporter();
         crashHandler.register();
         addLifeCycleListener(new AirRaidProcessView(findViewById(2131298553)));
@@ -1631,7 +1631,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
             @Override
             public void onClick(View view) {
                 BottomWebEvent event = new BottomWebEvent();
-                event.setUrl(NimoUrlBuilder.buildRoomUrl(UserMgr.getInstance().getUserUdbId(),
+                event.setUrl(NimoUrlBuilder.buildLuckyTurntableUrl(UserMgr.getInstance().getUserUdbId(),
                         GalneNexPrefs.roomId.get().longValue(),
                         GalneNexPrefs.lcid.get(), NLoginApi.getCountryCode(), ""));
                 EventBusUtil.post(event);
@@ -1834,11 +1834,11 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
 
     private void startPushServices() {
         CapturePushManager.getInstance().getCaptureHelper().bindService2(RtmpService.class);
-        CapturePushManager.getInstance().setRoomId(LiveConfigProperties.getRoomId());
+        CapturePushManager.getInstance().setPushUrl(LiveConfigProperties.getRoomId());
 
         BizPushProxy.getInstance().subscribeGameRoom(GalneNexPrefs.roomId.get().longValue(), new IConnectStateListener() {
             @Override public void onConnectSuccess() {
-                SystemNoticeDispatcher.requestNotices();
+                SystemNoticeDispatcher.sendWelcomeNotice();
             }
 
             @Override public void onConnectFail() {
@@ -2363,9 +2363,9 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
             statusContainer = new NetworkStatusContainer(liveRootGroup, null);
             statusContainer.init();
             //初始化互动的开关
-            luckdrawState.setLuckDraw(ActivityConfigManager.getInstance().isLuckDrawEnabled());
+            luckdrawState.setLuckDraw(ActivityConfigManager.getInstance().hasLuckDrawPermission());
             Logger2.debug("LiveRoomActivity",
-                    "LiveRoomActivity mLuckDrawSubject : " + ActivityConfigManager.getInstance().isLuckDrawEnabled());
+                    "LiveRoomActivity mLuckDrawSubject : " + ActivityConfigManager.getInstance().hasLuckDrawPermission());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2496,7 +2496,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
         LiveRoomInfoManager.getInstance().removeUpdateListener(revenueCenterLayout);
         LiveRoomInfoManager.getInstance().reset();
 
-        LiveStreamManager.getInstance().release();
+        LiveStreamManager.getInstance().reportStreamEnd();
 
         if (crashHandler != null) {
             crashHandler.unregister();

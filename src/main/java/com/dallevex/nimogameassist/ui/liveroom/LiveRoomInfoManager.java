@@ -1,12 +1,16 @@
 package com.dallevex.nimogameassist.ui.liveroom;
 
+import com.dallevex.nimogameassist.ui.liveroom.statue.BrabeZaSettingData;
+
 import java.util.ArrayList;
 import java.util.List;
+
+import app.config2.RequestConfig2;
 
 /**
  * The live room's link state, shared by the room screens and the web banners that show it. The
  * anchor is linked while anchor-linking is on or a linked anchor is set; each change is passed to
- * the registered listeners.
+ * the registered listeners. It also keeps the anchor's last PK and team PK settings.
  */
 public class LiveRoomInfoManager {
 
@@ -15,6 +19,8 @@ public class LiveRoomInfoManager {
     private final List<IRoomInfoUpdate> listeners = new ArrayList<>();
     private boolean anchorLinking;
     private long linkPresenterId;
+    private RequestConfig2 pkSetting = new RequestConfig2();
+    private BrabeZaSettingData brabeZaSetting = new BrabeZaSettingData();
 
     public static LiveRoomInfoManager getInstance() {
         return instance;
@@ -65,6 +71,22 @@ public class LiveRoomInfoManager {
     public synchronized void reset() {
         anchorLinking = false;
         linkPresenterId = 0L;
+    }
+
+    public synchronized RequestConfig2 getPkSetting() {
+        return pkSetting;
+    }
+
+    public synchronized void savePkSetting(RequestConfig2 setting) {
+        pkSetting = setting;
+    }
+
+    public synchronized BrabeZaSettingData getBrabeZaSettingConfig() {
+        return brabeZaSetting;
+    }
+
+    public synchronized void saveBrabeZaSettingConfig(BrabeZaSettingData setting) {
+        brabeZaSetting = setting;
     }
 
     private void notifyUpdated() {

@@ -803,7 +803,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
 
         }
         if (liveParam == null) {
-            if (SystemUtil.isDebugBuild()) {
+            if (SystemUtil.isDebugMode()) {
                 throw new NullPointerException("mOpenLiveParam is null");
             }
             finish();
@@ -1700,7 +1700,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
      * The CDN comes from the first push address only.
      */
     private void reportLiveEvent(String step, long startTime, int resultCode) {
-        if (SystemUtil.isDebugBuild()) {
+        if (SystemUtil.isDebugMode()) {
             return;
         }
         LiveStepStat stat = new LiveStepStat();

@@ -37,6 +37,10 @@ public class ReclaimPrefs {
         return getPrefs().getBoolean("ReclaimCrash", false);
     }
 
+    public static void setRecoverCount(int recoverCount) {
+        getPrefs().putInt2("recoverCount", recoverCount);
+    }
+
     public static boolean isOpenVoice() {
         return getPrefs().getBoolean("openVoice", false);
     }
