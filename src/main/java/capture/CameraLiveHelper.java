@@ -12,6 +12,12 @@ public class CameraLiveHelper {
     private boolean previewing = false;
     public SurfaceTexture surfaceTexture;
     public int fps;
+    /**
+     * The display rotation the camera was last opened with (CaptureHelper passes
+     * Display.getRotation(), a Surface.ROTATION_* quarter-turn count); the preview window turns its
+     * view by mRota * 90 degrees.
+     */
+    public int mRota;
     private static CameraLiveHelper instance = new CameraLiveHelper();
 
 
@@ -71,6 +77,7 @@ public class CameraLiveHelper {
 
         fps = CameraController.fps;
         mCamera = CameraController.camera;
+        mRota = degree;
         return true;
     }
 

@@ -753,7 +753,7 @@ public class EvdaVex extends BaseDialog implements BeautyStickerAdapter.OnCheckL
         }
         handler.removeCallbacksAndMessages(null);
         persistCurrentStyle();
-        BeautyServerPresent.instance.saveAnchorBeautySetting();
+        BeautyServerPresent.INSTANCE.saveAnchorBeautySetting();
         super.dismiss();
     }
 

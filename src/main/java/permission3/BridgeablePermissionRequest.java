@@ -130,12 +130,12 @@ public class BridgeablePermissionRequest extends PermissionRequest implements Re
                 // through what the rationale calls on it.
                 rationale.showRationale(context, rationalePermissions, this);
             } else {
-                requestViaBridge();
+                launchBridgeRequest();
             }
         }
     }
 
-    public void requestViaBridge() {
+    public void launchBridgeRequest() {
         // With nothing pending there is nothing to ask for, so the request goes straight to the
         // final check.
         if (!pendingPermissions.isEmpty()) {

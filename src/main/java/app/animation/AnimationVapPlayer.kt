@@ -10,7 +10,7 @@ import com.duowan.kiwi.alphavideo.player.IAnimationPlayer
 import com.duowan.kiwi.alphavideo.player.IStateListener
 import com.duowan.kiwi.alphavideo.vap.AnimConfig
 import com.duowan.kiwi.alphavideo.vap.AnimPlayer
-import com.duowan.kiwi.alphavideo.vap.FileContainer
+import com.dallevex.mint.decode.vap.FileContainer
 import com.duowan.kiwi.alphavideo.vap.inter.IAnimListener
 import com.duowan.kiwi.alphavideo.vap.inter.IAnimMethodListener
 import com.duowan.kiwi.alphavideo.vap.inter.IFetchResource

@@ -196,7 +196,7 @@ public class LiveTitleViewHolder extends PresenterHostView<StartLivePresenter> {
      */
     public void openRepeatLive(long gameId, long gameType) {
         // Request code 2001 comes back in dispatchActivityResult, where RESULT_OK sets needRetry.
-        RepeatLiveActivity.launcher.launch(activity, 2001, gameId, gameType);
+        RepeatLiveActivity.Launcher.start(activity, 2001, gameId, gameType);
     }
 
     @Override

@@ -29,9 +29,9 @@ public class FilePicker {
 
         // The picker opens only after READ_EXTERNAL_STORAGE is granted; a denial shows a toast
         // instead.
-        AndPermissions.get().runtime()
-                .request(permission.READ_EXTERNAL_STORAGE)
-                .onGranted(new Action<Void>() {
+        AndPermissions.get().getRationale()
+                .createRequest(permission.READ_EXTERNAL_STORAGE)
+                .setGrantedAction(new Action<Void>() {
                     @Override
                     public void apply(@Nullable Void aVoid) {
                         try{
@@ -47,7 +47,7 @@ public class FilePicker {
                         }
                     }
                 })
-                .onDenied(new Action<Void>() {
+                .setDeniedAction(new Action<Void>() {
                     @Override
                     public void apply(@Nullable Void aVoid) {
                         ToastUtil2.showToast(R.string.ve_storage_permissions_denied);
@@ -65,9 +65,9 @@ public class FilePicker {
      * @param activity activity
      */
     public static void pickImage(final Activity activity) {
-        AndPermissions.get().runtime()
-                .request(permission.READ_EXTERNAL_STORAGE)
-                .onGranted(new Action<Void>() {
+        AndPermissions.get().getRationale()
+                .createRequest(permission.READ_EXTERNAL_STORAGE)
+                .setGrantedAction(new Action<Void>() {
                     @Override
                     public void apply(@Nullable Void aVoid) {
                         try{
@@ -82,7 +82,7 @@ public class FilePicker {
                         }
                     }
                 })
-                .onDenied(new Action<Void>() {
+                .setDeniedAction(new Action<Void>() {
                     @Override
                     public void apply(@Nullable Void aVoid) {
                         ToastUtil2.showToast(R.string.ve_storage_permissions_denied);

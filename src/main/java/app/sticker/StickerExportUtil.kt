@@ -81,7 +81,7 @@ object StickerExportUtil {
         info.height = h
         val sHuYaUA = BaseApi.getUserId().sHuYaUA
         // A missing UA is exported as an empty string.
-        info.clientUA = sHuYaUA ?: ""
+        info.fromHuYaUA = sHuYaUA ?: ""
         val resultList: MutableList<StickerOutInfo> = arrayListOf()
         for (stickerInfo in dataList) {
             // Only animated stickers are exported.
@@ -103,8 +103,8 @@ object StickerExportUtil {
             videoItem.scaleFactor = scaleFactor
             videoItem.rotation = rotation
             videoItem.translation = translation
-            videoItem.isFlipHorizontal = flipHorizontal
-            videoItem.isFlipVertical = flipVertical
+            videoItem.flipHorizontal = flipHorizontal
+            videoItem.flipVertical = flipVertical
             videoItem.width = width
             videoItem.height = height
             // Sticker and keyframe times are rebased against the clip's inPoint before being
@@ -124,8 +124,8 @@ object StickerExportUtil {
                 sticker_pathItem.rotateZ = pathItem.rotateZ
                 sticker_pathItem.scale = pathItem.scale
                 sticker_pathItem.translation = pathItem.translation
-                sticker_pathItem.isFlipHorizontal = pathItem.isFlipHorizontal
-                sticker_pathItem.isFlipVertical = pathItem.isFlipVertical
+                sticker_pathItem.flipHorizontal = pathItem.isFlipHorizontal
+                sticker_pathItem.flipVertical = pathItem.isFlipVertical
                 sticker_pathItem.time =
                     StickerAnimUtil.rebaseTime(pathItem.time, inPoint, inPoint) / 1000.0
                 pathItems.add(sticker_pathItem)
@@ -204,9 +204,9 @@ object StickerExportUtil {
             val stickerInfo = StickerInfo()
             stickerInfo.setScaleFactor(inSticker.scaleFactor)
             stickerInfo.setRotation(inSticker.rotation)
-            stickerInfo.setTranslation(inSticker.getTranslation())
-            stickerInfo.setFlipHorizontal(inSticker.isFlipHorizontal)
-            stickerInfo.setFlipVertical(inSticker.isFlipVertical)
+            stickerInfo.setTranslation(inSticker.translation)
+            stickerInfo.setFlipHorizontal(inSticker.flipHorizontal)
+            stickerInfo.setFlipVertical(inSticker.flipVertical)
             stickerInfo.setWidth(inSticker.width)
             stickerInfo.setHeight(inSticker.height)
             stickerInfo.setInPoint(StickerAnimUtil.restoreTime(inSticker.inPoint.toMillis(), vid, clipStartTime))
@@ -218,11 +218,11 @@ object StickerExportUtil {
             val pathItems1: ArrayList<StickerPathItem> = ArrayList<StickerPathItem>()
             for (pathItem in pathItems) {
                 val sticker_pathItem = StickerPathItem()
-                sticker_pathItem.setRotateZ(pathItem.rotateZ)
-                sticker_pathItem.setScale(pathItem.scale)
+                sticker_pathItem.rotateZ = pathItem.rotateZ
+                sticker_pathItem.scale = pathItem.scale
                 sticker_pathItem.translation = pathItem.translation
-                sticker_pathItem.isFlipHorizontal = pathItem.isFlipHorizontal
-                sticker_pathItem.isFlipVertical = pathItem.isFlipVertical
+                sticker_pathItem.isFlipHorizontal = pathItem.flipHorizontal
+                sticker_pathItem.isFlipVertical = pathItem.flipVertical
                 sticker_pathItem.time = StickerAnimUtil.restoreTime(pathItem.time.toMillis(),  vid, clipStartTime)
                 pathItems1.add(sticker_pathItem)
             }

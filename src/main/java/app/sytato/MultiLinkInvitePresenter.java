@@ -14,7 +14,6 @@ import io.reactivex.functions.Consumer;
 public class MultiLinkInvitePresenter extends MvpPresenter<IMultiLinkInviteListView> {
 
 
-    @Override
     public void clear() {
     }
 
@@ -22,17 +21,14 @@ public class MultiLinkInvitePresenter extends MvpPresenter<IMultiLinkInviteListV
      * On failure the view gets null instead of a list, so showInviteList must handle null.
      */
     public void loadUserList() {
-        MultiLinkManager.getInstance().loadRecentList(new Consumer<ArrayList<MultiLinkUserInfo>>() {
-            @Override
-            public void accept(ArrayList<MultiLinkUserInfo> multiLinkUserInfo) throws Exception {
-                getView().showInviteList(multiLinkUserInfo);
-            }
-        }, new Consumer<Throwable>() {
-            @Override
-            public void accept(Throwable throwable) throws Exception {
-                getView().showInviteList(null);
-            }
-        });
+        // The recent list is the one app.multilink.MultiLinkManager keeps in the preferences.
+        ArrayList<MultiLinkUserInfo> recentList;
+        try {
+            recentList = app.multilink.MultiLinkManager.getRecentList();
+        } catch (Exception e) {
+            recentList = null;
+        }
+        getView().showInviteList(recentList);
     }
 
     /**

@@ -14,7 +14,7 @@ import com.duowan.live.anchor.uploadvideo.activity.SelectVideoActivity;
 import com.duowan.live.anchor.uploadvideo.activity.VideoCoverActivity;
 import com.duowan.live.anchor.uploadvideo.activity.VideoEditActivity;
 import com.duowan.live.anchor.uploadvideo.activity.VideoPhotoMovementActivity;
-import com.duowan.live.anchor.uploadvideo.changehead.ChangeHeadStore;
+import com.duowan.live.anchor.uploadvideo.changehead.ChangeHeadConstant;
 import com.duowan.live.anchor.uploadvideo.changehead.VideoChangeHeadActivity;
 import com.duowan.live.anchor.uploadvideo.changehead.info.VideoStickerInInfo;
 import com.duowan.live.anchor.uploadvideo.data.VideoGlobalConfig;
@@ -193,16 +193,16 @@ public class VideoEditLauncher {
     }
 
     /**
-     * Clip data goes through ChangeHeadStore's static setters, not the intent. The store is filled
+     * Clip data goes through ChangeHeadConstant's static setters, not the intent. The store is filled
      * before launch and keeps the values afterwards.
      */
     public static void goChangeHead(Activity activity, int requestCode, int clipIndex, @NonNull ClipInfo clipInfo, @NonNull ClipMsgInfo clipMsgInfo, @NonNull VideoStickerInInfo videoStickerInInfo) {
         try {
             Intent intent = new Intent(activity, VideoChangeHeadActivity.class);
-            ChangeHeadStore.Companion.setClipIndex(clipIndex);
-            ChangeHeadStore.Companion.setClipInfo(clipInfo);
-            ChangeHeadStore.Companion.setClipMsgInfo(clipMsgInfo);
-            ChangeHeadStore.Companion.setStickerInInfo(videoStickerInInfo);
+            ChangeHeadConstant.Companion.setCLIP_INDEX(clipIndex);
+            ChangeHeadConstant.Companion.setCLIP_INFO(clipInfo);
+            ChangeHeadConstant.Companion.setCLIP_MSG_INFO(clipMsgInfo);
+            ChangeHeadConstant.Companion.setCLIP_INPUT_INFO(videoStickerInInfo);
             activity.startActivityForResult(intent, requestCode);
         } catch (Exception e) {
             e.printStackTrace();

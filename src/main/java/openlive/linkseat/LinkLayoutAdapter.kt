@@ -143,7 +143,7 @@ class LinkLayoutAdapter(val viewModel: PkRankViewModel?) : MultiLinkContainerLay
                                 dialog.dismiss()
                             }.setOnPositiveClick { dialog: BaseDialog, v: View ->
                                 dialog.dismiss()
-                                TeamLinkManager.quitTeamLink()
+                                TeamLinkManager.exitTeamLink()
                             }.show()
                     } else {
                         DialogBuilder.create(context)
@@ -157,7 +157,7 @@ class LinkLayoutAdapter(val viewModel: PkRankViewModel?) : MultiLinkContainerLay
                                 dialog.dismiss()
                             }.setOnPositiveClick { dialog: BaseDialog, v: View ->
                                 dialog.dismiss()
-                                TeamLinkManager.quitTeamLink()
+                                TeamLinkManager.exitTeamLink()
                             }.show()
                     }
                 }

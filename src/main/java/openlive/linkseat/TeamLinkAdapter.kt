@@ -182,7 +182,7 @@ class TeamLinkAdapter(val viewModel: PkRankViewModel?) : MultiLinkContainerLayou
                                 .setOnNegativeClick { dialog, view -> dialog.dismiss() }
                                 .setOnPositiveClick { dialog, view ->
                                     dialog.dismiss()
-                                    TeamLinkManager.quitTeamLink()
+                                    TeamLinkManager.exitTeamLink()
                                 }
                                 .show()
                     } else if (!TextUtils.isEmpty(TeamLinkManager.getLinkContent())) {
@@ -197,7 +197,7 @@ class TeamLinkAdapter(val viewModel: PkRankViewModel?) : MultiLinkContainerLayou
                                 .setOnNegativeClick { dialog, view -> dialog.dismiss() }
                                 .setOnPositiveClick { dialog, view ->
                                     dialog.dismiss()
-                                    TeamLinkManager.quitTeamLink()
+                                    TeamLinkManager.exitTeamLink()
                                 }
                                 .show()
                     } else {
@@ -211,7 +211,7 @@ class TeamLinkAdapter(val viewModel: PkRankViewModel?) : MultiLinkContainerLayou
                                 .setOnNegativeClick { dialog, view -> dialog.dismiss() }
                                 .setOnPositiveClick { dialog, view ->
                                     dialog.dismiss()
-                                    TeamLinkManager.quitTeamLink()
+                                    TeamLinkManager.exitTeamLink()
                                 }
                                 .show()
                     }

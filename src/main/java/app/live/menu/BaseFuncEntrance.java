@@ -58,7 +58,7 @@ public abstract class BaseFuncEntrance implements IFuncEntranceListener {
 
     @Override
     public void onGamePush() {
-        LiveGameRecommendDialog.factory.newInstance(false).showInActivity(getHostActivity());
+        LiveGameRecommendDialog.Companion.newInstance(false).showInActivity(getHostActivity());
         java.util.Map<java.lang.String, java.lang.String> temp = new java.util.HashMap<>();
         temp.put("udbid", java.lang.String.valueOf(com.dallevex.nimogameassist.udb.udbsystem.NLoginApi.getUserUdbId()));
         temp.put("stage", "1");

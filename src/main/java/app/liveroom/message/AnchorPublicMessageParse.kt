@@ -19,7 +19,7 @@ import com.dallevex.nimogameassist.core.util.SystemUtil
 import com.dallevex.nimogameassist.dialog.UserInfoDialog
 import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi
-import com.dallevex.nimogameassist.ui.liveroom.torlarex.TextMessage
+import com.dallevex.nimogameassist.ui.liveroom.torlarex.StyledTextMessage
 import com.dallevex.nimogameassist.ui.liveroom.torlarex.manager.LiveMessageCallBack
 import com.dallevex.nimogameassist.ui.liveroom.torlarex.manager.LivePublicMessageManager
 import com.dallevex.nimo.EventBusManager
@@ -94,7 +94,7 @@ class AnchorPublicMessageParse : PublicMessageParse() {
          if (message is MessageNotice) { // 弹幕消息过滤提示
             if (message.bFindSWord) {
                 val tip : String = App.get().resources.getString(2131823199)
-                postTip(TextMessage(tip))
+                postTip(StyledTextMessage(tip))
             }
              else {
                 val tMessageBussInfo: MessageBussInfo? = message.tMessageBussInfo
@@ -151,7 +151,7 @@ class AnchorPublicMessageParse : PublicMessageParse() {
                 msg = App.get().getString(2131822619)
             }
             if (msg.isNotEmpty()) {
-                postTip(TextMessage(msg))
+                postTip(StyledTextMessage(msg))
             }
         } else if (message is WS_RoomAttendeeChange) {
             // Attendee and online-count changes are posted straight to the EventBus, not
@@ -176,7 +176,7 @@ class AnchorPublicMessageParse : PublicMessageParse() {
             val nameColor = message.nameColor
 
             postTip(
-                TextMessage(
+                StyledTextMessage(
                     msg,
                     name,
                     nameColor
@@ -186,7 +186,7 @@ class AnchorPublicMessageParse : PublicMessageParse() {
             //请求连麦提示
             val msg =
                 SystemUtil.formatString(App.get().getString(2131823339), message.getNickName())
-            postTip(TextMessage(msg))
+            postTip(StyledTextMessage(msg))
 
         } else if (message is IsHaveFriendOnlineAndNotLinkRsp) {
             //好友在线且可连麦时提示
@@ -195,7 +195,7 @@ class AnchorPublicMessageParse : PublicMessageParse() {
                 val canSytaTo = result.isFriendCanLink()
                 if (canSytaTo) {
                     val msg = App.get().getString(2131823340)
-                    postTip(TextMessage(msg))
+                    postTip(StyledTextMessage(msg))
                 }
             }
         } else if (message is NewUserFlagEnterRoomNotice) {
@@ -212,7 +212,7 @@ class AnchorPublicMessageParse : PublicMessageParse() {
         else if (message is TransDownAnchorSubscritionRsp)
         {
             var msg : String =  SystemUtil.formatString(App.getString(2131823705), message.getFanName(),message.getAnchorName());
-            postTip(TextMessage(msg));
+            postTip(StyledTextMessage(msg));
         }
         else if(message is ThirdMessageNotice) {
             postMessageWithCombin(LivingRoomMessageEvent(104, message)) }
@@ -348,7 +348,7 @@ class AnchorPublicMessageParse : PublicMessageParse() {
         return false
     }
 
-    private fun postTip(message: TextMessage) {
+    private fun postTip(message: StyledTextMessage) {
         // Every tip is wrapped in a type 102 room event.
         postMessageWithCombin(LivingRoomMessageEvent(102, message))
     }

@@ -1271,6 +1271,30 @@ public class TimelineUtil {
     }
 
     /**
+     * Sets the strength of the filters on clip 0 (the filter panel's preview timeline holds the one
+     * clip being filtered). Does nothing without a timeline, track or clip.
+     */
+    public static void setFilterIntensity(SvTimeline timeline, float intensity) {
+        if (timeline == null) {
+            return;
+        }
+        SvVideoTrack videoTrack = timeline.getVideoTrack();
+        if (videoTrack == null) {
+            return;
+        }
+        SvVideoClip clip = videoTrack.getClipAtIndex(0);
+        if (clip == null) {
+            return;
+        }
+        for (int i = 0; i < clip.getFxCount(); i++) {
+            SvVideoFx fx = clip.getFxByIndex(i);
+            if (fx != null) {
+                fx.setStrength(intensity);
+            }
+        }
+    }
+
+    /**
      * Removes filters from the whole track but adds the new one only to clip 0.
      */
     public static boolean applyFilterConfig(SvTimeline timeline, FilterConfig filterConfig) {

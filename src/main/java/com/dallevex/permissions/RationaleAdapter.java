@@ -35,7 +35,7 @@ public class RationaleAdapter<T> implements Rationale<T> {
                 public void onClick(DialogInterface dialog, int which) {
                     // Pressing the button dismisses the dialog without firing the cancel listener,
                     // so the request is never both proceeded and cancelled.
-                    request.proceed();
+                    request.launchBridgeRequest();
                     if (mDialog != null) {
                         mDialog.dismiss();
                     }
@@ -45,7 +45,7 @@ public class RationaleAdapter<T> implements Rationale<T> {
             builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
                 @Override
                 public void onCancel(DialogInterface dialog) {
-                    request.cancel();
+                    request.execute();
                 }
             });
             // mDialog holds only the latest dialog; a second call replaces the reference.

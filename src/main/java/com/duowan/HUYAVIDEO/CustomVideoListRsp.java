@@ -15,6 +15,7 @@ import java.util.Arrays;
 public class CustomVideoListRsp extends JceStruct implements Cloneable {
 
     public ArrayList<CustomVideoDetail> customVideoDetailList = null;
+    public int hasMore = 0;
 
     public CustomVideoListRsp() {
         setCustomVideoDetailList(this.customVideoDetailList);
@@ -45,6 +46,7 @@ public class CustomVideoListRsp extends JceStruct implements Cloneable {
     public void display(StringBuilder sb, int level) {
         JceDisplayer _os = new JceDisplayer(sb, level);
         _os.display(this.customVideoDetailList, "customVideoDetailList");
+        _os.display(this.hasMore, "hasMore");
     }
 
     public boolean equals(Object o) {
@@ -57,12 +59,13 @@ public class CustomVideoListRsp extends JceStruct implements Cloneable {
         }
 
         CustomVideoListRsp t = (CustomVideoListRsp) o;
-        return JceUtil.equals(this.customVideoDetailList, t.customVideoDetailList);
+        return JceUtil.equals(this.customVideoDetailList, t.customVideoDetailList) && JceUtil.equals(this.hasMore, t.hasMore);
     }
 
     public int hashCode() {
-        int[] toReturn = new int[1];
+        int[] toReturn = new int[2];
         toReturn[0] = JceUtil.hashCode(this.customVideoDetailList);
+        toReturn[1] = JceUtil.hashCode(this.hasMore);
         return Arrays.hashCode(toReturn);
     }
 
@@ -78,6 +81,7 @@ public class CustomVideoListRsp extends JceStruct implements Cloneable {
         if (null != this.customVideoDetailList) {
             _os.write(this.customVideoDetailList, 0);
         }
+        _os.write(this.hasMore, 1);
     }
 
     public void readFrom(JceInputStream _is) {
@@ -87,6 +91,7 @@ public class CustomVideoListRsp extends JceStruct implements Cloneable {
             cache_customVideoDetailList.add(var_customVideoDetailList);
         }
         this.setCustomVideoDetailList((ArrayList<CustomVideoDetail>) _is.read(cache_customVideoDetailList, 0, false));
+        this.hasMore = _is.read(this.hasMore, 1, false);
     }
 
     static ArrayList<CustomVideoDetail> cache_customVideoDetailList;

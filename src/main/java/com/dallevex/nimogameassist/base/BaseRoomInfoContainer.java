@@ -153,7 +153,7 @@ public abstract class BaseRoomInfoContainer extends ARoomInfoContainer {
                 for (int i = 0; i < minSize; i++) {
                     usersList.offer(roomListUserInfoArrayList.get(i));
                 }
-                openLiveRoomInfoUserAdapter.setUsersList(usersList);
+                openLiveRoomInfoUserAdapter.submitList(usersList);
             }
         }
     }

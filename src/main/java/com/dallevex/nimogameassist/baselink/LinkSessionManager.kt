@@ -91,6 +91,14 @@ object LinkSessionManager : LinkSessionMgrListener {
         return curLinkSession != null
     }
 
+    /**
+     * The session from the last createLinkSession; null before it and after removeLinkSession or
+     * destroy.
+     */
+    fun getCurLinkSession(): LinkSessionImpl? {
+        return curLinkSession
+    }
+
     fun removeLinkSession() {
         linkSessionMgr?.removeLinkSession()
         curLinkSession = null

@@ -18,6 +18,7 @@ import com.dallevex.nimogameassist.bean.response.GameListSettingRsp;
 import com.dallevex.nimogameassist.bean.response.RoomInfoRsp;
 import com.dallevex.nimogameassist.bean.textstream.TextStreamModel;
 import com.dallevex.nimogameassist.live.web.ShareData;
+import com.dallevex.nimogameassist.openlive.brabeza.manager.TeamLinkMode;
 import com.dallevex.nimogameassist.manager.paramconst.RoomModeConst;
 import com.dallevex.nimogameassist.multi_sytato.bean.MultiLinkUserInfo;
 import com.dallevex.nimogameassist.openlive.brabeza.bean.TeamInviteBean;
@@ -496,6 +497,16 @@ public class EBMessage {
         public ShowSearch(String srcName, LinkMethod linkMethod) {
             this.srcName = srcName;
             this.linkMethod = linkMethod;
+        }
+    }
+
+    public static class ShowTeamLinkSearch {
+        public TeamLinkMode mode;
+        public String srcName;
+
+        public ShowTeamLinkSearch(TeamLinkMode mode, String srcName) {
+            this.mode = mode;
+            this.srcName = srcName;
         }
     }
 

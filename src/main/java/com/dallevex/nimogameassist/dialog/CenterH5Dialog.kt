@@ -27,7 +27,7 @@ class CenterH5Dialog(
   ) {
     super.onCreateView(inflater, container, savedInstanceState)
     val tag = "WeekStarDialog"
-    val fragment = UserWebViewFragment.getInstance(tag, url)
+    val fragment = UserWebViewFragment.newInstance(tag, url)
     // When the page fires its normal callback, the whole dialog closes, not just the page.
     fragment.setNormalCallback { dismiss() }
 

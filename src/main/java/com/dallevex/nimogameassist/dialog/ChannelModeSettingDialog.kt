@@ -32,7 +32,7 @@ import app.widget.setThrottledClickListener
  * click.
  */
 class ChannelModeSettingDialog(
-    context: Context, dialogInfo: DialogBuilder.DialogOptions<Any?>,
+    context: Context, dialogInfo: DialogManager.DialogParams<Any?>,
     private val channelId: Long
 ) : BaseDialog<Any?>(context, com.dallevex.nimo.imnimoimpl.R.style.br_commonDialog, dialogInfo) {
 

@@ -109,7 +109,7 @@ public class CommonWebViewDialog extends CommonDialogFragment {
     @Override
     protected void findViews() {
         NLog.info("CommonWebViewDialog", "open type:" + type + " url:" + url);
-        webFragment = UserWebViewFragment.newCornerInstance(url, title, true);
+        webFragment = UserWebViewFragment.newCornerInstance(title, url, true);
         webFragment.setBackgroundStyle(0, 0);
         FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
         fragmentTransaction.replace(R.id.web_view_layout, webFragment, "userWebViewFragment");

@@ -334,11 +334,18 @@ public class DialogBuild<T> {
         static <T> BaseDialog<T> getDialog(Class<? extends BaseDialog> baseDialogClazz, Object[] args, Context context, DialogInfo<T> dialogInfo) {
             BaseDialog<T> instance = null;
             try {
-                // getConstructor throws NoSuchMethodException when there is no public (Context,
-                // DialogInfo) constructor. That is caught below and leads to the fallback.
+                // getConstructor throws NoSuchMethodException when there is neither a public (Context,
+                // DialogInfo) nor a (Context, DialogParams) constructor. That is caught below and leads
+                // to the fallback.
                 if (args == null || args.length == 0) {
-                    Constructor<? extends BaseDialog> constructor = baseDialogClazz.getConstructor(
-                            Context.class, DialogInfo.class);
+                    // Dialogs written for DialogManager/DialogBuilder take the common
+                    // DialogManager.DialogParams, which a DialogInfo also is.
+                    Constructor<? extends BaseDialog> constructor;
+                    try {
+                        constructor = baseDialogClazz.getConstructor(Context.class, DialogInfo.class);
+                    } catch (NoSuchMethodException e) {
+                        constructor = baseDialogClazz.getConstructor(Context.class, DialogManager.DialogParams.class);
+                    }
                     if (constructor != null) {
                         instance = constructor.newInstance(context, dialogInfo);
                     }

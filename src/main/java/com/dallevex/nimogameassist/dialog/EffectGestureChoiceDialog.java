@@ -52,9 +52,9 @@ public class EffectGestureChoiceDialog extends BaseDialog implements View.OnClic
 
     /**
      * DialogBuild matches these signatures by reflection: activity, from, [style], beautyControl
-     * follow (Context, DialogInfo). The constructor without style uses br_rankingDialog.
+     * follow (Context, DialogParams), so DialogBuild and DialogBuilder both find them. The constructor without style uses br_rankingDialog.
      */
-    public EffectGestureChoiceDialog(Context context, DialogBuild.DialogInfo dialogInfo, FragmentActivity activity,
+    public EffectGestureChoiceDialog(Context context, DialogManager.DialogParams dialogInfo, FragmentActivity activity,
                                      int from, int style, IBeautyControl beautyControl) {
         super(context, style, dialogInfo);
         mActivity = activity;
@@ -62,7 +62,7 @@ public class EffectGestureChoiceDialog extends BaseDialog implements View.OnClic
         mFrom = from;
     }
 
-    public EffectGestureChoiceDialog(Context context, DialogBuild.DialogInfo dialogInfo, FragmentActivity activity, int from, IBeautyControl beautyControl) {
+    public EffectGestureChoiceDialog(Context context, DialogManager.DialogParams dialogInfo, FragmentActivity activity, int from, IBeautyControl beautyControl) {
         this(context, dialogInfo, activity, from, R.style.br_rankingDialog, beautyControl);
     }
 

@@ -44,7 +44,7 @@ public class GiftBoxDialog extends BaseDialog implements IDistribute, IGiftUpdat
     /**
      * The theme is picked from the orientation when the dialog is built.
      */
-    public GiftBoxDialog(@NonNull Context context, DialogBuilder.DialogOptions options) {
+    public GiftBoxDialog(@NonNull Context context, DialogManager.DialogParams options) {
         super(context, isPortrait(context) ? R.style.br_commonDialog : R.style.br_commonLandspaceDialog, options);
     }
 

@@ -42,14 +42,14 @@ public class MessageShowSwitchDialog extends BaseDialog {
         setContentView(R.layout.br_message_show_switch_dialog);
         liveShowRoomMessageSwitch = (LiveShowRoomMessageSwitch) findViewById(R.id.message_show_switch);
         // Callbacks flagged isInit are skipped, so only other open/close events reach
-        // updateConfig. click is ignored; state changes arrive through open and close.
+        // updateConfig. onToggle is ignored; state changes arrive through onTurnedOn and onTurnedOff.
         iSwitchListener = new SwitchBtn.ISwitchListener() {
             @Override
-            public void click(int type, boolean isOpen) {
+            public void onToggle(int type, boolean isOpen) {
             }
 
             @Override
-            public void open(int type, boolean isInit) {
+            public void onTurnedOn(int type, boolean isInit) {
                 if (!isInit) {
                     LogUtils.d("huehn initConfigCallBack open isInit : " + isInit);
                     updateConfig(type, true);
@@ -58,7 +58,7 @@ public class MessageShowSwitchDialog extends BaseDialog {
             }
 
             @Override
-            public void close(int type, boolean isInit) {
+            public void onTurnedOff(int type, boolean isInit) {
 
                 if (!isInit) {
                     LogUtils.d("huehn initConfigCallBack close isInit : " + isInit);
@@ -67,64 +67,64 @@ public class MessageShowSwitchDialog extends BaseDialog {
             }
         };
         liveShowRoomMessageSwitch.getSwitchLayoutOne()
-                .setText(getContext().getResources().getString(R.string.br_liveroom_chat_setting_inside_message))
-                .commit();
+                .withItemName(getContext().getResources().getString(R.string.br_liveroom_chat_setting_inside_message))
+                .updateItemName();
         liveShowRoomMessageSwitch.getSwitchLayoutTwo()
-                .setText(getContext().getResources().getString(R.string.br_liveroom_chat_setting_fellow_message))
-                .commit();
+                .withItemName(getContext().getResources().getString(R.string.br_liveroom_chat_setting_fellow_message))
+                .updateItemName();
         liveShowRoomMessageSwitch.getSwitchLayoutThree()
-                .setText(getContext().getResources().getString(R.string.br_liveroom_chat_setting_coin_message))
-                .commit();
+                .withItemName(getContext().getResources().getString(R.string.br_liveroom_chat_setting_coin_message))
+                .updateItemName();
         liveShowRoomMessageSwitch.getSwitchLayoutFour()
-                .setText(getContext().getResources().getString(R.string.br_liveroom_chat_setting_gift_effects))
-                .commit();
+                .withItemName(getContext().getResources().getString(R.string.br_liveroom_chat_setting_gift_effects))
+                .updateItemName();
 
-        // The type passed to getSwitch and to setType must be the same. Otherwise a toggle would
+        // The type passed to isMessageOpen and to setSwitchId must be the same. Otherwise a toggle would
         // show one switch's state and write another.
         liveShowRoomMessageSwitch.getSwitchLayoutOne().getSwitchBtn()
-                .setDefaultStatus(LivePublicMessageManager.getInstance().getSwitch(50002))
-                .setType(50002)
-                .setiSwitchListener(iSwitchListener)
-                .setDefaultOpenBg(getContext().getDrawable(R.drawable.br_circle_purple_image_true))
-                .commit();
+                .setDefaultStatus(LivePublicMessageManager.getInstance().isMessageOpen(50002))
+                .setSwitchId(50002)
+                .setSwitchListener(iSwitchListener)
+                .setOnDrawable(getContext().getDrawable(R.drawable.br_circle_purple_image_true))
+                .refreshStatus();
         liveShowRoomMessageSwitch.getSwitchLayoutTwo().getSwitchBtn()
-                .setDefaultStatus(LivePublicMessageManager.getInstance().getSwitch(50000))
-                .setType(50000)
-                .setiSwitchListener(iSwitchListener)
-                .setDefaultOpenBg(getContext().getDrawable(R.drawable.br_circle_purple_image_true))
-                .commit();
+                .setDefaultStatus(LivePublicMessageManager.getInstance().isMessageOpen(50000))
+                .setSwitchId(50000)
+                .setSwitchListener(iSwitchListener)
+                .setOnDrawable(getContext().getDrawable(R.drawable.br_circle_purple_image_true))
+                .refreshStatus();
         liveShowRoomMessageSwitch.getSwitchLayoutThree().getSwitchBtn()
-                .setDefaultStatus(LivePublicMessageManager.getInstance().getSwitch(50001))
-                .setType(50001)
-                .setiSwitchListener(iSwitchListener)
-                .setDefaultOpenBg(getContext().getDrawable(R.drawable.br_circle_purple_image_true))
-                .commit();
+                .setDefaultStatus(LivePublicMessageManager.getInstance().isMessageOpen(50001))
+                .setSwitchId(50001)
+                .setSwitchListener(iSwitchListener)
+                .setOnDrawable(getContext().getDrawable(R.drawable.br_circle_purple_image_true))
+                .refreshStatus();
         liveShowRoomMessageSwitch.getSwitchLayoutFour().getSwitchBtn()
-                .setDefaultStatus(LivePublicMessageManager.getInstance().getSwitch(50005))
-                .setType(50005)
-                .setiSwitchListener(iSwitchListener)
-                .setDefaultOpenBg(getContext().getDrawable(R.drawable.br_circle_purple_image_true))
-                .commit();
+                .setDefaultStatus(LivePublicMessageManager.getInstance().isMessageOpen(50005))
+                .setSwitchId(50005)
+                .setSwitchListener(iSwitchListener)
+                .setOnDrawable(getContext().getDrawable(R.drawable.br_circle_purple_image_true))
+                .refreshStatus();
     }
 
     /**
-     * All four known types go to updateSwitch with the same first argument, 3. Any other type is
+     * All four known types go to setMessageSwitch with the same first argument, 3. Any other type is
      * ignored, so a new toggle needs its own case here.
      */
     private void updateConfig(int tpye, boolean isOpen) {
         switch (tpye) {
             case 50000:
-                LivePublicMessageManager.getInstance().updateSwitch(3, tpye, isOpen);
+                LivePublicMessageManager.getInstance().setMessageSwitch(3, tpye, isOpen);
                 break;
             case 50005:
-                LivePublicMessageManager.getInstance().updateSwitch(3, tpye, isOpen);
+                LivePublicMessageManager.getInstance().setMessageSwitch(3, tpye, isOpen);
                 break;
             case 50001:
-                LivePublicMessageManager.getInstance().updateSwitch(3, tpye, isOpen);
+                LivePublicMessageManager.getInstance().setMessageSwitch(3, tpye, isOpen);
                 break;
 
             case 50002:
-                LivePublicMessageManager.getInstance().updateSwitch(3, tpye, isOpen);
+                LivePublicMessageManager.getInstance().setMessageSwitch(3, tpye, isOpen);
                 break;
 
         }

@@ -30,7 +30,7 @@ import com.calnorel.wup.nimobase.AnchorTaskType
 /**
  * 我的任务列表弹窗
  */
-class MyTaskListDialog constructor(context: Context, dialogInfo: DialogBuilder.DialogOptions<Any>, private val cancelable: Boolean = true) : BaseDialog<Any>(context, com.dallevex.nimo.imnimoimpl.R.style.br_commonDialog, dialogInfo), TaskListPresenter.ITaskListView {
+class MyTaskListDialog constructor(context: Context, dialogInfo: DialogManager.DialogParams<Any>, private val cancelable: Boolean = true) : BaseDialog<Any>(context, com.dallevex.nimo.imnimoimpl.R.style.br_commonDialog, dialogInfo), TaskListPresenter.ITaskListView {
 
     private var appApi: AppApi? = null
     private lateinit var mMyTaskListAdapter: MyTaskListAdapter

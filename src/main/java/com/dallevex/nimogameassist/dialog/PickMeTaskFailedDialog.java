@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dallevex.nimogameassist.R;
 import com.dallevex.nimogameassist.adapter.dialog.PickMeRewardAdapter;
-import com.calnorel.wup.nimobase.PMAwardInfo;
-import com.calnorel.wup.nimobase.PMEncourageAward;
-import com.calnorel.wup.nimobase.PickMeAwardInfo;
-import com.calnorel.wup.nimobase.PickMeEndBroadcast;
+import com.calnorel.wup.pickmestruct.PMAwardInfo;
+import com.calnorel.wup.pickmestruct.PMEncourageAward;
+import com.calnorel.wup.pickmestruct.PickMeAwardInfo;
+import com.calnorel.wup.pickmestruct.PickMeEndBroadcast;
 
 import java.util.List;
 

@@ -1,10 +1,20 @@
 package com.dallevex.nimogameassist.post;
 
+import com.dallevex.sdk.uploader.UploadParam;
 import kotlin.Metadata;
 
 /**
- * Marker interface with no members; implementing it adds no behaviour.
+ * The upload steps that a video upload helper offers (VideoUploadHelper).
  */
 @Metadata
 public interface IVideoUploadFunction {
+    void initUploadManager();
+
+    void initUpload(UploadParam param);
+
+    UploadParam createUploadParam(String videoPath, String token);
+
+    void setListener(IOnUploadListener listener);
+
+    void startUpload(UploadParam param);
 }

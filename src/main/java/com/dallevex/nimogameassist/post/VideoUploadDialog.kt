@@ -8,7 +8,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import com.dallevex.nimo.imnimoimpl.R
 import com.dallevex.nimogameassist.dialog.BaseDialog
-import com.dallevex.nimogameassist.dialog.DialogBuilder
+import com.dallevex.nimogameassist.dialog.DialogManager
 import com.dallevex.sdk.uploader.UploadParam
 import io.reactivex.disposables.CompositeDisposable
 
@@ -18,7 +18,7 @@ import io.reactivex.disposables.CompositeDisposable
  */
 class VideoUploadDialog(
     context: Context,
-    dialogInfo: DialogBuilder.DialogOptions<Any>,
+    dialogInfo: DialogManager.DialogParams<Any>,
     videoPath: String,
     videoUploadListener: OnVideoUploadListener?
 )

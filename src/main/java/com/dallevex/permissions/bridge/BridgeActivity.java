@@ -29,7 +29,6 @@ import java.util.Map;
 
 import com.dallevex.permissions.source.ActivitySource;
 import source.PermissionEnvironment;
-import overlay.AlertWindowRequester;
 import overlay.OverlayPermissionOpener;
 
 /**
@@ -177,7 +176,7 @@ public class BridgeActivity extends Activity {
     /**
      * Each launcher encodes its kind as KEY_TYPE and onCreate switches on the same values: 1 app
      * details, 2 runtime permissions, 3 install, 4 OverlayPermissionOpener, 5
-     * AlertWindowRequester, 6 notifications, 7 write settings.
+     * alert window (OverlayPermissionOpener too), 6 notifications, 7 write settings.
      */
     static void requestOverlay(@NonNull PermissionEnvironment e, int requestCode) {
         Intent intent = new Intent(e.getContext(), BridgeActivity.class);
@@ -363,7 +362,7 @@ public class BridgeActivity extends Activity {
                 new OverlayPermissionOpener(new ActivitySource(this)).open(requestCode);
                 break;
             case 5:
-                new AlertWindowRequester(new ActivitySource(this)).request(requestCode);
+                new OverlayPermissionOpener(new ActivitySource(this)).open(requestCode);
                 break;
             case 6:
 

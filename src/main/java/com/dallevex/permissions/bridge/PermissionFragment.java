@@ -14,7 +14,6 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.List;
 
-import opener.AlertWindowPermissionOpener;
 import overlay.OverlayPermissionOpener;
 import com.dallevex.permissions.source.FragmentSource;
 import source.PermissionEnvironment;
@@ -192,7 +191,7 @@ public final class PermissionFragment extends Fragment implements IPermissionAct
     }
 
     private void realRequestAlertWindow(int requestCode) {
-        new AlertWindowPermissionOpener(new FragmentSource(this)).open(requestCode);
+        new OverlayPermissionOpener(new FragmentSource(this)).open(requestCode);
     }
 
     private void realRequestAppDetails(int requestCode) {

@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import opener.AlertWindowPermissionOpener;
 import overlay.OverlayPermissionOpener;
 import source.PermissionEnvironment;
 import com.dallevex.permissions.source.SupportFragmentSource;
@@ -44,7 +43,7 @@ public final class PermissionSupportFragment extends Fragment implements IPermis
     @Override
     public void requestAlertWindow(@NonNull PermissionEnvironment param, int requestCode) {
         // LiveSettings wraps this fragment as the source the opener launches from.
-        new AlertWindowPermissionOpener(new SupportFragmentSource(this)).open(requestCode);
+        new OverlayPermissionOpener(new SupportFragmentSource(this)).open(requestCode);
     }
 
     @Override

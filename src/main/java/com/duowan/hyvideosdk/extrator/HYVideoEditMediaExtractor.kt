@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory
 import android.media.ExifInterface
 import android.text.TextUtils
 
+import app.media3.MediaInfo2
 import com.duowan.auk.util.L
 import com.duowan.live.anchor.uploadvideo.sdk.utils.HyMediaRetriever
 import com.duowan.live.one.util.ThreadPoolUtil
@@ -63,7 +64,7 @@ public class HYVideoEditMediaExtractor(setting: HYVideoEditMediaExtractSetting) 
      * An empty path returns here without invoking the callback. Otherwise the callback runs later
      * on a pool thread, not on the caller's thread.
      */
-    override fun getMediaInfoAsync(callback: HYVideoEditMediaExtractListener) {
+    override fun extractAsync(callback: HYVideoEditMediaExtractListener) {
         if (TextUtils.isEmpty(filePath)) {
             L.info(TAG, "文件地址为空");
             return;
@@ -88,14 +89,14 @@ public class HYVideoEditMediaExtractor(setting: HYVideoEditMediaExtractSetting) 
      * mediaMetadataRetriever.
      */
     private fun getMusicInfo(callback: HYVideoEditMediaExtractListener?) {
-        val info: HYVideoEditMediaInfo = HYVideoEditMediaInfo();
+        val info: MediaInfo2 = MediaInfo2();
         val retriever: HyMediaRetriever = HyMediaRetriever();
-        retriever.setDataSource(filePath);
+        retriever.open(filePath);
         info.duration = retriever.audioDuration;
         info.title = retriever.title;
         retriever.release();
         if (callback != null) {
-            callback.onGetMediaInfoCallBack(info);
+            callback.onExtracted(info);
         }
     }
 
@@ -103,16 +104,16 @@ public class HYVideoEditMediaExtractor(setting: HYVideoEditMediaExtractSetting) 
      * 获取视频信息
      */
     private fun getVideoInfo(callback: HYVideoEditMediaExtractListener?) {
-        val info: HYVideoEditMediaInfo = HYVideoEditMediaInfo();
+        val info: MediaInfo2 = MediaInfo2();
         val retriever: HyMediaRetriever = HyMediaRetriever();
-        retriever.setDataSource(filePath);
+        retriever.open(filePath);
         info.duration = retriever.videoDuration;
         info.width = retriever.videoWidth;
         info.height = retriever.videoHeight;
         
         // Rotation 90 or 270 means the stored frame is turned a quarter turn. For example,
         // 1920x1080 with rotation 90 is reported as width 1080, height 1920.
-        val videoRotation = retriever.videoRotation
+        val videoRotation = retriever.rotation
         if (videoRotation == 90 || videoRotation == 270) {
             //rotated by a quarter turn
             info.isPortrait = true
@@ -134,14 +135,14 @@ public class HYVideoEditMediaExtractor(setting: HYVideoEditMediaExtractSetting) 
         retriever.release();
         L.info(TAG, "getMediaInfo:" + info);
         if (callback != null)
-            callback.onGetMediaInfoCallBack(info);
+            callback.onExtracted(info);
     }
 
     /**
      * 获取图片信息
      */
     private fun getImageInfo(callback: HYVideoEditMediaExtractListener?) {
-        val info = HYVideoEditMediaInfo()
+        val info = MediaInfo2()
         val opt = BitmapFactory.Options()
         // Only the bounds are decoded and no pixel memory is allocated. If the file cannot be
         // decoded, outWidth and outHeight are -1.
@@ -149,9 +150,9 @@ public class HYVideoEditMediaExtractor(setting: HYVideoEditMediaExtractSetting) 
         BitmapFactory.decodeFile(filePath, opt)
         info.width = opt.outWidth
         info.height = opt.outHeight
-        info.img = true
+        info.isImage = true
 
-        // If EXIF cannot be read, isPortrait is left as HYVideoEditMediaInfo set it. The only
+        // If EXIF cannot be read, isPortrait is left as MediaInfo2 set it. The only
         // change is the height > width check below.
         var exif: ExifInterface? = null
         try {
@@ -182,11 +183,11 @@ public class HYVideoEditMediaExtractor(setting: HYVideoEditMediaExtractSetting) 
         }
         L.info(TAG, "getImageInfo:" + info)
         if (callback != null)
-            callback.onGetMediaInfoCallBack(info)
+            callback.onExtracted(info)
     }
 
 
-    override fun getScaledFrameAtTime(timeUs: Long, width: Int, height: Int): Bitmap? {
+    fun getScaledFrameAtTime(timeUs: Long, width: Int, height: Int): Bitmap? {
         return if (mediaMetadataRetriever != null) {
             mediaMetadataRetriever!!.getScaledFrameAtTime(timeUs, width, height)
         } else null
@@ -210,7 +211,7 @@ public class HYVideoEditMediaExtractor(setting: HYVideoEditMediaExtractSetting) 
      * Returns 0 for an empty path, a missing retriever, a missing "video_width" key or a
      * non-numeric value.
      */
-    override fun getVideoWidth(): Int {
+    fun getVideoWidth(): Int {
         if (TextUtils.isEmpty(filePath)) {
             L.info(TAG, "文件地址为空")
             return 0
@@ -232,7 +233,7 @@ public class HYVideoEditMediaExtractor(setting: HYVideoEditMediaExtractSetting) 
         return width
     }
 
-    override fun getVideoHeight(): Int {
+    fun getVideoHeight(): Int {
         if (TextUtils.isEmpty(filePath)) {
             L.info(TAG, "文件地址为空")
             return 0
@@ -257,7 +258,7 @@ public class HYVideoEditMediaExtractor(setting: HYVideoEditMediaExtractSetting) 
     /**
      * Returns the raw "rotate" metadata value, or 0 if it is absent or not a number.
      */
-    override fun getVideoRotation(): Int {
+    fun getVideoRotation(): Int {
         if (TextUtils.isEmpty(filePath)) {
             L.info(TAG, "文件地址为空")
             return 0
@@ -282,7 +283,7 @@ public class HYVideoEditMediaExtractor(setting: HYVideoEditMediaExtractSetting) 
      * Parse failures are logged and give 0. A missing key also yields 0 through the elvis
      * operator.
      */
-    override fun getVideoDuration(): Long {
+    fun getVideoDuration(): Long {
         if (TextUtils.isEmpty(filePath)) {
             L.info(TAG, "文件地址为空")
             return 0
@@ -301,7 +302,7 @@ public class HYVideoEditMediaExtractor(setting: HYVideoEditMediaExtractSetting) 
         return duration ?: 0
     }
 
-    override fun getAudioDuration(): Long {
+    fun getAudioDuration(): Long {
         if (TextUtils.isEmpty(filePath)) {
             L.info(TAG, "文件地址为空")
             return 0
@@ -325,7 +326,7 @@ public class HYVideoEditMediaExtractor(setting: HYVideoEditMediaExtractSetting) 
      * = 10000. A missing bitrate (NPE) or a zero bitrate (ArithmeticException) is caught and
      * returns 0.
      */
-    override fun getDurationByBitRate(): Int {
+    fun getDurationByBitRate(): Int {
         if (TextUtils.isEmpty(filePath)) {
             L.info(TAG, "文件地址为空")
             return 0
@@ -351,7 +352,7 @@ public class HYVideoEditMediaExtractor(setting: HYVideoEditMediaExtractSetting) 
     /**
      * A missing title throws from !!, is caught, and returns "".
      */
-    override fun getTitle(): String? {
+    fun getTitle(): String? {
         if (TextUtils.isEmpty(filePath)) {
             L.info(TAG, "文件地址为空")
             return ""

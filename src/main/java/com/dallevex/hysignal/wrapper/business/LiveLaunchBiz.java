@@ -1,15 +1,15 @@
 package com.dallevex.hysignal.wrapper.business;
 
-import com.dallevex.hysignal.listener.HySignalGuidListener;
+import com.dallevex.mtp.hyns.api.NSLaunchApi.NSGuidListener;
 
 /**
  * Exposes the client IP and guid, plus add and remove of guid listeners.
  */
 public interface LiveLaunchBiz {
 
-    boolean registerGuidListener(HySignalGuidListener listener);
+    boolean registerGuidListener(NSGuidListener listener);
 
-    boolean unregisterGuidListener(HySignalGuidListener listener);
+    boolean unregisterGuidListener(NSGuidListener listener);
 
     String getClientIp();
 

@@ -14,7 +14,7 @@ public interface RegisterBiz {
 
     /**
      * Both this call and the register call take reqType alongside the group list; the result comes
-     * back on callback as a PushResult.
+     * back on callback as a RegistResultInfo.
      */
     void unRegisterPushMsgByType(ArrayList<String> reqGroups, int reqType, UnRegisterPushMsgListener callback);
 

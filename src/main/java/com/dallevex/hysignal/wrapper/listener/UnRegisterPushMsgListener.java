@@ -1,13 +1,13 @@
 package com.dallevex.hysignal.wrapper.listener;
 
-import push.PushResult;
+import com.dallevex.mtp.hyns.api.NSRegisterApi.RegistResultInfo;
 
 /**
- * Both success and failure paths deliver a PushResult to inspect.
+ * Both success and failure paths deliver a RegistResultInfo to inspect.
  */
 public interface UnRegisterPushMsgListener {
 
-    void onUnRegistered(PushResult result);
+    void onUnRegistered(RegistResultInfo result);
 
-    void onUnRegisterFailed(PushResult result);
+    void onUnRegisterFailed(RegistResultInfo result);
 }

@@ -42,7 +42,7 @@ import com.dallevex.live.videoeditsdk.simple.report.ReportAdapter;
 import im.ImSdk;
 
 import app.metrics.ActivityReporter;
-import metrics.BitmapLoader;
+import app.metrics.BitmapLoader;
 
 import app.videoedit.EditFlags;
 import app.videoedit.VideoEditLauncher;

@@ -1,7 +1,6 @@
 package com.dallevex.nimo.app_main.function
 
 import android.app.Activity
-import com.dallevex.nimo.features.edit_video.PersonalVideoUploadManager
 import com.dallevex.nimo.fileupload.IOnUploadListener
 import com.dallevex.nimo.fileupload.IPersonalVideoUploadFunction
 import com.dallevex.nimo.utils.LogUtil
@@ -14,6 +13,10 @@ class PersonalVideoUploadForMine {
     companion object {
         const val TAG = "PersonalVideoUploadForMine"
 
+        // The edit/upload module's manager, looked up by name: without that module the
+        // DefaultManager below stands in.
+        private const val IMPL_CLASS = "com.dallevex.nimo.features.edit_video.PersonalVideoUploadManager"
+
         // One shared instance, built on first access under a lock.
         val instance by lazy (LazyThreadSafetyMode.SYNCHRONIZED) {
             PersonalVideoUploadForMine()
@@ -24,7 +27,7 @@ class PersonalVideoUploadForMine {
                 // Reflection needs a public no-argument constructor. Any Throwable from creating
                 // or casting it falls back to DefaultManager, so callers always get a non-null
                 // function.
-                PersonalVideoUploadManager::class.java.newInstance() as IPersonalVideoUploadFunction
+                Class.forName(IMPL_CLASS).newInstance() as IPersonalVideoUploadFunction
             } catch (e: Throwable) {
                 LogUtil.i(TAG, "PersonalVideoUploadForMine : findImpl error")
                 e.printStackTrace()

@@ -36,7 +36,7 @@ import com.dallevex.nimo.commons.ui.dialog.base.BaseDialog
 import com.dallevex.nimo.commons.utils.formatHelp
 import com.dallevex.nimo.entity.common.SelectedCategoryTag
 import com.dallevex.nimo.event.PersonalVideoTagEvent
-import com.dallevex.nimo.event.SelectedCategoryTagFromWebEvent
+import com.dallevex.nimo.commonevent.SelectedCategoryTagFromWebEvent
 import com.dallevex.nimo.features.edit_video.bean.PersonalVideoTabData
 import com.dallevex.nimo.features.edit_video.fragment.PersonalVideoCategoryTagDialog
 import com.dallevex.nimo.features.edit_video.module.PersonalVideoPostViewModel
@@ -170,12 +170,12 @@ class PersonalPostVideoEditActivity : BaseActivityKt() {
         liveNoticeRemove = this.findViewById(R.id.iv_broadcast_notice_remove)
         loadingLayout = this.findViewById(R.id.loading_layout)
         ivReEdit = this.findViewById(R.id.iv_re_edit)
-        videoCompileView?.setActivity(this)
+        videoCompileView?.activity = this
         // Disabled until the compile reports success or failure, so a second edit cannot start
         // while a compile is running.
         ivReEdit?.isEnabled = false
         videoCompileView?.startCompile(PersonalABTestManager.getUploadPostVideoBitrate())
-        isHashTagTipDialogOpen = personalApi?.isHashTagTipDialogOpen ?: false
+        isHashTagTipDialogOpen = personalApi?.isHashTagTipDialogOpen() ?: false
         initListener()
         goToUserAgreement()
         categoryView?.updateItemName(resources.getString(R.string.mobile_post_video_5), true, "")
@@ -305,7 +305,7 @@ class PersonalPostVideoEditActivity : BaseActivityKt() {
                 // cancelUpload in finish().
                 this@PersonalPostVideoEditActivity.param?.fid = fid ?: ""
                 this@PersonalPostVideoEditActivity.param?.vid = vid ?: ""
-                PersonalVideoUploadForMine.instance.function.upload(this@PersonalPostVideoEditActivity.param)
+                PersonalVideoUploadForMine.instance.getFunction().upload(this@PersonalPostVideoEditActivity.param)
                 runOnUiThread {
                     this@PersonalPostVideoEditActivity.param?.let {
                         showLoadingView()
@@ -336,7 +336,7 @@ class PersonalPostVideoEditActivity : BaseActivityKt() {
                 }
             }
         }
-        PersonalVideoUploadForMine.instance.function.setIOnUploadListener(iUploadListener)
+        PersonalVideoUploadForMine.instance.getFunction().setIOnUploadListener(iUploadListener)
         postVideoViewModel?.postUploadSignedUrlRspData?.observe(this, Observer<PostUploadSignedUrlRsp>{ tRsp: PostUploadSignedUrlRsp? ->
             this@PersonalPostVideoEditActivity.hideLoadingView(false, "UploadSignedUrl", 0)
             // A response without data leaves both values empty, and a later upload() then asks for
@@ -377,16 +377,16 @@ class PersonalPostVideoEditActivity : BaseActivityKt() {
                 updateUploadTextBg(checkUploadToServerParam())
             }
         })
-        videoCompileView?.setListener(this.videoViewListener)
+        videoCompileView?.listener = this.videoViewListener
         ivReEdit?.setOnClickListener {
             HYSVideoEditSdk.reEdit(this)
         }
         categoryView?.setOnClickListener {
-            PersonalVideoCategoryTagDialog.getInstance(categoryView?.getSelectId(), categoryView?.getSelectName(), 0, 1)
+            PersonalVideoCategoryTagDialog.getInstance(categoryView?.getSelectId() ?: "", categoryView?.getSelectName() ?: "", 0, 1)
                     .show(this.supportFragmentManager, "PersonalVideoCategoryTagDialog")
         }
         languageView?.setOnClickListener {
-            PersonalVideoCategoryTagDialog.getInstance(languageView?.getSelectId(), languageView?.getSelectName(), 0, 2)
+            PersonalVideoCategoryTagDialog.getInstance(languageView?.getSelectId() ?: "", languageView?.getSelectName() ?: "", 0, 2)
                     .show(this.supportFragmentManager, "Language_PersonalVideoCategoryTagDialog")
         }
         hashTagView?.setOnClickListener {
@@ -819,9 +819,9 @@ class PersonalPostVideoEditActivity : BaseActivityKt() {
         if (uploadKey.isNotEmpty()) {
             pendingUpload = false
             this.param = PersonalVideoUploadForMine.instance
-                    .function.initUploadParam(videoCompileView?.compileVideoPath, uploadKey)
+                    .getFunction().initUploadParam(videoCompileView?.compileVideoPath, uploadKey)
             PersonalVideoUploadForMine.instance
-                    .function.initUpload(this.param)
+                    .getFunction().initUpload(this.param)
         } else {
             // Set before the request so the observer knows it must continue the upload instead of
             // just storing the key.
@@ -939,7 +939,7 @@ class PersonalPostVideoEditActivity : BaseActivityKt() {
                 "PersonalPostVideoEditActivity : iUploadListener cancel: hasToken: ${uploadKey.isNotEmpty()}, vid: ${this.param?.vid
                         ?: ""}, videoIdFromServer: $videoIdFromServer "
             )
-            PersonalVideoUploadForMine.instance.function.cancelUpload(this.param)
+            PersonalVideoUploadForMine.instance.getFunction().cancelUpload(this.param)
         }
         if (!TextUtils.isEmpty(compilePath)) {
             ThreadManager.getInstance().postToMain(DeleteFileRunnable(compilePath!!))

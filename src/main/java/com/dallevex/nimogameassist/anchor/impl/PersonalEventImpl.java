@@ -84,7 +84,8 @@ public class PersonalEventImpl implements PersionalEvent {
 
     @Override
     public int getLiveType() {
-        return ActivityUtils.mLivingRoomType;
+        // The living room type is the business type (game or show), as ShareUrl reads it.
+        return com.dallevex.nimogameassist.live.galnenex.Properties.businessType.get();
     }
 
     @Override

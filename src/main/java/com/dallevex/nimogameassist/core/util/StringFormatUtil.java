@@ -33,4 +33,13 @@ public class StringFormatUtil {
             return format;
         }
     }
+
+    /**
+     * Fills a message that names a permission (or any one value) into its text, as the other
+     * permission messages do with SystemUtil.formatString: the text keeps as it is when it holds no
+     * format specifier.
+     */
+    public static String combine(@NonNull String format, String value) {
+        return format(format, value);
+    }
 }

@@ -34,7 +34,7 @@ import com.dallevex.nimogameassist.view.nimoRecyclerView.SnapPlayRecyclerView
 import com.calnorel.wup.linkmicserverbase.TeamSytaToMemberData
 import huya.com.image.manager.ImageLoadManager
 import app.prefs.PrefStore
-import teamlink.TeamLinkListener
+import com.dallevex.nimogameassist.openlive.brabeza.manager.listener.SimpleTeamLinkEventListener
 
 /**
  * 开播连屏弹窗
@@ -126,7 +126,7 @@ class AnchorLinkUserListV2Dialog : CommonDialogFragment() {
         randomMatchButton?.setOnClickListener(this)
         TeamLinkManager.addEventListener(linkStateListener)
         observeLinkData()
-        userListAdapter?.onItemClickListener = {
+        userListAdapter?.setOnItemClickListener {
             onLinkUserSelected(it)
         }
     }
@@ -137,13 +137,14 @@ class AnchorLinkUserListV2Dialog : CommonDialogFragment() {
         if (!TeamLinkManager.isLinking) {
             GlideImageUtils.loadIfNotEmpty(NLoginApi.getAvatarUrl(), hostAvatar)
         } else {
-            val hostList = TeamLinkManager.inviteManager.getHostMembers()
-            val guestList = TeamLinkManager.inviteManager.getGuestMembers()
+            val hostList = TeamLinkManager.inviteManager.getCurrentMembers()
+            val guestList = TeamLinkManager.inviteManager.getPendingMembers()
             loadHostAvatars(hostList)
             loadGuestAvatars(guestList)
         }
         inviteViewModel?.loadOnlineUsers(false)
-        TeamLinkManager.requestLinkInfo(1, null)
+        // Team panel with both sides (fills TeamLinkManager's seats).
+        inviteViewModel?.loadTeamSytaToPanel()
     }
 
     /** 上报进入事件，区分打开来源 */
@@ -186,11 +187,11 @@ class AnchorLinkUserListV2Dialog : CommonDialogFragment() {
     /**
      * 监听TeamLink状态变化
      */
-    inner class LinkStateListener : TeamLinkListener {
+    inner class LinkStateListener : SimpleTeamLinkEventListener() {
         override fun onLinkStateChanged(linkStatus: TeamLinkState) {
             // Reaching MAKING_SUCCESS closes the dialog only in 1v1 mode; reaching PK closes it in
             // any mode. Both dismiss the loading shown when a user was invited.
-            if (linkStatus == TeamLinkState.MAKING_SUCCESS && TeamLinkManager.getLinkMode2() == TeamLinkMode.K1V1) {
+            if (linkStatus == TeamLinkState.MAKING_SUCCESS && TeamLinkManager.linkMode == TeamLinkMode.K1V1) {
                 LoadingDialogHelper.dismissLoading()
                 hide()
             } else if (linkStatus == TeamLinkState.PK) {
@@ -201,9 +202,9 @@ class AnchorLinkUserListV2Dialog : CommonDialogFragment() {
 
         /**
          * A failed or rejected invite re-enables the list and the random match button, which
-         * onInviteSent disabled.
+         * onTeamLeaderInviting disabled.
          */
-        override fun onLinkFailed(errCode: Long, msg: String) {
+        override fun onInviteTeamLeaderFailed(anchorUid: Long, failMsg: String) {
             LoadingDialogHelper.dismissLoading()
             setInviteEnabled(true)
         }
@@ -211,15 +212,18 @@ class AnchorLinkUserListV2Dialog : CommonDialogFragment() {
         /**
          * While an invite is pending, list clicks and random matching are blocked.
          */
-        override fun onInviteSent(uid: Long) {
+        override fun onTeamLeaderInviting(inviteeUID: Long) {
             setInviteEnabled(false)
         }
 
-        override fun onInviteRejected(
-            uid: Long,
-            nickName: String,
-            isTimeOut: Boolean
+        override fun onTeamLeaderInviteResult(
+            inviteeUID: Long,
+            inviteeNickname: String,
+            isApprove: Boolean
         ) {
+            if (isApprove) {
+                return
+            }
             LoadingDialogHelper.dismissLoading()
             setInviteEnabled(true)
         }
@@ -280,13 +284,13 @@ class AnchorLinkUserListV2Dialog : CommonDialogFragment() {
                 statusView?.hide()
                 userListAdapter?.setUserList(it)
             } else {
-                statusView?.setNoData()
+                statusView?.showNoData()
             }
         })
     }
 
     private fun setInviteEnabled(enabled: Boolean) {
-        userListAdapter?.isClickEnabled = enabled
+        userListAdapter?.setClickEnable(enabled)
         if (enabled) {
             randomMatchButton?.isClickable = true
             randomMatchButton?.setBackgroundResource(R.drawable.team_link_quit_bg)

@@ -31,7 +31,7 @@ import io.reactivex.Flowable;
 
 import java.util.concurrent.TimeUnit;
 
-import teamlink.TeamLinkListener;
+import com.dallevex.nimogameassist.openlive.brabeza.manager.listener.SimpleTeamLinkEventListener;
 
 import io.reactivex.functions.Consumer;
 
@@ -58,13 +58,13 @@ public class RandomLinkMatchV2Dialog extends DialogFragment implements View.OnCl
     /**
      * 这里是倒计时，没有进度
      */
-    private TeamLinkListener teamLinkListener = new TeamLinkListener() {
+    private SimpleTeamLinkEventListener teamLinkListener = new SimpleTeamLinkEventListener() {
         @Override
-        public void onStateChanged(@NonNull TeamLinkState state) {
+        public void onLinkStateChanged(@NonNull TeamLinkState state) {
             // MAKING_SUCCESS only closes the dialog in K1V1 mode. In other modes it stays open
             // until the PK state arrives.
             if (state == TeamLinkState.MAKING_SUCCESS
-                    && TeamLinkManager.INSTANCE.getLinkMode2() == TeamLinkMode.K1V1) {
+                    && TeamLinkManager.INSTANCE.getLinkMode() == TeamLinkMode.K1V1) {
                 // 匹配成功，关闭弹窗
                 dismissAllowingStateLoss();
                 return;
@@ -77,18 +77,18 @@ public class RandomLinkMatchV2Dialog extends DialogFragment implements View.OnCl
         }
 
         @Override
-        public void onCountdown(int countdown) {
+        public void onRandomMatchCountdown(int countdown) {
             // The countdown length comes from the manager, not from this dialog.
             startCountdown(countdown);
         }
 
         @Override
-        public void onUserInfo(@NonNull MultiLinkUserInfo userInfo) {
+        public void onRandomUserMatched(@NonNull MultiLinkUserInfo userInfo) {
         }
 
 
         @Override
-        public void onIdle() {
+        public void onRandomMatchReset() {
 
         }
     };

@@ -145,7 +145,7 @@ public class MultiLinkDialogManager {
         if (userListV2Dialog != null) {
             userListV2Dialog.onDestroy();
         }
-        userListV2Dialog = AnchorLinkUserListV2Dialog.factory.newInstance(showInviteAll);
+        userListV2Dialog = AnchorLinkUserListV2Dialog.Factory.create(showInviteAll);
         userListV2Dialog.show(getFragmentManager());
     }
 
@@ -213,7 +213,7 @@ public class MultiLinkDialogManager {
             return;
         }
 
-        InviteUserPKFragment inviteUserPKFragment = InviteUserPKFragment.getInstance(getFragmentManager());
+        InviteUserPKFragment inviteUserPKFragment = InviteUserPKFragment.getOrCreate(getFragmentManager());
         inviteUserPKFragment.show(getFragmentManager());
     }
 
@@ -318,7 +318,7 @@ public class MultiLinkDialogManager {
 
         // The team dialogs come from getInstance and are not tracked, so clearFragments does not
         // touch them.
-        BrabeZaInviteDialogFragment.getInstance(getFragmentManager()).show(getFragmentManager());
+        BrabeZaInviteDialogFragment.findOrCreate(getFragmentManager()).show(getFragmentManager());
     }
 
     public void showTeamMemberState() {

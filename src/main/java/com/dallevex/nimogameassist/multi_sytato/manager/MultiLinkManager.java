@@ -1,6 +1,10 @@
 package com.dallevex.nimogameassist.multi_sytato.manager;
 
+import com.dallevex.link.bean.LinkUser;
+import com.dallevex.link.common.session.jce.RandomSytaToMatch;
 import com.dallevex.link.common.session.jce.SytaToUserInfo;
+import com.dallevex.link.session.LinkSessionMgrListener;
+import com.dallevex.nimogameassist.baselink.LinkSessionManager;
 import com.dallevex.nimogameassist.bean.EBMessage;
 import com.dallevex.nimogameassist.core.util.EventBusUtil;
 import com.dallevex.nimogameassist.multi_sytato.api.MultiLinkApi;
@@ -25,6 +29,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
+import app.link3.LinkSessionImpl;
 import app.log2.Logger2;
 
 /**
@@ -33,11 +38,10 @@ import app.log2.Logger2;
  * MultiLinkEventDispatcher, LinkStateManager holds the link mode state, CacheUtils keeps the recent
  * list and MultiLinkConfig (applyConfig) gives the link limit.
  * <p>
- * Not joined yet: the link session (link.state.LinkSessionManager and its ILinkSession) is not in
- * the build. Until it is, accept, reject, kick, cancelInvite, inviteRedirectPk and stopLink change the
- * seats, the state and the caches here but send no session action to the server (accept / reject /
- * kick / cancel / invite / stop with the reject reason),
- * and no received invite reaches getInviteUsers() (the session's onMatchUser fills it).
+ * From the link session (baselink.LinkSessionManager) only the random match (getRandomMatch) and
+ * the user volume on the current session (setUserRenderPosition) are taken. Accept, reject, kick,
+ * cancelInvite, inviteRedirectPk and stopLink change the seats, the state and the caches here but
+ * send no session action to the server, and no received invite reaches getInviteUsers().
  */
 public class MultiLinkManager {
     private static final String TAG = "MultiLinkManager ->";
@@ -58,6 +62,26 @@ public class MultiLinkManager {
      */
     private final List<Long> invitedUids = new CopyOnWriteArrayList<>();
     private LinkMethod linkMethod = LinkMethod.NO_LINK;
+    /**
+     * The last random match the link session delivered; cleared when the link ends.
+     */
+    private volatile RandomSytaToMatch randomMatch;
+
+    private final LinkSessionMgrListener sessionMgrListener = new LinkSessionMgrListener() {
+        @Override
+        public void onMatchUser(LinkUser matchedUser, int retCode, Map<String, String> mapInfo) {
+        }
+
+        @Override
+        public void onUserEnter(LinkUser linkUser, int retCode, Map<String, String> customInfo) {
+        }
+
+        @Override
+        public void onRandomMatch(RandomSytaToMatch randomSytaToMatch) {
+            Logger2.i(TAG, "onRandomMatch, match=" + (randomSytaToMatch != null));
+            randomMatch = randomSytaToMatch;
+        }
+    };
 
     private MultiLinkManager() {
     }
@@ -82,6 +106,7 @@ public class MultiLinkManager {
         api.init();
         seatManager.attachView(dispatcher);
         stateManager.registerPkListeners();
+        LinkSessionManager.INSTANCE.addListener(sessionMgrListener);
         Logger2.i(TAG, "applyConfig, linkMethod=" + linkMethod);
     }
 
@@ -195,6 +220,7 @@ public class MultiLinkManager {
         Logger2.i(TAG, "stopLink, from=" + from);
         inviteUsers.clear();
         invitedUids.clear();
+        randomMatch = null;
         if (seatManager.getHostSeat() != null) {
             seatManager.initSeats();
         }
@@ -275,6 +301,23 @@ public class MultiLinkManager {
 
     public LinkState getLinkState() {
         return stateManager.getLinkState();
+    }
+
+    /**
+     * The random match of the current link (its tRankPK holds the PK mode, duration and
+     * punishment); null when the link did not come from a random match.
+     */
+    public RandomSytaToMatch getRandomMatch() {
+        return randomMatch;
+    }
+
+    /**
+     * Sets the volume (0 mutes, 100 full) at which the user is played in the current link
+     * session's mix; false when there is no session or the user is not in it.
+     */
+    public boolean setUserRenderPosition(long uid, int volume) {
+        LinkSessionImpl session = LinkSessionManager.INSTANCE.getCurLinkSession();
+        return session != null && session.isUserRendered(uid, volume);
     }
 
     public LinkMethod getLinkMethod() {
@@ -361,6 +404,8 @@ public class MultiLinkManager {
         seatManager.reset();
         inviteUsers.clear();
         invitedUids.clear();
+        randomMatch = null;
+        LinkSessionManager.INSTANCE.removeListener(sessionMgrListener);
         linkMethod = LinkMethod.NO_LINK;
     }
 }

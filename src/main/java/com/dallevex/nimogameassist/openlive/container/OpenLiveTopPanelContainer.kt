@@ -185,6 +185,13 @@ class OpenLiveTopPanelContainer(
         setupObservers()
     }
 
+    fun setTitle(title: String?) {
+        rootView.findViewById<EditText>(R.id.et_live_setting_enter_title).setText(title)
+        val titleTextView = rootView.findViewById<AppCompatTextView>(R.id.tv_live_setting_enter_title)
+        titleTextView.text = title
+        titleTextView.hint = if (titleTextView.text.isNotEmpty()) "" else ResourceUtils.getString(rootView.context, R.string.my_account_synopsis_gray)
+    }
+
     private fun setupObservers() {
         observeDrabeTiaOpenState()
     }

@@ -138,9 +138,7 @@ public class GemstoneAccountDetailActivity extends BaseAppCompatActivity impleme
      * The page size must match the 20 checked in handleDetailsResult.
      */
     private Observable<ChargeDetailsDataBean> createDetailsObservable() {
-        long uuid = NLoginApi.getUid();
-
-        return CommissionApi.getChargeDetails(uuid, businessId, pageIndex, 20, filterDays,lastDealTime);
+        return com.dallevex.nimogameassist.commission.CommissionApi.getChargeGemstoneDetails(NLoginApi.getUserInfo2(), businessId, pageIndex, 20, filterDays, lastDealTime);
     }
 
     // Filter range in months (1, 3 or 6)

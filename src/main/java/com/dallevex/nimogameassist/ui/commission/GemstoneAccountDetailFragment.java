@@ -128,9 +128,8 @@ public class GemstoneAccountDetailFragment
     }
 
     private Observable<ChargeDetailsDataBean> createDetailsObservable() {
-        long uuid = NLoginApi.getUid();
         // Uses the same fixed id as the notice request.
-        return CommissionApi.getChargeDetails(uuid, "1004", pageIndex, 20, filterDays,lastDealTime);
+        return com.dallevex.nimogameassist.commission.CommissionApi.getChargeGemstoneDetails(NLoginApi.getUserInfo2(), "1004", pageIndex, 20, filterDays, lastDealTime);
     }
 
     // Filter range in months

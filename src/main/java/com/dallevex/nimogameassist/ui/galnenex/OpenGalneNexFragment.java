@@ -154,7 +154,7 @@ public class OpenGalneNexFragment extends BaseFragment implements ISettingLiveLi
         // host is not a BaseAppCompatActivity.
         ShowTimeConfigProperty.getInstance().init();
         if (viewModel != null) {
-            viewModel.loadRecommendGameList();
+            viewModel.getRecommendGameList();
         }
     }
 

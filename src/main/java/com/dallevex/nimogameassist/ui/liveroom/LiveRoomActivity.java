@@ -83,19 +83,20 @@ import com.dallevex.nimogameassist.dialog.BaseDialog;
 import com.dallevex.nimogameassist.dialog.ChoiseDefinitionDialog;
 import com.dallevex.nimogameassist.dialog.CommonWebViewDialog;
 import com.dallevex.nimogameassist.dialog.CreateLotteryDialog;
+import com.dallevex.nimogameassist.dialog.DialogBuild;
 import com.dallevex.nimogameassist.dialog.DialogBuilder;
 import com.dallevex.nimogameassist.dialog.EditInputDialog;
 import com.dallevex.nimogameassist.dialog.GuessingDialog;
 import com.dallevex.nimogameassist.dialog.MessageSwitchDialog;
 import com.dallevex.nimogameassist.dialog.MyTaskListDialog;
 import com.dallevex.nimogameassist.dialog.PickMeEndDialog;
-import com.dallevex.nimogameassist.dialog.PickMeFailedDialog;
+import com.dallevex.nimogameassist.dialog.PickMeTaskFailedDialog;
 import com.dallevex.nimogameassist.dialog.PickMeStartDialog;
 import com.dallevex.nimogameassist.dialog.PickMeWebDialog;
 import com.dallevex.nimogameassist.dialog.ShareChoiseDialog;
 import com.dallevex.nimogameassist.dialog.TwoButtonMsgDialog;
 import com.dallevex.nimogameassist.dialog.VoteDialog;
-import com.dallevex.nimogameassist.dialog.VoteResultDialog;
+import com.dallevex.nimogameassist.dialog.VoteSituationDialog;
 import com.dallevex.nimogameassist.interaction.LuckdrawInteractive;
 import com.dallevex.nimogameassist.interaction.LuckdrawState;
 import com.dallevex.nimogameassist.interaction.PickMeInteractive;
@@ -111,7 +112,7 @@ import com.dallevex.nimogameassist.live.galnenex.ActivityConfigManager;
 import com.dallevex.nimogameassist.live.galnenex.LiveConfigProperties;
 import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs;
 import com.dallevex.nimogameassist.live.galnenex.GalneNexRequests;
-import com.dallevex.nimogameassist.manager.AtUserManager;
+import com.dallevex.nimogameassist.manager.NickNameManager;
 import com.dallevex.nimogameassist.manager.SreConfigManager;
 import com.dallevex.nimogameassist.manager.StreamSessionManager;
 import com.dallevex.nimogameassist.openlive.beginlive.BeginLiveParam;
@@ -214,7 +215,7 @@ import app.analytics.EventTracker;
 import app.battle.BattleSwitchRepo;
 import biz.melvirex.BizPushProxy;
 import app.capture.CapturePushManager;
-import channel.ChannelSwitcher;
+import com.dallevex.nimogameassist.livevideo.VideoClipTool;
 import io.reactivex.functions.Consumer;
 import app.database2.DatabaseManager;
 import definition.DefinitionInfo;
@@ -225,7 +226,7 @@ import errorhandling.ErrorHandler;
 import org.greenrobot.eventbus.Subscribe;
 import concurrent.TaskExecutor;
 import app.feedback.FeedbackReporter;
-import fullweb.FullWebEvent;
+import app.music.MusicUrlHolder;
 import welnorex.RequestHeaders;
 import app.level.LevelManager;
 import app.push2.OpenLiveApi;
@@ -236,7 +237,7 @@ import miniapp.MiniAppFeature;
 import msgstatus.HandlerMessage;
 import app.notice.SystemNoticeDispatcher;
 import com.tbruyelle.rxpermissions2.Permission;
-import pickmeapi.PickMeApi;
+import app.lottery.LuckdrawApi;
 import app.notify.PickmeNotifier;
 import app.popout.dialog.StreamTargetsDialog;
 import app.prefs.PrefHelper;
@@ -251,9 +252,8 @@ import app.model2.LongHolder;
 import toolevent.ToolVisibilityEvent;
 import app.permission3.PermissionChecker2;
 import dimens.ThreadUtils2;
-import com.dallevex.nimogameassist.vote.VoteManager;
 import vote.VoteDialogController;
-import voting.VoteInfo;
+import vote.VoteInfo2;
 import webevent.BottomWebEvent;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -368,7 +368,6 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
     private OnlineVisitorView onlineVisitorView;
 
     private UserTitleDataViewModel userTitleViewModel; //称号数据
-    private VoteManager voteManager;
     private VoteDialog.IVoteDialogListener voteDialogListener;
 
     private LiveRoomPupopView liveRoomPopupView;
@@ -414,6 +413,8 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
 
     /**
      * 切线,3分钟内只能切一次
+     * (the game video clip: VideoClipTool cuts a clip of the live at this point; showSetting is its
+     * isGameVideo flag, true from the floating tools.)
      */
     private void requestChannelChange(boolean showSetting) {
         // Channel switching is rate-limited to once per 180000 ms, which is 3 minutes. The check
@@ -426,8 +427,8 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
         // The timestamp is stored before the switch request is sent, so a switch that later fails
         // still starts a new 3-minute window.
         lastChannelChangeTime = System.currentTimeMillis();
-        addDisposable(ChannelSwitcher.switchChannel(GalneNexPrefs.roomId.get().longValue(), "", 1,
-                LiveConfigProperties.getLastChannelLabelData().getChannelLabel(), showSetting));
+        addDisposable(VideoClipTool.videoClipTool(GalneNexPrefs.roomId.get().longValue(), "", 1,
+                LiveConfigProperties.getLastChannelLabelData().getGameId(), showSetting));
     }
 
     private void openRoomTextInput() {
@@ -634,7 +635,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
 
     private void showBattleLink(String h5Address) {
         if (revenueCenterLayout != null) {
-            revenueCenterLayout.loadUrl(h5Address);
+            revenueCenterLayout.loadPage(h5Address);
             revenueCenterLayout.setVisibility(View.VISIBLE);
             LiveRoomInfoManager.getInstance().addUpdateListener(revenueCenterLayout, true);
         }
@@ -804,7 +805,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
     }
 
     private void loadPickMeData(boolean showDialog) {
-        addDisposable(PickMeApi.getPickMeDetail().subscribe(new Consumer<GetPickMeDetailInfoRsp>() {
+        addDisposable(LuckdrawApi.getPickMeDetailInfo().subscribe(new Consumer<GetPickMeDetailInfoRsp>() {
             @Override
             public void accept(GetPickMeDetailInfoRsp rsp) throws Exception {
                 new StringBuilder().append("tavro pick getPickData getPickMeDetailInfoRsp : ").append(rsp);
@@ -905,7 +906,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
             PMTaskInfo taskInfo = broadcast.tTaskInfo;
             // 任务未达标
             if (taskInfo != null && taskInfo.iCurrentNum < taskInfo.iAimNum) {
-                pickMeDialog = DialogBuilder.with(this).setDialogClass(PickMeFailedDialog.class, broadcast).show();
+                pickMeDialog = DialogBuild.from(this).setDialogClazz(PickMeTaskFailedDialog.class, broadcast).buildAndShow();
                 return;
             }
         }
@@ -1076,7 +1077,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
                     + ", isLuckDraw: " + isLuckDraw);
                 PageSchemeDispatcher dispatcher = PageSchemeDispatcher.INSTANCE;
                 dispatcher.setLuckdrawState(luckdrawState);
-                dispatcher.dispatch("initAuthority", null);
+                dispatcher.checkGameWhiteList("initAuthority", null);
                 bottomToolsContainer.refreshAuthority();
             }
         });
@@ -1258,7 +1259,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
                 if (toolView != null && toolView instanceof TalnoRenView) {
                     // The toolbar countdown is started from a PickMe tick only when PickMe is not
                     // running and the panel is closed.
-                    if (pickMeInteractive != null && !pickMeInteractive.isRunning()
+                    if (pickMeInteractive != null && pickMeInteractive.isStopped()
                             && !((TalnoRenView) toolView).isCountVisible()) {
                         ((TalnoRenView) toolView).onStart2();
                     }
@@ -1605,19 +1606,18 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
     private void initListener() {
         voteDialogListener = new VoteDialog.IVoteDialogListener() {
             @Override
-            public void onVoteFinish() {
+            public void onCancel() {
                 if (VoteDialogController.getVoteState() == 2) {
-                    LuckDrawTipUtils.markVoteEnd();
-                    VoteManager manager = voteManager;
+                    LuckDrawTipUtils.markVoteRedShown();
                 }
             }
 
             @Override
-            public void onVoteStart(VoteInfo info) {
+            public void onVoteStarted(VoteSituationDialog dialog) {
             }
 
             @Override
-            public void onResultDialogShow(VoteResultDialog dialog) {
+            public void onSave(VoteInfo2 info) {
             }
         };
         voteController.setListener(voteDialogListener);
@@ -1647,7 +1647,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
     private void toggleMicAndRefresh() {
         toggleScreenShare();
         refreshPrivacyHint();
-        EventTracker.trackScreenShareResult(NLoginApi.getUdbId(), "result", "result", switchState.screenShareOn ? "on" : "off");
+        EventTracker.reportRoomPauseClick(NLoginApi.getUdbId(), "result", "result", switchState.screenShareOn ? "on" : "off");
     }
 
     private void onPickMeSettingDismiss(BaseDialog dialog) {
@@ -1663,8 +1663,8 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
     }
 
     private void loadToolsData() {
-        toolsViewModel.init();
-        toolsViewModel.loadTools(100);
+        toolsViewModel.requestRoomActivityList();
+        toolsViewModel.requestEntranceConfig(100);
     }
 
     private void observeUserTitle() {
@@ -2076,7 +2076,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
         if (toolView != null && toolView instanceof TalnoRenView) {
             // The toolbar countdown is started from here only if the lucky draw is not yet
             // running, the panel is closed and no PickMe is active.
-            if (luckdrawInteractive != null && !luckdrawInteractive.isRunning()
+            if (luckdrawInteractive != null && luckdrawInteractive.isStopped()
                     && !((TalnoRenView) toolView).isCountVisible() && !pickMeActive) {
                 ((TalnoRenView) toolView).onStart2();
             }
@@ -2232,13 +2232,13 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
         }
         try {
             // Share callbacks are forwarded only when a callback manager exists. Code 10012 with
-            // RESULT_OK resumes a pending share. Failures here are logged and swallowed.
+            // RESULT_OK reports a share (id 7). Failures here are logged and swallowed.
             if (requestCode == 10011 && ShareUtils.getCallbackManager() != null) {
                 ShareUtils.getCallbackManager().onActivityResult(requestCode, resultCode, data);
             }
 
             if (requestCode == 10012 && resultCode == RESULT_OK) {
-                ShareUtils.resumeShare(7);
+                ShareUtils.reportShareSuccess(7);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -2353,15 +2353,15 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
             // Marks the business type as 1 and clears shared room state left from earlier rooms
             // before the views and containers are built.
             GalneNexPrefs.businessType.set(1);
-            PageSchemeDispatcher.INSTANCE.reset();
+            PageSchemeDispatcher.INSTANCE.initMapByBusinessType();
             LiveRoomInfoManager.getInstance().setAnchorLinking(false);
             LiveRoomInfoManager.getInstance().setLinkInfo(0L, 0L, null);
             // toolsViewModel must exist before initData runs, because initData calls
             // loadToolsData, which uses it.
             toolsViewModel = ViewModelProviders.of(this).get(LiveRoomToolsViewModel.class);
             liveRootGroup = findViewById(2131299062);
+            // The container sets itself up in its constructor (PresenterHostView runs initViews).
             statusContainer = new NetworkStatusContainer(liveRootGroup, null);
-            statusContainer.init();
             //初始化互动的开关
             luckdrawState.setLuckDraw(ActivityConfigManager.getInstance().hasLuckDrawPermission());
             Logger2.debug("LiveRoomActivity",
@@ -2387,7 +2387,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
 
         firstCreate = false;
 
-        LevelManager.getInstance().setEnabled(true);
+        LevelManager.getInstance().setShowState2(true);
         LevelManager.getInstance().addView(this);
         LevelManager.getInstance().refreshLevel();
 
@@ -2409,7 +2409,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
 
         Logger2.debug("LiveRoomActivity", "onCreate");
 
-        SmoothMonitor.getInstance().attach(this);
+        SmoothMonitor.getInstance().registerFragmentLifecycle(this);
 
         enterLiveRoomData();
     }
@@ -2479,7 +2479,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
         }
 
         if (statusContainer != null) {
-            statusContainer.destroy();
+            statusContainer.unload2();
         }
 
         SendMessageHelper.reset();
@@ -2490,7 +2490,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
         EventBusUtil.unregister(this);
         Dispatcher.unregister(this);
 
-        LevelManager.getInstance().setEnabled(false);
+        LevelManager.getInstance().setShowState2(false);
         LevelManager.getInstance().removeView(this);
 
         LiveRoomInfoManager.getInstance().removeUpdateListener(revenueCenterLayout);
@@ -2648,7 +2648,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
         super.onPause();
         paused = true;
         if (statusContainer != null) {
-            statusContainer.pause();
+            statusContainer.onPause();
         }
         // Leaving the screen shows the floating tools and camera window; onResume hides them
         // again.
@@ -2661,7 +2661,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
         paused = false;
         updateToolVisibility(false);
         if (statusContainer != null) {
-            statusContainer.resume();
+            statusContainer.onResume();
         }
         if (toolContainer != null) {
             // Posted so that the container has been laid out and reports real sizes, not 0x0.
@@ -2685,10 +2685,8 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
 
     @Override
     protected void onStop() {
+        // NetworkStatusContainer has no stop step: its listeners go with the view's detach.
         super.onStop();
-        if (statusContainer != null) {
-            statusContainer.stop();
-        }
     }
 
     @Override
@@ -2738,7 +2736,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void showFullWebview(FullWebEvent event) {
+    public void showFullWebview(MusicUrlHolder event) {
         try {
             RevenueFullWebActivity.start(this, URLDecoder.decode(event.getUrl(), "utf-8"), "");
         } catch (UnsupportedEncodingException e) {
@@ -2810,7 +2808,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EBMessage.LivePublicAtEvent event) {
-        AtUserManager.getInstance().setAtUser(event.atUser);
+        NickNameManager.getInstance().addNickName(event.atUser);
         openEditInputDialog();
     }
 

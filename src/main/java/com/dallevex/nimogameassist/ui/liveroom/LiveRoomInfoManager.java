@@ -21,6 +21,8 @@ public class LiveRoomInfoManager {
     private long linkPresenterId;
     private RequestConfig2 pkSetting = new RequestConfig2();
     private BrabeZaSettingData brabeZaSetting = new BrabeZaSettingData();
+    private int pkType;
+    private final PkState pkState = new PkState();
 
     public static LiveRoomInfoManager getInstance() {
         return instance;
@@ -89,11 +91,32 @@ public class LiveRoomInfoManager {
         brabeZaSetting = setting;
     }
 
+    /**
+     * Kind of the running PK, read by the PK rank lists for their level icon (0 and 1 have one);
+     * nothing in the tree sets it yet, so it stays 0.
+     */
+    public synchronized int getPkType() {
+        return pkType;
+    }
+
+    /**
+     * The anchor's side of the running PK (whether this anchor sent the invitation, whether open
+     * gaming is on); nothing in the tree sets it yet, so both stay false.
+     */
+    public synchronized PkState getPkState() {
+        return pkState;
+    }
+
     private void notifyUpdated() {
         boolean linked = isLinked();
         for (IRoomInfoUpdate listener : new ArrayList<>(listeners)) {
             listener.onRoomInfoUpdated(linked);
         }
+    }
+
+    public static class PkState {
+        public boolean isInvitor;
+        public boolean isOpenGaming;
     }
 
     public interface IRoomInfoUpdate {

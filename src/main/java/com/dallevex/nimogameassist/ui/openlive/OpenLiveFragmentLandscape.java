@@ -115,7 +115,7 @@ public class OpenLiveFragmentLandscape extends BaseOpenLiveFragmentNew {
     public void initView() {
         // Uses the containerHelper field, so this must run after onCreateView.
         containerHelper.setBeautyControl(getBeautyControl());
-        showConfig.bindBeautyControl(getBeautyControl());
+        toolsViewModel.setBeautyControl(getBeautyControl());
     }
 
     private void initPublicList() {

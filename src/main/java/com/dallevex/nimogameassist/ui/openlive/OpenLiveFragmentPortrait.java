@@ -213,7 +213,7 @@ public class OpenLiveFragmentPortrait extends BaseOpenLiveFragmentNew implements
     }
 
     private boolean isInteractionActive() {
-        boolean linkActive = MultiLinkManager.getInstance().isLinkActive();
+        boolean linkActive = MultiLinkManager.getInstance().isInLinkSession();
         if (linkActive) {
             return true;
         }
@@ -234,7 +234,6 @@ public class OpenLiveFragmentPortrait extends BaseOpenLiveFragmentNew implements
         setupChatList(rvPublicList);
     }
 
-    @Override
     public boolean isMultiLinkActive() {
         return isInteractionActive();
     }
@@ -373,7 +372,7 @@ public class OpenLiveFragmentPortrait extends BaseOpenLiveFragmentNew implements
         // The barrier follows the listed views, including the mic switch button.
         barrier.setReferencedIds(ids);
 
-        showConfig.getShuffleLiveData().observe(this, this::onShufflingToggle);
+        toolsViewModel.getToggleLiveData().observe(this, this::onShufflingToggle);
 
         return rootView;
     }
@@ -617,7 +616,7 @@ public class OpenLiveFragmentPortrait extends BaseOpenLiveFragmentNew implements
         wishDialog = null;
         // These singletons are reset here, so their state does not outlive this fragment.
         LiveRoomInfoManager.getInstance().reset();
-        LeafProcessorManager.getInstance().release();
+        LeafProcessorManager.getInstance().onStop2(false);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

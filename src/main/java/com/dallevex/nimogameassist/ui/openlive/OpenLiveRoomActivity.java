@@ -61,7 +61,7 @@ import com.dallevex.nimogameassist.agora.manager.AgoraManager;
 import com.dallevex.nimogameassist.agora.model.MicConts;
 import com.dallevex.nimogameassist.agora.model.MicInfo;
 import com.dallevex.nimogameassist.agora.model.MicItem;
-import com.dallevex.nimogameassist.agora.model.PushConfig;
+import com.dallevex.nimogameassist.agora.model.ChannelStats;
 import com.dallevex.nimogameassist.agora.monitor.BaseHYMonitorEventHandler;
 import com.dallevex.nimogameassist.aidl.ILiveEndApi;
 import com.dallevex.nimogameassist.audience.link.base.model.AudienceLinkListenerAdapter;
@@ -89,7 +89,7 @@ import com.dallevex.nimogameassist.core.config.BaseConstant;
 import com.dallevex.nimogameassist.core.util.CommonUtil2;
 import com.dallevex.nimogameassist.core.util.DisplayUtil;
 import com.dallevex.nimogameassist.core.util.EventBusUtil;
-import com.dallevex.nimogameassist.core.util.NetworkTypeHolder;
+import com.dallevex.nimogameassist.core.util.LocaleUtil;
 import com.dallevex.nimogameassist.core.util.ResourceUtil;
 import com.dallevex.nimogameassist.core.util.ScreenSizeHolder;
 import com.dallevex.nimo.commons.utils.StatusBarUtil;
@@ -149,7 +149,7 @@ import com.dallevex.nimogameassist.openlive.brabeza.manager.TeamLinkMode;
 import com.dallevex.nimogameassist.openlive.brabeza.manager.TeamLinkState;
 import com.dallevex.nimogameassist.openlive.brabeza.manager.TeamLinkStateManager;
 import com.dallevex.nimogameassist.openlive.brabeza.manager.TeamMemberType;
-import com.dallevex.nimogameassist.relation.RelationApi;
+import com.dallevex.nimogameassist.relation.RelationServiceApi;
 import com.dallevex.nimogameassist.revenue.RevenueFullWebActivity;
 import com.dallevex.nimogameassist.revenue.view.RevenueBottomFrameLayout;
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;
@@ -164,7 +164,7 @@ import com.dallevex.nimogameassist.utils.OpenLiveGesture;
 import com.dallevex.nimogameassist.utils.ShareUtils;
 import com.dallevex.nimogameassist.utils.crashhandle.CrashReporter;
 import com.dallevex.nimogameassist.utils.keyboard.KeyboardStateListener;
-import com.dallevex.nimo.messagebus.NiMoMessageBus;
+import com.dallevex.nimogameassist.utils.messagebus.NiMoMessageBus2;
 import com.dallevex.nimogameassist.viewmodel.LiveRoomToolsViewModel;
 import com.dallevex.nimogameassist.viewmodel.UserTitleDataViewModel;
 import com.dallevex.nimogameassist.voice_room.dialog.BottomSelectDialogV2;
@@ -216,7 +216,6 @@ import blur.BGBlurFilterCall;
 import definition.DefinitionManager;
 import app.dispatch.Dispatcher;
 import app.diversion.DiversionMessageManager;
-import endlog.EndLogger;
 import errorhandling.ErrorHandler;
 import concurrent.TaskExecutor;
 import app.feedback.FeedbackReporter;
@@ -226,13 +225,13 @@ import app.giftcount.GiftCountManager;
 import gift2.GiftRecordManager;
 import layout.MicInteractionConfig;
 import invite.BaseInviteDialog;
-import invite.InvitePresenterDialog;
+import invite.AnchorLinkInviteDialog;
 import keyboard.insets.KeyboardInsetsObserver;
 import app.level.LevelManager;
 import com.dallevex.nimogameassist.baselink.LinkSessionManager;
 import livelink.LiveLinkUtils;
 import app.liveroom.LiveRoomRequests;
-import livestat.LiveStepStat;
+import streamstats.StreamStatsDetail;
 import lockkey.LockRoomKeyStore;
 import app.log2.Logger2;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -240,7 +239,7 @@ import agora.dispatch.SeldaZoEventHandler;
 import msgstatus.HandlerMessage;
 import app.notify.PickmeNotifier;
 import io.reactivex.functions.Consumer;
-import resultstate.ResultFlagStore;
+import language.LanguageUtils;
 import webevent.BottomWebEvent;
 import screenshot.ShareHelperUtil;
 import app.shareurl.ShareLinks;
@@ -248,7 +247,7 @@ import app.push2.OpenLiveApi;
 import app.push2.ShareHelper;
 import app.analytics.EventTracker;
 import app.monitor2.LiveStreamManager;
-import tracker.StatUploader;
+import app.monitor2.MonitorRegistry;
 import app.rx.RxUtils;
 import roomsettings.LantaRenSettings;
 
@@ -407,10 +406,9 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
         }
         timeoutDialog = DialogBuilder.create(this)
                 .setDialogClass(TwoButtonMsgDialog.class)
-                .singleButton()
-                .confirmText(R.string.tip_ok)
+                .setTitleRes(R.string.tip_ok)
                 .setMessageRes(msg)
-                .setOnPositiveClick(new BaseDialog.OnDialogClickListener() {
+                .setOnNegativeClick(new BaseDialog.OnDialogClickListener() {
                     @Override
                     public void onDialogClick(BaseDialog dialog, View v) {
                         dialog.dismiss();
@@ -474,10 +472,10 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EBMessage.OpenLiveRoomClose message) {
-        if (drabeTiaModule.isPayLive() && !payLiveStopping) {
+        if (drabeTiaModule.isLiveTypeThree() && !payLiveStopping) {
             payLiveStopping = true;
             DrabeTiaMgr.Companion.getInstance()
-                    .showStopPayLiveDialog(this, new OnPayLiveStopListener() {
+                    .checkStopPayLive(this, new OnPayLiveStopListener() {
                         @Override
                         public void onCancel() {
                             showEndLiveDialog();
@@ -645,13 +643,13 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
         if (2 == GalneNexPrefs.businessType.get().intValue() && 208L != GalneNexPrefs.roomType.get().longValue()) {
             String effectTaskName = beautyControl.getEffectTaskName();
             if (!TextUtils.isEmpty(effectTaskName) && effectTaskName.contains("leaf_")) {
-                VideoConfig videoConfig = beautyControl.getMediaClient().getVideoConfig();
-                int width = videoConfig.width;
-                int height = videoConfig.height;
-                boolean horizontalFlip = videoConfig.horizontalFlip;
+                VideoConfig videoConfig = beautyControl.getBeautyEngine().getVideoConfig();
+                int width = videoConfig.encodeWidth;
+                int height = videoConfig.encodeHeight;
+                boolean hardDecode = videoConfig.mHardDecode;
 
-                LeafProcessorManager.getInstance().init(width, height, horizontalFlip, beautyControl.getMediaClient());
-                LeafProcessorManager.getInstance().startEffect(effectTaskName);
+                LeafProcessorManager.getInstance().initialize(width, height, hardDecode, beautyControl.getBeautyEngine());
+                LeafProcessorManager.getInstance().switchOrStartLeafTask(effectTaskName);
             }
         }
     }
@@ -731,10 +729,9 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
                 }
                 timeoutDialog = DialogBuilder.create(OpenLiveRoomActivity.this)
                         .setDialogClass(TwoButtonMsgDialog.class)
-                        .singleButton()
-                        .confirmText(R.string.m99_plf_live_help2)
+                        .setTitleRes(R.string.m99_plf_live_help2)
                         .setMessageRes(R.string.m99_plf_live_reason10097_desc)
-                        .setOnPositiveClick(new BaseDialog.OnDialogClickListener() {
+                        .setOnNegativeClick(new BaseDialog.OnDialogClickListener() {
                             @Override
                             public void onDialogClick(BaseDialog dialog, View v) {
                                 LiveStreamManager.getInstance().reportLiveBroken(10097, 0, "开播超时");
@@ -753,7 +750,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
      * and no panel with its tag is already added.
      */
     private void initOperationMessageBus() {
-        NiMoMessageBus.get().with("msg_click_operation_activity", Integer.class)
+        NiMoMessageBus2.getInstance().getObservable("msg_click_operation_activity", Integer.class)
                 .observe(this, new Observer<Integer>() {
                     @Override
                     public void onChanged(@Nullable Integer integer) {
@@ -874,7 +871,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
     }
 
     private void joinAgoraChannelWithCallback(MicInfo info, SDKHelper.Callback callback) {
-        sdkHelper.joinChannel(info, callback);
+        sdkHelper.joinMicChannel(info, callback);
     }
 
     /**
@@ -1007,7 +1004,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
             timeoutDialog.dismiss();
             timeoutDialog = null;
         }
-        EventTracker.getInstance().release();
+        LiveStreamManager.getInstance().reportStreamEnd();
         if (crashHandler != null) {
             crashHandler.unregister();
         }
@@ -1026,7 +1023,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
         DiversionMessageManager.getInstance().clear();
         GameManager.getInstance().release();
         LiveRoomModelMgr.getInstance().endAll();
-        LeafProcessorManager.getInstance().release(true);
+        LeafProcessorManager.getInstance().onStop2(true);
         LinkSessionManager.INSTANCE.destroy();
         PKLifeManager.INSTANCE.release();
     }
@@ -1106,7 +1103,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
             try {
                 api.jumpAudioRoom(url, liveId, deviceId, "1");
             } catch (Exception e) {
-                EndLogger.write("live-end jumpAudioRoom() called ILiveEndApi e:" + e);
+                Logger2.log("live-end jumpAudioRoom() called ILiveEndApi e:" + e);
             }
         }
         releaseResources();
@@ -1171,7 +1168,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
         inviteHelper = new AnchorControl(this, liveParam);
         BaseInviteDialog.reminderEnabled = true;
         initRoomMc();
-        EventTracker.getInstance().init();
+        LiveStreamManager.getInstance().reportStreamStart();
         //检测崩溃上报
         crashHandler = new CrashReporter();
         crashHandler.register();
@@ -1222,8 +1219,8 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
         toolsViewModel = ViewModelProviders.of(this).get(LiveRoomToolsViewModel.class);
         userTitleViewModel = ViewModelProviders.of(this).get(UserTitleDataViewModel.class);
         drabeTiaModule = ViewModelProviders.of(this).get(DrabeTiaLiveModule.class);
-        long showTimeId = ShowTimeConfigProperty.getInstance().getConfigModel().getShowTimeConfig().getShowTimeId();
-        drabeTiaModule.init(showTimeId, liveParam);
+        long showTimeId = ShowTimeConfigProperty.getInstance().getConfigModel().getLiveConfig().getGameId();
+        drabeTiaModule.setBeginLiveParam(showTimeId, liveParam);
         GalneNexPrefs.showRoomOpen.set(Boolean.TRUE);
         EventBusUtil.registerIfAbsent(this);
 
@@ -1328,13 +1325,13 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
                 isPortrait, RoomModeManager.getInstance().getTypeMode() == RoomModeConst.RoomTypeMode.VOICE_ROOM ?
                         ShowInteraction.InteractionMode.VOICE : ShowInteraction.InteractionMode.AUDIENCE
                 , 7, sRtmpAddr, roomId);
-        sdkHelper = agoraManager.createSdkHelper(interactionConfig, buildPushConfig());
+        sdkHelper = agoraManager.createHelper(interactionConfig, buildPushConfig());
 
         livePlayerHelper = new MicUserControl(sdkHelper);
         sdkHelper.addListener(this);
         initMonitorHandler(sdkHelper);
-        sdkHelper.getMicManager().addMicListener(this);
-        sdkHelper.setMicInfo(buildAgoraUserInfo());
+        sdkHelper.getMicManager().addListener(this);
+        sdkHelper.setPublishConfig(buildAgoraUserInfo());
         toolsViewModel.setSdkHelper(sdkHelper);
         NetworkMusicManager.getInstance().init();
     }
@@ -1392,7 +1389,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
             }
         });
 
-        toolsViewModel.getLiveStateLiveData().observe(this, this::onLiveStateChanged);
+        toolsViewModel.getFlagLiveData().observe(this, this::onLiveStateChanged);
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1429,10 +1426,10 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
                     cameraView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                     MultiLinkConfig config = new MultiLinkConfig
                             .Builder()
-                            .context(OpenLiveRoomActivity.this)
-                            .mediaClient(cameraView.getMediaClient())
-                            .width(cameraView.getWidth() == 0 ? cameraView.getMeasuredWidth() : cameraView.getWidth())
-                            .height(cameraView.getMeasuredHeight())
+                            .setActivity(OpenLiveRoomActivity.this)
+                            .setBeautyParams(cameraView.getMediaClient())
+                            .setSeatCount(cameraView.getWidth() == 0 ? cameraView.getMeasuredWidth() : cameraView.getWidth())
+                            .setLinkLimit(cameraView.getMeasuredHeight())
                             .build();
 
                     multiLinkViewModel.init(config);
@@ -1493,7 +1490,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
                                     // Seat index 0 is never filled from the server list; only
                                     // positive indices become mic items.
                                     if (mcUser.iIndex > 0) {
-                                        sdkHelper.getMicManager().setMicItem(mcUser.iIndex, new MicItem<>(mcUser.lUid, mcUser.lUid, mcUser.sStreamKey, mcUser, mcUser.iType));
+                                        sdkHelper.getMicManager().updateMicItem(mcUser.iIndex, new MicItem<>(mcUser.lUid, mcUser.lUid, mcUser.sStreamKey, mcUser, mcUser.iType));
                                     }
                                 }
                             }
@@ -1703,25 +1700,25 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
         if (SystemUtil.isDebugMode()) {
             return;
         }
-        LiveStepStat stat = new LiveStepStat();
-        stat.setStep(step);
+        StreamStatsDetail stat = new StreamStatsDetail();
+        stat.setCdnHost(step);
         stat.setBizType(2);
-        stat.setNetType(NetworkTypeHolder.current.get());
-        stat.setCostTime((int) (System.currentTimeMillis() - startTime));
-        stat.setResultCode(resultCode);
+        stat.setErrorMessage(LocaleUtil.RegionHelper.getRegion());
+        stat.setDuration((int) (System.currentTimeMillis() - startTime));
+        stat.setHeight(resultCode);
         if (resultCode == 0) {
-            stat.setSuccess(1);
-            stat.setFinished(1);
+            stat.setFrameRate(1);
+            stat.setRetryCount(1);
         }
         SDKHelper helper = sdkHelper;
         if (helper != null) {
-            stat.setEngineType(helper.getEngineType());
+            stat.setErrorCode(helper.getHysdkState());
         }
         BeginLiveParam param = liveParam;
         if (param != null && !FP.isEmpty(param.getBeginLiveInfo().vPushAddr)) {
-            stat.setCdn(liveParam.getBeginLiveInfo().vPushAddr.get(0).iCdn);
+            stat.setDetailLevel(liveParam.getBeginLiveInfo().vPushAddr.get(0).iCdn);
         }
-        StatUploader.getInstance().upload(stat);
+        MonitorRegistry.getInstance().report(stat);
     }
 
     /**
@@ -1783,7 +1780,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
     }
 
     /**
-     * The result flag is cleared for every result. Request 10011 goes to the share handler, and
+     * The app language is re-applied for every result. Request 10011 goes to the share handler, and
      * 10012 with RESULT_OK reports a share result. Exceptions are only printed.
      */
     @Override
@@ -1791,12 +1788,12 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
         super.onActivityResult(requestCode, resultCode, data);
         Logger2.info("OpenLiveRoomActivity", "requestCode=" + requestCode + ",resultCode=" + resultCode);
         try {
-            ResultFlagStore.update(ResultFlagStore.currentKey(), false);
+            LanguageUtils.setLanguage(LanguageUtils.getSettingLanguage(), false);
             if (requestCode == 10011 && ShareUtils.getCallbackManager() != null) {
                 ShareUtils.getCallbackManager().onActivityResult(requestCode, resultCode, data);
             }
             if (requestCode == 10012 && resultCode == RESULT_OK) {
-                ShareUtils.onShareResult(7);
+                ShareUtils.reportShareSuccess(7);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1850,36 +1847,36 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
     private MicInfo buildAgoraUserInfo() {
         MicInfo info = new MicInfo();
         if (liveParam != null) {
-            info.setUid(NLoginApi.getUdbId());
-            info.setRoomId(GalneNexPrefs.roomId.get().longValue());
-            info.setAnchorUid(NLoginApi.getUdbId());
-            info.setExtraInfo(null);
+            info.setSessionId(NLoginApi.getUdbId());
+            info.setUid(GalneNexPrefs.roomId.get().longValue());
+            info.setStartTime(NLoginApi.getUdbId());
+            info.setNickname(null);
             if (!FP.isEmpty(liveParam.getBeginLiveInfo().vPushAddr)) {
                 StreamPushAddr addr = liveParam.getBeginLiveInfo().vPushAddr.get(0);
                 if (addr != null) {
-                    info.setPushUrl(addr.sUrlBase + addr.sStreamKey);
+                    info.setAvatarUrl(addr.sUrlBase + addr.sStreamKey);
                 }
             }
-            streamId = info.getStreamName();
-            VideoLayoutTranscoding transcoding = VideoLayoutPresets.Factory.create(LiveConfigProperties.getShowDefinition(),
+            streamId = liveParam.getBeginLiveInfo().sStreamName;
+            VideoLayoutTranscoding transcoding = VideoLayoutPresets.Builder.createForLayoutType(LiveConfigProperties.getShowDefinition(),
                     RoomModeManager.getInstance().isPortrait()).getTranscoding();
-            MicInfo.LayoutConfig layoutConfig = new MicInfo.LayoutConfig();
-            layoutConfig.width = transcoding.getWidth();
-            layoutConfig.height = transcoding.getHeight();
-            layoutConfig.bitrate = transcoding.getBitrate();
-            layoutConfig.fps = transcoding.getFps();
-            info.setLayoutConfig(layoutConfig);
+            MicInfo.VideoResolution resolution = new MicInfo.VideoResolution();
+            resolution.width = transcoding.getWidth();
+            resolution.height = transcoding.getHeight();
+            resolution.maxHeight = transcoding.getVideoBitrate();
+            resolution.padding = transcoding.getVideoFramerate();
+            info.setResolution(resolution);
         }
         return info;
     }
 
-    private PushConfig buildPushConfig() {
-        PushConfig config = new PushConfig();
-        config.setRoomId(GalneNexPrefs.roomId.get().longValue());
-        config.setToken(NLoginApi.getUserInfo() != null ? NLoginApi.getUserInfo().token : "");
-        config.setUid(NLoginApi.getUdbId());
-        config.setUserName(NLoginApi.getNickName());
-        config.setPortrait(RoomModeManager.getInstance().isPortrait());
+    private ChannelStats buildPushConfig() {
+        ChannelStats config = new ChannelStats();
+        config.setJitter(GalneNexPrefs.roomId.get().longValue());
+        config.setLabel(NLoginApi.getUserInfo() != null ? NLoginApi.getUserInfo().token : "");
+        config.setUploadBytes(NLoginApi.getUdbId());
+        config.setDownloadBytes(NLoginApi.getUserId());
+        config.setEnabled(RoomModeManager.getInstance().isPortrait());
         return config;
     }
 
@@ -1899,14 +1896,14 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
      */
     @Override
     public void onJoinChannelSuccess(String channel, long uid, int elapsed) {
-        toolsViewModel.setJoinedChannel(true);
+        toolsViewModel.setFlag(true);
         IBeautyControl control = beautyControl;
         if (control != null) {
             control.setChannelJoined(true);
-            beautyControl.setFps(sdkHelper.getFps());
-            LogManager.print(6, "OpenLiveRoomActivity", "onJoinChannelSuccess set fps=" + sdkHelper.getFps());
+            beautyControl.setFps(sdkHelper.getMaxMicSeats());
+            LogManager.print(6, "OpenLiveRoomActivity", "onJoinChannelSuccess set fps=" + sdkHelper.getMaxMicSeats());
         }
-        LiveStreamManager.getInstance().setStreamSdkType(sdkHelper.isRtcPush() ? 2 : 1);
+        LiveStreamManager.getInstance().setStreamSdkType(sdkHelper.isUsingHysdk() ? 2 : 1);
         if (!joinReported) {
             reportLiveEvent("join_channel", System.currentTimeMillis(), 0);
             joinReported = true;
@@ -1973,7 +1970,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
                     NLog.info("OpenLiveRoomActivity", "后台通知关播");
                     // The code is 10086 when that was already the last end code, and 10094
                     // otherwise. For example, after a ban report this dialog reports 10086 again.
-                    showLiveInterruptDialog(EventTracker.getInstance().getLastEndCode() != 10086 ? 10094 : banCode, "后台通知关播", R.string.m99_plf_live_reason10091_desc);
+                    showLiveInterruptDialog(LiveStreamManager.getInstance().getLastEndCode() != 10086 ? 10094 : banCode, "后台通知关播", R.string.m99_plf_live_reason10091_desc);
                 }
             }
         } else if (packet instanceof ThirdPartyPickMeInvite) {
@@ -2077,7 +2074,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
             reportLiveEvent("stream_push", System.currentTimeMillis(), state);
             LiveStreamManager.getInstance().onCommand("get_push_stream_info");
             SDKHelper helper = sdkHelper;
-            int pushType = helper != null ? helper.isRtcPush() ? 2 : 1 : 0;
+            int pushType = helper != null ? helper.isUsingHysdk() ? 2 : 1 : 0;
             LiveStreamManager.getInstance().reportEvent(state, 0, "", pushType);
             publishReported = true;
         }
@@ -2100,12 +2097,12 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
      */
     @Override
     public void onError(int errorCode) {
-        for (int code : SDKHelper.REPORT_ERROR_CODES) {
+        for (int code : SDKHelper.presetIds) {
             if (errorCode != code) {
                 continue;
             }
             SDKHelper helper = sdkHelper;
-            int pushType = helper != null ? helper.isRtcPush() ? 2 : 1 : 0;
+            int pushType = helper != null ? helper.isUsingHysdk() ? 2 : 1 : 0;
             LiveStreamManager.getInstance().reportEvent(errorCode, 0, "", pushType);
             try {
                 reportLiveEvent("join_channel", System.currentTimeMillis(), errorCode);
@@ -2215,7 +2212,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
             HashMap<String, String> map = new HashMap<>();
             map.put("target_uid", String.valueOf(event.getToUserUdbUserId()));
             EventTracker.reportMapEvent(NLoginApi.getUdbId(), "show/kiss_respond_popup", map);
-            addDisposable(RelationApi.followAnchor(NLoginApi.getUdbId(), event.getToUserUdbUserId())
+            addDisposable(RelationServiceApi.followAnchorV3(NLoginApi.getUdbId(), event.getToUserUdbUserId())
                     .subscribe(new Consumer<FollowAnchorV3Rsp>() {
                         @Override
                         public void accept(FollowAnchorV3Rsp followAnchorV3Rsp) throws Exception {
@@ -2490,7 +2487,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
                 invitePresentRsp.tInfoA.sImageUrl = userInfo.userInfo.getAvatar();
                 invitePresentRsp.tInfoA.sCountry = userInfo.userInfo.getCountryCode();
                 DialogBuilder.create(this)
-                        .setDialogClass(InvitePresenterDialog.class, invitePresentRsp)
+                        .setDialogClass(AnchorLinkInviteDialog.class, invitePresentRsp)
                         .show();
             }
         }
@@ -2526,8 +2523,8 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EBMessage.ShowGameAnimationEvent gameAnimationEvent) {
 
-        SDKHelper sdkHelper = AgoraManager.getInstance().getSdkHelper();
-        if (!sdkHelper.isInLink() && gameAnimationEvent.info.showUid == NLoginApi.getUdbId()) {
+        SDKHelper sdkHelper = AgoraManager.getInstance().getHelper();
+        if (!sdkHelper.isInteractionStarted() && gameAnimationEvent.info.showUid == NLoginApi.getUdbId()) {
             GameResultEvent gameResultEvent = new GameResultEvent();
             gameResultEvent.liveMode = 1;
             gameResultEvent.showGameAnimInfo = gameAnimationEvent.info;
@@ -2567,15 +2564,15 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EBMessage.StartFingerGuessGame game) {
-        SDKHelper sdkHelper = AgoraManager.getInstance().getSdkHelper();
-        if (!sdkHelper.isInLink()) {
+        SDKHelper sdkHelper = AgoraManager.getInstance().getHelper();
+        if (!sdkHelper.isInteractionStarted()) {
             GameManager.getInstance().startFingerGuessingGame();
             return;
         }
 
         if (sdkHelper.getInteractionMode() == ShowInteraction.InteractionMode.ANCHOR) {
             if (MultiLinkManager.getInstance().getDoubleLinkerInfo() != null) {
-                GameManager.getInstance().startLinkGame(MultiLinkManager.getInstance().getDoubleLinkerInfo().userInfo.getRoomID());
+                GameManager.getInstance().requestFingerGuessingGame(MultiLinkManager.getInstance().getDoubleLinkerInfo().userInfo.getRoomID());
             }
         } else if (sdkHelper.getInteractionMode() == ShowInteraction.InteractionMode.AUDIENCE) {
             GameManager.getInstance().startFingerGuessingGame();
@@ -2584,15 +2581,15 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EBMessage.StartDiceGame game) {
-        SDKHelper sdkHelper = AgoraManager.getInstance().getSdkHelper();
-        if (!sdkHelper.isInLink()) {
+        SDKHelper sdkHelper = AgoraManager.getInstance().getHelper();
+        if (!sdkHelper.isInteractionStarted()) {
             GameManager.getInstance().startDiceGame();
             return;
         }
 
         if (sdkHelper.getInteractionMode() == ShowInteraction.InteractionMode.ANCHOR) {
             if (MultiLinkManager.getInstance().getDoubleLinkerInfo() != null) {
-                GameManager.getInstance().startLinkGame(MultiLinkManager.getInstance().getDoubleLinkerInfo().userInfo.getRoomID());
+                GameManager.getInstance().requestDiceGame(MultiLinkManager.getInstance().getDoubleLinkerInfo().userInfo.getRoomID());
             }
         } else if (sdkHelper.getInteractionMode() == ShowInteraction.InteractionMode.AUDIENCE) {
             GameManager.getInstance().startDiceGame();
@@ -2627,9 +2624,9 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EBMessage.LockLiveTypeChangeRequestEvent message) {
-        if (drabeTiaModule.isPayLive()) {
+        if (drabeTiaModule.isLiveTypeThree()) {
             DrabeTiaMgr.Companion.getInstance()
-                    .showStopPayLiveDialog(OpenLiveRoomActivity.this, new OnPayLiveStopListener() {
+                    .checkStopPayLive(OpenLiveRoomActivity.this, new OnPayLiveStopListener() {
                         @Override
                         public void onCancel() {
                             changeLiveType(message, DrabeTiaHelper.LiveChangeConfirmDialogType.COMMON_CHANGE);

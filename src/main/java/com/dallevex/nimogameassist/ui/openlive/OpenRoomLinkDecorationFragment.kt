@@ -189,7 +189,7 @@ class OpenRoomLinkDecorationFragment : BaseFragment(), IDistribute, View.OnClick
         // Needs both a logged-in user and a presenter. The request list is always [own udb id,
         // presenter id].
         if (!(NLoginApi.getUserInfo2() == null || presenterInfo == null)) {
-            val list: MutableList<Long> = ArrayList()
+            val list = ArrayList<Long>()
             list.add(NLoginApi.getUserUdbId())
             list.add(presenterInfo!!.lPresenterId)
             val sytaToUserInfoByUID = LinkApi.getSytaToUserInfoByUID(list)
@@ -302,7 +302,7 @@ class OpenRoomLinkDecorationFragment : BaseFragment(), IDistribute, View.OnClick
         NLog.info(logTag, "linkVolumeRet result: " + result)
         // When team-linked, the mute flag is also pushed to the PK client data. The toast is shown
         // only after a successful mute, never on unmute.
-        if (LiveRoomInfoManager.getInstance().isTeamLinked) {
+        if (TeamLinkManager.isLinking) {
             if (pkModel != null) {
                 pkModel!!.updatePKClientData(mute, presenterId, {
                     if (mute) {

@@ -118,7 +118,7 @@ import app.notice.SystemNoticeDispatcher;
 import biz.melvirex.BizPushProxy;
 import webevent.BottomWebEvent;
 import app.chat.emotion.EmotionDialogManager;
-import room.VoiceRoomManager;
+import app.chat.emotion.LantaRenManager;
 import roomsettings.RoomSettingsHolder;
 import app.rx.RxUtils;
 import app.shareurl.ShareLinks;
@@ -466,7 +466,7 @@ public class LantaRenActivity extends BaseAppCompatActivity implements IDistribu
         sdkHelper.getMicManager().addListener(infoFragment);
         // This builds the join param a second time and refreshes pushUrl as a side effect.
         sdkHelper.setPublishConfig(buildJoinParam());
-        VoiceRoomManager.getInstance().prepare();
+        LantaRenManager.getInstance().start();
 
     }
 
@@ -759,7 +759,7 @@ public class LantaRenActivity extends BaseAppCompatActivity implements IDistribu
      * instead asks the user through showEndLiveDialog.
      */
     private void registerLiveCallbacks() {
-        VoiceRoomManager.getInstance().setEventListener(new LantaRenEventAdapter() {
+        LantaRenManager.getInstance().sendMessage(new LantaRenEventAdapter() {
 
             @Override
             public void onBeginLantaRenFailed(ServerError e) {
@@ -824,6 +824,9 @@ public class LantaRenActivity extends BaseAppCompatActivity implements IDistribu
         Log.e("LantaRenActivity", "onDestroy");
 
         EmotionDialogManager.getInstance().release();
+        // start() in startSdk begins the meeting once per run; ending it here lets the next voice
+        // room begin a new one.
+        LantaRenManager.getInstance().release();
         SeldaZo.getInstance().stopAll();
         EventBusUtil.unregisterIfPresent(this);
         AgoraManager.getInstance().release();
@@ -968,7 +971,7 @@ public class LantaRenActivity extends BaseAppCompatActivity implements IDistribu
         try {
             UserCardApi api = FeatureManager.getFeature(UserCardApi.class);
             if (api != null) {
-                TAFUserInfoApi.DialogUserInfoParam param = new TAFUserInfoApi.DialogUserInfoParam(nameClickEvent.udbId, nameClickEvent.userId, nameClickEvent.name, nameClickEvent.isRoomManager, nameClickEvent.from, VoiceRoomManager.getInstance().getUserSeat(nameClickEvent.udbId), new TAFUserInfoApi.ChoiseTimeListener() {
+                TAFUserInfoApi.DialogUserInfoParam param = new TAFUserInfoApi.DialogUserInfoParam(nameClickEvent.udbId, nameClickEvent.userId, nameClickEvent.name, nameClickEvent.isRoomManager, nameClickEvent.from, LantaRenManager.getInstance().isUserOnSeat(nameClickEvent.udbId), new TAFUserInfoApi.ChoiseTimeListener() {
                     @Override
                     public void resultTime(long type, final long time) {
 

@@ -1,5 +1,11 @@
 package com.duowan.kiwi.alphavideo.player;
 
+import android.graphics.SurfaceTexture;
+
+import app.animation.AnimationMediaPlayer;
+import app.animation.AnimationPlayer;
+import app.animation.AnimationVapPlayer;
+
 /**
  * Which player plays the alpha (transparent) effect videos: the platform MediaPlayer, the
  * MediaCodec decoder or the VAP player. The gift effect sets the default type from its adapter;
@@ -24,6 +30,21 @@ public class AlphaVideoPlayerFactory {
     public void setDefaultType(Type type) {
         if (type != null) {
             mDefaultType = type;
+        }
+    }
+
+    /**
+     * A new player for the view's surface: the forced type when given, else the default one.
+     */
+    public IAnimationPlayer createPlayer(SurfaceTexture surfaceTexture, Type forceType) {
+        Type type = forceType != null ? forceType : mDefaultType;
+        switch (type) {
+            case DECODER:
+                return new AnimationPlayer(surfaceTexture);
+            case VAP:
+                return new AnimationVapPlayer(surfaceTexture);
+            default:
+                return new AnimationMediaPlayer(surfaceTexture);
         }
     }
 

@@ -332,7 +332,7 @@ public class GameLiveRoomConfigPresenter extends BasePresenter {
             LoadingDialog.hide();
             return;
         }
-        LiveRoomActivity.startLiveRoomActivity(baseAppCompatActivity, initParam, labelData.getGameName(), labelData.getGameId(), goLiveFrom);
+        LiveRoomActivity.launch(baseAppCompatActivity, initParam, labelData.getGameName(), labelData.getGameId(), goLiveFrom);
 
         // Sent once per presenter, and only when no language was stored at setup. The flag is
         // cleared so a later start does not repeat it.
@@ -440,8 +440,8 @@ public class GameLiveRoomConfigPresenter extends BasePresenter {
      */
     private void actionMicPermission(boolean needKickOut){
         if (NimoAppUtil.getInstance().isNimoApp()
-                && SharedPreferenceManager.ReadBooleanPreferences(GalneNexActivity.SHARE_NAME, "first_show_microphonedialog", true)) {
-            SharedPreferenceManager.WriteBooleanPreferences(GalneNexActivity.SHARE_NAME, "first_show_microphonedialog", false);
+                && SharedPreferenceManager.ReadBooleanPreferences(GalneNexActivity.PREFS_NAME, "first_show_microphonedialog", true)) {
+            SharedPreferenceManager.WriteBooleanPreferences(GalneNexActivity.PREFS_NAME, "first_show_microphonedialog", false);
             showHintMic(needKickOut);
         } else {
             requestMicPermission(needKickOut);

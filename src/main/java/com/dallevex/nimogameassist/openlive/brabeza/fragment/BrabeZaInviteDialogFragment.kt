@@ -27,7 +27,7 @@ import com.dallevex.nimogameassist.openlive.brabeza.viewmodel.TeamLinkInviteView
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi
 import com.dallevex.nimogameassist.utils.clipRoundCornersFit
 import com.calnorel.wup.linkmicserverbase.TeamSytaToInfoData
-import teamlink.TeamLinkListener
+import com.dallevex.nimogameassist.openlive.brabeza.manager.listener.SimpleTeamLinkEventListener
 import java.util.HashMap
 
 class BrabeZaInviteDialogFragment : CommonDialogFragment() {
@@ -45,13 +45,13 @@ class BrabeZaInviteDialogFragment : CommonDialogFragment() {
 
     private var viewModel: TeamLinkInviteViewModel? = null
 
-    private val teamLinkListener = object : TeamLinkListener {
+    private val teamLinkListener = object : SimpleTeamLinkEventListener() {
         override fun onLinkModeChanged(linkMode: TeamLinkMode) {
             topView.applyLinkMode(linkMode)
             modeCheckView.setMode(linkMode)
         }
 
-        override fun onTeamDataUpdated(selfData: TeamSytaToInfoData, otherData: TeamSytaToInfoData) {}
+        override fun onTeamSeatChange(selfData: TeamSytaToInfoData, otherData: TeamSytaToInfoData) {}
 
         override fun onLinkStateChanged(linkState: TeamLinkState) {
             when (linkState) {
@@ -62,14 +62,14 @@ class BrabeZaInviteDialogFragment : CommonDialogFragment() {
             }
         }
 
-        override fun onInviteStateChanged(success: Boolean, msg: String?) {
+        override fun onLinkSessionOpen(success: Boolean, msg: String?) {
         }
 
-        override fun onTeamDisbanded(teamId: Long, leaderNickname: String) {
+        override fun onTeamDisband(teamId: Long, leaderNickname: String) {
             hide()
         }
 
-        override fun onMemberTypeChanged(teamMemberType: TeamMemberType) {
+        override fun onMyTeamMemberTypeChanged(teamMemberType: TeamMemberType) {
             // NONE is skipped, so leaving a team does not redraw the buttons; other member types
             // do.
             if (teamMemberType != TeamMemberType.NONE) {
@@ -274,7 +274,7 @@ class BrabeZaInviteDialogFragment : CommonDialogFragment() {
                         .setOnPositiveClick { dialog, _ ->
                             dialog.dismiss()
                             Logger2.D("BrabeZaInviteDialogFragment", "quitTeam")
-                            TeamLinkManager.quitTeamLink()
+                            TeamLinkManager.exitTeamLink()
                             EventTracker.reportMapEvent(NLoginApi.getUserUdbId(), "click/team_pk_exit_check", HashMap<String, String>().apply {
                                 put("button_name", "confirm")
                             })

@@ -20,7 +20,7 @@ import com.dallevex.nimogameassist.openlive.brabeza.view.BrabeZaInviteTabView
 import com.dallevex.nimogameassist.openlive.brabeza.viewmodel.TeamLinkInviteViewModel
 import com.dallevex.nimogameassist.viewmodel.LiveRoomToolsViewModel
 import com.calnorel.wup.pkbase.PKRankInfo
-import teamlink.TeamLinkListener
+import com.dallevex.nimogameassist.openlive.brabeza.manager.listener.SimpleTeamLinkEventListener
 
 class BrabeZaLaunchFragment : BaseLinkFragment() {
 
@@ -40,7 +40,7 @@ class BrabeZaLaunchFragment : BaseLinkFragment() {
 
         // viewPager is lateinit, so initView must already have run or this throws
         // UninitializedPropertyAccessException.
-        when (TeamLinkManager.linkMode2) {
+        when (TeamLinkManager.linkMode) {
             TeamLinkMode.K1V1 -> {
                 // 处于连麦/PK相关状态时跳到 TAB1，否则跳到用户选择的 selectedTabIndex
                 val currentState = TeamLinkManager.linkState
@@ -109,21 +109,21 @@ class BrabeZaLaunchFragment : BaseLinkFragment() {
         TeamLinkManager.addEventListener(linkListener)
     }
 
-    private val linkListener = object : TeamLinkListener {
-        override fun onStateChanged(linkState: TeamLinkState) {
-            val mode = TeamLinkManager.linkMode2
+    private val linkListener = object : SimpleTeamLinkEventListener() {
+        override fun onLinkStateChanged(linkState: TeamLinkState) {
+            val mode = TeamLinkManager.linkMode
             // Reaching PK closes this panel. Waiting for the next PK in 1v1 re-syncs the page as a
             // mode change would.
             if (linkState == TeamLinkState.PK) {
                 listener?.dismiss()
             } else if (linkState == TeamLinkState.CONTINUE_WAIT_PK && mode == TeamLinkMode.K1V1) {
-                onLinkModeChanged(TeamLinkManager.linkMode2)
+                this@BrabeZaLaunchFragment.onLinkModeChanged(TeamLinkManager.linkMode)
             }
             refreshTabStates()
         }
 
-        override fun onModeChanged(linkMode: TeamLinkMode) {
-            onLinkModeChanged(linkMode)
+        override fun onLinkModeChanged(linkMode: TeamLinkMode) {
+            this@BrabeZaLaunchFragment.onLinkModeChanged(linkMode)
             refreshTabStates()
         }
     }
@@ -252,7 +252,7 @@ class BrabeZaLaunchFragment : BaseLinkFragment() {
     }
 
     private fun selectOneVsOneTab() {
-        val mode = TeamLinkManager.linkMode2
+        val mode = TeamLinkManager.linkMode
         // The page only moves directly while idle in 1v1. In any other case the helper handles the
         // switch.
         if (mode == TeamLinkMode.K1V1 && TeamLinkManager.linkState == TeamLinkState.NONE) {
@@ -263,7 +263,7 @@ class BrabeZaLaunchFragment : BaseLinkFragment() {
     }
 
     private fun selectRandomTab() {
-        val mode = TeamLinkManager.linkMode2
+        val mode = TeamLinkManager.linkMode
         if (mode == TeamLinkMode.K1V1 && TeamLinkManager.linkState == TeamLinkState.NONE) {
             viewPager.currentItem = randomTabIndex
         } else {

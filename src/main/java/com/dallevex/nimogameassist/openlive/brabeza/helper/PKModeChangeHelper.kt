@@ -30,14 +30,14 @@ class PKModeChangeHelper(private val context: Context) {
         
         // A caller whose own entry in the current roster has member type 2 only gets a toast and
         // no request is sent. A caller not in the roster reads as -1 and passes this check.
-        if (inviteManager.getInviteManager().getMyMemberType() == 2) {
+        if (inviteManager.inviteManager.getMyMemberType() == 2) {
             ToastUtil.showShort(R.string.test_reject_invite_pk)
             return
         }
         
         // With no link, the mode change is sent straight away. While a link is forming, the user
         // must confirm first. Any other state only shows the "PK in progress" toast.
-        when (inviteManager.getLinkState()) {
+        when (inviteManager.linkState) {
             TeamLinkState.NONE -> {
                 askLinkPk(desc)
             }
@@ -45,7 +45,7 @@ class PKModeChangeHelper(private val context: Context) {
                 // Switching to 1v1 is only offered when the current and the pending rosters each
                 // hold at most one active member. For example, current 2 and pending 0 shows the
                 // wait dialog instead.
-                if (inviteManager.getInviteManager().getCurrentCount() <= 1 && inviteManager.getInviteManager().getPendingCount() <= 1) {
+                if (inviteManager.inviteManager.getCurrentCount() <= 1 && inviteManager.inviteManager.getPendingCount() <= 1) {
                     askLinkPk(desc, true)
                 } else {
                     showPkWaitDialog()
@@ -66,19 +66,19 @@ class PKModeChangeHelper(private val context: Context) {
     fun start2v2Pk() {
         val inviteManager = TeamLinkManager
         
-        if (inviteManager.getInviteManager().getMyMemberType() == 2) {
+        if (inviteManager.inviteManager.getMyMemberType() == 2) {
             ToastUtil.showShort(R.string.test_reject_invite_pk)
             return
         }
         
-        when (inviteManager.getLinkState()) {
+        when (inviteManager.linkState) {
             TeamLinkState.NONE -> {
                 askChangeTo2v2()
             }
             TeamLinkState.MAKING, TeamLinkState.MAKING_SUCCESS, TeamLinkState.CONTINUE_WAIT_PK -> {
                 // Same rule as 1v1, with a limit of two active members per roster. Current 3 and
                 // pending 0 leads to the wait dialog.
-                if (inviteManager.getInviteManager().getCurrentCount() <= 2 && inviteManager.getInviteManager().getPendingCount() <= 2) {
+                if (inviteManager.inviteManager.getCurrentCount() <= 2 && inviteManager.inviteManager.getPendingCount() <= 2) {
                     askChangeTo2v2(true)
                 } else {
                     showPkWaitDialog()
@@ -93,12 +93,12 @@ class PKModeChangeHelper(private val context: Context) {
     fun start3v3Pk() {
         val inviteManager = TeamLinkManager
         
-        if (inviteManager.getInviteManager().getMyMemberType() == 2) {
+        if (inviteManager.inviteManager.getMyMemberType() == 2) {
             ToastUtil.showShort(R.string.test_reject_invite_pk)
             return
         }
         
-        when (inviteManager.getLinkState()) {
+        when (inviteManager.linkState) {
             TeamLinkState.NONE -> {
                 askChangeTo3v3()
             }
@@ -140,7 +140,7 @@ class PKModeChangeHelper(private val context: Context) {
                 .setOnNegativeClick { dialog, view ->
                     dialog.dismiss()
                     Logger2.D("BrabeZaInviteDialogFragment", "askChangeMode $iLinkMode")
-                    TeamLinkManager.sendModeChange(iLinkMode, desc)
+                    TeamLinkManager.changeTeamLinkMode(iLinkMode, desc)
                 }
                 .setOnPositiveClick { dialog, view ->
                     dialog.dismiss()
@@ -148,7 +148,7 @@ class PKModeChangeHelper(private val context: Context) {
                 .show()
         } else {
             Logger2.D("BrabeZaInviteDialogFragment", "askChangeMode $iLinkMode")
-            TeamLinkManager.sendModeChange(iLinkMode, desc)
+            TeamLinkManager.changeTeamLinkMode(iLinkMode, desc)
         }
     }
     

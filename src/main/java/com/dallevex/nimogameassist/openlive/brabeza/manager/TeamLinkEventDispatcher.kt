@@ -56,7 +56,7 @@ class TeamLinkEventDispatcher {
             // The listener list is read when the runnable runs, so a listener added after posting
             // but before delivery still gets this event.
             listeners.forEach {
-                it.onTeamInfoChanged(selfData, otherData)
+                it.onTeamSeatChange(selfData, otherData)
             }
         }
     }
@@ -69,7 +69,7 @@ class TeamLinkEventDispatcher {
     fun notifySeatsUpdated(seats: List<SeatInfo>?, progress: Float) {
         runOnMainThread {
             listeners.forEach {
-                it.onSeatsUpdated(seats, progress)
+                it.onLayoutUIChanged(seats, progress)
             }
         }
     }
@@ -81,7 +81,7 @@ class TeamLinkEventDispatcher {
     fun notifyLinkModeChanged(linkMode: TeamLinkMode) {
         runOnMainThread {
             listeners.forEach {
-                it.onModeChanged(linkMode)
+                it.onLinkModeChanged(linkMode)
             }
         }
     }
@@ -93,7 +93,7 @@ class TeamLinkEventDispatcher {
     fun notifyLinkStateChanged(linkState: TeamLinkState) {
         runOnMainThread {
             listeners.forEach {
-                it.onStateChanged(linkState)
+                it.onLinkStateChanged(linkState)
             }
         }
     }
@@ -105,7 +105,7 @@ class TeamLinkEventDispatcher {
     fun notifyMemberTypeChanged(myTeamMemberType: TeamMemberType) {
         runOnMainThread {
             listeners.forEach {
-                it.onMemberTypeChanged(myTeamMemberType)
+                it.onMyTeamMemberTypeChanged(myTeamMemberType)
             }
         }
     }
@@ -113,7 +113,7 @@ class TeamLinkEventDispatcher {
     fun notifyLinkReset() {
         runOnMainThread {
             listeners.forEach {
-                it.onRandomMatchStart()
+                it.onRandomMatchReset()
             }
         }
     }
@@ -132,7 +132,7 @@ class TeamLinkEventDispatcher {
     fun notifyLinkIndexChanged(position: Int) {
         runOnMainThread {
             listeners.forEach {
-                it.onRandomMatchError(position)
+                it.onRandomMatchCountdown(position)
             }
         }
     }
@@ -146,7 +146,7 @@ class TeamLinkEventDispatcher {
     fun notifyOptionChanged(uid: Long, optionKey: String, map: Map<String, String>) {
         runOnMainThread {
             listeners.forEach {
-                it.onSessionJoined(uid, optionKey, map)
+                it.onLinkUserOptionChanged(uid, optionKey, map)
             }
         }
     }
@@ -159,7 +159,7 @@ class TeamLinkEventDispatcher {
     fun notifyMemberQuit(lTeamLeaderUid: Long, memberNickname: String) {
         runOnMainThread {
             listeners.forEach {
-                it.onMemberJoined(lTeamLeaderUid, memberNickname)
+                it.onTeamMemberQuit(lTeamLeaderUid, memberNickname)
             }
         }
     }
@@ -167,7 +167,7 @@ class TeamLinkEventDispatcher {
     fun notifyStatusChanged(status: Boolean, remark: String?) {
         runOnMainThread {
             listeners.forEach {
-                it.onSessionStateChanged(status, remark)
+                it.onLinkSessionOpen(status, remark)
             }
         }
     }
@@ -179,7 +179,7 @@ class TeamLinkEventDispatcher {
     fun notifyTeamFailed(lTeamLeaderUid: Long, failMsg: String) {
         runOnMainThread {
             listeners.forEach {
-                it.onInviteAccepted(lTeamLeaderUid, failMsg)
+                it.onInviteTeamLeaderFailed(lTeamLeaderUid, failMsg)
             }
         }
     }
@@ -191,7 +191,7 @@ class TeamLinkEventDispatcher {
     fun notifyInviteReceived(teamSytaToInviteNotice: TeamSytaToInviteNotice) {
         runOnMainThread {
             listeners.forEach {
-                it.onInviteReceived(teamSytaToInviteNotice)
+                it.onTeamMemberInviteReceive(teamSytaToInviteNotice)
             }
         }
     }
@@ -203,7 +203,7 @@ class TeamLinkEventDispatcher {
     fun notifyAskReceived(teamSytaToAskNotice: TeamSytaToAskNotice) {
         runOnMainThread {
             listeners.forEach {
-                it.onAskReceived(teamSytaToAskNotice)
+                it.onTeamLeaderInviteReceive(teamSytaToAskNotice)
             }
         }
     }
@@ -217,7 +217,7 @@ class TeamLinkEventDispatcher {
     fun notifyInviteAnswered(uid: Long, inviteeNickname: String, approve: Boolean) {
         runOnMainThread {
             listeners.forEach {
-                it.onInviteStatusChanged(uid, inviteeNickname, approve)
+                it.onTeamLeaderInviteResult(uid, inviteeNickname, approve)
             }
         }
     }
@@ -228,7 +228,7 @@ class TeamLinkEventDispatcher {
     fun notifyLinkCancelled(teamLeaderUid: Long) {
         runOnMainThread {
             listeners.forEach {
-                it.onInviteCancelled(teamLeaderUid)
+                it.onTeamLeaderInviting(teamLeaderUid)
             }
         }
     }
@@ -236,7 +236,7 @@ class TeamLinkEventDispatcher {
     fun notifyLinkClosed(uid: Long) {
         runOnMainThread {
             listeners.forEach {
-                it.onLinkClosed(uid)
+                it.onTeamMemberInviting(uid)
             }
         }
     }
@@ -249,7 +249,7 @@ class TeamLinkEventDispatcher {
     fun notifyLeaderMatched(lFromTeamLeaderUid: Long, lToTeamLeaderUid: Long) {
         runOnMainThread {
             listeners.forEach {
-                it.onTeamMatched(lFromTeamLeaderUid, lToTeamLeaderUid)
+                it.onTeamLeaderMatch(lFromTeamLeaderUid, lToTeamLeaderUid)
             }
         }
     }
@@ -261,7 +261,7 @@ class TeamLinkEventDispatcher {
     fun notifyMatchFailed(lTeamLeaderUid: Long, failMsg: String) {
         runOnMainThread {
             listeners.forEach {
-                it.onInviteSent(lTeamLeaderUid, failMsg)
+                it.onInviteTeamMemberFailed(lTeamLeaderUid, failMsg)
             }
         }
     }
@@ -275,7 +275,7 @@ class TeamLinkEventDispatcher {
     fun notifyInviteResult(lTeamLeaderUid: Long, inviteeNickname: String, approve: Boolean) {
         runOnMainThread {
             listeners.forEach {
-                it.onInviteResult(lTeamLeaderUid, inviteeNickname, approve)
+                it.onTeamMemberInviteResult(lTeamLeaderUid, inviteeNickname, approve)
             }
         }
     }
@@ -288,7 +288,7 @@ class TeamLinkEventDispatcher {
     fun notifyTeamLeader(lTeamLeaderUid: Long, leaderNickname: String) {
         runOnMainThread {
             listeners.forEach {
-                it.onMemberLeft(lTeamLeaderUid, leaderNickname)
+                it.onTeamDisband(lTeamLeaderUid, leaderNickname)
             }
         }
     }
@@ -300,7 +300,7 @@ class TeamLinkEventDispatcher {
     fun notifyChangeRequested(teamSytaToChangeNotice: TeamSytaToChangeNotice) {
         runOnMainThread {
             listeners.forEach {
-                it.onSytaToUpdated(teamSytaToChangeNotice)
+                it.onTeamModeAskChangeReceive(teamSytaToChangeNotice)
             }
         }
     }
@@ -312,7 +312,7 @@ class TeamLinkEventDispatcher {
     fun notifyChangeResponded(teamSytaToChangeNotice: TeamSytaToChangeNotice) {
         runOnMainThread {
             listeners.forEach {
-                it.onSytaToChanged(teamSytaToChangeNotice)
+                it.onTeamModeAskChangeResult(teamSytaToChangeNotice)
             }
         }
     }

@@ -21,6 +21,7 @@ import com.dallevex.nimogameassist.openlive.brabeza.api.TeamLinkApi
 import com.dallevex.nimogameassist.openlive.brabeza.bean.TeamInviteBean
 import com.dallevex.nimogameassist.openlive.brabeza.manager.listener.ITeamLinkEventListener
 import com.dallevex.nimogameassist.openlive.brabeza.manager.listener.OnAskTeamLinkModeListener
+import com.dallevex.nimogameassist.openlive.brabeza.manager.listener.SimpleTeamLinkEventListener
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi
 import com.calnorel.wup.linkmicserverbase.TeamSytaToAskNotice
 import com.calnorel.wup.linkmicserverbase.TeamSytaToChangeNotice
@@ -33,16 +34,16 @@ import link.state.LinkStatusChecker
 import app.log2.Logger2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import teamlink.TeamLinkListener
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
 
 object TeamLinkManager {
     private val api = TeamLinkApi()
-    val eventManager = TeamLinkEventManager()
+    val eventManager = TeamLinkEventDispatcher()
+    @JvmField
     val stateManager = TeamLinkStateManager()
-    val seatManager = TeamLinkSeatManager()
-    val inviteManager = TeamLinkInviteManager()
+    val seatManager = TeamLinkNoticeHandler()
+    val inviteManager = TeamSytaToMemberManager()
     
     // 直播间用户 Link 选项（麦克风/摄像头状态）
     private val linkOptions = HashMap<Long, MutableMap<String, String>>()
@@ -58,6 +59,7 @@ object TeamLinkManager {
     /**
      * This starts as "none". resetState sets it to "".
      */
+    @JvmField
     var linkContent: String? = "none"
     
     //region public
@@ -162,7 +164,7 @@ object TeamLinkManager {
     // 发起与其他用户连麦请求。
     // 接收返回：TeamSytaToInviteNotice
     private fun inviteTeamSytaTo(uid: Long) {
-        eventManager.notifyTeamDisbanded(uid)
+        eventManager.notifyLinkClosed(uid)
         api.inviteTeamSytaTo(uid, { rsp ->
         }, { code ->
             ToastUtil2.showShortText(code.msg)
@@ -406,11 +408,11 @@ object TeamLinkManager {
     //endregion
 
     //region event manager call back
-    private val eventListener = object : TeamLinkListener() {
-        override fun onLinkStateChange(linkState: TeamLinkState) {
+    private val eventListener = object : SimpleTeamLinkEventListener() {
+        override fun onLinkStateChanged(linkState: TeamLinkState) {
         }
         
-        override fun onTeamSytaToAsk(teamSytaToAskNotice: TeamSytaToAskNotice) {
+        override fun onTeamLeaderInviteReceive(teamSytaToAskNotice: TeamSytaToAskNotice) {
             if (LinkStatusChecker.INSTANCE.isBlockedByAi()) {
                 // Incoming asks are refused under the same conditions that block outgoing invites
                 // in inviteUser. -1 is passed as the mode.
@@ -434,7 +436,7 @@ object TeamLinkManager {
             EventBusUtil.recycle(EBMessage.TeamSytaToInvite(userInfo, inviteBean))
         }
         
-        override fun onTeamSytaToInvite(teamSytaToInviteNotice: TeamSytaToInviteNotice) {
+        override fun onTeamMemberInviteReceive(teamSytaToInviteNotice: TeamSytaToInviteNotice) {
             if (LinkStatusChecker.INSTANCE.isBlockedByAi()) {
                 // Same refusal rules as for asks, using the redirect reject call.
                 rejectJoinTeamSytaTo(teamSytaToInviteNotice.lInviterUID, teamSytaToInviteNotice.sTeamID, teamSytaToInviteNotice.sInviteCode, -1)
@@ -463,7 +465,7 @@ object TeamLinkManager {
             Logger2.D("TeamLinkManager", "onTeamSeatChange teamMemberStatus: ${selfData.iTeamMemberStatus} , teamSytaToMode: ${selfData.iTeamSytaToMode} , teamId: $teamId")
         }
         
-        override fun onTeamSytaToChange(teamSytaToChangeNotice: TeamSytaToChangeNotice) {
+        override fun onTeamModeAskChangeReceive(teamSytaToChangeNotice: TeamSytaToChangeNotice) {
             val userInfo = MultiLinkUserInfo(teamSytaToChangeNotice.tModifierInfo)
             val inviteBean = TeamInviteBean()
             inviteBean.setLInviterUID(teamSytaToChangeNotice.lUID)
@@ -474,7 +476,7 @@ object TeamLinkManager {
             EventBusUtil.recycle(EBMessage.TeamSytaToInvite(userInfo, inviteBean))
         }
         
-        override fun onRandomInviteeAnswer(lTargetUID: Long, inviteeNickname: String, bIsAccept: Boolean) {
+        override fun onTeamLeaderInviteResult(lTargetUID: Long, inviteeNickname: String, bIsAccept: Boolean) {
             if (!bIsAccept) {
                 val format = App.get().resources.getString(2131823798)
                 val msg = String.format(format, inviteeNickname)
@@ -491,13 +493,13 @@ object TeamLinkManager {
             })
         }
         
-        override fun onMemberLeft(lTargetUID: Long, memberNickname: String) {
+        override fun onTeamMemberQuit(lTargetUID: Long, memberNickname: String) {
             val format = App.get().resources.getString(2131823829)
             val msg = String.format(format, memberNickname)
             ToastUtil2.showShortText(msg)
         }
         
-        override fun onInviteeAnswer(lTargetUID: Long, inviteeNickname: String, bIsAccept: Boolean) {
+        override fun onTeamMemberInviteResult(lTargetUID: Long, inviteeNickname: String, bIsAccept: Boolean) {
             if (!bIsAccept) {
                 val format = App.get().resources.getString(2131823798)
                 val msg = String.format(format, inviteeNickname)
@@ -510,7 +512,7 @@ object TeamLinkManager {
             })
         }
         
-        override fun onLeaderLeft(lTargetUID: Long, leaderNickname: String) {
+        override fun onTeamDisband(lTargetUID: Long, leaderNickname: String) {
             val format = App.get().resources.getString(2131822888)
             val msg = String.format(format, leaderNickname)
             ToastUtil2.showShortText(msg)

@@ -82,10 +82,12 @@ class TeamLinkNoticeHandler : IDistribute {
                     TeamLinkManager.eventManager.notifyInviteResult(data.lInviteeUID, inviteeNickname, data.iApprove == 1)
                 }
                 is TeamSytaToChangeNotice -> {
+                    // iIsResponse == 1 answers a mode change this side asked for; any other value is
+                    // an incoming request.
                     if (data.iIsResponse == 1) {
-                        TeamLinkManager.eventManager.notifyChangeRequested(data)
-                    } else {
                         TeamLinkManager.eventManager.notifyChangeResponded(data)
+                    } else {
+                        TeamLinkManager.eventManager.notifyChangeRequested(data)
                     }
                 }
                 is TeamSytaToSeatNotice -> {
@@ -131,10 +133,10 @@ class TeamLinkNoticeHandler : IDistribute {
         }
 
         TeamLinkManager.apply {
-            // Must stay ahead of the reads of role, pendingCount, joinedCount and capacity below.
-            inviteManager.updateTeamInfo(mySelfData, otherSelfData)
+            // Must stay ahead of the member reads below.
+            inviteManager.setSytaToInfo(mySelfData, otherSelfData)
             // 1 is leader and 2 is member. Any other value means no role.
-            when (inviteManager.role) {
+            when (inviteManager.getMyMemberType()) {
                 1 -> stateManager.setMemberType(TeamMemberType.TEAM_LEADER)
                 2 -> stateManager.setMemberType(TeamMemberType.TEAM_MEMBER)
                 else -> stateManager.setMemberType(TeamMemberType.NONE)
@@ -144,19 +146,19 @@ class TeamLinkNoticeHandler : IDistribute {
             // from it.
             stateManager.setLinkMode(TeamLinkMode.fromValue(mySelfData?.iTeamSytaToMode))
             when (mySelfData?.iTeamMemberStatus) {
-                // Status 0 still shows MAKING while invites are pending.
+                // Status 0 still shows MAKING while any member of either team is active.
                 0 -> {
-                    if (inviteManager.pendingCount > 0) {
+                    if (inviteManager.getMemberCount() > 0) {
                         stateManager.setLinkState(TeamLinkState.MAKING)
                     } else {
                         stateManager.setLinkState(TeamLinkState.NONE)
                     }
                 }
                 1 -> {
-                    // Success needs both sides at status 1 and a full own team. For example, 3
-                    // joined of capacity 4 stays MAKING.
+                    // Success needs both sides at status 1 and as many active members on the other
+                    // team as on this one. For example, 2 against 1 stays MAKING.
                     if (otherSelfData?.iTeamMemberStatus == 1) {
-                        if(inviteManager.joinedCount == inviteManager.capacity) {
+                        if(inviteManager.getCurrentCount() == inviteManager.getPendingCount()) {
                             stateManager.setLinkState(TeamLinkState.MAKING_SUCCESS)
                         } else {
                             stateManager.setLinkState(TeamLinkState.MAKING)

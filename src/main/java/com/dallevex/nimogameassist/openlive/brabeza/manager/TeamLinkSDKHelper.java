@@ -49,31 +49,31 @@ public class TeamLinkSDKHelper {
     private static final String TAG = "TeamLinkSDKHelper";
 
     public interface Listener {
-        void onUserMic(long uid, int code, LinkUser user);
+        void onReceiveCancelLink(long uid, int pos, LinkUser userInfo);
 
-        void onRenderRect(@Nullable Rect rect);
+        void onRenderSizeChange(@Nullable Rect rect);
 
-        void onMicStateChanged(String uuid, long delayTime, int code, long uid, boolean self);
+        void onReceiveKick(String sessionId, long fromUid, int pos, long kickUid, boolean isKicked);
 
-        void onUserListUpdate(List<LinkUser> users);
+        void onLinkDataChangeNotify(List<LinkUser> users);
 
-        void onUserJoin(int code, long uid, LinkUser user);
+        void onReceiveHeartTimeout(int pos, long uid, LinkUser userInfo);
 
-        void onSessionState(String str, boolean allSync);
+        void onReceiveLinkSessionStop(String sessionId, boolean stopForSeatEmpty);
 
-        void onRoomInfo(long id, Map<String, String> extras);
+        void onClientDataChange(long uid, Map<String, String> mpClientData);
 
-        void onResolveUrl(String str);
+        void onSeiChange(String nickNames);
 
-        void onSessionEvent(int eventType, boolean success, String extra, long code);
+        void onActionResultCall(int action, boolean isError, String msg, long lFromUID);
 
-        void onRandomMatch(RandomSytaToMatch match);
+        void onRandomMatchSuccess(RandomSytaToMatch match);
 
-        void onRoomExtra(long rid, Map<String, String> marks, Map<String, String> toSend);
+        void onSytaToOptionChange(long uid, Map<String, String> mpClientData, Map<String, String> frontClientData);
 
-        void onReceiveInvite(LinkUser user, int type, Map<String, String> keys);
+        void onReceiveInvite(LinkUser inviterInfo, int pos, Map<String, String> clientData);
 
-        void onUserExtra(long nick, int uid, LinkUser user, Map<String, String> carry);
+        void onReceiveInviteAccept(long uid, int pos, LinkUser userInfo, Map<String, String> clientData);
     }
 
     private LinkSessionImpl linkSession;
@@ -83,6 +83,7 @@ public class TeamLinkSDKHelper {
     private boolean isLinking;
     private boolean renderByPos;
     private final Listener listener;
+    private final Map<Long, Integer> userStates = new java.util.concurrent.ConcurrentHashMap<>();
 
     private final LinkSessionMgrListener sessionMgrListener = new LinkSessionMgrListener() {
         @Override
@@ -113,7 +114,7 @@ public class TeamLinkSDKHelper {
             runOnMainThread(new Runnable() {
                 @Override
                 public void run() {
-                    listener.onRandomMatch(randomSytaToMatch);
+                    listener.onRandomMatchSuccess(randomSytaToMatch);
                 }
             });
         }
@@ -168,6 +169,7 @@ public class TeamLinkSDKHelper {
     }
 
     public void setUserState(long uid, int state) {
+        userStates.put(uid, state);
         if (linkSession != null) {
             linkSession.isUserRendered(uid, state);
         }
@@ -214,6 +216,14 @@ public class TeamLinkSDKHelper {
     }
 
     /**
+     * The state last set for the user with setUserState, 0 when none was set.
+     */
+    public int getUserState(long uid) {
+        Integer state = userStates.get(uid);
+        return state != null ? state : 0;
+    }
+
+    /**
      * Safe to call without a prior start, because every field is null-checked. The shared manager
      * is released unconditionally. Once linkSession is null, cloud stream results are dropped.
      * isLinking is left as is.
@@ -232,6 +242,7 @@ public class TeamLinkSDKHelper {
         }
         linkSession = null;
         linkMode = "";
+        userStates.clear();
     }
 
     /**
@@ -290,7 +301,6 @@ public class TeamLinkSDKHelper {
                 .setPlatform("nimo")
                 .setScene("nimoteamlinkmic")
                 .setType(autoLink)
-                .setAvatarUrl(LanguageUtils.getSavedLocaleLanguage())
                 .setCover(LanguageUtils.getAppLanguageId(App.get()))
                 .setMuted(isPortrait ^ true)
                 .setRoomName(NLoginApi.getNickName())
@@ -298,7 +308,7 @@ public class TeamLinkSDKHelper {
                 .setVideoOn(false)
                 .setSessionId(AppInfoUtils.getReportTag())
                 .setWidth(height)
-                .setIndex(width)
+                .setHeight(width)
                 .setPinned(true)
                 .setTag("#0x28093A")
                 .setAudioOn(false)
@@ -311,7 +321,7 @@ public class TeamLinkSDKHelper {
             runOnMainThread(new Runnable() {
                 @Override
                 public void run() {
-                    listener.onRenderRect(rect);
+                    listener.onRenderSizeChange(rect);
                 }
             });
         }
@@ -332,7 +342,7 @@ public class TeamLinkSDKHelper {
             runOnMainThread(new Runnable() {
                 @Override
                 public void run() {
-                    listener.onResolveUrl(s);
+                    listener.onSeiChange(s);
                 }
             });
             return null;
@@ -388,7 +398,7 @@ public class TeamLinkSDKHelper {
                             isLinking = false;
                             break;
                     }
-                    listener.onSessionEvent(eventType, success, code, errcode);
+                    listener.onActionResultCall(eventType, success, code, errcode);
                 }
             });
         }
@@ -398,7 +408,7 @@ public class TeamLinkSDKHelper {
             runOnMainThread(new Runnable() {
                 @Override
                 public void run() {
-                    listener.onSessionState(requestId, result);
+                    listener.onReceiveLinkSessionStop(requestId, result);
                 }
             });
         }
@@ -410,14 +420,14 @@ public class TeamLinkSDKHelper {
                 public void run() {
                     // Positions are assigned on the main thread, on the list instance the session
                     // supplied.
-                    listener.onUserListUpdate(assignRenderPos(users));
+                    listener.onLinkDataChangeNotify(assignRenderPos(users));
                 }
             });
         }
 
         @Override
         public void onRoomInfo(final long onlineCount, Map<String, String> roomInfo) {
-            runOnMainThread(() -> listener.onRoomInfo(onlineCount, roomInfo));
+            runOnMainThread(() -> listener.onClientDataChange(onlineCount, roomInfo));
         }
 
         @Override
@@ -425,7 +435,7 @@ public class TeamLinkSDKHelper {
             runOnMainThread(new Runnable() {
                 @Override
                 public void run() {
-                    listener.onUserJoin(type, millis, user);
+                    listener.onReceiveHeartTimeout(type, millis, user);
                 }
             });
         }
@@ -446,7 +456,7 @@ public class TeamLinkSDKHelper {
                 @Override
                 public void run() {
                     // A null user is reported as uid -1.
-                    listener.onMicStateChanged(requestId, outTime, state, user != null ? user.getUid() : -1L, isSelf);
+                    listener.onReceiveKick(requestId, outTime, state, user != null ? user.getUid() : -1L, isSelf);
                 }
             });
         }
@@ -456,7 +466,7 @@ public class TeamLinkSDKHelper {
             runOnMainThread(new Runnable() {
                 @Override
                 public void run() {
-                    listener.onUserMic(millis, state, user);
+                    listener.onReceiveCancelLink(millis, state, user);
                 }
             });
         }
@@ -468,7 +478,7 @@ public class TeamLinkSDKHelper {
                 public void run() {
                     // The listener takes the user before the extras, so the last two arguments are
                     // swapped on purpose.
-                    listener.onUserExtra(millis, type, send, extras);
+                    listener.onReceiveInviteAccept(millis, type, send, extras);
                 }
             });
         }
@@ -478,7 +488,7 @@ public class TeamLinkSDKHelper {
             runOnMainThread(new Runnable() {
                 @Override
                 public void run() {
-                    listener.onRoomExtra(millis, marks, toSend);
+                    listener.onSytaToOptionChange(millis, marks, toSend);
                 }
             });
         }

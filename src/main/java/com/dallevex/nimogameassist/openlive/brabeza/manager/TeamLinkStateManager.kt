@@ -45,7 +45,7 @@ class TeamLinkStateManager {
         // Two quick sets may hand both callbacks the newer mode. The event manager dispatch below
         // runs on the caller's thread with this call's value.
         ThreadUtils.runOnMainThread { notifyLinkModeChanged() }
-        TeamLinkManager.eventManager.dispatchLinkModeChanged(this.linkMode)
+        TeamLinkManager.eventManager.notifyLinkModeChanged(this.linkMode)
     }
     
     /**
@@ -57,7 +57,7 @@ class TeamLinkStateManager {
         if (this.linkState == linkState) return
         this.linkState = linkState
         ThreadUtils.runOnMainThread { notifyLinkStateChanged() }
-        TeamLinkManager.eventManager.dispatchLinkStateChanged(this.linkState)
+        TeamLinkManager.eventManager.notifyLinkStateChanged(this.linkState)
     }
     
     /**
@@ -69,7 +69,7 @@ class TeamLinkStateManager {
         if (this.memberType == newType) return
         this.memberType = newType
         ThreadUtils.runOnMainThread { notifyMemberTypeChanged() }
-        TeamLinkManager.eventManager.dispatchMemberTypeChanged(this.memberType)
+        TeamLinkManager.eventManager.notifyMemberTypeChanged(this.memberType)
     }
     
     fun getLinkMode(): TeamLinkMode = linkMode

@@ -3,7 +3,7 @@ package com.dallevex.nimogameassist.openlive.brabeza.manager
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi
 import com.calnorel.wup.linkmicserverbase.TeamSytaToInfoData
 import com.calnorel.wup.linkmicserverbase.TeamSytaToMemberData
-import teamlink.TeamLinkListener
+import com.dallevex.nimogameassist.openlive.brabeza.manager.listener.SimpleTeamLinkEventListener
 
 /**
  * 合作PK成员管理
@@ -20,30 +20,30 @@ class TeamSytaToMemberManager {
      */
     private val MAX_MEMBERS = 3
     
-    private val inviteListener: TeamLinkListener = object : TeamLinkListener {
-        override fun onInviteDeclined(uid: Long, inviteeNickname: String, flag: Boolean) {
-            // invitedUids holds uids with a sent or accepted invite. Decline, reject and failure
-            // events remove the uid again.
+    private val inviteListener = object : SimpleTeamLinkEventListener() {
+        override fun onTeamLeaderInviteResult(uid: Long, inviteeNickname: String, flag: Boolean) {
+            // invitedUids holds uids with a pending invite. Answer and failure events remove the
+            // uid again.
             invitedUids.remove(uid)
         }
 
-        override fun onAcceptFailed(uid: Long, failMsg: String) {
+        override fun onInviteTeamLeaderFailed(uid: Long, failMsg: String) {
             invitedUids.remove(uid)
         }
 
-        override fun onInviteAccepted(uid: Long) {
+        override fun onTeamLeaderInviting(uid: Long) {
             if (!invitedUids.contains(uid)) invitedUids.add(uid)
         }
 
-        override fun onInviteSent(uid: Long) {
+        override fun onTeamMemberInviting(uid: Long) {
             if (!invitedUids.contains(uid)) invitedUids.add(uid)
         }
 
-        override fun onInviteRejected(uid: Long, inviteeNickname: String, flag: Boolean) {
+        override fun onTeamMemberInviteResult(uid: Long, inviteeNickname: String, flag: Boolean) {
             invitedUids.remove(uid)
         }
 
-        override fun onAskFailed(uid: Long, failMsg: String) {
+        override fun onInviteTeamMemberFailed(uid: Long, failMsg: String) {
             invitedUids.remove(uid)
         }
     }
@@ -51,7 +51,7 @@ class TeamSytaToMemberManager {
     init {
         // Registered at construction, so invite events update invitedUids from the first one
         // onward.
-        TeamLinkManager.eventManager.registerListener(inviteListener)
+        TeamLinkManager.eventManager.addListener(inviteListener)
     }
     
     fun reset() {
@@ -87,6 +87,11 @@ class TeamSytaToMemberManager {
     
     fun hasPendingMembers(): Boolean = getPendingCount() > 0
     
+    /**
+     * True while this user is an active member of its own team, as leader or member.
+     */
+    fun isInTeam(): Boolean = getMyMemberType() != -1
+
     fun isFromTeam(): Boolean = currentInfo?.iIsFromTeam == 1
     
     fun isInvited(uid: Long): Boolean = invitedUids.contains(uid)

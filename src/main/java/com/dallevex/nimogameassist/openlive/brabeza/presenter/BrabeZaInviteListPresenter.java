@@ -1,6 +1,6 @@
 package com.dallevex.nimogameassist.openlive.brabeza.presenter;
 
-import com.dallevex.link.common.session.jce.SytaToUserInfo;
+import com.calnorel.wup.linkmicserverbase.SytaToUserInfo;
 import com.dallevex.mtp.hyns.NS;
 import com.dallevex.mtp.logwrapper.KLog;
 import com.dallevex.mtp.utils.FP;
@@ -9,9 +9,9 @@ import com.dallevex.nimogameassist.base.api.taf.TAFUserInfoApi;
 import com.dallevex.nimogameassist.core.util.RxSchedulers;
 import com.dallevex.nimogameassist.multi_sytato.bean.MultiLinkUserInfo;
 import com.dallevex.nimogameassist.openlive.brabeza.api.ITeamLinkWupApi;
-import com.dallevex.nimogameassist.openlive.brabeza.jce.GetTeamSytaToInviteRsp;
+import com.calnorel.wup.linkmicserverbase.GetTeamSytaToInviteRsp;
 import com.dallevex.nimogameassist.openlive.brabeza.manager.TeamLinkManager;
-import com.dallevex.nimogameassist.openlive.brabeza.manager.TeamLinkMemberDataManager;
+import com.dallevex.nimogameassist.openlive.brabeza.manager.TeamSytaToMemberManager;
 import com.calnorel.wup.linkmicserverbase.GetTeamSytaToInviteReq;
 
 import io.reactivex.functions.Consumer;
@@ -59,10 +59,10 @@ public class BrabeZaInviteListPresenter extends AbsBasePresenter<IBrabeZaInviteL
                             // Users who are being invited or are already joining both get
                             // inviteStatus 1, so the list can show a prompt. Everyone else keeps
                             // the default status.
-                            TeamLinkMemberDataManager memberDataManager = TeamLinkManager.INSTANCE.getLinkMemberDataManager();
-                            if (memberDataManager.isInviting(userId)) {
+                            TeamSytaToMemberManager memberDataManager = TeamLinkManager.INSTANCE.getInviteManager();
+                            if (memberDataManager.isInvited(userId)) {
                                 userInfo.inviteStatus = 1;
-                            } else if (memberDataManager.isJoining(userId)) {
+                            } else if (memberDataManager.isMember(userId)) {
                                 userInfo.inviteStatus = 1;
                             }
                             userList.add(userInfo);

@@ -17,7 +17,7 @@ import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi
 import com.calnorel.wup.linkmicserverbase.TeamSytaToInfoData
 import com.calnorel.wup.linkmicserverbase.TeamSytaToMemberData
 import huya.com.image.manager.ImageLoadManager
-import teamlink.TeamLinkListener
+import com.dallevex.nimogameassist.openlive.brabeza.manager.listener.SimpleTeamLinkEventListener
 
 /**
  * One-to-one PK invite card with own and opponent avatars; the begin button and taller background
@@ -31,11 +31,11 @@ class BrabeZa1V1InviteStatusCardView @JvmOverloads constructor(context: Context,
     private lateinit var ivOtherAvatar: ImageView
     private lateinit var btnBegin: TextView
 
-    private val linkStateListener = object : TeamLinkListener {
+    private val linkStateListener = object : SimpleTeamLinkEventListener() {
         override fun onLinkStateChanged(linkState: TeamLinkState) {
             // The listener reacts only in K1V1 mode, so state changes in other modes leave this
             // card untouched.
-            if (TeamLinkManager.linkMode2 != TeamLinkMode.K1V1) return
+            if (TeamLinkManager.linkMode != TeamLinkMode.K1V1) return
             when (linkState) {
                 TeamLinkState.NONE -> {
                     // With no link, fall back to the logged-in user's avatar and an empty opponent
@@ -57,8 +57,8 @@ class BrabeZa1V1InviteStatusCardView @JvmOverloads constructor(context: Context,
             }
         }
 
-        override fun onTeamDataChanged(selfData: TeamSytaToInfoData, otherData: TeamSytaToInfoData) {
-            if (TeamLinkManager.linkMode2 != TeamLinkMode.K1V1) return
+        override fun onTeamSeatChange(selfData: TeamSytaToInfoData, otherData: TeamSytaToInfoData) {
+            if (TeamLinkManager.linkMode != TeamLinkMode.K1V1) return
             setSelfTeamViewData(selfData.vData)
             setOtherTeamViewData(otherData.vData)
         }
@@ -99,8 +99,8 @@ class BrabeZa1V1InviteStatusCardView @JvmOverloads constructor(context: Context,
 
     private fun refreshTeamData() {
         val manager = TeamLinkManager
-        val selfInviteTeamMembers = manager.inviteManager.selfTeamMembers()
-        val otherInviteTeamMembers = manager.inviteManager.otherTeamMembers()
+        val selfInviteTeamMembers = manager.inviteManager.getCurrentMembers()
+        val otherInviteTeamMembers = manager.inviteManager.getPendingMembers()
         setSelfTeamViewData(selfInviteTeamMembers)
         setOtherTeamViewData(otherInviteTeamMembers)
         updateLayout()

@@ -21,7 +21,7 @@ import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi
 import com.calnorel.wup.linkmicserverbase.TeamSytaToMemberData
 import huya.com.image.manager.ImageLoadManager
 import kotlin.random.Random
-import teamlink.TeamLinkListener
+import com.dallevex.nimogameassist.openlive.brabeza.manager.listener.SimpleTeamLinkEventListener
 
 /**
  * 1V1组队PK 随机女神邀请状态卡片
@@ -68,11 +68,11 @@ class BrabeZa1V1RandomInviteStatusCardView @JvmOverloads constructor(
         bindUserData()
     }
 
-    private val linkStateListener: TeamLinkListener = object : TeamLinkListener {
+    private val linkStateListener: SimpleTeamLinkEventListener = object : SimpleTeamLinkEventListener() {
 
         override fun onLinkStateChanged(linkState: TeamLinkState) {
             // Events from link modes other than K1V1 are ignored.
-            if (TeamLinkManager.linkMode2 != TeamLinkMode.K1V1) {
+            if (TeamLinkManager.linkMode != TeamLinkMode.K1V1) {
                 return
             }
             if (linkState == TeamLinkState.MATCHING) {
@@ -85,7 +85,7 @@ class BrabeZa1V1RandomInviteStatusCardView @JvmOverloads constructor(
             resetToIdle()
         }
 
-        override fun onInviteResult(inviteId: Long, inviteeNickname: String, isAccepted: Boolean) {
+        override fun onTeamLeaderInviteResult(inviteId: Long, inviteeNickname: String, isAccepted: Boolean) {
             // After a rejected invite the random rotation resumes unless it is already running.
             if (!isAccepted) {
                 if (!countdownActive) {
@@ -94,7 +94,7 @@ class BrabeZa1V1RandomInviteStatusCardView @JvmOverloads constructor(
             }
         }
 
-        override fun onOpponentJoined(linkUserInfo: MultiLinkUserInfo) {
+        override fun onRandomUserMatched(linkUserInfo: MultiLinkUserInfo) {
             loadAvatarUrl(ivOtherAAvatar, linkUserInfo.userInfo.avatar, false)
             // Rotation stops here so it cannot replace the joined opponent's real avatar.
             stopCountdown()
@@ -123,7 +123,7 @@ class BrabeZa1V1RandomInviteStatusCardView @JvmOverloads constructor(
 
     private fun bindUserData() {
         loadAvatarUrl(ivSelfAvatar, NLoginApi.getAvatarUrl(), true)
-        setOtherTeamViewData(TeamLinkManager.inviteManager.getMemberList())
+        setOtherTeamViewData(TeamLinkManager.inviteManager.getPendingMembers())
     }
 
     private fun initRandomAvatars() {
@@ -202,7 +202,7 @@ class BrabeZa1V1RandomInviteStatusCardView @JvmOverloads constructor(
 
         // A starts at B's size relative to its own (40/60 ≈ 0.67) and grows to 1, so it looks as
         // if B moved into A's place.
-        val scaleFrom = ivOtherBAvatar.width.toFloat() / ZeroEx.notZero(ivOtherAAvatar.width, 1f)
+        val scaleFrom = ivOtherBAvatar.width.toFloat() / ZeroEx.notZero(ivOtherAAvatar.width.toFloat(), 1f)
         val scaleX = ObjectAnimator.ofFloat(ivOtherAAvatar, "scaleX", scaleFrom, 1f)
         val scaleY = ObjectAnimator.ofFloat(ivOtherAAvatar, "scaleY", scaleFrom, 1f)
         val alpha = ObjectAnimator.ofFloat(ivOtherAAvatar, "alpha", 0.4f, 1f)

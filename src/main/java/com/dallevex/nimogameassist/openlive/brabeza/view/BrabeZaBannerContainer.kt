@@ -51,7 +51,7 @@ class BrabeZaBannerContainer @JvmOverloads constructor(context: Context, attribu
             pageMargin = ResourceUtil.getDimension(App.get(), R.dimen.br_dp16).toInt()
             adapter = this@BrabeZaBannerContainer.adapter
             // Every page gets the same interval, because getScrollInterval ignores the position.
-            scrollMsgListener = { getScrollInterval(it) }
+            scrollMsgListener = AutoScrollViewPager.ScrollMsgListener { getScrollInterval(it) }
             addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
 
                 override fun onPageScrollStateChanged(state: Int) {

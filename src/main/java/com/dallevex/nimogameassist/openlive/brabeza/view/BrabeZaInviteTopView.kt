@@ -14,7 +14,7 @@ import com.dallevex.nimogameassist.openlive.brabeza.manager.TeamLinkState
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi
 import com.calnorel.wup.linkmicserverbase.TeamSytaToInfoData
 import com.calnorel.wup.linkmicserverbase.TeamSytaToMemberData
-import teamlink.TeamLinkListener
+import com.dallevex.nimogameassist.openlive.brabeza.manager.listener.SimpleTeamLinkEventListener
 
 /**
  * Top strip of the team PK invite: three avatar slots for the own team and three for the
@@ -63,8 +63,8 @@ class BrabeZaInviteTopView @JvmOverloads constructor(
         otherAvatar1.setAvatarUrl("")
         otherAvatar2.setAvatarUrl("")
         otherAvatar3.setAvatarUrl("")
-        val selfList: List<TeamSytaToMemberData>? = TeamLinkManager.getInviteManager().getSelfMembers()
-        val otherList: List<TeamSytaToMemberData>? = TeamLinkManager.getInviteManager().getOtherMembers()
+        val selfList: List<TeamSytaToMemberData>? = TeamLinkManager.inviteManager.getCurrentMembers()
+        val otherList: List<TeamSytaToMemberData>? = TeamLinkManager.inviteManager.getPendingMembers()
         setSelfTeamViewData(selfList)
         setOtherTeamViewData(otherList)
     }
@@ -182,7 +182,7 @@ class BrabeZaInviteTopView @JvmOverloads constructor(
         }
     }
 
-    private val linkStateListener = object : TeamLinkListener {
+    private val linkStateListener = object : SimpleTeamLinkEventListener() {
 
         override fun onLinkStateChanged(linkState: TeamLinkState) {
             when (linkState) {
@@ -209,7 +209,7 @@ class BrabeZaInviteTopView @JvmOverloads constructor(
             }
         }
 
-        override fun onTeamDataChanged(selfData: TeamSytaToInfoData, otherData: TeamSytaToInfoData) {
+        override fun onTeamSeatChange(selfData: TeamSytaToInfoData, otherData: TeamSytaToInfoData) {
             setSelfTeamViewData(selfData.vData)
             setOtherTeamViewData(otherData.vData)
         }

@@ -46,13 +46,13 @@ class BrabeZaModeCheckView @JvmOverloads constructor(context: Context, attrs:Att
 
         // A second tap within 500 ms of the last one is dropped, so a double tap cannot open two
         // dialogs or send two requests.
-        flt2v2Layout.setThrottledClickListener(clickInterval = 500L){ handleTwoVsTwo() }
-        flt3v3Layout.setThrottledClickListener(clickInterval = 500L){ handleThreeVsThree() }
+        flt2v2Layout.setThrottledClickListener(interval = 500L){ handleTwoVsTwo() }
+        flt3v3Layout.setThrottledClickListener(interval = 500L){ handleThreeVsThree() }
     }
 
     private fun handleTwoVsTwo(){
-        // a status of 2 blocks switching the team mode
-        if (TeamLinkManager.getInviteManager().getStatus() == 2) {
+        // a team member (member type 2) cannot switch the team mode; only the leader can
+        if (TeamLinkManager.inviteManager.getMyMemberType() == 2) {
             // Stop here before the link state is read, so no dialog and no request follows.
             ToastUtil.showShort(R.string.huya_pk_team_owner_kickoff_team_link_pk)
             return
@@ -60,38 +60,38 @@ class BrabeZaModeCheckView @JvmOverloads constructor(context: Context, attrs:Att
 
         // Only waiting and matching states need confirmation. With no team link, the mode is
         // requested at once. Any other state ignores the click.
-        when(TeamLinkManager.getLinkState()){
+        when(TeamLinkManager.linkState){
             TeamLinkState.CONTINUE_WAIT_PK -> {
-                val selfMemberSize = TeamLinkManager.getInviteManager().getSelfMemberSize()
-                val otherMemberSize = TeamLinkManager.getInviteManager().getOtherMemberSize()
+                val selfMemberSize = TeamLinkManager.inviteManager.getCurrentCount()
+                val otherMemberSize = TeamLinkManager.inviteManager.getPendingCount()
                 // The confirmation dialog appears only when both teams have at most two members.
                 // With 2 and 3 members, for example, the kick-off notice is shown instead.
                 if (selfMemberSize <= 2 && otherMemberSize <= 2) showConfirm2v2Dialog() else showSwitchModeDialog()
             }
             TeamLinkState.MAKING-> {
-                val selfMemberSize = TeamLinkManager.getInviteManager().getSelfMemberSize()
-                val otherMemberSize = TeamLinkManager.getInviteManager().getOtherMemberSize()
+                val selfMemberSize = TeamLinkManager.inviteManager.getCurrentCount()
+                val otherMemberSize = TeamLinkManager.inviteManager.getPendingCount()
                 if (selfMemberSize <= 2 && otherMemberSize <= 2) showConfirm2v2Dialog() else showSwitchModeDialog()
             }
             TeamLinkState.MAKING_SUCCESS->{
-                val selfMemberSize = TeamLinkManager.getInviteManager().getSelfMemberSize()
-                val otherMemberSize = TeamLinkManager.getInviteManager().getOtherMemberSize()
+                val selfMemberSize = TeamLinkManager.inviteManager.getCurrentCount()
+                val otherMemberSize = TeamLinkManager.inviteManager.getPendingCount()
                 if (selfMemberSize <= 2 && otherMemberSize <= 2) showConfirm2v2Dialog() else showSwitchModeDialog()
             }
             // There is no team link yet, so 2v2 is requested without a dialog.
-            TeamLinkState.NONE-> TeamLinkManager.acceptTeamSytaTo(teamType = 2)
+            TeamLinkState.NONE-> TeamLinkManager.changeTeamLinkMode(2)
             else->{}
         }
     }
     private fun handleThreeVsThree(){
-        // a status of 2 blocks switching the team mode
-        if (TeamLinkManager.getInviteManager().getStatus() == 2) {
+        // a team member (member type 2) cannot switch the team mode; only the leader can
+        if (TeamLinkManager.inviteManager.getMyMemberType() == 2) {
             ToastUtil.showShort(R.string.huya_pk_team_owner_kickoff_team_link_pk)
             return
         }
 
         // Unlike 2v2, a request for 3v3 never checks member counts.
-        when(TeamLinkManager.getLinkState()){
+        when(TeamLinkManager.linkState){
             TeamLinkState.CONTINUE_WAIT_PK -> {
                 showConfirm3v3Dialog()
             }
@@ -101,7 +101,7 @@ class BrabeZaModeCheckView @JvmOverloads constructor(context: Context, attrs:Att
             TeamLinkState.MAKING_SUCCESS->{
                 showConfirm3v3Dialog()
             }
-            TeamLinkState.NONE-> TeamLinkManager.acceptTeamSytaTo(teamType = 3)
+            TeamLinkState.NONE-> TeamLinkManager.changeTeamLinkMode(3)
             else->{}
         }
     }
@@ -111,67 +111,67 @@ class BrabeZaModeCheckView @JvmOverloads constructor(context: Context, attrs:Att
         // disabled and show() is called explicitly at the end of the chain.
         DialogManager.create<Any>(context)
             .setBackCancelable(false)
-            .setMessage(message = ResourceUtil.getString(context, R.string.hy_pk_team_switch_mode_confirm_2v2_tips))
+            .setMessage(ResourceUtil.getString(context, R.string.hy_pk_team_switch_mode_confirm_2v2_tips))
             .setType(1)
             .disableAutoShow()
             .setTitle(ResourceUtil.getString(context, R.string.huya_pk_mars_dialog_title_default))
             .setPositiveText(ResourceUtil.getString(context, R.string.hy_dialog_button_text_Ok))
-            .setOnNegativeClick(clickListener = { dialog, view ->
+            .setOnNegativeClick{ dialog, view ->
                 onInvite2v2Confirm(dialog, view)
-            })
-            .setOnPositiveClick(clickListener = { dialog, view ->
+            }
+            .setOnPositiveClick{ dialog, view ->
                 onInvite2v2Cancel(dialog, view)
-            })
+            }
             .show()
     }
 
     /**
      * This dismisses the dialog first, then asks TeamLinkManager for a 2v2 link.
      */
-    private fun onInvite2v2Confirm(dialog: BaseDialog,view:View){
+    private fun onInvite2v2Confirm(dialog: BaseDialog<*>,view:View){
         dialog.dismiss()
         Logger2.D("BrabeZaInviteDialogFragment","ask2V2")
-        TeamLinkManager.acceptTeamSytaTo(teamType = 2)
+        TeamLinkManager.changeTeamLinkMode(2)
     }
 
-    private fun onInvite2v2Cancel(dialog: BaseDialog,view:View){
+    private fun onInvite2v2Cancel(dialog: BaseDialog<*>,view:View){
         dialog.dismiss()
     }
 
     private fun showConfirm3v3Dialog(){
         DialogManager.create<Any>(context)
             .setBackCancelable(false)
-            .setMessage(message = ResourceUtil.getString(context, R.string.hy_pk_team_switch_mode_confirm_2v2_tips))
+            .setMessage(ResourceUtil.getString(context, R.string.hy_pk_team_switch_mode_confirm_2v2_tips))
             .setType(1)
             .disableAutoShow()
             .setTitle(ResourceUtil.getString(context, R.string.huya_pk_mars_dialog_title_default))
             .setPositiveText(ResourceUtil.getString(context, R.string.hy_dialog_button_text_Ok))
-            .setOnNegativeClick(clickListener = { dialog, view ->
+            .setOnNegativeClick{ dialog, view ->
                 onInvite3v3Confirm(dialog, view)
-            })
-            .setOnPositiveClick(clickListener = { dialog, view ->
+            }
+            .setOnPositiveClick{ dialog, view ->
                 onInvite3v3Cancel(dialog, view)
-            })
+            }
             .show()
     }
 
     /**
      * This dismisses the dialog first, then asks TeamLinkManager for a 3v3 link.
      */
-    private fun onInvite3v3Confirm(dialog: BaseDialog,view:View){
+    private fun onInvite3v3Confirm(dialog: BaseDialog<*>,view:View){
         dialog.dismiss()
         Logger2.D("BrabeZaInviteDialogFragment","ask3V3")
-        TeamLinkManager.acceptTeamSytaTo(teamType = 3)
+        TeamLinkManager.changeTeamLinkMode(3)
     }
 
-    private fun onInvite3v3Cancel(dialog: BaseDialog,view:View){
+    private fun onInvite3v3Cancel(dialog: BaseDialog<*>,view:View){
         dialog.dismiss()
     }
 
     private fun showSwitchModeDialog(){
         DialogManager.create<Any>(context)
             .setBackCancelable(false)
-            .setMessage(message = ResourceUtil.getString(context, R.string.hy_pk_team_switch_mode_kickoff_tips))
+            .setMessage(ResourceUtil.getString(context, R.string.hy_pk_team_switch_mode_kickoff_tips))
             .setType(2)
             .disableAutoShow()
             .setTitle(ResourceUtil.getString(context, R.string.huya_pk_mars_dialog_title_default))
@@ -184,11 +184,11 @@ class BrabeZaModeCheckView @JvmOverloads constructor(context: Context, attrs:Att
             .show()
     }
 
-    private fun onSwitchConfirm(dialog: BaseDialog,view:View){
+    private fun onSwitchConfirm(dialog: BaseDialog<*>,view:View){
         dialog.dismiss()
     }
 
-    private fun onSwitchCancel(dialog: BaseDialog,view:View){
+    private fun onSwitchCancel(dialog: BaseDialog<*>,view:View){
         dialog.dismiss()
     }
 

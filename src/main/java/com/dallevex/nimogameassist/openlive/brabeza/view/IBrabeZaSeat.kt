@@ -9,7 +9,7 @@ import com.calnorel.wup.pkbase.PKUserBase
 interface IBrabeZaSeat {
     fun destroy()
 
-    fun updateUserInfoByMicInfo(userLinkInfo: SytaToUserInfo)
+    fun updateUserInfoByMicInfo(userLinkInfo: SytaToUserInfo?)
 
     fun updateMicrophoneMute(isMute: Boolean)
 
@@ -17,7 +17,7 @@ interface IBrabeZaSeat {
 
     fun updateFollowState(followed: Boolean)
 
-    fun updateUserInfoByPKInfo(userInfo: PKUserBase)
+    fun updateUserInfoByPKInfo(userInfo: PKUserBase?)
 
     fun setLeave(leave: Boolean, isPKing: Boolean)
 

@@ -91,13 +91,13 @@ public class TeamLinkLayout extends FrameLayout {
         super.onAttachedToWindow();
         // The listener lives only while attached, so the singleton manager never calls into, or
         // keeps reachable, a detached layout.
-        TeamLinkManager.INSTANCE.addTeamLinkEventListener(mSimpleTeamLinkEventListener);
+        TeamLinkManager.INSTANCE.addEventListener(mSimpleTeamLinkEventListener);
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        TeamLinkManager.INSTANCE.removeTeamLinkEventListener(mSimpleTeamLinkEventListener);
+        TeamLinkManager.INSTANCE.removeEventListener(mSimpleTeamLinkEventListener);
     }
 
     private boolean updateLayoutIfNeed(float radio) {

@@ -18,7 +18,7 @@ import com.calnorel.wup.linkmicserverbase.TeamSytaToInfoData
 import com.calnorel.wup.linkmicserverbase.TeamSytaToMemberData
 import huya.com.image.manager.ImageLoadManager
 import app.log2.Logger2
-import teamlink.TeamLinkListener
+import com.dallevex.nimogameassist.openlive.brabeza.manager.listener.SimpleTeamLinkEventListener
 
 /**
  * Shows the link state text and up to three own-team avatars; it hides itself when there is no
@@ -32,7 +32,7 @@ class TeamLinkStateCardView @JvmOverloads constructor(
     private lateinit var ivAvatar3: ImageView
     private lateinit var tvStateView: TextView
 
-    private val linkStateListener = object : TeamLinkListener {
+    private val linkStateListener = object : SimpleTeamLinkEventListener() {
         override fun onLinkStateChanged(linkState: TeamLinkState) {
             Logger2.D("TeamLinkStateManager", "TeamLinkStateCardView onLinkModeChanged : $linkState")
             when (linkState) {
@@ -61,7 +61,7 @@ class TeamLinkStateCardView @JvmOverloads constructor(
         }
 
         // Only the own team is shown here; otherData is ignored.
-        override fun onTeamDataChanged(selfData: TeamSytaToInfoData, otherData: TeamSytaToInfoData) {
+        override fun onTeamSeatChange(selfData: TeamSytaToInfoData, otherData: TeamSytaToInfoData) {
             setSelfTeamViewData(selfData.vData)
         }
     }
@@ -73,8 +73,8 @@ class TeamLinkStateCardView @JvmOverloads constructor(
         ivAvatar3 = findViewById(R.id.iv_avatar3)
         tvStateView = findViewById(R.id.tv_state)
         setOnClickListener {
-            // The invite status decides which panel is opened
-            when (TeamLinkManager.inviteManager.inviteStatus()) {
+            // The member type decides which panel is opened: the leader's invite list or the team state
+            when (TeamLinkManager.inviteManager.getMyMemberType()) {
                 // Statuses other than 1 and 2 make the click do nothing.
                 1 -> {
                     EventBusUtil.recycle(EBMessage.ShowInviteList(true, true))

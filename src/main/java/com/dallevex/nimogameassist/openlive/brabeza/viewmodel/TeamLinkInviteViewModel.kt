@@ -117,7 +117,7 @@ class TeamLinkInviteViewModel : BaseViewModel() {
             if (rsp == null || rsp.iCode != 0) {
                 return@subscribe
             }
-            TeamLinkManager.seatManager.updateTeamData(rsp.tSelfData, rsp.tOtherData, null)
+            TeamLinkManager.seatManager.handleSeatChange(rsp.tSelfData, rsp.tOtherData, null)
             // Each list of tips is joined with two trailing spaces after every entry, e.g. ["a",
             // "b"] becomes "a  b  ", and an empty list gives "".
             val builder = StringBuilder("")

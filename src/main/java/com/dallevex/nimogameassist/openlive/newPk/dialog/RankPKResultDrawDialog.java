@@ -71,7 +71,7 @@ public class RankPKResultDrawDialog extends BaseRankPKResultDialog {
         PKOver pkOverInfo = data.pkOver;
         if (pkOverInfo != null) {
             leftGiftSum.setText(String.valueOf(pkOverInfo.iGiftSum));
-            long scoreValue = LiveRoomInfoManager.getInstance().getPkInfo().isInitiator ? data.pkOver.lFromGiftSum : data.pkOver.lToGiftSum;
+            long scoreValue = LiveRoomInfoManager.getInstance().getPkState().isInvitor ? data.pkOver.lFromGiftSum : data.pkOver.lToGiftSum;
             scoreText.setText(String.valueOf((int) scoreValue));
         }
         PKUserDisplay opponentInfo = data.opponentInfo;

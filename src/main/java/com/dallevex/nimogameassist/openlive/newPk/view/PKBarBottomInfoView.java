@@ -136,7 +136,7 @@ public class PKBarBottomInfoView extends FrameLayout implements IDistribute, Vie
         if(mPKModel.isRankPKOpened()){
             // The local user always sits on the left. An invitor's own rank is tFromRank, an
             // invitee's is tToRank.
-            if(LiveRoomInfoManager.getInstance().getPKData().isMeInvitor){
+            if(LiveRoomInfoManager.getInstance().getPkState().isInvitor){
                 mLeftPKRankStarView.setPKRankInfo(tFromRank,NLoginApi.getUdbId());
                 mRightPKRankStarView.setPKRankInfo(tToRank,getOtherPKUid());
             }else{

@@ -13,9 +13,9 @@ import com.dallevex.nimogameassist.beauty.IBeautyControl
 import com.dallevex.nimogameassist.beauty.view.IShowBeautyView
 import com.dallevex.nimogameassist.core.util.EventBusUtil
 import com.dallevex.nimogameassist.dialog.DialogBuilder
-import com.dallevex.nimogameassist.dialog.FacialEffectDialog
+import com.dallevex.nimogameassist.dialog.EffectGestureChoiceDialog
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi
-import roomsettings.MirrorConfig
+import roomsettings.LantaRenSettings
 import app.analytics.EventTracker
 import org.greenrobot.eventbus.ThreadMode
 import com.dallevex.nimogameassist.base.delegate.BaseDelegate
@@ -36,7 +36,7 @@ class BeautyOptDelegate(private val context: Context, private val beautyView: IS
     private val handler = Handler()
     private var beautyControl: IBeautyControl? = null
     private var adjustmentDialog: EvdaVex? = null//美颜调整
-    private var makeupDialog: FacialEffectDialog? = null
+    private var makeupDialog: EffectGestureChoiceDialog? = null
 
 
     private val settingConfigListener = object : BaseBeautySettingConfig.IBeautySettingConfigListener {
@@ -148,9 +148,9 @@ class BeautyOptDelegate(private val context: Context, private val beautyView: IS
      */
     private fun reportMakeupUsage() {
         // Reports only while a makeup is active, sending its name as "makeupname".
-        if (beautyControl != null && beautyControl!!.currentMakeup != null) {
+        if (beautyControl != null && beautyControl!!.currentMakeupName != null) {
             val pairs = HashMap<String, String>()
-            pairs["makeupname"] = beautyControl!!.currentMakeup.name
+            pairs["makeupname"] = beautyControl!!.currentMakeupName
             EventTracker.reportLegacyEvent(
                 NLoginApi.getUserUdbId(),
                 "usr/click/10s_makeup/live",
@@ -182,13 +182,13 @@ class BeautyOptDelegate(private val context: Context, private val beautyView: IS
 
 
     fun setBeautyEnabled(enable: Boolean){
-        beautyControl?.setEnabled(enable)
+        beautyControl?.switchBeauty(enable)
     }
 
     override fun onResume() {
         super.onResume()
         // The mirror type is applied again on every resume.
-        beautyControl!!.videoEffect.setMirrorType(MirrorConfig.getMirrorType())
+        beautyControl!!.videoEffect.updateMirror(LantaRenSettings.getMirrorType())
     }
 
     override fun onPause() {

@@ -235,11 +235,11 @@ class LiveAnchorPlayEntranceContainer(rootView: View, private val callback: Call
                     }
 
                     override fun onPageSelected(position: Int) {
-                        this@LiveAnchorPlayEntranceContainer.adapter?.onPageSelected(position)
+                        this@LiveAnchorPlayEntranceContainer.adapter?.updateSelection(position)
                         // Pager positions go through getRealPosition before reaching the
                         // indicator, which has one dot per item; 0 is used while no adapter
                         // exists.
-                        indicator?.onPageSelected(this@LiveAnchorPlayEntranceContainer.adapter?.getRealPosition(position) ?: 0)
+                        indicator?.onPageSelected(this@LiveAnchorPlayEntranceContainer.adapter?.toRealPosition(position) ?: 0)
                     }
                 })
                 pager?.startAutoScroll()

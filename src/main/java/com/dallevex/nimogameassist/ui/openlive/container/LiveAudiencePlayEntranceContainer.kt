@@ -2,6 +2,7 @@ package com.dallevex.nimogameassist.ui.openlive.container
 
 import android.view.View
 import android.widget.LinearLayout
+import androidx.lifecycle.ViewModelProviders
 
 import com.dallevex.nimogameassist.R
 import com.dallevex.nimogameassist.base.BaseContainer
@@ -42,8 +43,9 @@ class LiveAudiencePlayEntranceContainer(rootView: View, val fragment: BaseFragme
         mTelvaRelManager = TelvaRelManager(fragment, entranceListLayout!!, true, false).apply {
             // Business type and room id are read once at creation, so later changes to these
             // properties are not picked up here.
-            initTelvaRelViewModel(Properties.businessType.get().toInt(), Properties.roomId.get())
+            bindObservers(Properties.businessType.get().toInt(), Properties.roomId.get())
         }
+        mTelvaRelViewModel = fragment.activity?.let { ViewModelProviders.of(it).get(TelvaRelViewModel::class.java) }
 
     }
 
@@ -60,7 +62,7 @@ class LiveAudiencePlayEntranceContainer(rootView: View, val fragment: BaseFragme
             // ignored.
             9900L -> {
                 (obj as? BGBoardcastData)?.let {
-                    mTelvaRelViewModel?.sink(it)
+                    mTelvaRelViewModel?.onBroadcast(it)
                 }
             }
         }

@@ -69,6 +69,21 @@ class NetworkStatusContainer(
         }
     }
 
+    /**
+     * The game live's push state (LiveRoomActivity.onVideoSizeChanged): its value and level, 1 good,
+     * 2 medium, 3 bad, shown as the status view's excellent / normal / bad icon.
+     */
+    fun updateNetworkStatus(value: Int, mode: Int, state: Int) {
+        val networkStatus = when (state) {
+            1 -> 2
+            2 -> 3
+            else -> 0
+        }
+        statusView?.post {
+            statusView?.updateBitrate(value, networkStatus)
+        }
+    }
+
     override fun onNetworkChanged(state: Int) = Unit
 
     override fun onNetworkQuality(up: Int, down: Int, rtt: Int) = Unit

@@ -2,6 +2,7 @@ package com.dallevex.nimogameassist.ui.openlive.container
 
 import android.view.View
 import android.widget.LinearLayout
+import androidx.lifecycle.ViewModelProviders
 
 import app.dispatch.Dispatcher
 
@@ -62,6 +63,7 @@ class TelvaRelContainer(
             false
         )
         telvaRelManager = manager
+        viewModel = hostFragment.activity?.let { ViewModelProviders.of(it).get(TelvaRelViewModel::class.java) }
         manager.bindObservers(
             GalneNexPrefs.businessType.get(),
             GalneNexPrefs.roomId.get()

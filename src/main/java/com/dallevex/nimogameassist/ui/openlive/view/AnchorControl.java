@@ -44,7 +44,7 @@ import app.analytics.EventTracker;
 import app.push2.OpenLiveApi;
 import app.dispatch.Dispatcher;
 import invite.AnchorLinkInviteDialog;
-import linkinvite.AnchorLinkInviteEvents.InviteResult2;
+import invite.BaseInviteDialog.InviteResult2;
 import app.log2.Logger2;
 import log.core.LogManager;
 
@@ -105,11 +105,11 @@ public class AnchorControl implements IDistribute {
             NLog.info(TAG, "room is not portait");
             return;
         }
-        final SDKHelper sdkHelper = AgoraManager.getInstance().getSdkHelper();
+        final SDKHelper sdkHelper = AgoraManager.getInstance().getHelper();
         if (sdkHelper == null) {
             return;
         }
-        if (sdkHelper.isReleased()) {
+        if (sdkHelper.isDestroyed()) {
             return;
         }
         if (sdkHelper.getMicManager() == null) {
@@ -119,7 +119,7 @@ public class AnchorControl implements IDistribute {
         if (data instanceof NoticePresenterBeInvite) {
             // While a multi-link session runs, an incoming invite is refused automatically and no
             // dialog is shown.
-            if (MultiLinkManager.getInstance().isMultiLinking()) {
+            if (MultiLinkManager.getInstance().isInLinkSession()) {
                 NLog.info(TAG, "handlerPacket, is multilinking");
                 refuseAudienceInvite(((NoticePresenterBeInvite) data).tInfoA);
                 return;
@@ -128,7 +128,7 @@ public class AnchorControl implements IDistribute {
             NoticePresenterBeInvite invite = (NoticePresenterBeInvite) data;
             NLog.info(TAG, "handlerPacket,receive invite,uid:" + invite.tInfoA.lPresenterId
                     + "  name:" + invite.tInfoA.sName);
-            boolean hasMicUser = sdkHelper.getMicManager().getLinkedCount() > 0;
+            boolean hasMicUser = sdkHelper.getMicManager().getMicCount() > 0;
             // If an invite dialog is already showing, a second invite is neither shown nor
             // answered.
             if (inviteDialog == null || !inviteDialog.isShowing()) {
@@ -178,7 +178,7 @@ public class AnchorControl implements IDistribute {
         // The cancel outcome is reported before the null check, so it is recorded even when
         // nothing else can be done.
         SeldaZo.getInstance().reportResult(AnchorLinkTracker.class, AnchorLinkState.SUCCESS_USER_CANCEL);
-        SDKHelper sdkHelper = AgoraManager.getInstance().getSdkHelper();
+        SDKHelper sdkHelper = AgoraManager.getInstance().getHelper();
         if (sdkHelper == null) {
             NLog.info(TAG, "handlerExitSytaTo reportStreamStopTmp sdkHelper is null!");
             return;
@@ -208,8 +208,7 @@ public class AnchorControl implements IDistribute {
         }
 
         NLog.info(TAG, "handlerExitSytaTo switchAudience!");
-        sdkHelper.setAudienceSwitchState(state);
-        sdkHelper.switchAudience();
+        sdkHelper.setAudienceInteractionState(state);
     }
 
     /**
@@ -224,19 +223,19 @@ public class AnchorControl implements IDistribute {
         // iType alone, whatever iResult is.
         if (result.answer.getIResult() == 0 && result.answer.getIType() == 1) {
             EventBusUtil.post(new EBMessage.LinkDismissInviteDialog());
-            final SDKHelper sdkHelper = AgoraManager.getInstance().getSdkHelper();
+            final SDKHelper sdkHelper = AgoraManager.getInstance().getHelper();
             if (sdkHelper == null) {
                 NLog.info(TAG, "handlAnserInviteResult reportStreamStopTmp sdkHelper is null");
                 return;
             }
-            sdkHelper.setInteractionState(InteractionState.ANSWER);
+            sdkHelper.setAnchorInteractionState(InteractionState.ANSWER);
             joinAnchorChannel(result.invite.tInfoA, result.answer.getTPushInfo(), true);
 
         }
-        AgoraManager.getInstance().getSdkHelper().setWaitSytaTo(result.answer.getIType() == 1);
+        AgoraManager.getInstance().getHelper().setWaitSytaTo(result.answer.getIType() == 1);
         if (result.answer.getIType() == 0) {
             // The code sent with the refusal is iType itself, which is always 0 here.
-            SeldaZo.getInstance().reportResultWithCode(AnchorLinkTracker.class, AnchorLinkState.ERR_BIZ_INVITER_REFUSE, result.answer.getIType());
+            SeldaZo.getInstance().reportResultWithValue(AnchorLinkTracker.class, AnchorLinkState.ERR_BIZ_INVITER_REFUSE, result.answer.getIType());
         }
     }
 
@@ -247,12 +246,12 @@ public class AnchorControl implements IDistribute {
             return;
         }
 
-        final SDKHelper sdkHelper = AgoraManager.getInstance().getSdkHelper();
+        final SDKHelper sdkHelper = AgoraManager.getInstance().getHelper();
         if (sdkHelper == null) {
             NLog.info(TAG, "switchMyAnchorChannel sdkHelper is null");
             return;
         }
-        sdkHelper.setInteractionState(InteractionState.INVITER);
+        sdkHelper.setAnchorInteractionState(InteractionState.INVITER);
         sdkHelper.setInteractionConfigMode(InteractionConfigMode.ANCHORCONFIG);
 
         // The presenter id serves as both uid and seat id. The seat is filled before the channel
@@ -270,18 +269,18 @@ public class AnchorControl implements IDistribute {
 
                 // The helper is fetched again on completion because the earlier one may have been
                 // replaced or cleared meanwhile.
-                final SDKHelper sdkHelper = AgoraManager.getInstance().getSdkHelper();
+                final SDKHelper sdkHelper = AgoraManager.getInstance().getHelper();
                 if (sdkHelper == null) {
                     NLog.info(TAG, "switchMyAnchorChannel joinChannel sdkHelper is null");
                     return;
                 }
                 MicInfo minfo = new MicInfo();
-                minfo.setRoomId(presenterInfo.getLRoomId());
-                minfo.setPresenterId(presenterInfo.getLPresenterId());
-                minfo.setUid(presenterInfo.getLPresenterId());
+                minfo.setUid(presenterInfo.getLRoomId());
+                minfo.setStartTime(presenterInfo.getLPresenterId());
+                minfo.setSessionId(presenterInfo.getLPresenterId());
                 // The resolution comes from the local live config, not from the peer.
-                minfo.setVideoResolution(sdkHelper.getLiveConfig().getVideoResolution());
-                sdkHelper.joinChannel(minfo);
+                minfo.setResolution(sdkHelper.getPublishConfig().getResolution());
+                sdkHelper.rejoinOtherRoomChannel(minfo);
 
             }
         });
@@ -294,7 +293,7 @@ public class AnchorControl implements IDistribute {
      * dereferenced. When join is false, only the seat is filled.
      */
     private void joinAnchorChannel(PresenterInfo presenterInfo, GetPresenterLinkPushInfoRsp rsp, boolean join) {
-        SDKHelper sdkHelper = AgoraManager.getInstance().getSdkHelper();
+        SDKHelper sdkHelper = AgoraManager.getInstance().getHelper();
         if (sdkHelper == null) {
             NLog.info(TAG, "joinAnchorChannel sdkHelper is null");
             return;
@@ -307,32 +306,32 @@ public class AnchorControl implements IDistribute {
                     item);
         }
         MicInfo minfo = new MicInfo();
-        minfo.setRoomId(presenterInfo.getLRoomId());
-        minfo.setPresenterId(presenterInfo.getLPresenterId());
-        minfo.setUid(presenterInfo.getLPresenterId());
+        minfo.setUid(presenterInfo.getLRoomId());
+        minfo.setStartTime(presenterInfo.getLPresenterId());
+        minfo.setSessionId(presenterInfo.getLPresenterId());
         MicInfo.VideoResolution videoResolution = new MicInfo.VideoResolution();
         // The resolution, fps and bitrate come from the server's push-info response.
         videoResolution.width = rsp.iWidth;
         videoResolution.height = rsp.iHeight;
-        videoResolution.fps = rsp.iFps;
-        videoResolution.bitrate = rsp.iBitrate;
-        minfo.setVideoResolution(videoResolution);
+        videoResolution.padding = rsp.iFps;
+        videoResolution.maxHeight = rsp.iBitrate;
+        minfo.setResolution(videoResolution);
         // Entry 0 of vPushAddr is the main push URL and entry 1 the backup, each built as sUrlBase
         // followed directly by sStreamKey. An empty list leaves both unset.
         if (!FP.empty(beginLiveParam.getBeginLiveInfo().vPushAddr)) {
             StreamPushAddr addr = beginLiveParam.getBeginLiveInfo().vPushAddr.get(0);
             if (addr != null) {
-                minfo.setPushUrl(addr.sUrlBase + addr.sStreamKey);
+                minfo.setAvatarUrl(addr.sUrlBase + addr.sStreamKey);
             }
             if (beginLiveParam.getBeginLiveInfo().vPushAddr.size() > 1) {
                 StreamPushAddr addr1 = beginLiveParam.getBeginLiveInfo().vPushAddr.get(1);
                 if (addr1 != null) {
-                    minfo.setBackupPushUrl(addr1.sUrlBase + addr1.sStreamKey);
+                    minfo.setToken(addr1.sUrlBase + addr1.sStreamKey);
                 }
             }
         }
         if (join) {
-            sdkHelper.joinChannel(minfo);
+            sdkHelper.rejoinOtherRoomChannel(minfo);
         }
         LogManager.errorTagAt(5, TAG, "joinAnchorChannel channel name=" + rsp.sChannel);
     }
@@ -363,7 +362,7 @@ public class AnchorControl implements IDistribute {
 
         // Tracking runs before the null check, so it happens even if the SDK helper is gone.
         reportBeInvitedResult(noticePresenterInviteResult.iType);
-        final SDKHelper sdkHelper = AgoraManager.getInstance().getSdkHelper();
+        final SDKHelper sdkHelper = AgoraManager.getInstance().getHelper();
         if (sdkHelper == null) {
             NLog.info(TAG, "handlerNoticePresenterInviteResult sdkHelper is null");
             return;
@@ -378,7 +377,7 @@ public class AnchorControl implements IDistribute {
         if (presenterInfo != null) {
             // A result about someone other than the current ANCHOR_MIC occupant is ignored. The
             // wait flag is cleared only when that seat is empty (uid 0).
-            long sequerUid = sdkHelper.getMicUserUdbid(MicConts.MIC_SEQUENCE.ANCHOR_MIC);
+            long sequerUid = sdkHelper.getMicTimestampBySequence(MicConts.MIC_SEQUENCE.ANCHOR_MIC);
             if (presenterInfo.getLPresenterId() != sequerUid) {
                 if (sequerUid == 0) {
                     sdkHelper.setWaitSytaTo(false);
@@ -397,10 +396,10 @@ public class AnchorControl implements IDistribute {
             NLog.info(TAG, "handlerNoticePresenterInviteResult  invitation was declined presenterInfo");
 
             reportInviteResult(noticePresenterInviteResult.iType);
-            sdkHelper.setAudienceSwitchState(InteractionState.INVITER);
+            sdkHelper.setAudienceInteractionState(InteractionState.INVITER);
             sdkHelper.setInteractionConfigMode(InteractionConfigMode.AUDIENCECONFIG);
 
-            SeldaZo.getInstance().reportResultWithCode(AnchorLinkTracker.class, AnchorLinkState.ERR_BIZ_INVITEE_REFUSE, noticePresenterInviteResult.iType);
+            SeldaZo.getInstance().reportResultWithValue(AnchorLinkTracker.class, AnchorLinkState.ERR_BIZ_INVITEE_REFUSE, noticePresenterInviteResult.iType);
         } else if (noticePresenterInviteResult.iType == 1) {//被邀请者同意
             NLog.info(TAG, "handlerNoticePresenterInviteResult  invitation success!");
             ToastUtil2.show(R.string.public_inviting, 0);
@@ -408,14 +407,14 @@ public class AnchorControl implements IDistribute {
             sdkHelper.setInteractionConfigMode(InteractionConfigMode.ANCHORCONFIG);
 
             MicInfo info = new MicInfo();
-            info.setRoomId(presenterInfo.getLRoomId());
-            info.setPresenterId(presenterInfo.getLPresenterId());
-            info.setUid(presenterInfo.getLPresenterId());
+            info.setUid(presenterInfo.getLRoomId());
+            info.setStartTime(presenterInfo.getLPresenterId());
+            info.setSessionId(presenterInfo.getLPresenterId());
 
-            info.setVideoResolution(sdkHelper.getLiveConfig().getVideoResolution());
+            info.setResolution(sdkHelper.getPublishConfig().getResolution());
 
-            SeldaZo.getInstance().reportStage(AnchorLinkTracker.class, 10002);
-            sdkHelper.joinChannel(info);
+            SeldaZo.getInstance().setTrackerValue(AnchorLinkTracker.class, 10002);
+            sdkHelper.rejoinOtherRoomChannel(info);
         }
     }
 
@@ -432,7 +431,7 @@ public class AnchorControl implements IDistribute {
             reportGetInfo(noticePresenterLinkChange.lInfoKey);
             return;
         }
-        final SDKHelper sdkHelper = AgoraManager.getInstance().getSdkHelper();
+        final SDKHelper sdkHelper = AgoraManager.getInstance().getHelper();
         if (sdkHelper == null) {
             NLog.info(TAG, "handlerNoticePresenterLinkChange sdkHelper is null");
             return;
@@ -489,11 +488,9 @@ public class AnchorControl implements IDistribute {
                 } catch (Exception e) {
                 }
             }
-            // The switch state has to be set before switchAudience, which consumes it.
-            sdkHelper.setAudienceSwitchState(state);
+            sdkHelper.setAudienceInteractionState(state);
             sdkHelper.setInteractionConfigMode(InteractionConfigMode.AUDIENCECONFIG);
             NLog.info(TAG, "handlerNoticePresenterLinkChange   mAgoraHelper.switchAudience InteractionState =" + state);
-            sdkHelper.switchAudience();
         }
         // The key is recorded and acknowledged for every processed notice, not only end-of-link
         // ones. An early return because sdkHelper is null leaves the key unrecorded, so a
@@ -510,7 +507,7 @@ public class AnchorControl implements IDistribute {
                 + "name:" + noticePresenterCancelInvite.tInfoA.sName);
 
         // Only the wait flag is cleared; an open invite dialog is not dismissed here.
-        AgoraManager.getInstance().getSdkHelper().setWaitSytaTo(false);
+        AgoraManager.getInstance().getHelper().setWaitSytaTo(false);
     }
 
     /**
@@ -522,13 +519,13 @@ public class AnchorControl implements IDistribute {
             SeldaZo.getInstance().reportResult(AnchorLinkTracker.class, AnchorLinkState.ERR_BIZ_INVITE_RSP_ERROR);
             return;
         }
-        SDKHelper sdkHelper = AgoraManager.getInstance().getSdkHelper();
+        SDKHelper sdkHelper = AgoraManager.getInstance().getHelper();
         if (sdkHelper == null) {
             return;
         }
         // The invitee is put on ANCHOR_MIC as soon as the invite is acknowledged. Later results
         // are matched against this seat.
-        sdkHelper.setInteractionState(InteractionState.INVITER);
+        sdkHelper.setAnchorInteractionState(InteractionState.INVITER);
         MicItem micItem = new MicItem(invitePresenterRsp.tInfoB.lPresenterId,
                 invitePresenterRsp.tInfoB.lPresenterId, invitePresenterRsp.tInfoB.sStreamKey,
                 invitePresenterRsp.tInfoB);
@@ -573,7 +570,7 @@ public class AnchorControl implements IDistribute {
 
     private void reportInviteResult(int iType) {
         try {
-            SDKHelper sdkHelper = AgoraManager.getInstance().getSdkHelper();
+            SDKHelper sdkHelper = AgoraManager.getInstance().getHelper();
             // In the inviter role, a refuse or overtime event is sent, plus an auto-close event
             // carrying iType. Otherwise only a timeout (2) is reported, as a be-invited timeout.
             if (sdkHelper != null && sdkHelper.getInteractionState() == InteractionState.INVITER) {

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.dallevex.nimogameassist.R;
 import com.dallevex.nimogameassist.core.util.EventBusUtil;
+import com.dallevex.nimogameassist.view.gift.EnterRoomMessageEvent;
 import com.dallevex.nimogameassist.view.gift.TimedNotice;
 import com.calnorel.wup.nimobase.NoRankUserEnterRoomNotice;
 
@@ -198,6 +199,22 @@ public class EnterRoomEffectView extends FrameLayout implements IEnterRoom {
             priorityQueue.add(timedNotice);
             playNext();
         }
+    }
+
+    /**
+     * A noble (vip) entry notice from the room info containers: it joins the priority queue, so
+     * only effect type 3 plays.
+     */
+    public void pushVipMessage(EnterRoomMessageEvent event) {
+        enqueuePriorityEvent(new TimedNotice<>(event.messageType, event.getContent()));
+    }
+
+    /**
+     * A check-room entry notice from the room info containers: it joins the special queue, so
+     * only effect type 5 plays.
+     */
+    public void pushCheckRoomMessage(EnterRoomMessageEvent event) {
+        enqueueSpecialEvent(new TimedNotice<>(event.messageType, event.getContent()));
     }
 
     @Override

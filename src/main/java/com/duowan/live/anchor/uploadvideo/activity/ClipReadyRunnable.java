@@ -23,7 +23,7 @@ class ClipReadyRunnable implements Runnable {
     public void run() {
         if (loadTask.source == 11) {
             if (loadTask.activity.liveStickerView != null) {
-                loadTask.activity.liveStickerView.addClip(clip);
+                loadTask.activity.liveStickerView.addVideoSticker(clip);
                 EditorReport.reportMaterialId(VideoGlobalConfig.lastCheckTime + "");
             }
             return;

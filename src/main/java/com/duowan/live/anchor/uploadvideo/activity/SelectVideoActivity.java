@@ -86,9 +86,9 @@ public class SelectVideoActivity extends ArkFragmentActivity implements LoadDela
         readCropInfo(savedInstanceState);
 
 
-        AndPermissions.get().runtime()
-                .request(getVideoPermission())
-                .onGranted(new Action<Void>() {
+        AndPermissions.get().getRationale()
+                .createRequest(getVideoPermission())
+                .setGrantedAction(new Action<Void>() {
                     @Override
                     public void apply(@Nullable Void value) {
                         try {
@@ -108,7 +108,7 @@ public class SelectVideoActivity extends ArkFragmentActivity implements LoadDela
                         }
                     }
                 })
-                .onDenied(new Action<Void>() {
+                .setDeniedAction(new Action<Void>() {
                     @Override
                     public void apply(@Nullable Void value) {
                         ArkToast.show(R.string.ve_storage_permissions_denied);

@@ -220,9 +220,9 @@ class VideoCoverActivity : VideoBaseEditActivity(), View.OnClickListener {
     }
 
     private fun pickLocalImage() {
-        AndPermissions.get().runtime()
-                .request(Manifest.permission.READ_EXTERNAL_STORAGE)
-                .onGranted(object : Action<Void> {
+        AndPermissions.get().rationale
+                .createRequest(Manifest.permission.READ_EXTERNAL_STORAGE)
+                .setGrantedAction(object : Action<Void> {
                     override fun apply(data: Void?) {
                         try {
                             val mimeTypes = arrayOf("image/*")
@@ -239,7 +239,7 @@ class VideoCoverActivity : VideoBaseEditActivity(), View.OnClickListener {
 
                     }
                 })
-                .onDenied(object : Action<Void> {
+                .setDeniedAction(object : Action<Void> {
                     override fun apply(data: Void?) {
                         ArkToast.show(getString(R.string.ve_storage_permissions_denied))
                     }

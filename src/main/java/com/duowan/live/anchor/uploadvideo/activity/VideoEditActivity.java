@@ -903,7 +903,7 @@ public class VideoEditActivity extends VideoBaseEditActivity implements View.OnC
 
             musicView.setRecord(false);
             //音频录制轨道的下一次命名后缀从exportIndex开始
-            musicView.setRecordIndex(exportIndex);
+            musicView.setRecordCount(exportIndex);
             musicView.refreshTracks();
 
             liveStickerView.bind(svTimeline, videoFragment);
@@ -925,7 +925,7 @@ public class VideoEditActivity extends VideoBaseEditActivity implements View.OnC
         if (TextUtils.isEmpty(draftId)) return;
         if (assetLost) {
             new LiveAlert.Builder(this)
-                    .setTitle3(R.string.ve_lost_title)
+                    .setTitle(R.string.ve_lost_title)
                     .setMessage(R.string.ve_lost_msg)
                     .setPositiveButton(R.string.hyzs_i_known)
                     .setCancelable(false)
@@ -988,7 +988,7 @@ public class VideoEditActivity extends VideoBaseEditActivity implements View.OnC
         // are no clips.
         if (clipInfos.size() > 0) {
             ClipInfo clipInfo = clipInfos.get(0);
-            stickerView.setVideoSource(clipInfo.getOriginalPath(), clipInfo.getWidth(), clipInfo.getHeight());
+            stickerView.setVideoSource(clipInfo.getFilePath(), clipInfo.getWidth(), clipInfo.getHeight());
         } else {
             stickerView.setVideoSource(null, 0, 0);
         }
@@ -1400,7 +1400,7 @@ public class VideoEditActivity extends VideoBaseEditActivity implements View.OnC
         if (TextUtils.equals(loadVdeo, coverUrl) || TextUtils.equals(loadVideoByCamera, coverUrl)) {
             isGarlly = true;
         }
-        return isGarlly && composerHelper.isCompressionNotNeeded(filePath);
+        return isGarlly && composerHelper.isCompressionNeeded(filePath);
     }
 
     private void updateNextButtonState() {
@@ -1671,7 +1671,7 @@ public class VideoEditActivity extends VideoBaseEditActivity implements View.OnC
 
                 @Override
                 public void onSaveQuitClick(View view) {
-                    hideLoadingNow();
+                    stopLoading();
                     L.info("VideoEditActivity", "OnSaveBtnClicked...");
                     // The draft is saved on a worker thread. The UI is updated and the editor quit
                     // on the main thread afterwards.
@@ -1826,7 +1826,7 @@ public class VideoEditActivity extends VideoBaseEditActivity implements View.OnC
                 return;
             }
             stickerView.showStickerList(false);
-            hideLoadingNow();
+            stopLoading();
             final String fileExtension = FileUtils2.getFileExtension(realFilePath);
             // GIF files (".gif", any case) are converted by the GIF path and other images by the
             // image path. Both add an animated sticker on success.
@@ -1904,8 +1904,8 @@ public class VideoEditActivity extends VideoBaseEditActivity implements View.OnC
 
         // When isTotalDurationMatch reports true for the limit, release is blocked. The toast
         // shows the limit in minutes: 900000 ms / 60 / 1000 = 15.
-        if (TimelineUtil.isTotalDurationMatch(clipInfos, VideoGlobalConfig.maxDurationMs)) {
-            ToastUtil2.showToast(String.format(getString(R.string.ve_video_limit_format), VideoGlobalConfig.maxDurationMs / 60L / 1000L));
+        if (TimelineUtil.isTotalDurationMatch(clipInfos, VideoGlobalConfig.timeoutMillis)) {
+            ToastUtil2.showToast(String.format(getString(R.string.ve_video_limit_format), VideoGlobalConfig.timeoutMillis / 60L / 1000L));
             L.error("VideoEditActivity", "onNext more than 15min");
             return;
         }
@@ -2263,7 +2263,7 @@ public class VideoEditActivity extends VideoBaseEditActivity implements View.OnC
                 if (EditFlags.clipEnabled) {
                     return;
                 }
-                hideLoadingNow();
+                stopLoading();
                 EditFlags.clipEnabled = true;
                 onNextClick();
                 ReportUtil.reportEvent("usr/click/release/videoedit-edit", "用户/点击/发布/视频工具-编辑页");
@@ -2532,8 +2532,8 @@ public class VideoEditActivity extends VideoBaseEditActivity implements View.OnC
      * duration check passes and no placeholder clip remains.
      */
     private void refreshNextButtonState() {
-        timelineEditor.showNotice(TimelineUtil.isTotalDurationMatch(clipInfos, VideoGlobalConfig.maxDurationMs), String.format(getString(R.string.ve_video_limit_format), VideoGlobalConfig.maxDurationMs / 60L / 1000L));
-        nextButton.setEnabled(!TimelineUtil.isTotalDurationMatch(clipInfos, VideoGlobalConfig.maxDurationMs) && !TimelineUtil.hasDefaultClip(clipInfos));
+        timelineEditor.showNotice(TimelineUtil.isTotalDurationMatch(clipInfos, VideoGlobalConfig.timeoutMillis), String.format(getString(R.string.ve_video_limit_format), VideoGlobalConfig.timeoutMillis / 60L / 1000L));
+        nextButton.setEnabled(!TimelineUtil.isTotalDurationMatch(clipInfos, VideoGlobalConfig.timeoutMillis) && !TimelineUtil.hasDefaultClip(clipInfos));
     }
 
     /**
@@ -3068,7 +3068,7 @@ public class VideoEditActivity extends VideoBaseEditActivity implements View.OnC
         L.info("VideoEditActivity", "onAddClipInfo...");
         // Compose requests are debounced by 500 ms. A new request cancels the pending task, and
         // onDestroy removes any that remain.
-        if (needCompose(item.coverUrl, item.filePath)) {
+        if (needCompose(item.coverUrl, item.sourcePath)) {
             if (pendingRunnable != null && ArkValue.gMainHandler != null) {
                 ArkValue.gMainHandler.removeCallbacks(pendingRunnable);
             }

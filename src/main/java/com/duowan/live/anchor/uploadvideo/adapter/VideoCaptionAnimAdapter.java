@@ -130,7 +130,7 @@ public class VideoCaptionAnimAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         VideoCaptionLayout captionLayout = new VideoCaptionLayout(container.getContext());
         PageTabInfo<VideoModel> pageInfo = pageInfos.get(position);
-        captionLayout.initData(pageInfo.getList(), pageInfo.getId(), pageInfo.getTitle());
+        captionLayout.setData(pageInfo.getList(), pageInfo.getId(), pageInfo.getTitle());
         // Reads animListener at callback time, so a listener set after the page is built still
         // receives events.
         captionLayout.setMcaptionAnimListener(new VideoCaptionPageAdapter.CaptionAnimListener() {

@@ -48,9 +48,9 @@ public class VideoSelector extends BaseDialogFragment implements View.OnClickLis
         int id = v.getId();
 
         if (id == R.id.camera) {
-            AndPermissions.get().runtime()// 获取权限
-                    .request(Manifest.permission.CAMERA) // 请求相关权限
-                    .onGranted(t -> {
+            AndPermissions.get().getRationale()// 获取权限
+                    .createRequest(Manifest.permission.CAMERA) // 请求相关权限
+                    .setGrantedAction(t -> {
                         try {
                             Intent captureIntent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
                             // A maxDuration of 0 or less means no limit. Otherwise the camera gets
@@ -69,15 +69,15 @@ public class VideoSelector extends BaseDialogFragment implements View.OnClickLis
                             e.printStackTrace();
                         }
                     }) // 如果已经授权，则会走这个方法
-                    .onDenied(t -> {
+                    .setDeniedAction(t -> {
                         ToastUtil2.showResource(R.string.ve_camera_permission_denied);
                         this.dismissAllowingStateLoss();
                     }) // 如果没有授权，则会走这个方法
                     .start();// 启动请求任务
         } else if (id == R.id.galaxy) {
-            AndPermissions.get().runtime()// 获取权限
-                    .request(Manifest.permission.READ_EXTERNAL_STORAGE) // 请求相关权限
-                    .onGranted(t -> {
+            AndPermissions.get().getRationale()// 获取权限
+                    .createRequest(Manifest.permission.READ_EXTERNAL_STORAGE) // 请求相关权限
+                    .setGrantedAction(t -> {
                         try {
                             // EXTRA_MIME_TYPES lists both types separately, since setType accepts
                             // only one type string.
@@ -96,7 +96,7 @@ public class VideoSelector extends BaseDialogFragment implements View.OnClickLis
                         }
 
                     }) // 如果已经授权，则会走这个方法
-                    .onDenied(t -> {
+                    .setDeniedAction(t -> {
                         ToastUtil2.showResource(R.string.ve_storage_permissions_denied);
                         this.dismissAllowingStateLoss();
                     }) // 如果没有授权，则会走这个方法

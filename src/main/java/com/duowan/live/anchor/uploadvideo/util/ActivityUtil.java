@@ -92,9 +92,9 @@ public class ActivityUtil {
      * activity's onActivityResult with request code 3.
      */
     public static void chooseAudio(final Activity activity) {
-        AndPermissions.get().runtime()
-                .request(Manifest.permission.READ_EXTERNAL_STORAGE)
-                .onGranted(new Action<Void>() {
+        AndPermissions.get().getRationale()
+                .createRequest(Manifest.permission.READ_EXTERNAL_STORAGE)
+                .setGrantedAction(new Action<Void>() {
                     @Override
                     public void apply(Void permissions) {
                         try {
@@ -109,7 +109,7 @@ public class ActivityUtil {
 
                     }
                 })
-                .onDenied(new Action<Void>() {
+                .setDeniedAction(new Action<Void>() {
                     @Override
                     public void apply(Void data) {
                         ToastUtil.showToast(R.string.ve_storage_permissions_denied);
@@ -125,9 +125,9 @@ public class ActivityUtil {
      * Same flow as chooseAudio, but for images with request code 4.
      */
     public static void choosePic(final Activity activity) {
-        AndPermissions.get().runtime()
-                .request(Manifest.permission.READ_EXTERNAL_STORAGE)
-                .onGranted(new Action<Void>() {
+        AndPermissions.get().getRationale()
+                .createRequest(Manifest.permission.READ_EXTERNAL_STORAGE)
+                .setGrantedAction(new Action<Void>() {
                     @Override
                     public void apply(Void permissions) {
                         try {
@@ -142,7 +142,7 @@ public class ActivityUtil {
 
                     }
                 })
-                .onDenied(new Action<Void>() {
+                .setDeniedAction(new Action<Void>() {
                     @Override
                     public void apply(Void data) {
                         ToastUtil.showToast(R.string.ve_storage_permissions_denied);

@@ -47,13 +47,6 @@ class PersonalUseView : FrameLayout {
     var isFollow = false
     var isAnchor = false
     private var activity: WeakReference<PersonalActivity>? = null
-
-    /**
-     * The page this view acts for; held weakly.
-     */
-    fun setActivity(activity: PersonalActivity) {
-        this.activity = WeakReference(activity)
-    }
     var isPushNoticeOpen = false
     private var loginDisposable: Disposable? = null
     private var personalApi: IPersonal? = FeatureManager.getFeature(IPersonal::class.java)

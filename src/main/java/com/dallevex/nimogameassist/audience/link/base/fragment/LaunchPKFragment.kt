@@ -20,18 +20,18 @@ import com.dallevex.nimogameassist.multi_sytato.viewmodel.MultiLinkViewModel
 import com.dallevex.nimogameassist.openlive.base.LiveRoomModelMgr
 import com.dallevex.nimogameassist.openlive.newPk.dialog.PKH5Dialog
 import com.dallevex.nimogameassist.openlive.newPk.model.inter.IPKModel
-import com.dallevex.nimogameassist.openlive.newPk.view.PKMyRankInfoLayout
+import com.dallevex.nimogameassist.openlive.newPk.view.PKMyRankInfoV2Layout
 import com.dallevex.nimogameassist.openlive.newPk.view.PKRandomLayout
 import com.dallevex.nimogameassist.openlive.brabeza.manager.TeamLinkManager
 import com.dallevex.nimogameassist.openlive.brabeza.manager.TeamLinkState
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi
 import com.dallevex.nimogameassist.utils.NimoUrlBuilder
-import teamlink.TeamLinkListener
+import com.dallevex.nimogameassist.openlive.brabeza.manager.listener.SimpleTeamLinkEventListener
 import java.util.HashMap
 
 class LaunchPKFragment : BaseLinkFragment(), View.OnClickListener {
 
-    private lateinit var rankInfoLayout: PKMyRankInfoLayout
+    private lateinit var rankInfoLayout: PKMyRankInfoV2Layout
     private lateinit var randomLayout: PKRandomLayout
     private lateinit var invitePkView: RelativeLayout
     private lateinit var inviteBrabeZaView: RelativeLayout
@@ -162,12 +162,12 @@ class LaunchPKFragment : BaseLinkFragment(), View.OnClickListener {
 
     }
 
-    private val teamLinkListener = object : TeamLinkListener{
-        override fun onLeaderChanged(leaderId: Long, leaderNickname: String) {
+    private val teamLinkListener = object : SimpleTeamLinkEventListener(){
+        override fun onTeamDisband(leaderUid: Long, leaderNickname: String) {
             refreshLinkState()
         }
 
-        override fun onTeamLinkStateChanged(linkState: TeamLinkState) {
+        override fun onLinkStateChanged(linkState: TeamLinkState) {
 
             // Only READY and PK refresh; other team states are ignored.
             if(linkState == TeamLinkState.READY || linkState == TeamLinkState.PK ){
@@ -175,6 +175,17 @@ class LaunchPKFragment : BaseLinkFragment(), View.OnClickListener {
             }
         }
 
+    }
+
+    /**
+     * While a PK link or a team link runs, a new PK can't be launched: both invite entries are
+     * disabled until the link ends.
+     */
+    private fun refreshLinkState() {
+        val pkLinking = pkModel?.getLinkState().let { it != null && it != LinkState.NONE }
+        val enabled = !pkLinking && !TeamLinkManager.isLinking
+        invitePkView.isEnabled = enabled
+        inviteBrabeZaView.isEnabled = enabled
     }
 
     private fun registerListeners() {

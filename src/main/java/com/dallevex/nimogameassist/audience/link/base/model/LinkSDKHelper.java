@@ -235,7 +235,8 @@ public class LinkSDKHelper {
 
     /**
      * Reads agoraHelper, so startLink must assign it first. Muted is true in landscape, and video
-     * is on only when linkMode is 3.
+     * is on only when linkMode is 3. The String slots follow what LinkSessionImpl reads: roomTitle is
+     * the pushed stream, roomName the mixed stream, token the nick, extra the language.
      */
     private LinkConfig buildLinkOptions(int uid, int linkWidth, int linkHeight) {
         boolean portrait = RoomModeManager.getInstance().isPortrait();
@@ -243,18 +244,18 @@ public class LinkSDKHelper {
                 .getDefinition(LiveConfigProperties.getShowDefinition(), portrait);
         return new LinkConfig.LinkConfigBuilder()
                 .setLevel(0)
-                .setToken(agoraHelper.getStreamId())
+                .setRoomTitle(agoraHelper.getStreamId())
                 .setMode(linkDefinition.getHeight())
-                .setExtra(agoraHelper.getStreamName())
+                .setRoomName(agoraHelper.getStreamName())
                 .setCount(linkDefinition.getWidth())
                 .setPosition(linkDefinition.getCurBitrate())
                 .setPlatform("nimo")
                 .setScene("nimouserlinkmic")
                 .setType(uid)
-                .setAvatarUrl(LanguageUtils.getSavedLocaleLanguage())
+                .setExtra(LanguageUtils.getSavedLocaleLanguage())
                 .setCover(LanguageUtils.getAppLanguageId(App.get()))
                 .setMuted(!portrait)
-                .setRoomName(NLoginApi.getNickName())
+                .setToken(NLoginApi.getNickName())
                 .setSessionId(AppInfoUtils.getReportTag())
                 .setVideoOn(linkMode == 3)
                 .setNickName(AppInfoUtils.getGuid2())

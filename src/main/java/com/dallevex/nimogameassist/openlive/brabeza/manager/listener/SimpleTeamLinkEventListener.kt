@@ -1,6 +1,7 @@
 package com.dallevex.nimogameassist.openlive.brabeza.manager.listener
 
 import com.dallevex.nimogameassist.audience.link.base.model.bean.SeatInfo
+import com.dallevex.nimogameassist.multi_sytato.bean.MultiLinkUserInfo
 import com.dallevex.nimogameassist.openlive.brabeza.manager.TeamLinkMode
 import com.dallevex.nimogameassist.openlive.brabeza.manager.TeamLinkState
 import com.dallevex.nimogameassist.openlive.brabeza.manager.TeamMemberType
@@ -110,6 +111,18 @@ abstract class SimpleTeamLinkEventListener : ITeamLinkEventListener {
      * pkObjectInfo may be null; subclasses that override this must handle a null list.
      */
     override fun onLayoutUIChanged(pkObjectInfo: List<SeatInfo>?, borderRatio: Float) {
+
+    }
+
+    override fun onRandomMatchCountdown(durationSec: Int) {
+
+    }
+
+    override fun onRandomUserMatched(userInfo: MultiLinkUserInfo) {
+
+    }
+
+    override fun onRandomMatchReset() {
 
     }
 }

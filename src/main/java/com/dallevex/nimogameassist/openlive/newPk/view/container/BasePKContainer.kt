@@ -5,9 +5,9 @@ import android.view.View
 import com.dallevex.nimogameassist.base.BaseContainer
 import com.dallevex.nimogameassist.base.DefaultPresenter
 import com.dallevex.nimogameassist.multi_sytato.jce.NotifyAskPK
-import com.dallevex.nimogameassist.multi_sytato.jce.PKOver
-import com.dallevex.nimogameassist.multi_sytato.jce.PKStart
-import com.dallevex.nimogameassist.multi_sytato.jce.BrabeZaStart
+import com.calnorel.wup.pkbase.PKOver
+import com.calnorel.wup.pkbase.PKStart
+import com.calnorel.wup.pkbase.BrabeZaStart
 import com.dallevex.nimogameassist.openlive.newPk.IPKStartPrepareCallback
 import com.dallevex.nimogameassist.openlive.newPk.IBrabeZaStartPrepareCallback
 import com.dallevex.nimogameassist.openlive.newPk.PKLifeManager

@@ -23,7 +23,7 @@ import com.dallevex.nimogameassist.dialog.TwoBtnMsgDialog
 import com.dallevex.nimogameassist.dialog.UserLinkAcceptInviteDialog
 import com.dallevex.nimogameassist.dialog.UserLinkListDialog
 import com.dallevex.nimogameassist.multi_sytato.jce.NotifyAskPK
-import com.dallevex.nimogameassist.multi_sytato.jce.PKStart
+import com.calnorel.wup.pkbase.PKStart
 import com.dallevex.nimogameassist.multi_sytato.manager.LinkMethod
 import com.dallevex.nimogameassist.multi_sytato.manager.LinkState
 import com.dallevex.nimogameassist.multi_sytato.manager.LinkStateManager
@@ -361,7 +361,7 @@ class PKInviteContainer(rootView: View) : BasePKContainer(rootView),
         }
     }
 
-    override fun onRandomMatchReject() {
+    fun onRandomMatchReject() {
 
     }
 

@@ -53,37 +53,37 @@ class FuncEntranceDispatcher(val funcEntranceListener: IFuncEntranceListener?) {
         parsePath(schemeUrl).apply {
             when (this) {
                 PATH_REPUSH -> {
-                    funcEntranceListener?.onRePushClick()
+                    funcEntranceListener?.onRepush()
                 }
                 PATH_CLARITY -> {
-                    funcEntranceListener?.onClarityClick()
+                    funcEntranceListener?.onLiveClarity()
                 }
                 PATH_CAMERA -> {
-                    funcEntranceListener?.onCamSwitchClick()
+                    funcEntranceListener?.onTurn()
                 }
                 PATH_BEAUTY -> {
-                    funcEntranceListener?.onBeautyClick()
+                    funcEntranceListener?.onBeautify()
                 }
                 PATH_EFFECT -> {
-                    funcEntranceListener?.onEffectClick()
+                    funcEntranceListener?.onEffect()
                 }
                 PATH_SCAN -> {
-                    funcEntranceListener?.onQrScanClick()
+                    funcEntranceListener?.onScan()
                 }
                 PATH_SHARE -> {
-                    funcEntranceListener?.onShareClick()
+                    funcEntranceListener?.onShare()
                 }
                 PATH_PREVIEW -> {
-                    funcEntranceListener?.onAnchorPreviewClick()
+                    funcEntranceListener?.onPreview()
                 }
                 PATH_GROWTH -> {
-                    funcEntranceListener?.onGrownClick()
+                    funcEntranceListener?.onGrowth()
                 }
                 PATH_CUSTOMER -> {
-                    funcEntranceListener?.onCustomerClick()
+                    funcEntranceListener?.onCustomer()
                 }
                 PATH_GAME_PUSH -> {
-                    funcEntranceListener?.onGameRecommendClick()
+                    funcEntranceListener?.onGamePush()
                 }
                 else -> {
                 }
@@ -99,37 +99,37 @@ class FuncEntranceDispatcher(val funcEntranceListener: IFuncEntranceListener?) {
         path?.apply {
             when (this) {
                 PATH_REPUSH -> {
-                    funcEntranceListener?.onRePushClick()
+                    funcEntranceListener?.onRepush()
                 }
                 PATH_CLARITY -> {
-                    funcEntranceListener?.onClarityClick()
+                    funcEntranceListener?.onLiveClarity()
                 }
                 PATH_CAMERA -> {
-                    funcEntranceListener?.onCamSwitchClick()
+                    funcEntranceListener?.onTurn()
                 }
                 PATH_BEAUTY -> {
-                    funcEntranceListener?.onBeautyClick()
+                    funcEntranceListener?.onBeautify()
                 }
                 PATH_EFFECT -> {
-                    funcEntranceListener?.onEffectClick()
+                    funcEntranceListener?.onEffect()
                 }
                 PATH_SCAN -> {
-                    funcEntranceListener?.onQrScanClick()
+                    funcEntranceListener?.onScan()
                 }
                 PATH_SHARE -> {
-                    funcEntranceListener?.onShareClick()
+                    funcEntranceListener?.onShare()
                 }
                 PATH_PREVIEW -> {
-                    funcEntranceListener?.onAnchorPreviewClick()
+                    funcEntranceListener?.onPreview()
                 }
                 PATH_GROWTH -> {
-                    funcEntranceListener?.onGrownClick()
+                    funcEntranceListener?.onGrowth()
                 }
                 PATH_CUSTOMER -> {
-                    funcEntranceListener?.onCustomerClick()
+                    funcEntranceListener?.onCustomer()
                 }
                 PATH_GAME_PUSH -> {
-                    funcEntranceListener?.onGameRecommendClick()
+                    funcEntranceListener?.onGamePush()
                 }
                 else -> {
                 }

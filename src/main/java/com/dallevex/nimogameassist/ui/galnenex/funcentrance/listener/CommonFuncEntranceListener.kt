@@ -24,11 +24,11 @@ abstract class CommonFuncEntranceListener : IFuncEntranceListener {
     abstract val activity: AppCompatActivity?
 
     // 游戏推荐
-    override fun onGameRecommendClick() {
+    override fun onGamePush() {
         // The dialog is shown before the click is reported, so an exception from show skips the
         // report.
-        LiveGameRecommendDialog.getInstance(false)
-            .show(activity)
+        LiveGameRecommendDialog.newInstance(false)
+            .showFromContext(activity)
         val map = HashMap<String, String>()
         // The id is sent twice, once as the event user and once as a string field in the map.
         map["udbid"] = NLoginApi.getUdbId().toString()
@@ -42,21 +42,21 @@ abstract class CommonFuncEntranceListener : IFuncEntranceListener {
     }
 
     // 功能引导
-    override fun onHelpClick() {
-        DialogBuild.from(activity).setDialogClazz(
+    open fun onHelpClick() {
+        DialogBuild.from<Any>(activity).setDialogClazz(
             OpenLiveHelpDialog::class.java,
             activity
         ).buildAndShow()
     }
 
     // 进去成长
-    override fun onGrownClick() {
+    override fun onGrowth() {
         ServiceCenter.instance().getService(CommonWebViewApi::class.java)
             .startWebActivity(activity, "", BaseConstant.GROWN_PAGE);
     }
 
     // 主播客服
-    override fun onCustomerClick() {
+    override fun onCustomer() {
         ActivityUtils.safeStartActivity(activity, NewCustomerWebActivity::class.java)
     }
 }

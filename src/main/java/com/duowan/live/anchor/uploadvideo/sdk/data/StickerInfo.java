@@ -411,4 +411,11 @@ public class StickerInfo extends LevelBean {
     public StickerAnimItem getStickerAnimItem() {
         return mStickerAnimItem;
     }
+
+    /**
+     * A head-change sticker: its anim item carries a changeId.
+     */
+    public boolean isChangeSticker() {
+        return mStickerAnimItem != null && mStickerAnimItem.hasChange();
+    }
 }

@@ -2,7 +2,7 @@ package com.duowan.live.anchor.uploadvideo.sdk.utils;
 
 import android.graphics.Color;
 
-import com.duowan.live.anchor.uploadvideo.sdk.data.CaptionFontBean;
+import com.duowan.live.anchor.uploadvideo.sdk.data.MaterialInfo;
 import com.duowan.live.anchor.uploadvideo.sdk.data.CaptionInfo;
 import com.dallevex.svkit.basic.entity.Gravity;
 import com.dallevex.svkit.basic.entity.StickerEntity;
@@ -25,7 +25,7 @@ public class ModelConvertor {
         String colorStr = captionInfo.getCaptionColor();
         String strokeColorStr = captionInfo.getCaptionStrokeColor();
         String bgColorStr = captionInfo.getCaptionBackgroundColor();
-        CaptionFontBean captionFontBean = captionInfo.getCaptionFontBean();
+        MaterialInfo captionFontBean = captionInfo.getCaptionFontBean();
 
         int color = Color.WHITE;
         try {
@@ -56,7 +56,7 @@ public class ModelConvertor {
         // Duration is outPoint minus inPoint, cast to int.
         entity.setDurationTime((int) (captionInfo.getOutPoint() - captionInfo.getInPoint()));
         if (captionFontBean != null) {
-            entity.setTextFont(captionFontBean.getFontPath());
+            entity.setTextFont(captionFontBean.getPath());
         }
         return entity;
     }
@@ -73,7 +73,7 @@ public class ModelConvertor {
         String colorStr = captionInfo.getCaptionColor();
         String strokeColorStr = captionInfo.getCaptionStrokeColor();
         String bgColorStr = captionInfo.getCaptionBackgroundColor();
-        CaptionFontBean captionFontBean = captionInfo.getCaptionFontBean();
+        MaterialInfo captionFontBean = captionInfo.getCaptionFontBean();
 
         int color = Color.WHITE;
         try {
@@ -97,7 +97,7 @@ public class ModelConvertor {
         timelineEnhanceCaption.setStrokeColor(strokeColor);
         timelineEnhanceCaption.setBackgroundColor(bgColor);
         if (captionFontBean != null) {
-            timelineEnhanceCaption.setFont(captionFontBean.getFontPath());
+            timelineEnhanceCaption.setFont(captionFontBean.getPath());
         }
 
         return timelineEnhanceCaption;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.duowan.auk.ArkValue;
 import com.duowan.live.anchor.uploadvideo.assetdownload.VideoAssetUtil;
-import com.duowan.live.anchor.uploadvideo.sdk.data.CaptionFontBean;
+import com.duowan.live.anchor.uploadvideo.sdk.data.MaterialInfo;
 import com.duowan.live.anchor.uploadvideo.sdk.data.CaptionInfo;
 import com.duowan.live.anchor.uploadvideo.sdk.data.TextAnimation;
 import com.duowan.live.anchor.uploadvideo.sdk.utils.ColorUtil;
@@ -221,7 +221,7 @@ public class CaptionUtil {
         String color = captionInfo.getCaptionColor();
         String strokeColor = captionInfo.getCaptionStrokeColor();
         String backgroundColor = captionInfo.getCaptionBackgroundColor();
-        CaptionFontBean captionFontBean = captionInfo.getCaptionFontBean();
+        MaterialInfo captionFontBean = captionInfo.getCaptionFontBean();
         TextAnimation textAnimationIn = captionInfo.getInTextAnimation();
         TextAnimation textAnimationOut = captionInfo.getOutTextAnimation();
         TextAnimation textAnimationLoop = captionInfo.getLoopTextAnimation();
@@ -239,7 +239,7 @@ public class CaptionUtil {
             if (captionFontBean != null) {
                 // The font is set only when a font bean is present; otherwise the SDK default
                 // stays in place.
-                newCaption.setFont(VideoAssetUtil.geCaptionFontFilePath(captionFontBean));
+                newCaption.setFont(captionFontBean.getPath());
             }
             if (!StringUtils.isNullOrEmpty(strokeColor))
                 newCaption.setStrokeColor(Color.parseColor(strokeColor));

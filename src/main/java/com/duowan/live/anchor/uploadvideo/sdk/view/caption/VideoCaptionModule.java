@@ -1,6 +1,6 @@
 package com.duowan.live.anchor.uploadvideo.sdk.view.caption;
 
-import com.duowan.live.anchor.uploadvideo.sdk.data.CaptionFontBean;
+import com.duowan.live.anchor.uploadvideo.sdk.data.MaterialInfo;
 
 import java.util.List;
 
@@ -19,15 +19,16 @@ public class VideoCaptionModule {
     }
 
     /**
-     * Holds the list reference as given; it is null until setCaptionFontBeans is called.
+     * The configured caption fonts as the font panel lists them. Holds the list reference as
+     * given; it is null until setCaptions is called.
      */
-    private List<CaptionFontBean> mCaptionFontBeans;
+    private List<MaterialInfo> mCaptions;
 
-    public List<CaptionFontBean> getCaptionFontBeans() {
-        return mCaptionFontBeans;
+    public List<MaterialInfo> getCaptions() {
+        return mCaptions;
     }
 
-    public void setCaptionFontBeans(List<CaptionFontBean> list) {
-        this.mCaptionFontBeans = list;
+    public void setCaptions(List<MaterialInfo> list) {
+        this.mCaptions = list;
     }
 }

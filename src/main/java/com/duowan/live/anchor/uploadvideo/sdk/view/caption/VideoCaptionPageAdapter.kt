@@ -173,8 +173,8 @@ class VideoCaptionPageAdapter : PagerAdapter() {
         /**
          * VideoCaptionLayout calls this without materialInfo, so it arrives as null.
          */
-        fun onFontSelected(type: Int, path: String, materialInfo: MaterialInfo? = null)
-        fun onFontStyleChanged(type: Int, path: String, index: Int)
+        fun onFontSelected(type: Int, path: String?, materialInfo: MaterialInfo? = null)
+        fun onFontStyleChanged(type: Int, path: String?, index: Int)
     }
 
     interface CaptionAnimListener {

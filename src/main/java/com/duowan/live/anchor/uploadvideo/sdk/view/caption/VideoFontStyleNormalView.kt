@@ -58,7 +58,7 @@ class VideoFontStyleNormalView @JvmOverloads constructor(context: Context, attrs
         // The layout is inflated into this view first, so the findViewById calls in initView can
         // resolve the child views.
         LayoutInflater.from(context).inflate(R.layout.view_video_font_nomarl_view, this, true)
-        captionData = TimelineData.getInstance().captionData
+        captionData = TimelineData.getInstance().captions
         // initView sets selectedType to 1, so initAll loads the text-color palette to match the
         // tab that starts out highlighted.
         initView()

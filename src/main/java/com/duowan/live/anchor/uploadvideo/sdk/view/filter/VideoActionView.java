@@ -237,7 +237,7 @@ public class VideoActionView extends BaseVideoEditView {
      */
     public void setClipInfo(ClipInfo clipInfo) {
         this.clipInfo = clipInfo;
-        actionViewManager.setClipInfo(clipInfo);
+        actionViewManager.setCurClipInfo(clipInfo);
     }
 
     public void setCurrentSelect(int index) {
@@ -295,7 +295,7 @@ public class VideoActionView extends BaseVideoEditView {
     }
 
     public void setSeekBarProgress(int progress) {
-        actionViewManager.setFilterSeekBarProgress(progress);
+        actionViewManager.setSeekBarProgressOf(progress);
     }
 
     public void setSeekVisibility(int visibility) {

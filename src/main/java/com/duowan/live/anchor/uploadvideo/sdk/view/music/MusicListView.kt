@@ -7,7 +7,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager.widget.ViewPager
 import app.sticker.EditorReport
-import app.sticker.FilePicker
+import com.duowan.live.anchor.uploadvideo.util.ActivityUtil
 import app.videoedit.model.EditEventPaths
 import app.videoedit.model.ToggleFlag
 import com.duowan.auk.ArkUtils
@@ -130,7 +130,7 @@ class MusicListView @JvmOverloads constructor(context: Context, attrs: Attribute
                     return
                 }
 
-                FilePicker.pickAudio(FilePicker.findActivity(context));
+                ActivityUtil.chooseAudio(ActivityUtil.getRealActivity(context));
             }
         })
 

@@ -525,9 +525,9 @@ public class VideoMusicView extends BaseVideoEditView implements View.OnClickLis
                     case "id_record":
                         // The record panel opens only after RECORD_AUDIO is granted. A denial only
                         // shows a toast.
-                        AndPermissions.get().runtime()
-                                .request(Manifest.permission.RECORD_AUDIO)
-                                .onGranted(new Action<Void>() {
+                        AndPermissions.get().getRationale()
+                                .createRequest(Manifest.permission.RECORD_AUDIO)
+                                .setGrantedAction(new Action<Void>() {
                                     @Override
                                     public void apply(@Nullable Void data) {
                                         try {
@@ -537,7 +537,7 @@ public class VideoMusicView extends BaseVideoEditView implements View.OnClickLis
                                         }
                                     }
                                 })
-                                .onDenied(new Action<Void>() {
+                                .setDeniedAction(new Action<Void>() {
                                     @Override
                                     public void apply(@Nullable Void data) {
                                         //用户拒绝权限时，toast提醒
@@ -939,7 +939,7 @@ public class VideoMusicView extends BaseVideoEditView implements View.OnClickLis
                         // The flag is reset before scanning. The menu is rebuilt here only when
                         // the label is found. Otherwise the false value shows on the next refresh.
                         hostMusicLoaded = false;
-                        musicPageList.setCachedRsp(rsp);
+                        musicPageList.cacheRsp(rsp);
                         if (rsp != null && rsp.vAudioClassTree != null) {
                             for (VideoSDKMaterialClass sub : rsp.vAudioClassTree) {
                                 if (sub.sName != null && sub.sName.equals(MusicMenu.hostMusicLabel)) {

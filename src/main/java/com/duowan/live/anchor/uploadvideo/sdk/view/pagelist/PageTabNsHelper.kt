@@ -34,6 +34,8 @@ import com.dallevex.mtp.hyns.wup.WupError
 import com.rxjava.rxlife.RxLife
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicInteger
@@ -48,6 +50,9 @@ class PageTabNsHelper<T> {
     private var pageCallbackRef: WeakReference<IPageNsCallback<T>?>? = null
     private var moreCallbackRef: WeakReference<IMorePageNsCallback<T>?>? = null
     val requestCount = AtomicInteger(0)
+
+    /** 进行中的请求，cancelRequests 时取消 */
+    private val disposables = CompositeDisposable()
 
     /** 预加载场景：缓存的 WUP 响应 */
     private var cachedRsp: Any? = null
@@ -90,6 +95,13 @@ class PageTabNsHelper<T> {
         moreCallbackRef?.clear()
     }
 
+    /**
+     * Disposes every request still running, so no result of them arrives.
+     */
+    fun cancelRequests() {
+        disposables.clear()
+    }
+
     fun hasPendingRequests(): Boolean {
         return requestCount.get() > 0
     }
@@ -129,6 +141,10 @@ class PageTabNsHelper<T> {
         }
 
         observable.subscribe(object : WupObserver<GetVideoSDKMaterialPkgAbstractRsp>() {
+            override fun onSubscribe(d: Disposable) {
+                disposables.add(d)
+            }
+
             override fun onNext(rsp: GetVideoSDKMaterialPkgAbstractRsp) {
                 L.info("PageTabNsHelper", "getMaterialData:onNext:$rsp")
                 val tabs = parseMaterialTabs(rsp, type, skipNotValidUrl)
@@ -205,6 +221,10 @@ class PageTabNsHelper<T> {
             // Observed on the main thread, so the page is converted and delivered on the main
             // thread without a post.
             observable.subscribe(object : WupObserver<CustomVideoListRsp>() {
+                override fun onSubscribe(d: Disposable) {
+                    disposables.add(d)
+                }
+
                 override fun onNext(rsp: CustomVideoListRsp) {
                     val pageInfo = buildCustomVideoPage(rsp, type, page, skipNotValidUrl)
                     callback?.onPageLoaded(pageInfo, firstClassId, secondClassId)
@@ -249,6 +269,10 @@ class PageTabNsHelper<T> {
         }
         requestCount.incrementAndGet()
         observable.subscribe(object : WupObserver<GetVideoSDKMaterialListRsp>() {
+            override fun onSubscribe(d: Disposable) {
+                disposables.add(d)
+            }
+
             override fun onNext(rsp: GetVideoSDKMaterialListRsp) {
                 val pageInfo = buildMaterialPageFromList(rsp, type, page, skipNotValidUrl)
                 callback?.onPageLoaded(pageInfo, firstClassId, secondClassId)

@@ -15,7 +15,7 @@ import com.dallevex.mtp.hyns.NS
 import com.dallevex.svkit.edit.SvPathKeyItem
 import com.dallevex.svkit.edit.SvTimelineSticker
 import com.rxjava.rxlife.RxLife
-import rounding.FloatRounder
+import mathutil.FloatRounder
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.lang.ref.WeakReference

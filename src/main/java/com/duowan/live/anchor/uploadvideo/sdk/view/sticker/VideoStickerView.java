@@ -52,7 +52,7 @@ import com.dallevex.svkit.edit.SvVideoResolution;
 import com.dallevex.svkit.edit.SvVideoTrack;
 
 import events.PermissionCheckEvent;
-import app.sticker.FilePicker;
+import com.duowan.live.anchor.uploadvideo.util.ActivityUtil;
 import app.sticker.GsonUtils;
 import app.sticker.StickerExportUtil;
 import app.media.util.ShareUtils;
@@ -197,7 +197,7 @@ public class VideoStickerView extends BaseVideoEditView implements AITurnHelper.
                     return;
                 }
                 // This needs the view's context to be an Activity, or the cast throws.
-                FilePicker.pickImage((Activity) getContext());
+                ActivityUtil.choosePic((Activity) getContext());
             }
         });
         stickerListView.setIVideoSticker(new VideoStickerLayout.IVideoSticker() {
@@ -516,7 +516,7 @@ public class VideoStickerView extends BaseVideoEditView implements AITurnHelper.
         if (fragment == null) {
             return;
         }
-        StickerExportFragment exportFragment = StickerExportFragment.Companion.newInstance(
+        StickerExportFragment exportFragment = StickerExportFragment.Companion.getInstance(
             fragment.getChildFragmentManager(),
             new StickerExportFragment.IExportVid() {
                 @Override
@@ -756,11 +756,11 @@ public class VideoStickerView extends BaseVideoEditView implements AITurnHelper.
         }
         for (StickerInfo stickerInfo : stickerDataList) {
             // Only stickers whose key frame info is bound to this clip are scaled.
-            if (stickerInfo.getKeyFrameInfo() != null && stickerInfo.getKeyFrameInfo().getClipId() == clip.getId()) {
+            if (stickerInfo.getStickerAnimItem() != null && stickerInfo.getStickerAnimItem().getVideoId() == clip.getId()) {
                 stickerInfo.setInPoint((long) (stickerInfo.getInPoint() * newSpeed / oldSpeed));
                 stickerInfo.setOutPoint((long) (stickerInfo.getOutPoint() * newSpeed / oldSpeed));
-                if (stickerInfo.getKeyFrameInfo().getPathItems() != null) {
-                    for (StickerPathItem keyItem : stickerInfo.getKeyFrameInfo().getPathItems()) {
+                if (stickerInfo.getStickerAnimItem().getPathItems() != null) {
+                    for (StickerPathItem keyItem : stickerInfo.getStickerAnimItem().getPathItems()) {
                         keyItem.setTime((long) (keyItem.getTime() * newSpeed / oldSpeed));
                     }
                 }
@@ -884,7 +884,7 @@ public class VideoStickerView extends BaseVideoEditView implements AITurnHelper.
 
         for (StickerInfo stickerInfo : stickerInfos) {
             // animIndex is set to the clip id, and removeStickersOfTrack matches on it.
-            if (stickerInfo.getKeyFrameInfo() != null) {
+            if (stickerInfo.getStickerAnimItem() != null) {
                 stickerInfo.setAnimIndex(videoClip.getId());
             }
             TimelineUtil.addStickerToClip(timeline, videoClip, stickerInfo, true);

@@ -26,8 +26,8 @@ class LiveStickerActionManager(private val rootView: View) : ActionViewManager()
         fun onSpeedChanged(speed: Float)
 
         /*滤镜*/
-        fun onFilterPreview(vFilters: FilterConfig)
-        fun onFilterApplied(vFilters: FilterConfig)
+        fun onFilterPreview(vFilters: FilterConfig?)
+        fun onFilterApplied(vFilters: FilterConfig?)
 
         fun onReset()
 
@@ -71,12 +71,12 @@ class LiveStickerActionManager(private val rootView: View) : ActionViewManager()
      */
     fun setSticker(sticker: SvTimelineVideoSticker?, stickerInfo: ClipStickerInfo?) {
         this.sticker = sticker
-        setClipInfo(stickerInfo)
+        curClipInfo = stickerInfo
         if (sticker != null) {
-            setOpacity(sticker.opacity)
+            opacity = sticker.opacity
             setSpeed(sticker.speed)
             stickerInfo?.let {
-                setChanges(it.changes)
+                changes = it.changes
                 setFilterDefaultData(it)
             }
         }
@@ -118,9 +118,9 @@ class LiveStickerActionManager(private val rootView: View) : ActionViewManager()
      * in sync before the listener is notified.
      */
     override fun onStrengthChanged(strength: Float) {
-        setOpacity(strength)
+        opacity = strength
         sticker?.opacity = strength
-        val clipInfo = getCurClipInfo()
+        val clipInfo = curClipInfo
         clipInfo?.run {
             opacity = strength
         }
@@ -131,7 +131,7 @@ class LiveStickerActionManager(private val rootView: View) : ActionViewManager()
      * 滤镜属性更改时调用
      * TODO 统一调用？
      */
-    override fun onFilterChanged(vFilters: FilterConfig) {
+    override fun onFilterChanged(vFilters: FilterConfig?) {
         super.onFilterChanged(vFilters)
         actionListener?.onFilterApplied(vFilters)
     }
@@ -140,7 +140,7 @@ class LiveStickerActionManager(private val rootView: View) : ActionViewManager()
         super.onSoundChanged(volume)
         // The same gain is used for both the left and right channels.
         sticker?.setVolumeGain(volume, volume)
-        val curClipInfo = getCurClipInfo()
+        val curClipInfo = curClipInfo
         curClipInfo?.run {
             videoVolume = volume
         }
@@ -153,20 +153,20 @@ class LiveStickerActionManager(private val rootView: View) : ActionViewManager()
         actionListener?.onProgressChanged(volume)
     }
 
-    override fun onSpeedChanged(speed: Float) {
-        super.onSpeedChanged(speed)
+    override fun onOpacityChanged(speed: Float) {
+        super.onOpacityChanged(speed)
         actionListener?.onSpeedChanged(speed)
 
     }
 
-    override fun onChangesApplied(changes: Changes) {
+    override fun onChangesApplied(changes: Changes?) {
         sticker?.let { sticker ->
-            val clipStickerInfo = getCurClipInfo() as ClipStickerInfo
+            val clipStickerInfo = curClipInfo as ClipStickerInfo
             sticker.audioClip?.let { audioClip ->
                 if (audioClip.audioFxCount > 0) {
-                    audioClip.getAudioFxByIndex(0).change = changes
+                    audioClip.getAudioFxByIndex(0).setChange(changes)
                 } else {
-                    audioClip.addAudioFx().change = changes
+                    audioClip.addAudioFx().setChange(changes)
                 }
                 clipStickerInfo.changes = changes
                 // Nothing is saved and playback does not restart when the sticker has no audio
@@ -177,8 +177,8 @@ class LiveStickerActionManager(private val rootView: View) : ActionViewManager()
         }
     }
 
-    override fun onFilterPreview(filterConfig: FilterConfig) {
-        super.onFilterPreview(filterConfig)
+    override fun onFilterSelected(filterConfig: FilterConfig) {
+        super.onFilterSelected(filterConfig)
         actionListener?.onFilterPreview(filterConfig)
     }
 

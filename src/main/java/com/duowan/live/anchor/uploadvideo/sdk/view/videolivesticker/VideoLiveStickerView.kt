@@ -17,6 +17,7 @@ import app.videoedit.model.TrackLimits
 import com.duowan.auk.ArkValue
 import com.duowan.auk.ui.widget.ArkToast
 import com.duowan.auk.util.L
+import com.duowan.live.anchor.uploadvideo.activity.VideoBaseActivity
 import com.duowan.live.anchor.uploadvideo.activity.VideoCropActivity
 import com.duowan.live.anchor.uploadvideo.adapter.MenuActionAdapter
 import com.duowan.live.anchor.uploadvideo.api.IVideoReleaseService
@@ -33,6 +34,7 @@ import com.duowan.live.anchor.uploadvideo.sdk.view.track.TrackData
 import com.duowan.live.anchor.videoedit.impl.R
 import com.duowan.live.one.util.ThreadPoolUtil
 import com.duowan.live.one.util.ToastUtil2
+import com.duowan.live.anchor.uploadvideo.util.ActivityUtil
 import com.dallevex.live.service.ServiceCenter
 import com.dallevex.svkit.basic.utils.BitmapUtils
 import com.dallevex.svkit.edit.SvTimeline
@@ -152,7 +154,7 @@ class VideoLiveStickerView : BaseVideoEditView, LiveStickerActionManager.ILiveSt
                             // Speed and transparency panels open only when a sticker is selected.
                             val speed = curSticker?.speed?:return
                             manager?.setSpeed(speed)
-                            manager?.showSpeedView()
+                            manager?.showVideoSpeedView()
                             EditorReport.reportSpeedPipMenuClick()
                         }
                         "ID_VOLUME" -> manager?.showVolumeView()
@@ -169,7 +171,7 @@ class VideoLiveStickerView : BaseVideoEditView, LiveStickerActionManager.ILiveSt
                         }
                         "ID_TRANSPARENCY" -> {
                             val opacity = curSticker?.opacity?:return
-                            manager?.setOpacity(opacity)
+                            manager?.opacity = opacity
                             manager?.showOpacityView()
                             EditorReport.reportTransparencyPipMenuClick()
                         }
@@ -178,6 +180,7 @@ class VideoLiveStickerView : BaseVideoEditView, LiveStickerActionManager.ILiveSt
                             splitSticker()
                             EditorReport.reportDividePipMenuClick()
                         }
+                        else -> {}
                     }
                 }
             }
@@ -194,7 +197,7 @@ class VideoLiveStickerView : BaseVideoEditView, LiveStickerActionManager.ILiveSt
         val curSticker = this.curSticker ?: return
         val clipStickerInfo = StickerHelper.findStickerById(curSticker.id, clipStickers) ?: return
         val timeline = this.timeline ?: return
-        val curPosition = mPlayerContext.currentPosition
+        val curPosition = playerContext.currentPosition
         val totalDuration = curSticker.outPoint - curSticker.inPoint
         val leftDuration = curPosition - curSticker.inPoint
         // A sticker must be at least 3000 ms long, and each side of the cut at least 1000 ms. A
@@ -232,6 +235,19 @@ class VideoLiveStickerView : BaseVideoEditView, LiveStickerActionManager.ILiveSt
         clipStickerInfo2.setSpeed(clipStickerInfo.getSpeed())
         showLoading()
         ThreadPoolUtil.executorAsync(SegmentStickerTask(timeline, clipStickerInfo2, curPosition, curSticker))
+    }
+
+    /**
+     * The editor's loading dialog, shown while a sticker task runs on the pool thread; pausePlay
+     * closes it when the task's callback is done.
+     */
+    private fun showLoading() {
+        (ActivityUtil.getRealActivity(context) as? VideoBaseActivity)?.showLoading(true)
+    }
+
+    private fun pausePlay() {
+        (ActivityUtil.getRealActivity(context) as? VideoBaseActivity)?.stopLoading()
+        pausePlayback()
     }
 
     private fun cropSticker() {
@@ -277,7 +293,7 @@ class VideoLiveStickerView : BaseVideoEditView, LiveStickerActionManager.ILiveSt
             lastClipInfo.trimIn = 0
             lastClipInfo.trimOut = curSticker.outPoint - curSticker.inPoint
             lastClipInfo.cropRectF = RectF(0f, 0f, 1f, 1f)
-            val tempSticker: SvTimelineVideoSticker? = TimelineUtil.addVideoStickerWithOptions(timeline, lastClipInfo, true,
+            val tempSticker: SvTimelineVideoSticker? = TimelineUtil.addVideoSticker(timeline, lastClipInfo, true,
                 false, true)
             if (tempSticker != null && tempSticker.isInitSucc) {
                 timeline.removeVideoSticker(curVideoSticker)
@@ -328,7 +344,7 @@ class VideoLiveStickerView : BaseVideoEditView, LiveStickerActionManager.ILiveSt
                     return
                 }
                 selectSticker(tempSticker)
-                mHyVideoFragment?.seekCurrentTime()
+                videoFragment?.seekCurrentTime()
                 pausePlay()
             }
         }
@@ -337,7 +353,7 @@ class VideoLiveStickerView : BaseVideoEditView, LiveStickerActionManager.ILiveSt
     private fun addTrackSticker(id: Int, path: String, duration: Long, inPoint: Long, outPoint: Long,
                                 trimIn: Long, trimOut: Long, index: Int): Int {
         // Returns -1 when there is no track view or the item could not be inserted.
-        return trackFrameView?.insertTrackItemCore(id, path, duration, inPoint, outPoint, trimIn, trimOut, false,
+        return trackFrameView?.insertTrackData(id, path, duration, inPoint, outPoint, trimIn, trimOut, false,
             null, false, index, false)?:-1
     }
 
@@ -405,7 +421,7 @@ class VideoLiveStickerView : BaseVideoEditView, LiveStickerActionManager.ILiveSt
     }
 
     private fun updateFragmentSticker(videoSticker: SvTimelineVideoSticker?) {
-        val videoFragment = mHyVideoFragment ?:return
+        val videoFragment = videoFragment ?:return
         // 滤镜编辑模式下不显示贴纸选框
         if (filterMode) {
             videoFragment.setCurVideoSticker(null)
@@ -454,8 +470,8 @@ class VideoLiveStickerView : BaseVideoEditView, LiveStickerActionManager.ILiveSt
             return
         }
         val timeline = this.timeline ?: return
-        val startPos = mPlayerContext.currentPosition
-        val endPos = mPlayerContext.duration
+        val startPos = playerContext.currentPosition
+        val endPos = playerContext.duration
         // At least 1000 ms must be left between the playhead and the end of the timeline.
         if (Math.abs(endPos - startPos) < MIN_CLIP_DURATION) {
             L.info(TAG, "addVideoSticker:视频播放不足1s，请重新添加贴纸...")
@@ -529,7 +545,7 @@ class VideoLiveStickerView : BaseVideoEditView, LiveStickerActionManager.ILiveSt
                     return
                 }
                 selectSticker(videoSticker)
-                mHyVideoFragment?.seekCurrentTime()
+                videoFragment?.seekCurrentTime()
                 pausePlay()
                 L.info("addVideoSticker finish...")
             }
@@ -565,7 +581,7 @@ class VideoLiveStickerView : BaseVideoEditView, LiveStickerActionManager.ILiveSt
             clipStickers?.remove(stickerInfo)
             ArkValue.gMainHandler.post {
                 selectSticker(null)
-                mHyVideoFragment?.seekCurrentTime()
+                videoFragment?.seekCurrentTime()
                 pausePlay()
             }
         })
@@ -585,13 +601,13 @@ class VideoLiveStickerView : BaseVideoEditView, LiveStickerActionManager.ILiveSt
 
         // A false result from the fragment means its own current sticker is taken over here, and
         // the list index and track highlight are synced to it.
-        if (!mHyVideoFragment.selectVideoStickerByHandClick(curPoint)) {
-            curSticker = mHyVideoFragment.curVideoSticker
+        if (!videoFragment.selectVideoStickerByHandClick(curPoint)) {
+            curSticker = videoFragment.curVideoSticker
             val indexById: Int = StickerHelper.indexOfStickerById(if (curSticker != null) curSticker!!.id else -1, clipStickers)
             // selectIndex stays -1 unless the id is found within the list bounds.
             selectIndex = if (indexById < 0 || (clipStickers?.size ?: 0) <= indexById) -1 else indexById
-            mHyVideoFragment.updateAnimateStickerCoordinate(curSticker)
-            mHyVideoFragment.changeVideoStickerRectEnable()
+            videoFragment.updateAnimateStickerCoordinate(curSticker)
+            videoFragment.changeVideoStickerRectEnable()
             findTrackData(if (curSticker != null) curSticker!!.id else -1)
             selectSticker(curSticker)
         }
@@ -609,11 +625,11 @@ class VideoLiveStickerView : BaseVideoEditView, LiveStickerActionManager.ILiveSt
         // the record's filter intensity.
         TimelineUtil.setFxStrength(filterTimeline, speed)
         clipStickerInfo.filterConfig.filterIntensity = speed
-        mHyVideoFragment.seekCurrentTime()
+        videoFragment.seekCurrentTime()
     }
 
     override fun onInPointChanged(inPoint: Long) {
-        mHyVideoFragment.seekTimeline(inPoint)
+        videoFragment.seekTimeline(inPoint)
     }
 
     /**
@@ -636,7 +652,7 @@ class VideoLiveStickerView : BaseVideoEditView, LiveStickerActionManager.ILiveSt
             selectIndex = -1
             setStickerSelect(false)
         }
-        manager?.setCurrentSticker(videoSticker,clipInfo)
+        manager?.setSticker(videoSticker,clipInfo)
     }
 
     override fun onProgressChanged(speed: Float) {
@@ -664,7 +680,7 @@ class VideoLiveStickerView : BaseVideoEditView, LiveStickerActionManager.ILiveSt
             return
         }
         clipStickerInfo.setSpeed(speed)
-        oriSticker1.changeSpeed(speed)
+        oriSticker1.changeSpeed(speed.toDouble())
         // outPoint is read back from the sticker after changeSpeed, so the record gets the value
         // the sticker computed.
         clipStickerInfo.outPoint = oriSticker1.outPoint
@@ -675,7 +691,7 @@ class VideoLiveStickerView : BaseVideoEditView, LiveStickerActionManager.ILiveSt
     }
 
     override fun onOpacityChanged() {
-        mHyVideoFragment?.seekCurrentTime()
+        videoFragment?.seekCurrentTime()
     }
 
     private inner class SegmentStickerTask(
@@ -715,7 +731,7 @@ class VideoLiveStickerView : BaseVideoEditView, LiveStickerActionManager.ILiveSt
                 selectSticker(addedSticker)
                 // After the cut the player seeks to the cut point, which is where the new half
                 // starts.
-                mHyVideoFragment?.seekTimeline(startPos)
+                videoFragment?.seekTimeline(startPos)
                 L.debug(
                     TAG, "onSegmentVideo clip1 inPoint:%d, outPoint:%d, clip2 inPoint:%d, outPoint:%d",
                     sticker.inPoint, sticker.outPoint, addedSticker.inPoint, addedSticker.outPoint
@@ -727,8 +743,8 @@ class VideoLiveStickerView : BaseVideoEditView, LiveStickerActionManager.ILiveSt
     }
 
     fun onTrackDrag(trackData: TrackData,type :Int,isMoveEnd : Boolean) {
-        if (mHyVideoFragment.isPlaying) {
-            mHyVideoFragment.seekCurrentTime();
+        if (videoFragment.isPlaying) {
+            videoFragment.seekCurrentTime();
         }
 
         var stickerInfo = curSticker;
@@ -759,7 +775,7 @@ class VideoLiveStickerView : BaseVideoEditView, LiveStickerActionManager.ILiveSt
             val clipStickers = this.clipStickers
             if (clipStickers != null) {
                 StickerHelper.adjustStickerTrim(stickerInfo, clipStickers, oldInPoint, oldOutPoint, type)
-                mHyVideoFragment?.seekCurrentTime()
+                videoFragment?.seekCurrentTime()
                 updateFragmentSticker(stickerInfo)
             }
         }
@@ -767,7 +783,7 @@ class VideoLiveStickerView : BaseVideoEditView, LiveStickerActionManager.ILiveSt
     }
 
     override fun startPlay() {
-        mHyVideoFragment?.startPlay()
+        videoFragment?.startPlay()
     }
 
     fun setActivityId(activityId: Long) {
@@ -778,7 +794,7 @@ class VideoLiveStickerView : BaseVideoEditView, LiveStickerActionManager.ILiveSt
      * 设置可选的滤镜列表
      */
     fun setFilterConfig(list: List<FilterConfig>) {
-        manager?.setFilterConfigs(list)
+        manager?.setFilterData(list)
         filterConfigs = list
     }
 
@@ -805,11 +821,11 @@ class VideoLiveStickerView : BaseVideoEditView, LiveStickerActionManager.ILiveSt
             TimelineTracker.getInstance().removeLiveTimeline(filterHash)
             // The main timeline is bound back to the window once the single-sticker preview
             // timeline is gone.
-            mPlayerContext.bindTimeLineToSvPlayerWindow(
-                mHyVideoFragment.liveWindow, timeline
+            playerContext.bindTimeLineToSvPlayerWindow(
+                videoFragment.liveWindow, timeline
             )
         }
-        mHyVideoFragment.refreshTimeLineWithLiveWindow()
+        videoFragment.refreshTimeLineWithLiveWindow()
         // A null config keeps the filter already stored on the record.
         if (filterConfig != null) {
             sticker.filterConfig = filterConfig
@@ -817,19 +833,19 @@ class VideoLiveStickerView : BaseVideoEditView, LiveStickerActionManager.ILiveSt
         // Leaving filter mode lets updateFragmentSticker show the selection frame again.
         filterMode = false
         selectSticker(curSticker)
-        mHyVideoFragment.refreshTimeLineWithLiveWindow()
-        val curPos: Long = mPlayerContext.currentPosition
+        videoFragment.refreshTimeLineWithLiveWindow()
+        val curPos: Long = playerContext.currentPosition
         if (listener is OnStickerClickListener){
             (listener as OnStickerClickListener).onVisibilityChanged(true)
         }
-        mHyVideoFragment.refreshByTime(curPos)
+        videoFragment.refreshByTime(curPos)
     }
 
     /**
      * 确认滤镜：释放滤镜预览用的时间线，并把贴纸保存的滤镜重新应用到贴纸上
      */
-    override fun onConfirmFilterClick() {
-        L.debug(TAG, "onConfirmFilterClick mCurVideoSticker is null ${curSticker == null}")
+    override fun onReset() {
+        L.debug(TAG, "onReset mCurVideoSticker is null ${curSticker == null}")
         val curSticker = this.curSticker ?: return;
         val sticker = StickerHelper.findStickerById(curSticker.id, clipStickers)?:return
         if (filterTimeline != null) {
@@ -837,8 +853,8 @@ class VideoLiveStickerView : BaseVideoEditView, LiveStickerActionManager.ILiveSt
             filterTimeline?.release()
             filterTimeline = null
             TimelineTracker.getInstance().removeLiveStickerTimeline(filterHash)
-            mPlayerContext.bindTimeLineToSvPlayerWindow(
-                mHyVideoFragment.liveWindow, timeline
+            playerContext.bindTimeLineToSvPlayerWindow(
+                videoFragment.liveWindow, timeline
             )
             val filterConfig: FilterConfig = sticker.filterConfig
             // All effects are cleared first so the stored filter replaces any earlier one rather
@@ -851,12 +867,12 @@ class VideoLiveStickerView : BaseVideoEditView, LiveStickerActionManager.ILiveSt
         }
         filterMode = false
         selectSticker(curSticker)
-        mHyVideoFragment.refreshTimeLineWithLiveWindow()
-        val curPos: Long = mPlayerContext.currentPosition
+        videoFragment.refreshTimeLineWithLiveWindow()
+        val curPos: Long = playerContext.currentPosition
         if (listener is OnStickerClickListener){
             (listener as OnStickerClickListener).onVisibilityChanged(true)
         }
-        mHyVideoFragment.refreshByTime(curPos)
+        videoFragment.refreshByTime(curPos)
     }
 
     override fun onDismiss() {
@@ -867,16 +883,16 @@ class VideoLiveStickerView : BaseVideoEditView, LiveStickerActionManager.ILiveSt
         }
         // This opens the filter preview: a separate timeline holding only this sticker's clip is
         // shown in the player window in place of the main timeline.
-        filterTimeline = mPlayerContext.createTimeline(TimelineData.getInstance().resolution);
+        filterTimeline = playerContext.createTimeline(TimelineData.getInstance().resolution);
         TimelineTracker.getInstance().addLiveStickerTimeline(filterTimeline?.hashCode()?:0);
         TimelineUtil.addVideoClipWithId(filterTimeline?.videoTrack, sticker, true,-1,false);
-        mPlayerContext.bindTimeLineToSvPlayerWindow(
-            mHyVideoFragment.liveWindow, filterTimeline
+        playerContext.bindTimeLineToSvPlayerWindow(
+            videoFragment.liveWindow, filterTimeline
         )
         // The selection frame is hidden while the preview is shown; see updateFragmentSticker.
         filterMode = true
         updateFragmentSticker(null)
-        mHyVideoFragment.refreshTimeLineWithLiveWindow()
+        videoFragment.refreshTimeLineWithLiveWindow()
         // The preview timeline holds only this clip, so playback restarts from its beginning.
         seekToTime(0);
     }
@@ -888,7 +904,7 @@ class VideoLiveStickerView : BaseVideoEditView, LiveStickerActionManager.ILiveSt
         // included, until it is confirmed or previewed.
         TimelineUtil.applyFilterConfig(filterTimeline, filterConfig)
         sticker.filterConfig = filterConfig
-        mHyVideoFragment.seekCurrentTime()
+        videoFragment.seekCurrentTime()
     }
 
     /**
@@ -896,7 +912,7 @@ class VideoLiveStickerView : BaseVideoEditView, LiveStickerActionManager.ILiveSt
      */
     fun selectStickerAtPosition() {
         var curSticker: SvTimelineVideoSticker?
-        val currentPosition: Long = mPlayerContext.currentPosition
+        val currentPosition: Long = playerContext.currentPosition
         val stickers: kotlin.collections.MutableList<SvTimelineVideoSticker>? = timeline.getVideoStickerByTimelinePosition(currentPosition)
         // When several stickers cover the playhead, the first one returned is selected.
         curSticker = if (null != stickers && stickers.size > 0) {

@@ -1,0 +1,26 @@
+package com.dallevex.nimogameassist.ui.openlive;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.dallevex.nimogameassist.R;
+import com.dallevex.nimogameassist.base.BaseFragment;
+
+/**
+ * PK layer of the show room, placed over the camera picture in fl_live_pk_container. It holds the
+ * br_open_room_pk_fragment views (PK bar, timer, top-3, invite button and animations) that the PK
+ * containers of openlive.newPk (PKInviteContainer) bind.
+ */
+public class OpenRoomPKNewFragment extends BaseFragment {
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.br_open_room_pk_fragment, container, false);
+    }
+}
