@@ -28,6 +28,8 @@ public class LiveStreamManager {
     //直播间
     private long roomId;
     private int bizType;
+    // reason of the last reportLiveBroken
+    private int lastEndCode;
 
     private LiveStreamManager() {
         streamEvents = new StreamReporter();
@@ -97,6 +99,7 @@ public class LiveStreamManager {
     }
 
     public void reportLiveBroken(int reason, int errResult, String errMsg) {
+        lastEndCode = reason;
         try {
             ErrorReport errorReport = new ErrorReport();
             errorReport.setBizType(bizType);
@@ -114,6 +117,13 @@ public class LiveStreamManager {
         } catch (Exception e) {
 
         }
+    }
+
+    /**
+     * The reason of the last reportLiveBroken (e.g. 10086 after a ban), 0 before any.
+     */
+    public int getLastEndCode() {
+        return lastEndCode;
     }
 
     public void recordCode(int code) {

@@ -3,6 +3,7 @@ package app.videodownload;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.duowan.live.anchor.uploadvideo.assetdownload.VideoAssetUtil;
 import com.duowan.live.anchor.uploadvideo.repository.model.VideoModel;
 import com.duowan.live.anchor.uploadvideo.sdk.data.MaterialInfo;
 
@@ -48,6 +49,35 @@ public final class CaptionFontHelper {
     public static String getTaskId(MaterialInfo model) {
         String name = TextUtils.isEmpty(model.getName()) ? getFileName(model.getImageName()) : model.getName();
         return getBaseDir() + File.separator + "material" + File.separator + name;
+    }
+
+    /**
+     * The directory name a caption font is kept under (and downloaded as): its name once set, else
+     * the font's id (its title) under the caption font prefix.
+     */
+    public static String getFontName(MaterialInfo font) {
+        if (!TextUtils.isEmpty(font.getName())) {
+            return font.getName();
+        }
+        return VideoAssetUtil.CAPTION_FONT + "_" + font.getTitle();
+    }
+
+    /**
+     * The key its VideoZipDownloader is registered under in DownloaderManager: the loader's task id.
+     */
+    public static String getDownloadKey(MaterialInfo font) {
+        return getTaskId(font);
+    }
+
+    /**
+     * VideoZipDownloader unpacks the font into the task directory and names the .ttf captionfont.ttf.
+     */
+    public static String getFontPath(MaterialInfo font) {
+        return getTaskId(font) + File.separator + VideoAssetUtil.CAPTION_FONE_NAME;
+    }
+
+    public static boolean isDownloaded(MaterialInfo font) {
+        return new File(getFontPath(font)).exists();
     }
 
     /**

@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -20,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -54,9 +57,14 @@ public class ProgramStartTest {
         assertTrue(String.valueOf(result.getFailures()), result.wasSuccessful());
     }
 
-    /** The start itself, under Robolectric. */
+    /**
+     * The start itself, under Robolectric. The main looper runs on a thread of its own, as on a phone: the
+     * app's crash guard keeps the main thread inside its own Looper.loop(), which would never return to a
+     * test that drives the main looper itself.
+     */
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
     public static class Phone {
 
         @Test
@@ -73,11 +81,21 @@ public class ProgramStartTest {
                 System.out.println("Launcher activity " + name + " is not yet in the build.");
                 return;
             }
-            Activity activity = Robolectric.buildActivity(type, launch).setup().get();
-            View root = activity.getWindow().getDecorView();
-            System.out.println("Launcher activity: " + name);
-            print(root, "");
-            save(root, new File("target/start-screen.png"));
+            Exception[] failure = new Exception[1];
+            InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+                Activity activity = Robolectric.buildActivity(type, launch).setup().get();
+                View root = activity.getWindow().getDecorView();
+                System.out.println("Launcher activity: " + name);
+                print(root, "");
+                try {
+                    save(root, new File("target/start-screen.png"));
+                } catch (Exception e) {
+                    failure[0] = e;
+                }
+            });
+            if (failure[0] != null) {
+                throw failure[0];
+            }
         }
 
         private static void print(View view, String indent) {

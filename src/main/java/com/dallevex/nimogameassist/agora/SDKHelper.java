@@ -273,6 +273,14 @@ public class SDKHelper implements IChannelListener, IStreamStateListener,
     }
 
     /**
+     * Raises or clears the flag that isInteractionPaused reports (waiting for or in an anchor
+     * link); the next interaction switch sets it again from the mode (true in ANCHOR).
+     */
+    public void setWaitSytaTo(boolean wait) {
+        interaction.setAnchorMode(wait);
+    }
+
+    /**
      * The tracker starts only on the first join, because it is disabled before starting. Every
      * join replaces the publish URL with the mic info's avatar URL. The callback may be null.
      */

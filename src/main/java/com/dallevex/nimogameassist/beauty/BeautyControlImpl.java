@@ -1,5 +1,6 @@
 package com.dallevex.nimogameassist.beauty;
 
+import blur.BGBlurFilterCall;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -53,6 +54,8 @@ public class BeautyControlImpl implements IBeautyControl, VideoHandler.DrawFrame
     private IBeautyControl.OnEveryFrameListener onEveryFrameListener;
     private boolean paused;
     private boolean finishEachFrame;
+    private boolean channelJoined;
+    private BGBlurFilterCall blurFilter;
 
     public BeautyControlImpl(Context context, BeautyClient mediaSession) {
         this.context = context;
@@ -518,6 +521,18 @@ public class BeautyControlImpl implements IBeautyControl, VideoHandler.DrawFrame
 
     public void setForceFinish(boolean forceFinish) {
         finishEachFrame = forceFinish;
+    }
+
+    @Override
+    public void setChannelJoined(boolean joined) {
+        // Only kept: nothing in this version of the pipeline depends on the join yet.
+        channelJoined = joined;
+    }
+
+    @Override
+    public void setBlurFilter(BGBlurFilterCall blurFilter) {
+        // Only kept: this version of the pipeline has no blur stage.
+        this.blurFilter = blurFilter;
     }
 
 

@@ -1,6 +1,7 @@
 package com.dallevex.nimogameassist.beauty;
 
 import app.beauty.report.QuateBexCallback;
+import blur.BGBlurFilterCall;
 import app.beauty4.BeautyClient;
 
 import com.dallevex.mint.client.base.video.VideoStreamCore;
@@ -80,6 +81,16 @@ public interface IBeautyControl {
     void clearAll();
 
     BeautyKeyParam getKeyParam(String key);
+
+    /**
+     * Told by the live room once the stream's channel is joined (OpenLiveRoomActivity.onJoinChannelSuccess).
+     */
+    void setChannelJoined(boolean joined);
+
+    /**
+     * The room's background-blur request (OpenLiveRoomActivity.initBeautyControl).
+     */
+    void setBlurFilter(BGBlurFilterCall blurFilter);
 
     /**
      * Called per frame with an id, the frame width and height, and a timestamp.

@@ -990,7 +990,7 @@ public class CreateLotteryDialog extends BaseDialog implements TimeDurationDialo
                             ErrorHandler.showErrorToast(e);
                         }
                     } else {
-                        DialogBuilder.with(getContext()).setDialogClass(PrizeFailedDialog.class).show();
+                        DialogBuilder.with(getContext()).setDialogClass(PrizeFailedDialog.class, (PrizeFailedDialog.PrizeFailedCallback) null).show();
                     }
                     LoadingDialogHelper.dismissLoading();
                 }

@@ -361,9 +361,9 @@ public class DialogBuild<T> {
                     // 获取构造方法 (因为使用反射,所以新写的dialog需要设置为静态内部类)
                     Constructor<?>[] cons = baseDialogClazz.getConstructors();
                     // The first public constructor with len parameters that accepts every non-null
-                    // argument is used; a null argument matches any parameter. getConstructors()
-                    // has no fixed order, so when two constructors match, the chosen one is not
-                    // fixed.
+                    // argument is used; a null argument matches any parameter but a primitive one.
+                    // getConstructors() has no fixed order, so when two constructors match, the
+                    // chosen one is not fixed.
                     for (Constructor<?> con : cons) {
                         //获取构造函数中所有参数的类型
                         Class<?>[] types = con.getParameterTypes();
@@ -381,7 +381,7 @@ public class DialogBuild<T> {
                                     // Both sides are boxed, so an Integer argument matches an int
                                     // parameter. There is no widening: an Integer does not match a
                                     // long parameter.
-                                    if (params[i] != null && !basicTypeToObject(c).isAssignableFrom(basicTypeToObject(params[i].getClass()))) {
+                                    if (params[i] == null ? c.isPrimitive() : !basicTypeToObject(c).isAssignableFrom(basicTypeToObject(params[i].getClass()))) {
                                         f = false;
                                         break;
                                     }

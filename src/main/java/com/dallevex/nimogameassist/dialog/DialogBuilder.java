@@ -326,13 +326,15 @@ public class DialogBuilder<T> {
                             for (int x = 0; x < typesx.length; x++) {
                                 // Compared by boxed type, because getClass() on an argument is
                                 // always boxed: an int parameter accepts an Integer. A null
-                                // argument matches any parameter type.
+                                // argument matches any parameter type but a primitive one.
                                 if (typesx[x] instanceof Class) {
                                     Class typ = (Class) typesx[x];
                                     if (objs[x] != null) {
                                         if (!toWrapperClass(typ).isAssignableFrom(toWrapperClass(objs[x].getClass()))) {
                                             typeSame = false;
                                         }
+                                    } else if (typ.isPrimitive()) {
+                                        typeSame = false;
                                     }
                                 } else if (types.length == length) {
                                     Class typ = types[x];

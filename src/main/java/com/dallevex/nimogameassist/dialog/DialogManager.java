@@ -286,7 +286,7 @@ public class DialogManager<T> {
 
     /**
      * The first public constructor whose parameters take (context, params, args...) in order; a
-     * null argument fits any parameter. Null when none fits or it throws.
+     * null argument fits any parameter but a primitive one. Null when none fits or it throws.
      */
     private static <T> BaseDialog<T> construct(Class dialogClass, Object[] args, Context context, DialogParams<T> params) {
         int extra = args == null ? 0 : args.length;
@@ -303,7 +303,7 @@ public class DialogManager<T> {
             }
             boolean fits = true;
             for (int i = 0; i < types.length && fits; i++) {
-                fits = values[i] == null || boxed(types[i]).isInstance(values[i]);
+                fits = values[i] == null ? !types[i].isPrimitive() : boxed(types[i]).isInstance(values[i]);
             }
             if (fits) {
                 try {

@@ -1007,7 +1007,7 @@ public class LuckdrawDialog extends BaseDialog implements View.OnClickListener, 
                         }
 
                     } else {
-                        DialogBuild.from(getContext()).setDialogClazz(LuckdrawFailDialog.class).buildAndShow();
+                        DialogBuild.from(getContext()).setDialogClazz(LuckdrawFailDialog.class, (LuckdrawFailDialog.DiamondDialogListener) null).buildAndShow();
                     }
                     LoadingDialog.hide();
                 }

@@ -13,7 +13,7 @@ import com.dallevex.nimogameassist.R
 /**
  * Edits the room announcement. The listener receives the text only when the user saves.
  */
-class RoomAnnouncementEditDialog constructor(context: Context, dialogInfo: DialogBuilder.DialogOptions<Any>, private val initialText: String?, val listener: OnAnnouncementEditListener?) : BaseDialog<Any>(context, com.dallevex.nimo.imnimoimpl.R.style.br_commonDialog, dialogInfo) {
+class RoomAnnouncementEditDialog constructor(context: Context, dialogInfo: DialogManager.DialogParams<Any>, private val initialText: CharSequence?, val listener: OnAnnouncementEditListener?) : BaseDialog<Any>(context, com.dallevex.nimo.imnimoimpl.R.style.br_commonDialog, dialogInfo) {
 
     interface OnAnnouncementEditListener {
 

@@ -34,6 +34,11 @@ public class MicItem<T> {
     private int flags;
 
     /**
+     * 所在房间 id (the linked anchor's room).
+     */
+    private long roomId;
+
+    /**
      * All fields keep their defaults: 0 for the numbers and null for payload.
      */
     public MicItem() {
@@ -54,6 +59,10 @@ public class MicItem<T> {
 
     public void setTimestamp(long timestamp) {
         this.timestamp = timestamp;
+    }
+
+    public void setRoomId(long roomId) {
+        this.roomId = roomId;
     }
 
 

@@ -20,7 +20,7 @@ class TimeCountConfirmDialog(
     private val msgText: String,
     private val confirmText: String,
     private val cancelText: String,
-    private val timeoutMillis: Long,
+    private val timeoutMillis: Int,
     private val listener: OnUiDialogListener?
 ) : BaseDialog<Any>(context, R.style.br_commonDialog, dialogInfo) {
 

@@ -36,10 +36,11 @@ import app.log2.Logger2;
  * 多人连麦管理：the facade over the link-mic pieces. MultiLinkApi makes the server calls (online list,
  * search, random start/end), SeatManager holds the seats and posts their changes through
  * MultiLinkEventDispatcher, LinkStateManager holds the link mode state, CacheUtils keeps the recent
- * list and MultiLinkConfig (applyConfig) gives the link limit.
+ * list; applyConfig starts them.
  * <p>
- * From the link session (baselink.LinkSessionManager) only the random match (getRandomMatch) and
- * the user volume on the current session (setUserRenderPosition) are taken. Accept, reject, kick,
+ * From the link session (baselink.LinkSessionManager) only the random match (getRandomMatch), the
+ * user volume (setUserRenderPosition) and the linked users with their render positions
+ * (getLinkUsersList, switchUserPosition) are taken. Accept, reject, kick,
  * cancelInvite, inviteRedirectPk and stopLink change the seats, the state and the caches here but
  * send no session action to the server, and no received invite reaches getInviteUsers().
  */
@@ -98,11 +99,12 @@ public class MultiLinkManager {
     }
 
     /**
-     * Starts the api, builds the seats (host seat = logged-in user) and takes the link method from
-     * the config's link limit (2 double, 4 multi).
+     * Starts the api and builds the seats (host seat = logged-in user). The config's seatCount /
+     * linkLimit are the camera view's width / height (OpenLiveRoomActivity sets them so and the
+     * link session helpers read them so), not a link method, so the link method is not taken from
+     * it.
      */
     public void applyConfig(MultiLinkConfig config) {
-        linkMethod = LinkMethod.getLinkMethod(config.getLinkLimit());
         api.init();
         seatManager.attachView(dispatcher);
         stateManager.registerPkListeners();
@@ -318,6 +320,47 @@ public class MultiLinkManager {
     public boolean setUserRenderPosition(long uid, int volume) {
         LinkSessionImpl session = LinkSessionManager.INSTANCE.getCurLinkSession();
         return session != null && session.isUserRendered(uid, volume);
+    }
+
+    /**
+     * The linked users of the current link session in render order, each with pos = its render
+     * index (what switchUserPosition takes); users still being invited (status 1, not rendered)
+     * are left out. null when there is no session.
+     */
+    public List<MultiLinkUserInfo> getLinkUsersList() {
+        LinkSessionImpl session = LinkSessionManager.INSTANCE.getCurLinkSession();
+        if (session == null || session.getLinkUsers() == null) {
+            return null;
+        }
+        List<LinkUser> users = session.getLinkUsers();
+        List<MultiLinkUserInfo> list = new ArrayList<>();
+        for (int i = 0; i < users.size(); i++) {
+            LinkUser user = users.get(i);
+            if (user == null || user.getStatus() == 1) {
+                continue;
+            }
+            MultiLinkUserInfo info = new MultiLinkUserInfo(user);
+            info.pos = i;
+            list.add(info);
+        }
+        return list;
+    }
+
+    /**
+     * Swaps the users at two render positions of the current session's mix; false when there is
+     * no session or a position is out of range.
+     */
+    public boolean switchUserPosition(int fromPos, int toPos) {
+        LinkSessionImpl session = LinkSessionManager.INSTANCE.getCurLinkSession();
+        return session != null && session.switchUserRenderPosition(fromPos, toPos);
+    }
+
+    /**
+     * The PK button is offered for a one-to-one link with someone on mic (not for a MULTI link),
+     * as PKInviteContainer decides for its PK image.
+     */
+    public boolean isPkEntryVisible() {
+        return linkMethod != LinkMethod.MULTI && getLinkedCount() > 0;
     }
 
     public LinkMethod getLinkMethod() {

@@ -95,8 +95,8 @@ public abstract class BaseOpenLiveToolsContainer extends BaseDelegateContainer i
         }
         // Pause is the toggled private flag. The audio mute and the posted event both follow the
         // new value, which keeps the pause icon in subclasses in step.
-        getBeautyControl().setPrivate(!getBeautyControl().isPrivate());
-        boolean isPause = getBeautyControl().isPrivate();
+        getBeautyControl().setSkinEnabled(!getBeautyControl().isBeautyOn());
+        boolean isPause = getBeautyControl().isBeautyOn();
         mLiveRoomToolsViewModel.getSdkHelper().muteAudio(isPause);
 
         EventBusUtil.post(new EBMessage.ShowPauseEvent(isPause));

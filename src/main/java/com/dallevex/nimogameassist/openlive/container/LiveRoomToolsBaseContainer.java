@@ -38,16 +38,16 @@ public abstract class LiveRoomToolsBaseContainer extends DelegateHostView implem
     }
 
     /**
-     * Needs the beauty control, SDK helper and publisher, otherwise it does nothing. It flips the
+     * Needs the beauty control, SDK helper and its live proxy, otherwise it does nothing. It flips the
      * beauty flag first and then re-reads it, and that new value becomes both the paused state and
      * the event payload the pause icon follows.
      */
     protected void togglePause() {
         if (getBeautyControl() != null && roomToolsViewModel.getSdkHelper() != null
-                && roomToolsViewModel.getSdkHelper().getPublisher() != null) {
+                && roomToolsViewModel.getSdkHelper().getProxy() != null) {
             getBeautyControl().setSkinEnabled(!getBeautyControl().isBeautyOn());
             boolean isFilterOn = getBeautyControl().isBeautyOn();
-            roomToolsViewModel.getSdkHelper().setPaused(isFilterOn);
+            roomToolsViewModel.getSdkHelper().muteAudio(isFilterOn);
             EventBusUtil.recycle(new EBMessage.ShowPauseEvent(isFilterOn));
         }
     }

@@ -8,6 +8,7 @@ import com.dallevex.mtp.logwrapper.KLog
 import com.dallevex.nimogameassist.bean.EBMessage
 import com.dallevex.nimogameassist.core.util.EventBusUtil
 import com.dallevex.nimogameassist.multi_sytato.jce.NotifyAskPK
+import com.dallevex.nimogameassist.ui.liveroom.LiveRoomInfoManager
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi
 import com.dallevex.nimogameassist.websocket.handler.IDistribute
 import com.dallevex.nimogameassist.websocket.handler.Result
@@ -18,9 +19,11 @@ import com.calnorel.wup.pkbase.NotifyAnswerPK
 import com.calnorel.wup.pkbase.NotifyCancelPK
 import com.calnorel.wup.pkbase.PKOver
 import com.calnorel.wup.pkbase.PKOverCountDown
+import com.calnorel.wup.pkbase.PKRankInfo
 import com.calnorel.wup.pkbase.PKRidiculeItem
 import com.calnorel.wup.pkbase.PKRidiculeNotify
 import com.calnorel.wup.pkbase.PKShowResultOver
+import com.calnorel.wup.pkbase.PKSourceType
 import com.calnorel.wup.pkbase.PKStart
 import com.calnorel.wup.pkbase.SyncBrabeZaGifts
 import com.calnorel.wup.pkbase.SyncBrabeZaTop3Fans
@@ -72,6 +75,17 @@ object PKLifeManager : IDistribute {
         /** Remaining time of the result (penalty) phase; progress runs from 1 down to 0. */
         fun onPKOverPenaltyTimeCountDown(remainTimeSec: Long, progress: Float)
     }
+
+    /**
+     * The running PK as the local anchor sees it: whether this anchor sent the invitation (the "from"
+     * side), whether it is a rank PK, and whether the anchor's own rank is the top grade (no next stage
+     * star: the king skin). Set when a PK or team PK starts, null again when its result phase is over.
+     */
+    class PKData(val isMeInvitor: Boolean, val isRankMode: Boolean, val isShowKingSkin: Boolean)
+
+    @JvmStatic
+    var pkData: PKData? = null
+        private set
 
     private val inviteListeners = CopyOnWriteArrayList<IPKInviteListener>()
     private val lifeCycleListeners = CopyOnWriteArrayList<IPKLiftCycleListener>()
@@ -165,6 +179,7 @@ object PKLifeManager : IDistribute {
         stopCountDown()
         displayedPkId = 0L
         brabeZaToAnchor = false
+        setPkData(null)
     }
 
     /**
@@ -200,6 +215,7 @@ object PKLifeManager : IDistribute {
             is PKShowResultOver -> {
                 stopCountDown()
                 displayedPkId = 0L
+                setPkData(null)
                 PKRidiculeLooper.clearQueues()
                 lifeCycleListeners.forEach { it.onPKEnd() }
             }
@@ -220,6 +236,7 @@ object PKLifeManager : IDistribute {
             is BrabeZaShowResultOver -> {
                 stopCountDown()
                 displayedPkId = 0L
+                setPkData(null)
                 brabeZaListeners.forEach { it.onBrabeZaEnd() }
             }
             is SyncBrabeZaGifts -> {
@@ -234,6 +251,9 @@ object PKLifeManager : IDistribute {
     private fun onPKStart(pkStart: PKStart) {
         val pkId = pkStart.lPKID
         val duration = pkStart.pk?.iDuration?.toLong() ?: 0L
+        val isMeInvitor = pkStart.pk?.lFrom == NLoginApi.getUserUdbId()
+        setPkData(PKData(isMeInvitor, pkStart.pk?.iPKSourceType == PKSourceType._kRankPK,
+            isKingGrade(if (isMeInvitor) pkStart.tFromRank else pkStart.tToRank)))
         val callback = object : IPKStartPrepareCallback {
             override fun onPKStartPrepare() {
                 if (displayedPkId == pkId) return
@@ -249,6 +269,8 @@ object PKLifeManager : IDistribute {
         val pkId = brabeZaStart.lPKID
         brabeZaToAnchor = brabeZaStart.iToAnchor == 1
         val duration = brabeZaStart.pk?.iDuration?.toLong() ?: 0L
+        setPkData(PKData(!brabeZaToAnchor, brabeZaStart.pk?.iPKSourceType == PKSourceType._kRankPK,
+            isKingGrade(if (brabeZaToAnchor) brabeZaStart.tToRank else brabeZaStart.tFromRank)))
         val callback = object : IBrabeZaStartPrepareCallback {
             override fun onBrabeZaStartPrepare() {
                 if (displayedPkId == pkId) return
@@ -258,6 +280,17 @@ object PKLifeManager : IDistribute {
             }
         }
         brabeZaListeners.forEach { it.onBrabeZaStartPrepare(brabeZaStart, callback) }
+    }
+
+    /** The top grade has no next stage to earn stars for (as PKBarBottomInfoView picks its king skin). */
+    private fun isKingGrade(myRank: PKRankInfo?): Boolean {
+        return myRank != null && myRank.iNextStageStar == 0
+    }
+
+    /** Also keeps LiveRoomInfoManager's PK state (read by the PK bar and the result dialogs) in step. */
+    private fun setPkData(data: PKData?) {
+        pkData = data
+        LiveRoomInfoManager.getInstance().getPkState().isInvitor = data?.isMeInvitor ?: false
     }
 
     /**

@@ -155,14 +155,14 @@ public abstract class BasePKRankListDialog extends CommonDialogFragment {
     }
 
     private void updateScoreBar() {
-        Logger2.i("PkRankViewModel", "pkRankViewModel.mPkFromGiftCount=" + viewModel.rankOffset + " pkRankViewModel.mPkToGiftCount=" + viewModel.rankPage);
-        // A higher rankOffset shows only the from-side count, a higher rankPage shows only the
+        Logger2.i("PkRankViewModel", "pkRankViewModel.mPkFromGiftCount=" + viewModel.mPkFromGiftCount + " pkRankViewModel.mPkToGiftCount=" + viewModel.mPkToGiftCount);
+        // A higher from-side gift sum shows only the from-side count, a higher to-side sum shows only the
         // to-side count, and a tie hides both. The bar background also depends on isSelfSide().
-        if (viewModel.rankOffset > viewModel.rankPage) { // 我们领先了
+        if (viewModel.mPkFromGiftCount > viewModel.mPkToGiftCount) { // 我们领先了
             fromGiftCountView.setVisibility(View.VISIBLE);
             toGiftCountView.setVisibility(View.GONE);
             scoreBarLayout.setBackgroundResource(isSelfSide() ? 2131231642 : 2131231616);
-        } else if (viewModel.rankOffset < viewModel.rankPage) { // 对方领先了
+        } else if (viewModel.mPkFromGiftCount < viewModel.mPkToGiftCount) { // 对方领先了
             fromGiftCountView.setVisibility(View.GONE);
             toGiftCountView.setVisibility(View.VISIBLE);
             scoreBarLayout.setBackgroundResource(2131231614);
@@ -387,7 +387,7 @@ public abstract class BasePKRankListDialog extends CommonDialogFragment {
             }
         });
         // initViewModel must run before setupRecyclerViews. The adapters receive viewModel in
-        // their constructor and read its rankOffset and rankPage on every bind, so a null
+        // their constructor and read its gift sums on every bind, so a null
         // viewModel there would fail on the first row.
         initViewModel();
         setupRecyclerViews();

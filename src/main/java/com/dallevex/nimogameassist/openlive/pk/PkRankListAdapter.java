@@ -92,7 +92,7 @@ public class PkRankListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // The highlight icon appears only on the side that is ahead, and only for the row
             // whose lUid matches the selected fan. A tie never shows it. Every other path clears
             // the icon, because holders are recycled across rows.
-            if (viewModel.rankOffset > viewModel.rankPage && fromSide) { // 我们领先
+            if (viewModel.mPkFromGiftCount > viewModel.mPkToGiftCount && fromSide) { // 我们领先
                 // 如果该粉丝是goodfan
                 if (selectedFan != null && selectedFan.fan.lUid == fan.lUid) {
                     normalViewHolder.selectedIcon.setImageResource(2131232915);
@@ -101,7 +101,7 @@ public class PkRankListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     normalViewHolder.selectedIcon.setImageBitmap(null);
                     normalViewHolder.selectedIcon.setVisibility(View.GONE);
                 }
-            } else if (viewModel.rankOffset < viewModel.rankPage && !fromSide) { // 对方领先
+            } else if (viewModel.mPkFromGiftCount < viewModel.mPkToGiftCount && !fromSide) { // 对方领先
 
                 // 如果该粉丝是goodfan
                 if (selectedFan != null && selectedFan.fan.lUid == fan.lUid) {

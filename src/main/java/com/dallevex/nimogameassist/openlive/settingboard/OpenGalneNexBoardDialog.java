@@ -23,7 +23,7 @@ import com.dallevex.nimo.imnimoimpl.R;
 import com.dallevex.nimogameassist.bean.EBMessage;
 import com.dallevex.nimogameassist.core.util.EventBusUtil;
 import com.dallevex.nimogameassist.dialog.BaseDialog;
-import com.dallevex.nimogameassist.dialog.DialogBuilder;
+import com.dallevex.nimogameassist.dialog.DialogManager;
 import com.dallevex.nimogameassist.interaction.LuckdrawState;
 import com.dallevex.nimogameassist.live.galnenex.ActivityConfigManager;
 import com.dallevex.nimogameassist.manager.RoomConfigFlags;
@@ -65,7 +65,7 @@ public class OpenGalneNexBoardDialog extends BaseDialog {
    private FragmentActivity activity;
    private RoomModeConst.RoomTypeMode roomType;
 
-    public OpenGalneNexBoardDialog(@NonNull Context context, DialogBuilder.DialogOptions dialogOptions, LiveRoomToolsViewModel viewModel, FragmentActivity activity, ILiveRoomToolsListener listener, RoomModeConst.RoomTypeMode roomType) {
+    public OpenGalneNexBoardDialog(@NonNull Context context, DialogManager.DialogParams dialogOptions, LiveRoomToolsViewModel viewModel, FragmentActivity activity, ILiveRoomToolsListener listener, RoomModeConst.RoomTypeMode roomType) {
         super(context, R.style.br_commonDialog,  dialogOptions);
         this.context = context;
         this.viewModel = viewModel;
@@ -90,7 +90,7 @@ public class OpenGalneNexBoardDialog extends BaseDialog {
             // The beauty item (type 4) is added only when a beauty control exists. Its icon
             // follows auto or manual mode.
             if (viewModel != null && viewModel.getBeautyControl() != null) {
-                if (viewModel.getBeautyControl().isAutoMode()) {
+                if (viewModel.getBeautyControl().isBeautyOn()) {
                     items.add(new SettingItem(R.drawable.beauty_edit_icon_auto, 4));
                 } else {
                     items.add(new SettingItem(R.drawable.beauty_edit_icon_manual, 4));

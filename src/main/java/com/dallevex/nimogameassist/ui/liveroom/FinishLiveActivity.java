@@ -1051,7 +1051,8 @@ public class FinishLiveActivity extends BaseAppCompatActivity implements View.On
     private static void launchEndWeb(Context context, long liveId, long liveIdLong, String source) {
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
-        // The page url carries the live id, the app language, the room lcid, the first clip tip
+        // The page url carries the room type (its _businessType; the first argument of every
+        // caller), the app language, the room lcid, the first clip tip
         // flag and the "liveoff" tag.
         long lcid = LiveConfigProperties.getRoomLcidData().lcid;
         boolean showClipTip = RecordFileCache.INSTANCE.shouldShowFirstTip();

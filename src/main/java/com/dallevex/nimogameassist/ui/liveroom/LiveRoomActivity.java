@@ -1169,7 +1169,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
         // still opens.
         long liveId = (beginLiveParam != null && beginLiveParam.getBeginLiveInfo() != null) ?
             beginLiveParam.getBeginLiveInfo().lLiveId : 0L;
-        FinishLiveActivity.start(this, GalneNexPrefs.anchorUid.get().longValue(), liveId);
+        FinishLiveActivity.start(this, GalneNexPrefs.roomType.get().longValue(), liveId);
         // Uses static handlers that do not touch this activity, so the result can arrive after
         // finish.
         loadTurntableStatus();

@@ -276,6 +276,19 @@ public class OpenLiveFragmentPortrait extends BaseOpenLiveFragmentNew implements
         }
     };
 
+    /**
+     * The entrance pages changed: the shuffling view takes its visible children anew on its next
+     * layout pass. The container ignores the result.
+     */
+    @Override
+    public boolean onContentChanged() {
+        if (autoShufflingView == null) {
+            return false;
+        }
+        autoShufflingView.requestLayout();
+        return true;
+    }
+
     @Override
     public void onDailyTaskClick() {
         String dailyTaskUrl = NimoUrlBuilder.buildDailyTaskV2Url(UserMgr.getInstance().getUserUdbId(), GalneNexPrefs.roomId.get());
@@ -608,7 +621,7 @@ public class OpenLiveFragmentPortrait extends BaseOpenLiveFragmentNew implements
         // teardown, and the dialog reference is cleared.
         super.onDestroy();
         if (toolsContainer != null) {
-            toolsContainer.release();
+            toolsContainer.unload2();
         }
         if (wishDialog != null && wishDialog.isShowing()) {
             wishDialog.dismiss();

@@ -607,8 +607,8 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
     }
 
     /**
-     * This acts only when the fragment was added under its tag. onShown is still called when it
-     * was already visible.
+     * This acts only when the fragment was added under its tag. The link views are refreshed even
+     * when it was already visible.
      */
     private void showLinkDecorateFragment() {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
@@ -617,12 +617,12 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
             if (linkFragment.isHidden()) {
                 transaction.show(linkDecorationFragment).commitAllowingStateLoss();
             }
-            linkDecorationFragment.onShown();
+            linkDecorationFragment.updateLinkPresenter();
         }
     }
 
     /**
-     * onHidden is still called when the fragment was already hidden.
+     * The decoration is cleared even when the fragment was already hidden.
      */
     private void hideLinkDecorateFragment() {
         Fragment linkFragment = getSupportFragmentManager().findFragmentByTag("open_live_link_decorate_fragment");
@@ -631,7 +631,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
                 getSupportFragmentManager().beginTransaction().hide(linkDecorationFragment).commitAllowingStateLoss();
                 Logger2.debug("OpenLiveRoomActivity", "hideLinkDecorateFragment");
             }
-            linkDecorationFragment.onHidden();
+            linkDecorationFragment.clearDecoration();
         }
     }
 
@@ -641,7 +641,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
      */
     private void initLeafEffect() {
         if (2 == GalneNexPrefs.businessType.get().intValue() && 208L != GalneNexPrefs.roomType.get().longValue()) {
-            String effectTaskName = beautyControl.getEffectTaskName();
+            String effectTaskName = beautyControl.getCurrentFilterName();
             if (!TextUtils.isEmpty(effectTaskName) && effectTaskName.contains("leaf_")) {
                 VideoConfig videoConfig = beautyControl.getBeautyEngine().getVideoConfig();
                 int width = videoConfig.encodeWidth;
@@ -1211,7 +1211,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
             e.printStackTrace();
         }
         // 清理跳转缓存，防止下次使用
-        PageSchemeDispatcher.INSTANCE.clearCache();
+        PageSchemeDispatcher.INSTANCE.initMapByBusinessType();
 
         // If the param is missing in a release build, parseIntent calls finish(), but the rest of
         // onCreate still runs with liveParam null.
@@ -1367,10 +1367,8 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
             }
         });
         toolsViewModel.setBeautyControl(beautyControl);
-        beautyControl.getAudioControl().setAudioEffect(LantaRenSettings.getAudioEffect());
-        if (beautyControl.getCameraFacing() != cameraState) {
-            beautyControl.switchCamera();
-        }
+        beautyControl.getVideoEffect().updateMirror(LantaRenSettings.getMirrorType());
+        beautyControl.switchCamera(cameraState);
     }
 
     /**
@@ -1408,7 +1406,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
                 revenueBottomLayout.setKeyBoardHeight(height);
             }
         });
-        ShareHelper.INSTANCE.init();
+        ShareHelper.INSTANCE.showUserCard();
     }
 
     /**
@@ -1673,7 +1671,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
         } else {
             releaseResources();
         }
-        ShareHelper.INSTANCE.release();
+        ShareHelper.INSTANCE.dismissUserCard();
         LiveFeatureSdk.INSTANCE.exitLiveRoom();
     }
 
@@ -1900,7 +1898,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
         IBeautyControl control = beautyControl;
         if (control != null) {
             control.setChannelJoined(true);
-            beautyControl.setFps(sdkHelper.getMaxMicSeats());
+            beautyControl.getVideoEffect().adjustFrameRate(sdkHelper.getMaxMicSeats());
             LogManager.print(6, "OpenLiveRoomActivity", "onJoinChannelSuccess set fps=" + sdkHelper.getMaxMicSeats());
         }
         LiveStreamManager.getInstance().setStreamSdkType(sdkHelper.isUsingHysdk() ? 2 : 1);
@@ -2472,7 +2470,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
             boolean isPkLink = false;
             if (linkState == LinkState.RANDOM_LINK_PK_INVITING || linkState == LinkState.DIRECTIONAL_LINK_PK_INVITING) {
                 if (event.mInviterInfo.pkRankInfo.iStatus == 1) {
-                    RankPKLinkAcceptInviteDialog.newInstance(event.mInviterInfo).show(this);
+                    RankPKLinkAcceptInviteDialog.newInstance(event.mInviterInfo).showInActivity(this);
                     isPkLink = true;
                 }
             }
@@ -2502,14 +2500,14 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
         if (inviteBean != null) {
             if (inviteBean.getOnlyChangeMode()) {
                 // 个人PK转随机 || 随机转个人PK 邀请
-                TeamLinkAcceptChangeModeDialog.newInstance(event.mInviterInfo, event.teamInviteBean.getLinkMode()).show(this);
+                TeamLinkAcceptChangeModeDialog.createWithMode(event.mInviterInfo, event.teamInviteBean.getLinkMode()).showInActivity(this);
             } else if ("only_link".equals(event.teamInviteBean.getLinkContent()) ||
                     "random_only_link".equals(event.teamInviteBean.getLinkContent())) {
                 // 点对点连麦 || 随机 点对点连麦邀请
-                AnchorLinkAcceptInviteDialog.newInstance(event.mInviterInfo, event.teamInviteBean).show(this);
+                AnchorLinkAcceptInviteDialog.newInstance(event.mInviterInfo, event.teamInviteBean).showInActivity(this);
             } else {
                 // 随机连麦邀请
-                TeamLinkAcceptInviteDialog.newInstance(event.mInviterInfo, event.teamInviteBean).show(this);
+                TeamLinkAcceptInviteDialog.create(event.mInviterInfo, event.teamInviteBean).showInActivity(this);
             }
         }
     }
@@ -2728,7 +2726,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
         }
 
         if (intent.getBooleanExtra("pickme_show", false)) {
-            ShareHelper.INSTANCE.handleInviteCode(intent.getStringExtra("inviteCode"));
+            ShareHelper.INSTANCE.showPickMeInvite(intent.getStringExtra("inviteCode"));
         }
     }
 

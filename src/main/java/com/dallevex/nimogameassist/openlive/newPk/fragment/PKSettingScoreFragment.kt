@@ -53,7 +53,7 @@ class PKSettingScoreFragment : BaseFragment(), View.OnClickListener {
      */
     private fun submitSettings() {
         // Switch on means COIN, off means DIAMOND, mirroring how initData sets the switch.
-        val pkMode = if (switchBtn?.isChecked == true) PKMode.COIN else PKMode.DIAMOND
+        val pkMode = if (switchBtn?.checked == true) PKMode.COIN else PKMode.DIAMOND
         val punishment = editText?.text.toString()
         viewModel?.setPkSetting(pkMode, selectedSeconds, punishment)
         // Closes the settings dialog through the event bus once the setting is handed to the view

@@ -192,17 +192,17 @@ public class AnchorControl implements IDistribute {
         // presenterId 0 means "remove whoever sits on ANCHOR_MIC"; otherwise only the given
         // presenter and stream are removed.
         if (event.presenterId == 0) {
-            if (sdkHelper != null && sdkHelper.getMicManager().getMicSeats() != null) {
-                Map<MicConts.MIC_SEQUENCE, MicItem> mSInfoMap = sdkHelper.getMicManager().getMicSeats().getMicItemMap();
+            if (sdkHelper != null && sdkHelper.getMicManager().getSecondaryController() != null) {
+                Map<MicConts.MIC_SEQUENCE, MicItem> mSInfoMap = sdkHelper.getMicManager().getSecondaryController().getMicPositions();
                 MicItem linkUser = mSInfoMap.get(MicConts.MIC_SEQUENCE.ANCHOR_MIC);
                 if (linkUser != null) {
-                    sdkHelper.getMicManager().getMicSeats().removeMicItem(MicConts.MIC_SEQUENCE.ANCHOR_MIC.getValue(), linkUser.getUid(), linkUser.getStreamId());
+                    sdkHelper.getMicManager().getSecondaryController().unbindSequenceUid(MicConts.MIC_SEQUENCE.ANCHOR_MIC.getValue(), linkUser.getMicId(), linkUser.getTimestamp());
                 }
             }
 
         } else {
-            if (sdkHelper != null && sdkHelper.getMicManager().getMicSeats() != null) {
-                sdkHelper.getMicManager().getMicSeats().removeMicItem(MicConts.MIC_SEQUENCE.ANCHOR_MIC.getValue(), event.presenterId, event.streamId);
+            if (sdkHelper != null && sdkHelper.getMicManager().getSecondaryController() != null) {
+                sdkHelper.getMicManager().getSecondaryController().unbindSequenceUid(MicConts.MIC_SEQUENCE.ANCHOR_MIC.getValue(), event.presenterId, event.streamId);
 
             }
         }
@@ -254,16 +254,17 @@ public class AnchorControl implements IDistribute {
         sdkHelper.setAnchorInteractionState(InteractionState.INVITER);
         sdkHelper.setInteractionConfigMode(InteractionConfigMode.ANCHORCONFIG);
 
-        // The presenter id serves as both uid and seat id. The seat is filled before the channel
-        // switch, so it is set when the join runs.
+        // The presenter id serves as both uid and stream key (the item's timestamp, which the
+        // anchor mic control matches against the remote video). The seat is filled before the
+        // channel switch, so it is set when the join runs.
         final MicItem micItem = new MicItem(presenterInfo.lPresenterId,
                 presenterInfo.lPresenterId, presenterInfo.sStreamKey, presenterInfo);
         micItem.setRoomId(presenterInfo.lRoomId);
-        if (sdkHelper.getMicManager().getMicSeats() != null) {
-            sdkHelper.getMicManager().getMicSeats().putMicItem(MicConts.MIC_SEQUENCE.ANCHOR_MIC.getValue(),
+        if (sdkHelper.getMicManager().getSecondaryController() != null) {
+            sdkHelper.getMicManager().getSecondaryController().bindSequenceUid(MicConts.MIC_SEQUENCE.ANCHOR_MIC.getValue(),
                     micItem);
         }
-        sdkHelper.switchChannel(rtcInfo, new SDKHelper.Callback() {
+        sdkHelper.joinMicChannel(rtcInfo, new SDKHelper.Callback() {
             @Override
             public void onComplete() {
 
@@ -301,8 +302,8 @@ public class AnchorControl implements IDistribute {
         MicItem item = new MicItem(presenterInfo.lPresenterId,
                 presenterInfo.lPresenterId, presenterInfo.sStreamKey, presenterInfo);
         item.setRoomId(presenterInfo.lRoomId);
-        if (sdkHelper.getMicManager().getMicSeats() != null) {
-            sdkHelper.getMicManager().getMicSeats().putMicItem(MicConts.MIC_SEQUENCE.ANCHOR_MIC.getValue(),
+        if (sdkHelper.getMicManager().getSecondaryController() != null) {
+            sdkHelper.getMicManager().getSecondaryController().bindSequenceUid(MicConts.MIC_SEQUENCE.ANCHOR_MIC.getValue(),
                     item);
         }
         MicInfo minfo = new MicInfo();
@@ -450,16 +451,16 @@ public class AnchorControl implements IDistribute {
                     state = InteractionState.ANSWER;
                     NLog.info(TAG, "handlerNoticePresenterLinkChange getTInfoA change LPresenterId()=" + noticePresenterLinkChange.getTInfoA().getLPresenterId() + ",change.SStreamKey()=" + noticePresenterLinkChange.getTInfoA().getLPresenterId());
 
-                    if (sdkHelper.getMicManager().getMicSeats() != null) {
-                        sdkHelper.getMicManager().getMicSeats().removeMicItem(MicConts.MIC_SEQUENCE.ANCHOR_MIC.getValue(), noticePresenterLinkChange.getTInfoA().getLPresenterId(),
+                    if (sdkHelper.getMicManager().getSecondaryController() != null) {
+                        sdkHelper.getMicManager().getSecondaryController().unbindSequenceUid(MicConts.MIC_SEQUENCE.ANCHOR_MIC.getValue(), noticePresenterLinkChange.getTInfoA().getLPresenterId(),
                                 noticePresenterLinkChange.getTInfoA().getLPresenterId());
                     }
                 } else {
                     if (noticePresenterLinkChange.getTInfoB() != null) {
                         NLog.info(TAG, "handlerNoticePresenterLinkChange  getTInfoB change.PresenterId()=" + noticePresenterLinkChange.getTInfoB().getLPresenterId() + ",change.gStreamKey()=" + noticePresenterLinkChange.getTInfoB().getLPresenterId());
 
-                        if (sdkHelper.getMicManager().getMicSeats() != null) {
-                            sdkHelper.getMicManager().getMicSeats().removeMicItem(MicConts.MIC_SEQUENCE.ANCHOR_MIC.getValue(), noticePresenterLinkChange.getTInfoB().getLPresenterId(),
+                        if (sdkHelper.getMicManager().getSecondaryController() != null) {
+                            sdkHelper.getMicManager().getSecondaryController().unbindSequenceUid(MicConts.MIC_SEQUENCE.ANCHOR_MIC.getValue(), noticePresenterLinkChange.getTInfoB().getLPresenterId(),
                                     noticePresenterLinkChange.getTInfoB().getLPresenterId());
                         }
                     } else {
@@ -470,8 +471,8 @@ public class AnchorControl implements IDistribute {
                 NLog.info(TAG, "handlerNoticePresenterLinkChange  getTInfoA = null");
                 if (noticePresenterLinkChange.getTInfoB() != null) {
                     NLog.info(TAG, "handlerNoticePresenterLinkChange  getTInfoB change.PresenterId()=" + noticePresenterLinkChange.getTInfoB().getLPresenterId() + ",change.gStreamKey()=" + noticePresenterLinkChange.getTInfoB().getLPresenterId());
-                    if (sdkHelper.getMicManager().getMicSeats() != null) {
-                        sdkHelper.getMicManager().getMicSeats().removeMicItem(MicConts.MIC_SEQUENCE.ANCHOR_MIC.getValue(), noticePresenterLinkChange.getTInfoB().getLPresenterId(),
+                    if (sdkHelper.getMicManager().getSecondaryController() != null) {
+                        sdkHelper.getMicManager().getSecondaryController().unbindSequenceUid(MicConts.MIC_SEQUENCE.ANCHOR_MIC.getValue(), noticePresenterLinkChange.getTInfoB().getLPresenterId(),
                                 noticePresenterLinkChange.getTInfoB().getLPresenterId());
                     }
                 } else {
@@ -530,8 +531,8 @@ public class AnchorControl implements IDistribute {
                 invitePresenterRsp.tInfoB.lPresenterId, invitePresenterRsp.tInfoB.sStreamKey,
                 invitePresenterRsp.tInfoB);
         micItem.setRoomId(invitePresenterRsp.tInfoB.lRoomId);
-        if (sdkHelper.getMicManager().getMicSeats() != null) {
-            sdkHelper.getMicManager().getMicSeats().putMicItem(MicConts.MIC_SEQUENCE.ANCHOR_MIC.getValue(),
+        if (sdkHelper.getMicManager().getSecondaryController() != null) {
+            sdkHelper.getMicManager().getSecondaryController().bindSequenceUid(MicConts.MIC_SEQUENCE.ANCHOR_MIC.getValue(),
                     micItem);
         }
     }

@@ -294,7 +294,7 @@ public class VideoEditActivity extends VideoBaseEditActivity implements View.OnC
                         return;
                     }
                     showLiveStickerEditor(null);
-                    EditorReport.reportPageViewG();
+                    EditorReport.reportAddPipMenuClick();
                 } else if (menuId.equals("ID_HOME_CHANGE_HEAD")) {
                     // A single change-head candidate opens straight away. Several candidates, or
                     // none, show the list.
@@ -305,7 +305,7 @@ public class VideoEditActivity extends VideoBaseEditActivity implements View.OnC
                             return;
                         }
                         changeHead(videoMsgInfo.getIndex());
-                        EditorReport.reportPageViewO();
+                        EditorReport.reportChangeFaceMainMenuClick();
                     } else {
                         showChangeHeadList();
                     }
@@ -645,6 +645,10 @@ public class VideoEditActivity extends VideoBaseEditActivity implements View.OnC
         musicView.setCaptionView(captionView);
         musicView.setListener(new OnMusicListener() {
             @Override
+            public void onStart() {
+
+            }
+
             public void onStopRecording() {
                 musicView.cancelCountdown();
                 stopPlayback();
@@ -882,7 +886,7 @@ public class VideoEditActivity extends VideoBaseEditActivity implements View.OnC
             musicView.setThumbnailList(thumbnailList, 0L, true);
             ArrayList<MusicInfo> musicInfoList = TimelineData.getInstance().getMusicInfos();
             ArrayList<RecordInfo> recordInfoList = TimelineData.getInstance().getRecords();
-            musicView.setMusicAndRecords(musicInfoList, recordInfoList);
+            musicView.refreshTrackView(musicInfoList, recordInfoList);
 
             //更新录音轨道的命名后缀
             int exportIndex = 0;
@@ -982,7 +986,7 @@ public class VideoEditActivity extends VideoBaseEditActivity implements View.OnC
             stickerView.findTrackData(newSticker.getId());
             stickerView.setSelectedSticker(newSticker);
         } else {
-            stickerView.selectStickerAtPosition();
+            stickerView.refreshSelectedSticker();
         }
         // The first clip's source and size are passed to the sticker panel, or nothing when there
         // are no clips.
@@ -1506,7 +1510,7 @@ public class VideoEditActivity extends VideoBaseEditActivity implements View.OnC
         loadingData = false;
         L.info("VideoEditActivity", "onCreate,LoadData use time:" + (System.currentTimeMillis() - createBeginTime));
         if (!TextUtils.isEmpty(draftId)) {
-            DraftImportReporter.getInstance().onEditReady();
+            DraftImportReporter.getInstance().onImportSuccess();
         }
     }
 
@@ -1708,7 +1712,7 @@ public class VideoEditActivity extends VideoBaseEditActivity implements View.OnC
             L.error("VideoEditActivity", "未添加视频");
             return;
         }
-        EditorReport.reportPageViewO();
+        EditorReport.reportChangeFaceMainMenuClick();
         ArrayList<VideoMsgInfo> list = buildChangeHeadList();
         changeHeadView.setData(list);
         changeHeadView.show();
@@ -2099,7 +2103,7 @@ public class VideoEditActivity extends VideoBaseEditActivity implements View.OnC
                         }
                     } else if (editMode == 1) {
                         if (stickerView.getCurSelectAnimatedSticker() == null) {
-                            stickerView.selectStickerAtPosition();
+                            stickerView.refreshSelectedSticker();
                         }
                     }
                 }
@@ -2331,7 +2335,7 @@ public class VideoEditActivity extends VideoBaseEditActivity implements View.OnC
 
     private void resetTimelineState() {
         if (timelineEditor != null) {
-            timelineEditor.resetState();
+            timelineEditor.setSelectedPosition(false, -1);
         }
     }
 
@@ -2413,11 +2417,11 @@ public class VideoEditActivity extends VideoBaseEditActivity implements View.OnC
 
     private void updateEditorPosition(long moveX) {
         if (editMode == 0) {
-            captionView.onPlayheadChanged(moveX);
+            captionView.onSeekTo(moveX);
         } else if (editMode == 1) {
-            stickerView.onPlayheadChanged(moveX);
+            stickerView.refreshSelectionAtTime(moveX);
         } else if (editMode == 5) {
-            liveStickerView.onPlayheadChanged(moveX);
+            liveStickerView.updateSelection(moveX);
         }
     }
 

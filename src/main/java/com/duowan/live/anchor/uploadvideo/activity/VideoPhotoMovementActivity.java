@@ -95,7 +95,7 @@ public class VideoPhotoMovementActivity extends VideoBaseEditActivity {
         setContentView(R.layout.activity_video_photo_movement);
         // Immersive mode is applied only from Lollipop on.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            WindowUtil.setImmersive(this, true);
+            WindowUtil.setTransparentStatusBar(this, true);
         }
         initView();
         initListener();
@@ -110,7 +110,7 @@ public class VideoPhotoMovementActivity extends VideoBaseEditActivity {
         PlayerContext playerContext = this.playerContext;
         if (playerContext != null) {
             this.playerContext = null;
-            SvTimeline timeline = this.timeline;
+            SvTimeline timeline = this.svTimeline;
             if (timeline != null) {
                 playerContext.unBind(timeline);
                 releaseTimeline();
@@ -175,8 +175,8 @@ public class VideoPhotoMovementActivity extends VideoBaseEditActivity {
         playerContext = new PlayerContext(ArkValue.gContext);
         // Registered under the context's hashCode; onDestroy removes it with the same key.
         TimelineTracker.getInstance().addPlayerContext(playerContext.hashCode(), "VideoPhotoMovement");
-        timeline = TimelineUtil.createSingleClipTimeline(playerContext, clipInfo, true);
-        if (null == timeline) {
+        svTimeline = TimelineUtil.createSingleClipTimeline(playerContext, clipInfo, true);
+        if (null == svTimeline) {
             return;
         }
         // Regions must be computed before setMoveMode, because updateDrawRectVisibility lays the
@@ -188,7 +188,7 @@ public class VideoPhotoMovementActivity extends VideoBaseEditActivity {
     }
 
     private void initDrawRects() {
-        SvVideoClip clip = getVideoClip(timeline);
+        SvVideoClip clip = getVideoClip(svTimeline);
         if (clip == null) {
             return;
         }
@@ -249,10 +249,10 @@ public class VideoPhotoMovementActivity extends VideoBaseEditActivity {
                 previewFragment.seekCurrentTime();
             }
         });
-        previewFragment.setTimeline(timeline, playerContext);
+        previewFragment.setTimeline(svTimeline, playerContext);
         previewFragment.setVideoPlayListener(new HyVideoPlayListenerAdapter() {
             @Override
-            public void onPlayEnd() {
+            public void onPlayStart() {
                 // Rewinds to the start at play end so the next play begins from 0.
                 previewFragment.seekTimeline(0L);
             }
@@ -280,7 +280,7 @@ public class VideoPhotoMovementActivity extends VideoBaseEditActivity {
                 // The button stays hidden while previewing; resetPreview shows it again only in
                 // move mode.
                 seekButton.setVisibility(View.GONE);
-                SvVideoClip clip = getVideoClip(timeline);
+                SvVideoClip clip = getVideoClip(svTimeline);
                 if (clip == null) {
                     return;
                 }
@@ -347,7 +347,7 @@ public class VideoPhotoMovementActivity extends VideoBaseEditActivity {
     private void initView() {
         titleLayout = (RelativeLayout) findViewById(R.id.ve_title_rl);
         // Pads the title bar to sit below the status bar in immersive mode.
-        WindowUtil.fitStatusBar(titleLayout);
+        WindowUtil.applyStatusBarMargin(titleLayout);
         // 顶部导航栏
         backImage = (ImageView) findViewById(R.id.ve_back_img);
 
@@ -422,7 +422,7 @@ public class VideoPhotoMovementActivity extends VideoBaseEditActivity {
         ViewGroup.LayoutParams layoutParams = photoImage.getLayoutParams();
         // Width and height are swapped for 90 or 270 degree rotation so the ratio matches the
         // image as shown.
-        if (VideoEditUtils.getRotationDegree(path) == 90 || VideoEditUtils.getRotationDegree(path) == 270) {
+        if (VideoEditUtils.getImageRotation(path) == 90 || VideoEditUtils.getImageRotation(path) == 270) {
             int tmp = point.x;
             point.x = point.y;
             point.y = tmp;
@@ -518,7 +518,7 @@ public class VideoPhotoMovementActivity extends VideoBaseEditActivity {
                 .setNegativeButton(R.string.hyzs_cancel)
                 .setPositiveButton(R.string.hyzs_exit)
                 .setCancelable(true)
-                .setListener(new DialogInterface.OnClickListener() {
+                .setOnClickListener(new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         // -1 is DialogInterface.BUTTON_POSITIVE, the exit button. Cancel or

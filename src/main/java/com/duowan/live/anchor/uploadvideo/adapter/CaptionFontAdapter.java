@@ -120,7 +120,7 @@ public class CaptionFontAdapter extends BaseRecyclerAdapter<MaterialInfo> {
                             return;
                         }
 
-                        AbstractLoader loader = DownloaderManager.getInstance().getLoaderByKey(material.getName());
+                        AbstractLoader loader = DownloaderManager.getInstance().getLoaderByKey(CaptionFontHelper.getDownloadKey(material));
                         if (loader == null) {
                             // The listener is attached before the task is queued, so callbacks
                             // from the start of the download reach this row.
@@ -223,10 +223,10 @@ public class CaptionFontAdapter extends BaseRecyclerAdapter<MaterialInfo> {
     }
 
     /**
-     * The material name must be non-null; it is compared against the loader's key.
+     * Compared against the loader's key (its task id, see CaptionFontHelper.getDownloadKey).
      */
     private static boolean isSameKey(MaterialInfo material, AbstractLoader target) {
-        String key = material.getName();
+        String key = CaptionFontHelper.getDownloadKey(material);
         return key.equals(target.getKey());
     }
 

@@ -46,4 +46,28 @@ public class VideoGlobalConfig {
     public static boolean isVisible = true;
 
     public static long lastUpdateTime = 0L;
+
+    /**
+     * The editor works on a template's clips: taps on the joins open no transition editor and
+     * leaving keeps no draft. The host sets it with the other start settings; off by default.
+     */
+    public static boolean isTemplateEdit = false;
+    /**
+     * The clips came from the picture list (as comeFrom 15): leaving keeps no draft either.
+     */
+    public static boolean isFromListPicture = false;
+    /**
+     * Where a host wants the finished video handed (export instead of the publish page); null: the
+     * normal publish flow. needCompile says whether the timeline is compiled first.
+     */
+    public static Object exportInfo = null;
+    public static boolean needCompile = true;
+    /**
+     * The profile the drafts are saved under (VideoDraftManager keeps one list per profile id).
+     */
+    public static long draftSource = 0L;
+    /**
+     * The material package the caption lists come from, for the list-shown reports.
+     */
+    public static long captionSource = 0L;
 }

@@ -16,7 +16,7 @@ import com.duowan.live.one.util.DensityUtil2;
 import java.util.List;
 
 import app.sticker.WindowUtil;
-import app.videodownload.CaptionFontHelper;
+import com.duowan.live.anchor.uploadvideo.assetdownload.VideoAssetUtil;
 import app.videoedit.model.ToggleFlag;
 
 public class VideoStickerSearchContainer extends VideoSearchContainer<VeStickerAdapter, VideoModel> {
@@ -47,7 +47,7 @@ public class VideoStickerSearchContainer extends VideoSearchContainer<VeStickerA
                 // is set.
                 ArkUtils.send(new ToggleFlag());
                 if (stickerListener != null) {
-                    stickerListener.applySticker(CaptionFontHelper.toStickerInfo(model), url);
+                    stickerListener.applySticker(VideoAssetUtil.getVideoIconFilePath(model), url);
                 }
             }
         });

@@ -394,7 +394,7 @@ public class PKModelImpl extends BaseLiveRoomModel implements IPKModel, IDistrib
     /**
      * Stored settings are what directional auto invites read back through getPKSettingConfig.
      */
-    public void savePkConfig(PKMode pkMode, int time, String content) {
+    public static void savePkConfig(PKMode pkMode, int time, String content) {
         RequestConfig2 config = new RequestConfig2();
         config.protocol = pkMode;
         config.timeoutSeconds = time;

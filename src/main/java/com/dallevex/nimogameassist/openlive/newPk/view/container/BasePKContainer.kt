@@ -11,7 +11,6 @@ import com.calnorel.wup.pkbase.BrabeZaStart
 import com.dallevex.nimogameassist.openlive.newPk.IPKStartPrepareCallback
 import com.dallevex.nimogameassist.openlive.newPk.IBrabeZaStartPrepareCallback
 import com.dallevex.nimogameassist.openlive.newPk.PKLifeManager
-import com.dallevex.nimogameassist.ui.liveroom.LiveRoomInfoManager
 import com.dallevex.nimogameassist.websocket.handler.IDistribute
 import com.dallevex.nimogameassist.websocket.handler.Result
 import com.calnorel.wup.pkbase.NotifyAnswerPK
@@ -81,19 +80,19 @@ abstract class BasePKContainer(rootView: View) : BaseContainer<DefaultPresenter>
     protected abstract fun initView()
 
     /**
-     * These three flags read false when LiveRoomInfoManager has no PK data, so they are safe to
+     * These three flags read false when PKLifeManager has no PK data, so they are safe to
      * call outside a PK.
      */
     protected fun isMeInvitor(): Boolean {
-        return LiveRoomInfoManager.getInstance().getPKData()?.isMeInvitor ?: false
+        return PKLifeManager.pkData?.isMeInvitor ?: false
     }
 
     protected fun isRankMode(): Boolean {
-        return LiveRoomInfoManager.getInstance().getPKData()?.isRankMode ?: false
+        return PKLifeManager.pkData?.isRankMode ?: false
     }
 
     protected fun isShowKingSkin(): Boolean {
-        return LiveRoomInfoManager.getInstance().getPKData()?.isShowKingSkin ?: false
+        return PKLifeManager.pkData?.isShowKingSkin ?: false
     }
 
     //-----------PK邀请回调-----------------

@@ -191,5 +191,7 @@ class VideoCaptionPageAdapter : PagerAdapter() {
         private val animFontName = ArkValue.gContext.getString(R.string.ve_font_anim)
 
         fun getAnimFontName() = animFontName
+        fun getBoxFontName() = boxFontName
+        fun getFancyFontName() = fancyFontName
     }
 }

@@ -446,7 +446,7 @@ public class VideoCaptionView extends BaseVideoEditView implements View.OnClickL
                 L.info("onPageSelected=" + pageAdapter.getPageTitle(position));
                 // On the animation tab, rebuilds the in/out/loop state. Any other tab hides that
                 // panel.
-                if (pageAdapter.getPageTitle(position) != null && pageAdapter.getPageTitle(position).equals(VideoCaptionPageAdapter.companion.getAnimTabTitle())) {
+                if (pageAdapter.getPageTitle(position) != null && pageAdapter.getPageTitle(position).equals(VideoCaptionPageAdapter.Companion.getAnimFontName())) {
                     resetAnimationState();
                     pageAdapter.resetAnimLayouts();
                 } else {
@@ -558,9 +558,9 @@ public class VideoCaptionView extends BaseVideoEditView implements View.OnClickL
     private void refreshTabHint() {
         String title = pageAdapter.getTabName(tabIndex);
         if (title != null) {
-            if (title.equals(VideoCaptionPageAdapter.getBoxFontName())) {
+            if (title.equals(VideoCaptionPageAdapter.Companion.getBoxFontName())) {
                 VideoEditReport.reportBubbleListShow(VideoGlobalConfig.captionSource);
-            } else if (title.equals(VideoCaptionPageAdapter.getFancyFontName())) {
+            } else if (title.equals(VideoCaptionPageAdapter.Companion.getFancyFontName())) {
                 VideoEditReport.reportColorFontListShow(VideoGlobalConfig.captionSource);
             }
         }
@@ -599,7 +599,7 @@ public class VideoCaptionView extends BaseVideoEditView implements View.OnClickL
             }
             float scale = currentCaption.getScale();
             float rotation = currentCaption.getRotationZ();
-            int fontSize = currentCaption.getFontSize();
+            float fontSize = currentCaption.getFontSize();
             PointF translation = currentCaption.getTranslation();
             captionInfo.setScaleFactor(scale);
             captionInfo.setRotation(rotation);
@@ -689,7 +689,7 @@ public class VideoCaptionView extends BaseVideoEditView implements View.OnClickL
         int currentItem = fontViewPager.getCurrentItem();
         String titleTag = (String) pageAdapter.getPageTitle(currentItem);
         L.info("resetCaptionDataAnim titleTag=" + titleTag);
-        if (titleTag != null && titleTag.equals(VideoCaptionPageAdapter.companion.getAnimTabTitle())) {
+        if (titleTag != null && titleTag.equals(VideoCaptionPageAdapter.Companion.getAnimFontName())) {
             //刷新入场 出场 循环选择按钮
             if (currentCaption == null || captionList == null) {
                 inOutContentView.clearData();

@@ -223,6 +223,13 @@ public class VideoActionView extends BaseVideoEditView {
     }
 
     /**
+     * The panel is shown (showEditor slides it in; leaving edit mode slides it out to GONE).
+     */
+    public boolean isEditing() {
+        return getVisibility() == VISIBLE;
+    }
+
+    /**
      * Hides the filter and opacity panels before the base class leaves edit mode.
      */
     @Override
