@@ -101,7 +101,7 @@ public class LiveRoomInfoManager {
 
     /**
      * The anchor's side of the running PK (whether this anchor sent the invitation, whether open
-     * gaming is on); nothing in the tree sets it yet, so both stay false.
+     * gaming is on). PKLifeManager sets the first for each PK; nothing in the tree sets the second.
      */
     public synchronized PkState getPkState() {
         return pkState;
