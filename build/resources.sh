@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Part of the build (pom.xml runs it in generate-sources): puts the AARs' classes on the class path,
-# makes R for the app's and the AARs' packages and the resource package that Robolectric loads with
+# makes R for the app's and the AARs' packages and the resource package (with src/main/assets) that Robolectric loads with
 # Debian's aapt, and builds the stand-in native libraries of stubs/native.
 set -euo pipefail
 base=$1; target=$2
@@ -32,7 +32,7 @@ while read -r p; do [ -n "$p" ] && [ "${p:0:1}" != "#" ] && pkgs+=("$p"); done <
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 rm -rf "$gen"; mkdir -p "$gen"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res_args[@]}" \
+  -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res_args[@]}" -A "$base/src/main/assets" \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$gen" --extra-packages "$extra" -F "$target/resources.ap_"
 find "$gen" -name R.java -exec perl -0pi -e 's#/\*.*?\*/\s*##gs' {} +
