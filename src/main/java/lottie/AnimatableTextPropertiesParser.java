@@ -2,6 +2,10 @@ package lottie;
 
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.model.animatable.AnimatableColorValue;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatableTextProperties;
+import com.airbnb.lottie.parser.AnimatableValueParser;
 
 import java.io.IOException;
 
@@ -19,9 +23,9 @@ public class AnimatableTextPropertiesParser {
      * Never returns null. When "a" is missing, all four properties are null; when it repeats, the
      * last one wins.
      */
-    public static j.k_2 parse(JsonReader reader, LottieComposition composition)
+    public static AnimatableTextProperties parse(JsonReader reader, LottieComposition composition)
             throws IOException {
-        j.k_2 anim = null;
+        AnimatableTextProperties anim = null;
 
         reader.beginObject();
         while (reader.hasNext()) {
@@ -37,7 +41,7 @@ public class AnimatableTextPropertiesParser {
         reader.endObject();
 
         if (anim == null) {
-            return new j.k_2(null, null, null, null);
+            return new AnimatableTextProperties(null, null, null, null);
         }
 
         return anim;
@@ -48,29 +52,29 @@ public class AnimatableTextPropertiesParser {
      * Reads fill color, stroke color, stroke width and tracking. A missing key leaves its property
      * null, and a repeated key keeps the last value.
      */
-    private static j.k_2 parseTextProperties(
+    private static AnimatableTextProperties parseTextProperties(
             JsonReader reader, LottieComposition composition) throws IOException {
         reader.beginObject();
 
-        j.a_2 color = null;
-        j.a_2 strokeColor = null;
-        j.b_2 strokeWidth = null;
-        j.b_2 tracking = null;
+        AnimatableColorValue color = null;
+        AnimatableColorValue strokeColor = null;
+        AnimatableFloatValue strokeWidth = null;
+        AnimatableFloatValue tracking = null;
 
 
         while (reader.hasNext()) {
             switch (reader.selectName(PROPERTY_NAMES)) {
                 case 0:
-                    color = d_2.c(reader, composition);
+                    color = AnimatableValueParser.parseColor(reader, composition);
                     break;
                 case 1:
-                    strokeColor = d_2.c(reader, composition);
+                    strokeColor = AnimatableValueParser.parseColor(reader, composition);
                     break;
                 case 2:
-                    strokeWidth = d_2.e(reader, composition);
+                    strokeWidth = AnimatableValueParser.parseFloat(reader, composition);
                     break;
                 case 3:
-                    tracking = d_2.e(reader, composition);
+                    tracking = AnimatableValueParser.parseFloat(reader, composition);
                     break;
                 default:
                     reader.skipName();
@@ -80,6 +84,6 @@ public class AnimatableTextPropertiesParser {
 
         reader.endObject();
 
-        return new j.k_2(color, strokeColor, strokeWidth, tracking);
+        return new AnimatableTextProperties(color, strokeColor, strokeWidth, tracking);
     }
 }

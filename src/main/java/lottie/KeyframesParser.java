@@ -4,6 +4,15 @@ import android.graphics.PointF;
 
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatablePathValue;
+import com.airbnb.lottie.model.animatable.AnimatableSplitDimensionPathValue;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.parser.AnimatableValueParser;
+import com.airbnb.lottie.parser.JsonUtils;
+import com.airbnb.lottie.parser.PathKeyframeParser;
+import com.airbnb.lottie.utils.Utils;
+import com.airbnb.lottie.value.Keyframe;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -22,32 +31,32 @@ public class KeyframesParser {
     /**
      * An array yields one entry per element. Any other value becomes a one-element list.
      */
-    public static j.e_2 parseKeyframes(
+    public static AnimatablePathValue parseKeyframes(
             JsonReader reader, LottieComposition composition) throws IOException {
         List keyframes = new ArrayList<>();
         if (reader.peek() == JsonReader.Token.BEGIN_ARRAY) {
             reader.beginArray();
             while (reader.hasNext()) {
-                keyframes.add(z_2.a(reader, composition));
+                keyframes.add(PathKeyframeParser.parse(reader, composition));
             }
             reader.endArray();
-            u_2.b(keyframes);
+            com.airbnb.lottie.parser.KeyframesParser.setEndFrames(keyframes);
         } else {
-            keyframes.add(new o.a_2(s_2.e(reader, com.airbnb.lottie.utils.f_2.e())));
+            keyframes.add(new Keyframe(JsonUtils.jsonToPoint(reader, Utils.dpScale())));
         }
 
-        return new j.e_2(keyframes);
+        return new AnimatablePathValue(keyframes);
     }
 
     /**
      * When "k" is present its result is returned and x and y are dropped. Unknown keys are
      * skipped.
      */
-    static j.m_2<PointF, PointF> parseSplitPosition(
+    static AnimatableValue<PointF, PointF> parseSplitPosition(
             JsonReader reader, LottieComposition composition) throws IOException {
-        j.b_2 x = null;
-        j.b_2 y = null;
-        j.e_2 pathAnimation = null;
+        AnimatableFloatValue x = null;
+        AnimatableFloatValue y = null;
+        AnimatablePathValue pathAnimation = null;
         reader.beginObject();
         boolean hasExpression = false;
         while (reader.peek() != JsonReader.Token.END_OBJECT) {
@@ -62,7 +71,7 @@ public class KeyframesParser {
                         reader.skipValue();
                         hasExpression = true;
                     } else {
-                        x = d_2.e(reader, composition);
+                        x = AnimatableValueParser.parseFloat(reader, composition);
                     }
                     break;
                 case 2:
@@ -70,7 +79,7 @@ public class KeyframesParser {
                         reader.skipValue();
                         hasExpression = true;
                     } else {
-                        y = d_2.e(reader, composition);
+                        y = AnimatableValueParser.parseFloat(reader, composition);
                     }
                     break;
                 default:
@@ -87,7 +96,7 @@ public class KeyframesParser {
         if (pathAnimation != null) {
             return pathAnimation;
         }
-        return new j.i_2(x, y);
+        return new AnimatableSplitDimensionPathValue(x, y);
     }
 
 }

@@ -3,13 +3,15 @@ package lottie;
 import android.graphics.PointF;
 
 import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.parser.JsonUtils;
+import com.airbnb.lottie.parser.ValueParser;
 
 import java.io.IOException;
 
 /**
  * A stateless singleton; the private constructor keeps INSTANCE the only one.
  */
-public class PointFParser implements n0_2<PointF> {
+public class PointFParser implements ValueParser<PointF> {
 
     public static final PointFParser INSTANCE = new PointFParser();
 
@@ -17,12 +19,12 @@ public class PointFParser implements n0_2<PointF> {
     }
 
     @Override
-    public PointF a(JsonReader reader, float scale) throws IOException {
+    public PointF parse(JsonReader reader, float scale) throws IOException {
         final JsonReader.Token token = reader.peek();
         if (token == JsonReader.Token.BEGIN_ARRAY) {
-            return s_2.e(reader, scale);
+            return JsonUtils.jsonToPoint(reader, scale);
         } else if (token == JsonReader.Token.BEGIN_OBJECT) {
-            return s_2.e(reader, scale);
+            return JsonUtils.jsonToPoint(reader, scale);
         } else if (token == JsonReader.Token.NUMBER) {
             // Reads two numbers in a row and scales both: [2, 3] with scale 1.5 gives (3, 4.5).
             PointF point =

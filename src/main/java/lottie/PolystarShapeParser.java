@@ -5,6 +5,9 @@ import android.graphics.PointF;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.model.content.PolystarShape;
 import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.parser.AnimatableValueParser;
 
 import java.io.IOException;
 
@@ -22,13 +25,13 @@ class PolystarShapeParser {
 
         PolystarShape.Type type = null;
 
-        j.b_2 points = null;
-        j.m_2<PointF, PointF> position = null;
-        j.b_2 rotation = null;
-        j.b_2 innerRadius = null;
-        j.b_2 outerRadius = null;
-        j.b_2 innerRoundedness = null;
-        j.b_2 outerRoundedness = null;
+        AnimatableFloatValue points = null;
+        AnimatableValue<PointF, PointF> position = null;
+        AnimatableFloatValue rotation = null;
+        AnimatableFloatValue innerRadius = null;
+        AnimatableFloatValue outerRadius = null;
+        AnimatableFloatValue innerRoundedness = null;
+        AnimatableFloatValue outerRoundedness = null;
         boolean hidden = false;
         // The starting value comes from shapeType. A "d" key overrides it: "d": 3 gives true, any
         // other number gives false, whatever shapeType was.
@@ -43,26 +46,26 @@ class PolystarShapeParser {
                     type = PolystarShape.Type.forValue(reader.nextInt());
                     break;
                 case 2:
-                    points = d_2.f(reader, composition, false);
+                    points = AnimatableValueParser.parseFloat(reader, composition, false);
                     break;
                 case 3:
                     // The position may be combined or split into x and y.
                     position = KeyframesParser.parseSplitPosition(reader, composition);
                     break;
                 case 4:
-                    rotation = d_2.f(reader, composition, false);
+                    rotation = AnimatableValueParser.parseFloat(reader, composition, false);
                     break;
                 case 5:
-                    outerRadius = d_2.e(reader, composition);
+                    outerRadius = AnimatableValueParser.parseFloat(reader, composition);
                     break;
                 case 6:
-                    outerRoundedness = d_2.f(reader, composition, false);
+                    outerRoundedness = AnimatableValueParser.parseFloat(reader, composition, false);
                     break;
                 case 7:
-                    innerRadius = d_2.e(reader, composition);
+                    innerRadius = AnimatableValueParser.parseFloat(reader, composition);
                     break;
                 case 8:
-                    innerRoundedness = d_2.f(reader, composition, false);
+                    innerRoundedness = AnimatableValueParser.parseFloat(reader, composition, false);
                     break;
                 case 9:
                     // Only a JSON boolean is accepted here.

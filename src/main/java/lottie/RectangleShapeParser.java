@@ -4,6 +4,11 @@ import android.graphics.PointF;
 
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatablePointValue;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.model.content.RectangleShape;
+import com.airbnb.lottie.parser.AnimatableValueParser;
 
 import java.io.IOException;
 
@@ -15,12 +20,12 @@ class RectangleShapeParser {
      * Reads the fields of an object the caller has already opened. Missing keys leave their values
      * null and hidden false.
      */
-    static k.f_2 parse(
+    static RectangleShape parse(
             JsonReader reader, LottieComposition composition) throws IOException {
         String name = null;
-        j.m_2<PointF, PointF> position = null;
-        j.f_2 size = null;
-        j.b_2 roundedness = null;
+        AnimatableValue<PointF, PointF> position = null;
+        AnimatablePointValue size = null;
+        AnimatableFloatValue roundedness = null;
         boolean hidden = false;
 
         while (reader.hasNext()) {
@@ -33,10 +38,10 @@ class RectangleShapeParser {
                     position = KeyframesParser.parseSplitPosition(reader, composition);
                     break;
                 case 2:
-                    size = d_2.i(reader, composition);
+                    size = AnimatableValueParser.parsePoint(reader, composition);
                     break;
                 case 3:
-                    roundedness = d_2.e(reader, composition);
+                    roundedness = AnimatableValueParser.parseFloat(reader, composition);
                     break;
                 case 4:
                     hidden = reader.nextBoolean();
@@ -46,6 +51,6 @@ class RectangleShapeParser {
             }
         }
         // Fields missing from the JSON reach the shape as null.
-        return new k.f_2(name, position, size, roundedness, hidden);
+        return new RectangleShape(name, position, size, roundedness, hidden);
     }
 }

@@ -4,6 +4,16 @@ import android.graphics.PointF;
 
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
+import com.airbnb.lottie.model.animatable.AnimatablePathValue;
+import com.airbnb.lottie.model.animatable.AnimatableScaleValue;
+import com.airbnb.lottie.model.animatable.AnimatableSplitDimensionPathValue;
+import com.airbnb.lottie.model.animatable.AnimatableTransform;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.parser.AnimatableValueParser;
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.value.ScaleXY;
 
 import java.io.IOException;
 
@@ -16,56 +26,56 @@ public class TransformParser {
     /**
      * Anything judged default by these checks is replaced by null in the built transform.
      */
-    private static boolean isDefaultAnchor(j.e_2 anchorPoint) {
+    private static boolean isDefaultAnchor(AnimatablePathValue anchorPoint) {
         return anchorPoint == null ||
-                (anchorPoint.c() &&
-                        ((PointF) ((o.a_2) anchorPoint.b().get(0)).b).equals(0f, 0f));
+                (anchorPoint.isStatic() &&
+                        ((PointF) ((Keyframe) anchorPoint.getKeyframes().get(0)).startValue).equals(0f, 0f));
     }
 
     /**
      * A split position never counts as default, even when both axes are zero.
      */
-    private static boolean isDefaultPosition(j.m_2<PointF, PointF> position) {
+    private static boolean isDefaultPosition(AnimatableValue<PointF, PointF> position) {
         return position == null ||
-                (!(position instanceof j.i_2) && position.c() &&
-                        ((PointF) ((o.a_2) position.b().get(0)).b).equals(0f, 0f));
+                (!(position instanceof AnimatableSplitDimensionPathValue) && position.isStatic() &&
+                        ((PointF) ((Keyframe) position.getKeyframes().get(0)).startValue).equals(0f, 0f));
     }
 
-    private static boolean isDefaultRotation(j.b_2 rotation) {
+    private static boolean isDefaultRotation(AnimatableFloatValue rotation) {
         return rotation == null ||
-                (rotation.c() &&
-                        ((Float) ((o.a_2) rotation.b().get(0)).b).floatValue() == 0f);
+                (rotation.isStatic() &&
+                        ((Float) ((Keyframe) rotation.getKeyframes().get(0)).startValue).floatValue() == 0f);
     }
 
     /**
      * The default scale is (1, 1), not (0, 0).
      */
-    private static boolean isDefaultScale(j.g_2 scale) {
+    private static boolean isDefaultScale(AnimatableScaleValue scale) {
         return scale == null ||
-                (scale.c() && ((o.d_2) ((o.a_2) scale.b().get(0)).b).a(1f, 1f));
+                (scale.isStatic() && ((ScaleXY) ((Keyframe) scale.getKeyframes().get(0)).startValue).equals(1f, 1f));
     }
 
-    private static boolean isDefaultSkew(j.b_2 skew) {
+    private static boolean isDefaultSkew(AnimatableFloatValue skew) {
         return skew == null ||
-                (skew.c() && ((Float) ((o.a_2) skew.b().get(0)).b).floatValue() == 0f);
+                (skew.isStatic() && ((Float) ((Keyframe) skew.getKeyframes().get(0)).startValue).floatValue() == 0f);
     }
 
-    private static boolean isDefaultSkewAxis(j.b_2 skewAxis) {
+    private static boolean isDefaultSkewAxis(AnimatableFloatValue skewAxis) {
         return skewAxis == null ||
-                (skewAxis.c() && ((Float) ((o.a_2) skewAxis.b().get(0)).b).floatValue() == 0f);
+                (skewAxis.isStatic() && ((Float) ((Keyframe) skewAxis.getKeyframes().get(0)).startValue).floatValue() == 0f);
     }
 
-    public static j.l parse(
+    public static AnimatableTransform parse(
             JsonReader reader, LottieComposition composition) throws IOException {
-        j.e_2 anchorPoint = null;
-        j.m_2<PointF, PointF> position = null;
-        j.g_2 scale = null;
-        j.b_2 skew = null;
-        j.b_2 skewAngle = null;
-        j.b_2 startOpacity = null;
-        j.b_2 endOpacity = null;
-        j.b_2 rotation = null;
-        j.d_2 opacity = null;
+        AnimatablePathValue anchorPoint = null;
+        AnimatableValue<PointF, PointF> position = null;
+        AnimatableScaleValue scale = null;
+        AnimatableFloatValue skew = null;
+        AnimatableFloatValue skewAngle = null;
+        AnimatableFloatValue startOpacity = null;
+        AnimatableFloatValue endOpacity = null;
+        AnimatableFloatValue rotation = null;
+        AnimatableIntegerValue opacity = null;
 
         // The transform may be wrapped in its own object.
         boolean inExpression = reader.peek() == JsonReader.Token.BEGIN_OBJECT;
@@ -96,39 +106,39 @@ public class TransformParser {
                     position = KeyframesParser.parseSplitPosition(reader, composition);
                     break;
                 case 2:
-                    scale = d_2.j(reader, composition);
+                    scale = AnimatableValueParser.parseScale(reader, composition);
                     break;
                 case 3:
                     // Falls through on purpose: "rz" adds a 3D warning and is then read as
                     // ordinary rotation. Both keys write the same variable, so the later one wins.
                     composition.addWarning("Lottie doesn't support 3D layers.");
                 case 4:
-                    rotation = d_2.f(reader, composition, false);
+                    rotation = AnimatableValueParser.parseFloat(reader, composition, false);
                     // Make sure there is a first keyframe with a start value.
-                    if (rotation.b().isEmpty()) {
+                    if (rotation.getKeyframes().isEmpty()) {
                         // A zero keyframe is inserted or replaced so the first keyframe always has
                         // a value when the default check reads it.
-                        rotation.b().add(new o.a_2<>(composition,
-                                0f, 0f, null, 0f, composition.f()));
-                    } else if (((o.a_2) rotation.b().get(0)).b == null) {
-                        rotation.b().set(0, new o.a_2<>(composition, 0f, 0f, null, 0f, composition.f()));
+                        rotation.getKeyframes().add(new Keyframe<>(composition,
+                                0f, 0f, null, 0f, composition.getEndFrame()));
+                    } else if (((Keyframe) rotation.getKeyframes().get(0)).startValue == null) {
+                        rotation.getKeyframes().set(0, new Keyframe<>(composition, 0f, 0f, null, 0f, composition.getEndFrame()));
                     }
                     break;
                 case 5:
                     // Opacity values are passed on without any default check.
-                    opacity = d_2.h(reader, composition);
+                    opacity = AnimatableValueParser.parseInteger(reader, composition);
                     break;
                 case 6:
-                    startOpacity = d_2.f(reader, composition, false);
+                    startOpacity = AnimatableValueParser.parseFloat(reader, composition, false);
                     break;
                 case 7:
-                    endOpacity = d_2.f(reader, composition, false);
+                    endOpacity = AnimatableValueParser.parseFloat(reader, composition, false);
                     break;
                 case 8:
-                    skew = d_2.f(reader, composition, false);
+                    skew = AnimatableValueParser.parseFloat(reader, composition, false);
                     break;
                 case 9:
-                    skewAngle = d_2.f(reader, composition, false);
+                    skewAngle = AnimatableValueParser.parseFloat(reader, composition, false);
                     break;
                 default:
                     reader.skipName();
@@ -142,7 +152,7 @@ public class TransformParser {
 
         // skew goes through isDefaultSkewAxis and skewAngle through isDefaultSkew. Both checks
         // test for 0, so the result is the same.
-        return new j.l(
+        return new AnimatableTransform(
                 isDefaultAnchor(anchorPoint) ? null : anchorPoint,
                 isDefaultPosition(position) ? null : position,
                 isDefaultScale(scale) ? null : scale,

@@ -1,6 +1,6 @@
 package measurement;
 
-import analytics.AnalyticsConnector;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
 
 import com.google.android.gms.measurement.AppMeasurement;
 
@@ -8,7 +8,7 @@ import com.google.android.gms.measurement.AppMeasurement;
  * 注册 AnalyticsEventListener，把过滤后的事件交给 listener
  */
 public final class AnalyticsEventBridge {
-    AnalyticsConnector.Listener listener;
+    AnalyticsConnector.AnalyticsConnectorListener listener;
 
     private AppMeasurement measurement;
 
@@ -20,10 +20,10 @@ public final class AnalyticsEventBridge {
     /**
      * 构造方法，注册事件监听
      */
-    public AnalyticsEventBridge(AppMeasurement measurement, AnalyticsConnector.Listener listener) {
+    public AnalyticsEventBridge(AppMeasurement measurement, AnalyticsConnector.AnalyticsConnectorListener listener) {
         this.listener = listener;
         this.measurement = measurement;
         this.eventsListener = new AnalyticsEventListener(this);
-        measurement.b(this.eventsListener);
+        measurement.registerOnMeasurementEventListener(this.eventsListener);
     }
 }

@@ -7,7 +7,7 @@ import com.google.android.gms.measurement.AppMeasurement;
 /**
  * 监听所有埋点事件，过滤后交给 AnalyticsEventBridge 的 listener
  */
-final class AnalyticsEventListener implements AppMeasurement.a_2 {
+final class AnalyticsEventListener implements AppMeasurement.OnEventListener {
     private final AnalyticsEventBridge owner;
 
     public AnalyticsEventListener(AnalyticsEventBridge owner) {
@@ -22,7 +22,7 @@ final class AnalyticsEventListener implements AppMeasurement.a_2 {
      * @param timeStampInMillis 事件发生时间
      */
     @Override
-    public final void a(final String origin, final String name, final Bundle params, long timeStampInMillis) {
+    public final void onEvent(final String origin, final String name, final Bundle params, long timeStampInMillis) {
 
         // 判断 origin 不为空，不为 crash
         if (origin == null || origin.equals("crash")) {

@@ -7,7 +7,7 @@ import com.google.android.gms.measurement.AppMeasurement;
 /**
  * 监听所有埋点事件，只处理 WatchedEventBridge 中被 watch 的事件
  */
-final class WatchedEventListener implements AppMeasurement.a_2 {
+final class WatchedEventListener implements AppMeasurement.OnEventListener {
     private final WatchedEventBridge owner;
 
     public WatchedEventListener(WatchedEventBridge owner) {
@@ -22,7 +22,7 @@ final class WatchedEventListener implements AppMeasurement.a_2 {
      * @param timeStampInMillis 事件发生时间
      */
     @Override
-    public final void a(final String origin, final String name, final Bundle params, long timeStampInMillis) {
+    public final void onEvent(final String origin, final String name, final Bundle params, long timeStampInMillis) {
 
         // 如果没有 watch 这个事件，则返回
         if (!owner.watchedEvents.contains(name)) {

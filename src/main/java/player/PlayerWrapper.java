@@ -18,7 +18,7 @@ import com.google.android.exoplayer2.drm.DrmSessionManager;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 
-import source.MediaSource;
+import com.google.android.exoplayer2.source.MediaSource;
 import controls.MediaControls;
 import track.TrackSlot;
 import playback.PlaybackCallback;

@@ -2,7 +2,7 @@ package track;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.exoplayer2.w_2;
+import com.google.android.exoplayer2.Timeline;
 
 /**
  * Immutable value holder; every field is final and set once in the constructor.
@@ -12,9 +12,9 @@ public class TrackSlot {
     public final int end;
     public final int level;
     @NonNull
-    public final w_2.c_2 format;
+    public final Timeline.Window format;
 
-    public TrackSlot(int start, int end, int level, @NonNull w_2.c_2 format) {
+    public TrackSlot(int start, int end, int level, @NonNull Timeline.Window format) {
         this.start = start;
         this.end = end;
         this.level = level;

@@ -16,6 +16,10 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.Headers;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
@@ -26,8 +30,8 @@ import huya.com.image.config.RequestConfig;
 import huya.com.image.transformations.GlideRoundedCornersTransform;
 import jp.wasabeef.glide.transformations.BlurTransformation;
 import com.bumptech.glide.request.transition.Transition;
-import shape.CircleCropTransform;
-import shape.OvalCropTransform;
+import jp.wasabeef.glide.transformations.CropCircleTransformation;
+import jp.wasabeef.glide.transformations.CropSquareTransformation;
 import reflection.ImageHelper;
 
 import java.io.File;
@@ -48,24 +52,24 @@ public class GlideImageLoader implements ImageLoader {
      */
     private RequestBuilder<Bitmap> loadBitmap(RequestConfig config, RequestManager requestManager) {
         if (!TextUtils.isEmpty(config.getUrl())) {
-            return requestManager.b().load(ImageHelper.resolveUrl(config.getUrl()));
+            return requestManager.asBitmap().load(ImageHelper.resolveUrl(config.getUrl()));
         } else if (config.getUri() != null) {
-            return requestManager.b().load(config.getUri());
+            return requestManager.asBitmap().load(config.getUri());
         } else if (!TextUtils.isEmpty(config.getFilePath())) {
-            return requestManager.b().load(ImageHelper.resolveUrl(config.getFilePath()));
+            return requestManager.asBitmap().load(ImageHelper.resolveUrl(config.getFilePath()));
         } else if (!TextUtils.isEmpty(config.getContentProvider())) {
-            return requestManager.b()
+            return requestManager.asBitmap()
                     .load(Uri.parse(config.getContentProvider()));
         } else if (config.getResId() > 0) {
-            return requestManager.b().load(config.getResId());
+            return requestManager.asBitmap().load(config.getResId());
         } else if (config.getFile() != null) {
-            return requestManager.b().load(config.getFile());
+            return requestManager.asBitmap().load(config.getFile());
         } else if (!TextUtils.isEmpty(config.getAssertspath())) {
-            return requestManager.b().load(config.getAssertspath());
+            return requestManager.asBitmap().load(config.getAssertspath());
         } else if (!TextUtils.isEmpty(config.getRawPath())) {
-            return requestManager.b().load(config.getRawPath());
+            return requestManager.asBitmap().load(config.getRawPath());
         } else if (config.getDataBytes() != null) {
-            return requestManager.b().load(config.getDataBytes());
+            return requestManager.asBitmap().load(config.getDataBytes());
         } else {
             return null;
         }
@@ -126,13 +130,13 @@ public class GlideImageLoader implements ImageLoader {
     private RequestBuilder<FrameEngineSequenceDrawable> buildFrameRequest(RequestConfig config, RequestManager requestManager) {
         if (!TextUtils.isEmpty(config.getUrl())) {
             if (config.getHeaders() != null && config.getHeaders().size() > 0) {
-                z.c_2 headers = new z.c_2() {
+                Headers headers = new Headers() {
                     @Override
                     public Map<String, String> getHeaders() {
                         return config.getHeaders();
                     }
                 };
-                z.b_2 glideUrl = new z.b_2(config.getUrl(), headers);
+                GlideUrl glideUrl = new GlideUrl(config.getUrl(), headers);
                 return requestManager.as(FrameEngineSequenceDrawable.class)
                         .apply(RequestOptions.decodeTypeOf(FrameEngineSequenceDrawable.class))
                         .load(glideUrl);
@@ -188,7 +192,7 @@ public class GlideImageLoader implements ImageLoader {
         if (options.isNeedBlur()) {
             transformations.add(new BlurTransformation(options.getBlurRadius(), options.getSampleRate()));
         }
-        // Shape modes: 1 rounds all corners, 2 is a circle, 3 an oval, 4 rounds the corners picked
+        // Shape modes: 1 rounds all corners, 2 is a circle, 3 a square, 4 rounds the corners picked
         // by the round mode. Any other mode adds no shape.
         switch (options.getShapeMode()) {
             case 1: {
@@ -197,11 +201,11 @@ public class GlideImageLoader implements ImageLoader {
                 break;
             }
             case 2: {
-                transformations.add(new CircleCropTransform());
+                transformations.add(new CropCircleTransformation());
                 break;
             }
             case 3: {
-                transformations.add(new OvalCropTransform());
+                transformations.add(new CropSquareTransformation());
                 break;
             }
             case 4: {
@@ -247,7 +251,7 @@ public class GlideImageLoader implements ImageLoader {
         // A blur and a shape are combined into one transformation, so both apply, for example two
         // entries give one optionalTransform.
         if (transformations.size() != 0) {
-            v.c_2 transformation = new v.c_2<>(transformations);
+            MultiTransformation transformation = new MultiTransformation<>(transformations);
             return new RequestOptions().optionalTransform(transformation);
         }
         return requestOptions;
@@ -260,13 +264,13 @@ public class GlideImageLoader implements ImageLoader {
     private RequestBuilder<Drawable> buildDrawableRequest(RequestConfig config, RequestManager requestManager) {
         if (!TextUtils.isEmpty(config.getUrl())) {
             if (config.getHeaders() != null && config.getHeaders().size() > 0) {
-                z.c_2 headers = new z.c_2() {
+                Headers headers = new Headers() {
                     @Override
                     public Map<String, String> getHeaders() {
                         return config.getHeaders();
                     }
                 };
-                z.b_2 glideUrl = new z.b_2(config.getUrl(), headers);
+                GlideUrl glideUrl = new GlideUrl(config.getUrl(), headers);
                 return requestManager.load(glideUrl);
             } else {
                 return requestManager.load(ImageHelper.resolveUrl(config.getUrl()));
@@ -302,34 +306,34 @@ public class GlideImageLoader implements ImageLoader {
     private RequestBuilder<File> buildFileRequest(RequestConfig config, RequestManager requestManager) {
         if (!TextUtils.isEmpty(config.getUrl())) {
             if (config.getHeaders() != null && config.getHeaders().size() > 0) {
-                z.c_2 headers = new z.c_2() {
+                Headers headers = new Headers() {
                     @Override
                     public Map<String, String> getHeaders() {
                         return config.getHeaders();
                     }
                 };
-                z.b_2 glideUrl = new z.b_2(config.getUrl(), headers);
-                return requestManager.h().load(glideUrl);
+                GlideUrl glideUrl = new GlideUrl(config.getUrl(), headers);
+                return requestManager.downloadOnly().load(glideUrl);
             } else {
-                return requestManager.h().load(ImageHelper.resolveUrl(config.getUrl()));
+                return requestManager.downloadOnly().load(ImageHelper.resolveUrl(config.getUrl()));
             }
         } else if (config.getUri() != null) {
-            return requestManager.h().load(config.getUri());
+            return requestManager.downloadOnly().load(config.getUri());
         } else if (!TextUtils.isEmpty(config.getFilePath())) {
-            return requestManager.h().load(ImageHelper.resolveUrl(config.getFilePath()));
+            return requestManager.downloadOnly().load(ImageHelper.resolveUrl(config.getFilePath()));
         } else if (!TextUtils.isEmpty(config.getContentProvider())) {
-            return requestManager.h()
+            return requestManager.downloadOnly()
                     .load(Uri.parse(config.getContentProvider()));
         } else if (config.getResId() > 0) {
-            return requestManager.h().load(config.getResId());
+            return requestManager.downloadOnly().load(config.getResId());
         } else if (config.getFile() != null) {
-            return requestManager.h().load(config.getFile());
+            return requestManager.downloadOnly().load(config.getFile());
         } else if (!TextUtils.isEmpty(config.getAssertspath())) {
-            return requestManager.h().load(config.getAssertspath());
+            return requestManager.downloadOnly().load(config.getAssertspath());
         } else if (!TextUtils.isEmpty(config.getRawPath())) {
-            return requestManager.h().load(config.getRawPath());
+            return requestManager.downloadOnly().load(config.getRawPath());
         } else if (config.getDataBytes() != null) {
-            return requestManager.h().load(config.getDataBytes());
+            return requestManager.downloadOnly().load(config.getDataBytes());
         } else {
             return null;
         }
@@ -388,9 +392,9 @@ public class GlideImageLoader implements ImageLoader {
         if (config.getTarget() instanceof ImageView) {
             // The option key is created once per url and kept in mapOption, so later loads of the
             // same url reuse it. The round radius is then set on it as a float.
-            v.d_2 mkey = config.mapOption.get(config.getUrl());
+            Option mkey = config.mapOption.get(config.getUrl());
             if (mkey == null) {
-                mkey = v.d_2.f("roundRadius", 0f);
+                mkey = Option.memory("roundRadius", 0f);
                 config.mapOption.put(config.getUrl(), mkey);
             }
             options.set(mkey, (float) config.getRectRoundRadius());
@@ -600,9 +604,9 @@ public class GlideImageLoader implements ImageLoader {
             options.error(config.getErrorResId());
         }
         if (config.getTarget() instanceof ImageView) {
-            v.d_2 mkey = config.mapOption.get(config.getUrl());
+            Option mkey = config.mapOption.get(config.getUrl());
             if (mkey == null) {
-                mkey = v.d_2.f("roundRadius", 0f);
+                mkey = Option.memory("roundRadius", 0f);
                 config.mapOption.put(config.getUrl(), mkey);
             }
             options.set(mkey, (float) config.getRectRoundRadius());
@@ -621,7 +625,7 @@ public class GlideImageLoader implements ImageLoader {
         if (isDestroyed(config.getContext())) {
             return;
         }
-        RequestManager requestManager = Glide.E(config.getContext());
+        RequestManager requestManager = Glide.with(config.getContext());
         // Webp is checked before gif, so a config flagged as both follows the webp rules.
         if (config.isWebp()) {
             if (!config.isAsBitmap() && !config.isAsDrawable()) {
@@ -644,7 +648,7 @@ public class GlideImageLoader implements ImageLoader {
      */
     @Override
     public void clearDiskCache() {
-        Glide.e(ImageConfig.getContext()).b();
+        Glide.get(ImageConfig.getContext()).clearDiskCache();
     }
 
 
@@ -665,13 +669,13 @@ public class GlideImageLoader implements ImageLoader {
      */
     @Override
     public void resumeRequests() {
-        Glide.E(ImageConfig.getContext()).w();
+        Glide.with(ImageConfig.getContext()).resumeRequests();
     }
 
 
     @Override
     public void clearMemory() {
-        Glide.e(ImageConfig.getContext()).c();
+        Glide.get(ImageConfig.getContext()).clearMemory();
     }
 
 
@@ -680,6 +684,6 @@ public class GlideImageLoader implements ImageLoader {
      */
     @Override
     public void pauseRequests() {
-        Glide.E(ImageConfig.getContext()).y();
+        Glide.with(ImageConfig.getContext()).pauseRequests();
     }
 }

@@ -7,12 +7,13 @@ import kotlin.coroutines.jvm.internal.CoroutineStackFrame
 import kotlin.coroutines.jvm.internal.probeCoroutineCreated
 import kotlinx.coroutines.CompletedExceptionally
 import kotlinx.coroutines.TimeoutCancellationException
-import kotlinx.coroutines.f0_2
+import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
+import kotlinx.coroutines.RECOVER_STACK_TRACES
 import kotlinx.coroutines.internal.ScopeCoroutine
 import kotlinx.coroutines.internal.restoreThreadContext
-import kotlinx.coroutines.internal.t_2
+import kotlinx.coroutines.internal.recoverStackTrace
 import kotlinx.coroutines.internal.updateThreadContext
-import kotlinx.coroutines.p1_2
+import kotlinx.coroutines.unboxState
 
 object CoroutineStarter {
     /**
@@ -117,7 +118,7 @@ object CoroutineStarter {
      * while it is still running or waiting for children, or throws its failure.
      */
     public fun <T, R> startUndispatchedOrReturn(coroutine: ScopeCoroutine<T>, receiver: R, block: suspend R.() -> T): Any? {
-        coroutine.M0()
+        coroutine.initParentJob()
         val result = runCatching {
             block.startCoroutineUninterceptedOrReturn(receiver, coroutine)
         }.getOrElse { CompletedExceptionally(it) }
@@ -125,17 +126,17 @@ object CoroutineStarter {
             // A suspended block leaves the coroutine's state untouched here.
             result === COROUTINE_SUSPENDED -> COROUTINE_SUSPENDED
             else -> {
-                val state = coroutine.m0(result)
+                val state = coroutine.makeCompletingOnce(result)
                 when {
-                    state === p1_2.b -> COROUTINE_SUSPENDED
+                    state === COMPLETING_WAITING_CHILDREN -> COROUTINE_SUSPENDED
                     state is CompletedExceptionally -> {
-                        val frame = coroutine.d
-                        // The failure is thrown to the caller, not returned; with f0_2.d() true
-                        // and a stack frame available, the value from t_2.a is thrown instead of
+                        val frame = coroutine.uCont
+                        // The failure is thrown to the caller, not returned; with RECOVER_STACK_TRACES true
+                        // and a stack frame available, the value from recoverStackTrace is thrown instead of
                         // the raw cause.
-                        throw if (f0_2.d() && frame is CoroutineStackFrame) t_2.a(state.cause, frame) else state.cause
+                        throw if (RECOVER_STACK_TRACES && frame is CoroutineStackFrame) recoverStackTrace(state.cause, frame) else state.cause
                     }
-                    else -> p1_2.h(state)
+                    else -> state.unboxState()
                 }
             }
         }
@@ -148,36 +149,36 @@ object CoroutineStarter {
     public fun <T, R> startUndispatchedOrReturnIgnoreTimeout(
         coroutine: ScopeCoroutine<T>, receiver: R, block: suspend R.() -> T
     ): Any? {
-        coroutine.M0()
+        coroutine.initParentJob()
         val result = runCatching {
             block.startCoroutineUninterceptedOrReturn(receiver, coroutine)
         }.getOrElse { CompletedExceptionally(it) }
         return when {
             result === COROUTINE_SUSPENDED -> COROUTINE_SUSPENDED
             else -> {
-                val state = coroutine.m0(result)
+                val state = coroutine.makeCompletingOnce(result)
                 when {
-                    state === p1_2.b -> COROUTINE_SUSPENDED
+                    state === COMPLETING_WAITING_CHILDREN -> COROUTINE_SUSPENDED
                     state is CompletedExceptionally -> {
                         val cause = state.cause
                         // Only a timeout raised for this very coroutine is swallowed; one from
                         // another coroutine is rethrown like any failure.
                         if (cause !is TimeoutCancellationException || cause.coroutine !== coroutine) {
-                            val frame = coroutine.d
-                            throw if (f0_2.d() && frame is CoroutineStackFrame) t_2.a(cause, frame) else cause
+                            val frame = coroutine.uCont
+                            throw if (RECOVER_STACK_TRACES && frame is CoroutineStackFrame) recoverStackTrace(cause, frame) else cause
                         }
                         // the coroutine's own timeout is ignored; only the block's own failure is rethrown
                         when {
                             // If the block itself returned normally, that raw value is returned as
-                            // is, without p1_2.h.
+                            // is, without unboxState.
                             result is CompletedExceptionally -> {
-                                val frame = coroutine.d
-                                throw if (f0_2.d() && frame is CoroutineStackFrame) t_2.a(result.cause, frame) else result.cause
+                                val frame = coroutine.uCont
+                                throw if (RECOVER_STACK_TRACES && frame is CoroutineStackFrame) recoverStackTrace(result.cause, frame) else result.cause
                             }
                             else -> result
                         }
                     }
-                    else -> p1_2.h(state)
+                    else -> state.unboxState()
                 }
             }
         }

@@ -52,7 +52,7 @@ public class TransporterFactory {
 
             /**
              * Start time is taken when the request is issued. The URL is kept only for
-             * HttpTransporter. RetryingHttpParams is unwrapped one level so the underlying c_2
+             * HttpTransporter. RetryingHttpParams is unwrapped one level so the underlying HttpFunction
              * request can be found.
              */
             public ReportingListener(BaseHttpRequest transporter, TransportRequestListener<SizedResponse> listener, HttpParams parameters, boolean enableReport) {

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import com.airbnb.lottie.FontAssetDelegate;
 import com.airbnb.lottie.utils.Logger;
 
-import model.FontAsset;
-import model.FontKey;
+import com.airbnb.lottie.model.Font;
+import com.airbnb.lottie.model.MutablePair;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -24,8 +24,8 @@ public class FontAssetManager {
 
     private final AssetManager assets;
 
-    private final FontKey<String> fontKey = new FontKey<>();
-    private final Map<FontKey<String>, Typeface> typefaceByKey = new HashMap<>();
+    private final MutablePair<String> fontKey = new MutablePair<>();
+    private final Map<MutablePair<String>, Typeface> typefaceByKey = new HashMap<>();
     private final Map<String, Typeface> typefaceByName = new HashMap<>();
 
     /**
@@ -33,7 +33,7 @@ public class FontAssetManager {
      */
     public FontAssetManager(Drawable.Callback callback, @Nullable FontAssetDelegate delegate) {
         if (!(callback instanceof View)) {
-            Logger.c("LottieDrawable must be inside of a view for images to work.");
+            Logger.warning("LottieDrawable must be inside of a view for images to work.");
             assets = null;
             return;
         }
@@ -44,7 +44,7 @@ public class FontAssetManager {
      * A family cache hit wins over the font's own typeface, and only faces loaded from assets are
      * cached.
      */
-    private Typeface loadTypeface(FontAsset font) {
+    private Typeface loadTypeface(Font font) {
         String name = font.getFamily();
         Typeface typeface = typefaceByName.get(name);
         if (typeface != null) {
@@ -94,7 +94,7 @@ public class FontAssetManager {
         return Typeface.create(typeface, fontStyleNumber);
     }
 
-    public Typeface getTypeface(FontAsset font) {
+    public Typeface getTypeface(Font font) {
         fontKey.set(font.getFamily(), font.getStyle());
         Typeface typeface = typefaceByKey.get(fontKey);
         if (typeface != null) return typeface;

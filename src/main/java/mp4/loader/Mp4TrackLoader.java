@@ -16,7 +16,7 @@ import com.coremedia.iso.boxes.SchemeTypeBox;
 
 public class Mp4TrackLoader {
     /**
-     * Builds one track per f0_2 box, in file order. Each track is named from the data source
+     * Builds one track per TrackBox, in file order. Each track is named from the data source
      * string followed by a bracketed value from that box.
      */
     public static Movie loadTracks(DataSource dataSource) throws IOException {

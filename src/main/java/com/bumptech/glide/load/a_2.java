@@ -14,7 +14,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import util.BufferUtils;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 /**
  * Utility classes for running {@link com.bumptech.glide.load.ImageHeaderParser}s on generic data
@@ -50,14 +50,14 @@ public final class a_2 {
                         try {
                             bufferedInputStream =
                                     new RecyclableBufferedInputStream(
-                                            new FileInputStream(fileDescriptor.b().getFileDescriptor()),
+                                            new FileInputStream(fileDescriptor.rewindAndGet().getFileDescriptor()),
                                             byteArrayPool);
-                            return parser.d(bufferedInputStream, byteArrayPool);
+                            return parser.getOrientation(bufferedInputStream, byteArrayPool);
                         } finally {
                             if (bufferedInputStream != null) {
-                                bufferedInputStream.e();
+                                bufferedInputStream.release();
                             }
-                            fileDescriptor.b();
+                            fileDescriptor.rewindAndGet();
                         }
                     }
                 });
@@ -102,7 +102,7 @@ public final class a_2 {
                     @Override
                     public int a(ImageHeaderParser parser) throws IOException {
                         try {
-                            return parser.d(finalIs, byteArrayPool);
+                            return parser.getOrientation(finalIs, byteArrayPool);
                         } finally {
                             // Reset in finally so the next parser starts at the mark even when
                             // this one throws or stops partway.
@@ -136,11 +136,11 @@ public final class a_2 {
                     @Override
                     public int a(ImageHeaderParser parser) throws IOException {
                         try {
-                            return parser.b(byteBuffer, byteArrayPool);
+                            return parser.getOrientation(byteBuffer, byteArrayPool);
                         } finally {
                             // Rewound after every parser, including one that throws, so the next
                             // parser and the caller see the buffer from the start again.
-                            BufferUtils.rewind(byteBuffer);
+                            ByteBufferUtil.rewind(byteBuffer);
                         }
                     }
                 });
@@ -187,14 +187,14 @@ public final class a_2 {
                         try {
                             bufferedInputStream =
                                     new RecyclableBufferedInputStream(
-                                            new FileInputStream(fileDescriptor.b().getFileDescriptor()),
+                                            new FileInputStream(fileDescriptor.rewindAndGet().getFileDescriptor()),
                                             byteArrayPool);
-                            return parser.c(bufferedInputStream);
+                            return parser.getType(bufferedInputStream);
                         } finally {
                             if (bufferedInputStream != null) {
-                                bufferedInputStream.e();
+                                bufferedInputStream.release();
                             }
-                            fileDescriptor.b();
+                            fileDescriptor.rewindAndGet();
                         }
                     }
                 });
@@ -231,7 +231,7 @@ public final class a_2 {
                     @Override
                     public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
                         try {
-                            return parser.c(finalIs);
+                            return parser.getType(finalIs);
                         } finally {
                             finalIs.reset();
                         }
@@ -263,9 +263,9 @@ public final class a_2 {
                     @Override
                     public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
                         try {
-                            return parser.a(byteBuffer);
+                            return parser.getType(byteBuffer);
                         } finally {
-                            BufferUtils.rewind(byteBuffer);
+                            ByteBufferUtil.rewind(byteBuffer);
                         }
                     }
                 });

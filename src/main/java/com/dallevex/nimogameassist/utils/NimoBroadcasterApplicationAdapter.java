@@ -40,6 +40,7 @@ import com.dallevex.nimogameassist.utils.crashhandle.SpecialCrashHandler;
 import com.dallevex.nimogameassist.webview.CommonWebViewApi;
 import com.dallevex.nimogameassist.webview.common.CommonWebViewApiService;
 
+import app.capture.CapturePushManager;
 import app.bridge.EventBridge;
 import app.bridge.LogBridge;
 import app.bridge.ReportBridge;
@@ -79,6 +80,7 @@ public class NimoBroadcasterApplicationAdapter {
     public static void initApplication(Application application, IStreamerProxy streamerProxy) {
         App.setApp(application);
         AppContext.getInstance().setApplication(application);
+        CapturePushManager.init(application);
         NiMoAppApi.setApplication(application);
         ArkValue.init(application);
 

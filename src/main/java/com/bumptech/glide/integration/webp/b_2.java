@@ -11,22 +11,24 @@ import com.bumptech.glide.integration.webp.decoder.ByteBufferWebpDecoder;
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import module.LibraryModule;
+import com.bumptech.glide.module.LibraryGlideModule;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import webp.WebpByteBufferBitmapDecoder;
-import webp.WebpBitmapDecoder;
-import webp.WebpDrawableTranscoder;
-import webp.WebpFrameByteBufferDecoder;
-import webp.WebpFrameStreamDecoder;
-import webp.WebpStreamBitmapDecoder;
+import com.bumptech.glide.integration.webp.decoder.AnimatedWebpBitmapDecoder;
+import com.bumptech.glide.integration.webp.decoder.ByteBufferAnimatedBitmapDecoder;
+import com.bumptech.glide.integration.webp.decoder.ByteBufferBitmapWebpDecoder;
+import com.bumptech.glide.integration.webp.decoder.StreamAnimatedBitmapDecoder;
+import com.bumptech.glide.integration.webp.decoder.StreamBitmapWebpDecoder;
+import com.bumptech.glide.integration.webp.decoder.StreamWebpDecoder;
+import com.bumptech.glide.integration.webp.decoder.WebpDownsampler;
+import com.bumptech.glide.integration.webp.decoder.WebpDrawableEncoder;
 
 /**
  * A Glide module that registers the webp related decoders.
  * */
-public class b_2 extends LibraryModule {
+public class b_2 extends LibraryGlideModule {
 
     /**
      * Two decoders are registered for each of ByteBuffer to Bitmap and InputStream to Bitmap: the
@@ -38,20 +40,20 @@ public class b_2 extends LibraryModule {
         Resources resources = context.getResources();
 
         // The pools are fetched once and handed to every decoder built here.
-        BitmapPool bitmapPool = glide.h();
-        com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool = glide.g();
+        BitmapPool bitmapPool = glide.getBitmapPool();
+        com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool = glide.getArrayPool();
 
         // Build the image decoder
-        WebpBitmapDecoder imageDecoder = new WebpBitmapDecoder(
-                registry.g(), resources.getDisplayMetrics(), bitmapPool, arrayPool);
+        WebpDownsampler imageDecoder = new WebpDownsampler(
+                registry.getImageHeaderParsers(), resources.getDisplayMetrics(), bitmapPool, arrayPool);
         // Building the frame decoder
-        com.bumptech.glide.integration.webp.decoder.a_2 frameDecoder =
-                new com.bumptech.glide.integration.webp.decoder.a_2(arrayPool, bitmapPool);
+        AnimatedWebpBitmapDecoder frameDecoder =
+                new AnimatedWebpBitmapDecoder(arrayPool, bitmapPool);
 
         // Both wrappers share the one imageDecoder, so byte-buffer and stream input are decoded
         // with the same display metrics and pools.
-        WebpByteBufferBitmapDecoder byteBufferImageDecoder = new WebpByteBufferBitmapDecoder(imageDecoder);
-        WebpStreamBitmapDecoder streamImageDecoder = new WebpStreamBitmapDecoder(imageDecoder, arrayPool);
+        ByteBufferBitmapWebpDecoder byteBufferImageDecoder = new ByteBufferBitmapWebpDecoder(imageDecoder);
+        StreamBitmapWebpDecoder streamImageDecoder = new StreamBitmapWebpDecoder(imageDecoder, arrayPool);
 
         // Used directly for ByteBuffer input and wrapped again for InputStream input below, so
         // both sources reach the same decoder.
@@ -59,27 +61,27 @@ public class b_2 extends LibraryModule {
 
         registry
                 // Image decoders
-                .r(
+                .prepend(
                         "Bitmap", ByteBuffer.class, Bitmap.class, byteBufferImageDecoder)
-                .r(
+                .prepend(
                         "Bitmap", InputStream.class, Bitmap.class, streamImageDecoder)
-                .r("BitmapDrawable", ByteBuffer.class, BitmapDrawable.class,
+                .prepend("BitmapDrawable", ByteBuffer.class, BitmapDrawable.class,
                         new com.bumptech.glide.load.resource.bitmap.BitmapDrawableDecoder<>(resources, byteBufferImageDecoder))
-                .r("BitmapDrawable", InputStream.class, BitmapDrawable.class,
+                .prepend("BitmapDrawable", InputStream.class, BitmapDrawable.class,
                         new com.bumptech.glide.load.resource.bitmap.BitmapDrawableDecoder<>(resources, streamImageDecoder))
 
                 // Frame decoders
-                .r(
+                .prepend(
                         "Bitmap", ByteBuffer.class, Bitmap.class,
-                        new WebpFrameByteBufferDecoder(frameDecoder))
-                .r(
+                        new ByteBufferAnimatedBitmapDecoder(frameDecoder))
+                .prepend(
                         "Bitmap", InputStream.class, Bitmap.class,
-                        new WebpFrameStreamDecoder(frameDecoder))
+                        new StreamAnimatedBitmapDecoder(frameDecoder))
 
                 // WebP decoders
-                .o(ByteBuffer.class, WebpDrawable.class, byteBufferFrameDecoder)
-                .o(InputStream.class, WebpDrawable.class,
-                        new com.bumptech.glide.integration.webp.decoder.b_2(byteBufferFrameDecoder, arrayPool))
-                .q(WebpDrawable.class, new WebpDrawableTranscoder());
+                .prepend(ByteBuffer.class, WebpDrawable.class, byteBufferFrameDecoder)
+                .prepend(InputStream.class, WebpDrawable.class,
+                        new StreamWebpDecoder(byteBufferFrameDecoder, arrayPool))
+                .prepend(WebpDrawable.class, new WebpDrawableEncoder());
     }
 }

@@ -39,7 +39,7 @@ import com.dallevex.live.utils.image.ImageLoaderProxy;
 import com.dallevex.live.videoeditsdk.simple.log.LoggerAdapter;
 import com.dallevex.live.videoeditsdk.simple.report.ReportAdapter;
 
-import im.ImSdk;
+import com.dallevex.permissions.AndPermissions;
 
 import app.metrics.ActivityReporter;
 import app.metrics.BitmapLoader;
@@ -115,7 +115,7 @@ public class HYSVideoEditSdk {
         // From here on L logs through the host's logger, including the closing init log.
         L.setLogger(new LoggerAdapter(param.logger));
         HttpClient.init(param.application);
-        ImSdk.init(param.application);
+        AndPermissions.init(param.application);
         // initLogin's callbacks read ILiveSdkLoginApi from BaseApi each time they run, so it is
         // registered here.
         initBaseApi(param);

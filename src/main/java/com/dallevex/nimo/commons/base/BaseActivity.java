@@ -102,18 +102,19 @@ public abstract class BaseActivity<V, P extends AbsBasePresenter<V>> extends App
 
     /**
      * With a tool bar the layout goes below it in a vertical frame; the tool bar holds the
-     * getCustomToolBar layout, if any.
+     * getCustomToolBar layout, if any. A data-binding screen's layout is set as it is, so that
+     * DataBindingUtil finds its tagged root.
      */
     @Override
     public void setContentView(int layoutResID) {
-        if (!isShowToolBar()) {
+        if (!isShowToolBar() || isDataBinding()) {
             super.setContentView(layoutResID);
             return;
         }
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         mToolbar = new FrameLayout(this);
-        if (getCustomToolBar() != 0) {
+        if (getCustomToolBar() > 0) {
             LayoutInflater.from(this).inflate(getCustomToolBar(), mToolbar, true);
         }
         root.addView(mToolbar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -466,10 +467,10 @@ public abstract class BaseActivity<V, P extends AbsBasePresenter<V>> extends App
     }
 
     /**
-     * Layout shown in the tool bar, 0 for an empty bar.
+     * Layout shown in the tool bar (the back button and title by default), -1 for an empty bar.
      */
     protected int getCustomToolBar() {
-        return 0;
+        return R.layout.common_app_toolbar_normal;
     }
 
     /**

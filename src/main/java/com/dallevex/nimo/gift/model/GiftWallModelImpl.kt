@@ -18,7 +18,7 @@ class GiftWallModelImpl {
             this.user = NetworkCoreManager.getInstance().userId
         }
 
-        // Threads are fixed here. Callers observe on qq.a_2.a() and need not add schedulers.
+        // Threads are fixed here. Callers observe on AndroidSchedulers.mainThread() and need not add schedulers.
         return NS.b(GiftWallServiceNs::class.java)
             .getGiftWallEntry(req)
             .subscribeOn(Schedulers.io())

@@ -43,7 +43,7 @@ class MyBackpackModelImpl private constructor() {
         }
 
         // Uses the same schedulers as getVirtualPropsList, so results of both calls arrive on
-        // qq.a_2.a().
+        // AndroidSchedulers.mainThread().
         return NS.b(MyBackpack::class.java)
             .operateVirtualProps(req)
             .subscribeOn(Schedulers.io())

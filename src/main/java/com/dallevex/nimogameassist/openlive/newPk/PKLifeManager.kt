@@ -252,6 +252,7 @@ object PKLifeManager : IDistribute {
         val pkId = pkStart.lPKID
         val duration = pkStart.pk?.iDuration?.toLong() ?: 0L
         val isMeInvitor = pkStart.pk?.lFrom == NLoginApi.getUserUdbId()
+        LiveRoomInfoManager.getInstance().setPkType(pkStart.pk?.iPKMode ?: 0)
         setPkData(PKData(isMeInvitor, pkStart.pk?.iPKSourceType == PKSourceType._kRankPK,
             isKingGrade(if (isMeInvitor) pkStart.tFromRank else pkStart.tToRank)))
         val callback = object : IPKStartPrepareCallback {
@@ -268,6 +269,7 @@ object PKLifeManager : IDistribute {
     private fun onBrabeZaStart(brabeZaStart: BrabeZaStart) {
         val pkId = brabeZaStart.lPKID
         brabeZaToAnchor = brabeZaStart.iToAnchor == 1
+        LiveRoomInfoManager.getInstance().setPkType(brabeZaStart.pk?.iPKMode ?: 0)
         val duration = brabeZaStart.pk?.iDuration?.toLong() ?: 0L
         setPkData(PKData(!brabeZaToAnchor, brabeZaStart.pk?.iPKSourceType == PKSourceType._kRankPK,
             isKingGrade(if (brabeZaToAnchor) brabeZaStart.tToRank else brabeZaStart.tFromRank)))

@@ -92,11 +92,15 @@ public class LiveRoomInfoManager {
     }
 
     /**
-     * Kind of the running PK, read by the PK rank lists for their level icon (0 and 1 have one);
-     * nothing in the tree sets it yet, so it stays 0.
+     * Kind of the running PK (PKMode: 0 diamond, 1 coin), read by the PK rank lists for their level
+     * icon; PKLifeManager sets it from each PK start notice.
      */
     public synchronized int getPkType() {
         return pkType;
+    }
+
+    public synchronized void setPkType(int type) {
+        pkType = type;
     }
 
     /**

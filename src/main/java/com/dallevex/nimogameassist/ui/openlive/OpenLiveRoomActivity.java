@@ -129,6 +129,7 @@ import com.dallevex.nimogameassist.multi_sytato.fragment.ReceiveInviteDialog;
 import com.dallevex.nimogameassist.multi_sytato.manager.LinkMethod;
 import com.dallevex.nimogameassist.multi_sytato.manager.LinkState;
 import com.dallevex.nimogameassist.multi_sytato.manager.MultiLinkConfig;
+import com.dallevex.nimogameassist.multi_sytato.manager.MultiLinkDialogManager;
 import com.dallevex.nimogameassist.multi_sytato.manager.MultiLinkManager;
 import com.dallevex.nimogameassist.multi_sytato.viewmodel.MultiLinkViewModel;
 import com.dallevex.nimogameassist.openlive.IOpenRoomListener;
@@ -197,6 +198,7 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import java.io.UnsupportedEncodingException;
+import java.lang.ref.WeakReference;
 import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -263,6 +265,8 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
     private UserTitleDataViewModel userTitleViewModel;
     private DrabeTiaLiveModule drabeTiaModule;
     private MultiLinkViewModel multiLinkViewModel;
+    /** Opens the multi-link and PK panels that the "show" events below ask for. */
+    private MultiLinkDialogManager multiLinkDialogManager;
     private OnGiftCountEventListener giftCountListener;
     private PickmeNotifier pickMeInviteManager;
     private GameContainerView gameContainer;
@@ -1222,6 +1226,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
         long showTimeId = ShowTimeConfigProperty.getInstance().getConfigModel().getLiveConfig().getGameId();
         drabeTiaModule.setBeginLiveParam(showTimeId, liveParam);
         GalneNexPrefs.showRoomOpen.set(Boolean.TRUE);
+        multiLinkDialogManager = new MultiLinkDialogManager(new WeakReference<>(this));
         EventBusUtil.registerIfAbsent(this);
 
         initViews(savedInstanceState);
@@ -2614,6 +2619,121 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EBMessage.ShowBgmDialog event) {
         MusicManager.getInstance().showBGMDialog(OpenLiveRoomActivity.this);
+    }
+
+    /**
+     * The multi-link and PK panels: the link dialogs, the PK button, the link guide and the team cards
+     * post these events and the dialog manager opens the panel each one names.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(EBMessage.ShowPKDialog event) {
+        multiLinkDialogManager.showLinkDialog();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(EBMessage.ShowAction event) {
+        multiLinkDialogManager.showActionFragment();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(EBMessage.ShowInviteToAction event) {
+        multiLinkDialogManager.showActionFragment();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(EBMessage.ShowSearchToAction event) {
+        multiLinkDialogManager.showActionFragment();
+    }
+
+    /**
+     * Back from the multi-link search to the invite page that opened it.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(EBMessage.ShowSearchToInvite event) {
+        multiLinkDialogManager.showInviteFragment();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(EBMessage.ShowAnchorLinkUserListDialog event) {
+        multiLinkDialogManager.showUserListDialog(event.randomMatch);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(EBMessage.ShowAnchorLinkUserListV2Dialog event) {
+        multiLinkDialogManager.showUserListV2Dialog(event.randomMatch);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(EBMessage.ShowRandomLinkMatch event) {
+        multiLinkDialogManager.showRandomMatch(event.duration != null ? event.duration : 0);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(EBMessage.ShowRandomLinkMatchV2 event) {
+        multiLinkDialogManager.showRandomMatchV2();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(EBMessage.ShowInviteSetting event) {
+        multiLinkDialogManager.showInviteSetting(null);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(EBMessage.ShowPKRule event) {
+        multiLinkDialogManager.showPkRuleDialog();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(EBMessage.ShowPKSetting event) {
+        multiLinkDialogManager.showPkSetting();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(EBMessage.ShowPKScoreSetting event) {
+        multiLinkDialogManager.showPkSettingScore();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(EBMessage.ShowRecord event) {
+        multiLinkDialogManager.showRecordFragment();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(EBMessage.ShowSearch event) {
+        multiLinkDialogManager.showSearchFragment(event.srcName, event.linkMethod);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(EBMessage.ShowPKConsequentWins event) {
+        multiLinkDialogManager.showConsequentWinsDialog(event.consecutiveWins);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(EBMessage.ShowTeamLinkSearch event) {
+        multiLinkDialogManager.showTeamSearch(event.mode, event.srcName);
+    }
+
+    /**
+     * A team member's tap on the team card (the leader's opens the invite list).
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(EBMessage.ShowTeamLinkState event) {
+        multiLinkDialogManager.showTeamMemberState();
+    }
+
+    /**
+     * A seat id asks for the invite page of that seat; otherwise the team invite dialog (showSearch)
+     * or the solo PK invite.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(EBMessage.ShowInviteList event) {
+        if (event.seatId >= 0) {
+            multiLinkDialogManager.showInviteDialog(event.seatId);
+        } else if (event.showSearch) {
+            multiLinkDialogManager.showTeamInvite();
+        } else if (event.showInvite) {
+            multiLinkDialogManager.showInviteUserPk();
+        }
     }
 
     /**

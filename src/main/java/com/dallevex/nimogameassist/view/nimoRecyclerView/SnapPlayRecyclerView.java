@@ -8,20 +8,22 @@ import androidx.annotation.Nullable;
 
 /**
  * The snapping list of the streamer screens; the layouts name it under this package. All the
- * behaviour is the shared SnapPlayRecyclerView's.
+ * behaviour is the shared SnapPlayRecyclerView's, with this package's load-more footer.
  */
 public class SnapPlayRecyclerView extends com.dallevex.nimo.commons.views.widget.SnapPlayRecyclerView {
 
     public SnapPlayRecyclerView(@NonNull Context context) {
-        super(context);
+        this(context, null);
     }
 
     public SnapPlayRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
     }
 
     public SnapPlayRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        // The streamer screens cast the footer to this package's CommonLoaderMoreView.
+        setLoadMoreFooterView(new CommonLoaderMoreView(context));
     }
 
     /**

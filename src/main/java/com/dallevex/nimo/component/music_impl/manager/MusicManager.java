@@ -212,7 +212,7 @@ public class MusicManager {
             public void onBGMPlayEnd(final String url) {
                 LogUtil.i(TAG, "onBGMPlayEnd->" + url + " currentThread->" + Thread.currentThread().getName());
 
-                // The end callback is re-posted through observeOn(qq.a_2.a()), so the play-mode
+                // The end callback is re-posted through observeOn(AndroidSchedulers.mainThread()), so the play-mode
                 // handling below does not run on the thread that delivered the callback.
                 addDisposable(Observable.just(new Runnable() {
                     @Override
@@ -250,7 +250,7 @@ public class MusicManager {
         LogUtil.d(TAG, "stopMusic currentThread->" + Thread.currentThread().getName());
 
         // Nothing is stopped until the returned Observable is subscribed. The stop then runs on
-        // the xq.a_2.b() scheduler.
+        // the Schedulers.io() scheduler.
         return Observable.create((ObservableOnSubscribe<Boolean>) subscriber -> {
             callStopMusic(path);
             subscriber.onNext(true);

@@ -25,7 +25,7 @@ import com.dallevex.nimogameassist.openlive.brabeza.view.BrabeZaInviteTopView
 import com.dallevex.nimogameassist.openlive.brabeza.view.BrabeZaModeCheckView
 import com.dallevex.nimogameassist.openlive.brabeza.viewmodel.TeamLinkInviteViewModel
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi
-import com.dallevex.nimogameassist.utils.clipRoundCornersFit
+import com.dallevex.nimogameassist.utils.clipRoundCorners
 import com.calnorel.wup.linkmicserverbase.TeamSytaToInfoData
 import com.dallevex.nimogameassist.openlive.brabeza.manager.listener.SimpleTeamLinkEventListener
 import java.util.HashMap
@@ -135,8 +135,8 @@ class BrabeZaInviteDialogFragment : CommonDialogFragment() {
         bottomNoticeView = findViewById(R.id.tv_bottom_notice) as TextView
 
         val topBg = findViewById(com.dallevex.nimo.im.R.id.iv_top_bg) as ImageView
-        clipRoundCornersFit(topBg, DensityUtil.dip2px(context, 16f))
-        clipRoundCornersFit(topView, DensityUtil.dip2px(context, 12f))
+        topBg.clipRoundCorners(DensityUtil.dip2px(context, 16f))
+        topView.clipRoundCorners(DensityUtil.dip2px(context, 12f))
 
         val listFragment = BrabeZaInviteListFragment.newDefaultInstance()
         // commitAllowingStateLoss avoids an exception if the host state is already saved, at the
@@ -160,7 +160,7 @@ class BrabeZaInviteDialogFragment : CommonDialogFragment() {
             if (it != null && it.size > 0) {
                 // -1 means no type has been selected yet, so the first offered type is loaded
                 // instead.
-                val selectType = viewModel?.inviteTypeLiveData?.value ?: -1
+                val selectType = viewModel?.inviteType?.value ?: -1
                 viewModel?.loadInviteList(if (selectType == -1) it[0] else selectType)
             }
         })
@@ -173,7 +173,7 @@ class BrabeZaInviteDialogFragment : CommonDialogFragment() {
             })
         }
 
-        modeCheckView.setOnBrabeZaModeCheckListener(TeamModeCheckListener())
+        modeCheckView.onBrabeZaModeCheckListener = TeamModeCheckListener()
 
         backButton.setOnClickListener {
             hide()
@@ -182,13 +182,13 @@ class BrabeZaInviteDialogFragment : CommonDialogFragment() {
         beginButton.setOnClickListener {
             TeamLinkManager.let { tm ->
                 if (tm.linkState == TeamLinkState.CONTINUE_WAIT_PK) {
-                    tm.cancelRandomMatch()
+                    tm.endRandomSytaTo()
                 } else {
                     tm.startTeamSytaTo()
                     EventTracker.reportMapEvent(NLoginApi.getUserUdbId(), "click/team_pk_popup_start", HashMap<String, String>().apply {
                         // The reported mode is inverted from selectedMode: 2 is sent as "1", any
                         // other value as "2".
-                        put("mode", if (tm.inviteManager.selectedMode == 2) "1" else "2")
+                        put("mode", if (tm.linkMode.iLinkMode == 2) "1" else "2")
                     })
                 }
             }
@@ -201,8 +201,8 @@ class BrabeZaInviteDialogFragment : CommonDialogFragment() {
 
     override fun initData() {
         TeamLinkManager.let {
-            topView.applyLinkMode(it.linkMode2)
-            modeCheckView.setMode(it.linkMode2)
+            topView.applyLinkMode(it.linkMode)
+            modeCheckView.setMode(it.linkMode)
         }
 
         refreshButtons()
@@ -224,7 +224,7 @@ class BrabeZaInviteDialogFragment : CommonDialogFragment() {
             } else {
                 // -1 hides the whole bottom area; 1 shows begin and quit; any other status shows
                 // only quit plus the quit notice.
-                when (tm.inviteManager.inviteStatus) {
+                when (tm.inviteManager.getMyMemberType()) {
                     -1 -> {
                         bottomButtonLayout.visibility = View.GONE
                         bottomNoticeView.visibility = View.GONE
@@ -252,7 +252,7 @@ class BrabeZaInviteDialogFragment : CommonDialogFragment() {
 
     private fun showQuitDialog() {
         TeamLinkManager.let {
-            val count = it.inviteManager.inviteCount
+            val count = it.inviteManager.getMemberCount()
             // With no invites counted, tapping quit does nothing; no dialog and no quit request.
             if (count > 0) {
                 val title = ResourceUtil.getString(context, R.string.team_link_mic_invite_quit_confirm_text)

@@ -16,6 +16,7 @@ import com.dallevex.nimogameassist.openlive.brabeza.manager.TeamLinkManager
 import com.dallevex.nimogameassist.openlive.brabeza.manager.TeamLinkMode
 import com.dallevex.nimogameassist.openlive.brabeza.manager.TeamLinkState
 import com.dallevex.nimogameassist.openlive.brabeza.view.BrabeZaBannerContainer
+import com.dallevex.nimogameassist.ui.openlive.view.MultiTypeCirclePageAdapter
 import com.dallevex.nimogameassist.openlive.brabeza.view.BrabeZaInviteTabView
 import com.dallevex.nimogameassist.openlive.brabeza.viewmodel.TeamLinkInviteViewModel
 import com.dallevex.nimogameassist.viewmodel.LiveRoomToolsViewModel
@@ -84,7 +85,8 @@ class BrabeZaLaunchFragment : BaseLinkFragment() {
                 threeVsThreeTabIndex -> pkModeChangeHelper.askChangeTo3v3()
             }
         }
-        inviteViewModel?.loadTeamSytaToPanel()
+        // initListener (which keeps the view model) runs after this, so the activity's one is fetched here.
+        activity?.let { ViewModelProviders.of(it).get(TeamLinkInviteViewModel::class.java) }?.loadTeamSytaToPanel()
     }
 
     override fun initListener() {
@@ -200,7 +202,7 @@ class BrabeZaLaunchFragment : BaseLinkFragment() {
     }
 
     private fun updateBanner(info: PKRankInfo?) {
-        val data = mutableListOf<Any>()
+        val data = mutableListOf<MultiTypeCirclePageAdapter.IPageData>()
         if (info != null && info.iStatus == 1) {
             data.add(BrabeZaBannerContainer.PKRankInfoBean(info))
         }
@@ -335,13 +337,13 @@ class BrabeZaLaunchFragment : BaseLinkFragment() {
 
     private fun refreshLinkingTabs() {
         val linkMananger = TeamLinkManager
-        val size1 = linkMananger.inviteManager.firstTeamSize()
-        val size2 = linkMananger.inviteManager.secondTeamSize()
+        val size1 = linkMananger.inviteManager.getCurrentCount()
+        val size2 = linkMananger.inviteManager.getPendingCount()
 
         // TAB0（随机）始终禁用
         setTabEnabled(randomTabIndex, false)
 
-        when (linkMananger.linkMode2) {
+        when (linkMananger.linkMode) {
             TeamLinkMode.K1V1 -> {
                 setTabEnabled(oneVsOneTabIndex, true)
                 setTabEnabled(twoVsTwoTabIndex, true)
