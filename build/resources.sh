@@ -45,8 +45,16 @@ android_resource_apk=$target/resources.ap_
 android_custom_package=com.dallevex.nimogameassist
 CFG
 
-# 4. Stand-in native libraries (stubs/native/*.c), on java.library.path for the runs.
+# 4. Stand-in native libraries (stubs/native/*.c), on java.library.path for the runs. A file that names
+#    "packages:" gets <lib>_classes.h: the in-build classes of those packages that declare native methods.
+jdk=$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")
 for c in "$base"/stubs/native/*.c; do
-  [ -f "$c" ] && gcc -shared -fPIC -O2 -o "$target/native/lib$(basename "$c" .c).so" "$c"
+  [ -f "$c" ] || continue
+  lib=$(basename "$c" .c)
+  for p in $(sed -n 's/.*packages: *//p' "$c"); do
+    (cd "$target/src-in" && grep -rlE '^\s*[a-z ]*\bnative\b[^=(]*\(' "$p" --include='*.java' | sort | sed 's/\.java$//; s/.*/    "&",/')
+  done > "$target/native/classes.tmp"
+  { echo "static const char *stub_classes[] = {"; cat "$target/native/classes.tmp"; echo "    0};"; } > "$target/native/${lib}_classes.h"
+  gcc -shared -fPIC -O2 -I"$jdk/include" -I"$jdk/include/linux" -I"$target/native" -o "$target/native/lib$lib.so" "$c"
 done
 exit 0

@@ -1,5 +1,5 @@
 // Stand-in for com.facebook.FacebookSdk (Facebook Android SDK; its Maven artifacts don't resolve here):
-// Facebook sign-in and share are not available in this build, so initializing only records the context.
+// Facebook sign-in and share are not available here, so initializing only records the context.
 package com.facebook;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
 // Stand-in for com.facebook.GraphRequest (Facebook Android SDK, not resolvable here): the Graph API is
-// not reachable from this build, so a request completes with an error response.
+// not reached, so a request completes with an error response.
 package com.facebook;
 
 import android.os.Handler;

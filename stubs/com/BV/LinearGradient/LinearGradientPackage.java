@@ -1,4 +1,4 @@
-// Stand-in for com.BV.LinearGradient.LinearGradientPackage (the react-native-linear-gradient package for React Native, not in this build): its
+// Stand-in for com.BV.LinearGradient.LinearGradientPackage (the react-native-linear-gradient package for React Native, not rebuilt here): its
 // views and modules serve JavaScript, which doesn't run here, so it adds none.
 package com.BV.LinearGradient;
 

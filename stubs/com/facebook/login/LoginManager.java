@@ -1,5 +1,5 @@
 // Stand-in for com.facebook.login.LoginManager (Facebook Android SDK, not resolvable here): Facebook
-// sign-in is not available in this build, so a login attempt reports a cancel to the registered
+// sign-in is not available here, so a login attempt reports a cancel to the registered
 // callback.
 package com.facebook.login;
 

@@ -1,4 +1,4 @@
-// Stand-in for com.facebook.react.ReactInstanceManager (React Native, not in this build; there is no
+// Stand-in for com.facebook.react.ReactInstanceManager (React Native, not rebuilt here; there is no
 // JavaScript engine). It does the native side: creating the context makes every package's native
 // modules and registers them with it, the bundle loader is asked for its scripts (which are recorded,
 // not run), host lifecycle events reach the context's listeners, and the fork's "dynamic" values are

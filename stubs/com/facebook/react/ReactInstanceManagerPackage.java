@@ -1,5 +1,5 @@
-// Stand-in for com.facebook.react.ReactInstanceManagerPackage (the code's React Native fork, not in
-// this build): a package that knows the ReactInstanceManager it was added to.
+// Stand-in for com.facebook.react.ReactInstanceManagerPackage (the code's React Native fork, not
+// rebuilt here): a package that knows the ReactInstanceManager it was added to.
 package com.facebook.react;
 
 public abstract class ReactInstanceManagerPackage implements ReactPackage {

@@ -1,4 +1,4 @@
-// Stand-in for com.facebook.react.ReactPackage (React Native, not in this build): the native modules
+// Stand-in for com.facebook.react.ReactPackage (React Native, not rebuilt here): the native modules
 // and view managers a package adds.
 package com.facebook.react;
 

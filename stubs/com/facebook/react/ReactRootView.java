@@ -1,4 +1,4 @@
-// Stand-in for com.facebook.react.ReactRootView (React Native, not in this build): the view a
+// Stand-in for com.facebook.react.ReactRootView (React Native, not rebuilt here): the view a
 // JavaScript app would draw into. Without an engine it stays empty; it starts the instance's context
 // and remembers which app it shows.
 package com.facebook.react;

@@ -23,6 +23,19 @@ public class HYHandler extends Handler {
         super(looper);
     }
 
+    /** Whether a method of this handler is marked for message. */
+    public boolean handles(int message) {
+        for (Class<?> type = getClass(); type != null && type != HYHandler.class; type = type.getSuperclass()) {
+            for (Method method : type.getDeclaredMethods()) {
+                MessageHandler mark = method.getAnnotation(MessageHandler.class);
+                if (mark != null && mark.message() == message) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     /** Posts event to each method of this handler marked for message whose parameter accepts it. */
     public void dispatch(int message, final Object event) {
         for (Class<?> type = getClass(); type != null && type != HYHandler.class; type = type.getSuperclass()) {

@@ -1,6 +1,6 @@
 // Stand-in for com.jalronor.udbwebview.JalroNorLoginWebviewDialog (the account SDK's verify web page,
 // not available here): a dialog that shows the verify page in a WebView. The account service behind
-// the page is not reachable from this build, so no answer reaches the callback.
+// the page is not reachable, so no answer reaches the callback.
 package com.jalronor.udbwebview;
 
 import android.app.Activity;

@@ -3,6 +3,7 @@ package app.network;
 import com.franmontiel.persistentcookiejar.PersistentCookieJar;
 import com.franmontiel.persistentcookiejar.cache.SetCookieCache;
 import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor;
+import com.dallevex.mtp.hyns.NSTransporter;
 import com.dallevex.nimogameassist.core.App;
 import com.dallevex.nimogameassist.core.http.BaseUrl;
 import com.dallevex.nimogameassist.core.http.converter.FallbackConverterFactory;
@@ -56,6 +57,9 @@ public class RetrofitProvider {
                 // Cookies are kept in shared preferences, so they outlast the process.
                 builder.cookieJar(new PersistentCookieJar(new SetCookieCache(),
                         new SharedPrefsCookiePersistor(App.get())));
+                // The server setting (mtp.hyns.baseUrl) replaces each request's host, as for WUP.
+                builder.addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                        .url(NSTransporter.resolveUrl(chain.request().url().toString())).build()));
                 retrofit = new Retrofit.Builder()
                         .client(builder.build())
                         .baseUrl(baseUrl)

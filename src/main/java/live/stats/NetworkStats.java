@@ -1,8 +1,9 @@
 package live.stats;
 
 /**
- * The network side of a live stream's statistics, kept by LiveStreamManager beside the stream
- * info stats; nothing is recorded in it yet.
+ * The network side of a live stream's statistics, which LiveStreamManager creates beside its
+ * reporters. No file of the tree records anything in it or reads it back (each report takes the
+ * network type itself, from NetworkUtils), so it declares no member.
  */
 public class NetworkStats {
 }

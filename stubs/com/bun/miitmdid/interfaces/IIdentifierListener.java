@@ -1,5 +1,5 @@
 // Stand-in for com.bun.miitmdid.interfaces.IIdentifierListener (the MSA device-identifier SDK, not
-// served here): told the identifiers once they are known. Nothing in this build reports them.
+// served here): told the identifiers once they are known. Nothing here reports them.
 package com.bun.miitmdid.interfaces;
 
 public interface IIdentifierListener {

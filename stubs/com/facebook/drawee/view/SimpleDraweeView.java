@@ -1,5 +1,5 @@
 // Stand-in for com.facebook.drawee.view.SimpleDraweeView (Fresco, the image view of React Native,
-// which is not in this build): a plain ImageView, so that code that looks for it among views runs.
+// which is not rebuilt here): a plain ImageView, so that code that looks for it among views runs.
 package com.facebook.drawee.view;
 
 import android.content.Context;

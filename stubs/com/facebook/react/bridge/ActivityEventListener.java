@@ -1,4 +1,4 @@
-// Stand-in for com.facebook.react.bridge.ActivityEventListener (React Native, not in this build).
+// Stand-in for com.facebook.react.bridge.ActivityEventListener (React Native, not rebuilt here).
 package com.facebook.react.bridge;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for com.facebook.react.bridge.Arguments (React Native, not in this build): makes bridge maps
+// Stand-in for com.facebook.react.bridge.Arguments (React Native, not rebuilt here): makes bridge maps
 // and arrays, and converts Java lists, arrays and maps into them.
 package com.facebook.react.bridge;
 

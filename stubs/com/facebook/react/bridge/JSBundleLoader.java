@@ -1,4 +1,4 @@
-// Stand-in for com.facebook.react.bridge.JSBundleLoader (React Native, not in this build): loads the
+// Stand-in for com.facebook.react.bridge.JSBundleLoader (React Native, not rebuilt here): loads the
 // JavaScript bundle through a delegate and returns its source URL.
 package com.facebook.react.bridge;
 

@@ -1,4 +1,4 @@
-// Stand-in for com.facebook.react.bridge.JSBundleLoaderDelegate (React Native, not in this build):
+// Stand-in for com.facebook.react.bridge.JSBundleLoaderDelegate (React Native, not rebuilt here):
 // what a bundle loader asks to load a script.
 package com.facebook.react.bridge;
 

@@ -1,4 +1,4 @@
-// Stand-in for com.facebook.react.bridge.JavaOnlyArray (React Native, not in this build): a bridge
+// Stand-in for com.facebook.react.bridge.JavaOnlyArray (React Native, not rebuilt here): a bridge
 // array kept in Java. Numbers are held as Double, as the bridge does.
 package com.facebook.react.bridge;
 

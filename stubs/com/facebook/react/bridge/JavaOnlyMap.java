@@ -1,4 +1,4 @@
-// Stand-in for com.facebook.react.bridge.JavaOnlyMap (React Native, not in this build): a bridge map
+// Stand-in for com.facebook.react.bridge.JavaOnlyMap (React Native, not rebuilt here): a bridge map
 // kept in Java. Numbers are held as Double, as the bridge does.
 package com.facebook.react.bridge;
 

@@ -1,4 +1,4 @@
-// Stand-in for com.facebook.react.bridge.LifecycleEventListener (React Native, not in this build).
+// Stand-in for com.facebook.react.bridge.LifecycleEventListener (React Native, not rebuilt here).
 package com.facebook.react.bridge;
 
 public interface LifecycleEventListener {

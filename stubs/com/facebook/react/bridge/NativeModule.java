@@ -1,4 +1,4 @@
-// Stand-in for com.facebook.react.bridge.NativeModule (React Native, not in this build): a Java module
+// Stand-in for com.facebook.react.bridge.NativeModule (React Native, not rebuilt here): a Java module
 // that JavaScript reaches by name.
 package com.facebook.react.bridge;
 

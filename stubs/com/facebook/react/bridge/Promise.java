@@ -1,4 +1,4 @@
-// Stand-in for com.facebook.react.bridge.Promise (React Native, not in this build): how a native
+// Stand-in for com.facebook.react.bridge.Promise (React Native, not rebuilt here): how a native
 // module method answers a JavaScript call.
 package com.facebook.react.bridge;
 

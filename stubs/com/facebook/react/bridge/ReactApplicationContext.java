@@ -1,4 +1,4 @@
-// Stand-in for com.facebook.react.bridge.ReactApplicationContext (React Native, not in this build): the
+// Stand-in for com.facebook.react.bridge.ReactApplicationContext (React Native, not rebuilt here): the
 // ReactContext over the application.
 package com.facebook.react.bridge;
 

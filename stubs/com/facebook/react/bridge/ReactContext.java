@@ -1,4 +1,4 @@
-// Stand-in for com.facebook.react.bridge.ReactContext (React Native, not in this build). There is no
+// Stand-in for com.facebook.react.bridge.ReactContext (React Native, not rebuilt here). There is no
 // JavaScript engine here: calls to JavaScript modules (getJSModule) are only logged. The context holds
 // the native modules, the current activity and the activity and lifecycle listeners, and passes host
 // events on to them.

@@ -1,4 +1,4 @@
-// Part of the React Native stand-in (not in this build): lets ReactInstanceManager register native
+// Part of the React Native stand-in (not rebuilt here): lets ReactInstanceManager register native
 // modules with a context.
 package com.facebook.react.bridge;
 

@@ -1,4 +1,4 @@
-// Stand-in for com.facebook.react.bridge.ReactContextBaseJavaModule (React Native, not in this build):
+// Stand-in for com.facebook.react.bridge.ReactContextBaseJavaModule (React Native, not rebuilt here):
 // a native module bound to its ReactApplicationContext.
 package com.facebook.react.bridge;
 

@@ -1,4 +1,4 @@
-// Stand-in for com.facebook.react.bridge.ReactMethod (React Native, not in this build): marks a native
+// Stand-in for com.facebook.react.bridge.ReactMethod (React Native, not rebuilt here): marks a native
 // module method that JavaScript may call.
 package com.facebook.react.bridge;
 

@@ -1,4 +1,4 @@
-// Stand-in for com.facebook.react.bridge.ReadableArray (React Native, not in this build): a list of
+// Stand-in for com.facebook.react.bridge.ReadableArray (React Native, not rebuilt here): a list of
 // bridge values read by index.
 package com.facebook.react.bridge;
 

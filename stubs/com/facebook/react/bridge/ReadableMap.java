@@ -1,4 +1,4 @@
-// Stand-in for com.facebook.react.bridge.ReadableMap (React Native, not in this build): a map of bridge
+// Stand-in for com.facebook.react.bridge.ReadableMap (React Native, not rebuilt here): a map of bridge
 // values (null, boolean, number, string, map, array) read by key.
 package com.facebook.react.bridge;
 

@@ -1,4 +1,4 @@
-// Stand-in for com.facebook.react.bridge.ReadableType (React Native, not in this build): the kinds of
+// Stand-in for com.facebook.react.bridge.ReadableType (React Native, not rebuilt here): the kinds of
 // value a bridge map or array holds.
 package com.facebook.react.bridge;
 

@@ -1,4 +1,4 @@
-// Stand-in for com.facebook.react.common.JavascriptException (React Native, not in this build): an
+// Stand-in for com.facebook.react.common.JavascriptException (React Native, not rebuilt here): an
 // error thrown by JavaScript code.
 package com.facebook.react.common;
 

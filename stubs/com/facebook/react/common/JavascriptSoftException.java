@@ -1,5 +1,5 @@
-// Stand-in for com.facebook.react.common.JavascriptSoftException (the code's React Native fork, not in
-// this build): a JavaScript error that is reported without ending the app.
+// Stand-in for com.facebook.react.common.JavascriptSoftException (the code's React Native fork, not
+// rebuilt here): a JavaScript error that is reported without ending the app.
 package com.facebook.react.common;
 
 public class JavascriptSoftException extends RuntimeException {

@@ -1,4 +1,4 @@
-// Stand-in for com.facebook.react.common.LifecycleState (React Native, not in this build).
+// Stand-in for com.facebook.react.common.LifecycleState (React Native, not rebuilt here).
 package com.facebook.react.common;
 
 public enum LifecycleState {

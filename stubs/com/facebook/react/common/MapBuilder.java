@@ -1,4 +1,4 @@
-// Stand-in for com.facebook.react.common.MapBuilder (React Native, not in this build): small maps from
+// Stand-in for com.facebook.react.common.MapBuilder (React Native, not rebuilt here): small maps from
 // key/value pairs.
 package com.facebook.react.common;
 

@@ -1,5 +1,5 @@
 // Stand-in for com.facebook.react.devsupport.ReactConsoleLogInterceptor (the code's React Native fork,
-// not in this build): where JavaScript console output would be printed. No JavaScript runs here, so
+// not rebuilt here): where JavaScript console output would be printed. No JavaScript runs here, so
 // only print() callers reach the printer.
 package com.facebook.react.devsupport;
 

@@ -1,4 +1,4 @@
-// Stand-in for com.facebook.react.devsupport.StackTraceHelper (React Native, not in this build): parses
+// Stand-in for com.facebook.react.devsupport.StackTraceHelper (React Native, not rebuilt here): parses
 // a JavaScript stack trace ("method@file:line:column" per line) or a Java one into frames.
 package com.facebook.react.devsupport;
 

@@ -1,5 +1,5 @@
 // Stand-in for com.facebook.react.interceptor.ReactFileCacheInterceptor (the code's React Native fork,
-// not in this build): gives a cached file's URI for a path, or null.
+// not rebuilt here): gives a cached file's URI for a path, or null.
 package com.facebook.react.interceptor;
 
 import com.facebook.react.ReactInstanceManager;

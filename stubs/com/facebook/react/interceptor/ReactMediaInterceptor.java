@@ -1,4 +1,4 @@
-// Stand-in for com.facebook.react.interceptor.ReactMediaInterceptor (the code's React Native fork, not in this build):
+// Stand-in for com.facebook.react.interceptor.ReactMediaInterceptor (the code's React Native fork, not rebuilt here):
 // decides whether a link that JavaScript asks for is blocked.
 package com.facebook.react.interceptor;
 

@@ -1,5 +1,5 @@
 // Stand-in for com.facebook.react.interceptor.ReactSecurityInterceptor (the code's React Native fork,
-// not in this build): decides whether an instance's privileged calls are blocked.
+// not rebuilt here): decides whether an instance's privileged calls are blocked.
 package com.facebook.react.interceptor;
 
 import com.facebook.react.ReactInstanceManager;

@@ -1,5 +1,5 @@
-// Stand-in for com.facebook.react.shell.MainReactPackage (React Native, not in this build): the core
-// modules live in the engine, which this build lacks, so it adds none.
+// Stand-in for com.facebook.react.shell.MainReactPackage (React Native, not rebuilt here): the core
+// modules live in the engine, so it adds none.
 package com.facebook.react.shell;
 
 import com.facebook.react.ReactPackage;

@@ -1,4 +1,4 @@
-// Stand-in for com.facebook.react.uimanager.ViewManager (React Native, not in this build): makes the
+// Stand-in for com.facebook.react.uimanager.ViewManager (React Native, not rebuilt here): makes the
 // native views of a JavaScript view type.
 package com.facebook.react.uimanager;
 

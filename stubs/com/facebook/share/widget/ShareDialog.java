@@ -1,5 +1,5 @@
 // Stand-in for com.facebook.share.widget.ShareDialog (Facebook Android SDK, not resolvable here):
-// sharing to Facebook is not available in this build, so no content can be shown and a show request
+// sharing to Facebook is not available here, so no content can be shown and a show request
 // reports a cancel.
 package com.facebook.share.widget;
 

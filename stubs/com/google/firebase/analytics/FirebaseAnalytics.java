@@ -1,5 +1,5 @@
 // Stand-in for com.google.firebase.analytics.FirebaseAnalytics (Firebase analytics, not taken here):
-// analytics are not sent from this build; events are only written to the log.
+// analytics are not sent; events are only written to the log.
 package com.google.firebase.analytics;
 
 import android.content.Context;

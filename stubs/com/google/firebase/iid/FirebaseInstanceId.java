@@ -1,5 +1,5 @@
 // Stand-in for com.google.firebase.iid.FirebaseInstanceId (Firebase push, served only from a version
-// without this API): push through Firebase is not available in this build, so there is no token.
+// without this API): push through Firebase is not available here, so there is no token.
 package com.google.firebase.iid;
 
 public class FirebaseInstanceId {

@@ -1,5 +1,5 @@
 // Stand-in for com.linecorp.linesdk.api.LineApiClientBuilder (LINE SDK, not served here): LINE sign-in
-// is not available in this build, so the client has no session to end.
+// is not available here, so the client has no session to end.
 package com.linecorp.linesdk.api;
 
 import android.content.Context;

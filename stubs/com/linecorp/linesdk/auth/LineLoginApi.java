@@ -1,5 +1,5 @@
 // Stand-in for com.linecorp.linesdk.auth.LineLoginApi (LINE SDK, not served here): LINE sign-in is not
-// available in this build. Asking for the login screen fails as a missing activity would, and any
+// available here. Asking for the login screen fails as a missing activity would, and any
 // result read back is a cancel.
 package com.linecorp.linesdk.auth;
 

@@ -1,4 +1,4 @@
-// Stand-in for com.vk.api.sdk.VK (VK SDK, not served here): VK sign-in is not available in this build,
+// Stand-in for com.vk.api.sdk.VK (VK SDK, not served here): VK sign-in is not available here,
 // so launching the login hands the callback a failed result.
 package com.vk.api.sdk;
 

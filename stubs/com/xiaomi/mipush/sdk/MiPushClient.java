@@ -1,5 +1,5 @@
 // Stand-in for com.xiaomi.mipush.sdk.MiPushClient (Xiaomi push SDK, not served here): Xiaomi push is
-// not available in this build, so the device has no registration id.
+// not available here, so the device has no registration id.
 package com.xiaomi.mipush.sdk;
 
 import android.content.Context;

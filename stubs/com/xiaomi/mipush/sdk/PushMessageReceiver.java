@@ -1,5 +1,5 @@
 // Stand-in for com.xiaomi.mipush.sdk.PushMessageReceiver (Xiaomi push SDK, not served here): no
-// Xiaomi push service runs in this build. A broadcast carrying a "message" (MiPushMessage) or
+// Xiaomi push service runs here. A broadcast carrying a "message" (MiPushMessage) or
 // "command" (MiPushCommandMessage) extra is handed to the matching callback.
 package com.xiaomi.mipush.sdk;
 

@@ -5,8 +5,8 @@ import com.dallevex.nimogameassist.beauty.report.bean.BeautyEffect;
 /**
  * Keeps the beauty values for the beauty report (BeautyEffect) while the camera live runs: the
  * beauty manager writes the filter and each beauty value here. The collector and the report
- * session are held for the sampling; the first commit has no sink for a sampled report, so
- * checkSampling has nothing to save.
+ * session are held for the sampling; no file of the tree takes a sampled report (no request sends
+ * BeautyReportParam, and the session declares no member), so checkSampling has nothing to save.
  */
 public class BeautyReportGenerator {
     private final BeautyEffect beautyEffect = new BeautyEffect();
@@ -33,8 +33,8 @@ public class BeautyReportGenerator {
     }
 
     /**
-     * Called on each preview frame; with no report sink in the first commit there is nothing to
-     * sample into.
+     * Called on each preview frame; with no taker of a sampled report there is nothing to sample
+     * into.
      */
     public void checkSampling() {
     }

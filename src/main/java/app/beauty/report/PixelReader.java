@@ -5,9 +5,11 @@ import com.dallevex.mint.common.imagecollect.IImageCollect;
 
 /**
  * The image collector the camera view gives to the stream config (VideoConfig.beautyManager) and to
- * BeautyReportGenerator. The stream starts and stops it when collection is switched on or off and
- * hands it the original and the beautified frame. The first commit keeps no reader of the
- * collected pixels (the report's sink is missing), so frames are not read back.
+ * BeautyReportGenerator. The stream starts and stops it when collection is switched on or off
+ * (IBeautyControl.setVideoSource), and FilterManager hands it each frame's original and beautified
+ * texture. No file of the tree says what the collected pixels are for: the report session
+ * (QuateBexCallback) declares no member and no caller sets one, and no request of the tree sends
+ * the beauty report (BeautyReportParam). So frames are not read back.
  */
 public class PixelReader extends IImageCollect {
     private volatile boolean started;
@@ -32,6 +34,6 @@ public class PixelReader extends IImageCollect {
     }
 
     @Override
-    public void drainFrame(FullFrameRect fullFrameRect, int textureId, int width, int height, int extra) {
+    public void drainFrame(FullFrameRect fullFrameRect, int originalTextureId, int beautyTextureId, int width, int height) {
     }
 }

@@ -186,11 +186,12 @@ public class LinkServiceSessionImpl implements ILinkServiceSession {
      */
     @Override
     public void rejectInvite(String sessionId, int iPosNum, long lOpUid, String rejectMsg) {
-        // The reject message is added to the shared client data only for this request and removed
-        // afterwards, so later actions do not carry it. clientData must be non-null.
-        clientData.put("reject_msg", rejectMsg);
-        doSessionAction(userId, appId, clientData, 3, sessionId, iPosNum, lOpUid);
-        clientData.remove("reject_msg");
+        // The reject message goes in a copy of the client data made for this request (the request
+        // is encoded later, on another thread), so later actions do not carry it. clientData must
+        // be non-null.
+        Map<String, String> data = new HashMap<>(clientData);
+        data.put("reject_msg", rejectMsg);
+        doSessionAction(userId, appId, data, 3, sessionId, iPosNum, lOpUid);
     }
 
     /**

@@ -25,11 +25,17 @@ import com.dallevex.nimo.login_api.R;
 import com.dallevex.nimo.personalinfo.bean.LoginConst;
 import com.dallevex.nimo.repository.LoginApiConstant;
 import com.dallevex.nimo.utils.LogUtil;
+import com.dallevex.nimogameassist.bean.response.RoomInfoRsp;
 import com.dallevex.nimogameassist.impl.NiMoComponentService;
+import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs;
+import com.dallevex.nimogameassist.live.galnenex.GalneNexRequests;
 import com.dallevex.nimogameassist.login.api.LoginConstants;
 import com.dallevex.nimogameassist.login.ui.StreamLoginActivity;
+import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;
 import com.dallevex.nimogameassist.webview.CommonWebViewApi;
 import com.dallevex.nimogameassist.webview.WebHelper;
+
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -128,7 +134,7 @@ public final class LoginSdkApiStreamerImpl extends BaseFeatureApi implements ILo
         CommonWebViewApi webViewApi = ServiceCenter.instance().getService(CommonWebViewApi.class);
         // If no web view service is registered, nothing opens.
         if (webViewApi != null && !TextUtils.isEmpty(url)) {
-            webViewApi.startWebActivity(context, url, title);
+            webViewApi.startWebActivity(context, title, url);
         }
     }
 
@@ -271,6 +277,11 @@ public final class LoginSdkApiStreamerImpl extends BaseFeatureApi implements ILo
         LoginSdk.INSTANCE.flyToForResult(activity, LoginSdk.INSTANCE.getPages(page), args, requestCode);
     }
 
+    /**
+     * The interface has this and hasNotJumpToWelcome report the end of the welcome step, but no
+     * file of the tree names the event they are reported under (the welcome page reports its own
+     * clicks), so they are written to the log only.
+     */
     @Override
     public void loginWelcomePageFinish(String type, boolean success) {
         LogUtil.i(TAG, "loginWelcomePageFinish type: " + type + ", success: " + success);
@@ -292,19 +303,48 @@ public final class LoginSdkApiStreamerImpl extends BaseFeatureApi implements ILo
     }
 
     /**
-     * The streamer's room is loaded after login by the login service; the login screens load
-     * nothing more.
+     * Refreshes the signed-in streamer's own room, as the main screen does on opening.
      */
     @Override
     public void loginActivityLoadData(Activity activity) {
+        refreshOwnRoomInfo();
     }
 
     @Override
     public void registerActivityLoadData(Activity activity, int from, String type) {
+        refreshOwnRoomInfo();
     }
 
+    /**
+     * The register screen restores its own input (mobile, area and country code from its extras);
+     * no file of the tree keeps anything else from it for the streamer app to put back.
+     */
     @Override
     public void registerActivityRestoreData(Activity registerActivity, int from) {
+    }
+
+    /**
+     * The room info goes where the main screen keeps it (GalneNexPrefs); with no one signed in
+     * there is no room to ask for.
+     */
+    private void refreshOwnRoomInfo() {
+        if (NLoginApi.getUid() == 0) {
+            return;
+        }
+        GalneNexRequests.getRoomInfo().subscribe(new Consumer<RoomInfoRsp>() {
+            @Override
+            public void accept(RoomInfoRsp rsp) {
+                if (rsp != null && rsp.getData() != null) {
+                    GalneNexPrefs.roomInfo.set(rsp);
+                    GalneNexPrefs.roomId.set(rsp.getData().getId());
+                }
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) {
+                LogUtil.i(TAG, "refreshOwnRoomInfo error: " + throwable.getMessage());
+            }
+        });
     }
 
     @Override

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -32,7 +33,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Starts the program as a phone does: Robolectric creates the Application that the manifest names, then
+ * Starts the program as a phone does, with the app's servers as their stand-in (stubs/appserver) on this
+ * machine: Robolectric creates the Application that the manifest names, then
  * the launcher activity that the manifest declares is started from its launch intent. What it shows is
  * printed (each view's id, class and text) and drawn to target/start-screen.png.
  * README: mvn -B test -Dtest=ProgramStartTest
@@ -66,6 +68,10 @@ public class ProgramStartTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
     public static class Phone {
+
+        /** The app's servers as their stand-in on 127.0.0.1, started before the program and set in mtp.hyns.baseUrl. */
+        @Rule
+        public final StartedApp servers = new StartedApp();
 
         @Test
         public void startsTheLauncherActivityFromTheManifest() throws Exception {

@@ -1,4 +1,4 @@
-// Stand-in for com.facebook.react.devsupport.interfaces.StackFrame (React Native, not in this build):
+// Stand-in for com.facebook.react.devsupport.interfaces.StackFrame (React Native, not rebuilt here):
 // one frame of a JavaScript or Java stack trace.
 package com.facebook.react.devsupport.interfaces;
 

@@ -1,5 +1,5 @@
 // Stand-in for com.twitter.sdk.android.core.Twitter (Twitter Kit, no longer served): Twitter sign-in
-// and API calls are not available in this build; this only holds the context it was set up with.
+// and API calls are not available here; this only holds the context it was set up with.
 package com.twitter.sdk.android.core;
 
 import android.content.Context;

@@ -2,6 +2,8 @@ package com.dallevex.live.downloader;
 
 import android.content.Context;
 
+import com.duowan.auk.ArkValue;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedList;
@@ -33,13 +35,13 @@ public abstract class AbstractLoaderManager {
         if (taskEntity == null || taskEntity.getTaskStatus() == TaskStatus.TASK_STATUS_DOWNLOADING) {
             return;
         }
-        // With a duplicate key the first loader stays registered, but the loader passed in is
-        // still started.
+        // With a duplicate key the first loader stays registered. handleTask starts the loader
+        // registered under the key (DownloaderManager: through DownloadService).
         if (!map.containsKey(loader.getKey())) {
             map.put(loader.getKey(), loader);
             mDownloadQueue.add(loader.getKey());
         }
-        loader.start();
+        handleTask(ArkValue.gContext, loader);
     }
 
     /**

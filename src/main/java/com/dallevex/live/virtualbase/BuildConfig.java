@@ -1,8 +1,8 @@
 package com.dallevex.live.virtualbase;
 
 /**
- * The build flags of the virtual-image module, as its build generates them: this build is the
- * Nimo one (not BLive), and calls the public (not the inner) servants.
+ * The build flags of the virtual-image module, as its build generates them: isToNimo is set (not
+ * isToBLive), and the module calls the public (not the inner) servants.
  */
 public final class BuildConfig {
   public static final boolean DEBUG = false;

@@ -13,7 +13,8 @@ import okhttp3.OkHttpClient;
  * The transporter the app configures with its link settings: requests carry the app id, device,
  * user agent, language and the user's uid and token as headers, and go to the custom server when
  * the settings name one. The user info NS keeps (NSUserInfoApi) wins over the one the settings
- * were built with, so a later login reaches every request.
+ * were built with, so a later login reaches every request. With autoConnect the long link
+ * (NSLongLink) connects as the transporter is made.
  */
 public class MtpMarsTransporter extends NSTransporter {
 
@@ -30,6 +31,9 @@ public class MtpMarsTransporter extends NSTransporter {
         }
         if (config.dynamicParams != null) {
             userInfoApi.updateDynamicConfig(config.dynamicParams);
+        }
+        if (config.autoConnect) {
+            NSLongLink.getInstance().connect(config);
         }
     }
 

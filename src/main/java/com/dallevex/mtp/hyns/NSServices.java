@@ -24,7 +24,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The service interfaces NS implements itself. Other services (verify, qos, net util, latency) are
- * implemented by the host and handed to NS.registerService.
+ * handed to NS.registerService by the host; the verify it hands is NSLongLink's.
  */
 final class NSServices {
 
@@ -138,9 +138,9 @@ final class NSServices {
     }
 
     /**
-     * Keeps the listeners and the joined groups of the long link. Whatever carries the link hands
-     * each message to dispatchPush and each state change to setLinkState; a message addressed to a
-     * group reaches the listeners only while that group is joined.
+     * Keeps the listeners and the joined groups of the long link. NSLongLink carries the link: it
+     * hands each message to dispatchPush and each state change to setLinkState; a message addressed
+     * to a group reaches the listeners only while that group is joined.
      */
     static class LongLinkService implements NSLongLinkApi, NSRegisterApi {
         private static LongLinkService sInstance;
@@ -204,15 +204,22 @@ final class NSServices {
             }
         }
 
+        ArrayList<String> joinedGroups() {
+            synchronized (mGroups) {
+                return new ArrayList<>(mGroups);
+            }
+        }
+
         /**
-         * Joining is kept here and answered at once; the link sends the joined groups when it
-         * connects.
+         * Joining is kept here and answered at once; the link sends the groups now and again each
+         * time it connects.
          */
         @Override
         public void registerGroup(ArrayList<String> groupIds, RegisterPushMsgListener listener) {
             if (groupIds == null) {
                 return;
             }
+            ArrayList<String> joined = new ArrayList<>();
             for (String groupId : new ArrayList<>(groupIds)) {
                 if (groupId == null || groupId.isEmpty()) {
                     if (listener != null) {
@@ -221,10 +228,12 @@ final class NSServices {
                     continue;
                 }
                 mGroups.add(groupId);
+                joined.add(groupId);
                 if (listener != null) {
                     listener.onRegisterSucceed(new RegistResultInfo(groupId, STATUS_SUCCESS));
                 }
             }
+            NSLongLink.getInstance().subscribe(joined, true);
         }
 
         @Override
@@ -232,8 +241,12 @@ final class NSServices {
             if (groupIds == null) {
                 return;
             }
+            ArrayList<String> left = new ArrayList<>();
             for (String groupId : new ArrayList<>(groupIds)) {
                 boolean removed = mGroups.remove(groupId);
+                if (removed) {
+                    left.add(groupId);
+                }
                 if (listener != null) {
                     if (removed) {
                         listener.onUnRegisterSucceed(new RegistResultInfo(groupId, STATUS_SUCCESS));
@@ -242,6 +255,7 @@ final class NSServices {
                     }
                 }
             }
+            NSLongLink.getInstance().subscribe(left, false);
         }
 
         @Override

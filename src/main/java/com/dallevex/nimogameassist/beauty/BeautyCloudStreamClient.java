@@ -7,15 +7,24 @@ import com.dallevex.mint.common.draw.DrawData;
 import com.dallevex.link.media.IMediaClient;
 import com.dallevex.mint.capture.api.video.IVideoCapture;
 import com.dallevex.mint.client.base.video.VideoConfig;
+import com.dallevex.mint.client.base.video.VideoHandler;
+import com.dallevex.mint.encode.api.video.IVideoEncoder;
+import com.dallevex.mint.encode.api.video.VideoEncodeConfig;
+import com.dallevex.mint.encode.api.video.core.IEncodeCore;
+import com.dallevex.mint.filter.api.beatuty.IBKRenderWrapper;
 import com.dallevex.mint.filter.api.beatuty.config.BeautyFilterConfig;
+import com.dallevex.mint.filter.manager.datawrapper.IBeautyKitQuateBexDataAdapter;
+import com.dallevex.mint.quatebex.QuateBexManager;
+import com.dallevex.mint.quatebex.api.IQuateBexManager;
 
 import java.util.Map;
 
 /**
  * Passes media-client callbacks to the task listener and passes frame and link data to the stream
- * core.
+ * core. It is also the stream's construction provider: the capture set on the client (the camera
+ * when none is), the AI detection engine, and mint's own beauty pieces.
  */
-public class BeautyCloudStreamClient extends BeautyClient implements IMediaClient {
+public class BeautyCloudStreamClient extends BeautyClient implements IMediaClient, VideoHandler.ConstructionProvider {
     private ICloudStreamTaskListener taskListener;
     private BeautyFilterConfig filterConfig;
 
@@ -27,11 +36,51 @@ public class BeautyCloudStreamClient extends BeautyClient implements IMediaClien
     }
 
     /**
-     * Starts the video stream with the given config. With no construction provider the stream
-     * core opens the camera named by the config.
+     * Starts the video stream with the given config, this client building its parts.
      */
     public void initialize(VideoConfig config) {
-        startVideoStream(config, null);
+        startVideoStream(config, this);
+    }
+
+    @Override
+    public IVideoCapture createCapture(VideoConfig config) {
+        return videoCapture;
+    }
+
+    /**
+     * The stream core sends no encode command, so no encoder or encode core is built here.
+     */
+    @Override
+    public IVideoEncoder createEncoder(VideoEncodeConfig config) {
+        return null;
+    }
+
+    @Override
+    public IEncodeCore createEncodeCore(boolean isHardEncoder, boolean isAsyncEncoder) {
+        return null;
+    }
+
+    @Override
+    public IQuateBexManager createQuateBexManager(boolean async) {
+        return new QuateBexManager();
+    }
+
+    @Override
+    public IQuateBexManager.DetectProvider getDetectProvider() {
+        return null;
+    }
+
+    /**
+     * Null: the stream takes mint's own adapter and render wrapper over the beauty kit.
+     */
+    @Override
+    public IBeautyKitQuateBexDataAdapter createDataAdapter() {
+        return null;
+    }
+
+    @Override
+    public IBKRenderWrapper createBeautyRenderWrapper() {
+        return null;
     }
 
     public IVideoCapture getVideoCapture() {

@@ -531,7 +531,7 @@ public class BeautyControlImpl implements IBeautyControl, VideoHandler.DrawFrame
 
     @Override
     public void setBlurFilter(BGBlurFilterCall blurFilter) {
-        // Only kept: this version of the pipeline has no blur stage.
+        // Only kept: the camera pipeline has no blur stage to hand it to.
         this.blurFilter = blurFilter;
     }
 

@@ -67,13 +67,13 @@ public class ManagementAdapter extends RecyclerView.Adapter<ManagementAdapter.It
             return;
         }
 
-        holder.nameView.setText(items.get(position).getAvatarUrl());
+        holder.nameView.setText(items.get(position).getNickName());
 
         holder.peopleIdView.setText(items.get(position).getUserId() + "");
 
         holder.lastTimeView.setText(CommonUtil2.formatDateDots(items.get(position).getTimestamp()));
 
-        ImageLoader.loadCircleAvatar(items.get(position).getNickName(),
+        ImageLoader.loadCircleAvatar(items.get(position).getAvatarUrl(),
                 holder.headImage, true);
 
         if (mode == 1) {
@@ -160,7 +160,7 @@ public class ManagementAdapter extends RecyclerView.Adapter<ManagementAdapter.It
                     return;
                 }
                 final RoomManagerInfo info = items.get(position);
-                TAFUserInfoApi.showUserInfoDialog(context, 4, new TAFUserInfoApi.DialogUserInfoParam(info.getRoomId(), info.getAvatarUrl(), info.getNickName(),
+                TAFUserInfoApi.showUserInfoDialog(context, 4, new TAFUserInfoApi.DialogUserInfoParam(info.getRoomId(), info.getNickName(), info.getAvatarUrl(),
                         0, info.getUserId(), false, 4, null), new TAFUserInfoApi.IUserInfoClickListener() {
                     @Override
                     public void followSuccess(int count) {

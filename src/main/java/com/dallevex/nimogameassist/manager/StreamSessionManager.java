@@ -2,8 +2,8 @@ package com.dallevex.nimogameassist.manager;
 
 /**
  * The game live's stream session. LiveRoomActivity resets it when the anchor closes the session
- * (after the stream-targets page is shown); no session state is kept in it yet, so reset has
- * nothing to clear.
+ * (after the stream-targets page is shown). Reset is all that any file of the tree asks of it: no
+ * file names a state of the session that it holds, so reset has nothing to clear.
  */
 public class StreamSessionManager {
     private static volatile StreamSessionManager instance;

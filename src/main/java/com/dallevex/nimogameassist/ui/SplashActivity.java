@@ -702,7 +702,7 @@ public class SplashActivity extends BaseAppCompatActivity implements View.OnClic
         try {
             delegate = super.getDelegate();
         } catch (Exception e) {
-            delegate = new MyAppCompatDelegateImpl();
+            delegate = new MyAppCompatDelegateImpl(this);
         }
         return delegate;
     }

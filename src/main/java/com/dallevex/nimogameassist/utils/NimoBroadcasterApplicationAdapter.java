@@ -1,5 +1,6 @@
 package com.dallevex.nimogameassist.utils;
 
+import com.dallevex.mint.common.base.MintConfig;
 import android.app.Application;
 
 import com.duowan.auk.ArkValue;
@@ -8,6 +9,9 @@ import com.duowan.auk.util.L;
 import com.dallevex.live.common.api.BaseApi;
 import com.dallevex.live.common.api.lifecycle.IActivityLifecycleApi;
 import com.dallevex.live.service.ServiceHelper;
+import com.dallevex.mtp.hyns.NS;
+import com.dallevex.mtp.hyns.NSLongLink;
+import com.dallevex.mtp.hyns.api.NSVerifyApi;
 import com.dallevex.nimo.base.NiMoAppApi;
 import com.dallevex.nimo.gift.api.IGiftApi;
 import com.dallevex.nimo.imnimoimpl.impl.IIMApiService;
@@ -80,6 +84,8 @@ public class NimoBroadcasterApplicationAdapter {
     public static void initApplication(Application application, IStreamerProxy streamerProxy) {
         App.setApp(application);
         AppContext.getInstance().setApplication(application);
+        // the camera's capture and beauty stack (mint) reads the application from its config
+        MintConfig.getInstance().setAppContext(application);
         CapturePushManager.init(application);
         NiMoAppApi.setApplication(application);
         ArkValue.init(application);
@@ -97,7 +103,7 @@ public class NimoBroadcasterApplicationAdapter {
         lifecycle.init(application);
         BaseApi.setApi(IActivityLifecycleApi.class, lifecycle);
 
-        // The UDB credentials are the host's; these are placeholders for this build.
+        // The UDB credentials are the host's; these are placeholders.
         NLoginApi.init(UserMgr.getInstance(), new UDBLoginInfo.Builder()
                 .setAppId("YOUR_UDB_APP_ID")
                 .setAppKey("YOUR_UDB_APP_KEY")
@@ -110,6 +116,9 @@ public class NimoBroadcasterApplicationAdapter {
 
         // Kept before any screen applies the app's own language to the configuration.
         LanguageUtils.saveRealSystemLanguage(application);
+
+        // The token verify that the screens ask NS for after sign-in goes over the long link.
+        NS.registerService(NSVerifyApi.class, NSLongLink.getInstance());
 
         // A plug-in host registers these itself right after this call (AnchorApi). The component
         // service comes first: it sets up the network, and the login service looks it up.

@@ -39,16 +39,16 @@ public interface CommonWebViewApi {
 
     void startUserWebViewActivity(Context context, String url, String title, boolean flag);
 
-    void startWebActivity(Context context, String url, String title);
+    void startWebActivity(Context context, String title, String url);
 
-    void startWebActivity(Context context, String url, String title, String extra);
+    void startWebActivity(Context context, String title, String url, String extra);
 
     /**
      * The overloads that take a DestoryListener hand the caller's callback to the opened page.
      */
-    void startWebActivity(Context context, String url, String title, String extra, DestoryListener destoryListener);
+    void startWebActivity(Context context, String title, String url, String extra, DestoryListener destoryListener);
 
-    void startWebActivity(Context context, String url, String title, String extra, boolean flag);
+    void startWebActivity(Context context, String title, String url, String extra, boolean flag);
 
-    void startWebActivity(Context context, String url, String title, String extra, boolean flag, DestoryListener destoryListener);
+    void startWebActivity(Context context, String title, String url, String extra, boolean flag, DestoryListener destoryListener);
 }

@@ -9,8 +9,9 @@ import java.util.Vector;
 
 /**
  * The media SDK's constants and small value types (stream and codec kinds, player events, cloud
- * mix layout records, login settings). Part of the stand-in for the native media engine: the
- * values are the SDK's own numbering where the code reads them as numbers (ordinal, getValue).
+ * mix layout records, login settings), with the members the code names. Where the code reads a
+ * constant as a number (ordinal, getValue) and no file of the tree gives the number, it is the
+ * constant's place in its list; such numbers pass only between the code and the media engine.
  */
 public class HYConstant {
 

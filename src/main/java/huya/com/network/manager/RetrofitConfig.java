@@ -4,6 +4,7 @@ import android.os.Build;
 
 import androidx.annotation.NonNull;
 
+import com.dallevex.mtp.hyns.NSTransporter;
 import com.dallevex.nimo.base.NiMoAppApi;
 
 import huya.com.network.ApiTracker;
@@ -105,6 +106,9 @@ public final class RetrofitConfig {
             builder.addInterceptor(hostInterceptor);
             builder.addInterceptor(new ObtainCookiesInterceptor());
             builder.addInterceptor(new UseCookiesInterceptor());
+            // The server setting (mtp.hyns.baseUrl) replaces each request's host, as for WUP.
+            builder.addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                    .url(NSTransporter.resolveUrl(chain.request().url().toString())).build()));
 
             return builder.build();
         }

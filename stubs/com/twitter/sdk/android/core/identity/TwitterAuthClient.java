@@ -1,5 +1,5 @@
 // Stand-in for com.twitter.sdk.android.core.identity.TwitterAuthClient (Twitter Kit, no longer
-// served): Twitter sign-in is not available in this build, so authorize reports a failure.
+// served): Twitter's sign-in service is not reached, so authorize reports a failure.
 package com.twitter.sdk.android.core.identity;
 
 import android.app.Activity;

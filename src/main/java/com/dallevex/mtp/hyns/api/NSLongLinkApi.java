@@ -1,5 +1,9 @@
 package com.dallevex.mtp.hyns.api;
 
+import com.duowan.taf.jce.JceInputStream;
+import com.duowan.taf.jce.JceOutputStream;
+import com.duowan.taf.jce.JceStruct;
+
 import java.util.Map;
 
 /**
@@ -18,7 +22,11 @@ public interface NSLongLinkApi {
         void onLinkStateChange(int state);
     }
 
-    class HySignalMessage {
+    /**
+     * A pushed message: its uri, its bytes and the group it was sent to ("" when it was sent to no
+     * group). On the link it is the JCE struct of tags 0, 1 and 2.
+     */
+    class HySignalMessage extends JceStruct {
         public int iUri;
         public byte[] sMsg;
         public String sGroupId = "";
@@ -39,6 +47,22 @@ public interface NSLongLinkApi {
 
         public String getSGroupId() {
             return sGroupId;
+        }
+
+        @Override
+        public void writeTo(JceOutputStream os) {
+            os.write(iUri, 0);
+            if (sMsg != null) {
+                os.write(sMsg, 1);
+            }
+            os.write(sGroupId, 2);
+        }
+
+        @Override
+        public void readFrom(JceInputStream is) {
+            iUri = is.read(iUri, 0, false);
+            sMsg = is.read(new byte[0], 1, false);
+            sGroupId = is.read("", 2, false);
         }
     }
 

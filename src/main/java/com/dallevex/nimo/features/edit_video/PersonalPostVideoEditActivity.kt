@@ -174,9 +174,11 @@ class PersonalPostVideoEditActivity : BaseActivityKt() {
         // Disabled until the compile reports success or failure, so a second edit cannot start
         // while a compile is running.
         ivReEdit?.isEnabled = false
-        videoCompileView?.startCompile(PersonalABTestManager.getUploadPostVideoBitrate())
         isHashTagTipDialogOpen = personalApi?.isHashTagTipDialogOpen() ?: false
         initListener()
+        // The compile starts once its listener is set: a compile that fails at once (no timeline)
+        // reports to it before startCompile returns.
+        videoCompileView?.startCompile(PersonalABTestManager.getUploadPostVideoBitrate())
         goToUserAgreement()
         categoryView?.updateItemName(resources.getString(R.string.mobile_post_video_5), true, "")
         languageView?.updateItemName(resources.getString(R.string.mobile_post_video_6), true, "")

@@ -3,6 +3,7 @@ package com.dallevex.nimogameassist.core.http;
 import com.franmontiel.persistentcookiejar.PersistentCookieJar;
 import com.franmontiel.persistentcookiejar.cache.SetCookieCache;
 import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor;
+import com.dallevex.mtp.hyns.NSTransporter;
 import com.dallevex.nimogameassist.core.App;
 import com.dallevex.nimogameassist.core.http.converter.FallbackConverterFactory;
 import com.dallevex.nimogameassist.core.http.converter.GsonOriginConvertFactory;
@@ -63,6 +64,8 @@ public class HttpManager {
                 PersistentCookieJar jar = new PersistentCookieJar(new SetCookieCache(), new SharedPrefsCookiePersistor(App.get()));
                 builder.cookieJar(jar);
 
+                builder.addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                        .url(NSTransporter.resolveUrl(chain.request().url().toString())).build()));
                 OkHttpClient client = builder.build();
                 // Retrofit uses the first factory that accepts a type, so the UDB converter takes
                 // precedence over both Gson converters. Keep this order.

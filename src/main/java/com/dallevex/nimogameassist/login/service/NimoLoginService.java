@@ -16,11 +16,13 @@ import com.dallevex.live.service.ServiceCenter;
 import com.dallevex.nimo.login.ILoginSdkCallBack;
 import com.dallevex.nimo.login.LoginSdk;
 import com.dallevex.nimo.login.manager.UserMgr;
+import com.dallevex.nimo.login.server.bean.AppLoginData;
 import com.dallevex.nimo.login.server.bean.UserInfo;
 import com.dallevex.nimo.utils.LogUtil;
 import com.dallevex.nimogameassist.base.api.NIMOBaseApi;
 import com.dallevex.nimogameassist.base.api.NiMoComponentApi;
 import com.dallevex.nimogameassist.base.api.log.NLog;
+import com.dallevex.nimogameassist.base.api.taf.TAFUserInfoApi;
 import com.dallevex.nimogameassist.bean.splash.FlashData;
 import com.dallevex.nimogameassist.core.App;
 import com.dallevex.nimogameassist.core.udb.event.LoginStateEvent;
@@ -37,6 +39,7 @@ import com.dallevex.nimogameassist.login.ui.StreamLoginActivity;
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;
 import com.huyaudbunify.inter.IHuyaAuthLogCallback;
 import com.hysdkproxy.LoginProxy;
+import com.calnorel.wup.nimobase.UserId;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -193,6 +196,19 @@ public class NimoLoginService extends AbsService implements LoginServiceApi {
         // Registered once per onCreate; the proxy handler is removed again in onStop.
         LoginSdk.INSTANCE.addListener(iLoginSdkCallBack);
         LoginProxy.getInstance().addHandler(mLoginProxyHandler);
+
+        // The user of the requests' base param: the account signed in at the account SDK, with its ticket.
+        TAFUserInfoApi.initUserInfoCallback(() -> {
+            UserId userId = new UserId();
+            AppLoginData loginData = UserMgr.getInstance().getLocalLoginData();
+            if (loginData != null) {
+                userId.lUid = loginData.uid;
+                if (loginData.cookie != null && loginData.cookie.biztoken != null) {
+                    userId.sToken = loginData.cookie.biztoken;
+                }
+            }
+            return userId;
+        });
 
         UserMgr.getInstance().addUserInfoChangListener(userInfoBean -> {
             NLog.info(TAG, "userInfo changed");

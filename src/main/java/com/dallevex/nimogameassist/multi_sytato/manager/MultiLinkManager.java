@@ -1,12 +1,24 @@
 package com.dallevex.nimogameassist.multi_sytato.manager;
 
+import android.graphics.Rect;
+import android.text.TextUtils;
+
+import com.dallevex.link.bean.LinkConfig;
 import com.dallevex.link.bean.LinkUser;
 import com.dallevex.link.common.session.jce.RandomSytaToMatch;
 import com.dallevex.link.common.session.jce.SytaToUserInfo;
+import com.dallevex.link.linklayout.LinkLayoutConfig;
+import com.dallevex.link.mix.MixPolicyListener;
+import com.dallevex.link.session.LinkSessionListener;
 import com.dallevex.link.session.LinkSessionMgrListener;
+import com.dallevex.nimogameassist.agora.SDKHelper;
+import com.dallevex.nimogameassist.agora.manager.AgoraManager;
 import com.dallevex.nimogameassist.baselink.LinkSessionManager;
 import com.dallevex.nimogameassist.bean.EBMessage;
+import com.dallevex.nimogameassist.core.App;
 import com.dallevex.nimogameassist.core.util.EventBusUtil;
+import com.dallevex.nimogameassist.live.galnenex.LiveConfigProperties;
+import com.dallevex.nimogameassist.manager.RoomModeManager;
 import com.dallevex.nimogameassist.multi_sytato.api.MultiLinkApi;
 import com.dallevex.nimogameassist.multi_sytato.api.MultiLinkCode;
 import com.dallevex.nimogameassist.multi_sytato.bean.MultiLinkUserInfo;
@@ -16,11 +28,17 @@ import com.dallevex.nimogameassist.multi_sytato.jce.SytaToOnlineRsp;
 import com.dallevex.nimogameassist.multi_sytato.jce.SytaToSearchRsp;
 import com.dallevex.nimogameassist.multi_sytato.utils.CacheUtils;
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;
+import com.dallevex.nimogameassist.utils.AppInfoUtils;
+import com.dallevex.sdk.api.HYConstant;
 import com.calnorel.wup.linkmicserverbase.StartRandomSytaToRsp;
 import com.calnorel.wup.linkmicserverbase.SytaToInviteConfRsp;
 import com.calnorel.wup.nimobase.EndRandomSytaToRsp;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -31,6 +49,9 @@ import io.reactivex.functions.Consumer;
 
 import app.link3.LinkSessionImpl;
 import app.log2.Logger2;
+import definition.DefinitionInfo;
+import definition.DefinitionManager;
+import language.LanguageUtils;
 
 /**
  * 多人连麦管理：the facade over the link-mic pieces. MultiLinkApi makes the server calls (online list,
@@ -38,11 +59,16 @@ import app.log2.Logger2;
  * MultiLinkEventDispatcher, LinkStateManager holds the link mode state, CacheUtils keeps the recent
  * list; applyConfig starts them.
  * <p>
- * From the link session (baselink.LinkSessionManager) only the random match (getRandomMatch), the
- * user volume (setUserRenderPosition) and the linked users with their render positions
- * (getLinkUsersList, switchUserPosition) are taken. Accept, reject, kick,
- * cancelInvite, inviteRedirectPk and stopLink change the seats, the state and the caches here but
- * send no session action to the server, and no received invite reaches getInviteUsers().
+ * The anchor-to-anchor link runs on the link session (baselink.LinkSessionManager, scene
+ * "nimolinkmic"; the team modes "team_link_pk*" are TeamLinkSDKHelper's): an invite from another
+ * anchor (onMatchUser) is kept in getInviteUsers() and posted as EBMessage.SytaToInvite; accepting
+ * or rejecting it opens a session on the inviter's session id and seat and sends the answer;
+ * an anchor picked in the link lists (EBMessage.InviteUserEvent) or inviteRedirectPk is invited
+ * on an own session (the logged-in anchor as owner);
+ * kickUser and cancelInvite send the kick or the cancel for the user on the seat; stopLink closes
+ * the session, which stops it (owner) or leaves its seat. The session's user list fills the seats,
+ * an accepted invite moves the state on (LinkStateManager.startLinking), and a stop of the session
+ * by the server ends the link here.
  */
 public class MultiLinkManager {
     private static final String TAG = "MultiLinkManager ->";
@@ -67,14 +93,55 @@ public class MultiLinkManager {
      * The last random match the link session delivered; cleared when the link ends.
      */
     private volatile RandomSytaToMatch randomMatch;
+    private MultiLinkConfig config;
+    /**
+     * The link session this manager opened (accepting, rejecting or inviting); null without one.
+     */
+    private LinkSessionImpl linkSession;
+    private boolean publishing;
 
     private final LinkSessionMgrListener sessionMgrListener = new LinkSessionMgrListener() {
+        /**
+         * Another anchor invites the logged-in one onto seat pos of its session (inviter's
+         * client data "link_mode": only_link, redirection_link_pk, random_only_link or random_link_pk).
+         */
         @Override
-        public void onMatchUser(LinkUser matchedUser, int retCode, Map<String, String> mapInfo) {
+        public void onMatchUser(LinkUser inviter, int pos, Map<String, String> clientData) {
+            String linkMode = clientData == null ? null : clientData.get("link_mode");
+            if (isTeamLinkMode(linkMode)) {
+                return;
+            }
+            Logger2.i(TAG, "onMatchUser, uid=" + inviter.getUid() + ",pos=" + pos + ",linkMode=" + linkMode);
+            MultiLinkUserInfo info = toInviteInfo(inviter, pos);
+            inviteUsers.put(inviter.getUid(), info);
+            CacheUtils.addInvitationData(info);
+            stateManager.receiveInvite(linkMode);
+            dispatcher.postInviteChanged(true);
+            EventBusUtil.post(new EBMessage.SytaToInvite(pos, info));
         }
 
+        /**
+         * The server put the logged-in anchor on seat pos of the inviter's session without an answer
+         * (an invite that approves itself): the session is opened on it, and the notify that follows
+         * reaches it.
+         */
         @Override
-        public void onUserEnter(LinkUser linkUser, int retCode, Map<String, String> customInfo) {
+        public void onUserEnter(LinkUser owner, int pos, Map<String, String> clientData) {
+            String linkMode = clientData == null ? null : clientData.get("link_mode");
+            if (isTeamLinkMode(linkMode) || openSession(owner.getSessionId(), pos, true) == null) {
+                return;
+            }
+            Logger2.i(TAG, "onUserEnter, uid=" + owner.getUid() + ",pos=" + pos + ",linkMode=" + linkMode);
+            MultiLinkUserInfo info = toInviteInfo(owner, pos);
+            inviteUsers.remove(owner.getUid());
+            info.inviteStatus = MultiLinkUserInfo.ACCEPTED;
+            info.linkStatus = MultiLinkUserInfo.LINKED;
+            if (pos >= 1 && pos <= seatManager.getSeatList().size()) {
+                seatManager.handleAccept(pos, owner.getUid(), info);
+            }
+            CacheUtils.addToRecentLink(info);
+            stateManager.receiveInvite(linkMode);
+            stateManager.startLinking();
         }
 
         @Override
@@ -105,10 +172,12 @@ public class MultiLinkManager {
      * it.
      */
     public void applyConfig(MultiLinkConfig config) {
+        this.config = config;
         api.init();
         seatManager.attachView(dispatcher);
         stateManager.registerPkListeners();
         LinkSessionManager.INSTANCE.addListener(sessionMgrListener);
+        EventBusUtil.registerIfAbsent(this);
         Logger2.i(TAG, "applyConfig, linkMethod=" + linkMethod);
     }
 
@@ -146,6 +215,13 @@ public class MultiLinkManager {
         seatManager.handleAccept(seat, uid, info);
         CacheUtils.addToRecentLink(info);
         stateManager.startLinking();
+        // The answer goes out on a session of the invite's id and seat (not while another is open).
+        if (!TextUtils.isEmpty(info.sessionId) && linkSession == null) {
+            LinkSessionImpl session = openSession(info.sessionId, info.pos, true);
+            if (session != null) {
+                session.acceptInvite();
+            }
+        }
     }
 
     /**
@@ -162,12 +238,48 @@ public class MultiLinkManager {
      * inviting (PKModelImpl asks the first invited uid for the PK once linking).
      */
     public void inviteRedirectPk(MultiLinkUserInfo user) {
+        inviteUser(user, "redirection_link_pk");
+    }
+
+    /**
+     * 邀请连麦: an anchor picked in the invite list, the search or the link user list. The team
+     * modes ("team_link_pk*") are TeamLinkManager's; the others are invited on this manager's
+     * session, in the link method the list was opened for.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(EBMessage.InviteUserEvent event) {
+        if (isTeamLinkMode(event.mLinkModeStr)) {
+            return;
+        }
+        linkMethod = event.mLinkMethod;
+        inviteUser(event.mSytaToUserInfo, event.mLinkModeStr);
+    }
+
+    /**
+     * Invites the user onto the first free seat of an own session (the logged-in anchor as owner)
+     * in the link mode given (only_link, redirection_link_pk, ...): the uid is kept among the
+     * invited uids and the state goes to that mode's inviting state.
+     */
+    private void inviteUser(MultiLinkUserInfo user, String linkMode) {
         long uid = user.userInfo.getUid();
-        Logger2.i(TAG, "inviteRedirectPk, uid=" + uid);
+        Logger2.i(TAG, "inviteUser, uid=" + uid + ",linkMode=" + linkMode);
         if (!invitedUids.contains(uid)) {
             invitedUids.add(uid);
         }
-        stateManager.handleInviteMode("redirection_link_pk");
+        stateManager.handleInviteMode(linkMode);
+        int seat = freeSeat();
+        LinkSessionImpl session = seat == 0 ? null : openSession("", 0, true);
+        if (session == null) {
+            stopLink("inviteUser");
+            return;
+        }
+        seatManager.handleInvite(seat, user);
+        CacheUtils.addInvitedData(user);
+        // The client data goes with every action of the session: the invitee reads the mode from it.
+        Map<String, String> data = new HashMap<>();
+        data.put("link_mode", linkMode);
+        session.updateClientData(NLoginApi.getUserUdbId(), data);
+        session.inviteUser(seat, uid);
     }
 
     /**
@@ -178,6 +290,15 @@ public class MultiLinkManager {
         MultiLinkUserInfo info = inviteUsers.remove(uid);
         if (info != null) {
             info.inviteStatus = MultiLinkUserInfo.REJECTED;
+            // The answer goes out on a session of the invite's id and seat; while another link is
+            // open no such session can be made, and the invite runs out on the server.
+            if (!TextUtils.isEmpty(info.sessionId) && linkSession == null) {
+                LinkSessionImpl session = openSession(info.sessionId, info.pos, false);
+                if (session != null) {
+                    session.rejectInvite(String.valueOf(expired));
+                    closeSession();
+                }
+            }
         }
         Logger2.i(TAG, "rejectInvite, uid=" + uid + ",expired=" + expired);
         if (!isInLinkSession()) {
@@ -190,7 +311,11 @@ public class MultiLinkManager {
      */
     public void kickUser(int seat) {
         Logger2.i(TAG, "kickUser, pos=" + seat);
+        long uid = seatUid(seat);
         seatManager.handleKick(seat);
+        if (linkSession != null && uid != 0) {
+            linkSession.kickUsers(seat, uid);
+        }
     }
 
     /**
@@ -198,7 +323,29 @@ public class MultiLinkManager {
      */
     public void cancelInvite(int seat) {
         Logger2.i(TAG, "cancelInvite, pos=" + seat);
+        long uid = seatUid(seat);
         seatManager.handleCancelLink(seat);
+        invitedUids.remove(uid);
+        if (linkSession != null && uid != 0) {
+            linkSession.cancelInviteUser(seat, uid);
+        }
+    }
+
+    private long seatUid(int seat) {
+        SeatInfo info = getSeatInfo(seat);
+        return info == null ? 0 : info.getUid();
+    }
+
+    /**
+     * The first seat with nobody on it or invited to it; 0 when all are taken.
+     */
+    private int freeSeat() {
+        for (SeatInfo info : seatManager.getSeatList()) {
+            if (info.micStatus == 0) {
+                return info.index;
+            }
+        }
+        return 0;
     }
 
     /**
@@ -223,6 +370,7 @@ public class MultiLinkManager {
         inviteUsers.clear();
         invitedUids.clear();
         randomMatch = null;
+        closeSession();
         if (seatManager.getHostSeat() != null) {
             seatManager.initSeats();
         }
@@ -433,6 +581,217 @@ public class MultiLinkManager {
         return null;
     }
 
+    private static boolean isTeamLinkMode(String linkMode) {
+        return linkMode != null && linkMode.startsWith("team_link_pk");
+    }
+
+    private static MultiLinkUserInfo toInviteInfo(LinkUser inviter, int pos) {
+        MultiLinkUserInfo info = new MultiLinkUserInfo(inviter);
+        info.sessionId = inviter.getSessionId();
+        info.pos = pos;
+        info.time = System.currentTimeMillis();
+        return info;
+    }
+
+    /**
+     * The session of this manager, made on first use with the session id and seat (an empty id
+     * and 0 make an own session, started by its first invite). null when the link session manager
+     * has not been started or another link (audience or team) holds the session. publish turns the
+     * engine's link mode on for a session that links (not for one that only answers no).
+     */
+    private LinkSessionImpl openSession(String sessionId, int pos, boolean publish) {
+        if (linkSession != null) {
+            return linkSession;
+        }
+        if (LinkSessionManager.INSTANCE.isLinking()) {
+            Logger2.w(TAG, "openSession: another link holds the session");
+            return null;
+        }
+        LinkSessionImpl session = LinkSessionManager.INSTANCE.createLinkSession(sessionId, pos);
+        if (session == null) {
+            Logger2.w(TAG, "openSession: link session manager not started");
+            return null;
+        }
+        SDKHelper helper = AgoraManager.getInstance().getHelper();
+        session.setupSession(config == null ? null : config.getBeautyParams(), buildLinkParams(helper));
+        session.setSessionListener(linkSessionListener);
+        session.setMixPolicyListener(mixPolicyListener);
+        if (publish && helper != null) {
+            helper.setVideoPublishing(true);
+        }
+        publishing = publish;
+        linkSession = session;
+        return session;
+    }
+
+    /**
+     * Drops the session: an owner's is stopped, a member leaves its seat (LinkSessionImpl.resetLink).
+     */
+    private void closeSession() {
+        LinkSessionImpl session = linkSession;
+        if (session == null) {
+            return;
+        }
+        linkSession = null;
+        session.setSessionListener(null);
+        LinkSessionManager.INSTANCE.removeLinkSession();
+        SDKHelper helper = AgoraManager.getInstance().getHelper();
+        if (publishing && helper != null) {
+            helper.setVideoPublishing(false);
+        }
+        publishing = false;
+    }
+
+    /**
+     * As the other link helpers build it: the pushed stream (room title) and the mixed stream
+     * (room name), the definition's size (type/level are what the session sends as the video size,
+     * count/mode the canvas), and the camera view's size from the config (width/height).
+     */
+    private LinkConfig buildLinkParams(SDKHelper helper) {
+        boolean isPortrait = RoomModeManager.getInstance().isPortrait();
+        DefinitionInfo definition = DefinitionManager.getInstance().getDefinition(LiveConfigProperties.getShowDefinition(), isPortrait);
+        return new LinkConfig.LinkConfigBuilder()
+                .setRoomName(helper == null ? "" : helper.getStreamName())
+                .setRoomTitle(helper == null ? "" : helper.getStreamId())
+                .setPosition(definition.getCurBitrate())
+                .setCount(definition.getWidth())
+                .setMode(definition.getHeight())
+                .setType(definition.getWidth())
+                .setLevel(definition.getHeight())
+                .setExtra(LanguageUtils.getSavedLocaleLanguage())
+                .setCover(LanguageUtils.getAppLanguageId(App.get()))
+                .setMuted(!isPortrait)
+                .setToken(NLoginApi.getNickName())
+                .setNickName(AppInfoUtils.getGuid2())
+                .setSessionId(AppInfoUtils.getReportTag())
+                .setWidth(config == null ? 0 : config.getSeatCount())
+                .setHeight(config == null ? 0 : config.getLinkLimit())
+                .setPinned(true)
+                .setAudioOn(false)
+                .build(NLoginApi.getUserUdbId(), NLoginApi.getToken2());
+    }
+
+    /**
+     * The session's answers and notifies, on the main thread. The seats follow the session's user
+     * list; the actions move the state and end the link.
+     */
+    private final LinkSessionListener linkSessionListener = new LinkSessionListener() {
+        @Override
+        public void onSessionEvent(int action, Map<String, String> clientData, boolean success, String msg, long uid) {
+            Logger2.i(TAG, "onSessionEvent, action=" + action + ",success=" + success + ",msg=" + msg);
+            // 1 invite, 2 accept, 7 start: without them there is no link
+            if (!success && (action == 1 || action == 2 || action == 7)) {
+                dispatcher.postError(new MultiLinkCode(msg, action, true));
+                stopLink("sessionAction" + action);
+            }
+        }
+
+        @Override
+        public void onSessionState(String sessionId, boolean stoppedHere) {
+            stopLink("onSessionState");
+        }
+
+        @Override
+        public void onUserListUpdate(List<LinkUser> users) {
+            if (seatManager.getHostSeat() != null) {
+                seatManager.updateSeats(users);
+            }
+        }
+
+        /** An invited user took the seat. */
+        @Override
+        public void onUserExtra(long uid, int pos, Map<String, String> clientData, LinkUser user) {
+            if (user != null) {
+                CacheUtils.addToRecentLink(new MultiLinkUserInfo(user));
+            }
+            stateManager.startLinking();
+        }
+
+        /** An invited user said no (msg: the reason). */
+        @Override
+        public void onUserMessage(long uid, int pos, LinkUser user, String msg) {
+            invitedUids.remove(uid);
+            if (!TextUtils.isEmpty(msg)) {
+                dispatcher.postMessage(msg);
+            }
+        }
+
+        /** An invite ran out. */
+        @Override
+        public void onUserStatus(long uid, int pos, LinkUser user) {
+            invitedUids.remove(uid);
+        }
+
+        /** A user was taken off the link by the owner or the server; for the logged-in one it ends. */
+        @Override
+        public void onMicStateChanged(String sessionId, long ownerUid, int pos, LinkUser user, boolean byServer) {
+            if (user != null && user.getUid() == NLoginApi.getUserUdbId()) {
+                stopLink("onMicStateChanged");
+            }
+        }
+
+        /** A user's heartbeat ran out; for the logged-in one the link ends. */
+        @Override
+        public void onUserJoin(int pos, long uid, LinkUser user) {
+            if (uid == NLoginApi.getUserUdbId()) {
+                stopLink("onUserJoin");
+            }
+        }
+
+        // A user leaving, the owner taking back an invite and the client data changes reach the
+        // seats through onUserListUpdate.
+        @Override
+        public void onUserMic(long uid, int pos, LinkUser user) {
+        }
+
+        @Override
+        public void onUserRequest(String sessionId, long ownerUid, int pos, LinkUser user) {
+        }
+
+        @Override
+        public void onRoomInfo(long uid, Map<String, String> clientData) {
+        }
+
+        @Override
+        public void onRoomInfoChanged(long uid, Map<String, String> clientData, Map<String, String> options) {
+        }
+    };
+
+    /**
+     * The mix takes its preset layouts (null layouts); the area of the link is posted to the
+     * screens that place the link views.
+     */
+    private final MixPolicyListener mixPolicyListener = new MixPolicyListener() {
+        @Override
+        public void setRenderRect(Rect rect) {
+            EventBusUtil.post(new EBMessage.ChangeRenderViewSize(rect));
+        }
+
+        @Override
+        public String resolveUrl(String url) {
+            return null;
+        }
+
+        @Override
+        public void onPlayEvent(long uid, HYConstant.LivePlayerPlayEventType playEvt) {
+            Logger2.i(TAG, "onPlayEvent, uid=" + uid + ",event=" + playEvt);
+        }
+
+        @Override
+        public String buildLayoutString(List<LinkUser> linkUsers, boolean isFull) {
+            return null;
+        }
+
+        @Override
+        public LinkLayoutConfig buildLayout(List<LinkUser> linkUsers, boolean isFull) {
+            return null;
+        }
+
+        @Override
+        public void onAudioRenderVolume(long uid, int volume) {
+        }
+    };
+
     /**
      * Stops the api, the state (NONE is broadcast) and the dispatcher, and clears seats and
      * invites; applyConfig starts it again.
@@ -448,7 +807,10 @@ public class MultiLinkManager {
         inviteUsers.clear();
         invitedUids.clear();
         randomMatch = null;
+        closeSession();
         LinkSessionManager.INSTANCE.removeListener(sessionMgrListener);
+        EventBusUtil.unregisterIfPresent(this);
         linkMethod = LinkMethod.NO_LINK;
+        config = null;
     }
 }

@@ -1032,16 +1032,18 @@ public class FinishLiveActivity extends BaseAppCompatActivity implements View.On
     }
 
     public static void start(Context context, long liveId) {
-        // Neither entry point opens this activity. Both open the end-of-live web page; start
-        // passes no source and a live id of 0 for the bundle.
+        // Opens the end-of-live web page, with no source and a live id of 0 for the bundle.
         launchEndWeb(context, liveId, 0L, null);
     }
 
     /**
-     * The live rooms' end path: like start, but the bundle gets the finished live's id.
+     * The live rooms' end path: this page, with the figures of the room's last live (the endLive
+     * reply) and the category of the live (roomType) as its game id.
      */
-    public static void start(Context context, long liveId, long liveIdLong) {
-        launchEndWeb(context, liveId, liveIdLong, null);
+    public static void start(Context context, long roomType, long liveId) {
+        Intent intent = new Intent(context, FinishLiveActivity.class);
+        intent.putExtra("data_live_game_id", roomType);
+        ActivityLauncher.safeStartActivity(context, intent);
     }
 
     public static void startSkipFinish(Context context, long liveId, long liveIdLong) {

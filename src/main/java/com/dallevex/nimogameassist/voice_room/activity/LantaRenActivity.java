@@ -194,6 +194,8 @@ public class LantaRenActivity extends BaseAppCompatActivity implements IDistribu
     private void initInfoFragment() {
         infoFragment = new LantaRenInfoFragment();
         infoFragment.setOpenRoomListener(this);
+        // The public messages go into the fragment's pk_container when its view is created.
+        infoFragment.initMessageView(this);
     }
 
 

@@ -401,27 +401,27 @@ public class CommonWebViewApiService extends AbsService implements CommonWebView
     }
 
     @Override
-    public void startWebActivity(Context context, String url, String title) {
+    public void startWebActivity(Context context, String title, String url) {
         PushWebActivity.start(context, title, url);
     }
 
     @Override
-    public void startWebActivity(Context context, String url, String title, String from, DestoryListener listener) {
+    public void startWebActivity(Context context, String title, String url, String from, DestoryListener listener) {
         PushWebActivity.startWithListener(context, title, url, from, listener);
     }
 
     @Override
-    public void startWebActivity(Context context, String url, String title, String from, boolean isFromFunctionEnter, DestoryListener listener) {
+    public void startWebActivity(Context context, String title, String url, String from, boolean isFromFunctionEnter, DestoryListener listener) {
         PushWebActivity.launchWithListener(context, title, url, from, isFromFunctionEnter, listener);
     }
 
     @Override
-    public void startWebActivity(Context context, String url, String title, String from) {
+    public void startWebActivity(Context context, String title, String url, String from) {
         PushWebActivity.startWithSource(context, title, url, from);
     }
 
     @Override
-    public void startWebActivity(Context context, String url, String title, String from, boolean isFromFunctionEnter) {
+    public void startWebActivity(Context context, String title, String url, String from, boolean isFromFunctionEnter) {
         PushWebActivity.launch(context, title, url, from, isFromFunctionEnter);
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for com.twitter.sdk.android.core.internal.network.OkHttpClientHelper (Twitter Kit, no
 // longer served): the OkHttp client the Kit's API client calls through. A user session's requests are
 // signed with OAuth 1.0a (OAuth1aHeaders) when an app key pair is known; guest requests go unsigned,
-// as this build has no guest tokens.
+// as there are no guest tokens.
 package com.twitter.sdk.android.core.internal.network;
 
 import com.twitter.sdk.android.core.GuestSessionProvider;

@@ -34,6 +34,7 @@ import com.dallevex.mint.client.camera.BeautyKitQuateBexDataAdapter;
 import com.dallevex.mint.client.camera.CameraCaptureFactory;
 import com.dallevex.mint.common.data.FrameData;
 import com.dallevex.mint.common.draw.DrawData;
+import com.dallevex.mint.common.draw.DrawUtil;
 import com.dallevex.mint.common.gles.EglCore;
 import com.dallevex.mint.common.gles.FullFrameRect;
 import com.dallevex.mint.common.gles.Texture2dProgram;
@@ -478,6 +479,10 @@ public class VideoHandler extends Handler implements IVideoCapture.Listener, IFr
         ensureEglCore();
         mConfig = config;
         mListener = config.listener;
+        if (config.mainFilterConfig == null) {
+            // The camera alone fills the preview until a link hands another layout.
+            config.mainFilterConfig = DrawUtil.onlySelfDrawData(config.encodeWidth, config.encodeHeight);
+        }
         mPreviewDrawData = config.mainFilterConfig;
         mEncodeDrawData = config.subFilterConfig;
         mFilterEnabled = config.enableFilterManager;

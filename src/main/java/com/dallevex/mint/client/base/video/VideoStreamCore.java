@@ -18,6 +18,7 @@ import com.dallevex.mint.quatebex.api.IQuateBexSwitch;
 import com.dallevex.mint.filter.api.beatuty.game.GameControlData;
 
 import com.dallevex.mint.client.base.video.cover.CoverData;
+import com.dallevex.mint.common.apm.ApmTrackerCore;
 
 import com.dallevex.mint.common.logutils.MintLog;
 
@@ -46,6 +47,7 @@ public class VideoStreamCore implements IQuateBexSwitch {
      * handler is created on the new thread and would still be null if read earlier.
      */
     private void startVideoThread() {
+        ApmTrackerCore.getInstance().initMedia(true);
         TrackerDispatcher.getInstance().resetCapture(true);
         streamThread = new VideoThread("VideoStreamCore");
         streamThread.setPriority(Thread.MAX_PRIORITY);

@@ -1,6 +1,6 @@
 // Stand-in for the Twitter web sign-in screen that OAuthHandlerProxy starts (Twitter Kit's OAuth
-// activity, not served): Twitter sign-in is not available in this build, so the screen closes at
-// once as cancelled and the login flow reports a cancelled sign-in.
+// activity, not served): Twitter's sign-in service is not reached, so the screen closes at once as
+// cancelled and the login flow reports a cancelled sign-in.
 package com.twitter.sdk.android.core.identity;
 
 import android.app.Activity;

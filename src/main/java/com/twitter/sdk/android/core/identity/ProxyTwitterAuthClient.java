@@ -11,7 +11,8 @@ import com.twitter.sdk.android.core.TwitterSession;
 /**
  * Twitter sign-in through the proxy pair beside it: OAuthHandlerProxy starts OAuthActivityProxy
  * for a result, and the result ends the pending sign-in. One sign-in is pending at a time; a new
- * authorize replaces it.
+ * authorize replaces it. OAuthActivityProxy is a stand-in for Twitter's web sign-in and hands back
+ * no session, so every sign-in through this client ends in a failure.
  */
 public class ProxyTwitterAuthClient extends TwitterAuthClient {
 

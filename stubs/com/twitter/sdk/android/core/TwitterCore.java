@@ -1,11 +1,10 @@
+// Stand-in for com.twitter.sdk.android.core.TwitterCore (Twitter Kit, no longer served): hands out
+// one API client per signed-in session, made on the first request for its session and kept for the
+// life of the process.
 package com.twitter.sdk.android.core;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-/**
- * Hands out one API client per signed-in session; a client is made on the first request for its
- * session and kept for the life of the process.
- */
 public class TwitterCore {
 
     private static volatile TwitterCore instance;
@@ -33,8 +32,8 @@ public class TwitterCore {
     }
 
     /**
-     * The app's consumer key pair. Twitter is set up here with a context only (sign-in is a
-     * stand-in in this build), so no key pair is known and session requests go unsigned.
+     * The app's consumer key pair. Twitter is set up with a context only (Twitter.initialize), so
+     * no key pair is known and session requests go unsigned.
      */
     public TwitterAuthConfig getAuthConfig() {
         return null;

@@ -1,0 +1,151 @@
+package com.dallevex.nimogameassist;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.hardware.Camera;
+import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import app.activitystack.ActivityStack;
+import appserver.AppServer;
+
+import com.dallevex.nimo.account.ui.login.LoginPhoneCheckActivity;
+import com.dallevex.nimo.account.ui.login.LoginPhoneSignInActivity;
+import com.dallevex.nimo.accountimpl.R.id;
+import com.dallevex.nimo.login.manager.UserMgr;
+import com.dallevex.nimogameassist.login.ui.StreamLoginActivity;
+import com.dallevex.nimogameassist.ui.SplashActivity;
+import com.dallevex.nimogameassist.ui.galnenex.GalneNexActivity;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The program as a user reaches it, for the job tests (a JUnit rule of a Robolectric test with the main looper
+ * on a thread of its own): the stand-in servers are started on 127.0.0.1 and the app is pointed at them by the
+ * setting mtp.hyns.baseUrl; {@link #signIn()} starts the launcher and signs in through the login screens with
+ * a phone number and a password, and {@link #open(Class)} starts, as the system does, the screen that the
+ * program asked for.
+ */
+public class StartedApp extends ExternalResource {
+
+    public static final String PHONE = "8123456789";
+
+    private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+    /** The other screens started while the last one awaited was. */
+    public final List<String> others = new ArrayList<>();
+    private AppServer server;
+
+    @Override
+    protected void before() throws Throwable {
+        // A new process: no screens and no signed-in user in memory from a test before (Robolectric gives each
+        // test a new Application but keeps the app's static state); the phone's cameras, as the device has them.
+        ActivityStack.getInstance().getActivities().clear();
+        UserMgr.getInstance().clearLoginInfo();
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        back.orientation = 90;
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        front.orientation = 270;
+        ShadowCamera.addCameraInfo(0, back);
+        ShadowCamera.addCameraInfo(1, front);
+        server = AppServer.start(0);
+        System.setProperty("mtp.hyns.baseUrl", server.baseUrl());
+    }
+
+    @Override
+    protected void after() {
+        closeAll();
+        System.clearProperty("mtp.hyns.baseUrl");
+        try {
+            server.stop();
+        } catch (Exception ignored) {
+            // the server's port is freed with the JVM
+        }
+    }
+
+    /** Starts the program from its launcher intent. */
+    public void launch() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        onMain(() -> screens.add(Robolectric.buildActivity(SplashActivity.class, launch).setup()));
+    }
+
+    /** From the launcher through the phone sign-in to the main screen. */
+    public GalneNexActivity signIn() throws Exception {
+        launch();
+        Activity login = open(StreamLoginActivity.class);
+        onMain(() -> login.findViewById(id.phone_login_layout).performClick());
+        Activity check = open(LoginPhoneCheckActivity.class);
+        onMain(() -> {
+            ((TextView) check.findViewById(id.et_mobile)).setText(PHONE);
+            check.findViewById(id.send_layout).performClick();
+        });
+        Activity signIn = open(LoginPhoneSignInActivity.class);
+        onMain(() -> {
+            ((TextView) signIn.findViewById(id.password_edit)).setText("any password");
+            signIn.findViewById(id.send_layout).performClick();
+        });
+        return open(GalneNexActivity.class);
+    }
+
+    /** Ends every screen started so far, as the process ending would. */
+    public void closeAll() {
+        onMain(() -> {
+            for (int i = screens.size() - 1; i >= 0; i--) {
+                screens.get(i).close();
+            }
+        });
+        screens.clear();
+    }
+
+    /** Waits for the program to start a screen of that type, and starts it as the system does. */
+    @SuppressWarnings("unchecked")
+    public <T extends Activity> T open(Class<T> type) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        others.clear();
+        long end = System.currentTimeMillis() + 30_000L;
+        while (System.currentTimeMillis() < end) {
+            Intent[] started = new Intent[1];
+            onMain(() -> started[0] = shadowOf(app).getNextStartedActivity());
+            if (started[0] == null) {
+                Thread.sleep(100);
+            } else if (!type.getName().equals(started[0].getComponent().getClassName())) {
+                others.add(started[0].getComponent().getClassName());
+            } else {
+                onMain(() -> screens.add(Robolectric.buildActivity(type, started[0]).setup()));
+                return (T) screens.get(screens.size() - 1).get();
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " not started; started: " + others
+                + "; last toast: " + latestToast());
+    }
+
+    public static String text(Activity activity, int viewId) {
+        String[] text = new String[1];
+        onMain(() -> text[0] = ((TextView) activity.findViewById(viewId)).getText().toString());
+        return text[0];
+    }
+
+    public static String latestToast() {
+        String[] text = new String[1];
+        onMain(() -> text[0] = ShadowToast.getTextOfLatestToast());
+        return text[0];
+    }
+
+    public static void onMain(Runnable action) {
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(action);
+    }
+}

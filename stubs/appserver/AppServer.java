@@ -1,0 +1,258 @@
+// Stand-in for the app's own servers (the WUP servants and the JSON APIs behind the .example hosts that
+// the code names), which can't be had here. A plain server on 127.0.0.1 that the app reaches through the
+// setting mtp.hyns.baseUrl. It rebuilds no platform logic: a reply is the data file of its function
+// (stubs/appserver/data/<function>.json, or the folder that the system property appserver.data names,
+// or what AppServer.put set for it), with ${field} placeholders filled from the request. A function
+// without data gets an empty success reply and its name is logged. The long link's websocket is
+// served at /link (LongLink).
+//
+// WUP (a UniPacket posted to /<servant>/<function>): the data file names the request class under
+// "request" (its tReq is decoded into it, and ${a.b} reads its field a.b), an optional "code" (0 by
+// default) and, for each reply key (tRsp by default), an object with the reply's "class" and its
+// fields by Java field name. The reply is a version 3 UniPacket with the code under "" and each key's
+// struct; without a data file, tRsp is an empty struct, which reads as the defaults of any class.
+// JSON: the data file is the reply's result, sent as {"code":"200","message":"","data":{"keyType":0,
+// "result":...}}; a data file that holds "code" itself is sent as the whole body. The function is
+// the longest run of the path's segments, joined with "_", that has data (v3_account_balance.json
+// before balance.json).
+package appserver;
+
+import com.duowan.jce.wup.UniPacket;
+import com.duowan.taf.jce.JceInputStream;
+import com.duowan.taf.jce.JceOutputStream;
+import com.duowan.taf.jce.JceStruct;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
+
+public class AppServer {
+
+    public static final String DATA_DIR_PROPERTY = "appserver.data";
+    public static final String DEFAULT_DATA_DIR = "stubs/appserver/data";
+    /** The port that main uses when it is given none. */
+    public static final int DEFAULT_PORT = 18480;
+
+    private static final Pattern PLACEHOLDER = Pattern.compile("\\$\\{([\\w.]+)}");
+    private static final Pattern NAME = Pattern.compile("\\w+");
+    private static final Gson GSON = new Gson();
+    private static final Map<String, String> OVERRIDES = new ConcurrentHashMap<>();
+
+    private final MockWebServer server = new MockWebServer();
+
+    public static AppServer start(int port) throws IOException {
+        final AppServer appServer = new AppServer();
+        appServer.server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return appServer.answer(request);
+            }
+        });
+        appServer.server.start(InetAddress.getByName("127.0.0.1"), port);
+        return appServer;
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getPort();
+    }
+
+    public void stop() throws IOException {
+        server.shutdown();
+    }
+
+    /** Sets the data of a function for the replies that follow, over its data file; null drops it. */
+    public static void put(String function, String json) {
+        if (json == null) {
+            OVERRIDES.remove(function);
+        } else {
+            OVERRIDES.put(function, json);
+        }
+    }
+
+    /** Starts the server on the port given (DEFAULT_PORT without one) and prints its url. */
+    public static void main(String[] args) throws IOException {
+        AppServer appServer = start(args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT);
+        System.out.println(appServer.baseUrl());
+    }
+
+    private MockResponse answer(RecordedRequest request) {
+        String path = request.getRequestUrl().encodedPath();
+        if ("/link".equals(path)) {
+            return LongLink.upgrade(request);
+        }
+        String type = request.getHeader("Content-Type");
+        try {
+            if (type != null && (type.startsWith("application/multipart-formdata") || type.startsWith("application/x-wup"))) {
+                return wup(request.getBody().readByteArray());
+            }
+            return json(path);
+        } catch (Exception e) {
+            System.out.println("appserver: " + path + " failed: " + e);
+            return new MockResponse().setResponseCode(500);
+        }
+    }
+
+    private MockResponse wup(byte[] body) throws Exception {
+        UniPacket in = new UniPacket();
+        in.decode(body);
+        UniPacket out = new UniPacket(true);
+        out.setServantName(in.getServantName());
+        out.setFuncName(in.getFuncName());
+        out.setRequestId(in.getRequestId());
+        JsonElement data = data(in.getFuncName());
+        int code = 0;
+        if (data == null) {
+            System.out.println("appserver: no data for " + in.getServantName() + "/" + in.getFuncName());
+            out.put("tRsp", new EmptyStruct());
+        } else {
+            JsonObject file = data.getAsJsonObject();
+            JsonElement request = JsonNull.INSTANCE;
+            if (file.has("request")) {
+                JceStruct proto = (JceStruct) Class.forName(file.get("request").getAsString()).getDeclaredConstructor().newInstance();
+                Object tReq = in.getByClass("tReq", proto);
+                request = tReq == null ? JsonNull.INSTANCE : GSON.toJsonTree(tReq);
+            }
+            if (file.has("code")) {
+                code = file.get("code").getAsInt();
+            }
+            for (Map.Entry<String, JsonElement> entry : file.entrySet()) {
+                JsonElement value = entry.getValue();
+                if (value.isJsonObject() && value.getAsJsonObject().has("class")) {
+                    JsonObject fields = fill(value, request).getAsJsonObject();
+                    Class<?> cls = Class.forName(fields.remove("class").getAsString());
+                    out.put(entry.getKey(), GSON.fromJson(fields, cls));
+                }
+            }
+        }
+        out.put("", code);
+        return new MockResponse()
+                .setHeader("Content-Type", "application/multipart-formdata; charset=UTF-8")
+                .setBody(new Buffer().write(out.encode()));
+    }
+
+    private MockResponse json(String path) throws IOException {
+        String[] segments = path.split("\\?")[0].split("/");
+        for (int i = 0; i < segments.length; i++) {
+            // a segment's name without its suffix or arguments: listHotQuestion.do, cutPointList-1
+            segments[i] = segments[i].replaceFirst("\\W.*", "");
+        }
+        JsonElement data = null;
+        // the longest run of path segments, joined with "_", that has data: v3_account_balance before balance
+        for (int length = segments.length; length > 0 && data == null; length--) {
+            for (int end = segments.length; end >= length && data == null; end--) {
+                data = data(String.join("_", java.util.Arrays.copyOfRange(segments, end - length, end)));
+            }
+        }
+        if (data == null) {
+            System.out.println("appserver: no data for " + path);
+            data = new JsonObject();
+        }
+        JsonObject reply;
+        if (data.isJsonObject() && data.getAsJsonObject().has("code")) {
+            reply = data.getAsJsonObject();
+        } else {
+            JsonObject wrapped = new JsonObject();
+            wrapped.addProperty("keyType", 0);
+            wrapped.add("result", data);
+            reply = new JsonObject();
+            reply.addProperty("code", "200");
+            reply.addProperty("message", "");
+            reply.add("data", wrapped);
+        }
+        return new MockResponse()
+                .setHeader("Content-Type", "application/json; charset=UTF-8")
+                .setBody(reply.toString());
+    }
+
+    /** The function's data: what put set, else its data file; null where it has none. */
+    private static JsonElement data(String function) throws IOException {
+        if (function == null || !NAME.matcher(function).matches()) {
+            return null;
+        }
+        String json = OVERRIDES.get(function);
+        if (json == null) {
+            File file = new File(System.getProperty(DATA_DIR_PROPERTY, DEFAULT_DATA_DIR), function + ".json");
+            if (!file.isFile()) {
+                return null;
+            }
+            json = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        }
+        // lenient, so that a data file may start with a // comment
+        return JsonParser.parseString(json);
+    }
+
+    /** A copy of the element with each ${a.b} taken from the request's field a.b. */
+    private static JsonElement fill(JsonElement element, JsonElement request) {
+        if (element.isJsonObject()) {
+            JsonObject copy = new JsonObject();
+            for (Map.Entry<String, JsonElement> entry : element.getAsJsonObject().entrySet()) {
+                copy.add(entry.getKey(), fill(entry.getValue(), request));
+            }
+            return copy;
+        }
+        if (element.isJsonArray()) {
+            JsonArray copy = new JsonArray();
+            for (JsonElement item : element.getAsJsonArray()) {
+                copy.add(fill(item, request));
+            }
+            return copy;
+        }
+        if (!element.isJsonPrimitive() || !element.getAsJsonPrimitive().isString()) {
+            return element;
+        }
+        String text = element.getAsString();
+        Matcher whole = PLACEHOLDER.matcher(text);
+        if (whole.matches()) {
+            return field(request, whole.group(1));
+        }
+        Matcher m = PLACEHOLDER.matcher(text);
+        StringBuffer sb = new StringBuffer();
+        while (m.find()) {
+            JsonElement value = field(request, m.group(1));
+            m.appendReplacement(sb, Matcher.quoteReplacement(value.isJsonNull() ? "" : value.isJsonPrimitive() ? value.getAsString() : value.toString()));
+        }
+        m.appendTail(sb);
+        return new JsonPrimitive(sb.toString());
+    }
+
+    private static JsonElement field(JsonElement request, String path) {
+        JsonElement value = request;
+        for (String name : path.split("\\.")) {
+            if (value == null || !value.isJsonObject()) {
+                return JsonNull.INSTANCE;
+            }
+            value = value.getAsJsonObject().get(name);
+        }
+        return value == null ? JsonNull.INSTANCE : value;
+    }
+
+    /** A struct with no fields: read into any reply class, it gives that class's defaults. */
+    private static final class EmptyStruct extends JceStruct {
+        @Override
+        public void writeTo(JceOutputStream os) {
+        }
+
+        @Override
+        public void readFrom(JceInputStream is) {
+        }
+    }
+}
