@@ -57,9 +57,9 @@ public class LinkSessionImpl implements ILinkSession {
             if (listener == null) return;
             switch (rsp.iAction) {
                 case 1: {
-                    // Success here stops the link only when no invites are pending and the list
+                    // A failed invite stops the link only when no invites are pending and the list
                     // holds at most one user, normally self.
-                    if (success && sessionController.isPendingInvitesEmpty() && (linkUsers == null || linkUsers.size() <= 1)) {
+                    if (!success && sessionController.isPendingInvitesEmpty() && (linkUsers == null || linkUsers.size() <= 1)) {
                         // 没有待处理的邀请时才停止连麦;
                         // 如果在连麦列表中此时已经有其他人了,也不立即停了
                         stopLinkWhenSeatEmpty();

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
-import org.junit.Rule;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -70,8 +70,8 @@ public class ProgramStartTest {
     public static class Phone {
 
         /** The app's servers as their stand-in on 127.0.0.1, started before the program and set in mtp.hyns.baseUrl. */
-        @Rule
-        public final StartedApp servers = new StartedApp();
+        @ClassRule
+        public static final StartedApp servers = new StartedApp();
 
         @Test
         public void startsTheLauncherActivityFromTheManifest() throws Exception {

@@ -21,7 +21,7 @@ import com.dallevex.nimogameassist.login.ui.StreamLoginActivity;
 import com.dallevex.nimogameassist.ui.galnenex.GalneNexActivity;
 import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs;
 
-import org.junit.Rule;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,8 +38,8 @@ import org.robolectric.annotation.LooperMode;
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 public class SignInTest {
 
-    @Rule
-    public final StartedApp program = new StartedApp();
+    @ClassRule
+    public static final StartedApp program = new StartedApp();
 
     @Test
     public void signsInWithAPhoneNumberAndAPasswordThenStartsSignedIn() throws Exception {

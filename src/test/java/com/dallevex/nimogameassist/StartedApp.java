@@ -10,13 +10,11 @@ import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
-import app.activitystack.ActivityStack;
 import appserver.AppServer;
 
 import com.dallevex.nimo.account.ui.login.LoginPhoneCheckActivity;
 import com.dallevex.nimo.account.ui.login.LoginPhoneSignInActivity;
 import com.dallevex.nimo.accountimpl.R.id;
-import com.dallevex.nimo.login.manager.UserMgr;
 import com.dallevex.nimogameassist.login.ui.StreamLoginActivity;
 import com.dallevex.nimogameassist.ui.SplashActivity;
 import com.dallevex.nimogameassist.ui.galnenex.GalneNexActivity;
@@ -32,9 +30,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The program as a user reaches it, for the job tests (a JUnit rule of a Robolectric test with the main looper
- * on a thread of its own): the stand-in servers are started on 127.0.0.1 and the app is pointed at them by the
- * setting mtp.hyns.baseUrl; {@link #signIn()} starts the launcher and signs in through the login screens with
+ * The program as a user reaches it, for the job tests (a class rule of a Robolectric test with the main looper
+ * on a thread of its own, so that the servers are up before the Application starts; one test a class, since the
+ * program's static state outlives a test's Application): the stand-in servers are started on 127.0.0.1 and the
+ * app is pointed at them by the setting mtp.hyns.baseUrl; {@link #signIn()} starts the launcher and signs in through the login screens with
  * a phone number and a password, and {@link #open(Class)} starts, as the system does, the screen that the
  * program asked for.
  */
@@ -49,25 +48,12 @@ public class StartedApp extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
-        // A new process: no screens and no signed-in user in memory from a test before (Robolectric gives each
-        // test a new Application but keeps the app's static state); the phone's cameras, as the device has them.
-        ActivityStack.getInstance().getActivities().clear();
-        UserMgr.getInstance().clearLoginInfo();
-        Camera.CameraInfo back = new Camera.CameraInfo();
-        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
-        back.orientation = 90;
-        Camera.CameraInfo front = new Camera.CameraInfo();
-        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
-        front.orientation = 270;
-        ShadowCamera.addCameraInfo(0, back);
-        ShadowCamera.addCameraInfo(1, front);
         server = AppServer.start(0);
         System.setProperty("mtp.hyns.baseUrl", server.baseUrl());
     }
 
     @Override
     protected void after() {
-        closeAll();
         System.clearProperty("mtp.hyns.baseUrl");
         try {
             server.stop();
@@ -76,8 +62,16 @@ public class StartedApp extends ExternalResource {
         }
     }
 
-    /** Starts the program from its launcher intent. */
+    /** Starts the program from its launcher intent, on a phone with a back and a front camera. */
     public void launch() {
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        back.orientation = 90;
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        front.orientation = 270;
+        ShadowCamera.addCameraInfo(0, back);
+        ShadowCamera.addCameraInfo(1, front);
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         onMain(() -> screens.add(Robolectric.buildActivity(SplashActivity.class, launch).setup()));
@@ -111,6 +105,18 @@ public class StartedApp extends ExternalResource {
         screens.clear();
     }
 
+    /** A screen that finished ends as the system ends it: paused, stopped and destroyed. */
+    public void ended(Activity screen) {
+        onMain(() -> {
+            for (int i = 0; i < screens.size(); i++) {
+                if (screens.get(i).get() == screen) {
+                    screens.remove(i).pause().stop().destroy();
+                    return;
+                }
+            }
+        });
+    }
+
     /** Waits for the program to start a screen of that type, and starts it as the system does. */
     @SuppressWarnings("unchecked")
     public <T extends Activity> T open(Class<T> type) throws Exception {
@@ -122,8 +128,10 @@ public class StartedApp extends ExternalResource {
             onMain(() -> started[0] = shadowOf(app).getNextStartedActivity());
             if (started[0] == null) {
                 Thread.sleep(100);
-            } else if (!type.getName().equals(started[0].getComponent().getClassName())) {
-                others.add(started[0].getComponent().getClassName());
+            } else if (started[0].getComponent() == null
+                    || !type.getName().equals(started[0].getComponent().getClassName())) {
+                others.add(started[0].getComponent() != null ? started[0].getComponent().getClassName()
+                        : String.valueOf(started[0].getAction()));
             } else {
                 onMain(() -> screens.add(Robolectric.buildActivity(type, started[0]).setup()));
                 return (T) screens.get(screens.size() - 1).get();

@@ -7,7 +7,7 @@ import com.dallevex.nimo.login.thirdlogin.base.BaseThirdLogin;
 import huya.com.network.exception.UdbException;
 
 /**
- * Yandex sign-in. Stand-in: the Yandex sign-in SDK is not part of this build, so a login attempt
+ * Yandex sign-in. Stand-in: the Yandex sign-in SDK (a sign-in service, not served) is not rebuilt, so a login attempt
  * ends at once with the generic third-party login failure.
  */
 public class YandexLoginMgr extends BaseThirdLogin {

@@ -104,6 +104,9 @@ public class PushHelper extends StreamHelper {
         return type == 7 ? 1 : 0;
     }
 
+    // The private pusher methods below (Create, SetVideoInfo, SetAudioInfo, Connect, IsConnect,
+    // Send*Frame, Disconnect, ConnectServer, SetQuicInfo) stand for the device's native RTMP library,
+    // which is not rebuilt: Create gives no session (0), so nothing is connected or sent.
     private long Create() {
         return 0L;
     }

@@ -151,6 +151,10 @@ public class MultiLinkManagerTest {
         assertEquals(7, start.iAction);
         assertEquals("only_link", start.mpClientData.get("link_mode"));
         SytaToSessionActionReq invite = nextAction();
+        while (invite != null && invite.iAction == 10) {
+            // the heartbeat of the started session goes along
+            invite = nextAction();
+        }
         assertEquals(1, invite.iAction);
         assertEquals("session-" + ME, invite.sSessionId);
         assertEquals(1, invite.iPos);
