@@ -22,6 +22,7 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import geo.CountryApi;
 import language.LanguageUtils;
 import io.reactivex.functions.Consumer;
@@ -50,6 +51,9 @@ public class BaiduLocationUtil {
     public static BaiduLocationUtil getInstance(){
         return sInstance.get(null);
     }
+
+    /** The ticks of the last lookup: a new lookup ends them, so an earlier one's time-out answers no one. */
+    private Disposable gdprTicks;
 
     /**
      * Reports TRUE once an IP country is cached in "country_by_ip", and FALSE if the lookup fails
@@ -91,7 +95,10 @@ public class BaiduLocationUtil {
                     new StringBuilder().append("mira getRegionForGdpr ip begin ip begin aBoolean : ").append(aBoolean);
                 }
             };
-            RxUtils.tickWithInitial(4, TimeUnit.SECONDS).subscribeOn(Schedulers.io())
+            if (gdprTicks != null) {
+                gdprTicks.dispose();
+            }
+            gdprTicks = RxUtils.tickWithInitial(4, TimeUnit.SECONDS).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                 @Override
                 public void accept(Long aLong) throws Exception {

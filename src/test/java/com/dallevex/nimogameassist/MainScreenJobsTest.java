@@ -1,0 +1,589 @@
+package com.dallevex.nimogameassist;
+
+import static com.dallevex.nimogameassist.StartedApp.latestToast;
+import static com.dallevex.nimogameassist.StartedApp.onMain;
+import static com.dallevex.nimogameassist.StartedApp.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import appserver.AppServer;
+
+import com.dallevex.live.service.ServiceCenter;
+import com.dallevex.nimo.account.ui.ModifyPasswordActivity;
+import com.dallevex.nimo.account.ui.RebindPhoneActivity;
+import com.dallevex.nimo.commons.ui.dialog.DatePickerDialogFragment;
+import com.dallevex.nimo.component.anchorcenter_impl.SensitiveWordActivity;
+import com.dallevex.nimo.login.manager.UserMgr;
+import com.dallevex.nimo.mine.ui.AnchorStreamerDescEditActivity;
+import com.dallevex.nimo.mine.ui.AnchorThirdAccountListActivity;
+import com.dallevex.nimo.mine.ui.NickNameEditActivity;
+import com.dallevex.nimo.mine.ui.PersonalInfoActivity;
+import com.dallevex.nimo.mine.ui.adapter.PersonalEditInfoAdapter;
+import com.dallevex.nimo.repository.account.bean.ItemDataBean;
+import com.dallevex.nimo.mine.ui.personal.activity.PersonalActivity;
+import com.dallevex.nimo.mine.ui.personal.fragment.PersonalMoreDialog;
+import com.dallevex.nimogameassist.anchor.RoomInfoApi;
+import com.dallevex.nimogameassist.endlive.CommonWebActivity;
+import com.dallevex.nimogameassist.imageprofile.ImageProfileActivity;
+import com.dallevex.nimogameassist.live.galnenex.bottom.RecruitBottomView;
+import com.dallevex.nimogameassist.ui.appsetting.AboutActivity;
+import com.dallevex.nimogameassist.ui.appsetting.AnchorBustActivity;
+import com.dallevex.nimogameassist.ui.appsetting.ClaritySettingActivity;
+import com.dallevex.nimogameassist.ui.appsetting.CustomSettingActivity;
+import com.dallevex.nimogameassist.ui.appsetting.FansActivity;
+import com.dallevex.nimogameassist.ui.appsetting.FansGroupActivity;
+import com.dallevex.nimogameassist.ui.appsetting.LanguageActivity;
+import com.dallevex.nimogameassist.ui.appsetting.LiveRoomRecordNewActivity;
+import com.dallevex.nimogameassist.ui.appsetting.ManagementActivity;
+import com.dallevex.nimogameassist.ui.appsetting.ManagementSearchActivity;
+import com.dallevex.nimogameassist.ui.appsetting.MineActivity;
+import com.dallevex.nimogameassist.ui.appsetting.MyVideoActivity;
+import com.dallevex.nimogameassist.ui.appsetting.NewMineActivity;
+import com.dallevex.nimogameassist.ui.appsetting.NewSettingActivity;
+import com.dallevex.nimogameassist.ui.appsetting.PermissionActivity;
+import com.dallevex.nimogameassist.ui.appsetting.PushWebActivity;
+import com.dallevex.nimogameassist.ui.appsetting.SettingActivity;
+import com.dallevex.nimogameassist.ui.appsetting.announcement.AnchorAnnouncementActivity;
+import com.dallevex.nimogameassist.ui.commission.CommissionAccountDetailActivity;
+import com.dallevex.nimogameassist.ui.commission.CommissionActivity;
+import com.dallevex.nimogameassist.ui.commission.CommissionDetailActivity;
+import com.dallevex.nimogameassist.ui.commission.CommissionHtmlActivity;
+import com.dallevex.nimogameassist.ui.commission.CommissionWebActivity;
+import com.dallevex.nimogameassist.ui.commission.GemstoneAccountDetailActivity;
+import com.dallevex.nimogameassist.ui.commission.VoiceAccountDetailActivity;
+import com.dallevex.nimogameassist.ui.customer.CustomerQAActivity;
+import com.dallevex.nimogameassist.ui.customer.CustomerQuestionAnswerActivity;
+import com.dallevex.nimogameassist.ui.customer.CustomerQuestionSubmitActivity;
+import com.dallevex.nimogameassist.ui.customer.CustomerTypeDetailActivity;
+import com.dallevex.nimogameassist.ui.customer.FeedBackDetailActivity;
+import com.dallevex.nimogameassist.ui.customer.NewCustomerWebActivity;
+import com.dallevex.nimogameassist.ui.customer.QAFeedbackListActivity;
+import com.dallevex.nimogameassist.ui.galnenex.GalneNexActivity;
+import com.dallevex.nimogameassist.ui.level.LevelActivity;
+import com.dallevex.nimogameassist.ui.level.LevelCoverActivity;
+import com.dallevex.nimogameassist.ui.pc.PcQRActivity;
+import com.dallevex.nimogameassist.ui.recruit.RecruitListActivity;
+import com.dallevex.nimogameassist.ui.user.cover.CoverPreviewActivity;
+import com.dallevex.nimogameassist.ui.web.MyWebViewActivity;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+
+/**
+ * The main screen's other jobs, as a streamer signed in once from the launcher goes through them against the
+ * stand-in servers: each job opens from the button or link that the code wires to it (the main screen, its
+ * mine page and the settings page) and shows what the stand-in server's data files (stubs/appserver/data)
+ * hold; the screens opened for a job are finished before the next one starts from the main screen. The
+ * program's second start, last, offers the server's notice and update.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
+public class MainScreenJobsTest {
+
+    private static final String STORE_PAGE = "https://store.example/apps/details?id=com.dallevex.nimogameassist";
+
+    @ClassRule
+    public static final StartedApp app = new StartedApp();
+
+    /** The screens opened for the job in hand. */
+    private final List<Activity> opened = new ArrayList<>();
+
+    @Test
+    public void streamerGoesThroughTheMainScreensJobs() throws Exception {
+        GalneNexActivity main = app.signIn();
+        portraitAndCover(main);
+        profile(main);
+        levelAndEarnings(main);
+        fansManagersAnnouncementRecordAndVideos(main);
+        settings(main);
+        customerService(main);
+        recruitingSensitiveWordsAndEntrances(main);
+        webPages(main);
+        try {
+            secondStartOffersTheNoticeAndTheUpdate();
+        } finally {
+            AppServer.put("upgrade", null);
+            AppServer.put("getPopupData", null);
+        }
+    }
+
+    private void portraitAndCover(GalneNexActivity main) throws Exception {
+        // the live page, with its cover, comes once the server has granted the streamer live shows
+        View coverImage = await("the live page's cover", () -> main.findViewById(R.id.cover_img));
+        onMain(coverImage::performClick);
+        shows(open(CoverPreviewActivity.class), app().getString(R.string.br_liveroom_has_uploaded_cover));
+        backToMain();
+
+        click(mine(main), R.id.mine_bust);
+        ImageProfileActivity portrait = open(ImageProfileActivity.class);
+        await("the current portrait", () -> visible(portrait, R.id.layout_image_upload) ? null : true);
+        assertTrue(visible(portrait, R.id.layout_image_current));
+        // no video upload is allowed: a tap on it gives the code's own message
+        click(portrait, R.id.layout_video_upload);
+        dialogShows(app().getString(R.string.video_upload_fail));
+        backToMain();
+
+        // the earlier portrait page, which no button opens: started as the mine page would
+        onMain(() -> main.startActivity(new Intent(main, AnchorBustActivity.class)));
+        open(AnchorBustActivity.class);
+        backToMain();
+    }
+
+    private void profile(GalneNexActivity main) throws Exception {
+        click(mine(main), R.id.cl_anchor_info);
+        PersonalActivity personal = open(PersonalActivity.class);
+        shows(personal, "Plays strategy games every evening");
+
+        // one's own page: "more", then the first row of its menu, edits the profile
+        click(personal, R.id.more_layout);
+        View edit = await("the more menu", () -> {
+            for (Fragment f : personal.getSupportFragmentManager().getFragments()) {
+                if (f instanceof PersonalMoreDialog && f.getView() != null) {
+                    return f.getView().findViewById(R.id.text1);
+                }
+            }
+            return null;
+        });
+        onMain(edit::performClick);
+        PersonalInfoActivity info = open(PersonalInfoActivity.class);
+        String nickname = UserMgr.getInstance().getUserInfo().nickName;
+        shows(info, nickname);
+
+        clickRow(info, "nickname");
+        NickNameEditActivity nickEdit = open(NickNameEditActivity.class);
+        assertEquals(nickname, text(nickEdit, R.id.et_nickname));
+        onMain(() -> {
+            ((TextView) nickEdit.findViewById(R.id.et_nickname)).setText("");
+            nickEdit.findViewById(R.id.btn_finish).performClick();
+        });
+        assertEquals(app().getString(R.string.nickname_can_not_null), latestToast());
+
+        clickRow(info, "connected_account");
+        shows(open(AnchorThirdAccountListActivity.class), "@streamer_plays");
+        clickRow(info, "streamer_desc");
+        open(AnchorStreamerDescEditActivity.class);
+        clickRow(info, "phone");
+        open(RebindPhoneActivity.class);
+        clickRow(info, "birthday");
+        await("the birthday picker", () -> {
+            for (Fragment f : info.getSupportFragmentManager().getFragments()) {
+                if (f instanceof DatePickerDialogFragment) {
+                    return f;
+                }
+            }
+            return null;
+        });
+        backToMain();
+    }
+
+    private void levelAndEarnings(GalneNexActivity main) throws Exception {
+        NewMineActivity mine = mine(main);
+        shows(mine, "Lv5");
+        shows(mine, "520");
+        click(mine, R.id.cl_level);
+        assertTrue(url(open(LevelActivity.class)).contains("/level"));
+        click(mine, R.id.mine_game_cover);
+        open(LevelCoverActivity.class);
+
+        click(mine, R.id.mine_gem_balance);
+        CommissionActivity commission = open(CommissionActivity.class);
+        shows(commission, "80.5");
+        shows(commission, "+10.00 USD");
+        click(commission, R.id.flow_layout);
+        shows(open(CommissionDetailActivity.class), app().getString(R.string.br_commission_convert_details_verfying));
+        click(commission, R.id.account_gemstone_detail);
+        assertTrue(url(open(MyWebViewActivity.class)).startsWith("https://m.live.example/commission/redgem"));
+        click(commission, R.id.commission_help);
+        String help = url(open(CommissionWebActivity.class));
+        assertTrue(help, help.endsWith("/withdraw.html") && !help.contains("%s"));
+        // the phone that the streamer signed in with is bound, so the withdrawal page opens
+        click(commission, R.id.commission_withdraw_text);
+        assertTrue(url(open(CommissionHtmlActivity.class)).startsWith("https://m.live.example/commission?_lang="));
+
+        click(mine, R.id.mine_gift_record);
+        assertTrue(url(open(VoiceAccountDetailActivity.class)).contains("gift-detail"));
+
+        // the account details, which no button of these pages opens: started as the earnings page would
+        onMain(() -> commission.startActivity(new Intent(commission, GemstoneAccountDetailActivity.class)));
+        shows(open(GemstoneAccountDetailActivity.class), "Gift from Fan 1001");
+        onMain(() -> commission.startActivity(new Intent(commission, CommissionAccountDetailActivity.class)));
+        open(CommissionAccountDetailActivity.class);
+        backToMain();
+    }
+
+    private void fansManagersAnnouncementRecordAndVideos(GalneNexActivity main) throws Exception {
+        NewMineActivity mine = mine(main);
+        click(mine, R.id.ll_follower);
+        shows(open(FansActivity.class), "Fan 1001");
+        click(mine, R.id.mine_my_fan_club);
+        assertTrue(url(open(FansGroupActivity.class)).contains("/fans/group"));
+
+        // the room-bound entries wait for the main screen to have loaded the streamer's room
+        awaitRoom();
+        click(mine, R.id.mine_my_admin);
+        ManagementActivity managers = open(ManagementActivity.class);
+        shows(managers, "Manager 1001");
+        click(managers, R.id.management_add);
+        ManagementSearchActivity search = open(ManagementSearchActivity.class);
+        onMain(() -> {
+            ((TextView) search.findViewById(R.id.management_search_edit)).setText("Streamer");
+            search.findViewById(R.id.management_search_img).performClick();
+        });
+        shows(search, "Streamer 1003");
+
+        click(mine, R.id.mine_announcement);
+        shows(open(AnchorAnnouncementActivity.class), app().getString(R.string.without_age_restrict) + " +");
+        click(mine, R.id.include_channel_analytics_container);
+        assertTrue(url(open(LiveRoomRecordNewActivity.class)).contains("/live/record"));
+        click(mine, R.id.mine_my_video);
+        shows(open(MyVideoActivity.class), "Ranked match highlights");
+        backToMain();
+    }
+
+    private void settings(GalneNexActivity main) throws Exception {
+        click(mine(main), R.id.mine_setting);
+        NewSettingActivity settings = open(NewSettingActivity.class);
+        shows(settings, "English");
+        click(settings, R.id.about_us_item_layout);
+        open(AboutActivity.class);
+        click(settings, R.id.app_language_item_layout);
+        shows(open(LanguageActivity.class), "English");
+        click(settings, R.id.permission_item_layout);
+        shows(open(PermissionActivity.class), "Access camera");
+        click(settings, R.id.change_pwd_item_layout);
+        open(ModifyPasswordActivity.class);
+        backToMain();
+
+        // the earlier settings page and its clarity pages, as the earlier mine page opens them
+        onMain(() -> main.startActivity(new Intent(main, MineActivity.class)));
+        click(open(MineActivity.class), R.id.mine_lly_setting);
+        SettingActivity oldSettings = open(SettingActivity.class);
+        shows(oldSettings, "360P");
+        click(oldSettings, R.id.setting_rtl_clarity);
+        click(open(ClaritySettingActivity.class), R.id.clarity_custom_option);
+        shows(open(CustomSettingActivity.class), "1280");
+        backToMain();
+    }
+
+    private void customerService(GalneNexActivity main) throws Exception {
+        NewMineActivity mine = mine(main);
+        click(mine, R.id.mine_setting);
+        click(open(NewSettingActivity.class), R.id.help_feedback_item_layout);
+        assertEquals(NewCustomerWebActivity.getHelpCenterUrl(), url(open(NewCustomerWebActivity.class)));
+
+        // the questions and answers, which no button of these pages opens: started as the settings page would
+        onMain(() -> mine.startActivity(new Intent(mine, CustomerQAActivity.class)));
+        CustomerQAActivity qa = open(CustomerQAActivity.class);
+        shows(qa, "How do I start a live stream?");
+        click(qa, R.id.rl);
+        shows(open(CustomerQuestionAnswerActivity.class), "Tap Go live on the main screen.");
+        click(qa, R.id.container);
+        shows(open(CustomerTypeDetailActivity.class), "Why does my stream freeze?");
+
+        click(qa, R.id.qa_tv_ask);
+        CustomerQuestionSubmitActivity submit = open(CustomerQuestionSubmitActivity.class);
+        // the question is filed under the first of the server's kinds of problem, once they are shown
+        shows(submit, "Stream lag");
+        click(submit, R.id.tv_submit);
+        assertEquals(app().getString(R.string.detail_edit_hint_text), latestToast());
+        onMain(() -> ((TextView) submit.findViewById(R.id.edt_detail)).setText("My stream lags every evening"));
+        click(submit, R.id.tv_submit);
+        await("the answer to the submission", () -> app().getString(R.string.submit_success).equals(latestToast()) ? true : null);
+
+        click(submit, R.id.my_feedback);
+        QAFeedbackListActivity feedback = open(QAFeedbackListActivity.class);
+        shows(feedback, "Stream lag");
+        click(feedback, R.id.feedback_list_item_layout);
+        shows(open(FeedBackDetailActivity.class), "Please lower the resolution to 480P");
+        backToMain();
+    }
+
+    private void recruitingSensitiveWordsAndEntrances(GalneNexActivity main) throws Exception {
+        onMain(() -> {
+            ViewGroup bottom = main.findViewById(com.dallevex.nimo.personal_impl.R.id.bottom_layout);
+            find(bottom, RecruitBottomView.class).performClick();
+        });
+        shows(open(RecruitListActivity.class), "New streamer program");
+        backToMain();
+
+        awaitRoom();
+        click(mine(main), R.id.mine_sensitive_words);
+        shows(open(SensitiveWordActivity.class), "spoiler");
+        backToMain();
+
+        // the main screen's entrances, from the server's list: the scan opens the PC connection, the customer
+        // service the help center
+        View scan = await("the scan entrance", () -> entrance(main, "Scan"));
+        onMain(scan::performClick);
+        open(PcQRActivity.class);
+        backToMain();
+        View customer = await("the customer entrance", () -> entrance(main, "Customer service"));
+        onMain(customer::performClick);
+        assertEquals(NewCustomerWebActivity.getHelpCenterUrl(), url(open(NewCustomerWebActivity.class)));
+        backToMain();
+    }
+
+    private void webPages(GalneNexActivity main) throws Exception {
+        NewMineActivity mine = mine(main);
+        click(mine, R.id.iv_grown_btn);
+        assertTrue(url(open(MyWebViewActivity.class)).startsWith("https://m.live.example/grown?_lang="));
+        click(mine, R.id.mine_schedule);
+        assertEquals("https://m.live.example/live/preview", url(open(PushWebActivity.class)));
+        backToMain();
+    }
+
+    /**
+     * The main screen's notice, offered from its second opening on, links to a page of its own; an update that
+     * the server holds opens the phone's store.
+     */
+    private void secondStartOffersTheNoticeAndTheUpdate() throws Exception {
+        AppServer.put("getPopupData", "{\"request\": \"com.calnorel.wup.nimobase.GetPopupDataReq\", \"tRsp\": {"
+                + "\"class\": \"com.calnorel.wup.nimobase.GetPopupDataRsp\", \"vPopupDataList\": [{\"lPopupId\": 7,"
+                + " \"sTitle\": \"Streamer week\", \"sContent\": \"Stream this week for double gems\","
+                + " \"sLinkUrl\": \"https://m.live.example/events/week\", \"iPopupStyleType\": 1}]}}");
+        AppServer.put("upgrade", "{\"operationCode\": 3, \"versionCode\": 999, \"upgradeDesc\": [\"Faster start\"],"
+                + " \"protocolUrl\": \"" + STORE_PAGE + "\", \"marketPackageName\": \"com.example.store\"}");
+        installStore();
+        app.closeAll();
+        app.launch();
+        app.open(GalneNexActivity.class);
+        View details = await("the notice", () -> decorViewWith(R.id.btn_action));
+        onMain(details::performClick);
+        assertEquals("https://m.live.example/events/week", url(app.open(CommonWebActivity.class)));
+
+        View update = await("the update dialog", () -> decorViewWith(R.id.upgrade_dialog_update));
+        onMain(update::performClick);
+        Intent opened = await("the store", () -> {
+            Intent next = shadowOf(app()).getNextStartedActivity();
+            return next != null && Intent.ACTION_VIEW.equals(next.getAction()) ? next : null;
+        });
+        assertEquals(STORE_PAGE, opened.getDataString());
+        assertEquals("com.example.store", opened.getPackage());
+    }
+
+    /** Waits for the program to start that screen, which belongs to the job in hand. */
+    private <T extends Activity> T open(Class<T> type) throws Exception {
+        T screen = app.open(type);
+        opened.add(screen);
+        return screen;
+    }
+
+    /** Finishes the screens opened for the job, last first: the main screen is on top again. */
+    private void backToMain() {
+        onMain(() -> {
+            for (int i = opened.size() - 1; i >= 0; i--) {
+                opened.get(i).finish();
+            }
+        });
+        opened.clear();
+    }
+
+    /** The phone's store app, which the update link opens. */
+    private static void installStore() {
+        ResolveInfo store = new ResolveInfo();
+        store.activityInfo = new ActivityInfo();
+        store.activityInfo.packageName = "com.example.store";
+        store.activityInfo.name = "com.example.store.Details";
+        store.activityInfo.applicationInfo = new ApplicationInfo();
+        store.activityInfo.applicationInfo.packageName = "com.example.store";
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(STORE_PAGE));
+        shadowOf(app().getPackageManager()).addResolveInfoForIntent(view, store);
+        shadowOf(app().getPackageManager()).addResolveInfoForIntent(new Intent(view).setPackage("com.example.store"), store);
+    }
+
+    private static void awaitRoom() throws Exception {
+        RoomInfoApi room = ServiceCenter.instance().getService(RoomInfoApi.class);
+        await("the streamer's room", () -> room.getRoomId() > 0 ? true : null);
+    }
+
+    private NewMineActivity mine(GalneNexActivity main) throws Exception {
+        click(main, R.id.iv_avatar);
+        return open(NewMineActivity.class);
+    }
+
+    private static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    private static void click(Activity activity, int viewId) {
+        onMain(() -> activity.findViewById(viewId).performClick());
+    }
+
+    private static boolean visible(Activity activity, int viewId) {
+        boolean[] shown = new boolean[1];
+        onMain(() -> shown[0] = activity.findViewById(viewId).getVisibility() == View.VISIBLE);
+        return shown[0];
+    }
+
+    /** Waits until what the supplier gives (on the main thread) is there. */
+    private static <T> T await(String what, Supplier<T> supplier) throws Exception {
+        long end = System.currentTimeMillis() + 20_000L;
+        while (true) {
+            List<T> found = new ArrayList<>();
+            onMain(() -> found.add(supplier.get()));
+            if (found.get(0) != null) {
+                return found.get(0);
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError(what + " not shown; last toast: " + latestToast());
+            }
+            Thread.sleep(100);
+        }
+    }
+
+    /** Waits until the screen shows that text in a view of its own. */
+    private static void shows(Activity activity, String expected) throws Exception {
+        List<String> texts = new ArrayList<>();
+        try {
+            await(expected, () -> {
+                View root = activity.getWindow().getDecorView();
+                layOut(root);
+                texts.clear();
+                collect(root, texts);
+                return texts.contains(expected) ? true : null;
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError(activity.getClass().getSimpleName() + " shows " + texts + ", not " + expected);
+        }
+    }
+
+    /** Waits until a dialog shows that text. */
+    private static void dialogShows(String expected) throws Exception {
+        await(expected, () -> {
+            List<String> texts = new ArrayList<>();
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && dialog.getWindow() != null) {
+                    collect(dialog.getWindow().getDecorView(), texts);
+                }
+            }
+            return texts.contains(expected) ? true : null;
+        });
+    }
+
+    /** A layout pass now, as the next frame would make it (data that came in lays its rows out). */
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 480, 800);
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** The url that the screen's web view has loaded. */
+    private static String url(Activity activity) throws Exception {
+        return await(activity.getClass().getSimpleName() + "'s page", () -> {
+            WebView web = find(activity.getWindow().getDecorView(), WebView.class);
+            return web == null ? null : shadowOf(web).getLastLoadedUrl();
+        });
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The view of that id in a dialog that shows, or null. */
+    private static View decorViewWith(int viewId) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            View view = dialog.isShowing() && dialog.getWindow() != null
+                    ? dialog.getWindow().getDecorView().findViewById(viewId) : null;
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    /** The main screen's function entrance of that name, from the server's list. */
+    private static View entrance(GalneNexActivity main, String name) {
+        List<RecyclerView> lists = new ArrayList<>();
+        layOut(main.getWindow().getDecorView());
+        allOf(main.getWindow().getDecorView(), R.id.setting_tool_rv, lists);
+        for (RecyclerView list : lists) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView label = list.getChildAt(i).findViewById(R.id.tv_tool_name);
+                if (label != null && name.contentEquals(label.getText())) {
+                    return list.getChildAt(i);
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void allOf(View view, int viewId, List<RecyclerView> found) {
+        if (view.getId() == viewId && view instanceof RecyclerView) {
+            found.add((RecyclerView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                allOf(((ViewGroup) view).getChildAt(i), viewId, found);
+            }
+        }
+    }
+
+    /** Clicks the personal info row of that item (its content in the page's item list). */
+    private static void clickRow(PersonalInfoActivity info, String item) throws Exception {
+        View row = await("the " + item + " row", () -> {
+            RecyclerView list = info.findViewById(R.id.rcv_personal);
+            List<ItemDataBean> items = ((PersonalEditInfoAdapter) list.getAdapter()).getDataList();
+            for (int i = 0; items != null && i < items.size(); i++) {
+                if (item.equals(items.get(i).getContent())) {
+                    list.scrollToPosition(i);
+                    layOut(list);
+                    RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+                    return holder == null ? null : holder.itemView;
+                }
+            }
+            return null;
+        });
+        onMain(row::performClick);
+    }
+}
