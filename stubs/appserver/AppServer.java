@@ -11,6 +11,8 @@
 // default) and, for each reply key (tRsp by default), an object with the reply's "class" and its
 // fields by Java field name. The reply is a version 3 UniPacket with the code under "" and each key's
 // struct; without a data file, tRsp is an empty struct, which reads as the defaults of any class.
+// A "push" object (its "uri", "group" and "class", and fields as above) is sent on the long link
+// with the reply, as a servant that broadcasts what it was sent (a chat message to its room).
 // JSON: the data file is the reply's result, sent as {"code":"200","message":"","data":{"keyType":0,
 // "result":...}}; a data file that holds "code" itself is sent as the whole body. The function is
 // the longest run of the path's segments, joined with "_", that has data (v3_account_balance.json
@@ -136,11 +138,19 @@ public class AppServer {
             }
             for (Map.Entry<String, JsonElement> entry : file.entrySet()) {
                 JsonElement value = entry.getValue();
-                if (value.isJsonObject() && value.getAsJsonObject().has("class")) {
+                if (!"push".equals(entry.getKey()) && value.isJsonObject() && value.getAsJsonObject().has("class")) {
                     JsonObject fields = fill(value, request).getAsJsonObject();
                     Class<?> cls = Class.forName(fields.remove("class").getAsString());
                     out.put(entry.getKey(), GSON.fromJson(fields, cls));
                 }
+            }
+            if (file.has("push")) {
+                // what the servant sends on the long link after the call, to the apps of its group
+                JsonObject push = fill(file.get("push"), request).getAsJsonObject();
+                int uri = push.remove("uri").getAsInt();
+                String group = push.has("group") ? push.remove("group").getAsString() : "";
+                Class<?> cls = Class.forName(push.remove("class").getAsString());
+                LongLink.push(uri, (JceStruct) GSON.fromJson(push, cls), group);
             }
         }
         out.put("", code);
