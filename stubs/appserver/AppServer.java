@@ -2,15 +2,18 @@
 // the code names), which can't be had here. A plain server on 127.0.0.1 that the app reaches through the
 // setting mtp.hyns.baseUrl. It rebuilds no platform logic: a reply is the data file of its function
 // (stubs/appserver/data/<function>.json, or the folder that the system property appserver.data names,
-// or what AppServer.put set for it), with ${field} placeholders filled from the request. A function
+// or what AppServer.put set for it), with ${field} placeholders filled from the request; ${field|fresh}
+// takes a new id (a number, a new one each time the server fills it) where the request's field is
+// empty, 0 or missing, as a server gives a new session its id. A function
 // without data gets an empty success reply and its name is logged. The long link's websocket is
 // served at /link (LongLink).
 //
 // WUP (a UniPacket posted to /<servant>/<function>): the data file names the request class under
 // "request" (its tReq is decoded into it, and ${a.b} reads its field a.b), an optional "code" (0 by
 // default) and, for each reply key (tRsp by default), an object with the reply's "class" and its
-// fields by Java field name. The reply is a version 3 UniPacket with the code under "" and each key's
-// struct; without a data file, tRsp is an empty struct, which reads as the defaults of any class.
+// fields by Java field name (a byte[] field given as {"jce": {"class": ..., fields}} gets the JCE bytes of
+// that struct, as a config sent encoded). The reply is a version 3 UniPacket with the code under "" and each
+// key's struct; without a data file, tRsp is an empty struct, which reads as the defaults of any class.
 // A "push" object (its "uri", "group" and "class", and fields as above) is sent on the long link
 // with the reply, as a servant that broadcasts what it was sent (a chat message to its room).
 // JSON: the data file is the reply's result, sent as {"code":"200","message":"","data":{"keyType":0,
@@ -38,6 +41,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -54,7 +58,8 @@ public class AppServer {
     /** The port that main uses when it is given none. */
     public static final int DEFAULT_PORT = 18480;
 
-    private static final Pattern PLACEHOLDER = Pattern.compile("\\$\\{([\\w.]+)}");
+    private static final Pattern PLACEHOLDER = Pattern.compile("\\$\\{([\\w.]+)(\\|fresh)?}");
+    private static final AtomicLong FRESH_IDS = new AtomicLong();
     private static final Pattern NAME = Pattern.compile("\\w+");
     private static final Gson GSON = new Gson();
     private static final Map<String, String> OVERRIDES = new ConcurrentHashMap<>();
@@ -217,7 +222,7 @@ public class AppServer {
             for (Map.Entry<String, JsonElement> entry : element.getAsJsonObject().entrySet()) {
                 copy.add(entry.getKey(), fill(entry.getValue(), request));
             }
-            return copy;
+            return copy.size() == 1 && copy.has("jce") ? jce(copy.getAsJsonObject("jce")) : copy;
         }
         if (element.isJsonArray()) {
             JsonArray copy = new JsonArray();
@@ -232,27 +237,44 @@ public class AppServer {
         String text = element.getAsString();
         Matcher whole = PLACEHOLDER.matcher(text);
         if (whole.matches()) {
-            return field(request, whole.group(1));
+            return field(request, whole.group(1), whole.group(2) != null);
         }
         Matcher m = PLACEHOLDER.matcher(text);
         StringBuffer sb = new StringBuffer();
         while (m.find()) {
-            JsonElement value = field(request, m.group(1));
+            JsonElement value = field(request, m.group(1), m.group(2) != null);
             m.appendReplacement(sb, Matcher.quoteReplacement(value.isJsonNull() ? "" : value.isJsonPrimitive() ? value.getAsString() : value.toString()));
         }
         m.appendTail(sb);
         return new JsonPrimitive(sb.toString());
     }
 
-    private static JsonElement field(JsonElement request, String path) {
+    /** The request's field a.b; with fresh, a new id where it is empty, 0 or missing. */
+    private static JsonElement field(JsonElement request, String path, boolean fresh) {
         JsonElement value = request;
         for (String name : path.split("\\.")) {
             if (value == null || !value.isJsonObject()) {
-                return JsonNull.INSTANCE;
+                value = null;
+                break;
             }
             value = value.getAsJsonObject().get(name);
         }
+        if (fresh && (value == null || value.isJsonNull() || (value.isJsonPrimitive() && value.getAsString().matches("0?")))) {
+            return new JsonPrimitive(String.valueOf(FRESH_IDS.incrementAndGet()));
+        }
         return value == null ? JsonNull.INSTANCE : value;
+    }
+
+    /** The JCE bytes of the struct of that "class" and fields, as the JSON value of a byte[] field. */
+    private static JsonElement jce(JsonObject fields) {
+        try {
+            Class<?> cls = Class.forName(fields.remove("class").getAsString());
+            JceOutputStream os = new JceOutputStream();
+            ((JceStruct) GSON.fromJson(fields, cls)).writeTo(os);
+            return GSON.toJsonTree(os.toByteArray());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 
     /** A struct with no fields: read into any reply class, it gives that class's defaults. */

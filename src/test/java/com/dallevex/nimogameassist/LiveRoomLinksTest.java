@@ -21,6 +21,8 @@ import appserver.LongLink;
 
 import com.calnorel.wup.airraidbase.AirRaidEvent;
 import com.calnorel.wup.airraidbase.AirRaidUserInfo;
+import com.calnorel.wup.nimobase.NoticePresenterCancelInvite;
+import com.calnorel.wup.nimobase.PresenterInfo;
 import com.calnorel.wup.pkbase.PKBaseInfo;
 import com.calnorel.wup.pkbase.PKGift;
 import com.calnorel.wup.pkbase.PKOver;
@@ -28,10 +30,13 @@ import com.calnorel.wup.pkbase.PKShowResultOver;
 import com.calnorel.wup.pkbase.PKSourceType;
 import com.calnorel.wup.pkbase.PKStart;
 import com.calnorel.wup.pkbase.SyncPKGifts;
+import com.dallevex.link.common.session.jce.RandomSytaToMatch;
 import com.dallevex.link.common.session.jce.SytaToSessionSeatStat;
 import com.dallevex.link.common.session.jce.SytaToSessionStat;
 import com.dallevex.link.common.session.jce.SytaToSessionStatNotify;
 import com.dallevex.link.common.session.jce.SytaToUserInfo;
+import com.dallevex.nimogameassist.audience.link.base.fragment.LaunchPKFragment;
+import com.dallevex.nimogameassist.baselink.LinkSessionManager;
 import com.dallevex.nimogameassist.dialog.AirRaidMessageSettingDialog;
 import com.dallevex.nimogameassist.dialog.AirRaidProcessDialog;
 import com.dallevex.nimogameassist.dialog.ShowLiveTypeDialog;
@@ -69,7 +74,9 @@ import vote.VoteDialogController;
  * The camera room's own jobs once the anchor is live, with what the stand-in server answers and
  * pushes over the long link: another anchor's rank-PK invite is accepted and the PK runs from its
  * start to its end; the room's tools (from the server's tool list) start a vote and an air raid
- * and turn the mirror over. The jobs run one after the other in one live, as the user does them
+ * and turn the mirror over; the rival ends the link and takes back its next invite, which closes
+ * the accept dialog; a random PK match invites the matched anchor, whose accept links the two and
+ * has the PK asked. The jobs run one after the other in one live, as the user does them
  * (the program's managers live as long as its process, not as long as a test's screens).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -85,12 +92,99 @@ public class LiveRoomLinksTest {
     private long me;
 
     @Test
-    public void inTheCameraRoomAPkRunsAVoteAndAnAirRaidStartAndTheMirrorTurns() throws Exception {
+    public void inTheCameraRoomAPkRunsToolsStartAnInviteIsTakenBackAndARandomMatchLinks() throws Exception {
         goLive();
         anotherAnchorsPkInviteIsAcceptedAndThePkRunsToItsEnd();
         theVoteToolStartsAVote();
         theAirRaidToolStartsAnAirRaidOnTheAnchorPicked();
         theMirrorToolTurnsTheMirrorOver();
+        theRivalEndsTheLinkThenTakesBackANewInvite();
+        aRandomMatchInvitesTheMatchedAnchorWhoAcceptsAndThePkIsAsked();
+    }
+
+    /** The rival ends the link; its next invite, taken back before an answer, closes the accept dialog. */
+    private void theRivalEndsTheLinkThenTakesBackANewInvite() throws Exception {
+        SytaToUserInfo rival = linkUser(RIVAL, "Rival");
+        SytaToSessionStatNotify end = sessionNotify(rival, 2, 0);
+        end.tStat.iState = 0;
+        push(2200, end);
+        await(() -> MultiLinkManager.getInstance().getLinkState() == LinkState.NONE
+                && !MultiLinkManager.getInstance().isInLinkSession());
+
+        push(2200, sessionNotify(rival, 1, 1));
+        await(() -> acceptDialog() != null && acceptDialog().getDialog() != null && acceptDialog().getDialog().isShowing());
+        assertEquals(LinkState.DIRECTIONAL_LINK_PK_INVITING, MultiLinkManager.getInstance().getLinkState());
+
+        NoticePresenterCancelInvite cancel = new NoticePresenterCancelInvite();
+        cancel.tInfoA = new PresenterInfo();
+        cancel.tInfoA.lPresenterId = RIVAL;
+        cancel.tInfoA.sName = "Rival";
+        push(2014, cancel);
+        await(() -> acceptDialog() == null);
+        assertEquals(LinkState.NONE, MultiLinkManager.getInstance().getLinkState());
+        assertTrue(MultiLinkManager.getInstance().getInviteUsers().isEmpty());
+    }
+
+    /**
+     * The random PK of the link panel's PK page (LaunchPKFragment, shown here in the room):
+     * the match runs until the server matches the rival, who is invited on a new session; its
+     * accept links the two and the PK is asked with the match's mode, time and punishment.
+     */
+    private void aRandomMatchInvitesTheMatchedAnchorWhoAcceptsAndThePkIsAsked() throws Exception {
+        View[] panel = new View[1];
+        onMain(() -> room.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, LaunchPKFragment.newInstance(), "LaunchPK").commitNow());
+        onMain(() -> (panel[0] = room.getSupportFragmentManager().findFragmentByTag("LaunchPK").getView())
+                .findViewById(R.id.btn_pk_random_start).performClick());
+        await(() -> MultiLinkManager.getInstance().getLinkState() == LinkState.RANDOM_LINK_PK_INVITING);
+        await(() -> panel[0].findViewById(R.id.pml_match_layout).getVisibility() == View.VISIBLE);
+        assertEquals("Matching", viewText(panel[0], R.id.tv_match));
+
+        SytaToUserInfo rival = linkUser(RIVAL, "Rival");
+        RandomSytaToMatch match = new RandomSytaToMatch();
+        match.lUID = me;
+        match.lInviteeUID = RIVAL;
+        match.mpClientData = new HashMap<>(Collections.singletonMap("link_mode", "random_link_pk"));
+        match.tRankPK = new com.dallevex.link.common.session.jce.PKBaseInfo();
+        match.tRankPK.iPKMode = 1;
+        match.tRankPK.iDuration = 300;
+        match.tRankPK.sPunishment = "Sing a song";
+        match.tInviteeInfo = rival;
+        push(2202, match);
+        // The match's anchor is invited on seat 1 of a session that the server gives its id.
+        await(() -> MultiLinkManager.getInstance().getSeatInfo(1).isOnWaiting()
+                && !LinkSessionManager.INSTANCE.getCurLinkSession().getSessionId().isEmpty());
+        assertEquals(Collections.singletonList(RIVAL), MultiLinkManager.getInstance().getInvitedUids());
+        await(() -> "Rival".equals(viewText(panel[0], R.id.tv_invitee_name)));
+
+        SytaToSessionStatNotify accepted = new SytaToSessionStatNotify();
+        accepted.tStat = new SytaToSessionStat();
+        accepted.tStat.sSessionId = LinkSessionManager.INSTANCE.getCurLinkSession().getSessionId();
+        accepted.tStat.lOwnerUid = me;
+        accepted.tStat.iState = 2;
+        accepted.tStat.mpClientData = match.mpClientData;
+        accepted.tStat.vServerData = linkUser(me, "Me").toByteArray();
+        SytaToSessionSeatStat seat = new SytaToSessionSeatStat();
+        seat.iPos = 1;
+        seat.iState = 2;
+        seat.iCurAction = 2;
+        seat.lUid = RIVAL;
+        seat.vServerData = rival.toByteArray();
+        // the client data the rival's session sends with its seat: its stream and name
+        seat.mpClientData = new HashMap<>();
+        seat.mpClientData.put("stream_name", "rival-stream");
+        seat.mpClientData.put("user_nick", "Rival");
+        accepted.vSeats = new ArrayList<>(Collections.singletonList(seat));
+        push(2200, accepted);
+        await(() -> MultiLinkManager.getInstance().getLinkState() == LinkState.RANDOM_LINK_PK_LINKING);
+        assertTrue(MultiLinkManager.getInstance().isOwnerOfSession());
+        // The PK is asked of the rival at once; the room waits for the answer.
+        await(() -> room.findViewById(R.id.open_room_pk_invite_wait_anim).getVisibility() == View.VISIBLE);
+    }
+
+    private RankPKLinkAcceptInviteDialog acceptDialog() {
+        return (RankPKLinkAcceptInviteDialog) room.getSupportFragmentManager()
+                .findFragmentByTag(RankPKLinkAcceptInviteDialog.class.getName());
     }
 
     /** Another anchor's rank-PK invite, accepted; the PK's start, score, result and end pushed by the server. */
@@ -350,6 +444,12 @@ public class LiveRoomLinksTest {
     private static String dialogText(Dialog dialog, int viewId) {
         String[] text = new String[1];
         onMain(() -> text[0] = ((TextView) dialog.findViewById(viewId)).getText().toString());
+        return text[0];
+    }
+
+    private static String viewText(View root, int viewId) {
+        String[] text = new String[1];
+        onMain(() -> text[0] = ((TextView) root.findViewById(viewId)).getText().toString());
         return text[0];
     }
 

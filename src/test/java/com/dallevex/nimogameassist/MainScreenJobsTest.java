@@ -42,6 +42,7 @@ import com.dallevex.nimo.mine.ui.personal.fragment.PersonalMoreDialog;
 import com.dallevex.nimogameassist.anchor.RoomInfoApi;
 import com.dallevex.nimogameassist.endlive.CommonWebActivity;
 import com.dallevex.nimogameassist.imageprofile.ImageProfileActivity;
+import com.dallevex.nimogameassist.live.galnenex.LiveConfigProperties;
 import com.dallevex.nimogameassist.live.galnenex.bottom.RecruitBottomView;
 import com.dallevex.nimogameassist.ui.appsetting.AboutActivity;
 import com.dallevex.nimogameassist.ui.appsetting.AnchorBustActivity;
@@ -82,6 +83,9 @@ import com.dallevex.nimogameassist.ui.pc.PcQRActivity;
 import com.dallevex.nimogameassist.ui.recruit.RecruitListActivity;
 import com.dallevex.nimogameassist.ui.user.cover.CoverPreviewActivity;
 import com.dallevex.nimogameassist.ui.web.MyWebViewActivity;
+import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;
+
+import app.prefs.PrefStore;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -117,6 +121,9 @@ public class MainScreenJobsTest {
     @Test
     public void streamerGoesThroughTheMainScreensJobs() throws Exception {
         GalneNexActivity main = app.signIn();
+        // the signed-in account's country is sent to the account server once, and taken
+        await("the account's country", () -> PrefStore.getDefault(app())
+                .getBoolean("country_changed_" + NLoginApi.getUserInfo2().userId, false) ? true : null);
         portraitAndCover(main);
         profile(main);
         levelAndEarnings(main);
@@ -130,6 +137,8 @@ public class MainScreenJobsTest {
         } finally {
             AppServer.put("upgrade", null);
             AppServer.put("getPopupData", null);
+            AppServer.put("getAnchorLevelUpMsg", null);
+            AppServer.put("getStartLiveModeList", null);
         }
     }
 
@@ -359,8 +368,10 @@ public class MainScreenJobsTest {
     }
 
     /**
-     * The main screen's notice, offered from its second opening on, links to a page of its own; an update that
-     * the server holds opens the phone's store.
+     * The main screen's notice, offered from its second opening on, links to a page of its own, and once it is
+     * closed the streamer's level-up message shows; an update that the server holds opens the phone's store. The
+     * live shows, which the server grants only after the launch has asked, reach the main screen as its live
+     * page.
      */
     private void secondStartOffersTheNoticeAndTheUpdate() throws Exception {
         AppServer.put("getPopupData", "{\"request\": \"com.calnorel.wup.nimobase.GetPopupDataReq\", \"tRsp\": {"
@@ -369,13 +380,24 @@ public class MainScreenJobsTest {
                 + " \"sLinkUrl\": \"https://m.live.example/events/week\", \"iPopupStyleType\": 1}]}}");
         AppServer.put("upgrade", "{\"operationCode\": 3, \"versionCode\": 999, \"upgradeDesc\": [\"Faster start\"],"
                 + " \"protocolUrl\": \"" + STORE_PAGE + "\", \"marketPackageName\": \"com.example.store\"}");
+        AppServer.put("getAnchorLevelUpMsg", "{\"request\": \"com.calnorel.wup.nimobase.AnchorLevelUpMsgReq\","
+                + " \"tRsp\": {\"class\": \"com.calnorel.wup.nimobase.AnchorLevelUpMsgRsp\", \"vMsg\": [{\"lMsgID\": 31,"
+                + " \"iToLevel\": 6, \"bNewPrivilege\": true, \"vPrivilege\": [{\"iID\": 2, \"iEnableLevel\": 6,"
+                + " \"sName\": \"cover\", \"sDesc\": \"Custom room cover\"}]}], \"iLiveDays\": 12, \"iFansNum\": 340}}");
         installStore();
         app.closeAll();
+        LiveConfigProperties.setShowLivePermission("");
+        AppServer.put("getStartLiveModeList", "{\"modeList\": [1]}");
         app.launch();
-        app.open(GalneNexActivity.class);
+        await("the launch's live modes", () -> LiveConfigProperties.getShowLivePermission().contains("1") ? true : null);
+        AppServer.put("getStartLiveModeList", null);
+        GalneNexActivity main = app.open(GalneNexActivity.class);
+        await("the live page", () -> main.findViewById(R.id.cover_img));
         View details = await("the notice", () -> decorViewWith(R.id.btn_action));
         onMain(details::performClick);
         assertEquals("https://m.live.example/events/week", url(app.open(CommonWebActivity.class)));
+        // the level-up message's new privilege
+        dialogShows("Custom room cover");
 
         View update = await("the update dialog", () -> decorViewWith(R.id.upgrade_dialog_update));
         onMain(update::performClick);
@@ -479,6 +501,7 @@ public class MainScreenJobsTest {
             List<String> texts = new ArrayList<>();
             for (Dialog dialog : ShadowDialog.getShownDialogs()) {
                 if (dialog.isShowing() && dialog.getWindow() != null) {
+                    layOut(dialog.getWindow().getDecorView());
                     collect(dialog.getWindow().getDecorView(), texts);
                 }
             }

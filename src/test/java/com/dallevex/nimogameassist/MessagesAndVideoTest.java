@@ -37,9 +37,14 @@ import com.dallevex.nimo.im.ui.MessageSessionActivity;
 import com.dallevex.nimo.mine.ui.personal.activity.PersonalDynamicPostActivity;
 import com.dallevex.nimogameassist.live.galnenex.bottom.MessageBottomView;
 import com.dallevex.nimogameassist.ui.appsetting.NewMineActivity;
+import com.dallevex.nimogameassist.ui.appsetting.NewSettingActivity;
 import com.dallevex.nimogameassist.ui.galnenex.GalneNexActivity;
+import com.dallevex.nimogameassist.view.SettingSwitchLayout;
 import com.duowan.live.anchor.uploadvideo.activity.SelectVideoActivity;
 import com.duowan.live.anchor.uploadvideo.activity.VideoEditActivity;
+import com.duowan.live.anchor.uploadvideo.sdk.HyPlayerContext;
+
+import app.prefs.PrefStore;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -59,9 +64,10 @@ import java.util.function.BooleanSupplier;
 
 /**
  * The main screen's message and short-video jobs, as a streamer signed in once goes through them: the message
- * cell of the main screen opens the message centre, and the post page that the mine page opens has the video
- * tab. What the screens show comes from the stand-in server's data files (stubs/appserver/data); the screens
- * opened for a job are finished before the next one starts.
+ * cell of the main screen opens the message centre, the settings page that the mine page opens has the
+ * private-message push switch, and the post page that the mine page opens has the video tab. What the screens
+ * show comes from the stand-in server's data files (stubs/appserver/data); the screens opened for a job are
+ * finished before the next one starts.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
@@ -88,6 +94,7 @@ public class MessagesAndVideoTest {
         interactions(centre);
         settings(centre);
         onMain(centre::finish);
+        privateMessagePush(main);
 
         shortVideo(main);
     }
@@ -165,6 +172,25 @@ public class MessagesAndVideoTest {
         back();
     }
 
+    /** The settings page's private-message push switch shows the server's state; turning it sends the change. */
+    private void privateMessagePush(GalneNexActivity main) throws Exception {
+        onMain(() -> main.findViewById(R.id.iv_avatar).performClick());
+        NewMineActivity mine = open(NewMineActivity.class);
+        onMain(() -> mine.findViewById(R.id.mine_setting).performClick());
+        NewSettingActivity settings = open(NewSettingActivity.class);
+        SettingSwitchLayout imPush = settings.findViewById(R.id.private_msg_setting_layout);
+        PrefStore prefs = PrefStore.getDefault(settings);
+        // Shown on as stored until the server's answer (off) arrives.
+        waitFor("the server's switch", () -> !imPush.getSwitchBtn().checked);
+        assertFalse(prefs.getBoolean("im_push_switch", true));
+
+        onMain(() -> imPush.getSwitchBtn().findViewById(R.id.switch_rl).performClick());
+        // Stored only when the server accepts the change.
+        waitFor("the change to be accepted", () -> prefs.getBoolean("im_push_switch", false));
+        assertTrue(imPush.getSwitchBtn().checked);
+        back();
+    }
+
     /** From the main screen's avatar through the mine page's post link to the video tab, twice. */
     private void shortVideo(GalneNexActivity main) throws Exception {
         onMain(() -> main.findViewById(R.id.iv_avatar).performClick());
@@ -177,6 +203,8 @@ public class MessagesAndVideoTest {
         SelectVideoActivity select = open(SelectVideoActivity.class);
         File cached = pick(select, "clip.mp4", 5000);
         PersonalPostVideoEditActivity post = open(PersonalPostVideoEditActivity.class);
+        // The picked clip went to the editing engine's player, whose licence check (svkit.lic) refuses here.
+        assertFalse(HyPlayerContext.getInstance().hasLicense);
         assertEquals(cached.getPath(), post.getIntent().getStringExtra("COMPILE_PATH"));
         // The editing engine makes no timeline without its licence, so the compile fails with the code's
         // own message and the edit button is enabled again.

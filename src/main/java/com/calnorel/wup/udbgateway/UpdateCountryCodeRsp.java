@@ -8,6 +8,7 @@ import com.duowan.taf.jce.JceInputStream;
 import com.duowan.taf.jce.JceOutputStream;
 import com.duowan.taf.jce.JceStruct;
 import com.duowan.taf.jce.JceUtil;
+import com.dallevex.nimogameassist.core.udb.jce.CommResponseHeader;
 
 import java.util.Arrays;
 

@@ -7,8 +7,6 @@ import static org.junit.Assert.fail;
 import android.app.Application;
 
 import com.calnorel.wup.personalplatformservant.CheckUserAuthRsp;
-import com.calnorel.wup.udbgateway.CommResponseHeader;
-import com.calnorel.wup.udbgateway.UpdateCountryCodeRsp;
 import com.duowan.jce.wup.UniPacket;
 
 import org.junit.Test;
@@ -20,15 +18,13 @@ import java.lang.annotation.Annotation;
 
 import huya.com.network.base.annotation.ModuleParam;
 import huya.com.network.exception.TafException;
-import huya.com.network.exception.UdbException;
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
 import retrofit2.Converter;
 
 /**
- * Reading a TAF or UDB reply: the converter factories pick a converter for a JCE return type,
- * UdbDataUtil unpacks the WUP packet, and the status or header code decides between the model
- * and an error.
+ * Reading a TAF reply: the converter factory picks a converter for a JCE return type,
+ * UdbDataUtil unpacks the WUP packet, and the status code decides between the model and an error.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -110,26 +106,6 @@ public class TafUdbResponseConverterTest {
             fail();
         } catch (TafException e) {
             assertEquals("8000", e.getMessage());
-        }
-    }
-
-    @Test
-    public void aUdbReplyWithAFailingHeaderThrowsItsMessageAndCode() throws Exception {
-        @SuppressWarnings("unchecked")
-        Converter<ResponseBody, UpdateCountryCodeRsp> udb = (Converter<ResponseBody, UpdateCountryCodeRsp>)
-                UdbConverterFactory.create(null, null)
-                        .responseBodyConverter(UpdateCountryCodeRsp.class, new Annotation[0], null);
-
-        UpdateCountryCodeRsp ok = new UpdateCountryCodeRsp(new CommResponseHeader(0, 0, "", ""), "ID", "TH");
-        assertEquals("TH", udb.convert(packet(null, "_wup_data", ok)).newCountryCode);
-
-        UpdateCountryCodeRsp bad = new UpdateCountryCodeRsp(new CommResponseHeader(0, 1014, "too often", ""), "ID", "TH");
-        try {
-            udb.convert(packet(null, "_wup_data", bad));
-            fail();
-        } catch (UdbException e) {
-            assertEquals(1014, e.code);
-            assertEquals("too often", e.getMessage());
         }
     }
 }

@@ -108,7 +108,7 @@ public class MsgCenterMgr {
      * 获取推送消息开关
      */
     public static Observable<GetImNotifiSwitchRsp> getImNotifiSwitch() {
-        // Goes through RetrofitManager rather than NS, and no user id is set on the request.
+        // Goes through RetrofitManager rather than NS; BaseRequest adds the user id to the body.
         GetImNotifiSwitchReq req = new GetImNotifiSwitchReq();
         // Platform is always 1 here, while the setter takes it from the caller. Only a switch
         // stored for platform 1 is read back.

@@ -209,16 +209,12 @@ public class FileUtil2 {
     }
 
     /**
-     * The absolute paths of the files under the directory, or null when it is no directory.
+     * The names of the directory's entries (files and folders), or null when it is no directory.
      */
     public static List<String> listFileNames(String dirPath) {
         File dir = dirPath == null ? null : new File(dirPath);
-        if (dir == null || !dir.isDirectory()) {
-            return null;
-        }
-        List<String> paths = new ArrayList<>();
-        collectFilePaths(dir, paths);
-        return paths;
+        String[] names = dir == null ? null : dir.list();
+        return names == null ? null : new ArrayList<>(java.util.Arrays.asList(names));
     }
 
     /**

@@ -27,7 +27,6 @@ import com.dallevex.nimogameassist.relation.RelationServiceApi;
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;
 import com.dallevex.nimogameassist.utils.PicassoUtils;
 import com.dallevex.nimogameassist.view.openlive.UserInviteCountDownView;
-import com.dallevex.nimogameassist.websocket.handler.HandlerMessage;
 import com.dallevex.nimogameassist.websocket.handler.IDistribute;
 import com.dallevex.nimogameassist.websocket.handler.Result;
 import com.calnorel.wup.nimo_buss.FollowStatusAndCount;
@@ -37,6 +36,7 @@ import com.calnorel.wup.nimobase.NoticePresenterBeInvite;
 import com.calnorel.wup.nimobase.NoticePresenterCancelInvite;
 import com.calnorel.wup.nimobase.NoticePresenterInviteResult;
 
+import app.dispatch.Dispatcher;
 import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
@@ -87,7 +87,7 @@ public abstract class BaseUsersSytaToInviteDialog extends BaseDialog implements 
     protected void initView() {
         super.initView();
         // Only NoticePresenterCancelInvite is registered here. dismiss() unregisters this dialog.
-        HandlerMessage.register(NoticePresenterCancelInvite.class, this);
+        Dispatcher.register(NoticePresenterCancelInvite.class, this);
         if (getWindow() != null) {
             // This must come before setContentView below. The window is bottom-aligned and full
             // width, and its height comes from the layout.
@@ -329,7 +329,7 @@ public abstract class BaseUsersSytaToInviteDialog extends BaseDialog implements 
         // Every close path goes through here: refuse, accept, timeout and the notices. That keeps
         // the handler unregistration in one place.
         super.dismiss();
-        HandlerMessage.unrgister(this);
+        Dispatcher.unregister(this);
     }
 
 

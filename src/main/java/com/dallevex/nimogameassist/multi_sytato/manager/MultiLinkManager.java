@@ -33,6 +33,9 @@ import com.dallevex.sdk.api.HYConstant;
 import com.calnorel.wup.linkmicserverbase.StartRandomSytaToRsp;
 import com.calnorel.wup.linkmicserverbase.SytaToInviteConfRsp;
 import com.calnorel.wup.nimobase.EndRandomSytaToRsp;
+import com.calnorel.wup.nimobase.NoticePresenterCancelInvite;
+import com.dallevex.nimogameassist.websocket.handler.IDistribute;
+import com.dallevex.nimogameassist.websocket.handler.Result;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -47,6 +50,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
+import app.dispatch.Dispatcher;
 import app.link3.LinkSessionImpl;
 import app.log2.Logger2;
 import definition.DefinitionInfo;
@@ -63,8 +67,9 @@ import language.LanguageUtils;
  * "nimolinkmic"; the team modes "team_link_pk*" are TeamLinkSDKHelper's): an invite from another
  * anchor (onMatchUser) is kept in getInviteUsers() and posted as EBMessage.SytaToInvite; accepting
  * or rejecting it opens a session on the inviter's session id and seat and sends the answer;
- * an anchor picked in the link lists (EBMessage.InviteUserEvent) or inviteRedirectPk is invited
- * on an own session (the logged-in anchor as owner);
+ * an anchor picked in the link lists (EBMessage.InviteUserEvent), inviteRedirectPk or the server's
+ * random match (onRandomMatch) is invited on an own session (the logged-in anchor as owner); an
+ * invite its anchor takes back (NoticePresenterCancelInvite) is dropped;
  * kickUser and cancelInvite send the kick or the cancel for the user on the seat; stopLink closes
  * the session, which stops it (owner) or leaves its seat. The session's user list fills the seats,
  * an accepted invite moves the state on (LinkStateManager.startLinking), and a stop of the session
@@ -144,10 +149,48 @@ public class MultiLinkManager {
             stateManager.startLinking();
         }
 
+        /**
+         * The server matched a random link started here (client data "link_mode" random_link_pk or
+         * random_only_link; the team modes send "linkContent" and are TeamLinkManager's): the
+         * matched anchor is invited as a picked one is, and the match's tRankPK gives the PK.
+         */
         @Override
         public void onRandomMatch(RandomSytaToMatch randomSytaToMatch) {
             Logger2.i(TAG, "onRandomMatch, match=" + (randomSytaToMatch != null));
             randomMatch = randomSytaToMatch;
+            String linkMode = randomSytaToMatch == null || randomSytaToMatch.mpClientData == null
+                    ? null : randomSytaToMatch.mpClientData.get("link_mode");
+            if ("random_link_pk".equals(linkMode) || "random_only_link".equals(linkMode)) {
+                MultiLinkUserInfo invitee = randomSytaToMatch.tInviteeInfo == null
+                        ? new MultiLinkUserInfo() : new MultiLinkUserInfo(randomSytaToMatch.tInviteeInfo);
+                invitee.userInfo.setUid(randomSytaToMatch.lInviteeUID);
+                inviteUser(invitee, linkMode);
+            }
+        }
+    };
+
+    /**
+     * Another anchor took back its invite (NoticePresenterCancelInvite, pushed on the long link):
+     * the invite is dropped, the inviting state it set goes back to none outside a link, and the
+     * invite's screens hear of it (EBMessage.CancelInvite).
+     */
+    private final IDistribute inviteCancelListener = new IDistribute() {
+        @Override
+        public void handlerPacket(long uri, Object data, Result result) {
+            NoticePresenterCancelInvite notice = (NoticePresenterCancelInvite) data;
+            if (notice.tInfoA == null || inviteUsers.remove(notice.tInfoA.lPresenterId) == null) {
+                return;
+            }
+            Logger2.i(TAG, "invite cancelled, uid=" + notice.tInfoA.lPresenterId);
+            if (!isInLinkSession()) {
+                stateManager.rejectInvite();
+            }
+            EventBusUtil.post(new EBMessage.CancelInvite());
+        }
+
+        @Override
+        public int priority(String className) {
+            return 0;
         }
     };
 
@@ -177,6 +220,7 @@ public class MultiLinkManager {
         seatManager.attachView(dispatcher);
         stateManager.registerPkListeners();
         LinkSessionManager.INSTANCE.addListener(sessionMgrListener);
+        Dispatcher.register(NoticePresenterCancelInvite.class, inviteCancelListener);
         EventBusUtil.registerIfAbsent(this);
         Logger2.i(TAG, "applyConfig, linkMethod=" + linkMethod);
     }
@@ -379,7 +423,17 @@ public class MultiLinkManager {
     }
 
     public void startRandomSytaTo(boolean isPK, final Consumer<StartRandomSytaToRsp> success, final Consumer<String> failed) {
-        disposables.add(api.startRandomSytaTo(isPK, success, new Consumer<MultiLinkCode>() {
+        // A started match waits in its mode's inviting state until the server's match arrives.
+        final String linkMode = isPK ? "random_link_pk" : "random_only_link";
+        disposables.add(api.startRandomSytaTo(isPK, new Consumer<StartRandomSytaToRsp>() {
+            @Override
+            public void accept(StartRandomSytaToRsp rsp) throws Exception {
+                stateManager.handleInviteMode(linkMode);
+                if (success != null) {
+                    success.accept(rsp);
+                }
+            }
+        }, new Consumer<MultiLinkCode>() {
             @Override
             public void accept(MultiLinkCode code) throws Exception {
                 if (failed != null) {
@@ -393,6 +447,10 @@ public class MultiLinkManager {
         disposables.add(api.endRandomSytaTo(linkMode, new Consumer<EndRandomSytaToRsp>() {
             @Override
             public void accept(EndRandomSytaToRsp rsp) throws Exception {
+                // the match was given up: without a link the state goes back to none
+                if (!isInLinkSession()) {
+                    stateManager.rejectInvite();
+                }
                 if (success != null) {
                     success.accept(null);
                 }
@@ -701,6 +759,10 @@ public class MultiLinkManager {
         /** An invited user took the seat. */
         @Override
         public void onUserExtra(long uid, int pos, Map<String, String> clientData, LinkUser user) {
+            // the invited seat is taken before the state moves on, so its listeners see the link
+            if (pos >= 1 && pos <= seatManager.getSeatList().size()) {
+                seatManager.handleReceiveInviteAccept(pos);
+            }
             if (user != null) {
                 CacheUtils.addToRecentLink(new MultiLinkUserInfo(user));
             }
@@ -809,6 +871,7 @@ public class MultiLinkManager {
         randomMatch = null;
         closeSession();
         LinkSessionManager.INSTANCE.removeListener(sessionMgrListener);
+        Dispatcher.unregister(inviteCancelListener);
         EventBusUtil.unregisterIfPresent(this);
         linkMethod = LinkMethod.NO_LINK;
         config = null;

@@ -73,7 +73,6 @@ public class LiveEncoder {
     private VideoH video;
     private AudioEncoder audio;
     private boolean encoding = false;
-    private long nextTextMarkId = 1;
     private final Map<Long, TextMarkInfo> textMarks = new LinkedHashMap<>();
 
     private LiveEncoder(EncoderBuilder builder) {
@@ -162,22 +161,20 @@ public class LiveEncoder {
     }
 
     /**
-     * Returns the new mark's id, which update and remove take.
+     * Keeps the mark under its own id (the caller's, which update and remove take) and returns it.
      */
     public long addTextMark(TextMarkInfo info) {
         synchronized (textMarks) {
-            long id = nextTextMarkId++;
-            info.id = id;
-            textMarks.put(id, info);
-            return id;
+            textMarks.put(info.id, info);
+            return info.id;
         }
     }
 
+    /**
+     * Replaces the mark of that id, or adds it: a text made during the live comes as an update.
+     */
     public boolean updateTextMark(TextMarkInfo info) {
         synchronized (textMarks) {
-            if (!textMarks.containsKey(info.id)) {
-                return false;
-            }
             textMarks.put(info.id, info);
             return true;
         }

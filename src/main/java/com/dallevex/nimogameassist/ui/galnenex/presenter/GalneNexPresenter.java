@@ -393,6 +393,7 @@ public class GalneNexPresenter implements ILevelUpdateApi, IDistribute {
                         Logger2.logWithTag("GalneNexActivity", "Live Permission:" + permissionList);
                         String permissionLog = "---devy---permission list:" + permissionList;
                         LiveConfigProperties.setShowLivePermission(permissionList);
+                        EventBusUtil.post(new EBMessage.UpdataShowLivePermission());
                         Logger2.logWithTag("GalneNexActivity", "devx autoLogin permission list success");
                     }
                 }, new Consumer<Throwable>() {
