@@ -138,6 +138,8 @@ class LivePublicMessageContainer(rootView: View) : PresenterHostView<EmptyPresen
         super.onViewDetached()
         EventBusUtil.unregisterIfPresent(this)
         messageBuffer.onRelease()
+        // Leaves the room's push groups joined in initViews.
+        LiveConnectReporter.disconnect(roomModule?.getPrivateKey())
     }
 
     /**

@@ -1,0 +1,223 @@
+package com.dallevex.nimogameassist;
+
+import static com.dallevex.nimogameassist.StartedApp.onMain;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import appserver.AppServer;
+import appserver.LongLink;
+
+import com.calnorel.wup.nimobase.ContentFormat;
+import com.calnorel.wup.nimobase.MessageBussInfo;
+import com.calnorel.wup.nimobase.MessageNotice;
+import com.calnorel.wup.nimobase.SendItemSubBroadcastPacket;
+import com.calnorel.wup.nimobase.SenderInfo;
+import com.dallevex.nimogameassist.dialog.ShowLiveTypeDialog;
+import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs;
+import com.dallevex.nimogameassist.ui.appsetting.StreamerLanguageActivity;
+import com.dallevex.nimogameassist.ui.galnenex.GalneNexActivity;
+import com.dallevex.nimogameassist.ui.openlive.OpenLiveRoomActivity;
+import com.duowan.taf.jce.JceStruct;
+
+import biz.melvirex.BizPushProxy;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.function.Supplier;
+
+/**
+ * The camera room's chat and gifts, signed in and live from the main screen's live tab (category Chat): the room
+ * joins its group on the long link ("nimo:1_" and the room id); a viewer's chat message pushed there shows in the
+ * room's chat list; once the start animation is over, a gift with a big animation pushed there goes through the
+ * room's effect queue, whose effect view shows the sender, the gift (its name from the room's gift list) and the
+ * count (the video renderer is a stand-in that plays nothing). When the live ends, the room leaves its group.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
+public class CameraRoomChatGiftTest {
+
+    @ClassRule
+    public static final StartedApp program = new StartedApp();
+
+    @Test
+    public void aViewersMessageAndGiftPushedToTheCameraRoomShowInItsChatAndEffect() throws Exception {
+        // the room's gift list: a gift with a big animation (an mp4 that isn't on the phone)
+        AppServer.put("getGiftListByRoom", "{\"request\": \"com.calnorel.wup.nimobase.GetGiftListByRoomReq\","
+                + " \"tRsp\": {\"class\": \"com.calnorel.wup.nimobase.GetGiftListByRoomRsp\", \"sGiftItemListMD5\": \"gifts-effect\","
+                + " \"vGiftItem\": [{\"iGiftId\": 1001, \"sGiftName\": \"Rose\", \"iCostCoin\": 1, \"iPayType\": 1,"
+                + " \"tGiftResource\": {\"sIcon\": \"\", \"tGiftEffect\": {\"vBigAnimEffect\":"
+                + " [{\"sResource\": \"rose\", \"sMP4Resource\": \"http://127.0.0.1/rose.mp4\"}]}}}], \"vReplaceItem\": []}}");
+        OpenLiveRoomActivity room = goLive();
+
+        push(1400, message(777L, "Viewer A", "hello streamer"));
+        String line = await("the chat line", () -> chatLine(room, "hello streamer"));
+        assertTrue(line, line.startsWith("Viewer A"));
+
+        SendItemSubBroadcastPacket gift = new SendItemSubBroadcastPacket();
+        gift.lSenderUid = 778L;
+        gift.sSenderNick = "Viewer B";
+        gift.iItemType = 1001;
+        gift.iItemCount = 3;
+        gift.lRoomId = room();
+        push(9000, gift);
+        View effect = await("the gift's effect", () -> {
+            View view = effectView(room);
+            return view != null && "Viewer B".contentEquals(((TextView) view.findViewById(R.id.tv_name)).getText()) ? view : null;
+        });
+        onMain(() -> {
+            assertEquals("Rose", ((TextView) effect.findViewById(R.id.tv_gift_name)).getText().toString());
+            assertTrue(((TextView) effect.findViewById(R.id.tv_count)).getText().toString().contains("3"));
+        });
+
+        // the live ends: the room leaves its group, and the long link no longer counts a room as open
+        onMain(() -> room.findViewById(R.id.live_back_btn).performClick());
+        onMain(() -> ShadowDialog.getLatestDialog().findViewById(R.id.two_btn_msg_dialog_cancle).performClick());
+        program.ended(room);
+        await("the room's group left", () -> LongLink.push(1400, message(777L, "Viewer A", "bye"), "nimo:1_" + room()) == 0 ? true : null);
+        assertFalse(BizPushProxy.getInstance().isLiving());
+    }
+
+    /**
+     * Signs in and goes live with the camera (category Chat) from the main screen's live tab; a new room first gets
+     * its language. The camera and microphone grants are the phone's.
+     */
+    private static OpenLiveRoomActivity goLive() throws Exception {
+        onMain(() -> shadowOf(RuntimeEnvironment.getApplication())
+                .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO));
+        GalneNexActivity main = program.signIn();
+        onMain(() -> {
+            ViewGroup tabs = main.findViewById(R.id.live_setting_titleBar);
+            ((View) withText(tabs, main.getString(R.string.live)).getParent()).performClick();
+            main.findViewById(R.id.open_live_setting_streamer_kind).performClick();
+        });
+        Dialog types = await("the live types", () -> {
+            Dialog latest = ShadowDialog.getLatestDialog();
+            return latest instanceof ShowLiveTypeDialog && latest.isShowing() ? latest : null;
+        });
+        onMain(() -> {
+            RecyclerView kinds = types.findViewById(R.id.selectShowTypeGridView);
+            layOut(kinds);
+            withText(kinds, "Chat").performClick();
+            types.findViewById(R.id.tv_title_ok).performClick();
+            ((TextView) main.findViewById(R.id.edit_title)).setText("My live");
+            main.findViewById(R.id.btn_start_live).performClick();
+        });
+        StreamerLanguageActivity languages = program.open(StreamerLanguageActivity.class);
+        onMain(() -> {
+            RecyclerView list = languages.findViewById(R.id.world_lang_recycler);
+            layOut(list);
+            View english = withText(list, "English");
+            while (english.findViewById(R.id.container_layout) == null) {
+                english = (View) english.getParent();
+            }
+            english.findViewById(R.id.container_layout).performClick();
+            languages.findViewById(R.id.tv_save_result).performClick();
+        });
+        onMain(() -> main.findViewById(R.id.btn_start_live).performClick());
+        return program.open(OpenLiveRoomActivity.class);
+    }
+
+    private static long room() {
+        return GalneNexPrefs.roomId.get().longValue();
+    }
+
+    /** Pushes the message to the room's group, as the server does, once the room has joined it. */
+    private static void push(int uri, JceStruct message) throws Exception {
+        await("the room's group on the long link", () -> LongLink.push(uri, message, "nimo:1_" + room()) > 0 ? true : null);
+    }
+
+    private static MessageNotice message(long uid, String nick, String content) {
+        MessageNotice notice = new MessageNotice();
+        notice.tUserInfo = new SenderInfo();
+        notice.tUserInfo.lUid = uid;
+        notice.tUserInfo.sNickName = nick;
+        notice.sContent = content;
+        notice.lRoomId = room();
+        notice.tFormat = new ContentFormat();
+        notice.tMessageBussInfo = new MessageBussInfo();
+        return notice;
+    }
+
+    /** The text of the chat list's row that holds that text, the list laid out on a phone-sized screen; or null. */
+    private static String chatLine(OpenLiveRoomActivity room, String text) {
+        String[] line = new String[1];
+        onMain(() -> {
+            RecyclerView list = room.findViewById(R.id.live_room_message_rv);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            for (int i = 0; i < list.getChildCount() && line[0] == null; i++) {
+                TextView message = list.getChildAt(i).findViewById(R.id.tv_show_chat_msg);
+                if (message != null && message.getText().toString().contains(text)) {
+                    line[0] = message.getText().toString();
+                }
+            }
+        });
+        return line[0];
+    }
+
+    /** The effect view of the room's gift effect fragment, or null. */
+    private static View effectView(OpenLiveRoomActivity room) {
+        View[] view = new View[1];
+        onMain(() -> {
+            Fragment effects = room.getSupportFragmentManager().findFragmentByTag("open_live_gift_effect_fragment");
+            view[0] = effects != null && effects.getView() != null ? effects.getView().findViewById(R.id.giftEffectView) : null;
+        });
+        return view[0];
+    }
+
+    /** The first view under root that shows exactly that text, or null. */
+    private static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+    }
+
+    /** Waits for the program, letting the main looper's clock run (the room's chat and start animation are timed). */
+    private static <T> T await(String what, Supplier<T> found) throws Exception {
+        long end = System.currentTimeMillis() + 20_000L;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            T value = found.get();
+            if (value != null) {
+                return value;
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError(what + " not shown");
+    }
+}
