@@ -56,11 +56,11 @@ public class UserCardLinkButton extends UserCardButton {
     }
 
     private void handleClick() {
-        // In a voice room, a room manager's tap kicks the user and anyone else's tap invites them.
-        // Both the success and error callbacks dismiss the card, so it stays open until the server
-        // replies.
+        // In a voice room, a tap on a user who sits on a seat kicks him off it and a tap on anyone
+        // else invites him. Both the success and error callbacks dismiss the card, so it stays open
+        // until the server replies.
         if (cardLayout.layoutType == 5) {   // 语音房间
-            if (cardLayout.isRoomManager) {
+            if (cardLayout.inMic) {
                 LantaRenManager.getInstance().kickUser(cardLayout.userUdbId, new Consumer<Void>() {
                             @Override
                             public void accept(Void result) throws Exception {
@@ -126,6 +126,10 @@ public class UserCardLinkButton extends UserCardButton {
 
     // 麦上用户获取连麦状态
     public int getLinkState(){
+        // In a voice room a user on a seat is linked (3), as setActiveStyle shows him.
+        if (cardLayout.layoutType == 5) {
+            return cardLayout.inMic ? 3 : 4;
+        }
         if (linkModel == null) {
             return 4;
         }

@@ -122,6 +122,15 @@ public class CameraRoomChatGiftTest {
             main.findViewById(R.id.btn_start_live).performClick();
         });
         StreamerLanguageActivity languages = program.open(StreamerLanguageActivity.class);
+        await("the languages", () -> {
+            View[] row = new View[1];
+            onMain(() -> {
+                RecyclerView list = languages.findViewById(R.id.world_lang_recycler);
+                layOut(list);
+                row[0] = withText(list, "English");
+            });
+            return row[0];
+        });
         onMain(() -> {
             RecyclerView list = languages.findViewById(R.id.world_lang_recycler);
             layOut(list);

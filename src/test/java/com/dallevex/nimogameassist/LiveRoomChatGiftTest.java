@@ -42,6 +42,7 @@ import com.duowan.taf.jce.JceStruct;
 import com.dallevex.nimo.component.rank.ui.dialog.LivingRoomShowRankDialog;
 import com.dallevex.nimo.login.manager.UserMgr;
 import com.dallevex.nimo.user_card.ui.UserCardDialog;
+import com.dallevex.nimo.usercard.ui.UserCardBanTimeDialog;
 import com.dallevex.nimogameassist.dialog.ConfirmDialog;
 import com.dallevex.nimogameassist.dialog.EditInputDialog;
 import com.dallevex.nimogameassist.ui.liveroom.EditInputActivity;
@@ -76,7 +77,8 @@ import java.util.function.Supplier;
  * the room id). The viewers' count pushed to the room shows and a tap lists them; a viewer's chat message and a
  * gift pushed to the room show in its chat list (a message with a banned word as the tip only); the streamer's
  * message from the floating tools goes to the server and comes back to the room; a viewer's card, opened from his
- * name in the chat, follows him and makes him a manager. The jobs run one after the other in one live.
+ * name in the chat, follows him and makes him a manager, and opened again bans him from the chat. The jobs run
+ * one after the other in one live.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
@@ -94,7 +96,7 @@ public class LiveRoomChatGiftTest {
         aViewersMessagePushedToTheRoomShowsInItsChat(room);
         aGiftPushedToTheRoomShowsInItsChatWithTheGiftsName(room);
         theStreamersMessageFromTheFloatingToolsComesBackToTheRoom(room);
-        aViewersCardFollowsHimAndMakesHimAManager(room);
+        aViewersCardFollowsHimMakesHimAManagerAndBansHim(room);
     }
 
     /** The count of viewers that the server pushes shows on the room; a tap on it lists them (v2_consume_rank.json). */
@@ -161,7 +163,7 @@ public class LiveRoomChatGiftTest {
         onMain(() -> InstrumentationRegistry.getInstrumentation().callActivityOnResume(room));
     }
 
-    private void aViewersCardFollowsHimAndMakesHimAManager(LiveRoomActivity room) throws Exception {
+    private void aViewersCardFollowsHimMakesHimAManagerAndBansHim(LiveRoomActivity room) throws Exception {
         AppServer.put("getUserInfoCard", "{\"request\": \"com.calnorel.wup.userinfocard.GetUserInfoCardReq\","
                 + " \"tRsp\": {\"class\": \"com.calnorel.wup.userinfocard.GetUserInfoCardRsp\", \"tClickedInfo\":"
                 + " {\"lUDBId\": \"${lClickedUid}\", \"lNimoId\": \"${lClickedUid}\", \"sNickName\": \"Viewer A\","
@@ -181,6 +183,18 @@ public class LiveRoomChatGiftTest {
             Dialog confirm = awaitDialog(ConfirmDialog.class);
             onMain(() -> confirm.findViewById(R.id.two_btn_msg_dialog_confirm).performClick());
             await("the manager set", () -> app().getString(R.string.br_streamer_center_addmanager_popup).equals(latestToast()) ? true : null);
+            await("the card closed", () -> card(room) == null ? true : null);
+
+            // ban: from the card opened again (the room drops a tap on a name within half a second of the last
+            // one), the ban time's default (10 minutes) is sent to the server (forbidUserMessage.json)
+            Thread.sleep(500L);
+            onMain(() -> tapName(room, "Viewer A"));
+            UserCardDialog again = await("the reopened card", () -> card(room));
+            await("the reopened card's name", () -> "Viewer A".equals(text(again, R.id.tv_nick_name)) ? true : null);
+            onMain(() -> again.getDialog().findViewById(R.id.third_layout).performClick());
+            Dialog time = awaitDialog(UserCardBanTimeDialog.class);
+            onMain(() -> time.findViewById(R.id.submit_text).performClick());
+            await("the ban", () -> app().getString(R.string.br_notalking_success).equals(latestToast()) ? true : null);
 
         } finally {
             AppServer.put("getUserInfoCard", null);

@@ -336,6 +336,11 @@ public class LiveRoomLinksTest {
             main.findViewById(R.id.btn_start_live).performClick();
         });
         StreamerLanguageActivity languages = program.open(StreamerLanguageActivity.class);
+        await(() -> {
+            RecyclerView list = languages.findViewById(R.id.world_lang_recycler);
+            layOut(list);
+            return withText(list, "English") != null;
+        });
         onMain(() -> {
             RecyclerView list = languages.findViewById(R.id.world_lang_recycler);
             layOut(list);

@@ -135,8 +135,9 @@ public class LantaRenSeatsViewModel extends BaseViewModel implements ILevelUpdat
                 seatList.setValue(repository.getSeatSnapshot());
             }
 
+            // A user who left his seat (or was taken off it).
             @Override
-            public void onSeatChanged(SeatInfo info) {
+            public void onSeatKicked(SeatInfo info) {
                 seatList.setValue(repository.getSeatSnapshot());
             }
 

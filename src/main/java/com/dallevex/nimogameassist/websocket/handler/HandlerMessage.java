@@ -6,6 +6,8 @@ import android.os.Looper;
 import com.dallevex.nimogameassist.base.api.log.NLog;
 import com.dallevex.nimogameassist.common.pool.RunThreadPool;
 
+import app.dispatch.Dispatcher;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -14,7 +16,9 @@ import java.util.Map;
 
 /**
  * Process-wide registry of distributors, keyed by a message class's full name. Each list is kept
- * in descending priority order.
+ * in descending priority order. Registrations and messages go to {@link Dispatcher}, the same
+ * registry under the name the long link's decoder hands its messages to, so a message reaches every
+ * listener of its class whichever name it registered under.
  */
 public final class HandlerMessage {
 
@@ -39,11 +43,11 @@ public final class HandlerMessage {
     }
 
     public static void register(Class className, IDistribute distribute) {
-        getInstance().registerDistribute(className, distribute);
+        Dispatcher.register(className, distribute);
     }
 
     public static void unrgister(IDistribute distribute) {
-        getInstance().unregisterDistribute(distribute);
+        Dispatcher.unregister(distribute);
     }
 
     /**
@@ -93,41 +97,17 @@ public final class HandlerMessage {
     }
 
     /**
-     * Posts one task per distributor to the main looper, all sharing one Result. A message class
-     * with no registrations is dropped silently. jce must not be null.
+     * Hands the message to its class's distributors on the main looper (Dispatcher.dispatchOnMain).
      */
     public synchronized void distributeMessageOnMian(final long type, final Object jce){
-        List<IDistribute> list = map.get(jce.getClass().getName());
-        if (list == null)
-            return;
-        Task task;
-        Result result = new Result();
-        for (IDistribute distribute : list) {
-            task = new Task(distribute, type, jce, result);
-            mMainHandler.post(task);
-            if (!result.isDistribute) {
-                break;
-            }
-        }
+        Dispatcher.getInstance().dispatchOnMain(type, jce);
     }
 
     /**
-     * Same walk as distributeMessageOnMian, but tasks run on RunThreadPool instead of the main
-     * thread.
+     * Same as distributeMessageOnMian, but the distributors run off the main thread.
      */
     public synchronized void distributeMessage(long type, Object jce) {
-        List<IDistribute> list = map.get(jce.getClass().getName());
-        if (list == null)
-            return;
-        Task task;
-        Result result = new Result();
-        for (IDistribute distribute : list) {
-            task = new Task(distribute, type, jce, result);
-            RunThreadPool.executorAsync(task);
-            if (!result.isDistribute) {
-                break;
-            }
-        }
+        Dispatcher.getInstance().dispatch(type, jce);
     }
 
     /**

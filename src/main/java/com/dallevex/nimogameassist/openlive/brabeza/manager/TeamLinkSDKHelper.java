@@ -399,7 +399,8 @@ public class TeamLinkSDKHelper {
                             isLinking = false;
                             break;
                     }
-                    listener.onActionResultCall(eventType, success, code, errcode);
+                    // the listener takes whether the action failed
+                    listener.onActionResultCall(eventType, !success, code, errcode);
                 }
             });
         }
