@@ -17,9 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import appserver.LongLink;
 
 import com.calnorel.wup.pkbase.PKBaseInfo;
+import com.calnorel.wup.pkbase.PKOver;
+import com.calnorel.wup.pkbase.PKShowResultOver;
 import com.calnorel.wup.pkbase.PKSourceType;
 import com.calnorel.wup.pkbase.PKStart;
 import com.calnorel.wup.pkbase.PKTips;
+import com.calnorel.wup.pkbase.PKUserDisplay;
 import com.dallevex.link.common.session.jce.SytaToSessionSeatStat;
 import com.dallevex.link.common.session.jce.SytaToSessionStat;
 import com.dallevex.link.common.session.jce.SytaToSessionStatNotify;
@@ -53,8 +56,9 @@ import java.util.function.BooleanSupplier;
 /**
  * Pushes to the camera room that reach the views registered with the websocket's HandlerMessage:
  * signed in and live from the main screen's live tab (category Chat), another anchor's rank-PK
- * invite is accepted and the PK starts; the server's PK tip, pushed over the long link, shows in
- * the PK bar's bottom info.
+ * invite is accepted and the PK starts: the PK bar's bottom info shows the ranks of the start and
+ * the server's PK tip, pushed over the long link, and after the result the ranks of the result; the
+ * next PK, not a rank PK, shows its punishment text there.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
@@ -69,7 +73,7 @@ public class RoomPushesTest {
     private long me;
 
     @Test
-    public void aRankPkTipPushedToTheCameraRoomShowsInThePkBar() throws Exception {
+    public void aPkPushedToTheCameraRoomShowsItsRanksTipAndPunishmentInThePkBar() throws Exception {
         goLive();
 
         SytaToUserInfo rival = linkUser(RIVAL, "Rival");
@@ -100,6 +104,9 @@ public class RoomPushesTest {
         await(() -> room.findViewById(R.id.pk_progress_layout).getVisibility() == View.VISIBLE);
         PKBarBottomInfoView bar = find(room.getWindow().getDecorView(), PKBarBottomInfoView.class);
         TextView tips = bar.findViewById(R.id.tv_tips);
+        TextView myRank = bar.findViewById(R.id.psv_left).findViewById(com.dallevex.nimo.im.R.id.tv_rank);
+        await(() -> "Silver".equals(myRank.getText().toString()));
+        assertEquals("a rank PK shows the ranks instead of the rules", View.GONE, tips.getVisibility());
 
         PKTips tip = new PKTips();
         tip.lRoomID = me;
@@ -108,6 +115,29 @@ public class RoomPushesTest {
         await(() -> "Rival needs 20 points to win".equals(tips.getText().toString()));
         assertEquals(View.VISIBLE, tips.getVisibility());
         assertNotNull("the tip's notice icon", tips.getCompoundDrawables()[0]);
+
+        PKOver over = new PKOver();
+        over.lPKID = 5;
+        over.iResult = 1;
+        over.lFrom = RIVAL;
+        over.iShowResultSeconds = 60;
+        over.tFromInfo = new PKUserDisplay();
+        over.tToInfo = new PKUserDisplay();
+        over.tFromRank = over.tOriginFromRank = pkRank("Gold");
+        over.tToRank = pkRank("Platinum");
+        over.tOriginToRank = pkRank("Silver");
+        push(9737, over);
+        await(() -> "Platinum".equals(myRank.getText().toString()));
+        push(9738, new PKShowResultOver());
+        await(() -> room.findViewById(R.id.pk_progress_layout).getVisibility() == View.GONE);
+
+        start.lPKID = 6;
+        start.pk.iPKSourceType = 0;
+        start.pk.sPunishment = "The loser sings a song";
+        start.tFromRank.iStatus = 0;
+        push(9735, start);
+        await(() -> "The loser sings a song".equals(tips.getText().toString()));
+        assertEquals(View.VISIBLE, tips.getVisibility());
     }
 
     /**

@@ -20,15 +20,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dallevex.link.common.session.jce.PKRankInfo;
 import com.dallevex.nimogameassist.R;
 import com.dallevex.nimogameassist.base.api.log.NLog;
 import com.dallevex.nimogameassist.core.App;
 import com.dallevex.nimogameassist.dialog.DialogBuild;
 import com.dallevex.nimogameassist.dialog.LinkBeginContentDialog;
 import com.dallevex.nimogameassist.language.utils.LanguageUtils;
-import com.dallevex.nimogameassist.multi_sytato.jce.PKOver;
-import com.dallevex.nimogameassist.multi_sytato.jce.PKStart;
 import com.dallevex.nimogameassist.openlive.base.LiveRoomModelMgr;
 import com.dallevex.nimogameassist.openlive.newPk.model.inter.IPKModel;
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;
@@ -38,7 +35,10 @@ import com.dallevex.nimogameassist.view.MarqueeTextView;
 import com.dallevex.nimogameassist.websocket.handler.HandlerMessage;
 import com.dallevex.nimogameassist.websocket.handler.IDistribute;
 import com.dallevex.nimogameassist.websocket.handler.Result;
+import com.calnorel.wup.pkbase.PKOver;
+import com.calnorel.wup.pkbase.PKRankInfo;
 import com.calnorel.wup.pkbase.PKShowResultOver;
+import com.calnorel.wup.pkbase.PKStart;
 import com.calnorel.wup.pkbase.PKTips;
 
 import io.reactivex.Observable;

@@ -22,7 +22,6 @@ import com.dallevex.nimogameassist.openlive.newPk.model.inter.IPKModel;
 import com.dallevex.nimogameassist.utils.ImageLoader;
 import com.dallevex.nimogameassist.utils.NimoUrlBuilder;
 import com.calnorel.wup.pkbase.PKRankInfo;
-import com.dallevex.link.common.session.utils.JceUtils;
 
 /**
  * Shows a rank badge: a grade icon, a rank name, an optional NO. ranking and a row of stars.
@@ -188,12 +187,8 @@ public class PKRankStarView extends LinearLayout implements View.OnClickListener
         this.h5Tab = h5Tab;
     }
 
-    /**
-     * PKOver carries the link session's PKRankInfo, which has the same JCE layout as the pkbase one
-     * that showRankInfo takes, so it is read over into that type.
-     */
-    public void setPKRankInfo(com.dallevex.link.common.session.jce.PKRankInfo rankInfo, long udbId) {
-        showRankInfo(JceUtils.parseJce(rankInfo.toByteArray(), new PKRankInfo()), udbId);
+    public void setPKRankInfo(PKRankInfo rankInfo, long udbId) {
+        showRankInfo(rankInfo, udbId);
     }
 
     public void setPKRankInfo(MultiLinkUserInfo multiLinkUserInfo) {

@@ -48,6 +48,7 @@ class PKProgressContainer(rootView: View) : BasePKContainer(rootView) {
         progressLayout?.updateProgress(true, 0, 0)
         leftResult?.visibility = View.GONE
         rightResult?.visibility = View.GONE
+        bottomInfoView?.showContentView(pkStart)
         prepareCallback.onPKStartPrepare()
     }
 
