@@ -15,6 +15,9 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.telephony.TelephonyManager;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -44,6 +47,7 @@ import com.dallevex.nimogameassist.endlive.CommonWebActivity;
 import com.dallevex.nimogameassist.imageprofile.ImageProfileActivity;
 import com.dallevex.nimogameassist.live.galnenex.LiveConfigProperties;
 import com.dallevex.nimogameassist.live.galnenex.bottom.RecruitBottomView;
+import com.dallevex.nimogameassist.live.web.UserWebViewActivity;
 import com.dallevex.nimogameassist.ui.appsetting.AboutActivity;
 import com.dallevex.nimogameassist.ui.appsetting.AnchorBustActivity;
 import com.dallevex.nimogameassist.ui.appsetting.ClaritySettingActivity;
@@ -104,7 +108,8 @@ import java.util.function.Supplier;
  * stand-in servers: each job opens from the button or link that the code wires to it (the main screen, its
  * mine page and the settings page) and shows what the stand-in server's data files (stubs/appserver/data)
  * hold; the screens opened for a job are finished before the next one starts from the main screen. The
- * program's second start, last, offers the server's notice and update.
+ * program's second start, last, from a phone of a country that asks for consent, shows the consent dialog and
+ * offers the server's notice and update.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
@@ -250,8 +255,15 @@ public class MainScreenJobsTest {
         NewMineActivity mine = mine(main);
         click(mine, R.id.ll_follower);
         shows(open(FansActivity.class), "Fan 1001");
+        // the fan group: its member count from the server, its page and the page's detail link
+        await("the fan group's members", () ->
+                "7".contentEquals(((TextView) mine.findViewById(R.id.tv_fan_club_num)).getText()) ? true : null);
         click(mine, R.id.mine_my_fan_club);
-        assertTrue(url(open(FansGroupActivity.class)).contains("/fans/group"));
+        FansGroupActivity fanGroup = open(FansGroupActivity.class);
+        assertTrue(url(fanGroup).contains("/fans/group"));
+        click(fanGroup, R.id.fans_group_detail);
+        String detail = url(open(PushWebActivity.class));
+        assertTrue(detail, detail.startsWith("https://m.live.example/fans/description?_lang=") && !detail.contains("%s"));
 
         // the room-bound entries wait for the main screen to have loaded the streamer's room
         awaitRoom();
@@ -368,10 +380,10 @@ public class MainScreenJobsTest {
     }
 
     /**
-     * The main screen's notice, offered from its second opening on, links to a page of its own, and once it is
-     * closed the streamer's level-up message shows; an update that the server holds opens the phone's store. The
-     * live shows, which the server grants only after the launch has asked, reach the main screen as its live
-     * page.
+     * The launch asks for consent first. The main screen's notice, offered from its second opening on, links to a
+     * page of its own, and once it is closed the streamer's level-up message shows; an update that the server holds
+     * opens the phone's store. The live shows, which the server grants only after the launch has asked, reach the
+     * main screen as its live page.
      */
     private void secondStartOffersTheNoticeAndTheUpdate() throws Exception {
         AppServer.put("getPopupData", "{\"request\": \"com.calnorel.wup.nimobase.GetPopupDataReq\", \"tRsp\": {"
@@ -388,7 +400,10 @@ public class MainScreenJobsTest {
         app.closeAll();
         LiveConfigProperties.setShowLivePermission("");
         AppServer.put("getStartLiveModeList", "{\"modeList\": [1]}");
+        // a phone from a country that asks for consent first
+        shadowOf(app().getSystemService(TelephonyManager.class)).setSimCountryIso("gb");
         app.launch();
+        consent();
         await("the launch's live modes", () -> LiveConfigProperties.getShowLivePermission().contains("1") ? true : null);
         AppServer.put("getStartLiveModeList", null);
         GalneNexActivity main = app.open(GalneNexActivity.class);
@@ -407,6 +422,32 @@ public class MainScreenJobsTest {
         });
         assertEquals(STORE_PAGE, opened.getDataString());
         assertEquals("com.example.store", opened.getPackage());
+    }
+
+    /**
+     * The consent dialog of the launch: agreeing before both boxes are ticked gives the code's message; the
+     * first box's link opens the consent page in its own screen; ticked and agreed, the launch goes on.
+     */
+    private void consent() throws Exception {
+        View agree = await("the consent dialog", () -> decorViewWith(com.dallevex.nimo.base.R.id.agree_button));
+        onMain(agree::performClick);
+        assertEquals(app().getString(com.dallevex.nimo.base.R.string.room_permission_agree_toast), latestToast());
+        View first = decorViewWith(com.dallevex.nimo.base.R.id.checkbox_1);
+        View second = decorViewWith(com.dallevex.nimo.base.R.id.checkbox_2);
+        onMain(() -> {
+            TextView link = first.findViewById(com.dallevex.nimo.base.R.id.text_view);
+            Spanned text = (Spanned) link.getText();
+            text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(link);
+        });
+        UserWebViewActivity page = app.open(UserWebViewActivity.class);
+        assertEquals("https://article.live-platform.example/p/default/gdpr.html?_lang=1033", url(page));
+        onMain(page::finish);
+        app.ended(page);
+        onMain(() -> {
+            first.findViewById(com.dallevex.nimo.base.R.id.selected_icon).performClick();
+            second.findViewById(com.dallevex.nimo.base.R.id.selected_icon).performClick();
+            agree.performClick();
+        });
     }
 
     /** Waits for the program to start that screen, which belongs to the job in hand. */
