@@ -24,6 +24,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import appserver.AppServer;
@@ -40,6 +41,7 @@ import com.dallevex.nimo.mine.ui.NickNameEditActivity;
 import com.dallevex.nimo.mine.ui.PersonalInfoActivity;
 import com.dallevex.nimo.mine.ui.adapter.PersonalEditInfoAdapter;
 import com.dallevex.nimo.repository.account.bean.ItemDataBean;
+import com.dallevex.nimo.user_card.ui.UserCardDialog;
 import com.dallevex.nimo.mine.ui.personal.activity.PersonalActivity;
 import com.dallevex.nimo.mine.ui.personal.fragment.PersonalMoreDialog;
 import com.dallevex.nimogameassist.anchor.RoomInfoApi;
@@ -114,6 +116,12 @@ import java.util.function.Supplier;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 public class MainScreenJobsTest {
+
+    /** The server's card of a user, named after his id. */
+    private static final String USER_CARD = "{\"request\": \"com.calnorel.wup.userinfocard.GetUserInfoCardReq\","
+            + " \"tRsp\": {\"class\": \"com.calnorel.wup.userinfocard.GetUserInfoCardRsp\", \"tClickedInfo\":"
+            + " {\"lUDBId\": \"${lClickedUid}\", \"lNimoId\": \"${lClickedUid}\", \"sNickName\": \"Card ${lClickedUid}\"},"
+            + " \"vPrivilegeInfo\": []}}";
 
     private static final String STORE_PAGE = "https://store.example/apps/details?id=com.dallevex.nimogameassist";
 
@@ -254,7 +262,12 @@ public class MainScreenJobsTest {
     private void fansManagersAnnouncementRecordAndVideos(GalneNexActivity main) throws Exception {
         NewMineActivity mine = mine(main);
         click(mine, R.id.ll_follower);
-        shows(open(FansActivity.class), "Fan 1001");
+        FansActivity fans = open(FansActivity.class);
+        shows(fans, "Fan 1001");
+        // a fan's avatar opens his card, filled from the server's card of him
+        AppServer.put("getUserInfoCard", USER_CARD);
+        click(fans, R.id.fan_head);
+        await("the fan's card", () -> "Card 1001".equals(cardName(fans)) ? true : null);
         // the fan group: its member count from the server, its page and the page's detail link
         await("the fan group's members", () ->
                 "7".contentEquals(((TextView) mine.findViewById(R.id.tv_fan_club_num)).getText()) ? true : null);
@@ -270,6 +283,9 @@ public class MainScreenJobsTest {
         click(mine, R.id.mine_my_admin);
         ManagementActivity managers = open(ManagementActivity.class);
         shows(managers, "Manager 1001");
+        click(managers, R.id.management_item_layout);
+        await("the manager's card", () -> "Card 1001".equals(cardName(managers)) ? true : null);
+        AppServer.put("getUserInfoCard", null);
         click(managers, R.id.management_add);
         ManagementSearchActivity search = open(ManagementSearchActivity.class);
         onMain(() -> {
@@ -478,6 +494,16 @@ public class MainScreenJobsTest {
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(STORE_PAGE));
         shadowOf(app().getPackageManager()).addResolveInfoForIntent(view, store);
         shadowOf(app().getPackageManager()).addResolveInfoForIntent(new Intent(view).setPackage("com.example.store"), store);
+    }
+
+    /** The name on the user card that the screen shows, or null. */
+    private static String cardName(Activity screen) {
+        for (Fragment f : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+            if (f instanceof UserCardDialog && ((UserCardDialog) f).getDialog() != null) {
+                return ((TextView) ((UserCardDialog) f).getDialog().findViewById(R.id.tv_nick_name)).getText().toString();
+            }
+        }
+        return null;
     }
 
     private static void awaitRoom() throws Exception {

@@ -3,9 +3,11 @@ package com.dallevex.nimogameassist.login.service;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentActivity;
 
 import app.activitystack.ActivityStack;
 import app.prefs.PrefStore;
@@ -13,6 +15,9 @@ import app.prefs.PrefStore;
 import com.dallevex.live.service.AbsService;
 import com.dallevex.live.service.InitServiceType;
 import com.dallevex.live.service.ServiceCenter;
+import com.dallevex.nimo.card_api.UserCardApi;
+import com.dallevex.nimo.card_api.UserCardBuilder;
+import com.dallevex.nimo.impl.FeatureManager;
 import com.dallevex.nimo.login.ILoginSdkCallBack;
 import com.dallevex.nimo.login.LoginSdk;
 import com.dallevex.nimo.login.manager.UserMgr;
@@ -36,7 +41,9 @@ import com.dallevex.nimogameassist.login.api.LoginStateListener;
 import com.dallevex.nimogameassist.login.api.UdbLoginStateListener;
 import com.dallevex.nimogameassist.login.evnet.LoginSuccessForWebView;
 import com.dallevex.nimogameassist.login.ui.StreamLoginActivity;
+import com.dallevex.nimogameassist.live.galnenex.LiveConfigProperties;
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;
+import com.dallevex.nimogameassist.ui.userinfo.UserCardLayout;
 import com.huyaudbunify.inter.IHuyaAuthLogCallback;
 import com.hysdkproxy.LoginProxy;
 import com.calnorel.wup.nimobase.UserId;
@@ -208,6 +215,19 @@ public class NimoLoginService extends AbsService implements LoginServiceApi {
                 }
             }
             return userId;
+        });
+
+        // A user's card opened from a list (fans, managers): the user card, laid out for the tap's source.
+        TAFUserInfoApi.initShowUserInfoDialogCallback((context, from, param, listener) -> {
+            UserCardApi userCardApi = FeatureManager.getFeature(UserCardApi.class);
+            if (userCardApi != null) {
+                UserCardLayout layout = new UserCardLayout(context, from, param);
+                layout.setiUserInfoClickListener(listener);
+                String roomId = LiveConfigProperties.getRoomId();
+                long room = !TextUtils.isEmpty(roomId) ? Long.valueOf(roomId) : -1L;
+                userCardApi.showUserCard(((FragmentActivity) context).getSupportFragmentManager(), new UserCardBuilder(param.udbId, room)
+                        .setAnchorId(NLoginApi.getUdbId()).setCallback2UserCard(layout.getCallback2UserCard()).setExtendView(layout));
+            }
         });
 
         UserMgr.getInstance().addUserInfoChangListener(userInfoBean -> {
