@@ -77,8 +77,8 @@ import java.util.function.Supplier;
  * the room id). The viewers' count pushed to the room shows and a tap lists them; a viewer's chat message and a
  * gift pushed to the room show in its chat list (a message with a banned word as the tip only); the streamer's
  * message from the floating tools goes to the server and comes back to the room; a viewer's card, opened from his
- * name in the chat, follows him and makes him a manager, and opened again bans him from the chat. The jobs run
- * one after the other in one live.
+ * name in the chat, follows him and makes him a manager, and opened again bans him from the chat; the room's
+ * microphone tool turns the live's sound on and off. The jobs run one after the other in one live.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
@@ -97,6 +97,7 @@ public class LiveRoomChatGiftTest {
         aGiftPushedToTheRoomShowsInItsChatWithTheGiftsName(room);
         theStreamersMessageFromTheFloatingToolsComesBackToTheRoom(room);
         aViewersCardFollowsHimMakesHimAManagerAndBansHim(room);
+        theMicrophoneToolTurnsTheLivesSoundOnAndOff(room);
     }
 
     /** The count of viewers that the server pushes shows on the room; a tap on it lists them (v2_consume_rank.json). */
@@ -201,7 +202,37 @@ public class LiveRoomChatGiftTest {
         }
     }
 
+    /**
+     * The room's microphone tool: on, the live's audio encoder records the phone's sound, the tool shows selected
+     * and the room shows its tip; off, the encoder records no more, the tool and the tip go back.
+     */
+    private void theMicrophoneToolTurnsTheLivesSoundOnAndOff(LiveRoomActivity room) throws Exception {
+        View mic = room.findViewById(R.id.iv_game_tool_mic);
+        TextView tip = room.findViewById(R.id.id_7f090912);
+        onMain(mic::performClick);
+        await("the microphone on", () -> Boolean.TRUE.equals(liveSound("recording")) ? true : null);
+        assertTrue(mic.isSelected());
+        assertEquals(View.VISIBLE, tip.getVisibility());
+        assertEquals(app().getString(R.string.string_7f110667), tip.getText().toString());
+        onMain(mic::performClick);
+        await("the microphone off", () -> Boolean.FALSE.equals(liveSound("recording")) ? true : null);
+        assertFalse(mic.isSelected());
+        assertEquals(View.GONE, tip.getVisibility());
+    }
+
+    /** A flag of the live's audio encoder (the one that reads the phone's microphone), or null before the live's push. */
+    private static Boolean liveSound(String flag) {
+        Object helper = ReflectionHelpers.getField(capture, "captureHelper");
+        Object collection = helper == null ? null : ReflectionHelpers.getField(helper, "videoAudioCollection");
+        Object encoder = collection == null ? null : ReflectionHelpers.getField(collection, "encoder");
+        Object audio = encoder == null ? null : ReflectionHelpers.getField(encoder, "audio");
+        Object recorder = audio == null ? null : ReflectionHelpers.getField(audio, "hardEncoder");
+        return recorder == null ? null : ReflectionHelpers.getField(recorder, flag);
+    }
+
     // ---- the room
+
+    private static RtmpService capture;
 
     /**
      * Signs in and goes live in the game room from the main screen's game tab: a game, a title, the room's
@@ -211,7 +242,7 @@ public class LiveRoomChatGiftTest {
         Application phone = RuntimeEnvironment.getApplication();
         onMain(() -> {
             Intent intent = new Intent(phone, RtmpService.class);
-            RtmpService capture = Robolectric.buildService(RtmpService.class, intent).create().get();
+            capture = Robolectric.buildService(RtmpService.class, intent).create().get();
             shadowOf(phone).setComponentNameAndServiceForBindService(new ComponentName(phone, RtmpService.class),
                     capture.onBind(intent));
             shadowOf(phone).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);

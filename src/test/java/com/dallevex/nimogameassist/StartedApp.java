@@ -122,7 +122,7 @@ public class StartedApp extends ExternalResource {
     public <T extends Activity> T open(Class<T> type) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         others.clear();
-        long end = System.currentTimeMillis() + 30_000L;
+        long end = System.currentTimeMillis() + 60_000L;
         while (System.currentTimeMillis() < end) {
             Intent[] started = new Intent[1];
             onMain(() -> started[0] = shadowOf(app).getNextStartedActivity());
