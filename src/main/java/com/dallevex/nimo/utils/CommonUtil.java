@@ -21,6 +21,8 @@ import android.widget.TextView;
 
 import com.dallevex.nimo.base.NiMoAppApi;
 
+import huya.com.network.util.NetworkUtil;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -87,12 +89,10 @@ public class CommonUtil {
     }
 
     /**
-     * The key of the given crypto type (NetworkConstant.CRYPTO_TYPE_AES_DEFAULT or _NEW). The keys
-     * are the server's and are not part of this source: they are read from the system property
-     * "nimo.crypto.key.TYPE" (e.g. nimo.crypto.key.2), "" when unset.
+     * The key of the given crypto type (NetworkConstant.CRYPTO_TYPE_AES_DEFAULT or _NEW), as NetworkUtil gives it.
      */
     public static String getKey(int keyType) {
-        return System.getProperty("nimo.crypto.key." + keyType, "");
+        return NetworkUtil.getKey(keyType);
     }
 
     public static boolean isLayoutRTL() {

@@ -38,6 +38,8 @@ import com.dallevex.nimogameassist.live.galnenex.GalneNexApiService;
 import com.dallevex.nimogameassist.live.liveroom.RoomInfoApiServer;
 import com.dallevex.nimogameassist.login.api.LoginServiceApi;
 import com.dallevex.nimogameassist.login.service.NimoLoginService;
+import com.dallevex.nimogameassist.toast.IToastApi;
+import com.dallevex.nimogameassist.toast.impl.ToastApiImpl;
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;
 import com.dallevex.nimogameassist.udb.udbsystem.bean.UDBLoginInfo;
 import com.dallevex.nimogameassist.utils.crashhandle.SpecialCrashHandler;
@@ -102,6 +104,7 @@ public class NimoBroadcasterApplicationAdapter {
         AnchorLifecycleImpl lifecycle = new AnchorLifecycleImpl();
         lifecycle.init(application);
         BaseApi.setApi(IActivityLifecycleApi.class, lifecycle);
+        BaseApi.setApi(IToastApi.class, new ToastApiImpl());
 
         // The UDB credentials are the host's; these are placeholders.
         NLoginApi.init(UserMgr.getInstance(), new UDBLoginInfo.Builder()
