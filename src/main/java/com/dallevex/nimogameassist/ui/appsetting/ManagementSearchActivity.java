@@ -274,7 +274,7 @@ public class ManagementSearchActivity extends BaseAppCompatActivity {
                 DialogManager.create(ManagementSearchActivity.this)
                         .setDialogClass(TwoButtonMsgDialog2.class)
                         .setMessage(StringFormatUtil.format(getResources().getString(R.string.br_manager_set_text), info.getNickName()))
-                        .setOnPositiveClick(new BaseDialog.OnDialogClickListener() {
+                        .setOnNegativeClick(new BaseDialog.OnDialogClickListener() {
                             @Override
                             public void onDialogClick(BaseDialog dialog, View view) {
                                 // addManager shows its own loading dialog. This dialog is
