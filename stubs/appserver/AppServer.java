@@ -4,9 +4,22 @@
 // (stubs/appserver/data/<function>.json, or the folder that the system property appserver.data names,
 // or what AppServer.put set for it), with ${field} placeholders filled from the request; ${field|fresh}
 // takes a new id (a number, a new one each time the server fills it) where the request's field is
-// empty, 0 or missing, as a server gives a new session its id. A function
+// empty, 0 or missing, as a server gives a new session its id, and the rest of that reply reads the same
+// id under ${field}. ${server.url} is the server's own address, as the request reached it. A function
 // without data gets an empty success reply and its name is logged. The long link's websocket is
 // served at /link (LongLink).
+//
+// What it keeps, in memory for the run: what a write sent, so that the read that shows it gives it back.
+// A data file's "keep" is a list of {"key": ..., "set"|"add"|"remove": ...}, filled from the request
+// before the reply: "set" replaces the kept value (an object: its fields over the read's), "add" appends
+// to a list (in place of an item with the same first field, or an equal one), "remove" drops a list's
+// items that have the fields given (or equal the value given).
+// In a reply, {"kept": key, "else": value} reads the key: the value given, with the key's writes applied
+// in turn. So updateUserBio and updateNickName keep the user's bio and name (user.<uid>: his card and his
+// sign-in), anchorAnnouncementSetting the room's announcement (getLiveRoomInfoByAnchorId), createMsgGroup
+// a new group's name (getMsgSession, getMsgGroupInfo), setRoomManager/fireRoomManager the room's managers
+// and addRoomSensitiveWord/removeRoomSensitiveWord its words. A PUT (an upload to a presigned url that a
+// data file gives) is kept by path, answered 200, and a GET of that path gives it back.
 //
 // WUP (a UniPacket posted to /<servant>/<function>): the data file names the request class under
 // "request" (its tReq is decoded into it, and ${a.b} reads its field a.b), an optional "code" (0 by
@@ -16,7 +29,10 @@
 // key's struct; without a data file, tRsp is an empty struct, which reads as the defaults of any class.
 // A "push" object (its "uri", "group" and "class", and fields as above) is sent on the long link
 // with the reply, as a servant that broadcasts what it was sent (a chat message to its room).
-// JSON: the data file is the reply's result, sent as {"code":"200","message":"","data":{"keyType":0,
+// JSON: the request's fields are its query's, its form's and its JSON body's; a form's "body" with keyType
+// 1 or 2 is opened with the app's own key of that type (NetworkUtil.getKey) and AESUtil (the hex of
+// core.util's, else the Base64 of nimo.utils'), and its JSON fields are read as the request's. The data file
+// is the reply's result, sent as {"code":"200","message":"","data":{"keyType":0,
 // "result":...}}; a data file that holds "code" itself is sent as the whole body. The function is
 // the longest run of the path's segments, joined with "_", that has data (v3_account_balance.json
 // before balance.json).
@@ -34,13 +50,19 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
+import huya.com.network.util.NetworkUtil;
+
 import java.io.File;
 import java.io.IOException;
 import java.net.InetAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -63,6 +85,10 @@ public class AppServer {
     private static final Pattern NAME = Pattern.compile("\\w+");
     private static final Gson GSON = new Gson();
     private static final Map<String, String> OVERRIDES = new ConcurrentHashMap<>();
+    /** What the writes kept: each key's "set", "add" and "remove" in the order they came. */
+    private static final Map<String, List<JsonObject>> KEPT = new ConcurrentHashMap<>();
+    /** The uploads by path. */
+    private static final Map<String, byte[]> UPLOADS = new ConcurrentHashMap<>();
 
     private final MockWebServer server = new MockWebServer();
 
@@ -108,17 +134,32 @@ public class AppServer {
         }
         String type = request.getHeader("Content-Type");
         try {
-            if (type != null && (type.startsWith("application/multipart-formdata") || type.startsWith("application/x-wup"))) {
-                return wup(request.getBody().readByteArray());
+            if ("PUT".equals(request.getMethod())) {
+                UPLOADS.put(path, request.getBody().readByteArray());
+                return new MockResponse();
             }
-            return json(path);
+            if (UPLOADS.containsKey(path)) {
+                return new MockResponse().setBody(new Buffer().write(UPLOADS.get(path)));
+            }
+            if (type != null && (type.startsWith("application/multipart-formdata") || type.startsWith("application/x-wup"))) {
+                return wup(request.getBody().readByteArray(), server(request));
+            }
+            return json(path, fields(request, type), server(request));
         } catch (Exception e) {
             System.out.println("appserver: " + path + " failed: " + e);
             return new MockResponse().setResponseCode(500);
         }
     }
 
-    private MockResponse wup(byte[] body) throws Exception {
+    /** The server's own address as the request reached it, for ${server.url}. */
+    private JsonObject server(RecordedRequest request) {
+        String host = request.getHeader("Host");
+        JsonObject server = new JsonObject();
+        server.addProperty("url", host == null ? baseUrl() : "http://" + host);
+        return server;
+    }
+
+    private MockResponse wup(byte[] body, JsonObject server) throws Exception {
         UniPacket in = new UniPacket();
         in.decode(body);
         UniPacket out = new UniPacket(true);
@@ -138,12 +179,14 @@ public class AppServer {
                 Object tReq = in.getByClass("tReq", proto);
                 request = tReq == null ? JsonNull.INSTANCE : GSON.toJsonTree(tReq);
             }
+            request = keep(file, request, server);
             if (file.has("code")) {
                 code = file.get("code").getAsInt();
             }
             for (Map.Entry<String, JsonElement> entry : file.entrySet()) {
                 JsonElement value = entry.getValue();
-                if (!"push".equals(entry.getKey()) && value.isJsonObject() && value.getAsJsonObject().has("class")) {
+                if (!"push".equals(entry.getKey()) && value.isJsonObject()
+                        && (value.getAsJsonObject().has("class") || value.getAsJsonObject().has("kept"))) {
                     JsonObject fields = fill(value, request).getAsJsonObject();
                     Class<?> cls = Class.forName(fields.remove("class").getAsString());
                     out.put(entry.getKey(), GSON.fromJson(fields, cls));
@@ -164,7 +207,52 @@ public class AppServer {
                 .setBody(new Buffer().write(out.encode()));
     }
 
-    private MockResponse json(String path) throws IOException {
+    /** A JSON request's fields: its query's, its form's (a keyed body opened) and its JSON body's. */
+    private static JsonObject fields(RecordedRequest recorded, String type) throws IOException {
+        JsonObject fields = new JsonObject();
+        okhttp3.HttpUrl url = recorded.getRequestUrl();
+        for (String name : url.queryParameterNames()) {
+            fields.addProperty(name, url.queryParameter(name));
+        }
+        String body = recorded.getBody().readUtf8();
+        if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+            for (String pair : body.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) {
+                    fields.addProperty(URLDecoder.decode(pair.substring(0, eq), "UTF-8"),
+                            URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+                }
+            }
+            body = fields.has("body") ? open(fields.get("body").getAsString(),
+                    fields.has("keyType") ? fields.get("keyType").getAsString() : "0") : "";
+        }
+        try {
+            for (Map.Entry<String, JsonElement> entry : JsonParser.parseString(body).getAsJsonObject().entrySet()) {
+                fields.add(entry.getKey(), entry.getValue());
+            }
+        } catch (RuntimeException e) {
+            // a body that is no JSON object (an upload, a list) adds no fields
+        }
+        return fields;
+    }
+
+    /** A form's body as the app sealed it with the key of its type (1 or 2); other bodies as they are. */
+    private static String open(String body, String keyType) {
+        String key = keyType.matches("[12]") ? NetworkUtil.getKey(Integer.parseInt(keyType)) : null;
+        if (key == null || body.isEmpty()) {
+            return body;
+        }
+        if (body.matches("([0-9A-F]{2})+")) {
+            try {
+                return com.dallevex.nimogameassist.core.util.AESUtil.decode(key, body);
+            } catch (Exception e) {
+                // not sealed as hex: tried as Base64 below
+            }
+        }
+        return com.dallevex.nimo.utils.AESUtil.decode(key, body);
+    }
+
+    private MockResponse json(String path, JsonObject request, JsonObject server) throws IOException {
         String[] segments = path.split("\\?")[0].split("/");
         for (int i = 0; i < segments.length; i++) {
             // a segment's name without its suffix or arguments: listHotQuestion.do, cutPointList-1
@@ -180,6 +268,12 @@ public class AppServer {
         if (data == null) {
             System.out.println("appserver: no data for " + path);
             data = new JsonObject();
+        } else {
+            JsonElement context = keep(data.isJsonObject() ? data.getAsJsonObject() : new JsonObject(), request, server);
+            if (data.isJsonObject()) {
+                data.getAsJsonObject().remove("keep");
+            }
+            data = fill(data, context);
         }
         JsonObject reply;
         if (data.isJsonObject() && data.getAsJsonObject().has("code")) {
@@ -215,12 +309,84 @@ public class AppServer {
         return JsonParser.parseString(json);
     }
 
+    /**
+     * Keeps the file's "keep" writes, filled from the request, and gives the request, with the server's address
+     * under "server", that the reply is filled from.
+     */
+    private static JsonElement keep(JsonObject file, JsonElement request, JsonObject server) {
+        JsonObject context = request != null && request.isJsonObject() ? request.getAsJsonObject() : new JsonObject();
+        context.add("server", server);
+        if (file.has("keep")) {
+            for (JsonElement write : fill(file.get("keep"), context).getAsJsonArray()) {
+                JsonObject op = write.getAsJsonObject();
+                KEPT.computeIfAbsent(op.remove("key").getAsString(), k -> new CopyOnWriteArrayList<>()).add(op);
+            }
+        }
+        return context;
+    }
+
+    /** The value given ("else", null without it) with the writes kept under the key applied in turn. */
+    private static JsonElement kept(String key, JsonElement value) {
+        value = value == null ? JsonNull.INSTANCE : value.deepCopy();
+        for (JsonObject op : KEPT.getOrDefault(key, Collections.emptyList())) {
+            if (op.has("set") && op.get("set").isJsonObject() && value.isJsonObject()) {
+                for (Map.Entry<String, JsonElement> entry : op.getAsJsonObject("set").entrySet()) {
+                    value.getAsJsonObject().add(entry.getKey(), entry.getValue());
+                }
+            } else if (op.has("set")) {
+                value = op.get("set").deepCopy();
+            } else {
+                boolean add = op.has("add");
+                JsonElement item = add ? op.get("add") : op.get("remove");
+                JsonElement pattern = item;
+                if (add && item.isJsonObject() && item.getAsJsonObject().size() > 0) {
+                    // an item added again takes the place of the one with the same first field
+                    Map.Entry<String, JsonElement> first = item.getAsJsonObject().entrySet().iterator().next();
+                    pattern = new JsonObject();
+                    pattern.getAsJsonObject().add(first.getKey(), first.getValue());
+                }
+                JsonArray list = new JsonArray();
+                for (JsonElement old : value.isJsonArray() ? value.getAsJsonArray() : new JsonArray()) {
+                    if (!matches(old, pattern)) {
+                        list.add(old);
+                    }
+                }
+                if (add) {
+                    list.add(item);
+                }
+                value = list;
+            }
+        }
+        return value;
+    }
+
+    /** Whether a list's item has the pattern's fields, or equals it. */
+    private static boolean matches(JsonElement item, JsonElement pattern) {
+        if (!pattern.isJsonObject() || !item.isJsonObject()) {
+            return same(item, pattern);
+        }
+        for (Map.Entry<String, JsonElement> field : pattern.getAsJsonObject().entrySet()) {
+            if (!same(item.getAsJsonObject().get(field.getKey()), field.getValue())) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static boolean same(JsonElement a, JsonElement b) {
+        return a != null && b != null && (a.isJsonPrimitive() && b.isJsonPrimitive()
+                ? a.getAsString().equals(b.getAsString()) : a.equals(b));
+    }
+
     /** A copy of the element with each ${a.b} taken from the request's field a.b. */
     private static JsonElement fill(JsonElement element, JsonElement request) {
         if (element.isJsonObject()) {
             JsonObject copy = new JsonObject();
             for (Map.Entry<String, JsonElement> entry : element.getAsJsonObject().entrySet()) {
                 copy.add(entry.getKey(), fill(entry.getValue(), request));
+            }
+            if (copy.has("kept") && copy.size() == (copy.has("else") ? 2 : 1)) {
+                return kept(copy.get("kept").getAsString(), copy.get("else"));
             }
             return copy.size() == 1 && copy.has("jce") ? jce(copy.getAsJsonObject("jce")) : copy;
         }
@@ -252,15 +418,24 @@ public class AppServer {
     /** The request's field a.b; with fresh, a new id where it is empty, 0 or missing. */
     private static JsonElement field(JsonElement request, String path, boolean fresh) {
         JsonElement value = request;
-        for (String name : path.split("\\.")) {
+        JsonObject parent = null;
+        String name = path;
+        for (String part : path.split("\\.")) {
             if (value == null || !value.isJsonObject()) {
+                parent = null;
                 value = null;
                 break;
             }
-            value = value.getAsJsonObject().get(name);
+            parent = value.getAsJsonObject();
+            name = part;
+            value = parent.get(part);
         }
         if (fresh && (value == null || value.isJsonNull() || (value.isJsonPrimitive() && value.getAsString().matches("0?")))) {
-            return new JsonPrimitive(String.valueOf(FRESH_IDS.incrementAndGet()));
+            value = new JsonPrimitive(String.valueOf(FRESH_IDS.incrementAndGet()));
+            if (parent != null) {
+                // the rest of the reply reads the same id under ${path}
+                parent.add(name, value);
+            }
         }
         return value == null ? JsonNull.INSTANCE : value;
     }
