@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.dallevex.nimogameassist.core.App;
+import com.dallevex.nimogameassist.language.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,6 +49,20 @@ public class LanguageUtilsTest {
         LanguageUtils.setLanguage("ar", true);
         assertEquals("SA", app.getResources().getConfiguration().getLocales().get(0).getCountry());
         assertTrue(LanguageUtils.isRtlLayout(app));
+    }
+
+    @Test
+    public void indonesianOfTheLanguageListIsLcid1057() {
+        String indonesian = null;
+        for (String entry : app.getResources().getStringArray(R.array.br_select_language)) {
+            if (entry.contains("|Indonesian|")) {
+                indonesian = entry.split("\\|")[0];
+            }
+        }
+        LanguageUtils.setLanguage(indonesian, true);
+
+        assertEquals("1057", LanguageUtils.toLcid(LanguageUtils.getSettingLanguage()));
+        assertEquals("ID", app.getResources().getConfiguration().getLocales().get(0).getCountry());
     }
 
     @Test

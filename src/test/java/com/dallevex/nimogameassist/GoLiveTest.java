@@ -164,9 +164,11 @@ public class GoLiveTest {
         onMain(() -> main.findViewById(startButton).performClick());
     }
 
-    /** The figures of the live that the end-of-live page shows: the first is its length (3725 s). */
+    /** The figures of the live that the end-of-live page shows: its length (3725 s), and the experience earned (120). */
     private static FinishLiveActivity theFiguresOfTheLive(FinishLiveActivity end) throws Exception {
         await(() -> rowWithText(list(end, R.id.finish_live_list_view), "01:02:05"));
+        String experience = await(() -> ((TextView) end.findViewById(R.id.level_experience_text)).getText().toString());
+        assertTrue(experience, experience.contains("120"));
         return end;
     }
 

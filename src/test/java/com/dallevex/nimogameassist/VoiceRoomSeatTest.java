@@ -2,6 +2,7 @@ package com.dallevex.nimogameassist;
 
 import static com.dallevex.nimogameassist.StartedApp.latestToast;
 import static com.dallevex.nimogameassist.StartedApp.onMain;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -10,6 +11,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -53,7 +56,22 @@ public class VoiceRoomSeatTest {
     public void theStreamerTakesAViewerOffHisSeatFromHisCard() throws Exception {
         onMain(() -> shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO));
         GalneNexActivity main = app.signIn();
+        // the streamer's fan-star ranking, as the server sends it: its rank shows in the room, coloured
+        AppServer.put("consume_rank_star", "{\"countryCode\": \"ID\", \"rankType\": 1, \"days\": 7, \"rank\": 7}");
         LantaRenActivity room = startTheVoiceRoom(main);
+        Spanned rank = await("the fan-star rank", () -> {
+            Spanned[] shown = new Spanned[1];
+            onMain(() -> {
+                TextView text = room.findViewById(R.id.tv_starRank);
+                if (app().getString(R.string.fan_star_rank_message_2, "7").contentEquals(text.getText())) {
+                    shown[0] = (Spanned) text.getText();
+                }
+            });
+            return shown[0];
+        });
+        AppServer.put("consume_rank_star", null);
+        int at = rank.toString().indexOf('7');
+        assertEquals(1, rank.getSpans(at, at + 1, ForegroundColorSpan.class).length);
 
         // the viewer's card: a viewer with his privileges (none), as the server sends it
         AppServer.put("getUserInfoCard", "{\"request\": \"com.calnorel.wup.userinfocard.GetUserInfoCardReq\","

@@ -267,7 +267,7 @@ public class ManagementActivity extends BaseAppCompatActivity {
                         .setDialogClass(ConfirmDialog.class)
                         .setMessage(StringFormatUtil.format(
                                 getResources().getString(R.string.br_manager_cancel_text),
-                                manager.getAvatarUrl()))
+                                manager.getNickName()))
                         .setOnNegativeClick(new BaseDialog.OnDialogClickListener() {
                             @Override
                             public void onDialogClick(BaseDialog dialog, View v) {
