@@ -46,10 +46,11 @@ import java.util.function.Supplier;
 
 /**
  * The camera room's chat and gifts, signed in and live from the main screen's live tab (category Chat): the room
- * joins its group on the long link ("nimo:1_" and the room id); a viewer's chat message pushed there shows in the
- * room's chat list; once the start animation is over, a gift with a big animation pushed there goes through the
- * room's effect queue, whose effect view shows the sender, the gift (its name from the room's gift list) and the
- * count (the video renderer is a stand-in that plays nothing). When the live ends, the room leaves its group.
+ * shows its total gifts as the server counts them (/consume/total); it joins its group on the long link ("nimo:1_"
+ * and the room id); a viewer's chat message pushed there shows in the room's chat list; once the start animation is
+ * over, a gift with a big animation pushed there goes through the room's effect queue, whose effect view shows the
+ * sender, the gift (its name from the room's gift list) and the count (the video renderer is a stand-in that plays
+ * nothing). When the live ends, the room leaves its group.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
@@ -67,6 +68,12 @@ public class CameraRoomChatGiftTest {
                 + " \"tGiftResource\": {\"sIcon\": \"\", \"tGiftEffect\": {\"vBigAnimEffect\":"
                 + " [{\"sResource\": \"rose\", \"sMP4Resource\": \"http://127.0.0.1/rose.mp4\"}]}}}], \"vReplaceItem\": []}}");
         OpenLiveRoomActivity room = goLive();
+        // the room's total gifts, as the server counts them
+        await("the room's total gifts", () -> {
+            View[] gifts = new View[1];
+            onMain(() -> gifts[0] = withText(room.findViewById(R.id.pl_flyout_container), "12"));
+            return gifts[0];
+        });
 
         push(1400, message(777L, "Viewer A", "hello streamer"));
         String line = await("the chat line", () -> chatLine(room, "hello streamer"));

@@ -122,6 +122,7 @@ public class MessagesAndVideoTest {
         back();
     }
 
+    /** A new group needs a name, and opens under the name typed. */
     private void creatingAGroupNeedsAName(ImMessageCenterActivity centre) throws Exception {
         chooseChat(centre, 1);
         MessageGroupCreateActivity create = open(MessageGroupCreateActivity.class);
@@ -129,10 +130,10 @@ public class MessagesAndVideoTest {
         assertEquals(create.getString(R.string.groupchat_notice_nogroupname), latestToast());
 
         onMain(() -> {
-            ((TextView) create.findViewById(R.id.et_group_name)).setText("Squad");
+            ((TextView) create.findViewById(R.id.et_group_name)).setText("Weekend Raiders");
             create.findViewById(R.id.tv_commit).performClick();
         });
-        assertEquals(2002L, open(MessageSessionActivity.class).getIntent().getLongExtra("msgSessionLId", 0));
+        waitFor(open(MessageSessionActivity.class), "Weekend Raiders(1)");
         back();
     }
 
