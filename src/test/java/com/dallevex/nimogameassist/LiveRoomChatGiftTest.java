@@ -21,6 +21,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -192,6 +193,9 @@ public class LiveRoomChatGiftTest {
             onMain(() -> tapName(room, "Viewer A"));
             UserCardDialog again = await("the reopened card", () -> card(room));
             await("the reopened card's name", () -> "Viewer A".equals(text(again, R.id.tv_nick_name)) ? true : null);
+            // the card asks the server about the manager, with the room's id: he is one now
+            await("the cancel-manager button", () -> R.drawable.bg_user_card_cancel_admin == shadowOf(((ImageView)
+                    again.getDialog().findViewById(R.id.second_button_image)).getDrawable()).getCreatedFromResId() ? true : null);
             onMain(() -> again.getDialog().findViewById(R.id.third_layout).performClick());
             Dialog time = awaitDialog(UserCardBanTimeDialog.class);
             onMain(() -> time.findViewById(R.id.submit_text).performClick());

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -15,12 +16,15 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.telephony.TelephonyManager;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -90,6 +94,8 @@ import com.dallevex.nimogameassist.ui.recruit.RecruitListActivity;
 import com.dallevex.nimogameassist.ui.user.cover.CoverPreviewActivity;
 import com.dallevex.nimogameassist.ui.web.MyWebViewActivity;
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;
+import com.yalantis.ucrop.NimoCropActivity;
+import com.yalantis.ucrop.UCropActivity;
 
 import app.prefs.PrefStore;
 
@@ -100,10 +106,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
+
+import javax.imageio.ImageIO;
 
 /**
  * The main screen's other jobs, as a streamer signed in once from the launcher goes through them against the
@@ -159,7 +170,23 @@ public class MainScreenJobsTest {
         // the live page, with its cover, comes once the server has granted the streamer live shows
         View coverImage = await("the live page's cover", () -> main.findViewById(R.id.cover_img));
         onMain(coverImage::performClick);
-        shows(open(CoverPreviewActivity.class), app().getString(R.string.br_liveroom_has_uploaded_cover));
+        CoverPreviewActivity cover = open(CoverPreviewActivity.class);
+        shows(cover, app().getString(R.string.br_liveroom_has_uploaded_cover));
+        // "modify": the album, a picture from the gallery, cropped; the two covers cut from it go to the server's
+        // upload urls, and once submitted the server takes them
+        installGallery();
+        click(cover, R.id.tv_liveroom_cover_state);
+        chooseItem(0);
+        pickPicture(cover, Intent.ACTION_GET_CONTENT);
+        crop(cover, NimoCropActivity.class);
+        // submitted (it takes once both covers have their urls, with no loading in hand), the page closes
+        await("the covers set", () -> {
+            if (!cover.isFinishing() && decorViewWith(R.id.dialog_loading_lottie_view) == null) {
+                cover.findViewById(R.id.tv_liveroom_cover_state).performClick();
+            }
+            return cover.isFinishing() ? true : null;
+        });
+        assertEquals(app().getString(R.string.br_liveroom_set_cover_success), latestToast());
         backToMain();
 
         click(mine(main), R.id.mine_bust);
@@ -169,6 +196,17 @@ public class MainScreenJobsTest {
         // no video upload is allowed: a tap on it gives the code's own message
         click(portrait, R.id.layout_video_upload);
         dialogShows(app().getString(R.string.video_upload_fail));
+        // a new portrait: the album, a picture from the gallery, cropped and uploaded to the server's upload url
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(portrait, R.id.tv_image_update);
+        chooseItem(0);
+        pickPicture(portrait, Intent.ACTION_PICK);
+        // uploaded: the loading closes with no message of failure
+        int toasts = ShadowToast.shownToastCount();
+        crop(portrait, UCropActivity.class);
+        await("the portrait uploaded", () -> decorViewWith(R.id.dialog_loading_lottie_view) == null ? true : null);
+        assertEquals(latestToast(), toasts, ShadowToast.shownToastCount());
         backToMain();
 
         // the earlier portrait page, which no button opens: started as the mine page would
@@ -205,11 +243,32 @@ public class MainScreenJobsTest {
             nickEdit.findViewById(R.id.btn_finish).performClick();
         });
         assertEquals(app().getString(R.string.nickname_can_not_null), latestToast());
+        // a name typed goes to the server, and the profile shows it
+        onMain(() -> {
+            ((TextView) nickEdit.findViewById(R.id.et_nickname)).setText("Night Owl");
+            nickEdit.findViewById(R.id.btn_finish).performClick();
+        });
+        returned(nickEdit, info);
+        shows(info, "Night Owl");
 
         clickRow(info, "connected_account");
         shows(open(AnchorThirdAccountListActivity.class), "@streamer_plays");
+        // a description typed goes to the server (once the page has the streamer's room)
         clickRow(info, "streamer_desc");
-        open(AnchorStreamerDescEditActivity.class);
+        AnchorStreamerDescEditActivity desc = open(AnchorStreamerDescEditActivity.class);
+        onMain(() -> ((TextView) desc.findViewById(R.id.et_desc)).setText("Ranked every night at nine"));
+        await("the description saved", () -> {
+            desc.findViewById(R.id.submit_text).performClick();
+            return desc.isFinishing() ? true : null;
+        });
+        // a new avatar: the album, a picture from the gallery, cropped and uploaded to the server's upload url
+        // (with its message, a second after the last one: the app drops a message within a second of another)
+        Thread.sleep(1000L);
+        clickRow(info, "avatar");
+        chooseItem(0);
+        pickPicture(info, Intent.ACTION_GET_CONTENT);
+        crop(info, UCropActivity.class);
+        await("the avatar set", () -> app().getString(R.string.avatar_update_success).equals(latestToast()) ? true : null);
         clickRow(info, "phone");
         open(RebindPhoneActivity.class);
         clickRow(info, "birthday");
@@ -221,6 +280,12 @@ public class MainScreenJobsTest {
             }
             return null;
         });
+        backToMain();
+        // his page shows the name and the description from the server
+        click(mine(main), R.id.cl_anchor_info);
+        PersonalActivity again = open(PersonalActivity.class);
+        shows(again, "Night Owl");
+        shows(again, "Ranked every night at nine");
         backToMain();
     }
 
@@ -286,6 +351,7 @@ public class MainScreenJobsTest {
         click(managers, R.id.management_item_layout);
         await("the manager's card", () -> "Card 1001".equals(cardName(managers)) ? true : null);
         AppServer.put("getUserInfoCard", null);
+        // a user found by a search is added with the button that says so
         click(managers, R.id.management_add);
         ManagementSearchActivity search = open(ManagementSearchActivity.class);
         onMain(() -> {
@@ -293,9 +359,30 @@ public class MainScreenJobsTest {
             search.findViewById(R.id.management_search_img).performClick();
         });
         shows(search, "Streamer 1003");
+        click(search, R.id.release_text);
+        onMain(() -> button(app().getString(R.string.br_manager_addbutton_text)).performClick());
+        returned(search, managers);
+        assertEquals(app().getString(R.string.br_streamer_center_addmanager_popup), latestToast());
+        // the first one removed, with the button that says so, is gone from the list, which shows the one added
+        onMain(() -> managers.findViewById(R.id.release_text).performClick());
+        onMain(() -> button(app().getString(R.string.br_manager_cancelbutton_text)).performClick());
+        await("the manager removed", () -> app().getString(R.string.br_streamer_center_cancelmanager_popup)
+                .equals(latestToast()) ? true : null);
+        doesNotShow(managers, "Manager 1001");
+        shows(managers, "Manager 1003");
 
+        // an announcement set shows as set, and again on the page opened again
         click(mine, R.id.mine_announcement);
-        shows(open(AnchorAnnouncementActivity.class), app().getString(R.string.without_age_restrict) + " +");
+        AnchorAnnouncementActivity announcement = open(AnchorAnnouncementActivity.class);
+        shows(announcement, app().getString(R.string.without_age_restrict) + " +");
+        onMain(() -> {
+            ((TextView) announcement.findViewById(R.id.et_content)).setText("Live at nine tonight");
+            announcement.findViewById(R.id.save_btn).performClick();
+        });
+        await("the announcement set", () -> announcement.isFinishing() ? true : null);
+        assertEquals(app().getString(R.string.mall_tip_setting_success), latestToast());
+        click(mine, R.id.mine_announcement);
+        shows(open(AnchorAnnouncementActivity.class), "Live at nine tonight");
         click(mine, R.id.include_channel_analytics_container);
         assertTrue(url(open(LiveRoomRecordNewActivity.class)).contains("/live/record"));
         click(mine, R.id.mine_my_video);
@@ -371,7 +458,19 @@ public class MainScreenJobsTest {
 
         awaitRoom();
         click(mine(main), R.id.mine_sensitive_words);
-        shows(open(SensitiveWordActivity.class), "spoiler");
+        SensitiveWordActivity words = open(SensitiveWordActivity.class);
+        shows(words, "spoiler");
+        // two words added (the input is emptied once the server has one) are listed with the room's others
+        for (String word : new String[]{"lag", "camping"}) {
+            TextView input = words.findViewById(R.id.et_input);
+            onMain(() -> {
+                input.setText(word);
+                words.findViewById(R.id.tv_add).performClick();
+            });
+            await("the word " + word + " added", () -> input.length() == 0 ? true : null);
+        }
+        listShows(words.findViewById(R.id.rcv_list), "lag");
+        listShows(words.findViewById(R.id.rcv_list), "camping");
         backToMain();
 
         // the main screen's entrances, from the server's list: the scan opens the PC connection, the customer
@@ -657,6 +756,116 @@ public class MainScreenJobsTest {
                 allOf(((ViewGroup) view).getChildAt(i), viewId, found);
             }
         }
+    }
+
+    private static <T extends View> void allOf(View view, Class<T> type, List<T> found) {
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                allOf(((ViewGroup) view).getChildAt(i), type, found);
+            }
+        }
+    }
+
+    /** The phone's gallery, which answers the pick of a picture. */
+    private static void installGallery() {
+        ResolveInfo gallery = new ResolveInfo();
+        gallery.activityInfo = new ActivityInfo();
+        gallery.activityInfo.packageName = "com.example.gallery";
+        gallery.activityInfo.name = "com.example.gallery.Pick";
+        gallery.activityInfo.applicationInfo = new ApplicationInfo();
+        gallery.activityInfo.applicationInfo.packageName = "com.example.gallery";
+        shadowOf(app().getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), gallery);
+        shadowOf(app().getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), gallery);
+    }
+
+    /** Answers the gallery that the screen opened with a picture, as the phone's gallery does. */
+    private static void pickPicture(Activity screen, String action) throws Exception {
+        File picture = new File(app().getExternalFilesDir(null), "picture.png");
+        ImageIO.write(new BufferedImage(800, 600, BufferedImage.TYPE_INT_RGB), "png", picture);
+        Intent pick = await("the gallery", () -> {
+            Intent next = shadowOf(app()).getNextStartedActivity();
+            return next != null && action.equals(next.getAction()) ? next : null;
+        });
+        onMain(() -> shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture))));
+    }
+
+    /** The crop screen that the screen started: its "Done" crops, and its answer goes back to the screen. */
+    private <T extends Activity> void crop(Activity screen, Class<T> type) throws Exception {
+        T crop = open(type);
+        onMain(() -> {
+            List<Button> done = new ArrayList<>();
+            allOf(crop.getWindow().getDecorView(), Button.class, done);
+            done.removeIf(b -> !"Done".contentEquals(b.getText()));
+            done.get(0).performClick();
+        });
+        returned(crop, screen);
+    }
+
+    /** Once the screen has finished, its result goes back to the screen that started it, as the system does. */
+    private static void returned(Activity screen, Activity caller) throws Exception {
+        await(screen.getClass().getSimpleName() + " finished", () -> screen.isFinishing() ? true : null);
+        onMain(() -> shadowOf(caller).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(),
+                shadowOf(screen).getResultIntent()));
+    }
+
+    /** Clicks the item of the bottom dialog that shows. */
+    private static void chooseItem(int position) throws Exception {
+        ListView list = await("the bottom dialog", () -> (ListView) decorViewWith(R.id.list_bottom_dialog));
+        onMain(() -> {
+            layOut(list.getRootView());
+            list.performItemClick(list.getChildAt(position), position, position);
+        });
+    }
+
+    /** The button of a dialog that shows with that label. */
+    private static Button button(String label) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            List<Button> buttons = new ArrayList<>();
+            if (dialog.isShowing() && dialog.getWindow() != null) {
+                allOf(dialog.getWindow().getDecorView(), Button.class, buttons);
+            }
+            for (Button button : buttons) {
+                if (button.getVisibility() == View.VISIBLE && label.contentEquals(button.getText())) {
+                    return button;
+                }
+            }
+        }
+        throw new AssertionError("no button " + label);
+    }
+
+    /** Waits until a row of the list, scrolled through as a user scrolls it, shows that text. */
+    private static void listShows(RecyclerView list, String text) throws Exception {
+        await(text, () -> {
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                layOut(list.getRootView());
+                RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+                List<String> texts = new ArrayList<>();
+                if (row != null) {
+                    collect(row.itemView, texts);
+                }
+                if (texts.contains(text)) {
+                    return true;
+                }
+            }
+            return null;
+        });
+    }
+
+    /** Waits until the screen no longer shows that text. */
+    private static void doesNotShow(Activity activity, String text) throws Exception {
+        await("no " + text, () -> {
+            List<String> texts = new ArrayList<>();
+            View root = activity.getWindow().getDecorView();
+            layOut(root);
+            collect(root, texts);
+            return texts.contains(text) ? null : true;
+        });
     }
 
     /** Clicks the personal info row of that item (its content in the page's item list). */

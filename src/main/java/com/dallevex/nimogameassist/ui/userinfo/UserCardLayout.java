@@ -656,7 +656,7 @@ public class UserCardLayout extends UserCardExtendView {
         // the card dialog through the callback.
         if (managerButton != null) {
             addDisposable(RoomManagerApi
-                    .checkRoomManager(param.udbId, GalneNexPrefs.roomId.get().longValue())
+                    .checkRoomManager(param.udbId, getRoomId())
                     .subscribe(new Consumer<CheckRoomManagerRsp>() {
                         @Override
                         public void accept(CheckRoomManagerRsp rsp) throws Exception {

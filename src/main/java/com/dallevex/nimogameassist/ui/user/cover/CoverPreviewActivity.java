@@ -962,13 +962,13 @@ public class CoverPreviewActivity extends BaseAppCompatActivity implements View.
 
             LoadingDialogHelper.showDefaultLoading(this);
             if (cropHelper != null) {
-                // Type 0 needs a picked source. It saves the vertical image and derives the
-                // horizontal one from the same crop, and the two run independently.
+                // Type 0 needs a picked source. It derives the horizontal image from the crop
+                // first, since saving the vertical one rewrites that file in the background.
                 if (targetType == 0 && sourceUri != null) {
+                    autoCropVerticalImage(cropFilePath);
                     cropHelper.compressAndSaveAsync(
                             cropFilePath, cropFileName, qualityConfig.quality,
                             localSaveListener);
-                    autoCropVerticalImage(cropFilePath);
                 } else if (targetType == 2) {  // 横图
                     uploadHorizontalCover(cropFilePath);
                 } else if(targetType == 1) { // 竖图
