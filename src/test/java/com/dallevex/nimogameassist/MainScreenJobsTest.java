@@ -128,12 +128,6 @@ import javax.imageio.ImageIO;
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 public class MainScreenJobsTest {
 
-    /** The server's card of a user, named after his id. */
-    private static final String USER_CARD = "{\"request\": \"com.calnorel.wup.userinfocard.GetUserInfoCardReq\","
-            + " \"tRsp\": {\"class\": \"com.calnorel.wup.userinfocard.GetUserInfoCardRsp\", \"tClickedInfo\":"
-            + " {\"lUDBId\": \"${lClickedUid}\", \"lNimoId\": \"${lClickedUid}\", \"sNickName\": \"Card ${lClickedUid}\"},"
-            + " \"vPrivilegeInfo\": []}}";
-
     private static final String STORE_PAGE = "https://store.example/apps/details?id=com.dallevex.nimogameassist";
 
     @ClassRule
@@ -330,9 +324,8 @@ public class MainScreenJobsTest {
         FansActivity fans = open(FansActivity.class);
         shows(fans, "Fan 1001");
         // a fan's avatar opens his card, filled from the server's card of him
-        AppServer.put("getUserInfoCard", USER_CARD);
         click(fans, R.id.fan_head);
-        await("the fan's card", () -> "Card 1001".equals(cardName(fans)) ? true : null);
+        await("the fan's card", () -> "Streamer 1001".equals(cardName(fans)) ? true : null);
         // the fan group: its member count from the server, its page and the page's detail link
         await("the fan group's members", () ->
                 "7".contentEquals(((TextView) mine.findViewById(R.id.tv_fan_club_num)).getText()) ? true : null);
@@ -349,8 +342,7 @@ public class MainScreenJobsTest {
         ManagementActivity managers = open(ManagementActivity.class);
         shows(managers, "Manager 1001");
         click(managers, R.id.management_item_layout);
-        await("the manager's card", () -> "Card 1001".equals(cardName(managers)) ? true : null);
-        AppServer.put("getUserInfoCard", null);
+        await("the manager's card", () -> "Streamer 1001".equals(cardName(managers)) ? true : null);
         // a user found by a search is added with the button that says so
         click(managers, R.id.management_add);
         ManagementSearchActivity search = open(ManagementSearchActivity.class);
