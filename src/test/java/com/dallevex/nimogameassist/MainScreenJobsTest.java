@@ -352,6 +352,10 @@ public class MainScreenJobsTest {
         });
         shows(search, "Streamer 1003");
         click(search, R.id.release_text);
+        // the dialog names the user
+        String named = app().getString(R.string.br_manager_set_text, "Streamer 1003");
+        assertTrue(named, named.contains("Streamer 1003"));
+        dialogShows(named);
         onMain(() -> button(app().getString(R.string.br_manager_addbutton_text)).performClick());
         returned(search, managers);
         assertEquals(app().getString(R.string.br_streamer_center_addmanager_popup), latestToast());
