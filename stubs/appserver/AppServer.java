@@ -15,10 +15,13 @@
 // to a list (in place of an item with the same first field, or an equal one), "remove" drops a list's
 // items that have the fields given (or equal the value given).
 // In a reply, {"kept": key, "else": value} reads the key: the value given, with the key's writes applied
-// in turn. So updateUserBio and updateNickName keep the user's bio and name (user.<uid>: his card and his
-// sign-in), anchorAnnouncementSetting the room's announcement (getLiveRoomInfoByAnchorId), createMsgGroup
-// a new group's name (getMsgSession, getMsgGroupInfo), setRoomManager/fireRoomManager the room's managers
-// and addRoomSensitiveWord/removeRoomSensitiveWord its words. A PUT (an upload to a presigned url that a
+// in turn; {"pick": value, "from": {...}, "else": value} gives the entry of "from" named by the value (a
+// request's field), else the "else" value, as a server tells its records apart by id. So updateUserBio and
+// updateNickName keep the user's bio and name (user.<uid>: his card and his sign-in), anchorAnnouncementSetting
+// the room's announcement (getLiveRoomInfoByAnchorId), createMsgGroup a new group's name and its creator as its
+// owner and member (getMsgSession, getMsgGroupInfo, getMsgGroupMemberInfoList), exitMsgGroup the user out of a
+// group (its members, his sessions), setRoomManager/fireRoomManager the room's managers and
+// addRoomSensitiveWord/removeRoomSensitiveWord its words. A PUT (an upload to a presigned url that a
 // data file gives) is kept by path, answered 200, and a GET of that path gives it back.
 //
 // WUP (a UniPacket posted to /<servant>/<function>): the data file names the request class under
@@ -387,6 +390,10 @@ public class AppServer {
             }
             if (copy.has("kept") && copy.size() == (copy.has("else") ? 2 : 1)) {
                 return kept(copy.get("kept").getAsString(), copy.get("else"));
+            }
+            if (copy.has("pick") && copy.has("from") && copy.size() == (copy.has("else") ? 3 : 2)) {
+                JsonElement picked = copy.getAsJsonObject("from").get(copy.get("pick").getAsString());
+                return picked != null ? picked : copy.has("else") ? copy.get("else") : JsonNull.INSTANCE;
             }
             return copy.size() == 1 && copy.has("jce") ? jce(copy.getAsJsonObject("jce")) : copy;
         }

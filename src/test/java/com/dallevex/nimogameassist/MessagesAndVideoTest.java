@@ -10,9 +10,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -21,6 +27,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dallevex.nimo.common.widget.picselector.PicSelectorActivity;
 import com.dallevex.nimo.features.edit_video.PersonalPostVideoEditActivity;
 import com.dallevex.nimo.im.ui.ImFollowsActivity;
 import com.dallevex.nimo.im.ui.ImMessageCenterActivity;
@@ -31,9 +38,11 @@ import com.dallevex.nimo.im.ui.MessageGroupAddUserActivity;
 import com.dallevex.nimo.im.ui.MessageGroupCreateActivity;
 import com.dallevex.nimo.im.ui.MessageGroupInfoActivity;
 import com.dallevex.nimo.im.ui.MessageGroupMemberActivity;
-import com.dallevex.nimo.im.ui.MessageGroupMemberRemoveActivity;
+import com.dallevex.nimo.im.ui.MessageGroupJoinSettingActivity;
+import com.dallevex.nimo.im.ui.MessageSessionInfoActivity;
 import com.dallevex.nimo.im.ui.MessageInteractionSessionActivity;
 import com.dallevex.nimo.im.ui.MessageSessionActivity;
+import com.dallevex.nimo.login.manager.UserMgr;
 import com.dallevex.nimo.mine.ui.personal.activity.PersonalDynamicPostActivity;
 import com.dallevex.nimogameassist.live.galnenex.bottom.MessageBottomView;
 import com.dallevex.nimogameassist.ui.appsetting.NewMineActivity;
@@ -49,6 +58,7 @@ import app.prefs.PrefStore;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
@@ -57,6 +67,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -99,30 +110,43 @@ public class MessagesAndVideoTest {
         shortVideo(main);
     }
 
-    /** A session shows its messages; its group's info lists the members, whom the owner adds and removes. */
+    /**
+     * A session shows its messages; a long-pressed member's avatar puts him in the message; the group's info
+     * lists the members, and a member who does not own the group quits it.
+     */
     private void sessionAndGroup(ImMessageCenterActivity centre) throws Exception {
         onMain(() -> tap(shown(centre, "Squad")));
         MessageSessionActivity session = open(MessageSessionActivity.class);
         waitFor(session, "Welcome to the squad chat");
         waitFor(session, "Good stream today!");
         waitFor(session, "Squad(14)");
+        onMain(() -> {
+            View head = shown(session, "Good stream today!");
+            while (head.findViewById(R.id.imv_chat_head) == null) {
+                head = (View) head.getParent();
+            }
+            assertTrue(head.findViewById(R.id.imv_chat_head).performLongClick());
+        });
+        assertEquals("[@Fan 1001]", StartedApp.text(session, R.id.et_msg));
+
         onMain(() -> session.findViewById(R.id.imv_more).performClick());
         MessageGroupInfoActivity info = open(MessageGroupInfoActivity.class);
         waitFor(info, "The streamer's closest fans");
         waitFor(info, "Fan 1001");
-
         onMain(() -> info.findViewById(R.id.tv_view_all).performClick());
         waitFor(open(MessageGroupMemberActivity.class), "Fan 1013");
-        // The owner's grid ends with the add and the remove tile.
-        RecyclerView grid = info.findViewById(R.id.recyclerview);
-        onMain(() -> grid.getChildAt(grid.getChildCount() - 2).performClick());
-        waitFor(open(MessageGroupAddUserActivity.class), "Friend 3001");
-        onMain(() -> grid.getChildAt(grid.getChildCount() - 1).performClick());
-        waitFor(open(MessageGroupMemberRemoveActivity.class), "Fan 1002");
+
+        onMain(() -> info.findViewById(R.id.tv_quit).performClick());
+        onMain(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick());
+        waitFor("the quit group closing its page", info::isFinishing);
+        assertEquals(MessageGroupInfoActivity.RESULT_CODE_QUIT_GROUP, shadowOf(info).getResultCode());
         back();
     }
 
-    /** A new group needs a name, and opens under the name typed. */
+    /**
+     * A new group needs a name, and opens under the name typed; its creator, its only member, owns it: he may
+     * add members, and its join setting marks the one choice in force.
+     */
     private void creatingAGroupNeedsAName(ImMessageCenterActivity centre) throws Exception {
         chooseChat(centre, 1);
         MessageGroupCreateActivity create = open(MessageGroupCreateActivity.class);
@@ -133,18 +157,88 @@ public class MessagesAndVideoTest {
             ((TextView) create.findViewById(R.id.et_group_name)).setText("Weekend Raiders");
             create.findViewById(R.id.tv_commit).performClick();
         });
-        waitFor(open(MessageSessionActivity.class), "Weekend Raiders(1)");
+        MessageSessionActivity session = open(MessageSessionActivity.class);
+        waitFor(session, "Weekend Raiders(1)");
+        onMain(() -> session.findViewById(R.id.imv_more).performClick());
+        MessageGroupInfoActivity info = open(MessageGroupInfoActivity.class);
+        waitFor(info, "Streamer " + UserMgr.getInstance().getUserUdbId());
+        assertEquals(View.GONE, info.findViewById(R.id.tv_quit).getVisibility());
+        // The owner's grid ends with the add tile (no one else to remove).
+        RecyclerView grid = info.findViewById(R.id.recyclerview);
+        onMain(() -> grid.getChildAt(grid.getChildCount() - 1).performClick());
+        waitFor(open(MessageGroupAddUserActivity.class), "Friend 3001");
+
+        onMain(() -> info.findViewById(R.id.ll_group_join).performClick());
+        MessageGroupJoinSettingActivity join = open(MessageGroupJoinSettingActivity.class);
+        List<View> marks = new ArrayList<>();
+        onMain(() -> all(join.getWindow().getDecorView(), R.id.iv_radio, marks));
+        assertEquals(3, marks.size());
+        assertEquals("one choice marked", 1, marks.stream().filter(View::isShown).count());
         back();
     }
 
+    /**
+     * A followed streamer opens his private chat, whose header shows his card; its more page labels its
+     * cells; a picture from the album goes up to the server and is sent.
+     */
     private void follows(ImMessageCenterActivity centre) throws Exception {
         chooseChat(centre, 0);
         ImFollowsActivity follows = open(ImFollowsActivity.class);
         waitFor(follows, "Friend 3001");
         waitFor(follows, "Friend 3002");
-        // A followed streamer opens a chat with them.
         onMain(() -> tap(shown(follows, "Friend 3002")));
-        assertEquals(3002L, open(MessageSessionActivity.class).getIntent().getLongExtra("msgSessionLId", 0));
+        MessageSessionActivity chat = open(MessageSessionActivity.class);
+        assertEquals(3002L, chat.getIntent().getLongExtra("msgSessionLId", 0));
+        waitFor(chat, "Streamer 3002");
+        waitFor(chat, "ID:3002");
+
+        onMain(() -> chat.findViewById(R.id.imv_more).performClick());
+        MessageSessionInfoActivity more = open(MessageSessionInfoActivity.class);
+        waitFor(more, more.getString(R.string.message_mute_notifications));
+        waitFor(more, more.getString(R.string.report));
+        onMain(more::finish);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE);
+        File photo = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "photo.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Robolectric.setupContentProvider(Gallery.class, "media");
+        onMain(() -> {
+            chat.findViewById(R.id.imv_picture).performClick();
+            ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.list_bottom_dialog);
+            list.performItemClick(list.getChildAt(0), 0, 0); // the album
+        });
+        PicSelectorActivity album = open(PicSelectorActivity.class);
+        RecyclerView pictures = album.findViewById(R.id.rlv_pic);
+        waitFor("the album's picture", () -> {
+            pictures.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            pictures.layout(0, 0, 1080, 1920);
+            return pictures.getChildCount() > 0;
+        });
+        onMain(() -> {
+            pictures.getChildAt(0).findViewById(R.id.txt_selector).performClick();
+            album.findViewById(R.id.txt_ok).performClick();
+            shadowOf(chat).receiveResult(new Intent(chat, PicSelectorActivity.class),
+                    shadowOf(album).getResultCode(), shadowOf(album).getResultIntent());
+        });
+        // Sent: its row shows neither the loading nor the resend mark (a failed presign or upload shows resend).
+        RecyclerView messages = chat.findViewById(R.id.rcv_message_list);
+        waitFor("the picture sent", () -> {
+            messages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            messages.layout(0, 0, 1080, 1920);
+            for (int i = 0; i < messages.getChildCount(); i++) {
+                View resend = messages.getChildAt(i).findViewById(R.id.imv_resend);
+                if (resend != null) {
+                    return resend.getVisibility() == View.GONE
+                            && messages.getChildAt(i).findViewById(R.id.iv_send_load).getVisibility() == View.GONE;
+                }
+            }
+            return false;
+        });
         back();
     }
 
@@ -340,6 +434,71 @@ public class MessagesAndVideoTest {
             }
         }
         return null;
+    }
+
+    private static void all(View view, int id, List<View> out) {
+        if (view.getId() == id) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                all(((ViewGroup) view).getChildAt(i), id, out);
+            }
+        }
+    }
+
+    /** The phone's media store (the host's): one picture in the album, readable by its uri. */
+    public static class Gallery extends ContentProvider {
+        private static final File PHOTO = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "photo.jpg");
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            String[] columns = projection != null ? projection : new String[] {"_id", "_data", "_display_name"};
+            MatrixCursor cursor = new MatrixCursor(columns);
+            Object[] row = new Object[columns.length];
+            for (int i = 0; i < columns.length; i++) {
+                switch (columns[i]) {
+                    case "_id": row[i] = 1L; break;
+                    case "_data": row[i] = PHOTO.getPath(); break;
+                    case "_display_name": row[i] = PHOTO.getName(); break;
+                    case "_size": row[i] = PHOTO.length(); break;
+                    case "mime_type": row[i] = "image/jpeg"; break;
+                    default: row[i] = null;
+                }
+            }
+            cursor.addRow(row);
+            return cursor;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(PHOTO, ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/jpeg";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     /** A tap on the view lands on the nearest view, itself or a parent, that listens for clicks. */
