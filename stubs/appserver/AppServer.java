@@ -2,7 +2,8 @@
 // the code names), which can't be had here. A plain server on 127.0.0.1 that the app reaches through the
 // setting mtp.hyns.baseUrl. It rebuilds no platform logic: a reply is the data file of its function
 // (stubs/appserver/data/<function>.json, or the folder that the system property appserver.data names,
-// or what AppServer.put set for it), with ${field} placeholders filled from the request; ${field|fresh}
+// or what AppServer.put set for it), with ${field} placeholders filled from the request (${a.0.b}: field b of
+// the first item of the list a); ${field|fresh}
 // takes a new id (a number, a new one each time the server fills it) where the request's field is
 // empty, 0 or missing, as a server gives a new session its id, and the rest of that reply reads the same
 // id under ${field}. ${server.url} is the server's own address, as the request reached it. A function
@@ -20,8 +21,11 @@
 // updateNickName keep the user's bio and name (user.<uid>: his card and his sign-in), anchorAnnouncementSetting
 // the room's announcement (getLiveRoomInfoByAnchorId), createMsgGroup a new group's name and its creator as its
 // owner and member (getMsgSession, getMsgGroupInfo, getMsgGroupMemberInfoList), exitMsgGroup the user out of a
-// group (its members, his sessions), setRoomManager/fireRoomManager the room's managers and
-// addRoomSensitiveWord/removeRoomSensitiveWord its words. A PUT (an upload to a presigned url that a
+// group (its members, his sessions), setRoomManager/fireRoomManager the room's managers,
+// addRoomSensitiveWord/removeRoomSensitiveWord its words, batchUpdateBackGroundWallAlbum the pictures of a user's
+// album (backGroundWallAlbum), postContentToFeed his posts (getInformationFeedByAuthorId), and the follows
+// (followAnchor, JSON and WUP) and unFollowAnchor the relation between two users (getRelationShipAndFanCount,
+// getUserInfoCard). A PUT (an upload to a presigned url that a
 // data file gives) is kept by path, answered 200, and a GET of that path gives it back.
 //
 // WUP (a UniPacket posted to /<servant>/<function>): the data file names the request class under
@@ -428,6 +432,13 @@ public class AppServer {
         JsonObject parent = null;
         String name = path;
         for (String part : path.split("\\.")) {
+            if (value != null && value.isJsonArray() && part.matches("\\d+")) {
+                // a list's item by its index: a.0.b
+                JsonArray list = value.getAsJsonArray();
+                parent = null;
+                value = Integer.parseInt(part) < list.size() ? list.get(Integer.parseInt(part)) : null;
+                continue;
+            }
             if (value == null || !value.isJsonObject()) {
                 parent = null;
                 value = null;

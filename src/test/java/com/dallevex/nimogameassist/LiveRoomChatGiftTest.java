@@ -92,7 +92,7 @@ public class LiveRoomChatGiftTest {
 
     @Test
     public void streamerGoesThroughTheLiveRoomsChatGiftsAndViewers() throws Exception {
-        LiveRoomActivity room = goLive();
+        LiveRoomActivity room = goLive(app);
         theViewersPushedToTheRoomAreCountedAndListed(room);
         aViewersMessagePushedToTheRoomShowsInItsChat(room);
         aGiftPushedToTheRoomShowsInItsChatWithTheGiftsName(room);
@@ -240,9 +240,9 @@ public class LiveRoomChatGiftTest {
 
     /**
      * Signs in and goes live in the game room from the main screen's game tab: a game, a title, the room's
-     * language, then the overlay and screen-capture grants that the phone's system answers.
+     * language, then the overlay and screen-capture grants that the phone's system answers (GameRoomPlayTest too).
      */
-    private LiveRoomActivity goLive() throws Exception {
+    static LiveRoomActivity goLive(StartedApp app) throws Exception {
         Application phone = RuntimeEnvironment.getApplication();
         onMain(() -> {
             Intent intent = new Intent(phone, RtmpService.class);
@@ -253,7 +253,7 @@ public class LiveRoomChatGiftTest {
         });
         GalneNexActivity main = app.signIn();
         onMain(() -> main.findViewById(R.id.title_game_img).performClick());
-        GameSelectActivity games = open(GameSelectActivity.class);
+        GameSelectActivity games = open(app, GameSelectActivity.class);
         View game = await("the games", () -> row(games.findViewById(R.id.recycler_view), "Arena Game"));
         onMain(() -> {
             game.performClick();
@@ -261,7 +261,7 @@ public class LiveRoomChatGiftTest {
             ((TextView) main.findViewById(R.id.txt_title_input)).setText("My game live");
             main.findViewById(R.id.txt_start_live).performClick();
         });
-        StreamerLanguageActivity languages = open(StreamerLanguageActivity.class);
+        StreamerLanguageActivity languages = open(app, StreamerLanguageActivity.class);
         View english = await("the languages", () -> row(languages.findViewById(R.id.world_lang_recycler), "English"));
         onMain(() -> {
             english.findViewById(R.id.container_layout).performClick();
@@ -271,11 +271,11 @@ public class LiveRoomChatGiftTest {
         onMain(() -> ShadowDialog.getLatestDialog().findViewById(R.id.button_positive).performClick());
         answer(main, 1002, null, () -> ShadowSettings.setCanDrawOverlays(true));
         answer(main, 10001, screenCaptureGrant(), null);
-        return open(LiveRoomActivity.class);
+        return open(app, LiveRoomActivity.class);
     }
 
     /** The screen of that type that the program starts next; the system's screens on the way are the phone's. */
-    private static <T extends Activity> T open(Class<T> type) throws Exception {
+    private static <T extends Activity> T open(StartedApp app, Class<T> type) throws Exception {
         await(type.getSimpleName(), () -> {
             Intent[] next = new Intent[1];
             onMain(() -> {
@@ -397,7 +397,7 @@ public class LiveRoomChatGiftTest {
     }
 
     /** The row of the list, scrolled to its top and laid out on a phone-sized screen, that shows that text. */
-    private static View row(RecyclerView list, String text) {
+    static View row(RecyclerView list, String text) {
         View[] row = new View[1];
         onMain(() -> {
             list.scrollToPosition(0);
@@ -441,7 +441,7 @@ public class LiveRoomChatGiftTest {
         return null;
     }
 
-    private static Dialog awaitDialog(Class<? extends Dialog> type) throws Exception {
+    static Dialog awaitDialog(Class<? extends Dialog> type) throws Exception {
         return await(type.getSimpleName(), () -> {
             Dialog latest = ShadowDialog.getLatestDialog();
             return type.isInstance(latest) && latest.isShowing() ? latest : null;
@@ -455,7 +455,7 @@ public class LiveRoomChatGiftTest {
     }
 
     /** Waits for the program, letting the main looper's clock run (the chat list refreshes 50 ms after a line). */
-    private static <T> T await(String what, Supplier<T> found) throws Exception {
+    static <T> T await(String what, Supplier<T> found) throws Exception {
         long end = System.currentTimeMillis() + 20_000L;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

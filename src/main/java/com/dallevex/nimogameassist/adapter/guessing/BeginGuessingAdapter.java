@@ -155,9 +155,8 @@ public class BeginGuessingAdapter extends RecyclerView.Adapter<BeginGuessingAdap
             return;
         }
 
-        // The row view is tagged with the currency type. The toggle handler reads the tag of its
-        // own view, not this one.
-        holder.itemView.setTag(resultBean.getCurrencyType());
+        // The toggle is tagged with the currency type, which its click handler passes on.
+        holder.toggleLayout.setTag(resultBean.getCurrencyType());
         holder.titleText.setText(resultBean.getTitle());
         holder.versusText.setText(resultBean.getItem1() + " vs " + resultBean.getItem2());
         // TimeType turns sealAfter into display text, which fills the localized format string.

@@ -15,6 +15,7 @@ import app.prefs.PrefStore;
 import com.dallevex.live.service.AbsService;
 import com.dallevex.live.service.InitServiceType;
 import com.dallevex.live.service.ServiceCenter;
+import com.dallevex.nimo.base.NiMoAppApi;
 import com.dallevex.nimo.card_api.UserCardApi;
 import com.dallevex.nimo.card_api.UserCardBuilder;
 import com.dallevex.nimo.impl.FeatureManager;
@@ -216,6 +217,8 @@ public class NimoLoginService extends AbsService implements LoginServiceApi {
             }
             return userId;
         });
+        // The requests' base param (the relation's, the follows'): the app's, with its user.
+        TAFUserInfoApi.initGetBaseParams(NiMoAppApi::getBaseParam);
 
         // A user's card opened from a list (fans, managers): the user card, laid out for the tap's source.
         TAFUserInfoApi.initShowUserInfoDialogCallback((context, from, param, listener) -> {

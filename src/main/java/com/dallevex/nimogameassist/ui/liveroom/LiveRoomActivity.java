@@ -1440,6 +1440,16 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
 
         findViewById(2131298576).setOnClickListener(this);
         findViewById(2131298575).setOnClickListener(this);
+        findViewById(2131298536).setOnClickListener(this);
+        findViewById(2131298561).setOnClickListener(this);
+        findViewById(2131298574).setOnClickListener(this);
+        findViewById(2131298542).setOnClickListener(this);
+        findViewById(2131298562).setOnClickListener(this);
+        findViewById(2131298556).setOnClickListener(this);
+        findViewById(2131298545).setOnClickListener(this);
+        findViewById(2131298849).setOnClickListener(this);
+        findViewById(2131298557).setOnClickListener(this);
+        findViewById(2131298543).setOnClickListener(this);
 
         messageView = findViewById(2131298914);
         dimonMessageView = findViewById(2131298916);

@@ -394,8 +394,11 @@ public class LivePublicMessageManager implements ILivePublicMessage {
                         }
                     }
                 }
-                if (property.getData() != null) {
-                    property.removeData(property.getData());
+                ILivePublicMessageSwitchData data = property.getData();
+                if (data != null) {
+                    // Reset first: the holder writes only a changed value, and this is the same object.
+                    property.removeData(data);
+                    property.saveData(data);
                 }
             }
         }, new Consumer<PublicMessageSwitchHolder>() {

@@ -1,0 +1,175 @@
+package com.dallevex.nimogameassist;
+
+import static com.dallevex.nimogameassist.LiveRoomChatGiftTest.await;
+import static com.dallevex.nimogameassist.LiveRoomChatGiftTest.awaitDialog;
+import static com.dallevex.nimogameassist.StartedApp.onMain;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dallevex.nimogameassist.dialog.LivePrivacySettingDialog;
+import com.dallevex.nimogameassist.dialog.OpenLiveViewsSettingDialog;
+import com.dallevex.nimogameassist.dialog.ShowLiveTypeDialog;
+import com.dallevex.nimogameassist.openlive.talnoren.dialog.ShowLiveMoreToolDialog;
+import com.dallevex.nimogameassist.ui.appsetting.StreamerLanguageActivity;
+import com.dallevex.nimogameassist.ui.galnenex.GalneNexActivity;
+import com.dallevex.nimogameassist.ui.openlive.OpenLiveRoomActivity;
+import com.dallevex.nimogameassist.view.SwitchLayout2;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+
+import java.time.Duration;
+
+/**
+ * The camera room's settings that the server keeps, live from the main screen's live tab (category Chat), each from
+ * the room's "More" tools: the room settings' say-hi switch and the privacy's clip and record switches turned off,
+ * and off again when reopened.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
+public class RoomSettingsSwitchesTest {
+
+    @ClassRule
+    public static final StartedApp program = new StartedApp();
+
+    private OpenLiveRoomActivity room;
+
+    @Test
+    public void theRoomsSettingsAndPrivacySwitchesAreKept() throws Exception {
+        goLive();
+
+        Dialog settings = open("Room settings", OpenLiveViewsSettingDialog.class);
+        CompoundButton sayHi = ((SwitchLayout2) settings.findViewById(R.id.say_hi_switch)).getSwitchBtn();
+        await("the say-hi switch read", () -> sayHi.isChecked() ? true : null);
+        Thread.sleep(500); // the dialog saves the switch it read (on) before the user's change
+        onMain(() -> {
+            sayHi.performClick();
+            settings.findViewById(R.id.tv_confirm).performClick();
+        });
+        Dialog reopened = open("Room settings", OpenLiveViewsSettingDialog.class);
+        // the server's items read back disable the confirm button
+        await("the kept say-hi switch", () -> reopened.findViewById(R.id.tv_confirm).isEnabled() ? null : true);
+        assertFalse(((SwitchLayout2) reopened.findViewById(R.id.say_hi_switch)).isChecked());
+        onMain(reopened::dismiss);
+
+        Dialog privacy = open("Privacy", LivePrivacySettingDialog.class);
+        CompoundButton clip = privacy.findViewById(R.id.switch_allow_clip);
+        CompoundButton record = privacy.findViewById(R.id.switch_allow_record);
+        await("the privacy switches read", () -> clip.isChecked() && record.isChecked() ? true : null);
+        onMain(() -> {
+            clip.performClick();
+            record.performClick();
+            privacy.findViewById(R.id.tv_confirm).performClick();
+        });
+        await("the privacy saved", () -> privacy.isShowing() ? null : true);
+        Dialog again = open("Privacy", LivePrivacySettingDialog.class);
+        // the replies come at once; given time, a switch the server lost would turn on again
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Thread.sleep(2000);
+        assertFalse(((CompoundButton) again.findViewById(R.id.switch_allow_clip)).isChecked());
+        assertFalse(((CompoundButton) again.findViewById(R.id.switch_allow_record)).isChecked());
+    }
+
+    /** The tool of that name in the "More" tools' panel, and the dialog it opens. */
+    private <T extends Dialog> Dialog open(String name, Class<T> type) throws Exception {
+        onMain(() -> {
+            RecyclerView bar = room.findViewById(R.id.secondary_tools);
+            layOut(bar);
+            bar.findViewHolderForAdapterPosition(bar.getAdapter().getItemCount() - 1).itemView.performClick();
+        });
+        ShowLiveMoreToolDialog more = await("the More panel", () -> {
+            for (Fragment f : room.getSupportFragmentManager().getFragments()) {
+                if (f instanceof ShowLiveMoreToolDialog && ((DialogFragment) f).getDialog() != null) {
+                    return (ShowLiveMoreToolDialog) f;
+                }
+            }
+            return null;
+        });
+        onMain(() -> {
+            RecyclerView list = more.getDialog().findViewById(R.id.rv_tool);
+            layOut(list);
+            View tool = withText(list, name);
+            while (tool.getParent() != list) {
+                tool = (View) tool.getParent();
+            }
+            tool.performClick();
+        });
+        return awaitDialog(type);
+    }
+
+    /** Signs in and goes live with the camera (category Chat); a new room first gets its language. */
+    private void goLive() throws Exception {
+        onMain(() -> shadowOf(RuntimeEnvironment.getApplication())
+                .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO));
+        GalneNexActivity main = program.signIn();
+        onMain(() -> {
+            ViewGroup tabs = main.findViewById(R.id.live_setting_titleBar);
+            ((View) withText(tabs, main.getString(R.string.live)).getParent()).performClick();
+            main.findViewById(R.id.open_live_setting_streamer_kind).performClick();
+        });
+        Dialog types = awaitDialog(ShowLiveTypeDialog.class);
+        onMain(() -> {
+            RecyclerView kinds = types.findViewById(R.id.selectShowTypeGridView);
+            layOut(kinds);
+            withText(kinds, "Chat").performClick();
+            types.findViewById(R.id.tv_title_ok).performClick();
+            ((TextView) main.findViewById(R.id.edit_title)).setText("My live");
+            main.findViewById(R.id.btn_start_live).performClick();
+        });
+        StreamerLanguageActivity languages = program.open(StreamerLanguageActivity.class);
+        View english = await("the languages", () -> {
+            RecyclerView list = languages.findViewById(R.id.world_lang_recycler);
+            layOut(list);
+            View row = withText(list, "English");
+            while (row != null && row.findViewById(R.id.container_layout) == null) {
+                row = (View) row.getParent();
+            }
+            return row;
+        });
+        onMain(() -> {
+            english.findViewById(R.id.container_layout).performClick();
+            languages.findViewById(R.id.tv_save_result).performClick();
+            main.findViewById(R.id.btn_start_live).performClick();
+        });
+        room = program.open(OpenLiveRoomActivity.class);
+        await("the room's tools", () -> ((RecyclerView) room.findViewById(R.id.secondary_tools)).getAdapter().getItemCount() > 0 ? true : null);
+    }
+
+    /** The first view under root that shows exactly that text, or null. */
+    private static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+    }
+}
