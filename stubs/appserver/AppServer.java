@@ -3,12 +3,11 @@
 // setting mtp.hyns.baseUrl. It rebuilds no platform logic: a reply is the data file of its function
 // (stubs/appserver/data/<function>.json, or the folder that the system property appserver.data names,
 // or what AppServer.put set for it), with ${field} placeholders filled from the request (${a.0.b}: field b of
-// the first item of the list a); ${field|fresh}
-// takes a new id (a number, a new one each time the server fills it) where the request's field is
-// empty, 0 or missing, as a server gives a new session its id, and the rest of that reply reads the same
-// id under ${field}. ${server.url} is the server's own address, as the request reached it. A function
-// without data gets an empty success reply and its name is logged. The long link's websocket is
-// served at /link (LongLink).
+// the first item of the list a); ${field|fresh} takes a new id (a number, a new one each time the server
+// fills it) where the request's field is empty, 0 or missing, as a server gives a new session its id, and the
+// rest of that reply reads the same id under ${field}. ${server.url} is the server's own address, as the
+// request reached it. A function without data gets an empty success reply and its name is logged. The long
+// link's websocket is served at /link (LongLink).
 //
 // What it keeps, in memory for the run: what a write sent, so that the read that shows it gives it back.
 // A data file's "keep" is a list of {"key": ..., "set"|"add"|"remove": ...}, filled from the request
@@ -25,8 +24,15 @@
 // addRoomSensitiveWord/removeRoomSensitiveWord its words, batchUpdateBackGroundWallAlbum the pictures of a user's
 // album (backGroundWallAlbum), postContentToFeed his posts (getInformationFeedByAuthorId), and the follows
 // (followAnchor, JSON and WUP) and unFollowAnchor the relation between two users (getRelationShipAndFanCount,
-// getUserInfoCard). A PUT (an upload to a presigned url that a
-// data file gives) is kept by path, answered 200, and a GET of that path gives it back.
+// getUserInfoCard), insertAnchorGuessTitle the anchor's guessing topics (getAnchorGuessTemplateList),
+// setUserSettingPublic a user's settings by business (getUserSettingPublic: the say-hi switch), setClipSwitch and
+// setUserRecordSwitch the privacy's clip and record switches (getClipSwitch, getUserRecordSwitch),
+// kickMeetingUser, lockMeetingSeat and muteMeetingUser the voice room's seats (meeting.user.<uid>,
+// meeting.seat.<index>, meeting.mic.<uid>), which each of their pushes sends, beginLive the user's running live
+// (until noticeLiveStop), updateStatusActively a video's title (cutPointList). A WUP data file's "ifKept" names a
+// key: while a value is kept under it, the reply is the file's "then" (its "code" and reply keys) in place of the
+// rest, so a second beginLive while a live runs is answered 206 with that live. A PUT (an upload to a presigned
+// url that a data file gives) is kept by path, answered 200, and a GET of that path gives it back.
 //
 // WUP (a UniPacket posted to /<servant>/<function>): the data file names the request class under
 // "request" (its tReq is decoded into it, and ${a.b} reads its field a.b), an optional "code" (0 by
@@ -42,7 +48,8 @@
 // is the reply's result, sent as {"code":"200","message":"","data":{"keyType":0,
 // "result":...}}; a data file that holds "code" itself is sent as the whole body. The function is
 // the longest run of the path's segments, joined with "_", that has data (v3_account_balance.json
-// before balance.json).
+// before balance.json). The path's segments after the function's are ${path.0}, ${path.1}... (the video
+// that updateStatusActively/{resourceId} names).
 package appserver;
 
 import com.duowan.jce.wup.UniPacket;
@@ -186,6 +193,10 @@ public class AppServer {
                 Object tReq = in.getByClass("tReq", proto);
                 request = tReq == null ? JsonNull.INSTANCE : GSON.toJsonTree(tReq);
             }
+            if (file.has("ifKept") && !kept(fill(file.get("ifKept"), request).getAsString(), null).isJsonNull()) {
+                // what was kept under that key still holds (a live that runs): the reply is the file's "then"
+                file = file.getAsJsonObject("then");
+            }
             request = keep(file, request, server);
             if (file.has("code")) {
                 code = file.get("code").getAsInt();
@@ -266,12 +277,21 @@ public class AppServer {
             segments[i] = segments[i].replaceFirst("\\W.*", "");
         }
         JsonElement data = null;
+        int after = 0;
         // the longest run of path segments, joined with "_", that has data: v3_account_balance before balance
         for (int length = segments.length; length > 0 && data == null; length--) {
             for (int end = segments.length; end >= length && data == null; end--) {
                 data = data(String.join("_", java.util.Arrays.copyOfRange(segments, end - length, end)));
+                after = end;
             }
         }
+        // the segments after the function's, as ${path.0}, ${path.1}...: the id that a path names
+        JsonObject pathFields = new JsonObject();
+        String[] raw = path.split("\\?")[0].split("/");
+        for (int i = after; i < raw.length; i++) {
+            pathFields.addProperty(String.valueOf(i - after), URLDecoder.decode(raw[i], "UTF-8"));
+        }
+        request.add("path", pathFields);
         if (data == null) {
             System.out.println("appserver: no data for " + path);
             data = new JsonObject();

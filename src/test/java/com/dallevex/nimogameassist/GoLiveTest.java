@@ -24,6 +24,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calnorel.wup.nimobase.BeginLiveReq;
+import com.calnorel.wup.nimobase.UserId;
 import com.dallevex.nimo.login.manager.UserMgr;
 import com.dallevex.nimogameassist.agora.SDKHelper;
 import com.dallevex.nimogameassist.dialog.ShowLiveTypeDialog;
@@ -33,11 +35,14 @@ import com.dallevex.nimogameassist.services.RtmpService;
 import com.dallevex.nimogameassist.ui.appsetting.StreamerLanguageActivity;
 import com.dallevex.nimogameassist.ui.galnenex.GalneNexActivity;
 import com.dallevex.nimogameassist.ui.galnenex.GameSelectActivity;
+import com.dallevex.nimogameassist.ui.galnenex.RepeatLiveActivity;
 import com.dallevex.nimogameassist.ui.liveroom.FinishLiveActivity;
 import com.dallevex.nimogameassist.ui.liveroom.LiveRoomActivity;
 import com.dallevex.nimogameassist.ui.openlive.OpenLiveRoomActivity;
+import com.dallevex.nimogameassist.ui.openlive.OpenLiveRoomActivityLandscape;
 import com.dallevex.nimogameassist.viewmodel.LiveRoomToolsViewModel;
 import com.dallevex.nimogameassist.voice_room.activity.LantaRenActivity;
+import com.duowan.jce.wup.UniPacket;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -52,12 +57,16 @@ import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.concurrent.Callable;
 
 /**
  * Going live from the main screen as a new user, signed in, against the stand-in servers: the game (screen)
  * live from the game tab, the camera live and the voice room from the live tab, each to its room with the push
- * address of the beginLive reply in its stream config, and its end button to the end-of-live page; a game
+ * address of the beginLive reply in its stream config, and its end button to the end-of-live page; a landscape
+ * camera live (category 208) in its landscape room; a game live while the user's live runs on another phone
+ * goes to the repeat-live page, whose "start over" ends that live so that the new one begins; a game
  * live without a title is refused by the app's own check. What the phone's system does (the permission
  * answers, the screen-capture grant, the capture service's binder) the test does in its place.
  */
@@ -121,6 +130,38 @@ public class GoLiveTest {
         program.ended(cameraRoom);
         backToTheMainScreen(theFiguresOfTheLive(open(FinishLiveActivity.class)));
 
+        // Landscape camera live: category 208 of the live tab opens the landscape room with its tools.
+        OpenLiveRoomActivityLandscape landscapeRoom = startFromTheLiveTab(main, "Outdoors", OpenLiveRoomActivityLandscape.class);
+        SDKHelper landscape = await(() -> toolsOf(landscapeRoom).getSdkHelper());
+        assertEquals(PUSH_BASE + uid + "-208", landscape.getPublisherConfig().getUrl());
+        assertNotNull(landscapeRoom.findViewById(R.id.btn_mini_app));
+        onMain(() -> landscapeRoom.findViewById(R.id.live_back_btn).performClick());
+        onMain(() -> view(ShadowDialog.getLatestDialog(), R.id.two_btn_msg_dialog_cancle).performClick());
+        program.ended(landscapeRoom);
+        backToTheMainScreen(theFiguresOfTheLive(open(FinishLiveActivity.class)));
+
+        // The user's live runs on another phone: a game live here is answered 206, and "start over" ends that
+        // live (its end page) so that the game live begins.
+        beginLiveOnAnotherPhone(uid, 185);
+        onMain(() -> {
+            ViewGroup tabs = main.findViewById(R.id.live_setting_titleBar);
+            ((View) itemWithText(tabs, main.getString(R.string.game)).getParent()).performClick();
+            main.findViewById(R.id.txt_start_live).performClick();
+        });
+        RepeatLiveActivity repeat = open(RepeatLiveActivity.class);
+        assertEquals(185L, repeat.getIntent().getLongExtra("room_type", 0));
+        onMain(() -> repeat.findViewById(R.id.btn_start_over).performClick());
+        onMain(() -> shadowOf(main).receiveResult(repeat.getIntent(), shadowOf(repeat).getResultCode(), null));
+        program.ended(repeat);
+        Bundle oldLive = open(LiveEndWebActivity.class).getIntent().getBundleExtra("web_content");
+        assertTrue(oldLive.getString("web_url"), oldLive.getString("web_url").contains("_businessType=185"));
+        onMain(() -> main.findViewById(R.id.txt_start_live).performClick());
+        LiveRoomActivity newRoom = open(LiveRoomActivity.class);
+        onMain(() -> newRoom.findViewById(R.id.id_7f0908eb).performClick());
+        onMain(() -> view(ShadowDialog.getLatestDialog(), R.id.two_btn_msg_dialog_cancle).performClick());
+        program.ended(newRoom);
+        backToTheMainScreen(open(FinishLiveActivity.class));
+
         // Voice room: category 420 of the live tab; its end page is the one of that live.
         LantaRenActivity voiceRoom = startFromTheLiveTab(main, "Voice room", LantaRenActivity.class);
         SDKHelper voice = await(() -> toolsOf(voiceRoom).getSdkHelper());
@@ -130,6 +171,24 @@ public class GoLiveTest {
         Bundle page = open(LiveEndWebActivity.class).getIntent().getBundleExtra("web_content");
         assertEquals(Long.parseLong("4200" + uid), page.getLong("live_id"));
         assertTrue(page.getString("web_url"), page.getString("web_url").contains("_businessType=420"));
+    }
+
+    /** The same user's other phone begins a live of that category: its app's beginLive reaches the servers. */
+    private static void beginLiveOnAnotherPhone(long uid, long category) throws Exception {
+        BeginLiveReq request = new BeginLiveReq();
+        request.tUserId = new UserId();
+        request.tUserId.lUid = uid;
+        request.lRoomType = category;
+        UniPacket packet = new UniPacket(true);
+        packet.setServantName("nimoui");
+        packet.setFuncName("beginLive");
+        packet.put("tReq", request);
+        HttpURLConnection call = (HttpURLConnection) new URL(System.getProperty("mtp.hyns.baseUrl") + "/nimoui/beginLive").openConnection();
+        call.setRequestMethod("POST");
+        call.setDoOutput(true);
+        call.setRequestProperty("Content-Type", "application/x-wup");
+        call.getOutputStream().write(packet.encode());
+        assertEquals(200, call.getResponseCode());
     }
 
     /** The live tab of the main screen: a category, a title, then the start button. */

@@ -20,8 +20,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import appserver.AppServer;
-
 import com.dallevex.nimo.user_card.ui.UserCardDialog;
 import com.dallevex.nimogameassist.dialog.ShowLiveTypeDialog;
 import com.dallevex.nimogameassist.ui.appsetting.StreamerLanguageActivity;
@@ -56,9 +54,9 @@ public class VoiceRoomSeatTest {
     public void theStreamerTakesAViewerOffHisSeatFromHisCard() throws Exception {
         onMain(() -> shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO));
         GalneNexActivity main = app.signIn();
-        // the streamer's fan-star ranking, as the server sends it: its rank shows in the room, coloured
-        AppServer.put("consume_rank_star", "{\"countryCode\": \"ID\", \"rankType\": 1, \"days\": 7, \"rank\": 7}");
-        LantaRenActivity room = startTheVoiceRoom(main);
+        // the streamer's fan-star ranking, as the server sends it (consume_rank_star.json): its rank shows in the
+        // room, coloured
+        LantaRenActivity room = startTheVoiceRoom(app, main);
         Spanned rank = await("the fan-star rank", () -> {
             Spanned[] shown = new Spanned[1];
             onMain(() -> {
@@ -69,15 +67,9 @@ public class VoiceRoomSeatTest {
             });
             return shown[0];
         });
-        AppServer.put("consume_rank_star", null);
         int at = rank.toString().indexOf('7');
         assertEquals(1, rank.getSpans(at, at + 1, ForegroundColorSpan.class).length);
 
-        // the viewer's card: a viewer with his privileges (none), as the server sends it
-        AppServer.put("getUserInfoCard", "{\"request\": \"com.calnorel.wup.userinfocard.GetUserInfoCardReq\","
-                + " \"tRsp\": {\"class\": \"com.calnorel.wup.userinfocard.GetUserInfoCardRsp\", \"tClickedInfo\":"
-                + " {\"lUDBId\": \"${lClickedUid}\", \"lNimoId\": \"${lClickedUid}\", \"sNickName\": \"Viewer C\"},"
-                + " \"vPrivilegeInfo\": []}}");
         GuestSeatView seat = await("the viewer on seat 1", () -> seatOf(room, "Viewer C"));
         onMain(seat::performClick);
         UserCardDialog card = await("the viewer's card", () -> card(room));
@@ -97,7 +89,7 @@ public class VoiceRoomSeatTest {
     }
 
     /** The live tab of the main screen: the voice room's category, a title, then the start button. */
-    private static LantaRenActivity startTheVoiceRoom(GalneNexActivity main) throws Exception {
+    static LantaRenActivity startTheVoiceRoom(StartedApp app, GalneNexActivity main) throws Exception {
         onMain(() -> {
             ViewGroup tabs = main.findViewById(R.id.live_setting_titleBar);
             ((View) viewWithText(tabs, main.getString(R.string.live)).getParent()).performClick();
@@ -123,7 +115,7 @@ public class VoiceRoomSeatTest {
             main.findViewById(R.id.btn_start_live).performClick();
         });
         // a new room has no language: the first start opens the language page, the second goes on
-        StreamerLanguageActivity languages = open(StreamerLanguageActivity.class);
+        StreamerLanguageActivity languages = open(app, StreamerLanguageActivity.class);
         View english = await("the languages", () -> {
             View[] row = new View[1];
             onMain(() -> {
@@ -145,11 +137,11 @@ public class VoiceRoomSeatTest {
             languages.findViewById(R.id.tv_save_result).performClick();
             main.findViewById(R.id.btn_start_live).performClick();
         });
-        return open(LantaRenActivity.class);
+        return open(app, LantaRenActivity.class);
     }
 
     /** The next screen of that type that the program starts; the others on the way are passed over. */
-    private static <T extends Activity> T open(Class<T> type) throws Exception {
+    static <T extends Activity> T open(StartedApp app, Class<T> type) throws Exception {
         await(type.getSimpleName(), () -> {
             Intent[] next = new Intent[1];
             onMain(() -> {
@@ -164,7 +156,7 @@ public class VoiceRoomSeatTest {
     }
 
     /** The guest seat whose name shows that text, or null. */
-    private static GuestSeatView seatOf(Activity room, String name) {
+    static GuestSeatView seatOf(Activity room, String name) {
         GuestSeatView[] seat = new GuestSeatView[1];
         onMain(() -> seat[0] = seatOf(room.getWindow().getDecorView(), name));
         return seat[0];
@@ -186,7 +178,7 @@ public class VoiceRoomSeatTest {
         return null;
     }
 
-    private static UserCardDialog card(Activity room) {
+    static UserCardDialog card(Activity room) {
         UserCardDialog[] card = new UserCardDialog[1];
         onMain(() -> {
             for (Fragment f : ((FragmentActivity) room).getSupportFragmentManager().getFragments()) {
@@ -199,7 +191,7 @@ public class VoiceRoomSeatTest {
     }
 
     /** The first view under root whose text is that text, or null. */
-    private static View viewWithText(View root, String text) {
+    static View viewWithText(View root, String text) {
         if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
             return root;
         }
@@ -214,12 +206,12 @@ public class VoiceRoomSeatTest {
         return null;
     }
 
-    private static Application app() {
+    static Application app() {
         return RuntimeEnvironment.getApplication();
     }
 
     /** Waits for the program, letting the main looper's clock run. */
-    private static <T> T await(String what, Supplier<T> found) throws Exception {
+    static <T> T await(String what, Supplier<T> found) throws Exception {
         long end = System.currentTimeMillis() + 20_000L;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
