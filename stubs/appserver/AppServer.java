@@ -28,7 +28,8 @@
 // setUserSettingPublic a user's settings by business (getUserSettingPublic: the say-hi switch), setClipSwitch and
 // setUserRecordSwitch the privacy's clip and record switches (getClipSwitch, getUserRecordSwitch),
 // kickMeetingUser, lockMeetingSeat and muteMeetingUser the voice room's seats (meeting.user.<uid>,
-// meeting.seat.<index>, meeting.mic.<uid>), which each of their pushes sends, beginLive the user's running live
+// meeting.seat.<index>, meeting.mic.<uid>), which each of their pushes sends, setMessageFansOnlyMode the room's
+// chat mode (getMessageMode), beginLive the user's running live
 // (until noticeLiveStop), updateStatusActively a video's title (cutPointList). A WUP data file's "ifKept" names a
 // key: while a value is kept under it, the reply is the file's "then" (its "code" and reply keys) in place of the
 // rest, so a second beginLive while a live runs is answered 206 with that live. A PUT (an upload to a presigned

@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -19,22 +20,28 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
+import com.dallevex.nimo.component.music_impl.dialog.MusicPagerDialog;
+import com.dallevex.nimo.im.ui.ImMessageCenterActivity;
 import com.dallevex.nimogameassist.beauty.IBeautyControl;
+import com.dallevex.nimogameassist.dialog.ChannelModeSettingDialog;
 import com.dallevex.nimogameassist.dialog.ChoiseDefinitionDialog;
 import com.dallevex.nimogameassist.dialog.EffectGestureChoiceDialog;
-import com.dallevex.nimogameassist.dialog.OneBtnMsgDialog;
 import com.dallevex.nimogameassist.dialog.ShowLiveTypeDialog;
 import com.dallevex.nimogameassist.live.galnenex.LiveConfigProperties;
+import com.dallevex.nimogameassist.openlive.gfit.ui.GiftFilerDialog;
 import com.dallevex.nimogameassist.openlive.talnoren.dialog.ShowLiveMoreToolDialog;
-import com.dallevex.nimogameassist.core.util.SystemUtil;
+import com.dallevex.nimogameassist.paidpotential.PotentialRankListDialog;
 import com.dallevex.nimogameassist.ui.appsetting.StreamerLanguageActivity;
 import com.dallevex.nimogameassist.ui.galnenex.GalneNexActivity;
+import com.dallevex.nimogameassist.ui.galnenex.dialog.LiveGameRecommendDialog;
 import com.dallevex.nimogameassist.ui.openlive.OpenLiveRoomActivity;
-import com.dallevex.nimogameassist.utils.TimesUtils;
+import com.dallevex.nimogameassist.view.SwitchLayout2;
 import com.dallevex.nimogameassist.view.openlive.NPointTextSeekBar;
+import com.duowan.live.virtual.fragment.SellaTiaDialogFragment;
 import com.dallevex.nimogameassist.viewmodel.LiveRoomToolsViewModel;
 
 import org.junit.ClassRule;
@@ -45,7 +52,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.text.SimpleDateFormat;
 import java.util.function.BooleanSupplier;
 
 import definition.DefinitionManager;
@@ -56,7 +62,9 @@ import evdavex.EvdaVex;
  * (category Chat), each from the button the room's tool bars (the server's tool list) give it:
  * the camera tab's clarity before the live, then in the room pause and resume, the beauty panel's
  * slider, the effects chooser (its gesture entry off without the server's switch, its virtual image
- * entry refused without the server's permission).
+ * entry opening the picker with the server's permission), and from the more-tools panel's tools and
+ * room management the channel mode, the gift filter, the paid potential rank, the game push, the
+ * music page and the messages.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
@@ -72,7 +80,13 @@ public class RoomToolsTest {
         goLive();
         pauseStopsThePictureAndSoundAndResumeBringsThemBack();
         theBeautySliderSetsTheFilterStrength();
-        theVirtualImageEntryWithoutPermissionShowsTheListsTip();
+        aChannelModePickedIsReadBack();
+        aGiftRangeSwitchedOffStaysOff();
+        thePaidPotentialRankListsTheViewers();
+        aGamePushedToTheViewers();
+        theMusicPageListsTheRecommendedSongs();
+        theMessagesToolOpensTheMessageCentre();
+        theVirtualImageEntryWithThePermissionOpensThePicker();
     }
 
     /**
@@ -114,20 +128,122 @@ public class RoomToolsTest {
 
     /**
      * The effects chooser from the more tools; its virtual image entry, for an anchor whom the
-     * server's black and white list (function 2001) gives no virtual image permission, shows the
-     * list's tip instead of the picker and leaves the chooser open.
+     * server's black and white list (function 2001) gives the virtual image, closes the chooser and
+     * opens the virtual image picker with its pages of choices.
      */
-    private void theVirtualImageEntryWithoutPermissionShowsTheListsTip() throws Exception {
+    private void theVirtualImageEntryWithThePermissionOpensThePicker() throws Exception {
         moreTool("Effects");
         EffectGestureChoiceDialog effects = awaitDialog(EffectGestureChoiceDialog.class);
         assertEquals("no gesture entry without the server's gesture switch",
                 View.GONE, effects.findViewById(R.id.tv_gesture).getVisibility());
         onMain(() -> effects.findViewById(R.id.tv_virtual).performClick());
-        OneBtnMsgDialog tip = awaitDialog(OneBtnMsgDialog.class);
-        assertTrue(effects.isShowing());
-        String end = TimesUtils.millis2String(0L, new SimpleDateFormat("yyyy-MM-dd HH:mm"));
-        assertEquals(SystemUtil.formatString(room.getString(R.string.br_avatar_blacklist_tips2), end),
-                dialogText(tip, R.id.two_btn_msg_dialog_msg));
+        SellaTiaDialogFragment picker = awaitFragment(SellaTiaDialogFragment.class);
+        assertFalse(effects.isShowing());
+        int[] pages = new int[1];
+        onMain(() -> pages[0] = ((ViewPager) picker.getView().findViewById(R.id.view_pager)).getAdapter().getCount());
+        assertTrue("the picker's pages of choices", pages[0] > 1);
+        onMain(picker::dismissAllowingStateLoss);
+    }
+
+    /**
+     * Room management's channel mode: the followers-only mode switched on and confirmed closes the
+     * dialog; opened again, the dialog shows the mode that the room keeps.
+     */
+    private void aChannelModePickedIsReadBack() throws Exception {
+        moreTool("Channel mode");
+        ChannelModeSettingDialog mode = awaitDialog(ChannelModeSettingDialog.class);
+        onMain(() -> {
+            ((SwitchLayout2) mode.findViewById(R.id.switch_follower_only)).setChecked(true);
+            mode.findViewById(R.id.tv_confirm).performClick();
+        });
+        await(() -> !mode.isShowing());
+        moreTool("Channel mode");
+        ChannelModeSettingDialog again = awaitDialog(ChannelModeSettingDialog.class);
+        await(() -> ((SwitchLayout2) again.findViewById(R.id.switch_follower_only)).isChecked());
+        assertEquals(room.getString(R.string.br_group_talking_all), dialogText(again, R.id.tv_selected_time));
+        onMain(again::dismiss);
+    }
+
+    /**
+     * Room management's gift filter: the first value range clicked off shows unchecked, and so it
+     * is when the filter is opened again.
+     */
+    private void aGiftRangeSwitchedOffStaysOff() throws Exception {
+        moreTool("Gift filter");
+        GiftFilerDialog filter = awaitFragment(GiftFilerDialog.class);
+        assertEquals(View.VISIBLE, rangeCheck(filter, 0));
+        onMain(() -> range(filter, 0).performClick());
+        assertEquals(View.GONE, rangeCheck(filter, 0));
+        onMain(() -> filter.getDialog().findViewById(R.id.gfit_close_button).performClick());
+        moreTool("Gift filter");
+        GiftFilerDialog again = awaitFragment(GiftFilerDialog.class);
+        assertEquals(View.GONE, rangeCheck(again, 0));
+        assertEquals(View.VISIBLE, rangeCheck(again, 1));
+        onMain(again::dismissAllowingStateLoss);
+    }
+
+    /** The gift filter's cell of the range at that position, as its grid shows it. */
+    private static View range(GiftFilerDialog filter, int position) {
+        GridView grid = filter.getDialog().findViewById(R.id.gfit_gift_grid);
+        return grid.getAdapter().getView(position, null, grid);
+    }
+
+    /** The check mark's visibility of the gift filter's range at that position. */
+    private static int rangeCheck(GiftFilerDialog filter, int position) {
+        int[] visibility = new int[1];
+        onMain(() -> visibility[0] = range(filter, position).findViewById(R.id.checked_icon).getVisibility());
+        return visibility[0];
+    }
+
+    /** Room management's paid potential rank lists the server's viewers. */
+    private void thePaidPotentialRankListsTheViewers() throws Exception {
+        moreTool("Paid rank");
+        PotentialRankListDialog rank = awaitDialog(PotentialRankListDialog.class);
+        await(() -> listShows(rank, R.id.view_recyclerview, "Spender 1021") && listShows(rank, R.id.view_recyclerview, "Spender 1022"));
+        onMain(rank::dismiss);
+    }
+
+    /** The more tools' game push: a game picked and sent to the viewers is announced as pushed. */
+    private void aGamePushedToTheViewers() throws Exception {
+        moreTool("Game push");
+        LiveGameRecommendDialog push = awaitFragment(LiveGameRecommendDialog.class);
+        await(() -> listShows(push.getDialog(), R.id.list_game, "Star Quest"));
+        onMain(() -> {
+            RecyclerView games = push.getDialog().findViewById(R.id.list_game);
+            View game = withText(games, "Star Quest");
+            while (game.getParent() != games) {
+                game = (View) game.getParent();
+            }
+            game.findViewById(R.id.root_view).performClick();
+            push.getDialog().findViewById(R.id.btn_done).performClick();
+        });
+        await(() -> room.getString(R.string.br_opengame_admin_pushout).equals(StartedApp.latestToast()));
+    }
+
+    /** The more tools' music: its page lists the recommended songs. */
+    private void theMusicPageListsTheRecommendedSongs() throws Exception {
+        moreTool("Music");
+        MusicPagerDialog music = awaitFragment(MusicPagerDialog.class);
+        await(() -> listShows(music.getDialog(), R.id.recommend_list, "Morning Road"));
+        onMain(music::dismissAllowingStateLoss);
+    }
+
+    /**
+     * Room management's messages: the message centre opens as the room's dialog, under its title,
+     * with the streamer's sessions.
+     */
+    private void theMessagesToolOpensTheMessageCentre() throws Exception {
+        moreTool("Messages");
+        ImMessageCenterActivity centre = program.open(ImMessageCenterActivity.class);
+        assertTrue(centre.getIntent().getBooleanExtra("dialog_mode", false));
+        String title = centre.getString(com.dallevex.nimo.im.R.string.news_center_title);
+        await(() -> withText(centre.getWindow().getDecorView(), title) != null);
+        await(() -> {
+            RecyclerView sessions = centre.findViewById(R.id.rcv_activity_nimo_message_list);
+            return sessions.getAdapter() != null && sessions.getAdapter().getItemCount() > 0;
+        });
+        onMain(centre::finish);
+        program.ended(centre);
     }
 
     /**
@@ -171,18 +287,9 @@ public class RoomToolsTest {
     /** The "More" tool's panel, then the tool of that name in it. */
     private void moreTool(String name) throws Exception {
         clickTool(R.id.secondary_tools, 3);
-        ShowLiveMoreToolDialog[] more = new ShowLiveMoreToolDialog[1];
-        await(() -> {
-            for (Fragment f : room.getSupportFragmentManager().getFragments()) {
-                if (f instanceof ShowLiveMoreToolDialog && ((DialogFragment) f).getDialog() != null) {
-                    more[0] = (ShowLiveMoreToolDialog) f;
-                    return true;
-                }
-            }
-            return false;
-        });
+        ShowLiveMoreToolDialog more = awaitFragment(ShowLiveMoreToolDialog.class);
         onMain(() -> {
-            RecyclerView list = more[0].getDialog().findViewById(R.id.rv_tool);
+            RecyclerView list = more.getDialog().findViewById(R.id.rv_tool);
             layOut(list);
             View tool = withText(list, name);
             while (tool.getParent() != list) {
@@ -190,6 +297,23 @@ public class RoomToolsTest {
             }
             tool.performClick();
         });
+    }
+
+    /** The room's dialog fragment of that type once it shows. */
+    @SuppressWarnings("unchecked")
+    private <T extends DialogFragment> T awaitFragment(Class<T> type) throws Exception {
+        Object[] found = new Object[1];
+        await(() -> {
+            for (Fragment f : room.getSupportFragmentManager().getFragments()) {
+                Dialog dialog = f instanceof DialogFragment ? ((DialogFragment) f).getDialog() : null;
+                if (type.isInstance(f) && dialog != null && dialog.isShowing()) {
+                    found[0] = f;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return (T) found[0];
     }
 
     private LiveRoomToolsViewModel tools() {
@@ -288,15 +412,35 @@ public class RoomToolsTest {
         list.layout(0, 0, 1080, list.getMeasuredHeight());
     }
 
+    /** The last dialog of that type that shows (a loading dialog may show over it). */
     @SuppressWarnings("unchecked")
     private static <T extends Dialog> T awaitDialog(Class<T> type) throws Exception {
         Object[] found = new Object[1];
         await(() -> {
-            Dialog latest = ShadowDialog.getLatestDialog();
-            found[0] = latest;
-            return type.isInstance(latest) && latest.isShowing();
+            found[0] = null;
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (type.isInstance(dialog) && dialog.isShowing()) {
+                    found[0] = dialog;
+                }
+            }
+            return found[0] != null;
         });
         return (T) found[0];
+    }
+
+    /** Whether the list of that id in the dialog, laid out, shows a view with that text. */
+    private static boolean listShows(Dialog dialog, int listId, String text) {
+        RecyclerView list = dialog.findViewById(listId);
+        if (list == null) {
+            // a pager makes its pages when it is measured
+            View decor = dialog.getWindow().getDecorView();
+            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            decor.layout(0, 0, 1080, 1920);
+            return false;
+        }
+        layOut(list);
+        return withText(list, text) != null;
     }
 
     private static void await(BooleanSupplier condition) throws Exception {

@@ -22,7 +22,7 @@ import com.dallevex.nimogameassist.core.App;
 import com.dallevex.nimogameassist.core.util.EventBusUtil;
 import com.dallevex.nimogameassist.core.util.SystemUtil;
 import com.dallevex.nimogameassist.core.util.statistics.StatisticsEvent;
-import com.dallevex.nimogameassist.live.galnenex.ConfigGetManager;
+import com.dallevex.nimogameassist.live.galnenex.ActivityConfigManager;
 import com.dallevex.nimogameassist.live.galnenex.ShowTimeConfigProperty;
 import com.dallevex.nimogameassist.manager.SreManager;
 import com.dallevex.nimogameassist.openlive.OpenLiveApi;
@@ -137,7 +137,7 @@ public class EffectGestureChoiceDialog extends BaseDialog implements View.OnClic
      * permission, the one-button tip is shown and the false result stops the virtual dialog.
      */
     private boolean checkVirtualPermission() {
-        BlackWhiteListResult blackWhiteListResult = ConfigGetManager.getInstance().getAnchorVirtualWhiteResult();
+        BlackWhiteListResult blackWhiteListResult = ActivityConfigManager.getInstance().getBlackWhiteListResult();
         if (!blackWhiteListResult.bHasPermission) {
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             String endTime = TimesUtils.millis2String(blackWhiteListResult.lEndTimestamp * 1000L, formatter);

@@ -74,12 +74,12 @@ class RecommendMusicListFragment : Fragment(), OnRefreshListener, OnLoadMoreList
 
         musicRecyclerView.setLayoutManager(LinearLayoutManager(context))
         musicRecyclerView.setRefreshEnabled(true)
-        // The refresh spinner and the full-screen loading view stay up until the first page-0
-        // result arrives.
-        musicRecyclerView.setRefreshing(true)
         musicRecyclerView.setOnRefreshListener(this)
         musicRecyclerView.setOnLoadMoreListener(this)
         musicRecyclerView.setRecycleViewAdapter(recommendMusicAdapter)
+        // The refresh spinner and the full-screen loading view stay up until the first page-0
+        // result arrives.
+        musicRecyclerView.setRefreshing(true)
         showLoading()
         recommendMusicListViewModel.recommendMusicList.observe(this, object : Observer<List<BGMItem>?> {
             override fun onChanged(t: List<BGMItem>?) {

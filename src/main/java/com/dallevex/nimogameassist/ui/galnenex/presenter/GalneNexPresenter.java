@@ -28,6 +28,7 @@ import com.dallevex.nimogameassist.bean.response.StartLiveTypeRsp;
 import com.dallevex.nimogameassist.bean.response.push.PushBindResponse;
 import com.dallevex.nimogameassist.beauty.BeautyServerPresent;
 import com.dallevex.nimogameassist.beauty.BeautySettingConfigProvider;
+import com.dallevex.nimogameassist.beauty.expression.ExpressionSdk;
 import com.dallevex.nimogameassist.core.App;
 import com.dallevex.nimogameassist.core.http.exception.RespCodeEnum;
 import com.dallevex.nimogameassist.core.udb.event.LoginOutDate;
@@ -123,6 +124,7 @@ public class GalneNexPresenter implements ILevelUpdateApi, IDistribute {
         CheckNewFeedBack.getInstance().registerCallback(null);
         BizPushProxy.getInstance().init(true);
         ActivityConfigManager.getInstance().requestConfigs();
+        ExpressionSdk.getInstance().downloadAiModule();
         initLiveData();
         registerEvents();
         registerPublicMessages();
