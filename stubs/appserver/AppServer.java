@@ -20,7 +20,8 @@
 // updateNickName keep the user's bio and name (user.<uid>: his card and his sign-in), anchorAnnouncementSetting
 // the room's announcement (getLiveRoomInfoByAnchorId), createMsgGroup a new group's name and its creator as its
 // owner and member (getMsgSession, getMsgGroupInfo, getMsgGroupMemberInfoList), exitMsgGroup the user out of a
-// group (its members, his sessions), setRoomManager/fireRoomManager the room's managers,
+// group (its members, his sessions), searchRoomManager a user for each name searched (his id, and the name that
+// setRoomManager keeps), setRoomManager/fireRoomManager the room's managers,
 // addRoomSensitiveWord/removeRoomSensitiveWord its words, batchUpdateBackGroundWallAlbum the pictures of a user's
 // album (backGroundWallAlbum), postContentToFeed his posts (getInformationFeedByAuthorId), and the follows
 // (followAnchor, JSON and WUP) and unFollowAnchor the relation between two users (getRelationShipAndFanCount,

@@ -110,8 +110,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.function.Supplier;
 
 import javax.imageio.ImageIO;
@@ -343,29 +347,34 @@ public class MainScreenJobsTest {
         shows(managers, "Manager 1001");
         click(managers, R.id.management_item_layout);
         await("the manager's card", () -> "Streamer 1001".equals(cardName(managers)) ? true : null);
-        // a user found by a search is added with the button that says so
-        click(managers, R.id.management_add);
-        ManagementSearchActivity search = open(ManagementSearchActivity.class);
-        onMain(() -> {
-            ((TextView) search.findViewById(R.id.management_search_edit)).setText("Streamer");
-            search.findViewById(R.id.management_search_img).performClick();
-        });
-        shows(search, "Streamer 1003");
-        click(search, R.id.release_text);
-        // the dialog names the user
-        String named = app().getString(R.string.br_manager_set_text, "Streamer 1003");
-        assertTrue(named, named.contains("Streamer 1003"));
-        dialogShows(named);
-        onMain(() -> button(app().getString(R.string.br_manager_addbutton_text)).performClick());
-        returned(search, managers);
-        assertEquals(app().getString(R.string.br_streamer_center_addmanager_popup), latestToast());
-        // the first one removed, with the button that says so, is gone from the list, which shows the one added
+        // users found by a search from the page are added with the button that says so, each under the name
+        // searched; the second, searched by another name, is another user, not "already a manager"
+        addManager(managers, "Alice Lane");
+        addManager(managers, "Bob Stone");
+        // the first one removed, with the button that says so, is gone from the list
         onMain(() -> managers.findViewById(R.id.release_text).performClick());
         onMain(() -> button(app().getString(R.string.br_manager_cancelbutton_text)).performClick());
         await("the manager removed", () -> app().getString(R.string.br_streamer_center_cancelmanager_popup)
                 .equals(latestToast()) ? true : null);
         doesNotShow(managers, "Manager 1001");
-        shows(managers, "Manager 1003");
+        // the two managers lie one under another in the list, each with his name and last sign-in date
+        RecyclerView list = managers.findViewById(R.id.management_recycler);
+        await("the two managers", () -> list.getAdapter().getItemCount() == 2 ? true : null);
+        List<String> rows = new ArrayList<>();
+        onMain(() -> {
+            layOut(managers.getWindow().getDecorView());
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i);
+                rows.add(((TextView) row.findViewById(R.id.name)).getText() + ", "
+                        + ((TextView) row.findViewById(R.id.last_time)).getText()
+                        + (row.getTop() >= 0 && row.getBottom() <= list.getHeight() ? "" : ", outside the list"));
+            }
+            if (list.getChildCount() == 2) {
+                rows.add(list.getChildAt(1).getTop() >= list.getChildAt(0).getBottom() ? "one under another" : "overlapping");
+            }
+        });
+        String date = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(new Date(1710000000000L));
+        assertEquals(Arrays.asList("Alice Lane, " + date, "Bob Stone, " + date, "one under another"), rows);
 
         // an announcement set shows as set, and again on the page opened again
         click(mine, R.id.mine_announcement);
@@ -384,6 +393,28 @@ public class MainScreenJobsTest {
         click(mine, R.id.mine_my_video);
         shows(open(MyVideoActivity.class), "Ranked match highlights");
         backToMain();
+    }
+
+    /** Searches the user of that name from the managers page and adds him as its manager. */
+    private void addManager(ManagementActivity managers, String name) throws Exception {
+        click(managers, R.id.management_add);
+        ManagementSearchActivity search = open(ManagementSearchActivity.class);
+        onMain(() -> {
+            ((TextView) search.findViewById(R.id.management_search_edit)).setText(name);
+            search.findViewById(R.id.management_search_img).performClick();
+        });
+        // the list's row, as the search field shows the name too
+        await(name + " found", () -> {
+            layOut(search.getWindow().getDecorView());
+            TextView found = search.findViewById(R.id.name);
+            return found != null && name.contentEquals(found.getText()) ? true : null;
+        });
+        click(search, R.id.release_text);
+        // the dialog names the user, to be added: not the notice that he already is a manager
+        dialogShows(app().getString(R.string.br_manager_set_text, name));
+        onMain(() -> button(app().getString(R.string.br_manager_addbutton_text)).performClick());
+        returned(search, managers);
+        assertEquals(app().getString(R.string.br_streamer_center_addmanager_popup), latestToast());
     }
 
     private void settings(GalneNexActivity main) throws Exception {
