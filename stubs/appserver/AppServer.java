@@ -6,7 +6,8 @@
 // the first item of the list a); ${field|fresh} takes a new id (a number, a new one each time the server
 // fills it) where the request's field is empty, 0 or missing, as a server gives a new session its id, and the
 // rest of that reply reads the same id under ${field}. ${server.url} is the server's own address, as the
-// request reached it. A function without data gets an empty success reply and its name is logged. The long
+// request reached it, ${server.tls} the address of its https host (TlsHost: the outside host of the sticker
+// archives). A function without data gets an empty success reply and its name is logged. The long
 // link's websocket is served at /link (LongLink).
 //
 // What it keeps, in memory for the run: what a write sent, so that the read that shows it gives it back.
@@ -172,6 +173,7 @@ public class AppServer {
         String host = request.getHeader("Host");
         JsonObject server = new JsonObject();
         server.addProperty("url", host == null ? baseUrl() : "http://" + host);
+        server.addProperty("tls", TlsHost.get().url());
         return server;
     }
 

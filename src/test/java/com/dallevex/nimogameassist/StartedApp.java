@@ -6,11 +6,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.hardware.Camera;
+import android.os.Environment;
 import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import appserver.AppServer;
+import appserver.TlsHost;
 
 import com.dallevex.nimo.account.ui.login.LoginPhoneCheckActivity;
 import com.dallevex.nimo.account.ui.login.LoginPhoneSignInActivity;
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -50,6 +53,9 @@ public class StartedApp extends ExternalResource {
     protected void before() throws Throwable {
         server = AppServer.start(0);
         System.setProperty("mtp.hyns.baseUrl", server.baseUrl());
+        // the phone trusts the stand-in's https host as a certificate its user installed
+        System.setProperty("javax.net.ssl.trustStore", TlsHost.get().keyStore().getPath());
+        System.setProperty("javax.net.ssl.trustStorePassword", TlsHost.PASSWORD);
     }
 
     @Override
@@ -62,7 +68,7 @@ public class StartedApp extends ExternalResource {
         }
     }
 
-    /** Starts the program from its launcher intent, on a phone with a back and a front camera. */
+    /** Starts the program from its launcher intent, on a phone with a back and a front camera and its shared storage mounted. */
     public void launch() {
         Camera.CameraInfo back = new Camera.CameraInfo();
         back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
@@ -72,6 +78,7 @@ public class StartedApp extends ExternalResource {
         front.orientation = 270;
         ShadowCamera.addCameraInfo(0, back);
         ShadowCamera.addCameraInfo(1, front);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         onMain(() -> screens.add(Robolectric.buildActivity(SplashActivity.class, launch).setup()));

@@ -5,7 +5,9 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.graphics.Bitmap;
 import android.graphics.Point;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -32,6 +34,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.dallevex.live.common.api.BaseApi;
 import com.dallevex.mint.client.base.video.VideoConfig;
+import com.dallevex.mint.client.base.video.VideoHandler;
 import com.dallevex.mtp.hyns.NSResponse;
 import com.dallevex.mtp.utils.FP;
 import com.dallevex.nimo.baseapi.manager.DataReportManager;
@@ -197,6 +200,9 @@ import com.calnorel.wup.userenterroom.WelcomeNewUserRsp;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.lang.ref.WeakReference;
 import java.net.URLDecoder;
@@ -2364,6 +2370,37 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
             RevenueFullWebActivity.start(this, html, "");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
+        }
+    }
+
+    /**
+     * The screenshot tool: the camera's picture as the room streams it is saved as a png and offered
+     * for sharing as the room's screenshot (ScreenShotEvent). Nothing happens while the camera has
+     * given no picture yet.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(EBMessage.ShowScreenShot event) {
+        View camera = cameraFragment != null && cameraFragment.getCameraContainer() != null
+                ? cameraFragment.getCameraContainer().getChildAt(0) : null;
+        if (camera instanceof CameraLiveView) {
+            ((CameraLiveView) camera).takeShot(0, 0, new VideoHandler.TakeShotCallback() {
+                @Override
+                public boolean onShot(Bitmap bitmap) {
+                    if (bitmap == null) {
+                        return false;
+                    }
+                    File file = new File(getExternalFilesDir(null), "nimo_game/" + System.currentTimeMillis() + "_screen.png");
+                    file.getParentFile().mkdirs();
+                    try (FileOutputStream out = new FileOutputStream(file)) {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                        return false;
+                    }
+                    EventBusUtil.recycle(new EBMessage.ScreenShotEvent(file.getPath(), Uri.fromFile(file)));
+                    return false;
+                }
+            });
         }
     }
 
