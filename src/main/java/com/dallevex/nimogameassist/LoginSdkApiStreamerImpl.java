@@ -32,6 +32,7 @@ import com.dallevex.nimogameassist.live.galnenex.GalneNexRequests;
 import com.dallevex.nimogameassist.login.api.LoginConstants;
 import com.dallevex.nimogameassist.login.ui.StreamLoginActivity;
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;
+import com.dallevex.nimogameassist.ui.web.MyWebViewActivity;
 import com.dallevex.nimogameassist.webview.CommonWebViewApi;
 import com.dallevex.nimogameassist.webview.WebHelper;
 
@@ -41,6 +42,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import oauth.OAuthConfig;
 
 /**
  * The streamer app's side of the login SDK. FeatureManager creates it by name, so the name and the
@@ -411,7 +414,7 @@ public final class LoginSdkApiStreamerImpl extends BaseFeatureApi implements ILo
 
     @Override
     public String getGGWebClientId() {
-        return "";
+        return OAuthConfig.googleClientId;
     }
 
     @Override
@@ -425,11 +428,14 @@ public final class LoginSdkApiStreamerImpl extends BaseFeatureApi implements ILo
     }
 
     /**
-     * The tree has no screen that signs in with Apple and returns its token, so nothing opens.
+     * Opens Apple's sign-in page (appleId is its address, built by AppleLoginMgr) in the app's web
+     * screen; its answer comes back to the login screen under request code 140.
      */
     @Override
     public void doAppleLogin(Activity activity, String appleId) {
-        LogUtil.i(TAG, "doAppleLogin: no Apple sign-in screen");
+        Intent intent = new Intent(activity, MyWebViewActivity.class);
+        intent.putExtra("url", appleId);
+        activity.startActivityForResult(intent, 140);
     }
 
     /**

@@ -26,6 +26,7 @@ import com.dallevex.nimo.commons.base.BaseActivity
 import com.dallevex.nimo.homepage.data.PersonalUserInfoBean
 import com.dallevex.nimo.impl.FeatureManager
 import com.dallevex.nimo.livingroom.utils.NobleVipStyleUtil
+import com.dallevex.nimo.login.LoginSdk
 import com.dallevex.nimo.login.manager.AccountMgr
 import com.dallevex.nimo.login.manager.UserMgr
 import com.dallevex.nimo.login.server.bean.UserInfo
@@ -53,6 +54,7 @@ import com.dallevex.nimogameassist.core.util.SystemUtil
 import com.dallevex.nimogameassist.dialog.DialogBuilder
 import com.dallevex.nimogameassist.im.api.IIMApi
 import com.dallevex.nimogameassist.live.web.UserWebViewFragment
+import com.dallevex.nimogameassist.login.ui.StreamLoginActivity
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi
 import com.dallevex.nimogameassist.utils.NimoUrlBuilder
 import com.calnorel.wup.newusercheckinbase.DoNewUserCheckInRsp
@@ -466,6 +468,7 @@ class PersonalStreamerApiImpl: BaseFeatureApi(), IPersonal {
     }
 
     override fun launchLogin(context: Context, bundle: Bundle) {
+        LoginSdk.flyTo(context, StreamLoginActivity::class.java.name, bundle)
     }
 
     override fun setUpLiveNotice(fragmentManager: FragmentManager, anchorId: Long, roomTitle: String, isSub: Boolean, callback: (anchorId: Long, roomTitle: String, isSub: Boolean) -> Unit) {
