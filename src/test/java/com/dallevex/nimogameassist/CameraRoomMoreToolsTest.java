@@ -1,10 +1,11 @@
 package com.dallevex.nimogameassist;
 
+import static com.dallevex.nimogameassist.StartedApp.layOut;
 import static com.dallevex.nimogameassist.StartedApp.onMain;
+import static com.dallevex.nimogameassist.StartedApp.withText;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
@@ -19,20 +20,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dallevex.nimo.component.music_impl.soundeffect.SoundEffectLayout;
 import com.dallevex.nimo.component.music_impl.manager.SoundEffectManager;
 import com.dallevex.nimogameassist.dialog.EditInputDialog;
-import com.dallevex.nimogameassist.dialog.ShowLiveTypeDialog;
 import com.dallevex.nimogameassist.dialog.TurntableSelectDialog;
 import com.dallevex.nimogameassist.dialog.TwoButtonMsgDialog2;
 import com.dallevex.nimogameassist.drabetia.dialog.ShowLiveLockTypeDialog;
 import com.dallevex.nimogameassist.openlive.talnoren.dialog.ShowLiveMoreToolDialog;
-import com.dallevex.nimogameassist.ui.appsetting.StreamerLanguageActivity;
-import com.dallevex.nimogameassist.ui.galnenex.GalneNexActivity;
 import com.dallevex.nimogameassist.ui.openlive.OpenLiveRoomActivity;
 
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -60,7 +57,7 @@ public class CameraRoomMoreToolsTest {
 
     @Test
     public void theRoomsMoreToolsDoTheirWork() throws Exception {
-        goLive();
+        room = program.goLiveWithCamera();
 
         // the chat tool: the streamer's message, sent through the server, shows in the room's chat
         moreTool("Chat");
@@ -225,57 +222,6 @@ public class CameraRoomMoreToolsTest {
         return line[0];
     }
 
-    /**
-     * Signs in and goes live with the camera (category Chat) from the main screen's live tab; a new room first gets
-     * its language. The camera and microphone grants are the phone's.
-     */
-    private void goLive() throws Exception {
-        onMain(() -> shadowOf(RuntimeEnvironment.getApplication())
-                .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO));
-        GalneNexActivity main = program.signIn();
-        onMain(() -> {
-            ViewGroup tabs = main.findViewById(R.id.live_setting_titleBar);
-            ((View) withText(tabs, main.getString(R.string.live)).getParent()).performClick();
-            main.findViewById(R.id.open_live_setting_streamer_kind).performClick();
-        });
-        Dialog types = awaitDialog(ShowLiveTypeDialog.class);
-        onMain(() -> {
-            RecyclerView kinds = types.findViewById(R.id.selectShowTypeGridView);
-            layOut(kinds);
-            withText(kinds, "Chat").performClick();
-            types.findViewById(R.id.tv_title_ok).performClick();
-            ((TextView) main.findViewById(R.id.edit_title)).setText("My live");
-            main.findViewById(R.id.btn_start_live).performClick();
-        });
-        StreamerLanguageActivity languages = program.open(StreamerLanguageActivity.class);
-        await("the languages", () -> {
-            View[] english = new View[1];
-            onMain(() -> {
-                RecyclerView list = languages.findViewById(R.id.world_lang_recycler);
-                layOut(list);
-                english[0] = withText(list, "English");
-            });
-            return english[0];
-        });
-        onMain(() -> {
-            RecyclerView list = languages.findViewById(R.id.world_lang_recycler);
-            layOut(list);
-            View english = withText(list, "English");
-            while (english.findViewById(R.id.container_layout) == null) {
-                english = (View) english.getParent();
-            }
-            english.findViewById(R.id.container_layout).performClick();
-            languages.findViewById(R.id.tv_save_result).performClick();
-        });
-        onMain(() -> main.findViewById(R.id.btn_start_live).performClick());
-        room = program.open(OpenLiveRoomActivity.class);
-        await("the room's tools", () -> {
-            int[] count = new int[1];
-            onMain(() -> count[0] = ((RecyclerView) room.findViewById(R.id.secondary_tools)).getAdapter().getItemCount());
-            return count[0] > 3 ? true : null;
-        });
-    }
-
     /** The list's row that holds a view of that text. */
     private static View row(RecyclerView list, String text) {
         View view = withText(list, text);
@@ -283,22 +229,6 @@ public class CameraRoomMoreToolsTest {
             view = (View) view.getParent();
         }
         return view;
-    }
-
-    /** The first view under root that shows exactly that text, or null. */
-    private static View withText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static View withType(View root, Class<? extends View> type) {
@@ -314,12 +244,6 @@ public class CameraRoomMoreToolsTest {
             }
         }
         return null;
-    }
-
-    private static void layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
     }
 
     @SuppressWarnings("unchecked")

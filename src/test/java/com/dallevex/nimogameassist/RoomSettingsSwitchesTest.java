@@ -2,17 +2,16 @@ package com.dallevex.nimogameassist;
 
 import static com.dallevex.nimogameassist.LiveRoomChatGiftTest.await;
 import static com.dallevex.nimogameassist.LiveRoomChatGiftTest.awaitDialog;
+import static com.dallevex.nimogameassist.StartedApp.layOut;
 import static com.dallevex.nimogameassist.StartedApp.onMain;
+import static com.dallevex.nimogameassist.StartedApp.withText;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CompoundButton;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -20,10 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dallevex.nimogameassist.dialog.LivePrivacySettingDialog;
 import com.dallevex.nimogameassist.dialog.OpenLiveViewsSettingDialog;
-import com.dallevex.nimogameassist.dialog.ShowLiveTypeDialog;
 import com.dallevex.nimogameassist.openlive.talnoren.dialog.ShowLiveMoreToolDialog;
-import com.dallevex.nimogameassist.ui.appsetting.StreamerLanguageActivity;
-import com.dallevex.nimogameassist.ui.galnenex.GalneNexActivity;
 import com.dallevex.nimogameassist.ui.openlive.OpenLiveRoomActivity;
 import com.dallevex.nimogameassist.view.SwitchLayout2;
 
@@ -31,7 +27,6 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
 import java.time.Duration;
@@ -52,7 +47,7 @@ public class RoomSettingsSwitchesTest {
 
     @Test
     public void theRoomsSettingsAndPrivacySwitchesAreKept() throws Exception {
-        goLive();
+        room = program.goLiveWithCamera();
 
         Dialog settings = open("Room settings", OpenLiveViewsSettingDialog.class);
         CompoundButton sayHi = ((SwitchLayout2) settings.findViewById(R.id.say_hi_switch)).getSwitchBtn();
@@ -111,65 +106,5 @@ public class RoomSettingsSwitchesTest {
             tool.performClick();
         });
         return awaitDialog(type);
-    }
-
-    /** Signs in and goes live with the camera (category Chat); a new room first gets its language. */
-    private void goLive() throws Exception {
-        onMain(() -> shadowOf(RuntimeEnvironment.getApplication())
-                .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO));
-        GalneNexActivity main = program.signIn();
-        onMain(() -> {
-            ViewGroup tabs = main.findViewById(R.id.live_setting_titleBar);
-            ((View) withText(tabs, main.getString(R.string.live)).getParent()).performClick();
-            main.findViewById(R.id.open_live_setting_streamer_kind).performClick();
-        });
-        Dialog types = awaitDialog(ShowLiveTypeDialog.class);
-        onMain(() -> {
-            RecyclerView kinds = types.findViewById(R.id.selectShowTypeGridView);
-            layOut(kinds);
-            withText(kinds, "Chat").performClick();
-            types.findViewById(R.id.tv_title_ok).performClick();
-            ((TextView) main.findViewById(R.id.edit_title)).setText("My live");
-            main.findViewById(R.id.btn_start_live).performClick();
-        });
-        StreamerLanguageActivity languages = program.open(StreamerLanguageActivity.class);
-        View english = await("the languages", () -> {
-            RecyclerView list = languages.findViewById(R.id.world_lang_recycler);
-            layOut(list);
-            View row = withText(list, "English");
-            while (row != null && row.findViewById(R.id.container_layout) == null) {
-                row = (View) row.getParent();
-            }
-            return row;
-        });
-        onMain(() -> {
-            english.findViewById(R.id.container_layout).performClick();
-            languages.findViewById(R.id.tv_save_result).performClick();
-            main.findViewById(R.id.btn_start_live).performClick();
-        });
-        room = program.open(OpenLiveRoomActivity.class);
-        await("the room's tools", () -> ((RecyclerView) room.findViewById(R.id.secondary_tools)).getAdapter().getItemCount() > 0 ? true : null);
-    }
-
-    /** The first view under root that shows exactly that text, or null. */
-    private static View withText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
     }
 }

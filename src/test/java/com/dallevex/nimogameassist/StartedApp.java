@@ -5,10 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.Manifest;
 import android.hardware.Camera;
 import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import appserver.AppServer;
@@ -17,20 +21,25 @@ import appserver.TlsHost;
 import com.dallevex.nimo.account.ui.login.LoginPhoneCheckActivity;
 import com.dallevex.nimo.account.ui.login.LoginPhoneSignInActivity;
 import com.dallevex.nimo.accountimpl.R.id;
+import com.dallevex.nimogameassist.dialog.ShowLiveTypeDialog;
 import com.dallevex.nimogameassist.login.ui.StreamLoginActivity;
 import com.dallevex.nimogameassist.ui.SplashActivity;
+import com.dallevex.nimogameassist.ui.appsetting.StreamerLanguageActivity;
 import com.dallevex.nimogameassist.ui.galnenex.GalneNexActivity;
+import com.dallevex.nimogameassist.ui.openlive.OpenLiveRoomActivity;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Supplier;
 
 /**
  * The program as a user reaches it, for the job tests (a class rule of a Robolectric test with the main looper
@@ -100,6 +109,93 @@ public class StartedApp extends ExternalResource {
             signIn.findViewById(id.send_layout).performClick();
         });
         return open(GalneNexActivity.class);
+    }
+
+    /**
+     * Signs in and goes live with the camera (category Chat) from the main screen's live tab; a new room first
+     * gets its language. The camera and microphone grants are the phone's. Returns the room, its tools shown.
+     */
+    public OpenLiveRoomActivity goLiveWithCamera() throws Exception {
+        onMain(() -> shadowOf(RuntimeEnvironment.getApplication())
+                .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO));
+        GalneNexActivity main = signIn();
+        onMain(() -> {
+            ViewGroup tabs = main.findViewById(R.id.live_setting_titleBar);
+            ((View) withText(tabs, main.getString(R.string.live)).getParent()).performClick();
+            main.findViewById(R.id.open_live_setting_streamer_kind).performClick();
+        });
+        ShowLiveTypeDialog types = await("the categories", () -> {
+            android.app.Dialog shown = ShadowDialog.getLatestDialog();
+            return shown instanceof ShowLiveTypeDialog && shown.isShowing() ? (ShowLiveTypeDialog) shown : null;
+        });
+        onMain(() -> {
+            RecyclerView kinds = types.findViewById(R.id.selectShowTypeGridView);
+            layOut(kinds);
+            withText(kinds, "Chat").performClick();
+            types.findViewById(R.id.tv_title_ok).performClick();
+            ((TextView) main.findViewById(R.id.edit_title)).setText("My live");
+            main.findViewById(R.id.btn_start_live).performClick();
+        });
+        StreamerLanguageActivity languages = open(StreamerLanguageActivity.class);
+        View english = await("the languages", () -> {
+            RecyclerView list = languages.findViewById(R.id.world_lang_recycler);
+            layOut(list);
+            View row = withText(list, "English");
+            while (row != null && row.findViewById(R.id.container_layout) == null) {
+                row = (View) row.getParent();
+            }
+            return row;
+        });
+        onMain(() -> {
+            english.findViewById(R.id.container_layout).performClick();
+            languages.findViewById(R.id.tv_save_result).performClick();
+            main.findViewById(R.id.btn_start_live).performClick();
+        });
+        OpenLiveRoomActivity room = open(OpenLiveRoomActivity.class);
+        await("the room's tools", () -> ((RecyclerView) room.findViewById(R.id.secondary_tools)).getAdapter().getItemCount() > 3 ? true : null);
+        return room;
+    }
+
+    /** The first view under root that shows exactly that text, or null. */
+    public static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Lays the list out on a phone's width, as a frame would. */
+    public static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+    }
+
+    /** What found gives on the main thread, once it gives something (up to 20 s). */
+    public static <T> T await(String what, Supplier<T> found) throws Exception {
+        long end = System.currentTimeMillis() + 20_000L;
+        List<T> result = new ArrayList<>();
+        while (System.currentTimeMillis() < end) {
+            onMain(() -> {
+                T value = found.get();
+                if (value != null) {
+                    result.add(value);
+                }
+            });
+            if (!result.isEmpty()) {
+                return result.get(0);
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError(what + " not shown; last toast: " + latestToast());
     }
 
     /** Ends every screen started so far, as the process ending would. */
