@@ -1,16 +1,14 @@
 package com.dallevex.nimogameassist;
 
 import static com.dallevex.nimogameassist.StartedApp.onMain;
+import static com.dallevex.nimogameassist.StartedApp.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -24,10 +22,7 @@ import com.calnorel.wup.nimobase.MessageBussInfo;
 import com.calnorel.wup.nimobase.MessageNotice;
 import com.calnorel.wup.nimobase.SendItemSubBroadcastPacket;
 import com.calnorel.wup.nimobase.SenderInfo;
-import com.dallevex.nimogameassist.dialog.ShowLiveTypeDialog;
 import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs;
-import com.dallevex.nimogameassist.ui.appsetting.StreamerLanguageActivity;
-import com.dallevex.nimogameassist.ui.galnenex.GalneNexActivity;
 import com.dallevex.nimogameassist.ui.openlive.OpenLiveRoomActivity;
 import com.duowan.taf.jce.JceStruct;
 
@@ -37,7 +32,6 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -67,7 +61,7 @@ public class CameraRoomChatGiftTest {
                 + " \"vGiftItem\": [{\"iGiftId\": 1001, \"sGiftName\": \"Rose\", \"iCostCoin\": 1, \"iPayType\": 1,"
                 + " \"tGiftResource\": {\"sIcon\": \"\", \"tGiftEffect\": {\"vBigAnimEffect\":"
                 + " [{\"sResource\": \"rose\", \"sMP4Resource\": \"http://127.0.0.1/rose.mp4\"}]}}}], \"vReplaceItem\": []}}");
-        OpenLiveRoomActivity room = goLive();
+        OpenLiveRoomActivity room = program.goLiveWithCamera();
         // the room's total gifts, as the server counts them
         await("the room's total gifts", () -> {
             View[] gifts = new View[1];
@@ -101,55 +95,6 @@ public class CameraRoomChatGiftTest {
         program.ended(room);
         await("the room's group left", () -> LongLink.push(1400, message(777L, "Viewer A", "bye"), "nimo:1_" + room()) == 0 ? true : null);
         assertFalse(BizPushProxy.getInstance().isLiving());
-    }
-
-    /**
-     * Signs in and goes live with the camera (category Chat) from the main screen's live tab; a new room first gets
-     * its language. The camera and microphone grants are the phone's.
-     */
-    private static OpenLiveRoomActivity goLive() throws Exception {
-        onMain(() -> shadowOf(RuntimeEnvironment.getApplication())
-                .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO));
-        GalneNexActivity main = program.signIn();
-        onMain(() -> {
-            ViewGroup tabs = main.findViewById(R.id.live_setting_titleBar);
-            ((View) withText(tabs, main.getString(R.string.live)).getParent()).performClick();
-            main.findViewById(R.id.open_live_setting_streamer_kind).performClick();
-        });
-        Dialog types = await("the live types", () -> {
-            Dialog latest = ShadowDialog.getLatestDialog();
-            return latest instanceof ShowLiveTypeDialog && latest.isShowing() ? latest : null;
-        });
-        onMain(() -> {
-            RecyclerView kinds = types.findViewById(R.id.selectShowTypeGridView);
-            layOut(kinds);
-            withText(kinds, "Chat").performClick();
-            types.findViewById(R.id.tv_title_ok).performClick();
-            ((TextView) main.findViewById(R.id.edit_title)).setText("My live");
-            main.findViewById(R.id.btn_start_live).performClick();
-        });
-        StreamerLanguageActivity languages = program.open(StreamerLanguageActivity.class);
-        await("the languages", () -> {
-            View[] row = new View[1];
-            onMain(() -> {
-                RecyclerView list = languages.findViewById(R.id.world_lang_recycler);
-                layOut(list);
-                row[0] = withText(list, "English");
-            });
-            return row[0];
-        });
-        onMain(() -> {
-            RecyclerView list = languages.findViewById(R.id.world_lang_recycler);
-            layOut(list);
-            View english = withText(list, "English");
-            while (english.findViewById(R.id.container_layout) == null) {
-                english = (View) english.getParent();
-            }
-            english.findViewById(R.id.container_layout).performClick();
-            languages.findViewById(R.id.tv_save_result).performClick();
-        });
-        onMain(() -> main.findViewById(R.id.btn_start_live).performClick());
-        return program.open(OpenLiveRoomActivity.class);
     }
 
     private static long room() {
@@ -199,28 +144,6 @@ public class CameraRoomChatGiftTest {
             view[0] = effects != null && effects.getView() != null ? effects.getView().findViewById(R.id.giftEffectView) : null;
         });
         return view[0];
-    }
-
-    /** The first view under root that shows exactly that text, or null. */
-    private static View withText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
     }
 
     /** Waits for the program, letting the main looper's clock run (the room's chat and start animation are timed). */
