@@ -162,6 +162,7 @@ public class MessagesAndVideoTest {
         onMain(() -> session.findViewById(R.id.imv_more).performClick());
         MessageGroupInfoActivity info = open(MessageGroupInfoActivity.class);
         waitFor(info, "Streamer " + UserMgr.getInstance().getUserUdbId());
+        waitFor(info, "Weekend Raiders"); // the group's info, which tells its owner
         assertEquals(View.GONE, info.findViewById(R.id.tv_quit).getVisibility());
         // The owner's grid ends with the add tile (no one else to remove).
         RecyclerView grid = info.findViewById(R.id.recyclerview);
