@@ -155,6 +155,7 @@ public class GoLiveTest {
         program.ended(repeat);
         Bundle oldLive = open(LiveEndWebActivity.class).getIntent().getBundleExtra("web_content");
         assertTrue(oldLive.getString("web_url"), oldLive.getString("web_url").contains("_businessType=185"));
+        Thread.sleep(1500); // the user reads the old live's end page, while its stop reaches the server
         onMain(() -> main.findViewById(R.id.txt_start_live).performClick());
         LiveRoomActivity newRoom = open(LiveRoomActivity.class);
         onMain(() -> newRoom.findViewById(R.id.id_7f0908eb).performClick());
