@@ -102,6 +102,7 @@ public class MessagesAndVideoTest {
         sessionAndGroup(centre);
         creatingAGroupNeedsAName(centre);
         follows(centre);
+        unfollow(centre);
         interactions(centre);
         settings(centre);
         onMain(centre::finish);
@@ -241,6 +242,29 @@ public class MessagesAndVideoTest {
             return false;
         });
         back();
+    }
+
+    /**
+     * The header of Fan 1001's private chat follows him; its unfollow dialog's Unfollow shows him not followed,
+     * with his follower count, and so his chat reads when opened again.
+     */
+    private void unfollow(ImMessageCenterActivity centre) throws Exception {
+        String follow = centre.getString(R.string.usercard_fellow) + " (128)";
+        for (int round = 0; round < 2; round++) {
+            onMain(() -> tap(shown(centre, "Fan 1001")));
+            MessageSessionActivity chat = open(MessageSessionActivity.class);
+            waitFor(chat, follow);
+            if (round == 0) {
+                // the header's follow button (its group holds its label)
+                onMain(() -> ((View) shown(chat, follow).getParent()).findViewById(R.id.follow_layout).performClick());
+                waitFor(chat, chat.getString(R.string.usercard_fellowed));
+                onMain(() -> ((View) shown(chat, chat.getString(R.string.usercard_fellowed)).getParent())
+                        .findViewById(R.id.follow_layout).performClick());
+                onMain(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_negative).performClick());
+                waitFor(chat, follow);
+            }
+            back();
+        }
     }
 
     private void interactions(ImMessageCenterActivity centre) throws Exception {

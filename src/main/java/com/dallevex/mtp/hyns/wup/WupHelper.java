@@ -49,11 +49,15 @@ public final class WupHelper {
     }
 
     /**
-     * Reads the struct under key as an instance of clazz; null when the reply holds no such key.
+     * Reads the struct under key as an instance of clazz (as Object: the value read without its type, a struct
+     * as its JceField); null when the reply holds no such key.
      */
     public static <T> T getResponse(UniPacket uniPacket, String key, Class<T> clazz) {
         if (uniPacket == null || clazz == null) {
             return null;
+        }
+        if (clazz == Object.class) {
+            return clazz.cast(uniPacket.get(key));
         }
         T proto;
         try {
