@@ -7,14 +7,19 @@
 // fills it) where the request's field is empty, 0 or missing, as a server gives a new session its id, and the
 // rest of that reply reads the same id under ${field}. ${server.url} is the server's own address, as the
 // request reached it, ${server.tls} the address of its https host (TlsHost: the outside host of the sticker
-// archives). A function without data gets an empty success reply and its name is logged. The long
+// archives), ${server.seconds} its clock in seconds (when a post was posted). {"each": list, "as": item} is the
+// item filled for each value of the list (a request's), which it reads as ${each} (the names of the users a
+// post mentions); {"sizeOf": list} the number of its items. A function without data gets an empty success
+// reply and its name is logged. A GET of a picture (.png, .jpg, .webp) that no upload put there gives a PNG of
+// one colour, the path's own (the emoticons' pictures that getEmoticonByType names). The long
 // link's websocket is served at /link (LongLink).
 //
 // What it keeps, in memory for the run: what a write sent, so that the read that shows it gives it back.
 // A data file's "keep" is a list of {"key": ..., "set"|"add"|"remove": ...}, filled from the request
 // before the reply: "set" replaces the kept value (an object: its fields over the read's), "add" appends
 // to a list (in place of an item with the same first field, or an equal one), "remove" drops a list's
-// items that have the fields given (or equal the value given).
+// items that have the fields given (or equal the value given); each write is filled once those before it are
+// kept (a count reads the list just written), and a write that fills to a list ("each") is its items in turn.
 // In a reply, {"kept": key, "else": value} reads the key: the value given, with the key's writes applied
 // in turn; {"pick": value, "from": {...}, "else": value} gives the entry of "from" named by the value (a
 // request's field), else the "else" value, as a server tells its records apart by id. So updateUserBio and
@@ -24,7 +29,11 @@
 // group (its members, his sessions), searchRoomManager a user for each name searched (his id, and the name that
 // setRoomManager keeps), setRoomManager/fireRoomManager the room's managers,
 // addRoomSensitiveWord/removeRoomSensitiveWord its words, batchUpdateBackGroundWallAlbum the pictures of a user's
-// album (backGroundWallAlbum), postContentToFeed his posts (getInformationFeedByAuthorId), and the follows
+// album (backGroundWallAlbum), postContentToFeed his posts (getInformationFeedByAuthorId: one page, a cursor past it),
+// with the time each was posted and the users it mentions, inviteUserJoinMsgGroup and removeMsgGroupMember a
+// group's members (as if the invited accepted) and its member count (getMsgGroupMemberInfoList, getMsgGroupInfo,
+// getMsgSession), setUserProfile the user's message settings (getUserProfile: the special reminder's switch,
+// level, roles and greeting), changeStreamPushStatus the streamer's push switch (obtainStreamPushStatus), and the follows
 // (followAnchor, JSON and WUP) and unFollowAnchor the relation between two users (getRelationShipAndFanCount,
 // getUserInfoCard), insertAnchorGuessTitle the anchor's guessing topics (getAnchorGuessTemplateList),
 // setUserSettingPublic a user's settings by business (getUserSettingPublic: the say-hi switch), setClipSwitch and
@@ -158,6 +167,9 @@ public class AppServer {
             if (UPLOADS.containsKey(path)) {
                 return new MockResponse().setBody(new Buffer().write(UPLOADS.get(path)));
             }
+            if ("GET".equals(request.getMethod()) && path.matches(".*\\.(png|jpg|webp)")) {
+                return picture(path);
+            }
             if (type != null && (type.startsWith("application/multipart-formdata") || type.startsWith("application/x-wup"))) {
                 return wup(request.getBody().readByteArray(), server(request));
             }
@@ -168,12 +180,24 @@ public class AppServer {
         }
     }
 
+    /** A picture that the data files name on this server (an emoticon's): a PNG of one colour, the path's own. */
+    private static MockResponse picture(String path) throws IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(24, 24, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int i = 0; i < 24 * 24; i++) {
+            image.setRGB(i % 24, i / 24, path.hashCode() & 0xFFFFFF);
+        }
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        return new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(png.toByteArray()));
+    }
+
     /** The server's own address as the request reached it, for ${server.url}. */
     private JsonObject server(RecordedRequest request) {
         String host = request.getHeader("Host");
         JsonObject server = new JsonObject();
         server.addProperty("url", host == null ? baseUrl() : "http://" + host);
         server.addProperty("tls", TlsHost.get().url());
+        server.addProperty("seconds", System.currentTimeMillis() / 1000);
         return server;
     }
 
@@ -348,9 +372,13 @@ public class AppServer {
         JsonObject context = request != null && request.isJsonObject() ? request.getAsJsonObject() : new JsonObject();
         context.add("server", server);
         if (file.has("keep")) {
-            for (JsonElement write : fill(file.get("keep"), context).getAsJsonArray()) {
-                JsonObject op = write.getAsJsonObject();
-                KEPT.computeIfAbsent(op.remove("key").getAsString(), k -> new CopyOnWriteArrayList<>()).add(op);
+            // each write is filled once those before it are kept, so that it may read them (a count)
+            for (JsonElement write : file.get("keep").getAsJsonArray()) {
+                JsonElement filled = fill(write, context);
+                for (JsonElement each : filled.isJsonArray() ? filled.getAsJsonArray() : single(filled)) {
+                    JsonObject op = each.getAsJsonObject();
+                    KEPT.computeIfAbsent(op.remove("key").getAsString(), k -> new CopyOnWriteArrayList<>()).add(op);
+                }
             }
         }
         return context;
@@ -409,8 +437,31 @@ public class AppServer {
                 ? a.getAsString().equals(b.getAsString()) : a.equals(b));
     }
 
+    private static JsonArray single(JsonElement element) {
+        JsonArray list = new JsonArray();
+        list.add(element);
+        return list;
+    }
+
     /** A copy of the element with each ${a.b} taken from the request's field a.b. */
     private static JsonElement fill(JsonElement element, JsonElement request) {
+        if (element.isJsonObject() && element.getAsJsonObject().size() == 2
+                && element.getAsJsonObject().has("each") && element.getAsJsonObject().has("as")
+                && request.isJsonObject()) {
+            // {"each": list, "as": item}: the item filled for each of the list's values, which it reads as ${each}
+            JsonArray list = new JsonArray();
+            JsonElement values = fill(element.getAsJsonObject().get("each"), request);
+            JsonElement outer = request.getAsJsonObject().get("each");
+            for (JsonElement value : values.isJsonArray() ? values.getAsJsonArray() : new JsonArray()) {
+                request.getAsJsonObject().add("each", value);
+                list.add(fill(element.getAsJsonObject().get("as"), request));
+            }
+            request.getAsJsonObject().remove("each");
+            if (outer != null) {
+                request.getAsJsonObject().add("each", outer);
+            }
+            return list;
+        }
         if (element.isJsonObject()) {
             JsonObject copy = new JsonObject();
             for (Map.Entry<String, JsonElement> entry : element.getAsJsonObject().entrySet()) {
@@ -418,6 +469,11 @@ public class AppServer {
             }
             if (copy.has("kept") && copy.size() == (copy.has("else") ? 2 : 1)) {
                 return kept(copy.get("kept").getAsString(), copy.get("else"));
+            }
+            if (copy.has("sizeOf") && copy.size() == 1) {
+                // the number of the list's items
+                JsonElement list = copy.get("sizeOf");
+                return new JsonPrimitive(list.isJsonArray() ? list.getAsJsonArray().size() : 0);
             }
             if (copy.has("pick") && copy.has("from") && copy.size() == (copy.has("else") ? 3 : 2)) {
                 JsonElement picked = copy.getAsJsonObject("from").get(copy.get("pick").getAsString());
