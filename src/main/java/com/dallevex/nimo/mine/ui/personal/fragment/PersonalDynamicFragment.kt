@@ -109,6 +109,8 @@ class PersonalDynamicFragment : BaseViewPagerFragment(), OnLoadMoreListener, OnR
 
     private var retryCount = 0
     private var IS_DATA_ERROR = 0
+    /** Set while this page shows its own refresh, whose load it makes itself (the list calls onRefresh back). */
+    private var showingRefresh = false
 
     private var personalUserInfoData: PersonalUserInfoBean? = null
 
@@ -726,7 +728,7 @@ class PersonalDynamicFragment : BaseViewPagerFragment(), OnLoadMoreListener, OnR
 
 
     override fun onRefresh() {
-        updateData(true)
+        if (!showingRefresh) updateData(true)
     }
 
     override fun onLoadMore() {
@@ -757,7 +759,9 @@ class PersonalDynamicFragment : BaseViewPagerFragment(), OnLoadMoreListener, OnR
             pageNum = null
             dynamicAdapter?.cleanData()
         }
+        showingRefresh = true
         recyclerView?.setRefreshing(true)
+        showingRefresh = false
         // With no profile bean, the request uses author id "0".
         personalViewModel?.getInformationFeedByAuthorId(
             personalUserInfoData?.udbUserId?.toString() ?: "0",
@@ -1020,7 +1024,9 @@ class PersonalDynamicFragment : BaseViewPagerFragment(), OnLoadMoreListener, OnR
     }
 
     fun forceUpdate(isPullDown: Boolean) {
+        showingRefresh = true
         recyclerView?.setRefreshing(true)
+        showingRefresh = false
         updateData(isPullDown)
     }
 
@@ -1038,7 +1044,9 @@ class PersonalDynamicFragment : BaseViewPagerFragment(), OnLoadMoreListener, OnR
     override fun onFirstUserVisible() {
         super.onFirstUserVisible()
         isFirstVisitable = true
-        initData()
+        // A streamer's page loaded at once, with its listeners (initViewsAndEvents): shown, it loads its first page
+        // again, in place of what it holds; listeners set twice would list each post twice.
+        if (personalApi?.isStreamer() == true) updateData(true) else initData()
     }
 
     override fun isFragmentVisible() {
