@@ -2,6 +2,9 @@ package com.dallevex.nimogameassist;
 
 import static com.dallevex.nimogameassist.StartedApp.latestToast;
 import static com.dallevex.nimogameassist.StartedApp.onMain;
+import static com.dallevex.nimogameassist.StartedApp.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -22,18 +25,24 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.dallevex.nimo.mine.ui.personal.activity.PersonalActivity;
 import com.dallevex.nimo.mine.ui.personal.activity.PersonalAlbumActivity;
 import com.dallevex.nimo.mine.ui.personal.activity.PersonalClipActivity;
 import com.dallevex.nimo.mine.ui.personal.activity.PersonalDynamicPostActivity;
 import com.dallevex.nimo.mine.ui.personal.activity.PersonalRoomListActivity;
+import com.dallevex.nimo.mine.ui.personal.fragment.PersonalAtDialog;
 import com.dallevex.nimo.mine.ui.personal.view.UserAudioRoomView;
 import com.dallevex.nimo.user_card.ui.UserCardDialog;
 import com.dallevex.nimogameassist.ui.appsetting.FansActivity;
 import com.dallevex.nimogameassist.ui.appsetting.NewMineActivity;
+import com.dallevex.nimogameassist.ui.appsetting.NewSettingActivity;
 import com.dallevex.nimogameassist.ui.galnenex.GalneNexActivity;
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;
+import com.dallevex.nimogameassist.view.SettingSwitchLayout;
+
+import app.prefs.PrefStore;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -42,11 +51,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.OutputStream;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.Supplier;
 
@@ -55,8 +67,10 @@ import javax.imageio.ImageIO;
 /**
  * The streamer's personal page, from the main screen's mine page against the stand-in servers: a picture picked
  * from the gallery and cropped goes into his album, which shows it; a post with a photo from the camera, published
- * from the page, shows in its posts tab; the videos tab and the about tab's rooms show his own. Then a fan's card,
- * from the fans page, follows him, and opened again shows him followed.
+ * from the page, shows in its posts tab, and so does a post that mentions a followed streamer picked in the @ picker,
+ * each once and with the time it was posted; the videos tab and the about tab's rooms show his own. Then a fan's
+ * card, from the fans page, follows him, and opened again shows him followed; the settings' push switch turned on
+ * is on when they open again.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
@@ -106,6 +120,50 @@ public class PersonalPageTest {
         tab(personal, 1);
         shows(personal, "Tonight's ranked climb");
 
+        // a post that mentions a followed streamer, picked in the @ picker that lists his followers and following
+        click(personal, R.id.edit_layout);
+        PersonalDynamicPostActivity mention = app.open(PersonalDynamicPostActivity.class);
+        onMain(() -> ((TextView) mention.findViewById(R.id.et_desc)).setText("GG with "));
+        click(mention, R.id.tv_at_image);
+        View picker = await("the @ picker", () -> {
+            for (Fragment page : mention.getSupportFragmentManager().getFragments()) {
+                Fragment at = page.getChildFragmentManager().findFragmentByTag("PersonalAtDialog");
+                if (at instanceof PersonalAtDialog && ((PersonalAtDialog) at).getDialog() != null) {
+                    View view = ((PersonalAtDialog) at).getDialog().getWindow().getDecorView();
+                    layOut(view);
+                    List<String> texts = new ArrayList<>();
+                    collect(view, texts);
+                    return texts.contains("Fan 1001") && texts.contains("Friend 3001") ? view : null;
+                }
+            }
+            return null;
+        });
+        onMain(() -> {
+            View row = withText(picker, "Friend 3001");
+            while (row.findViewById(R.id.select_layout) == null) {
+                row = (View) row.getParent();
+            }
+            row.findViewById(R.id.select_layout).performClick();
+            picker.findViewById(R.id.add_text).performClick();
+        });
+        TextView desc = mention.findViewById(R.id.et_desc);
+        await("the mention typed", () -> "GG with @Friend 3001 ".equals(desc.getText().toString()) ? true : null);
+        click(mention, R.id.post_text);
+        returned(mention, personal);
+        shows(personal, "GG with @Friend 3001 ");
+        // each post once, with the time it was posted
+        List<String> posts = new ArrayList<>();
+        onMain(() -> {
+            View page = personal.getWindow().getDecorView();
+            page.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            page.layout(0, 0, 480, 4000);
+            collect(page, posts);
+        });
+        assertEquals(1, Collections.frequency(posts, "Tonight's ranked climb"));
+        assertEquals(1, Collections.frequency(posts, "GG with @Friend 3001 "));
+        assertEquals(2, Collections.frequency(posts, app().getString(R.string.time_justnow)));
+
         // the videos tab and the about tab's rooms: his own
         tab(personal, 2);
         shows(personal, "Ranked night of Streamer " + udbId());
@@ -143,6 +201,28 @@ public class PersonalPageTest {
         Thread.sleep(500L);
         click(fans, R.id.fan_head);
         await("the reopened card followed", () -> card(fans, followed));
+        onMain(() -> {
+            fans.finish();
+            mineAgain.finish();
+        });
+
+        // the push switch of the settings, turned on, is on when the settings open again
+        SettingSwitchLayout push = settings(main);
+        await("the server's push status", () -> push.getSwitchBtn().checked ? null : true);
+        onMain(() -> push.getSwitchBtn().findViewById(R.id.switch_rl).performClick());
+        await("the push status kept", () -> PrefStore.getDefault(app()).getBoolean("firebase_switch_status", false) ? true : null);
+        onMain(() -> ((Activity) push.getContext()).finish());
+        SettingSwitchLayout again = settings(main);
+        Thread.sleep(1000L); // the server's answer, which would turn the switch off if it told another status
+        onMain(() -> assertTrue(again.getSwitchBtn().checked));
+    }
+
+    /** The settings from the mine page: their push switch. */
+    private static SettingSwitchLayout settings(GalneNexActivity main) throws Exception {
+        click(main, R.id.iv_avatar);
+        NewMineActivity mine = app.open(NewMineActivity.class);
+        click(mine, R.id.mine_setting);
+        return app.open(NewSettingActivity.class).findViewById(R.id.official_msg_setting_layout);
     }
 
     private static long udbId() {
@@ -213,11 +293,19 @@ public class PersonalPageTest {
         onMain(() -> shadowOf(screen).receiveResult(started, Activity.RESULT_OK, result));
     }
 
-    /** Once the screen has finished, its result goes back to the screen that started it, as the system does. */
+    /**
+     * Once the screen has finished, its result goes back to the screen that started it, which (paused while the
+     * screen was over it) resumes, as the system does.
+     */
     private static void returned(Activity screen, Activity caller) throws Exception {
         await(screen.getClass().getSimpleName() + " finished", () -> screen.isFinishing() ? true : null);
-        onMain(() -> shadowOf(caller).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(),
-                shadowOf(screen).getResultIntent()));
+        onMain(() -> {
+            InstrumentationRegistry.getInstrumentation().callActivityOnPause(caller);
+            shadowOf(caller).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(),
+                    shadowOf(screen).getResultIntent());
+            ReflectionHelpers.callInstanceMethod(Activity.class, caller, "performResume",
+                    ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "returned"));
+        });
     }
 
     /** Clicks the item of the bottom dialog that shows. */
