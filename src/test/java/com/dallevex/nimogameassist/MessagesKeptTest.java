@@ -5,8 +5,10 @@ import static com.dallevex.nimogameassist.StartedApp.onMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ImageSpan;
 import android.view.View;
@@ -33,6 +35,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 /**
  * The message centre's writes, each read back from the stand-in server when its page opens again: a followed
@@ -119,6 +123,7 @@ public class MessagesKeptTest {
         onMain(() -> tap(find(centre.getWindow().getDecorView(), "Fan 1001")));
         MessageSessionActivity chat = app.open(MessageSessionActivity.class);
         onMain(() -> chat.findViewById(R.id.imv_expression).performClick());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); // the panel shows 200 ms after the tap
         View smile = await("the emoticon panel", () -> {
             View panel = chat.findViewById(R.id.view_expression_container);
             layOut(panel);
