@@ -18,6 +18,7 @@ import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
+import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,6 +70,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -253,18 +255,29 @@ public class MessagesAndVideoTest {
         for (int round = 0; round < 2; round++) {
             onMain(() -> tap(shown(centre, "Fan 1001")));
             MessageSessionActivity chat = open(MessageSessionActivity.class);
-            waitFor(chat, follow);
+            waitFor(chat, "Good stream today!");
+            header(chat, follow);
             if (round == 0) {
-                // the header's follow button (its group holds its label)
-                onMain(() -> ((View) shown(chat, follow).getParent()).findViewById(R.id.follow_layout).performClick());
-                waitFor(chat, chat.getString(R.string.usercard_fellowed));
-                onMain(() -> ((View) shown(chat, chat.getString(R.string.usercard_fellowed)).getParent())
-                        .findViewById(R.id.follow_layout).performClick());
+                // the header's follow button, its label tapped
+                onMain(() -> tap(shown(chat, follow)));
+                header(chat, chat.getString(R.string.usercard_fellowed));
+                onMain(() -> tap(shown(chat, chat.getString(R.string.usercard_fellowed))));
                 onMain(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_negative).performClick());
-                waitFor(chat, follow);
+                header(chat, follow);
             }
             back();
         }
+    }
+
+    /** The chat's header showing that text, the chat scrolled up to it as a user does (it keeps to its last message). */
+    private static void header(MessageSessionActivity chat, String text) throws Exception {
+        View[] seen = new View[1];
+        for (long end = System.currentTimeMillis() + 20_000L; seen[0] == null && System.currentTimeMillis() < end; ) {
+            onMain(() -> ((RecyclerView) chat.findViewById(R.id.rcv_message_list)).scrollToPosition(0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // laid out
+            onMain(() -> seen[0] = shown(chat, text));
+        }
+        waitFor(chat, text);
     }
 
     private void interactions(ImMessageCenterActivity centre) throws Exception {
