@@ -219,7 +219,7 @@ public class MainScreenJobsTest {
         shows(personal, "Plays strategy games every evening");
 
         // one's own page: "more", then the first row of its menu, edits the profile
-        click(personal, R.id.more_layout);
+        onMain(() -> personal.findViewById(R.id.toolbar).findViewById(R.id.more_layout).performClick());
         View edit = await("the more menu", () -> {
             for (Fragment f : personal.getSupportFragmentManager().getFragments()) {
                 if (f instanceof PersonalMoreDialog && f.getView() != null) {
