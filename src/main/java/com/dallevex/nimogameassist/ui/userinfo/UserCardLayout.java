@@ -170,7 +170,7 @@ public class UserCardLayout extends UserCardExtendView {
             if (cardDialog != null) {
                 cardDialog.updateFollowType(lPresenterUid, relationShip);
 
-                if (cardDialog != null) {
+                if (cardDialog != null && followPending) {
                     followPending = false;
                     // autoAddFollowCount receives true only for relationship values 1 or 2; any
                     // other value passes false.
