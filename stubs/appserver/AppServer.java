@@ -9,10 +9,10 @@
 // request reached it, ${server.tls} the address of its https host (TlsHost: the outside host of the sticker
 // archives), ${server.seconds} its clock in seconds (when a post was posted). {"each": list, "as": item} is the
 // item filled for each value of the list (a request's), which it reads as ${each} (the names of the users a
-// post mentions); {"sizeOf": list} the number of its items. A function without data gets an empty success
-// reply and its name is logged. A GET of a picture (.png, .jpg, .webp) that no upload put there gives a PNG of
-// one colour, the path's own (the emoticons' pictures that getEmoticonByType names). The long
-// link's websocket is served at /link (LongLink).
+// post mentions); {"sizeOf": list} the number of its items; {"sum": list} the sum of its numbers (a follower
+// count). A function without data gets an empty success reply and its name is logged. A GET of a picture (.png,
+// .jpg, .webp) that no upload put there gives a PNG of one colour, the path's own (the emoticons' pictures that
+// getEmoticonByType names). The long link's websocket is served at /link (LongLink).
 //
 // What it keeps, in memory for the run: what a write sent, so that the read that shows it gives it back.
 // A data file's "keep" is a list of {"key": ..., "set"|"add"|"remove": ...}, filled from the request
@@ -25,7 +25,8 @@
 // request's field), else the "else" value, as a server tells its records apart by id. So updateUserBio and
 // updateNickName keep the user's bio and name (user.<uid>: his card and his sign-in), anchorAnnouncementSetting
 // the room's announcement (getLiveRoomInfoByAnchorId), createMsgGroup a new group's name and its creator as its
-// owner and member (getMsgSession, getMsgGroupInfo, getMsgGroupMemberInfoList), exitMsgGroup the user out of a
+// owner and member (getMsgSession, getMsgGroupInfo, getMsgGroupMemberInfoList) and the group among his sessions
+// (getSessionHistoryV2), exitMsgGroup the user out of a
 // group (its members, his sessions), searchRoomManager a user for each name searched (his id, and the name that
 // setRoomManager keeps), setRoomManager/fireRoomManager the room's managers,
 // addRoomSensitiveWord/removeRoomSensitiveWord its words, batchUpdateBackGroundWallAlbum the pictures of a user's
@@ -33,9 +34,10 @@
 // with the time each was posted and the users it mentions, inviteUserJoinMsgGroup and removeMsgGroupMember a
 // group's members (as if the invited accepted) and its member count (getMsgGroupMemberInfoList, getMsgGroupInfo,
 // getMsgSession), setUserProfile the user's message settings (getUserProfile: the special reminder's switch,
-// level, roles and greeting), changeStreamPushStatus the streamer's push switch (obtainStreamPushStatus), and the follows
-// (followAnchor, JSON and WUP) and unFollowAnchor the relation between two users (getRelationShipAndFanCount,
-// getUserInfoCard), insertAnchorGuessTitle the anchor's guessing topics (getAnchorGuessTemplateList),
+// level, roles and greeting), changeStreamPushStatus the streamer's push switch (obtainStreamPushStatus),
+// changeIMPushSwitchStatus his private-message push switch (obtainIMPushSwitch), and the follows (followAnchor,
+// JSON and WUP) and unFollowAnchor the relation between two users and the followed one's followers, whose count
+// moves with them (getRelationShipAndFanCount, getUserInfoCard), insertAnchorGuessTitle the anchor's guessing topics (getAnchorGuessTemplateList),
 // setUserSettingPublic a user's settings by business (getUserSettingPublic: the say-hi switch), setClipSwitch and
 // setUserRecordSwitch the privacy's clip and record switches (getClipSwitch, getUserRecordSwitch),
 // kickMeetingUser, lockMeetingSeat and muteMeetingUser the voice room's seats (meeting.user.<uid>,
@@ -474,6 +476,14 @@ public class AppServer {
                 // the number of the list's items
                 JsonElement list = copy.get("sizeOf");
                 return new JsonPrimitive(list.isJsonArray() ? list.getAsJsonArray().size() : 0);
+            }
+            if (copy.has("sum") && copy.size() == 1) {
+                // the sum of the list's numbers: a count that moves from the one the file starts from
+                long sum = 0;
+                for (JsonElement number : copy.getAsJsonArray("sum")) {
+                    sum += number.getAsLong();
+                }
+                return new JsonPrimitive(sum);
             }
             if (copy.has("pick") && copy.has("from") && copy.size() == (copy.has("else") ? 3 : 2)) {
                 JsonElement picked = copy.getAsJsonObject("from").get(copy.get("pick").getAsString());

@@ -247,21 +247,24 @@ public class MessagesAndVideoTest {
     }
 
     /**
-     * The header of Fan 1001's private chat follows him; its unfollow dialog's Unfollow shows him not followed,
-     * with his follower count, and so his chat reads when opened again.
+     * The header of Fan 1001's private chat follows him, and his chat opened again shows him followed; its unfollow
+     * dialog's Unfollow shows him not followed, with his follower count as before the follow (the server's count
+     * moved with the follow), and so his chat reads when opened again.
      */
     private void unfollow(ImMessageCenterActivity centre) throws Exception {
         String follow = centre.getString(R.string.usercard_fellow) + " (128)";
-        for (int round = 0; round < 2; round++) {
+        String followed = centre.getString(R.string.usercard_fellowed);
+        for (int round = 0; round < 3; round++) {
             onMain(() -> tap(shown(centre, "Fan 1001")));
             MessageSessionActivity chat = open(MessageSessionActivity.class);
             waitFor(chat, "Good stream today!");
-            header(chat, follow);
+            header(chat, round == 1 ? followed : follow);
             if (round == 0) {
                 // the header's follow button, its label tapped
                 onMain(() -> tap(shown(chat, follow)));
-                header(chat, chat.getString(R.string.usercard_fellowed));
-                onMain(() -> tap(shown(chat, chat.getString(R.string.usercard_fellowed))));
+                header(chat, followed);
+            } else if (round == 1) {
+                onMain(() -> tap(shown(chat, followed)));
                 onMain(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_negative).performClick());
                 header(chat, follow);
             }
@@ -305,14 +308,13 @@ public class MessagesAndVideoTest {
         back();
     }
 
-    /** The settings page's private-message push switch shows the server's state; turning it sends the change. */
+    /**
+     * The settings page's private-message push switch shows the server's state; turning it sends the change, which
+     * the server keeps: on when the settings open again, off again once turned off.
+     */
     private void privateMessagePush(GalneNexActivity main) throws Exception {
-        onMain(() -> main.findViewById(R.id.iv_avatar).performClick());
-        NewMineActivity mine = open(NewMineActivity.class);
-        onMain(() -> mine.findViewById(R.id.mine_setting).performClick());
-        NewSettingActivity settings = open(NewSettingActivity.class);
-        SettingSwitchLayout imPush = settings.findViewById(R.id.private_msg_setting_layout);
-        PrefStore prefs = PrefStore.getDefault(settings);
+        SettingSwitchLayout imPush = imPushSwitch(main);
+        PrefStore prefs = PrefStore.getDefault(imPush.getContext());
         // Shown on as stored until the server's answer (off) arrives.
         waitFor("the server's switch", () -> !imPush.getSwitchBtn().checked);
         assertFalse(prefs.getBoolean("im_push_switch", true));
@@ -322,6 +324,25 @@ public class MessagesAndVideoTest {
         waitFor("the change to be accepted", () -> prefs.getBoolean("im_push_switch", false));
         assertTrue(imPush.getSwitchBtn().checked);
         back();
+        // The settings opened again show the server's switch: on, and off once turned off.
+        SettingSwitchLayout again = imPushSwitch(main);
+        Thread.sleep(1000L); // the server's answer, which would turn the switch off if it told another status
+        onMain(() -> assertTrue(again.getSwitchBtn().checked));
+        onMain(() -> again.getSwitchBtn().findViewById(R.id.switch_rl).performClick());
+        waitFor("the change to be accepted", () -> !prefs.getBoolean("im_push_switch", true));
+        back();
+        SettingSwitchLayout off = imPushSwitch(main);
+        Thread.sleep(1000L); // the server's answer, which would turn the switch on if it told another status
+        onMain(() -> assertFalse(off.getSwitchBtn().checked));
+        back();
+    }
+
+    /** The private-message push switch of the settings that the mine page opens. */
+    private SettingSwitchLayout imPushSwitch(GalneNexActivity main) throws Exception {
+        onMain(() -> main.findViewById(R.id.iv_avatar).performClick());
+        NewMineActivity mine = open(NewMineActivity.class);
+        onMain(() -> mine.findViewById(R.id.mine_setting).performClick());
+        return open(NewSettingActivity.class).findViewById(R.id.private_msg_setting_layout);
     }
 
     /** From the main screen's avatar through the mine page's post link to the video tab, twice. */

@@ -42,7 +42,7 @@ import java.time.Duration;
  * The message centre's writes, each read back from the stand-in server when its page opens again: a followed
  * streamer invited into a group the streamer made shows among its members, and once removed is gone; the special
  * reminder's level and greeting stay as set; an emoticon picked from the private chat's panel is sent and shows
- * in the chat.
+ * in the chat; the group made stands in the message centre opened again.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
@@ -141,6 +141,14 @@ public class MessagesKeptTest {
                     && ((Spanned) ((TextView) text).getText()).getSpans(0, 7, ImageSpan.class).length > 0 ? (TextView) text : null;
         });
         assertTrue(sent.isShown());
+
+        // the group that he created stands in the message centre when he comes back to it
+        onMain(() -> {
+            chat.finish();
+            centre.finish();
+            tap(find(main.findViewById(R.id.bottom_layout), MessageBottomView.class));
+        });
+        shows(app.open(ImMessageCenterActivity.class), "Weekend Raiders");
     }
 
     /** The group's info from the session's more button, once its members (that many) are listed. */

@@ -69,8 +69,8 @@ import javax.imageio.ImageIO;
  * from the gallery and cropped goes into his album, which shows it; a post with a photo from the camera, published
  * from the page, shows in its posts tab, and so does a post that mentions a followed streamer picked in the @ picker,
  * each once and with the time it was posted; the videos tab and the about tab's rooms show his own. Then a fan's
- * card, from the fans page, follows him, and opened again shows him followed; the settings' push switch turned on
- * is on when they open again.
+ * card, from the fans page, follows him, and opened again shows him followed, one follower more; the settings' push
+ * switch turned on is on when they open again.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
@@ -200,7 +200,8 @@ public class PersonalPageTest {
         await("the card closed", () -> card(fans, "") == null ? true : null);
         Thread.sleep(500L);
         click(fans, R.id.fan_head);
-        await("the reopened card followed", () -> card(fans, followed));
+        // with the count that moved with the follow
+        await("the reopened card followed", () -> card(fans, followed + "(129)"));
         onMain(() -> {
             fans.finish();
             mineAgain.finish();
