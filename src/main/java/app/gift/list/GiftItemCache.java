@@ -1,6 +1,8 @@
 package app.gift.list;
 
 import com.dallevex.nimo.gift.bean.GiftCategory;
+import com.dallevex.nimo.gift.constant.LivingConstant;
+import com.dallevex.nimo.messagebus.NiMoMessageBus;
 import com.calnorel.wup.nimobase.GetGiftListByRoomRsp;
 import com.calnorel.wup.nimobase.GiftItem;
 
@@ -45,6 +47,8 @@ public class GiftItemCache {
             cacheReplaceGifts(response.getVReplaceItem());
         }
         categoryBuilder.build(giftMap, replaceGiftMap, response.getVGiftTab(), -1, response.getLRoomId());
+        // handed to the gift panel that shows, which fills its pages with it
+        NiMoMessageBus.get().with(LivingConstant.GIFT_PANEL_lIST, GiftCategory.class).postValue(getGiftCategory(response.getLRoomId()));
     }
 
     public GiftCategory getGiftCategory(long roomId) {

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +23,8 @@ import com.calnorel.wup.nimobase.MessageBussInfo;
 import com.calnorel.wup.nimobase.MessageNotice;
 import com.calnorel.wup.nimobase.SendItemSubBroadcastPacket;
 import com.calnorel.wup.nimobase.SenderInfo;
+import com.calnorel.wup.nimotransdown.ActivityCommonPanelNotice;
+import com.dallevex.nimogameassist.openlive.talnoren.dialog.ShowLiveMoreToolDialog;
 import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs;
 import com.dallevex.nimogameassist.ui.openlive.OpenLiveRoomActivity;
 import com.duowan.taf.jce.JceStruct;
@@ -44,7 +47,8 @@ import java.util.function.Supplier;
  * and the room id); a viewer's chat message pushed there shows in the room's chat list; once the start animation is
  * over, a gift with a big animation pushed there goes through the room's effect queue, whose effect view shows the
  * sender, the gift (its name from the room's gift list) and the count (the video renderer is a stand-in that plays
- * nothing). When the live ends, the room leaves its group.
+ * nothing). The gift panel, opened from the More tools, shows the room's gifts as the room's list arrives. When the
+ * live ends, the room leaves its group.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
@@ -87,6 +91,47 @@ public class CameraRoomChatGiftTest {
         onMain(() -> {
             assertEquals("Rose", ((TextView) effect.findViewById(R.id.tv_gift_name)).getText().toString());
             assertTrue(((TextView) effect.findViewById(R.id.tv_count)).getText().toString().contains("3"));
+        });
+
+        // the gift panel, opened from the More tools while the room's list shows no gift in it, shows the gifts of
+        // the list that the room loads again when an activity of the room changes, as the list arrives
+        onMain(() -> {
+            RecyclerView bar = room.findViewById(R.id.secondary_tools);
+            StartedApp.layOut(bar);
+            bar.findViewHolderForAdapterPosition(bar.getAdapter().getItemCount() - 1).itemView.performClick();
+        });
+        View gifts = await("the More panel's gifts", () -> {
+            View[] tool = new View[1];
+            onMain(() -> room.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof ShowLiveMoreToolDialog && ((DialogFragment) f).getDialog() != null)
+                    .forEach(f -> {
+                        RecyclerView list = ((DialogFragment) f).getDialog().findViewById(R.id.rv_tool);
+                        StartedApp.layOut(list);
+                        tool[0] = withText(list, "Gifts");
+                        while (tool[0] != null && tool[0].getParent() != list) {
+                            tool[0] = (View) tool[0].getParent();
+                        }
+                    }));
+            return tool[0];
+        });
+        onMain(gifts::performClick);
+        View panel = await("the gift panel", () -> {
+            Fragment f = room.getSupportFragmentManager().findFragmentByTag("GiftPanelFragment");
+            return f != null && f.getView() != null ? f.getView() : null;
+        });
+        AppServer.put("getGiftListByRoom", null); // the room's list now: Rose and Rocket, shown in the panel
+        ActivityCommonPanelNotice changed = new ActivityCommonPanelNotice();
+        changed.json = "{\"activityStatusChange\": 1}";
+        push(20033, changed);
+        await("the room's gifts in the panel", () -> {
+            View[] rocket = new View[1];
+            onMain(() -> {
+                panel.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+                panel.layout(0, 0, 1080, panel.getMeasuredHeight());
+                rocket[0] = withText(panel, "Rocket");
+            });
+            return rocket[0];
         });
 
         // the live ends: the room leaves its group, and the long link no longer counts a room as open
