@@ -162,6 +162,7 @@ public class OpenLiveTextStreamView extends BaseTextStreamView implements IDistr
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT
         );
+        layoutParams.gravity = android.view.Gravity.BOTTOM;
         // Hidden until a drag starts. showToolbar makes it visible and the drop handlers hide it
         // again.
         toolbarView.setVisibility(GONE);
