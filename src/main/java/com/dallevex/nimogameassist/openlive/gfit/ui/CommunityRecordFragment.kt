@@ -116,7 +116,7 @@ class CommunityRecordFragment : BaseFragment() {
     }
 
     override fun getItemCount(): Int {
-      return response!!.vRecord.size
+      return response?.vRecord?.size ?: 0
     }
 
     fun setData(data: GetNobleFansRecordsRsp) {
