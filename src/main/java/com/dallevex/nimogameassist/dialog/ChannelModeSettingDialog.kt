@@ -86,10 +86,7 @@ class ChannelModeSettingDialog(
         setContentView(R.layout.br_dialog_channel_mode_setting)
 
         contentView.findViewById<TextView>(R.id.tv_desc).text =
-            ResourceUtil.getString(context, R.string.br_group_talking_rules) + ResourceUtil.getString(
-                context,
-                R.string.br_group_talking_rules
-            )
+            ResourceUtil.getString(context, R.string.br_group_talking_rules)
 
 
         contentView.findViewById<View>(R.id.v_bg_time_select).setOnClickListener {
