@@ -117,6 +117,8 @@ public class AppServer {
     private static final Map<String, List<JsonObject>> KEPT = new ConcurrentHashMap<>();
     /** The uploads by path. */
     private static final Map<String, byte[]> UPLOADS = new ConcurrentHashMap<>();
+    /** The WUP functions answered, in turn, each once its writes are kept. */
+    private static final List<String> ANSWERED = new CopyOnWriteArrayList<>();
 
     private final MockWebServer server = new MockWebServer();
 
@@ -138,6 +140,11 @@ public class AppServer {
 
     public void stop() throws IOException {
         server.shutdown();
+    }
+
+    /** How many calls of that WUP function the server has answered (a test waits for a request to reach it). */
+    public static int answered(String function) {
+        return Collections.frequency(ANSWERED, function);
     }
 
     /** Sets the data of a function for the replies that follow, over its data file; null drops it. */
@@ -250,6 +257,7 @@ public class AppServer {
             }
         }
         out.put("", code);
+        ANSWERED.add(in.getFuncName());
         return new MockResponse()
                 .setHeader("Content-Type", "application/multipart-formdata; charset=UTF-8")
                 .setBody(new Buffer().write(out.encode()));

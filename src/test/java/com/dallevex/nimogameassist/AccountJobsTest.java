@@ -44,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,6 +71,8 @@ public class AccountJobsTest {
 
     /** The screens opened for the job in hand. */
     private final List<Activity> opened = new ArrayList<>();
+    /** The messages shown when the user last read one. */
+    private static int readToasts;
 
     @Test
     public void newUserRegistersChangesHisPasswordRebindsHisPhoneAndResetsHisPassword() throws Exception {
@@ -133,7 +136,7 @@ public class AccountJobsTest {
         click(open(NewMineActivity.class), R.id.mine_setting);
         click(open(NewSettingActivity.class), R.id.change_pwd_item_layout);
         click(open(ModifyPasswordActivity.class), id.btn_modify_send);
-        read(); // the code's message
+        toast(string.send_code_success); // the code's message
         type(open(VerificationCodeInputActivity.class), id.et_verify_code, "654321");
         SetPasswordActivity set = open(SetPasswordActivity.class);
         type(set, id.et_password, "second2pass");
@@ -161,13 +164,13 @@ public class AccountJobsTest {
         clickPhoneRow(info);
         RebindPhoneActivity old = open(RebindPhoneActivity.class);
         click(old, id.btn_rebind_phone);
-        read();
+        toast(string.send_code_success);
         VerificationCodeInputActivity oldCode = open(VerificationCodeInputActivity.class);
         type(oldCode, id.et_verify_code, "111111");
         RebindPhoneActivity fresh = open(RebindPhoneActivity.class);
         type(fresh, id.et_mobile, SECOND_PHONE);
         click(fresh, id.btn_rebind_phone);
-        read();
+        toast(string.send_code_success);
         VerificationCodeInputActivity newCode = open(VerificationCodeInputActivity.class);
         type(newCode, id.et_verify_code, "222222");
         toast(string.rebind_success_toast);
@@ -191,7 +194,7 @@ public class AccountJobsTest {
         RegisterOrFindPwdActivity find = open(RegisterOrFindPwdActivity.class);
         type(find, id.et_mobile, SECOND_PHONE);
         click(find, id.btn_send_code);
-        read();
+        toast(string.send_code_success);
         type(open(VerificationCodeInputActivity.class), id.et_verify_code, "333333");
         SetPasswordActivity set = open(SetPasswordActivity.class);
         type(set, id.et_password, "third3pass");
@@ -258,14 +261,16 @@ public class AccountJobsTest {
                 shadowOf(screen).getResultIntent()));
     }
 
+    /** That message, shown since the user last read one, which he reads. */
     private static void toast(int message) throws Exception {
         String expected = app().getString(message);
-        await(expected, () -> expected.equals(latestToast()) ? true : null);
+        await(expected, () -> ShadowToast.shownToastCount() > readToasts && expected.equals(latestToast()) ? true : null);
         read();
     }
 
-    /** The user reads the message (or his code) before he goes on (the app shows no second message within a second). */
+    /** The user reads the message before he goes on (the app shows no second message within a second of it). */
     private static void read() throws InterruptedException {
+        onMain(() -> readToasts = ShadowToast.shownToastCount());
         Thread.sleep(1100);
     }
 

@@ -24,6 +24,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
+import appserver.AppServer;
+
 import com.calnorel.wup.nimobase.BeginLiveReq;
 import com.calnorel.wup.nimobase.UserId;
 import com.dallevex.nimo.login.manager.UserMgr;
@@ -150,12 +152,14 @@ public class GoLiveTest {
         });
         RepeatLiveActivity repeat = open(RepeatLiveActivity.class);
         assertEquals(185L, repeat.getIntent().getLongExtra("room_type", 0));
+        int stops = AppServer.answered("noticeLiveStop");
         onMain(() -> repeat.findViewById(R.id.btn_start_over).performClick());
         onMain(() -> shadowOf(main).receiveResult(repeat.getIntent(), shadowOf(repeat).getResultCode(), null));
         program.ended(repeat);
         Bundle oldLive = open(LiveEndWebActivity.class).getIntent().getBundleExtra("web_content");
         assertTrue(oldLive.getString("web_url"), oldLive.getString("web_url").contains("_businessType=185"));
-        Thread.sleep(1500); // the user reads the old live's end page, while its stop reaches the server
+        // the user reads the old live's end page while its stop reaches the server
+        await(() -> AppServer.answered("noticeLiveStop") > stops ? true : null);
         onMain(() -> main.findViewById(R.id.txt_start_live).performClick());
         LiveRoomActivity newRoom = open(LiveRoomActivity.class);
         onMain(() -> newRoom.findViewById(R.id.id_7f0908eb).performClick());

@@ -426,7 +426,7 @@ public class MainScreenJobsTest {
         click(settings, R.id.app_language_item_layout);
         shows(open(LanguageActivity.class), "English");
         click(settings, R.id.permission_item_layout);
-        shows(open(PermissionActivity.class), "Access camera");
+        shows(open(PermissionActivity.class), app().getString(R.string.br_access_camera));
         click(settings, R.id.change_pwd_item_layout);
         open(ModifyPasswordActivity.class);
         backToMain();

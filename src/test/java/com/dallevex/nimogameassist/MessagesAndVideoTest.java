@@ -325,14 +325,18 @@ public class MessagesAndVideoTest {
         assertTrue(imPush.getSwitchBtn().checked);
         back();
         // The settings opened again show the server's switch: on, and off once turned off.
+        int reads = StartedApp.logged("getImPushSwitch status");
         SettingSwitchLayout again = imPushSwitch(main);
-        Thread.sleep(1000L); // the server's answer, which would turn the switch off if it told another status
+        // the server's answer handled, which would turn the switch off if it told another status
+        waitFor("the switch read again", () -> StartedApp.logged("getImPushSwitch status") > reads);
         onMain(() -> assertTrue(again.getSwitchBtn().checked));
         onMain(() -> again.getSwitchBtn().findViewById(R.id.switch_rl).performClick());
         waitFor("the change to be accepted", () -> !prefs.getBoolean("im_push_switch", true));
         back();
+        int readsOn = StartedApp.logged("getImPushSwitch status");
         SettingSwitchLayout off = imPushSwitch(main);
-        Thread.sleep(1000L); // the server's answer, which would turn the switch on if it told another status
+        // the server's answer handled, which would turn the switch on if it told another status
+        waitFor("the switch read again", () -> StartedApp.logged("getImPushSwitch status") > readsOn);
         onMain(() -> assertFalse(off.getSwitchBtn().checked));
         back();
     }

@@ -197,8 +197,8 @@ public class PersonalPageTest {
         onMain(() -> card.getDialog().findViewById(R.id.first_layout).performClick());
         await("the follow", () -> card(fans, followed));
         onMain(card::dismissAllowingStateLoss);
-        await("the card closed", () -> card(fans, "") == null ? true : null);
-        Thread.sleep(500L);
+        // gone from the screen's fragments: a card of that tag still there would be shown again in place of a new one
+        await("the card closed", () -> fans.getSupportFragmentManager().findFragmentByTag("userCard") == null ? true : null);
         click(fans, R.id.fan_head);
         // with the count that moved with the follow
         await("the reopened card followed", () -> card(fans, followed + "(129)"));
@@ -213,8 +213,10 @@ public class PersonalPageTest {
         onMain(() -> push.getSwitchBtn().findViewById(R.id.switch_rl).performClick());
         await("the push status kept", () -> PrefStore.getDefault(app()).getBoolean("firebase_switch_status", false) ? true : null);
         onMain(() -> ((Activity) push.getContext()).finish());
+        int reads = StartedApp.logged("obtainPushStatus status");
         SettingSwitchLayout again = settings(main);
-        Thread.sleep(1000L); // the server's answer, which would turn the switch off if it told another status
+        // the server's answer handled, which would turn the switch off if it told another status
+        await("the push status read again", () -> StartedApp.logged("obtainPushStatus status") > reads ? true : null);
         onMain(() -> assertTrue(again.getSwitchBtn().checked));
     }
 

@@ -3,13 +3,12 @@ package com.dallevex.nimogameassist;
 import static com.dallevex.nimogameassist.LiveRoomChatGiftTest.await;
 import static com.dallevex.nimogameassist.LiveRoomChatGiftTest.awaitDialog;
 import static com.dallevex.nimogameassist.StartedApp.layOut;
+import static com.dallevex.nimogameassist.StartedApp.logged;
 import static com.dallevex.nimogameassist.StartedApp.onMain;
 import static com.dallevex.nimogameassist.StartedApp.withText;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
 
@@ -26,8 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
-
-import java.time.Duration;
 
 /**
  * The camera room's settings that the server keeps, live from the main screen's live tab (category Chat), each from
@@ -58,10 +55,12 @@ public class RoomSettingsSwitchesTest {
             privacy.findViewById(R.id.tv_confirm).performClick();
         });
         await("the privacy saved", () -> privacy.isShowing() ? null : true);
+        int clipReads = logged("getClipSwitch success");
+        int recordReads = logged("getUserRecordSwitch success");
         Dialog again = open("Privacy", LivePrivacySettingDialog.class);
-        // the replies come at once; given time, a switch the server lost would turn on again
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        Thread.sleep(2000);
+        // once the server's answers to its reads are handled: a switch the server lost would turn on again
+        await("the privacy read again", () -> logged("getClipSwitch success") > clipReads
+                && logged("getUserRecordSwitch success") > recordReads ? true : null);
         assertFalse(((CompoundButton) again.findViewById(R.id.switch_allow_clip)).isChecked());
         assertFalse(((CompoundButton) again.findViewById(R.id.switch_allow_record)).isChecked());
     }

@@ -35,6 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -254,6 +255,11 @@ public class StartedApp extends ExternalResource {
         String[] text = new String[1];
         onMain(() -> text[0] = ShadowToast.getTextOfLatestToast());
         return text[0];
+    }
+
+    /** How many lines the program has logged with that text: the log of an answer it handled, which may change nothing shown. */
+    public static int logged(String text) {
+        return (int) ShadowLog.getLogs().stream().filter(line -> line.msg.contains(text)).count();
     }
 
     public static void onMain(Runnable action) {
