@@ -81,6 +81,9 @@ public class GoLiveTest {
     @ClassRule
     public static final StartedApp program = new StartedApp();
 
+    /** The stops of lives that the server has received so far. */
+    private int stops;
+
     @Test
     public void goesLiveFromTheMainScreenInEachWayAndEndsTheLive() throws Exception {
         RtmpService capture = captureServiceOfThePhone();
@@ -152,14 +155,13 @@ public class GoLiveTest {
         });
         RepeatLiveActivity repeat = open(RepeatLiveActivity.class);
         assertEquals(185L, repeat.getIntent().getLongExtra("room_type", 0));
-        int stops = AppServer.answered("noticeLiveStop");
         onMain(() -> repeat.findViewById(R.id.btn_start_over).performClick());
         onMain(() -> shadowOf(main).receiveResult(repeat.getIntent(), shadowOf(repeat).getResultCode(), null));
         program.ended(repeat);
         Bundle oldLive = open(LiveEndWebActivity.class).getIntent().getBundleExtra("web_content");
         assertTrue(oldLive.getString("web_url"), oldLive.getString("web_url").contains("_businessType=185"));
         // the user reads the old live's end page while its stop reaches the server
-        await(() -> AppServer.answered("noticeLiveStop") > stops ? true : null);
+        itsStopReachedTheServer();
         onMain(() -> main.findViewById(R.id.txt_start_live).performClick());
         LiveRoomActivity newRoom = open(LiveRoomActivity.class);
         onMain(() -> newRoom.findViewById(R.id.id_7f0908eb).performClick());
@@ -236,9 +238,16 @@ public class GoLiveTest {
         return end;
     }
 
-    private void backToTheMainScreen(FinishLiveActivity end) {
+    private void backToTheMainScreen(FinishLiveActivity end) throws Exception {
+        itsStopReachedTheServer(); // else the next beginLive would find this live running
         onMain(() -> end.findViewById(R.id.ok_text).performClick());
         program.ended(end);
+    }
+
+    /** Waits for the server to have received the stop that the live which ended sent (each end sends one). */
+    private void itsStopReachedTheServer() throws Exception {
+        await(() -> AppServer.answered("noticeLiveStop") > stops ? true : null);
+        stops = AppServer.answered("noticeLiveStop");
     }
 
     /** The capture service as the phone runs it: bindService hands its connection the service's binder. */
