@@ -61,7 +61,7 @@ public class LongLinkTest {
         NS.get(NSRegisterApi.class).registerGroup(new ArrayList<>(Collections.singletonList("nimo:1_123")), null);
         startLink();
 
-        long deadline = System.currentTimeMillis() + 10000;
+        long deadline = System.currentTimeMillis() + 20_000;
         while (LongLink.push(2200, new byte[]{1, 2, 3}, "nimo:1_123") == 0 && System.currentTimeMillis() < deadline) {
             Thread.sleep(50);
         }

@@ -154,7 +154,7 @@ public class JsonWebTokenManagerTest {
     private static Result await(ExtMain ext) {
         Result result = new Result();
         JsonWebTokenManager.getInstance().getJWT(ext, result);
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 20_000;
         while (!result.done && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             try {

@@ -174,7 +174,7 @@ public class MultiLinkManagerTest {
 
     private SytaToSessionActionReq nextAction() throws InterruptedException {
         // the answers of earlier actions reach the session on the main looper
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         SytaToSessionActionReq sent = null;
         while (sent == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();

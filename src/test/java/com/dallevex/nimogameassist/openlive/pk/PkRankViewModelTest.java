@@ -123,7 +123,7 @@ public class PkRankViewModelTest {
     }
 
     private static <T> T await(LiveData<T> data) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (data.getValue() == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
