@@ -136,7 +136,11 @@ public class CameraRoomChatGiftTest {
 
         // the live ends: the room leaves its group, and the long link no longer counts a room as open
         onMain(() -> room.findViewById(R.id.live_back_btn).performClick());
-        onMain(() -> ShadowDialog.getLatestDialog().findViewById(R.id.two_btn_msg_dialog_cancle).performClick());
+        onMain(() -> {
+            TextView end = ShadowDialog.getLatestDialog().findViewById(R.id.two_btn_msg_dialog_cancle);
+            assertEquals(end.getContext().getString(R.string.game_room_end_live), end.getText().toString());
+            end.performClick();
+        });
         program.ended(room);
         await("the room's group left", () -> LongLink.push(1400, message(777L, "Viewer A", "bye"), "nimo:1_" + room()) == 0 ? true : null);
         assertFalse(BizPushProxy.getInstance().isLiving());

@@ -131,7 +131,11 @@ public class CameraRoomMoreToolsTest {
             types.findViewById(R.id.btn_done).performClick();
         });
         Dialog confirm = awaitDialog(TwoButtonMsgDialog2.class);
-        onMain(() -> confirm.findViewById(R.id.two_btn_msg_dialog_confirm).performClick());
+        onMain(() -> {
+            TextView yes = confirm.findViewById(R.id.two_btn_msg_dialog_confirm);
+            assertEquals(room.getString(R.string.br_two_btn_msg_dialog_confirm), yes.getText().toString());
+            yes.performClick();
+        });
     }
 
     /** The "More" tool's panel, then the first tool there of one of those names. */

@@ -121,7 +121,7 @@ public class GoLiveTest {
         assertEquals(uid + "-11", info.streamName);
         assertEquals(Long.parseLong("110" + uid), info.liveId);
         onMain(() -> gameRoom.findViewById(R.id.id_7f0908eb).performClick());
-        onMain(() -> view(ShadowDialog.getLatestDialog(), R.id.two_btn_msg_dialog_cancle).performClick());
+        onMain(() -> tap(ShadowDialog.getLatestDialog(), R.id.two_btn_msg_dialog_cancle, R.string.game_room_end_live));
         program.ended(gameRoom);
         backToTheMainScreen(theFiguresOfTheLive(open(FinishLiveActivity.class)));
 
@@ -131,7 +131,7 @@ public class GoLiveTest {
         assertEquals(PUSH_BASE + uid + "-185", camera.getPublisherConfig().getUrl());
         assertEquals(uid + "-185", camera.getStreamName());
         onMain(() -> cameraRoom.findViewById(R.id.live_back_btn).performClick());
-        onMain(() -> view(ShadowDialog.getLatestDialog(), R.id.two_btn_msg_dialog_cancle).performClick());
+        onMain(() -> tap(ShadowDialog.getLatestDialog(), R.id.two_btn_msg_dialog_cancle, R.string.game_room_end_live));
         program.ended(cameraRoom);
         backToTheMainScreen(theFiguresOfTheLive(open(FinishLiveActivity.class)));
 
@@ -141,7 +141,7 @@ public class GoLiveTest {
         assertEquals(PUSH_BASE + uid + "-208", landscape.getPublisherConfig().getUrl());
         assertNotNull(landscapeRoom.findViewById(R.id.btn_mini_app));
         onMain(() -> landscapeRoom.findViewById(R.id.live_back_btn).performClick());
-        onMain(() -> view(ShadowDialog.getLatestDialog(), R.id.two_btn_msg_dialog_cancle).performClick());
+        onMain(() -> tap(ShadowDialog.getLatestDialog(), R.id.two_btn_msg_dialog_cancle, R.string.game_room_end_live));
         program.ended(landscapeRoom);
         backToTheMainScreen(theFiguresOfTheLive(open(FinishLiveActivity.class)));
 
@@ -165,7 +165,7 @@ public class GoLiveTest {
         onMain(() -> main.findViewById(R.id.txt_start_live).performClick());
         LiveRoomActivity newRoom = open(LiveRoomActivity.class);
         onMain(() -> newRoom.findViewById(R.id.id_7f0908eb).performClick());
-        onMain(() -> view(ShadowDialog.getLatestDialog(), R.id.two_btn_msg_dialog_cancle).performClick());
+        onMain(() -> tap(ShadowDialog.getLatestDialog(), R.id.two_btn_msg_dialog_cancle, R.string.game_room_end_live));
         program.ended(newRoom);
         backToTheMainScreen(open(FinishLiveActivity.class));
 
@@ -174,7 +174,7 @@ public class GoLiveTest {
         SDKHelper voice = await(() -> toolsOf(voiceRoom).getSdkHelper());
         assertEquals(PUSH_BASE + uid + "-420", voice.getPublisherConfig().getUrl());
         onMain(() -> voiceRoom.findViewById(R.id.button_close).performClick());
-        onMain(() -> view(ShadowDialog.getLatestDialog(), R.id.two_btn_msg_dialog_confirm).performClick());
+        onMain(() -> tap(ShadowDialog.getLatestDialog(), R.id.two_btn_msg_dialog_confirm, R.string.br_two_btn_msg_dialog_confirm));
         Bundle page = open(LiveEndWebActivity.class).getIntent().getBundleExtra("web_content");
         assertEquals(Long.parseLong("4200" + uid), page.getLong("live_id"));
         assertTrue(page.getString("web_url"), page.getString("web_url").contains("_businessType=420"));
@@ -329,6 +329,13 @@ public class GoLiveTest {
 
     private static View view(Dialog dialog, int id) {
         return dialog.getWindow().getDecorView().findViewById(id);
+    }
+
+    /** Taps the dialog's button of that id, which reads those words. */
+    private static void tap(Dialog dialog, int id, int words) {
+        TextView button = (TextView) view(dialog, id);
+        assertEquals(button.getContext().getString(words), button.getText().toString());
+        button.performClick();
     }
 
     /** The row of the list that shows that text, or null. */

@@ -85,7 +85,7 @@ public class RalnoRelSettingFragment extends CommonDialogFragment {
                 .setMessage(App.getResources().getString(R.string.wealth_seat_del_hint))
                 .setSubtitle(App.getResources().getString(R.string.wealth_seat_del_sub_hint))
                 .setTitle(App.getResources().getString(R.string.wealth_seat_del_title))
-                .setPositiveText(App.getResources().getString(R.string.wealth_seat_del_left))
+                .setPositiveText(App.getResources().getString(R.string.cancel))
                 .setOnNegativeClick(new BaseDialog.OnDialogClickListener() {
                     @Override
                     public void onDialogClick(BaseDialog baseDialog, View view) {

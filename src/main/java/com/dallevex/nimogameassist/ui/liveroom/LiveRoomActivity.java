@@ -54,6 +54,7 @@ import com.dallevex.nimo.live_api.info.RoomInfo;
 import com.dallevex.nimo.livingroom.widget.guard.GuardianAvatar;
 import com.dallevex.nimo.login.manager.UserMgr;
 import com.dallevex.nimo.utils.StringUtil;
+import com.dallevex.nimogameassist.R;
 import com.dallevex.nimogameassist.api.IConnectStateListener;
 import com.dallevex.nimogameassist.base.BaseContainerAppCompatActivity;
 import com.dallevex.nimogameassist.base.api.log.NLog;
@@ -667,6 +668,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
 
         currentDialog = DialogBuilder.with(this)
             .setTitleRes(2131822158)
+            .setPositiveText(getString(R.string.game_room_end_live))
             .setOnPositiveClick(new BaseDialog.OnDialogClickListener() {
                 @Override public void onDialogClick(BaseDialog dialog, View v) {
                     EventTracker.reportRoomEndLiveAlertClick(NLoginApi.getUdbId(), "click", "click", "ok");

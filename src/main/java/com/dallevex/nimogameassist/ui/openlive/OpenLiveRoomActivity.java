@@ -455,8 +455,10 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
             return;
         }
         currentDialog = DialogBuilder.create(this)
-                .setTitle(ResourceUtil.getString(this, R.string.m99_plf_live_end_title))
+                .setSubtitle(ResourceUtil.getString(this, R.string.m99_plf_live_end_title))
                 .setMessage(ResourceUtil.getString(this, R.string.m99_plf_live_end_detail))
+                .setPositiveText(ResourceUtil.getString(this, R.string.game_room_end_live))
+                .setTitle(ResourceUtil.getString(this, R.string.cancel))
                 .setOnPositiveClick(new BaseDialog.OnDialogClickListener() {
                     @Override
                     public void onDialogClick(BaseDialog dialog, View v) {
@@ -584,6 +586,8 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
             if (currentDialog == null || !currentDialog.isShowing()) {
                 currentDialog = DialogBuilder.create(this)
                         .setMessageRes(R.string.m99_pl_live_end_title)
+                        .setPositiveText(ResourceUtil.getString(this, R.string.game_room_end_live))
+                        .setTitle(ResourceUtil.getString(this, R.string.cancel))
                         .setOnPositiveClick(new BaseDialog.OnDialogClickListener() {
                             @Override
                             public void onDialogClick(BaseDialog dialog, View v) {
