@@ -137,16 +137,16 @@ public class EvdaVex extends BaseDialog implements BeautyStickerAdapter.OnCheckL
     }
 
     /**
-     * The negative button runs resetBeauty. The positive button, labelled with R.string.sure, only
-     * closes the confirm dialog.
+     * The negative button, labelled Reset, runs resetBeauty. The positive button, labelled Cancel,
+     * only closes the confirm dialog.
      */
     private void showResetConfirm() {
         //first show confirm window
         DialogManager.create(getContext())
                 .setDialogClass(ConfirmDialog.class)
                 .setMessage(getContext().getResources().getString(R.string.set_seat_message))
-                .setTitle(getContext().getResources().getString(R.string.str_tip))
-                .setPositiveText(getContext().getResources().getString(R.string.sure))
+                .setTitle(getContext().getResources().getString(R.string.br_room_beauty_reset))
+                .setPositiveText(getContext().getResources().getString(R.string.cancel))
                 .setOnNegativeClick(new OnDialogClickListener() {
                     @Override
                     public void onDialogClick(BaseDialog dialog, View view) {
@@ -545,8 +545,8 @@ public class EvdaVex extends BaseDialog implements BeautyStickerAdapter.OnCheckL
         DialogManager.create(getContext())
                 .setDialogClass(ConfirmDialog.class)
                 .setMessage(getContext().getResources().getString(R.string.DLG_hint_clear_timeout_alert))
-                .setTitle(getContext().getResources().getString(R.string.str_tip))
-                .setPositiveText(getContext().getResources().getString(R.string.sure))
+                .setTitle(getContext().getResources().getString(R.string.clear))
+                .setPositiveText(getContext().getResources().getString(R.string.cancel))
                 .setOnNegativeClick(new OnDialogClickListener() {
                     @Override
                     public void onDialogClick(BaseDialog dialog, View view) {

@@ -58,6 +58,7 @@ public class EditVideoActivity extends BaseAppCompatActivity implements OnPrepar
         DialogBuilder.create(this)
                 .setDialogClass(TwoButtonMsgDialog2.class)
                 .setMessageRes(R.string.br_confirm_exit)
+                .setTitleRes(R.string.br_edit_video_leave)
                 .setOnPositiveClick(new BaseDialog.OnDialogClickListener() {
                     @Override
                     public void onDialogClick(BaseDialog dialog, View view) {
