@@ -314,6 +314,7 @@ abstract public class BaseInviteDialog extends BaseDialog implements UserInviteC
         DialogManager.create(getContext())
             .setDialogClass(ConfirmDialog.class)
             .setMessageRes(R.string.br_live_dialog_invite_remind)
+            .setPositiveText(getContext().getString(R.string.br_live_dialog_invite_remind_off))
             .setOnPositiveClick(new OnDialogClickListener() {
                 @Override
                 public void onDialogClick(BaseDialog dialog, View view) {

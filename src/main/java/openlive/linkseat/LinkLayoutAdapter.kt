@@ -137,7 +137,7 @@ class LinkLayoutAdapter(val viewModel: PkRankViewModel?) : MultiLinkContainerLay
                             .setMessage(ResourceUtil.getString(context, R.string.brabeza_already_quit_link_to_pk))
                             .setType(1)
                             .disableAutoShow()
-                            .setTitle(ResourceUtil.getString(context, R.string.brabeza_exit_team))
+                            .setTitle(ResourceUtil.getString(context, R.string.cancel))
                             .setPositiveText(ResourceUtil.getString(context, R.string.brabeza_still_quit))
                             .setOnNegativeClick { dialog: BaseDialog, v: View ->
                                 dialog.dismiss()
@@ -151,7 +151,7 @@ class LinkLayoutAdapter(val viewModel: PkRankViewModel?) : MultiLinkContainerLay
                             .setMessage(ResourceUtil.getString(context, R.string.already_cancel_brabeza_quit_tip))
                             .setType(1)
                             .disableAutoShow()
-                            .setTitle(ResourceUtil.getString(context, R.string.quit_brabeza_link))
+                            .setTitle(ResourceUtil.getString(context, R.string.cancel))
                             .setPositiveText(ResourceUtil.getString(context, R.string.cancel_brabeza_quit_link))
                             .setOnNegativeClick { dialog: BaseDialog, v: View ->
                                 dialog.dismiss()

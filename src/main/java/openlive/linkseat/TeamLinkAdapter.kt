@@ -177,7 +177,7 @@ class TeamLinkAdapter(val viewModel: PkRankViewModel?) : MultiLinkContainerLayou
                                 .setMessage(ResourceUtil.getString(linkItem.context, R.string.team_link_pker_quit))
                                 .setType(1)
                                 .disableAutoShow()
-                                .setTitle(ResourceUtil.getString(linkItem.context, R.string.team_link_btn_quit))
+                                .setTitle(ResourceUtil.getString(linkItem.context, R.string.cancel))
                                 .setPositiveText(ResourceUtil.getString(linkItem.context, R.string.text_continue_to_quit))
                                 .setOnNegativeClick { dialog, view -> dialog.dismiss() }
                                 .setOnPositiveClick { dialog, view ->
@@ -192,7 +192,7 @@ class TeamLinkAdapter(val viewModel: PkRankViewModel?) : MultiLinkContainerLayou
                                 .setMessage(ResourceUtil.getString(linkItem.context, R.string.link_seat_quit_tips))
                                 .setType(1)
                                 .disableAutoShow()
-                                .setTitle(ResourceUtil.getString(linkItem.context, R.string.link_seat_quit))
+                                .setTitle(ResourceUtil.getString(linkItem.context, R.string.cancel))
                                 .setPositiveText(ResourceUtil.getString(linkItem.context, R.string.link_seat_continue_quit))
                                 .setOnNegativeClick { dialog, view -> dialog.dismiss() }
                                 .setOnPositiveClick { dialog, view ->
@@ -206,7 +206,7 @@ class TeamLinkAdapter(val viewModel: PkRankViewModel?) : MultiLinkContainerLayou
                                 .setMessage(ResourceUtil.getString(linkItem.context, R.string.link_seat_sure_quit))
                                 .setType(1)
                                 .disableAutoShow()
-                                .setTitle(ResourceUtil.getString(linkItem.context, R.string.link_seat_quit))
+                                .setTitle(ResourceUtil.getString(linkItem.context, R.string.cancel))
                                 .setPositiveText(ResourceUtil.getString(linkItem.context, R.string.link_seat_continue_quit))
                                 .setOnNegativeClick { dialog, view -> dialog.dismiss() }
                                 .setOnPositiveClick { dialog, view ->

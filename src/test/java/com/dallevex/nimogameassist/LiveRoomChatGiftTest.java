@@ -180,10 +180,12 @@ public class LiveRoomChatGiftTest {
             onMain(() -> card.getDialog().findViewById(R.id.first_layout).performClick());
             await("the follow", () -> (app().getString(R.string.has_follow) + "(5)").equals(text(card, R.id.tv_first)) ? true : null);
 
-            // manager: confirmed, the server sets him (and the card closes)
+            // manager: the ask's Add, the server sets him (and the card closes)
             onMain(() -> card.getDialog().findViewById(R.id.second_layout).performClick());
             Dialog confirm = awaitDialog(ConfirmDialog.class);
-            onMain(() -> confirm.findViewById(R.id.two_btn_msg_dialog_confirm).performClick());
+            TextView add = confirm.findViewById(R.id.two_btn_msg_dialog_confirm);
+            assertEquals(app().getString(R.string.br_manager_addbutton_text), add.getText().toString());
+            onMain(add::performClick);
             await("the manager set", () -> app().getString(R.string.br_streamer_center_addmanager_popup).equals(latestToast()) ? true : null);
             await("the card closed", () -> card(room) == null ? true : null);
 

@@ -323,7 +323,7 @@ public class GuessingDialog extends BaseDialog implements IDistribute{
                 .setDialogClass(ConfirmDialog.class)
                 .setSubtitle(getContext().getResources().getString(R.string.guessing_close_confirm))
                 .setMessage(getContext().getResources().getString(R.string.guessing_close_confirm_description))
-                .setPositiveText(getContext().getResources().getString(R.string.guessing_close_confirm_yes))
+                .setTitle(getContext().getResources().getString(R.string.guessing_close_confirm_yes))
                 .setOnNegativeClick(new OnDialogClickListener() {
                     @Override
                     public void onDialogClick(BaseDialog dialog, View view) {

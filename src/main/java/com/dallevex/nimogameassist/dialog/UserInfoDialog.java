@@ -766,6 +766,8 @@ public class UserInfoDialog extends BaseDialog<TAFUserInfoApi.DialogUserInfoPara
                 DialogManager.with(getContext())
                         .setDialog(ConfirmDialog.class)
                         .setMessageRes(R.string.br_blockchat_cancle_text)
+                        .setConfirmText(getContext().getString(R.string.br_main_forbid_allow_talking_2))
+                        .setCancelText(getContext().getString(R.string.cancel))
                         .setConfirmListener(new OnDialogClickListener() {
                             @Override
                             public void onDialogClick(BaseDialog dialog, View v) {
@@ -808,7 +810,8 @@ public class UserInfoDialog extends BaseDialog<TAFUserInfoApi.DialogUserInfoPara
                                 // the request finishes, on success or failure.
                                 dialog.dismiss();
                             }
-                        }).setConfirmText(App.getString(com.dallevex.nimo.imnimoimpl.R.string.br_manager_cancelbutton_text)).show();
+                        }).setConfirmText(App.getString(com.dallevex.nimo.imnimoimpl.R.string.br_manager_remove_confirm))
+                        .setCancelText(App.getString(R.string.cancel)).show();
             } else {
                 DialogManager.with(getContext()).setParams(config)
                         .setDialog(ConfirmDialog.class)
@@ -852,7 +855,8 @@ public class UserInfoDialog extends BaseDialog<TAFUserInfoApi.DialogUserInfoPara
                                         }));
                                 dialog.dismiss();
                             }
-                        }).setConfirmText(App.getString(com.dallevex.nimo.imnimoimpl.R.string.br_manager_addbutton_text)).show();
+                        }).setConfirmText(App.getString(com.dallevex.nimo.imnimoimpl.R.string.br_manager_addbutton_text))
+                        .setCancelText(App.getString(R.string.cancel)).show();
             }
         } else if (vid == R.id.user_info_card_copy_icon || vid == R.id.user_info_card_user_id_text) {
             //复制用户id
@@ -1166,6 +1170,7 @@ public class UserInfoDialog extends BaseDialog<TAFUserInfoApi.DialogUserInfoPara
             }, getContext().getString(R.string.voice_room_mute_dialog_title));
         } else {    //解除禁麦
             DialogManager.with(getContext()).setDialog(ConfirmDialog.class).setMessageRes(R.string.voice_room_mute_cancel_tips)
+                    .setConfirmText(getContext().getString(R.string.voice_room_mute_cancel)).setCancelText(getContext().getString(R.string.cancel))
                     .setConfirmListener(new OnDialogClickListener() {
                         @Override
                         public void onDialogClick(BaseDialog dialog, View clicked) {

@@ -468,7 +468,7 @@ public class VoteSituationDialog extends BaseDialog implements VoteInteractive.V
         DialogManager.create(getContext())
                 .setDialogClass(ConfirmDialog.class)
                 .setMessage(App.getResources().getString(R.string.dialog_vote_end_confirm))
-                .setTitle(getContext().getResources().getString(R.string.dialog_tip_title))
+                .setTitle(getContext().getResources().getString(R.string.vote_end))
                 .setPositiveText(getContext().getResources().getString(R.string.dialog_tip_cancel))
                 .setOnNegativeClick(new OnDialogClickListener() {
                     @Override

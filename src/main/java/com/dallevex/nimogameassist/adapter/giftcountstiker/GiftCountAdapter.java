@@ -302,8 +302,8 @@ public class GiftCountAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             DialogManager.create(context)
                     .setDialogClass(ConfirmDialog.class)
                     .setMessage(context.getResources().getString(R.string.xkit_stiker_gift_delete_tips))
-                    .setTitle(context.getResources().getString(R.string.cancel))
-                    .setPositiveText(context.getResources().getString(R.string.confirm))
+                    .setTitle(context.getResources().getString(R.string.confirm))
+                    .setPositiveText(context.getResources().getString(R.string.cancel))
                     .setOnNegativeClick(new BaseDialog.OnDialogClickListener() {
                         @Override
                         public void onDialogClick(BaseDialog dialog, View v) {

@@ -237,8 +237,8 @@ public class BeautyStickerAdapter extends RecyclerView.Adapter<BeautyStickerAdap
                 TeamLinkManager.INSTANCE.isLinking())) {
             DialogBuilder.create(context).
                     setDialogClass(TwoButtonMsgDialog.class).
-                    setSubtitleRes(R.string.label_OK).
-                    setTitleRes(R.string.open_lamdmark_sticker_title).
+                    setSubtitleRes(R.string.open_lamdmark_sticker_title).
+                    setTitleRes(R.string.label_OK).
                     setMessageRes(R.string.open_lamdmark_sticker_info).
                     setOnNegativeClick(new BaseDialog.OnDialogClickListener() {
                         @Override

@@ -150,8 +150,8 @@ public class MultiLinkActionFragment extends CommonDialogFragment {
                 })
                 .setMessage(String.format(getResources()
                         .getString(R.string.IDS_KICK_LINK), seatInfo.mLinkUserInfo.userInfo.getNickName()))
-                .setTitle(getActivity().getResources().getString(R.string.dialog_title))
-                .setPositiveText(getActivity().getResources().getString(R.string.confirm))
+                .setTitle(getActivity().getResources().getString(R.string.confirm))
+                .setPositiveText(getActivity().getResources().getString(R.string.cancel))
                 .setOnNegativeClick(new BaseDialog.OnDialogClickListener() {
                     @Override
                     public void onDialogClick(BaseDialog baseDialog, View view) {
@@ -191,8 +191,8 @@ public class MultiLinkActionFragment extends CommonDialogFragment {
                 });
         dialogManager.setMessage(isHost ? getContext().getResources().getString(R.string.live_link_end_confirm)
                 : getContext().getResources().getString(R.string.live_link_exit_confirm))
-                .setTitle(getActivity().getResources().getString(R.string.dialog_title))
-                .setPositiveText(getActivity().getResources().getString(R.string.confirm))
+                .setTitle(getActivity().getResources().getString(R.string.confirm))
+                .setPositiveText(getActivity().getResources().getString(R.string.cancel))
                 .setOnNegativeClick(new BaseDialog.OnDialogClickListener() {
                     @Override
                     public void onDialogClick(BaseDialog baseDialog, View view) {

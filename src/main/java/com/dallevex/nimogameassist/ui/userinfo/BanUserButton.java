@@ -39,7 +39,7 @@ public class BanUserButton extends UserCardButton {
         } else {
             DialogManager.create(context).setParams(cardLayout.dialogBuilder)
                     .setDialogClass(ConfirmDialog.class)
-                    .setTitle(R.string.unblock)
+                    .setPositiveText(context.getString(R.string.unblock)).setTitle(R.string.cancel)
                     .setOnDialogClickListener(new BaseDialog.OnDialogClickListener() {
                         @Override
                         public void onDialogClick(BaseDialog currentDialog, View clickedView) {

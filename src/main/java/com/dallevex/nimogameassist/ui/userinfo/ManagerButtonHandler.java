@@ -112,7 +112,7 @@ public class ManagerButtonHandler extends UserCardButton {
                                     }));
                             baseDialog.dismiss();
                         }
-                    }).setTitle(App.getString(R.string.br_manager_cancelbutton_text))
+                    }).setTitle(App.getString(R.string.br_manager_remove_confirm))
                     .show();
         } else {
             DialogBuilder.create(context).setConfig(this.cardLayout.dialogBuilder).setDialogClass(ConfirmDialog.class)

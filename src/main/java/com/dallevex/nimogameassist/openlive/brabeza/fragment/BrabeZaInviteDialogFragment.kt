@@ -255,7 +255,7 @@ class BrabeZaInviteDialogFragment : CommonDialogFragment() {
             val count = it.inviteManager.getMemberCount()
             // With no invites counted, tapping quit does nothing; no dialog and no quit request.
             if (count > 0) {
-                val title = ResourceUtil.getString(context, R.string.team_link_mic_invite_quit_confirm_text)
+                val title = ResourceUtil.getString(context, R.string.cancel)
                 // Back is not cancelable, so the user must pick a button; negative keeps the team,
                 // positive quits.
                 DialogManager.create<Any>(context)

@@ -126,7 +126,7 @@ class PKModeChangeHelper(private val context: Context) {
     
     /**
      * With needDialog, the change is sent only from the negative-button handler. The positive
-     * "continue" button just dismisses the dialog and nothing is sent.
+     * "Cancel" button just dismisses the dialog and nothing is sent.
      */
     private fun askChangeMode(iLinkMode: Int, desc: String, needDialog: Boolean) {
         if (needDialog) {
@@ -136,7 +136,7 @@ class PKModeChangeHelper(private val context: Context) {
                 .setType(1)
                 .disableAutoShow()
                 .setTitle(ResourceUtil.getString(context, R.string.nimo_team_pk_dialog_title))
-                .setPositiveText(ResourceUtil.getString(context, R.string.nimo_team_pk_dialog_positive_continue))
+                .setPositiveText(ResourceUtil.getString(context, R.string.cancel))
                 .setOnNegativeClick { dialog, view ->
                     dialog.dismiss()
                     Logger2.D("BrabeZaInviteDialogFragment", "askChangeMode $iLinkMode")
@@ -163,7 +163,7 @@ class PKModeChangeHelper(private val context: Context) {
             .setMessage(message)
             .setType(2)
             .disableAutoShow()
-            .setTitle(ResourceUtil.getString(context, R.string.nimo_team_pk_dialog_title))
+            .setTitle(ResourceUtil.getString(context, R.string.hy_dialog_button_text_Ok))
             .setOnNegativeClick { dialog, view ->
                 dialog.dismiss()
             }

@@ -114,8 +114,8 @@ class BrabeZaModeCheckView @JvmOverloads constructor(context: Context, attrs:Att
             .setMessage(ResourceUtil.getString(context, R.string.hy_pk_team_switch_mode_confirm_2v2_tips))
             .setType(1)
             .disableAutoShow()
-            .setTitle(ResourceUtil.getString(context, R.string.huya_pk_mars_dialog_title_default))
-            .setPositiveText(ResourceUtil.getString(context, R.string.hy_dialog_button_text_Ok))
+            .setTitle(ResourceUtil.getString(context, R.string.confirm))
+            .setPositiveText(ResourceUtil.getString(context, R.string.cancel))
             .setOnNegativeClick{ dialog, view ->
                 onInvite2v2Confirm(dialog, view)
             }
@@ -144,8 +144,8 @@ class BrabeZaModeCheckView @JvmOverloads constructor(context: Context, attrs:Att
             .setMessage(ResourceUtil.getString(context, R.string.hy_pk_team_switch_mode_confirm_2v2_tips))
             .setType(1)
             .disableAutoShow()
-            .setTitle(ResourceUtil.getString(context, R.string.huya_pk_mars_dialog_title_default))
-            .setPositiveText(ResourceUtil.getString(context, R.string.hy_dialog_button_text_Ok))
+            .setTitle(ResourceUtil.getString(context, R.string.confirm))
+            .setPositiveText(ResourceUtil.getString(context, R.string.cancel))
             .setOnNegativeClick{ dialog, view ->
                 onInvite3v3Confirm(dialog, view)
             }
@@ -174,7 +174,7 @@ class BrabeZaModeCheckView @JvmOverloads constructor(context: Context, attrs:Att
             .setMessage(ResourceUtil.getString(context, R.string.hy_pk_team_switch_mode_kickoff_tips))
             .setType(2)
             .disableAutoShow()
-            .setTitle(ResourceUtil.getString(context, R.string.huya_pk_mars_dialog_title_default))
+            .setTitle(ResourceUtil.getString(context, R.string.hy_dialog_button_text_Ok))
             .setOnNegativeClick{ dialog, view ->
                 onSwitchConfirm(dialog, view)
             }
