@@ -955,8 +955,8 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
                 // only button ends the live session and leaves this screen.
                 DialogBuilder.with(getApplicationContext()).setDialogClass(TwoButtonMsgDialog.class)
                     .setBackCancelable(false).setOutsideCancelable(false)
-                    .setTitleRes(2131822181).setApplicationContext()
-                    .setOnPositiveClick(new BaseDialog.OnDialogClickListener() {
+                    .setMessageRes(2131822181).setTitleRes(R.string.game_room_end_live).setApplicationContext()
+                    .setOnNegativeClick(new BaseDialog.OnDialogClickListener() {
                         @Override public void onDialogClick(BaseDialog dialog, View v) {
                             dialog.dismiss();
                             finishLiveAndExit("INTERRUPT_STREAM");
@@ -2574,7 +2574,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
         // and finishes without the finish page.
         if (event.getEventAction() == 11) {
             DialogBuilder.with(getApplicationContext()).setDialogClass(TwoButtonMsgDialog.class).setTitleRes(2131822155).setMessageRes(2131822166)
-                    .setOnPositiveClick(new BaseDialog.OnDialogClickListener() {
+                    .setOnNegativeClick(new BaseDialog.OnDialogClickListener() {
                 @Override
                 public void onDialogClick(BaseDialog dialog, View view) {
                     notifyLiveStop();
