@@ -31,7 +31,9 @@ import com.calnorel.wup.nimobase.UserId;
 import com.dallevex.nimo.login.manager.UserMgr;
 import com.dallevex.nimogameassist.agora.SDKHelper;
 import com.dallevex.nimogameassist.dialog.ShowLiveTypeDialog;
+import com.dallevex.nimogameassist.dialog.TwoButtonMsgDialog;
 import com.dallevex.nimogameassist.endlive.LiveEndWebActivity;
+import com.dallevex.nimogameassist.rtmp.aidl.ICaptureCallBack;
 import com.dallevex.nimogameassist.rtmp.model.StartCaptureInfo;
 import com.dallevex.nimogameassist.services.RtmpService;
 import com.dallevex.nimogameassist.ui.appsetting.StreamerLanguageActivity;
@@ -68,9 +70,10 @@ import java.util.concurrent.Callable;
  * live from the game tab, the camera live and the voice room from the live tab, each to its room with the push
  * address of the beginLive reply in its stream config, and its end button to the end-of-live page; a landscape
  * camera live (category 208) in its landscape room; a game live while the user's live runs on another phone
- * goes to the repeat-live page, whose "start over" ends that live so that the new one begins; a game
- * live without a title is refused by the app's own check. What the phone's system does (the permission
- * answers, the screen-capture grant, the capture service's binder) the test does in its place.
+ * goes to the repeat-live page, whose "start over" ends that live so that the new one begins, and the new
+ * one, its push broken past its retries, is ended by the room's interrupt alert; a game live without a title
+ * is refused by the app's own check. What the phone's system does (the permission answers, the screen-capture
+ * grant, the capture service's binder) the test does in its place.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
@@ -116,6 +119,7 @@ public class GoLiveTest {
 
         LiveRoomActivity gameRoom = open(LiveRoomActivity.class);
         StartCaptureInfo info = await(() -> (StartCaptureInfo) field(capture, "captureInfo"));
+        ICaptureCallBack firstRoomsCallback = capture.getCallback();
         assertEquals(PUSH_BASE, info.pushUrlParam.getUrlAndKeyInfoList().get(0).getUrl());
         assertEquals(uid + "-11", info.pushUrlParam.getUrlAndKeyInfoList().get(0).getKey());
         assertEquals(uid + "-11", info.streamName);
@@ -164,8 +168,13 @@ public class GoLiveTest {
         itsStopReachedTheServer();
         onMain(() -> main.findViewById(R.id.txt_start_live).performClick());
         LiveRoomActivity newRoom = open(LiveRoomActivity.class);
-        onMain(() -> newRoom.findViewById(R.id.id_7f0908eb).performClick());
-        onMain(() -> tap(ShadowDialog.getLatestDialog(), R.id.two_btn_msg_dialog_cancle, R.string.game_room_end_live));
+        // its push breaks past its retries: the capture service reports status 3, and the room's alert ends the live
+        await(() -> capture.getCallback() != firstRoomsCallback ? capture.getCallback() : null).onStarted(3);
+        Dialog alert = await(() -> ShadowDialog.getLatestDialog() instanceof TwoButtonMsgDialog
+                && ShadowDialog.getLatestDialog().isShowing() ? ShadowDialog.getLatestDialog() : null);
+        assertEquals(newRoom.getString(R.string.string_7f110665),
+                ((TextView) view(alert, R.id.two_btn_msg_dialog_msg)).getText().toString());
+        onMain(() -> tap(alert, R.id.two_btn_msg_dialog_confirm, R.string.game_room_end_live));
         program.ended(newRoom);
         backToTheMainScreen(open(FinishLiveActivity.class));
 
