@@ -119,6 +119,8 @@ public class AppServer {
     private static final Map<String, byte[]> UPLOADS = new ConcurrentHashMap<>();
     /** The WUP functions answered, in turn, each once its writes are kept. */
     private static final List<String> ANSWERED = new CopyOnWriteArrayList<>();
+    /** The requests of the WUP functions answered, by function, as their data files' request class read them. */
+    private static final Map<String, List<JsonElement>> RECEIVED = new ConcurrentHashMap<>();
 
     private final MockWebServer server = new MockWebServer();
 
@@ -145,6 +147,14 @@ public class AppServer {
     /** How many calls of that WUP function the server has answered (a test waits for a request to reach it). */
     public static int answered(String function) {
         return Collections.frequency(ANSWERED, function);
+    }
+
+    /**
+     * The requests of that WUP function that the server has answered, in turn, with the ids that its reply gave
+     * filled in (a test waits for the request that names its values).
+     */
+    public static List<JsonElement> received(String function) {
+        return RECEIVED.getOrDefault(function, Collections.emptyList());
     }
 
     /** Sets the data of a function for the replies that follow, over its data file; null drops it. */
@@ -255,6 +265,7 @@ public class AppServer {
                 Class<?> cls = Class.forName(push.remove("class").getAsString());
                 LongLink.push(uri, (JceStruct) GSON.fromJson(push, cls), group);
             }
+            RECEIVED.computeIfAbsent(in.getFuncName(), k -> new CopyOnWriteArrayList<>()).add(request);
         }
         out.put("", code);
         ANSWERED.add(in.getFuncName());
