@@ -39,7 +39,9 @@ import com.dallevex.nimogameassist.audience.link.base.fragment.LaunchPKFragment;
 import com.dallevex.nimogameassist.baselink.LinkSessionManager;
 import com.dallevex.nimogameassist.dialog.AirRaidMessageSettingDialog;
 import com.dallevex.nimogameassist.dialog.AirRaidProcessDialog;
+import com.dallevex.nimogameassist.dialog.LinkBeginContentDialog;
 import com.dallevex.nimogameassist.dialog.ShowLiveTypeDialog;
+import com.dallevex.nimogameassist.dialog.TwoBtnMsgDialog;
 import com.dallevex.nimogameassist.dialog.VoteDialog;
 import com.dallevex.nimogameassist.dialog.VoteSituationDialog;
 import com.dallevex.nimogameassist.multi_sytato.jce.NotifyAskPK;
@@ -52,6 +54,7 @@ import com.dallevex.nimogameassist.ui.galnenex.GalneNexActivity;
 import com.dallevex.nimogameassist.ui.liveroom.AirRaidChoiceActivity;
 import com.dallevex.nimogameassist.ui.openlive.OpenLiveRoomActivity;
 import com.duowan.taf.jce.JceStruct;
+import com.google.gson.JsonElement;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -65,6 +68,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import roomsettings.LantaRenSettings;
@@ -73,10 +77,11 @@ import vote.VoteDialogController;
 /**
  * The camera room's own jobs once the anchor is live, with what the stand-in server answers and
  * pushes over the long link: another anchor's rank-PK invite is accepted and the PK runs from its
- * start to its end; the room's tools (from the server's tool list) start a vote and an air raid
- * and turn the mirror over; the rival ends the link and takes back its next invite, which closes
- * the accept dialog; a random PK match invites the matched anchor, whose accept links the two and
- * has the PK asked. The jobs run one after the other in one live, as the user does them
+ * start to its end; a PK invite sent from the PK image is kept by its cancel dialog's Cancel and
+ * taken back by its Confirm; the room's tools (from the server's tool list) start a vote and an
+ * air raid and turn the mirror over; the rival ends the link and takes back its next invite, which
+ * closes the accept dialog; a random PK match invites the matched anchor, whose accept links the
+ * two and has the PK asked. The jobs run one after the other in one live, as the user does them
  * (the program's managers live as long as its process, not as long as a test's screens).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -95,6 +100,7 @@ public class LiveRoomLinksTest {
     public void inTheCameraRoomAPkRunsToolsStartAnInviteIsTakenBackAndARandomMatchLinks() throws Exception {
         goLive();
         anotherAnchorsPkInviteIsAcceptedAndThePkRunsToItsEnd();
+        aPkInviteFromThePkImageIsKeptByCancelAndTakenBackByConfirm();
         theVoteToolStartsAVote();
         theAirRaidToolStartsAnAirRaidOnTheAnchorPicked();
         theMirrorToolTurnsTheMirrorOver();
@@ -246,6 +252,41 @@ public class LiveRoomLinksTest {
         end.lPKID = 5;
         push(9738, end);
         await(() -> room.findViewById(R.id.pk_progress_layout).getVisibility() == View.GONE);
+    }
+
+    /**
+     * The PK image's form sends a PK invite to the linked rival; tapping the waiting animation asks whether to
+     * cancel it: Cancel keeps it, Confirm has the server cancel the invite's PK and brings the PK image back.
+     */
+    private void aPkInviteFromThePkImageIsKeptByCancelAndTakenBackByConfirm() throws Exception {
+        View pkImage = room.findViewById(R.id.pk_invite_img);
+        View waiting = room.findViewById(R.id.open_room_pk_invite_wait_anim);
+        await(() -> pkImage.getVisibility() == View.VISIBLE);
+        onMain(pkImage::performClick);
+        LinkBeginContentDialog form = awaitDialog(LinkBeginContentDialog.class);
+        onMain(() -> form.findViewById(R.id.send_links_pk_btn).performClick());
+        await(() -> waiting.getVisibility() == View.VISIBLE && pkImage.getVisibility() == View.GONE);
+        List<JsonElement> asked = AppServer.received("askPK");
+        long pkId = asked.get(asked.size() - 1).getAsJsonObject().getAsJsonObject("pk").get("lPKID").getAsLong();
+
+        tapInCancelDialog(waiting, R.id.two_btn_msg_dialog_cancle, "Cancel");
+        assertEquals(View.VISIBLE, waiting.getVisibility());
+        tapInCancelDialog(waiting, R.id.two_btn_msg_dialog_confirm, "Confirm");
+        await(() -> AppServer.received("cancelPK").stream()
+                .anyMatch(sent -> sent.getAsJsonObject().get("lPKID").getAsLong() == pkId));
+        assertEquals("Cancel sent no cancel", 1, AppServer.received("cancelPK").size());
+        await(() -> waiting.getVisibility() == View.GONE && pkImage.getVisibility() == View.VISIBLE);
+        assertEquals(NLoginApi.getUserInfo().nickName + " cancelled the PK invitation", latestToast());
+    }
+
+    /** Taps the waiting animation, reads the cancel dialog's question and taps its button that reads so. */
+    private void tapInCancelDialog(View waiting, int buttonId, String words) throws Exception {
+        onMain(waiting::performClick);
+        TwoBtnMsgDialog ask = awaitDialog(TwoBtnMsgDialog.class);
+        assertEquals("Cancel the PK invitation?", dialogText(ask, R.id.two_btn_msg_dialog_title));
+        assertEquals(words, dialogText(ask, buttonId));
+        onMain(() -> ask.findViewById(buttonId).performClick());
+        await(() -> !ask.isShowing());
     }
 
     /** The vote tool: the vote's form, then its start. */
