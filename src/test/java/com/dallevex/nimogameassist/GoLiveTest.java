@@ -13,6 +13,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.hardware.display.DisplayManagerGlobal;
+import android.hardware.display.IDisplayManager;
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.IInterface;
@@ -61,6 +63,7 @@ import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.concurrent.Callable;
@@ -71,7 +74,8 @@ import java.util.concurrent.Callable;
  * address of the beginLive reply in its stream config, and its end button to the end-of-live page; a landscape
  * camera live (category 208) in its landscape room; a game live while the user's live runs on another phone
  * goes to the repeat-live page, whose "start over" ends that live so that the new one begins, and the new
- * one, its push broken past its retries, is ended by the room's interrupt alert; a game live without a title
+ * one, its push broken past its retries, is ended by the room's interrupt alert; a game live while another app
+ * holds the screen recording (no virtual display) is stopped by the room's alert; a game live without a title
  * is refused by the app's own check. What the phone's system does (the permission answers, the screen-capture
  * grant, the capture service's binder) the test does in its place.
  */
@@ -170,13 +174,25 @@ public class GoLiveTest {
         LiveRoomActivity newRoom = open(LiveRoomActivity.class);
         // its push breaks past its retries: the capture service reports status 3, and the room's alert ends the live
         await(() -> capture.getCallback() != firstRoomsCallback ? capture.getCallback() : null).onStarted(3);
-        Dialog alert = await(() -> ShadowDialog.getLatestDialog() instanceof TwoButtonMsgDialog
-                && ShadowDialog.getLatestDialog().isShowing() ? ShadowDialog.getLatestDialog() : null);
+        Dialog alert = await(GoLiveTest::alertShown);
         assertEquals(newRoom.getString(R.string.string_7f110665),
                 ((TextView) view(alert, R.id.two_btn_msg_dialog_msg)).getText().toString());
         onMain(() -> tap(alert, R.id.two_btn_msg_dialog_confirm, R.string.game_room_end_live));
         program.ended(newRoom);
         backToTheMainScreen(open(FinishLiveActivity.class));
+
+        // Another app holds the screen recording: the game live's projection makes no virtual display, and the
+        // room asks whether to stop the live; its OK stops the live to the server and closes the room.
+        screenRecordingTakenByAnotherApp();
+        captureServiceOfThePhone(); // the last room's unbind ended its service: the phone makes a new one
+        onMain(() -> main.findViewById(R.id.txt_start_live).performClick());
+        LiveRoomActivity heldRoom = open(LiveRoomActivity.class);
+        Dialog stopAlert = await(GoLiveTest::alertShown);
+        assertEquals(heldRoom.getString(R.string.string_7f110656),
+                ((TextView) view(stopAlert, R.id.two_btn_msg_dialog_msg)).getText().toString());
+        onMain(() -> tap(stopAlert, R.id.two_btn_msg_dialog_confirm, R.string.string_7f11064b));
+        program.ended(heldRoom);
+        itsStopReachedTheServer();
 
         // Voice room: category 420 of the live tab; its end page is the one of that live.
         LantaRenActivity voiceRoom = startFromTheLiveTab(main, "Voice room", LantaRenActivity.class);
@@ -272,6 +288,17 @@ public class GoLiveTest {
         return service[0];
     }
 
+    /** Another app holds the screen recording: the phone's display service makes no virtual display. */
+    private static void screenRecordingTakenByAnotherApp() {
+        onMain(() -> {
+            DisplayManagerGlobal displays = DisplayManagerGlobal.getInstance();
+            IDisplayManager service = ReflectionHelpers.getField(displays, "mDm");
+            ReflectionHelpers.setField(displays, "mDm", Proxy.newProxyInstance(IDisplayManager.class.getClassLoader(),
+                    new Class<?>[]{IDisplayManager.class}, (proxy, method, args) ->
+                            method.getName().equals("createVirtualDisplay") ? -1 : method.invoke(service, args)));
+        });
+    }
+
     /** The answer of the phone's screen-capture prompt when the user allows it: a projection token. */
     private static Intent screenCaptureGrant() {
         Binder token = new Binder();
@@ -334,6 +361,12 @@ public class GoLiveTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list;
+    }
+
+    /** The room's two-button alert while it shows, or null. */
+    private static Dialog alertShown() {
+        Dialog latest = ShadowDialog.getLatestDialog();
+        return latest instanceof TwoButtonMsgDialog && latest.isShowing() ? latest : null;
     }
 
     private static View view(Dialog dialog, int id) {
