@@ -1,5 +1,8 @@
 package com.dallevex.sdk.newapi.internal;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.dallevex.sdk.api.HYConstant;
 import com.dallevex.sdk.live.HYMedia;
 import com.dallevex.sdk.live.utils.YCLog;
@@ -14,7 +17,10 @@ import java.util.Vector;
 /**
  * The publisher of the media engine stand-in: the engine that captures, encodes and sends is not
  * rebuilt, so this keeps the publisher's settings, handler, group and on/off states; pushed frames
- * are not taken (false), and counters and positions read 0.
+ * are not taken (false), and counters and positions read 0. Once a publish is taken, it reports on the
+ * handler, after startPublish has returned, what an engine reports as the publish comes up on the
+ * config's route: over UDP the local audio and video states ready (3) then published (4), over RTMP the
+ * publish status kConnectSuccess.
  */
 public class HYPublisherImp extends HYPublisher {
 
@@ -32,6 +38,8 @@ public class HYPublisherImp extends HYPublisher {
     private boolean mAudioPublishing;
     private boolean mVideoPublishing;
     private boolean mMicMute;
+    private final Handler mEngineThread = new Handler(Looper.getMainLooper());
+    private final Runnable mReportPublished = this::reportPublished;
 
     @Override
     public void setupLocalView(HYCameraPreViewLayout previewLayout) {
@@ -92,13 +100,29 @@ public class HYPublisherImp extends HYPublisher {
     public void startPublish(String streamName, long appId, String bizId, String extraData) {
         mStreamName = streamName;
         mStreamId = HYMedia.getInstance().generateStreamId(streamName, 0);
-        mAudioPublishing = true;
-        mVideoPublishing = true;
         YCLog.info(TAG, "startPublish " + streamName + ": the media engine is not available, nothing is sent");
+        mEngineThread.removeCallbacks(mReportPublished);
+        mEngineThread.post(mReportPublished);
+    }
+
+    private void reportPublished() {
+        IHYRtcEventHandler handler = mEventHandler;
+        if (handler == null) {
+            return;
+        }
+        if (mConfig.getType() == HYConstant.PUBLISH_PROTOCOL.UDP_PUBLISH) {
+            handler.onLocalAudioStateChanged(3, 0);
+            handler.onLocalVideoStateChanged(3, 0);
+            handler.onLocalAudioStateChanged(4, 0);
+            handler.onLocalVideoStateChanged(4, 0);
+        } else {
+            handler.onRtmpPublishStatus(IHYRtcEventHandler.PublishStatus.kConnectSuccess.ordinal());
+        }
     }
 
     @Override
     public void stopPublish() {
+        mEngineThread.removeCallbacks(mReportPublished);
         mAudioPublishing = false;
         mVideoPublishing = false;
     }
