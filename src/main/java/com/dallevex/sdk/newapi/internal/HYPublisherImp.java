@@ -17,7 +17,8 @@ import java.util.Vector;
 /**
  * The publisher of the media engine stand-in: the engine that captures, encodes and sends is not
  * rebuilt, so this keeps the publisher's settings, handler, group and on/off states; pushed frames
- * are not taken (false), and counters and positions read 0. Once a publish is taken, it reports on the
+ * are not taken (false), and counters and positions read 0. A publish starts with neither audio nor
+ * video published (the proxy starts them on ready). Once a publish is taken, it reports on the
  * handler, after startPublish has returned, what an engine reports as the publish comes up on the
  * config's route: over UDP the local audio and video states ready (3) then published (4), over RTMP the
  * publish status kConnectSuccess.
@@ -100,6 +101,8 @@ public class HYPublisherImp extends HYPublisher {
     public void startPublish(String streamName, long appId, String bizId, String extraData) {
         mStreamName = streamName;
         mStreamId = HYMedia.getInstance().generateStreamId(streamName, 0);
+        mAudioPublishing = false;
+        mVideoPublishing = false;
         YCLog.info(TAG, "startPublish " + streamName + ": the media engine is not available, nothing is sent");
         mEngineThread.removeCallbacks(mReportPublished);
         mEngineThread.post(mReportPublished);
