@@ -2,6 +2,7 @@ package com.dallevex.nimogameassist;
 
 import static com.dallevex.nimogameassist.StartedApp.onMain;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -17,7 +18,9 @@ import android.hardware.display.DisplayManagerGlobal;
 import android.hardware.display.IDisplayManager;
 import android.os.Binder;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.IInterface;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -48,7 +51,9 @@ import com.dallevex.nimogameassist.ui.openlive.OpenLiveRoomActivity;
 import com.dallevex.nimogameassist.ui.openlive.OpenLiveRoomActivityLandscape;
 import com.dallevex.nimogameassist.viewmodel.LiveRoomToolsViewModel;
 import com.dallevex.nimogameassist.voice_room.activity.LantaRenActivity;
+import com.dallevex.sdk.newapi.Rtc.HYPublisher;
 import com.duowan.jce.wup.UniPacket;
+import com.duowan.monitor.utility.TaskUtils;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -66,12 +71,14 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.time.Duration;
 import java.util.concurrent.Callable;
 
 /**
  * Going live from the main screen as a new user, signed in, against the stand-in servers: the game (screen)
  * live from the game tab, the camera live and the voice room from the live tab, each to its room with the push
- * address of the beginLive reply in its stream config, and its end button to the end-of-live page; a landscape
+ * address of the beginLive reply in its stream config (the camera live still on after a minute on the looper's
+ * clock, with no alert that it did not start in time), and its end button to the end-of-live page; a landscape
  * camera live (category 208) in its landscape room; a game live while the user's live runs on another phone
  * goes to the repeat-live page, whose "start over" ends that live so that the new one begins, and the new
  * one, its push broken past its retries, is ended by the room's interrupt alert; a game live while another app
@@ -138,6 +145,16 @@ public class GoLiveTest {
         SDKHelper camera = await(() -> toolsOf(cameraRoom).getSdkHelper());
         assertEquals(PUSH_BASE + uid + "-185", camera.getPublisherConfig().getUrl());
         assertEquals(uid + "-185", camera.getStreamName());
+        // Once the engine has taken the publish, a minute passes on the looper's clock (the start-live monitor's
+        // 60 s timeout runs on its thread by the same clock): no "did not start in time" alert, the live goes on.
+        await(() -> ((HYPublisher) field(camera.getProxy(), "publisher")).isVideoPublishing() ? true : null);
+        onMain(() -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61)));
+        shadowOf(((Handler) ReflectionHelpers.getStaticField(TaskUtils.class, "sHandler")).getLooper()).idle();
+        onMain(() -> {
+            Dialog alert = alertShown();
+            assertNull(alert == null ? null : ((TextView) view(alert, R.id.two_btn_msg_dialog_msg)).getText().toString());
+            assertFalse(cameraRoom.isFinishing());
+        });
         onMain(() -> cameraRoom.findViewById(R.id.live_back_btn).performClick());
         onMain(() -> tap(ShadowDialog.getLatestDialog(), R.id.two_btn_msg_dialog_cancle, R.string.game_room_end_live));
         program.ended(cameraRoom);
