@@ -202,6 +202,7 @@ public class LiveRoomLinksTest {
         await(() -> (dialog[0] = (RankPKLinkAcceptInviteDialog) room.getSupportFragmentManager()
                 .findFragmentByTag(RankPKLinkAcceptInviteDialog.class.getName())) != null);
         assertEquals("Rival", dialogText(dialog[0].getDialog(), huya.com.network.R.id.tv_name));
+        assertEquals("Invites you to a PK", dialogText(dialog[0].getDialog(), com.dallevex.nimo.login.R.id.tv_tips));
 
         onMain(() -> dialog[0].getDialog().findViewById(com.dallevex.nimo.imnimoimpl.R.id.tv_accept).performClick());
         await(() -> MultiLinkManager.getInstance().getLinkState() == LinkState.DIRECTIONAL_LINK_PK_LINKING);
@@ -264,6 +265,7 @@ public class LiveRoomLinksTest {
         await(() -> pkImage.getVisibility() == View.VISIBLE);
         onMain(pkImage::performClick);
         LinkBeginContentDialog form = awaitDialog(LinkBeginContentDialog.class);
+        assertEquals("Send invite", dialogText(form, R.id.send_links_pk_btn));
         onMain(() -> form.findViewById(R.id.send_links_pk_btn).performClick());
         await(() -> waiting.getVisibility() == View.VISIBLE && pkImage.getVisibility() == View.GONE);
         List<JsonElement> asked = AppServer.received("askPK");
