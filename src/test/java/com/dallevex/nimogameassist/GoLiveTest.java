@@ -182,11 +182,12 @@ public class GoLiveTest {
         assertEquals(185L, repeat.getIntent().getLongExtra("room_type", 0));
         onMain(() -> repeat.findViewById(R.id.btn_start_over).performClick());
         onMain(() -> shadowOf(main).receiveResult(repeat.getIntent(), shadowOf(repeat).getResultCode(), null));
+        // the old live's stop goes out while the finished page waits for the system to destroy it (its destroy
+        // disposes the request, as a phone does only once the next screen shows)
+        itsStopReachedTheServer();
         program.ended(repeat);
         Bundle oldLive = open(LiveEndWebActivity.class).getIntent().getBundleExtra("web_content");
         assertTrue(oldLive.getString("web_url"), oldLive.getString("web_url").contains("_businessType=185"));
-        // the user reads the old live's end page while its stop reaches the server
-        itsStopReachedTheServer();
         onMain(() -> main.findViewById(R.id.txt_start_live).performClick());
         LiveRoomActivity newRoom = open(LiveRoomActivity.class);
         // its push breaks past its retries: the capture service reports status 3, and the room's alert ends the live
