@@ -31,12 +31,12 @@ public abstract class AdapterItem {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null)
+        if (!(o instanceof AdapterItem))
             return false;
 
         AdapterItem other = (AdapterItem) o;
 
         // Only the data is compared; view type and edit flags are ignored.
-        return other.mViewData.equals(this.mViewData);
+        return other.mViewData == null ? this.mViewData == null : other.mViewData.equals(this.mViewData);
     }
 }
