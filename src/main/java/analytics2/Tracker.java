@@ -15,7 +15,7 @@ import app.report.ReportManager;
  */
 public class Tracker {
 
-    private static Tracker instance;
+    private static volatile Tracker instance;
 
     /**
      * A null event passes through unchanged; otherwise params is created when absent, so it is
@@ -30,7 +30,7 @@ public class Tracker {
         }
         String orientation = NIMOBaseApi.getNimoStreamerApi().getCurrentOrientation();
         if (!TextUtils.isEmpty(orientation)) {
-            event.params.put("direction", "vertical");
+            event.params.put("direction", orientation);
         }
     }
 
