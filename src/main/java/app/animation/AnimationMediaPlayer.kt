@@ -68,11 +68,14 @@ class AnimationMediaPlayer(surfaceTexture: SurfaceTexture) : IAnimationPlayer,
         try {
             if (renderer != null) {
                 val surface = Surface(renderer?.getSurfaceTexture())
-                val canvas = surface.lockCanvas(Rect(0, 0, surfaceWidth, surfaceHeight))
-                // The alpha byte is 0, so this fills with fully transparent pixels.
-                canvas.drawColor(0x00ffffff)
-                surface.unlockCanvasAndPost(canvas)
-                surface.release()
+                try {
+                    val canvas = surface.lockCanvas(Rect(0, 0, surfaceWidth, surfaceHeight))
+                    // The alpha byte is 0, so this fills with fully transparent pixels.
+                    canvas.drawColor(0x00ffffff)
+                    surface.unlockCanvasAndPost(canvas)
+                } finally {
+                    surface.release()
+                }
             }
         } catch (e: Exception) {
             e.printStackTrace()
