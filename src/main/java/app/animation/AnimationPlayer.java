@@ -254,14 +254,19 @@ public class AnimationPlayer implements IAnimationPlayer {
             closeAssetFd();
 
             // This wipes the output by drawing fully transparent (alpha 0) through a temporary
-            // Surface. Any failure here is ignored.
+            // Surface. Any failure here is logged and otherwise ignored.
+            Surface s = null;
             try {
-                Surface s = new Surface(surfaceTexture);
+                s = new Surface(surfaceTexture);
                 Canvas canvas = s.lockCanvas(new Rect(0, 0, width, height));
                 canvas.drawColor(0x00FFFFFF);
                 s.unlockCanvasAndPost(canvas);
-                s.release();
             } catch (Exception e) {
+                AlphaLog.error("AnimationPlayer", "stop clear:%s", e.getMessage());
+            } finally {
+                if (s != null) {
+                    s.release();
+                }
             }
         }
     }
