@@ -176,8 +176,8 @@ class AnimationVapPlayer(surface: SurfaceTexture?) : IAnimationPlayer, IAnimMeth
     }
 
     /**
-     * Does nothing while the player is running. Setup exceptions are only printed and never reach
-     * stateListener.
+     * Does nothing while the player is running. Setup exceptions are printed and passed to
+     * stateListener.onError.
      */
     override fun start() {
         if (fileContainer == null) {
@@ -205,6 +205,7 @@ class AnimationVapPlayer(surface: SurfaceTexture?) : IAnimationPlayer, IAnimMeth
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            stateListener?.onError(e)
         }
     }
 
