@@ -3,6 +3,9 @@ package app.animation2;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+
+import java.util.ArrayList;
+import java.util.List;
 import com.bumptech.glide.load.engine.Resource;
 import com.dallevex.fastermill.FrameEngineSequenceDrawable;
 
@@ -10,6 +13,7 @@ public class FrameEngineResource implements Resource<FrameEngineSequenceDrawable
     private FrameEngineSequenceDrawable drawable;
 
     private FrameEngineSequenceDrawable frameDrawable;
+    private final List<FrameEngineSequenceDrawable> frameDrawables = new ArrayList<>();
     private BitmapPool bitmapPool;
     private float speed;
 
@@ -37,7 +41,7 @@ public class FrameEngineResource implements Resource<FrameEngineSequenceDrawable
     public FrameEngineSequenceDrawable get() { //获得FrameEngineSequenceDrawable对象
         try {
             // Each call builds a new drawable on the shared sequence with its own bitmap provider
-            // and speed. Only the latest one is kept for recycle.
+            // and speed. Every one handed out is kept for recycle.
             frameDrawable = new FrameEngineSequenceDrawable(drawable.getSequence(), new FrameEngineSequenceDrawable.BitmapProvider() {
                 @Override
                 public android.graphics.Bitmap acquireBitmap(int width, int height) {
@@ -50,6 +54,7 @@ public class FrameEngineResource implements Resource<FrameEngineSequenceDrawable
                 }
             });
             frameDrawable.setSpeed(speed);
+            frameDrawables.add(frameDrawable);
             return frameDrawable;
         } catch (Exception e) {
             e.printStackTrace();
@@ -61,14 +66,15 @@ public class FrameEngineResource implements Resource<FrameEngineSequenceDrawable
 
     @Override
     public void recycle() { //在资源不使用的时候被调用，我们在这里停止播放动画，减少内存消耗
-        // Stops and releases both the decoded drawable and the last one handed out.
+        // Stops and releases the decoded drawable and every one handed out.
         if (drawable != null) {
             drawable.stop();
             drawable.release();
         }
-        if (frameDrawable != null) {
-            frameDrawable.stop();
-            frameDrawable.release();
+        for (FrameEngineSequenceDrawable d : frameDrawables) {
+            d.stop();
+            d.release();
         }
+        frameDrawables.clear();
     }
 }
