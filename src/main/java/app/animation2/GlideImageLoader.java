@@ -463,7 +463,7 @@ public class GlideImageLoader implements ImageLoader {
                 requestOptions.skipMemoryCache(true);
             }
             if (config.getWidthPx() != 0 && config.getHeightPx() != 0) {
-                options.override(config.getWidthPx(), config.getHeightPx());
+                requestOptions.override(config.getWidthPx(), config.getHeightPx());
             }
             // Download-only requests fetch a File and pass it to the same bitmap listener used for
             // bitmaps.
@@ -540,7 +540,7 @@ public class GlideImageLoader implements ImageLoader {
                 requestOptions.override(config.getoWidth(), config.getoHeight());
             }
             if (config.getWidthPx() != 0 && config.getHeightPx() != 0) {
-                options.override(config.getWidthPx(), config.getHeightPx());
+                requestOptions.override(config.getWidthPx(), config.getHeightPx());
             }
 
             if (config.getDiskCacheStrategy() != null) {
@@ -549,8 +549,8 @@ public class GlideImageLoader implements ImageLoader {
             if (config.isSkipMemoryStrage()) {
                 requestOptions.skipMemoryCache(true);
             }
-            applyAnimation(config, options, request);
-            setPriority(config, options);
+            applyAnimation(config, requestOptions, request);
+            setPriority(config, requestOptions);
             if (config.getErrorResId() > 0) {
                 requestOptions.error(config.getErrorResId());
             }
