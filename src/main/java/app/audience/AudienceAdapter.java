@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.dallevex.nimogameassist.core.App;
 import com.dallevex.nimogameassist.dialog.BaseSplitpageDialog;
 import com.dallevex.nimogameassist.manager.DecorationIconManager;
 import com.dallevex.nimogameassist.utils.GlideImageUtils;
@@ -55,6 +57,9 @@ class AudienceAdapter extends BaseSplitpageDialog<RoomListUserInfo>.BaseAdapter 
         GlideImageUtils.loadCircleAvatar(info.sAvatarUrl, holder.avatar, false);
         if (!TextUtils.isEmpty(info.sDynamicAvatarBoxUrl)) {
             GlideImageUtils.loadPlain(info.sDynamicAvatarBoxUrl, holder.avatarBox);
+        } else {
+            // Clearing through Glide also cancels a frame still loading for the row's previous user.
+            Glide.with(App.get()).clear(holder.avatarBox);
         }
 
         // Done on every bind because rows are recycled; the invite state may have changed since
