@@ -155,6 +155,8 @@ public class AudienceListDialog extends BaseSplitpageDialog<RoomListUserInfo> {
                 // error text is shown only on refresh.
                 if (!isLoadMore) {
                     showError(throwable);
+                } else {
+                    page--;
                 }
             }
         }));
