@@ -284,8 +284,10 @@ public class AudioEncoder {
             recordBuffer.clear();
             int len = audioRecord.read(recordBuffer, pcmBufferSize);
 
-            if (len <= 0)
+            if (len <= 0) {
+                encoder.queueInputBuffer(index, 0, 0, presentationTimeMs * 1000, 0);
                 return;
+            }
 
             // Only flipped when its data will be used. In the zero path its content is discarded.
             if (recording && !silent) {
@@ -389,7 +391,7 @@ public class AudioEncoder {
         // Fixed read size for feedInput, separate from the recorder's internal buffer size.
         this.pcmBufferSize = 4096;
         // Milliseconds of audio held in the record buffer (16-bit stereo at 44.1 kHz).
-        timeOffset = pcmBufferSize * 1000 / (2 * 2 * 2 * 44100);
+        timeOffset = pcmBufferSize * 1000 / (2 * 2 * 44100);
         readBuffer = ByteBuffer.allocateDirect(bufferSize);
         recordBuffer = ByteBuffer.allocateDirect(this.pcmBufferSize);
         silenceBuffer = ByteBuffer.allocate(this.pcmBufferSize);
@@ -421,10 +423,13 @@ public class AudioEncoder {
             }
 
             if (encoder != null) {
-                encoder.flush();
-                encoder.stop();
-                encoder.release();
-                encoder = null;
+                try {
+                    encoder.flush();
+                    encoder.stop();
+                } finally {
+                    encoder.release();
+                    encoder = null;
+                }
 
                 LogManager.errorTagAt(4, "ScreenCapture", "[DBG] ---------mMC--stop");
             }
