@@ -1222,6 +1222,15 @@ public class BKRenderWrapperImpl implements IBKRenderWrapper {
             //销毁所有资源
             mBKRenderWrapper.uninit();
             mBKRenderWrapper = null;
+            stickerEffect = null;
+            textStickerEffect = null;
+            textStickerPath = null;
+            extraAIWidgetEffect = null;
+            musicStickerWrapper = null;
+            mColorFilterAdjustEffect = null;
+            faceBlendingEffect = null;
+            lastEffectPaths = null;
+            gameControl = null;
 
             if (registerDefault) {
                 BKInstanceManager.getInstance().unregister("default_beauty");
