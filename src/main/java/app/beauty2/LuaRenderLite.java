@@ -96,6 +96,7 @@ public class LuaRenderLite implements IBKLuaRenderLite {
                 int key=mWrapperMap.keyAt(i);
                 BKRenderWrapper wrapper=mWrapperMap.get(key);
                 if(wrapper!=null){
+                    BKInstanceManager.getInstance().removeWrapper(wrapper);
                     wrapper.uninit();
                 }
             }
@@ -200,11 +201,11 @@ public class LuaRenderLite implements IBKLuaRenderLite {
             Logger2.error(TAG, "addNode error: exist");
             return;
         }
-        // register the main wrapper by node id
+        // register the node's wrapper by node id
         if (nodeEntity.nodeId != null && !nodeEntity.nodeId.equals("")) {
-            // For a non-empty nodeId this runs after the per-rect registration above, so the id
-            // ends up mapped to the main wrapper.
-            BKInstanceManager.getInstance().register(nodeEntity.nodeId, mRenderWrapper);
+            // For a non-empty nodeId the id is mapped to the wrapper chosen above, per-rect or
+            // main.
+            BKInstanceManager.getInstance().register(nodeEntity.nodeId, mWrapper);
         }
 
         Logger2.debug(TAG, "addNode: id="+nodeEntity.nodeId+",flag="+nodeEntity.flag+",path="+nodeEntity.effectPath);
