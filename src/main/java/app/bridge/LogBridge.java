@@ -101,7 +101,7 @@ public class LogBridge implements NLogApi, ILogger {
 
   @Override
   public void warn(Object o, String s, Object... objects) {
-    Logger2.info(o, s, objects);
+    Logger2.warn(o, s, objects);
   }
 
   @Override
