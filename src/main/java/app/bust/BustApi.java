@@ -104,7 +104,7 @@ public class BustApi {
             String presignedUrl, String path
     ){
         RequestBody video = RequestBody.create(
-                MediaType.parse("Content-Type:application/octet-stream"),
+                MediaType.parse("application/octet-stream"),
                 new File(path)
         );
         return bustService()
@@ -129,7 +129,7 @@ public class BustApi {
             String presignedUrl, String path, String resultUrl
     ){
         RequestBody video = RequestBody.create(
-                MediaType.parse("Content-Type:application/octet-stream"),
+                MediaType.parse("application/octet-stream"),
                 new File(path)
         );
         return bustService()
