@@ -42,13 +42,17 @@ public class CapturePushManager {
     }
 
     /**
-     * Repeated calls keep the existing instance and only replace the stored application.
+     * Repeated calls keep the existing instance and replace the stored application, and the push
+     * URL when one is given.
      */
     public static void init(Application application, String pushUrl) {
         if (instance == null) {
             instance = new CapturePushManager();
         }
         instance.application = application;
+        if (pushUrl != null) {
+            instance.pushUrl = pushUrl;
+        }
     }
 
     public Application getApplication() {
