@@ -66,8 +66,10 @@ public class BitmapVideoCapture extends IVideoCapture {
     private int bitmapWidth = 0;
     private int bitmapHeight = 0;
     private int frameIntervalMs = 41;
+    private final Looper looper;
 
     public BitmapVideoCapture(Looper mainLooper) {
+        looper = mainLooper;
         handler = new TimerHandler(mainLooper, this);
     }
 
@@ -90,12 +92,18 @@ public class BitmapVideoCapture extends IVideoCapture {
 
         TrackerDispatcher.getInstance().onCaptureResult(true, 1, "drawToTextureId");
         drawBitmapToTexture(this.config.draw2d);
+        if (textureId == -1) {
+            return false;
+        }
 
         // Integer division: fps 24 gives 41 ms and fps 30 gives 33 ms. An fps of 0 throws
         // ArithmeticException.
         frameIntervalMs = 1000 / this.config.fps;
         // Removing pending ticks first keeps a single frame loop running. The first frame is sent
         // at once.
+        if (handler == null) {
+            handler = new TimerHandler(looper, this);
+        }
         handler.removeMessages(0);
         handler.sendEmptyMessage(0);
 
@@ -181,6 +189,7 @@ public class BitmapVideoCapture extends IVideoCapture {
         int status = GLES20.glCheckFramebufferStatus(GLES20.GL_FRAMEBUFFER);
         // On an incomplete framebuffer, both the texture and the framebuffer are released.
         if (status != GLES20.GL_FRAMEBUFFER_COMPLETE) {
+            GlUtils.deleteTexture(bitmapTextureId);
             releaseResources();
             Logger2.error("BitmapCapture", "start, Framebuffer is not complete: " + Integer.toHexString(status));
             TrackerDispatcher.getInstance().onCaptureResult(true, -2, "BitmapCapture Framebuffer is not complete");
