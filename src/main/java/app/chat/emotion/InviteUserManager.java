@@ -69,7 +69,7 @@ public class InviteUserManager {
         }
     };
 
-    public void release() {
+    public synchronized void release() {
         lantaRenManager.updateRoomState(seatListener);
         // Every pending timeout is dropped before quitting, so no onInviteUser is posted after
         // release.
@@ -78,7 +78,7 @@ public class InviteUserManager {
         invitedUsers.clear();
     }
 
-    public InviteUserInfo findInvitedUser(long userUID) {
+    public synchronized InviteUserInfo findInvitedUser(long userUID) {
         for (InviteUserInfo info : invitedUsers) {
             if (info.uid == userUID) {
                 return info;
@@ -116,7 +116,7 @@ public class InviteUserManager {
                 });
     }
 
-    private void addInvitedUser(int seatIndex, String userNickName, long userId) {
+    private synchronized void addInvitedUser(int seatIndex, String userNickName, long userId) {
         InviteUserInfo info = new InviteUserInfo(userId, userNickName, seatIndex);
         invitedUsers.add(info);
 
@@ -128,7 +128,7 @@ public class InviteUserManager {
         timeoutHandler.sendMessageDelayed(msg, inviteTimeoutMs);
     }
 
-    private void removeInvitedUser(long userUID) {
+    private synchronized void removeInvitedUser(long userUID) {
         InviteUserInfo info = findInvitedUser(userUID);
         if (info!=null) {
             int key = AgoraManager.getInstance().uidToInt(userUID);
@@ -147,7 +147,9 @@ public class InviteUserManager {
             // Runs on the handler thread. Listeners receive the expired invite on the main thread
             // through postInviteUser.
             InviteUserInfo info = (InviteUserInfo) msg.obj;
-            invitedUsers.remove(info);
+            synchronized (InviteUserManager.this) {
+                invitedUsers.remove(info);
+            }
             Logger2.debug(TAG, "invite user time out, info: "+info);
             notifier.postInviteUser(info);
         }
