@@ -169,7 +169,6 @@ public class LantaRenSeatManager {
         Logger2.info(TAG, "handleCharmValueChange data:" + charmChange);
         // Updates whose version is lower than the last one seen are dropped.
         if (charmChange.lVersion < lastCharmVersion) {
-            lastCharmVersion = charmChange.lVersion;
             Logger2.logFormat(TAG, "handleCharmValueChange ignore change,curVersion:%d  lastVersion: %d", charmChange.lVersion, lastCharmVersion);
             return;
         }
@@ -179,8 +178,10 @@ public class LantaRenSeatManager {
         }else if(charmChange.iOperations == 0){
             listener.postForbidden(false);
             lastCharmVersion = charmChange.lVersion;
+            lastOperation = charmChange.iOperations;
             return;
         }
+        lastOperation = charmChange.iOperations;
         lastCharmVersion = charmChange.lVersion;
         for (SeatInfo seatInfo : seats) {
             if(!seatInfo.isOnMic()){
