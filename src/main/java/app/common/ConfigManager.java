@@ -98,7 +98,7 @@ public class ConfigManager {
         if (hasParamsFile(biz)) {
             try {
                 FileInputStream file = new FileInputStream(new File(getApplication().getExternalCacheDir(),
-                        "params.config"));
+                        biz == null ? "params.config" : biz + "-params.config"));
                 // available() is only the initial capacity; the buffer grows as copyStream writes.
                 ByteArrayOutputStream bas = new ByteArrayOutputStream(file.available());
                 StreamUtils.copyStream(file, bas);
@@ -117,14 +117,22 @@ public class ConfigManager {
      * uses. A null value throws inside the try and writes nothing.
      */
     public static void writeParams(String value) {
+        FileOutputStream file = null;
         try {
-            FileOutputStream file = new FileOutputStream(new File(getApplication().getExternalCacheDir(),
+            file = new FileOutputStream(new File(getApplication().getExternalCacheDir(),
                     "params.config"));
             file.write(value.getBytes());
             file.flush();
-            file.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (file != null) {
+                try {
+                    file.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
