@@ -9,7 +9,7 @@ import java.util.Map;
 
 public class SwitchCache {
 
-    private static SwitchCache instance;
+    private static volatile SwitchCache instance;
 
     private Map<String, Boolean> cache = new HashMap<>();
 
