@@ -267,7 +267,7 @@ public class ItemTallyManager implements IDistribute {
             if (itemTallyRecord != null && itemTallyRecord.iIsEnd == 1) {
                 Logger2.debug("WishManager", "WishManager ItemTallyInfoNotify iIsEnd");
                 EBMessage.WishResultEvent wishResultEvent = new EBMessage.WishResultEvent(msg);
-                EventBusUtil.recycle(wishResultEvent);
+                EventBusUtil.post(wishResultEvent);
             }
         }
     }
