@@ -30,9 +30,12 @@ public class CrashExitConfig {
         try {
             FileOutputStream fileOutputStream = new FileOutputStream(context.getFilesDir() + File.separator + configFileName);
             DataOutputStream dataOutputStream = new DataOutputStream(fileOutputStream);
-            dataOutputStream.writeInt(code);
-            fileOutputStream.close();
-            dataOutputStream.close();
+            try {
+                dataOutputStream.writeInt(code);
+            } finally {
+                fileOutputStream.close();
+                dataOutputStream.close();
+            }
         } catch (Throwable throwable) {
             throwable.printStackTrace();
         }
