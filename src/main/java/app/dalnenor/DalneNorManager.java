@@ -65,6 +65,8 @@ public class DalneNorManager implements NSMnaApi, NSNetUtilApi.LinkStatusListene
      */
     private long renewIntervalMs = 1000 * 60 * 9;
 
+    private boolean renewTaskPosted = false;
+
     /**
      * Re-sends a start for every session whose link still has a stored config and asks for
      * auto-renew. It reposts itself unconditionally, so once posted one loop runs for the
@@ -122,9 +124,16 @@ public class DalneNorManager implements NSMnaApi, NSNetUtilApi.LinkStatusListene
 
         // Only shortens the interval. For example, 300000 replaces 540000, and a later 400000 is
         // ignored.
-        if (duration >= renewIntervalMs) return;
+        if (duration >= renewIntervalMs) {
+            if (!renewTaskPosted) {
+                renewTaskPosted = true;
+                ThreadUtils2.postDelayed(renewTask, renewIntervalMs);
+            }
+            return;
+        }
 
         renewIntervalMs = duration;
+        renewTaskPosted = true;
         // Removing the pending post first keeps the self-reposting task from running twice.
         ThreadUtils2.removeCallbacks(renewTask);
         ThreadUtils2.postDelayed(renewTask, renewIntervalMs);
@@ -285,7 +294,7 @@ public class DalneNorManager implements NSMnaApi, NSNetUtilApi.LinkStatusListene
                 int bussinessSubCode = NSErrorUtil.getBusinessSubCode(realException);
                 String errMsg = NSErrorUtil.getErrorMessage(realException);
                 statuses.put(linkType, NSMnaApi.NSDalneNorStatus.STOPPED);
-                callStartCallback(callback, true, NSMnaApi.NSQosErrCode.QOS_NS_ERROR, "ns err: (" + businessCode + "," + bussinessSubCode + "), " + errMsg, 0);
+                callStartCallback(callback, false, NSMnaApi.NSQosErrCode.QOS_NS_ERROR, "ns err: (" + businessCode + "," + bussinessSubCode + "), " + errMsg, 0);
             }
 
             @Override
@@ -310,7 +319,7 @@ public class DalneNorManager implements NSMnaApi, NSNetUtilApi.LinkStatusListene
                 // Feeds the server duration into the renew loop and keeps the listener registered
                 // for reconnects.
                 if (config.autoRenewLease) {
-                    updateRenewInterval(qosCreateRsp.iDuration);
+                    updateRenewInterval(qosCreateRsp.iDuration * 1000L);
                     HySignalClient.getInstance().addLinkStatusListener(linkType, DalneNorManager.this);
                 }
 
