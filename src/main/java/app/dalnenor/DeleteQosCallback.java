@@ -27,7 +27,7 @@ class DeleteQosCallback implements NSCallback<QosDeleteRsp> {
         int bussinessSubCode = NSErrorUtil.getBusinessSubCode(realException);
         String errMsg = NSErrorUtil.getErrorMessage(realException);
         // Leaves sessions and statuses untouched, so a later stopDalneNor can retry the delete.
-        task.manager.callStopCallback(task.callback, true, NSMnaApi.NSQosErrCode.QOS_NS_ERROR, "ns err: (" + businessCode + "," + bussinessSubCode + "), " + errMsg);
+        task.manager.callStopCallback(task.callback, false, NSMnaApi.NSQosErrCode.QOS_NS_ERROR, "ns err: (" + businessCode + "," + bussinessSubCode + "), " + errMsg);
     }
 
     @Override
