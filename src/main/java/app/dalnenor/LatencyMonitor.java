@@ -31,6 +31,8 @@ public class LatencyMonitor implements NSLatencyMonApi {
     private final Set<LinkType> activeLinks = new CopyOnWriteArraySet<>();
     private final Map<LinkType, NSLatency> latencies = new ConcurrentHashMap<>();
     private final MonitorThread monitorThread = new MonitorThread("nsLatencyMon");
+    // Guarded by activeLinks; true while a monitoring loop is scheduled or running.
+    private boolean monitoring;
     /**
      * Links are copied under the lock so start or stop calls during a pass do not disturb the
      * loop; measureLatency re-checks membership. The pass reschedules itself while any link is
@@ -51,6 +53,7 @@ public class LatencyMonitor implements NSLatencyMonApi {
                     monitorThread.getHandler().postDelayed(monitorTask, 3 * 1000);
                 } else {
                     monitorThread.getHandler().getLooper().quit();
+                    monitoring = false;
                 }
             }
         }
@@ -141,7 +144,7 @@ public class LatencyMonitor implements NSLatencyMonApi {
                 return false;
             }
             activeLinks.add(linkType);
-            if (activeLinks.size() == 1) {
+            if (activeLinks.size() == 1 && !monitoring) {
                 startMonitoring();
             }
             return true;
@@ -219,12 +222,13 @@ public class LatencyMonitor implements NSLatencyMonApi {
     }
 
     private void startMonitoring() {
+        monitoring = true;
         monitorThread.start();
         monitorThread.getHandler().post(monitorTask);
     }
 
     private static class MonitorThread {
-        private final HandlerThread thread;
+        private HandlerThread thread;
         private Handler handler;
 
         MonitorThread(String name) {
@@ -234,6 +238,11 @@ public class LatencyMonitor implements NSLatencyMonApi {
         }
 
         private void start() {
+            if (thread.getState() != Thread.State.NEW) {
+                HandlerThread next = new HandlerThread(thread.getName());
+                next.setPriority(Thread.MAX_PRIORITY);
+                thread = next;
+            }
             thread.start();
             // getLooper waits until the thread's looper is ready, so handler is set before
             // startMonitoring posts to it.
