@@ -105,7 +105,7 @@ public class NetUtilImpl implements NSNetUtilApi ,NSNetUtilApi.LinkStatusListene
         synchronized (linkListeners) {
             Set<LinkStatusListener> set = this.linkListeners.get(i);
             if (set != null) {
-                for (LinkStatusListener one : set) {
+                for (LinkStatusListener one : new HashSet<>(set)) {
                     if (one != null) {
                         one.onLinkStateChange(i, b);
                     }
@@ -115,7 +115,7 @@ public class NetUtilImpl implements NSNetUtilApi ,NSNetUtilApi.LinkStatusListene
         synchronized (linkInfoListeners) {
             Set<LinkStatusInfoListener> set = this.linkInfoListeners.get(LinkType.getType(i));
             if (set != null) {
-                for (LinkStatusInfoListener one : set) {
+                for (LinkStatusInfoListener one : new HashSet<>(set)) {
                     if (one != null) {
                         one.onLinkStateChange(LinkType.getType(i), b, getLinkInfo(LinkType.getType(i)));
                     }
