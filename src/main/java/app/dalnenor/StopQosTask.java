@@ -31,8 +31,9 @@ class StopQosTask implements Runnable {
         // Requires the session to still be present, which stopDalneNor checks before scheduling this
         // task.
         req.setSSessionId(manager.sessions.get(linkType).sessionId);
-        req.display(new StringBuilder(), 0);
-        MTPApi.LOGGER.info("NSMNAQos", "will stop qos, req: %S");
+        StringBuilder reqText = new StringBuilder();
+        req.display(reqText, 0);
+        MTPApi.LOGGER.info("NSMNAQos", "will stop qos, req: %S", reqText);
 
         LiveLaunchServant liveLaunchServant = NS.get(LiveLaunchServant.class);
         NSCallback<QosDeleteRsp> nsCallback = new DeleteQosCallback(this);
