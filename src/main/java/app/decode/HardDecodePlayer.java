@@ -183,6 +183,11 @@ public class HardDecodePlayer extends BaseHYMediaPlayer implements SurfaceTextur
     private void releaseTexture() {
         Logger2.info("HYMediaHardDecodePlayer", "releaseTexture");
 
+        if (surface != null) {
+            surface.release();
+            surface = null;
+        }
+
         if (surfaceTexture != null) {
             try {
                 // Detached before release; this needs the GL context of the calling thread.
