@@ -104,15 +104,25 @@ public final class Dispatcher {
         if (listeners == null) {
             return;
         }
-        // One Result is shared by every task of this dispatch. The loop stops queuing listeners
+        // One Result is shared by every task of this dispatch. The chain stops calling listeners
         // once isDistribute reads false.
         Result result = new Result();
-        for (IDistribute listener : listeners) {
-            TaskExecutor.execute(new DispatchTask(listener, id, jce, result));
-            if (!result.isDistribute) {
-                break;
+        TaskExecutor.execute(chain(new ArrayList<>(listeners), id, jce, result));
+    }
+
+    private static Runnable chain(final List<IDistribute> listeners, final long id, final Object jce,
+                                  final Result result) {
+        return new Runnable() {
+            @Override
+            public void run() {
+                for (IDistribute listener : listeners) {
+                    new DispatchTask(listener, id, jce, result).run();
+                    if (!result.isDistribute) {
+                        break;
+                    }
+                }
             }
-        }
+        };
     }
 
     /**
@@ -124,14 +134,8 @@ public final class Dispatcher {
             return;
         }
         Result result = new Result();
-        for (IDistribute listener : listeners) {
-            DispatchTask task = new DispatchTask(listener, id, jce, result);
-            // Posted tasks run later on the main looper, in list order.
-            mainHandler.post(task);
-            if (!result.isDistribute) {
-                break;
-            }
-        }
+        // The chain runs later on the main looper, in list order.
+        mainHandler.post(chain(new ArrayList<>(listeners), id, jce, result));
     }
 
     public static final class DispatchTask implements Runnable {
