@@ -20,7 +20,7 @@ import java.util.List;
  * Singleton list of guild recommendation messages with highlighted parameter values, newest first.
  */
 public class DiversionMessageManager {
-    private static DiversionMessageManager instance;
+    private static volatile DiversionMessageManager instance;
 
     //高亮颜色
     private static int highlightColor = 0xff6DC4FF;
