@@ -23,7 +23,7 @@ public class ThreadInfoCache {
     /**
      * Only the first caller's context builds the DAO. Contexts passed on later calls are ignored.
      */
-    public static ThreadInfoCache getInstance(Context context) {
+    public static synchronized ThreadInfoCache getInstance(Context context) {
         if (instance == null) {
             instance = new ThreadInfoCache(context);
         }
