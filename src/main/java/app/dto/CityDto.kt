@@ -21,8 +21,8 @@ class CityDto {
 
     override fun hashCode(): Int {
         var result = cityId
-        // Requires a non-null title; for id 3 this gives 93 plus the title's hash.
-        result = 31 * result + title!!.hashCode()
+        // A null title hashes as 0; for id 3 this gives 93 plus the title's hash.
+        result = 31 * result + (title?.hashCode() ?: 0)
 
         return result
     }
