@@ -27,9 +27,9 @@ class StationDto {
 
     override fun hashCode(): Int {
         var result = stationId
-        // Requires a non-null name, while null cityId and color hash as 0; for id 1 the partial
+        // A null name, cityId or color hashes as 0; for id 1 the partial
         // result is 31 plus the name's hash.
-        result = 31 * result + name!!.hashCode()
+        result = 31 * result + (name?.hashCode() ?: 0)
         result = 31 * result + (cityId?.hashCode() ?: 0)
         result = 31 * result + (color?.hashCode() ?: 0)
 
