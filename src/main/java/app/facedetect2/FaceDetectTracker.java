@@ -175,6 +175,7 @@ public class FaceDetectTracker implements FaceDetectResultListener, Handler.Call
             case START_COLLECT:
                 reporting = true;
                 // The first report goes out one full interval after collection starts.
+                handler.removeMessages(REPORT_DATA);
                 handler.sendEmptyMessageDelayed(REPORT_DATA, reportIntervalMillis);
                 break;
             case STOP_COLLECT:
