@@ -101,9 +101,11 @@ public class GiftCountView {
             bgLayout.setBackgroundResource(R.drawable.shape_gift_count_item_bg);
         }
 
-        // Placeholder for an unset gift. This return comes before the title and badge visibility
-        // are set, so both keep the state of the previous bind.
+        // Placeholder for an unset gift. The title is shown and the badge is hidden before this
+        // return.
         if (giftInfo.itemId <= 0 ) {
+            titleView.setVisibility(View.VISIBLE);
+            badgeView.setVisibility(View.GONE);
             iconView.setImageResource(R.drawable.ic_nimostream_gift_default);
             titleView.setText(R.string.string_gift_count_default);
             applyProgressStyle();
