@@ -24,7 +24,7 @@ import io.reactivex.schedulers.Schedulers;
  * 礼物列表加载/缓存/管理类
  */
 public class GiftListManager {
-    private static GiftListManager instance;
+    private static volatile GiftListManager instance;
     private long roomId;
     private List<GiftItem> gifts = new ArrayList<>();
     private List<GiftItem> visibleGifts = new ArrayList<>();
@@ -146,11 +146,8 @@ public class GiftListManager {
 
                     contributeInfos = response.mGiftContributeInfos;
                     ArrayList<GiftItem> giftReplaceItems = response.vReplaceItem;
-                    // The id map and visible list are rebuilt only when the response has a replace
-                    // list.
-                    if (giftReplaceItems != null) {
-                        mergeReplaceItems(giftReplaceItems);
-                    }
+                    // The id map and visible list are rebuilt from gifts, with replacements if any.
+                    mergeReplaceItems(giftReplaceItems);
                     categoryCache.update(response);
                     // 发送检测礼物红点的页面
                     EventBusUtil.recycle(new EBMessage.CheckNewGiftEvent());
@@ -159,13 +156,14 @@ public class GiftListManager {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
+                Logger2.i("dq-gift", "loadGiftList failed: " + throwable);
             }
         });
     }
 
     public void refreshGiftList() {
         // Requests with an empty MD5. Unlike loadGiftList, this stores the MD5 even when the list
-        // is empty, and never rebuilds the id map or visible list.
+        // is empty.
         GiftApi.getGiftListByRoom("", null).observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .retry(3).subscribe(new Consumer<GetGiftListByRoomRsp>() {
@@ -178,6 +176,7 @@ public class GiftListManager {
                         gifts.clear();
                         gifts.addAll(response.vGiftItem);
                     }
+                    mergeReplaceItems(response.vReplaceItem);
                     handleStreamerEffects(response.mStreamerEffect);
                     comboCountDown = response.iComboCountDown;
 
@@ -190,6 +189,7 @@ public class GiftListManager {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
+                Logger2.i("dq-gift", "refreshGiftList failed: " + throwable);
             }
         });
     }
