@@ -27,7 +27,7 @@ import io.reactivex.functions.Consumer;
  * reach listeners from both queries and server pushes.
  */
 public class GiftCountManager implements IDistribute {
-    private static GiftCountManager instance;
+    private static volatile GiftCountManager instance;
 
     private List<GiftCountInfo> pendingAddInfos;
     private List<GiftCountInfo> pendingDelInfos;
@@ -190,7 +190,7 @@ public class GiftCountManager implements IDistribute {
             return;
         }
         for (ItemTallyRecord record : records) {
-            tallyRecords.put(nextRecordKey, record);
+            tallyRecords.put(nextRecordKey++, record);
         }
     }
 
@@ -333,20 +333,21 @@ public class GiftCountManager implements IDistribute {
             return;
         }
 
+        final List<GiftCountInfo> sentInfos = new ArrayList<>(infoList);
         addDisposable(GiftCountApi.addItemTally(vRecord)
                 .subscribe(new Consumer<ItemTallyRsp>() {
                     @Override
                     public void accept(ItemTallyRsp itemTallyRsp) throws Exception {
                         Logger2.info("GiftCountManager ->", "addItemTally suc");
-                        // Pending adds are cleared after both success and failure, so a failed add
+                        // Sent adds are removed after both success and failure, so a failed add
                         // is not kept for retryPending.
-                        pendingAddInfos.clear();
+                        pendingAddInfos.removeAll(sentInfos);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         Logger2.error("GiftCountManager ->", throwable);
-                        pendingAddInfos.clear();
+                        pendingAddInfos.removeAll(sentInfos);
                     }
                 }));
     }
