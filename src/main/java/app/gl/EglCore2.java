@@ -44,6 +44,19 @@ public final class EglCore2 {
         } catch (Throwable throwable) {
             initialized = false;
             AlphaLog.error("[kiwi]EglCore","initEgl failed :" + throwable.getMessage());
+            if (egl != null && eglDisplay != null && eglDisplay != EGL10.EGL_NO_DISPLAY) {
+                egl.eglMakeCurrent(eglDisplay, EGL10.EGL_NO_SURFACE, EGL10.EGL_NO_SURFACE, EGL10.EGL_NO_CONTEXT);
+                if (eglSurface != null && eglSurface != EGL10.EGL_NO_SURFACE) {
+                    egl.eglDestroySurface(eglDisplay, eglSurface);
+                }
+                if (eglContext != null && eglContext != EGL10.EGL_NO_CONTEXT) {
+                    egl.eglDestroyContext(eglDisplay, eglContext);
+                }
+                egl.eglTerminate(eglDisplay);
+            }
+            eglContext = EGL10.EGL_NO_CONTEXT;
+            eglSurface = EGL10.EGL_NO_SURFACE;
+            eglDisplay = EGL10.EGL_NO_DISPLAY;
         }
     }
     /**
@@ -58,7 +71,7 @@ public final class EglCore2 {
             if (error == EGL10.EGL_BAD_NATIVE_WINDOW) {
                 throw new RuntimeException("eglCreateWindowSurface returned  EGL_BAD_NATIVE_WINDOW. ");
             }
-            throw new RuntimeException("eglCreateWindowSurface failed : " + GLUtils.getEGLErrorString(egl.eglGetError()));
+            throw new RuntimeException("eglCreateWindowSurface failed : " + GLUtils.getEGLErrorString(error));
         }
     }
 
@@ -185,7 +198,9 @@ public final class EglCore2 {
     public void deleteTextures() {
         GLES20.glClearColor(0f, 0f, 0f, 0f);
         GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
-        GLES20.glDeleteTextures(1, textureIds, 0);
+        if (textureIds != null) {
+            GLES20.glDeleteTextures(1, textureIds, 0);
+        }
         GLES20.glBindTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, 0);
     }
 }
