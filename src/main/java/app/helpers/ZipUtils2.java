@@ -21,10 +21,8 @@ public class ZipUtils2 {
 
         String strEntry; // 保存每个zip的条目名称
 
-        try {
-            FileInputStream fis = new FileInputStream(zipFile);
-
-            ZipInputStream zis = new ZipInputStream(fis);
+        try (FileInputStream fis = new FileInputStream(zipFile);
+             ZipInputStream zis = new ZipInputStream(fis)) {
 
             ZipEntry entry; // 每个zip条目的实例
             while ((entry = zis.getNextEntry()) != null) {
@@ -54,15 +52,17 @@ public class ZipUtils2 {
                     }
                     // If the file already exists this returns false, and the FileOutputStream
                     // below then truncates it.
+                    file.getParentFile().mkdirs();
                     file.createNewFile();
-                    FileOutputStream fos = new FileOutputStream(file);
-                    // zis.read returns -1 at the end of the current entry, so this loop copies
-                    // exactly one entry.
-                    while ((count = zis.read(data)) != -1) {
-                        fos.write(data, 0, count);
-                        fos.flush();
+                    try (FileOutputStream fos = new FileOutputStream(file)) {
+                        // zis.read returns -1 at the end of the current entry, so this loop copies
+                        // exactly one entry.
+                        while ((count = zis.read(data)) != -1) {
+                            fos.write(data, 0, count);
+                            fos.flush();
+                        }
+                        fos.close();
                     }
-                    fos.close();
                 }
             }
             zis.close();
@@ -89,19 +89,20 @@ public class ZipUtils2 {
 
             ZipEntry entry = new ZipEntry(fileName);
 
-            FileInputStream fis = new FileInputStream(file);
+            try (FileInputStream fis = new FileInputStream(file)) {
 
-            out.putNextEntry(entry);
+                out.putNextEntry(entry);
 
-            int len = 0;
+                int len = 0;
 
-            // 读取文件的内容,打包到zip文件
-            byte[] buffer = new byte[1024 * 4];
+                // 读取文件的内容,打包到zip文件
+                byte[] buffer = new byte[1024 * 4];
 
-            while ((len = fis.read(buffer)) != -1) {
-                out.write(buffer, 0, len);
+                while ((len = fis.read(buffer)) != -1) {
+                    out.write(buffer, 0, len);
+                }
+                fis.close();
             }
-            fis.close();
 
             out.closeEntry();
 
@@ -158,6 +159,10 @@ public class ZipUtils2 {
             out.close();
         } catch (Exception e) {
             throw e;
+        } finally {
+            if (out != null) {
+                out.close();
+            }
         }
     }
 
@@ -176,6 +181,7 @@ public class ZipUtils2 {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         }
         return true;
     }
