@@ -45,13 +45,17 @@ class GzipUtils {
     public static byte[] decompress(byte[] byteArray) throws IOException {
         ByteArrayInputStream bais = new ByteArrayInputStream(byteArray);
         GZIPInputStream gip = new GZIPInputStream(bais);
-        // Starts at the compressed size and grows as needed.
-        ByteArrayOutputStream baos = new ByteArrayOutputStream(byteArray.length);
-        byte[] buffer = new byte[1024];
-        int length;
-        while ((length = gip.read(buffer, 0, 1024)) != -1) {
-            baos.write(buffer, 0, length);
+        try {
+            // Starts at the compressed size and grows as needed.
+            ByteArrayOutputStream baos = new ByteArrayOutputStream(byteArray.length);
+            byte[] buffer = new byte[1024];
+            int length;
+            while ((length = gip.read(buffer, 0, 1024)) != -1) {
+                baos.write(buffer, 0, length);
+            }
+            return baos.toByteArray();
+        } finally {
+            gip.close();
         }
-        return baos.toByteArray();
     }
 }
