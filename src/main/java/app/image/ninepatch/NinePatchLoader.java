@@ -80,7 +80,10 @@ public class NinePatchLoader {
                             try {
                                 // The file is decoded here, not by Glide, so the chunk can be read
                                 // from the decoded bitmap.
-                                Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(resource));
+                                Bitmap bitmap;
+                                try (FileInputStream in = new FileInputStream(resource)) {
+                                    bitmap = BitmapFactory.decodeStream(in);
+                                }
                                 // Cached before the chunk check, so an image without a chunk is
                                 // cached too. Later calls then hit the cache and set no
                                 // background.
