@@ -71,8 +71,11 @@ public class JsBridge {
             return false;
         } else {
             // Only the version-1 entry is used. A name registered under other versions only gives
-            // a null method here.
+            // a null method here and runs nothing.
             Method method = targets.get(1);
+            if (method == null) {
+                return false;
+            }
             Class<?>[] types = method.getParameterTypes();
             try {
                 // A method with any parameters receives the whole argument map as its one
