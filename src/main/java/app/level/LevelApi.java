@@ -168,7 +168,7 @@ public class LevelApi {
         File imgFile = new File(dstFilePath);
         // OkHttp reads the file when the body is written, not here, so a missing or unreadable
         // file fails the upload call rather than this method.
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type:application/octet-stream"),imgFile);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/octet-stream"),imgFile);
         return getLevelService().putImageToS3(url,requestBody)
                 .map(new Function<ResponseBody, String>() {
                     @Override
