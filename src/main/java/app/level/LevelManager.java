@@ -28,7 +28,7 @@ import io.reactivex.disposables.Disposable;
  * through Dispatcher and passes each update to every registered view.
  */
 public class LevelManager implements IDistribute {
-    private static LevelManager instance;
+    private static volatile LevelManager instance;
     private ArrayList<AnchorLevelConfig> levelConfigs = new ArrayList<>();
     private ArrayList<AnchorPrivilegeConfig> privilegeConfigs = new ArrayList<>();
     private boolean showing = false;
@@ -112,8 +112,8 @@ public class LevelManager implements IDistribute {
     }
 
     /**
-     * Returns null without calling either callback when no user is logged in. onFail is never
-     * called; errors are only printed.
+     * Returns null without calling either callback when no user is logged in. Errors are printed
+     * and passed to onFail.
      */
     public Disposable fetchLevelCover(Consumer<GetLevelCoverResponse> onSuccess,
                                       Consumer<Throwable> onFail) {
@@ -129,6 +129,7 @@ public class LevelManager implements IDistribute {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 throwable.printStackTrace();
+                callSafely(onFail, throwable);
             }
         });
     }
@@ -159,8 +160,8 @@ public class LevelManager implements IDistribute {
     }
 
     /**
-     * Returns null with no callback when not logged in. Received configs are appended to
-     * levelConfigs rather than replacing it, and the medal is recomputed before onSuccess runs.
+     * Returns null with no callback when not logged in. Received configs replace the contents of
+     * levelConfigs, and the medal is recomputed before onSuccess runs.
      */
     public Disposable fetchLevelConfig(Consumer<AnchorLevelConfigRsp> onSuccess, Consumer<Throwable> onFail) {
         if (!NLoginApi.hasUserInfo()) {
@@ -171,6 +172,7 @@ public class LevelManager implements IDistribute {
             public void accept(AnchorLevelConfigRsp anchorlevelconfigrsp) throws Exception {
                 LogUtils.d("jdoe levelManager getAnchorLevelConfigOnline accept");
                 if (levelData != null && anchorlevelconfigrsp != null && anchorlevelconfigrsp.vConfig != null) {
+                    levelConfigs.clear();
                     levelConfigs.addAll(anchorlevelconfigrsp.vConfig);
                     updateMedal();
                 }
