@@ -688,7 +688,9 @@ public class LinkSessionImpl implements ILinkSession {
         // sent to the service in every case.
         if (uid == selfUser.getUid() && (data.get("stream_name") != null && data.get("fix_stream_name") != null)) {
             selfUser.setStreamName(data.get("stream_name"));
-            layoutRenderer.setMixTag(data.get("fix_stream_name"));
+            if (layoutRenderer != null) {
+                layoutRenderer.setMixTag(data.get("fix_stream_name"));
+            }
         }
         sessionController.updateClientData(uid, selfUser.getPos(), data);
     }
