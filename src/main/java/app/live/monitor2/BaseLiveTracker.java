@@ -86,7 +86,7 @@ public abstract class BaseLiveTracker extends BaseSeldaZo<PkInviteParams> {
     }
 
     @Override
-    public void reportWithParam(MonitorReportParam analyticsParam, IResultCode resultCode) {
+    public synchronized void reportWithParam(MonitorReportParam analyticsParam, IResultCode resultCode) {
         if (!started) {
             NLog.info("BaseShowLiveTracker", "The tracker has not start !");
             return;
