@@ -332,6 +332,8 @@ class AnchorPublicMessageParse : PublicMessageParse() {
                         return false
                     }
                 }
+            } else {
+                return true
             }
         } else if (message is NewUserEnterRoomNotice) {
             // Enter-room and pay-viewer notices are dropped when the remote switch is on or the
