@@ -19,6 +19,9 @@ public class ShareUtils {
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         File file = new File(filePath);
         Uri uri = ShareFileUtil.getFileUri(context, file);
+        if (uri == null) {
+            return;
+        }
         intent.putExtra(Intent.EXTRA_STREAM, uri);
         context.startActivity(Intent.createChooser(intent, "分享到"));
     }
