@@ -1038,8 +1038,8 @@ public class TimelineUtil {
                         clip.getAudioFxByIndex(0).setChange(changes);
                     }
                 } else {
-                    if (clip.addAudioFx() != null) {
-                        clip.addAudioFx().setChange(changes);
+                    if (clip.addAudioFx() != null && clip.getAudioFxByIndex(0) != null) {
+                        clip.getAudioFxByIndex(0).setChange(changes);
                     }
                 }
             }
@@ -1190,6 +1190,9 @@ public class TimelineUtil {
         }
 
         SvVideoClip clip = videoTrack.insert(videoTrack.getClipCount(), clipInfo.getFilePath(), clipInfo.getTrimIn(), clipInfo.getTrimOut(), clipInfo.getFastCreateInfo());
+        if (clip == null) {
+            return false;
+        }
         if (TimelineData.getInstance().isDirty()) {
             clip.setBackgroundMode(1);
         }
@@ -1312,6 +1315,9 @@ public class TimelineUtil {
         videoTrack.removeAllFilter();
 
         SvVideoClip clip = videoTrack.getClipAtIndex(0);
+        if (clip == null) {
+            return false;
+        }
 
         clip.addVideoFxPackage(filterConfig.getFilterPath(), filterConfig.getFilterIntensity());
 
@@ -1452,6 +1458,9 @@ public class TimelineUtil {
      */
     public static SvTimeline copyTimeline(PlayerContext playerContext) {
         SvTimeline timeline = createTimelineWithResolution(playerContext, TimelineData.getInstance().getResolution());
+        if (timeline == null) {
+            return null;
+        }
         TimelineTracker.getInstance().addTimeline(timeline.hashCode(), "copyTimeline");
         boolean bBuildTrackResult = buildVideoTrack(timeline,false);
         if (!bBuildTrackResult) {
@@ -1465,6 +1474,9 @@ public class TimelineUtil {
 
     public static SvTimeline createSingleClipTimeline(PlayerContext playerContext, ClipInfo clipInfo, boolean useTrim) {
         SvTimeline timeline = createTimelineWithResolution(playerContext, TimelineData.getInstance().getResolution());
+        if (timeline == null) {
+            return null;
+        }
         TimelineTracker.getInstance().addTimeline(timeline.hashCode(), "createSingleClipTimeline");
         createSingleClipTrack(timeline, clipInfo, useTrim);
         return timeline;
@@ -1472,6 +1484,9 @@ public class TimelineUtil {
 
     public static SvTimeline createSingleClipTimelineWithResolution(PlayerContext playerContext, ClipInfo clipInfo, boolean useTrim, SvVideoResolution resolution) {
         SvTimeline timeline = createTimelineWithResolution(playerContext, resolution);
+        if (timeline == null) {
+            return null;
+        }
         TimelineTracker.getInstance().addTimeline(timeline.hashCode(), "createSingleClipTimelineResolution");
         createSingleClipTrack(timeline, clipInfo, useTrim);
         return timeline;
