@@ -92,11 +92,11 @@ public class VideoDraftManager {
                 file1.mkdirs();
             }
             // false means the file is overwritten, not appended to.
-            OutputStreamWriter stream = new OutputStreamWriter(new FileOutputStream(file1.getAbsolutePath()
-                    + VideoDraftManager.class.getSimpleName() + profileId, false));
-            stream.write(data);
-            stream.flush();
-            stream.close();
+            try (OutputStreamWriter stream = new OutputStreamWriter(new FileOutputStream(file1.getAbsolutePath()
+                    + VideoDraftManager.class.getSimpleName() + profileId, false))) {
+                stream.write(data);
+                stream.flush();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
