@@ -10,8 +10,7 @@ public class VideoEditDirs {
     private static final String TAG = "u2.f";
 
     /**
-     * Plain files are deleted, but directory entries themselves are not, so a tree of empty
-     * folders remains.
+     * Plain files are deleted, and each directory is deleted after its contents.
      */
     public static void deleteRecursive(File path) {
         if (path.isDirectory()) {
@@ -21,6 +20,7 @@ public class VideoEditDirs {
                     deleteRecursive(files[i]);
                 }
             }
+            path.delete();
         } else if (path.exists()) {
             path.delete();
         }
@@ -158,7 +158,11 @@ public class VideoEditDirs {
 
     private static String imageCacheDir = "imageCache";
     public static String getImageCachePath(String _path) {
-        return resolveDir(imageCacheDir,true) + File.separator + _path;
+        String dir = resolveDir(imageCacheDir,true);
+        if (dir == null) {
+            return null;
+        }
+        return dir + File.separator + _path;
     }
 
     private static String stickerImageCacheDir = "stickerImgCache";
