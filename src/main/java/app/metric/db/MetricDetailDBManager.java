@@ -4,6 +4,7 @@ import dimens.ProcessUtils;
 
 import android.content.Context;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 import android.text.TextUtils;
@@ -201,6 +202,9 @@ public class MetricDetailDBManager implements IDiskCacheManager {
             MonitorReporter.report(false, e.toString(), "updateDbMetricData", System.currentTimeMillis() - cur, context, (db != null ? db.getPath() : "null"));
             return false;
         } finally {
+            if (db != null && db.inTransaction()) {
+                db.endTransaction();
+            }
             MTPApi.LOGGER.debug(TAG, "updateDbMetricData CostTime:" + (System.currentTimeMillis() - cur));
         }
         return true;
@@ -219,17 +223,24 @@ public class MetricDetailDBManager implements IDiskCacheManager {
             if (!file.exists()) {
                 return;
             }
-            long size = file.length();
             db = dbHelper.getWritableDatabase();
+            // The size is counted from the pages in use, as deleting rows does not shrink the file.
+            long size = (DatabaseUtils.longForQuery(db, "PRAGMA page_count", null)
+                    - DatabaseUtils.longForQuery(db, "PRAGMA freelist_count", null)) * db.getPageSize();
             db.beginTransaction();
             // The limit is 15 * 1024 * 1024 = 15,728,640 bytes. Each pass deletes the 400 rows
-            // with the lowest id, then rereads the file length.
+            // with the lowest id, then recomputes the size from the pages in use, stopping early
+            // if nothing was deleted.
             while (size > (15 * 1024 * 1024)) {
                 db.execSQL("DELETE FROM metric_data" +
                         " WHERE rowid IN (SELECT rowid " +
                         "FROM metric_data" +
                         " ORDER BY id LIMIT 400)");
-                size = file.length();
+                if (DatabaseUtils.longForQuery(db, "SELECT changes()", null) == 0) {
+                    break;
+                }
+                size = (DatabaseUtils.longForQuery(db, "PRAGMA page_count", null)
+                        - DatabaseUtils.longForQuery(db, "PRAGMA freelist_count", null)) * db.getPageSize();
                 MTPApi.LOGGER.debug(TAG, "size = " + size);
             }
             db.setTransactionSuccessful();
@@ -240,6 +251,9 @@ public class MetricDetailDBManager implements IDiskCacheManager {
             e.printStackTrace();
             MonitorReporter.report(false, e.toString(), "cleanOverSizeData", System.currentTimeMillis() - cur, context, (db != null ? db.getPath() : "null"));
         } finally {
+            if (db != null && db.inTransaction()) {
+                db.endTransaction();
+            }
             MTPApi.LOGGER.info(TAG, "cleanOverSizeData CostTime:" + (System.currentTimeMillis() - cur));
         }
 
@@ -271,6 +285,9 @@ public class MetricDetailDBManager implements IDiskCacheManager {
             MonitorReporter.report(false, e.toString(), "cleanExpiredData", System.currentTimeMillis() - cur, context, (db != null ? db.getPath() : "null"));
 
         } finally {
+            if (db != null && db.inTransaction()) {
+                db.endTransaction();
+            }
             MTPApi.LOGGER.info(TAG, "cleanExpiredData CostTime:" + (System.currentTimeMillis() - cur));
         }
     }
@@ -410,6 +427,9 @@ public class MetricDetailDBManager implements IDiskCacheManager {
             MonitorReporter.report(false, e.toString(), "delete", System.currentTimeMillis() - l, context, (db != null ? db.getPath() : "null"));
             return false;
         } finally {
+            if (db != null && db.inTransaction()) {
+                db.endTransaction();
+            }
             MTPApi.LOGGER.info(TAG, "delete CostTime:" + (System.currentTimeMillis() - l));
         }
         return true;
