@@ -57,9 +57,10 @@ public class BaseInfoReporter extends BaseReporter{
      * none, null on a read failure.
      */
     public String getCpuModel(){
+        BufferedReader br = null;
         try {
             FileReader inFr = new FileReader("/proc/cpuinfo");
-            BufferedReader br = new BufferedReader(inFr);
+            br = new BufferedReader(inFr);
             String line = br.readLine();
             // Limit 2 keeps any later colons inside the value.
             String[] arrayOfString = line.split(":\\s+", 2);
@@ -70,6 +71,14 @@ public class BaseInfoReporter extends BaseReporter{
             L.error(e.getMessage());
         } catch (IOException e) {
             L.error(e.getMessage());
+        } finally {
+            if (br != null) {
+                try {
+                    br.close();
+                } catch (IOException e) {
+                    L.error(e.getMessage());
+                }
+            }
         }
         return null;
     }
