@@ -134,9 +134,9 @@ public class SaveToFileReporter extends BaseReporter {
             fields.add(field);
             detail.vFiled = fields;
             report(detail);
-            // Resetting startTime and setting finished blocks further reports except a late
-            // success.
-            startTime = 0;
+            // Setting finished blocks further reports except a late success; startTime is kept
+            // after a timeout so a late success reports the real duration.
+            if (!timedOut) startTime = 0;
             finished = true;
         }
     }
