@@ -59,6 +59,15 @@ public class AnchorMicControl extends BaseMicControl implements IRemoteVideoChan
         return null;
     }
 
+    private MicConts.MIC_SEQUENCE sequenceForSlot(int slot) {
+        for (MicConts.MIC_SEQUENCE sequence : micSlots.keySet()) {
+            if (sequence.getValue() == slot) {
+                return sequence;
+            }
+        }
+        return MicConts.MIC_SEQUENCE.ANCHOR_MIC;
+    }
+
     private void removeMic(MicConts.MIC_SEQUENCE micSequence, long streamKey) {
         if (anchorPositions.containsKey(micSequence)) {
             anchorPositions.remove(micSequence);
@@ -182,7 +191,7 @@ public class AnchorMicControl extends BaseMicControl implements IRemoteVideoChan
     @Override
     public void bindSequenceUid(int slot, MicItem paramItem) {
         LogManager.errorTag(5, "AgoraHelper", "AnchorMicControl bindSequenceUid  index =" + slot + ", streamKey=" + paramItem.getTimestamp() + ",uid=" + paramItem.getMicId());
-        anchorPositions.put(MicConts.MIC_SEQUENCE.ANCHOR_MIC, paramItem);
+        anchorPositions.put(sequenceForSlot(slot), paramItem);
         ((MicBindStateListener) getListener(MicBindStateListener.class)).onMicBindResult(paramItem);
         // A placeholder means the video arrived first, so the item is shown directly. Otherwise it
         // shows a connecting state until the video starts.
@@ -201,7 +210,7 @@ public class AnchorMicControl extends BaseMicControl implements IRemoteVideoChan
         // removing first would skip the CLOSE notification.
         lowerMic(timestamp);
         // Only the map entries are removed; the MicSlot keeps its item.
-        removeMic(MicConts.MIC_SEQUENCE.ANCHOR_MIC, timestamp);
+        removeMic(sequenceForSlot(slot), timestamp);
 
         ((MicBindStateListener) getListener(MicBindStateListener.class)).onMicBindStateChanged(slot, uid, timestamp);
         LogManager.errorTag(5, "AgoraHelper", "AnchorMicControl unbindSequenceUid  index =" + slot + ", streamKey=" + timestamp + ",uid=" + uid);
