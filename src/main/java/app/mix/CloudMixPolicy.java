@@ -127,7 +127,7 @@ public class CloudMixPolicy extends AbstractMixDecoder implements TimePullStream
         return 0;
     }
 
-    private void startPlay() {
+    private synchronized void startPlay() {
         // videoSize is read once into a local because stopMix can set it to null while this runs.
         Point point = videoSize;
         if (point == null) {
@@ -307,8 +307,9 @@ public class CloudMixPolicy extends AbstractMixDecoder implements TimePullStream
                 }
             }
 
-            LinkLayoutConfig layoutParams =
-                    super.mixPolicyListener.buildLayout(linkUsers, user.isLangScape());
+            MixPolicyListener mixPolicyListener = super.mixPolicyListener;
+            LinkLayoutConfig layoutParams = mixPolicyListener != null
+                    ? mixPolicyListener.buildLayout(linkUsers, user.isLangScape()) : null;
             // started is true only when the listener supplied a layout. The preset fallback leaves
             // it false.
             this.started = layoutParams != null;
