@@ -45,6 +45,7 @@ public class LocalMixPolicy extends AbstractMixDecoder {
      * A comma-terminated list of uids still waiting for a first frame, for example "1001,1002,".
      */
     private volatile String pendingPlayerUids = "";//当前拉流的uid
+    private final Object pendingLock = new Object();
 
     public LocalMixPolicy(IMediaClient mediaClient, String mixTag, boolean isUseHardwareDecode,
                           LinkUser selfUser, String cloudTag, boolean smoothMix,
@@ -101,7 +102,8 @@ public class LocalMixPolicy extends AbstractMixDecoder {
                 }
             }
 
-            LinkLayoutConfig layoutParams = mixPolicyListener.buildLayout(linkUsers, user.isLangScape());
+            MixPolicyListener mixPolicyListener = this.mixPolicyListener;
+            LinkLayoutConfig layoutParams = mixPolicyListener != null ? mixPolicyListener.buildLayout(linkUsers, user.isLangScape()) : null;
             this.started = layoutParams != null;
             if (layoutParams == null) {
                 layoutParams = LinkLayoutParamsConst.selectLayout(user.isLangScape(), isDouble, linkUsers.size());
@@ -137,8 +139,8 @@ public class LocalMixPolicy extends AbstractMixDecoder {
                         Logger2.info(TAG, "updateMultiLinkUsers remove: " + streamName);
                     }
                 }
-                // streamNames is rebuilt from scratch and holds only remote users that have video
-                // and a stream name.
+                // streamNames is rebuilt from scratch and holds only remote users with a stream name
+                // that have video or a player kept from an earlier update.
                 streamNames.clear();
                 for (int i = 0; i < linkUsers.size(); i++) {
                     LinkUser linkUser = linkUsers.get(i);
@@ -178,6 +180,8 @@ public class LocalMixPolicy extends AbstractMixDecoder {
                             addPlayer(linkUser);
                             Logger2.info(TAG, "updateMultiLinkUsers add: " + linkUser.getStreamName());
                         }
+                        streamNames.add(linkUser.getStreamName());
+                    } else if (linkUser.getUid() != user.getUid() && players.containsKey(linkUser.getStreamName())) {
                         streamNames.add(linkUser.getStreamName());
                     }
                 }
@@ -296,9 +300,15 @@ public class LocalMixPolicy extends AbstractMixDecoder {
     private void removePendingPlayer(long playerUid) {
         // Each uid is reported once, on its first audio or video frame, and then removed from the
         // list.
-        if (pendingPlayerUids.contains(playerUid + ",")) {
-            pendingPlayerUids = pendingPlayerUids.replace(playerUid + ",", "");
-            Logger2.info(TAG, "mPendingPlayerUids=" + pendingPlayerUids);
+        boolean first;
+        synchronized (pendingLock) {
+            first = ("," + pendingPlayerUids).contains("," + playerUid + ",");
+            if (first) {
+                pendingPlayerUids = ("," + pendingPlayerUids).replace("," + playerUid + ",", ",").substring(1);
+                Logger2.info(TAG, "mPendingPlayerUids=" + pendingPlayerUids);
+            }
+        }
+        if (first) {
             //每根麦第一次拉到流之后，更新
             LinkSessionReporter.getInstance().onStreamPulled(user.getUid() + "," + playerUid, "");
         }
@@ -306,7 +316,9 @@ public class LocalMixPolicy extends AbstractMixDecoder {
 
     private void addPlayer(LinkUser linkUser) {
         // The uid is added before the player starts so that its first frame finds it pending.
-        pendingPlayerUids += linkUser.getUid() + ",";
+        synchronized (pendingLock) {
+            pendingPlayerUids += linkUser.getUid() + ",";
+        }
         HYMediaDecodePlayerManager player = createPlayer(linkUser.getUid());
         players.put(linkUser.getStreamName(), player);
         player.startPlayer(linkUser.getVideoWidth(), linkUser.getVideoHeight(), linkUser.getStreamName(), true
@@ -357,7 +369,9 @@ public class LocalMixPolicy extends AbstractMixDecoder {
             players.clear();
             streamNames.clear();
             // Resetting the list lets users added later report their first pull again.
-            pendingPlayerUids = "";
+            synchronized (pendingLock) {
+                pendingPlayerUids = "";
+            }
         }
     }
 
