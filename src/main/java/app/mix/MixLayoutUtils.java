@@ -147,8 +147,8 @@ public class MixLayoutUtils {
     }
 
     public static Bitmap createNoDataBitmap(int width, int height) {
-        // Returns null only when both sides are 0.
-        if (width == 0 && height == 0) {
+        // Returns null when either side is 0.
+        if (width == 0 || height == 0) {
             return null;
         }
         // RGB_565 has no alpha channel and uses 2 bytes per pixel.
