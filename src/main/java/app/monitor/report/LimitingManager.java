@@ -93,6 +93,7 @@ public class LimitingManager implements IDataConfigListener {
         if (paramsConfig == null) {
             paramsConfig = DynamicConfigManagerImpl.getInstance("mtp.limiting.manager").getParamsConfig().getMap();
         }
+        normalizedParams.clear();
         for (Map.Entry<String, String> entry : paramsConfig.entrySet()) {
             if (entry != null && !TextUtils.isEmpty(entry.getKey())) {
                 if (entry.getKey().contains("/")) {
