@@ -257,9 +257,11 @@ public class MonitorCacheHelper {
         public void run() {
             // An empty queue ends the self-rescheduling chain and resets the flag, so the next
             // cacheDetail starts a new one.
-            if (pendingDetails.size() <= 0) {
-                flushScheduled = false;
-                return;
+            synchronized (sentDetails) {
+                if (pendingDetails.size() <= 0) {
+                    flushScheduled = false;
+                    return;
+                }
             }
             final ArrayList<MetricRecord> metricRecordArrayList = new ArrayList<>();
             synchronized (sentDetails) {
