@@ -79,7 +79,7 @@ public abstract class BaseShowReporter<T extends BaseShowParam<T1>, T1> extends 
      * The first use of a udbId clones the template. If cloning fails, nothing is cached and null
      * is returned.
      */
-    public T getOrCreateParam(long udbId) {
+    public synchronized T getOrCreateParam(long udbId) {
         BaseShowParam result = paramCache.get(udbId);
         if (result == null) {
             try {
@@ -108,7 +108,7 @@ public abstract class BaseShowReporter<T extends BaseShowParam<T1>, T1> extends 
         }
     }
 
-    public void setValueFor(long udb, T1 value) {
+    public synchronized void setValueFor(long udb, T1 value) {
         getOrCreateParam(udb).setValue(value);
     }
 
