@@ -31,6 +31,7 @@ public class MonitorManager implements INetworkListener, IStreamQualityListener 
     private Disposable connectionTimer;
     private boolean started = false;
     private AudienceMicControl streamListener;
+    private StreamConnectReporter streamConnectReporter;
 
 
 
@@ -49,9 +50,10 @@ public class MonitorManager implements INetworkListener, IStreamQualityListener 
         ) {
             MonitorRegistry.getInstance().register(reporter);
         }
-        // This reporter is not in the map, so getReporter cannot return it and stop never
-        // unregisters it.
-        MonitorRegistry.getInstance().register(new StreamConnectReporter());
+        // This reporter is not in the map, so getReporter cannot return it; stop unregisters it
+        // through its own field.
+        streamConnectReporter = new StreamConnectReporter();
+        MonitorRegistry.getInstance().register(streamConnectReporter);
     }
 
     public BaseShowReporter getReporter(String name) {
@@ -134,6 +136,10 @@ public class MonitorManager implements INetworkListener, IStreamQualityListener 
             MonitorRegistry.getInstance().unregister(reporter);
         }
         reporters.clear();
+        if (streamConnectReporter != null) {
+            MonitorRegistry.getInstance().unregister(streamConnectReporter);
+            streamConnectReporter = null;
+        }
     }
 
 
