@@ -14,7 +14,7 @@ import live.stats.StreamStatsHolder;
  * passes to each reporter.
  */
 public class LiveStreamManager {
-    private static LiveStreamManager instance = null;
+    private static volatile LiveStreamManager instance = null;
     //推流相关数据
     private StreamReporter streamEvents;
     private NetworkStats networkStats;
