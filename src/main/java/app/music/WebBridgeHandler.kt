@@ -153,6 +153,8 @@ open class WebBridgeHandler(private var listener: MusicPlaylist?, private var se
                 content2 = URLDecoder.decode(content, "utf-8")
             } catch (e: UnsupportedEncodingException) {
                 e.printStackTrace()
+            } catch (e: IllegalArgumentException) {
+                e.printStackTrace()
             }
 
             ToastUtil2.showShortText(content2)
