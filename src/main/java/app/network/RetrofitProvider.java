@@ -13,6 +13,7 @@ import com.dallevex.nimogameassist.core.http.converter.GsonConverterFactory2;
 import java.lang.annotation.Annotation;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -25,7 +26,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
  */
 public class RetrofitProvider {
     private static volatile RetrofitProvider instance;
-    private static Map<String, Retrofit> retrofitCache = new HashMap<>();
+    private static Map<String, Retrofit> retrofitCache = new ConcurrentHashMap<>();
     private static final Object lock = new Object();
 
     public static RetrofitProvider getInstance() {
@@ -49,6 +50,7 @@ public class RetrofitProvider {
         }
 
         synchronized (lock) {
+            retrofit = retrofitCache.get(baseUrl);
             if (retrofit == null) {
                 OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
                 // Connect and read each time out after 30 seconds.
