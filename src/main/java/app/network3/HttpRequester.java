@@ -49,7 +49,9 @@ public class HttpRequester {
             conn.setConnectTimeout(10000);
             conn.setReadTimeout(10000);
 
-            conn.setRequestProperty("Content-Encoding", "gzip");
+            if (bZip) {
+                conn.setRequestProperty("Content-Encoding", "gzip");
+            }
             conn.setRequestProperty("i-ver", "1");
             if ("json".equals(contentFormat)) {
                 conn.setRequestProperty("Content-type", "application/json");
@@ -163,7 +165,9 @@ public class HttpRequester {
             conn.setConnectTimeout(10000);
             conn.setReadTimeout(10000);
 
-            conn.setRequestProperty("Content-Encoding", "gzip");
+            if (bZip) {
+                conn.setRequestProperty("Content-Encoding", "gzip");
+            }
             conn.setRequestProperty("i-ver", "1");
             if ("json".equals(contentFormat)) {
                 conn.setRequestProperty("Content-type", "application/json");
