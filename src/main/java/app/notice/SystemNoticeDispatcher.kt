@@ -117,8 +117,8 @@ object SystemNoticeDispatcher : IDistribute {
         // iteration, not arrival.
         for ((key, value) in pendingNotices) {
             Dispatcher.getInstance().dispatchOnMain(key, value)
+            pendingNotices.remove(key, value)
         }
-        pendingNotices.clear()
     }
 
     fun isSubtitleEnabled(): Boolean = subtitleEnabled
