@@ -102,8 +102,10 @@ public class ReflectUtil2 {
         }
 
         try {
-            if (targetField == null)
+            if (targetField == null) {
                 targetField = glideClass.getDeclaredField(property);
+                targetField.setAccessible(true);
+            }
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
         }
