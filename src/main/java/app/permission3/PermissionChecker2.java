@@ -187,10 +187,11 @@ public class PermissionChecker2 {
              if (audioRecord != null) {
                  try {
                      audioRecord.stop();
-                     audioRecord.release();
 
                  } catch (Exception ex) {
                      //ignore
+                 } finally {
+                     audioRecord.release();
                  }
              }
              return false;
