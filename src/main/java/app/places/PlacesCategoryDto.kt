@@ -37,9 +37,9 @@ class PlacesCategoryDto {
      * 7 adds 7.
      */
     override fun hashCode(): Int {
-        var result = icons!!.hashCode()
+        var result = icons.hashCode()
         result = 31 * result + (id as Any?).hashCode()
-        result = 31 * result + title!!.hashCode()
+        result = 31 * result + title.hashCode()
         return result
     }
 
