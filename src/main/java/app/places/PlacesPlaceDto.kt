@@ -95,7 +95,7 @@ class PlacesPlaceDto {
         // A boxed Float hashes its bit pattern, which agrees with the boxed comparison in equals.
         result = 31 * result + (latitude as Any?).hashCode()
         result = 31 * result + (longitude as Any?).hashCode()
-        result = 31 * result + title!!.hashCode()
+        result = 31 * result + (title?.hashCode() ?: 0)
         result = 31 * result + (totalCheckins as Any?).hashCode()
         result = 31 * result + (updated as Any?).hashCode()
         // From here on, a null field adds 0.
