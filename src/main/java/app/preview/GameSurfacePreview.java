@@ -53,11 +53,12 @@ public class GameSurfacePreview extends Preview
         {
             try
             {
-                // A failure here is logged and drawing continues.
+                // A failure here is logged and the frame is skipped.
                 eglWindowSurface.makeCurrent();
             } catch (Exception e)
             {
                 Logger2.error(TAG, "switchToSurface ", Log.getStackTraceString(e));
+                return;
             }
             // Binding 0 targets the window's default framebuffer. The transparent clear leaves any
             // area not covered by a draw empty.
