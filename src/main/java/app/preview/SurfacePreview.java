@@ -297,7 +297,7 @@ public class SurfacePreview extends Preview
 
                 callbackData.width = textureFrame.width;
                 callbackData.height = textureFrame.height;
-                callbackData.rotation = framebufferId;
+                callbackData.rotation = textureFrame.rotation;
                 callbackData.textureId = textureFrame.textureId;
                 callbackData.resultInfo = textureFrame.resultInfo;
                 Rect drawRect = null;
@@ -458,7 +458,7 @@ public class SurfacePreview extends Preview
     @Override
     public void setSize(int width, int height)
     {
-        if (config.drawData == null)
+        if (config == null || config.drawData == null)
         {
             Logger2.warn(TAG, "mDrawData == null");
             return;
