@@ -16,6 +16,7 @@ import com.calnorel.wup.nimobase.DOWN_PACKET;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Connects the push long link to DownPacketHandler and manages the push groups this client
@@ -176,17 +177,18 @@ public class PushManager implements BizPushApi, NSLongLinkApi.PushListener {
 
     /**
      * The listener is told at most once per registration, by whichever group reports first; later
-     * results are only logged. The flag is shared, so starting another registration resets it,
-     * including base subscriptions that pass a null listener.
+     * results are only logged. Each registration keeps its own flag, so other registrations do not
+     * affect it.
      */
     private void registerGroups(ArrayList<String> groups, final IConnectStateListener listener) {
         connected = false;
+        final AtomicBoolean reported = new AtomicBoolean(false);
         NS.b(NSRegisterApi.class).registerGroup(groups, new NSRegisterApi.RegisterPushMsgListener() {
             @Override
             public void onRegisterSucceed(NSRegisterApi.RegistResultInfo registResultInfo) {
                 NLog.info("NSPush", "onRegisterSucceed groupId: " + registResultInfo
                         .getGroupId() + " status:" + registResultInfo.getStatus());
-                if (listener != null && !connected) {
+                if (listener != null && reported.compareAndSet(false, true)) {
                     listener.onConnectSuccess();
                     connected = true;
                 }
@@ -196,7 +198,7 @@ public class PushManager implements BizPushApi, NSLongLinkApi.PushListener {
             public void onRegisterFailed(NSRegisterApi.RegistResultInfo registResultInfo) {
                 NLog.info("NSPush", "onRegisterFailed groupId: " + registResultInfo
                         .getGroupId() + " status:" + registResultInfo.getStatus());
-                if (listener != null && !connected) {
+                if (listener != null && reported.compareAndSet(false, true)) {
                     listener.onConnectFail();
                     connected = true;
                 }
