@@ -531,7 +531,7 @@ public class OpenLiveApi {
      */
     public static Observable<GetFriendCanLinkCountRsp> getFriendCanLinkCount(long roomId, long anchorId) {
         GetFriendCanLinkCountReq req = new GetFriendCanLinkCountReq();
-        req.lcid = (int) anchorId;
+        req.lcid = (int) LiveConfigProperties.getRoomLcidData().lcid;
         BaseParam param = CommonParamsKt.buildCommonParam();
         req.baseParam = param;
         return NS.get(IOpenLiveWupApi.class).getFriendCanLinkCount(req).compose(IoToMainTransformer.create());
