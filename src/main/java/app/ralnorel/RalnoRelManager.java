@@ -157,6 +157,9 @@ public class RalnoRelManager implements IDistribute {
                         }
                     }
                 });
+                if (exce != null) {
+                    exce.accept(throwable);
+                }
             }
         }));
     }
@@ -323,6 +326,9 @@ public class RalnoRelManager implements IDistribute {
                         }
                     }
                 });
+                if (exce != null) {
+                    exce.accept(throwable);
+                }
             }
         }));
     }
