@@ -114,10 +114,16 @@ public class MultiPkDrawHelper {
 
     public void draw(com.dallevex.mint.common.gles.TextureDrawer drawer, float[] tex_mtx, int texId) {
         // local copies of the volatile fields
-        final int indexCountLocal = indexCount;
-        final FloatBuffer vertexBufferLocal = vertexBuffer;
-        final FloatBuffer texCoordBufferLocal = texCoordBuffer;
-        final ByteBuffer indexBufferLocal = indexBuffer;
+        final int indexCountLocal;
+        final FloatBuffer vertexBufferLocal;
+        final FloatBuffer texCoordBufferLocal;
+        final ByteBuffer indexBufferLocal;
+        synchronized (this) {
+            indexCountLocal = indexCount;
+            vertexBufferLocal = vertexBuffer;
+            texCoordBufferLocal = texCoordBuffer;
+            indexBufferLocal = indexBuffer;
+        }
 
         // After setRects with a null or empty list, indexCount is 0, so nothing is drawn even if
         // an old index buffer remains.
@@ -135,10 +141,16 @@ public class MultiPkDrawHelper {
 
     public void drawOffset(com.dallevex.mint.common.gles.TextureDrawer drawer, float[] tex_mtx, int texIdY, int texIdU, int texIdV) {
         // local copies of the volatile fields
-        final int indexCountLocal = indexCount;
-        final FloatBuffer vertexBufferLocal = vertexBuffer;
-        final FloatBuffer texCoordBufferLocal = texCoordBuffer;
-        final ByteBuffer indexBufferLocal = indexBuffer;
+        final int indexCountLocal;
+        final FloatBuffer vertexBufferLocal;
+        final FloatBuffer texCoordBufferLocal;
+        final ByteBuffer indexBufferLocal;
+        synchronized (this) {
+            indexCountLocal = indexCount;
+            vertexBufferLocal = vertexBuffer;
+            texCoordBufferLocal = texCoordBuffer;
+            indexBufferLocal = indexBuffer;
+        }
 
         if ((null == vertexBufferLocal) || (null == texCoordBufferLocal)
                 || (null == indexBufferLocal) || (indexCountLocal == 0)) {
@@ -156,7 +168,7 @@ public class MultiPkDrawHelper {
         return rects;
     }
 
-    public void setRects(@Nullable List<Rect> rects, Rect viewport) {
+    public synchronized void setRects(@Nullable List<Rect> rects, Rect viewport) {
         // Cleared first, so a null or empty list leaves no rectangles.
         this.rects.clear();
 
