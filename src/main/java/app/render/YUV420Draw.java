@@ -161,6 +161,7 @@ public class YUV420Draw extends BaseDrawItem {
         if (aligned) {
             // This keeps the padding from being sampled. With width 720, yStride 768 and right 1,
             // right becomes 0.9375.
+            cropRect.left = cropRect.left * width / yStride;
             cropRect.right = cropRect.right * width / yStride;
         }
 
@@ -224,6 +225,7 @@ public class YUV420Draw extends BaseDrawItem {
             uploadPlane(yStride, height, ((Buffer) yuvBuffer).position(yOffset), yTexId);
             uploadPlane(uStride, height / 2, ((Buffer) yuvBuffer).position(uOffset), uTexId);
             uploadPlane(vStride, height / 2, ((Buffer) yuvBuffer).position(vOffset), vTexId);
+            sizeChanged = false;
         }
     }
 
@@ -248,7 +250,7 @@ public class YUV420Draw extends BaseDrawItem {
         synchronized (lock) {
             // Only a width or height change counts. A stride change alone neither reruns
             // onLayoutChanged nor reallocates textures.
-            this.sizeChanged = this.width != width || this.height != height;
+            this.sizeChanged |= this.width != width || this.height != height;
             this.height = height;
             this.width = width;
             this.yStride = strides[0];
