@@ -16,7 +16,7 @@ import analytics2.TrackEvent;
  */
 public class ReportManager {
 
-    private static ReportManager instance;
+    private static volatile ReportManager instance;
 
     /**
      * A HashMap, so the order in which the two SDKs are called is unspecified.
