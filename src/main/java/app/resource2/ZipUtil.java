@@ -18,6 +18,7 @@ public class ZipUtil {
         ZipEntry ze;
         File file;
         ZipInputStream zin = new ZipInputStream(new FileInputStream(filePath));
+        try {
         while ((ze = zin.getNextEntry()) != null) {
             String fileName = ze.getName();
             if (ze.isDirectory()) {
@@ -37,6 +38,7 @@ public class ZipUtil {
                 }
                 file.createNewFile();
                 FileOutputStream fout = new FileOutputStream(file);
+                try {
                 byte[] buff = new byte[1024];
                 int cnt;
                 // read returns -1 at the end of the current entry, not at the end of the archive.
@@ -44,10 +46,14 @@ public class ZipUtil {
                     fout.write(buff, 0, cnt);
                     fout.flush();
                 }
+                } finally {
                 fout.close();
+                }
             }
         }
-        zin.close();
+        } finally {
+            zin.close();
+        }
     }
 
     private static boolean isInsideDir(File file, String path) {
@@ -61,6 +67,7 @@ public class ZipUtil {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         }
         return true;
     }
