@@ -127,7 +127,9 @@ public final class ResourceManager implements DownloadListener2 {
             // Any lookup or enqueue exception is reported to the listener as a failure with no
             // file.
             Logger2.log("ResourceManager", "enqueue error\n%s", e);
-           listener.onFailed(res, null, e);
+            if (listener != null) {
+                listener.onFailed(res, null, e);
+            }
         }
     }
 
