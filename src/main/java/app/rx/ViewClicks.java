@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Cancellable;
 
 import java.util.Objects;
 
@@ -48,6 +49,12 @@ public class ViewClicks {
                 }
             };
             view.setOnClickListener(listener);
+            emitter.setCancellable(new Cancellable() {
+                @Override
+                public void cancel() throws Exception {
+                    view.setOnClickListener(null);
+                }
+            });
         }
     }
 }
