@@ -30,6 +30,8 @@ public class SeatEmotionHelper {
 
     private SeatInfo seatInfo;
 
+    private int emotionSeq;
+
     public SeatEmotionHelper(ImageView emotionView) {
         this.emotionView = emotionView;
     }
@@ -55,7 +57,7 @@ public class SeatEmotionHelper {
                 if (!(resource instanceof WebpDrawable)) {
                     NLog.info("SeatEmotionHelper", "The resource not instanceof WebpDrawable,url:" + url);
                     showDefaultAvatar();
-                    return false;
+                    return true;
                 }
                 WebpDrawable webp = (WebpDrawable) resource;
                 // The WebP plays once. onAnimationEnd then hides the view, so each emotion
@@ -85,11 +87,14 @@ public class SeatEmotionHelper {
         //如果播放表情失败,则显示默认的头像
         emotionView.setImageResource(R.drawable.br_default_avatar);
         // The fallback avatar stays visible for 1000 ms, then the view is hidden on the main
-        // thread.
+        // thread unless a newer emotion has been shown since.
+        final int seq = emotionSeq;
         ThreadUtils.runOnMainThread(new Runnable() {
             @Override
             public void run() {
-                clearEmotion();
+                if (seq == emotionSeq) {
+                    clearEmotion();
+                }
             }
         }, 1000);
     }
@@ -102,6 +107,7 @@ public class SeatEmotionHelper {
             return;
         }
         // The previous emotion is cleared before the view is made visible for the new one.
+        emotionSeq++;
         clearEmotion();
         emotionView.setVisibility(View.VISIBLE);
         loadEmotion(seatInfo.emotionNotice.tConfig.sAppDynamicUrl);
