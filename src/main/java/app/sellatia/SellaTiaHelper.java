@@ -304,12 +304,13 @@ public class SellaTiaHelper {
         VirtualManager.fetchModelList(gameId, new IVirtualDataCombineCallBack() {
             @Override
             public void onResponse(GetVirtualIdolResourceRsp rsp2D, GetVirtualIdolCommResourceRsp rsp3D, GetVirtualIdolResourceConfigRsp respConfig, GetVirtualIdolRandomSwitchableActorRsp rspRandom) {
-                // In this mode a successful response is dropped completely: nothing is stored, no
-                // notice is sent and onSuccess is not called. Failures below are still reported.
+                // In this mode a successful response is only stored: VirtualUtil.loadModelList has
+                // already called onSuccess, so no notice is sent and onSuccess is not called again.
+                // Failures below are still reported.
+                handleResourceResponse(rsp2D, rsp3D, respConfig, rspRandom);
                 if (whenLiveJustUpdateData) {
                     return;
                 }
-                handleResourceResponse(rsp2D, rsp3D, respConfig, rspRandom);
                 ArkUtils.send(new SellaTiaFetchedNotice());
                 if (null != onAllCompleteListener) {
                     onAllCompleteListener.onSuccess();
