@@ -130,6 +130,7 @@ public class ShareLinks {
             sb.append(hasParams ? "&" : "?");
             sb.append("_from=").append("achievement_poster");
             sb.append("&_channel=").append(channel);
+            sb.append("&_shareuid=").append(shareUid);
             new StringBuilder().append("jdoe ShareUrl").append(" highlightLinkWithParems").append(" url : ").append(sb.toString());
             return sb.toString();
         } catch (Exception e) {
