@@ -107,17 +107,17 @@ object StickerExportUtil {
             videoItem.flipVertical = flipVertical
             videoItem.width = width
             videoItem.height = height
-            // Sticker and keyframe times are rebased against the clip's inPoint before being
-            // scaled.
+            // Sticker and keyframe times are rebased against the clip's inPoint and trimIn before
+            // being scaled.
             videoItem.inPoint = StickerAnimUtil.rebaseTime(
                 stickerInfo.inPoint,
                 inPoint,
-                inPoint
+                thumbnail.getTrimIn()
             ) / 1000.0
             videoItem.outPoint = StickerAnimUtil.rebaseTime(
                 stickerInfo.outPoint,
                 inPoint,
-                inPoint
+                thumbnail.getTrimIn()
             ) / 1000.0
             for (pathItem in stickerInfo.pathItems) {
                 val sticker_pathItem = VideoOutPathItem()
@@ -127,7 +127,7 @@ object StickerExportUtil {
                 sticker_pathItem.flipHorizontal = pathItem.isFlipHorizontal
                 sticker_pathItem.flipVertical = pathItem.isFlipVertical
                 sticker_pathItem.time =
-                    StickerAnimUtil.rebaseTime(pathItem.time, inPoint, inPoint) / 1000.0
+                    StickerAnimUtil.rebaseTime(pathItem.time, inPoint, thumbnail.getTrimIn()) / 1000.0
                 pathItems.add(sticker_pathItem)
             }
             videoItem.pathItems = pathItems
