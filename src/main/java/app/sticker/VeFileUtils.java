@@ -105,7 +105,7 @@ public class VeFileUtils {
         // The trailing separators make this a whole-segment check. For example, "/a/b" and "/a/bc"
         // become "/a/b/" and "/a/bc/", which do not match. A destination inside the source would
         // otherwise be copied into itself over and over.
-        if (destPath.contains(srcPath)) return false;
+        if (destPath.startsWith(srcPath)) return false;
                 // 源文件不存在或者不是目录则返回false
         if (!srcDirPath.exists() || !srcDirPath.isDirectory()) return false;
                 // 目标目录如果不存在准备创建，如果创建失败则返回false
@@ -378,7 +378,7 @@ public class VeFileUtils {
             long left = len;
             while (left > 0) {
                 int read = raf.read(buffer, 0, (int) Math.min(buffer.length, left));
-                if (read == -1) break;
+                if (read == -1) return null;
                 md.update(buffer, 0, read);
                 left -= read;
             }
@@ -503,7 +503,10 @@ public class VeFileUtils {
     public static boolean writeFileFromStream(File file, InputStream is, boolean append) {
         // The target file is created before any data is copied, so a failed copy can leave an
         // empty or partial file.
-        if (!createOrExistsFile(file) || is == null) return false;
+        if (!createOrExistsFile(file) || is == null) {
+            closeQuietly(is);
+            return false;
+        }
         BufferedOutputStream os = null;
         try {
             os = new BufferedOutputStream(new FileOutputStream(file, append));
