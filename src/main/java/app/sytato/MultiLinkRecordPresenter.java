@@ -33,13 +33,17 @@ public class MultiLinkRecordPresenter extends MvpPresenter<IMultiLinkRecordView>
         int days = laterCal.get(Calendar.DAY_OF_YEAR) - earlyCal.get(Calendar.DAY_OF_YEAR);
         int year = laterCal.get(Calendar.YEAR);
         // Example: 31 Dec to 1 Jan of a non-leap year gives 1 - 365 = -364, plus 365 for the early
-        // year = 1. earlyDate's year must not be after laterDate's year, or this loop never
-        // reaches it.
+        // year = 1. If earlyDate's year is after laterDate's year, the count comes out negative.
         if (earlyCal.get(Calendar.YEAR) != year) {
             // add the length of every year between the two dates
-            while (earlyCal.get(Calendar.YEAR) != year){
+            while (earlyCal.get(Calendar.YEAR) < year){
                 days += earlyCal.getActualMaximum(Calendar.DAY_OF_YEAR);
                 earlyCal.add(Calendar.YEAR, 1);
+            }
+            // subtract the length of every year between them when earlyDate is in a later year
+            while (earlyCal.get(Calendar.YEAR) > year) {
+                earlyCal.add(Calendar.YEAR, -1);
+                days -= earlyCal.getActualMaximum(Calendar.DAY_OF_YEAR);
             }
         }
         return days;
