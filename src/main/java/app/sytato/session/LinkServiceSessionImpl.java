@@ -102,12 +102,15 @@ public class LinkServiceSessionImpl implements ILinkServiceSession {
      */
     @Override
     public void inviteUser(int iPosNum, long lUid) {
-        // With no session yet, the invite is queued and start is sent. resumeSession replays the
-        // queue once the start response brings a session id. userId must already be set through
-        // setUserInfo.
+        // With no session yet, the invite is queued, and start is sent only when the queue was
+        // empty. resumeSession replays the queue once the start response brings a session id.
+        // userId must already be set through setUserInfo.
         if (TextUtils.isEmpty(sessionId)) {
+            boolean startNeeded = isPendingInvitesEmpty();
             addPendingInvite(iPosNum, lUid);
-            start(userId.lUid);
+            if (startNeeded) {
+                start(userId.lUid);
+            }
         } else {
             doSessionAction(userId, appId, clientData, 1, sessionId, iPosNum, lUid);
         }
@@ -411,6 +414,10 @@ public class LinkServiceSessionImpl implements ILinkServiceSession {
 
                     @Override
                     public void onError(Throwable e) {
+                        // A failed start drops the queued invites, so a later invite sends start again.
+                        if (req.iAction == 7 && pendingInvites != null) {
+                            pendingInvites.clear();
+                        }
                         //心跳连续失败次数超过上限时通知callback
                         if (req.iAction == 10) {
                             heartbeatFailCount++;
