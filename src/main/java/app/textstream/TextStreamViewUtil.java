@@ -74,7 +74,7 @@ public class TextStreamViewUtil {
             new StringBuilder()
                     .append("huehn text drawable is null : ")
                     .append(model.picPath);
-            textView.setBackground(context.getResources().getDrawable(R.drawable.text_stream_bg_pic_other));
+            view.setBackground(context.getResources().getDrawable(R.drawable.text_stream_bg_pic_other));
         } else {
             byte[] chunk = bitmap.getNinePatchChunk();
             // Only a compiled nine-patch file carries a chunk. A plain image becomes a
