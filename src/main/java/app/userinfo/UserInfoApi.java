@@ -44,7 +44,7 @@ public class UserInfoApi {
      */
     public static Observable<String> uploadAvatarToS3(final String url, String filePath) {
         RequestBody body = RequestBody.create(
-                MediaType.parse("Content-Type:application/octet-stream"),
+                MediaType.parse("application/octet-stream"),
                 new File(filePath));
         return personInfoService().putImageToS3(url, body)
                 .map(new Function<ResponseBody, String>() {
