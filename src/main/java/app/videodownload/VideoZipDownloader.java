@@ -98,6 +98,9 @@ public class VideoZipDownloader extends AbstractLoader {
                     boolean suc = unzip(file.getAbsolutePath(), dir);
                     L.info("VideoAssetDownloader", "字体下载成功：" + suc);
                     file.delete();
+                    if (!suc) {
+                        throw new IOException("unzip failed");
+                    }
                     doActionAfterSuccess();
                 } catch (Exception e) {
                     // A null result makes body() throw into this block, which is why result is
@@ -141,6 +144,7 @@ public class VideoZipDownloader extends AbstractLoader {
         }
         List<File> unzippedFileList = new ArrayList<>();
         ZipFile zipFile = new ZipFile(zipFilePath);
+        try {
         Enumeration<? extends ZipEntry> entries = zipFile.entries();
         ZipEntry entry;
         while (entries.hasMoreElements()) {
@@ -200,7 +204,9 @@ public class VideoZipDownloader extends AbstractLoader {
             }
         }
         return true;
-
+        } finally {
+            zipFile.close();
+        }
     }
 
     /**
