@@ -176,7 +176,7 @@ public class Virtual2DModeConsumer extends LiveModeConsumer {
             this.offsetX = sellaTiaConfig.getxOffset();
             this.offsetY = sellaTiaConfig.getyOffset();
         }
-        if (null != captures && !captures.isEmpty()) {
+        if (sellaTiaConfig != null && null != captures && !captures.isEmpty()) {
             boolean hasRender = false;
             for (Virtual2DCapture capture : captures) {
                 if (capture != null && capture.getRender() != null) {
