@@ -76,12 +76,12 @@ public class ModelItemDownloader extends AbstractLoader {
 
     protected void downloadZipFile(String url, final String downloadDir, String name) {
         DownloadApi downloadApi = BaseApi.getDownloadApi();
-        // With no DownloadApi, only a log entry is written. No error callback runs, and isRunning
-        // stays true.
+        // With no DownloadApi, a log entry is written and the error path runs.
         if (downloadApi != null) {
             downloadApi.downloadZip(url, downloadDir, name, 400, 3, "virtual", new ModelDownloadCallback(this, downloadDir));
         } else {
             L.error("ModelItemDownloader", "downloadZipFile: downloadApi == null");
+            handleError();
         }
     }
 
@@ -177,8 +177,11 @@ public class ModelItemDownloader extends AbstractLoader {
                 fileinfo.createNewFile();
             }
             FileOutputStream out = new FileOutputStream(fileinfo);
-            out.write(info.getBytes());
-            out.close();
+            try {
+                out.write(info.getBytes());
+            } finally {
+                out.close();
+            }
         } catch (Exception e) {
             L.error(e.getMessage());
         }
