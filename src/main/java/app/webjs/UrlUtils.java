@@ -16,9 +16,9 @@ public class UrlUtils {
         }
 
         try {
-            new URL(url);
+            String queryString = new URL(url).getQuery();
             StringBuilder stringBuilder = new StringBuilder(url);
-            stringBuilder.append("?")
+            stringBuilder.append(TextUtils.isEmpty(queryString) ? "?" : "&")
                     .append("_businessType")
                     .append("=")
                     .append(businessType)
