@@ -123,7 +123,7 @@ fun Context.saveBitmapToGallery(
         } catch (e: Exception) {
             Logger2.warn("saveBitmapToGalley error:${e.message}")
 
-            Uri.fromFile(file)
+            null
         } finally {
             FileUtils3.closeQuietly(defaultStream)
         }
