@@ -32,7 +32,8 @@ public final class SrcCompatAttributeHandler extends ResourceStyle {
             // Vector drawables are loaded through AppCompat
             if (imageView.getDrawable() != null && imageView.getDrawable().getClass().getName().toLowerCase().contains("vector")) {
                 // Looks the name up as a drawable in the app's own package.
-                drawable = AppCompatResources.getDrawable(view.getContext(), view.getResources().getIdentifier(str, "drawable", view.getContext().getPackageName()));
+                int resId = view.getResources().getIdentifier(str, "drawable", view.getContext().getPackageName());
+                drawable = resId == 0 ? null : AppCompatResources.getDrawable(view.getContext(), resId);
             } else {
                 drawable = loadDrawable(view.getContext(), str);
             }
