@@ -43,7 +43,7 @@ public class AudienceLinkAdapter implements AudienceLinkLayout.Adapter {
             // Clicking one's own entry posts a user-name click event instead of opening the option
             // dialog.
             if (userInfo.uid == NLoginApi.getUserUdbId()) {
-                EventBusUtil.recycle(new LiveRoomEventBusEvent.UserNameClickEvent(userInfo.uid, userInfo.userId, userInfo.nickname, false));
+                EventBusUtil.post(new LiveRoomEventBusEvent.UserNameClickEvent(userInfo.uid, userInfo.userId, userInfo.nickname, false));
                 return;
             }
             LinkUserOptionDialog.newInstance(userInfo)
