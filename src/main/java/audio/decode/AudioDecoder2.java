@@ -194,6 +194,7 @@ public class AudioDecoder2  implements Runnable{
                     // no output available yet
                     Logger2.info(TAG, "no output from decoder available");
                 } else if (decoderStatus == MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED) {
+                    decoderOutputBuffers = decoder.getOutputBuffers();
                     Logger2.info(TAG, "decoder output buffers changed");
                 } else if (decoderStatus == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) {
                     decoderOutputBuffers = decoder.getOutputBuffers();
@@ -351,11 +352,14 @@ public class AudioDecoder2  implements Runnable{
      * Starts the background decoder thread and the audio render.
      */
     public void start5() {
-        // Refuses while paused or while mThread is set. mThread is cleared only by stop(), and
-        // only while the thread is still alive.
+        // Refuses while paused or while the decode thread is still running. A thread that has
+        // already ended is cleaned up through stop() first.
         if (mPausing) {
             Logger2.error(TAG,"is pausing, not allow start.");
             return;
+        }
+        if (mThread != null && !mThread.isAlive()) {
+            stop();
         }
         if (mThread != null) {
             Logger2.info(TAG,"thread has start. can't start.");
@@ -398,9 +402,8 @@ public class AudioDecoder2  implements Runnable{
      * Stops the decoder thread, waits for it to finish and stops the render.
      */
     public void stop() {
-        // If the thread was never started or has already ended, this only logs. The render is not
-        // stopped.
-        if (mThread != null && mThread.isAlive()) {
+        // If the thread was never started, this only logs. The render is not stopped.
+        if (mThread != null) {
             stopRequested = true;
             synchronized (mLock) {
                 // The loop guards against spurious wakeups. Interrupts are ignored, so this
