@@ -56,6 +56,7 @@ public class AudioRenderWrapper implements IAudioRender {
         // values are only logged.
         if (render == null) {
             render = new AudioRenderInfo(renderId, sampleRate, channelCount, mix);
+            mixing = mix;
             renderers.put(renderId, render);
         }
 
