@@ -336,7 +336,7 @@ public class BeautyManager implements StickerData.StickertCallback {
         if (stopped) {
             return;
         }
-        renderer.getVideoHandler().setStringStringIntParam(account, diamondCount, 1);
+        renderer.getVideoHandler().setStringStringIntParam(account, diamondCount, countType);
     }
 
     public void updateBeautyFilterStyle(RenviLioInfo styleInfo, int switchPercentage) {
