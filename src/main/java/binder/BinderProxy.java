@@ -31,8 +31,8 @@ public class BinderProxy implements IInterface {
 
     /**
      * Always recycles data. On success the caller owns the returned reply and must recycle it. A
-     * RuntimeException, including one readException rethrows from the remote side, recycles the
-     * reply here.
+     * RemoteException or RuntimeException, including one readException rethrows from the remote
+     * side, recycles the reply here.
      */
     protected final Parcel transactForReply(int code, Parcel data) throws RemoteException {
         Parcel obtain = Parcel.obtain();
@@ -40,7 +40,7 @@ public class BinderProxy implements IInterface {
             this.remote.transact(code, data, obtain, 0);
             obtain.readException();
             return obtain;
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             obtain.recycle();
             throw e;
         } finally {
