@@ -60,6 +60,7 @@ public class BizPushProxy {
         stop(App.get());
         if(networkConversation != null) {
             networkConversation.destroy();
+            networkConversation = null;
         }
         if(bizPushApi != null) {
             bizPushApi.destroy();
