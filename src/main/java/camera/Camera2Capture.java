@@ -198,10 +198,14 @@ public class Camera2Capture extends ICameraCapture implements ISurface.Listener 
         Logger2.info(TAG, "stop");
 
         if (camera != null) {
-            if (!camera.isOpened()) {
+            // While an open is still pending, nothing is torn down. A camera whose open failed
+            // is not stopped, but the surface and the controller are still released.
+            if (!camera.isOpened() && !cameraOpenFailed) {
                 return;
             }
-            camera.stop();
+            if (camera.isOpened()) {
+                camera.stop();
+            }
             camera = null;
         }
 
