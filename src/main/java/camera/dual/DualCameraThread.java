@@ -126,8 +126,9 @@ final class DualCameraThread extends HandlerThread implements
             param.zoomRange = new float[]{0, mainCamera.getMaxZoom2()};
             param.zoom = mainCamera.getZoom2();
             this.param = param;
-            if (owner.get().getListener() != null)
-                owner.get().getListener().onCameraStart(param);
+            DualCameraCapture cameraManager = owner.get();
+            if (cameraManager != null && cameraManager.getListener() != null)
+                cameraManager.getListener().onCameraStart(param);
         }
 
         BaseRenderer2 iImageCollect = config.iImageCollect;
@@ -154,6 +155,7 @@ final class DualCameraThread extends HandlerThread implements
                 Logger2.error("DualCameraThread", "startCamera, main camera start error");
                 TrackerDispatcher.getInstance().logDebug("DualCameraThread:开启摄像头失败1");
                 mainCamera.stopCamera();
+                mainCamera = null;
                 return;
             }
             DualCameraCapture cameraManager = owner.get();
@@ -166,6 +168,7 @@ final class DualCameraThread extends HandlerThread implements
                 Logger2.error("DualCameraThread", "startCamera, main camera start error");
                 TrackerDispatcher.getInstance().logDebug("DualCameraThread:开启摄像头失败2");
                 mainCamera.stopCamera();
+                mainCamera = null;
                 return;
             }
             DualCameraCapture cameraManager = owner.get();
@@ -210,6 +213,7 @@ final class DualCameraThread extends HandlerThread implements
             Logger2.error("DualCameraThread", "startCamera, main camera start error");
             TrackerDispatcher.getInstance().logDebug("DualCameraThread:开启单个摄像头失败");
             mainCamera.stopCamera();
+            mainCamera = null;
             return;
         }
         DualCameraCapture cameraManager = owner.get();
