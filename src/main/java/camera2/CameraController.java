@@ -29,6 +29,7 @@ public class CameraController {
     private int orientation;
     private int previewWidth;
     private int previewHeight;
+    private int cameraIndex = -1;
 
     /**
      * Pushes the chosen preview size to the surface. Both values are 0 until startCamera chooses a
@@ -53,6 +54,7 @@ public class CameraController {
             Camera.getCameraInfo(i, info);
             if (info.facing == camera1Facing) {
                 camera = Camera.open(i);
+                cameraIndex = i;
                 break;
             }
         }
@@ -61,6 +63,13 @@ public class CameraController {
         if (camera == null) {
             //if the facing failed, just fallback to non-facing camera
             camera = Camera.open();
+            for (int i = 0; i < numberOfCameras; i++) {
+                Camera.getCameraInfo(i, info);
+                if (info.facing == Camera.CameraInfo.CAMERA_FACING_BACK) {
+                    cameraIndex = i;
+                    break;
+                }
+            }
         }
 
         if (camera == null) {
@@ -141,14 +150,13 @@ public class CameraController {
     }
 
     /**
-     * Only recomputes the display orientation for the given facing and resizes the surface. The
+     * Only recomputes the display orientation of the opened camera and resizes the surface. The
      * opened camera is not switched.
      */
     public void setFacing(int facing) {
         try {
             if (camera != null) {
-                int cameraFacing = CameraFaceType.toCamera1(facing);
-                orientation = CameraUtils.setCameraDisplayOrientation(camera, cameraFacing);
+                orientation = CameraUtils.setCameraDisplayOrientation(camera, cameraIndex);
                 updateSurfaceSize();
             }
         } catch (Exception exception) {
@@ -576,8 +584,7 @@ public class CameraController {
             // All the parameter changes above reach the device only through this single call. A
             // failure here or in the orientation step returns false and leaves config unchanged.
             camera.setParameters(parameters);
-            int camera1Facing = CameraFaceType.toCamera1(config.facing);
-            orientation = CameraUtils.setCameraDisplayOrientation(camera, camera1Facing);
+            orientation = CameraUtils.setCameraDisplayOrientation(camera, cameraIndex);
         } catch (Exception e) {
             Logger2.errorFormat("Camera1", "onStartVideoCaptureError setParameters or setCameraDisplayOrientation, exception=%s", e);
             TrackerDispatcher.getInstance().reportStep(true, -8, "Camera1 setParameters:" + Log.getStackTraceString(new Throwable()));
@@ -646,19 +653,23 @@ public class CameraController {
                 Logger2.info( "Camera1", "stopCamera");
                 // Face detection is stopped before the preview stops, and the callbacks are
                 // cleared before release so none reaches a released camera.
-                if (faceDetectionStarted) {
-                    Logger2.info( "Camera1", "stopFaceDetection");
-                    faceDetectionStarted = false;
-                    camera.stopFaceDetection();
+                try {
+                    if (faceDetectionStarted) {
+                        Logger2.info( "Camera1", "stopFaceDetection");
+                        faceDetectionStarted = false;
+                        camera.stopFaceDetection();
+                    }
+                    camera.setPreviewCallback(null);
+                    camera.setErrorCallback(null);
+                    camera.stopPreview();
+                } finally {
+                    Camera old = camera;
+                    // Clearing these makes isCameraOpen false and causes later calls to skip the
+                    // camera.
+                    camera = null;
+                    surface = null;
+                    old.release();
                 }
-                camera.setPreviewCallback(null);
-                camera.setErrorCallback(null);
-                camera.stopPreview();
-                camera.release();
-                // Clearing these makes isCameraOpen false and causes later calls to skip the
-                // camera.
-                camera = null;
-                surface = null;
                 long cameraCloseCost = SystemClock.uptimeMillis() - startTime;
                 TrackerDispatcher.getInstance().getStatsCollector().recordStat("cameraCloseCost", cameraCloseCost);
             }
@@ -674,7 +685,7 @@ public class CameraController {
         if (camera == null) {
             return;
         }
-        int cameraId = CameraFaceType.toCamera1(config.facing);
+        int cameraId = cameraIndex;
         Camera.CameraInfo info = new Camera.CameraInfo();
         Camera.getCameraInfo(cameraId, info);
         int rotation;
