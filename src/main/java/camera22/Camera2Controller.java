@@ -67,8 +67,11 @@ public class Camera2Controller {
         @Override
         public void onDisconnected(@NonNull CameraDevice device) {
             Logger2.info(TAG, "onDisconnected");
-            // Releasing lets a waiting start2 or stop proceed once the device is gone.
-            cameraOpenLock.release();
+            // Releasing lets a waiting start2 or stop proceed when the open did not complete;
+            // after onOpened the permit has already been released.
+            if (device != cameraDevice) {
+                cameraOpenLock.release();
+            }
             device.close();
             cameraDevice = null;
         }
@@ -172,6 +175,9 @@ public class Camera2Controller {
     }
 
     private void stopBackgroundThread() {
+        if (backgroundThread == null) {
+            return;
+        }
         // quitSafely lets already queued messages run, and join waits for them to finish.
         backgroundThread.quitSafely();
         try {
@@ -302,13 +308,13 @@ public class Camera2Controller {
                 return;
             }
 
-            // The level is kept at or below maxZoom and not below 0, and getZoom returns this
+            // The level is kept at or below maxZoom and not below 1, and getZoom returns this
             // stored level.
             zoomLevel = zoom;
             if (zoom > maxZoom) {
                 zoomLevel = maxZoom;
-            } else if (zoom < 0) {
-                zoomLevel = 0;
+            } else if (zoom < 1) {
+                zoomLevel = 1;
             }
 
             // Crops a centred region 1/zoom the size of the active array. For a 4000x3000 array at
@@ -336,10 +342,11 @@ public class Camera2Controller {
         CameraCharacteristics characteristics = null;
         try {
             // The permit is released by deviceStateCallback once the open succeeds or fails, so a
-            // second start2 waits for the previous open to settle. On timeout it only logs and
-            // carries on without holding the permit.
+            // second start2 waits for the previous open to settle. On timeout it logs and
+            // returns false.
             if (!cameraOpenLock.tryAcquire(2500L, TimeUnit.MILLISECONDS)) {
                 Logger2.error(TAG, "Time out waiting to lock camera opening.");
+                return false;
             }
 
             String[] cameraIds = cameraManager.getCameraIdList();
@@ -349,29 +356,35 @@ public class Camera2Controller {
                 // Takes the first camera whose LENS_FACING matches. The null check comes before
                 // the Integer is unboxed for the comparison.
                 if (camFacing == null || camFacing != facing) {
+                    characteristics = null;
                     continue;
                 }
                 cameraId = camId;
                 break;
             }
+        } catch (InterruptedException e) {
+            // Interrupted while waiting: no permit was taken, so none is released.
+            Logger2.error(TAG, Log.getStackTraceString(e));
+            return false;
         } catch (Exception e) {
             Logger2.error(TAG, Log.getStackTraceString(e));
         }
 
-        startBackgroundThread();
-
         if (characteristics == null) {
+            cameraOpenLock.release();
             return false;
         }
 
         Integer hardwareLevel = characteristics.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
         if (hardwareLevel == null) {
+            cameraOpenLock.release();
             return false;
         }
         this.hardwareLevel = hardwareLevel;
 
         Float maximumZoomLevel = characteristics.get(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM);
         if (maximumZoomLevel == null) {
+            cameraOpenLock.release();
             return false;
         }
         // Upper bound for setZoom; it stays 1.0 until start2 reaches this point.
@@ -379,6 +392,7 @@ public class Camera2Controller {
 
         StreamConfigurationMap streamConfigurationMap = characteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
         if (streamConfigurationMap == null) {
+            cameraOpenLock.release();
             return false;
         }
 
@@ -436,6 +450,8 @@ public class Camera2Controller {
             Logger2.errorFormat(TAG, "getHighSpeedVideoFpsRanges Exception=%s", e);
         }
 
+        startBackgroundThread();
+
         try {
             TrackerDispatcher.getInstance().reportStep(true, 5, "Camera2.openCamera");
             // A null handler delivers deviceStateCallback on the calling thread's Looper, so
@@ -446,8 +462,10 @@ public class Camera2Controller {
             return true;
         } catch (Exception e) {
             Logger2.error(TAG, Log.getStackTraceString(e));
-            TrackerDispatcher.getInstance().reportStep(true, 5, "Camera2.Exception:" + Log.getStackTraceString(new Throwable()));
-            return true;
+            TrackerDispatcher.getInstance().reportStep(true, 5, "Camera2.Exception:" + Log.getStackTraceString(e));
+            stopBackgroundThread();
+            cameraOpenLock.release();
+            return false;
         }
     }
 
@@ -461,6 +479,7 @@ public class Camera2Controller {
                 // queued on backgroundHandler still get to run.
                 stopPreview();
                 closeCamera();
+                opened = false;
                 stopBackgroundThread();
                 cameraOpenLock.release();
             }
