@@ -76,8 +76,8 @@ public class HYShareHelper
     public static void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults)
     {
         // 11946 must match the request code passed in share. Only a reply with exactly one granted
-        // storage permission replays the parked share. Any other reply leaves the parked fields
-        // untouched.
+        // storage permission replays the parked share. Any other reply to 11946 reports the parked
+        // share as failed and clears the parked fields.
         if ((requestCode == 11946 && permissions.length == 1 && Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permissions[0])) && grantResults.length == 1
                 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
         {
@@ -88,6 +88,15 @@ public class HYShareHelper
             temActivity = null;
             temListener = null;
             temShareParams = null;
+        }
+        else if (requestCode == 11946 && null != temListener)
+        {
+            OnShareListener listener = temListener;
+            ShareParams params = temShareParams;
+            temActivity = null;
+            temListener = null;
+            temShareParams = null;
+            listener.onFailed(params, OnShareListener.ShareErrorType.RUNTIME_ERROE);
         }
     }
 
