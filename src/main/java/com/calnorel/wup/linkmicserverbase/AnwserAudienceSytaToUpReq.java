@@ -94,7 +94,7 @@ public class AnwserAudienceSytaToUpReq extends JceStruct
     }
 
     public String fullClassName() {
-        return "AnwserAudienceSytaToUpReq";
+        return "com.calnorel.wup.linkmicserverbase.AnwserAudienceSytaToUpReq";
     }
 
     public int getIApprove() {
