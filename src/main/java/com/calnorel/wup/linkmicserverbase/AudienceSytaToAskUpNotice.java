@@ -111,7 +111,7 @@ public class AudienceSytaToAskUpNotice extends JceStruct implements Cloneable, P
     }
 
     public String fullClassName() {
-        return "AudienceSytaToAskUpNotice";
+        return "com.calnorel.wup.linkmicserverbase.AudienceSytaToAskUpNotice";
     }
 
     public int getIOpType() {
