@@ -40,7 +40,7 @@ public class StartRandomSytaToReq extends JceStruct implements Cloneable, Parcel
     }
 
     public String fullClassName() {
-        return "StartRandomSytaToReq";
+        return "com.calnorel.wup.linkmicserverbase.StartRandomSytaToReq";
     }
 
     public UserId getTUser() {
