@@ -217,7 +217,7 @@ public class EventMainRoomReq extends JceStruct implements Cloneable, Parcelable
     };
     
 	public String fullClassName() {
-		return "EventMainRoomReq";
+		return EventMainRoomReq.class.getName();
 	}
 
 }
