@@ -160,7 +160,7 @@ public class AnswerBasketballGameReq extends JceStruct implements Cloneable,Parc
 	}
 	
 	public String fullClassName() {
-		return "AnswerBasketballGameReq";
+		return "com.calnorel.wup.nimobase.AnswerBasketballGameReq";
 	}
 
 	public String className() {
