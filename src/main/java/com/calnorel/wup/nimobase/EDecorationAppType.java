@@ -214,7 +214,7 @@ public final class EDecorationAppType {     // 挂饰类型
     public static final EDecorationAppType kDecorationAppTypeMiddleEastTeam = new EDecorationAppType(86, _kDecorationAppTypeMiddleEastTeam, "kDecorationAppTypeMiddleEastTeam");
     public static final EDecorationAppType kDecorationAppTypePaidPotential = new EDecorationAppType(87, _kDecorationAppTypePaidPotential, "kDecorationAppTypePaidPotential");
     public static final EDecorationAppType kDecorationAppTypeNewUserFlag = new EDecorationAppType(88, _kDecorationAppTypeNewUserFlag, "kDecorationAppTypeNewUserFlag");
-    public static final EDecorationAppType kDecorationAppTypeNewUserFlag4LantaRen = new EDecorationAppType(89, _kDecorationAppTypeNewUserFlag4LantaRen, "kDecorationAppTypeNewUserFlag4VoiceRoom");
+    public static final EDecorationAppType kDecorationAppTypeNewUserFlag4LantaRen = new EDecorationAppType(89, _kDecorationAppTypeNewUserFlag4LantaRen, "kDecorationAppTypeNewUserFlag4LantaRen");
     /**
      * The last slot, 90, is the array length 91 minus one. Adding a type means growing the array
      * and giving the new instance slot 91.
