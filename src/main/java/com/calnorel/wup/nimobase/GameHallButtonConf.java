@@ -232,7 +232,7 @@ public class GameHallButtonConf extends JceStruct implements Cloneable, Parcelab
     }
     public String fullClassName()
     {
-        return "com.calnorel.wup.gamehallbase.GameHallButtonConf";
+        return "com.calnorel.wup.nimobase.GameHallButtonConf";
     }
     public int describeContents() {
         return 0;
