@@ -32,7 +32,7 @@ public class GetLiveAnnouncementConfigReq extends JceStruct
     }
 
     public String fullClassName() {
-        return "GetLiveAnnouncementConfigReq";
+        return "com.calnorel.wup.nimobase.GetLiveAnnouncementConfigReq";
     }
 
     public UserId getTUserId() {
