@@ -133,7 +133,7 @@ public class GetNobleFansRecordsReq extends JceStruct implements Cloneable, Parc
 
 	public String fullClassName() 
 	{
-		return "GetNobleFansRecordsReq";
+		return "com.calnorel.wup.nimobase.GetNobleFansRecordsReq";
 	}
 
 	public int describeContents() 
