@@ -61,7 +61,7 @@ public class GetThirdPartyProfileReq extends JceStruct implements Cloneable, Par
     }
 
     public String fullClassName(){
-        return "GetThirdPartyProfileReq";
+        return "com.calnorel.wup.nimobase.GetThirdPartyProfileReq";
     }
 
     @Override
