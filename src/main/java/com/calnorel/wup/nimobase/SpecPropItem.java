@@ -40,7 +40,7 @@ public class SpecPropItem extends JceStruct implements Cloneable {
     }
 
     public String fullClassName() {
-        return "SpecPropItem";
+        return "com.calnorel.wup.nimobase.SpecPropItem";
     }
 
     public void setIType(int iType) {
