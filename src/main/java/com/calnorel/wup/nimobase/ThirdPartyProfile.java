@@ -109,7 +109,7 @@ public class ThirdPartyProfile extends JceStruct implements Cloneable, Parcelabl
     }
 
     public String fullClassName() {
-        return "ThirdPartyProfile";
+        return "com.calnorel.wup.nimobase.ThirdPartyProfile";
     }
 
     public int getIType() {
