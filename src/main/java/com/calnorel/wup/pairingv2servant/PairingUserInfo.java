@@ -69,7 +69,7 @@ public class PairingUserInfo extends JceStruct implements Cloneable, Parcelable 
     }
 
     public String fullClassName() {
-        return "com.calnorel.wup.pairingservant.PairingUserInfo";
+        return "com.calnorel.wup.pairingv2servant.PairingUserInfo";
     }
 
     /**
