@@ -131,7 +131,7 @@ public class GetSVipInfoReq extends JceStruct implements Cloneable,Parcelable {
     }
 
     public String fullClassName() {
-        return "com.calnorel.wup.nimobase.GetSVipInfoReq";
+        return "com.calnorel.wup.svipservant.GetSVipInfoReq";
     }
 
     @Override
