@@ -159,6 +159,6 @@ public class AnchorWeekGiftRankReq extends JceStruct implements Cloneable, Parce
     };
 
     public String fullClassName() {
-        return "com.calnorel.wup.nimobase.AnchorWeekGiftRankReq";
+        return "com.calnorel.wup.weekrank.AnchorWeekGiftRankReq";
     }
 }
