@@ -387,6 +387,12 @@ public class DetectorManager extends IDetectTool {
                 }catch (Exception e) {
                     resultcode = HYResultCode.HY_E_CONFIG_FILE_ERROR;
                     e.printStackTrace();
+                } finally {
+                    try {
+                        fis.close();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
             } else {
                 resultcode = HYResultCode.HY_E_CONFIG_FILE_ERROR;
