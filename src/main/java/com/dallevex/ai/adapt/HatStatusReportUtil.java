@@ -469,7 +469,8 @@ public class HatStatusReportUtil implements Runnable {
             try {
                 Thread.sleep(runInterval);
             } catch (InterruptedException e) {
-                e.fillInStackTrace();
+                Thread.currentThread().interrupt();
+                return;
             }
         }
     }
