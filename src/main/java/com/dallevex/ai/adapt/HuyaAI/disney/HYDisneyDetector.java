@@ -29,6 +29,7 @@ import org.json.JSONObject;
 public class HYDisneyDetector extends IHYDisney {
     private HYDHuyaDriverNative hydHuyaDriverNative = null;
     private int mDriverType = HYDType.HYD_DRIVER_DISNEYCARTOON;
+    private int mInitDriverType = HYDType.HYD_DRIVER_DISNEYCARTOON;
     private HYCartoonImageInfo mCartoonResult = null;
 
     @Override
@@ -46,6 +47,7 @@ public class HYDisneyDetector extends IHYDisney {
         HYDInitParamAsset initParam = new HYDInitParamAsset();
         initParam.objAssetManager = mContext.getAssets();
         initParam.strAssetModelPath = strAssetModelPath;
+        mInitDriverType = mDriverType;
         return hydHuyaDriverNative.initDriverAsset(mDriverType, initParam);
     }
 
@@ -56,6 +58,7 @@ public class HYDisneyDetector extends IHYDisney {
         }
         // An absent key gives "" and a path ending in the separator.
         String strModel = jsModelConfig.optString("disney");
+        mInitDriverType = mDriverType;
         if (bFromAssets) {
             HYDInitParamAsset initParam = new HYDInitParamAsset();
             initParam.objAssetManager = mContext.getAssets();
@@ -72,7 +75,7 @@ public class HYDisneyDetector extends IHYDisney {
     @Override
     public boolean removeSubModel(HYDetectCommonNative.DetectFunction function) {
         if (hydHuyaDriverNative != null) {
-            return hydHuyaDriverNative.uninitDriver(mDriverType);
+            return hydHuyaDriverNative.uninitDriver(mInitDriverType);
         }
         return false;
     }
@@ -96,6 +99,8 @@ public class HYDisneyDetector extends IHYDisney {
             case HY_PRESET_PARAM_DISNEY_IS_BEAUTY:
                 if (value == 1.0) {
                     mDriverType = HYDType.HYD_DRIVER_DISNEYBEAUTY;
+                } else if (mDriverType == HYDType.HYD_DRIVER_DISNEYBEAUTY) {
+                    mDriverType = HYDType.HYD_DRIVER_DISNEYCARTOON;
                 }
                 break;
             default:
@@ -162,7 +167,7 @@ public class HYDisneyDetector extends IHYDisney {
     @Override
     public void destroy() {
         if (hydHuyaDriverNative != null) {
-            hydHuyaDriverNative.uninitDriver(mDriverType);
+            hydHuyaDriverNative.uninitDriver(mInitDriverType);
             hydHuyaDriverNative = null;
         }
         mCartoonResult = null;
