@@ -70,7 +70,9 @@ public class HYGestureDetectorV2 extends IHYGesture {
         mContext = context;
         // After init, detect does nothing until an addSubModel call creates and loads a new
         // instance.
+        destroy();
         mHYHumanDetect = null;
+        HYHandInited = false;
         mDetectAction = null;
     }
 
