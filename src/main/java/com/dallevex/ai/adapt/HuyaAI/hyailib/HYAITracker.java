@@ -449,8 +449,14 @@ public class HYAITracker extends IHYDetectorManager implements IFaceDetect.Liste
 
         if(hyDisneyDetector != null) {
             hyDisneyDetector.detect(faceInfo, imageData, imgWidth, imgHeight, imgOrientation, pixelFormat);
-            info = new HYDetectInfo();
-            hyDisneyDetector.buildDetectResult(info);
+            HYDetectInfo disneyInfo = new HYDetectInfo();
+            hyDisneyDetector.buildDetectResult(disneyInfo);
+            // Both detectors fill hCartoonStyleInfo; a Disney frame without a result keeps the cartoon one.
+            if (info == null) {
+                info = disneyInfo;
+            } else if (disneyInfo.hCartoonStyleInfo != null) {
+                info.hCartoonStyleInfo = disneyInfo.hCartoonStyleInfo;
+            }
         }
 
         return info;
@@ -492,6 +498,13 @@ public class HYAITracker extends IHYDetectorManager implements IFaceDetect.Liste
         // Tests the function's bit in the bitmask. For example, a mask of 0b1010 makes ordinals 1
         // and 3 enabled.
         return ((this.mDetectConfigIdentity >> function.ordinal()) & 1L) == 1L;
+    }
+
+    private void setPresetParamIfSet(IHYDetector detector, HYPresetParamType type) {
+        Float value = mPresetParamMap.get(type);
+        if (value != null) {
+            detector.setPresetParam(type, value);
+        }
     }
 
     /**
@@ -585,7 +598,7 @@ public class HYAITracker extends IHYDetectorManager implements IFaceDetect.Liste
         if (nFunction ==HYDetectCommonNative.DetectFunction.DISNEY_STYLE_PROCESS){
             // Plain Disney style always gets barehead flag 0, whatever presets were stored.
             detector.setPresetParam(HYPresetParamType.HY_PRESET_PARAM_DISNEY_IS_BAREHEAD, 0);
-            if (mPresetParamMap.size() > 0) {
+            if (mPresetParamMap.get(HYPresetParamType.HY_PRESET_PARAM_DISNEY_IS_GPU) != null) {
                 float disney_GPU = mPresetParamMap.get(HYPresetParamType.HY_PRESET_PARAM_DISNEY_IS_GPU).floatValue();
                 detector.setPresetParam(HYPresetParamType.HY_PRESET_PARAM_DISNEY_IS_GPU,disney_GPU);
             }
@@ -595,7 +608,7 @@ public class HYAITracker extends IHYDetectorManager implements IFaceDetect.Liste
             // Barehead flag: a beauty preset of 1 gives 2, 0 gives 1, and any other value, or no
             // presets at all, keeps 1.
             Float f = 1.0f;
-            if(mPresetParamMap.size() > 0){
+            if(mPresetParamMap.get(HYPresetParamType.HY_PRESET_PARAM_DISNEY_IS_BEAUTY) != null){
                 float cur = mPresetParamMap.get(HYPresetParamType.HY_PRESET_PARAM_DISNEY_IS_BEAUTY).floatValue();
                 if(cur == 1.0f){
                     f = 2.0f;
@@ -607,14 +620,11 @@ public class HYAITracker extends IHYDetectorManager implements IFaceDetect.Liste
             detector.setPresetParam(HYPresetParamType.HY_PRESET_PARAM_DISNEY_IS_BAREHEAD,f);
 
             if(mPresetParamMap.size() > 0){
-                float param = mPresetParamMap.get(HYPresetParamType.HY_PRESET_PARAM_BAREHEAD_WIDTH_FACTOR).floatValue();
-                detector.setPresetParam(HYPresetParamType.HY_PRESET_PARAM_BAREHEAD_WIDTH_FACTOR,param);
+                setPresetParamIfSet(detector, HYPresetParamType.HY_PRESET_PARAM_BAREHEAD_WIDTH_FACTOR);
 
-                param = mPresetParamMap.get(HYPresetParamType.HY_PRESET_PARAM_BAREHEAD_HEIGHT_FACTOR).floatValue();
-                detector.setPresetParam(HYPresetParamType.HY_PRESET_PARAM_BAREHEAD_HEIGHT_FACTOR,param);
+                setPresetParamIfSet(detector, HYPresetParamType.HY_PRESET_PARAM_BAREHEAD_HEIGHT_FACTOR);
 
-                param = mPresetParamMap.get(HYPresetParamType.HY_PRESET_PARAM_BAREHEAD_SHIFT_FACTOR).floatValue();
-                detector.setPresetParam(HYPresetParamType.HY_PRESET_PARAM_BAREHEAD_SHIFT_FACTOR,param);
+                setPresetParamIfSet(detector, HYPresetParamType.HY_PRESET_PARAM_BAREHEAD_SHIFT_FACTOR);
             }
         }
 
@@ -766,7 +776,7 @@ public class HYAITracker extends IHYDetectorManager implements IFaceDetect.Liste
 
         if (nFunction ==HYDetectCommonNative.DetectFunction.DISNEY_STYLE_PROCESS){
             detector.setPresetParam(HYPresetParamType.HY_PRESET_PARAM_DISNEY_IS_BAREHEAD, 0);
-            if (mPresetParamMap.size() > 0) {
+            if (mPresetParamMap.get(HYPresetParamType.HY_PRESET_PARAM_DISNEY_IS_GPU) != null) {
                 float disney_GPU = mPresetParamMap.get(HYPresetParamType.HY_PRESET_PARAM_DISNEY_IS_GPU).floatValue();
                 detector.setPresetParam(HYPresetParamType.HY_PRESET_PARAM_DISNEY_IS_GPU,disney_GPU);
             }
@@ -774,7 +784,7 @@ public class HYAITracker extends IHYDetectorManager implements IFaceDetect.Liste
 
         if(nFunction == HYDetectCommonNative.DetectFunction.DISNEY_BAREHEAD_PROCESS){
             Float f = 1.0f;
-            if(mPresetParamMap.size() > 0){
+            if(mPresetParamMap.get(HYPresetParamType.HY_PRESET_PARAM_DISNEY_IS_BEAUTY) != null){
                 float cur = mPresetParamMap.get(HYPresetParamType.HY_PRESET_PARAM_DISNEY_IS_BEAUTY).floatValue();
                 if(cur == 1.0f){
                     f = 2.0f;
@@ -786,14 +796,11 @@ public class HYAITracker extends IHYDetectorManager implements IFaceDetect.Liste
             detector.setPresetParam(HYPresetParamType.HY_PRESET_PARAM_DISNEY_IS_BAREHEAD,f);
 
             if(mPresetParamMap.size() > 0){
-                float param = mPresetParamMap.get(HYPresetParamType.HY_PRESET_PARAM_BAREHEAD_WIDTH_FACTOR).floatValue();
-                detector.setPresetParam(HYPresetParamType.HY_PRESET_PARAM_BAREHEAD_WIDTH_FACTOR,param);
+                setPresetParamIfSet(detector, HYPresetParamType.HY_PRESET_PARAM_BAREHEAD_WIDTH_FACTOR);
 
-                param = mPresetParamMap.get(HYPresetParamType.HY_PRESET_PARAM_BAREHEAD_HEIGHT_FACTOR).floatValue();
-                detector.setPresetParam(HYPresetParamType.HY_PRESET_PARAM_BAREHEAD_HEIGHT_FACTOR,param);
+                setPresetParamIfSet(detector, HYPresetParamType.HY_PRESET_PARAM_BAREHEAD_HEIGHT_FACTOR);
 
-                param = mPresetParamMap.get(HYPresetParamType.HY_PRESET_PARAM_BAREHEAD_SHIFT_FACTOR).floatValue();
-                detector.setPresetParam(HYPresetParamType.HY_PRESET_PARAM_BAREHEAD_SHIFT_FACTOR,param);
+                setPresetParamIfSet(detector, HYPresetParamType.HY_PRESET_PARAM_BAREHEAD_SHIFT_FACTOR);
             }
         }
 
