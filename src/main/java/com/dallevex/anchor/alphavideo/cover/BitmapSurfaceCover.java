@@ -2,6 +2,8 @@ package com.dallevex.anchor.alphavideo.cover;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
 import android.graphics.RectF;
 import android.graphics.SurfaceTexture;
 import android.opengl.GLES20;
@@ -81,6 +83,7 @@ public class BitmapSurfaceCover extends IVideoCover implements SurfaceTexture.On
             } else {
                 canvas = mSurface.lockCanvas(null);
             }
+            canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
             canvas.drawBitmap(bitmap, 0, 0, null);
             try {
                 mSurface.unlockCanvasAndPost(canvas);
@@ -110,7 +113,9 @@ public class BitmapSurfaceCover extends IVideoCover implements SurfaceTexture.On
     public void onFrameAvailable(SurfaceTexture surfaceTexture) {
         // Latches the newest frame into the OES texture. updateTexImage needs the GL context
         // current on this thread.
-        mSurfaceTexture.updateTexImage();
+        if (mSurfaceTexture != null) {
+            mSurfaceTexture.updateTexImage();
+        }
     }
 
     @Override
