@@ -46,7 +46,7 @@ public class ALog {
         if (mLogImpl == null) {
             return;
         }
-        mLogImpl.d(tag, msg);
+        mLogImpl.v(tag, msg);
     }
 
     public static void w(String tag, String msg) {
