@@ -266,6 +266,7 @@ class RenderHandler extends Handler implements SurfaceTexture.OnFrameAvailableLi
         }
 
         ALog.i(TAG, "startPlay, filePath=%s", filePath);
+        stopPlay();
         // Each play gets a new Surface over the shared OES texture. It is released here only when
         // decoder setup fails.
         Surface surface = new Surface(mOesSurfaceTexture);
