@@ -26,6 +26,9 @@ public class AlphaVideoTextureView extends TextureView implements IAlphaVideoVie
 
     private static final String TAG = TagConst.parentTag("AlphaVideoTextureView");
     private IAlphaVideoPlayer mAnimationPlayer;
+    private Surface mSurface;
+    private int mVideoWidth;
+    private int mVideoHeight;
 
     public AlphaVideoTextureView(Context context) {
         this(context, null);
@@ -97,7 +100,8 @@ public class AlphaVideoTextureView extends TextureView implements IAlphaVideoVie
         ALog.i(TAG, "onSurfaceTextureAvailable, width=" + width
                 + ", height=" + height);
         // The player gets a Surface wrapping this texture, then the starting size.
-        mAnimationPlayer.init(new Surface(surface));
+        mSurface = new Surface(surface);
+        mAnimationPlayer.init(mSurface);
         mAnimationPlayer.updateSize(width, height);
     }
 
@@ -106,6 +110,9 @@ public class AlphaVideoTextureView extends TextureView implements IAlphaVideoVie
         ALog.i(TAG, "onSurfaceTextureSizeChanged, width=" + width
                 + ", height=" + height);
         mAnimationPlayer.updateSize(width, height);
+        if (mVideoWidth > 0 && mVideoHeight > 0) {
+            setVideoSize(mVideoWidth, mVideoHeight);
+        }
     }
 
     @Override
@@ -113,7 +120,11 @@ public class AlphaVideoTextureView extends TextureView implements IAlphaVideoVie
         ALog.i(TAG, "onSurfaceTextureDestroyed");
         mAnimationPlayer.setPlayerListener(null);
         mAnimationPlayer.release();
-        return false;
+        if (mSurface != null) {
+            mSurface.release();
+            mSurface = null;
+        }
+        return true;
     }
 
     @Override
@@ -149,7 +160,9 @@ public class AlphaVideoTextureView extends TextureView implements IAlphaVideoVie
                     public void run() {
                         // Example: a 1440x1280 frame is fitted as 720x1280; this is posted because
                         // it reads the view size and sets its transform.
-                        setVideoSize(width / 2, height);
+                        mVideoWidth = width / 2;
+                        mVideoHeight = height;
+                        setVideoSize(mVideoWidth, mVideoHeight);
                     }
                 });
             }
