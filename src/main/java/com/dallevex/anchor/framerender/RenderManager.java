@@ -49,7 +49,7 @@ public class RenderManager {
 
     public void release() {
         for (int i = 0; i < mRenderObjects.size(); i++) {
-            RenderObject renderObject = mRenderObjects.get(i);
+            RenderObject renderObject = mRenderObjects.valueAt(i);
             if (renderObject != null) {
                 renderObject.release();
             }
