@@ -56,7 +56,7 @@ public class GLog {
             return;
         }
 
-        mLogImpl.d(tag, msg);
+        mLogImpl.v(tag, msg);
     }
 
     public static void w(String tag, String msg) {
