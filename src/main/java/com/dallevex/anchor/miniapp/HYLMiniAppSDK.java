@@ -261,8 +261,8 @@ public class HYLMiniAppSDK {
     /**
      * Whitelist rules: a null url or list is rejected, and exactly "*" accepts anything. Opaque
      * URIs such as mailto: or geo:, and URIs without a host, are rejected. Entries are
-     * comma-separated and not trimmed one by one, so in "a.com, b.com" the second entry " b.com"
-     * never matches.
+     * comma-separated and whitespace around each comma is ignored, so "a.com, b.com" lists both
+     * "a.com" and "b.com".
      */
     private static boolean isMiniAppSupportedUri(String url, String whiteList) {
         if (url == null) {
@@ -284,7 +284,7 @@ public class HYLMiniAppSDK {
         if (host == null) {
             return false;
         }
-        String[] registeredHosts = whiteList.trim().split(",");
+        String[] registeredHosts = whiteList.trim().split("\\s*,\\s*");
         // split drops trailing empty strings, so a list of only commas, such as ",", yields length
         // 0.
         if (registeredHosts.length == 0) {
