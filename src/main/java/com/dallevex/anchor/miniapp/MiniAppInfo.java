@@ -211,7 +211,7 @@ public final class MiniAppInfo implements Parcelable {
             MiniAppInfo info = (MiniAppInfo) obj;
             // Equality looks only at the UUID and showForm, so infos that differ in other endpoint
             // fields still compare equal.
-            return oExtMain.getExtUuid().equals(info.oExtMain.getExtUuid()) && oExtComEndpoint.showForm == info.oExtComEndpoint.showForm;
+            return Objects.equals(getExtUuid(), info.getExtUuid()) && getShowForm() == info.getShowForm();
         }
     }
 
@@ -220,7 +220,7 @@ public final class MiniAppInfo implements Parcelable {
      */
     @Override
     public int hashCode() {
-        return Objects.hash(oExtMain, oExtComEndpoint);
+        return Objects.hash(getExtUuid(), getShowForm());
     }
 
     /**
