@@ -100,16 +100,16 @@ public abstract class BaseMiniAppJavaModule extends ReactInstanceManagerBaseJava
      * @return 初始参数
      */
     protected WritableMap getExtInitialParam() {
-        // extParam is read from the top-level extra map, and only when an extAppInfo entry is also
-        // present; otherwise the result is an empty map, never null.
+        // extParam is read from the extAppInfo entry, where getHyExtras puts it; otherwise the
+        // result is an empty map, never null.
         Map<String, Object> extra = ReactMapManager.get().getExtra(getReactInstanceManager());
         Map<String, Object> invokeExtAppInfo = null;//getAppInfo
         if (extra != null) {
             invokeExtAppInfo = (Map<String, Object>) extra.get("extAppInfo");
         }
         WritableMap initialParam = Arguments.createMap();
-        if (invokeExtAppInfo != null && extra.containsKey("extParam")) {
-            Map<String, Object> extParams = (Map<String, Object>) extra.get("extParam");
+        if (invokeExtAppInfo != null && invokeExtAppInfo.containsKey("extParam")) {
+            Map<String, Object> extParams = (Map<String, Object>) invokeExtAppInfo.get("extParam");
             if (extParams != null) {
                 for (String key : extParams.keySet()) {
                     Object value = extParams.get(key);
@@ -222,7 +222,7 @@ public abstract class BaseMiniAppJavaModule extends ReactInstanceManagerBaseJava
             invokeExtAppInfo = (Map<String, Object>) extra.get("extAppInfo");
         }
         if (invokeExtAppInfo != null && invokeExtAppInfo.containsKey("extParam")) {
-            Map<String, Object> extParams = (Map<String, Object>) extra.get("extParam");
+            Map<String, Object> extParams = (Map<String, Object>) invokeExtAppInfo.get("extParam");
             if (extParams != null) {
                 subExtUUID = (String) extParams.get("subExtId");
             }
