@@ -171,7 +171,7 @@ public abstract class CommonDialogFragment extends BaseDialogFragment implements
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The layout is chosen once per view creation; a rotation changes it only if the view is
         // recreated.
-        return inflater.inflate(isLandscape() ? landLayout() : portLayout(), container, false);
+        return inflater.inflate(mLayoutType == LayoutType.ONLY_LAND || (mLayoutType == LayoutType.BOTH && isLandscape()) ? landLayout() : portLayout(), container, false);
     }
 
     /**
