@@ -56,9 +56,9 @@ public class HYLPushService {
         @Override
         public void onPush(NSLongLinkApi.HySignalMessage hySignalMessage) {
           // Dispatch holds the list lock. A watcher that calls register or unregister from inside
-          // onPush changes the list during this loop.
+          // onPush changes the list, not the snapshot this loop walks.
           synchronized (mPushWatcherList) {
-            for (IPushWatcher watcher : mPushWatcherList) {
+            for (IPushWatcher watcher : new ArrayList<>(mPushWatcherList)) {
               try {
                 watcher.onPush(hySignalMessage.iUri, hySignalMessage.sMsg);
               } catch (Exception ignored) {
