@@ -135,7 +135,7 @@ public class HYLExtManager {
     if (mExtList.isEmpty()) {
       return;
     }
-    for (ExtMain ext : mExtList) {
+    for (ExtMain ext : getExtList()) {
       ExtVersion extVersion = ext.extVersionDetail;
       ArrayList<ExtComEndpoint> list = extVersion != null ? extVersion.extEndpoints : null;
       if (list != null && !list.isEmpty()) {
