@@ -372,7 +372,7 @@ public class HYLReactExtHelper {
         } else {
             ArrayList<ExtComEndpoint> extComEndpoints = extMain.extVersionDetail.extEndpoints;
             for (ExtComEndpoint endpoint : extComEndpoints) {
-                if (endpoint.showForm != 2 || endpoint.extTechType.contains("MINI_GAME")) {
+                if (endpoint.showForm != 2 || (endpoint.extTechType != null && endpoint.extTechType.contains("MINI_GAME"))) {
                     continue;
                 }
                 ExtTypeAuthority auth = endpoint.typeAuthority;
