@@ -95,8 +95,8 @@ public class HYLMiniAppAction extends BaseMiniAppJavaModule {
 
             @Override
             public void onError(@NonNull ShowEntranceReq request, @Nullable Exception e) {
-                HYLExtLogger.error(TAG, "showEntrance->onError:%s ", e.getMessage());
-                promise.reject(e);
+                HYLExtLogger.error(TAG, "showEntrance->onError:%s ", e == null ? null : e.getMessage());
+                promise.reject(e != null ? e : new Exception("showEntrance->onError"));
             }
 
             @Override
@@ -148,8 +148,8 @@ public class HYLMiniAppAction extends BaseMiniAppJavaModule {
 
             @Override
             public void onError(@NonNull CloseEntranceReq request, @Nullable Exception e) {
-                HYLExtLogger.error(TAG, "closeEntrance->onError:%s ", e.getMessage());
-                promise.reject(e);
+                HYLExtLogger.error(TAG, "closeEntrance->onError:%s ", e == null ? null : e.getMessage());
+                promise.reject(e != null ? e : new Exception("closeEntrance->onError"));
             }
 
             @Override
