@@ -76,10 +76,9 @@ public class GiftDataManager {
                             mGiftContributeInfos = getGiftListByRoomRsp.mGiftContributeInfos;
 
                             // This runs after the default list is refreshed, so replacements apply
-                            // on top of the newest defaults.
-                            if (getGiftListByRoomRsp.vReplaceItem != null) {
-                                replaceGiftItem(getGiftListByRoomRsp.vReplaceItem);
-                            }
+                            // on top of the newest defaults. Without replacements the shown list
+                            // is rebuilt from the defaults alone.
+                            replaceGiftItem(getGiftListByRoomRsp.vReplaceItem);
                             // Pages are rebuilt before the event is posted, so listeners see the
                             // new data.
                             mGiftList.extractFromRsp(getGiftListByRoomRsp);
