@@ -58,7 +58,9 @@ public class GiftChooisePanelDialog extends BaseDialog {
                     @Override
                     public void accept(GetGiftListByRoomRsp giftListByRoomRsp) throws Exception {
                         final List<GiftItem> items = new ArrayList<>();
-                        if(giftListByRoomRsp.vReplaceItem != null) {
+                        final List<GiftItem> replaceItems = giftListByRoomRsp.vReplaceItem != null
+                                ? giftListByRoomRsp.vReplaceItem : new ArrayList<GiftItem>();
+                        if(giftListByRoomRsp.vGiftItem != null) {
                             // The output keeps the order of vGiftItem. The first replacement with
                             // the same gift id decides the slot. For example, gift 5 with a
                             // replacement of id 5 and iShowType 2 is dropped entirely; with
@@ -66,7 +68,7 @@ public class GiftChooisePanelDialog extends BaseDialog {
                             for (GiftItem item : giftListByRoomRsp.vGiftItem) {
                                 // a replacement item with the same gift id takes the place of the original
                                 boolean replace = false;
-                                for (GiftItem replaceItem : giftListByRoomRsp.vReplaceItem) {
+                                for (GiftItem replaceItem : replaceItems) {
                                     if (item.iGiftId == replaceItem.iGiftId) {
                                         if (replaceItem.iShowType == 1) {
                                             items.add(replaceItem);
