@@ -425,6 +425,9 @@ public class VideoExportTemplateUtil {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         Uri sendFileUri = ShareFileUtil.getFileUri(context, new File(path));
+        if (sendFileUri == null) {
+            return;
+        }
         intent.putExtra(Intent.EXTRA_STREAM, sendFileUri);
         context.startActivity(Intent.createChooser(intent, "分享到"));
     }
