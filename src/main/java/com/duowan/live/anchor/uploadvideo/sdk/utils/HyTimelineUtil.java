@@ -521,8 +521,8 @@ public class HyTimelineUtil {
                         clip.getAudioFxByIndex(0).setChange(changesInfo);
                     }
                 } else {
-                    if (clip.addAudioFx() != null) {
-                        clip.addAudioFx().setChange(changesInfo);
+                    if (clip.addAudioFx() != null && clip.getAudioFxByIndex(0) != null) {
+                        clip.getAudioFxByIndex(0).setChange(changesInfo);
                     }
                 }
             }
@@ -571,6 +571,9 @@ public class HyTimelineUtil {
         // passed at creation.
         SvVideoClip clip = videoTrack.insert(videoTrack.getClipCount(), clipInfo.getFilePath(),
                 clipInfo.getTrimIn(), clipInfo.getTrimOut(), clipInfo.getFastCreateInfo());
+        if (clip == null) {
+            return false;
+        }
 
         if (TimelineData.getInstance().isUseBackgroudBlur()) {
             //设置背景为模糊
@@ -642,6 +645,9 @@ public class HyTimelineUtil {
         videoTrack.removeAllFilter();
 
         SvVideoClip clip = videoTrack.getClipAtIndex(0);
+        if (clip == null) {
+            return false;
+        }
         clip.addVideoFxPackage(config.getFilterPath(), config.getFilterIntensity());
         return true;
     }
