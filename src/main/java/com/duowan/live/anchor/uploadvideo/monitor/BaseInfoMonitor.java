@@ -103,10 +103,8 @@ public class BaseInfoMonitor extends AbsReporter {
      */
     public String getCpuName()
     {
-        BufferedReader bis;
-        try
+        try (BufferedReader bis = new BufferedReader(new FileReader("/proc/cpuinfo")))
         {
-            bis = new BufferedReader(new FileReader("/proc/cpuinfo"));
             String[] text = bis.readLine().split(":\\s+", 2);
             for (int i = 0; i < text.length; i++) {
             }
