@@ -52,9 +52,7 @@ public class CpuUsage {
      * fails.
      */
     public static String getHardwareFromCpuInfo() {
-        try {
-            FileReader fr = new FileReader("/proc/cpuinfo");
-            BufferedReader br = new BufferedReader(fr);
+        try (BufferedReader br = new BufferedReader(new FileReader("/proc/cpuinfo"))) {
             String line = "";
             while ((line = br.readLine()) != null) {
 
@@ -62,7 +60,6 @@ public class CpuUsage {
                     return line.split(":")[1];
                 }
             }
-            br.close();
         } catch (IOException e) {
         }
         return null;
