@@ -15,6 +15,7 @@ import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.SSLContext;
@@ -40,7 +41,7 @@ public class HttpManager {
     /**
      * One Retrofit per base URL, shared by all callers. Each one keeps its own OkHttpClient.
      */
-    private static Map<String, Retrofit> mapRetrofit = new HashMap<>();
+    private static Map<String, Retrofit> mapRetrofit = new ConcurrentHashMap<>();
 
     private final static Object mRetrofitLock = new Object();
 
@@ -54,6 +55,7 @@ public class HttpManager {
             return retrofit;
         }
         synchronized (mRetrofitLock) {
+            retrofit = mapRetrofit.get(baseUrl);
             if (null == retrofit) {
                 // Both timeouts are 30 seconds. Every client persists cookies in SharedPreferences
                 // through App.get(), so cookies are shared across base URLs and restarts.
