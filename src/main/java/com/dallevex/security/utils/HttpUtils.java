@@ -125,7 +125,9 @@ public class HttpUtils {
             connection = (HttpURLConnection) httpsURL.openConnection();
             connection.setConnectTimeout(connectTimeout);
             connection.setReadTimeout(readTimeout);
-            connection.setRequestProperty("Content-Encoding", "gzip");
+            if (encodeGzip) {
+                connection.setRequestProperty("Content-Encoding", "gzip");
+            }
             connection.setRequestProperty("i-ver", "1");
             if ("json".equals(contentType)) {
                 connection.setRequestProperty("Content-type", "application/json");
@@ -209,7 +211,9 @@ public class HttpUtils {
             conn.setSSLSocketFactory(new TLSOnlySocketFactory(sslCtx.getSocketFactory()));
             conn.setConnectTimeout(connectTimeout);
             conn.setReadTimeout(readTimeout);
-            conn.setRequestProperty("Content-Encoding", "gzip");
+            if (encodeGzip) {
+                conn.setRequestProperty("Content-Encoding", "gzip");
+            }
             conn.setRequestProperty("i-ver", "1");
             if ("json".equals(contentType)) {
                 conn.setRequestProperty("Content-type", "application/json");
