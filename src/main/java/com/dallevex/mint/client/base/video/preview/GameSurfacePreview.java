@@ -92,12 +92,12 @@ public class GameSurfacePreview extends IPreview {
             MintLog.info(TAG, "no set surface");
             return;
         }
-        // A makeCurrent failure is only logged, and drawing goes on with whatever context is
-        // current.
+        // A makeCurrent failure is logged and the frame is skipped.
         try{
             mWindowSurface.makeCurrent();
         } catch (Exception e) {
             MintLog.error(TAG, "switchToSurface ", Log.getStackTraceString(e));
+            return;
         }
         // Framebuffer 0 is the window surface, so output skips any offscreen target left bound.
         // The clear is transparent black.
