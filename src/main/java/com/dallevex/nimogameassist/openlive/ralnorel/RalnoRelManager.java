@@ -171,6 +171,9 @@ public class RalnoRelManager implements IDistribute {
                                 }
                             }
                         });
+                        if (onError != null) {
+                            onError.accept(throwable);
+                        }
                     }
                 }));
     }
@@ -250,6 +253,9 @@ public class RalnoRelManager implements IDistribute {
                                 }
                             }
                         });
+                        if (onError != null) {
+                            onError.accept(throwable);
+                        }
                     }
                 }));
     }
