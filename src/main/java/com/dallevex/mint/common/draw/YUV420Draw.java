@@ -94,6 +94,7 @@ public class YUV420Draw extends IDraw {
             cropRect = new RectF(mCropRect);
         }
         if (needCrop) {
+            cropRect.left = cropRect.left * mWidth / mYStrides;
             cropRect.right = cropRect.right * mWidth / mYStrides;
         }
 
@@ -198,6 +199,7 @@ public class YUV420Draw extends IDraw {
             texImage2D(mYStrides, mHeight, ((Buffer) mVideoBuffer).position(mYOffset), mYTextureId);
             texImage2D(mUStrides, mHeight / 2, ((Buffer) mVideoBuffer).position(mUOffset), mUTextureId);
             texImage2D(mVStrides, mHeight / 2, ((Buffer) mVideoBuffer).position(mVOffset), mVTextureId);
+            mSizeChange = false;
         }
     }
 
@@ -225,7 +227,7 @@ public class YUV420Draw extends IDraw {
 
         synchronized (mVideoObject) {
             // Only width and height count as a size change, not strides.
-            mSizeChange = (mWidth != width || mHeight != height);
+            mSizeChange |= (mWidth != width || mHeight != height);
             mHeight = height;
             mWidth = width;
 
