@@ -29,6 +29,8 @@ public class SeatEmotionHelper {
     private ImageView mIvEmotion;
     private SeatInfo mSeatInfo;
 
+    private int mEmotionSeq;
+
     public SeatEmotionHelper(ImageView ivEmotion) {
         this.mIvEmotion = ivEmotion;
     }
@@ -57,6 +59,7 @@ public class SeatEmotionHelper {
             return;
         }
         // Resets any emotion still showing before making the view visible for the new one.
+        mEmotionSeq++;
         clearAllAnimation();
         mIvEmotion.setVisibility(View.VISIBLE);
         final String url = mSeatInfo.emotionNotice.tConfig.sAppDynamicUrl;
@@ -80,7 +83,7 @@ public class SeatEmotionHelper {
                         if (!(resource instanceof WebpDrawable)) {
                             NLog.info(TAG, "The resource not instanceof WebpDrawable,url:" + url);
                             showDefaultAvatar();
-                            return false;
+                            return true;
                         }
                         WebpDrawable drawable = (WebpDrawable) resource;
                         // Play a single time, so the end callback below fires and hides the view.
@@ -104,14 +107,18 @@ public class SeatEmotionHelper {
     }
 
     /**
-     * Shows the default avatar, then hides the view on the main thread after 1_000 ms.
+     * Shows the default avatar, then hides the view on the main thread after 1_000 ms unless a
+     * newer emotion has been shown since.
      */
     private void showDefaultAvatar() {
         mIvEmotion.setImageResource(R.drawable.br_default_avatar);
+        final int seq = mEmotionSeq;
         ThreadUtils.runOnMainThread(new Runnable() {
             @Override
             public void run() {
-                clearAllAnimation();
+                if (seq == mEmotionSeq) {
+                    clearAllAnimation();
+                }
             }
         }, 1_000);
     }
