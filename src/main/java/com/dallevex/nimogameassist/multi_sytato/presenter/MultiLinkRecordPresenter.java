@@ -113,11 +113,11 @@ public class MultiLinkRecordPresenter extends AbsBasePresenter<IMultiLinkRecordV
 
         int year1 = cal1.get(Calendar.YEAR);
         int year2 = cal2.get(Calendar.YEAR);
-        // The loop ends only when before's year is not later than after's.
+        // If before's year is after after's year, the count comes out negative.
         if (year1 != year2) //不同年
         {
             int timeDistance = 0 ;
-            do
+            while(year1 < year2)
             {
                 // Adds 365 or 366 for each year from before's year up to, but not including,
                 // after's year.
@@ -125,7 +125,13 @@ public class MultiLinkRecordPresenter extends AbsBasePresenter<IMultiLinkRecordV
                 cal1.add(Calendar.YEAR, 1);
                 year1 = cal1.get(Calendar.YEAR) ;
             }
-            while(year1 != year2);
+            // Subtracts the length of every year between them when before is in a later year.
+            while(year1 > year2)
+            {
+                cal1.add(Calendar.YEAR, -1);
+                year1 = cal1.get(Calendar.YEAR) ;
+                timeDistance -= cal1.getActualMaximum(Calendar.DAY_OF_YEAR) ;
+            }
 
             betweenDays+=timeDistance;
         }
