@@ -216,7 +216,7 @@ public class Virtual2DLiveModeConsumer extends VirtualConsumerBase {
             }
         }
 
-        if (!captureBusList.isEmpty()) {
+        if (model2DConfig != null && !captureBusList.isEmpty()) {
             boolean rendered = false;
             for (Virtual2DCaptureBus bus : captureBusList) {
                 if (bus != null && bus.getVirtualRender() != null) {
