@@ -118,10 +118,10 @@ public class ModelItemDownloader extends AbstractLoader {
 
     protected void downloadZipFile(String url, String downLoadDir,String itemName) {
         DownloadApi downloadApi = BaseApi.getDownloadApi();
-        // Returning here calls no success or error path, so no listener is notified and the task
-        // stays registered.
+        // With no DownloadApi, a log entry is written and the error path runs.
         if (downloadApi == null) {
             L.error(TAG, "downloadZipFile: downloadApi == null");
+            handleError();
             return;
         }
         int bufferSize = 400;
@@ -207,9 +207,12 @@ public class ModelItemDownloader extends AbstractLoader {
                 file.createNewFile();
             }
             FileOutputStream fos = new FileOutputStream(file);
-            fos.write(strcontent.getBytes());
-            // 关闭
-            fos.close();
+            try {
+                fos.write(strcontent.getBytes());
+            } finally {
+                // 关闭
+                fos.close();
+            }
         } catch (Exception e) {
             L.error(e.getMessage());
         }
