@@ -8,6 +8,7 @@ import static com.dallevex.nimogameassist.VoiceRoomSeatTest.card;
 import static com.dallevex.nimogameassist.VoiceRoomSeatTest.seatOf;
 import static com.dallevex.nimogameassist.VoiceRoomSeatTest.startTheVoiceRoom;
 import static com.dallevex.nimogameassist.VoiceRoomSeatTest.viewWithText;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,10 +17,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -120,6 +123,10 @@ public class VoiceRoomToolsTest {
         View anchorSeat = onMainGet(() -> find(room.getWindow().getDecorView(), AnchorSeatView.class));
         await("the emotion on the streamer's seat", () -> onMainGet(() ->
                 anchorSeat.findViewById(R.id.iv_mute_emotion).getVisibility() == View.VISIBLE ? true : null));
+        // the server's emotion picture is no WebP: the seat shows the default avatar, not that picture
+        Drawable shown = await("the emotion's picture", () -> onMainGet(() ->
+                ((ImageView) anchorSeat.findViewById(R.id.iv_mute_emotion)).getDrawable()));
+        assertEquals(R.drawable.br_default_avatar, shadowOf(shown).getCreatedFromResId());
 
         // a viewer invited from the invite button: he takes the seat offered
         onMain(() -> room.findViewById(R.id.invite_button).performClick());
