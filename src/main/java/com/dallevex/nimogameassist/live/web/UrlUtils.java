@@ -42,9 +42,9 @@ public class UrlUtils {
         }
         try {
             // validates the URL; a malformed one is returned unchanged
-            new URL(liveEndUrl);
+            String paramsString = new URL(liveEndUrl).getQuery();
             StringBuilder eventUrlB = new StringBuilder(liveEndUrl);
-            eventUrlB.append("?");
+            eventUrlB.append(TextUtils.isEmpty(paramsString) ? "?" : "&");
             eventUrlB.append("_businessType=").append(businessType);
             //语言
             eventUrlB.append("&_lang=").append(language);
