@@ -108,8 +108,9 @@ public class AudioPlayer implements Runnable {
     }
 
     /**
-     * Refused while paused or while mThread is set, and only stop() clears mThread. The render
-     * starts after the decoding thread, using the values read in the constructor.
+     * Refused while paused or while the decoding thread is still running; a thread that has
+     * already ended is cleaned up through stop() first. The render starts after the decoding
+     * thread, using the values read in the constructor.
      */
     public void start() {
         if (mIsPausing) {
@@ -117,6 +118,9 @@ public class AudioPlayer implements Runnable {
             return;
         }
 
+        if (mThread != null && !mThread.isAlive()) {
+            stop();
+        }
         if (mThread != null) {
             MintLog.info(TAG, "thread has start. can't start.");
             return;
@@ -137,7 +141,7 @@ public class AudioPlayer implements Runnable {
      * Called from arbitrary thread.
      */
     public void stop() {
-        if (mThread == null || !mThread.isAlive()) {
+        if (mThread == null) {
             MintLog.error(TAG, "thread has stop.");
             return;
         }
@@ -322,6 +326,7 @@ public class AudioPlayer implements Runnable {
                     // no output available yet
                     MintLog.info(TAG, "no output from decoder available");
                 } else if (decoderStatus == MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED) {
+                    decodeOutputBuffers = decoder.getOutputBuffers();
                     MintLog.info(TAG, "decoder output buffers changed");
                 } else if (decoderStatus == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) {
                     // Refreshes the output array, since indices returned from now on refer to it.
