@@ -28,7 +28,7 @@ public class RemoteProxy implements IInterface {
 			// side wrote into the reply.
 			binder.transact(code, data, reply, 0);
 			reply.readException();
-		} catch (RuntimeException e) {
+		} catch (RuntimeException | RemoteException e) {
 			reply.recycle();
 			throw e;
 		} finally {
