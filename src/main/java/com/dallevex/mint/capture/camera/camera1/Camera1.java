@@ -26,6 +26,7 @@ public class Camera1 {
     static final String TAG = "Camera1";
 
     private Camera mCamera;
+    private int mCameraIndex = -1;
 
     private ISurface mSurface;
 
@@ -166,8 +167,7 @@ public class Camera1 {
         try {
             ApmTrackerCore.getInstance().captureStart(true, 8, "Camera1 setParameters");
             mCamera.setParameters(parameters);
-            int cameraOrientation = CameraFaceType.toCamera1(cameraConfig.facing);
-            mDisplayOrientation = Camera1Util.setCameraDisplayOrientation(mCamera, cameraOrientation);
+            mDisplayOrientation = Camera1Util.setCameraDisplayOrientation(mCamera, mCameraIndex);
         } catch (Exception e) {
             MintLog.error(TAG, "onStartVideoCaptureError setParameters or setCameraDisplayOrientation, exception=%s", e);
             ApmTrackerCore.getInstance().captureStart(true, -8, "Camera1 setParameters:" + Log.getStackTraceString(new Throwable()));
@@ -201,12 +201,20 @@ public class Camera1 {
             Camera.getCameraInfo(i, camInfo);
             if (camInfo.facing == cameraOrientation) {
                 mCamera = Camera.open(i);
+                mCameraIndex = i;
                 break;
             }
         }
         if (mCamera == null) {
             Log.d(TAG, "No front-facing camera found; opening default");
             mCamera = Camera.open();    // opens first back-facing camera
+            for (int i = 0; i < numCameras; i++) {
+                Camera.getCameraInfo(i, camInfo);
+                if (camInfo.facing == Camera.CameraInfo.CAMERA_FACING_BACK) {
+                    mCameraIndex = i;
+                    break;
+                }
+            }
         }
         // Camera.open() returns null when the device has no back-facing camera.
         if (mCamera == null) {
@@ -232,21 +240,25 @@ public class Camera1 {
                 long begin = SystemClock.uptimeMillis();
                 MintLog.info(TAG, "stopCamera");
                 // Face detection is stopped before the preview is stopped and the camera released.
-                if (mStartFaceDetection) {
-                    MintLog.info(TAG, "stopFaceDetection");
-                    mStartFaceDetection = false;
-                    mCamera.stopFaceDetection();
+                try {
+                    if (mStartFaceDetection) {
+                        MintLog.info(TAG, "stopFaceDetection");
+                        mStartFaceDetection = false;
+                        mCamera.stopFaceDetection();
+                    }
+                    // Callbacks are cleared before release, so no preview frame or error reaches a
+                    // released camera.
+                    mCamera.setPreviewCallback(null);
+                    mCamera.setErrorCallback(null);
+                    mCamera.stopPreview();
+                } finally {
+                    Camera old = mCamera;
+                    mCamera = null;
+                    // The surface is dropped with the camera. Callers that restart must save it
+                    // first, as restartByError does.
+                    mSurface = null;
+                    old.release();
                 }
-                // Callbacks are cleared before release, so no preview frame or error reaches a
-                // released camera.
-                mCamera.setPreviewCallback(null);
-                mCamera.setErrorCallback(null);
-                mCamera.stopPreview();
-                mCamera.release();
-                mCamera = null;
-                // The surface is dropped with the camera. Callers that restart must save it first,
-                // as restartByError does.
-                mSurface = null;
                 long end = SystemClock.uptimeMillis();
                 ApmTrackerCore.getInstance().getMediaProcessStatistics().collectCost("cameraCloseCost", end - begin);
             }
@@ -538,8 +550,7 @@ public class Camera1 {
     public void updateDisplayOrientation(int facing) {
         try {
             if (mCamera != null) {
-                int cameraOrientation = CameraFaceType.toCamera1(facing);
-                mDisplayOrientation = Camera1Util.setCameraDisplayOrientation(mCamera, cameraOrientation);
+                mDisplayOrientation = Camera1Util.setCameraDisplayOrientation(mCamera, mCameraIndex);
                 updateSurfaceSize();
             }
         } catch (Exception e) {
@@ -659,9 +670,8 @@ public class Camera1 {
         if (mCamera == null) {
             return;
         }
-        int cameraOrientation = CameraFaceType.toCamera1(mConfig.facing);
         Camera.CameraInfo info = new Camera.CameraInfo();
-        Camera.getCameraInfo(cameraOrientation, info);
+        Camera.getCameraInfo(mCameraIndex, info);
 
         int rotation;
         // 前置摄像头
