@@ -94,8 +94,9 @@ final class DualCameraThread extends HandlerThread implements Handler.Callback {
             param.zoom = mCamera.getZoom();
             // This is published for getCameraParams, which reads it from another thread.
             mParam = param;
-            if (mCapture.get().getListener() != null) {
-                mCapture.get().getListener().onCameraStart(param);
+            DualCameraCapture cameraCapture = mCapture.get();
+            if (cameraCapture != null && cameraCapture.getListener() != null) {
+                cameraCapture.getListener().onCameraStart(param);
             }
         }
 
@@ -119,6 +120,7 @@ final class DualCameraThread extends HandlerThread implements Handler.Callback {
                 MintLog.error(TAG, "startCamera, main camera start error");
                 ApmTrackerCore.getInstance().onStartVideoCaptureError("DualCameraThread:开启摄像头失败1");
                 mCamera.stopCamera();
+                mCamera = null;
                 // When the main camera fails, no fps is reported.
                 return;
             }
@@ -133,6 +135,7 @@ final class DualCameraThread extends HandlerThread implements Handler.Callback {
                 MintLog.error(TAG, "startCamera, main camera start error");
                 ApmTrackerCore.getInstance().onStartVideoCaptureError("DualCameraThread:开启摄像头失败2");
                 mCamera.stopCamera();
+                mCamera = null;
                 return;
             }
             DualCameraCapture cameraCapture = mCapture.get();
@@ -158,6 +161,7 @@ final class DualCameraThread extends HandlerThread implements Handler.Callback {
             MintLog.error(TAG, "startCamera, main camera start error");
             ApmTrackerCore.getInstance().onStartVideoCaptureError("DualCameraThread:开启单个摄像头失败");
             mCamera.stopCamera();
+            mCamera = null;
             return;
         }
 
