@@ -70,7 +70,8 @@ public class Camera2{
     private float mMaxZoomLevel = 1.0f;
 
     /**
-     * Stays false from start() until onOpened has created the preview session.
+     * Stays false from start() until onOpened has created the preview session, and again after
+     * stop().
      */
     private boolean canStopCamera = false;
 
@@ -94,8 +95,11 @@ public class Camera2{
         public void onDisconnected(CameraDevice cameraDevice) {
             MintLog.info(TAG, "onDisconnected");
             // The lock is released on disconnect and error too. If it stayed held, every later
-            // stop() would return early and start() would wait the full 2.5 s.
-            mCameraOpenCloseLock.release();
+            // stop() would return early and start() would wait the full 2.5 s. After onOpened the
+            // lock has already been released.
+            if (cameraDevice != mCameraDevice) {
+                mCameraOpenCloseLock.release();
+            }
             cameraDevice.close();
             mCameraDevice = null;
         }
@@ -128,9 +132,9 @@ public class Camera2{
     }
 
     /**
-     * Returns false only when no characteristics, hardware level, max zoom or stream map can be
-     * read. Returns true once openCamera has been attempted, and the result arrives later through
-     * mStateCallback.
+     * Returns false when the open lock times out, when no camera has the facing, when no hardware
+     * level, max zoom or stream map can be read, or when openCamera throws. Returns true once
+     * openCamera has been requested, and the result arrives later through mStateCallback.
      */
     public boolean start(CameraConfig cameraConfig, ISurface surface) {
         ApmTrackerCore.getInstance().captureStart(true, 4, "Camera2.start");
@@ -145,6 +149,7 @@ public class Camera2{
             // Released by mStateCallback when the device opens, disconnects or fails.
             if (!mCameraOpenCloseLock.tryAcquire(2500, TimeUnit.MILLISECONDS)) {
                 MintLog.error(TAG, "Time out waiting to lock camera opening.");
+                return false;
             }
 
             final String[] camIds = mCameraManager.getCameraIdList();
@@ -154,37 +159,43 @@ public class Camera2{
                 characteristics = mCameraManager.getCameraCharacteristics(id);
                 final Integer dir = characteristics.get(CameraCharacteristics.LENS_FACING);
                 if (dir == null || dir != facing) {
+                    characteristics = null;
                     continue;
                 }
                 mCameraId = id;
                 break;
             }
 
+        } catch (InterruptedException e) {
+            // Interrupted while waiting: no permit was taken, so none is released.
+            MintLog.error(TAG, Log.getStackTraceString(e));
+            return false;
         } catch (Exception e) {
             MintLog.error(TAG, Log.getStackTraceString(e));
         }
 
-        // Must run before openCamera, because onOpened builds the session on mBackgroundHandler.
-        startBackgroundThread();
-
         if(characteristics == null){
+            mCameraOpenCloseLock.release();
             return false;
         }
 
         Integer hardwareLevel = characteristics.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
         if(hardwareLevel == null){
+            mCameraOpenCloseLock.release();
             return false;
         }
         mHardwareLevel = hardwareLevel;
 
         Float maxZoom = characteristics.get(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM);
         if (maxZoom == null) {
+            mCameraOpenCloseLock.release();
             return false;
         }
         mMaxZoomLevel = maxZoom;
 
         StreamConfigurationMap map = characteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
         if (map == null) {
+            mCameraOpenCloseLock.release();
             return false;
         }
 
@@ -242,6 +253,9 @@ public class Camera2{
             MintLog.error(TAG, "getHighSpeedVideoFpsRanges Exception=%s", e);
         }
 
+        // Must run before openCamera, because onOpened builds the session on mBackgroundHandler.
+        startBackgroundThread();
+
         try {
             ApmTrackerCore.getInstance().captureStart(true, 5, "Camera2.openCamera");
             // A null handler means the current thread's looper delivers the callbacks, so the
@@ -250,7 +264,10 @@ public class Camera2{
             ApmTrackerCore.getInstance().captureWait(true, 0, "Camera2");
         } catch (Exception e) {
             MintLog.error(TAG,  Log.getStackTraceString(e));
-            ApmTrackerCore.getInstance().captureStart(true, 5, "Camera2.Exception:" + Log.getStackTraceString(new Throwable()));
+            ApmTrackerCore.getInstance().captureStart(true, 5, "Camera2.Exception:" + Log.getStackTraceString(e));
+            stopBackgroundThread();
+            mCameraOpenCloseLock.release();
+            return false;
         }
         return true;
     }
@@ -266,6 +283,7 @@ public class Camera2{
             MintLog.info(TAG, "stop");
             stopPreview();
             closeCamera();
+            canStopCamera = false;
             // Stopped after the camera is closed. quitSafely lets messages already due on the
             // handler run first, and join waits for the thread to exit.
             stopBackgroundThread();
@@ -314,8 +332,8 @@ public class Camera2{
             if (mZoomLevel > mMaxZoomLevel){
                 mZoomLevel = mMaxZoomLevel;
             } else
-            if (mZoomLevel < 0){
-                mZoomLevel = 0;
+            if (mZoomLevel < 1){
+                mZoomLevel = 1;
             }
 
             // Centered crop of the active array. For 4000x3000 at zoom 2, the ratio is 0.5, the
@@ -438,6 +456,9 @@ public class Camera2{
 
 
     private void stopBackgroundThread() {
+        if (mBackgroundThread == null) {
+            return;
+        }
         mBackgroundThread.quitSafely();
         try {
             mBackgroundThread.join();
