@@ -100,12 +100,14 @@ public class Camera2Capture extends ICameraCapture implements ISurface.Listener 
     public void stop() {
         MintLog.info(TAG, "stop");
         if (mCamera != null) {
-            // When the camera refuses to stop, nothing is torn down. The surface and the
-            // open-failed flag keep their state as well.
-            if (!mCamera.canStopCamera()) {
+            // While an open is still pending, nothing is torn down. A camera whose open failed
+            // is not stopped, but the surface and the controller are still released.
+            if (!mCamera.canStopCamera() && !mIsCameraOpenFailed) {
                 return;
             }
-            mCamera.stop();
+            if (mCamera.canStopCamera()) {
+                mCamera.stop();
+            }
             mCamera = null;
         }
         if (mSurface != null) {
