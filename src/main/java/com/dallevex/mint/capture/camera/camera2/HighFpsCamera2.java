@@ -88,7 +88,10 @@ public class HighFpsCamera2 {
 
             @Override
             public void onDisconnected(CameraDevice camera) {
-                mCameraOpenCloseLock.release();
+                // After onOpened the permit has already been given back.
+                if (camera != mCameraDevice) {
+                    mCameraOpenCloseLock.release();
+                }
                 camera.close();
                 mCameraDevice = null;
             }
@@ -107,8 +110,8 @@ public class HighFpsCamera2 {
 
     /**
      * Returns true once openCamera() has been issued. The preview starts later, in onOpened() and
-     * onConfigured(). Returns false when the characteristics lack a hardware level, a max digital
-     * zoom or a stream configuration map.
+     * onConfigured(). Returns false when no camera has the facing, when the characteristics lack a
+     * hardware level, a max digital zoom or a stream configuration map, or when openCamera() fails.
      */
     public boolean start(CameraConfig cameraConfig, ISurface surface) {
         mSurface = surface;
@@ -127,6 +130,7 @@ public class HighFpsCamera2 {
                 characteristics = mCameraManager.getCameraCharacteristics(cameraId);
                 Integer facing = characteristics.get(CameraCharacteristics.LENS_FACING);
                 if (facing == null || facing != adjustFacing) {
+                    characteristics = null;
                     continue;
                 }
                 mCameraId = cameraId;
@@ -139,28 +143,28 @@ public class HighFpsCamera2 {
         } catch (InterruptedException e) {
             throw new RuntimeException("Interrupted while trying to lock camera opening.");
         }
-        // This runs before the early returns below, so once start() gets past the lock, stop()
-        // always finds a thread to quit. The session callbacks in createCameraPreviewSession()
-        // post to this handler.
-        startBackgroundThread();
         if (characteristics == null) {
+            mCameraOpenCloseLock.release();
             return false;
         }
 
         Integer hardwareLevel = characteristics.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
         if (hardwareLevel == null) {
+            mCameraOpenCloseLock.release();
             return false;
         }
         mHardwareLevel = hardwareLevel.intValue();
 
         Float maxZoom = characteristics.get(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM);
         if (maxZoom == null) {
+            mCameraOpenCloseLock.release();
             return false;
         }
         mMaxZoomLevel = maxZoom;
 
         StreamConfigurationMap map = characteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
         if (map == null) {
+            mCameraOpenCloseLock.release();
             return false;
         }
         Range<Long> exposureRange = characteristics.get(CameraCharacteristics.SENSOR_INFO_EXPOSURE_TIME_RANGE);
@@ -219,11 +223,16 @@ public class HighFpsCamera2 {
             e.printStackTrace();
         }
 
+        // The session callbacks in createCameraPreviewSession() post to this handler.
+        startBackgroundThread();
         try {
             // With a null handler, the state callbacks run on the looper of the calling thread.
             mCameraManager.openCamera(mCameraId, mStateCallback, null);
         } catch (CameraAccessException e) {
             e.printStackTrace();
+            stopBackgroundThread();
+            mCameraOpenCloseLock.release();
+            return false;
         }
         return true;
     }
@@ -398,6 +407,9 @@ public class HighFpsCamera2 {
      * join is interrupted, both fields stay set.
      */
     private void stopBackgroundThread() {
+        if (mBackgroundThread == null) {
+            return;
+        }
         mBackgroundThread.quitSafely();
         try {
             mBackgroundThread.join();
