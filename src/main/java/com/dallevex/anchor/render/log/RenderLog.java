@@ -54,7 +54,7 @@ public class RenderLog {
         if (null == mLogImpl) {
             return;
         }
-        mLogImpl.d(tag, msg);
+        mLogImpl.v(tag, msg);
     }
 
     public static void w(String tag, String msg) {
