@@ -239,7 +239,7 @@ public class GlideLoader implements ILoader {
             }
 
             if (config.getWidthPx() != 0 && config.getHeightPx() != 0) {
-                options.override(config.getWidthPx(), config.getHeightPx());
+                rtOption.override(config.getWidthPx(), config.getHeightPx());
             }
 
             // Download-only fetches the source into Glide's disk cache. It hands the File, not a
@@ -328,7 +328,7 @@ public class GlideLoader implements ILoader {
                 rtOption.override(config.getoWidth(), config.getoHeight());
             }
             if (config.getWidthPx() != 0 && config.getHeightPx() != 0) {
-                options.override(config.getWidthPx(), config.getHeightPx());
+                rtOption.override(config.getWidthPx(), config.getHeightPx());
             }
             if (config.getDiskCacheStrategy() != null) {
                 rtOption.diskCacheStrategy(config.getDiskCacheStrategy());
@@ -337,9 +337,9 @@ public class GlideLoader implements ILoader {
                 rtOption.skipMemoryCache(true);
             }
 
-            applyAnimation(config, options, requestBuilder);
+            applyAnimation(config, rtOption, requestBuilder);
 
-            setPriority(config, options);
+            setPriority(config, rtOption);
             if (config.getErrorResId() > 0) {
                 rtOption.error(config.getErrorResId());
             }
