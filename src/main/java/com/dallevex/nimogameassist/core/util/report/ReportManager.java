@@ -92,8 +92,9 @@ public class ReportManager {
         if (eventReport.hashMap == null) {
             eventReport.hashMap = new HashMap<>();
         }
-        if (!TextUtils.isEmpty(NIMOBaseApi.getNimoStreamerApi().getCurrentOrientation())) {
-            eventReport.hashMap.put("direction", "vertical");
+        String orientation = NIMOBaseApi.getNimoStreamerApi().getCurrentOrientation();
+        if (!TextUtils.isEmpty(orientation)) {
+            eventReport.hashMap.put("direction", orientation);
         }
     }
 
