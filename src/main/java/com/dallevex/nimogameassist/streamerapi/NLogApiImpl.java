@@ -114,7 +114,7 @@ public class NLogApiImpl implements NLogApi, ILogger {
 
     @Override
     public void warn(Object source, String format, Object... args) {
-        KLog.info(source, format, args);
+        KLog.warn(source, format, args);
     }
 
     @Override
