@@ -6,9 +6,13 @@ import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.dallevex.fastermill.FrameEngineSequenceDrawable;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class GlideGifResource implements Resource<FrameEngineSequenceDrawable> {
 
     private FrameEngineSequenceDrawable drawable;
+    private final List<FrameEngineSequenceDrawable> drawables = new ArrayList<>();
 
     private FrameEngineSequenceDrawable sourceDrawable;
 
@@ -24,8 +28,8 @@ public class GlideGifResource implements Resource<FrameEngineSequenceDrawable> {
 
     @Override
     public FrameEngineSequenceDrawable get() {
-        // Each call builds a new drawable on the source's sequence. Only the most recent one is
-        // kept in drawable, and only that one is handled by recycle().
+        // Each call builds a new drawable on the source's sequence. Every one handed out is kept
+        // and handled by recycle().
         return buildDrawable();
     }
 
@@ -43,6 +47,7 @@ public class GlideGifResource implements Resource<FrameEngineSequenceDrawable> {
                 }
             });
             drawable.setSpeed(scale);
+            drawables.add(drawable);
             return drawable;
         } catch (Exception e) {
             e.printStackTrace();
@@ -64,15 +69,15 @@ public class GlideGifResource implements Resource<FrameEngineSequenceDrawable> {
 
     @Override
     public void recycle() {
-        // Null checks are needed because drawable stays null until get() has been called.
         if (sourceDrawable != null) {
             sourceDrawable.stop();
             sourceDrawable.release();
         }
 
-        if (drawable != null) {
-            drawable.stop();
-            drawable.release();
+        for (FrameEngineSequenceDrawable d : drawables) {
+            d.stop();
+            d.release();
         }
+        drawables.clear();
     }
 }
