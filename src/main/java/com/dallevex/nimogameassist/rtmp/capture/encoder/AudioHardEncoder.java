@@ -190,13 +190,16 @@ public class AudioHardEncoder {
 
                 mAudioRecord = null;
             }
-            // The recorder is released first. The codec goes through flush, stop and then release.
-            // An IllegalStateException from these calls skips the remaining calls.
+            // The recorder is released first. The codec goes through flush, stop and then release;
+            // it is released and nulled even if flush or stop throws.
             if (mMC != null) {
-                mMC.flush();
-                mMC.stop();
-                mMC.release();
-                mMC = null;
+                try {
+                    mMC.flush();
+                    mMC.stop();
+                } finally {
+                    mMC.release();
+                    mMC = null;
+                }
                 LogManager.e(Log.INFO, LOG_TAG,"[ABC] ---------mMC--stop");
             }
 
@@ -254,6 +257,7 @@ public class AudioHardEncoder {
         mCaptureDependBuf.clear();
         int bytes = mAudioRecord.read(mCaptureDependBuf, mDependPCBufferSize);
         if (bytes <= 0) {
+            mMC.queueInputBuffer(index, 0, 0, pts * 1000, 0);
             return;
         }
 
