@@ -19,7 +19,7 @@ import java.util.Map;
 public class LogManager  {
 
     public static boolean enabled = true;
-    private static LogManager instance;
+    private static volatile LogManager instance;
     private String logDir;
 
     private Map<Integer, ILog> loggers;
