@@ -40,7 +40,7 @@ import com.dallevex.nimogameassist.view.gift.service.GiftApi;
 public class GiftEffectResourceManager {
 
     /** 单例实例 */
-    private static GiftEffectResourceManager instance;
+    private static volatile GiftEffectResourceManager instance;
 
     /** 资源路径缓存 */
     private Map<String, String> pathCache = new ConcurrentHashMap<>();
