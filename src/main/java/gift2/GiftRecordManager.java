@@ -9,7 +9,7 @@ import java.util.List;
  * 礼物消费管理类
  */
 public class GiftRecordManager {
-    private static GiftRecordManager instance;
+    private static volatile GiftRecordManager instance;
     private GiftRecordData recordData;
     private long liveId;
 
