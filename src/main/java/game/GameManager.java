@@ -32,7 +32,7 @@ import io.reactivex.functions.Consumer;
 public class GameManager implements IDistribute {
     private static final String TAG = "GameManager-->";
 
-    private static GameManager instance;
+    private static volatile GameManager instance;
 
     private CompositeDisposable compositeDisposable;
 
