@@ -5,7 +5,7 @@ import java.util.Map;
 
 public final class HandlerRegistry {
 
-    private static HandlerRegistry instance;
+    private static volatile HandlerRegistry instance;
     private boolean initialized = false;
 
     /**
