@@ -16,7 +16,7 @@ public class NimoBeautySettingConfig extends BaseBeautySettingConfig {
 
     private static final String TAG = "BeautySettingConfig";
 
-    private static NimoBeautySettingConfig instance;
+    private static volatile NimoBeautySettingConfig instance;
 
     private NimoBeautySettingConfig() {
 
