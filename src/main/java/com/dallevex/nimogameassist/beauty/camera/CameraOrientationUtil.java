@@ -20,7 +20,7 @@ import java.util.Map;
  */
 public class CameraOrientationUtil {
     private static final String TAG = "CameraOrientationUtil";
-    private static CameraOrientationUtil mInstance;
+    private static volatile CameraOrientationUtil mInstance;
     private static final String KEY_ORIENTATION = "camera_orientation";
     /**
      * Static and only ever appended to. init() fills it once per process.
