@@ -14,7 +14,7 @@ public class CheckNewFeedBack {
 
     private List<Integer> pendingIssueIds = new ArrayList<>();
 
-    private static CheckNewFeedBack instance;
+    private static volatile CheckNewFeedBack instance;
 
     private CheckNewFeedBack() {
     }
