@@ -22,7 +22,7 @@ import java.util.Map;
  */
 public class EmoticonManager {
 
-    private static EmoticonManager instance;
+    private static volatile EmoticonManager instance;
     private Map<Integer, List<EmoticonInfo>> emoticonsByType;
 
     private EmoticonManager() {
