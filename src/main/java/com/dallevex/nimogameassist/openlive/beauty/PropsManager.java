@@ -21,7 +21,7 @@ import java.util.LinkedList;
  */
 public class PropsManager {
     private static final String TAG = "PropsManager";
-    private static PropsManager instance;
+    private static volatile PropsManager instance;
     private String mFilePath;
     private String mRootPath;
     private String mPropsCollectionPath;
