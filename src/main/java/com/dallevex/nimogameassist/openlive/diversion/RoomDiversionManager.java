@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class RoomDiversionManager {
     private static int TEXT_COLOR = 0xFF6DC4FF;
-    private static RoomDiversionManager instance;
+    private static volatile RoomDiversionManager instance;
 
     private IDiversionChangeListener mListener;
 
