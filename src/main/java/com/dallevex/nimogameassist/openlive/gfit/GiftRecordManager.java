@@ -8,7 +8,7 @@ import java.util.List;
  * Singleton facade over one GiftRecordData; the live id is kept for callers.
  */
 public class GiftRecordManager {
-    private static GiftRecordManager instance;
+    private static volatile GiftRecordManager instance;
     private long mLiveId;
     private GiftRecordData mGiftRecordData = new GiftRecordData();
 
