@@ -18,7 +18,7 @@ public class MicLayoutPosManager {
     private static final String FIRST_MIC_KEY = "firstMic";
     private static final String SECOND_MIC_KEY = "secondMic";
 
-    private static MicLayoutPosManager instance;
+    private static volatile MicLayoutPosManager instance;
 
     /**
      * All five sequences get a default, so getters return non-null until a slot is overwritten
