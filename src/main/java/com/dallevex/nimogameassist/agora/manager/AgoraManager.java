@@ -22,7 +22,7 @@ public class AgoraManager {
      * Built once at class load, so the version name is read only once.
      */
     private static final String channelTag = "adr_anchor" + "&" + SystemUtil.getVersionName() + "&" + "GooglePlay";
-    private static AgoraManager instance;
+    private static volatile AgoraManager instance;
     private SDKHelper helper;
 
     private AgoraManager() {
