@@ -18,7 +18,7 @@ import java.util.Map;
 public class MicLayoutManager {
 
     private Map<MicConts.MIC_SEQUENCE, MicPosRects> rectsByMic = new HashMap<>();
-    private static MicLayoutManager instance;
+    private static volatile MicLayoutManager instance;
 
     private MicLayoutManager() {
         rectsByMic.put(MicConts.MIC_SEQUENCE.ANCHOR_MIC, MicPosRectPresets.fullScreenRects());
