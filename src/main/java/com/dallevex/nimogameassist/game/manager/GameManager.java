@@ -26,7 +26,7 @@ import io.reactivex.functions.Consumer;
 
 public class GameManager implements IDistribute {
     public static final String TAG = "GameManager-->";
-    private static GameManager instance;
+    private static volatile GameManager instance;
     private CompositeDisposable mCompositeDisposable;
 
     public static GameManager getInstance() {
