@@ -16,7 +16,7 @@ import java.util.Map;
 
 public class DecorationIconManager {
 
-    private static DecorationIconManager instance;
+    private static volatile DecorationIconManager instance;
     private Map<String, String> iconUrlMap;
 
     /**
