@@ -48,7 +48,7 @@ public class SreConfigManager {
      * This flag makes registerDynamicConfigListener register its listeners only once.
      */
     private boolean dynamicConfigInited = false;
-    private static SreConfigManager instance;
+    private static volatile SreConfigManager instance;
     /**
      * The string is built once when the class loads, in the form "<platform>&<channel>&<SDK int>".
      * For example, with the default platform part, channel "ch" and SDK 30 it becomes
