@@ -139,7 +139,7 @@ public class SreManager {
     public static final String SP_FILE_NAME = "SRE_FILE";
 
 
-    private static SreManager instance;
+    private static volatile SreManager instance;
 
     private boolean initDynamicListener = false;
 
