@@ -13,7 +13,7 @@ import io.reactivex.functions.Consumer;
  */
 public final class UserBalanceManager {
 
-    private static UserBalanceManager instance;
+    private static volatile UserBalanceManager instance;
 
     /**
      * These balances hold the last values read from the server. They stay 0 until a response with
