@@ -15,7 +15,7 @@ public final class BalanceManager {
     /**
      * Lazily created in getInstance with double-checked locking.
      */
-    private static BalanceManager mInstance;
+    private static volatile BalanceManager mInstance;
 
     private BalanceManager() {
     }
