@@ -38,7 +38,7 @@ public class DecorationManager {
      * accessed through synchronized methods because init fills it on an io thread.
      */
     private Map<String, String> map = new HashMap<>();
-    private static DecorationManager instance;
+    private static volatile DecorationManager instance;
     /**
      * Entry level-1 holds the icon for that level, so the array covers levels 1 to 45.
      */
