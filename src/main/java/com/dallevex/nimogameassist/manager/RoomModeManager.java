@@ -11,7 +11,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  *
  */
 public class RoomModeManager {
-    private static RoomModeManager instance;
+    private static volatile RoomModeManager instance;
 
     private BehaviorSubject<RoomModeConst.RoomShowMode> showModeSubject;
     private RoomModeConst.RoomShowMode showMode;
