@@ -22,7 +22,7 @@ import userapi.NimoUserApi;
  */
 public class GdprManager implements IGdprFunction {
 
-    private static GdprManager instance;
+    private static volatile GdprManager instance;
 
     private String countryCode;
     private PrCountry country;
