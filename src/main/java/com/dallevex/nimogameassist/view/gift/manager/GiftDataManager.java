@@ -22,7 +22,7 @@ import java.util.Map;
 
 public class GiftDataManager {
 
-    private static GiftDataManager instance;
+    private static volatile GiftDataManager instance;
 
     public static GiftDataManager getInstance() {
         if (instance == null) {
