@@ -18,7 +18,7 @@ public class GalneNexBottomManager {
      */
     private List<IGalneNexBottomView> bottomViewList = new ArrayList<>();
     private List<LiveBottomListener> listenerList = new ArrayList<>();
-    private static GalneNexBottomManager instance;
+    private static volatile GalneNexBottomManager instance;
     private boolean hasInit = false;
     private GalneNexBottomLayout containerLayout;
     private ViewGroup parentView;
