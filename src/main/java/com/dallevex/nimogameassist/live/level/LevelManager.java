@@ -27,7 +27,7 @@ import java.util.List;
  */
 public class LevelManager implements IDistribute {
 
-    private static LevelManager instance;
+    private static volatile LevelManager instance;
     private ArrayList<AnchorLevelConfig> vConfig = new ArrayList<>();
     private ArrayList<AnchorPrivilegeConfig> typeList = new ArrayList<>();
     private List<ILevelUpdateApi> updateList = new ArrayList<>();
