@@ -28,7 +28,7 @@ import java.util.List;
 public class ShowIconManager {
 
 
-    private static ShowIconManager instance;
+    private static volatile ShowIconManager instance;
 
     /**
      * Each construction creates its own downloader and starts a disk scan and a folder creation.
