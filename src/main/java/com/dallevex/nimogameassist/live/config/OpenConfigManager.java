@@ -13,7 +13,7 @@ import java.util.Map;
 public class OpenConfigManager {
 
     private Map<String, Boolean> configOpenMap = new HashMap<>();
-    private static OpenConfigManager instance;
+    private static volatile OpenConfigManager instance;
     public static OpenConfigManager getInstance() {
         if (instance == null) {
             synchronized (OpenConfigManager.class) {
