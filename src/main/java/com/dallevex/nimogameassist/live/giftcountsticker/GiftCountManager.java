@@ -27,7 +27,7 @@ import java.util.Map;
 public class GiftCountManager implements IDistribute {
     public static final String TAG = "GiftCountManager ->";
 
-    private static GiftCountManager instance;
+    private static volatile GiftCountManager instance;
 
     private CompositeDisposable mCompositeDisposable;
 
