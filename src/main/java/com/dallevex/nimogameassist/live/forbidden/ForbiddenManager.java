@@ -29,7 +29,7 @@ import io.reactivex.disposables.Disposable;
  * A lazily created singleton shared by the sensitive-word screens.
  */
 public class ForbiddenManager {
-    private static ForbiddenManager instance;
+    private static volatile ForbiddenManager instance;
 
     public static ForbiddenManager getInstance() {
         if (instance == null) {
