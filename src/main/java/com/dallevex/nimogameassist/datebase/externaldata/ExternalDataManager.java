@@ -14,7 +14,7 @@ import app.database.AppDaoMaster;
  * Lazily created process-wide holder of the session for the bundled region database.
  */
 public class ExternalDataManager {
-    private static ExternalDataManager instance;
+    private static volatile ExternalDataManager instance;
     private DaoSession daoSession;
     private ExternalDataHelper dbHelper;
 
