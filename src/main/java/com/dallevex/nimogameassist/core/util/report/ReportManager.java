@@ -11,7 +11,7 @@ import java.util.HashMap;
 
 public class ReportManager {
 
-    private static ReportManager instance;
+    private static volatile ReportManager instance;
 
     private ReportManager() {
     }
