@@ -18,7 +18,7 @@ public class ReportSdkManager {
     public static final String NIMO_REPORT = "nimo_report";
     public static final String FIREBASE_REPORT = "firebase_report";
 
-    private static ReportSdkManager instance;
+    private static volatile ReportSdkManager instance;
 
     /**
      * Filled only in the constructor. HashMap iteration order is unspecified, so the SDKs receive
