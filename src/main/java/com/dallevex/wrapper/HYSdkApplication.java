@@ -26,7 +26,7 @@ public class HYSdkApplication {
 
     private static final String TAG = HYSdkApplication.class.getName();
     private Context mContext;
-    private static HYSdkApplication mInstance;
+    private static volatile HYSdkApplication mInstance;
     private boolean inited = false;
     /**
      * Stays true until init copies the builder value, whose own default is false.
