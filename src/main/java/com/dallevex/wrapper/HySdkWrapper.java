@@ -32,7 +32,7 @@ import java.util.List;
 public class HySdkWrapper {
     private static final String TAG = "com.dallevex.wrapper.b";
 
-    private static HySdkWrapper instance;
+    private static volatile HySdkWrapper instance;
     private boolean initialized = false;
     private Context context;
     private boolean debugMode = true;
