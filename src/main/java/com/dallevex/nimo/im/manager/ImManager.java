@@ -17,7 +17,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * setters are not synchronized.
  */
 public final class ImManager {
-    private static ImManager instance;
+    private static volatile ImManager instance;
     private IImConfig iImConfig;
     private IImEvent iImEvent;
     private IImLifecycleCallback iImLifecycleCallback;
