@@ -18,7 +18,7 @@ import java.util.Map;
  */
 public class InitializerContainer {
 
-    private static InitializerContainer mInstance;
+    private static volatile InitializerContainer mInstance;
 
     private final List<InitializerFeature> features;
     private final InitExecutorService initService;
