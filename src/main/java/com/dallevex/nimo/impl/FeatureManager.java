@@ -33,7 +33,7 @@ public final class FeatureManager {
      */
     private Map<String, String> customFeatureApiStrMap = new HashMap<>();
     private Map<String, String> defaultFeatureApiStrMap = new HashMap<>();
-    private static FeatureManager instance;
+    private static volatile FeatureManager instance;
 
     private FeatureManager() {
         addFeatureApiStrMap();
