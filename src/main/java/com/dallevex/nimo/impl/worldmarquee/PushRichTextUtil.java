@@ -57,7 +57,7 @@ import nightshift.NightShiftViewInflater;
  */
 public class PushRichTextUtil {
     private static final String TAG = "LivingWorldMarquee";
-    private static PushRichTextUtil mInstance;
+    private static volatile PushRichTextUtil mInstance;
 
     public LinkedList<MarqueeNotice> readyMarqueeList = new LinkedList<>();
 
