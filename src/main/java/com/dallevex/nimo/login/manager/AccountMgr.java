@@ -60,7 +60,7 @@ import io.reactivex.functions.Function;
 public class AccountMgr {
 
     private static final String TAG = "AccountMgr";
-    private static AccountMgr mInstance;
+    private static volatile AccountMgr mInstance;
     /**
      * Set by the first autoLoginIfNeed call; blocks repeated auto logins.
      */
