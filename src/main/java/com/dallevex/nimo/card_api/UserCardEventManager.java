@@ -9,7 +9,7 @@ public class UserCardEventManager {
     /**
      * Created lazily by getInstance and kept for the life of the process.
      */
-    private static UserCardEventManager instance;
+    private static volatile UserCardEventManager instance;
 
     private UserCardActivityEvent mUserCardActivityEvent;
     private UserCardEvent mUserCardEvent;
