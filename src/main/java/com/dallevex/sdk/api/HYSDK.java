@@ -23,7 +23,7 @@ import java.util.Map;
  */
 public class HYSDK {
     private static final String TAG = "HYSDK";
-    private static HYSDK sInstance;
+    private static volatile HYSDK sInstance;
     private long mUid = 0L;
     private long mSessionId;
     private int mAppId;
