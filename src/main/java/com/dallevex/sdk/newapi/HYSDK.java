@@ -33,7 +33,7 @@ public final class HYSDK {
      * Process-wide singleton that forwards HYMedia messages to every registered global listener.
      */
     private final static String TAG = "HYSDK";
-    private static HYSDK sInstance;
+    private static volatile HYSDK sInstance;
     private SDKState state = SDKState.Uninit;
     private Vector<IHYSDKEventListener> mGlobalListeners = new Vector<>();
     private IUserLoginSession mDefaultUserLoginSession;
