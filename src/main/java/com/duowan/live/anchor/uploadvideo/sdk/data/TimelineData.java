@@ -47,7 +47,7 @@ public class TimelineData {
 
     private String backupJson;
     private TimelineData backupData;
-    private static TimelineData instance;
+    private static volatile TimelineData instance;
     /**
      * Only getInstance creates the shared object. restore builds separate copies through Gson.
      */
