@@ -5,7 +5,7 @@ package com.duowan.live.anchor.uploadvideo.sdk.data;
  */
 public class SharedConfig {
 
-    private static SharedConfig instance;
+    private static volatile SharedConfig instance;
 
     public static SharedConfig getInstance(){
         // Checked again inside the lock so two threads racing here create only one instance.
