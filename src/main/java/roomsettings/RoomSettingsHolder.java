@@ -5,7 +5,7 @@ package roomsettings;
  * built.
  */
 public class RoomSettingsHolder {
-    private static RoomSettingsHolder instance;
+    private static volatile RoomSettingsHolder instance;
 
     private RoomSettings roomSettings = new RoomSettings();
 
