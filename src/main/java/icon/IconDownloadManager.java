@@ -33,7 +33,7 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class IconDownloadManager {
 
-    private static IconDownloadManager sInstance;
+    private static volatile IconDownloadManager sInstance;
 
     private IconDownloadQueue iconLoader;
     private List<IconFile> iconFiles = new ArrayList<>();
