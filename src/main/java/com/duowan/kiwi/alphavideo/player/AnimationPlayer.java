@@ -265,15 +265,20 @@ public class AnimationPlayer implements IAnimationPlayer {
             mDecoder.stop();
             closeAfd();
 
+            Surface surface = null;
             try {
                 // A temporary Surface over the output texture is filled with a colour whose alpha
-                // is 0 to blank it. Failures here are ignored.
-                Surface surface = new Surface(mOutputSurfaceTexture);
+                // is 0 to blank it. Failures here are logged and otherwise ignored.
+                surface = new Surface(mOutputSurfaceTexture);
                 Canvas canvas = surface.lockCanvas(new Rect(0, 0, mWidth, mHeight));
                 canvas.drawColor(0X00ffffff);
                 surface.unlockCanvasAndPost(canvas);
-                surface.release();
             } catch (Exception e) {
+                AlphaVideoLog.error(TAG, "stop clear:%s", e.getMessage());
+            } finally {
+                if (surface != null) {
+                    surface.release();
+                }
             }
         }
     }
