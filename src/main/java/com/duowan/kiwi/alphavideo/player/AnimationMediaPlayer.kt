@@ -223,11 +223,14 @@ class AnimationMediaPlayer(surfaceTexture: SurfaceTexture) : IAnimationPlayer, M
         program?.let {
             try {
                 val surface = Surface(it.getSurfaceTexture())
-                val canvas = surface.lockCanvas(Rect(0, 0, width, height))
-                // Alpha 0 makes the surface fully transparent.
-                canvas.drawColor(0x00FFFFFF)
-                surface.unlockCanvasAndPost(canvas)
-                surface.release()
+                try {
+                    val canvas = surface.lockCanvas(Rect(0, 0, width, height))
+                    // Alpha 0 makes the surface fully transparent.
+                    canvas.drawColor(0x00FFFFFF)
+                    surface.unlockCanvasAndPost(canvas)
+                } finally {
+                    surface.release()
+                }
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
                 AlphaVideoLog.error(TAG, e.message)
