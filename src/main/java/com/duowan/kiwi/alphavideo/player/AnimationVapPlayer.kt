@@ -163,6 +163,7 @@ class AnimationVapPlayer(surface: SurfaceTexture?) : IAnimationPlayer, IAnimMeth
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            stateListener?.renderError(e)
         }
     }
 
