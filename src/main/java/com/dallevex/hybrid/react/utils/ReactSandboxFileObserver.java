@@ -15,7 +15,7 @@ public class ReactSandboxFileObserver extends FileObserver {
      * This fixed absolute path is what the get() singleton watches.
      */
     private static final String FILE_PATH = "/storage/emulated/0/Android/data/com.duowan.kiwi/files/sandbox/huya-Base_b88c7383ef774c156ea484ef4207b031.bundle";
-    private static ReactSandboxFileObserver sReactSandboxFileObserver;
+    private static volatile ReactSandboxFileObserver sReactSandboxFileObserver;
 
     /**
      * The observer is created lazily. Events arrive only after startWatching is called on it.
