@@ -11,11 +11,11 @@ import android.os.Process;
  */
 public final class ThreadCenter {
 
-    private static Handler sMainHandler;
-    private static Handler sPostHandler;
-    private static Handler sCrashHandler;
-    private static HandlerThread sCrashThread;
-    private static HandlerThread sPostThread;
+    private static volatile Handler sMainHandler;
+    private static volatile Handler sPostHandler;
+    private static volatile Handler sCrashHandler;
+    private static volatile HandlerThread sCrashThread;
+    private static volatile HandlerThread sPostThread;
 
     /**
      * This is double-checked creation on the class lock. crashThread() takes the same lock again,
