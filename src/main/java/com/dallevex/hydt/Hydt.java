@@ -9,7 +9,7 @@ import app.log2.Logger2;
 
 public class Hydt {
 	//This class is designed as a singleton
-	private static Hydt instance = null;
+	private static volatile Hydt instance = null;
 	private final String TAG = "Hydt";
 
 	// 用于保证只load一次
