@@ -18,7 +18,7 @@ public class SpeechCore {
 	private static final String TAG = "SpeechCore";
 	private boolean mIsInit = false;
 	private boolean mIsInGameType;
-	private static SpeechCore instance = null;
+	private static volatile SpeechCore instance = null;
 	private long mLastUid = 0 ;
 	private volatile SpeechPlayer mAudioPlayer = null;
 	private BooleanProperty mSpeechLengthControl = new BooleanProperty(true,"speechLengthControl");
