@@ -4,7 +4,7 @@ import com.dallevex.nimo.mine.personal.api.PersionalEvent;
 
 public class PersonalManager {
 
-    private static PersonalManager instance;
+    private static volatile PersonalManager instance;
 
     /**
      * Creates one shared instance on first use. The lock is only taken while the instance is still
