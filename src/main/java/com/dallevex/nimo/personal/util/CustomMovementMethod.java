@@ -12,7 +12,7 @@ import android.widget.TextView;
  * movement.
  */
 public class CustomMovementMethod extends BaseMovementMethod {
-    private static CustomMovementMethod customMovementMethod;
+    private static volatile CustomMovementMethod customMovementMethod;
 
     private CustomMovementMethod() {
     }
