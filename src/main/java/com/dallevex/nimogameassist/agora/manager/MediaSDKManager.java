@@ -16,7 +16,7 @@ import com.dallevex.wrapper.HYSdkApplication;
  */
 public class MediaSDKManager {
     private static final String HUYA_UA = "adr_anchor&"+ SystemUtil.getVersionName()+"&GooglePlay";
-    private static MediaSDKManager instance;
+    private static volatile MediaSDKManager instance;
 
     public static final int HYSDK_APPID = 81;
     public static final int HYSDK_APPID_TEST = 80;
