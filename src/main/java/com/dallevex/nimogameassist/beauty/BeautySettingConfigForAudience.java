@@ -17,7 +17,7 @@ import java.util.Map;
  */
 public class BeautySettingConfigForAudience extends BaseBeautySettingConfig {
 
-    private static BeautySettingConfigForAudience sInstance;
+    private static volatile BeautySettingConfigForAudience sInstance;
     private Map<String, String> mFolderMap;
 
     public static BeautySettingConfigForAudience getInstance() {
