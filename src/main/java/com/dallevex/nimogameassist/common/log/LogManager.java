@@ -27,7 +27,7 @@ public class LogManager {
     public static final int HUYA_LOG = 9;
     public static final int XLOG_LOG = 10;
 
-    private static LogManager mLogManager;
+    private static volatile LogManager mLogManager;
 
     private Map<Integer, ILog> logsMap = new HashMap<>();
 
