@@ -15,7 +15,7 @@ import com.dallevex.nimogameassist.common.monitor.param.LivebrokenParam;
  */
 public class LiveProcessReportManager {
 
-    private static LiveProcessReportManager mLiveProcessReportManager;
+    private static volatile LiveProcessReportManager mLiveProcessReportManager;
 
     public static final int BIZ_GAME_TYPE = 1;
 
