@@ -9,7 +9,7 @@ public class StreamUserInfoMgr {
 
     private StreamUserInfo mStreamUserInfo;
 
-    private static StreamUserInfoMgr mInstance ;
+    private static volatile StreamUserInfoMgr mInstance ;
 
     private StreamUserInfoMgr(){
     }
