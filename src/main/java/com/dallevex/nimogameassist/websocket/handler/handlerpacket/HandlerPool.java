@@ -15,7 +15,7 @@ public final class HandlerPool {
 
     private Map<String, BaseHandler> handlerMap = new HashMap<>();
 
-    private static HandlerPool mHandlerPool;
+    private static volatile HandlerPool mHandlerPool;
 
     private HashMap<Integer, Class> sCommandToClassMap = new HashMap<>();
     private HashMap<Class, Integer> sClassToCommandMap = new HashMap<>();
