@@ -12,7 +12,7 @@ public class VideoTextureRenderHandler {
 
     public HandlerThread thread;
     public Handler handler;
-    public static VideoTextureRenderHandler instance;
+    public static volatile VideoTextureRenderHandler instance;
 
 
     public VideoTextureRenderHandler(){
@@ -23,8 +23,9 @@ public class VideoTextureRenderHandler {
         if(instance == null){
             synchronized (VideoTextureRenderHandler.class){
                 if(instance == null){
-                    instance = new VideoTextureRenderHandler();
-                    instance.startThread();
+                    VideoTextureRenderHandler handler = new VideoTextureRenderHandler();
+                    handler.startThread();
+                    instance = handler;
                 }
             }
         }
