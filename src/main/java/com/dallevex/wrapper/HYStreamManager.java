@@ -26,7 +26,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * reference counted across joinRoom and leaveRoom.
  */
 public class HYStreamManager {
-    public static HYStreamManager instance;
+    public static volatile HYStreamManager instance;
     private final Object roomLock = new Object();
     private final Object listenerLock = new Object();
     private List<StreamListener> listeners = new ArrayList();
