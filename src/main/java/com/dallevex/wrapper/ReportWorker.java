@@ -12,7 +12,7 @@ import com.dallevex.sdk.live.utils.YCLog;
  */
 public class ReportWorker {
     private static final String TAG = "ReportWorker";
-    private static ReportWorker sInstance = null;
+    private static volatile ReportWorker sInstance = null;
     private HandlerThread mThread = null;
     private Looper mLooper = null;
     private Handler mHandler = null;
