@@ -24,7 +24,7 @@ public class TaskExecutor {
         init();
     }
 
-    private static TaskExecutor instance = null;
+    private static volatile TaskExecutor instance = null;
 
     public static TaskExecutor getInstance() {
         if (instance == null) {
