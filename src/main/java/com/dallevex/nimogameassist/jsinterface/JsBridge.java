@@ -55,6 +55,9 @@ public class JsBridge {
         if (methodMap != null) {
             // Only the handler registered under version 1 is called.
             Method method1 = methodMap.get(1); //取版本号为 1 的方法
+            if (method1 == null) {
+                return false;
+            }
             Class<?>[] parameterTypes = method1.getParameterTypes();
             try {
                 // A handler with any parameters gets the single parameter map, so it must take
