@@ -219,8 +219,9 @@ public class LevelManager implements IDistribute {
                 // After onDestroy sets levelData to null, a config response is discarded and no
                 // medal is set.
                 if (levelData != null && anchorLevelConfigRsp != null && anchorLevelConfigRsp.vConfig != null) {
-                    // Entries are appended, never replaced. refresh() treats a non-empty vConfig
+                    // Entries replace the old ones. refresh() treats a non-empty vConfig
                     // as "config loaded" and skips the config call.
+                    vConfig.clear();
                     vConfig.addAll(anchorLevelConfigRsp.vConfig);
                     getMedalFromLevel();
                 }
@@ -348,10 +349,11 @@ public class LevelManager implements IDistribute {
                 doAccept(successConsumer, getLevelCoverResponse);
             }
         }, new Consumer<Throwable>() {
-            // Errors are only printed here; errorConsumer is never invoked.
+            // Errors are printed and passed to errorConsumer.
             @Override
             public void accept(Throwable throwable) throws Exception {
                 throwable.printStackTrace();
+                doAccept(errorConsumer, throwable);
             }
         });
     }
