@@ -91,9 +91,11 @@ public class GiftCountItemView {
             mFlGiftBg.setBackgroundResource(com.dallevex.nimogameassist.R.drawable.br_ic_gift_count_circle);
         }
 
-        // Non-positive item ids show the default icon, a fixed title and 0/0, then return before
-        // the final invalidate.
+        // Non-positive item ids show the default icon, a fixed title and 0/0, with the finish mark
+        // hidden, then return before the final invalidate.
         if (mGiftCountInfo.itemId <= 0) {
+            mTvTitle.setVisibility(View.VISIBLE);
+            mIvCountFinish.setVisibility(View.GONE);
             mIvGift.setImageResource(com.dallevex.nimogameassist.R.drawable.br_ic_gift_count_default);
             mTvTitle.setText(com.dallevex.nimogameassist.R.string.br_gift_sticker_8);
             // Swap the clip layer before setting progress. setProgress ignores an unchanged value,
