@@ -205,8 +205,8 @@ public class HYLReactExtHelper {
     /**
      * hostPattern is a comma-separated list. "*" alone accepts any URI, "*suffix" accepts hosts
      * ending in suffix, and any other entry needs an exact host match. For example, "*.dallevex.com"
-     * accepts "m.dallevex.com". Entries are not trimmed one by one, so in "a.com, b.com" the second
-     * entry keeps its leading space.
+     * accepts "m.dallevex.com". Whitespace around each comma is ignored, so "a.com, b.com" lists
+     * both "a.com" and "b.com".
      */
     public static boolean isMiniAppSupportedUri(String uri, String hostPattern) {
         if (uri != null && !TextUtils.isEmpty(hostPattern)) {
@@ -222,7 +222,7 @@ public class HYLReactExtHelper {
             if (currentHost == null) {
                 return false;
             }
-            final String[] patternArray = hostPattern.trim().split(",");
+            final String[] patternArray = hostPattern.trim().split("\\s*,\\s*");
             if (patternArray.length == 0) {
                 return false;
             }
