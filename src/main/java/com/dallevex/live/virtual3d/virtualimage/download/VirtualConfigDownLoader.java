@@ -65,8 +65,8 @@ public class VirtualConfigDownLoader extends AbstractLoader {
     }
 
     /**
-     * Rejects an entry only when its canonical path does not start with dirPath. If the canonical
-     * path cannot be resolved, the entry is still accepted.
+     * Rejects an entry when its canonical path does not start with dirPath, or when the canonical
+     * path cannot be resolved.
      */
     private static boolean checkZipPathSecurity(File destinationFile, String dirPath) {
         try {
@@ -77,6 +77,7 @@ public class VirtualConfigDownLoader extends AbstractLoader {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         }
         return true;
     }
