@@ -231,13 +231,13 @@ public class VirtualConfigDownLoader extends AbstractLoader {
     }
 
     /**
-     * Without a DownloadApi this returns without any callback, so no error is posted and isRunning
-     * is left unchanged.
+     * Without a DownloadApi a log entry is written and the error path runs.
      */
     protected void downloadZipFileApi(String url, final String dir, final String fileName) {
         DownloadApi downloadApi = BaseApi.getDownloadApi();
         if (downloadApi == null) {
             L.info(TAG, "downloadZipFile: downloadApi == null");
+            handleError();
             return;
         }
         downloadApi.downloadZip(url, dir, fileName, 400, 2, "virtual", new DownloadCallback() {

@@ -160,13 +160,13 @@ public class Virtual2DMaterialDownloader extends AbstractLoader {
     }
 
     /**
-     * When no DownloadApi is available, this only logs and returns. No error or success callback
-     * fires, and isRunning stays true from doJob.
+     * When no DownloadApi is available, this logs and runs the error path.
      */
     private void downloadZipFileApi(final String url, final String downLoadDir, final String fileName) {
         DownloadApi downloadApi = BaseApi.getDownloadApi();
         if (downloadApi == null) {
             L.info(TAG, "downloadZipFile: downloadApi == null");
+            handleError();
             return;
         }
 
