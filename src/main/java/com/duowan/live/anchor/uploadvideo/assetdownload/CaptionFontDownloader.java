@@ -107,11 +107,14 @@ public class CaptionFontDownloader extends AbstractLoader {
 
                 try {
                     File dstFile = response.body();
-                    // The result is only logged. A false return from unzipFile still leads to
-                    // doActionAfterSuccess below.
-                    L.info(TAG, "字体下载成功：" + unzipFile(dstFile.getAbsolutePath(), destFileDir));
+                    // A false return from unzipFile is reported as an error below.
+                    boolean suc = unzipFile(dstFile.getAbsolutePath(), destFileDir);
+                    L.info(TAG, "字体下载成功：" + suc);
                     // 删除zip
                     dstFile.delete();
+                    if (!suc) {
+                        throw new IOException("unzip failed");
+                    }
 
                     doActionAfterSuccess();
                 } catch (Exception e) {
@@ -161,6 +164,7 @@ public class CaptionFontDownloader extends AbstractLoader {
 
         Enumeration<?> entries;
         ZipFile zipFile = new ZipFile(fileName);
+        try {
         entries = zipFile.entries();
 
         List<File> folderList = new ArrayList<>();
@@ -208,6 +212,9 @@ public class CaptionFontDownloader extends AbstractLoader {
         }
 
         return true;
+        } finally {
+            zipFile.close();
+        }
     }
 
     /**
