@@ -499,8 +499,9 @@ public class MusicFileUtils {
      */
     public static boolean writeFileFromIS(File file, InputStream is, boolean isAppend) {
         // Fails if the path exists as a directory or cannot be created, and also when the stream
-        // is null.
+        // is null. The input stream is closed then too.
         if (!createOrExistsFile(file) || is == null) {
+            CloseUtils.closeIO(is);
             return false;
         }
         BufferedOutputStream os = null;
