@@ -241,6 +241,8 @@ public class ShareUrl {
             sb.append("achievement_poster");
             sb.append("&_channel=");
             sb.append(achieveChannel);
+            sb.append("&_shareuid=");
+            sb.append(uid);
             LogUtils.d("dbg ShareUrl highlightLinkWithParems url : " + sb.toString());
             return sb.toString();
         } catch (Exception e) {
