@@ -177,13 +177,16 @@ public class LinkServiceSession implements ILinkServiceSession {
 
     @Override
     public void inviteUser(int linkPosition, long userId) {
-        // mBizUserId must already be set by init. Every call made while there is no session saves
-        // the invite and sends another start request. The saved invites are sent out by
-        // onStartSessionSucceed.
+        // mBizUserId must already be set by init. A call made while there is no session saves
+        // the invite, and sends start only when no invite was waiting yet. The saved invites are
+        // sent out by onStartSessionSucceed.
         if (TextUtils.isEmpty(mSessionId)) {
             //还没有session时先保存，session建立后再邀请
+            boolean startNeeded = isWaitingInviteUsersEmpty();
             this.saveWaitingInviteUsers(linkPosition, userId);
-            start(mBizUserId.lUid);
+            if (startNeeded) {
+                start(mBizUserId.lUid);
+            }
         } else {
             doSessionAction(this.mBizUserId, mAppId, mapClientData, 1, this.mSessionId, linkPosition, userId);
         }
@@ -368,6 +371,10 @@ public class LinkServiceSession implements ILinkServiceSession {
 
                     @Override
                     public void onError(Throwable throwable) {
+                        // A failed start drops the waiting invites, so a later invite sends start again.
+                        if (req.iAction == 7 && mWaitingInviteUsers != null) {
+                            mWaitingInviteUsers.clear();
+                        }
                         //在心跳时记录失败次数，这边用来处理超时回调
                         if (req.iAction == 10) {
                             mHeartSendFailCount++;
