@@ -170,7 +170,7 @@ public class PersonalInfoInfoModelImpl implements IPersonalInfoModel {
      */
     @Override
     public Observable<String> uploadAvatar(String s3PreSignedUrl, final String key, String localFilePath) {
-        MediaType mediaType = MediaType.parse("Content-Type:application/octet-stream");
+        MediaType mediaType = MediaType.parse("application/octet-stream");
         // OkHttp reads the file when the request is written, so file errors surface when the
         // upload runs, not at this line.
         RequestBody requestBody = RequestBody.create(mediaType, new File(localFilePath));
