@@ -93,7 +93,7 @@ public class PersonalInfoInfoModelImpl implements IPersonalInfoModel {
     public Observable<String> uploadAvatar(String url, final String objectKey, String filePath) {
         // The whole file goes out as the raw request body to the presigned URL, with no multipart
         // wrapping.
-        RequestBody mBody= RequestBody.create(MediaType.parse("Content-Type:application/octet-stream"),new File(filePath));
+        RequestBody mBody= RequestBody.create(MediaType.parse("application/octet-stream"),new File(filePath));
         return RetrofitManager.get(PersonalInfoService.class).uploadImage(url,mBody)
                 .map(new HttpResultFunc<Response<ResponseBody>>())
                 .map(new Function<Response<ResponseBody>, String>() {
