@@ -198,11 +198,11 @@ public class LinkMediaHandler extends Handler {
 
         if(mWindowSurface != null) {
             try {
-                // A failed makeCurrent is only logged, and drawing continues on whatever surface
-                // is current.
+                // A failed makeCurrent is logged and the frame is skipped.
                 mWindowSurface.makeCurrent();
             } catch (Exception e) {
                 MintLog.error(TAG, "switchToSurface, e=%s", e);
+                return;
             }
         }
 
