@@ -129,13 +129,15 @@ public class SurfacePreview extends IPreview {
      * Order matters: leave any offscreen target, clear with the background colour, draw the
      * background bitmap, and only then set the frame viewport so the frame lands inside it.
      */
-    private void switchToSurface() {
+    private boolean switchToSurface() {
         GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
         if (mWindowSurface != null) {
             try {
                 mWindowSurface.makeCurrent();
             } catch (Exception e) {
+                // A failed makeCurrent skips the frame.
                 MintLog.error(TAG, "switchToSurface, e=%s", e);
+                return false;
             }
         }
         glClearColor();
@@ -143,6 +145,7 @@ public class SurfacePreview extends IPreview {
             mBgDraw.draw(mConfig.drawExt, mConfig.draw2d, GlUtil.IDENTITY_MATRIX);
         }
         GLES20.glViewport(mViewportRect.left, mViewportRect.top, mViewportRect.width(), mViewportRect.height());
+        return true;
     }
 
     @Override
@@ -162,7 +165,9 @@ public class SurfacePreview extends IPreview {
         // The onlySelf path draws straight to the window, so the offscreen buffer is freed.
         if (mConfig.drawData.onlySelf()) {
             destroyFrameBuffer();
-            switchToSurface();
+            if (!switchToSurface()) {
+                return;
+            }
             mConfig.drawData.setOnlySelfTexture(frameData.textureId, frameData.textureTarget);
             mConfig.drawData.draw(mConfig.drawExt, mConfig.draw2d, frameData.transform);
         } else {
@@ -211,7 +216,9 @@ public class SurfacePreview extends IPreview {
                 mListener.onPreviewDraw(mTextureId, mFrameData, putRect, clipRect, linkNewClipRect);
             }
 
-            switchToSurface();
+            if (!switchToSurface()) {
+                return;
+            }
             // With a background bitmap the frame is blended, so the bitmap shows through
             // transparent areas.
             if (hasBgDraw()) {
