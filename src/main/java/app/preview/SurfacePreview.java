@@ -133,7 +133,7 @@ public class SurfacePreview extends Preview
         }
     }
 
-    private void renderToScreen()
+    private boolean renderToScreen()
     {
         // Draws after this go to the window rather than to the offscreen target.
         GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
@@ -144,7 +144,9 @@ public class SurfacePreview extends Preview
                 drawer.makeCurrent();
             } catch (Exception e)
             {
+                // A failed makeCurrent skips the frame.
                 Logger2.error(TAG, "switchToSurface, e=%s", e);
+                return false;
             }
         }
 
@@ -159,6 +161,7 @@ public class SurfacePreview extends Preview
         // Set last, so the caller's next draw of the offscreen texture lands in the display
         // rectangle.
         GLES20.glViewport(viewportRect.left, viewportRect.top, viewportRect.width(), viewportRect.height());
+        return true;
     }
 
     private void updateRenderer()
@@ -257,7 +260,10 @@ public class SurfacePreview extends Preview
         if (config.drawData.isOnlySelfTexture())
         {
             releaseTargets();
-            renderToScreen();
+            if (!renderToScreen())
+            {
+                return;
+            }
 
             // Must come before draw so drawData uses this frame's texture.
             config.drawData.setSelfTextureSize(textureFrame.textureId, textureFrame.textureTarget);
@@ -319,7 +325,10 @@ public class SurfacePreview extends Preview
                 listener.onPreviewDraw(textureId, callbackData, drawRect, cropRect, linkRect);
             }
 
-            renderToScreen();
+            if (!renderToScreen())
+            {
+                return;
+            }
             if (hasRenderer())
             {
                 drawer.drawTextureFlipped(textureId, scale);
