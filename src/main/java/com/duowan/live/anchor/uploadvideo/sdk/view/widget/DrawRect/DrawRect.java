@@ -384,7 +384,10 @@ public class DrawRect extends View {
                             // downPoint advances after every move, so this is the ratio of this
                             // move's distance from the centre to the previous move's. Example: 110
                             // px now over 100 px before gives 1.1.
-                            float scaleOffset = (float) (Math.sqrt(Math.pow(touchX - rectCenterPoint.x, 2) + Math.pow(touchY - rectCenterPoint.y, 2)) / distance0);
+                            float scaleOffset = 1;
+                            if (distance0 != 0) {
+                                scaleOffset = (float) (Math.sqrt(Math.pow(touchX - rectCenterPoint.x, 2) + Math.pow(touchY - rectCenterPoint.y, 2)) / distance0);
+                            }
 
                             double lineAngle = Math.atan2(touchY - rectCenterPoint.y, touchX - rectCenterPoint.x);
                             double lastAngle = Math.atan2(lastPoint.y - rectCenterPoint.y, lastPoint.x - rectCenterPoint.x);
