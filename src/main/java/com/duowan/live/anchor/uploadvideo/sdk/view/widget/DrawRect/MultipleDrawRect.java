@@ -379,20 +379,23 @@ public class MultipleDrawRect extends View {
                             // Radians to degrees, then negated in the callback. Example: 0.1 rad
                             // gives about 5.73, passed on as -5.73.
                             float rotation = (float) ((float) (lastAngle - angle) * 180 / Math.PI);
-                            lastTouch.x = secondPtrX;
-                            lastTouch.y = secondPtrY;
+                            secondPointer.x = secondPtrX;
+                            secondPointer.y = secondPtrY;
                             // The center is the midpoint of the diagonal from point 0 to point 2,
                             // moved into parent coordinates by adding the frame origin.
                             touchListener.onScaleRotate(scale, addOffset(center, borderLeft, borderTop), -rotation);
                         } else {
                             //如果只有一个触摸点
+                            int[] cLocations = new int[2];
+                            getLocationOnScreen(cLocations);
+                            PointF rawCenter = addOffset(center, cLocations[0], cLocations[1]);
                             //相对中心的移动距离
-                            double lastDistance = Math.sqrt(Math.pow(lastTouch.x - center.x, 2) + Math.pow(lastTouch.y - center.y, 2));
+                            double lastDistance = Math.sqrt(Math.pow(lastTouch.x - rawCenter.x, 2) + Math.pow(lastTouch.y - rawCenter.y, 2));
                             //缩放因子
-                            float scale = (float) Math.pow(Math.sqrt(Math.pow(x - center.x, 2) + Math.pow(y - center.y, 2)) / lastDistance, 2);
+                            float scale = (float) Math.pow(Math.sqrt(Math.pow(x - rawCenter.x, 2) + Math.pow(y - rawCenter.y, 2)) / lastDistance, 2);
                             //旋转的角度计算
-                            double lastAngle = Math.atan2(y - center.y, x - center.x);
-                            double angle = Math.atan2(lastTouch.y - center.y, lastTouch.x - center.x);
+                            double lastAngle = Math.atan2(y - rawCenter.y, x - rawCenter.x);
+                            double angle = Math.atan2(lastTouch.y - rawCenter.y, lastTouch.x - rawCenter.x);
                             float rotation = (float) ((float) (lastAngle - angle) * 180 / Math.PI);
                             touchListener.onScaleRotate(scale, addOffset(center, borderLeft, borderTop), -rotation);
                         }
