@@ -55,6 +55,7 @@ public class VideoCropView extends View {
     private final RectF frame = new RectF();
     private RectF pendingFrame = new RectF(0f, 0f, 1f, 1f);
     private CropModeEnum cropMode = CropModeEnum.FREE;
+    private boolean cropModePending;
     private float touchRadius;
     private float minSize;
     private int dragMode = DRAG_NONE;
@@ -93,6 +94,7 @@ public class VideoCropView extends View {
     public void setCropMode(CropModeEnum mode) {
         cropMode = mode == null ? CropModeEnum.FREE : mode;
         if (getWidth() == 0 || getHeight() == 0) {
+            cropModePending = true;
             return;
         }
         if (cropMode.getRatio() <= 0) {
@@ -119,6 +121,7 @@ public class VideoCropView extends View {
             return;
         }
         pendingFrame = new RectF(rect);
+        cropModePending = false;
         if (getWidth() > 0 && getHeight() > 0) {
             applyPendingFrame();
         }
@@ -148,6 +151,10 @@ public class VideoCropView extends View {
             pendingFrame = new RectF(frame.left / oldw, frame.top / oldh, frame.right / oldw, frame.bottom / oldh);
         }
         applyPendingFrame();
+        if (cropModePending && w > 0 && h > 0) {
+            cropModePending = false;
+            setCropMode(cropMode);
+        }
     }
 
     @Override
