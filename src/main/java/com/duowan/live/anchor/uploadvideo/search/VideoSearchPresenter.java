@@ -234,7 +234,7 @@ public class VideoSearchPresenter<D> extends AbsPresenter {
                         L.debug("VideoSearchPresenter  isOnlyTravel " + isOnlyTravel + " mCustomVideoListRsp " + customVideoListRsp);
                         List<D> result = new ArrayList<>();
 
-                        List<D> customList = convertCustomVideoList(dataType, isOnlyTravel, customVideoListRsp);
+                        List<D> customList = dataType == 1 ? convertCustomVideoList(dataType, isOnlyTravel, customVideoListRsp) : null;
                         List<D> materialList = convertMaterialList(dataType, isOnlyTravel, getVideoSDKMaterialListRsp);
 
                         // Custom videos come first, then materials. For example, 2 custom videos
