@@ -131,7 +131,7 @@ public class RawUploadChunkTask extends AsyncTask<String, Long, String> {
             int read_size = 0;
             byte[] buffer_data = new byte[8192];
 
-            randomAccessFile = new RandomAccessFile(mRequestItem.videoPath, "rw");
+            randomAccessFile = new RandomAccessFile(mRequestItem.videoPath, "r");
             randomAccessFile.seek(start_pos);
             // Copies at most 8192 bytes per step. Progress is the absolute offset in the whole
             // file, so it keeps rising across chunks toward videoSize.
@@ -145,6 +145,7 @@ public class RawUploadChunkTask extends AsyncTask<String, Long, String> {
 
             output.write(sub_tailer);
             output.flush();
+            output.close();
             randomAccessFile.close();
 
 
@@ -159,8 +160,10 @@ public class RawUploadChunkTask extends AsyncTask<String, Long, String> {
                 while ((ch = inputStream.read()) != -1) {
                     sb.append((char) ch);
                 }
+                inputStream.close();
                 data = sb.toString();
             }
+            connection.disconnect();
             return data;
         } catch (Exception e) {
             e.printStackTrace();
