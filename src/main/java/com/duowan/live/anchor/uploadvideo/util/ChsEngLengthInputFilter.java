@@ -21,6 +21,9 @@ public class ChsEngLengthInputFilter implements InputFilter {
         int charLen = 0;
         int destPosition;
         for (destPosition = 0; charLen <= mMaxLength && destPosition < dest.length(); destPosition++) {
+            if (destPosition >= dstart && destPosition < dend) {
+                continue;
+            }
             char temp = dest.charAt(destPosition);
             if(temp < 128) {
                 charLen++;
@@ -29,10 +32,10 @@ public class ChsEngLengthInputFilter implements InputFilter {
             }
         }
         if(charLen > mMaxLength) {
-            return dest.subSequence(0, destPosition -1);
+            return "";
         } else {
             int sourcePosition;
-            for (sourcePosition = 0; charLen <= mMaxLength && sourcePosition < source.length(); sourcePosition++) {
+            for (sourcePosition = start; charLen <= mMaxLength && sourcePosition < end; sourcePosition++) {
                 char temp = source.charAt(sourcePosition);
                 if(temp < 128) {
                     charLen++;
@@ -45,7 +48,7 @@ public class ChsEngLengthInputFilter implements InputFilter {
             if(charLen > mMaxLength) {
                 sourcePosition--;
             }
-            return source.subSequence(0, sourcePosition);
+            return source.subSequence(start, sourcePosition);
         }
     }
 }
