@@ -51,7 +51,7 @@ object StickerExportUtil {
         // Only animated stickers are exported. All times go out as seconds in doubles.
         val videoInfo = VideoStickerOutInfo()
         val inPoint = thumbnail.inPoint
-        val inPoint2 = thumbnail.inPoint
+        val inPoint2 = thumbnail.trimIn
         videoInfo.vid = vid
         // 传入视频，使用相对时间 毫秒转换成double
         videoInfo.inPoint = thumbnail.inPoint / SECOND_VAL
@@ -338,12 +338,12 @@ object StickerExportUtil {
                     checkSet.add(it.typeId)
                     // Input times are seconds. The in-range comparison runs in seconds, and only
                     // the chosen time is converted to milliseconds.
-                    var getTime: Long = (it.inPoint * MILLI_VAL).toLong() //秒需要转换成毫秒
+                    var getTime: Long = toMilliByDouble(it.inPoint) //秒需要转换成毫秒
                     //找出第一个合适的yuv时机
                     loop@ for (pathItem in pathItemList!!) {
                         if (pathItem.time >= it.inPoint && pathItem.time <= it.outPoint) {
                             //取第一段合适的
-                            getTime = (pathItem.time * MILLI_VAL).toLong()
+                            getTime = toMilliByDouble(pathItem.time)
                             break@loop
                         }
                     }
