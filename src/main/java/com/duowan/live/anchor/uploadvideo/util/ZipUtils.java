@@ -73,6 +73,7 @@ public class ZipUtils {
                     while ((len = in.read(buffer)) != -1) {
                         out.write(buffer, 0, len);
                     }
+                    out.flush();
                 } finally {
                     VeFileUtils.closeQuietly(in);
                     VeFileUtils.closeQuietly(out);
