@@ -45,6 +45,10 @@ public class BottomAlert extends Dialog implements GenericLifecycleObserver {
 
     @Override // android.app.Dialog
     public void setTitle(CharSequence charSequence) {
+        if (this.titleView == null) {
+            super.setTitle(charSequence);
+            return;
+        }
         this.titleView.setText(charSequence);
     }
 
