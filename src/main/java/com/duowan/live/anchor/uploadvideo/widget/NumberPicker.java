@@ -46,6 +46,7 @@ public class NumberPicker extends LinearLayout implements View.OnClickListener {
 
     public NumberPicker(Context context) {
         super(context, null);
+        init(context, null);
     }
 
     @Override // android.view.View
@@ -127,8 +128,9 @@ public class NumberPicker extends LinearLayout implements View.OnClickListener {
         this.value = typedArray.getInteger(R.styleable.VeNumberPicker_value, 1);
         this.unit = typedArray.getInteger(R.styleable.VeNumberPicker_unit, 1);
         this.layoutRes = typedArray.getResourceId(R.styleable.VeNumberPicker_custom_layout, defaultLayout);
-        this.buttonColorRes = typedArray.getInteger(R.styleable.VeNumberPicker_button_color, buttonColor);
-        this.disabledButtonColorRes = typedArray.getInteger(R.styleable.VeNumberPicker_disabled_button_color, disabledButtonColor);
+        this.buttonColorRes = typedArray.getResourceId(R.styleable.VeNumberPicker_button_color, buttonColor);
+        this.disabledButtonColorRes = typedArray.getResourceId(R.styleable.VeNumberPicker_disabled_button_color, disabledButtonColor);
+        typedArray.recycle();
         this.context = context;
         // The value is capped to max first, then raised to min. Value 10, max 5 and min 1 gives 5.
         // If min exceeds max, min wins: min 8 and max 5 gives 8.
@@ -198,6 +200,7 @@ public class NumberPicker extends LinearLayout implements View.OnClickListener {
 
     public NumberPicker(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
+        init(context, attributeSet);
     }
 
     /**
