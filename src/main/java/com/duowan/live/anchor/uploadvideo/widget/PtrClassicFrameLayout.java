@@ -113,6 +113,7 @@ public class PtrClassicFrameLayout extends PtrFrameLayout {
 
     protected void startRefresh() {
         // Finishes the refresh after the delay in case nothing else does.
+        this.handler.removeMessages(1001);
         this.handler.sendEmptyMessageDelayed(1001, this.refreshDelay);
         OnLoadListener onLoadListener = this.loadListener;
         if (onLoadListener != null) {
