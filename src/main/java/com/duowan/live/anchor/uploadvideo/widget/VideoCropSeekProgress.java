@@ -570,7 +570,7 @@ public class VideoCropSeekProgress extends RelativeLayout implements View.OnTouc
                         rightFieldWidth = totalWidth - leftFieldWidth - minProgress;
                     }
                     if (rightFieldWidth < seekIconWidth) {
-                        rightFieldWidth = seekableWidth;
+                        rightFieldWidth = seekIconWidth;
                     }
                 } else if (totalWidth - leftFieldWidth < seekIconWidth * 2 && dX < 0) {
                     rightFieldWidth = seekIconWidth;
