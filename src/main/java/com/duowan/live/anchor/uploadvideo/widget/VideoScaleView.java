@@ -283,6 +283,7 @@ public class VideoScaleView extends View {
 
     public void setTime(int time) {
         this.totalTime = time;
+        this.timeSpan = time / 5.0F;
     }
 
     /**
