@@ -141,9 +141,11 @@ public class VideoTitleBar extends RelativeLayout {
                 ((TextView) findViewById(R.id.tv_save)).setText(a.getString(R.styleable.VeVideoTitleBar_rightText));
             }
             if (a.hasValue(R.styleable.VeVideoTitleBar_right2Show)) {
-                // Declaring right2Show alone makes the view visible; its boolean value is never
-                // read. left2Show works the same way.
-                findViewById(R.id.tv_right_2).setVisibility(VISIBLE);
+                // right2Show set to true makes the view visible; false leaves the inflated
+                // default. left2Show works the same way.
+                if (a.getBoolean(R.styleable.VeVideoTitleBar_right2Show, false)) {
+                    findViewById(R.id.tv_right_2).setVisibility(VISIBLE);
+                }
             }
             if (a.hasValue(R.styleable.VeVideoTitleBar_right2Icon)) {
                 Drawable drawable = a.getDrawable(R.styleable.VeVideoTitleBar_right2Icon);
@@ -153,7 +155,9 @@ public class VideoTitleBar extends RelativeLayout {
                 ((TextView) findViewById(R.id.tv_left_2)).setText(a.getString(R.styleable.VeVideoTitleBar_left2Text));
             }
             if (a.hasValue(R.styleable.VeVideoTitleBar_left2Show)) {
-                findViewById(R.id.tv_left_2).setVisibility(VISIBLE);
+                if (a.getBoolean(R.styleable.VeVideoTitleBar_left2Show, false)) {
+                    findViewById(R.id.tv_left_2).setVisibility(VISIBLE);
+                }
             }
             if (a.hasValue(R.styleable.VeVideoTitleBar_left2Icon)) {
                 Drawable drawable = a.getDrawable(R.styleable.VeVideoTitleBar_left2Icon);
