@@ -117,7 +117,7 @@ public class WaveLoadingView extends View {
      */
     private LinearGradient createGradient() {
         bgAngle = bgAngle % 360;
-        if (bgAngle % 45 != 0)
+        if (bgAngle % 45 != 0 || bgColors == null)
             return null;
         float x0, y0, x1, y1; //start & end coordinates
         x0 = x1 = y0 = y1 = 0f;
@@ -172,7 +172,7 @@ public class WaveLoadingView extends View {
         textSize = attributes.getDimension(R.styleable.VeWaterLoadingView_proTextSize, 40);
         postDelay = attributes.getInt(R.styleable.VeWaterLoadingView_postDelayed, 40);
         if (attributes.hasValue(R.styleable.VeWaterLoadingView_bgColorAngle)) {
-            bgAngle = attributes.getInt(R.styleable.HyzsLiveTextView_bgColorAngle, 0);
+            bgAngle = attributes.getInt(R.styleable.VeWaterLoadingView_bgColorAngle, 0);
         }
         attributes.recycle();
     }
@@ -289,7 +289,7 @@ public class WaveLoadingView extends View {
         // 波纹单位 = 减去padding后的可用高度 / 10
         waveUnit = (viewHeight - paddingTop - paddingBottom) / 10;
         // 当前模拟水位线的高度， 数值越大，水位线越低
-        waterLevel = viewHeight + paddingTop - paddingBottom;
+        waterLevel = (int) ((1 - percent / 100f) * viewHeight);
         // The bitmap is square, with side equal to the width minus horizontal padding. A zero
         // width allocates nothing.
         if (size != 0 && (size != bufferSize || buffer == null)) {
