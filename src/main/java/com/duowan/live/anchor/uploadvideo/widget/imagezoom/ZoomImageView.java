@@ -44,6 +44,8 @@ public class ZoomImageView extends AppCompatImageView implements ILayer {
     int viewWidth, viewHeight;
     // 图片宽高
     int imageWidth, imageHeight;
+    // The drawable seen by the last onMeasure.
+    Drawable measuredDrawable;
 
     private PaintFlagsDrawFilter drawFilter;
 
@@ -78,7 +80,7 @@ public class ZoomImageView extends AppCompatImageView implements ILayer {
         // Casts clipShape to IClipPathShape. The clip rect is read before the size guard below.
         RectF rectF = ((IClipPathShape) clipShape).getClipRect(this);
         // Replaced even on early return, so any pan or zoom is discarded. onMeasure calls this
-        // through init on every pass.
+        // through init only when the view size or the image changes.
         baseMatrix = new Matrix();
         if (viewWidth == 0 || imageHeight == 0)
             return;
@@ -274,9 +276,14 @@ public class ZoomImageView extends AppCompatImageView implements ILayer {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        Drawable d = getDrawable();
+        boolean changed = getMeasuredWidth() != viewWidth || getMeasuredHeight() != viewHeight
+                || d == null || d != measuredDrawable;
+        measuredDrawable = d;
         viewWidth = getMeasuredWidth();
         viewHeight = getMeasuredHeight();
-        init();
+        if (changed)
+            init();
         L.debug("ZoomImageView", "onMeasure imgHeight %d,imgWidth %d", viewWidth, viewHeight);
     }
 
