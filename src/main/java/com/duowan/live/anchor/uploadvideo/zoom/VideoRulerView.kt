@@ -22,6 +22,7 @@ import com.dallevex.live.utils.collections.MapEx
 import com.dallevex.svkit.basic.utils.DensityUtils
 import java.io.Serializable
 import java.math.BigDecimal
+import kotlin.math.ceil
 import kotlin.math.floor
 import kotlin.math.max
 import kotlin.math.min
@@ -126,6 +127,7 @@ class VideoRulerView @JvmOverloads constructor(
         if (isTickDataEmpty()) return
         abortFling()
         scroller.fling(scrollX, 0, velocityX, 0, 0, scrollPosition, 0, 0)
+        postInvalidateOnAnimation()
     }
 
     private fun averageTickLength(last: Int, current: Int): Int {
@@ -254,11 +256,11 @@ class VideoRulerView @JvmOverloads constructor(
                 }
                 if (start < 0) start = 0
             }
-            // Widens the step so labels are at least two label widths apart, floored to whole
-            // seconds. For example, 120 px at 0.036 px/ms gives 3333 ms, which becomes 3000.
+            // Widens the step so labels are at least two label widths apart, rounded up to whole
+            // seconds. For example, 120 px at 0.036 px/ms gives 3333 ms, which becomes 4000.
             if (minTick * pixelPerMillisecond < labelSpacing * 2) {
                 minTick =
-                    (((labelSpacing * 2) / pixelPerMillisecond / 1000).toInt() * 1000).toLong()
+                    max(1000L, ceil((labelSpacing * 2) / pixelPerMillisecond / 1000).toLong() * 1000)
             }
         }
         if (end > totalDuration) {
@@ -511,7 +513,7 @@ class VideoRulerView @JvmOverloads constructor(
         if (position > getTickViewLength(0)) {
             selectTickLevel(0)
             position = min(maxScroll, position)
-        } else if (position < getTickViewLength(0) && position >= averageTickLength(
+        } else if (position <= getTickViewLength(0) && position >= averageTickLength(
                 0,
                 1
             )
