@@ -237,7 +237,7 @@ class VideoScaleGestureHandler() {
     companion object {
         private const val TAG = "VideoScaleGestureHandler"
         private const val MAX_SCALE = 1.5f
-        private const val MIN_SCALE = 1.2f
+        private const val MIN_SCALE = 1.0f
     }
 
 
