@@ -32,6 +32,9 @@ public class LocalIconLoader {
 
     private LruCache<Integer, Bitmap> mIconCache = null;
 
+    // Scaled bitmaps, keyed by resource id and target size.
+    private final LruCache<String, Bitmap> mScaledIconCache = new LruCache<String, Bitmap>(20);
+
     public static LocalIconLoader instance() {
         return LocalIconHolder.instance;
     }
@@ -50,13 +53,14 @@ public class LocalIconLoader {
     }
 
     public Bitmap getIconBitmap(int resId, int width, int height) {
-        Bitmap bitmap = mIconCache.get(resId);
+        String key = resId + "_" + width + "x" + height;
+        Bitmap bitmap = mScaledIconCache.get(key);
         if (bitmap == null) {
             bitmap = BitmapFactory.decodeResource(ArkValue.gContext.getResources(), resId);
             if (bitmap != null) {
                 // The scaled bitmap, not the decoded one, is what gets cached and returned.
                 bitmap= BitmapUtils2.scaleBitmap(bitmap,width,height);
-                mIconCache.put(resId, bitmap);
+                mScaledIconCache.put(key, bitmap);
             }
         }
         return bitmap;
