@@ -65,7 +65,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<ItemVi
 
     @Override
     public int getItemCount() {
-        // mDataSource becomes null after setDatas(null).
+        // setDatas(null) installs an empty list, so mDataSource is not expected to be null here.
         return mDataSource != null ? mDataSource.size() : 0;
     }
 
@@ -76,7 +76,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<ItemVi
     public void setDatas(List<T> data) {
         // Keeps the caller's list itself. Later outside changes show up here, and onDestroy clears
         // the caller's list.
-        mDataSource = data;
+        mDataSource = data != null ? data : new ArrayList<T>();
         notifyDataSetChanged();
     }
 
