@@ -75,9 +75,8 @@ public class AsyncImageView extends AppCompatImageView {
 
     @Override
     public void setImageURI(Uri uri) {
-        // String.valueOf turns a null Uri into the text "null", which is not empty, so it goes to
-        // the loader instead of the stub.
-        String uriStr = String.valueOf(uri);
+        // A null Uri becomes a null string, so it shows the stub instead of going to the loader.
+        String uriStr = uri == null ? null : uri.toString();
         setImageURI(uriStr);
     }
 
