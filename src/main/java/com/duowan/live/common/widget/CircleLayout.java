@@ -119,6 +119,7 @@ public class CircleLayout extends ViewGroup {
          */
 
         int layoutIndex = 0;
+        animationSet = new AnimationSet(false);
         for (int i = 0; i < count; i++) {
             final View child = getChildAt(i);
             int childRight = 0;
