@@ -49,8 +49,8 @@ public class CircleProgressView extends View {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // Only EXACTLY/EXACTLY and AT_MOST/AT_MOST are handled. Other mode pairs reuse width and
-        // height from the previous pass, which start at 0.
+        // EXACTLY/EXACTLY takes the given size. Otherwise each EXACTLY side takes its given size
+        // and every other side wraps to twice the radius.
         int wMode = MeasureSpec.getMode(widthMeasureSpec);
         int hMode = MeasureSpec.getMode(heightMeasureSpec);
         int widthSize = MeasureSpec.getSize(widthMeasureSpec);
@@ -62,12 +62,11 @@ public class CircleProgressView extends View {
 
             width = widthSize;
             height = heightSize;
-        }
-        // Wraps to a square of twice the radius. With the 16dp default that is 32dp. A radius set
-        // by an earlier EXACTLY pass carries over.
-        if (wMode == MeasureSpec.AT_MOST && hMode == MeasureSpec.AT_MOST) {
-            width = (int) (radius * 2);
-            height = (int) (2 * radius);
+        } else {
+            // Non-exact sides wrap to twice the radius. With the 16dp default that is 32dp. A radius
+            // set by an earlier EXACTLY pass carries over.
+            width = wMode == MeasureSpec.EXACTLY ? widthSize : (int) (radius * 2);
+            height = hMode == MeasureSpec.EXACTLY ? heightSize : (int) (2 * radius);
             centerX = centerY = radius;
         }
         setMeasuredDimension(width, height);
