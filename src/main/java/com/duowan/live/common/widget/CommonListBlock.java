@@ -76,6 +76,7 @@ public class CommonListBlock extends RelativeLayout {
             emptyLayoutRes = ta.getResourceId(R.styleable.HyzsCommonListBlock_stubEmpty, emptyLayoutRes);
         }
         emptyStub.setLayoutResource(emptyLayoutRes);
+        ta.recycle();
         contentFlipper = (ViewFlipper) findViewById(R.id.vf_content_layout);
         listView = (ListView) findViewById(R.id.lv_container);
         loadingLayout = (LinearLayout) findViewById(R.id.ll_loading);
