@@ -160,9 +160,9 @@ public class LoadMoreListView extends PtrFrameLayout {
             if (status == LoadMoreStatus.LOADED_ALL) {
                 footerView.showNoMore();
             } else if (status == LoadMoreStatus.LOADING) {
-                footerView.showError();
-            } else {
                 footerView.showLoading();
+            } else {
+                footerView.showError();
             }
         }
     }
@@ -215,6 +215,9 @@ public class LoadMoreListView extends PtrFrameLayout {
                 int count = adapter.getCount();
                 if (footerView != null) {
                     footerView.setVisibility(count == 0 ? View.GONE : View.VISIBLE);
+                }
+                if (loadMoreStatus == LoadMoreStatus.LOADING) {
+                    setLoadMoreStatus(LoadMoreStatus.CLICK_TO_LOAD);
                 }
             }
         });
