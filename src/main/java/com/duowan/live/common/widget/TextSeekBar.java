@@ -146,7 +146,7 @@ public class TextSeekBar extends View {
                 canvas.drawText(text, progressX, crossPos - thumbOffset - textMargin, textPaint);
             }
         } else {
-            if(touching) {
+            if(touching && textThumb != null) {
                 drawHorizontalTextThumb(canvas, progressX, text);
             } else {
                 canvas.drawText(text, progressX, crossPos - thumbOffset - textMargin, textPaint);
@@ -280,8 +280,8 @@ public class TextSeekBar extends View {
         }
         typedArray.recycle();
 
-        // Paints take textSize, textColor and progressWidth once, here, from the values read
-        // above.
+        // Paints take textSize, textColor and progressWidth here, from the values read
+        // above. The text size and colour setters update textPaint afterwards.
         linePaint = new Paint();
         linePaint.setStrokeWidth(progressWidth);
         linePaint.setStrokeCap(Paint.Cap.ROUND);
@@ -442,7 +442,7 @@ public class TextSeekBar extends View {
             case MotionEvent.ACTION_MOVE:
                 if(vertical) {
                     int y = (int) event.getY();
-                    int moreMin = (int) (Math.abs(min) * 1.0f / getProgressRange() * (startPos - endPos));
+                    int moreMin = (int) (-min * 1.0f / getProgressRange() * (startPos - endPos));
                     // Touches beyond either end pin the value to min or max.
                     if(y > startPos) {
                         progress = min;
@@ -472,6 +472,7 @@ public class TextSeekBar extends View {
                 break;
 
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 setTouching(false);
                 if(progressListener != null) {
                     // Reports the stored value, as limited by setProgress.
@@ -496,15 +497,10 @@ public class TextSeekBar extends View {
     }
 
     /**
-     * Limits the value to max and redraws. The lower limit is applied differently depending on
-     * whether min is negative.
+     * Limits the value to [min, max] and redraws.
      */
     public void setProgress(int progress) {
-        if(min < 0) {
-            progress = Math.abs(progress) > Math.abs(min) ? min : progress;
-        } else {
-            progress = progress < min ? min : progress;
-        }
+        progress = progress < min ? min : progress;
         progress = progress > max ? max : progress;
         this.progress = progress;
         invalidate();
@@ -528,6 +524,8 @@ public class TextSeekBar extends View {
 
     public void setTextColor(int textColor) {
         this.textColor = textColor;
+        textPaint.setColor(textColor);
+        invalidate();
     }
 
     public void setTextMargin(int textMargin) {
@@ -536,6 +534,8 @@ public class TextSeekBar extends View {
 
     public void setTextSize(float textSize) {
         this.textSize = textSize;
+        textPaint.setTextSize(textSize);
+        invalidate();
     }
 
     public void setTextTag(String textTag) {
