@@ -20,16 +20,22 @@ public class TabView extends FrameLayout {
     }
 
     /**
-     * Selection is forwarded to contentView, not this frame. contentView must be set before the
-     * first call, and titleView before setTitle.
+     * Selection is forwarded to contentView, not this frame. While contentView is unset, selection
+     * applies to this frame, and setTitle does nothing while titleView is unset.
      */
     @Override
     public void setSelected(boolean selected) {
-        contentView.setSelected(selected);
+        if (contentView != null) {
+            contentView.setSelected(selected);
+        } else {
+            super.setSelected(selected);
+        }
     }
 
     public void setTitle(String title) {
-        titleView.setText(title);
+        if (titleView != null) {
+            titleView.setText(title);
+        }
     }
 
     public interface Listener {
