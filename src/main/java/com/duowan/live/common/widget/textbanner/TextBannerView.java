@@ -172,7 +172,7 @@ public class TextBannerView extends RelativeLayout {
             @Override
             public void onClick(View v) {
                 int index = flipper.getDisplayedChild();
-                if (clickListener != null) {
+                if (clickListener != null && items != null) {
                     clickListener.onItemClick(items.get(index), index);
                 }
             }
