@@ -23,7 +23,7 @@ public class TextViewScroll extends TextView {
             scrollBy(speed, 0);
             scrollX += speed;
 
-            postDelayed(this, 50);
+            handler.postDelayed(this, 50);
         }
     };
     private int scrollX;
