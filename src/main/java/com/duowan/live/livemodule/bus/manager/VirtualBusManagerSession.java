@@ -30,6 +30,10 @@ public class VirtualBusManagerSession {
         return Inner.one;
     }
 
+    private static synchronized List<WeakReference<ITalmeViaMode>> snapshot() {
+        return new ArrayList<>(list);
+    }
+
     public static synchronized void addListener(ITalmeViaMode iTalmeViaMode) {
         WeakReference<ITalmeViaMode> obj = new WeakReference<>(iTalmeViaMode);
         boolean isContain = false;
@@ -86,9 +90,8 @@ public class VirtualBusManagerSession {
      * 切换摄像头模式回调
      */
     public static void onSwitchToCameraMode() {
-        // A callback must not add or remove listeners here, because the for-each iterator would
-        // throw ConcurrentModificationException.
-        for (WeakReference<ITalmeViaMode> temp : list) {
+        // Callbacks run over a copy taken under the lock, so they may add or remove listeners.
+        for (WeakReference<ITalmeViaMode> temp : snapshot()) {
             if (null == temp) {
                 continue;
             }
@@ -106,7 +109,7 @@ public class VirtualBusManagerSession {
      * 切换2D虚拟模式回调
      */
     public static void onSwitchToVirtual2DMode(IVideoCapture capEngine) {
-        for (WeakReference<ITalmeViaMode> temp : list) {
+        for (WeakReference<ITalmeViaMode> temp : snapshot()) {
             if (null == temp) {
                 continue;
             }
@@ -124,7 +127,7 @@ public class VirtualBusManagerSession {
      * 切换带背景3D虚拟模式回调
      */
     public static void onSwitchToVirtual3DBKMode(IVideoCapture capEngine) {
-        for (WeakReference<ITalmeViaMode> temp : list) {
+        for (WeakReference<ITalmeViaMode> temp : snapshot()) {
             if (null == temp) {
                 continue;
             }
@@ -142,7 +145,7 @@ public class VirtualBusManagerSession {
      * 切换不带背景3D虚拟模式回调
      */
     public static void onSwitchToVirtual3DMode(IVideoCapture capEngine) {
-        for (WeakReference<ITalmeViaMode> temp : list) {
+        for (WeakReference<ITalmeViaMode> temp : snapshot()) {
             if (null == temp) {
                 continue;
             }
