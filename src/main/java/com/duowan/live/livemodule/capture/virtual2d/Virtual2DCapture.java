@@ -199,7 +199,7 @@ public class Virtual2DCapture extends IVideoCapture implements Camera.PreviewCal
         faceDetect.setCallHandler(handler);
         faceDetect.setUseExtraFace(open240Face);
         // Face and hand detectors are started before the context check below. A false return
-        // leaves them running until stop is called.
+        // from that check releases them.
         faceDetect.init(AppContext.getInstance().getApplication(), HYDetectCommonNative.HYDetectMode.HY_DETECT_MODE_VIDEO, QuateBexConfig.getDetectModelPath(1));
         faceDetect.start();
         faceDetect.setEnableExtraFace(open240Face);
@@ -218,6 +218,12 @@ public class Virtual2DCapture extends IVideoCapture implements Camera.PreviewCal
         Context context1 = context != null ? context.get() : null;
         if (context1 == null) {
             L.info(TAG, "context == null");
+            faceDetect.setListener(null);
+            faceDetect.release();
+            faceDetect = null;
+            bodyDetect.setListener(null);
+            bodyDetect.release();
+            bodyDetect = null;
             return false;
         }
         SurfaceConfig surfaceConfig = new SurfaceConfig(context1, videoCaptureConfig.width, videoCaptureConfig.height, videoCaptureConfig.drawExt, videoCaptureConfig.draw2d);
