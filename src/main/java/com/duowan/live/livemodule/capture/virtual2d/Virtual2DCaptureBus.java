@@ -167,7 +167,7 @@ public class Virtual2DCaptureBus extends IVideoCapture implements Camera.Preview
         // An empty transparent texture of output size serves as the source for requestRender.
         mSrcTextureId = GlHelper.createTransparentTexture(GLES20.GL_TEXTURE_2D, mConfig.width, mConfig.height);
 
-        if (mVirtualRender == null) {
+        if (mVirtualRender == null && config2D != null) {
             L.info(TAG, "startRender.mCount=" + mCount + "-hascode=" + hashCode());
             mVirtualRender = new Virtual2DRender(new VirtualBkgCache());
             mVirtualRender.start(context, mConfig.width, mConfig.height, getVirtual2DConfigBk(config2D));
@@ -292,7 +292,10 @@ public class Virtual2DCaptureBus extends IVideoCapture implements Camera.Preview
         if (detect != null) {
             detect.detect(0, null, data, HYDetectCommonNative.DataFormatType.FORMAT_NV21, rotation, mCameraWidth, mCameraHeight);
         }
-        mSenseDetect.detect(0, null, data, HYDetectCommonNative.DataFormatType.FORMAT_NV21, rotation, mCameraWidth, mCameraHeight);
+        AsyncFaceDetect faceDetect = mSenseDetect;
+        if (faceDetect != null) {
+            faceDetect.detect(0, null, data, HYDetectCommonNative.DataFormatType.FORMAT_NV21, rotation, mCameraWidth, mCameraHeight);
+        }
     }
 
     //<editor-fold> 人脸回调
