@@ -48,21 +48,27 @@ public class Virtual2DPathAdapter {
             }
         }
         FileOutputStream out = null;
+        boolean saved = false;
         try {
             out = new FileOutputStream(file);
-            bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
+            saved = bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.flush();
             // The bitmap is recycled only after a successful compress.
             bmp.recycle();
         } catch (Exception e) {
+            saved = false;
             e.printStackTrace();
         } finally {
             if (out != null) {
                 try {
                     out.close();
                 } catch (Exception e) {
+                    saved = false;
                     e.printStackTrace();
                 }
+            }
+            if (!saved) {
+                file.delete();
             }
         }
     }
