@@ -307,7 +307,9 @@ public class Virtual2DRender extends IVirtual2DRender {
             mHbkImageView.setSrcSync(bkgPath);
         }
 
-        logConfig(mConfig, "changeBkg");
+        if (mConfig != null) {
+            logConfig(mConfig, "changeBkg");
+        }
     }
 
     @Override
