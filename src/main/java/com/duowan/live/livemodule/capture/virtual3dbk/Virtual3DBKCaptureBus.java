@@ -256,6 +256,9 @@ public class Virtual3DBKCaptureBus extends IVideoCapture implements Camera.Previ
 
         if (context == null) {
             L.info(TAG, "context == null");
+            mSenseDetect.setListener(null);
+            mSenseDetect.release();
+            mSenseDetect = null;
             return false;
         }
 
