@@ -141,6 +141,9 @@ public class VirtualBkAiDataTranslateUtil {
                         } else {
                             json = jsonObject.optJSONObject("data");
                         }
+                        if (json == null) {
+                            json = new JSONObject();
+                        }
 
                     } catch (Exception e) {
                         e.printStackTrace();
