@@ -177,7 +177,7 @@ public class HiddenTextSeekBar extends View {
     private SeekBarProgressListener progressListener;
 
     /**
-     * During a drag fromUser is false on every ACTION_MOVE; it is true once, on ACTION_UP.
+     * During a drag fromUser is false on every ACTION_MOVE; it is true once, on ACTION_UP or ACTION_CANCEL.
      */
     public interface SeekBarProgressListener {
         void onProgressUpdated(HiddenTextSeekBar seekBar, int progress, boolean fromUser);
@@ -253,8 +253,7 @@ public class HiddenTextSeekBar extends View {
         attributes.recycle();
 
         // Paints are built after the loop so they pick up XML stroke width, text size and color.
-        // setProgressWidth, setTextSize and setTextColor only change fields; these paints keep the
-        // values set here.
+        // setProgressWidth, setTextSize and setTextColor update these paints later.
         linePaint = new Paint();
         linePaint.setStrokeWidth(progressWidth);
         // A round cap extends each line by half the stroke width past its end points.
@@ -545,9 +544,9 @@ public class HiddenTextSeekBar extends View {
         final int action = event.getAction();
         switch (action) {
             case MotionEvent.ACTION_DOWN:
-                int downX = (int) event.getX();
+                int downX = vertical ? (int) event.getY() : (int) event.getX();
                 if (allowClickChangeProgress) {
-                    // A tap jumps progress from its x position without notifying the listener.
+                    // A tap jumps progress from its position along the track without notifying the listener.
                     // Example: track 20..220, range 0..100, x 120 gives 50.
                     setProgress((int) (min + 1.0f * (downX - trackStart) / (trackEnd - trackStart) * getProgressRange()));
                 }
@@ -565,9 +564,9 @@ public class HiddenTextSeekBar extends View {
                 int progress;
                 if (vertical) {
                     int downY = (int) event.getY();
-                    // offset is the pixel distance of value zero above the bottom; it is 0 when
+                    // offset is the signed pixel distance of value zero above the bottom; it is 0 when
                     // min is 0. Example: track 290..10, y 150 gives 140 / 280 * 100 = 50.
-                    int offset = (int) (1.0f * Math.abs(min) / getProgressRange() * (trackStart - trackEnd));
+                    int offset = (int) (-1.0f * min / getProgressRange() * (trackStart - trackEnd));
                     // Touches beyond either end pin progress to min or max.
                     if (downY > trackStart) {
                         progress = min;
@@ -594,8 +593,9 @@ public class HiddenTextSeekBar extends View {
                     progressListener.onProgressUpdated(this, progress, false);
                 }
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
-                // ACTION_CANCEL falls to default, leaving thumbPressed and the listener untouched.
+                // ACTION_CANCEL is handled like ACTION_UP.
                 setThumbPressed(false);
                 if (progressListener != null) {
                     progressListener.onProgressUpdated(this, this.progress, true);
@@ -711,13 +711,9 @@ public class HiddenTextSeekBar extends View {
      * @param progress 需要设置的进度
      */
     public void setProgress(int progress) {
-        // Never notifies the listener. When min is 0 or more it clamps into [min, max]; for
-        // example, with 0..100, -5 becomes 0 and 120 becomes 100.
-        if (min < 0) {
-            progress = Math.abs(progress) > Math.abs(min) ? min : progress;
-        } else {
-            progress = progress < min ? min : progress;
-        }
+        // Never notifies the listener. It clamps into [min, max]; for example, with 0..100, -5
+        // becomes 0 and 120 becomes 100.
+        progress = progress < min ? min : progress;
         progress = progress > max ? max : progress;
         this.progress = progress;
         invalidate();
@@ -733,6 +729,7 @@ public class HiddenTextSeekBar extends View {
 
     public void setProgressWidth(float width) {
         this.progressWidth = width;
+        linePaint.setStrokeWidth(width);
     }
 
     public void setSeekOnlyPressThumb(boolean seekOnlyPressThumb) {
@@ -741,6 +738,7 @@ public class HiddenTextSeekBar extends View {
 
     public void setTextColor(int color) {
         this.textColor = color;
+        textPaint.setColor(color);
     }
 
     public void setTextMargin(int margin) {
@@ -749,6 +747,7 @@ public class HiddenTextSeekBar extends View {
 
     public void setTextSize(float size) {
         this.textSize = size;
+        textPaint.setTextSize(size);
     }
 
     public void setTextTag(String tag) {
