@@ -39,9 +39,9 @@ public enum ThreadPoolUtil {
     public static int MAXIMUM_QUEUE_SIZE = 8;// 最大队列
     public static int KEEP_ALIVE_TIME = 60;// 线程池里面空闲线程存在的最长时间,多余空闲线程时间，超过了时间就会被回收
 
-    private ThreadPoolExecutor NORMAL_EXECUTOR = null;
-    private ThreadPoolExecutor SINGLE_EXECUTOR = null;
-    private ScheduledExecutorService SCHEDULED_EXECUTOR = null;
+    private volatile ThreadPoolExecutor NORMAL_EXECUTOR = null;
+    private volatile ThreadPoolExecutor SINGLE_EXECUTOR = null;
+    private volatile ScheduledExecutorService SCHEDULED_EXECUTOR = null;
 
     public static void executorAsync(Runnable runnable) {
         if (null == runnable) {
