@@ -105,6 +105,7 @@ public class ToastUtil2 {
             }
             toast.show();
             // After 3 s showing is cleared and the toast is cancelled.
+            ArkValue.gMainHandler.removeCallbacks(hideRunnable);
             ArkValue.gMainHandler.postDelayed(hideRunnable, 3 * 1000l);
         }
     }
