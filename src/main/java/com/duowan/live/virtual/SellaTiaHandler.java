@@ -306,6 +306,7 @@ public class SellaTiaHandler implements ISellaTiaHandler, Application.ActivityLi
             stopVirtualLoading();
         }
         if (mGameErrorDialog != null) {
+            mGameErrorDialog.closeDialog();
             mGameErrorDialog = null;
         }
         LiveModeBroadcaster.unregisterProvider(callBack);
