@@ -497,7 +497,7 @@ public class SellaTiaManager {
         if (aty != null && virtualMemberTopSnack != null) {
             virtualMemberTopSnack.show(aty);
         } else {
-            Toast.makeText(aty, ArkValue.gContext.getString(R.string.br_virtual_live_open_tip), Toast.LENGTH_SHORT).show();
+            Toast.makeText(aty != null ? aty : ArkValue.gContext, ArkValue.gContext.getString(R.string.br_virtual_live_open_tip), Toast.LENGTH_SHORT).show();
         }
     }
 
