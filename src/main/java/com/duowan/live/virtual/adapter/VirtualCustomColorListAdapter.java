@@ -103,7 +103,7 @@ public class VirtualCustomColorListAdapter extends BaseRecyclerAdapter<HuyaVirtu
      */
     public static GradientDrawable getColorDrawable(String fillColorParam) {
         //色值为 0xRRGGBBAA 时需转换为 Android 使用的 #AARRGGBB
-        final String defaultValue = "0xffff9000";
+        final String defaultValue = "0xff9000ff";
         // Empty input, input without a "0x" prefix, or input whose length is not 8 or 10 falls
         // back to defaultValue.
         String sub;
