@@ -43,7 +43,7 @@ public class VirtualRandomSaveLogicHelper {
         // [随机管理] 本地添加的序列中
         for (int i = 0; i < responseDataList.size(); i++) {
             ModelItem info = responseDataList.get(i);
-            for (int j = 0; j < randomSaveList.size(); j++) {
+            for (int j = 0; randomSaveList != null && j < randomSaveList.size(); j++) {
                 ModelItem saveInfo = randomSaveList.get(j);
                 // Blank IDs never match, so items without a random ID are never marked as added.
                 if (!TextUtils.isEmpty(info.mImageRandomId) && !TextUtils.isEmpty(saveInfo.mImageRandomId) && info.mImageRandomId.equals(saveInfo.mImageRandomId)) {
@@ -55,7 +55,7 @@ public class VirtualRandomSaveLogicHelper {
         // [编辑形象] 其中在存在的序列中
         for (int i = 0; i < responseDataList.size(); i++) {
             ModelItem info = responseDataList.get(i);
-            for (int j = 0; j < personalSaveList.size(); j++) {
+            for (int j = 0; personalSaveList != null && j < personalSaveList.size(); j++) {
                 VirtualDressModelData saveInfo = personalSaveList.get(j);
                 if (!TextUtils.isEmpty(info.mImageRandomId) && !TextUtils.isEmpty(saveInfo.getmImageRandomId()) && info.mImageRandomId.equals(saveInfo.getmImageRandomId())) {
                     info.setHasAdd2MineList(true);
