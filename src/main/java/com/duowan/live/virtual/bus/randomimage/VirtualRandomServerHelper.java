@@ -128,9 +128,8 @@ public class VirtualRandomServerHelper {
             for (int i = 0; i < PAGE_SIZE; i++) {
                 itemList.pop();
             }
-        } else {
-            itemList.addAll(list);
         }
+        itemList.addAll(list);
         return list;
     }
 
