@@ -90,7 +90,7 @@ public class Virtual2DPathAdapter implements NoProguard {
             String name = src;
             String finalPath = dir + name;
             File file = new File(finalPath);
-            if (!file.exists() || file.getTotalSpace() <= 1) {
+            if (!file.exists() || file.length() <= 1) {
                 Bitmap bitmap = loadBitmapFromAsset(ArkValue.gContext, src);
                 // If the asset could not be decoded, nothing is written.
                 if (bitmap != null) {
