@@ -84,8 +84,7 @@ public class VirtualBitmapLiveUtil {
             return -1;
         }
         File file = new File(filePath);
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             img.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
             fos.close();
