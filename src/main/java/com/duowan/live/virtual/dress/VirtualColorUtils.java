@@ -59,11 +59,11 @@ public class VirtualColorUtils {
     }
 
     /**
-     * Each channel is scaled by 256 and written in hex, so 0.5 gives 128, written as 80.
+     * Each channel is scaled by 256, capped at 255 and written as two hex digits, so 0.5 gives 128, written as 80.
      */
     public static String rgbToString(float r, float g, float b) {
-        return "#" + Integer.toHexString((int) (r * 256))
-                + Integer.toHexString((int) (g * 256))
-                + Integer.toHexString((int) (b * 256));
+        return String.format("#%02x%02x%02x", Math.min(255, (int) (r * 256)),
+                Math.min(255, (int) (g * 256)),
+                Math.min(255, (int) (b * 256)));
     }
 }
