@@ -33,10 +33,10 @@ public class VirtualDressModelBusUtils {
             Collections.sort(dressModelList, new Comparator<VirtualDressModelData>() {
                 @Override
                 public int compare(VirtualDressModelData lhs, VirtualDressModelData rhs) {
-                    if (lhs != null) {
-                        return lhs.getSaveTime() > rhs.getSaveTime() ? -1 : 1;
+                    if (lhs != null && rhs != null) {
+                        return Long.compare(rhs.getSaveTime(), lhs.getSaveTime());
                     } else {
-                        return 0;
+                        return lhs == rhs ? 0 : (lhs == null ? 1 : -1);
                     }
                 }
             });
@@ -110,7 +110,7 @@ public class VirtualDressModelBusUtils {
                     } else if (rhs.getViewModel().getModelItem() != null) {
                         rhsSaveTime = rhs.getViewModel().getModelItem().getSaveTime();
                     }
-                    return lhsSaveTime > rhsSaveTime ? -1 : 1;
+                    return Long.compare(rhsSaveTime, lhsSaveTime);
                 } else {
                     return 0;
                 }
@@ -139,10 +139,10 @@ public class VirtualDressModelBusUtils {
             Collections.sort(randomModelList, new Comparator<ModelItem>() {
                 @Override
                 public int compare(ModelItem lhs, ModelItem rhs) {
-                    if (lhs != null) {
-                        return lhs.getSaveTime() > rhs.getSaveTime() ? -1 : 1;
+                    if (lhs != null && rhs != null) {
+                        return Long.compare(rhs.getSaveTime(), lhs.getSaveTime());
                     } else {
-                        return 0;
+                        return lhs == rhs ? 0 : (lhs == null ? 1 : -1);
                     }
                 }
             });
