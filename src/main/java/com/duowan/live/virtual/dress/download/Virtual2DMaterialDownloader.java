@@ -271,6 +271,7 @@ public class Virtual2DMaterialDownloader extends AbstractLoader {
         ZipEntry zipEntry;
         String szName;
 
+        try {
         while ((zipEntry = inZip.getNextEntry()) != null) {
             szName = zipEntry.getName();
             if (zipEntry.isDirectory()) {
@@ -294,18 +295,23 @@ public class Virtual2DMaterialDownloader extends AbstractLoader {
                 }
                 file.createNewFile();
                 FileOutputStream out = new FileOutputStream(file);
-                int len;
-                byte[] buffer = new byte[1024];
-                // ZipInputStream.read returns -1 at the end of the current entry, so this loop
-                // copies exactly one entry.
-                while ((len = inZip.read(buffer)) != -1) {
-                    out.write(buffer, 0, len);
-                    out.flush();
+                try {
+                    int len;
+                    byte[] buffer = new byte[1024];
+                    // ZipInputStream.read returns -1 at the end of the current entry, so this loop
+                    // copies exactly one entry.
+                    while ((len = inZip.read(buffer)) != -1) {
+                        out.write(buffer, 0, len);
+                        out.flush();
+                    }
+                } finally {
+                    out.close();
                 }
-                out.close();
             }
         }
-        inZip.close();
+        } finally {
+            inZip.close();
+        }
     }
 
     /**
