@@ -68,8 +68,8 @@ public class VirtualDressMaterialInfoUtils {
         String replace = filePathRes.replace(".png", "");
 
         // Only one leading zero is removed: "011.png" gives "11", and "0011.png" gives "011",
-        // which still parses as 11. "0.png" gives "" and so -1.
-        if(replace.startsWith("0")){
+        // which still parses as 11. "0.png" keeps "0" and so gives 0.
+        if(replace.startsWith("0") && replace.length() > 1 && Character.isDigit(replace.charAt(1))){
             replace = replace.substring(1);
         }
 
