@@ -157,7 +157,7 @@ public class VirtualDressModelCombineUtils {
      */
     private static void addDownloadRawModelListener(final ModelItem item, final TalmeViaBusCallBack callBack) {
         // Attaches to the loader already registered under the item's hash key. When none is
-        // registered, nothing is attached and callBack gets no call.
+        // registered, callBack is told at once whether the raw model is on disk.
         ModelItemDownloader loaderByKey = (ModelItemDownloader) DownloaderManager.getInstance().getLoaderByKey(item.getHashKey());
         if (loaderByKey != null) {
             loaderByKey.setLoaderListener(new VirtualLoaderListenerSample() {
@@ -177,6 +177,12 @@ public class VirtualDressModelCombineUtils {
                     }
                 }
             });
+        } else if (callBack != null) {
+            if (VirtualDressModelDownloadStatusUtils.checkHasDownloadRaw(item)) {
+                callBack.onResponse(null);
+            } else {
+                callBack.onFail();
+            }
         }
     }
 
