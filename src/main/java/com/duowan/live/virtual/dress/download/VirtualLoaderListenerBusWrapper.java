@@ -40,7 +40,18 @@ public class VirtualLoaderListenerBusWrapper implements AbstractLoader.LoaderLis
                     }
                 }
             }
-            loaderListenerList.remove(loader);
+            if (loader instanceof Virtual2DMaterialDownloader) {
+                Virtual2DMaterialLoaderWrapper wrapper = ((Virtual2DMaterialDownloader) loader).getWrapper();
+                List<AbstractLoader.LoaderListener> wrapperListeners = wrapper != null ? wrapper.getLoaderListenerList() : null;
+                if (wrapperListeners != null) {
+                    for (int i = 0; i < wrapperListeners.size(); i++) {
+                        AbstractLoader.LoaderListener loaderListener = wrapperListeners.get(i);
+                        if (loaderListener != null) {
+                            loaderListenerList.remove(loaderListener);
+                        }
+                    }
+                }
+            }
         }
     }
 
