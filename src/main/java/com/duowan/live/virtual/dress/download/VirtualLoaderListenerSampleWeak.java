@@ -23,7 +23,7 @@ public class VirtualLoaderListenerSampleWeak extends VirtualLoaderListenerSample
         super.onCancel(loader);
         final AbstractLoader.LoaderListener loaderListener = listener.get();
         if (loaderListener != null) {
-            loaderListener.onFinish(loader);
+            loaderListener.onCancel(loader);
         }
     }
 
