@@ -88,7 +88,7 @@ public class VirtualDressPresenterCommonUtils {
         //找到自己所在的Slot,找到对应的partId
         for (VirtualIdolSwitchableMaterialPartTypeConfigLocalBean it : configBeans) {
             ArrayList<Integer> vSlots = it.getvSlot();
-            for (int i = 0; i < vSlots.size(); i++) {
+            for (int i = 0; vSlots != null && i < vSlots.size(); i++) {
                 if (vSlots.contains(newPartTypeId)) {
                     partTypeIdItSelf = it.getiPartType();
                     break;
