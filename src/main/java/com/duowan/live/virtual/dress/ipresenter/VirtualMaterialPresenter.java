@@ -95,7 +95,7 @@ public class VirtualMaterialPresenter implements NoProguard {
         // useCategoryDetailImplBlockWithSuit has already put the new bean and the suit's remaining
         // materials into the selected list.
         if (hasResumeByBlockFromSuit) {
-            addToSelectMaterialInfo(beanSelectNew, list);
+            VirtualDressModelInfoCenter.getInstance().useCurMaterialInfo();
             return; //这里就不用走suit了，上一个已经will do了
         }
 
@@ -203,6 +203,7 @@ public class VirtualMaterialPresenter implements NoProguard {
         int newSelectPartType = beanSelectNew.getIPartType();
 
         List<VirtualIdolSwitchableMaterialInfoLocalBean> suitMaterialList = null;
+        List<VirtualIdolSwitchableMaterialInfoLocalBean> removedSuitMaterials = new ArrayList<>();
         boolean hasResumeBySuit = false;
         Iterator<VirtualIdolSwitchableSuitInfoLocalBean> iterator = VirtualDressModelInfoCenter.getInstance().getSuitInfoSelectList().iterator();
         while (iterator.hasNext()) {
@@ -224,6 +225,7 @@ public class VirtualMaterialPresenter implements NoProguard {
                     // Suits can only be removed through the iterator while looping. The inner
                     // break stops after one material per suit.
                     iterator.remove();
+                    removedSuitMaterials.addAll(suitMaterialList);
                     hasResumeBySuit = true;
                     VirtualDebugLog.logMaterialInfo(mat, "useCategoryDetailImplInSuit", true);
                     break;
@@ -234,7 +236,7 @@ public class VirtualMaterialPresenter implements NoProguard {
         if (hasResumeBySuit) {
             //清除冲突项  后移
             if (suitMaterialList != null) {
-                list.addAll(suitMaterialList);
+                list.addAll(removedSuitMaterials);
             }
             if (addNewBean) {
                 list.add(beanSelectNew);
