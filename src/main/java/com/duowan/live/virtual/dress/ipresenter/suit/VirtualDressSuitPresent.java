@@ -211,11 +211,11 @@ public class VirtualDressSuitPresent {
             if (infoLocalBean != null) {
                 if (VirtualDressModelDownloadStatusUtils.isDownloadingMaterial(infoLocalBean)) {
                     // Already downloading, so it joins the running downloader found by key.
-                    // listenersSample here is the one made for the latest new download earlier in
-                    // this loop, or null if there was none.
+                    // It gets its own listenersSample, registered the same way as for a new download.
                     String downloadKey = VirtualDressDownloadUtils.getMaterialDownloadKey(infoLocalBean);
                     Virtual2DMaterialDownloader modelDownLoader = (Virtual2DMaterialDownloader) DownloaderManager.getInstance().getLoaderByKey(downloadKey);
                     if (modelDownLoader != null) {
+                        listenersSample = new VirtualLoaderListenerSample();
                         modelDownLoader.addLoaderListener(listenersSample);
                         modelDownLoader.addLoaderListener(callback.getWrapperListener());
                         callback.addListener(listenersSample);
