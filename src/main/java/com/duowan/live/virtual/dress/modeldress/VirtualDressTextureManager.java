@@ -270,7 +270,8 @@ public class VirtualDressTextureManager {
                         continue;
                     }
                     if (textureIndexList1.contains(needRecoverTextureList.get(i))) {
-                        mCurDressTextureList.add(defDressTextureInfoBean);
+                        mCurDressTextureList.add(0, defDressTextureInfoBean);
+                        textureIndexUseMap.put(needRecoverTextureList.get(i), VirtualMaterialTypeUtils.getMaterialDefTextureKey());
                     }
                 }
             }
