@@ -121,6 +121,7 @@ public class VirtualDressDialogFragment extends VirtualBaseSupportDialogFragment
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
+        SellaTiaDialogController.getInstance().setShowing(false);
     }
 
     @Override
