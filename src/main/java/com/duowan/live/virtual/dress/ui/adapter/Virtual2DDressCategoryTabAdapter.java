@@ -55,8 +55,10 @@ public class Virtual2DDressCategoryTabAdapter extends BaseRecyclerAdapter<Virtua
                 VirtualImageDelegate.displayImageFromRes(imgVirtualDressItemBody.getContext(), imgVirtualDressItemBody, iconResId,0);
             }else{
                 if(bean == null){
-                    // This returns before the indicator line, so the indicator's visibility is not
-                    // updated for this item.
+                    // This returns before the indicator line, so the icon and indicator are reset
+                    // here for this item.
+                    imgVirtualDressItemBody.setImageDrawable(null);
+                    imgVirtualIndica.setVisibility(data.isSelected() ? View.VISIBLE : View.INVISIBLE);
                     return;
                 }
                 VirtualImageDelegate.displayImageFromPath(imgVirtualDressItemBody.getContext(), imgVirtualDressItemBody, bean.getsIcon(),0);
