@@ -40,6 +40,7 @@ public class VirtualDressCategoryDetailAdapter extends BaseRecyclerAdapter<Virtu
 
         private CircleProgressView mCpvDownloadingProgress;
         private ImageView mIvDownloadIcon;
+        private VirtualDressCategoryDetailViewModel mBoundItem;
 
         public Holder(View itemView, int position, VirtualDressCategoryDetailAdapter callback) {
             super(itemView, position, callback);
@@ -70,6 +71,7 @@ public class VirtualDressCategoryDetailAdapter extends BaseRecyclerAdapter<Virtu
 
         @Override
         protected void setData(VirtualDressCategoryDetailViewModel data, int position) {
+            mBoundItem = data;
             VirtualIdolSwitchableMaterialInfoLocalBean bean = data.getBean();
             if(bean== null){
                 showUnSelectItem(data);
@@ -164,25 +166,30 @@ public class VirtualDressCategoryDetailAdapter extends BaseRecyclerAdapter<Virtu
         return materialDownloadKey.equals(loader.getKey());
     }
 
+    private boolean isBoundTo(VirtualDressCategoryDetailViewModel item, AbstractLoader loader, Holder holder) {
+        return holder != null && holder.mBoundItem == item && isEqual(item, loader);
+    }
+
     /**
-     * Maps loader callbacks to this holder. Start, progress and cancel call change2Downloading,
-     * finish calls change2Downloaded, and queue changes nothing.
+     * Maps loader callbacks to this holder while it still shows the item. Start and progress call
+     * change2Downloading, cancel calls change2DownloadNot, finish calls change2Downloaded, and
+     * queue changes nothing.
      */
     private void responseUIListener(VirtualDressCategoryDetailViewModel item,AbstractLoader loader, Holder holder){
         loader.setLoaderListener(new AbstractLoader.LoaderListener(){
 
             @Override
             public void onCancel(AbstractLoader run) {
-                if(isEqual(item,loader)){
+                if(isBoundTo(item,loader,holder)){
                     if(holder!=null){
-                        change2Downloading(holder);
+                        change2DownloadNot(holder);
                     }
                 }
             }
 
             @Override
             public void onFinish(AbstractLoader run) {
-                if(isEqual(item,loader)){
+                if(isBoundTo(item,loader,holder)){
                     if(holder!=null){
                         change2Downloaded(holder);
                     }
@@ -191,7 +198,7 @@ public class VirtualDressCategoryDetailAdapter extends BaseRecyclerAdapter<Virtu
 
             @Override
             public void onProgressUpdate(float percent) {
-                if(isEqual(item,loader)){
+                if(isBoundTo(item,loader,holder)){
                     change2Downloading(holder);
                 }
             }
@@ -203,7 +210,7 @@ public class VirtualDressCategoryDetailAdapter extends BaseRecyclerAdapter<Virtu
 
             @Override
             public void onStart(AbstractLoader run) {
-                if(isEqual(item,loader)){
+                if(isBoundTo(item,loader,holder)){
                     if(holder!=null){
                         change2Downloading(holder);
                     }
