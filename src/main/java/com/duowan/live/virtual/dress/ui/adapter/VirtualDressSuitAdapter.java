@@ -238,7 +238,7 @@ public class VirtualDressSuitAdapter extends BaseRecyclerAdapter<VirtualDressSui
             return;
         }
         // Any status 3 shows progress. The item shows as downloaded only when some loader reports
-        // 8 and none reports 3 or 4. Every other case shows the download icon.
+        // 8, none reports 3 or 4 and no material lacks a loader. Every other case shows the download icon.
         boolean flag_download = false;
         boolean flag_downlding = false;
         boolean flag_downloaded = false;
@@ -247,11 +247,9 @@ public class VirtualDressSuitAdapter extends BaseRecyclerAdapter<VirtualDressSui
             VirtualIdolSwitchableMaterialInfoLocalBean matrialBean = mlist.get(i);
             if(matrialBean != null){
                 AbstractLoader loader = DownloaderManager.getInstance().getLoaderByKey(VirtualDressDownloadUtils.getMaterialDownloadKey(matrialBean));
-                // Each change2 call posts to the item view and the posts run in order, so the
-                // final decision below, posted last, wins.
                 if(loader == null){
                     // 对于还未发起下载的素材是没有Loader的，则认为没有下载，显示下载符号
-                    change2DownloadNot(holder);
+                    flag_download = true;
                     continue;
                 }
                 int status = loader.getTaskEntity().getTaskStatus();
