@@ -43,7 +43,7 @@ public class VirtualDressCategoryTabViewModel extends IVirtualDressViewModel<Vir
 
     @Override
     public int hashCode() {
-        return Objects.hash(this.bean);
+        return Objects.hash(VirtualMaterialTypeUtils.getMaterialTabKey(this.bean));
     }
 
     public boolean isSuitItem() {
