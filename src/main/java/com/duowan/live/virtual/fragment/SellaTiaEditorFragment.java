@@ -115,6 +115,7 @@ public class SellaTiaEditorFragment extends VirtualBaseSupportDialogFragment {
     private SellaTiaEditorCallBack sellaTiaEditorCallBack;
     private boolean mShown;
     private VirtualImageUpdateViewHelper mVirtualImageUpdateViewHelper;
+    private boolean mSaveUploaded;
 
     public static SellaTiaEditorFragment getInstance(boolean isEditMode, boolean isVeticalScreen,
                                                          SellaTiaEditorCallBack sellaTiaEditorCallBack) {
@@ -310,7 +311,10 @@ public class SellaTiaEditorFragment extends VirtualBaseSupportDialogFragment {
                 // and position 3 maps to detail index 2. Keep this offset in step with
                 // hasCustomItem and setCateDetailListData.
                 if (isLogDebug()) {
-                    L.info(TAG, " detail name = " + mCurCategoryData.get(position).getItemInfo().name);
+                    int dataIndex = hasCustomItem() ? position - 1 : position;
+                    if (dataIndex >= 0 && dataIndex < mCurCategoryData.size()) {
+                        L.info(TAG, " detail name = " + mCurCategoryData.get(dataIndex).getItemInfo().name);
+                    }
                 }
 
                 if (VirtualNetControl.shouldUploadData() && VirtualSessionBusUtils.hasConnectVirtualLiving()) {
@@ -497,6 +501,9 @@ public class SellaTiaEditorFragment extends VirtualBaseSupportDialogFragment {
                 }
                 if (VirtualNetControl.shouldUploadData() && VirtualSessionBusUtils.hasConnectVirtualLiving()) {
                     saveImage();
+                    if (!mSaveUploaded) {
+                        return;
+                    }
 
                     // Set after saveImage so that the listener receives the idol info that was
                     // just built.
@@ -770,6 +777,7 @@ public class SellaTiaEditorFragment extends VirtualBaseSupportDialogFragment {
     }
 
     private void saveImage(boolean isUpdate) {
+        mSaveUploaded = false;
         ArrayList<HuyaVirtualActorEditItem> editItems = new ArrayList<>();
         int cateSize = mCurAllData.size();
 
@@ -813,8 +821,10 @@ public class SellaTiaEditorFragment extends VirtualBaseSupportDialogFragment {
             }
         }
 
-        txtName.getText().toString();
-        String actorName = getDefaultName();
+        String actorName = txtName.getText().toString();
+        if (TextUtils.isEmpty(actorName)) {
+            actorName = getDefaultName();
+        }
         // The current time in milliseconds is used as the context id of this save request.
         saveImageConTextId = System.currentTimeMillis() + "";
 
@@ -854,6 +864,8 @@ public class SellaTiaEditorFragment extends VirtualBaseSupportDialogFragment {
         } else {
             VirtualModifyImageManager.saveImage(editItems, actorId, saveImageConTextId);
         }
+
+        mSaveUploaded = true;
 
         // 保存完后，一定要重置一下类型显示
         VirtualImageUpdateHelper.restoreTypeConfig();
@@ -1123,13 +1135,13 @@ public class SellaTiaEditorFragment extends VirtualBaseSupportDialogFragment {
         mCurColorData.addAll(curCategoryColorData);
         setColorListData(mCurColorData);
 
-        // Writes the chosen swatch position and key back into the type's edit item so that a later
-        // save sends them.
+        // Writes the chosen swatch's color index and key back into the type's edit item so that a
+        // later save sends them.
         HuyaVirtualActorEditItem editItem = mEditItemMap.get(String.valueOf(getCurCateType()));
         if (editItem != null) {
-            editItem.colorIndex = selectIndex;
             HuyaVirtualActorColorItemBean colorItemBean = mCurColorData.get(selectIndex);
             if (colorItemBean != null && colorItemBean.getItem() != null) {
+                editItem.colorIndex = colorItemBean.getItem().colorIndex;
                 editItem.colorKey = colorItemBean.getItem().colorKey;
             } else {
                 return;
@@ -1406,7 +1418,7 @@ public class SellaTiaEditorFragment extends VirtualBaseSupportDialogFragment {
         int size = mCurColorData.size();
 
         // Returns an empty string when there is no valid selected color.
-        if (!(size > mCurCateColorIndex && (mCurColorData.get(mCurCateColorIndex).getItem() != null && mCurCateColorIndex >= 0))) {
+        if (!(mCurCateColorIndex >= 0 && size > mCurCateColorIndex && mCurColorData.get(mCurCateColorIndex).getItem() != null)) {
             return "";
         }
 
@@ -1469,10 +1481,13 @@ public class SellaTiaEditorFragment extends VirtualBaseSupportDialogFragment {
                 if (vecItemInfo.size() > 0) {
                     for (int j = 0; j < vecItemInfo.size(); j++) {
                         HuyaVirtualActorItemInfo itemInfo = vecItemInfo.get(j);
-                        if (itemInfo.vecColorItem != null
-                                && itemInfo.vecColorItem.size() > j
-                                && itemInfo.vecColorItem.get(j).colorIndex == colorIndex) {
-                            return itemInfo.vecColorItem.get(j).colorRGBA;
+                        if (itemInfo.vecColorItem != null) {
+                            for (int k = 0; k < itemInfo.vecColorItem.size(); k++) {
+                                HuyaVirtualActorColorItem colorItem = itemInfo.vecColorItem.get(k);
+                                if (colorItem != null && colorItem.colorIndex == colorIndex) {
+                                    return colorItem.colorRGBA;
+                                }
+                            }
                         }
                     }
                 }
