@@ -2,6 +2,7 @@ package com.duowan.live.virtual.fragment;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -69,6 +70,15 @@ public class SellaTiaEditorHostFragment extends VirtualBaseSupportDialogFragment
     @Override
     public void dismiss() {
         super.dismiss();
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        super.onCancel(dialog);
+        mShown = false;
+        if (getEditorContainer() != null) {
+            getEditorContainer().hide();
+        }
     }
 
     public SellaTiaEditorContainer getEditorContainer() {
