@@ -88,16 +88,16 @@ public class VirtualAllColorAdapter extends BaseRecyclerAdapter<VirtualAllColorI
         int BTN_BKG_COLOR = DensityUtil2.dip2px(ArkValue.gContext, BKG_BORDER);
         int BTN_CORNER_RADIOUS_dp = DensityUtil2.dip2px(ArkValue.gContext, BTN_CORNER_RADIOUS);
         int BTN_NOR_BD_COLOR = Color.parseColor("#ffffff");
-        // Empty, non-"0x" or wrong-length input falls back to 0xffff9000; that fallback is then
-        // reordered like any 10-char value, giving #00ffff90.
+        // Empty, non-"0x" or wrong-length input falls back to 0xff9000ff; that fallback is then
+        // reordered like any 10-char value, giving #ffff9000.
         if (TextUtils.isEmpty(fillColorParam)) {
-            fillColorParam = "0xffff9000";
+            fillColorParam = "0xff9000ff";
         }
         if (!fillColorParam.startsWith("0x")) {
-            fillColorParam = "0xffff9000";
+            fillColorParam = "0xff9000ff";
         }
         if (fillColorParam.length() != 8&&fillColorParam.length()!=10) {
-            fillColorParam = "0xffff9000";
+            fillColorParam = "0xff9000ff";
         }
         // A 10-char value is read as 0xRRGGBBAA and turned into Android's #AARRGGBB by moving the
         // last two digits to the front, e.g. "0x11223344" becomes "#44112233".
