@@ -142,6 +142,7 @@ public class VirtualImageUpdateViewHelper implements View.OnClickListener, Virtu
             @Override
             public void onClick(View v) {
                 restore();
+                mCurAllSelectColor = null;
                 showOutKLayout();
                 if (!isLand) {
                     showTopLayout();
@@ -266,6 +267,8 @@ public class VirtualImageUpdateViewHelper implements View.OnClickListener, Virtu
                 float seekProgress = restoreItem.getValue().get(j).getSeekProgress();
                 L.debug(TAG, "restore: seekProgress = " + seekProgress + " -- cur seekProgressCur = " + itemCur.getValue().get(j).getSeekProgress());
                 itemCur.getValue().get(j).setSeekProgress(seekProgress);
+                itemCur.getValue().get(j).setSeekProgressFix(restoreItem.getValue().get(j).getSeekProgressFix());
+                itemCur.getValue().get(j).setHasChange(restoreItem.getValue().get(j).isHasChange());
                 sizeRestoreValueList.add(restoreItem.getValue().get(j));
             }
         }
