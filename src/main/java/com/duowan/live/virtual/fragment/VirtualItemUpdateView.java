@@ -89,6 +89,7 @@ public class VirtualItemUpdateView extends LinearLayout {
         if (mTextView == null) {
             mTextView = new TextView(getContext());
             mTextView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12);
+            mTextView.setText(text);
             mTextView.setGravity(Gravity.CENTER);
             addView(mTextView, textParams);
         }
@@ -114,7 +115,7 @@ public class VirtualItemUpdateView extends LinearLayout {
     }
 
     /**
-     * The stored text reaches the screen only if initView has already created the label.
+     * The stored text is shown at once if the label exists, otherwise when initView creates it.
      */
     public VirtualItemUpdateView setText(String text) {
 
