@@ -217,7 +217,11 @@ public class VirtualEmotionLandHelper {
         if (mAdapter != null) {
             mAdapter.setDatas(getDatas());
             mAdapter.notifyDataSetChanged();
-            checkEmotionBtn();
+            boolean sellaTiaLiving = SellaTiaManager.getInstance().isSellaTiaLiving();
+            ivVirtualEmotion.setVisibility(sellaTiaLiving ? View.VISIBLE : View.INVISIBLE);
+            if (SellaTiaManager.getInstance().is2DSellaTiaLiving()) {
+                checkEmotionBtn();
+            }
         }
     }
 
