@@ -276,7 +276,8 @@ public class SellaTiaPresenter implements NoProguard {
         int curSelectRandomModelIndex = containerView.getCurSelectRandomModelIndex();
         LinkedList<ModelItem> randomModelList = new LinkedList<>();
         randomModelList.addAll(modelItems);
-        if (curSelectRandomModel != null && curSelectRandomModelIndex >= 0) {
+        if (curSelectRandomModel != null && curSelectRandomModelIndex >= 0
+                && curSelectRandomModelIndex < randomModelList.size()) {
             // Keeps the user's current pick where it was. Drop the first server item, then put the
             // selected model back at its old index, so the list stays the same length as the
             // response. Example: 4 new items, selection at index 2 gives 3 new items with the old
