@@ -25,6 +25,8 @@ import com.dallevex.live.virtual3d.virtualimage.pksub.PkSubDelegateHelper;
 import com.dallevex.live.virtualbase.delegate.VirtualLog;
 
 import java.lang.ref.WeakReference;
+import java.util.HashMap;
+import java.util.Map;
 
 import app.sellatia.VirtualProviders;
 
@@ -37,6 +39,7 @@ public class Virtual3DlListener extends VirtualAdapterListener {
     private WeakReference<SellaTia3DContainerNew> model3DView = null;
     private WeakReference<SellaTiaContainerNew> modelView = null;
     private WeakReference<SellaTiaBaseDialogFragment> fragmentWeakReference = null;
+    private final Map<ModelItem, VirtualLoaderListenerSample> pendingLoaderListeners = new HashMap<>();
 
     /**
      * 本地 3D 背景形象的下载监听，下载完成后打开该形象
@@ -74,8 +77,8 @@ public class Virtual3DlListener extends VirtualAdapterListener {
     };
 
     /**
-     * A single instance serves every download. setItem overwrites the item, so onFinish opens
-     * whichever item was set last.
+     * A single instance serves every download. Each download's own listener sets its item just
+     * before onFinish, so onFinish opens the item that finished.
      */
     private class DownLoadListener extends VirtualLoaderListenerSample {
         ModelItem item;
@@ -144,8 +147,31 @@ public class Virtual3DlListener extends VirtualAdapterListener {
         vmdcn.notifyItemChangeModel(item);
     }
 
-    private void startDownLoad3DLocal(ModelItem item) {
-        VirtualLocal3DUtil.startDownLoadLocal3D(item, new VirtualLoaderListenerSampleWeak(loaderListenerSample.setItem(item)));
+    private void startDownLoad3DLocal(final ModelItem item) {
+        VirtualLoaderListenerSample listener = new VirtualLoaderListenerSample() {
+            @Override
+            public void onStart(AbstractLoader abstractLoader) {
+                loaderListenerSample.onStart(abstractLoader);
+            }
+
+            @Override
+            public void onFinish(AbstractLoader abstractLoader) {
+                pendingLoaderListeners.remove(item);
+                loaderListenerSample.setItem(item).onFinish(abstractLoader);
+            }
+
+            @Override
+            public void onProgressUpdate(float v) {
+                loaderListenerSample.onProgressUpdate(v);
+            }
+        };
+        // A second click during the download keeps the first listener, the one the loader holds.
+        if (pendingLoaderListeners.containsKey(item)) {
+            listener = pendingLoaderListeners.get(item);
+        } else {
+            pendingLoaderListeners.put(item, listener);
+        }
+        VirtualLocal3DUtil.startDownLoadLocal3D(item, new VirtualLoaderListenerSampleWeak(listener));
     }
 
     /**
