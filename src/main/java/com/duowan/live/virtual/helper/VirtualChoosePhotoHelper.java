@@ -36,7 +36,6 @@ public class VirtualChoosePhotoHelper {
         if (temporary == null) {
             File file = Environment.getExternalStorageDirectory();
             String path = file.getPath();
-            path = path.replace("0", "1");
             cameraTempImageUri = Uri.fromFile(new File(path, "huya2DBkg.jpg"));
         } else {
             cameraTempImageUri = Uri.fromFile(new File(temporary, "huya2DBkg.jpg"));
@@ -56,7 +55,8 @@ public class VirtualChoosePhotoHelper {
                         , "选择背景");
             }
             return true;
-        } else if (requestCode == (VirtualProviders.getCropImageProvider()).getCropMode()) {
+        } else if (VirtualProviders.getCropImageProvider() != null
+                && requestCode == (VirtualProviders.getCropImageProvider()).getCropMode()) {
             if (data == null) {
                 return false;
             }
