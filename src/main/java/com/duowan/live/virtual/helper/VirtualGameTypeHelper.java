@@ -345,7 +345,7 @@ public class VirtualGameTypeHelper {
             public void onFinish(AbstractLoader loader) {
 
                 boolean inChannelGameType = VirtualUtil.isInChannelGameType();
-                int lastGameId = TalmeViaConfig.getInstance().getQuality();
+                int lastGameId = TalmeViaConfig.getInstance().getGameId();
                 L.info(TAG, "onFinish: " + "newGameId=" + newGameId + "-lastGameId=" + lastGameId + "--inChannelGameType=" + inChannelGameType);
                 // The model is applied only when the two ids match and no channel game type is
                 // active. The listener is told of success either way.
@@ -382,12 +382,12 @@ public class VirtualGameTypeHelper {
     public static void startVirtual2D() {
         ModelItem lastModel = VirtualConfig.getLastSelectedSellaTia();
         if (lastModel == null) {
-            startDefVirtual2D(virtualGameTypeListener, TalmeViaConfig.getInstance().getQuality());
+            startDefVirtual2D(virtualGameTypeListener, TalmeViaConfig.getInstance().getGameId());
         } else if (!lastModel.is3D() && SellaTiaManager.isDownloaded(lastModel, false)) {
             onClickVirtual2D(lastModel);
             VirtualGameTypeListenerHelper.loadModelSuccess();
         } else if (lastModel.is3D() || lastModel.isSame(ModelItem.sNoneModelItem.getModelItemId())) {
-            startDefVirtual2D(virtualGameTypeListener, TalmeViaConfig.getInstance().getQuality());
+            startDefVirtual2D(virtualGameTypeListener, TalmeViaConfig.getInstance().getGameId());
         }
     }
 
