@@ -178,11 +178,10 @@ public class VirtualImage2DBkgCache {
                 model.bigImagePath = bigPath;
                 model.smallImagePath = smallPath;
                 model.name = customBkgName;
-                saveCustomBkg(model);
-                emitter.onNext("");
+                emitter.onNext(model);
                 emitter.onComplete();
             }
-        }).observeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread())
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Object>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -191,12 +190,15 @@ public class VirtualImage2DBkgCache {
 
                     @Override
                     public void onNext(Object object) {
-
+                        saveCustomBkg((VirtualCustomBkgModel) object);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        e.printStackTrace();
+                        new File(bigPathAbsolute).delete();
+                        new File(smallPathabsolute).delete();
+                        new File(bigPathAbsolute).getParentFile().delete();
                     }
 
                     // Listeners hear of the new background only after the list has been saved.
