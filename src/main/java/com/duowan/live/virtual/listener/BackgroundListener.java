@@ -49,12 +49,12 @@ public class BackgroundListener implements View.OnClickListener {
     {
         SellaTiaManager.getInstance().is2DSellaTiaLiving();
 
-        // A failure to apply the background is only printed; the choice is still saved and the
-        // list refreshed.
+        // A failure to apply the background is printed and nothing is saved or refreshed.
         try {
             VirtualSessionCombineUtils.selectModelBkg(mItem);
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         VirtualConfig.setLastSelectedSellaTiaBkg(mItem);
 
@@ -87,12 +87,12 @@ public class BackgroundListener implements View.OnClickListener {
                 return;
             }
 
-            // A NumberFormatException from select3DBkg is swallowed, so the 3D background is still
-            // saved as last selected.
+            // A NumberFormatException from select3DBkg is printed and nothing is saved.
             try {
                 VirtualSessionBusUtils.select3DBkg(mItem.name);
             } catch (NumberFormatException e) {
                 e.printStackTrace();
+                return;
             }
 
             VirtualConfig.setLastSelectedSellaTiaBkg3D(mItem);
