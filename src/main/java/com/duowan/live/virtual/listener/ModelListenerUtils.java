@@ -267,6 +267,7 @@ public class ModelListenerUtils {
                 L.info(TAG, "!SellaTiaManager.isDownloaded(mItem)");
                 return;
             }
+            SellaTiaListener.onClickVirtual2DAfterCheckout(mItem, isStartForce);
         } else {
             SellaTiaDressListener.onClickVirtual2DAfterCheckout(mItem, isStartForce);
         }
