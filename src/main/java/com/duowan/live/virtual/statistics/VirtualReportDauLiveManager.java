@@ -168,7 +168,7 @@ public class VirtualReportDauLiveManager {
         createLiveGuid();
         // Makes isInIntellHelper true, which begin/endLiveReport and reportVirtualDau rely on.
         sSourceType = SOURCE_INTELL_HELPER_COMMON;
-        is2D = true;
+        is2D = TextUtils.isEmpty(actorEng) || actorEng.contains(prefix2D);
         isStop = false;
         // Until clearData runs, these replace the actor and force the default scene in every
         // report.
