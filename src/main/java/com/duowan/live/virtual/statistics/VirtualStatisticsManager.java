@@ -82,8 +82,8 @@ public class VirtualStatisticsManager {
     }
 
     public static void report2DT3D(String name) {
-        // Recorded with actor_type "2D", because is2D is passed as true.
-        VirtualStatisticsManager.recordVirtualImageData(true, VirtualStatisticsManager.VOT_CHANGE, name);
+        // Recorded with actor_type "3D", because is2D is passed as false.
+        VirtualStatisticsManager.recordVirtualImageData(false, VirtualStatisticsManager.VOT_CHANGE, name);
     }
 
     /**
@@ -321,7 +321,7 @@ public class VirtualStatisticsManager {
         // caller.
         try {
             JSONObject object = new JSONObject();
-            object.put("gid", TalmeViaConfig.getInstance().getQuality());
+            object.put("gid", getGameId());
             object.put("category", TalmeViaConfig.getInstance().isDebug() ? "game" : "ent");
             object.put("src", isPreviewClick ? "pre" : "live");
             VirtualReporter.reportEventWithValues(
