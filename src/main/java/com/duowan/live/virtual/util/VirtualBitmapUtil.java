@@ -25,6 +25,7 @@ public class VirtualBitmapUtil {
                 assetPath = assetPath.replace(".png", "_land.png");
             InputStream isr = ArkValue.gContext.getAssets().open(assetPath);
             bitmap = BitmapFactory.decodeStream(isr);
+            isr.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
