@@ -55,12 +55,12 @@ public class VirtualCommonCodeHelper implements IVirtualCodeHelper {
 
     @Override
     public int getFps() {
-        return TalmeViaConfig.getInstance().getRetryCount();
+        return mFps;
     }
 
     @Override
     public long getVideoBitrate(){
-        return TalmeViaConfig.getInstance().getErrorLevel();
+        return mVideoBitrate;
     }
 
     /**
