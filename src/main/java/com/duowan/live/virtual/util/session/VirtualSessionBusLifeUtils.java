@@ -30,7 +30,7 @@ public class VirtualSessionBusLifeUtils {
                 VirtualManager.getSession2D().selectModel(model2DBean);
                 ((IVirtual2DSession)VirtualManager.getSession2D()).useModelMatrix(model2DBean, isLandscapeMode,screenWidth,screenHeight);
             }
-        };
+        }.run();
     }
 
     public static void loadDressTextureLife(String[] pathDress) {
