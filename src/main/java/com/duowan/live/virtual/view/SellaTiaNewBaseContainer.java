@@ -34,6 +34,7 @@ public abstract class SellaTiaNewBaseContainer extends FrameLayout {
     protected List<ModelItem> listAnimal = new ArrayList<>();
 
     private boolean isLandScreen = false;//是否横屏
+    private boolean mDetached = false;
 
     protected abstract List<ModelItem> getData();
 
@@ -173,6 +174,14 @@ public abstract class SellaTiaNewBaseContainer extends FrameLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (mDetached) {
+            mDetached = false;
+            ArkUtils.register(this);
+            adapterFemale.onResume();
+            adapterMale.onResume();
+            adapterAnimal.onResume();
+            onSellaTiaSelectedNotice(null);
+        }
         if (adapterFemale != null) {
             adapterFemale.setVirtual2DItemSelect(true);
         }
@@ -186,8 +195,7 @@ public abstract class SellaTiaNewBaseContainer extends FrameLayout {
 
     /**
      * Errors from adapter teardown are swallowed so that unregistering still runs. Registration
-     * happens only in init, so a detached view receives no more bus events even if it is attached
-     * again.
+     * and the adapters are restored when the view is attached again.
      */
     @Override
     protected void onDetachedFromWindow() {
@@ -209,7 +217,7 @@ public abstract class SellaTiaNewBaseContainer extends FrameLayout {
         } catch (Exception e) {
             e.printStackTrace();
         }
-
+        mDetached = true;
     }
 
     /**
