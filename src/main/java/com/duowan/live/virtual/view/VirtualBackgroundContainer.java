@@ -238,7 +238,8 @@ public class VirtualBackgroundContainer extends AbstractSellaTiaContainer {
                         mAdapter.getDataList().clear();
                         mAdapter.addDatas(dataList);
 
-                        String defid = VirtualConfig.getLastSelectedSellaTiaBkg().id;
+                        ModelItem lastBkg = VirtualConfig.getLastSelectedSellaTiaBkg();
+                        String defid = lastBkg != null ? lastBkg.id : null;
                         int defidI = 0;
                         int selidI = 0;
                         // A non-numeric id leaves its number at 0, and the comparison below then
