@@ -185,11 +185,12 @@ public class VirtualImageAdapter extends BaseRecyclerAdapter<VirtualImageModel> 
                 mIcon.setLayoutParams(mAdapter.getIconParams(false, mName.getContext()));
             } else {
                 if (model.isImageItem()) {
-                    // Image items without server info return before the icon is sized or set.
+                    mIcon.setLayoutParams(mAdapter.getIconParams(true, mName.getContext()));
+                    mIcon.setImageDrawable(null);
+                    // Image items without server info return with the icon sized and cleared.
                     if (model.getServerBean() == null || model.getServerBean().getInfo() == null || model.getServerBean().getInfo().sData == null) {
                         return;
                     }
-                    mIcon.setLayoutParams(mAdapter.getIconParams(true, mName.getContext()));
                     Bitmap bitmap = null;
                     // The decoded bitmap is cached on the model, so the byte array is decoded
                     // once. A failed decode caches null and is tried again on the next bind.
