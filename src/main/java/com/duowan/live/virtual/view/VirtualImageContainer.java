@@ -742,6 +742,7 @@ public class VirtualImageContainer extends BaseViewContainer {
             ArkUtils.send(new VirtualClickSelectModelEvent());
             VirtualDressStaticsUtils.reportClickMineTab3D();
         }
+        reportClickImage(item);
         SellaTiaManager.getInstance().set3DSellaTiaLiving(true);
         SellaTiaManager.getInstance().set2DSellaTiaLiving(false);
         SellaTiaManager.getInstance().setBkSellaTiaLiving(false);
@@ -761,9 +762,10 @@ public class VirtualImageContainer extends BaseViewContainer {
         L.info(TAG, "VirtualImageContainer item.getServerBean() != null() = " + (item.getServerBean() == null));
 
         {
-            // Assumes the item has a server bean with idol info. An empty actorId is filled from
+            // Only when the item has a server bean with idol info, an empty actorId is filled from
             // the cached actor id before the model bean is built.
-            if(TextUtils.isEmpty(item.getServerBean().getIdolInfo().actorId)){
+            if(item.getServerBean() != null && item.getServerBean().getIdolInfo() != null
+                    && TextUtils.isEmpty(item.getServerBean().getIdolInfo().actorId)){
                 item.getServerBean().getIdolInfo().actorId = Virtual3DCacheDataManager.getInstance().getActorId();
             }
         }
@@ -792,8 +794,6 @@ public class VirtualImageContainer extends BaseViewContainer {
         if (mListener != null) {
             mListener.onClickImageItem(true);
         }
-
-        reportClickImage(item);
 
         // The model click is reported only when the image was not already selected.
         if (!isSelect) {
