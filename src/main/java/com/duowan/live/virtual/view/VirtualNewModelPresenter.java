@@ -64,8 +64,8 @@ public class VirtualNewModelPresenter {
     ImageView imgVirtual3DNew;
 
     /**
-     * Set while a 2D base-model request or download is in flight. It is cleared only by the
-     * request failure callback or by the download callbacks in openVirtualDress.
+     * Set while a 2D base-model request or download is in flight. It is cleared by the request
+     * failure callback, by an aborted open, or by the download callbacks in openVirtualDress.
      */
     private boolean isLoadingBaseModel = false;
 
@@ -239,7 +239,8 @@ public class VirtualNewModelPresenter {
 
     private void openVirtualDress(ModelItem modelItem) {
 
-        // A true result aborts the open while isLoadingBaseModel is still set.
+        // The flag is cleared here and set again only once the download is about to start.
+        isLoadingBaseModel = false;
         if (checkBeforeStartVirtual2D(modelItem)) {
             return;
         }
@@ -252,6 +253,7 @@ public class VirtualNewModelPresenter {
             return;
         }
 
+        isLoadingBaseModel = true;
         // 如果当前3D数字人正在进行中，此时要关闭3D
         checkShouldCloseVirtual3d();
         // Orientation is read now, before the asynchronous download, and passed to the later
