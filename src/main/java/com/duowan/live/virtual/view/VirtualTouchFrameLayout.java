@@ -130,6 +130,7 @@ public class VirtualTouchFrameLayout extends FrameLayout {
 
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 if (event.getPointerCount() == 2) {
                     isOnePoint = false;
                 } else {
