@@ -197,6 +197,12 @@ public class CommonDialog {
                     }
                 }
             });
+            dialog.setOnShowListener(new DialogInterface.OnShowListener() {
+                @Override
+                public void onShow(DialogInterface dialog) {
+                    L.info(TAG, "show onShow Success");
+                }
+            });
             // Any exception from show() is logged and swallowed, so show() does not throw from
             // here.
             try {
@@ -208,13 +214,6 @@ public class CommonDialog {
         if (dialog == null) {
             L.info(TAG, "show dialog == null");
             return;
-        } else {
-            dialog.setOnShowListener(new DialogInterface.OnShowListener() {
-                @Override
-                public void onShow(DialogInterface dialog) {
-                    L.info(TAG, "show onShow Success");
-                }
-            });
         }
     }
 
