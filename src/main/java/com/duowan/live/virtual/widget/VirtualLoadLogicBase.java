@@ -110,7 +110,7 @@ public abstract class VirtualLoadLogicBase {
                 virtualTopSnack.showAt(activity, R.string.br_virtual_loading_image_tips, Toast.LENGTH_LONG);
             } else {
                 Toast.makeText(activity, ArkValue.gContext.getString(R.string.br_virtual_loading_image_tips),
-                        7000).show();
+                        Toast.LENGTH_LONG).show();
             }
         }
     }
