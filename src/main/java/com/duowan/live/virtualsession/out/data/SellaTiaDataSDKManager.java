@@ -90,7 +90,7 @@ public class SellaTiaDataSDKManager {
                         model.setResourceFileUrl(virtualIdolActorResourceInfo.sModelFile);
                         model.setSupportDress(virtualIdolActorResourceInfo.iSwitchableType == 1);
                         model.setDetailType(virtualIdolActorResourceInfo.iActorDetailType);
-                        model.setiScale(virtualIdolActorResourceInfo.iXOffset);
+                        model.setiScale(virtualIdolActorResourceInfo.iScale);
                         model.setiXOffset(virtualIdolActorResourceInfo.iXOffset);
                         model.setiYOffset(virtualIdolActorResourceInfo.iYOffset);
                         model2DBeanList.add(model);
