@@ -21,16 +21,16 @@ import java.nio.ByteBuffer;
 public class WebpAnimDecodeHelper extends Thread {
     private static final String TAG = "WebpAnimDecodeHelper";
 
-    private String source = null;
+    private volatile String source = null;
     private volatile Listener mListener = null;
 
-    private boolean isPaused = false;
+    private volatile boolean isPaused = false;
     private int loopCount = 1;
     private int loopStart = 0;
     private int loopEnd = 0;
-    private boolean isStopped = false;
+    private volatile boolean isStopped = false;
     private boolean isStarted = false;
-    private boolean updateSource = false;
+    private volatile boolean updateSource = false;
 
     private long pWebpData;
     private WebpInfo info;
@@ -62,12 +62,14 @@ public class WebpAnimDecodeHelper extends Thread {
             // up.
             if (webpBytes == null) {
                 L.error(TAG, "get webp bytes fial %s", source);
+                this.source = null;
                 return;
             }
 
             pWebpData = WebpJni.createWebpData();
             if (pWebpData == 0) {
                 L.error(TAG, "create webp data fial %s", source);
+                this.source = null;
                 return;
             }
 
@@ -75,6 +77,7 @@ public class WebpAnimDecodeHelper extends Thread {
             if (info.pWebpAnimDecoder == 0) {
                 deinitWebp();
                 L.error(TAG, "init webp info fial %s", source);
+                this.source = null;
                 return;
             }
         }
@@ -104,6 +107,7 @@ public class WebpAnimDecodeHelper extends Thread {
             ByteBuffer byteBuffer = WebpJni.allocNativeBuffer(size);
             WebpFrameData frame = WebpJni.decodeWebpAnimNextFrame(pWebpAnimDecoder, byteBuffer, info.mFrameWidth, info.mFrameHeight);
             if (frame == null) {
+                WebpJni.freeNativeBuffer(byteBuffer);
                 break;
             }
             frame.mFrameWidth = info.mFrameWidth;
@@ -202,6 +206,9 @@ public class WebpAnimDecodeHelper extends Thread {
 
     public void onResume() {
         isPaused = false;
+        synchronized (mObject) {
+            mObject.notify();
+        }
     }
 
 
@@ -214,12 +221,14 @@ public class WebpAnimDecodeHelper extends Thread {
     public void run() {
         try {
             while (!isStopped) {
-                if (isPaused || TextUtils.isEmpty(source)) {
-                    synchronized (mObject) {
+                String current;
+                synchronized (mObject) {
+                    while (isPaused || TextUtils.isEmpty(source)) {
                         mObject.wait();
                     }
+                    current = source;
                 }
-                decode(source);
+                decode(current);
             }
         } catch (Exception e) {
             L.error(TAG, e);
