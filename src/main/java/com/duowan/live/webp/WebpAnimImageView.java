@@ -174,7 +174,7 @@ public class WebpAnimImageView extends AppCompatImageView implements IWebpAnimVi
     public void restart() {
         if (mWebpShowHelper != null) {
             // The helper's source is null once a pass has ended.
-            this.startAnimation(mWebpShowHelper.getSource());
+            this.startAnimation(mFilePath);
         }
     }
 
