@@ -47,7 +47,7 @@ public class WebpAnimTextureView extends TextureView implements IWebpAnimView, L
         setOpaque(false);
 
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.HyzsWebpAnimView);
-        mGravity = array.getInt(R.styleable.HyzsWebpAnimView_anim_gravity, -1);
+        mGravity = array.getInt(R.styleable.HyzsWebpAnimView_anim_gravity, Gravity.CENTER);
         array.recycle();
     }
 
