@@ -23,14 +23,14 @@ import java.util.List;
 public class WebpAnimationHelper extends Thread {
     private static final String TAG = WebpAnimationHelper.class.getSimpleName();
 
-    private boolean isClosed = false;
-    private boolean isPaused = false;
+    private volatile boolean isClosed = false;
+    private volatile boolean isPaused = false;
     private int loopCount = 1;
     private int loopStart = 0;
     private int loopEnd = 0;
     private String source;
     private Listener mListener = null;
-    private boolean isStopped = false;
+    private volatile boolean isStopped = false;
     private boolean isStarted = false;
 
     public boolean isStarted() {
@@ -117,6 +117,9 @@ public class WebpAnimationHelper extends Thread {
                 }
 
                 ByteBuffer buffer = readFile(file);
+                if (buffer == null) {
+                    break;
+                }
 
                 frame.mFramedata = ByteBuffer.allocate(buffer.capacity());
 
