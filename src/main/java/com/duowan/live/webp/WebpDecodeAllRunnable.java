@@ -87,6 +87,7 @@ public class WebpDecodeAllRunnable implements Runnable {
             ByteBuffer webpFrame = WebpJni.allocNativeBuffer(bufSize);
             WebpFrameData frameData = WebpJni.decodeWebpAnimNextFrame(pWebpAnimDecoder, webpFrame, info.mFrameWidth, info.mFrameHeight);
             if (frameData == null) {
+                WebpJni.freeNativeBuffer(webpFrame);
                 break;
             }
             frameData.mFrameWidth = info.mFrameWidth;
