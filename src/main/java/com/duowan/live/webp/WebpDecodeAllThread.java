@@ -43,9 +43,9 @@ public class WebpDecodeAllThread extends Thread {
     }
 
     public void addTask(WebpDecodeAllRunnable runnable) {
-        mRunnableQueue.offer(runnable);
         // Wakes the worker if it is waiting in checkTask.
         synchronized (mWaitObject) {
+            mRunnableQueue.offer(runnable);
             mWaitObject.notifyAll();
         }
     }
@@ -78,7 +78,12 @@ public class WebpDecodeAllThread extends Thread {
             } else {
                 // Nothing arrived during the wait, so the thread ends. Tasks added after this need
                 // a new thread, which isFinish lets callers detect.
-                break;
+                synchronized (mWaitObject) {
+                    if (mRunnableQueue.peek() == null) {
+                        mIsFinish = true;
+                        break;
+                    }
+                }
             }
             checkTask();
         }
