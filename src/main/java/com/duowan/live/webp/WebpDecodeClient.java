@@ -62,17 +62,20 @@ public class WebpDecodeClient extends Thread {
             }
             if (bytes == null) {
                 Log.e(TAG, "get webp bytes fial " + path);
+                source = null;
                 return;
             }
             pWebpData = WebpJni.createWebpData();
             if (pWebpData == 0) {
                 Log.e(TAG, "create webp data fial " + path);
+                source = null;
                 return;
             }
             info = WebpJni.initWebpAnim(pWebpData, bytes, bytes.length);
             if (info.pWebpAnimDecoder == 0) {
                 deinitWebp();
                 Log.e(TAG, "init webp info fial " + path);
+                source = null;
                 return;
             }
         }
@@ -92,6 +95,7 @@ public class WebpDecodeClient extends Thread {
             ByteBuffer webpFrame = WebpJni.allocNativeBuffer(bufSize);
             WebpFrameData frameData = WebpJni.decodeWebpAnimNextFrame(pWebpAnimDecoder, webpFrame, info.mFrameWidth, info.mFrameHeight);
             if (frameData == null) {
+                WebpJni.freeNativeBuffer(webpFrame);
                 break;
             }
             frameData.mFrameWidth = info.mFrameWidth;
@@ -179,6 +183,9 @@ public class WebpDecodeClient extends Thread {
 
     public void onResume() {
         isPaused = false;
+        synchronized (mObject) {
+            mObject.notify();
+        }
     }
 
     @Override
@@ -187,7 +194,7 @@ public class WebpDecodeClient extends Thread {
             while (!isStopped) {
                 // setSource wakes this wait. stopAnimation's interrupt ends it with
                 // InterruptedException, which the catch below handles.
-                if (isPaused || TextUtils.isEmpty(source)) {
+                while (isPaused || TextUtils.isEmpty(source)) {
                     synchronized (mObject) {
                         mObject.wait();
                     }
@@ -195,7 +202,7 @@ public class WebpDecodeClient extends Thread {
                 decode(source);
             }
         } catch (Exception e) {
-            Log.e(TAG, e.getMessage());
+            Log.e(TAG, "run: " + e.getMessage());
         } finally {
             // Clearing the listener ensures no callback arrives after the thread has ended.
             deinitWebp();
