@@ -13,7 +13,9 @@ import com.duowan.monitor.jce.MetricDetail;
 import com.duowan.monitor.utility.TaskUtils;
 import com.dallevex.mtp.api.MTPApi;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -93,6 +95,16 @@ public class AppExitCollector implements OnStatusChangeListener {
     public String formatDate(Long time, String pattern) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
         return simpleDateFormat.format(new Date(time));
+    }
+
+    private String readStream(InputStream inputStream) throws IOException {
+        ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        int length;
+        while ((length = inputStream.read(buffer)) != -1) {
+            outputStream.write(buffer, 0, length);
+        }
+        return outputStream.toString();
     }
 
     public void scheduleExitScan() {
@@ -176,8 +188,15 @@ public class AppExitCollector implements OnStatusChangeListener {
                 }
 
                 try {
-                    if (applicationExitInfo.getTraceInputStream() != null) {
-                        exitreason_traceinputstream = applicationExitInfo.getTraceInputStream().toString();
+                    exitreason_process_state = "null";
+                    exitreason_traceinputstream = "null";
+                    InputStream traceInputStream = applicationExitInfo.getTraceInputStream();
+                    if (traceInputStream != null) {
+                        try {
+                            exitreason_traceinputstream = readStream(traceInputStream);
+                        } finally {
+                            traceInputStream.close();
+                        }
                     }
 
                     if (applicationExitInfo.getProcessStateSummary() != null) {
