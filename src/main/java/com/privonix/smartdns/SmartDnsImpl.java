@@ -247,6 +247,7 @@ public class SmartDnsImpl {
                 lock.wait(timeout);
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
                 res.errMsg="InterruptedException";
 
             }
@@ -280,7 +281,8 @@ public class SmartDnsImpl {
         }
         else{
             res.success = false;
-            res.errMsg = new String("timeout");
+            if (!"InterruptedException".equals(res.errMsg))
+                res.errMsg = new String("timeout");
             getStats().setRequestRes(rid, "res_fail", "res_http", 10);
         }
 
