@@ -130,7 +130,7 @@ public class SmartDnsRequest{
 
 
                 // True is returned only if InsertIPs reports at least one stored address. The
-                // success path returns without writing httpRes or msg into m_jStats.
+                // success path writes the stored count as httpRes into m_jStats.
                 int count = mSmartDns.getDatabase().InsertIPs(mHost, ips, true, dnsIssp);
                 if (count <= 0) {
                     Log.i(SDnsCommon.TAG, "handleHttpJson shit message, status field is 1, but no valid ip in messages filed");
@@ -138,6 +138,8 @@ public class SmartDnsRequest{
                 }
 
                 ret = Integer.valueOf(count).toString();
+                m_jStats.put("httpRes", ret);
+                m_jStats.put("msg", detail);
 
                 return true;
             }
@@ -185,7 +187,7 @@ public class SmartDnsRequest{
 
                 mSmartDns.getDatabase().InsertIPs(mHost, ips, false, "ISP_UNKOWN");
 
-                Log.i(SDnsCommon.TAG, "finish gethostbyname: name=" + mHost + " addr=" + addr.toString());
+                Log.i(SDnsCommon.TAG, "finish gethostbyname: name=" + mHost + " addr=" + ips.toString());
 
                 m_jStats.put("getApiRes", Integer.valueOf(ips.size()).toString());
                 m_jStats.put("getApiCost", System.currentTimeMillis() - startTime);
