@@ -66,6 +66,7 @@ public final class Downloader {
             };
             this.task = new DownloadTask2(new DownloadRequest(request.uri, request.file, request.readTimeOut,
                     request.connectTimeOut, request.attemptNumber, callback2, null, null));
+            this.task.cancelSource = this;
         }
 
         @Override
@@ -118,6 +119,7 @@ public final class Downloader {
         private final int retryCount;
         private final DownloadCallback2 callback;
         private final CompositeDownloadListener listener;
+        private AsyncTask<?, ?, ?> cancelSource = this;
 
         @NonNull
         private final DownloadOwner<?> owner;
@@ -279,7 +281,7 @@ public final class Downloader {
                 while ((count = input.read(data)) != -1) {
                     // Cancellation is checked only after a read returns, so a stalled read can
                     // delay it by up to the read timeout.
-                    if (this.isCancelled()) throw new Exception("download is canceled");
+                    if (cancelSource.isCancelled()) throw new Exception("download is canceled");
                     output.write(data, 0, count);
                     // Progress is sent only for a positive Content-Length; when it is unknown (-1)
                     // only the initial (-1, -1) is sent. With 4096-byte reads of a 10000-byte body
