@@ -174,7 +174,7 @@ public final class DownloadQueueManager {
             public void onFailed(RequestCacheKey key, File file, DownloadException exception) {
                 RepoLog.i(TAG,"onFailed / " + key + " / " + origin);
                 if (fileRequestListener != null) {
-                    fileRequestListener.onFailed(origin, file, null);
+                    fileRequestListener.onFailed(origin, file, exception);
                 }
             }
 
