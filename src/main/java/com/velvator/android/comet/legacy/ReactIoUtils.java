@@ -41,7 +41,14 @@ public final class ReactIoUtils {
             fci = fis.getChannel();
             fos = new FileOutputStream(destFile);
             fco = fos.getChannel();
-            fci.transferTo(0, fci.size(), fco);
+            long size = fci.size();
+            long pos = 0;
+            while (pos < size) {
+                long n = fci.transferTo(pos, size - pos, fco);
+                if (n <= 0)
+                    return false;
+                pos += n;
+            }
             return true;
         } catch (IOException e) {
             return false;
