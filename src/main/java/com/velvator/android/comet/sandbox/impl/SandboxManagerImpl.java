@@ -109,7 +109,7 @@ public class SandboxManagerImpl implements SandboxManager {
     }
 
     @Override
-    public String query(String url) {
+    public synchronized String query(String url) {
         try {
             final JsonFileReader reader = readJournal();
             final List<CacheFile> list = reader.read();
@@ -153,16 +153,15 @@ public class SandboxManagerImpl implements SandboxManager {
     }
 
     /**
-     * Returns false only when the tmp file already exists and cannot be renamed to the journal.
+     * Returns false only when the tmp file cannot be renamed to the journal.
      */
     private boolean rebuildJournal() throws IOException {
         final File journal = getJournalFile();
         final File tmp = getJournalTmpFile();
-        if (!tmp.createNewFile()) {
-            if (!tmp.renameTo(journal)) {
-                RepoLog.e(TAG, "can not create journal file ");
-                return false;
-            }
+        tmp.createNewFile();
+        if (!tmp.renameTo(journal)) {
+            RepoLog.e(TAG, "can not create journal file ");
+            return false;
         }
         return true;
     }
