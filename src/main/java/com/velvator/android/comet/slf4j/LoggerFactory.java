@@ -28,6 +28,8 @@ public class LoggerFactory {
     }
 
     private static LoggerProvider getProvider(String provider) {
-        return providers.get(provider);
+        synchronized (providers) {
+            return providers.get(provider);
+        }
     }
 }
