@@ -130,7 +130,7 @@ public class DynamicConfigManagerImpl implements IDynamicConfigManager,
         experimentLock = new Object();
         paramsLock = new Object();
         testParamsLock = new Object();
-        requestParams = new HashMap<>();
+        requestParams = Collections.synchronizedMap(new HashMap<String, String>());
         requestTag = "DynamicConfigManager";
         // testMode never changes after construction, so the choice between test and server params
         // holds for the instance's lifetime.
@@ -373,9 +373,11 @@ public class DynamicConfigManagerImpl implements IDynamicConfigManager,
         } else {
             MTPApi.LOGGER.warn("DynamicConfigManager", "dynamicconfig request no params userinfo");
         }
-        // The request gets the shared requestParams map, so params posted by setRequestParam show
-        // up in later requests.
-        getConfigReq.setMpVariable(this.requestParams);
+        // The request gets a copy of the requestParams map, so params posted by setRequestParam
+        // show up in later requests.
+        synchronized (this.requestParams) {
+            getConfigReq.setMpVariable(new HashMap<String, String>(this.requestParams));
+        }
         // 请求缓存md5
         if (ensureParamsPrefs() && ensureExperimentPrefs()) {
             String md5paramsConfig = paramsPrefs.getString("key_pref_local_dynamic_config_md5", "");
