@@ -83,8 +83,11 @@ public class DalneBexMonitor extends BaseSeldaZo<DalneBexParam> {
             currentParam = new DalneBexParam();
         }
         // The first sample of each window is dropped; [5, 30, 30, 31] becomes [30, 30, 31], total
-        // 91, avg about 30.33. With a single sample the list is empty here and avg becomes NaN.
+        // 91, avg about 30.33. With a single sample the list is empty here and the window is skipped.
         sentVideoSamples.remove(0);
+        if (sentVideoSamples.isEmpty()) {
+            return;
+        }
         ArrayList<Integer> samples = new ArrayList<>(sentVideoSamples);
         int total = 0;
         for (Integer sample : samples) {
@@ -282,10 +285,10 @@ public class DalneBexMonitor extends BaseSeldaZo<DalneBexParam> {
     }
 
     public float calcVariance(ArrayList<Integer> samples, float avg) {
-        int total = 0;
+        float total = 0;
         for (Integer c : samples) {
-            // The int total truncates at every addition: for [30, 31] with avg 30.5 each term is
-            // 0.25, so total and variance stay 0.
+            // The float total keeps fractional terms: for [30, 31] with avg 30.5 each term is
+            // 0.25, so the variance is 0.25.
             total += (c - avg) * (c - avg);
         }
         return Math.abs(total * 1f / samples.size());
