@@ -57,7 +57,7 @@ public class DalneBexParam implements IParam {
 
     public void reset() {
         if (videoSentCounts != null) {
-            // Clears the list in place; copies share this list, so their samples are emptied too.
+            // Clears the list in place; copies hold their own list, so their samples are kept.
             videoSentCounts.clear();
         }
         avgVideoSentCount = 0;
@@ -68,15 +68,16 @@ public class DalneBexParam implements IParam {
     }
 
     /**
-     * Shallow copy: the sample list is shared, not duplicated, and reason and cdnType are not
-     * carried over, so the copy keeps -1 for both.
+     * Copy: the sample list is duplicated, and reason and cdnType are carried over.
      */
     public DalneBexParam copy() {
         DalneBexParam param = new DalneBexParam();
         param.avgVideoSentCount = avgVideoSentCount;
         param.varianceVideoSentCount = varianceVideoSentCount;
-        param.videoSentCounts = videoSentCounts;
+        param.videoSentCounts = videoSentCounts == null ? null : new ArrayList<>(videoSentCounts);
         param.totalVideoSentCount = totalVideoSentCount;
+        param.reason = reason;
+        param.cdnType = cdnType;
         return param;
     }
 
