@@ -22,9 +22,8 @@ public class DetectResultHolder  implements IDetectResultInfoWrapper {
 
     @Override
     public boolean hasResult(int flag) {
-        // True only when the combined bits equal flag exactly; one bit among several set does not
-        // match.
-        return (detectFlags == flag);
+        // True when every bit of flag is set among the combined bits.
+        return (detectFlags & flag) == flag;
     }
 
     public void addFlag(int flag) {
