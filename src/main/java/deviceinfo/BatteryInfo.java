@@ -16,14 +16,20 @@ public class BatteryInfo {
         batteryIntent = context.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
     }
 
+    private static Intent latestIntent() {
+        Context context = AppContextHolder.getContext();
+        batteryIntent = context.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+        return batteryIntent;
+    }
+
     /**
      * 99999 comes back when the broadcast lacks the extra.
      */
     static long getTemperature() {
-        return batteryIntent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 99999);
+        return latestIntent().getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 99999);
     }
 
     static long getVoltage() {
-        return batteryIntent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 99999);
+        return latestIntent().getIntExtra(BatteryManager.EXTRA_VOLTAGE, 99999);
     }
 }
