@@ -52,6 +52,8 @@ public class SensorInfo {
                 e.printStackTrace();
             }
 
+            ((SensorManager) context.getSystemService(Context.SENSOR_SERVICE)).unregisterListener(this);
+
             JsonObject result = new JsonObject();
             JsonArray rs = new JsonArray();
             // Rotation and inclination are 3x3 matrices stored row by row in 9 floats.
@@ -60,14 +62,18 @@ public class SensorInfo {
             }
             result.add("r", rs);
             JsonArray gens = new JsonArray();
-            for (float value : readings.geomagneticValues) {
-                gens.add(value);
+            if (readings.geomagneticValues != null) {
+                for (float value : readings.geomagneticValues) {
+                    gens.add(value);
+                }
             }
             result.add("geomagnetic", gens);
 
             JsonArray angs = new JsonArray();
-            for (float value : readings.gravityValues) {
-                angs.add(value);
+            if (readings.gravityValues != null) {
+                for (float value : readings.gravityValues) {
+                    angs.add(value);
+                }
             }
             result.add("gravity", angs);
 
@@ -106,10 +112,10 @@ public class SensorInfo {
         }
 
         /**
-         * Each call appends the whole sensor type list again, since the list is not cleared here.
+         * Each call rebuilds the whole sensor type list.
          */
         public void startListening(Context context) {
-            this.context = context;
+            this.context = context.getApplicationContext();
             SensorManager sm =
                 (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
             // Register for sensor updates.
@@ -122,6 +128,7 @@ public class SensorInfo {
 
             // TYPE_ALL lists every sensor, independent of the two registered above.
             List<Sensor> sensorList = sm.getSensorList(Sensor.TYPE_ALL);
+            readings.sensorTypes.clear();
             for (int i = 0; i < sensorList.size(); i++) {
                 Sensor sensor = sensorList.get(i);
                 if (sensor == null) {
