@@ -57,7 +57,7 @@ import java.io.IOException;
         return false;
       }
       input.peekFully(scratch.data, 0, 1);
-      header = (header << 8) & ~0xFF | (scratch.data[0] & 0xFF);
+      header = ((header << 8) & 0xFFFFFF00L) | (scratch.data[0] & 0xFF);
     }
 
     long headerSize = readVarint(input);
