@@ -964,8 +964,10 @@ public class EvdaVex extends BaseDialog implements BeautyStickerAdapter.OnCheckL
         resetSeekFromParam();
         BaseBeautySettingConfig.BeautyEffectItem filter = beautyControl.getCurrentSetting();
 
-        filterView.setChooiseFiler(filter);
-        filterView.scrollToItem(filter);
+        if (filterView != null) {
+            filterView.setChooiseFiler(filter);
+            filterView.scrollToItem(filter);
+        }
         faceSeekBar.setProgress(beautyControl.getKeyParam("filter_strength").value);
 
         setSeekBarVisible(filterView != null && !"original".equals(filterView.getLastMode()));
