@@ -92,11 +92,15 @@ public class IsNeedUploadLogRequest extends TypedResponseFunction<IsNeedUploadLo
     ) {
         CommandInfo commandInfo = null;
         // Any exception from the callback or the parser is swallowed. If the callback throws,
-        // parsing is skipped and the command stays null.
+        // parsing still runs.
         try {
             if (!TextUtils.isEmpty(clientCmd)) {
                 if (FeedbackManager.getInstance(appKey).getClientCmdCallback() != null) {
-                    FeedbackManager.getInstance(appKey).getClientCmdCallback().onCommand(clientCmd, fbId);
+                    try {
+                        FeedbackManager.getInstance(appKey).getClientCmdCallback().onCommand(clientCmd, fbId);
+                    } catch (Exception e) {
+                        //ignore
+                    }
                 }
                 commandInfo = FeedbackUtil.parseClientCommand(clientCmd);
             }
@@ -129,15 +133,6 @@ public class IsNeedUploadLogRequest extends TypedResponseFunction<IsNeedUploadLo
                     }
                 }
             }.execute();
-            try{
-                if (!TextUtils.isEmpty(clientCmd)) {
-                    if (FeedbackManager.getInstance(appKey).getClientCmdCallback() != null) {
-                        FeedbackManager.getInstance(appKey).getClientCmdCallback().onCommand(clientCmd, fbId);
-                    }
-                }
-            } catch (Exception e) {
-                //ignore
-            }
         } else {
             // No device details are needed here, so the upload starts at once.
             new LogUploadTask(appKey, fbId, beginTime, endTime, maxFileSize, command).start();
