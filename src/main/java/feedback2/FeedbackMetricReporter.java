@@ -12,14 +12,13 @@ public class FeedbackMetricReporter {
     private String reason;
 
     /**
-     * Cost and the three states are static, so every instance shares them and they keep their
-     * values across reports. Reason is kept per instance.
+     * Cost, the three states and reason are kept per instance.
      */
-    private static long cost;
+    private long cost;
 
-    private static int zipFileState = 1;
-    private static int subZipFileState = 1;
-    private static int uploadResult = 1;
+    private int zipFileState = 1;
+    private int subZipFileState = 1;
+    private int uploadResult = 1;
 
 
     public void reportMetric(String logId){
@@ -48,19 +47,19 @@ public class FeedbackMetricReporter {
     }
 
     public void setCost(long cost) {
-        FeedbackMetricReporter.cost = cost;
+        this.cost = cost;
     }
 
     public void setZipFileState(int zipFileState) {
-        FeedbackMetricReporter.zipFileState = zipFileState;
+        this.zipFileState = zipFileState;
     }
 
     public void setSubZipFileState(int subZipFileState) {
-        FeedbackMetricReporter.subZipFileState = subZipFileState;
+        this.subZipFileState = subZipFileState;
     }
 
     public void setUploadResult(int uploadResult) {
-        FeedbackMetricReporter.uploadResult = uploadResult;
+        this.uploadResult = uploadResult;
     }
 
 
