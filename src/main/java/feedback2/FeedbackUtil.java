@@ -367,6 +367,8 @@ public class FeedbackUtil {
         if (logFiles != null && logFiles.size() > 0) {
             if (zipFilePath != null) {
                 final byte buffer[] = new byte[32 * 1024];
+                FileOutputStream fileOutputStream = null;
+                ZipOutputStream zipOutputStream = null;
                 try {
                     log.verbose(tag, "zipPath = " + zipFilePath);
                     final File zipFile = new File(zipFilePath);
@@ -384,8 +386,8 @@ public class FeedbackUtil {
                         log.error(tag, "can not create a new zip file : " + zipFilePath);
                         return null;
                     }
-                    FileOutputStream fileOutputStream = new FileOutputStream(zipFilePath);
-                    ZipOutputStream zipOutputStream = new ZipOutputStream(fileOutputStream);
+                    fileOutputStream = new FileOutputStream(zipFilePath);
+                    zipOutputStream = new ZipOutputStream(fileOutputStream);
 
                     final String preName = "tmp" + System.currentTimeMillis();
                     log.info(tag, "preName: " + preName);
@@ -438,6 +440,8 @@ public class FeedbackUtil {
                     feedbackMetricReporter.setZipFileState(2);
                     feedbackMetricReporter.setReason(e.getMessage());
                     return null;
+                } finally {
+                    FeedbackUtil.closeQuietly(zipOutputStream, fileOutputStream);
                 }
             }
         }
