@@ -191,7 +191,7 @@ public class GlideImageLoader implements IImageLoader {
                 .asBitmap()
                 .load(url)
                 .placeholder(loadingResId)
-                .error(loadingResId)
+                .error(errorResId)
                 .listener(createListener(listener))
                 .into(iv);
     }
