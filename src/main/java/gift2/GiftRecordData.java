@@ -37,12 +37,14 @@ public class GiftRecordData implements Runnable {
     private Future mPollFuture;
     private long mLiveId;
     private long mRoomId;
+    private int mSession = 0;
 
     /**
      * 请求分页礼物记录
      */
     private void requestPage() {
         Logger2.debug("GiftRecordData", "mCursor=" + mCursor + ",mLiveId=" + mLiveId + ",mRoomId=" + mRoomId);
+        final int session = mSession;
         OpenLiveApi.getGiftConsumeRecords(mCursor, mLiveId, mRoomId, GIFT_RECORD_COUNT)
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
@@ -56,9 +58,15 @@ public class GiftRecordData implements Runnable {
                             mRequesting = false;
                             return;
                         }
-                        mCursor = giftConsumeRecordRsp.iCursor;
-                        mTotalValue = giftConsumeRecordRsp.lTotalValue;
-                        mergeRecords(giftConsumeRecordRsp.vGiftConsumeRecord);
+                        synchronized (GiftRecordData.this) {
+                            if (session != mSession) {
+                                mRequesting = false;
+                                return;
+                            }
+                            mCursor = giftConsumeRecordRsp.iCursor;
+                            mTotalValue = giftConsumeRecordRsp.lTotalValue;
+                            mergeRecords(giftConsumeRecordRsp.vGiftConsumeRecord);
+                        }
                         // The next page is requested before the callback fires. The callback
                         // therefore runs once per page, each time with a fresh newest-first copy.
                         if (giftConsumeRecordRsp.vGiftConsumeRecord.size() == GIFT_RECORD_COUNT) {
@@ -120,6 +128,7 @@ public class GiftRecordData implements Runnable {
      */
     public synchronized void reset() {
         stopPolling();
+        mSession++;
         mCursor = 0;
         mTotalValue = 0;
         mLiveId = 0L;
