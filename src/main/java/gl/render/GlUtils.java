@@ -177,7 +177,7 @@ public class GlUtils {
     }
 
     public static void deleteTextures(int[] textures) {
-        GLES20.glDeleteTextures(1, textures, 0);
+        GLES20.glDeleteTextures(textures.length, textures, 0);
     }
 
     /**
