@@ -63,6 +63,8 @@ public abstract class BaseHandler<T> {
             if (types != null && types.length > 0) {
                 if (types[0] instanceof Class) {
                     return (Class<T>) types[0];
+                } else if (types[0] instanceof ParameterizedType) {
+                    return (Class<T>) ((ParameterizedType) types[0]).getRawType();
                 } else {
                     Type[] bounds = ((TypeVariable) types[0]).getBounds();
 
