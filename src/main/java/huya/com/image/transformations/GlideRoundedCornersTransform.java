@@ -11,6 +11,7 @@ import android.graphics.Shader;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
+import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 import com.bumptech.glide.load.Key;
@@ -146,7 +147,11 @@ public class GlideRoundedCornersTransform extends CenterCrop {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof GlideRoundedCornersTransform;
+        if (o instanceof GlideRoundedCornersTransform) {
+            GlideRoundedCornersTransform other = (GlideRoundedCornersTransform) o;
+            return Float.compare(other.radius, radius) == 0 && other.cornerType == cornerType;
+        }
+        return false;
     }
 
     @Override
@@ -158,11 +163,14 @@ public class GlideRoundedCornersTransform extends CenterCrop {
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(CACHE_KEY);
+        messageDigest.update(ByteBuffer.allocate(4).putFloat(radius).array());
+        messageDigest.update(String.valueOf(cornerType).getBytes(Key.CHARSET));
     }
 
     @Override
     public int hashCode() {
-        return -2083934214;
+        return 31 * (31 * -2083934214 + Float.floatToIntBits(radius))
+                + (cornerType == null ? 0 : cornerType.ordinal());
     }
 
     public enum CornerType {
