@@ -71,6 +71,8 @@ public class OkHttpStreamFetcher implements DataFetcher<InputStream> {
                 stream = ContentLengthInputStream.obtain(responseBody.byteStream(), contentLength);
                 // 返回请求结果
                 callback.onDataReady(stream);
+            } else {
+                response.body().close();
             }
         } catch (IOException e) {
             callback.onLoadFailed(e);
