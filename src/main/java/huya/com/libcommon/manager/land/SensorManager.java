@@ -281,7 +281,7 @@ public class SensorManager extends AbsRotation {
 
 
         /*如果一开始进入就是是横屏，则认为是用户行为不触发强制旋转*/
-        if (mFirstIn && mLastDisPlayModel == GRAVITY_MODEL_LANDSCAPE1) {
+        if (mFirstIn && mLastDisPlayModel == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
             return;
         }
 
