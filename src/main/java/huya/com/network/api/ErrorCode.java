@@ -39,7 +39,7 @@ import config2.DynamicConfigManagerImpl;
 public class ErrorCode {
 
     /**
-     * Written by the WUP parse listener in fromThrowable and read right after. It is one static
+     * Written by the WUP parse listener in fromThrowable. It is one static
      * field shared by every caller.
      */
     protected static int WUP_CODE;
@@ -234,15 +234,17 @@ public class ErrorCode {
                     }
                 }
             } else if (throwable instanceof NSException) {
+                final int[] wupCode = {SERVER_UNKNOWN_ERROR};
                 WupParser.a((NSException) throwable, new WupParser.OnWupCodeParseListener() {
                     @Override
                     public void onWupCodeParse(int rcode) {
+                        wupCode[0] = rcode;
                         WUP_CODE = rcode;
                     }
                 });
                 // Holds the parsed code only if the listener ran during the call above. Otherwise
-                // it is the value left by an earlier call.
-                state = WUP_CODE;
+                // it stays SERVER_UNKNOWN_ERROR.
+                state = wupCode[0];
             } else if(throwable instanceof GoogleLoginException){//Google 登录服务异常
                 state = GOOGLE_LOGIN_SERVICE_ERROR;
             } else {
