@@ -24,19 +24,23 @@ public class GsonOriginResponseBodyConverter<T> extends ResponseMonitorConverter
 
     @Override
     public T convert(ResponseBody value) throws IOException {
-        onResponseConvertStart(0, value);
-        JsonReader jsonReader = gson.newJsonReader(value.charStream());
-        T convertReturn;
-        // Parse and read errors are reported as origin_unpack_err and yield null instead of an
-        // exception.
         try {
-            convertReturn = adapter.read(jsonReader);
-        } catch (Exception e) {
-            onResponseConvertFailed(0, "origin_unpack_err", e.getMessage(), value);
-            return null;
+            onResponseConvertStart(0, value);
+            JsonReader jsonReader = gson.newJsonReader(value.charStream());
+            T convertReturn;
+            // Parse and read errors are reported as origin_unpack_err and yield null instead of an
+            // exception.
+            try {
+                convertReturn = adapter.read(jsonReader);
+            } catch (Exception e) {
+                onResponseConvertFailed(0, "origin_unpack_err", e.getMessage(), value);
+                return null;
+            }
+            // Success is reported only after the whole value has been read.
+            onResponseConvertSuccess(0, "origin_success", value);
+            return convertReturn;
+        } finally {
+            value.close();
         }
-        // Success is reported only after the whole value has been read.
-        onResponseConvertSuccess(0, "origin_success", value);
-        return convertReturn;
     }
 }
