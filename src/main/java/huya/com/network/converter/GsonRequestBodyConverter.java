@@ -51,12 +51,12 @@ final class GsonRequestBodyConverter<T> extends RequestMonitorConverter<T> {
                 }
             }
         } catch (Exception e) {
-            // keyType keeps any value set before the throw, so an encryption error sends an empty
-            // body with keyType 1 or 2.
+            // A key lookup or encryption error fails the conversion instead of sending a request.
             NetworkLog.d(TAG, "request fail:%s", e.getMessage());
             e.printStackTrace();
             onRequestConvertFailed(1, "");
             body = "";
+            throw new RuntimeException("request convert fail", e);
         }
         NetworkLog.d(TAG, "body:%s keyType:%s", body, keyType);
         // The server always gets exactly two form fields, "body" and "keyType".
