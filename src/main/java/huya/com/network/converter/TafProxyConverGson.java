@@ -62,7 +62,7 @@ public class TafProxyConverGson {
                 }
             }
             // "data" goes in unquoted and must already be JSON text, while other values are quoted
-            // without escaping. Example: code null, message "ok", data "[1]" gives
+            // and escaped. Example: code null, message "ok", data "[1]" gives
             // {"code":"200","message":"ok","data":[1]}, with keys in HashMap order.
             if (key.equals("data")) {
                 sb.append("\"" + key + "\"");
@@ -73,7 +73,7 @@ public class TafProxyConverGson {
             } else {
                 sb.append("\"" + key + "\"");
                 sb.append(":");
-                sb.append("\"" + value + "\"");
+                sb.append(JSONObject.quote(String.valueOf(value)));
                 sb.append(",");
             }
         }
@@ -186,8 +186,8 @@ public class TafProxyConverGson {
     }
 
     /**
-     * When keyType is 0, turns a JSON-object result into its string form so OriginResponseModel
-     * can hold it as a string. On any failure the input is returned unchanged.
+     * When keyType is 0, turns the result (an object or an array) into its string form so
+     * OriginResponseModel can hold it as a string. On any failure the input is returned unchanged.
      */
     private static String preProcessResponse(String json){
         JSONObject object = null;
@@ -196,7 +196,7 @@ public class TafProxyConverGson {
             object = jsonObject.getJSONObject("data");
             int type = object.getInt("keyType");
             if (type == 0){
-                object.put("result",object.getJSONObject("result").toString());
+                object.put("result",object.get("result").toString());
             }
             return jsonObject.toString();
         } catch (Exception e) {
