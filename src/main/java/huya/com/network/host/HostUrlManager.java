@@ -49,7 +49,7 @@ public final class HostUrlManager {
         getInstance().handlerWaitHostUrl();
     }
 
-    private void handlerWaitHostUrl() {
+    private synchronized void handlerWaitHostUrl() {
         if (analysisList.size() > 0) {
             // The list is copied and then cleared before scanning, so each queued class is scanned
             // once. Registering it again queues another scan.
