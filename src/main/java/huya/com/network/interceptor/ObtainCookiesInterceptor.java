@@ -23,10 +23,13 @@ public class ObtainCookiesInterceptor implements Interceptor {
         List<String> setCookies = response.headers("Set-Cookie");
         if (!setCookies.isEmpty()) {
             String host = chain.request().url().host();
-            Map<String, String> cookies = COOKIES.get(host);
-            if (cookies == null) {
-                cookies = new LinkedHashMap<>();
-                COOKIES.put(host, cookies);
+            Map<String, String> cookies;
+            synchronized (COOKIES) {
+                cookies = COOKIES.get(host);
+                if (cookies == null) {
+                    cookies = new LinkedHashMap<>();
+                    COOKIES.put(host, cookies);
+                }
             }
             synchronized (cookies) {
                 for (String header : setCookies) {
