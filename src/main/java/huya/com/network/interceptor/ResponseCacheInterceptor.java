@@ -46,8 +46,8 @@ public class ResponseCacheInterceptor implements Interceptor {
         Request request = chain.request();
         String eTagCacheKey = request.header("NiMoETagLocalCacheKey");
         String eTag = readETag(eTagCacheKey);
-        // Null only when the key header is missing or empty.
-        if (eTag != null) {
+        // Null when the key header is missing or empty, empty when no ETag is stored for the key.
+        if (!TextUtils.isEmpty(eTag)) {
             request = request.newBuilder()
                     .addHeader("If-None-Match", eTag)
                     .build();
