@@ -105,7 +105,7 @@ public class IconDownloadManager {
         innerListener = new IconDownLoadListener() {
             @Override
             public void onFailed(LiveStickerItem item) {
-                for (IconDownLoadListener listener : downLoadListeners) {
+                for (IconDownLoadListener listener : listenerSnapshot()) {
                     if (listener != null) {
                         listener.onFailed(item);
                     }
@@ -115,7 +115,7 @@ public class IconDownloadManager {
             @Override
             public void onStart(LiveStickerItem item) {
                 try {
-                    for (IconDownLoadListener listener : downLoadListeners) {
+                    for (IconDownLoadListener listener : listenerSnapshot()) {
                         if (listener != null) {
                             listener.onStart(item);
                         }
@@ -127,7 +127,7 @@ public class IconDownloadManager {
 
             @Override
             public void onFileReady(IconFile iconFile, String path, int groupId) {
-                for (IconDownLoadListener listener : downLoadListeners) {
+                for (IconDownLoadListener listener : listenerSnapshot()) {
                     if (listener != null) {
                         listener.onFileReady(iconFile, path, groupId);
                     }
@@ -148,7 +148,7 @@ public class IconDownloadManager {
                         // the md5 instead of checking the disk.
                         putUrlMd5(url, item.sMD5);
                         try {
-                            for (IconDownLoadListener listener : downLoadListeners) {
+                            for (IconDownLoadListener listener : listenerSnapshot()) {
                                 if (listener != null) {
                                     listener.onSuccess(url, zipPath, item, effectId, effectTagId);
                                 }
@@ -324,10 +324,19 @@ public class IconDownloadManager {
      * localPaths and is null when the md5 has not been scanned.
      */
     public void notifyIconCached(IconFile iconFile, int groupId, @IconDownLoadType int status) {
-        for (IconDownLoadListener listener : downLoadListeners) {
+        for (IconDownLoadListener listener : listenerSnapshot()) {
             if (listener != null && status == 4) {
                 listener.onFileReady(iconFile, localPaths.get(iconFile.getLiveStickerItem().sMD5), groupId);
             }
+        }
+    }
+
+    /**
+     * Dispatch iterates over a copy, so a listener may add or remove listeners meanwhile.
+     */
+    private List<IconDownLoadListener> listenerSnapshot() {
+        synchronized (listenerLock) {
+            return new ArrayList<>(downLoadListeners);
         }
     }
 
