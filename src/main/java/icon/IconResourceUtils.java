@@ -159,13 +159,25 @@ public class IconResourceUtils {
     RequestOptions placeholderOptions = new RequestOptions();
     placeholderOptions.centerCrop();
     // The application context ties the request to the app lifecycle instead of the view. The
-    // bitmap is center-cropped at 200x200 and cached under keys like "gift-12".
+    // bitmap is center-cropped at 200x200 and cached under keys like "gift-12". The view's tag
+    // names the gift it last asked for, so an earlier load that finishes later is ignored.
+    giftView.setTag(giftId);
     Glide.with(App.get())
         .asBitmap()
         .apply(placeholderOptions)
         .load(giftItem.getTGiftResource().getSIcon()).into(new SimpleTarget<Bitmap>(200,200) {
       @Override
+      public void onLoadFailed(@Nullable Drawable errorDrawable) {
+        if (Integer.valueOf(giftId).equals(giftView.getTag())) {
+          giftView.setImageResource(2131232111);
+        }
+      }
+
+      @Override
       public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
+        if (!Integer.valueOf(giftId).equals(giftView.getTag())) {
+          return;
+        }
         if (bitmap == null) {
           giftView.setImageResource(2131232111);
         } else {
