@@ -103,7 +103,7 @@ public class BitmapUtils2 {
                 targetWidth = (int) (1.0f * width / height * targetHeight);
             } else {
                 targetWidth = reqWidth;
-                targetHeight = (int) (1000.0f * height / width * targetWidth);
+                targetHeight = (int) (1.0f * height / width * targetWidth);
             }
             Matrix m = new Matrix();
             float sx = targetWidth * 1.0f / width;
