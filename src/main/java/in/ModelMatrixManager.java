@@ -9,6 +9,7 @@ import com.dallevex.live.virtualbase.delegate.VirtualContextDelegate;
 import com.dallevex.live.virtualbase.delegate.VirtualLog;
 import com.dallevex.virtual2dsession.business.matrix.VirtualMatrixItem;
 
+import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.util.HashMap;
@@ -112,9 +113,12 @@ public class ModelMatrixManager {
             InputStream assetsStream = context.getAssets().open("matrix_config.json");
             byte[] buffer = new byte[1024];
             StringBuilder stringBuilder = new StringBuilder();
-            while (assetsStream.read(buffer) != -1) {
-                stringBuilder.append(new String(buffer));
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            int len;
+            while ((len = assetsStream.read(buffer)) != -1) {
+                bytes.write(buffer, 0, len);
             }
+            stringBuilder.append(bytes.toString("UTF-8"));
             assetsStream.close();
             String s = stringBuilder.toString();
             parseMatrixJson(s);
@@ -132,9 +136,12 @@ public class ModelMatrixManager {
             InputStream assetsStream = new FileInputStream(path);
             byte[] buffer = new byte[1024];
             StringBuilder stringBuilder = new StringBuilder();
-            while (assetsStream.read(buffer) != -1) {
-                stringBuilder.append(new String(buffer));
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            int len;
+            while ((len = assetsStream.read(buffer)) != -1) {
+                bytes.write(buffer, 0, len);
             }
+            stringBuilder.append(bytes.toString("UTF-8"));
             assetsStream.close();
             String s = stringBuilder.toString();
             parseMatrixJson(s);
