@@ -93,6 +93,7 @@ abstract public class BaseInviteDialog extends BaseDialog implements UserInviteC
         super.onCreate2();
         // Balanced by the unregister in dismiss(), which every close path goes through.
         Dispatcher.register(NoticePresenterCancelInvite.class, this);
+        Dispatcher.register(NoticePresenterInviteResult.class, this);
         if (getWindow() != null) {
             // requestFeature must come before setContentView, or Android throws.
             getWindow().requestFeature(Window.FEATURE_NO_TITLE);
@@ -139,7 +140,7 @@ abstract public class BaseInviteDialog extends BaseDialog implements UserInviteC
             @Override
             public void onClick(View v) {
                 // With needConfirm, agreement is sent only from the confirm dialog's negative
-                // button. This dialog stays open until the countdown ends or a notice closes it.
+                // button, which also closes this dialog.
                 if (needConfirm) {
                     DialogManager.create(getContext())
                         .setMessageRes(R.string.br_open_live_confirm_start_pk)
@@ -149,6 +150,7 @@ abstract public class BaseInviteDialog extends BaseDialog implements UserInviteC
                             public void onDialogClick(BaseDialog dialog, View view) {
                                 reportResponse(true, invite);
                                 dialog.dismiss();
+                                BaseInviteDialog.this.dismiss();
                             }
                         })
                         .show();
