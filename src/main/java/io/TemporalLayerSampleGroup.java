@@ -36,8 +36,9 @@ public class TemporalLayerSampleGroup extends SampleGroupEntry {
         // added, not masked, so out-of-range values corrupt the neighbouring bits.
         ByteWriter.writeUInt8(out, (profileSpace << 6) + (tierFlag ? 1 << 5 : 0) + profileIdc);
 
-        ByteWriter.writeUInt64(out, profileCompatibilityFlags);
-        ByteWriter.writeUInt32(out, constraintIndicatorFlags);
+        ByteWriter.writeUInt32(out, profileCompatibilityFlags);
+        ByteWriter.writeUInt16(out, (int) ((constraintIndicatorFlags >>> 32) & 0xFFFF));
+        ByteWriter.writeUInt32(out, constraintIndicatorFlags & 0xFFFFFFFFL);
         ByteWriter.writeUInt8(out, levelIdc);
         ByteWriter.writeUInt16(out, maxBitRate);
         ByteWriter.writeUInt16(out, avgBitRate);
@@ -55,8 +56,9 @@ public class TemporalLayerSampleGroup extends SampleGroupEntry {
         profileSpace = (tmpByte & 0xC0) >> 6;
         tierFlag = (tmpByte & 0x20) > 0;
         profileIdc = tmpByte & 0x1F;
-        profileCompatibilityFlags = ByteReader.readUInt64(byteBuffer);
-        constraintIndicatorFlags = ByteReader.readUInt32(byteBuffer);
+        profileCompatibilityFlags = ByteReader.readUInt32(byteBuffer);
+        long constraintHigh = ByteReader.readUInt16(byteBuffer);
+        constraintIndicatorFlags = (constraintHigh << 32) | ByteReader.readUInt32(byteBuffer);
         levelIdc = ByteReader.readUInt8(byteBuffer);
         maxBitRate = ByteReader.readUInt16(byteBuffer);
         avgBitRate = ByteReader.readUInt16(byteBuffer);
