@@ -38,7 +38,7 @@ class KeyboardInsetsObserver {
         // The listener and log fire only when visibility flips, not on every height change while
         // open.
         if (keyboardVisible != newKeyboardVisible) {
-            listener?.onKeyboardStateChanged(true, imeHeight)
+            listener?.onKeyboardStateChanged(newKeyboardVisible, imeHeight)
             Logger2.D("KeyboardInsetsObserver", "keyboard ${if(isImeVisible) "open" else "close"},  imeHeight = $imeHeight")
         }
         keyboardVisible = newKeyboardVisible
