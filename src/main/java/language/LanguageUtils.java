@@ -184,7 +184,11 @@ public class LanguageUtils {
 
             lcid = "1034";
 
-        }else if (languageLabel.equals("hi") || languageLabel.equals("in")) {
+        }else if (languageLabel.equals("hi")) {
+
+            lcid = "1081";
+
+        }else if (languageLabel.equals("in")) {
 
             lcid = "1057";
 

@@ -73,6 +73,12 @@ public class LanguageUtilsTest {
     }
 
     @Test
+    public void hindiIsLcid1081AndIndonesian1057() {
+        assertEquals("1081", LanguageUtils.toLcid("hi"));
+        assertEquals("1057", LanguageUtils.toLcid("in"));
+    }
+
+    @Test
     public void anLcidSwitchesTheLocaleAndAnEmptyOneKeepsIt() {
         LanguageUtils.applyLocale(app, "1034");
         assertEquals("MX", app.getResources().getConfiguration().getLocales().get(0).getCountry());
