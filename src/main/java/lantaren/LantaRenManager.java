@@ -130,8 +130,9 @@ public abstract class LantaRenManager implements IDistribute, ILantaRen, LantaRe
      * Packets that arrive before start or after release are dropped here.
      */
     protected void notifySeatManager(Object result, boolean refreshIncome) {
-        if (seatManager != null) {
-            seatManager.handlePacket(result, refreshIncome);
+        LantaRenSeatManager manager = seatManager;
+        if (manager != null) {
+            manager.handlePacket(result, refreshIncome);
         }
     }
 
@@ -143,7 +144,6 @@ public abstract class LantaRenManager implements IDistribute, ILantaRen, LantaRe
         lantaRenApi.init();
         anchor = checkAnchorRole();
         roomController = new LantaRenListenerDispatcher();
-        roomController.release();
         seatManager = new LantaRenSeatManager();
         seatManager.init(roomController);
         // Needs the room id and the dispatcher, so it must come after roomController is built.
