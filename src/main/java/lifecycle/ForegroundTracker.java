@@ -30,6 +30,15 @@ public class ForegroundTracker implements Application.ActivityLifecycleCallbacks
     }
 
     /**
+     * Whether the application is currently in background.
+     *
+     * @return true if no activity is started.
+     */
+    public boolean isInBackground() {
+        return inBackground;
+    }
+
+    /**
      * 上报数据.
      *
      * @param metricDetail 需上报的数据.
