@@ -244,7 +244,7 @@ public class Virtual3DBKCaptureBus extends IVideoCapture implements Camera.Previ
         // blend-shape weights exist.
         boolean hFaceAnimation = detectInfo != null && detectInfo.hFaceAnimations != null;
         if (detectInfo != null) {
-            boolean driverModel = detectInfo.hFaces != null
+            boolean driverModel = detectInfo.hFaces != null && detectInfo.hFaces.length > 0
                     && detectInfo.hFaces[0] != null
                     && detectInfo.hFaces[0].hFaceAnimationBlendShape != null;
             hFaceAnimation = driverModel ? driverModel : hFaceAnimation;
