@@ -153,21 +153,23 @@ public class VirtualBkAiDataTranslator {
                                 "onDriverModelBS:rollDou, Exception %s", e.getMessage());
                         return;
                     }
-                    // Missing keys fall back to these defaults.
-                    float yaw = (float) bsItem.optDouble("yaw", -3.8f);
-                    float pitch = (float) bsItem.optDouble("pitch", -0.5);
-                    float roll = (float) bsItem.optDouble("roll", -90);
-                    pitch = -pitch;
-                    // Same adjustment as the capture bus: +90 in portrait, then negate. A missing
-                    // roll (-90) therefore ends as 0 in portrait and 90 in landscape.
-                    if (!isLandscape()) {
-                        roll += 90;
+                    if (bsItem != null) {
+                        // Missing keys fall back to these defaults.
+                        float yaw = (float) bsItem.optDouble("yaw", -3.8f);
+                        float pitch = (float) bsItem.optDouble("pitch", -0.5);
+                        float roll = (float) bsItem.optDouble("roll", -90);
+                        pitch = -pitch;
+                        // Same adjustment as the capture bus: +90 in portrait, then negate. A missing
+                        // roll (-90) therefore ends as 0 in portrait and 90 in landscape.
+                        if (!isLandscape()) {
+                            roll += 90;
+                        }
+                        roll = -roll;
+                        // Yaw and pitch are both negated, pitch above and yaw here.
+                        bkFaces[faceIndex].setYaw(-yaw);
+                        bkFaces[faceIndex].setPitch(pitch);
+                        bkFaces[faceIndex].setRoll(roll);
                     }
-                    roll = -roll;
-                    // Yaw and pitch are both negated, pitch above and yaw here.
-                    bkFaces[faceIndex].setYaw(-yaw);
-                    bkFaces[faceIndex].setPitch(pitch);
-                    bkFaces[faceIndex].setRoll(roll);
                 }
                 ThrottledLog.logf("virtual_detect3DBK", 10 * 1000, TAG,
                         "from-3dbk-points-modify:rollDou%s, pitchDou%s, yawDou%s",
