@@ -86,7 +86,7 @@ public abstract class UploadChunkTask {
         requestItem.chunkmd5 = md5;
 
         byte[] chunkData = null;
-        try (RandomAccessFile raf = new RandomAccessFile(requestItem.videoPath, "rw")) {
+        try (RandomAccessFile raf = new RandomAccessFile(requestItem.videoPath, "r")) {
             raf.seek(chunkOffset);
             chunkData = new byte[readLenth];
             int ret = raf.read(chunkData);
