@@ -197,6 +197,7 @@ public class VideoZipDownloader extends AbstractLoader {
                 while ((len = is.read(buffer)) != -1) {
                     os.write(buffer, 0, len);
                 }
+                os.flush();
             } finally {
                 // Both streams are closed per entry even when a read or write throws.
                 FileUtils3.closeQuietly(is);
