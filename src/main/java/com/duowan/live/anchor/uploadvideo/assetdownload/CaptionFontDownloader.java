@@ -204,6 +204,7 @@ public class CaptionFontDownloader extends AbstractLoader {
                     while ((count = in.read(buffer)) != -1) {
                         out.write(buffer, 0, count);
                     }
+                    out.flush();
                 } finally {
                     VeFileUtils.closeQuietly(in);
                     VeFileUtils.closeQuietly(out);
