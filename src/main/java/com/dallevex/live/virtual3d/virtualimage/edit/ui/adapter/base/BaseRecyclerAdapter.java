@@ -33,7 +33,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<ItemVi
     public void setDatas(List<T> datas) {
         // The list is held, not copied, so addDatas and onDestroy's clear act on the caller's
         // list.
-        mDataSource = datas;
+        mDataSource = datas != null ? datas : new ArrayList<T>();
         notifyDataSetChanged();
     }
 
