@@ -48,8 +48,8 @@ public abstract class SimpleRecyclerAdapter<T extends SimpleRecyclerAdapter.Simp
     }
 
     public void setDatas(List<D> datas) {
-        // Stores the reference, not a copy. A null list gives a count of zero.
-        mDataSource = datas;
+        // Stores the reference, not a copy. A null list is replaced by an empty one.
+        mDataSource = datas != null ? datas : new ArrayList<D>();
         notifyDataSetChanged();
     }
 
