@@ -1948,6 +1948,7 @@ public class MultiThumbnailSequenceView extends View implements VideoFrameGenera
         stopScroll();
         final int scrollX = getScrollX();
         scroller.fling(scrollX, 0, velocityX, 0, 0, totalLength, 0, 0);
+        postInvalidateOnAnimation();
     }
 
     /**
