@@ -33,13 +33,15 @@ public class VirtualBkgCache {
             }
         }
         FileOutputStream reader = null;
+        boolean saved = false;
         try {
             reader = new FileOutputStream(f);
             // PNG is lossless, so the quality value of 100 has no effect on the output.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, reader);
+            saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, reader);
             reader.flush();
             bitmap.recycle();
         } catch (Exception e) {
+            saved = false;
             e.printStackTrace();
         } finally {
             try {
@@ -47,7 +49,11 @@ public class VirtualBkgCache {
                     reader.close();
                 }
             } catch (Exception e) {
+                saved = false;
                 e.printStackTrace();
+            }
+            if (!saved) {
+                f.delete();
             }
         }
     }
