@@ -258,7 +258,7 @@ public class Virtual2DCapture extends IVideoCapture implements Camera.PreviewCal
     }
 
     /**
-     * modelConfig must be set, via setModelConfig or applySellaTia, before this runs. A new
+     * Without modelConfig, set via setModelConfig or applySellaTia, no renderer is built. A new
      * texture is created on every call, but the renderer is built only once per start/stop cycle.
      */
     private void startRender() {
@@ -271,7 +271,7 @@ public class Virtual2DCapture extends IVideoCapture implements Camera.PreviewCal
         }
         Application application = (Application) ArkValue.gContext;
         textureId = GlUtils.createTexture(GLES20.GL_TEXTURE_2D, virtualConfig.width, virtualConfig.height);
-        if (render == null) {
+        if (render == null && modelConfig != null) {
             L.info(TAG, "startRender.mCount=" + instanceId + "-hascode=" + hashCode());
 
             render = new Virtual2DRender(new VirtualBkgCache());
@@ -466,7 +466,10 @@ public class Virtual2DCapture extends IVideoCapture implements Camera.PreviewCal
             bodyDetect.detect(0, null, data, HYDetectCommonNative.DataFormatType.FORMAT_NV21, outputOrientation, previewWidth,previewHeight);
         }
 
-        faceDetect.detect(0, null, data, HYDetectCommonNative.DataFormatType.FORMAT_NV21, outputOrientation, previewWidth,previewHeight);
+        AsyncFaceDetect detect = faceDetect;
+        if (detect != null) {
+            detect.detect(0, null, data, HYDetectCommonNative.DataFormatType.FORMAT_NV21, outputOrientation, previewWidth,previewHeight);
+        }
     }
 
     public void updateDriver(VirtualDriverBean virtualAnimationBean) {
