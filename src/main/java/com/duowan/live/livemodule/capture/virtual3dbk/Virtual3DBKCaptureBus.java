@@ -126,9 +126,12 @@ public class Virtual3DBKCaptureBus extends IVideoCapture implements Camera.Previ
         // face points back.
         int sensetime_rotate = SenseUtils.convertToDetectOrientation(true,
                 mCameraDisplayOrientation).ordinal();
-        mSenseDetect.detect(0, null, data,
-                HYDetectCommonNative.DataFormatType.FORMAT_NV21,
-                sensetime_rotate, mCameraWidth, mCameraHeight);
+        AsyncFaceDetect faceDetect = mSenseDetect;
+        if (faceDetect != null) {
+            faceDetect.detect(0, null, data,
+                    HYDetectCommonNative.DataFormatType.FORMAT_NV21,
+                    sensetime_rotate, mCameraWidth, mCameraHeight);
+        }
     }
 
     @Override
