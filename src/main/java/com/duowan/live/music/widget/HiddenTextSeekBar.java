@@ -323,8 +323,8 @@ public class HiddenTextSeekBar extends View {
         // draw text
         if (showTextThumb) {
             // With pressToShowText and a textThumb, the bubble shows only while pressed; without a
-            // textThumb, plain text stays above the thumb at all times. Otherwise the bubble,
-            // which draws textThumb, replaces the plain text while pressed.
+            // textThumb, plain text stays above the thumb at all times. Otherwise the bubble, when
+            // textThumb is set, replaces the plain text while pressed.
             if (pressToShowText) {
                 if (textThumb != null) {
                     if (thumbPressed) {
@@ -334,7 +334,7 @@ public class HiddenTextSeekBar extends View {
                     canvas.drawText(progressText, thumbLeft, trackCenter - thumbRadius - textMargin, textPaint);
                 }
             } else {
-                if (thumbPressed) {
+                if (thumbPressed && textThumb != null) {
                     drawHorizontalTextThumb(canvas, thumbLeft, progressText);
                 } else {
                     canvas.drawText(progressText, thumbLeft, trackCenter - thumbRadius - textMargin, textPaint);
