@@ -60,8 +60,8 @@ public class TextSeekBar extends View {
      */
     private String mTextTag = "";
     /**
-     * Stroke width is copied from mProgressWidth once in init; the color is switched between
-     * background and progress color on every draw pass.
+     * Stroke width is copied from mProgressWidth in init and by setProgressWidth; the color is
+     * switched between background and progress color on every draw pass.
      */
     private Paint mProgressPaint;
     private Paint mTextPaint;
@@ -222,9 +222,8 @@ public class TextSeekBar extends View {
                 canvas.drawText(mProgressText, progressLineX, mProgressTop - mHalfThumb - mTextMargin, mTextPaint);
             }
         } else {
-            // drawLandTextThumb uses mTextThumb, so this branch needs a text thumb whenever the
-            // bar can be pressed.
-            if (mPressThumb) {
+            // Without a text thumb the plain label stays while pressed.
+            if (mPressThumb && mTextThumb != null) {
                 drawLandTextThumb(canvas, progressLineX, mProgressText);
             } else {
                 //绘制文字
@@ -535,6 +534,7 @@ public class TextSeekBar extends View {
                 updatePressThumbState(true);
                 return true;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 // On release the listener gets the stored progress with fromTouch true. Moves
                 // report false.
                 updatePressThumbState(false);
@@ -546,9 +546,9 @@ public class TextSeekBar extends View {
                 int newProgress;
                 if (isVertical) {
                     int touchPointY = (int) event.getY();
-                    // Pixel offset of zero above the bottom. With min=-50, max=50 and a 200px
-                    // track it is 100.
-                    int reviseProgressStart = (int) (Math.abs(min) * 1f / getProgressRange() * (mProgressStart - mProgressStop));
+                    // Signed pixel offset of zero above the bottom. With min=-50, max=50 and a
+                    // 200px track it is 100.
+                    int reviseProgressStart = (int) (-min * 1f / getProgressRange() * (mProgressStart - mProgressStop));
                     // Touches beyond either end are clamped to min or max.
                     if (touchPointY > mProgressStart) {
                         newProgress = min;
@@ -602,19 +602,11 @@ public class TextSeekBar extends View {
     }
 
     /**
-     * With a negative min, any value whose magnitude exceeds |min| becomes min. Otherwise values
-     * below min become min. Values above max always become max.
+     * Values below min become min. Values above max always become max.
      */
     public void setProgress(int progress) {
-        if (min < 0) {
-            // 设置负数值
-            if (Math.abs(progress) > Math.abs(min)) {
-                progress = min;
-            }
-        } else {
-            if (progress < min) {
-                progress = min;
-            }
+        if (progress < min) {
+            progress = min;
         }
         if (progress > max) {
             progress = max;
@@ -633,6 +625,7 @@ public class TextSeekBar extends View {
 
     public void setProgressWidth(float progressWidth) {
         this.mProgressWidth = progressWidth;
+        mProgressPaint.setStrokeWidth(progressWidth);
     }
 
     public void setSeekOnlyPressThumb(boolean seekOnlyPressThumb) {
@@ -641,6 +634,8 @@ public class TextSeekBar extends View {
 
     public void setTextColor(int textColor) {
         this.mTextColor = textColor;
+        mTextPaint.setColor(textColor);
+        invalidate();
     }
 
     public void setTextMargin(int textMargin) {
@@ -649,6 +644,8 @@ public class TextSeekBar extends View {
 
     public void setTextSize(float textSize) {
         this.mTextSize = textSize;
+        mTextPaint.setTextSize(textSize);
+        invalidate();
     }
 
     public void setTextTag(String textTag) {
