@@ -335,8 +335,8 @@ public class PointTextSeekBar extends View {
         }
         array.recycle();
 
-        // Paints are configured once here from the fields. Later setter calls change only the
-        // fields.
+        // Paints are configured here from the fields. The text size, text colour and progress
+        // width setters update them later.
         mProgressPaint = new Paint();
         mProgressPaint.setStrokeWidth(mProgressWidth);
         mProgressPaint.setStrokeCap(Paint.Cap.ROUND);
@@ -451,11 +451,11 @@ public class PointTextSeekBar extends View {
                 int progress;
                 if (isVertical) {
                     int y = (int) event.getY();
-                    // The local max hides the field; it is the pixel distance of value 0 from the
-                    // bottom end, and is non-zero only when min < 0. For example, with min -50,
+                    // The local max hides the field; it is the signed pixel distance of value 0
+                    // from the bottom end, and is 0 when min is 0. For example, with min -50,
                     // max 50 and a 200 px track, it is 100. A touch 150 px above the bottom then
                     // gives (150 - 100) / 200 * 100 = 25.
-                    int max = (int) (Math.abs(min) * 1.0f / getProgressRange() * ((mProgressStart - mProgressStop)));
+                    int max = (int) (-min * 1.0f / getProgressRange() * ((mProgressStart - mProgressStop)));
                     if (y > mProgressStart) {
                         progress = min;
                     } else if (y < mProgressStop) {
@@ -490,13 +490,14 @@ public class PointTextSeekBar extends View {
             // The label is hidden after delayTime, or at once when it is 0. The confirm flag is
             // true only here, and it carries the stored progress.
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 updatePressThumbStateDelay(false);
                 if (null != mListener) {
                     mListener.onProgress(this, this.progress, true);
                 }
                 return true;
         }
-        // ACTION_CANCEL and other actions end up here without clearing the pressed state.
+        // Other actions end up here without clearing the pressed state.
         return true;
     }
 
@@ -534,14 +535,8 @@ public class PointTextSeekBar extends View {
     }
 
     public void setProgress(int progress) {
-        // With a negative min, any value whose magnitude exceeds |min| becomes min, whatever its
-        // sign. For example, with min -50 and max 50, 60 becomes -50. Otherwise values below min
-        // become min. Either way the result is then capped at max.
-        if(min < 0){
-            if(Math.abs(progress) > Math.abs(min)){
-                progress = min;
-            }
-        } else if (progress < min) {
+        // Values below min become min. The result is then capped at max.
+        if (progress < min) {
             progress = min;
         }
         this.progress = progress > max ? max : progress;
@@ -566,6 +561,7 @@ public class PointTextSeekBar extends View {
 
     public void setProgressWidth(float mProgressWidth) {
         this.mProgressWidth = mProgressWidth;
+        mProgressPaint.setStrokeWidth(mProgressWidth);
     }
 
     public void setSeekOnlyPressThumb(boolean seekOnlyPressThumb) {
@@ -578,6 +574,7 @@ public class PointTextSeekBar extends View {
 
     public void setTextColor(int textColor) {
         this.mTextColor = textColor;
+        mTextPaint.setColor(textColor);
     }
 
     public int getTextMargin() {
@@ -594,6 +591,7 @@ public class PointTextSeekBar extends View {
 
     public void setTextSize(float textSize) {
         this.mTextSize = textSize;
+        mTextPaint.setTextSize(textSize);
     }
 
     public void setTextTag(String tag) {
