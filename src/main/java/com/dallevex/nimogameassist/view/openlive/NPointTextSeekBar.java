@@ -188,7 +188,8 @@ public class NPointTextSeekBar extends View {
 
     /**
      * Defaults are set before initAttributes so that XML attributes override them. The paints are
-     * built from these fields only once, at the end of initAttributes.
+     * built from these fields at the end of initAttributes; the text size, text colour and
+     * progress width setters update them later.
      */
     public NPointTextSeekBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
@@ -669,6 +670,7 @@ public class NPointTextSeekBar extends View {
                 }
                 return true;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 updateTextVisibility(false);
                 if (progressListener != null) {
                     progressListener.onProgressChanged(this, progress, true);
@@ -687,8 +689,7 @@ public class NPointTextSeekBar extends View {
                     return true;
                 }
         }
-        // Any other action, including cancel, is consumed without changing progress or text
-        // visibility.
+        // Any other action is consumed without changing progress or text visibility.
         return true;
     }
 
@@ -720,15 +721,10 @@ public class NPointTextSeekBar extends View {
     }
 
     /**
-     * With a negative min, a value whose magnitude exceeds |min| is set to min. Otherwise, values
-     * below min become min. Whatever is left above max becomes max.
+     * Values below min become min. Whatever is left above max becomes max.
      */
     public void setProgress(int progress) {
-        if (min < 0) {
-            if (Math.abs(progress) > Math.abs(min)) {
-                progress = min;
-            }
-        } else if (progress < min) {
+        if (progress < min) {
             progress = min;
         }
         this.progress = progress > max ? max : progress;
@@ -745,6 +741,7 @@ public class NPointTextSeekBar extends View {
 
     public void setProgressWidth(float progressWidth) {
         this.progressWidth = progressWidth;
+        linePaint.setStrokeWidth(progressWidth);
     }
 
     public void setSeekOnlyPressThumb(boolean seekOnlyPressThumb) {
@@ -753,6 +750,7 @@ public class NPointTextSeekBar extends View {
 
     public void setTextColor(int textColor) {
         this.textColor = textColor;
+        textPaint.setColor(textColor);
     }
 
     public void setTextMargin(int textMargin) {
@@ -761,6 +759,7 @@ public class NPointTextSeekBar extends View {
 
     public void setTextSize(float textSize) {
         this.textSize = textSize;
+        textPaint.setTextSize(textSize);
     }
 
     /**
