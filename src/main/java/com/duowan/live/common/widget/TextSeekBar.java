@@ -281,7 +281,7 @@ public class TextSeekBar extends View {
         typedArray.recycle();
 
         // Paints take textSize, textColor and progressWidth here, from the values read
-        // above. The text size and colour setters update textPaint afterwards.
+        // above. The text size, colour and progress width setters update them afterwards.
         linePaint = new Paint();
         linePaint.setStrokeWidth(progressWidth);
         linePaint.setStrokeCap(Paint.Cap.ROUND);
@@ -516,6 +516,7 @@ public class TextSeekBar extends View {
 
     public void setProgressWidth(float progressWidth) {
         this.progressWidth = progressWidth;
+        linePaint.setStrokeWidth(progressWidth);
     }
 
     public void setSeekOnlyPressThumb(boolean seekOnlyPressThumb) {
