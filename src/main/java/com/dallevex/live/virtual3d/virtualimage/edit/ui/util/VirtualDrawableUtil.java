@@ -19,17 +19,17 @@ public class VirtualDrawableUtil {
         String strokeColor = "#ffffff";
 
         if (TextUtils.isEmpty(fillColorParam)) {
-            fillColorParam = "0xffff9000";
+            fillColorParam = "0xff9000ff";
         }
 
         if (!fillColorParam.startsWith("0x"))
-            fillColorParam = "0xffff9000";
+            fillColorParam = "0xff9000ff";
 
         if (fillColorParam.length() == 8 || fillColorParam.length() == 10) {
         } else {
             // Only the prefix and length are checked, so anything other than 0x plus 6 or 8
             // characters falls back to the default colour.
-            fillColorParam = "0xffff9000";
+            fillColorParam = "0xff9000ff";
         }
 
         String fillColor = "#ffffff00";
