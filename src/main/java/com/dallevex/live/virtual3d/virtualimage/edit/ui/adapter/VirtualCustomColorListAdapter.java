@@ -32,17 +32,17 @@ public class VirtualCustomColorListAdapter extends BaseRecyclerAdapter<HuyaVirtu
     public static GradientDrawable getColorDrawable(String colorStr) {
         VirtualLog.debug(TAG, " fillColorParam = " + colorStr);
         if (TextUtils.isEmpty(colorStr)) {
-            colorStr = "0xffff9000";
+            colorStr = "0xff9000ff";
         }
         if (!colorStr.startsWith("0x")) {
-            colorStr = "0xffff9000";
+            colorStr = "0xff9000ff";
         }
 
         // 0xrrggbbaa 或 0xrrggbb
         if (colorStr.length() == 8 || colorStr.length() == 10) {
 
         } else {
-            colorStr = "0xffff9000";
+            colorStr = "0xff9000ff";
         }
 
         // A 10-character value is read as RRGGBBAA and reordered to AARRGGBB for Color.parseColor.
