@@ -33,18 +33,18 @@ public class VirtualAllColorAdapter extends BaseRecyclerAdapter<VirtualAllColorI
         VirtualLog.debug(TAG, " fillColorParam = " + fillColorParam);
 
         if (TextUtils.isEmpty(fillColorParam)) {
-            fillColorParam = "0xffff9000";
+            fillColorParam = "0xff9000ff";
         }
 
         if (!fillColorParam.startsWith("0x")) {
-            fillColorParam = "0xffff9000";
+            fillColorParam = "0xff9000ff";
         }
 
         String colorParam = fillColorParam;
 
         // Only "0x" followed by 6 or 8 hex digits passes: total length 8 or 10.
         if (!(fillColorParam.length() == 8 || fillColorParam.length() == 10)) {
-            colorParam = "0xffff9000";
+            colorParam = "0xff9000ff";
         }
 
         // "0xAARRGGBB" becomes "#RRGGBBAA" with the alpha pair moved to the end
