@@ -184,13 +184,14 @@ public class VirtualConfigDownLoader extends AbstractLoader {
     }
 
     /**
-     * Entries rejected by checkZipPathSecurity are skipped. The streams are closed only when
-     * extraction finishes without an exception.
+     * Entries rejected by checkZipPathSecurity are skipped. The streams are closed even when
+     * extraction fails.
      */
     private static void unZipFolder(String zipFileString, String outPathString) throws Exception {
         ZipInputStream inZip = new ZipInputStream(new FileInputStream(zipFileString));
         ZipEntry zipEntry;
         String szName = "";
+        try {
         while ((zipEntry = inZip.getNextEntry()) != null) {
             szName = zipEntry.getName();
             if (zipEntry.isDirectory()) {
@@ -216,18 +217,23 @@ public class VirtualConfigDownLoader extends AbstractLoader {
                 file.createNewFile();
                 //获取文件的输出流
                 FileOutputStream out = new FileOutputStream(file);
-                int len;
-                byte[] buffer = new byte[1024];
-                //读取（字节）字节到缓冲区
-                while ((len = inZip.read(buffer)) != -1) {
-                    //从缓冲区（0）位置写入（字节）字节
-                    out.write(buffer, 0, len);
-                    out.flush();
+                try {
+                    int len;
+                    byte[] buffer = new byte[1024];
+                    //读取（字节）字节到缓冲区
+                    while ((len = inZip.read(buffer)) != -1) {
+                        //从缓冲区（0）位置写入（字节）字节
+                        out.write(buffer, 0, len);
+                        out.flush();
+                    }
+                } finally {
+                    out.close();
                 }
-                out.close();
             }
         }
-        inZip.close();
+        } finally {
+            inZip.close();
+        }
     }
 
     /**
