@@ -131,6 +131,7 @@ public class SellaTiaEditorContainer extends FrameLayout implements IVirtualEdit
     private Handler mHandler = new Handler();
 
     private VirtualImageUpdateViewHelper mVirtualImageUpdateViewHelper;
+    private boolean mSaveUploaded;
     private String saveImageConTextId = "";
     HuyaMyVirtualActorIdolInfo mSaveImageInfo;
     private List<String> saveTypeList = new ArrayList<>();
@@ -416,6 +417,9 @@ public class SellaTiaEditorContainer extends FrameLayout implements IVirtualEdit
                 }
                 if (VirtualNetControl.shouldUploadData() && Virtual3DSessionUtil.hasConnectVirtualLiving()) {
                     saveImage();
+                    if (!mSaveUploaded) {
+                        return;
+                    }
                     // The listener receives mSaveImageInfo as rebuilt by saveImage just above.
                     VirtualImageModifyHelper.getInstance().setListener(new VirtualImgeDataSimpleListener(mSaveImageInfo, isImageEditForData()));
                     hide();
@@ -743,10 +747,7 @@ public class SellaTiaEditorContainer extends FrameLayout implements IVirtualEdit
      */
     public String getCurSelectColor() {
         int size = mCurColorData.size();
-        if (size <= mCurCateColorIndex || mCurColorData.get(mCurCateColorIndex).getItem() == null) {
-            return "";
-        }
-        if (mCurCateColorIndex < 0) {
+        if (mCurCateColorIndex < 0 || size <= mCurCateColorIndex || mCurColorData.get(mCurCateColorIndex).getItem() == null) {
             return "";
         }
         return mCurColorData.get(mCurCateColorIndex).getItem().colorRGBA;
@@ -847,7 +848,10 @@ public class SellaTiaEditorContainer extends FrameLayout implements IVirtualEdit
             @Override
             public void onClickPosition(int position) {
                 if (isLogDebug()) {
-                    VirtualLog.info(TAG, " detail name = " + mCurCategoryData.get(position).getItemInfo().name);
+                    int dataIndex = hasCustomItem() ? position - 1 : position;
+                    if (dataIndex >= 0 && dataIndex < mCurCategoryData.size()) {
+                        VirtualLog.info(TAG, " detail name = " + mCurCategoryData.get(dataIndex).getItemInfo().name);
+                    }
                 }
                 // Selections are sent right away, so they need upload allowed and a live
                 // connection; otherwise only a toast is shown.
@@ -1466,15 +1470,14 @@ public class SellaTiaEditorContainer extends FrameLayout implements IVirtualEdit
         mCurColorData.addAll(datas);
         setColorListData(mCurColorData);
 
-        // The edit item keeps the list position as colorIndex, and the colorKey of that entry.
+        // The edit item keeps the colorIndex and the colorKey of that entry.
         HuyaVirtualActorEditItem huyaVirtualActorEditItem = mEditItemMap.get("" + getCurCateType());
         if (huyaVirtualActorEditItem != null) {
-            huyaVirtualActorEditItem.colorIndex = editColorIndex;
-
             final HuyaVirtualActorColorItemBean huyaVirtualActorColorItemBean = mCurColorData.get(editColorIndex);
             if (huyaVirtualActorColorItemBean == null || huyaVirtualActorColorItemBean.getItem() == null) {
                 return;
             }
+            huyaVirtualActorEditItem.colorIndex = huyaVirtualActorColorItemBean.getItem().colorIndex;
             huyaVirtualActorEditItem.colorKey = huyaVirtualActorColorItemBean.getItem().colorKey;
 
         }
@@ -1527,7 +1530,7 @@ public class SellaTiaEditorContainer extends FrameLayout implements IVirtualEdit
      * With isUpdate true it calls updateImage, otherwise saveImage, with the same list and ids.
      */
     private void saveImage(boolean isUpdate) {
-
+        mSaveUploaded = false;
         ArrayList<HuyaVirtualActorEditItem> result = new ArrayList<>();
         int size = mCurAllData.size();
 
@@ -1566,7 +1569,9 @@ public class SellaTiaEditorContainer extends FrameLayout implements IVirtualEdit
         }
 
         String name = txtName.getText().toString();
-        name = getDefaultName();
+        if (TextUtils.isEmpty(name)) {
+            name = getDefaultName();
+        }
 
 
         // Current time in milliseconds, made new on every save and passed along as the context id
@@ -1597,8 +1602,7 @@ public class SellaTiaEditorContainer extends FrameLayout implements IVirtualEdit
         }
 
         // With no actor id nothing is sent, and the type config is not restored. mSaveImageInfo
-        // has already been rebuilt at this point, and the save click still hides the editor
-        // afterwards.
+        // has already been rebuilt at this point, and the editor stays open.
         if (TextUtils.isEmpty(actorId)) {
             VirtualToast.showToast("形象ID为空，请重新尝试");
             return;
@@ -1609,6 +1613,7 @@ public class SellaTiaEditorContainer extends FrameLayout implements IVirtualEdit
         } else {
             VirtualModifyImageManager.saveImage(result, actorId, saveImageConTextId);
         }
+        mSaveUploaded = true;
         VirtualImageUpdateHelper.restoreTypeConfig();
     }
 
@@ -1648,10 +1653,10 @@ public class SellaTiaEditorContainer extends FrameLayout implements IVirtualEdit
                     if (vecItemInfo.get(j).vecColorItem == null || vecItemInfo.get(j).vecColorItem.size() <= 0) {
                         continue;
                     }
-                    int itemIndex = vecItemInfo.get(j).vecColorItem.get(j).colorIndex;
-
-                    if (itemIndex == colorIndex) {
-                        return vecItemInfo.get(j).vecColorItem.get(j).colorRGBA;
+                    for (HuyaVirtualActorColorItem colorItem : vecItemInfo.get(j).vecColorItem) {
+                        if (colorItem != null && colorItem.colorIndex == colorIndex) {
+                            return colorItem.colorRGBA;
+                        }
                     }
                 }
             }
