@@ -449,6 +449,8 @@ public class VirtualImageUpdateViewHelper implements View.OnClickListener, Virtu
                     float seekProgressCur= virtualUpdateItemCur.getValue().get(j).getSeekProgress();
                     VirtualLog.debug(TAG,"restore: seekProgress = "+ seekProgress +" -- cur seekProgressCur = "+seekProgressCur);
                     virtualUpdateItemCur.getValue().get(j).setSeekProgress(seekProgress);
+                    virtualUpdateItemCur.getValue().get(j).setSeekProgressFix(virtualUpdateItem.getValue().get(j).getSeekProgressFix());
+                    virtualUpdateItemCur.getValue().get(j).setHasChange(virtualUpdateItem.getValue().get(j).isHasChange());
                     restoreValueList.add(virtualUpdateItem.getValue().get(j));
                 }
             }
