@@ -47,6 +47,7 @@ public class Virtual3DBkglListener extends VirtualAdapterListener {
             VirtualSessionBusUtils.select3DBkg(item.name);
         } catch (NumberFormatException e) {
             e.printStackTrace();
+            return;
         }
 
         VirtualConfig.setLastSelectedSellaTiaBkg3D(item);
