@@ -1,6 +1,7 @@
 package com.duowan.live.virtual.fragment;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
@@ -1534,6 +1535,12 @@ public class SellaTiaEditorFragment extends VirtualBaseSupportDialogFragment {
         }
         mShown = false;
         dismiss();
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        super.onCancel(dialog);
+        mShown = false;
     }
 
     @Override
