@@ -115,6 +115,7 @@ public class VirtualTouchFrameLayout extends FrameLayout {
                 lastMoveX = 0;
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 if (event.getPointerCount() == 2) {
                     isOnePoint = false;
                 } else {
