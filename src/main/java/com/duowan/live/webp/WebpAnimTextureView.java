@@ -29,6 +29,7 @@ public class WebpAnimTextureView extends TextureView implements IWebpAnimView, L
     private WeakReference<Context> mContext;
     private boolean mAlive = true;
     private int mGravity = Gravity.CENTER;
+    private String mFilePath;
 
     public WebpAnimTextureView(Context context) {
         super(context);
@@ -126,7 +127,7 @@ public class WebpAnimTextureView extends TextureView implements IWebpAnimView, L
     public void restart() {
         WebpAnimDecodeHelper learnHelper = mWebpShowHelper;
         if (learnHelper != null) {
-            startAnimation(learnHelper.getSource());
+            startAnimation(mFilePath);
         }
     }
 
@@ -137,6 +138,7 @@ public class WebpAnimTextureView extends TextureView implements IWebpAnimView, L
 
     @Override
     public void startAnimation(String source) {
+        mFilePath = source;
         // A collected context or an empty source fails at once through onLoadFail, with no helper
         // created.
         if (TextUtils.isEmpty(source) || mContext.get() == null) {
