@@ -30,6 +30,7 @@ public class WebpAnimSurfaceView extends SurfaceView implements IWebpAnimView, L
     private WeakReference<Context> mContext;
     private boolean mAlive = true;
     private int mGravity = Gravity.CENTER;
+    private String mFilePath;
 
     public WebpAnimSurfaceView(Context context) {
         super(context);
@@ -129,7 +130,7 @@ public class WebpAnimSurfaceView extends SurfaceView implements IWebpAnimView, L
     public void restart() {
         WebpAnimDecodeHelper learnHelper = mWebpShowHelper;
         if (learnHelper != null) {
-            startAnimation(learnHelper.getSource());
+            startAnimation(mFilePath);
         }
     }
 
@@ -140,6 +141,7 @@ public class WebpAnimSurfaceView extends SurfaceView implements IWebpAnimView, L
 
     @Override
     public void startAnimation(String source) {
+        mFilePath = source;
         // A context that has been collected, or an empty source, is reported as a load failure,
         // and no helper is created.
         if (TextUtils.isEmpty(source) || mContext.get() == null) {
