@@ -20,15 +20,15 @@ import java.nio.ByteBuffer;
  */
 public class WebpDecodeClient extends Thread {
 
-    private String source = null;
+    private volatile String source = null;
     private volatile Listener mListener = null;
-    private boolean isPaused = false;
+    private volatile boolean isPaused = false;
     private int loopCount = 1;
     private int loopStart = 0;
     private int loopEnd = 0;
-    private boolean isStopped = false;
+    private volatile boolean isStopped = false;
     private boolean isStarted = false;
-    private boolean updateSource = false;
+    private volatile boolean updateSource = false;
 
     private WebpInfo info;
 
@@ -194,12 +194,14 @@ public class WebpDecodeClient extends Thread {
             while (!isStopped) {
                 // setSource wakes this wait. stopAnimation's interrupt ends it with
                 // InterruptedException, which the catch below handles.
-                while (isPaused || TextUtils.isEmpty(source)) {
-                    synchronized (mObject) {
+                String current;
+                synchronized (mObject) {
+                    while (isPaused || TextUtils.isEmpty(source)) {
                         mObject.wait();
                     }
+                    current = source;
                 }
-                decode(source);
+                decode(current);
             }
         } catch (Exception e) {
             Log.e(TAG, "run: " + e.getMessage());
