@@ -20,8 +20,8 @@ public class DetectResultInfoWrapper implements IDetectResultInfoWrapper {
 
     @Override
     public boolean hasResult(int flg) {
-        // Requires an exact match, so a flag beyond flg also makes this false.
-        return detectResultFlg == flg;
+        // True when every bit of flg is set; a flag beyond flg does not matter.
+        return (detectResultFlg & flg) == flg;
     }
 
     public SparseArray<HYDetectInfo> getDetectResultData() {
