@@ -75,9 +75,17 @@ public final class ReactIoUtils {
             input = inputStream.getChannel();
             outputStream = new FileOutputStream(outputFile);
             output = outputStream.getChannel();
-            // A single transfer runs from position 0 for input.size() bytes. True is returned once
-            // it completes; the reported byte count is not compared with the size.
-            input.transferTo(0, input.size(), output);
+            // Transfers repeat until input.size() bytes are moved; a transfer that moves nothing
+            // returns false.
+            long size = input.size();
+            long pos = 0;
+            while (pos < size) {
+                long n = input.transferTo(pos, size - pos, output);
+                if (n <= 0) {
+                    return false;
+                }
+                pos += n;
+            }
             return true;
         } catch (IOException e) {
             ReactLog.error(TAG, "copy file failed");
