@@ -465,7 +465,14 @@ public class FeedbackUtil {
             FileChannel inChannel = ins.getChannel();
             FileChannel outChannel = out.getChannel();
             long inSize = inChannel.size();
-            ins.getChannel().transferTo(0, inSize, outChannel);
+            long pos = 0;
+            while (pos < inSize) {
+                long n = inChannel.transferTo(pos, inSize - pos, outChannel);
+                if (n <= 0) {
+                    break;
+                }
+                pos += n;
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             MTPApi.LOGGER.error(tag, " copy error " + e);
