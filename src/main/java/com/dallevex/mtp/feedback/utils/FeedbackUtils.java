@@ -273,7 +273,15 @@ public class FeedbackUtils {
             outStream = new FileOutputStream(dst);
             FileChannel inChannel = inStream.getChannel();
             FileChannel outChannel = outStream.getChannel();
-            inChannel.transferTo(0, inChannel.size(), outChannel);
+            long size = inChannel.size();
+            long pos = 0;
+            while (pos < size) {
+                long n = inChannel.transferTo(pos, size - pos, outChannel);
+                if (n <= 0) {
+                    break;
+                }
+                pos += n;
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             MTPApi.LOGGER.error(TAG, " copy error " + e);
