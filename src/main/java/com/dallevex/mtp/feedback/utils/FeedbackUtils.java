@@ -260,6 +260,8 @@ public class FeedbackUtils {
             state.setZipState(2);
             state.setReason(err.getMessage());
             file = null;
+        } finally {
+            close(zipOutputStream, fileOutputStream);
         }
 
         return file;
