@@ -126,15 +126,17 @@ public class DalneBexParam implements IParam {
     }
 
     /**
-     * The sample list is shared, not copied, so clear() on this object also empties the clone's
-     * samples. Switch reason and stream type are not copied and stay -1 in the clone.
+     * The sample list is copied, so clear() on this object keeps the clone's samples. Switch
+     * reason and stream type are carried over.
      */
     public DalneBexParam cloneParam() {
         DalneBexParam param = new DalneBexParam();
         param.mAvgVideoSentCount = mAvgVideoSentCount;
         param.mVarianceVideoSentCount = mVarianceVideoSentCount;
-        param.mVideoSentCount = mVideoSentCount;
+        param.mVideoSentCount = mVideoSentCount == null ? null : new ArrayList<>(mVideoSentCount);
         param.mVideoTotalSentCount = mVideoTotalSentCount;
+        param.mSwitchReason = mSwitchReason;
+        param.mFromStreamType = mFromStreamType;
         return param;
     }
 
