@@ -287,6 +287,9 @@ public class DalneBexTracker extends AbsMonitorTracker<DalneBexParam> {
 
         //整理有效采集数据
         mTimeSpanSentVideo.remove(0);
+        if (mTimeSpanSentVideo.isEmpty()) {
+            return;
+        }
         ArrayList<Integer> tmpSentCountArray = new ArrayList<>(mTimeSpanSentVideo);
 
         //计算当前周期内的采集目标统计情况：平均发送数，方差
@@ -356,7 +359,7 @@ public class DalneBexTracker extends AbsMonitorTracker<DalneBexParam> {
     }
 
     public float variance(ArrayList<Integer> countLists, float avgCount) {
-        int var = 0;
+        float var = 0;
         for (int value : countLists) {
             var += (value - avgCount) * (value - avgCount);
         }
