@@ -8,9 +8,11 @@ import com.dallevex.security.utils.AndroidUtils;
 
 public class Battery {
     /**
-     * 只读取一次电池状态的粘性广播
+     * 每次读取电池状态的粘性广播
      */
-    static Intent intent = AndroidUtils.getContext().registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+    static Intent intent() {
+        return AndroidUtils.getContext().registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+    }
 
     /**
      * 获取电池当前电压
@@ -19,12 +21,12 @@ public class Battery {
     static long getBatteryVoltage(){
         // Returns 99999 when the extra is absent; otherwise the value is in millivolts
         // (temperature below is in tenths of a degree Celsius).
-        return intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 99999);
+        return intent().getIntExtra(BatteryManager.EXTRA_VOLTAGE, 99999);
     }
     /**
      * 获取电池当前温度
      */
     static long getBatteryTemperature(){
-        return intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 99999);
+        return intent().getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 99999);
     }
 }
