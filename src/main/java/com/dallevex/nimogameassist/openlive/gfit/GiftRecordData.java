@@ -33,6 +33,7 @@ public class GiftRecordData implements Runnable {
     private long mTotalValue = 0;
     private long mRoomId;
     private boolean isGetDataIng = false;
+    private int mSession = 0;
 
     public void startGetData(long liveId, long roomId) {
         this.mRoomId = roomId;
@@ -66,6 +67,7 @@ public class GiftRecordData implements Runnable {
 
     private void getNetworkData() {
         KLog.info("GiftRecordData", "mCursor=" + mCursor + ",mLiveId="+mLiveId+",mRoomId="+mRoomId);
+        final int session = mSession;
         OpenLiveApi.getGiftConsumeRecords(mCursor, mLiveId, mRoomId, MAX_PAGE_SIZE)
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io()).subscribe(new Consumer<GetGiftConsumeRecordsRsp>() {
@@ -81,10 +83,16 @@ public class GiftRecordData implements Runnable {
                     isGetDataIng = false;
                     return;
                 }
-                // The cursor advances only on a non-empty successful page.
-                mCursor = getGiftConsumeRecordsRsp.iCursor;
-                mTotalValue = getGiftConsumeRecordsRsp.lTotalValue;
-                handlerRecordData(getGiftConsumeRecordsRsp.vGiftConsumeRecord);
+                // The cursor advances only on a non-empty successful page of the current session.
+                synchronized (GiftRecordData.this) {
+                    if (session != mSession) {
+                        isGetDataIng = false;
+                        return;
+                    }
+                    mCursor = getGiftConsumeRecordsRsp.iCursor;
+                    mTotalValue = getGiftConsumeRecordsRsp.lTotalValue;
+                    handlerRecordData(getGiftConsumeRecordsRsp.vGiftConsumeRecord);
+                }
                 // A full page means more may be waiting, so the next page is fetched at once and
                 // the flag stays set.
                 if (getGiftConsumeRecordsRsp.vGiftConsumeRecord.size() == MAX_PAGE_SIZE) {
@@ -174,11 +182,11 @@ public class GiftRecordData implements Runnable {
     }
 
     /**
-     * The next start pages from cursor 0. Late responses are ignored until startGetData recreates
-     * the lists.
+     * The next start pages from cursor 0. Late responses of the earlier session are ignored.
      */
     public synchronized void destory() {
         stopGetData();
+        mSession++;
         mCursor = 0;
         mTotalValue = 0;
         mLiveId = 0;
