@@ -130,6 +130,8 @@ public abstract class BaseHandler<T> {
             if (params != null && params.length > 0) {
                 if (params[0] instanceof Class){
                     return (Class<T>) params[0];
+                }else if (params[0] instanceof ParameterizedType){
+                    return (Class<T>) ((ParameterizedType) params[0]).getRawType();
                 }else {
                     TypeVariable typeVariable = (TypeVariable) params[0];
                     Type[]types =typeVariable.getBounds();
