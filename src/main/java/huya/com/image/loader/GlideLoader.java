@@ -17,6 +17,8 @@ import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.Option;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.model.Headers;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
@@ -584,8 +586,8 @@ public class GlideLoader implements ILoader {
 
     /**
      * Transforms run in list order, so blur is applied before any shape crop. When nothing is
-     * requested, options is returned itself. Otherwise a new RequestOptions carrying the combined
-     * transform is returned.
+     * requested, options is returned itself. Otherwise the combined transform, led by the scale
+     * crop or fit, is set on options and options is returned.
      */
     private RequestOptions applyTransforms(RequestConfig config, RequestOptions options) {
 
@@ -663,11 +665,11 @@ public class GlideLoader implements ILoader {
             return options;
         }
 
+        list.add(0, config.getScaleMode() == 1 ? new CenterCrop() : new FitCenter());
         MultiTransformation multiTransformation = new MultiTransformation<>(list);
-        RequestOptions optionsut = new RequestOptions();
         // optionalTransform skips resource types with no registered transformation instead of
         // failing the load.
-        return optionsut.optionalTransform(multiTransformation);
+        return options.optionalTransform(multiTransformation);
     }
 
     @Override
