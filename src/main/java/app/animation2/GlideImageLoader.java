@@ -20,6 +20,8 @@ import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.Option;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.model.Headers;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
@@ -183,9 +185,9 @@ public class GlideImageLoader implements ImageLoader {
     }
 
     /**
-     * Blur, when enabled, is added before the shape transform. When any transform is added, the
-     * result is a new RequestOptions holding only that transform, not requestOptions. Otherwise
-     * requestOptions is returned as is. The result is never null.
+     * Blur, when enabled, is added before the shape transform. When any transform is added, it is
+     * set on requestOptions, led by the scale crop or fit. requestOptions is returned; the result
+     * is never null.
      */
     private RequestOptions applyTransforms(RequestConfig options, RequestOptions requestOptions) {
         List transformations = new ArrayList<>();
@@ -251,8 +253,9 @@ public class GlideImageLoader implements ImageLoader {
         // A blur and a shape are combined into one transformation, so both apply, for example two
         // entries give one optionalTransform.
         if (transformations.size() != 0) {
+            transformations.add(0, options.getScaleMode() == 1 ? new CenterCrop() : new FitCenter());
             MultiTransformation transformation = new MultiTransformation<>(transformations);
-            return new RequestOptions().optionalTransform(transformation);
+            return requestOptions.optionalTransform(transformation);
         }
         return requestOptions;
     }
