@@ -222,7 +222,7 @@ public class GiftEffectResourceManager {
             for (GiftEffectResourceMd5List.Data localData : localMd5List.data) {
                 // Pass 2 checks each surviving local entry against each remote entry, so it costs
                 // local x remote checks, each with a disk lookup. For example, 20 x 30 gives 600.
-                // If no local entry survives pass 1, nothing is queued.
+                // If no local entry survives pass 1, the loop after this one queues missing files.
                 for (GiftEffectResourceMd5List.Data remoteData : remoteMd5List.data) {
                     String localFileName = localData.filename;
                     String remoteFileName = remoteData.filename;
@@ -240,6 +240,14 @@ public class GiftEffectResourceManager {
                     }
 
                     // 需要下载的新资源
+                    needDownloadData.add(remoteData);
+                }
+            }
+
+            // 下载远程列表中尚未就绪的资源
+            for (GiftEffectResourceMd5List.Data remoteData : remoteMd5List.data) {
+                if (!GiftEffectFileHelper.isResourceReady(remoteData.filename)
+                        && !needDownloadData.contains(remoteData)) {
                     needDownloadData.add(remoteData);
                 }
             }
