@@ -53,7 +53,7 @@ public class TafProxyConverGson {
                         .append(",");
             } else {
                 result.append("\"" + key + "\"").append(":")
-                        .append("\"" + value + "\"").append(",");
+                        .append(JSONObject.quote(String.valueOf(value))).append(",");
             }
 
         }
@@ -78,7 +78,7 @@ public class TafProxyConverGson {
             resultObject = jsonObject.getJSONObject("data");
             int keyType = resultObject.getInt("keyType");
             if (keyType == 0) {
-                resultObject.put("result", resultObject.getJSONObject("result").toString());
+                resultObject.put("result", resultObject.get("result").toString());
             }
             response = jsonObject.toString();
         } catch (Exception e) {
