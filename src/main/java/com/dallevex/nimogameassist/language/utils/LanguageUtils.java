@@ -508,7 +508,9 @@ public class LanguageUtils {
             languageId = LANGUAGE_LCID_BR;
         } else if (lanStr.equals("es")) {
             languageId = LANGUAGE_LCID_MX;
-        } else if (lanStr.equals("hi") || lanStr.equals("in")) {
+        } else if (lanStr.equals("hi")) {
+            languageId = LANGUAGE_LCID_HI;
+        } else if (lanStr.equals("in")) {
             languageId = LANGUAGE_LCID_IN;
         } else if (lanStr.equals("tr")) {
             languageId = LANGUAGE_LCID_TR;
