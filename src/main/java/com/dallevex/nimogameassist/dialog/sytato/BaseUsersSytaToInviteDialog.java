@@ -86,8 +86,9 @@ public abstract class BaseUsersSytaToInviteDialog extends BaseDialog implements 
     @Override
     protected void initView() {
         super.initView();
-        // Only NoticePresenterCancelInvite is registered here. dismiss() unregisters this dialog.
+        // dismiss() unregisters this dialog.
         Dispatcher.register(NoticePresenterCancelInvite.class, this);
+        Dispatcher.register(NoticePresenterInviteResult.class, this);
         if (getWindow() != null) {
             // This must come before setContentView below. The window is bottom-aligned and full
             // width, and its height comes from the layout.
@@ -132,8 +133,8 @@ public abstract class BaseUsersSytaToInviteDialog extends BaseDialog implements 
         findViewById(R.id.user_link_info_accept_confirm).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // In this branch this dialog is not dismissed. The accept answer is sent only if
-                // the user confirms, and the countdown keeps running meanwhile.
+                // In this branch the accept answer is sent only if the user confirms, which also
+                // closes this dialog; the countdown keeps running meanwhile.
                 if (isSencodHint) {//第2此弹框
                     DialogBuild.from(getContext())
                             .setMsg(R.string.br_starshow_streamerlive_popup2_tittle)
@@ -143,6 +144,7 @@ public abstract class BaseUsersSytaToInviteDialog extends BaseDialog implements 
                                 public void onDialogClick(BaseDialog dialog, View view) {
                                     answerInvite(true, mNoticePresenterBeInvite);
                                     dialog.dismiss();
+                                    BaseUsersSytaToInviteDialog.this.dismiss();
                                 }
                             }).buildAndShow();
                 } else {//第一次弹框
