@@ -8,6 +8,7 @@ import com.google.gson.reflect.TypeToken;
 import com.dallevex.live.virtualbase.delegate.VirtualContextDelegate;
 import com.dallevex.live.virtualbase.delegate.VirtualLog;
 
+import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.util.HashMap;
@@ -68,13 +69,13 @@ public class SellaTiaMatrixManager {
             InputStream inputStream = context.getAssets().open("matrix_config.json");
             byte[] buffer = new byte[1024];
             int len = -1;
-            StringBuilder builder = new StringBuilder();
+            ByteArrayOutputStream builder = new ByteArrayOutputStream();
             while ((len = inputStream.read(buffer)) != -1) {
-                builder.append(new String(buffer, 0, len));
+                builder.write(buffer, 0, len);
             }
             inputStream.close();
 
-            parseMatrixItem(builder.toString());
+            parseMatrixItem(builder.toString("UTF-8"));
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -93,12 +94,12 @@ public class SellaTiaMatrixManager {
             InputStream inputStream = new FileInputStream(dataFilePath);
             byte[] buffer = new byte[1024];
             int len = -1;
-            StringBuilder builder = new StringBuilder();
+            ByteArrayOutputStream builder = new ByteArrayOutputStream();
             while ((len = inputStream.read(buffer)) != -1) {
-                builder.append(new String(buffer, 0, len));
+                builder.write(buffer, 0, len);
             }
             inputStream.close();
-            parseMatrixItem(builder.toString());
+            parseMatrixItem(builder.toString("UTF-8"));
         } catch (Exception e) {
             e.printStackTrace();
         }
