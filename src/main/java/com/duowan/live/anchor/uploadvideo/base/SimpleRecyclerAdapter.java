@@ -46,7 +46,7 @@ public abstract class SimpleRecyclerAdapter<T extends SimpleRecyclerAdapter.Simp
 
     @Override
     public int getItemCount() {
-        // Covers a list set to null through setDatas.
+        // setDatas(null) stores an empty list, so datas is not expected to be null here.
         return null != datas ? datas.size() : 0;
     }
 
@@ -103,7 +103,7 @@ public abstract class SimpleRecyclerAdapter<T extends SimpleRecyclerAdapter.Simp
      * Keeps the caller's list itself, not a copy; later changes to it show after the next notify.
      */
     public void setDatas(List<D> datas){
-        this.datas = datas;
+        this.datas = null != datas ? datas : new ArrayList<D>();
         notifyDataSetChanged();
     }
 
