@@ -60,21 +60,27 @@ public class Virtual2DPathAdapter implements NoProguard {
         }
 
         FileOutputStream out = null;
+        boolean saved = false;
         try {
             out = new FileOutputStream(file);
             // PNG is lossless, so the quality value of 100 has no effect.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.flush();
             bitmap.recycle();
         } catch (Exception e) {
+            saved = false;
             e.printStackTrace();
         } finally {
             if (out != null) {
                 try {
                         out.close();
                 } catch (Exception e) {
+                    saved = false;
                     e.printStackTrace();
                 }
+            }
+            if (!saved) {
+                file.delete();
             }
         }
     }
