@@ -145,6 +145,7 @@ public class VirtualImageMineAdapter extends BaseRecyclerAdapter<VirtualImageMod
             if (data.isAddNewItem()) {
                 ImageBind.displayImageFromRes(mIcon.getContext(), mIcon, data.getResDrawableId(), R.drawable.virtual_icon_presenter_avatar_default, null);
             } else {
+                mIcon.setImageDrawable(null);
                 if (data.getServerBean() != null && data.getServerBean().getInfo() != null && data.getServerBean().getInfo().sData != null) {
                     // The decoded bitmap is cached on the item, so later binds skip decoding. If
                     // decoding fails, null is stored and the next bind tries again.
