@@ -74,7 +74,7 @@ public class GlideImageLoader implements IImageLoader {
                 .asBitmap()
                 .load(resourcePath)
                 .placeholder(errorImgId))
-                .error(errorImgId))
+                .error(refId))
                 .listener(listenerWrapper(listener))
                 .into(imageView);
     }
