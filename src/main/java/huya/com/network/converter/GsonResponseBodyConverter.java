@@ -46,8 +46,8 @@ final class GsonResponseBodyConverter<T> extends ResponseMonitorConverter<T> {
 
     /**
      * Builds the JSON by string concatenation. "data" is written unquoted, so it must already be
-     * JSON text; a null data is written as the literal null. Other values are quoted without
-     * escaping. An empty or null code becomes "200" and an empty or null message becomes "No
+     * JSON text; a null data is written as the literal null. Other values are quoted and
+     * escaped. An empty or null code becomes "200" and an empty or null message becomes "No
      * data". Example: code "", message "ok", data "[1]" gives
      * {"code":"200","message":"ok","data":[1]}, with keys in HashMap order.
      */
@@ -86,7 +86,7 @@ final class GsonResponseBodyConverter<T> extends ResponseMonitorConverter<T> {
             } else {
                 sb.append("\"" + key + "\"");
                 sb.append(":");
-                sb.append("\"" + value + "\"");
+                sb.append(JSONObject.quote(String.valueOf(value)));
                 sb.append(",");
             }
         }
@@ -208,10 +208,10 @@ final class GsonResponseBodyConverter<T> extends ResponseMonitorConverter<T> {
     }
 
     /**
-     * When keyType is 0 and result is a JSON object, result is replaced by its string form so
+     * When keyType is 0, result (an object or an array) is replaced by its string form so
      * OriginResponseModel can read it as a string. Example:
-     * {"data":{"keyType":0,"result":{"a":1}}} becomes result "{\"a\":1}". Missing data or keyType,
-     * or a non-object result, returns the input unchanged.
+     * {"data":{"keyType":0,"result":{"a":1}}} becomes result "{\"a\":1}". Missing data, keyType
+     * or result returns the input unchanged.
      */
     private  String preProcessResponse(String json){
         JSONObject object = null;
@@ -220,7 +220,7 @@ final class GsonResponseBodyConverter<T> extends ResponseMonitorConverter<T> {
             object = jsonObject.getJSONObject("data");
             int type = object.getInt("keyType");
             if (type == 0){
-                object.put("result",object.getJSONObject("result").toString());
+                object.put("result",object.get("result").toString());
             }
             return jsonObject.toString();
         } catch (Exception e) {
