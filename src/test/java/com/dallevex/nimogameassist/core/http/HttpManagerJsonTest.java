@@ -98,6 +98,14 @@ public class HttpManagerJsonTest {
     }
 
     @Test
+    public void aMessageWithQuotesKeepsTheReply() throws Exception {
+        Reply reply = call("{\"code\":\"200\",\"message\":\"room \\\"Mia\\\" is open\",\"data\":{\"keyType\":0,"
+                + "\"result\":{\"count\":5,\"name\":\"Mia\"}}}");
+        assertEquals("room \"Mia\" is open", reply.message);
+        assertEquals(5, reply.data.count);
+    }
+
+    @Test
     public void replyCodesBecomeTheirExceptions() throws Exception {
         expect(UserException.class, 10020, "bad token", "{\"code\":\"10020\",\"message\":\"bad token\"}");
         expect(UserException.class, 10409, "{\"left\":2}",

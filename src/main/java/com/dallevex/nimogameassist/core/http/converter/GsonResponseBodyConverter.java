@@ -64,7 +64,7 @@ final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
     }
 
     /***
-     * keyType为0时，把data中的result对象转成字符串；解析失败时返回原字符串
+     * keyType为0时，把data中的result对象或数组转成字符串；解析失败时返回原字符串
      * @param body
      * @return
      */
@@ -75,7 +75,7 @@ final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
             jsonData = wrapper.getJSONObject("data");
             int keyType = jsonData.getInt("keyType");
             if (0 == keyType) {
-                String resultString = jsonData.getJSONObject("result").toString();
+                String resultString = jsonData.get("result").toString();
                 jsonData.put("result", resultString);
             }
             return wrapper.toString();
@@ -130,7 +130,7 @@ final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
                 } else {
                     json.append("\"" + key + "\"");
                     json.append(":");
-                    json.append("\"" + value + "\"");
+                    json.append(JSONObject.quote(String.valueOf(value)));
                     json.append(",");
                 }
             }
