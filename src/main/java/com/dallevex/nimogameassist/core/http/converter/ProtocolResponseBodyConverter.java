@@ -72,7 +72,7 @@ public class ProtocolResponseBodyConverter<T> implements Converter<ResponseBody,
                 }else{
                     json.append("\"" + key + "\"");
                     json.append(":");
-                    json.append("\"" + value + "\"");
+                    json.append(JSONObject.quote(String.valueOf(value)));
                     json.append(",");
                 }
 
