@@ -140,9 +140,8 @@ public class GsonOriginResponseBodyConverter<T> implements Converter<ResponseBod
 
     /**
      * Builds a JSON object text by hand. "data" is written raw, so it must already be valid JSON.
-     * Other values are quoted without escaping, so they must not contain quotes or backslashes. An
-     * empty or null code becomes "200" and an empty or null message becomes "No data". Any other
-     * key with an empty value is written as "null".
+     * Other values are quoted and escaped. An empty or null code becomes "200" and an empty or
+     * null message becomes "No data". Any other key with an empty value is written as "null".
      */
     public String combineJson(Map<String,String> map) {
         StringBuilder builder = new StringBuilder();
@@ -188,7 +187,7 @@ public class GsonOriginResponseBodyConverter<T> implements Converter<ResponseBod
 
                     builder.append("\""+key+"\"");
                     builder.append(":");
-                    builder.append("\""+data+"\"");
+                    builder.append(JSONObject.quote(String.valueOf(data)));
                     builder.append(",");
                 }
             }
