@@ -14,7 +14,9 @@ public class LoggerFactory {
     }
 
     private static LoggerProvider findProvider(String category) {
-        return loggers.get(category);
+        synchronized (loggers) {
+            return loggers.get(category);
+        }
     }
 
     /**
