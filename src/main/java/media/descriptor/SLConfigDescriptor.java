@@ -37,11 +37,15 @@ public class SLConfigDescriptor extends BaseDescriptor {
     // Layout is tag 6, then a header for the one-byte payload, then predefined. The position is
     // left after the last byte.
     public ByteBuffer write() {
-        ByteBuffer bb = ByteBuffer.allocate(getSizeOfInstance());
+        // Room for the tag byte, a header of at most four bytes, and the payload.
+        ByteBuffer bb = ByteBuffer.allocate(1 + 4 + getPayloadSize());
         ByteWriter.writeByte(bb, 6);
         writeHeader(bb, getPayloadSize());
         ByteWriter.writeByte(bb, predefined);
-        return bb;
+        ByteBuffer out = ByteBuffer.allocate(bb.position());
+        bb.flip();
+        out.put(bb);
+        return out;
     }
 
     public void setPredefined(int predefined) {
