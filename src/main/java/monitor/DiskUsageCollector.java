@@ -28,7 +28,7 @@ public class DiskUsageCollector extends Collector {
             this.appKey = cacheConfig.appKey;
             this.packageName = cacheConfig.packageName;
             this.appVersion = cacheConfig.appVersion;
-            // Created once and reused by every collect call. It is null if creation failed.
+            // Created here and recreated on every collect call. It is null if creation failed.
             this.statFs = createStatFs();
     }
 
@@ -51,6 +51,7 @@ public class DiskUsageCollector extends Collector {
     @Override
     void collect() {
         MTPApi.LOGGER.debug("DiskUsageCollector", "doCollect");
+        statFs = createStatFs();
         //剩余磁盘数量,单位 m
         long freeDisk = availableBytes(statFs) / (1024 * 1024);
         //磁盘总量,单位 m
