@@ -107,7 +107,7 @@ public class FpsCollector extends Collector {
             if (framesIn == 0) {
                 return 0;
             } else {
-                return Math.round(fps *(60 / framesIn));
+                return Math.round(fps *(60.0 / framesIn));
             }
         }
 
