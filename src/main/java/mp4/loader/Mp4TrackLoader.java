@@ -38,6 +38,12 @@ public class Mp4TrackLoader {
     }
 
     public static Movie loadTracksFromPath(String path) throws IOException {
-        return loadTracks(new FileDataSourceImpl(new File(path)));
+        FileDataSourceImpl dataSource = new FileDataSourceImpl(new File(path));
+        try {
+            return loadTracks(dataSource);
+        } catch (IOException | RuntimeException e) {
+            dataSource.close();
+            throw e;
+        }
     }
 }
