@@ -65,7 +65,7 @@ public final class HttpResult<T> {
     }
 
     public boolean isSuccessful() {
-        return throwable == null;
+        return successful && throwable == null;
     }
 
     /**
