@@ -105,7 +105,10 @@ object BrabeZaHelper {
         pkOver.vTop3Fans = brabeZaOver.vSelfTop3Fans
 
         pkOver.tFromInfo = brabeZaOver.tBrabeZaPosInfo.fromTeam[1]?.user
-        pkOver.tToInfo = brabeZaOver.tBrabeZaPosInfo.toTeam[2]?.user
+        pkOver.tToInfo = findUserByUid(
+            brabeZaOver.tBrabeZaPosInfo,
+            getToTeamUidBySize(brabeZaOver.tBrabeZaPosInfo)
+        )?.user
 
         pkOver.tFromRecord = pkOver.tFromInfo?.tPKRecord
         pkOver.tToRecord = pkOver.tToInfo?.tPKRecord
