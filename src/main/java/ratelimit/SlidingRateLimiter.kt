@@ -42,6 +42,10 @@ object SlidingRateLimiter : RateLimiter {
         if (sleep > 0) {
             // Sleeps while holding the lock, so other callers wait behind it.
             Thread.sleep(sleep)
+            // Record when this call actually proceeds, not when it arrived.
+            if (timestamps.pollLast() != null) {
+                timestamps.addLast(SystemClock.elapsedRealtime())
+            }
         }
     }
 
