@@ -26,6 +26,7 @@ public final class TextureLoader {
         }
         if (bitmap.isRecycled()) {
             logging.AlphaLog.error("TextureUtil", "bitmap isRecycled");
+            GLES20.glDeleteTextures(1, textures, 0);
             return 0;
         }
 
