@@ -46,7 +46,7 @@ public class BitmapCoverDrawer extends CoverDrawer {
         int width  = (int)(outWidth  * region.right)  - left;
         int height = (int)(outHeight * region.bottom) - top;
         GLES20.glViewport(left, top, width, height);
-        oesDrawer.drawTextureFlippedMatrix(textureId, GlUtils.verticalFlipMatrix, -1);
+        texDrawer.drawTextureFlippedMatrix(textureId, GlUtils.verticalFlipMatrix, -1);
     }
 
     @Override
