@@ -70,7 +70,7 @@ public class CanvasCoverDrawer extends CoverDrawer implements SurfaceTexture.OnF
         int width  = (int)(outWidth  * region.right)  - left;
         int height = (int)(outHeight * region.bottom) - top;
         GLES20.glViewport(left, top, width, height);
-        texDrawer.drawTextureFlippedMatrix(textureId, GlUtils.verticalFlipMatrix, -1);
+        oesDrawer.drawTextureFlippedMatrix(textureId, GlUtils.verticalFlipMatrix, -1);
     }
 
     @Override
