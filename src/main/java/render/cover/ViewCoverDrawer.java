@@ -122,7 +122,7 @@ public class ViewCoverDrawer extends CoverDrawer implements SurfaceTexture.OnFra
         int width  = (int)(outWidth  * region.right) - left;
         int height = (int)(outHeight * region.bottom) - top;
         GLES20.glViewport(left, top, width, height);
-        texDrawer.drawTextureFlippedMatrix(textureId, GlUtils.verticalFlipMatrix, -1);
+        oesDrawer.drawTextureFlippedMatrix(textureId, GlUtils.verticalFlipMatrix, -1);
     }
 
     @Override
@@ -167,10 +167,12 @@ public class ViewCoverDrawer extends CoverDrawer implements SurfaceTexture.OnFra
 
     @Override
     public void onFrameAvailable(SurfaceTexture surfaceTexture) {
-        SurfaceTexture st = this.surfaceTexture;
-        // Latches the view's latest drawn frame into textureId.
-        if (st != null) {
-            st.updateTexImage();
+        synchronized (lock) {
+            SurfaceTexture st = this.surfaceTexture;
+            // Latches the view's latest drawn frame into textureId.
+            if (st != null) {
+                st.updateTexImage();
+            }
         }
     }
 }
