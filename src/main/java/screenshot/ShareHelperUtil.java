@@ -10,6 +10,8 @@ import com.dallevex.nimogameassist.utils.ScreenShotManager;
 
 import app.permission3.PermissionChecker2;
 
+import java.lang.ref.WeakReference;
+
 /**
  * Offers the screenshot share dialog while a live room is open: listens for new screenshots through
  * ScreenShotManager, as the game live room does, and shows the share choice over the room when the app may
@@ -24,10 +26,15 @@ public class ShareHelperUtil {
     }
 
     public void attach(final Activity activity) {
+        final WeakReference<Activity> activityRef = new WeakReference<>(activity);
         ScreenShotManager.getInstance().startListen();
         ScreenShotManager.getInstance().setListener(new ScreenShotManager.OnScreenShotListener() {
             @Override
             public void onScreenShot(String path, Uri uri) {
+                Activity activity = activityRef.get();
+                if (activity == null || activity.isFinishing()) {
+                    return;
+                }
                 if (PermissionChecker2.canDrawOverlays(App.get())) {
                     try {
                         DialogBuilder.with(activity.getApplicationContext()).setApplicationContext()
