@@ -42,4 +42,9 @@ public class ItemSetting {
         }
         return this.groupIndex == temp.groupIndex;
     }
+
+    @Override
+    public int hashCode() {
+        return groupIndex;
+    }
 }
