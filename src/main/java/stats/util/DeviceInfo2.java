@@ -5,6 +5,7 @@ import dimens.AppInfo;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.graphics.Point;
 import android.net.ConnectivityManager;
@@ -331,7 +332,7 @@ public class DeviceInfo2 {
     }
 
     public static boolean isAppDebug(Context context) {
-        return ProcessUtils.isAppInForeground(context);
+        return (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 
     /**
