@@ -133,7 +133,7 @@ public class WebSocketChannel implements MasterWebSocketClient.SocketClientListe
                 Log.i(TAG, " mUri " + WebSocketChannel.getInstance().mUri);
                 mSocketClient = new MasterWebSocketClient(mContext, getInstance().mUri, WebSocketChannel.this, mMonitor);
                 try {
-                    synchronized (this) {
+                    synchronized (WebSocketChannel.this) {
                         if (!NetworkUtil.isNetworkAvailable(mContext)) {
                             // With no network the disconnect path runs at once instead of
                             // attempting a connection.
@@ -276,10 +276,11 @@ public class WebSocketChannel implements MasterWebSocketClient.SocketClientListe
         }
         // Queued requests go out only after every listener has been told of the connection.
         synchronized (mPendingLock) {
-            for (byte[] request : mPendingList) {
+            ArrayList<byte[]> pending = new ArrayList<>(mPendingList);
+            mPendingList.clear();
+            for (byte[] request : pending) {
                 send(request);
             }
-            mPendingList.clear();
         }
     }
 
