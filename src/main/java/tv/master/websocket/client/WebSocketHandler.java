@@ -414,10 +414,11 @@ public class WebSocketHandler extends Handler implements MasterWebSocketClient.S
         if (null != e && null != e.getMessage()) {
             Log.i(TAG, "WebSocketHandler onError. Error:" + e.getMessage());
         }
+        boolean closedOnPurpose = mIsSocketClose;
         handleDisconnect();
         // Counts 0 through 3 pass, so at most four retries in a row until onOpen resets the count.
         // Any reconnect already queued is replaced.
-        if (!mIsSocketClose && mRetryCount <= MAX_RETRY_COUNT) //没有超过最大重连次数的话也需要重连
+        if (!closedOnPurpose && mRetryCount <= MAX_RETRY_COUNT) //没有超过最大重连次数的话也需要重连
         {
             mRetryCount++;
             removeMessages(MSG_RECONNECT);
