@@ -156,7 +156,7 @@ public class UserCardLinkButton extends UserCardButton {
     }
 
     public void refreshStyle() {
-        if (button == null) {
+        if (button == null || linkModel == null) {
             return;
         }
 
