@@ -18,6 +18,7 @@ public class EasyTimer2 {
     private Handler handler;
     private Runnable task;
     private int intervalMs;
+    private volatile boolean cancelled;
 
     public EasyTimer2() {
         // Started by the first instance and never quit.
@@ -34,7 +35,9 @@ public class EasyTimer2 {
 
                 // Rescheduled after the task returns, so the period is interval plus task time;
                 // only cancel() stops the loop.
-                handler.sendEmptyMessageDelayed(0, intervalMs);
+                if (!cancelled) {
+                    handler.sendEmptyMessageDelayed(0, intervalMs);
+                }
 
                 return true;
             }
@@ -62,10 +65,12 @@ public class EasyTimer2 {
     // 立即触发一次
     public void triggerNow() {
         // Calling this while a chain is queued starts a second self-rescheduling chain.
+        cancelled = false;
         handler.sendEmptyMessageDelayed(0, 0);
     }
 
     public void cancel() {
+        cancelled = true;
         handler.removeMessages(0);
     }
 
