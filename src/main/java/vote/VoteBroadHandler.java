@@ -47,8 +47,10 @@ public class VoteBroadHandler implements IDistribute {
             boolean isEnd = !(cmdName == 9600 || cmdName == 9601);
             broadAllData.setVoteBroadData(data);
             broadAllData.setEndVote(isEnd);
-            new StringBuilder().append("---dev---VoteBroadData:").append(data.getMVoteTopnumbers().size()).append("\n")
-                    .append(data.votedata.sTitle).append("\n").append(data.getVotedata().bVoteStatus);
+            if (data.getMVoteTopnumbers() != null && data.getVotedata() != null) {
+                new StringBuilder().append("---dev---VoteBroadData:").append(data.getMVoteTopnumbers().size()).append("\n")
+                        .append(data.votedata.sTitle).append("\n").append(data.getVotedata().bVoteStatus);
+            }
                // Delivered to subscribers such as VoteDialogController.onEventMainThread.
                EventBus.getDefault().post(broadAllData);
         }
