@@ -3,6 +3,7 @@ package websocket;
 import android.content.Context;
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.duowan.auk.util.L;
@@ -84,31 +85,30 @@ public class WebSocketChannel implements WebSocketClient.Listener {
     // Queues at most 20 messages while disconnected, dropping the oldest.
     private void sendOrQueue(byte[] message) {
         // While disconnected the frame is held so that onOpen can replay it.
-        if (!this.connected) {
-            synchronized (this.pendingLock) {
+        synchronized (this.pendingLock) {
+            if (!this.connected) {
                 while (this.pendingMessages.size() >= 20) {
                     this.pendingMessages.removeFirst();
                 }
 
                 this.pendingMessages.addLast(message);
+                return;
             }
+        }
 
-        } else {
-            try {
-                // Takes the same lock as closeChannel, so the client is not closed mid-send. With
-                // no client, the frame is dropped without an error.
-                synchronized (this) {
-                    if (this.channel != null)
-                        this.channel.send(message);
-                }
-            } catch (NotYetConnectedException e) {
-                e.printStackTrace();
-                this.handleDisconnect();
-            } catch (Throwable e) {
-                e.printStackTrace();
-                this.handleDisconnect();
+        try {
+            // Takes the same lock as closeChannel, so the client is not closed mid-send. With
+            // no client, the frame is dropped without an error.
+            synchronized (this) {
+                if (this.channel != null)
+                    this.channel.send(message);
             }
-
+        } catch (NotYetConnectedException e) {
+            e.printStackTrace();
+            this.handleDisconnect();
+        } catch (Throwable e) {
+            e.printStackTrace();
+            this.handleDisconnect();
         }
     }
 
@@ -188,7 +188,7 @@ public class WebSocketChannel implements WebSocketClient.Listener {
         }
 
         synchronized (this.pendingLock) {
-            for (byte[] message : pendingMessages) {
+            for (byte[] message : new ArrayList<byte[]>(pendingMessages)) {
                 this.sendOrQueue(message);
             }
 
@@ -286,8 +286,8 @@ public class WebSocketChannel implements WebSocketClient.Listener {
     }
 
     /**
-     * Closes the client under the send lock, cancels all work posted to the handler thread and
-     * drops the reference.
+     * Closes the client under the send lock, cancels all work posted to the handler thread when
+     * called from another thread, and drops the reference.
      */
     public void closeChannel(){
 
@@ -299,8 +299,10 @@ public class WebSocketChannel implements WebSocketClient.Listener {
             }
         }
 
-        // This also cancels a connect task that has been posted but has not yet run.
-        handler.removeCallbacksAndMessages(null);
+        // Called off the handler thread, this also cancels a connect task that has been posted but
+        // has not yet run.
+        if (Looper.myLooper() != handler.getLooper())
+            handler.removeCallbacksAndMessages(null);
 
 
 
