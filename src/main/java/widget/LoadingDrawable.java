@@ -52,7 +52,7 @@ public class LoadingDrawable extends BasePaintDrawable implements Animatable, Va
         for (int i = 0; i < 12; i++) {
             // Rotations accumulate: each spoke is 30 degrees past the last, and alpha rises from
             // 85 for i = 0.
-            paint.setAlpha((i + 5) * 17);
+            paint.setAlpha(Math.min(255, (i + 5) * 17));
             canvas.rotate(30, width / 2, height / 2);
             canvas.drawPath(path, paint);
         }
