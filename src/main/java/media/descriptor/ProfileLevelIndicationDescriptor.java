@@ -32,11 +32,15 @@ public class ProfileLevelIndicationDescriptor extends BaseDescriptor {
     // Writes the tag byte, then a header for the one-byte payload, then the index. The buffer
     // comes back with its position at the end, so callers must flip or rewind before reading it.
     public ByteBuffer write() {
-        ByteBuffer bb = ByteBuffer.allocate(getSizeOfInstance());
+        // Room for the tag byte, a header of at most four bytes, and the payload.
+        ByteBuffer bb = ByteBuffer.allocate(1 + 4 + getPayloadSize());
         ByteWriter.writeByte(bb, 0x14);
         writeHeader(bb, getPayloadSize());
         ByteWriter.writeByte(bb, profileLevelIndicationIndex);
-        return bb;
+        ByteBuffer out = ByteBuffer.allocate(bb.position());
+        bb.flip();
+        out.put(bb);
+        return out;
     }
 
     @Override
