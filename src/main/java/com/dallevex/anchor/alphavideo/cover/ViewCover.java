@@ -133,10 +133,12 @@ public class ViewCover extends IVideoCover implements SurfaceTexture.OnFrameAvai
     public void onFrameAvailable(SurfaceTexture surfaceTexture) {
 
         ALog.d(TAG, "onFrameAvailable");
-        // Checked because destroyTexture may already have cleared the field when the callback
-        // runs.
-        if (mSurfaceTexture != null) {
-            mSurfaceTexture.updateTexImage();
+        synchronized (mSurfaceLock) {
+            // Checked because destroyTexture may already have cleared the field when the callback
+            // runs.
+            if (mSurfaceTexture != null) {
+                mSurfaceTexture.updateTexImage();
+            }
         }
     }
 
