@@ -95,11 +95,13 @@ public class ViewCover extends IVideoCover implements SurfaceTexture.OnFrameAvai
 
     @Override
     public void onFrameAvailable(SurfaceTexture surfaceTexture) {
-        // The volatile field is read once, so a concurrent destroyTexture cannot null it between
-        // the check and the call.
-        SurfaceTexture surfTexture = mSurfaceTexture;
-        if (surfTexture != null) {
-            surfTexture.updateTexImage();
+        // Latched under the lock, so a concurrent destroyTexture cannot release it between the
+        // check and the call.
+        synchronized (mSurfaceLock) {
+            SurfaceTexture surfTexture = mSurfaceTexture;
+            if (surfTexture != null) {
+                surfTexture.updateTexImage();
+            }
         }
     }
 
