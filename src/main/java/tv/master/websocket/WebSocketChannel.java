@@ -3,6 +3,7 @@ package tv.master.websocket;
 import android.content.Context;
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -126,8 +127,8 @@ public class WebSocketChannel implements MasterWebSocketClient.SocketClientListe
         mHandler.post(new Runnable() {
             @Override
             public void run() {
-                // Drops the old client and cancels pending posted work, including a delayed
-                // reconnect, before a new client is built.
+                // Drops the old client before a new client is built; connect work posted after this
+                // one is kept, so a newer connect still runs.
                 disconnect();
                 WebSocketChannel.getInstance().mUri = uri;
                 Log.i(TAG, " mUri " + WebSocketChannel.getInstance().mUri);
@@ -174,8 +175,8 @@ public class WebSocketChannel implements MasterWebSocketClient.SocketClientListe
     }
 
     /**
-     * Closes and forgets the client. removeCallbacksAndMessages(null) also cancels any queued
-     * connect or reconnect on the worker thread.
+     * Closes and forgets the client. Called off the worker thread, removeCallbacksAndMessages(null)
+     * also cancels any queued connect or reconnect there.
      */
     public void disconnect() {
         if (mSocketClient != null) {
@@ -185,7 +186,8 @@ public class WebSocketChannel implements MasterWebSocketClient.SocketClientListe
                 }
             }
         }
-        mHandler.removeCallbacksAndMessages(null);
+        if (Looper.myLooper() != mHandler.getLooper())
+            mHandler.removeCallbacksAndMessages(null);
         mSocketClient = null;
     }
 
@@ -194,12 +196,12 @@ public class WebSocketChannel implements MasterWebSocketClient.SocketClientListe
      * (20) and drops the oldest, so a 21st request evicts the first.
      */
     private void send(byte[] request) {
-        if (!mConnected) {
-            synchronized (mPendingLock) {
+        synchronized (mPendingLock) {
+            if (!mConnected) {
                 while (mPendingList.size() >= MAX_PENDING_REQUEST_COUNT) mPendingList.removeFirst();
                 mPendingList.addLast(request);
+                return;
             }
-            return;
         }
         // A send failure is handled as a lost connection.
         try {
