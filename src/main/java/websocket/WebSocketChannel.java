@@ -239,7 +239,7 @@ public class WebSocketChannel implements WebSocketClient.Listener {
                 WebSocketChannel.this.channel = new WebSocketClient(WebSocketChannel.this.context,WebSocketChannel.getInstance().uri, WebSocketChannel.this, WebSocketChannel.this.callback);
 
                 try {
-                    synchronized (this) {
+                    synchronized (WebSocketChannel.this) {
                         // Without a network the attempt is reported as a disconnect and no connect
                         // is made.
                         if (!ConfigManager.isNetworkAvailable(WebSocketChannel.this.context)) {
