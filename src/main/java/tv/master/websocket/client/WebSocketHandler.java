@@ -201,6 +201,11 @@ public class WebSocketHandler extends Handler implements MasterWebSocketClient.S
      */
     private void handleConnect(String uri, IWebSocketStateLMonitor monitor)
     {
+        // A newer connect already queued replaces this one; disconnect() below would drop it.
+        if (hasMessages(MSG_CONNECT))
+        {
+            return;
+        }
         // 关闭旧Socket,并且将底层socket置为null
         disconnect();
         // The disconnect() above also drops state listeners, pending packets and every queued
@@ -283,9 +288,9 @@ public class WebSocketHandler extends Handler implements MasterWebSocketClient.S
 
     private void send(byte[] packet)
     {
-        if (!mConnected)
+        synchronized (mPendingLock)
         {
-            synchronized (mPendingLock)
+            if (!mConnected)
             {
                 if (mPendingList != null)
                 {
@@ -297,8 +302,8 @@ public class WebSocketHandler extends Handler implements MasterWebSocketClient.S
                     }
                     mPendingList.addLast(packet);
                 }
+                return;
             }
-            return;
         }
         try
         {
@@ -361,7 +366,7 @@ public class WebSocketHandler extends Handler implements MasterWebSocketClient.S
     {
         Log.i(TAG, "WebSocketHandler connected.");
         // Must be set before the flush below. With it set, send() writes to the socket instead of
-        // appending to the list being iterated.
+        // queueing the packet again.
         mConnected = true;
         // A successful open restarts the retry budget.
         mRetryCount = 0;
@@ -379,11 +384,12 @@ public class WebSocketHandler extends Handler implements MasterWebSocketClient.S
         {
             if (mPendingList != null)
             {
-                for (byte[] pending : mPendingList)
+                ArrayList<byte[]> packets = new ArrayList<byte[]>(mPendingList);
+                mPendingList.clear();
+                for (byte[] pending : packets)
                 {
                     send(pending);
                 }
-                mPendingList.clear();
             }
         }
     }
