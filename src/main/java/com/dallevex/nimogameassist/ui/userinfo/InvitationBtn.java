@@ -59,7 +59,7 @@ public class InvitationBtn extends BaseBtn {
      * first match, the same order used by getInMic and inviteOrKnikOut.
      */
     public void updateInviteLayout() {
-        if (btnLayout == null) {
+        if (btnLayout == null || mLinkModel == null) {
             return;
         }
         final long udbId = userCardLayout.udbId;
