@@ -53,7 +53,9 @@ public class VoteBroadReceive implements IDistribute {
 
             voteBroadAllData.setVoteBroadData(data);
             voteBroadAllData.setEndVote(isEnd);
-            LogUtils.i("---lzh---VoteBroadData:" + data.getMVoteTopnumbers().size() + "\n" + data.votedata.sTitle + "\n" + data.getVotedata().bVoteStatus);
+            if (data.getMVoteTopnumbers() != null && data.getVotedata() != null) {
+                LogUtils.i("---lzh---VoteBroadData:" + data.getMVoteTopnumbers().size() + "\n" + data.votedata.sTitle + "\n" + data.getVotedata().bVoteStatus);
+            }
 
             // Sticky, so a subscriber that registers later still gets the latest vote state.
             EventBus.getDefault().postSticky(voteBroadAllData);
