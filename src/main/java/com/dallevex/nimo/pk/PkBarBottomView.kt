@@ -25,6 +25,7 @@ import com.calnorel.wup.pkbase.PKUserDisplay
 import com.calnorel.wup.pkbase.BrabeZaOver
 import com.calnorel.wup.pkbase.BrabeZaStart
 import huya.com.image.manager.ImageLoadManager
+import pk.brabeza.BrabeZaHelper
 
 @Suppress("DEPRECATION", "NAME_SHADOWING")
 class PkBarBottomView : FrameLayout {
@@ -317,7 +318,10 @@ class PkBarBottomView : FrameLayout {
         // Wins are updated only when both position entries exist. Otherwise the previous counts
         // stay on screen.
         val from = pkStart.tBrabeZaPosInfo.fromTeam[1]?.user
-        val to = pkStart.tBrabeZaPosInfo.toTeam[2]?.user
+        val to = BrabeZaHelper.findUserByUid(
+            pkStart.tBrabeZaPosInfo,
+            BrabeZaHelper.getToTeamUidBySize(pkStart.tBrabeZaPosInfo)
+        )?.user
         if (from != null && to != null) {
             updatePkWinsNum(from, to)
         }
@@ -331,7 +335,10 @@ class PkBarBottomView : FrameLayout {
         // from the plain from/to displays.
         if (pkSummaryRsp.pk.iPKUnify == 1) {
             val from = pkSummaryRsp.tBrabeZaPosInfo.fromTeam[1]?.user
-            val to = pkSummaryRsp.tBrabeZaPosInfo.toTeam[2]?.user
+            val to = BrabeZaHelper.findUserByUid(
+                pkSummaryRsp.tBrabeZaPosInfo,
+                BrabeZaHelper.getToTeamUidBySize(pkSummaryRsp.tBrabeZaPosInfo)
+            )?.user
             if (from != null && to != null) {
                 updatePkWinsNum(from, to)
             }
@@ -358,7 +365,10 @@ class PkBarBottomView : FrameLayout {
     fun setInfo(pkOver: BrabeZaOver) {
         renderView(null, pkOver.tFromRank, pkOver.tToRank)
         val from = pkOver.tBrabeZaPosInfo.fromTeam[1]?.user
-        val to = pkOver.tBrabeZaPosInfo.toTeam[2]?.user
+        val to = BrabeZaHelper.findUserByUid(
+            pkOver.tBrabeZaPosInfo,
+            BrabeZaHelper.getToTeamUidBySize(pkOver.tBrabeZaPosInfo)
+        )?.user
         if (from != null && to != null) {
             updatePkWinsNum(from.tPKRecord, to.tPKRecord)
         }
