@@ -118,4 +118,9 @@ public class ItemData {
 
         return iconId == info.iconId;
     }
+
+    @Override
+    public int hashCode() {
+        return iconId;
+    }
 }
