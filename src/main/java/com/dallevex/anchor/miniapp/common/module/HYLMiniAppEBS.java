@@ -256,11 +256,19 @@ public class HYLMiniAppEBS extends BaseMiniAppJavaModule {
                 HYLExtLogger.error(TAG, "%s" , e);
             }
             MediaType JSON = MediaType.parse("application/json; charset=utf-8");
-            RequestBody body = RequestBody.create(JSON, String.valueOf(jsonObject));
+            RequestBody body = RequestBody.create(JSON, jsonObject != null ? jsonObject.toString() : ebsRequest.bodyString);
             builder.method(ebsRequest.httpMethod, body);
         }
 
-        builder.url(url);
+        try {
+            builder.url(url);
+        } catch (Exception e) {
+            HYLExtLogger.error(TAG, "requestDirectV2 url %s", e);
+            if (onRequestEbsListener != null) {
+                onRequestEbsListener.onError(e);
+            }
+            return;
+        }
         // addHeader appends, so an authorization header supplied by the caller stays alongside
         // this JWT one.
         builder.addHeader("authorization", jwt);
