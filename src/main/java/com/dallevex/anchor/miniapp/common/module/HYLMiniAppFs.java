@@ -71,7 +71,7 @@ public class HYLMiniAppFs extends BaseMiniAppJavaModule implements ActivityEvent
      * Promise of the upload in progress. uploadImg sets it, and each resolve or reject helper
      * clears it.
      */
-    private Promise mPromise = null;
+    private volatile Promise mPromise = null;
     private OkHttpClient mOkHttpClient = new OkHttpClient.Builder().build();
 
     private final ReactInstanceManager mReactInstanceManager;
@@ -88,10 +88,10 @@ public class HYLMiniAppFs extends BaseMiniAppJavaModule implements ActivityEvent
     private void postImageToOSS(GetPicUploadPolicyResp resp, String path) {
         //当无法获取到原始文件的文件名和文件路径后缀时, 使用默认后缀 ".png"
         String fileSuffix = ".png";
-        // The suffix comes from the last dot anywhere in the path, e.g. "/sdcard/a.jpg" gives
+        // The suffix comes from the last dot in the file name, e.g. "/sdcard/a.jpg" gives
         // ".jpg".
         int index = path.lastIndexOf(".");
-        if (index != -1) {
+        if (index != -1 && index > path.lastIndexOf("/")) {
             fileSuffix = path.substring(index);
         } else {
             HYLExtLogger.error(TAG, "file path is illegal");
@@ -184,6 +184,7 @@ public class HYLMiniAppFs extends BaseMiniAppJavaModule implements ActivityEvent
                 }
 
                 HYLExtLogger.error(TAG, "upload file %s failed", path);
+                response.close();
                 rejectImagePromise("code: " + response.code() + "; " + response.toString());
             }
         });
@@ -298,6 +299,7 @@ public class HYLMiniAppFs extends BaseMiniAppJavaModule implements ActivityEvent
         } catch (Exception exception) {
             HYLExtLogger.error(TAG, "%s", exception);
             rejectImagePromise("file may too large");
+            return;
         }
 
         requestPolicy(new OnPolicyListener() {
@@ -349,6 +351,11 @@ public class HYLMiniAppFs extends BaseMiniAppJavaModule implements ActivityEvent
             return;
         }
 
+        if (mPromise != null) {
+            ReactPromiseUtils.reject(promise, 9014, "another upload is in progress");
+            return;
+        }
+
         if (!HYLMiniAppProxy.getLogin().isLoggedIn()) {
             HYLExtLogger.error(TAG, "not login");
             // mPromise is set first because the reject helpers settle mPromise, not the argument.
@@ -373,6 +380,8 @@ public class HYLMiniAppFs extends BaseMiniAppJavaModule implements ActivityEvent
         Fragment fragment = ActivityResultHelper.get(mReactInstanceManager);
         if (null == fragment) {
             HYLExtLogger.error(TAG, "can not get fragment");
+            mPromise = promise;
+            rejectImagePromise("can not get fragment");
             return;
         }
 
