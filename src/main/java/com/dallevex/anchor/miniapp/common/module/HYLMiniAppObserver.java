@@ -84,6 +84,7 @@ public class HYLMiniAppObserver extends BaseMiniAppJavaModule implements HYLPush
     @ReactMethod
     public void offLocalMessage(String event, Promise promise) {
         if (getMiniAppInfo() == null) {
+            promise.reject(new IllegalStateException("mini app info is absent"));
             return;
         }
         if (!canInvoke("extsdk.observer.offLocalMessage", promise)) {
@@ -109,6 +110,7 @@ public class HYLMiniAppObserver extends BaseMiniAppJavaModule implements HYLPush
     @ReactMethod
     public void onLocalMessage(String event, Promise promise) {
         if (getMiniAppInfo() == null) {
+            promise.reject(new IllegalStateException("mini app info is absent"));
             return;
         }
         if (!canInvoke("extsdk.observer.onLocalMessage", promise)) {
@@ -138,6 +140,7 @@ public class HYLMiniAppObserver extends BaseMiniAppJavaModule implements HYLPush
         } catch (Exception e) {
             // Decode errors are logged, not rethrown.
             HYLExtLogger.error(TAG, "%s", e);
+            message = null;
         }
 
         if (message != null) {
@@ -148,6 +151,7 @@ public class HYLMiniAppObserver extends BaseMiniAppJavaModule implements HYLPush
     @ReactMethod
     public void postLocalMessage(String event, String data, Promise promise) {
         if (getMiniAppInfo() == null) {
+            promise.reject(new IllegalStateException("mini app info is absent"));
             return;
         }
         if (!canInvoke("extsdk.observer.postLocalMessage", promise)) {
