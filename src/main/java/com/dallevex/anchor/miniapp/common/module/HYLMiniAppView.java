@@ -87,6 +87,7 @@ public class HYLMiniAppView extends BaseMiniAppJavaModule {
         // Without "layout" the method returns before an id is made or an event is posted.
         ReadableMap layoutMap = optionMap.getMap("layout");
         if (layoutMap == null) {
+            HYLErrorHelper.paramError(promise);
             return;
         }
 
