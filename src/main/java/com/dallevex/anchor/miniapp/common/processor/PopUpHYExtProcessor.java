@@ -22,7 +22,7 @@ public class PopUpHYExtProcessor extends BaseProcessor {
     public void openRunningPopupExt(int value) {
 
         WritableMap writableMap = Arguments.createMap();
-        writableMap.putInt("entranceSite ", value);
+        writableMap.putInt("entranceSite", value);
         dispatchJSEvent("extActivated", writableMap);
     }
 
