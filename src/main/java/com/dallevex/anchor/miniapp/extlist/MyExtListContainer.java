@@ -40,6 +40,8 @@ public class MyExtListContainer extends HYLBaseViewContainer implements IMyExtLi
     private MyExtListAdapter mAdapter;
     //所有应用列表
     private List<ExtItem> mAllExtList = new LinkedList<>();
+    //已上报的应用列表
+    private List<ExtItem> mReportedExtList = new LinkedList<>();
     //我的应用列表
     private List<ExtMain> mMyExtList = new LinkedList<>();
     private IMyExtList.IPresenter mPresenter;
@@ -62,7 +64,8 @@ public class MyExtListContainer extends HYLBaseViewContainer implements IMyExtLi
     }
 
     /**
-     * Adds an ext only if no equal ExtItem is present, and reports it only on that first add.
+     * Adds an ext only if no equal ExtItem is present, and reports it only on its first add in
+     * this container, since mAllExtList is rebuilt on every call.
      * extVersionDetail must be non-null.
      */
     private void createAndAddExtItem(ExtMain extMain) {
@@ -74,7 +77,10 @@ public class MyExtListContainer extends HYLBaseViewContainer implements IMyExtLi
         }
         ExtItem extItem = new ExtItem(extMain.extUuid, extMain.extName, extMain.extVersionType, extMain.extStatus, extMain.extVersionDetail.extIcon, true, extMain.extVersionId);
         if (!mAllExtList.contains(extItem)) {
-            HYLReportUtil.reportExtList(HYLReactExtHelper.createMiniAppInfo(extMain, 1), "zs_anchor_panel");
+            if (!mReportedExtList.contains(extItem)) {
+                HYLReportUtil.reportExtList(HYLReactExtHelper.createMiniAppInfo(extMain, 1), "zs_anchor_panel");
+                mReportedExtList.add(extItem);
+            }
             mAllExtList.add(extItem);
         }
     }
@@ -87,8 +93,9 @@ public class MyExtListContainer extends HYLBaseViewContainer implements IMyExtLi
             return new ArrayList<>();
         }
         // Order sets display order: running exts first, then recent ones, then the rest of my
-        // list. Earlier sources win on duplicates. mAllExtList is never cleared, so items from
-        // earlier calls keep their positions.
+        // list. Earlier sources win on duplicates. mAllExtList is rebuilt on every call, so
+        // removed or changed exts do not linger.
+        mAllExtList = new LinkedList<>();
         List<ExtMain> lastRunningExt = HYLExtStore.getInstance().getRecentExtList();
         // Rebuilt on every call. getMyExtInfo and removeExtNeedHide read this copy.
         mMyExtList = new LinkedList<>();
