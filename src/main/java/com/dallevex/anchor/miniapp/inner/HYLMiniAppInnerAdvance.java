@@ -81,6 +81,13 @@ public class HYLMiniAppInnerAdvance extends BaseMiniAppJavaModule implements HYL
                 HYLErrorHelper.paramError(promise);
                 return;
             }
+            Integer subUri;
+            try {
+                subUri = Integer.valueOf(uri);
+            } catch (NumberFormatException e) {
+                HYLErrorHelper.paramError(promise);
+                return;
+            }
             // Registers with the push service only when the first uri is added, so one module
             // registers once however many uris it subscribes to.
             if (mSubUriSet.size() == 0) {
@@ -88,9 +95,9 @@ public class HYLMiniAppInnerAdvance extends BaseMiniAppJavaModule implements HYL
             }
             // The uri must be decimal integer text, because it is parsed with Integer.valueOf.
             // Repeat subscriptions to the same uri are ignored and logged only once.
-            if (!mSubUriSet.contains(Integer.valueOf(uri))) {
+            if (!mSubUriSet.contains(subUri)) {
                 HYLExtLogger.info(TAG, "register SubUri " + uri);
-                mSubUriSet.add(Integer.valueOf(uri));
+                mSubUriSet.add(subUri);
             }
         }
         // Resolves true both for a new subscription and for a repeated one.
