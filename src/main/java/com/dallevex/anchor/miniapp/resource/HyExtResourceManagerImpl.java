@@ -88,8 +88,8 @@ public class HyExtResourceManagerImpl implements IResourceManager {
             return;
         }
 
-        // Set only when a source is enqueued for full download or served from cache. Sources sent
-        // down the incremental path never set it.
+        // Set when a source is enqueued for full download, sent down the incremental path, or
+        // served from cache.
         boolean invokeFinish = false;
 
         ResourceManager resourceManager = getResourceManager(extMain, endpoint);
@@ -110,8 +110,7 @@ public class HyExtResourceManagerImpl implements IResourceManager {
                         String extraInfo = ((CacheFile) result.mCache).extra;
                         // Expects the "versionId|version" text written by the source key;
                         // "12|1.0.3" gives id 12 and version "1.0.3". Empty text, fewer than two
-                        // parts, or a non-numeric id means no request and no download for this
-                        // source.
+                        // parts, or a non-numeric id means the full source is downloaded instead.
                         if (!TextUtils.isEmpty(extraInfo)) {
                             try {
                                 String[] split = extraInfo.split("\\|");
@@ -139,6 +138,9 @@ public class HyExtResourceManagerImpl implements IResourceManager {
                                             resourceManager.enqueue(cacheKey, listener);
                                         }
                                     });
+                                    // 增量路径也计入已处理的source
+                                    invokeFinish = true;
+                                    continue;
                                 }
                             } catch (Throwable e) {
                                 e.printStackTrace();
@@ -146,8 +148,6 @@ public class HyExtResourceManagerImpl implements IResourceManager {
                             }
                         }
                     }
-                    // 增量路径不计入已处理的source
-                    continue;
                 }
                 // 发起真实的下载请求
                 resourceManager.enqueue(cacheKey, listener);
@@ -158,8 +158,7 @@ public class HyExtResourceManagerImpl implements IResourceManager {
             invokeFinish = true;
         }
 
-        // This also fires when every source went incremental, even though those patches may still
-        // complete later.
+        // This fires only when no source was handled in any way.
         if (!invokeFinish) {
             // 没有任何source被直接处理
             listener.onFailed(null, null, null);
@@ -235,9 +234,9 @@ public class HyExtResourceManagerImpl implements IResourceManager {
 
             @Override
             public void onResponse(@NonNull GetIncrementalUpdateSourceReq request, @NonNull GetIncrementalUpdateSourceResp response) {
-                // A response with res equal to 0 goes to onError. Any other res, or a missing
+                // A response with nonzero res goes to onError. A res of 0, or a missing
                 // response header, goes to onResponse.
-                if (response.response != null && response.response.res == 0) {
+                if (response.response != null && response.response.res != 0) {
                     if (callback != null) {
                         callback.onError("resCode=" + response.response);
                     }
