@@ -190,7 +190,7 @@ public class HYLMiniAppPanelDialog extends CommonDialogFragment implements HYLPu
                         .setOnClickListener(new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                dismiss();
+                                quitExt();
                             }
                         }).build().show();
             }
