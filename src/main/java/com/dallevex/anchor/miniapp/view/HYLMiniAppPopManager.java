@@ -49,6 +49,7 @@ public class HYLMiniAppPopManager {
     private HashMap<String, HYLMiniAppReactContainer> containerMap = new HashMap<>();
     private FragmentManager mChildFragmentManager;
     private Timer mReportTimer;
+    private HashMap<String, TimerTask> mHeartBeatTasks = new HashMap<>();
 
     public HYLMiniAppPopManager(FragmentManager manager) {
         mChildFragmentManager = manager;
@@ -258,6 +259,10 @@ public class HYLMiniAppPopManager {
         //删除复用pop监听ext对象
         if (event.eventId == 2) {
             HYLMiniAppReactContainer container = containerMap.remove(miniAppInfo.getExtUuid());
+            TimerTask heartBeatTask = mHeartBeatTasks.remove(miniAppInfo.getExtUuid());
+            if (heartBeatTask != null) {
+                heartBeatTask.cancel();
+            }
             if (container != null) {
                 destroySubViewImpl(container);
                 HYLExtStore.getInstance().removeRunningFloatExt(miniAppInfo.oExtMain);
@@ -380,8 +385,8 @@ public class HYLMiniAppPopManager {
         }
 
         // Runs on the Timer thread, not the main thread. The first report comes after 5 s, then
-        // every 5 s until the timer is cancelled.
-        mReportTimer.schedule(new TimerTask() {
+        // every 5 s until the task or the timer is cancelled.
+        TimerTask task = new TimerTask() {
             @Override
             public void run() {
                 if (miniAppInfo == null) {
@@ -389,6 +394,8 @@ public class HYLMiniAppPopManager {
                 }
                 HYLReportUtil.heartBeatReport(miniAppInfo, "zs_anchor_popup", sessionId);
             }
-        }, 5000, 5000);
+        };
+        mHeartBeatTasks.put(miniAppInfo.getExtUuid(), task);
+        mReportTimer.schedule(task, 5000, 5000);
     }
 }
