@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -109,7 +110,13 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
         mCurrentPosition = mPager.getCurrentItem();
         mCurrentPositionOffset = 0f;
         updateTabStyles();
-        scrollToChild(mCurrentPosition, 0);
+        getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                scrollToChild(mCurrentPosition, 0);
+            }
+        });
         invalidate();
     }
 
