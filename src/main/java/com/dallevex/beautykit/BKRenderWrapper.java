@@ -3149,6 +3149,7 @@ public class BKRenderWrapper {
                 HBKFace face = faces[i];
                 float[] points106 = face.points106;
                 if (points106 != null) {
+                    k = i * 106 * 2;
                     // Reads 212 values, so a non-null points106 must hold at least 106 x,y pairs
                     // or ArrayIndexOutOfBoundsException is thrown. The other point sets below have
                     // the same rule for their own counts.
