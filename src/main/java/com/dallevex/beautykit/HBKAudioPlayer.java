@@ -153,6 +153,7 @@ public class HBKAudioPlayer implements SoundPool.OnLoadCompleteListener, MediaPl
                 } catch (IOException e) {
                     e.printStackTrace();
                     // Cleared so later pause, resume and stop commands skip it.
+                    this.bgmPlayer.release();
                     this.bgmPlayer = null;
                 }
             } else if (command.getAction() == HBKAudioCommandCallback.HBKAudioCommandCodePauseBackgroundMusic) {
@@ -172,16 +173,20 @@ public class HBKAudioPlayer implements SoundPool.OnLoadCompleteListener, MediaPl
                 }
             } else if (command.getAction() == HBKAudioCommandCallback.HBKAudioCommandCodePreloadEffectSound) {
                 // Status 0 marks the sample as loading until onLoadComplete. Preloading the same
-                // path again replaces its id and resets it to 0.
+                // path again unloads the old sample, replaces its id and resets it to 0.
                 int sampleId = this.soundPool.load(command.getAudioFilePath(), 1);
-                soundPath2IdMap.put(command.getAudioFilePath(), sampleId);
+                Integer oldSampleId = soundPath2IdMap.put(command.getAudioFilePath(), sampleId);
+                if (oldSampleId != null) {
+                    this.soundPool.unload(oldSampleId);
+                }
                 soundPath2StatusMap.put(command.getAudioFilePath(), 0);
             } else if (command.getAction() == HBKAudioCommandCallback.HBKAudioCommandCodeUnloadEffectSound) {
                 if (soundPath2IdMap.containsKey(command.getAudioFilePath())) {
-                    // Only the id entry is removed. The status entry stays, but play needs both,
-                    // so a later play for this path is ignored.
+                    // Both the id and status entries are removed, so a later play for this path,
+                    // queued or new, is ignored.
                     this.soundPool.unload(soundPath2IdMap.get(command.getAudioFilePath()));
                     soundPath2IdMap.remove(command.getAudioFilePath());
+                    soundPath2StatusMap.remove(command.getAudioFilePath());
                 }
             } else if (command.getAction() == HBKAudioCommandCallback.HBKAudioCommandCodePlayEffectSound) {
                 // A path never preloaded is ignored. One still loading (status 0) is queued as a
