@@ -152,12 +152,15 @@ public class HBKCommonFilterEffect extends HNode {
     private native int getOrder(long ptr);
 
     /**
-     * This always builds a new HNode and never returns null, whatever handle comes back. Two calls
+     * This builds a new HNode for a non-zero handle and returns null for handle zero. Two calls
      * give different Java objects for the same native node, so == cannot tell whether two parents
      * are the same node.
      */
     @CallSuper
-    public @Nullable HNode getParent() { return new HNode(getParent(ptr)); }
+    public @Nullable HNode getParent() {
+        long parentPtr = getParent(ptr);
+        return parentPtr == 0L ? null : new HNode(parentPtr);
+    }
 
     private native long getParent(long ptr);
 
