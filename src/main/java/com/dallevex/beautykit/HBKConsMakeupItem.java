@@ -180,11 +180,11 @@ public class HBKConsMakeupItem extends HNode {
     private native int getOrder(long ptr);
 
     /**
-     * This always returns a new HNode, never null, whatever handle native code gives back.
+     * This returns a new HNode, or null when native code gives back handle zero.
      * Repeated calls yield distinct Java objects, so == does not compare nodes.
      */
     @CallSuper
-    public @Nullable HNode getParent() { return new HNode(getParent(ptr)); }
+    public @Nullable HNode getParent() { long parent = getParent(ptr); return parent == 0L ? null : new HNode(parent); }
 
     private native long getParent(long ptr);
 
