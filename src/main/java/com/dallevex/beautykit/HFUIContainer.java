@@ -36,10 +36,9 @@ public class HFUIContainer extends HUIMask {
 
     @Override
     public HUIElement clone() {
-        // The new handle is wrapped as a plain HUIElement, not an HFUIContainer, so casting the
-        // result to HFUIContainer throws ClassCastException even though the native copy comes from
-        // this container.
-        return new HUIElement(clone(ptr));
+        // The new handle is wrapped as an HFUIContainer, since the native copy comes from this
+        // container.
+        return new HFUIContainer(clone(ptr));
     }
 
     private native long nativeNew();
