@@ -450,7 +450,7 @@ public class HHBox extends HUILayout {
 
     @Override
     public HWidget clone() {
-        return new HWidget(clone(ptr));
+        return new HHBox(clone(ptr));
     }
 
     /**
