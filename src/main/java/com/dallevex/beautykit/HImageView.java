@@ -31,7 +31,7 @@ public class HImageView extends HWidget {
     private native long clone(long impl);
     @Override
     public HWidget clone(){
-        return new HWidget(clone(ptr));
+        return new HImageView(clone(ptr));
     }
 
     private native long nativeNew();
