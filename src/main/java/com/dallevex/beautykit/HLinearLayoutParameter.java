@@ -34,9 +34,9 @@ public class HLinearLayoutParameter extends HLayoutParameter {
     @Override
     public HLayoutParameter clone() {
         long cloneLayoutParamPtr = clone(ptr);
-        // The copy comes back as a plain HLayoutParameter, not HLinearLayoutParameter. To reach
-        // getGravity and setGravity, wrap its handle in a new HLinearLayoutParameter.
-        return new HLayoutParameter(cloneLayoutParamPtr);
+        // The copy comes back as an HLinearLayoutParameter, so callers may cast it to reach
+        // getGravity and setGravity.
+        return new HLinearLayoutParameter(cloneLayoutParamPtr);
     }
 
     /**
