@@ -49,10 +49,9 @@ public class HRecyclerView extends HScrollView {
 
     @Override
     public HWidget clone() {
-        // The copy is wrapped as HWidget, not HRecyclerView. Through this object only the HWidget
-        // methods are reachable, so reloadData, setDataSource and the other recycler calls cannot
-        // be made on it.
-        return new HWidget(clone(ptr));
+        // The copy is wrapped as HRecyclerView, so casting the result back to HRecyclerView makes
+        // reloadData, setDataSource and the other recycler calls available on it.
+        return new HRecyclerView(clone(ptr));
     }
 
     @Override
