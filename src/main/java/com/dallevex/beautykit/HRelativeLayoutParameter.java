@@ -112,10 +112,9 @@ public class HRelativeLayoutParameter extends HLayoutParameter {
 /// @return 返回已克隆的对象
     @Override
     public HLayoutParameter clone() {
-        // Returns a base HLayoutParameter wrapper, not an HRelativeLayoutParameter. setAlign and
-        // the other subclass calls are not reachable on the result without a new wrapper around
-        // its handle.
-        return new HLayoutParameter(clone(ptr));
+        // Returns an HRelativeLayoutParameter wrapper around the cloned handle, so the result can
+        // be cast back and setAlign and the other subclass calls are reachable on it.
+        return new HRelativeLayoutParameter(clone(ptr));
     }
     
     private native long clone(long ptr);
