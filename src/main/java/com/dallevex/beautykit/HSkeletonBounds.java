@@ -22,8 +22,9 @@ public class HSkeletonBounds implements HBKObjectInterface {
     private native long containsPoint(long pointer, float x, float y);
 
     public HBoundingBoxAttachment containsPoint(float x, float y) {
-        // Always a new attachment wrapper, even if native returns 0, so the result is never null.
-        return new HBoundingBoxAttachment(containsPoint(ptr, x, y));
+        // Returns null when native returns 0 (no bounding box contains the point).
+        long handle = containsPoint(ptr, x, y);
+        return (handle == 0) ? null : new HBoundingBoxAttachment(handle);
     }
 
     private native float getHeight(long pointer);
@@ -52,8 +53,9 @@ public class HSkeletonBounds implements HBKObjectInterface {
     private native long intersectsSegment(long pointer, float x1, float y1, float x2, float y2);
 
     public HBoundingBoxAttachment intersectsSegment(float x1, float y1, float x2, float y2) {
-        // Wrapped unconditionally, the same as in containsPoint.
-        return new HBoundingBoxAttachment(intersectsSegment(ptr, x1, y1, x2, y2));
+        // Returns null when native returns 0, the same as in containsPoint.
+        long handle = intersectsSegment(ptr, x1, y1, x2, y2);
+        return (handle == 0) ? null : new HBoundingBoxAttachment(handle);
     }
 
 
