@@ -405,9 +405,9 @@ public class HTParticleSystem extends HTComponent{
      */
     @Override
     public HTComponent clone() {
-        // The result is a plain HTComponent wrapping the cloned address, not an HTParticleSystem.
-        // A cast of it to HTParticleSystem throws ClassCastException.
-        return new HTComponent(clone(ptr));
+        // The result is an HTParticleSystem wrapping the cloned address, so it can be cast to
+        // HTParticleSystem.
+        return new HTParticleSystem(clone(ptr));
     }
 
     private native long nativeNew();
