@@ -23,9 +23,9 @@ public class HUIButton extends HUIElement {
 
     @Override
     public HUIElement clone() {
-        // The native copy's handle is wrapped as a new HUIElement. The result is a separate Java
+        // The native copy's handle is wrapped as a new HUIButton. The result is a separate Java
         // object from this one, and its static type is HUIElement.
-        return new HUIElement(clone(ptr));
+        return new HUIButton(clone(ptr));
     }
 
     private native long create(long ptr, String name);
