@@ -147,7 +147,7 @@ public class HUILayer extends HUIElement {
 
     @Override
     @Nullable
-    public HUIElement clone() {return new HUIElement(clone(ptr));}
+    public HUIElement clone() {return new HUILayer(clone(ptr));}
 
     @Override
     public boolean addChild(@Nullable HNode child) {
@@ -180,9 +180,10 @@ public class HUILayer extends HUIElement {
     @Nullable
     @Override
     public HNode findNodeByPath(@Nullable String childName) {
-        // The lookup result is always wrapped in a new HNode, even when the native handle is 0. A
-        // null check on the return value therefore never detects a miss.
-        return new HNode(findNodeByPath(ptr, childName));
+        // The lookup result is wrapped in a new HNode, and a native handle of 0 yields null, so a
+        // null check on the return value detects a miss.
+        long node = findNodeByPath(ptr, childName);
+        return (node == 0) ? null : new HNode(node);
     }
 
     @Override
@@ -527,17 +528,19 @@ public class HUILayer extends HUIElement {
     @Nullable
     @Override
     public HNode getParent() {
-        // Always returns a new HNode around the native parent handle, so a layer without a parent
-        // still yields a non-null wrapper.
-        return new HNode(getParent(ptr));
+        // Returns a new HNode around the native parent handle, or null when the layer has no
+        // parent.
+        long parent = getParent(ptr);
+        return (parent == 0) ? null : new HNode(parent);
     }
 
     @Nullable
     @Override
     public HUIElement getUIElementParent() {
-        // Always returns a new HUIElement around whatever handle the native call gives back, so
-        // the result is never null.
-        return new HUIElement(getUIElementParent(ptr));
+        // Returns a new HUIElement around the native parent handle, or null when the layer has
+        // no parent.
+        long parent = getUIElementParent(ptr);
+        return (parent == 0) ? null : new HUIElement(parent);
     }
 
     @Override
@@ -935,9 +938,9 @@ public class HUILayer extends HUIElement {
     @Nullable
     @Override
     public HAction getActionByTag(int tag) {
-        // Always wraps the native result in a new HAction, even when no action has this tag, so
-        // the return value is never null.
-        return new HAction(getActionByTag(ptr, tag));
+        // Wraps the native result in a new HAction, or returns null when no action has this tag.
+        long action = getActionByTag(ptr, tag);
+        return (action == 0) ? null : new HAction(action);
     }
 
     @Override
