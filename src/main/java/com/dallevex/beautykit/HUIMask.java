@@ -40,7 +40,7 @@ public class HUIMask extends HUIElement {
 
     @Override
     public HUIElement clone() {
-        return new HUIElement(clone(ptr));
+        return new HUIMask(clone(ptr));
     }
 
     @Override
