@@ -213,7 +213,7 @@ public class HuyaMemoryCollector extends CycleCollector {
         L.info(TAG, "doCollect pss:" + totalPss + " java:" + vssjavaField.fValue + " native:" + vssNativeField.fValue + " threads:" + threadsField.fValue);
         // Total PSS is the reported metric value, and all other figures go along as fields under
         // the same dimensions.
-        MonitorCenter.getInstance().request(METRIC_MEMORY_USAGE, totalPss, EUnit.EUnit_MegabytesPerSecond, dimensions, null, fields);
+        MonitorCenter.getInstance().request(METRIC_MEMORY_USAGE, totalPss, EUnit.EUnit_Megabytes, dimensions, null, fields);
     }
 
 }
