@@ -111,6 +111,7 @@ public class LivingTracker extends ComnTracker implements ILiveStartTracker, Tim
             mIsGameType = isGameType;
             mGameId = gameId;
             mIsReport = false;
+            mWaiting = false;
             mBeginTracker.startLive();
             mTimeTracker.startLive();
             // elapsedRealtime is monotonic, so onStartLiveSuccess's duration is not skewed by
