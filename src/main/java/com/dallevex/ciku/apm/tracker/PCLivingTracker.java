@@ -160,10 +160,10 @@ public class PCLivingTracker extends ComnTracker implements ITracker, ISreenCast
         } else {
 
             if (mPushType == 2) {
-                mBeginTracker.updateBeginFail(BeginLiveConstant.ERR_RTSP_PUSH_FAIL, 0);
+                mBeginTracker.updateBeginFail(BeginLiveConstant.ERR_RTSP_PUSH_FAIL, code);
                 L.error(TAG, "HUYA PUSH Fail... ");
             } else {
-                mBeginTracker.updateBeginFail(BeginLiveConstant.ERR_RTMP_PUSH_FAIL, 0);
+                mBeginTracker.updateBeginFail(BeginLiveConstant.ERR_RTMP_PUSH_FAIL, code);
                 L.error(TAG, "RTMP PUSH Fail... ");
             }
         }
