@@ -25,7 +25,7 @@ abstract class AbsRedDotLayout : FrameLayout, RedDotManager.RedDotListener {
 
     constructor(context: Context): this(context, null)
 
-    constructor(context: Context, attrs: AttributeSet?): super(context, attrs, 0)
+    constructor(context: Context, attrs: AttributeSet?): this(context, attrs, 0)
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         val array: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.HyzsAbsRedDotLayout)
