@@ -188,6 +188,7 @@ class RedDotManager private constructor() {
     fun registerListener(listener: RedDotListener, id: Int) {
         if (id == RedDotData.NONE) {
             L.info("RedDotManager", "registerListener fail, id must not be " + RedDotData.TAG + ".INVALID_ID")
+            return
         }
         var list: MutableList<RedDotListener>? = listenersById[id]
         if (list == null) {
