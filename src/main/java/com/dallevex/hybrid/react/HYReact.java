@@ -456,6 +456,6 @@ public final class HYReact {
 
     @NonNull
     public static IReactModuleFetcher getReactModuleFetcher() {
-        return sReactModuleFetcher;
+        return null != sReactModuleFetcher ? sReactModuleFetcher : MODULE_FETCHER;
     }
 }
