@@ -150,7 +150,8 @@ public final class HYReactRouter {
 
 
 	public static boolean openWithModuleName(@NonNull Context context, @NonNull String moduleName, @NonNull String title) {
-		String uriString = "http://m.host.example?hyaction=newrn&rnmodule=" + moduleName + "&rntitle=" + title;
+		String uriString = "http://m.host.example?hyaction=newrn&rnmodule=" + Uri.encode(moduleName) + "&rntitle="
+				+ Uri.encode(title);
 		return openUri(context, Uri.parse(uriString));
 	}
 
@@ -193,7 +194,7 @@ public final class HYReactRouter {
 		}
 
 		// Get the fragment view.
-		Fragment fragment = createFragmentWithUri(uri, extras, extExtra, null);
+		Fragment fragment = createFragmentWithUri(uri, extras, null, extExtra);
 		if (fragment != null) {
 
 			Intent intent = createReactActivityIntent(context);
