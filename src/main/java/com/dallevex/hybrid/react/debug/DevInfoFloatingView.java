@@ -45,7 +45,7 @@ public class DevInfoFloatingView {
             public boolean onSingleTapUp(MotionEvent e) {
                 String info = getter != null ? getter.getInfo() : null;
                 if(!TextUtils.isEmpty(info)){
-                    String text = info.replaceAll("\\n", "\n");
+                    String text = info.replace("\\n", "\n");
                     infoView.setText(text);
                 }
 
