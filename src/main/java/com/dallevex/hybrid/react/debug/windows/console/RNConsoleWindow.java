@@ -227,10 +227,9 @@ public class RNConsoleWindow extends RelativeLayout implements IConsoleWindow {
                 RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                 if (layoutManager instanceof LinearLayoutManager) {
                     LinearLayoutManager llm = (LinearLayoutManager) layoutManager;
-                    // Follow mode stays on when the last visible position moved forward by at most
-                    // 3 rows, or moved back, since the previous scroll-state change. For example,
-                    // 40 to 42 keeps it on and 40 to 50 turns it off.
-                    if (mLastItemPosition >= llm.findLastVisibleItemPosition() - 3) {
+                    // Follow mode is on when the last visible position is within 3 rows of the
+                    // last item, and off otherwise.
+                    if (llm.findLastVisibleItemPosition() >= llm.getItemCount() - 1 - 3) {
                         // 已经在最底部
                         isNeedToScrollBottom = true;
                     } else {
@@ -250,13 +249,16 @@ public class RNConsoleWindow extends RelativeLayout implements IConsoleWindow {
                 if (mSaveConsoleLog.isEmpty()) {
                     return;
                 }
-                // Adds from a snapshot and clears the buffer afterwards. Ten lines logged within
-                // one tick cause a single notifyDataSetChanged.
-                List<String> tmpList = new ArrayList<>(mSaveConsoleLog);
+                // Takes a snapshot and clears the buffer together, then adds the lines. Ten lines
+                // logged within one tick cause a single notifyDataSetChanged.
+                List<String> tmpList;
+                synchronized (mSaveConsoleLog) {
+                    tmpList = new ArrayList<>(mSaveConsoleLog);
+                    mSaveConsoleLog.clear();
+                }
                 for (String tmpStr : tmpList) {
                     mRNConsoleAdapter.addData(tmpStr);
                 }
-                mSaveConsoleLog.clear();
                 mRNConsoleAdapter.notifyDataSetChanged();
                 // The count check avoids scrolling to position -1 when the filter hides every
                 // line.
@@ -273,6 +275,12 @@ public class RNConsoleWindow extends RelativeLayout implements IConsoleWindow {
      * for outer
      * ==========
      */
+
+    private static final ReactConsoleLogInterceptor.Printer EMPTY_PRINTER = new ReactConsoleLogInterceptor.Printer() {
+        @Override
+        public void print(int priority, String tag, String msg) {
+        }
+    };
 
     private final LogPrinter mLogPrinter = new LogPrinter() {
         @Override
@@ -299,6 +307,23 @@ public class RNConsoleWindow extends RelativeLayout implements IConsoleWindow {
 
     public void setOnConsoleWindowListener(OnConsoleWindowListener onConsoleWindowListener) {
         mOnConsoleWindowListener = onConsoleWindowListener;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        ReactConsoleLogInterceptor.setPrinter(new ReactConsoleLogInterceptor.Printer() {
+            @Override
+            public void print(int priority, String tag, String msg) {
+                postConsoleData(priority, tag, msg);
+            }
+        });
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        ReactConsoleLogInterceptor.setPrinter(EMPTY_PRINTER);
+        super.onDetachedFromWindow();
     }
 
     private void postConsoleData(int priority, String tag, String msg) {
@@ -328,7 +353,9 @@ public class RNConsoleWindow extends RelativeLayout implements IConsoleWindow {
                 break;
             }
         }
-        mSaveConsoleLog.add(priorityString + tag + ":" + msg);
+        synchronized (mSaveConsoleLog) {
+            mSaveConsoleLog.add(priorityString + tag + ":" + msg);
+        }
     }
 
     private void showSoftKeyboard(View editText) {
