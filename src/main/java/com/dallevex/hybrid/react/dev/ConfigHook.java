@@ -166,7 +166,8 @@ public class ConfigHook extends AbsQrCodeInterceptor {
                     String response = new String(body);
                     JSONObject root = new JSONObject(response);
                     String key = root.optString("configKey");
-                    String config = root.optJSONObject("configValue").optString("android", null);
+                    JSONObject configValue = root.optJSONObject("configValue");
+                    String config = configValue == null ? null : configValue.optString("android", null);
 
                     if (TextUtils.isEmpty(config)) {
                         showToast(getApplicationContext(), "查询配置为空");
