@@ -90,7 +90,7 @@ public final class ReactQrCodeInterceptor extends AbsQrCodeInterceptor {
 
         if (text.startsWith("biz:")) {
             ReactLog.info(TAG, "biz link %s", text);
-            String host = text.substring(text.indexOf("biz:") + 4, text.indexOf(":10002"));
+            String host = Uri.parse(text.replaceFirst("biz:", "http://")).getHost();
             host = "http://" + host;
             final String finalBiz = host + ":8081";
             final String url = finalBiz + "/index.bundle?platform=android&rnmodule=kiwi-ModuleList";
