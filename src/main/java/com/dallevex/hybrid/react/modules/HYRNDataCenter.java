@@ -56,7 +56,7 @@ public final class HYRNDataCenter extends ReactContextBaseJavaModule {
                 ReactLog.debug(TAG, "sendRequest onResponse");
                 UniPacket resp = new UniPacket();
                 resp.decode(resData);
-                String data = Base64Util.decode(resData);
+                String data = Base64Util.encode(resData);
                 if (promise != null) {
                     int errCode = 0;
 
