@@ -325,8 +325,8 @@ public final  class HYReactFragment extends BaseLifecycleFragment implements
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mRootContainer = (GestureContainer) inflater.inflate(R.layout.fragment_hy_react, container, false);
         EventBus.getDefault().register(this);
-        // Load timeout. realStartReactApplication(), a failed module fetch and onDestroyView() all
-        // cancel it by clearing mHandler.
+        // Load timeout. realStartReactApplication(), a failed module fetch or bridge inflation and
+        // onDestroyView() all cancel it by clearing mHandler.
         mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -445,6 +445,7 @@ public final  class HYReactFragment extends BaseLifecycleFragment implements
             mBridge.setOnBridgeInflateListener(new HYRNBridge.OnBridgeInflateListener() {
                 @Override
                 public void onError() {
+                    mHandler.removeCallbacksAndMessages(null);
                     if (mOnReactLoadListener != null) {
                         mOnReactLoadListener.onLoadError("inflate bridge failed");
                     }
@@ -454,6 +455,9 @@ public final  class HYReactFragment extends BaseLifecycleFragment implements
                     // onReady() is called before starting, so the bridge is marked ready before
                     // the page mounts on it.
                     mBridge.onReady();
+                    if (getView() == null) {
+                        return;
+                    }
                     realStartReactApplication();
                 }
             });
