@@ -159,6 +159,9 @@ public class BundleDownloadManagerWithRetry {
                     }
                 }
             } catch (Throwable e) {
+                if (isCancelled()) {
+                    return null;
+                }
                 if (responseOk) {
                     statusCode = -2;
                 }
