@@ -185,6 +185,8 @@ public class ReactUriHelper {
                 return defaultValue;
             } else if ("1".equals(value) || "true".equals(value)) {
                 return true;
+            } else if ("0".equals(value) || "false".equals(value)) {
+                return false;
             } else {
                 return defaultValue;
             }
