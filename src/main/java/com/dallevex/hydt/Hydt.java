@@ -98,6 +98,7 @@ public class Hydt {
 	private class RetryTimerTask extends TimerTask {
 		@Override
 		public void run() {
+			synchronized (Hydt.this) {
 			// With retryCount 3, the ticks at 1s, 2s and 3s each try once; the tick at 4s finds 0
 			// and stops the timer.
 			if (initRequested && retryCount > 0) {
@@ -112,10 +113,11 @@ public class Hydt {
 				Logger2.debug(TAG, "hydt init retry three times all failed,give up!!");
 				cancelInitTimer();
 			}
+			}
 		}
 	}
 
-	public void init() {
+	public synchronized void init() {
 		if (!initialized){
 			initRequested = true;
 			tryInitNative();
