@@ -72,7 +72,6 @@ public class HydtSignalClient {
                         nativeOnResponse(bytes, errorCode, errorType);
                     } catch (UnsatisfiedLinkError exception) {
                         KLog.info(TAG, "nativeOnResponse, exception=" + exception.getMessage());
-                        nativeOnResponse(bytes, errorCode, errorType);
                     }
                 }
             });
