@@ -115,10 +115,10 @@ public class HYMediaDecodePlayerManager {
             HYSDK.getInstance().setGlobalConfig(337, 1);
         }
 
-        // The name is recorded even when mMediaPlayer is null. A later call with the same non-self
-        // stream is then skipped as a duplicate.
-        mStreamName = streamName;
+        // The name is recorded only when mMediaPlayer exists, so a call made before creation can be
+        // repeated later with the same stream.
         if (mMediaPlayer != null) {
+            mStreamName = streamName;
             mMediaPlayer.startPlayer(gameId, videoBitRate, streamName, isSelfStream, sytaToType, pos, enableVR, vrStyle);
         } else {
             MintLog.error(TAG, "startPlayer, mMediaPlayer is null.");
@@ -126,6 +126,7 @@ public class HYMediaDecodePlayerManager {
     }
 
     public void stopPlayer(Handler glHandler) {
+        mStreamName = "";
         if (mMediaPlayer != null) {
             mMediaPlayer.stopPlayer(glHandler);
         }
