@@ -166,6 +166,7 @@ public class LinkServiceSession implements ILinkServiceSession {
         }
         doSessionAction(this.mBizUserId, mAppId, mapClientData, 10, this.mSessionId, mLinkPosition, opUserId);
         //间隔后再次发送心跳
+        mHeartHandler.removeMessages(HeartHandler.KEY_LINK_HART);
         mHeartHandler.sendEmptyMessageDelayed(0, HeartHandler.LINK_HART_TIMEOUT);
     }
 
