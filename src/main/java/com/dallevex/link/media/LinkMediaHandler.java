@@ -126,6 +126,7 @@ public class LinkMediaHandler extends Handler {
 
         if (mDrawData != null) {
             mDrawData.release();
+            mDrawData = null;
         }
 
         if (mDrawExt != null) {
@@ -233,7 +234,12 @@ public class LinkMediaHandler extends Handler {
             mDrawData = drawData;
 
             drawLinkHardData();
-            drawLinkSoftData();
+            synchronized (LinkSoftLock) {
+                if (mLinkSoftDataMap != null) {
+                    DrawUtil.setLinkSoftData(mDrawData, mLinkSoftDataMap);
+                    drawPreviewFrame();
+                }
+            }
         }
     }
 
