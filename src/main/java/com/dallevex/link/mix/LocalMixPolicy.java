@@ -42,6 +42,10 @@ public class LocalMixPolicy extends BaseMixPolicy {
     private Map<String, HYMediaDecodePlayerManager> mPlayerMap;
 
     private volatile String mPendingPlayerUids = "";
+    /**
+     * Guards updates of mPendingPlayerUids.
+     */
+    private final Object mPendingLock = new Object();
 
     public LocalMixPolicy(IMediaClient mediaClient, String streamName, boolean isUse, LinkUser selfInfo,
             String fixedStreamName, boolean multiMix, String mLang, boolean needMagicOutput) {
@@ -332,7 +336,9 @@ public class LocalMixPolicy extends BaseMixPolicy {
     private void startOnePlay(final LinkUser item) {
         // Marks this uid as waiting for its first frame; checkFirstDataCome clears the mark and
         // reports the pull as successful.
-        mPendingPlayerUids += item.getUid() + ",";
+        synchronized (mPendingLock) {
+            mPendingPlayerUids += "," + item.getUid() + ",";
+        }
         HYMediaDecodePlayerManager player = createPlayer(item.getUid());
         mPlayerMap.put(item.getStreamName(), player);
         player.startPlayer(item.getVideoWidth(), item.getVideoHeight(), item.getStreamName(), true, HYConstant.LINK_MIC_TYPE.LINK_MIC_RESERVED, "nf_live");
@@ -369,7 +375,9 @@ public class LocalMixPolicy extends BaseMixPolicy {
             }
             mPlayerMap.clear();
             mStreamNameList.clear();
-            mPendingPlayerUids = "";
+            synchronized (mPendingLock) {
+                mPendingPlayerUids = "";
+            }
         }
     }
 
@@ -380,13 +388,15 @@ public class LocalMixPolicy extends BaseMixPolicy {
     }
 
     private void checkFirstDataCome(long uid) {
-        // The list holds each uid followed by a comma, so matching on "uid," finds one entry;
+        // The list holds each uid between commas, so matching on ",uid," finds one entry;
         // removing it means the pull-success report below is sent once per started player, on its
         // first decoded frame.
-        if (mPendingPlayerUids.contains(uid + ",")) {
-            mPendingPlayerUids = mPendingPlayerUids.replace(uid + ",", "");
-            MintLog.info(TAG, "mPendingPlayerUids=" + mPendingPlayerUids);
-            LinkSdkStatisticsCore.getInstance().onPullStreamSuccess(mSelfInfo.getUid() + "," + uid, "");
+        synchronized (mPendingLock) {
+            if (mPendingPlayerUids.contains("," + uid + ",")) {
+                mPendingPlayerUids = mPendingPlayerUids.replace("," + uid + ",", "");
+                MintLog.info(TAG, "mPendingPlayerUids=" + mPendingPlayerUids);
+                LinkSdkStatisticsCore.getInstance().onPullStreamSuccess(mSelfInfo.getUid() + "," + uid, "");
+            }
         }
     }
 
