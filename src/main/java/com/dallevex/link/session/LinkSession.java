@@ -364,7 +364,9 @@ public class LinkSession implements ILinkSession {
                 && clientData.get("stream_name") != null
                 && clientData.get("fix_stream_name") != null) {
             mSelfLinkUser.setStreamName(clientData.get("stream_name"));
-            mMixPolicy.setFixedStreamName(clientData.get("fix_stream_name"));
+            if (mMixPolicy != null) {
+                mMixPolicy.setFixedStreamName(clientData.get("fix_stream_name"));
+            }
         }
         mServiceSession.updateClientData(uid, mSelfLinkUser.getPos(), clientData);
     }
@@ -589,7 +591,7 @@ public class LinkSession implements ILinkSession {
                 owner.setUid(notify.tStat.lOwnerUid);
                 owner.setStatus(2);
                 owner.setSessionId(notify.tStat.sSessionId);
-                isDataChange = SytaToHelper.applyStreamParams(owner, 0, notify.tStat.mpClientData, log);
+                isDataChange |= SytaToHelper.applyStreamParams(owner, 0, notify.tStat.mpClientData, log);
             }
         } else if (isOwner) {
             //自己是主叫方且麦上没有其他用户时，主动结束连麦
