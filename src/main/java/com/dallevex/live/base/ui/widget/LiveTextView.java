@@ -50,6 +50,10 @@ public class LiveTextView extends AppCompatTextView {
     private float[] mBgRadius;
     private PaintDrawable mPaintDrawable;
     /**
+     * Paint color of the drawable when it was created, restored when the view is not pressed.
+     */
+    private int mDefaultPaintColor;
+    /**
      * Rebuilt by build() and restored by drawableStateChanged when the view is not pressed.
      */
     private LinearGradient mLinearGradient;
@@ -70,10 +74,9 @@ public class LiveTextView extends AppCompatTextView {
 
     // 创建背景色渐变参数
     private LinearGradient createLinearGradient(boolean isPressed) {
-        // The %= also rewrites the field, e.g. 405 is stored as 45. A negative angle such as -90
-        // stays -90: it passes the 45 check but matches no case, leaving start and end at the
-        // origin.
-        int angle = mBgColorAngle %= 360;
+        // The angle is also written back to the field, e.g. 405 is stored as 45. A negative angle
+        // such as -90 is stored as 270.
+        int angle = mBgColorAngle = (mBgColorAngle % 360 + 360) % 360;
         if (angle % 45 != 0) {
             Log.e(TAG, "<gradient> tag requires 'angle' attribute to be a multiple of 45");
             return null;
@@ -247,6 +250,7 @@ public class LiveTextView extends AppCompatTextView {
             boolean isFirst = mPaintDrawable == null;
             if (isFirst) {
                 mPaintDrawable = new PaintDrawable();
+                mDefaultPaintColor = mPaintDrawable.getPaint().getColor();
             }
             if (mBgRadius != null) {
                 mPaintDrawable.setCornerRadii(mBgRadius);
@@ -303,6 +307,7 @@ public class LiveTextView extends AppCompatTextView {
             paint.setColor(mBgColors[0]);
             paint.setShader(null);
         } else {
+            paint.setColor(mDefaultPaintColor);
             paint.setShader(mLinearGradient);
         }
 
