@@ -289,7 +289,7 @@ public interface BeautyReportConst {
     String StatusPreviewBeautifyBeautyMouth = "Status/Preview/Beautify/Beauty/Mouth";
     String StatusPreviewBeautifyBeautyMouthDesc = "点击/预览页/美化/调节嘴型";
     String StatusPreviewBeautifyBeautyOff = "Status/Preview/Beautify/Beauty/Off";
-    String StatusPreviewBeautifyBeautyOffDesc = "点击//预览页/美化/无";
+    String StatusPreviewBeautifyBeautyOffDesc = "点击/预览页/美化/无";
     String StatusPreviewBeautifyBeautyChin = "Status/Preview/Beautify/Beauty/Chin";
     String StatusPreviewBeautifyBeautyChinDesc = "点击/预览页/美化/调节下巴";
     String StatusPreviewBeautifyBeautyFilllight = "Status/Preview/Beautify/Beauty/Fill light";
