@@ -69,7 +69,7 @@ public class BeautyStreamManager {
         Map<LiveBeautyKey, Float> map = null;
         if (faceService != null) {
             map = faceService.getBeautyValue();
-            L.info(TAG, "getBeautyValue:" + map.toString());
+            L.info(TAG, "getBeautyValue:" + map);
         }
         if (map == null) {
             map = new HashMap<>();
