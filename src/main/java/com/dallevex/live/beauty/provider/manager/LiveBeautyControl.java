@@ -26,6 +26,9 @@ import app.magic.MagicManager;
 public class LiveBeautyControl {
 
     private BeautifyMenuLayout.Listener mListener;
+    private FragmentManager mListenerFragmentManager;
+    private BeautifyMenuLayoutConfig mListenerConfig;
+    private IMenuDialog mListenerMenuDialog;
 
     /**
      * MagicManager is updated before the services fetch, so they see the new info. Each service is
@@ -72,14 +75,18 @@ public class LiveBeautyControl {
     }
 
     /**
-     * Returns the cached menu listener, creating it on first use.
+     * Returns the cached menu listener, creating it on first use or when its inputs change.
      */
     private BeautifyMenuLayout.Listener getBeautifyListener(FragmentManager fragmentManager, BeautifyMenuLayoutConfig config, IMenuDialog iMenuDialog) {
-        // Once created, the listener is reused. The fragment manager, config and menu dialog
-        // captured on the first call stay in effect for every later menu that falls back to it.
-        if (mListener != null) {
+        // Once created, the listener is reused while the fragment manager, config and menu dialog
+        // stay the same; otherwise a new one is built for the current ones.
+        if (mListener != null && mListenerFragmentManager == fragmentManager
+                && mListenerConfig == config && mListenerMenuDialog == iMenuDialog) {
             return mListener;
         }
+        mListenerFragmentManager = fragmentManager;
+        mListenerConfig = config;
+        mListenerMenuDialog = iMenuDialog;
         mListener = new BeautifyMenuLayout.Listener() {
             // These flags live in the shared listener, so their state carries over between menus.
             private boolean isClickFace;
