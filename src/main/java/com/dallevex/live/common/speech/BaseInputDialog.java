@@ -67,7 +67,13 @@ public class BaseInputDialog extends Dialog {
                 }
                 // The range being replaced is removed from the total before the new text is
                 // counted.
-                count = count - (dend - dstart);
+                for (int rindex = dstart; rindex < dend; rindex++) {
+                    if (dest.charAt(rindex) < 128) {
+                        count = count - 1;
+                    } else {
+                        count = count - 2;
+                    }
+                }
 
                 for (int sindex = 0; sindex < source.length(); sindex++) {
                     if (source.charAt(sindex) < 128) {
@@ -160,7 +166,7 @@ public class BaseInputDialog extends Dialog {
         if (!TextUtils.isEmpty(content)) {
             mEtInput.setText(content);
             mEtInput.setText(content);
-            mEtInput.setSelection(content.length());
+            mEtInput.setSelection(mEtInput.getText().length());
         }
     }
 
