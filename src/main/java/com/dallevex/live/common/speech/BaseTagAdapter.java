@@ -161,6 +161,7 @@ public abstract class BaseTagAdapter extends BaseAdapter implements OnInitSelect
             if (StringUtil2.isEqual(videoTagInfo.tag, tagName)) {
                 // Each removed match triggers its own notifyDataSetChanged.
                 mDataList.remove(i);
+                i--;
                 notifyDataSetChanged();
             }
         }
