@@ -155,6 +155,8 @@ public class SpeechPlayer extends Thread {
         mAudioTrack = new AudioTrack(DEFAULT_STREAM_TYPE, DEFAULT_SAMPLE_RATE, DEFAULT_CHANNEL_CONFIG, DEFAULT_AUDIO_FORMAT, mMinBufferSize, DEFAULT_PLAY_MODE);
         if (mAudioTrack.getState() == AudioTrack.STATE_UNINITIALIZED) {
             L.error(TAG, "AudioTrack initialize fail !");
+            mAudioTrack.release();
+            mAudioTrack = null;
             return false;
         }
 
@@ -178,8 +180,9 @@ public class SpeechPlayer extends Thread {
             return;
         }
         // The worker checks this flag only at the top of its loop, so a sentence already being
-        // synthesized or written still finishes.
+        // written still finishes; the interrupt wakes a worker that is waiting for text.
         mIsPlayStarted = false;
+        interrupt();
         stopPlayerImpl();
     }
 
@@ -290,6 +293,7 @@ public class SpeechPlayer extends Thread {
                 sleep(speakInterval);
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             }
         }
     }
