@@ -267,10 +267,11 @@ public class CustomTextBannerView extends RelativeLayout {
      */
     private int getNextDisplayViewIndex(int lastDisplayViewIndex) {
         int nextIndex = lastDisplayViewIndex + 1;
-        // The index wraps at mLimitSize, not at the data size. mLimitSize must not exceed
-        // mDatas.size() or the flipper's child count, otherwise showNext reads past the list. With
-        // the default of 1 the index is always 0.
-        if (nextIndex >= mLimitSize) {
+        // The index wraps at mLimitSize, mDatas.size() or the flipper's child count, whichever is
+        // smallest, so showNext never reads past the list. With the default of 1 the index is
+        // always 0.
+        if (nextIndex >= mLimitSize || nextIndex >= mDatas.size()
+                || nextIndex >= mViewFlipper.getChildCount()) {
             nextIndex = 0;
         }
         return nextIndex;
@@ -372,8 +373,10 @@ public class CustomTextBannerView extends RelativeLayout {
             if (textWidth > tvWidth) {
                 // One second of lead time plus the time to scroll the overflow at
                 // mMarqueePxPerSecond. With 300 px of overflow at 60 px/s this gives 1000 + 5000 =
-                // 6000 ms. When the text fits, the previous value is kept.
+                // 6000 ms. When the text fits, no scroll time is added.
                 mMarqueeDuration = 1000 + (int) ((textWidth - tvWidth) * 1000f / mMarqueePxPerSecond);
+            } else {
+                mMarqueeDuration = 0;
             }
         } else {
             mMarqueeDuration = 0;
