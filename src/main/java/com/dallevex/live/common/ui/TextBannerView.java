@@ -100,12 +100,12 @@ public class TextBannerView extends RelativeLayout {
     }
 
     /**
-     * Wraps at mLimitSize, not at the data size. With the default limit of 1, this always returns
-     * 0.
+     * Wraps at mLimitSize or the data size, whichever is smaller. With the default limit of 1, this
+     * always returns 0.
      */
     private int getNextDisplayViewIndex(int currentIndex) {
         int nextDisplayedChild = currentIndex + 1;
-        if (nextDisplayedChild >= mLimitSize) {
+        if (nextDisplayedChild >= Math.min(mLimitSize, mDatas.size())) {
             nextDisplayedChild = 0;
         }
         return nextDisplayedChild;
@@ -284,8 +284,9 @@ public class TextBannerView extends RelativeLayout {
         }
 
         //推动滚动
-        LinearLayout currentView = (LinearLayout) mViewFlipper.getChildAt(displayedChild);
-        for (int i = 0; i < currentView.getChildCount(); i++) {
+        View shownView = mViewFlipper.getChildAt(displayedChild);
+        ViewGroup currentView = shownView instanceof ViewGroup ? (ViewGroup) shownView : null;
+        for (int i = 0; currentView != null && i < currentView.getChildCount(); i++) {
             View childAt = currentView.getChildAt(i);
             if (childAt instanceof TextViewScroll) {
                 TextViewScroll textViewScroll = (TextViewScroll) childAt;
@@ -347,8 +348,9 @@ public class TextBannerView extends RelativeLayout {
         } else {
             //更新当前显示view的文字内容为第一条数据
             int displayedChild = mViewFlipper.getDisplayedChild();
-            LinearLayout currentView = (LinearLayout) mViewFlipper.getChildAt(displayedChild);
-            for (int i = 0; i < currentView.getChildCount(); i++) {
+            View shownView = mViewFlipper.getChildAt(displayedChild);
+            ViewGroup currentView = shownView instanceof ViewGroup ? (ViewGroup) shownView : null;
+            for (int i = 0; currentView != null && i < currentView.getChildCount(); i++) {
                 View childAt = currentView.getChildAt(i);
                 if (childAt instanceof TextViewScroll) {
                     TextViewScroll textViewScroll = (TextViewScroll) childAt;
