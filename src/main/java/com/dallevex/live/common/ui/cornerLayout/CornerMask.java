@@ -53,7 +53,7 @@ public class CornerMask {
      * to height less the bottom padding.
      */
     public void refreshPath(int right, int height) {
-        mRect.set(mLeft, mTop, right - mRight, height - mBottom);
+        mRect.set(mLeft, mTop, right, height - mBottom);
         mPath.reset();
         mPath.addRect(mRect, Path.Direction.CW);
         Path rounded = new Path();
