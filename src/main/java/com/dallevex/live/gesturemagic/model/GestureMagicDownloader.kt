@@ -104,7 +104,10 @@ class GestureMagicDownloader(var magicItem: MagicItem?) : AbstractLoader(null) {
                     val newFile = resource.getFilePath(item.id.toString(), currentmd5);
                     val newFileObj = File(newFile)
                     val oldFileObj = File(oldPath)
-                    oldFileObj.renameTo(newFileObj);
+                    if (!oldFileObj.renameTo(newFileObj)) {
+                        L.error(TAG, "renameTo failed===name:" + item.pasterName + ",oldpath:" + oldPath + ",newpath:" + newFile);
+                        return;
+                    }
                     item.isSelected = true;
                     item.progress = 100;
                     GestureMagicConfig.setGestureGroupPathByItem(item, BaseApi.getUserId().lUid);
