@@ -143,8 +143,8 @@ public class GestureMagicFragment extends DialogFragment implements View.OnClick
             }
             mTvCancelAll.setText(mGestureStyleBean.getGestureRightTips().getTextContext());
             mTvCancelAll.setTextColor(mGestureStyleBean.getGestureRightTips().getTextColor());
-            if(mGestureStyleBean.getGestureLeftTips().getTextSize() != 0){
-                mTvCancelAll.setTextSize(mGestureStyleBean.getGestureLeftTips().getTextSize());
+            if(mGestureStyleBean.getGestureRightTips().getTextSize() != 0){
+                mTvCancelAll.setTextSize(mGestureStyleBean.getGestureRightTips().getTextSize());
             }
             mIvEmpty.setImageResource(mGestureStyleBean.getGestureIcEmpty());
         }
