@@ -23,8 +23,8 @@ import app.magic.MagicManager;
 public class MagicAdapter extends BaseRecyclerAdapter<MagicItem> {
 
     /**
-     * Read once, when the class is first loaded. initView keeps that value, while setData asks the
-     * factory again on every bind.
+     * Read once, when the class is first loaded. initView and setData ask the factory again each
+     * time instead.
      */
     private static GestureStyleBean gestureStyleBean =  GestureStyleFactory.Companion.getInstance().getGestureStyleBean();
     @Override
@@ -61,7 +61,7 @@ public class MagicAdapter extends BaseRecyclerAdapter<MagicItem> {
             cpv = (CircleProgressView) findItemView(R.id.cpv_downloading_progress);
             // With a style bean the fixed selector is used. Otherwise the frame gets a 2dp stroke
             // in the colour returned by getMagicCode.
-            if (gestureStyleBean != null){
+            if (GestureStyleFactory.Companion.getInstance().getGestureStyleBean() != null){
                 Drawable drawable =  ContextCompat.getDrawable(itemView.getContext(),R.drawable.hyzs_magic_selector_6c47ff);
                 ivSelect.setBackground(drawable);
             } else {
