@@ -38,6 +38,7 @@ public class GestureMagicViewModel extends ViewModel implements LifecycleObserve
     private static final String TAG = "GestureMagicViewModel";
     private GestureMagicRepository mRepository;
     private MutableLiveData<MagicItem> mLdMagicItem;
+    private volatile boolean mCleared;
 
     public GestureMagicViewModel() {
         mRepository = new GestureMagicRepository();
@@ -144,6 +145,12 @@ public class GestureMagicViewModel extends ViewModel implements LifecycleObserve
         refreshData();
     }
 
+    @Override
+    protected void onCleared() {
+        mCleared = true;
+        super.onCleared();
+    }
+
     public MutableLiveData<List<GestureGroup>> requestAndGetGroupData(){
        return mRepository.requestData(MagicManager.getInstance().getMagicId());
     }
@@ -179,7 +186,7 @@ public class GestureMagicViewModel extends ViewModel implements LifecycleObserve
                     Map<String, Object> args = new HashMap<>();
                     args.put("name", finalItem.getPasterName());
                     Func.report(GestureMagicAPMCode.Code.DOWNLOAD_SUCCESS, args);
-                    if (mWrLdMagicItem.get() != null) {
+                    if (!mCleared && mWrLdMagicItem.get() != null) {
                         // onMagicItemSelected is @UiThread and calls setValue, so it is posted to
                         // the main handler.
                         ArkValue.gMainHandler.post(new Runnable() {
@@ -188,6 +195,10 @@ public class GestureMagicViewModel extends ViewModel implements LifecycleObserve
                                 // onMagicItemSelected toggles, so an item that is already selected
                                 // would be deselected; the early return prevents that.
                                 if(finalItem.isSelected()){
+                                    return;
+                                }
+                                if (mCleared) {
+                                    GestureMagicConfig.setGestureGroupPathByItem(finalItem, BaseApi.getUserId().lUid);
                                     return;
                                 }
                                 onMagicItemSelected(finalItem);
