@@ -91,9 +91,10 @@ public class ToolServiceManager {
         @Override
         public void onServiceDisconnected(ComponentName name) {
             L.info(TAG, "onServiceDisconnected");
-            // Clearing the started flag lets the next startTalnoRenService bind again. The client
-            // connection is dropped after being notified, so it must be set again before
-            // rebinding.
+            // Releasing the binding and clearing the started flag lets the next startTalnoRenService
+            // bind again. The client connection is dropped after being notified, so it must be set
+            // again before rebinding.
+            ArkValue.gContext.unbindService(mServiceConnection);
             mTalnoRenServiceStarted = false;
             isLiving = false;
             mBinder = null;
@@ -135,6 +136,7 @@ public class ToolServiceManager {
             // An explicit unbind does not trigger onServiceDisconnected, so the monitor is stopped
             // here directly.
             mTalnoRenServiceStarted = false;
+            mBinder = null;
             ArkValue.gContext.unbindService(mServiceConnection);
             DisableOperationMonitor.getInstance().stopMonitor();
         }
