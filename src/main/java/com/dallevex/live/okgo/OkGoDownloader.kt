@@ -79,7 +79,7 @@ class OkGoDownloader : DownloadApi {
             return false
         }
 
-        if (TextUtils.isEmpty(parentPath) || TextUtils.isEmpty(parentPath)) {
+        if (TextUtils.isEmpty(parentPath) || TextUtils.isEmpty(fileName)) {
             callbackFail(progress, callback, IllegalStateException("path is wrong"), DownloadCode.Code.DOWNLOAD_FAIL)
             return false
         }
