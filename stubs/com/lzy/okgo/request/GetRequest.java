@@ -41,7 +41,7 @@ public class GetRequest<T> {
         return this;
     }
 
-    public void execute(final Callback<T> callback) {
+    public Call getRawCall() {
         Request.Builder builder = new Request.Builder().url(url).get();
         for (Map.Entry<String, String> header : headers.entrySet()) {
             builder.header(header.getKey(), header.getValue());
@@ -49,9 +49,12 @@ public class GetRequest<T> {
         if (tag != null) {
             builder.tag(tag);
         }
-        final Request request = builder.build();
+        return OkGo.getInstance().getOkHttpClient().newCall(builder.build());
+    }
+
+    public void execute(final Callback<T> callback) {
         MAIN.post(() -> callback.onStart(this));
-        OkGo.getInstance().getOkHttpClient().newCall(request).enqueue(new okhttp3.Callback() {
+        getRawCall().enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 deliver(callback, Response.<T>error(-1, e.getMessage(), e));

@@ -6,7 +6,6 @@ import android.os.SystemClock;
 
 import com.dallevex.live.okgo.okserver.OkDownload;
 import com.dallevex.live.okgo.okserver.task.ReportData;
-import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Progress;
 import com.lzy.okgo.request.GetRequest;
 
@@ -20,7 +19,6 @@ import java.util.List;
 import java.util.Map;
 
 import okhttp3.Call;
-import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
@@ -154,7 +152,7 @@ public class DownloadTask implements Runnable, Comparable<DownloadTask> {
                 throw new IOException("mkdirs failed: " + dir.getAbsolutePath());
             }
             progress.filePath = file.getAbsolutePath();
-            call = OkGo.getInstance().getOkHttpClient().newCall(new Request.Builder().url(progress.url).get().build());
+            call = request.getRawCall();
             try (Response response = call.execute()) {
                 ResponseBody body = response.body();
                 if (!response.isSuccessful() || body == null) {
