@@ -25,11 +25,13 @@ class SmMonitor {
 
     private var mFrameLastTime = 0L
     private var mSample: StackMonitor? = null      // sample
+    private var mGeneration = 0
 
     private fun plusSM(time: Long) {
         if (mSmStartTime == 0L) {
             // 统计开始时间
             mSmStartTime = time
+            return
         }
         // 同一秒内累加帧数，进入新的一秒时保存上一秒的帧数
         if (mSmStartTime / 1000 == time / 1000) {
@@ -119,6 +121,7 @@ class SmMonitor {
         }
         // This must be set before posting, or the first doFrame would return immediately.
         mIsStart = true
+        val generation = ++mGeneration
         /*
          * 帧回调  Choreographer —— 编舞者，这里的意思应该是通知渲染下一帧的时机
          */
@@ -127,7 +130,7 @@ class SmMonitor {
                 override fun doFrame(frameTimeNanos: Long) {
                     // After stop, the callback returns without reposting itself, which ends the
                     // chain.
-                    if (mIsStart.not()) return
+                    if (mIsStart.not() || generation != mGeneration) return
                     // Frame time is converted to milliseconds, so 5_000_000_000 ns becomes 5000
                     // ms. On the first frame mFrameLastTime is still 0.
                     val time = frameTimeNanos / NANOS_PER_MS
