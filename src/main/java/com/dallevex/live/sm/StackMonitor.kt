@@ -38,6 +38,20 @@ class StackMonitor {
     }
 
     fun deinit() {
+        val handler = mSampleHandler
+        mSampleHandler = null
+        // This throws if called before init.
+        val traces = mTracesInOneFrame!!
+        // Pending tasks are dropped. The map is cleared on the sample thread, after any task that
+        // is running there has finished.
+        handler?.removeCallbacksAndMessages(null)
+        handler?.post {
+            MapEx.clear(traces)
+            if (mTracesInOneFrame === traces) {
+                mTracesInOneFrame = null
+                mTracesTotalSize = 0
+            }
+        }
         // quitSafely lets messages that are already due still run. quit drops them.
         if (Build.VERSION.SDK_INT >= 18) {
             mSampleThread?.quitSafely()
@@ -45,11 +59,6 @@ class StackMonitor {
             mSampleThread?.quit()
         }
         mSampleThread = null
-        mSampleHandler = null
-        // This throws if called before init or called twice.
-        MapEx.clear(mTracesInOneFrame!!)
-        mTracesInOneFrame = null
-        mTracesTotalSize = 0
         mConfig = null
     }
 
