@@ -96,6 +96,8 @@ public class LbTopSnackBar implements IActivityLifecycleApi.OnAppBackgroundCallb
 
     private int resLayoutId = -1;
 
+    private Runnable mHideRunnable;
+
     /**
      * The duration rule: DURATION_PERMANENT (-1) keeps the bar until hideToast; any positive value
      * replaces the 5000 ms default; zero and other negative values keep the default.
@@ -467,6 +469,7 @@ public class LbTopSnackBar implements IActivityLifecycleApi.OnAppBackgroundCallb
             return false;
         }
         isShowing = false;
+        mContainer.removeCallbacks(mHideRunnable);
 
         // The enter animation is cancelled so it cannot pull the window back down while it exits.
         if (mEnterAnimator != null) {
@@ -610,6 +613,7 @@ public class LbTopSnackBar implements IActivityLifecycleApi.OnAppBackgroundCallb
         }
 
         if (!addToWindowManager(mView)) {
+            isShowing = false;
             return false;
         }
 
@@ -630,12 +634,13 @@ public class LbTopSnackBar implements IActivityLifecycleApi.OnAppBackgroundCallb
         } else {
             // The auto-hide is posted on the bar's own view. hideToast ignores it if the bar was
             // already hidden.
-            mContainer.postDelayed(new Runnable() {
+            mHideRunnable = new Runnable() {
                 @Override
                 public void run() {
                     hideToast();
                 }
-            }, mDuration);
+            };
+            mContainer.postDelayed(mHideRunnable, mDuration);
         }
 
         return true;
