@@ -87,6 +87,7 @@ public abstract class PortSupportDialogFragment extends BaseSupportDialogFragmen
         super.onStart();
         Dialog dialog = getDialog();
         if (dialog != null) {
+            mShown = true;
             // The dialog is full width, with the height from the subclass, anchored to the bottom.
             // ColorDrawable(0) is fully transparent, so only the layout's own background shows.
             dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, getWindowHeight());
