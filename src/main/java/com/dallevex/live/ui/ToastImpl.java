@@ -102,6 +102,9 @@ public class ToastImpl implements ToastApi {
         if (activity == null) {
             return false;
         }
+        if (topSnackBar != null) {
+            topSnackBar.hideToast();
+        }
         // alwaysShow wins over duration. It passes DURATION_PERMANENT (-1), so the bar never
         // auto-hides.
         topSnackBar = TopSnackBar.make(activity, text, alwaysShow ? TopSnackBar.DURATION_PERMANENT : duration);
