@@ -238,6 +238,7 @@ public class TopSnackBar implements IActivityLifecycleApi.OnAppBackgroundCallbac
             windowManager.addView(view, layoutParams);
         } catch (Exception e) {
             L.error(TAG, "addToWindowManager error", e);
+            return false;
         }
         return true;
     }
@@ -425,6 +426,7 @@ public class TopSnackBar implements IActivityLifecycleApi.OnAppBackgroundCallbac
         }
 
         if (!addToWindowManager(mView)) {
+            isShowing = false;
             return false;
         }
 
