@@ -238,7 +238,10 @@ class InteractChannelContainer : LinearLayout {
         if (animatorSet == null) {
             // A waiting item that is already in frontQueue is dropped here.
             if (!waitQueue.isEmpty()) {
-                val tmp = waitQueue.pop()
+                var tmp = waitQueue.pop()
+                while (containInFront(tmp) && !waitQueue.isEmpty()) {
+                    tmp = waitQueue.pop()
+                }
                 if (!containInFront(tmp)) {
                     checkItemAdd(tmp)
                 } else {
@@ -266,7 +269,10 @@ class InteractChannelContainer : LinearLayout {
                         isAnimPlaying = false
 
                         if (!waitQueue.isEmpty()) {
-                            val tmp = waitQueue.pop()
+                            var tmp = waitQueue.pop()
+                            while (containInFront(tmp) && !waitQueue.isEmpty()) {
+                                tmp = waitQueue.pop()
+                            }
                             if (!containInFront(tmp)) {
                                 checkItemAdd(tmp)
                             }
@@ -294,7 +300,7 @@ class InteractChannelContainer : LinearLayout {
         }
 
         if ((item.attribute == Int.MIN_VALUE)) {
-            frontQueue.add(frontQueue.size - 1, item)
+            frontQueue.add(item)
             return frontQueue.size - 1
         }
 
@@ -564,6 +570,7 @@ class InteractChannelContainer : LinearLayout {
                     // The new item loses here and leaves the front again.
                     backQueue.add(item)
                     removeViewWithAnim(item.mView, frontQueue.indexOf(item)).apply {
+                        isAnimPlaying = true
                         frontQueue.remove(item)
                     }
                 }
@@ -583,7 +590,10 @@ class InteractChannelContainer : LinearLayout {
                     isAnimPlaying = false
 
                     if (!waitQueue.isEmpty()) {
-                        val tmp = waitQueue.pop()
+                        var tmp = waitQueue.pop()
+                        while (containInFront(tmp) && !waitQueue.isEmpty()) {
+                            tmp = waitQueue.pop()
+                        }
                         if (!containInFront(tmp)) {
                             checkItemAdd(tmp)
                         }
@@ -612,10 +622,9 @@ class InteractChannelContainer : LinearLayout {
                     targetViewIndex = getTargetViewIndex(item)
 
                     if (firstRemove != targetViewIndex) {
-                        // A target inside the visible rows, other than the last, means a move;
-                        // anything else, including Int.MAX_VALUE, takes the view out and promotes
-                        // the best back item.
-                        if (targetViewIndex < childCount - 1) {
+                        // A target inside the visible rows means a move; anything else, that is
+                        // Int.MAX_VALUE, takes the view out and promotes the best back item.
+                        if (targetViewIndex < childCount) {
                             moveViewWithAnim(
                                 item.mView,
                                 firstRemove,
@@ -629,6 +638,16 @@ class InteractChannelContainer : LinearLayout {
                                     updated?.let {
                                         removeView(it.mView)
                                         addView(it.mView, targetViewIndex)
+                                    }
+
+                                    if (!waitQueue.isEmpty()) {
+                                        var waitItem = waitQueue.pop()
+                                        while (containInFront(waitItem) && !waitQueue.isEmpty()) {
+                                            waitItem = waitQueue.pop()
+                                        }
+                                        if (!containInFront(waitItem)) {
+                                            checkItemAdd(waitItem)
+                                        }
                                     }
                                 }
                             })
@@ -648,6 +667,7 @@ class InteractChannelContainer : LinearLayout {
                             }
 
                             val backupItem = tmp
+                            backQueue.add(item)
                             removeViewWithAnim(item.mView, firstRemove).addListener(
                                 object : AnimatorListenerAdapter() {
                                     override fun onAnimationEnd(animation: Animator) {
@@ -655,7 +675,17 @@ class InteractChannelContainer : LinearLayout {
 
                                         isAnimPlaying = false
 
-                                        backupItem?.let { addInteractItem(it) }
+                                        if (backupItem != null) {
+                                            addInteractItem(backupItem)
+                                        } else if (!waitQueue.isEmpty()) {
+                                            var waitItem = waitQueue.pop()
+                                            while (containInFront(waitItem) && !waitQueue.isEmpty()) {
+                                                waitItem = waitQueue.pop()
+                                            }
+                                            if (!containInFront(waitItem)) {
+                                                checkItemAdd(waitItem)
+                                            }
+                                        }
                                     }
                                 }
                             )
@@ -769,7 +799,10 @@ class InteractChannelContainer : LinearLayout {
                         isAnimPlaying = false
 
                         if (!waitQueue.isEmpty()) {
-                            val tmp = waitQueue.pop()
+                            var tmp = waitQueue.pop()
+                            while (containInFront(tmp) && !waitQueue.isEmpty()) {
+                                tmp = waitQueue.pop()
+                            }
                             if (!containInFront(tmp)) {
                                 checkItemAdd(tmp)
                             }
