@@ -30,9 +30,9 @@ public class SlideFrameLayout extends LivingContainerLayout {
     private void onSlide(MotionEvent ev) {
         int moveX = (int) ev.getRawX();
         if (!mDragging) {
-            // Compares against the previous event's X, not downX. Movement of 10px or less per
-            // event, e.g. 8px steps, never starts a drag however far it travels.
-            if (Math.abs(moveX - lastX) > 10) {
+            // Compares against downX, so movement of more than 10px in total starts a drag,
+            // however small each step is.
+            if (Math.abs(moveX - downX) > 10) {
                 mDragging = true;
             }
         }
