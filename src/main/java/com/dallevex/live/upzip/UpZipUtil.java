@@ -102,6 +102,7 @@ public class UpZipUtil {
         L.info(TAG, "unZipFolderByZipFile: zipFileString=" + zipFileString + " outPathString=" + outPathString + " dirName=" + dirName + " useDir=" + useDir);
         makeDir(outPathString, useDir);
         ZipFile zipFile = new ZipFile(zipFileString);
+        try {
         Enumeration<?> entries = zipFile.entries();
         boolean isFirst = true;
         String outPathStringReal = outPathString;
@@ -139,7 +140,9 @@ public class UpZipUtil {
                 }
             }
         }
-        zipFile.close();
+        } finally {
+            zipFile.close();
+        }
     }
 
     /**
@@ -148,13 +151,16 @@ public class UpZipUtil {
      */
     private static void writeFile(InputStream is, File targetFile) throws IOException {
         FileOutputStream fileOutputStream = new FileOutputStream(targetFile);
+        try {
         int len;
         byte[] buf = new byte[8192];
         while ((len = is.read(buf)) != -1) {
             fileOutputStream.write(buf, 0, len);
             fileOutputStream.flush();
         }
-        fileOutputStream.close();
+        } finally {
+            fileOutputStream.close();
+        }
     }
 
     /**
