@@ -164,6 +164,15 @@ public class ArrayEx {
         }
     }
 
+    public static double get(double[] doubles, int index, double defaultValue) {
+        try {
+            return doubles[index];
+        } catch (Exception e) {
+            BaseApi.crashIfDebug(TAG, e);
+            return defaultValue;
+        }
+    }
+
     public static float get(float[] floats, int index, float defaultValue) {
         try {
             return floats[index];
