@@ -83,7 +83,7 @@ public class ListEx {
             return list.indexOf(o);
         } catch (Exception exception) {
             BaseApi.crashIfDebug(TAG, exception);
-            return 0;
+            return -1;
         }
     }
 
@@ -101,7 +101,7 @@ public class ListEx {
             return list.lastIndexOf(o);
         } catch (Exception exception) {
             BaseApi.crashIfDebug(TAG, exception);
-            return 0;
+            return -1;
         }
     }
 
