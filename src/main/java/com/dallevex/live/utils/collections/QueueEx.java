@@ -175,6 +175,9 @@ public class QueueEx {
     public static <E, Q extends BlockingQueue<E>> E poll(Q queue, long timeout, TimeUnit unit) {
         try {
             return queue.poll(timeout, unit);
+        } catch (InterruptedException interruptedException) {
+            Thread.currentThread().interrupt();
+            return null;
         } catch (Exception exception) {
             BaseApi.crashIfDebug(TAG, exception);
             return null;
