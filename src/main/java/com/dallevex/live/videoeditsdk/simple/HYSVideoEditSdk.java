@@ -262,6 +262,7 @@ public class HYSVideoEditSdk {
     private static void initLoginState(ILiveSdkLoginApi loginApi) {
         if (loginApi.getTokenInfo() == null) {
             L.error("initLoginState tokenInfo ==  null");
+            return;
         }
         long uid = loginApi.getTokenInfo().getUid();
 
