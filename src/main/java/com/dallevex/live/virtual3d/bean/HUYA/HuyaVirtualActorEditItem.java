@@ -70,11 +70,11 @@ public class HuyaVirtualActorEditItem extends JceStruct implements Cloneable ,Pa
         Object o = null;
 
         try {
-            // A null or empty list skips the copy below, so the clone keeps the same list
-            // reference as this instance. An empty list is then shared between both objects.
+            // A null list skips the copy below, so the clone keeps the same null
+            // reference as this instance.
             o = super.clone();
             // Deep-copy the lists so the clone does not share elements with this instance
-            if(this.vecShapes != null && this.vecShapes.size() > 0 && o instanceof HuyaVirtualActorEditItem) {
+            if(this.vecShapes != null && o instanceof HuyaVirtualActorEditItem) {
                 Iterator<HuyaVirtualActorChangeShape> shapeIterator = this.vecShapes.iterator();
                 ArrayList<HuyaVirtualActorChangeShape> shapes = new ArrayList<>(this.vecShapes.size());
 
@@ -84,7 +84,7 @@ public class HuyaVirtualActorEditItem extends JceStruct implements Cloneable ,Pa
                 ((HuyaVirtualActorEditItem)o).vecShapes = shapes;
             }
 
-            if(this.vecColors != null && this.vecColors.size() > 0 && o instanceof HuyaVirtualActorEditItem) {
+            if(this.vecColors != null && o instanceof HuyaVirtualActorEditItem) {
                 Iterator<HuyaVirtualActorChangeColor> colorIterator = this.vecColors.iterator();
                 ArrayList<HuyaVirtualActorChangeColor> colors = new ArrayList<>(this.vecColors.size());
 
