@@ -25,15 +25,15 @@ public class VirtualCode3DParamSdk extends VirtualBeanBase {
 
     @Override
     public String toString() {
-        // Reads fields of params directly, so params must be set before this is called. Otherwise
-        // this throws NullPointerException.
+        // Fields of params are only included once params has been set.
         return "VirtualCode3DParamSdk{" +
                 "params=" + params +
+                (params == null ? "" :
                 "params.iVideoCodec=" + params.iVideoCodec +
                 "params.iWidth=" + params.iWidth +
                 "params.iHeight=" + params.iHeight +
                 "params.iFps=" + params.iFps +
-                "params.iBitrate=" + params.iBitrate +
+                "params.iBitrate=" + params.iBitrate) +
                 ", type=" + type +
                 ", name='" + name + '\'' +
                 ", thumbName='" + thumbName + '\'' +
