@@ -152,7 +152,7 @@ public class Virtual3DSessionImpl implements IVirtual3DSession, VirtualNoProguar
         }
         VirtualImageManager.changeEncodeParams(videoCodecParamsData);
 
-        return false;
+        return true;
     }
 
     @Override
