@@ -24,6 +24,7 @@ public class VirtualSoundAnimManager {
      * start.
      */
     private float curJawOpen = -1f;
+    private boolean hasJawOpenEnd = false;
     private long curTime = -1;
     private volatile boolean hasInit = false;
     private LinkedBlockingDeque<VirtualSoundBean> mQueue = new LinkedBlockingDeque<>();
@@ -44,6 +45,7 @@ public class VirtualSoundAnimManager {
         curSoundInfo = new VirtualSoundInfo();
         curSoundInfo.setAddTime(soundBean.getAddTime());
         curSoundInfo.setJawOpenStart(soundBean.getJawOpen());
+        hasJawOpenEnd = false;
         sendSoundToCloudGameImpl(curJawOpen);
     }
 
@@ -82,13 +84,14 @@ public class VirtualSoundAnimManager {
             if (curSoundInfo == null) {
                 return;
             }
-            // An end of 0 marks that only the start is known. The queue was checked non-empty
+            // No end set yet marks that only the start is known. The queue was checked non-empty
             // above, so poll() returns a sample here.
-            if (curSoundInfo.getJawOpenEnd() == 0) {
+            if (!hasJawOpenEnd) {
                 // 第二次循环, 动画刚刚执行完毕以后, 只有 jaw start
                 // 只要获取新增加的结束jaw就好了, 开始不需要变
                 VirtualSoundBean endBean = mQueue.poll();
                 curSoundInfo.setJawOpenEnd(endBean.getJawOpen());
+                hasJawOpenEnd = true;
                 curSoundInfo.initStep();
                 sendSoundToCloudGameImpl(curSoundInfo.getCurAnimJawOpen());
             } else {
