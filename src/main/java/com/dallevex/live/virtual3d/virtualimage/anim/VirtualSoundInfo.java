@@ -45,7 +45,7 @@ public class VirtualSoundInfo {
     }
 
     public boolean hasLeftAnim() {
-        return count <= countLimit;
+        return count < countLimit;
     }
 
     /**
