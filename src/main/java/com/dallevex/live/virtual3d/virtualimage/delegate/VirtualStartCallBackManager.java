@@ -36,8 +36,9 @@ public class VirtualStartCallBackManager {
             impl.onHandleUpStreamNotice(evt);
         }
         // The strong callback always runs before the weak one.
-        if (weakImpl != null && weakImpl.get() != null) {
-            weakImpl.get().onHandleUpStreamNotice(evt);
+        IVirtualStartCallBackBase weak = weakImpl != null ? weakImpl.get() : null;
+        if (weak != null) {
+            weak.onHandleUpStreamNotice(evt);
         }
     }
 
@@ -45,8 +46,9 @@ public class VirtualStartCallBackManager {
         if (impl != null) {
             impl.onHandleUEImageData(evt);
         }
-        if (weakImpl != null && weakImpl.get() != null) {
-            weakImpl.get().onHandleUEImageData(evt);
+        IVirtualStartCallBackBase weak = weakImpl != null ? weakImpl.get() : null;
+        if (weak != null) {
+            weak.onHandleUEImageData(evt);
         }
     }
 
@@ -54,8 +56,9 @@ public class VirtualStartCallBackManager {
         if (impl != null) {
             impl.onHandleStartCloudGameError(evt);
         }
-        if (weakImpl != null && weakImpl.get() != null) {
-            weakImpl.get().onHandleStartCloudGameError(evt);
+        IVirtualStartCallBackBase weak = weakImpl != null ? weakImpl.get() : null;
+        if (weak != null) {
+            weak.onHandleStartCloudGameError(evt);
         }
     }
 
