@@ -78,8 +78,11 @@ public class VirtualCustomCateListAdapterList extends BaseAdapter {
 
     protected void setData(Holder holder, HuyaVirtualActorMaterialItemBean huyaVirtualActorMaterialItemBean) {
 
-        // Nothing is bound without a bean, an item and a non-empty name, because the icon key is
-        // built from the name.
+        holder.mIcon.setImageResource(R.drawable.default_photo_circle);
+        holder.imgVirtualIndica.setVisibility(View.INVISIBLE);
+
+        // Without a bean, an item and a non-empty name the row keeps the default icon and no
+        // indicator, because the icon key is built from the name.
         if(huyaVirtualActorMaterialItemBean == null){
             return;
         }
