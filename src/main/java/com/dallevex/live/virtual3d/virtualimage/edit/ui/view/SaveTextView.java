@@ -56,9 +56,8 @@ public class SaveTextView extends TextView {
     }
 
     private LinearGradient createLinearGradient(boolean isPress) {
-        // Java % keeps the sign, so -90 stays -90, passes the check, matches no case and leaves
-        // both points at (0,0).
-        mBgColorAngle %= 360;
+        // Java % keeps the sign, so a negative angle is shifted into 0..359 before matching a case.
+        mBgColorAngle = ((mBgColorAngle % 360) + 360) % 360;
         if (mBgColorAngle % 45 != 0) {
             Log.e(TAG, "<gradient> tag requires 'angle' attribute to be a multiple of 45");
             // A null shader makes the paint fall back to its plain colour.
