@@ -94,10 +94,12 @@ public class VirtualImageModule implements VirtualNoProguard {
     public void cloudGame(ProtocolPacket packet){
         if(VirtualConfigTest.isLogTest()){
             // release() nulls the frame log, so it is rebuilt here when log testing is still on.
-            if(virtualFrameLog == null){
-                virtualFrameLog = new VirtualFrameLog();
+            VirtualFrameLog frameLog = virtualFrameLog;
+            if(frameLog == null){
+                frameLog = new VirtualFrameLog();
+                virtualFrameLog = frameLog;
             }
-            virtualFrameLog.onFrame("cloudGame");
+            frameLog.onFrame("cloudGame");
         }
         cloudGameImpl(packet);
     }
