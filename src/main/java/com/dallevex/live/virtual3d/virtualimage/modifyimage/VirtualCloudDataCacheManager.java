@@ -213,6 +213,8 @@ public class VirtualCloudDataCacheManager {
                     if (callBack != null) {
                         callBack.success();
                     }
+                } else if (callBack != null) {
+                    callBack.failed();
                 }
             }
 
