@@ -26,6 +26,9 @@ public class VirtualFliterManager {
                     if (item != null && VirtualImageManager.isLogEnable()) {
                         VirtualLog.info(TAG, "大类型 type = " + item.getType() +" -- name = "+item.getName());
                     }
+                    if (item != null) {
+                        realVecMaterial.add(item);
+                    }
                 }
                 actorMaterials.setVecMaterial(realVecMaterial);
 
