@@ -296,6 +296,9 @@ public class VirtualStatistics3DManager {
         if (invokeStartGame <= 0) {
             return;
         }
+        if (TalmeViaConfigDelegate.getUserId() == null) {
+            return;
+        }
         // The flag is set before every later early return. A failed call, or one dropped by the
         // zero-time check below, still uses up the single report until clear().
         hasReport = true;
@@ -372,7 +375,7 @@ public class VirtualStatistics3DManager {
         }
         fieldArrayList.add(new Field("downstream_time", downstream_time));
 
-        long startCloudHttpTimeUse = StartCloudGameReqReqTime - StartCloudGameReqRespTime;
+        long startCloudHttpTimeUse = StartCloudGameReqRespTime - StartCloudGameReqReqTime;
         if (startCloudHttpTimeUse < 0) {
             startCloudHttpTimeUse = 0;
         }
@@ -389,11 +392,12 @@ public class VirtualStatistics3DManager {
                 + " - downstream_time= " + downstream_time
                 + " -- startCloudHttpTimeUse=" + startCloudHttpTimeUse
                 + "--virtualImageGameId=" + virtualImageGameId);
-        // Incomplete timelines are dropped instead of sent: a missing game-start or push time, or
-        // no positive total. hasReport stays true, so the report is not tried again.
+        // Incomplete timelines are dropped instead of sent: a missing game-start, push or
+        // start-pull time, or no positive total. hasReport stays true, so the report is not tried
+        // again.
         if (notifyGameStartTime == 0
                 || cloudGamePushStreamTime == 0
-                || cloudGamePushStreamTime == 0
+                || startPullStreamTime == 0
                 || value <= 0) {
             return;
         }
