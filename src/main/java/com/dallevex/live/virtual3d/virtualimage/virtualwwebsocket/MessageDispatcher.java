@@ -56,6 +56,7 @@ public class MessageDispatcher implements MessageListener {
             e.printStackTrace();
         } catch (Exception e) {
             e.printStackTrace();
+            object = null;
         }
         return object;
     }
