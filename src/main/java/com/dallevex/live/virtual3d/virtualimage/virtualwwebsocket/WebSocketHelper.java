@@ -22,12 +22,12 @@ public class WebSocketHelper {
         if(null != request){
             JceOutputStream requestStream = new JceOutputStream(0);
             request.writeTo(requestStream);
-            protocolPacket.packetBytes = requestStream.getByteBuffer().array();
+            protocolPacket.packetBytes = requestStream.toByteArray();
         }
         JceOutputStream jos = new JceOutputStream(0);
         protocolPacket.writeTo(jos);
 
-        packet.data = jos.getByteBuffer().array();
+        packet.data = jos.toByteArray();
         WebSocketChannel.getInstance().send(packet);
     }
 
