@@ -26,11 +26,13 @@ public class VirtualDressDataCallBackWrapper implements VirtualDressDataCallBack
     }
 
     /**
-     * Failures stop here, and impl.onFail is never called from this class.
+     * Failures are passed on to impl.onFail.
      */
     @Override
     public void onFail() {
-
+        if (impl != null) {
+            impl.onFail();
+        }
     }
 
     /**
