@@ -25,8 +25,8 @@ public class WebpPlayer {
     private static final String TAG = "WebpPlayer";
     private OnCallback mCb;
     /**
-     * Guards the finish callback. It is never reset, so one player delivers playFinish at most
-     * once across all play calls.
+     * Guards the finish callback. It is reset on each play call, so each playback delivers
+     * playFinish at most once.
      */
     private AtomicBoolean isFinish = new AtomicBoolean(false);
     private IWebpAnimView mWebpAnimView = null;
@@ -96,6 +96,7 @@ public class WebpPlayer {
         bgView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         rootView.addView(bgView);
         mCb = cb;
+        isFinish.set(false);
         final IWebpAnimView mWebp = mWebpAnimView;
         // Without an animation view set, nothing is played.
         if(mWebp == null){
