@@ -21,6 +21,7 @@ import java.lang.ref.WeakReference;
 public class EmptyCapture extends IVideoCapture {
     private static final String TAG = "EmptyCapture";
 
+    private final Looper mLooper;
     private TimerHandler mHandler;
     private int mTextureId = -1;
     private int mTextureWidth = 0;
@@ -31,6 +32,7 @@ public class EmptyCapture extends IVideoCapture {
     private int mFrameTime = 41;
 
     public EmptyCapture(Looper looper) {
+        mLooper = looper;
         mHandler = new TimerHandler(looper, this);
     }
 
@@ -41,6 +43,9 @@ public class EmptyCapture extends IVideoCapture {
         // Integer division: 30 fps gives 33 ms. fps 0 throws ArithmeticException, and fps above
         // 1000 gives 0, so frames are sent back to back.
         mFrameTime = 1000 / config.fps;
+        if (mHandler == null) {
+            mHandler = new TimerHandler(mLooper, this);
+        }
 
         // The first frame is delivered on the thread that calls start().
         onDrawFrame();
@@ -51,8 +56,8 @@ public class EmptyCapture extends IVideoCapture {
     public void stop() {
         if (mHandler != null) {
             mHandler.removeMessages(0);
-            // Once cleared, a later start() produces no frames, because onDrawFrame returns early
-            // without a handler.
+            // Once cleared, onDrawFrame returns early without a handler until start() creates a
+            // new one.
             mHandler = null;
         }
     }
