@@ -29,6 +29,7 @@ import java.lang.ref.WeakReference;
 public class BitmapCapture extends IVideoCapture {
     private static final String TAG = "BitmapCapture";
 
+    private final Looper mLooper;
     private TimerHandler mHandler;
     private BitmapCaptureConfig mConfig;
     private Bitmap mBitmap;
@@ -40,6 +41,7 @@ public class BitmapCapture extends IVideoCapture {
     private int mFrameTime = 41;
 
     public BitmapCapture(Looper looper) {
+        mLooper = looper;
         mHandler = new TimerHandler(looper, this);
     }
 
@@ -85,12 +87,18 @@ public class BitmapCapture extends IVideoCapture {
         }
 
         ApmTrackerCore.getInstance().captureStart(true, 1, "drawToTextureId");
-        // Failures inside drawToTextureId are only logged and reported to APM. start() still
-        // schedules frames and returns true.
+        // Failures inside drawToTextureId are logged and reported to APM and leave no texture, so
+        // start() then returns false without scheduling frames.
         drawToTextureId(capConfig.draw2d);
+        if (mTextureId == OpenGlUtils.NO_TEXTURE) {
+            return false;
+        }
         mFrameTime = 1000 / capConfig.fps;
         // Clears any pending frame so a repeated start never runs two chains. The first frame is
         // posted rather than sent inline.
+        if (mHandler == null) {
+            mHandler = new TimerHandler(mLooper, this);
+        }
         mHandler.removeMessages(0);
         mHandler.sendEmptyMessage(0);
 
@@ -143,6 +151,7 @@ public class BitmapCapture extends IVideoCapture {
 
         int result = GLES20.glCheckFramebufferStatus(GLES20.GL_FRAMEBUFFER);
         if (result != GLES20.GL_FRAMEBUFFER_COMPLETE) {
+            GlHelper.deleteTexture(bitmapTextureId);
             destroyTexture();
             MintLog.error(TAG, "start, Framebuffer is not complete: " + Integer.toHexString(result));
             ApmTrackerCore.getInstance().captureStart(true, -2, "BitmapCapture Framebuffer is not complete");
