@@ -71,7 +71,7 @@ public class Camera2Capture extends ICameraCapture implements ISurface.Listener 
         Context context = (mConfig.weakContext != null) ? mConfig.weakContext.get() : null;
         mSurface.start(new SurfaceConfig(context, mConfig.width, mConfig.height, config.drawExt, config.draw2d));
 
-        if (!SystemUI.isPortrait(mConfig.weakContext.get())) {
+        if (!SystemUI.isPortrait(context)) {
             // facing 0 is the back camera
             mSurface.setTransform(mConfig.facing == 0 ? TransformUtil.createXYFlipTransform() : TransformUtil.createYFlipTransform());
         } else {
@@ -129,6 +129,13 @@ public class Camera2Capture extends ICameraCapture implements ISurface.Listener 
             mSurface.setValid(false);
         }
         stop();
+        if (mCamera != null) {
+            // The camera refused to stop, so the current camera and facing stay in place.
+            if (mSurface != null) {
+                mSurface.setValid(true);
+            }
+            return;
+        }
         if (mConfig != null) {
             // The facing is flipped in the config, so the following start opens the other camera.
             mConfig.facing = CameraFaceType.switchType(mConfig.facing);
