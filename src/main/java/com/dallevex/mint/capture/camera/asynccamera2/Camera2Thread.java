@@ -29,7 +29,7 @@ public class Camera2Thread extends Thread {
     }
 
     /**
-     * Set on a failed open and never reset, so a later successful restart still reports failure.
+     * Set on a failed open and cleared again by a later successful open.
      * Read by other threads without synchronization.
      */
     private boolean isCameraOpenFailed = false;
@@ -109,9 +109,22 @@ public class Camera2Thread extends Thread {
             isCameraOpenFailed = true;
             ApmTrackerCore.getInstance().onStartVideoCaptureError("Camera2Thread:开启摄像头失败");
             mCamera.stop();
+            if(mListenerHandler != null){
+                mListenerHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if(mListener != null){
+                            mListener.onCameraStartFailed();
+                        }
+                    }
+                });
+            }else if(mListener != null){
+                mListener.onCameraStartFailed();
+            }
             return;
         }
 
+        isCameraOpenFailed = false;
         mCameraParam = new CameraParam();
         mCameraParam.isSupportWideAngle = false;
         // The zoom range always starts at 0 and ends at the camera's maximum level.
