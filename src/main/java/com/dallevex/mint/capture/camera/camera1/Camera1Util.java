@@ -17,6 +17,7 @@ import com.dallevex.mint.common.logutils.MintLog;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
@@ -267,7 +268,7 @@ public class Camera1Util {
 
     /**
      * The bytes must match the current preview format and size. A JPEG at quality 90 is written to
-     * the external storage root, and only FileNotFoundException is caught.
+     * the external storage root, and only FileNotFoundException and IOException are caught.
      */
     public static void savePreviewCallbackData(Camera mCamera, byte[] bytes, String fileName) {
         try {
@@ -277,9 +278,12 @@ public class Camera1Util {
                     size.width, size.height,
                     null);
             File file = new File(Environment.getExternalStorageDirectory().getPath() + "/" + fileName);
-            FileOutputStream filecon = new FileOutputStream(file);
-            image.compressToJpeg(new Rect(0, 0, image.getWidth(), image.getHeight()), 90, filecon);
+            try (FileOutputStream filecon = new FileOutputStream(file)) {
+                image.compressToJpeg(new Rect(0, 0, image.getWidth(), image.getHeight()), 90, filecon);
+            }
         } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
             e.printStackTrace();
         }
     }
