@@ -247,6 +247,10 @@ public class DualCameraCapture extends ICameraCapture implements ISurface.Listen
 
     @Override
     public CameraParam getCameraParams() {
+        if (mCameraThread == null) {
+            MintLog.error(TAG, "getCameraParams, mCameraThread == null");
+            return null;
+        }
         return mCameraThread.getCameraParams();
     }
 
