@@ -5,7 +5,7 @@ import android.util.Log;
 import com.dallevex.mint.common.utils.TimeUtil;
 
 /**
- * 说明：将两帧音频数据合并为 MAX_SIZE 字节后回调，单帧已达到 MAX_SIZE 时直接回调
+ * 说明：将两帧音频数据合并（最多 MAX_SIZE 字节）后回调，单帧已达到 MAX_SIZE 时直接回调
  */
 public class AudioDoubleFrame {
     private final static String TAG = "AudioDoubleFrame";
@@ -53,7 +53,7 @@ public class AudioDoubleFrame {
             if (mListener != null) {
                 // The same buffer is refilled by the next pair, so the listener must use or copy
                 // it before then.
-                mListener.onAudioDoubleResult(audioBuffer, audioBuffer.length, audioFrameTime);
+                mListener.onAudioDoubleResult(audioBuffer, audioLastPos + len, audioFrameTime);
             }
         }
     }
