@@ -3,6 +3,7 @@ package com.dallevex.mint.client.base.audio;
 import com.dallevex.mint.common.audiorender.IAudioRender;
 import com.dallevex.mint.common.logutils.MintLog;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -80,7 +81,8 @@ public class AudioRenderWrapper implements IAudioRender {
             return;
         }
         if(mStartSteam && mAudioStream != null) {
-            mAudioStream.setAudioData(audioRenderManager.mKey, buffer, sizeInBytes, audioRenderManager.mSampleRate, audioRenderManager.mChannelCount, audioRenderManager.mBitsPerSample);
+            byte[] data = offsetInBytes == 0 ? buffer : Arrays.copyOfRange(buffer, offsetInBytes, offsetInBytes + sizeInBytes);
+            mAudioStream.setAudioData(audioRenderManager.mKey, data, sizeInBytes, audioRenderManager.mSampleRate, audioRenderManager.mChannelCount, audioRenderManager.mBitsPerSample);
         }else if(audioRenderManager.mTrackRender != null){
             audioRenderManager.mTrackRender.writeAudio(id, buffer, offsetInBytes, sizeInBytes);
         }else{
