@@ -83,6 +83,7 @@ public class AudioStream {
                 // whether or not the join timed out.
                 mThread.join(3000);
             } catch (InterruptedException ignore) {
+                Thread.currentThread().interrupt();
             }
             MintLog.info(TAG, "stopStream end");
             mThread = null;
@@ -397,7 +398,7 @@ public class AudioStream {
             MintLog.error(TAG, "[MicRemix]multiLinkStartPull, mHandler == null");
             return;
         }
-        Message msg = mHandler.obtainMessage(30);
+        Message msg = handler.obtainMessage(30);
         // The count goes in arg1.
         msg.arg1 = size;
         handler.sendMessage(msg);
@@ -409,7 +410,7 @@ public class AudioStream {
             MintLog.error(TAG, "[MicRemix]multiLinkStopPull, mHandler == null");
             return;
         }
-        Message msg = mHandler.obtainMessage(31);
+        Message msg = handler.obtainMessage(31);
         handler.sendMessage(msg);
     }
 
