@@ -735,8 +735,9 @@ public class VideoHandler extends Handler implements IVideoCapture.Listener, IFr
     }
 
     public void setPreTouchEventData(int touchState, float xPos, float yPos, int touchId) {
-        if (mFilterManager != null) {
-            mFilterManager.doGameTouch(touchState, xPos, yPos, touchId);
+        FilterManager filterManager = mFilterManager;
+        if (filterManager != null) {
+            filterManager.doGameTouch(touchState, xPos, yPos, touchId);
         }
     }
 
