@@ -223,13 +223,14 @@ public class VideoStreamCore implements IQuateBexSwitch {
                         };
                         FutureTask<GameControlData> task = new FutureTask<>(callable);
                         handler.post(task);
-                        // An ExecutionException or InterruptedException is only printed, and the
-                        // method then returns null.
+                        // An ExecutionException or InterruptedException is printed (an interrupt
+                        // is kept set), and the method then returns null.
                         return task.get();
                     } catch (ExecutionException e) {
                         e.printStackTrace();
                     } catch (InterruptedException e) {
                         e.printStackTrace();
+                        Thread.currentThread().interrupt();
                     }
                     return null;
                 } else {
@@ -366,7 +367,7 @@ public class VideoStreamCore implements IQuateBexSwitch {
                 MintLog.info("VideoStreamCore", "setDrawFrameListener mHandler == null");
                 return;
             }
-            MintLog.info("VideoStreamCore", "setDrawFrameListener, listener=", drawFrameListener);
+            MintLog.info("VideoStreamCore", "setDrawFrameListener, listener=%s", drawFrameListener);
             Message msg = handler.obtainMessage(11, drawFrameListener);
             handler.sendMessage(msg);
         }
