@@ -83,9 +83,11 @@ public class BitmapSurfaceCover extends IVideoCover implements SurfaceTexture.On
 
     private void destroyTexture() {
         MintLog.info(TAG, "destroyTexture");
-        if (mSurface != null) {
-            mSurface.release();
-            mSurface = null;
+        synchronized (mSurfaceLock) {
+            if (mSurface != null) {
+                mSurface.release();
+                mSurface = null;
+            }
         }
 
         // Detached from the current GL context before release, then the GL texture id is deleted.
@@ -129,7 +131,11 @@ public class BitmapSurfaceCover extends IVideoCover implements SurfaceTexture.On
     public void onFrameAvailable(SurfaceTexture surfaceTexture) {
         // updateTexImage latches the newest frame into the OES texture. It needs the GL context
         // that owns that texture.
-        mSurfaceTexture.updateTexImage();
+        SurfaceTexture texture = mSurfaceTexture;
+        if (texture == null) {
+            return;
+        }
+        texture.updateTexImage();
     }
 
 
