@@ -136,7 +136,7 @@ public class DualCameraTouchHandler {
                     mPreviousY = event.getRawY();
                 }else {
                     // A down outside the window leaves mHasTouchDown unchanged. Only ACTION_UP
-                    // resets it.
+                    // or ACTION_CANCEL resets it.
                     mIsContainPos = false;
                 }
                 break;
@@ -151,6 +151,7 @@ public class DualCameraTouchHandler {
                 }
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 if(mHasTouchDown) {
                     if(mListener != null) {
                         MintLog.info(TAG, "onFinishTouchReport");
