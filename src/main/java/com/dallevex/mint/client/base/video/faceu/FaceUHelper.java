@@ -201,6 +201,9 @@ public class FaceUHelper {
         mInterocular = interocular;
         mPos.set((int) (pos.x * width), (int) (pos.y * height) + (mIsHead ? (int) mInterocular : 0));
         mHasNoFace = false;
+        if (!isEmpty()) {
+            updateCubeFloat();
+        }
     }
 
     /**
