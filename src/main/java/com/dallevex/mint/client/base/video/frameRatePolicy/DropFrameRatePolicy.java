@@ -38,7 +38,7 @@ public class DropFrameRatePolicy implements IFrameRatePolicy {
         }
         // The floor of 2 caps dropping at one frame in two, so output never falls below half the
         // input.
-        mFrameInterval = Math.max(mFrameInterval, 2);
+        mFrameInterval = diff <= 0 ? 0 : Math.max(mFrameInterval, 2);
     }
 
     @Override
