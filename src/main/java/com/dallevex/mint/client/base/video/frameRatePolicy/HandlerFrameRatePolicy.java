@@ -147,6 +147,7 @@ public class HandlerFrameRatePolicy implements IFrameRatePolicy {
     public void stop() {
         if (handler != null) {
             handler.cancelScheduled();
+            lastDispatchMillis = 0;
         } else {
             return;
         }
