@@ -92,8 +92,10 @@ public class TimerFrameRatePolicy implements IFrameRatePolicy{
             frameRate = config.frameRate;
             MintLog.info(TAG, "update, frameRate=%d", frameRate);
 
-            stopTimer();
-            startTimer(frameRate, 1000 / frameRate);
+            if (timer != null) {
+                stopTimer();
+                startTimer(frameRate, 1000 / frameRate);
+            }
         }
     }
 
@@ -106,6 +108,10 @@ public class TimerFrameRatePolicy implements IFrameRatePolicy{
     public void start(FrameRatePolicyConfig frameRate) {
         // A second start while running is ignored, and the rate is left unchanged.
         if (timer != null) {
+            return;
+        }
+        if (frameRate.frameRate <= 0) {
+            MintLog.error(TAG, "start frameRate <=0, value:%d", frameRate.frameRate);
             return;
         }
         MintLog.info(TAG, "start,frameRate=%d", frameRate.frameRate);
