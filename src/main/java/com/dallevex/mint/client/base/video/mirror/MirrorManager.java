@@ -126,11 +126,13 @@ public class MirrorManager {
         // Restores the default framebuffer before the callbacks run, so listener drawing does not
         // go into the encode target.
         GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
-        if (previewEnabled || forceCallback) {
+        if ((previewEnabled || forceCallback) && listener != null) {
             frame.textureId = previewTextureId;
             frame.textureTarget = GLES20.GL_TEXTURE_2D;
             frame.frameBufferId = previewFramebufferId;
             frame.transform = BufferUtils.IDENTITY_MATRIX;
+            frame.width = config.previewWidth;
+            frame.height = config.previewHeight;
             listener.onPreviewFrame(frame);
         }
         frame.textureId = encodeTextureId;
@@ -139,7 +141,9 @@ public class MirrorManager {
         frame.transform = BufferUtils.IDENTITY_MATRIX;
         frame.width = config.encodeWidth;
         frame.height = config.encodeHeight;
-        listener.onEncodeFrame(frame);
+        if (listener != null) {
+            listener.onEncodeFrame(frame);
+        }
     }
 
     /**
@@ -201,6 +205,7 @@ public class MirrorManager {
         previewFramebufferId = GlUtils.deleteFramebuffer(previewFramebufferId);
         encodeTextureId = GlUtils.deleteTexture(encodeTextureId);
         encodeFramebufferId = GlUtils.deleteFramebuffer(encodeFramebufferId);
+        mirrorTextureId = GlUtils.deleteTexture(mirrorTextureId);
     }
 
     /**
