@@ -27,7 +27,7 @@ public class MultiLinkPolicy implements IMultiLinkPolicy {
     private void dealCaptureData(FrameData captureData, FrameData pullData) {
         // Swaps in the pulled stream's texture, size and transform but keeps the capture
         // timestamp; until pull data arrives the capture frame is left as is.
-        if (pullData != null) {
+        if (pullData != null && pullData.textureId != 0) {
             captureData.assign(pullData.textureId, pullData.textureTarget, pullData.width
                     , pullData.height, pullData.transform, captureData.timestamp);
         }
