@@ -251,7 +251,7 @@ public class SurfacePreview extends IPreview {
     public void updateSize(int width, int height) {
         // Until draw data exists the size is not recorded, so a later call with the same size
         // still recomputes.
-        if (mConfig.drawData == null) {
+        if (mConfig == null || mConfig.drawData == null) {
             MintLog.error(TAG, "mDrawData == null");
             return;
         }
