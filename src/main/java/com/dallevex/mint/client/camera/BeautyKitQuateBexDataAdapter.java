@@ -210,7 +210,8 @@ public class BeautyKitQuateBexDataAdapter implements IBeautyKitQuateBexDataAdapt
                 }
 
                 int vertexCount = faceMesh.hVertexCount;
-                face[i].setTriangleCount(vertexCount);
+                int triangleCount = faceMesh.hTriangleIndices != null ? faceMesh.hTriangleIndices.length : 0;
+                face[i].setTriangleCount(triangleCount);
                 face[i].setVertexCount(vertexCount);
 
                 float faceTransform[] = faceMesh.hFaceTransM;
@@ -234,7 +235,7 @@ public class BeautyKitQuateBexDataAdapter implements IBeautyKitQuateBexDataAdapt
                 // same stride, with the third value fixed at 0.
                 float[] positionsF = new float[vertexCount * 3];
                 float[] uvsF = new float[vertexCount * 3];
-                short[] trianglesShort = new short[vertexCount * 3];
+                short[] trianglesShort = new short[triangleCount * 3];
 
                 for (int j = 0; j < vertexCount; j++) {
                     positionsF[j * 3 + 0] = faceMesh.hVertexs[j].x;
@@ -246,7 +247,7 @@ public class BeautyKitQuateBexDataAdapter implements IBeautyKitQuateBexDataAdapt
                     uvsF[j * 3 + 2] = 0.0f;
 
                 }
-                for (int j = 0; j < vertexCount; j++) {
+                for (int j = 0; j < triangleCount; j++) {
                     // Indices are narrowed to short, so each one must fit in a signed 16-bit
                     // range.
                     trianglesShort[j * 3 + 0] = (short) faceMesh.hTriangleIndices[j].x;
