@@ -92,20 +92,19 @@ public class FpsCounter {
     }
 
     /**
-     * Mean of the stored timestamps, truncated to int; 0 when there are no samples.
+     * Mean of the stored timestamps, truncated to a whole millisecond; 0 when there are no samples.
      */
-    private int getAvg(){
+    private long getAvg(){
         int listSize = mFpsList != null ? mFpsList.size() : 0;
         if(listSize == 0){
            return 0;
         }
-        int sum =0;
+        long sum =0;
         Iterator<Long> iterator = mFpsList.iterator();
         while (iterator.hasNext()){
-            sum = (int) (sum + iterator.next());
+            sum = sum + iterator.next();
         }
-        sum = (int) (sum * 1.0f / listSize);
 
-        return sum;
+        return sum / listSize;
     }
 }
