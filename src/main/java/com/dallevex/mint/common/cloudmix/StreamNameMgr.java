@@ -67,11 +67,11 @@ public class StreamNameMgr {
     }
 
     /**
-     * Reuses the cached name while it starts with the uid's digits; otherwise it makes a new one
+     * Reuses the cached name while it starts with the uid's digits and a dash; otherwise it makes a new one
      * with the current time as endfix.
      */
     public String createStreamName(long presenterUid, boolean hevcStream) {
-        if (TextUtils.isEmpty(mCustomStreamName) || !mCustomStreamName.startsWith(String.valueOf(presenterUid))) {
+        if (TextUtils.isEmpty(mCustomStreamName) || !mCustomStreamName.startsWith(presenterUid + "-")) {
             mCustomStreamName = createStreamName(presenterUid, String.valueOf(System.currentTimeMillis()), hevcStream);
         }
 
