@@ -62,7 +62,12 @@ public class LinkHardDraw extends IDraw {
         if (mDrawHelper == null) {
             mDrawHelper = new MultiDrawHelper();
         }
+        boolean wasMultiDraw = useMultiDraw();
         mDrawHelper.setDrawRects(rects, mPutRect);
+        // Rebuild the coordinates for the newly chosen path once frame sizes are known.
+        if (wasMultiDraw != useMultiDraw() && mLinkWidth != 0) {
+            updateTextureBuffer();
+        }
     }
 
     public List<Rect> getDrawRects() {
