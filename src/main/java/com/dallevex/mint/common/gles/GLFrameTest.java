@@ -97,7 +97,7 @@ public class GLFrameTest {
         bmp.copyPixelsFromBuffer(mFrameBuffer);
 
         try {
-            bos = new BufferedOutputStream(new FileOutputStream(mFilePath + System.currentTimeMillis() + ".png"));
+            bos = new BufferedOutputStream(new FileOutputStream(mFilePath + System.currentTimeMillis() + (mUsePng ? ".png" : ".jpg")));
             bmp.compress(mUsePng ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 100, bos);
             bmp.recycle();
         } catch (Exception e) {
@@ -125,8 +125,8 @@ public class GLFrameTest {
 
     private void destroyTexture() {
         if (mDraw2d != null) {
-            // Drops the program reference without calling its release.
-            mDraw2d.release(false);
+            // Also releases the program.
+            mDraw2d.release(true);
             mDraw2d = null;
         }
         if (mTextureId != -1) {
