@@ -155,6 +155,7 @@ public class FileUtil {
     public static void copyAssetsTosSd(String filePath, String fileName) {
         InputStream is = null ;
         FileOutputStream fos = null;
+        File target = null;
         try{
             File file = new File(filePath);
             if(!file.exists()){
@@ -166,6 +167,7 @@ public class FileUtil {
                 int len = 0;
                 byte[] buf = new byte[1024];
                 fos = new FileOutputStream(file);
+                target = file;
                 while (-1 != (len = is.read(buf))) {
                     fos.write(buf, 0, len);
                 }
@@ -174,6 +176,9 @@ public class FileUtil {
         }catch(Exception e){
             e.printStackTrace();
             MintLog.error("copyAssetsTosSd error");
+            if (target != null) {
+                target.delete();
+            }
         }finally {
             try {
                 if( is != null )
