@@ -152,13 +152,18 @@ public class VideoDecoder {
     }
 
     private synchronized void waitWhilePaused() {
+        boolean waited = false;
         while (mPaused && !mStopped) {
+            waited = true;
             try {
                 wait();
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 return;
             }
+        }
+        if (waited && mSpeedControl != null) {
+            mSpeedControl.loopReset();
         }
     }
 
