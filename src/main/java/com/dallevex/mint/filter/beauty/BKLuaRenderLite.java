@@ -119,6 +119,17 @@ public class BKLuaRenderLite implements IBKLuaRenderLite {
     @Override
     public void release() {
         MintLog.info(TAG,"release");
+        if(mNodes != null){
+            for(Map.Entry<String, LuaNode> entry : mNodes.entrySet()){
+                LuaNode node = entry.getValue();
+                if(node != null){
+                    node.setEventListener(entry.getKey(),null);
+                    node.setEffectLogCallback(null);
+                    node.destroy();
+                }
+            }
+            mNodes.clear();
+        }
         if(!mEngineIsShare && mRenderWrapper!=null){
             MintLog.info(TAG,"mRenderWrapper unInit");
             BKInstanceMgr.getInstance().remove(mRenderWrapper);
@@ -147,7 +158,7 @@ public class BKLuaRenderLite implements IBKLuaRenderLite {
         }
 
         if(!mEnable || !hasMapBk){
-            mListener.onRenderResult(frameData);
+            if (mListener != null) mListener.onRenderResult(frameData);
             return;
         }
 
@@ -353,7 +364,7 @@ public class BKLuaRenderLite implements IBKLuaRenderLite {
             return;
         }
         if(config.nodeId!=null && !config.nodeId.equals("")){
-            BKInstanceMgr.getInstance().add(config.nodeId, mRenderWrapper);
+            BKInstanceMgr.getInstance().add(config.nodeId, renderWrapper);
         }
         MintLog.info(TAG,"addNode: id="+config.nodeId+",flag="+config.flag+",path="+config.effectPath);
         HBKCustomCollectionEffect collectionEffect = renderWrapper.createCustomCollectionEffectWithGroupName(config.nodeId);
