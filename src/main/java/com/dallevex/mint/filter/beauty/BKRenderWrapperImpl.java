@@ -435,6 +435,13 @@ public class BKRenderWrapperImpl implements IBKRenderWrapper {
         if (mRenderWrapper != null) {
             mRenderWrapper.uninit();
             mRenderWrapper = null;
+            mMusicFaceStickerWrapper = null;
+            mColorFilterAdjustEffect = null;
+            mExtraAIWidgetEffect = null;
+            mStickerEffect = null;
+            mTextStickerEffect = null;
+            mLastTextStickerPath = null;
+            mGameControl = null;
 
             if (mIsBeautyInstance) {
                 BKInstanceMgr.getInstance().remove("default_beauty");
@@ -1396,6 +1403,7 @@ public class BKRenderWrapperImpl implements IBKRenderWrapper {
     public int startRemoteInvocationServer(int port) {
         if (mRenderWrapper == null) {
             MintLog.error(TAG, "startRemoteInvocationServer, mBKRenderWrapper == null");
+            return -1;
         }
 
         return mRenderWrapper.startRemoteInvocationServer(port);
