@@ -166,7 +166,7 @@ public class BeautyUIWrapper implements IBeautyUI {
         // destroyed only once.
         HBKCustomCollectionEffect effect = mStickerEffectArray.remove(stickerPath);
         if (effect != null) {
-            effect.setEventListener(STICKER, null);
+            effect.setEventListener(stickerPath, null);
             effect.destroy();
         }
     }
