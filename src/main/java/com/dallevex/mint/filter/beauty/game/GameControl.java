@@ -98,9 +98,11 @@ public class GameControl implements IGameControl, HBKCallback1 {
         // place when the effect initialises.
         mGameHBKEffect.setInitialBoolParam("isLiveTestEnv", MintConfig.getInstance().isDebugEnvironment());
         mGameHBKEffect.setInitialBoolParam("isSnapshotEnv", MintConfig.getInstance().isSnapshotEnv());
-        // An event listener set before this call was bound to the destroyed effect. The stored
-        // mListener is not re-registered here, so call setListener after loadGame to receive
-        // events.
+        // An event listener set before this call was bound to the destroyed effect, so the stored
+        // mListener is re-registered on the new effect here.
+        if (mListener != null) {
+            setListener(mListener);
+        }
         mGameHBKEffect.forceInit();
     }
 
