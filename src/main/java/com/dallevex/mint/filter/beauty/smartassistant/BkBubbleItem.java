@@ -57,7 +57,7 @@ public class BkBubbleItem extends BkDrawItem {
         if (isEffectChanged) {
             clearEffect();
             applyEffect();
-        } else if (isMsgChanged) {
+        } else if (isMsgChanged && mRenderEffect != null) {
             mRenderEffect.setCustomStringAttribute("msg", bubbleData.msg);
         }
     }
