@@ -217,7 +217,13 @@ public class SmartAssistantMgr implements ISmartAssistantMgr {
         }
 
         ISmartAssistantDraw item;
-        // A cached item for this key is reused and re-initialised, whatever its drawType.
+        // A cached item for this key is reused and re-initialised only when its drawType matches;
+        // otherwise it is released.
+        if(mCacheArray != null && mCacheArray.get(key) != null
+                && mCacheArray.get(key).getData().drawType != data.drawType) {
+            mCacheArray.get(key).release();
+            mCacheArray.remove(key);
+        }
         if(mCacheArray != null && mCacheArray.get(key) != null) {
             item = mCacheArray.get(key);
             mCacheArray.remove(key);
@@ -354,9 +360,9 @@ public class SmartAssistantMgr implements ISmartAssistantMgr {
             mCacheArray.clear();
         }
 
-        // The GL texture and framebuffer are deleted only when at least one live or cached item
-        // was released. Otherwise the method returns before reaching them.
-        if(hasReleaseItem){
+        // The GL texture and framebuffer are deleted whenever they exist. The method returns early
+        // only when no item was released and they were never created.
+        if(hasReleaseItem && m2DTextureId == -1 && m2DFrameBufferId == -1){
             return;
         }
 
