@@ -55,6 +55,7 @@ public class HYLMiniAppView extends BaseMiniAppJavaModule {
             return;
         }
         if (getMiniAppInfo() == null) {
+            HYLErrorHelper.paramError(promise);
             return;
         }
 
@@ -118,6 +119,7 @@ public class HYLMiniAppView extends BaseMiniAppJavaModule {
         }
 
         if (getMiniAppInfo() == null) {
+            HYLErrorHelper.paramError(promise);
             return;
         }
 
@@ -138,6 +140,7 @@ public class HYLMiniAppView extends BaseMiniAppJavaModule {
         }
 
         if (getMiniAppInfo() == null) {
+            HYLErrorHelper.paramError(promise);
             return;
         }
 
@@ -157,6 +160,7 @@ public class HYLMiniAppView extends BaseMiniAppJavaModule {
         }
 
         if (getMiniAppInfo() == null) {
+            HYLErrorHelper.paramError(promise);
             return;
         }
 
@@ -181,6 +185,7 @@ public class HYLMiniAppView extends BaseMiniAppJavaModule {
         }
 
         if (getMiniAppInfo() == null) {
+            HYLErrorHelper.paramError(promise);
             return;
         }
 
