@@ -1391,9 +1391,8 @@ public class HAbstractCheckButton extends HWidget {
 
     @Override
     public HWidget clone() {
-        // The copy is wrapped as a plain HWidget, not HAbstractCheckButton, so casting the result
-        // to this class throws ClassCastException.
-        return new HWidget(clone(ptr));
+        // The copy is wrapped as an HAbstractCheckButton, so the result can be cast to this class.
+        return new HAbstractCheckButton(clone(ptr));
     }
 
     private native long clone(long ptr);
