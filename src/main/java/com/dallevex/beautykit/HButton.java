@@ -983,9 +983,9 @@ public class HButton extends HWidget {
 
     @Override
     public HWidget clone() {
-        // The new handle is wrapped as HWidget, not HButton. Button-only methods such as the title
-        // and texture calls are not reachable through the returned object's type.
-        return new HWidget(clone(ptr));
+        // The new handle is wrapped as HButton, so casting the result back to HButton makes the
+        // title and texture calls reachable on it.
+        return new HButton(clone(ptr));
     }
 
     @Override
