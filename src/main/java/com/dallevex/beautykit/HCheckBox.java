@@ -941,12 +941,11 @@ public class HCheckBox extends HAbstractCheckButton {
     }
 
     /**
-     * The copy's handle is wrapped as a plain HWidget, not an HCheckBox. Its runtime type is
-     * HWidget, so casting the result to HCheckBox throws ClassCastException.
+     * The copy's handle is wrapped as an HCheckBox, so the result can be cast to HCheckBox.
      */
     @Override
     public HWidget clone() {
-        return new HWidget(this.clone(ptr));
+        return new HCheckBox(this.clone(ptr));
     }
 
     /**
