@@ -38,13 +38,12 @@ public class HFUIInnerContainer extends HUIElement {
     private native long nativeNew();
 
     /**
-     * The copy is wrapped as a plain HUIElement, not an HFUIInnerContainer. An instanceof
-     * HFUIInnerContainer check on the result is false, and calls on it dispatch to HUIElement's
-     * own implementations, not to the overrides in this class.
+     * The copy is wrapped as an HFUIInnerContainer, so calls on it dispatch to the overrides in
+     * this class.
      */
     @Override
     public HUIElement clone() {
-        return new HUIElement(clone(ptr));
+        return new HFUIInnerContainer(clone(ptr));
     }
 
     private native long clone(long ptr);
