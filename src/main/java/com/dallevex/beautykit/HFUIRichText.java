@@ -49,10 +49,9 @@ public class HFUIRichText extends HUIElement {
 	public void clearClickEventListener() { clearClickEventListener(ptr); }
 	public void clearTouchEventListener() { clearTouchEventListener(ptr); }
 	/**
-	 * The copy is wrapped as a plain HUIElement, not an HFUIRichText. Because of that, instanceof
-	 * HFUIRichText is false on the result, and a cast to HFUIRichText throws ClassCastException.
+	 * The copy is wrapped as an HFUIRichText, so the result can be cast to HFUIRichText.
 	 */
-	public HUIElement clone() { return new HUIElement(clone(ptr)); }
+	public HUIElement clone() { return new HFUIRichText(clone(ptr)); }
 	public HVector2 convertToNodeSpace(HVector2 worldPoint) { return convertToNodeSpace(ptr, worldPoint); }
 	public HVector2 convertToWorldSpace(HVector2 nodePoint) { return convertToWorldSpace(ptr, nodePoint); }
 	public void deactivate() { deactivate(ptr); }
