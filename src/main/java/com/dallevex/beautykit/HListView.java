@@ -1552,9 +1552,9 @@ public class HListView extends HScrollView {
 
     @Override
     public HWidget clone() {
-        // The cloned handle is wrapped as an HWidget, not an HListView. Callers get only the
-        // HWidget view of the copy.
-        return new HWidget(clone(ptr));
+        // The cloned handle is wrapped as an HListView, so callers can cast the copy back to
+        // HListView.
+        return new HListView(clone(ptr));
     }
 
     /**
