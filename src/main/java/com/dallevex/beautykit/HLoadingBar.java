@@ -38,9 +38,9 @@ public class HLoadingBar extends HWidget {
     @Override
     public HWidget clone() {
 
-        // Unlike create, the copy is wrapped as a plain HWidget. Casting it to HLoadingBar throws
-        // ClassCastException, and the loading-bar methods above cannot be reached through it.
-        return new HWidget(clone(ptr));
+        // Like create, the copy is wrapped as an HLoadingBar, so casting it to HLoadingBar reaches
+        // the loading-bar methods above.
+        return new HLoadingBar(clone(ptr));
     }
 
     /**
