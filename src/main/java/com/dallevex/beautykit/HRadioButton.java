@@ -945,9 +945,9 @@ public class HRadioButton extends HAbstractCheckButton {
 
     @Override
     public HWidget clone() {
-        // The handle returned for the copy is wrapped as HWidget, not HRadioButton. Radio-specific
-        // methods need a new HRadioButton built from that handle.
-        return new HWidget(clone(ptr));
+        // The handle returned for the copy is wrapped as HRadioButton, so the result can be cast
+        // back to reach the radio-specific methods.
+        return new HRadioButton(clone(ptr));
     }
 
     /**
