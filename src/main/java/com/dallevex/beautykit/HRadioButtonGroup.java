@@ -716,12 +716,12 @@ public class HRadioButtonGroup extends HWidget {
     }
 
     /**
-     * The cloned handle is wrapped as HWidget, not HRadioButtonGroup. The radio-group methods in
-     * this class are therefore not reachable through the returned object's static type.
+     * The cloned handle is wrapped as HRadioButtonGroup, so casting the result back makes the
+     * radio-group methods in this class reachable.
      */
     @Override
     public HWidget clone() {
-        return new HWidget(clone(ptr));
+        return new HRadioButtonGroup(clone(ptr));
     }
 
     @Override
