@@ -859,7 +859,7 @@ public class HRecyclerViewCell extends HWidget {
     public HWidget clone() {
         // Wraps the new handle returned by the native clone. The receiver's own ptr is not
         // reassigned.
-        return new HWidget(clone(ptr));
+        return new HRecyclerViewCell(clone(ptr));
     }
 
 
