@@ -34,9 +34,8 @@ public class HRelativeBox extends HUILayout {
     }
 
     @Override public HWidget clone() {
-        // The copy is wrapped as HWidget, not HRelativeBox, so callers get the base widget wrapper
-        // type.
-        return new HWidget(clone(ptr));
+        // The copy is wrapped as HRelativeBox, like the result of create.
+        return new HRelativeBox(clone(ptr));
     }
 
     /**
