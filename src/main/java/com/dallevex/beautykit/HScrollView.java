@@ -84,9 +84,9 @@ public class HScrollView extends HUILayout {
 
     @Override
     public HWidget clone() {
-        // The copy is wrapped as HWidget, not HScrollView. The scroll-view methods of this class
-        // are not reachable through the returned type.
-        return new HWidget(clone(ptr));
+        // The copy is wrapped as HScrollView, so casting the result back makes the scroll-view
+        // methods of this class reachable.
+        return new HScrollView(clone(ptr));
     }
 
     @Override
