@@ -116,9 +116,9 @@ public class HSlider extends HWidget {
 
     @Override
     public HWidget clone() {
-        // The copy is wrapped as a plain HWidget, not HSlider. Slider-only methods such as
-        // setPercent are reachable only by wrapping its handle in a new HSlider.
-        return new HWidget(clone(ptr));
+        // The copy is wrapped as HSlider, so casting the result back reaches slider-only methods
+        // such as setPercent.
+        return new HSlider(clone(ptr));
     }
 
     private native void requestFocus(long nativePtr);
