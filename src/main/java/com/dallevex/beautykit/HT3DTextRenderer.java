@@ -146,9 +146,9 @@ public class HT3DTextRenderer extends HTRenderer {
 
    @Override
    public HTComponent clone() {
-      // The copy is wrapped as a plain HTComponent, not an HT3DTextRenderer. To reach text methods
-      // such as getFont or setText, its handle must be wrapped in this class again.
-      return new HTComponent(this.clone(this.ptr));
+      // The copy is wrapped as an HT3DTextRenderer, so casting it back reaches text methods such
+      // as getFont or setText.
+      return new HT3DTextRenderer(this.clone(this.ptr));
    }
 
    @Override
