@@ -400,13 +400,12 @@ public class HTAnimator extends HTComponent {
     }
 
     /**
-     * The copy is wrapped as a plain HTComponent, not an HTAnimator, so casting the result to
-     * HTAnimator throws ClassCastException. To reach animator methods, wrap its getNativePtr() in
-     * a new HTAnimator.
+     * The copy is wrapped as an HTAnimator, so casting the result to HTAnimator reaches the
+     * animator methods.
      */
     @Override
     public HTComponent clone() {
-        return new HTComponent(clone(ptr));
+        return new HTAnimator(clone(ptr));
     }
 
     /**
