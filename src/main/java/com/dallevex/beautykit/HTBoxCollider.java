@@ -209,12 +209,12 @@ public class HTBoxCollider extends HTPhysicsCollider {
     }
 
     /**
-     * Wraps the new handle as a plain HTComponent, not an HTBoxCollider. Box members such as
-     * getCenter and getSize need the handle wrapped again as HTBoxCollider.
+     * Wraps the new handle as an HTBoxCollider, so casting it back reaches box members such as
+     * getCenter and getSize.
      */
     @Override
     public HTComponent clone() {
-        return new HTComponent(clone(ptr));
+        return new HTBoxCollider(clone(ptr));
     }
 
     private native void activate(long ptr);
