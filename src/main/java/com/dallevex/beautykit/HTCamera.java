@@ -423,10 +423,9 @@ public class HTCamera extends HTComponent {
      */
     @Override
     public HTComponent clone() {
-        // The result is a plain HTComponent around the cloned handle, not an HTCamera, so casting
-        // it to HTCamera throws ClassCastException. To use camera methods, wrap
-        // comp.getNativePtr() with the HTCamera constructor.
-        HTComponent comp = new HTComponent(this.clone(this.ptr));
+        // The result is an HTCamera around the cloned handle, so casting it to HTCamera reaches
+        // the camera methods.
+        HTComponent comp = new HTCamera(this.clone(this.ptr));
         return comp;
     }
 
