@@ -92,10 +92,8 @@ public class HTCapsuleBoneCollider extends HTPhysicsBoneCollider {
      */
     @Override
     public HTComponent clone() {
-        // Returns a plain HTComponent, not an HTCapsuleBoneCollider, so casting it throws
-        // ClassCastException. Wrap getNativePtr() with this class's constructor to reach collider
-        // methods.
-        HTComponent comp = new HTComponent(this.clone(this.ptr));
+        // Returns an HTCapsuleBoneCollider, so casting it back reaches the collider methods.
+        HTComponent comp = new HTCapsuleBoneCollider(this.clone(this.ptr));
         return comp;
     }
 
