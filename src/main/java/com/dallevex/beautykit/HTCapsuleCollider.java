@@ -260,10 +260,8 @@ public class HTCapsuleCollider extends HTPhysicsCollider {
      */
     @Override
     public HTComponent clone() {
-        // Returns a plain HTComponent, not an HTCapsuleCollider, so casting it throws
-        // ClassCastException. Wrap getNativePtr() with this class's constructor to reach collider
-        // methods.
-        HTComponent comp = new HTComponent(this.clone(this.ptr));
+        // Returns an HTCapsuleCollider, so casting it back reaches the collider methods.
+        HTComponent comp = new HTCapsuleCollider(this.clone(this.ptr));
         return comp;
     }
 
