@@ -38,11 +38,10 @@ public class HTFace3DTracker extends HTFaceTracker {
 	}
 
 	/**
-	 * The result type is HTComponent, not HTFace3DTracker, so tracker methods are not reachable
-	 * through it.
+	 * The result is wrapped as HTFace3DTracker, so casting it back reaches the tracker methods.
 	 */
 	public HTComponent clone() {
-		return new HTComponent(clone(ptr));
+		return new HTFace3DTracker(clone(ptr));
 	}
 
 	public void deactivate() {
