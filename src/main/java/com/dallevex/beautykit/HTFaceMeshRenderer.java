@@ -41,9 +41,9 @@ public class HTFaceMeshRenderer extends HTMeshRenderer {
 
     @Override
     public HTComponent clone() {
-        // The copy's handle is wrapped as a plain HTComponent, not a HTFaceMeshRenderer. A cast of
-        // the result to HTFaceMeshRenderer would therefore throw ClassCastException.
-        return new HTComponent(clone(ptr));
+        // The copy's handle is wrapped as a HTFaceMeshRenderer, so the result can be cast to
+        // HTFaceMeshRenderer.
+        return new HTFaceMeshRenderer(clone(ptr));
     }
 
     @Override
