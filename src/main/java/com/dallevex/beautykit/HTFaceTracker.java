@@ -38,9 +38,8 @@ public class HTFaceTracker extends HTComponent {
 
     @Override
     public HTComponent clone() {
-        // The copy is wrapped as a plain HTComponent, so a cast of it to HTFaceTracker would throw
-        // ClassCastException.
-        return new HTComponent(clone(ptr));
+        // The copy is wrapped as an HTFaceTracker, so it can be cast to HTFaceTracker.
+        return new HTFaceTracker(clone(ptr));
     }
 
     @Override
