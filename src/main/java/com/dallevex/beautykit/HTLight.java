@@ -218,9 +218,8 @@ public class HTLight extends HTComponent {
     }
     @Override
     public HTComponent clone() {
-        // The copy is wrapped as a plain HTComponent. To use the light methods, wrap its native
-        // pointer in a new HTLight.
-        return new HTComponent(clone(ptr));
+        // The copy is wrapped as an HTLight, so casting it back reaches the light methods.
+        return new HTLight(clone(ptr));
     }
 
     private native void activate(long nativePtr);
