@@ -33,12 +33,11 @@ public class HTMeshCollider extends HTPhysicsCollider
     private native long clone(long ptr);
 
     /**
-     * The wrapper is built as a plain HTComponent, so casting it to HTMeshCollider throws
-     * ClassCastException, and instanceof sees only HTComponent.
+     * The wrapper is built as an HTMeshCollider, so it can be cast to HTMeshCollider.
      */
     @Override
     public HTComponent clone() {
-        return new HTComponent(clone(this.ptr));
+        return new HTMeshCollider(clone(this.ptr));
     }
 
     private native void cloneTo(long ptr, long component);
