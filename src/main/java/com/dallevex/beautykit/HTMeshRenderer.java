@@ -50,9 +50,8 @@ public class HTMeshRenderer extends HTRenderer
 
     @Override
     public HTComponent clone() {
-        // The result is typed HTComponent, so casting it to HTMeshRenderer throws
-        // ClassCastException.
-        return new HTComponent(clone(this.ptr));
+        // The result is wrapped as HTMeshRenderer, so it can be cast to HTMeshRenderer.
+        return new HTMeshRenderer(clone(this.ptr));
     }
 
     private native void cloneTo(long ptr, long component);
