@@ -35,10 +35,8 @@ public class HTPhysicRigidbody extends HTComponent
 	@Override
 	public HTComponent clone()
 	{
-		// The clone comes back as a plain HTComponent, not an HTPhysicRigidbody. Casting it to
-		// HTPhysicRigidbody throws ClassCastException; wrap the handle in new
-		// HTPhysicRigidbody(...) if the subtype is needed.
-		return new HTComponent(HTPhysicRigidbody.this.clone(ptr));
+		// The clone comes back as an HTPhysicRigidbody, so it can be cast to HTPhysicRigidbody.
+		return new HTPhysicRigidbody(HTPhysicRigidbody.this.clone(ptr));
 	}
 
 	@Override
