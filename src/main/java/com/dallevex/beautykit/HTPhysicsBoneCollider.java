@@ -109,10 +109,8 @@ public class HTPhysicsBoneCollider extends HTComponent
 	@Override
 	public HTComponent clone()
 	{
-		// Returns a plain HTComponent. Casting it to HTPhysicsBoneCollider throws
-		// ClassCastException; rewrap the handle in new HTPhysicsBoneCollider(...) if the subtype
-		// is needed.
-		return new HTComponent(HTPhysicsBoneCollider.this.clone(ptr));
+		// Returns an HTPhysicsBoneCollider, so it can be cast to HTPhysicsBoneCollider.
+		return new HTPhysicsBoneCollider(HTPhysicsBoneCollider.this.clone(ptr));
 	}
 
 	@Override
