@@ -143,9 +143,8 @@ public class HTPhysicsBones extends HTComponent
 	@Override
 	public HTComponent clone()
 	{
-		// Returns a plain HTComponent, not an HTPhysicsBones. Rewrap the handle in new
-		// HTPhysicsBones(...) if subtype methods are needed.
-		return new HTComponent(HTPhysicsBones.this.clone(ptr));
+		// Returns an HTPhysicsBones, so casting it back reaches the subtype methods.
+		return new HTPhysicsBones(HTPhysicsBones.this.clone(ptr));
 	}
 
 	@Override
