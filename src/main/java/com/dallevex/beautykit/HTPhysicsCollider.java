@@ -166,10 +166,9 @@ public class HTPhysicsCollider extends HTComponent{
 
     @Override
     public HTComponent clone() {
-        // Returns a plain HTComponent around the cloned handle, not an HTPhysicsCollider. Collider
-        // methods such as setIsTrigger are not reachable on the result until the handle is wrapped
-        // again.
-        return new HTComponent(clone(ptr));
+        // Returns an HTPhysicsCollider around the cloned handle, so casting it back reaches
+        // collider methods such as setIsTrigger.
+        return new HTPhysicsCollider(clone(ptr));
     }
 
     private native long clone(long ptr);
