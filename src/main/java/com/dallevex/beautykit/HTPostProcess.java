@@ -155,9 +155,8 @@ public class HTPostProcess extends HTComponent {
 
     @Override
     public HTComponent clone() {
-        // Returns a plain HTComponent around the cloned handle, not an HTPostProcess. The caller
-        // must wrap the handle again to keep the subtype.
-        return new HTComponent(clone(ptr));
+        // Returns an HTPostProcess around the cloned handle, so the subtype is kept.
+        return new HTPostProcess(clone(ptr));
     }
 
     private native long clone(long ptr);
