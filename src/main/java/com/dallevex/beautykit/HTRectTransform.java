@@ -167,10 +167,9 @@ public class HTRectTransform extends HTComponent {
 
     @Override
     public HTComponent clone() {
-        // Returns a plain HTComponent around the cloned handle, not an HTRectTransform. Width,
-        // height and the sort index are unreachable on the result until the handle is wrapped
-        // again.
-        return new HTComponent(clone(ptr));
+        // Returns an HTRectTransform around the cloned handle, so casting it back reaches width,
+        // height and the sort index.
+        return new HTRectTransform(clone(ptr));
     }
 
     private native long clone(long ptr);
