@@ -215,13 +215,12 @@ public class HTRenderer extends HTComponent{
     private native long clone(long ptr);
 
     /**
-     * The copy is wrapped as a plain HTComponent, so renderer methods are not reachable on it. To
-     * use them, build an HTRenderer from its getNativePtr.
+     * The copy is wrapped as an HTRenderer, so casting it back reaches the renderer methods.
      */
     @Override
     public HTComponent clone(){
         long clonePtr = clone(ptr);
-        return new HTComponent(clonePtr);
+        return new HTRenderer(clonePtr);
     }
 
     private native void activate(long ptr);
