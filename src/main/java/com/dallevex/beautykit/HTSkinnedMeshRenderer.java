@@ -26,10 +26,10 @@ public class HTSkinnedMeshRenderer extends HTRenderer {
 
     @Override
     public HTComponent clone() {
-        // The copy is wrapped as a plain HTComponent, not as this class, so the blend-shape and
-        // bone methods can't be reached through the returned object.
+        // The copy is wrapped as this class, so casting it back reaches the blend-shape and bone
+        // methods.
         long _ptr = clone(ptr);
-        return new HTComponent(_ptr);
+        return new HTSkinnedMeshRenderer(_ptr);
     }
 
     @Override
