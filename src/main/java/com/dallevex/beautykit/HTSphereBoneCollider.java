@@ -23,9 +23,9 @@ public class HTSphereBoneCollider extends HTPhysicsBoneCollider {
     @Override
     public HTComponent clone() {
         long _ptr = clone(ptr);
-        // The copy is wrapped as a plain HTComponent, so getRadius and setCenter can't be reached
-        // through the result.
-        return new HTComponent(_ptr);
+        // The copy is wrapped as an HTSphereBoneCollider, so casting it back reaches getRadius and
+        // setCenter.
+        return new HTSphereBoneCollider(_ptr);
     }
 
     @Override
