@@ -24,9 +24,9 @@ public class HTSphereCollider extends HTPhysicsCollider {
     @Override
     public HTComponent clone() {
         long _ptr = clone(ptr);
-        // The copy is wrapped as a plain HTComponent, so the sphere and trigger methods can't be
-        // reached through the result.
-        return new HTComponent(_ptr);
+        // The copy is wrapped as an HTSphereCollider, so casting it back reaches the sphere and
+        // trigger methods.
+        return new HTSphereCollider(_ptr);
     }
 
     @Override
