@@ -78,12 +78,11 @@ public class HTSpriteRenderer extends HTRenderer {
     }
 
     /**
-     * The copy is wrapped as a plain HTComponent, not as HTSpriteRenderer, so casting the result
-     * to HTSpriteRenderer throws ClassCastException.
+     * The copy is wrapped as HTSpriteRenderer, so the result can be cast to HTSpriteRenderer.
      */
     @Override
     public HTComponent clone(){
-        return new HTComponent(clone(ptr));
+        return new HTSpriteRenderer(clone(ptr));
     }
 
     public void activate(){
