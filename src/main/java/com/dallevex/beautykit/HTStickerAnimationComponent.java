@@ -50,11 +50,11 @@ public class HTStickerAnimationComponent extends HTComponent {
     }
 
     /**
-     * The result is a plain HTComponent, so casting it to HTStickerAnimationComponent throws
-     * ClassCastException.
+     * The result is an HTStickerAnimationComponent, so it can be cast to
+     * HTStickerAnimationComponent.
      */
     public HTComponent clone(){
-        return new HTComponent(clone(ptr));
+        return new HTStickerAnimationComponent(clone(ptr));
     }
 
     public void activate(){
