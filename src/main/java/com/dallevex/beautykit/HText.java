@@ -991,12 +991,12 @@ public class HText extends HWidget {
   }
 
   /**
-   * The copy is wrapped as HWidget, not HText, even though it comes from a text widget. Text-only
-   * methods such as setString are therefore not available on the result.
+   * The copy is wrapped as HText, so casting the result back reaches text-only methods such as
+   * setString.
    */
   @Override
   public HWidget clone() {
-    return new HWidget(clone(ptr));
+    return new HText(clone(ptr));
   }
 
   /**
