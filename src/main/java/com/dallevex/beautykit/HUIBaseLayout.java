@@ -866,10 +866,8 @@ public class HUIBaseLayout extends HUIElement {
 
     @Override
     public HUIElement clone() {
-        // The copy is wrapped as HUIElement, not HUIBaseLayout, so instanceof HUIBaseLayout is
-        // false on the result, and casting it throws ClassCastException. Use create() when a
-        // layout-typed wrapper is needed.
-        return new HUIElement(clone(ptr));
+        // The copy is wrapped as HUIBaseLayout, so the result can be cast to HUIBaseLayout.
+        return new HUIBaseLayout(clone(ptr));
     }
 
     @Override
