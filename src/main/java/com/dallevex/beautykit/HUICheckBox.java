@@ -606,10 +606,9 @@ public class HUICheckBox extends HUILinearLayout {
 
     @Override
     public HUIElement clone() {
-        // The copy is wrapped as an HUIElement, not an HUICheckBox, so check-box methods such as
-        // setTitle are not reachable on it. To reach them, wrap its native handle in new
-        // HUICheckBox(handle).
-        HUIElement object = new HUIElement(clone(ptr));
+        // The copy is wrapped as an HUICheckBox, so casting it back reaches check-box methods such
+        // as setTitle.
+        HUIElement object = new HUICheckBox(clone(ptr));
         return object;
     }
 
