@@ -928,9 +928,9 @@ public class HUICombo extends HUILinearLayout {
 
     @Override
     public HUIElement clone() {
-        // The copy comes back as a plain HUIElement wrapper, not an HUICombo, so combo-only
-        // methods are not reachable on it without rewrapping the handle.
-        return new HUIElement(clone(ptr));
+        // The copy comes back as an HUICombo wrapper, so casting it back reaches the combo-only
+        // methods.
+        return new HUICombo(clone(ptr));
     }
 
     @Override
