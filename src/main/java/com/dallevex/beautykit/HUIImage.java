@@ -230,10 +230,9 @@ public class HUIImage extends HUIElement {
 	public boolean isVisible2() {return isVisible2(ptr);}
 	public void setVisible(boolean visible) {setVisible(ptr,visible);}
 	/**
-	 * Returns HUIElement, not HUIImage, even though the handle comes from cloning this image.
-	 * Casting the result to HUIImage fails at run time.
+	 * The copy is wrapped as an HUIImage, so the result can be cast to HUIImage.
 	 */
-	public HUIElement clone(){return new HUIElement(clone(ptr));}
+	public HUIElement clone(){return new HUIImage(clone(ptr));}
 	public boolean appendChildToGroup(HNode node,String group) {
 		return appendChildToGroup(ptr,node == null ? 0 : node.getNativePtr(),group);
 	}
