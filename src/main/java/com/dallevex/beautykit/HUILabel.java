@@ -126,10 +126,9 @@ public class HUILabel extends HUIElement {
 
     @Override
     public HUIElement clone() {
-        // The copy comes back as a plain HUIElement, not a HUILabel. Label methods such as
-        // setString are not available on the returned object unless its pointer is wrapped again
-        // as a HUILabel.
-        return new HUIElement(clone(ptr));
+        // The copy comes back as a HUILabel, so casting it back reaches label methods such as
+        // setString.
+        return new HUILabel(clone(ptr));
     }
 
     @Override
