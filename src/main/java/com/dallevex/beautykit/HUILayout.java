@@ -1818,9 +1818,9 @@ public class HUILayout extends HWidget {
     
     @Override
     public HWidget clone() {
-        // The cloned handle is wrapped as HWidget, not HUILayout. Callers get only the HWidget
-        // methods on the result unless they wrap the handle again.
-        return new HWidget(clone(ptr));
+        // The cloned handle is wrapped as HUILayout, so the result can be cast back to reach the
+        // layout methods.
+        return new HUILayout(clone(ptr));
     }
     
     @Override
