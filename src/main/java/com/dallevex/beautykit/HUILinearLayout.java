@@ -80,14 +80,13 @@ public class HUILinearLayout extends HUIBaseLayout {
     }
 
     /**
-     * Returns a plain HUIElement around the copied handle, not an HUILinearLayout, so casting the
-     * result to HUILinearLayout throws ClassCastException. To use the layout methods on the copy,
-     * wrap its handle again with new HUILinearLayout(copy.getNativePtr()).
+     * Returns an HUILinearLayout around the copied handle, so the result can be cast to
+     * HUILinearLayout to use the layout methods on the copy.
      */
     @Override
     public HUIElement clone() {
         final long  handler = this.clone(this.ptr);
-        final HUIElement retVal = new HUIElement(handler);
+        final HUIElement retVal = new HUILinearLayout(handler);
         return retVal;
     }
 
