@@ -25,12 +25,12 @@ public class HUIListView extends HUIScrollView {
     }
 
     /**
-     * The handle of the native copy is wrapped as an HUIElement, not an HUIListView. List-specific
-     * methods such as getItem are reached only by wrapping that handle in a new HUIListView.
+     * The handle of the native copy is wrapped as an HUIListView, so casting the result back
+     * reaches list-specific methods such as getItem.
      */
     @Override
     public HUIElement clone() {
-        return new HUIElement(clone(ptr));
+        return new HUIListView(clone(ptr));
     }
 
     @Override
