@@ -907,12 +907,12 @@ public class HUIListViewCell extends HUIRelativeLayout
   }
 
   /**
-   * Returns the clone as a plain HUIElement wrapper, not an HUIListViewCell. Callers that need
-   * cell methods cannot get them from this object. The result is never null.
+   * Returns the clone as an HUIListViewCell wrapper, so callers can cast it back to reach the
+   * cell methods. The result is never null.
    */
   @Override
   public HUIElement clone() {
-    return new HUIElement(clone(this.ptr));
+    return new HUIListViewCell(clone(this.ptr));
   }
 
   /**
