@@ -1104,9 +1104,9 @@ public class HUIPopup extends HUIBaseLayout {
 
     @Override
     public HUIElement clone() {
-        // The copy's handle is wrapped as an HUIElement, not an HUIPopup, so popup-only methods
-        // such as showAt and close are not reachable through the returned object's type.
-        return new HUIElement(clone(ptr));
+        // The copy's handle is wrapped as an HUIPopup, so casting the result back reaches
+        // popup-only methods such as showAt and close.
+        return new HUIPopup(clone(ptr));
     }
 
     @Override
