@@ -1030,12 +1030,12 @@ public class HUIRadioButton extends HUICheckBox
 
   /**
    * Public and with a covariant return type, so it overrides Object.clone and never throws
-   * CloneNotSupportedException. The copy is wrapped as HUIElement, not HUIRadioButton, so
-   * radio-button methods need a new wrapper built from its handle.
+   * CloneNotSupportedException. The copy is wrapped as HUIRadioButton, so casting it back reaches
+   * the radio-button methods.
    */
   public HUIElement clone()
   {
-    return new HUIElement(clone(this.ptr));
+    return new HUIRadioButton(clone(this.ptr));
   }
 
   /**
