@@ -1050,13 +1050,12 @@ public class HUIRadioButtonGroup extends HUILinearLayout {
     }
 
     /**
-     * The copy is wrapped as a plain HUIElement, not HUIRadioButtonGroup. Radio-group methods such
-     * as selectItem can't be reached on it through this wrapper, and casting it to
-     * HUIRadioButtonGroup throws ClassCastException.
+     * The copy is wrapped as HUIRadioButtonGroup, so casting it back reaches radio-group methods
+     * such as selectItem.
      */
     @Override
     public HUIElement clone() {
-        return new HUIElement(clone(ptr));
+        return new HUIRadioButtonGroup(clone(ptr));
     }
 
     /**
