@@ -30,11 +30,11 @@ public class HUIRelativeLayout extends HUIBaseLayout
 	}
 
 	/**
-	 * The copy's handle is wrapped as HUIElement, not HUIRelativeLayout. Layout-only calls such as
-	 * setUIElementAlign on the copy need a HUIRelativeLayout built over that handle.
+	 * The copy's handle is wrapped as HUIRelativeLayout, so casting it back reaches layout-only
+	 * calls such as setUIElementAlign.
 	 */
 	public HUIElement clone(){
-		return new HUIElement(clone(ptr));
+		return new HUIRelativeLayout(clone(ptr));
 	}
 
 	/**
