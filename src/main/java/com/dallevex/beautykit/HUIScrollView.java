@@ -156,9 +156,9 @@ public class HUIScrollView extends HUIMask {
 
 	@Override
 	public HUIElement clone() {
-		// The result is typed and wrapped as HUIElement, not HUIScrollView, so the scroll-specific
-		// methods of this class are not reachable on it without another wrapper.
-		return new HUIElement(clone(this.ptr));
+		// The result is wrapped as HUIScrollView, so casting it back reaches the scroll-specific
+		// methods of this class.
+		return new HUIScrollView(clone(this.ptr));
 	}
 
 	@Override
