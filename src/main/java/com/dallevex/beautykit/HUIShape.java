@@ -393,12 +393,11 @@ public class HUIShape extends HUIElement {
     }
 
     /**
-     * The copy comes back typed as HUIElement, not HUIShape, although it wraps whatever handle the
-     * native clone returns.
+     * The copy comes back wrapped as HUIShape around whatever handle the native clone returns.
      */
     @Override
     public HUIElement clone() {
-        return new HUIElement(clone(this.ptr));
+        return new HUIShape(clone(this.ptr));
     }
 
     @Override
