@@ -1335,8 +1335,8 @@ public class HUISlider extends HUIElement {
 	@Override
 	public HUIElement clone()
 	{
-		// The native copy's pointer is wrapped in a plain HUIElement, not an HUISlider.
-		return new HUIElement( clone(ptr) );
+		// The native copy's pointer is wrapped in an HUISlider.
+		return new HUISlider( clone(ptr) );
 	}
 	
 	@Override
