@@ -163,9 +163,8 @@ public class HVBox extends HUILayout {
 
     @Override
     public HWidget clone() {
-        // The copy is wrapped as HWidget, not HVBox. Casting the result of clone() to HVBox throws
-        // ClassCastException, even though the return type allows it.
-        return (new HWidget(clone(ptr)));
+        // The copy is wrapped as HVBox, so the result of clone() can be cast to HVBox.
+        return (new HVBox(clone(ptr)));
     }
 
     @Override
