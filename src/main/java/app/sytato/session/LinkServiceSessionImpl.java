@@ -361,8 +361,9 @@ public class LinkServiceSessionImpl implements ILinkServiceSession {
         }
         long lUid = userId != null ? userId.lUid : 0;
         doSessionAction(userId, appId, clientData, 10, sessionId, pos, lUid);
-        // Each call posts one more delayed message, so every extra call starts another 5-second
-        // chain. cancelHeartbeat removes all of them.
+        // A pending heartbeat is replaced, so extra calls keep a single 5-second chain.
+        // cancelHeartbeat removes it.
+        heartbeatHandler.removeMessages(0);
         heartbeatHandler.sendEmptyMessageDelayed(0, 5000);
     }
 
