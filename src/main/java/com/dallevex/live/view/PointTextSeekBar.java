@@ -128,8 +128,7 @@ public class PointTextSeekBar extends View {
         // 绘制原点坐标
         if (isShowOrigin) {
             // Inside this block the local min holds half the range and hides the field, so the
-            // field is reached as this.min. With a negative min the dot is shifted by half the
-            // range, so it is placed as if the range were centred on zero.
+            // field is reached as this.min. The dot is placed by its distance from this.min.
             int pp = mPointProgress;
             int min = getProgressRange() / 2;
             int progress = getProgress();
@@ -150,7 +149,7 @@ public class PointTextSeekBar extends View {
                 }
             }
 
-            canvas.drawCircle(mProgressStart + Math.abs(pp) * 1.0f / getProgressRange() * Math.abs(mProgressStop - mProgressStart),
+            canvas.drawCircle(mProgressStart + (mPointProgress - this.min) * 1.0f / getProgressRange() * Math.abs(mProgressStop - mProgressStart),
                     mProgressTop, dp2px(getContext(), mPointSize) / 2f, mProgressPaint);
         }
 
@@ -222,7 +221,7 @@ public class PointTextSeekBar extends View {
                 }
             }
 
-            float y = mProgressStart - Math.abs(pp) * 1.0f / getProgressRange() * Math.abs(mProgressStop - mProgressStart);
+            float y = mProgressStart - (mPointProgress - this.min) * 1.0f / getProgressRange() * Math.abs(mProgressStop - mProgressStart);
             canvas.drawCircle(mProgressTop, y, dp2px(getContext(), mPointSize) / 2, mProgressPaint);
         }
 
