@@ -67,6 +67,7 @@ public class TopSnackBar implements IActivityLifecycleApi.OnAppBackgroundCallbac
     private boolean isTouchModal = false;
     private SnackBarListener mListener;
     private int resLayoutId = -1;
+    private Runnable mHideRunnable;
 
     private int getWindowType() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -446,12 +447,13 @@ public class TopSnackBar implements IActivityLifecycleApi.OnAppBackgroundCallbac
         if (!isPermanent) {
             // The auto-hide is posted on the container, so it runs on the main thread after
             // mDuration ms.
-            mContainer.postDelayed(new Runnable() {
+            mHideRunnable = new Runnable() {
                 @Override
                 public void run() {
                     hideToast();
                 }
-            }, mDuration);
+            };
+            mContainer.postDelayed(mHideRunnable, mDuration);
         }
         return true;
     }
@@ -515,6 +517,7 @@ public class TopSnackBar implements IActivityLifecycleApi.OnAppBackgroundCallbac
         }
 
         isShowing = false;
+        mContainer.removeCallbacks(mHideRunnable);
 
         // The enter animation is cancelled first so that it does not keep writing y while the exit
         // animation runs.
