@@ -17,8 +17,7 @@ import com.dallevex.component.base.ui.R;
 import com.dallevex.live.ui.utils.ThemeUtil;
 
 /**
- * Dialog that is always anchored right at full height. This class never sets mShown to true, so
- * hide() does nothing until a subclass sets it.
+ * Dialog that is always anchored right at full height. mShown is set when the dialog starts.
  */
 public abstract class LandSupportDialogFragment extends BaseSupportDialogFragment {
 
@@ -99,6 +98,7 @@ public abstract class LandSupportDialogFragment extends BaseSupportDialogFragmen
         super.onStart();
         Dialog dialog = getDialog();
         if (dialog != null) {
+            mShown = true;
             // The subclass width at full height, anchored right, on a transparent background.
             dialog.getWindow().setLayout(getWindowWidth(), ViewGroup.LayoutParams.MATCH_PARENT);
             dialog.getWindow().setGravity(Gravity.RIGHT);
