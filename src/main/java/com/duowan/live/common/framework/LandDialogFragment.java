@@ -87,6 +87,7 @@ public abstract class LandDialogFragment extends BaseDialogFragment {
         super.onStart();
         Dialog dialog = getDialog();
         if (null != dialog) {
+            mShown = true;
             // getWindowWidth is passed straight to setLayout, so it may be a pixel size or a
             // LayoutParams constant.
             dialog.getWindow().setLayout(getWindowWidth(),
