@@ -128,8 +128,7 @@ public class GameControlImpl implements IGameControl, HBKCallback1 {
 
     /**
      * The listener is stored either way, but events are registered only if an effect already
-     * exists. Call this after loadGame. A later loadGame builds a new effect that has no event
-     * listener until this is called again.
+     * exists. A later loadGame registers the stored listener on the new effect.
      */
     public void setListener(GameListener l) {
         listener = l;
@@ -201,6 +200,9 @@ public class GameControlImpl implements IGameControl, HBKCallback1 {
         effect.setEffectLogCallback(this);
         effect.setInitialBoolParam("isLiveTestEnv", AppContext.getInstance().isLinkAllowed());
         effect.setInitialBoolParam("isSnapshotEnv", AppContext.getInstance().isReady());
+        if (listener != null) {
+            setListener(listener);
+        }
         effect.forceInit();
     }
 
