@@ -448,6 +448,17 @@ public class LuaRenderLite implements IBKLuaRenderLite {
     @Override
     public void release() {
         Logger2.debug(TAG,"release");
+        if(mGameNodeMap != null){
+            for(Map.Entry<String, BeautyNode> entry : mGameNodeMap.entrySet()){
+                BeautyNode node = entry.getValue();
+                if(node != null){
+                    node.setEventListener(entry.getKey(),null);
+                    node.setEffectLogCallback(null);
+                    node.destroy();
+                }
+            }
+            mGameNodeMap.clear();
+        }
         if(!mUseOutSideEngine && mRenderWrapper!=null){
             Logger2.debug(TAG,"mRenderWrapper unInit");
             // Unregisters before uninit so remote invocation stops finding this wrapper. When an
