@@ -139,6 +139,10 @@ public class SellaTiaEditorContainer extends FrameLayout implements IVirtualEdit
      * Makes enter() fire at most once per instance, even if the view is attached again.
      */
     private boolean hasCallEnter;
+    /**
+     * Set once the layout has been inflated, so attaching again reuses the existing views.
+     */
+    private boolean hasCreatedView;
 
     /**
      * Values captured in onCreate that restoreScaleConfig returns to.
@@ -186,9 +190,12 @@ public class SellaTiaEditorContainer extends FrameLayout implements IVirtualEdit
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        onCreate();
-        onCreateView();
-        onViewCreated();
+        if (!hasCreatedView) {
+            hasCreatedView = true;
+            onCreate();
+            onCreateView();
+            onViewCreated();
+        }
         onStart();
         onResume();
         VirtualStartCallBackManager.setWeakImpl(this);
@@ -1410,23 +1417,16 @@ public class SellaTiaEditorContainer extends FrameLayout implements IVirtualEdit
     }
 
     /**
-     * When the item has no colors, the color list is hidden. Its data and index are cleared on the
-     * next frame, with mCurCateColorIndex set to -1, which makes the color getters return their
+     * When the item has no colors, the color list is hidden. Its data and index are cleared at
+     * once, with mCurCateColorIndex set to -1, which makes the color getters return their
      * fallbacks.
      */
     private void selectColorItem(HuyaVirtualActorItemInfo item, int editColorIndex, int type) {
         if (item == null || item.vecColorItem == null || item.vecColorItem.size() <= 0) {
             recyclerViewColor.setVisibility(GONE);
-            if (getView() != null) {
-                getView().post(new Runnable() {
-                    @Override
-                    public void run() {
-                        mColorListAdapter.setDatas(null);
-                        mCurColorData.clear();
-                        mCurCateColorIndex = -1;
-                    }
-                });
-            }
+            mColorListAdapter.setDatas(null);
+            mCurColorData.clear();
+            mCurCateColorIndex = -1;
             return;
         }
         recyclerViewColor.setVisibility(VISIBLE);
@@ -1453,9 +1453,9 @@ public class SellaTiaEditorContainer extends FrameLayout implements IVirtualEdit
             }
         }
         int afterSize = datas.size();
-        // A stored index past the end of the list leaves the previous color list and selection as
-        // they were.
-        if (editColorIndex >= afterSize) {
+        // A list with no usable entries leaves the previous color list and selection as they
+        // were.
+        if (afterSize <= 0) {
             return;
         }
         if (editColorIndex < 0) {
