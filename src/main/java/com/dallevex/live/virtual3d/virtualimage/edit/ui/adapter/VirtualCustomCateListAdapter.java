@@ -80,8 +80,10 @@ public class VirtualCustomCateListAdapter extends BaseRecyclerAdapter<HuyaVirtua
 
         @Override
         protected void setData(HuyaVirtualActorMaterialItemBean bean, int position) {
-            // When the bean, its item or its name is missing, nothing is rebound. A recycled
-            // holder then keeps the previous row's icon and indicator.
+            mIcon.setImageResource(R.drawable.default_photo_circle);
+            imgVirtualIndica.setVisibility(View.INVISIBLE);
+            // When the bean, its item or its name is missing, the row keeps the default icon and
+            // no indicator.
             if(null != bean && null != bean.getItem() && !TextUtils.isEmpty(bean.getItem().name)){
                 boolean isSelected = bean.isSelect();
                 String resId = bean.getItem().name;
