@@ -1075,21 +1075,13 @@ public class SellaTiaEditorFragment extends VirtualBaseSupportDialogFragment {
      * @param itemInfo
      */
     private void selectColorItem(HuyaVirtualActorItemInfo itemInfo, int selectColorIndex, int type) {
-        // When the detail has no colors, the color row is hidden and the color state is cleared
-        // one frame later on the view's queue. Until that runs, the index getters still see the
-        // old colors. With no view attached, nothing is cleared.
+        // When the detail has no colors, the color row is hidden and the color state is cleared at
+        // once, so the index getters no longer see the old colors.
         if (itemInfo == null || itemInfo.vecColorItem == null || itemInfo.vecColorItem.size() <= 0) { // 走默认颜色
             recyclerViewColor.setVisibility(View.GONE);
-            if (getView() != null) {
-                getView().post(new Runnable() {
-                    @Override
-                    public void run() {
-                        mColorListAdapter.setDatas(null);
-                        mCurColorData.clear();
-                        mCurCateColorIndex = -1;
-                    }
-                });
-            }
+            mColorListAdapter.setDatas(null);
+            mCurColorData.clear();
+            mCurCateColorIndex = -1;
             return;
         }
 
@@ -1119,9 +1111,9 @@ public class SellaTiaEditorFragment extends VirtualBaseSupportDialogFragment {
         }
 
         int colorSize = curCategoryColorData.size();
-        // An out-of-range index leaves the color list and mCurCateColorIndex as they were. A
-        // negative index falls back to the first swatch.
-        if (selectColorIndex >= colorSize) {
+        // A list with no usable entries leaves the color list and mCurCateColorIndex as they were.
+        // A negative index falls back to the first swatch, an index past the end to the last.
+        if (colorSize <= 0) {
             return;
         }
 
