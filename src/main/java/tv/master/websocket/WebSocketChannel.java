@@ -236,11 +236,11 @@ public class WebSocketChannel implements MasterWebSocketClient.SocketClientListe
         if (jceStruct != null) {
             JceOutputStream outputStream = new JceOutputStream(0);
             jceStruct.writeTo(outputStream);
-            cloudGamePacket.packetBytes = outputStream.getByteBuffer().array();
+            cloudGamePacket.packetBytes = outputStream.toByteArray();
         }
         JceOutputStream outputStream = new JceOutputStream(0);
         cloudGamePacket.writeTo(outputStream);
-        packet.data = outputStream.getByteBuffer().array();
+        packet.data = outputStream.toByteArray();
         send(packet.getByteBuffer().array());
     }
 
