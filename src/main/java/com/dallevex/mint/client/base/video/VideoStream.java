@@ -354,7 +354,7 @@ public class VideoStream implements IQuateBexSwitch {
                 return;
             }
 
-            MintLog.info(TAG, "setDrawFrameListener, listener=", listener);
+            MintLog.info(TAG, "setDrawFrameListener, listener=%s", listener);
             Message msg = mHandler.obtainMessage(11, listener);
             mHandler.sendMessage(msg);
         }
@@ -764,6 +764,7 @@ public class VideoStream implements IQuateBexSwitch {
                     return null;
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    Thread.currentThread().interrupt();
                     return null;
                 }
             }else {
