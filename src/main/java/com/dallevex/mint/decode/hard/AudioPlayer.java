@@ -127,6 +127,9 @@ public class AudioPlayer implements Runnable {
         }
 
         mFrameCallback.resetFirstFrame();
+        synchronized (mStopLock) {
+            mStopped = false;
+        }
         mIsStopRequested = false;
         mThread = new Thread(this, TAG);
         mThread.start();
@@ -255,7 +258,7 @@ public class AudioPlayer implements Runnable {
         ByteBuffer[]  decodeInputBuffers = decoder.getInputBuffers();
         ByteBuffer[]  decodeOutputBuffers = decoder.getOutputBuffers();
 
-        while ( true ) {
+        while ( !outputDone ) {
 
             if (LOGGING) {
                 MintLog.debug(TAG, "loop");
