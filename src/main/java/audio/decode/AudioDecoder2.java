@@ -114,7 +114,7 @@ public class AudioDecoder2  implements Runnable{
     }
 
     /**
-     * Work loop.  We execute here until we are told to stop.
+     * Work loop.  We execute here until playback is complete or we are told to stop.
      */
     private void decodeLoop(MediaExtractor extractor, int trackIndex, MediaCodec decoder, FrameCallback frameCallback) {
         // Each dequeue waits at most 10 ms, so stopRequested and mPausing are checked again within
@@ -128,7 +128,7 @@ public class AudioDecoder2  implements Runnable{
 
         boolean outputDone = false;
         boolean inputDone = false;
-        while (true) {
+        while (!outputDone) {
             if (sVerbose) {
                 Logger2.debug(TAG, "loop");
             }
@@ -230,8 +230,7 @@ public class AudioDecoder2  implements Runnable{
                                 mRepeatTime--;
                             } else {
                                 loop = 0;
-                                // Output stops only on the last pass. The loop still runs until
-                                // stopRequested is set.
+                                // Output stops only on the last pass, and the loop then ends.
                                 outputDone = true;
                             }
                         }
@@ -274,7 +273,7 @@ public class AudioDecoder2  implements Runnable{
     }
 
     /**
-     * Decodes the audio track of the source file until told to stop.
+     * Decodes the audio track of the source file until playback is complete or it is told to stop.
      */
     private void decodeFile() throws IOException {
         // The MediaExtractor error messages aren't very useful.  Check to see if the input
