@@ -52,7 +52,7 @@ public class ReactUriHelperTest {
 
     @Test
     public void flagsAndNumbersFallBackOnMissingOrMalformedValues() {
-        Uri uri = Uri.parse("nimo://p?a=1&b=yes&c=&n=x1");
+        Uri uri = Uri.parse("nimo://p?a=1&b=yes&c=&n=x1&f=0");
         assertTrue(ReactUriHelper.readBool(uri, "a"));
         assertFalse(ReactUriHelper.readBool(uri, "b"));
         assertFalse(ReactUriHelper.readBool(uri, "c"));
@@ -61,6 +61,7 @@ public class ReactUriHelperTest {
 
         assertTrue(ReactUriHelper.safelyParseBoolean(uri, "a", false));
         assertTrue(ReactUriHelper.safelyParseBoolean(uri, "b", true));
+        assertFalse(ReactUriHelper.safelyParseBoolean(uri, "f", true));
         assertEquals("d", ReactUriHelper.safelyParseString(uri, "c", "d"));
         assertNull(ReactUriHelper.uriToBundle(Uri.EMPTY));
     }
