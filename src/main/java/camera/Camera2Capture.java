@@ -166,7 +166,7 @@ public class Camera2Capture extends ICameraCapture implements ISurface.Listener 
         surface.start(new SurfaceConfig(config.weakContext != null ? config.weakContext.get() : null, config.width, config.height, videoCaptureConfig.drawExt, videoCaptureConfig.draw2d));
         // In portrait the back camera is rotated 180 degrees and the front one is flipped
         // vertically. Landscape uses no transform.
-        if (!ScreenUtils.isLandscape(config.weakContext.get())) {
+        if (!ScreenUtils.isLandscape(config.weakContext != null ? config.weakContext.get() : null)) {
             surface.setTransform(config.facing == Camera.CameraInfo.CAMERA_FACING_BACK ? MatrixUtils2.createRotate180Matrix() : MatrixUtils2.createVerticalFlipMatrix());
         } else {
             surface.setTransform(null);
@@ -230,6 +230,13 @@ public class Camera2Capture extends ICameraCapture implements ISurface.Listener 
         }
 
         stop();
+        if (camera != null) {
+            // The camera refused to stop, so the current camera and facing stay in place.
+            if (surface != null) {
+                surface.setValid(true);
+            }
+            return;
+        }
         if (config != null) {
             config.facing = CameraFaceType.switchType(config.facing);
         }
