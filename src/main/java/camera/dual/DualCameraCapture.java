@@ -112,11 +112,15 @@ public class DualCameraCapture extends ICameraCapture implements ISurface.Listen
     }
 
     /**
-     * Valid only between start and stop, while cameraThread is set. Returns null until the camera
-     * thread has built the parameters.
+     * Returns null before start, after stop, and until the camera thread has built the
+     * parameters.
      */
     @Override
     public CameraParam getCameraParams() {
+        if (cameraThread == null) {
+            Logger2.error("DualCameraCapture", "getCameraParams, mCameraThread == null");
+            return null;
+        }
         return cameraThread.getCameraParams();
     }
 
