@@ -41,6 +41,8 @@ public class Camera1 {
     private FaceDetectorListener mFaceDetectorListener = new FaceDetectorListener();
 
     private boolean mStartFaceDetection = false;
+
+    private Camera.PreviewCallback mPreviewCallback;
     /**
      * Volatile so isCameraOpenFailed sees a failure set in startCamera or startPreview from
      * another thread.
@@ -285,7 +287,7 @@ public class Camera1 {
         // startCamera reads mConfig, which it sets only after a successful start. A failed restart
         // leaves mCamera null, so startPreview below logs and returns.
         startCamera(mConfig);
-        startPreview(surface);
+        startPreview(surface, mPreviewCallback);
     }
 
     public void startPreview(ISurface surface) {
@@ -307,6 +309,7 @@ public class Camera1 {
             }
             updateSurfaceSize();
             if (postCallback != null) {
+                mPreviewCallback = postCallback;
                 mCamera.setPreviewCallback(postCallback);
             }
             mCamera.startPreview();
@@ -647,7 +650,7 @@ public class Camera1 {
         public String getIso() {
             // Each getter fetches the camera parameters again, and camera exceptions are not
             // caught here.
-            return mCamera != null ? mCamera.getParameters().get("iso-vlues") : "";
+            return mCamera != null ? mCamera.getParameters().get("iso-values") : "";
         }
 
         @Override
@@ -713,6 +716,7 @@ public class Camera1 {
             @Override
             public void onPictureTaken(byte[] data, Camera camera) {
                 //重启预览
+                mStartFaceDetection = false;
                 startPreview(mSurface);
                 if (takePictureCallback != null) {
                     takePictureCallback.onPictureTaken(data, finalRotation);
