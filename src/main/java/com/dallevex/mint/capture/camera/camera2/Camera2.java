@@ -62,7 +62,7 @@ public class Camera2{
 
     /**
      * Used when the device reports no AE target FPS ranges. Otherwise start() replaces it with the
-     * configured fps.
+     * configured fps, or with a supported range when that one is not listed.
      */
     private Range<Integer> mAeFpsRange = new Range(30 , 30);//帧率范围
 
@@ -107,7 +107,10 @@ public class Camera2{
         @Override
         public void onError(CameraDevice cameraDevice, int error) {
             MintLog.error(TAG,"camera open failed:"+error);
-            mCameraOpenCloseLock.release();
+            // After onOpened the lock has already been released.
+            if (cameraDevice != mCameraDevice) {
+                mCameraOpenCloseLock.release();
+            }
             cameraDevice.close();
             mCameraDevice = null;
         }
@@ -217,6 +220,16 @@ public class Camera2{
             // Both ends equal pins auto-exposure to one rate. For example, fps 30 gives [30, 30],
             // which setUpCaptureRequestBuilder applies.
             mAeFpsRange = new Range(cameraConfig.fps, cameraConfig.fps);
+            if (aeFpsRanges.length > 0 && !Arrays.asList(aeFpsRanges).contains(mAeFpsRange)) {
+                // The fixed rate is not supported, so a listed range holding the fps is used.
+                mAeFpsRange = aeFpsRanges[0];
+                for (Range<Integer> range : aeFpsRanges) {
+                    if (range.contains(cameraConfig.fps)) {
+                        mAeFpsRange = range;
+                        break;
+                    }
+                }
+            }
         }
 
         Size[] size = null;
