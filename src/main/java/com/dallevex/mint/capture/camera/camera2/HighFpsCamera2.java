@@ -191,7 +191,7 @@ public class HighFpsCamera2 {
             Log.i(TAG, String.format(Locale.US, "outputFormats=%s", Arrays.toString(outputFormats)));
         }
 
-        Size[] outputSizes = map.getOutputSizes(mSurface.getOutputClass());
+        Size[] outputSizes = map.getHighSpeedVideoSizes();
         Size size = new Size(0, 0);
         if (outputSizes != null) {
             Log.i(TAG, String.format(Locale.US, "outputSizes=%s", Arrays.toString(outputSizes)));
