@@ -98,7 +98,10 @@ public class HighFpsCamera2 {
 
             @Override
             public void onError(CameraDevice camera, int error) {
-                mCameraOpenCloseLock.release();
+                // After onOpened the permit has already been given back.
+                if (camera != mCameraDevice) {
+                    mCameraOpenCloseLock.release();
+                }
                 camera.close();
                 mCameraDevice = null;
             }
