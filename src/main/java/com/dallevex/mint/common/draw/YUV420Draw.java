@@ -255,12 +255,17 @@ public class YUV420Draw extends IDraw {
 
     /**
      * A newly created helper starts with the full 0..1 crop. The stride-adjusted crop reaches it
-     * on the next updateTextureBuffer.
+     * on the next updateTextureBuffer, which also runs here when the path changes after a frame.
      */
     public void setDrawRects(List<Rect> rects) {
         if (mDrawHelper == null) {
             mDrawHelper = new MultiDrawHelper();
         }
+        boolean wasMultiDraw = useMultiDraw();
         mDrawHelper.setDrawRects(rects, mPutRect);
+        // Rebuild the coordinates for the newly chosen path once frame sizes are known.
+        if (wasMultiDraw != useMultiDraw() && mWidth != 0) {
+            updateTextureBuffer();
+        }
     }
 }
