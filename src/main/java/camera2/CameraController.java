@@ -30,6 +30,7 @@ public class CameraController {
     private int previewWidth;
     private int previewHeight;
     private int cameraIndex = -1;
+    private Camera.PreviewCallback previewCallback;
 
     /**
      * Pushes the chosen preview size to the surface. Both values are 0 until startCamera chooses a
@@ -107,7 +108,7 @@ public class CameraController {
         stopCamera();
         startCamera(config);
         // If startCamera failed, camera is null and startPreview returns without doing anything.
-        startPreview(old);
+        startPreviewWithCallback(old, previewCallback);
     }
 
 
@@ -625,6 +626,7 @@ public class CameraController {
             }
             updateSurfaceSize();
             if (callback != null) {
+                previewCallback = callback;
                 camera.setPreviewCallback(callback);
             }
 
@@ -723,7 +725,9 @@ public class CameraController {
             @Override
             public void onPictureTaken(byte[] bytes, Camera camera) {
                 // Camera1 stops the preview after takePicture, so it is restarted on the current
-                // surface before the picture is handed over.
+                // surface before the picture is handed over. Taking the picture also stopped face
+                // detection.
+                faceDetectionStarted = false;
                 startPreview(surface);
                 if (pictureCallback != null) {
                     pictureCallback.onPictureTaken(bytes, pictureRotation);
