@@ -79,7 +79,10 @@ public class Camera2Controller {
         @Override
         public void onError(@NonNull CameraDevice device, int error) {
             Logger2.error(TAG,"camera open failed:" + error);
-            cameraOpenLock.release();
+            // After onOpened the permit has already been released.
+            if (device != cameraDevice) {
+                cameraOpenLock.release();
+            }
             device.close();
             cameraDevice = null;
         }
@@ -411,9 +414,18 @@ public class Camera2Controller {
         Range[] aeFpsRanges = characteristics.get(CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES);
         if (aeFpsRanges != null) {
             Logger2.info(TAG, String.format(Locale.US, "aeFpsRange=%s", Arrays.toString(aeFpsRanges)));
-            // The supported ranges are only logged; the requested fps is used whether or not it is
-            // among them.
+            // The requested fps is used as a fixed range when it is among them; otherwise a listed
+            // range holding the fps is used.
             fpsRange = new Range<>(cameraConfig.fps, cameraConfig.fps);
+            if (aeFpsRanges.length > 0 && !Arrays.asList(aeFpsRanges).contains(fpsRange)) {
+                fpsRange = aeFpsRanges[0];
+                for (Range range : aeFpsRanges) {
+                    if (range.contains(cameraConfig.fps)) {
+                        fpsRange = range;
+                        break;
+                    }
+                }
+            }
         }
 
         int[] outputFormats = streamConfigurationMap.getOutputFormats();
