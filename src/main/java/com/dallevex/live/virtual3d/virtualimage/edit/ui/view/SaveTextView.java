@@ -29,6 +29,10 @@ public class SaveTextView extends TextView {
     private LinearGradient mLinearGradientPress;
 
     private PaintDrawable mPaintDrawable;
+    /**
+     * Paint color of the drawable when it was created, restored when the view is not pressed.
+     */
+    private int mDefaultPaintColor;
 
     /**
      * Eight values, x and y radius per corner, as PaintDrawable.setCornerRadii expects.
@@ -247,6 +251,7 @@ public class SaveTextView extends TextView {
             }
             if (needsNewDrawable) {
                 mPaintDrawable = new PaintDrawable();
+                mDefaultPaintColor = mPaintDrawable.getPaint().getColor();
             }
             if (mBgRadius != null) {
                 mPaintDrawable.setCornerRadii(mBgRadius);
@@ -305,6 +310,7 @@ public class SaveTextView extends TextView {
                 paint.setShader(null);
             } else {
                 // With no background colours, mLinearGradient is null and the shader is cleared.
+                paint.setColor(mDefaultPaintColor);
                 paint.setShader(mLinearGradient);
             }
         }
