@@ -179,9 +179,10 @@ public class FrameFilterControl {
                             StatsCollector collector = TrackerDispatcher.getInstance().getStatsCollector();
                             collector.recordStat("waitAITime", time1 - time0);
                         } catch (InterruptedException e) {
-                            // The interrupt is logged and swallowed, and the frame is still
-                            // queued.
+                            // The interrupt is logged and the flag restored, and the frame is
+                            // still queued.
                             MintLog.info(TAG, "wait time error=" + Log.getStackTraceString(e));
+                            Thread.currentThread().interrupt();
                         }
                     }
                 }
