@@ -235,11 +235,20 @@ public abstract class AbsQuateBex implements IQuateBex {
      * Ends the detect thread; frames already queued on it are still detected.
      */
     protected void stopDetectThread() {
+        HandlerThread thread;
         synchronized (this) {
+            thread = mDetectThread;
             if (mDetectThread != null) {
                 mDetectThread.quitSafely();
                 mDetectThread = null;
                 mDetectHandler = null;
+            }
+        }
+        if (thread != null && thread != Thread.currentThread()) {
+            try {
+                thread.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
             }
         }
     }
