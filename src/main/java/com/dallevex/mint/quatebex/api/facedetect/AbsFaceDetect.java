@@ -220,7 +220,7 @@ public abstract class AbsFaceDetect extends AbsQuateBex {
 
             // Only the first face is reported. The fixed indices need more than 90 entries in
             // face106Array and more than 126 in face134Array.
-            if (hFaces != null ) {
+            if (hFaces != null && hFaces.length > 0) {
                 HYPoint2f[] face106Array = hFaces[0].hFace106Array.hFacePoints;
                 HYPoint2f[] face134Array = hFaces[0].hFaceExtraFacePoints;
                 if (face106Array != null) {
