@@ -45,9 +45,9 @@ public class ANRInfo extends ReportInfo {
         for (String filePath : fileList) {
             if (filePath == null) continue;
 
-            // A bare "traces.txt" entry is never deleted. Absolute paths such as those from
-            // getLastAnrFile do not match this and are deleted.
-            if (filePath.equals("traces.txt")) continue;
+            // A bare "traces.txt" entry and the system files in /data/anr, such as those from
+            // getLastAnrFile, are never deleted.
+            if (filePath.equals("traces.txt") || filePath.startsWith("/data/anr/")) continue;
 
             File file = new File(filePath);
             if (file.exists()) {
