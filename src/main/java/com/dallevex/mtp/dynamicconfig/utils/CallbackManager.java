@@ -31,13 +31,14 @@ public class CallbackManager<T> {
     }
 
     /**
-     * The size is read once, so items added by a callback during traversal are not visited.
+     * The items are copied once, so items added by a callback during traversal are not visited.
      * Callbacks run while the lock is held.
      */
     public synchronized void forEach(TraversalCallback<T> traversal) {
-        int size = items.size();
+        ArrayList<T> snapshot = new ArrayList<>(items);
+        int size = snapshot.size();
         for (int i = 0; i < size; ) {
-            traversal.onElement(items.get(i++));
+            traversal.onElement(snapshot.get(i++));
         }
     }
     public interface TraversalCallback<T> {
