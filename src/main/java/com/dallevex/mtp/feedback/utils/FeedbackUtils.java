@@ -111,7 +111,7 @@ public class FeedbackUtils {
         }
 
         //如果uid小于sMaxUid，补充
-        if (anonyUid < sMaxUid) {
+        while (anonyUid < sMaxUid) {
             anonyUid += sMaxUid;
         }
 
@@ -290,6 +290,7 @@ public class FeedbackUtils {
         } catch (IOException e) {
             e.printStackTrace();
             MTPApi.LOGGER.error(TAG, " copy error " + e);
+            deleteFile(dst);
         } finally {
             close(inStream, outStream);
         }
