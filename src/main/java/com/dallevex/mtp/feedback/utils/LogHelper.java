@@ -61,7 +61,8 @@ public class LogHelper {
             if (FeedbackManager.getInstance(bizName).getFileListCallback() != null) {
                 MTPApi.LOGGER.info(TAG, "kiwi feedback file");
                 List<File> fileList = FeedbackManager.getInstance(bizName).getFileListCallback().getFileList(startTime, endTime);
-                zipFile = FeedbackUtils.zipFiles(fileList, tid, zipFileState);
+                String filePath = getDir(bizName) + File.separator + (TextUtils.isEmpty(tid) ? "" : tid + "_") + LOG_ZIP_FILE_NAME;
+                zipFile = FeedbackUtils.zipFiles(fileList, filePath, zipFileState);
                 // The second zip is built from a subset chosen from the first zip's entries. It is
                 // not checked against maxSize again and may be null.
                 if (zipFile != null && zipFile.length() > maxSize) {
@@ -69,7 +70,7 @@ public class LogHelper {
                     MTPApi.LOGGER.info(TAG, String.format("Try to make log zip again! oldZip:%s/%s", zipFile.length(), zipFile));
                     List<File> estimateFiles = FeedbackUtils.cutZipUnchecked(zipFile, maxSize, fileList);
                     MTPApi.LOGGER.info(TAG, "estimateFiles", estimateFiles);
-                    zipFile = FeedbackUtils.zipFiles(estimateFiles, tid, zipFileState);
+                    zipFile = FeedbackUtils.zipFiles(estimateFiles, filePath, zipFileState);
                     MTPApi.LOGGER.info(TAG, String.format("Try to make log zip again DONE! newFile=%s/%s", zipFile == null ? -1 : zipFile.length(), zipFile));
                 }
             } else {
