@@ -24,6 +24,7 @@ public abstract class SimpleAsyncToSync {
         try {
             mCountDownLatch.await();
         } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
             e.printStackTrace();
         }
     }
