@@ -44,7 +44,7 @@ public class SpeedRateCalculator {
             // Integer milliseconds, with mChunkSize in bytes. For example, 524,288 bytes at 100
             // KB/s gives 524,288,000 / 102,400 = 5120 ms. A chunk that took 2000 ms then sleeps
             // 3120 ms.
-            long targetElapse = mChunkSize * 1000 / (mSpeedRate * 1024);
+            long targetElapse = (long) mChunkSize * 1000 / ((long) mSpeedRate * 1024);
             MTPApi.LOGGER.debug(TAG, "elapse: " + elapse + "   targetElapse: " + targetElapse);
             if (elapse < targetElapse) {
                 MTPApi.LOGGER.debug(TAG, "sleep: " + (targetElapse - elapse));
