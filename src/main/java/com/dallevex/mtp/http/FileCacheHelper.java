@@ -33,7 +33,8 @@ public final class FileCacheHelper {
         if (!file.exists()) {
             return null;
         }
-        try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(file))) {
+        try (FileInputStream fileIn = new FileInputStream(file);
+             ObjectInputStream in = new ObjectInputStream(fileIn)) {
             return (Cache.Entry) in.readObject();
         } catch (Exception e) {
             throw new DataException("read cache " + key + " failed", e);
