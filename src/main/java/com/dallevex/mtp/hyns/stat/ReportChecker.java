@@ -19,7 +19,7 @@ import util.concurrent.SynchronizedObjectPool;
  */
 public class ReportChecker {
     
-    private static ReportChecker instance;
+    private static volatile ReportChecker instance;
     
     /**
      * The pool is static, so every instance shares the same NSStatData objects.
