@@ -133,11 +133,13 @@ public class NetworkUtil {
                     MTPApi.LOGGER.error(TAG, e.getMessage());
                 }
             } else {//获取令牌
+                HttpsURLConnection urlConnection = null;
+                InputStream in = null;
                 try {
                     URL url = new URL(httpsUrl);
                     // The cast means a non-https URL throws ClassCastException, which the catch
                     // below reports through onFailed.
-                    HttpsURLConnection urlConnection = (HttpsURLConnection) url.openConnection();
+                    urlConnection = (HttpsURLConnection) url.openConnection();
 
                     urlConnection.setAllowUserInteraction(false);
                     urlConnection.setInstanceFollowRedirects(true);
@@ -150,7 +152,7 @@ public class NetworkUtil {
                     // Only 200 counts as success; any other status, including other 2xx codes, is
                     // reported as "errorCode:<code>".
                     if (code == HttpsURLConnection.HTTP_OK) {
-                        InputStream in = urlConnection.getInputStream();
+                        in = urlConnection.getInputStream();
 
                         // ISO-8859-1 maps every byte to exactly one char. readLine strips line
                         // endings, and the loop appends "\n" to each line, so a non-empty result
@@ -172,6 +174,16 @@ public class NetworkUtil {
                 } catch (Exception e) {
                     MTPApi.LOGGER.error(TAG, e.getMessage());
                     callback.onFailed(e.getMessage());
+                } finally {
+                    if (in != null) {
+                        try {
+                            in.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
+                    if (urlConnection != null) {
+                        urlConnection.disconnect();
+                    }
                 }
             }
         }
