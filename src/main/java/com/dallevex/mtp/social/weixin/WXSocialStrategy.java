@@ -103,7 +103,6 @@ public class WXSocialStrategy implements ISocialStrategy {
 
         WXMediaMessage msg = new WXMediaMessage();
         msg.mediaObject = imgObj;
-        image.recycle();
         msg.thumbData = bmpToByteArray(thumImage, THUMB_MAX_SIZE);
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
@@ -165,12 +164,12 @@ public class WXSocialStrategy implements ISocialStrategy {
                 break;
             }
             baos.reset();// 重置baos即清空baos
-            image.compress(Bitmap.CompressFormat.JPEG, compressOptions, baos);// 这里压缩compressOptions%，把压缩后的数据存放到baos中
             if (compressOptions <= 10) {
                 compressOptions--;
             } else {
                 compressOptions -= 10;// 每次都减少10
             }
+            image.compress(Bitmap.CompressFormat.JPEG, compressOptions, baos);// 这里压缩compressOptions%，把压缩后的数据存放到baos中
         }
         SocialTool.normalLog("need Compress options:" + compressOptions);
         return compressOptions;
@@ -354,7 +353,9 @@ public class WXSocialStrategy implements ISocialStrategy {
         switch (params.type) {
             case Circle:
                 if (wxApi.getWXAppSupportAPI() < 0x21020001) {
-                    listener.onFailed(params, OnShareListener.ShareErrorType.UN_SUPPORT_MEDIA_TYPE);
+                    if (listener != null) {
+                        listener.onFailed(params, OnShareListener.ShareErrorType.UN_SUPPORT_MEDIA_TYPE);
+                    }
                     SocialTool.debugLog("wx share error , wx version not support time line");
                     return;
                 }
@@ -370,7 +371,9 @@ public class WXSocialStrategy implements ISocialStrategy {
                 break;
         }
 
-        listener.onStart(params);
+        if (listener != null) {
+            listener.onStart(params);
+        }
         shareListener = listener;
         shareParams = params;
 
@@ -588,11 +591,11 @@ public class WXSocialStrategy implements ISocialStrategy {
                                         } catch (Exception e) {
                                             SocialTool.normalLog("user FileProvider error:" + e.getMessage());
                                             e.printStackTrace();
-                                            shareImageToWx(bmpToByteArray(bmp, THUMB_MAX_SIZE), finalScene, params.thumb);
+                                            shareImageToWx(bmpToByteArray(bmp, SHARE_FILE_SIZE), finalScene, params.thumb);
                                         }
 
                                     } else {
-                                        shareImageToWx(bmpToByteArray(bmp, THUMB_MAX_SIZE), finalScene, params.thumb);
+                                        shareImageToWx(bmpToByteArray(bmp, SHARE_FILE_SIZE), finalScene, params.thumb);
                                     }
                                 }
                             }, params.imageUrl, params.detaultUrl);
