@@ -52,9 +52,11 @@ public final class XLogClient {
             // The size and count limits are set before appenderOpen, so they are in place when the
             // appender starts.
             Log.setConsoleLogOpen(config.isConsoleLogOpen);
-            Xlog.setMaxFileSize(config.maxFileByteSize);
-            Xlog.setMaxFileCount(config.maxFileCount);
-            Xlog.appenderOpen(config.level, config.mode, config.cacheDir, config.logDir, config.namePrefix, null);
+            if (Xlog.loadLibSuccess) {
+                Xlog.setMaxFileSize(config.maxFileByteSize);
+                Xlog.setMaxFileCount(config.maxFileCount);
+                Xlog.appenderOpen(config.level, config.mode, config.cacheDir, config.logDir, config.namePrefix, null);
+            }
 
             // Log is routed to Xlog only when the native library loaded. sInited still becomes
             // true either way, so a later init keeps returning false.
