@@ -33,7 +33,7 @@ public class BaseAppManager {
 
     /**
      * The map must hold at least one entry. On an empty map, iterator().next() throws
-     * NoSuchElementException, and getHeadElement passes that on.
+     * NoSuchElementException, so getHeadElement returns null before calling it on an empty map.
      */
     private <K,V> Map.Entry<K,V> getHead(LinkedHashMap<K,V> map) {
         Set<Entry<K, V>> entrySet = map.entrySet();
@@ -107,6 +107,9 @@ public class BaseAppManager {
     }
 
     public Activity getHeadElement(){
+        if(mActivities.isEmpty()){
+            return null;
+        }
         Entry<String, WeakReference<Activity>> head = getHead(mActivities);
         Activity act = null;
         WeakReference<Activity> weakReference = head.getValue();
