@@ -171,7 +171,7 @@ public class EventCodeConst {
     public static final int EVENT_CODE_RANK_PK_LEVEL_INFO = 9005;
 
     //new tab点击fllow
-    public static final int EVENT_CODE_NEW_TAB_CLICK_FOLLOW = 3013;
+    public static final int EVENT_CODE_NEW_TAB_CLICK_FOLLOW = 3019;
     //社区点击follow
     public static final int EVENT_CODE_COMMUNITY_CLICK_FOLLOW = 3012;
     public static final int EVENT_CODE_BOSS_COMING_NOTICE = 3013;
@@ -183,7 +183,7 @@ public class EventCodeConst {
      */
     public static final int EVENT_CODE_ANCHOR_WISH_END = 3011;
     /**
-     * The 3000 block is declared out of order, from 3000 to 3018. List every value in that range
+     * The 3000 block is declared out of order, from 3000 to 3019. List every value in that range
      * before choosing a new one.
      */
     public static final int EVENT_CODE_SEARCH_TAG = 3000;
@@ -273,7 +273,7 @@ public class EventCodeConst {
     public static final int EVENT_LIVING_VOTE_JOIN = 1029;
     public static final int EVENT_LIVING_VOTE_FLOAT_CLICK = 1030;
     /**
-     * The landscape barrage and screen settings use 2009 to 2016, outside the 1000 room range.
+     * The landscape barrage and screen settings use 2009 to 2017, outside the 1000 room range.
      */
     public static final int EVENT_LIVING_LAND_SETTING_BARRAGE_AREA = 2009;
     public static final int EVENT_LIVING_LAND_SETTING_BARRAGE_SIZE = 2010;
@@ -283,7 +283,7 @@ public class EventCodeConst {
     public static final int EVENT_LIVING_SHOW_BARRAGE_GUILD = 2014;
     public static final int EVENT_LIVING_SHOW_CENTER_TOAST = 2016;
     public static final int EVENT_LIVING_VIDEO_QUALITY_CARTON = 2015;
-    public static final int EVENT_LIVING_CATON_MULTILINE = 2014;
+    public static final int EVENT_LIVING_CATON_MULTILINE = 2017;
     public static final int EVENT_LIVING_PUSH_OPEN_VOTE = 1060; //直播间软通道打开某个投票
     public static final int EVENT_WEB_SHARE_TIKTOK = 1064;
     public static final int EVENT_LIVING_SYSTEM_NOTICE_CHAT = 1061;
