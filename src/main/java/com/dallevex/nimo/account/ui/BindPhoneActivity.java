@@ -591,7 +591,7 @@ public class BindPhoneActivity extends BaseAccountActivity implements View.OnCli
     @Override
     public void verifySmsCodeError(int code, String error) {
         if (code == 2005 || code == 60006) {
-            ToastUtil.showShort("[" + code + "]" + ResourceUtils.getString(R.string.bind_success_toast));
+            ToastUtil.showShort("[" + code + "]" + ResourceUtils.getString(R.string.nm_error_login_expired));
         } else {
             ToastUtil.showShort(getErrorMessage(code, error));
         }
