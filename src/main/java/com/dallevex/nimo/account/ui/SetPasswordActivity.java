@@ -243,8 +243,9 @@ public class SetPasswordActivity extends BaseAccountActivity implements View.OnC
     }
 
     /**
-     * For type 1 this also fires on failures, so "signup_ok_click", "signup_success" (when mFrom
-     * is set) and the Facebook registration event carry every result value, not only "success".
+     * For type 1 this also fires on failures, so "signup_ok_click" carries every result value;
+     * "signup_success" (when mFrom is set) and the Facebook registration event are sent only for
+     * "success".
      */
     private void reportResult(String result) {
         Map<String, String> hashMap = new HashMap<String, String>();
@@ -252,6 +253,9 @@ public class SetPasswordActivity extends BaseAccountActivity implements View.OnC
         if (mShowType == 1) {
             hashMap.put("marketUpload", "market_register_complete");
             DataReportManager.getInstance().reportEvent("signup_ok_click", hashMap);
+            if (!"success".equals(result)) {
+                return;
+            }
 
             if (!TextUtils.isEmpty(mFrom)) {
                 Map<String, String> fromMap = new HashMap<String, String>();
