@@ -1036,7 +1036,7 @@ public class VerificationCodeInputActivity extends BaseAccountActivity implement
         } else if (mShowType == 6) {
             DataReportManager.getInstance().reportEvent("change_bindingphone_resend_click", params);
         } else if (mShowType == 5) {
-            DataReportManager.getInstance().reportEvent("voice_verification_code_click", params);
+            DataReportManager.getInstance().reportEvent("change_unbindingphone_resend_click", params);
         }
     }
 }
