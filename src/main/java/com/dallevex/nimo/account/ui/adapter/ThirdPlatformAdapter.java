@@ -14,8 +14,6 @@ import com.dallevex.nimo.commons.views.base.BaseRcvAdapter;
 import com.dallevex.nimo.entity.common.PlatformInfo;
 
 public class ThirdPlatformAdapter extends BaseRcvAdapter<PlatformInfo,ThirdPlatformAdapter.PlatformViewHolder> {
-    private LoginImage btnIcon;
-    private TextView tvName;
 
     @Override
     public int getItemCount() {
@@ -30,6 +28,8 @@ public class ThirdPlatformAdapter extends BaseRcvAdapter<PlatformInfo,ThirdPlatf
     public void onBindViewHolder(@NonNull PlatformViewHolder holder, int position) {
         // A null entry binds nothing and attaches no click listener.
         PlatformInfo data=mDataList.get(position);
+        LoginImage btnIcon=holder.itemView.findViewById(R.id.btn_icon_login);
+        TextView tvName=holder.itemView.findViewById(R.id.tv_text_login);
         if (data!=null){
 
             // Type matching is exact and case-sensitive against the LOGIN_MODE_* strings in
@@ -77,8 +77,6 @@ public class ThirdPlatformAdapter extends BaseRcvAdapter<PlatformInfo,ThirdPlatf
     @Override
     public PlatformViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View innerView = LayoutInflater.from(parent.getContext()).inflate(R.layout.mine_item_login_platform, parent, false);
-        btnIcon=innerView.findViewById(R.id.btn_icon_login);
-        tvName=innerView.findViewById(R.id.tv_text_login);
         return new PlatformViewHolder(innerView);
     }
 
