@@ -479,7 +479,7 @@ class LoginPhoneRegisterFragment : BaseLoginFragment() {
 
             if (System.currentTimeMillis() - AUDIO_SMS_LEVEL_TIME < 60 * 1000) {
                 updateSendTextBg(true)
-                val leftTime = (System.currentTimeMillis() - AUDIO_SMS_LEVEL_TIME) / 1000
+                val leftTime = COUNT_DOWN - (System.currentTimeMillis() - AUDIO_SMS_LEVEL_TIME) / 1000
                 LogUtil.i(
                     "LoginPhoneRegisterFragment",
                     "LoginPhoneRegisterFragment : onViewCreated AUDIO_SMS_LEVEL_TIME: $leftTime"
@@ -730,7 +730,7 @@ class LoginPhoneRegisterFragment : BaseLoginFragment() {
 
     /**
      * Restarts the resend countdown on the send button after disposing the previous one. The label
-     * shows COUNT_DOWN minus the tick, and the button is re-enabled on the tick where that reaches
+     * shows duration minus the tick, and the button is re-enabled on the tick where that reaches
      * 0. With duration 60 the label reads 60 down to 1, then at tick 60 the button turns active
      * again.
      */
@@ -745,10 +745,10 @@ class LoginPhoneRegisterFragment : BaseLoginFragment() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { aLong: Long? ->
                 if (aLong != null) {
-                    if (COUNT_DOWN - aLong == 0L) {
+                    if (duration - aLong == 0L) {
                         updateSendTextBg(false)
                     } else {
-                        val data = COUNT_DOWN - aLong
+                        val data = duration - aLong
                         smsCodeText?.text = formatHelp(mCountDownFormatText, data.toInt().toString())
                     }
                 }
@@ -1095,7 +1095,7 @@ class LoginPhoneRegisterFragment : BaseLoginFragment() {
         // Resume the resend countdown if a code was sent less than a minute ago
         if (System.currentTimeMillis() - SMS_LEFT_TIME < 60 * 1000) {
             updateSendTextBg(true)
-            val leftTime = (System.currentTimeMillis() - SMS_LEFT_TIME) / 100
+            val leftTime = COUNT_DOWN - (System.currentTimeMillis() - SMS_LEFT_TIME) / 1000
             LogUtil.i(
                 "LoginPhoneRegisterFragment",
                 "LoginPhoneRegisterFragment : onViewCreated SMS_LEFT_TIME: $leftTime"
