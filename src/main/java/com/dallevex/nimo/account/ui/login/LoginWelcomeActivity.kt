@@ -692,12 +692,14 @@ class LoginWelcomeActivity : BaseActivity<IPersonalInfoView, PersonalInfoPresent
         try {
             val projection = arrayOf(MediaStore.Images.Media.DATA)
             val cursor = contentResolver.query(uri, projection, null, null, null)
-            if (cursor!!.moveToFirst()) {
-                val columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-                val value = cursor.getString(columnIndex)
-                cursor.close()
-                LogUtil.i(TAG, "queryFileFromContentUri :" + uri.path)
-                return File(value)
+            cursor!!.use {
+                if (cursor.moveToFirst()) {
+                    val columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+                    val value = cursor.getString(columnIndex)
+                    cursor.close()
+                    LogUtil.i(TAG, "queryFileFromContentUri :" + uri.path)
+                    return File(value)
+                }
             }
         } catch (e: Exception) {
             LogUtil.i(TAG, "queryFileFromContentUri fail")
