@@ -45,7 +45,6 @@ class NickMarker {
                         if (it.code == 0) {
                             if (it.nicknameList != null && !it.nicknameList.isEmpty()) {
                                 nickList.addAll(it.nicknameList)
-                                nickList.poll()
                             }
                         }
                         nickList
