@@ -76,7 +76,7 @@ public class AreaCodeItemDecoration extends RecyclerView.ItemDecoration {
 
             // Header rows (isKey), other than the first row, get a band that fills the mTop gap
             // getItemOffsets reserves above them.
-            if (pos != 0 && dataList.get(pos).isKey) {//字母 分割线
+            if (pos > 0 && dataList.get(pos).isKey) {//字母 分割线
                 mPaint.setColor(parent.getContext().getResources().getColor(R.color.common_bg_dark));
 
                 c.drawRect(left,  //Left
@@ -167,7 +167,7 @@ public class AreaCodeItemDecoration extends RecyclerView.ItemDecoration {
 
         // These conditions must stay identical to onDraw's. Otherwise lines are drawn into space
         // that was never reserved, or reserved gaps are left empty.
-        if (pos != 0 && dataList.get(pos).isKey) //字母，顶部分割线
+        if (pos > 0 && dataList.get(pos).isKey) //字母，顶部分割线
             outRect.set(0, mTop, 0, 0);
         else if (shouldDraw(pos))//其他底部分割线,最后一个条目不用绘制
             outRect.set(0, 0, 0, mBottom);
