@@ -31,8 +31,8 @@ public class FixedWidthTextView extends AppCompatTextView {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // Once text has been set, every later measure reuses the stored size and ignores the new
-        // measure specs.
+        // Once text has been set after a first measure, every later measure reuses the stored size
+        // and ignores the new measure specs.
         if (hasMeasure) {
             setMeasuredDimension(mFixedWidth, mFixedHeight);
         } else {
@@ -60,11 +60,14 @@ public class FixedWidthTextView extends AppCompatTextView {
     public void setText(CharSequence text, BufferType type) {
         // Setting the same text again returns before any relayout. The comparison is against the
         // stored String.
+        if (text == null) {
+            text = "";
+        }
         if (text.equals(mLastText)) {
             return;
         }
         super.setText(text, type);
         mLastText = text.toString();
-        hasMeasure = true;
+        hasMeasure = mFixedWidth > 0 || mFixedHeight > 0;
     }
 }
