@@ -44,7 +44,11 @@ public final class DataReportManager {
      * Listeners run synchronously on the caller's thread, one after another.
      */
     public void reportEvent(DataReportEvent event) {
-        for (DataReportListener tmp: list) {
+        List<DataReportListener> snapshot;
+        synchronized (this) {
+            snapshot = new ArrayList<>(list);
+        }
+        for (DataReportListener tmp: snapshot) {
             tmp.onEvent(event);
         }
     }
