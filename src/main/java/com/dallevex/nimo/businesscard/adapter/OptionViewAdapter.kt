@@ -42,7 +42,7 @@ class OptionViewAdapter(val context: Context
     fun setNewData(list:List<OptionBean>){
         dataList.clear()
         dataList.addAll(list)
-        notifyItemChanged(0 ,dataList.size)
+        notifyDataSetChanged()
     }
 
     fun updateSelectPos(option: OptionBean){
