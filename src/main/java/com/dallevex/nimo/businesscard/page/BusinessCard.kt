@@ -349,6 +349,9 @@ class BusinessCard :
         val req = LikeShowCardReq()
         req.userId = NiMoAppApi.userId
         req.anchorId = anchorId
+        if (likeDisposable?.isDisposed == false) {
+            return
+        }
         likeDisposable = NS.b(IBusinessCardService::class.java)
             .likeShowCard(req)
             .subscribe({
@@ -462,6 +465,7 @@ class BusinessCard :
 
     override fun onDestroyView() {
         super.onDestroyView()
+        likeDisposable?.dispose()
         EventBusManager.unregister(this)
     }
 
