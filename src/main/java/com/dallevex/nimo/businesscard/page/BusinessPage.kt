@@ -81,7 +81,7 @@ class BusinessPage : BaseBindingDialogFragment<FragmentPageBusinessBinding>(R.la
         }
 
         binding.funcFansClub.setOnClickListener {
-            (FeatureManager.getFeature(IPersonal::class.java) as IPersonal?)?.showFansClubHalfDialog(childFragmentManager)
+            (FeatureManager.getFeature(IPersonal::class.java) as IPersonal?)?.showFansClubHalfDialog(requireActivity().supportFragmentManager)
             closeBusinessDialog("click fans club")
         }
     }
@@ -126,10 +126,12 @@ class BusinessPage : BaseBindingDialogFragment<FragmentPageBusinessBinding>(R.la
             binding.srlFollower.setText(ResourceUtils.getString(R.string.card_profile_followers) + ": " + NumberConvertUtil.convertViewerNum((rsp.tBusinessUserInfo?.iFollowers
                     ?: 0).toLong()))
             // nimoID
-            if (TextUtils.isEmpty(rsp.tBusinessUserInfo.sPersonalizedId)) {
-                binding.vipIdView.setNormalId(rsp.tBusinessUserInfo.lNimoId)
-            } else {
-                binding.vipIdView.setVipId(rsp.tBusinessUserInfo.sPersonalizedId, rsp.tBusinessUserInfo.iPersonalizedLevel)
+            rsp.tBusinessUserInfo?.let { info ->
+                if (TextUtils.isEmpty(info.sPersonalizedId)) {
+                    binding.vipIdView.setNormalId(info.lNimoId)
+                } else {
+                    binding.vipIdView.setVipId(info.sPersonalizedId, info.iPersonalizedLevel)
+                }
             }
             //背景视频 图片视频轮播
             val vCardBackGroundVedio = rsp.vCardBackGroundVedio
@@ -145,6 +147,10 @@ class BusinessPage : BaseBindingDialogFragment<FragmentPageBusinessBinding>(R.la
                 binding.flRoot.setBackgroundResource(R.drawable.business_page_bg_no_video)
                 binding.ivWatermark.setGone()
             } else if (videoUrl.isNullOrEmpty()) {
+                binding.clVideoPage.setGone()
+                childFragmentManager.findFragmentById(R.id.cl_video_page)?.let {
+                    childFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
+                }
                 initImageFlipper(requireContext(), vCardBackGroundPhotos)
             } else {
                 initVideo(videoUrl)
@@ -155,7 +161,7 @@ class BusinessPage : BaseBindingDialogFragment<FragmentPageBusinessBinding>(R.la
                     .url(rsp.tAnchorGrowthInfo.sRankIcon)
                     .into(binding.ivTaskLevelIcon)
             ImageLoadManager.getInstance().with(context)
-                    .url(rsp.tBusinessUserInfo.sPKGradeIcon)
+                    .url(rsp.tBusinessUserInfo?.sPKGradeIcon)
                     .into(binding.ivPkIcon)
 
             updateFanClubGiftWallInfo(rsp)
