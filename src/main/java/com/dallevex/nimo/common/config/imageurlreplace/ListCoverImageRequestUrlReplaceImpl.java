@@ -201,10 +201,12 @@ public class ListCoverImageRequestUrlReplaceImpl extends ImageRequestUrlReplaceI
                 // 如果是default 只修改头
                 result.append("/l0");
             }
-            // The fixed "_w338" is appended to every rewritten URL, even after a width from
-            // mWidth. The singleton yields "/l0_w338". Width 200 and height 100 yield
-            // "/l0_w200_h100_w338".
-            result.append(String.format(Locale.US, "_w%d", 338));
+            // The fixed "_w338" is appended unless a width from mWidth was already added.
+            // The singleton yields "/l0_w338". Width 200 and height 100 yield
+            // "/l0_w200_h100".
+            if (this == mInstance || mWidth <= 0) {
+                result.append(String.format(Locale.US, "_w%d", 338));
+            }
             result.append("/img.static_webp");
 
             if (!TextUtils.isEmpty(result.toString())) {
