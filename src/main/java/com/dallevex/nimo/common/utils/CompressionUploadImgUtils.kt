@@ -56,10 +56,10 @@ class CompressionUploadImgUtils {
                 status = ICompressionCallBack.NOT_JPG
                 return status
             }
-            // The size is taken from available() in whole KB using integer division. For example,
+            // The size is taken from the full byte count in whole KB using integer division. For example,
             // 1,500 bytes gives 1 KB and 5,300,000 bytes gives 5175 KB. This value is compared
             // with maxKb below.
-            val length = inputStream.available() / 1024
+            val length = readLength(contentResolver, uri) / 1024
             val options = BitmapFactory.Options()
             // This pass reads only the image dimensions. A width or height of 0 or less means the
             // content is not a decodable image.
@@ -80,6 +80,7 @@ class CompressionUploadImgUtils {
                     "CompressionUploadImgUtils",
                     "CompressionUploadImgUtils compressionJpg small"
                 )
+                inputStream.close()
                 status = ICompressionCallBack.SUCCESS
                 return status
             }
@@ -118,8 +119,7 @@ class CompressionUploadImgUtils {
                     inputStream?.close()
 
                     // Reopened to measure the size of the data just written.
-                    inputStream = contentResolver.openInputStream(uri)
-                    val currentLength = (inputStream?.available() ?: 0) / 1024
+                    val currentLength = readLength(contentResolver, uri) / 1024
                     if (currentLength <= maxKb) {
                         status = ICompressionCallBack.SUCCESS
                         LogUtil.i(
@@ -158,6 +158,20 @@ class CompressionUploadImgUtils {
         }
 
         return status
+    }
+
+    private fun readLength(contentResolver: ContentResolver, uri: Uri): Long {
+        val stream = contentResolver.openInputStream(uri) ?: return 0L
+        return stream.use {
+            val buffer = ByteArray(8192)
+            var total = 0L
+            while (true) {
+                val read = it.read(buffer)
+                if (read < 0) break
+                total += read
+            }
+            total
+        }
     }
 
     private fun getObserver(
