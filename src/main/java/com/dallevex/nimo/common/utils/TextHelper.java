@@ -46,9 +46,8 @@ public class TextHelper {
     private static final float textPaddingEnd = ResourceUtils.getDimen(NiMoAppApi.application, R.dimen.dp8);
     private static final float tagPadding = ResourceUtils.getDimen(NiMoAppApi.application, R.dimen.dp10);
     /**
-     * Static, so the count carries across calls and is set back to 0 only on the un-ellipsized
-     * return of getSpecialText. Its parity decides where a line break may fall between emoji
-     * chars.
+     * Static, and set back to 0 at the start of each count in getSpecialText. Its parity decides
+     * where a line break may fall between emoji chars.
      */
     private static int emojiCharCount = 0;
 
@@ -99,6 +98,7 @@ public class TextHelper {
                 return text;
             }
             StringBuilder textBuilder = new StringBuilder();
+            emojiCharCount = 0;
 
             if (spaceCount > text.length()) {
                 spaceCount = text.length();
