@@ -12,6 +12,8 @@ import okio.BufferedSink
 import okio.Source
 import okio.Okio
 
+import java.io.IOException
+
 class UploadUriFileRequest : RequestBody {
 
     private var contentType: MediaType? = null
@@ -35,19 +37,19 @@ class UploadUriFileRequest : RequestBody {
         if (uri == null) {
         } else {
             try {
-                // Opens a new stream on every call and reports its available() byte count. A count
+                // Opens a new descriptor on every call and reports its declared length. A length
                 // of 0 is reported as -1 (unknown), and any exception falls back to the default.
-                val inputStream = contentResolver?.openInputStream(uri!!)
+                val descriptor = contentResolver?.openAssetFileDescriptor(uri!!, "r")
                 size = when {
-                    inputStream == null -> {
+                    descriptor == null -> {
                         super.contentLength()
                     }
-                    inputStream.available() == 0 -> {
+                    descriptor.length == 0L -> {
                         -1
                     }
-                    else -> inputStream?.available()?.toLong() ?: super.contentLength()
+                    else -> descriptor.length
                 }
-                inputStream?.close()
+                descriptor?.close()
                 LogUtil.i("UploadUriFileRequest", "UploadUriFileRequest : size : $size")
             } catch (throwable: Throwable) {
                 size = super.contentLength()
@@ -70,14 +72,18 @@ class UploadUriFileRequest : RequestBody {
                 val inputStream = contentResolver?.openInputStream(uri!!)
                 inputStream?.let {
                     val realSource: Source = Okio.source(it)
-                    sink.writeAll(realSource)
-                    size = it.available().toLong()
-                    realSource.close()
+                    try {
+                        sink.writeAll(realSource)
+                        size = it.available().toLong()
+                    } finally {
+                        realSource.close()
+                    }
                 }
 
             } catch (throwable: Throwable) {
                 LogUtil.i("UploadUriFileRequest", "UploadUriFileRequest : writeTo error")
                 throwable.printStackTrace()
+                throw if (throwable is IOException) throwable else IOException(throwable)
             }
         }
     }
