@@ -144,8 +144,8 @@ public class AvatarView extends FrameLayout {
      * @param crownRes  头冠资源
      */
     private void setAvatarBase(String avatar, String crown, int avatarRes, int crownRes) {
-        // Reapplies sizes and backgrounds on every call. This overrides setAvatarSize and, when
-        // mBorderWidth is nonzero, the mystery border background.
+        // Reapplies sizes and backgrounds on every call. This overrides setAvatarSize and the
+        // mystery border background.
         setNormalBg();
 
         // Precedence: URL, then avatarRes when positive, then the placeholder.
@@ -227,6 +227,8 @@ public class AvatarView extends FrameLayout {
         }
         if (mBorderWidth != 0) {
             setBorder();
+        } else {
+            mBorderView.setBackground(null);
         }
     }
 
