@@ -40,6 +40,7 @@ public class FansBadgeView extends LinearLayout {
     private ImageView iv_level_pic_left;
     private ColorMatrixColorFilter mColorMatrixColorFilter;
     private String leftIcon;
+    private int mRedPointBottomMargin;
 
     public FansBadgeView(Context context) {
         super(context);
@@ -92,6 +93,7 @@ public class FansBadgeView extends LinearLayout {
         iv_level_num = view.findViewById(R.id.iv_level_num);
         iv_level_pic = view.findViewById(R.id.iv_level_pic);
         fan_red_point_new = view.findViewById(R.id.fan_red_point_new);
+        mRedPointBottomMargin = ((LinearLayout.LayoutParams) fan_red_point_new.getLayoutParams()).bottomMargin;
         iv_level_pic_left = view.findViewById(R.id.iv_level_pic_left);
     }
 
@@ -115,10 +117,13 @@ public class FansBadgeView extends LinearLayout {
         if (visibility == View.VISIBLE) {
             // The extra bottom margin is set only if the level picture is visible at this moment,
             // so call this after initData.
+            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) fan_red_point_new.getLayoutParams();
             if (iv_level_pic.getVisibility() == View.VISIBLE) {
-                LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) fan_red_point_new.getLayoutParams();
                 layoutParams.bottomMargin = getResources().getDimensionPixelSize(R.dimen.dp13);
+            } else {
+                layoutParams.bottomMargin = mRedPointBottomMargin;
             }
+            fan_red_point_new.setLayoutParams(layoutParams);
             fan_red_point_new.setVisibility(View.VISIBLE);
         } else {
             fan_red_point_new.setVisibility(View.GONE);
