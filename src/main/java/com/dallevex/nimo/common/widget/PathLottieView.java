@@ -19,9 +19,11 @@ import com.dallevex.nimo.commons.views.widget.NiMoAnimationView;
 import com.dallevex.nimo.utils.LogUtil;
 import com.dallevex.nimo.utils.ToastUtil;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.Locale;
 import java.util.concurrent.RejectedExecutionException;
 
@@ -84,11 +86,18 @@ public class PathLottieView extends NiMoAnimationView{
             // A null mJsonPath throws NullPointerException, which falls through to the generic
             // catch below.
             FileInputStream inputStream = new FileInputStream(mJsonPath);
-            final LottieTask<LottieComposition> composition = LottieCompositionFactory.fromJsonInputStream(inputStream, mJsonPath);
+            final LottieTask<LottieComposition> composition;
+            try {
+                composition = LottieCompositionFactory.fromJsonInputStream(inputStream, mJsonPath);
+            } catch (RuntimeException e) {
+                closeQuietly(inputStream);
+                throw e;
+            }
             //transcode异步转码，回调周期中需要捕获错误
             composition.addListener(new LottieListener<LottieComposition>() {
                 @Override
                 public void onResult(LottieComposition composition) {
+                    closeQuietly(inputStream);
                     // A null composition is ignored: nothing is shown and the listener is never
                     // notified.
                     if (null != composition) {
@@ -122,6 +131,7 @@ public class PathLottieView extends NiMoAnimationView{
             composition.addFailureListener(new LottieListener<Throwable>() {
                 @Override
                 public void onResult(Throwable e) {
+                    closeQuietly(inputStream);
                     NiMoCrashDebugFeatureApi mNiMoCrashDebugFeatureApi = ComponentFeatureManager.getNiMoCrashDebug();
                     if (mNiMoCrashDebugFeatureApi != null) {
                         mNiMoCrashDebugFeatureApi.setCrashString(TAG,
@@ -148,6 +158,13 @@ public class PathLottieView extends NiMoAnimationView{
                             "resource_error", e);
                 }
             }
+        }
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        try {
+            closeable.close();
+        } catch (IOException ignored) {
         }
     }
 
