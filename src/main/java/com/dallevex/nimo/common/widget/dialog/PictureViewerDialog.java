@@ -32,7 +32,6 @@ import com.dallevex.nimo.common.config.imageurlreplace.ImPicConfig;
 import com.dallevex.nimo.common.widget.dialog.base.BaseCommonDialog;
 import com.dallevex.nimo.common.widget.picviewer.PicViewPager;
 import com.dallevex.nimo.common.widget.picviewer.PictureViewer;
-import com.dallevex.nimo.commons.PermissionCompat;
 import com.dallevex.nimo.commons.base.BaseDialogFragment;
 import com.dallevex.nimo.component.buss_views.R;
 import com.dallevex.nimo.utils.AndroidQUtilsKt;
@@ -121,7 +120,7 @@ public class PictureViewerDialog extends BaseDialogFragment {
         if(size == 0){
             realIndex = 0;
         } else {
-            realIndex = index + 1;
+            realIndex = Math.max(index, 0) + 1;
         }
         tvPageNum.setText(String.format("%s/%s",realIndex, picList.size()));
         return inflate;
@@ -434,8 +433,7 @@ public class PictureViewerDialog extends BaseDialogFragment {
 
                 @Override
                 public void onPositiveButtonClick(BaseCommonDialog dialog, View view) {
-                    PermissionCompat.requestPermission(PictureViewerDialog.this,
-                            new String[]{Manifest.permission.READ_EXTERNAL_STORAGE});
+                    requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_CODE);
                     dialog.dismissDialog();
                 }
             }).setOutsideCancelable(false).show();
