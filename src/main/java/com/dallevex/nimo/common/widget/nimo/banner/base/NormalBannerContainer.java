@@ -166,7 +166,7 @@ public abstract class NormalBannerContainer extends ViewPager implements Runnabl
                         // and unselected drawables may differ in size. Total = sum of widths + (n
                         // − 1) × spacing. For example, widths 20, 8 and 8 with 12 px spacing give
                         // 36 + 24 = 60.
-                        mIndicator.setState((i == (getCurrentItem() - 1)) ? SELECTED_STATE_SET : EMPTY_STATE_SET);
+                        mIndicator.setState((i == (getCurrentItem() % indicatorCount)) ? SELECTED_STATE_SET : EMPTY_STATE_SET);
                         mIndicatorWidth += mIndicator.getIntrinsicWidth();
                         mIndicatorHeight = Math.max(mIndicatorHeight, mIndicator
                                 .getIntrinsicHeight());
@@ -522,7 +522,7 @@ public abstract class NormalBannerContainer extends ViewPager implements Runnabl
 
             int position = mAdapter.getRealItemPosition(currentItem);
 
-            LogUtil.d("dq-banner", data.get(0) + ",size=%s,realPosition=%s,currentItem=%s", realCount, position, currentItem);
+            LogUtil.d("dq-banner", (realCount > 0 ? data.get(0) : null) + ",size=%s,realPosition=%s,currentItem=%s", realCount, position, currentItem);
 
             setCurrentItem(currentItem);
 
