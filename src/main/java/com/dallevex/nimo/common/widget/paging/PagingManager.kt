@@ -316,9 +316,8 @@ class PagingManager(recyclerView: SnapPlayRecyclerView) :
                 }
             }
 
-            // Only a load-more moves to END; after a refresh the status stays LOADING_REFRESH, so
-            // isLoadingData() stays true.
-            if(mPagingStatus == PagingStatus.LOADING_MORE) {
+            // A load-more or a refresh moves to END, so isLoadingData() reports false.
+            if(mPagingStatus == PagingStatus.LOADING_MORE || mPagingStatus == PagingStatus.LOADING_REFRESH) {
                 mPagingStatus = PagingStatus.END
             }
 
