@@ -38,7 +38,7 @@ public class ImageCompressHelper {
     private ImageCompressHelper(Context context) {
         this.context = context;
         // Output directory under the app cache; clearCompressFile empties it.
-        this.destinationDirectoryPath = context.getCacheDir().getPath() + File.pathSeparator + FILES_PATH;
+        this.destinationDirectoryPath = context.getCacheDir().getPath() + File.separator + FILES_PATH;
     }
 
     /**
