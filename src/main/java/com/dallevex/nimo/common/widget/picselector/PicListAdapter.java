@@ -45,7 +45,8 @@ public class PicListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      */
     private Map<String, PictureBean> cacheUriMap = new HashMap<>();
     /**
-     * Maps a picture name to its index in the list last passed to setCacheMap.
+     * Maps a picture name to its index in the list last passed to setCacheMap, shifted down as
+     * earlier named entries are removed.
      */
     private final Map<String, Integer> cacheNameMap = new HashMap<>();
 
@@ -235,7 +236,14 @@ public class PicListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             }
 
             if(cacheNameMap != null){
-                cacheNameMap.remove(bean.name);
+                Integer removedIndex = cacheNameMap.remove(bean.name);
+                if(removedIndex != null){
+                    for(Map.Entry<String, Integer> entry : cacheNameMap.entrySet()){
+                        if(entry.getValue() > removedIndex){
+                            entry.setValue(entry.getValue() - 1);
+                        }
+                    }
+                }
             }
 
         }
