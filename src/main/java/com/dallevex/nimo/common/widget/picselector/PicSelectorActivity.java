@@ -114,20 +114,24 @@ public class PicSelectorActivity extends BaseActivityKt implements View.OnClickL
         }
 
         private void handlePicFile(List<PictureBean> beanList) {
-            picList.clear();
+            final List<PictureBean> scanned = new ArrayList<>();
+            final List<FolderBean> folders = hasFolderGened ? null : new ArrayList<FolderBean>();
             int count = 0;
             for (PictureBean bean : beanList) {
                 DocumentFile file = DocumentFile.fromSingleUri(NiMoAppApi.application, bean.picUri);
                 // Entries that do not resolve to a file, or are shorter than 10 bytes, are dropped
                 // from picList.
                 if (file != null && file.isFile() && file.length() >= 10) {
-                    picList.add(bean);
+                    scanned.add(bean);
                     count += 1;
                     if (count >= 50) {
                         count = 0;
-                        rlv_pic.post(new Runnable() {
+                        final List<PictureBean> snapshot = new ArrayList<>(scanned);
+                        AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
                             @Override
                             public void run() {
+                                picList.clear();
+                                picList.addAll(snapshot);
                                 // Position 0 shows picList. Any other position shows that folder's
                                 // list if the index is inside folderList, and otherwise falls back
                                 // to picList.
@@ -143,7 +147,7 @@ public class PicSelectorActivity extends BaseActivityKt implements View.OnClickL
                     // Folders are built only on the first scan. hasFolderGened becomes true after
                     // the loop, so a later restartLoader rebuilds picList but leaves folderList as
                     // first built.
-                    if (!hasFolderGened) {
+                    if (folders != null) {
                         File pic = new File(bean.path);
                         File folderFile = pic.getParentFile();
                         // The folder test reads the DATA path through java.io.File, while the
@@ -155,7 +159,7 @@ public class PicSelectorActivity extends BaseActivityKt implements View.OnClickL
                             // This is a linear scan over all folders for each image, and the last
                             // match wins. Folder building therefore costs about images × folders
                             // comparisons.
-                            for (FolderBean folder : folderList) {
+                            for (FolderBean folder : folders) {
                                 if (TextUtils.equals(folder.path, folderFile.getAbsolutePath())) {
                                     folderBean = folder;
                                 }
@@ -173,13 +177,24 @@ public class PicSelectorActivity extends BaseActivityKt implements View.OnClickL
                                 pictureBeans.add(bean);
                                 folderBean.pics = pictureBeans;
 
-                                folderList.add(folderBean);
+                                folders.add(folderBean);
                             }
                         }
                     }
                 }
             }
             hasFolderGened = true;
+            AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
+                @Override
+                public void run() {
+                    picList.clear();
+                    picList.addAll(scanned);
+                    if (folders != null) {
+                        folderList.clear();
+                        folderList.addAll(folders);
+                    }
+                }
+            });
         }
 
         @Override
@@ -626,8 +641,12 @@ public class PicSelectorActivity extends BaseActivityKt implements View.OnClickL
 
     @Override
     public void onItemClick(int position, PictureBean bean) {
-        // position is used as an index into picList.
-        preview(position, picList);
+        // position is used as an index into the list the grid shows.
+        if (currentFolderPosition != 0 && folderList.size() > currentFolderPosition) {
+            preview(position, folderList.get(currentFolderPosition).pics);
+        } else {
+            preview(position, picList);
+        }
     }
 
     @Override
