@@ -139,8 +139,9 @@ public class SelectorTools {
             FileOutputStream os = null;
             try {
                 os = new FileOutputStream(out);
-                bitmap.compress(compressFormat, quality, os);
-                return out;
+                if (bitmap.compress(compressFormat, quality, os)) {
+                    return out;
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             } finally {
