@@ -16,6 +16,7 @@ public class PictureViewer extends AppCompatImageView {
 
     private PictureViewerAttacher attacher;
     private ScaleType pendingScaleType;
+    private OnClickListener pendingClickListener;
 
     public PictureViewer(Context context) {
         this(context, null);
@@ -32,6 +33,10 @@ public class PictureViewer extends AppCompatImageView {
         if (pendingScaleType != null) {
             setScaleType(pendingScaleType);
             pendingScaleType = null;
+        }
+        if (pendingClickListener != null) {
+            attacher.setOnClickListener(pendingClickListener);
+            pendingClickListener = null;
         }
     }
 
@@ -96,6 +101,10 @@ public class PictureViewer extends AppCompatImageView {
 
     @Override
     public void setOnClickListener(OnClickListener l) {
+        if (attacher == null) {
+            pendingClickListener = l;
+            return;
+        }
         attacher.setOnClickListener(l);
     }
 
