@@ -207,7 +207,7 @@ public class NiMoShapeView extends BaseShapeView {
         super.dispatchDraw(canvas);
         // This runs once, after the children are drawn, so the background colour shows up from the
         // next frame on.
-        if (defaultColor != -1 && firstDispatchDraw) {
+        if (defaultColor != -1 && defaultColor != 1 && firstDispatchDraw) {
             setBackgroundColor(defaultColor);
             firstDispatchDraw = false;
         }
@@ -234,13 +234,14 @@ public class NiMoShapeView extends BaseShapeView {
             borderPaint.setStrokeWidth(borderWidthPx);
             borderPaint.setColor(borderColor);
 
-            // The dash effect is added only when both values are positive. Nothing here removes it
-            // again, so setting them back to 0 leaves the dash in place.
+            // The dash effect is added only when both values are positive, and removed otherwise.
             if (borderDashGap > 0 && borderDashWidth > 0) {
                 PathEffect pathEffect = new DashPathEffect(
                         new float[]{borderDashWidth, borderDashGap}
                         , 0);
                 borderPaint.setPathEffect(pathEffect);
+            } else {
+                borderPaint.setPathEffect(null);
             }
 
             if (shapeType == CIRCLE) {
@@ -369,8 +370,7 @@ public class NiMoShapeView extends BaseShapeView {
     public boolean onTouchEvent(MotionEvent event) {
 
         // Returning true on ACTION_DOWN keeps the rest of the gesture coming to this view. When
-        // pressedColor is -1, DOWN returns false and the later events of that gesture are not
-        // delivered here.
+        // pressedColor is -1, DOWN is handled by the superclass.
         if (event.getAction() == MotionEvent.ACTION_DOWN && pressedColor != -1) {
             setForeground(new ColorDrawable(pressedColor));
             super.onTouchEvent(event);
@@ -389,7 +389,7 @@ public class NiMoShapeView extends BaseShapeView {
             return true;
         }
 
-        return false;
+        return super.onTouchEvent(event);
     }
 
     public void reDraw() {
