@@ -70,6 +70,7 @@ public class GiftClickDialog extends BaseClickDialog {
     private Fragment fragment;
     private boolean isFromPersonal = false;
     private boolean isPersonalResult = false;
+    private boolean isRoomRequested = false;
 
     private IPersonal personalApi;
 
@@ -123,13 +124,18 @@ public class GiftClickDialog extends BaseClickDialog {
                 @Override
                 public Unit invoke(MutableLiveData<RoomBean> roomBeanMutableLiveData) {
                     // The observer follows the fragment's lifecycle, so it stops after that
-                    // fragment is destroyed.
+                    // fragment is destroyed, or once it has handled the requested room result.
                     roomBeanMutableLiveData.observe(fragment, new Observer<RoomBean>() {
                         @Override
                         public void onChanged(RoomBean mLivingRoomBean) {
+                            if (!isRoomRequested) {
+                                return;
+                            }
+                            isRoomRequested = false;
+                            roomBeanMutableLiveData.removeObserver(this);
                             // When opened from the personal page, a room update leads to a jump
                             // only after the room button here set isPersonalResult. In other cases
-                            // every update leads to a jump.
+                            // the update requested by the room button leads to a jump.
                             if (!isFromPersonal || isPersonalResult) {
                                 if (mLivingRoomBean != null) {
                                     personalApi.livingRoomJumper(mContext, "user_card_gift", mLivingRoomBean);
@@ -291,6 +297,7 @@ public class GiftClickDialog extends BaseClickDialog {
                                 // result.
                                 isPersonalResult = true;
                             }
+                            isRoomRequested = true;
                             personalApi.getOtherRoomInfo(mNiMoLivingRoomInfoViewModel, roomId, anchorId);
                         } else {
                             ToastUtil.showShort("Error");
@@ -322,6 +329,7 @@ public class GiftClickDialog extends BaseClickDialog {
                                 if (isFromPersonal) {
                                     isPersonalResult = true;
                                 }
+                                isRoomRequested = true;
                                 personalApi.getOtherRoomInfo(mNiMoLivingRoomInfoViewModel, roomId, anchorId);
 
                             } else {
