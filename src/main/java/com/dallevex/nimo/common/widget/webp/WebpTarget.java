@@ -90,7 +90,14 @@ public class WebpTarget extends CustomTarget<Drawable> {
                 }
             };
         }
+        textView.removeOnAttachStateChangeListener(attachStateChangeListener);
         textView.addOnAttachStateChangeListener(attachStateChangeListener);
+    }
+
+    private void removeAttachStateListener() {
+        if (textView != null && attachStateChangeListener != null) {
+            textView.removeOnAttachStateChangeListener(attachStateChangeListener);
+        }
     }
 
     /**
@@ -125,6 +132,7 @@ public class WebpTarget extends CustomTarget<Drawable> {
             animatable.stop();
         }
         recycle();
+        removeAttachStateListener();
         super.onDestroy();
     }
 
@@ -134,6 +142,7 @@ public class WebpTarget extends CustomTarget<Drawable> {
             animatable.stop();
         }
         setResourceInternal(null);
+        removeAttachStateListener();
 
     }
 
@@ -164,6 +173,7 @@ public class WebpTarget extends CustomTarget<Drawable> {
         // If the view was rebound with another timeStr, this result is dropped and the view
         // reference is released.
         if(tagObj != null && tagObj.equals(timeStr)){
+            maybeAddAttachStateListener();
             Object targetObj = textView.getTag(R.id.webp_text_view_target_tag);
             ArrayList<AbsImageSpan> list;
             // Keeps only spans whose tag prefix before the first comma equals timeStr. It also
@@ -218,6 +228,7 @@ public class WebpTarget extends CustomTarget<Drawable> {
                 callBack.onResourceReady(span);
             }
         }else{
+            removeAttachStateListener();
             textView = null;
         }
     }
