@@ -134,10 +134,10 @@ public class BaseDialogFragment extends SafeDialogFragment {
     public void onRequestPermissionsResult(int i, @NonNull String[] strArr, @NonNull int[] iArr) {
         super.onRequestPermissionsResult(i, strArr, iArr);
         if (this.mOnGrantedListener != null) {
-            // Below target SDK 23 a failed self-check is still reported as granted, and the grant
+            // Below target SDK 23 a failed self-check is reported as denied, and the grant
             // results are not read.
             if (PermissionUtils.getTargetSdkVersion(getActivity()) < 23 && !PermissionUtils.hasSelfPermissions(getActivity(), strArr)) {
-                this.mOnGrantedListener.onGranted(this, strArr);
+                this.mOnGrantedListener.onDenied(this, strArr);
                 return;
             }
             if (PermissionUtils.verifyPermissions(iArr)) {
