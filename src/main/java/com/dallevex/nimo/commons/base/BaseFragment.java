@@ -33,7 +33,7 @@ import java.util.Arrays;
 import permission.PermissionListener;
 
 /**
- * Base fragment. The presenter attaches in onCreate and detaches in onDestroyView, together with
+ * Base fragment. The presenter attaches in onCreate, attaches again in onCreateView and detaches in onDestroyView, together with
  * disposing subscriptions and dropping handler callbacks.
  */
 public abstract class BaseFragment<V, P extends AbsBasePresenter<V>> extends RxBaseFragment implements IBaseFragmentView {
@@ -147,6 +147,9 @@ public abstract class BaseFragment<V, P extends AbsBasePresenter<V>> extends RxB
     @Nullable
     public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         View onCreateView = super.onCreateView(layoutInflater, viewGroup, bundle);
+        if (this.presenter != null) {
+            this.presenter.attachView((V) this);
+        }
         // Marked prepared only after the superclass has built the view.
         isPrepared = true;
         return onCreateView;
@@ -189,10 +192,10 @@ public abstract class BaseFragment<V, P extends AbsBasePresenter<V>> extends RxB
     public void onRequestPermissionsResult(int i, @NonNull String[] strArr, @NonNull int[] iArr) {
         super.onRequestPermissionsResult(i, strArr, iArr);
         if (this.mOnGrantedListener != null) {
-            // Same permission routing as the dialog base: low target SDK with a failed self-check
-            // counts as granted.
+            // Low target SDK with a failed self-check
+            // counts as denied.
             if (PermissionUtils.getTargetSdkVersion(getActivity()) < 23 && !PermissionUtils.hasSelfPermissions(getActivity(), strArr)) {
-                this.mOnGrantedListener.onGranted(this, strArr);
+                this.mOnGrantedListener.onDenied(this, strArr);
                 return;
             }
             if (PermissionUtils.verifyPermissions(iArr)) {
