@@ -163,6 +163,7 @@ open class FragmentStub : Fragment() {
                 it.remove(fragment ?: return)
                 it.commitNowAllowingStateLoss()
             }
+            fragment = null
         }
     }
 
