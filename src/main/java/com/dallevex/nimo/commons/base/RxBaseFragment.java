@@ -396,6 +396,7 @@ public abstract class RxBaseFragment extends Fragment{
         try {
             if (mVaryViewHelperController == null) {
                 LogUtil.e(TAG,("You must return a right target view for loading"));
+                return;
             }
             LogUtil.i(TAG,"RxBaseFragment : toggleShowLoadingWithColor toggle : "+toggle );
             if (toggle) {
