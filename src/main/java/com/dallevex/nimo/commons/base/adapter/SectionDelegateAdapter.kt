@@ -79,7 +79,7 @@ abstract class SectionDelegateAdapter<T> : RecyclerView.Adapter<RecyclerView.Vie
     }
 
     fun getContentItemObject(contentPosition: Int): Any? {
-        return if (contentPosition in 1 until mContentData.size) {
+        return if (contentPosition in 0 until mContentData.size) {
             mContentData[contentPosition]
         } else null
     }
@@ -87,7 +87,9 @@ abstract class SectionDelegateAdapter<T> : RecyclerView.Adapter<RecyclerView.Vie
     open fun setHeader(header: Any?) {
         val hasHeader = hasHeader()
         this.header = header
-        if (hasHeader) {
+        if (header == null) {
+            if (hasHeader) notifyItemRemoved(0)
+        } else if (hasHeader) {
             notifyItemChanged(0)
         } else {
             notifyItemRangeInserted(0, 1)
@@ -97,10 +99,12 @@ abstract class SectionDelegateAdapter<T> : RecyclerView.Adapter<RecyclerView.Vie
     fun setFooter(footer: Any?) {
         val hasFooter = hasFooter()
         this.footer = footer
-        if (hasFooter) {
-            notifyItemChanged(itemCount)
+        if (footer == null) {
+            if (hasFooter) notifyItemRemoved(itemCount)
+        } else if (hasFooter) {
+            notifyItemChanged(itemCount - 1)
         } else {
-            notifyItemRangeInserted(itemCount, 1)
+            notifyItemRangeInserted(itemCount - 1, 1)
         }
     }
 
