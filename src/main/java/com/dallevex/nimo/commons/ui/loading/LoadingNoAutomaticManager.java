@@ -32,6 +32,8 @@ public class LoadingNoAutomaticManager {
 
     private boolean transparent;
 
+    private ObjectAnimator hideAnimator;
+
 
     /**
      * A null view leaves every field null, so hasInitView() is false and every method that checks
@@ -127,6 +129,7 @@ public class LoadingNoAutomaticManager {
     private void hideLoadingLayoutWithAnimation(long alphaDuration) {
         // Fades from fully opaque to transparent, ending with alpha 0 on loadingLayout.
         ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(loadingLayout, "alpha", 1f, 0f);
+        hideAnimator = objectAnimator;
         objectAnimator.setDuration(alphaDuration);
         objectAnimator.addListener(new Animator.AnimatorListener() {
             @Override
@@ -171,7 +174,7 @@ public class LoadingNoAutomaticManager {
         // The flag is read again by showLayout type 4, which clears the background before showing
         // loading.
         this.transparent = isTransparent;
-        if (loadingLayout != null) {
+        if (loadingLayout != null && isTransparent) {
             loadingLayout.setBackgroundColor(Color.TRANSPARENT);
         }
     }
@@ -284,6 +287,13 @@ public class LoadingNoAutomaticManager {
                 if (transparent) {
                     loadingLayout.setBackgroundColor(Color.TRANSPARENT);
                 }
+
+                if (hideAnimator != null) {
+                    hideAnimator.removeAllListeners();
+                    hideAnimator.cancel();
+                    hideAnimator = null;
+                }
+                loadingLayout.setAlpha(1f);
 
                 loadingLayout.setVisibility(View.VISIBLE);
                 networkExceptionLayout.setVisibility(View.GONE);
