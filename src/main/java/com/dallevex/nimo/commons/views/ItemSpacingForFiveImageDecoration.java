@@ -69,13 +69,13 @@ public class ItemSpacingForFiveImageDecoration extends RecyclerView.ItemDecorati
             outRect.right = 0;
         } else {
             // Example with spacing 30 and 3 spans: column 0 gets left 0 and right 10, column 1
-            // gets left 20 and right 20, and column 2 gets left 20 and right 0.
+            // gets left 20 and right 20, and column 2 gets left 10 and right 0.
             int column = spanIndex % spanCount;
             if (column == 0) {
                 outRect.left = 0;
                 outRect.right = (column + 1) * mHorizontalSpacing / spanCount;
             } else if (column == spanCount - 1) {
-                outRect.left = (column + 1) * mHorizontalSpacing / spanCount;
+                outRect.left = mHorizontalSpacing - column * mHorizontalSpacing / spanCount;
                 outRect.right = 0;
             } else {
                 outRect.left = mHorizontalSpacing - column * mHorizontalSpacing / spanCount;
