@@ -140,7 +140,7 @@ public class CircleProgressView extends View {
         if (w < h) {
             radius = (w - getPaddingLeft() - getPaddingRight() - strokeWidth) / 2;
         } else {
-            radius = (h - getPaddingLeft() - getPaddingRight() - strokeWidth) / 2;
+            radius = (h - getPaddingTop() - getPaddingBottom() - strokeWidth) / 2;
         }
 
         // A square centered in the view; padding affects only its size, not its position.
