@@ -69,6 +69,9 @@ public class ExpandTextView extends LinearLayout implements View.OnClickListener
             return;
         }
         mCollapsed = true;
+        if (mButton != null) {
+            mButton.setRotation(0);
+        }
         mTextView.setMaxLines(Integer.MAX_VALUE);
         mTextView.setText(text);
         mTextView.post(new Runnable() {
