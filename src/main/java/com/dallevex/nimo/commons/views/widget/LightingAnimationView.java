@@ -60,6 +60,7 @@ public class LightingAnimationView extends View {
         if (mAnimator != null) {
             mAnimator.cancel();
         }
+        mProgress = -1;
     }
 
     @Override
