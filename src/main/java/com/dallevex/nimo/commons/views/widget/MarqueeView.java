@@ -95,7 +95,7 @@ public class MarqueeView extends ViewFlipper implements View.OnClickListener {
 
     private void indexCalculate() {
         // Advances the index cyclically, so after the last item it returns to 0.
-        if (currentIndex == mAdapter.getCount() - 1) {
+        if (currentIndex >= mAdapter.getCount() - 1) {
             currentIndex = 0;
         } else {
             currentIndex = currentIndex + 1;
@@ -185,6 +185,9 @@ public class MarqueeView extends ViewFlipper implements View.OnClickListener {
         viewArray[0].setTag(currentIndex);
         // A single view has nothing to flip to.
         if (viewArray.length == 1) return;
+        bindData(getCurrentViewPosition());
+        // Nothing new to show after the first item, so flipping is not started.
+        if (currentIndex == (Integer) viewArray[0].getTag()) return;
         startFlipping();
     }
 
