@@ -27,9 +27,10 @@ open class NiMoUserLevelView @JvmOverloads constructor(context: Context, attr: A
      */
     var level : Int = 0
     set(value) {
-        // A different digit count can change the width, so it needs a relayout; the same count
-        // only redraws. For example, 9 to 10 relayouts, while 10 to 11 only redraws.
+        // A different digit count or drawable geometry can change the width, so it needs a
+        // relayout; otherwise it only redraws. For example, 9 to 10 relayouts, while 10 to 11 only redraws.
         val bitmapRatioSelected = (value.toString().length != field.toString().length)
+        val oldGeometry = listOf(drawableAspectRatio, bgDrawableAspectRatio, icDrawableScaleRatio, bgDrawableScaleRatio, intrinsicHeight.toFloat())
         field = value
         var drawableIntrinsicHeight = 0
         var bgDrawableIntrinsicHeight = 0
@@ -46,7 +47,7 @@ open class NiMoUserLevelView @JvmOverloads constructor(context: Context, attr: A
         intrinsicHeight = maxOf(drawableIntrinsicHeight, bgDrawableIntrinsicHeight)
         icDrawableScaleRatio = (drawableIntrinsicHeight / intrinsicHeight.toFloat())
         bgDrawableScaleRatio = (bgDrawableIntrinsicHeight / intrinsicHeight.toFloat())
-        if (bitmapRatioSelected) {
+        if (bitmapRatioSelected || oldGeometry != listOf(drawableAspectRatio, bgDrawableAspectRatio, icDrawableScaleRatio, bgDrawableScaleRatio, intrinsicHeight.toFloat())) {
             requestLayout()
         }else{
             invalidate()
