@@ -164,7 +164,7 @@ public abstract class OnLoadMoreScrollListener extends RecyclerView.OnScrollList
             }
         }
 
-        onScroll(recyclerView, mScrollDistance, mFirstItemHeight, dy < 0);
+        onScroll(recyclerView, mScrollDistance, mFirstItemHeight, dy > 0);
     }
 
     public abstract void onLoadMore(RecyclerView recyclerView);
