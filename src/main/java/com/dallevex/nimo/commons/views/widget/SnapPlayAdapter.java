@@ -304,8 +304,7 @@ public class SnapPlayAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void onViewAttachedToWindow(@NonNull RecyclerView.ViewHolder holder) {
         super.onViewAttachedToWindow(holder);
         //做瀑布流布局处理，全屏显示
-        int position = holder.getAdapterPosition();
-        int viewType = getItemViewType(position);
+        int viewType = holder.getItemViewType();
         // An AbsViewHolder decides full span through isSpanFull; any other holder goes by its view
         // type.
         if (holder instanceof AbsViewHolder) {
