@@ -39,8 +39,8 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         outRect.top = space;
         int pos = parent.getChildLayoutPosition(view);
-        // Counts the child views currently attached, not the adapter's items.
-        int childSize = parent.getChildCount();
+        // Counts the adapter's items, not the child views currently attached.
+        int childSize = state.getItemCount();
         if (isFirstRow(pos)) {
             outRect.top = mIsGameRoom ? marginTop : 0;
         }
