@@ -6,6 +6,7 @@ import android.graphics.Paint;
 import android.text.Layout;
 import android.text.TextPaint;
 import android.util.AttributeSet;
+import android.view.Gravity;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -51,7 +52,7 @@ public class StrokeTextViewV2 extends AppCompatTextView {
             paint.setStrokeWidth(mStrokeWidth);
             paint.setColor(mStrokeColor);
             int count = canvas.save();
-            canvas.translate(getCompoundPaddingLeft(), getExtendedPaddingTop());
+            canvas.translate(getCompoundPaddingLeft(), getExtendedPaddingTop() + getTextVerticalOffset(layout));
             layout.draw(canvas);
             canvas.restoreToCount(count);
             paint.setStyle(style);
@@ -59,5 +60,15 @@ public class StrokeTextViewV2 extends AppCompatTextView {
             paint.setColor(color);
         }
         super.onDraw(canvas);
+    }
+
+    private int getTextVerticalOffset(Layout layout) {
+        int gravity = getGravity() & Gravity.VERTICAL_GRAVITY_MASK;
+        int boxht = getMeasuredHeight() - getExtendedPaddingTop() - getExtendedPaddingBottom();
+        int textht = layout.getHeight();
+        if (gravity == Gravity.TOP || textht >= boxht) {
+            return 0;
+        }
+        return gravity == Gravity.BOTTOM ? boxht - textht : (boxht - textht) >> 1;
     }
 }
