@@ -105,9 +105,9 @@ class ShadowWrapper constructor(shadowView: View) {
         val bufferHeight = (mShadowEffectBlur + abs(mDy)).toInt()
 
         // configure directions
-        val paddingLeft = if (mHideLeftShadow) mShadowView.paddingStart else mShadowView.paddingStart + buffer
+        val paddingLeft = if (mHideLeftShadow) mShadowView.paddingLeft else mShadowView.paddingLeft + buffer
         val paddingTop = if (mHideTopShadow) mShadowView.paddingTop else mShadowView.paddingTop + bufferHeight
-        val paddingRight = if (mHideRightShadow) mShadowView.paddingEnd else mShadowView.paddingEnd + buffer
+        val paddingRight = if (mHideRightShadow) mShadowView.paddingRight else mShadowView.paddingRight + buffer
         val paddingBottom = if (mHideBottomShadow) mShadowView.paddingBottom else mShadowView.paddingBottom + bufferHeight
 
         mShadowView.setPadding(
@@ -121,6 +121,10 @@ class ShadowWrapper constructor(shadowView: View) {
         waitForLayout(mShadowView, {
             val width = mShadowView.width
             val height = mShadowView.height
+            if (width <= 0 || height <= 0) {
+                setBackgroundCompat()
+                return@waitForLayout
+            }
             val output = createShadowBitmap(width, height, mCornerRadius, mShadowEffectBlur, mDx, mDy, mShadowColor)
             mShadowView.background = BitmapDrawable(mShadowView.resources, output)
         })
@@ -133,8 +137,9 @@ class ShadowWrapper constructor(shadowView: View) {
 
             override fun onGlobalLayout() {
                 // Removing a listener from an observer that is no longer alive throws.
-                if (vto.isAlive) {
-                    vto.removeOnGlobalLayoutListener(this)
+                val observer = v.viewTreeObserver
+                if (observer.isAlive) {
+                    observer.removeOnGlobalLayoutListener(this)
                 }
                 callback.invoke()
             }
