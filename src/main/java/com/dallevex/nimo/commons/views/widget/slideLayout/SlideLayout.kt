@@ -362,7 +362,9 @@ class SlideLayout : FrameLayout, NestedScrollingChild2, NestedScrollingParent2 {
             // A drag released through the nested child settles with zero velocity, so only the
             // one-third distance rule can turn the page.
             mState.satisfy(Mask.SLIDE) -> {
-                mGestureCallback.performFling(0f, 0f)
+                if (!mGestureCallback.performFling(0f, 0f)) {
+                    mState = State.IDLE
+                }
             }
             // An animation is already running and owns the state.
             mState.satisfy(Mask.FLING) -> {
@@ -380,6 +382,7 @@ class SlideLayout : FrameLayout, NestedScrollingChild2, NestedScrollingParent2 {
     override fun onTouchEvent(ev: MotionEvent): Boolean {
         when (ev.action and MotionEvent.ACTION_MASK) {
             MotionEvent.ACTION_DOWN -> {
+                velocityTracker?.recycle()
                 velocityTracker = VelocityTracker.obtain()
                 velocityTracker?.addMovement(ev)
             }
@@ -392,9 +395,11 @@ class SlideLayout : FrameLayout, NestedScrollingChild2, NestedScrollingParent2 {
                 // Settles here before GestureDetector sees UP; returning early when a settle
                 // started keeps onFling from settling a second time.
                 if (mGestureCallback.onUp(0f, velocityTracker?.yVelocity ?: 0f)) {
+                    velocityTracker?.recycle()
                     velocityTracker = null
                     return true
                 } else {
+                    velocityTracker?.recycle()
                     velocityTracker = null
                 }
             }
@@ -445,7 +450,9 @@ class SlideLayout : FrameLayout, NestedScrollingChild2, NestedScrollingParent2 {
         mState = State.of(new, Mask.SLIDE)
         slidingTo = true
 
-        mGestureCallback.onUp(0f, velocityY, force)
+        if (!mGestureCallback.onUp(0f, velocityY, force)) {
+            stopNestedScroll(ViewCompat.TYPE_NON_TOUCH)
+        }
         return true
     }
 
@@ -816,6 +823,7 @@ class SlideLayout : FrameLayout, NestedScrollingChild2, NestedScrollingParent2 {
                         resetViewPosition(direction)
                         mState = State.IDLE
                         slidingTo = false
+                        stopNestedScroll(ViewCompat.TYPE_NON_TOUCH)
 
                         if (reject) {
                             when (next) {
