@@ -25,6 +25,7 @@ public class SmartTabLayout extends HorizontalScrollView {
     private final Paint indicatorPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float indicatorHeight;
     private ViewPager viewPager;
+    private ViewPager.OnPageChangeListener pageChangeListener;
     private int selectedPosition;
     private float selectionOffset;
 
@@ -45,12 +46,16 @@ public class SmartTabLayout extends HorizontalScrollView {
     }
 
     public void setViewPager(ViewPager viewPager) {
+        if (this.viewPager != null && pageChangeListener != null) {
+            this.viewPager.removeOnPageChangeListener(pageChangeListener);
+            pageChangeListener = null;
+        }
         this.viewPager = viewPager;
         tabStrip.removeAllViews();
         if (viewPager == null || viewPager.getAdapter() == null) {
             return;
         }
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 selectedPosition = position;
@@ -66,7 +71,8 @@ public class SmartTabLayout extends HorizontalScrollView {
             @Override
             public void onPageScrollStateChanged(int state) {
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(pageChangeListener);
         PagerAdapter adapter = viewPager.getAdapter();
         int padding = (int) (16 * getResources().getDisplayMetrics().density);
         for (int i = 0; i < adapter.getCount(); i++) {
