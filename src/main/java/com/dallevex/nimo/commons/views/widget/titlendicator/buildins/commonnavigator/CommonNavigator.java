@@ -254,7 +254,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
                 next.onEnter(position + 1, count, positionOffset, true);
             }
         }
-        if (mSkimOver && mScrollState != ViewPager.SCROLL_STATE_IDLE) {
+        if (mScrollState != ViewPager.SCROLL_STATE_IDLE) {
             for (int i = 0; i < count; i++) {
                 if (i != position && i != position + 1) {
                     IPagerTitleView other = getPagerTitleView(i);
