@@ -570,9 +570,6 @@ public abstract class BaseTouchLayout extends FrameLayout implements ITouchViewL
         // ev.getAction() is unmasked, so a second finger's pointer down or up matches no case.
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                if (null != gestureDetectorCompat) {
-                    gestureDetectorCompat.onTouchEvent(ev);
-                }
                 viewMoveed = false;
                 // A DOWN on a MOVE-registered child hands the whole gesture to normal dispatch, so
                 // that child gets it and the layout does not drag. Otherwise every event goes to
@@ -585,6 +582,10 @@ public abstract class BaseTouchLayout extends FrameLayout implements ITouchViewL
                         LogUtil.d("huehn touch down : " + viewAction.getView());
                         break;
                     }
+                }
+                // While intercepting, onTouchEvent feeds the detector this down.
+                if (null != gestureDetectorCompat && !isCanInterceptTouch) {
+                    gestureDetectorCompat.onTouchEvent(ev);
                 }
                 lastDownTime = System.currentTimeMillis();
                 break;
