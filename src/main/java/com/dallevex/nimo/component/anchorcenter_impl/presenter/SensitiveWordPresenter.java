@@ -81,6 +81,13 @@ public class SensitiveWordPresenter extends AbsBasePresenter<ISensitiveView> {
                             getView().removeWordSuccess(rsp.vSensitiveWord);
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable rsp) throws Exception {
+                        if (getView() != null) {
+                            getView().ActionError(ErrorCode.fromThrowable(rsp));
+                        }
+                    }
                 }));
     }
 
