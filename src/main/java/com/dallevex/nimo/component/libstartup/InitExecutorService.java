@@ -47,6 +47,10 @@ public class InitExecutorService {
         long cost = SystemClock.elapsedRealtime() - task.startTime;
         new StringBuilder().append("task executed: ").append(task.label).append(" cost time: ").append(cost);
         dispatchTaskStateChanged();
+        directExecutor.takeReadyTasks(true);
+        if (task.thread != 1 && ((ThreadPoolInitExecutor) initExecutor).threadPool.getQueue().isEmpty()) {
+            initExecutor.takeReadyTasks(true);
+        }
     }
 
     private void beforeTaskExecute(@NonNull InitializerTask task) {
@@ -56,8 +60,8 @@ public class InitExecutorService {
 
 
     /**
-     * false takes every ready non-extra task. Extra tasks are started one at a time by the pool
-     * when its queue drains.
+     * false takes every ready non-extra task. Extra tasks are started one at a time after each
+     * finished task, the pool's only when its queue is empty.
      */
     private void dispatchTaskStateChanged() {
         directExecutor.takeReadyTasks(false);
@@ -126,11 +130,11 @@ public class InitExecutorService {
         abstract void execute(@NonNull InitializerTask task);
 
         void submit(@NonNull InitializerTask task) {
-            if (task.isReady()) {
-                new StringBuilder().append("task is ready to execute: ").append(task.label);
-                execute(task);
-            } else {
-                synchronized (waitingTasks) {
+            synchronized (waitingTasks) {
+                if (task.isReady()) {
+                    new StringBuilder().append("task is ready to execute: ").append(task.label);
+                    execute(task);
+                } else {
                     new StringBuilder().append("task is add to waiting list: ").append(task.label);
                     waitingTasks.add(task);
                 }
@@ -170,12 +174,12 @@ public class InitExecutorService {
             public void handleMessage(@NonNull Message msg) {
                 InitializerTask task;
                 // One message drains the whole queue, including tasks offered during the drain.
+                isPending = false;
                 while ((task = tasksQueue.poll()) != null) {
                     beforeTaskExecute(task);
                     task.run();
                     afterTaskExecute(task);
                 }
-                isPending = false;
             }
         };
 
