@@ -56,8 +56,12 @@ public class InitializerContainer {
             } else {
                 throw new IllegalArgumentException("the init class :" + initCls + " not an initializer class");
             }
-        } catch (ClassNotFoundException | NoSuchMethodException | IllegalAccessException | InstantiationException | InvocationTargetException e) {
+        } catch (ClassNotFoundException e) {
             LogUtil.d("Init", "the cls: "+initCls+" may be in components which have not load");
+            return null;
+        } catch (NoSuchMethodException | IllegalAccessException | InstantiationException | InvocationTargetException e) {
+            Log.e("Init", "the cls: " + initCls + " could not be created",
+                    e instanceof InvocationTargetException ? e.getCause() : e);
             return null;
         }
     }
