@@ -92,9 +92,9 @@ object AppStateMonitor : Application.ActivityLifecycleCallbacks {
 
     override fun onActivityResumed(activity: Activity) {
         this.setCurrentActivity(activity)
-        // An empty map means no other activity is currently resumed, so this resume is the switch
+        // An empty map while the app is not in the foreground means this resume is the switch
         // from background to foreground.
-        if (activityResumedMap.isEmpty()) {
+        if (activityResumedMap.isEmpty() && currentAppState != ApplicationProcessState.FOREGROUND) {
             // 后台->前台
             activityResumedMap[activity] = true
             // isColdStart is cleared after the first foreground entry, so every later
@@ -133,10 +133,10 @@ object AppStateMonitor : Application.ActivityLifecycleCallbacks {
      */
     override fun onActivityStopped(activity: Activity) {
         // Only activities recorded on resume are removed. The app is reported as background once
-        // the last recorded activity stops.
+        // the last recorded activity stops, unless it stops for a configuration change.
         if (activityResumedMap.containsKey(activity)) {
             activityResumedMap.remove(activity)
-            if (activityResumedMap.isEmpty()) {
+            if (activityResumedMap.isEmpty() && !activity.isChangingConfigurations) {
                 updateAppState(ApplicationProcessState.BACKGROUND)
             }
         }
