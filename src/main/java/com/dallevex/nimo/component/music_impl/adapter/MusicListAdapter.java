@@ -100,11 +100,11 @@ public class MusicListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             // Status changes before notifyItemChanged so the rebound row reads the
                             // new value.
                             localMusicInfo.status = LocalMusicInfo.Status.Paused;
-                            notifyItemChanged(mPlayMusicPosition);
+                            notifyItemChanged(position);
                             MusicManager.getInstance().pause(localMusicInfo);
                         } else if (localMusicInfo.status == LocalMusicInfo.Status.Paused) {
                             localMusicInfo.status = LocalMusicInfo.Status.Playing;
-                            notifyItemChanged(mPlayMusicPosition);
+                            notifyItemChanged(position);
                             MusicManager.getInstance().resume(localMusicInfo);
                         }
                     }
@@ -154,9 +154,9 @@ public class MusicListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             }
 
             musicViewHolder.nameText.setText(localMusicInfo.musicName);
-            // authorName must be non-null here. The marker value is replaced by the localized
+            // authorName may be null. The marker value is replaced by the localized
             // text.
-            if (localMusicInfo.authorName.equals("unknown_player")) {
+            if ("unknown_player".equals(localMusicInfo.authorName)) {
                 musicViewHolder.anchorText.setText(mContext.getResources().getString(R.string.music_unknown_player));
             } else {
                 musicViewHolder.anchorText.setText(localMusicInfo.authorName);
