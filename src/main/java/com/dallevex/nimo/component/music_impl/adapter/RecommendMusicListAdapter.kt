@@ -64,17 +64,18 @@ class RecommendMusicListAdapter constructor(val viewModel: RecommendMusicListVie
     }
 
     fun setRecommendList(list: List<BGMItem>?) {
-        val sizeBeforeSet = recommendList.size
+        val sizeBeforeSet = getItemCount()
         if (list == null) {
             recommendList.clear()
-            // Sends removed, then inserted, rather than a full change, using the size captured
+            // Sends removed, then inserted, rather than a full change, using the row count captured
             // before clearing.
             notifyItemRangeRemoved(0, sizeBeforeSet)
+            notifyItemRangeInserted(0, getItemCount())
         } else {
             recommendList.clear()
             recommendList.addAll(list)
             notifyItemRangeRemoved(0, sizeBeforeSet)
-            notifyItemRangeInserted(0, list.size)
+            notifyItemRangeInserted(0, getItemCount())
         }
         // Drops every url-to-holder mapping, because rebinding from the new list re-registers
         // holders.
