@@ -55,8 +55,11 @@ public class LocalMusicInfo implements Serializable {
 
     @Override
     public int hashCode() {
-        // Identity hash, so hash-based collections treat two instances as separate entries even
-        // when equals says they match.
+        // Derived from a non-empty hash so it agrees with equals; instances without one never
+        // match anything, so they keep the identity hash.
+        if (!TextUtils.isEmpty(hash)) {
+            return hash.hashCode();
+        }
         return super.hashCode();
     }
 
