@@ -74,6 +74,11 @@ public class NetworkMusicInfo implements Serializable {
     }
 
     @Override
+    public int hashCode() {
+        return hash == null ? 0 : hash.hashCode();
+    }
+
+    @Override
     public String toString() {
         return "NetworkMusicInfo{" +
                 "hash='" + hash + '\'' +
