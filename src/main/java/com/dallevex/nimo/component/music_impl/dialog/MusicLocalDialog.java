@@ -26,6 +26,7 @@ import com.dallevex.nimo.utils.PermissionUtils;
 
 import app.permission.AndroidTargetChecker;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
 
@@ -51,6 +52,7 @@ public class MusicLocalDialog extends BaseMusicDialog {
     private ImageView ivBack;
     private MusicLocalListAdapter musicLocalListAdapter;
     private Disposable disposable;
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
     private LottieAnimationView mLoadingLottie;
     private View mLoadingView;
 
@@ -97,14 +99,14 @@ public class MusicLocalDialog extends BaseMusicDialog {
     private static final int REQUEST_PERMISSION = 1001;
 
     /**
-     * Apps targeting SDK 33+ check READ_MEDIA_VIDEO and older targets check READ_EXTERNAL_STORAGE.
+     * Apps targeting SDK 33+ check READ_MEDIA_AUDIO and older targets check READ_EXTERNAL_STORAGE.
      * If the permission is held, a non-full scan starts at once. Otherwise the load continues in
      * onRequestPermissionsResult.
      */
     private void requesPerm() {
         if (AndroidTargetChecker.instance.isTargetSdk33Plus(getContext())) {
-            if (!PermissionUtils.hasSelfPermissions(getActivity(), Manifest.permission.READ_MEDIA_VIDEO)) {
-                requestPermissions(new String[]{Manifest.permission.READ_MEDIA_VIDEO}, REQUEST_PERMISSION);
+            if (!PermissionUtils.hasSelfPermissions(getActivity(), Manifest.permission.READ_MEDIA_AUDIO)) {
+                requestPermissions(new String[]{Manifest.permission.READ_MEDIA_AUDIO}, REQUEST_PERMISSION);
             } else {
                 loadLocalMusicFile(false);
 
@@ -151,6 +153,7 @@ public class MusicLocalDialog extends BaseMusicDialog {
                                 }
                             }
                         });
+                compositeDisposable.add(disposable);
             }
         });
 
@@ -210,6 +213,7 @@ public class MusicLocalDialog extends BaseMusicDialog {
             disposable.dispose();
             disposable = null;
         }
+        compositeDisposable.clear();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
