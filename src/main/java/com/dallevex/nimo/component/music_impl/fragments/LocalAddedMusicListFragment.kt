@@ -66,6 +66,7 @@ class LocalAddedMusicListFragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         EventBusManager.unregister(this)
+        isLoading = false
     }
 
     private fun initView(view: View) {
@@ -95,8 +96,8 @@ class LocalAddedMusicListFragment : Fragment() {
     }
 
     private fun loadPlayListMusic() {
-        // isLoading is cleared only by the PlayMusicList handler. Until that event arrives,
-        // further load requests are dropped.
+        // isLoading is cleared by the PlayMusicList handler or when the view is destroyed. Until
+        // then, further load requests are dropped.
         if (isLoading)
             return
         isLoading = true
@@ -188,6 +189,7 @@ class LocalAddedMusicListFragment : Fragment() {
         // Keeps MusicFileUtils.sPlayList pointing at the same list the adapter shows.
         MusicFileUtils.sPlayList = playMusicList.playMusicList
         mPlayModeView.visibility = if (FP.b(playMusicList.playMusicList)) View.GONE else View.VISIBLE
+        if (!FP.b(playMusicList.playMusicList)) playOrderDeleteImg.visibility = View.VISIBLE
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
