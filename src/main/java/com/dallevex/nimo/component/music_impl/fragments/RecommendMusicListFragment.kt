@@ -81,7 +81,7 @@ class RecommendMusicListFragment : Fragment(), OnRefreshListener, OnLoadMoreList
         // result arrives.
         musicRecyclerView.setRefreshing(true)
         showLoading()
-        recommendMusicListViewModel.recommendMusicList.observe(this, object : Observer<List<BGMItem>?> {
+        recommendMusicListViewModel.recommendMusicList.observe(viewLifecycleOwner, object : Observer<List<BGMItem>?> {
             override fun onChanged(t: List<BGMItem>?) {
                 // A page-0 result replaces the whole list, even when it is null. Later pages are
                 // appended only when non-empty, so an empty later page leaves the list unchanged.
