@@ -180,7 +180,7 @@ public class MusicManager {
 
     private CompositeDisposable mCompositeDisposable;
 
-    private void addDisposable(Disposable disposable) {
+    private synchronized void addDisposable(Disposable disposable) {
         if (mCompositeDisposable == null) {
             mCompositeDisposable = new CompositeDisposable();
         }
@@ -297,7 +297,8 @@ public class MusicManager {
         if (MusicManager.getInstance().getLastMusicData() != null) {
             // This subscription is not added to mCompositeDisposable. Disposing that composite a
             // few lines below therefore does not cancel the stop.
-            stopMusic(MusicManager.getInstance().getLastMusicData().path).subscribeOn(Schedulers.io()).subscribe();
+            stopMusic(MusicManager.getInstance().getLastMusicData().path).subscribeOn(Schedulers.io()).subscribe(success -> {
+            }, throwable -> LogUtil.e(TAG, "stopMusic error " + throwable.getMessage()));
         }
         // This must run before the lists are cleared. savePlayMusicList copies mPlayMusicList
         // synchronously, so the snapshot still holds the entries.
@@ -307,9 +308,11 @@ public class MusicManager {
         playMusicFilePath = null;
         mLastMusicData = null;
         mPlayMusicCount = 0;
-        if (mCompositeDisposable != null) {
-            mCompositeDisposable.dispose();
-            mCompositeDisposable = null;
+        synchronized (this) {
+            if (mCompositeDisposable != null) {
+                mCompositeDisposable.dispose();
+                mCompositeDisposable = null;
+            }
         }
         if (mMusicTouchLayout != null) {
             mMusicTouchLayout.clear();
@@ -629,7 +632,7 @@ public class MusicManager {
                     // to another track.
                     onMusicEnd(filePath, PlayResult.RESULT_ERROR);
                 }
-            }));
+            }, throwable -> LogUtil.e(TAG, "playMusic " + filePath + " error " + throwable.getMessage())));
         } else {
             LogUtil.i(TAG, "playMusic " + filePath + " getHyLink null");
             // Without a proxy the track is also treated as ended. In SEQUENCE this goes through
@@ -694,7 +697,8 @@ public class MusicManager {
         if (mPlayMusicList.size() == 0) {
             // With an empty playlist, random mode stops the last track instead of picking one.
             if (mLastMusicData != null && mLastMusicData.path != null) {
-                addDisposable(stopMusic(mLastMusicData.path).subscribeOn(AndroidSchedulers.mainThread()).subscribe());
+                addDisposable(stopMusic(mLastMusicData.path).subscribeOn(AndroidSchedulers.mainThread()).subscribe(success -> {
+                }, throwable -> LogUtil.e(TAG, "stopMusic error " + throwable.getMessage())));
             }
         } else {
             // nextInt(size) gives 0..size-1, so the current track can be picked again. With size 1
