@@ -35,7 +35,7 @@ public class NetworkMusicManager {
 
     /**
      * Entries not yet downloaded start downloading, and entries already downloading are left to
-     * onSuccess. All others are appended to the play list, so each call appends them again.
+     * onSuccess. All others are appended to the play list when not already in it.
      */
     private void checkIfNeedDownload() {
         for (NetworkMusicInfo info : mInfoList) {
@@ -43,10 +43,23 @@ public class NetworkMusicManager {
                 if (info.status == NetworkMusicInfo.Status.UNDOWNLOAD) {
                     download(info);
                 }
-            } else {
+            } else if (!isInPlayList(info)) {
                 mPlayList.add(info);
             }
         }
+    }
+
+    /**
+     * Matched by file path: entries carry no hash, so equals never matches them, and each play
+     * request may bring new instances for the same urls.
+     */
+    private boolean isInPlayList(NetworkMusicInfo info) {
+        for (NetworkMusicInfo item : mPlayList) {
+            if (item.path.equals(info.path)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void download(NetworkMusicInfo networkMusicInfo) {
@@ -137,6 +150,9 @@ public class NetworkMusicManager {
         }
         // The handler is replaced on each init call. A track end is posted to the main thread,
         // where the next random track starts.
+        if (mEventHandler != null) {
+            mHyInteractiveLiveProxy.removeHandler(mEventHandler);
+        }
         mEventHandler = new HYInteractiveLiveProxy.InteractiveEventHandler() {
             @Override
             public void onBGMPlayEnd(String path) {
@@ -160,6 +176,7 @@ public class NetworkMusicManager {
     public void pause() {
         LogUtil.d(TAG, "TOMO#pause curThread:" + Thread.currentThread().getName());
         isPlaying = false;
+        startPlay = false;
         if (mHyInteractiveLiveProxy != null && mCurMusicInfo != null) {
             mHyInteractiveLiveProxy.pauseBGM(mCurMusicInfo.path);
         }
@@ -181,6 +198,7 @@ public class NetworkMusicManager {
     public void resume() {
         LogUtil.d(TAG, "TOMO#resume curThread:" + Thread.currentThread().getName());
         isPlaying = true;
+        startPlay = true;
         if (mHyInteractiveLiveProxy != null && mCurMusicInfo != null) {
             mHyInteractiveLiveProxy.resumeBGM(mCurMusicInfo.path);
         }
