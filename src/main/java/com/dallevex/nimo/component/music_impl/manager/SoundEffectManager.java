@@ -16,6 +16,7 @@ import com.dallevex.wrapper.HYInteractiveLiveProxy;
 import io.reactivex.Observable;
 
 import java.lang.ref.WeakReference;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -31,7 +32,7 @@ import io.reactivex.functions.Consumer;
 public class SoundEffectManager {
     private final static String TAG ="SoundEffectManager";
 
-    private Map<String,String> filePathMap = new HashMap<>();
+    private Map<String,String> filePathMap = Collections.synchronizedMap(new HashMap<String,String>());
 
     private WeakReference<SoundEffectLayout>  mSoundEffectLayout;
 
@@ -100,8 +101,8 @@ public class SoundEffectManager {
             }
         };
 
-        // The callback object is built even without a proxy. Because mEventHandler is then
-        // non-null, showSoundEffect will not call registerHandler again.
+        // showSoundEffect calls this only once a proxy is present, so the callback is added
+        // whenever mEventHandler is non-null.
         if (mHyInteractiveLiveProxy != null) {
             mHyInteractiveLiveProxy.addHandler(mEventHandler);
         }
@@ -126,19 +127,20 @@ public class SoundEffectManager {
      * nothing plays.
      */
     private void  startPlaySoundEffect(String assectPath) {
+        HYInteractiveLiveProxy proxy = mHyInteractiveLiveProxy;
         String filePath = filePathMap.get(assectPath);
         if (TextUtils.isEmpty(filePath)) {
             filePath = MusicUtils.checkoutSoundEffectFile(assectPath);
 
             if (!TextUtils.isEmpty(filePath)) {
                 filePathMap.put(assectPath,filePath);
-                if (mHyInteractiveLiveProxy != null) {
-                    LogUtil.i(TAG,"playMusic " + filePath + " result " + mHyInteractiveLiveProxy.playBGM(filePath));
+                if (proxy != null) {
+                    LogUtil.i(TAG,"playMusic " + filePath + " result " + proxy.playBGM(filePath));
                 }
             }
         } else {
-            if (mHyInteractiveLiveProxy != null) {
-                LogUtil.i(TAG,"playSoundEffect " + filePath + " result " + mHyInteractiveLiveProxy.playBGM(filePath));
+            if (proxy != null) {
+                LogUtil.i(TAG,"playSoundEffect " + filePath + " result " + proxy.playBGM(filePath));
             }
         }
     }
@@ -148,10 +150,11 @@ public class SoundEffectManager {
      * ignored.
      */
     private void stopPlaySoundEffect(String assectPath) {
+        HYInteractiveLiveProxy proxy = mHyInteractiveLiveProxy;
         String filePath = filePathMap.get(assectPath);
         if (!TextUtils.isEmpty(filePath)) {
-            if (mHyInteractiveLiveProxy != null) {
-                mHyInteractiveLiveProxy.stopBGM(filePath);
+            if (proxy != null) {
+                proxy.stopBGM(filePath);
                 LogUtil.i(TAG,"stopSoundEffect " + filePath);
             }
 
@@ -276,7 +279,7 @@ public class SoundEffectManager {
         if(!isInitEventHandler){
             initEventHandler();
         }
-        if (mEventHandler == null) {
+        if (mEventHandler == null && mHyInteractiveLiveProxy != null) {
             registerHandler();
         }
         if (mSoundEffectLayout != null && mSoundEffectLayout.get() != null) {
