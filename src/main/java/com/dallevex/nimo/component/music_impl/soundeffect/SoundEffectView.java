@@ -236,7 +236,7 @@ public class SoundEffectView extends BaseTouchLayout {
         // On release the view snaps to whichever half of the screen the finger is in.
         if (e.getRawX() > screenWidth / 2) {
             right();
-            setTranslationX(screenWidth);
+            setTranslationX(screenWidth - defaultIconWidth);
         } else {
             left();
             setTranslationX(0);
@@ -366,6 +366,7 @@ public class SoundEffectView extends BaseTouchLayout {
         viewActions.add(new ViewAction(soundeffectBtn, 0));
         viewActions.add(new ViewAction(closeBtn, 0));
         viewActions.add(new ViewAction(closeLeftBtn, 0));
+        viewActions.add(new ViewAction(soundeffectLeftBtn, 0));
         viewActions.add(new ViewAction(soundeffectRecyclerView, 0));
         return viewActions;
     }
