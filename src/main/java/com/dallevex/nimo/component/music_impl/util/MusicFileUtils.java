@@ -243,6 +243,7 @@ public class MusicFileUtils {
             return list;
         }
 
+        try {
         while (cursor.moveToNext()) {
 
             Uri uri = ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
@@ -329,7 +330,9 @@ public class MusicFileUtils {
 
         LogUtil.i("MusicManager ->", "list music time %d size %d", System.currentTimeMillis() - startScanTime, list.size());
 
-        CloseUtils.closeIOQuietly(cursor);
+        } finally {
+            CloseUtils.closeIOQuietly(cursor);
+        }
 
         return list;
     }
