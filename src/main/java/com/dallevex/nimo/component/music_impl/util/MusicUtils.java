@@ -215,6 +215,12 @@ public class MusicUtils {
         File musicFileDir = getMusicFileDir(info);
         if (musicFileDir != null && musicFileDir.exists()) {
             String musicFilePath = musicFileDir.getAbsolutePath() + DIR_SPLIT + MUSIC_NAME;
+            if (!new File(musicFilePath).exists()) {
+                String typedPath = getMusicFileDir(info.path, info.musicName, info.authorName);
+                if (typedPath != null && new File(typedPath).exists()) {
+                    musicFilePath = typedPath;
+                }
+            }
             return musicFilePath;
         } else {
             return "";
