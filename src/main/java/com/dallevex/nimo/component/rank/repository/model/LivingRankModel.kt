@@ -55,7 +55,7 @@ class LivingRankModel {
             rank.fanCard=FanCardBean()
             rank.userLevelInfo= UserLevelInfo()
 
-            rank.setAvatarBoxUrl(item.avatarUrl )
+            rank.setAvatarBoxUrl(item.avatarBoxUrl )
             rank.avatarUrl= item.avatarUrl
             rank.gender= item.gender
             rank.nickName= item.nickName
