@@ -137,9 +137,11 @@ public class GameAndShowVerticalFanRankAdapter extends RecyclerView.Adapter<Recy
             }
 
             setGender(((TOP3ViewHolder) holder).nickname, data.getNickName(), data.getGender());
-            // The avatar is updated only when there is a URL.
+            // Without a URL the avatar is set from an empty URL, so no earlier avatar stays.
             if (!CommonUtil.isEmpty(data.getAvatarUrl())) {
                 ((TOP3ViewHolder) holder).avatar.setAvatar(data.getAvatarUrl(), data.getDynamicAvatarBoxUrl());
+            } else {
+                ((TOP3ViewHolder) holder).avatar.setAvatar("", data.getDynamicAvatarBoxUrl());
             }
             //设置粉丝牌
             if (data.getFanCard() != null && data.getFanCard().getLevel() > 0) {
@@ -221,9 +223,11 @@ public class GameAndShowVerticalFanRankAdapter extends RecyclerView.Adapter<Recy
                 ((NormalViewHolder) holder).placeNum.setTextColor(mContext.getResources().getColor(R.color.common_text_color_grey));
                 ((NormalViewHolder) holder).nickname.setTextColor(mContext.getResources().getColor(R.color.common_text_color_dark_grey));
             }
-            // As in the top-3 branch, an empty URL leaves the avatar unchanged.
+            // As in the top-3 branch, an empty URL sets the avatar from an empty URL.
             if (!CommonUtil.isEmpty(data.getAvatarUrl())) {
                 ((NormalViewHolder) holder).avatar.setAvatar(data.getAvatarUrl(), data.getDynamicAvatarBoxUrl());
+            } else {
+                ((NormalViewHolder) holder).avatar.setAvatar("", data.getDynamicAvatarBoxUrl());
             }
             ((NormalViewHolder) holder).root.setOnClickListener(new View.OnClickListener() {
                 @Override
