@@ -77,11 +77,14 @@ class LivingRoomAudienceListAdapter  constructor(val isFromLand: Boolean) : Base
         } else if (viewHolder is AudienceItemViewHolder) {
             viewHolder.bindingNormal(info)
         }
-        // A listener is attached only when one is registered. Item and position are captured at
-        // bind time.
+        // A listener is attached only when one is registered. Item and position are read from the
+        // holder's current adapter position at click time.
         if (mItemClickListener != null) {
             viewHolder.itemView.setOnClickListener { view ->
-                mItemClickListener.onItemClick(view, info, position)
+                val current = viewHolder.adapterPosition
+                if (current != RecyclerView.NO_POSITION) {
+                    mItemClickListener.onItemClick(view, mDataList[current], current)
+                }
             }
         }
     }
