@@ -283,6 +283,7 @@ public class LivingRoomGameHorizontalGiftRankAdapter extends BaseRankAdapter {
             } else {
                 // Ranks below 3 hide the medal image and show the padded rank number in the rank
                 // font instead.
+                ((LivingRoomRankAdapter.MysteryViewHolder) (viewHolder)).root.setBackgroundResource(0);
                 Typeface fontTypeface = FontCache.getTypeface("fonts/rank.ttf", mContext);
                 ((LivingRoomRankAdapter.MysteryViewHolder) (viewHolder)).placeNum.setVisibility(View.GONE);
                 ((LivingRoomRankAdapter.MysteryViewHolder) (viewHolder)).tvPlaceNum.setVisibility(View.VISIBLE);
