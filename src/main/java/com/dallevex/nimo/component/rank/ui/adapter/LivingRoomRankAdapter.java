@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -300,6 +301,7 @@ public class LivingRoomRankAdapter extends BaseRankAdapter{
                 ((MysteryViewHolder) holder).root.setBackgroundResource(R.drawable.board_bg3);
                 ((MysteryViewHolder) holder).placeNum.setBackgroundResource(R.drawable.medal3);
             } else {
+                ((MysteryViewHolder) holder).root.setBackground(((MysteryViewHolder) holder).rootBackground);
 
                 // Ranks past 3 hide the medal and show a padded number in the rank font, as normal
                 // rows do.
@@ -416,6 +418,7 @@ public class LivingRoomRankAdapter extends BaseRankAdapter{
     public static class MysteryViewHolder extends AbsViewHolder {
 
         View root;
+        Drawable rootBackground;
         ImageView placeNum;
         TextView tvPlaceNum;
         AvatarView avatar;
@@ -426,6 +429,7 @@ public class LivingRoomRankAdapter extends BaseRankAdapter{
         public MysteryViewHolder(View itemView) {
             super(itemView);
             root =  itemView.findViewById(R.id.rank_item_root);
+            rootBackground = root.getBackground();
             placeNum = (ImageView) itemView.findViewById(R.id.place_num_iv);
             tvPlaceNum = (TextView) itemView.findViewById(R.id.place_num_tv);
             avatar = (AvatarView) itemView.findViewById(R.id.iv_avatar);
