@@ -75,10 +75,16 @@ public class GameLivingRoomHorizontalRankDialog extends SafeDialogFragment imple
         setStyle(STYLE_NO_TITLE, R.style.Dialog_DatePicker);
         initArguments();
 
-        mTagFragment = LivingGameHorRankMainFragment.newInstance(from);
-        getChildFragmentManager().beginTransaction()
-                .add(R.id.fragment_vertical_holder, mTagFragment)
-                .commit();
+        if (savedInstanceState != null) {
+            mTagFragment = (LivingGameHorRankMainFragment) getChildFragmentManager()
+                    .findFragmentById(R.id.fragment_vertical_holder);
+        }
+        if (mTagFragment == null) {
+            mTagFragment = LivingGameHorRankMainFragment.newInstance(from);
+            getChildFragmentManager().beginTransaction()
+                    .add(R.id.fragment_vertical_holder, mTagFragment)
+                    .commit();
+        }
     }
 
     @Nullable
