@@ -64,6 +64,7 @@ public class LivingGameHorRankFragment extends BaseLivingRankFragment {
         });
         rankListView.addHeaderView(view);
         // Every room id change, null included, triggers a refresh.
+        LiveFeatureSdk.getRoomIdLiveData().removeObservers(this);
         LiveFeatureSdk.getRoomIdLiveData().observe(this, new Observer<Long>() {
             @Override
             public void onChanged(Long aLong) {
