@@ -421,7 +421,7 @@ public abstract class BaseLivingRankFragment extends BaseViewPagerFragment imple
         IMysteryApi mysteryApi = FeatureManager.getFeature(IMysteryApi.class);
         // The switch is shown only for a logged-in user for whom isMystery is true. The icon
         // reflects whether mystery mode is open.
-        if (mysteryApi.isMystery() && UserMgr.getInstance().isLogged()) {
+        if (mysteryApi != null && mysteryApi.isMystery() && UserMgr.getInstance().isLogged()) {
             ivMysterySwitch.setVisibility(View.VISIBLE);
 
             if (mysteryApi.isMysteryOpen()) {
@@ -443,7 +443,7 @@ public abstract class BaseLivingRankFragment extends BaseViewPagerFragment imple
         // the sex icon, e.g. "Ann" becomes "Ann s" (length 5) and the span is 4..5.
         String name = userInfo.nickName + " s";
         IMysteryApi mysteryApi = FeatureManager.getFeature(IMysteryApi.class);
-        if (mysteryApi.isMysteryOpen()) {
+        if (mysteryApi != null && mysteryApi.isMysteryOpen()) {
             tvName.setText(mysteryApi.mysteryName());
         } else {
             // This is a dimension resource id, not pixels. It is passed as both the icon width and
@@ -466,7 +466,7 @@ public abstract class BaseLivingRankFragment extends BaseViewPagerFragment imple
         IMysteryApi mysteryApi = FeatureManager.getFeature(IMysteryApi.class);
         // With mystery mode open, the mystery avatar gets a 2dp border. Otherwise the user's own
         // avatar and box are shown with no border.
-        if (mysteryApi.isMysteryOpen()) {
+        if (mysteryApi != null && mysteryApi.isMysteryOpen()) {
             mTipAvatarView.setMysteryAvatar(mysteryApi.mysteryAvatarUrl(false));
             mTipAvatarView.setBorderWidth(ResourceUtils.getDimenInt(R.dimen.dp2));
         } else {
