@@ -225,7 +225,8 @@ abstract class BaseLivingVipFragment : BaseFragmentKt(), OnRefreshListener,
                 mRecyclerView.setRefreshing(false)
                 mLoaderMoreView.setStatus(CommonLoaderMoreView.Status.GONE)
                 // An empty first page shows the empty view and posts a zero count, and the header
-                // is not updated. A null response on a later page only hides the loading footer.
+                // is not updated. A null response on a later page hides the loading footer and steps
+                // the page number back so that page is requested again.
                 if (mPageNo == 1){
                     val vUserList = t?.vUserList
                     val len = if (vUserList != null) vUserList.size else 0
@@ -235,6 +236,7 @@ abstract class BaseLivingVipFragment : BaseFragmentKt(), OnRefreshListener,
                         return
                     }
                 }
+                if (t == null && mPageNo > 1) mPageNo--
                 t?.let {
                     addHeaderIfNeed()
                     EventBusManager.post(LivingVipCountEvent(it.lTotalAudienceNum.toInt()))
