@@ -103,7 +103,7 @@ class LivingRankViewModel : BaseViewModel() {
         observeCurrentContributeRank.postValue(currentRankBean.rankBean)
         // When the response has no personalInfo, the current user is found in ranks by udbUserId.
         // If no entry matches, observeMineRank is not changed.
-        currentLiveRankRsp.personalInfo?:run {
+        currentLiveRankRsp.personalInfo?.let { observeMineRank.postValue(it) } ?: run {
             var info = currentLiveRankRsp.ranks.find {
                 it.udbUserId == UserMgr.getInstance().userUdbId
             }
