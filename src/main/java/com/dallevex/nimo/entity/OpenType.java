@@ -21,7 +21,7 @@ public final class OpenType
      * Must stay declared before the constants below. Statics initialize in textual order, so the
      * constructors would otherwise find this array null.
      */
-    private static OpenType[] valuesArray = new OpenType[9];
+    private static OpenType[] valuesArray = new OpenType[10];
 
     /**
      * Arguments are (index, code, name). For GG, FB and TW the index and code are equal.
@@ -33,7 +33,7 @@ public final class OpenType
     public static final OpenType LINE = new OpenType(4, _LINE, "LINE");
     public static final OpenType ZALO = new OpenType(5, _ZALO, "ZALO");
     public static final OpenType APPLE = new OpenType(6, _APPLE, "APPLE");
-    public static final OpenType HUAWEI = new OpenType(6, _HUAWEI, "HUAWEI");
+    public static final OpenType HUAWEI = new OpenType(9, _HUAWEI, "HUAWEI");
     public static final OpenType VK = new OpenType(7, _VK, "VK");
     public static final OpenType YANDEX = new OpenType(8, _YANDEX, "YANDEX");
 
