@@ -40,7 +40,7 @@ public class TransDownAnchorPacketRsp extends BaseTransDownPacketRsp implements 
         TransDownAnchorPacketRsp that = (TransDownAnchorPacketRsp)o;
 
         // only packets with a known (positive) fan id compare equal
-        return fanId > 0 && fanId == that.fanId && (fanName.equals(that.fanName));
+        return fanId > 0 && fanId == that.fanId && Objects.equals(fanName, that.fanName);
     }
 
     /**
