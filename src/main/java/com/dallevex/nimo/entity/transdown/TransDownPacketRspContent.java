@@ -54,11 +54,11 @@ public class TransDownPacketRspContent implements Serializable {
     }
 
     public int getPenaltyInformationId() {
-        return penaltyInformationId;
+        return penaltyInformationId == null ? 0 : penaltyInformationId;
     }
 
     public int getPenaltyInformationIdV2() {
-        return penaltyInformationIdV2;
+        return penaltyInformationIdV2 == null ? 0 : penaltyInformationIdV2;
     }
 
     public Integer getPriority() {
