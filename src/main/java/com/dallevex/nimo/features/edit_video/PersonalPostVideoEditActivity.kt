@@ -348,7 +348,11 @@ class PersonalPostVideoEditActivity : BaseActivityKt() {
             // Only continues when an upload click is waiting; a key that arrives on its own is
             // just kept for the next upload() call.
             if (pendingUpload) {
-                this@PersonalPostVideoEditActivity.upload()
+                if (this@PersonalPostVideoEditActivity.uploadKey.isNotEmpty()) {
+                    this@PersonalPostVideoEditActivity.upload()
+                } else {
+                    pendingUpload = false
+                }
             }
         })
         // Response 15061 only shows a toast and leaves the screen open for another try. Any other
@@ -924,6 +928,8 @@ class PersonalPostVideoEditActivity : BaseActivityKt() {
         val cancelEdit = intent?.getBooleanExtra("cancel_edit", false) ?: false
         if (!cancelEdit) {
             ivReEdit?.isEnabled = false
+            hasCompileSuccess = false
+            updateUploadTextBg(false)
             videoCompileView?.startCompile(PersonalABTestManager.getUploadPostVideoBitrate())
         }
     }
@@ -951,6 +957,11 @@ class PersonalPostVideoEditActivity : BaseActivityKt() {
 
     private fun onReleaseResult() {
         HYSVideoEditSdk.setVideoReleaseResult(this, Intent(), true)
+    }
+
+    override fun onDestroy() {
+        PersonalVideoUploadForMine.instance.getFunction().unRegisterListener()
+        super.onDestroy()
     }
 
     /**
