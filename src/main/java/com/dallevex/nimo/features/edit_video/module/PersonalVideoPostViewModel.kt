@@ -95,12 +95,14 @@ class PersonalVideoPostViewModel : BaseViewModel() {
 
     fun getLanguageList(callback: ((List<Language>) -> Unit)?) {
 
-        // Only a success handler is given. With a null callback the list is still loaded but then
-        // dropped.
+        // A failure is only printed and the callback is not invoked. With a null callback the list
+        // is still loaded but then dropped.
         addDisposable(languageModel.loadAppLanguageDataList()
-                .subscribe {
+                .subscribe({
                     callback?.invoke(it)
-                })
+                }, {
+                    it.printStackTrace()
+                }))
 
     }
 }
