@@ -27,12 +27,11 @@ import com.bumptech.glide.request.transition.Transition;
 import java.io.File;
 
 /**
- * Glide-backed image loader for the SDK. All calls that take an ImageLoaderListener share one
- * listener field and each call replaces it, so callbacks reach whichever listener was set last.
+ * Glide-backed image loader for the SDK. Each call that takes an ImageLoaderListener binds it to
+ * its own request, so callbacks reach the listener of the load that finished.
  */
 public class GlideImageLoaderForSdk implements IImageLoader {
     private Context mContext;
-    private ImageLoaderListener mImageLoaderListener;
     private IconListLoader mIconListLoader;
 
 
@@ -89,10 +88,34 @@ public class GlideImageLoaderForSdk implements IImageLoader {
 
     @Override
     public void loadImage(Context context, String url, ImageLoaderListener listener) {
-        mImageLoaderListener = listener;
-        // Requests the image at its original size. The result reaches the caller only through the
-        // shared listener.
-        Glide.with(context).asBitmap().load(url).listener(mRequestListener).into(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
+        // Requests the image at its original size. The result reaches the caller through a
+        // listener bound to this request.
+        Glide.with(context).asBitmap().load(url).listener(requestListenerFor(listener)).into(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
+    }
+
+    private RequestListener requestListenerFor(final ImageLoaderListener listener) {
+        return new RequestListener() {
+            // Both callbacks return false so that Glide still applies its default handling: the
+            // error image on failure, or the loaded resource on success.
+            @Override
+            public boolean onLoadFailed(@Nullable GlideException e, Object o,
+                                        Target target, boolean b) {
+                // Callers may pass a null listener.
+                if (null != listener) {
+                    listener.onFail();
+                }
+                return false;
+            }
+
+            @Override
+            public boolean onResourceReady(Object o, Object o2, Target target, DataSource dataSource,
+                                           boolean b) {
+                if (null != listener) {
+                    listener.onLoadSuccess(o);
+                }
+                return false;
+            }
+        };
     }
 
     /**
@@ -102,10 +125,9 @@ public class GlideImageLoaderForSdk implements IImageLoader {
     @Override
     public void loadImage(Context context, String url, int width, int height,
                           ImageLoaderListener listener) {
-        mImageLoaderListener = listener;
         // fitCenter scales the image to fit inside width x height and keeps the aspect ratio. For
         // example, a 1000x500 image at 200x200 becomes 200x100.
-        Glide.with(mContext).asBitmap().load(url).fitCenter().listener(mRequestListener).into(width, height);
+        Glide.with(mContext).asBitmap().load(url).fitCenter().listener(requestListenerFor(listener)).into(width, height);
     }
 
     @Override
@@ -135,23 +157,21 @@ public class GlideImageLoaderForSdk implements IImageLoader {
     @Override
     public void displayImage(Context appContext, ImageView img, String strUrl,
                              int defaultRes, ImageLoaderListener listener) {
-        mImageLoaderListener = listener;
         // defaultRes serves as both placeholder and error image. dontAnimate shows the result
         // without a crossfade.
         Glide.with(appContext).asBitmap().
                 load(strUrl).
-                apply(new RequestOptions().placeholder(defaultRes).error(defaultRes).dontAnimate()).listener(mRequestListener).into(img);
+                apply(new RequestOptions().placeholder(defaultRes).error(defaultRes).dontAnimate()).listener(requestListenerFor(listener)).into(img);
 
     }
 
     @Override
     public void displayImageFromRes(Context context, ImageView imageView, int resId, int defaultRes, ImageLoaderListener listener) {
-        mImageLoaderListener = listener;
         // There is no placeholder here; defaultRes appears only if the resource fails to load.
         Glide.with(context).load(resId).apply(new RequestOptions().
                 error(defaultRes).dontAnimate()
         )
-                .listener(mRequestListener).into(imageView);
+                .listener(requestListenerFor(listener)).into(imageView);
     }
 
 
@@ -168,23 +188,21 @@ public class GlideImageLoaderForSdk implements IImageLoader {
     @Override
     public void displayImage(Context appContext, ImageView img, String strUrl,
                              int defaultRes, int transformVal, ImageLoaderListener listener) {
-        mImageLoaderListener = listener;
         // transformVal selects the GlideTransformForSdk operation. Values 1 to 3 pick a filter,
         // and any other value leaves the bitmap unchanged.
         RequestBuilder requestBuilder = Glide.with(appContext).load(strUrl).transform(new GlideTransformForSdk(appContext, transformVal)).placeholder(defaultRes)
                 .error(defaultRes);
-        requestBuilder.listener(mRequestListener).into(img);
+        requestBuilder.listener(requestListenerFor(listener)).into(img);
 
     }
 
     @Override
     public void displayRound(Context appContext, ImageView img, String url, ImageLoaderListener listener, int defres, int roundres) {
-        mImageLoaderListener = listener;
         // roundres becomes the corner radius in bitmap pixels.
         Glide.with(appContext).load(url).apply(new RequestOptions().transform(new GlideRoundTransformForSdk(appContext, roundres)).
                 placeholder(defres).error(defres).dontAnimate()
         )
-                .listener(mRequestListener).into(img);
+                .listener(requestListenerFor(listener)).into(img);
     }
 
     @Override
@@ -194,18 +212,16 @@ public class GlideImageLoaderForSdk implements IImageLoader {
 
     @Override
     public void displayRound(Context appContext, ImageView img, File url, ImageLoaderListener listener, int defres, int roundres) {
-        mImageLoaderListener = listener;
         Glide.with(appContext).load(url).apply(new RequestOptions().transform(new GlideRoundTransformForSdk(appContext, roundres)).
                 placeholder(defres).error(defres).dontAnimate()
         )
-                .listener(mRequestListener).into(img);
+                .listener(requestListenerFor(listener)).into(img);
     }
 
     @Override
     public void displayCircle(Context appContext, ImageView img, String strUrl,
                               int defaultRes, ImageLoaderListener listener) {
-        mImageLoaderListener = listener;
-        Glide.with(appContext).load(strUrl).apply(new RequestOptions().placeholder(defaultRes).error(defaultRes).transform(new GlideCircleTransform(appContext))).listener(mRequestListener).into(img);
+        Glide.with(appContext).load(strUrl).apply(new RequestOptions().placeholder(defaultRes).error(defaultRes).transform(new GlideCircleTransform(appContext))).listener(requestListenerFor(listener)).into(img);
 
     }
 
@@ -216,31 +232,5 @@ public class GlideImageLoaderForSdk implements IImageLoader {
                 new RequestOptions().dontAnimate()
         ).into(imageView);
     }
-
-    /**
-     * 其他回调
-     */
-    private RequestListener mRequestListener = new RequestListener() {
-        // Both callbacks return false so that Glide still applies its default handling: the error
-        // image on failure, or the loaded resource on success.
-        @Override
-        public boolean onLoadFailed(@Nullable GlideException e, Object o,
-                                    Target target, boolean b) {
-            // Callers may pass a null listener.
-            if (null != mImageLoaderListener) {
-                mImageLoaderListener.onFail();
-            }
-            return false;
-        }
-
-        @Override
-        public boolean onResourceReady(Object o, Object o2, Target target, DataSource dataSource,
-                                       boolean b) {
-            if (null != mImageLoaderListener) {
-                mImageLoaderListener.onLoadSuccess(o);
-            }
-            return false;
-        }
-    };
 
 }
