@@ -42,6 +42,7 @@ public class GlideTransformForSdk extends BitmapTransformation {
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
+        messageDigest.update(String.valueOf(mType).getBytes(Charset.forName("UTF-8")));
     }
 
     @Override
