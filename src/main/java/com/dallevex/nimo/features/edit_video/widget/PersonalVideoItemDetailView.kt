@@ -87,7 +87,7 @@ class PersonalVideoItemDetailView : ConstraintLayout {
                 ), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }
-        builder.append(itemName)
+        builder.append(itemName ?: "")
         itemText?.text = builder
         // A null selection clears any earlier text.
         selectText?.text = selectedName ?: ""
