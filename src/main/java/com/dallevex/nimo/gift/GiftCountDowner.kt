@@ -85,7 +85,7 @@ class GiftCountDowner : android.os.Handler(Looper.getMainLooper()) {
                 val priority = data["priority"] as Long
                 var index = item.lAvailableRemainSec
                 val giftId = item.iGiftId
-                index -= priority
+                index -= priority / 1000
                 item.lAvailableRemainSec = index
                 giftCountDownListener?.countDown(giftId, index)
 
