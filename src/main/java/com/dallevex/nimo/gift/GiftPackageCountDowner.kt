@@ -26,7 +26,8 @@ class GiftPackageCountDowner : android.os.Handler(Looper.getMainLooper()) {
                 tempData.add(it)
         }
 
-        tempData.forEach {
+        // One chain per giftId: the listener updates every entry with that id.
+        tempData.distinctBy { it.giftId }.forEach {
             loopItem(it)
         }
     }
@@ -97,8 +98,8 @@ class GiftPackageCountDowner : android.os.Handler(Looper.getMainLooper()) {
 
                 var loopItem: PackageBean.DataBean.PackageGiftInfosViewsBean? = null
                 dataList.forEach {
-                    // Only the first entry with this giftId is rescheduled.
-                    if (loopItem == null && it.giftId == giftId) {
+                    // Only the entry that this message carried is rescheduled.
+                    if (loopItem == null && it === item) {
                         loopItem = it
                         return@forEach
                     }
