@@ -769,7 +769,9 @@ public class GiftPanelFragment extends LivingRoomBaseFragment {
                     }
                     if (model == null) {
                         // 取消选中时隐藏活动tips
-                        mGiftTipsLayout.hideActivityTips();
+                        if (mGiftTipsLayout != null) {
+                            mGiftTipsLayout.hideActivityTips();
+                        }
                         giftTipsSetVisibility(View.GONE);
                     }
                 }
@@ -1403,20 +1405,20 @@ public class GiftPanelFragment extends LivingRoomBaseFragment {
         }
         // Each play type fetches its own detail data for the tips. One gift can trigger more than
         // one fetch, for example a customized gift that also has a matching play type.
-        if (gift.tGiftPlay.iPlay == 14) {
+        if (gift.tGiftPlay != null && gift.tGiftPlay.iPlay == 14) {
             if (showLoveViewModel != null) {
                 showLoveViewModel.getCPGiftRecord(gift.iGiftId, GiftManager.Companion.getInstance().getAnchorId());
             }
         }
 
-        if (gift.tGiftPlay.iPlay == 19) {
+        if (gift.tGiftPlay != null && gift.tGiftPlay.iPlay == 19) {
             if (randomGiftViewModel != null) {
                 randomGiftViewModel.fetchRandomGiftInfo(gift.iGiftId);
             }
 
         }
 
-        if (gift.tGiftPlay.iPlay == 11) {
+        if (gift.tGiftPlay != null && gift.tGiftPlay.iPlay == 11) {
             if (giftPanelElfTreasureViewModel != null) {
                 giftPanelElfTreasureViewModel.fetchCurrentRoundInfo();
             }
@@ -1431,7 +1433,7 @@ public class GiftPanelFragment extends LivingRoomBaseFragment {
 
         // Pools are fetched for the current room id, so the answer matches the room the panel was
         // created for.
-        if (gift.tGiftPlay.iPlay == 6 || gift.tGiftPlay.iPlay == 23) {
+        if (gift.tGiftPlay != null && (gift.tGiftPlay.iPlay == 6 || gift.tGiftPlay.iPlay == 23)) {
             if (mFortunePoolViewModel != null) {
                 mFortunePoolViewModel.getFortunePool(mRoomId, gift.iGiftId);
             }
@@ -2079,7 +2081,7 @@ public class GiftPanelFragment extends LivingRoomBaseFragment {
             return;
         }
 
-        if (item.tGiftPlay.iPlay == 6 || item.tGiftPlay.iPlay == 23) {
+        if (item.tGiftPlay != null && (item.tGiftPlay.iPlay == 6 || item.tGiftPlay.iPlay == 23)) {
             queryGiftDetailInfoIfNeed(item);
         }
     }
@@ -2188,7 +2190,7 @@ public class GiftPanelFragment extends LivingRoomBaseFragment {
         // 显示连击
         if (mGiveGiftButtonView != null) {
             mGiveGiftButtonView.updateDiamondUI();
-            LogUtil.i(TAG, "onGiftCostSuccess combo : " + event.giftConsumeRsp.iComboScore + "      isHidden() : " + isHidden() + "event.giftId=" + event.giftId);
+            LogUtil.i(TAG, "onGiftCostSuccess combo : " + (event.giftConsumeRsp != null ? String.valueOf(event.giftConsumeRsp.iComboScore) : "null") + "      isHidden() : " + isHidden() + "event.giftId=" + event.giftId);
             if (giftData != null) {
                 giftData.setChangeTime(System.currentTimeMillis());
             }
@@ -2246,7 +2248,7 @@ public class GiftPanelFragment extends LivingRoomBaseFragment {
         // written back into the cached list without another request.
         if (mGiftTabAdapter != null && event.giftChannelType == 1) {
             // 更新列表的数量
-            if (mPackageViewModel != null) {
+            if (mPackageViewModel != null && event.giftConsumeRsp != null) {
                 mPackageViewModel.loadFromCache(event.giftId, event.giftConsumeRsp.iBPGiftRemainCount);
             }
         }
