@@ -61,8 +61,8 @@ class CustomGiftFragment:BaseBindingFragment<FragmentCustomGiftDialogBinding>(R.
         // Scoped to the activity, so the list and activation results are shared with other
         // fragments of it; throws if the fragment is detached.
         viewModel = ViewModelProviders.of(activity!!).get(CustomGiftViewModel::class.java)
-        viewModel.customGiftList.observe(this, Observer { handleGiftListData(it) })
-        viewModel.activeCustomGiftResult.observe(this, Observer { handleActiveGiftResult(it) })
+        viewModel.customGiftList.observe(viewLifecycleOwner, Observer { handleGiftListData(it) })
+        viewModel.activeCustomGiftResult.observe(viewLifecycleOwner, Observer { handleActiveGiftResult(it) })
 
     }
 
