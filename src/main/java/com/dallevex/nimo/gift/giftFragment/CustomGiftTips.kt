@@ -459,8 +459,8 @@ class CustomGiftTips(val viewStub: ViewStub) {
     }
 
     /**
-     * Inflates the stub on first call only. setData runs only when the response differs (by
-     * equals) from the stored one. The response is stored only when its gift ID matches giftItem,
+     * Inflates the stub on first call only. setData runs when the response differs (by equals)
+     * from the stored one, or when the tips are hidden. The response is stored only when its gift ID matches giftItem,
      * so a mismatched response resets the stars and runs setData again on every call.
      */
     fun show(giftItem: GiftItem, giftProgressRsp: GetCustomizeGiftProgressRsp) {
@@ -469,9 +469,9 @@ class CustomGiftTips(val viewStub: ViewStub) {
             initView(customGiftView!!)
         }
         currentItem = giftItem
-        // An equal response skips setData entirely, leaving the views, timer and star state from
-        // the earlier call.
-        if (giftProgressRsp != giftProgress) {
+        // An equal response while already showing skips setData entirely, leaving the views,
+        // timer and star state from the earlier call.
+        if (giftProgressRsp != giftProgress || !isShowing()) {
             if (giftProgressRsp.tGiftInfo.iGiftID == giftItem.iGiftId) {
                 giftProgress = giftProgressRsp
             } else {
