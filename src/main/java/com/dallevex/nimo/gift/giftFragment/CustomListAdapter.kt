@@ -154,8 +154,16 @@ class CustomListAdapter(var mIsLandscape: Boolean, var mContext: Context, mRoomT
             holder.ivUnitIcon.setImageResource(R.drawable.ic_world_cup_coin)
         } else {
             holder.tvPrice.text = ""
+            holder.ivUnitIcon.setImageDrawable(null)
         }
-        if (null == giftItem.tGiftResource) return
+        if (null == giftItem.tGiftResource) {
+            holder.itemView.setOnClickListener(null)
+            holder.itemView.setOnLongClickListener(null)
+            holder.imageView.pauseAnimation()
+            holder.imageView.setImageResource(0)
+            holder.imgBg.setImageResource(0)
+            return
+        }
 
         holder.itemView.setOnClickListener {
             // The index is the position at bind time, captured by the listener.
