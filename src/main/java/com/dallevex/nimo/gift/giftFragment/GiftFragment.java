@@ -161,7 +161,7 @@ public class GiftFragment extends BaseFragment implements FragmentLifecycle {
 
         // The ViewModel is scoped to the activity, so any package list change also redraws this
         // grid.
-        ViewModelProviders.of(getActivity()).get(PackageViewModel.class).getPackageBeanMutableLiveData().observe(this, new Observer<List>() {
+        ViewModelProviders.of(getActivity()).get(PackageViewModel.class).getPackageBeanMutableLiveData().observe(getViewLifecycleOwner(), new Observer<List>() {
             @Override
             public void onChanged(List list) {
                 refreshUi();
