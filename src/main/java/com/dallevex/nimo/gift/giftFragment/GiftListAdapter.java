@@ -97,6 +97,7 @@ public class GiftListAdapter extends RecyclerView.Adapter<GiftListAdapter.GiftIt
 
     private void doGiftContributeAnimation(GiftListAdapter.GiftItemViewHolder viewHolder, GiftItem item){
         viewHolder.laContributeSlashView.setVisibility(View.VISIBLE);
+        viewHolder.contributeAnimItem = item;
         viewHolder.laContributeSlashView.setAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
@@ -104,6 +105,9 @@ public class GiftListAdapter extends RecyclerView.Adapter<GiftListAdapter.GiftIt
             }
             @Override
             public void onAnimationEnd(Animator animation) {
+                if (viewHolder.contributeAnimItem != item) {
+                    return;
+                }
                 if (item.lTitleUID > 0){
                     setContributeInfo(viewHolder, item);
                     showContributeGift(viewHolder,true, false);
@@ -113,6 +117,9 @@ public class GiftListAdapter extends RecyclerView.Adapter<GiftListAdapter.GiftIt
             }
             @Override
             public void onAnimationCancel(Animator animation) {
+                if (viewHolder.contributeAnimItem != item) {
+                    return;
+                }
                 if (item.lTitleUID > 0){
                     setContributeInfo(viewHolder, item);
                     showContributeGift(viewHolder,true, false);
@@ -155,7 +162,7 @@ public class GiftListAdapter extends RecyclerView.Adapter<GiftListAdapter.GiftIt
     }
 
     public void checkGiftNeedRefresh() {
-        if (filter(dataList)) {
+        if (filter(dataList) | filter(originDataList)) {
             notifyDataSetChanged();
         }
     }
@@ -200,6 +207,9 @@ public class GiftListAdapter extends RecyclerView.Adapter<GiftListAdapter.GiftIt
             return null;
         }
         Iterator<? extends T> iterator = coll.iterator();
+        if (!iterator.hasNext()) {
+            return null;
+        }
         T min = iterator.next();
         while (iterator.hasNext()) {
             T nextCand = iterator.next();
@@ -261,6 +271,7 @@ public class GiftListAdapter extends RecyclerView.Adapter<GiftListAdapter.GiftIt
 
             originDataList.addAll(list);
             dataList.addAll(list);
+            GiftItem miniGiftItem = getMiniGiftItem(dataList);
 
             // Channel 3 moves the diamond price into beans and zeroes the diamonds, so a second
             // pass over the same objects will not convert again. For example, 10 diamonds at rate
@@ -291,7 +302,7 @@ public class GiftListAdapter extends RecyclerView.Adapter<GiftListAdapter.GiftIt
             // A default is chosen only when nothing is selected yet, so an existing choice
             // survives a data refresh.
             if (GiftSelected.getInstance().getSelectedGift().f() == null) {
-                GiftItem item = getMiniGiftItem(dataList);
+                GiftItem item = miniGiftItem;
                 if (item != null) {
                     GiftSelected.getInstance().setSelectedGift(item, mRoomType, channelType);
                 }
@@ -497,6 +508,7 @@ public class GiftListAdapter extends RecyclerView.Adapter<GiftListAdapter.GiftIt
         holder.tvSubScriptTimer.setVisibility(View.GONE);
         holder.fltContributeUserAvatar.setVisibility(View.GONE);
         holder.laContributeSlashView.setVisibility(View.GONE);
+        holder.contributeAnimItem = null;
         holder.tvGiftNum.setVisibility(View.GONE);
         holder.boxIcon.setVisibility(View.GONE);
 
@@ -693,6 +705,7 @@ public class GiftListAdapter extends RecyclerView.Adapter<GiftListAdapter.GiftIt
         public TextView tvContributeUsername;
         public ImageView ivContributeUserAvatar;
         public View bgContribute;
+        public GiftItem contributeAnimItem;
 
         public GiftItemViewHolder(@NonNull View itemView, boolean isLandscape) {
             super(itemView);
