@@ -167,6 +167,7 @@ public class PackageFragment extends BaseFragment implements FragmentLifecycle {
 
     @Override
     public void onDestroyView() {
+        loopGiftCountDown(false, dataList);
         super.onDestroyView();
     }
 
