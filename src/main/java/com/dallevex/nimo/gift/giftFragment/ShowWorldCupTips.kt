@@ -105,6 +105,7 @@ class ShowWorldCupTips(val viewStub: ViewStub) {
             tipText.gravity = if(CommonUtil.isLayoutRTL(context))Gravity.END else Gravity.START
             tipText.text = giftTab.sDescription
             fCoinCountText = findViewById<TextView>(R.id.world_cup_coin_text).also {
+                fCoinCountText = it
                 updateFCoinText()
             }
             val bg = findViewById<ImageView>(R.id.world_cup_bg)
