@@ -178,6 +178,7 @@ public class AudioUserAdapter extends RecyclerView.Adapter<AudioUserAdapter.User
             // their index in a 14dp end-aligned tag and are hidden when their uid is 0.
             if (giftEvent != null && giftEvent.isAudioHostSeat(info.lUID)) {
                 holder.itemView.setVisibility(View.VISIBLE);
+                params.removeRule(RelativeLayout.ALIGN_PARENT_END);
                 params.addRule(RelativeLayout.CENTER_HORIZONTAL);
                 params.width = DensityUtil.dip2px(mContext, 33);
                 holder.tag.setText("Host");
@@ -191,12 +192,16 @@ public class AudioUserAdapter extends RecyclerView.Adapter<AudioUserAdapter.User
                     holder.itemView.setVisibility(View.VISIBLE);
                 }
                 holder.tag.setText(String.valueOf(info.getIIndex()));
+                params.removeRule(RelativeLayout.CENTER_HORIZONTAL);
                 params.addRule(RelativeLayout.ALIGN_PARENT_END);
                 params.width = DensityUtil.dip2px(mContext, 14);
                 currentId = info.getLUID();
-                // Loads the avatar only when user info has a non-empty avatar url.
+                // Loads the avatar only when user info has a non-empty avatar url; otherwise shows
+                // the placeholder.
                 if (info.getTUserInfo() != null && !TextUtils.isEmpty(info.getTUserInfo().getSAvatar())) {
                     ImageLoadManager.getInstance().with(mContext).placeHolder(R.drawable.place_holder_avatar_circle).url(info.getTUserInfo().getSAvatar()).into(holder.avatar);
+                } else {
+                    holder.avatar.setImageResource(R.drawable.place_holder_avatar_circle);
                 }
             }
 
