@@ -166,7 +166,7 @@ public class GiftTipsDialog {
         }
         else {
             // A height of -1 keeps the popup's current height.
-            mDialog.update(anchorLeft, anchorTop, realWidth, -1, true);
+            mDialog.update(anchorLeft, anchorTop-marginV, realWidth, -1, true);
         }
         Map<String,String> map = new HashMap<>();
         map.put("gift_name",gift.sGiftName);
