@@ -201,7 +201,9 @@ public class GiveGiftButtonView extends LinearLayout implements View.OnClickList
             this.fortuneGift = fortuneGift;
             this.choiceCount = choiceCount;
             numberList.clear();
-            numberList.addAll(list);
+            if (list != null) {
+                numberList.addAll(list);
+            }
             this.currentPage = currentPage;
             notifyDataSetChanged();
         }
@@ -456,7 +458,7 @@ public class GiveGiftButtonView extends LinearLayout implements View.OnClickList
                 updatePkgCountChoiceInfo(giftItem != null ? giftItem.vSelectNum : null, packageGiftInfosViewsBean.getGiftId(), packageGiftInfosViewsBean.getAmount());
             } else {
                 rcvSendCount.setVisibility(View.GONE);
-                mTvGivePackage.setClickable(true);
+                mTvGivePackage.setClickable(false);
                 mTvGivePackage.setBackgroundResource(R.drawable.bg_give_gift_send_unenble);
             }
         } else if (currentPage == PAGE_PROPS_LIST) {
