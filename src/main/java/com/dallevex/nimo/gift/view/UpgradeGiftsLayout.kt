@@ -55,11 +55,15 @@ class UpgradeGiftsLayout @JvmOverloads constructor(context: Context, attrs: Attr
     }
     val binding: LayoutUpgradeGiftsBinding = LayoutUpgradeGiftsBinding.inflate(LayoutInflater.from(context), this)
     var disposable: Disposable? = null
+    private var progressVersion = 0
 
     init {
         initView()
-        // Registration happens only at construction and is undone in onDetachedFromWindow, so a
-        // view re-attached after detaching no longer receives progress events.
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Registration happens on each attach and is undone in onDetachedFromWindow.
         EventBusManager.register(this)
     }
 
@@ -86,6 +90,7 @@ class UpgradeGiftsLayout @JvmOverloads constructor(context: Context, attrs: Attr
         nowGiftInfo: UpgradeGiftInfo?,
         nextGiftInfo: UpgradeGiftInfo?
     ) {
+        val version = ++progressVersion
         val contentBuilder = SpannableStringBuilder()
         var isShowText = false
         nowGiftInfo?.let { giftInfo ->
@@ -164,8 +169,9 @@ class UpgradeGiftsLayout @JvmOverloads constructor(context: Context, attrs: Attr
                         resource: Drawable,
                         transition: Transition<in Drawable?>?
                     ) {
-                        // This runs asynchronously on the builder captured from this call, so a
-                        // load finishing after a newer update can overwrite newer text.
+                        // This runs asynchronously on the builder captured from this call; a
+                        // load finishing after a newer update is skipped.
+                        if (version != progressVersion) return
                         contentBuilder.append(" ")
                         contentBuilder.append("[image]")
                         // The span covers the first "[image]" through the last character, with the
@@ -189,6 +195,7 @@ class UpgradeGiftsLayout @JvmOverloads constructor(context: Context, attrs: Attr
         req.iGiftID = iGiftID
         req.tUser = NetworkCoreManager.getInstance().userId
         // Only the latest subscription is kept and disposed on detach.
+        disposable?.dispose()
         disposable = NS.get(IUpgradeGiftsServiceNs::class.java)
             .getUpgradeGiftProgress(req)
             .subscribeOn(Schedulers.io())
