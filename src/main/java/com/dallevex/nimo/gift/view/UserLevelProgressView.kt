@@ -132,6 +132,7 @@ class UserLevelProgressView @JvmOverloads constructor(context: Context, attrs: A
 
     private fun defaultRoyalView() {
         val defaultDrawable = ResourceUtils.getDrawable(R.drawable.icon_royal_noble)
+        royalIcon?.setImageDrawable(null)
         royalIcon?.background = defaultDrawable
         royalText?.text =context.resources.getString(R.string.royal_title)
     }
@@ -192,7 +193,7 @@ class UserLevelProgressView @JvmOverloads constructor(context: Context, attrs: A
                         ?: 0.0 else 0.0
             } else if (giftItem.iCostBean > 0) {
                 enough = info.mTaskInfo?.get(KEY_GOLD_BEAN)?.run {
-                    iNotLimit != 1 && lLimitNum - lGetNum < actualCount
+                    iNotLimit != 1 && lLimitNum - lGetNum < actualCount * giftItem.iCostBean
                 } ?: false
                 grade = if (info.mTaskInfo != null)
                     info.mTaskInfo?.get(KEY_GOLD_BEAN)?.dUserExpRate?.times(actualCount * giftItem.iCostBean)
