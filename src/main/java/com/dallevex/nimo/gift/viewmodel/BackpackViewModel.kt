@@ -79,7 +79,9 @@ class BackpackViewModel: ViewModel() {
             propsOperateLiveData.value = param
         }, {
             ToastUtil.showMedium(it.message.toString())
-        })
+        }).let {
+            compositeDisposable.add(it)
+        }
     }
 
     private fun operateMysteryProps(on: Boolean){
