@@ -78,4 +78,9 @@ class CustomGiftViewModel : ViewModel() {
                 })
         )
     }
+
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
 }
