@@ -40,4 +40,9 @@ class FirstChargeViewModel : ViewModel() {
         mCompositeDisposable.add(subscribe)
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        mCompositeDisposable.clear()
+    }
+
 }
