@@ -47,6 +47,11 @@ public class FortunePoolViewModel extends ViewModel {
                             LogUtil.d(TAG, "getFortunePool: " + getSuperFortunePoolRsp);                            FortunePoolViewModel.this.getSuperFortunePoolRsp.setValue(getSuperFortunePoolRsp);
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        LogUtil.d(TAG, "getFortunePool error: " + throwable);
+                    }
                 });
         compositeDisposable.add(disposable);
     }
