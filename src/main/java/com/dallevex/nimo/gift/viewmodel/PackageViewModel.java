@@ -39,6 +39,12 @@ public class PackageViewModel extends ViewModel {
         return packageBeanMutableLiveData;
     }
 
+    @Override
+    protected void onCleared() {
+        compositeDisposable.clear();
+        super.onCleared();
+    }
+
     /**
      * 获取背包列表
      */
