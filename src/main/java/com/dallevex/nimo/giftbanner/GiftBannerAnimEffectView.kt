@@ -294,7 +294,7 @@ class GiftBannerAnimEffectView @JvmOverloads constructor(
             if (!mSecondVisible) {
                 var event = GiftBannerEventManager.pollSecondChannelNextGiftMsg()
                 // a combo of the first item's gift is played on the first item
-                if (event != null && isCombo(event, mGiftFirstItemView)) {
+                if (event != null && mGiftFirstItemView?.isShowing == true && isCombo(event, mGiftFirstItemView)) {
                     mGiftFirstItemView?.doStartComboViewAndAnimator(event)
                     // take the next gift instead
                     event = GiftBannerEventManager.pollSecondChannelNextGiftMsg()
