@@ -215,7 +215,7 @@ constructor(viewGroup: ViewGroup, private val mGiftAnimCallback: GiftAnimCallbac
 
         enterAnimator.removeAllListeners()
         exitAnimator.removeAllListeners()
-        exitAnimator.addListener(object : AnimatorListenerAdapter() {
+        enterAnimator.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationStart(animation: Animator) {
                 isEntering = true
                 AnimatorUtil.enableHardware(rootView)
@@ -1122,7 +1122,13 @@ constructor(viewGroup: ViewGroup, private val mGiftAnimCallback: GiftAnimCallbac
         showAnimator.duration = showTime
 
         // Any previous run is stopped and translationX is forced to 0 before a new set starts, so
-        // an item reused mid-animation does not start from a stale offset.
+        // an item reused mid-animation does not start from a stale offset. Listeners are stripped
+        // first so ending an old exit cannot reset the new data or ask for the next banner.
+        removeAnimator(showAnimator)
+        removeAnimator(enterAnimator)
+        removeAnimator(exitAnimator)
+        isEntering = false
+        isExiting = false
         cancelAndEndAllAnimation()
         resetGiftItemViewPosition()
         setVisible(true)
