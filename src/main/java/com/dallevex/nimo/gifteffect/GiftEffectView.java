@@ -362,7 +362,7 @@ public class GiftEffectView extends FrameLayout {
             mTvAvatar.setImageResource(R.drawable.place_holder_avatar_circle);
         }
         mTvName.setText(event.senderName);
-        mTvGiftName.setText(event.propsItem.sGiftName);
+        mTvGiftName.setText(event.propsItem != null ? event.propsItem.sGiftName : "");
         setCountText(event.count);
         setComboText(event.combo);
         startAnimate(event);
