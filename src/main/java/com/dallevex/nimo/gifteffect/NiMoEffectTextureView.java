@@ -173,9 +173,10 @@ public class NiMoEffectTextureView extends EffectTextureView implements IAnimati
                          mGiftEffectAdapter.onVapFail(exception);
                      }
                  }
-                 sendMessage(ERROR);
              } catch (Exception e) {
-                 exception.printStackTrace();
+                 e.printStackTrace();
+             } finally {
+                 sendMessage(ERROR);
              }
          }
 
