@@ -85,6 +85,9 @@ public class NiMoLottieView extends NiMoAnimationView implements IAnimationInter
                         mGiftEffectAdapter.onLottieFail(mJsonPath, result);
                     }
                     LogUtil.d(TAG, "current message:%s", result.getMessage());
+                    if (mAnimationListener != null){
+                        mAnimationListener.onAnimationEnd();
+                    }
                 }
             });
 
