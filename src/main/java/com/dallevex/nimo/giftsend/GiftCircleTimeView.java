@@ -164,11 +164,11 @@ public class GiftCircleTimeView extends View {
     }
 
     /**
-     * Splits the current sweep evenly over mTime seconds at five ticks per second. For example,
+     * Splits the full sweep evenly over mTime seconds at five ticks per second. For example,
      * 360 over 20 s gives 18 degrees a second and 3.6 per tick, which is 100 ticks.
      */
     private void computeSweepAngle() {
-        float sa = (float) mSweepAngle / mTime;
+        float sa = (float) SWEEP_ANGLE / mTime;
         mInvalidateTimeAngle = sa / ONE_SECOND_INVALIDATE_TIMES;
         LogUtil.d("GiftCircleTimeView" , "computeSweepAngle"
                 + "      mInvalidateTimeAngle : " + mInvalidateTimeAngle  + "      sa : " + sa);
@@ -199,11 +199,11 @@ public class GiftCircleTimeView extends View {
     }
 
     /**
-     * Returns (SWEEP_ANGLE - mSweepAngle) * INVALIDATE_TIME, truncated to long; for example, 90
-     * degrees gone gives 18000.
+     * Returns (SWEEP_ANGLE - mSweepAngle) / mInvalidateTimeAngle * INVALIDATE_TIME, truncated to
+     * long; for example, 90 degrees gone in a 20 s countdown gives 5000.
      */
     public long getNowTime() {
-        float pastTime = (SWEEP_ANGLE - mSweepAngle) * INVALIDATE_TIME;
+        float pastTime = (SWEEP_ANGLE - mSweepAngle) / mInvalidateTimeAngle * INVALIDATE_TIME;
         long res = (long) (pastTime);
         LogUtil.d("GiftCircleTimeView" , "getNowTime pastTime : " + pastTime + "      long : " + res);
         return res;
