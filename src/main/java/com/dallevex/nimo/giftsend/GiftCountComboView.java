@@ -116,6 +116,7 @@ public class GiftCountComboView extends LinearLayout {
             return;
         }
 
+        mCurrentNumber = number;
         setComboText(number);
 
         // 575 ms matches time1 to time4, so each keyframe step lasts its own time.
