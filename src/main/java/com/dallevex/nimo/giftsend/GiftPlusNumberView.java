@@ -97,8 +97,8 @@ public class GiftPlusNumberView extends View {
                     }
                 }
             } else {
-                // RTL: the plus takes the last slot and digits run leftward in array order.
-                // Example: a 180 px view with 30 px slots puts the plus at 150 and the first digit
+                // RTL: the plus takes the last slot and digits run leftward from the last array entry.
+                // Example: a 180 px view with 30 px slots puts the plus at 150 and the last digit
                 // at 120.
                 int offset = mViewWidth - oneBitmapWidth;
                 // This is negative only when one glyph is wider than the whole view; drawing then
@@ -109,7 +109,8 @@ public class GiftPlusNumberView extends View {
                 plusDrawable.setBounds(offset, 0, offset + plusWidth, plusHeight);
                 plusDrawable.draw(canvas);
                 offset = offset - plusWidth;
-                for (int value : mNumbers) {
+                for (int i = mNumbers.length - 1; i >= 0; i--) {
+                    int value = mNumbers[i];
                     Drawable drawable = GiftNumberBitmapHelper.getInstance().getDrawable(getContext(), value);
                     if (drawable != null) {
                         drawable.setBounds(offset, 0, offset + plusWidth, plusHeight);
