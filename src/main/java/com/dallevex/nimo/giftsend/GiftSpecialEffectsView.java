@@ -254,6 +254,7 @@ public class GiftSpecialEffectsView extends FrameLayout {
 
         if (mHandler != null) {
             // The first message arrives after 20 ms and advances to frame 1.
+            mHandler.removeCallbacksAndMessages(null);
             mHandler.sendEmptyMessageDelayed(0, ANIMATION_DURATION);
         }
     }
