@@ -126,7 +126,8 @@ public class GiftThrowView extends FrameLayout {
             // One row per group with five views each, matching slots 0–4 used in startAnimation.
             mImageViews = new View[GiftThrowViewHelper.maxGroupCount()][5];
             mGroupStatus = new boolean[GiftThrowViewHelper.maxGroupCount()];
-            mMetrics = getResources().getDisplayMetrics();
+            mMetrics = new DisplayMetrics();
+            mMetrics.setTo(getResources().getDisplayMetrics());
             checkWindowMode();
         }
 
@@ -174,7 +175,8 @@ public class GiftThrowView extends FrameLayout {
     // 根据横竖屏更新起始点
     public void changeThrowPosition(boolean isLand) {
         this.isLand = isLand;
-        mMetrics = getResources().getDisplayMetrics();
+        mMetrics = new DisplayMetrics();
+        mMetrics.setTo(getResources().getDisplayMetrics());
         // 分屏模式下使用Activity窗口的实际尺寸
         if (mIsInMultiWindowMode) {
             Activity activity = BaseAppManager.getInstance().topActivity();
