@@ -923,6 +923,10 @@ public class MessageSessionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             // this message (same positive client id), both rows are removed;
                             // otherwise only the message is. After that the body and at-users are
                             // handed to the activity to send again.
+                            int position = viewHolder.getAdapterPosition();
+                            if (position == RecyclerView.NO_POSITION) {
+                                return;
+                            }
                             int nextPosition = position + 1;
                             if (nextPosition < msgList.size()) {
                                 MsgItem nextItem = msgList.get(nextPosition).msgItem;
@@ -960,6 +964,10 @@ public class MessageSessionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     @Override
                     public void onClick(View v) {
                         if (mContext instanceof MessageSessionActivity) {
+                            int position = viewHolder.getAdapterPosition();
+                            if (position == RecyclerView.NO_POSITION) {
+                                return;
+                            }
                             int nextPosition = position + 1;
                             if (nextPosition < msgList.size()) {
                                 MsgItem nextItem = msgList.get(nextPosition).msgItem;
@@ -1045,6 +1053,10 @@ public class MessageSessionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     @Override
                     public void onClick(View v) {
                         if (mContext instanceof MessageSessionActivity) {
+                            int position = viewHolder.getAdapterPosition();
+                            if (position == RecyclerView.NO_POSITION) {
+                                return;
+                            }
                             int nextPosition = position + 1;
                             // Failures here, including a payload that is not a MsgPicType, are
                             // only logged.
@@ -1315,6 +1327,7 @@ public class MessageSessionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             MsgItem msgItem = dataItem.msgItem;
 
             tv_assistant_detail_title.setVisibility(View.VISIBLE);
+            tv_assistant_detail_body.setVisibility(View.VISIBLE);
             if (msgItem.iDataType == 0) {
                 MsgCommType finalMsgCommType = (MsgCommType) dataItem.msgDataType;
                 String tempTitle = finalMsgCommType.sTitle;
@@ -1467,6 +1480,8 @@ public class MessageSessionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
             if (!TextUtils.isEmpty(msgCommType.sBody)) {
                 tv_content.setText(msgCommType.sBody);
+            } else {
+                tv_content.setText("");
             }
             UserInfo tSrcUser = msgCommType.tSrcUser;
             if(tSrcUser!=null){
@@ -1483,6 +1498,10 @@ public class MessageSessionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 }else{
                     tv_name.setText("");
                 }
+            }else{
+                ImageLoadManager.getInstance().with(iv_avatar.getContext())
+                        .res(R.drawable.place_holder_avatar_circle).into(iv_avatar);
+                tv_name.setText("");
             }
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -1576,6 +1595,10 @@ public class MessageSessionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 }else{
                     user_name_text.setText("");
                 }
+            }else{
+                ImageLoadManager.getInstance().with(iv_avatar.getContext())
+                        .res(R.drawable.place_holder_avatar_circle).into(iv_avatar);
+                user_name_text.setText("");
             }
 
             // Corner labels come from the keys LeftDown, RightDown, LeftUp and RightUp. Only the
