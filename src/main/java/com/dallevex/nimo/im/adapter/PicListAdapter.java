@@ -77,6 +77,9 @@ public class PicListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         .centerCrop()
                         .override(picThumbnailSize, picThumbnailSize)
                         .into(itemViewHolder.imv_pic);
+            } else {
+                Glide.with(mContext).clear(itemViewHolder.imv_pic);
+                itemViewHolder.imv_pic.setImageResource(R.drawable.icon_place_holder);
             }
 
             itemViewHolder.txt_selector.setOnClickListener(new View.OnClickListener() {
