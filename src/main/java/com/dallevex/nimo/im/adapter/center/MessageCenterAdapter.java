@@ -175,8 +175,12 @@ public class MessageCenterAdapter extends RecyclerView.Adapter<RecyclerView.View
                 public void onClick(View v) {
                     // The data must shrink before notifyItemRemoved, because RecyclerView checks
                     // getItemCount against the removal it is told about.
-                    centerAdapterDao.removeItem(position);
-                    notifyItemRemoved(position);
+                    int currentPosition = viewHolder.getAdapterPosition();
+                    if (currentPosition == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    centerAdapterDao.removeItem(currentPosition);
+                    notifyItemRemoved(currentPosition);
                     viewHolder.tv_nimo_assistant_hot_sum.setText("");
                     viewHolder.tv_nimo_assistant_hot_sum.setVisibility(View.GONE);
                     viewHolder.tv_nimo_sys_info_hot.setVisibility(View.GONE);
@@ -191,7 +195,13 @@ public class MessageCenterAdapter extends RecyclerView.Adapter<RecyclerView.View
                     }
                     if (centerAdapterDao.getChatTitlePosition() >= 0
                             && centerAdapterDao.getCount() == centerAdapterDao.getChatTitlePosition() + 1) {
+                        int titlePosition = centerAdapterDao.getChatTitlePosition();
                         centerAdapterDao.removeChatTitleItem();
+                        // The VIP list keeps its title, so only a title that left the data is
+                        // notified.
+                        if (centerAdapterDao.getCount() == titlePosition) {
+                            notifyItemRemoved(titlePosition);
+                        }
                     }
                 }
             });
@@ -510,6 +520,8 @@ public class MessageCenterAdapter extends RecyclerView.Adapter<RecyclerView.View
                     ImageLoadManager.getInstance().with(mContext).url(vipIconUrl).asCircle().into(imv_vip_decoration);
                 }
                 imv_vip_decoration.setVisibility(View.VISIBLE);
+            } else {
+                imv_vip_decoration.setVisibility(View.GONE);
             }
 
             // Type 8 rows have no mute button, never show the mute icon and cannot be swiped.
