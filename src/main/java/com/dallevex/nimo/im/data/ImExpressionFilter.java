@@ -46,11 +46,14 @@ public class ImExpressionFilter {
                     // least two characters long.
                     String iconName = iconTmp.sName.substring(1,
                             iconTmp.sName.length() - 1);
-                    // Each middle segment is tested on its own, including a segment right after a
-                    // match.
-                    if (iconName.equals(vcolon[i]) && !TextUtils.isEmpty(iconTmp.sUrl)
-                            && iconTmp.sUrl.endsWith(".webp")) {
-                        webPCount ++;
+                    // As in filterContent, the segment right after a match is plain text and is
+                    // skipped.
+                    if (iconName.equals(vcolon[i])) {
+                        if (!TextUtils.isEmpty(iconTmp.sUrl)
+                                && iconTmp.sUrl.endsWith(".webp")) {
+                            webPCount ++;
+                        }
+                        i++;
                         break;
                     }
                 }
