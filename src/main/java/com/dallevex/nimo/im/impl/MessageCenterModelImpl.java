@@ -370,7 +370,8 @@ public class MessageCenterModelImpl implements IMessageCenterModel {
                 source = Okio.source(inputStream);
                 sink.writeAll(source);
             } catch (Throwable e) {
-                // read and write errors are swallowed; the streams are still closed below
+                // read and write errors are passed on; the streams are still closed below
+                throw e;
             } finally {
                 // This runs even when the copy failed. closeQuietly ignores errors on the source,
                 // but an IOException from closing the raw stream still leaves writeTo.
