@@ -55,6 +55,11 @@ public class MessageGroupCreatePresenterImpl extends AbsMessageGroupCreatePresen
                         if (getView()!=null)
                             getView().updateMsgGroupInfoSuccess(rsp);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // Update failures are not reported to the view.
+                    }
                 }));
     }
 }
