@@ -25,13 +25,17 @@ public class MessageGroupInfoPresenterImpl extends AbsMessageGroupInfoPresenter 
 
     @Override
     public void exitMsgGroup(long sessionId) {
-        // Only a successful exit reaches the view; this subscription has no error consumer.
+        // Only a successful exit reaches the view; errors are ignored.
         addDisposable(model.exitMsgGroup(sessionId)
                 .subscribe(new Consumer<ExitMsgGroupRsp>() {
                     @Override
                     public void accept(ExitMsgGroupRsp rsp) throws Exception {
                         if (getView()!=null)
                             getView().exitMsgGroupSuccess(rsp);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable e) throws Exception {
                     }
                 }));
     }
@@ -45,12 +49,16 @@ public class MessageGroupInfoPresenterImpl extends AbsMessageGroupInfoPresenter 
                         if (getView()!=null)
                             getView().getMsgGroupInfoSuccess(rsp);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable e) throws Exception {
+                    }
                 }));
     }
 
     @Override
     public void getMsgGroupMemberList(long sessionId) {
-        // Of all the calls here, only the member list handles errors.
+        // Of all the calls here, only the member list reacts to specific error codes.
         addDisposable(model.getMsgGroupMemberList(sessionId)
                 .subscribe(new Consumer<GetMsgGroupMemberInfoListRsp>() {
                     @Override
