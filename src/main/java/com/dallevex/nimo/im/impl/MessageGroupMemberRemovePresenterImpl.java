@@ -28,6 +28,11 @@ public class MessageGroupMemberRemovePresenterImpl extends AbsMessageGroupMember
                         if (getView()!=null)
                             getView().msgGroupMemberRemoveSuccess(rsp);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        throwable.printStackTrace();
+                    }
                 }));
     }
 }
