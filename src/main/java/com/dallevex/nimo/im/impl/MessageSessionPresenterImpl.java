@@ -241,13 +241,17 @@ public class MessageSessionPresenterImpl extends AbsMessageSessionPresenter {
 
     @Override
     public void getMsgGroupInfo(long groupId) {
-        // Only the success path is handled. A null view drops the result.
+        // Errors are ignored. A null view drops the result.
         addDisposable(model.getMsgGroupInfo(groupId).subscribe(new Consumer<GetMsgGroupInfoRsp>() {
             @Override
             public void accept(GetMsgGroupInfoRsp rsp) throws Exception {
                 if (getView() != null) {
                     getView().getMsgGroupInfoSuccess(rsp);
                 }
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
             }
         }));
     }
