@@ -243,7 +243,7 @@ class ImSettingPushNotificationActivity : BaseDisplayActivity<Any, AbsBasePresen
     fun updateSwitchStatus(updateStatus: PushSwitchUpdateStatus) {
         LogUtil.i(
                 TAG,
-                "updateSwitchStatus " + updateStatus + ".type " + updateStatus + ".isSuccess"
+                "updateSwitchStatus " + updateStatus.type + " " + updateStatus.isSuccess
         )
         val success = updateStatus.isSuccess
         val type = updateStatus.type
