@@ -180,7 +180,7 @@ class ImSettingSpecialReminderActivity : BaseDisplayActivity<Any, AbsBasePresent
             override fun afterTextChanged(s: Editable?) {
                 // The counter shows the raw length against a limit of 50, e.g. "12/50".
                 respectTextLength.text = "${s?.length ?: 0}/50"
-                tvSubmit.isEnabled = !(followAutoMsgContent == s.toString())
+                tvSubmit.isEnabled = !(followAutoMsgContent == s.toString().trim())
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
