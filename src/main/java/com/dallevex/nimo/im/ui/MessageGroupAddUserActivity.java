@@ -62,6 +62,11 @@ public class MessageGroupAddUserActivity extends BaseDisplayActivity<IMessageGro
      * stops.
      */
     private int mPageIndex = 1;
+    /**
+     * Set when a refresh is asked for while a load-more request is still running. The refresh is
+     * sent once that response arrives, and the response itself is dropped.
+     */
+    private boolean mRefreshPending;
     private ImSettingViewModel imSettingViewModel;
 
     /**
@@ -147,8 +152,15 @@ public class MessageGroupAddUserActivity extends BaseDisplayActivity<IMessageGro
         imSettingViewModel.followListWithFriendRsp.observe(this, new Observer<FollowListWithFriendRsp>() {
             @Override
             public void onChanged(FollowListWithFriendRsp followListWithFriendRsp) {
-                // Ends the refresh spinner and hides the footer for every response, including
-                // null, which releases the LOADING guard in onLoadMore.
+                // Hides the footer for every response, including null, which releases the
+                // LOADING guard in onLoadMore. The refresh spinner ends unless a pending refresh
+                // is sent now.
+                if (mRefreshPending) {
+                    mRefreshPending = false;
+                    mCommonLoaderMoreView.setStatus(CommonLoaderMoreView.Status.GONE);
+                    onRefresh();
+                    return;
+                }
                 mRecyclerView.setRefreshing(false);
                 mCommonLoaderMoreView.setStatus(CommonLoaderMoreView.Status.GONE);
                 if (followListWithFriendRsp != null) {
@@ -301,6 +313,11 @@ public class MessageGroupAddUserActivity extends BaseDisplayActivity<IMessageGro
 
     @Override
     public void onRefresh() {
+        // Waits for a running load-more response first, so it cannot be taken for page 1.
+        if (mCommonLoaderMoreView.getStatus() == CommonLoaderMoreView.Status.LOADING) {
+            mRefreshPending = true;
+            return;
+        }
         // Restarts from page 1 and turns load-more back on, in case an earlier last page disabled
         // it.
         mPageIndex = 1;
