@@ -181,9 +181,9 @@ public class FeedbackUtil {
         } else {
             guidAsLong = (long) id.hashCode();
         }
-        // A single lift into the idRange band, applied once. A guid hash of 12345 becomes
-        // 1599511627775 + 12345 = 1599511640120.
-        if (guidAsLong < idRange) {
+        // Lifted into the idRange band until it reaches it. A guid hash of 12345 becomes
+        // 1599511627775 + 12345 = 1599511640120; a negative hash is lifted twice.
+        while (guidAsLong < idRange) {
             guidAsLong += idRange;
         }
         return guidAsLong;
@@ -454,7 +454,7 @@ public class FeedbackUtil {
     }
 
     /**
-     * Errors are only logged, so the target may end up missing or partial.
+     * Errors are only logged, so the target may end up missing; a partial copy is deleted.
      */
     public static void copyFile(File fromFile, File toFile) {
         FileInputStream ins = null;
@@ -479,6 +479,7 @@ public class FeedbackUtil {
         } catch (IOException e) {
             e.printStackTrace();
             MTPApi.LOGGER.error(tag, " copy error " + e);
+            deleteFile(toFile);
         } finally {
             closeQuietly(ins);
             closeQuietly(out);
