@@ -35,9 +35,9 @@ public class SpeedRateCalculator {
             return 0;
         }
         long elapse = endTime - startTime;
-        // Computed in int, so chunkSize must stay below about 2.1 million bytes. Example: 65536
-        // bytes at 64 gives 1000 ms; if the chunk took 300 ms, the sleep is 700.
-        long targetElapse = chunkSize * 1000 / (speedRate * 1024);
+        // Computed in long. Example: 65536 bytes at 64 gives 1000 ms; if the chunk took 300 ms,
+        // the sleep is 700.
+        long targetElapse = (long) chunkSize * 1000 / ((long) speedRate * 1024);
         MTPApi.LOGGER.debug("SpeedRateCalculator", "elapse: " + elapse + "   targetElapse: " + targetElapse);
         if (elapse < targetElapse) {
             long sleep = targetElapse - elapse;
