@@ -94,10 +94,12 @@ public final class XLogWrapper {
         Log.setConsoleLogOpen(xLogConfig.consoleOpen);
         // File limits are applied before the appender opens with the given level, mode and
         // directories.
-        Xlog.setMaxFileSize(xLogConfig.maxFileSize);
-        Xlog.setMaxFileCount(xLogConfig.maxFileCount);
-        Xlog.appenderOpen(xLogConfig.level, xLogConfig.mode, xLogConfig.cacheDir,
-                xLogConfig.logDir, xLogConfig.namePrefix, null);
+        if (Xlog.loadLibSuccess) {
+            Xlog.setMaxFileSize(xLogConfig.maxFileSize);
+            Xlog.setMaxFileCount(xLogConfig.maxFileCount);
+            Xlog.appenderOpen(xLogConfig.level, xLogConfig.mode, xLogConfig.cacheDir,
+                    xLogConfig.logDir, xLogConfig.namePrefix, null);
+        }
         // The xlog implementation is installed only when its native library loaded. The flag is
         // set either way, so a failed load is not retried.
         if (Xlog.loadLibSuccess) {
