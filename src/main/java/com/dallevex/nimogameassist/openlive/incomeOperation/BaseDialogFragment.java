@@ -73,7 +73,7 @@ public class BaseDialogFragment extends SafeDialogFragment {
             return;
         }
         if (PermissionUtils.getTargetSdkVersion(getActivity()) < 23 && !PermissionUtils.hasSelfPermissions(getActivity(), permissions)) {
-            grantedListener.onGranted(this,permissions);
+            grantedListener.onDenied(this,permissions);
         } else {
             if (PermissionUtils.verifyPermissions(grantResults)) {
                 grantedListener.onGranted(this,permissions);
