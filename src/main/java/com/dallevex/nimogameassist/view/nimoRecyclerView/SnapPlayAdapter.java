@@ -262,8 +262,7 @@ public class SnapPlayAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public void onViewAttachedToWindow(@NonNull RecyclerView.ViewHolder holder) {
         super.onViewAttachedToWindow(holder);
-        int position = holder.getAdapterPosition();
-        int type = getItemViewType(position);
+        int type = holder.getItemViewType();
         // An AbsViewHolder decides full span on its own through isSpanFull. Other holders go by
         // their view type.
         if (holder instanceof AbsViewHolder) {
