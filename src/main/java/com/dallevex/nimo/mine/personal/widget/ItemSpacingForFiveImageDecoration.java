@@ -98,7 +98,7 @@ public class ItemSpacingForFiveImageDecoration extends RecyclerView.ItemDecorati
                 outRect.right = (spanIndex + 1) * mHorizontalSpacing / spanCount;
             } else if (spanIndex == (spanCount - 1)) {
                 //最右边
-                outRect.left = (spanIndex + 1) * mHorizontalSpacing / spanCount;
+                outRect.left = mHorizontalSpacing - spanIndex * mHorizontalSpacing / spanCount;
                 outRect.right = 0;
             } else {
                 //中间
