@@ -29,6 +29,7 @@ public class SmartTabLayout extends HorizontalScrollView {
     private int tabViewLayoutId = -1;
     private int tabViewTextViewId = -1;
     private ViewPager viewPager;
+    private ViewPager.OnPageChangeListener pageChangeListener;
     private OnTabClickListener onTabClickListener;
     private final InternalTabClickListener internalTabClickListener = new InternalTabClickListener();
 
@@ -76,10 +77,15 @@ public class SmartTabLayout extends HorizontalScrollView {
      * leaves the row empty.
      */
     public void setViewPager(ViewPager viewPager) {
+        if (this.viewPager != null && pageChangeListener != null) {
+            this.viewPager.removeOnPageChangeListener(pageChangeListener);
+            pageChangeListener = null;
+        }
         tabStrip.removeAllViews();
         this.viewPager = viewPager;
         if (viewPager != null && viewPager.getAdapter() != null) {
-            viewPager.addOnPageChangeListener(new InternalViewPagerListener());
+            pageChangeListener = new InternalViewPagerListener();
+            viewPager.addOnPageChangeListener(pageChangeListener);
             populateTabStrip();
         }
     }
