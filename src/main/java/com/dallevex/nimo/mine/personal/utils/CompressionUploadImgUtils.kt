@@ -78,7 +78,7 @@ class CompressionUploadImgUtils {
             inputStream = contentResolver.openInputStream(uri)?: return ICompressionCallBack.NOT_JPG
             // Integer division, so 5119 bytes counts as 4 KB and anything under 1024 bytes counts
             // as 0.
-            val fileSize = inputStream.available() / 1024
+            val fileSize = readLength(contentResolver, uri) / 1024
             val options = BitmapFactory.Options()
             // Bounds-only decode reads the dimensions without allocating pixels. A non-positive
             // width or height means the stream could not be decoded as an image.
@@ -94,6 +94,7 @@ class CompressionUploadImgUtils {
             if (fileSize <= maxKb) {
                 status =  ICompressionCallBack.SUCCESS
                 LogUtil.i("CompressionUploadImgUtils", "CompressionUploadImgUtils compressionJpg small")
+                inputStream.close()
                 return  status
             }
             options.inJustDecodeBounds = false
@@ -117,8 +118,7 @@ class CompressionUploadImgUtils {
                     fOut?.flush()
                     fOut?.close()
                     inputStream?.close()
-                    inputStream = contentResolver.openInputStream(uri)
-                    val currentLength = (inputStream?.available() ?: 0) / 1024
+                    val currentLength = readLength(contentResolver, uri) / 1024
                     if (currentLength <= maxKb) {
                         LogUtil.i("CompressionUploadImgUtils", "CompressionUploadImgUtils compressionJpg end : $currentLength, maxKb : $maxKb, compressFormat: $fd")
                         status =  ICompressionCallBack.SUCCESS
@@ -142,6 +142,20 @@ class CompressionUploadImgUtils {
             LogUtil.i("CompressionUploadImgUtils", "CompressionUploadImgUtils compressionJpg error")
         }
         return status
+    }
+
+    private fun readLength(contentResolver: ContentResolver, uri: Uri): Long {
+        val stream = contentResolver.openInputStream(uri) ?: return 0L
+        return stream.use {
+            val buffer = ByteArray(8192)
+            var total = 0L
+            while (true) {
+                val read = it.read(buffer)
+                if (read < 0) break
+                total += read
+            }
+            total
+        }
     }
 
     private fun getObserver(contentResolver: ContentResolver?,  uri : Uri?, maxKb : Long): Observable<Int> {
