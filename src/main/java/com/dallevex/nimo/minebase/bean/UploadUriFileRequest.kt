@@ -11,6 +11,8 @@ import okhttp3.RequestBody
 import okio.BufferedSink
 import okio.Okio
 
+import java.io.IOException
+
 class UploadUriFileRequest(
     private var contentType: MediaType?,
     private var contentResolver: ContentResolver?,
@@ -18,14 +20,14 @@ class UploadUriFileRequest(
 ) : RequestBody() {
     private var size: Long = 0
     override fun contentLength(): Long {
-          // Opens its own stream and closes it before returning, so writeTo reads from a fresh
+          // Opens its own descriptor and closes it before returning, so writeTo reads from a fresh
           // stream.
           uri?.let {
             try {
-                var inputStream = contentResolver?.openInputStream(it)
-                // If available() reports 0, -1 is returned so the length is treated as unknown.
-                val length = if (inputStream != null && inputStream.available() == 0) -1L else inputStream?.available()?.toLong() ?: super.contentLength()
-                inputStream?.close()
+                var descriptor = contentResolver?.openAssetFileDescriptor(it, "r")
+                // If the declared length is 0, -1 is returned so the length is treated as unknown.
+                val length = if (descriptor != null && descriptor.length == 0L) -1L else descriptor?.length ?: super.contentLength()
+                descriptor?.close()
                 LogUtil.i("UploadUriFileRequest", "UploadUriFileRequest : size : $length")
                 return length
             }catch (t: Throwable){
@@ -46,13 +48,17 @@ class UploadUriFileRequest(
                 var inputStream = contentResolver?.openInputStream(it)
                 if (inputStream != null) {
                     val source = Okio.source(inputStream)
-                    sink.writeAll(source)
-                    size = inputStream.available().toLong()
-                    source.close()
+                    try {
+                        sink.writeAll(source)
+                        size = inputStream.available().toLong()
+                    } finally {
+                        source.close()
+                    }
                 }
             } catch (error: Throwable) {
                 LogUtil.i("UploadUriFileRequest", "UploadUriFileRequest : writeTo error")
                 error.printStackTrace()
+                throw if (error is IOException) error else IOException(error)
             }
         }
 
