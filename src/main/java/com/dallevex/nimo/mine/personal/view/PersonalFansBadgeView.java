@@ -35,6 +35,7 @@ public class PersonalFansBadgeView extends LinearLayout {
     private ImageView iv_level_num;
     private LinearLayout llt_badge;
     private ColorMatrixColorFilter mColorMatrixColorFilter;
+    private int mRedPointBottomMargin;
 
     private Context mContext;
 
@@ -76,6 +77,7 @@ public class PersonalFansBadgeView extends LinearLayout {
         iv_level_num = (ImageView) viewHolder.findViewById(R.id.iv_level_num);
         iv_level_pic = (ImageView) viewHolder.findViewById(R.id.iv_level_pic);
         fan_red_point_new = (ImageView) viewHolder.findViewById(R.id.fan_red_point_new);
+        mRedPointBottomMargin = ((LayoutParams) fan_red_point_new.getLayoutParams()).bottomMargin;
     }
 
     public void initData(int level, String levelName, String picUrl, int status) {
@@ -189,10 +191,13 @@ public class PersonalFansBadgeView extends LinearLayout {
         if (visibility == VISIBLE) {
             // The red point moves up only if the picture is visible at the time of this call, so
             // call this after initData.
+            LayoutParams param = (LayoutParams) fan_red_point_new.getLayoutParams();
             if (iv_level_pic.getVisibility() == View.VISIBLE) {
-                LayoutParams param = (LayoutParams) fan_red_point_new.getLayoutParams();
                 param.bottomMargin = getResources().getDimensionPixelSize(R.dimen.dp13);
+            } else {
+                param.bottomMargin = mRedPointBottomMargin;
             }
+            fan_red_point_new.setLayoutParams(param);
             fan_red_point_new.setVisibility(VISIBLE);
         } else {
             fan_red_point_new.setVisibility(GONE);
