@@ -133,7 +133,7 @@ class PagingManager(private val mRecyclerView: SnapPlayRecyclerView) : OnRefresh
             if (mPagingStatus == PagingStatus.LOADING_REFRESH && mRecyclerView.status == 3) {
                 mRecyclerView.isRefreshing = false
             }
-            if (mPagingStatus == PagingStatus.LOADING_MORE) {
+            if (mPagingStatus == PagingStatus.LOADING_MORE || mPagingStatus == PagingStatus.LOADING_REFRESH) {
                 mPagingStatus = PagingStatus.END
             }
             mRecyclerView.isLoadMoreEnabled = false
