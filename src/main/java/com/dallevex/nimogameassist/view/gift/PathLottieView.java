@@ -12,10 +12,13 @@ import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieImageAsset;
 import com.airbnb.lottie.LottieListener;
+import com.airbnb.lottie.LottieTask;
 import com.dallevex.nimogameassist.view.nimoRecyclerView.NiMoAnimationView;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 
 /**
  * Plays a Lottie animation from a JSON file on disk, with image assets read from a separate
@@ -66,9 +69,17 @@ public class PathLottieView extends NiMoAnimationView {
             FileInputStream fileInputStream = new FileInputStream(filePath);
             // Loading is asynchronous, so the composition is applied and played in the listener,
             // not here. The file path doubles as the composition cache key.
-            LottieCompositionFactory.fromJsonInputStream(fileInputStream, filePath).addListener(new LottieListener<LottieComposition>() {
+            final LottieTask<LottieComposition> task;
+            try {
+                task = LottieCompositionFactory.fromJsonInputStream(fileInputStream, filePath);
+            } catch (RuntimeException e) {
+                closeQuietly(fileInputStream);
+                throw e;
+            }
+            task.addListener(new LottieListener<LottieComposition>() {
                 @Override
                 public void onResult(LottieComposition composition) {
+                    closeQuietly(fileInputStream);
                     if (composition != null) {
                         PathLottieView.this.clearAnimation();
                         PathLottieView.this.setComposition(composition);
@@ -78,12 +89,20 @@ public class PathLottieView extends NiMoAnimationView {
             }).addFailureListener(new LottieListener<Throwable>() {
                 @Override
                 public void onResult(Throwable throwable) {
+                    closeQuietly(fileInputStream);
                 }
             });
         } catch (Exception e) {
             e.printStackTrace();
             new StringBuilder().append("PathLottieView:")
                     .append(e.getMessage());
+        }
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        try {
+            closeable.close();
+        } catch (IOException ignored) {
         }
     }
 
