@@ -16,9 +16,11 @@ import com.airbnb.lottie.LottieTask;
 import com.dallevex.nimo.commons.views.widget.NiMoAnimationView;
 import com.dallevex.nimo.utils.LogUtil;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.concurrent.RejectedExecutionException;
 
 /**
@@ -62,11 +64,19 @@ public class NiMoLottieView extends NiMoAnimationView implements IAnimationInter
             }
         });
         try {
-            final LottieTask<LottieComposition> task = LottieCompositionFactory.fromJsonInputStream(new FileInputStream(mJsonPath), mJsonPath);
+            final FileInputStream inputStream = new FileInputStream(mJsonPath);
+            final LottieTask<LottieComposition> task;
+            try {
+                task = LottieCompositionFactory.fromJsonInputStream(inputStream, mJsonPath);
+            } catch (RuntimeException e) {
+                closeQuietly(inputStream);
+                throw e;
+            }
 
             task.addListener(new LottieListener<LottieComposition>() {
                 @Override
                 public void onResult(LottieComposition composition) {
+                    closeQuietly(inputStream);
                     if (composition != null){
                         // stop() may run while the composition is loading. isCancel keeps a late
                         // result from starting playback.
@@ -81,6 +91,7 @@ public class NiMoLottieView extends NiMoAnimationView implements IAnimationInter
             task.addFailureListener(new LottieListener<Throwable>() {
                 @Override
                 public void onResult(Throwable result) {
+                    closeQuietly(inputStream);
                     if (mGiftEffectAdapter != null) {
                         mGiftEffectAdapter.onLottieFail(mJsonPath, result);
                     }
@@ -115,6 +126,13 @@ public class NiMoLottieView extends NiMoAnimationView implements IAnimationInter
 
         }
 
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        try {
+            closeable.close();
+        } catch (IOException ignored) {
+        }
     }
 
     @Override
