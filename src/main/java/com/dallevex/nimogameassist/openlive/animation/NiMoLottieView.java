@@ -17,9 +17,11 @@ import com.dallevex.nimogameassist.base.api.log.NLog;
 import com.dallevex.nimogameassist.core.util.FileUtil;
 import com.dallevex.nimogameassist.view.nimoRecyclerView.NiMoAnimationView;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.concurrent.RejectedExecutionException;
 
 /**
@@ -127,10 +129,18 @@ public class NiMoLottieView extends NiMoAnimationView implements IAnimationInter
 
         try {
             // jsonPath also serves as the Lottie composition cache key.
-            LottieTask<LottieComposition> task = LottieCompositionFactory.fromJsonInputStream(new FileInputStream(jsonPath), jsonPath);
+            final FileInputStream inputStream = new FileInputStream(jsonPath);
+            LottieTask<LottieComposition> task;
+            try {
+                task = LottieCompositionFactory.fromJsonInputStream(inputStream, jsonPath);
+            } catch (RuntimeException e) {
+                closeQuietly(inputStream);
+                throw e;
+            }
             task.addListener(new LottieListener<LottieComposition>() {
                 @Override
                 public void onResult(final LottieComposition lottieComposition) {
+                    closeQuietly(inputStream);
                     if (lottieComposition != null) {
                         clearAnimation();
                         setComposition(lottieComposition);
@@ -141,11 +151,19 @@ public class NiMoLottieView extends NiMoAnimationView implements IAnimationInter
             task.addFailureListener(new LottieListener<Throwable>() {
                 @Override
                 public void onResult(Throwable throwable) {
+                    closeQuietly(inputStream);
                     KLog.info(TAG, "play error:" + throwable.getMessage());
                 }
             });
         } catch (FileNotFoundException | RejectedExecutionException e) {
             KLog.info(TAG, "play error:" + e.getMessage());
+        }
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        try {
+            closeable.close();
+        } catch (IOException ignored) {
         }
     }
 
