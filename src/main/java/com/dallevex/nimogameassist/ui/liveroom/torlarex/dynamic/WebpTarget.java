@@ -58,7 +58,14 @@ public class WebpTarget extends CustomTarget<Drawable> {
                 }
             };
         }
+        textView.removeOnAttachStateChangeListener(attachStateChangeListener);
         textView.addOnAttachStateChangeListener(attachStateChangeListener);
+    }
+
+    private void removeAttachStateListener() {
+        if (textView != null && attachStateChangeListener != null) {
+            textView.removeOnAttachStateChangeListener(attachStateChangeListener);
+        }
     }
     @Override
     public void onLoadFailed(Drawable errorDrawable) {
@@ -72,9 +79,11 @@ public class WebpTarget extends CustomTarget<Drawable> {
         // result is dropped and the view reference is released.
         final Object tag = textView.getTag(R.id.webp_text_view_tag);
         if (tag == null || !tag.equals(timeStr)) {
+            removeAttachStateListener();
             textView = null;
             return;
         }
+        maybeAddAttachStateListener();
         // The span list stored on the view is pruned first. Spans from other loads, and spans with
         // the same full tag, are recycled and removed, so a repeated load replaces its old span.
         final Object target = textView.getTag(R.id.webp_text_view_target_tag);
@@ -119,6 +128,7 @@ public class WebpTarget extends CustomTarget<Drawable> {
             animatable.stop();
         }
         setResourceInternal(null);
+        removeAttachStateListener();
     }
 
     @Override
@@ -144,6 +154,7 @@ public class WebpTarget extends CustomTarget<Drawable> {
         }
         // Also recycles the span, whereas onStop only pauses the animation.
         recycle();
+        removeAttachStateListener();
         super.onDestroy();
 
     }
