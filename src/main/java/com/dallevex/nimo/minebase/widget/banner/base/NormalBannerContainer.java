@@ -293,7 +293,7 @@ public abstract class NormalBannerContainer extends ViewPager implements Runnabl
                 // calculate width and height
                 for (int i = 0; i < count; i++) {
                     if (mIndicator != null) {
-                        mIndicator.setState(i == (getCurrentItem() - 1) ? ViewGroup.SELECTED_STATE_SET : ViewGroup.EMPTY_STATE_SET);
+                        mIndicator.setState(i == (getCurrentItem() % count) ? ViewGroup.SELECTED_STATE_SET : ViewGroup.EMPTY_STATE_SET);
                         mIndicatorWidth += mIndicator.getIntrinsicWidth();
                         mIndicatorHeight = Math.max(mIndicatorHeight, mIndicator.getIntrinsicHeight());
                     }
