@@ -29,7 +29,8 @@ class GiftCountDowner : android.os.Handler(Looper.getMainLooper()) {
                 tempData.add(it)
         }
 
-        tempData.forEach {
+        // One chain per gift id: the listener updates every entry with that id.
+        tempData.distinctBy { it.iGiftId }.forEach {
             loopItem(it)
         }
     }
@@ -89,11 +90,11 @@ class GiftCountDowner : android.os.Handler(Looper.getMainLooper()) {
                 item.lAvailableRemainSec = index
                 giftCountDownListener?.countDown(giftId, index)
 
-                // The item is rescheduled only while a gift with this id is still in dataList. The
-                // next delay comes from that list entry's end time.
+                // The item is rescheduled only while it is still in dataList. The next delay comes
+                // from its end time.
                 var loopItem: GiftItem? = null
                 dataList.forEach {
-                    if (loopItem == null && it.iGiftId == giftId) {
+                    if (loopItem == null && it === item) {
                         loopItem = it
                         return@forEach
                     }
