@@ -501,6 +501,7 @@ public class GiftListAdapter extends RecyclerView.Adapter<GiftListAdapter.GiftIt
         } else {
             //都没有的情况
             holder.tvPrice.setText("");
+            holder.ivUnitIcon.setImageDrawable(null);
         }
 
         // Holders are recycled, so every optional badge is reset before this bind decides again.
@@ -512,8 +513,8 @@ public class GiftListAdapter extends RecyclerView.Adapter<GiftListAdapter.GiftIt
         holder.tvGiftNum.setVisibility(View.GONE);
         holder.boxIcon.setVisibility(View.GONE);
 
-        // Without a gift resource the cell shows only its name and price. No listeners, icon or
-        // size are set here.
+        // Without a gift resource the cell shows only its name and price; the listeners, icon and
+        // selection background of an earlier bind are cleared.
         if (giftItem.getTGiftResource() != null) {
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -679,6 +680,12 @@ public class GiftListAdapter extends RecyclerView.Adapter<GiftListAdapter.GiftIt
                 layoutParams.width = size;
                 layoutParams.height = size;
             }
+        } else {
+            holder.itemView.setOnClickListener(null);
+            holder.itemView.setOnLongClickListener(null);
+            holder.imageView.pauseAnimation();
+            holder.imageView.setImageResource(0);
+            holder.imgBg.setImageResource(0);
         }
 
         if(CommonUtil.isLayoutRTL(holder.itemView.getContext())){
