@@ -137,6 +137,7 @@ class MultiUserAdapter(val context: Context) : RecyclerView.Adapter<MultiUserAda
         // reads "1", in a 14dp tag aligned to the end.
         val selectId = if (userInfo.lUID == GiftManager.instance.anchorId) {
             holder.itemView.visibility = View.VISIBLE
+            tagParam.removeRule(RelativeLayout.ALIGN_PARENT_END)
             tagParam.addRule(RelativeLayout.CENTER_HORIZONTAL)
             tagParam.width = DensityUtil.dip2px(context, 33F)
             holder.tag.text = "Host"
@@ -153,12 +154,14 @@ class MultiUserAdapter(val context: Context) : RecyclerView.Adapter<MultiUserAda
             }
             holder.tag.text = (userInfo.iPos + 1).toString()
             holder.tag.visibility = View.VISIBLE
+            tagParam.removeRule(RelativeLayout.CENTER_HORIZONTAL)
             tagParam.addRule(RelativeLayout.ALIGN_PARENT_END)
             tagParam.width = DensityUtil.dip2px(context, 14F)
-            // The avatar is loaded only when a URL is present. A recycled holder keeps its
-            // previous image otherwise.
+            // The avatar is loaded only when a URL is present; otherwise the placeholder shows.
             if (!TextUtils.isEmpty(userInfo.sAvatar)) {
                 ImageLoadManager.getInstance().with(context).placeHolder(R.drawable.place_holder_avatar_circle).url(userInfo.sAvatar).into(holder.avatar)
+            } else {
+                holder.avatar.setImageResource(R.drawable.place_holder_avatar_circle)
             }
             userInfo.lUID
         }
