@@ -87,7 +87,7 @@ public class PackageFragment extends BaseFragment implements FragmentLifecycle {
         if (viewModel != null) {
             viewModel.getPersonalPackageList();
             // The ViewModel is scoped to the activity, so GiftFragment observes the same data.
-            viewModel.getPackageBeanMutableLiveData().observe(this, beans -> setData(beans));
+            viewModel.getPackageBeanMutableLiveData().observe(getViewLifecycleOwner(), beans -> setData(beans));
         }
         // Created after observing. A delivery that comes first reaches setData while this is still
         // null, so no count-down starts.
