@@ -67,14 +67,14 @@ class BackpackFragment : BaseBindingFragment<FragmentBackpackDialogBinding>(R.la
             layoutManager = GridLayoutManager(this@BackpackFragment.context, if (mIsLand) 3 else 4)
             adapter = mBackpackAdapter
         }
-        // The observers are bound to this fragment's lifecycle, so they stop when it is destroyed.
+        // The observers are bound to the view's lifecycle, so they stop when the view is destroyed.
         mBackpackViewModel = ViewModelProviders.of(this).get(BackpackViewModel::class.java)
         mBackpackViewModel?.apply {
             getPropList()
-            propsListLiveData.observe(this@BackpackFragment) {
+            propsListLiveData.observe(viewLifecycleOwner) {
                 initViewPagerData(it)
             }
-            propsOperateLiveData.observe(this@BackpackFragment) {
+            propsOperateLiveData.observe(viewLifecycleOwner) {
                 operatePropsObserver(it)
             }
         }
@@ -83,11 +83,11 @@ class BackpackFragment : BaseBindingFragment<FragmentBackpackDialogBinding>(R.la
         // hideLoading.
         toggleShowLoading(true, null)
 
-        FeatureManager.getFeature(IMysteryApi::class.java).observeMysteryResult().observe(this@BackpackFragment) {
+        FeatureManager.getFeature(IMysteryApi::class.java).observeMysteryResult().observe(viewLifecycleOwner) {
             updateMysteryTime(it.lRemainExpireSec)
         }
 
-        FeatureManager.getFeature(IMysteryApi::class.java).observeMysteryOpen().observe(this@BackpackFragment) {
+        FeatureManager.getFeature(IMysteryApi::class.java).observeMysteryOpen().observe(viewLifecycleOwner) {
             updateMysterySelect(it)
         }
     }
