@@ -32,7 +32,7 @@ class PersonalVideoPostViewModel : BaseViewModel() {
         val observable : Observable<*> = languageModel.loadAppLanguageDataList()
         // The emitted list is cast unchecked to List<Language>. With no scheduler applied, the
         // callback runs on whatever thread the source emits on.
-        addDisposable(observable.subscribe{ mList -> callback?.invoke(mList as List<Language>) })
+        addDisposable(observable.subscribe({ mList -> callback?.invoke(mList as List<Language>) }, { it.printStackTrace() }))
     }
 
     //生成上传视频地址
