@@ -49,11 +49,12 @@ public class GlideTransformForSdk extends BitmapTransformation {
     }
 
     /**
-     * Only the fixed ID goes into the key, not mType, so every type shares one disk cache key.
+     * The fixed ID and mType go into the key, so each type has its own disk cache key.
      */
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
+        messageDigest.update(String.valueOf(mType).getBytes(Charset.forName("UTF-8")));
     }
 
     @Override
