@@ -68,7 +68,7 @@ class PersonalVideoItemDetailView : ConstraintLayout {
             // the name after it keeps the default colour.
             spb.setSpan(ForegroundColorSpan(ResourceUtils.getColor(context, R.color.color_ff0000)), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
-        spb.append(name)
+        spb.append(name ?: "")
         itemText?.text = spb
         // Null tips clear any text left from an earlier selection.
         selectText?.text = defaultTips ?: ""
