@@ -494,8 +494,7 @@ public class GiftEffectView extends FrameLayout {
         }
 
         mTvName.setText(event.senderName);
-        // propsItem is read without a null check here, unlike the not-found report below.
-        mTvGiftName.setText(event.propsItem.sGiftName);
+        mTvGiftName.setText(event.propsItem != null ? event.propsItem.sGiftName : "");
         setCountText(event.count);
         setComboText(event.combo);
         startAnimate(event);
