@@ -37,9 +37,11 @@ public class ExpressionFilter {
                 if (j != 0 && j != emotionNames.length - 1) {
                     for (EmoticonInfo emoticonInfo : emoticons) {
                         if (emoticonInfo.sName.substring(1, emoticonInfo.sName.length() - 1).equals
-                                (emotionNames[j])
-                                && !TextUtils.isEmpty(emoticonInfo.sUrl) && emoticonInfo.sUrl.endsWith(".webp")) {
-                            webpCount++;
+                                (emotionNames[j])) {
+                            if (!TextUtils.isEmpty(emoticonInfo.sUrl) && emoticonInfo.sUrl.endsWith(".webp")) {
+                                webpCount++;
+                            }
+                            j++;
                             break;
                         }
                     }
