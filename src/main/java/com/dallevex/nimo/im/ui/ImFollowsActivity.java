@@ -34,6 +34,12 @@ public class ImFollowsActivity extends BaseDisplayActivity implements View.OnCli
 
     private int mPageIndex = 1 ;
 
+    /**
+     * Set when a refresh is asked for while a load-more request is still running. The refresh is
+     * sent once that response arrives, and the response itself is dropped.
+     */
+    private boolean mRefreshPending;
+
     private CommonLoaderMoreView mCommonLoaderMoreView;
 
     SnapPlayRecyclerView rcv_follows;
@@ -69,6 +75,11 @@ public class ImFollowsActivity extends BaseDisplayActivity implements View.OnCli
 
     @Override
     public void onRefresh() {
+        // Waits for a running load-more response first, so it cannot be taken for page 1.
+        if (mCommonLoaderMoreView.getStatus() == CommonLoaderMoreView.Status.LOADING) {
+            mRefreshPending = true;
+            return;
+        }
         // Resetting to the first page makes the next response replace the list instead of
         // appending to it.
         mPageIndex = 1 ;
@@ -138,8 +149,14 @@ public class ImFollowsActivity extends BaseDisplayActivity implements View.OnCli
             @Override
             public void onChanged(@Nullable FollowListWithFriendRsp followListWithFriendRsp) {
                 LogUtil.d(TAG, "followListWithFriendRsp============");
-                // Any response, including null, ends both the load-more footer and the
-                // pull-to-refresh spinner.
+                // Any response, including null, ends the load-more footer. The pull-to-refresh
+                // spinner ends too, unless a pending refresh is sent now.
+                if (mRefreshPending) {
+                    mRefreshPending = false;
+                    setLoaderStatus(CommonLoaderMoreView.Status.GONE);
+                    onRefresh();
+                    return;
+                }
                 setLoaderStatus(CommonLoaderMoreView.Status.GONE);
                 refreshHeaderStatus(false);
                 if (followListWithFriendRsp != null) {
