@@ -72,7 +72,7 @@ object AppStateManager: Application.ActivityLifecycleCallbacks {
 
     override fun onActivityResumed(activity: Activity) {
         setCurrentActivity(activity)
-        if (activityResumedMap.isEmpty()) {
+        if (activityResumedMap.isEmpty() && currentAppState != AppProcessState.FOREGROUND) {
             activityResumedMap[activity] = true
             updateAppState(AppProcessState.FOREGROUND)
             if (isColdStart)  {
@@ -106,10 +106,10 @@ object AppStateManager: Application.ActivityLifecycleCallbacks {
 
     override fun onActivityStopped(activity: Activity) {
         // Activities that never resumed do not affect state. The last resumed one stopping
-        // switches to BACKGROUND.
+        // switches to BACKGROUND, unless it stops for a configuration change.
         if (activityResumedMap.containsKey(activity)) {
             activityResumedMap.remove(activity)
-            if (activityResumedMap.isEmpty()) {
+            if (activityResumedMap.isEmpty() && !activity.isChangingConfigurations) {
                 updateAppState(AppProcessState.BACKGROUND)
             }
         }
