@@ -71,9 +71,9 @@ public class MusicLocalListAdapter extends RecyclerView.Adapter<MusicLocalListAd
             return;
         }
         holder.nameText.setText(localMusicInfo.musicName);
-        // authorName must be non-null. The marker value is shown as the localized unknown-artist
+        // authorName may be null. The marker value is shown as the localized unknown-artist
         // text.
-        if (localMusicInfo.authorName.equals("unknown_player")) {
+        if ("unknown_player".equals(localMusicInfo.authorName)) {
             holder.anchorText.setText(mContext.getResources().getString(R.string.music_unknown_player));
         } else {
             holder.anchorText.setText(localMusicInfo.authorName);
