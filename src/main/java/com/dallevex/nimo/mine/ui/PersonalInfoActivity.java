@@ -1008,12 +1008,12 @@ public class PersonalInfoActivity extends BaseActivity<IPersonalInfoView, Person
     private File queryFileFromContentUri(Uri contentUri) {
         try {
             String[] projection = {MediaStore.Images.Media.DATA};
-            Cursor cursor = getContentResolver().query(contentUri, projection, null, null, null);
-            if (cursor.moveToFirst()) {
-                String path = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
-                cursor.close();
-                LogUtil.i(TAG, "queryFileFromContentUri :" + contentUri.getPath());
-                return new File(path);
+            try (Cursor cursor = getContentResolver().query(contentUri, projection, null, null, null)) {
+                if (cursor.moveToFirst()) {
+                    String path = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
+                    LogUtil.i(TAG, "queryFileFromContentUri :" + contentUri.getPath());
+                    return new File(path);
+                }
             }
         } catch (Exception e) {
             LogUtil.i(TAG, "queryFileFromContentUri fail");
