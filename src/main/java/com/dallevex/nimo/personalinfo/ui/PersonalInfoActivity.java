@@ -706,12 +706,12 @@ public class PersonalInfoActivity extends BaseActivity<IPersonalInfoView, Person
     private File queryFileFromContentUri(Uri contentUri) {
         try {
             String[] proj = {MediaStore.MediaColumns.DATA};
-            Cursor actualimagecursor = getContentResolver().query(contentUri, proj, null, null, null);
-            if (actualimagecursor.moveToFirst()) {
-                String actualImagePath = actualimagecursor.getString(actualimagecursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA));
-                actualimagecursor.close();
-                LogUtil.i(TAG,"queryFileFromContentUri :"+contentUri.getPath());
-                return new File(actualImagePath);
+            try (Cursor actualimagecursor = getContentResolver().query(contentUri, proj, null, null, null)) {
+                if (actualimagecursor.moveToFirst()) {
+                    String actualImagePath = actualimagecursor.getString(actualimagecursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA));
+                    LogUtil.i(TAG,"queryFileFromContentUri :"+contentUri.getPath());
+                    return new File(actualImagePath);
+                }
             }
         } catch (Exception e) {
             LogUtil.i(TAG,"queryFileFromContentUri fail");
