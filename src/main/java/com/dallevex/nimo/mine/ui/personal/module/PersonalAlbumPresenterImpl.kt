@@ -298,7 +298,7 @@ class PersonalAlbumPresenterImpl<T> : AbsBasePresenter<IPersonalAlbumView>() {
         try {
             val filePathColumns = arrayOf(MediaStore.MediaColumns.DATA)
             val cursor = contentResolver?.query(uri, filePathColumns, null, null, null)
-            if (cursor != null) {
+            if (cursor != null) cursor.use {
                 if (cursor.moveToFirst()) {
                     val columnIndex = cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA)
                     val picturePath = cursor.getString(columnIndex)
