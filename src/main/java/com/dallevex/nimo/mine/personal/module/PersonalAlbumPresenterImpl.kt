@@ -324,13 +324,14 @@ class PersonalAlbumPresenterImpl <T> : AbsBasePresenter<IPersonalAlbumView>() {
             // A null resolver, an empty cursor or any exception gives null. Only the DATA path
             // from the first row is used.
             cursor = contentResolver?.query(contentUri, projection, null, null, null)
-            if (cursor != null && cursor.moveToFirst()) {
-                val index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+            if (cursor != null) cursor.use {
+                if (cursor.moveToFirst()) {
+                    val index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
 
-                val path = cursor.getString(index)
-                cursor.close()
-                LogUtil.i(TAG,"queryFileFromContentUri :" + contentUri.path)
-                return File(path)
+                    val path = cursor.getString(index)
+                    LogUtil.i(TAG,"queryFileFromContentUri :" + contentUri.path)
+                    return File(path)
+                }
             }
         } catch (e: Exception) {
             LogUtil.i(TAG,"queryFileFromContentUri fail")
