@@ -49,7 +49,7 @@ class LivingRankModel {
             // below never hit null.
             rank.fanCard = FanCardBean()
             rank.userLevelInfo = UserLevelInfo()
-            rank.avatarBoxUrl = userRankInfo.avatarUrl
+            rank.avatarBoxUrl = userRankInfo.avatarBoxUrl
             rank.avatarUrl = userRankInfo.avatarUrl
             rank.gender = userRankInfo.gender
             rank.nickName = userRankInfo.nickName
