@@ -55,7 +55,7 @@ class LivingRankModel : BaseModel() {
             val rank = RankBean.Data.Rank()
             rank.fanCard = FanCardBean()
             rank.userLevelInfo = UserLevelInfo()
-            rank.avatarBoxUrl = info.avatarUrl
+            rank.avatarBoxUrl = info.avatarBoxUrl
             rank.avatarUrl = info.avatarUrl
             rank.gender = info.gender
             rank.nickName = info.nickName
