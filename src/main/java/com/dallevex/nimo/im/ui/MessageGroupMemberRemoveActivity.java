@@ -40,9 +40,10 @@ public class MessageGroupMemberRemoveActivity extends BaseDisplayActivity<IMessa
     private ArrayList<MsgGroupMemberInfo> mSelectedList = new ArrayList<>();
     /**
      * Copy of mSelectedList taken when the commit is pressed, so toggles made after a commit do
-     * not change what is reported back.
+     * not change what is reported back. It is set only once the server confirms the removal.
      */
     private ArrayList<MsgGroupMemberInfo> deleteList = new ArrayList<>();
+    private ArrayList<MsgGroupMemberInfo> pendingDeleteList = new ArrayList<>();
     private MessageGroupMemberRemoveAdapter mAdapter;
     private MessageGroupBottomAdapter mAdapterBottom;
 
@@ -69,7 +70,7 @@ public class MessageGroupMemberRemoveActivity extends BaseDisplayActivity<IMessa
     @Override
     public void finish() {
         // Every exit, including the back button, returns RESULT_OK with "memberListDelete". That
-        // list stays empty unless a commit was sent.
+        // list stays empty unless a commit succeeded.
         Intent intent = new Intent();
         intent.putParcelableArrayListExtra("memberListDelete", deleteList);
         setResult(RESULT_OK, intent);
@@ -191,6 +192,7 @@ public class MessageGroupMemberRemoveActivity extends BaseDisplayActivity<IMessa
         // one. A null response is ignored and the screen stays open.
         if (rsp != null){
             if (rsp.getICode() == 0) {
+                deleteList = pendingDeleteList;
                 finish();
             }else if(!TextUtils.isEmpty(rsp.getSErrMsg())){
                 ToastUtil.showShort(rsp.getSErrMsg());
@@ -206,10 +208,10 @@ public class MessageGroupMemberRemoveActivity extends BaseDisplayActivity<IMessa
         } else if (id == R.id.tv_commit) {
             // Clicking with nothing selected does nothing.
             if (!mSelectedList.isEmpty() && presenter != null) {
-                deleteList.clear();
+                pendingDeleteList = new ArrayList<>();
                 ArrayList<Long> uidList = new ArrayList<>();
                 for (MsgGroupMemberInfo memberInfo : mSelectedList) {
-                    deleteList.add(memberInfo);
+                    pendingDeleteList.add(memberInfo);
                     uidList.add(memberInfo.getLUid());
                 }
                 presenter.removeMsgGroupMember(mSessionId, uidList);
