@@ -142,6 +142,7 @@ public class MessageInteractionSessionActivity extends BaseDisplayActivity<IMess
             mFrom = bundle.getString("from");
 
             mSyncKeys = null;
+            lastLoadMsgId = -1;
             mOver = false;
             isFirstLoad = false;
         }
