@@ -347,7 +347,7 @@ public class MessageSessionActivity extends
                             SharedPreferenceManager.WriteLongPreferences(MESSAGE_SHOW_SENSITIVE_TIME,MESSAGE_SHOW_SENSITIVE_TIME, currentTime);
                         }
                     } else {
-                        if ((dataItem.msgItem.lMsgId > firstSensitiveId) && (currentTime - messageTimeDiff) >= SENSITIVE_INTERVAL) {
+                        if (MsgHelper.INSTANCE.isSensitiveMsg(dataItem) && (dataItem.msgItem.lMsgId > firstSensitiveId) && (currentTime - messageTimeDiff) >= SENSITIVE_INTERVAL) {
                             dataItem.shouldShowSensitiveMsg = true;
                             MsgDataItem mMsgSensitiveDataItem = MsgHelper.INSTANCE.createSensitiveTip(dataItem.msgItem.lTime);
                             msgDataItems.add(++i, mMsgSensitiveDataItem);
@@ -492,7 +492,7 @@ public class MessageSessionActivity extends
             } else {
                 removeShareHeader();
             }
-            title.setText(String.format(getMsgGroupInfoRsp.sTitle + "(%s)", getMsgGroupInfoRsp.iGroupMemberCount));
+            title.setText(String.format("%s(%s)", getMsgGroupInfoRsp.sTitle, getMsgGroupInfoRsp.iGroupMemberCount));
         }
     }
 
@@ -684,7 +684,7 @@ public class MessageSessionActivity extends
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMsgGroupInfo(final MsgGroupInfoEvent event) {
         if (mSessionId == event.getData().getLMsgGroupId()) {
-            title.setText(String.format(event.getData().getSTitle() + "(%s)", event.getData().iGroupMemberCount));
+            title.setText(String.format("%s(%s)", event.getData().getSTitle(), event.getData().iGroupMemberCount));
         }
     }
 
@@ -1457,7 +1457,7 @@ public class MessageSessionActivity extends
 
             mSessionName = msgSession.sTitle;
             if (isGroup) {
-                title.setText(String.format(msgSession.sTitle + "(%s)", msgSession.lGroupMemberCount));
+                title.setText(String.format("%s(%s)", msgSession.sTitle, msgSession.lGroupMemberCount));
             } else {
                 title.setText(mSessionName);
             }
@@ -1556,6 +1556,8 @@ public class MessageSessionActivity extends
             mFrom = extras.getString("from");
             mSyncKeys = null;
             mOver = false;
+            mDbOver = false;
+            lastLoadMsgId = -1;
             isFirstLoad = false;
         }
     }
@@ -1834,6 +1836,7 @@ public class MessageSessionActivity extends
         if (mHeaderShareItem != null) {
             LogUtil.i(TAG, "removeShareHeader called");
             rcv_message_list.removeHeadView(mHeaderShareItem);
+            mHeaderShareItem = null;
         }
     }
 
