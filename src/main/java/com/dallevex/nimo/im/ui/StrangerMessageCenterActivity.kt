@@ -209,7 +209,7 @@ class StrangerMessageCenterActivity : BaseDisplayActivity<IMessageCenterView, Me
                 // still opens with only the extras put before the failure.
                 try {
                     settingMap?.apply {
-                        intent.putBoolean("AcceptStrangersMessages", java.lang.Boolean.parseBoolean(this["AcceptStrangersMessages"]))
+                        intent.putBoolean("AcceptStrangersMessages", "1" == this["AcceptStrangersMessages"])
                         intent.putInt("AcceptStrangerUserLevel", checkNotNull(this["AcceptStrangerUserLevel"]) { "0" }.toInt())
                         intent.putInt("StrangerSpecialNotice", checkNotNull(this["StrangerSpecialNotice"]) { "0" }.toInt())
                     }
