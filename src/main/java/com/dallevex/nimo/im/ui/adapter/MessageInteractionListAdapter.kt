@@ -226,6 +226,8 @@ class MessageInteractionListAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
                 itemView.context.resources.getString(R.string.im_interact_5) else
                 itemView.context.resources.getString(R.string.im_interact_6)
             ivQuickBtn.setImageResource(R.drawable.ic_imessage_follow)
+            quickBtnLayout.visibility = View.VISIBLE
+            itemView.setOnClickListener(null)
             val userAttr = msgCommType.tSrcUserAttribute
             if (userAttr?.iIsFollowSrc == 1) {
                 quickBtnLayout.background=itemView.context.getDrawable(R.drawable.bg_imessage_quick_btn_common_radius12)
@@ -239,7 +241,7 @@ class MessageInteractionListAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
                 // The follow state is read when the click happens, not at bind time. A change
                 // written by updateFollowState therefore picks the right action even before the
                 // row is rebound.
-                if (userAttr.iIsFollowSrc == 1) {
+                if (userAttr?.iIsFollowSrc == 1) {
                     listener?.unFollowUser(msgItem.lMsgId, msgCommType.tSrcUser.lUserId)
                     mapParam["result"] = "unfollow"
                 } else {
@@ -347,7 +349,7 @@ class MessageInteractionListAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
             // still carry the follow background set in bindFollow.
             quickBtnLayout.background=itemView.context.getDrawable(R.drawable.bg_imessage_quick_btn_common_radius12)
 
-            val exp = msgCommType.mBizData
+            val exp = msgCommType.mBizData ?: emptyMap<String, String>()
             if (msgCommType.sPic.isNotEmpty()) {
 
                 // Elvis binds tighter than ==, so a missing isVideoPic counts as "0" and hides the
@@ -586,7 +588,7 @@ class MessageInteractionListAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
     fun updateFollowState(userId: Long, isFollow: Int) {
         for (i in 0 until msgList.size) {
             val item = msgList[i]
-            item.msgItem ?: return
+            item.msgItem ?: continue
             item.msgDataType?.let { msgCommType ->
                 if (msgCommType is MsgCommType) {
                     msgCommType.tSrcUser?.let { userInfo ->
