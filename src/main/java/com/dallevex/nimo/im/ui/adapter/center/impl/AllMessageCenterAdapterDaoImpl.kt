@@ -106,7 +106,7 @@ class AllMessageCenterAdapterDaoImpl(var displayType: Int) : BaseCenterAdapterDa
         // input order.
         serviceItems.sortWith(Comparator { a, b -> if (a != null && b != null) a.getISessionType() - b.getISessionType() else 0 })
         //处理好之后 统计实际的长度
-        chatItemCount = (if (strangerItems.size > 1) chatItems.size - 1 else chatItems.size) + serviceItems.size + strangerItems.size + specialItems.size
+        chatItemCount = (if (strangerItems.size > 0) chatItems.size - 1 else chatItems.size) + serviceItems.size + strangerItems.size + specialItems.size
         //当在双列模式下 不能显示特权服务区
         if(displayType != 2){
             list.addAll(serviceItems)
