@@ -37,7 +37,7 @@ abstract class BaseCenterAdapterDaoImpl : ICenterAdapterDao {
     }
 
     override fun removeItem(position: Int): MsgSession? {
-        return if (position < dataList.size) {
+        return if (position >= 0 && position < dataList.size) {
             dataList.removeAt(position)
         } else null
     }
