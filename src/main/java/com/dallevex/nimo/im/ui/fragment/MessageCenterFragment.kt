@@ -459,9 +459,10 @@ class MessageCenterFragment : BasePresenterFragmentKt<IMessageCenterView, Messag
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Arguments are read only on a fresh start. When state is restored, displayType and
-        // mViewDaoMode keep their initial values, 1 and VIEW_MODE_MESSAGE_CENTER (0).
-        if (null == savedInstanceState) {
+        // Arguments are read on a fresh start and again when state is restored. Without
+        // arguments, displayType and mViewDaoMode keep their initial values, 1 and
+        // VIEW_MODE_MESSAGE_CENTER (0).
+        if (null == savedInstanceState || null != arguments) {
             //Activity正常启动
             val arguments = arguments
             if (null != arguments) {
