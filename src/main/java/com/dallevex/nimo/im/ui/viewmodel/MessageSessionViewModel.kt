@@ -201,4 +201,9 @@ class MessageSessionViewModel : ViewModel() {
             })
         compositeDisposable.add(disposable)
     }
+
+    override fun onCleared() {
+        compositeDisposable.dispose()
+        super.onCleared()
+    }
 }
