@@ -58,7 +58,9 @@ public class UrlUtil {
 
             boolean hasPs = !TextUtils.isEmpty(urlQuery);
             boolean isLog = UserMgr.getInstance().isLogged();
-            StringBuilder sb = new StringBuilder(url);
+            int hashIndex = url.indexOf('#');
+            String fragment = hashIndex >= 0 ? url.substring(hashIndex) : "";
+            StringBuilder sb = new StringBuilder(hashIndex >= 0 ? url.substring(0, hashIndex) : url);
             sb.append(hasPs ? "&" : "?").append("_country=").append(info.getLocationCode())
                     .append("&_lang=").append(LanguageUtil.getAppLanguageId())
                     .append("&_clang=").append(info.getLcid());
@@ -76,6 +78,7 @@ public class UrlUtil {
                 }
                 sb.append("&_uname=").append(name);
             }
+            sb.append(fragment);
             return sb.toString();
 
         } catch (Exception e) {
