@@ -176,7 +176,7 @@ public class LivingRoomChatAdapter extends RecyclerView.Adapter<BaseLivingRoomVi
                     int lastIndex = mMessageList.size() - 1;
                     mMessageList.remove(lastIndex);
                     notifyItemRemoved(lastIndex);
-                    lastItemPos = mMessageList.size() - 1;
+                    lastItemPos = mMessageList.size();
                 }
             }
             mMessageList.addAll(remainList);
@@ -295,7 +295,9 @@ public class LivingRoomChatAdapter extends RecyclerView.Adapter<BaseLivingRoomVi
         }
 
         if (null != followItem) {
-            mMessageList.remove(followItem);
+            int followIndex = mMessageList.indexOf(followItem);
+            mMessageList.remove(followIndex);
+            notifyItemRemoved(followIndex);
             notifyItemRangeChanged(firstVisitPos, (lastVisitPos - firstVisitPos) + 1);
         }
     }
