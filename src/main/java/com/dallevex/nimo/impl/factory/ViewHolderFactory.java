@@ -231,7 +231,7 @@ public abstract class ViewHolderFactory {
                     return VIEW_TYPE_CHAT_PICK_ME;
                 }
                 MessageBussInfo info = message.tMessageBussInfo;
-                if (info.iIsFanActivity == 1) {
+                if (info != null && info.iIsFanActivity == 1) {
                     return VIEW_TYPE_CHAT_PICK_ME;
                 }
                 if (LivingTempUtil.isInterGiftMessage(info)) {
