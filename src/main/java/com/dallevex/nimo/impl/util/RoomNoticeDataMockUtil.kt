@@ -65,6 +65,7 @@ class RoomNoticeDataMockUtil private constructor() {
 
     var isDebug = false
     private var listener: MockChatMsgListener? = null
+    @Volatile
     private var countMsg = 0
     /**
      * Bound to the main looper, so the worker loops can hand results to the UI thread.
@@ -792,7 +793,7 @@ class RoomNoticeDataMockUtil private constructor() {
                 notifyCallback(null, mockTelvaRelWinnerNoticeEvent())
                 notifyCallback(dataList, null)
                 sleep(3000)
-                countMsg++
+                synchronized(this) { countMsg++ }
             }
         }, 1000)
     }
@@ -803,7 +804,7 @@ class RoomNoticeDataMockUtil private constructor() {
      */
     fun mockChatMsg(listener: MockChatMsgListener) {
         this.listener = listener
-        countMsg = 0
+        synchronized(this) { countMsg = 0 }
         isDebug = true
         mockAudienceShowMsg()
     }
