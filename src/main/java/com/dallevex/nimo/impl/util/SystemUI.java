@@ -38,6 +38,9 @@ public class SystemUI {
                 view.getMeasuredHeight());
         view.setDrawingCacheEnabled(true);
         Bitmap bitmap = view.getDrawingCache(true);
+        if (bitmap == null) {
+            return null;
+        }
         bitmap =
                 bitmap.copy(bitmap.getConfig(), bitmap.isMutable());
         return bitmap;
@@ -54,8 +57,8 @@ public class SystemUI {
             Resources rs = NiMoAppApi.getApplication().getResources();
             int id = rs.getIdentifier(
                     "config_showNavigationBar", "bool", "android");
-            // The height is read only when the platform defines config_showNavigationBar.
-            if (id != 0) {
+            // The height is read only when the platform defines config_showNavigationBar as true.
+            if (id != 0 && rs.getBoolean(id)) {
                 id = rs.getIdentifier(
                         "navigation_bar_height", "dimen", "android");
                 sNavigationHeight = rs.getDimensionPixelSize(id);
