@@ -134,7 +134,8 @@ public class UrlUtil {
 
             boolean has = !TextUtils.isEmpty(urlObj.getQuery());
 
-            StringBuilder builder = new StringBuilder(url);
+            int hash = url.indexOf('#');
+            StringBuilder builder = new StringBuilder(hash >= 0 ? url.substring(0, hash) : url);
             builder.append(has ? "&" : "?")
                     .append("_country=").append(info.getLocationCode())
                     .append("&_lang=").append(LanguageUtil.getAppLanguageId());
@@ -152,6 +153,10 @@ public class UrlUtil {
             if (UserMgr.getInstance().isLogged()) {
                 builder.append("&_uid=").append(UserMgr.getInstance().getUserId())
                         .append("&_uname=").append(getEncodeParam(UserMgr.getInstance().getUserInfo().nickName));
+            }
+
+            if (hash >= 0) {
+                builder.append(url.substring(hash));
             }
 
             return builder.toString();
