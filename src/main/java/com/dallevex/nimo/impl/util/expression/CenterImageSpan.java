@@ -69,7 +69,11 @@ public class CenterImageSpan extends ImageSpan {
     @Override
     public void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
         Drawable b = getDrawable();
+        canvas.save();
+        int transY = bottom - b.getBounds().bottom;
+        canvas.translate(x, transY);
         b.draw(canvas);
+        canvas.restore();
     }
 
 }
