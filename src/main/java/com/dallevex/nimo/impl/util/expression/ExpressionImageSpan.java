@@ -46,6 +46,7 @@ public class ExpressionImageSpan extends ImageSpan {
 
     public ExpressionImageSpan(Context context, @NonNull Bitmap b, int verticalAlignment) {
         super(context, b, verticalAlignment);
+        picShowed = true;
     }
 
     public void setmImageSize(int mImageSize) {
@@ -78,8 +79,8 @@ public class ExpressionImageSpan extends ImageSpan {
 
     @Override
     public Drawable getDrawable() {
-        // picShowed becomes true only after a successful load. Until then, every getDrawable call
-        // starts another load.
+        // picShowed becomes true after a successful load, or at once for a span built from a
+        // bitmap. Until then, every getDrawable call starts another load.
         if (!picShowed) {
             ImageLoadManager.getInstance()
                     .with(NiMoAppApi.getApplication())
