@@ -50,12 +50,12 @@ public class LivingChatBotViewHolder extends BaseLivingRoomViewHolder {
                 mTvInfo.setBackgroundResource(R.drawable.bg_living_show_chat);
             }
             ChatBotMessageNotice message = (ChatBotMessageNotice) event.getContent();
-            String userName = processNickname(message.tUserInfo.sNickName) + ": %1$s";
-            String content = String.format(userName, message.sMessage);
+            String userName = processNickname(message.tUserInfo.sNickName) + ": ";
+            String content = userName + message.sMessage;
             SpannableStringBuilder ssb = new SpannableStringBuilder(content);
-            // Text before "%" is unchanged by formatting, so this is where the message starts. For
-            // example, "Bob: %1$s" gives 5.
-            int start = userName.indexOf("%");
+            // The message starts right after the nickname and colon. For
+            // example, "Bob: " gives 5.
+            int start = userName.length();
             handleSysIconMsg(start, ssb);
             mTvInfo.setText(ssb);
         }
