@@ -16,6 +16,9 @@ open class LivingRoomChatWithAvatarViewHolder(context: Context?, itemView: View?
      */
     var avatarView: AvatarView = itemView!!.findViewById(R.id.avatar)
 
+    private var savedMsgLeftMargin: Int? = null
+    private var savedLightLeftMargin: Int? = null
+
     init {
         CommonUtil.setLayoutDirection(itemView, true)
     }
@@ -34,15 +37,32 @@ open class LivingRoomChatWithAvatarViewHolder(context: Context?, itemView: View?
             avatarView.visibility = View.GONE
             tv_msg.run {
                 val layoutParams = layoutParams as ViewGroup.MarginLayoutParams
+                if (savedMsgLeftMargin == null) savedMsgLeftMargin = layoutParams.leftMargin
                 layoutParams.leftMargin = 0
                 setLayoutParams(layoutParams)
             }
             tv_light.run {
                 val layoutParams = layoutParams as ViewGroup.MarginLayoutParams
+                if (savedLightLeftMargin == null) savedLightLeftMargin = layoutParams.leftMargin
                 layoutParams.leftMargin = 0
                 setLayoutParams(layoutParams)
             }
         } else {
+            avatarView.visibility = View.VISIBLE
+            savedMsgLeftMargin?.let { margin ->
+                tv_msg.run {
+                    val layoutParams = layoutParams as ViewGroup.MarginLayoutParams
+                    layoutParams.leftMargin = margin
+                    setLayoutParams(layoutParams)
+                }
+            }
+            savedLightLeftMargin?.let { margin ->
+                tv_light.run {
+                    val layoutParams = layoutParams as ViewGroup.MarginLayoutParams
+                    layoutParams.leftMargin = margin
+                    setLayoutParams(layoutParams)
+                }
+            }
             avatarView.setOnClickListener { v ->
                 mMessageNotice.tUserInfo?.run {
                     openUserInfoDialog(lUid, 1, isShowRoom, isMystery)
