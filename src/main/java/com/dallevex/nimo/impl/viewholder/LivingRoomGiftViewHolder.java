@@ -82,6 +82,7 @@ public class LivingRoomGiftViewHolder extends BaseLivingRoomViewHolder implement
             }
 
 
+            mTvRecipientNick.setText("");
             // Room type 3, and type 2 in no-link mode, add a colon to the nickname. In RTL it is
             // prepended, so it still falls between the name and the following text.
             if (mRoomType == 3 || (mRoomType == 2 && isAudienceNoLinkMode)) {
@@ -94,7 +95,7 @@ public class LivingRoomGiftViewHolder extends BaseLivingRoomViewHolder implement
 
                 //呈现出 “送给XXX“
                 if (!TextUtils.isEmpty(chatGiftBean.getRecipientNick())) {
-                    // Set only when non-empty; an empty recipient leaves the view's current text.
+                    // Set only when non-empty; an empty recipient leaves the view cleared.
                     mTvRecipientNick.setText(chatGiftBean.getRecipientNick());
                 }
             }
