@@ -68,9 +68,8 @@ public class LivingRoomManagerViewHolder extends BaseLivingRoomViewHolder {
             String preffix = String.format(tmp, nickname);
             SpannableStringBuilder ssb = new SpannableStringBuilder(preffix);
             int placeIndex = text.indexOf("%");
-            // Colour is applied only when the slot is not at index 0 and the nickname ends before
-            // the string does.
-            if (placeIndex > 0 && placeIndex + nickname.length() < ssb.length()) {
+            // Colour is applied only when the slot is found and the nickname fits within the string.
+            if (placeIndex >= 0 && placeIndex + nickname.length() <= ssb.length()) {
                 int greenColor = ResourceUtils.getColor(mContext, R.color.common_text_color_green);
                 int foregroundColor;
                 if (isShowRoom()) {
@@ -87,8 +86,8 @@ public class LivingRoomManagerViewHolder extends BaseLivingRoomViewHolder {
                 // Exclusive-inclusive: text added right after the nickname would take the same
                 // colour.
                 ssb.setSpan(fcs, placeIndex, placeIndex + nickname.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-                mTvInfo.setText(ssb);
             }
+            mTvInfo.setText(ssb);
 
         } else {
             String value;
