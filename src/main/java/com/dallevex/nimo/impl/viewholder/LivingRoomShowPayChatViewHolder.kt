@@ -56,6 +56,7 @@ class LivingRoomShowPayChatViewHolder(val context: Context, itemView: View, stic
                     )
 
                     mTvMsg?.text = msgSpannableString
+                    mTvMsg?.visibility = View.VISIBLE
                 }
             } else {
                 mTvMsg?.visibility = View.GONE
