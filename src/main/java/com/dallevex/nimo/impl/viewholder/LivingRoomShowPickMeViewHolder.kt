@@ -40,6 +40,7 @@ class LivingRoomShowPickMeViewHolder(context: Context, itemView: View, mode: Int
     private val tv_pick_me_msg: TextView = itemView.findViewById(R.id.tv_pick_me_msg)
     private val wrap_pick_me_msg: View = itemView.findViewById(R.id.wrap_pick_me_msg)
     private val iv_pick_me_icon: ImageView = itemView.findViewById(R.id.iv_pick_me_icon)
+    private val defaultPickMeTextColors = tv_pick_me_msg.textColors
 
     init {
         setTextViewShadow(tv_msg)
@@ -187,6 +188,7 @@ class LivingRoomShowPickMeViewHolder(context: Context, itemView: View, mode: Int
             wrap_pick_me_msg.setBackgroundResource(R.drawable.nm_room_fan_activity_msg_bg_sharp)
             iv_pick_me_icon.setImageResource(R.drawable.icon_living_fan_activity_chat)
         } else {
+            tv_pick_me_msg.setTextColor(defaultPickMeTextColors)
             // Style 0 clears both background and icon. Values outside 0 to 3 change neither.
             if (iExtraStyle == 0) {
                 wrap_pick_me_msg.setBackgroundResource(0)
