@@ -12,6 +12,8 @@ import com.dallevex.nimo.utils.ResourceUtils;
 
 public class LivingRoomShowSystemMsgViewHolder extends BaseLivingRoomViewHolder {
     private TextView mTvInfo;
+    private int mDefaultTopMargin;
+    private boolean mTopMarginCleared;
 
     public LivingRoomShowSystemMsgViewHolder(Context context, View root, int roomType) {
         super(context, root, roomType);
@@ -28,7 +30,15 @@ public class LivingRoomShowSystemMsgViewHolder extends BaseLivingRoomViewHolder 
         // A type-1 message below the first row has its top margin removed. The first row keeps its
         // layout margin.
         if (data.messageType == 1 && getAdapterPosition() > 0) {
-            ((RecyclerView.LayoutParams) mTvInfo.getLayoutParams()).topMargin = 0;
+            RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) mTvInfo.getLayoutParams();
+            if (!mTopMarginCleared) {
+                mDefaultTopMargin = lp.topMargin;
+                mTopMarginCleared = true;
+            }
+            lp.topMargin = 0;
+        } else if (mTopMarginCleared) {
+            ((RecyclerView.LayoutParams) mTvInfo.getLayoutParams()).topMargin = mDefaultTopMargin;
+            mTopMarginCleared = false;
         }
 
         mTvInfo.setText(mSysMsgHandler.getSysStr(data));
