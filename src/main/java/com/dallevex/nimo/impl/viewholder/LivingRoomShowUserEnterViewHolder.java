@@ -26,10 +26,12 @@ import com.calnorel.wup.nimobase.NewUserEnterRoomNotice;
 public class LivingRoomShowUserEnterViewHolder extends BaseLivingRoomViewHolder {
 
     private TextView mTvMsg;
+    private Drawable mDefaultBg;
 
     public LivingRoomShowUserEnterViewHolder(Context context, View parent, int resId) {
         super(context, parent, resId);
         mTvMsg = (TextView) parent.findViewById(R.id.tv_normal_msg);
+        mDefaultBg = mTvMsg.getBackground();
         setTextViewShadow(mTvMsg);
         CommonUtil.setTextViewRTL(mTvMsg);
     }
@@ -88,9 +90,10 @@ public class LivingRoomShowUserEnterViewHolder extends BaseLivingRoomViewHolder 
     private void updateEnterRoomMsgView(LivingRoomMessageEvent messageEvent) {
         //设置为粗体
         mTvMsg.getPaint().setFakeBoldText(true);
-        // The color is reset on every bind because the branches below may override it from
-        // sFontColorVoice.
+        // The color and background are reset on every bind because the branches below may
+        // override them from sFontColorVoice, sBackgroundColorVoice or the user level.
         mTvMsg.setTextColor(ResourceUtils.getColor(R.color.liveroom_liveshow_comment_text));
+        mTvMsg.setBackground(mDefaultBg);
         if (messageEvent == null) return;
         int messageType = messageEvent.messageType;
         // Types 16 and 56 are user-enter notices.
