@@ -510,6 +510,7 @@ public class ChatRoomViewModel extends ViewModel {
             mChatRoomModel = new ChatRoomModelImpl();
             mCompositeDisposable = new CompositeDisposable();
         } else {
+            mCompositeDisposable.clear();
             resetQueue();
         }
         isStart = false;
@@ -574,9 +575,7 @@ public class ChatRoomViewModel extends ViewModel {
 
         public void swap() {
             synchronized (writeList) {
-                List<AbsNotice<?>> t = readList;
-                readList = writeList;
-                writeList = t;
+                readList = new ArrayList<>(writeList);
                 writeList.clear();
             }
         }
