@@ -36,8 +36,8 @@ object LiveFeatureSdk {
     val entranceOnlineLiveData = MutableLiveData<EntranceSetting>() //直播间禁言状态
 
     /**
-     * Plain ArrayLists: a listener added or removed from inside a notify callback makes the
-     * for-each loop throw ConcurrentModificationException.
+     * Plain ArrayLists: notify iterates over a snapshot, so a listener may be added or removed
+     * from inside a notify callback.
      */
     private val audioMicStatusListeners = ArrayList<IAudioMicStatusListener>()
     private val audioLinkStatusListeners = ArrayList<IAudioLinkStatusListener>()
@@ -202,7 +202,7 @@ object LiveFeatureSdk {
      * Runs callbacks synchronously on the caller's thread, in list order (newest first).
      */
     fun notifyAudioMicStatusChange(status: Int) {
-        for (ins in audioMicStatusListeners) {
+        for (ins in audioMicStatusListeners.toList()) {
             ins.onAudioMicStatusChange(status)
         }
     }
@@ -226,7 +226,7 @@ object LiveFeatureSdk {
     }
 
     fun notifyAudioLinkStatusListener(isLinked: Boolean) {
-        for (ins in audioLinkStatusListeners) {
+        for (ins in audioLinkStatusListeners.toList()) {
             ins.onAudioLinkStatusChange(isLinked)
         }
     }
