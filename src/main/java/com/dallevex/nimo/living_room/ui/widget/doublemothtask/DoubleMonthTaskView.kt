@@ -28,6 +28,7 @@ class DoubleMonthTaskView : FrameLayout {
     private val binding: ViewDoubleMonthTaskLevelBinding
     private var showLevelPanelRsp: GetShowLevelPanelRsp? = null
     private var curStatus: Status = Status.NO_SHOW
+    private var hideScoreToken = 0
 
     enum class Status() {
         NO_SHOW,    // 初始状态，不显示
@@ -139,11 +140,12 @@ class DoubleMonthTaskView : FrameLayout {
                 binding.tvUpgradeScore.text = str
                 binding.tvUpgradeScore.setVisible()
                 //展示3s
+                val token = ++hideScoreToken
                 postDelayed({
                     // The status is checked when the callback runs, not when it was posted.
-                    // Callbacks from earlier calls are not cancelled, so each one still fires 3000
-                    // ms after its own call.
-                    if (curStatus == Status.INIT || curStatus == Status.NORMAL) {
+                    // Callbacks from earlier calls still fire, but only the latest one hides the
+                    // score.
+                    if (token == hideScoreToken && (curStatus == Status.INIT || curStatus == Status.NORMAL)) {
                         binding.tvUpgradeScore.text = ""
                         binding.tvUpgradeScore.setGone()
                     }
