@@ -154,15 +154,15 @@ class AnchorDailyTaskView @JvmOverloads constructor(
 
     private fun formatNum(num: Long): String {
         return when {
-            // Values below 1000 print as-is. From 1000 the value is divided by 1000 and cut to one
-            // decimal, e.g. 1999 gives "1.9k".
-            num.toFloat() >= 1000000000000 -> {
-                val size: Float = num.toFloat() / 1000f
+            // Values below 1000 print as-is. From 1000 the value is divided by 1000, 1000000 or
+            // 1000000000 and cut to one decimal, e.g. 1999 gives "1.9k".
+            num.toFloat() >= 1000000000 -> {
+                val size: Float = num.toFloat() / 1000000000f
                 val b = BigDecimal(size.toString())
                 decimalFormat.format(b.toDouble()) + "b"
             }
             num.toFloat() >= 1000000 -> {
-                val size: Float = num.toFloat() / 1000f
+                val size: Float = num.toFloat() / 1000000f
                 val b = BigDecimal(size.toString())
                 decimalFormat.format(b.toDouble()) + "m"
             }
