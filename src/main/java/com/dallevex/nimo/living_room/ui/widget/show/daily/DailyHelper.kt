@@ -458,7 +458,7 @@ class DailyHelper(roomId: Long? = 0, anchorId: Long? = 0) {
                     innerLevel = mTitleLang.get("1033") ?: ""
                 }
 
-                title = innerLevel
+                if (innerLevel.isNotEmpty()) title = innerLevel
 
             } catch (e: Throwable) {
             }
@@ -501,7 +501,7 @@ class DailyHelper(roomId: Long? = 0, anchorId: Long? = 0) {
     fun getTaskTitle(progress: Int, sTitle: String?, mTitleLang: Map<String, String?>?, level: Int?): String {
 
         //设置默认值
-        var title = sTitle.toString()
+        var title = sTitle ?: ""
 
         if (!TextUtils.isEmpty(sTitle)) {
             sTitle?.apply {
