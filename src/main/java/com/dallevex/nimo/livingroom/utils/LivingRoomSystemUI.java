@@ -91,9 +91,9 @@ public class LivingRoomSystemUI {
     private void setFullscreenAttributeFlag(boolean b) {
         WindowManager.LayoutParams lp = this.mWindow.getAttributes();
 
-        // In demand mode, entering full screen leaves the window flags and the saved snapshot
-        // untouched.
-        if (mDemand && b)
+        // In demand mode, entering or leaving full screen leaves the window flags and the saved
+        // snapshot untouched.
+        if (mDemand)
             return;
 
         if (b) {
