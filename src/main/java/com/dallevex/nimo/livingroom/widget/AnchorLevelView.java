@@ -42,6 +42,9 @@ public class AnchorLevelView extends FrameLayout {
     private boolean mIsAnchor;
     public AnchorLevelViewModel viewModel;
     private String mUuid;
+    private Observer<WarpResponse<AnchorLevelDetailData>> mAnchorLevelObserver;
+    private Observer<WarpResponse<AnchorLevelDetailData>> mUserLevelObserver;
+    private Observer<WarpResponse<AnchorLevelDetailData>> mTopViewShowObserver;
 
     public AnchorLevelView(@NonNull Context context) {
         this(context, null);
@@ -58,9 +61,9 @@ public class AnchorLevelView extends FrameLayout {
             // All AnchorLevelViews in one activity share this instance and its LiveData, which is
             // why each reply is matched against mUuid.
             viewModel = ViewModelProviders.of(activity).get(AnchorLevelViewModel.class);
-            // The observers are bound to the activity's lifecycle, not this view's. They stay
-            // registered until the activity is destroyed.
-            viewModel.anchorLevelMutableLiveData.observe(activity, new Observer<WarpResponse<AnchorLevelDetailData>>() {
+            // The observers are bound to the activity's lifecycle. They are removed when this view
+            // is detached and added again when it is reattached.
+            viewModel.anchorLevelMutableLiveData.observe(activity, mAnchorLevelObserver = new Observer<WarpResponse<AnchorLevelDetailData>>() {
                 @Override
                 public void onChanged(@Nullable WarpResponse<AnchorLevelDetailData> anchorLevelDetailDataWarpResponse) {
                     if (anchorLevelDetailDataWarpResponse != null) {
@@ -75,7 +78,7 @@ public class AnchorLevelView extends FrameLayout {
                     }
                 }
             });
-            viewModel.userLevelMutableLiveData.observe(activity, new Observer<WarpResponse<AnchorLevelDetailData>>() {
+            viewModel.userLevelMutableLiveData.observe(activity, mUserLevelObserver = new Observer<WarpResponse<AnchorLevelDetailData>>() {
                 @Override
                 public void onChanged(@Nullable WarpResponse<AnchorLevelDetailData> anchorLevelDetailDataWarpResponse) {
                     if (anchorLevelDetailDataWarpResponse != null) {
@@ -87,7 +90,7 @@ public class AnchorLevelView extends FrameLayout {
                     }
                 }
             });
-            viewModel.topViewShowMutableLiveData.observe(activity, new Observer<WarpResponse<AnchorLevelDetailData>>() {
+            viewModel.topViewShowMutableLiveData.observe(activity, mTopViewShowObserver = new Observer<WarpResponse<AnchorLevelDetailData>>() {
                 @Override
                 public void onChanged(@Nullable WarpResponse<AnchorLevelDetailData> anchorLevelDetailDataWarpResponse) {
                     // Null posted by resetRoomLiveData is ignored here.
@@ -152,6 +155,27 @@ public class AnchorLevelView extends FrameLayout {
             isRTL = false;
         }
         initDate(context);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (viewModel != null && getContext() instanceof FragmentActivity) {
+            FragmentActivity activity = (FragmentActivity) getContext();
+            viewModel.anchorLevelMutableLiveData.observe(activity, mAnchorLevelObserver);
+            viewModel.userLevelMutableLiveData.observe(activity, mUserLevelObserver);
+            viewModel.topViewShowMutableLiveData.observe(activity, mTopViewShowObserver);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (viewModel != null) {
+            viewModel.anchorLevelMutableLiveData.removeObserver(mAnchorLevelObserver);
+            viewModel.userLevelMutableLiveData.removeObserver(mUserLevelObserver);
+            viewModel.topViewShowMutableLiveData.removeObserver(mTopViewShowObserver);
+        }
     }
 
 
