@@ -431,7 +431,7 @@ public class AccountMgr {
             anonymityLogin();
         }
         loginStateChanged(0);
-        EventBusManager.post(new LoginStateEvent(1, null));
+        EventBusManager.post(new LoginStateEvent(0, null));
     }
 
     public void loginStateChanged(int loginState) {
