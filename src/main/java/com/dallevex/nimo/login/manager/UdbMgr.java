@@ -153,7 +153,7 @@ public class UdbMgr {
 
                     if (evt.uiAction == 0) {//OK.
                         emitter.onNext(new ResCheckRegMobile());
-                    } else if (evt.uiAction != 2) {// uiAction 2 emits nothing
+                    } else {
                         emitter.onError(new UdbException(evt.description, evt.errCode));
                     }
                 } catch (Exception e) {
@@ -193,7 +193,7 @@ public class UdbMgr {
                                     ToastUtil.showShort(R.string.new_login_click_again);
                                 }
                             });
-                        } else {
+                        } else if (!emitter.isDisposed()) {
                             emitter.onError(new UdbException("verify data is null", 0));
                         }
                     }
@@ -234,7 +234,7 @@ public class UdbMgr {
                                     ToastUtil.showShort(R.string.new_login_click_again);
                                 }
                             });
-                        } else {
+                        } else if (!emitter.isDisposed()) {
                             emitter.onError(new UdbException("verify data is null", 0));
                         }
                     }
@@ -307,7 +307,7 @@ public class UdbMgr {
                                     ToastUtil.showShort(R.string.new_login_click_again);
                                 }
                             });
-                        } else {
+                        } else if (!emitter.isDisposed()) {
                             emitter.onError(new UdbException("verify data is null", 0));
                         }
                     }
@@ -447,7 +447,7 @@ public class UdbMgr {
                                     ToastUtil.showShort(R.string.new_login_click_again);
                                 }
                             });
-                        } else {
+                        } else if (!emitter.isDisposed()) {
                             emitter.onError(new UdbException("verify data is null", 0));
                         }
                     }
@@ -486,7 +486,7 @@ public class UdbMgr {
                                     ToastUtil.showShort(R.string.new_login_click_again);
                                 }
                             });
-                        } else {
+                        } else if (!emitter.isDisposed()) {
                             emitter.onError(new UdbException("verify data is null", 0));
                         }
                     }
@@ -584,7 +584,7 @@ public class UdbMgr {
                                     ToastUtil.showShort(R.string.new_login_click_again);
                                 }
                             });
-                        } else {
+                        } else if (!emitter.isDisposed()) {
                             emitter.onError(new UdbException("verify data is null", 0));
                         }
                     }
@@ -615,6 +615,13 @@ public class UdbMgr {
         return Observable.create(new ObservableOnSubscribe<T>() {
             @Override
             public void subscribe(final ObservableEmitter<T> emitter) throws Exception {
+                final HYHandler kickoffHandler = new HYHandler(Looper.getMainLooper()) {
+                    @HYHandler.MessageHandler(message = 10019)
+                    public void onKickoffRes(LoginEvent.ETLoginKickoff evt) {
+                        LoginProxy.getInstance().removeHandler(this);
+                    }
+                };
+                LoginProxy.getInstance().addHandler(kickoffHandler);
                 LoginProxy.getInstance().addHandler(new HYHandler(Looper.getMainLooper()) {
                     @HYHandler.MessageHandler(message = 110004)
                     public void onAuthRes(LoginEvent.LoginResNGEvent evt) {
@@ -625,12 +632,7 @@ public class UdbMgr {
                             emitter.onError(new UdbException("Network error", 50003));
                         }
                         LoginProxy.getInstance().removeHandler(this);
-                    }
-                });
-                LoginProxy.getInstance().addHandler(new HYHandler(Looper.getMainLooper()) {
-                    @HYHandler.MessageHandler(message = 10019)
-                    public void onKickoffRes(LoginEvent.ETLoginKickoff evt) {
-                        LoginProxy.getInstance().removeHandler(this);
+                        LoginProxy.getInstance().removeHandler(kickoffHandler);
                     }
                 });
             }
