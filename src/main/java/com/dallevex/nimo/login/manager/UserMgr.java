@@ -371,6 +371,10 @@ public class UserMgr implements IUserMgr {
                 appLoginData.nickname = userInfo.nickName;
                 appLoginData.avatarUrl = userInfo.avatarUrl;
             }
+            if (mUserInfo != null) {
+                mUserInfo.nickName = userInfo.nickName;
+                mUserInfo.avatarUrl = userInfo.avatarUrl;
+            }
 
             setUserInfo(userInfo);
         }
