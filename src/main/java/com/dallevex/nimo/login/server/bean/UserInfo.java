@@ -120,7 +120,7 @@ public class UserInfo implements Cloneable {
 
   @Override
   public boolean equals(Object o) {
-    return false;
+    return this == o;
   }
 
 }
