@@ -96,7 +96,7 @@ public interface UdbService {
     Observable<RegServSmsSendResp> sendSms(@Body RegServSmsSendReq sendRequest);
 
     @POST("https://udbreg.streaming.example/open/smsCode/verify")
-    Observable<RegServSmsSendResp> verifySms(@Body RegServVerifySmsReq verifyRequest);
+    Observable<RegServVerifySmsResp> verifySms(@Body RegServVerifySmsReq verifyRequest);
 
     /**
      * The ByUid pair mirrors sendSms and verifySms, but takes its own request types.
