@@ -112,11 +112,11 @@ public class FbLoginMgr extends BaseThirdLogin {
                                 // that, or a null object, into a login error.
                                 String fbUserName = object.getString("name");
                                 // The 200x200 picture URL is built from the user id with the
-                                // access token attached, so the logged URL contains the token.
+                                // access token attached, so the URL is not logged.
                                 Uri profileUri = ImageRequest.getProfilePictureUri(result.id, 200, 200, accessToken.getToken());
                                 result.avatorUrl = profileUri.toString();
                                 result.username = fbUserName;
-                                LogUtil.i("FbLoginMgr", "FbLoginMgr : onCompleted profileUri: " + profileUri.toString() + ", username: " + fbUserName);
+                                LogUtil.i("FbLoginMgr", "FbLoginMgr : onCompleted username: " + fbUserName);
                                 doSuccess(result);
                             }
                         }  catch (Exception e) {
