@@ -11,6 +11,8 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.ResultCallback;
+import com.google.android.gms.common.api.Status;
 import com.dallevex.nimo.login.thirdlogin.base.BaseThirdLogin;
 import com.dallevex.nimo.login.thirdlogin.bean.ThirdLoginResult;
 import com.dallevex.nimo.login.util.UdbConstant;
@@ -77,8 +79,19 @@ public class GoogleLoginMgr extends BaseThirdLogin {
     @Override
     public void logout() {
         if (mGoogleApiClient != null && getActivity() != null) {
-            mGoogleApiClient.stopAutoManage(getActivity());
-            mGoogleApiClient.disconnect();
+            final GoogleApiClient client = mGoogleApiClient;
+            mGoogleApiClient = null;
+            client.stopAutoManage(getActivity());
+            if (client.isConnected()) {
+                Auth.GoogleSignInApi.signOut(client).setResultCallback(new ResultCallback<Status>() {
+                    @Override
+                    public void onResult(@NonNull Status status) {
+                        client.disconnect();
+                    }
+                });
+            } else {
+                client.disconnect();
+            }
         }
     }
 
