@@ -133,6 +133,7 @@ public class TwitterLoginMgr extends BaseThirdLogin {
                 if (e.getMessage() != null) {
                     LogUtil.i(TAG, "TwitterLoginMgr : doLogin e message: " + e.getMessage());
                 }
+                doError(e);
             }
         }
     }
@@ -182,6 +183,7 @@ public class TwitterLoginMgr extends BaseThirdLogin {
                         e.onNext("");
                     }
                 } else {
+                    response.close();
                     e.onNext("");
                 }
             }
