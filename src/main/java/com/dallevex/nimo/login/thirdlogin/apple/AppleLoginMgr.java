@@ -1,6 +1,7 @@
 package com.dallevex.nimo.login.thirdlogin.apple;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.util.Base64;
 
 import androidx.annotation.NonNull;
@@ -80,7 +81,7 @@ public class AppleLoginMgr extends BaseThirdLogin{
                 , locationCode);
         String stateJson  = new Gson().toJson(state);
 
-        String stateJsonBase64 = Base64.encodeToString(stateJson.getBytes(),Base64.DEFAULT);
+        String stateJsonBase64 = Base64.encodeToString(stateJson.getBytes(),Base64.NO_WRAP);
         // The builder appends values exactly as given, with no URL encoding. That is why
         // response_type and scope already contain "%20".
         requestUrl = new JsUrlBuilder().initUrl(APPLE_BASE_URL)
@@ -89,7 +90,7 @@ public class AppleLoginMgr extends BaseThirdLogin{
                 .addParams("response_type","code%20id_token")
                 .addParams("scope","name%20email")
                 .addParams("response_mode", "form_post")
-                .addParams("state", stateJsonBase64).build();
+                .addParams("state", Uri.encode(stateJsonBase64)).build();
     }
 
     @Override
