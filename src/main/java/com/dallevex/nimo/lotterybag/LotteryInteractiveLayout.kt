@@ -40,7 +40,7 @@ class LotteryInteractiveLayout @JvmOverloads constructor(context: Context, attr:
         val calendar = Calendar.getInstance(utc)
         calendar.timeInMillis = time
 
-        val minutes = calendar[Calendar.HOUR] * 60 + calendar[Calendar.MINUTE]
+        val minutes = TimeUnit.MILLISECONDS.toMinutes(time)
         val minuteStr =
             if (minutes < 10) "0$minutes" else minutes.toString()
 
