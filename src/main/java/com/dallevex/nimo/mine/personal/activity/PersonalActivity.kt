@@ -823,7 +823,7 @@ class PersonalActivity :
                 // Album edits apply only when the event belongs to the logged-in user. A null id
                 // or a different user is ignored, so another user's profile page is never
                 // overwritten.
-                if (udbUserId == null || udbUserId != curUdbId) {
+                if (udbUserId == null || udbUserId != curUdbId || udbUserId != personalUserInfoData?.udbUserId) {
                     return
                 }
 
