@@ -193,8 +193,8 @@ class PersonalAlbumActivity : BaseActivity<IPersonalAlbumView, PersonalAlbumPres
      * 拍照/裁剪 后拿到的 imgUri 更新会服务器显示的 背景墙
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Request codes are 2030 for the camera, 2031 for the gallery and 2032 for the crop. Only
-        // the crop result is gated on RESULT_OK; the camera and gallery branches act on whatever
+        // Request codes are 2030 for the camera, 2031 for the gallery and 2032 for the crop. The
+        // camera and crop results are gated on RESULT_OK; the gallery branch acts on whatever
         // uri is present.
         super.onActivityResult(requestCode, resultCode, data)
         try {
@@ -202,7 +202,7 @@ class PersonalAlbumActivity : BaseActivity<IPersonalAlbumView, PersonalAlbumPres
                 2030 -> { // 从相机返回
                     // This relies on the uri and file stored by grantedCamera before the capture
                     // started.
-                    personalCameraOutputUri?.apply {
+                    if (resultCode == Activity.RESULT_OK) personalCameraOutputUri?.apply {
                         try {
                             if (personalCameraOutputFile != null) {
                                 LogUtil.i(TAG, "REQUEST_CODE_OPEN_CAMERA not null")
@@ -379,13 +379,13 @@ class PersonalAlbumActivity : BaseActivity<IPersonalAlbumView, PersonalAlbumPres
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         try {
             if (permissionRequestCode == PERMISSION_PERSONAL_ALUM) {
-                if (PermissionUtils.hasSelfPermissions(this, getReadImagePermission(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                if (PermissionUtils.hasSelfPermissions(this, *getStoragePermissions())) {
                     granted()
                 } else {
                     onDenied()
                 }
             } else if (permissionRequestCode == PERMISSION_PERSONAL_ALUM_CAMERA) {
-                if (PermissionUtils.hasSelfPermissions(this, Manifest.permission.CAMERA, getReadImagePermission(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                if (PermissionUtils.hasSelfPermissions(this, Manifest.permission.CAMERA, *getStoragePermissions())) {
                     granted()
                 } else {
                     onDenied()
@@ -478,10 +478,10 @@ class PersonalAlbumActivity : BaseActivity<IPersonalAlbumView, PersonalAlbumPres
 
     private fun openCameraForAlum() {
         permissionRequestCode = PERMISSION_PERSONAL_ALUM_CAMERA
-        // The camera path needs CAMERA on top of the two storage permissions the gallery path asks
+        // The camera path needs CAMERA on top of the storage permissions the gallery path asks
         // for.
-        if (!PermissionUtils.hasSelfPermissions(this, Manifest.permission.CAMERA, getReadImagePermission(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CAMERA, getReadImagePermission(), Manifest.permission.WRITE_EXTERNAL_STORAGE), permissionRequestCode)
+        if (!PermissionUtils.hasSelfPermissions(this, Manifest.permission.CAMERA, *getStoragePermissions())) {
+            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CAMERA, *getStoragePermissions()), permissionRequestCode)
         } else {
             granted()
         }
@@ -491,8 +491,8 @@ class PersonalAlbumActivity : BaseActivity<IPersonalAlbumView, PersonalAlbumPres
         // The stored code is also used as the permission request code, and
         // onRequestPermissionsResult reads it back.
         permissionRequestCode = PERMISSION_PERSONAL_ALUM
-        if (!PermissionUtils.hasSelfPermissions(this, getReadImagePermission(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            ActivityCompat.requestPermissions(this, arrayOf(getReadImagePermission(), Manifest.permission.WRITE_EXTERNAL_STORAGE), permissionRequestCode)
+        if (!PermissionUtils.hasSelfPermissions(this, *getStoragePermissions())) {
+            ActivityCompat.requestPermissions(this, getStoragePermissions(), permissionRequestCode)
         } else {
             granted()
         }
@@ -631,6 +631,11 @@ class PersonalAlbumActivity : BaseActivity<IPersonalAlbumView, PersonalAlbumPres
         // READ_MEDIA_IMAGES is used only when the device and the app's target SDK are both 33 or
         // above. Otherwise READ_EXTERNAL_STORAGE is used.
         return if (isAndroid13VerOrAbove(this)) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
+    }
+
+    private fun getStoragePermissions(): Array<String> {
+        return if (isAndroid13VerOrAbove(this)) arrayOf(getReadImagePermission())
+        else arrayOf(getReadImagePermission(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
 
     private fun isAndroid13VerOrAbove(context: Context?): Boolean {
