@@ -614,9 +614,9 @@ class PersonalPostVideoEditActivity : BaseActivityKt() {
                 if (char.toString() != specialStringToCheck) {
                     return
                 }
-                // This deletes the character just before the cursor. An out-of-range index, such
-                // as a cursor at 0, throws and is caught below.
-                editView?.text?.delete(editView!!.selectionStart - 1, editView!!.selectionStart)
+                // This deletes the trailing character checked above. Any error thrown is caught
+                // below.
+                editView?.text?.delete(newLength - 1, newLength)
             } catch (t: Throwable) {
                 t.printStackTrace()
             }
@@ -694,6 +694,11 @@ class PersonalPostVideoEditActivity : BaseActivityKt() {
             PersonalVideoUploadForMine.instance.function.cancelUpload(param)
         }
         super.finish()
+    }
+
+    override fun onDestroy() {
+        PersonalVideoUploadForMine.instance.function.unRegisterListener()
+        super.onDestroy()
     }
 
 
