@@ -107,6 +107,7 @@ class PersonalRoomListActivity : BaseActivityKt(), OnRefreshListener, OnLoadMore
                                 mLoadMoreView?.status = CommonLoaderMoreView.Status.TIPS
                             }
                         }
+                        recyclerView?.setRefreshing(false)
                         recyclerView?.setLoadMoreEnabled(false)
                         return@Observer
                     }
@@ -144,8 +145,8 @@ class PersonalRoomListActivity : BaseActivityKt(), OnRefreshListener, OnLoadMore
     override fun onLoadMore() {
         mLoadMoreView?.run {
             runCatching{
-                page++
                 if(status != CommonLoaderMoreView.Status.LOADING){
+                    page++
                     this.status = CommonLoaderMoreView.Status.LOADING
                     personalViewModel?.getUserAudioRoomList(udbUserId,page,pageSize)
                 }
