@@ -29,7 +29,7 @@ class PersonalDynamicAdapter
                     list = ArrayList()
                 }
                 val originalSize: Int = if (list != null) list!!.size else 0
-                val finalSize: Int = newData.size
+                val finalSize: Int = newData.count { it != null }
 
                 // Null entries are skipped; each other entry is wrapped before it is appended.
                 newData.forEach {
