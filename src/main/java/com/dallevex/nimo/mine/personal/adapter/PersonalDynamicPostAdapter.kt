@@ -140,7 +140,7 @@ class PersonalDynamicPostAdapter : RecyclerView.Adapter<ViewHolder>() {
                     holder.imageView?.setPadding(dp36, dp36, dp36, dp36)
                     holder.closeImage?.visibility = View.GONE
                     holder.imageView?.setOnClickListener { v ->
-                        iOnClickListener?.onClick(position, pictureBean, ADD)
+                        iOnClickListener?.onClick(holder.adapterPosition, pictureBean, ADD)
                     }
 
                     // Mirrors the four decorative images horizontally in right-to-left layouts.
@@ -161,10 +161,10 @@ class PersonalDynamicPostAdapter : RecyclerView.Adapter<ViewHolder>() {
                     }
                     holder.closeImage?.visibility = View.VISIBLE
                     holder.imageView?.setOnClickListener { v ->
-                        iOnClickListener?.onClick(position, pictureBean, PREVIEW)
+                        iOnClickListener?.onClick(holder.adapterPosition, pictureBean, PREVIEW)
                     }
                     holder.closeImage?.setOnClickListener { v ->
-                        iOnClickListener?.onClick(position, pictureBean, DELETE)
+                        iOnClickListener?.onClick(holder.adapterPosition, pictureBean, DELETE)
                     }
                     if (CommonUtil.isLayoutRTL(ComponentFeatureManager.getContext())) {
                         holder.imageView1?.rotationY = 180f
