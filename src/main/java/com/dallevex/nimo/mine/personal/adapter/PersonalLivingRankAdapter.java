@@ -107,9 +107,11 @@ public class PersonalLivingRankAdapter extends RecyclerView.Adapter<RecyclerView
                 ((TOP3ViewHolder) viewHolder).nickname.setTextColor(mContext.getResources().getColor(R.color.common_text_color_dark_grey));
             }
             ((TOP3ViewHolder) viewHolder).divider.setBackgroundColor(mContext.getResources().getColor(R.color.common_bg_divider));
-            // The avatar is set only when a non-empty URL is present.
+            // A missing avatar URL shows the placeholder, so a reused row drops the earlier avatar.
             if (data.getAvatarUrl() != null && !data.getAvatarUrl().equals("")) {
                 ((TOP3ViewHolder) viewHolder).avatar.setAvatar(data.getAvatarUrl(), data.getDynamicAvatarBoxUrl());
+            } else {
+                ((TOP3ViewHolder) viewHolder).avatar.setAvatar("", data.getDynamicAvatarBoxUrl());
             }
 
             // The fan badge is shown only for a fan card with a level above 0. Otherwise it is
@@ -196,6 +198,8 @@ public class PersonalLivingRankAdapter extends RecyclerView.Adapter<RecyclerView
                     .common_bg_divider));
             if (data.getAvatarUrl() != null && !data.getAvatarUrl().equals("")) {
                 ((NormalViewHolder) viewHolder).avatar.setAvatar(data.getAvatarUrl(), data.getDynamicAvatarBoxUrl());
+            } else {
+                ((NormalViewHolder) viewHolder).avatar.setAvatar("", data.getDynamicAvatarBoxUrl());
             }
 
             // Same cap-at-5 and cache-then-URL rule as the podium rows.
