@@ -32,9 +32,13 @@ class PersonalVideoTagAdapter : RecyclerView.Adapter<PersonalVideoTagAdapter.Per
     }
 
     override fun onBindViewHolder(holder: PersonalVideoTabViewHolder, position: Int) {
-        // A null entry skips binding, so the holder keeps the icon and text from its earlier use.
+        // A null entry clears the icon and text left from the holder's earlier use.
         if (position in list.indices) {
             val data = list[position]
+            if (data == null) {
+                holder.tabNameText?.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+                holder.tabNameText?.text = ""
+            }
             data?.let {
                 if (it.isHashTabData) {
                     // Both branches set the drawable because holders are recycled. Without the
