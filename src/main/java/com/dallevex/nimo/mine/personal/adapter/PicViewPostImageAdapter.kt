@@ -140,9 +140,9 @@ class PicViewPostImageAdapter(data: List<String>?):PagerAdapter(){
                         val yL = Math.abs(y - localPoint.y)
                         // Closes only when the drag is steeper than 60°. For example, dx 10 and dy
                         // 20 gives a ratio of 2, above about 1.732, so it closes, while dy 15
-                        // gives 1.5, so it does not. With xL at 0, a perfectly vertical drag never
+                        // gives 1.5, so it does not. With xL at 0, any downward or upward movement
                         // closes.
-                        if (xL > 0 && yL / xL > tan60) {
+                        if (yL > xL * tan60) {
                             iImageClick?.finish()
                         }
                     }
