@@ -32,7 +32,7 @@ public class AnchorUnionInfoRequest extends BaseRequest {
         // holds anchorId alone.
         NetworkInfo networkInfo = NetworkCoreManager.getInstance().getNetworkInfo();
         if (networkInfo != null) {
-            params.put("language ", networkInfo.getLanguageId());
+            params.put("language", networkInfo.getLanguageId());
             params.put("countryCode",  networkInfo.getLocationCode());
         }
         return params;
