@@ -17,8 +17,8 @@ public class PersonalHostUrl extends HostUrl {
     @TestEnvironment("http://pay.apptest.example")
     public static final String payPaymentUrl = "https://pay.app.example";
 
-    @TestEnvironment("https://m.app.example")
-    public static final String royalUrl = "https://m-test.app.example";
+    @TestEnvironment("https://m-test.app.example")
+    public static final String royalUrl = "https://m.app.example";
 
     @TestEnvironment("https://video.apptest.example")
     public static final String serverVideoUrl = "https://video.app.example";
