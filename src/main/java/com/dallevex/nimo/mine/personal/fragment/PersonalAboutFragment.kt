@@ -465,7 +465,7 @@ class PersonalAboutFragment : BaseFragmentKt() {
             val bundle = Bundle()
             bundle.putLong(PERSONAL_USER_INFO_UDBID, personalUserInfoData?.udbUserId
                     ?: 0L)
-            bundle.putLong(PERSONAL_USER_INFO_ROOMID, personalUserInfoData?.userId
+            bundle.putLong(PERSONAL_USER_INFO_ROOMID, personalUserInfoData?.roomId
                     ?: 0L)
             bundle.putBoolean(PERSONAL_USER_INFO_IS_FOLLOW, personalUserInfoData?.isFollow
                     ?: false)
