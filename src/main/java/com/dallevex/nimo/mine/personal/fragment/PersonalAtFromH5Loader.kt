@@ -5,6 +5,7 @@ import com.google.gson.reflect.TypeToken
 import com.dallevex.nimo.minebase.bean.PersonalAtBean
 import com.dallevex.nimo.minebase.bean.PersonalAtFromH5Bean
 import com.dallevex.nimo.minebase.bean.PersonalPostFromH5Bean
+import io.reactivex.Observable
 import io.reactivex.ObservableSource
 
 //链接携带at人数据解析
@@ -20,6 +21,6 @@ internal class PersonalAtFromH5Loader(private val h5Bean: PersonalPostFromH5Bean
                 resultList.add(PersonalAtBean(it.lUid, it.sName, 4))
             }
         }
-        return ObservableSource<ArrayList<PersonalAtBean>> { it.onNext(resultList) }
+        return Observable.just(resultList)
     }
 }
