@@ -91,13 +91,15 @@ class PersonalAtRankFragment : BaseFragmentKt() {
         viewPager?.currentItem = 1
         tabViewRankFan?.setViewPager(viewPager)
 
-        // This only reaches pages the adapter has already created. Pages created later get the
-        // listener in onPageSelected.
-        for (i in 0..(adapter?.count ?: 0)) {
-            val item = adapter?.getPage(i)
-            if (item is PersonalAtRankSubFragment) {
-                if (item.listener == null) {
-                    item.listener = listener
+        // Runs after the pager's first layout, so it reaches the pages created there. Pages
+        // created later get the listener in onPageSelected.
+        viewPager?.post {
+            for (i in 0..(adapter?.count ?: 0)) {
+                val item = adapter?.getPage(i)
+                if (item is PersonalAtRankSubFragment) {
+                    if (item.listener == null) {
+                        item.listener = listener
+                    }
                 }
             }
         }
