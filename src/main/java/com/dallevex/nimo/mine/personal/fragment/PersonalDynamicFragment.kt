@@ -79,6 +79,7 @@ class PersonalDynamicFragment : BaseViewPagerFragment(), OnLoadMoreListener, OnR
     private var iOnClickListener: IPersonalDynamicClick? = null
     private var contentIdInDynamic = ""
     private var positionInDynamic = 0
+    private var positionInMore = 0
 
     companion object {
 
@@ -293,6 +294,7 @@ class PersonalDynamicFragment : BaseViewPagerFragment(), OnLoadMoreListener, OnR
                             isOffLineVideo = true
                         }
                         //更多
+                        positionInMore = nowPosition
                         jumpMore(data, dynamicType, isOffLineVideo)
                     }
                 }
@@ -883,8 +885,8 @@ class PersonalDynamicFragment : BaseViewPagerFragment(), OnLoadMoreListener, OnR
             .setDialogButtonClickListener(object : BaseCommonDialog.DialogButtonClickListener {
                 override fun onNegativeButtonClick(dialog: BaseCommonDialog, view: View) {
                     data?.let {
-                        // A null menu position is sent as 0.
-                        personalViewModel?.delContentInFeed(position ?: 0, it.contentId, it.authorId)
+                        // The row position recorded when the more menu was opened is sent.
+                        personalViewModel?.delContentInFeed(positionInMore, it.contentId, it.authorId)
                     }
                     dialog.dismissDialog()
                 }
