@@ -107,6 +107,7 @@ class PersonalDynamicImageAlbumFragment : BaseFragmentKt() {
         cacheImageView = view?.findViewById(R.id.cache_image_view)
 
         picViewAdapter = PicViewPostImageAdapter(list)
+        picViewAdapter?.iImageClick = iImageClick
 
         picViewPager?.adapter = picViewAdapter
 
