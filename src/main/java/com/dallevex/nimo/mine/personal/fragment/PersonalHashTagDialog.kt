@@ -123,6 +123,7 @@ class PersonalHashTagDialog : BaseDialogFragment() {
         })
         mPostViewModel?.hashTagSearchListRsp?.observe(this, Observer { it ->
             it?.let {
+                if (mEtInput.text.toString().trim().isEmpty()) return@Observer
                 it.hashTagList?.let { list -> mHashTagAdapter.setData(list) }
 
             }
