@@ -160,16 +160,16 @@ class PersonalPostAtFollowFragment : BaseFragmentKt(), OnLoadMoreListener {
         recyclerView?.setRecycleViewAdapter(personalFollowAdapter)
         recyclerView?.setOnLoadMoreListener(this)
 
-        // Observers use the activity as lifecycle owner, so they stay registered until the
-        // activity is destroyed. A type other than the two constants observes nothing.
+        // Observers use the fragment's view lifecycle, so they are removed when the view is
+        // destroyed. A type other than the two constants observes nothing.
         activity?.let {
             kotlin.runCatching {
                 when(type){
                     FOLLOWER_TYPE -> {
-                        personalFollowViewModel?.getFollowersData()?.observe(it,{ observerData(it) })
+                        personalFollowViewModel?.getFollowersData()?.observe(viewLifecycleOwner,{ observerData(it) })
                     }
                     FOLLOWING_TYPE -> {
-                        personalFollowViewModel?.getFollowingsData()?.observe(it,{ observerData(it) })
+                        personalFollowViewModel?.getFollowingsData()?.observe(viewLifecycleOwner,{ observerData(it) })
                     }
                 }
             }
