@@ -156,7 +156,7 @@ class PersonalVideoFragment : BaseFragmentKt() {
             // true while no tab has content, so the empty view is shown
             var isLoading = true
             var videoSize = it?.aggregateVideoLists?.size ?: 0
-            if (videoSize > 0) {
+            if (videoSize > 0 || (videoAdapters?.size ?: 0) > 0) {
                 if (videoAdapters == null) {
                     videoAdapters = ArrayList()
                 }
