@@ -51,7 +51,7 @@ class PersonalAlbumModelImpl : IPersonalAlbumApi {
     override fun uploadAlbumToS3(url: String, objectKey: String, filePath: String): Observable<String> {
         // The whole file at filePath is the body. It is read when the request is written, so a
         // missing file fails during the upload, not here.
-        val body = RequestBody.create(MediaType.parse("Content-Type:application/octet-stream"), File(filePath))
+        val body = RequestBody.create(MediaType.parse("application/octet-stream"), File(filePath))
         return RetrofitManager.get(PersonalServiceHttp::class.java)
             .uploadImage(url, body)
             .map(HttpResultFunc())
