@@ -85,7 +85,7 @@ class PersonalDynamicModelImpl : IPersonalDynamicApi {
         // The body is read from fileUri through contentResolver when the request is sent, so the
         // Uri must still be readable then.
         val uploadUriFileRequest = UploadUriFileRequest(
-            MediaType.parse("Content-Type:application/octet-stream"), contentResolver, fileUri
+            MediaType.parse("application/octet-stream"), contentResolver, fileUri
         )
         return RetrofitManager.get(PersonalInfoService::class.java)
             .uploadImage(s3Url, uploadUriFileRequest)
