@@ -88,7 +88,7 @@ class PersonalPostPresenterImpl<T> : AbsBasePresenter<IPersonalPostView>() {
                         continue
                     }
                     val destinationFile = createImageFile()
-                    val out = BufferedOutputStream(FileOutputStream(destinationFile))
+                    BufferedOutputStream(FileOutputStream(destinationFile)).use { out ->
                     contentResolver?.openInputStream(picBean.picUri)?.use { content ->
                         val buf = ByteArray(8192)
                         val bis = BufferedInputStream(content)
@@ -101,6 +101,7 @@ class PersonalPostPresenterImpl<T> : AbsBasePresenter<IPersonalPostView>() {
                         }
                         out.flush()
                         out.close()
+                    }
                     }
                     // Replaces the picked URI with a content URI for the cached copy. The
                     // authority is the package name plus ".fileProvider", which must match the
