@@ -30,16 +30,16 @@ public class LanguageModelImpl implements ILanguageModel {
                     @Override
                     public List<Language> apply(Boolean aBoolean) throws Exception {
                         AppLanguageBean appLanguageBean = null;
-                        try {
-                            // The file is opened from the app's assets by name, and opening and
-                            // parsing block. That is why this runs off the main thread.
-                            InputStream is = ComponentFeatureManager.getApplicationContext().getAssets().open(LANGUAGE_JSON_NAME);
-                            JsonReader reader = new JsonReader(new InputStreamReader(is));
+                        // The file is opened from the app's assets by name, and opening and
+                        // parsing block. That is why this runs off the main thread.
+                        try (InputStream is = ComponentFeatureManager.getApplicationContext().getAssets().open(LANGUAGE_JSON_NAME);
+                             JsonReader reader = new JsonReader(new InputStreamReader(is))) {
                             Gson gson = new Gson();
                             // Gson maps the whole JSON file onto AppLanguageBean in one pass.
                             appLanguageBean = gson.fromJson(reader, AppLanguageBean.class);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            throw e;
                         }
 
                         return appLanguageBean.getLanguageDataList();
