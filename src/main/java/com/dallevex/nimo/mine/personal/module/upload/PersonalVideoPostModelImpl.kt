@@ -44,13 +44,13 @@ class PersonalVideoPostModelImpl {
         NetworkUtil.getKey(request.keyType)
         val networkInfo = NetworkCoreManager.getInstance().getNetworkInfo()
 
-        // The request goes as its string form. lcid falls back to "" when there is no network
-        // info.
+        // The request goes as its string form. The location code and lcid fall back to "" when
+        // there is no network info.
         return RetrofitManager.get(IPersonalPostVideoHttpService::class.java)
             .gameListForUploadVideo(
                 request.toString(),
                 request.keyType,
-                NetworkCoreManager.getInstance().getNetworkInfo().getLocationCode(),
+                networkInfo?.getLocationCode() ?: "",
                 LanguageUtil.getAppLanguageId(),
                 networkInfo?.lcid ?: ""
             )
