@@ -122,7 +122,7 @@ class AtEditTextUtils {
                 atUserBeanMap["@${nickName}${atUserBean.udbUserId}"] = atUserBean
             }
 
-            if (index < atMatchSet.size - 1) {
+            if (!nickName.isNullOrEmpty() && atMatchSet.drop(index + 1).any { !it.name.isNullOrEmpty() }) {
                 stringBuffer.append("|")
             }
 
@@ -134,9 +134,11 @@ class AtEditTextUtils {
         if (stringBuffer.isNotEmpty()) {
             val pattern = Pattern.compile(stringBuffer.toString())
             val matcher = pattern.matcher(text)
+            val result = StringBuffer()
             while (matcher.find()) {
                 val start = matcher.start()
                 val end = matcher.end()
+                var hasId = false
                 // The start < end check skips zero-length matches.
                 if (start >= 0 && start < end && end <= text.length) {
                     for (span in spans) {
@@ -147,16 +149,18 @@ class AtEditTextUtils {
                             LogUtil.d(TAG, "AtEditTextUtils : getTextToServer span match: $match, findIndex:${start}")
                             if (atUserBeanMap.containsKey(match)) {
                                 idList.add(atUserBeanMap[match]?.udbUserId ?: 0L)
+                                hasId = true
                                 break
                             }
                         }
                     }
                 }
+                matcher.appendReplacement(result, if (hasId) "{@}" else Matcher.quoteReplacement(matcher.group()))
             }
-            // replaceAll resets the matcher, so every mention is replaced, including its trailing
+            // Only mentions with a recorded id are replaced, including their trailing
             // space. For example, "hi @Tom there" with Tom cached becomes "hi {@}there".
-            val result = matcher.replaceAll("{@}")
-            callback?.invoke(result, idList)
+            matcher.appendTail(result)
+            callback?.invoke(result.toString(), idList)
         } else {
             callback?.invoke(text.toString(), arrayListOf())
         }
@@ -187,6 +191,9 @@ class AtEditTextUtils {
                             // quoteReplacement keeps "$" or "\" in a nickname from being read as
                             // group references. The matcher is rebuilt because value changed.
                             value = matcher.replaceFirst(Matcher.quoteReplacement(item))
+                            matcher = pattern.matcher(value)
+                        } else {
+                            value = matcher.replaceFirst("@")
                             matcher = pattern.matcher(value)
                         }
                         index++
