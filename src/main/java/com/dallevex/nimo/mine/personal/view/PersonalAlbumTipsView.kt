@@ -42,6 +42,7 @@ class PersonalAlbumTipsView @JvmOverloads constructor(
         img?.setImageDrawable(ResourceUtils.getDrawable(context, R.drawable.album_no_data))
         // A null showText is treated as true.
         if (showText ?: true) {
+            tipText?.visibility = View.VISIBLE
             tipText?.setText("")
         } else {
             // GONE removes the text from the layout, so the image is the only content left.
@@ -55,6 +56,7 @@ class PersonalAlbumTipsView @JvmOverloads constructor(
     fun showFailedView(showText: Boolean?) {
         img?.setImageDrawable(ResourceUtils.getDrawable(context, R.drawable.album_failed_load))
         if (showText ?: true) {
+            tipText?.visibility = View.VISIBLE
             tipText?.text = ResourceUtils.getString(context, R.string.user_profile_ablum_imagedisappear)
         } else {
             tipText?.visibility = View.GONE
@@ -70,6 +72,7 @@ class PersonalAlbumTipsView @JvmOverloads constructor(
         view?.background = ResourceUtils.getDrawable(context, R.color.black_transparency_65_percent)
         img?.setImageDrawable(ResourceUtils.getDrawable(context, R.drawable.album_error))
         if (showText ?: true) {
+            tipText?.visibility = View.VISIBLE
             tipText?.text = ResourceUtils.getString(context, R.string.user_profile_ablum_imagedisabled)
         } else {
             tipText?.visibility = View.GONE
@@ -82,6 +85,7 @@ class PersonalAlbumTipsView @JvmOverloads constructor(
     fun showDefaultView(showText: Boolean?) {
         img?.setImageDrawable(ResourceUtils.getDrawable(context, R.drawable.album_default_icon))
         if (showText ?: true) {
+            tipText?.visibility = View.VISIBLE
             tipText?.setText("")
         } else {
             tipText?.visibility = View.GONE
