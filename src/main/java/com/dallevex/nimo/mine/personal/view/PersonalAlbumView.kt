@@ -164,6 +164,7 @@ class PersonalAlbumView @JvmOverloads constructor(context: Context, attrs: Attri
                 //没有相册时，强制显示上传入口
                 personalAlbumTipsView?.showAddView(true)
 
+                list.clear()
                 picViewAdapter?.setData(ArrayList())
                 albumAdapter?.setList(ArrayList())
                 nowUrl = PhotoInfo()
@@ -180,6 +181,7 @@ class PersonalAlbumView @JvmOverloads constructor(context: Context, attrs: Attri
                 list.addAll(data)
 
                 //找到第一张置顶照片
+                topPhotoInfo = null
                 for(item in list){
                     if(item != null && item.wetherTop == 1){
                         topPhotoInfo = item
