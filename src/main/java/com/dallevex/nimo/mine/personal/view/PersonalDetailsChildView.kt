@@ -132,6 +132,10 @@ class PersonalDetailsChildView @JvmOverloads constructor(context: Context,
         personalFansBadgeView?.visibility = View.GONE
         tvTitle?.text = ""
         tvContent?.text = ""
+        tvTitle?.visibility = View.VISIBLE
+        tvContent?.visibility = View.VISIBLE
+        sVipLevelTv?.visibility = View.GONE
+        bgLayout?.background = null
         // Puts the icon back to a 28dp square, because royalLevel widens it to 32dp with wrapped
         // height. The cast only succeeds while the icon's parent is a FrameLayout; if it fails,
         // runCatching swallows it and the size is left as it was.
