@@ -236,6 +236,8 @@ public class PersonalDetailsMedalLayout extends LinearLayout {
             // Entries with lLightUpTime 0 have not been lit and are drawn grey.
             if (entry.lLightUpTime == 0) {
                 ImageUtil.setImgGray(img);
+            } else {
+                img.clearColorFilter();
             }
             img.setVisibility(VISIBLE);
             // Each listener captures this pass's entry. The dialog opens only when the clicked
@@ -248,6 +250,9 @@ public class PersonalDetailsMedalLayout extends LinearLayout {
             });
             ImageLoadManager.getInstance().with(getContext()).url(entry.sIcon).into(img);
         }
+        for (int i = mGiftWallList.size(); i < mGiftImgList.size(); i++) {
+            mGiftImgList.get(i).setVisibility(GONE);
+        }
     }
 
     private void setMedalWall() {
@@ -256,12 +261,17 @@ public class PersonalDetailsMedalLayout extends LinearLayout {
             ImageView img = mMedalImgList.get(i);
             if (entry.lLightUpTime == 0) {
                 ImageUtil.setImgGray(img);
+            } else {
+                img.clearColorFilter();
             }
             img.setVisibility(VISIBLE);
             // Unlike the gift dialog, this opens even without a clicked user, passing 0L as the
             // UDB id.
             img.setOnClickListener(v -> getMedalClickDialog().initDataBeforeShow(entry, jumpUrlToMedal, true, userGiftBean != null && userGiftBean.getClickUserInfo() != null ? userGiftBean.getClickUserInfo().lUDBId : 0L).show());
             ImageLoadManager.getInstance().with(getContext()).url(entry.sIcon).into(img);
+        }
+        for (int i = mMedalList.size(); i < mMedalImgList.size(); i++) {
+            mMedalImgList.get(i).setVisibility(GONE);
         }
     }
 
