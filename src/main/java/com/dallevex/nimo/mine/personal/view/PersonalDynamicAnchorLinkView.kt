@@ -132,7 +132,7 @@ class PersonalDynamicAnchorLinkView @JvmOverloads constructor(
                 // text.
                 val index: Int = spannableStringBuilder.indexOf(anchorName)
                 val anchorIndex: Int = index + anchorName.length
-                if (index > 0 && index < spannableStringBuilder.length && anchorIndex > index && anchorIndex <= spannableStringBuilder.length) {
+                if (index >= 0 && index < spannableStringBuilder.length && anchorIndex > index && anchorIndex <= spannableStringBuilder.length) {
                     spannableStringBuilder.setSpan(
                         ForegroundColorSpan(ResourceUtils.getColor(context, R.color.color_622df7)),
                         index,
