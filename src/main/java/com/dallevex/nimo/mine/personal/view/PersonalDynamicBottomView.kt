@@ -139,11 +139,11 @@ class PersonalDynamicBottomView @JvmOverloads constructor(
                     commentText?.text = data?.informationFeedVo?.commentCount?.toString() ?: ""
                 }
 
-                // Only status 0 (under review) and 1 set the flag; any other status keeps the
-                // previous value, including one left from an earlier bind of a recycled view.
+                // Only status 0 (under review) sets the flag; any other status clears it, so a
+                // recycled view never keeps the value from an earlier bind.
                 if(businessData.informationFeedVo != null && businessData.informationFeedVo.auditStatus == 0){
                     isPrepare = true
-                }else if(businessData.informationFeedVo != null && businessData.informationFeedVo.auditStatus == 1){
+                }else{
                     isPrepare = false
                 }
             }
