@@ -95,11 +95,11 @@ class PersonalDynamicContentItemView @JvmOverloads constructor(
                 contentView?.setData(100, position, data, iOnClickListener)
                 bottomView?.setData(100, position, data, iOnClickListener)
 
-                // Only audit status 0 or 1 changes isPrepare. Any other value keeps the state from
-                // the previous bind, which carries over when the view is reused.
+                // Only audit status 0 sets isPrepare. Any other value clears it, so no state from
+                // the previous bind carries over when the view is reused.
                 if (data.informationFeedVo?.auditStatus == 0) {
                     isPrepare = true
-                } else if (data.informationFeedVo?.auditStatus == 1) {
+                } else {
                     isPrepare = false
                 }
 
