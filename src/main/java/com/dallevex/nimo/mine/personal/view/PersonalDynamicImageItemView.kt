@@ -85,6 +85,7 @@ class PersonalDynamicImageItemView @JvmOverloads constructor(
         nowPosition = position
         this.iOnClickListener = iOnClickListener
         this.data = data
+        isPrepare = false
         personalDynamicTitleView?.setData(
             dynamicType,
             position,
@@ -113,17 +114,16 @@ class PersonalDynamicImageItemView @JvmOverloads constructor(
                 }
                 val informationFeedVo = data.informationFeedVo
                 if (informationFeedVo != null) {
-                    // Only 0 and 1 change the flag; any other audit status keeps the value from
-                    // the previous bind of this recycled view.
+                    // Only status 0 marks the post as under review; the flag is cleared on every bind.
                     if (informationFeedVo.auditStatus == 0) {
                         isPrepare = true
                     } else if (informationFeedVo.auditStatus == 1) {
                         isPrepare = false
                     }
                 }
-                // A null picture list throws here and skips the reports; zero or three or more
+                // A null picture list skips the image layout; zero or three or more
                 // pictures go to the multi-image layout.
-                when (images.size) {
+                if (images != null) when (images.size) {
                     1 -> personalDynamicImageView?.oneImageView(
                         position,
                         images[0],
