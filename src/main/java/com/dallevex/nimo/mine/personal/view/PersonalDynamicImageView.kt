@@ -252,8 +252,10 @@ class PersonalDynamicImageView @JvmOverloads constructor(
         twoImageLayout?.let {
             runCatching {
                 resetView()
-                // Each image is shown on its own URL check. resetView hides only the parent
-                // layout, so a child made visible by an earlier bind keeps that visibility.
+                twoImageFirstImg?.visibility = View.GONE
+                twoImageSecondImg?.visibility = View.GONE
+                // Each image is shown on its own URL check. Both child images are hidden
+                // first, so only the ones with a URL in this bind become visible.
                 if (!TextUtils.isEmpty(firstUrl)) {
                     it.visibility = View.VISIBLE
                     twoImageFirstImg?.visibility = View.VISIBLE
