@@ -257,11 +257,11 @@ class PersonalDynamicOtherAutoAudioItemView @JvmOverloads constructor(
                 validSize = false
             }
 
-            // An auditStatus other than 0 or 1 leaves isPrepare as the previous bind set it. This
-            // matters for a recycled view.
+            // Only an auditStatus of 0 marks the post as under review. Any other status clears
+            // isPrepare, so a recycled view does not keep the previous bind's state.
             if (data.informationFeedVo?.auditStatus == 0) {//待审
                 isPrepare = true
-            } else if (data.informationFeedVo?.auditStatus == 1) {//已审核
+            } else {//已审核
                 isPrepare = false
             }
             var videoContent = data.informationFeedVo!!.videoContentVo
@@ -315,6 +315,8 @@ class PersonalDynamicOtherAutoAudioItemView @JvmOverloads constructor(
 
                 if (!TextUtils.isEmpty(videoContent.anchorName)) {
                     otherAnchorView?.text = ("@" + videoContent.anchorName)
+                } else {
+                    otherAnchorView?.text = ""
                 }
 
                 LogUtil.i(
