@@ -220,11 +220,10 @@ class PersonalDynamicOtherVideoItemView(
                     103, position, it,
                     if (isOffVideo) null else iOnClickListener
                 )
-                // Only 0 and 1 change isPrepare. Any other status keeps the value from an earlier
-                // bind of this recycled view.
+                // Only status 0 marks the item as under review; any other status clears isPrepare.
                 if (it.informationFeedVo?.auditStatus == 0) {
                     isPrepare = true
-                } else if (it.informationFeedVo?.auditStatus == 1) {
+                } else {
                     isPrepare = false
                 }
 
@@ -251,10 +250,11 @@ class PersonalDynamicOtherVideoItemView(
                         }
                     }
 
-                    // An empty anchor name does not clear the text, so the previous item's name
-                    // stays visible.
+                    // An empty anchor name clears the text.
                     if (!TextUtils.isEmpty(videoContentVo.anchorName)) {
                         otherAnchorView?.text = "@" + videoContentVo.anchorName
+                    } else {
+                        otherAnchorView?.text = ""
                     }
 
                     LogUtil.i(
