@@ -159,6 +159,7 @@ class PersonalFiveImageView: FrameLayout {
                     // Exactly 1.0 means no usable wideToHeight or a square ratio. That case uses
                     // the PostPicture sizes below instead.
                     if (mParamsMultiple != 1.0f){
+                        oneImageViewBur?.visibility = View.GONE
                         it.layoutParams?.width = ViewGroup.LayoutParams.MATCH_PARENT
                         it.post{
                             if (data!=null){
