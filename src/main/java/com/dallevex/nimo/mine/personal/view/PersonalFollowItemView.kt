@@ -93,10 +93,8 @@ class PersonalFollowItemView @JvmOverloads constructor(context: Context, attrs: 
         data?.runCatching {
                 isFollowNow = isFollowing(contentData!!.status)
                 nameText?.text = contentData?.name ?: ""
-                // A null image leaves the previously shown avatar in place.
-                contentData?.image?.let {
-                    headImg?.setAvatar(contentData?.image!!)
-                }
+                // A null image is bound as an empty avatar.
+                headImg?.setAvatar(contentData?.image ?: "")
                 bioText?.text = contentData?.bio ?: ""
                 functionText?.setImageDrawable(if (isFollowNow) {
                     ResourceUtils.getDrawable(context, R.drawable.ic_anchor_had_follow)
