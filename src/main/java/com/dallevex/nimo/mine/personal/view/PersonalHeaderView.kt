@@ -541,6 +541,7 @@ class PersonalHeaderView @JvmOverloads constructor(
      */
     fun setViewSex(iSex: Int) {
 
+        ivSex.visibility = View.VISIBLE
         when (iSex) {
             1 -> {
                 ivSex.setBackgroundResource(R.drawable.ic_user_info_male)
