@@ -1,6 +1,7 @@
 package com.dallevex.nimo.mine.personal.view
 
 import android.content.Context
+import android.net.Uri
 import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.View
@@ -137,7 +138,7 @@ class PersonalVideoView @JvmOverloads constructor(
             .append("&_tabId=")
             .append(videoTabId)
             .append("&_title=")
-            .append(titleView?.text)
+            .append(Uri.encode(titleView?.text?.toString() ?: ""))
             .append("&_rank=")
             .append(if (videoTabId == 3) 3 else 2)
             .append("&_layout=0")
