@@ -85,7 +85,8 @@ class PostHashTagSelectLayout @JvmOverloads constructor(
     private val extraList: ArrayList<HashTagData> = ArrayList()
     /**
      * The layout itself stays visible even with no tags. Only the list and dividers are hidden.
-     * selectData feeds its reordered list back through here, so dataList keeps the shown order.
+     * selectData feeds its reordered list back through here, so dataList keeps the shown order,
+     * without the extra tag.
      */
     fun updateData(hashTagList: ArrayList<HashTagData>?) {
         dataList.clear()
@@ -184,6 +185,7 @@ class PostHashTagSelectLayout @JvmOverloads constructor(
             list.add(0, temp)
         }
         updateData(list)
+        dataList.removeAll(extraList)
         // Brings the front item, the selected one, into view.
         recyclerView?.scrollToPosition(0)
     }
