@@ -92,6 +92,7 @@ public class PersonalEditInfoAdapter extends BaseRcvAdapter<ItemDataBean, Recycl
             itemCellView.setLeftTextSize(14);
             itemCellView.setRightTextColor(R.color.common_btn_stroke_text_color);
             itemCellView.setRightText("");
+            removeVipIdViews(itemCellView.rootView);
             itemCellView.setRightTextSize(14);
             itemCellView.setClickable(true);
             itemCellView.setOnClickListener(new View.OnClickListener() {
@@ -268,18 +269,19 @@ public class PersonalEditInfoAdapter extends BaseRcvAdapter<ItemDataBean, Recycl
         // An empty album gets one placeholder PhotoInfo whose photoUrl is "empty", so the inner
         // list has a cell to show. The counter is written as 0 here rather than taken from the
         // list size.
+        ArrayList<PhotoInfo> shownData = alumData;
         if (alumData == null || alumData.isEmpty()) {
-            alumData = new ArrayList<>();
+            shownData = new ArrayList<>();
             PhotoInfo photoInfo = new PhotoInfo();
             photoInfo.photoUrl = "empty";
-            alumData.add(photoInfo);
+            shownData.add(photoInfo);
             holder.alumText.setText(ResourceUtils.getString(R.string.user_profile_album) + "(0/5)");
 
         } else {
             // The counter is the photo count over a fixed cap of 5, so three photos read "(3/5)".
             holder.alumText.setText(ResourceUtils.getString(R.string.user_profile_album) + "(" + alumData.size() + "/5)");
         }
-        BaseRcvAdapter adapter = new PersonalInfoAlbumAdapter(context, alumData);
+        BaseRcvAdapter adapter = new PersonalInfoAlbumAdapter(context, shownData);
         holder.recyclerView.setAdapter(adapter);
         // A tap on any photo is reported to the outer listener as a click on the whole album row,
         // passing the row view, the row bean and the row position. The photo index is not passed
@@ -391,6 +393,14 @@ public class PersonalEditInfoAdapter extends BaseRcvAdapter<ItemDataBean, Recycl
             this.alumData.clear();
             this.alumData.addAll(alumData);
             notifyItemChanged(0);
+        }
+    }
+
+    private void removeVipIdViews(ViewGroup root) {
+        for (int i = root.getChildCount() - 1; i >= 0; i--) {
+            if (root.getChildAt(i) instanceof VipIdView) {
+                root.removeViewAt(i);
+            }
         }
     }
 
