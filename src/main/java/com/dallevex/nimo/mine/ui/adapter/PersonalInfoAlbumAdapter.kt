@@ -70,6 +70,7 @@ class PersonalInfoAlbumAdapter(private var mContext: Context, list: List<PhotoIn
                         // Padding is reset because a recycled holder may still carry the add
                         // slot's padding.
                         img?.setPadding(0, 0, 0, 0)
+                        img?.background = null
                         img?.let {
                             // A null URL is passed on as an empty string.
                             ImageLoadManager.getInstance().with(mContext).url(itemDataBean.photoUrl
