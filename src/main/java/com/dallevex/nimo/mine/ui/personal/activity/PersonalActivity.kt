@@ -502,8 +502,8 @@ class PersonalActivity : BaseShareActivity<IPersonalView, PersonalPresenterImpl<
             }
         } else if (requestCode == 2035 && resultCode == 1000) {
             changToPositionUpdate(PersonalUtil.getNowTab("DynamicPage"))
-        } else if (requestCode == 2040) {
-            // Runs for any result code. newUserSignIn checks the login state itself.
+        } else if (requestCode == 2040 && UserMgr.getInstance().isLogged) {
+            // Runs for any result code, but only once the user is logged in.
             newUserSignIn()
         }
     }
