@@ -466,8 +466,7 @@ class PersonalAlbumActivity :
 				PERMISSION_PERSONAL_ALUM -> {
 					if (AndroidTargetChecker.instance.isTargetSdk33Plus(this)) {
 						if (PermissionUtils.hasSelfPermissions(this,
-								Manifest.permission.READ_MEDIA_IMAGES,
-								Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+								Manifest.permission.READ_MEDIA_IMAGES)) {
 							granted()
 						} else {
 							onDenied()
@@ -487,8 +486,7 @@ class PersonalAlbumActivity :
 					if (AndroidTargetChecker.instance.isTargetSdk33Plus(this)) {
 						if (PermissionUtils.hasSelfPermissions(this,
 								Manifest.permission.CAMERA,
-								Manifest.permission.READ_MEDIA_IMAGES,
-								Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+								Manifest.permission.READ_MEDIA_IMAGES)) {
 							granted()
 						} else {
 							onDenied()
@@ -595,14 +593,12 @@ class PersonalAlbumActivity :
 		if (AndroidTargetChecker.instance.isTargetSdk33Plus(this)) {
 			if (PermissionUtils.hasSelfPermissions(this,
 					Manifest.permission.CAMERA,
-					Manifest.permission.READ_MEDIA_IMAGES,
-					Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+					Manifest.permission.READ_MEDIA_IMAGES)) {
 				granted()
 			} else {
 				ActivityCompat.requestPermissions(this,
 					arrayOf(Manifest.permission.CAMERA,
-						Manifest.permission.READ_MEDIA_IMAGES,
-						Manifest.permission.WRITE_EXTERNAL_STORAGE),
+						Manifest.permission.READ_MEDIA_IMAGES),
 					permissionRequestCode)
 			}
 		} else {
@@ -628,13 +624,11 @@ class PersonalAlbumActivity :
 
 		if (AndroidTargetChecker.instance.isTargetSdk33Plus(this)) {
 			if (PermissionUtils.hasSelfPermissions(this,
-					Manifest.permission.READ_MEDIA_IMAGES,
-					Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+					Manifest.permission.READ_MEDIA_IMAGES)) {
 				granted()
 			} else {
 				ActivityCompat.requestPermissions(this,
-					arrayOf(Manifest.permission.READ_MEDIA_IMAGES,
-						Manifest.permission.WRITE_EXTERNAL_STORAGE),
+					arrayOf(Manifest.permission.READ_MEDIA_IMAGES),
 					permissionRequestCode)
 			}
 		} else {
