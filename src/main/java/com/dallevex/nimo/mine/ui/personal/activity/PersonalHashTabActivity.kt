@@ -58,7 +58,7 @@ class PersonalHashTabActivity : BaseShareActivity<IPersonalHashTagView, Personal
         fun  launch(context: Context?, udbUserId: Long, from: Int) {
             if (context == null) return
 
-            val intent = Intent(context, PersonalAlbumActivity::class.java)
+            val intent = Intent(context, PersonalHashTabActivity::class.java)
             val bundle = Bundle()
             bundle.putLong(PARAMS_UDB_USER_ID, udbUserId)
             bundle.putInt(PARAMS_FROM, from)
