@@ -31,8 +31,8 @@ class PersonalDynamicPostAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     /**
-     * The type argument is DELETE, PREVIEW or ADD, and position is the position the item was bound
-     * at.
+     * The type argument is DELETE, PREVIEW or ADD. For DELETE and PREVIEW, position is the item's
+     * current adapter position; for ADD it is the position the item was bound at.
      */
     interface IOnClickListener {
         fun onClick(position: Int, bean: PictureBean, type: Int)
@@ -105,11 +105,17 @@ class PersonalDynamicPostAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                         }
                         holder.closeImage?.visibility = View.VISIBLE
                         holder.imageView?.setOnClickListener {
-                            iOnClickListener?.onClick(position, bean, PREVIEW)
+                            val currentPosition = holder.adapterPosition
+                            if (currentPosition != RecyclerView.NO_POSITION) {
+                                iOnClickListener?.onClick(currentPosition, bean, PREVIEW)
+                            }
                         }
 
                         holder.closeImage?.setOnClickListener {
-                            iOnClickListener?.onClick(position, bean, DELETE)
+                            val currentPosition = holder.adapterPosition
+                            if (currentPosition != RecyclerView.NO_POSITION) {
+                                iOnClickListener?.onClick(currentPosition, bean, DELETE)
+                            }
                         }
 
                         if (CommonUtil.isLayoutRTL()) {
