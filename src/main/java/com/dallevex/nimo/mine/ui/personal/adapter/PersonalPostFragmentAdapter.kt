@@ -3,6 +3,7 @@ package com.dallevex.nimo.mine.ui.personal.adapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.viewpager.widget.PagerAdapter
 import com.dallevex.nimo.personal_impl.R
 import com.dallevex.nimo.utils.ResourceUtils
 
@@ -28,6 +29,10 @@ class PersonalPostFragmentAdapter(fragmentManager: FragmentManager):
 
     override fun getItem(position: Int): Fragment {
         return fragmentList[position]
+    }
+
+    override fun getItemPosition(`object`: Any): Int {
+        return PagerAdapter.POSITION_NONE
     }
 
     /**
