@@ -126,9 +126,9 @@ class PicViewPostImageAdapter(list: MutableList<String>?) : PagerAdapter() {
                             val offsetX = abs(x - it.x)
                             val offsetY = abs(y - it.y)
                             // Closes only when the drag is steeper than 60 degrees from
-                            // horizontal. For example, dx 10 and dy 20 gives 2.0 > 1.732, so it
-                            // closes. dx 0 never closes, which also avoids dividing by zero.
-                            if (offsetX > 0 && offsetY / offsetX > tan60) {
+                            // horizontal. For example, dx 10 and dy 20 gives 20 > 17.32, so it
+                            // closes. A purely vertical drag (dx 0, dy > 0) also closes.
+                            if (offsetY > offsetX * tan60) {
                                 iImageClick?.finish()
                             }
                         }
