@@ -179,7 +179,7 @@ class PersonalAboutFragment : BaseFragmentKt() {
         updateData()
         personalViewModel?.observeUserCardInfo?.observe(this, Observer { rspGetUserCard ->
             try {
-                // Any exception thrown in this block is dropped, and the sections after the
+                // Any exception thrown in this block is logged, and the sections after the
                 // failing step are not updated for this emission.
                 if (rspGetUserCard == null) {
                     return@Observer
@@ -330,6 +330,7 @@ class PersonalAboutFragment : BaseFragmentKt() {
 
 
             } catch (ex: Throwable) {
+                LogUtil.e(TAG, "PersonalAboutFragment : observeUserCardInfo error : ${ex.message}")
 
             }
 
