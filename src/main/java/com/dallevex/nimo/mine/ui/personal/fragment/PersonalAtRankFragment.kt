@@ -123,6 +123,8 @@ class PersonalAtRankFragment : BaseFragmentKt() {
             }
 
         })
+        // Pages built by the first layout pass, including the opening tab, get the listener here.
+        viewPager?.post { setListener(listener) }
     }
 
     companion object {
