@@ -135,6 +135,7 @@ class PersonalDynamicImageAlbumFragment : BaseFragmentKt() {
         // The adapter is built with the empty starting list; setData below swaps in the real list
         // once arguments are read.
         picViewAdapter = PicViewPostImageAdapter(list)
+        picViewAdapter?.iImageClick = iImageClick
         picViewPager?.adapter = picViewAdapter
 
         albumSize = PersonalABTestManager.getPersonalPostLoadPix()
