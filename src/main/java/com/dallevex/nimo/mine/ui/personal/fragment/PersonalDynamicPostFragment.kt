@@ -130,7 +130,7 @@ class PersonalDynamicPostFragment : BaseFragmentKt(), IPersonalPostView {
      * Cursor position kept for text that was just inserted. -1 means none, and it is reset to -1
      * once used.
      */
-    private var postionAddInEdittext: Int = 0
+    private var postionAddInEdittext: Int = -1
     private var atCallBack: PersonalAtDialog.IOnClickListener? = null
     private var itemTouchHelper: ItemTouchHelper? = null
     private var personalAlbumItemDragCallBack: PersonalAlbumItemDragCallBack? = null
