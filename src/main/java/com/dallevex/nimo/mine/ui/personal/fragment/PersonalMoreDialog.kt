@@ -82,7 +82,7 @@ class PersonalMoreDialog : BaseDialogFragment() {
         cancelText = contentView?.findViewById(R.id.cancel_text)
         shadowView = contentView?.findViewById(R.id.shadow)
 
-        // Title mode binds at most the first two titles; extra entries are ignored.
+        // Title mode binds at most the first three titles; extra entries are ignored.
         if (titleList != null) {
             titleList?.run {
                 kotlin.runCatching {
@@ -122,6 +122,20 @@ class PersonalMoreDialog : BaseDialogFragment() {
                                             setOnClickListener {
                                                 // 变更索引需要注意
                                                 listener?.event(1)
+                                                dismiss()
+                                            }
+                                        }
+                                    }
+                                }
+
+                                2 -> {
+                                    textBlock?.run {
+                                        kotlin.runCatching {
+                                            visibility = View.VISIBLE
+                                            text = title
+                                            setOnClickListener {
+                                                // 变更索引需要注意
+                                                listener?.event(2)
                                                 dismiss()
                                             }
                                         }
