@@ -120,18 +120,17 @@ class PersonalPostAtFollowFragment : BaseFragmentKt(), OnLoadMoreListener {
         recyclerView?.setOnLoadMoreListener(this)
         val act = activity
         if (null != act) {
-            // Both observers are bound to the activity's lifecycle rather than the fragment's, so
-            // they stay registered until the activity is destroyed. A `type` other than the two
-            // constants registers nothing.
+            // Both observers are bound to the fragment's view lifecycle, so they are removed when
+            // the view is destroyed. A `type` other than the two constants registers nothing.
             runCatching {
                 when (type) {
                     FOLLOWER_TYPE -> {
                         personalFollowViewModel?.followersData
-                            ?.observe(act, Observer { observerData(it) })
+                            ?.observe(viewLifecycleOwner, Observer { observerData(it) })
                     }
                     FOLLOWING_TYPE -> {
                         personalFollowViewModel?.followingsData
-                            ?.observe(act, Observer { observerData(it) })
+                            ?.observe(viewLifecycleOwner, Observer { observerData(it) })
                     }
                     else -> {}
                 }
