@@ -504,13 +504,15 @@ class PersonalScheduleFragment : BaseFragmentKt() {
     private fun cancelSchedule() {
         if (mLivingRoomInfoViewModel == null) {
             mLivingRoomInfoViewModel = personalApi?.getViewModel(this, 1)
-            personalApi?.getViewModelObserver(1, 2, mLivingRoomInfoViewModel!!) { bookRspLiveData: MutableLiveData<BookRsp> ->
+            mLivingRoomInfoViewModel?.let { viewModel ->
+            personalApi?.getViewModelObserver(1, 2, viewModel) { bookRspLiveData: MutableLiveData<BookRsp> ->
                 bookRspLiveData.observe(this, Observer { bookRsp ->
                     if (bookRsp != null) {
                         this@PersonalScheduleFragment.bookStatus = bookRsp.bookStatus
                         updateBookUI()
                     }
                 })
+            }
             }
         }
 
@@ -523,13 +525,18 @@ class PersonalScheduleFragment : BaseFragmentKt() {
     private fun bookSchedule() {
 
         //进行更新预约UI
-        personalApi?.getViewModelObserver(1, 2, mLivingRoomInfoViewModel!!) { bookRspLiveData: MutableLiveData<BookRsp> ->
+        if (mLivingRoomInfoViewModel == null) {
+            mLivingRoomInfoViewModel = personalApi?.getViewModel(this, 1)
+        }
+        mLivingRoomInfoViewModel?.let { viewModel ->
+        personalApi?.getViewModelObserver(1, 2, viewModel) { bookRspLiveData: MutableLiveData<BookRsp> ->
             bookRspLiveData.observe(this, Observer { bookRsp ->
                 if (bookRsp != null) {
                     bookStatus = bookRsp.bookStatus
                     updateBookUI()
                 }
             })
+        }
         }
         personalViewModel?.bookLiveRsp?.observe(this, Observer { bookRsp ->
             bookStatus = bookRsp?.bookStatus ?: 0
