@@ -48,7 +48,7 @@ class PersonalVideoFragment : BaseFragmentKt() {
                    videoAdapterSize = size
                 }
             }
-            if (videoAdapterSize > 0) {
+            if (videoAdapterSize > 0 || (videoAdapters?.size ?: 0) > 0) {
                 if (videoAdapters == null) videoAdapters = ArrayList()
                 videoAdapters?.let { globalList ->
                     kotlin.runCatching {
