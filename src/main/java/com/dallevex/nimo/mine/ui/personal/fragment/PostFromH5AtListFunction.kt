@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.dallevex.nimo.minebase.bean.PersonalAtFromH5BeanForSdk
 import com.dallevex.nimo.minebase.bean.PersonalPostFromH5BeanForSdk
 import com.dallevex.nimo.repository.mine.bean.PersonalAtBeanForSdk
+import io.reactivex.Observable
 import io.reactivex.ObservableSource
 
 internal class PostFromH5AtListFunction(private val sdk: PersonalPostFromH5BeanForSdk) : (Boolean) -> ObservableSource<out ArrayList<PersonalAtBeanForSdk>> {
@@ -20,10 +21,8 @@ internal class PostFromH5AtListFunction(private val sdk: PersonalPostFromH5BeanF
             }
         }
 
-        // Emits the converted list once and never calls onComplete or onError.
-        return ObservableSource { observer ->
-            observer.onNext(listPersonalAtBeanForSdk)
-        }
+        // Emits the converted list once and then completes.
+        return Observable.just(listPersonalAtBeanForSdk)
     }
 
 }
