@@ -262,6 +262,7 @@ class PersonalAlbumPresenterImpl<T> : AbsBasePresenter<IPersonalAlbumView>() {
                     if (url != null) {
                         // Mode "w" opens the new entry for writing.
                         val fos = BufferedOutputStream(contentResolver.openOutputStream(url, "w"))
+                        fos.use { _ ->
                         contentResolver.openInputStream(uri)?.use {
                             val bis = BufferedInputStream(it)
                             // Copies in 8 KB chunks until read returns -1. Only len bytes of each
@@ -273,10 +274,10 @@ class PersonalAlbumPresenterImpl<T> : AbsBasePresenter<IPersonalAlbumView>() {
                                 fos.write(by, 0, len)
                             }
                             fos.flush()
-                            fos.close()
+                        }
                         }
                     }
-                }
+                }.onFailure { e -> e.printStackTrace() }
             }
             it.onNext(0)
         }.subscribeOn(Schedulers.io())
