@@ -83,7 +83,7 @@ class PersonalDynamicModelImpl : IPersonalDynamicApi {
     }
 
     override fun uploadUriToS3(resolver: ContentResolver?, s3Url: String, url: String?, fileUri: Uri): io.reactivex.Observable<String>? {
-        val request = UploadUriFileRequest(MediaType.parse("Content-Type:application/octet-stream"), resolver, fileUri)
+        val request = UploadUriFileRequest(MediaType.parse("application/octet-stream"), resolver, fileUri)
         val uploadObservable: io.reactivex.Observable<String>? = RetrofitManager.get(PersonalInfoService::class.java)
                 .uploadImage(s3Url, request)
                 .map(HttpResultFunc())
