@@ -94,10 +94,11 @@ class PersonalPostPresenterImpl<T> : AbsBasePresenter<IPersonalPostView>() {
                     if (null != pictureBean && null != pictureBean.picUri) {
                         val uri = pictureBean.picUri
                         val file = createImageFile()
-                        val outputStream = BufferedOutputStream(FileOutputStream(file))
                         val inputStream = resolver?.openInputStream(uri!!)
                         if (null != resolver && null != inputStream) {
                             inputStream.use {
+                                val outputStream = BufferedOutputStream(FileOutputStream(file))
+                                outputStream.use { _ ->
                                 val bis = BufferedInputStream(it)
                                 var length = -1
                                 val bufSize = 1024 * 8
@@ -111,16 +112,17 @@ class PersonalPostPresenterImpl<T> : AbsBasePresenter<IPersonalPostView>() {
                                 } while (true)
                                 outputStream.flush()
                                 outputStream.close()
+                                }
                             }
                         }
                         /*
                          * FileProvider
                          */
-                        if (null != file) {
+                        if (null != file && null != inputStream) {
                             // The picture's URI is replaced with a content URI for the local copy.
                             // The authority must equal packageName + ".fileProvider" as declared
-                            // for the FileProvider. This happens even when the source stream could
-                            // not be opened.
+                            // for the FileProvider. This happens only when the source stream could
+                            // be opened.
                             pictureBean.picUri = FileProvider.getUriForFile(NiMoAppApi.application, NiMoAppApi.application.packageName + ".fileProvider", file)
                             // On API 24 and above the correction is given the content URI; below
                             // that it gets the file path.
