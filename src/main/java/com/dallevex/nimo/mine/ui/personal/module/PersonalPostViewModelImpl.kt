@@ -110,6 +110,7 @@ class PersonalPostViewModelImpl(activity: FragmentActivity, iPersonalPostView: I
     private fun uploadPostToServer(text: String?, atList: ArrayList<Long>?, liveNotice: PostLiveNoticeReq?, picturesList: ArrayList<Uri>?, contentResolver:ContentResolver?, maxCompressFile: Long, hashTagId: Int? = 0){
         val uploadResourcePreSignUrls = personalPostViewModel?.s3UrlsRsp?.value?.uploadResourcePreSignUrls
         if (uploadResourcePreSignUrls == null || contentResolver == null) {
+            view?.hideLoadingView(true, "uploadPostToServer", -1)
             return
         }
 
@@ -117,6 +118,7 @@ class PersonalPostViewModelImpl(activity: FragmentActivity, iPersonalPostView: I
             // Only the list under key 1 of the presigned-URL response is used.
             val urlList = uploadResourcePreSignUrls[1]
             if (urlList == null || urlList.size <= 0) {
+                view?.hideLoadingView(true, "uploadPostToServer", -1)
                 return
             }
 
@@ -225,6 +227,8 @@ class PersonalPostViewModelImpl(activity: FragmentActivity, iPersonalPostView: I
                 })?.apply {
                     addDisposable(this)
                 }
+            } else {
+                view?.hideLoadingView(false, "compressionJpg error", 0)
             }
         }
     }
@@ -390,13 +394,14 @@ class PersonalPostViewModelImpl(activity: FragmentActivity, iPersonalPostView: I
                     val uri = pictureBean?.picUri ?: continue
                     //在cache目录下生成文件名
                     val file = createImageFile()
-                    val bufferedOutputStream = BufferedOutputStream(FileOutputStream(file))
+                    BufferedOutputStream(FileOutputStream(file)).use { bufferedOutputStream ->
 
                     //根据uri拿到文件流，然后写入文件
                     resolver?.openInputStream(uri)?.use { input ->
                         input.buffered().copyTo(bufferedOutputStream)
                         bufferedOutputStream.flush()
                         bufferedOutputStream.close()
+                    }
                     }
 
                     //获取文件uri(转换过)
@@ -499,11 +504,12 @@ class PersonalPostViewModelImpl(activity: FragmentActivity, iPersonalPostView: I
                     // If the insert returns null, nothing is copied. onNext(0) still fires in
                     // every case.
                     if (newUri != null) {
-                        val thumbOutputStream = BufferedOutputStream(openOutputStream(newUri, "w"))
+                        BufferedOutputStream(openOutputStream(newUri, "w")).use { thumbOutputStream ->
                         openInputStream(uri)?.use {
                             it.buffered().copyTo(thumbOutputStream)
                             thumbOutputStream.flush()
                             thumbOutputStream.close()
+                        }
                         }
                     }
                 }
