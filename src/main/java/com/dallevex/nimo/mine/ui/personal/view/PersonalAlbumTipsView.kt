@@ -18,6 +18,7 @@ class PersonalAlbumTipsView @JvmOverloads constructor(context: Context, attrs: A
     private var view:View? = null
     private var img:ImageView? = null
     private var tipText:TextView? = null
+    private val defaultBackground = background
     init {
         initView()
     }
@@ -33,9 +34,11 @@ class PersonalAlbumTipsView @JvmOverloads constructor(context: Context, attrs: A
 
     // 无图
     fun showAddView(showTip: Boolean?) {
+        view?.setBackground(defaultBackground)
         img?.setImageDrawable(ResourceUtils.getDrawable(R.drawable.album_no_data))
         // A null showTip counts as true.
         if (showTip ?: true) {
+            tipText?.visibility = View.VISIBLE
             tipText?.setText(ResourceUtils.getString(R.string.user_profile_ablum_noimage))
         } else {
             tipText?.visibility = View.GONE
@@ -44,8 +47,10 @@ class PersonalAlbumTipsView @JvmOverloads constructor(context: Context, attrs: A
 
     // 默认图
     fun showDefaultView(showTip: Boolean?) {
+        view?.setBackground(defaultBackground)
         img?.setImageDrawable(ResourceUtils.getDrawable(R.drawable.album_default_icon))
         if (showTip ?: true) {
+            tipText?.visibility = View.VISIBLE
             tipText?.setText("")
         } else {
             tipText?.visibility = View.GONE
@@ -54,8 +59,10 @@ class PersonalAlbumTipsView @JvmOverloads constructor(context: Context, attrs: A
 
     // 失败图
     fun showFailedView(showTip: Boolean?) {
+        view?.setBackground(defaultBackground)
         img?.setImageDrawable(ResourceUtils.getDrawable(R.drawable.album_failed_load))
         if (showTip ?: true) {
+            tipText?.visibility = View.VISIBLE
             tipText?.setText(ResourceUtils.getString(R.string.user_profile_ablum_imagedisappear))
         } else {
             tipText?.visibility = View.GONE
@@ -68,6 +75,7 @@ class PersonalAlbumTipsView @JvmOverloads constructor(context: Context, attrs: A
         view?.setBackground(ResourceUtils.getDrawable(R.color.black_transparency_65_percent))
         img?.setImageDrawable(ResourceUtils.getDrawable(R.drawable.album_error))
         if (showTip ?: true) {
+            tipText?.visibility = View.VISIBLE
             // A reviewStatus of 0 shows the under-review text. Any other value shows the disabled
             // text.
             if (reviewStatus == 0) {
