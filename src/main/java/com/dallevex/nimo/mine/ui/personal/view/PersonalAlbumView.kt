@@ -207,6 +207,7 @@ class PersonalAlbumView @JvmOverloads constructor(context: Context, attrs: Attri
                     personalAlbumTipsView?.showAddView(true)
                     picViewAdapter?.setData(mutableListOf())
                     albumAdapter?.setList(mutableListOf())
+                    list.clear()
                     nowUrl = PhotoInfo()
                     numText?.text = "0/5"
                     topPhotoInfo = null
@@ -219,6 +220,7 @@ class PersonalAlbumView @JvmOverloads constructor(context: Context, attrs: Attri
                     personalAlbumTipsView?.visibility = View.GONE
                     list.clear()
                     list.addAll(data)
+                    topPhotoInfo = null
                     for (i in 0 until list.size) {
                         // The first photo flagged top wins; any later flagged photos are ignored.
                         if (list[i] != null && list[i].wetherTop == 1) {
