@@ -133,6 +133,9 @@ class PersonalDetailsChildView : ConstraintLayout {
         avatarLayout?.visibility = View.GONE
         avatar?.visibility = View.GONE
         personalFansBadgeView?.visibility = View.GONE
+        sVipLevelTv?.visibility = View.GONE
+        tvTitle?.visibility = View.VISIBLE
+        tvContent?.visibility = View.VISIBLE
 
         tvTitle?.text = ""
         tvContent?.text = ""
