@@ -89,6 +89,8 @@ public class PersonalDetailsMedalLayout extends LinearLayout {
             // A zero light-up time marks a gift not yet lit, and its icon is grayed.
             if (item.lLightUpTime == 0) {
                 ImageUtil.setImgGray(imgItem);
+            } else {
+                imgItem.clearColorFilter();
             }
             imgItem.setVisibility(VISIBLE);
             // userGiftBean is read at click time, so the dialog uses whatever bean is current
@@ -110,6 +112,8 @@ public class PersonalDetailsMedalLayout extends LinearLayout {
             ImageView imgItem = mMedalImgList.get(index);
             if (item.lLightUpTime == 0) {
                 ImageUtil.setImgGray(imgItem);
+            } else {
+                imgItem.clearColorFilter();
             }
             imgItem.setVisibility(VISIBLE);
             imgItem.setOnClickListener(v -> {
@@ -279,6 +283,8 @@ public class PersonalDetailsMedalLayout extends LinearLayout {
                 // section itself opens the garage page.
                 if (item.iStatus == 0) {
                     ImageUtil.setImgGray(imgItem);
+                } else {
+                    imgItem.clearColorFilter();
                 }
                 imgItem.setVisibility(VISIBLE);
                 ImageLoadManager.getInstance().with(getContext()).url(item.sEffectIcon).into(imgItem);
