@@ -118,10 +118,8 @@ class PersonalFollowItemView @JvmOverloads constructor(
             runCatching {
                 isFollowNow = isFollowing(data.status)
                 nameText?.text = contentData.name ?: ""
-                // A null image leaves the previously set avatar in place.
-                contentData.image?.let {
-                   headImg?.setAvatar(it)
-                }
+                // A null image sets an empty avatar.
+                headImg?.setAvatar(contentData.image ?: "")
                 bioText?.text = contentData.bio ?: ""
                 functionText?.setImageDrawable(if (isFollowNow)
                     ResourceUtils.getDrawable(R.drawable.ic_anchor_had_follow)
