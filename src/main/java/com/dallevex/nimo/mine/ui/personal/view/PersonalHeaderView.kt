@@ -78,6 +78,7 @@ class PersonalHeaderView : ConstraintLayout, View.OnClickListener {
     private var roomId: Long? = 0L
     private var realAlbumPosition: Int? = 0
     private var albumList: ArrayList<IBannerData> = ArrayList()
+    private var guardianClickListener: View.OnClickListener? = null
     // 粉丝是否开有列表
     var isFollowerOpen = true
     // 关注是否开有列表
@@ -327,7 +328,7 @@ class PersonalHeaderView : ConstraintLayout, View.OnClickListener {
             // 上报曝光
             GuardianReport.reportExposure(anchorId, "personal")
 
-            guardianAvatar.setOnClickListener {
+            guardianClickListener = View.OnClickListener {
                 // Only an explicit non-streamer result opens the raw rank url. A streamer, or a
                 // null personalApi, takes the builder branch.
                 val url = if (personalApi?.isStreamer() == false) {
@@ -349,6 +350,7 @@ class PersonalHeaderView : ConstraintLayout, View.OnClickListener {
                 // 上报点击
                 GuardianReport.reportClick(anchorId, "personal")
             }
+            guardianAvatar.setOnClickListener(guardianClickListener)
         } else {
             // 隐藏守护图标
             guardianAvatar.setGone()
@@ -383,10 +385,15 @@ class PersonalHeaderView : ConstraintLayout, View.OnClickListener {
 
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        guardianClickListener?.let { guardianAvatar.setOnClickListener(it) }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // This releases the guardian click lambda, which holds the view's context, once the view
-        // leaves the window.
+        // This takes the guardian click lambda, which holds the view's context, off the icon once
+        // the view leaves the window; onAttachedToWindow sets it again.
         guardianAvatar.setOnClickListener(null)
     }
 
@@ -607,8 +614,14 @@ class PersonalHeaderView : ConstraintLayout, View.OnClickListener {
     fun setViewSex(sex: Int) {
         // Only 1 (male) and 2 (female) set an icon. Any other value hides ivSex.
         when (sex) {
-            1 -> ivSex.setBackgroundResource(R.drawable.ic_user_info_male)
-            2 -> ivSex.setBackgroundResource(R.drawable.ic_user_info_female)
+            1 -> {
+                ivSex.setBackgroundResource(R.drawable.ic_user_info_male)
+                ivSex.visibility = View.VISIBLE
+            }
+            2 -> {
+                ivSex.setBackgroundResource(R.drawable.ic_user_info_female)
+                ivSex.visibility = View.VISIBLE
+            }
             else -> ivSex.visibility = View.GONE
         }
     }
