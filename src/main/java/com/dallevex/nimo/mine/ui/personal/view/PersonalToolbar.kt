@@ -72,6 +72,7 @@ class PersonalToolbar @JvmOverloads constructor(context: Context?, attrs: Attrib
                 moreLayout?.alpha = 1f
 
                 setBackgroundColor(ContextCompat.getColor(this@PersonalToolbar.context, R.color.common_bg))
+                backBtn.setColorFilter(ContextCompat.getColor(this@PersonalToolbar.context, R.color.color_personal_back_button_collapsed))
                 moreLayout?.setColorFilter(ContextCompat.getColor(this@PersonalToolbar.context, R.color.color_personal_back_button_collapsed))
             } else if (state == State.EXPANDED) {
                 ivHead.alpha = 0f
@@ -80,6 +81,7 @@ class PersonalToolbar @JvmOverloads constructor(context: Context?, attrs: Attrib
                 moreLayout?.alpha = 1f
 
                 setBackgroundColor(ContextCompat.getColor(this@PersonalToolbar.context, android.R.color.transparent))
+                backBtn.setColorFilter(ContextCompat.getColor(this@PersonalToolbar.context, R.color.color_personal_back_button_expanded))
                 moreLayout?.setColorFilter(ContextCompat.getColor(this@PersonalToolbar.context, R.color.color_personal_back_button_expanded))
             }
             EventBusManager.post(PersonalAppBarStateChangedEvent(state))
