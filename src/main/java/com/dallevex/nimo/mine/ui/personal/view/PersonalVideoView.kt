@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.TextView
+import java.net.URLEncoder
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -92,7 +93,7 @@ class PersonalVideoView @JvmOverloads constructor(
     fun loadMoreH5() {
         // _rank is TYPE_POP_CLIP only when the tab id is 3; any other tab sends 2. For example,
         // tab 5 gives _rank=2. _layout is always 0.
-        val url = PersonalHostUrl.TAG_VIDEO_URL.serverUrl + "?_streamerId=" + udbUserId + "&_tabId=" + videoTabId + "&_title=" + titleView?.text + "&_rank=" + (if (videoTabId != TYPE_POP_CLIP) TYPE_ANCHOR_VIDEOS else TYPE_POP_CLIP) + "&_layout=" + 0
+        val url = PersonalHostUrl.TAG_VIDEO_URL.serverUrl + "?_streamerId=" + udbUserId + "&_tabId=" + videoTabId + "&_title=" + URLEncoder.encode(titleView?.text.toString(), "UTF-8") + "&_rank=" + (if (videoTabId != TYPE_POP_CLIP) TYPE_ANCHOR_VIDEOS else TYPE_POP_CLIP) + "&_layout=" + 0
         val replace = PersonalUrlUtil.urlWithCommonParams(url, false)
         personalApi?.gotoWebActivity(context, replace, "")
 
