@@ -112,7 +112,7 @@ class PostHashTagSelectLayout @JvmOverloads constructor(context: Context, attrs:
                     val isSel = payMethod?.data
                     payMethod?.isSelected = payMethod?.data?.hashId.equals(hashId)
                     if (isSel?.hashId.equals(hashId)) {
-
+                        dataList.removeAll { it === payMethod }
                         extraList?.removeAt(loopInt)
                         loopInt--
 
