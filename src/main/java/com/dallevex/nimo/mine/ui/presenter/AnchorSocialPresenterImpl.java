@@ -110,16 +110,18 @@ public class AnchorSocialPresenterImpl extends AbsAnchorSocialPresenter {
                 openType = OpenType.INS;
             }
             getView().showLoading("");
-            // This subscription is not registered through addDisposable, unlike the others.
-            personalRepositoryApi.thirdLogin(openType)
+            // This subscription is registered through addDisposable, like the others.
+            addDisposable(personalRepositoryApi.thirdLogin(openType)
                     .subscribe(new Consumer<ThirdLoginResult>() {
                         @Override
                         public void accept(ThirdLoginResult thirdLoginResult) throws Exception {
                             if (getView() != null) {
                                 getView().hideLoading();
                             }
-                            // Runs even when the view has detached.
-                            bindThirdAccount(bindAccountType, thirdLoginResult.username, thirdLoginResult.accountUrl, thirdLoginResult.avatorUrl);
+                            // Skipped when the view has detached.
+                            if (getView() != null) {
+                                bindThirdAccount(bindAccountType, thirdLoginResult.username, thirdLoginResult.accountUrl, thirdLoginResult.avatorUrl);
+                            }
                         }
                     }, new Consumer<Throwable>() {
                         @Override
@@ -128,7 +130,7 @@ public class AnchorSocialPresenterImpl extends AbsAnchorSocialPresenter {
                                 getView().hideLoading();
                             }
                         }
-                    });
+                    }));
         }
     }
 
