@@ -242,6 +242,9 @@ public class PersonalInfoPresenterImpl extends AbsPersonalInfoPresenter {
         addDisposable(personalInfoModel.getItemList().subscribe(new Consumer<ItemBean>() {
             @Override
             public void accept(ItemBean itemBean) throws Exception {
+                if (itemBean.getMineItemBeanList() == null) {
+                    return;
+                }
                 // The content field is used as a string resource name. getIdentifier returns 0
                 // when no such resource exists, and then the raw content is shown as is.
                 for (ItemDataBean bean : itemBean.getMineItemBeanList()) {
@@ -273,6 +276,11 @@ public class PersonalInfoPresenterImpl extends AbsPersonalInfoPresenter {
                 if (view != null && itemBean.getMineItemBeanList() != null) {
                     view.onGetItemListSuccess(itemBean.getMineItemBeanList());
                 }
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                LogUtil.e(TAG, "getItemList fail : %s", throwable.getMessage());
             }
         }));
     }
