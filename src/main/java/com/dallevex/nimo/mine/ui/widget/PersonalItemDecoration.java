@@ -78,7 +78,7 @@ public class PersonalItemDecoration extends RecyclerView.ItemDecoration {
                     child.getBottom() + mBottom, mPaintDivider);
         }
         mPaintDivider.setColor(parent.getContext().getResources().getColor(R.color.common_bg_dark));
-        c.drawRect(0, child.getBottom(), right,
+        c.drawRect(CommonUtil.isLayoutRTL() ? 0 : mLeft, child.getBottom(), right,
                 child.getBottom() + mBottom, mPaintDivider);
     }
 
@@ -158,13 +158,13 @@ public class PersonalItemDecoration extends RecyclerView.ItemDecoration {
             switch (itemDataBean.getContent()) {
                 case "avatar":
                 case "nickname":
-                case "social_link":
                 case "streamer_desc":
                     mPaintDivider.setColor(parent.getResources().getColor(R.color.common_bg_dark));
                     c.drawRect(0, child.getTop() - mTop, child.getRight(),
                             child.getTop(), mPaintDivider);
                     break;
                 case "sex":
+                case "social_link":
                 case "birthday":
                     //绘制分割线
                     drawDivider(c, parent, child);
