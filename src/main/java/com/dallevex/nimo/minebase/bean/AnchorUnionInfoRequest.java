@@ -15,7 +15,7 @@ public class AnchorUnionInfoRequest extends BaseRequest {
         // A new map is built on each call, so the language and country code are read at send time.
         Map<String, Object> map = new HashMap<>();
         map.put("anchorId", mAnchorId);
-        map.put("language ", LanguageUtil.getAppLanguageId());
+        map.put("language", LanguageUtil.getAppLanguageId());
         map.put("countryCode", NetworkCoreManager.getInstance().getNetworkInfo().getLocationCode());
         return map;
     }
