@@ -131,7 +131,7 @@ public class LantaRenBanReq extends JceStruct implements  Cloneable,Parcelable {
     }
 
     public String fullClassName() {
-        return "LantaRenBanReq";
+        return "com.duowan.Nimo.LantaRenBanReq";
     }
 
     @Override
