@@ -22,7 +22,7 @@ public interface PersonalInfoServerHost {
     String GDPR_ACCOUNT_URL = NiMoAppApi.isTestEnvironment() ? "https://m-dev.app.example/delete-account" : "https://m.app.example/delete-account";
 
     //勋章墙
-    String USER_CARD_ACHIEVEMENTS = NiMoAppApi.isTestEnvironment() ? "https://m.app.example/mkt/act/medalwall" :"https://m-test.app.example/mkt/act/medalwall";
+    String USER_CARD_ACHIEVEMENTS = NiMoAppApi.isTestEnvironment() ? "https://m-test.app.example/mkt/act/medalwall" :"https://m.app.example/mkt/act/medalwall";
 
 
 }
