@@ -174,7 +174,7 @@ public class MedalClickDialog extends BaseClickDialog {
         jumpUrl = (String) objects[1];
         if (objects.length >= 3) {
             isFromPersonal = (boolean) objects[2];
-            userCardUdbUserId = (long) objects[3];
+            if (objects.length >= 4) userCardUdbUserId = (long) objects[3];
         }
         return this;
     }
