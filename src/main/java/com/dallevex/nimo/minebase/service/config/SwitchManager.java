@@ -156,7 +156,7 @@ public class SwitchManager {
      */
     public Disposable observe(Consumer<Boolean> consumer) {
         if (observe != null) {
-            return observe.subscribe(consumer);
+            return observe.subscribe(consumer, e -> LogUtil.d(TAG, "observe onError:" + e.getMessage()));
         }
         return Observable.just(false).subscribe(consumer);
     }
