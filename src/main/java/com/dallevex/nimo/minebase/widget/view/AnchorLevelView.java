@@ -41,6 +41,12 @@ public class AnchorLevelView extends FrameLayout {
 
     public AnchorLevelViewModel viewModel;
 
+    private FragmentActivity mActivity;
+
+    private Observer<WarpResponse<AnchorLevelDetailData>> mAnchorLevelObserver;
+    private Observer<WarpResponse<AnchorLevelDetailData>> mUserLevelObserver;
+    private Observer<WarpResponse<AnchorLevelDetailData>> mTopViewShowObserver;
+
     public AnchorLevelView(Context context) {
         this(context, null);
     }
@@ -80,9 +86,10 @@ public class AnchorLevelView extends FrameLayout {
         if (context instanceof FragmentActivity) {
             FragmentActivity activity = (FragmentActivity) context;
             viewModel = ViewModelProviders.of(activity).get(AnchorLevelViewModel.class);
-            // The observers follow the activity's lifecycle, not this view's, and are removed only
-            // when the activity is destroyed.
-            viewModel.anchorLevelMutableLiveData.observe(activity, new Observer<WarpResponse<AnchorLevelDetailData>>() {
+            mActivity = activity;
+            // The observers follow the activity's lifecycle and are also removed while this view
+            // is detached from its window.
+            mAnchorLevelObserver = new Observer<WarpResponse<AnchorLevelDetailData>>() {
                 @Override
                 public void onChanged(@Nullable WarpResponse<AnchorLevelDetailData> anchorLevelDetailWarpResponse) {
                     if (anchorLevelDetailWarpResponse != null) {
@@ -95,9 +102,9 @@ public class AnchorLevelView extends FrameLayout {
                         }
                     }
                 }
-            });
+            };
 
-            viewModel.userLevelMutableLiveData.observe(activity, new Observer<WarpResponse<AnchorLevelDetailData>>() {
+            mUserLevelObserver = new Observer<WarpResponse<AnchorLevelDetailData>>() {
                 @Override
                 public void onChanged(@Nullable WarpResponse<AnchorLevelDetailData> userLevelDetailDataWarpResponse) {
                     if (userLevelDetailDataWarpResponse != null) {
@@ -108,9 +115,9 @@ public class AnchorLevelView extends FrameLayout {
                         }
                     }
                 }
-            });
+            };
 
-            viewModel.topViewShowMutableLiveData.observe(activity, new Observer<WarpResponse<AnchorLevelDetailData>>() {
+            mTopViewShowObserver = new Observer<WarpResponse<AnchorLevelDetailData>>() {
                 @Override
                 public void onChanged(@Nullable WarpResponse<AnchorLevelDetailData> listWarpResponse) {
                     if (listWarpResponse != null) {
@@ -121,9 +128,37 @@ public class AnchorLevelView extends FrameLayout {
                         }
                     }
                 }
-            });
-
+            };
+            addObservers();
         }
+    }
+
+    private void addObservers() {
+        if (viewModel != null && mActivity != null) {
+            viewModel.anchorLevelMutableLiveData.observe(mActivity, mAnchorLevelObserver);
+            viewModel.userLevelMutableLiveData.observe(mActivity, mUserLevelObserver);
+            viewModel.topViewShowMutableLiveData.observe(mActivity, mTopViewShowObserver);
+        }
+    }
+
+    private void removeObservers() {
+        if (viewModel != null) {
+            viewModel.anchorLevelMutableLiveData.removeObserver(mAnchorLevelObserver);
+            viewModel.userLevelMutableLiveData.removeObserver(mUserLevelObserver);
+            viewModel.topViewShowMutableLiveData.removeObserver(mTopViewShowObserver);
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        addObservers();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        removeObservers();
+        super.onDetachedFromWindow();
     }
 
     /**
