@@ -31,7 +31,7 @@ public class ApiCostTimeTracker {
 
         LogUtil.d(TAG, "success:%d responseCode:%d apiCode:%s configDomain:%s configPath:%s deltaTime:%d reason:%s",
                 success ? 1 : 0,
-                200,
+                responseCode,
                 apiCode,
                 configDomain,
                 configPath,
