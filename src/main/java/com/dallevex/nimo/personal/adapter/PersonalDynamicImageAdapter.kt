@@ -82,6 +82,8 @@ class PersonalDynamicImageAdapter : RecyclerView.Adapter<PersonalDynamicImageAda
                             .imageRequestUrlReplace(imageRequestUrlReplaceImpl)
                             .into(imageView)
                     }
+                } else {
+                    imageView.setImageDrawable(null)
                 }
                 imageView.setOnClickListener {
                     runCatching {
