@@ -55,7 +55,7 @@ class AtEditTextUtils {
                 // 如果是@删除
                 // 查询对应的userList里是否有对应atName
                 // 有就删掉，没有就不删
-                val findIndex = delText.matchAtTextIndex("@")
+                val findIndex = delText.lastIndexOf("@")
 
                 // 被删的文字不包含@
                 if (findIndex < 0 || findIndex >= delText.length) {
@@ -302,11 +302,11 @@ class AtEditTextUtils {
 
             val njName: String? = e.name
             if (!njName.isNullOrEmpty() && !e.name.isNullOrEmpty()) {
+                if (buffer.isNotEmpty()) {
+                    buffer.append("|")
+                }
                 buffer.append(Pattern.quote("@${e.name} "))
                 replaceMatchSet["@${e.name}${e.udbUserId}"] = e
-            }
-            if (index < atMatchSet.size - 1) {
-                buffer.append("|")
             }
         }
 
@@ -443,6 +443,8 @@ class AtEditTextUtils {
                     // 如果昵称不存在或无效
                     val nickName = atItem?.nickName
                     if (nickName.isNullOrEmpty() || nickName.length <= 0) {
+                        cacheText = replaceMatch.replaceFirst("@")
+                        replaceMatch = Pattern.compile(sampleText).matcher(cacheText)
                         continue
                     }
 
