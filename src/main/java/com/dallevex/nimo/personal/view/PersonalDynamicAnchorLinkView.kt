@@ -80,10 +80,9 @@ class PersonalDynamicAnchorLinkView @JvmOverloads constructor(context: Context, 
                         val spannableStringBuilder = SpannableStringBuilder(sourceInfo)
                         val nameStart = spannableStringBuilder.indexOf(anchorName)
                         val nameEnd = nameStart + anchorName.length
-                        // A span is only set when the name is found past index 0, so a name at the
-                        // very start of the sentence stays uncoloured; indexOf also picks only the
-                        // first occurrence.
-                        if (nameStart > 0
+                        // A span is only set when the name is found in the sentence; indexOf picks
+                        // only the first occurrence.
+                        if (nameStart >= 0
                                 && nameStart < spannableStringBuilder.length
                                 && nameEnd > nameStart
                                 && nameEnd <= spannableStringBuilder.length) {
