@@ -146,7 +146,7 @@ class PersonalHashTagItemView @JvmOverloads constructor(
                     if (this.newContentCount > 0) {
                         unReadText?.visibility = View.VISIBLE
                         unReadText?.text =
-                            if (this.newContentCount > 99) (this.newContentCount.toString() + "+") else this.newContentCount.toString()
+                            if (this.newContentCount > 99) "99+" else this.newContentCount.toString()
                     } else {
                         unReadText?.visibility = View.GONE
                     }
