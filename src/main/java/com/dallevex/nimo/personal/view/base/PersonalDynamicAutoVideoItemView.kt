@@ -419,6 +419,8 @@ class PersonalDynamicAutoVideoItemView @JvmOverloads constructor(
                     }
                 }
             } catch (throwable: Throwable) {
+                LogUtil.i(TAG, "$TAG : updateData failed position: $position, error: $throwable")
+                throwable.printStackTrace()
             }
         }
     }
