@@ -117,9 +117,10 @@ class PersonalDynamicImageItemView  : ConstraintLayout {
                     auditStatus == 0 -> isPrepare = true
                     auditStatus == 1 -> isPrepare = false
                 }
-                // One and two pictures get dedicated layouts, and every other count goes to
-                // moreImageView.
-                when (pictures.size) {
+                // An empty or missing list keeps the no-data state. One and two pictures get
+                // dedicated layouts, and every larger count goes to moreImageView.
+                when (pictures?.size ?: 0) {
+                    0 -> Unit
                     1 -> personalDynamicImageView?.oneImageView(nowPosition, pictures[0], informationFeedVo)
                     2 -> personalDynamicImageView?.twoImageView(nowPosition, pictures[0], pictures[1], informationFeedVo)
                     else -> personalDynamicImageView?.moreImageView(nowPosition, pictures, informationFeedVo)
