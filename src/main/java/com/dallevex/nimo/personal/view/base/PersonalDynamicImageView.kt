@@ -200,6 +200,14 @@ class PersonalDynamicImageView @JvmOverloads constructor(
 
                     // Type 4 with image index 0. The click position is always null.
                     it.setOnClickListener { view ->
+                        if (isPrepare) {
+                            Toast.makeText(
+                                view.context,
+                                view.context.resources.getString(R.string.content_under_review_2),
+                                Toast.LENGTH_SHORT
+                            ).show()
+                            return@setOnClickListener
+                        }
                         iOnClickListener?.onClick(
                             dynamicType,
                             4,
