@@ -367,6 +367,8 @@ class PersonalDynamicOtherAutoAudioItemView : ConstraintLayout, IPersonalVideoVi
                     }
                     if (!TextUtils.isEmpty(videoContentVo.anchorName)) {
                         otherAnchorView?.text = "@" + videoContentVo.anchorName
+                    } else {
+                        otherAnchorView?.text = ""
                     }
                     LogUtil.i(TAG, "PersonalDynamicOtherAutoAudioItemView : showScreenshots : ${videoContentVo.showScreenshots}" +
                             ", videoUrl: ${videoContentVo.videoUrl}, widthToHeightFromServer:$wideToHeight")
@@ -454,6 +456,7 @@ class PersonalDynamicOtherAutoAudioItemView : ConstraintLayout, IPersonalVideoVi
                     }
                 }
             }catch (e: Throwable){
+                LogUtil.i(TAG, "PersonalDynamicOtherAutoAudioItemView : updateData error: $e, position: $position")
 
             }
         }
