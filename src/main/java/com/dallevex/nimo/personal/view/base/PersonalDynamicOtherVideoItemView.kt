@@ -159,11 +159,10 @@ class PersonalDynamicOtherVideoItemView @JvmOverloads constructor(
                 anchorLinkView?.setData(102, from, position, data, iOnClickListener)
                 bottomView?.setData(103, position, data, if (isOffVideo) null else iOnClickListener)
                 liveNoticeView?.setData(103, position, data, iOnClickListener)
-                // An auditStatus other than 0 or 1 leaves isPrepare at its value from the previous
-                // bind of this view.
+                // Only an auditStatus of 0 marks the content as under review.
                 if (informationFeedVo?.auditStatus == 0) {
                     isPrepare = true
-                } else if (informationFeedVo?.auditStatus == 1) {
+                } else {
                     isPrepare = false
                 }
 
@@ -185,9 +184,11 @@ class PersonalDynamicOtherVideoItemView @JvmOverloads constructor(
                             visibility = View.GONE
                         }
                     }
-                    // An empty anchorName leaves whatever text the view already holds.
+                    // An empty anchorName clears the text the view already holds.
                     if (!TextUtils.isEmpty(anchorName)){
                         otherAnchorView?.setText("@${anchorName}")
+                    } else {
+                        otherAnchorView?.setText("")
                     }
                     LogUtil.i(
                         "PersonalDynamicOtherVideoItemView",
