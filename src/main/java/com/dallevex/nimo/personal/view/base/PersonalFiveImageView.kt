@@ -197,6 +197,7 @@ class PersonalFiveImageView @JvmOverloads constructor(
                     // Only a ratio of exactly 1 takes the picture-size branch, so a square "1:1"
                     // is sized from picture there too.
                     if (1f != widthToHeightPercentage) {
+                        oneImageViewBur?.visibility = View.GONE
                         oneImageView?.layoutParams?.width = -1
                         // Posted so measuredWidth is known after the MATCH_PARENT width has been
                         // laid out. A null width throws and is ignored by the catch, leaving the
