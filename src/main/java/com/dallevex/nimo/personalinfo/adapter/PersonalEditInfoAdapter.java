@@ -261,20 +261,21 @@ public class PersonalEditInfoAdapter extends BaseRcvAdapter<ItemDataBean, Recycl
             }
         });
 
+        ArrayList<PhotoInfo> shownData = alumData;
         if (alumData != null && !alumData.isEmpty()) {
             // The title shows the photo count out of 5. For example, 3 photos give "(3/5)".
             alumViewHolder.alumText.setText(ResourceUtils.getString(mContext, R.string.user_profile_album) + "(" + alumData.size() + "/5)");
         } else {
             // placeholder entry so the album adapter shows an empty slot
-            alumData = new ArrayList<PhotoInfo>();
+            shownData = new ArrayList<PhotoInfo>();
             PhotoInfo photoInfo = new PhotoInfo();
             photoInfo.photoUrl = "empty";
-            alumData.add(photoInfo);
+            shownData.add(photoInfo);
             alumViewHolder.alumText.setText(ResourceUtils.getString(mContext, R.string.user_profile_album) + "(0/5)");
         }
-        // A new inner adapter is built on every bind, using whatever alumData holds at that
-        // moment.
-        PersonalInfoAlbumAdapter personalInfoAlbumAdapter = new PersonalInfoAlbumAdapter(mContext, alumData);
+        // A new inner adapter is built on every bind, using the album photos, or the placeholder
+        // when there are none, at that moment.
+        PersonalInfoAlbumAdapter personalInfoAlbumAdapter = new PersonalInfoAlbumAdapter(mContext, shownData);
         alumViewHolder.recyclerView.setAdapter(personalInfoAlbumAdapter);
 
         alumViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
