@@ -165,7 +165,8 @@ public class UrlUtil {
             NetworkInfo info = NetworkCoreManager.getInstance().getNetworkInfo();
             boolean hasParam = !TextUtils.isEmpty(new URL(rawUrl).getQuery());
 
-            StringBuilder builder = new StringBuilder(rawUrl);
+            int hash = rawUrl.indexOf('#');
+            StringBuilder builder = new StringBuilder(hash >= 0 ? rawUrl.substring(0, hash) : rawUrl);
             builder.append(hasParam ? "&" : "?")
                     .append("_country=").append(info.getLocationCode())
                     .append("&_lang=").append(LanguageUtil.getAppLanguageId());
@@ -178,6 +179,8 @@ public class UrlUtil {
                 // Only the nickname is URL-encoded; the other values are appended as they are.
                 builder.append("&_uname=").append(UrlUtil.getEncodeParam(UserMgr.getInstance().getUserInfo().nickName));
             }
+            if (hash >= 0)
+                builder.append(rawUrl.substring(hash));
 
             return builder.toString();
         } catch (Exception e) {
