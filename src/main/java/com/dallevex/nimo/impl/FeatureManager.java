@@ -92,7 +92,7 @@ public final class FeatureManager {
      * Returns null when no class is mapped or creating the instance fails, so callers must check
      * for null. The cast to T is unchecked.
      */
-    public static <T> T getFeature(Class<T> apiClazz) {
+    public static synchronized <T> T getFeature(Class<T> apiClazz) {
         IFeatureApi featureApi = getInstance().featureApiMap.get(apiClazz);
         if (featureApi == null) {
             featureApi = getInstance().newApiInstance(apiClazz);
