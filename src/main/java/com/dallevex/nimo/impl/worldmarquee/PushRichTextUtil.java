@@ -204,6 +204,7 @@ public class PushRichTextUtil {
         }
 
         int color = -1;
+        boolean found = false;
         // A malformed color string makes Color.parseColor throw. It is caught here, and the method
         // falls through to the integer color below.
         try {
@@ -217,17 +218,20 @@ public class PushRichTextUtil {
                         if (isFullScreen) {
                             if (colorMap.containsKey(4)) {
                                 color = Color.parseColor(colorMap.get(4));
+                                found = true;
                             } else {
                                 color = -1;
                             }
                         } else if (NightShiftViewInflater.getInstance().isNightModeOn()) {
                             if (colorMap.containsKey(1)) {
                                 color = Color.parseColor(colorMap.get(1));
+                                found = true;
                             } else {
                                 color = -1;
                             }
                         } else if (colorMap.containsKey(2)) {
                             color = Color.parseColor(colorMap.get(2));
+                            found = true;
                         } else {
                             color = -1;
                         }
@@ -235,6 +239,7 @@ public class PushRichTextUtil {
                     } else {
                         if (colorMap.containsKey(5)) {
                             color = Color.parseColor(colorMap.get(5));
+                            found = true;
                         } else {
                             color = -1;
                         }
@@ -242,8 +247,9 @@ public class PushRichTextUtil {
                     }
 
                 }
-                if (color == -1 && colorMap.containsKey(1)) {
+                if (!found && colorMap.containsKey(1)) {
                     color = Color.parseColor(colorMap.get(1));
+                    found = true;
                 }
             }
 
@@ -251,7 +257,7 @@ public class PushRichTextUtil {
             e.printStackTrace();
         }
         // Last resort is the packed int iFontColor, returned as is.
-        if (color == -1) {
+        if (!found) {
             color = tf.iFontColor;
         }
         return color;
@@ -266,6 +272,7 @@ public class PushRichTextUtil {
             return -1;
         }
         int color = -1;
+        boolean found = false;
         try {
             Map<Integer, String> colorMap = splendidTxtColor;
             if (colorMap != null && colorMap.size() > 0) {
@@ -277,17 +284,20 @@ public class PushRichTextUtil {
                         if (isFullScreen) {
                             if (colorMap.containsKey(4)) {
                                 color = Color.parseColor(colorMap.get(4));
+                                found = true;
                             } else {
                                 color = -1;
                             }
                         } else if (NightShiftViewInflater.getInstance().isNightModeOn()) {
                             if (colorMap.containsKey(1)) {
                                 color = Color.parseColor(colorMap.get(1));
+                                found = true;
                             } else {
                                 color = -1;
                             }
                         } else if (colorMap.containsKey(2)) {
                             color = Color.parseColor(colorMap.get(2));
+                            found = true;
                         } else {
                             color = -1;
                         }
@@ -295,6 +305,7 @@ public class PushRichTextUtil {
                     } else {
                         if (colorMap.containsKey(5)) {
                             color = Color.parseColor(colorMap.get(5));
+                            found = true;
                         } else {
                             color = -1;
                         }
@@ -302,7 +313,7 @@ public class PushRichTextUtil {
                     }
 
                 }
-                if (color == -1 && colorMap.containsKey(1)) {
+                if (!found && colorMap.containsKey(1)) {
                     color = Color.parseColor(colorMap.get(1));
                 }
             }
