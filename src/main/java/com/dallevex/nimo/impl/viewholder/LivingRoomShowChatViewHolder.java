@@ -107,6 +107,7 @@ public class LivingRoomShowChatViewHolder extends BaseMysteryViewHolder {
                 timestamp = data.timestamp;
 
                 if (notice != null && notice.tUserInfo != null && notice.tUserInfo.sNickName != null) {
+                    tv_msg.setVisibility(View.VISIBLE);
                     boolean atMe = isAtMe(notice);
                     boolean isSpecialMsg = mMessageNotice.bIsPickMe || LivingTempUtil.isInterGiftMessage(mMessageNotice.tMessageBussInfo);
                     boolean isOfficial =  mMessageNotice.tUserInfo != null && mMessageNotice.tUserInfo.iIsOfficial  == 1;
