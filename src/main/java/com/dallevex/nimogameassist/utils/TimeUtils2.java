@@ -45,11 +45,11 @@ public class TimeUtils2 {
      */
     public static String formatTimeOfDay(long timeInMillis) {
         // UTC makes the millis read as a duration, not a local clock time. Output is total
-        // minutes, then seconds: 3,725,000 ms gives "62:05". HOUR is the 12-hour field, ranging
-        // from 0 to 11.
+        // minutes, then seconds: 3,725,000 ms gives "62:05". Hours are counted whole, past 12 and
+        // past a day.
         Calendar timeTextCalendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         timeTextCalendar.setTime(new Date(timeInMillis));
-        int hours = timeTextCalendar.get(Calendar.HOUR);
+        int hours = (int) (timeInMillis / DateUtils.HOUR_IN_MILLIS);
         int realHours = timeTextCalendar.get(Calendar.MINUTE) + hours * 60;
         String hoursStr = String.valueOf(realHours);
         if (realHours < 10) {
