@@ -162,31 +162,36 @@ public class PushRichTextUtil {
             return Color.WHITE;
         }
         int colorInt = -1;
+        boolean found = false;
         Map<Integer, String> colorMap = format.mFontColor;
         if (colorMap != null && colorMap.size() > 0) {
             if (Properties.businessType.get() == 1) {
                 if (!RoomModeManager.getInstance().isPortrait()) {  //横屏
                     if (colorMap.containsKey(4)) {
                         colorInt = Color.parseColor(colorMap.get(4));
+                        found = true;
                     }
                 } else {
                     if (colorMap.containsKey(2)) {
                         colorInt = Color.parseColor(colorMap.get(2));
+                        found = true;
                     }
                 }
             } else {
                 if (colorMap.containsKey(5)) {
                     colorInt = Color.parseColor(colorMap.get(5));
+                    found = true;
                 }
             }
 
-            if (colorInt == -1 && colorMap.containsKey(1)) {
+            if (!found && colorMap.containsKey(1)) {
                 colorInt = Color.parseColor(colorMap.get(1));
+                found = true;
             }
 
         }
 
-        if (colorInt == -1) {
+        if (!found) {
             colorInt = format.iFontColor;
         }
         return colorInt;
