@@ -186,6 +186,6 @@ public class LantaRenBanReq extends JceStruct implements Cloneable, Parcelable {
 
 
     public String fullClassName() {
-        return "LantaRenBanReq";
+        return "com.duowan.Nimo.LantaRenBanReq";
     }
 }
