@@ -149,7 +149,7 @@ public class LantaRenBanReq extends JceStruct implements Cloneable,Parcelable {
     }
 
     public String fullClassName() {
-        return "LantaRenBanReq";
+        return "com.duowan.Nimo.LantaRenBanReq";
     }
 
     @Override
