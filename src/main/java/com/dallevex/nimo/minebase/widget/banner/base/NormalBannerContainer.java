@@ -437,6 +437,7 @@ public abstract class NormalBannerContainer extends ViewPager implements Runnabl
             this.bannerData = autoPlay;
             if (shouldShowEffect) {
                 mAdapter = getBannerAdapter();
+                mAdapter.setmBannerViewClickListener(mBannerViewClickListener);
                 setAdapter(mAdapter);
             }
             mAdapter.updateBannerData(autoPlay);
@@ -513,7 +514,7 @@ public abstract class NormalBannerContainer extends ViewPager implements Runnabl
      */
     public void setOnBannerClickListener(OnBannerViewClickListener mBannerViewClickListener) {
         this.mBannerViewClickListener = mBannerViewClickListener;
-        // The listener is forwarded only to the adapter that is current at this moment.
+        // The listener is forwarded to the current adapter and to any adapter created later.
         if (mAdapter != null) {
             mAdapter.setmBannerViewClickListener(mBannerViewClickListener);
         }
