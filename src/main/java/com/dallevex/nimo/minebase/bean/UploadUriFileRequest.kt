@@ -39,7 +39,7 @@ class UploadUriFileRequest(
     }
 
     override fun contentType(): MediaType? {
-        return contentType ?: MediaType.parse("Content-Type:application/octet-stream")
+        return contentType ?: MediaType.parse("application/octet-stream")
     }
 
     override fun writeTo(sink: BufferedSink) {
