@@ -27,7 +27,7 @@ public class AnchorUnionInfoRequest extends BaseRequest {
     public Map<String, Object> toMap() {
         HashMap<String, Object> map = new HashMap<>();
         map.put("anchorId",mAnchorId);
-        map.put("language ", NiMoAppApi.getLanguageId());
+        map.put("language", NiMoAppApi.getLanguageId());
         map.put("countryCode", NiMoAppApi.getLocationCode());
         return map;
     }
