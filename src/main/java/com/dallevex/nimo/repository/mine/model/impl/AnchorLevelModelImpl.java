@@ -67,7 +67,7 @@ public class AnchorLevelModelImpl implements IAnchorLevelModel {
                     AnchorPrivilegeConfigReq req = createAnchorPrivilegeConfigReq(level);
                     return getAnchorPrivilegeConfigByNs(req);
                 }
-                return null;
+                return Observable.empty();
             }
         }).subscribeOn(Schedulers.io())
         .subscribeOn(AndroidSchedulers.mainThread());
