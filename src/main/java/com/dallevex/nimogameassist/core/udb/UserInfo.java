@@ -42,7 +42,7 @@ public class UserInfo implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        return false;
+        return this == o;
     }
 
     @Override
