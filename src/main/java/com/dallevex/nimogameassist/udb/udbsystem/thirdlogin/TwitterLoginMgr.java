@@ -77,6 +77,7 @@ public class TwitterLoginMgr extends BaseThirdLogin {
                 });
             } catch (Exception e) {
                 e.printStackTrace();
+                doError(e);
             }
         }
     }
