@@ -71,6 +71,7 @@ class PersonalInfoAlbumAdapter(context: Context,alumData : List<PhotoInfo>?) : B
                             // Holders are recycled, so the placeholder inset must be removed
                             // before a real photo is shown.
                             baseViewHolder?.img?.setPadding(0,0,0,0);
+                            baseViewHolder?.img?.background = null
                             baseViewHolder?.img?.let {
                                 // A null URL is passed on as an empty string; corners are rounded
                                 // by the dp4 dimension.
