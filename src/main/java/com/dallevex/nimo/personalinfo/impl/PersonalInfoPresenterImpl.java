@@ -60,6 +60,9 @@ public class PersonalInfoPresenterImpl extends AbsPersonalInfoPresenter {
         addDisposable(personalInfoModel.getItemList().subscribe(new Consumer<ItemBean>() {
             @Override
             public void accept(ItemBean itemBean) throws Exception {
+                if (itemBean.getMineItemBeanList() == null) {
+                    return;
+                }
                 //支持国际化的字段处理
                 for (ItemDataBean item : itemBean.getMineItemBeanList()) {
                     // The asset's content value doubles as a string resource name. getIdentifier
@@ -83,6 +86,11 @@ public class PersonalInfoPresenterImpl extends AbsPersonalInfoPresenter {
                 if (getView() != null && itemBean.getMineItemBeanList() != null) {
                     getView().onGetItemListSuccess(itemBean.getMineItemBeanList());
                 }
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                LogUtil.e(TAG, "getItemList fail : %s", throwable.getMessage());
             }
         }));
     }
