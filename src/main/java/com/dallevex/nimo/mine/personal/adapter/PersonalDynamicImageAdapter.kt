@@ -72,6 +72,8 @@ class PersonalDynamicImageAdapter : RecyclerView.Adapter<PersonalDynamicImageAda
                             .placeHolder(R.drawable.place_holder_avatar)
                             .imageRequestUrlReplace(imageRequestUrlReplaceImpl)
                             .into(this)
+                } else {
+                    setImageDrawable(null)
                 }
 
                 this.setOnClickListener { view ->
