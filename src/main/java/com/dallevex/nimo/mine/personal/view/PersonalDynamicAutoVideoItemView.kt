@@ -347,6 +347,7 @@ class PersonalDynamicAutoVideoItemView @JvmOverloads constructor(
             }
 
         } catch (e: Throwable) {
+            e.printStackTrace()
         }
     }
 
