@@ -292,11 +292,11 @@ class PersonalDynamicAutoVideoItemView @JvmOverloads constructor(
                     heightToWidth = width1 * 1.0f / height1
                     hasWidthToHeight = true
                 }
-                // Any auditStatus other than 0 or 1 keeps the isPrepare value from the previous
-                // binding.
+                // Only auditStatus 0 marks the post as under review; any other status clears
+                // isPrepare.
                 if (null != data.informationFeedVo && data.informationFeedVo?.auditStatus == 0) {//0：待审核
                     isPrepare = true
-                } else if (null != data.informationFeedVo && data.informationFeedVo?.auditStatus == 1) {//1:已审核
+                } else {//已审核
                     isPrepare = false
                 }
                 isOffVideo = TextUtils.isEmpty(data.informationFeedVo.videoContentVo?.videoUrl)
