@@ -112,10 +112,10 @@ class PersonalDynamicImageItemView  : ConstraintLayout {
                 }
                 val auditStatus = informationFeedVo?.auditStatus
 
-                // Any other status leaves isPrepare as it was after the previous bind.
+                // Only status 0 marks the post as under review; any other status clears isPrepare.
                 when {
                     auditStatus == 0 -> isPrepare = true
-                    auditStatus == 1 -> isPrepare = false
+                    else -> isPrepare = false
                 }
                 // An empty or missing list keeps the no-data state. One and two pictures get
                 // dedicated layouts, and every larger count goes to moreImageView.
