@@ -122,11 +122,10 @@ class PersonalDynamicImageView @JvmOverloads constructor(
         data: InformationFeedVo?
     ) {
         this.nowPosition = nowPosition
-        // 0 marks the item as under review and 1 clears it. Null data or any other status keeps
-        // isPrepare from the previous bind.
+        // 0 marks the item as under review. Null data or any other status clears isPrepare.
         if (data != null && data.auditStatus == 0) {
             isPrepare = true
-        } else if (data != null && data.auditStatus == 1) {
+        } else {
             isPrepare = false
         }
         oneImageView?.let {
@@ -253,7 +252,7 @@ class PersonalDynamicImageView @JvmOverloads constructor(
         this.nowPosition = nowPosition
         if (data != null && data.auditStatus == 0) {
             isPrepare = true
-        } else if (data != null && data.auditStatus == 1) {
+        } else {
             isPrepare = false
         }
         twoImageLayout?.let {
@@ -361,7 +360,7 @@ class PersonalDynamicImageView @JvmOverloads constructor(
         this.nowPosition = nowPosition
         if (data != null && data.auditStatus == 0) {
             isPrepare = true
-        } else if (data != null && data.auditStatus == 1) {
+        } else {
             isPrepare = false
         }
         // A null list skips resetView, so layouts from the previous bind stay visible. An empty
