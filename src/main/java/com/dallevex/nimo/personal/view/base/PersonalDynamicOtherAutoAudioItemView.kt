@@ -331,11 +331,11 @@ class PersonalDynamicOtherAutoAudioItemView : ConstraintLayout, IPersonalVideoVi
                     widthPerHeight = wideFromServer * 1.0f / heightFromServer
                     heightPerWidth = heightFromServer * 1.0f / wideFromServer
                 }
-                // Only statuses 0 and 1 change isPrepare. Any other value keeps the state from
-                // this view's previous bind.
+                // Only status 0 marks the post as under review; any other status clears
+                // isPrepare.
                 if (data.informationFeedVo != null && data.informationFeedVo.auditStatus == 0) {
                     isPrepare = true
-                } else if (data.informationFeedVo != null && data.informationFeedVo.auditStatus == 1) {
+                } else {
                     isPrepare = false
                 }
                 isOffVideo = TextUtils.isEmpty(data.informationFeedVo.videoContentVo?.videoUrl)
