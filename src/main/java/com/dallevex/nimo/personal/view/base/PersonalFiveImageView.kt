@@ -132,12 +132,11 @@ class PersonalFiveImageView @JvmOverloads constructor(
         oneImageView?.visibility = View.GONE
         oneImageViewBur?.visibility = View.GONE
 
-        // auditStatus 0 marks the post as under review and 1 clears it. Any other value, or null
-        // data, keeps the previous isPrepare. While it is set, clicks show a toast instead of
-        // calling the listener.
+        // auditStatus 0 marks the post as under review. Any other value, or null data, clears
+        // isPrepare. While it is set, clicks show a toast instead of calling the listener.
         if (data != null && data.auditStatus == 0) {
             isPrepare = true
-        } else if (data != null && data.auditStatus == 1) {
+        } else {
             isPrepare = false
         }
         personalDynamicImageAdapter?.updateData(iOnClickListener, data, list, isPrepare)
@@ -156,7 +155,7 @@ class PersonalFiveImageView @JvmOverloads constructor(
     fun oneImageView(position: Int, url: String?, picture: PostPicture?, data: InformationFeedVo?) {
         if (data != null && data.auditStatus == 0) {
             isPrepare = true
-        } else if (data != null && data.auditStatus == 1) {
+        } else {
             isPrepare = false
         }
         nowPosition = position
