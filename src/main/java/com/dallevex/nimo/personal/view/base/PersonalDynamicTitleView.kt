@@ -238,12 +238,12 @@ class PersonalDynamicTitleView @JvmOverloads constructor(
                     tvFollow?.visibility = View.GONE
                 }
 
-                // A status other than 0 or 1 leaves isPrepare and prepareText as they were, which
-                // can keep state from an earlier bind of this view.
+                // Only status 0 marks the post as under review; any other status clears isPrepare
+                // and hides prepareText, so no state is kept from an earlier bind of this view.
                 if (it.informationFeedVo?.auditStatus == 0) {
                     isPrepare = true
                     prepareText?.visibility = View.VISIBLE
-                }else if (it.informationFeedVo?.auditStatus == 1){
+                }else{
                     isPrepare = false
                     prepareText?.visibility = View.GONE
                 }
