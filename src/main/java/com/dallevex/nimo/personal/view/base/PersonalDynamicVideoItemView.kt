@@ -138,11 +138,11 @@ class PersonalDynamicVideoItemView @JvmOverloads constructor(context: Context, a
                 // Offline videos get a null listener, so the text and bottom views do not forward
                 // clicks for them.
                 contentView?.setData(102, position, data, if (isOffVideo) null else iOnClickListener);
-                // Only statuses 0 and 1 change isPrepare. Any other value keeps the flag from the
-                // previous bind of this reused view.
+                // Only status 0 marks the post as under review; any other status clears isPrepare,
+                // so this reused view keeps no flag from its previous bind.
                 if (data.informationFeedVo?.auditStatus == 0) {
                     isPrepare = true
-                }else if (data.informationFeedVo?.auditStatus == 1) {
+                }else {
                     isPrepare = false
                 }
                 if (videoTitle != null) {
