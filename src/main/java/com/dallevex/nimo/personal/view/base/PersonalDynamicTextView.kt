@@ -186,7 +186,7 @@ class PersonalDynamicTextView @JvmOverloads constructor(
                 data.informationFeedVo?.let {
                     if (it.auditStatus == 0) {
                         isPrepare = true
-                    } else if (it.auditStatus == 1) {
+                    } else {
                         isPrepare = false
                     }
                 }
