@@ -114,12 +114,12 @@ class PersonalFiveImageItemView : ConstraintLayout {
         kotlin.runCatching {
             if (data != null) {
                 data.informationFeedVo?.let {
-                    // Only status 0 or 1 changes isPrepare; any other status keeps the value from
-                    // the previous bind, since this view is reused across updateData calls.
+                    // Only status 0 sets isPrepare; any other status clears it, since this view is
+                    // reused across updateData calls.
                     if (it.auditStatus == 0) {
                         //待审核
                         isPrepare = true
-                    } else if (it.auditStatus == 1) {
+                    } else {
                         //审核通过
                         isPrepare = false
                     }
