@@ -125,17 +125,16 @@ class PersonalFiveImageItemView : ConstraintLayout {
                     }
                 }
                 val mPictures = data.informationFeedVo?.pictures
-                // An empty or null list calls noData() and then still falls through to
-                // moreImageView() below, because its size is not 1.
+                // An empty or null list calls noData() and keeps that state.
                 if (mPictures == null || mPictures.size <= 0) {
                     personalDynamicImageView?.noData()
                 }
 
                 // Only the first post picture is used, and only in the single-picture case.
                 val lastWorks = data.informationFeedVo?.postPictures?.firstOrNull()
-                if (mPictures == null || mPictures.size != 1)
+                if (mPictures != null && mPictures.size > 1)
                     personalDynamicImageView?.moreImageView(nowPosition, mPictures, data.informationFeedVo)
-                else
+                else if (mPictures != null && mPictures.size == 1)
                     personalDynamicImageView?.oneImageView(nowPosition, mPictures[0], lastWorks, data.informationFeedVo)
 
                 //数据上报
