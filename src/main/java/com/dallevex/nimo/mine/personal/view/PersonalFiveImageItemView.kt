@@ -119,7 +119,7 @@ class PersonalFiveImageItemView : ConstraintLayout {
             } else if (informationFeedVo?.auditStatus == 1) {
                 isPrepare = false
             }
-            // noData() does not stop the flow. An empty list still reaches moreImageView below.
+            // An empty or missing list keeps the no-data state.
             if (informationFeedVo?.pictures.isNullOrEmpty()) {
                 personalDynamicImageView?.noData()
             }
@@ -133,7 +133,7 @@ class PersonalFiveImageItemView : ConstraintLayout {
                     postPicture,
                     informationFeedVo
                 )
-            } else {
+            } else if (!imageList.isNullOrEmpty()) {
                 personalDynamicImageView?.moreImageView(position, imageList, informationFeedVo)
             }
             var videoId = this.informationFeedVo.videoContentVo?.resourceId ?: ""
