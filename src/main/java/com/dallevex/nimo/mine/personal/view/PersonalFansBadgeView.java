@@ -36,6 +36,7 @@ public class PersonalFansBadgeView extends LinearLayout {
     private LinearLayout llt_badge;
     private ColorMatrixColorFilter mColorMatrixColorFilter;
     private int mRedPointBottomMargin;
+    private String mCurrentPicUrl;
 
     private Context mContext;
 
@@ -92,6 +93,7 @@ public class PersonalFansBadgeView extends LinearLayout {
         if (!isDayLightMode) {
             isNight = NightShiftManager.getInstance().isCurrentNightModel();
         }
+        mCurrentPicUrl = picUrl;
         if (picUrl != null && !picUrl.isEmpty()) {
             // A cached bitmap is reused only if it has not been recycled. Otherwise the picture
             // loads asynchronously and is cached when it arrives. On failure the image view keeps
@@ -107,7 +109,9 @@ public class PersonalFansBadgeView extends LinearLayout {
                             public void onSuccess(Bitmap resource) {
                                 if (resource != null && !resource.isRecycled()) {
                                     BitmapPoolUtil.getInstance().addBitmapToCache(picUrl, resource);
-                                    iv_level_pic.setImageBitmap(resource);
+                                    if (picUrl.equals(mCurrentPicUrl)) {
+                                        iv_level_pic.setImageBitmap(resource);
+                                    }
                                 }
                             }
 
