@@ -123,11 +123,10 @@ class PersonalDynamicImageView @JvmOverloads constructor(
         data: InformationFeedVo?
     ) {
         this.nowPosition = nowPosition
-        // 0 marks the item as under review and 1 clears it. Null data or any other status keeps
-        // isPrepare from the previous bind.
+        // 0 marks the item as under review; null data or any other status clears it.
         if (data != null && data.auditStatus == 0) {
             isPrepare = true
-        } else if (data != null && data.auditStatus == 1) {
+        } else {
             isPrepare = false
         }
         oneImageView?.let {
@@ -246,7 +245,7 @@ class PersonalDynamicImageView @JvmOverloads constructor(
         this.nowPosition = nowPosition
         if (data != null && data.auditStatus == 0) {
             isPrepare = true
-        } else if (data != null && data.auditStatus == 1) {
+        } else {
             isPrepare = false
         }
         twoImageLayout?.let {
@@ -356,7 +355,7 @@ class PersonalDynamicImageView @JvmOverloads constructor(
         this.nowPosition = nowPosition
         if (data != null && data.auditStatus == 0) {
             isPrepare = true
-        } else if (data != null && data.auditStatus == 1) {
+        } else {
             isPrepare = false
         }
         // A null list skips resetView, so layouts from the previous bind stay visible. An empty
