@@ -119,11 +119,10 @@ class PersonalFiveImageView: FrameLayout {
     }
 
     fun oneImageView(nowPosition: Int, url: String?, postPicture: PostPicture?, data: InformationFeedVo?) {
-        // Status 0 marks content under review and status 1 clears it. Any other status, or null
-        // data, keeps the value from the previous binding.
+        // Status 0 marks content under review; any other status, or null data, clears it.
         if (data != null && data.auditStatus == 0) {
             isPrepare = true
-        } else if (data != null && data.auditStatus == 1) {
+        } else {
             isPrepare=false
         }
         this.nowPosition = nowPosition
@@ -284,7 +283,7 @@ class PersonalFiveImageView: FrameLayout {
         oneImageViewBur?.visibility = View.GONE
         if (data != null && data.auditStatus == 0) {
             isPrepare = true
-        } else if (data != null && data.auditStatus == 1) {
+        } else {
             isPrepare=false
         }
         // Grid items get the same review flag, so they follow the same rule as the single image.
