@@ -112,11 +112,11 @@ class PersonalFiveImageItemView : ConstraintLayout {
         // runCatching discards any exception, such as a non-numeric authorId in toLong(). The rest
         // of this block is then skipped silently, but the bottom view below is still bound.
         data?.runCatching {
-            // Any auditStatus other than 0 or 1 leaves isPrepare as the previous bind set it, so a
-            // reused view keeps its old review state.
+            // Only auditStatus 0 sets isPrepare; any other status clears it, so a reused view does
+            // not keep its old review state.
             if (informationFeedVo?.auditStatus == 0) {
                 isPrepare = true
-            } else if (informationFeedVo?.auditStatus == 1) {
+            } else {
                 isPrepare = false
             }
             // An empty or missing list keeps the no-data state.
