@@ -186,11 +186,11 @@ class PersonalDynamicAutoVideoItemView @JvmOverloads constructor(
                 ratio4To3FromServer = videoHeightFromServer * 1f / videoWidthFromServer
             }
 
-            // Only 0 and 1 change the review state. Any other value keeps the state from the
-            // previous bind of this recycled view.
+            // Only 0 marks the post as under review. Any other value clears it, so a recycled view
+            // does not keep the previous bind's state.
             if (data.informationFeedVo?.auditStatus == 0) {
                 isPrepare = true
-            } else if (data.informationFeedVo?.auditStatus == 1) {
+            } else {
                 isPrepare = false
             }
             val videoContentVo = data.informationFeedVo?.videoContentVo
