@@ -192,11 +192,11 @@ class PersonalDynamicVideoItemView @JvmOverloads constructor(
                     position, it,
                     if (isOffVideo) null else iOnClickListener
                 )
-                // Only 0 and 1 change isPrepare. Any other status keeps the value from the
-                // previous bind, which can carry over when this view is reused.
+                // Only status 0 sets isPrepare; any other status clears it, so nothing carries
+                // over when this view is reused.
                 if (it.informationFeedVo?.auditStatus == 0) {
                     isPrepare = true
-                } else if (it.informationFeedVo?.auditStatus == 1) {
+                } else {
                     isPrepare = false
                 }
                 val videoContentVo = it.informationFeedVo.videoContentVo
