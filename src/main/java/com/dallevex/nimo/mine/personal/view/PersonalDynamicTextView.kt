@@ -58,11 +58,11 @@ class PersonalDynamicTextView @JvmOverloads constructor(
     private fun updateData(data: BusinessInformationFeedVo?) {
         if (data != null) {
             runCatching {
-                // Only 0 and 1 change isPrepare. Other audit values keep whatever the previous
-                // bind set. While isPrepare is true, content clicks are ignored.
+                // Only 0 sets isPrepare; other audit values clear it. While isPrepare is true,
+                // content clicks are ignored.
                 if (data.informationFeedVo?.auditStatus == 0) {
                     isPrepare = true
-                } else if (data.informationFeedVo?.auditStatus == 1) {
+                } else {
                     isPrepare = false
                 }
                 // The expand state is read from the feed item, so a rebound row keeps its expanded
