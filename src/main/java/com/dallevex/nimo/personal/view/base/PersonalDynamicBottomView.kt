@@ -111,11 +111,11 @@ class PersonalDynamicBottomView : ConstraintLayout {
                     }
                 }
 
-                // Only statuses 0 and 1 change isPrepare. Any other value keeps the state left by
+                // Only status 0 sets isPrepare; any other value clears it, so nothing is left by
                 // the previous item.
                 if(it.informationFeedVo?.auditStatus == 0){ // 审核中
                     isPrepare = true
-                }else if(it.informationFeedVo?.auditStatus == 1){
+                }else{
                     isPrepare = false
                 }
 
