@@ -89,11 +89,11 @@ class PersonalDynamicContentItemView : ConstraintLayout {
                 contentView?.setData(100, nowPosition, data, iOnClickListener)
                 bottomView?.setData(100, nowPosition, data, iOnClickListener)
                 liveNoticeView?.setData(100, nowPosition, data, iOnClickListener)
-                // Only statuses 0 and 1 change isPrepare. Other values keep the previous item's
-                // state.
+                // Only status 0 sets isPrepare; other values clear it, so the previous item's
+                // state is not kept.
                 if (it.informationFeedVo?.auditStatus == 0) { // 审核中
                     isPrepare = true
-                } else if (it.informationFeedVo?.auditStatus == 1) {
+                } else {
                     isPrepare = false
                 }
                 var videoId = data.informationFeedVo.videoContentVo?.resourceId?:""
