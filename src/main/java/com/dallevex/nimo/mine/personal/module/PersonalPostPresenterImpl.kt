@@ -87,9 +87,10 @@ class PersonalPostPresenterImpl<T> : AbsBasePresenter<IPersonalPostView>() {
                     if (picBean?.picUri == null) {
                         continue
                     }
+                    val content = contentResolver?.openInputStream(picBean.picUri) ?: continue
                     val destinationFile = createImageFile()
                     BufferedOutputStream(FileOutputStream(destinationFile)).use { out ->
-                    contentResolver?.openInputStream(picBean.picUri)?.use { content ->
+                    content.use { _ ->
                         val buf = ByteArray(8192)
                         val bis = BufferedInputStream(content)
                         while (true) {
