@@ -392,12 +392,13 @@ class PersonalPostViewModelImpl(activity: FragmentActivity, iPersonalPostView: I
             runCatching {
                 for (pictureBean in picturesList) {
                     val uri = pictureBean?.picUri ?: continue
+                    val inputStream = resolver?.openInputStream(uri) ?: continue
                     //在cache目录下生成文件名
                     val file = createImageFile()
                     BufferedOutputStream(FileOutputStream(file)).use { bufferedOutputStream ->
 
                     //根据uri拿到文件流，然后写入文件
-                    resolver?.openInputStream(uri)?.use { input ->
+                    inputStream.use { input ->
                         input.buffered().copyTo(bufferedOutputStream)
                         bufferedOutputStream.flush()
                         bufferedOutputStream.close()
