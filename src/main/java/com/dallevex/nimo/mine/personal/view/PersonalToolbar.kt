@@ -34,6 +34,7 @@ class PersonalToolbar : Toolbar, View.OnClickListener {
                 tvBarName.alpha = 1.0f
                 moreLayout?.alpha = 1.0f
                 setBackgroundColor(ContextCompat.getColor(context, R.color.common_bg))
+                backBtn.setColorFilter(ContextCompat.getColor(context, R.color.color_personal_back_button_collapsed))
                 moreLayout?.setColorFilter(ContextCompat.getColor(context, R.color.color_personal_back_button_collapsed) )
             } else if (state === State.EXPANDED) {
                 //展开状态
@@ -41,6 +42,7 @@ class PersonalToolbar : Toolbar, View.OnClickListener {
                 tvBarName.alpha = 0.0f
                 moreLayout?.alpha = 1.0f
                 setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent))
+                backBtn.setColorFilter(ContextCompat.getColor(context, R.color.color_personal_back_button_expanded))
                 moreLayout?.setColorFilter(ContextCompat.getColor(context, R.color.color_personal_back_button_expanded) )
             }
         }
