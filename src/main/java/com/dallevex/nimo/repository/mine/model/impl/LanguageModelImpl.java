@@ -43,14 +43,14 @@ public class LanguageModelImpl implements ILanguageModel {
                             jsonName = BR_LANGUAGE_JSON_NAME;
                         }
                         AppLanguageBean languageBean = null;
-                        try {
-                            //从资源文件读取
-                            InputStream inputStream = NiMoAppApi.application.getAssets().open(jsonName);
-                            JsonReader jsonReader = new JsonReader(new InputStreamReader(inputStream));
+                        //从资源文件读取
+                        try (InputStream inputStream = NiMoAppApi.application.getAssets().open(jsonName);
+                             JsonReader jsonReader = new JsonReader(new InputStreamReader(inputStream))) {
                             Gson gson = new Gson();
                             languageBean = gson.fromJson(jsonReader, AppLanguageBean.class);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            throw e;
                         }
                         return languageBean.getLanguageDataList();
                     }
