@@ -139,9 +139,11 @@ public class PersonalLivingRankAdapter extends RecyclerView.Adapter<RecyclerView
 
             ((TOP3ViewHolder) holder).divider.setBackgroundColor(mContext.getResources().getColor(R.color.common_bg_divider));
 
-            // A null or empty avatar URL skips setAvatar, and the view keeps its current image.
+            // A null or empty avatar URL shows the placeholder, so a reused row drops its earlier image.
             if (dataX.getAvatarUrl() != null && !dataX.getAvatarUrl().equals("")) {
                 ((TOP3ViewHolder) holder).avatar.setAvatar(dataX.getAvatarUrl(),dataX.getDynamicAvatarBoxUrl());
+            } else {
+                ((TOP3ViewHolder) holder).avatar.setAvatar("",dataX.getDynamicAvatarBoxUrl());
             }
 
             // The fan badge is shown only for a fan card with a level above zero.
@@ -214,6 +216,8 @@ public class PersonalLivingRankAdapter extends RecyclerView.Adapter<RecyclerView
             ((NormalViewHolder) holder).divider.setBackgroundColor(mContext.getResources().getColor(R.color.common_bg_divider));
             if (dataX.getAvatarUrl() != null && !dataX.getAvatarUrl().equals("")) {
                 ((NormalViewHolder) holder).avatar.setAvatar(dataX.getAvatarUrl(),dataX.getDynamicAvatarBoxUrl());
+            } else {
+                ((NormalViewHolder) holder).avatar.setAvatar("",dataX.getDynamicAvatarBoxUrl());
             }
 
             if (dataX.getRoyalLevel() > 0) {
