@@ -45,7 +45,7 @@ class PersonalDynamicAdapter : BasePersonalDynamicAdapter() {
                     list = ArrayList<BusinessInformationFeedVo>()
                 }
                 var startPosition = list?.size ?: 0
-                var totalCount = dataList.size
+                var totalCount = dataList.count { it != null }
 
                 for(data in dataList){
                     if(data != null){
