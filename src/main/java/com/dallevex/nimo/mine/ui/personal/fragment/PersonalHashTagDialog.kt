@@ -296,6 +296,7 @@ class PersonalHashTagDialog : BaseDialogFragment() {
             }
         })
         mPostViewModel?.hashTagSearchListRsp?.observe(this, androidx.lifecycle.Observer { data ->
+            if (mEtInput.text.toString().trim().isEmpty()) return@Observer
             data?.hashTagList?.apply {
                 mHashTagAdapter.setData(this)
             }
