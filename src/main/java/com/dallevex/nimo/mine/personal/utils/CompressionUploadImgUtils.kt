@@ -74,6 +74,7 @@ class CompressionUploadImgUtils {
         var status = ICompressionCallBack.PARAMS_ERROR
         var inputStream : InputStream? = null
         var descriptor: ParcelFileDescriptor? = null
+        var fOut: OutputStream? = null
         try {
             inputStream = contentResolver.openInputStream(uri)?: return ICompressionCallBack.NOT_JPG
             // Integer division, so 5119 bytes counts as 4 KB and anything under 1024 bytes counts
@@ -110,7 +111,7 @@ class CompressionUploadImgUtils {
                     stream.reset()
                     // Each pass overwrites the file at uri with the new JPEG bytes. The file is
                     // then reopened below to measure what was actually written.
-                    val fOut: OutputStream? = contentResolver.openOutputStream(uri)
+                    fOut = contentResolver.openOutputStream(uri)
                     // Quality steps are 80, 60, 40, 20 for i = 1..4.
                     val fd = 100 - i * 20
                     image.compress(Bitmap.CompressFormat.JPEG, fd, stream)
@@ -139,7 +140,12 @@ class CompressionUploadImgUtils {
             }
         } catch (e: Throwable) {
             e.printStackTrace()
+            status = ICompressionCallBack.UNKNOWN
             LogUtil.i("CompressionUploadImgUtils", "CompressionUploadImgUtils compressionJpg error")
+        } finally {
+            runCatching { inputStream?.close() }
+            runCatching { descriptor?.close() }
+            runCatching { fOut?.close() }
         }
         return status
     }
@@ -166,7 +172,7 @@ class CompressionUploadImgUtils {
                 LogUtil.i("CompressionUploadImgUtils", "CompressionUploadImgUtils : getObserver status : ${ICompressionCallBack.CONTEXT_NULL_ERROR}")
                 ICompressionCallBack.CONTEXT_NULL_ERROR
             })
-
+            it.onComplete()
         }
 
         // Compression runs on the IO scheduler and the single status is delivered on the main
