@@ -4,12 +4,15 @@ import android.content.ContentResolver
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
+import android.os.ParcelFileDescriptor
 
 import com.dallevex.nimo.utils.LogUtil
 
 import io.reactivex.Observable
 
 import java.io.ByteArrayOutputStream
+import java.io.InputStream
+import java.io.OutputStream
 
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -48,10 +51,13 @@ class CompressionUploadImgUtils {
             return ICompressionCallBack.CONTEXT_NULL_ERROR
         }
 
-        // The status stays PARAMS_ERROR if an exception is thrown before any other status is set.
+        // An exception sets UNKNOWN; the streams and the descriptor are closed in finally.
         var status = ICompressionCallBack.PARAMS_ERROR
+        var inputStream: InputStream? = null
+        var descriptor: ParcelFileDescriptor? = null
+        var outStream: OutputStream? = null
         try {
-            var inputStream = contentResolver.openInputStream(uri)
+            inputStream = contentResolver.openInputStream(uri)
             if (inputStream == null) {
                 status = ICompressionCallBack.NOT_JPG
                 return status
@@ -87,7 +93,7 @@ class CompressionUploadImgUtils {
             options.inJustDecodeBounds = false
             // The bounds pass above already read from inputStream, so the full decode goes through
             // a separate descriptor.
-            val descriptor = contentResolver.openFileDescriptor(uri, "rw")
+            descriptor = contentResolver.openFileDescriptor(uri, "rw")
             val bitmap = BitmapFactory.decodeFileDescriptor(descriptor?.fileDescriptor)
             inputStream.close()
             descriptor?.close()
@@ -105,7 +111,7 @@ class CompressionUploadImgUtils {
                 // bitmap, not the previous output, overwrites the content at uri, and stops at the
                 // first result within maxKb.
                 for (index in 1..4 step 1) {
-                    val outStream = contentResolver.openOutputStream(uri)
+                    outStream = contentResolver.openOutputStream(uri)
                     val compressFormat = 100 - index * 20
                     bitmap.compress(
                         Bitmap.CompressFormat.JPEG,
@@ -151,10 +157,15 @@ class CompressionUploadImgUtils {
             }
         } catch (throwable: Throwable) {
             throwable.printStackTrace()
+            status = ICompressionCallBack.UNKNOWN
             LogUtil.i(
                 "CompressionUploadImgUtils",
                 "CompressionUploadImgUtils compressionJpg error"
             )
+        } finally {
+            runCatching { inputStream?.close() }
+            runCatching { descriptor?.close() }
+            runCatching { outStream?.close() }
         }
 
         return status
@@ -184,6 +195,7 @@ class CompressionUploadImgUtils {
         val observable = Observable.create<Int> {
             if (uri == null) {
                 it.onNext(ICompressionCallBack.CONTEXT_NULL_ERROR)
+                it.onComplete()
                 LogUtil.i(
                     "CompressionUploadImgUtils",
                     "CompressionUploadImgUtils : getObserver status : ${ICompressionCallBack.CONTEXT_NULL_ERROR}"
@@ -191,6 +203,7 @@ class CompressionUploadImgUtils {
                 return@create
             }
             it.onNext(getJpgWithOutObserver(contentResolver, uri, maxKb))
+            it.onComplete()
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         return observable
     }
