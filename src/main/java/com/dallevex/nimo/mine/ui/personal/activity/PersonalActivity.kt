@@ -1191,7 +1191,7 @@ class PersonalActivity : BaseShareActivity<IPersonalView, PersonalPresenterImpl<
                     if (CommonViewUtil.isInvalidActivity(this@PersonalActivity)) {
                         return@let
                     }
-                    if (ev.udbUserId == null || ev.udbUserId != UserMgr.getInstance().userUdbId) {
+                    if (ev.udbUserId == null || ev.udbUserId != UserMgr.getInstance().userUdbId || ev.udbUserId != personalUserInfoData?.udbUserId) {
                         return@let
                     }
                     val photoList = arrayListOf<PhotoInfo>()
