@@ -590,8 +590,7 @@ class PersonalPostVideoEditActivity : BaseActivityKt() {
     }
 
     /**
-     * Runs only when the text ends with the symbol. It then removes the one character just before
-     * the cursor.
+     * Runs only when the text ends with the symbol. It then removes that last character.
      */
     private fun deleteSpecialStringEditText(symbol: String?) {
         try {
@@ -605,7 +604,7 @@ class PersonalPostVideoEditActivity : BaseActivityKt() {
             if ((editView?.text ?: return)[length - 1].toString() != symbol ?: "") {
                 return
             }
-            (editView?.text ?: return).delete((editView?.selectionStart ?: return) - 1, editView?.selectionStart ?: return)
+            (editView?.text ?: return).delete(length - 1, length)
         } catch (throwable: Throwable) {
             throwable.printStackTrace()
         }
