@@ -130,6 +130,7 @@ class PersonalRoomListActivity : BaseActivityKt(), OnRefreshListener, OnLoadMore
                                     mLoadMoreView?.setStatus(CommonLoaderMoreView.Status.TIPS)
                                 }
                             }
+                            recyclerView?.setRefreshing(false)
                             recyclerView?.setLoadMoreEnabled(false)
                         }
                     }
@@ -141,8 +142,8 @@ class PersonalRoomListActivity : BaseActivityKt(), OnRefreshListener, OnLoadMore
     override fun onLoadMore() {
         mLoadMoreView?.let {
             try {
-                page++
                 if (it.status != CommonLoaderMoreView.Status.LOADING) {
+                    page++
                     it.setStatus(CommonLoaderMoreView.Status.LOADING)
                     personalViewModel?.getUserAudioRoomList(udbUserId, page, pageSize)
                 }
