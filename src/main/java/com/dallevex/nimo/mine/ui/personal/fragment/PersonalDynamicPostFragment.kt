@@ -1448,11 +1448,10 @@ class PersonalDynamicPostFragment : BaseFragmentKt(), IPersonalPostView {
             try {
                 val lastEditTextLength : Int = it.text.toString().length
                 if (lastEditTextLength > 0){
-                    // Only acts when the text ends with the search string. It removes the one
-                    // character before the cursor, so the trailing "#" goes away only if the
-                    // cursor sits at the end.
+                    // Only acts when the text ends with the search string, and then removes that
+                    // trailing string wherever the cursor sits.
                     if (it.text.toString().get(lastEditTextLength-1).toString() == searchString){
-                        it.text.delete(it.selectionStart-1,it.selectionStart)
+                        it.text.delete(lastEditTextLength-1,lastEditTextLength)
                     }
                 }
             }catch (e : Throwable){
