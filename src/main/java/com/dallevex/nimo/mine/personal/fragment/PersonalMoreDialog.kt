@@ -86,8 +86,7 @@ class PersonalMoreDialog : BaseDialogFragment() {
         if(titles != null){
             //按传入的标题列表显示
             kotlin.runCatching {
-                // Only the first two titles get a label and click; a third entry just keeps the
-                // block row visible with its layout text, and later entries are ignored.
+                // Only the first three titles get a label and click; later entries are ignored.
                 if(titles.size < 2){
                     text2?.visibility = View.GONE
                 }
@@ -119,6 +118,17 @@ class PersonalMoreDialog : BaseDialogFragment() {
                                     it.setTextColor(it.context.resources.getColor(R.color.common_text_color_dark_grey))
                                     it.setOnClickListener {
                                         listener?.event(1)
+                                        dismiss()
+                                    }
+                                }
+                            }
+                        }else if(index == 2){
+                            textBlock?.let {
+                                kotlin.runCatching {
+                                    it.visibility = View.VISIBLE
+                                    it.text = title
+                                    it.setOnClickListener {
+                                        listener?.event(2)
                                         dismiss()
                                     }
                                 }
