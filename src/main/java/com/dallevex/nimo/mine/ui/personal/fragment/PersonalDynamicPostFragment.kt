@@ -958,8 +958,7 @@ class PersonalDynamicPostFragment : BaseFragmentKt(), IPersonalPostView {
                 if (AndroidTargetChecker.instance.isTargetSdk33Plus(context)){
                     if (PermissionUtils.hasSelfPermissions(
                                     getContext(),
-                                    Manifest.permission.READ_MEDIA_IMAGES,
-                                    Manifest.permission.WRITE_EXTERNAL_STORAGE
+                                    Manifest.permission.READ_MEDIA_IMAGES
                             )
                     ) {
                         granted()
@@ -983,8 +982,7 @@ class PersonalDynamicPostFragment : BaseFragmentKt(), IPersonalPostView {
                     if (PermissionUtils.hasSelfPermissions(
                                     getContext(),
                                     Manifest.permission.CAMERA,
-                                    Manifest.permission.READ_MEDIA_IMAGES,
-                                    Manifest.permission.WRITE_EXTERNAL_STORAGE
+                                    Manifest.permission.READ_MEDIA_IMAGES
                             )
                     ) {
                         granted()
@@ -1050,8 +1048,7 @@ class PersonalDynamicPostFragment : BaseFragmentKt(), IPersonalPostView {
             if (PermissionUtils.hasSelfPermissions(
                             getContext(),
                             Manifest.permission.CAMERA,
-                            Manifest.permission.READ_MEDIA_IMAGES,
-                            Manifest.permission.WRITE_EXTERNAL_STORAGE
+                            Manifest.permission.READ_MEDIA_IMAGES
                     )
             ) {
                 //开启拍照
@@ -1062,8 +1059,7 @@ class PersonalDynamicPostFragment : BaseFragmentKt(), IPersonalPostView {
                             it,
                             arrayOf(
                                     Manifest.permission.CAMERA,
-                                    Manifest.permission.READ_MEDIA_IMAGES,
-                                    Manifest.permission.WRITE_EXTERNAL_STORAGE
+                                    Manifest.permission.READ_MEDIA_IMAGES
                             ),
                             permissionCode
                     )
@@ -1140,8 +1136,7 @@ class PersonalDynamicPostFragment : BaseFragmentKt(), IPersonalPostView {
         if (AndroidTargetChecker.instance.isTargetSdk33Plus(requireContext())){
             if (PermissionUtils.hasSelfPermissions(
                             getContext(),
-                            Manifest.permission.READ_MEDIA_IMAGES,
-                            Manifest.permission.WRITE_EXTERNAL_STORAGE
+                            Manifest.permission.READ_MEDIA_IMAGES
                     )
             ) {
                 granted()
@@ -1150,8 +1145,7 @@ class PersonalDynamicPostFragment : BaseFragmentKt(), IPersonalPostView {
                     ActivityCompat.requestPermissions(
                             it,
                             arrayOf(
-                                    Manifest.permission.READ_MEDIA_IMAGES,
-                                    Manifest.permission.WRITE_EXTERNAL_STORAGE
+                                    Manifest.permission.READ_MEDIA_IMAGES
                             ),
                             permissionCode
                     )
