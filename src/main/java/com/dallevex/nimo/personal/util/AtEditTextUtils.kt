@@ -317,14 +317,16 @@ class AtEditTextUtils {
         if (buffer.isNotEmpty()) {
             val pattern = Pattern.compile("$buffer")
             val matcher = pattern.matcher(editable)
+            val replacedText = StringBuffer()
             while (matcher.find()) {
                 val findIndex = matcher.start()
                 val end = matcher.end()
+                var hasId = false
                 if (findIndex in 0 until end && end <= editable.length) {
                     for (span in spans) {
                         // A match counts only if a span's positionInArray equals the match start
-                        // and its name and id are still in the list. Matches with no such span are
-                        // still replaced but add no id.
+                        // and its name and id are still in the list. Matches with no such span stay
+                        // as typed and add no id.
                         if (span.positionInArray == findIndex) {
                             val key = "@${span.userName}${span.udbUserId}"
                             LogUtil.d(TAG, "AtEditTextUtils : getTextToServer span match: $key, findIndex:$findIndex")
@@ -333,17 +335,18 @@ class AtEditTextUtils {
                                 val userBean = replaceMatchSet[key]
                                 // Ids are added in the order mentions appear in the text.
                                 udbIds.add(userBean?.udbUserId ?: 0L)
+                                hasId = true
                                 break
                             }
                         }
                     }
                 }
+                matcher.appendReplacement(replacedText, if (hasId) "{@}" else Matcher.quoteReplacement(matcher.group()))
             }
-            // replaceAll resets the matcher, so it covers every match even after the find loop.
-            // For example, "hi @amy there" becomes "hi {@}there", because the trailing space is
-            // consumed.
-            val replacedText = matcher.replaceAll("{@}")
-            listener?.invoke(replacedText, udbIds)
+            // Only mentions with an id are replaced. For example, "hi @amy there" becomes
+            // "hi {@}there", because the trailing space is consumed.
+            matcher.appendTail(replacedText)
+            listener?.invoke(replacedText.toString(), udbIds)
         } else {
             listener?.invoke(editable.toString(), ArrayList())
         }
