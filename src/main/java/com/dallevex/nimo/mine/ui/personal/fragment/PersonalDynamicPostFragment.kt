@@ -9,7 +9,6 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
-import android.os.Looper
 import android.provider.MediaStore
 import android.text.Editable
 import android.text.Selection
@@ -892,9 +891,8 @@ class PersonalDynamicPostFragment : BaseFragmentKt(), IPersonalPostView {
 
     override fun hideLoadingView(isFailed: Boolean,from : String,code : Int) {
         try {
-            // The body runs only when the caller is off the main thread. It is posted to the main
-            // thread, and it re-checks that the fragment is still attached before touching views.
-            if(Thread.currentThread() != Looper.getMainLooper().getThread()){
+            // The body runs on the main thread (at once when the caller is on it), and it re-checks
+            // that the fragment is still attached before touching views.
                 ThreadUtils.runOnMainThread {
                     if (CommonViewUtil.isInvalidActivity(activity) || !isAdded()) {
                         return@runOnMainThread
@@ -922,7 +920,6 @@ class PersonalDynamicPostFragment : BaseFragmentKt(), IPersonalPostView {
                         LogUtil.i("PersonalDynamicPostActivity", "PersonalDynamicPostActivity : hideLoadingView error from : $from, errorCode: $code")
                     }
                 }
-            }
         }catch (e : Exception){
             e.printStackTrace()
         }
