@@ -745,13 +745,12 @@ public class PersonalInfoActivity extends BaseActivity<IPersonalInfoView, Person
     private void openPhoto() {
         permissionRequestCode = REQUEST_PERMISSION_ALBUM;
         if (isAndroid13Ver()) {
-            if (PermissionUtils.hasSelfPermissions(this, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            if (PermissionUtils.hasSelfPermissions(this, Manifest.permission.READ_MEDIA_IMAGES)) {
                 granted();
             } else {
                 ActivityCompat.requestPermissions(this,
                         new String[]{
                                 Manifest.permission.READ_MEDIA_IMAGES,
-                                Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         },
                         permissionRequestCode);
             }
@@ -782,14 +781,13 @@ public class PersonalInfoActivity extends BaseActivity<IPersonalInfoView, Person
         permissionRequestCode = REQUEST_PERMISSION_CAMERA;
 
         if (isAndroid13Ver()) {
-            if (PermissionUtils.hasSelfPermissions(this, Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            if (PermissionUtils.hasSelfPermissions(this, Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)) {
                 granted();
             } else {
                 ActivityCompat.requestPermissions(this,
                         new String[]{
                                 Manifest.permission.CAMERA,
-                                Manifest.permission.READ_MEDIA_IMAGES,
-                                Manifest.permission.WRITE_EXTERNAL_STORAGE
+                                Manifest.permission.READ_MEDIA_IMAGES
                         },
                         permissionRequestCode);
             }
@@ -856,13 +854,11 @@ public class PersonalInfoActivity extends BaseActivity<IPersonalInfoView, Person
                         if (isAndroid13Ver()) {
                             String[] permissions = new String[]{
                                     Manifest.permission.CAMERA,
-                                    Manifest.permission.READ_MEDIA_IMAGES,
-                                    Manifest.permission.WRITE_EXTERNAL_STORAGE
+                                    Manifest.permission.READ_MEDIA_IMAGES
                             };
                             if (permissionRequestCode == REQUEST_PERMISSION_ALBUM) {
                                 permissions = new String[]{
-                                        Manifest.permission.READ_MEDIA_IMAGES,
-                                        Manifest.permission.WRITE_EXTERNAL_STORAGE
+                                        Manifest.permission.READ_MEDIA_IMAGES
                                 };
                             }
 
@@ -902,7 +898,7 @@ public class PersonalInfoActivity extends BaseActivity<IPersonalInfoView, Person
             // checked. The grant state is read again from the system instead of from grantResults.
             if (permissionRequestCode == REQUEST_PERMISSION_ALBUM) {
                 if (isAndroid13Ver()) {
-                    if (PermissionUtils.hasSelfPermissions(this, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    if (PermissionUtils.hasSelfPermissions(this, Manifest.permission.READ_MEDIA_IMAGES)) {
                         granted();
                     } else {
                         onDenied();
@@ -918,7 +914,7 @@ public class PersonalInfoActivity extends BaseActivity<IPersonalInfoView, Person
 
             } else if (permissionRequestCode == REQUEST_PERMISSION_CAMERA) {
                 if (isAndroid13Ver()) {
-                    if (PermissionUtils.hasSelfPermissions(this, Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    if (PermissionUtils.hasSelfPermissions(this, Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)) {
                         granted();
                     } else {
                         onDenied();
