@@ -415,12 +415,12 @@ class LoginWelcomeActivity : BaseActivity<IPersonalInfoView, PersonalInfoPresent
     private fun openCamera() {
         permissionRequestCode = REQUEST_PERMISSION_CAMERA
         // Apps targeting SDK 33+ ask for READ_MEDIA_IMAGES in place of READ_EXTERNAL_STORAGE.
-        // WRITE_EXTERNAL_STORAGE is requested in both cases.
+        // WRITE_EXTERNAL_STORAGE is requested only below 33; from 33 on it is never granted.
         if(AndroidTargetChecker.instance.isTargetSdk33Plus(this)){
-            if (PermissionUtils.hasSelfPermissions(this, Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            if (PermissionUtils.hasSelfPermissions(this, Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)) {
                 granted()
             } else {
-                val permissions = arrayOf(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                val permissions = arrayOf(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
                 ActivityCompat.requestPermissions(this, permissions, permissionRequestCode)
             }
         }else{
@@ -436,10 +436,10 @@ class LoginWelcomeActivity : BaseActivity<IPersonalInfoView, PersonalInfoPresent
     private fun openPhoto() {
         permissionRequestCode = REQUEST_PERMISSION_ALBUM
         if(AndroidTargetChecker.instance.isTargetSdk33Plus(this)){
-            if (PermissionUtils.hasSelfPermissions(this, Manifest.permission.READ_MEDIA_IMAGES,Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            if (PermissionUtils.hasSelfPermissions(this, Manifest.permission.READ_MEDIA_IMAGES)) {
                 granted()
             } else {
-                val permissions = arrayOf(Manifest.permission.READ_MEDIA_IMAGES,Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                val permissions = arrayOf(Manifest.permission.READ_MEDIA_IMAGES)
                 ActivityCompat.requestPermissions(this, permissions, permissionRequestCode)
             }
         }else{
@@ -887,14 +887,14 @@ class LoginWelcomeActivity : BaseActivity<IPersonalInfoView, PersonalInfoPresent
                         // asked for, with the same request code, so the result is routed the same
                         // way.
                         var permissions = if(AndroidTargetChecker.instance.isTargetSdk33Plus(this@LoginWelcomeActivity)){
-                            arrayOf(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                            arrayOf(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
                         }else{
                             arrayOf(Manifest.permission.CAMERA,Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         }
                         
                         if(permissionRequestCode == REQUEST_PERMISSION_ALBUM){
                             permissions = if(AndroidTargetChecker.instance.isTargetSdk33Plus(this@LoginWelcomeActivity)){
-                                arrayOf(Manifest.permission.READ_MEDIA_IMAGES,Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                                arrayOf(Manifest.permission.READ_MEDIA_IMAGES)
                             }else{
                                 arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             }
@@ -949,7 +949,7 @@ class LoginWelcomeActivity : BaseActivity<IPersonalInfoView, PersonalInfoPresent
             // covers both a fresh grant and permissions already held.
             if (permissionRequestCode == REQUEST_PERMISSION_ALBUM) {
                 if(AndroidTargetChecker.instance.isTargetSdk33Plus(this)){
-                    if (PermissionUtils.hasSelfPermissions(this, Manifest.permission.READ_MEDIA_IMAGES,Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    if (PermissionUtils.hasSelfPermissions(this, Manifest.permission.READ_MEDIA_IMAGES)) {
                         granted()
                     } else {
                         onDenied()
@@ -963,7 +963,7 @@ class LoginWelcomeActivity : BaseActivity<IPersonalInfoView, PersonalInfoPresent
                 }
             } else if (permissionRequestCode == REQUEST_PERMISSION_CAMERA) {
                 if(AndroidTargetChecker.instance.isTargetSdk33Plus(this)){
-                    if (PermissionUtils.hasSelfPermissions(this, Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    if (PermissionUtils.hasSelfPermissions(this, Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)) {
                         granted()
                     } else {
                         onDenied()
