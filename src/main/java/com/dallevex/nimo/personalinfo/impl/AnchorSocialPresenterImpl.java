@@ -293,7 +293,9 @@ public class AnchorSocialPresenterImpl extends AbsAnchorSocialPresenter {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        getView();
+                        if (getView() != null) {
+                            getView().onGetAnchorInfoFail(ErrorCode.fromThrowable(throwable));
+                        }
                     }
                 })
         );
