@@ -72,6 +72,14 @@ public class PersonalInfoInfoModelImpl implements IPersonalInfoModel {
                             return itemBean;
                         } catch (IOException e) {
                             e.printStackTrace();
+                        } finally {
+                            if (inputStream != null) {
+                                try {
+                                    inputStream.close();
+                                } catch (IOException e) {
+                                    e.printStackTrace();
+                                }
+                            }
                         }
                         return null;
                     }
