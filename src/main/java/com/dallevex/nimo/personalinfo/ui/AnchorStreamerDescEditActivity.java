@@ -235,9 +235,9 @@ public class AnchorStreamerDescEditActivity extends BaseActivity<IAnchorSocialVi
                 }
                 presenter.editBio(mAnchorInfo.anchorId, mAnchorInfo.id, currentDes);
             }
-            // The result is set to OK as soon as submit is tapped, before the server answers. The
-            // screen closes only from onEditBio on success.
-            setResult(RESULT_OK);
+            // The result stays CANCELED when submit is tapped, until the server answers. The
+            // result becomes OK and the screen closes only from onEditBio on success.
+            setResult(RESULT_CANCELED);
         } else if (v == previewText) {
             // Toggles preview. The label turns light while preview is open and returns to the
             // accent color when closed.
