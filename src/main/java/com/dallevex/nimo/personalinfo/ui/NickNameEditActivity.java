@@ -1,6 +1,8 @@
 package com.dallevex.nimo.personalinfo.ui;
 
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -115,6 +117,20 @@ public class NickNameEditActivity extends BaseActivity<IPersonalInfoView, Person
                 } else {
                     mIvClearText.setVisibility(View.GONE);
                 }
+            }
+        });
+        mEtNickname.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                mIvClearText.setVisibility(mEtNickname.hasFocus() && s.length() > 0 ? View.VISIBLE : View.GONE);
             }
         });
     }
