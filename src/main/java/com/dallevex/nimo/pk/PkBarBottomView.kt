@@ -154,6 +154,7 @@ class PkBarBottomView : FrameLayout {
             val textView = TextView(context)
             val layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             layoutParams.setMarginStart(resources.getDimension(R.dimen.dp4).toInt())
+            textView.layoutParams = layoutParams
             textView.gravity = Gravity.CENTER_HORIZONTAL or Gravity.CENTER
             textView.setTextColor(resources.getColor(R.color.white))
             textView.text = pkRankInfo.iNowStar.toString()
@@ -224,7 +225,7 @@ class PkBarBottomView : FrameLayout {
             }
 
             ImageLoadManager.getInstance().with(context).url(leftRankInfo?.sGradeIcon).into(imv_pk_level_badge_left)
-            ImageLoadManager.getInstance().with(context).url(rightRankInfo!!.sGradeIcon).into(imv_pk_level_badge_right)
+            ImageLoadManager.getInstance().with(context).url(rightRankInfo?.sGradeIcon).into(imv_pk_level_badge_right)
 
             leftRankInfo?.mRankName?.let { map ->
                 var rankName = map[LanguageUtil.getAppLanguageId()]
