@@ -360,6 +360,7 @@ public class PkBarView extends RelativeLayout {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        removeCallbacks(updateProgressRunnable);
         // Zeroed, not reset to 50. The next update then goes through the oldProgress == 0 path
         // while firstIn is still true.
         preProgress = 0;
