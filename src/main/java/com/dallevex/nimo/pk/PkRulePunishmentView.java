@@ -68,6 +68,9 @@ public class PkRulePunishmentView {
     /*销毁方法*/
     public void destroy() {
         // The static instance keeps the Activity and popup alive until this clears them.
+        if (mDialog != null && mDialog.isShowing()) {
+            mDialog.dismiss();
+        }
         if (mDecorView != null) {
             mDecorView.destroyDrawingCache();
         }
