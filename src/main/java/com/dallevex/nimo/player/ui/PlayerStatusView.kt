@@ -200,8 +200,8 @@ class PlayerStatusView @JvmOverloads constructor(
         inflateViewIfNeed(status)
 
         // Cancels any pending delayed loading so it cannot fire later and show the loading view
-        // over these states. Initial and Pause do not cancel it.
-        if (status is ViewStatus.Playing || status is ViewStatus.Finished || status is ViewStatus.Error) {
+        // over these states. Initial does not cancel it.
+        if (status is ViewStatus.Playing || status is ViewStatus.Pause || status is ViewStatus.Finished || status is ViewStatus.Error) {
             removeCallbacks(delayRunLoading)
         }
         // 更改 View 状态
