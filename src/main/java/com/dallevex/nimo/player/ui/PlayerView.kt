@@ -263,8 +263,14 @@ open class PlayerView<P : Player> @JvmOverloads constructor(context: Context, se
     fun updateViewId(containerOverlayViewLayoutId: Int, playViewStatusViewId: Int) {
         mContainerOverlayViewLayoutId = containerOverlayViewLayoutId
         mPlayerStatusViewId = playViewStatusViewId
-        // This inflates and adds the overlays again.
+        // The current overlays are removed, then inflated and added again.
+        mVideoOverlayView?.let { removeView(it) }
+        mContainerOverlayView?.let { removeView(it) }
+        mVideoOverlayView = null
+        mContainerOverlayView = null
+        mPlayerStatusView = null
         createOverlayView()
+        updateVideoLayoutParam()
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
