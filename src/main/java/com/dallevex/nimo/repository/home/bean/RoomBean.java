@@ -690,6 +690,11 @@ public class RoomBean implements Serializable {
         return this.id == ((RoomBean) obj).id;
     }
 
+    @Override
+    public int hashCode() {
+        return (int) (id ^ (id >>> 32));
+    }
+
     public int getItemType() {
         return itemType;
     }
