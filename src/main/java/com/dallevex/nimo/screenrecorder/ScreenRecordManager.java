@@ -11,6 +11,7 @@ import android.media.projection.MediaProjectionManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
+import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 import android.widget.Toast;
@@ -87,7 +88,7 @@ public class ScreenRecordManager {
 
     /**
      * Builds a recorder whose callbacks hop onto the UI thread of the weakly held Activity. If
-     * that Activity has been collected, the callback does nothing, including the stop.
+     * that Activity has been collected, listeners are not notified, but onStop still tears down.
      */
     private ScreenRecorder newRecorder(MediaProjection mediaProjection, VideoEncodeConfig video,
                                        AudioEncodeConfig audio, final File output) {
@@ -99,6 +100,10 @@ public class ScreenRecordManager {
             public void onStop(Throwable error) {
                 final Activity activity = mActivity.get();
                 if (activity == null) {
+                    new Handler(Looper.getMainLooper()).post(ScreenRecordManager.this::stopRecorder);
+                    if (error != null) {
+                        output.delete();
+                    }
                     return;
                 }
                 // Teardown is queued before listeners are notified, so it runs first on the UI
