@@ -6,7 +6,7 @@ import android.media.MediaCodecList;
 public class VideoEncodeConfigHelper {
 
     /**
-     * Returns the first codec in list order that accepts the requested size after alignment. If
+     * Returns the first encoder in list order that accepts the requested size after alignment. If
      * none does, it tries fixed fallback sizes. It returns null if nothing fits or any call
      * throws, so callers must handle null.
      */
@@ -17,6 +17,7 @@ public class VideoEncodeConfigHelper {
             MediaCodecList allCodecs = new MediaCodecList(MediaCodecList.REGULAR_CODECS);
             MediaCodecInfo[] codecInfos = allCodecs.getCodecInfos();
             for (MediaCodecInfo codecInfo:codecInfos) {
+                if (!codecInfo.isEncoder()) { continue; }
                 String[] supportedTypes = codecInfo.getSupportedTypes();
                 for (String supportedType:supportedTypes) {
                     if (supportedType.equalsIgnoreCase("video/avc")) {
@@ -98,6 +99,7 @@ public class VideoEncodeConfigHelper {
                                                                 int frameRate,
                                                                 MediaCodecInfo[] codecInfos) {
         for (MediaCodecInfo codecInfo : codecInfos) {
+            if (!codecInfo.isEncoder()) { continue; }
             String[] supportedTypes = codecInfo.getSupportedTypes();
             for (String supportedType:supportedTypes) {
                 if (supportedType.equalsIgnoreCase("video/avc")) {
