@@ -383,7 +383,7 @@ public class TurntablePanView extends View {
         // pos to the top. The term for mLastPosition cancels mCurrAngle, which is -mLastPosition *
         // mAngle after the last spin. Example: 3 turns, 60 degrees, pos 2 from rest gives 1080 -
         // 120 = 960.
-        int calculateAngle = (int) (ROTATE_COUNT - pos * mAngle + mCurrAngle + (mLastPosition == 0 ? 0 : (mLastPosition * mAngle)));
+        float calculateAngle = ROTATE_COUNT - pos * mAngle + mCurrAngle + (mLastPosition == 0 ? 0 : (mLastPosition * mAngle));
         mAnimator = ObjectAnimator.ofFloat(this, "rotation", mCurrAngle, calculateAngle);
         mCurrAngle = calculateAngle;
         mLastPosition = pos;
