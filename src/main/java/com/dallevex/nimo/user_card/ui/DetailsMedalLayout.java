@@ -105,11 +105,16 @@ public class DetailsMedalLayout extends LinearLayout{
      * shown grayed as not yet lit.
      */
     private void setGiftWall(){
+        for (int i = mGiftWallList.size(); i < mGiftImgList.size(); i++) {
+            mGiftImgList.get(i).setVisibility(GONE);
+        }
         for(int i = 0; i < mGiftWallList.size() && i< mGiftImgList.size(); i++) {
             final GiftLightUpRecord record = mGiftWallList.get(i);
             final ImageView view = mGiftImgList.get(i);
             if (record.getLLightUpTime() == 0) {
                 ImageUtil.setImgGray(view);
+            } else {
+                view.clearColorFilter();
             }
             view.setVisibility(VISIBLE);
             // record is captured per slot, so each icon opens the dialog for its own entry.
@@ -131,11 +136,16 @@ public class DetailsMedalLayout extends LinearLayout{
      * Same slot filling as the gift wall. Entries past the third are ignored.
      */
     private void setMedalWall() {
+        for (int i = mMedalList.size(); i < mMedalImgList.size(); i++) {
+            mMedalImgList.get(i).setVisibility(GONE);
+        }
         for (int i = 0; i < mMedalList.size() && i< mMedalImgList.size(); i++) {
             final BadgeInfoEntry entry = mMedalList.get(i);
             final ImageView view = mMedalImgList.get(i);
             if (entry.getLLightUpTime() == 0) {
                 ImageUtil.setImgGray(view);
+            } else {
+                view.clearColorFilter();
             }
             view.setVisibility(VISIBLE);
             view.setOnClickListener(v -> {
@@ -241,12 +251,17 @@ public class DetailsMedalLayout extends LinearLayout{
         // entity must be non-null. A null or empty item list hides the section and clears both
         // counts.
         if (entity.vItems != null && entity.vItems.size() > 0) {
+            for (int i = entity.vItems.size(); i < mGarageImgList.size(); i++) {
+                mGarageImgList.get(i).setVisibility(GONE);
+            }
             for (int i = 0; i < entity.vItems.size() && i< mGarageImgList.size(); i++) {
                 final EnterEffectWallItem record = entity.vItems.get(i);
                 final ImageView view = mGarageImgList.get(i);
                 // An item with iStatus 0 is drawn grayed, like an unlit gift or medal.
                 if (record.iStatus == 0) {
                     ImageUtil.setImgGray(view);
+                } else {
+                    view.clearColorFilter();
                 }
                 view.setVisibility(VISIBLE);
                 ImageLoadManager.getInstance().with(getContext()).url(record.sEffectIcon).into(view);
