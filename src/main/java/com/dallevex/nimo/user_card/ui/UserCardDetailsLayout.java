@@ -53,6 +53,7 @@ import io.reactivex.functions.Consumer;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -382,17 +383,17 @@ public class UserCardDetailsLayout extends ScrollView implements UserCardView {
     @Override
     public void refreshUI() {
 
-        // This returns only when both the clicked user and the privilege list are missing. If
-        // either is present, the card is refreshed.
-        if (mContext.mClickedUserInfo == null && (mContext.mDetailList == null || mContext.mDetailList.size() == 0)) {
+        // This returns when the clicked user is missing. A missing privilege list is read as an
+        // empty one, so the rest of the card is still refreshed.
+        if (mContext.mClickedUserInfo == null) {
             return;
         }
         mClickedUserInfo = mContext.mClickedUserInfo;
-        mDetailList = mContext.mDetailList;
+        mDetailList = mContext.mDetailList != null ? mContext.mDetailList : new ArrayList<CradPrivilegeInfo>();
 
         boolean isSVip = false;
-        // isSVip must be known before any child is laid out, because it changes the count and
-        // index used for every child's width, including children that come before the SVIP item in
+        // isSVip must be known before any child is laid out, because it changes the count used
+        // for every child's width, including children that come before the SVIP item in
         // the list.
         for (CradPrivilegeInfo privilegeInfo : mDetailList) {
             if (privilegeInfo.iType == 8) {
@@ -450,6 +451,9 @@ public class UserCardDetailsLayout extends ScrollView implements UserCardView {
                     detailsChildLayout.setFansClubDetails(privilegeInfo);
                 } else {
                     detailsChildLayout.setFansBadgeDetails(privilegeInfo);
+                }
+                if (detailsChildLayout.getParent() != null) {
+                    detailsChildLayout = null;
                 }
 
             }
@@ -510,8 +514,9 @@ public class UserCardDetailsLayout extends ScrollView implements UserCardView {
 
         }
         if (detailsChildLayout != null) {
-            // Row sizing. If an SVIP item is in the list, count and index drop by one, since that
-            // entry is not in the row. With 1 item the child takes the full row width. With 2 or 3
+            // Row sizing. If an SVIP item is in the list, count drops by one, and index drops by one
+            // for items after it, since that entry is not in the row. With 1 item the child takes
+            // the full row width. With 2 or 3
             // items the width is split evenly, and every child but the last gives up the start
             // margin the next one adds. Example: width 600, 3 visible items, margin 16: the first
             // two get 184 and the last gets 200. With 4 or more items the children keep
@@ -521,7 +526,12 @@ public class UserCardDetailsLayout extends ScrollView implements UserCardView {
             // the SVIP entry is shown in its own container, not in the scroll row
             if (isSVip) {
                 listSize = listSize - 1;
-                index = index - 1;
+                for (int j = 0; j < index; j++) {
+                    if (mDetailList.get(j) != null && mDetailList.get(j).iType == 8) {
+                        index = index - 1;
+                        break;
+                    }
+                }
             }
             if (listSize == 1) {
                 int width = svIconText.getWidth();
