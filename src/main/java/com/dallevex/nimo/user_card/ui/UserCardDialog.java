@@ -305,6 +305,7 @@ public class UserCardDialog extends NimoBaseDialogFragment implements IUserCardD
                 if (o == null) {
                     ToastUtil.showShort(R.string.unfollow_failed);
                 } else {
+                    mRelationship = 0;
                     mBottomLayout.updateFollowStateUI(0);
                 }
             }
@@ -668,6 +669,7 @@ public class UserCardDialog extends NimoBaseDialogFragment implements IUserCardD
     public void onFollowSuccess(final FollowRequestView followRequestView) {
         // 关注成功上报
         dataReport.followSuccessReport();
+        mRelationship = followRequestView.getRelationship();
         mBottomLayout.updateFollowStateUI(followRequestView.getRelationship());
         ToastUtil.showShort(ResourceUtils.getString(ComponentFeatureManager.getContext(), R.string.streamer_profile_follow_success));
     }
