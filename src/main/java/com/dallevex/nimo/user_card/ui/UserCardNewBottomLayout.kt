@@ -81,6 +81,7 @@ class UserCardNewBottomLayout : AbsUserCardBottomLayout {
         if (firstType == 0) {
             visibility = View.GONE
         } else {
+            visibility = View.VISIBLE
             showFirstLayout()
             showSecondLayout()
             showThirdLayout()
@@ -259,10 +260,9 @@ class UserCardNewBottomLayout : AbsUserCardBottomLayout {
         mContext ?: return
         val mClickUserInfo = mContext!!.mClickedUserInfo
         mClickUserInfo ?: return
-        // Follow or unfollow is chosen from the stored response's relationship, not from
-        // isFollowingNow. A click follows only when the response says 1 or 2 is absent.
-        val isFollowed = getUserInfoCardRsp != null && (getUserInfoCardRsp!!.iRelationShip == 1 ||
-                getUserInfoCardRsp!!.iRelationShip == 2)
+        // Follow or unfollow is chosen from isFollowingNow, the last state drawn on the button.
+        // A click follows only when that state is not followed.
+        val isFollowed = isFollowingNow
         if (isFollowed) {
             callback2UserCard?.unFollow(mClickUserInfo.lUDBId, mContext.mClickedRoomId)
         } else {
