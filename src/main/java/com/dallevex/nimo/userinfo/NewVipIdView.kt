@@ -111,22 +111,24 @@ class NewVipIdView : FrameLayout {
             return binding.tvNormalId.text?.toString() ?: ""
         }
     /**
-     * Always prefixes "VIP" when tvVipId has text, even for ids that never matched REGX_VIP.
+     * Prefixes "VIP" only when the badge is visible, i.e. the id matched REGX_VIP.
      */
     val vipId: String
         get() {
             var txt = binding.tvVipId.text ?: ""
             return if (txt.isEmpty()) {
                 ""
-            } else {
+            } else if (binding.ivVip.visibility == View.VISIBLE) {
                 "VIP$txt"
+            } else {
+                txt.toString()
             }
         }
 
     override fun onFinishInflate() {
         super.onFinishInflate()
 
-        copyText(binding.tvVipId)
+        binding.tvVipId.setOnClickListener { copyText(binding.tvVipId) }
     }
 
     fun setNormalId(id: Long) {
