@@ -114,15 +114,17 @@ class VipIdView : FrameLayout {
             return binding.tvNormalId.text?.toString() ?: ""
         }
     /**
-     * Always prefixes "VIP" when tvVipId has text, whether or not the id matched REGX_VIP.
+     * Prefixes "VIP" only when tvVipId has text and the badge is visible, as copyText does.
      */
     val vipId: String
         get() {
             var txt = binding.tvVipId.text ?: ""
             return if (txt.isEmpty()) {
                 ""
-            } else {
+            } else if (binding.ivVip.visibility == View.VISIBLE) {
                 "VIP$txt"
+            } else {
+                txt.toString()
             }
         }
 
