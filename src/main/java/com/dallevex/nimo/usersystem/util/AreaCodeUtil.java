@@ -98,7 +98,7 @@ public class AreaCodeUtil {
             @Override
             public void onSuccess(Address address) {
                 String countryCode = address.getCountryCode();
-                String areaCode = parseAreaCodeFromCountryCode(context, countryCode);
+                String areaCode = CommonUtil.isEmpty(countryCode) ? null : parseAreaCodeFromCountryCode(context, countryCode);
                 // A choice saved while the asynchronous location lookup ran takes precedence over
                 // the located country.
                 if(!CommonUtil.isEmpty(getAreaCodeFromPreference()) && listener !=null){
