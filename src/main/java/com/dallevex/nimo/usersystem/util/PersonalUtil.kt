@@ -182,7 +182,9 @@ class PersonalUtil {
                         personalUserInfoBean.udbUserId = udbUserId
                         params.putParam("user_info", personalUserInfoBean)
                         params.putParam("from", from ?: 0)
-                        PageFly.flyTo(context, personalPage, params.bundle)
+                        val target = Bundle(it)
+                        target.putAll(params.bundle)
+                        PageFly.flyTo(context, personalPage, target)
                     }
                 }
             }
