@@ -32,14 +32,16 @@ fun saveImage(context: Context, bitmap: Bitmap, fileName: String): Boolean {
         outputStream = uri?.let { resolver.openOutputStream(it) }
         if (outputStream != null) {
             // PNG is lossless, so Android ignores the quality value 90.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 90, outputStream)
-            result = true
+            result = bitmap.compress(Bitmap.CompressFormat.PNG, 90, outputStream)
         }
     } catch (e: IOException) {
     } finally {
         if (outputStream != null) {
             // close() runs outside the catch, so an IOException from it reaches the caller.
             outputStream.close()
+        }
+        if (!result) {
+            uri?.let { resolver.delete(it, null, null) }
         }
     }
     return result
