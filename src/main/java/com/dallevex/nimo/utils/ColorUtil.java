@@ -43,10 +43,10 @@ public class ColorUtil {
             return endColor;
         }
         
-        // The string overload needs "#" plus exactly 8 digits. A color whose top byte is below
-        // 0x10 gives 7 digits and fails to parse, and the catch below then returns endColor.
-        String strStartColor = "#" + Integer.toHexString(startColor);
-        String strEndColor = "#" + Integer.toHexString(endColor);
+        // The string overload needs "#" plus exactly 8 digits. Each color is zero-padded to 8
+        // digits, so a color whose top byte is below 0x10 keeps that form.
+        String strStartColor = String.format("#%08x", startColor);
+        String strEndColor = String.format("#%08x", endColor);
 
         String colorString = strEndColor;
         try {
