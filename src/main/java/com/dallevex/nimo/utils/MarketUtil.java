@@ -47,8 +47,9 @@ public class MarketUtil {
             // activity.
             it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             it.setData(Uri.parse(url));
-            // The market is launched only when pkgName is given and one of the activities
-            // resolving the URL belongs to it. Otherwise nothing starts and false is returned.
+            // When pkgName is given, the market is launched only if one of the activities
+            // resolving the URL belongs to it; without pkgName, any resolving activity may
+            // handle it. Otherwise nothing starts and false is returned.
             if (!CommonUtil.isEmpty(pkgName)) {
                 List<ResolveInfo> list = parseIntent(it);
                 for (ResolveInfo info: list) {
@@ -64,6 +65,8 @@ public class MarketUtil {
                         break;
                     }
                 }
+            } else {
+                canStartMarket = !parseIntent(it).isEmpty();
             }
             if (canStartMarket) {
                 NiMoAppApi.application.startActivity(it);
