@@ -113,10 +113,11 @@ public class RomUtil {
     public static String getSystemProperty(String propName) {
         String line;
         BufferedReader input = null;
+        Process p = null;
         try {
             // An unset property prints an empty line, so callers see "". No output at all gives
             // null.
-            Process p = Runtime.getRuntime().exec("getprop " + propName);
+            p = Runtime.getRuntime().exec("getprop " + propName);
             input = new BufferedReader(new InputStreamReader(p.getInputStream()), READ_BIT_1024);
             line = input.readLine();
             input.close();
@@ -130,6 +131,9 @@ public class RomUtil {
                 } catch (IOException e) {
                     LogUtil.e(TAG, "Exception while closing InputStream" + e.getStackTrace().toString());
                 }
+            }
+            if (p != null) {
+                p.destroy();
             }
         }
         return line;
