@@ -14,9 +14,9 @@ object StringUtil {
             return false
         }
 
-        // Matches CJK ideographs U+4E00–U+9FA5 or the listed full-width punctuation. Inside
-        // brackets "|" is literal, so a plain "|" also matches. find() needs only one hit.
-        val p = Pattern.compile("[\u4E00-\u9FA5|\\！|\\，|\\。|\\（|\\）|\\《|\\》|\\“|\\”|\\？|\\：|\\；|\\【|\\】]")
+        // Matches CJK ideographs U+4E00–U+9FA5 or the listed full-width punctuation.
+        // find() needs only one hit.
+        val p = Pattern.compile("[\u4E00-\u9FA5\\！\\，\\。\\（\\）\\《\\》\\“\\”\\？\\：\\；\\【\\】]")
         val m = p.matcher(password)
         return m.find()
 
