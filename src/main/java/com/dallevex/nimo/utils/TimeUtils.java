@@ -69,7 +69,10 @@ public class TimeUtils {
     }
 
     public static boolean checkAdult(String day) {
-        return checkAdult(stringDay2Millis(day));
+        SimpleDateFormat format = new SimpleDateFormat(DAY_PATTERN, Locale.ENGLISH);
+        format.setLenient(false);
+        Date date = parse(day, format);
+        return date != null && checkAdult(date.getTime());
     }
 
     /**
