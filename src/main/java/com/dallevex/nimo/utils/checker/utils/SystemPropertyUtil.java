@@ -20,6 +20,10 @@ public class SystemPropertyUtil {
             Process process = Runtime.getRuntime().exec("getprop");
             try (InputStream input = process.getInputStream()) {
                 properties.load(input);
+            } finally {
+                process.destroy();
+                process.getErrorStream().close();
+                process.getOutputStream().close();
             }
         } catch (Exception e) {
             e.printStackTrace();
