@@ -90,6 +90,11 @@ public class DecorationInfoViewModel extends ViewModel {
                             }
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // A failed request leaves every existing map untouched.
+                    }
                 });
         // Tracked so that onCleared cancels a response still in flight.
         compositeDisposable.add(disposable);
