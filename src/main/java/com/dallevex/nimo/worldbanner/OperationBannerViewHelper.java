@@ -60,7 +60,7 @@ public class OperationBannerViewHelper implements Runnable {
         if (mCurrent == null) {
             return;
         }
-        if (bannerView == null || isChangeScreen) {
+        if (bannerView == null || isChangeScreen || !isShowing()) {
             if (bannerView != null) {
                 if (bannerView.getParent() != null) {
                     ((ViewGroup) bannerView.getParent()).removeView(bannerView);
