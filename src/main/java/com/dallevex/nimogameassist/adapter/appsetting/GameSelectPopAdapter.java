@@ -122,9 +122,8 @@ public class GameSelectPopAdapter extends RecyclerView.Adapter<GameSelectPopAdap
                 FilterResults filterResults = new FilterResults();
                 // Each pass starts again from allItems, so a new query never narrows the previous
                 // query's result.
-                filteredItems.clear();
-                filteredItems.addAll(allItems);
-                filterResults.values = filteredItems;
+                List<GameListSettingRsp.GameList.GameDetailListBean> source = new ArrayList<>(allItems);
+                filterResults.values = source;
 
                 // A null query leaves every item visible.
                 if(s == null){
@@ -133,12 +132,10 @@ public class GameSelectPopAdapter extends RecyclerView.Adapter<GameSelectPopAdap
 
                 String filterString = s.toString();
                 if(TextUtils.isEmpty(filterString)){
-                    filteredItems.clear();
-                    filteredItems.addAll(allItems);
                     return filterResults;
                 }
                 List<GameListSettingRsp.GameList.GameDetailListBean> filterList = new ArrayList<>();
-                for(GameListSettingRsp.GameList.GameDetailListBean o : filteredItems)
+                for(GameListSettingRsp.GameList.GameDetailListBean o : source)
                 {
                     // Null or empty names never match. For example, "CHESS" matches "Speed chess"
                     // because both sides are lower-cased.
@@ -148,9 +145,7 @@ public class GameSelectPopAdapter extends RecyclerView.Adapter<GameSelectPopAdap
                     }
                 }
 
-                filteredItems.clear();
-                filteredItems.addAll(filterList);
-                filterResults.values = filteredItems;
+                filterResults.values = filterList;
                 return filterResults;
             }
 
@@ -159,8 +154,8 @@ public class GameSelectPopAdapter extends RecyclerView.Adapter<GameSelectPopAdap
                 Object results = filterResults.values;
                 if(results instanceof List){
                     try {
-                        // results is the same filteredItems list built above, so this keeps that
-                        // list and refreshes the rows.
+                        // results is the new list built above, so this makes it the shown list
+                        // and refreshes the rows.
                         filteredItems = (List<GameListSettingRsp.GameList.GameDetailListBean>) results;
                         notifyDataSetChanged();
                     }catch (Exception e){
