@@ -209,7 +209,7 @@ public class MyVideoAdapter extends RecyclerView.Adapter {
 
         private void initFormats() {
             // UTC keeps the zone offset out of the elapsed time. For example, 125 s shows "02:05",
-            // and 3725 s also shows "02:05" because hours are not in the pattern.
+            // and for 3725 s bindVideo puts the hours in front, giving "1:02:05".
             durationFormat = new SimpleDateFormat("mm:ss",Locale.US);
             durationFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             dateFormat = new SimpleDateFormat("yyyy/MM/dd",Locale.US);
@@ -226,7 +226,7 @@ public class MyVideoAdapter extends RecyclerView.Adapter {
 
             titleText.setText("" + video.getTitle());
             // The duration is in seconds. The 1000L factor gives milliseconds as a long.
-            durationText.setText(durationFormat.format(new Date(video.getPlayDuration() * 1000L)));
+            durationText.setText((video.getPlayDuration() >= 3600 ? (video.getPlayDuration() / 3600) + ":" : "") + durationFormat.format(new Date(video.getPlayDuration() * 1000L)));
 
             long updateTime = video.getUpdatedTime();
             // An update time of 0 falls back to the creation time; both are used as milliseconds.
