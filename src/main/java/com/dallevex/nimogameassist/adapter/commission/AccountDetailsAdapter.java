@@ -27,6 +27,7 @@ public class AccountDetailsAdapter extends RecyclerView.Adapter<AccountDetailsAd
 
     @Override
     public AccountDetailsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        context = parent.getContext();
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.br_commission_details_item_layout, parent, false);
         return new AccountDetailsViewHolder(view);
