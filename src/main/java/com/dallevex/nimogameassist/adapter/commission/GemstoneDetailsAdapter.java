@@ -79,6 +79,9 @@ public class GemstoneDetailsAdapter extends RecyclerView.Adapter<GemstoneDetails
                     holder.title.setText("[" + context.getResources().getString(R.string.br_me_wallet_detail_type1) + "] " + item.getDescription());
                 }
                 bindClickListener(holder, position, false);
+            } else {
+                holder.amount.setText("");
+                bindClickListener(holder, position, false);
             }
         }
     }
