@@ -38,6 +38,9 @@ public class QAHotQuestionAdapter extends BaseAdapter {
         viewHolder.container.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (questions.get(position) == null) {
+                    return;
+                }
                 Intent intent = new Intent(context, CustomerQuestionAnswerActivity.class);
                 Bundle bundleArgs = new Bundle();
                 // All three strings travel in one Bundle stored under "question_answer". The
