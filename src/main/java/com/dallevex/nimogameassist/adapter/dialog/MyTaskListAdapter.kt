@@ -45,6 +45,10 @@ class MyTaskListAdapter(private val taskListData: List<TaskListItemData>, privat
 
 	class ProgressTaskViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
+		// The description's colour from the layout, put back on unfinished rows after a finished
+		// task greyed it; the digit span stands out from it.
+		private val descColors = itemView.findViewById<TextView>(R.id.tv_task_desc).textColors
+
 		/**
 		 * The animated value is already scaled by 10 to match the bar's max.
 		 */
@@ -74,8 +78,8 @@ class MyTaskListAdapter(private val taskListData: List<TaskListItemData>, privat
 			if (start < 0) {
 				return sourceString
 			}
-			if (end == sourceString.length) {
-				end -= 1
+			if (end > sourceString.length) {
+				end = sourceString.length
 			}
 
 			return SpannableString(sourceString).apply {
@@ -131,6 +135,7 @@ class MyTaskListAdapter(private val taskListData: List<TaskListItemData>, privat
 						// Only unfinished rows get the digit highlight; a finished row shows its
 						// description as plain text.
 						text = highlightDigits(taskListItemData.taskDesc)
+						setTextColor(descColors)
 					}
 					findViewById<TextView>(R.id.tv_task_name).apply {
 						this.setTextColor(ResourceUtil.getColor(App.get(), com.dallevex.nimo.im.R.color.black))
