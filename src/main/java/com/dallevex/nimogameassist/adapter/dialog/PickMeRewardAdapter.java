@@ -57,7 +57,7 @@ public class PickMeRewardAdapter extends RecyclerView.Adapter<PickMeRewardAdapte
             holder.messageView.setText("");
         }
 
-        // The reward views are only touched when an award exists, and the same award is shown for
+        // The reward views are only shown when an award exists, and the same award is shown for
         // every winner.
         if (award != null) {
 
@@ -76,6 +76,8 @@ public class PickMeRewardAdapter extends RecyclerView.Adapter<PickMeRewardAdapte
             // For example, iGiftNum 5 shows "x5".
             holder.rewardCountView.setText("x" + award.iGiftNum);
 
+        } else {
+            holder.rewardContainer.setVisibility(View.GONE);
         }
 
 
