@@ -157,6 +157,8 @@ public class GiftCountAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         private EditText countInput;
         private View rowView;
         private GiftCountItem item;
+        private TextWatcher titleWatcher;
+        private TextWatcher countWatcher;
 
         public GiftEditViewHolder(View itemView) {
             super(itemView);
@@ -198,7 +200,8 @@ public class GiftCountAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             });
             titleInput.setText(this.item.giftCountInfo.title);
             titleInput.setOnEditorActionListener(this);
-            titleInput.addTextChangedListener(new TextWatcher() {
+            titleInput.removeTextChangedListener(titleWatcher);
+            titleWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -214,11 +217,13 @@ public class GiftCountAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     // Writes the title straight into the shared GiftCountInfo.
                     GiftEditViewHolder.this.item.giftCountInfo.title = s.toString();
                 }
-            });
+            };
+            titleInput.addTextChangedListener(titleWatcher);
             // A target count of zero or less is shown as an empty field rather than "0".
             countInput.setText(this.item.giftCountInfo.targetCount <= 0 ? "" : this.item.giftCountInfo.targetCount + "");
             countInput.setOnEditorActionListener(this);
-            countInput.addTextChangedListener(new TextWatcher() {
+            countInput.removeTextChangedListener(countWatcher);
+            countWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -242,7 +247,8 @@ public class GiftCountAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     // not positive, the field is blank on the next bind.
                     GiftEditViewHolder.this.item.giftCountInfo.targetCount = CommonUtil2.parseIntOrZero(s.toString());
                 }
-            });
+            };
+            countInput.addTextChangedListener(countWatcher);
         }
 
         private GiftCountAdapter getOuterAdapter() {
