@@ -59,9 +59,8 @@ public class LaunchAppAdapter extends RecyclerView.Adapter<LaunchAppAdapter.Laun
                 // Every query restarts from the full list, so a new query never narrows the
                 // previous result. A null or empty query shows everything.
                 FilterResults filterResults = new FilterResults();
-                shownData.clear();
-                shownData.addAll(allData);
-                filterResults.values= shownData;
+                List<LaunchAppDrawableData> all = new ArrayList<>(allData);
+                filterResults.values= all;
                 if (charSequence == null) {
                     return filterResults;
                 }
@@ -69,7 +68,7 @@ public class LaunchAppAdapter extends RecyclerView.Adapter<LaunchAppAdapter.Laun
                     return filterResults;
                 }
                 List<LaunchAppDrawableData> values = new ArrayList<>();
-                for (LaunchAppDrawableData data : shownData) {
+                for (LaunchAppDrawableData data : all) {
                     if (data != null && data.getLaunchAppData() != null) {
                         // An entry matches only with a non-empty package and a name containing the
                         // query, compared case-sensitively.
@@ -79,9 +78,7 @@ public class LaunchAppAdapter extends RecyclerView.Adapter<LaunchAppAdapter.Laun
                         }
                     }
                 }
-                shownData.clear();
-                shownData.addAll(values);
-                filterResults.values = shownData;
+                filterResults.values = values;
                 return filterResults;
             }
 
@@ -90,8 +87,8 @@ public class LaunchAppAdapter extends RecyclerView.Adapter<LaunchAppAdapter.Laun
                 Object ret = filterResults.values;
                 if (ret instanceof List) {
                     try {
-                        // The result is the same list object as shownData, so this keeps the
-                        // adapter on that list before refreshing.
+                        // The result is a new list built by the filter, so this moves the
+                        // adapter onto that list before refreshing.
                         shownData = (List<LaunchAppDrawableData>) ret;
                         notifyDataSetChanged();
                     } catch (Exception ex) {
