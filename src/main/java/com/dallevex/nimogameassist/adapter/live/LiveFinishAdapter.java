@@ -114,6 +114,8 @@ public class LiveFinishAdapter extends RecyclerView.Adapter {
             normalFinishDataViewHolder.contentText.setText(items.get(position).getContent());
             if (items.get(position).drawableId > 0) {
                 normalFinishDataViewHolder.iconView.setImageDrawable(context.getResources().getDrawable(items.get(position).drawableId));
+            } else {
+                normalFinishDataViewHolder.iconView.setImageDrawable(null);
             }
 
         } else if (viewHolder instanceof TipsViewHolder) {
