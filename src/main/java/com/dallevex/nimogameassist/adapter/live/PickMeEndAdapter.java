@@ -37,16 +37,11 @@ public class PickMeEndAdapter extends RecyclerView.Adapter<PickMeEndAdapter.Pick
             return;
         }
         PickMePartic pickMePartic = pickMeWinner.tPickMePartic;
-        // A winner without tPickMePartic is skipped entirely, so its avatar and nickname are not
-        // bound either.
-        if(pickMePartic == null){
-            return;
-        }
         ImageLoader.loadMsgAvatarWithDefault(pickMeWinner.sAvatarUrl,holder.avatarView,false);
         holder.nickNameText.setText(pickMeWinner.sNickName);
-        // A null message is cleared explicitly so a recycled row does not keep the previous
-        // winner's text.
-        if(pickMePartic.sMessage != null){
+        // A missing tPickMePartic or a null message is cleared explicitly so a recycled row does
+        // not keep the previous winner's text.
+        if(pickMePartic != null && pickMePartic.sMessage != null){
             holder.messageText.setText(pickMePartic.sMessage);
         } else{
             holder.messageText.setText("");
