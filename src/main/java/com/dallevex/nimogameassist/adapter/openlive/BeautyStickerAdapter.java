@@ -174,6 +174,9 @@ public class BeautyStickerAdapter extends RecyclerView.Adapter<BeautyStickerAdap
                 if (isLeafItem(item) && SystemClock.elapsedRealtime() - lastClickTime < 1100L) {
                     return;
                 }
+                if (isLeafItem(item)) {
+                    lastClickTime = SystemClock.elapsedRealtime();
+                }
                 // The id and permission are published to CameraLiveView before the premium check,
                 // so they are set even when the tap is rejected.
                 if (shouldCheckPermission && itemData != null) {
