@@ -40,6 +40,18 @@ public class OpenLiveModeAdapter extends RecyclerView.Adapter<OpenLiveModeAdapte
 
     private boolean selectedFlag;
 
+    public OpenLiveModeAdapter(Context context, BaseBeautySettingConfig.BeautyEffectItem selectedMode,
+                               IOnItemClickListener listener) {
+        this.context = context;
+        this.selectedMode = selectedMode;
+        this.listener = listener;
+    }
+
+    public void setModeList(List<BaseBeautySettingConfig.BeautyEffectItem> modes) {
+        this.modes = modes;
+        notifyDataSetChanged();
+    }
+
     @NonNull
     @Override
     public OpenLiveModeViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
