@@ -87,14 +87,15 @@ public class OpenLiveRoomInfoUserAdapter extends RecyclerView.Adapter<OpenLiveRo
             @Override
             public void onClick(View v) {
                 try {
-                    // The position was captured at bind time and the differ may have applied a
+                    // The position is read at click time and the differ may have applied a
                     // shorter list since.
-                    if(position >= getItemCount()){
+                    int currentPosition = holder.getAdapterPosition();
+                    if(currentPosition == RecyclerView.NO_POSITION || currentPosition >= getItemCount()){
                         return;
                     }
 
-                    RoomListUserInfo info = differ.getCurrentList().get(position);
-                    // Uses the item now at that position, which may not be the one that was bound.
+                    RoomListUserInfo info = differ.getCurrentList().get(currentPosition);
+                    // Uses the item the tapped holder currently shows.
                     UserNameClickEvent event = new UserNameClickEvent(info.getLUserId(), info.getLUidLocal(), info
                             .getSNickName(), false, 1);
                     EventBusUtil.recycle(event);
