@@ -152,8 +152,15 @@ public class OpenLiveRoomInfoUserAdapterV2 extends RecyclerView.Adapter<OpenLive
                     }
 
                     RoomListUserInfo info = differ.getCurrentList().get(position);
+                    boolean mystery = info.iMysteror == 1;
+                    if (info.lUserId == UserMgr.getInstance().getUserUdbId()) {
+                        IMysteryApi feature = FeatureManager.getFeature(IMysteryApi.class);
+                        if (feature != null && feature.isMysteryOpen()) {
+                            mystery = true;
+                        }
+                    }
                     UserNameClickEvent event = new UserNameClickEvent(info.getLUserId(), info.getLUidLocal(), info
-                            .getSNickName(), false, 1,info.iMysteror == 1);
+                            .getSNickName(), false, 1, mystery);
                     EventBusUtil.recycle(event);
 
                     //顶部头像
