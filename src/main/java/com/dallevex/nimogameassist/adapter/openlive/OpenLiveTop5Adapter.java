@@ -55,10 +55,10 @@ public class OpenLiveTop5Adapter extends RecyclerView.Adapter<OpenLiveTop5Adapte
      * live.
      */
     private final static int[] rankBackgrounds = {
+            R.drawable.ic_openlive_rank_normal,
             R.drawable.ic_openlive_rank_top1,
             R.drawable.ic_openlive_rank_top2,
-            R.drawable.ic_openlive_rank_top3,
-            R.drawable.ic_openlive_rank_normal
+            R.drawable.ic_openlive_rank_top3
     };
 
     public OpenLiveTop5Adapter(Context context) {
