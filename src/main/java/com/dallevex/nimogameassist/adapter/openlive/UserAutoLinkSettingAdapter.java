@@ -124,8 +124,9 @@ public class UserAutoLinkSettingAdapter extends RecyclerView.Adapter<UserAutoLin
         holder.container.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // selectedPosition is not changed here. The next full rebind checks the row at
-                // selectedPosition again, whichever row was tapped.
+                // selectedPosition follows the tapped row, so the next full rebind keeps it
+                // checked.
+                selectedPosition = position;
                 if (selectedText != null || selectedIcon != null) {
                     deselectItem(selectedText, selectedIcon);
                 }
