@@ -43,8 +43,14 @@ public class UserLinkListAdapter extends RecyclerView.Adapter<UserLinkListAdapte
     public void onBindViewHolder(@NonNull LinkViewHolder holder, int position) {
 
         UserLinkBean linkBean = links.get(position);
-        // A null entry binds nothing and leaves the recycled row as it was.
+        // A null entry clears the recycled row and its invite listener.
         if (linkBean == null) {
+            holder.nickName.setText("");
+            holder.avatar.setImageDrawable(null);
+            holder.friendTag.setVisibility(View.GONE);
+            holder.sexIcon.setVisibility(View.GONE);
+            holder.anchorBadge.setVisibility(View.GONE);
+            holder.inviteButton.setOnClickListener(null);
             return;
         }
 
