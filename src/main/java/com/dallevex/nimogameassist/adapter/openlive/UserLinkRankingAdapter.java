@@ -46,15 +46,17 @@ public class UserLinkRankingAdapter extends RecyclerView.Adapter<UserLinkRanking
 
     @Override
     public void onBindViewHolder(@NonNull UserLinkRankingViewHolder viewHolder, int position) {
-        // A null entry, fan or user returns before any view is touched. The recycled holder then
-        // keeps whatever an earlier row bound into it.
+        // A null entry, fan or user clears the row's views and returns, so a recycled holder does
+        // not keep what an earlier row bound into it.
         currentFan = fans.get(position);
         if (currentFan == null || currentFan.getFan() == null) {
+            clearHolder(viewHolder);
             return;
         }
 
         currentUser = fans.get(position).getFan().getUser();
         if (currentUser == null) {
+            clearHolder(viewHolder);
             return;
         }
 
@@ -93,6 +95,16 @@ public class UserLinkRankingAdapter extends RecyclerView.Adapter<UserLinkRanking
         viewHolder.giftText.setText("" + currentFan.getIGift());
         GlideImageUtils.loadCircleAvatar(currentUser.getSAvatarUrl(), viewHolder.avatar, false);
         bindClickListener(viewHolder, position, currentFan);
+    }
+
+    private void clearHolder(UserLinkRankingViewHolder viewHolder) {
+        viewHolder.rankLayout.setBackgroundColor(context.getResources().getColor(R.color.white));
+        viewHolder.rankText.setBackgroundColor(context.getResources().getColor(R.color.white));
+        viewHolder.rankText.setText("");
+        viewHolder.nameText.setText("");
+        viewHolder.giftText.setText("");
+        viewHolder.avatar.setImageDrawable(null);
+        viewHolder.avatar.setOnClickListener(null);
     }
 
     /**
