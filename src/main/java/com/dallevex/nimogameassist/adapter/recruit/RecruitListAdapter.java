@@ -135,13 +135,15 @@ public class RecruitListAdapter extends RecyclerView.Adapter {
         if (currentPageActivities == null) {
             return;
         }
+        boolean hadFooter = getItemCount() > activities.size();
         this.hasMore = isHasMore;
         int startPosition = activities.size();
         int itemCount = currentPageActivities.size();
         activities.addAll(currentPageActivities);
-        // Appending to a non-empty list inserts only the new range. The first page, or an empty
-        // page, refreshes everything.
-        if (startPosition > 0 && itemCount > 0) {
+        boolean hasFooter = getItemCount() > activities.size();
+        // Appending to a non-empty list inserts only the new range when the footer does not
+        // change. The first page, an empty page, or a footer change refreshes everything.
+        if (startPosition > 0 && itemCount > 0 && hadFooter == hasFooter) {
             notifyItemRangeInserted(startPosition, itemCount);
         } else {
             notifyDataSetChanged();
