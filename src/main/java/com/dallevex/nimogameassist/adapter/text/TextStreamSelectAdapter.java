@@ -1,5 +1,6 @@
 package com.dallevex.nimogameassist.adapter.text;
 
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,13 +47,17 @@ public class TextStreamSelectAdapter extends RecyclerView.Adapter<TextStreamSele
     public void onBindViewHolder(TextStreamSelectViewHolder holder, int position) {
         TextStreamSelectData textStreamSelectData = items.get(position);
 
-        // Empty text or a null background leaves the view's current value in place, which on a
-        // reused view is the last row bound to it.
+        // Empty text clears the view and a null background restores the layout's own background,
+        // so a reused view keeps nothing of the last row bound to it.
         if (!TextUtils.isEmpty(textStreamSelectData.getText())) {
             holder.textView.setText(items.get(position).getText());
+        } else {
+            holder.textView.setText("");
         }
         if (textStreamSelectData.getBg() != null) {
             holder.textView.setBackground(textStreamSelectData.getBg());
+        } else {
+            holder.textView.setBackground(holder.defaultBg);
         }
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("huehn TextStreamSelectAdapter position : ");
@@ -84,11 +89,13 @@ public class TextStreamSelectAdapter extends RecyclerView.Adapter<TextStreamSele
     class TextStreamSelectViewHolder extends RecyclerView.ViewHolder {
 
         private TextView textView;
+        private Drawable defaultBg;
 
 
         public TextStreamSelectViewHolder(View itemView) {
             super(itemView);
             textView = itemView.findViewById(R.id.tv_text);
+            defaultBg = textView.getBackground();
         }
 
     }
