@@ -54,8 +54,8 @@ public class AgoraTranscodingConfig {
         mLiveTranscoding.width = 720;
         mLiveTranscoding.height = 1280;
         mLiveTranscoding.videoGop = 20;
-        mLiveTranscoding.minBitrate = 2000;
-        mLiveTranscoding.maxBitrate = 1800;
+        mLiveTranscoding.minBitrate = 1800;
+        mLiveTranscoding.maxBitrate = 2000;
         mLiveTranscoding.anchorLinkWidth = 1008;
         mLiveTranscoding.anchorLinkHeight = 896;
         return mLiveTranscoding;
