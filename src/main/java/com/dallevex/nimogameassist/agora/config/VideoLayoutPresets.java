@@ -131,8 +131,8 @@ public class VideoLayoutPresets {
         transcoding.width = 720;
         transcoding.height = 1280;
         transcoding.videoGop = 20;
-        transcoding.minBitrate = 2000;
-        transcoding.maxBitrate = 1800;
+        transcoding.minBitrate = 1800;
+        transcoding.maxBitrate = 2000;
         transcoding.anchorLinkWidth = 1008;
         transcoding.anchorLinkHeight = 896;
         return transcoding;
