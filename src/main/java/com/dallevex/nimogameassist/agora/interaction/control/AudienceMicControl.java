@@ -112,10 +112,11 @@ public class AudienceMicControl extends BaseMicControl implements IRemoteVideoCh
             if(sequence == null)
                 continue;
             MicPositionEntity micPositionEntity = micPositionMap.get(sequence);
-            if(micPositionEntity == null||micPositionEntity.getMicPosistionParam() == null){
+            if(micPositionEntity == null||micPositionEntity.getMicPosistionParam() == null
+                    ||uidMicSequence.get(sequence) == null){
                 continue;
             }
-            // Only the first matching seat is unbound and reported.
+            // Only the first matching bound seat is unbound and reported.
             if(micPositionEntity.getMicPosistionParam().getUid() == uid){
                 // This unbind path leaves the entity's param in place, so the timeout listener
                 // still gets the user's data.
