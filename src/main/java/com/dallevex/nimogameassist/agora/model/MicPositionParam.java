@@ -26,7 +26,7 @@ public class MicPositionParam<T> {
 
     }
     public MicPositionParam(long streamKey) {
-        this.uid = uid;
+        this.streamKey = streamKey;
     }
 
     /**
