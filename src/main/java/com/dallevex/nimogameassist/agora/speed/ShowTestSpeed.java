@@ -28,18 +28,23 @@ public class ShowTestSpeed {
     /**
      * 如果没有收到预期的事件就启动守护者来拉回事件
      */
-    private void startGuardTimer() {
+    private synchronized void startGuardTimer() {
         // Only one guard may be pending; a second start cancels the first.
         cancelGuardTimer();
         guardFuture = TaskExecutor.scheduleDelayed(new Runnable() {
             @Override
             public void run() {
-                Logger2.D("TestSpeed", "GUARD_TIME");
-                if (callback != null) {
-                    // Fallback result 5 after 10 s (10 * 1000 ms) with no quality event.
-                    callback.onSpeedResult(5);
+                synchronized (ShowTestSpeed.this) {
+                    if (guardFuture == null) {
+                        return;
+                    }
+                    Logger2.D("TestSpeed", "GUARD_TIME");
+                    if (callback != null) {
+                        // Fallback result 5 after 10 s (10 * 1000 ms) with no quality event.
+                        callback.onSpeedResult(5);
+                    }
+                    guardFuture = null;
                 }
-                guardFuture = null;
             }
         }, 10 * 1000L);
     }
@@ -49,11 +54,16 @@ public class ShowTestSpeed {
             @Override
             public void onLastmileQuality(int quality, int bandwidth) {
                 Logger2.D("TestSpeed", "EventHandler onLastmileQuality: " + quality + " ;bandwidth: " + bandwidth);
-                if (callback != null) {
-                    callback.onSpeedResult(quality);
+                synchronized (ShowTestSpeed.this) {
+                    if (guardFuture == null) {
+                        return;
+                    }
+                    if (callback != null) {
+                        callback.onSpeedResult(quality);
+                    }
+                    // Cancelling after reporting keeps the guard from sending a second result.
+                    cancelGuardTimer();
                 }
-                // Cancelling after reporting keeps the guard from sending a second result.
-                cancelGuardTimer();
             }
         });
     }
@@ -61,7 +71,7 @@ public class ShowTestSpeed {
     /**
      * 取消守护计时
      */
-    private void cancelGuardTimer() {
+    private synchronized void cancelGuardTimer() {
         if (guardFuture != null && !guardFuture.isDone()) {
             // cancel(true) may interrupt the guard if it is already running; the field is cleared
             // either way.
