@@ -29,7 +29,7 @@ public class AnchorServiceApiImpl extends AbsService implements AnchorServiceApi
         if (context == null) {
             return;
         }
-        ActivityLauncher.startForResult(context, LanguageActivity.class, 5005);
+        ActivityLauncher.startForResult(context, LanguageActivity.class, requestCode);
     }
 
     @Override
