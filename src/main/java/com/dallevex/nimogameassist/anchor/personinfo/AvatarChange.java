@@ -22,4 +22,8 @@ public class AvatarChange {
     public int getFromCamera() {
         return fromCamera;
     }
+
+    public int getFrom() {
+        return from;
+    }
 }
