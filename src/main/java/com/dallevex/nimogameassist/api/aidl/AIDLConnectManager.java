@@ -15,6 +15,8 @@ import com.dallevex.nimogameassist.api.service.remote.AnchorSdkRemoteService;
 import com.dallevex.nimogameassist.base.api.log.NLog;
 import com.dallevex.nimogameassist.utils.ActivityLauncher;
 
+import java.util.concurrent.atomic.AtomicReference;
+
 @Keep
 public class AIDLConnectManager implements IServiceStateCallback {
 
@@ -40,8 +42,8 @@ public class AIDLConnectManager implements IServiceStateCallback {
     private IAnchorInitCallback mIAnchorInitCallback;
     private Context mAppContext;
     // 在程序还未初始化完毕的情况下，缓存要启动的intent
-    private Intent mNavIntent = null;
-    private IAnchorSdkApi mProxy;
+    private final AtomicReference<Intent> mNavIntent = new AtomicReference<>();
+    private volatile IAnchorSdkApi mProxy;
 
     /**
      * Volatile because stopAnchorService writes it without mLock and the disconnect callback
@@ -89,12 +91,11 @@ public class AIDLConnectManager implements IServiceStateCallback {
             iAnchorInitCallback.onInitialized(0);
         }
         //应用初始化完毕后，启动前面缓存的Intent
-        final Intent navIntent = mNavIntent;
+        final Intent navIntent = mNavIntent.getAndSet(null);
         // The cached intent is launched once and then dropped, so a later reconnect does not
         // launch it again.
         if (navIntent != null) {
             ActivityLauncher.safeStartActivity(mAppContext, navIntent);
-            mNavIntent = null;
         }
     }
 
@@ -129,6 +130,7 @@ public class AIDLConnectManager implements IServiceStateCallback {
         if (mServiceManager != null) {
             mServiceManager.stopAnchorService(context);
         }
+        afterDisconnectConnectService();
     }
 
     public boolean isStopping() {
@@ -142,7 +144,7 @@ public class AIDLConnectManager implements IServiceStateCallback {
     public void cacheNavIntent(Intent intent) {
         synchronized (mLock) {
             // Overwrites any earlier cached intent; only the latest one is launched on connect.
-            mNavIntent = intent;
+            mNavIntent.set(intent);
         }
     }
 
