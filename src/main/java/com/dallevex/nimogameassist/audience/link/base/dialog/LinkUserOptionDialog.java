@@ -91,7 +91,7 @@ public class LinkUserOptionDialog extends BaseLinkDialog implements View.OnClick
         public void onUserExtraInfo(long uid, String key, Map<String, String> extraInfo) {
             // Check user microphone close state
             if (key.equals("microphone_option") &&
-                    !linkModel.isMicrophoneOpened(uid)){
+                    !linkModel.isMicrophoneOpened(uid) && uid == userInfo.uid){
                 ToastUtil2.showShortText(String.
                         format(ResourceUtils.getString(App.get(), R.string.br_audience_mic_not_allow_tips_tips),
                                 userInfo.nickname));
