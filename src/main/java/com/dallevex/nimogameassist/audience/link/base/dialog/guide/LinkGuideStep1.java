@@ -113,12 +113,12 @@ public class LinkGuideStep1 extends BaseGuideDialog {
             tipsText.setText(getTipText());
         }
         // A non-zero icon resource goes to highlightView, and a non-zero arrow resource goes to
-        // iconView.
+        // arrowView.
         if (getIconRes() != 0) {
             highlightView.setImageResource(getIconRes());
         }
         if (getArrowRes() != 0) {
-            iconView.setImageResource(getArrowRes());
+            arrowView.setImageResource(getArrowRes());
         }
     }
 
