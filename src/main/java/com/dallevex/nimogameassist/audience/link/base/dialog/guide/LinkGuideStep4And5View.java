@@ -174,7 +174,7 @@ public class LinkGuideStep4And5View extends FrameLayout {
         containerView.post(new Runnable() {
             @Override
             public void run() {
-                containerView.setY((location[1] - illustrationFrame.getHeight()));
+                containerView.setY((location[1] - illustrationFrame.getLayoutParams().height));
                 invalidate();
             }
         });
