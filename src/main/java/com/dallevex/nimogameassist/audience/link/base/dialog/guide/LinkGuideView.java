@@ -73,6 +73,7 @@ public class LinkGuideView extends FrameLayout {
         super.draw(canvas);
         // dashed curve from the tip text to a dot between the two arrows
         int[] start = getScreenLocation(tipTextView);
+        start[1] -= SystemUtil.getStatusBarHeight(getContext());
         path.reset();
         path.moveTo(start[0] + tipTextView.getWidth() / 2, start[1] + tipTextView.getHeight() / 2);
         final int[] screenLocation1 = getScreenLocation(upperArrowView);
