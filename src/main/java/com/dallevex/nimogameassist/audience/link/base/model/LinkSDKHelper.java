@@ -367,6 +367,7 @@ public class LinkSDKHelper {
         LinkSessionManager.INSTANCE.removeLinkSession();
 
         session.setSessionListener(null);
+        LinkSessionManager.INSTANCE.removeListener(sessionMgrListener);
         beautyController.setTaskListener(null);
         agoraHelper.getEventDispatcher().setCloudStreamTaskListener(null);
     }
