@@ -214,7 +214,6 @@ class CharmModelImpl(liveRoomActivity: Activity) : BaseLiveRoomModel(liveRoomAct
         NLog.info(TAG, "handleCharmNotice,option:${rsq.iOperations}")
         val charmValueVersion = rsq.lVersion
         if (charmValueVersion < mLastCharmValueVersion) { // 版本号比上次旧，忽略此次变化
-            mLastCharmValueVersion = charmValueVersion
             Logger2.logFormat(
                 TAG, "handleCharmValueChange ignore change," +
                     "curVersion:%d  lastVersion: %d", charmValueVersion, mLastCharmValueVersion
