@@ -85,18 +85,19 @@ public abstract class AbsBasePresenter<T> {
 
     private class MVPViewHandler implements InvocationHandler {
 
-        private T view;
+        private final Reference<T> viewRef;
 
         MVPViewHandler(T view) {
-            this.view = view;
+            this.viewRef = new WeakReference<T>(view);
         }
 
         @Override
         public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
             // After detachView, calls are not forwarded. They return a default instead: an empty
             // string, 0, false, or null for any other return type.
-            if (isViewAttached()) {
-                return method.invoke(view, args);
+            T target = viewRef.get();
+            if (isViewAttached() && target != null) {
+                return method.invoke(target, args);
             }
 
             if (String.class == method.getReturnType()) {
