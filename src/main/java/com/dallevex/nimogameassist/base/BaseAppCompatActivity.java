@@ -73,8 +73,10 @@ public class BaseAppCompatActivity extends AppCompatActivity {
 		NLog.info("UILog", getClass().getSimpleName() + " onCreate");
 		ActivityStack.getInstance().push(this);
 		applyWindowFlags();
-		// Unlike attachBaseContext, this line needs getNimoStreamerApi() to be non-null.
-		NIMOBaseApi.getNimoStreamerApi().doCheckProcessState(this);
+		// As in attachBaseContext, the process state check is skipped while getNimoStreamerApi() is null.
+		if (NIMOBaseApi.getNimoStreamerApi() != null) {
+			NIMOBaseApi.getNimoStreamerApi().doCheckProcessState(this);
+		}
 	}
 
 	@Override
@@ -160,7 +162,7 @@ public class BaseAppCompatActivity extends AppCompatActivity {
 	@Override
 	public void onWindowFocusChanged(boolean hasFocus) {
 		super.onWindowFocusChanged(hasFocus);
-		windowFocused = true;
+		windowFocused = hasFocus;
 	}
 
 	/**
