@@ -83,10 +83,10 @@ public abstract class MvpPresenter<T> {
     }
 
     private class ViewProxyHandler implements InvocationHandler {
-        private T view;
+        private Reference<T> view;
 
         ViewProxyHandler(T view) {
-            this.view = view;
+            this.view = new WeakReference<T>(view);
         }
 
         @Override
@@ -94,8 +94,9 @@ public abstract class MvpPresenter<T> {
             // Forwards only while a live view is attached. Otherwise it returns a default: "" for
             // String, 0 for int or Integer, false for boolean or Boolean, and null for anything
             // else.
-            if (isViewAttached()) {
-                return method.invoke(view, args);
+            T target = view.get();
+            if (isViewAttached() && target != null) {
+                return method.invoke(target, args);
             }
             Class<?> cls;
             cls = method.getReturnType();
