@@ -127,7 +127,7 @@ public abstract class OpenLiveUsersView extends LiveRoomViewBase {
         int usersLayoutWidth = getUsersLayoutWidth();
         // Number of items that fit, using integer division. For example, a width of 300 px with 36
         // px per item gives 8.
-        int container = usersLayoutWidth / DisplayUtil.dpToPx(App.get(),itemWidth);
+        int container = usersLayoutWidth / (int) itemWidth;
         // When the layout is unmeasured (width 0) or narrower than one item, the update is skipped
         // and the previous users stay.
         if (container <= 0) return;
