@@ -18,7 +18,9 @@ public class CustomerJavaScriptCloseInterface {
      */
     @JavascriptInterface
     public void finishWebView(){
-        activity.finish();
+        if (activity != null) {
+            activity.finish();
+        }
         activity = null;
     }
 }
