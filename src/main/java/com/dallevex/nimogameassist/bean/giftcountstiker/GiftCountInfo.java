@@ -77,6 +77,8 @@ public class GiftCountInfo implements Parcelable{
         dest.writeString(this.title);
         dest.writeInt(this.itemCount);
         dest.writeInt(this.targetCount);
+        dest.writeString(this.giftIconUrl);
+        dest.writeInt(this.saveStatus);
     }
 
     public GiftCountInfo() {
@@ -90,6 +92,8 @@ public class GiftCountInfo implements Parcelable{
         this.title = in.readString();
         this.itemCount = in.readInt();
         this.targetCount = in.readInt();
+        this.giftIconUrl = in.readString();
+        this.saveStatus = in.readInt();
     }
 
     public static final Creator<GiftCountInfo> CREATOR = new Creator<GiftCountInfo>() {
