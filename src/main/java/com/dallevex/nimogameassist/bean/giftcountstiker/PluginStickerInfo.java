@@ -153,6 +153,10 @@ public class PluginStickerInfo implements Parcelable {
         dest.writeString(this.finishImageName);
         dest.writeString(this.finishImageFilePath);
         dest.writeString(this.progressBgColor);
+        dest.writeInt(this.itemId);
+        dest.writeInt(this.secondCategory);
+        dest.writeString(this.maskImageName);
+        dest.writeString(this.maskImageFilePath);
     }
 
     /**
@@ -181,6 +185,10 @@ public class PluginStickerInfo implements Parcelable {
         this.finishImageName = in.readString();
         this.finishImageFilePath = in.readString();
         this.progressBgColor = in.readString();
+        this.itemId = in.readInt();
+        this.secondCategory = in.readInt();
+        this.maskImageName = in.readString();
+        this.maskImageFilePath = in.readString();
     }
 
     public static final Creator<PluginStickerInfo> CREATOR = new Creator<PluginStickerInfo>() {
