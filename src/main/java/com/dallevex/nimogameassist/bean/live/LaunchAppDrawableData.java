@@ -15,7 +15,7 @@ public class LaunchAppDrawableData implements Serializable {
     /**
      * App 的 ICON Drawable
      */
-    private Drawable drawable;
+    private transient Drawable drawable;
 
     /**
      * The drawable is the first argument here, the reverse of the field order.
