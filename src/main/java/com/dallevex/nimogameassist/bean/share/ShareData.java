@@ -9,7 +9,8 @@ import java.io.Serializable;
  * one is used is up to the caller.
  */
 public class ShareData implements Serializable {
-    private Uri imgUri;
+    private transient Uri imgUri;
+    private String imgUriString;
     private String shareContent;//分享的文本内容
 
     private boolean isShowTitleIcon;//是否显示标题icon
@@ -32,6 +33,7 @@ public class ShareData implements Serializable {
 
     public void setImgUri(Uri imgUri) {
         this.imgUri = imgUri;
+        this.imgUriString = imgUri == null ? null : imgUri.toString();
     }
 
     public void setShareContent(String shareContent) {
@@ -53,6 +55,9 @@ public class ShareData implements Serializable {
     private String sharePosition;//埋点 渠道from
 
     public Uri getImgUri() {
+        if (imgUri == null && imgUriString != null) {
+            imgUri = Uri.parse(imgUriString);
+        }
         return imgUri;
     }
     public String getShareContent() {
