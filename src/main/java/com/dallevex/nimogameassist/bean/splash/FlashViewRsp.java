@@ -39,7 +39,7 @@ public class FlashViewRsp implements Serializable {
         this.message = message;
     }
 
-    public static class FlashListView{
+    public static class FlashListView implements Serializable {
         private List<FlashViewInfo> flashList;
 
         public void setFlashList(List<FlashViewInfo> flashList) {
@@ -57,7 +57,7 @@ public class FlashViewRsp implements Serializable {
     /**
      * keyType comes from the server with the result and is separate from the request's getKeyType.
      */
-    public static class FlashResult{
+    public static class FlashResult implements Serializable {
 
         private FlashListView result;
 
