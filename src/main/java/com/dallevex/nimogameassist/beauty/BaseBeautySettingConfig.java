@@ -54,7 +54,7 @@ public abstract class BaseBeautySettingConfig {
     private static final String TAG = "BeautySettingConfig";
     private static final String DEFAULT_FILTER_NAME = "sofina";
 
-    private List<RenviLioInfo>         styleInfos          = new ArrayList<>();
+    private List<RenviLioInfo>         styleInfos          = new CopyOnWriteArrayList<>();
     private Map<String, BeautyKeyParam>   keyParams           = new ConcurrentHashMap<>();
     private String                        stickerNameValue;
     private String                        stickerName;
@@ -80,6 +80,7 @@ public abstract class BaseBeautySettingConfig {
     protected List<BeautyEffectItem>      pkWinStreakList;
     private Map<String, BeautyEffectItem> skinItems;
     private final List<IBeautySettingConfigListener> listeners;
+    private final Object loadLock = new Object();
 
     /**
      * Exact, case-sensitive match on the effect name; any other name gets the "nature" icon.
@@ -114,25 +115,27 @@ public abstract class BaseBeautySettingConfig {
             @Override
             public void run() {
                 NLog.info(TAG, "initFiles start");
-                loadParamConfig();
-                loadStyleConfig();
-                loadDefaults();
-                // Archives must be extracted before the scans below, because the scans only list
-                // what is already on disk; a zip still packed on this pass is not listed.
-                unzipDirectory(filterDir);
-                unzipDirectory(makeupDir);
-                unzipDirectory(pkEffectDir);
-                unzipDirectory(gamesDir);
-                unzipDirectory(pkWinStreakDir);
-                scanSortedEffectDirectory(filterDir, filterList);
-                scanSortedEffectDirectory(makeupDir, makeupList);
-                scanEffectDirectory(pkEffectDir, pkEffectList);
-                scanEffectDirectory(gamesDir, gameEffectList);
-                scanEffectDirectory(pkWinStreakDir, pkWinStreakList);
-                // The flag is set before notifying so that listeners calling isLoaded() from
-                // onConfigChanged see true. A listener added right as loading ends can be called
-                // twice: once from addListener and once from this notify.
-                loaded = true;
+                synchronized (loadLock) {
+                    loadParamConfig();
+                    loadStyleConfig();
+                    loadDefaults();
+                    // Archives must be extracted before the scans below, because the scans only list
+                    // what is already on disk; a zip still packed on this pass is not listed.
+                    unzipDirectory(filterDir);
+                    unzipDirectory(makeupDir);
+                    unzipDirectory(pkEffectDir);
+                    unzipDirectory(gamesDir);
+                    unzipDirectory(pkWinStreakDir);
+                    scanSortedEffectDirectory(filterDir, filterList);
+                    scanSortedEffectDirectory(makeupDir, makeupList);
+                    scanEffectDirectory(pkEffectDir, pkEffectList);
+                    scanEffectDirectory(gamesDir, gameEffectList);
+                    scanEffectDirectory(pkWinStreakDir, pkWinStreakList);
+                    // The flag is set before notifying so that listeners calling isLoaded() from
+                    // onConfigChanged see true. A listener added right as loading ends can be called
+                    // twice: once from addListener and once from this notify.
+                    loaded = true;
+                }
                 notifyListeners();
                 NLog.info(TAG, "initFiles end");
             }
@@ -180,7 +183,7 @@ public abstract class BaseBeautySettingConfig {
         }
     }
 
-    private void loadStyleConfig() {
+    private synchronized void loadStyleConfig() {
         try {
             // The styles are parsed only once; applyServerSetting calls this again when the list
             // is still empty.
@@ -227,9 +230,8 @@ public abstract class BaseBeautySettingConfig {
     private String readAssetText(Context ctx, String file) {
         StringBuilder builder = new StringBuilder();
 
-        try {
-            AssetManager am = ctx.getAssets();
-            BufferedReader in = new BufferedReader(new InputStreamReader(am.open(file)));
+        AssetManager am = ctx.getAssets();
+        try (BufferedReader in = new BufferedReader(new InputStreamReader(am.open(file)))) {
 
             String line;
             while((line = in.readLine()) != null) {
@@ -340,10 +342,11 @@ public abstract class BaseBeautySettingConfig {
 
     /**
      * 1000 is the stored default for beautyEffectValue; any other value counts as custom, as does
-     * a non-empty effect or style key.
+     * an effect key other than empty or "face_none", or a non-empty style key.
      */
     public boolean hasCustomEffect() {
-        return !TextUtils.isEmpty(this.beautyEffectKey) || !TextUtils.isEmpty(this.styleKey)
+        return (!TextUtils.isEmpty(this.beautyEffectKey) && !BEAUTY_TYPE_DEFAULT.equals(this.beautyEffectKey))
+                || !TextUtils.isEmpty(this.styleKey)
                 || this.beautyEffectValue != 1000;
     }
 
@@ -405,24 +408,33 @@ public abstract class BaseBeautySettingConfig {
             @Override
             public void run() {
                 NLog.info(TAG, "applyDynamicResource start");
-                loadDefaults();
-                unzipDirectory(filterDir);
-                unzipDirectory(makeupDir);
-                unzipDirectory(pkEffectDir);
-                unzipDirectory(gamesDir);
-                unzipDirectory(pkWinStreakDir);
-                // The scans append, so the lists are emptied first.
-                filterList.clear();
-                makeupList.clear();
-                pkEffectList.clear();
-                gameEffectList.clear();
-                pkWinStreakList.clear();
-                scanSortedEffectDirectory(filterDir, filterList);
-                scanSortedEffectDirectory(makeupDir, makeupList);
-                scanEffectDirectory(pkEffectDir, pkEffectList);
-                scanEffectDirectory(gamesDir, gameEffectList);
-                scanEffectDirectory(pkWinStreakDir, pkWinStreakList);
-                loaded = true;
+                synchronized (loadLock) {
+                    loadDefaults();
+                    unzipDirectory(filterDir);
+                    unzipDirectory(makeupDir);
+                    unzipDirectory(pkEffectDir);
+                    unzipDirectory(gamesDir);
+                    unzipDirectory(pkWinStreakDir);
+                    // The scans append, so they fill fresh lists that then replace the current ones.
+                    List<BeautyEffectItem> filters = new CopyOnWriteArrayList<>();
+                    List<BeautyEffectItem> makeups = new CopyOnWriteArrayList<>();
+                    List<BeautyEffectItem> pkEffects = new CopyOnWriteArrayList<>();
+                    List<BeautyEffectItem> gameEffects = new CopyOnWriteArrayList<>();
+                    List<BeautyEffectItem> pkWinStreaks = new CopyOnWriteArrayList<>();
+                    scanSortedEffectDirectory(filterDir, filters);
+                    scanSortedEffectDirectory(makeupDir, makeups);
+                    scanEffectDirectory(pkEffectDir, pkEffects);
+                    scanEffectDirectory(gamesDir, gameEffects);
+                    scanEffectDirectory(pkWinStreakDir, pkWinStreaks);
+                    synchronized (BaseBeautySettingConfig.this) {
+                        filterList = filters;
+                        makeupList = makeups;
+                        pkEffectList = pkEffects;
+                        gameEffectList = gameEffects;
+                        pkWinStreakList = pkWinStreaks;
+                    }
+                    loaded = true;
+                }
                 notifyListeners();
                 NLog.info(TAG, "applyDynamicResource end");
             }
