@@ -246,7 +246,7 @@ public class BeautyControlImpl implements IBeautyControl, VideoHandler.DrawFrame
     @Override
     public void applyRenviLio(RenviLioInfo info, Boolean apply, int level, int whitenLevel) {
         if (beautyEngine != null) {
-            beautyEngine.applyStyle(info, true, level, whitenLevel);
+            beautyEngine.applyStyle(info, !Boolean.FALSE.equals(apply), level, whitenLevel);
         }
     }
 
