@@ -43,7 +43,12 @@ object BeautyServerPresent {
         // The report runs right after the upload is subscribed and does not wait for its result.
         val serverSetting = BeautySettingConfigProvider.createConfig().buildServerSetting()
         val json = GsonUtil.getGson().toJson(serverSetting)
-        GalneNexRequests.setBeautyJson(json).subscribe()
+        GalneNexRequests.setBeautyJson(json).subscribe({ }, { throwable ->
+            Logger2.error(
+                TAG,
+                "saveAnchorBeautySetting error: " + throwable.message
+            )
+        })
         BeautyReporter.reportBeautyStatus(serverSetting)
     }
 }
