@@ -9,7 +9,7 @@ import app.log2.Logger2;
  */
 public class CameraHelper {
 
-    private static CameraHelper instance;
+    private static volatile CameraHelper instance;
 
     private Camera camera;
     private int facing;
