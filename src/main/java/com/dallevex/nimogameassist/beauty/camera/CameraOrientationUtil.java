@@ -101,11 +101,13 @@ public class CameraOrientationUtil {
     }
 
     /**
-     * Decides by id alone: the id equal to CAMERA_FACING_FRONT counts as front and every other id
-     * as back.
+     * Decides by the facing the system reports for the id: CAMERA_FACING_FRONT counts as front and
+     * every other facing as back.
      */
     public boolean isFront(int cameraId) {
-        return cameraId == Camera.CameraInfo.CAMERA_FACING_FRONT;
+        Camera.CameraInfo info = new Camera.CameraInfo();
+        Camera.getCameraInfo(cameraId, info);
+        return info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT;
     }
 
 
