@@ -104,10 +104,11 @@ object BeautyItemHelper {
      */
     fun getTabTypeAt(index: Int): BeautyTabType {
         return when {
-            index < skinIndex -> BeautyTabType.STYLE
-            index < faceIndex -> BeautyTabType.SKIN
-            index < eyeIndex -> BeautyTabType.FACE
-            index < otherIndex -> BeautyTabType.EYE
+            otherIndex >= 0 && index >= otherIndex -> BeautyTabType.OTHER
+            eyeIndex >= 0 && index >= eyeIndex -> BeautyTabType.EYE
+            faceIndex >= 0 && index >= faceIndex -> BeautyTabType.FACE
+            skinIndex >= 0 && index >= skinIndex -> BeautyTabType.SKIN
+            styleIndex >= 0 -> BeautyTabType.STYLE
             else -> BeautyTabType.OTHER
         }
     }
