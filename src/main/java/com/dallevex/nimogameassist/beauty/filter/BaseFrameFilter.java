@@ -150,6 +150,10 @@ public class BaseFrameFilter extends CommonFilter {
     protected void onDestory() {
         super.onDestory();
         destroyFrameBuffers();
+        if (isInit) {
+            GLES20.glDeleteTextures(fTextureSize, fTexture, 0);
+            isInit = false;
+        }
     }
 
 
