@@ -71,9 +71,6 @@ public class DrawBitmapFilter extends DrawFrameFilter {
             return;
         }
 
-        curWidth = width;
-        curHeight = height;
-
         boolean needMatixChange = false;
         if (mBitamp != currentBitmap) {
             needMatixChange = true;
