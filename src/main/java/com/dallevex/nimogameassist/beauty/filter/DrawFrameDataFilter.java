@@ -33,6 +33,7 @@ public class DrawFrameDataFilter extends BaseFrameFilter {
     @Override
     protected void onDestory() {
         mDrawFrameFilter.destory();
+        super.onDestory();
     }
 
     @Override
