@@ -133,12 +133,17 @@ public class DrawFrameFilter extends CommonFilter {
         if (!isCreateFrameBuffer) return;
         if (fFrame != null) {
             GLES20.glDeleteFramebuffers(1, fFrame, 0);
+            GLES20.glDeleteRenderbuffers(1, fRender, 0);
         }
     }
     @Override
     protected void onDestory() {
         super.onDestory();
         destroyFrameBuffers();
+        if (isInit) {
+            GLES20.glDeleteTextures(fTextureSize, fTexture, 0);
+            isInit = false;
+        }
     }
 
 
