@@ -55,6 +55,7 @@ public class LogStringBitmapFilter extends BaseFilter{
         mBitmap= Bitmap.createBitmap(width, height,
                 Bitmap.Config.ARGB_8888);
         canvas=new Canvas(mBitmap);
+        text=null;
         mDrawBitmapFilter.setBitmap(mBitmap);
         mDrawBitmapFilter.onSizeChanged(width,height);
         mergeGroupFilter.onSizeChanged(width,height);
