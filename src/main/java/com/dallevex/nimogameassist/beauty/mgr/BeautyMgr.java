@@ -92,6 +92,9 @@ public class BeautyMgr implements StickerData.StickertCallback {
         setBeautyParam(getBeautyParam(IBeautyHelper.BeautyIndex.RE_TOUCH));
         mMediaClient.setBeautyKitListener(mStickerData);
         setBeautyParam(getBeautyParam(IBeautyHelper.BeautyIndex.BIG_EYE));
+        setBeautyParam(getBeautyParam(IBeautyHelper.BeautyIndex.THIN_FACE));
+        setBeautyParam(getBeautyParam(IBeautyHelper.BeautyIndex.THIN_NOSE));
+        setBeautyParam(getBeautyParam(IBeautyHelper.BeautyIndex.SMALL_MOUTH));
         setStickerPath(mBeautySettingConfig.getStickerPath());
     }
 
