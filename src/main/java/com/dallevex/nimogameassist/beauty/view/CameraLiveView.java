@@ -68,6 +68,7 @@ public class CameraLiveView extends FrameLayout implements IShowBeautyView,
     private Surface surface;
     private FaceDetectClientListener faceDetector;
     private boolean hasStopPreview;
+    private boolean destroyed;
 
     public CameraLiveView(Context context) {
         this(context, null);
@@ -100,11 +101,10 @@ public class CameraLiveView extends FrameLayout implements IShowBeautyView,
             IVideoCapture virtualQC = VirtualCaptureHelper.getVirtual2DCapture(mediaClient.getVideoCapture(), TalmeViaConfig.getInstance().isLandscape());
             mediaClient.setVideoCapture(virtualQC);
             mediaClient.getStreamCore().switchLiveMode(1);
+            mediaClient.getVideoConfig().streamMode = 1;
             Handler renderHandler = mediaClient.getStreamCore().getHandler();
             if (renderHandler != null) {
-                // streamMode is changed on the render handler's thread, not here. With no render
-                // handler the virtual mode is set but streamMode is not, so the next call takes
-                // this branch again.
+                // streamMode is set here and set again on the render handler's thread.
                 renderHandler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -215,6 +215,7 @@ public class CameraLiveView extends FrameLayout implements IShowBeautyView,
         Logger2.debug("CameraLiveView", "surfaceCreated: ");
         mediaClient.getStreamCore().startPreview(surface);
         beautyControl.setForceFinish(false);
+        hasStopPreview = false;
     }
 
     /**
@@ -284,6 +285,7 @@ public class CameraLiveView extends FrameLayout implements IShowBeautyView,
         faceDetector = new FaceDetectClientListener();
         mediaClient.setListener3(faceDetector, null);
         this.beautyEnabled = beautyEnabled;
+        destroyed = false;
 
         cloudStreamTask = new TalmeViaModeImpl(beautyEffect, this);
 
@@ -323,6 +325,7 @@ public class CameraLiveView extends FrameLayout implements IShowBeautyView,
         mediaClient.setListener3(null, null);
         mediaClient.release();
         beautyEffect.release();
+        destroyed = true;
     }
 
     @Override
@@ -331,7 +334,9 @@ public class CameraLiveView extends FrameLayout implements IShowBeautyView,
         Logger2.debug("CameraLiveView", "onDetachedFromWindow");
         // Every detach tears everything down; the view cannot be restarted afterwards without a
         // new setupCapture.
-        onDestroy();
+        if (beautyControl != null && !destroyed) {
+            onDestroy();
+        }
     }
 
     @Override
@@ -395,8 +400,8 @@ public class CameraLiveView extends FrameLayout implements IShowBeautyView,
     @Override
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
         onSurfaceReleased();
-        // Returning false tells TextureView not to release the SurfaceTexture itself.
-        return false;
+        // Returning true lets TextureView release the SurfaceTexture itself.
+        return true;
     }
 
     @Override
