@@ -61,7 +61,7 @@ public class BustServiceApi {
      * string, e.g. "img/a.jpg?sig=1" gives "img/a.jpg".
      */
     public static Observable<String> putImageToS3(final String url, String uriPath) {
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type:application/octet-stream"), new File(uriPath));
+        RequestBody body = RequestBody.create(MediaType.parse("application/octet-stream"), new File(uriPath));
         return getBustService().putImageToS3(url, body).map(new Function<ResponseBody, String>() {
             @Override
             public String apply(ResponseBody responseBody) throws Exception {
