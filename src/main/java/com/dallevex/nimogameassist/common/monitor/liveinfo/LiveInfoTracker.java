@@ -47,6 +47,8 @@ public class LiveInfoTracker extends BaseSeldaZo<SeldaZoParams> {
 
     private IVideoSentTimeout timeoutListener;
 
+    private boolean collecting = false;
+
     /**
      * Exceptions from the check are only logged, so they never reach the caller of this runnable.
      */
@@ -94,10 +96,12 @@ public class LiveInfoTracker extends BaseSeldaZo<SeldaZoParams> {
         //report live info, any time
         report(LiveInfoResultCode.LIVE_INFO_SUCCEED);
 
-        // Makes the same calls as scheduleCollect, after every check.
+        // Makes the same calls as scheduleCollect after every check, while collection is scheduled.
         synchronized (this) {
-            TaskUtils.removeCallbacks(collectRunnable);
-            TaskUtils.postDelayed(collectRunnable, collectIntervalMs);
+            if (collecting) {
+                TaskUtils.removeCallbacks(collectRunnable);
+                TaskUtils.postDelayed(collectRunnable, collectIntervalMs);
+            }
         }
     }
 
@@ -119,6 +123,7 @@ public class LiveInfoTracker extends BaseSeldaZo<SeldaZoParams> {
 
     public void scheduleCollect() {
         synchronized (this) {
+            collecting = true;
             TaskUtils.removeCallbacks(collectRunnable);
             TaskUtils.postDelayed(collectRunnable, collectIntervalMs);
         }
@@ -126,6 +131,7 @@ public class LiveInfoTracker extends BaseSeldaZo<SeldaZoParams> {
 
     public void cancelCollect() {
         synchronized (this) {
+            collecting = false;
             TaskUtils.removeCallbacks(collectRunnable);
         }
     }
