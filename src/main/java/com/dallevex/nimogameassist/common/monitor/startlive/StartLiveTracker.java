@@ -60,9 +60,8 @@ public class StartLiveTracker extends BaseSeldaZo<CostTimeParam> {
     private Runnable timeoutTask = new Runnable() {
         @Override
         public void run() {
-            // Inside the Runnable, this is the Runnable itself, so this block does not share the
-            // tracker's lock used by setCallback and destroy.
-            synchronized (this) {
+            // This block takes the tracker's lock, the same one used by setCallback and destroy.
+            synchronized (StartLiveTracker.this) {
                 if (callback2 != null) {
                     callback2.onTimeout();
                 }
@@ -105,6 +104,8 @@ public class StartLiveTracker extends BaseSeldaZo<CostTimeParam> {
             noVpRetryCount = 5;
             tryTimeCount = 5;
             rtmpRetryCount = 5;
+            pendingResult = null;
+            videoSent = false;
             streamReady = false;
             vpReady = false;
             rtmpReady = false;
