@@ -67,6 +67,8 @@ final class UdbRequestConverter2<T> implements Converter<T, RequestBody> {
                                 apiRequestModel.setKeyType(keyType);
                                 apiRequestModel.setBody(CipherUtils.encrypt(value.toString(), key));
                             }
+                        } else {
+                            throw new RuntimeException("RequestParam requires keyType when requireEncode is true");
                         }
                     } else {
                         apiRequestModel = new ApiRequestModel();
@@ -75,6 +77,7 @@ final class UdbRequestConverter2<T> implements Converter<T, RequestBody> {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                throw new IOException(e);
             }
             // Whatever model was built is serialized with Gson and sent as UTF-8 JSON.
             String str = gson.toJson(apiRequestModel);
