@@ -97,11 +97,12 @@ public enum DownloadManager {
      * A URL with no registered subscriber counts as stopped.
      */
     public boolean isStopped(String url) {
-        if (!subscriberMap.containsKey(url)) {
+        DownloadSubscriber downloadSubscriber = subscriberMap.get(url);
+        if (downloadSubscriber == null) {
             return true;
         }
 
-        return subscriberMap.get(url).isManagerStopped();
+        return downloadSubscriber.isManagerStopped();
     }
 
     public void setBandWidthLimit(int bandWidthLimit) {
@@ -259,10 +260,9 @@ public enum DownloadManager {
                 // deliver.
                 long totalLength = downloadedLength + contentLength;
                 raf = new RandomAccessFile(tmpFilePath, "rws");
-                raf.seek(0);
                 // Writing starts after the existing bytes, so the new data is appended to the
                 // partial file.
-                raf.skipBytes((int) downloadedLength);
+                raf.seek(downloadedLength);
                 int hasReadLen;
                 time = System.currentTimeMillis();
                 while (!cancelled && (hasReadLen = source.read(buff)) != -1) {
@@ -295,7 +295,7 @@ public enum DownloadManager {
                 raf.close();
                 // The file is renamed only when every expected byte has arrived. A cancelled or
                 // short read leaves the .tmp file for a later resume.
-                if (downloadedLength >= totalLength) {
+                if (!cancelled && downloadedLength >= totalLength) {
                     finishDownload();
                 }
             } catch (Exception e) {
@@ -323,8 +323,8 @@ public enum DownloadManager {
          */
         private void handleError(Throwable e) {
             stopDownload(url);
-            notifyError(-1, e.getMessage());
             handleDownloadError(e, savePath);
+            notifyError(-1, e.getMessage());
         }
 
         private synchronized void finishDownload() {
@@ -334,7 +334,10 @@ public enum DownloadManager {
             if (file.exists()) {
                 file.delete();
             }
-            tempFile.renameTo(file);
+            if (!tempFile.renameTo(file)) {
+                notifyError(-1, "rename temp file failed");
+                return;
+            }
             notifyProgress(100);
             notifySuccess();
         }
@@ -358,7 +361,7 @@ public enum DownloadManager {
         }
 
         public boolean isManagerStopped() {
-            return mIsStopped;
+            return cancelled;
         }
 
         public void cancel() {
