@@ -232,6 +232,11 @@ public class FileUtil2 {
             ZipEntry entry;
             while ((entry = zin.getNextEntry()) != null) {
                 File out = new File(target, entry.getName());
+                String targetPath = target.getCanonicalPath();
+                String outPath = out.getCanonicalPath();
+                if (!outPath.equals(targetPath) && !outPath.startsWith(targetPath + File.separator)) {
+                    throw new IOException("Entry outside target directory: " + entry.getName());
+                }
                 if (entry.isDirectory()) {
                     out.mkdirs();
                     continue;
