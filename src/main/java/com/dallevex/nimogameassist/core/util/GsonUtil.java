@@ -45,7 +45,7 @@ public class GsonUtil {
                     .registerTypeAdapter(Float.class, new JsonSerializer<Float>() {
                         @Override
                         public JsonElement serialize(Float src, Type typeOfSrc, JsonSerializationContext context) {
-                            BigDecimal b = new BigDecimal((float) src);
+                            BigDecimal b = new BigDecimal(Float.toString(src));
                             BigDecimal bigDecimal = b.setScale(2, RoundingMode.HALF_UP);//保留2位小数点,四舍五入
                             return new JsonPrimitive(bigDecimal);
                         }
@@ -53,7 +53,7 @@ public class GsonUtil {
                     .registerTypeAdapter(Double.class, new JsonSerializer<Double>() {
                         @Override
                         public JsonElement serialize(Double src, Type typeOfSrc, JsonSerializationContext context) {
-                            BigDecimal b = new BigDecimal(src);
+                            BigDecimal b = BigDecimal.valueOf(src);
                             BigDecimal bigDecimal = b.setScale(2, RoundingMode.HALF_UP);//保留2位小数点,四舍五入
                             return new JsonPrimitive(bigDecimal);
                         }
