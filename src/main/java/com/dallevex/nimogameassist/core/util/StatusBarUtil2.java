@@ -77,7 +77,7 @@ public class StatusBarUtil2 {
             } else if (setMeizuDarkIcon(activity.getWindow(), darkMode)) {
                 result = 2;
             } else if (Build.VERSION.SDK_INT >= 23) {
-                activity.getWindow().getDecorView().setSystemUiVisibility(9216);
+                activity.getWindow().getDecorView().setSystemUiVisibility(darkMode ? 9216 : 1024);
                 result = 3;
             }
         }
