@@ -37,10 +37,10 @@ import java.util.UUID;
 public class SystemUtil {
 
     /**
-     * Chooses the overlay window type by platform level: TYPE_PHONE from N onward, TYPE_TOAST
-     * below it.
+     * Chooses the overlay window type by platform level: TYPE_APPLICATION_OVERLAY from O onward,
+     * TYPE_PHONE from N, TYPE_TOAST below it.
      */
-    public static int overlayType = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? WindowManager.LayoutParams.TYPE_PHONE : WindowManager.LayoutParams.TYPE_TOAST;
+    public static int overlayType = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? WindowManager.LayoutParams.TYPE_PHONE : WindowManager.LayoutParams.TYPE_TOAST;
     public static String androidId;
     public static String osVersion = null;
     private static String deviceIdCache = null;
