@@ -52,7 +52,7 @@ public class ValueHolder<T>  {
 	/**
 	 * Returns false without storing when the new value equals the current one.
 	 */
-	public boolean setValueIfChanged(T newValue) {
+	public synchronized boolean setValueIfChanged(T newValue) {
 		if (valueEquals(value, newValue)) {
 			return false;
 		} else {
