@@ -121,12 +121,15 @@ public class ZipUtils {
         if (!file.isDirectory()) {
             byte[] buf = new byte[BUFF_SIZE];
             InputStream is = new BufferedInputStream(new FileInputStream(file));
-            zos.putNextEntry(new ZipEntry(baseDir + file.getName()));
-            int len;
-            while ((len = is.read(buf)) != -1) {
-                zos.write(buf, 0, len);
+            try {
+                zos.putNextEntry(new ZipEntry(baseDir + file.getName()));
+                int len;
+                while ((len = is.read(buf)) != -1) {
+                    zos.write(buf, 0, len);
+                }
+            } finally {
+                is.close();
             }
-            is.close();
         } else {
             File[] subFile = file.listFiles();
             for (File value : subFile) {
@@ -249,10 +252,13 @@ public class ZipUtils {
             // Only an IllegalArgumentException whose message contains "MALFORMED" triggers the
             // retry; it comes from entry names that the default charset cannot decode.
             // unZipFileExec catches only IOException, so this reaches here. Partial output is
-            // deleted first so the GBK pass starts from an empty folder.
+            // deleted first so the GBK pass starts from an empty folder, unless that folder
+            // holds the archive itself.
             if ((e instanceof IllegalArgumentException) && ((e.getMessage() != null) && e.getMessage().contains("MALFORMED"))) {
                 Charset charset = Charset.forName("GBK");
-                delFolder(filepath);
+                String zipAbsPath = new File(ZIP_PATH).getAbsolutePath();
+                if (!zipAbsPath.startsWith(new File(filepath).getAbsolutePath() + File.separator))
+                    delFolder(filepath);
                 try {
                     isUnzipSuccess = unZipFileExec(filepath, ZIP_PATH, charset);
                 } catch (Exception ex) {
