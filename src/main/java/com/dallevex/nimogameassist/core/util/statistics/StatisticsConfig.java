@@ -688,9 +688,9 @@ public class StatisticsConfig {
     public static final String SHOW_KISS_RESPOND_POPUP = "show/kiss_respond_popup";
     public static final String CLICK_BLOWKISS = "click/blowkiss";
     public static final String USR_CLICK_MATCH_REFUSE = "usr/click/match/refuse";
-    public static final String USR_CLICK_MATCHREFUSE_ANYMATCH = "usr/click/match/refuse_anymatch ";
+    public static final String USR_CLICK_MATCHREFUSE_ANYMATCH = "usr/click/match/refuse_anymatch";
     public static final String USR_CLICK_MATCH_AGREE = "usr/click/match/agree";
-    public static final String USR_CLICK_MATCH_FAIL = "usr/click/match_fail ";
+    public static final String USR_CLICK_MATCH_FAIL = "usr/click/match_fail";
     public static final String USR_CLICK_MATCH_SUCCESS = "usr/click/match_success";
 
     public static final String SHOW_WISH_HOTRECOMMEND = "show/wish_hotrecommend";
