@@ -65,9 +65,9 @@ public class StatisticsEvent {
     public static void reportNormalEventStateNew(long udbId, String eventId, String label, String value) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("state", value);
-        // Despite the New in its name, this goes through the deprecated reportPropEvent and so
-        // reportAllLabelPropertyEvent. The value is always sent under the key "state".
-        StatisticsEvent.reportPropEvent(udbId, eventId, label, hashMap);
+        // Like the other ...New methods, this goes through reportPropEventNew and so
+        // reportAllLabelPropertyEventNew. The value is always sent under the key "state".
+        StatisticsEvent.reportPropEventNew(udbId, eventId, label, hashMap);
     }
     public static void reportNormalEvent(long udbId, String eventId, String label) {
         ReportManager.getInstance().reportAllEvent(new ReportEvent.EventReport(udbId, eventId, label));
