@@ -47,7 +47,6 @@ public class AccountNoticeDialog extends BaseDialog<AccountNoticeTypeData> {
 
         GlideImageUtils.loadRounded(url, imageView, DisplayUtil.dpToPx(App.get(), 10.0F), 2,
                 R.drawable.br_account_default_bg);
-        GlideImageUtils.loadDefaultAvatar(url, imageView);
         contentView3.setText(content == null ? "" : content);
         knowButton.setOnClickListener(new View.OnClickListener() {
             @Override
