@@ -45,7 +45,6 @@ public class AccountNoticeType1 extends BaseDialog<AccountNoticeTypeData> {
         }
         // The corner radius is 10dp converted to pixels for the current screen density.
         PicassoUtils.loadCornerBitmap(url, imageView, ViewUtil.dip2px(App.get(), 10),2,R.drawable.br_account_default_bg);
-        PicassoUtils.loadNormalImage(url,imageView);
         contentView.setText(content == null ? "" : content);
         // The click handler does not dismiss the dialog. Closing is left to the listener's
         // onOkClick.
