@@ -186,12 +186,13 @@ public class AchieveShareDialog extends BaseDialog {
     }
 
     /**
-     * Capture and save are subscribed on the IO scheduler. The result is delivered on the main
+     * Capture runs on the main thread and save on the IO scheduler. The result is delivered on the main
      * thread, where the toasts and the share dialog are created.
      */
     private Observable<Uri> createSaveObservable(View temp) {
         return Observable.<Bitmap>create(emitter -> captureViewBitmap(temp, emitter))
-                .subscribeOn(Schedulers.io()).map(bitmap -> saveBitmapToFile(bitmap))
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.io()).map(bitmap -> saveBitmapToFile(bitmap))
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -372,9 +373,7 @@ public class AchieveShareDialog extends BaseDialog {
         // unknown ID.
         if (TextUtils.isEmpty(rsp.sTimeZone)) return;
         TimeZone timeZone = TimeZone.getTimeZone(rsp.sTimeZone);
-        // setDefault changes the process-wide default zone, so it affects all later date handling
-        // in the app.
-        TimeZone.setDefault(timeZone);
+        // The zone is applied only to the formatter below, so the process-wide default is untouched.
         // iStartTime is in seconds. A non-positive value is replaced with the current time and
         // written back into rsp.
         if (rsp.iStartTime <= 0) {
@@ -383,6 +382,7 @@ public class AchieveShareDialog extends BaseDialog {
         }
         // Locale.ENGLISH keeps the digits ASCII whatever the device locale is.
         SimpleDateFormat format = new SimpleDateFormat("yyyy/MM/dd", Locale.ENGLISH);
+        format.setTimeZone(timeZone);
         // The 1000L multiplier keeps the product in long arithmetic. An int product would overflow
         // above about 2147483 seconds.
         String date = format.format(new Date(rsp.iStartTime * 1000L));
@@ -447,6 +447,7 @@ public class AchieveShareDialog extends BaseDialog {
             DialogManager.create(activity).setDialogClass(ShareChoiseDialog.class, "", "", uri, activity, url, "achieve_share").show();
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtil2.showToast(R.string.gs_str_save_share_fail);
         }
     }
 
