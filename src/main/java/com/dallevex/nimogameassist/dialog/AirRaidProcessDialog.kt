@@ -112,7 +112,7 @@ class AirRaidProcessDialog(
 
     private fun onBackClick(v: View) {
         listener?.run {
-            onCancel(getData2())
+            onCancel(currentInfo ?: getData2())
         }
         this.dismiss()
     }
@@ -122,7 +122,7 @@ class AirRaidProcessDialog(
      */
     private fun onStartClick(v: View) {
         listener?.run {
-            onStart(getData2())
+            onStart(currentInfo ?: getData2())
         }
         this.dismiss()
     }
@@ -146,7 +146,14 @@ class AirRaidProcessDialog(
         countDownTimer = null
 
         countDownTimer = object : CountDownTimer(info.countdown.toLong(), 1000) {
+            private var firstTick = true
+
             override fun onTick(millisUntilFinished: Long) {
+                // The first tick arrives at start, before any time has passed.
+                if (firstTick) {
+                    firstTick = false
+                    return
+                }
                 // A fixed 1000 is subtracted rather than reading millisUntilFinished. For a
                 // countdown of 10000, each tick moves the bar down by 0.1.
                 remainingMillis -= 1000
