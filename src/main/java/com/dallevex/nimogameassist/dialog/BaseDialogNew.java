@@ -106,7 +106,7 @@ public abstract class BaseDialogNew extends DialogFragment {
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         layoutParams.gravity = getGravity().gravity;
         if (isFullScreen()) {
-            layoutParams.flags = WindowManager.LayoutParams.FLAG_FULLSCREEN;
+            layoutParams.flags |= WindowManager.LayoutParams.FLAG_FULLSCREEN;
         }
         layoutParams.width = getDialogWidth();
         layoutParams.height = getDialogHeight();
