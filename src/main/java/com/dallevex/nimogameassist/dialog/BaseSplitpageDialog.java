@@ -185,7 +185,7 @@ public abstract  class BaseSplitpageDialog<T> extends BaseDialog implements OnLo
         private List<T> items = new ArrayList<>();
 
         public void addItems(List<T> data) {
-            int startIndex = items.size() + 1;
+            int startIndex = items.size();
             if(data!=null&&data.size()>0){
                 items.addAll(data);
                 notifyItemRangeInserted(startIndex,data.size());
