@@ -208,6 +208,11 @@ public class BeautyAdjustmentDialog extends BaseDialog implements BeautyStickerA
                         @Override
                         public void run() {
                             changeBeautyEffect(mprogress);
+                            if (mType == 2 && beautyView != null && beautyView.getLastMode() != null) {
+                                IBeautyHelper.BeautyIndex index = ChooiseFilterView.sBeautyIndexKeyMap.get(beautyView.getLastMode().beautyType);
+                                isAdjustSmooth |= index == IBeautyHelper.BeautyIndex.SMOOTH;
+                                isAdjustTouch |= index == IBeautyHelper.BeautyIndex.RE_TOUCH;
+                            }
                             isChanged = false;
                         }
                     }, max);
@@ -287,7 +292,9 @@ public class BeautyAdjustmentDialog extends BaseDialog implements BeautyStickerA
                         }
                         LiveStickerItemData itemData = new LiveStickerItemData(liveStickerItem.getSMD5(), liveStickerItem, false);
                         itemData.setSavePath(savePathOriType);
-                        iconRecyclerViewLayout.updateDownLoadTypeItem(itemData);
+                        if (iconRecyclerViewLayout != null) {
+                            iconRecyclerViewLayout.updateDownLoadTypeItem(itemData);
+                        }
                         // Only a download whose name matches the sticker last chosen in the list
                         // click is applied and broadcast. A late download for an earlier pick only
                         // refreshes its item in the list.
@@ -321,7 +328,9 @@ public class BeautyAdjustmentDialog extends BaseDialog implements BeautyStickerA
                             return;
                         }
                         LiveStickerItemData itemData = new LiveStickerItemData(liveStickerItem.getSMD5(), liveStickerItem, false);
-                        iconRecyclerViewLayout.updateDownLoadTypeItem(itemData);
+                        if (iconRecyclerViewLayout != null) {
+                            iconRecyclerViewLayout.updateDownLoadTypeItem(itemData);
+                        }
                     }
                 });
             }
