@@ -221,7 +221,7 @@ public class BeautyStickerDialog extends BaseDialog implements BeautyStickerAdap
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        new StringBuilder().append("getCommLiveRsc accept() called with: throwable = [").append(throwable).append("]");
+                        Logger2.info(new StringBuilder().append("getCommLiveRsc accept() called with: throwable = [").append(throwable).append("]").toString());
                     }
                 }));
 
@@ -261,7 +261,7 @@ public class BeautyStickerDialog extends BaseDialog implements BeautyStickerAdap
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        new StringBuilder().append("getCommLiveRsc accept() called with: throwable = [").append(throwable).append("]");
+                        Logger2.info(new StringBuilder().append("getCommLiveRsc accept() called with: throwable = [").append(throwable).append("]").toString());
                     }
                 }));
     }
@@ -722,6 +722,8 @@ public class BeautyStickerDialog extends BaseDialog implements BeautyStickerAdap
                         LiveStickerItemData data = new LiveStickerItemData(item.getSMD5(), item, false);
                         data.setSavePath(path);
                         propsLayout.selectSticker(data);
+                        stickerLayout.selectItem(data);
+                        privilegeLayout.selectSticker(data);
                         // The style is applied only if this item is still the current filter. The
                         // user may have picked another sticker while the download ran, and a late
                         // success must not override that choice.
