@@ -254,7 +254,7 @@ public class ChoiseDefinitionDialog extends BaseDialog<TestResultHolder> {
             }
         }
 
-        filterDefinitions(list, DefinitionConst.DEFINITION_BIZ.DEFINITION_SHOW);
+        filterDefinitions(list, bizType);
 
         // The adapter copies the list but shares the item objects, so selection flags it changes
         // are visible in itemList too.
