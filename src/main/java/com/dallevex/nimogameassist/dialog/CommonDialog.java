@@ -93,8 +93,8 @@ public class CommonDialog implements DialogInterface.OnKeyListener, View.OnClick
 
     @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
     public void show() {
-        // A null or finishing activity shows nothing.
-        if (this.activity != null && !this.activity.isFinishing()) {
+        // A null or finishing activity, or type 2 with no content view, shows nothing.
+        if (this.activity != null && !this.activity.isFinishing() && (this.type != 2 || this.contentView != null)) {
             this.dialog = new Dialog(this.activity, R.style.br_DialogStyle);
             Window window = this.dialog.getWindow();
             if (window != null) {
@@ -200,7 +200,7 @@ public class CommonDialog implements DialogInterface.OnKeyListener, View.OnClick
         // non-cancelable dialog.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
             if (this.cancelable) {
-                this.dismissDialog();
+                dialog.dismiss();
                 if (this.listener != null) {
                     this.listener.onDismiss(this.type);
                 }
