@@ -155,7 +155,7 @@ public class CreateLotteryDialog extends BaseDialog implements TimeDurationDialo
     private int identityMode = 0; // 身份模式：0或1
     /**
      * Because refreshSubmitButton requires an index of 0 or more, submit stays disabled until an
-     * identity option is clicked.
+     * identity option is clicked, unless bindViews hides the options and sets 0 (All).
      */
     private int selectedIdentity = -1; // 选中的身份：-1=未选择, 0-3=具体身份
 
@@ -343,7 +343,7 @@ public class CreateLotteryDialog extends BaseDialog implements TimeDurationDialo
         params.put("type", awardType == 1 ? "diamond" : "customize");
         params.put("people number", peopleCountText.getText().toString());
         params.put("single diamond number", awardType == 1 ? diamondAmountInput.getText().toString() : "0");
-        params.put("time", durationSeconds == 300 ? "5 minute" : "10 minute");
+        params.put("time", durationSeconds / 60 + " minute");
         if (eventType == 1) {
             params.put("result", "comment");
         } else if (eventType == 2) {
@@ -437,6 +437,8 @@ public class CreateLotteryDialog extends BaseDialog implements TimeDurationDialo
         fiveMinuteButton.setTextColor(unselectedTextColor);
         tenMinuteButton.setTextColor(unselectedTextColor);
         thirtyMinuteButton.setTextColor(selectedTextColor);
+        durationText.setText("30");
+        timeUnitText.setText("min");
     }
 
     /**
@@ -884,6 +886,8 @@ public class CreateLotteryDialog extends BaseDialog implements TimeDurationDialo
                 }
             } else {
                 identityOptionsContainer.setVisibility(View.GONE);
+                // No identity can be picked, so the lottery is open to all (option 0).
+                selectedIdentity = 0;
             }
         }
         // setupTabs comes first so the tab layout is ready. The two direct calls then set the
