@@ -206,7 +206,7 @@ class CustomTurntableEditDialog(context: Context,
 
         private fun onDeleteClick(holder: RecyclerView.ViewHolder) {
             // Ignores a stale position at or past the end of the list.
-            if (holder.adapterPosition >= options.size) return
+            if (holder.adapterPosition == RecyclerView.NO_POSITION || holder.adapterPosition >= options.size) return
             options.removeAt(holder.adapterPosition)
             // A full refresh renumbers every label and re-checks every row's delete visibility.
             notifyDataSetChanged()
