@@ -29,6 +29,5 @@ class DownloadErrorTask implements Runnable {
                 view.updateItem(itemData);
             }
         }
-        listener.dialog.reportDownloadResult(true,item.getIItemID());
     }
 }
