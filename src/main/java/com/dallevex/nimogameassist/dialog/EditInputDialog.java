@@ -189,6 +189,7 @@ public class EditInputDialog extends BaseDialog<EditInputDialog.EditInputOptions
                             SendMessageHelper.sendMessage(data, hideOnSend, sendType);
                         }
                     }
+                    NickNameManager.getInstance().setCurrentNickName("");
                     if (hideOnSend) {
                         hide();
                     } else {
