@@ -2,6 +2,7 @@ package com.dallevex.nimogameassist.dialog;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -209,7 +210,7 @@ public class EffectGestureChoiceDialog extends BaseDialog implements View.OnClic
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        Log.e("EffectGestureChoiceDialog", "getStickerLiveConfig failed", throwable);
                     }
                 }));
     }
