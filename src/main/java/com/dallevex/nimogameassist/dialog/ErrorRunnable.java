@@ -34,6 +34,5 @@ class ErrorRunnable implements Runnable {
                 layout.updateItem(iconData);
             }
         }
-        listener.dialog.reportDownloadResult(true, item.getIItemID());
     }
 }
