@@ -98,8 +98,8 @@ public class GameStickerDialog extends BaseDialog {
     HashMap<Integer, LiveStickerGroup> groupsById= new HashMap<>();
     SwitchTextStreamCallback switchCallback;
     /**
-     * Sized to the whole vStickers list and indexed by config position, so entries for skipped
-     * groups stay 0.
+     * Sized to the whole vStickers list and indexed by page position, so entries past the last
+     * shown group stay 0.
      */
     private int[] groupIds;
     long gameCategory;
@@ -166,7 +166,7 @@ public class GameStickerDialog extends BaseDialog {
             @Override
             public void accept(GetLiveConfigRsp result) throws Exception {
                 dataStatusManager.showLayout(0);
-                if (result == null || result.mConfig == null) {
+                if (result == null || result.mNewConfig == null) {
                     dataStatusManager.setNoDataText("").showLayout(1);
                     return;
                 }
@@ -295,7 +295,7 @@ public class GameStickerDialog extends BaseDialog {
                 continue;
             }
             tabTitles.add(group.sGroupName);
-            groupIds[i] = group.iGroupID;
+            groupIds[tabTitles.size() - 1] = group.iGroupID;
 
             // Only a group at config index 0 is selected as it is added.
             tabLayout.addTab(createTab(i, group.sGroupName), i == 0);
