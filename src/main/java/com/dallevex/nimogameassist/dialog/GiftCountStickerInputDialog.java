@@ -169,6 +169,11 @@ public class GiftCountStickerInputDialog extends BaseDialogFragment implements V
             if (checkInput()) {
                 // Infos that were not saved yet are queued as pending adds before they are marked
                 // saved. Reversing the two steps would queue nothing.
+                for (GiftCountInfo old : mPluginStickerInfo.giftCountInfos) {
+                    if (old.isStatusSaved() && !mEditingGiftCountInfos.contains(old)) {
+                        GiftCountManager.getInstance().addPendingDelInfo(old);
+                    }
+                }
                 mPluginStickerInfo.giftCountInfos = mEditingGiftCountInfos;
                 for (GiftCountInfo info : mPluginStickerInfo.giftCountInfos) {
                     if (!info.isStatusSaved()) {
@@ -241,11 +246,8 @@ public class GiftCountStickerInputDialog extends BaseDialogFragment implements V
                 if (mEditingGiftCountInfos != null) {
                     mEditingGiftCountInfos.remove(info);
                 }
-                // A saved info is queued for deletion. An info that is only pending addition is
-                // dropped from that queue, so it is never added.
-                if (info.isStatusSaved()) {
-                    GiftCountManager.getInstance().addPendingDelInfo(info);
-                }
+                // A saved info is queued for deletion only on save. An info that is only pending
+                // addition is dropped from that queue, so it is never added.
                 if (GiftCountManager.getInstance().getPendingAddInfos().contains(info)) {
                     GiftCountManager.getInstance().getPendingAddInfos().remove(info);
                 }
@@ -256,6 +258,12 @@ public class GiftCountStickerInputDialog extends BaseDialogFragment implements V
                 if (mEditingGiftCountInfos != null) {
                     // Confirming a delete clears every entry being edited, not just this one, and
                     // then publishes the result and closes.
+                    for (GiftCountInfo other : mPluginStickerInfo.giftCountInfos) {
+                        if (other != info && other.isStatusSaved()) {
+                            GiftCountManager.getInstance().addPendingDelInfo(other);
+                        }
+                        GiftCountManager.getInstance().getPendingAddInfos().remove(other);
+                    }
                     mEditingGiftCountInfos.clear();
                 }
                 if (info.isStatusSaved()) {
