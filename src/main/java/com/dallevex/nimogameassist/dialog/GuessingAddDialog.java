@@ -212,6 +212,11 @@ public class GuessingAddDialog extends BaseDialog {
             ViewVisibilityKt.setGone(this.coinTab);
             ViewVisibilityKt.setVisible(this.beanTab);
             ViewVisibilityKt.setVisible(this.beanNoPermissionTab);
+            // A new topic takes the only currency left; an edited one keeps its stored currency.
+            if (this.editData == null) {
+                this.currencyType = 1;
+            }
+            updateCurrencyTabs();
             ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) this.beanTab.getLayoutParams();
             marginLayoutParams.setMarginStart(0);
             this.beanTab.setLayoutParams(marginLayoutParams);
@@ -236,7 +241,7 @@ public class GuessingAddDialog extends BaseDialog {
 
     private void reportAddTheme() {
         HashMap<String, String> hashMap = new HashMap<>();
-        hashMap.put("currency", this.currencyType == 1 ? "coin" : "bean");
+        hashMap.put("currency", this.currencyType == 1 ? "bean" : "coin");
         EventTracker.reportLegacyEvent(NLoginApi.getUserUdbId(), "usr/add/theme/guess", hashMap);
     }
 
