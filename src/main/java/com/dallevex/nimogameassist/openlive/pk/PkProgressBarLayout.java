@@ -624,7 +624,8 @@ public class PkProgressBarLayout extends RelativeLayout {
 	@Override
 	protected void onDetachedFromWindow() {
 		super.onDetachedFromWindow();
-		// Mirrors the visual reset in init(), but firstIn and the runnable are left as they are.
+		removeCallbacks(updateProgressRunnable);
+		// Mirrors the visual reset in init(), but firstIn is left as it is.
 		preProgress = 0 ;
 		leftCount.setText("0");
 		rightCount.setText("0");
