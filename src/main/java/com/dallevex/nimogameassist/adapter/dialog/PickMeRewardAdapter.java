@@ -36,22 +36,19 @@ public class PickMeRewardAdapter extends RecyclerView.Adapter<PickMeRewardAdapte
     @Override
     public void onBindViewHolder(@NonNull PickMeViewHolder holder, int position) {
 
-        // A null winner or a null participant returns before any view is set.
+        // A null winner returns before any view is set.
         final PickMeWinner winner = winners.get(position);
         if (winner == null) {
             return;
         }
 
         final PickMePartic partic = winner.tPickMePartic;
-        if (partic == null) {
-            return;
-        }
 
         ImageLoader.loadCircleAvatar(winner.sAvatarUrl, holder.avatarView, false);
         holder.nickView.setText(winner.sNickName);
 
-        // A null message is cleared, so the row shows no text.
-        if (partic.sMessage != null) {
+        // A missing participant or a null message is cleared, so the row shows no text.
+        if (partic != null && partic.sMessage != null) {
             holder.messageView.setText(partic.sMessage);
         } else {
             holder.messageView.setText("");
