@@ -147,11 +147,13 @@ public class OpenLiveRoomInfoUserAdapterV2 extends RecyclerView.Adapter<OpenLive
             @Override
             public void onClick(View v) {
                 try {
-                    if(position >= getItemCount()){
+                    // The position is read at click time; the differ may have moved rows since.
+                    int currentPosition = holder.getAdapterPosition();
+                    if(currentPosition == RecyclerView.NO_POSITION || currentPosition >= getItemCount()){
                         return;
                     }
 
-                    RoomListUserInfo info = differ.getCurrentList().get(position);
+                    RoomListUserInfo info = differ.getCurrentList().get(currentPosition);
                     boolean mystery = info.iMysteror == 1;
                     if (info.lUserId == UserMgr.getInstance().getUserUdbId()) {
                         IMysteryApi feature = FeatureManager.getFeature(IMysteryApi.class);
