@@ -57,13 +57,20 @@ public class UserLinkResultAdapter extends RecyclerView.Adapter<UserLinkResultAd
 
     @Override
     public void onBindViewHolder(@NonNull LinkResultViewHolder viewHolder, int position) {
+        // A null entry or fan clears the row, so a recycled holder does not keep an earlier fan.
         currentFan = fans.get(position);
         if (currentFan == null) {
+            viewHolder.rankIcon.setImageResource(0);
+            viewHolder.container.setBackgroundResource(0);
+            clearUser(viewHolder);
             return;
         }
 
         currentFanBase = currentFan.getFan();
         if (currentFanBase == null) {
+            viewHolder.rankIcon.setImageResource(0);
+            viewHolder.container.setBackgroundResource(0);
+            clearUser(viewHolder);
             return;
         }
 
@@ -91,15 +98,23 @@ public class UserLinkResultAdapter extends RecyclerView.Adapter<UserLinkResultAd
         }
 
         // Rank and status visuals are already applied above, so a row without a user still shows
-        // them. Its name, avatar, gift and listener are left from before.
+        // them. Its name, avatar, gift and listener are cleared.
         currentUser = currentFanBase.getUser();
         if (currentUser == null) {
+            clearUser(viewHolder);
             return;
         }
         viewHolder.nameText.setText(currentUser.getSNickName());
         GlideImageUtils.loadCircleAvatar(currentUser.sAvatarUrl, viewHolder.avatar, false);
         viewHolder.giftText.setText("" + currentFan.getIGift());
         bindClickListener(viewHolder, position, currentFan);
+    }
+
+    private void clearUser(LinkResultViewHolder viewHolder) {
+        viewHolder.nameText.setText("");
+        viewHolder.giftText.setText("");
+        viewHolder.avatar.setImageDrawable(null);
+        viewHolder.avatar.setOnClickListener(null);
     }
 
     /**
