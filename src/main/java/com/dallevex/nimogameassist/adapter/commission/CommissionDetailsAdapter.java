@@ -62,6 +62,8 @@ public class CommissionDetailsAdapter extends RecyclerView.Adapter<CommissionDet
             } else if (item.getAmount() != null) {
                 holder.amount.setText("+" + item.getAmount());
                 holder.amount.setTextColor(context.getResources().getColor(R.color.br_ffc000));
+            } else {
+                holder.amount.setText("");
             }
             //奖金信息
             if ("COMMISSION".equalsIgnoreCase(item.getAccountType()) && bonusList != null && bonusList.size() > 0) {
