@@ -55,12 +55,14 @@ public class AccountDetailsAdapter extends RecyclerView.Adapter<AccountDetailsAd
             // 钻石信息
             if (item.getAmount() != null && item.getAmount().contains("-")) {
                 // An amount containing "-" is shown unchanged, and any other amount gets a "+"
-                // prefix. With a null amount, neither the text nor the colour is set here.
+                // prefix. A null amount clears the text, so a recycled row drops the old one.
                 holder.amount.setText("" + item.getAmount());
                 holder.amount.setTextColor(context.getResources().getColor(R.color.br_a100ff));
             } else if (item.getAmount() != null) {
                 holder.amount.setText("+" + item.getAmount());
                 holder.amount.setTextColor(context.getResources().getColor(R.color.br_ffc000));
+            } else {
+                holder.amount.setText("");
             }
         }
     }
