@@ -138,7 +138,7 @@ public abstract class BaseRoomInfoContainer extends ARoomInfoContainer {
     private void updateUsersList(ArrayList<RoomListUserInfo> roomListUserInfoArrayList) {
         // Slot count is the strip width in px divided by the item width in px. For example, 300 px
         // with 36 dp at density 2 (72 px) gives 4.
-        int size = getUsersLayoutWidth() / ViewUtil.dip2px(App.get(), defaultItemWidth);
+        int size = getUsersLayoutWidth() / (int) defaultItemWidth;
         // If nothing fits, such as width 0 before layout, the old list stays on screen.
         if (size > 0) {
             if (roomListUserInfoArrayList != null && usersList != null && getUsersLayoutWidth() > 0) {
