@@ -37,7 +37,7 @@ public class NimoBeautySettingConfig extends BaseBeautySettingConfig {
 
                 if (!resFile.exists()) {
                     Logger2.log(TAG, resFile.getName() + " not exist");
-                    return;
+                    continue;
                 } else {
                     // The name keeps its leading "/", so "/a/b/x.png" gives "/x.png" and the
                     // target path becomes targetDir + "//x.png".
