@@ -71,10 +71,10 @@ public class BeautySettingConfigForAudience extends BaseBeautySettingConfig {
             }
             for (String filePath : filePathList) {
                 File file = new File(filePath);
-                // Returning here skips every remaining file in the list, not just this one.
+                // Only this file is skipped; the rest of the list is still handled.
                 if (!file.exists()) {
                     KLog.info("BeautySettingConfig",file.getName() + " not exist");
-                    return;
+                    continue;
                 }
                 // The result keeps the leading slash: "/d/a.zip" gives "/a.zip". A path with no
                 // slash throws here and ends the loop.
