@@ -136,5 +136,6 @@ public class DrawBitmapFilter extends DrawFrameFilter {
         if (currentBitmap != null && !currentBitmap.isRecycled()) {
             currentBitmap.recycle();
         }
+        super.onDestory();
     }
 }
