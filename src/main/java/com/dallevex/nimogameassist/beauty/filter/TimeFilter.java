@@ -47,6 +47,6 @@ public class TimeFilter extends DrawBitmapFilter {
 
     @Override
     protected void onDestory() {
-
+        super.onDestory();
     }
 }
