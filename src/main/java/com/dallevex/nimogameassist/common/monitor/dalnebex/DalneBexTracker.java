@@ -268,6 +268,9 @@ public class DalneBexTracker extends AbsMonitorTracker<DalneBexParam> {
     private void doCollect() {
         synchronized (this) {
             calculateCurrentParam();
+            if (mTimeSpanCaptureRate != null) {
+                mTimeSpanCaptureRate.clear();
+            }
             TaskUtils.removeCallbacks(mCollectRunnable);
             // The collector reschedules itself each period until stopCollect removes it.
             TaskUtils.postDelayed(mCollectRunnable, mDalneBexTime);
