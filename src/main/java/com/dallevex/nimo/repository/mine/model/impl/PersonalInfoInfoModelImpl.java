@@ -100,10 +100,9 @@ public class PersonalInfoInfoModelImpl implements IPersonalInfoModel {
                             jsonName = STREAMER_PERSONAL_PAGE_JSON_NAME;
                         }
                         ItemBean bean = null;
-                        try {
-                            //从资源文件读取
-                            InputStream inputStream = NiMoAppApi.application.getAssets().open(jsonName);
-                            JsonReader jsonReader = new JsonReader(new InputStreamReader(inputStream));
+                        //从资源文件读取
+                        try (InputStream inputStream = NiMoAppApi.application.getAssets().open(jsonName);
+                             JsonReader jsonReader = new JsonReader(new InputStreamReader(inputStream))) {
                             Gson gson = new Gson();
                             bean = gson.fromJson(jsonReader, ItemBean.class);
                         } catch (IOException e) {
