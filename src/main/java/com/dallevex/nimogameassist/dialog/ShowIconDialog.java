@@ -105,7 +105,7 @@ public class ShowIconDialog extends BaseDialog {
             @Override
             public void accept(GetLiveConfigRsp getLiveConfigRsp) throws Exception {
                 statusManager.showLayout(0);
-                if (getLiveConfigRsp != null && getLiveConfigRsp.mConfig != null) {
+                if (getLiveConfigRsp != null && getLiveConfigRsp.mNewConfig != null) {
                     byte[] body = getLiveConfigRsp.mNewConfig.get(5);
                     if (body == null) {
                         statusManager.setNoDataText("").showLayout(1);
@@ -215,7 +215,7 @@ public class ShowIconDialog extends BaseDialog {
 
     /**
      * Only groups with iType 1 and category 1 or 2 get a tab and a page. groupIds is indexed by
-     * position in vStickers and holds 0 for groups that get no tab.
+     * page position and holds 0 past the last page.
      */
     private void setupTabs(LiveStickerConfig config) {
         pageTitles = new ArrayList<>();
@@ -232,7 +232,7 @@ public class ShowIconDialog extends BaseDialog {
             builder.append(group.sGroupName);
             if (group.iType == 1 && (group.iCategory == 2 || group.iCategory == 1)) {
                 pageTitles.add(group.sGroupName);
-                groupIds[i] = group.iGroupID;
+                groupIds[pageTitles.size() - 1] = group.iGroupID;
                 // The tab is selected only when the very first config entry qualifies.
                 tabLayout.addTab(createTab(i, group.sGroupName), i == 0);
                 IconRecyclerViewLayout layout = new IconRecyclerViewLayout(getContext(), group.iCategory);
