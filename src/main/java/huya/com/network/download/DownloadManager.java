@@ -150,11 +150,6 @@ public enum DownloadManager {
         private void handleOnError(Throwable e) {
             d("dq-download", "onError=%s", e);
             stopDownload(downloadUrl);
-            if(listenOnMainThread) {
-                runInMainThread(()-> notifyError(ErrorCode.fromThrowable(e)));
-            } else {
-                notifyError(ErrorCode.fromThrowable(e));
-            }
             if (e instanceof HttpException) { //Http请求错误
                 Response response = ((HttpException) e).response();
                 if (response != null && response.code() == 416) {
@@ -163,6 +158,11 @@ public enum DownloadManager {
                     d("dq-download", "onFailure 416, deleteTempFile:%s ", delete);
 
                 }
+            }
+            if(listenOnMainThread) {
+                runInMainThread(()-> notifyError(ErrorCode.fromThrowable(e)));
+            } else {
+                notifyError(ErrorCode.fromThrowable(e));
             }
         }
 
@@ -173,7 +173,14 @@ public enum DownloadManager {
                 saveFile.delete();
             }
 
-            tmpSaveFile.renameTo(saveFile);
+            if (!tmpSaveFile.renameTo(saveFile)) {
+                if(listenOnMainThread) {
+                    runInMainThread(()-> notifyError(ErrorCode.LOCAL_FILE_ERROR));
+                } else {
+                    notifyError(ErrorCode.LOCAL_FILE_ERROR);
+                }
+                return;
+            }
             d("dq-download", "moveToSavePath=%s", saveFile);
             if(listenOnMainThread) {
                 runInMainThread(()-> notifySuccess());
@@ -242,8 +249,7 @@ public enum DownloadManager {
                 long total = mDownloadedSize + contentLength;
                 d("dq-download", "downloadedSize=%s,totalSize=%s", mDownloadedSize, total);
                 randomAccessFile = new RandomAccessFile(tmpPath, "rws");
-                randomAccessFile.seek(0);
-                randomAccessFile.skipBytes((int) mDownloadedSize);
+                randomAccessFile.seek(mDownloadedSize);
                 int bytesRead;
                 // 记录窗口内下载的字节数
                 long bytesInWindow = 0;
@@ -299,7 +305,7 @@ public enum DownloadManager {
 
                 randomAccessFile.close();
                 d("dq-download", "isStop=%s", stop);
-                if (mDownloadedSize >= total) {
+                if (!stop && mDownloadedSize >= total) {
                     moveToSavePath();
                 }
             } catch (Exception e) {
