@@ -152,6 +152,9 @@ public class DalneBexMonitor extends BaseSeldaZo<DalneBexParam> {
     private void runCollect() {
         synchronized (this) {
             doCollect();
+            if (captureFrameSamples != null) {
+                captureFrameSamples.clear();
+            }
             TaskUtils.removeCallback(collectRunnable);
             TaskUtils.postDelayed(collectRunnable, timeoutMs);
         }
