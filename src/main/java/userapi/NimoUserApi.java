@@ -81,7 +81,7 @@ public class NimoUserApi {
      */
     public static Observable<String> uploadImageToS3(final String url, final String path) {
         File postFile = new File(path);
-        MediaType MEDIA_TYPE_TEXT = MediaType.parse("Content-Type:application/octet-stream");
+        MediaType MEDIA_TYPE_TEXT = MediaType.parse("application/octet-stream");
         RequestBody requestBody = RequestBody.create(MEDIA_TYPE_TEXT, postFile);
         // The response body is ignored; the result depends only on the presigned url passed in.
         return getUserService().putImageToS3(url, requestBody).map(new Function<ResponseBody, String>() {
