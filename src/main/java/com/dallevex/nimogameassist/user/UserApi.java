@@ -93,7 +93,7 @@ public class UserApi {
     }
 
     public static Observable<String> putShowImageToS3(final String url, String path) {
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type:" + "application/octet-stream"), new File(path));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/octet-stream"), new File(path));
         return getUserService().putImageToS3(url, requestBody)
                 .map(new Function<ResponseBody, String>() {
                     @Override
