@@ -188,7 +188,7 @@ public class LevelApi {
     public static Observable<String> putShowImageToS3(final String url, String path){
         // The file at path becomes the upload body. url is final because the mapping function
         // below captures it.
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type:application/octet-stream"), new File(path));
+        RequestBody body = RequestBody.create(MediaType.parse("application/octet-stream"), new File(path));
         return getLevelService().putImageToS3(url, body)
                 .map(new Function<ResponseBody, String>() {
                     @Override
