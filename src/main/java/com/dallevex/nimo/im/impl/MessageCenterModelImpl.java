@@ -245,7 +245,7 @@ public class MessageCenterModelImpl implements IMessageCenterModel {
      */
     @Override
     public Observable<String> uploadImPic(String url, String filePath, String picPath) {
-        RequestBody fileRequestBody = RequestBody.create(MediaType.parse("Content-Type:application/octet-stream"), new File(picPath));
+        RequestBody fileRequestBody = RequestBody.create(MediaType.parse("application/octet-stream"), new File(picPath));
 
         return RetrofitManager.get(MsgCenterService.class)
                 .uploadImImage(url, fileRequestBody)
@@ -277,7 +277,7 @@ public class MessageCenterModelImpl implements IMessageCenterModel {
     @Override
     public Observable<String> uploadImPic(String url, String filePath, Uri picUri) {
         RequestBody fileRequestBody =
-                new MessageRequestBody(MediaType.parse("Content-Type:application/octet-stream"), picUri);
+                new MessageRequestBody(MediaType.parse("application/octet-stream"), picUri);
         return RetrofitManager.get(MsgCenterService.class)
                 .uploadImImage(url, fileRequestBody)
                 .map(new HttpResultFunc<>())
@@ -304,7 +304,7 @@ public class MessageCenterModelImpl implements IMessageCenterModel {
     @Override
     public Observable<String> uploadImPic(String url, String filePath, DocumentFile documentFile) {
         RequestBody fileRequestBody =
-                new MessageRequestBody(MediaType.parse("Content-Type:application/octet-stream"), documentFile);
+                new MessageRequestBody(MediaType.parse("application/octet-stream"), documentFile);
         return RetrofitManager.get(MsgCenterService.class)
                 .uploadImImage(url, fileRequestBody)
                 .map(new HttpResultFunc<>())
