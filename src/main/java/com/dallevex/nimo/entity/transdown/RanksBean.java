@@ -86,6 +86,10 @@ public class RanksBean implements Serializable {
         this.consumption = consumption;
     }
 
+    public void setConsumption(long consumption) {
+        this.consumption = consumption;
+    }
+
     public void setDynamicAvatarBoxUrl(String dynamicAvatarBoxUrl) {
         this.dynamicAvatarBoxUrl = dynamicAvatarBoxUrl;
     }
@@ -115,6 +119,10 @@ public class RanksBean implements Serializable {
     }
 
     public void setUserId(int userId) {
+        this.userId = userId;
+    }
+
+    public void setUserId(long userId) {
         this.userId = userId;
     }
 
