@@ -83,7 +83,7 @@ class PersonalAlbumModelImpl : IPersonalAlbumApi {
     override fun uploadAlbumToS3(key: String?, url: String?, filePath: String?): Observable<String?> {
         // File(filePath) runs when this method is called, so a null filePath throws here, not
         // inside the returned Observable.
-        val canal = RequestBody.create(MediaType.parse("Content-Type:application/octet-stream"),
+        val canal = RequestBody.create(MediaType.parse("application/octet-stream"),
                 File(filePath))
         return RetrofitManager.get(PersonalInfoService::class.java).uploadImage(key, canal)
                 .map(HttpResultFunc())
@@ -105,7 +105,7 @@ class PersonalAlbumModelImpl : IPersonalAlbumApi {
      * PersonalAlbumModelImpl type.
      */
     fun uploadAlbumToS3Uri(resolver: ContentResolver?,key: String?, url: String?, uri: Uri?): Observable<String?> {
-        val body = UploadUriFileRequest(MediaType.parse("Content-Type:application/octet-stream"), resolver, uri)
+        val body = UploadUriFileRequest(MediaType.parse("application/octet-stream"), resolver, uri)
         return RetrofitManager.get(PersonalInfoService::class.java).uploadImage(key, body)
                 .map(HttpResultFunc())
                 .map {
