@@ -255,7 +255,6 @@ public class LantaRenStateController {
         // and returns before any seat values change. iOperations 1 shows the display and then
         // falls through to the per-seat update.
         if (data.lVersion < mLastCharmValueVersion) {
-            mLastCharmValueVersion = data.lVersion;
             KLog.debug(TAG, "handleCharmValueChange ignore change,curVersion:%d  lastVersion: %d",
                     data.lVersion, mLastCharmValueVersion);
             return;
