@@ -261,14 +261,15 @@ public class AnchorMicControl extends BaseMicControl implements IRemoteVideoChan
     public void onUserTimeout(long uid) {
         LogManager.infoTag(5, "AgoraHelper", "AnchorMicControl userTimeout uid:" + uid);
         // Scans a snapshot of the keys in the order ANCHOR, FIRST, SECOND, and unbinds only the
-        // first slot holding this uid.
+        // first bound slot holding this uid.
         MicConts.MIC_SEQUENCE[] sequences = micSlots.keySet().toArray(new MicConts.MIC_SEQUENCE[0]);
         for (MicConts.MIC_SEQUENCE micSequence : sequences) {
             if (micSequence == null) {
                 continue;
             }
             MicSlot micSlot = micSlots.get(micSequence);
-            if ((micSlot != null) && (micSlot.getItem() != null) && (micSlot.getItem().getMicId() == uid)) {
+            if ((micSlot != null) && (micSlot.getItem() != null) && (anchorPositions.get(micSequence) != null)
+                    && (micSlot.getItem().getMicId() == uid)) {
                 // The slot still holds its item after unbinding, so the timeout listener receives
                 // the item that was just removed.
                 unbindSequenceUid(micSequence.getValue(), uid, micSlot.getItem().getTimestamp());
