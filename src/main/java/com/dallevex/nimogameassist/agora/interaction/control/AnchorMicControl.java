@@ -91,13 +91,14 @@ public class AnchorMicControl extends BaseMicControl implements IRemoteVideoChan
     @Override
     public void userTimeout(long uid){
         LogManager.i(5, TAG, "AnchorMicControl userTimeout uid:"+uid);
-        // Seats are checked in ANCHOR, FIRST, SECOND order, and only the first seat whose uid
+        // Seats are checked in ANCHOR, FIRST, SECOND order, and only the first bound seat whose uid
         // matches is unbound and reported.
         for(MIC_SEQUENCE sequence:micPositionMap.keySet()){
             if(sequence == null)
                 continue;
             MicPositionEntity micPositionEntity = micPositionMap.get(sequence);
-            if(micPositionEntity == null||micPositionEntity.getMicPosistionParam() == null){
+            if(micPositionEntity == null||micPositionEntity.getMicPosistionParam() == null
+                    ||uidMicSequence.get(sequence) == null){
                 continue;
             }
             if(micPositionEntity.getMicPosistionParam().getUid() == uid){
