@@ -57,6 +57,7 @@ public class AnchorSocialPresenterImpl extends AbsAnchorSocialPresenter {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (getView() != null) {
+                            getView().onGetAnchorInfoFail(ErrorCode.fromThrowable(throwable));
                         }
                     }
                 }));
