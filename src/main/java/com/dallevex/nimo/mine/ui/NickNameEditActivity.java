@@ -1,6 +1,8 @@
 package com.dallevex.nimo.mine.ui;
 
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -78,13 +80,27 @@ public class NickNameEditActivity extends BaseActivity<IPersonalInfoView, Person
         mEtNickname.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
-                // Clear-icon visibility is recalculated only when focus changes, not as the text
-                // changes.
+                // The clear icon shows only while the field has focus and holds text; the text
+                // watcher below keeps it so as the text changes.
                 if (hasFocus && mEtNickname.getText().length() > 0) {
                     mIvClearText.setVisibility(View.VISIBLE);
                 } else {
                     mIvClearText.setVisibility(View.GONE);
                 }
+            }
+        });
+        mEtNickname.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                mIvClearText.setVisibility(mEtNickname.hasFocus() && s.length() > 0 ? View.VISIBLE : View.GONE);
             }
         });
         NickEditReport.INSTANCE.exposureNickName(1);
