@@ -108,6 +108,14 @@ public class DecorationInfoViewModel
           }
         }
       }
+    }, new Consumer<Throwable>()
+    {
+      @Override
+      public void accept(Throwable throwable)
+        throws Exception
+      {
+        // A failed request leaves every existing map untouched.
+      }
     });
     this.disposables.add(disposable);
   }
