@@ -81,8 +81,11 @@ public class PersonalDetailsMedalLayout extends LinearLayout {
 
     private void setGiftWall() {
         // Fills min(records, slots): five records fill all three slots, one record fills only the
-        // first. Slots past that are left as they were.
+        // first. Slots past that are hidden.
         int length = mGiftWallList.size() > mGiftImgList.size() ? mGiftImgList.size() : mGiftWallList.size();
+        for (int index = length; index < mGiftImgList.size(); ++index) {
+            mGiftImgList.get(index).setVisibility(GONE);
+        }
         for (int index = 0; index < length; ++index) {
             GiftLightUpRecord item = mGiftWallList.get(index);
             ImageView imgItem = mGiftImgList.get(index);
@@ -107,6 +110,9 @@ public class PersonalDetailsMedalLayout extends LinearLayout {
     private void setMedalWall() {
         // Same min(records, slots) rule as the gift wall.
         int length = mMedalList.size() > mMedalImgList.size() ? mMedalImgList.size() : mMedalList.size();
+        for (int index = length; index < mMedalImgList.size(); ++index) {
+            mMedalImgList.get(index).setVisibility(GONE);
+        }
         for (int index = 0; index < length; ++index) {
             BadgeInfoEntry item = mMedalList.get(index);
             ImageView imgItem = mMedalImgList.get(index);
@@ -276,6 +282,9 @@ public class PersonalDetailsMedalLayout extends LinearLayout {
 
         if (mInfo.vItems != null && mInfo.vItems.size()>0){
             int length = mInfo.vItems.size() > mGarageImgList.size() ? mGarageImgList.size() : mInfo.vItems.size();
+            for (int index = length; index < mGarageImgList.size(); ++index) {
+                mGarageImgList.get(index).setVisibility(GONE);
+            }
             for (int index = 0; index < length; ++index) {
                 EnterEffectWallItem item = mInfo.vItems.get(index);
                 ImageView imgItem = mGarageImgList.get(index);
