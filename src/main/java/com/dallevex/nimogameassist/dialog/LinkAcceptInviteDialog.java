@@ -158,6 +158,7 @@ public class LinkAcceptInviteDialog extends BaseDialog {
         acceptButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                v.setEnabled(false);
                 answerInvite(true, invite.getLPKID());
 
                 EventTracker.reportEventWithKey(NLoginApi.getUserUdbId(),
@@ -205,7 +206,7 @@ public class LinkAcceptInviteDialog extends BaseDialog {
         setContentView(R.layout.br_user_invite_link);
 
         titleView = findViewById(R.id.tv_title);
-        if (invite.pk.iPKMode == 1) {
+        if (invite != null && invite.pk != null && invite.pk.iPKMode == 1) {
             titleView.setText(R.string.br_solo_link);
         } else {
             titleView.setText(R.string.br_group_link);
