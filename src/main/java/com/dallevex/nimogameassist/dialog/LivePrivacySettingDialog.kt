@@ -25,6 +25,8 @@ class LivePrivacySettingDialog(context: Context, dialogInfo: DialogManager.Dialo
 
     private var tooltip: ViewTooltip? = null
 
+    private var applyingServerState = false
+
     override fun onCreate2() {
         super.onCreate2()
 
@@ -60,18 +62,20 @@ class LivePrivacySettingDialog(context: Context, dialogInfo: DialogManager.Dialo
                 OpenLiveApi.userRecordSwitch(NLoginApi.getUserUdbId(), state2)
             ) { clipRsp, recordRsp ->
                 Logger2.i(TAG, "setSwitch success,userClipRsp:$clipRsp   userRecordSwitchRsp:$recordRsp")
-            }.subscribe {
+            }.subscribe({
                 dismiss()
-            }
+            }, {
+                Logger2.error(TAG, "setSwitch failed,msg:${it.message}")
+            })
             addDisposable(d)
         }
         contentView.findViewById<Switch>(R.id.switch_allow_clip).setOnCheckedChangeListener{
             button, isChecked ->
-            contentView.findViewById<AppCompatTextView>(R.id.tv_confirm).isEnabled = true
+            if (!applyingServerState) contentView.findViewById<AppCompatTextView>(R.id.tv_confirm).isEnabled = true
         }
         contentView.findViewById<Switch>(R.id.switch_allow_record).setOnCheckedChangeListener{
             button, isChecked ->
-            contentView.findViewById<AppCompatTextView>(R.id.tv_confirm).isEnabled = true
+            if (!applyingServerState) contentView.findViewById<AppCompatTextView>(R.id.tv_confirm).isEnabled = true
         }
 
         loadSwitchStates()
@@ -89,7 +93,9 @@ class LivePrivacySettingDialog(context: Context, dialogInfo: DialogManager.Dialo
                         Logger2.i(TAG, "getUserRecordSwitch success,state:${it.userRecordSwitch}")
                         // A value of 0 turns the switch on. This mirrors the 0/1 mapping used when
                         // saving.
+                        applyingServerState = true
                         contentView.findViewById<Switch>(R.id.switch_allow_record).isChecked = it.userRecordSwitch == 0
+                        applyingServerState = false
                     },
                     {
                         Logger2.error(TAG, "getUserRecordSwitch failed,msg:${it.message}")
@@ -101,7 +107,9 @@ class LivePrivacySettingDialog(context: Context, dialogInfo: DialogManager.Dialo
                 .subscribe(
                     {
                         Logger2.i(TAG, "getClipSwitch success,state:${it.userClipSwitch}")
+                        applyingServerState = true
                         contentView.findViewById<Switch>(R.id.switch_allow_clip).isChecked = it.userClipSwitch == 0
+                        applyingServerState = false
                     },
                     {
                         Logger2.error(TAG, "getClipSwitch failed,msg:${it.message}")
