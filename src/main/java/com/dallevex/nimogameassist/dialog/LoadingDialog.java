@@ -34,7 +34,9 @@ public class LoadingDialog {
             }, new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
-                    hide();
+                    if (dialog == LoadingDialog.dialog) {
+                        hide();
+                    }
                 }
             });
         } catch (Exception e) {
