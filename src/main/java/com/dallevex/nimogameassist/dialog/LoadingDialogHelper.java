@@ -59,7 +59,9 @@ public class LoadingDialogHelper {
             }, new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
-                    dismissLoading();
+                    if (dialog == loadingDialog) {
+                        dismissLoading();
+                    }
                 }
             });
         } catch (Exception e) {
