@@ -709,12 +709,12 @@ public class LuckdrawDialog extends BaseDialog implements View.OnClickListener, 
     }
 
     /**
-     * A comment draw may not last 30 min, so a 30 min selection falls back to 10 min and the 30
-     * min button is hidden.
+     * A comment draw may not last longer than 10 min, so a longer selection falls back to 10 min
+     * and the 30 min button is hidden.
      */
     private void chooiseEventBarrageType() {
         luckDrawEventType = LUCK_DRAW_EVENT_BARRAGE_TYPE;
-        if (luckdrawTime == _30MIN) {
+        if (luckdrawTime > _10MIN) {
             chooise10Min();
         }
         duration30MinBtn.setVisibility(View.GONE);
@@ -872,6 +872,9 @@ public class LuckdrawDialog extends BaseDialog implements View.OnClickListener, 
         duration5MinBtn.setTextColor(0xff666666);
         duration10MinBtn.setTextColor(0xff666666);
         duration30MinBtn.setTextColor(0xffA722FF);
+        //30min
+        durationTimeTv.setText("30");
+        durationUnittimeTv.setText("min");
     }
 
     /**
@@ -1109,8 +1112,8 @@ public class LuckdrawDialog extends BaseDialog implements View.OnClickListener, 
                     dismiss();
                 } else if (errorCode == 916) {
                     ToastHelper.showShort(R.string.br_app_draw_drawfail);
-                    dismiss();
                     startLuckdraw();
+                    dismiss();
                 } else if (errorCode == 904) {
                     ToastHelper.showShort(R.string.br_app_draw_drawfail);
                     dismiss();
