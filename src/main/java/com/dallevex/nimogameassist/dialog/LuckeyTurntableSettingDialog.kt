@@ -65,8 +65,8 @@ class LuckeyTurntableSettingDialog(
             config.tPayInfo=payInfo
                 val rid = GalneNexPrefs.roomId.get()
                 // A non-zero iErrCode is logged and shown as a toast. Code 3001 uses a local
-                // string; other codes show the server's sErrMsg. A failed request is only logged,
-                // with no toast.
+                // string; other codes show the server's sErrMsg. A failed request is logged and
+                // shown as a toast with the error text.
                 OpenLiveApi.startTurntable(rid,NLoginApi.getUserUdbId(),config).subscribe({
                     if (it.iErrCode != 0) {
                         Logger2.logError("startTurntable error code:${it.iErrCode}  msg:${it.sErrMsg}")
@@ -81,7 +81,7 @@ class LuckeyTurntableSettingDialog(
                     }
                 },{
                     Logger2.logError("startTurntable error msg:${it.message}")
-
+                    ToastUtil2.showShortText(it.message ?: it.toString())
                 })
             // This runs right after subscribing, before any response. The dialog is already closed
             // when onStarted or an error toast happens.
