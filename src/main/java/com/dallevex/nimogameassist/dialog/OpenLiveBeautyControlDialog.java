@@ -160,7 +160,9 @@ public class OpenLiveBeautyControlDialog extends BaseDialog<OpenLiveBeautyContro
             public void onClick(View v) {
                 // Saves the beauty tab selection so returning to that tab restores the same
                 // slider.
-                oldBeautyType = beautyType;
+                if (beautyType != 5) {
+                    oldBeautyType = beautyType;
+                }
                 filterTabText.setTextColor(getContext().getResources().getColor(R.color.br_6f00ed));
                 beautyTabText.setTextColor(getContext().getResources().getColor(R.color.br_b4b4b4));
                 beautyListLayout.setVisibility(View.GONE);
@@ -271,7 +273,7 @@ public class OpenLiveBeautyControlDialog extends BaseDialog<OpenLiveBeautyContro
             buffing = beautyControlData.getBuffing();
             bigEye = beautyControlData.getBigEye();
 
-            seekBar.setProgress(white, 1);
+            seekBar.setProgress(getTypeProgress(beautyType), beautyType);
 
             seekBar.getWhiteType().setProgress(white);
             seekBar.getThinType().setProgress(thin);
