@@ -93,8 +93,8 @@ public class OpenLiveFreeLinkDialog extends BaseDialog{
         .subscribe(new Consumer<SetRoomConfigRsp>() {
             @Override
             public void accept(SetRoomConfigRsp setRoomConfigRsp) throws Exception {
-                // The switch is redrawn only on a non-null response. An error is only printed and
-                // leaves the visuals as they were.
+                // The switch is redrawn only on a non-null response. An error restores the field
+                // and leaves the visuals as they were.
                 if (setRoomConfigRsp != null){
                     if (isFreeLinkTure){
                         openFreeLinkLock();
@@ -107,6 +107,7 @@ public class OpenLiveFreeLinkDialog extends BaseDialog{
             @Override
             public void accept(Throwable throwable) throws Exception {
                 throwable.printStackTrace();
+                OpenLiveFreeLinkDialog.this.isFreeLinkTure = !isFreeLinkTure;
             }
         }));
     }
