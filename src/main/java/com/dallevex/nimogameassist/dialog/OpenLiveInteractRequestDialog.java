@@ -203,6 +203,7 @@ public class OpenLiveInteractRequestDialog extends BaseDialog<List> implements I
 
     private void getWaitLinkUsers() {
         dataStatusManager.showLayout(3);
+        curPage = 0;
         addDisposable(OpenLiveApi.getRoomMcList(Properties.roomId.get(), curPage)
                 .subscribe(new Consumer<GetRoomMcListRsp>() {
                     @Override
@@ -388,7 +389,7 @@ public class OpenLiveInteractRequestDialog extends BaseDialog<List> implements I
                             if (rsp.getIRet() == 0) {
                                 getWaitLinkUsers();
                             } else {
-                                msg = TextUtils.isEmpty(msg) ? "" : "sendMcReqResult error:" + rsp.getIRet();
+                                msg = TextUtils.isEmpty(msg) ? "sendMcReqResult error:" + rsp.getIRet() : msg;
                                 ToastHelper.showShort(msg);
                             }
                         }
