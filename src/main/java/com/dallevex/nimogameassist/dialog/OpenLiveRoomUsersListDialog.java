@@ -164,6 +164,9 @@ public class OpenLiveRoomUsersListDialog extends BaseDialog implements OnLoadMor
                         // the user can trigger another request.
                         emptyLayout.setVisibility(View.VISIBLE);
                         throwable.printStackTrace();
+                        if (isLoadMore) {
+                            page--;
+                        }
                         hideRefresh();
                         snapPlayRecyclerView.setLoadMoreEnabled(true);
                     }
