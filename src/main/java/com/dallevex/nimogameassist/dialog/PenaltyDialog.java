@@ -12,7 +12,6 @@ import androidx.annotation.NonNull;
 
 import com.dallevex.nimo.entity.transdown.TransDownPacketRspContent;
 import com.dallevex.nimo.imnimoimpl.R;
-import com.dallevex.nimogameassist.core.util.DisplayUtil;
 import com.dallevex.nimogameassist.utils.BitmapUtils2;
 
 /**
@@ -45,7 +44,7 @@ public class PenaltyDialog extends BaseDialog {
         }
 
         Bitmap src = BitmapFactory.decodeResource(getContext().getResources(), R.drawable.br_penalty_bg);
-        Bitmap des = BitmapUtils2.toRoundCorner(src, DisplayUtil.dpToPxInt(getContext(), (int) getContext().getResources().getDimension(R.dimen.br_dp8)), 3);
+        Bitmap des = BitmapUtils2.toRoundCorner(src, (int) getContext().getResources().getDimension(R.dimen.br_dp8), 3);
         imageView.setImageBitmap(des);
         // The source bitmap is recycled right after rounding. This relies on toRoundCorner
         // returning a separate bitmap.
