@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.dallevex.nimo.entity.transdown.TransDownPacketRspContent;
 import com.dallevex.nimogameassist.R;
-import com.dallevex.nimogameassist.core.util.ViewUtil;
 import com.dallevex.nimogameassist.utils.BitmapUtils2;
 
 /**
@@ -75,7 +74,7 @@ public class PenaltyNoticeDialog extends BaseDialog {
         Bitmap baseBitmap = BitmapFactory.decodeResource(getContext().getResources(), R.drawable.br_penalty_notice_title_img);
         // Rounds the corners of the header image, with the radius derived from the br_dp8
         // dimension.
-        Bitmap resBitmap = BitmapUtils2.toRoundCorner(baseBitmap, ViewUtil.dp2px(getContext(), (int) getContext().getResources().getDimension(R.dimen.br_dp8)), 3);
+        Bitmap resBitmap = BitmapUtils2.toRoundCorner(baseBitmap, (int) getContext().getResources().getDimension(R.dimen.br_dp8), 3);
         headerImg.setImageBitmap(resBitmap);
         // Recycling the source is only valid while cornerBitmap returns a different Bitmap than
         // the one passed in.
