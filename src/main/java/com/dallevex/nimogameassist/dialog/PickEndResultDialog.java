@@ -186,7 +186,8 @@ public class PickEndResultDialog extends BaseDialog implements View.OnClickListe
      * An agent counts only when one is set (non-zero uid) and that uid is not the logged-in user.
      */
     private boolean hasAgent() {
-        return pickMeEndBroadcast.lAgentUid != 0 && (pickMeEndBroadcast.lAgentUid != NLoginApi.getUdbId());
+        return pickMeEndBroadcast != null && pickMeEndBroadcast.lAgentUid != 0
+                && (pickMeEndBroadcast.lAgentUid != NLoginApi.getUdbId());
     }
 
     private void changeAgentLayout() {
