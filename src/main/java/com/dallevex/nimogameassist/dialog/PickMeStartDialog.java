@@ -93,6 +93,7 @@ public class PickMeStartDialog extends BaseDialog implements IDistribute {
                              String activityCode) {
         this(context, options, interactive);
         this.activityCode = activityCode;
+        this.shareInfo = new PickMeShareInfo(activityCode);
     }
 
     public PickMeStartDialog(@NonNull Context context,
