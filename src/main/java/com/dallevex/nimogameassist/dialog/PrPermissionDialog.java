@@ -278,7 +278,7 @@ public class PrPermissionDialog extends BaseDialog {
     private void reloadWebContent() {
         if (webFragment != null) {
             if (TextUtils.isEmpty(languageCode)) {
-                languageCode = "en";
+                languageCode = "1033";
             }
             webFragment.loadUrlWithLoading(getGdprUrl());
         }
