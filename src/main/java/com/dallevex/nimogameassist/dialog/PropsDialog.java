@@ -198,6 +198,7 @@ public class PropsDialog extends BaseDialog implements BeautyStickerAdapter.OnCh
                         LiveStickerItemData itemData = new LiveStickerItemData(liveStickerItem.getSMD5(), liveStickerItem, false);
                         itemData.setSavePath(path);
                         iconRecyclerViewLayout.updateDownLoadTypeItem(itemData);
+                        mStickerRecyclerViewLayout.updateDownLoadTypeItem(itemData);
 
                         // The click handler set this name before the file existed. If it is still
                         // the chosen sticker, the path is applied again and the event re-posted so
