@@ -171,7 +171,7 @@ public class ShareChoiseDialog extends BaseDialog {
                             final float h = resource.getIntrinsicHeight();
                             int width = RelativeLayout.LayoutParams.WRAP_CONTENT;
                             int height = RelativeLayout.LayoutParams.WRAP_CONTENT;
-                            if (contentWidth != 0f && contentHeight != 0f
+                            if (contentWidth > 0f && contentHeight > 0f
                                     && w != 0f && h != 0f) {
                                 final float rateW = contentWidth / w;
                                 final float rateH = contentHeight / h;
