@@ -45,6 +45,17 @@ class ShowLiveTypeDialog(private val contextActivity: Context, dialogInfo: Dialo
     private lateinit var  mLoadingView : MyLottieAnimationView
 
     private var viewModel: OpenGalneNexViewModel? = null
+    private var showTypeObserver: Observer<ShowTypeListRsp?>? = null
+
+    override fun onStart() {
+        super.onStart()
+        showTypeObserver?.let { viewModel?.showTypeList?.observe((contextActivity as FragmentActivity), it) }
+    }
+
+    override fun onStop() {
+        showTypeObserver?.let { viewModel?.showTypeList?.removeObserver(it) }
+        super.onStop()
+    }
 
     override fun onCreate2() {
         super.onCreate2()
@@ -96,9 +107,9 @@ class ShowLiveTypeDialog(private val contextActivity: Context, dialogInfo: Dialo
         mLoadingView.playAnimation()
 
         // Scoped to the activity, not the dialog. The observer follows the activity's lifecycle,
-        // so it stays registered after the dialog is dismissed.
+        // and is removed when the dialog stops.
         viewModel = ViewModelProviders.of((contextActivity as FragmentActivity)).get(OpenGalneNexViewModel::class.java)
-        viewModel?.showTypeList?.observe((contextActivity as FragmentActivity), Observer<ShowTypeListRsp?>{
+        showTypeObserver = Observer<ShowTypeListRsp?>{
 
             // Any emission ends the loading state, even a null one or one without a list. In those
             // cases the previous list stays, and it is empty at first.
@@ -117,7 +128,8 @@ class ShowLiveTypeDialog(private val contextActivity: Context, dialogInfo: Dialo
                 // notifying.
                 mAdapter.notifyDataSetChanged()
             }
-        })
+        }
+        showTypeObserver?.let { viewModel?.showTypeList?.observe((contextActivity as FragmentActivity), it) }
 
 
     }
