@@ -134,6 +134,9 @@ public class ShowWeekDialog extends BaseDialog {
                 LogUtils.d("tracer shouldOverrideUrlLoading url : " + url);
 
                 if (JsBridge.isNimoProtocol(url)) {
+                    if (!isTrustedPage(view)) {
+                        return true;
+                    }
                     mJsBridge.callJsInterface(url);
                     if (url.startsWith("nimo://huya.calnorel.com/get_user_info")) {
                         dataStatusManager.showLayout(0);
@@ -213,6 +216,17 @@ public class ShowWeekDialog extends BaseDialog {
             mUploadMessageAboveL = filePathCallback;
             return true;
         }
+    }
+
+    private boolean isTrustedPage(WebView view) {
+        String current = view.getUrl();
+        if (current == null) {
+            return false;
+        }
+        Uri page = Uri.parse(current);
+        Uri home = Uri.parse(loadUrl());
+        return home.getHost() != null && home.getHost().equalsIgnoreCase(page.getHost())
+                && home.getScheme() != null && home.getScheme().equalsIgnoreCase(page.getScheme());
     }
 
     private String loadUrl() {
