@@ -80,7 +80,6 @@ public class StarRankingDialog extends BaseDialog {
             webView.loadUrl(url);
         }
         new StringBuilder().append(" jdoe starRankingDialog url setWebChromeClient: ").append(url);
-        webView.loadUrl(buildRankingUrl());
 
     }
 
