@@ -199,7 +199,7 @@ class StickerDownloadListener implements IconDownLoadListener {
                     }
                     iconFile.pluginStickerInfo.giftCountInfos.add(new GiftCountInfo());
                 }
-                if (iconFile.stickerType != MicState.STATE_OFF && this.dialog.isStickerLimitReached(defauleStickerType)) {
+                if (iconFile.stickerType != MicState.STATE_OFF && this.dialog.isStickerLimitReached(iconFile.stickerType)) {
                     ToastUtil2.showShortResource(2131823842);
                     this.dialog.reportAddResult(2, item.getIItemID());
                     return;
