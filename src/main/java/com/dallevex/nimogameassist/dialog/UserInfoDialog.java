@@ -276,10 +276,10 @@ public class UserInfoDialog extends BaseDialog<TAFUserInfoApi.DialogUserInfoPara
             if (!RoomModeManager.getInstance().isPortrait()) actionLayout.setVisibility(View.GONE);
         } else if (sceneType == 3) {
             // Scene 3 fills the card from the logged-in user rather than from the param.
-            ImageLoader.loadAvatar(NLoginApi.getUserInfo().avatarUrl, avatarIv, true);
-            loadAvatarBox(NLoginApi.getUserInfo().dynamicAvatarBoxUrl);
+            ImageLoader.loadAvatar(NLoginApi.getUserInfo() != null ? NLoginApi.getUserInfo().avatarUrl : null, avatarIv, true);
+            loadAvatarBox(NLoginApi.getUserInfo() != null ? NLoginApi.getUserInfo().dynamicAvatarBoxUrl : null);
             nickNameText.setText(NLoginApi.getUserInfo() != null ? NLoginApi.getUserInfo().nickName : "");
-            idText.setText("(" + NLoginApi.getUserInfo().userId + ")");
+            idText.setText(NLoginApi.getUserInfo() != null ? "(" + NLoginApi.getUserInfo().userId + ")" : "");
             chatBanLayout.setVisibility(View.GONE);
             managerLayout.setVisibility(View.GONE);
             actionLayout.setVisibility(View.GONE);
@@ -932,7 +932,7 @@ public class UserInfoDialog extends BaseDialog<TAFUserInfoApi.DialogUserInfoPara
                         .subscribe(new Consumer<KickMCUserRsp>() {
                             @Override
                             public void accept(KickMCUserRsp kickMCUserRsp) throws Exception {
-                                if (kickMCUserRsp != null && TextUtils.isEmpty(kickMCUserRsp.sErrMsg)) {
+                                if (kickMCUserRsp != null && !TextUtils.isEmpty(kickMCUserRsp.sErrMsg)) {
                                     ToastUtil2.showText(kickMCUserRsp.sErrMsg, Toast.LENGTH_SHORT);
                                 } else {
                                     ToastUtil2.showText(App.get().getString(R.string.br_kickmiccommon_fail), Toast.LENGTH_SHORT);
