@@ -55,6 +55,7 @@ public class UserLinkAcceptInviteDialog extends BaseDialog {
     private Button okText;
     private UserInviteCountDownView userInviteCountDownView;
     private ImageView sexImg;
+    private boolean answered;
 
     public UserLinkAcceptInviteDialog(Context context, DialogBuild.DialogInfo dialogInfo, NotifyAskPK askPK) {
         super(context, dialogInfo);
@@ -68,7 +69,7 @@ public class UserLinkAcceptInviteDialog extends BaseDialog {
         mTvLinkInfo = (TextView) findViewById(R.id.user_link_info_tips);
 
         // 如果是 幸运四叶草，需要提示和一般的 PK 区分
-        if (notifyAskPK.pk.iPKMode == 1) {
+        if (notifyAskPK != null && notifyAskPK.pk != null && notifyAskPK.pk.iPKMode == 1) {
             mTvLinkInfo.setText(R.string.br_starshow_luckyclover_pkinvite_ask);
         } else {
             mTvLinkInfo.setText(R.string.br_starshow_pkinvite_ask);
@@ -143,6 +144,10 @@ public class UserLinkAcceptInviteDialog extends BaseDialog {
     //同意或拒绝
     private void answer(final boolean isAccept, long pkId) {
         NLog.info(TAG, "answer,isAccept" + isAccept);
+        if (answered) {
+            return;
+        }
+        answered = true;
 
         if (isAccept) {
             // The lucky-clover confirm event is sent only for coin-mode PKs, and only on accept.
