@@ -709,9 +709,9 @@ public class UserLinkListDialog extends BaseDialog implements OnRefreshListener,
             }).show();
         }
         // This event fires even when the invite has not been sent yet or never will be, for
-        // example while the confirmation is open or after it is cancelled. Its friend label is the
-        // shared friendInvite value at this moment, not this row's isFriend.
-        EventTracker.reportEventWithKey(NLoginApi.getUserUdbId(), "starshow_live_streamerlive_invite_click", "", "people", friendInvite ? "friend" : "non_friend");
+        // example while the confirmation is open or after it is cancelled. Its friend label is
+        // this row's isFriend.
+        EventTracker.reportEventWithKey(NLoginApi.getUserUdbId(), "starshow_live_streamerlive_invite_click", "", "people", linkBean.isFriend() ? "friend" : "non_friend");
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
