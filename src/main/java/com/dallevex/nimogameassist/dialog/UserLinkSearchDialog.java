@@ -188,7 +188,7 @@ public class UserLinkSearchDialog extends BaseDialog implements OnRefreshListene
                         // the room ids recorded.
                         if (iResult == 0) {
                             Dispatcher.getInstance().dispatchOnMain(100000L, invitePresenterRsp);
-                            UserLinkSearchDialog.this.dismiss();
+                            UserLinkSearchDialog.super.dismiss();
                             if (UserLinkSearchDialog.this.listener != null) {
                                 UserLinkSearchDialog.this.listener.onLinkSelected(link, UserLinkSearchDialog.this);
                             }
