@@ -273,7 +273,7 @@ public class VoteDialog extends BaseDialog {
                                 String fromTag = "votelaunch_start_fail";
                                 errorView.setVisibility(View.VISIBLE);
                                 errorView.setText(getContext().getResources().getString(2131823397));
-                                EventTracker.reportEventWithKey(NLoginApi.getUserInfo2() != null ? NLoginApi.getUserInfo2().udbUserId : 0, fromTag, "", "unfil", "choise2");
+                                EventTracker.reportEventWithKey(NLoginApi.getUserInfo2() != null ? NLoginApi.getUserInfo2().udbUserId : 0, fromTag, "", "unfil", "choise3");
                                 return;
                             }
                         }
