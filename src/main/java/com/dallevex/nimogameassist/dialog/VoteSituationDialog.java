@@ -496,8 +496,12 @@ public class VoteSituationDialog extends BaseDialog implements VoteInteractive.V
             @Override
             public void accept(SetVoteDataRsp rsp) throws Exception {
 
-                // Restarts with initialTime, the remaining time read in the constructor, not the
-                // full timeLimit.
+                // The previous round's result-display timer must not close the new round.
+                if (endTimer != null && !endTimer.isStopped()) {
+                    endTimer.stop(true);
+                }
+                // Restarts with the full timeLimit as the new initialTime.
+                initialTime = timeLimit;
                 startVoteTimer(initialTime);
                 // Saves a blank parameter set with 30, and hasEnded makes the later close keep it
                 // instead of the resent values.
@@ -750,8 +754,12 @@ public class VoteSituationDialog extends BaseDialog implements VoteInteractive.V
 
     /** 更新指定选项的进度与百分比文本*/
     public void updateOptionProgress(int index, long count, long totalVotes) {
-        // Without votes nothing is updated, which also avoids dividing by zero below.
+        // Without votes the bar is cleared to zero, which also avoids dividing by zero below.
         if (totalVotes == 0) {
+            if (barContainers != null && barContainers.containsKey(index)) {
+                barContainers.get(index).getProgressBar().setCurrent(0).redraw();
+                barContainers.get(index).setTicketPercentage("0%").setTicketNum("0").updateViews();
+            }
             return;
         }
         if (barContainers == null) {
