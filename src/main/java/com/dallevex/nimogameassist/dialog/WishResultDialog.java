@@ -231,8 +231,8 @@ public class WishResultDialog extends BaseDialog {
     }
 
     /**
-     * On success, showNext runs before dismiss, so the queue moves on and notifyInfo changes
-     * first. On failure the dialog is only dismissed.
+     * On success, showNext shows the next queued notify, or dismisses when none is left. On
+     * failure the dialog is only dismissed.
      */
     private void submitAgain() {
         if (requesting) return;
@@ -243,7 +243,6 @@ public class WishResultDialog extends BaseDialog {
                     public void accept(ItemTallyRsp val) throws Exception {
                         requesting = false;
                         showNext();
-                        dismiss();
                     }
                 },
                 new Consumer<Void>() {
