@@ -99,12 +99,12 @@ class ShareDelegate(private val activity: Activity) {
                 }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe { savedUri ->
+                    .subscribe({ savedUri ->
                         dispatchShareAsync(
                             this@ShareDelegate, content, type,
                             title, savedUri, sharePosition, isSelfPromotion, callBack, dpLink
                         )
-                    }
+                    }, { Logger2.error("ShareDelegate", it) })
             }
         } catch (e: Exception) {
             // Any failure while preparing is only logged, and no share happens.
