@@ -77,10 +77,9 @@ public class UsersSytaToInviteDialog extends BaseUsersSytaToInviteDialog {
                         if (answerInviteRsp == null) return;
                         KLog.info("AnchorLink", "invitee response success,result:" + answerInviteRsp.iResult);
 
-                        // A positive result means failure: a toast is shown and the code is
-                        // reported. A negative result gets no toast and no report, but the dialog
-                        // is still dismissed.
-                        if (answerInviteRsp.iResult > 0) {
+                        // A non-zero result means failure: a toast is shown and the code is
+                        // reported. The dialog is still dismissed.
+                        if (answerInviteRsp.iResult != 0) {
                             ToastHelper.show(R.string.br_starshow_streamerlive_fail1, 0);
                             SeldaZo.getInstance().reportResultWithValue(
                                     AnchorLinkTracker.class,
