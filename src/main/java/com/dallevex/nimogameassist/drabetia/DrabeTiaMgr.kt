@@ -138,7 +138,8 @@ class DrabeTiaMgr {
     }
     fun checkStopPayLive(context: Context, onPayLiveStopListener: OnPayLiveStopListener?, fromLeaveRoom: Boolean) {
         val observable = OpenLiveApi.checkStopLive()
-        val disposable = observable.subscribe({ rsp ->
+        var pending: Disposable? = null
+        val disposable = observable.doFinally { pending?.let { disposables?.delete(it) } }.subscribe({ rsp ->
             Logger2.D("DrabeTiaMgr", "checkStopPayLive code " + rsp.iCode)
             // Code 0 means no paid live is running. Code 221 means a paid live is still inside its
             // stop cooldown, and lLeftCDTime is the remaining time. Any other code is reported as
@@ -162,6 +163,7 @@ class DrabeTiaMgr {
             Logger2.D("DrabeTiaMgr", "checkStopPayLive false " + throwable.message)
             onPayLiveStopListener?.onError()
         }
+        pending = disposable
         addDisposable(disposable)
     }
 
@@ -187,7 +189,8 @@ class DrabeTiaMgr {
     private fun requestChangeLive(liveType: Int, entranceFee: Int, onLiveTypeChangeListener: OnLiveTypeChangeListener?) {
         Logger2.D("DrabeTiaMgr", "requestChangeLive liveType $liveType, entranceFee " + entranceFee)
         val mObservable = OpenLiveApi.changeLiveType(liveType, entranceFee)
-        val disposable = mObservable.subscribe({ changeLiveTypeRsp ->
+        var pending: Disposable? = null
+        val disposable = mObservable.doFinally { pending?.let { disposables?.delete(it) } }.subscribe({ changeLiveTypeRsp ->
             Logger2.D("DrabeTiaMgr", "changeLivePrivate code " + changeLiveTypeRsp.iCode)
             when (changeLiveTypeRsp.iCode.toInt()) {
                 // State is saved before the listener and event run, so handlers that read
@@ -212,6 +215,7 @@ class DrabeTiaMgr {
             }
         }) { throwable -> Logger2.D("DrabeTiaMgr", "changeLivePrivate false " + throwable.message) }
 
+        pending = disposable
         addDisposable(disposable)
     }
 
@@ -219,6 +223,9 @@ class DrabeTiaMgr {
      * The composite is created lazily on the first request.
      */
     private fun addDisposable(disposable: Disposable) {
+        if (disposable.isDisposed) {
+            return
+        }
         if (disposables == null) {
             disposables = CompositeDisposable()
         }
