@@ -11,6 +11,7 @@ import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -37,7 +38,7 @@ class PayRoomStopDialog(
     /**
      * Formats milliseconds as minutes and seconds, e.g. 90000 gives "01:30".
      */
-    var timeFormat = SimpleDateFormat("mm:ss", Locale.US)
+    var timeFormat = SimpleDateFormat("mm:ss", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
         private set
 
     override fun onCreate2() {
@@ -64,7 +65,7 @@ class PayRoomStopDialog(
         }
 
         // Shows the full duration at once, before the first tick.
-        mTvTime.text = timeFormat.format(durationMillis)
+        mTvTime.text = formatTime(durationMillis)
 
         beginCountDown()
     }
@@ -80,13 +81,16 @@ class PayRoomStopDialog(
                     .subscribe({
                         // Clamps to zero once elapsed time reaches the duration.
                         if (durationMillis > it * 1000) {
-                            mTvTime.text = timeFormat.format(durationMillis - it * 1000)
+                            mTvTime.text = formatTime(durationMillis - it * 1000)
                         } else {
-                            mTvTime.text = timeFormat.format(0)
+                            mTvTime.text = formatTime(0)
                         }
                     })
         }
     }
+
+    private fun formatTime(millis: Long): String =
+        String.format(Locale.US, "%02d:%02d", millis / 60000, millis / 1000 % 60)
 
     override fun dismiss() {
         // Stops the ticks so they no longer update the views after dismissal.
