@@ -51,6 +51,8 @@ abstract class BaseInviteContainer @JvmOverloads constructor(
     private var liveModule: DrabeTiaLiveModule? = null
     private lateinit var priceNumView: TextView
     private lateinit var payCountView: TextView
+    private var liveTypeObserver: Observer<Int?>? = null
+    private var pendingObserver: Observer<Boolean>? = null
 
     override fun initView() {
         val root = LayoutInflater.from(context).inflate(getLayoutId(), null)
@@ -91,7 +93,7 @@ abstract class BaseInviteContainer @JvmOverloads constructor(
         liveModule = ViewModelProviders.of(context as FragmentActivity)[DrabeTiaLiveModule::class.java]
 
         (context as FragmentActivity).run {
-            liveModule?.getLiveType()?.observe(this, Observer {
+            liveTypeObserver = Observer<Int?> {
                 // Only live type 3 shows the pay title and the free-invite toggle. Null is treated
                 // like any other type.
                 if (it == null || it != 3) {
@@ -103,13 +105,15 @@ abstract class BaseInviteContainer @JvmOverloads constructor(
                     payTitleLayout.visibility = View.VISIBLE
                     tvInviteFree.visibility = View.VISIBLE
                 }
-            })
-            liveModule?.getPending()?.observe(this, Observer {
+            }
+            liveModule?.getLiveType()?.observe(this, liveTypeObserver!!)
+            pendingObserver = Observer<Boolean> {
                 val drawable = this@BaseInviteContainer.resources.getDrawable(
                     if (it) R.drawable.ico_invite_free else R.drawable.ico_not_invite_free
                 )
                 tvInviteFree.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
-            })
+            }
+            liveModule?.getPending()?.observe(this, pendingObserver!!)
         }
         tvInviteFree.setOnClickListener {
             liveModule?.getPending()?.run {
@@ -240,6 +244,7 @@ abstract class BaseInviteContainer @JvmOverloads constructor(
             inviteAdapter.appendData(list)
         }else {
             inviteAdapter.setData(list)
+            setInviteCount(0)
         }
 
         setPayViewerNum(inviteListRsp.iPayViewerNum.toString())
@@ -321,5 +326,7 @@ abstract class BaseInviteContainer @JvmOverloads constructor(
     }
 
     override fun onViewReleased() {
+        liveTypeObserver?.let { liveModule?.getLiveType()?.removeObserver(it) }
+        pendingObserver?.let { liveModule?.getPending()?.removeObserver(it) }
     }
 }
