@@ -24,9 +24,8 @@ public class AssetsDownloader extends BaseDynamicResourceDownloader {
         KLog.info("DynamicResourceTag", "AssetsDownloader," + ("mCurrentUrl:" + mCurrentUrl));
     }
 
-    @Override
     public String getDownloadUrl() {
-        return mDynamicInfo.effectUrl;
+        return dynamicInfo.effectUrl;
     }
 
     @Override
@@ -34,11 +33,10 @@ public class AssetsDownloader extends BaseDynamicResourceDownloader {
         return DynamicResourcePathUtil.getInstance().getEffectTempFolder();
     }
 
-    @Override
     public boolean isNeedDownload() {
         // A download is needed when effectUrl is non-empty and differs from the stored URL,
         // ignoring case. An empty effectUrl never downloads.
-        return !TextUtils.isEmpty(mDynamicInfo.effectUrl) && !mDynamicInfo.effectUrl.equalsIgnoreCase(mCurrentUrl);
+        return !TextUtils.isEmpty(dynamicInfo.effectUrl) && !dynamicInfo.effectUrl.equalsIgnoreCase(mCurrentUrl);
     }
 
     /**
@@ -51,10 +49,9 @@ public class AssetsDownloader extends BaseDynamicResourceDownloader {
         DynamicResourcePathUtil.getInstance().unzipEffectResource();
         // The URL is stored only after unzip returns. If unzip throws, the next check downloads
         // again.
-        updateCurrentUrl(KEY_ASSETS_URL, mDynamicInfo.effectUrl);
+        updateCurrentUrl(KEY_ASSETS_URL, dynamicInfo.effectUrl);
     }
 
-    @Override
     public boolean isNecessary() {
         return true;
     }
