@@ -168,7 +168,7 @@ public class CommonWebActivity extends BaseAppCompatActivity implements View.OnC
                             // An empty image URL gives Uri.EMPTY. Any failure while building or
                             // showing the dialog is only logged.
                             imageUri = TextUtils.isEmpty(shareData.image_url) ? Uri.EMPTY : Uri.parse(shareData.image_url);
-                            DialogBuilder.create(CommonWebActivity.this).setDialogClass(ShareChoiseDialog.class, content, "", imageUri, CommonWebActivity.this, shareData.link, "web_activity").show();
+                            DialogBuilder.create(CommonWebActivity.this).setDialogClass(ShareChoiseDialog.class, content, "", imageUri, CommonWebActivity.this, link, "web_activity").show();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
