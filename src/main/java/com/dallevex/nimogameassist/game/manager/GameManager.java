@@ -230,7 +230,8 @@ public class GameManager implements IDistribute {
                     tips = NimoRspCode.convert(iCode).toString();
                 }
             } catch (Exception e) {
-                tips = NimoRspCode.convert(iCode).toString();
+                KLog.error(TAG, "showErrorToast convert failed iCode=" + iCode);
+                tips = String.valueOf(iCode);
             }
         }
         if (!TextUtils.isEmpty(tips)) {
