@@ -73,8 +73,10 @@ public class GameContainerView extends FrameLayout {
         // Integer division drops half a pixel for odd sizes.
         animView.setX(gameResultEvent.centerPoint.x - animSize / 2);
         animView.setY(gameResultEvent.centerPoint.y - animSize / 2);
-        // The previous animation must have ended first, because only the end listener detaches
-        // animView before it is added again.
+        // animView may still be attached from an earlier call that is playing or was cancelled,
+        // so detach it and drop the earlier listener before it is added again.
+        animView.removeAllAnimatorListeners();
+        removeViewIfAttached(animView);
         addView(animView, layoutParams);
         animView.setImageAssetsFolder(gameResultEvent.showGameAnimInfo.assetImagePath);
         animView.setAnimation(gameResultEvent.showGameAnimInfo.assetAnimName);
