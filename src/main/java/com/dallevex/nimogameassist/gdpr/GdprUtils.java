@@ -154,6 +154,7 @@ public class GdprUtils {
                     webView.clearFormData();
                     webView.clearMatches();
                     webView.clearSslPreferences();
+                    webView.destroy();
 
                     CookieManager.getInstance().removeAllCookies(new ValueCallback<Boolean>() {
                         @Override
