@@ -430,6 +430,7 @@ class ImageProfileActivity : BaseAppCompatActivity(), ImageProfilePresenter.IPro
         try {
             val filePathColumn = arrayOf(MediaStore.Video.Media.SIZE, MediaStore.Video.Media.DATA)
             val cursor: Cursor? = contentResolver.query(data, filePathColumn, null, null, null)
+            try {
             // A null or empty cursor ends the method silently, with no toast and no upload.
             if (cursor != null && cursor.moveToFirst()) {
                 val sizeColumn = cursor.getColumnIndex(filePathColumn[0])
@@ -443,11 +444,14 @@ class ImageProfileActivity : BaseAppCompatActivity(), ImageProfilePresenter.IPro
                     path = FileUtil2.getFilePathFromUri(this, data)
                 }
                 val mmr = MediaMetadataRetriever()
-                mmr.setDataSource(this, data)
-                // Duration is read from the URI, not the resolved path. 0 is passed as the
-                // fallback, which passes the duration check.
-                val videoDuration =
+                val videoDuration = try {
+                    mmr.setDataSource(this, data)
+                    // Duration is read from the URI, not the resolved path. 0 is passed as the
+                    // fallback, which passes the duration check.
                     NumberEx.parseLong(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION), 0)
+                } finally {
+                    mmr.release()
+                }
                 // Reject videos larger than 10 MB or longer than 10 seconds
                 if (size > 10485760 || videoDuration > 10000) {
                     ToastUtil.showShort(R.string.video_upload_failed_limit)
@@ -461,6 +465,9 @@ class ImageProfileActivity : BaseAppCompatActivity(), ImageProfilePresenter.IPro
                 // The loading dialog opened here is closed by onVideoUploaded or
                 // onVideoUploadError.
                 presenter?.uploadImageVideo(path)
+            }
+            } finally {
+                cursor?.close()
             }
         } catch (ex: Exception) {
             Logger2.error("ImageProfile", "onVideoPick: " + ex.message)
