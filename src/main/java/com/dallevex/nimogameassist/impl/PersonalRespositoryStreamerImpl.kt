@@ -31,8 +31,8 @@ class PersonalRespositoryStreamerImpl : BaseFeatureApi(), IPersonalRepository {
     }
 
     /**
-     * The consumer is called only after followAnchorNs emits. Errors are printed and the consumer
-     * is not called. The caller can cancel through the returned Disposable.
+     * The consumer is called after followAnchorNs emits. Errors are printed and the consumer
+     * receives an unsuccessful result. The caller can cancel through the returned Disposable.
      */
     override fun followAnchor(anchorId: Long, playerUid: Long, currentIndex: Int, from: String?, consumer: Consumer<FollowResult>?): Disposable {
         return FollowMgr.followAnchorNs(anchorId, UserMgr.getInstance().userUdbId, playerUid
@@ -49,6 +49,7 @@ class PersonalRespositoryStreamerImpl : BaseFeatureApi(), IPersonalRepository {
             consumer?.accept(it)
         }, {
             it.printStackTrace()
+            consumer?.accept(failedResult(anchorId))
         })
     }
 
@@ -65,7 +66,15 @@ class PersonalRespositoryStreamerImpl : BaseFeatureApi(), IPersonalRepository {
             callback?.accept(it)
         }, {
             it.printStackTrace()
+            callback?.accept(failedResult(anchorId))
         })
+    }
+
+    private fun failedResult(anchorId: Long): FollowResult {
+        val followResult = FollowResult()
+        followResult.setAnchorId(anchorId)
+        followResult.setSuccess(false)
+        return followResult
     }
 
     override fun invalidAnchorId(anchorId: Long): Boolean {
