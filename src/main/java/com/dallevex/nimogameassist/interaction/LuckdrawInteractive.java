@@ -109,14 +109,15 @@ public class LuckdrawInteractive implements Runnable {
     @Override
     public void run() {
         remainingSeconds -= 1;
-        // The posted callback reads the field when it runs, not when posted. A duration of 0 or
+        final long remaining = remainingSeconds;
+        // The posted callback reports the value taken here, when posted. A duration of 0 or
         // less goes straight to -1, so no tick is posted before the timeout stop.
-        if (remainingSeconds >= 0) {
+        if (remaining >= 0) {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     if (listener != null) {
-                        listener.onTick(remainingSeconds);
+                        listener.onTick(remaining);
                     }
                 }
             }, 0);
