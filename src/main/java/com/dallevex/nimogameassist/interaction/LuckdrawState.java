@@ -46,6 +46,7 @@ public class LuckdrawState implements Parcelable {
         isHasLuckdrawAuth = in.readByte() != 0;
         isFansLotAuth = in.readByte() != 0;
         isSubscribeAuth = in.readByte() != 0;
+        isLuckDraw = in.readByte() != 0;
         isGuessing = in.readByte() != 0;
         isWeekBlackWhite = in.readByte() != 0;
         isPickMe = in.readByte() != 0;
@@ -130,6 +131,7 @@ public class LuckdrawState implements Parcelable {
         dest.writeByte((byte) (isHasLuckdrawAuth ? 1 : 0));
         dest.writeByte((byte) (isFansLotAuth ? 1 : 0));
         dest.writeByte((byte) (isSubscribeAuth ? 1 : 0));
+        dest.writeByte((byte) (isLuckDraw ? 1 : 0));
         dest.writeByte((byte) (isGuessing ? 1 : 0));
         dest.writeByte((byte) (isWeekBlackWhite ? 1 : 0));
         dest.writeByte((byte) (isPickMe ? 1 : 0));
