@@ -58,7 +58,7 @@ public class PickMeInteractive implements Runnable {
     /**
      * @param duration in seconds
      */
-    public void start(final long duration) {
+    public synchronized void start(final long duration) {
         // An active countdown is not replaced; start does nothing until a stop sets timerTask back
         // to null.
         if (timerTask != null) {
@@ -84,7 +84,7 @@ public class PickMeInteractive implements Runnable {
         }
     }
 
-    public void stopCountdown(final boolean isTimeout) {
+    public synchronized void stopCountdown(final boolean isTimeout) {
         // This is marked even if start was never called.
         setStopped(true);
 
