@@ -8,9 +8,9 @@ import java.lang.annotation.Target;
 import proguard.annotation.KeepClassMemberNames;
 
 /**
- * Source retention only, so this marker never reaches bytecode or reflection.
+ * Runtime retention, so this marker is visible to reflection.
  */
-@Retention(RetentionPolicy.SOURCE)
+@Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.METHOD})
 @KeepClassMemberNames
 public @interface JsVersion {
