@@ -443,10 +443,10 @@ public class LiveConfigProperties {
             return gameDetailListBean;
         }
         try {
-            // Only 3 or 5 parts are accepted; any other count returns an empty bean. String.split
-            // drops trailing empty parts, so an empty icon yields 4 parts. If the id fails
+            // Only 3 or 5 parts are accepted; any other count returns an empty bean. The negative
+            // split limit keeps trailing empty parts, so an empty icon still yields 5 parts. If the id fails
             // Integer.parseInt, the name and pkgUrl already set are kept.
-            String[] values = pkgName.split(REGULAR_EXPRESSION);
+            String[] values = pkgName.split(REGULAR_EXPRESSION, -1);
             if (values.length == 3) {
                 gameDetailListBean.setName(values[0]);
                 gameDetailListBean.setPkgUrl(values[1]);
