@@ -200,6 +200,9 @@ public class GalneNexBottomManager {
                 }
             }
             hasInit = false;
+            if (containerLayout != null && containerLayout.getParent() instanceof ViewGroup) {
+                ((ViewGroup) containerLayout.getParent()).removeView(containerLayout);
+            }
             containerLayout = null;
         } catch (Exception e) {
             e.printStackTrace();
