@@ -157,6 +157,7 @@ public class OpenLiveTafErrorHelper {
                 callback.onBeginLiveResult(false, rsp);
             }
             StartLiveTrackerHelper.reportStartLiveResult(StartLiveResultCode.BIZ_SUCCESS);
+            return;
         } else {
             // Codes 216 and 233 are handled even when no BeginLiveRsp came back.
             if (bizCode == 216) {
