@@ -75,7 +75,7 @@ public class LeafProcessorManager implements IHYDecodeData, TimePullStream.Liste
     /**
      * 标识是否已经进行过渲染
      */
-    private boolean rendered = false;
+    private volatile boolean rendered = false;
 
     /**
      * 标识是否停止
@@ -589,6 +589,7 @@ public class LeafProcessorManager implements IHYDecodeData, TimePullStream.Liste
                 startedLeafName = leafTaskName;
                 L.info(TAG, "startLeafTask startLeafHeatBeat leafJobKeyCache:" + leafJobKeyCache + " mLeafTaskName:" + leafTaskName + " setStartedLeafName:" + startedLeafName);
                 leafProcessor.attachJob(leafJobKeyCache);
+                rendered = false;
                 startPlay(previewStreamName);
             }
             startTime = System.currentTimeMillis();
