@@ -27,6 +27,7 @@ public class LevelData implements Parcelable {
         dest.writeInt(this.curLevelExp);
         dest.writeInt(this.curLevelNeedExp);
         dest.writeInt(this.nextLevelNeedExp);
+        dest.writeLong(this.udbId);
     }
 
     /**
@@ -38,6 +39,7 @@ public class LevelData implements Parcelable {
         this.curLevelExp = in.readInt();
         this.curLevelNeedExp = in.readInt();
         this.nextLevelNeedExp = in.readInt();
+        this.udbId = in.readLong();
     }
 
     public static final Parcelable.Creator<LevelData> CREATOR = new Parcelable.Creator<LevelData>() {
