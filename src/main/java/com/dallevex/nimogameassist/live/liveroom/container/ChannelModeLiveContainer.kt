@@ -81,7 +81,7 @@ class ChannelModeLiveContainer(root: View) :
             )
         } else {
             // 关闭关注模式
-            if (getMessageModeRsp.iFollowerOnlyModeSwitch != 0) {
+            if (getMessageModeRsp.iFansOnlyModeSwitch != 0) {
                 val content = String.format(
                     ResourceUtils.getString(
                         App.get(),
