@@ -93,8 +93,12 @@ public class IconDownLoadTask implements Runnable {
                                         break;
                                     }
                                 }
-                            if (null != listener && !TextUtils.isEmpty(pngPath))
-                                listener.onSuccess(savePath, pngPath);
+                            if (null != listener) {
+                                if (!TextUtils.isEmpty(pngPath))
+                                    listener.onSuccess(savePath, pngPath);
+                                else
+                                    listener.onFailed();
+                            }
                         } else {
                             // Removes a partly extracted directory before reporting the failure.
                             FileUtil2.deleteDirectory(savePath);
@@ -102,6 +106,8 @@ public class IconDownLoadTask implements Runnable {
                         }
                         // The .zip is removed whether or not extraction succeeded.
                         FileUtil2.deleteFile(filePath);
+                    } else {
+                        if (null != listener) listener.onFailed();
                     }
 
                 } else {
@@ -109,6 +115,7 @@ public class IconDownLoadTask implements Runnable {
                     throw new RuntimeException();
                 }
             } else {
+                if (null != listener) listener.onFailed();
                 return;
             }
         } catch (Exception e) {
