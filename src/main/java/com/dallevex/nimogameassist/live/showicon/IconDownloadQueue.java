@@ -81,6 +81,8 @@ public class IconDownloadQueue {
                             }
                     )
             );
+        } else {
+            pendingQueue.add(iconFile);
         }
     }
 
