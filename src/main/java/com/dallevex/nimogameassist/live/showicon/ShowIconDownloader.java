@@ -8,7 +8,9 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 /**
  * 头像牌下载列表
@@ -32,7 +34,10 @@ public class ShowIconDownloader {
             this.iconList.addAll(iconList);
         }
 
-        mThreadPool = Executors.newFixedThreadPool(MAX_THRED_COUNT);
+        ThreadPoolExecutor executor = new ThreadPoolExecutor(MAX_THRED_COUNT, MAX_THRED_COUNT,
+                60L, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>());
+        executor.allowCoreThreadTimeOut(true);
+        mThreadPool = executor;
     }
 
     public void setIconDownLoadListener(IconDownLoadListener downLoadListener) {
