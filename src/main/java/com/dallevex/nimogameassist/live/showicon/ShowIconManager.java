@@ -171,6 +171,9 @@ public class ShowIconManager {
             public void onFailed(LiveStickerItem stickerItem) {
                 // Unlike the callbacks above, an exception here is not caught and reaches the
                 // downloader.
+                if (iconDownLoadListenerList == null) {
+                    return;
+                }
                 for (IconDownLoadListener downLoadListener : iconDownLoadListenerList) {
                     if (downLoadListener != null) {
                         downLoadListener.onFailed(stickerItem);
@@ -180,6 +183,9 @@ public class ShowIconManager {
 
             @Override
             public void onFileReady(IconFile iconFile, String filePath, int position) {
+                if (iconDownLoadListenerList == null) {
+                    return;
+                }
                 for (IconDownLoadListener downLoadListener : iconDownLoadListenerList) {
                     if (downLoadListener != null) {
                         downLoadListener.onFileReady(iconFile, filePath, position);
@@ -433,10 +439,11 @@ public class ShowIconManager {
                                         // entry remains.
                                         if (!fileFolderNameSet.containsKey(fileName)) {
                                             // Maps each md5 folder name to the path of the first
-                                            // png inside it. If the folder has no png,
-                                            // getChildPngName gives "", so the value ends in a
-                                            // separator.
-                                            fileFolderNameSet.put(fileName, saveToLocalPath(fileName) + File.separator + getChildPngName(saveToLocalPath(fileName)));
+                                            // png inside it. A folder with no png is not indexed.
+                                            String pngName = getChildPngName(saveToLocalPath(fileName));
+                                            if (!TextUtils.isEmpty(pngName)) {
+                                                fileFolderNameSet.put(fileName, saveToLocalPath(fileName) + File.separator + pngName);
+                                            }
                                         }
                                     }
                                     // Runs only when a listing came back. If listing throws,
