@@ -48,7 +48,7 @@ public abstract class DefaultJsCallBack extends JsCallBack implements IJsCalling
             String callbackName = callbackParam(paramMap);
             String info = getLiveRoomInfo();
             LogUtils.d("huehn DefaultJsCallBack get_liveroom_info str : " + info);
-            if (callbackName != null) {
+            if (!TextUtils.isEmpty(callbackName)) {
                 executeJsCallback2(callbackName, URLEncoder.encode(info, "utf-8"));
             }
         } catch (Exception e) {
