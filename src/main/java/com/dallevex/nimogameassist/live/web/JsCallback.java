@@ -128,7 +128,7 @@ class JsCallback extends WebBridgeHandler {
         String gameList = param.get("selectedCategoryTagList");
         if (!TextUtils.isEmpty(gameList)) {
             try {
-                URLDecoder.decode(gameList, "UTF-8");
+                gameList = URLDecoder.decode(gameList, "UTF-8");
                 EventBusManager.post(new SelectedCategoryTagFromWebEvent(gameList));
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
