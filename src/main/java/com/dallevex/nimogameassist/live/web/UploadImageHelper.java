@@ -125,7 +125,7 @@ public class UploadImageHelper {
         }
         // The subscription goes to the activity's disposables. A stream error is reported to the
         // listener as a denial.
-        activity.addDisposable(activity.permissionRequester.requestEach(necessaryPermissions.toArray(new String[0])).subscribe((Consumer<Permission>) this::handleCameraPermission
+        activity.addDisposable(activity.permissionRequester.requestEachCombined(necessaryPermissions.toArray(new String[0])).subscribe((Consumer<Permission>) this::handleCameraPermission
                 , new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
@@ -143,7 +143,7 @@ public class UploadImageHelper {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             necessaryPermissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
-        activity.addDisposable(activity.permissionRequester.requestEach(necessaryPermissions.toArray(new String[0])).subscribe((Consumer<Permission>) this::handleAlbumPermission
+        activity.addDisposable(activity.permissionRequester.requestEachCombined(necessaryPermissions.toArray(new String[0])).subscribe((Consumer<Permission>) this::handleAlbumPermission
                 , new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
