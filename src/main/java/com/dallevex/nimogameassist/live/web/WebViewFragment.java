@@ -244,7 +244,7 @@ public abstract class WebViewFragment<T extends DefaultJsCallback> extends BaseF
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             LogUtils.d("dev NormalTextWebViewActivity Build.VERSION.SDK_INT :  " + Build.VERSION.SDK_INT + "    Build.VERSION_CODES.LOLLIPOP : " + Build.VERSION_CODES.LOLLIPOP);
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW); // 5.0起，可混合加载模式
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE); // 5.0起，可混合加载模式
         }
 
         initJsBridge();
@@ -286,7 +286,6 @@ public abstract class WebViewFragment<T extends DefaultJsCallback> extends BaseF
                         return true;
                     }
                     if (view.getHitTestResult().getType() == WebView.HitTestResult.UNKNOWN_TYPE) {
-                        view.loadUrl(url);
                         return false;
                     }
                 } catch (Exception e) {
@@ -332,6 +331,7 @@ public abstract class WebViewFragment<T extends DefaultJsCallback> extends BaseF
                             window.getParent() != null) {
                         ((ViewGroup) window.getParent()).removeView(window);
                         childWebViews.remove(window);
+                        window.destroy();
                     }
                 }
             });
@@ -388,6 +388,13 @@ public abstract class WebViewFragment<T extends DefaultJsCallback> extends BaseF
             WebViewPool.getInstance().recycleWebView(webView);
             webView = null;
         }
+        for (WebView child : childWebViews) {
+            if (child.getParent() != null) {
+                ((ViewGroup) child.getParent()).removeView(child);
+            }
+            child.destroy();
+        }
+        childWebViews.clear();
 
         super.onDestroy();
     }
