@@ -40,8 +40,9 @@ public class NimoLoginProxyHandler extends HYHandler {
         if (event.uReason == 10220052){
             return;
         }
-        if (mListener.get() != null) {
-            mListener.get().onLoginStateException(App.getResources().getString(R.string.br_user_account_expired_10305));
+        UdbLoginStateListener listener = mListener.get();
+        if (listener != null) {
+            listener.onLoginStateException(App.getResources().getString(R.string.br_user_account_expired_10305));
         }
     }
 
