@@ -80,14 +80,15 @@ public class NimoLoginService extends AbsService implements LoginServiceApi {
      * Forwards to whichever UdbLoginStateListener is set at the time of the event; nothing happens
      * while it is null.
      */
-    private NimoLoginProxyHandler mLoginProxyHandler = new NimoLoginProxyHandler(new UdbLoginStateListener() {
+    private final UdbLoginStateListener mProxyStateListener = new UdbLoginStateListener() {
         @Override
         public void onLoginStateException(String s) {
             if (mUdbLoginStateListener != null) {
                 mUdbLoginStateListener.onLoginStateException(s);
             }
         }
-    });
+    };
+    private NimoLoginProxyHandler mLoginProxyHandler = new NimoLoginProxyHandler(mProxyStateListener);
 
     /**
      * Returns the first stored install time; on the first call it saves the current time and
@@ -284,7 +285,7 @@ public class NimoLoginService extends AbsService implements LoginServiceApi {
     @Override
     public void startBindPhoneActivity(Activity context, int requestCode) {
         LogUtil.i(TAG, "NimoLoginService : startBindPhoneActivity");
-        LoginSdk.INSTANCE.flyTo(context, LoginSdk.INSTANCE.getPages("BIND_PHONE"), new Bundle());
+        LoginSdk.INSTANCE.flyToForResult(context, LoginSdk.INSTANCE.getPages("BIND_PHONE"), new Bundle(), requestCode);
     }
 
     @Override
@@ -331,7 +332,7 @@ public class NimoLoginService extends AbsService implements LoginServiceApi {
     @Override
     public void startRebindBindPhoneActivity(Activity context, int requestCode) {
         LogUtil.i(TAG, "NimoLoginService : startBindPhoneActivity");
-        LoginSdk.INSTANCE.flyTo(context, LoginSdk.INSTANCE.getPages("REBIND_PHONE"), new Bundle());
+        LoginSdk.INSTANCE.flyToForResult(context, LoginSdk.INSTANCE.getPages("REBIND_PHONE"), new Bundle(), requestCode);
     }
 
     @Override
@@ -350,7 +351,7 @@ public class NimoLoginService extends AbsService implements LoginServiceApi {
         if(!bundle.containsKey("number") && UserMgr.getInstance().isLogged()){
             bundle.putString("number", UserMgr.getInstance().getUserInfo().mobileMask);
         }
-        LoginSdk.INSTANCE.flyTo(context, LoginSdk.INSTANCE.getPages("MODIFY_PASSWORD"), bundle, requestCode);
+        LoginSdk.INSTANCE.flyToForResult(context, LoginSdk.INSTANCE.getPages("MODIFY_PASSWORD"), bundle, requestCode);
     }
 
     @Override
