@@ -115,7 +115,6 @@ public class StreamLoginActivity extends LoginActivity {
                 if (service != null) {
                     service.startLanguageActivity(StreamLoginActivity.this, 5005);
                 }
-                NIMOBaseApi.getNReportApi().reportNormalEvent(0L, "login_language_click", "");
             }
         });
         showToolBarBackButton(false);
