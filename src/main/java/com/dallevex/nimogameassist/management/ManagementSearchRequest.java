@@ -31,6 +31,7 @@ public class ManagementSearchRequest extends BaseRequest {
 		map.put("userId", String.valueOf(userInfo.userId));
 		map.put("udbUserId", String.valueOf(userInfo.udbUserId));
 		map.put("appType", 1);
+		map.put("pageId", pageId);
 		map.put("searchWord", searchWord);
 		map.put("appLang", appLang);
 		map.put("contentLang", contentLang);
