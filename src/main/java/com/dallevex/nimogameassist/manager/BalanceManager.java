@@ -89,6 +89,11 @@ public final class BalanceManager {
                     parseChips(chargeBalanceDataBean);
                 }
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                // When the request fails, the previous balances are kept.
+            }
         });
     }
 
