@@ -10,7 +10,9 @@ import app.rx.RetryWithDelay;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
@@ -137,7 +139,11 @@ public class DecorationIconManager {
                     }
 
                     //preload all cached icons.
-                    for (String url : iconUrlMap.values()) {
+                    List<String> urls;
+                    synchronized (DecorationIconManager.this) {
+                        urls = new ArrayList<>(iconUrlMap.values());
+                    }
+                    for (String url : urls) {
                         // This preloads every cached URL, including entries kept from earlier
                         // fetches, not only the ones in this response.
                         ImageLoader.loadCenterCropBitmap(url);
