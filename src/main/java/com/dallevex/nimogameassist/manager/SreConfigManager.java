@@ -21,6 +21,7 @@ import com.dallevex.nimogameassist.base.api.log.NLog;
 import com.dallevex.nimogameassist.beauty.config.BeautyRemoteConfig;
 import com.dallevex.nimogameassist.common.monitor.module.SeldaZo;
 import com.dallevex.nimogameassist.core.App;
+import com.dallevex.nimogameassist.core.definition.DefinitionConst.DEFINITION_BIZ;
 import com.dallevex.nimogameassist.core.util.GsonUtil;
 import com.dallevex.nimogameassist.core.util.NimoAppUtil;
 import com.dallevex.nimogameassist.core.util.SystemUtil;
@@ -186,7 +187,7 @@ public class SreConfigManager {
             }
         }
 
-        DefinitionManager.getInstance().clearLanspaceShowDefinitions();
+        DefinitionManager.getInstance().clearDefinitions(DEFINITION_BIZ.DEFINITION_GAME_PC);
         // PC game definitions use the same key-list indirection as the groups above.
         String gamePcParam = getStringConfig("streamer_game_pc_broadcasting_param");
         if (gamePcParam != null && gamePcParam.length() > 0) {
