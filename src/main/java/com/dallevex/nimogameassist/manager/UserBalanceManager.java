@@ -112,6 +112,11 @@ public final class UserBalanceManager {
                     updateChipsBalance(bean);
                 }
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                // A failed request leaves all balances as they were.
+            }
         });
     }
 
