@@ -178,9 +178,9 @@ public class AnchorLinkUserListDialog extends CommonDialogFragment {
 
 
     private void observeInviteState() {
-        // Uses the activity as lifecycle owner, unlike the other observers. Any change closes the
+        // Uses this dialog as lifecycle owner, like the other observers. Any change closes the
         // dialog; false means the other anchor is busy.
-        viewModel.getHostLiveData().observe(getActivity(), new Observer<Boolean>() {
+        viewModel.getHostLiveData().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isHost) {
                 LoadingDialogHelper.dismissLoading();
