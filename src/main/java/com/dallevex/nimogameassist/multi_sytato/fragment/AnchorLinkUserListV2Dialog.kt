@@ -358,4 +358,10 @@ class AnchorLinkUserListV2Dialog : CommonDialogFragment() {
         // Pairs with the registration in initListener.
         TeamLinkManager.removeEventListener(linkStateListener)
     }
+
+    override fun onDestroyView() {
+        // Pairs with the registration in initListener, also when dismiss() is bypassed.
+        TeamLinkManager.removeEventListener(linkStateListener)
+        super.onDestroyView()
+    }
 }
