@@ -66,11 +66,11 @@ public class MultiLinkInviteFragment extends BaseMvpFragment<IMultiLinkInviteLis
     }
 
     private void observeInviteResult() {
-        // Both the ViewModel and the observer are scoped to the activity. The observer stays
-        // registered until the activity is destroyed, and every page of this class shares the same
-        // invite result.
+        // The ViewModel is scoped to the activity and the observer to this page's view. The
+        // observer is removed when the view is destroyed, and every page of this class shares the
+        // same invite result.
         viewModel = ViewModelProviders.of(getActivity()).get(MultiLinkViewModel.class);
-        viewModel.getInviteResultLiveData().observe(getActivity(), new Observer<InviteResult>() {
+        viewModel.getInviteResultLiveData().observe(getViewLifecycleOwner(), new Observer<InviteResult>() {
             @Override
             public void onChanged(InviteResult inviteResult) {
                 if (inviteResult == null) {
