@@ -98,8 +98,8 @@ public class MultiLinkRecordFragment extends BaseMvpFragment<IMultiLinkRecordVie
 
     private void observeViewModel() {
         // The view model is scoped to the activity, so this fragment shares its state with other
-        // fragments of that activity. The observers below use the activity as owner and outlive
-        // this fragment; only userInfoObserver is removed in onDestroy.
+        // fragments of that activity. The observers below use the fragment's view as owner and
+        // are removed when the view is destroyed; userInfoObserver is also removed in onDestroy.
         viewModel = ViewModelProviders.of(getActivity()).get(MultiLinkViewModel.class);
         userInfoObserver = new Observer<MultiLinkUserInfo>() {
             @Override
@@ -118,25 +118,25 @@ public class MultiLinkRecordFragment extends BaseMvpFragment<IMultiLinkRecordVie
             }
         };
 
-        viewModel.getHostLiveData().observe(getActivity(), new Observer<Boolean>() {
+        viewModel.getHostLiveData().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 hideAndClose();
             }
         });
-        viewModel.getMicLiveData().observe(getActivity(), new Observer<Boolean>() {
+        viewModel.getMicLiveData().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 hideAndClose();
             }
         });
-        viewModel.getLinkingLiveData().observe(getActivity(), new Observer<Boolean>() {
+        viewModel.getLinkingLiveData().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 hideAndClose();
             }
         });
-        viewModel.getUserInfoLiveData().observe(getActivity(), userInfoObserver);
+        viewModel.getUserInfoLiveData().observe(getViewLifecycleOwner(), userInfoObserver);
     }
 
     /**
