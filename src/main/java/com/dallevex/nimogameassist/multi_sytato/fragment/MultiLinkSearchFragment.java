@@ -95,13 +95,13 @@ public class MultiLinkSearchFragment extends BaseLinkSearchFragment {
             }
         });
 
-        viewModel.getSearchResultLiveData().observe(getActivity(), new Observer<ArrayList<MultiLinkUserInfo>>() {
+        viewModel.getSearchResultLiveData().observe(this, new Observer<ArrayList<MultiLinkUserInfo>>() {
             @Override
             public void onChanged(ArrayList<MultiLinkUserInfo> linkUserInfos) {
                 setSearchResults(linkUserInfos);
             }
         });
-        viewModel.getInviteResultLiveData().observe(getActivity(), new Observer<InviteResult>() {
+        viewModel.getInviteResultLiveData().observe(this, new Observer<InviteResult>() {
             @Override
             public void onChanged(InviteResult inviteResult) {
                 // onDestroy sets this value to null so a later instance does not replay an old
