@@ -37,17 +37,18 @@ public class LinkStateManager implements IDistribute {
     }
 
     /**
-     * The field is set at once, but listeners run later on the main thread and read the field
-     * then. Two quick changes can therefore both report the later state.
+     * The field is set at once, and listeners run later on the main thread with the state passed
+     * to this call, so each change is delivered as it was made.
      */
     public synchronized void changeLinkState(LinkState linkState, String from) {
         NLog.info("LinkStateManager", "changeLinkMode,linState:" + linkState + "  from:" + from);
         this.state = linkState;
+        final LinkState notifyState = linkState;
         ThreadUtils.runOnMainThread(new Runnable() {
             @Override
             public void run() {
                 for (ILinkStateChangeListener listener : stateListeners) {
-                    listener.onLinkStateChanged(state);
+                    listener.onLinkStateChanged(notifyState);
                 }
             }
         });
