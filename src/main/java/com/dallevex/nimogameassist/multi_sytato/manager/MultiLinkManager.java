@@ -307,12 +307,16 @@ public class MultiLinkManager {
     private void inviteUser(MultiLinkUserInfo user, String linkMode) {
         long uid = user.userInfo.getUid();
         Logger2.i(TAG, "inviteUser, uid=" + uid + ",linkMode=" + linkMode);
+        int seat = freeSeat();
+        if (seat == 0) {
+            Logger2.w(TAG, "inviteUser: no free seat");
+            return;
+        }
         if (!invitedUids.contains(uid)) {
             invitedUids.add(uid);
         }
         stateManager.handleInviteMode(linkMode);
-        int seat = freeSeat();
-        LinkSessionImpl session = seat == 0 ? null : openSession("", 0, true);
+        LinkSessionImpl session = openSession("", 0, true);
         if (session == null) {
             stopLink("inviteUser");
             return;
