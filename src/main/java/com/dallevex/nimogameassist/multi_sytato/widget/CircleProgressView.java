@@ -324,6 +324,7 @@ public class CircleProgressView extends View {
         forePaint.setStrokeWidth(this.strokeWidth);
         backPaint.setStrokeWidth(this.strokeWidth);
         warningPaint.setStrokeWidth(this.strokeWidth);
+        bitmapPaint.setStrokeWidth(this.strokeWidth);
         invalidate();
         requestLayout();
     }
