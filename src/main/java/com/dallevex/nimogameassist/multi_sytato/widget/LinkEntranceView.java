@@ -96,6 +96,7 @@ public class LinkEntranceView extends ConstraintLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        viewModel.getLinkingLiveData().observe((FragmentActivity) context, visibilityObserver);
     }
 
     @Override
