@@ -136,11 +136,10 @@ public class SytaToSeatGroup extends ViewGroup {
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        // Children keep their earlier positions unless this group's bounds changed.
-        if (!changed) {
-            return;
+        // Seat rects are recomputed only when this group's bounds changed; children are always laid out.
+        if (changed || seatRects.isEmpty()) {
+            relayoutSeats();
         }
-        relayoutSeats();
         for (int i = 0; i < 3; i++) {
             Rect rect = seatRects.get(i);
             // Placed in seatViews order, left to right, while binding and taps go through
