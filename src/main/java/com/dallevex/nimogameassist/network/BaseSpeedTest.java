@@ -12,7 +12,7 @@ import java.io.OutputStream;
 public abstract class BaseSpeedTest implements ITestSpeed, Runnable {
 
     private HandlerThread speedThread;
-    private boolean running=true;
+    private volatile boolean running=true;
 
     private String url;
     private SpeedCallBack callBack;
@@ -69,6 +69,10 @@ public abstract class BaseSpeedTest implements ITestSpeed, Runnable {
                 callBack.onFinish(total, ms);
             }
         }
+    }
+
+    public void stop() {
+        running = false;
     }
 
     @Override
