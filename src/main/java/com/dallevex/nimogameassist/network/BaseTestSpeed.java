@@ -17,7 +17,7 @@ public abstract class BaseTestSpeed implements ITestSpeed, Runnable {
     public static final int ERR_CONNECT_TEST_IP = -3;
     public static final int ERR_UPLOAD_FAIL = -4;
     private SpeedCallBack speedCallBack;
-    private boolean isFlag = true;
+    private volatile boolean isFlag = true;
     private String domainName;
     private HandlerThread thread = new HandlerThread("test speed");
     public static final int CALL_BACK_TIME = 1000;
