@@ -84,6 +84,9 @@ public class HttpSocket {
         String str;
         HttpResponse httpRes = new HttpResponse();
         try {
+            if (host == null) {
+                throw new IOException("URL has no host");
+            }
             InetAddress serveraddr = InetAddress.getByName(host);
             socket = new Socket(serveraddr, port);
             // Reads block at most 3000 ms. A timeout throws, is caught below, and the response
@@ -163,7 +166,7 @@ public class HttpSocket {
      */
     public static String multipartHeader(String fileName) {
         StringBuilder sb = new StringBuilder();
-        sb.append("-----------------------------7da2137580612\r\n");
+        sb.append("--" + "------------------------4fecc6b1c499cae5" + "\r\n");
         sb.append("Content-Disposition: form-data; name=\"upload\"; filename=\"test.flv\"\r\n");
         sb.append("Content-Type: */*\r\n");
         sb.append("\r\n");
