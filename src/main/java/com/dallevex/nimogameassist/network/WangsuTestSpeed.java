@@ -24,9 +24,13 @@ public class WangsuTestSpeed extends BaseTestSpeed {
     private static final int WS_URL_TYPE = 1;
 
     private Socket mSocket;
+    private boolean mStopped;
 
     @Override
     protected void onStart(String domainName) {
+        synchronized (this) {
+            mStopped = false;
+        }
         HttpSocket socket = new HttpSocket(GET_TEST_SPEED_IP_URL);
         addGetIpHeader(socket, domainName);
         HttpSocket.ResInfo resInfo = socket.execute();
@@ -57,9 +61,14 @@ public class WangsuTestSpeed extends BaseTestSpeed {
             @Override
             public void onSuccess(Socket socket) {
                 // The socket is kept so stop() can close it. The blocked write then throws, and
-                // that is reported as ERR_UPLOAD_FAIL.
-                mSocket = socket;
+                // that is reported as ERR_UPLOAD_FAIL. If stop() already ran, it is closed here.
                 try {
+                    synchronized (WangsuTestSpeed.this) {
+                        mSocket = socket;
+                        if (mStopped) {
+                            socket.close();
+                        }
+                    }
                     // onStart is signalled once connected, before any test data is written.
                     reqSuccess();
 
@@ -88,14 +97,17 @@ public class WangsuTestSpeed extends BaseTestSpeed {
     @Override
     public void stop() {
         // Closing the socket is how a running upload is ended in this class.
-        if (mSocket != null && !mSocket.isClosed()) {
-            try {
-                mSocket.close();
-            } catch (IOException e) {
-                e.printStackTrace();
+        synchronized (this) {
+            mStopped = true;
+            if (mSocket != null && !mSocket.isClosed()) {
+                try {
+                    mSocket.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
+            mSocket = null;
         }
-        mSocket = null;
     }
 
     private List<String> analysisIp(HttpSocket.ResInfo resInfo) {
