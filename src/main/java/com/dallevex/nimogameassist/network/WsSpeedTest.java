@@ -16,6 +16,9 @@ public class WsSpeedTest extends BaseSpeedTest {
 
     private Socket socket;
 
+    // Guarded by this; set by stop() so an upload that connects afterwards is closed at once.
+    private boolean stopped;
+
     /**
      * Lookup parameters are sent as request headers.
      */
@@ -59,7 +62,17 @@ public class WsSpeedTest extends BaseSpeedTest {
             public void onSuccess(Socket s) {
                 // Kept so stop() can close it from another thread. A write on a closed socket
                 // throws, which is reported as -4.
-                WsSpeedTest.this.socket = s;
+                synchronized (WsSpeedTest.this) {
+                    if (stopped) {
+                        try {
+                            s.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                        return;
+                    }
+                    WsSpeedTest.this.socket = s;
+                }
                 try {
                     notifyStart();
                     OutputStream out = s.getOutputStream();
@@ -76,6 +89,9 @@ public class WsSpeedTest extends BaseSpeedTest {
 
     @Override
     protected void doTest(String url) {
+        synchronized (this) {
+            stopped = false;
+        }
         HttpSocket socket = new HttpSocket("http://sdk.wscdns.com");
         setWsParams(socket, url);
 
@@ -96,8 +112,10 @@ public class WsSpeedTest extends BaseSpeedTest {
     }
 
     @Override
-    public void stop() {
-        // socket stays null until an upload has started, so stop() before that does nothing.
+    public synchronized void stop() {
+        // socket stays null until an upload has started; the stopped flag closes it when it arrives.
+        super.stop();
+        stopped = true;
         if (socket != null && !socket.isClosed()) {
             try {
                 socket.close();
