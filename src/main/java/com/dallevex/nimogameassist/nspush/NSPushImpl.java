@@ -81,17 +81,17 @@ public class NSPushImpl implements BizPushApi, NSLongLinkApi.PushListener {
     }
 
 
-    /**
-     * Lets registerGroup notify its callback only once, on the first group result, whether that is
-     * success or failure. Later results are only logged. The flag belongs to the instance and is
-     * reset by every registerGroup call.
-     */
-    private volatile boolean haveRegisterCallback = false;
-
     private void registerGroup(ArrayList<String> list, final IConnectStateListener callback) {
-        haveRegisterCallback = false;
         NS.get(NSRegisterApi.class).registerGroup(
                 list, new NSRegisterApi.RegisterPushMsgListener() {
+                    /**
+                     * Lets this call notify its callback only once, on the first group result,
+                     * whether that is success or failure. Later results are only logged. Each
+                     * registerGroup call has its own flag, so a later call does not affect an
+                     * earlier call's notification.
+                     */
+                    private volatile boolean haveRegisterCallback = false;
+
                     @Override public void onRegisterSucceed(
                             NSRegisterApi.RegistResultInfo registResultInfo) {
 
