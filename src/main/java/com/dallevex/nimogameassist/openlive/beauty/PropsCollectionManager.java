@@ -136,7 +136,7 @@ public class PropsCollectionManager {
         }
     }
 
-    public void save() {
+    public synchronized void save() {
         saveCollection();
     }
 
