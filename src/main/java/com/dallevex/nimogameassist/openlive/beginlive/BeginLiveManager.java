@@ -156,7 +156,9 @@ public class BeginLiveManager extends BaseManager {
             @Override
             public void onCancelled() {
                 // Cancellation tears down the tracker and does not call the callback.
-                StartLiveTrackerHelper.getStartLiveTracker().destroy();
+                if (StartLiveTrackerHelper.getStartLiveTracker() != null) {
+                    StartLiveTrackerHelper.getStartLiveTracker().destroy();
+                }
             }
         }, NSSettings.builder().setReturnOnMainThread(true).timeOut(20 * 1000).retryCount(2).build());
     }
