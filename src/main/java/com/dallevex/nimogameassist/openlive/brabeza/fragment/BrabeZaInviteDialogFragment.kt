@@ -166,9 +166,9 @@ class BrabeZaInviteDialogFragment : CommonDialogFragment() {
         })
 
         activity?.let {
-            // Observed with the activity as lifecycle owner, so this observer lives as long as the
-            // activity, not this fragment.
-            viewModel?.tips?.observe(it, Observer { tip ->
+            // Observed with this fragment as lifecycle owner, so this observer is removed when the
+            // fragment is destroyed.
+            viewModel?.tips?.observe(this, Observer { tip ->
                 topView.setNoticeTip(tip)
             })
         }
