@@ -160,6 +160,7 @@ class TeamLinkMakeStateDistributor : IDistribute {
         when(TeamLinkManager.linkMemberDataManager.getMyMemberStatus()){
             0 -> {
                 //未连麦
+                TeamLinkManager.linkStateManager.changeMyLinkState(TeamLinkState.NONE)
             }
             1 ->
                 //连麦中
