@@ -364,6 +364,7 @@ object TeamLinkManager {
     
     private fun startRandomLinkMatchTimer(iDuration: Int) {
         NLog.info("TeamLinkManager", "startRandomLinkMatchTimer time:$iDuration")
+        randomMatchTimer?.dispose()
         randomMatchTimer = Observable.timer(iDuration.toLong(), TimeUnit.SECONDS).subscribe {
             NLog.info("TeamLinkManager", "randomLinkPKMatchTimer done")
             endRandomSytaTo()
