@@ -56,7 +56,7 @@ class TeamLinkStateManager {
         NLog.info(tag, "changeLinkState,curLinState:" + this.linkState + " newLinState:" + linkState)
         if (this.linkState == linkState) return
         this.linkState = linkState
-        ThreadUtils.runOnMainThread { notifyLinkStateChanged() }
+        ThreadUtils.runOnMainThread { notifyLinkStateChanged(linkState) }
         TeamLinkManager.eventManager.notifyLinkStateChanged(this.linkState)
     }
     
@@ -92,7 +92,7 @@ class TeamLinkStateManager {
         listeners.forEach { it.onMemberTypeChanged(memberType) }
     }
     
-    private fun notifyLinkStateChanged() {
+    private fun notifyLinkStateChanged(linkState: TeamLinkState) {
         listeners.forEach { it.onLinkStateChanged(linkState) }
     }
     
