@@ -221,7 +221,9 @@ class BrabeZa1V1RandomInviteStatusCardView @JvmOverloads constructor(
             override fun onAnimationEnd(animation: Animator) {
                 // This closes the loop: a 3000 ms countdown, then a 200 ms merge, repeated until
                 // stopCountdown or setUserVisible(false).
-                startCountdown()
+                if (countdownActive) {
+                    startCountdown()
+                }
             }
 
             override fun onAnimationCancel(animation: Animator) {}
