@@ -75,6 +75,7 @@ class BrabeZaInviteeAvatar @JvmOverloads constructor(context: Context,attrs:Attr
                 layoutParam.gravity=Gravity.START or Gravity.BOTTOM
                 leaderFlagView.setImageResource(R.drawable.huya_pk_mars_live_pk_team_invitee_blue_leader_flag)
             }
+            leaderFlagView.layoutParams=layoutParam
         }else{
             leaderFlagView.visibility=View.GONE
         }
