@@ -146,10 +146,8 @@ class BrabeZaSeat @JvmOverloads constructor(
         // zero.
         val diff = scoreValue - currentScore
         currentScore = scoreValue
-        // Comparison binds tighter than ==, so this reads (diff > 0) == !isLeave. The float
-        // animation runs when the score rose on a present seat, or when it did not rise on a seat
-        // marked as left.
-        if (diff > 0 == !isLeave) {
+        // The float animation runs only when the score rose on a present seat.
+        if (diff > 0 && !isLeave) {
             pkScoreAnim.addFloatNumByDiffValue(scoreValue.toInt(), !anim)
         }
     }
