@@ -273,15 +273,14 @@ class NiMoPkFloatNumView @JvmOverloads constructor(
         val modNum: Int = (diffValue - repeat * showNum)
 
         // 耗时操作 放入 线程池中
+        mIsRunningAnim = true
         RunThreadPool.executorAsync {
-            mIsRunningAnim = true
             // 本次 动画执行完成后，进入下一次
             val duration: Long =
                 repeat * TIME_FLOAT_INTERVAL + (if (modNum > 0) TIME_FLOAT_INTERVAL else 0) + getFloatAnimTime(
                     diffValue
                 ) / 3
             mHandler.postDelayed({
-                mDiffNumbers.remove(diffValue)
                 // 执行完成后，将mIsRunningAnim 置为false
                 mIsRunningAnim = false
                 doAnimFromWaitQueue()
@@ -310,7 +309,7 @@ class NiMoPkFloatNumView @JvmOverloads constructor(
      */
     private fun getRepeatCountByDiffValue(diffValue: Int): Int {
         // Label count per band, capped. Examples: 25 gives 25; 125 gives 12; 750 gives 7; 5000
-        // gives 5; 20000 gives 20; 100000 gives 10. Zero gives 0, which skips the diff.
+        // gives 5; 20000 gives 2; 100000 gives 10. Zero gives 0, which skips the diff.
         if (diffValue == 0) {
             return 0
         }
@@ -331,7 +330,7 @@ class NiMoPkFloatNumView @JvmOverloads constructor(
             (abs / NUM_LEVEL_4).coerceAtMost(10)
         } else if (abs <= DIFF_LEVEL_5) {
             // <= 30000
-            (abs / NUM_LEVEL_4).coerceAtMost(30)
+            (abs / NUM_LEVEL_5).coerceAtMost(30)
         } else {
             (abs / NUM_LEVEL_5).coerceAtMost(50)
         }
