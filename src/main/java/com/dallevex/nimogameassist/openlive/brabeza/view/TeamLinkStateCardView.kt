@@ -84,8 +84,11 @@ class TeamLinkStateCardView @JvmOverloads constructor(
                 }
             }
         }
-        // Registered at construction rather than on attach, and removed only in
-        // onDetachedFromWindow.
+        // Registered in onAttachedToWindow and removed in onDetachedFromWindow.
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
         TeamLinkManager.addEventListener(linkStateListener)
     }
 
@@ -103,8 +106,11 @@ class TeamLinkStateCardView @JvmOverloads constructor(
     }
 
     private fun setSelfTeamViewData(members: List<TeamSytaToMemberData>?) {
-        // A null or empty list keeps the avatars already shown.
-        if (members.isNullOrEmpty()) return
+        // A null list keeps the avatars already shown; slots without a member show the placeholder.
+        if (members == null) return
+        loadAvatar(ivAvatar1, "")
+        loadAvatar(ivAvatar2, "")
+        loadAvatar(ivAvatar3, "")
         // Only indexes 0 to 2 have a slot; later members fall to return@forEachIndexed, which only
         // skips that element.
         members.forEachIndexed { index, teamSytaToMemberData ->
