@@ -249,6 +249,7 @@ class NiMoPkFloatNumView @JvmOverloads constructor(context: Context, attrs: Attr
         // "+99" followed by one "+57".
         val remainder = value - batchCount * unit
 
+        isAnimating = true
         TaskExecutor.execute { runBatch(value, batchCount, remainder, unit) }
     }
 
@@ -291,7 +292,6 @@ class NiMoPkFloatNumView @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     private fun finishBatch(value: Int) {
-        pendingValues.remove(value)
         isAnimating = false
 
         dispatchNext()
@@ -337,7 +337,7 @@ class NiMoPkFloatNumView @JvmOverloads constructor(context: Context, attrs: Attr
             absValue <= 500 -> min(absValue / 10, 50)
             absValue <= 1000 ->min(absValue / 99, 10)
             absValue <= 10000 -> min(absValue / 999, 10)
-            absValue <= 30000 -> min(absValue / 999, 30)
+            absValue <= 30000 -> min(absValue / 9999, 30)
             else -> min(absValue / 9999, 50)
         }
     }
