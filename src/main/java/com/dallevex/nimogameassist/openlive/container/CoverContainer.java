@@ -113,7 +113,9 @@ public class CoverContainer extends PresenterHostView<OpenLiveRoomCoverPresenter
     }
 
     public void initRoomMode(){
-        RoomModeConst.RoomTypeMode mode = RoomModeConst.RoomTypeMode.VOICE_ROOM;
+        if (this.roomTypeMode == null) {
+            this.roomTypeMode = RoomModeConst.RoomTypeMode.VOICE_ROOM;
+        }
     }
 
     /**
