@@ -192,8 +192,8 @@ class OpenGalneNexContainer(
     private fun applyRoomMode(modeType: RoomTypeMode) {
         val isVideoRoomMode = modeType === RoomTypeMode.VIDEO_ROOM
         beautyCameraView.beautyControl.switchCamera(getBeautyFlag())
-        // Beauty options are turned off in video rooms and on in every other mode.
-        beautyOptDelegate.setBeautyEnabled(!isVideoRoomMode)
+        // Beauty options are turned on in video rooms and off in every other mode.
+        beautyOptDelegate.setBeautyEnabled(isVideoRoomMode)
 
         LogManager.log(
             4,
