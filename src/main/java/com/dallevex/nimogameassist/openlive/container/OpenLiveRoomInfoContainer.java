@@ -63,7 +63,7 @@ public class OpenLiveRoomInfoContainer extends BaseRoomInfoContainer {
                     // The logged-in user's udb id is passed both as the viewed user and as the
                     // viewer.
                     TAFUserInfoApi.DialogUserInfoParam param = new TAFUserInfoApi.DialogUserInfoParam(
-                            NLoginApi.getUdbId(),NLoginApi.getUdbId(), NLoginApi.getUserInfo().nickName ,false,
+                            NLoginApi.getUdbId(),NLoginApi.getUdbId(), NLoginApi.getUserInfo() != null ? NLoginApi.getUserInfo().nickName : null ,false,
                             new TAFUserInfoApi.ChoiseTimeListener() {
                                 @Override
                                 public void resultTime(long uid, long time) {
