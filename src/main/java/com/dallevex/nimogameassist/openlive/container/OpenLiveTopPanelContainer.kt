@@ -47,6 +47,8 @@ class OpenLiveTopPanelContainer(
 
     private var viewModel: OpenGalneNexViewModel? = null
 
+    private var showTypeObserved = false
+
     override fun createPresenter(): EmptyPresenter = EmptyPresenter()
 
     override fun getLayoutId(): Int {
@@ -351,6 +353,10 @@ class OpenLiveTopPanelContainer(
             viewModel =
                 ViewModelProviders.of(baseAppCompatActivity).get(OpenGalneNexViewModel::class.java)
         }
+        if (showTypeObserved) {
+            return
+        }
+        showTypeObserved = true
         viewModel?.showTypeList?.observe(baseAppCompatActivity, Observer { typeListRsp ->
             var liveGameId = 0L
             val model = ShowTimeConfigProperty.getInstance().configModel
