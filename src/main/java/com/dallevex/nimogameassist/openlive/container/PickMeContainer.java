@@ -30,6 +30,7 @@ import com.calnorel.wup.pickmestruct.PickMeStartBroadcast;
 import app.dispatch.Dispatcher;
 import app.analytics.EventTracker;
 import app.lottery.LuckdrawApi;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -51,6 +52,7 @@ public class PickMeContainer extends PresenterHostView<EmptyPresenter> implement
      * Blocks a second dialog until the current one is dismissed. Every dismiss listener clears it.
      */
     private boolean requesting;
+    private Disposable pickDataDisposable;
 
     public PickMeContainer(View hostView) {
         super(hostView);
@@ -62,7 +64,7 @@ public class PickMeContainer extends PresenterHostView<EmptyPresenter> implement
     }
 
     private void subscribePickData() {
-        LuckdrawApi.getPickMeDetailInfo()
+        pickDataDisposable = LuckdrawApi.getPickMeDetailInfo()
                 .subscribe(new Consumer<GetPickMeDetailInfoRsp>() {
                     @Override
                     public void accept(GetPickMeDetailInfoRsp getPickMeDetailInfoRsp) throws Exception {
@@ -281,6 +283,10 @@ public class PickMeContainer extends PresenterHostView<EmptyPresenter> implement
         // Both registrations are dropped so no broadcast or event reaches a detached view.
         EventBusUtil.unregisterIfPresent(this);
         Dispatcher.unregister(this);
+        if (pickDataDisposable != null) {
+            pickDataDisposable.dispose();
+            pickDataDisposable = null;
+        }
         }
 
         @Override
