@@ -391,7 +391,11 @@ public class StartLiveContainer extends PresenterHostView {
     }
 
     public void setLoadingVisible(boolean visible) {
-        LoadingDialogHelper.showLoadingWithCancel(getContext(), visible);
+        if (visible) {
+            LoadingDialogHelper.showLoadingWithCancel(getContext(), true);
+        } else {
+            LoadingDialogHelper.dismissLoading();
+        }
     }
 
     public void openLiveRoom(BeginLiveParam beginLiveParam, int netState) {
