@@ -90,10 +90,11 @@ class WeekStarContainer(private val rootView: View) :
                 // status -1 clears this first.
                 robPending = true
                 timerDisposable = io.reactivex.Observable.timer(10, TimeUnit.SECONDS).subscribe {
-
-                    if (robPending) {
-                        robPending = false
-                        onRobWeekGiftStatusChange(false)
+                    rootView.post {
+                        if (robPending) {
+                            robPending = false
+                            onRobWeekGiftStatusChange(false)
+                        }
                     }
                 }
             }
@@ -137,6 +138,7 @@ class WeekStarContainer(private val rootView: View) :
             }
         } else if (!NetworkMusicManager.getInstance().isPlaying) {
             if (musicPausedByRob) {
+                musicPausedByRob = false
                 NetworkMusicManager.getInstance().resume()
             } else {
                 NetworkMusicManager.getInstance().also { musicManager ->
