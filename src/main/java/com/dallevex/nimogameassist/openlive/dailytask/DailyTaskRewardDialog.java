@@ -117,7 +117,7 @@ public class DailyTaskRewardDialog extends BaseDialog {
             // The level string and the reward name are drawn in the highlight color inside the
             // description.
             rewardDesc.setText(TextDesignUtils.getSpannableStringBuilder(text,
-                    new String[]{levelStr, rewardInfo.sName},
+                    new String[]{levelStr, rewardName},
                     new int[]{color, color}));
             remark.setText(R.string.br_sunshine_task_reward_remark);
             PicassoUtils.loadMsgImage(rewardInfo.sIconUrl, rewardIcon);
