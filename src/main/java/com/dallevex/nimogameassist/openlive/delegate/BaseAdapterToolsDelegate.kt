@@ -353,7 +353,7 @@ open class BaseAdapterToolsDelegate(
                 }
             } else {
                 if (!exist) {
-                    addItem(TalnoRenItem("邀请进房", inviteId, R.drawable.more_tool_invite, reportId = "invite"))
+                    addItem(TalnoRenItem(App.getString(R.string.br_liveroom_feature_inlet18), inviteId, R.drawable.more_tool_invite, reportId = "invite"))
                 }
             }
         }
