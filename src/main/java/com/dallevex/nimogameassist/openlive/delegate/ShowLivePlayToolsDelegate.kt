@@ -93,9 +93,9 @@ class ShowLivePlayToolsDelegate(val context: Context,
                         return@map null
                     }
                     val h5ItemList = mutableListOf<ActivityPosition>()
-                    // Cleared on every fetch so ids from an earlier response cannot stay clickable
-                    // in handleEvent.
-                    mEntranceMap.clear()
+                    // Built fresh on every fetch and swapped in whole, so ids from an earlier
+                    // response cannot stay clickable in handleEvent.
+                    val entranceMap = mutableMapOf<Int, ShowTalnoRenItem>()
                     if (playActivitys.size > 1) {
                         // Sorts in place by activityPosition, ascending. mutableMapOf keeps
                         // insertion order, so this is the order of values handed to setToolItems.
@@ -131,11 +131,16 @@ class ShowLivePlayToolsDelegate(val context: Context,
                         }
                         // On a duplicate playId the later entry replaces the value but keeps the
                         // first entry's position.
-                        mEntranceMap[playId] = item
+                        entranceMap[playId] = item
+                    }
+                    handleH5Item(h5ItemList)
+                    synchronized(mEntranceMap) {
+                        mEntranceMap.clear()
+                        mEntranceMap.putAll(entranceMap)
                     }
                     // Success clears the flag so getToolItems stops refetching.
                     requestFailed = false
-                    return@map mEntranceMap
+                    return@map entranceMap
 
                 }
                 .onErrorReturn {
@@ -202,7 +207,7 @@ class ShowLivePlayToolsDelegate(val context: Context,
     override fun handleEvent(id: Int): Boolean {
         var consume = super.handleEvent(id)
         if (!consume) {
-            mEntranceMap[id]?.let {
+            synchronized(mEntranceMap) { mEntranceMap[id] }?.let {
                 if (it.redirectUrl?.isNotBlank() == true) {
                     val dialogBean = H5OpenDialogBean()
                     dialogBean.url = it.redirectUrl
