@@ -140,8 +140,8 @@ class ShowLiveRoomManageToolsDelegate(
     }
 
 
-    override val toolItems: List<ShowTalnoRenItem>
-        get() = if (mToolItems.size == 0) {
+    override fun getToolItems(): List<ShowTalnoRenItem> =
+        if (mToolItems.size == 0) {
             setToolItems(getRoomManageToolItems(null))
             super.toolItems
         } else super.toolItems
