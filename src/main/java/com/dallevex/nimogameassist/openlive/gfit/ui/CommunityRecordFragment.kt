@@ -98,6 +98,7 @@ class CommunityRecordFragment : BaseFragment() {
             2 -> {
               //粉丝徽章等级更新
               operationText = getString(2131823549)
+              vh.itemView.findViewById<FansBadgeView>(R.id.fans_badge_view).visibility = View.VISIBLE
               vh.itemView.findViewById<FansBadgeView>(R.id.fans_badge_view).setLeftIcon(MapEx.get(record.mExtraData, "sExtraIcon", ""))
               // Missing extra-data keys fall back to defaults: empty icon strings, and "no" for
               // the badge name.
