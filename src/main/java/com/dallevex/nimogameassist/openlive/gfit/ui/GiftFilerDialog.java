@@ -51,6 +51,7 @@ public class GiftFilerDialog extends BaseDialogNew implements View.OnClickListen
     }
 
     private void restoreGiftFilter() {
+        filterCheckBox.setChecked(GalneNexPrefs.diamondGiftShowSetting.get().enabled);
         applyCheckState(GalneNexPrefs.diamondGiftShowSetting.get().enabled, filterCheckBox);
         giftGrid.setAdapter(new GiftAdapter());
     }
