@@ -109,6 +109,7 @@ class GiftRecordFragment : BaseFragment(), IGiftUpdateCallback {
   override fun onGiftsUpdated(giftRecords: List<GiftConsumeRecord>) {
     // View updates are posted to the main thread so the callback can be invoked from any thread.
     RxUtils.runOnMainThread {
+      if (view == null) return@runOnMainThread
       updateEmptyState(giftRecords)
       giftBoxItemAdapter.setList(giftRecords)
     }
