@@ -55,4 +55,10 @@ public class PackageViewModel extends ViewModel {
                 })
         );
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        disposables.clear();
+    }
 }
