@@ -88,6 +88,8 @@ public class FloatingLayoutManager {
             activeViews.put(layoutId, v);
             LogUtil.d("dq-float", "showFloatingLayout id=%s", layoutId);
             adjustByPriority();
+        } else if (v != null) {
+            cachedViews.put(layoutId, v);
         }
     }
 
