@@ -50,7 +50,7 @@ class LiveRecmdSatManager : IDistribute {
         req.iPushAction = 1
         // The request runs on the IO scheduler and the result is observed on the main thread, so
         // notifyStat runs on the main thread.
-        NS.b(LiveRecmdPVStatApi::class.java).getLiveRecmdPVStat(req)
+        disposables.add(NS.b(LiveRecmdPVStatApi::class.java).getLiveRecmdPVStat(req)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ rsp ->
@@ -62,7 +62,7 @@ class LiveRecmdSatManager : IDistribute {
                     }
                 }, {
                     requesting = false
-                    it.printStackTrace() })
+                    it.printStackTrace() }))
     }
 
     private fun notifyStat(statBean: LiveRecmdPVStat) {
@@ -98,11 +98,12 @@ class LiveRecmdSatManager : IDistribute {
     }
 
     /**
-     * After release, registerEvents must be called again to get packets. The disposed
-     * CompositeDisposable would dispose anything added to it later straight away.
+     * After release, registerEvents must be called again to get packets. A new
+     * CompositeDisposable replaces the disposed one, so later requests still run.
      */
     fun release() {
         disposables.dispose()
+        disposables = CompositeDisposable()
         listeners.clear()
         Dispatcher.unregister(this)
     }
