@@ -37,6 +37,11 @@ object PKRidiculeLooper {
     private val listeners = CopyOnWriteArrayList<IRidiculePollListener>()
     private var listener:IRidiculePollListener? = null
 
+    @Volatile
+    private var mAnchorPlaying = false
+    @Volatile
+    private var mOtherPlaying = false
+
     interface IRidiculePollListener{
         fun onRidiculePolled(item: PKRidiculeItem, isAnchor:Boolean)
     }
@@ -58,6 +63,8 @@ object PKRidiculeLooper {
     fun clearQueues(){
         mAnchorRidicules.clear()
         mOtherAnchorRidicules.clear()
+        mAnchorPlaying = false
+        mOtherPlaying = false
     }
 
     fun handleNotify(pkRidicule: PKRidiculeNotify){
@@ -69,9 +76,9 @@ object PKRidiculeLooper {
                 if (mAnchorRidicules.size >= 20)
                     mAnchorRidicules.poll()
                 mAnchorRidicules.offer(tItem)
-                // Size 1 means the queue was empty before this offer, so playback starts here.
+                // When nothing is playing on this side, playback starts here.
                 // Otherwise it is left to showNext from a load failure or animation end.
-                if (mAnchorRidicules.size == 1) {
+                if (!mAnchorPlaying) {
                     showNext(true)
                 }
             } else {
@@ -82,7 +89,7 @@ object PKRidiculeLooper {
                 if (mOtherAnchorRidicules.size >= 20)
                     mOtherAnchorRidicules.poll()
                 mOtherAnchorRidicules.offer(tItem)
-                if (mOtherAnchorRidicules.size == 1) {
+                if (!mOtherPlaying) {
                     showNext(false)
                 }
             }
@@ -96,6 +103,8 @@ object PKRidiculeLooper {
             }else{
                 if (mOtherAnchorRidicules.size >0) mOtherAnchorRidicules.poll() else null
             }
+        // Set again by showRidiculeAnim, so an item that no view plays does not hold the queue.
+        if (isAnchor) mAnchorPlaying = false else mOtherPlaying = false
         // Both the single listener and the registered listeners get the item. On an empty queue
         // nobody is called and the chain stops.
         item?.let { listener?.onRidiculePolled(it, isAnchor) ; notifyListeners(it, isAnchor) }
@@ -105,6 +114,7 @@ object PKRidiculeLooper {
         if (null == item || view == null) {
             return
         }
+        if (isAnchor) mAnchorPlaying = true else mOtherPlaying = true
         // Clears the previous frame before the new resource arrives.
         view.setImageResource(0)
         Glide.with(view.context)
@@ -129,7 +139,7 @@ object PKRidiculeLooper {
                     dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
-                    // Only an animated WebP result calls showNext when it ends.
+                    // An animated WebP result calls showNext when it ends; any other result once shown.
                     if (resource is WebpDrawable) {
                         // Plays once. Old callbacks are cleared so only the one registered below
                         // runs.
@@ -146,6 +156,9 @@ object PKRidiculeLooper {
                                 showNext(isAnchor)
                             }
                         })
+                    } else {
+                        view.visibility = View.VISIBLE
+                        view.post { showNext(isAnchor) }
                     }
                     return false
                 }
