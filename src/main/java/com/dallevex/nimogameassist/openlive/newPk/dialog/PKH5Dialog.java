@@ -110,7 +110,7 @@ public class PKH5Dialog extends BaseDialogNew implements View.OnClickListener {
      int sdk = android.os.Build.VERSION.SDK_INT;
      if (sdk >= 21) {
          new StringBuilder().append("huehn NormalTextWebViewActivity Build.VERSION.SDK_INT :  ").append(sdk).append("    Build.VERSION_CODES.LOLLIPOP : ").append(Build.VERSION_CODES.LOLLIPOP);
-         webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+         webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
      }
      webView.getSettings().setJavaScriptEnabled(true);
      webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
