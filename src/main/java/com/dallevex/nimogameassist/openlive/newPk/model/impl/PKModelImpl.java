@@ -433,7 +433,7 @@ public class PKModelImpl extends BaseLiveRoomModel implements IPKModel, IDistrib
                 ToastUtil2.showShortText(errMsg);
                 NLog.info(TAG, "startRandomPK,error:" + errMsg);
                 if (error != null) {
-                    error.accept(null);
+                    error.accept(errMsg);
                 }
             }
         });
