@@ -1,6 +1,5 @@
 package com.dallevex.nimogameassist.openlive.newPk.view
 
-import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -155,20 +154,19 @@ class PKRankMatchLayout @JvmOverloads constructor(
         }
     }
 
-    @SuppressLint("ResourceAsColor")
     fun refreshPkState() {
         if (isPkInProgress()) {
             flBg.setBackgroundResource(R.drawable.bg_linked_anchor_pk)
             ivPKIcon.setImageResource(R.drawable.rank_match_pking)
-            tvInvitorName.setTextColor(R.color.color_FF8EDB)
-            tvInviteeName.setTextColor(R.color.color_FF8EDB)
+            tvInvitorName.setTextColor(resources.getColor(R.color.color_FF8EDB))
+            tvInviteeName.setTextColor(resources.getColor(R.color.color_FF8EDB))
             ivInvitorBadgeIcon.visibility = View.VISIBLE
             ivInviteeBadgeIcon.visibility = View.VISIBLE
         } else {
             flBg.setBackgroundResource(R.drawable.rank_match_bg)
             ivPKIcon.setImageResource(R.drawable.rank_match_icon)
-            tvInvitorName.setTextColor(R.color.white)
-            tvInviteeName.setTextColor(R.color.white)
+            tvInvitorName.setTextColor(resources.getColor(R.color.white))
+            tvInviteeName.setTextColor(resources.getColor(R.color.white))
             ivInvitorBadgeIcon.visibility = View.GONE
             ivInviteeBadgeIcon.visibility = View.GONE
         }
