@@ -108,7 +108,7 @@ class PKInviteContainer(rootView: View) : BasePKContainer(rootView),
             val mPkModel = LiveRoomModelMgr.getInstance().getModel(
                     IPKModel::class.java
                 )
-            (mPkModel as IPKModel).answerPK(true, notifyAskPK.lPKID)
+            (mPkModel as IPKModel?)?.answerPK(true, notifyAskPK.lPKID)
             return
         }
         val userLinkAcceptInviteDialog = DialogBuild.from<Any>(this.context).setDialogClazz(
