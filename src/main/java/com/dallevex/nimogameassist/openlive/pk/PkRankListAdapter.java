@@ -124,6 +124,10 @@ public class PkRankListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             normalViewHolder.giftView.setText(NumberFormat.getIntegerInstance().format(fanData.iGift));
             if (!TextUtils.isEmpty(userDisplay.sAvatarUrl)) {
                 GlideImageUtils.loadIfNotEmpty(userDisplay.sAvatarUrl, normalViewHolder.avatarView);
+            } else {
+                // No URL: the default avatar replaces the recycled row's image and any load still
+                // pending for it.
+                GlideImageUtils.loadCircleAvatar(userDisplay.sAvatarUrl, normalViewHolder.avatarView, false);
             }
 
 
