@@ -155,11 +155,18 @@ public class TelvaRelViewModel extends BaseFloatViewModel {
                     if (rsp.iCode == 0) {
                         awarded = true;
                         sequenceTracker.setStatus(3);
-                        currentRsp.iBoxNum = currentRsp.iBoxNum - 1;
-                        telvaRelLiveData.setValue(currentRsp);
+                        if (currentRsp != null) {
+                            currentRsp.iBoxNum = currentRsp.iBoxNum - 1;
+                            telvaRelLiveData.setValue(currentRsp);
+                        }
                         queryTelvaRel(boxId);
                     }
                 }
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                Logger2.D("TelvaRelViewModel", "getTelvaRelAward:" + "Throwable");
             }
         });
         disposables4.add(d);
