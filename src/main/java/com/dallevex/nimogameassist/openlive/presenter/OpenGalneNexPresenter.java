@@ -266,6 +266,11 @@ public class OpenGalneNexPresenter extends BasePresenter {
                     }
                 }
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                KLog.error(TAG, "liveRoomInfo request error:%s", throwable.getMessage());
+            }
         }));
     }
 
