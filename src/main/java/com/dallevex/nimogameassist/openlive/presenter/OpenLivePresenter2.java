@@ -155,7 +155,7 @@ public class OpenLivePresenter2 extends BasePresenter2 {
         // Runs before buildStartLiveParam, which takes the room theme from the last saved live
         // name.
         liveView.saveLastLiveName();
-        liveView.setLoadingVisible(false);
+        liveView.setLoadingVisible(true);
 
         if(starter != null) {
             starter.beginLive(buildStartLiveParam(kickOther), new IBeginLiveCallback() {
