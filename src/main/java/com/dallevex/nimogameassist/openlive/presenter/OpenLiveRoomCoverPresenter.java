@@ -135,8 +135,7 @@ public class OpenLiveRoomCoverPresenter extends BasePresenter2 {
     }
 
     private void cropSmallRectangle(String fileName, String coverPath) {
-        try {
-            FileInputStream is = new FileInputStream(coverPath);
+        try (FileInputStream is = new FileInputStream(coverPath)) {
             BitmapFactory.decodeStream(is);
         } catch (Exception e) {
             e.printStackTrace();
