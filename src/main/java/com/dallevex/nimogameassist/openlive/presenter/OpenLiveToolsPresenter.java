@@ -116,6 +116,11 @@ public class OpenLiveToolsPresenter extends BasePresenter {
                 // A switch state of 1 is reported as "0", and any other value as "1".
                 StatisticsEvent.reportPropertyEventNew(NLoginApi.getUdbId(), "sys/broadcast/app", "", "type_", switchState == 1 ? "0" : "1");
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                KLog.error(TAG, "getUserRecordSwitch request failed  msg:%s", throwable.getMessage());
+            }
         }));
     }
 
