@@ -12,7 +12,7 @@ import com.dallevex.nimogameassist.dialog.LoadingDialogHelper;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.FileOutputStream;
 
 import app.rx.RxUtils;
@@ -43,8 +43,10 @@ public class ShowCoverCropHelper {
             if (TextUtils.isEmpty(coverFilePath)) {
                 return null;
             }
-            FileInputStream is = new FileInputStream(coverFilePath);
-            Bitmap b = BitmapFactory.decodeStream(is);
+            Bitmap b;
+            try (FileInputStream is = new FileInputStream(coverFilePath)) {
+                b = BitmapFactory.decodeStream(is);
+            }
             if (b == null) {
                 return null;
             }
@@ -75,7 +77,7 @@ public class ShowCoverCropHelper {
                 bHeight = bHeight2;
             }
             return Bitmap.createBitmap(b, x, y, (int) bWidth, (int) bHeight);
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
             return null;
         }
