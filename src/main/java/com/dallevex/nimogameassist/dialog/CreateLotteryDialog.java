@@ -275,8 +275,8 @@ public class CreateLotteryDialog extends BaseDialog implements TimeDurationDialo
                     onLotteryCreated();
                 } else if (errorCode == 916) {
                     ToastUtil2.showRes(R.string.kSimpleWordFailedActivitySave);
-                    dismiss();
                     onLotteryCreated();
+                    dismiss();
                 } else if (errorCode == 904) {
                     ToastUtil2.showRes(R.string.kSimpleWordFailedActivitySave);
                     CreateLotteryDialog.this.dismiss();
@@ -537,10 +537,10 @@ public class CreateLotteryDialog extends BaseDialog implements TimeDurationDialo
 
     private void selectCommentType() {
         eventType = 1;
-        // A comment event offers no 30-minute choice. A current 30-minute duration is lowered to
-        // 10 minutes, and the 30-minute button is hidden. selectShareType is the only place shown
-        // that makes that button visible again.
-        if (durationSeconds == 1800) {
+        // A comment event offers nothing longer than 10 minutes. A longer current duration is
+        // lowered to 10 minutes, and the 30-minute button is hidden. selectShareType is the only
+        // place shown that makes that button visible again.
+        if (durationSeconds > 600) {
             selectTenMinutes();
         }
         thirtyMinuteButton.setVisibility(View.GONE);
