@@ -123,7 +123,6 @@ public class ShowWeekDialog extends BaseDialog {
             html5WebView.loadUrl(loadUrl);
         }
         LogUtils.d(" tracer starRankingDialog url setWebChromeClient: " + loadUrl);
-        html5WebView.loadUrl(loadUrl());
     }
 
     private void initWebClient() {
