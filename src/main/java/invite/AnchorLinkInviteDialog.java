@@ -69,10 +69,9 @@ public class AnchorLinkInviteDialog extends BaseInviteDialog {
                         }
                         Logger2.D("AnchorLink", "invitee response success,result:" + rsp.iResult
                                 );
-                        // A positive iResult means the invite was turned down on the other side.
-                        // Every non-null reply dismisses the dialog, and a negative iResult gets
-                        // neither a toast nor a dispatch.
-                        if (rsp.iResult > 0) {
+                        // A non-zero iResult means the invite was turned down on the other side.
+                        // Every non-null reply dismisses the dialog.
+                        if (rsp.iResult != 0) {
                             ToastUtil2.showResource(R.string.br_live_invite_refused_des, Toast.LENGTH_SHORT);
                             SeldaZo.getInstance().reportResultWithValue(AnchorLinkTracker.class,
                                     AnchorLinkState.ERR_BIZ_INVITER_REFUSE,
