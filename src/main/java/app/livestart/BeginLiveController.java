@@ -161,7 +161,9 @@ public class BeginLiveController extends DisposableLifeCycle {
 
             @Override
             public void onCancelled() {
-                StartLiveTrackerHelper.getStartLiveTracker().destroy();
+                if (StartLiveTrackerHelper.getStartLiveTracker() != null) {
+                    StartLiveTrackerHelper.getStartLiveTracker().destroy();
+                }
             }
 
             @Override
