@@ -73,7 +73,7 @@ public class LantaRenInfoContainer extends BaseRoomInfoContainer {
                 return;
             }
             TAFUserInfoApi.DialogUserInfoParam param = new TAFUserInfoApi.DialogUserInfoParam(NLoginApi.getUdbId(), NLoginApi.getUdbId(),
-                    NLoginApi.getUserInfo().nickName, false, new TAFUserInfoApi.ChoiseTimeListener() {
+                    NLoginApi.getUserInfo() != null ? NLoginApi.getUserInfo().nickName : null, false, new TAFUserInfoApi.ChoiseTimeListener() {
                 @Override
                 public void resultTime(long uid, long time) {
                 }
