@@ -625,7 +625,8 @@ public class PkProgressBarLayout extends RelativeLayout {
 	protected void onDetachedFromWindow() {
 		super.onDetachedFromWindow();
 		removeCallbacks(updateProgressRunnable);
-		// Mirrors the visual reset in init(), but firstIn is left as it is.
+		// Mirrors the reset in init(), including firstIn.
+		firstIn = true ;
 		preProgress = 0 ;
 		leftCount.setText("0");
 		rightCount.setText("0");
