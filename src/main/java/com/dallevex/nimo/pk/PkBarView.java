@@ -191,7 +191,7 @@ public class PkBarView extends RelativeLayout {
                 dealArrowAndWave(3);
             } else {
                 // Reached only when preProgress is 0 while firstIn is still set.
-                // onDetachedFromWindow zeroes preProgress without touching firstIn. Direction is
+                // onDetachedFromWindow zeroes preProgress and sets firstIn again. Direction is
                 // then taken from the 50% midpoint.
                 if (oldProgress == 0d && firstIn) {
                     if (newProgress > 50) {
@@ -361,8 +361,9 @@ public class PkBarView extends RelativeLayout {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         removeCallbacks(updateProgressRunnable);
-        // Zeroed, not reset to 50. The next update then goes through the oldProgress == 0 path
-        // while firstIn is still true.
+        // Zeroed, not reset to 50, and firstIn set again. The next update then goes through the
+        // oldProgress == 0 path.
+        firstIn = true;
         preProgress = 0;
         leftCount.setText("0");
         rightCount.setText("0");
