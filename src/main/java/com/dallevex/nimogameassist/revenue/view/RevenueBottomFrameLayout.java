@@ -190,7 +190,7 @@ public class RevenueBottomFrameLayout extends FrameLayout implements IDistribute
         try {
             WebSettings settings = webView.getSettings();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
             settings.setUserAgentString(webView.getSettings().getUserAgentString() + ";" + userAgentSuffix);
 
