@@ -168,7 +168,7 @@ public class NewCustomerWebActivity extends BaseAppCompatActivity {
             // debug message is built but never output
             new StringBuilder().append("devlog NewCustomerWebActivity Build.VERSION.SDK_INT :  ").append(Build.VERSION.SDK_INT)
                     .append("    Build.VERSION_CODES.LOLLIPOP : ").append(Build.VERSION_CODES.LOLLIPOP);
-            webView.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         deviceTag = AppInfoUtils.getLanguage();
         webView.clearCache(true);
