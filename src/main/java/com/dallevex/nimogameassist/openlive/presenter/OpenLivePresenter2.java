@@ -329,7 +329,7 @@ public class OpenLivePresenter2 extends BasePresenter2 {
                     }
                 }
             }
-        }));
+        }, throwable -> Logger2.errorFormat(TAG, "getRoomInfo request error:%s", throwable.getMessage())));
     }
 
     /**
