@@ -155,6 +155,7 @@ public class LevelManager implements IDistribute {
         getAnchorLevelOnline(new Consumer<AnchorLevelDetailRsp>() {
             @Override
             public void accept(AnchorLevelDetailRsp anchorLevelDetailRsp) throws Exception {
+                getMedalFromLevel();
                 postToAllViews(levelData);
             }
         }, null);
