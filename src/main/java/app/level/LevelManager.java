@@ -402,6 +402,7 @@ public class LevelManager implements IDistribute {
         fetchLevelDetail(new Consumer<AnchorLevelDetailRsp>() {
             @Override
             public void accept(AnchorLevelDetailRsp anchorLevelDetailRsp) throws Exception {
+                updateMedal();
                 postToAllViews(levelData);
             }
         }, null);
