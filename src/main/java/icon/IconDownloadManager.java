@@ -195,7 +195,7 @@ public class IconDownloadManager {
     /**
      * Lists the icon dir on the io scheduler and merges the result on the main thread. Keys
      * already present are never overwritten. A directory "a1" holding "x.png" maps to
-     * "<imagesDir>/a1/x.png". With no png, the value ends in the separator. On a failed or null
+     * "<imagesDir>/a1/x.png". A directory with no png is not mapped. On a failed or null
      * listing the consumer is not called.
      */
     private void loadLocalFiles(Consumer<Boolean> resultConsumer) {
@@ -222,8 +222,10 @@ public class IconDownloadManager {
                                 if (list != null) {
                                     for (String key : list) {
                                         if (!TextUtils.isEmpty(key) && !localPaths.containsKey(key)) {
-                                            localPaths.put(key, getIconPath(key)
-                                                    + File.separator + findPngPath(getIconPath(key)));
+                                            String png = findPngPath(getIconPath(key));
+                                            if (!TextUtils.isEmpty(png)) {
+                                                localPaths.put(key, getIconPath(key) + File.separator + png);
+                                            }
                                         }
                                     }
                                     if (resultConsumer != null) {
