@@ -175,7 +175,7 @@ public abstract class DefaultJsCallback extends JsCallback implements IJsCalling
             String str = readLiveRoomInfo();
             LogUtils.d("jdoe DefaultJsCallBack get_liveroom_info str : " + str);
 
-            if (null != callbackName) {
+            if (!TextUtils.isEmpty(callbackName)) {
                 executeJsCallbackLogged(callbackName, URLEncoder.encode(str, "utf-8"));
             }
         } catch (Exception e) {
