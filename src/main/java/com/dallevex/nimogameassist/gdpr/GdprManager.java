@@ -297,14 +297,16 @@ public class GdprManager implements IGdprFunction {
                 }
             } else if (country == null) {
 
-                // Loads the asset, then checks again. If the load yields null, the callback is not
-                // called. If country is loaded but its data list is null, neither branch runs and
+                // Loads the asset, then checks again. If the load yields null, the callback answers
+                // false. If country is loaded but its data list is null, neither branch runs and
                 // the callback is also not called.
                 loadCountryConfig(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                         if (aBoolean) {
                             checkSpecialCountry(countryCode, callback);
+                        } else if (callback != null) {
+                            callback.accept(false);
                         }
 
                     }
