@@ -24,9 +24,8 @@ public class ImageDownloader extends BaseDynamicResourceDownloader {
         KLog.info("DynamicResourceTag", "ImageDownloader," + ("mCurrentUrl:" + mCurrentUrl));
     }
 
-    @Override
     public String getDownloadUrl() {
-        return mDynamicInfo.drawableUrl;
+        return dynamicInfo.drawableUrl;
     }
 
     @Override
@@ -34,11 +33,10 @@ public class ImageDownloader extends BaseDynamicResourceDownloader {
         return DynamicResourcePathUtil.getInstance().getDrawableTempFolder();
     }
 
-    @Override
     public boolean isNeedDownload() {
         // A download is needed when drawableUrl is non-empty and differs from the stored URL,
         // ignoring case. Here the stored URL is the receiver of the comparison.
-        return !TextUtils.isEmpty(mDynamicInfo.drawableUrl) && !mCurrentUrl.equalsIgnoreCase(mDynamicInfo.drawableUrl);
+        return !TextUtils.isEmpty(dynamicInfo.drawableUrl) && !mCurrentUrl.equalsIgnoreCase(dynamicInfo.drawableUrl);
     }
 
     /**
@@ -51,10 +49,9 @@ public class ImageDownloader extends BaseDynamicResourceDownloader {
         DynamicResourcePathUtil.getInstance().unzipDrawableResource();
         // The URL is stored only after unzip returns. If unzip throws, the next check downloads
         // again.
-        updateCurrentUrl(KEY_IMAGE_URL, mDynamicInfo.drawableUrl);
+        updateCurrentUrl(KEY_IMAGE_URL, dynamicInfo.drawableUrl);
     }
 
-    @Override
     public boolean isNecessary() {
         return true;
     }
