@@ -108,14 +108,15 @@ public class PickMeInteractive implements Runnable {
     @Override
     public void run() {
         remainingSeconds -= 1;
-        // onTick reads the field when the callback runs. A duration of 0 or less drops below zero
-        // on the first run, so it stops as a timeout with no tick.
-        if (remainingSeconds >= 0) {
+        final long remaining = remainingSeconds;
+        // onTick reports the value taken here, when posted. A duration of 0 or less drops below
+        // zero on the first run, so it stops as a timeout with no tick.
+        if (remaining >= 0) {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     if (listener != null) {
-                        listener.onTick(remainingSeconds);
+                        listener.onTick(remaining);
                     }
                 }
             }, 0);
