@@ -57,7 +57,7 @@ public class LuckdrawInteractive implements Runnable {
     /**
      * @param duration in seconds
      */
-    public void start(final long duration) {
+    public synchronized void start(final long duration) {
         // A running countdown is never restarted; a second start is ignored until a stop clears
         // timerTask.
         if (timerTask != null) {
@@ -84,7 +84,7 @@ public class LuckdrawInteractive implements Runnable {
         }
     }
 
-    public void stopCountdown(final boolean isTimeout) {
+    public synchronized void stopCountdown(final boolean isTimeout) {
         // This is set even when no countdown was running.
         setStopped(true);
 
