@@ -101,13 +101,14 @@ public class VoteInteractive implements Runnable {
         // Decrementing before reporting: starting at 3 gives ticks 2, 1, 0, then onEnd(true, 0).
         // Starting at 0 or below gives no tick, only onEnd.
         remainingSeconds--;
-        if (remainingSeconds >= 0) {
+        final long remaining = remainingSeconds;
+        if (remaining >= 0) {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    // The posted runnable reads the field when it runs, not the value at posting.
+                    // The posted runnable reports the value taken at posting.
                     if (listener != null) {
-                        listener.onTick(remainingSeconds);
+                        listener.onTick(remaining);
                     }
                 }
             }, 0);
