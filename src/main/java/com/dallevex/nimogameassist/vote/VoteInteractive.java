@@ -52,7 +52,7 @@ public class VoteInteractive implements Runnable {
      *
      * @param remainingSeconds 总共需要的时间秒数
      */
-    public void startCountdown(long remainingSeconds) {
+    public synchronized void startCountdown(long remainingSeconds) {
         // A second start while a countdown runs is ignored; stop() clears timer, so a later start
         // works again.
         if (timer != null) {
@@ -75,7 +75,7 @@ public class VoteInteractive implements Runnable {
      *
      * @param isForced 倒计时到时结束时为 true
      */
-    public void stop(final boolean isForced) {
+    public synchronized void stop(final boolean isForced) {
         // onEnd is posted only if a timer was running, so repeated stop() calls report the end
         // once.
         setStopped(true);
