@@ -194,6 +194,8 @@ public class TimeFormatUtil {
     }
 
     public static String formatMMSS(long millis) {
-        return millis2String(millis, new SimpleDateFormat("mm:ss", Locale.getDefault()));
+        SimpleDateFormat format = new SimpleDateFormat("mm:ss", Locale.getDefault());
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return millis2String(millis, format);
     }
 }
