@@ -427,7 +427,7 @@ public class SreManager {
         }
 
         //推PC清晰度
-        DefinitionManager.getInstance().clearLanspaceShowDefinitionType();
+        DefinitionManager.getInstance().clearGamePcDefinitionType();
         // Resolved the same way, with each value going to putGamePcDefinitionType.
         String gamePcKey = this.getString(SreManager.SRE_STREAM_GAME_PC_BROADCASTING_KEY);
         if(gamePcKey != null && gamePcKey.length() > 0) {
