@@ -46,7 +46,8 @@ import java.util.concurrent.TimeUnit;
  * An invite from another anchor, as the link session manager hands it on, is kept by the
  * multi-link manager; answering it sends the session action (2 accept, 3 reject) on the inviter's
  * session id and the seat offered, for the logged-in anchor. An anchor picked in the invite list is
- * invited (1) on a session the logged-in anchor starts (7) with the list's link mode.
+ * invited (1) on a session the logged-in anchor starts (7) with the list's link mode; a fifth one
+ * picked while all four seats are taken is not, and the link goes on as it was.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -161,6 +162,19 @@ public class MultiLinkManagerTest {
         assertEquals(INVITER, invite.lOpUid);
         assertEquals(LinkState.DIRECTIONAL_ONLY_LINK_INVITING, MultiLinkManager.getInstance().getLinkState());
         assertEquals(LinkMethod.DOUBLE, MultiLinkManager.getInstance().getLinkMethod());
+    }
+
+    @Test
+    public void aFifthAnchorPickedKeepsTheLinkOfTheFourInvited() {
+        for (long uid = 11; uid <= 15; uid++) {
+            MultiLinkUserInfo picked = new MultiLinkUserInfo();
+            picked.userInfo.setUid(uid);
+            EventBusUtil.post(new EBMessage.InviteUserEvent(picked, "only_link", LinkMethod.MULTI));
+        }
+
+        // all four seats are taken, so the fifth is not invited and the link goes on
+        assertEquals(LinkState.DIRECTIONAL_ONLY_LINK_INVITING, MultiLinkManager.getInstance().getLinkState());
+        assertEquals(14L, MultiLinkManager.getInstance().getSeatInfo(4).getUid());
     }
 
     /** As the link session manager passes on an invite pushed to the logged-in anchor. */
