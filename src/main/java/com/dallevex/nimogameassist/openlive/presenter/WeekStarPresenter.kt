@@ -37,7 +37,7 @@ class WeekStarPresenter(val view: IWeekStarView?) : BasePresenter2() {
         val disposable = observable.subscribe({ rsp ->
             Logger2.logi("WeekStarPresenter", "anchorGiftInfo success,rsp:$rsp")
             // The view gets only the first gift entry, plus the whole response.
-            view?.showGiftInfo(rsp.giftInfos.first())
+            view?.showGiftInfo(rsp.giftInfos.firstOrNull())
             view?.showAnchorGiftInfo(rsp)
 
         }, { throwable ->
