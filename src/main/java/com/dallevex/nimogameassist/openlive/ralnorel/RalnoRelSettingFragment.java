@@ -338,7 +338,12 @@ public class RalnoRelSettingFragment extends CommonDialogFragment {
                 if (s == null || TextUtils.isEmpty(s.toString())) {
                     return ;
                 }
-                long validNum = Long.parseLong(s.toString());
+                long validNum;
+                try {
+                    validNum = Long.parseLong(s.toString());
+                } catch (NumberFormatException e) {
+                    return ;
+                }
                 if (validNum < minValue) {
                     numberInput.setText(String.valueOf(minValue));
                 } else if (validNum > maxValue) {
