@@ -36,7 +36,7 @@ public class RalnoRelWidget extends BaseWishWidget {
     }
 
     public RalnoRelWidget(Context context, AttributeSet attrs) {
-        this(context, null, -1);
+        this(context, attrs, 0);
     }
 
     public RalnoRelWidget(Context context, AttributeSet attrs, int defStyleAttr) {
