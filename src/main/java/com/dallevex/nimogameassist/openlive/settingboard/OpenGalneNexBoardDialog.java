@@ -64,6 +64,8 @@ public class OpenGalneNexBoardDialog extends BaseDialog {
    private LiveRoomToolsViewModel viewModel;
    private FragmentActivity activity;
    private RoomModeConst.RoomTypeMode roomType;
+   private Observer<Boolean> musicObserver;
+   private Observer<LuckdrawState> luckDrawObserver;
 
     public OpenGalneNexBoardDialog(@NonNull Context context, DialogManager.DialogParams dialogOptions, LiveRoomToolsViewModel viewModel, FragmentActivity activity, ILiveRoomToolsListener listener, RoomModeConst.RoomTypeMode roomType) {
         super(context, R.style.br_commonDialog,  dialogOptions);
@@ -157,7 +159,7 @@ public class OpenGalneNexBoardDialog extends BaseDialog {
         if (activity == null || viewModel == null) {
             return;
         }
-        viewModel.getFlagLiveData().observe(activity, new Observer<Boolean>() {
+        viewModel.getFlagLiveData().observe(activity, musicObserver = new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 if (aBoolean != null && aBoolean) {
@@ -175,15 +177,27 @@ public class OpenGalneNexBoardDialog extends BaseDialog {
         if (activity == null || viewModel == null) {
             return;
         }
-        viewModel.getLuckdrawStateLiveData().observe(activity, new Observer<LuckdrawState>() {
+        viewModel.getLuckdrawStateLiveData().observe(activity, luckDrawObserver = new Observer<LuckdrawState>() {
             @Override
             public void onChanged(@Nullable LuckdrawState luckdrawState) {
-                if (luckdrawState != null && luckdrawState.isHasLuckdrawAuth()) {
+                if (luckdrawState != null && luckdrawState.isHasLuckdrawAuth() && !hasItemType(9)) {
                     items.add(new SettingItem(R.drawable.edit_room_interaction_lucky_icon_nor, 9));
                     sortItems(items);
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                 }
             }
         });
+    }
+
+    private boolean hasItemType(int itemType) {
+        for (SettingItem item : items) {
+            if (item.itemType == itemType) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override
@@ -295,6 +309,9 @@ public class OpenGalneNexBoardDialog extends BaseDialog {
             if (!items.contains(settingItem)) {
                 items.add(settingItem);
                 sortItems(items);
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
             }
         }
     }
@@ -306,6 +323,14 @@ public class OpenGalneNexBoardDialog extends BaseDialog {
     @Override
     public void dismiss() {
         super.dismiss();
+        if (viewModel != null) {
+            if (musicObserver != null) {
+                viewModel.getFlagLiveData().removeObserver(musicObserver);
+            }
+            if (luckDrawObserver != null) {
+                viewModel.getLuckdrawStateLiveData().removeObserver(luckDrawObserver);
+            }
+        }
         context = null;
         activity = null;
         listener = null;
@@ -331,9 +356,12 @@ public class OpenGalneNexBoardDialog extends BaseDialog {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EBMessage.ShowPauseEvent event) {
         if (event != null) {
-            // Swaps the icon of the item at adapter position 3 based on the pause state.
-            SettingItem settingItem = adapter.getItem(3);
-            settingItem.groupIndex = event.isPause() ? R.drawable.beauty_edit_icon_auto : R.drawable.beauty_edit_icon_manual;
+            // Swaps the icon of the beauty item (type 4) based on the pause state.
+            for (SettingItem settingItem : items) {
+                if (settingItem.itemType == 4) {
+                    settingItem.groupIndex = event.isPause() ? R.drawable.beauty_edit_icon_auto : R.drawable.beauty_edit_icon_manual;
+                }
+            }
             adapter.notifyDataSetChanged();
         }
     }
