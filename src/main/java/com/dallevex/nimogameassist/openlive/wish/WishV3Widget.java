@@ -36,7 +36,7 @@ public class WishV3Widget extends BaseWishWidget {
     }
 
     public WishV3Widget(Context context, AttributeSet attrs) {
-        this(context, null, -1);
+        this(context, attrs, 0);
     }
 
     public WishV3Widget(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -176,9 +176,11 @@ public class WishV3Widget extends BaseWishWidget {
                     }
                 }
             }
-            // showIndex is not reset here. If it now points past the last child, showCurrentItem
-            // falls back to the placeholder. For example, index 3 with a 2-item list shows the
-            // placeholder.
+            // If showIndex now points past the last item, it restarts at the first one. For
+            // example, index 3 with a 2-item list shows item 0.
+            if (showIndex.get() >= this.tallyInfos.size()) {
+                showIndex.set(0);
+            }
             showCurrentItem();
             scheduleLeftTimeTick();
             handler.removeMessages(WHAT_CHECK_REFRESH_WISH_TALLY);
