@@ -43,7 +43,7 @@ public class WishV3WidgetItem extends ConstraintLayout {
     }
 
     public WishV3WidgetItem(Context context, AttributeSet attrs) {
-        this(context, null, -1);
+        this(context, attrs, -1);
     }
 
     public WishV3WidgetItem(Context context, AttributeSet attrs, int defStyleAttr) {
