@@ -71,7 +71,7 @@ class WishHeartManager : IDistribute {
     }
 
     fun release() {
-        disposables.dispose()
+        disposables.clear()
         listeners.clear()
 
         // After release, pushed notifications no longer reach this manager.
