@@ -31,7 +31,10 @@ public abstract class BasePopupWindow extends PopupWindow {
 
         bindContentView(contentView);
 
-        popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        popupWindow = this;
+        popupWindow.setContentView(contentView);
+        popupWindow.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+        popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         // A transparent background is set so touches outside can dismiss the window on older
         // platform versions.
         popupWindow.setBackgroundDrawable(new ColorDrawable(0));
