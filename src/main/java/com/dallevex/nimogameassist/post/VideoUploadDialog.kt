@@ -69,8 +69,8 @@ class VideoUploadDialog(
                     "PersonalPostVideoEditActivity iUploadListener : onCancel vid: $vid, videoIdFromServer: $videoIdFromServer"
                 )
                 uploadSuccess = false
-                // Result 0 covers cancel, stop, error and an empty URL. Result 1 is sent only from
-                // onFinish.
+                // Result 0 covers cancel, stop, error, an empty URL and a failed URL request. Result
+                // 1 is sent only from onFinish.
                 videoUploadListener?.onUploadResult(videoIdFromServer, 0)
                 dismiss()
             }
@@ -162,7 +162,8 @@ class VideoUploadDialog(
             videoIdFromServer = it?.data?.videoId ?: ""
             startUpload()
         }, {
-            // A failed request closes the dialog without calling onUploadResult.
+            // A failed request reports 0 and closes the dialog.
+            videoUploadListener?.onUploadResult(videoIdFromServer, 0)
             dismiss()
             it.printStackTrace()
         })
