@@ -30,8 +30,8 @@ class VideoUploadFragment : BaseFragment() {
     private var uploadFinished: Boolean = false
 
     /**
-     * With an empty URL nothing starts and only a log line is written. createUploadParam can still
-     * return null, which initUpload ignores.
+     * With an empty URL nothing starts: a log line is written and the loading dialog closes.
+     * createUploadParam can still return null, which initUpload ignores.
      */
     private fun uploadVideo() {
         if (preSignUrl.isNotEmpty()) {
@@ -39,6 +39,7 @@ class VideoUploadFragment : BaseFragment() {
             uploader.initUpload(uploadParam)
         } else {
             Logger2.D(tag, "PersonalPostVideoEditActivity : upload empty")
+            LoadingDialogHelper.dismissLoading()
         }
     }
 
@@ -47,6 +48,7 @@ class VideoUploadFragment : BaseFragment() {
             override fun onCancel(vid: String?) {
                 Logger2.D(tag, "PersonalPostVideoEditActivity iUploadListener : onCancel vid: $vid, videoIdFromServer: ${videoIdFromServer}")
                 uploadFinished = false
+                LoadingDialogHelper.dismissLoading()
             }
 
             override fun onError(fid: String?, domain: String?, retcode: Int, errcode: Int, err: String?) {
@@ -66,6 +68,7 @@ class VideoUploadFragment : BaseFragment() {
                             "${uploadParam?.vid ?: ""}, uploadKey: ***, videoIdFromServer: $videoIdFromServer"
                 )
                 uploadFinished = true
+                LoadingDialogHelper.dismissLoading()
             }
 
             override fun onProgress(fid: String?, progress: Int) {
@@ -80,6 +83,7 @@ class VideoUploadFragment : BaseFragment() {
             override fun onStop(fid: String?) {
                 Logger2.D(tag, "PersonalPostVideoEditActivity iUploadListener : onStop fid: $fid")
                 uploadFinished = false
+                LoadingDialogHelper.dismissLoading()
             }
 
             // This is the second step of the upload. Init reports the fid and vid, which are
