@@ -144,7 +144,7 @@ public class RevenueFullFrameLayout extends FrameLayout
         try {
             WebSettings webSettings = webView.getSettings();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                webSettings.setMixedContentMode(WebSettings.LOAD_NORMAL);
+                webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
             webSettings.setUserAgentString(webView.getSettings().getUserAgentString()
                     + ";" + userAgentSuffix);
