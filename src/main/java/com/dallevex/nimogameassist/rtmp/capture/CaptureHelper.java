@@ -85,6 +85,8 @@ public class CaptureHelper implements StreamHelper.ISteamCB {
 
     private PushStateTracker retryPolicy;
     private CaptureOptions switches;
+    private boolean cameraPreviewEnabled;
+    private long pushStartTime;
 
     private PushUrlQueue pushUrlManager;
 
@@ -256,7 +258,8 @@ public class CaptureHelper implements StreamHelper.ISteamCB {
         // while disconnected still take effect.
         try {
             if (videoAudioCollection != null) {
-                videoAudioCollection.setPreviewEnabled(switches.paused);
+                videoAudioCollection.setPreviewEnabled(cameraPreviewEnabled);
+                videoAudioCollection.setPaused(switches.paused);
                 videoAudioCollection.setAudioEnabled(switches.recording);
                 videoAudioCollection.setRecording(switches.enabled);
             }
@@ -382,8 +385,7 @@ public class CaptureHelper implements StreamHelper.ISteamCB {
         int bizValue = 1;
         event.setBizType(bizValue);
         event.setCoverUrl(LocaleUtil.RegionHelper.getRegion());
-        // Elapsed ms since millisecondTime. onSteamCB passes the current time, so the value there
-        // is close to 0.
+        // Elapsed ms since millisecondTime. onSteamCB passes the time startPush was called.
         event.setBitrate((int) (System.currentTimeMillis() - millisecondTime));
         //直播连接状态
         event.setUserId(iRet);
@@ -504,15 +506,18 @@ public class CaptureHelper implements StreamHelper.ISteamCB {
 
     private boolean pingHost() {
         Runtime runtime = Runtime.getRuntime();
+        Process process = null;
         try {
             // Sends one packet with a 1 s wait. Exit code 0 counts as reachable, and any exception
             // counts as unreachable.
-            Process process = runtime.exec("ping -c 1 -W 1 " + captureParam.host);
+            process = runtime.exec("ping -c 1 -W 1 " + captureParam.host);
             int returnVal = process.waitFor();
             LogManager.errorTagAt(Log.INFO, LOG_TAG,"----------------xyz------------host=" + captureParam.host + ",returnVal=" + returnVal);
             return returnVal == 0;
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (process != null) process.destroy();
         }
         return false;
     }
@@ -521,8 +526,7 @@ public class CaptureHelper implements StreamHelper.ISteamCB {
      * 设置摄像头静音
      */
     public void setCameraMuted(boolean mute) {
-        // This shares switches.paused with setCameraPreviewEnabled. onLiveSuccess passes that
-        // value to setPreviewEnabled.
+        // The value is stored in switches.paused and later passed to setPaused.
         switches.paused = mute;
         if (null == videoAudioCollection) return;
         videoAudioCollection.setPaused(mute);
@@ -532,7 +536,7 @@ public class CaptureHelper implements StreamHelper.ISteamCB {
      * 设置摄像头启用
      */
     public void setCameraPreviewEnabled(boolean isBack) {
-        switches.paused = isBack;
+        cameraPreviewEnabled = isBack;
         if (null == videoAudioCollection) return;
         videoAudioCollection.setPreviewEnabled(isBack);
     }
@@ -546,6 +550,7 @@ public class CaptureHelper implements StreamHelper.ISteamCB {
         captureCallBack = null;
 
         if (mediaProjection != null) mediaProjection.stop();
+        mediaProjection = null;
 
         // Dropping the stored grant only when the dynamic config flag is "true" forces
         // createMediaProjection on the next start.
@@ -748,6 +753,7 @@ public class CaptureHelper implements StreamHelper.ISteamCB {
 
         captureParam.encoderName = git;
         captureParam.startTimeMs = startTime;
+        pushStartTime = System.currentTimeMillis();
         captureParam.audioBitRate = audioBitRate;
         captureParam.audioSampleRate = audioSampleRate;
 
@@ -771,8 +777,12 @@ public class CaptureHelper implements StreamHelper.ISteamCB {
 
         LogManager.errorTagAt(Log.INFO, LOG_TAG," "+" isUseHysdk="+HySdkWrapper.getInstance().isUseHysdkPlayer());
         if(PushStreamType.RTSP.value()==steamType){
-            // RTSP always builds a new encoder. Other types reuse an existing collection, which
-            // keeps the encoder name and URL it was created with.
+            // RTSP always builds a new encoder and stops the old one. Other types reuse an existing
+            // collection, which keeps the encoder name and URL it was created with.
+            if (videoAudioCollection != null) {
+                videoAudioCollection.stopEncode();
+                videoAudioCollection.destory();
+            }
             videoAudioCollection = new HardwareAvEncoder(pushCallBack);
             if (SystemUtil.isQaChannel()) {
                 ToastUtil2.showShortText("nimo rtsp");
@@ -857,7 +867,7 @@ public class CaptureHelper implements StreamHelper.ISteamCB {
                 LiveStreamManager.getInstance().recordCode(captureParam.currentUrlAndKeyInfo.getCdn());
             }
 
-            reportPushEvent( "stream_push", System.currentTimeMillis(), iRet);
+            reportPushEvent( "stream_push", pushStartTime, iRet);
 
             LiveStreamManager.getInstance().reportEvent(iRet, 0, "", HySdkWrapper.getInstance().isUseHyRtmpPublisher() ? 2 : 1);
 
