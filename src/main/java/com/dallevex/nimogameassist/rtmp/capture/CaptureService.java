@@ -7,6 +7,7 @@ import android.graphics.Point;
 import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
 import android.os.RemoteException;
 import android.util.Log;
 
@@ -72,7 +73,7 @@ public abstract class CaptureService extends Service {
                 } else {
                     // A rejected start is also reported through the callback as status -1 after
                     // 1500 ms. If no callback is set by then, nothing is sent.
-                    Handler handler = new Handler();
+                    Handler handler = new Handler(Looper.getMainLooper());
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
