@@ -8,6 +8,7 @@ import android.opengl.GLUtils;
 import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
+import android.text.TextUtils;
 import android.util.Log;
 
 import com.apkfuns.logutils.LogUtils;
@@ -73,9 +74,10 @@ public class TextSource {
 
     public void update(
                        CharSequence text,int posX, int posY, int width, int height, int color,float textSize, Bitmap bitmap) {
-        // The bitmap is compared by reference, and a change to the text alone does not set this
-        // flag. Position is always marked dirty.
-        isTextureUpdated =  bitmap != this.bitmap || this.width != width || this.height != height ||  this.color != color || this.textSize != textSize;
+        // The bitmap is compared by reference, and a change to the text sets this flag only when
+        // no bitmap is supplied. A pending change stays set until drawn. Position is always marked dirty.
+        isTextureUpdated |=  bitmap != this.bitmap || this.width != width || this.height != height ||  this.color != color || this.textSize != textSize
+                || (bitmap == null && !TextUtils.equals(text, this.text));
         this.text = text;
         this.posX = posX;
         this.posY = posY;
