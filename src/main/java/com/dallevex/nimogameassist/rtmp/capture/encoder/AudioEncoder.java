@@ -123,13 +123,12 @@ public class AudioEncoder extends Handler {
             case EVENT_STOP:{
                 LogManager.errorTagAt(4, TAG, "----------xyz----------MSG_STOP_ENCODE");
                 // Clearing every pending message drops any queued EVENT_ENCODE, which ends the
-                // loop. A queued EVENT_START is dropped too.
+                // loop. A queued EVENT_START is kept, so a start posted after this stop still runs.
                 if (encoding) {
                     encoding = false;
                     hardEncoder.stop();
                 }
                 removeMessages(EVENT_ENCODE);
-                removeMessages(EVENT_START);
                 removeMessages(EVENT_STOP);
                 removeMessages(EVENT_MSG_DELAY_CANCEL_ENCODE);
                 break;
@@ -152,7 +151,7 @@ public class AudioEncoder extends Handler {
         if (encoding) {
             try {
                 long timeoutUS = 0;
-                // Used only on the software path, where pts is uptime plus 400 ms.
+                // Used only on the software path, where pts is uptime since the base time plus 400 ms.
                 long audioBaseOffsetMS = 400;
 
                 int rc;
@@ -201,7 +200,7 @@ public class AudioEncoder extends Handler {
                         if (useHardwareEncoder) {
                             pts = presentationTime - timeBase.getBaseTime();
                         } else {
-                            pts = systemUptimeMS + audioBaseOffsetMS;
+                            pts = systemUptimeMS - timeBase.getBaseTime() + audioBaseOffsetMS;
                         }
                         // Timestamps come from the frame counter, so they rise in even
                         // frameDuration steps. The counter is resynced only when it differs from
