@@ -115,7 +115,7 @@ public class AudioH extends Handler {
         removeMessages(MSG_START_ENCODE);
         removeMessages(MSG_STOP_ENCODE);
         removeMessages(MSG_RESTART_ENCODE);
-        sendEmptyMessage(MSG_RESTART_ENCODE);
+        sendMessage(obtainMessage(MSG_RESTART_ENCODE, mAHEncoder));
     }
 
 
@@ -212,8 +212,8 @@ public class AudioH extends Handler {
      */
     private void initAudioStartEncode(StartTime starttime) {
         LogManager.e(4, TAG, "initAudioStartEncode .......");
-        // A repeated start is ignored while running. An IOException is only logged, and setup
-        // continues.
+        // A repeated start is ignored while running. An IOException is logged and the start is
+        // abandoned.
         if (!mIsStart) {
             mIsStart = true;
             mFrameCount = 0;
@@ -221,6 +221,8 @@ public class AudioH extends Handler {
                 mAHEncoder.startHardEncode();
             } catch (IOException e) {
                 LogManager.e(4, TAG, "start AudioHardEncoder IOException.." + e.toString());
+                mIsStart = false;
+                return;
             }
             mStartTime = starttime;
             if (mIsRtmp)
@@ -257,7 +259,7 @@ public class AudioH extends Handler {
             case MSG_RESTART_ENCODE:
                 // Unlike the stop message, this does not check mIsStart first.
                 mIsStart = false;
-                mAHEncoder.stopHardEncode();
+                ((AudioHardEncoder) msg.obj).stopHardEncode();
                 break;
             default:
                 break;
