@@ -98,8 +98,8 @@ public class VideoHardEncoder {
             return true;
         }
         if (width < 1920) {
-            videoWidth = 960;
-            videoHeight = 544;
+            videoWidth = 1280;
+            videoHeight = 720;
             return true;
         }
         if (width >= 1920) {
@@ -184,7 +184,7 @@ public class VideoHardEncoder {
             // Steps the long side down by 10 and re-picks a band until the codec accepts the
             // picked size at this frame rate.
             do {
-                if (!this.chooseResolution(longSide, shortSide)) {
+                if (longSide <= 0 || !this.chooseResolution(longSide, shortSide)) {
                     found = false;
                     break;
                 }
@@ -351,6 +351,8 @@ public class VideoHardEncoder {
             int last = findLastStartCode(configBuffer);
             spsBuffer = new byte[last];
             ppsBuffer = new byte[configBuffer.length - last];
+            System.arraycopy(configBuffer, 0, spsBuffer, 0, last);
+            System.arraycopy(configBuffer, last, ppsBuffer, 0, configBuffer.length - last);
             bufferInfo.size = 0;
             outSize = 0;
         }
@@ -493,9 +495,8 @@ public class VideoHardEncoder {
     }
 
     /**
-     * Does nothing if a codec exists. Errors are logged, not thrown. codec is assigned right after
-     * creation, so a later failure leaves it set, and further calls return at that check until
-     * stopEncoding.
+     * Does nothing if a codec exists. Errors are logged, not thrown. A failure after creation
+     * releases the codec and its input surface, so a later call can start again.
      */
     public void startEncoding(egl.EglCore2 eglCore, int screenWidth, int screenHeight, int frameRate,
                               int bitrate, int sourceFrameRate, boolean adjustTimestamps)
@@ -587,6 +588,14 @@ public class VideoHardEncoder {
             LogManager.error(4, "ScreenCapture", "Start video hard encode.");
         } catch (Exception e) {
             LogManager.error(4, "ScreenCapture", "Start video hard encode failed, msg:" + e.getMessage());
+            if (this.inputSurface != null) {
+                this.inputSurface.release();
+                this.inputSurface = null;
+            }
+            if (this.codec != null) {
+                this.codec.release();
+                this.codec = null;
+            }
         }
     }
 
