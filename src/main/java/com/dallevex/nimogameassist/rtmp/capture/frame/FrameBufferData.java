@@ -73,7 +73,8 @@ public class FrameBufferData {
                 try {
                     Thread.sleep(10);
                 } catch (InterruptedException e) {
-                    e.printStackTrace();
+                    Thread.currentThread().interrupt();
+                    return null;
                 }
                 if(System.currentTimeMillis() - time > LAST_KEYFRAME_OUT_TIME){
                     return null;
@@ -97,7 +98,8 @@ public class FrameBufferData {
                 try {
                     Thread.sleep(10);
                 } catch (InterruptedException e) {
-                    e.printStackTrace();
+                    Thread.currentThread().interrupt();
+                    return null;
                 }
                 if(System.currentTimeMillis() - time > FIRST_KEYFRAME_OUT_TIME){
                     return null;
