@@ -10,13 +10,13 @@ public class SendFrameBufferThread implements Runnable {
 
     private StreamHelper mPushHelper;
 
-    private boolean isFlag = true;
+    private volatile boolean isFlag = true;
 
-    private boolean isSend = false;
+    private volatile boolean isSend = false;
 
     private boolean isClear = false;
 
-    private boolean isGetLastKeyFrame = false;
+    private volatile boolean isGetLastKeyFrame = false;
 
     private volatile FrameBufferData mFrameBufferData;
 
