@@ -3,7 +3,7 @@ package com.dallevex.nimogameassist.rtmp.handler;
 import android.os.Looper;
 import android.os.Message;
 
-import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.Map;
 
 /**
@@ -14,7 +14,7 @@ public abstract class MyHandler {
     /**
      * Message code mapped to whether it may still be delivered.
      */
-    private Map<Integer, Boolean> messageMap = new HashMap<>();
+    private Map<Integer, Boolean> messageMap = new ConcurrentHashMap<>();
     public MyHandler(){
 
     }
@@ -36,8 +36,8 @@ public abstract class MyHandler {
         task.handler = this;
         task.message = message;
         task.delay = timeDelay;
-        // A code is only registered the first time it is sent. An existing entry is left as it is.
-        if(!messageMap.containsKey(message.what)){
+        // A code is registered when it is sent, and re-enabled if it was removed before.
+        if(!Boolean.TRUE.equals(messageMap.get(message.what))){
             messageMap.put(message.what, true);
         }
         RtmpHandlerThread.getInstance().addTask(task);
