@@ -4,8 +4,8 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
-import java.util.LinkedList;
 import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 /**
  * Process-wide worker that runs queued tasks one after another in arrival order on its own thread.
@@ -18,8 +18,8 @@ public class RtmpHandlerThread implements Runnable{
     private boolean isWait=false;
     private final Byte[] lock=new Byte[0];
 
-    private boolean isFlag = true;
-    private volatile Queue<Task> taskQueue = new LinkedList<>();
+    private volatile boolean isFlag = true;
+    private volatile Queue<Task> taskQueue = new ConcurrentLinkedQueue<>();
     public RtmpHandlerThread(){
         Thread thread = new Thread(this);
         thread.start();
@@ -79,7 +79,7 @@ public class RtmpHandlerThread implements Runnable{
                         task.handler.handleTask(task);
                     }
                 }catch (Exception e){
-
+                    Log.e(TAG, "task failed", e);
                 }
             }else{
 
