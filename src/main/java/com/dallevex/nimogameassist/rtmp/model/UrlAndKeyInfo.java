@@ -30,6 +30,18 @@ public class UrlAndKeyInfo implements Parcelable {
         protocol = in.readInt();
     }
 
+    public static final Creator<UrlAndKeyInfo> CREATOR = new Creator<UrlAndKeyInfo>() {
+        @Override
+        public UrlAndKeyInfo createFromParcel(Parcel in) {
+            return new UrlAndKeyInfo(in);
+        }
+
+        @Override
+        public UrlAndKeyInfo[] newArray(int size) {
+            return new UrlAndKeyInfo[size];
+        }
+    };
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(url);
