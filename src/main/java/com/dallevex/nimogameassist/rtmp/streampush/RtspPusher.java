@@ -165,13 +165,13 @@ public class RtspPusher extends StreamHelper implements PushSessionCallback {
         videoBuffer.limit(length - offset);
         videoBuffer.put(array, offset, length - offset);
 
-        // The stored SPS and PPS go out once, before the frame that produced them.
+        // The stored SPS and PPS go out once per start, before the first frame that follows.
         if (configPending) {
             configPending = false;
             if (spsBuffer != null && ppsBuffer != null) {
                 lastPts = pst;
                 rtspClient.pushData(StreamType.VIDEO, spsBuffer, pst*1000);
-                rtspClient.pushData(StreamType.VIDEO, ppsBuffer, pst);
+                rtspClient.pushData(StreamType.VIDEO, ppsBuffer, pst*1000);
                 Log.e("ScreenCapture", "sendVideo mSps  pts=" + (pst*1000));
             }
         }
@@ -188,6 +188,7 @@ public class RtspPusher extends StreamHelper implements PushSessionCallback {
     @Override
     public void start(StreamConfig params) {
         firstFrameSent = false;
+        configPending = true;
         // headerOffset is taken from spsLength and has to match the header bytes that come before
         // the frame data.
         headerOffset = params.spsLength;
