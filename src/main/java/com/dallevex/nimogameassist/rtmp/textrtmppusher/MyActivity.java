@@ -173,7 +173,11 @@ public class MyActivity extends Activity implements CaptureManageHelper.ICapture
         // FLAG_NOT_FOCUSABLE | FLAG_NOT_TOUCH_MODAL
         p.flags=40;
         // 设置为TYPE_SYSTEM_ALERT，使窗口置于最上方
-        p.type=WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            p.type=WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
+        } else {
+            p.type=WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
+        }
         // This replaces the format passed to the constructor.
         p.format=PixelFormat.TRANSLUCENT;
         // With this gravity, x and y are offsets from the top-right corner.
@@ -184,7 +188,8 @@ public class MyActivity extends Activity implements CaptureManageHelper.ICapture
         contentText.setTextColor(Color.BLUE);
         contentText.setFocusable(true);
 
-        // This needs overlay permission, and it is reached only through checkOverlayPermission.
+        // This needs overlay permission: it is reached through checkOverlayPermission, or once the
+        // permission is granted and the user returns.
         windowManager.addView(floatView, p);
 
         Log.e("MyActivity", "----------------------------------------show MyTextView");
@@ -309,6 +314,10 @@ public class MyActivity extends Activity implements CaptureManageHelper.ICapture
             } else {
                 Log.e("MyActivity", "no screen capture permission");
             }
+        } else if (requestCode == 1002) {
+            if (floatView == null && Build.VERSION.SDK_INT >= 23 && Settings.canDrawOverlays(this)) {
+                showFloatingView();
+            }
         }
     }
 
@@ -369,5 +378,14 @@ public class MyActivity extends Activity implements CaptureManageHelper.ICapture
         if(cameraEnabled){
             refreshHandler.sendMessageDelayed(new Message(), 100);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (floatView != null && floatView.getParent() != null) {
+            windowManager.removeView(floatView);
+        }
+        floatView = null;
+        super.onDestroy();
     }
 }
