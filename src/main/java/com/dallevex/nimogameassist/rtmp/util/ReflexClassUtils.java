@@ -19,6 +19,7 @@ public class ReflexClassUtils {
         if (field == null) {
             try {
                 field = cla.getDeclaredField(fieldName);
+                field.setAccessible(true);
             } catch (NoSuchFieldException e) {
                 e.printStackTrace();
             }
