@@ -43,6 +43,7 @@ public class ShowCamera {
             showCameraView();
             return;
         }
+        mOrienation = mContext.getResources().getConfiguration().orientation;
         initCameraOrientation(mOrienation);
         mCameraContainer.setVisibility(View.VISIBLE);
         CameraLiveHelper.getInstance().setPreview(mSurface);
