@@ -151,8 +151,13 @@ public class ScreenRecordH5Delegate {
         final String videoPath = livePath;
         compositeDisposable.add(Observable.create((ObservableEmitter<String> emitter)->{
             MediaMetadataRetriever media = new MediaMetadataRetriever();
-            media.setDataSource(videoPath);
-            Bitmap bitmap = media.getFrameAtTime();
+            Bitmap bitmap;
+            try {
+                media.setDataSource(videoPath);
+                bitmap = media.getFrameAtTime();
+            } finally {
+                media.release();
+            }
             String cover = BitmapEncoder.encodeToBase64(bitmap);
             String callbackData = String.format("{\"cover\": \"%s\"}", cover);
             String jsCallback = String.format(Locale.US, "javascript:%s(%s);", callback, callbackData);
@@ -221,11 +226,18 @@ public class ScreenRecordH5Delegate {
             KLog.info(TAG, "loadVideoFromPick filesize : " + targetFile.length());
 
             MediaMetadataRetriever media = new MediaMetadataRetriever();
-            media.setDataSource(file);
-            Bitmap bitmap = media.getFrameAtTime();
+            Bitmap bitmap;
+            String duration;
+            try {
+                media.setDataSource(file);
+                bitmap = media.getFrameAtTime();
+                duration = media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            } finally {
+                media.release();
+            }
             String cover = BitmapEncoder.encodeToBase64(bitmap);
             String callbackData = String.format("{\"liveId\": \"%s\", \"livepath\": \"%s\", \"duration\": \"%s\",\"cover\": \"%s\"}",
-                    "", file, media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION), cover);
+                    "", file, duration, cover);
             String jsCallback = String.format(Locale.US, "javascript:%s(%s);", callback, callbackData);
             emitter.onNext(jsCallback);
         }).compose(RxSchedulers.create())
