@@ -73,10 +73,10 @@ object ScreenRecordUtil {
 
                     val videoContentUri = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, videoDetails)
 
-                    // A null Uri ends map without an error, so the success toast still shows. A
+                    // A null Uri ends map with an error and shows the failure toast. A
                     // null output stream fails on !! and shows the failure toast.
                     if (videoContentUri == null) {
-                        return@map
+                        throw IllegalStateException("MediaStore insert returned null")
                     }
 
                     // Write data into the new video entry.
