@@ -75,7 +75,7 @@ public class ServerPacketHandler extends BaseHandler<WS_JServerPacket> implement
                     }
                 }
             } catch (Exception e) {
-                e.getMessage();
+                e.printStackTrace();
             }
         }
     }
