@@ -17,6 +17,7 @@ import android.content.Intent;
 import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
 import android.media.projection.IMediaProjection;
+import android.net.Uri;
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.IInterface;
@@ -99,6 +100,21 @@ public class ServicesTest {
         assertEquals(SplashActivity.class.getName(), opened.getComponent().getClassName());
         PushCustomMessageData data = opened.getParcelableExtra("push_data");
         assertEquals("m1", data.getMessageId());
+    }
+
+    /** From Android 8 a notification sounds as its channel says, so the push's channel carries the app's push sound. */
+    @Test
+    public void aPushMessagePlaysTheAppsPushSound() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent message = new Intent("com.google.firebase.MESSAGING_EVENT");
+        message.putExtra("google.message_id", "m2");
+        message.putExtra("messagetype", "5");
+        message.putExtra("title", "New version");
+        onMain(() -> Robolectric.buildService(MyFirebaseMessagingService.class, message).create().startCommand(0, 1));
+
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(Uri.parse("android.resource://" + app.getPackageName() + "/" + R.raw.br_nimo_sound),
+                manager.getNotificationChannel("channel_1").getSound());
     }
 
     @Test
