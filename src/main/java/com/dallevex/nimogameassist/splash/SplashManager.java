@@ -100,7 +100,7 @@ public class SplashManager {
                 FlashViewInfoDao.Properties.EndTime.ge(currenttime),
                 query.or(FlashViewInfoDao.Properties.CountryCode.eq(language),
                         FlashViewInfoDao.Properties.CountryCode.eq("ABC")),
-                query.or(FlashViewInfoDao.Properties.ShowCount.lt(6),
+                query.or(FlashViewInfoDao.Properties.ShowCount.le(6),
                 FlashViewInfoDao.Properties.IsClick.eq(true))).list();
         return flashViewInfoList;
     }
