@@ -25,8 +25,9 @@ public abstract class Preference<T> extends Property<T> {
         // The delta itself is persisted, not a merged result.
         if (super.update(delta)) {
             updateConfig(mMark, delta);
+            return true;
         }
-        return true;
+        return false;
     }
 
     /**
