@@ -1,5 +1,6 @@
 package com.dallevex.nimogameassist.ui;
 
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
@@ -433,9 +434,12 @@ public class SplashActivity extends BaseAppCompatActivity implements View.OnClic
         if (!TextUtils.isEmpty(destinationActivity)) {
             setTheme(com.dallevex.nimo.imnimoimpl.R.style.br_AppTheme);
             try {
-                Class<?> clz = Class.forName(destinationActivity);
-                Intent intent = new Intent(SplashActivity.this, clz);
-                startActivity(intent);
+                ComponentName component = new ComponentName(SplashActivity.this, destinationActivity);
+                if (getPackageManager().getActivityInfo(component, 0).exported) {
+                    Intent intent = new Intent();
+                    intent.setComponent(component);
+                    startActivity(intent);
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -489,6 +493,7 @@ public class SplashActivity extends BaseAppCompatActivity implements View.OnClic
             addDisposable(service.autoLogin(new Consumer<Void>() {
                 @Override
                 public void accept(Void aVoid) throws Exception {
+                    isLoginState = true;
                     canGoToNext = true;
                     if (data != null) {
                         Logger2.info("jdoe auto login自动登录成功 userId : " + NLoginApi.getUserId() + "   udbId : " + data.uid);
@@ -505,7 +510,6 @@ public class SplashActivity extends BaseAppCompatActivity implements View.OnClic
                     UserInfo info = NLoginApi.getUserInfo2();
                     //绑定push
                     bindPushWithUser(info);
-                    isLoginState = true;
                 }
             }, new Consumer<Throwable>() {
                 @Override
