@@ -221,6 +221,9 @@ public class AnchorAnnouncementActivity extends BaseAppCompatActivity {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 LogUtils.d("jdoe announcementTxt throwable");
+                // Without the current room values a save would overwrite them with defaults.
+                rightClick.setEnabled(false);
+                ThrowbleTipsToast.show(throwable);
             }
         }));
     }
