@@ -63,6 +63,7 @@ public class EditVideoActivity extends BaseAppCompatActivity implements OnPrepar
                     @Override
                     public void onDialogClick(BaseDialog dialog, View view) {
                         if (videoInfo == null) {
+                            dialog.dismiss();
                             return;
                         }
                         HashMap<String, String> map = new HashMap<>();
@@ -77,6 +78,8 @@ public class EditVideoActivity extends BaseAppCompatActivity implements OnPrepar
                     @Override
                     public void onDialogClick(BaseDialog dialog, View view) {
                         if (videoInfo == null) {
+                            dialog.dismiss();
+                            EditVideoActivity.this.finish();
                             return;
                         }
                         HashMap<String, String> map = new HashMap<>();
