@@ -108,13 +108,22 @@ public class FansGroupActivity extends BaseAppCompatActivity {
                     takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, cameraImageUri);
                     LogUtils.d("debug openlive tuneUpCamera accept");
                     startActivityForResult(takePictureIntent, 1100);
+                    requestCode = 1100;
+                    return;
                 }
-                requestCode = 1100;
             }
         } catch (Exception e) {
             LogUtils.d("debug getCamera has not permission");
             NLog.info(" ", "tuneUpCamera failed");
             e.printStackTrace();
+        }
+        cancelFileChooser();
+    }
+
+    private void cancelFileChooser() {
+        if (filePathCallback != null) {
+            filePathCallback.onReceiveValue(new Uri[]{});
+            filePathCallback = null;
         }
     }
 
@@ -124,7 +133,7 @@ public class FansGroupActivity extends BaseAppCompatActivity {
             String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
             String imageFileName = "JPEG_" + timeStamp + "_";
 
-            imageFile = new File(FileUtil2.getExternalFilesDirectory(App.get()), imageFileName + ".png");
+            imageFile = new File(FileUtil2.getExternalFilesDirectory(App.get()), imageFileName + ".jpg");
             imageFile.deleteOnExit();
         } catch (Exception e) {
             e.printStackTrace();
@@ -268,6 +277,7 @@ public class FansGroupActivity extends BaseAppCompatActivity {
             LogUtils.d("debug getAlbum has not permission");
             NLog.info("", "getAlbum has not permission");
             e.printStackTrace();
+            cancelFileChooser();
         }
 
 
