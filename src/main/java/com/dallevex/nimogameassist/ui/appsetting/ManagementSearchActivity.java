@@ -89,6 +89,7 @@ public class ManagementSearchActivity extends BaseAppCompatActivity {
                             finish();
                         }else{
                             BaseApi.getApi(IToastApi.class).showMedium("[" + result.code + "]" + "   " + getResources().getString(R.string.br_manager_addfail_text));
+                            LoadingDialogHelper.dismissLoading();
                         }
                     }
                 }, new Consumer<Throwable>() {
