@@ -834,6 +834,6 @@ public class MineActivity extends BaseAppCompatActivity implements IDistribute, 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(UserInfoChangedEvent event) {
         GlideImageUtils.loadAvatar((null != NLoginApi.getUserInfo() ? NLoginApi.getUserInfo().avatarUrl : ""), avatarImage, false);
-        nickNameText.setText(NLoginApi.getUserInfo().nickName);
+        nickNameText.setText(null != NLoginApi.getUserInfo() ? NLoginApi.getUserInfo().nickName : "");
     }
 }
