@@ -478,12 +478,12 @@ public class NewSettingActivity extends BaseAppCompatActivity implements View.On
                         LoadingDialogHelper.dismissLoading();
                         if (response != null) {
                             boolean status = response.getData().isStreamStatus();
-                            if (!switchStatus) {
+                            if (!status) {
                                 setFirebaseSwitchOff();
                             } else {
                                 setFirebaseSwitchOn();
                             }
-                            PrefStore.getDefault(NewSettingActivity.this).putBooleanSync("firebase_switch_status", switchStatus);
+                            PrefStore.getDefault(NewSettingActivity.this).putBooleanSync("firebase_switch_status", status);
                             Logger2.i("NewSettingActivity", "pushSwitchStatus suc--->" + switchStatus);
                         }
                     }
@@ -493,6 +493,7 @@ public class NewSettingActivity extends BaseAppCompatActivity implements View.On
                         throwable.printStackTrace();
                         Logger2.logThrowable("NewSettingActivity", throwable);
                         LoadingDialogHelper.dismissLoading();
+                        m.setSwitchStatue(PrefStore.getDefault(NewSettingActivity.this).getBoolean("firebase_switch_status", true));
                     }
                 }));
     }
@@ -518,8 +519,10 @@ public class NewSettingActivity extends BaseAppCompatActivity implements View.On
                                 }
                                 PrefStore.getDefault(NewSettingActivity.this).putBooleanSync("im_push_switch", switchStatus);
                                 Logger2.i("NewSettingActivity", "setImPushSwich suc--->" + switchStatus);
+                                return;
                             }
                         }
+                        n.setSwitchStatue(PrefStore.getDefault(NewSettingActivity.this).getBoolean("im_push_switch", true));
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -527,6 +530,7 @@ public class NewSettingActivity extends BaseAppCompatActivity implements View.On
                         throwable.printStackTrace();
                         Logger2.logThrowable("NewSettingActivity", throwable);
                         LoadingDialogHelper.dismissLoading();
+                        n.setSwitchStatue(PrefStore.getDefault(NewSettingActivity.this).getBoolean("im_push_switch", true));
                     }
                 }));
     }
