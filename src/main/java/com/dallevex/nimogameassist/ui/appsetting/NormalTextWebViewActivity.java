@@ -69,7 +69,7 @@ public class NormalTextWebViewActivity extends BaseAppCompatActivity {
     private void initData() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             new StringBuilder().append("alex NormalTextWebViewActivity Build.VERSION.SDK_INT :  ").append(Build.VERSION.SDK_INT).append("    Build.VERSION_CODES.LOLLIPOP : ").append(Build.VERSION_CODES.LOLLIPOP);
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
@@ -111,9 +111,8 @@ public class NormalTextWebViewActivity extends BaseAppCompatActivity {
                         return true;
                     }
                 } catch (Exception e) {
-                    return false;
+                    return !url.startsWith("https://") && !url.startsWith("http://");
                 }
-                webView.loadUrl(url);
                 return super.shouldOverrideUrlLoading(view, url);
             }
 
