@@ -476,9 +476,11 @@ public class SettingActivity extends BaseAppCompatActivity {
 
                                 // A status of 0 means off. Any other value is treated as on.
                                 if (getIMPushSwitchRsp.getData().getResult().getIMPushStatus() == 0) {
+                                    imPushSwitchOn = false;
                                     setImSwitchOff();
                                     PrefStore.getDefault(SettingActivity.this).putBooleanSync("im_push_switch", false);
                                 } else {
+                                    imPushSwitchOn = true;
                                     setImSwitchOn();
                                     PrefStore.getDefault(SettingActivity.this).putBooleanSync("im_push_switch", true);
                                 }
