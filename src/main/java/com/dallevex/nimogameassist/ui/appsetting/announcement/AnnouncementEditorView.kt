@@ -63,6 +63,8 @@ class AnnouncementEditorView @JvmOverloads constructor(
     private var ageList = ArrayList<String>()
     private var regionList = ArrayList<String>()
 
+    private var roomInfoFailed = false
+
     private var ageAnnouncement: String? = null
     private var regionAnnouncement: String? = null
 
@@ -193,7 +195,10 @@ class AnnouncementEditorView @JvmOverloads constructor(
                 setAgeAnnouncement(err.data!!.anchorAgeAnnounce)
                 setRegionAnnouncement(err.data!!.anchorLocationAnnounce)
             }
-        }) {})
+        }) { throwable ->
+            roomInfoFailed = true
+            ErrorHandler.showErrorToast(throwable)
+        })
     }
 
     private fun addDisposable(disposable: Disposable?) {
@@ -231,6 +236,10 @@ class AnnouncementEditorView @JvmOverloads constructor(
      * 保存公告设置
      */
     fun saveAnnouncement() {
+        // Without the current room values a save would overwrite them with defaults.
+        if (roomInfoFailed) {
+            return
+        }
         // An empty editor saves the hint, which is the server default or the local default text. A
         // single space is sent only when there is no hint at all.
         var content = editText!!.text.toString()
