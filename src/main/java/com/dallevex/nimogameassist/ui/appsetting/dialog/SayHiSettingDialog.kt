@@ -294,6 +294,8 @@ class SayHiSettingDialog : BaseDialogNew(){
             }
             ){ throwable ->
                 throwable.printStackTrace()
+                ToastUtil2.showShortText(ResourceUtil.getString(context, R.string.ap_network_error))
+                dismissAllowingStateLoss()
             })
     }
 
@@ -384,11 +386,12 @@ class SayHiSettingDialog : BaseDialogNew(){
                 val amountTextValue = amountEditText?.text?.toString() ?: "0"
                 // Empty or non-numeric input parses to 0. Anything not above 0 is rejected with a
                 // toast before any request is sent.
-                giftAmount = NumberEx.parseLong(amountTextValue, 0)
-                if (giftAmount <= 0){
+                val parsedAmount = NumberEx.parseLong(amountTextValue, 0)
+                if (parsedAmount <= 0 || parsedAmount > Int.MAX_VALUE){
                     ToastUtil2.showShortResource(R.string.send_airpods_notice)
                     return@setOnClickListener
                 }
+                giftAmount = parsedAmount
                 sendSettingRequest(false)
                 updateViews(false)
                 // Reuses the edit icon handler to switch back from the amount layout to the text
