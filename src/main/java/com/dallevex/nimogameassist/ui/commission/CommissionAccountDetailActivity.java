@@ -264,6 +264,7 @@ public class CommissionAccountDetailActivity extends BaseAppCompatActivity imple
         if (!loadMore) {
             UserInfo userInfo = NLoginApi.getUserInfo2();
             if (userInfo == null) {
+                detailsList.setRefreshing(false);
                 return;
             }
             addDisposable(CommissionApi.getCommissionBonus2(userInfo).flatMap(new Function<CommissionBonusResponse, Observable<CommissionDetailsDataBean>>() {
