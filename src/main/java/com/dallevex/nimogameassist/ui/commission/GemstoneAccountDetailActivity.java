@@ -266,6 +266,7 @@ public class GemstoneAccountDetailActivity extends BaseAppCompatActivity impleme
             public void onRetryClick(View retryView) {
                 LogUtils.d("jdoe CommissionActivity iDataStatusChangeListener onNetWorkErrorRetry");
                 pageIndex = 0;
+                lastDealTime = "";
                 loadDetails(false);
             }
         };
