@@ -122,6 +122,12 @@ public class GemstoneAccountDetailFragment
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 hideLoading();
+                                ErrorHandler.handleError(throwable);
+                                if (isAppend) {
+                                    pageIndex--;
+                                } else {
+                                    statusManager.showLayout(2);
+                                }
                             }
 
                         }));
@@ -217,6 +223,7 @@ public class GemstoneAccountDetailFragment
             public void onRetryClick(View retryView) {
                 LogUtils.d("jdoe CommissionActivity iDataStatusChangeListener onNetWorkErrorRetry");
                 pageIndex = 0;
+                lastDealTime = "";
                 loadDetails(false);
             }
         };
