@@ -207,7 +207,7 @@ public class CustomerQAActivity extends BaseAppCompatActivity {
         }
 
         ViewGroup.LayoutParams layoutParams = listView.getLayoutParams();
-        layoutParams.height = totalHeight + (listView.getDividerHeight() * (adapter.getCount() - 1));
+        layoutParams.height = totalHeight + (listView.getDividerHeight() * Math.max(0, adapter.getCount() - 1));
         listView.setLayoutParams(layoutParams);
     }
 
