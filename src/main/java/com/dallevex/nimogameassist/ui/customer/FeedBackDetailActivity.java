@@ -80,6 +80,7 @@ public class FeedBackDetailActivity extends BaseAppCompatActivity {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        ToastUtil2.showText(getResources().getString(R.string.str_base_web_error), 0);
                         new StringBuilder().append("devlog FeedBackDetailActivity throwable : ").append(throwable);
                     }
                 }));
