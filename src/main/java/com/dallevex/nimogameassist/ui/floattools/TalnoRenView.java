@@ -200,7 +200,7 @@ public class TalnoRenView implements IToolView, LuckdrawInteractive.LuckdrawList
         layoutParams.x = DisplayUtil.dpToPx(9.0F);
         // Starts near the bottom-left corner. With a 2000 px screen, 27 px for 9 dp and 114 px for
         // the last term, y = 1859. onConfigurationChanged repeats this formula.
-        layoutParams.y = DisplayUtil.getScreenSize().y - DisplayUtil.dpToPx(9.0F) - DisplayUtil.dpToPx(App.getResources().getDimension(R.dimen.br_dp38));
+        layoutParams.y = DisplayUtil.getScreenSize().y - DisplayUtil.dpToPx(9.0F) - App.getResources().getDimensionPixelSize(R.dimen.br_dp38);
         layoutParams.softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING;
         windowManager.addView(floatRootView, layoutParams);
 
@@ -608,8 +608,8 @@ public class TalnoRenView implements IToolView, LuckdrawInteractive.LuckdrawList
         final WindowManager.LayoutParams wLayoutParams = (WindowManager.LayoutParams) floatRootView.getLayoutParams();
         final Rect rect = ViewLayoutUtil.computeHitRect( avatarView, true, 0, 0);
         Point point = DisplayUtil.getScreenSize();
-        if(wLayoutParams.y > point.y){
-            wLayoutParams.y = point.y - wLayoutParams.height;
+        if(wLayoutParams.y + rect.height() > point.y){
+            wLayoutParams.y = point.y - rect.height();
         }
 
         wLayoutParams.width = rect.width();
@@ -834,7 +834,7 @@ public class TalnoRenView implements IToolView, LuckdrawInteractive.LuckdrawList
         if (pauseButton == null)
             return;
         ImageView pauseImageView = new ImageView(context);
-        pauseImageView.setImageDrawable(context.getResources().getDrawable(!roomState.micOn ? 2131233259 : 2131233260));
+        pauseImageView.setImageDrawable(context.getResources().getDrawable(roomState.micOn ? 2131233259 : 2131233260));
         pauseButton.setContentView(pauseImageView);
     }
 
@@ -938,7 +938,7 @@ public class TalnoRenView implements IToolView, LuckdrawInteractive.LuckdrawList
      */
     public void setUnreadBadge(int messageCount) {
         unreadCount = messageCount;
-        if (isBadgeHidden) return;
+        if (isBadgeHidden || unreadBadgeText == null) return;
         if (isHalfHidden && messageCount > 0) {
             String text = messageCount > 99 ? "99+" : String.valueOf(messageCount);
             unreadBadgeText.setText(text);
@@ -1044,7 +1044,7 @@ public class TalnoRenView implements IToolView, LuckdrawInteractive.LuckdrawList
             if (!floatPositionLocked) {
                 WindowManager.LayoutParams floatViewParams = (WindowManager.LayoutParams) floatRootView.getLayoutParams();
                 floatViewParams.x = DisplayUtil.dpToPx(9.0F);
-                floatViewParams.y = DisplayUtil.getScreenSize().y - DisplayUtil.dpToPx(9.0F) - DisplayUtil.dpToPx(App.getResources().getDimension(R.dimen.br_dp38));
+                floatViewParams.y = DisplayUtil.getScreenSize().y - DisplayUtil.dpToPx(9.0F) - App.getResources().getDimensionPixelSize(R.dimen.br_dp38);
                 windowManager.updateViewLayout(floatRootView, floatViewParams);
                 if (sideFrame != null) {
                     WindowManager.LayoutParams sideParams = (WindowManager.LayoutParams) sideFrame.getLayoutParams();
