@@ -1156,12 +1156,12 @@ public class GalneNexActivity extends BaseAppCompatActivity implements View.OnCl
         super.onCreate(savedInstanceState);
         initStatusBar();
         setContentView(R.layout.activity_live_setting);
-        EventBusUtil.registerIfAbsent(this);
         // The presenter must exist before parseIntent, which calls it.
         presenter = new GalneNexPresenter(this, presenterListener);
         parseIntent();
         // The view pager has to be set up before initListener, which adds the page listener to it.
         initViewPager(savedInstanceState);
+        EventBusUtil.registerIfAbsent(this);
         initView();
         calculateResolutionRatio();
         initListener();
