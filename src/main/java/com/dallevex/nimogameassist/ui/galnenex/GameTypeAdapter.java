@@ -77,7 +77,7 @@ public class GameTypeAdapter extends RecyclerView.Adapter implements View.OnClic
      * entry with the same id. A bean that already has a logo is left unchanged.
      */
     private void fillMissingIcon(GameListSettingRsp.GameList.GameDetailListBean localBean) {
-        if (!TextUtils.isEmpty(localBean.getAppLogo())) {
+        if (!TextUtils.isEmpty(localBean.getAppLogo()) || mobileGameList == null) {
             return;
         }
         for (GameListSettingRsp.GameList.GameDetailListBean reportBean : mobileGameList) {
@@ -185,9 +185,11 @@ public class GameTypeAdapter extends RecyclerView.Adapter implements View.OnClic
             GameListSettingRsp.GameList.GameDetailListBean tmpBean = rows.get(i).bean;
             if (tmpBean == newSelectedGame) {
                 backBean = tmpBean;
+                selectedPosition = i;
                 break;
             } else if (tmpBean != null && newSelectedGame.getId() == tmpBean.getId() && backBean == null) {
                 backBean = tmpBean;
+                selectedPosition = i;
             }
         }
         if (backBean == null) {
@@ -279,6 +281,7 @@ public class GameTypeAdapter extends RecyclerView.Adapter implements View.OnClic
                 itemView.setVisibility(View.GONE);
                 return;
             }
+            itemView.setVisibility(View.VISIBLE);
             nameView.setText(item.getName());
             GlideImageUtils.loadRounded(item.getAppLogo(), logoView, DisplayUtil.dpToPx(App.get(),
                     ResourceUtil.getDimen(itemView.getContext(), com.dallevex.nimo.imnimoimpl.R.dimen.br_dp2)
