@@ -335,6 +335,7 @@ public class OpenGalneNexFragment extends BaseFragment implements ISettingLiveLi
 
     public void onCameraSwitchClicked() {
         controlContainer.toggleBeauty();
+        cameraEnabled = !cameraEnabled;
         // The reported status comes from cameraEnabled, "1" or "0".
         EventTracker.reportEventWithKey(NLoginApi.getUserUdbId(), "main/show/camera/switch/click", "", "status", cameraEnabled ? "1" : "0");
     }
