@@ -21,7 +21,7 @@ class AutoShareDelegate : BaseDelegate() {
     private lateinit var secondShareIcon: ImageView
     private lateinit var thirdShareIcon: ImageView
 
-    private lateinit var subscription: CompositeDisposable
+    private var subscription: CompositeDisposable = CompositeDisposable()
     private lateinit var shareListener: OnShareListener
 
     private var profileRsp: GetThirdPartyProfileRsp? = null
