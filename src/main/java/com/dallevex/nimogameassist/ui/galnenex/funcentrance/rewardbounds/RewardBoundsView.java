@@ -164,6 +164,7 @@ public class RewardBoundsView extends LinearLayout {
     }
 
     public void registerEventBus() {
+        ((FragmentActivity) this.context).getLifecycle().addObserver(lifecycleObserver);
         EventBusUtil.registerIfAbsent(this);
     }
 
