@@ -7,5 +7,6 @@ internal class DiscordSwitchHandler(private val model: OpenGalneNexViewModel) : 
         // Builds an applier for the response; discordSwitch changes only when that applier is
         // invoked.
         val act = DiscordSwitchApplier(rsp, model)
+        act()
     }
 }
