@@ -421,7 +421,8 @@ public class GalneNexPresenter implements ILevelUpdateApi, IDistribute {
                         // can read the room info and id from GalneNexPrefs.
                         NLog.info("GalneNexPresenter", "queryRoomInfo success,rsp:" + (data.getData() != null ? data.getData().getId() : -1L));
                         GalneNexPrefs.roomInfo.set(data);
-                        GalneNexPrefs.roomId.set(data.getData().getId());
+                        if (data.getData() != null)
+                            GalneNexPrefs.roomId.set(data.getData().getId());
                         if (listener != null)
                             listener.onRoomInfoLoaded();
                     }
