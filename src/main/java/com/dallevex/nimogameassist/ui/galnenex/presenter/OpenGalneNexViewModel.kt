@@ -74,7 +74,7 @@ class OpenGalneNexViewModel : BaseViewModel() {
     fun setRecommendGame(gameId: Int, gameIconUrl: String) {
         // An id of zero or below is sent with flag 0 and any positive id with 1, so 0 gives 0 and
         // 42 gives 1.
-        GalneNexRequests.setRecommendGame(gameId, if (gameId <= 0) 0 else 1).subscribe({
+        addDisposable(GalneNexRequests.setRecommendGame(gameId, if (gameId <= 0) 0 else 1).subscribe({
             // The cached recommendation and the event bus change only after the request succeeds;
             // a failure leaves the previous game in place.
             val gameTag = TaskTag(gameId, gameIconUrl)
@@ -85,7 +85,7 @@ class OpenGalneNexViewModel : BaseViewModel() {
             OpenLiveTafErrorHelper.handleError(true, it) { data, isError, bizCode, tip ->
                 NLog.info(tag, "answer error:${tip}  bizCode:$bizCode")
             }
-        })
+        }))
     }
 
     fun getRecommendGameList() {
