@@ -61,6 +61,7 @@ import com.tbruyelle.rxpermissions2.Permission;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import app.level.LevelApi;
 import app.level.LevelManager;
@@ -210,7 +211,12 @@ public class LevelCoverActivity extends BaseAppCompatActivity {
             permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
 
-        permissionRequester.requestEach(permissions.toArray(new String[0])).subscribe(new Consumer<Permission>() {
+        permissionRequester.requestEach(permissions.toArray(new String[0])).filter(new Predicate<Permission>() {
+            @Override
+            public boolean test(Permission permission) throws Exception {
+                return permission.granted;
+            }
+        }).take(1).subscribe(new Consumer<Permission>() {
             @Override
             public void accept(Permission permission) throws Exception {
                 openAlbum(permission);
@@ -444,19 +450,27 @@ public class LevelCoverActivity extends BaseAppCompatActivity {
                     if (!uploadPending) {
                         // Poster index 2 is the same key showCoverFromResponse looks for when
                         // showing the current cover.
+                        uploadPending = true;
                         uploadCover(smallCoverPath, 2);
                     }
                 }
 
                 bitmap.recycle();
                 newbmp.recycle();
-                fis.close();
             }
 
         } catch (Exception e) {
             e.printStackTrace();
             LogManager.log(6, TAG, "cropSmallImage failed");
             LogManager.log(6, TAG, e);
+        } finally {
+            if (fis != null) {
+                try {
+                    fis.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -510,6 +524,7 @@ public class LevelCoverActivity extends BaseAppCompatActivity {
                 .subscribe(new Consumer<RoomCoverUpLoadResponse>() {
                     @Override
                     public void accept(RoomCoverUpLoadResponse response) throws Exception {
+                        uploadPending = false;
                         showCoverStatus2(false);
                         loadCoverImage(coverUrl);
                         showCoverStatus(0);
@@ -517,6 +532,7 @@ public class LevelCoverActivity extends BaseAppCompatActivity {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        uploadPending = false;
                         ToastUtil2.showText(App.get().getString(R.string.br_add_fail_liveroom_cover), Toast.LENGTH_SHORT);
                         throwable.printStackTrace();
                         showCoverStatus2(false);
