@@ -136,7 +136,7 @@ public class FinishLiveActivity extends BaseAppCompatActivity implements View.On
     //分享的文本内容
     private String shareUrl;
     //分享的图片路径
-    private String screenshotPath;
+    private volatile String screenshotPath;
     private long gameId;
     private long lastScreenshotTime = 0L;
     private String[] slotNames = new String[5];
@@ -193,6 +193,7 @@ public class FinishLiveActivity extends BaseAppCompatActivity implements View.On
                     // Screenshot detection acts only while this page is resumed, and only when
                     // more than 1500 ms have passed since lastScreenshotTime.
                     if (System.currentTimeMillis() - lastScreenshotTime > 1500) {
+                        lastScreenshotTime = System.currentTimeMillis();
                         try {
 
                             // Apps targeting Android 13 need READ_MEDIA_IMAGES to read new images.
@@ -404,23 +405,32 @@ public class FinishLiveActivity extends BaseAppCompatActivity implements View.On
             return;
         }
         // File names are millisecond timestamps, for example "1700000000000.png". Each call makes
-        // a new file, and screenshotPath points at the latest one.
-        screenshotPath = shareDirPath + "/" + System.currentTimeMillis() + ".png";
+        // a new file, and screenshotPath points at the latest one written in full.
+        String path = shareDirPath + "/" + System.currentTimeMillis() + ".png";
+        boolean saved = false;
         FileOutputStream os = null;
         try {
-            os = new FileOutputStream(screenshotPath);
+            os = new FileOutputStream(path);
             // PNG is lossless, so the quality value of 100 has no effect on the output.
-            tmpBitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+            saved = tmpBitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
             os.flush();
         } catch (Exception ex) {
+            saved = false;
+            ex.printStackTrace();
         } finally {
             if (os != null) {
                 try {
                     os.close();
                 } catch (IOException e) {
+                    saved = false;
                     e.printStackTrace();
                 }
             }
+        }
+        if (saved) {
+            screenshotPath = path;
+        } else {
+            new File(path).delete();
         }
     }
 
