@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.view.inputmethod.EditorInfo;
+import android.widget.Filter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -387,9 +388,13 @@ public class LaunchAppActivity extends BaseAppCompatActivity {
                         if (LaunchAppActivity.this.searchEditText.getText() != null && LaunchAppActivity.this.searchEditText.getText().toString() != null) {
                             String text = LaunchAppActivity.this.searchEditText.getText().toString();
                             text = text.trim();
-                            LaunchAppActivity.this.othersAdapter.getFilter().filter(text);
-                            EventTracker.reportEventWithKey(NLoginApi.getUserUdbId(), "launch_search", "", "result",
-                                    LaunchAppActivity.this.othersAdapter.getItemCount() > 0 ? "1" : "0");
+                            LaunchAppActivity.this.othersAdapter.getFilter().filter(text, new Filter.FilterListener() {
+                                @Override
+                                public void onFilterComplete(int count) {
+                                    EventTracker.reportEventWithKey(NLoginApi.getUserUdbId(), "launch_search", "", "result",
+                                            LaunchAppActivity.this.othersAdapter.getItemCount() > 0 ? "1" : "0");
+                                }
+                            });
                         }
                     }
                     return true;
@@ -456,6 +461,7 @@ public class LaunchAppActivity extends BaseAppCompatActivity {
         }
 
         rootLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            private boolean seenShown = false;
 
             @Override
             public void onGlobalLayout() {
@@ -475,16 +481,19 @@ public class LaunchAppActivity extends BaseAppCompatActivity {
                 if (isKeyboardShown) {
                     //当键盘弹出时
                     keyboardShowing = true;
+                    seenShown = true;
                     if (keyboardListener != null) {
                         keyboardListener.onKeyboardShown();
                     }
 
-                } else if (keyboardShowing) {
+                } else if (seenShown) {
                     //当键盘隐藏时
-                    keyboardShowing = false;
                     rootLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                    if (keyboardListener != null) {
-                        keyboardListener.onKeyboardHidden();
+                    if (keyboardShowing) {
+                        keyboardShowing = false;
+                        if (keyboardListener != null) {
+                            keyboardListener.onKeyboardHidden();
+                        }
                     }
                 }
             }
@@ -502,8 +511,8 @@ public class LaunchAppActivity extends BaseAppCompatActivity {
     }
 
     private void animateSearchWidth(float from, float to) {
-        // Widths are in pixels. A negative target width skips the animation.
-        if (to < 0) {
+        // Widths are in pixels. A target width of zero or less skips the animation.
+        if (to <= 0) {
             return;
         }
         ValueAnimator anim = ValueAnimator.ofFloat(from, to);
