@@ -938,7 +938,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
                     updateTextStream(0, null);
                     ToastUtil2.show(SystemUtil.format(getString(2131823726),
                         CommonUtil2.isRtlConfig(App.get())
-                            ? CommonUtil2.applyRtlMark(App.get(), getGameDefinitionText() + "P") : getGameDefinitionText()));
+                            ? CommonUtil2.applyRtlMark(App.get(), getGameDefinitionText() + "P") : getGameDefinitionText() + "P"));
                     EventTracker.reportQualityChange(NLoginApi.getUdbId(), getGameDefinitionText() + "P", "room");
                     definitionPending = false;
                 }
@@ -1532,7 +1532,10 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
                     String elapsed = TimeUtils2.formatHms(secondsElapsed);
                     // The formatted text goes through timerHandler because this runnable is not on
                     // the UI thread and the handler sets the TextView.
-                    timerHandler.obtainMessage(0, elapsed).sendToTarget();
+                    Handler handler = timerHandler;
+                    if (handler != null) {
+                        handler.obtainMessage(0, elapsed).sendToTarget();
+                    }
                 }
             }, 0L, 1000L);
         }
