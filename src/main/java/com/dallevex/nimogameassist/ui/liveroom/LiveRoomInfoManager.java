@@ -71,8 +71,12 @@ public class LiveRoomInfoManager {
      * Clears the link state; the listeners stay registered.
      */
     public synchronized void reset() {
+        boolean wasLinked = isLinked();
         anchorLinking = false;
         linkPresenterId = 0L;
+        if (wasLinked) {
+            notifyUpdated();
+        }
     }
 
     public synchronized RequestConfig2 getPkSetting() {
