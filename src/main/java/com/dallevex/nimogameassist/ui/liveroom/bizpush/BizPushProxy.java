@@ -139,6 +139,7 @@ public class BizPushProxy {
         stop(App.get());
         if (null != mGetNetworkConversationData) {
             mGetNetworkConversationData.destroy();
+            mGetNetworkConversationData = null;
         }
         if (null != mBizPushApi) {
             mBizPushApi.destroy();
