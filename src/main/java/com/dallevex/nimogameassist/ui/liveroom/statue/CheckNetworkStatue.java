@@ -116,7 +116,7 @@ public class CheckNetworkStatue {
     public void updateNetworkDelay(long delay, long time, int i, ImageView imageView) {
         int level;
         if (delay < 800) {
-            level = 800;
+            level = 1;
             this.highDelayCount = 0;
         } else if (delay < 1500) {
             level = 2;
