@@ -50,7 +50,7 @@ public class TextStreamActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O && !portrait) {
+        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O && !getIntent().getBooleanExtra("live_porint_key", true)) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         }
         Window window = getWindow();
