@@ -245,7 +245,7 @@ public class TextStreamActivity2 extends BaseAppCompatActivity implements IOnTex
                         }
                         // The finish event and finish() run on the main thread after the timer,
                         // after finishEditing has been called.
-                        addDisposable(Observable.timer(800, TimeUnit.MICROSECONDS)
+                        addDisposable(Observable.timer(800, TimeUnit.MILLISECONDS)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new Consumer<Long>() {
