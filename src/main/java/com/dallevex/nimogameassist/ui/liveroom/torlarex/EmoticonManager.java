@@ -170,15 +170,12 @@ public class EmoticonManager {
                             emoticons.addAll(infoEntry.getValue());
 
                             cacheEmoticonImages(infoEntry.getValue());
-
-                            // Inside the loop this runs once per type in the response, each time
-                            // with 0.
-                            if (results.size() > 0 && callback != null)
-                                callback.onEmoticonsDownloaded(0);
                         }
 
                         // Replaced with the emoticons of this response only.
                         ExpressionManager.getInstance().emoticons = emoticons;
+                        if (results.size() > 0 && callback != null)
+                            callback.onEmoticonsDownloaded(emoticons.size());
                     }
                 }, new Consumer<Throwable>() {
                     @Override
