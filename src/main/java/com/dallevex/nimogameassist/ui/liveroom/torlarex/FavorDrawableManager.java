@@ -33,7 +33,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  * getRandomBitmap falls back to ic_like until every URL has a cached bitmap.
  */
 public class FavorDrawableManager {
-    private static FavorDrawableManager instance;
+    private static volatile FavorDrawableManager instance;
     private LruCache<Integer, Bitmap> bitmapCache = null;
     private ArrayList<String> urls = new ArrayList<>();
     private ArrayList<Drawable> drawables = new ArrayList<>();
@@ -66,8 +66,8 @@ public class FavorDrawableManager {
                 .flatMap(new Function<ArrayList, ObservableSource<ArrayList<Drawable>>>() {
                     @Override
                     public ObservableSource<ArrayList<Drawable>> apply(ArrayList arrayList) throws Exception {
-                        // i counts only non-empty URLs. With 5 URLs and one empty, 4 bitmaps are
-                        // cached, 4 != 5, and getRandomBitmap always uses the fallback.
+                        // i counts only non-empty URLs. fetchFavorInfo does not add empty URLs, so
+                        // i reaches urls.size() once every bitmap is cached.
                         int i = 0;
                         for (String url : urls) {
                             if (TextUtils.isEmpty(url)) {
@@ -104,7 +104,9 @@ public class FavorDrawableManager {
     public static FavorDrawableManager getInstance() {
         if (instance == null) {
             synchronized (FavorDrawableManager.class) {
-                instance = new FavorDrawableManager();
+                if (instance == null) {
+                    instance = new FavorDrawableManager();
+                }
             }
         }
         return instance;
@@ -144,9 +146,8 @@ public class FavorDrawableManager {
             public void accept(GetFavorInfoRsp rsp) throws Exception {
                 if (rsp != null && rsp.getVResInfo() != null) {
                     for (FavorRes favorRes : rsp.getVResInfo()) {
-                        // Null entries are skipped. Empty URLs are still added and later skipped
-                        // in loadDrawables.
-                        if (favorRes == null) {
+                        // Null entries and empty URLs are skipped.
+                        if (favorRes == null || TextUtils.isEmpty(favorRes.getSUrl())) {
                             continue;
                         }
                         urls.add(favorRes.getSUrl());
