@@ -69,8 +69,9 @@ public class LoveGiftMgr {
         // Picks a random icon only when there is one bitmap per URL, e.g. 3 URLs and keys 0..2.
         // While loading, or after empty URLs were skipped, the counts differ and the default is
         // used.
-        if (mIconCache != null && mIconCache.size() == favorLoveList.size()) {
-            return mIconCache.get(random.nextInt(favorLoveList.size()));
+        int count = favorLoveList.size();
+        if (mIconCache != null && count > 0 && mIconCache.size() == count) {
+            return mIconCache.get(random.nextInt(count));
         } else {
             try {
                 // On a decode failure, callers get null.
@@ -103,6 +104,8 @@ public class LoveGiftMgr {
         // A fresh cache replaces the old one before loading. getBitmap returns the default until
         // every bitmap is in.
         mIconCache = new LruCache<Integer, Bitmap>(CACHE_SIZE);
+        final LruCache<Integer, Bitmap> iconCache = mIconCache;
+        final ArrayList<String> urls = new ArrayList<>(favorLoveList);
         favorLoveDrawableList.clear();
         Observable.create(new ObservableOnSubscribe<ArrayList>() {
             @Override
@@ -117,14 +120,14 @@ public class LoveGiftMgr {
                     public ObservableSource<ArrayList<Drawable>> apply(ArrayList arrayList) throws Exception {
                         // Counts only non-empty URLs, so cache keys stay contiguous from 0.
                         int index = 0;
-                        for (String url : favorLoveList) {
+                        for (String url : urls) {
                             if (TextUtils.isEmpty(url)) {
                                 continue;
                             }
                             Bitmap bitmap = PicassoUtils.getBitmap(url);
                             Drawable drawable = new BitmapDrawable(App.get().getResources(), bitmap);
                             favorLoveDrawableList.add(drawable);
-                            mIconCache.put(index, bitmap);
+                            iconCache.put(index, bitmap);
                             index = index + 1;
                         }
                         return new ObservableSource<ArrayList<Drawable>>() {
@@ -168,7 +171,9 @@ public class LoveGiftMgr {
                         }
                         favorLoveList.add(vResInfo.getSUrl());
                     }
-                    getFavorLoveDrawable();
+                    if (!favorLoveList.isEmpty()) {
+                        getFavorLoveDrawable();
+                    }
                 }
             }
         }, new Consumer<Throwable>() {
