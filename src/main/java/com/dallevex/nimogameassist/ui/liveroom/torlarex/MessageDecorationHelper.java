@@ -76,7 +76,7 @@ public class MessageDecorationHelper {
             } else if (decorationInfo.iAppId == 25050 && decorationInfo.iViewType == 1) {
                 MsgCommDecoText text = new MsgCommDecoText();
                 text.readFrom(new JceInputStream(decorationInfo.vData));
-                appendRichFamilyIcon(ssb, text.sTxt, text.sColor, decorationInfo.mExtraData.get("FAMILY_BADGE_TYPE"));
+                appendRichFamilyIcon(ssb, text.sTxt, text.sColor, decorationInfo.mExtraData != null ? decorationInfo.mExtraData.get("FAMILY_BADGE_TYPE") : null);
             } else if (decorationInfo.iAppId == 25065 && decorationInfo.iFansLevel > 0) {
                 appendUserLevelIcon(ssb, decorationInfo.iFansLevel);
             } else if (decorationInfo.iAppId == 16000 && decorationInfo.lFansBadgeId > 0 && decorationInfo.iFansLevel > 0) {
@@ -134,7 +134,7 @@ public class MessageDecorationHelper {
             } else if (decorationInfo.iAppId == 25050 && decorationInfo.iViewType == 1) {
                 MsgCommDecoText text = new MsgCommDecoText();
                 text.readFrom(new JceInputStream(decorationInfo.vData));
-                appendRichFamilyIcon(ssb, text.sTxt, text.sColor, decorationInfo.mExtraData.get("FAMILY_BADGE_TYPE"));
+                appendRichFamilyIcon(ssb, text.sTxt, text.sColor, decorationInfo.mExtraData != null ? decorationInfo.mExtraData.get("FAMILY_BADGE_TYPE") : null);
             } else if (decorationInfo.iAppId == 25065 && decorationInfo.iFansLevel > 0) {
                 appendUserLevelIcon(ssb, decorationInfo.iFansLevel);
             } else if (decorationInfo.iAppId == 16000 && decorationInfo.lFansBadgeId > 0 && decorationInfo.iFansLevel > 0) {
