@@ -95,6 +95,16 @@ public class MessageView extends BaseView<MessagePresenter>
                     listView.addWelcomeMessage((ViewerMessage.EnterRoomMessage) message);
                 } else if ((message instanceof BadgeMessage)) {
                     listView.addRaffleMessage((BadgeMessage) message);
+                } else if ((message instanceof LabeledTextMessage)) {
+                    listView.addStickerMessage((LabeledTextMessage) message);
+                } else if ((message instanceof TitledTextMessage)) {
+                    listView.addInviteMessage((TitledTextMessage) message);
+                } else if ((message instanceof SimpleTextMessage)) {
+                    listView.addMessage((SimpleTextMessage) message);
+                } else if ((message instanceof ViewerMessage.FiveMinMessage)) {
+                    listView.addNoticeMessage((ViewerMessage.FiveMinMessage) message);
+                } else if ((message instanceof ViewerMessage.LevelUpTipsMessage)) {
+                    listView.addLinkMessage((ViewerMessage.LevelUpTipsMessage) message);
                 }
 
             }
