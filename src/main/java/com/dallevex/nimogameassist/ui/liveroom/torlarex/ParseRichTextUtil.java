@@ -43,8 +43,8 @@ public class ParseRichTextUtil {
 
         SpannableStringBuilder ss = new SpannableStringBuilder(sContent);
         if (mFontColor != null && mFontColor.size() > 0) {
-            int color = parseTextColor(mFontColor);
-            if (color != -1) {
+            Integer color = findTextColor(mFontColor);
+            if (color != null) {
                 ss.setSpan(new ForegroundColorSpan(color), 0, sContent.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
@@ -81,7 +81,7 @@ public class ParseRichTextUtil {
                                         ss.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), start, start + text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                                     }
                                     int color = parseTextColor(format);
-                                    if (color != -1) {
+                                    if (findTextColor(format.mFontColor) != null || color != -1) {
                                         ss.setSpan(new ForegroundColorSpan(color), start, start + text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                                     }
                                 }
@@ -109,31 +109,30 @@ public class ParseRichTextUtil {
 
 
     /**
-     * The color map wins over iFontColor. -1 means "not found", and opaque white parses to -1 as
-     * well, so a white entry also falls through to iFontColor.
+     * The color map wins over iFontColor, and iFontColor is used only when the map has no entry.
      */
     private static int parseTextColor(TextFormat textFormat) {
         if (textFormat == null) {
             return -1;
         }
-        int color = -1;
+        Integer color = null;
         Map<Integer, String> mFontColor = textFormat.mFontColor;
         if (mFontColor != null && mFontColor.size() > 0) {
-            color = parseTextColor(mFontColor);
+            color = findTextColor(mFontColor);
         }
-        return color == -1 ? textFormat.iFontColor : color;
+        return color == null ? textFormat.iFontColor : color;
     }
 
     /**
      * Key 4 or 2 is used when businessType is 1 (4 when not portrait, 2 in portrait); key 5 is
      * used for any other business type. Key 1 is the fallback. Color.parseColor is not caught
-     * here, so a bad string throws out to the caller.
+     * here, so a bad string throws out to the caller. Returns null when no entry is found.
      */
-    private static int parseTextColor(Map<Integer, String> mFontColor) {
+    private static Integer findTextColor(Map<Integer, String> mFontColor) {
         if (mFontColor == null) {
-            return -1;
+            return null;
         }
-        int color = -1;
+        Integer color = null;
         if (mFontColor != null && mFontColor.size() > 0) {
             if (Properties.businessType.get() == 1) {
                 if (!RoomModeManager.getInstance().isPortrait()) {
@@ -150,7 +149,7 @@ public class ParseRichTextUtil {
                     color = Color.parseColor(mFontColor.get(5));
                 }
             }
-            if (color == -1) {//未找到设定值则取平台的兜底用
+            if (color == null) {//未找到设定值则取平台的兜底用
                 if (mFontColor.containsKey(1)) {
                     color = Color.parseColor(mFontColor.get(1));
                 }
