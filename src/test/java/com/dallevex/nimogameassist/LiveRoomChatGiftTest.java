@@ -35,7 +35,9 @@ import appserver.AppServer;
 import appserver.LongLink;
 
 import com.calnorel.wup.nimobase.ContentFormat;
+import com.calnorel.wup.nimobase.DecorationInfo;
 import com.calnorel.wup.nimobase.MessageNotice;
+import com.calnorel.wup.nimobase.MsgCommDecoText;
 import com.calnorel.wup.nimobase.SendItemSubBroadcastPacket;
 import com.calnorel.wup.nimobase.SenderInfo;
 import com.calnorel.wup.nimobase.WS_RoomAttendeeChange;
@@ -79,7 +81,8 @@ import java.util.function.Supplier;
  * gift pushed to the room show in its chat list (a message with a banned word as the tip only); the streamer's
  * message from the floating tools goes to the server and comes back to the room; a viewer's card, opened from his
  * name in the chat, follows him and makes him a manager, and opened again bans him from the chat; the room's
- * microphone tool turns the live's sound on and off. The jobs run one after the other in one live.
+ * microphone tool turns the live's sound on and off; a guild member's message shows as well. The jobs
+ * run one after the other in one live.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
@@ -99,6 +102,7 @@ public class LiveRoomChatGiftTest {
         theStreamersMessageFromTheFloatingToolsComesBackToTheRoom(room);
         aViewersCardFollowsHimMakesHimAManagerAndBansHim(room);
         theMicrophoneToolTurnsTheLivesSoundOnAndOff(room);
+        aGuildMembersMessageShowsAfterHisGuildsName(room);
     }
 
     /** The count of viewers that the server pushes shows on the room; a tap on it lists them (v2_consume_rank.json). */
@@ -144,6 +148,22 @@ public class LiveRoomChatGiftTest {
         // the gift's name comes from the room's gift list (getGiftListByRoom.json)
         String line = awaitChatLine(room, "Viewer B:");
         assertTrue(line, line.contains("Rose"));
+    }
+
+    /** A guild tag that the server sends without its extra data still shows, before the member's message. */
+    private void aGuildMembersMessageShowsAfterHisGuildsName(LiveRoomActivity room) throws Exception {
+        MsgCommDecoText guild = new MsgCommDecoText();
+        guild.sTxt = "Guild";
+        guild.sColor = "#FFCC00";
+        DecorationInfo tag = new DecorationInfo();
+        tag.iAppId = 25050;
+        tag.iViewType = 1;
+        tag.vData = guild.toByteArray();
+        MessageNotice notice = message(780L, "Viewer D", "hi from the guild");
+        notice.vDecorationPrefix = new ArrayList<>(List.of(tag));
+        push(1400, notice);
+        String line = awaitChatLine(room, "Guild");
+        assertTrue(line, line.endsWith("hi from the guild"));
     }
 
     /**

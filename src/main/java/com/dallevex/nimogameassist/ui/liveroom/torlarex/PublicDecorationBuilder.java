@@ -372,8 +372,7 @@ public class PublicDecorationBuilder {
                 } else if (decorationInfo.iAppId == 25050 && decorationInfo.iViewType == 1) {
                     MsgCommDecoText msgCommDecoText = new MsgCommDecoText();
                     msgCommDecoText.readFrom(new JceInputStream(decorationInfo.vData));
-                    // Entries of this kind must carry a non-null mExtraData.
-                    appendFamilyText(stringBuilder, msgCommDecoText.sTxt, msgCommDecoText.sColor, decorationInfo.mExtraData.get("FAMILY_BADGE_TYPE"));
+                    appendFamilyText(stringBuilder, msgCommDecoText.sTxt, msgCommDecoText.sColor, decorationInfo.mExtraData != null ? decorationInfo.mExtraData.get("FAMILY_BADGE_TYPE") : null);
                 } else {
                     // A 25065 entry with a level of 0 or less does not stop here and falls through
                     // to the branches below.
@@ -443,7 +442,7 @@ public class PublicDecorationBuilder {
                 } else if (decorationInfo.iAppId == 25050 && decorationInfo.iViewType == 1) {
                     MsgCommDecoText msgCommDecoText = new MsgCommDecoText();
                     msgCommDecoText.readFrom(new JceInputStream(decorationInfo.vData));
-                    appendFamilyText(stringBuilder, msgCommDecoText.sTxt, msgCommDecoText.sColor, decorationInfo.mExtraData.get("FAMILY_BADGE_TYPE"));
+                    appendFamilyText(stringBuilder, msgCommDecoText.sTxt, msgCommDecoText.sColor, decorationInfo.mExtraData != null ? decorationInfo.mExtraData.get("FAMILY_BADGE_TYPE") : null);
                 } else {
                     if (decorationInfo.iAppId == 25065 && decorationInfo.iFansLevel > 0) {
                         appendFansLevelIcon(stringBuilder, decorationInfo.iFansLevel);
