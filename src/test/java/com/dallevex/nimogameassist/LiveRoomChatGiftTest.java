@@ -41,6 +41,8 @@ import com.calnorel.wup.nimobase.MsgCommDecoText;
 import com.calnorel.wup.nimobase.SendItemSubBroadcastPacket;
 import com.calnorel.wup.nimobase.SenderInfo;
 import com.calnorel.wup.nimobase.WS_RoomAttendeeChange;
+import com.calnorel.wup.paychat.PayChatOption;
+import com.calnorel.wup.paychat.PayChatRichTextNotice;
 import com.duowan.taf.jce.JceStruct;
 import com.dallevex.nimo.component.rank.ui.dialog.LivingRoomShowRankDialog;
 import com.dallevex.nimo.login.manager.UserMgr;
@@ -71,7 +73,9 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Supplier;
 
 /**
@@ -81,8 +85,8 @@ import java.util.function.Supplier;
  * gift pushed to the room show in its chat list (a message with a banned word as the tip only); the streamer's
  * message from the floating tools goes to the server and comes back to the room; a viewer's card, opened from his
  * name in the chat, follows him and makes him a manager, and opened again bans him from the chat; the room's
- * microphone tool turns the live's sound on and off; a guild member's message shows as well. The jobs
- * run one after the other in one live.
+ * microphone tool turns the live's sound on and off; a guild member's message and a paid message show as well. The
+ * jobs run one after the other in one live.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
@@ -103,6 +107,7 @@ public class LiveRoomChatGiftTest {
         aViewersCardFollowsHimMakesHimAManagerAndBansHim(room);
         theMicrophoneToolTurnsTheLivesSoundOnAndOff(room);
         aGuildMembersMessageShowsAfterHisGuildsName(room);
+        aPaidMessageWithoutATextColourShowsInTheChat(room);
     }
 
     /** The count of viewers that the server pushes shows on the room; a tap on it lists them (v2_consume_rank.json). */
@@ -164,6 +169,28 @@ public class LiveRoomChatGiftTest {
         push(1400, notice);
         String line = awaitChatLine(room, "Guild");
         assertTrue(line, line.endsWith("hi from the guild"));
+    }
+
+    /** A paid message whose notice gives no text colour shows in the chat (its row has no chat_content: the last job). */
+    private void aPaidMessageWithoutATextColourShowsInTheChat(LiveRoomActivity room) throws Exception {
+        PayChatRichTextNotice paid = new PayChatRichTextNotice();
+        paid.lUid = 779L;
+        paid.sNickName = "Viewer C";
+        paid.tOption = new PayChatOption();
+        paid.tOption.iType = 1;
+        paid.tOption.sHorizontalContentBgColor = "#FF8800";
+        paid.mExtraData = new HashMap<>(Map.of("content", "keep going"));
+        push(1428, paid);
+        await("the paid message", () -> {
+            View[] row = new View[1];
+            onMain(() -> {
+                ListView list = chat(room);
+                for (int i = 0; i < list.getAdapter().getCount() && row[0] == null; i++) {
+                    row[0] = viewStartingWith(list.getAdapter().getView(i, null, list), "keep going");
+                }
+            });
+            return row[0];
+        });
     }
 
     /**

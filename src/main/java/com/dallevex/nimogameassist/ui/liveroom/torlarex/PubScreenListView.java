@@ -479,9 +479,8 @@ public class PubScreenListView extends ListView {
                     view.setTag(frame);
                 }
 
-                // Color.parseColor throws on a malformed string, so sTextColor must be a valid
-                // colour.
-                frame.color = Color.parseColor(msg.notice.tOption.sTextColor);
+                // A malformed or empty sTextColor falls back to white.
+                frame.color = parseTextColor(msg.notice.tOption.sTextColor);
                 frame.position = position;
                 if (frame.itemView == null){
                     frame.itemView = view.findViewById(R.id.payChat_item);
@@ -516,7 +515,7 @@ public class PubScreenListView extends ListView {
                     view.setTag(frame);
                 }
 
-                frame.color = Color.parseColor(msg.notice.tOption.sTextColor);
+                frame.color = parseTextColor(msg.notice.tOption.sTextColor);
                 frame.position = position;
                 if (frame.itemView == null){
                     frame.itemView = view.findViewById(R.id.payChat_item);
@@ -719,6 +718,14 @@ public class PubScreenListView extends ListView {
 
         private String getStringRes(int id) {
             return ResourceUtil.getString(App.get(), id);
+        }
+
+        private int parseTextColor(String color) {
+            try {
+                return Color.parseColor(color);
+            } catch (RuntimeException e) {
+                return Color.WHITE;
+            }
         }
 
         private void bindUserEnter(ChatMessage2 item, View view) {
@@ -1316,7 +1323,8 @@ public class PubScreenListView extends ListView {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+        if (event.getActionMasked() == MotionEvent.ACTION_UP
+                || event.getActionMasked() == MotionEvent.ACTION_CANCEL) {
             onTouchEnd();
         } else if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             mIsTouching = true;
@@ -1359,27 +1367,30 @@ public class PubScreenListView extends ListView {
             }
             //到底部且弹框不显示
             if (mIsBottom && !mIsShowTip) {
-                // While the user is dragging or flinging, the rebuild is skipped and only the
-                // pending count is kept. No new message is posted for this batch; a later
-                // addMessage or refreshAdapter starts the next one.
+                // While the user is dragging or flinging, the rebuild is put off and tried again
+                // after 50 ms as long as the list is on screen; meanwhile only the pending count
+                // is kept.
                 if (!needAutoRollScroll()) {
                     LogUtils.d("jdoe PubScreenListView handleMessage 3");
-                    refreshScheduled = false;
+                    refreshScheduled = isAttachedToWindow();
                     // Holds the full buffer size, not the number of unseen messages. With 150
                     // buffered lines the count is 150.
                     pendingNewMsgCnt = messages.size();
+                    if (refreshScheduled) {
+                        sendEmptyMessageDelayed(0, 50);
+                    }
                     return;
                 }
                 // A full buffer of 200 is cut by 50 minus a random 0..9. For example, rmCount 7
                 // removes 43 of the oldest lines and leaves 157, so the whole list does not shift
                 // on every new message.
-                if (messages.size() == 200) {
-                    int rmCount = random.nextInt(10);
-                    for (int index = 0;index < 50 - rmCount;index++) {
-                        messages.poll();
-                    }
-                }
                 synchronized (objMessages) {
+                    if (messages.size() == 200) {
+                        int rmCount = random.nextInt(10);
+                        for (int index = 0;index < 50 - rmCount;index++) {
+                            messages.poll();
+                        }
+                    }
                     // If nothing arrived since the last rebuild (the size still equals
                     // lastLength), the oldest line is dropped. With lastLength 120 and size 120,
                     // the buffer becomes 119.
