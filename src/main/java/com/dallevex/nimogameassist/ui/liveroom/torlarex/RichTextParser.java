@@ -42,7 +42,7 @@ public class RichTextParser {
         SpannableStringBuilder spannableString = new SpannableStringBuilder(content);
         if (mapFontColor != null && mapFontColor.size() > 0) {
             int resolveMapColor = resolveMapColor(mapFontColor);
-            if (resolveMapColor != -1) {
+            if (hasMapColor(mapFontColor)) {
                 spannableString.setSpan(new ForegroundColorSpan(resolveMapColor), 0, content.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
@@ -82,7 +82,7 @@ public class RichTextParser {
                                     spannableString.setSpan(new StyleSpan(Typeface.BOLD), start, text.length() + start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                 }
                                 int color = resolveFormatColor(textFormat);
-                                if (color != -1) {
+                                if (color != -1 || hasMapColor(textFormat.mFontColor)) {
                                     spannableString.setSpan(new ForegroundColorSpan(color), start, text.length() + start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                 }
                             }
@@ -108,7 +108,8 @@ public class RichTextParser {
     }
 
     /**
-     * -1 means no color. A color from mFontColor takes precedence over iFontColor.
+     * -1 means no color unless mFontColor holds one, as opaque white is also -1. A color from
+     * mFontColor takes precedence over iFontColor.
      */
     private static int resolveFormatColor(TextFormat textFormat) {
         if (textFormat == null) {
@@ -118,7 +119,7 @@ public class RichTextParser {
         if (textFormat.mFontColor != null && textFormat.mFontColor.size() > 0) {
             color = resolveMapColor(textFormat.mFontColor);
         }
-        if (color == -1) {
+        if (color == -1 && !hasMapColor(textFormat.mFontColor)) {
             color = textFormat.iFontColor;
         }
         return color;
@@ -151,11 +152,22 @@ public class RichTextParser {
                     color = Color.parseColor(mapFontColor.get(5));
                 }
             }
-            if (color == -1 && mapFontColor.containsKey(1)) {
+            if (!mapFontColor.containsKey(preferredMapKey()) && mapFontColor.containsKey(1)) {
                 color = Color.parseColor(mapFontColor.get(1));
             }
         }
         return color;
+    }
+
+    private static int preferredMapKey() {
+        if (GalneNexPrefs.businessType.get().intValue() == 1) {
+            return RoomModeManager.getInstance().isPortrait() ? 2 : 4;
+        }
+        return 5;
+    }
+
+    private static boolean hasMapColor(Map<Integer, String> mapFontColor) {
+        return mapFontColor != null && (mapFontColor.containsKey(preferredMapKey()) || mapFontColor.containsKey(1));
     }
 
 
