@@ -12,8 +12,8 @@ import errorhandling.ErrorHandler;
 import io.reactivex.functions.Consumer;
 
 /**
- * Expects SendMessageHelper.instance to still exist when run() executes, since it adds its
- * subscription there.
+ * Adds its subscription to SendMessageHelper.instance when run() executes, and sends nothing
+ * if that instance no longer exists.
  */
 class SendMessageTask implements Runnable {
 
@@ -31,7 +31,11 @@ class SendMessageTask implements Runnable {
     public void run() {
         // The subscription goes into the helper's composite, so reset() disposes a send that is
         // still in flight. The room id is read at run time.
-        SendMessageHelper.instance.addDisposable(ChatMessageSender.sendMessage(GalneNexPrefs.roomId.get().longValue(), message)
+        SendMessageHelper helper = SendMessageHelper.instance;
+        if (helper == null) {
+            return;
+        }
+        helper.addDisposable(ChatMessageSender.sendMessage(GalneNexPrefs.roomId.get().longValue(), message)
                 .subscribe(new SendMessageResponseConsumer(this), new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
