@@ -545,9 +545,9 @@ public class SpanChatMessage {
             final int msgEnd = spannableStringBuilder.length();
             if(nameStart >= 0){
                 final int nameEnd = nameStart + enterRoomMessage.mName.length();
-                // A span is set only when the range is non-empty and ends before the builder's
-                // end, so it never reaches past the appended text.
-                if (nameEnd > nameStart && nameEnd < msgEnd) {
+                // A span is set only when the range is non-empty and ends at or before the
+                // builder's end, so it never reaches past the appended text.
+                if (nameEnd > nameStart && nameEnd <= msgEnd) {
                     spannableStringBuilder.setSpan(new ForegroundColorSpan(ResourceUtils.getColor(App.get(), R.color.br_color_E5C4FF)), nameStart,
                             nameEnd, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                 }
@@ -568,7 +568,7 @@ public class SpanChatMessage {
             final int msgEnd = spannableStringBuilder.length();
             if(nameStart >= 0){
                 final int nameEnd = nameStart + enterRoomMessage.mName.length();
-                if (nameEnd > nameStart && nameEnd < msgEnd) {
+                if (nameEnd > nameStart && nameEnd <= msgEnd) {
                     spannableStringBuilder.setSpan(new ForegroundColorSpan(ResourceUtils.getColor(App.get(), R.color.br_color_E5C4FF)), nameStart,
                             nameEnd, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                 }
@@ -580,7 +580,7 @@ public class SpanChatMessage {
             final int msgEnd = spannableStringBuilder.length();
             if(nameStart >= 0){
                 final int nameEnd = nameStart + enterRoomMessage.mName.length();
-                if (nameEnd > nameStart && nameEnd < msgEnd) {
+                if (nameEnd > nameStart && nameEnd <= msgEnd) {
                     spannableStringBuilder.setSpan(new ForegroundColorSpan(ResourceUtils.getColor(App.get(), R.color.br_color_E5C4FF)), nameStart,
                             nameEnd, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                 }
