@@ -398,7 +398,7 @@ public class ViewerMessage {
             mCombo = combo;
             mDecorationPrefix = decorationPrefix;
             this.iActivityId = iActivityId;
-            mSenderUid = senderUid;
+            super.mSenderUid = senderUid;
         }
 
         /**
