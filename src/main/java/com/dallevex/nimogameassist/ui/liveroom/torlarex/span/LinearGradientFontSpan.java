@@ -28,7 +28,7 @@ public class LinearGradientFontSpan extends ForegroundColorSpan {
             // The gradient width is capped at 30 text sizes. For example, 14px text with a 50-char
             // string ends the gradient at x = 14 * 30 = 420.
             int t = strLength > 30 ? 30 : strLength;
-            linearGradient = new LinearGradient(0, ds.getTextSize(), ds.getTextSize() * t, 0,
+            linearGradient = new LinearGradient(0, 0, ds.getTextSize() * t, 0,
                     startColor, endColor, Shader.TileMode.CLAMP);
         }else {
             // The vertical gradient covers one line height, from y = 0 to descent minus ascent.
