@@ -91,7 +91,7 @@ public class TextImageSpan extends ImageSpan {
         if (dWidth <= getDrawable().getIntrinsicWidth()) {
             dWidth = getDrawable().getIntrinsicWidth();
         }
-        if (dWidth > drawable.getBounds().bottom - drawable.getBounds().top) {
+        if (dWidth > drawable.getBounds().right - drawable.getBounds().left) {
             drawable.setBounds(drawable.getBounds().left, drawable.getBounds().top
                     , drawable.getBounds().left + dWidth, drawable.getBounds().bottom);
         }
