@@ -40,10 +40,12 @@ class AnchorNewUserFlagEnterRoomViewHolder(context: Context?, itemView: View?, v
                 notice.iHunttingUser
         )
         tv_text?.text = ChatSpanBuilder.buildLocalizedText(chatMessage)
-        // The avatar loads only for a non-empty URL. Otherwise img_avatar is not touched and keeps
-        // its current image.
+        // The avatar loads only for a non-empty URL. Otherwise img_avatar is cleared so it does not
+        // keep its current image.
         if (notice.sAvatarUrl.isNotEmpty())
             ImageLoader.loadIfNotEmpty(notice.sAvatarUrl, img_avatar)
+        else
+            img_avatar?.setImageDrawable(null)
         // A fresh listener is set on each bind so the click carries the notice now shown, not one
         // from an earlier bind.
         contentLayout?.setOnClickListener(NewUserClickListener(notice))
