@@ -29,6 +29,7 @@ class NobleJoinRecommendNoticeViewHolder : BaseLivingRoomViewHolder {
 
     private var context: Context?
     private var textView: TextView? = null
+    private var boundMessage: NobelJoinRecommendMessage? = null
 
     /**
      * Computed once per holder from IconSize in dp, then used for both the load size and the
@@ -51,8 +52,10 @@ class NobleJoinRecommendNoticeViewHolder : BaseLivingRoomViewHolder {
     override fun bindData(event: LivingRoomMessageEvent<*>?) {
         (event?.getContent() as? NobleJoinRecommandNotice)?.also {
             val chatActivityMessage = NobelJoinRecommendMessage(it)
-            // The avatar loads asynchronously and the text is set only in these callbacks. Until
-            // one of them fires, the view keeps whatever text it had.
+            boundMessage = chatActivityMessage
+            textView?.text = buildMessageText(chatActivityMessage, null)
+            // The avatar loads asynchronously and the text is updated in these callbacks. Until
+            // one of them fires, the view shows the message without the avatar.
             ImageLoadManager.getInstance()
                 .with(context)
                 .url(chatActivityMessage.recommendUserAvatarUrl)
@@ -60,11 +63,13 @@ class NobleJoinRecommendNoticeViewHolder : BaseLivingRoomViewHolder {
                 .size(iconSize, iconSize)
                 .asBitmap(object : RequestConfig.BitmapListener<Bitmap>{
                     override fun onSuccess(bitmap: Bitmap) {
+                        if (boundMessage !== chatActivityMessage) return
                         textView?.text = buildMessageText(chatActivityMessage, bitmap)
                     }
 
                     // A failed load still shows the message, just without the avatar.
                     override fun onFail(errorMessage: String?, fallback: Drawable?) {
+                        if (boundMessage !== chatActivityMessage) return
                         textView?.text = buildMessageText(chatActivityMessage, null)
                     }
 
