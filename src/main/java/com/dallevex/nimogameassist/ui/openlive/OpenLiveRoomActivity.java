@@ -331,7 +331,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
     /**
      * Virtual mode is reported as 1 or 0; the response is ignored.
      */
-    private VirtualEventMonitor.TalmeViaListener talmeViaListener = (boolean isVirtualMode) -> addDisposable(OpenLiveApi.updateZenteLixIdol(isVirtualMode ? 1 : 0).subscribe(rsp -> {}));
+    private VirtualEventMonitor.TalmeViaListener talmeViaListener = (boolean isVirtualMode) -> addDisposable(OpenLiveApi.updateZenteLixIdol(isVirtualMode ? 1 : 0).subscribe(rsp -> {}, throwable -> {}));
     private boolean payLiveStopping = false;
     /**
      * Only PK and NONE change the mode; other link states leave it as it is.
@@ -1299,7 +1299,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
         }
         // 当前直播间徽章列表
         addDisposable(OpenLiveApi.getBadgeInfoList()
-                .subscribe(it -> LiveFeatureSdk.getRoomBadgeLiveData().postValue(it)));
+                .subscribe(it -> LiveFeatureSdk.getRoomBadgeLiveData().postValue(it), Throwable::printStackTrace));
     }
 
     /**
@@ -1942,7 +1942,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
                     }
                 }));
         heartbeat.startHeartbeat();
-        if (!firstJoin) {
+        if (!firstJoin || beautyControl == null) {
             return;
         }
         firstJoin = false;
@@ -2566,6 +2566,9 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EBMessage.ShowGameAnimationEvent gameAnimationEvent) {
+        if (gameContainer == null) {
+            return;
+        }
 
         SDKHelper sdkHelper = AgoraManager.getInstance().getHelper();
         if (!sdkHelper.isInteractionStarted() && gameAnimationEvent.info.showUid == NLoginApi.getUdbId()) {
