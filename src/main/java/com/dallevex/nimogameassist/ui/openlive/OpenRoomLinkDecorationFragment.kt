@@ -236,6 +236,7 @@ class OpenRoomLinkDecorationFragment : BaseFragment(), IDistribute, View.OnClick
         addDisposable(followStatus.subscribe({ rsp ->
             applyFollowStatus(rsp)
         }, { e ->
+            applyFollowStatus(null)
             e.printStackTrace()
         }))
     }
@@ -327,15 +328,15 @@ class OpenRoomLinkDecorationFragment : BaseFragment(), IDistribute, View.OnClick
             val followObservable = FollowRelationApi.followAnchorInRoom(roomId, presenterInfo!!.lPresenterId)
             addDisposable(followObservable.subscribe(
                 { followView ->
-                    val params = HashMap<String, String>()
-                    params["scene"] = if (Math.random() > 0.8) "inviting" else "connect"
-                    params["from"] = if (Math.random() > 0.8) "info" else "streamerlive"
-                    EventTracker.reportLegacyEvent(
-                        NLoginApi.getUserUdbId(),
-                        "starshow_live_streamerlive_follow_success",
-                        params
-                    )
                     if (followView != null) {
+                        val params = HashMap<String, String>()
+                        params["scene"] = "connect"
+                        params["from"] = "streamerlive"
+                        EventTracker.reportLegacyEvent(
+                            NLoginApi.getUserUdbId(),
+                            "starshow_live_streamerlive_follow_success",
+                            params
+                        )
                         ToastUtil2.showText(App.get().getString(R.string.user_info_follow_success), 0)
                         followButton?.visibility = View.GONE
                         EventTracker.reportEventWithKey(
