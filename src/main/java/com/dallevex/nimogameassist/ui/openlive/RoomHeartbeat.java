@@ -63,7 +63,7 @@ public class RoomHeartbeat {
                             HashMap<String, String> mapReq = new HashMap<>();
                             HashMap<String, Double> mapLoc = new HashMap<>();
 
-                            OpenLiveApi.roomHeartBeat(GalneNexPrefs.roomId.get(), mapReq, mapLoc)
+                            addDisposable(OpenLiveApi.roomHeartBeat(GalneNexPrefs.roomId.get(), mapReq, mapLoc)
                                     .observeOn(Schedulers.io())
                                     .subscribe(new Consumer<RoomHeartBeatRsp>() {
                                         @Override
@@ -80,7 +80,7 @@ public class RoomHeartbeat {
                                             Logger2.debug("RoomHeartbeat", "RoomHeartBeatRsp error:" + throwable.getMessage() + "   sendHeartbeatErrorCount:" + errorCount);
                                             handleHeartbeatTimeOut();
                                         }
-                                    });
+                                    }));
                         }
                     }, new Consumer<Throwable>() {
                         @Override
