@@ -20,8 +20,12 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import appserver.LongLink;
+
+import com.calnorel.wup.nimobase.NoRankUserEnterRoomNotice;
 import com.dallevex.nimo.user_card.ui.UserCardDialog;
 import com.dallevex.nimogameassist.dialog.ShowLiveTypeDialog;
+import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs;
 import com.dallevex.nimogameassist.ui.appsetting.StreamerLanguageActivity;
 import com.dallevex.nimogameassist.ui.galnenex.GalneNexActivity;
 import com.dallevex.nimogameassist.voice_room.activity.LantaRenActivity;
@@ -36,10 +40,12 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.HashMap;
 import java.util.function.Supplier;
 
 /**
- * The voice room, live from the main screen's live tab: the viewer whom the room's seats hold (getMeetingInfo.json)
+ * The voice room, live from the main screen's live tab: a visitor's entry notice pushed on the long link plays its
+ * entry effect with his name; the viewer whom the room's seats hold (getMeetingInfo.json)
  * sits on seat 1; a tap on his seat opens his card, whose first button takes him off the seat: the kick goes to
  * the server, which sends the room's seats back on the long link (kickMeetingUser.json), and his seat is empty.
  */
@@ -69,6 +75,19 @@ public class VoiceRoomSeatTest {
         });
         int at = rank.toString().indexOf('7');
         assertEquals(1, rank.getSpans(at, at + 1, ForegroundColorSpan.class).length);
+
+        // a visitor's entry notice with the check-room effect (type 5, on 1523) plays in the room, his name shown
+        NoRankUserEnterRoomNotice visitor = new NoRankUserEnterRoomNotice();
+        visitor.iEffectType = 5;
+        visitor.sNick = "Visitor E";
+        visitor.mText = new HashMap<>();
+        visitor.lRoomId = GalneNexPrefs.roomId.get();
+        await("the room's group on the long link", () -> LongLink.push(1523, visitor, "nimo:1_" + visitor.lRoomId) > 0 ? true : null);
+        await("the visitor's entry effect", () -> {
+            View[] nick = new View[1];
+            onMain(() -> nick[0] = viewWithText(room.findViewById(R.id.cl_enterRoom_effect), "Visitor E"));
+            return nick[0];
+        });
 
         GuestSeatView seat = await("the viewer on seat 1", () -> seatOf(room, "Viewer C"));
         onMain(seat::performClick);

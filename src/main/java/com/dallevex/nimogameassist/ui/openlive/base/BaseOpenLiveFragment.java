@@ -628,7 +628,7 @@ public abstract class BaseOpenLiveFragment extends BaseFragment implements IDist
                     }
                 } else if (actionId == 1523L) {
                     if (((NoRankUserEnterRoomNotice) message).iEffectType == 5) {
-                        presenter.stopEnterEffect(new TimedNotice<>(104, message));
+                        presenter.playEnterEffect(new TimedNotice<>(104, message));
                     }
                 }
             }
