@@ -1123,7 +1123,7 @@ public abstract class BaseOpenLiveFragmentNew extends BaseFragment implements ID
                 } else if (uri == 1523L) {
                     NoRankUserEnterRoomNotice notice = (NoRankUserEnterRoomNotice) o;
                     if (notice.iEffectType == 0x5) {
-                        openLiveView.stopEnterEffect(new TimedNotice<>(104, o));
+                        openLiveView.playEnterEffect(new TimedNotice<>(104, o));
                     }
                 }
             }
