@@ -207,7 +207,8 @@ class LiveAnchorPlayEntranceContainer(rootView: View, private val callback: Call
                     recmdBean2?.let {
                         it.liveRecmdPVStat = bean?.liveRecmdPVStat
                     }
-                } ?: { LiveRecmdPVStatBean(bean?.liveRecmdPVStat).run { recmdBean2 = this; ListEx.add(items, this) } }.invoke()
+                } ?: { LiveRecmdPVStatBean(bean?.liveRecmdPVStat).run { recmdBean2 = this } }.invoke()
+                ListEx.add(items, recmdBean2)
                 setItems(items)
                 pager?.setCurrentItem(ListEx.indexOf(items, recmdBean2))
             }
