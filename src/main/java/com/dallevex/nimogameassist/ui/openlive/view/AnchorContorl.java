@@ -301,6 +301,10 @@ public class AnchorContorl implements IDistribute {
 
             SeldaZo.getInstance().reportResultWithValue(AnchorLinkTracker.class, AnchorLinkState.ERR_BIZ_INVITEE_REFUSE, noticePresenterInviteResult.iType);
         } else if (noticePresenterInviteResult.iType == 1) {//同意
+            if (presenterInfo == null) {
+                NLog.info(TAG, "handlerNoticePresenterInviteResult presenterInfo is null");
+                return;
+            }
             NLog.info(TAG, "handlerNoticePresenterInviteResult  invitation success!");
             ToastHelper.show(R.string.br_starshow_streamerlive_popup_button2, 0);
 
