@@ -935,7 +935,7 @@ public class OpenLiveTextStreamView extends BaseTextStreamView implements IDistr
                     tdx += Math.abs(dx);
                     tdy += Math.abs(dy);
 
-                    pm.setMarginStart((int) (tx + dx));
+                    pm.setMarginStart((int) (isRtl ? -(tx + dx) : tx + dx));
                     pm.topMargin = (int) (ty + dy);
 
                     // Clamped to the screen. Start and top are at least 0, and top is at most root
