@@ -116,12 +116,14 @@ public class ConnectFragment extends BaseFragment {
                     Uri url = Uri.parse(connectUrl);
                     boolean connected = WifiUtils.pingSocket(url.getHost(), url.getPort());
                     // onDestroy nulls the handler, so a result arriving after destroy is dropped.
-                    if (handler != null) {
-                        handler.sendEmptyMessage(connected ? 1 : 2);
+                    Handler h = handler;
+                    if (h != null) {
+                        h.sendEmptyMessage(connected ? 1 : 2);
                     }
                 } catch (Exception e) {
-                    if (handler != null) {
-                        handler.sendEmptyMessage(2);
+                    Handler h = handler;
+                    if (h != null) {
+                        h.sendEmptyMessage(2);
                     }
                 }
                 // Reset on both the success and failure paths, after the result is posted.
