@@ -84,6 +84,7 @@ public class ProjectionPcFragment extends BaseFragment implements CaptureManageH
         if (result == -1) {
             Logger2.debug("SCREEN_CAST", "RTSP SCREEN CAST FAIL");
             SeldaZo.getInstance().reportResult(PCScreenCastTracker.class, CastResultCode.INIT_FAILED);
+            return;
         }
         LiveConfigProperties.setProjectionState(true);
         pushing = true;
@@ -220,6 +221,7 @@ public class ProjectionPcFragment extends BaseFragment implements CaptureManageH
     @Override
     public void onDestroy() {
         super.onDestroy();
+        CapturePushManager.getInstance().getCaptureHelper().setCaptureManager(null);
         SeldaZo.getInstance().stopAll();
     }
 
