@@ -195,7 +195,7 @@ public class RecruitListActivity extends BaseAppCompatActivity implements OnRefr
                                     loadMoreView.setStatus(CommonLoaderMoreView.Status.GONE);
                                     adapter.appendActivities(result.getRecruitCenterActivityList(), offset == pageInfoBean.getTotalCount());
                                 }
-                            } else {
+                            } else if (!isLoadMore) {
                                 contentLayout.setVisibility(View.GONE);
                                 emptyView.setVisibility(View.VISIBLE);
                             }
