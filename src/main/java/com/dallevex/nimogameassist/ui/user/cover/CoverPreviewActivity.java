@@ -293,7 +293,8 @@ public class CoverPreviewActivity extends BaseAppCompatActivity implements View.
      */
     private void downloadToFile(int type, String url) {
         addDisposable(GlideImageUtils.downloadFileRx(this, url)
-                .subscribe(file -> onFileDownloaded(type, file)));
+                .subscribe(file -> onFileDownloaded(type, file),
+                        throwable -> NLog.error(PRESENTER_TAG, "downloadFile error:" + throwable.getMessage())));
     }
 
     @Override
@@ -482,14 +483,13 @@ public class CoverPreviewActivity extends BaseAppCompatActivity implements View.
 
     private void requestCameraPermission() {
         // From Q on only CAMERA is requested. Below Q the storage permissions are asked as well.
-        // requestEach emits once per requested permission, so the result handler runs once for
-        // each one.
+        // Below Q the results are combined, so the result handler runs once for the whole request.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             addDisposable(permissionRequester.requestEach(
                     Manifest.permission.CAMERA)
                     .subscribe(this::onCameraPermissionResult, CoverPreviewActivity::logCameraPermissionError));
         } else {
-            addDisposable(permissionRequester.requestEach(getPermissions())
+            addDisposable(permissionRequester.requestEachCombined(getPermissions())
                     .subscribe(this::onCameraPermissionResult, CoverPreviewActivity::logCameraError));
         }
     }
@@ -873,7 +873,7 @@ public class CoverPreviewActivity extends BaseAppCompatActivity implements View.
     }
 
     private void onCameraPermissionResult(Permission permission) {
-        // Reached once per requested permission. Any granted entry opens the camera.
+        // Reached once per request. The camera opens only when every requested permission is granted.
         if (permission.granted) {
             openCamera();
         } else if (permission.shouldShowRequestPermissionRationale) {
