@@ -229,7 +229,7 @@ public class FollowButtonHandler extends UserCardButton {
                     public void onDialogClick(BaseDialog dialog, View view) {
                         requestUnfollow(NLoginApi.getUserUdbId(), anchorUdbId);
                         EventTracker.reportEventWithKey(NLoginApi.getUserUdbId(), "app_usercard_follow", "",
-                                "result", "follow");
+                                "result", "unfollow");
                     }
                 }).setOnPositiveClick(new BaseDialog.OnDialogClickListener() {
             public void onDialogClick(BaseDialog dialog, View view) {
