@@ -117,15 +117,21 @@ public class LantaRenBanHandler extends UserCardButton {
                     .setOnNegativeClick(new BaseDialog.OnDialogClickListener() {
                         @Override
                         public void onDialogClick(BaseDialog baseDialog, View view) {
-                            // Both result handlers are empty, so the lift-ban outcome is never
-                            // shown and never written back to the card state.
+                            // A failed lift-ban is shown as a toast; the outcome is never
+                            // written back to the card state.
                             OpenLiveApi.lantaRenLiftBan2(cardLayout.userUdbId, GalneNexPrefs.roomId.get().longValue()).subscribe(new Consumer<LantaRenLiftBanRsp>() {
                                 @Override
                                 public void accept(LantaRenLiftBanRsp rsp) throws Exception {
+                                    if (rsp.iCode != 0) {
+                                        BaseApi.getApi(IToastApi.class)
+                                                .showMedium("[" + rsp.iCode + "]   " + App.getString(R.string.br_network_error_txt));
+                                    }
                                 }
                             }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
+                                    ErrorHandler.showErrorToast(throwable);
+                                    Logger2.error("LantaRenMgr_", "lantaRenLiftBan uid：" + cardLayout.userUdbId + ",e:" + throwable.getMessage());
                                 }
                             });
                             // The dialog and the card close right after subscribing, without
