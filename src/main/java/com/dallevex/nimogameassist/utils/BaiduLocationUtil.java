@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -57,7 +58,7 @@ public class BaiduLocationUtil {
 
     /**
      * Reports TRUE once an IP country is cached in "country_by_ip", and FALSE if the lookup fails
-     * or gets no answer in time. The consumer is called at most once per reset of hasReturnResult.
+     * or gets no answer in time. The consumer is called at most once per call.
      */
     private void getRegionForGdpr(Consumer<Boolean> consumer) {
         try {
@@ -82,9 +83,13 @@ public class BaiduLocationUtil {
 
             // Catches the consumer's exceptions so a failing caller cannot end the timer
             // subscription.
+            final AtomicBoolean answered = new AtomicBoolean(false);
             Consumer countryWrapperConsumer = new Consumer<Boolean>() {
                 @Override
                 public void accept(Boolean aBoolean) throws Exception {
+                    if (!answered.compareAndSet(false, true)) {
+                        return;
+                    }
                     try {
                         if(consumer != null){
                             consumer.accept(aBoolean);
@@ -109,9 +114,9 @@ public class BaiduLocationUtil {
                     }else if(aLong == 4){
                         //连续四秒获取不到结果那么就跳过此功能
                         new StringBuilder().append("mira getRegionForGdpr running time too long hasReturnResult : ").append(hasReturnResult);
-                        // hasReturnResult is shared with requestCountryByIp, so whichever side
+                        // The wrapper answers once per run, so whichever side
                         // finishes first wins and the other is dropped.
-                        if(!hasReturnResult){
+                        if(!answered.get()){
                             countryWrapperConsumer.accept(Boolean.FALSE);
                             hasReturnResult = true;
                         }
@@ -122,7 +127,7 @@ public class BaiduLocationUtil {
                 public void accept(Throwable throwable) throws Exception {
                     new StringBuilder().append("mira getRegionForGdpr running time error : ").append(throwable);
                     throwable.printStackTrace();
-                    if(!hasReturnResult){
+                    if(!answered.get()){
                         countryWrapperConsumer.accept(Boolean.FALSE);
                         hasReturnResult = true;
                     }
@@ -217,7 +222,7 @@ public class BaiduLocationUtil {
 
                         }
 
-                        if(consumer != null && !hasReturnResult){
+                        if(consumer != null){
                             consumer.accept(Boolean.TRUE);
                             hasReturnResult = true;
                         }
@@ -231,7 +236,7 @@ public class BaiduLocationUtil {
                         new StringBuilder().append("mira getRegionForGdpr ip begin ip begin result error : ").append(throwable);
 
                         try {
-                            if(null != consumer && !hasReturnResult){
+                            if(null != consumer){
                                 consumer.accept(Boolean.FALSE);
                                 hasReturnResult = true;
                             }
@@ -449,8 +454,8 @@ public class BaiduLocationUtil {
                 new StringBuilder().append("---kato---regionByIp:").append(regionByIp);
                 if (!TextUtils.isEmpty(regionByIp) && !TextUtils.isEmpty(getFirstLanguageByRegion(regionByIp.toUpperCase(Locale.US)))) {
                     new StringBuilder().append("mira getRegion ip begin 5 region : ").append(regionByIp);
-                    // Returned as stored, that is, already passed through normalizeRegion.
-                    return regionByIp;
+                    // Upper-cased, as the region table is matched by exact code.
+                    return regionByIp.toUpperCase(Locale.US);
                 } else {
                     String appLan = LanguageUtils.getRealSystemLanguage(App.get());
                     new StringBuilder().append("---kato---appLan:").append(appLan);
