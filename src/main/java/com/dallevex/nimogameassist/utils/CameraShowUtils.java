@@ -400,6 +400,14 @@ public class CameraShowUtils {
             if (mOrientationEventListener != null) {
                 mOrientationEventListener.disable();
             }
+            if (mActivitySurfaceTexture != null) {
+                mActivitySurfaceTexture.release();
+                mActivitySurfaceTexture = null;
+            }
+            if (mWindowSurfaceTexture != null) {
+                mWindowSurfaceTexture.release();
+                mWindowSurfaceTexture = null;
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
