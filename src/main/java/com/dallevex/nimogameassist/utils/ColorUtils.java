@@ -21,10 +21,10 @@ public class ColorUtils {
         if (progress > 1) {
             return toColor;
         }
-        // blendHexColor expects #AARRGGBB, and toHexString gives eight digits only when alpha is
-        // 0x10 or more. If parsing fails, toColor is returned.
-        String fromHex = "#" + Integer.toHexString(fromColor);
-        String toHex = "#" + Integer.toHexString(toColor);
+        // blendHexColor expects #AARRGGBB, so each color is written as eight hex digits with
+        // leading zeros. If parsing fails, toColor is returned.
+        String fromHex = String.format("#%08x", fromColor);
+        String toHex = String.format("#%08x", toColor);
         int resultColor = toColor;
         try {
             resultColor = Color.parseColor(blendHexColor(fromHex, toHex, progress));
