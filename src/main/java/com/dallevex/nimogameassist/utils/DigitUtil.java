@@ -73,9 +73,9 @@ public class DigitUtil {
     public static String longFormat(double num) {
         if (num > 999999999) {
             // "#.0" always keeps one decimal, rounds half-even and uses the default locale's
-            // decimal separator. 1,234,567,890 gives "123.5亿".
+            // decimal separator. 1,234,567,890 gives "12.3亿".
             DecimalFormat df = new DecimalFormat("#.0");
-            return df.format((num / 10000000)) + "亿";
+            return df.format((num / 100000000)) + "亿";
         } else {
             return String.valueOf(num);
         }
@@ -84,10 +84,10 @@ public class DigitUtil {
     public static String shortFormat(double num) {
         if (num > 999999999) {
             DecimalFormat df = new DecimalFormat("#.0");
-            return df.format((num / 10000000)) + "亿";
+            return df.format((num / 100000000)) + "亿";
         } else if (num > 9999999) {
             DecimalFormat df = new DecimalFormat("#.0");
-            return df.format((num / 1000)) + "万";
+            return df.format((num / 10000)) + "万";
         }
         return String.valueOf(num);
     }
@@ -174,7 +174,10 @@ public class DigitUtil {
         Calendar currentCal = Calendar.getInstance();
         currentCal.setTimeInMillis(System.currentTimeMillis());
         String msgTime = "";
-        if (currentCal.get(Calendar.WEEK_OF_YEAR) == msgCal.get(Calendar.WEEK_OF_YEAR)) {
+        // A week number comes back every year, and a week can span New Year, so the same week also
+        // needs the message to be under eight days old (seven, plus room for a clock change).
+        if (Math.abs(currentCal.getTimeInMillis() - timestmp) < 8 * 24 * 60 * 60 * 1000L
+                && currentCal.get(Calendar.WEEK_OF_YEAR) == msgCal.get(Calendar.WEEK_OF_YEAR)) {
             //周日
             boolean sunday = msgCal.getFirstDayOfWeek() == Calendar.SUNDAY;
             int msgWeekDay = msgCal.get(Calendar.DAY_OF_WEEK);
@@ -192,7 +195,7 @@ public class DigitUtil {
                     msgTime = new SimpleDateFormat("HH:mm", Locale.US).format(timestmp);
                 } else {
                     //12
-                    int hour = msgCal.get(Calendar.HOUR);
+                    int hour = msgCal.get(Calendar.HOUR) == 0 ? 12 : msgCal.get(Calendar.HOUR);
                     int min = msgCal.get(Calendar.MINUTE);
                     String minText = min < 10 ? "0" + min : String.valueOf(min);
                     if (msgCal.get(Calendar.AM_PM) == Calendar.AM) {
@@ -205,7 +208,7 @@ public class DigitUtil {
             } else {
                 // "Yesterday" is only detected within the same week; an earlier weekday shows its
                 // name instead.
-                if (currentWeekDay - 1 == msgWeekDay) {
+                if (currentWeekDay - 1 == msgWeekDay || (currentWeekDay == 1 && msgWeekDay == 7)) {
                     //昨天
                     msgTime = "昨天";
                 } else {
