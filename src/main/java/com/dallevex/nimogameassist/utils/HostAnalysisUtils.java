@@ -17,6 +17,11 @@ public class HostAnalysisUtils {
 			int httpIndex = url.indexOf("http://");
 			if (-1 < httpIndex) {
 				url = url.substring(httpIndex + 7);
+			} else {
+				int httpsIndex = url.indexOf("https://");
+				if (-1 < httpsIndex) {
+					url = url.substring(httpsIndex + 8);
+				}
 			}
 
 			int pathIndex = url.indexOf("/");
