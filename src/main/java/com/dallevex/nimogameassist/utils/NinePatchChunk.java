@@ -39,7 +39,8 @@ public class NinePatchChunk {
     }
 
     /**
-     * Parses a serialized nine-patch chunk; returns null if it was not marked as deserialized.
+     * Parses a serialized nine-patch chunk; returns null if it was not marked as deserialized
+     * or could not be parsed.
      */
     public static NinePatchChunk fromBytes(byte[] buf) {
 
@@ -48,7 +49,7 @@ public class NinePatchChunk {
             // The chunk is read in native byte order.
             ByteBuffer byteBuffer = ByteBuffer.wrap(buf).order(ByteOrder.nativeOrder());
             byte wasDeserialized = byteBuffer.get();
-            // Unlike the other failure cases, this is the only path that returns null.
+            // A chunk not marked as deserialized returns null, as does any parse failure below.
             if (wasDeserialized == 0) {
                 return null;
             }
@@ -79,6 +80,7 @@ public class NinePatchChunk {
             readInts(result.colors, byteBuffer);
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
         return result;
     }
