@@ -40,6 +40,7 @@ public class ScreenShotManager {
 
     private OnScreenShotListener listener;
     private ContentObserver observer;
+    private long lastShotId = -1;
 
     public static ScreenShotManager getInstance() {
         if (instance == null) {
@@ -103,7 +104,9 @@ public class ScreenShotManager {
             String name = cursor.getString(2);
             boolean isScreenShot = (path != null && path.toLowerCase().contains(KEYWORD))
                     || (name != null && name.toLowerCase().contains(KEYWORD));
-            if (isScreenShot) {
+            long id = cursor.getLong(0);
+            if (isScreenShot && id > lastShotId) {
+                lastShotId = id;
                 current.onScreenShotDetected();
                 current.onScreenShot(path, ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, cursor.getLong(0)));
             }
