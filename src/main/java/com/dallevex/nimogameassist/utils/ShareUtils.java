@@ -92,15 +92,14 @@ public class ShareUtils {
             String tpmPath = cacheDir + "/image_tmp.jpg";
 
             if (new File(imagePath).exists()) {
-                InputStream inputStream = new FileInputStream(imagePath);
-                FileOutputStream outputStream = new FileOutputStream(tpmPath);
-                byte[] buffer = new byte[1024];
-                int len;
-                while ((len = inputStream.read(buffer)) != -1) {
-                    outputStream.write(buffer, 0, len);
+                try (InputStream inputStream = new FileInputStream(imagePath);
+                     FileOutputStream outputStream = new FileOutputStream(tpmPath)) {
+                    byte[] buffer = new byte[1024];
+                    int len;
+                    while ((len = inputStream.read(buffer)) != -1) {
+                        outputStream.write(buffer, 0, len);
+                    }
                 }
-                inputStream.close();
-                outputStream.close();
                 return tpmPath;
             }
             return tpmPath;
