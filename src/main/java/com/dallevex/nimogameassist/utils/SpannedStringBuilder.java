@@ -109,12 +109,26 @@ public class SpannedStringBuilder {
 
     public SpannedStringBuilder str(String... strings) {
         this.strings = strings;
+        s1 = pick(strings, 0, s1);
+        s2 = pick(strings, 1, s2);
+        s3 = pick(strings, 2, s3);
         return this;
     }
 
     public SpannedStringBuilder color(int... colors) {
         this.colors = colors;
+        colorRes1 = pick(colors, 0, colorRes1);
+        colorRes2 = pick(colors, 1, colorRes2);
+        colorRes3 = pick(colors, 2, colorRes3);
         return this;
+    }
+
+    private static String pick(String[] values, int i, String current) {
+        return values != null && values.length > i ? values[i] : current;
+    }
+
+    private static int pick(int[] values, int i, int current) {
+        return values != null && values.length > i ? values[i] : current;
     }
 
     /**
