@@ -16,7 +16,7 @@ public class TextDesignUtils {
      * @param color   color 变色的颜色,需要与关键字的顺序和数量对应
      */
     public static SpannableStringBuilder getSpannableStringBuilder(String text, String[] objects, int[] color) {
-        SpannableStringBuilder spanBuilder = new SpannableStringBuilder(text);
+        SpannableStringBuilder spanBuilder = text != null ? new SpannableStringBuilder(text) : new SpannableStringBuilder();
 
         if (objects != null && text != null) {
             // Search resumes after the previous match, so a repeated keyword colours successive
