@@ -33,7 +33,7 @@ import dimens.FileUtils2;
 public class UriPathUtils {
 
     /**
-     * Any exception is printed and swallowed, so the caller cannot tell whether the copy finished.
+     * Any exception is printed and swallowed; a partially written target file is deleted.
      */
     private static void copyUriToFile(Context context, Uri uri, File file) {
         try {
@@ -43,12 +43,19 @@ public class UriPathUtils {
             if (inputStream == null) {
                 return;
             }
-            OutputStream outputStream = new FileOutputStream(file);
+            OutputStream outputStream;
+            try {
+                outputStream = new FileOutputStream(file);
+            } catch (Exception e) {
+                inputStream.close();
+                throw e;
+            }
             copyStream(inputStream, outputStream);
             inputStream.close();
             outputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
+            file.delete();
         }
     }
 
@@ -88,7 +95,7 @@ public class UriPathUtils {
 
     /**
      * The copy is named by the current millis plus the source extension, e.g. "/x/clip.mp4"
-     * becomes "<millis>.mp4". Returns null when the name is empty or anything throws.
+     * becomes "<millis>.mp4". Returns null when the name is empty, the copy fails or anything throws.
      */
     private static String copyUriToCacheFile(Context context, Uri uri) {
         try {
@@ -108,7 +115,7 @@ public class UriPathUtils {
             if (!TextUtils.isEmpty(fileName)) {
                 File targetFile = new File(cacheFile + File.separator + cacheFileName);
                 copyUriToFile(context, uri, targetFile);
-                return targetFile.getAbsolutePath();
+                return targetFile.exists() ? targetFile.getAbsolutePath() : null;
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -136,10 +143,14 @@ public class UriPathUtils {
                 return Environment.getExternalStorageDirectory() + "/" + split[1];
             } else if (isDownloadsDocument(uri)) {
                 final String id = DocumentsContract.getDocumentId(uri);
-                // The document id must be numeric, otherwise Long.valueOf throws
-                // NumberFormatException out of this method.
-                uri = ContentUris.withAppendedId(
-                        Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
+                // A non-numeric document id makes Long.valueOf throw NumberFormatException; the
+                // content is then copied into the cache directory instead.
+                try {
+                    uri = ContentUris.withAppendedId(
+                            Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
+                } catch (NumberFormatException e) {
+                    return copyUriToCacheFile(context, uri);
+                }
             } else if (isMediaDocument(uri)) {
                 final String docId = DocumentsContract.getDocumentId(uri);
                 final String[] split = docId.split(":");
@@ -194,10 +205,11 @@ public class UriPathUtils {
                     return cursor.getString(column_index);
                 }
             } catch (Exception e) {
+                return copyUriToCacheFile(context, uri);
+            } finally {
                 if (cursor != null) {
                     cursor.close();
                 }
-                return copyUriToCacheFile(context, uri);
             }
         } else if ("file".equalsIgnoreCase(uri.getScheme())) {
             return uri.getPath();
