@@ -14,6 +14,8 @@ public class UrlParser {
             int p = url.indexOf("http://");
             if (p > -1) {
                 url = url.substring(p + "http://".length());
+            } else if ((p = url.indexOf("https://")) > -1) {
+                url = url.substring(p + "https://".length());
             }
             p = url.indexOf("/");
             if (p == -1) {
