@@ -78,8 +78,7 @@ public class WebViewPool {
             webSetting.setUseWideViewPort(mConfig.useWideViewPort);
             webSetting.setSupportMultipleWindows(mConfig.supportMultipleWindows);
             webSetting.setCacheMode(mConfig.cacheMode);
-
-            webView.loadData("", "text/html", "utf-8");
+            webSetting.setLoadWithOverviewMode(mConfig.loadWithOverviewMode);
         }
 
         webView.stopLoading();
@@ -90,6 +89,8 @@ public class WebViewPool {
 
         if (destroy) {
             webView.destroy();
+        } else {
+            webView.loadData("", "text/html", "utf-8");
         }
     }
 
@@ -145,11 +146,11 @@ public class WebViewPool {
                     destroy = true;
                 }
 
-                resetWebView(webView, destroy);
                 // Detaching lets the view be attached to another parent later.
                 if (webView.getParent() != null) {
                     ((ViewGroup) webView.getParent()).removeView(webView);
                 }
+                resetWebView(webView, destroy);
             }
         }
     }
