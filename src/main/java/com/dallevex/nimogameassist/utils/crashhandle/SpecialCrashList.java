@@ -209,7 +209,7 @@ public class SpecialCrashList implements Serializable {
                     return crashInfo;
                 }
                 //主播
-                if (crashInfo.getAnchorStartVersion() <= appVersionCode && crashInfo.getAnchorEndVersion() >= appVersionCode) {
+                if (!isAudience && crashInfo.getAnchorStartVersion() <= appVersionCode && crashInfo.getAnchorEndVersion() >= appVersionCode) {
                     return crashInfo;
                 }
             }
