@@ -61,8 +61,7 @@ public class NinePatchHelper {
 
                         @Override
                         public boolean onResourceReady(File resource, Object model, Target<File> target, DataSource dataSource, boolean isFirstResource) {
-                            try {
-                                FileInputStream fis = new FileInputStream(resource);
+                            try (FileInputStream fis = new FileInputStream(resource)) {
                                 Bitmap bitmap = BitmapFactory.decodeStream(fis);
                                 // The bitmap is cached before the nine-patch check. A bitmap
                                 // without a chunk is therefore cached too, and later cache hits
