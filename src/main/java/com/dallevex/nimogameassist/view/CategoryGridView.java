@@ -146,10 +146,10 @@ public class CategoryGridView<T> extends ViewGroup {
         actualWidth += paddingLR + columnSpacing * (numColumns - 1);
         actualHeight += paddingTB + lineSpacing * (rowCount - 1);
         // When the summed row width exceeds the limit, children are re-measured at an exact width
-        // of (limit - padding) / numColumns minus the first child's horizontal margins.
+        // of (limit - padding - column spacing) / numColumns minus the first child's horizontal margins.
         if (actualWidth > widthLimit) {
             actualWidth = widthLimit;
-            int childWidth = (widthLimit - getPaddingLeft() - getPaddingRight()) / numColumns;
+            int childWidth = (widthLimit - getPaddingLeft() - getPaddingRight() - columnSpacing * (numColumns - 1)) / numColumns;
             if (getChildCount() > 0) {
                 MarginLayoutParams lp = (MarginLayoutParams) getChildAt(0).getLayoutParams();
                 childWidth = childWidth - lp.leftMargin - lp.rightMargin;
