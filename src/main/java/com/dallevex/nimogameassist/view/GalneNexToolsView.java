@@ -317,13 +317,15 @@ public class GalneNexToolsView extends FrameLayout {
         super.onAttachedToWindow();
         // Events arrive only while the view is attached.
         EventBusUtil.registerIfAbsent(this);
+        if (RxUtils.isNullOrDisposed(disposables)) {
+            bindClicks();
+        }
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // bindClicks runs only from initView, so after a detach the clicks and observers are not
-        // resubscribed on reattach.
+        // The clicks and observers are released here and resubscribed in onAttachedToWindow.
         if (disposables != null && !disposables.isDisposed()) {
             disposables.dispose();
             disposables = null;
