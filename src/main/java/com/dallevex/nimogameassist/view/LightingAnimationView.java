@@ -148,9 +148,21 @@ public class LightingAnimationView extends View {
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (null != animator) {
+            if (animator.isStarted()) {
+                needsRestart = true;
+            }
             animator.cancel();
         }
         animator = null;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (needsRestart) {
+            needsRestart = false;
+            startAnimation(getWidth(), getHeight(), repeat, duration);
+        }
     }
 
     @Override
