@@ -18,10 +18,10 @@ class PaddedImageSpan(context: Context, b: Bitmap, private var tag: Int) :
         x: Float,
         top: Int, y: Int, bottom: Int, paint: Paint
     ) {
-        val translateY = verticalOffset
+        val translateY = top + verticalOffset
         canvas.save()
-        // Only x moves the image. The vertical offset is always 0, so top, y and bottom are not
-        // used.
+        // The image is drawn from the top of its own line, moved by x. The vertical offset is
+        // always 0, so y and bottom are not used.
         canvas.translate(x, translateY)
         drawable.draw(canvas)
         canvas.restore()
