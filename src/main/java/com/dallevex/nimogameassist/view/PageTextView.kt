@@ -189,7 +189,7 @@ class PageTextView : AppCompatTextView {
             // Handles line spacing multiplier and extra
             // returns a new StaticLayout with the current text style but text arranged like in textLayout
             StaticLayout(
-                text,
+                fullText,
                 paint,
                 textLayout.width,
                 textLayout.getAlignment(),
@@ -199,7 +199,7 @@ class PageTextView : AppCompatTextView {
             )
         } else {
             val builder = StaticLayout.Builder
-                .obtain(text, 0, text.length, paint, textLayout.width)
+                .obtain(fullText, 0, fullText.length, paint, textLayout.width)
                 .setAlignment(textLayout.getAlignment())
                 .setLineSpacing(lineSpacingExtra, lineSpacingMultiplier)
                 .setIncludePad(includeFontPadding)
@@ -290,12 +290,13 @@ class PageTextView : AppCompatTextView {
      */
     private fun computeLinesPerPage(staticLayout: Layout): Int {
         val maxTextLines: Int
-        // Here -1 means no maxLines limit, so the page size comes from the view height.
-        if (maxLines == -1) {
+        // Here -1 or Int.MAX_VALUE means no maxLines limit, so the page size comes from the view height.
+        if (maxLines == -1 || maxLines == Int.MAX_VALUE) {
             // No line count
             val textViewHeight = viewHeight - compoundPaddingTop - compoundPaddingBottom
             val firstLineHeight = getLineHeight(0, staticLayout)
-            val otherLineHeight = getLineHeight(1, staticLayout)
+            // A one-line layout has no second line; 0 then gives one line per page.
+            val otherLineHeight = if (staticLayout.lineCount > 1) getLineHeight(1, staticLayout) else 0
             // With a height of 500, a first line of 60 and later lines of 50, 440 is left. 440 %
             // 50 is 40, so the result is 8 + 1 = 9.
             maxTextLines = if (otherLineHeight != 0) {
