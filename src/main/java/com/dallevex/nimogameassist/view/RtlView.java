@@ -83,12 +83,19 @@ public class RtlView extends View {
     }
 
     @Override
+    protected void onDetachedFromWindow() {
+        stopAnimation();
+        super.onDetachedFromWindow();
+    }
+
+    @Override
     public boolean onTouchEvent(MotionEvent event) {
         switch (event.getAction() ) {
             case MotionEvent.ACTION_DOWN:
                 startAnimation();
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 stopAnimation();
                 break;
             default:
