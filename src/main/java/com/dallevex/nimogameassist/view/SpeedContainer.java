@@ -147,7 +147,7 @@ public class SpeedContainer extends FrameLayout implements View.OnClickListener 
                     speedReceived = true;
                     // time is cut to whole seconds before dividing. 2,048,000 bytes in 2,500 ms
                     // gives 2000 / 2 = 1000 KB/s.
-                    int currentSpeed = (int) (total / 1024.0d / (time / 1000));
+                    int currentSpeed = (int) (total / 1024.0d / Math.max(1L, time / 1000));
                     LogUtils.d("tester onStart onSpeed speed : " + currentSpeed);
                     // Spread the change over five steps for a smooth animation
                     int delta = (int) (currentSpeed - lastSpeed) / 5;
@@ -162,7 +162,7 @@ public class SpeedContainer extends FrameLayout implements View.OnClickListener 
                 @Override
                 public void onFinish(long total, long time) {
                     speedReceived = true;
-                    int speed = (int) (total / 1024.0d / (time / 1000));
+                    int speed = (int) (total / 1024.0d / Math.max(1L, time / 1000));
                     handler.sendMessageDelayed(handler.obtainMessage(2, speed), 600);
                     testSpeed.stop();
                     // Once this is set, a further click on the button dismisses instead of
