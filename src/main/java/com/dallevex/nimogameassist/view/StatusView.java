@@ -63,6 +63,7 @@ public class StatusView extends FrameLayout {
     public void showLoading() {
         if (status == LOADING) return;
         status = LOADING;
+        setVisibility(VISIBLE);
         networkErrorLayout.setVisibility(GONE);
         noDataLayout.setVisibility(GONE);
         loadingLayout.setVisibility(VISIBLE);
@@ -72,6 +73,7 @@ public class StatusView extends FrameLayout {
     public void showNoData() {
         if (status == NO_DATA) return;
         status = NO_DATA;
+        setVisibility(VISIBLE);
         networkErrorLayout.setVisibility(GONE);
         noDataLayout.setVisibility(VISIBLE);
         loadingLayout.setVisibility(GONE);
