@@ -116,6 +116,14 @@ public class TextStreamSelectPop extends PopupWindow {
         });
     }
 
+    public void setItemClickListener(IOnItemClick itemClickListener) {
+        this.itemClickListener = itemClickListener;
+    }
+
+    public void setDismissListener(OnWindowDismissListener dismissListener) {
+        this.dismissListener = dismissListener;
+    }
+
     public interface IOnItemClick {
         void onItemClick(int pos, TextStreamSelectData data);
     }
