@@ -6,6 +6,7 @@ import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -72,6 +73,7 @@ public class TipsWithArrowBg extends RelativeLayout {
 
             if (ta.hasValue(4)) {
                 textSize = ta.getDimension(4, 15f);
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
             }
 
             if (ta.hasValue(0)) {
