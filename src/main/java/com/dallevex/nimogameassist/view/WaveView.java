@@ -49,6 +49,7 @@ public class WaveView extends View {
     }
 
     private void drawCore(Canvas canvas) {
+        paint.setColor(waveColor);
         canvas.drawCircle(centerX, centerY, minRadius, paint);
     }
 
