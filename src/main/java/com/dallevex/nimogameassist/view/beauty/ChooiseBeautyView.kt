@@ -229,8 +229,8 @@ class ChooiseBeautyView @JvmOverloads constructor(
         }
         val tabIndex = BeautyItemHelper.getTabIndex(tabType)
         // The index refers to the full list, so an expanded group is collapsed first. Only indices
-        // below itemCount - 1 scroll: with 10 items, 0 to 8 do and 9 does not.
-        if (tabIndex >= 0 && tabIndex < (itemAdapter?.itemCount ?: 0) - 1) {
+        // below itemCount scroll: with 10 items, 0 to 9 do.
+        if (tabIndex >= 0 && tabIndex < (itemAdapter?.itemCount ?: 0)) {
             val layoutManager = itemsRecycler.layoutManager
             // The center target is set before the smooth scroll so the centering layout manager
             // lands on this position.
@@ -434,7 +434,7 @@ class ChooiseBeautyView @JvmOverloads constructor(
         if (index > -1) {
             // The lookup returns null when the row is not laid out; then no tip appears and none
             // is retried.
-            itemsRecycler.layoutManager?.findViewByPosition(0)?.let {
+            itemsRecycler.layoutManager?.findViewByPosition(index)?.let {
                 val itemViewHolder = itemsRecycler.getChildViewHolder(it)
                 val title: String = ResourceUtils.getString(R.string.br_beauty_note_3)
                 showTooltip(itemViewHolder.itemView, title, false)
