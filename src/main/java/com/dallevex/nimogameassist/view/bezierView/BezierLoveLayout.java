@@ -39,6 +39,7 @@ public class BezierLoveLayout extends RelativeLayout {
     private float startX = 0;
     private float startY = 0;
     private List<ValueAnimator> animators = new ArrayList<>();
+    private List<Animator> enterAnimators = new ArrayList<>();
     private boolean cancelled = false;
 
     public BezierLoveLayout(Context context) {
@@ -94,8 +95,8 @@ public class BezierLoveLayout extends RelativeLayout {
 
     private synchronized void removeAnimator(ValueAnimator animator) {
         // cancelAll iterates the list while cancel() fires onAnimationEnd synchronously. Removing
-        // here during that loop would modify the list mid-iteration. cancelled is never reset, so
-        // after cancelAll finished animators stay in the list.
+        // here during that loop would modify the list mid-iteration. cancelAll clears the list and
+        // resets cancelled once its loop is done.
         if (animator == null || cancelled) {
             return;
         }
@@ -109,14 +110,27 @@ public class BezierLoveLayout extends RelativeLayout {
         ObjectAnimator scaleX = ObjectAnimator.ofFloat(view, "scaleX", 0.2f, 1.0f);
         ObjectAnimator scaleY = ObjectAnimator.ofFloat(view, "scaleY", 0.2f, 1.0f);
         AnimatorSet set = new AnimatorSet();
-        // Only the float animators are tracked. A heart still in its 300 ms enter phase during
-        // cancelAll goes on to float afterwards.
+        // The enter animators are tracked too. A heart still in its 300 ms enter phase during
+        // cancelAll is removed instead of floating.
         set.addListener(new AnimatorListenerAdapter() {
+            private boolean enterCancelled = false;
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                enterCancelled = true;
+            }
+
             @Override
             public void onAnimationEnd(Animator animation) {
+                enterAnimators.remove(animation);
+                if (enterCancelled) {
+                    removeView(view);
+                    return;
+                }
                 startFloatAnimation(view);
             }
         });
+        enterAnimators.add(set);
         set.setDuration(300);
         set.playTogether(alpha, scaleX, scaleY);
         set.start();
@@ -161,6 +175,9 @@ public class BezierLoveLayout extends RelativeLayout {
 
     public void cancelAll() {
         this.cancelled = true;
+        for (Animator enter : new ArrayList<>(enterAnimators)) {
+            enter.cancel();
+        }
         if (animators != null && animators.size() > 0) {
             for (ValueAnimator animator : animators) {
                 if (animator != null && animator.isRunning()) {
@@ -168,6 +185,8 @@ public class BezierLoveLayout extends RelativeLayout {
                 }
             }
         }
+        animators.clear();
+        this.cancelled = false;
     }
 
     public BezierLoveLayout(Context context, AttributeSet attrs) {
