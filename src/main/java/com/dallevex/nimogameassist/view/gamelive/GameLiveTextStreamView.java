@@ -158,7 +158,7 @@ public class GameLiveTextStreamView extends BaseTextStreamView implements IDistr
         edgeShadowView = new View(getContext());
         edgeShadowView.setBackgroundColor(0x48C40000);
         edgeShadowView.setVisibility(GONE);
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(1, 1);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(boundaryWidth, FrameLayout.LayoutParams.MATCH_PARENT);
         // In RTL the shadow sits at the far edge, screenWidth - boundaryWidth from the start.
         layoutParams.setMarginStart(isRtl ? screenWidth - boundaryWidth : 0);
         addView(edgeShadowView, layoutParams);
@@ -189,8 +189,8 @@ public class GameLiveTextStreamView extends BaseTextStreamView implements IDistr
         Iterator<TextStreamModel> it = moveScaleViewsByModel.keySet().iterator();
         while (it.hasNext()) {
             TextStreamModel item = it.next();
-            if (textStreamModel == item || (item != null && item.id == textStreamModel.id)) {
-                break;
+            if (textStreamModel == item || (item != null && item.id != null && item.id.equals(textStreamModel.id))) {
+                return;
             }
         }
         // Registered before the view exists, so the key is pending even if creation fails.
@@ -544,9 +544,9 @@ public class GameLiveTextStreamView extends BaseTextStreamView implements IDistr
             reportTextDelete();
         }
         removeView(item);
-        // Before deleting, the id is replaced by that of the first stored row matching scene,
+        // Before deleting, a missing id is taken from the first stored row matching scene,
         // user, MD5 and category.
-        if (textStreamModel.id != null) {
+        if (textStreamModel.id == null) {
             List<TextStreamModel> subList = DatabaseManager.getInstance().getDaoSession().getTextStreamModelDao().queryBuilder()
                     .where(TextStreamModelDao.Properties.SceneType.eq(textStreamModel.sceneType),
                             TextStreamModelDao.Properties.UdbId.eq(textStreamModel.getUdbId()),
