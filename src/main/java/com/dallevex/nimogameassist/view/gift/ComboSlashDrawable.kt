@@ -80,8 +80,8 @@ class ComboSlashDrawable : Drawable {
         // At level 0 nothing of the destination is drawn, so only the source shows.
         destDrawable = if (level > 0) destDrawable else null
         if (destDrawable != null) {
-            // This checks the destination's own level, not this drawable's level.
-            if (destDrawable.level == MAX_LEVEL) { //如果达到最大等级直接画目标
+            // This checks this drawable's level, not the destination's own level.
+            if (level == MAX_LEVEL) { //如果达到最大等级直接画目标
                 destDrawable.draw(canvas)
             } else {
                 canvas.save()
@@ -111,15 +111,15 @@ class ComboSlashDrawable : Drawable {
     override fun setColorFilter(colorFilter: ColorFilter?) {}
 
     override fun getIntrinsicWidth(): Int {
-        // This takes the smaller size of the two drawables, so a missing drawable makes it 0.
-        return (mSourceDrawable?.intrinsicWidth ?: 0).coerceAtMost(
-            mDestDrawable?.intrinsicWidth ?: 0
+        // This takes the smaller size of the two drawables, or the size of the one that is set.
+        return (mSourceDrawable?.intrinsicWidth ?: mDestDrawable?.intrinsicWidth ?: 0).coerceAtMost(
+            mDestDrawable?.intrinsicWidth ?: mSourceDrawable?.intrinsicWidth ?: 0
         )
     }
 
     override fun getIntrinsicHeight(): Int {
-        return (mSourceDrawable?.intrinsicHeight ?: 0).coerceAtMost(
-            mDestDrawable?.intrinsicHeight ?: 0
+        return (mSourceDrawable?.intrinsicHeight ?: mDestDrawable?.intrinsicHeight ?: 0).coerceAtMost(
+            mDestDrawable?.intrinsicHeight ?: mSourceDrawable?.intrinsicHeight ?: 0
         )
     }
 
