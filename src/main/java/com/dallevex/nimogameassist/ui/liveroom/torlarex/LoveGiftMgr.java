@@ -34,12 +34,14 @@ import java.util.Random;
  */
 public class LoveGiftMgr {
 
-    private static LoveGiftMgr mInstance;
+    private static volatile LoveGiftMgr mInstance;
 
     public static LoveGiftMgr instance() {
         if (null == mInstance) {
             synchronized (LoveGiftMgr.class) {
-                mInstance = new LoveGiftMgr();
+                if (null == mInstance) {
+                    mInstance = new LoveGiftMgr();
+                }
             }
         }
         return mInstance;
@@ -67,8 +69,7 @@ public class LoveGiftMgr {
 
     public Bitmap getBitmap() {
         // Picks a random icon only when there is one bitmap per URL, e.g. 3 URLs and keys 0..2.
-        // While loading, or after empty URLs were skipped, the counts differ and the default is
-        // used.
+        // While loading the counts differ and the default is used. Empty URLs are not listed.
         int count = favorLoveList.size();
         if (mIconCache != null && count > 0 && mIconCache.size() == count) {
             return mIconCache.get(random.nextInt(count));
@@ -160,13 +161,13 @@ public class LoveGiftMgr {
         // returns the default meanwhile.
         favorLoveList.clear();
         // The room id is read at call time, so icons belong to whichever room is current now. Null
-        // entries are skipped below.
+        // entries and empty URLs are skipped below.
         OpenLiveApi.getFavorInfo(Properties.roomId.get().longValue()).subscribe(new Consumer<GetFavorInfoRsp>() {
             @Override
             public void accept(GetFavorInfoRsp getFavorInfoRsp) throws Exception {
                 if (getFavorInfoRsp != null && getFavorInfoRsp.getVResInfo() != null) {
                     for (FavorRes vResInfo : getFavorInfoRsp.getVResInfo()) {
-                        if (vResInfo == null) {
+                        if (vResInfo == null || TextUtils.isEmpty(vResInfo.getSUrl())) {
                             continue;
                         }
                         favorLoveList.add(vResInfo.getSUrl());
