@@ -53,6 +53,8 @@ public class FavorDrawableManager {
         }
         // The default LruCache sizeOf counts entries, so 1024 * 1024 is an entry count, not bytes.
         bitmapCache = new LruCache<>(1024 * 1024);
+        final LruCache<Integer, Bitmap> cache = bitmapCache;
+        final ArrayList<String> urlList = new ArrayList<>(urls);
         // Cache and list are reset before reloading, so getRandomBitmap returns the fallback until
         // loading finishes.
         drawables.clear();
@@ -69,7 +71,7 @@ public class FavorDrawableManager {
                         // i counts only non-empty URLs. fetchFavorInfo does not add empty URLs, so
                         // i reaches urls.size() once every bitmap is cached.
                         int i = 0;
-                        for (String url : urls) {
+                        for (String url : urlList) {
                             if (TextUtils.isEmpty(url)) {
                                 continue;
                             }
@@ -77,7 +79,7 @@ public class FavorDrawableManager {
                             Bitmap bitmap = GlideImageUtils.loadBitmapBlocking(url);
                             Drawable drawable = new BitmapDrawable(App.get().getResources(), bitmap);
                             drawables.add(drawable);
-                            bitmapCache.put(i, bitmap);
+                            cache.put(i, bitmap);
                             i++;
                         }
                         return new ObservableSource<ArrayList<Drawable>>() {
@@ -117,8 +119,9 @@ public class FavorDrawableManager {
      * cached key. Returns null only if decoding the fallback throws.
      */
     public Bitmap getRandomBitmap() {
-        if (bitmapCache != null && bitmapCache.size() == urls.size()) {
-            int index = random.nextInt(urls.size());
+        int count = urls.size();
+        if (bitmapCache != null && count > 0 && bitmapCache.size() == count) {
+            int index = random.nextInt(count);
             return bitmapCache.get(index);
         } else {
             try {
