@@ -104,9 +104,8 @@ class LivingShowPayChatViewHolder(context: Context?, view: View?, viewType: Int)
             switchItemView(isLowStyle)
 
 
-            // sTextColor must be a string Color.parseColor accepts, such as "#RRGGBB", or it
-            // throws IllegalArgumentException.
-            textColor = Color.parseColor(notice!!.tOption.sTextColor)
+            // A malformed or empty sTextColor falls back to white.
+            textColor = try { Color.parseColor(notice!!.tOption.sTextColor) } catch (e: RuntimeException) { Color.WHITE }
             // Only the exact string "true" blurs the text. A missing key or any other value leaves
             // it plain.
             isForbidden = "true" == notice?.mExtraData?.get("forbidden")
