@@ -67,7 +67,7 @@ public class TextImageSpan extends ImageSpan {
         if (textWidth <= drawable.getIntrinsicWidth()) {
             textWidth = drawable.getIntrinsicWidth();
         }
-        if (textWidth > (drawable.getBounds().bottom - drawable.getBounds().top)){
+        if (textWidth > (drawable.getBounds().right - drawable.getBounds().left)){
             drawable.setBounds(drawable.getBounds().left, drawable.getBounds().top, drawable.getBounds().left + textWidth, drawable.getBounds().bottom);
         }
         // Any decode failure, including running out of memory, is logged and leaves badgeBitmap
