@@ -229,7 +229,10 @@ public class LantaRenActivity extends BaseAppCompatActivity implements IDistribu
                 public void run() {
                     elapsedSeconds++;
                     String formatted = TimeUtils2.formatHms(elapsedSeconds);
-                    uiHandler.obtainMessage(0, formatted).sendToTarget();
+                    Handler handler = uiHandler;
+                    if (handler != null) {
+                        handler.obtainMessage(0, formatted).sendToTarget();
+                    }
                 }
             }, 0L, 1000L);
         }
