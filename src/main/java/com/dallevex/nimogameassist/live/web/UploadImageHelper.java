@@ -70,10 +70,10 @@ public class UploadImageHelper {
      * 创建拍照保存的图片文件
      */
     private File createImageFile() {
-        // Name pattern is JPEG_yyyyMMdd_HHmmss_.png, so two files created in the same second would
+        // Name pattern is JPEG_yyyyMMdd_HHmmss_.jpg, so two files created in the same second would
         // share one name.
         String imageFileName = "JPEG_" + new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + "_";
-        File file = new File(FileUtil2.getImageDir(App.get()), imageFileName + ".png");
+        File file = new File(FileUtil2.getImageDir(App.get()), imageFileName + ".jpg");
         // Deletion happens only on normal process exit, so the file stays on disk while the app
         // runs.
         file.deleteOnExit();
