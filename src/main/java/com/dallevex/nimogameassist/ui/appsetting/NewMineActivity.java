@@ -821,7 +821,7 @@ public class NewMineActivity extends BaseAppCompatActivity implements IDistribut
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(UserInfoChangedEvent userInfoChangedEvent) {
         GlideImageUtils.loadCircleAvatar(NLoginApi.n() == null ? "" : NLoginApi.n().avatarUrl, avatarView, false);
-        nicknameText.setText(NLoginApi.n().nickName);
+        nicknameText.setText(NLoginApi.n() == null ? "" : NLoginApi.n().nickName);
     }
 
     /**
