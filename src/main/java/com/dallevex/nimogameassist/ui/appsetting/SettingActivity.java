@@ -593,15 +593,15 @@ public class SettingActivity extends BaseAppCompatActivity {
                                 if(pushSwitchStatusResponse != null){
                                     boolean olineSwichStatus = pushSwitchStatusResponse.getData().isStreamStatus();
                                     LogUtils.d("huehn setting switch post to server  curSwitchStatus : "+ (curSwitchStatus == 1) + "    online : " + olineSwichStatus);
-                                    // Persists the value that was sent, not the server's echoed
-                                    // status, which is only logged.
-                                    PrefStore.getDefault(SettingActivity.this).putBooleanSync("firebase_switch_status", curSwitchStatus==1);
+                                    PrefStore.getDefault(SettingActivity.this).putBooleanSync("firebase_switch_status", olineSwichStatus);
+                                    showPushSwitch(olineSwichStatus);
                                 }
                             }
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 throwable.printStackTrace();
+                                showPushSwitch(PrefStore.getDefault(SettingActivity.this).getBoolean("firebase_switch_status", true));
                             }
                         });
 
@@ -683,6 +683,15 @@ public class SettingActivity extends BaseAppCompatActivity {
             setImSwitchOff();
         }
         syncImPushStatus();
+    }
+
+    private void showPushSwitch(boolean on) {
+        pushSwitchOn = on;
+        if (on) {
+            setPushSwitchOn();
+        } else {
+            setPushSwitchOff();
+        }
     }
 
     private void setPushSwitchOff() {
