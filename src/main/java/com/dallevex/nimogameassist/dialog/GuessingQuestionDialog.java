@@ -45,9 +45,9 @@ public class GuessingQuestionDialog extends BaseDialog {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 21) {
             new StringBuilder().append("zorvan GuessingQuestionDialog Build.VERSION.SDK_INT :  ").append(sdkInt).append("    Build.VERSION_CODES.LOLLIPOP : ").append(21);
-            // Mode 0 always allows mixed content, so HTTP resources load inside an HTTPS page. The
-            // setting exists only from API 21.
-            this.webView.getSettings().setMixedContentMode(0);
+            // Compatibility mode keeps HTTP scripts out of an HTTPS page. The setting exists only
+            // from API 21.
+            this.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         this.webView.getSettings().setJavaScriptEnabled(true);
         this.webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
