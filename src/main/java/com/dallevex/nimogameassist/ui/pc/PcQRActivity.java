@@ -167,7 +167,6 @@ public class PcQRActivity extends CaptureActivity implements View.OnClickListene
                         qrHandler.dispatch(url);
                         return true;
                     } else {
-                        view.loadUrl(url);
                         return super.shouldOverrideUrlLoading(view, url);
                     }
                 }
@@ -182,7 +181,6 @@ public class PcQRActivity extends CaptureActivity implements View.OnClickListene
                         qrHandler.dispatch(url);
                         return true;
                     } else {
-                        view.loadUrl(url);
                         return super.shouldOverrideUrlLoading(view, request);
                     }
                 }
