@@ -1250,7 +1250,7 @@ public class UserInfoDialog extends BaseDialog<TAFUserInfoApi.DialogUserInfoPara
                     @Override
                     public void onDialogClick(BaseDialog dialog, View v) {
                         unfollowAnchor(NLoginApi.getUdbId(), udbId);
-                        EventTracker.reportEventWithKey(NLoginApi.getUdbId(), "app_usercard_follow", "", "result", "follow");
+                        EventTracker.reportEventWithKey(NLoginApi.getUdbId(), "app_usercard_follow", "", "result", "unfollow");
                     }
                 }).setCancelListener(new OnDialogClickListener() {
             @Override
