@@ -114,7 +114,7 @@ public class FollowBtn extends BaseBtn {
                     @Override
                     public void onDialogClick(BaseDialog dialog, View view) {
                         sendUnFollow(NLoginApi.getUdbId(), fanId);
-                        StatisticsEvent.reportPropertyEvent(NLoginApi.getUdbId(), "app_usercard_follow", "", "result", "follow");
+                        StatisticsEvent.reportPropertyEvent(NLoginApi.getUdbId(), "app_usercard_follow", "", "result", "unfollow");
                     }
                 }).setCancleClickListener(new BaseDialog.OnDialogClickListener() {
             @Override
