@@ -1174,16 +1174,21 @@ public class UserInfoDialog extends BaseDialog<TAFUserInfoApi.DialogUserInfoPara
                     .setConfirmListener(new OnDialogClickListener() {
                         @Override
                         public void onDialogClick(BaseDialog dialog, View clicked) {
-                            // The lift-ban result is ignored. Both dialogs close without waiting
-                            // for it.
+                            // A failed lift-ban is shown as a toast. Both dialogs close without
+                            // waiting for it.
                             OpenLiveApi.lantaRenLiftBan2(udbId, GalneNexPrefs.roomId.get().longValue()).subscribe(new Consumer<LantaRenLiftBanRsp>() {
                                 //解除禁麦成功
                                 @Override
                                 public void accept(LantaRenLiftBanRsp lantaRenLiftBanRsp) throws Exception {
+                                    if (lantaRenLiftBanRsp.iCode != 0) {
+                                        BaseApi.getApi(IToastApi.class).showMedium("[" + lantaRenLiftBanRsp.iCode + "]" + "   " + App.getString(com.dallevex.nimo.imnimoimpl.R.string.br_network_error_txt));
+                                    }
                                 }
                             }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
+                                    ErrorHandler.showErrorToast(throwable);
+                                    Logger2.error("LantaRenMgr_", "lantaRenLiftBan uid：" + udbId + ",e:" + throwable.getMessage());
                                 }
                             });
                             dialog.dismiss();
