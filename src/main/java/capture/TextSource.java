@@ -8,6 +8,7 @@ import android.opengl.GLUtils;
 import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
+import android.text.TextUtils;
 import android.util.Log;
 
 import com.dallevex.nimogameassist.core.App;
@@ -241,7 +242,8 @@ public class TextSource {
     }
 
     public void update(CharSequence text, int posX, int posY, int sourceWidth, int sourceHeight, int color, float textSize, Bitmap bitmap) {
-        textureDirty = (bitmap != this.bitmap || width != sourceWidth || height != sourceHeight || this.color != color || this.textSize != textSize);
+        textureDirty |= (bitmap != this.bitmap || width != sourceWidth || height != sourceHeight || this.color != color || this.textSize != textSize
+                || (bitmap == null && !TextUtils.equals(text, this.text)));
         this.text = text;
         this.posX = posX;
         this.posY = posY;
