@@ -253,8 +253,8 @@ public class AudioEncoder extends Handler {
     }
 
     /**
-     * Ignored while already encoding. An IOException from start is logged and setup carries on
-     * anyway.
+     * Ignored while already encoding. An IOException from start is logged and the start is
+     * abandoned.
      */
     private void startEncode(TimeBase timeBase) {
         LogManager.errorTagAt(4, TAG, "initAudioStartEncode .......");
@@ -266,6 +266,8 @@ public class AudioEncoder extends Handler {
                 hardEncoder.start();
             } catch (IOException e) {
                 LogManager.errorTagAt(4, TAG, "start AudioHardEncoder IOException.." + e.toString());
+                encoding = false;
+                return;
             }
             this.timeBase = timeBase;
 
