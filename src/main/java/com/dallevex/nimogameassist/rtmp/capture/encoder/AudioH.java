@@ -250,9 +250,8 @@ public class AudioH extends Handler {
                     mIsStart = false;
                     mAHEncoder.stopHardEncode();
                 }
-                // This also discards messages queued after the stop.
+                // This also discards messages queued after the stop, except a start.
                 removeMessages(MSG_ENCODE_FRAME);
-                removeMessages(MSG_START_ENCODE);
                 removeMessages(MSG_STOP_ENCODE);
                 removeMessages(MSG_RESTART_ENCODE);
                 break;
