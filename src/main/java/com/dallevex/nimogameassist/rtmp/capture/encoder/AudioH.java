@@ -163,7 +163,7 @@ public class AudioH extends Handler {
                     if (mIsRtmp) {
                         time2 = curPts - mStartTime.getStartTime();
                     } else {
-                        time2 = time + 400;
+                        time2 = time - mStartTime.getStartTime() + 400;
                     }
                     // The PTS comes from the frame count times the interval. If it drifts more
                     // than 200 ms from time2, it is resynced. With count 100 and interval 23.22,
