@@ -59,9 +59,8 @@ class ComboSlashDrawable : Drawable {
             // At level 0 the dest is hidden entirely.
             drawable = if (level > 0) drawable else null
             if (drawable != null) {
-                // This checks the dest's own level, not this drawable's; at MAX_LEVEL it is drawn
-                // unclipped.
-                if (drawable.level == MAX_LEVEL) {
+                // At this drawable's MAX_LEVEL the dest is drawn unclipped.
+                if (level == MAX_LEVEL) {
                     drawable.draw(canvas)
                 } else {
                     // Save and restore keep the clip from leaking into later drawing on the
