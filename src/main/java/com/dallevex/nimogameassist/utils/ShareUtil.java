@@ -436,16 +436,15 @@ public class ShareUtil {
             File downTo = new File(imgPath);
             // If Glide's file does not exist, nothing is copied but the path is still returned.
             if (downTo.exists()) {
-                InputStream fis = new FileInputStream(imgPath);
-                FileOutputStream fos = new FileOutputStream(tempImgPath);
-                byte[] buffer = new byte[1024];
-                int read;
-                // Copies in 1 KB chunks until read returns -1.
-                while ((read = fis.read(buffer)) != -1) {
-                    fos.write(buffer, 0, read);
+                try (InputStream fis = new FileInputStream(imgPath);
+                     FileOutputStream fos = new FileOutputStream(tempImgPath)) {
+                    byte[] buffer = new byte[1024];
+                    int read;
+                    // Copies in 1 KB chunks until read returns -1.
+                    while ((read = fis.read(buffer)) != -1) {
+                        fos.write(buffer, 0, read);
+                    }
                 }
-                fis.close();
-                fos.close();
             }
             return tempImgPath;
         } catch (Exception e) {
