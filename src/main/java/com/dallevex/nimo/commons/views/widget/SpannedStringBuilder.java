@@ -205,7 +205,18 @@ public class SpannedStringBuilder {
 
     public SpannedStringBuilder color(int... colors) {
         this.colors = colors;
+        colorRes1 = pick(colors, 0, colorRes1);
+        colorRes2 = pick(colors, 1, colorRes2);
+        colorRes3 = pick(colors, 2, colorRes3);
         return this;
+    }
+
+    private static String pick(String[] values, int i, String current) {
+        return values != null && values.length > i ? values[i] : current;
+    }
+
+    private static int pick(int[] values, int i, int current) {
+        return values != null && values.length > i ? values[i] : current;
     }
 
     public SpannedStringBuilder color1(int colorRes1) {
@@ -254,6 +265,9 @@ public class SpannedStringBuilder {
 
     public SpannedStringBuilder str(String... strings) {
         this.strings = strings;
+        text1 = pick(strings, 0, text1);
+        text2 = pick(strings, 1, text2);
+        text3 = pick(strings, 2, text3);
         return this;
     }
 
