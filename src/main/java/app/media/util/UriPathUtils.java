@@ -39,18 +39,24 @@ public class UriPathUtils {
      * @param file
      */
     private static void copyUriToFile(Context context, Uri uri, File file) {
-        // Any exception is only printed. The caller gets no signal, and the target file may be
-        // missing or partial.
+        // Any exception is only printed; a partially written target file is deleted.
         try {
             InputStream inputStream = context.getContentResolver().openInputStream(uri);
             if (inputStream == null)   //uri地址被删除的情况下
                 return;
-            OutputStream outputStream = new FileOutputStream(file);
+            OutputStream outputStream;
+            try {
+                outputStream = new FileOutputStream(file);
+            } catch (Exception e) {
+                inputStream.close();
+                throw e;
+            }
             copyStream(inputStream, outputStream);
             inputStream.close();
             outputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
+            file.delete();
         }
     }
 
@@ -95,7 +101,7 @@ public class UriPathUtils {
      */
     private static String copyUriToCache(Context context, Uri uri) {
         // The copy is named from the current ms plus the original extension, so "a.mp4" becomes
-        // "<ms>.mp4". Returns null when the file name is empty or an exception occurs.
+        // "<ms>.mp4". Returns null when the file name is empty, the copy fails or an exception occurs.
         try {
             File cacheDir = context.getExternalCacheDir();
             String fileName = FileUtils2.getFileName(uri.getPath());
@@ -108,7 +114,7 @@ public class UriPathUtils {
             if (!TextUtils.isEmpty(fileName)) {
                 File file = new File(cacheDir + File.separator + s);
                 copyUriToFile(context, uri, file);
-                return file.getAbsolutePath();
+                return file.exists() ? file.getAbsolutePath() : null;
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -147,8 +153,13 @@ public class UriPathUtils {
             else if (isDownloadsDocument(uri)) {
                 final String id = DocumentsContract.getDocumentId(uri);
                 // The download id is parsed as a number and appended to the public downloads uri.
-                // That uri is then queried below with no selection.
-                uri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
+                // That uri is then queried below with no selection. A non-numeric id is copied into
+                // the cache instead.
+                try {
+                    uri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
+                } catch (NumberFormatException e) {
+                    return copyUriToCache(context, uri);
+                }
             }
             // MediaProvider.
             else if (isMediaDocument(uri)) {
@@ -198,10 +209,11 @@ public class UriPathUtils {
                         return cursor.getString(column_index);
                     }
                 } catch (Exception e) {
+                    return copyUriToCache(context, uri);
+                } finally {
                     if (cursor != null) {
                         cursor.close();
                     }
-                    return copyUriToCache(context, uri);
                 }
             }
         } else if ("file".equalsIgnoreCase(uri.getScheme())) {
