@@ -336,6 +336,14 @@ public class CameraFloatWindow {
             if (orientationListener != null) {
                 orientationListener.disable();
             }
+            if (mainSurfaceTexture != null) {
+                mainSurfaceTexture.release();
+                mainSurfaceTexture = null;
+            }
+            if (floatSurfaceTexture != null) {
+                floatSurfaceTexture.release();
+                floatSurfaceTexture = null;
+            }
         } catch (Exception e){
             e.printStackTrace();
         }
