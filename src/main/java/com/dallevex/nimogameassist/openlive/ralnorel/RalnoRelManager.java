@@ -116,7 +116,9 @@ public class RalnoRelManager implements IDistribute {
                         //金财富信息
                         if (getRalnoRelDetailInfoRsp != null) {
                             KLog.debug(TAG, "getAllItemTally ");
-                            checkGiftCountInfoChange(getRalnoRelDetailInfoRsp.getTInfo(), false);
+                            RalnoRelDetailInfo detailInfo = getRalnoRelDetailInfoRsp.getTInfo();
+                            mRalnoRelId = detailInfo != null ? detailInfo.sRalnoRelId : null;
+                            checkGiftCountInfoChange(detailInfo, false);
                         } else {
                             checkGiftCountInfoChange(null, false);
                         }
