@@ -179,8 +179,8 @@ public class RalnoRelManager implements IDistribute {
     }
 
     public void register() {
-        // The id is cleared before fetching, so the fetched tally reports not started until
-        // startRalnoRelActivity succeeds.
+        // The id is cleared before fetching, so only the fetched detail marks a running activity
+        // as started.
         ralnoRelId = null;
         Dispatcher.register(RalnoRelUpdateNotify.class, this);
         refreshDetail();
@@ -206,7 +206,9 @@ public class RalnoRelManager implements IDistribute {
                 if (record != null) {
                     Logger2.i("RalnoRelManager", "getAllItemTally ");
 
-                    refreshTally(record.getTInfo(), false);
+                    RalnoRelDetailInfo info = record.getTInfo();
+                    ralnoRelId = info != null ? info.sRalnoRelId : null;
+                    refreshTally(info, false);
                 } else {
                     refreshTally(null, false);
                 }
