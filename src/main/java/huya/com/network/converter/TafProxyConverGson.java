@@ -90,8 +90,10 @@ public class TafProxyConverGson {
         try {
             String response = value;
             // Unwrapping failures are printed and swallowed, and parsing continues with the
-            // response as it stood when the exception was thrown.
+            // response as it stood when the exception was thrown; a keyType 1 or 2 response that
+            // fails to decrypt throws instead.
             if (CommonUtil.isGoodJson(response)) {
+                int mKeyType = -1;
                 try {
                     String defaultResult = "null";
                     response = preProcessResponse(response);
@@ -110,7 +112,7 @@ public class TafProxyConverGson {
                                 break;
                             case 1:// 加密
                             case 2:
-                                int mKeyType = origin.getData().getKeyType();
+                                mKeyType = origin.getData().getKeyType();
                                 String key = CommonUtil.getKey(mKeyType);
                                 // An empty result becomes the literal null, so data is written as
                                 // JSON null.
@@ -128,6 +130,9 @@ public class TafProxyConverGson {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (mKeyType == 1 || mKeyType == 2) {
+                        throw new IOException(e);
+                    }
                 }
             }
             if (!TextUtils.isEmpty(response)) {
