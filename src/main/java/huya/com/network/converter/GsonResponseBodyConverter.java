@@ -104,8 +104,10 @@ final class GsonResponseBodyConverter<T> extends ResponseMonitorConverter<T> {
         try {
             String response = new String(value.bytes());
             // Unwrapping runs only on well-formed JSON. Any exception in it is printed and
-            // swallowed, and parsing continues with whatever response held at that moment.
+            // swallowed, and parsing continues with whatever response held at that moment; a
+            // keyType 1 or 2 response that fails to decrypt throws instead.
             if (CommonUtil.isGoodJson(response)) {
+                int mKeyType = -1;
                 try {
                     String defaultResult = "null";
                     response = preProcessResponse(response);
@@ -124,7 +126,7 @@ final class GsonResponseBodyConverter<T> extends ResponseMonitorConverter<T> {
                                 break;
                             case 1:// 加密
                             case 2:
-                                int mKeyType = origin.getData().getKeyType();
+                                mKeyType = origin.getData().getKeyType();
                                 String key = CommonUtil.getKey(mKeyType);
                                 // An empty result becomes the literal null, so the combined JSON
                                 // carries "data":null.
@@ -140,6 +142,9 @@ final class GsonResponseBodyConverter<T> extends ResponseMonitorConverter<T> {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (mKeyType == 1 || mKeyType == 2) {
+                        throw new IOException(e);
+                    }
                 }
             }
             // An empty body skips all checks and returns null.
