@@ -317,6 +317,14 @@ public class MainScreenJobsTest {
         // the account details, which no button of these pages opens: started as the earnings page would
         onMain(() -> commission.startActivity(new Intent(commission, GemstoneAccountDetailActivity.class)));
         shows(open(GemstoneAccountDetailActivity.class), "Gift from Fan 1001");
+        // a list that the server refuses shows the network error, whose retry loads it
+        AppServer.put("queryJournalList", "{\"code\": \"10306\", \"message\": \"busy\"}");
+        onMain(() -> commission.startActivity(new Intent(commission, GemstoneAccountDetailActivity.class)));
+        GemstoneAccountDetailActivity refused = open(GemstoneAccountDetailActivity.class);
+        await("the network error", () -> visible(refused, R.id.net_work_error_layout) ? true : null);
+        AppServer.put("queryJournalList", null);
+        click(refused, R.id.net_retry_button);
+        shows(refused, "Gift from Fan 1001");
         onMain(() -> commission.startActivity(new Intent(commission, CommissionAccountDetailActivity.class)));
         open(CommissionAccountDetailActivity.class);
         backToMain();

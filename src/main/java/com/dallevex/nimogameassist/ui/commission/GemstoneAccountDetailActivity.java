@@ -115,7 +115,7 @@ public class GemstoneAccountDetailActivity extends BaseAppCompatActivity impleme
 
     /**
      * Callers must update pageIndex and lastDealTime before calling, since the request is built
-     * here. On failure only the loading indicators are cleared.
+     * here.
      */
     private void loadDetails(final boolean isAppend){
         addDisposable(createDetailsObservable()
@@ -129,6 +129,12 @@ public class GemstoneAccountDetailActivity extends BaseAppCompatActivity impleme
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 hideLoading();
+                                ErrorHandler.handleError(throwable);
+                                if (isAppend) {
+                                    pageIndex--;
+                                } else {
+                                    statusManager.showLayout(2);
+                                }
                             }
 
                         }));
