@@ -1214,7 +1214,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
             LiveFeatureSdk.getRoomInfoLiveData().setValue(info);
             LiveFeatureSdk.getRoomIdLiveData().setValue(data.getId());
         }
-        addDisposable(OpenLiveApi.getBadgeInfoList().subscribe(rsp -> onBadgeInfoLoaded(rsp)));
+        addDisposable(OpenLiveApi.getBadgeInfoList().subscribe(rsp -> onBadgeInfoLoaded(rsp), Throwable::printStackTrace));
     }
 
     public static void launch(Context context, BeginLiveParam param, String gameName, long gameId, String goFrom) {
