@@ -501,7 +501,7 @@ public class CoverPreviewActivity extends BaseAppCompatActivity implements View.
             // ACTION_GET_CONTENT returns a URI that is readable through its own grant.
             onAlbumPermissionResult(new Permission("", true, false));
         } else {
-            addDisposable(permissionRequester.requestEach(getPermissions())
+            addDisposable(permissionRequester.requestEachCombined(getPermissions())
                     .subscribe(this::onAlbumPermissionResult, CoverPreviewActivity::logAlbumError));
         }
     }
