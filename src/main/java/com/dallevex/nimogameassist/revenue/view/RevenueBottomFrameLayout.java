@@ -245,7 +245,6 @@ public class RevenueBottomFrameLayout extends FrameLayout implements IDistribute
                         return true;
                     }
 
-                    view.loadUrl(url);
                     return super.shouldOverrideUrlLoading(view, url);
                 }
 
@@ -258,7 +257,6 @@ public class RevenueBottomFrameLayout extends FrameLayout implements IDistribute
                         urlHandler.dispatch(newUrl);
                         return true;
                     }
-                    view.loadUrl(newUrl);
                     return super.shouldOverrideUrlLoading(view, request);
                 }
             });
