@@ -282,7 +282,6 @@ public class RevenueCenterFrameLayout extends FrameLayout
                         return true;
                     }
 
-                    view.loadUrl(url);
                     return super.shouldOverrideUrlLoading(view, url);
                 }
 
@@ -303,7 +302,6 @@ public class RevenueCenterFrameLayout extends FrameLayout
                         return true;
                     }
 
-                    view.loadUrl(url);
                     return super.shouldOverrideUrlLoading(view, request);
                 }
             });
