@@ -187,7 +187,6 @@ public class RevenueFullFrameLayout extends FrameLayout
                         return true;
                     }
 
-                    view.loadUrl(url);
                     return super.shouldOverrideUrlLoading(view, url);
                 }
 
@@ -200,7 +199,6 @@ public class RevenueFullFrameLayout extends FrameLayout
                         return true;
                     }
 
-                    view.loadUrl(url);
                     return super.shouldOverrideUrlLoading(view, request);
                 }
             });
