@@ -23,7 +23,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Activity-scoped PK data shared by the PK bar (PkProgressBarLayout), the PK rank lists and the PK
- * settings page: the gift sums of both sides (from = the invitor, to = the receiver) kept from
+ * settings page: the gift sums of both sides (from = the local anchor, to = the opponent) kept from
  * PKLifeManager's gift syncs, the fan lists of both sides, and the anchor's PK settings.
  * <p>
  * fanListData holds the local anchor's fans and teamFanListData the opponent's (getPKFanList of each
@@ -32,9 +32,9 @@ import io.reactivex.disposables.CompositeDisposable;
  */
 public class PkRankViewModel extends ViewModel implements PKLifeManager.IPKLiftCycleListener {
 
-    /** Gift sum of the invitor's side. */
+    /** Gift sum of the local anchor's side (the bar's left, the rank dialog's from list). */
     public int mPkFromGiftCount;
-    /** Gift sum of the receiver's side. */
+    /** Gift sum of the opponent's side. */
     public int mPkToGiftCount;
 
     public final MutableLiveData<PKFanListRsp> fanListData = new MutableLiveData<>();
@@ -119,14 +119,12 @@ public class PkRankViewModel extends ViewModel implements PKLifeManager.IPKLiftC
     }
 
     /**
-     * left is the local anchor's side: it is the from side when the local anchor sent the invitation.
+     * left is the local anchor's side, whoever sent the invitation.
      */
     @Override
     public void onPKSyncGifts(int leftGiftNum, int rightGiftNum) {
-        PKLifeManager.PKData data = PKLifeManager.getPkData();
-        boolean meInvitor = data == null || data.isMeInvitor();
-        mPkFromGiftCount = meInvitor ? leftGiftNum : rightGiftNum;
-        mPkToGiftCount = meInvitor ? rightGiftNum : leftGiftNum;
+        mPkFromGiftCount = leftGiftNum;
+        mPkToGiftCount = rightGiftNum;
         EventBusUtil.post(new EBMessage.PKGifCountChange());
     }
 

@@ -14,9 +14,11 @@ import androidx.lifecycle.LiveData;
 import com.calnorel.wup.nimobase.DOWN_PACKET;
 import com.calnorel.wup.pkbase.PKBaseInfo;
 import com.calnorel.wup.pkbase.PKFanListRsp;
+import com.calnorel.wup.pkbase.PKGift;
 import com.calnorel.wup.pkbase.PKOver;
 import com.calnorel.wup.pkbase.PKRidiculeItem;
 import com.calnorel.wup.pkbase.PKStart;
+import com.calnorel.wup.pkbase.SyncPKGifts;
 import com.calnorel.wup.pkbase.SyncPKTop3Fans;
 import com.calnorel.wup.udbgateway.Cookie;
 import com.dallevex.mtp.hyns.NSTransporter;
@@ -41,12 +43,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+
 import appserver.AppServer;
 
 /**
  * When a PK is shown, the rank lists ask the server (getPKFanList) for the fans of the local anchor
  * and of the opponent; each reply fills its side's list, and a failed request reports that side's
- * error, on which the rank dialog shows its placeholder rows.
+ * error, on which the rank dialog shows its placeholder rows. The gift syncs keep the local anchor's
+ * sum on the from side, the side the PK bar's redraw puts on the left and the rank dialog calls ours.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -110,6 +116,24 @@ public class PkRankViewModelTest {
         assertNotNull(await(viewModel.fanError));
         assertNotNull(await(viewModel.teamFanError));
         assertNull(viewModel.fanListData.getValue());
+    }
+
+    @Test
+    public void theLocalAnchorsGiftsStayOnTheFromSideWhenTheRivalInvited() {
+        startPk(2002L, 1001L);
+        SyncPKGifts gifts = new SyncPKGifts();
+        gifts.vGifts = new ArrayList<>(Arrays.asList(gift(1001L, 30), gift(2002L, 5)));
+        send(9733, gifts);
+
+        assertEquals(30, viewModel.mPkFromGiftCount);
+        assertEquals(5, viewModel.mPkToGiftCount);
+    }
+
+    private static PKGift gift(long uid, int sum) {
+        PKGift gift = new PKGift();
+        gift.lUid = uid;
+        gift.iGift = sum;
+        return gift;
     }
 
     private void startPk(long from, long to) {
