@@ -102,18 +102,21 @@ public class PKFanListRsp extends JceStruct implements Cloneable, Parcelable {
 
 	public void readFrom(JceInputStream _is) {
 		setICode(_is.read(iCode, 0, false));
-		// Created once, on the first decode, and then shared by all later instances.
-		if (cache_vFans == null) {
-			cache_vFans = new ArrayList<PKFanData>();
-			PKFanData tmp = new PKFanData();
-			cache_vFans.add(tmp);
+		// Created once, on the first decode, and then shared by all later instances. Replies are
+		// decoded on several threads at once, so the samples are made whole under the class lock.
+		synchronized (PKFanListRsp.class) {
+			if (cache_vFans == null) {
+				cache_vFans = new ArrayList<PKFanData>();
+				PKFanData tmp = new PKFanData();
+				cache_vFans.add(tmp);
+			}
+			if (cache_vOtherFans == null) {
+				cache_vOtherFans = new ArrayList<PKFanData>();
+				PKFanData tmp = new PKFanData();
+				cache_vOtherFans.add(tmp);
+			}
 		}
 		setVFans((ArrayList<PKFanData>) _is.read(cache_vFans, 1, false));
-		if (cache_vOtherFans == null) {
-			cache_vOtherFans = new ArrayList<PKFanData>();
-			PKFanData tmp = new PKFanData();
-			cache_vOtherFans.add(tmp);
-		}
 		// Same template pattern for tag 2 as for vFans above.
 		setVOtherFans((ArrayList<PKFanData>) _is.read(cache_vOtherFans, 2,
 				false));
