@@ -581,9 +581,10 @@ public class MessageSessionActivity extends
         DataReportManager.getInstance().reportEvent("message_page_enter", map);
         spannableStr = new SpannableStringBuilder();
         initView();
-        refreshHeaderStatus(true);
-        // Must be set before the request, so that the response is handled as a first page.
+        // Must be set before the request, so that the response is handled as a first page, and
+        // before the spinner, whose onRefresh would otherwise request the same page again.
         isFirstLoad = true;
+        refreshHeaderStatus(true);
         presenter.getMessagesBySid(mSessionId, mSyncKeys, mOver, lastLoadMsgId);
         mMessageSessionViewModel.getImEmoticonList();
         mMessageSessionViewModel.getQuickMessageList(mSessionId, mFrom);
