@@ -22,6 +22,7 @@ import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -471,9 +472,23 @@ public class MessagesAndVideoTest {
         throw new AssertionError(what + " not shown; last toast: " + latestToast());
     }
 
-    /** The message that the program posts to the main thread, once shown. */
+    /**
+     * The message that the program posts to the main thread, once shown: as a toast, or as the top bar that
+     * ArkToast puts over the screen instead when the screen's window is already up by the time the post runs.
+     */
     private static void toastShows(String text) throws Exception {
-        waitFor("the message \"" + text + "\"", () -> text.equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the message \"" + text + "\"", () -> text.equals(ShadowToast.getTextOfLatestToast()) || topBarShows(text));
+    }
+
+    private static boolean topBarShows(String text) {
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            View bar = windows.getRootView(name).findViewById(R.id.tv_toast);
+            if (bar instanceof TextView && bar.isShown() && text.equals(((TextView) bar).getText().toString())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static View shown(Activity screen, String text) {
