@@ -236,10 +236,12 @@ class CheckRoomItemView(viewGroup: ViewGroup, notice: NoRankUserEnterRoomNotice)
 
         if (!CommonUtil.isEmpty(avatarUrl)) PicassoUtils.loadImage(avatarUrl, avatar, false)
 
-        // The badge stays GONE from initView unless the first decoration url is non-empty.
+        // The badge is shown only when the first decoration url is non-empty.
         if (noRankUserEnterRoomNotice.vDecorationUrl!=null && noRankUserEnterRoomNotice.vDecorationUrl.size>0 && !CommonUtil.isEmpty(noRankUserEnterRoomNotice.vDecorationUrl[0])){
             PicassoUtils.loadNormalImage(noRankUserEnterRoomNotice.vDecorationUrl[0],ivBadge)
             ivBadge!!.visibility=View.VISIBLE
+        } else {
+            ivBadge!!.visibility=View.GONE
         }
         // The first key matching the push language, ignoring case, wins. Element 0 replaces the
         // nickname and element 1 fills the content, and further elements are ignored. The loop
