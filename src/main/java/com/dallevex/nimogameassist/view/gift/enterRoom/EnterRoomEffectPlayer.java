@@ -199,10 +199,13 @@ class EnterRoomEffectPlayer {
         if (decoUrls != null && decoUrls.size() > 0 && !CommonUtil2.isNullOrEmpty(data.vDecorationUrl.get(0))) {
             GlideImageUtils.loadDefaultAvatar(data.vDecorationUrl.get(0), decorationView);
             decorationView.setVisibility(View.VISIBLE);
+        } else {
+            decorationView.setVisibility(View.GONE);
         }
 
         // The first text list whose key matches the app language is used. Its first string
         // replaces the nickname and its second sets the subtitle; any later entries are ignored.
+        subtitleView.setText("");
         Map<String, ArrayList<String>> infoTitle = data.mText;
         if (!infoTitle.isEmpty()) {
             for (Map.Entry<String, ArrayList<String>> entry : infoTitle.entrySet()) {
