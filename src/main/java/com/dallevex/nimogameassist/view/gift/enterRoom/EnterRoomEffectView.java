@@ -220,6 +220,7 @@ public class EnterRoomEffectView extends FrameLayout implements IEnterRoom {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        landscape = getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
         EventBusUtil.registerIfAbsent(this);
     }
 
