@@ -171,14 +171,12 @@ class VipItemView {
 
             @Override
             public void onAnimationCancel(Animator animation) {
-                // Same cleanup as a normal end; the listener gets onEnterAnimationEnd either way.
+                // Same cleanup as a normal end; the AnimatorSet then calls onAnimationEnd, which
+                // reports the finish once.
                 infoRoot.setVisibility(View.GONE);
                 lottieView.cancelAnimation();
                 enterAwsAnimView.stop();
                 isWaiting = false;
-                if (iEnterRoom != null){
-                    iEnterRoom.onEffectFinished();
-                }
             }
 
             @Override
@@ -233,8 +231,11 @@ class VipItemView {
         if (vipEnterRoomNotice.vDecorationUrl != null && vipEnterRoomNotice.vDecorationUrl.size() > 0 && !CommonUtil.isEmpty(vipEnterRoomNotice.vDecorationUrl.get(0))) {
             PicassoUtils.loadNormalImage(vipEnterRoomNotice.vDecorationUrl.get(0), ivBadge);
             ivBadge.setVisibility(View.VISIBLE);
+        } else {
+            ivBadge.setVisibility(View.GONE);
         }
 
+        tvContent.setText("");
         Map<String, ArrayList<String>> text = vipEnterRoomNotice.mText;
         if (!text.isEmpty()) {
             for (Map.Entry<String, ArrayList<String>> entry : text.entrySet()) {
