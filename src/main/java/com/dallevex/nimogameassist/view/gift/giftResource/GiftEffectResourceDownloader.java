@@ -27,6 +27,10 @@ public class GiftEffectResourceDownloader {
      * it, and only onDownloadFinished lowers it, on completion or on a timeout tick.
      */
     private int activeCount;
+    /**
+     * Slots already released by a timeout tick whose download has not yet reported back.
+     */
+    private int timedOutCount;
     private List<GiftEffectResourceMd5List.Data> resources;
     private GiftResourceDownloader downloader;
     private Future checkTask;
@@ -67,7 +71,7 @@ public class GiftEffectResourceDownloader {
                                 // seconds later, one slot is released and the head of the queue
                                 // starts.
                                 if (pendingQueue != null && pendingQueue.size() > 0 && lastSize == pendingQueue.size()) {
-                                    onDownloadFinished();
+                                    onDownloadTimeout();
                                     Logger2.debug("GiftDownloader", "checkThread onDownloadComplete timeout");
                                 } else if (pendingQueue == null || pendingQueue.size() == 0) {
                                     if (checkTask != null) {
@@ -93,18 +97,18 @@ public class GiftEffectResourceDownloader {
         ensureCheckTask();
         if (activeCount < 5) {
             activeCount++;
-            // The slot is taken before the download starts. Each callback releases it exactly
-            // once.
+            // The slot is taken before the download starts. Each download releases one slot,
+            // by its callback or by an earlier timeout tick.
             downloader.download(item, new OnDownloadListener() {
                 @Override
                 public void onError(int errorCode) {
-                    onDownloadFinished();
+                    onDownloadCallback();
                     Logger2.errorFormat("GiftDownloader", "downGifRes %s failed,error:%s", item.resource.filename, errorCode);
                 }
 
                 @Override
                 public void onSuccess() {
-                    onDownloadFinished();
+                    onDownloadCallback();
                     Logger2.infoFormat("GiftDownloader", "downGifRes %s success", item.resource.filename);
                 }
             });
@@ -128,6 +132,19 @@ public class GiftEffectResourceDownloader {
             } catch (NoSuchElementException e) {
 
             }
+        }
+    }
+
+    private synchronized void onDownloadTimeout() {
+        timedOutCount++;
+        onDownloadFinished();
+    }
+
+    private synchronized void onDownloadCallback() {
+        if (timedOutCount > 0) {
+            timedOutCount--;
+        } else {
+            onDownloadFinished();
         }
     }
 
