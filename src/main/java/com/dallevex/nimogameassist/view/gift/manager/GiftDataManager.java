@@ -38,9 +38,9 @@ public class GiftDataManager {
     private GiftDataManager() {
     }
 
-    private List<GiftItem> mDefaultGiftItemList = new ArrayList<>();
-    private List<GiftItem> mShowGiftItemList = new ArrayList<>();
-    private Map<Integer, GiftItem> mShowGiftItemMap = new HashMap<>();
+    private volatile List<GiftItem> mDefaultGiftItemList = new ArrayList<>();
+    private volatile List<GiftItem> mShowGiftItemList = new ArrayList<>();
+    private volatile Map<Integer, GiftItem> mShowGiftItemMap = new HashMap<>();
     private String giftDataMd5 = "";
     /**
      * Stays 20 until requestData gets a response, then takes the server value even if that is 0.
@@ -66,8 +66,7 @@ public class GiftDataManager {
                     public void accept(GetGiftListByRoomRsp getGiftListByRoomRsp) throws Exception {
                         if (getGiftListByRoomRsp != null) {
                             if (getGiftListByRoomRsp.vGiftItem != null && getGiftListByRoomRsp.vGiftItem.size() > 0) {
-                                mDefaultGiftItemList.clear();
-                                mDefaultGiftItemList.addAll(getGiftListByRoomRsp.vGiftItem);
+                                mDefaultGiftItemList = new ArrayList<>(getGiftListByRoomRsp.vGiftItem);
                                 giftDataMd5 = getGiftListByRoomRsp.sGiftItemListMD5;
                             }
 
@@ -106,8 +105,7 @@ public class GiftDataManager {
                         if (getGiftListByRoomRsp != null) {
                             giftDataMd5 = getGiftListByRoomRsp.sGiftItemListMD5;
                             if (getGiftListByRoomRsp.vGiftItem != null && getGiftListByRoomRsp.vGiftItem.size() > 0) {
-                                mDefaultGiftItemList.clear();
-                                mDefaultGiftItemList.addAll(getGiftListByRoomRsp.vGiftItem);
+                                mDefaultGiftItemList = new ArrayList<>(getGiftListByRoomRsp.vGiftItem);
                             }
                             preloadStreamerEffect(getGiftListByRoomRsp.mStreamerEffect);
                             mComboCountDown = getGiftListByRoomRsp.iComboCountDown;
@@ -130,30 +128,32 @@ public class GiftDataManager {
      * 4→D4.
      */
     private void replaceGiftItem(List<GiftItem> data) {
-        mShowGiftItemMap.clear();
-        mShowGiftItemList.clear();
+        Map<Integer, GiftItem> showGiftItemMap = new HashMap<>();
+        List<GiftItem> showGiftItemList = new ArrayList<>();
         for (GiftItem defaultGiftItem : mDefaultGiftItemList) {
-            mShowGiftItemMap.put(defaultGiftItem.iGiftId, defaultGiftItem);
-            mShowGiftItemList.add(defaultGiftItem);
+            showGiftItemMap.put(defaultGiftItem.iGiftId, defaultGiftItem);
+            showGiftItemList.add(defaultGiftItem);
         }
 
         if (data != null) {
             for (GiftItem giftItem : data) {
-                GiftItem defaultItem = mShowGiftItemMap.get(giftItem.iGiftId);
+                GiftItem defaultItem = showGiftItemMap.get(giftItem.iGiftId);
                 if (defaultItem != null) {
-                    int indexOf = mShowGiftItemList.indexOf(defaultItem);
+                    int indexOf = showGiftItemList.indexOf(defaultItem);
                     if (indexOf > -1) {
-                        mShowGiftItemList.remove(indexOf);
-                        mShowGiftItemList.add(indexOf, giftItem);
+                        showGiftItemList.remove(indexOf);
+                        showGiftItemList.add(indexOf, giftItem);
                     }
                 }
-                mShowGiftItemMap.put(giftItem.iGiftId, giftItem);
+                showGiftItemMap.put(giftItem.iGiftId, giftItem);
             }
         }
+        mShowGiftItemList = showGiftItemList;
+        mShowGiftItemMap = showGiftItemMap;
     }
 
     public List<GiftItem> getShowGiftItem() {
-        // Returns the internal list itself, which is cleared and refilled on each room response.
+        // Returns the internal list itself, which is replaced by a new list on each room response.
         return mShowGiftItemList;
     }
 
