@@ -377,6 +377,11 @@ public class RoomBean implements Serializable {
         return id == other.id;
     }
 
+    @Override
+    public int hashCode() {
+        return (int) (id ^ (id >>> 32));
+    }
+
     public int getLiveStreamStatus() {
         return liveStreamStatus;
     }
