@@ -22,6 +22,7 @@ import guidemodel.SelectableGameItem;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -39,6 +40,9 @@ public class GuideSelectGameListView extends RelativeLayout {
 
     private DataStatusManager.IDataStatusChangeListener statusListener;
     private DataStatusManager statusManager;
+
+    private Disposable categoryDisposable;
+    private boolean reloadOnAttach;
 
     public GuideSelectGameListView(Context context) {
         super(context);
@@ -91,7 +95,10 @@ public class GuideSelectGameListView extends RelativeLayout {
         // Retry calls this method again, so it must handle repeated runs. The games list is
         // cleared before it is refilled.
         statusManager.showLayout(3);
-        GalneNexRequests.getLiveCategoryList()
+        if (categoryDisposable != null) {
+            categoryDisposable.dispose();
+        }
+        categoryDisposable = GalneNexRequests.getLiveCategoryList()
                 .subscribe(new Consumer<LiveCategoryListRsp>() {
                     @Override
                     public void accept(LiveCategoryListRsp rsp) throws Exception {
@@ -152,6 +159,24 @@ public class GuideSelectGameListView extends RelativeLayout {
                 adapter.setResultListener(resultListener);
         }
         getSelectGameData();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (reloadOnAttach) {
+            reloadOnAttach = false;
+            getSelectGameData();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (categoryDisposable != null && !categoryDisposable.isDisposed()) {
+            categoryDisposable.dispose();
+            reloadOnAttach = true;
+        }
+        super.onDetachedFromWindow();
     }
 
 }
