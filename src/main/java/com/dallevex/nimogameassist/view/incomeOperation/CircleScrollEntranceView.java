@@ -85,6 +85,9 @@ public class CircleScrollEntranceView extends FrameLayout implements Runnable {
                 }
                 CircleScrollEntranceView.this.scrollBy((int) distanceX, 0);
                 updateCurrentIndex();
+                if (getChildCount() == 2) {
+                    layoutChildren();
+                }
                 return true;
             }
 
@@ -204,6 +207,12 @@ public class CircleScrollEntranceView extends FrameLayout implements Runnable {
             if (getScrollX() > 0 && getScrollX() % width * 2 > width) {
                 baseX += width;
             } else if (getScrollX() < 0 && (-getScrollX()) % width * 2 > width) {
+                baseX -= width;
+            }
+            // With two children, the other page goes before the current one while the view shows
+            // the area before it.
+            if (getChildCount() == 2 && getScrollX() < baseX) {
+                childIndex = (currentIndex + 1) % getChildCount();
                 baseX -= width;
             }
             while (x < getChildCount()) {
@@ -411,9 +420,11 @@ public class CircleScrollEntranceView extends FrameLayout implements Runnable {
     @Override
     public void run() {
         if (getWidth() <= 0) {
+            autoScrolling = false;
             return;
         }
         if (getChildCount() < 2) {
+            autoScrolling = false;
             return;
         }
         if (!scroller.isFinished()) {
@@ -461,6 +472,8 @@ public class CircleScrollEntranceView extends FrameLayout implements Runnable {
             // Five or more views use the narrower br_dp1_half indicator spacing.
             if (views.size() >= 5) {
                 itemSpacing = getContext().getResources().getDimensionPixelSize(R.dimen.br_dp1_half);
+            } else {
+                itemSpacing = getContext().getResources().getDimensionPixelSize(R.dimen.br_dp2);
             }
             for (View view : views) {
                 addView(view);
