@@ -61,7 +61,7 @@ public class FloatingLayoutContainer extends ViewGroup {
             // y walks upward. With height 200, no padding, 10 px spacing and 40 px children, the
             // first child spans 160–200 and the second 110–150.
             y -= (child.getMeasuredHeight() + layoutParams.bottomMargin);
-            int childRight = childLeft + getMeasuredWidth();
+            int childRight = childLeft + child.getMeasuredWidth();
             child.layout(childLeft, y, childRight, y + child.getMeasuredHeight());
             y -= (layoutParams.topMargin + itemSpacing);
         }
@@ -90,7 +90,7 @@ public class FloatingLayoutContainer extends ViewGroup {
         height += Math.max(0, childMargin - itemSpacing);
         setMeasuredDimension(
                 resolveSizeAndState(width, widthMeasureSpec, childState),
-                resolveSizeAndState(height, heightMeasureSpec, childState)
+                resolveSizeAndState(height, heightMeasureSpec, childState << MEASURED_HEIGHT_STATE_SHIFT)
         );
     }
 }
