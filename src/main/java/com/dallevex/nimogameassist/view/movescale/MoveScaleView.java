@@ -372,7 +372,9 @@ public class MoveScaleView extends RelativeLayout {
                     disY = (int) (parentHeight - backImgHeight);
                 }
             } else {
-                if (disX > parentWidth - backImgWidth) {
+                if (disX < 0) {
+                    disX = 0;
+                } else if (disX > parentWidth - backImgWidth) {
                     disX = (int) (parentWidth - backImgWidth);
                 }
                 if (disY < 0) {
