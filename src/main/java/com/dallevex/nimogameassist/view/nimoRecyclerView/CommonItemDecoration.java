@@ -144,11 +144,13 @@ public class CommonItemDecoration extends RecyclerView.ItemDecoration {
      * @param spanCount GridLayoutManager的spanCount
      */
     private void setGridItemOffsets(Rect outRect, int spanIndex, int spanSize, int spanCount) {
-        // Full-row items get no top or bottom offset, because only the else branch sets them.
+        // Full-row items get no side offsets but still get top and bottom.
         if (spanSize == spanCount) {
             //占满一排，则不需要设置左右间距
             outRect.left = 0;
             outRect.right = 0;
+            outRect.bottom = spacingBottom;
+            outRect.top = spacingTop;
         } else {
             // With spanCount = 2 there is no middle column: column 0 gets 0/spacingRight/2 and
             // column 1 gets spacingLeft/0.
