@@ -79,8 +79,13 @@ public abstract class OnLoadMoreScrollListener extends RecyclerView.OnScrollList
             spanCount = staggeredGridLayoutManager.getSpanCount();
             int[] arrayFirst = new int[spanCount];
             staggeredGridLayoutManager.findFirstVisibleItemPositions(arrayFirst);
-            // Only the first span's position is used, not the smallest across spans.
-            firstVisiblePos = arrayFirst[0];
+            // The smallest visible position across spans is used; missing spans are skipped.
+            firstVisiblePos = RecyclerView.NO_POSITION;
+            for (int value : arrayFirst) {
+                if (value >= 0 && (firstVisiblePos < 0 || value < firstVisiblePos)) {
+                    firstVisiblePos = value;
+                }
+            }
         } else if (layoutManager instanceof GridLayoutManager) {
             GridLayoutManager gridLayoutManager = (GridLayoutManager) layoutManager;
             firstVisiblePos = gridLayoutManager.findFirstVisibleItemPosition();
