@@ -134,8 +134,8 @@ public class AnchorInfoView extends ConstraintLayout implements ILevelUpdateApi,
                 }
             }
         });
-        // The gift list is fetched once, when the view is built. Later changes come through
-        // handlerPacket.
+        // The gift list is fetched when the view is built, and again on reattach after a detach
+        // cancelled it. Later changes come through handlerPacket.
         getAllGift();
     }
 
@@ -256,6 +256,9 @@ public class AnchorInfoView extends ConstraintLayout implements ILevelUpdateApi,
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (RxUtils.isNullOrDisposed(disposables)) {
+            getAllGift();
+        }
         registerListeners();
     }
 
@@ -263,6 +266,9 @@ public class AnchorInfoView extends ConstraintLayout implements ILevelUpdateApi,
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         unregisterListeners();
+        if (disposables != null) {
+            disposables.dispose();
+        }
     }
 
     public void setImgOnClickListener(View.OnClickListener l) {
