@@ -136,6 +136,7 @@ public class BeautySeekBar extends LinearLayout {
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                BeautySeekBar.this.progress = progress;
                 progressText.setText(progress + "%");
                 if (progressListener != null) {
                     progressListener.onProgress(progress);
