@@ -326,11 +326,12 @@ public class GalneNexTab implements ILiveTab {
     }
 
     /**
-     * Only the row is detached. tabViews and the animations stay as they were.
+     * Only the row is detached and emptied. tabViews and the animations stay as they were.
      */
     public void removeTabs() {
         if (container != null && tabRow != null) {
             container.removeView(tabRow);
+            tabRow.removeAllViews();
         }
     }
 }
