@@ -29,7 +29,7 @@ public class OnlineVisitorView extends TextView {
     }
 
     public OnlineVisitorView(Context context, @Nullable AttributeSet attrs) {
-        this(context, attrs, -1);
+        this(context, attrs, android.R.attr.textViewStyle);
     }
 
     /**
