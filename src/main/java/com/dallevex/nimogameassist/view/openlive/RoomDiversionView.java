@@ -53,8 +53,8 @@ public class RoomDiversionView extends LinearLayout implements View.OnClickListe
         this.recyclerView.setAdapter(this.adapter);
         LayoutParams p = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtil.dpToPx(App.get(), 68f));
         this.addView(this.rootView, p);
-        // Registration happens once per construction; the view receives batches even before it is
-        // shown.
+        // Registration happens at construction and again on each attach; the view receives batches
+        // even before it is shown.
         DiversionMessageManager.getInstance().setDiversionChangeListener(this);
         // Hidden until the first onDiversionChanged call reaches show().
         this.setVisibility(View.GONE);
@@ -90,6 +90,7 @@ public class RoomDiversionView extends LinearLayout implements View.OnClickListe
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        DiversionMessageManager.getInstance().setDiversionChangeListener(null);
     }
 
     @Override
@@ -133,6 +134,7 @@ public class RoomDiversionView extends LinearLayout implements View.OnClickListe
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        DiversionMessageManager.getInstance().setDiversionChangeListener(this);
     }
 
 
