@@ -154,7 +154,7 @@ public class UserInviteCountDownView extends RelativeLayout {
                 }
             }
             else {
-                remainingTime -= 200;
+                remainingTime = clamp(remainingTime - 200);
                 invalidate();
                 UserInviteCountDownView.this.postDelayed(tickRunnable, 200);
             }
