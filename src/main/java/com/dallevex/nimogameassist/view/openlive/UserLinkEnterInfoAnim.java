@@ -31,8 +31,10 @@ public class UserLinkEnterInfoAnim {
         if (this.info.getContainer() != null) {
             this.enterView = new UserLinkEnterView(this.info.getContainer().getContext());
             this.enterView.setup(this.info.type, this.info);
-            this.enterView.getNameText().setText(this.info.getName());
-            GlideImageUtils.loadCircleAvatar(this.info.getHeadUrl(), this.enterView.headImg, false);
+            if (this.enterView.getNameText() != null) {
+                this.enterView.getNameText().setText(this.info.getName());
+                GlideImageUtils.loadCircleAvatar(this.info.getHeadUrl(), this.enterView.headImg, false);
+            }
         }
     }
 
