@@ -241,9 +241,11 @@ public class HorizontalProgressBar extends View {
             }
 
         } else if (progress < minProgress) {
+            animator.cancel();
             this.progress = 0;
             invalidate();
         } else if (progress >= maxProgress){
+            animator.cancel();
             this.progress = 100;
             invalidate();
         }
