@@ -73,9 +73,9 @@ public class BeautySeekBar extends AppCompatSeekBar {
     private void readAttributes(AttributeSet attrs) {
         if (attrs != null){
             TypedArray t = getContext().obtainStyledAttributes(attrs, R.styleable.br_beautySeekBar);
-            unselectedColor = t.getDimensionPixelSize(1, unselectedColor);
-            highlightColor = t.getDimensionPixelSize(2, highlightColor);
-            textColor = t.getDimensionPixelSize(2, textColor);
+            unselectedColor = t.getColor(1, unselectedColor);
+            highlightColor = t.getColor(2, highlightColor);
+            textColor = t.getColor(2, textColor);
             // When the attribute is absent, vertical stays false and the colour fields keep their
             // defaults.
             vertical = t.getBoolean(0, false);
@@ -148,7 +148,6 @@ public class BeautySeekBar extends AppCompatSeekBar {
             canvas.save();
             canvas.rotate(90);
             canvas.translate(0, -getWidth());
-            canvas.restore();
         }
         String barText = "" + getRealProgress();
         textPaint.getTextBounds(barText, 0, barText.length(), textBounds);
@@ -195,6 +194,9 @@ public class BeautySeekBar extends AppCompatSeekBar {
             // not only when progress changes.
             float x = (getWidth() * temp) - (thumbHeight - thumbWidth) / 2 - thumbWidth * temp;
             changeListener.onProgressChanged2(this, getRealProgress(), x);
+        }
+        if (vertical) {
+            canvas.restore();
         }
     }
 
