@@ -164,9 +164,12 @@ public class TabViewPager extends LinearLayout {
             // reports no selection.
             if (currentItem < viewList.size()) {
                 try {
+                    boolean unchanged = viewPager.getCurrentItem() == currentItem;
                     viewPager.setCurrentItem(currentItem);
                     notifyTabClicked(currentItem);
-                    notifyPageSelected(currentItem);
+                    if (unchanged) {
+                        notifyPageSelected(currentItem);
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
