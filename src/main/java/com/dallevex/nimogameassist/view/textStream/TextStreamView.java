@@ -272,18 +272,18 @@ public class TextStreamView extends RelativeLayout implements IOnTextStream {
                 int newTranY = (int) (getTranslationY() + offsetY);
                 // Moving left past the edge pins getX to 0. Moving right past it pins getX to
                 // screenWidth - width; with 1080 and 200 at left 0, translation is 880.
-                if (offsetX <= 0 && getX() <= 0) {
+                if (offsetX <= 0 && getLeft() + newTranX <= 0) {
                     setTranslationX(-getLeft());
-                } else if (offsetX >= 0 && (getX() >= screenWidth - getWidth())) {
+                } else if (offsetX >= 0 && (getLeft() + newTranX >= screenWidth - getWidth())) {
                     setTranslationX(screenWidth - getWidth() - getLeft());
                 } else {
                     setTranslationX(newTranX);
                 }
 
                 // Same clamp on the vertical axis, against screenHeight.
-                if (offsetY <= 0 && getY() <= 0) {
+                if (offsetY <= 0 && getTop() + newTranY <= 0) {
                     setTranslationY(-getTop());
-                } else if (offsetY >= 0 && (getY() >= screenHeight - getHeight())) {
+                } else if (offsetY >= 0 && (getTop() + newTranY >= screenHeight - getHeight())) {
                     setTranslationY(screenHeight - getHeight() - getTop());
                 } else {
                     setTranslationY(newTranY);
