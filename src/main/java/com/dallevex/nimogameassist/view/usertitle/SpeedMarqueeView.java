@@ -99,6 +99,7 @@ public class SpeedMarqueeView extends HorizontalScrollView {
                     0
             );
         }
+        typedArray.recycle();
     }
 
     /**
@@ -158,6 +159,10 @@ public class SpeedMarqueeView extends HorizontalScrollView {
         animator.addListener(animatorListener);
         animator.setRepeatCount(repeatCount);//设置重复次数，INFINITE(-1)表示无限重复
         animator.setRepeatMode(ValueAnimator.RESTART);//设置结束后，是否逆序再次执行动画。RESTART下不会逆序
+        animator.setDuration(animDuration);
+        if (textWidth > viewWidth) {
+            animator.start();
+        }
     }
 
     /**
@@ -265,6 +270,7 @@ public class SpeedMarqueeView extends HorizontalScrollView {
         // text must not be null. Before the first measure viewWidth is 0, so any non-empty text
         // counts as wider than the view.
         textWidth = (int) firstLabel.getPaint().measureText(text, 0, text.length());
+        scrollDistance = textWidth + spacing;
         resetOffsets();
         if (textWidth > viewWidth) {
             configureAnimator();
