@@ -75,13 +75,14 @@ public class OperationActivitiesViewModel extends ViewModel {
     private void startCountDown(final ArrayList<ActivityPosition> list,long totalS) {
         // The earlier subscription is disposed before a new one, so two countdowns never decrement
         // the same list.
+        Observable<Long> ticker;
         if (countDownDisposable != null && !countDownDisposable.isDisposed()) {
-            countDownTicker = countDownTicker.take(totalS+1);
+            ticker = countDownTicker.take(totalS+1);
             countDownDisposable.dispose();
         }else{
-            countDownTicker = countDownTicker.take(totalS+1);
+            ticker = countDownTicker.take(totalS+1);
         }
-        countDownDisposable=countDownTicker.subscribe(new Consumer<Long>() {
+        countDownDisposable=ticker.subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
                 // Each tick takes 1000 ms from every positive countDown: 1500 becomes 500, then
@@ -130,6 +131,11 @@ public class OperationActivitiesViewModel extends ViewModel {
                             activityPositionView.setValue(resp);
                             onActivityPositionUpdated(response.getData());
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        LogUtil.d("OperationActivitiesViewModelTag request error: " + throwable);
                     }
                 }));
     }
