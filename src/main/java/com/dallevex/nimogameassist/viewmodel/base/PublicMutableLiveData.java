@@ -59,9 +59,32 @@ public class PublicMutableLiveData<T> extends BaseLiveData<T> {
 
     @Override
     public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
+        // Registration with a started owner dispatches at once, so the held version is lowered
+        // while super.observe runs and put back right after it.
+        Field mVersion = null;
+        int version = 0;
+        try {
+            mVersion = LiveData.class.getDeclaredField("mVersion");
+            mVersion.setAccessible(true);
+            version = mVersion.getInt(this);
+            mVersion.setInt(this, Integer.MIN_VALUE);
+        } catch (Exception e) {
+            mVersion = null;
+            NLog.info("hook error:" + e.getMessage());
+        }
         // The hook must run after registration, because the wrapper entry it edits exists only
         // once super.observe has added it.
-        super.observe(owner, observer);
+        try {
+            super.observe(owner, observer);
+        } finally {
+            if (null != mVersion) {
+                try {
+                    mVersion.setInt(this, version);
+                } catch (Exception e) {
+                    NLog.info("hook error:" + e.getMessage());
+                }
+            }
+        }
 
         /**
          * Mark the current value as already seen by this observer,
