@@ -24,6 +24,11 @@ public class InviteUserInfo {
         return ((InviteUserInfo) obj).uid == this.uid;
     }
 
+    @Override
+    public int hashCode() {
+        return (int) (uid ^ (uid >>> 32));
+    }
+
     @NonNull
     @Override
     public String toString() {
