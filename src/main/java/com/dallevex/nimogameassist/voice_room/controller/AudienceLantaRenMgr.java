@@ -34,8 +34,8 @@ public class AudienceLantaRenMgr extends BaseLantaRenMgr implements IAudienceLan
     private volatile static AudienceLantaRenMgr mInstance;
     private String mSessionId;            // 会话id
     /**
-     * Generated once in the constructor, so every requestUpMic from this singleton sends the same
-     * apply id until the process restarts.
+     * Generated in the constructor and renewed on each requestUpMic, so every application sends
+     * its own apply id.
      */
     private String mApplyID;    // 表示用户每次申请上麦的索引id
 
@@ -140,6 +140,7 @@ public class AudienceLantaRenMgr extends BaseLantaRenMgr implements IAudienceLan
         // 申请上麦
         KLog.info("LantaRenMgr_", "start requestUpMic,uid:" + NLoginApi.getUdbId() + "  anchorUid:" + mAnchorUid + "  roomId:" + mRoomId);
         // Success and failure are only logged, and the caller gets no result.
+        mApplyID = UUID.randomUUID().toString();
         mLantaRenApi.applyMeetingUp(mSessionId, mAnchorUid, seatIndex, mApplyID, new Consumer<ApplyMeetingUpRsp>() {
             @Override
             public void accept(ApplyMeetingUpRsp rsp) throws Exception {
