@@ -20,6 +20,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * 邀请上麦管理
@@ -38,7 +39,7 @@ public class InviteUserMgr {
     private AnchorLantaRenMgr mAnchorLantaRenMgr;
     private LantaRenApi mLantaRenApi;
 
-    private List<InviteUserInfo> mInvitingList = new ArrayList<>();
+    private List<InviteUserInfo> mInvitingList = new CopyOnWriteArrayList<>();
     private HandlerThread mHandlerThread;
     private MyHandler mHandler;
 
