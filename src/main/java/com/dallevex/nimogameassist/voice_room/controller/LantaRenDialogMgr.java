@@ -40,6 +40,7 @@ public class LantaRenDialogMgr {
             mFragmentManager.clear();
             mFragmentManager = null;
         }
+        mChatEmotionDialog = null;
     }
 
     private void checkFragmentManager() {
