@@ -107,14 +107,19 @@ public class LantaRenHeartbeatMgr {
                         // next streak from zero.
                         if (serverError.code == 2201 || retryCount == AudioRoomConst.RETRY_COUNT) {
                             retryCount = 0;
-                            listener.onHeartbeatError(serverError.msg);
+                            if (listener != null) {
+                                listener.onHeartbeatError(serverError.msg);
+                            }
                             return;
                         }
                         // A retry runs alongside the regular timer ticks, not in place of them.
+                        final LantaRenApi api = lantaRenApi;
                         ThreadUtils2.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                sendHeartbeat();
+                                if (heartbeatTimer != null && api == lantaRenApi) {
+                                    sendHeartbeat();
+                                }
                             }
                         }, AudioRoomConst.RETRY_DELAY_TIME);
                     }
