@@ -76,9 +76,9 @@ public class LantaRenSeatFragment extends BaseFragment {
         // the initial values.
         viewModel = ViewModelProviders.of(getActivity()).get(LantaRenSeatsViewModel.class);
         viewModel.attach(true);
-        // Observed with the fragment as owner, so invite toasts stop once the fragment is
+        // Observed with the view lifecycle as owner, so invite toasts stop once the view is
         // destroyed.
-        viewModel.getInviteResult().observe(this, new Observer<MeetingInviteResponse>() {
+        viewModel.getInviteResult().observe(getViewLifecycleOwner(), new Observer<MeetingInviteResponse>() {
             @Override
             public void onChanged(MeetingInviteResponse meetingInviteResponse) {
                 // The participant nickname fills the single placeholder in either string, whether
