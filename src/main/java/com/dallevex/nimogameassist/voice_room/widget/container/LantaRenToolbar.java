@@ -193,6 +193,7 @@ public class LantaRenToolbar extends LiveRoomToolsBaseContainer{
                 return;
             }
             musicTipDisposable = Observable.timer(5000, TimeUnit.MILLISECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long aLong) throws Exception {
@@ -295,6 +296,17 @@ public class LantaRenToolbar extends LiveRoomToolsBaseContainer{
 
     @Override
     public void onViewDetached() {
+        if (tipPopup != null) {
+            tipPopup.dismiss();
+        }
+        if (musicTipDisposable != null) {
+            musicTipDisposable.dispose();
+            musicTipDisposable = null;
+        }
+        if (popupDismissDisposable != null) {
+            popupDismissDisposable.dispose();
+            popupDismissDisposable = null;
+        }
         super.onViewDetached();
     }
 }
