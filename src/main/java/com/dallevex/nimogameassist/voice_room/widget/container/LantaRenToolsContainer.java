@@ -219,6 +219,15 @@ public class LantaRenToolsContainer extends BaseOpenLiveToolsContainer {
 
     @Override
     public void onDestroy() {
+        if (null != mShowMusicDisposable && !mShowMusicDisposable.isDisposed()) {
+            mShowMusicDisposable.dispose();
+        }
+        if (null != mShowMusicHintDisposable && !mShowMusicHintDisposable.isDisposed()) {
+            mShowMusicHintDisposable.dispose();
+        }
+        if (mMusicPopupWindow != null) {
+            mMusicPopupWindow.hide();
+        }
         super.onDestroy();
     }
 
