@@ -90,7 +90,7 @@ public class UserAvatarHolder extends OpenLiveUsersView {
                 // The viewer and the card owner are both the current user, so the card shows the
                 // user's own profile.
                 TAFUserInfoApi.DialogUserInfoParam dialogUserInfoParam = new TAFUserInfoApi.DialogUserInfoParam(NLoginApi.getUserUdbId(), NLoginApi.getUserUdbId()
-                        , NLoginApi.getUserInfo2().nickName, false,
+                        , NLoginApi.getUserInfo2() != null ? NLoginApi.getUserInfo2().nickName : "", false,
                         new TAFUserInfoApi.ChoiseTimeListener() {
                             @Override
                             public void resultTime(long startTime, long endTime) {
