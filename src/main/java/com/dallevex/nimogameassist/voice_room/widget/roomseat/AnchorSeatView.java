@@ -173,7 +173,7 @@ public class AnchorSeatView extends ConstraintLayout {
     }
 
     public void hideEmotion() {
-        emotionHelper.showGiftAnim();
+        findViewById(R.id.iv_mute_emotion).setVisibility(GONE);
     }
 
     public void startRipple() {
