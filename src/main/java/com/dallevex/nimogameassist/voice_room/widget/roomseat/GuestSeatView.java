@@ -302,7 +302,7 @@ public class GuestSeatView extends ConstraintLayout {
     }
 
     public void hideEmotion() {
-        emotionHelper.showGiftAnim();
+        findViewById(R.id.iv_mute_emotion).setVisibility(GONE);
     }
 
     public void startRipple() {
