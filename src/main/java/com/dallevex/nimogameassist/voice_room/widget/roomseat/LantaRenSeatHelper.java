@@ -60,6 +60,7 @@ public class LantaRenSeatHelper {
         int mSrcId;
 
         SeatStateRes(int seatState, int bgId, int id) {
+            this.mSeatState = seatState;
             this.mBgId = bgId;
             this.mSrcId = id;
         }
