@@ -153,8 +153,11 @@ public class LantaRenSeatsLayout extends ConstraintLayout {
     private void onAnchorClicked(View view) {
         if (seatClickListener != null) {
             // A click on the anchor seat is reported as onSeatLongPress, with the current main
-            // seat, which may be null.
-            seatClickListener.onSeatLongPress(viewModel.getSeatLiveData().getValue());
+            // seat; it is ignored until that seat has loaded.
+            SeatInfo seat = viewModel.getSeatLiveData().getValue();
+            if (seat != null) {
+                seatClickListener.onSeatLongPress(seat);
+            }
         }
     }
 
