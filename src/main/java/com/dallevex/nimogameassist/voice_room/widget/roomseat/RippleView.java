@@ -190,6 +190,7 @@ public class RippleView extends View {
         // baseRadius 40 and stroke 4 give 42.
         pulse = new PulseDrawer(baseRadius + (strokeWidth / 2));
         fade = new FadeTimer(MIN_ALPHA, MAX_ALPHA, duration);
+        wave = null;
         // Starts the frame loop that onDraw keeps reposting.
         invalidate();
     }
