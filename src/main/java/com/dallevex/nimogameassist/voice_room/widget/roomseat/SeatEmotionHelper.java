@@ -75,7 +75,7 @@ public class SeatEmotionHelper {
 
                         NLog.info(TAG, "onLoadFailed,url:" + url + "  e:" + e.getMessage());
                         showDefaultAvatar();
-                        return false;
+                        return true;
                     }
 
                     @Override
