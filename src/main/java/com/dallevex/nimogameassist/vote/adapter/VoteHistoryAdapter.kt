@@ -58,7 +58,7 @@ class VoteHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val votHolder = holder as VoteViewHolder
         val itemData = items[position]
-        itemData.votedata?.let { votHolder.tvTitle.text = it.sTitle }
+        votHolder.tvTitle.text = itemData.votedata?.sTitle
         var option1 = ""
         var option2 = ""
         var option3 = ""
@@ -103,7 +103,7 @@ class VoteHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     /**
-     * Keeps at most the first ten entries; a null list only clears the stored items.
+     * Keeps at most the first ten entries; a null list clears the items.
      */
     fun setData(list: ArrayList<VoteBroadData>?) {
         items.clear()
@@ -113,8 +113,8 @@ class VoteHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             } else {
                 items.addAll(list)
             }
-            notifyDataSetChanged()
         }
+        notifyDataSetChanged()
     }
 
     class VoteViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
