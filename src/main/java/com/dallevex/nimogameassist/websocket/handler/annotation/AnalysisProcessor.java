@@ -14,16 +14,20 @@ public class AnalysisProcessor {
             for (Method method : methods) {
                 AnalysisPacket analysisPacket = method.getAnnotation(AnalysisPacket.class);
                 if (analysisPacket != null) {
+                    boolean listed = false;
                     if (analysisPacket.uris() != null) {
                         for (long uri : analysisPacket.uris()) {
                             // -1000 marks an unset uri entry
                             if (uri != -1000L) {
                                 map.put(uri, method);
+                                listed = true;
                             }
                         }
                     }
-                    // uri() is always added, even when uris() also lists entries.
-                    map.put(analysisPacket.uri(), method);
+                    // uri() is added unless it is left at its -998 default while uris() lists entries.
+                    if (!listed || analysisPacket.uri() != -998L) {
+                        map.put(analysisPacket.uri(), method);
+                    }
                 }
             }
         } catch (Exception e) {
