@@ -102,7 +102,7 @@ public final class HandlerPool {
         BaseHandler handler = getDataHandler(t.getClass());
         if (handler != null) {
             handler.handlerPacket(t);
-        } else {
+        } else if (getInstance().mDefaultHandler != null) {
             getInstance().mDefaultHandler.handlerPacket(t);
         }
     }
