@@ -36,8 +36,8 @@ public class RationaleAdapter<T> implements Rationale<T> {
                     // Pressing the button dismisses the dialog without firing the cancel listener,
                     // so the request is never both proceeded and cancelled.
                     request.launchBridgeRequest();
-                    if (mDialog != null) {
-                        mDialog.dismiss();
+                    if (dialog != null) {
+                        dialog.dismiss();
                     }
                 }
             });
@@ -53,6 +53,7 @@ public class RationaleAdapter<T> implements Rationale<T> {
             mDialog.show();
         }else{
             ToastCompat.makeText(context, mMessage, Toast.LENGTH_SHORT).show();
+            request.execute();
         }
     }
 }
