@@ -164,8 +164,8 @@ public class BridgeActivity extends Activity {
 
             // Rebuilt from the saved list, so this array holds no duplicate names.
             permissions = permList.toArray(new String[0]);
-            if (permissions != null && currentIndex >= 0 && currentIndex < permissions.length) {
-                Permission permission = permissionMap.get(permissions[currentIndex]);
+            if (permissions != null && currentIndex >= 1 && currentIndex - 1 < permissions.length) {
+                Permission permission = permissionMap.get(permissions[currentIndex - 1]);
                 if (permission != null) {
                     updateDescription(permission);
                 }
@@ -355,6 +355,9 @@ public class BridgeActivity extends Activity {
                     intent2.setData(Uri.fromParts("package", getPackageName(), null));
 
                     startActivityForResult(intent2, requestCode);
+                } else {
+                    PermissionRequestDispatcher.getInstance().handleResult(requestCode);
+                    finish();
                 }
                 break;
 
@@ -372,6 +375,9 @@ public class BridgeActivity extends Activity {
                     intent3.putExtra("android.provider.extra.APP_PACKAGE", getPackageName());
 
                     startActivityForResult(intent3, requestCode);
+                } else {
+                    PermissionRequestDispatcher.getInstance().handleResult(requestCode);
+                    finish();
                 }
                 break;
 
