@@ -87,6 +87,7 @@ public class PermissionDialog extends FrameLayout {
         LayoutParams layoutParams = new LayoutParams(tipWidth, LayoutParams.WRAP_CONTENT);
         layoutParams.gravity = Gravity.CENTER;
         tipView.setLayoutParams(layoutParams);
+        clickEnabled = true;
     }
 
 
