@@ -440,7 +440,7 @@ public class HYLivePlayer {
         YCLog.info(TAG, "create live player param:" + mInitParam + mDescription);
     }
 
-    private void addBackupStreamId(long streamId) {
+    private synchronized void addBackupStreamId(long streamId) {
         mBackupStreamIds.add(streamId);
         YCLog.info(TAG, "addBackupStreamId target stream " + mStreamId + " has " + mBackupStreamIds.size() + " backupstreams");
     }
@@ -540,7 +540,7 @@ public class HYLivePlayer {
                 PlayModeParam param = paramMap.get(mConfig.getAnchorUid());
                 mConfig.setLoginModel(param.loginModle);
                 mConfig.setVideoMinBuffer(param.videoMinBuffer);
-                mConfig.setVideoMinBuffer(param.audioMinBuffer);
+                mConfig.setAudioMinBuffer(param.audioMinBuffer);
                 YCLog.info(TAG, "use playmode dym config, uid\uff1a" + mConfig.getAnchorUid() + " loginModle:" + param.loginModle + " videoMinBuffer:" + param.videoMinBuffer + " audioMinBuffer:" + param.audioMinBuffer);
             }
         } catch (Exception e) {
@@ -723,7 +723,7 @@ public class HYLivePlayer {
 
     // Messages for the streams being switched to are accepted too, so their statistics reach the
     // listener before the switch completes.
-    private boolean isMyStreamId(long streamId) {
+    private synchronized boolean isMyStreamId(long streamId) {
         if (mStreamId == streamId) {
             return true;
         }
@@ -790,7 +790,7 @@ public class HYLivePlayer {
 
     // Keeps only the given id, the backup that the switch settled on, and drops every other backup
     // id.
-    private void removeAllBackupStream(long streamId) {
+    private synchronized void removeAllBackupStream(long streamId) {
         Iterator<Long> iter = mBackupStreamIds.iterator();
         while (iter.hasNext()) {
             if (iter.next() != streamId) {
@@ -883,11 +883,11 @@ public class HYLivePlayer {
 
     public int getVideoHeight() {
         int height = 0;
-        if (mMetaDatas != null && mMetaDatas.get((short) YCMessage.VideoMetaDataKey.MST_VIDEO_RESOLUTION) != null) {
+        if (mMetaDatas != null && mMetaDatas.get((byte) YCMessage.VideoMetaDataKey.MST_VIDEO_RESOLUTION) != null) {
             // The height is the lower 16 bits of the packed resolution, with the width in the
             // upper 16. For 0x07800438 the height is 0x0438 = 1080. With no metadata, or no
             // resolution entry, the result is 0.
-            height = (mMetaDatas.get((short) YCMessage.VideoMetaDataKey.MST_VIDEO_RESOLUTION) & 0x0000ffff);
+            height = (mMetaDatas.get((byte) YCMessage.VideoMetaDataKey.MST_VIDEO_RESOLUTION) & 0x0000ffff);
         }
         return height;
     }
@@ -901,17 +901,17 @@ public class HYLivePlayer {
             YCLog.error(TAG, "getVideoRenderPts with invalid streamId, " + mDescription);
             return 0;
         }
-        return mInitParam.enableHardwareDecoder ? mMediaPlayer.getRendrPTS() : mMedia.getVideoRenderPts(mStreamId);
+        return (mInitParam.enableHardwareDecoder && mMediaPlayer != null) ? mMediaPlayer.getRendrPTS() : mMedia.getVideoRenderPts(mStreamId);
 
     }
 
     public int getVideoWidth() {
         int width = 0;
-        if (mMetaDatas != null && mMetaDatas.get((short) YCMessage.VideoMetaDataKey.MST_VIDEO_RESOLUTION) != null) {
+        if (mMetaDatas != null && mMetaDatas.get((byte) YCMessage.VideoMetaDataKey.MST_VIDEO_RESOLUTION) != null) {
             // The resolution value packs the width in the upper 16 bits and the height in the
             // lower 16. For 1920x1080 the packed value is (1920 << 16) | 1080 = 0x07800438, so the
             // width reads 0x0780 = 1920.
-            width = (mMetaDatas.get((short) YCMessage.VideoMetaDataKey.MST_VIDEO_RESOLUTION) >> 16) & 0x0000ffff;
+            width = (mMetaDatas.get((byte) YCMessage.VideoMetaDataKey.MST_VIDEO_RESOLUTION) >> 16) & 0x0000ffff;
         }
         return width;
     }
@@ -1857,6 +1857,7 @@ public class HYLivePlayer {
     public void updateAllStreamParamsInAutoBitrate(Map<Integer, HyAutoBitrateStreamParam> autoBitrateStreamParams) {
         if (0 == mStreamId || null == autoBitrateStreamParams) {
             YCLog.info(TAG, "updateAllStreamParamsInAutoBitrate failed by mStreamId is zero");
+            return;
         }
         mMedia.requestMethod(new YCMediaRequest.YCUpdateAutoBitrateStreams(mStreamId, autoBitrateStreamParams));
     }

@@ -27,6 +27,10 @@ public class HYLivePlayerConfig extends HYLiveStreamConfig {
         return mPlayerConfig.getAudioMinBuffer();
     }
 
+    public void setAudioMinBuffer(int audioMinBuffer) {
+        mPlayerConfig.setAudioMinBuffer(audioMinBuffer);
+    }
+
     public int getVideoMinBuffer() {
         return mPlayerConfig.getVideoMinBuffer();
     }
