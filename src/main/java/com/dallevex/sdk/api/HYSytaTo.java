@@ -83,7 +83,7 @@ public class HYSytaTo {
             HashMap newMap = new HashMap();
             synchronized(this.mLock) {
                 String[] names = streamNames;
-                int count = streamNames.length;
+                int count = streamNames != null ? streamNames.length : 0;
 
                 for(int index = 0; index < count; ++index) {
                     String streamName = names[index];
@@ -144,8 +144,6 @@ public class HYSytaTo {
             HYMedia.getInstance().requestMethod(new YCMediaRequest.YCStopHuyaStream(0L));
             this.mPlayerMap.clear();
         }
-
-        HYMedia.getInstance().requestMethod(new YCMediaRequest.YCStopHuyaStream(0L));
     }
 
     public void stopPlayOneStream(String streamName) {
