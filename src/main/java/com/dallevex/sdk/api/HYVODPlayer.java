@@ -452,9 +452,9 @@ public class HYVODPlayer {
                 if (mStreamId == stMessage.streamId) {
                     YCLog.info(TAG, "onVodPlayerVideoRotateAngle what:" + message.what + " angle:" + stMessage.angle + mDescription);
                     mListener.onVideoRotateAngle(stMessage.angle);
-                }
-                if (mMediaPlayer != null) {
-                    mMediaPlayer.setRotate(0, 0, stMessage.angle);
+                    if (mMediaPlayer != null) {
+                        mMediaPlayer.setRotate(0, 0, stMessage.angle);
+                    }
                 }
             }
             break;
@@ -1046,7 +1046,8 @@ public class HYVODPlayer {
         mDataSource = new HYMDataSource(mStreamId);
         mMediaPlayer.setDataSource(mDataSource);
         mMediaPlayer.start();
-        Map<String, String> map = mConfig.getMap();
+        Map<String, String> map = new HashMap<String, String>();
+        mapCopy(map, mConfig.getMap());
         if (null == map) {
             map = new HashMap<String, String>();
         }
