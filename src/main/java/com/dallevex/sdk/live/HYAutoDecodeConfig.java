@@ -84,13 +84,14 @@ public class HYAutoDecodeConfig {
      */
     private static String readCfgFile(String filePath, String fileName) {
         String ret = null;
+        FileReader reader = null;
         try {
             File file = new File(filePath, fileName);
             if (!file.exists()) {
                 return null;
             }
 
-            FileReader reader = new FileReader(file);
+            reader = new FileReader(file);
             char[] buf = new char[100];
             int len = reader.read(buf);
             buf[len] = '\0';
@@ -99,6 +100,14 @@ public class HYAutoDecodeConfig {
         } catch (Exception e) {
             ret = null;
             YCLog.error(TAG, YCLog.getExceptionString(e));
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (Exception e) {
+                    YCLog.error(TAG, YCLog.getExceptionString(e));
+                }
+            }
         }
         return ret;
     }
