@@ -184,7 +184,7 @@ public class HYMedia {
     /**
      * The same name always gets the same id.
      */
-    public long generateStreamId(String streamName, int type) {
+    public synchronized long generateStreamId(String streamName, int type) {
         String key = type + ":" + streamName;
         Long id = mStreamIds.get(key);
         if (id == null) {
