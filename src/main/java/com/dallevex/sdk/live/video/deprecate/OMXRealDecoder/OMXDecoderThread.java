@@ -234,6 +234,14 @@ public class OMXDecoderThread extends Thread {
         }
 
         YCLog.info(TAG, "pre create bakup Decoder");
+        if (mBakDecoder != null) {
+            try {
+                mBakDecoder.release();
+            } catch (Exception e) {
+                YCLog.error(TAG, e);
+            }
+            mBakDecoder = null;
+        }
         mBakupCodecType = codecType;
         if (codecType == 1668703592) {
             try {
@@ -358,6 +366,7 @@ public class OMXDecoderThread extends Thread {
             if (decoderInfo == null || StringUtils.isNullOrEmpty(decoderInfo.name())) {
                 mCallback.onHardDecoderError(0, codecType, true);
                 YCLog.error(TAG, "Nothing found");
+                OMXCrashDetect.endDelay();
                 return;
             }
             String codecName = decoderInfo.name();
@@ -648,7 +657,7 @@ public class OMXDecoderThread extends Thread {
                 return errorResult;
             }
 
-            return (int) result;
+            return result;
         }
     }
 
@@ -834,14 +843,14 @@ public class OMXDecoderThread extends Thread {
                 return errorResult;
             }
 
-            return (int) result;
+            return result;
         }
     }
 
     /**
      * Flushes the decoder, or rebuilds it where flush is listed as unusable. The stored header is
      * then queued again, because the MediaFormat given to configure carries no header. Exceptions
-     * are swallowed.
+     * are reported as a hardware error and the decoder is closed.
      */
     @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     private void handleDecoderFlush() {
@@ -856,6 +865,7 @@ public class OMXDecoderThread extends Thread {
                 } else {
                     YCLog.info(TAG, "flush codec");
                     this.mDecoder.flush();
+                    this.mPtsQueue.clear();
                 }
 
                 this.setExtraHeader(this.mHeader, this.mHeaderLen);
@@ -863,7 +873,10 @@ public class OMXDecoderThread extends Thread {
 
             YCLog.info(TAG, "end switch work queue");
         } catch (Exception e) {
-
+            YCLog.error(TAG, "switch work queue fail, %s", e.getMessage());
+            YCLog.error(TAG, YCLog.getExceptionString(e));
+            this.mCallback.onHardDecoderError(this.mFirstRendering ? 0 : 1, this.mCodecType, true);
+            this.close();
         }
     }
 
@@ -1179,6 +1192,14 @@ public class OMXDecoderThread extends Thread {
                     return;
                 }
             } else {
+                if (mBakDecoder != null) {
+                    try {
+                        mBakDecoder.release();
+                    } catch (Exception e) {
+                        YCLog.error(TAG, e);
+                    }
+                    mBakDecoder = null;
+                }
                 initCodec();
             }
 
@@ -1670,12 +1691,14 @@ public class OMXDecoderThread extends Thread {
                 OMXDecoderThread.this.mHandler.removeMessages(MSG_DECODE_VIDEO);
                 mPool.clear();
 
-                Iterator iterator = mCallbackList.iterator();
+                synchronized (OMXDecoderThread.this) {
+                    Iterator iterator = mCallbackList.iterator();
 
-                while (iterator.hasNext()) {
-                    OMXCallback callback = (OMXCallback)iterator.next();
-                    if (callback != null) {
-                        callback.onHardDecoderError(errorType, codecType, handledExcept);
+                    while (iterator.hasNext()) {
+                        OMXCallback callback = (OMXCallback)iterator.next();
+                        if (callback != null) {
+                            callback.onHardDecoderError(errorType, codecType, handledExcept);
+                        }
                     }
                 }
 
@@ -1741,8 +1764,9 @@ public class OMXDecoderThread extends Thread {
         if (this.mDecoder != null) {
             try {
                 int idx;
-                // Retries in 10 ms steps until an input buffer is free. Otherwise only an
-                // exception leaves the loop.
+                int failCount = 0;
+                // Retries in 10 ms steps until an input buffer is free. It gives up after
+                // LIMIT_CONTINUE_DEQUEUE_FAIL further failures or on an exception.
                 do {
                     idx = this.mDecoder.dequeueInputBuffer(10000L);
                     if (idx >= 0) {
@@ -1755,6 +1779,10 @@ public class OMXDecoderThread extends Thread {
                     }
 
                     YCLog.warn(TAG, "dequeueInputBuffer fail, index: %d", idx);
+                    if (++failCount > LIMIT_CONTINUE_DEQUEUE_FAIL) {
+                        YCLog.error(TAG, "setExtraHeader fail, no input buffer");
+                        return;
+                    }
                 } while (true);
             } catch (Exception e) {
                 YCLog.error(TAG, "setExtraHeader fail, %s", e.getMessage());
