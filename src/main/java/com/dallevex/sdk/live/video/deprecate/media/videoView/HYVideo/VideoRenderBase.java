@@ -1,6 +1,7 @@
 package com.dallevex.sdk.live.video.deprecate.media.videoView.HYVideo;
 
 import android.graphics.Bitmap;
+import android.graphics.Matrix;
 import android.opengl.GLES20;
 import android.opengl.GLSurfaceView;
 
@@ -134,8 +135,14 @@ public abstract class VideoRenderBase implements GLSurfaceView.Renderer, IRender
             height = dataBuffer.getInt();
             ((Buffer) dataBuffer).rewind();
             ((Buffer) dataBuffer).position(8);
-            bmp = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-            bmp.copyPixelsFromBuffer(dataBuffer);
+            Bitmap raw = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+            raw.copyPixelsFromBuffer(dataBuffer);
+            Matrix flip = new Matrix();
+            flip.preScale(1, -1);
+            bmp = Bitmap.createBitmap(raw, 0, 0, width, height, flip, false);
+            if (bmp != raw) {
+                raw.recycle();
+            }
         }
         callback.onCaptureFrame(bmp);
         YCLog.info(TAG, "capture frame end width:"+width+" height:"+height);
@@ -246,7 +253,7 @@ public abstract class VideoRenderBase implements GLSurfaceView.Renderer, IRender
 
     @Override
     public void setVideoOffset(int left, int right, int top, int bottom) {
-        if (left != mOffsetLeft || right != mOffsetRight) {
+        if (left != mOffsetLeft || right != mOffsetRight || top != mOffsetTop || bottom != mOffsetButtom) {
             mOffsetLeft = left;
             mOffsetRight = right;
             mOffsetTop = top;
