@@ -215,6 +215,9 @@ public class GLVideoRender extends VideoRenderBase {
         // previous context are freed first.
         release();
         glInit();
+        if (mOmxTexture == null) {
+            return;
+        }
         // Needs init() to have created mRenderAgent. Decoder output goes to the new texture's
         // Surface.
         mRenderAgent.setRender(mOmxTexture.getSurface());
