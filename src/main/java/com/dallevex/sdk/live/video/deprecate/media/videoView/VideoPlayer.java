@@ -77,9 +77,10 @@ public class VideoPlayer implements IVideoPlayer, IPlayListener {
         @Override
         public void run() {
             // This runs later on the main thread. If the player was stopped or released in the
-            // meantime, only the decode flag is turned off and nothing is restarted. Otherwise
-            // switchHardwareDecode() stops, switches and starts again.
-            if (mCurrentState == STATE_STOPPED || mCurrentState == STATE_RELEASED) {
+            // meantime (stop() leaves an all-zero uri), only the decode flag is turned off and
+            // nothing is restarted. Otherwise switchHardwareDecode() stops, switches and starts again.
+            if (mCurrentState == STATE_STOPPED || mCurrentState == STATE_RELEASED || mVideoUri == null
+                    || mVideoUri.getId() == 0 || mVideoUri.getSid() == 0 || mVideoUri.getSubId() == 0) {
                 enableHardwareDecode(false);
             } else {
                 switchHardwareDecode(false, false);
@@ -325,13 +326,12 @@ public class VideoPlayer implements IVideoPlayer, IPlayListener {
     @Override
     public synchronized void enableHardwareDecode(boolean enable) {
         mMediaConfig.setEnableHardDecode(enable);
-        // With the off-screen decoder, render types 2 and 3 are swapped whatever `enable` is.
-        // Other types are left as they are. For example, type 3 becomes 2 on the first call and 3
-        // again on a second call.
+        // With the off-screen decoder, render type 3 becomes 2 when hardware decode is disabled,
+        // and 2 becomes 3 when it is enabled. Other types are left as they are.
         if (OMXConfig.useOffScreenDecoder()) {
-            if (mPlayerConfig.getRenderType() == 3) {
+            if (!enable && mPlayerConfig.getRenderType() == 3) {
                 mPlayerConfig.setRenderType(2);
-            } else if (mPlayerConfig.getRenderType() == 2) {
+            } else if (enable && mPlayerConfig.getRenderType() == 2) {
                 mPlayerConfig.setRenderType(3);
             }
         }
@@ -439,6 +439,10 @@ public class VideoPlayer implements IVideoPlayer, IPlayListener {
         }
 
         mMainHandler.removeCallbacks(mSwitchSoftwareDecodeRunnable);
+        if (mHandleThread != null) {
+            mConsumeHandler.removeCallbacks(mConsumeRunnable);
+            mHandleThread.quit();
+        }
         mCurrentState = STATE_RELEASED;
     }
 
@@ -713,7 +717,9 @@ public class VideoPlayer implements IVideoPlayer, IPlayListener {
     @Override
     public synchronized void switchRenderType(int renderType) {
         mPlayerConfig.setRenderType(renderType);
-        mPlayerContainer.requestUpdateVideoView(true);
+        if (mPlayerContainer != null) {
+            mPlayerContainer.requestUpdateVideoView(true);
+        }
     }
 
     /**
