@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import com.dallevex.sdk.live.utils.YCLog;
 
 import java.nio.ByteBuffer;
-import java.util.LinkedList;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.Queue;
 
 @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR2)
@@ -141,7 +141,7 @@ public class AsyncHardwareEncoder implements IVideoEncoder
             mEncoder.start();
             mInitialized = true;
             resetPtsMap();
-            mPtsQueue = new LinkedList<>();
+            mPtsQueue = new ConcurrentLinkedQueue<>();
 
             YCLog.info(TAG, "Init: codec=" + mCodecName + " start success, format:" + mMediaFormat);
         }
@@ -174,7 +174,7 @@ public class AsyncHardwareEncoder implements IVideoEncoder
      * presentation time in milliseconds instead, and if the miss also finds no free slot the whole
      * table is cleared so later frames can be stored again.
      */
-    private long getAndRemoveEncodePts(long pts) {
+    private synchronized long getAndRemoveEncodePts(long pts) {
         int numberOfEmptySlots = 0;
         for (int i = 0; i < mPtsMapLength; ++i) {
             if (mPtsMap[i][0] == pts) {
@@ -403,7 +403,7 @@ public class AsyncHardwareEncoder implements IVideoEncoder
      * stop() may throw; release() in finally runs regardless, and the codec and surface are always
      * cleared.
      */
-    private void releaseMediaCodec()
+    private synchronized void releaseMediaCodec()
     {
         YCLog.info(TAG, "releaseMediaCodec " + mEncoder);
         try
@@ -473,6 +473,7 @@ public class AsyncHardwareEncoder implements IVideoEncoder
                     mInputSurface = null;
                     mEncoder.release();
                     mEncoder = null;
+                    mInitialized = false;
                     if (mListener != null) {
                         mListener.onEncodeError(YCLog.getExceptionString(e), mStreamId, 3);
                     }
@@ -557,7 +558,7 @@ public class AsyncHardwareEncoder implements IVideoEncoder
      * Stores the pair in the first free slot. When all 100 slots are taken the pair is dropped
      * without notice, and that frame later falls back to its own presentation time.
      */
-    private void setPtsPair(long dts, long pts) {
+    private synchronized void setPtsPair(long dts, long pts) {
         for (int i = 0; i < mPtsMapLength; ++i) {
             if (mPtsMap[i][0] == -1) {
                 mPtsMap[i][0] = dts;
@@ -590,6 +591,7 @@ public class AsyncHardwareEncoder implements IVideoEncoder
                 });
                 mEncHandler.getLooper().quitSafely();
                 YCLog.info(TAG, "destroy loop quit safely");
+                mEncHandler = null;
             }
         }
     }
@@ -602,6 +604,13 @@ public class AsyncHardwareEncoder implements IVideoEncoder
         synchronized (this)
         {
             mListener = listener;
+
+            if(mEncHandler == null)
+            {
+                HandlerThread hdThread = new HandlerThread("HYCEncAdr");
+                hdThread.start();
+                mEncHandler = new Handler(hdThread.getLooper());
+            }
 
             mStreamId = streamId;
             mWidth = width;
@@ -616,6 +625,7 @@ public class AsyncHardwareEncoder implements IVideoEncoder
 
     @Override
     public void adjustBitRate(int kbps) {
+        mBps = kbps * 1024;
         setBitrate(kbps * 1000);
     }
 
@@ -624,7 +634,11 @@ public class AsyncHardwareEncoder implements IVideoEncoder
         // Re-initializes with the stored settings when the codec is not running.
         if(!mInitialized)
         {
-            Init(mStreamId, mWidth, mHeight, mFps, mBps / 1000, mListener);
+            Init(mStreamId, mWidth, mHeight, mFps, mBps / 1024, mListener);
+            if(!mInitialized)
+            {
+                return;
+            }
         }
 
         // End of input is signalled only once the codec has produced output.
