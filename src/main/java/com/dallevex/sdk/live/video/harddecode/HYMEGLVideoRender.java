@@ -7,6 +7,7 @@ import android.opengl.Matrix;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Process;
+import android.util.Log;
 import android.view.Choreographer;
 import android.view.Surface;
 
@@ -85,12 +86,13 @@ class HYMEGLVideoRender extends HYMVideoRender implements Choreographer.FrameCal
 
     @Override
     public void addOutputSurface(final HYOutputSurface suf) {
-        if (mRenderHandler == null) {
+        final Handler handler = mRenderHandler;
+        if (handler == null) {
             YCLog.warn(TAG, "mRenderHandler is null, ignore call addOutputSurface");
             return;
         }
         YCLog.info(TAG, "addOutputSurface:" + suf + mDescription);
-        mRenderHandler.post(new Runnable() {
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 handleAddOutputSurface(suf);
@@ -111,11 +113,12 @@ class HYMEGLVideoRender extends HYMVideoRender implements Choreographer.FrameCal
             // Set before posting so any draw that is already queued skips GL work on the surface
             // being removed. If there is no handler, the flag stays set and nothing is released.
             this.mEGLRenderTarget.mPause = true;
-            if (mRenderHandler == null) {
+            final Handler handler = mRenderHandler;
+            if (handler == null) {
                 YCLog.warn(TAG, "mRenderHandler is null, ignore call removeOutputSurface");
                 return;
             }
-            mRenderHandler.post(new Runnable() {
+            handler.post(new Runnable() {
                 @Override
                 public void run() {
                     handleRemoveOutputSurface(suf);
@@ -149,14 +152,15 @@ class HYMEGLVideoRender extends HYMVideoRender implements Choreographer.FrameCal
 
     @Override
     public void start() {
-        if (mRenderHandler == null) {
+        final Handler handler = mRenderHandler;
+        if (handler == null) {
             YCLog.warn(TAG, "mRenderHandler is null, ignore call start");
             return;
         }
         super.start();
         // Posted so the frame callback is registered on the render thread's Choreographer, not the
         // caller's. misHandling stops a second start() from registering it twice.
-        mRenderHandler.post(new Runnable() {
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 if (!misHandling) {
@@ -176,20 +180,24 @@ class HYMEGLVideoRender extends HYMVideoRender implements Choreographer.FrameCal
             listener.onScreenshot(null);
             return;
         }
-        if (mRenderHandler == null) {
+        final Handler handler = mRenderHandler;
+        if (handler == null) {
             YCLog.warn(TAG, "mRenderHandler is null, ignore call getScreenshot");
             return;
         }
-        mRenderHandler.post(new Runnable() {
+        handler.post(new Runnable() {
             @Override
             public void run() {
-                // An exception is only logged, so the listener is not called in that case.
+                // With no renderer or on an exception, the listener gets null.
                 try {
                     if (mEGLRenderTarget != null && mEGLRenderTarget.mRawFrameRender != null) {
                         mEGLRenderTarget.mRawFrameRender.getScreenshot(mLastVideoWidth, mLastVideoHeight, listener);
+                    } else {
+                        listener.onScreenshot(null);
                     }
                 } catch (Exception e) {
                     YCLog.info(TAG, "getScreenshot exception:", YCLog.getExceptionString(e));
+                    listener.onScreenshot(null);
                 }
             }
         });
@@ -211,7 +219,8 @@ class HYMEGLVideoRender extends HYMVideoRender implements Choreographer.FrameCal
             @Override
             public void uncaughtException(Thread t, Throwable e) {
                 YCLog.info(TAG, "render thread uncaughtException" + mDescription);
-                YCLog.info(TAG, YCLog.getExceptionString((Exception) e) + mDescription);
+                YCLog.info(TAG, (e instanceof Exception ? YCLog.getExceptionString((Exception) e)
+                        : Log.getStackTraceString(e)) + mDescription);
             }
         });
         mRenderHandler = new Handler(mRenderThread.getLooper());
@@ -225,13 +234,14 @@ class HYMEGLVideoRender extends HYMVideoRender implements Choreographer.FrameCal
     }
 
     private void releaseRenderThread() {
-        if (mRenderHandler == null) {
+        final Handler handler = mRenderHandler;
+        if (handler == null) {
             YCLog.warn(TAG, "mRenderHandler is null, ignore call releaseRenderThread");
             return;
         }
         // Order matters: GL objects are freed while the context still exists, then the looper
         // quits. After this, every public method finds mRenderHandler null and only logs.
-        mRenderHandler.post(new Runnable() {
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 mRenderMosaic.clear();
@@ -292,6 +302,7 @@ class HYMEGLVideoRender extends HYMVideoRender implements Choreographer.FrameCal
             mEglCore.makeNothingCurrent();
             if (mEGLRenderTarget.mWindowSurface != null) {
                 mEGLRenderTarget.mWindowSurface.release();
+                mEGLRenderTarget.mWindowSurface = null;
             }
             if (suf.surface instanceof Surface) {
                 mEGLRenderTarget.mWindowSurface = new WindowSurface(mEglCore, (Surface) suf.surface, false);
@@ -328,7 +339,10 @@ class HYMEGLVideoRender extends HYMVideoRender implements Choreographer.FrameCal
 
     private void handleRemoveOutputSurface(HYOutputSurface suf) {
         try {
-            if (mEGLRenderTarget.mWindowSurface != null) {
+            if (mEGLRenderTarget.mOutputSurface != null && mEGLRenderTarget.mOutputSurface.surface != suf.surface) {
+                // Not the current surface: keep it and resume drawing on the current one.
+                mEGLRenderTarget.mPause = mEGLRenderTarget.mWindowSurface == null;
+            } else if (mEGLRenderTarget.mWindowSurface != null) {
                 mEGLRenderTarget.mWindowSurface.makeCurrent();
                 mEGLRenderTarget.mWindowSurface.release();
                 mEGLRenderTarget.mWindowSurface = null;
@@ -447,13 +461,14 @@ class HYMEGLVideoRender extends HYMVideoRender implements Choreographer.FrameCal
 
     @Override
     public void setMosaicInfo(final HYRMaskShapes info) {
-        if (mRenderHandler == null) {
+        final Handler handler = mRenderHandler;
+        if (handler == null) {
             YCLog.warn(TAG, "mRenderHandler is null, ignore call setMosaicInfo");
             return;
         }
         // Each mosaic change is posted to the render thread. mRenderMosaic is only touched there
         // and so needs no locking.
-        mRenderHandler.post(new Runnable() {
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 mRenderMosaic.addMosaicInfo(info);
@@ -463,12 +478,13 @@ class HYMEGLVideoRender extends HYMVideoRender implements Choreographer.FrameCal
 
     @Override
     public void updateMosaicBlurriness(final int blurriness) {
-        if (mRenderHandler == null) {
+        final Handler handler = mRenderHandler;
+        if (handler == null) {
             YCLog.warn(TAG, "mRenderHandler is null, ignore call updateMosaicBlurriness");
             return;
         }
         YCLog.info(TAG, "updateMosaicBlurriness blurriness:" + blurriness + mDescription);
-        mRenderHandler.post(new Runnable() {
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 mRenderMosaic.updateMosaicBlurriness(blurriness);
@@ -478,12 +494,13 @@ class HYMEGLVideoRender extends HYMVideoRender implements Choreographer.FrameCal
 
     @Override
     public void clearMosaicInfo() {
-        if (mRenderHandler == null) {
+        final Handler handler = mRenderHandler;
+        if (handler == null) {
             YCLog.warn(TAG, "mRenderHandler is null, ignore call clearMosaicInfo");
             return;
         }
         YCLog.info(TAG, "clearMosaicInfo" + mDescription);
-        mRenderHandler.post(new Runnable() {
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 mRenderMosaic.clear();
