@@ -218,7 +218,7 @@ public class HYMGLSurfaceViewRender extends HYMVideoRender implements GLSurfaceV
 
     @Override
     public void onVideoSizeChangedIfNeed(int width, int height, int pixWidth) {
-        if (mLastPixWidth != width || mLastVideoHeight != height) {
+        if (mLastVideoWidth != width || mLastVideoHeight != height) {
             if (null != mBlurFilter) {
                 mBlurFilter.onVideoSizeChange(width, height);
             }
