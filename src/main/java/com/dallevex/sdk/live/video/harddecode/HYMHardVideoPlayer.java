@@ -207,7 +207,7 @@ public class HYMHardVideoPlayer extends HYMVideoPlayer implements HYMDataSource.
             {
                 // This stores the decode tick per pts. onRenderedPtsChanged takes it back out to
                 // fill decodedTime. The map is null after release, so late callbacks skip it.
-                if (mMapDecodedTime != null) {
+                if (mMapDecodedTime != null && mVideoRender != null) {
                     mMapDecodedTime.put(pts, decodedTime);
                 }
             }
@@ -427,6 +427,8 @@ public class HYMHardVideoPlayer extends HYMVideoPlayer implements HYMDataSource.
         mVideoDecoder.reCreateCodec();
         mDataPool.beginToNextIdr();
         mIsContinueDecode = true;
+        mWorkHandler.removeMessages(kMsgDecodeVideo);
+        mWorkHandler.sendEmptyMessage(kMsgDecodeVideo);
     }
 
     private void handleVideoConfig(HYMVideoHeader videoHeader) {
@@ -638,7 +640,7 @@ public class HYMHardVideoPlayer extends HYMVideoPlayer implements HYMDataSource.
             @Override
             public void uncaughtException(Thread t, Throwable e) {
                 YCLog.info(TAG, "player thread uncaughtException :: " + e.getMessage() + mDescription);
-                YCLog.error(TAG, YCLog.getExceptionString((Exception) e) + mDescription);
+                YCLog.error(TAG, (e instanceof Exception ? YCLog.getExceptionString((Exception) e) : String.valueOf(e)) + mDescription);
                 if (mErrorListener != null) {
                     mErrorListener.onError(HYConstant.LivePlayerError.CODEC_EXCEPTION);
                 }
