@@ -9,6 +9,8 @@ import com.dallevex.sdk.live.utils.YCLog;
 import com.dallevex.sdk.live.video.RenderFrameBuffer;
 
 import java.io.ByteArrayInputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.util.Arrays;
 import java.util.Vector;
 
@@ -142,9 +144,8 @@ class HYMSoftVideoPlayer extends HYMVideoPlayer {
                         int value;
                         // The buffer starts with a four-byte record count, followed by records of
                         // a four-byte type, a four-byte length and that many payload bytes.
-                        // ByteArrayInputStream.read() returns only the first byte of each
-                        // four-byte field, as a value from 0 to 255.
-                        int seiNum = new ByteArrayInputStream(Arrays.copyOfRange(seiData, 0, 4)).read();
+                        // Each four-byte field is read whole, low byte first.
+                        int seiNum = ByteBuffer.wrap(seiData, 0, 4).order(ByteOrder.LITTLE_ENDIAN).getInt();
                         int offset = 4;
 
                         while (seiNum > 0) {
@@ -156,13 +157,13 @@ class HYMSoftVideoPlayer extends HYMVideoPlayer {
                                 YCLog.error(TAG, "SoftVideoPlayer onRenderingInfo seiData size error!");
                                 return;
                             }
-                            inneSei.type = new ByteArrayInputStream(Arrays.copyOfRange(seiData, offset, offset + 4)).read();
+                            inneSei.type = ByteBuffer.wrap(seiData, offset, 4).order(ByteOrder.LITTLE_ENDIAN).getInt();
                             offset += 4;
-                            int length = new ByteArrayInputStream(Arrays.copyOfRange(seiData, offset, offset + 4)).read();
+                            int length = ByteBuffer.wrap(seiData, offset, 4).order(ByteOrder.LITTLE_ENDIAN).getInt();
                             offset += 4;
                             // The payload must lie fully inside seiData. Otherwise nothing is
                             // delivered for this frame, not even the records already parsed.
-                            if (seiData.length < offset + length) {
+                            if (length < 0 || seiData.length - offset < length) {
                                 YCLog.error(TAG, "SoftVideoPlayer onRenderingInfo seiData size error!");
                                 return;
                             }
