@@ -102,7 +102,8 @@ public class HYVRHardVideoRender extends HYVRVideoRender {
         } catch (Throwable th) {
             mUpdateTexError = true;
             YCLog.error(TAG, "handleFrameAvailable updateTexImage exception:"
-                    + YCLog.getExceptionString((Exception) th) + mDescription);
+                    + (th instanceof Exception ? YCLog.getExceptionString((Exception) th) : th.toString())
+                    + mDescription);
         }
         CatchError.catchError("handleFrameAvailable updateTexImage" + mDescription);
     }
@@ -112,6 +113,7 @@ public class HYVRHardVideoRender extends HYVRVideoRender {
         if (mVideoHeader == null) {
             YCLog.info(TAG, "getScreenshot videoHeader==null" + mDescription);
             listener.onScreenshot(null);
+            return;
         }
         super.getScreenshot(w, h, listener);
     }
