@@ -119,6 +119,7 @@ public class HYVRSoftVideoRender extends HYVRVideoRender implements Choreographe
         // Removing before posting keeps the callback from being queued twice.
         Choreographer.getInstance().removeFrameCallback(this);
         Choreographer.getInstance().postFrameCallback(this);
+        misHandling = true;
     }
 
     @Override
