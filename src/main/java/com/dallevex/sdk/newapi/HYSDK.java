@@ -183,6 +183,7 @@ public final class HYSDK {
             HYMedia.getInstance().addMsgHandler(mMsgHandler);
             if (!HYMedia.getInstance().init(context, logFolder)) {
                 HYMedia.getInstance().removeMsgHandler(mMsgHandler);
+                state = SDKState.InitFailed;
                 return false;
             }
             return true;
