@@ -33,6 +33,7 @@ class HYLivePlayerImp$2 implements Callback {
     public void onResponse(final Call call, final Response response) throws IOException {
         if (!response.isSuccessful()) {
             YCLog.info("HYSDK/HYLivePlayerImp", "getStats not success!");
+            response.close();
         } else {
             // The response body can be read only once, so it is kept in result for both logging
             // and parsing.
