@@ -220,10 +220,11 @@ public class HYLivePlayerImp extends HYPlayerImp implements HYLivePlayer {
                 // setCoderate and onSwitchStreamResult use.
                 int currentBitrate = s.currentBitrate / 1000;
                 int codecType = s.codecType;
-                // A kXp2pNotInit result is forwarded without checking targetStreamId.
+                // A kXp2pNotInit result is forwarded only when targetStreamId matches mStreamId.
                 // callBackXp2pSwitchStreamError posts this error with targetStreamId set to
                 // mStreamId through the shared 820 message.
-                if (YCMessage.SwitchStreamResult.ErrorCode.kXp2pNotInit.ordinal() == s.errCode) {
+                if (YCMessage.SwitchStreamResult.ErrorCode.kXp2pNotInit.ordinal() == s.errCode
+                        && mStreamId == s.targetStreamId) {
                     boolean isAutoBitrate = s.autoBitrate == 1 ? true : false;
                     YCLog.info(
                             TAG,
@@ -610,6 +611,7 @@ public class HYLivePlayerImp extends HYPlayerImp implements HYLivePlayer {
         if (mIsStart.get()) {
 
             updatePlayFlag(false);
+            stopXp2pGetStatusTimer();
 
             // HY_PRIVATE streams stop their video subscription and then leave the stream. Every
             // other type sends a single stop request.
@@ -1168,6 +1170,19 @@ public class HYLivePlayerImp extends HYPlayerImp implements HYLivePlayer {
         HYLiveStreamConfig config = (HYLiveStreamConfig) mStreamConfig;
         if (config == null) return -2;
 
+        // An already-started player returns -3 here before its stream id or configs change.
+        if (mIsStart.get()) {
+            YCLog.info(
+                    TAG,
+                    "startPlaySytaTo "
+                            + "already start"
+                            + " streamId:"
+                            + mStreamId
+                            + " Description:"
+                            + mDescription);
+            return -3;
+        }
+
         // The stream id is derived from the stream name, so the same name gives the same id.
         mStreamId = HYMedia.getInstance().generateStreamId(streamName, 0);
 
@@ -1202,20 +1217,6 @@ public class HYLivePlayerImp extends HYPlayerImp implements HYLivePlayer {
                         + mStreamId
                         + " Description:"
                         + mDescription);
-
-        // The stream configs above have already been sent for this id when an already-started
-        // player returns -3 here.
-        if (mIsStart.get()) {
-            YCLog.info(
-                    TAG,
-                    "startPlaySytaTo "
-                            + "already start"
-                            + " streamId:"
-                            + mStreamId
-                            + " Description:"
-                            + mDescription);
-            return -3;
-        }
 
         Map<Integer, Integer> setMap = new HashMap<>();
         setMap.put(0, config.getLoginModel());
@@ -1437,7 +1438,7 @@ public class HYLivePlayerImp extends HYPlayerImp implements HYLivePlayer {
                     setMap.put(129, mInitParam.vrStyle.ordinal());
                 }
             HYMedia.getInstance().requestMethod(new YCMediaRequest.YCSetStreamConfigs(mAppId, setMap, mStreamId));
-            if (config.getJsonConfig() != "") {
+            if (!"".equals(config.getJsonConfig())) {
                 HYMedia.getInstance()
                         .requestMethod(
                                 new YCMediaRequest.YCSetJsonConfigs(mAppId, config.getJsonConfig(), mStreamId));
@@ -1595,7 +1596,8 @@ public class HYLivePlayerImp extends HYPlayerImp implements HYLivePlayer {
     public int start(String playUrl, HYConstant.PULL_STREAM_REASON reason) {
         YCLog.info(
                 TAG,
-                "startPlay url: " + playUrl + " streamType:" + mStreamConfig.getStreamType() + " streamId:"
+                "startPlay url: " + playUrl + " streamType:"
+                        + (mStreamConfig == null ? null : mStreamConfig.getStreamType()) + " streamId:"
                         + mStreamId + mDescription);
 
         // Returns -3 when already started or released and -2 without a config. A null bitrate list
