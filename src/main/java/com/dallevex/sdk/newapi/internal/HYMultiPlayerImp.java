@@ -94,6 +94,9 @@ public class HYMultiPlayerImp extends HYMultiPlayer {
         YCLog.info(TAG, "startPlay useCase:" + useCaseType
                 + ", streamSize:" + (streamNames != null ? streamNames.length : 0)
                 + " appSysName: " + appSysName + mDescription);
+        if (streamNames == null) {
+            return;
+        }
 
         ArrayList<HYRtcPlayerImp> startingList = new ArrayList<>();
         Map<String, Long> sids = new HashMap<>();
