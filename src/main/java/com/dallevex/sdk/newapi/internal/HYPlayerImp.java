@@ -407,7 +407,9 @@ public abstract class HYPlayerImp implements HYPlayer {
     @Override
     public void enableRender(boolean enableRender) {
         mPlayerConfig.setEnableVideoRender(enableRender);
-        mMediaPlayer.enableVideoRender(enableRender);
+        if (mMediaPlayer != null) {
+            mMediaPlayer.enableVideoRender(enableRender);
+        }
     }
 
     @Override
