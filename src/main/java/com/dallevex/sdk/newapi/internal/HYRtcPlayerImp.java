@@ -100,8 +100,12 @@ public class HYRtcPlayerImp extends HYPlayerImp implements HYPlayer {
             streamConfig = (HYLiveStreamConfig)mStreamConfig;
         }
 
-        // The stream id is regenerated, and this first config batch sent under it, even when the
-        // player is already started and -3 is returned below.
+        // The stream id is regenerated, and this first config batch sent under it, only when the
+        // player is not already started; otherwise -3 is returned here.
+        if(mIsStart.get()) {
+            YCLog.info(TAG, "startPlaySytaTo already start streamId:" + mStreamId + " Description:" + mDescription);
+            return  -3;
+        }
         mStreamId = HYMedia.getInstance().generateStreamId(streamName, 0);
 
         Map<Integer, Integer> map = new HashMap();
@@ -133,11 +137,6 @@ public class HYRtcPlayerImp extends HYPlayerImp implements HYPlayer {
         HYMedia.getInstance().requestMethod(new YCMediaRequest.YCSetStreamConfigs(mAppId, map, mStreamId));
 
         YCLog.info(TAG, "startPlaySytaTo streamName: " + streamName +  " LINK_MIC_TYPE: " + type +  " streamId:" + mStreamId + " Description:" + mDescription);
-
-        if(mIsStart.get()) {
-            YCLog.info(TAG, "startPlaySytaTo already start streamId:" + mStreamId + " Description:" + mDescription);
-            return  -3;
-        }
 
         Map<Integer, Integer> map2 = new HashMap();
         //接口调用参数
