@@ -250,7 +250,7 @@ public class HYVODPlayerImp extends HYPlayerImp implements HYVODPlayer {
                 // one pass usually empties it. The loop repeats while the first character is still
                 // a space or tab.
                 url = url.replaceFirst("\\s*", "");
-            } while (url.substring(0, 1).contains(" ") || url.substring(0, 1).contains("\t"));
+            } while (url.length() > 0 && (url.substring(0, 1).contains(" ") || url.substring(0, 1).contains("\t")));
         }
         return url;
     }
@@ -1243,9 +1243,8 @@ public class HYVODPlayerImp extends HYPlayerImp implements HYVODPlayer {
                     mVodPlayerEventHandler.onVideoRotateAngle(rotateAngle.angle);
                 }
 
-                if (mMediaPlayer != null) {
-                    // The rotation is applied to the media player whatever stream id the message
-                    // carries.
+                if (mMediaPlayer != null && mStreamId == rotateAngle.streamId) {
+                    // The rotation is applied to the media player only for the current stream id.
                     mMediaPlayer.setRotate(0f,0f,rotateAngle.angle);
                 }
 
