@@ -175,6 +175,9 @@ public class UserLoginSessionImpl implements IUserLoginSession {
      */
     public boolean login(int appId, long uid, String token, HYConstant.SignalClientInfo signalClientInfo,
                          HYConstant.MonitorReportInfo monitorReportInfo, ILoginSessionEventListener loginSessionEventListener) {
+        if (loginSessionEventListener == null && mLoginSessionEventListener != null) {
+            HYMedia.getInstance().removeMsgHandler(mMsgHandler);
+        }
         mLoginSessionEventListener = loginSessionEventListener;
 
         if (loginSessionEventListener != null) {
