@@ -53,7 +53,7 @@ public abstract class BoundaryFunction extends HttpFunction {
     private void addSteamParams(PrintWriter writer, OutputStream outputStream, String key, StreamWrapper steamWrapper, String boundary) throws Exception {
         writer.append(DOUBLE_LINE).append(boundary).append(LINE_FEED);
         writer.append("Content-Disposition: form-data; name=\"").append(key).append("\"; filename=\"").append(steamWrapper.name).append("\"").append(LINE_FEED);
-        writer.append("Content-Type: ").append(steamWrapper.contentType).append(LINE_FEED);
+        writer.append("Content-Type: ").append(steamWrapper.contentType == null ? "application/octet-stream" : steamWrapper.contentType).append(LINE_FEED);
         writer.append(LINE_FEED).flush();
 
         // The stream is read to the end and closed here, so the same params cannot feed a second
@@ -171,8 +171,20 @@ public abstract class BoundaryFunction extends HttpFunction {
         }
 
         Map<String, StreamWrapper> steamParam = params.getStreamParams();
-        for (String key : steamParam.keySet()) {
-            addSteamParams(writer, out, key, steamParam.get(key), boundary);
+        try {
+            for (String key : steamParam.keySet()) {
+                addSteamParams(writer, out, key, steamParam.get(key), boundary);
+            }
+        } catch (Exception e) {
+            for (StreamWrapper wrapper : steamParam.values()) {
+                if (wrapper != null && wrapper.inputStream != null) {
+                    try {
+                        wrapper.inputStream.close();
+                    } catch (Exception ignored) {
+                    }
+                }
+            }
+            throw e;
         }
 
         // The closing delimiter has "--" on both sides. close() flushes it into out before the
