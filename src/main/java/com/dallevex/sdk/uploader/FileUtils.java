@@ -29,16 +29,21 @@ public class FileUtils {
      */
     public static void copy(File src, File dest) throws IOException {
         InputStream fis = new FileInputStream(src);
-        OutputStream fos = new FileOutputStream(dest);
-        byte[] buf = new byte[1024];
+        try {
+            OutputStream fos = new FileOutputStream(dest);
+            try {
+                byte[] buf = new byte[1024];
 
-        int len = 0;
-        while ((len = fis.read(buf)) > 0) {
-            fos.write(buf, 0, len);
+                int len = 0;
+                while ((len = fis.read(buf)) > 0) {
+                    fos.write(buf, 0, len);
+                }
+            } finally {
+                fos.close();
+            }
+        } finally {
+            fis.close();
         }
-
-        fis.close();
-        fos.close();
     }
 
     /**
