@@ -16,9 +16,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -58,6 +60,7 @@ public class ParallelUploadTaskImpl implements UploadTask {
     private List<ClipModel> mClips;
     private final LinkedList<ClipModel> mPending = new LinkedList<>();
     private final Map<Long, Integer> mRetryCounts = new HashMap<>();
+    private final Set<Long> mInFlight = new HashSet<>();
     private int mRunning;
     private long mDoneCount;
     private long mUploadStartTime;
@@ -196,7 +199,7 @@ public class ParallelUploadTaskImpl implements UploadTask {
             mPending.clear();
             mRetryCounts.clear();
             for (ClipModel clip : mClips) {
-                if (clip.status != 1) {
+                if (clip.status != 1 && !mInFlight.contains(clip.fseq)) {
                     mPending.add(clip);
                 }
             }
@@ -206,7 +209,7 @@ public class ParallelUploadTaskImpl implements UploadTask {
                     return Long.compare(a.fseq, b.fseq);
                 }
             });
-            mDoneCount = Math.max(0, mChunkSum - mPending.size());
+            mDoneCount = Math.max(0, mChunkSum - mPending.size() - mRunning);
             if (mUploadStartTime == 0) {
                 mUploadStartTime = System.currentTimeMillis();
             }
@@ -229,13 +232,22 @@ public class ParallelUploadTaskImpl implements UploadTask {
                 return;
             }
             mRunning++;
+            mInFlight.add(clip.fseq);
         }
         sendChunk(clip);
+    }
+
+    private void releaseChunk(ClipModel clip) {
+        synchronized (mLock) {
+            mRunning--;
+            mInFlight.remove(clip.fseq);
+        }
     }
 
     private void sendChunk(final ClipModel clip) {
         if (mUploadStatus != 0) {
             YCLog.info(TAG, "uploadVideo stop, seq " + clip.fseq);
+            releaseChunk(clip);
             return;
         }
         ParallelUploadChunkTask.RequestItem item = new ParallelUploadChunkTask.RequestItem();
@@ -261,6 +273,7 @@ public class ParallelUploadTaskImpl implements UploadTask {
     private void onChunkResponse(boolean ok, ClipModel clip, String response) {
         // A stopped or canceled task drops the answers still arriving.
         if (mUploadStatus != 0) {
+            releaseChunk(clip);
             return;
         }
         if (!ok) {
@@ -286,6 +299,7 @@ public class ParallelUploadTaskImpl implements UploadTask {
                 synchronized (mLock) {
                     clip.status = 1;
                     mRunning--;
+                    mInFlight.remove(clip.fseq);
                     mDoneCount++;
                     allDone = mPending.isEmpty() && mRunning == 0;
                     progress = mChunkSum > 0 ? (int) (mDoneCount * 100 / mChunkSum) : 0;
@@ -318,6 +332,7 @@ public class ParallelUploadTaskImpl implements UploadTask {
                 mRetryCounts.put(clip.fseq, retry + 1);
             } else {
                 mRunning--;
+                mInFlight.remove(clip.fseq);
             }
         }
         if (retry < 2) {
@@ -338,14 +353,18 @@ public class ParallelUploadTaskImpl implements UploadTask {
             @Override
             public void onErrorNotify(DataException e) {
                 YCLog.error(TAG, "queryUploadInfo error" + e.getMessage());
-                uploadError(2, e);
+                if (mUploadStatus != 0) {
+                    uploadError(2, e);
+                }
             }
 
             @Override
             public void onResponseNotify(QueryUploadModel result, boolean isFromCache) {
                 OnUploadTaskListener listener = mUploadListener;
                 if (result.success != 1) {
-                    uploadError(2, new RecordUploadException(result.errCode, result.errMsg));
+                    if (mUploadStatus != 0) {
+                        uploadError(2, new RecordUploadException(result.errCode, result.errMsg));
+                    }
                     return;
                 }
                 if (listener == null) {

@@ -170,6 +170,39 @@ public class UploadManagerTest {
         assertTrue(progress.toString(), progress.size() >= 5);
     }
 
+    @Test
+    public void aFailedProgressQueryLeavesTheUploadRunning() throws Exception {
+        File file = folder.newFile("short.mp4");
+        Files.write(file.toPath(), new byte[3 * CHUNK]);
+        UploadParam param = new UploadParam();
+        param.setVideoPath(file.getPath());
+        param.setFileName("short.mp4");
+        param.setFileSuffix("mp4");
+        param.setExtendInfo("{}");
+        param.setFileLength(file.length());
+        param.setFid("fid-2");
+        param.setToken(TOKEN);
+        param.setAppid("app");
+
+        Events events = new Events();
+        UploadManager manager = new UploadManager(RuntimeEnvironment.getApplication(), events,
+                new UploadConfig.Builder().multitread(2).build(), false, true);
+        events.onInit = () -> {
+            // the server has no /upload/clipsQuery: the query fails while the upload runs
+            param.setVid("v-7");
+            manager.queryUpload(param);
+            manager.upload(param);
+        };
+        manager.init(param);
+
+        for (int i = 0; i < 2000 && events.done.getCount() > 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            events.done.await(10, TimeUnit.MILLISECONDS);
+        }
+        assertNull(events.error.get());
+        assertEquals("fid-2 finished with 3 chunks", events.finished.get());
+    }
+
     private class Events implements UploadResponse {
         final CountDownLatch done = new CountDownLatch(1);
         final AtomicReference<String> error = new AtomicReference<>();
