@@ -229,6 +229,9 @@ public class UploadTaskImpl implements UploadTask {
                 public void onResponseNotify(QueryUploadModel requestResult, boolean isFromCache) {
                     if (requestResult.success == 1) {
                         YCLog.info(TAG, "queryUploadInfo success");
+                        if (mUploadListener == null) {
+                            return;
+                        }
                         List<ClipModel> clipModels = requestResult.data.clips;
                         // A missing or empty clip list reports 0 rather than 100.
                         if (clipModels == null || clipModels.isEmpty()) {
@@ -528,6 +531,10 @@ public class UploadTaskImpl implements UploadTask {
                     // a failed chunk.
                     if (isSuccess) {
                         YCLog.info(TAG, "all seq " + requesTaskItem.totalfseq + " upload seq " + requesTaskItem.fseq + " status: " + status + ", vstatus=" + vstatus);
+                        // A task canceled while this request was in flight stays canceled.
+                        if (mUploadStatus == 3) {
+                            return;
+                        }
                         // vstatus is checked before success and status, so a server report of
                         // completion ends the upload even if this chunk's own status is not 1.
                         if (vstatus == 1) {
