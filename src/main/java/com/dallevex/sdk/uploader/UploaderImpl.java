@@ -14,7 +14,7 @@ public class UploaderImpl implements Uploader, UploadTask.OnUploadTaskListener {
 
     private final UploadTask mUploadTask;
     private OnUploaderListener mListener;
-    private long mStartTimeStamp = 0;
+    private volatile long mStartTimeStamp = 0;
     private UploadParam mUploadParam = null;
     private long mChunkSize = 0L;
     private int mChunkSum = 0;
@@ -64,16 +64,16 @@ public class UploaderImpl implements Uploader, UploadTask.OnUploadTaskListener {
     public void initAndStart(){
         YCLog.info(TAG, "initAndStart UploadTask key=%s", mUploadParam.getFid());
 
+        // Start time is kept in whole seconds and is set right before the task is queued. Each
+        // report's time is now/1000 minus this value: started at 1000 s and finished at 1042 s
+        // gives 42. If neither start nor initAndStart ran, it stays 0.
+        mStartTimeStamp = System.currentTimeMillis()/1000;
         mListener.getExecutorService().execute(new Runnable() {
             @Override
             public void run() {
                 mUploadTask.initAndStart();
             }
         });
-        // Start time is kept in whole seconds and is set right after the task is queued. Each
-        // report's time is now/1000 minus this value: started at 1000 s and finished at 1042 s
-        // gives 42. If neither start nor initAndStart ran, it stays 0.
-        mStartTimeStamp = System.currentTimeMillis()/1000;
     }
 
     /**
@@ -211,14 +211,13 @@ public class UploaderImpl implements Uploader, UploadTask.OnUploadTaskListener {
     public void start() {
         YCLog.info(TAG, "start UploadTask key=%s", mUploadParam.getFid());
 
+        mStartTimeStamp = System.currentTimeMillis()/1000;
         mListener.getExecutorService().execute(new Runnable() {
             @Override
             public void run() {
                 mUploadTask.upload();
             }
         });
-
-        mStartTimeStamp = System.currentTimeMillis()/1000;
     }
 
     @Override
