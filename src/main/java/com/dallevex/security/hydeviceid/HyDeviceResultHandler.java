@@ -52,7 +52,7 @@ final public class HyDeviceResultHandler {
     public static final int _PROGRAM_ABNORAL_ERR_FILE = 10200;
     public static final int _PROGRAM_ABNORAL_ERR_SDK_LOW = 10301;
     public static final int _PROGRAM_ABNORAL_ERR_SDK_HIGHT = 10302;
-    public static final int _PROGRAM_ABNORAL_ERR_JAVA_EXECPTION = 10302;
+    public static final int _PROGRAM_ABNORAL_ERR_JAVA_EXECPTION = 10303;
 
 
     public final static HyDeviceResult PROGRAM_ABNORAL_ERR_UNKNOWN = new HyDeviceResult(0, _PROGRAM_ABNORAL_ERR_UNKNOWN, "PROGRAM_ABNORAL_ERR_UNKNOWN");
@@ -60,7 +60,7 @@ final public class HyDeviceResultHandler {
     public final static HyDeviceResult PROGRAM_ABNORAL_ERR_FILE = new HyDeviceResult(2, _PROGRAM_ABNORAL_ERR_FILE, "PROGRAM_ABNORMAL_ERR_FILE");
     public final static HyDeviceResult PROGRAM_ABNORAL_ERR_SDK_LOW = new HyDeviceResult(3, _PROGRAM_ABNORAL_ERR_SDK_LOW, "PROGRAM_ABNOMRAL_ERR_SDK_LOW");
     public final static HyDeviceResult PROGRAM_ABNORAL_ERR_SDK_HIGHT = new HyDeviceResult(4, _PROGRAM_ABNORAL_ERR_SDK_HIGHT, "PROGRAM_ABNORMAL_ERR_SDK_HIGHT");
-    public final static HyDeviceResult PROGRAM_ABNORAL_ERR_JAVA_EXECPTION = new HyDeviceResult(4, _PROGRAM_ABNORAL_ERR_SDK_HIGHT, "PROGRAM_ABNOMRAL_ERR_JAVA_EXECPTION");
+    public final static HyDeviceResult PROGRAM_ABNORAL_ERR_JAVA_EXECPTION = new HyDeviceResult(5, _PROGRAM_ABNORAL_ERR_JAVA_EXECPTION, "PROGRAM_ABNOMRAL_ERR_JAVA_EXECPTION");
 
 
 
