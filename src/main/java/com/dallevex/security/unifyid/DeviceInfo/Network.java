@@ -94,10 +94,10 @@ public class Network {
             }
             //wifi
             WifiManager wm = ((WifiManager) context.getSystemService("wifi"));
-            // 3 is WifiManager.WIFI_STATE_ENABLED. This tests the radio state, not the active
-            // network, so an enabled Wi-Fi radio returns NET_WIFI even when the active network is
-            // another type.
-            if ((wm != null) && (wm .getWifiState() == 3)) {
+            // This tests the active network type, so an enabled Wi-Fi radio that is not carrying
+            // the active network does not return NET_WIFI.
+            NetworkInfo activeInfo = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+            if ((wm != null) && (activeInfo != null) && (activeInfo.getType() == ConnectivityManager.TYPE_WIFI)) {
                 return CarrierType.NET_WIFI;
             }
             ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
