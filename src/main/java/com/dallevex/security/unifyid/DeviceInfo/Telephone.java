@@ -173,11 +173,12 @@ public class Telephone {
      */
     public static String getMultiCardInfo(Context context) {
 
+        Cursor cursor = null;
         try {
             StringBuilder cardInfos = new StringBuilder();
             Uri uri = Uri.parse("content://telephony/siminfo");
             // The selection "0=0" matches every row.
-            Cursor cursor = context.getContentResolver().query(uri, new String[]{"_id", "sim_id", "icc_id", "display_name"}, "0=0", new String[]{}, null);
+            cursor = context.getContentResolver().query(uri, new String[]{"_id", "sim_id", "icc_id", "display_name"}, "0=0", new String[]{}, null);
             if (cursor != null) {
                 while (cursor.moveToNext()) {
                     String iccid = cursor.getString(cursor.getColumnIndex("icc_id"));
@@ -196,6 +197,10 @@ public class Telephone {
             HyDeviceResultHandler.instance().handleResult("multiCardInfo",HyDeviceResultHandler.PROGRAM_ABNORAL_ERR_JAVA_EXECPTION);
             e.getStackTrace();
             return "";
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
 
     }
@@ -223,9 +228,9 @@ public class Telephone {
         for (PhoneAccountHandle handle : callCapablePhoneAccounts) {
             PhoneAccount account = context.getSystemService(TelecomManager.class).getPhoneAccount(handle);
             JsonObject accountObj = new JsonObject();
-            accountObj.addProperty("uri", account.getAddress().toString());
+            accountObj.addProperty("uri", account.getAddress() == null ? "" : account.getAddress().toString());
             accountObj.addProperty("label", account.getLabel().toString());
-            accountObj.addProperty("desp", account.getShortDescription().toString());
+            accountObj.addProperty("desp", account.getShortDescription() == null ? "" : account.getShortDescription().toString());
             accountObj.addProperty("enable", account.isEnabled());
             accountObj.addProperty("id", handle.getId());
             accountObj.addProperty("component", handle.getComponentName().toString());
