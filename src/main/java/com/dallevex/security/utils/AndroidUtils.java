@@ -20,7 +20,7 @@ public class AndroidUtils {
             Method currentApplication = activityThread.getMethod("currentApplication");
             mContext = (Context) currentApplication.invoke(activityThread);
             if (mContext == null) {
-                activityThread = Class.forName("android/app/AppGlobals");
+                activityThread = Class.forName("android.app.AppGlobals");
                 currentApplication = activityThread.getMethod("getInitialApplication");
                 mContext = (Context) currentApplication.invoke(activityThread);
             }
