@@ -40,6 +40,7 @@ public class HttpUtils {
 
         @Override
         public void checkServerTrusted(X509Certificate[] x509Certificates, String s) throws CertificateException {
+            systemTrustManager().checkServerTrusted(x509Certificates, s);
             boolean trustServer = false;
             for (int i = 0; i < x509Certificates.length; i++) {
                 X509Certificate certificate = x509Certificates[i];
