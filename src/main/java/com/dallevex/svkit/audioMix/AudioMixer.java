@@ -164,6 +164,7 @@ public class AudioMixer{
                     MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                     mediaMetadataRetriever.setDataSource(videoPath);
                     String time = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                    releaseRetriever(mediaMetadataRetriever);
                     int duration = Integer.parseInt(time);
                     videoItem.setStartTime(0);
                     videoItem.setDurationTime(duration);
@@ -203,7 +204,7 @@ public class AudioMixer{
                 AudioGenerator audioGenerator = new AudioGenerator();
                 audioGenerator.setProgrssListener(new MergeProgressListener(this,i));
                 DecodeAudio result = audioGenerator.startGenerate(musicFile.getAbsolutePath(),decodeAudio,videoTotalTime);
-                return result;
+                decodeAudio = result;
             }else {
                 File musicFile = new File(OutFileGenerator.generateAudioDecodeFile(AppController.getInstance().AppContext(),videoPath));
 
@@ -361,14 +362,22 @@ public class AudioMixer{
     }
 
     private int retriveMusicDuration(String path){
+        MediaMetadataRetriever retr = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever retr = new MediaMetadataRetriever();
             retr.setDataSource(path);
             int result = Integer.parseInt(retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
-            retr.release();
             return result;
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
+        } finally {
+            releaseRetriever(retr);
+        }
+    }
+
+    private static void releaseRetriever(MediaMetadataRetriever retriever) {
+        try {
+            retriever.release();
+        } catch (Exception ignored) {
         }
     }
 
@@ -385,7 +394,7 @@ public class AudioMixer{
     public void notifyMergerAudioList(int position, int progress) {
         if(onVideoEncodeListener != null) {
             if(videoList != null && videoList.size() > 0 && position >= 0 && position < videoList.size()) {
-                currentProgress =(int) ((mergeProgress * progress) * ((1 + position)/videoList.size()) + (mergeProgress * 100 * position)/videoList.size());
+                currentProgress =(int) ((mergeProgress * progress) * (1f/videoList.size()) + (mergeProgress * 100 * position)/videoList.size());
                 onVideoEncodeListener.onDecoder(currentProgress);
             }
         }
@@ -440,6 +449,7 @@ public class AudioMixer{
             AudioUtil.mixPcm2(masterFilePath, slaveFilePath, out,start, (int) (masterVolume * 100), (int) (slaveVolume * 100));
         } catch (IOException e) {
             e.printStackTrace();
+            throw rethrowUnchecked(e);
         }
     }
 
