@@ -15,8 +15,8 @@ public class AudioWaveUtil {
 
     /**
      * Fills one power value per stepTime slice of the file. Results arrive only through the
-     * callback, and every callback runs on the calling thread. Exceptions are only printed, so
-     * onError fires just for a negative duration.
+     * callback, and every callback runs on the calling thread. A negative duration or any
+     * exception is reported through onError.
      */
     public static void getWaveData(String audioFile, long stepTime, AudioWaveUtilCallBack waveUtilCallBack) {
         ALog.i(TAG, "getWaveData");
@@ -38,7 +38,7 @@ public class AudioWaveUtil {
             }
             // duration and pos share units, and stepTime is 1000 of those units. For example,
             // duration 10,000,000 with stepTime 100 gives 100 slices. A stepTime of zero throws
-            // here, and the catch swallows it with no callback. A zero duration yields an empty
+            // here, and the catch reports it through onError. A zero duration yields an empty
             // array.
             int dataSize = (int) (mediaInfo.duration / 1000 / stepTime);
 
@@ -82,6 +82,9 @@ public class AudioWaveUtil {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (waveUtilCallBack != null) {
+                waveUtilCallBack.onError(ERROR_FORMAT, "path:" + audioFile + " " + e);
+            }
         } finally {
             // Runs on every path, including the error return and a caught exception.
             if (spekit != null) {
