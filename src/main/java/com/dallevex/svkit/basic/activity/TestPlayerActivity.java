@@ -108,11 +108,15 @@ public class TestPlayerActivity extends AppCompatActivity {
     // queueEvent runs ReleaseTask on the GL thread, where the GL resources belong.
     glSurfaceView
       .queueEvent(new ReleaseTask(this));
+    handler.removeMessages(MSG_REQUEST_FRAME);
+    glSurfaceView.onPause();
   }
 
   @Override
   public void onResume() {
     super.onResume();
     glSurfaceView.onResume();
+    handler.removeMessages(MSG_REQUEST_FRAME);
+    handler.sendEmptyMessage(MSG_REQUEST_FRAME);
   }
 }
