@@ -37,6 +37,8 @@ public class ActionEntity extends BaseEffectEntity {
             // Stored by ordinal and mapped back via Actions.parseActions, so enum order must stay
             // stable.
             dest.writeInt(this.action.ordinal());
+        } else {
+            dest.writeInt(-1);
         }
     }
 
