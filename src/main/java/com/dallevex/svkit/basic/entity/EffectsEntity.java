@@ -531,6 +531,7 @@ public class EffectsEntity extends BaseEffectEntity {
         dest.writeInt(durationTime);
         dest.writeString(id);
         dest.writeString(name);
+        dest.writeInt(stickerViewId);
         dest.writeString(stickerId);
         dest.writeString(stickerFps);
         dest.writeStringList(stickers);
@@ -618,6 +619,7 @@ public class EffectsEntity extends BaseEffectEntity {
         durationTime = in.readInt();
         id = in.readString();
         name = in.readString();
+        stickerViewId = in.readInt();
         stickerId = in.readString();
         stickerFps = in.readString();
         stickers = in.createStringArrayList();
