@@ -59,7 +59,7 @@ public enum FilterEffect {
     /**
      * cool
      */
-    cool(0.8f, R.drawable.framep_black_oval, 14, "filter/chuxia", "cool"),
+    cool(0.8f, R.drawable.framep_black_oval, 14, "filter/cool", "cool"),
     /**
      * earlybird
      */
