@@ -82,7 +82,7 @@ public class FrameEffectEntity extends BaseEffectEntity {
     }
 
     /**
-     * Reads the base fields first, then theta, mirrorVertical, mirrorHorizontal; this order must
+     * Reads the base fields first, then theta, mirrorVertical, mirrorHorizontal, videoId; this order must
      * stay identical to writeToParcel.
      */
     public FrameEffectEntity(Parcel in) {
@@ -90,6 +90,7 @@ public class FrameEffectEntity extends BaseEffectEntity {
         theta = in.readInt();
         mirrorVertical = in.readInt();
         mirrorHorizontal = in.readInt();
+        videoId = in.readString();
     }
 
     public int getMirrorHorizontal() {
@@ -146,6 +147,7 @@ public class FrameEffectEntity extends BaseEffectEntity {
         dest.writeInt(theta);
         dest.writeInt(mirrorVertical);
         dest.writeInt(mirrorHorizontal);
+        dest.writeString(videoId);
     }
 
     /**
