@@ -10,8 +10,10 @@ import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 public class SvStickerEntity {
 
@@ -61,6 +63,7 @@ public class SvStickerEntity {
             return null;
         }
         JsonReader jsonReader = new JsonReader(new FileReader(config));
+        try {
         jsonReader.beginObject();
         SvStickerEntity svStickerEntity = new SvStickerEntity();
         // filepath is the directory itself, not the config file.
@@ -102,8 +105,10 @@ public class SvStickerEntity {
             }
         }
         jsonReader.endObject();
-        jsonReader.close();
         return svStickerEntity;
+        } finally {
+            jsonReader.close();
+        }
     }
 
     public long getDuration() {
@@ -154,9 +159,9 @@ public class SvStickerEntity {
                 jsonWriter.name("imageFileName");
                 jsonWriter.value(frameEntity.getFileName());
                 jsonWriter.name("delayTime");
-                // Always three decimals. For example, 40 becomes "0.040".
-                DecimalFormat decimalFormat = new DecimalFormat("0.000");
-                jsonWriter.value(decimalFormat.format(frameEntity.getDuration() * 1.0f / 1000.00f));
+                // Always three decimals. For example, 0.04 becomes "0.040".
+                DecimalFormat decimalFormat = new DecimalFormat("0.000", DecimalFormatSymbols.getInstance(Locale.US));
+                jsonWriter.value(decimalFormat.format(frameEntity.getDuration()));
                 jsonWriter.endObject();
             }
             jsonWriter.endArray();
