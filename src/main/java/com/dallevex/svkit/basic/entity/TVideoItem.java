@@ -139,7 +139,7 @@ public class TVideoItem implements Parcelable, Serializable {
         SpeedEntity speedEntity = new SpeedEntity();
         speedEntity.setSpeed(rate);
         videoItem.setSpeedEntity(speedEntity);
-        videoItem.setFrameEffectEntity(new FrameEffectEntity(theta, mirrorVertical, mirrorHorizontal, videoItem.getId()));
+        videoItem.setFrameEffectEntity(new FrameEffectEntity(theta, mirrorVertical, mirrorHorizontal, videoIdentify));
         videoItem.setVideoVolume(volume);
         videoItem.setId(videoIdentify);
         return videoItem;
