@@ -167,8 +167,8 @@ public class TransitionEntity extends BaseEffectEntity {
     public String toString() {
         // The output puts transitionTime before duration, while the constructors take duration
         // before transitionTime.
-        return transitions.name()+";"+ getStartTime() +";"+ getTransitionTime()+";"+ getDurationTime()+";"+
-                nextVideo.getStartTime()+";"+nextVideo.getVideoWidth()+";"+nextVideo.getVideoHeight();
+        return transitions.name()+";"+ getStartTime() +";"+ getTransitionTime()+";"+ getDurationTime()+
+                (nextVideo == null ? "" : ";"+nextVideo.getStartTime()+";"+nextVideo.getVideoWidth()+";"+nextVideo.getVideoHeight());
     }
 
     @Override
@@ -180,8 +180,7 @@ public class TransitionEntity extends BaseEffectEntity {
         // writeParcelable also writes null, keeping the layout the reader expects
         dest.writeParcelable(frontVideo, flags);
         dest.writeParcelable(nextVideo, flags);
-        if (transitions != null)
-            dest.writeInt(transitions.ordinal());
+        dest.writeInt(transitions != null ? transitions.ordinal() : -1);
     }
 
     public TransitionEntity(Parcel in) {
