@@ -17,6 +17,15 @@ public class BaseLoadingHandlerFragment extends BaseThreadHandlerFragment {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        if (mLoadingDialog != null) {
+            mLoadingDialog.dismiss();
+            mLoadingDialog = null;
+        }
+        super.onDestroy();
+    }
+
     public void showLoadingDialog() {
         // The dialog is created once, lazily. With no context (fragment detached) nothing is
         // created or shown. Touches outside the dialog and back presses cannot close it.
