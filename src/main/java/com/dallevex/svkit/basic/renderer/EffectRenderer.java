@@ -412,6 +412,11 @@ public class EffectRenderer extends ActionRenderer {
 
     public void pickStickerEntities(List<BaseEffectEntity> baseEffectEntities) {
         if (this.baseEffectEntities != null && this.baseEffectEntities.size() > 0) {
+            if (stickerEntities == null) {
+                stickerEntities = new ArrayList<>();
+            } else {
+                stickerEntities.clear();
+            }
             for (int i = 0; i < baseEffectEntities.size(); i++) {
                 BaseEffectEntity entity = baseEffectEntities.get(i);
                 BaseEffectEntity effectEntity = entity;
@@ -421,11 +426,6 @@ public class EffectRenderer extends ActionRenderer {
                 // Type 1 entries, unwrapped from EffectsEntity the same way as in the draw loop,
                 // are treated as stickers.
                 if (effectEntity.getType() == 1) {
-                    if (stickerEntities == null) {
-                        stickerEntities = new ArrayList<>();
-                    } else {
-                        stickerEntities.clear();
-                    }
                     stickerEntities.add((StickerEntity) effectEntity);
                 }
             }
@@ -459,11 +459,12 @@ public class EffectRenderer extends ActionRenderer {
         if (this.subTitles == null) {
             this.subTitles = new ArrayList<>();
         }
+        this.subTitles.clear();
         if (subTitles != null) {
             this.subTitles.addAll(subTitles);
         }
         if (stickerFilter != null) {
-            stickerFilter.setSubTitles(subTitles);
+            stickerFilter.setSubTitles(this.subTitles);
         }
     }
 
