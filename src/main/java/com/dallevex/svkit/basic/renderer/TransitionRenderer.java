@@ -118,6 +118,11 @@ public class TransitionRenderer extends StickerRenderer{
         Log.e(TAG, "release");
         super._release();
         releaseTransitionList();
+        if (mRotateFilter != null) {
+            mRotateFilter.release();
+            mRotateFilter = null;
+            currentFrameEntity = null;
+        }
     }
 
     /**
