@@ -60,6 +60,7 @@ public class ALog {
       file.mkdirs();
       sLogFilePath =
           file.getPath()
+              + File.separator
               + DateFormat.format("yyyyMMddkkmmss", new Date(System.currentTimeMillis())).toString()
               + ".log";
     }
