@@ -303,7 +303,7 @@ public class OutFileGenerator {
         StringBuilder builder = new StringBuilder();
         builder.append("SVKIT_VIDEO_");
         builder.append(calendar.get(Calendar.YEAR));
-        builder.append(calendar.get(Calendar.MONTH));
+        builder.append(calendar.get(Calendar.MONTH) + 1);
         builder.append(calendar.get(Calendar.DAY_OF_MONTH));
         builder.append("_");
         builder.append(String.format("%02d", calendar.get(Calendar.HOUR_OF_DAY)));
