@@ -26,6 +26,10 @@ public class VideoUtils {
         return data[0] * 4096L + data[1] * 2048L + data[2] * 1024L + data[3];
     }
 
+    private static long getSizeFromBuffer(byte[] data){
+        return ((data[0] & 0xFFL) << 24) | ((data[1] & 0xFFL) << 16) | ((data[2] & 0xFFL) << 8) | (data[3] & 0xFFL);
+    }
+
     /**
      * 判断视频是否为faststart（moov位于mdat之前）
      */
@@ -44,7 +48,7 @@ public class VideoUtils {
            raf.read(temp,0,4);
            long position = 0;
            do{
-               long size = getLongFromBuffer(temp);
+               long size = getSizeFromBuffer(temp);
                // Each pass reads the type field that follows the size; at end of file the previous
                // type is kept.
                if(raf.read(temp,0,4) != -1) {
