@@ -50,6 +50,7 @@ public class GLTextureView extends TextureView implements TextureView.SurfaceTex
     public int clientVersion = 2;
     public boolean preserveEGLContextOnPause;
     public GLThread glThread;
+    private int detachedRenderMode = RENDERMODE_CONTINUOUSLY;
 
     public GLTextureView(Context context) {
         super(context);
@@ -115,8 +116,19 @@ public class GLTextureView extends TextureView implements TextureView.SurfaceTex
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (glThread == null && renderer != null) {
+            glThread = new GLThread();
+            glThread.renderMode = detachedRenderMode;
+            glThread.start();
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         if (glThread != null) {
+            detachedRenderMode = glThread.renderMode;
             glThread.requestExitAndWait();
             glThread = null;
         }
@@ -178,6 +190,9 @@ public class GLTextureView extends TextureView implements TextureView.SurfaceTex
                 loop();
             } catch (InterruptedException ignored) {
             } finally {
+                if (renderer != null && eglSurface != EGL10.EGL_NO_SURFACE) {
+                    renderer.onSurfaceDestroyed();
+                }
                 destroySurface();
                 destroyContext();
                 synchronized (lock) {
