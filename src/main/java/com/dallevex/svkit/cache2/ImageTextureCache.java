@@ -129,6 +129,7 @@ public class ImageTextureCache {
             if (texture.isReleased()) {
                 // A texture deleted by clear() or eviction is rebuilt here.
                 texture = loadTexture(key, context);
+                activeTextures.put(key, texture);
             }
 
             return texture;
@@ -259,6 +260,7 @@ public class ImageTextureCache {
                 }
             }
             activeTextures.clear();
+            refCounts.clear();
             lruCache.evictAll();
         }
     }
