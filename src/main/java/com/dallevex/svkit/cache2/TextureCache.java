@@ -135,6 +135,7 @@ public class TextureCache {
             // 纹理已被删除时重新加载
             if (texture.isReleased()) {
                 texture = loadTexture(key, textureKey, context);
+                activeTextures.put(key, texture);
             }
 
             return texture;
@@ -205,6 +206,7 @@ public class TextureCache {
                 }
             }
             activeTextures.clear();
+            refCounts.clear();
             lruCache.evictAll();
         }
     }
