@@ -230,8 +230,12 @@ public abstract class BasePlayer implements Runnable {
         if ((info.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) {
             mCodec.releaseOutputBuffer(outIndex, false);
             mSeekTargetUs = -1;
-            mState = DecodeState.FINISH;
-            isPlaying = false;
+            synchronized (mLock) {
+                if (mState != DecodeState.STOP) {
+                    mState = DecodeState.FINISH;
+                }
+                isPlaying = false;
+            }
             if (mStateListener != null) {
                 mStateListener.decoderFinish();
             }
