@@ -155,26 +155,31 @@ public abstract class AbstractEncoder implements Runnable {
                 // notify.
                 justWait();
             }
-            new StringBuilder().append("mFrames size: ").append(mFrames.size());
-            if (mFrames.size() > 0) {
-                Frame frame;
-                synchronized (mFrames) {
+            Frame frame = null;
+            synchronized (mFrames) {
+                new StringBuilder().append("mFrames size: ").append(mFrames.size());
+                if (mFrames.size() > 0) {
                     frame = mFrames.get(0);
                 }
+            }
+            if (frame != null) {
                 if (encodeManually()) {
                     // The frame is removed only after it got an input buffer; otherwise it is
                     // retried on the next pass.
                     if (encode(frame)) {
-                        mFrames.remove(0);
+                        synchronized (mFrames) {
+                            mFrames.remove(0);
+                        }
                     }
                 } else {
                     // Frame bytes are not passed to the codec here; only the null-buffer marker
                     // has an effect.
-                    mFrames.remove(0);
+                    synchronized (mFrames) {
+                        mFrames.remove(0);
+                    }
                     if (frame.buffer == null) { // 将EOS发送给编码器
                         Log.e(TAG, "发送编码结束标志");
                         mCodec.signalEndOfInputStream();
-                        mIsEOS = true;
                     }
                 }
             }
@@ -262,12 +267,9 @@ public abstract class AbstractEncoder implements Runnable {
                     break;
 
                 default:
-                    if (mBufferInfo.flags == MediaCodec.BUFFER_FLAG_END_OF_STREAM) {
-                        // With size zeroed, the bytes of the end-of-stream buffer are never
-                        // written.
-                        mBufferInfo.set(0, 0, 0, mBufferInfo.flags);
+                    boolean eos = (mBufferInfo.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0;
+                    if (eos) {
                         Log.e(TAG, "编码结束");
-                        mIsEOS = true;
                     }
 
                     // Config buffers are skipped; the codec data reaches the muxer through the
@@ -304,6 +306,9 @@ public abstract class AbstractEncoder implements Runnable {
                     // Every dequeued index must go back to the codec, whether or not it was
                     // written.
                     mCodec.releaseOutputBuffer(status, false);
+                    if (eos) {
+                        mIsEOS = true;
+                    }
                     break;
             }
         }
