@@ -737,6 +737,7 @@ public class PlayerContext {
         boolean finished = false;
         try {
             if (!videoMixer.prepare(muxer, "video/avc", width, height, bitrate, fps, PlayerDefine.IFRAME_INTERVAL)) {
+                audioPlayer.stopSave();
                 progress.onVideoCompileFailed(ERROR_ENCODER, "video encoder prepare failed", null);
                 return;
             }
