@@ -71,9 +71,11 @@ public class SvAudioFx extends SvFx {
                         if (audioLen > 0) {
                             // The effect output may be longer than the input. If so, a larger
                             // buffer replaces the frame's own array; otherwise the frame's array
-                            // is overwritten.
+                            // is cleared and overwritten.
                             if (audioLen > outData.length) {
                                 outData = new byte[audioLen];
+                            } else {
+                                Arrays.fill(outData, (byte) 0);
                             }
                             this.audioKitWrapper.getAudioData(outData);
                         } else {
