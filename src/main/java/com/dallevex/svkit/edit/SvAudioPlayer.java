@@ -145,6 +145,10 @@ public class SvAudioPlayer implements StrategyTagC {
                             this.mSaveCallBack.onCompileFailed(1016, "音频编码出错:" + this.lastPts, e);
                         }
                         StatisticsUtils.onError(SvErrorDefine.ERROR_AUDIO_DECODE_FAILED, "音频编码出错:" + this.lastPts);
+                        if (this.mStrategy.isFileOutput()) {
+                            this.audioFramePool.recycle(lastFrame);
+                            return;
+                        }
                     }
                     // The frame is recycled whether or not the write threw.
                     this.audioFramePool.recycle(lastFrame);
