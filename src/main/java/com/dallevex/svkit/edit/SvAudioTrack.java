@@ -368,7 +368,7 @@ public class SvAudioTrack implements IAudioTrack {
 
             //最终修正音量
             if (f != null) {
-                f.setVolume(f.getLeftVolume() * mLeftVolume, f.getLeftVolume() * mRightVolume);
+                f.setVolume(f.getLeftVolume() * mLeftVolume, f.getRightVolume() * mRightVolume);
             }
 
             return f;
