@@ -202,6 +202,7 @@ public class SvPlayerTextureWindow extends AspectGLTextureView implements GLText
             GlFilterProgram baseFilter = mBaseFilter;
             if (baseFilter != null) {
                 baseFilter.release();
+                mBaseFilter = null;
             }
 
         } catch (Exception e) {
