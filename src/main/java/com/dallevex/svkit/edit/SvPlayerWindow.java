@@ -206,7 +206,6 @@ public class SvPlayerWindow extends AspectGLSurfaceView implements GLSurfaceView
     @Override
     public void onSurfaceCreated(GL10 gl, EGLConfig eglConfig) {
         ALog.d(TAG, "onSurfaceCreated ");
-        GLES20.glEnable(GLES20.GL_ALPHA);
         GLES20.glEnable(GLES20.GL_BLEND);
         GLES20.glBlendFunc(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
         mWindowReady = true;
