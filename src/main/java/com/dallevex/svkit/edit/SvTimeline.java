@@ -148,7 +148,6 @@ public class SvTimeline {
             // alpha blending enabled, for the first draw.
             mDefaultFrameBuffer.bindFramebuffer();
             GLES20.glViewport(0,0,mCanvasSize.x,mCanvasSize.y);
-            GLES20.glEnable(GLES20.GL_ALPHA);
             GLES20.glEnable(GLES20.GL_BLEND);
             GLES20.glBlendFunc(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 
@@ -330,7 +329,6 @@ public class SvTimeline {
             mRenderFrameBuffer.attachTexture();
             mRenderFrameBuffer.bindFramebuffer();
             GLES20.glViewport(0,0,mCanvasSize.x,mCanvasSize.y);
-            GLES20.glEnable(GLES20.GL_ALPHA);
             GLES20.glEnable(GLES20.GL_BLEND);
             GLES20.glBlendFunc(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
             // Returns to the default framebuffer so that this setup leaves no offscreen target
@@ -1087,17 +1085,18 @@ public class SvTimeline {
         mDefaultFrameBuffer.attachTexture();
         mDefaultFrameBuffer.bindFramebuffer();
         GLES20.glViewport(0,0,mCanvasSize.x,mCanvasSize.y);
-        GLES20.glEnable(GLES20.GL_ALPHA);
         GLES20.glEnable(GLES20.GL_BLEND);
         GLES20.glBlendFunc(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 
         //这个帧缓冲对所有svPlayerWindowRef都是单例的。
+        if (null!=mRenderFrameBuffer){
         mRenderFrameBuffer.release();
         mRenderFrameBuffer = new FrameBuffer(new FrameBufferSize(mCanvasSize.x, mCanvasSize.y));
         mRenderFrameBuffer.create();
         mRenderFrameBuffer.attachTexture();
         mRenderFrameBuffer.bindFramebuffer();
         GLES20.glViewport(0,0,mCanvasSize.x,mCanvasSize.y);
+        }
 
         mVideoTrack.onVideoSizeChange();
         mCaptionManager.notifyVideoSizeChange();
@@ -1293,7 +1292,8 @@ public class SvTimeline {
 
                     // Drift is only measured on normal playing passes. Any other pass resets it so
                     // that the next sleep is a plain frame.
-                    if (normal &&state==3){
+                    synchronized (lock) {
+                    if (normal &&state==3&&running){
 
                         // The position is derived from the wall clock relative to baseNanos, not
                         // by adding frame delays. Because of this, sleep inaccuracy does not
@@ -1314,6 +1314,7 @@ public class SvTimeline {
                         drift = delay;
                     }else {
                         drift = 0;
+                    }
                     }
 
                 }
