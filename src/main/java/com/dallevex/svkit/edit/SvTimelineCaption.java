@@ -358,7 +358,7 @@ public class SvTimelineCaption extends SvMoveableFx implements FrameCacheSource 
             // Uses the split cached by refresh, which lineWidths is indexed against.
             List<String> lines = getTextLines(text, false);
 
-            if (lines.size() <= 0) {
+            if (lines.size() <= 0 || lineWidths.size() < lines.size()) {
                 return;
             }
 
