@@ -384,6 +384,7 @@ public class SvTimelineDynamicCaption extends SvTimelineText implements FrameCac
                 }
                 float targetWidth = accmulateWidth * progressForOK;
                 float onceResult = 0;
+                this.ktvCurrentLineProgress = 1f;
                 for (int i = 0; i < lineWidths.size(); i++) {
                     this.currentKtvLine = i;
                     onceResult += lineWidths.get(i);
@@ -471,6 +472,7 @@ public class SvTimelineDynamicCaption extends SvTimelineText implements FrameCac
                         setCaptionCanvas(parentCanvas);
                         applyJustification(Justification.CENTER, parentCanvas, curWidth);
                         applyAnimation(anim, parentCanvas, process, j, text.length(), width, height, 0, 0);
+                        paint.setAlpha(mCurrentAlpha);
                         parentCanvas.drawBitmap(bitmapBackCache.get(i), new Rect(0, 0, bitmapBackCache.get(i).getWidth(), bitmapBackCache.get(i).getHeight()),
                                 new RectF(0, top - outStokeWidth + textPadding, curWidth, top + lineHeight + outStokeWidth + textPadding), paint);
                     } else {
@@ -887,7 +889,7 @@ public class SvTimelineDynamicCaption extends SvTimelineText implements FrameCac
 
             List<TextStyle> effects = null;
 
-            if (textParam.item.paintParam.effects != null) {
+            if (textParam.item.paintParam.effects != null && textParam.item.paintParam.effects.size() > 0) {
                 effects = textParam.item.paintParam.effects;
             } else if (textParam.item.paintParam.effect != null) {
                 effects = new ArrayList<>();
@@ -1257,6 +1259,7 @@ public class SvTimelineDynamicCaption extends SvTimelineText implements FrameCac
         this.textParam.item.paintParam.fontStyle = style;
         synchronized (SvTimelineDynamicCaption.this) {
             markNeedRefresh = true;
+            needRecreateBitmapCache = true;
         }
     }
 
@@ -1328,6 +1331,7 @@ public class SvTimelineDynamicCaption extends SvTimelineText implements FrameCac
         this.textParam.item.paintParam.letterSpacing = kern;
         synchronized (SvTimelineDynamicCaption.this) {
             markNeedRefresh = true;
+            needRecreateBitmapCache = true;
         }
     }
 
@@ -1343,6 +1347,7 @@ public class SvTimelineDynamicCaption extends SvTimelineText implements FrameCac
             // setPadding(3) stores 8 and getPadding returns 3.
             this.textPadding = padding + 5;
             markNeedRefresh = true;
+            needRecreateBitmapCache = true;
         }
         refresh();
     }
@@ -1359,6 +1364,9 @@ public class SvTimelineDynamicCaption extends SvTimelineText implements FrameCac
     @Override
     public void setTextColor(@ColorInt int color) {
         this.textParam.item.paintParam.color = color;
+        synchronized (SvTimelineDynamicCaption.this) {
+            needRecreateBitmapCache = true;
+        }
     }
 
     @Override
@@ -1380,6 +1388,7 @@ public class SvTimelineDynamicCaption extends SvTimelineText implements FrameCac
         this.textParam.item.paintParam.text = fontName;
         synchronized (SvTimelineDynamicCaption.this) {
             markNeedRefresh = true;
+            needRecreateBitmapCache = true;
         }
     }
 
