@@ -453,8 +453,9 @@ public class SvTimelineSticker extends SvPathMoveable implements ISvResolution {
     }
 
     /**
-     * With a bound entity, the start is clamped into [trimIn, trimOut] and offset by its in point.
-     * For in point 5000, trimIn 1000, trimOut 4000 and start 500, the result is 6000.
+     * With a bound entity, the start is clamped into [trimIn, trimOut], shifted back by trimIn and
+     * offset by its in point. For in point 5000, trimIn 1000, trimOut 4000 and start 500, the
+     * result is 5000.
      */
     public long getInPoint() {
         if (stickerViewEntity == null) {
@@ -469,11 +470,11 @@ public class SvTimelineSticker extends SvPathMoveable implements ISvResolution {
             trimIn = bindTimelineEntity.getTrimIn();
             trimOut = bindTimelineEntity.getTrimOut();
             if (startTime > trimOut) {
-                return bindTimelineEntity.getInPoint() + trimOut;
+                return bindTimelineEntity.getInPoint() + trimOut - trimIn;
             } else if (startTime <= trimIn) {
-                return bindTimelineEntity.getInPoint() + trimIn;
+                return bindTimelineEntity.getInPoint();
             } else {
-                return bindTimelineEntity.getInPoint() + startTime;
+                return bindTimelineEntity.getInPoint() + startTime - trimIn;
             }
         }
         return startTime;
@@ -485,7 +486,7 @@ public class SvTimelineSticker extends SvPathMoveable implements ISvResolution {
     }
 
     /**
-     * Same clamping for the end. For end 3000 with the values above, the result is 8000.
+     * Same clamping for the end. For end 3000 with the values above, the result is 7000.
      */
     public long getOutPoint() {
         if (stickerViewEntity == null) {
@@ -500,11 +501,11 @@ public class SvTimelineSticker extends SvPathMoveable implements ISvResolution {
             trimIn = bindTimelineEntity.getTrimIn();
             trimOut = bindTimelineEntity.getTrimOut();
             if (endTime < trimIn) {
-                return bindTimelineEntity.getInPoint() + trimIn;
+                return bindTimelineEntity.getInPoint();
             } else if (endTime >= trimOut) {
-                return bindTimelineEntity.getInPoint() + trimOut;
+                return bindTimelineEntity.getInPoint() + trimOut - trimIn;
             } else {
-                return bindTimelineEntity.getInPoint() + endTime;
+                return bindTimelineEntity.getInPoint() + endTime - trimIn;
             }
         }
         return endTime;
