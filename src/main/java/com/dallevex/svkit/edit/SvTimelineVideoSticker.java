@@ -263,7 +263,7 @@ public class SvTimelineVideoSticker extends SvPathMoveable implements ISvVideoCl
         removeAllFxInner();
         synchronized (this) {
             if (timelineEntityCallBacks != null) {
-                for (ISvTimelineEntity.TimelineEntityCallBack callBack : timelineEntityCallBacks) {
+                for (ISvTimelineEntity.TimelineEntityCallBack callBack : new LinkedList<>(timelineEntityCallBacks)) {
                     callBack.onEntityChanged();
                 }
                 timelineEntityCallBacks = null;
