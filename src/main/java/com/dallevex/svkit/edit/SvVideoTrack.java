@@ -590,6 +590,7 @@ public class SvVideoTrack  {
             SvVideoTransitionFx transitionFx = svVideoTransitions.remove(clip);
             if (transitionFx != null) {
                 transitionFx.releaseInner();
+                transitionFx = null;
             }
             if (transition != null) {
                 transitionFx = new SvVideoTransitionFx(playerContext, svTimeline, this, transition.getTransitions(), transition.getDurationTime(), isOverlapVideo);
@@ -615,6 +616,7 @@ public class SvVideoTrack  {
             SvVideoTransitionFx transitionFx = svVideoTransitions.remove(clip);
             if (transitionFx != null) {
                 transitionFx.releaseInner();
+                transitionFx = null;
             }
             // A transition is only built when the folder path is non-empty and exists on disk;
             // otherwise the old one is just removed.
