@@ -247,7 +247,7 @@ public class TextAnimation {
                         if (index % 2 == 0) {
                             value = (to - from) * progress + from;
                         } else {
-                            value = 1 - (to - from) * progress + from;
+                            value = to - (to - from) * progress;
                         }
                         break;
                     default:
