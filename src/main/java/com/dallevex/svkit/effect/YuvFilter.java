@@ -243,7 +243,7 @@ public class YuvFilter extends GpuFilter {
     public final void initFrameRenderBuffer(int width, int height) {
         // The buffer only grows, so a smaller frame reuses the larger buffer. Only the first
         // allocation drops queued frames.
-        if (!bufferAllocated || inputWidth < width || inputHeight < height) {
+        if (!bufferAllocated || frameBuffer.capacity() < (((width / 2) * (height / 2)) << 3)) {
             inputWidth = width;
             inputHeight = height;
             if (!bufferAllocated) {
@@ -386,6 +386,9 @@ public class YuvFilter extends GpuFilter {
             uvTextures = null;
         }
         texturesCreated = false;
+        texturesUploaded = false;
+        lastWidth = 0;
+        lastHeight = 0;
     }
 
     /**
