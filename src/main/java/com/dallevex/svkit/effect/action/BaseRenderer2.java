@@ -34,7 +34,7 @@ public class BaseRenderer2 implements SurfaceTexture.OnFrameAvailableListener,Re
     /**
      * Set by onInputSizeChanged from any thread and consumed by applyPendingSize.
      */
-    public boolean inputSizeDirty = false;
+    public volatile boolean inputSizeDirty = false;
     public boolean viewportSet = false;
 
     public int inputWidth;
@@ -191,8 +191,6 @@ public class BaseRenderer2 implements SurfaceTexture.OnFrameAvailableListener,Re
             viewportSet = false;
             readyToDraw = false;
 
-            textureId = -1;
-
             synchronized (lock) {
                 resetPending = false;
 
@@ -249,8 +247,8 @@ public class BaseRenderer2 implements SurfaceTexture.OnFrameAvailableListener,Re
 
     public void waitForFrame(SurfaceTexture captureSurfaceTexture){
         synchronized (frameLock){
-            // Times out every second and logs, then keeps waiting. An interrupt is printed and the
-            // loop continues, so this returns only after a frame arrives.
+            // Times out every second and logs, then keeps waiting. An interrupt is printed, the
+            // interrupt status is restored, and this returns without latching a frame.
             while (!frameAvailable){
                 try {
                     frameLock.wait(1000);
@@ -261,6 +259,8 @@ public class BaseRenderer2 implements SurfaceTexture.OnFrameAvailableListener,Re
                     }
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    Thread.currentThread().interrupt();
+                    return;
                 }
             }
             // The flag is consumed before latching, so a callback arriving during updateTexImage
