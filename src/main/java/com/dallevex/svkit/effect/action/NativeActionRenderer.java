@@ -64,6 +64,7 @@ public class NativeActionRenderer extends ActionRenderer {
 
             // 应用待定的输入尺寸变化
             applyPendingSize();
+            currentTextureId = overlayBitmap != null ? overlayTextureId : textureId;
 
 
             // 获取解码的纹理矩阵
