@@ -63,8 +63,8 @@ public class RenderPipeline implements RenderSurface, SurfaceTexture.OnFrameAvai
      * 设置视频显示宽高
      */
     public void setVideoSize(int videoWidth, int videoHeight) {
-        if (renderer != null && renderer instanceof EffectRenderer2) {
-            ((EffectRenderer2) renderer).setTimestamps(videoWidth, videoHeight);
+        if (renderer != null) {
+            renderer.setVideoSize(videoWidth, videoHeight);
         }
     }
 
@@ -109,6 +109,7 @@ public class RenderPipeline implements RenderSurface, SurfaceTexture.OnFrameAvai
         renderer.release();
         renderer = null;
         surface = null;
+        surfaceTexture.release();
         surfaceTexture = null;
     }
 
