@@ -93,7 +93,7 @@ public class GlFilterProgram {
     }
 
     public void applyStrength() {
-        if (strengthLocation > 0) {
+        if (strengthLocation >= 0) {
             queueUniformFloat(strengthLocation, 1.0f);
         }
     }
@@ -106,8 +106,10 @@ public class GlFilterProgram {
     }
 
     public void runPendingTasks() {
-        while (!taskQueue.isEmpty()) {
-            taskQueue.removeFirst().run();
+        synchronized (taskQueue) {
+            while (!taskQueue.isEmpty()) {
+                taskQueue.removeFirst().run();
+            }
         }
     }
 
