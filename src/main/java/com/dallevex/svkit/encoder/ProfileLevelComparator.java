@@ -26,6 +26,6 @@ public class ProfileLevelComparator implements Comparator<MediaCodecInfo.CodecPr
         {
             return -1;
         }
-        return lhs.profile >= rhs.profile ? 0 : 1;
+        return lhs.profile == rhs.profile && lhs.level == rhs.level ? 0 : 1;
     }
 }
