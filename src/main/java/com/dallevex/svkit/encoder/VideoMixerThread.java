@@ -113,8 +113,8 @@ public class VideoMixerThread {
     }
 
     /**
-     * The encoder thread starts here, and its looper is quit only by the release task posted from
-     * stop.
+     * The encoder thread starts here, and its looper is quit only by stop, through the release
+     * task when an encoder exists.
      */
     public VideoMixerThread(){
         this.lock = new Object();
@@ -259,6 +259,7 @@ public class VideoMixerThread {
         {
             if(mixer == null)
             {
+                handler.getLooper().quitSafely();
                 return;
             }
             handler.removeMessages(MSG_STOP);
