@@ -52,16 +52,21 @@ public class VideoTrackEncoder {
             format.setInteger(MediaFormat.KEY_LEVEL, profileLevel.level);
         }
         try {
-            encoder.configure(format, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
+            try {
+                encoder.configure(format, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
+            } catch (RuntimeException e) {
+                // 设备不接受所选 profile 时按默认配置
+                ALog.e(TAG, e);
+                format.removeKey(MediaFormat.KEY_PROFILE);
+                format.removeKey(MediaFormat.KEY_LEVEL);
+                encoder.configure(format, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
+            }
+            inputSurface = encoder.createInputSurface();
+            encoder.start();
         } catch (RuntimeException e) {
-            // 设备不接受所选 profile 时按默认配置
-            ALog.e(TAG, e);
-            format.removeKey(MediaFormat.KEY_PROFILE);
-            format.removeKey(MediaFormat.KEY_LEVEL);
-            encoder.configure(format, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
+            release();
+            throw e;
         }
-        inputSurface = encoder.createInputSurface();
-        encoder.start();
     }
 
     public MediaCodecInfo.CodecProfileLevel bestProfileLevel(MediaCodecInfo codecInfo, String mimeType) {
