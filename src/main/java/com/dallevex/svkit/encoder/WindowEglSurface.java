@@ -45,13 +45,11 @@ public class WindowEglSurface {
         EGL14.eglMakeCurrent(eglCore.display, eglSurface, eglSurface, eglCore.context);
         // This must come after eglMakeCurrent, because GL state applies to whichever context is
         // current.
-        GLES20.glEnable(GLES20.GL_TEXTURE_2D);
         GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
     }
 
     public void setViewport(int width, int height){
         GLES20.glClearColor(0f, 0f, 0f, 1f);
-        GLES20.glEnable(GLES20.GL_ALPHA);
         GLES20.glEnable(GLES20.GL_BLEND);
         // Standard non-premultiplied alpha blending: result = src × srcAlpha + dst × (1 -
         // srcAlpha).
