@@ -206,6 +206,7 @@ public class AacEncoder {
             codec = MediaCodec.createEncoderByType(MediaFormat.MIMETYPE_AUDIO_AAC);
         } catch (IOException e) {
             ALog.e("MediaEncoder", e);
+            return;
         }
         codec.configure(format, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
         codec.start();
@@ -297,12 +298,11 @@ public class AacEncoder {
                     }
 
                     if (buf != null && buf.length > 0) {
-                        // The pts advance below truncates: 35280 bytes gives 17640 × 1000 / 44100
-                        // = 400, × 1000 / 2 = 200000 us; 4096 bytes gives 23000 instead of about
-                        // 23220.
+                        // The pts advance below is in microseconds: 35280 bytes gives 17640 ×
+                        // 1000000 / 44100 / 2 = 200000 us; 4096 bytes gives 23219.
                         codec.queueInputBuffer(inputBufferIndex, 0, buf.length, inputPtsUs, 0);
                         // 16-bit samples: 2 bytes per sample
-                        inputPtsUs += (long) (buf.length / 2 * 1000 / sampleRate * 1000 / channelCount);
+                        inputPtsUs += (long) (buf.length / 2 * 1000000L / sampleRate / channelCount);
                     } else {
                         // a null or empty buffer marks the end of the stream
                         inputEnded = true;
