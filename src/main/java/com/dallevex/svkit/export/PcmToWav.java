@@ -52,9 +52,8 @@ public class PcmToWav {
         byte[] data = new byte[bufferSize];
         String inFileName = path;//PCM源文件
         String outFileName = targetPath;//转化后WAV文件
-        try {
-            FileInputStream in = new FileInputStream(inFileName);
-            FileOutputStream out = new FileOutputStream(outFileName);
+        try (FileInputStream in = new FileInputStream(inFileName);
+             FileOutputStream out = new FileOutputStream(outFileName)) {
             // The size is taken before copying so the header, which needs the final lengths, can
             // be written first.
             totalAudioLen = in.getChannel().size();//获取音频文件大小
@@ -121,9 +120,8 @@ public class PcmToWav {
         header[29] = (byte) ((byteRate >> 8) & 0xff);
         header[30] = (byte) ((byteRate >> 16) & 0xff);
         header[31] = (byte) ((byteRate >> 24) & 0xff);
-        // Block align is fixed at 4 (16 bits * 2 channels / 8), independent of the channels
-        // argument.
-        header[32] = 4;//每个单位采样数据的大小 采样精度*声道数/8
+        // Block align is 16 bits * channels / 8.
+        header[32] = (byte) (16 * channels / 8);//每个单位采样数据的大小 采样精度*声道数/8
         header[33] = 0;
         header[34] = 16;//采样精度 一个采样用多少bit存放
         header[35] = 0;
