@@ -38,7 +38,6 @@ public class AudioTrackReader {
             synchronized (lock) {
                 extractor = new MediaExtractor();
                 try {
-                    extractor = new MediaExtractor();
                     extractor.setDataSource(item.getFilePath());
                     // Only the first audio track is selected. If no track is audio, none is
                     // selected and durationUs stays 0.
