@@ -31,8 +31,9 @@ public class DecodeLoopTask implements Runnable {
             if (VideoDecoder2.getListener(composer) != null) {
                 VideoDecoder2.getListener(composer).onError(1007, "decode file:" + (clip != null ? clip.getItem().getFilePath() : "") + " error:" + e.getMessage(), e);
             }
-            // After an error, the surface texture and renderer are not released here and onOver is
-            // not sent.
+            // After an error, the surface texture and renderer are released and onOver is not sent.
+            VideoDecoder2.getSurfaceTexture(composer).release();
+            VideoDecoder2.getRenderer(composer).release();
             return;
         }
 
