@@ -97,6 +97,7 @@ public class DecoderEncodeBridge implements VideoDecoder2.DecoderListener {
                 encoder.onVideoEncodeListener.onError(1004, "configure decoder error",
                         e);
             }
+            encoder.videoEncode.release();
             return;
         }
         new StringBuilder().append("VideoEncode2 onSynVideo:").append(System.currentTimeMillis() - videoStart);
@@ -114,6 +115,9 @@ public class DecoderEncodeBridge implements VideoDecoder2.DecoderListener {
                 encoder.onVideoEncodeListener.onError(1005, "decoder initGLSL error",
                         e);
             }
+            encoder.videoEncode.stop();
+            encoder.videoEncode.release();
+            surface.release();
             return;
         }
         encoder.videoDecoder.prepare(encoder.videoExtractors);
