@@ -35,10 +35,15 @@ public class EglHelper {
         };
         EGLConfig[] configs = new EGLConfig[1];
         int[] numConfigs = new int[1];
-        // Only one matching config is requested, and configs[0] is used without checking
-        // numConfigs.
+        // Only one matching config is requested; if none has multisampling, one without it is
+        // requested instead.
         EGL14.eglChooseConfig(this.eglDisplay, attribList, 0, configs, 0, configs.length,
                 numConfigs, 0);
+        if (numConfigs[0] <= 0) {
+            attribList[attribList.length - 5] = EGL14.EGL_NONE; // drop the multisample entries
+            EGL14.eglChooseConfig(this.eglDisplay, attribList, 0, configs, 0, configs.length,
+                    numConfigs, 0);
+        }
         int[] attrib_list = {
                 EGL14.EGL_CONTEXT_CLIENT_VERSION, 2,
                 EGL14.EGL_NONE
