@@ -433,7 +433,7 @@ public class NPointTextSeekBar extends View {
             } else if (attr == R.styleable.HyzsPointTextSeekBar_delay_time) {
                 defaultDelayTime = y.getInteger(attr, 0);
             } else if (attr == R.styleable.HyzsPointTextSeekBar_pointSize) {
-                pointSize = y.getDimensionPixelSize(attr, 0);
+                pointSize = Math.round(y.getDimension(attr, 0) / context.getResources().getDisplayMetrics().density);
             } else if (attr == R.styleable.HyzsPointTextSeekBar_pointColor) {
                 pointColor = y.getColor(attr, Color.WHITE);
             }
