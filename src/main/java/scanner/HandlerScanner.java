@@ -21,11 +21,16 @@ public class HandlerScanner {
             if (packet == null) {
                 continue;
             }
-            methods.put(packet.uri(), method);
+            boolean listed = false;
             for (long uri : packet.uris()) {
                 if (uri != NO_URIS) {
                     methods.put(uri, method);
+                    listed = true;
                 }
+            }
+            // A uri left at its -998 default is not stored when uris names some.
+            if (!listed || packet.uri() != -998L) {
+                methods.put(packet.uri(), method);
             }
         }
         return methods;
