@@ -47,7 +47,7 @@ public class SeatEmotionHelper {
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 NLog.info("SeatEmotionHelper", "onLoadFailed,url:" + url + "  e:" + (e != null ? e.getMessage() : null));
                 showDefaultAvatar();
-                return false;
+                return true;
             }
 
             @Override
