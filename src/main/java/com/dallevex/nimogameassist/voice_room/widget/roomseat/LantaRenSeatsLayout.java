@@ -74,16 +74,16 @@ public class LantaRenSeatsLayout extends ConstraintLayout {
     private void observeViewModel(Fragment fragment) {
         // Activity-scoped, so the view model is shared with everything else in the same activity.
         viewModel = ViewModelProviders.of(fragment.getActivity()).get(LantaRenSeatsViewModel.class);
-        // Observers follow the fragment's lifecycle, not this view's attachment.
-        viewModel.getSeatList().observe(this.fragment, this::onSeatListChanged);
-        viewModel.getSeatLiveData().observe(this.fragment, this::onMainSeatChanged);
-        viewModel.getEnterState().observe(this.fragment, this::onAnchorSpeakingChanged);
-        viewModel.getSeatIndexList().observe(this.fragment, this::onSeatsLocked);
-        viewModel.getLevelData().observe(this.fragment, this::updateLevel);
-        viewModel.getSeatUpdate().observe(this.fragment,this::onSeatUpdated);
-        viewModel.getGameAnim().observe(this.fragment,this::onGameAnimation);
-        viewModel.getMuteState().observe(this.fragment,this::setGuestMuted);
-        viewModel.getSeatEvent().observe(this.fragment,this::updateSeat);
+        // Observers follow the fragment's view lifecycle, not this view's attachment.
+        viewModel.getSeatList().observe(this.fragment.getViewLifecycleOwner(), this::onSeatListChanged);
+        viewModel.getSeatLiveData().observe(this.fragment.getViewLifecycleOwner(), this::onMainSeatChanged);
+        viewModel.getEnterState().observe(this.fragment.getViewLifecycleOwner(), this::onAnchorSpeakingChanged);
+        viewModel.getSeatIndexList().observe(this.fragment.getViewLifecycleOwner(), this::onSeatsLocked);
+        viewModel.getLevelData().observe(this.fragment.getViewLifecycleOwner(), this::updateLevel);
+        viewModel.getSeatUpdate().observe(this.fragment.getViewLifecycleOwner(),this::onSeatUpdated);
+        viewModel.getGameAnim().observe(this.fragment.getViewLifecycleOwner(),this::onGameAnimation);
+        viewModel.getMuteState().observe(this.fragment.getViewLifecycleOwner(),this::setGuestMuted);
+        viewModel.getSeatEvent().observe(this.fragment.getViewLifecycleOwner(),this::updateSeat);
     }
 
     private void initViews(Context context) {
