@@ -264,10 +264,12 @@ public class LantaRenStateController {
             } else if (data.iOperations == 0) {
                 mMessageDispatcher.onCharmValueShowChange(false);
                 mLastCharmValueVersion = data.lVersion;
+                mLastOperation = data.iOperations;
                 return;
             }
 
             mLastCharmValueVersion = data.lVersion;
+            mLastOperation = data.iOperations;
         }
 
         // Only on-mic seats are refreshed. A user with no entry in mGuestCharmValue is reset to 0
@@ -426,6 +428,7 @@ public class LantaRenStateController {
                 }
             } else if (temp.isOnMic() && !SeatInfo.isOnMic(meetingSeat)) {//原来在线  现在下线
                 noticeUserDownMic(seatInfo);
+                seatInfo.meetingSeat = meetingSeat;
             }
 
             if (temp.isLocked() != SeatInfo.isLocked(meetingSeat)) {
