@@ -245,6 +245,7 @@ public class LantaRenSeatManager {
             } else if (oldInfo.isOnMic() && !SeatInfo.isOnMic(meetingSeat)) {
                 //用户下麦
                 noticeUserDownMic(seatInfo);
+                seatInfo.meetingSeat = meetingSeat;
             }
             //麦上锁
             if (oldInfo.isLocked() != SeatInfo.isLocked(meetingSeat)) {
