@@ -83,11 +83,12 @@ public class VoteInteractive implements Runnable {
             if (!timer.isCancelled()) {
                 timer.cancel(true);
             }
+            final long endSeconds = remainingSeconds;
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     if (listener != null) {
-                        listener.onEnd(isForced, remainingSeconds);
+                        listener.onEnd(isForced, endSeconds);
                     }
 
                 }
