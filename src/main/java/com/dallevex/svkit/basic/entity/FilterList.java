@@ -26,8 +26,7 @@ public class FilterList {
         list.add(new FilterEntity("filter/calm", "calm"));
         list.add(new FilterEntity("filter/chenguang", "chenguang"));
         list.add(new FilterEntity("filter/chuxia", "chuxia"));
-        // Reuses the chuxia asset path; only the display name differs from the entry above.
-        list.add(new FilterEntity("filter/chuxia", "cool"));
+        list.add(new FilterEntity("filter/cool", "cool"));
         list.add(new FilterEntity("filter/earlybird", "earlybird"));
         list.add(new FilterEntity("filter/emerald", "emerald"));
         list.add(new FilterEntity("filter/fairytale", "fairytale"));
