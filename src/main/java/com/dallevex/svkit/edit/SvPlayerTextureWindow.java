@@ -186,7 +186,6 @@ public class SvPlayerTextureWindow extends AspectGLTextureView implements GLText
     @Override
     public void onSurfaceCreated(GL10 gl, EGLConfig config) {
         ALog.d(TAG,"onSurfaceCreated ");
-        GLES20.glEnable(GLES20.GL_ALPHA);
         GLES20.glEnable(GLES20.GL_BLEND);
         GLES20.glBlendFunc(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
         mWindowReady = true;
