@@ -46,15 +46,29 @@ public class VideoTextureRenderHandler {
 
     public void runOnGlThread(Runnable r) {
         final Object lock = new Object();
+        final boolean[] done = new boolean[1];
+        boolean interrupted = false;
         synchronized (lock) {
-            handler.post(new LockedRunnable(this, lock, r));
-            try {
-                // Blocks the caller until lock is notified; an interrupt is only logged, and the
-                // method returns whether or not r has run.
-                lock.wait();
-            } catch (InterruptedException e) {
-                ALog.e("VideoTextureRenderHandler", e);
+            handler.post(new LockedRunnable(this, lock, () -> {
+                try {
+                    r.run();
+                } finally {
+                    done[0] = true;
+                }
+            }));
+            // Blocks the caller until r has run; an interrupt is logged and its status restored
+            // once r is done.
+            while (!done[0]) {
+                try {
+                    lock.wait();
+                } catch (InterruptedException e) {
+                    ALog.e("VideoTextureRenderHandler", e);
+                    interrupted = true;
+                }
             }
+        }
+        if (interrupted) {
+            Thread.currentThread().interrupt();
         }
     }
 }
