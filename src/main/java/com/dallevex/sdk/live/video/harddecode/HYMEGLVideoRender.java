@@ -332,6 +332,7 @@ class HYMEGLVideoRender extends HYMVideoRender implements Choreographer.FrameCal
             // callback would make doFrame re-post twice and double the draw rate.
             Choreographer.getInstance().removeFrameCallback(this);
             Choreographer.getInstance().postFrameCallback(this);
+            misHandling = true;
         } catch (Exception e) {
             YCLog.info(TAG, "handleAddOutputSurface caught exception:" + YCLog.getExceptionString(e) + mDescription);
         }
