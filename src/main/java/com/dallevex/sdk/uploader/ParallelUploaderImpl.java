@@ -11,7 +11,7 @@ public class ParallelUploaderImpl  implements Uploader, UploadTask.OnUploadTaskL
     private UploadTask mUploadTask;
     private Uploader.OnUploaderListener mListener;
     private int maxThread = 1;
-    private long mStartTimeStamp = 0;
+    private volatile long mStartTimeStamp = 0;
     private UploadParam mUploadParam = null; //上传信息
     private long mChunkSize = 0;  //切片大小
     private int mChunkSum = 0;  //总切片数
@@ -63,17 +63,17 @@ public class ParallelUploaderImpl  implements Uploader, UploadTask.OnUploadTaskL
     @Override
     public void initAndStart() {
         YCLog.info(TAG,"initAndStart UploadTask key=%s",mUploadParam.getFid());
+        // The start time is stored in whole seconds, right before the task is handed off, and every
+        // report takes its duration from it. For example, a start at 1000.9 s and a finish at
+        // 1003.2 s become 1000 and 1003, so 3 is reported. If neither start() nor initAndStart()
+        // ran, the stamp stays 0.
+        mStartTimeStamp = System.currentTimeMillis() / 1000;
         mListener.getExecutorService().execute(new Runnable() {
             @Override
             public void run() {
                 mUploadTask.initAndStart();
             }
         });
-        // The start time is stored in whole seconds, right after the task is handed off, and every
-        // report takes its duration from it. For example, a start at 1000.9 s and a finish at
-        // 1003.2 s become 1000 and 1003, so 3 is reported. If neither start() nor initAndStart()
-        // ran, the stamp stays 0.
-        mStartTimeStamp = System.currentTimeMillis() / 1000;
     }
 
     @Override
@@ -206,15 +206,15 @@ public class ParallelUploaderImpl  implements Uploader, UploadTask.OnUploadTaskL
     @Override
     public void start() {
         YCLog.info(TAG,"start UploadTask key=%s",mUploadParam.getFid());
+        // Calling start() again resets the stamp, so the reported duration counts from the latest
+        // start.
+        mStartTimeStamp = System.currentTimeMillis() / 1000;
         mListener.getExecutorService().execute(new Runnable() {
             @Override
             public void run() {
                 mUploadTask.upload();
             }
         });
-        // Calling start() again resets the stamp, so the reported duration counts from the latest
-        // start.
-        mStartTimeStamp = System.currentTimeMillis() / 1000;
     }
 
     /**
