@@ -22,7 +22,7 @@ public class NetworkInfoUtil {
 
     /**
      * Category codes: 2 unknown (null context, exception, or unmatched operator or generation), 1
-     * offline, 4 Wi-Fi radio on, 3 Ethernet, 5 to 13 mobile by operator group and generation.
+     * offline, 4 Wi-Fi, 3 Ethernet, 5 to 13 mobile by operator group and generation.
      */
     public static int getNetworkType(Context context) {
         int networkQuality = 2;
@@ -35,13 +35,11 @@ public class NetworkInfoUtil {
                 networkQuality = 1;
 
             } else {
-                WifiManager wifimanager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
-                // Wi-Fi being switched on is enough for 4, even when traffic goes over another
-                // network.
-                if (wifimanager != null && wifimanager.getWifiState() == WifiManager.WIFI_STATE_ENABLED) {
+                connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+                // The active network decides 4, so a Wi-Fi radio that is on but not in use does not.
+                if (connectivityManager.getActiveNetworkInfo().getType() == ConnectivityManager.TYPE_WIFI) {
                     networkQuality = 4;
                 } else {
-                    connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
                     // A null active network ends in the catch below, leaving 2.
                     if (connectivityManager.getActiveNetworkInfo().getType() ==
                         ConnectivityManager.TYPE_ETHERNET) {
