@@ -33,7 +33,6 @@ public class GLViewListener implements SvRenderView.DetachableRenderer {
         // Frames are drawn only after this flag is set, so nothing is drawn before the surface
         // exists.
         record.mViewReady = true;
-        GLES20.glEnable(GLES20.GL_ALPHA);
         GLES20.glEnable(GLES20.GL_BLEND);
         // Standard alpha blending, so translucent pixels in the texture show what is beneath them.
         GLES20.glBlendFunc(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
