@@ -42,7 +42,5 @@ public class GlSurfaceRenderer implements GLSurfaceView.Renderer {
         // program instead of stale GL objects.
         activity.renderer = new GlFilterProgram();
         activity.renderer.init();
-
-        GLES20.glEnable(GLES20.GL_ALPHA);
     }
 }
