@@ -490,21 +490,21 @@ public abstract class HYPlayerImp implements HYPlayer {
 
     @Override
     public int getVideoWidth() {
-        if (mMetaDatas != null && mMetaDatas.get(YCMessage.VideoMetaDataKey.MST_VIDEO_RESOLUTION) != null) {
+        if (mMetaDatas != null && mMetaDatas.get((byte) YCMessage.VideoMetaDataKey.MST_VIDEO_RESOLUTION) != null) {
             // MST_VIDEO_RESOLUTION packs width in the high 16 bits and height in the low 16. For
             // example, 1920x1080 arrives as (1920 << 16) | 1080 = 125830200, so this returns 1920.
-            return (mMetaDatas.get(YCMessage.VideoMetaDataKey.MST_VIDEO_RESOLUTION) >> 16) & 0x0000FFFF;
+            return (mMetaDatas.get((byte) YCMessage.VideoMetaDataKey.MST_VIDEO_RESOLUTION) >> 16) & 0x0000FFFF;
         }
         return 0;
     }
 
     @Override
     public int getVideoHeight() {
-        if (mMetaDatas != null && mMetaDatas.get(YCMessage.VideoMetaDataKey.MST_VIDEO_RESOLUTION) != null) {
+        if (mMetaDatas != null && mMetaDatas.get((byte) YCMessage.VideoMetaDataKey.MST_VIDEO_RESOLUTION) != null) {
             // The low 16 bits are the height; 125830200 & 0xFFFF = 1080. Both getters return 0
             // until a VIDEO_STREAM_ARRIVE message has stored metadata, and again after
             // VIDEO_STREAM_STOP clears it.
-            return mMetaDatas.get(YCMessage.VideoMetaDataKey.MST_VIDEO_RESOLUTION) & 0x0000FFFF;
+            return mMetaDatas.get((byte) YCMessage.VideoMetaDataKey.MST_VIDEO_RESOLUTION) & 0x0000FFFF;
         }
         return 0;
     }
