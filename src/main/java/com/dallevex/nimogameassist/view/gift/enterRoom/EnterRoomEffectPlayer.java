@@ -279,8 +279,8 @@ class EnterRoomEffectPlayer {
                 }
             }
 
-            // End and cancel both stop the media and report finish, so the owner's queue advances
-            // either way.
+            // End and cancel both stop the media. A cancel is followed by onAnimationEnd, which
+            // reports the finish once, so the owner's queue advances either way.
             @Override
             public void onAnimationEnd(Animator animation) {
                 lottieView.cancelAnimation();
@@ -298,9 +298,6 @@ class EnterRoomEffectPlayer {
                 lottieView.cancelAnimation();
                 mp4View.stop();
                 pendingPlay = false;
-                if (listener != null) {
-                    listener.onEffectFinished();
-                }
             }
 
             @Override
