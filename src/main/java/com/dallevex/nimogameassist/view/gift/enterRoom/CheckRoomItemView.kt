@@ -166,17 +166,13 @@ class CheckRoomItemView(viewGroup: ViewGroup, notice: NoRankUserEnterRoomNotice)
                 }
             }
 
-            // Animator.cancel() dispatches onAnimationCancel and then onAnimationEnd, so a
-            // cancelled run reaches onEnterAnimationEnd twice. Callers of IEnterRoom must tolerate
-            // the repeat.
+            // Animator.cancel() dispatches onAnimationCancel and then onAnimationEnd, so the
+            // finish is reported only from onAnimationEnd.
             override fun onAnimationCancel(animation: Animator) {
                 infoRoot!!.visibility = View.GONE
                 lottieView!!.cancelAnimation()
                 enterAwsAnimView!!.stop()
                 isWaiting = false
-                if (enterRoom != null) {
-                    enterRoom!!.onEffectFinished()
-                }
             }
 
             override fun onAnimationStart(animation: Animator) {
@@ -246,6 +242,7 @@ class CheckRoomItemView(viewGroup: ViewGroup, notice: NoRankUserEnterRoomNotice)
         // The first key matching the push language, ignoring case, wins. Element 0 replaces the
         // nickname and element 1 fills the content, and further elements are ignored. The loop
         // stops at that key even when its list is null.
+        tvContent!!.setText("")
         val mText = noRankUserEnterRoomNotice.mText
         if (!mText.isEmpty()) {
             for ((key, value) in mText) {
