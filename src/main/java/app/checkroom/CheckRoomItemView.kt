@@ -170,12 +170,14 @@ class CheckRoomItemView(viewGroup: ViewGroup, notice: NoRankUserEnterRoomNotice)
         if (!CommonUtil2.isNullOrEmpty(avatarUrl)) {
             ImageLoader.loadCircleAvatar(avatarUrl, avatarView, false)
         }
-        // Only the first decoration URL is used. With none, the decoration stays GONE as set in
-        // setupView.
+        // Only the first decoration URL is used. With none, the decoration is hidden.
         if (placeholder.vDecorationUrl != null && placeholder.vDecorationUrl.size > 0 && !CommonUtil2.isNullOrEmpty(placeholder.vDecorationUrl[0])) {
             ImageLoader.loadDefaultAvatar(placeholder.vDecorationUrl[0], decorationView)
             decorationView!!.visibility = View.VISIBLE
+        } else {
+            decorationView!!.visibility = View.GONE
         }
+        descText!!.text = ""
         val mTextMap: Map<String, List<String>> = placeholder.mText
         //按当前语言取文案：第一条显示在昵称位置，第二条显示在描述位置
         val mList: List<String>? = mTextMap.asSequence()
