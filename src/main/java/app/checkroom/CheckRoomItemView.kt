@@ -247,7 +247,8 @@ class CheckRoomItemView(viewGroup: ViewGroup, notice: NoRankUserEnterRoomNotice)
             }
 
             // End and cancel both stop the lottie and mp4 effects and drop any pending play. A
-            // late onAnimationPreStart then starts nothing after the notice is gone.
+            // late onAnimationPreStart then starts nothing after the notice is gone. A cancel is
+            // followed by onAnimationEnd, which reports the finish once.
             override fun onAnimationEnd(animation: Animator) {
                 lottieView!!.cancelAnimation()
                 mp4View!!.stop()
@@ -261,7 +262,6 @@ class CheckRoomItemView(viewGroup: ViewGroup, notice: NoRankUserEnterRoomNotice)
                 lottieView!!.cancelAnimation()
                 mp4View!!.stop()
                 isPlayPending = false
-                enterRoomListener?.onEffectFinished()
             }
 
             override fun onAnimationRepeat(animation: Animator) {}
