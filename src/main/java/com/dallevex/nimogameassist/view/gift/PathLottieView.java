@@ -90,6 +90,12 @@ public class PathLottieView extends NiMoAnimationView {
                 @Override
                 public void onResult(Throwable throwable) {
                     closeQuietly(fileInputStream);
+                    if (!fillAfter) {
+                        PathLottieView.this.setVisibility(GONE);
+                    }
+                    if (animationListener != null) {
+                        animationListener.onEnd();
+                    }
                 }
             });
         } catch (Exception e) {
