@@ -30,6 +30,7 @@ import java.util.concurrent.RejectedExecutionException;
 public class NiMoLottieView extends NiMoAnimationView implements IAnimationInterface {
     private static final String TAG = "NiMoLottieView";
     AnimationRes mAnimationRes;
+    private IAnimationListener mAnimationListener;
 
     public NiMoLottieView(Context context) {
         super(context);
@@ -81,6 +82,7 @@ public class NiMoLottieView extends NiMoAnimationView implements IAnimationInter
 
     @Override
     public void setAnimationListener(final IAnimationListener animationListener) {
+        mAnimationListener = animationListener;
         // Each call adds another listener and never removes earlier ones, so repeated calls fire
         // events repeatedly.
         addAnimatorListener(new Animator.AnimatorListener() {
@@ -153,6 +155,11 @@ public class NiMoLottieView extends NiMoAnimationView implements IAnimationInter
                 public void onResult(Throwable throwable) {
                     closeQuietly(inputStream);
                     KLog.info(TAG, "play error:" + throwable.getMessage());
+                    // Reported as an end, as a cancel is, so the owner moves on.
+                    setVisibility(GONE);
+                    if (mAnimationListener != null) {
+                        mAnimationListener.onAnimationEnd();
+                    }
                 }
             });
         } catch (FileNotFoundException | RejectedExecutionException e) {
