@@ -108,9 +108,9 @@ public class PushRichTextUtil {
                                                     .SPAN_EXCLUSIVE_EXCLUSIVE);
                                 }
 
-                                int colorInt = parseTextColor(textFormat);
-                                // -1 means no color was found, so no color span is added.
-                                if (colorInt != -1) {
+                                Integer colorInt = parseTextColor(textFormat);
+                                // null means no color was found, so no color span is added.
+                                if (colorInt != null) {
                                     builder.setSpan(new ForegroundColorSpan(colorInt), start, (start + str.length()),
                                             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                 }
@@ -154,10 +154,10 @@ public class PushRichTextUtil {
 
     /**
      * Picks the color key by mode: business type 1 uses key 4 in landscape and key 2 in portrait,
-     * other types use key 5. It then falls back to key 1, then iFontColor. Color.parseColor throws
-     * on a malformed value, which aborts the whole parse.
+     * other types use key 5. It then falls back to key 1, then iFontColor, whose -1 means none
+     * (null). Color.parseColor throws on a malformed value, which aborts the whole parse.
      */
-    private static int parseTextColor(TextFormat format) {
+    private static Integer parseTextColor(TextFormat format) {
         if (format == null) {
             return Color.WHITE;
         }
@@ -194,7 +194,7 @@ public class PushRichTextUtil {
         if (!found) {
             colorInt = format.iFontColor;
         }
-        return colorInt;
+        return found || colorInt != -1 ? colorInt : null;
     }
 
     /**
