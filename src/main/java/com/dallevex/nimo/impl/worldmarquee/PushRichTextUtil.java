@@ -112,8 +112,8 @@ public class PushRichTextUtil {
                 Map<String, RichLabel> labes = richtext.mRichLabel;
                 // The whole-string color goes on first, so label colors applied afterwards cover
                 // their own ranges.
-                int color = parseTextColorForDefault(richtext.mFontColor);
-                if (color != -1) {
+                Integer color = parseTextColorForDefault(richtext.mFontColor);
+                if (color != null) {
                     mss.setSpan(new ForegroundColorSpan(color), 0, s.length(),
                             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
@@ -161,9 +161,9 @@ public class PushRichTextUtil {
                                             }
 
                                             // Label color is set after underline and bold, and
-                                            // only when a color resolves (not -1).
-                                            int color1 = parseTextColor(tf);
-                                            if (color1 != -1) {
+                                            // only when a color resolves (not null).
+                                            Integer color1 = parseTextColor(tf);
+                                            if (color1 != null) {
                                                 mss.setSpan(new ForegroundColorSpan(color1),
                                                         start,
                                                         start + content.length(),
@@ -196,11 +196,11 @@ public class PushRichTextUtil {
     /**
      * Chooses a color from mFontColor by display state. In room type 1, full screen uses key 4,
      * night mode key 1, otherwise key 2. Any other room type uses key 5. If that key is missing or
-     * the API is unavailable, key 1 is tried. -1 means no color.
+     * the API is unavailable, key 1 is tried. null means no color.
      */
-    private int parseTextColor(TextFormat tf) {
+    private Integer parseTextColor(TextFormat tf) {
         if (tf == null) {
-            return -1;
+            return null;
         }
 
         int color = -1;
@@ -256,20 +256,20 @@ public class PushRichTextUtil {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Last resort is the packed int iFontColor, returned as is.
+        // Last resort is the packed int iFontColor, returned as is; its -1 means no color.
         if (!found) {
             color = tf.iFontColor;
         }
-        return color;
+        return found || color != -1 ? color : null;
     }
 
     /**
-     * Same key selection as parseTextColor, but with no integer fallback. -1 leaves the text in
+     * Same key selection as parseTextColor, but with no integer fallback. null leaves the text in
      * the view's default color.
      */
-    private int parseTextColorForDefault(Map<Integer, String> splendidTxtColor) {
+    private Integer parseTextColorForDefault(Map<Integer, String> splendidTxtColor) {
         if (splendidTxtColor == null) {
-            return -1;
+            return null;
         }
         int color = -1;
         boolean found = false;
@@ -315,6 +315,7 @@ public class PushRichTextUtil {
                 }
                 if (!found && colorMap.containsKey(1)) {
                     color = Color.parseColor(colorMap.get(1));
+                    found = true;
                 }
             }
 
@@ -322,7 +323,7 @@ public class PushRichTextUtil {
             e.printStackTrace();
         }
 
-        return color;
+        return found ? color : null;
     }
 
     /**
@@ -361,8 +362,8 @@ public class PushRichTextUtil {
             if (!TextUtils.isEmpty(s)) {
                 SpannableStringBuilder mss = new SpannableStringBuilder(s);
                 Map<String, RichLabel> labes = richtext.mRichLabel;
-                int color = parseTextColorForDefault(richtext.mFontColor);
-                if (color != -1 && s != null) {
+                Integer color = parseTextColorForDefault(richtext.mFontColor);
+                if (color != null && s != null) {
                     mss.setSpan(new ForegroundColorSpan(color), 0, s.length(),
                             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
@@ -400,8 +401,8 @@ public class PushRichTextUtil {
                                                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                             }
 
-                                            int color1 = parseTextColor(tf);
-                                            if (color1 != -1) {
+                                            Integer color1 = parseTextColor(tf);
+                                            if (color1 != null) {
                                                 mss.setSpan(new ForegroundColorSpan(color1),
                                                         start,
                                                         start + content.length(),
