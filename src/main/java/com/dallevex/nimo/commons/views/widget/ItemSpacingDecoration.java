@@ -28,11 +28,11 @@ public class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
     }
 
     private void setGridItemOffsets(Rect outRect, int spanIndex, int spanSize, int spanCount) {
-        // A full-span grid item gets no side offsets, and its bottom offset is left unset here,
-        // unlike the staggered case.
+        // A full-span grid item gets no side offsets but keeps the bottom offset.
         if (spanSize == spanCount) {//如果占满一行则水平方向不需要间隔
             outRect.left = 0;
             outRect.right = 0;
+            outRect.bottom = mVerticalSpacing;
         } else {
             final int column = spanIndex % spanCount;
             // With spacing 30 and 3 columns, (left, right) per column is (30,10), (20,20),
