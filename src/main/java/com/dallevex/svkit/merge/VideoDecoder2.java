@@ -46,6 +46,7 @@ public class VideoDecoder2 {
     public long frameTime = 0;
 
     public MediaCodec decoder;
+    private Surface decoderSurface;
     public EffectRenderer2 effectRenderer;
     public SurfaceTexture surfaceTexture;
     public EglHelper renderer;
@@ -145,7 +146,9 @@ public class VideoDecoder2 {
                 totalDuration += (long) (videoSource.getSelectedDurationUs() / speed);
             }
         } else {
-            totalDuration = sources.get(0).getSelectedDurationUs();
+            SpeedEntity speedEntity = sources.get(0).getItem().getSpeedEntity();
+            totalDuration = (long) (sources.get(0).getSelectedDurationUs()
+                    / (speedEntity != null ? speedEntity.getSpeed() : 1.0F));
         }
 
         if (frameRate < 1) {
@@ -231,6 +234,7 @@ public class VideoDecoder2 {
                 speed = speedEntity.getSpeed();
             }
             MediaCodec videoDecoder;
+            Surface outputSurface = decoderSurface;
             if (index == 0) {
                 videoDecoder = decoder;
             } else {
@@ -245,10 +249,12 @@ public class VideoDecoder2 {
                 } catch (IOException e) {
                     videoDecoder = null;
                     e.printStackTrace();
+                    return;
                 }
 
+                outputSurface = new Surface(surfaceTexture);
                 videoDecoder.configure(videoSource.getFormat(),
-                        new Surface(surfaceTexture),
+                        outputSurface,
                         null,
                         0);
                 videoDecoder.start();
@@ -256,12 +262,12 @@ public class VideoDecoder2 {
 
             boolean decodeOk = false;
             MediaCodec.BufferInfo bufferInfo = new MediaCodec.BufferInfo();
-            // Ends when feedInputBuffer reports no more samples, or when an output frame reaches
-            // endUs or carries END_OF_STREAM.
+            boolean inputDone = false;
+            // Ends when an output frame reaches endUs or carries END_OF_STREAM.
             while (!decodeOk) {
                 //从MediaExtractor读取数据推送给解码器
-                int feedState = feedInputBuffer(videoSource.getExtractor(), videoDecoder);
-                if (feedState == 1) {
+                int feedState = inputDone ? 0 : feedInputBuffer(videoSource.getExtractor(), videoDecoder);
+                if (feedState != -1) {
                     int outIndex = videoDecoder.dequeueOutputBuffer(bufferInfo, 50000);
                     if (outIndex >= 0) {
                         //判断是否是需要的帧
@@ -290,22 +296,16 @@ public class VideoDecoder2 {
                             }
                         }
                     }
-                } else if (feedState == -1) {
+                } else {
                     //所有数据推送完了，没有可以解码的数据了
 
-                    break;
-                } else {
-                    try {
-                        // No input buffer was free within 50 ms; wait before retrying.
-                        Thread.sleep(30);
-                    } catch (InterruptedException e) {
-                        e.printStackTrace();
-                    }
+                    inputDone = true;
                 }
             }
             // This also stops and releases the decoder created in prepare when index is 0.
             videoDecoder.stop();
             videoDecoder.release();
+            outputSurface.release();
             //更新现在decoder完成的总时间
             baseTimeUs += videoSource.getSelectedDurationUs();
         } else {
@@ -353,15 +353,17 @@ public class VideoDecoder2 {
                 decoder = MediaCodec.createDecoderByType(mime);
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }
 
-            decoder.configure(firstVideo.getFormat(), new Surface(surfaceTexture), null, 0);
+            decoderSurface = new Surface(surfaceTexture);
+            decoder.configure(firstVideo.getFormat(), decoderSurface, null, 0);
             decoder.start();
             MediaCodec.BufferInfo bufferInfo = new MediaCodec.BufferInfo();
             //是否解码完成，只解第一帧
             while (!decodeOk) {
                 int feedState = feedInputBuffer(firstVideo.getExtractor(), decoder);
-                if (feedState == 1) {
+                if (feedState != -1) {
                     int outIndex = decoder.dequeueOutputBuffer(bufferInfo, 50000);
                     if (outIndex >= 0) {
                         decoder.releaseOutputBuffer(outIndex, true);
@@ -376,10 +378,8 @@ public class VideoDecoder2 {
                             decodeOk = true;
                         }
                     }
-                } else if (feedState == -1) {
-                    decodeOk = true;
                 } else {
-                    //暂无可用输入缓冲区，继续等待
+                    decodeOk = true;
                 }
             }
             effectRenderer.setTimestamp((int) (currentTimeUs * 1.0f / 1000.0f));
@@ -411,8 +411,8 @@ public class VideoDecoder2 {
 
     /**
      * Returns 1 when a sample was queued and 0 when no input buffer came free within 50 ms.
-     * Returns -1 when the extractor had no sample left. No END_OF_STREAM buffer is ever queued;
-     * callers stop on -1.
+     * Returns -1 when the extractor had no sample left, after queuing an END_OF_STREAM buffer;
+     * callers stop feeding on -1.
      */
     public final int feedInputBuffer(MediaExtractor mediaExtractor, MediaCodec mediaCodec) {
         //返回-1表示没有那么多数据了
@@ -440,6 +440,8 @@ public class VideoDecoder2 {
                             0);
                     return 1;
                 } else {
+                    mediaCodec.queueInputBuffer(inIndex, 0, 0, 0,
+                            MediaCodec.BUFFER_FLAG_END_OF_STREAM);
                     return -1;
                 }
             }
