@@ -44,9 +44,10 @@ public class VideoSource {
                     // The first track whose MIME starts with "video/" is selected and its index
                     // kept.
                     for (int i = 0; i < extractor.getTrackCount(); i++) {
-                        format = extractor.getTrackFormat(i);
-                        if (format.getString(MediaFormat.KEY_MIME)
+                        MediaFormat trackFormat = extractor.getTrackFormat(i);
+                        if (trackFormat.getString(MediaFormat.KEY_MIME)
                                   .startsWith("video/")) {
+                            format = trackFormat;
                             durationUs = format.getLong(MediaFormat.KEY_DURATION);
                             extractor.selectTrack(i);
                             trackIndex = i;
@@ -68,6 +69,9 @@ public class VideoSource {
 
         } catch (Exception e) {
             e.printStackTrace();
+            if (extractor != null) {
+                extractor.release();
+            }
             // Logged and rethrown, so a source that fails here is never built.
             throw e;
         }
