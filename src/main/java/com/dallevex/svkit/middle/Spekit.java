@@ -42,7 +42,11 @@ public class Spekit {
     private native long getGopStart(long addr, long pts);
 
     public void release() {
+        if (addr == -1) {
+            return;
+        }
         release(addr);
+        addr = -1;
     }
     public int init() {
         // Returns -1 when there is no native handle.
