@@ -110,7 +110,11 @@ public class EGLRenderThread extends Thread {
                 case FRESH_SURFACE: {
                     createEGLSurfaceIfNeed();
                     // Waits for the next notify, normally the one sent by onSurfaceChange.
-                    holdOn();
+                    synchronized (mWaitLock) {
+                        if (mState == RenderState.FRESH_SURFACE) {
+                            holdOn();
+                        }
+                    }
                 }
                 break;
                 case SURFACE_CHANGE: {
