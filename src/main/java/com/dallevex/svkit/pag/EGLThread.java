@@ -27,10 +27,11 @@ public class EGLThread extends Thread {
     }
 
     public Surface mSurface = null; //用来初始化EGLSurface的Surface
-    public RenderState mState = RenderState.NO_SURFACE; //当前渲染状态机
+    public volatile RenderState mState = RenderState.NO_SURFACE; //当前渲染状态机
     public int mWidth = 0; // Surface Width
     public int mHeight = 0; // Surface Height
     public final Object mWaitLock = new Object(); //线程阻塞时使用的等待锁
+    private boolean mNotified = false; // guarded by mWaitLock
     public final ReentrantReadWriteLock readWriteLock = new ReentrantReadWriteLock();
     public long mCurTimestamp = 0;
     public long mLastTimestamp = 0;
@@ -152,15 +153,19 @@ public class EGLThread extends Thread {
     private void holdOn() {
         synchronized (mWaitLock) {
             try {
-                mWaitLock.wait();
+                while (!mNotified) {
+                    mWaitLock.wait();
+                }
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
+            mNotified = false;
         }
     }
 
     private void notifyGo() {
         synchronized (mWaitLock) {
+            mNotified = true;
             mWaitLock.notify();
         }
     }
@@ -199,6 +204,7 @@ public class EGLThread extends Thread {
 
     private void destroyEGLSurface() {
         mEGLCore.releaseSurface(mEGLSurface);
+        mEGLSurface = null;
     }
 
     //绑定 EGLContext
