@@ -96,7 +96,11 @@ public class EGLThreadWithTime extends Thread {
             switch (mState) {
                 case FRESH_SURFACE: {
                     createEGLSurfaceIfNeed();
-                    holdOn();
+                    synchronized (mWaitLock) {
+                        if (mState == RenderState.FRESH_SURFACE) {
+                            holdOn();
+                        }
+                    }
                 }
                 break;
                 case SURFACE_CHANGE: {
@@ -199,6 +203,7 @@ public class EGLThreadWithTime extends Thread {
 
     private void destroyEGLSurface() {
         mEGLCore.releaseSurface(mEGLSurface);
+        mEGLSurface = null;
     }
 
     //绑定 EGLContext
