@@ -55,6 +55,7 @@ public class EGLThreadWithTime1 implements Handler.Callback {
      * Monitor on which the render loop parks in RENDERMODE_WHEN_DIRTY until notifyGo is called.
      */
     public final Object mWaitLock = new Object();
+    private boolean mWakePending = false;
     public long mCurTimestamp = 0;
     public long mLastTimestamp = 0;
 
@@ -119,9 +120,9 @@ public class EGLThreadWithTime1 implements Handler.Callback {
              */
             case RENDERING:
                 // This loop holds the handler thread, so no other message runs until it exits.
-                // Only a queued SURFACE_DESTROY or STOP ends it. In WHEN_DIRTY mode the check runs
-                // only after a notifySwap wakes holdOn.
-                while (!needInterrupt()) {
+                // A queued SURFACE_CHANGE, SURFACE_DESTROY or STOP ends it, as does a missing
+                // surface. In WHEN_DIRTY mode the check runs after notifyGo wakes holdOn.
+                while (mEGLSurface != null && !needInterrupt()) {
                     render();
                 }
                 break;
@@ -191,12 +192,13 @@ public class EGLThreadWithTime1 implements Handler.Callback {
     }
 
     /**
-     * Whether the render loop has to stop because a destroy or stop message is pending.
+     * Whether the render loop has to stop because a size change, destroy or stop message is pending.
      *
      * @return It needs to be interrupted
      */
     private boolean needInterrupt() {
-        return handler.hasMessages(SURFACE_DESTROY) || handler.hasMessages(STOP);
+        return handler.hasMessages(SURFACE_CHANGE) || handler.hasMessages(SURFACE_DESTROY)
+                || handler.hasMessages(STOP);
     }
 
     /**
@@ -212,14 +214,16 @@ public class EGLThreadWithTime1 implements Handler.Callback {
             } finally {
                 readWriteLock.readLock().unlock();
             }
+        } else {
+            mLastTimestamp = mCurTimestamp;
         }
 
         if (mRenderer != null) {
-            mRenderer.onDrawFrame(mCurTimestamp);
+            mRenderer.onDrawFrame(mLastTimestamp);
         }
         // The presentation time is set before swapBuffers so it applies to the frame being
         // swapped.
-        mEGLCore.setPresentationTime(mEGLSurface, mCurTimestamp);
+        mEGLCore.setPresentationTime(mEGLSurface, mLastTimestamp);
         mEGLCore.swapBuffers(mEGLSurface);
 
         // Any mode value other than 0 or 1 neither waits nor sleeps, so the loop redraws without
@@ -237,22 +241,26 @@ public class EGLThreadWithTime1 implements Handler.Callback {
     }
 
     /**
-     * Waits with no condition flag. A notifyGo issued while the thread is not waiting wakes
-     * nothing, and the loop then waits for the next one.
+     * Waits until a notifyGo is pending. A notifyGo issued while the thread is not waiting is
+     * kept, so the next wait returns at once.
      */
     private void holdOn() {
         synchronized (mWaitLock) {
             try {
-                mWaitLock.wait();
+                while (!mWakePending) {
+                    mWaitLock.wait();
+                }
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
+            mWakePending = false;
         }
     }
 
     private void notifyGo() {
         synchronized (mWaitLock) {
             // Only the render loop waits on mWaitLock, so waking a single waiter is enough.
+            mWakePending = true;
             mWaitLock.notify();
         }
     }
@@ -343,6 +351,7 @@ public class EGLThreadWithTime1 implements Handler.Callback {
         this.mWidth = width;
         this.mHeight = height;
         handler.sendEmptyMessage(SURFACE_CHANGE);
+        notifyGo();
     }
 
     /**
@@ -350,15 +359,17 @@ public class EGLThreadWithTime1 implements Handler.Callback {
      */
     public void destroySurface() {
         handler.sendEmptyMessage(SURFACE_DESTROY);
+        notifyGo();
     }
 
     /**
      * Stop the rendering loop.
      */
     public void stopRender() {
-        // NO_SURFACE goes to default, and needInterrupt does not look for it. Clearing mSurface
+        // STOP ends the render loop and releases EGL. Clearing mSurface
         // matters only to the next createEGLSurfaceIfNeed.
-        handler.sendEmptyMessage(NO_SURFACE);
+        handler.sendEmptyMessage(STOP);
+        notifyGo();
         mSurface = null;
     }
 
