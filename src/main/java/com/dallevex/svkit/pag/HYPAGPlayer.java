@@ -107,7 +107,7 @@ public class HYPAGPlayer implements GLSurfaceView.Renderer {
      * Whether videos are being exported currently.
      * By default, it is false.
      */
-    public boolean exporting = false;
+    public volatile boolean exporting = false;
 
     public HYPAGPlayer(String path) {
         pagFile = PAGFile.Load(path);
@@ -303,7 +303,7 @@ public class HYPAGPlayer implements GLSurfaceView.Renderer {
                 int frameIndex = 0;
                 boolean inputDone = false;
                 while (frameIndex < totalFrames) {
-                    // Checked once per frame. requestCancel is not cleared anywhere in this class.
+                    // Checked once per frame. requestCancel is cleared when the next export starts.
                     if (requestCancel) {
                         return;
                     }
@@ -433,12 +433,13 @@ public class HYPAGPlayer implements GLSurfaceView.Renderer {
      * @param saveFilePath   导出视频存储路径 (包含文件名)
      * @param exportCallback 导出进度回调
      */
-    public void export(@NonNull String saveFilePath, @Nullable ExportCallback exportCallback) {
-        // Returns at once while a previous export is running. exporting is set on the worker
-        // thread.
+    public synchronized void export(@NonNull String saveFilePath, @Nullable ExportCallback exportCallback) {
+        // Returns at once while a previous export is running. exporting is set before the worker
+        // thread starts.
         if (exporting) {
             return;
         }
+        requestCancel = false;
         this.saveFilePath = saveFilePath;
         this.exportCallback = exportCallback;
         pagPlayer = new PAGPlayer();
@@ -449,6 +450,7 @@ public class HYPAGPlayer implements GLSurfaceView.Renderer {
         simpleVideoEncoder.initEncoder(pagFile, MIME_TYPE, (int) pagFile.frameRate(), saveFilePath);
         initPAGDrawable();
         // Setup runs on the caller's thread, and encoding runs on a new thread.
+        exporting = true;
         new Thread(HYPAGPlayer.this::pagExportToMP4).start();
     }
 
