@@ -18,6 +18,7 @@ import com.dallevex.svkit.middle.MediaInfo;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.Objects;
+import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * Hardware decoder for one file. init reads MediaInfo and builds the MediaFormat. start configures
@@ -35,6 +36,8 @@ public class PAGVideoDecoder {
 
     public boolean isDecoding;
 
+    private final AtomicLong pendingSeekUs = new AtomicLong(-1);
+
     public String path;
     public MediaInfo mediaInfo;
     public Surface surface;
@@ -43,8 +46,7 @@ public class PAGVideoDecoder {
     public String mime;
 
     /**
-     * Cleared only when the codec name maps to no mime. An IOException from createDecoderByType
-     * leaves it true with videoFormat null.
+     * Cleared when the codec name maps to no mime or createDecoderByType throws an IOException.
      */
     public boolean mIsInitOk = true;
 
@@ -89,9 +91,9 @@ public class PAGVideoDecoder {
         mediaInfo = svMediaExtractor.getMediaInfo();
 
         try {
-            mediaCodec = MediaCodec.createDecoderByType(mediaInfo.decodeName);
             mime = getMimeType(mediaInfo.decodeName);
             if (!TextUtils.isEmpty(mime)) {
+                mediaCodec = MediaCodec.createDecoderByType(mime);
                 videoFormat = MediaFormat.createVideoFormat(mime, mediaInfo.width, mediaInfo.height);
                 // Input buffers hold up to one byte per pixel. For example, 1920x1080 gives
                 // 2073600 bytes.
@@ -119,6 +121,7 @@ public class PAGVideoDecoder {
             }
 
         } catch (IOException e) {
+            mIsInitOk = false;
             e.printStackTrace();
         }
     }
@@ -140,17 +143,24 @@ public class PAGVideoDecoder {
             boolean isFirst = true;
             long systemStartTime = 0;
             long presentationTimeUs = 0;
+            long startPtsMs = 0;
             while (isDecoding) {
+                long seekUs = pendingSeekUs.getAndSet(-1);
+                if (seekUs >= 0) {
+                    svMediaExtractor.seekTo(seekUs, MediaExtractor.SEEK_TO_CLOSEST_SYNC);
+                    mediaCodec.flush();
+                    keepExtract = true;
+                    isFirst = true;
+                    startPtsMs = -1;
+                }
+                int inputIndex = -1;
                 if (keepExtract) {
                     // The 1000 µs timeouts keep each pass short, so a cleared isDecoding is
                     // noticed quickly.
-                    int inputIndex = mediaCodec.dequeueInputBuffer(1000);
-
+                    inputIndex = mediaCodec.dequeueInputBuffer(1000);
+                }
+                if (inputIndex >= 0) {
                     PacketInfo packetInfo = new PacketInfo();
-
-                    if (inputIndex < 0) {
-                        continue;
-                    }
 
                     ByteBuffer inputBuffer = mediaCodec.getInputBuffer(inputIndex);
                     packetInfo.buffer = inputBuffer;
@@ -182,7 +192,10 @@ public class PAGVideoDecoder {
                         default:
                             // The first rendered frame sets the wall-clock origin for pacing.
                             if (isFirst) {
-                                systemStartTime = System.currentTimeMillis();
+                                if (startPtsMs < 0) {
+                                    startPtsMs = bufferInfo.presentationTimeUs / 1000;
+                                }
+                                systemStartTime = System.currentTimeMillis() - startPtsMs;
                                 isFirst = false;
                             }
                             // 用于尽量保持播放帧率和视频原动画一致
@@ -210,12 +223,17 @@ public class PAGVideoDecoder {
                 }
             }
 
-            // 释放资源
-            mediaCodec.stop();
-            mediaCodec.release();
-            svMediaExtractor.release();
         } catch (Exception e) {
             Log.e(TAG, "decode thread error ", e);
+        } finally {
+            // 释放资源
+            try {
+                mediaCodec.stop();
+            } catch (IllegalStateException e) {
+                Log.e(TAG, "decode stop error ", e);
+            }
+            mediaCodec.release();
+            svMediaExtractor.release();
         }
 
 
@@ -243,7 +261,11 @@ public class PAGVideoDecoder {
     public void seekTo(long milliSeconds) {
         // Takes milliseconds and gives the extractor microseconds, so 1500 becomes 1500000. It
         // lands on the closest sync sample.
-        svMediaExtractor.seekTo(milliSeconds * 1000l, MediaExtractor.SEEK_TO_CLOSEST_SYNC);
+        if (isDecoding) {
+            pendingSeekUs.set(milliSeconds * 1000l);
+        } else {
+            svMediaExtractor.seekTo(milliSeconds * 1000l, MediaExtractor.SEEK_TO_CLOSEST_SYNC);
+        }
     }
 
     /**
@@ -260,6 +282,7 @@ public class PAGVideoDecoder {
         Objects.requireNonNull(surface, "surface is null !");
         mediaCodec.configure(videoFormat, surface, null, 0);
         mediaCodec.start();
+        isDecoding = true;
         new Thread(decodeRunnable).start();
     }
 }
