@@ -56,10 +56,11 @@ public class VideoAudioClip extends TimedClip {
      */
     public void setSurfaceTexture(SurfaceTexture surfaceTexture) {
         this.surfaceTexture = surfaceTexture;
-        videoDecoder = new VideoDecoder(filePath, new Surface(surfaceTexture));
+        Surface surface = new Surface(surfaceTexture);
+        videoDecoder = new VideoDecoder(filePath, surface);
         audioDecoder = new AudioDecoder(filePath);
 
-        videoDecoder.setSurface(new Surface(surfaceTexture));
+        videoDecoder.setSurface(surface);
     }
 
     public void prepare() {
