@@ -183,10 +183,10 @@ public class FBOCache implements IGLDrawable {
         GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
         GLES20.glBindTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, textureId);
         GLES20.glUniform1i(uTextureUnitLocation, 0);
-        GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR_MIPMAP_LINEAR);
+        GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
         GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
-        GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_REPEAT);
-        GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_REPEAT);
+        GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
+        GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
     }
 
     private void createGLProgram() {
@@ -277,6 +277,16 @@ public class FBOCache implements IGLDrawable {
         GLES20.glDisableVertexAttribArray(aTexCoordLocation);
         GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, 0);
         GLES20.glDeleteProgram(program);
+        for (FrameBufferBean bean : fboQueue) {
+            GLES20.glDeleteFramebuffers(1, new int[]{bean.frameBufferId}, 0);
+            GLES20.glDeleteTextures(1, new int[]{bean.textureId}, 0);
+        }
+        for (FrameBufferBean bean : freeQueue) {
+            GLES20.glDeleteFramebuffers(1, new int[]{bean.frameBufferId}, 0);
+            GLES20.glDeleteTextures(1, new int[]{bean.textureId}, 0);
+        }
+        fboQueue.clear();
+        freeQueue.clear();
         surfaceTexture.release();
     }
 
