@@ -91,7 +91,7 @@ public class SimpleVideoEncoder {
         try {
             mEncoder = MediaCodec.createEncoderByType(mimeType);
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException("MediaCodec creation failed", e);
         }
         mEncoder.configure(format, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
 
@@ -218,7 +218,7 @@ public class SimpleVideoEncoder {
 
     /**
      * MediaMuxer.stop() throws IllegalStateException if start() was never reached, which happens
-     * when no format change was drained.
+     * when no format change was drained, so stop() is only called once the muxer has started.
      */
     public void releaseEncoder() {
         if (mEncoder != null) {
@@ -227,7 +227,9 @@ public class SimpleVideoEncoder {
             mEncoder = null;
         }
         if (mMuxer != null) {
-            mMuxer.stop();
+            if (mMuxerStarted) {
+                mMuxer.stop();
+            }
             mMuxer.release();
             mMuxer = null;
         }
