@@ -79,10 +79,19 @@ public class VideoEncoder extends AbstractEncoder {
         } catch (Exception e) {
             e.printStackTrace();
             try {
-                configEncoderWithVBR(mediaCodec, mediaFormat);
+                mediaCodec.reset();
+                // configEncoderWithVBR put the VBR mode into mediaFormat, so the fallback uses a
+                // new format without it and the codec keeps its default mode.
+                MediaFormat fallbackFormat = MediaFormat.createVideoFormat(encodeType(), mWidth, mHeight);
+                fallbackFormat.setInteger(MediaFormat.KEY_BIT_RATE, bitRate);
+                fallbackFormat.setInteger(MediaFormat.KEY_FRAME_RATE, DEFAULT_ENCODE_FRAME_RATE);
+                fallbackFormat.setInteger(MediaFormat.KEY_I_FRAME_INTERVAL, 1);
+                fallbackFormat.setInteger(MediaFormat.KEY_COLOR_FORMAT, MediaCodecInfo.CodecCapabilities.COLOR_FormatSurface);
+                mediaCodec.configure(fallbackFormat, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
             } catch (Exception e1) {
                 e1.printStackTrace();
                 Log.e(getTag(), "配置视频编码器失败");
+                throw new IllegalStateException("配置视频编码器失败", e1);
             }
         }
 
