@@ -51,6 +51,8 @@ public class VideoSeekExtractor implements MediaTrackSource, GopIndex {
             }
         }catch (IOException ioException){
             ioException.printStackTrace();
+        } finally {
+            extractor.release();
         }
 
         //android 设备使用mime
