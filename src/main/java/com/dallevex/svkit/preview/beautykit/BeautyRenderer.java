@@ -72,9 +72,9 @@ public class BeautyRenderer implements IBeautyRenderer {
         // next frame release the wrapper.
         if (mContext != null && checkNeedRefreshEffect(beautifyEntity)) {
             synchronized (beautifyLock) {
+                this.beautifyEntity = beautifyEntity;
                 hasBeautifyChanged = true;
             }
-            this.beautifyEntity = beautifyEntity;
         }
     }
 
@@ -269,6 +269,7 @@ public class BeautyRenderer implements IBeautyRenderer {
                 // entity has no beauty effect.
                 BeautifyEffect beautifyEffect = beautifyEntity.getBeautifyEffect();
                 FilterEntity filterEffect = beautifyEntity.getFilterEffect();
+                StickerEffectEntity stickerEntity = beautifyEntity.getStickerEffect();
                 if (null != beautifyEffect) {
                     if (beautifyEffect != BeautifyEffect.None) {
                         skinWhiteWrapEffect.activate();
@@ -306,6 +307,11 @@ public class BeautyRenderer implements IBeautyRenderer {
                     if (null != othersFilterEffect) {
                         othersFilterEffect.setStrength(beautifyEntity.getStrength());
                     }
+                }
+                if (null == filterEffect && null != stickerEntity) {
+                    // 切换到新的贴纸
+                    wrapper.clearEffectGroup(STICK_GROUP_NAME);
+                    wrapper.applyEffect(stickerEntity.getPath(), STICK_GROUP_NAME);
                 }
             }
         }
