@@ -44,10 +44,15 @@ public final class VideoProcessTask implements Runnable {
                 try {
                     if (mode == 1) {
                         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                        retriever.setDataSource(videoEntity.getFilePath());
-                        // The duration metadata is in milliseconds; multiplied by 1000 it gives
-                        // microseconds, e.g. 5000 ms gives 5,000,000.
-                        int time = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+                        int time;
+                        try {
+                            retriever.setDataSource(videoEntity.getFilePath());
+                            // The duration metadata is in milliseconds; multiplied by 1000 it gives
+                            // microseconds, e.g. 5000 ms gives 5,000,000.
+                            time = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+                        } finally {
+                            retriever.release();
+                        }
                         VideoProcessor.speedVideoNoDecode(context, videoEntity.getFilePath(), speedVideoFileName, 0, time * 1000, videoEntity.getSpeed().speed, null);
                     } else {
                         VideoProcessor.changeVideoSpeed(context, videoEntity.getFilePath(), speedVideoFileName, videoEntity.getSpeed().speed);
@@ -79,11 +84,11 @@ public final class VideoProcessTask implements Runnable {
             try {
                 VideoProcessor.mixAudioTrack(context, mergeVideoFileName, musicEntity.getFilePath(), musicOutVideoFileName, null, null,
                         musicEntity.getSelectedStartMs(), 0, (int) (musicEntity.getVolume() * 100), 1, 1);
+                // From here on the music output file is treated as the result.
+                mergeVideoFileName = musicOutVideoFileName;
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            // From here on the music output file is treated as the result.
-            mergeVideoFileName = musicOutVideoFileName;
         }
         // If there are no clips and no music, onSuccess receives null.
         if (listener != null) {
