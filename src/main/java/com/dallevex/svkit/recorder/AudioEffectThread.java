@@ -117,6 +117,11 @@ public class AudioEffectThread extends AudioRecordThread {
     @Override
     public ByteBuffer processAudio(byte[] buffer, final int size) {
 
+        // A read that returned an error code or no data has nothing to process.
+        if (size <= 0) {
+            return ByteBuffer.allocate(0).order(ByteOrder.nativeOrder());
+        }
+
         // Capacity is fixed by the first call's size, and every later put writes a whole array, so
         // each array must fit in it.
         if (outputBuffer == null) {
