@@ -34,7 +34,7 @@ public class AudioRecordThread extends Thread {
      */
     public static int readBufferSize = 1764;
 
-    public boolean recording = false;
+    public volatile boolean recording = false;
 
     public AudioRecordThread(AudioRecordListener listener) {
         this.listener = listener;
@@ -104,10 +104,12 @@ public class AudioRecordThread extends Thread {
                     // A recorder left uninitialised counts as a failure, so the loop moves on to
                     // the next source.
                     if (audioRecord.getState() != AudioRecord.STATE_INITIALIZED) {
+                        audioRecord.release();
                         audioRecord = null;
+                    } else {
+                        recording = true;
+                        notifyInit();
                     }
-                    recording = true;
-                    notifyInit();
                 } catch (final Exception e) {
                     audioRecord = null;
                 }
@@ -153,6 +155,7 @@ public class AudioRecordThread extends Thread {
                 }
             } else {
                 Log.e("AudioThread", "failed to initialize AudioRecord");
+                release();
             }
         } catch (final Exception e) {
             Log.e("AudioThread", "AudioThread#run", e);
