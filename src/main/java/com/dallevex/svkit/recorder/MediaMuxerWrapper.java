@@ -38,10 +38,10 @@ public class MediaMuxerWrapper implements IMuxer {
             trackCount = 0;
             started = false;
             try {
-                // If creation throws, muxer stays null.
+                // If creation throws, construction fails with the cause attached.
                 muxer = new MediaMuxer(this.outputPath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
             } catch (IOException e) {
-                e.printStackTrace();
+                throw new IllegalStateException("cannot create muxer for " + this.outputPath, e);
             }
         }
     }
