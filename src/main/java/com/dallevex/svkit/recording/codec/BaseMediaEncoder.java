@@ -102,7 +102,9 @@ public abstract class BaseMediaEncoder implements IEncoder, Runnable {
             } else {
                 synchronized (sync) {
                     try {
-                        sync.wait();
+                        if (!requestStop && requestDrain == 0) {
+                            sync.wait();
+                        }
                     } catch (final InterruptedException e) {
                         break;
                     }
