@@ -162,7 +162,9 @@ public class GlRenderer implements Runnable {
             } else {
                 synchronized (sync) {
                     try {
-                        sync.wait();
+                        if (!requestRelease && !requestSetEglContext && requestDraw <= 0) {
+                            sync.wait();
+                        }
                     } catch (final InterruptedException e) {
                         break;
                     }
