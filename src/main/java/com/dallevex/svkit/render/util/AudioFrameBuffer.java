@@ -41,7 +41,7 @@ public class AudioFrameBuffer {
                 // microseconds. A gap over 101 ms is logged.
                 if(debug && lastPts!=Long.MIN_VALUE) {
                     long curPts = frame.getPts();
-                    long bufferTime = ((ringBuffer.size() * 1000 * 1000 ) / sampleRate / channels / 2);
+                    long bufferTime = ((ringBuffer.size() * 1000L * 1000 ) / sampleRate / channels / 2);
                     long ptsDis = Math.abs(curPts - bufferTime - lastPts);
                     if (ptsDis > 101000) {
                         ALog.e("AudioBuffer", "offer frame not right thisPts:" + curPts + ";bufferDurationUs:" + bufferTime + ";mPts:" + lastPts + ";abs:" + ptsDis);
@@ -71,7 +71,7 @@ public class AudioFrameBuffer {
         {
             if(debug && lastPts!=Long.MIN_VALUE) {
                 long curPts = frame.getPts();
-                long bufferTime = ((ringBuffer.size() * 1000 * 1000 ) / sampleRate / channels / 2);
+                long bufferTime = ((ringBuffer.size() * 1000L * 1000 ) / sampleRate / channels / 2);
                 long ptsDis = Math.abs(curPts - bufferTime - lastPts);
                 if (ptsDis > 101000) {
                     ALog.e("AudioBuffer", "offer frame not right thisPts:" + curPts + ";bufferDurationUs:" + bufferTime + ";mPts:" + lastPts + ";abs:" + ptsDis);
