@@ -29,8 +29,8 @@ public class CacheScanTask implements Runnable {
 
             store.lastAccess.put(file, file.lastModified());
         }
-        store.totalSize.set(totalSize);
-        store.count.set(count);
+        store.totalSize.addAndGet(totalSize);
+        store.count.addAndGet(count);
     }
 
 }
