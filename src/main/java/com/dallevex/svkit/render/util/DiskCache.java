@@ -74,6 +74,7 @@ public class DiskCache {
         FileOutputStream fos = null;
         try {
             // Bytes are written as given; no expiry header is added here.
+            store.deleteFile(key);
             fos = new FileOutputStream(file);
             fos.write(value);
         } catch (Exception e) {
@@ -318,7 +319,7 @@ public class DiskCache {
         public final void reserve(File f) {
 
             // First evicts until one more file fits under maxCount, then until its size fits under
-            // maxSize.
+            // maxSize or nothing is left to evict.
             while ((count.get() + 1) > maxCount) {
                 long fileSize = evictOldest();
                 totalSize.addAndGet(-fileSize);
@@ -327,7 +328,7 @@ public class DiskCache {
             count.addAndGet(1);
 
             long fileSize = sizeOf(f);
-            while ((totalSize.get() + fileSize) > maxSize) {
+            while ((totalSize.get() + fileSize) > maxSize && !lastAccess.isEmpty()) {
                 long sizeToDelete = evictOldest();
                 totalSize.addAndGet(-sizeToDelete);
             }
@@ -341,8 +342,14 @@ public class DiskCache {
 
 
         public final boolean deleteFile(String key) {
-            File file = touch(key);
-            return file.delete();
+            File file = fileFor(key);
+            long fileSize = sizeOf(file);
+            boolean deleted = file.delete();
+            if (deleted && lastAccess.remove(file) != null) {
+                totalSize.addAndGet(-fileSize);
+                count.addAndGet(-1);
+            }
+            return deleted;
         }
 
         public final long sizeOf(File f) {
@@ -361,9 +368,11 @@ public class DiskCache {
          */
         public final File touch(String key) {
             File f = fileFor(key);
-            Long lastModify = System.currentTimeMillis();
-            f.setLastModified(lastModify);
-            lastAccess.put(f, lastModify);
+            if (f.exists()) {
+                Long lastModify = System.currentTimeMillis();
+                f.setLastModified(lastModify);
+                lastAccess.put(f, lastModify);
+            }
             return f;
         }
 
