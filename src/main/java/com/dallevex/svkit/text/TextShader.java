@@ -48,7 +48,7 @@ public class TextShader  {
         if(gradient == null)
             return null;
         if(linearShader == null) {
-            linearShader = new LinearGradient(gradient.startX * maxSx,gradient.startY,gradient.endX * maxSx,
+            linearShader = new LinearGradient(gradient.startX * maxSx,gradient.startY * maxSy,gradient.endX * maxSx,
                     gradient.endY * maxSy, gradient.colors,gradient.positions,gradient.tileMode);
         }
         paint.setShader(linearShader);
@@ -62,6 +62,8 @@ public class TextShader  {
         // axes.
         if (bitmapShader == null) {
             Bitmap bitmap = BitmapFactory.decodeFile(image.path);
+            if (bitmap == null)
+                return null;
             bitmapShader = new BitmapShader(bitmap, TextStyle.toTileMode(image.type), TextStyle.toTileMode(image.type));
         }
         paint.setShader(bitmapShader);
