@@ -32,8 +32,8 @@ public class AudioClipHandler extends Handler {
                     clip.audioBufferForDecode.reset();
                     clip.audioBufferResult.reset();
 
-                    // An mAddr of -1 means the clip is already released. A repeat release returns
-                    // at once, which also skips the blocking-sender notify below.
+                    // An mAddr of -1 means the clip is already released. A repeat release does no
+                    // native work but still reaches the blocking-sender notify below.
                     if (clip.mAddr != -1) {
                         // The shared object count drops exactly once per native handle.
                         long inner_obj_count = SvAudioClip.sObjectCount.decrementAndGet();
@@ -47,7 +47,7 @@ public class AudioClipHandler extends Handler {
                         clip.mMotherTrack = null;
                     } else {
                         // already released
-                        return;
+                        break;
                     }
                 }
 
