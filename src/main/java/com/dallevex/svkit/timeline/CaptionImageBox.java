@@ -97,9 +97,12 @@ public class CaptionImageBox extends SvMoveableFx implements FrameCacheSource {
         // The compareAndSet(-1, -1) acts as a read: drawing happens only once the bitmap is loaded
         // and a center point exists.
         if (currentCenterPoint == null || !prepareState.compareAndSet(-1, -1)) return;
-        updateTransform();
-        canvas.setMatrix(transformMatrix);
-        canvas.drawBitmap(bitmap, 0, 0, null);
+        synchronized (prepareState) {
+            if (prepareState.get() != -1) return;
+            updateTransform();
+            canvas.setMatrix(transformMatrix);
+            canvas.drawBitmap(bitmap, 0, 0, null);
+        }
     }
 
     @Override
