@@ -2,7 +2,6 @@ package com.dallevex.svkit.timeline;
 
 import android.opengl.EGL14;
 import android.opengl.EGLConfig;
-import android.opengl.GLES10;
 import android.opengl.GLES20;
 import android.os.Build;
 import android.os.Handler;
@@ -129,7 +128,14 @@ public class GlShareEnvironment {
         }
         EGLConfig[] sharedConfigs = new EGLConfig[1];
         int[] numSharedConfigs = new int[1];
-        if (!EGL14.eglGetConfigs(sharedEglDisplay, sharedConfigs, 0, 1, numSharedConfigs, 0)) {
+        int[] sharedConfigId = new int[1];
+        if (!EGL14.eglQueryContext(sharedEglDisplay, shareContext, EGL14.EGL_CONFIG_ID, sharedConfigId, 0)) {
+            logError(TAG, "eglQueryContext failed");
+            return ERR_GET_CONFIGS;
+        }
+        int[] sharedConfigAttribs = {EGL14.EGL_CONFIG_ID, sharedConfigId[0], EGL14.EGL_NONE};
+        if (!EGL14.eglChooseConfig(sharedEglDisplay, sharedConfigAttribs, 0, sharedConfigs, 0, 1, numSharedConfigs, 0)
+                || numSharedConfigs[0] < 1) {
             logError(TAG, "eglGetConfigs failed");
             return ERR_GET_CONFIGS;
         }
@@ -175,7 +181,7 @@ public class GlShareEnvironment {
     }
 
     public static void logError(String tag, String op) {
-        ALog.e(tag, op + ", err=" + GLES10.glGetError());
+        ALog.e(tag, op + ", err=" + EGL14.eglGetError());
     }
 
     /**
