@@ -33,7 +33,9 @@ public class NobleFansMessage extends HandlerCallback {
                         synchronized (owner.mSync) {
                             owner.isFinished = true;
                         }
-                        owner.mCallback.onCompileFinish();
+                        if (owner.mCallback != null) {
+                            owner.mCallback.onCompileFinish();
+                        }
                         owner.release();
                     }
                 } else {
@@ -41,7 +43,9 @@ public class NobleFansMessage extends HandlerCallback {
                         synchronized (owner.mSync) {
                             owner.isFinished = true;
                         }
-                        owner.mCallback.onCompileFinish();
+                        if (owner.mCallback != null) {
+                            owner.mCallback.onCompileFinish();
+                        }
                         owner.release();
                     }
                 }
