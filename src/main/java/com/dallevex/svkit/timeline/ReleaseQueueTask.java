@@ -18,15 +18,18 @@ public class ReleaseQueueTask implements Runnable {
     public void run() {
         // Holds mQueue's lock for the whole walk so the queue is not changed mid-iteration. Caches
         // whose status is -3 are skipped.
-        synchronized (prepare.mQueue) {
-            for (FrameCacheSource cache : prepare.mQueue) {
-                if (cache.getPrepareStatus() != -3) {
-                    cache.releaseCache();
+        try {
+            synchronized (prepare.mQueue) {
+                for (FrameCacheSource cache : prepare.mQueue) {
+                    if (cache.getPrepareStatus() != -3) {
+                        cache.releaseCache();
+                    }
                 }
             }
+        } finally {
+            // Counted down after the loop, even if a release throws, so a waiter is never left
+            // blocked.
+            latch.countDown();
         }
-        // Counted down only after the loop, so a waiter resumes once every eligible cache has been
-        // released.
-        latch.countDown();
     }
 }
