@@ -113,8 +113,10 @@ public class SvMediaMuxer implements IMuxer {
             // and releases the muxer, then clears it so it is not stopped twice.
             activeCount--;
             if (activeCount <= 0 && muxer != null) {
+                if (started) {
                     muxer.stop();
-                    muxer.release();
+                }
+                muxer.release();
                 if (muxerListener != null) {
                     muxerListener.onStop(outputPath);
                 }
