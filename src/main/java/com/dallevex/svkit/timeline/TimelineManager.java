@@ -226,7 +226,12 @@ public class TimelineManager {
             } else  {
                 caption = null;
             }
-            if (caption != null) {
+        } finally {
+            stickerWriteLock.unlock();
+        }
+        if (caption != null) {
+            itemLock.writeLock().lock();
+            try {
                 // A level set before adding is kept; a negative level means none has been assigned
                 // yet.
                 if (caption.getLevel() < 0) {
@@ -238,13 +243,6 @@ public class TimelineManager {
                     }
                     caption.setLevel(level);
                 }
-            }
-        } finally {
-            stickerWriteLock.unlock();
-        }
-        if (caption != null) {
-            itemLock.writeLock().lock();
-            try {
                 items.add(caption);
             } finally {
                 itemLock.writeLock().unlock();
@@ -848,7 +846,13 @@ public class TimelineManager {
         } finally {
             itemLock.writeLock().unlock();
         }
-        boolean removed = enhanceCaptions.remove(caption);
+        boolean removed;
+        enhanceCaptionLock.writeLock().lock();
+        try {
+            removed = enhanceCaptions.remove(caption);
+        } finally {
+            enhanceCaptionLock.writeLock().unlock();
+        }
         HandlerHelper.runOnHandler((Handler) engine.getEncodeOutput(), () -> releaseEnhanceCaption(caption));
         return !removed?null:caption;
     }
@@ -1011,6 +1015,7 @@ public class TimelineManager {
             for (SvFilterSticker s : filterStickers) {
                 s.release();
             }
+            filterStickers.clear();
         } finally {
             filterStickerLock.writeLock().unlock();
         }
