@@ -319,6 +319,7 @@ public class SvGLRenderRecord {
                     }
                     synchronized (mLock) {
                         if (needCancel) {
+                            videoItem.onCompileCancel();
                             return;
                         }
                         try {
@@ -334,6 +335,7 @@ public class SvGLRenderRecord {
             videoItem.onCompileProgress(100);
         } catch (Exception e) {
             ALog.e(TAG, "recordToFile", e);
+            tmpSavePath.delete();
         } finally {
             if (videoMixer != null) {
                 try {
@@ -358,9 +360,8 @@ public class SvGLRenderRecord {
 
             synchronized (mLock) {
                 if (needCancel) {
-                    // deleteOnExit only schedules removal at VM exit; the temp file remains until
-                    // then.
-                    tmpSavePath.deleteOnExit();
+                    // The partial temp file is removed right away.
+                    tmpSavePath.delete();
                 }
             }
         }
@@ -368,7 +369,7 @@ public class SvGLRenderRecord {
         // through to this check.
         if (tmpSavePath.exists() && tmpSavePath.length() > 0) {
             final File finalFile = new File(filePath);
-            finalFile.deleteOnExit();
+            finalFile.delete();
             if (tmpSavePath.renameTo(finalFile)) {
                 videoItem.onCompileFinish();
             } else {
