@@ -52,6 +52,7 @@ public class PagVideoDrawable extends VideoDrawable implements SurfaceTexture.On
     public Boolean loopPlayback = false;
     public volatile boolean initialized = false;
     public PAGPlayer player = new PAGPlayer();
+    private Surface surface;
 
     public FrameClock clock = new PagFrameClock(this);
     public FloatBuffer cubeBuffer = null;
@@ -189,10 +190,10 @@ public class PagVideoDrawable extends VideoDrawable implements SurfaceTexture.On
         }
         textureId = textures[0];
         GLES20.glBindTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, textureId);
-        GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR_MIPMAP_LINEAR);
+        GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
         GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
-        GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_REPEAT);
-        GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_REPEAT);
+        GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
+        GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
 
         // 在GL线程中创建 surfaceTexture
         VideoTextureRenderHandler.getInstance().runOnGlThread(() -> {
@@ -202,7 +203,7 @@ public class PagVideoDrawable extends VideoDrawable implements SurfaceTexture.On
         surfaceTexture.setDefaultBufferSize(1440, 2180);
 
         surfaceTexture.setOnFrameAvailableListener(this);
-        Surface surface = new Surface(surfaceTexture);
+        surface = new Surface(surfaceTexture);
         // 创建PAGSurface并与SurfaceTexture关联
         player.setSurface(PAGSurface.FromSurface(surface, EGL14.eglGetCurrentContext()));
 
@@ -542,6 +543,10 @@ public class PagVideoDrawable extends VideoDrawable implements SurfaceTexture.On
     public void destroy() {
         // Releases the cache even when the drawable was never initialized.
         releaseCache();
+        if (progressAnimator != null) {
+            progressAnimator.cancel();
+            progressAnimator.removeAllUpdateListeners();
+        }
         if (!initialized) {
             return;
         }
@@ -555,8 +560,19 @@ public class PagVideoDrawable extends VideoDrawable implements SurfaceTexture.On
         if (renderer != null) {
             renderer.release();
         }
-
-
+        player.setSurface(null);
+        if (surface != null) {
+            surface.release();
+            surface = null;
+        }
+        if (surfaceTexture != null) {
+            surfaceTexture.release();
+            surfaceTexture = null;
+        }
+        if (textureId != 0) {
+            GLES20.glDeleteTextures(1, new int[]{textureId}, 0);
+            textureId = 0;
+        }
     }
 
 
