@@ -203,7 +203,7 @@ public class ProxyDrawable extends BaseDrawable {
     @Override
     public float toFraction(long localTimeUs) {
         if(delegate != null){
-            delegate.toFraction(localTimeUs);
+            return delegate.toFraction(localTimeUs);
         }
         return 0;
     }
