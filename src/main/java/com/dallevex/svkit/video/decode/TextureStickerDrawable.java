@@ -260,7 +260,9 @@ public class TextureStickerDrawable extends BaseDrawable {
     @Override
     public void releaseCache() {
         synchronized (prepareStatus) {
-            if (prepareStatus.compareAndSet(-1, -3)) {
+            prepareStatus.compareAndSet(-1, -3);
+            // A texture is held whenever a path is set, even if a draw acquired it after a release.
+            if (stickerPath != null) {
                 renderContext.getSurfaceRender().release(stickerPath, textureInfo);
 
                 ALog.i("TextureDrawableEx", "releaseCache:" + this.hashCode());
