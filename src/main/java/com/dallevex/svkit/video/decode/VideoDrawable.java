@@ -85,9 +85,10 @@ public class VideoDrawable extends BaseDrawable {
         }
 
         if (!success) {
+            SvMediaExtractor mediaExtractor = null;
             try {
 
-                SvMediaExtractor mediaExtractor = new SvMediaExtractor(this.path);
+                mediaExtractor = new SvMediaExtractor(this.path);
                 MediaInfo mediaInfo = mediaExtractor.getMediaInfo();
                 MediaFormat format = MediaFormat.createVideoFormat(
                         SvMediaExtractor.toMimeType(mediaInfo.decodeName), mediaInfo.width, mediaInfo.height);
@@ -95,15 +96,23 @@ public class VideoDrawable extends BaseDrawable {
                 // is not beyond 2K. It takes over the extractor. Otherwise the extractor is
                 // released here, because the software decoder receives only the path.
                 if (VideoUtil.isVideoDecodeSupport(format) && !VideoUtil.beyond2k(format)) {
-                    decoder = new VideoDrawableDecoder(renderContext.getContext(), renderHub, path, mediaExtractor, tag);
+                    SvMediaExtractor handed = mediaExtractor;
+                    mediaExtractor = null;
+                    decoder = new VideoDrawableDecoder(renderContext.getContext(), renderHub, path, handed, tag);
                 } else {
                     mediaExtractor.release();
+                    mediaExtractor = null;
                     decoder = new VideoDrawableSoftDecoder(renderContext, renderHub, path);
                 }
             } catch (Throwable e) {
+                if (mediaExtractor != null) {
+                    mediaExtractor.release();
+                }
                 // 出错时回退到硬解
                 decoder = new VideoDrawableDecoder(renderContext.getContext(), renderHub, path, null, tag);
                 ALog.e(tag, e);
+                updateMatrix();
+                decoder.attachContext(callback);
                 return;
             }
 
