@@ -991,7 +991,7 @@ public class VideoDrawableDecoder implements VideoSource {
             }
             // lastFrame is kept on loop seeks and repeated seeks to the same time, so getFrameAt
             // still has a frame to return.
-            if (!looping && lastSeekTimeUs != timeUs) {
+            if (!isLoopSeek && lastSeekTimeUs != timeUs) {
                 lastFrame = null;
             }
             // Pending output buffers must be released before flush, because flush invalidates
