@@ -496,13 +496,16 @@ public class VideoDrawableSoftDecoder implements VideoSource {
     /**
      * Sends with arg1 1 (sendMessage uses 0) and blocks until state.lock is notified. The send
      * happens while holding state.lock, so no notify on it can run before wait() releases the
-     * lock. An interrupt ends the wait early. With no handler it returns without waiting.
+     * lock. An interrupt ends the wait early. With no handler, or if the message cannot be queued,
+     * it returns without waiting.
      */
     public final void sendMessageAndWait(int message, PlaybackState state) {
         if (decodeHandler != null) {
             final Message msg = decodeHandler.obtainMessage(message, 1, 0, state);
             synchronized (state.lock) {
-                msg.sendToTarget();
+                if (!decodeHandler.sendMessage(msg)) {
+                    return;
+                }
                 try {
                     state.lock.wait();
                 } catch (InterruptedException e) {
