@@ -86,10 +86,19 @@ public class VideoEncode2 {
         // still fires and the decoder is still released after a stop failure.
         try {
             mediaMuxer.stop();
-            mediaMuxer.release();
         } catch (Throwable e) {
             if (onVideoEncodeListener != null) {
                 onVideoEncodeListener.onError(SvErrorDefine.ERROR_STOP_MUXER, "decode file", e);
+            }
+        } finally {
+            if (mediaMuxer != null) {
+                try {
+                    // Before API 26 a failed stop leaves the muxer started, so release stops it
+                    // again and throws.
+                    mediaMuxer.release();
+                } catch (Throwable e) {
+                    e.printStackTrace();
+                }
             }
         }
         if (onVideoEncodeListener != null) {
