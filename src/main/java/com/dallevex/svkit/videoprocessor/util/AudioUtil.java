@@ -65,6 +65,20 @@ public class AudioUtil {
                 out.write((mixed >> 8) & 0xff);
                 position += 2;
             }
+            if (!slaveEnd) {
+                while (position < startByte) {
+                    out.write(0);
+                    out.write(0);
+                    position += 2;
+                }
+                while (readFully(slave, s)) {
+                    int ss = (short) ((s[0] & 0xff) | (s[1] << 8));
+                    int mixed = ss * slaveVolume / 100;
+                    mixed = Math.max(Short.MIN_VALUE, Math.min(Short.MAX_VALUE, mixed));
+                    out.write(mixed & 0xff);
+                    out.write((mixed >> 8) & 0xff);
+                }
+            }
         }
     }
 
