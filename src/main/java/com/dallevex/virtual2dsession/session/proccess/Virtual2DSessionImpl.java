@@ -57,7 +57,7 @@ public class Virtual2DSessionImpl implements IVirtual2DSession, VirtualNoProguar
         changeMatrix(sellaTia2DBean, startParam.isLand(), startParam.getWidth(), startParam.getHeight());
         model2DBean = sellaTia2DBean;
         selectBkg(virtualBKG2DBean);
-        return false;
+        return true;
     }
 
     @Override
