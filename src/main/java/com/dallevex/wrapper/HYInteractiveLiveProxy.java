@@ -1353,7 +1353,7 @@ public class HYInteractiveLiveProxy extends StreamController {
         }
 
         String addr = getPublishAddress();
-        publishErrorReporter.reportPublishFailed(false, rtmpUrlState.getStreamType(), code, addr);
+        publishErrorReporter.reportPublishFailed(update, rtmpUrlState.getStreamType(), code, addr);
     }
 
     private void reportLivePublishFailure(int code) {
@@ -2534,6 +2534,9 @@ public class HYInteractiveLiveProxy extends StreamController {
     }
 
     public void cancelMessageCallback(int type, boolean cancel) {
+        if (type >= 0 && type < messageCallbackMask.length) {
+            messageCallbackMask[type] = cancel;
+        }
         if (publisher != null) {
             publisher.cancelMessageCallback(type, cancel);
         }
@@ -2928,7 +2931,7 @@ public class HYInteractiveLiveProxy extends StreamController {
                         }
 
                         if (streamType != 5 && publishStreamName.endsWith("-src")) {
-                            publishStreamName = publishStreamName.substring(0, publishStreamName.length() - 4 - 1);
+                            publishStreamName = publishStreamName.substring(0, publishStreamName.length() - 4);
                         }
 
                         YCLog.info("HYInteractiveLiveProxy", "startPublish getPublishInfo success streamType = " + streamType + ", streamName=" + publishStreamName
@@ -3494,7 +3497,7 @@ public class HYInteractiveLiveProxy extends StreamController {
         stopCloudMix();
 
         setChangePublishTimer(false, null);
-        publisherConfig = defaultPublisherConfig;
+        publisherConfig = defaultPublisherConfig.copy();
         encodeFallbackCount = 0;
 
         YCLog.info("HYInteractiveLiveProxy", "Api##stopPublish hysdk");
