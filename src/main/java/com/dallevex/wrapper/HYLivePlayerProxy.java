@@ -984,6 +984,9 @@ public class HYLivePlayerProxy extends StreamController {
                         }
                         handleAutoBitrate(playBackInfo);
                         mCodecType = playBackInfo.codecType;
+                        mUrl = playBackInfo.url;
+                        mReUrl = playBackInfo.reUrl;
+                        mIsUsingReUrl = false;
                         mPullMode = CHANGE_RESOLUTION_PULL;
                         mRoomId = roomId;
                         final HYConstant.PULL_STREAM_REASON finalReason = reason;
@@ -2024,7 +2027,7 @@ public class HYLivePlayerProxy extends StreamController {
                         int maxFlvHttpFailTimes = parseIntDynamicConfig("maxFlvHttpFailTimes", 3);
                         // A failure that comes after a line switch, before any render start, is
                         // reported for the current line.
-                        if (mSwitchFlvRestartTimes > 0) {
+                        if (mSwitchFlvRestartTimes > 0 && mListener != null) {
                             mListener.onSwitchLineRestartFail(mLineId);
                         }
                         if (mFlvHttpFailTimes >= maxFlvHttpFailTimes) {
