@@ -103,10 +103,7 @@ public class HYVoiceChatProxy extends StreamController {
 
         @Override
         public int hashCode() {
-            int result = mAgoraUid;
-            result = 31 * result + (int) (mUid ^ (mUid >>> 32));
-            result = 31 * result + (mIsHuyaUid ? 1 : 0);
-            return result;
+            return getAgoraUid();
         }
 
         public int getAgoraUid() {
@@ -492,10 +489,11 @@ public class HYVoiceChatProxy extends StreamController {
 
                     @Override
                     public void onAudioRenderVolume(long speakerUid, int volume) {
+                        List<EventHandler> copyList = new ArrayList<EventHandler>();
                         synchronized (mHandlerLock) {
-                            mCopyList.addAll(mHandlerList);
+                            copyList.addAll(mHandlerList);
                         }
-                        for (final EventHandler handler : mCopyList) {
+                        for (final EventHandler handler : copyList) {
                             AudioVolumeInfo volumeInfo[] =
                                 new AudioVolumeInfo[]{new AudioVolumeInfo()};
                             volumeInfo[0].uid = new UserId(speakerUid);
@@ -505,7 +503,7 @@ public class HYVoiceChatProxy extends StreamController {
 
                             handler.onVolumeIndication(volumeInfo, volume);
                         }
-                        mCopyList.clear();
+                        copyList.clear();
                     }
                 });
                 player.startPlaySytaTo(streamName, HYConstant.LINK_MIC_TYPE.LINK_MIC_PURE_AUDIO, "");
@@ -693,8 +691,8 @@ public class HYVoiceChatProxy extends StreamController {
             cdnParam = "";
         } else {
             int pos = mPublisherConfig.getUrl().indexOf("?");
-            cdnParam = mPublisherConfig.getUrl().substring(pos + 1);
-            cdnParam = "&" + cdnParam;
+            cdnParam = pos < 0 ? "" : mPublisherConfig.getUrl().substring(pos + 1);
+            cdnParam = pos < 0 ? "" : "&" + cdnParam;
         }
         if (getStreamManager() == null) {
             YCLog.info(TAG, "startPublish roomId:" + mRoomId + " getStreamManager() == null");
@@ -731,6 +729,9 @@ public class HYVoiceChatProxy extends StreamController {
                 @Override
                 public void onError(int rescode) {
                     YCLog.info(TAG, "startPublish getPublishInfo onError, use agora, rescode=" + rescode);
+                    if (!mIsPublishing.get()){
+                        return;
+                    }
                     setUseHysdk(true);
                     internalStartPublish();
                     if (completion != null) {
@@ -806,7 +807,11 @@ public class HYVoiceChatProxy extends StreamController {
 
         final HYLivePlayer livePlayer = HYLivePlayer.create(param);
         synchronized (mPlayerListLock) {
-            mHYLivePlayers.remove(uid);
+            HYLivePlayer oldPlayer = mHYLivePlayers.remove(uid);
+            if (oldPlayer != null) {
+                oldPlayer.stopPlay();
+                oldPlayer.release();
+            }
             mHYLivePlayers.put(uid, livePlayer);
             YCLog.info(TAG, "huyaStartPlay roomId:" + roomId + " uid:" + uid + " mgr:" + getStreamManager());
             if (getStreamManager() != null) {
@@ -906,7 +911,7 @@ public class HYVoiceChatProxy extends StreamController {
         Vector<HYConstant.cloudMixResourceInputInfo> cloudMixResourceInputInfoMap = new Vector<>();
         // Every resource image is stretched over the whole output frame at zOrder 0. The x, y,
         // size and zOrder held in MixResInput are not used here.
-        for (MixResInput resourceInputInfo : mMixResourceInputVec) {
+        for (MixResInput resourceInputInfo : mMixResourceInputVec != null ? mMixResourceInputVec : new Vector<MixResInput>()) {
             HYConstant.cloudMixResourceInputInfo resourceInfo = new HYConstant.cloudMixResourceInputInfo();
             resourceInfo.tPutPos.left = 0;
             resourceInfo.tPutPos.top = 0;
@@ -1020,8 +1025,8 @@ public class HYVoiceChatProxy extends StreamController {
                 cdnParam = "";
             } else {
                 int pos = mPublisherConfig.getUrl().indexOf("?");
-                cdnParam = mPublisherConfig.getUrl().substring(pos + 1);
-                cdnParam = "&" + cdnParam;
+                cdnParam = pos < 0 ? "" : mPublisherConfig.getUrl().substring(pos + 1);
+                cdnParam = pos < 0 ? "" : "&" + cdnParam;
             }
             // The request goes from the own room to the target room. A null stream name, as left
             // by stopPublish, is sent as "".
