@@ -18,7 +18,7 @@ import java.util.ArrayList;
 public class HeartBeatReportTask implements Runnable {
 
     private long createTs = 0;
-    private boolean stopped = false;
+    private volatile boolean stopped = false;
 
     public HeartBeatReportTask(long ts) {
         createTs = ts;
