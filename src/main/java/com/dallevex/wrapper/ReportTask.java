@@ -16,7 +16,7 @@ import java.util.ArrayList;
 public class ReportTask implements Runnable {
     private static final String TAG = "ReportTask";
     private long mCreateTS = 0;
-    private boolean mStop = false;
+    private volatile boolean mStop = false;
 
     /**
      * createTS is only used in the log. After each run it holds the time of the previous send, so
