@@ -1,5 +1,7 @@
 package com.dallevex.wrapper.oldcloudmix;
 
+import java.util.Objects;
+
 public class MixMediaInput {
 
     public long uid;
@@ -44,5 +46,15 @@ public class MixMediaInput {
         }
         return true;
 
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof MixMediaInput && equals((MixMediaInput) o);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(uid, x, y, width, height, zOrder);
     }
 }
