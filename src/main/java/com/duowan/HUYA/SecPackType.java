@@ -767,8 +767,7 @@ public final class SecPackType {
      * exist before the first constructor writes into it; moving this line below the constants
      * makes class loading fail with NullPointerException. The length 637 must exceed every index
      * passed in (the highest used here is 636), or class initialization throws
-     * ArrayIndexOutOfBoundsException. Both lookups walk the full length, so every slot from 0 to
-     * 636 must hold a constant.
+     * ArrayIndexOutOfBoundsException. Both lookups walk the full length and skip empty slots.
      */
     private static SecPackType[] __values = new SecPackType[637];
     /**
@@ -924,12 +923,11 @@ public final class SecPackType {
 
     /**
      * Linear scan over all 637 slots that returns the first constant whose wire code equals value.
-     * If two constants shared a code, the one in the lower slot would win. A null slot throws
-     * NullPointerException before any later slot is checked.
+     * If two constants shared a code, the one in the lower slot would win. Empty slots are skipped.
      */
     public static SecPackType convert(int value) {
         for (int i = 0; i < __values.length; i++) {
-            if (__values[i].value() == value) {
+            if (__values[i] != null && __values[i].value() == value) {
                 return __values[i];
             }
         }
@@ -944,7 +942,7 @@ public final class SecPackType {
      */
     public static SecPackType convert(String value) {
         for (int i = 0; i < __values.length; i++) {
-            if (__values[i].toString().equals(value)) {
+            if (__values[i] != null && __values[i].toString().equals(value)) {
                 return __values[i];
             }
         }
