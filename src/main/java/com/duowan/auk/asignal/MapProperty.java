@@ -37,10 +37,10 @@ public class MapProperty<K, V> extends Property<Map<K, V>> implements Map<K, V> 
 
     @Override
     public void clear() {
-        // The value is replaced by an immutable empty map first. The previous map object is then
+        // The value is replaced by a new empty map first. The previous map object is then
         // emptied in place.
         Map<K, V> old = get();
-        set(Collections.<K, V>emptyMap());
+        set(new HashMap<K, V>());
         old.clear();
     }
 
