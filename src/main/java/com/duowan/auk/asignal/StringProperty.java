@@ -32,10 +32,12 @@ public class StringProperty extends Property<String> {
     protected String onConfigGetImpl(Map<String, String> config, long id, boolean isLocalCache) {
         String value = config.get(mDynamicMark);
         if (TextUtils.isEmpty(value)) {
+            if (mSplit)
+                mSplitList = null;
             return mDefaultValue;
         } else {
-            // Splits on '|': "10|20|abc" gives ["10","20","abc"]. An empty value leaves the
-            // previous list in place.
+            // Splits on '|': "10|20|abc" gives ["10","20","abc"]. An empty value clears the
+            // list so it is split again from the current value.
             if (mSplit)
                 mSplitList = value.split("\\|");
             return value;
