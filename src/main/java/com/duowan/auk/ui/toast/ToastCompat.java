@@ -36,6 +36,11 @@ public class ToastCompat extends Toast {
     }
 
     @Override
+    public void cancel() {
+        mToast.cancel();
+    }
+
+    @Override
     public void setGravity(int gravity, int xOffset, int yOffset) {
         mToast.setGravity(gravity, xOffset, yOffset);
     }
