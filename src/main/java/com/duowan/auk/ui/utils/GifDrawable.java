@@ -34,8 +34,11 @@ public class GifDrawable {
 
         try {
             InputStream is = res.getAssets().open(filePath);
-            ad = createFromStream(res, is);
-            is.close();
+            try {
+                ad = createFromStream(res, is);
+            } finally {
+                is.close();
+            }
         } catch (final IOException e) {
             L.error(filePath, e);
         }
