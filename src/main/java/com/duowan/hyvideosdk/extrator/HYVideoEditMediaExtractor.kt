@@ -322,8 +322,8 @@ public class HYVideoEditMediaExtractor(setting: HYVideoEditMediaExtractSetting) 
     }
 
     /**
-     * Example: 1,000,000 bytes at a bitrate of 800,000 gives 8,000,000 / 800,000 = 10, times 1000
-     * = 10000. A missing bitrate (NPE) or a zero bitrate (ArithmeticException) is caught and
+     * Example: 1,000,000 bytes at a bitrate of 800,000 gives 8,000,000 * 1000 / 800,000 = 10000.
+     * A missing bitrate (NPE) or a zero bitrate (ArithmeticException) is caught and
      * returns 0.
      */
     fun getDurationByBitRate(): Int {
@@ -339,8 +339,8 @@ public class HYVideoEditMediaExtractor(setting: HYVideoEditMediaExtractSetting) 
             val srcFile = File(filePath)
             val fileSize = srcFile.length()
             // file size in bits divided by the bitrate, in milliseconds
-            duration = (fileSize * 8 / mediaMetadataRetriever!!.extractMetadata(CainMediaMetadataRetriever
-                    .METADATA_KEY_BITRATE)!!.toLong() * 1000).toInt()
+            duration = (fileSize * 8 * 1000 / mediaMetadataRetriever!!.extractMetadata(CainMediaMetadataRetriever
+                    .METADATA_KEY_BITRATE)!!.toLong()).toInt()
 
         } catch (e: Exception) {
 
