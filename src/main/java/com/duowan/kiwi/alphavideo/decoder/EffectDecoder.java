@@ -23,7 +23,7 @@ public class EffectDecoder {
     private FileDataSource fileDataSource;
     private String dataSourcePath;
     private Surface surface;
-    private boolean stopRequested = false;
+    private volatile boolean stopRequested = false;
     private int videoWidth;
     private int videoHeight;
     private int outputWidth;
