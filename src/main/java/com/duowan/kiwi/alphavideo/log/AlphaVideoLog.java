@@ -39,7 +39,7 @@ public class AlphaVideoLog {
             // stack trace is printed.
             String msg = String.format(Locale.ENGLISH, format, args);
             if (mLogger != null) {
-                mLogger.info(tag, msg);
+                mLogger.verbose(tag, msg);
             } else {
                 Log.v(tag, msg);
             }
