@@ -221,7 +221,7 @@ public class EffectTextureView extends TextureView implements TextureView.Surfac
                     break;
                     case MSG_SET_LISTENER: {
                         mAnimationListener = (IAnimationListener) msg.obj;
-                        if (isPrepare()) {
+                        if (isPrepare() && mAnimationListener != null) {
                             mAnimationListener.onPrepare();
                         }
                     }
