@@ -35,8 +35,8 @@ public class AiModuleMulDownload implements ILoaderListener {
     private ILoaderListener mLoaderListener;
 
     /**
-     * The response is handled on the main thread. A null response, a null vConf or an error only
-     * returns or logs, and loaderListener gets no callback.
+     * The response is handled on the main thread. A null response or a null vConf only returns,
+     * and loaderListener gets no callback. An error is logged and reported through onCancel.
      */
     public void fetchAimoduleRes(ILoaderListener loaderListener, List<String> resNameList) {
         ResManagerRepository.getResource((int) BeautyPanelManager.getInstance().getGameId(),
@@ -92,6 +92,9 @@ public class AiModuleMulDownload implements ILoaderListener {
                     @Override
                     public void onError(Throwable e) {
                         L.error(TAG, "onError: " + e);
+                        if (null != loaderListener) {
+                            loaderListener.onCancel(null);
+                        }
                     }
                 });
     }
