@@ -99,8 +99,8 @@ public class AimoduleManager implements ILoaderListener {
     }
 
     /**
-     * loaderListener is called directly here only when the module is already present. A newly
-     * created loader gets it wrapped in AiLoaderListener.
+     * loaderListener is called directly here only when the module is already present, or for a
+     * list chain when the URL is empty. A newly created loader gets it wrapped in AiLoaderListener.
      */
     public void downloadAiModule(AiModuleResBean aiModuleResBean, ILoaderListener loaderListener) {
         boolean isExist = AiModuleFileUtils.checkAiModuleIsExist(
@@ -109,18 +109,54 @@ public class AimoduleManager implements ILoaderListener {
         //没有下载地址时不下载
         if(TextUtils.isEmpty(aiModuleResBean.getAiModuleResUrl())){
             L.info(TAG,"TextUtils.isEmpty(aiModuleResBean.getAiModuleResUrl())");
-            // No listener is called on this path.
+            // Only a list chain is advanced on this path.
+            if (loaderListener == this || loaderListener instanceof AiModuleMulDownload) {
+                loaderListener.onFinish(null);
+            }
             return;
         }
 
         if (!isExist) {
-            // Loaders are keyed by URL. If one is already registered it is left alone: no new task
-            // is added and loaderListener is not attached to it.
+            // Loaders are keyed by URL. If one is already registered no new task is added; only
+            // a list chain also listens to it, next to the loader's own listener.
             AbstractLoader loader = DownloaderManager.getInstance().getLoaderByKey(aiModuleResBean.getAiModuleResUrl());
             if (loader == null) {
                 loader = new AiModuleDownloader(aiModuleResBean);
                 loader.setLoaderListener(new AiLoaderListener(loaderListener));
                 DownloaderManager.getInstance().addTask(loader);
+            } else if (loaderListener == this || loaderListener instanceof AiModuleMulDownload) {
+                final AbstractLoader.LoaderListener owner = loader.getLoaderListener();
+                loader.setLoaderListener(new AiLoaderListener(loaderListener) {
+                    @Override
+                    public void onStart(AbstractLoader l) {
+                        if (owner != null) owner.onStart(l);
+                        super.onStart(l);
+                    }
+
+                    @Override
+                    public void onCancel(AbstractLoader l) {
+                        if (owner != null) owner.onCancel(l);
+                        super.onCancel(l);
+                    }
+
+                    @Override
+                    public void onFinish(AbstractLoader l) {
+                        if (owner != null) owner.onFinish(l);
+                        super.onFinish(l);
+                    }
+
+                    @Override
+                    public void onProgressUpdate(float progress) {
+                        if (owner != null) owner.onProgressUpdate(progress);
+                        super.onProgressUpdate(progress);
+                    }
+
+                    @Override
+                    public void onQueue(AbstractLoader l) {
+                        if (owner != null) owner.onQueue(l);
+                        super.onQueue(l);
+                    }
+                });
             }
 
             L.info(TAG, "download aimodule url:%s, name:%s", aiModuleResBean.getAiModuleResUrl(),
@@ -222,6 +258,9 @@ public class AimoduleManager implements ILoaderListener {
                     @Override
                     public void onError(Throwable e) {
                         L.error(TAG, "onError: " + e);
+                        if (null != loaderListener) {
+                            loaderListener.onCancel(null);
+                        }
                     }
                 });
     }
