@@ -389,6 +389,14 @@ public class MessagesAndVideoTest {
         pick(again, "blink.mp4", 50);
         waitFor("the picker screen to close", again::isFinishing);
         toastShows(again.getString(R.string.ve_video_min_limit));
+
+        // A picked file that is gone is refused, and the picker screen closes.
+        onMain(() -> dynamicPost.findViewById(R.id.video_tab).performClick());
+        SelectVideoActivity gone = open(SelectVideoActivity.class);
+        onMain(() -> shadowOf(gone).receiveResult(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(),
+                Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(gone.getCacheDir(), "gone.mp4")))));
+        waitFor("the picker screen to close", gone::isFinishing);
+        toastShows(gone.getString(R.string.ve_no_file));
         back();
     }
 

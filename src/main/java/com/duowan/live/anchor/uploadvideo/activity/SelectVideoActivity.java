@@ -177,7 +177,7 @@ public class SelectVideoActivity extends ArkFragmentActivity implements LoadDela
     }
 
     private void copyToCacheAsync(final Uri uri) {
-        setLoading(false);
+        setLoading(true);
         // The path is resolved on the calling thread before the copy is handed to the pool.
         final String selectPath = UriPathUtils.getRealFilePath(this, uri);
         ThreadPoolUtil.executorAsync(() -> copyFile(selectPath, uri));
@@ -278,6 +278,7 @@ public class SelectVideoActivity extends ArkFragmentActivity implements LoadDela
         if (!finalIsImage &&
                 mediaInfo.getDuration() < 100L) {
             L.info("SelectVideoActivity", "onAddVideoFinish mediaInfo.duration=" + mediaInfo.getDuration());
+            ArkValue.gMainHandler.post(mediaExtractor::release);
             ArkValue.gMainHandler.post(this::onVideoTooShort);
             return;
         }
@@ -293,12 +294,19 @@ public class SelectVideoActivity extends ArkFragmentActivity implements LoadDela
                     // Source 9 hands the path back through ArkUtils.send instead of opening the
                     // editor.
                     videoProcessing = false;
+                    ArkValue.gMainHandler.post(mediaExtractor::release);
                     ArkValue.gMainHandler.post(() -> sendSelectedVideo(videoPath, playCoverUrl, cutSelectedFrame, fromSource));
                     return;
                 case 15:
                     break;
                 default:
                     // other sources are not handled here
+                    videoProcessing = false;
+                    ArkValue.gMainHandler.post(() -> {
+                        mediaExtractor.release();
+                        stopLoading();
+                        finish();
+                    });
                     return;
             }
         }
@@ -368,6 +376,7 @@ public class SelectVideoActivity extends ArkFragmentActivity implements LoadDela
                 !FileUtils2.fileExists(selectPath)
         ) {
             ArkToast.show(R.string.ve_no_file);
+            finish();
         } else {
             String suffix = MediaFileUtils.getSuffix(selectPath);
             if (MediaFileUtils.isMediaUploadSuffix(suffix)) {
@@ -381,8 +390,8 @@ public class SelectVideoActivity extends ArkFragmentActivity implements LoadDela
 
     @Override
     public void onBackPressed() {
-        // videoProcessing is cleared by the too-short path, source 9, and just before the editor
-        // launch.
+        // videoProcessing is cleared by the too-short path, source 9, unhandled sources, and just
+        // before the editor launch.
         if (videoProcessing) {
             ArkToast.show(R.string.ve_loading);
             return;
