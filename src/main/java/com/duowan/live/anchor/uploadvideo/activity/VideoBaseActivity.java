@@ -158,12 +158,13 @@ public abstract class VideoBaseActivity extends BaseFragmentActivity implements 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Exceptions from the permission helper are swallowed here.
+        // Exceptions from the permission helper are logged here.
         try {
             if (permissionHelper != null) {
                 permissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults);
             }
         } catch (Exception e) {
+            L.error("onRequestPermissionsResult failed: " + e);
         }
     }
 
