@@ -279,20 +279,26 @@ class VideoCoverActivity : VideoBaseEditActivity(), View.OnClickListener {
         // activity no longer sees the context. The timeline is unbound before the context is
         // released.
         ThreadPoolUtil.executorAsync {
-            val playerContext = playerContext
-            this@VideoCoverActivity.playerContext = null
-            val timeline = svTimeline
-            if (playerContext != null) {
-                if (timeline != null) {
-                    playerContext.unBind(timeline)
-                    releaseTimeline()
-                }
-                playerContext.release(null)
-                TimelineTracker.getInstance().removePlayerContext(playerContext.hashCode())
-
-            }
+            releasePlayerContext()
         }
         super.onDestroy()
+    }
+
+    private fun releasePlayerContext() {
+        val context = synchronized(this) {
+            val current = this.playerContext
+            this.playerContext = null
+            current
+        }
+        val timeline = svTimeline
+        if (context != null) {
+            if (timeline != null) {
+                context.unBind(timeline)
+                releaseTimeline()
+            }
+            context.release(null)
+            TimelineTracker.getInstance().removePlayerContext(context.hashCode())
+        }
     }
 
     private fun saveLocalCover() {
@@ -425,7 +431,13 @@ class VideoCoverActivity : VideoBaseEditActivity(), View.OnClickListener {
                 ThreadUtils2.runOnMainThread {
                     // The load runs off the main thread, so the activity may already be finishing
                     // when it completes. In that case views are not touched.
-                    if (isActivityInvalid) return@runOnMainThread
+                    if (isActivityInvalid) {
+                        // If onDestroy already ran, it could not see what was loaded here.
+                        if (isDestroyed) {
+                            ThreadPoolUtil.executorAsync { releasePlayerContext() }
+                        }
+                        return@runOnMainThread
+                    }
                     stopLoading()
                     initView()
                     // Click listeners are bound only after loading, so taps during loading do
