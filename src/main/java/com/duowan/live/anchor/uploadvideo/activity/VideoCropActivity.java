@@ -219,22 +219,24 @@ public class VideoCropActivity extends VideoBaseEditActivity implements View.OnC
      * Needs cropFragment from initData.
      */
     private void initListener() {
-        cropFragment.setVideoProgressListener(new VideoProgressListener() {
-            @Override
-            public void onSeekProgress(long currentTime) {
-                // While seeking, the shown play time and the preview frame follow the seek
-                // position. Playback resumes only when the seek ends with start true.
-                cropFragment.updateCurPlayTime(currentTime);
-                seekPreview(currentTime);
-            }
-
-            @Override
-            public void onSeekEnd(boolean start) {
-                if (start) {
-                    cropFragment.startPlay();
+        if (cropFragment != null) {
+            cropFragment.setVideoProgressListener(new VideoProgressListener() {
+                @Override
+                public void onSeekProgress(long currentTime) {
+                    // While seeking, the shown play time and the preview frame follow the seek
+                    // position. Playback resumes only when the seek ends with start true.
+                    cropFragment.updateCurPlayTime(currentTime);
+                    seekPreview(currentTime);
                 }
-            }
-        });
+
+                @Override
+                public void onSeekEnd(boolean start) {
+                    if (start) {
+                        cropFragment.startPlay();
+                    }
+                }
+            });
+        }
 
         titleText.setOnClickListener(this);
         sureButton.setOnClickListener(this);
@@ -283,7 +285,7 @@ public class VideoCropActivity extends VideoBaseEditActivity implements View.OnC
     public void onClick(View view) {
         // Every click, including back and confirm, is ignored until the fragment's crop view
         // exists.
-        if (cropFragment.getViewCrop() == null) {
+        if (cropFragment == null || cropFragment.getViewCrop() == null) {
             return;
         }
         if (view.getId() == R.id.iv_crop_free) {
@@ -359,7 +361,7 @@ public class VideoCropActivity extends VideoBaseEditActivity implements View.OnC
         super.onResume();
 
         // 调整剪切框
-        if (cropFragment.getViewCrop() != null && clipInfo != null) {
+        if (cropFragment != null && cropFragment.getViewCrop() != null && clipInfo != null) {
             // Posted to the crop view so the rect passed in by the caller is applied after pending
             // view work. This happens on every resume.
             cropFragment.getViewCrop().post(new Runnable() {
