@@ -938,19 +938,15 @@ public class VideoEditActivity extends VideoBaseEditActivity implements View.OnC
     }
 
     /**
-     * Rebuilds one thumbnail descriptor per clip on the video track, reusing the same list object
-     * held by the timeline editor. This is also called from worker threads.
+     * Rebuilds one thumbnail descriptor per clip on the video track into a new list, which then
+     * replaces thumbnailList. This is also called from worker threads.
      */
     private void rebuildClipThumbnails() {
         if (svTimeline == null) return;
         SvVideoTrack vTrack = svTimeline.getVideoTrack();
         if (vTrack == null) return;
         int count = vTrack.getClipCount();
-        if (thumbnailList == null) {
-            thumbnailList = new ArrayList<>();
-        } else {
-            thumbnailList.clear();
-        }
+        ArrayList<MultiThumbnailSequenceView.ThumbnailSequenceDesc> newList = new ArrayList<>();
         for (int i = 0; i < count; i++) {
             SvVideoClip videoClip = vTrack.getClipAtIndex(i);
             if (videoClip == null) continue;
@@ -971,8 +967,9 @@ public class VideoEditActivity extends VideoBaseEditActivity implements View.OnC
             } else {
                 thumbnail.duration = TimelineUtil.getSourceDuration(thumbnail.mediaFilePath);
             }
-            thumbnailList.add(thumbnail);
+            newList.add(thumbnail);
         }
+        thumbnailList = newList;
     }
 
     private void showStickerEditor(SvPathMoveable newSticker) {
@@ -1273,7 +1270,7 @@ public class VideoEditActivity extends VideoBaseEditActivity implements View.OnC
 
     /**
      * Returns true only when a compile has started; the caller then stops. It returns false when
-     * there is no export target, so the normal release flow continues. It also returns false after
+     * there is no export target, so the normal release flow continues. It also returns true after
      * handing off directly when no compile is needed.
      */
     private boolean startCompileSave() {
@@ -1282,7 +1279,7 @@ public class VideoEditActivity extends VideoBaseEditActivity implements View.OnC
             TimelineData.getInstance().clearBackup();
             VideoEditLauncher.goVideoStart(this, null);
             finish();
-            return false;
+            return true;
         }
         if (saveHelper == null) {
             saveHelper = new VideoSaveHelper();
