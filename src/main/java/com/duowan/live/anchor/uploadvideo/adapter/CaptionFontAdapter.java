@@ -171,7 +171,7 @@ public class CaptionFontAdapter extends BaseRecyclerAdapter<MaterialInfo> {
                     return;
                 }
                 //更新状态
-                updateFontState(0, fontHolder);
+                updateFontState(1, fontHolder);
             }
 
             @Override
