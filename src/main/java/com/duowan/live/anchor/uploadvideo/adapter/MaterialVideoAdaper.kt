@@ -17,6 +17,10 @@ import com.dallevex.live.videoedit.core.R
 class MaterialVideoAdaper : BaseRecyclerAdapter<MaterialVideoAdaper.MaterialItem>() {
     private var clickListener: VideoClickListener? = null
 
+    fun setVideoClickListener(listener: VideoClickListener?) {
+        clickListener = listener
+    }
+
     class MaterialItem(
         val index: Int,
         val viewType: Int
