@@ -175,6 +175,7 @@ public class VideoAssetDownloader extends AbstractLoader {
                     PathUtils.deleteFile(destFileDir);
                     doActionAfterSuccess();
                 } catch (Exception e) {
+                    handleError();
                     int code = 0;
                     String codeMsg = "";
                     if (response != null) {
