@@ -160,5 +160,6 @@ public abstract class VideoBaseDialogFragment extends BaseSupportDialogFragment 
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
+        mShown = false;
     }
 }
