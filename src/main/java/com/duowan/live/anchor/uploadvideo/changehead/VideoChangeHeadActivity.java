@@ -95,19 +95,22 @@ public class VideoChangeHeadActivity extends VideoBaseEditActivity implements Ch
         new Thread() {
             @Override
             public void run() {
-                playerContext = new PlayerContext(ArkValue.gContext);
-                TimelineTracker.getInstance().addPlayerContext(playerContext.hashCode(), "VideoChangeHead");
+                final PlayerContext context = new PlayerContext(ArkValue.gContext);
+                TimelineTracker.getInstance().addPlayerContext(context.hashCode(), "VideoChangeHead");
                 // The clip alone, trimmed: its trim-in is time 0 here, so the template's times
                 // (source times) are moved back by it.
-                svTimeline = TimelineUtil.createSingleClipTimeline(playerContext, clip, true);
+                final SvTimeline timeline = TimelineUtil.createSingleClipTimeline(context, clip, true);
                 final ArrayList<StickerInfo> stickers = StickerExportUtil.INSTANCE.convertToStickerInfos(inputInfo, 0, clip.getTrimIn());
                 final ArrayList<StickerInfo> originals = StickerExportUtil.INSTANCE.convertToStickerInfos(inputInfo, 0, clip.getTrimIn());
                 ThreadUtils2.runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
                         if (isActivityInvalid()) {
+                            releasePlayer(context, timeline);
                             return;
                         }
+                        playerContext = context;
+                        svTimeline = timeline;
                         stopLoading();
                         if (svTimeline == null) {
                             L.error(TAG, "create timeline failed");
@@ -122,6 +125,20 @@ public class VideoChangeHeadActivity extends VideoBaseEditActivity implements Ch
                 });
             }
         }.start();
+    }
+
+    private void releasePlayer(final PlayerContext context, final SvTimeline timeline) {
+        ThreadPoolUtil.executorAsync(new Runnable() {
+            @Override
+            public void run() {
+                if (timeline != null) {
+                    context.unBind(timeline);
+                    TimelineUtil.releaseTimeline(timeline);
+                }
+                context.release(null);
+                TimelineTracker.getInstance().removePlayerContext(context.hashCode());
+            }
+        });
     }
 
     private void initPreviewFragment(ArrayList<StickerInfo> stickers, ArrayList<StickerInfo> originals) {
