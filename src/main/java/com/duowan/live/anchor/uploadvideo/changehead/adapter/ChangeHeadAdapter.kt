@@ -58,8 +58,8 @@ open class ChangeHeadAdapter : BaseRecyclerAdapter<VideoMsgInfo>(), VideoFrameGe
                     )
             }
         } else {
-            // A cache hit sets 0, which is not -1, so no request is made.
-            info.taskId = 0
+            // A cache hit sets -1, so a later bind after the frame leaves the cache requests it again.
+            info.taskId = -1
         }
         return icon
     }
