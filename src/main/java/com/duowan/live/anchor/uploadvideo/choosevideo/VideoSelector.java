@@ -66,6 +66,7 @@ public class VideoSelector extends BaseDialogFragment implements View.OnClickLis
                             // asynchronous permission callback, after state may already be saved.
                             this.dismissAllowingStateLoss();
                         } catch (Exception e) {
+                            ToastUtil2.showResource(R.string.ve_camera_permission_denied);
                             e.printStackTrace();
                         }
                     }) // 如果已经授权，则会走这个方法
@@ -83,7 +84,7 @@ public class VideoSelector extends BaseDialogFragment implements View.OnClickLis
                             // only one type string.
                             String[] mimeTypes = {"video/*", "image/*"};// 限制调用系统相册所显示的文件格式
                             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
-                            intent.setType("video/*;image/*");
+                            intent.setType("*/*");
                             intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes);
                             intent.addCategory(Intent.CATEGORY_OPENABLE);
                             getActivity().startActivityForResult(intent, 0);
