@@ -2,6 +2,7 @@ package com.duowan.live.anchor.uploadvideo.fragment
 
 import android.app.DialogFragment
 import android.app.FragmentManager
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -25,11 +26,16 @@ class StickerExportFragment : BaseDialogFragment() {
 
 
     /**
-     * dismissAllowingStateLoss avoids an exception when dismissing after state is saved. Every
-     * dismissal path clears mShown here.
+     * dismissAllowingStateLoss avoids an exception when dismissing after state is saved. This
+     * method and onCancel clear mShown.
      */
     override fun dismiss() {
         super.dismissAllowingStateLoss()
+        mShown = false
+    }
+
+    override fun onCancel(dialog: DialogInterface?) {
+        super.onCancel(dialog)
         mShown = false
     }
 
@@ -111,7 +117,11 @@ class StickerExportFragment : BaseDialogFragment() {
                 return@setOnClickListener
             }
 
-            val vid = stringExtra.toLong()
+            val vid = stringExtra.toLongOrNull()
+            if (vid == null) {
+                ArkToast.show("请输入vid")
+                return@setOnClickListener
+            }
             mExportVi?.onExport(vid)
             dismiss()
         }
