@@ -261,6 +261,7 @@ class VideoComposerHelper {
                     ComposeReporter.get().report(0, -1, "本地文件不存在", 0)
                     ArkToast.show(R.string.ve_scale_fail)
                     L.error(TAG, "视频转码失败，视频不存在")
+                    back.onFailure()
                 }
             }
             composer.setComposeCallback(null)
