@@ -95,19 +95,20 @@ public class FpsMonitor extends AbsReporter {
             public void doFrame(final long frameTimeNanos) {
                 L.info(TAG, "doFrame-----,frameTimeNanos=" + frameTimeNanos);
                 plusSM(frameTimeNanos);
+                final long lastFrameTime = mFrameLastTime;
                 // The jank check runs on the sample thread so the stack dump and logging stay off
                 // the main thread.
                 mSampleHandler.post(new Runnable() {
                     @Override
                     public void run() {
                         // Nanoseconds to milliseconds: a 250,000,000 ns gap gives 250 ms, which is
-                        // above JankGap. mFrameLastTime of 0 means no earlier frame, so the first
+                        // above JankGap. lastFrameTime of 0 means no earlier frame, so the first
                         // frame is never judged.
-                        long cost = (frameTimeNanos - mFrameLastTime) / NANOS_PER_MS;
+                        long cost = (frameTimeNanos - lastFrameTime) / NANOS_PER_MS;
                         L.info(TAG, "frame耗时 cost==" + cost);
                         //判定是否卡顿
-                        if (cost > JankGap && mFrameLastTime != 0) {
-                            L.info(TAG, "frame超时" + cost + "ms: " + mFrameLastTime / NANOS_PER_MS + "-" + (frameTimeNanos / NANOS_PER_MS));
+                        if (cost > JankGap && lastFrameTime != 0) {
+                            L.info(TAG, "frame超时" + cost + "ms: " + lastFrameTime / NANOS_PER_MS + "-" + (frameTimeNanos / NANOS_PER_MS));
                             //数据归档
                             if (mTracesInOneFrame != null) {
                                 L.info(TAG, "recordBlockInfo size:" + mTracesInOneFrame.size() + " " + getTopActivity() + " " + getTopFragment());
@@ -144,9 +145,9 @@ public class FpsMonitor extends AbsReporter {
         if (mSmStartTime == 0) {
             mSmStartTime = frameTimeNanos;
         }
-        if (mSmStartTime / 1000 == frameTimeNanos / 1000) {
+        if (mSmStartTime / (NANOS_PER_MS * 1000L) == frameTimeNanos / (NANOS_PER_MS * 1000L)) {
             mSm++;
-        } else if ((frameTimeNanos / 1000) - (mSmStartTime / 1000) >= 1) {
+        } else if ((frameTimeNanos / (NANOS_PER_MS * 1000L)) - (mSmStartTime / (NANOS_PER_MS * 1000L)) >= 1) {
             int sm = mSm;
             if (isAppBg()) {
                 // Counts taken while the app is in the background are stored negated, e.g. 12
