@@ -91,7 +91,9 @@ public class SaveToFileReporter extends AbsReporter {
         fields.add(field);
         detail.vFiled = (ArrayList) fields;
         doReport(detail);
-        startTime = 0;
+        if (!isReportOverTime || isSuccess == 1) {
+            startTime = 0;
+        }
         isReport = true;
     }
 
