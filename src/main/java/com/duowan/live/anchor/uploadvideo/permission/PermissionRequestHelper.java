@@ -140,7 +140,7 @@ class PermissionRequestHelper extends IPermissionRequestHelper {
         if (mPermissionsMap == null) {
             return new String[0];
         }
-        Object[] objects = SetEx.toArray(MapEx.entrySet(mPermissionsMap), null);
+        Object[] objects = SetEx.toArray(MapEx.keySet(mPermissionsMap), null);
         if (objects == null) {
             return new String[0];
         }
