@@ -100,6 +100,7 @@ class PermissionDescLayout extends FrameLayout {
             // With tagKey 0 nothing is stored, so dismissPermissionDesc can never find and remove
             // this overlay.
             if (tagKey != 0) {
+                dismissPermissionDesc(activity, tagKey);
                 parent.setTag(tagKey, layout);
             }
         } catch (Throwable e) {
