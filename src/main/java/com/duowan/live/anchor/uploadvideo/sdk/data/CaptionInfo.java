@@ -292,6 +292,7 @@ public class CaptionInfo extends LevelBean {
 		temp.setCaptionBackgroundColor(this.getCaptionBackgroundColor());
 		temp.setCaptionBackgroundColorAlpha(this.getCaptionBackgroundColorAlpha());
 		temp.setCaptionFontBean(this.getCaptionFontBean());
+		temp.setFontAddLastType(this.getFontAddLastType());
 
 		temp.setLevel(this.getLevel());
 		temp.setCaptionFancyFontConfigPath(this.getCaptionFancyFontConfigPath());
