@@ -210,7 +210,7 @@ public class StickerInfo extends LevelBean {
         dst.setFlipVertical(src.isFlipVertical());
         dst.setWidth(src.getWidth());
         dst.setHeight(src.getHeight());
-        dst.setStickerAnimItem(src.getStickerAnimItem().copy());
+        dst.setStickerAnimItem(src.getStickerAnimItem() == null ? null : src.getStickerAnimItem().copy());
         dst.setLevel(src.getLevel());
         dst.setAiTracking(src.isAiTracking());
         dst.setMosaic(src.isMosaic);
