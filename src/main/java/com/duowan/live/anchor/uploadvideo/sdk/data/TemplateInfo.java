@@ -165,12 +165,22 @@ public class TemplateInfo implements Serializable {
         }
         // Slot 0 is the appointed slot, so occupyVideoPath is used only if the first clip has no
         // usable file.
-        transformClipInfo(templateInfo.clipInfoArray, saveDir, occupyVideoPath, 0);
-        transformCaption(templateInfo.captionArray, saveDir);
-        transformSticker(templateInfo.stickerArray, saveDir);
-        transformMusic(templateInfo.musicArray, saveDir);
+        if (templateInfo.clipInfoArray != null) {
+            transformClipInfo(templateInfo.clipInfoArray, saveDir, occupyVideoPath, 0);
+        }
+        if (templateInfo.captionArray != null) {
+            transformCaption(templateInfo.captionArray, saveDir);
+        }
+        if (templateInfo.stickerArray != null) {
+            transformSticker(templateInfo.stickerArray, saveDir);
+        }
+        if (templateInfo.musicArray != null) {
+            transformMusic(templateInfo.musicArray, saveDir);
+        }
         transformRecord(templateInfo.recordArray, saveDir);
-        transformTransition(templateInfo.transitionInfoArray, saveDir);
+        if (templateInfo.transitionInfoArray != null) {
+            transformTransition(templateInfo.transitionInfoArray, saveDir);
+        }
     }
 
     /**
@@ -335,6 +345,12 @@ public class TemplateInfo implements Serializable {
                         musicInfos.add(musicInfo);
                     } catch (Exception e) {
                         e.printStackTrace();
+                    } finally {
+                        try {
+                            retriever.release();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                     }
                 }
             }
@@ -371,6 +387,12 @@ public class TemplateInfo implements Serializable {
                         recordInfoArray.add(recordInfoInner);
                     } catch (Exception e) {
                         e.printStackTrace();
+                    } finally {
+                        try {
+                            retriever.release();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                     }
                 }
             }
