@@ -122,6 +122,7 @@ public class TimelineData {
      */
     public void setMusicInfos(ArrayList<MusicInfo> musicInfos) {
         if (musicInfos == null) {
+            MapEx.clear(musicMap);
             if (this.musicInfos != null) {
                 this.musicInfos.clear();
             }
@@ -182,10 +183,10 @@ public class TimelineData {
     /**
      * Groups items by their current trackId, then renumbers the groups 0, 1, 2 in the order
      * MapEx.values yields them. For example, ids 3, 3, 7 form two groups numbered 0 and 1. The map
-     * is not cleared first, so items from earlier calls are renumbered too, and indexing the same
-     * list twice adds each item twice.
+     * is cleared first, so only the items of this list are grouped and renumbered.
      */
     public void indexCaptionTracks(ArrayList<CaptionInfo> list) {
+        MapEx.clear(captionMap);
 
         for (int i = 0; i < list.size(); i++) {
             CaptionInfo captionInfoAndData = ListEx.get(list, i, null);
@@ -218,6 +219,7 @@ public class TimelineData {
      * Same grouping and renumbering as indexCaptionTracks, into musicMap.
      */
     public void indexMusicTracks(ArrayList<MusicInfo> list) {
+        MapEx.clear(musicMap);
         for (int i = 0; i < list.size(); i++) {
             MusicInfo musicInfo = ListEx.get(list, i, null);
             if (musicInfo != null) {
@@ -247,6 +249,7 @@ public class TimelineData {
      * Same grouping and renumbering as indexCaptionTracks, into stickerMap.
      */
     public void indexStickerTracks(ArrayList<StickerInfo> list) {
+        MapEx.clear(stickerMap);
         for (int i = 0; i < list.size(); i++) {
             StickerInfo stickerInfo = ListEx.get(list, i, null);
             if (stickerInfo != null) {
@@ -276,6 +279,7 @@ public class TimelineData {
      * Same grouping and renumbering as indexCaptionTracks, into clipStickerMap.
      */
     public void indexClipStickerTracks(ArrayList<ClipStickerInfo> list) {
+        MapEx.clear(clipStickerMap);
         for (int i = 0; i < list.size(); i++) {
             ClipStickerInfo stickerInfo = ListEx.get(list, i, null);
             if (stickerInfo != null) {
@@ -341,7 +345,7 @@ public class TimelineData {
                         recordInfo.setTrackId(trackData.trackId);
                     }
                 }
-            } else {
+            } else if (musicInfos != null) {
                 for (MusicInfo musicInfo : musicInfos) {
                     if (musicInfo == null) {
                         continue;
