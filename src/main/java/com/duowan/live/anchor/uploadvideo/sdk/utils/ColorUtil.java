@@ -95,15 +95,15 @@ public class ColorUtil {
 
     public static boolean isSameColor(String curColor, String itemColor) {
 
-        if (curColor.equalsIgnoreCase(itemColor)) {
+        if (curColor != null && curColor.equalsIgnoreCase(itemColor)) {
             return true;
         }
-        if (TextUtils.isEmpty(curColor)) {
+        if (TextUtils.isEmpty(curColor) || TextUtils.isEmpty(itemColor)) {
             return false;
         }
-        // Compares from index 3 onward, so two colors that differ only in the #AA alpha prefix
+        // Compares with any #AA alpha prefix removed, so two colors that differ only in alpha
         // count as the same.
-        return curColor.substring(3).equalsIgnoreCase(itemColor.substring(3));
+        return deleteAlpha(curColor).equalsIgnoreCase(deleteAlpha(itemColor));
     }
 
     public static int alphaToInt(String currentColor) {
