@@ -62,7 +62,7 @@ public class GifConvertUtil {
                     }
                 } catch (Exception e) {
                     L.error("GifConvertUtil", e.getMessage());
-                    callback.onConvertResult(null);
+                    postResult(callback, null);
                 }
             }
         });
@@ -88,7 +88,7 @@ public class GifConvertUtil {
                     }
                 } catch (Exception e) {
                     L.error("GifConvertUtil", e.getMessage());
-                    callback.onConvertResult(null);
+                    postResult(callback, null);
                 }
             }
         });
