@@ -112,7 +112,7 @@ public class ModelConvertor {
         entity.setShadowColor(0);
         entity.setShadowRadius(1);
         entity.setShadowDx(0);
-        entity.setShadowDx(0);
+        entity.setShadowDy(0);
         return entity;
     }
 
