@@ -9,6 +9,7 @@ import com.duowan.auk.util.L;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -54,7 +55,7 @@ public class PathUtils {
             File[] files = file.listFiles();
             if (files != null) {
                 for (int i = 0; i < files.length; i++) {
-                    deleteDirectoryFile(files[i]);
+                    deleteFile(files[i].getPath());
                 }
             }
             file.delete();
@@ -204,9 +205,10 @@ public class PathUtils {
             file.mkdirs();
         }
         InputStream stream = null;
+        ZipInputStream inputStream = null;
         try {
             stream = context.getAssets().open(zipFilePath);
-            ZipInputStream inputStream = new ZipInputStream(stream);
+            inputStream = new ZipInputStream(stream);
 
             ZipEntry zipEntry = inputStream.getNextEntry();
 
@@ -229,12 +231,15 @@ public class PathUtils {
                     if (isForceReplace || !file.exists()) {
                         file.createNewFile();
                         FileOutputStream fileOutputStream = new FileOutputStream(file);
-                        // ZipInputStream.read returns -1 at the end of the current entry, so this
-                        // loop copies only that entry.
-                        while ((count = inputStream.read(buffer)) > 0) {
-                            fileOutputStream.write(buffer, 0, count);
+                        try {
+                            // ZipInputStream.read returns -1 at the end of the current entry, so this
+                            // loop copies only that entry.
+                            while ((count = inputStream.read(buffer)) > 0) {
+                                fileOutputStream.write(buffer, 0, count);
+                            }
+                        } finally {
+                            fileOutputStream.close();
                         }
-                        fileOutputStream.close();
                     }
                 }
                 // A skipped entry's data is passed over by getNextEntry.
@@ -245,6 +250,9 @@ public class PathUtils {
         } catch (IOException e) {
             e.printStackTrace();
             return false;
+        } finally {
+            closeQuietly(inputStream);
+            closeQuietly(stream);
         }
     }
 
@@ -265,12 +273,12 @@ public class PathUtils {
             e.printStackTrace();
             return false;
         }
+        InputStream inputStream = null;
+        FileOutputStream fileOutputStream = null;
         try {
             Enumeration<?> enumeration = zipFile.entries();
             ZipEntry zipEntry = null;
             File file = null;
-            InputStream inputStream = null;
-            FileOutputStream fileOutputStream = null;
             byte[] buffer = new byte[1024];
             while (enumeration.hasMoreElements()) {
                 zipEntry = (ZipEntry) enumeration.nextElement();
@@ -308,6 +316,14 @@ public class PathUtils {
             zipFile.close();
         } catch (IOException e) {
             return false;
+        } finally {
+            closeQuietly(inputStream);
+            closeQuietly(fileOutputStream);
+            try {
+                zipFile.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return true;
     }
@@ -323,6 +339,16 @@ public class PathUtils {
         String prefix = basePath.endsWith(File.separator) ? basePath : basePath + File.separator;
         if (!filePath.equals(basePath) && !filePath.startsWith(prefix)) {
             throw new IOException("Zip entry is outside of the target dir: " + file.getPath());
+        }
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 
