@@ -87,6 +87,6 @@ public class ShareFileUtil {
             }
         }
 
-        return Uri.parse("file://" + file.getAbsolutePath());
+        return Uri.fromFile(file);
     }
 }
