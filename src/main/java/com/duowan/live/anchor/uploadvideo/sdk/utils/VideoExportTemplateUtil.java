@@ -38,14 +38,15 @@ import java.lang.reflect.Method;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.atomic.AtomicLong;
 
 public class VideoExportTemplateUtil {
 
     private static final String TAG = "VideoExportTemplateUtil";
 
     /**
-     * One monitor shared by both export loops; each trimmed item causes exactly one wait and is
-     * released by one notify from its save callback.
+     * One monitor shared by both export loops; each trimmed item waits until its save callback
+     * marks it reported and notifies.
      */
     private final Object lock = new Object();
 
@@ -87,7 +88,7 @@ public class VideoExportTemplateUtil {
             String ext = FileUtils.getFileExtension(clipStickerInfo.getFilePath());
             // The extension is appended as returned, with no separator added, so it is expected to
             // carry its own dot (isImage compares against ".jpg" and the like).
-            final String compileFilePath = PathUtils.getTemplateDirPath() + File.separator + "huya_" + System.currentTimeMillis() + ext;
+            final String compileFilePath = PathUtils.getTemplateDirPath() + File.separator + "huya_" + uniqueStamp() + ext;
             // Untrimmed sources and images are copied as they are instead of re-encoded. With
             // trimIn 0, trimOut 5000 and duration 5000 the file is copied; with trimIn 1000 only
             // that range is compiled.
@@ -103,6 +104,7 @@ public class VideoExportTemplateUtil {
             clipInfo.setTrimIn(clipStickerInfo.getTrimIn());
             clipInfo.setFilePath(clipStickerInfo.getFilePath());
             clipInfo.setTrimOut(clipStickerInfo.getTrimOut());
+            final boolean[] compileReported = {false};
             ThreadUtils.runOnMainThread(new Runnable() {
                 @Override
                 public void run() {
@@ -129,6 +131,7 @@ public class VideoExportTemplateUtil {
                                     outputFileSet.add(compileFilePath);
 
                                     synchronized (lock) {
+                                        compileReported[0] = true;
                                         lock.notifyAll();
                                     }
                                 }
@@ -147,6 +150,7 @@ public class VideoExportTemplateUtil {
                             playerContext.release(null);
                             SdkTracker.getInstance().removePlayerContext(playerContext.hashCode());
                             synchronized (lock) {
+                                compileReported[0] = true;
                                 lock.notifyAll();
                             }
                         }
@@ -156,6 +160,7 @@ public class VideoExportTemplateUtil {
                             playerContext.release(null);
                             SdkTracker.getInstance().removePlayerContext(playerContext.hashCode());
                             synchronized (lock) {
+                                compileReported[0] = true;
                                 lock.notifyAll();
                             }
                         }
@@ -165,7 +170,9 @@ public class VideoExportTemplateUtil {
             // Block until the trim compile on the main thread reports back
             synchronized (lock) {
                 try {
-                    lock.wait();
+                    while (!compileReported[0]) {
+                        lock.wait();
+                    }
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
@@ -197,7 +204,7 @@ public class VideoExportTemplateUtil {
                 continue;
             }
             String ext = FileUtils.getFileExtension(clipInfo.getFilePath());
-            final String compileFilePath = PathUtils.getTemplateDirPath() + File.separator + "huya_" + System.currentTimeMillis() + ext;
+            final String compileFilePath = PathUtils.getTemplateDirPath() + File.separator + "huya_" + uniqueStamp() + ext;
             // Same copy-or-compile rule as for clip stickers: untrimmed ranges and images are
             // copied, and anything else is trimmed by a compile.
             if ((clipInfo.getTrimIn() <= 0 && clipInfo.getTrimOut() >= clipInfo.getDuration()) || isImage(ext)) {
@@ -212,6 +219,7 @@ public class VideoExportTemplateUtil {
             newClipInfo.setTrimIn(clipInfo.getTrimIn());
             newClipInfo.setFilePath(clipInfo.getFilePath());
             newClipInfo.setTrimOut(clipInfo.getTrimOut());
+            final boolean[] compileReported = {false};
             ThreadUtils.runOnMainThread(new Runnable() {
                 @Override
                 public void run() {
@@ -235,6 +243,7 @@ public class VideoExportTemplateUtil {
                                     clipInfo.setClipExportPath(compileFilePath);
                                     outputFileSet.add(compileFilePath);
                                     synchronized (lock) {
+                                        compileReported[0] = true;
                                         lock.notifyAll();
                                     }
                                 }
@@ -253,6 +262,7 @@ public class VideoExportTemplateUtil {
                             playerContext.release(null);
                             SdkTracker.getInstance().removePlayerContext(playerContext.hashCode());
                             synchronized (lock) {
+                                compileReported[0] = true;
                                 lock.notifyAll();
                             }
                         }
@@ -262,6 +272,7 @@ public class VideoExportTemplateUtil {
                             playerContext.release(null);
                             SdkTracker.getInstance().removePlayerContext(playerContext.hashCode());
                             synchronized (lock) {
+                                compileReported[0] = true;
                                 lock.notifyAll();
                             }
                         }
@@ -271,7 +282,9 @@ public class VideoExportTemplateUtil {
             // Block until the trim compile on the main thread reports back
             synchronized (lock) {
                 try {
-                    lock.wait();
+                    while (!compileReported[0]) {
+                        lock.wait();
+                    }
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
@@ -296,7 +309,7 @@ public class VideoExportTemplateUtil {
                 // Only stickers with an image are copied; their package directory is added as
                 // well, but only when it is a directory.
                 if (!TextUtils.isEmpty(stickerFile)) {
-                    stickerFile = PathUtils.getTemplateDirPath() + File.separator + "huya_" + System.currentTimeMillis() + FileUtils.getFileExtension(stickerFile);
+                    stickerFile = PathUtils.getTemplateDirPath() + File.separator + "huya_" + uniqueStamp() + FileUtils.getFileExtension(stickerFile);
                     FileUtils.CopyFile(stickerInfo.getImagePath(), stickerFile);
                     outputFileSet.add(stickerFile);
                     stickerInfo.setExportImagePath(stickerFile);
@@ -326,7 +339,7 @@ public class VideoExportTemplateUtil {
                 }
                 // Each music file is copied under a new name, and that name is what the serialized
                 // template refers to through setExportMusicPath.
-                String musicFile = PathUtils.getTemplateDirPath() + File.separator + "huya_" + System.currentTimeMillis() + FileUtils.getFileExtension(musicInfo.getFilePath());
+                String musicFile = PathUtils.getTemplateDirPath() + File.separator + "huya_" + uniqueStamp() + FileUtils.getFileExtension(musicInfo.getFilePath());
                 FileUtils.CopyFile(musicInfo.getFilePath(), musicFile);
                 outputFileSet.add(musicFile);
                 musicInfo.setExportMusicPath(musicFile);
@@ -458,6 +471,12 @@ public class VideoExportTemplateUtil {
     }
 
     private static final String[] IMAGE_ARRAY = {".jpg", ".png", ".jpeg"};
+
+    private static final AtomicLong sNameSeq = new AtomicLong();
+
+    private static String uniqueStamp() {
+        return System.currentTimeMillis() + "_" + sNameSeq.incrementAndGet();
+    }
 
     /**
      * Case-insensitive match that expects a leading dot: ".PNG" is true, "png" and ".webp" are
