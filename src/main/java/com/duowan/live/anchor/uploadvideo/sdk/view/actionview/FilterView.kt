@@ -144,13 +144,14 @@ class FilterView : BaseActionView {
     }
 
     /**
-     * Unlike setDefaultData, this leaves currentIntensity unchanged. The index lookup needs
+     * Like setDefaultData, this also sets currentIntensity. The index lookup needs
      * setData to have been called first.
      */
     fun setCurrentData(mFilterConfig: FilterConfig) {
         val index = VideoEditAssets.indexOfFilter(filterList, mFilterConfig)
         currentConfig = mFilterConfig.clone()
         val intensity: Float = mFilterConfig.filterIntensity
+        currentIntensity = intensity
         val visibility = if (index != 0 && !mFilterConfig.isIntensityDisable) {
             View.VISIBLE
         } else {
