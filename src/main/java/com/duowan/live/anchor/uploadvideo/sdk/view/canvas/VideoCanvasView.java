@@ -441,7 +441,6 @@ public class VideoCanvasView extends BaseVideoEditView {
      */
     public void setRatioType(int ratioType) {
         this.ratioType = ratioType;
-        this.defaultRatioType = ratioType;
         blurEnabled = TimelineData.getInstance().isDirty();
         defaultBlurEnabled = blurEnabled;
         if (ratioType == 1) {
@@ -449,6 +448,7 @@ public class VideoCanvasView extends BaseVideoEditView {
         } else {
             select16v9Ratio();
         }
+        this.defaultRatioType = this.ratioType;
         applyRatioToTrack();
     }
 
