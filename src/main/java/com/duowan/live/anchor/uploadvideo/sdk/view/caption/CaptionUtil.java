@@ -252,7 +252,7 @@ public class CaptionUtil {
             // the order of text color and fancy font config depends on which was added last
             if (captionInfo.getFontAddLastType() == 5) {
                 if (!StringUtils.isNullOrEmpty(color))
-                    newCaption.setTextColor(Color.parseColor(color));
+                    newCaption.setTextColor(textColor);
                 if (!StringUtils.isNullOrEmpty(captionInfo.getCaptionFancyFontConfigPath())) {
                     newCaption.setFancyFontConfigPath(captionInfo.getCaptionFancyFontConfigPath());
 
@@ -263,7 +263,7 @@ public class CaptionUtil {
                 }
 
                 if (!StringUtils.isNullOrEmpty(color))
-                    newCaption.setTextColor(Color.parseColor(color));
+                    newCaption.setTextColor(textColor);
             }
 
             // A loop animation takes precedence: when its path is set, the in and out animations
