@@ -100,7 +100,7 @@ public class CaptionUtils {
             // The order of text color and fancy font config depends on which was added last
             if(captionInfo.getFontAddLastType() == 5) {
                 if(!StringUtil2.isEmpty(color)) {
-                    caption.setTextColor(Color.parseColor(color));
+                    caption.setTextColor(iColor);
                 }
                 if (!StringUtil2.isEmpty(captionInfo.getCaptionFancyFontConfigPath())) {
                     caption.setFancyFontConfigPath(captionInfo.getCaptionFancyFontConfigPath());
@@ -112,7 +112,7 @@ public class CaptionUtils {
                 }
 
                 if(!StringUtil2.isEmpty(color)) {
-                    caption.setTextColor(Color.parseColor(color));
+                    caption.setTextColor(iColor);
                 }
             }
 
