@@ -209,7 +209,7 @@ class VideoCaptionAdapter : SimpleRecyclerAdapter<SimpleRecyclerAdapter.SimpleRe
             override fun onStart(downloadTask: AbstractLoader) {
                 if (isSameLoader(videoModel, loader)) {
                     if(holder!=null){
-                        updateDownloadState(0, holder, videoModel)
+                        updateDownloadState(0, boundHolder(holder, videoModel), videoModel)
                     }
                 }
             }
@@ -217,7 +217,7 @@ class VideoCaptionAdapter : SimpleRecyclerAdapter<SimpleRecyclerAdapter.SimpleRe
             override fun onCancel(downloadTask: AbstractLoader) {
                 if (isSameLoader(videoModel, loader)) {
                     if(holder!=null){
-                        updateDownloadState(0, holder, videoModel)
+                        updateDownloadState(0, boundHolder(holder, videoModel), videoModel)
                     }
                 }
             }
@@ -225,7 +225,7 @@ class VideoCaptionAdapter : SimpleRecyclerAdapter<SimpleRecyclerAdapter.SimpleRe
             override fun onFinish(downloadTask: AbstractLoader) {
                 if (isSameLoader(videoModel, loader)) {
                     if (holder != null) {
-                        updateDownloadState(2, holder, videoModel)
+                        updateDownloadState(2, boundHolder(holder, videoModel), videoModel)
                     }
                 }
             }
@@ -237,11 +237,21 @@ class VideoCaptionAdapter : SimpleRecyclerAdapter<SimpleRecyclerAdapter.SimpleRe
                     if (progress >= 95) {
                         return
                     }
-                    updateDownloadState(1, holder, videoModel)
+                    updateDownloadState(1, boundHolder(holder, videoModel), videoModel)
                 }
             }
 
         })
+    }
+
+    // Returns the holder only while it still shows this item.
+    private fun boundHolder(holder: ViewHolder?, videoModel: VideoModel): ViewHolder? {
+        if (holder == null) {
+            return null
+        }
+        val position = holder.adapterPosition
+        val items = datas
+        return if (items != null && position >= 0 && position < items.size && items[position] === videoModel) holder else null
     }
 
     fun isSameLoader(videoModel: VideoModel, loader: AbstractLoader): Boolean {
