@@ -192,6 +192,7 @@ public class VideoCaptionAnimLayout extends ConstraintLayout implements IPageNsC
 
     @Override
     public void onFetchError() {
+        progressBar.setVisibility(View.INVISIBLE);
         emptyView.setVisibility(View.VISIBLE);
         L.error("VideoCaptionAnimLayout", "fetchtext_animation onPageNsError");
     }
@@ -211,6 +212,7 @@ public class VideoCaptionAnimLayout extends ConstraintLayout implements IPageNsC
             emptyView.setVisibility(GONE);
             applyTabData(list);
         } else {
+            progressBar.setVisibility(View.INVISIBLE);
             emptyView.setVisibility(VISIBLE);
         }
     }
