@@ -475,6 +475,7 @@ public class VideoCaptionView extends BaseVideoEditView implements View.OnClickL
             @Override
             public void afterTextChanged(Editable editable) {
                 L.info("afterTextChanged....s=" + editable.toString());
+                setSendEnable(!StringUtil2.isEmpty(editable.toString()) && !StringUtil2.isBlank(editable.toString()));
                 // With non-blank text, the selected caption is updated. With nothing selected, a
                 // new caption is added asynchronously. submitting stops every keystroke from
                 // queuing another add while one is in flight. Blank text only empties the selected
@@ -498,11 +499,11 @@ public class VideoCaptionView extends BaseVideoEditView implements View.OnClickL
         sendImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Adds in add mode, otherwise updates the selected caption. Add mode ends either
-                // way.
-                if (!addingNewCaption) {
+                // Adds in add mode while typing has not added the caption yet, otherwise updates
+                // the selected caption. Add mode ends either way.
+                if (!addingNewCaption || currentCaption != null) {
                     updateCaptionText(inputEdit.getText().toString(), false);
-                } else {
+                } else if (!submitting) {
                     addCaptionAsync(inputEdit.getText().toString(), false);
                 }
                 addingNewCaption = false;
