@@ -371,12 +371,12 @@ class VideoFontStyleNormalView @JvmOverloads constructor(context: Context, attrs
     }
 
     /**
-     * Searches colorList, which holds whichever palette the active tab loaded last.
+     * Searches the text palette directly, so the result does not depend on which tab is active.
      */
     private fun getCaptionColorSelectedIndex(): Int {
         if (textColor != null) {
-            for (i in colorList.indices) {
-                if (ColorUtil.isSameColor(colorList[i].text, textColor)) {
+            for (i in CaptionColorConfig.CaptionColors.indices) {
+                if (ColorUtil.isSameColor(ArrayEx.get(CaptionColorConfig.CaptionColors, i, ""), textColor)) {
                     return i
                 }
             }
