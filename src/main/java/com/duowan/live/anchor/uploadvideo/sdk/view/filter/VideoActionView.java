@@ -196,6 +196,9 @@ public class VideoActionView extends BaseVideoEditView {
                         break;
                     case "ID_SPEED":
                         EditorReport.reportSpeedEditMenuClick();
+                        if (null == clipInfo) {
+                            break;
+                        }
                         if(TextUtils.isEmpty(clipInfo.getTravelPath())){
                             actionViewManager.showVideoSpeedView();
                         }else {
