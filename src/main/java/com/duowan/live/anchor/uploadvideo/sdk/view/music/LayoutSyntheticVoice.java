@@ -53,6 +53,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -261,6 +262,7 @@ public class LayoutSyntheticVoice extends FrameLayout implements View.OnClickLis
                         reset();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        loadingDialog.dismiss();
                     }
                 }
             }
@@ -321,15 +323,17 @@ public class LayoutSyntheticVoice extends FrameLayout implements View.OnClickLis
                     String musicPath = VideoAssetUtil.getSyntheticAssetPath(voiceType.musicPath);
                     // A clip already in the cache is kept. Each cache path is copied only once.
                     if (!FileUtils.isExists(musicPath)) {
+                        InputStream ins = null;
+                        FileOutputStream fos = null;
                         try {
                             File file = new File(musicPath);
-                            InputStream ins = ArkValue.gContext.getAssets().open(voiceType.musicPath);
+                            ins = ArkValue.gContext.getAssets().open(voiceType.musicPath);
                             // Parent directories are created before the output stream is opened,
                             // so the first copy into an empty cache succeeds.
                             if (file.getParentFile() != null) {
                                 file.getParentFile().mkdirs();
                             }
-                            FileOutputStream fos = new FileOutputStream(file);
+                            fos = new FileOutputStream(file);
                             byte[] buffer = new byte[1024];
                             int bufferReadBytesLen;
                             while ((bufferReadBytesLen = ins.read(buffer)) != -1) {
@@ -341,12 +345,26 @@ public class LayoutSyntheticVoice extends FrameLayout implements View.OnClickLis
                             L.info("LayoutSyntheticVoice", "load audio success path:%s", musicPath);
                         } catch (IOException e) {
                             L.error("LayoutSyntheticVoice", e);
+                            new File(musicPath).delete();
+                        } finally {
+                            closeQuietly(ins);
+                            closeQuietly(fos);
                         }
 
                     }
                 }
             }
         });
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException ignored) {
+        }
     }
 
     /**
