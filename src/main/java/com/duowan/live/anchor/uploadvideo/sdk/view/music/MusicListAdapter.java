@@ -251,7 +251,7 @@ public class MusicListAdapter extends SimpleRecyclerAdapter<SimpleRecyclerAdapte
                 // Each callback acts only when taskLoader's key equals the model's filePath.
                 if (isLoaderForModel(model, taskLoader)) {
                     if (viewHolder != null) {
-                        setViewState(0, viewHolder);
+                        setViewState(1, viewHolder);
                     }
                 }
             }
