@@ -184,11 +184,10 @@ public class VideoMusicView extends BaseVideoEditView implements View.OnClickLis
                 SvAudioClip clip = null;
                 // 将当前音频变声处理
                 if (currentMusic != null) {
-                    // The selected music is matched by in-point and type. The timeline clip is
+                    // The selected music is matched by its hash. The timeline clip is
                     // then located by its clip identity, with 1 for music and 2 for recordings, as
                     // everywhere in this class.
-                    MusicInfo musicInfo = MusicInfoFinder.findByIdAndType(currentMusic.getInPoint(),
-                            currentMusic.getMusicType(), musicList);
+                    MusicInfo musicInfo = MusicInfoFinder.findByHash(currentMusic.hashCode(), musicList);
                     if (musicInfo != null) {
                         clip = TimelineUtil.getAudioClipById(timeline, 1,
                                 musicInfo.getClipIdentify());
@@ -328,12 +327,13 @@ public class VideoMusicView extends BaseVideoEditView implements View.OnClickLis
                     recordCount++;
                     startPlayback();
                     // The clip is added to the timeline on a pool thread, with playback started
-                    // before and paused afterwards. newRecord is read when the task runs, not when
-                    // it is queued.
+                    // before and paused afterwards. newRecord is read when the task is queued, not
+                    // when it runs.
+                    final RecordInfo keptRecord = newRecord;
                     ThreadPoolUtil.executorAsync(new Runnable() {
                         @Override
                         public void run() {
-                            RecordInfo record = newRecord;
+                            RecordInfo record = keptRecord;
                             if (record == null) {
                                 pausePlayback();
                                 return;
@@ -870,10 +870,9 @@ public class VideoMusicView extends BaseVideoEditView implements View.OnClickLis
      */
     private void applyVolume(float volume) {
         if (currentMusic != null) {
-            // As with voice changes, the item is matched by in-point and type, and the clip by
+            // As with voice changes, the item is matched by its hash, and the clip by
             // file path.
-            MusicInfo info = MusicInfoFinder.findByIdAndType(currentMusic.getInPoint(),
-                    currentMusic.getMusicType(), musicList);
+            MusicInfo info = MusicInfoFinder.findByHash(currentMusic.hashCode(), musicList);
             if (info != null) {
                 TimelineUtil.setAudioClipVolume(timeline, 1, volume,
                         info.getClipIdentify());
