@@ -60,8 +60,8 @@ abstract class BaseMoreLayout<T> @JvmOverloads constructor(
     private fun findViews() {
         rootView?.let {
             tabStrip = it.findViewById(R.id.tab_strip_sec)
-            viewPager?.offscreenPageLimit = 1
             viewPager = it.findViewById(R.id.vp_sec)
+            viewPager?.offscreenPageLimit = 1
             emptyView = it.findViewById(R.id.empty_view)
             val tvEmpty = it.findViewById<TextView?>(R.id.video_tv_empty_tip)
             tvEmpty?.setText(R.string.ve_empty_video_material)
@@ -145,7 +145,8 @@ abstract class BaseMoreLayout<T> @JvmOverloads constructor(
         }
         pageNsKeyMap[subInfo.id] = position
         if (mNsHelper == null) {
-            // Created on first use and reused. Callbacks return to this layout.
+            // Created on first use and reused until a detach drops it. Callbacks return to this
+            // layout.
             mNsHelper = PageTabNsHelper<T>().apply {
                 this.setMoreCallbackRef(this@BaseMoreLayout)
             }
@@ -180,12 +181,19 @@ abstract class BaseMoreLayout<T> @JvmOverloads constructor(
     }
 
     fun setData(subList: MutableList<PageSubInfo<T>>?, rid: String?, title: String?) {
+        if (rid != this.mTabId) {
+            synchronized(lock) {
+                pageNsKeyMap.clear()
+            }
+        }
         this.mTabId = rid
         this.mTabName = title
         this.mSubList = subList ?: ArrayList()
         // A single sub-list with no title needs no tabs.
         if (mSubList.size == 1 && TextUtils.isEmpty(mSubList[0].title)) {
             tabStrip?.visibility = View.GONE
+        } else {
+            tabStrip?.visibility = View.VISIBLE
         }
     }
 
@@ -198,6 +206,7 @@ abstract class BaseMoreLayout<T> @JvmOverloads constructor(
         // Dropping callbacks and pending keys stops late responses being applied after detach and
         // lets loading start afresh.
         mNsHelper?.clearCallbacks()
+        mNsHelper = null
         pageNsKeyMap.clear()
         super.onDetachedFromWindow()
     }
