@@ -100,6 +100,7 @@ class PageTabNsHelper<T> {
      */
     fun cancelRequests() {
         disposables.clear()
+        requestCount.set(0)
     }
 
     fun hasPendingRequests(): Boolean {
@@ -136,11 +137,8 @@ class PageTabNsHelper<T> {
         val observable = requestPkgAbstract(type)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
-        if (lifecycleOwner != null) {
-            observable.`as`(RxLife.`as`(lifecycleOwner))
-        }
 
-        observable.subscribe(object : WupObserver<GetVideoSDKMaterialPkgAbstractRsp>() {
+        val observer = object : WupObserver<GetVideoSDKMaterialPkgAbstractRsp>() {
             override fun onSubscribe(d: Disposable) {
                 disposables.add(d)
             }
@@ -186,7 +184,12 @@ class PageTabNsHelper<T> {
                     pageCallbackRef?.get()?.onFetchError()
                 }
             }
-        })
+        }
+        if (lifecycleOwner != null) {
+            observable.`as`(RxLife.`as`(lifecycleOwner)).subscribe(observer)
+        } else {
+            observable.subscribe(observer)
+        }
     }
 
     /**
@@ -212,15 +215,12 @@ class PageTabNsHelper<T> {
             val observable = requestCustomVideoList(materialType, page, 20)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-            if (lifecycleOwner != null) {
-                observable.`as`(RxLife.`as`(lifecycleOwner))
-            }
             // requestCount tracks only load-more requests. It is decremented in onNext or onError,
             // so hasPendingRequests() ignores loadMaterialData.
             requestCount.incrementAndGet()
             // Observed on the main thread, so the page is converted and delivered on the main
             // thread without a post.
-            observable.subscribe(object : WupObserver<CustomVideoListRsp>() {
+            val observer = object : WupObserver<CustomVideoListRsp>() {
                 override fun onSubscribe(d: Disposable) {
                     disposables.add(d)
                 }
@@ -239,7 +239,12 @@ class PageTabNsHelper<T> {
                     moreCallbackRef?.get()?.onPageError(firstClassId, secondClassId)
                     requestCount.decrementAndGet()
                 }
-            })
+            }
+            if (lifecycleOwner != null) {
+                observable.`as`(RxLife.`as`(lifecycleOwner)).subscribe(observer)
+            } else {
+                observable.subscribe(observer)
+            }
             return
         }
 
@@ -264,11 +269,8 @@ class PageTabNsHelper<T> {
             .getVideoSDKMaterialList(req)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-        if (lifecycleOwner != null) {
-            observable.`as`(RxLife.`as`(lifecycleOwner))
-        }
         requestCount.incrementAndGet()
-        observable.subscribe(object : WupObserver<GetVideoSDKMaterialListRsp>() {
+        val observer = object : WupObserver<GetVideoSDKMaterialListRsp>() {
             override fun onSubscribe(d: Disposable) {
                 disposables.add(d)
             }
@@ -287,7 +289,12 @@ class PageTabNsHelper<T> {
                 moreCallbackRef?.get()?.onPageError(firstClassId, secondClassId)
                 requestCount.decrementAndGet()
             }
-        })
+        }
+        if (lifecycleOwner != null) {
+            observable.`as`(RxLife.`as`(lifecycleOwner)).subscribe(observer)
+        } else {
+            observable.subscribe(observer)
+        }
     }
 
     // ========== NS 请求 ==========
