@@ -286,9 +286,10 @@ class AITurnHelper {
         this.videoHeight = videoHeight
         this.viewHeight = viewHeight
         this.viewWidth = viewWidth
-        // Clearing this makes the next toTrackPositions call rebuild both matrices for the new
-        // sizes.
+        // Clearing these makes the next toPoints or toTrackPositions call rebuild both matrices
+        // for the new sizes.
         this.inverseMatrix = null
+        this.matrix = null
     }
 
     interface IAiResCallback {
