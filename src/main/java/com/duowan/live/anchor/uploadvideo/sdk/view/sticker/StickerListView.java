@@ -71,8 +71,8 @@ public class StickerListView extends ConstraintLayout implements IPageNsCallback
     private boolean animating = false;
 
     /**
-     * Updated only by tab clicks, not by swiping. The search dialog refreshes the layout at this
-     * index when it closes.
+     * Updated only by tab clicks, not by swiping. The search dialog refreshes the visible page's
+     * layout when it closes, not the layout at this index.
      */
     private int currentTab = 0;
 
@@ -127,7 +127,7 @@ public class StickerListView extends ConstraintLayout implements IPageNsCallback
                     @Override
                     public void onDismiss(DialogInterface dialog) {
                         // After searching, the current tab's layout is refreshed.
-                        VideoStickerLayout layout = adapter.getLayout(currentTab);
+                        VideoStickerLayout layout = adapter.getLayout(viewPager.getCurrentItem());
                         if (layout != null) {
                             layout.refreshCurrentAdapter();
                         }
@@ -267,6 +267,7 @@ public class StickerListView extends ConstraintLayout implements IPageNsCallback
     @Override
     public void onFetchError() {
         emptyView.setVisibility(VISIBLE);
+        loadingView.setVisibility(INVISIBLE);
         L.error("StickerListView", "fetchStickerData onMaterialNsError");
 
     }
@@ -284,6 +285,7 @@ public class StickerListView extends ConstraintLayout implements IPageNsCallback
             }
         } else {
             emptyView.setVisibility(VISIBLE);
+            loadingView.setVisibility(INVISIBLE);
         }
     }
 
