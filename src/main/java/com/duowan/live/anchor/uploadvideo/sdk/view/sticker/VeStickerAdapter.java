@@ -55,7 +55,7 @@ public class VeStickerAdapter extends SimpleRecyclerAdapter<SimpleRecyclerAdapte
             public void onStart(AbstractLoader parent) {
                 if (isLoaderForModel(model, loader)) {
                     if (viewHolder != null) {
-                        updateStickerStatus(0, viewHolder, model);
+                        updateStickerStatus(1, viewHolder, model);
                     }
                 }
             }
@@ -117,6 +117,10 @@ public class VeStickerAdapter extends SimpleRecyclerAdapter<SimpleRecyclerAdapte
         // The model is updated before the views, so later binds and shouldDownload see the new
         // status. Any value other than 0, 1 or 2 is stored but leaves the views unchanged.
         model.stickerDownloadStatus = status;
+        // The views are only changed while the holder is still bound to this model.
+        if (viewHolder.boundModel != model) {
+            return;
+        }
         if (status == 0) {
             viewHolder.downloadIcon.setVisibility(View.VISIBLE);
             viewHolder.loadingView.setVisibility(View.GONE);
@@ -153,6 +157,7 @@ public class VeStickerAdapter extends SimpleRecyclerAdapter<SimpleRecyclerAdapte
     @Override
     public void bindViewHolder(SimpleRecyclerViewHolder holder, final int position, final VideoModel model) {
         final StickerViewHolder viewHolder = (StickerViewHolder) holder;
+        viewHolder.boundModel = model;
         if (model == null) {
             return;
         }
@@ -248,6 +253,7 @@ public class VeStickerAdapter extends SimpleRecyclerAdapter<SimpleRecyclerAdapte
         private ImageView stickerImage = findView(R.id.item_sticker_img);
         private ImageView downloadIcon = findView(R.id.item_download_img);
         private AnimatableView loadingView = findView(R.id.loading_img);
+        private VideoModel boundModel;
 
         public StickerViewHolder(View itemView) {
             super(itemView);
