@@ -937,7 +937,7 @@ public class VideoStickerView extends BaseVideoEditView implements AITurnHelper.
             SvVideoClip videoClip = videoTrack.getClipAtIndex(i);
             if (videoClip != null) {
                 ClipMsgInfo clipMsgInfo = new ClipMsgInfo(videoClip);
-                hasCongruentSticker = updateStickersForClip(videoClip.getId(), clipMsgInfo, stickerDataList);
+                hasCongruentSticker |= updateStickersForClip(videoClip.getId(), clipMsgInfo, stickerDataList);
             }
         }
         return hasCongruentSticker;
