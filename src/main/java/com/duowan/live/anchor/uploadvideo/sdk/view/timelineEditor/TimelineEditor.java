@@ -600,7 +600,7 @@ public class TimelineEditor extends FrameLayout {
             callback.onPositionSelected(0);
             setSelectedPosition(true, curPosition);
         } else {
-            setSelectedPosition(false, curPosition);
+            setSelectedPosition(false, -1);
         }
     }
 
