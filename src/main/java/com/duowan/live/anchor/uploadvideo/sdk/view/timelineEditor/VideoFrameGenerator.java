@@ -187,7 +187,7 @@ public class VideoFrameGenerator {
         };
     }
 
-    private void recordTime(String path, long time) {
+    private synchronized void recordTime(String path, long time) {
         List<Long> times;
         times = timesByPath.get(path);
         if (timesByPath.get(path) == null) {
@@ -196,10 +196,10 @@ public class VideoFrameGenerator {
         if (times.contains(time)) {
             times.remove(time);
         }
-        times.add(time);
+        int index = Collections.binarySearch(times, time);
+        times.add(index < 0 ? -index - 1 : index, time);
         timesByPath.put(path, times);
-        // Sorts only when at most one request is still queued, so a batch is sorted near its end
-        // rather than after every frame. getNearestIcon relies on ascending order.
+        // The insert above keeps the list ascending, which getNearestIcon relies on.
         if (pendingTimes.size() <= 1) {
             sortTimes(path, times);
         }
@@ -332,7 +332,7 @@ public class VideoFrameGenerator {
         return bitmap;
     }
 
-    public Bitmap getNearestIcon(String path, long position, boolean key) {
+    public synchronized Bitmap getNearestIcon(String path, long position, boolean key) {
         if (!timesByPath.containsKey(path)) {
             return null;
         }
@@ -362,7 +362,7 @@ public class VideoFrameGenerator {
             }
         } else {
             for (int i = half; i >= 0; i--) {
-                if (times.get(i) <= position) {
+                if (times.get(i) <= position || i == 0) {
                     position = times.get(i);
                     break;
                 }
@@ -385,12 +385,19 @@ public class VideoFrameGenerator {
         // Set first so that later request and cancel calls return early.
         released = true;
         iconCallback = null;
-        timesByPath.clear();
+        synchronized (this) {
+            timesByPath.clear();
+        }
         if (null != workerThread) {
             // Drops queued requests before the worker looper stops.
             workerHandler.removeCallbacksAndMessages(null);
 
             workerThread.quit();
+            try {
+                workerThread.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
             workerHandler = null;
             workerThread = null;
         }
