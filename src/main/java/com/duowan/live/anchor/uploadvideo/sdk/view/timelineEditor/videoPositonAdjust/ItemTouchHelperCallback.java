@@ -51,13 +51,13 @@ public class ItemTouchHelperCallback extends ItemTouchHelper.Callback {
 
     @Override
     public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
-        // A swipe fades the item in proportion to its horizontal offset. On a 200 px wide item, dX
+        // A swipe fades the item in proportion to its vertical offset. On a 200 px tall item, dY
         // of -50 gives alpha 1.0 - 50/200 = 0.75.
         if (actionState == ItemTouchHelper.ACTION_STATE_SWIPE) {
             //滑动时改变Item的透明度
-            float alpha = releasedAlpha - Math.abs(dX) / viewHolder.itemView.getWidth();
+            float alpha = releasedAlpha - Math.abs(dY) / viewHolder.itemView.getHeight();
             viewHolder.itemView.setAlpha(alpha);
-            viewHolder.itemView.setTranslationX(dX);
+            viewHolder.itemView.setTranslationY(dY);
         } else {
             super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
         }
