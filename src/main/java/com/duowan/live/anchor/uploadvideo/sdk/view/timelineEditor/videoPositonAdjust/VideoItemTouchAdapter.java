@@ -18,6 +18,7 @@ import com.duowan.live.one.util.DensityUtil2;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Thumbnail strip of clips that can be reordered by dragging. It swaps the list it was given in
@@ -102,6 +103,13 @@ public class VideoItemTouchAdapter extends RecyclerView.Adapter<VideoItemTouchAd
             selectedPosition = toPosition;
             // Swaps inside the list passed to setClips, so the caller sees the new order directly.
             Collections.swap(clips, fromPosition, toPosition);
+            for (Map.Entry<String, Integer> entry : pendingPositions.entrySet()) {
+                if (entry.getValue() == fromPosition) {
+                    entry.setValue(toPosition);
+                } else if (entry.getValue() == toPosition) {
+                    entry.setValue(fromPosition);
+                }
+            }
             notifyItemMoved(fromPosition, toPosition);
         }
         if (listener != null) {
@@ -116,14 +124,16 @@ public class VideoItemTouchAdapter extends RecyclerView.Adapter<VideoItemTouchAd
     }
 
     @Override
-    public void onBindViewHolder(VideoItemHolder holder, int position) {
-        // The tag carries the bound position, and the click handler reads it at click time.
+    public void onBindViewHolder(final VideoItemHolder holder, int position) {
+        // The tag carries the bound position; the click handler reads the current adapter position.
         holder.container.setTag(position);
         holder.container.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int position = (int) v.getTag();
-                setSelectedPosition(position);
+                int position = holder.getAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) {
+                    setSelectedPosition(position);
+                }
             }
         });
         ClipInfo item = clips.get(position);
