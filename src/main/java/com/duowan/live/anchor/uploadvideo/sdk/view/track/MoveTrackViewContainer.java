@@ -426,6 +426,22 @@ public class MoveTrackViewContainer extends FrameLayout implements TrackView.Mov
         }
     }
 
+    private int getMovingTrackBgColor(TrackData trackData) {
+        if (editType == 1) {
+            return Color.parseColor("#4C9DEA");
+        } else if (editType == 2) {
+            if (trackData.isRecord) {
+                return Color.parseColor("#FFB433");
+            } else if (trackData.isSyntheticVoice) {
+                return Color.parseColor("#43D778");
+            }
+            return Color.parseColor("#FF4C66");
+        } else if (editType == 5) {
+            return Color.parseColor("#9364DE");
+        }
+        return Color.parseColor("#6268DD");
+    }
+
     public void scrollToTime(int msTime) {
         int startTime = msTime - horizontalPadding;
         Log.e("hwl", "scrollTo:" + startTime);
@@ -450,6 +466,7 @@ public class MoveTrackViewContainer extends FrameLayout implements TrackView.Mov
         movingTrackData.setOnMove(true);
         if (movingTrackView != null) {
             movingTrackView.setVisibility(VISIBLE);
+            movingTrackView.setBgColor(getMovingTrackBgColor(selectTrackData));
             // Length is duration times ratio, rounded half up. For example, 10000 x 0.1 + 0.5
             // floors to 1000.
             movingTrackView.setTotalLength((int) Math.floor(timeline.getDuration() * TimelineData.getInstance().getRatio() + 0.5));
