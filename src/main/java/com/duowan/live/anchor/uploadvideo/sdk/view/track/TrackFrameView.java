@@ -1016,7 +1016,7 @@ public class TrackFrameView extends FrameLayout {
                 long start = musicInfo.getInPoint();
                 long end = musicInfo.getOutPoint();
                 if (start == 0 && end == 0) {
-                    return;
+                    continue;
                 }
                 TrackData trackData = new TrackData();
                 trackData.inPoint = start;
@@ -1054,7 +1054,7 @@ public class TrackFrameView extends FrameLayout {
                 long end = recordInfo.getOutPoint();
 
                 if (start == 0 && end == 0) {
-                    return;
+                    continue;
                 }
 
                 TrackData trackData = new TrackData();
