@@ -873,12 +873,13 @@ public class TrackView extends View implements VideoFrameGenerator.IconCallback 
             long startTime = (long) Math.floor(trackData.trimInX / pixelPerMs + 0.5);
             trackData.mVideoStickerBitmapTime = startTime * 1000;
         }
-        requestVideoFrame(trackData.videoStickerPath, bitmapTime);
+        requestVideoFrame(trackData.videoStickerPath, trackData.mVideoStickerBitmapTime);
     }
 
     private void drawVideoSticker(Canvas canvas, TrackData trackData) {
         if (frameGenerator == null) {
             Log.e(TAG, "drawVideoSticker: mIconGenerator is null");
+            loadVideoSticker(trackData);
             return;
         }
         if (trackData.mVideoStickerBitmapTime == -1) {
@@ -907,10 +908,10 @@ public class TrackView extends View implements VideoFrameGenerator.IconCallback 
         cornerRadius = DensityUtil.dip2px(getContext(),3);
         handleWidth = DensityUtil.dip2px(getContext(),12);
 
-        minWidth = (int) Math.floor(200 * pixelPerMs + 0.5);
         contentPaddingLeft = DensityUtil.dip2px(getContext(),6);
         contentPaddingRight = DensityUtil.dip2px(getContext(),6);
         pixelPerMs = TimelineData.getInstance().getRatio();
+        minWidth = (int) Math.floor(200 * pixelPerMs + 0.5);
         //吸附阈值
         trackHelper.setThreshold(DensityUtil.dip2px(getContext(),5));
 
