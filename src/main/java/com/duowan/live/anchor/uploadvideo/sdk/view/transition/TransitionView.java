@@ -129,6 +129,9 @@ public class TransitionView extends BaseVideoEditView {
                 currentPosition = position;
                 thumbAdapter.setSelectedIndex(position);
                 final int trackIndex = TimelineUtil.getPreviousIndex(position);
+                if (trackIndex >= pendingTransitions.size()) {
+                    return;
+                }
                 final int transitionIndex = VideoEditAssets.indexOfTransition(transitionList,
                         pendingTransitions.get(trackIndex));
                 setCurrentTrans(transitionIndex);
