@@ -128,8 +128,9 @@ public class HyVideoCropFragment extends BaseTextureVideoFragment {
                         final long endTime = getDuration();
                         if (startTime >= endTime) {
                             playVideo();
+                        } else {
+                            playVideo(startTime, endTime);
                         }
-                        playVideo(startTime, endTime);
                     }
                     ReportUtil.reportEvent("click/videoedit/play",
                             "\u624b\u6e38/\u70b9\u51fb/\u89c6\u9891\u7f16\u8f91/\u64ad\u653e\u89c6\u9891");
@@ -172,7 +173,7 @@ public class HyVideoCropFragment extends BaseTextureVideoFragment {
         if (mTimeline != null) {
             mTotalDuration.setText(TimeFormatter.formatShortDuration(getDuration()));
             mPlaySeekBar.setMax((int) getDuration());
-            mPlaySeekBar.setMax((int) getDuration());
+            mPlayProgressBar.setMax((int) getDuration());
         }
     }
 
@@ -180,7 +181,7 @@ public class HyVideoCropFragment extends BaseTextureVideoFragment {
     public void updateCurPlayTime(long curTime) {
         mCurrentPlaytime.setText(TimeFormatter.formatShortDuration(curTime));
         mPlaySeekBar.setProgress((int) curTime);
-        mPlaySeekBar.setProgress((int) curTime);
+        mPlayProgressBar.setProgress((int) curTime);
     }
 
     /**
