@@ -89,12 +89,12 @@ public class ScaleTextureVideoView extends SvPlayerTextureWindow implements View
             }
         } else {
             if (pivotX <= getWidth()) {
-                setPivotX = pivotX;
+                setPivotX = Math.max(0f, pivotX);
             } else {
                 setPivotX = getWidth();
             }
             if (pivotY <= getHeight()) {
-                setPivotY = pivotY;
+                setPivotY = Math.max(0f, pivotY);
             } else {
                 setPivotY = getHeight();
             }
@@ -125,10 +125,12 @@ public class ScaleTextureVideoView extends SvPlayerTextureWindow implements View
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (pointerCount == 1) {
-                    // The offset is measured from the down point and inverted, so moving the
-                    // finger right moves the pivot left.
+                    // The offset is measured from the previous touch point and inverted, so moving
+                    // the finger right moves the pivot left.
                     final float dragX = (float) (downX - event.getX());
                     final float dragY = (float) (downY - event.getY());
+                    downX = event.getX();
+                    downY = event.getY();
                     lastTouchX = event.getX();
                     lastTouchY = event.getY();
                     lastRawX = event.getRawX();
@@ -136,7 +138,8 @@ public class ScaleTextureVideoView extends SvPlayerTextureWindow implements View
                     dragPivot(dragX, dragY);
                 } else if (pointerCount == 2) {
                     currentSpan = getPointerSpan(event);
-                    double dSpan = (currentSpan - startSpan);
+                    double dSpan = startSpan == 0 ? 0 : (currentSpan - startSpan);
+                    startSpan = currentSpan;
                     // Zoom step is the change in span divided by the view width. With width 1000,
                     // a scale of 1.5 and a span grown by 200px, the new scale is 1.7. A result
                     // under 1 snaps to 1, and 8 or more is ignored.
