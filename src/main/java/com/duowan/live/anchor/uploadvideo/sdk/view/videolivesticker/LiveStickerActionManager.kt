@@ -161,14 +161,14 @@ class LiveStickerActionManager(private val rootView: View) : ActionViewManager()
 
     override fun onChangesApplied(changes: Changes?) {
         sticker?.let { sticker ->
-            val clipStickerInfo = curClipInfo as ClipStickerInfo
+            val clipStickerInfo = curClipInfo as? ClipStickerInfo
             sticker.audioClip?.let { audioClip ->
                 if (audioClip.audioFxCount > 0) {
                     audioClip.getAudioFxByIndex(0).setChange(changes)
                 } else {
                     audioClip.addAudioFx().setChange(changes)
                 }
-                clipStickerInfo.changes = changes
+                clipStickerInfo?.changes = changes
                 // Nothing is saved and playback does not restart when the sticker has no audio
                 // clip.
                 actionListener?.onInPointChanged(sticker.inPoint)
