@@ -99,7 +99,7 @@ object StickerHelper {
                             trimOut = stickerInfo.duration
                         }
                         trimOut <= sticker.trimIn -> {
-                            trimOut = sticker.inPoint + 1000
+                            trimOut = sticker.trimIn + 1000
                         }
                     }
                     sticker.changeTrimOutPoint(trimOut, true)
