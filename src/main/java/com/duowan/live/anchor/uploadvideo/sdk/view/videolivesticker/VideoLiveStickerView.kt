@@ -300,12 +300,13 @@ class VideoLiveStickerView : BaseVideoEditView, LiveStickerActionManager.ILiveSt
             } else {
                 L.error(TAG, "addVideoSticker fail!")
                 ArkToast.show(R.string.ve_replace_live_sticker_error)
-                // Only a null sticker ends the task here; the callback with null clears the
+                // A failed sticker ends the task here; the callback with null clears the
                 // selection.
-                if (tempSticker == null) {
-                    ArkValue.gMainHandler.post(ReplaceStickerCallback(null, lastClipInfo))
-                    return
+                if (tempSticker != null) {
+                    timeline.removeVideoSticker(tempSticker)
                 }
+                ArkValue.gMainHandler.post(ReplaceStickerCallback(null, lastClipInfo))
+                return
             }
 
             // The sticker is scaled to fit half the timeline in both directions. On a 1080×1920
@@ -319,10 +320,6 @@ class VideoLiveStickerView : BaseVideoEditView, LiveStickerActionManager.ILiveSt
             L.debug(TAG, "replaceLiveSticker lastClipInfo: " + lastClipInfo.inPoint + ", " + lastClipInfo.outPoint +
                     ", " + lastClipInfo.trimIn + ", " + lastClipInfo.trimOut + ", tempSticker: " + tempSticker.inPoint + ", " +
                     tempSticker.outPoint + ", " + tempSticker.trimIn + ", " + tempSticker.trimOut)
-            // The old record is dropped here; attachStickerToTrack adds the new record on the main
-            // thread.
-            clipStickers?.remove(curSticker)
-
             ArkValue.gMainHandler.post(ReplaceStickerCallback(tempSticker, lastClipInfo))
         }
 
@@ -336,6 +333,9 @@ class VideoLiveStickerView : BaseVideoEditView, LiveStickerActionManager.ILiveSt
                     pausePlay()
                     return
                 }
+                // The old record is dropped here on the main thread; attachStickerToTrack adds the
+                // new record.
+                clipStickers?.remove(this@ReplaceStickerTask.curSticker)
                 // The replacement is put on the same track as the sticker it replaces.
                 val trackIndex = getTrackIndex(curVideoSticker.id)
                 if (!attachStickerToTrack(lastClipInfo, tempSticker, lastClipInfo.filePath, trackIndex)) {
@@ -509,6 +509,9 @@ class VideoLiveStickerView : BaseVideoEditView, LiveStickerActionManager.ILiveSt
             override fun run() {
                 if (videoSticker == null || !videoSticker.isInitSucc) {
                     L.error(TAG, "addVideoSticker fail!")
+                    if (videoSticker != null) {
+                        timeline.removeVideoSticker(videoSticker)
+                    }
                     ArkToast.show(R.string.ve_add_live_sticker_error)
                     selectSticker(null)
                     pausePlay()
@@ -517,6 +520,7 @@ class VideoLiveStickerView : BaseVideoEditView, LiveStickerActionManager.ILiveSt
                 val videoDuration: Long = videoSticker.trimOut - videoSticker.trimIn
                 if (videoDuration <= 0) {
                     L.error(TAG, "addVideoSticker fail! videoDuration " + videoDuration)
+                    timeline.removeVideoSticker(videoSticker)
                     ArkToast.show(R.string.ve_add_live_sticker_error)
                     selectSticker(null)
                     pausePlay()
@@ -573,13 +577,13 @@ class VideoLiveStickerView : BaseVideoEditView, LiveStickerActionManager.ILiveSt
         val sticker = curSticker?:return
         getTrackIndex(sticker.id)
         showLoading()
-        // Removal from the timeline and the shared list happens off the main thread; the selection
-        // is reset on the main thread afterwards.
+        // Removal from the timeline happens off the main thread; the shared list and the selection
+        // are updated on the main thread afterwards.
         ThreadPoolUtil.executorAsync(Runnable {
             this@VideoLiveStickerView.timeline?.removeVideoStickerById(sticker.id)
-            val stickerInfo = StickerHelper.findStickerById(sticker.id, clipStickers)
-            clipStickers?.remove(stickerInfo)
             ArkValue.gMainHandler.post {
+                val stickerInfo = StickerHelper.findStickerById(sticker.id, clipStickers)
+                clipStickers?.remove(stickerInfo)
                 selectSticker(null)
                 videoFragment?.seekCurrentTime()
                 pausePlay()
@@ -706,8 +710,17 @@ class VideoLiveStickerView : BaseVideoEditView, LiveStickerActionManager.ILiveSt
                 TimelineUtil.addVideoSticker(timeline, clipStickerInfo, true)
             if (addedSticker == null) {
                 L.error(TAG, "addVideoSticker fail!")
-                ArkToast.show(R.string.ve_add_live_sticker_error)
-                pausePlay()
+                ArkValue.gMainHandler.post {
+                    ArkToast.show(R.string.ve_add_live_sticker_error)
+                    clipStickers?.remove(clipStickerInfo)
+                    val firstInfo = StickerHelper.findStickerById(sticker.id, clipStickers)
+                    sticker.changeTrimOutPoint(clipStickerInfo.trimOut, true)
+                    sticker.setInPointOutPoint(sticker.inPoint, clipStickerInfo.outPoint)
+                    if (firstInfo != null) {
+                        attachSticker(firstInfo, sticker, firstInfo.filePath)
+                    }
+                    pausePlay()
+                }
                 return
             }
             ArkValue.gMainHandler.post(SegmentStickerCallback(addedSticker))
@@ -818,7 +831,7 @@ class VideoLiveStickerView : BaseVideoEditView, LiveStickerActionManager.ILiveSt
             val filterHash = filterTimeline.hashCode()
             filterTimeline!!.release()
             filterTimeline = null
-            TimelineTracker.getInstance().removeLiveTimeline(filterHash)
+            TimelineTracker.getInstance().removeLiveStickerTimeline(filterHash)
             // The main timeline is bound back to the window once the single-sticker preview
             // timeline is gone.
             playerContext.bindTimeLineToSvPlayerWindow(
