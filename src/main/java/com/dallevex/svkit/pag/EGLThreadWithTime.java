@@ -30,10 +30,11 @@ public class EGLThreadWithTime extends Thread {
     }
 
     public Surface mSurface = null; //用来初始化EGLSurface的Surface
-    public RenderState mState = RenderState.NO_SURFACE; //当前渲染状态机
+    public volatile RenderState mState = RenderState.NO_SURFACE; //当前渲染状态机
     public int mWidth = 0; // Surface Width
     public int mHeight = 0; // Surface Height
     public final Object mWaitLock = new Object(); //线程阻塞时使用的等待锁
+    private boolean mNotified = false; // guarded by mWaitLock
     public final ReentrantReadWriteLock readWriteLock = new ReentrantReadWriteLock();
     public long mCurTimestamp = 0;
     public long mLastTimestamp = 0;
@@ -147,17 +148,21 @@ public class EGLThreadWithTime extends Thread {
     private void holdOn() {
         synchronized (mWaitLock) {
             try {
-                // A notify sent while this thread is not waiting is not remembered; the next wait
-                // needs a fresh notify.
-                mWaitLock.wait();
+                // A notify sent while this thread is not waiting is remembered, so the next wait
+                // returns at once.
+                while (!mNotified) {
+                    mWaitLock.wait();
+                }
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
+            mNotified = false;
         }
     }
 
     private void notifyGo() {
         synchronized (mWaitLock) {
+            mNotified = true;
             mWaitLock.notify();
         }
     }
