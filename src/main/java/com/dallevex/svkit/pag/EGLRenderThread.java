@@ -31,12 +31,13 @@ public class EGLRenderThread extends Thread {
 
     public final List<IGLDrawable> drawableList = new ArrayList<>();
     public Surface mSurface; //用来初始化EGLSurface的Surface
-    public RenderState mState = RenderState.NO_SURFACE; //当前渲染状态机
+    public volatile RenderState mState = RenderState.NO_SURFACE; //当前渲染状态机
     public boolean mHaveBindEGLContext = false; //当前线程是否已经绑定EGLContext
     public boolean mNeverCreateEglContext = true; //是否从来没创建过Context
     public int mWidth = 0; // Surface Width
     public int mHeight = 0; // Surface Height
     public final Object mWaitLock = new Object(); //线程阻塞时使用的等待锁
+    private boolean mNotified = false; // guarded by mWaitLock
     public Long mCurTimestamp = 0L;
     public long mLastTimestamp = 0L; //上一次render 的时间戳
     public RenderMode mRenderMode = RenderMode.RENDER_WHEN_DIRTY; //当前渲染模式
@@ -157,17 +158,21 @@ public class EGLRenderThread extends Thread {
     private void holdOn() {
         synchronized (mWaitLock) {
             try {
-                // A notify sent while this thread is not waiting is not remembered; the next wait
-                // needs a fresh notify.
-                mWaitLock.wait();
+                // A notify sent while this thread is not waiting is remembered, so the next wait
+                // returns at once.
+                while (!mNotified) {
+                    mWaitLock.wait();
+                }
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
+            mNotified = false;
         }
     }
 
     private void notifyGo() {
         synchronized (mWaitLock) {
+            mNotified = true;
             mWaitLock.notify();
         }
     }
