@@ -36,7 +36,7 @@ public class GLViewListener implements SvRenderView.DetachableRenderer {
         GLES20.glEnable(GLES20.GL_BLEND);
         // Standard alpha blending, so translucent pixels in the texture show what is beneath them.
         GLES20.glBlendFunc(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
-        // The filter is created once and kept if the surface is recreated.
+        // The filter is created once and kept until the view is detached from its window.
         if (record.mToViewFilter == null) {
             record.mToViewFilter = new GlFilterProgram();
             record.mToViewFilter.init();
@@ -65,6 +65,7 @@ public class GLViewListener implements SvRenderView.DetachableRenderer {
     public void onDetachedFromWindow() {
         if (record.mToViewFilter != null) {
             record.mToViewFilter.release();
+            record.mToViewFilter = null;
         }
     }
 }
