@@ -16,6 +16,7 @@ public class BaseFilterReleaseTask implements Runnable {
     public void run() {
         if (window.mBaseFilter != null) {
             window.mBaseFilter.release();
+            window.mBaseFilter = null;
         }
     }
 }
