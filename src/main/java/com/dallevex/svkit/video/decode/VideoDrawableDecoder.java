@@ -1064,13 +1064,16 @@ public class VideoDrawableDecoder implements VideoSource {
 
     /**
      * The lock is taken before sending, so a notify cannot arrive before wait starts. The call
-     * returns only after obj.lock is notified. With no handler it returns at once.
+     * returns only after obj.lock is notified. With no handler, or if the message cannot be
+     * queued, it returns at once.
      */
     public final void sendMessageAndWait(int message, PlaybackState obj) {
         if (decodeHandler != null) {
             Message msg = decodeHandler.obtainMessage(message, 1, 0, obj);
             synchronized (obj.lock) {
-                msg.sendToTarget();
+                if (!decodeHandler.sendMessage(msg)) {
+                    return;
+                }
                 try {
                     obj.lock.wait();
                 } catch (InterruptedException e) {
