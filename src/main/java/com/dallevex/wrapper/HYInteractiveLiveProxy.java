@@ -2900,7 +2900,7 @@ public class HYInteractiveLiveProxy extends StreamController {
         }
 
         final String peerRoomId = crossRoomId > 0L ? String.valueOf(crossRoomId) : "";
-        final String urlParam = !publisherConfig.getUrl().equals("") ? "&" + publisherConfig.getUrl().substring(publisherConfig.getUrl().indexOf("?") + 1) : "";
+        final String urlParam = publisherConfig.getUrl().contains("?") ? "&" + publisherConfig.getUrl().substring(publisherConfig.getUrl().indexOf("?") + 1) : "";
         rtmpReconnectCount.set(0);
         curCodeRate.set(0);
 
@@ -3140,7 +3140,7 @@ public class HYInteractiveLiveProxy extends StreamController {
         }
 
         String urlParam = "";
-        if (!publisherConfig.getUrl().equals("")) {
+        if (publisherConfig.getUrl().contains("?")) {
             urlParam = "&" + publisherConfig.getUrl().substring(publisherConfig.getUrl().indexOf("?")+1);
         }
 
