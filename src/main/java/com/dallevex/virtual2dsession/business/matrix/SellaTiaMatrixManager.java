@@ -89,8 +89,8 @@ public class SellaTiaMatrixManager {
      * table.
      */
     void loadSelectModel(String dataFilePath, String name) {
+        String data = null;
         try {
-            mMatrixMap = new HashMap<>();
             InputStream inputStream = new FileInputStream(dataFilePath);
             byte[] buffer = new byte[1024];
             int len = -1;
@@ -99,12 +99,22 @@ public class SellaTiaMatrixManager {
                 builder.write(buffer, 0, len);
             }
             inputStream.close();
-            parseMatrixItem(builder.toString("UTF-8"));
+            data = builder.toString("UTF-8");
         } catch (Exception e) {
             e.printStackTrace();
         }
-        setMatrixMap(mMatrixMap);
-        setModelMatrixMap(name);
+        synchronized (this) {
+            mMatrixMap = new HashMap<>();
+            try {
+                if (data != null) {
+                    parseMatrixItem(data);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            setMatrixMap(mMatrixMap);
+            setModelMatrixMap(name);
+        }
 
     }
 
@@ -118,11 +128,11 @@ public class SellaTiaMatrixManager {
 
     }
 
-    public Map<String, List<VirtualMatrixItem>> getMatrixMapByName(String name) {
+    public synchronized Map<String, List<VirtualMatrixItem>> getMatrixMapByName(String name) {
         return mMatrixMapModel.get(name);
     }
 
-    public void setMatrixMap(Map<String, List<VirtualMatrixItem>> map) {
+    public synchronized void setMatrixMap(Map<String, List<VirtualMatrixItem>> map) {
         mMatrixMap = map;
     }
 
@@ -131,7 +141,7 @@ public class SellaTiaMatrixManager {
      * a missing key, so every key after the first missing one stays absent. mMatrixMap must be
      * non-null here.
      */
-    public void parseMatrixItem(String dataJson) {
+    public synchronized void parseMatrixItem(String dataJson) {
         try {
             JSONObject rootObj = new JSONObject(dataJson);
             String dataValue16x9 = rootObj.getJSONArray(KEY_16_X_9).toString();
@@ -168,7 +178,7 @@ public class SellaTiaMatrixManager {
         return items;
     }
 
-    public Map<String, List<VirtualMatrixItem>> getMatrixMap() {
+    public synchronized Map<String, List<VirtualMatrixItem>> getMatrixMap() {
         return mMatrixMap;
     }
 
@@ -180,7 +190,7 @@ public class SellaTiaMatrixManager {
      * gives 4x3. 1080/6=180, so 2340 gives 13x6. Integer division lets width 1082 also match 16x9
      * at height 1920. Landscape sizes fall to default.
      */
-    public List<VirtualMatrixItem> getMatchMatrixItem() {
+    public synchronized List<VirtualMatrixItem> getMatchMatrixItem() {
         if (mMatrixMap == null || mMatrixMap.isEmpty()) {
             return null;
         }
@@ -233,7 +243,7 @@ public class SellaTiaMatrixManager {
      * A cached per-model table can be the same object as the active one, so it is emptied too. The
      * next selection of that model then reads its file again.
      */
-    public void clear() {
+    public synchronized void clear() {
         if (mMatrixMap != null) {
             mMatrixMap.clear();
         }
