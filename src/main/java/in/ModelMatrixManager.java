@@ -57,7 +57,7 @@ public class ModelMatrixManager {
         }
     }
 
-    public void clear() {
+    public synchronized void clear() {
         if (matrixMap != null) {
             matrixMap.clear();
         }
@@ -66,7 +66,7 @@ public class ModelMatrixManager {
         }
     }
 
-    public List<VirtualMatrixItem> getMatrixList() {
+    public synchronized List<VirtualMatrixItem> getMatrixList() {
         if (matrixMap == null || matrixMap.isEmpty()) {
             return null;
         }
@@ -96,7 +96,7 @@ public class ModelMatrixManager {
         return def;
     }
 
-    public Map<String, List<VirtualMatrixItem>> getCachedMatrix(String name) {
+    public synchronized Map<String, List<VirtualMatrixItem>> getCachedMatrix(String name) {
         return cacheMap.get(name);
     }
 
@@ -129,10 +129,8 @@ public class ModelMatrixManager {
     }
 
     void loadFromFile(String path, String name) {
+        String s = null;
         try {
-            // Even if reading or parsing fails, the new map, possibly empty or partial, becomes
-            // active and is cached under the name.
-            matrixMap = new HashMap<>();
             InputStream assetsStream = new FileInputStream(path);
             byte[] buffer = new byte[1024];
             StringBuilder stringBuilder = new StringBuilder();
@@ -143,20 +141,31 @@ public class ModelMatrixManager {
             }
             stringBuilder.append(bytes.toString("UTF-8"));
             assetsStream.close();
-            String s = stringBuilder.toString();
-            parseMatrixJson(s);
+            s = stringBuilder.toString();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        setMatrixMap(matrixMap);
-        cacheMatrixMap(name);
+        synchronized (this) {
+            // Even if reading or parsing fails, the new map, possibly empty or partial, becomes
+            // active and is cached under the name.
+            matrixMap = new HashMap<>();
+            try {
+                if (s != null) {
+                    parseMatrixJson(s);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            setMatrixMap(matrixMap);
+            cacheMatrixMap(name);
+        }
     }
 
     /**
      * Keys are read in this fixed order. The first missing or non-array key throws, and every key
      * after it is left out of the map.
      */
-    public void parseMatrixJson(String json) {
+    public synchronized void parseMatrixJson(String json) {
         try {
             JSONObject jsonObject = new JSONObject(json);
             String key_16x9 = "16x9";
@@ -188,7 +197,7 @@ public class ModelMatrixManager {
         VirtualLog.info("SellaTiaMatrixManager", "setDisplaySize mDisplayWidth=" + displayWidth + "--mDisplayHeight=" + displayHeight);
     }
 
-    public void setMatrixMap(Map<String, List<VirtualMatrixItem>> map) {
+    public synchronized void setMatrixMap(Map<String, List<VirtualMatrixItem>> map) {
         matrixMap = map;
     }
 }
