@@ -384,7 +384,7 @@ public class HYStreamManager {
                             }
 
                             room.filters.remove(config.uid);
-                            return true;
+                            return room.filters.isEmpty();
                         } else {
                             return false;
                         }
@@ -929,7 +929,7 @@ public class HYStreamManager {
          * created only to hold a filter.
          */
         RoomInfo2(SMObject.StreamInfoList info, long refCount) {
-            this.filters = new HashMap();
+            this.filters = new ConcurrentHashMap();
             this.streamInfoList = info;
             this.streamInfoListBackup = info;
             this.refCount = refCount;
