@@ -53,12 +53,17 @@ public class TaskExecutor {
         try {
             Thread.sleep(ms);
         } catch (Exception e) {
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
         }
     }
 
 
     public synchronized void removeTask(final Runnable task) {
-        handler.removeCallbacks(task);
+        if (handler != null) {
+            handler.removeCallbacks(task);
+        }
         guard.sub();
     }
 
@@ -107,7 +112,11 @@ public class TaskExecutor {
         }
         // Fields are cleared even if the thread outlived the wait. Dropping instance makes
         // getInstance() build a new executor, and post on this old object then returns early.
-        instance = null;
+        synchronized (TaskExecutor.class) {
+            if (instance == this) {
+                instance = null;
+            }
+        }
         thread = null;
         looper = null;
         handler = null;
