@@ -54,11 +54,10 @@ public class ReportWorker {
         }
     }
 
-    /**
-     * Requires a live worker, since release sets mHandler to null.
-     */
     public synchronized void cannel(Runnable runnable) {
-        mHandler.removeCallbacks(runnable);
+        if (mHandler != null) {
+            mHandler.removeCallbacks(runnable);
+        }
         mCounter.sub();
     }
 
@@ -79,7 +78,11 @@ public class ReportWorker {
                 sleep(20);
             }
             // The fields are cleared even if the thread is still alive after the wait.
-            sInstance = null;
+            synchronized (ReportWorker.class) {
+                if (sInstance == this) {
+                    sInstance = null;
+                }
+            }
             mThread = null;
             mLooper = null;
             mHandler = null;
@@ -112,9 +115,11 @@ public class ReportWorker {
 
     private void sleep(int ms) {
         try {
-            // An interrupt only shortens this one wait, and release keeps polling.
             Thread.sleep(ms);
         } catch (Exception e) {
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
         }
     }
 }
