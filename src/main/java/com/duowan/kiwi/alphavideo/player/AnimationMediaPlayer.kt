@@ -2,6 +2,7 @@ package com.duowan.kiwi.alphavideo.player
 
 import android.content.res.AssetFileDescriptor
 import android.content.res.AssetManager
+import android.graphics.PorterDuff
 import android.graphics.Rect
 import android.graphics.SurfaceTexture
 import android.media.MediaPlayer
@@ -225,8 +226,8 @@ class AnimationMediaPlayer(surfaceTexture: SurfaceTexture) : IAnimationPlayer, M
                 val surface = Surface(it.getSurfaceTexture())
                 try {
                     val canvas = surface.lockCanvas(Rect(0, 0, width, height))
-                    // Alpha 0 makes the surface fully transparent.
-                    canvas.drawColor(0x00FFFFFF)
+                    // Clear mode makes the surface fully transparent.
+                    canvas.drawColor(0x00FFFFFF, PorterDuff.Mode.CLEAR)
                     surface.unlockCanvasAndPost(canvas)
                 } finally {
                     surface.release()
