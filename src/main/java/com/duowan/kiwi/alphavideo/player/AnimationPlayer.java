@@ -364,8 +364,9 @@ public class AnimationPlayer implements IAnimationPlayer {
     private void scheduleStopCheckTask() {
         AlphaVideoLog.info(TAG, "scheduleStopCheckTask");
         clearTimer();
-        mTimer = new Timer();
-        mTimer.schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        mTimer = timer;
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 // Runs every 500 ms after the first delay. With the last frame at t=1000 ms,
@@ -374,9 +375,7 @@ public class AnimationPlayer implements IAnimationPlayer {
                     AlphaVideoLog.info(TAG, "mp4 decoder don't work over %d second , so render stop", RENDER_STOP_INTERVAL / 1000);
                     // Cancelling from inside its own task stops later runs, while this run still
                     // completes.
-                    if (mTimer != null) {
-                        mTimer.cancel();
-                    }
+                    timer.cancel();
                     // stop() sets mStop, so the decoder end is not reported as renderEnd; the
                     // stall goes out as renderError instead.
                     stop();
