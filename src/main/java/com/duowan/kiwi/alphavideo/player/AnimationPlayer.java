@@ -3,6 +3,7 @@ package com.duowan.kiwi.alphavideo.player;
 import android.content.res.AssetFileDescriptor;
 import android.content.res.AssetManager;
 import android.graphics.Canvas;
+import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.graphics.SurfaceTexture;
 import android.os.Handler;
@@ -267,11 +268,11 @@ public class AnimationPlayer implements IAnimationPlayer {
 
             Surface surface = null;
             try {
-                // A temporary Surface over the output texture is filled with a colour whose alpha
-                // is 0 to blank it. Failures here are logged and otherwise ignored.
+                // A temporary Surface over the output texture is cleared to fully transparent to
+                // blank it. Failures here are logged and otherwise ignored.
                 surface = new Surface(mOutputSurfaceTexture);
                 Canvas canvas = surface.lockCanvas(new Rect(0, 0, mWidth, mHeight));
-                canvas.drawColor(0X00ffffff);
+                canvas.drawColor(0X00ffffff, PorterDuff.Mode.CLEAR);
                 surface.unlockCanvasAndPost(canvas);
             } catch (Exception e) {
                 AlphaVideoLog.error(TAG, "stop clear:%s", e.getMessage());
