@@ -3,6 +3,7 @@ package app.animation
 import android.content.res.AssetFileDescriptor
 import android.content.res.AssetManager
 import android.graphics.Canvas
+import android.graphics.PorterDuff
 import android.graphics.Rect
 import android.graphics.SurfaceTexture
 import android.media.MediaPlayer
@@ -70,8 +71,8 @@ class AnimationMediaPlayer(surfaceTexture: SurfaceTexture) : IAnimationPlayer,
                 val surface = Surface(renderer?.getSurfaceTexture())
                 try {
                     val canvas = surface.lockCanvas(Rect(0, 0, surfaceWidth, surfaceHeight))
-                    // The alpha byte is 0, so this fills with fully transparent pixels.
-                    canvas.drawColor(0x00ffffff)
+                    // Clear mode fills with fully transparent pixels.
+                    canvas.drawColor(0x00ffffff, PorterDuff.Mode.CLEAR)
                     surface.unlockCanvasAndPost(canvas)
                 } finally {
                     surface.release()
