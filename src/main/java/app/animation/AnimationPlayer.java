@@ -3,6 +3,7 @@ package app.animation;
 import android.content.res.AssetFileDescriptor;
 import android.content.res.AssetManager;
 import android.graphics.Canvas;
+import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.graphics.SurfaceTexture;
 import android.os.Handler;
@@ -253,13 +254,13 @@ public class AnimationPlayer implements IAnimationPlayer {
             decoder.stop();
             closeAssetFd();
 
-            // This wipes the output by drawing fully transparent (alpha 0) through a temporary
+            // This wipes the output by clearing it to fully transparent through a temporary
             // Surface. Any failure here is logged and otherwise ignored.
             Surface s = null;
             try {
                 s = new Surface(surfaceTexture);
                 Canvas canvas = s.lockCanvas(new Rect(0, 0, width, height));
-                canvas.drawColor(0x00FFFFFF);
+                canvas.drawColor(0x00FFFFFF, PorterDuff.Mode.CLEAR);
                 s.unlockCanvasAndPost(canvas);
             } catch (Exception e) {
                 AlphaLog.error("AnimationPlayer", "stop clear:%s", e.getMessage());
