@@ -156,8 +156,9 @@ public class AnimationPlayer implements IAnimationPlayer {
         AlphaLog.debug("AnimationPlayer", "scheduleStopCheckTask");
         cancelStopCheck();
 
-        stopCheckTimer = new Timer();
-        stopCheckTimer.schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        stopCheckTimer = timer;
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 // lastFrameTime is refreshed by frames and by size changes. If it is still 0
@@ -165,9 +166,7 @@ public class AnimationPlayer implements IAnimationPlayer {
                 // own thread.
                 if (System.currentTimeMillis() - lastFrameTime >= timeout * 1000) {
                     AlphaLog.info("AnimationPlayer", "mp4 decoder don't work over %d second , so render stop", timeout);
-                    if (stopCheckTimer != null) {
-                        stopCheckTimer.cancel();
-                    }
+                    timer.cancel();
                     // stop() sets stopped, so a later onFinishDecode does not also report
                     // completion.
                     stop();
