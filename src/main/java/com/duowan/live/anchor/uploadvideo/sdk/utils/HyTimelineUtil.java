@@ -889,7 +889,7 @@ public class HyTimelineUtil {
         for (CaptionInfo captionInfo : captions) {
 
             SvTimelineEnhanceCaption caption = CaptionUtil.addEnhanceCaption(captionInfo, timeline);
-            if (!needCopy) {
+            if (!needCopy && caption != null) {
                 captionInfo.setId(caption.getId());
             }
 
