@@ -22,7 +22,7 @@ public class TimeFormatUtil {
     public static String formatMsToString1(final long time) {
         // Example: 3725400 gives 3725.4 s, which is "01:02:05.4". %04.1f pads seconds to width 4,
         // such as "05.4".
-        double second = time / 1000.0;
+        double second = Math.round(time / 100.0) / 10.0;
         int hours = (int) second / 3600;
         int minutes = ((int) second % 3600) / 60;
         double seconds = second % 60;
@@ -61,7 +61,7 @@ public class TimeFormatUtil {
      * @param time 毫秒
      */
     public static String formatMsToString3(final long time) {
-        double second = time / 1000.0;
+        double second = Math.round(time / 100.0) / 10.0;
         int hours = (int) second / 3600;
         int minutes = ((int) second % 3600) / 60;
         double seconds = second % 60;
@@ -194,8 +194,6 @@ public class TimeFormatUtil {
     }
 
     public static String formatMMSS(long millis) {
-        SimpleDateFormat format = new SimpleDateFormat("mm:ss", Locale.getDefault());
-        format.setTimeZone(TimeZone.getTimeZone("UTC"));
-        return millis2String(millis, format);
+        return String.format(Locale.getDefault(), "%02d:%02d", millis / 60000, (millis / 1000) % 60);
     }
 }
