@@ -27,7 +27,7 @@ public class ShareFileUtil {
                 Log.e(TAG, Log.getStackTraceString(e));
             }
         }
-        fileUri = Uri.parse("file://" + path.getAbsolutePath());
+        fileUri = Uri.fromFile(path);
         return fileUri;
     }
 
