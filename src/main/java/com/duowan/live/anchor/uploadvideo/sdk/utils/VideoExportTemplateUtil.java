@@ -511,6 +511,6 @@ public class VideoExportTemplateUtil {
             }
         }
 
-        return Uri.parse("file://" + file.getAbsolutePath());
+        return Uri.fromFile(file);
     }
 }
