@@ -2,6 +2,7 @@ package com.duowan.live.anchor.uploadvideo.fragment;
 
 import android.app.Dialog;
 import android.app.FragmentManager;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,6 +46,12 @@ public class VideoMaterialGuideFragment extends BaseDialogFragment {
     @Override
     public void dismiss() {
         super.dismissAllowingStateLoss();
+        mShown = false;
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        super.onCancel(dialog);
         mShown = false;
     }
 
