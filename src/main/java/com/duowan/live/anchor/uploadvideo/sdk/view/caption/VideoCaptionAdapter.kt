@@ -204,12 +204,10 @@ class VideoCaptionAdapter : SimpleRecyclerAdapter<SimpleRecyclerAdapter.SimpleRe
 
             }
 
-            // Start shows the not-downloaded state. The spinner appears only on the first progress
-            // update.
             override fun onStart(downloadTask: AbstractLoader) {
                 if (isSameLoader(videoModel, loader)) {
                     if(holder!=null){
-                        updateDownloadState(0, boundHolder(holder, videoModel), videoModel)
+                        updateDownloadState(1, boundHolder(holder, videoModel), videoModel)
                     }
                 }
             }
