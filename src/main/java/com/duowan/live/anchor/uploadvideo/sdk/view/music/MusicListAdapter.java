@@ -65,6 +65,7 @@ public class MusicListAdapter extends SimpleRecyclerAdapter<SimpleRecyclerAdapte
         private ImageView downloadImage;
         private AnimatableView loadingImage;
         private TextView firstNameText;
+        private MusicInfo boundInfo;
         public MusicItemViewHolder(View itemView) {
             super(itemView);
             playImage = (ImageView) findView(R.id.music_play_img);
@@ -109,6 +110,7 @@ public class MusicListAdapter extends SimpleRecyclerAdapter<SimpleRecyclerAdapte
     @Override
     public void bindViewHolder(SimpleRecyclerViewHolder holder, final int position, final MusicInfo musicInfo) {
         final MusicItemViewHolder viewHolder = (MusicItemViewHolder) holder;
+        viewHolder.boundInfo = musicInfo;
         // For a null item the holder keeps whatever a previous bind left in it.
         if (musicInfo == null) {
             return;
@@ -248,9 +250,10 @@ public class MusicListAdapter extends SimpleRecyclerAdapter<SimpleRecyclerAdapte
             }
             @Override
             public void onStart(AbstractLoader loader) {
-                // Each callback acts only when taskLoader's key equals the model's filePath.
+                // Each callback acts only when taskLoader's key equals the model's filePath. Rows
+                // are redrawn only while the holder still shows this item.
                 if (isLoaderForModel(model, taskLoader)) {
-                    if (viewHolder != null) {
+                    if (viewHolder != null && viewHolder.boundInfo == musicInfo) {
                         setViewState(1, viewHolder);
                     }
                 }
@@ -261,7 +264,7 @@ public class MusicListAdapter extends SimpleRecyclerAdapter<SimpleRecyclerAdapte
                 if (isLoaderForModel(model, taskLoader)) {
                     // At progress 95 or more the row is left as it is. For example, 96 is skipped
                     // and 50 shows the spinner.
-                    if (f >= 95) {
+                    if (f >= 95 || viewHolder.boundInfo != musicInfo) {
                         return;
                     }
                     setViewState(1, viewHolder);
@@ -272,8 +275,6 @@ public class MusicListAdapter extends SimpleRecyclerAdapter<SimpleRecyclerAdapte
             public void onFinish(AbstractLoader loader) {
                 if (isLoaderForModel(model, taskLoader)) {
                     if (viewHolder != null) {
-                        setViewState(2, viewHolder);
-
                         // 更新本地音频路径和时长
                         String musicPath = VideoAssetUtil.getVideoMusicPath(model);
                         // After the download finishes, the path and duration are read from the
@@ -285,7 +286,10 @@ public class MusicListAdapter extends SimpleRecyclerAdapter<SimpleRecyclerAdapte
                         musicInfo.setClipDuration(musicInfo.getDuration());
 
                         // 更新界面
-                        viewHolder.timeText.setText(TimeFormatter.formatClock(musicInfo.getDuration()));
+                        if (viewHolder.boundInfo == musicInfo) {
+                            setViewState(2, viewHolder);
+                            viewHolder.timeText.setText(TimeFormatter.formatClock(musicInfo.getDuration()));
+                        }
                     }
                 }
             }
@@ -293,7 +297,7 @@ public class MusicListAdapter extends SimpleRecyclerAdapter<SimpleRecyclerAdapte
             @Override
             public void onCancel(AbstractLoader loader) {
                 if (isLoaderForModel(model, taskLoader)) {
-                    if (viewHolder != null) {
+                    if (viewHolder != null && viewHolder.boundInfo == musicInfo) {
                         setViewState(0, viewHolder);
                     }
                 }
