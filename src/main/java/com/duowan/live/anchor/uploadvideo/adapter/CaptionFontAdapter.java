@@ -48,6 +48,7 @@ public class CaptionFontAdapter extends BaseRecyclerAdapter<MaterialInfo> {
         public ImageView mIvFontDownload;
         public AnimatableView mLoadingView;
         public View mItem;
+        private MaterialInfo boundMaterial;
 
         public FontHolder(View itemView, int viewType) {
             super(itemView, viewType);
@@ -64,6 +65,7 @@ public class CaptionFontAdapter extends BaseRecyclerAdapter<MaterialInfo> {
 
         @Override
         protected void setData(MaterialInfo material, int position) {
+            boundMaterial = material;
             // Enabled materials need no download, so both the download icon and the loader are
             // hidden.
             if (material.isEnabled()) {
@@ -162,8 +164,9 @@ public class CaptionFontAdapter extends BaseRecyclerAdapter<MaterialInfo> {
 
             @Override
             public void onStart(AbstractLoader loader) {
-                // Ignores events when the loader's key differs from the material name.
-                if (!isSameKey(material, target)) {
+                // Ignores events when the loader's key differs from the material name, or when
+                // the holder now shows another material.
+                if (!isSameKey(material, target) || fontHolder.boundMaterial != material) {
                     return;
                 }
 
@@ -182,7 +185,7 @@ public class CaptionFontAdapter extends BaseRecyclerAdapter<MaterialInfo> {
             @Override
             public void onProgressUpdate(float progress) {
 
-                if (!isSameKey(material, target)) {
+                if (!isSameKey(material, target) || fontHolder.boundMaterial != material) {
                     return;
                 }
                 // Updates at 95 or above are ignored; the row keeps its state until onFinish or
@@ -196,7 +199,7 @@ public class CaptionFontAdapter extends BaseRecyclerAdapter<MaterialInfo> {
 
             @Override
             public void onFinish(AbstractLoader loader) {
-                if (!isSameKey(material, target)) {
+                if (!isSameKey(material, target) || fontHolder.boundMaterial != material) {
                     return;
                 }
 
@@ -209,7 +212,7 @@ public class CaptionFontAdapter extends BaseRecyclerAdapter<MaterialInfo> {
 
             @Override
             public void onCancel(AbstractLoader loader) {
-                if (!isSameKey(material, target)) {
+                if (!isSameKey(material, target) || fontHolder.boundMaterial != material) {
                     return;
                 }
 
