@@ -151,7 +151,9 @@ public class MediaMuxerWrapper implements IMuxer {
             // restarted afterwards.
             startedCount--;
             if ((trackCount > 0) && (startedCount <= 0)) {
-                muxer.stop();
+                if (started) {
+                    muxer.stop();
+                }
                 muxer.release();
 
                 if (listener != null) {
