@@ -84,8 +84,8 @@ public class ADWatchTogetherReq extends JceStruct implements Cloneable, Parcelab
         setTUser((UserId) jceInputStream.read(cache_tUser, 0, false));
     }
 
-    public void setTUser(UserId userId) {
-        this.tUser = userId;
+    public void setTUser(UserId tUser) {
+        this.tUser = tUser;
     }
 
     /**

@@ -32,10 +32,10 @@ public class ADWatchTogetherRsp extends JceStruct implements Cloneable, Parcelab
         setTData(this.tData);
     }
 
-    public ADWatchTogetherRsp(int i, String str, ADWatchTogetherData aDWatchTogetherData) {
-        setICode(i);
-        setSMessage(str);
-        setTData(aDWatchTogetherData);
+    public ADWatchTogetherRsp(int iCode, String sMessage, ADWatchTogetherData tData) {
+        setICode(iCode);
+        setSMessage(sMessage);
+        setTData(tData);
     }
 
     public String className() {
@@ -105,16 +105,16 @@ public class ADWatchTogetherRsp extends JceStruct implements Cloneable, Parcelab
         setTData((ADWatchTogetherData) jceInputStream.read(cache_tData, 2, false));
     }
 
-    public void setICode(int i) {
-        this.iCode = i;
+    public void setICode(int iCode) {
+        this.iCode = iCode;
     }
 
-    public void setSMessage(String str) {
-        this.sMessage = str;
+    public void setSMessage(String sMessage) {
+        this.sMessage = sMessage;
     }
 
-    public void setTData(ADWatchTogetherData aDWatchTogetherData) {
-        this.tData = aDWatchTogetherData;
+    public void setTData(ADWatchTogetherData tData) {
+        this.tData = tData;
     }
 
     public void writeTo(JceOutputStream jceOutputStream) {

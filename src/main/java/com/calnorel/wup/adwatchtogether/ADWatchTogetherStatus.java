@@ -29,10 +29,10 @@ public class ADWatchTogetherStatus extends JceStruct implements Cloneable, Parce
         setICurProgressMs(this.iCurProgressMs);
     }
 
-    public ADWatchTogetherStatus(int i, int i2, int i3) {
-        setIVersion(i);
-        setIADStatus(i2);
-        setICurProgressMs(i3);
+    public ADWatchTogetherStatus(int iVersion, int iADStatus, int iCurProgressMs) {
+        setIVersion(iVersion);
+        setIADStatus(iADStatus);
+        setICurProgressMs(iCurProgressMs);
     }
 
     public String className() {
@@ -102,16 +102,16 @@ public class ADWatchTogetherStatus extends JceStruct implements Cloneable, Parce
         setICurProgressMs(jceInputStream.read(this.iCurProgressMs, 2, false));
     }
 
-    public void setIADStatus(int i) {
-        this.iADStatus = i;
+    public void setIADStatus(int iADStatus) {
+        this.iADStatus = iADStatus;
     }
 
-    public void setICurProgressMs(int i) {
-        this.iCurProgressMs = i;
+    public void setICurProgressMs(int iCurProgressMs) {
+        this.iCurProgressMs = iCurProgressMs;
     }
 
-    public void setIVersion(int i) {
-        this.iVersion = i;
+    public void setIVersion(int iVersion) {
+        this.iVersion = iVersion;
     }
 
     public void writeTo(JceOutputStream jceOutputStream) {

@@ -30,9 +30,9 @@ public class ADWatchTogetherStatusReq extends JceStruct implements Cloneable, Pa
         setLAnchorUID(this.lAnchorUID);
     }
 
-    public ADWatchTogetherStatusReq(UserId userId, long j) {
-        setTUser(userId);
-        setLAnchorUID(j);
+    public ADWatchTogetherStatusReq(UserId tUser, long lAnchorUID) {
+        setTUser(tUser);
+        setLAnchorUID(lAnchorUID);
     }
 
     public String className() {
@@ -92,12 +92,12 @@ public class ADWatchTogetherStatusReq extends JceStruct implements Cloneable, Pa
         setLAnchorUID(jceInputStream.read(this.lAnchorUID, 1, false));
     }
 
-    public void setLAnchorUID(long j) {
-        this.lAnchorUID = j;
+    public void setLAnchorUID(long lAnchorUID) {
+        this.lAnchorUID = lAnchorUID;
     }
 
-    public void setTUser(UserId userId) {
-        this.tUser = userId;
+    public void setTUser(UserId tUser) {
+        this.tUser = tUser;
     }
 
     /**

@@ -33,10 +33,10 @@ public class ADWatchTogetherStatusRsp extends JceStruct implements Cloneable, Pa
         setTStatus(this.tStatus);
     }
 
-    public ADWatchTogetherStatusRsp(int i, String str, ADWatchTogetherStatus aDWatchTogetherStatus) {
-        setICode(i);
-        setSMessage(str);
-        setTStatus(aDWatchTogetherStatus);
+    public ADWatchTogetherStatusRsp(int iCode, String sMessage, ADWatchTogetherStatus tStatus) {
+        setICode(iCode);
+        setSMessage(sMessage);
+        setTStatus(tStatus);
     }
 
     public String className() {
@@ -107,16 +107,16 @@ public class ADWatchTogetherStatusRsp extends JceStruct implements Cloneable, Pa
         setTStatus((ADWatchTogetherStatus) jceInputStream.read(cache_tStatus, 2, false));
     }
 
-    public void setICode(int i) {
-        this.iCode = i;
+    public void setICode(int iCode) {
+        this.iCode = iCode;
     }
 
-    public void setSMessage(String str) {
-        this.sMessage = str;
+    public void setSMessage(String sMessage) {
+        this.sMessage = sMessage;
     }
 
-    public void setTStatus(ADWatchTogetherStatus aDWatchTogetherStatus) {
-        this.tStatus = aDWatchTogetherStatus;
+    public void setTStatus(ADWatchTogetherStatus tStatus) {
+        this.tStatus = tStatus;
     }
 
     /**

@@ -112,8 +112,8 @@ public class ActivityPaidBarrageItem extends JceStruct implements Cloneable, Par
         return this.content;
     }
 
-    public void setContent(String str) {
-        this.content = str;
+    public void setContent(String content) {
+        this.content = content;
     }
 
     public int hashCode() {

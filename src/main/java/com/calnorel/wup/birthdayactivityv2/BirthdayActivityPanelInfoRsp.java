@@ -48,13 +48,13 @@ public class BirthdayActivityPanelInfoRsp extends JceStruct implements Cloneable
         setData(this.data);
     }
 
-    public BirthdayActivityPanelInfoRsp(int code, String message, BirthdayActivityPanelInfoData birthdayActivityPanelInfoData) {
+    public BirthdayActivityPanelInfoRsp(int code, String message, BirthdayActivityPanelInfoData data) {
         this.code = 0;
         this.message = "";
         this.data = null;
         setCode(code);
         setMessage(message);
-        setData(birthdayActivityPanelInfoData);
+        setData(data);
     }
 
     /**
@@ -130,8 +130,8 @@ public class BirthdayActivityPanelInfoRsp extends JceStruct implements Cloneable
         return this.data;
     }
 
-    public void setData(BirthdayActivityPanelInfoData birthdayActivityPanelInfoData) {
-        this.data = birthdayActivityPanelInfoData;
+    public void setData(BirthdayActivityPanelInfoData data) {
+        this.data = data;
     }
 
     public int hashCode() {

@@ -236,48 +236,48 @@ public class AnchorCheckinInfo extends JceStruct implements Cloneable,
         return this.lUid;
     }
 
-    public void setLUid(long lUid2) {
-        this.lUid = lUid2;
+    public void setLUid(long lUid) {
+        this.lUid = lUid;
     }
 
     public long getLPid() {
         return this.lPid;
     }
 
-    public void setLPid(long lPid2) {
-        this.lPid = lPid2;
+    public void setLPid(long lPid) {
+        this.lPid = lPid;
     }
 
     public int getIIsCheckin() {
         return this.iIsCheckin;
     }
 
-    public void setIIsCheckin(int iIsCheckin2) {
-        this.iIsCheckin = iIsCheckin2;
+    public void setIIsCheckin(int iIsCheckin) {
+        this.iIsCheckin = iIsCheckin;
     }
 
     public UserCheckinInfo getTCheckinInfo() {
         return this.tCheckinInfo;
     }
 
-    public void setTCheckinInfo(UserCheckinInfo tCheckinInfo2) {
-        this.tCheckinInfo = tCheckinInfo2;
+    public void setTCheckinInfo(UserCheckinInfo tCheckinInfo) {
+        this.tCheckinInfo = tCheckinInfo;
     }
 
     public ArrayList<RewardInfo> getVReward() {
         return this.vReward;
     }
 
-    public void setVReward(ArrayList<RewardInfo> vReward2) {
-        this.vReward = vReward2;
+    public void setVReward(ArrayList<RewardInfo> vReward) {
+        this.vReward = vReward;
     }
 
     public Map<String, String> getMExtAttr() {
         return this.mExtAttr;
     }
 
-    public void setMExtAttr(Map<String, String> mExtAttr2) {
-        this.mExtAttr = mExtAttr2;
+    public void setMExtAttr(Map<String, String> mExtAttr) {
+        this.mExtAttr = mExtAttr;
     }
 
     public Map<Integer, ArrayList<RewardInfo>> getMContinueRewards() {

@@ -29,13 +29,13 @@ public class CheckRooomStatusNotify extends JceStruct implements Cloneable, Parc
      * The CheckRoomStatus is stored by reference, not copied, so later changes to it by the caller
      * show through here.
      */
-    public CheckRooomStatusNotify(int iDelayStartSec, int iDuration, CheckRoomStatus checkRoomStatus) {
+    public CheckRooomStatusNotify(int iDelayStartSec, int iDuration, CheckRoomStatus tStatus) {
         this.iDelayStartSec = 0;
         this.iDuration = 0;
         this.tStatus = null;
         setIDelayStartSec(iDelayStartSec);
         setIDuration(iDuration);
-        setTStatus(checkRoomStatus);
+        setTStatus(tStatus);
     }
 
     public String className() {
@@ -119,8 +119,8 @@ public class CheckRooomStatusNotify extends JceStruct implements Cloneable, Parc
         this.iDuration = iDuration;
     }
 
-    public void setTStatus(CheckRoomStatus checkRoomStatus) {
-        this.tStatus = checkRoomStatus;
+    public void setTStatus(CheckRoomStatus tStatus) {
+        this.tStatus = tStatus;
     }
 
     @Override

@@ -23,10 +23,10 @@ public class GetCheckRoomStatusReq extends JceStruct implements Cloneable, Parce
         setLAnchorUID(this.lAnchorUID);
     }
 
-    public GetCheckRoomStatusReq(UserId userId, long lAnchorUID) {
+    public GetCheckRoomStatusReq(UserId tUser, long lAnchorUID) {
         this.tUser = null;
         this.lAnchorUID = 0;
-        setTUser(userId);
+        setTUser(tUser);
         setLAnchorUID(lAnchorUID);
     }
 
@@ -97,8 +97,8 @@ public class GetCheckRoomStatusReq extends JceStruct implements Cloneable, Parce
         this.lAnchorUID = lAnchorUID;
     }
 
-    public void setTUser(UserId userId) {
-        this.tUser = userId;
+    public void setTUser(UserId tUser) {
+        this.tUser = tUser;
     }
 
     @Override

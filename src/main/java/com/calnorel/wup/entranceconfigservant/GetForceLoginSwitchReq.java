@@ -81,16 +81,16 @@ public class GetForceLoginSwitchReq extends JceStruct implements Cloneable, Parc
         setTUser(null);
     }
 
-    public GetForceLoginSwitchReq(UserId userId) {
-        setTUser(userId);
+    public GetForceLoginSwitchReq(UserId tUser) {
+        setTUser(tUser);
     }
 
     public int describeContents() {
         return 0;
     }
 
-    public void setTUser(UserId userId) {
-        this.tUser = userId;
+    public void setTUser(UserId tUser) {
+        this.tUser = tUser;
     }
 
     public UserId getTUser() {

@@ -72,16 +72,16 @@ public class GetForceLoginSwitchRsp extends JceStruct implements Cloneable, Parc
         setIOpen(this.iOpen);
     }
 
-    public GetForceLoginSwitchRsp(int i) {
-        setIOpen(i);
+    public GetForceLoginSwitchRsp(int iOpen) {
+        setIOpen(iOpen);
     }
 
     public int describeContents() {
         return 0;
     }
 
-    public void setIOpen(int i) {
-        this.iOpen = i;
+    public void setIOpen(int iOpen) {
+        this.iOpen = iOpen;
     }
 
     public int getIOpen() {

@@ -88,25 +88,25 @@ public class GetLivePageEntranceReq extends JceStruct implements Cloneable, Parc
         setITemplateType(this.iTemplateType);
     }
 
-    public GetLivePageEntranceReq(UserId userId, int i) {
-        setTUserId(userId);
-        setITemplateType(i);
+    public GetLivePageEntranceReq(UserId tUserId, int iTemplateType) {
+        setTUserId(tUserId);
+        setITemplateType(iTemplateType);
     }
 
     public int describeContents() {
         return 0;
     }
 
-    public void setTUserId(UserId userId) {
-        this.tUserId = userId;
+    public void setTUserId(UserId tUserId) {
+        this.tUserId = tUserId;
     }
 
     public UserId getTUserId() {
         return this.tUserId;
     }
 
-    public void setITemplateType(int i) {
-        this.iTemplateType = i;
+    public void setITemplateType(int iTemplateType) {
+        this.iTemplateType = iTemplateType;
     }
 
     public int getITemplateType() {

@@ -87,26 +87,26 @@ public class GetLivePageEntranceRsp extends JceStruct implements Cloneable, Parc
         setVFuncEntrance(this.vFuncEntrance);
     }
 
-    public GetLivePageEntranceRsp(int i, ArrayList<FuncEntrance> arrayList) {
-        setICode(i);
+    public GetLivePageEntranceRsp(int iCode, ArrayList<FuncEntrance> vFuncEntrance) {
+        setICode(iCode);
         // The caller's list itself is stored, so later changes to it show up in this response.
-        setVFuncEntrance(arrayList);
+        setVFuncEntrance(vFuncEntrance);
     }
 
     public int describeContents() {
         return 0;
     }
 
-    public void setICode(int i) {
-        this.iCode = i;
+    public void setICode(int iCode) {
+        this.iCode = iCode;
     }
 
     public int getICode() {
         return this.iCode;
     }
 
-    public void setVFuncEntrance(ArrayList<FuncEntrance> arrayList) {
-        this.vFuncEntrance = arrayList;
+    public void setVFuncEntrance(ArrayList<FuncEntrance> vFuncEntrance) {
+        this.vFuncEntrance = vFuncEntrance;
     }
 
     public ArrayList<FuncEntrance> getVFuncEntrance() {

@@ -87,25 +87,25 @@ public class GetLiveSubtitleListReq extends JceStruct implements Cloneable, Parc
         setLShowerUid(this.lShowerUid);
     }
 
-    public GetLiveSubtitleListReq(UserId userId, long j) {
-        setTUserId(userId);
-        setLShowerUid(j);
+    public GetLiveSubtitleListReq(UserId tUserId, long lShowerUid) {
+        setTUserId(tUserId);
+        setLShowerUid(lShowerUid);
     }
 
     public int describeContents() {
         return 0;
     }
 
-    public void setTUserId(UserId userId) {
-        this.tUserId = userId;
+    public void setTUserId(UserId tUserId) {
+        this.tUserId = tUserId;
     }
 
     public UserId getTUserId() {
         return this.tUserId;
     }
 
-    public void setLShowerUid(long j) {
-        this.lShowerUid = j;
+    public void setLShowerUid(long lShowerUid) {
+        this.lShowerUid = lShowerUid;
     }
 
     public long getLShowerUid() {

@@ -101,35 +101,35 @@ public class GetLiveSubtitleListRsp extends JceStruct implements Cloneable, Parc
         setVLiveSubtitleConf(this.vLiveSubtitleConf);
     }
 
-    public GetLiveSubtitleListRsp(int i, String str, ArrayList<LiveSubtitleConf> arrayList) {
-        setICode(i);
-        setSErrMsg(str);
+    public GetLiveSubtitleListRsp(int iCode, String sErrMsg, ArrayList<LiveSubtitleConf> vLiveSubtitleConf) {
+        setICode(iCode);
+        setSErrMsg(sErrMsg);
         // The caller's list is kept as is, not copied.
-        setVLiveSubtitleConf(arrayList);
+        setVLiveSubtitleConf(vLiveSubtitleConf);
     }
 
     public int describeContents() {
         return 0;
     }
 
-    public void setICode(int i) {
-        this.iCode = i;
+    public void setICode(int iCode) {
+        this.iCode = iCode;
     }
 
     public int getICode() {
         return this.iCode;
     }
 
-    public void setSErrMsg(String str) {
-        this.sErrMsg = str;
+    public void setSErrMsg(String sErrMsg) {
+        this.sErrMsg = sErrMsg;
     }
 
     public String getSErrMsg() {
         return this.sErrMsg;
     }
 
-    public void setVLiveSubtitleConf(ArrayList<LiveSubtitleConf> arrayList) {
-        this.vLiveSubtitleConf = arrayList;
+    public void setVLiveSubtitleConf(ArrayList<LiveSubtitleConf> vLiveSubtitleConf) {
+        this.vLiveSubtitleConf = vLiveSubtitleConf;
     }
 
     public ArrayList<LiveSubtitleConf> getVLiveSubtitleConf() {

@@ -31,10 +31,10 @@ public class GetFallGiftAwardReq extends JceStruct implements Cloneable , Parcel
         setIFallGiftId(this.iFallGiftId);
     }
 
-    public GetFallGiftAwardReq(UserId userId, long roomId, int i) {
-        setTUserId(userId);
+    public GetFallGiftAwardReq(UserId tUserId, long roomId, int iFallGiftId) {
+        setTUserId(tUserId);
         setLRoomId(roomId);
-        setIFallGiftId(i);
+        setIFallGiftId(iFallGiftId);
     }
 
     public int describeContents() {
@@ -63,8 +63,8 @@ public class GetFallGiftAwardReq extends JceStruct implements Cloneable , Parcel
         return "Nimo.GetFallGiftAwardReq";
     }
 
-    public void setTUserId(UserId userId) {
-        this.tUserId = userId;
+    public void setTUserId(UserId tUserId) {
+        this.tUserId = tUserId;
     }
 
     public UserId getTUserId() {
@@ -79,8 +79,8 @@ public class GetFallGiftAwardReq extends JceStruct implements Cloneable , Parcel
         return this.lRoomId;
     }
 
-    public void setIFallGiftId(int i) {
-        this.iFallGiftId = i;
+    public void setIFallGiftId(int iFallGiftId) {
+        this.iFallGiftId = iFallGiftId;
     }
 
     public int getIFallGiftId() {

@@ -27,9 +27,9 @@ public class GetFallGiftAwardRsp extends JceStruct implements Cloneable , Parcel
         setSErrMsg(this.sErrMsg);
     }
 
-    public GetFallGiftAwardRsp(int i, String str) {
-        setICode(i);
-        setSErrMsg(str);
+    public GetFallGiftAwardRsp(int iCode, String sErrMsg) {
+        setICode(iCode);
+        setSErrMsg(sErrMsg);
     }
 
     public int describeContents() {
@@ -54,16 +54,16 @@ public class GetFallGiftAwardRsp extends JceStruct implements Cloneable , Parcel
         return "Nimo.GetFallGiftAwardRsp";
     }
 
-    public void setICode(int i) {
-        this.iCode = i;
+    public void setICode(int iCode) {
+        this.iCode = iCode;
     }
 
     public int getICode() {
         return this.iCode;
     }
 
-    public void setSErrMsg(String str) {
-        this.sErrMsg = str;
+    public void setSErrMsg(String sErrMsg) {
+        this.sErrMsg = sErrMsg;
     }
 
     public String getSErrMsg() {

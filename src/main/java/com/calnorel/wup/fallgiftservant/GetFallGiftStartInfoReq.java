@@ -29,8 +29,8 @@ public class GetFallGiftStartInfoReq extends JceStruct implements Cloneable , Pa
         setLRoomId(this.lRoomId);
     }
 
-    public GetFallGiftStartInfoReq(UserId userId, long roomId) {
-        setTUserId(userId);
+    public GetFallGiftStartInfoReq(UserId tUserId, long roomId) {
+        setTUserId(tUserId);
         setLRoomId(roomId);
     }
 
@@ -60,8 +60,8 @@ public class GetFallGiftStartInfoReq extends JceStruct implements Cloneable , Pa
         return "Nimo.GetFallGiftStartInfoReq";
     }
 
-    public void setTUserId(UserId userId) {
-        this.tUserId = userId;
+    public void setTUserId(UserId tUserId) {
+        this.tUserId = tUserId;
     }
 
     public UserId getTUserId() {

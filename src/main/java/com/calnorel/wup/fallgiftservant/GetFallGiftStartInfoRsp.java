@@ -38,11 +38,11 @@ public class GetFallGiftStartInfoRsp extends JceStruct implements Cloneable , Pa
         setITotalReceiveLimitNum(this.iTotalReceiveLimitNum);
     }
 
-    public GetFallGiftStartInfoRsp(int i, String str, ArrayList<FallGiftConfigInfo> arrayList, FallGiftUserRestInfo fallGiftUserRestInfo, int roomLimitNum, int totalLimitNum) {
-        setICode(i);
-        setSErrMsg(str);
-        setVConfigInfo(arrayList);
-        setTUserRestInfo(fallGiftUserRestInfo);
+    public GetFallGiftStartInfoRsp(int iCode, String sErrMsg, ArrayList<FallGiftConfigInfo> vConfigInfo, FallGiftUserRestInfo tUserRestInfo, int roomLimitNum, int totalLimitNum) {
+        setICode(iCode);
+        setSErrMsg(sErrMsg);
+        setVConfigInfo(vConfigInfo);
+        setTUserRestInfo(tUserRestInfo);
         setIRoomReceiveLimitNum(roomLimitNum);
         setITotalReceiveLimitNum(totalLimitNum);
     }
@@ -69,48 +69,48 @@ public class GetFallGiftStartInfoRsp extends JceStruct implements Cloneable , Pa
         return "Nimo.GetFallGiftStartInfoRsp";
     }
 
-    public void setICode(int i) {
-        this.iCode = i;
+    public void setICode(int iCode) {
+        this.iCode = iCode;
     }
 
     public int getICode() {
         return this.iCode;
     }
 
-    public void setSErrMsg(String str) {
-        this.sErrMsg = str;
+    public void setSErrMsg(String sErrMsg) {
+        this.sErrMsg = sErrMsg;
     }
 
     public String getSErrMsg() {
         return this.sErrMsg;
     }
 
-    public void setVConfigInfo(ArrayList<FallGiftConfigInfo> arrayList) {
-        this.vConfigInfo = arrayList;
+    public void setVConfigInfo(ArrayList<FallGiftConfigInfo> vConfigInfo) {
+        this.vConfigInfo = vConfigInfo;
     }
 
     public ArrayList<FallGiftConfigInfo> getVConfigInfo() {
         return this.vConfigInfo;
     }
 
-    public void setTUserRestInfo(FallGiftUserRestInfo fallGiftUserRestInfo) {
-        this.tUserRestInfo = fallGiftUserRestInfo;
+    public void setTUserRestInfo(FallGiftUserRestInfo tUserRestInfo) {
+        this.tUserRestInfo = tUserRestInfo;
     }
 
     public FallGiftUserRestInfo getTUserRestInfo() {
         return this.tUserRestInfo;
     }
 
-    public void setIRoomReceiveLimitNum(int i) {
-        this.iRoomReceiveLimitNum = i;
+    public void setIRoomReceiveLimitNum(int iRoomReceiveLimitNum) {
+        this.iRoomReceiveLimitNum = iRoomReceiveLimitNum;
     }
 
     public int getIRoomReceiveLimitNum() {
         return this.iRoomReceiveLimitNum;
     }
 
-    public void setITotalReceiveLimitNum(int i) {
-        this.iTotalReceiveLimitNum = i;
+    public void setITotalReceiveLimitNum(int iTotalReceiveLimitNum) {
+        this.iTotalReceiveLimitNum = iTotalReceiveLimitNum;
     }
 
     public int getITotalReceiveLimitNum() {

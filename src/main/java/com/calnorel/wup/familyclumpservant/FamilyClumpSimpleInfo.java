@@ -76,14 +76,14 @@ public class FamilyClumpSimpleInfo
      */
     public FamilyClumpSimpleInfo(String clumpId, long roomId, long createUid,
                                  String familyId,
-                                 ClumpSettingInfo clumpSettingInfo,
+                                 ClumpSettingInfo tCSettingInfo,
                                  RESettingInfo reSettingInfo, int state,
                                  long startTimeSec, long endTimeSec, long leftTimeSec) {
         setSClumpId(clumpId);
         setLRoomId(roomId);
         setLCreateUid(createUid);
         setSFamilyId(familyId);
-        setTCSettingInfo(clumpSettingInfo);
+        setTCSettingInfo(tCSettingInfo);
         setTRESettingInfo(reSettingInfo);
         setIState(state);
         setLStartTimeSec(startTimeSec);

@@ -53,8 +53,8 @@ public class GetRoomFamilyClumpInfoListReq extends JceStruct implements Cloneabl
         setIClumpType(this.iClumpType);
     }
 
-    public GetRoomFamilyClumpInfoListReq(UserId userId, long roomId, int clumpType) {
-        setTUserId(userId);
+    public GetRoomFamilyClumpInfoListReq(UserId tUserId, long roomId, int clumpType) {
+        setTUserId(tUserId);
         setLRoomId(roomId);
         setIClumpType(clumpType);
     }
@@ -135,8 +135,8 @@ public class GetRoomFamilyClumpInfoListReq extends JceStruct implements Cloneabl
         this.lRoomId = lRoomId;
     }
 
-    public void setTUserId(UserId userId) {
-        this.tUserId = userId;
+    public void setTUserId(UserId tUserId) {
+        this.tUserId = tUserId;
     }
 
     @Override

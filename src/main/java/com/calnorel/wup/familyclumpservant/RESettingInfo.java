@@ -60,10 +60,10 @@ public class RESettingInfo extends JceStruct implements Cloneable, Parcelable {
      * Arguments follow tag order, not field declaration order. Four of them are int, so a swap
      * still compiles.
      */
-    public RESettingInfo(int reType, int lock, UnLockInfo unLockInfo, int winnerNum, FCAwardInfo awardInfo, int animationId) {
+    public RESettingInfo(int reType, int lock, UnLockInfo tUnLockInfo, int winnerNum, FCAwardInfo awardInfo, int animationId) {
         setIREType(reType);
         setILock(lock);
-        setTUnLockInfo(unLockInfo);
+        setTUnLockInfo(tUnLockInfo);
         setIWinnerNum(winnerNum);
         setTAwardInfo(awardInfo);
         setIAnimationId(animationId);
@@ -180,8 +180,8 @@ public class RESettingInfo extends JceStruct implements Cloneable, Parcelable {
         this.tAwardInfo = awardInfo;
     }
 
-    public void setTUnLockInfo(UnLockInfo unLockInfo) {
-        this.tUnLockInfo = unLockInfo;
+    public void setTUnLockInfo(UnLockInfo tUnLockInfo) {
+        this.tUnLockInfo = tUnLockInfo;
     }
 
     @Override

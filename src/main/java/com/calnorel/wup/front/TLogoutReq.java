@@ -22,8 +22,8 @@ public class TLogoutReq extends JceStruct implements Cloneable, Parcelable {
         setTId(this.tId);
     }
 
-    public TLogoutReq(TubeId tubeId) {
-        setTId(tubeId);
+    public TLogoutReq(TubeId tId) {
+        setTId(tId);
     }
 
     public String className() {
@@ -94,8 +94,8 @@ public class TLogoutReq extends JceStruct implements Cloneable, Parcelable {
         setTId((TubeId) jceInputStream.read(cache_tId, 0, false));
     }
 
-    public void setTId(TubeId tubeId) {
-        this.tId = tubeId;
+    public void setTId(TubeId tId) {
+        this.tId = tId;
     }
 
     @Override

@@ -24,9 +24,9 @@ public class TLogoutRsp extends JceStruct implements Cloneable, Parcelable {
         setIResCode(this.iResCode);
     }
 
-    public TLogoutRsp(TubeId tubeId, int i) {
-        setTId(tubeId);
-        setIResCode(i);
+    public TLogoutRsp(TubeId tId, int iResCode) {
+        setTId(tId);
+        setIResCode(iResCode);
     }
 
     public String className() {
@@ -107,12 +107,12 @@ public class TLogoutRsp extends JceStruct implements Cloneable, Parcelable {
         setIResCode(jceInputStream.read(this.iResCode, 1, false));
     }
 
-    public void setIResCode(int i) {
-        this.iResCode = i;
+    public void setIResCode(int iResCode) {
+        this.iResCode = iResCode;
     }
 
-    public void setTId(TubeId tubeId) {
-        this.tId = tubeId;
+    public void setTId(TubeId tId) {
+        this.tId = tId;
     }
 
     @Override

@@ -25,9 +25,9 @@ public class TSubReq extends JceStruct implements Cloneable, Parcelable {
         setVTopicIds(this.vTopicIds);
     }
 
-    public TSubReq(TubeId tubeId, ArrayList<String> arrayList) {
-        setTId(tubeId);
-        setVTopicIds(arrayList);
+    public TSubReq(TubeId tId, ArrayList<String> vTopicIds) {
+        setTId(tId);
+        setVTopicIds(vTopicIds);
     }
 
     public String className() {
@@ -113,12 +113,12 @@ public class TSubReq extends JceStruct implements Cloneable, Parcelable {
         setVTopicIds((ArrayList) jceInputStream.read(cache_vTopicIds, 1, false));
     }
 
-    public void setTId(TubeId tubeId) {
-        this.tId = tubeId;
+    public void setTId(TubeId tId) {
+        this.tId = tId;
     }
 
-    public void setVTopicIds(ArrayList<String> arrayList) {
-        this.vTopicIds = arrayList;
+    public void setVTopicIds(ArrayList<String> vTopicIds) {
+        this.vTopicIds = vTopicIds;
     }
 
     @Override

@@ -27,10 +27,10 @@ public class TUnsubRsp extends JceStruct implements Cloneable, Parcelable {
         setVTopicIds(this.vTopicIds);
     }
 
-    public TUnsubRsp(TubeId tubeId, int i, ArrayList<String> arrayList) {
-        setTId(tubeId);
-        setIResCode(i);
-        setVTopicIds(arrayList);
+    public TUnsubRsp(TubeId tId, int iResCode, ArrayList<String> vTopicIds) {
+        setTId(tId);
+        setIResCode(iResCode);
+        setVTopicIds(vTopicIds);
     }
 
     public String className() {
@@ -123,16 +123,16 @@ public class TUnsubRsp extends JceStruct implements Cloneable, Parcelable {
         setVTopicIds((ArrayList) jceInputStream.read(cache_vTopicIds, 2, false));
     }
 
-    public void setIResCode(int i) {
-        this.iResCode = i;
+    public void setIResCode(int iResCode) {
+        this.iResCode = iResCode;
     }
 
-    public void setTId(TubeId tubeId) {
-        this.tId = tubeId;
+    public void setTId(TubeId tId) {
+        this.tId = tId;
     }
 
-    public void setVTopicIds(ArrayList<String> arrayList) {
-        this.vTopicIds = arrayList;
+    public void setVTopicIds(ArrayList<String> vTopicIds) {
+        this.vTopicIds = vTopicIds;
     }
 
     @Override

@@ -171,56 +171,56 @@ public class GameHallButtonConf extends JceStruct implements Cloneable, Parcelab
         return this.sZoomInIcon;
     }
 
-    public void setSZoomInIcon(String str) {
-        this.sZoomInIcon = str;
+    public void setSZoomInIcon(String sZoomInIcon) {
+        this.sZoomInIcon = sZoomInIcon;
     }
 
     public String getSZoomOutIcon() {
         return this.sZoomOutIcon;
     }
 
-    public void setSZoomOutIcon(String str) {
-        this.sZoomOutIcon = str;
+    public void setSZoomOutIcon(String sZoomOutIcon) {
+        this.sZoomOutIcon = sZoomOutIcon;
     }
 
     public String getSMusicOnIcon() {
         return this.sMusicOnIcon;
     }
 
-    public void setSMusicOnIcon(String str) {
-        this.sMusicOnIcon = str;
+    public void setSMusicOnIcon(String sMusicOnIcon) {
+        this.sMusicOnIcon = sMusicOnIcon;
     }
 
     public String getSMusicOffIcon() {
         return this.sMusicOffIcon;
     }
 
-    public void setSMusicOffIcon(String str) {
-        this.sMusicOffIcon = str;
+    public void setSMusicOffIcon(String sMusicOffIcon) {
+        this.sMusicOffIcon = sMusicOffIcon;
     }
 
     public String getSRuleIcon() {
         return this.sRuleIcon;
     }
 
-    public void setSRuleIcon(String str) {
-        this.sRuleIcon = str;
+    public void setSRuleIcon(String sRuleIcon) {
+        this.sRuleIcon = sRuleIcon;
     }
 
     public String getSCloseIcon() {
         return this.sCloseIcon;
     }
 
-    public void setSCloseIcon(String str) {
-        this.sCloseIcon = str;
+    public void setSCloseIcon(String sCloseIcon) {
+        this.sCloseIcon = sCloseIcon;
     }
 
     public String getSDragIcon() {
         return this.sDragIcon;
     }
 
-    public void setSDragIcon(String str) {
-        this.sDragIcon = str;
+    public void setSDragIcon(String sDragIcon) {
+        this.sDragIcon = sDragIcon;
     }
 
     public static final Parcelable.Creator<GameHallButtonConf> CREATOR = new Parcelable.Creator<GameHallButtonConf>() {

@@ -44,16 +44,16 @@ public class GameHallInfo extends JceStruct implements Cloneable, Parcelable {
         setSEntranceIcon(this.sEntranceIcon);
     }
 
-    public GameHallInfo(int i, String str, String str2, String str3, Map<String, String> map, String str4, GameHallButtonConf gameHallButtonConf, String str5, String str6) {
-        setIGameID(i);
-        setSIcon(str);
-        setSUrl(str2);
-        setSName(str3);
-        setMName(map);
-        setSBackgroundImage(str4);
-        setTButtonConf(gameHallButtonConf);
-        setSAspectRatio(str5);
-        setSEntranceIcon(str6);
+    public GameHallInfo(int iGameID, String sIcon, String sUrl, String sName, Map<String, String> mName, String sBackgroundImage, GameHallButtonConf tButtonConf, String sAspectRatio, String sEntranceIcon) {
+        setIGameID(iGameID);
+        setSIcon(sIcon);
+        setSUrl(sUrl);
+        setSName(sName);
+        setMName(mName);
+        setSBackgroundImage(sBackgroundImage);
+        setTButtonConf(tButtonConf);
+        setSAspectRatio(sAspectRatio);
+        setSEntranceIcon(sEntranceIcon);
     }
 
     public String fullClassName() {
@@ -201,72 +201,72 @@ public class GameHallInfo extends JceStruct implements Cloneable, Parcelable {
         return this.iGameID;
     }
 
-    public void setIGameID(int i) {
-        this.iGameID = i;
+    public void setIGameID(int iGameID) {
+        this.iGameID = iGameID;
     }
 
     public String getSIcon() {
         return this.sIcon;
     }
 
-    public void setSIcon(String str) {
-        this.sIcon = str;
+    public void setSIcon(String sIcon) {
+        this.sIcon = sIcon;
     }
 
     public String getSUrl() {
         return this.sUrl;
     }
 
-    public void setSUrl(String str) {
-        this.sUrl = str;
+    public void setSUrl(String sUrl) {
+        this.sUrl = sUrl;
     }
 
     public String getSName() {
         return this.sName;
     }
 
-    public void setSName(String str) {
-        this.sName = str;
+    public void setSName(String sName) {
+        this.sName = sName;
     }
 
     public Map<String, String> getMName() {
         return this.mName;
     }
 
-    public void setMName(Map<String, String> map) {
-        this.mName = map;
+    public void setMName(Map<String, String> mName) {
+        this.mName = mName;
     }
 
     public String getSBackgroundImage() {
         return this.sBackgroundImage;
     }
 
-    public void setSBackgroundImage(String str) {
-        this.sBackgroundImage = str;
+    public void setSBackgroundImage(String sBackgroundImage) {
+        this.sBackgroundImage = sBackgroundImage;
     }
 
     public GameHallButtonConf getTButtonConf() {
         return this.tButtonConf;
     }
 
-    public void setTButtonConf(GameHallButtonConf gameHallButtonConf) {
-        this.tButtonConf = gameHallButtonConf;
+    public void setTButtonConf(GameHallButtonConf tButtonConf) {
+        this.tButtonConf = tButtonConf;
     }
 
     public String getSAspectRatio() {
         return this.sAspectRatio;
     }
 
-    public void setSAspectRatio(String str) {
-        this.sAspectRatio = str;
+    public void setSAspectRatio(String sAspectRatio) {
+        this.sAspectRatio = sAspectRatio;
     }
 
     public String getSEntranceIcon() {
         return this.sEntranceIcon;
     }
 
-    public void setSEntranceIcon(String str) {
-        this.sEntranceIcon = str;
+    public void setSEntranceIcon(String sEntranceIcon) {
+        this.sEntranceIcon = sEntranceIcon;
     }
 
     /**

@@ -41,15 +41,15 @@ public class GameHallInviteNotice extends JceStruct implements Cloneable, Parcel
         setLRoomID(this.lRoomID);
     }
 
-    public GameHallInviteNotice(int i, GameHallUserInfo gameHallUserInfo, int i2, String str, String str2, String str3, RichText richText, long j) {
-        setIGameID(i);
-        setTInviter(gameHallUserInfo);
-        setICountDownSec(i2);
-        setSUserData(str);
-        setSDesc(str2);
-        setSImage(str3);
-        setTRichText(richText);
-        setLRoomID(j);
+    public GameHallInviteNotice(int iGameID, GameHallUserInfo tInviter, int iCountDownSec, String sUserData, String sDesc, String sImage, RichText tRichText, long lRoomID) {
+        setIGameID(iGameID);
+        setTInviter(tInviter);
+        setICountDownSec(iCountDownSec);
+        setSUserData(sUserData);
+        setSDesc(sDesc);
+        setSImage(sImage);
+        setTRichText(tRichText);
+        setLRoomID(lRoomID);
     }
 
     public String fullClassName() {
@@ -177,64 +177,64 @@ public class GameHallInviteNotice extends JceStruct implements Cloneable, Parcel
         return this.iGameID;
     }
 
-    public void setIGameID(int i) {
-        this.iGameID = i;
+    public void setIGameID(int iGameID) {
+        this.iGameID = iGameID;
     }
 
     public GameHallUserInfo getTInviter() {
         return this.tInviter;
     }
 
-    public void setTInviter(GameHallUserInfo gameHallUserInfo) {
-        this.tInviter = gameHallUserInfo;
+    public void setTInviter(GameHallUserInfo tInviter) {
+        this.tInviter = tInviter;
     }
 
     public int getICountDownSec() {
         return this.iCountDownSec;
     }
 
-    public void setICountDownSec(int i) {
-        this.iCountDownSec = i;
+    public void setICountDownSec(int iCountDownSec) {
+        this.iCountDownSec = iCountDownSec;
     }
 
     public String getSUserData() {
         return this.sUserData;
     }
 
-    public void setSUserData(String str) {
-        this.sUserData = str;
+    public void setSUserData(String sUserData) {
+        this.sUserData = sUserData;
     }
 
     public String getSDesc() {
         return this.sDesc;
     }
 
-    public void setSDesc(String str) {
-        this.sDesc = str;
+    public void setSDesc(String sDesc) {
+        this.sDesc = sDesc;
     }
 
     public String getSImage() {
         return this.sImage;
     }
 
-    public void setSImage(String str) {
-        this.sImage = str;
+    public void setSImage(String sImage) {
+        this.sImage = sImage;
     }
 
     public RichText getTRichText() {
         return this.tRichText;
     }
 
-    public void setTRichText(RichText richText) {
-        this.tRichText = richText;
+    public void setTRichText(RichText tRichText) {
+        this.tRichText = tRichText;
     }
 
     public long getLRoomID() {
         return this.lRoomID;
     }
 
-    public void setLRoomID(long j) {
-        this.lRoomID = j;
+    public void setLRoomID(long lRoomID) {
+        this.lRoomID = lRoomID;
     }
 
     /**

@@ -151,20 +151,20 @@ public class GameHallStatus extends JceStruct implements Cloneable, Parcelable {
         setIPannelStatus(jceInputStream.read(this.iPannelStatus, 3, false));
     }
 
-    public void setIGameStatus(int i) {
-        this.iGameStatus = i;
+    public void setIGameStatus(int iGameStatus) {
+        this.iGameStatus = iGameStatus;
     }
 
-    public void setIPannelStatus(int i) {
-        this.iPannelStatus = i;
+    public void setIPannelStatus(int iPannelStatus) {
+        this.iPannelStatus = iPannelStatus;
     }
 
-    public void setLRoomID(long j) {
-        this.lRoomID = j;
+    public void setLRoomID(long lRoomID) {
+        this.lRoomID = lRoomID;
     }
 
-    public void setTInfo(GameHallInfo gameHallInfo) {
-        this.tInfo = gameHallInfo;
+    public void setTInfo(GameHallInfo tInfo) {
+        this.tInfo = tInfo;
     }
 
     public void writeTo(JceOutputStream jceOutputStream) {

@@ -152,24 +152,24 @@ public class GameHallUserInfo extends JceStruct implements Cloneable, Parcelable
         setIUserLevel(jceInputStream.read(this.iUserLevel, 4, false));
     }
 
-    public void setIGender(int i) {
-        this.iGender = i;
+    public void setIGender(int iGender) {
+        this.iGender = iGender;
     }
 
-    public void setIUserLevel(int i) {
-        this.iUserLevel = i;
+    public void setIUserLevel(int iUserLevel) {
+        this.iUserLevel = iUserLevel;
     }
 
-    public void setLUID(long j) {
-        this.lUID = j;
+    public void setLUID(long lUID) {
+        this.lUID = lUID;
     }
 
-    public void setSAvatarUrl(String str) {
-        this.sAvatarUrl = str;
+    public void setSAvatarUrl(String sAvatarUrl) {
+        this.sAvatarUrl = sAvatarUrl;
     }
 
-    public void setSNickname(String str) {
-        this.sNickname = str;
+    public void setSNickname(String sNickname) {
+        this.sNickname = sNickname;
     }
 
     public void writeTo(JceOutputStream jceOutputStream) {

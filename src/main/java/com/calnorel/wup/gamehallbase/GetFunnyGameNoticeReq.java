@@ -108,8 +108,8 @@ public class GetFunnyGameNoticeReq extends JceStruct implements Cloneable, Parce
         setTUser((UserId) jceInputStream.read(cache_tUser, 0, false));
     }
 
-    public void setTUser(UserId userId) {
-        this.tUser = userId;
+    public void setTUser(UserId tUser) {
+        this.tUser = tUser;
     }
 
     public void writeTo(JceOutputStream jceOutputStream) {

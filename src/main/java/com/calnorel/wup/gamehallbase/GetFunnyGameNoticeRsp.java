@@ -59,13 +59,13 @@ public class GetFunnyGameNoticeRsp extends JceStruct implements Cloneable, Parce
      * Arguments are stored as given. A null list leaves tag 1 out, while an empty list is still
      * written.
      */
-    public GetFunnyGameNoticeRsp(int i, ArrayList<FunnyGameNotice> arrayList, String str) {
+    public GetFunnyGameNoticeRsp(int iCode, ArrayList<FunnyGameNotice> vNotice, String sMessage) {
         this.iCode = 0;
         this.vNotice = null;
         this.sMessage = "";
-        setICode(i);
-        setVNotice(arrayList);
-        setSMessage(str);
+        setICode(iCode);
+        setVNotice(vNotice);
+        setSMessage(sMessage);
     }
 
     public String className() {
@@ -141,16 +141,16 @@ public class GetFunnyGameNoticeRsp extends JceStruct implements Cloneable, Parce
         setSMessage(jceInputStream.readString(2, false));
     }
 
-    public void setICode(int i) {
-        this.iCode = i;
+    public void setICode(int iCode) {
+        this.iCode = iCode;
     }
 
-    public void setSMessage(String str) {
-        this.sMessage = str;
+    public void setSMessage(String sMessage) {
+        this.sMessage = sMessage;
     }
 
-    public void setVNotice(ArrayList<FunnyGameNotice> arrayList) {
-        this.vNotice = arrayList;
+    public void setVNotice(ArrayList<FunnyGameNotice> vNotice) {
+        this.vNotice = vNotice;
     }
 
     public void writeTo(JceOutputStream jceOutputStream) {

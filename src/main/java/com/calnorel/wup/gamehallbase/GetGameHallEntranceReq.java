@@ -54,14 +54,14 @@ public class GetGameHallEntranceReq extends JceStruct implements Cloneable, Parc
     }
 
     /**
-     * Fields are reset before the setters run. A null userId stays null and is later left out of
+     * Fields are reset before the setters run. A null tUser stays null and is later left out of
      * writeTo.
      */
-    public GetGameHallEntranceReq(UserId userId, long j) {
+    public GetGameHallEntranceReq(UserId tUser, long lRoomID) {
         this.tUser = null;
         this.lRoomID = 0;
-        setTUser(userId);
-        setLRoomID(j);
+        setTUser(tUser);
+        setLRoomID(lRoomID);
     }
 
     public String className() {
@@ -126,12 +126,12 @@ public class GetGameHallEntranceReq extends JceStruct implements Cloneable, Parc
         setLRoomID(jceInputStream.read(this.lRoomID, 1, false));
     }
 
-    public void setLRoomID(long j) {
-        this.lRoomID = j;
+    public void setLRoomID(long lRoomID) {
+        this.lRoomID = lRoomID;
     }
 
-    public void setTUser(UserId userId) {
-        this.tUser = userId;
+    public void setTUser(UserId tUser) {
+        this.tUser = tUser;
     }
 
     public void writeTo(JceOutputStream jceOutputStream) {

@@ -46,10 +46,10 @@ public class CustomizeGiftPriceInfo extends JceStruct implements Cloneable, Parc
         setMAreaName(this.mAreaName);
     }
 
-    public CustomizeGiftPriceInfo(int iCustomizeType, int iPrice, Map<String, String> map) {
+    public CustomizeGiftPriceInfo(int iCustomizeType, int iPrice, Map<String, String> mAreaName) {
         setICustomizeType(iCustomizeType);
         setIPrice(iPrice);
-        setMAreaName(map);
+        setMAreaName(mAreaName);
     }
 
     @Override // java.lang.Object
@@ -104,8 +104,8 @@ public class CustomizeGiftPriceInfo extends JceStruct implements Cloneable, Parc
         this.iPrice = iPrice;
     }
 
-    public void setMAreaName(Map<String, String> map) {
-        this.mAreaName = map;
+    public void setMAreaName(Map<String, String> mAreaName) {
+        this.mAreaName = mAreaName;
     }
 
     @Override // com.duowan.taf.jce.JceStruct

@@ -45,8 +45,8 @@ public class GetCustomizeGiftHistoryReq extends JceStruct implements Cloneable, 
     /**
      * Arguments come user first, then anchor id, which is also the tag order.
      */
-    public GetCustomizeGiftHistoryReq(UserId userId, long lAnchorUID) {
-        setTUser(userId);
+    public GetCustomizeGiftHistoryReq(UserId tUser, long lAnchorUID) {
+        setTUser(tUser);
         setLAnchorUID(lAnchorUID);
     }
 
@@ -92,8 +92,8 @@ public class GetCustomizeGiftHistoryReq extends JceStruct implements Cloneable, 
         this.lAnchorUID = lAnchorUID;
     }
 
-    public void setTUser(UserId userId) {
-        this.tUser = userId;
+    public void setTUser(UserId tUser) {
+        this.tUser = tUser;
     }
 
     @Override // com.duowan.taf.jce.JceStruct

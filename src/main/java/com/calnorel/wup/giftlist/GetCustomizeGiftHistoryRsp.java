@@ -50,10 +50,10 @@ public class GetCustomizeGiftHistoryRsp extends JceStruct implements Cloneable, 
      * The list is stored as given, with no copy, so later changes by the caller show up in this
      * response.
      */
-    public GetCustomizeGiftHistoryRsp(int iCode, String str, ArrayList<CustomizeGiftInfo> arrayList) {
+    public GetCustomizeGiftHistoryRsp(int iCode, String sMessage, ArrayList<CustomizeGiftInfo> vHistorys) {
         setICode(iCode);
-        setSMessage(str);
-        setVHistorys(arrayList);
+        setSMessage(sMessage);
+        setVHistorys(vHistorys);
     }
 
     @Override // java.lang.Object
@@ -106,12 +106,12 @@ public class GetCustomizeGiftHistoryRsp extends JceStruct implements Cloneable, 
         this.iCode = iCode;
     }
 
-    public void setSMessage(String str) {
-        this.sMessage = str;
+    public void setSMessage(String sMessage) {
+        this.sMessage = sMessage;
     }
 
-    public void setVHistorys(ArrayList<CustomizeGiftInfo> arrayList) {
-        this.vHistorys = arrayList;
+    public void setVHistorys(ArrayList<CustomizeGiftInfo> vHistorys) {
+        this.vHistorys = vHistorys;
     }
 
     @Override // com.duowan.taf.jce.JceStruct

@@ -46,8 +46,8 @@ public class GetCustomizeGiftProgressReq extends JceStruct implements Cloneable,
     /**
      * Arguments come user first, then gift id, which is also the tag order.
      */
-    public GetCustomizeGiftProgressReq(UserId userId, int iGiftID) {
-        setTUser(userId);
+    public GetCustomizeGiftProgressReq(UserId tUser, int iGiftID) {
+        setTUser(tUser);
         setIGiftID(iGiftID);
     }
 
@@ -93,8 +93,8 @@ public class GetCustomizeGiftProgressReq extends JceStruct implements Cloneable,
         this.iGiftID = iGiftID;
     }
 
-    public void setTUser(UserId userId) {
-        this.tUser = userId;
+    public void setTUser(UserId tUser) {
+        this.tUser = tUser;
     }
 
     @Override // com.duowan.taf.jce.JceStruct

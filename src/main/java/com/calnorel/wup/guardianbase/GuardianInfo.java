@@ -52,19 +52,19 @@ public class GuardianInfo extends JceStruct implements Cloneable, Parcelable {
     /**
      * Parameters follow tag order, 0 to 11, so the first one is lUID.
      */
-    public GuardianInfo(long l, long lAnchorUID2, int iStatus2, int iBizStatus2, long lExpireTime2, int iTotalDay2, long lNowPoint2, int iLevel2, int iIsMaxLevel2, long lNextLevelStartPoint2, int iNextLevel2, long lNowLevelStartPoint2) {
-        setLUID(l);
-        setLAnchorUID(lAnchorUID2);
-        setIStatus(iStatus2);
-        setIBizStatus(iBizStatus2);
-        setLExpireTime(lExpireTime2);
-        setITotalDay(iTotalDay2);
-        setLNowPoint(lNowPoint2);
-        setILevel(iLevel2);
-        setIIsMaxLevel(iIsMaxLevel2);
-        setLNextLevelStartPoint(lNextLevelStartPoint2);
-        setINextLevel(iNextLevel2);
-        setLNowLevelStartPoint(lNowLevelStartPoint2);
+    public GuardianInfo(long lUID, long lAnchorUID, int iStatus, int iBizStatus, long lExpireTime, int iTotalDay, long lNowPoint, int iLevel, int iIsMaxLevel, long lNextLevelStartPoint, int iNextLevel, long lNowLevelStartPoint) {
+        setLUID(lUID);
+        setLAnchorUID(lAnchorUID);
+        setIStatus(iStatus);
+        setIBizStatus(iBizStatus);
+        setLExpireTime(lExpireTime);
+        setITotalDay(iTotalDay);
+        setLNowPoint(lNowPoint);
+        setILevel(iLevel);
+        setIIsMaxLevel(iIsMaxLevel);
+        setLNextLevelStartPoint(lNextLevelStartPoint);
+        setINextLevel(iNextLevel);
+        setLNowLevelStartPoint(lNowLevelStartPoint);
     }
 
     public String className() {

@@ -38,11 +38,11 @@ public class GuardianListChangeNotice extends JceStruct implements Cloneable, Pa
         setTArchivement(this.tArchivement);
     }
 
-    public GuardianListChangeNotice(long l, int i, ArrayList<GuardianUserInfo> arrayList, GuardianAnchorArchivement guardianAnchorArchivement) {
-        setLRoomID(l);
-        setIAllGuardianCount(i);
-        setVUsers(arrayList);
-        setTArchivement(guardianAnchorArchivement);
+    public GuardianListChangeNotice(long lRoomID, int iAllGuardianCount, ArrayList<GuardianUserInfo> vUsers, GuardianAnchorArchivement tArchivement) {
+        setLRoomID(lRoomID);
+        setIAllGuardianCount(iAllGuardianCount);
+        setVUsers(vUsers);
+        setTArchivement(tArchivement);
     }
 
     public String className() {
@@ -177,16 +177,16 @@ public class GuardianListChangeNotice extends JceStruct implements Cloneable, Pa
      * Keeps the caller's list reference, so later changes to that list show up here and in the
      * next writeTo.
      */
-    public void setVUsers(ArrayList<GuardianUserInfo> arrayList) {
-        this.vUsers = arrayList;
+    public void setVUsers(ArrayList<GuardianUserInfo> vUsers) {
+        this.vUsers = vUsers;
     }
 
     public ArrayList<GuardianUserInfo> getVUsers() {
         return this.vUsers;
     }
 
-    public void setTArchivement(GuardianAnchorArchivement guardianAnchorArchivement) {
-        this.tArchivement = guardianAnchorArchivement;
+    public void setTArchivement(GuardianAnchorArchivement tArchivement) {
+        this.tArchivement = tArchivement;
     }
 
     public GuardianAnchorArchivement getTArchivement() {

@@ -31,9 +31,9 @@ public class GuardianSelfInfoChangeNotice extends JceStruct implements Cloneable
         setTSelfInfo(this.tSelfInfo);
     }
 
-    public GuardianSelfInfoChangeNotice(long l, GuardianUserInfo guardianUserInfo) {
-        setLUID(l);
-        setTSelfInfo(guardianUserInfo);
+    public GuardianSelfInfoChangeNotice(long lUID, GuardianUserInfo tSelfInfo) {
+        setLUID(lUID);
+        setTSelfInfo(tSelfInfo);
     }
 
     public String className() {
@@ -144,8 +144,8 @@ public class GuardianSelfInfoChangeNotice extends JceStruct implements Cloneable
      * Stores the given reference without copying, so changes to the passed object are visible
      * here.
      */
-    public void setTSelfInfo(GuardianUserInfo guardianUserInfo) {
-        this.tSelfInfo = guardianUserInfo;
+    public void setTSelfInfo(GuardianUserInfo tSelfInfo) {
+        this.tSelfInfo = tSelfInfo;
     }
 
     public GuardianUserInfo getTSelfInfo() {

@@ -77,10 +77,10 @@ public class GuardianUserInfo extends JceStruct implements Cloneable, Parcelable
     /**
      * Arguments come in tag order, 0 to 12, which differs from the field declaration order.
      */
-    public GuardianUserInfo(int iIndex, long lUID, GuardianInfo guardianInfo, String sNickName, String sAvatarUrl, String sAnchorNickName, String sAnchorAvatarUrl, String sBadgeIcon, String sBadgeName, String sLeftBadgeIcon, String sLeftBadgeIconV2, int iFanLevel, String sDynamicAvatarBoxUrl) {
+    public GuardianUserInfo(int iIndex, long lUID, GuardianInfo tGuardianInfo, String sNickName, String sAvatarUrl, String sAnchorNickName, String sAnchorAvatarUrl, String sBadgeIcon, String sBadgeName, String sLeftBadgeIcon, String sLeftBadgeIconV2, int iFanLevel, String sDynamicAvatarBoxUrl) {
         setIIndex(iIndex);
         setLUID(lUID);
-        setTGuardianInfo(guardianInfo);
+        setTGuardianInfo(tGuardianInfo);
         setSNickName(sNickName);
         setSAvatarUrl(sAvatarUrl);
         setSAnchorNickName(sAnchorNickName);
@@ -293,8 +293,8 @@ public class GuardianUserInfo extends JceStruct implements Cloneable, Parcelable
         this.sNickName = sNickName;
     }
 
-    public void setTGuardianInfo(GuardianInfo guardianInfo) {
-        this.tGuardianInfo = guardianInfo;
+    public void setTGuardianInfo(GuardianInfo tGuardianInfo) {
+        this.tGuardianInfo = tGuardianInfo;
     }
 
     /**

@@ -59,8 +59,8 @@ public class GetGuardianListReq extends JceStruct implements Cloneable, Parcelab
         setINeedAchievement(this.iNeedAchievement);
     }
 
-    public GetGuardianListReq(UserId userId, long lAnchorUID, int iNeedSelfInfo, int iNeedTopN, int iNeedPotential, int iNeedAchievement) {
-        setTUser(userId);
+    public GetGuardianListReq(UserId tUser, long lAnchorUID, int iNeedSelfInfo, int iNeedTopN, int iNeedPotential, int iNeedAchievement) {
+        setTUser(tUser);
         setLAnchorUID(lAnchorUID);
         setINeedSelfInfo(iNeedSelfInfo);
         setINeedTopN(iNeedTopN);
@@ -175,8 +175,8 @@ public class GetGuardianListReq extends JceStruct implements Cloneable, Parcelab
         this.lAnchorUID = lAnchorUID;
     }
 
-    public void setTUser(UserId userId) {
-        this.tUser = userId;
+    public void setTUser(UserId tUser) {
+        this.tUser = tUser;
     }
 
     /**

@@ -168,32 +168,32 @@ public class GetGuardianListRsp extends JceStruct implements Cloneable, Parcelab
         setTArchivement((GuardianAnchorArchivement) jceInputStream.read(cache_tArchivement, 6, false));
     }
 
-    public void setIAllGuardianCount(int i) {
-        this.iAllGuardianCount = i;
+    public void setIAllGuardianCount(int iAllGuardianCount) {
+        this.iAllGuardianCount = iAllGuardianCount;
     }
 
-    public void setICode(int i) {
-        this.iCode = i;
+    public void setICode(int iCode) {
+        this.iCode = iCode;
     }
 
-    public void setSMessage(String str) {
-        this.sMessage = str;
+    public void setSMessage(String sMessage) {
+        this.sMessage = sMessage;
     }
 
-    public void setTArchivement(GuardianAnchorArchivement guardianAnchorArchivement) {
-        this.tArchivement = guardianAnchorArchivement;
+    public void setTArchivement(GuardianAnchorArchivement tArchivement) {
+        this.tArchivement = tArchivement;
     }
 
-    public void setTSelfInfo(GuardianUserInfo guardianUserInfo) {
-        this.tSelfInfo = guardianUserInfo;
+    public void setTSelfInfo(GuardianUserInfo tSelfInfo) {
+        this.tSelfInfo = tSelfInfo;
     }
 
-    public void setVPotentialUsers(ArrayList<GuardianUserInfo> arrayList) {
-        this.vPotentialUsers = arrayList;
+    public void setVPotentialUsers(ArrayList<GuardianUserInfo> vPotentialUsers) {
+        this.vPotentialUsers = vPotentialUsers;
     }
 
-    public void setVUsers(ArrayList<GuardianUserInfo> arrayList) {
-        this.vUsers = arrayList;
+    public void setVUsers(ArrayList<GuardianUserInfo> vUsers) {
+        this.vUsers = vUsers;
     }
 
     @Override // com.duowan.taf.jce.JceStruct
@@ -224,14 +224,14 @@ public class GetGuardianListRsp extends JceStruct implements Cloneable, Parcelab
         }
     }
 
-    public GetGuardianListRsp(int i, String str, GuardianUserInfo guardianUserInfo, int i2, ArrayList<GuardianUserInfo> arrayList, ArrayList<GuardianUserInfo> arrayList2, GuardianAnchorArchivement guardianAnchorArchivement) {
-        setICode(i);
-        setSMessage(str);
-        setTSelfInfo(guardianUserInfo);
-        setIAllGuardianCount(i2);
-        setVUsers(arrayList);
-        setVPotentialUsers(arrayList2);
-        setTArchivement(guardianAnchorArchivement);
+    public GetGuardianListRsp(int iCode, String sMessage, GuardianUserInfo tSelfInfo, int iAllGuardianCount, ArrayList<GuardianUserInfo> vUsers, ArrayList<GuardianUserInfo> vPotentialUsers, GuardianAnchorArchivement tArchivement) {
+        setICode(iCode);
+        setSMessage(sMessage);
+        setTSelfInfo(tSelfInfo);
+        setIAllGuardianCount(iAllGuardianCount);
+        setVUsers(vUsers);
+        setVPotentialUsers(vPotentialUsers);
+        setTArchivement(tArchivement);
     }
 
     @Override // android.os.Parcelable

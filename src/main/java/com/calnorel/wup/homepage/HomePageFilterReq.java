@@ -172,40 +172,40 @@ public class HomePageFilterReq extends JceStruct implements Cloneable, Parcelabl
         setLabelList((ArrayList) jceInputStream.read(cache_labelList, 8, false));
     }
 
-    public void setABConfig(String str) {
-        this.ABConfig = str;
+    public void setABConfig(String ABConfig) {
+        this.ABConfig = ABConfig;
     }
 
-    public void setAuids(String str) {
-        this.auids = str;
+    public void setAuids(String auids) {
+        this.auids = auids;
     }
 
-    public void setBody(String str) {
-        this.body = str;
+    public void setBody(String body) {
+        this.body = body;
     }
 
-    public void setCountryCode(String str) {
-        this.countryCode = str;
+    public void setCountryCode(String countryCode) {
+        this.countryCode = countryCode;
     }
 
-    public void setLabelList(ArrayList<String> arrayList) {
-        this.labelList = arrayList;
+    public void setLabelList(ArrayList<String> labelList) {
+        this.labelList = labelList;
     }
 
-    public void setLanguage(String str) {
-        this.language = str;
+    public void setLanguage(String language) {
+        this.language = language;
     }
 
-    public void setLcIdList(ArrayList<Integer> arrayList) {
-        this.lcIdList = arrayList;
+    public void setLcIdList(ArrayList<Integer> lcIdList) {
+        this.lcIdList = lcIdList;
     }
 
-    public void setMid(String str) {
-        this.mid = str;
+    public void setMid(String mid) {
+        this.mid = mid;
     }
 
-    public void setUdbUserId(long j) {
-        this.udbUserId = j;
+    public void setUdbUserId(long udbUserId) {
+        this.udbUserId = udbUserId;
     }
 
     @Override // com.duowan.taf.jce.JceStruct
@@ -248,16 +248,16 @@ public class HomePageFilterReq extends JceStruct implements Cloneable, Parcelabl
         }
     }
 
-    public HomePageFilterReq(String str, String str2, long j, String str3, String str4, String str5, String str6, ArrayList<Integer> arrayList, ArrayList<String> arrayList2) {
-        setBody(str);
-        setMid(str2);
-        setUdbUserId(j);
-        setAuids(str3);
-        setABConfig(str4);
-        setLanguage(str5);
-        setCountryCode(str6);
-        setLcIdList(arrayList);
-        setLabelList(arrayList2);
+    public HomePageFilterReq(String body, String mid, long udbUserId, String auids, String ABConfig, String language, String countryCode, ArrayList<Integer> lcIdList, ArrayList<String> labelList) {
+        setBody(body);
+        setMid(mid);
+        setUdbUserId(udbUserId);
+        setAuids(auids);
+        setABConfig(ABConfig);
+        setLanguage(language);
+        setCountryCode(countryCode);
+        setLcIdList(lcIdList);
+        setLabelList(labelList);
     }
 
     @Override // android.os.Parcelable

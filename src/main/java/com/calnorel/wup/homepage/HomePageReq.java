@@ -142,36 +142,36 @@ public class HomePageReq extends JceStruct implements Cloneable, Parcelable {
         setCountryCode(jceInputStream.readString(7, false));
     }
 
-    public void setABConfig(String str) {
-        this.ABConfig = str;
+    public void setABConfig(String ABConfig) {
+        this.ABConfig = ABConfig;
     }
 
-    public void setAuids(String str) {
-        this.auids = str;
+    public void setAuids(String auids) {
+        this.auids = auids;
     }
 
-    public void setBody(String str) {
-        this.body = str;
+    public void setBody(String body) {
+        this.body = body;
     }
 
-    public void setCountryCode(String str) {
-        this.countryCode = str;
+    public void setCountryCode(String countryCode) {
+        this.countryCode = countryCode;
     }
 
-    public void setLanguage(String str) {
-        this.language = str;
+    public void setLanguage(String language) {
+        this.language = language;
     }
 
-    public void setLcId(int i) {
-        this.lcId = i;
+    public void setLcId(int lcId) {
+        this.lcId = lcId;
     }
 
-    public void setMid(String str) {
-        this.mid = str;
+    public void setMid(String mid) {
+        this.mid = mid;
     }
 
-    public void setUdbUserId(long j) {
-        this.udbUserId = j;
+    public void setUdbUserId(long udbUserId) {
+        this.udbUserId = udbUserId;
     }
 
     @Override // com.duowan.taf.jce.JceStruct
@@ -206,15 +206,15 @@ public class HomePageReq extends JceStruct implements Cloneable, Parcelable {
         }
     }
 
-    public HomePageReq(String str, String str2, long j, String str3, String str4, String str5, int i, String str6) {
-        setBody(str);
-        setMid(str2);
-        setUdbUserId(j);
-        setAuids(str3);
-        setABConfig(str4);
-        setLanguage(str5);
-        setLcId(i);
-        setCountryCode(str6);
+    public HomePageReq(String body, String mid, long udbUserId, String auids, String ABConfig, String language, int lcId, String countryCode) {
+        setBody(body);
+        setMid(mid);
+        setUdbUserId(udbUserId);
+        setAuids(auids);
+        setABConfig(ABConfig);
+        setLanguage(language);
+        setLcId(lcId);
+        setCountryCode(countryCode);
     }
 
     @Override // android.os.Parcelable

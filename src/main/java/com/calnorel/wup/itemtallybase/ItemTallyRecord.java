@@ -77,25 +77,25 @@ public class ItemTallyRecord extends JceStruct implements Cloneable, Parcelable 
         setILeftTime(iLeftTime);
     }
 
-    public ItemTallyRecord(int iItemID2, int iItemCount2, int iItemTargetCount2, String sTitle2, long lAddTimestamp2, long lFinishTimestamp2, int iMode2, int iHide2, int iIsEnd2, String sPromise2, int iItemInitialCount2, int iDurationTime2, int iGiftId2, String sGiftIcon2, ArrayList<ItemTallyUserInfo> vContributerInfo2, ArrayList<ItemTallyUserInfo> vFollowerInfo2, String sGiftName2, int iLeftTime2) {
-        setIItemID(iItemID2);
-        setIItemCount(iItemCount2);
-        setIItemTargetCount(iItemTargetCount2);
-        setSTitle(sTitle2);
-        setLAddTimestamp(lAddTimestamp2);
-        setLFinishTimestamp(lFinishTimestamp2);
-        setIMode(iMode2);
-        setIHide(iHide2);
-        setIIsEnd(iIsEnd2);
-        setSPromise(sPromise2);
-        setIItemInitialCount(iItemInitialCount2);
-        setIDurationTime(iDurationTime2);
-        setIGiftId(iGiftId2);
-        setSGiftIcon(sGiftIcon2);
-        setVContributerInfo(vContributerInfo2);
-        setVFollowerInfo(vFollowerInfo2);
-        setSGiftName(sGiftName2);
-        setILeftTime(iLeftTime2);
+    public ItemTallyRecord(int iItemID, int iItemCount, int iItemTargetCount, String sTitle, long lAddTimestamp, long lFinishTimestamp, int iMode, int iHide, int iIsEnd, String sPromise, int iItemInitialCount, int iDurationTime, int iGiftId, String sGiftIcon, ArrayList<ItemTallyUserInfo> vContributerInfo, ArrayList<ItemTallyUserInfo> vFollowerInfo, String sGiftName, int iLeftTime) {
+        setIItemID(iItemID);
+        setIItemCount(iItemCount);
+        setIItemTargetCount(iItemTargetCount);
+        setSTitle(sTitle);
+        setLAddTimestamp(lAddTimestamp);
+        setLFinishTimestamp(lFinishTimestamp);
+        setIMode(iMode);
+        setIHide(iHide);
+        setIIsEnd(iIsEnd);
+        setSPromise(sPromise);
+        setIItemInitialCount(iItemInitialCount);
+        setIDurationTime(iDurationTime);
+        setIGiftId(iGiftId);
+        setSGiftIcon(sGiftIcon);
+        setVContributerInfo(vContributerInfo);
+        setVFollowerInfo(vFollowerInfo);
+        setSGiftName(sGiftName);
+        setILeftTime(iLeftTime);
     }
 
     /**
@@ -276,144 +276,144 @@ public class ItemTallyRecord extends JceStruct implements Cloneable, Parcelable 
         }
     };
 
-    public void setIItemID(int iItemID2) {
-        this.iItemID = iItemID2;
+    public void setIItemID(int iItemID) {
+        this.iItemID = iItemID;
     }
 
     public int getIItemID() {
         return this.iItemID;
     }
 
-    public void setIItemCount(int iItemCount2) {
-        this.iItemCount = iItemCount2;
+    public void setIItemCount(int iItemCount) {
+        this.iItemCount = iItemCount;
     }
 
     public int getIItemCount() {
         return this.iItemCount;
     }
 
-    public void setIItemTargetCount(int iItemTargetCount2) {
-        this.iItemTargetCount = iItemTargetCount2;
+    public void setIItemTargetCount(int iItemTargetCount) {
+        this.iItemTargetCount = iItemTargetCount;
     }
 
     public int getIItemTargetCount() {
         return this.iItemTargetCount;
     }
 
-    public void setSTitle(String sTitle2) {
-        this.sTitle = sTitle2;
+    public void setSTitle(String sTitle) {
+        this.sTitle = sTitle;
     }
 
     public String getSTitle() {
         return this.sTitle;
     }
 
-    public void setLAddTimestamp(long lAddTimestamp2) {
-        this.lAddTimestamp = lAddTimestamp2;
+    public void setLAddTimestamp(long lAddTimestamp) {
+        this.lAddTimestamp = lAddTimestamp;
     }
 
     public long getLAddTimestamp() {
         return this.lAddTimestamp;
     }
 
-    public void setLFinishTimestamp(long lFinishTimestamp2) {
-        this.lFinishTimestamp = lFinishTimestamp2;
+    public void setLFinishTimestamp(long lFinishTimestamp) {
+        this.lFinishTimestamp = lFinishTimestamp;
     }
 
     public long getLFinishTimestamp() {
         return this.lFinishTimestamp;
     }
 
-    public void setIMode(int iMode2) {
-        this.iMode = iMode2;
+    public void setIMode(int iMode) {
+        this.iMode = iMode;
     }
 
     public int getIMode() {
         return this.iMode;
     }
 
-    public void setIHide(int iHide2) {
-        this.iHide = iHide2;
+    public void setIHide(int iHide) {
+        this.iHide = iHide;
     }
 
     public int getIHide() {
         return this.iHide;
     }
 
-    public void setIIsEnd(int iIsEnd2) {
-        this.iIsEnd = iIsEnd2;
+    public void setIIsEnd(int iIsEnd) {
+        this.iIsEnd = iIsEnd;
     }
 
     public int getIIsEnd() {
         return this.iIsEnd;
     }
 
-    public void setSPromise(String sPromise2) {
-        this.sPromise = sPromise2;
+    public void setSPromise(String sPromise) {
+        this.sPromise = sPromise;
     }
 
     public String getSPromise() {
         return this.sPromise;
     }
 
-    public void setIItemInitialCount(int iItemInitialCount2) {
-        this.iItemInitialCount = iItemInitialCount2;
+    public void setIItemInitialCount(int iItemInitialCount) {
+        this.iItemInitialCount = iItemInitialCount;
     }
 
     public int getIItemInitialCount() {
         return this.iItemInitialCount;
     }
 
-    public void setIDurationTime(int iDurationTime2) {
-        this.iDurationTime = iDurationTime2;
+    public void setIDurationTime(int iDurationTime) {
+        this.iDurationTime = iDurationTime;
     }
 
     public int getIDurationTime() {
         return this.iDurationTime;
     }
 
-    public void setIGiftId(int iGiftId2) {
-        this.iGiftId = iGiftId2;
+    public void setIGiftId(int iGiftId) {
+        this.iGiftId = iGiftId;
     }
 
     public int getIGiftId() {
         return this.iGiftId;
     }
 
-    public void setSGiftIcon(String sGiftIcon2) {
-        this.sGiftIcon = sGiftIcon2;
+    public void setSGiftIcon(String sGiftIcon) {
+        this.sGiftIcon = sGiftIcon;
     }
 
     public String getSGiftIcon() {
         return this.sGiftIcon;
     }
 
-    public void setVContributerInfo(ArrayList<ItemTallyUserInfo> vContributerInfo2) {
-        this.vContributerInfo = vContributerInfo2;
+    public void setVContributerInfo(ArrayList<ItemTallyUserInfo> vContributerInfo) {
+        this.vContributerInfo = vContributerInfo;
     }
 
     public ArrayList<ItemTallyUserInfo> getVContributerInfo() {
         return this.vContributerInfo;
     }
 
-    public void setVFollowerInfo(ArrayList<ItemTallyUserInfo> vFollowerInfo2) {
-        this.vFollowerInfo = vFollowerInfo2;
+    public void setVFollowerInfo(ArrayList<ItemTallyUserInfo> vFollowerInfo) {
+        this.vFollowerInfo = vFollowerInfo;
     }
 
     public ArrayList<ItemTallyUserInfo> getVFollowerInfo() {
         return this.vFollowerInfo;
     }
 
-    public void setSGiftName(String sGiftName2) {
-        this.sGiftName = sGiftName2;
+    public void setSGiftName(String sGiftName) {
+        this.sGiftName = sGiftName;
     }
 
     public String getSGiftName() {
         return this.sGiftName;
     }
 
-    public void setILeftTime(int iLeftTime2) {
-        this.iLeftTime = iLeftTime2;
+    public void setILeftTime(int iLeftTime) {
+        this.iLeftTime = iLeftTime;
     }
 
     public int getILeftTime() {

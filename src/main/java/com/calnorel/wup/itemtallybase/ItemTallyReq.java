@@ -38,11 +38,11 @@ public class ItemTallyReq extends JceStruct implements Cloneable, Parcelable {
         setIVersionId(iVersionId);
     }
 
-    public ItemTallyReq(UserId tUser2, ArrayList<ItemTallyRecord> vRecord2, long lAnchorUid, int iVersionId2) {
-        setTUser(tUser2);
-        setVRecord(vRecord2);
+    public ItemTallyReq(UserId tUser, ArrayList<ItemTallyRecord> vRecord, long lAnchorUid, int iVersionId) {
+        setTUser(tUser);
+        setVRecord(vRecord);
         setLAnchorUID(lAnchorUid);
-        setIVersionId(iVersionId2);
+        setIVersionId(iVersionId);
     }
 
     /**
@@ -157,32 +157,32 @@ public class ItemTallyReq extends JceStruct implements Cloneable, Parcelable {
     public UserId tUser = null;
     public ArrayList<ItemTallyRecord> vRecord = null;
 
-    public void setTUser(UserId tUser2) {
-        this.tUser = tUser2;
+    public void setTUser(UserId tUser) {
+        this.tUser = tUser;
     }
 
     public UserId getTUser() {
         return this.tUser;
     }
 
-    public void setVRecord(ArrayList<ItemTallyRecord> vRecord2) {
-        this.vRecord = vRecord2;
+    public void setVRecord(ArrayList<ItemTallyRecord> vRecord) {
+        this.vRecord = vRecord;
     }
 
     public ArrayList<ItemTallyRecord> getVRecord() {
         return this.vRecord;
     }
 
-    public void setLAnchorUID(long lAnchorUID2) {
-        this.lAnchorUID = lAnchorUID2;
+    public void setLAnchorUID(long lAnchorUID) {
+        this.lAnchorUID = lAnchorUID;
     }
 
     public long getLAnchorUID() {
         return this.lAnchorUID;
     }
 
-    public void setIVersionId(int iVersionId2) {
-        this.iVersionId = iVersionId2;
+    public void setIVersionId(int iVersionId) {
+        this.iVersionId = iVersionId;
     }
 
     public int getIVersionId() {

@@ -35,11 +35,11 @@ public class ItemTallyRsp extends JceStruct implements Cloneable, Parcelable {
         setVRecord(vRecord);
     }
 
-    public ItemTallyRsp(int iCode2, String sMessage2, long lTimestamp2, ArrayList<ItemTallyRecord> vRecord2) {
-        setICode(iCode2);
-        setSMessage(sMessage2);
-        setLTimestamp(lTimestamp2);
-        setVRecord(vRecord2);
+    public ItemTallyRsp(int iCode, String sMessage, long lTimestamp, ArrayList<ItemTallyRecord> vRecord) {
+        setICode(iCode);
+        setSMessage(sMessage);
+        setLTimestamp(lTimestamp);
+        setVRecord(vRecord);
     }
 
     /**
@@ -151,32 +151,32 @@ public class ItemTallyRsp extends JceStruct implements Cloneable, Parcelable {
         }
     };
 
-    public void setICode(int iCode2) {
-        this.iCode = iCode2;
+    public void setICode(int iCode) {
+        this.iCode = iCode;
     }
 
     public int getICode() {
         return this.iCode;
     }
 
-    public void setSMessage(String sMessage2) {
-        this.sMessage = sMessage2;
+    public void setSMessage(String sMessage) {
+        this.sMessage = sMessage;
     }
 
     public String getSMessage() {
         return this.sMessage;
     }
 
-    public void setLTimestamp(long lTimestamp2) {
-        this.lTimestamp = lTimestamp2;
+    public void setLTimestamp(long lTimestamp) {
+        this.lTimestamp = lTimestamp;
     }
 
     public long getLTimestamp() {
         return this.lTimestamp;
     }
 
-    public void setVRecord(ArrayList<ItemTallyRecord> vRecord2) {
-        this.vRecord = vRecord2;
+    public void setVRecord(ArrayList<ItemTallyRecord> vRecord) {
+        this.vRecord = vRecord;
     }
 
     public ArrayList<ItemTallyRecord> getVRecord() {

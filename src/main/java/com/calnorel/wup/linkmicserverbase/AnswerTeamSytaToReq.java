@@ -56,7 +56,7 @@ public class AnswerTeamSytaToReq extends JceStruct
      * Arguments are stored by reference, not copied, so the map and the nested structs stay shared
      * with the caller.
      */
-    public AnswerTeamSytaToReq(UserId user, long anchorUid, String inviteCode, int approve, java.util.Map<String,String> clientData, AnchorInfo anchorInfo) {
+    public AnswerTeamSytaToReq(UserId user, long anchorUid, String inviteCode, int approve, java.util.Map<String,String> clientData, AnchorInfo tAnchorInfo) {
         this.tUser = null;
         this.lAnchorUID = 0L;
         this.sInviteCode = "";
@@ -69,7 +69,7 @@ public class AnswerTeamSytaToReq extends JceStruct
         setSInviteCode(inviteCode);
         setIApprove(approve);
         setMpClientData(clientData);
-        setTAnchorInfo(anchorInfo);
+        setTAnchorInfo(tAnchorInfo);
     }
 
     public String className() {

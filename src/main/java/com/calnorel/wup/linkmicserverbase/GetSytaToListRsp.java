@@ -202,64 +202,64 @@ public class GetSytaToListRsp extends JceStruct implements Cloneable, Parcelable
         return this.iCode;
     }
 
-    public void setICode(int iCode2) {
-        this.iCode = iCode2;
+    public void setICode(int iCode) {
+        this.iCode = iCode;
     }
 
     public String getSMessage() {
         return this.sMessage;
     }
 
-    public void setSMessage(String sMessage2) {
-        this.sMessage = sMessage2;
+    public void setSMessage(String sMessage) {
+        this.sMessage = sMessage;
     }
 
     public SytaToListInfo getTInfo() {
         return this.tInfo;
     }
 
-    public void setTInfo(SytaToListInfo tInfo2) {
-        this.tInfo = tInfo2;
+    public void setTInfo(SytaToListInfo tInfo) {
+        this.tInfo = tInfo;
     }
 
     public GetRoomMcInfoRsp getTMCInfo() {
         return this.tMCInfo;
     }
 
-    public void setTMCInfo(GetRoomMcInfoRsp tMCInfo2) {
-        this.tMCInfo = tMCInfo2;
+    public void setTMCInfo(GetRoomMcInfoRsp tMCInfo) {
+        this.tMCInfo = tMCInfo;
     }
 
     public int getISytaToType() {
         return this.iSytaToType;
     }
 
-    public void setISytaToType(int iSytaToType2) {
-        this.iSytaToType = iSytaToType2;
+    public void setISytaToType(int iSytaToType) {
+        this.iSytaToType = iSytaToType;
     }
 
     public AudienceSytaToInfo getTAudienceInfo() {
         return this.tAudienceInfo;
     }
 
-    public void setTAudienceInfo(AudienceSytaToInfo tAudienceInfo2) {
-        this.tAudienceInfo = tAudienceInfo2;
+    public void setTAudienceInfo(AudienceSytaToInfo tAudienceInfo) {
+        this.tAudienceInfo = tAudienceInfo;
     }
 
     public SytaToPosInfo getTPosInfo() {
         return this.tPosInfo;
     }
 
-    public void setTPosInfo(SytaToPosInfo tPosInfo2) {
-        this.tPosInfo = tPosInfo2;
+    public void setTPosInfo(SytaToPosInfo tPosInfo) {
+        this.tPosInfo = tPosInfo;
     }
 
     public Map<String, String> getMpClientData() {
         return this.mpClientData;
     }
 
-    public void setMpClientData(Map<String, String> mpClientData2) {
-        this.mpClientData = mpClientData2;
+    public void setMpClientData(Map<String, String> mpClientData) {
+        this.mpClientData = mpClientData;
     }
 
     public int describeContents() {

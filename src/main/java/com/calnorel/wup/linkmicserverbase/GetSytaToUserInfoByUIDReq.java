@@ -29,10 +29,10 @@ public class GetSytaToUserInfoByUIDReq extends JceStruct implements Cloneable, P
         setVUIDs(this.vUIDs);
     }
 
-    public GetSytaToUserInfoByUIDReq(UserId tUser2, long lUID2, ArrayList<Long> vUIDs2) {
-        setTUser(tUser2);
-        setLUID(lUID2);
-        setVUIDs(vUIDs2);
+    public GetSytaToUserInfoByUIDReq(UserId tUser, long lUID, ArrayList<Long> vUIDs) {
+        setTUser(tUser);
+        setLUID(lUID);
+        setVUIDs(vUIDs);
     }
 
     public void writeToParcel(Parcel out, int flags) {
@@ -136,24 +136,24 @@ public class GetSytaToUserInfoByUIDReq extends JceStruct implements Cloneable, P
         return this.tUser;
     }
 
-    public void setTUser(UserId tUser2) {
-        this.tUser = tUser2;
+    public void setTUser(UserId tUser) {
+        this.tUser = tUser;
     }
 
     public long getLUID() {
         return this.lUID;
     }
 
-    public void setLUID(long lUID2) {
-        this.lUID = lUID2;
+    public void setLUID(long lUID) {
+        this.lUID = lUID;
     }
 
     public ArrayList<Long> getVUIDs() {
         return this.vUIDs;
     }
 
-    public void setVUIDs(ArrayList<Long> vUIDs2) {
-        this.vUIDs = vUIDs2;
+    public void setVUIDs(ArrayList<Long> vUIDs) {
+        this.vUIDs = vUIDs;
     }
 
     public int describeContents() {

@@ -30,11 +30,11 @@ public class GetSytaToUserInfoByUIDRsp extends JceStruct implements Cloneable, P
         setVInfo(this.vInfo);
     }
 
-    public GetSytaToUserInfoByUIDRsp(int iCode2, String sMessage2, SytaToUserInfo tInfo2, ArrayList<SytaToUserInfo> vInfo2) {
-        setICode(iCode2);
-        setSMessage(sMessage2);
-        setTInfo(tInfo2);
-        setVInfo(vInfo2);
+    public GetSytaToUserInfoByUIDRsp(int iCode, String sMessage, SytaToUserInfo tInfo, ArrayList<SytaToUserInfo> vInfo) {
+        setICode(iCode);
+        setSMessage(sMessage);
+        setTInfo(tInfo);
+        setVInfo(vInfo);
     }
 
     public void writeToParcel(Parcel out, int flags) {
@@ -142,32 +142,32 @@ public class GetSytaToUserInfoByUIDRsp extends JceStruct implements Cloneable, P
         return this.iCode;
     }
 
-    public void setICode(int iCode2) {
-        this.iCode = iCode2;
+    public void setICode(int iCode) {
+        this.iCode = iCode;
     }
 
     public String getSMessage() {
         return this.sMessage;
     }
 
-    public void setSMessage(String sMessage2) {
-        this.sMessage = sMessage2;
+    public void setSMessage(String sMessage) {
+        this.sMessage = sMessage;
     }
 
     public SytaToUserInfo getTInfo() {
         return this.tInfo;
     }
 
-    public void setTInfo(SytaToUserInfo tInfo2) {
-        this.tInfo = tInfo2;
+    public void setTInfo(SytaToUserInfo tInfo) {
+        this.tInfo = tInfo;
     }
 
     public ArrayList<SytaToUserInfo> getVInfo() {
         return this.vInfo;
     }
 
-    public void setVInfo(ArrayList<SytaToUserInfo> vInfo2) {
-        this.vInfo = vInfo2;
+    public void setVInfo(ArrayList<SytaToUserInfo> vInfo) {
+        this.vInfo = vInfo;
     }
 
     public int describeContents() {

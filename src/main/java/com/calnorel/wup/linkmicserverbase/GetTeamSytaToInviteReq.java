@@ -27,10 +27,10 @@ public class GetTeamSytaToInviteReq extends JceStruct implements Cloneable, Parc
         setITeamMode(this.iTeamMode);
     }
 
-    public GetTeamSytaToInviteReq(UserId tUser2, int iInviteType2, int iTeamMode2) {
-        setTUser(tUser2);
-        setIInviteType(iInviteType2);
-        setITeamMode(iTeamMode2);
+    public GetTeamSytaToInviteReq(UserId tUser, int iInviteType, int iTeamMode) {
+        setTUser(tUser);
+        setIInviteType(iInviteType);
+        setITeamMode(iTeamMode);
     }
 
     public void writeToParcel(Parcel out, int flags) {
@@ -123,24 +123,24 @@ public class GetTeamSytaToInviteReq extends JceStruct implements Cloneable, Parc
         return this.tUser;
     }
 
-    public void setTUser(UserId tUser2) {
-        this.tUser = tUser2;
+    public void setTUser(UserId tUser) {
+        this.tUser = tUser;
     }
 
     public int getIInviteType() {
         return this.iInviteType;
     }
 
-    public void setIInviteType(int iInviteType2) {
-        this.iInviteType = iInviteType2;
+    public void setIInviteType(int iInviteType) {
+        this.iInviteType = iInviteType;
     }
 
     public int getITeamMode() {
         return this.iTeamMode;
     }
 
-    public void setITeamMode(int iTeamMode2) {
-        this.iTeamMode = iTeamMode2;
+    public void setITeamMode(int iTeamMode) {
+        this.iTeamMode = iTeamMode;
     }
 
     public int describeContents() {

@@ -125,8 +125,8 @@ public class SytaToOnlineReq extends JceStruct implements Cloneable, Parcelable 
         return this.tUser;
     }
 
-    public void setTUser(UserId userId) {
-        this.tUser = userId;
+    public void setTUser(UserId tUser) {
+        this.tUser = tUser;
     }
 
     public int getIMaxSytaToNum() {

@@ -34,9 +34,9 @@ public class SytaToPosInfo extends JceStruct implements Cloneable, Parcelable {
         return "com.calnorel.wup.linkmicserverbase.SytaToPosInfo";
     }
 
-    public SytaToPosInfo(Map<Integer, SytaToUserInfo> map) {
+    public SytaToPosInfo(Map<Integer, SytaToUserInfo> mUserInfo) {
         this.mUserInfo = null;
-        setMUserInfo(map);
+        setMUserInfo(mUserInfo);
     }
 
     /**
@@ -105,8 +105,8 @@ public class SytaToPosInfo extends JceStruct implements Cloneable, Parcelable {
         return this.mUserInfo;
     }
 
-    public void setMUserInfo(Map<Integer, SytaToUserInfo> map) {
-        this.mUserInfo = map;
+    public void setMUserInfo(Map<Integer, SytaToUserInfo> mUserInfo) {
+        this.mUserInfo = mUserInfo;
     }
 
     public void readFrom(JceInputStream jceInputStream) {

@@ -52,14 +52,14 @@ public class SytaToSearchReq extends JceStruct implements Cloneable, Parcelable 
      * The arguments replace the defaults set just above. A null keyword passed here is kept as
      * null and later skipped by writeTo.
      */
-    public SytaToSearchReq(UserId tUser, String str, int iMaxSytaToNum, int iIsBrabeZa, int iTeamMode) {
+    public SytaToSearchReq(UserId tUser, String sKeyword, int iMaxSytaToNum, int iIsBrabeZa, int iTeamMode) {
         this.tUser = null;
         this.sKeyword = "";
         this.iMaxSytaToNum = 0;
         this.iIsBrabeZa = 0;
         this.iTeamMode = 0;
         setTUser(tUser);
-        setSKeyword(str);
+        setSKeyword(sKeyword);
         setIMaxSytaToNum(iMaxSytaToNum);
         setIIsBrabeZa(iIsBrabeZa);
         setITeamMode(iTeamMode);
@@ -139,16 +139,16 @@ public class SytaToSearchReq extends JceStruct implements Cloneable, Parcelable 
         return this.tUser;
     }
 
-    public void setTUser(UserId userId) {
-        this.tUser = userId;
+    public void setTUser(UserId tUser) {
+        this.tUser = tUser;
     }
 
     public String getSKeyword() {
         return this.sKeyword;
     }
 
-    public void setSKeyword(String str) {
-        this.sKeyword = str;
+    public void setSKeyword(String sKeyword) {
+        this.sKeyword = sKeyword;
     }
 
     public int getIMaxSytaToNum() {

@@ -45,7 +45,7 @@ public class SytaToStatusChange extends JceStruct implements Cloneable, Parcelab
         return "com.calnorel.wup.linkmicserverbase.SytaToStatusChange";
     }
 
-    public SytaToStatusChange(long lRoomID, int iSytaToType, int iStatus, Map<String, String> map) {
+    public SytaToStatusChange(long lRoomID, int iSytaToType, int iStatus, Map<String, String> mpClientData) {
         this.lRoomID = 0;
         this.iSytaToType = 0;
         this.iStatus = 0;
@@ -53,7 +53,7 @@ public class SytaToStatusChange extends JceStruct implements Cloneable, Parcelab
         setLRoomID(lRoomID);
         setISytaToType(iSytaToType);
         setIStatus(iStatus);
-        setMpClientData(map);
+        setMpClientData(mpClientData);
     }
 
     /**
@@ -151,8 +151,8 @@ public class SytaToStatusChange extends JceStruct implements Cloneable, Parcelab
         return this.mpClientData;
     }
 
-    public void setMpClientData(Map<String, String> map) {
-        this.mpClientData = map;
+    public void setMpClientData(Map<String, String> mpClientData) {
+        this.mpClientData = mpClientData;
     }
 
     public void readFrom(JceInputStream jceInputStream) {

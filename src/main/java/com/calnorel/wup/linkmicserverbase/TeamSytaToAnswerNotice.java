@@ -115,20 +115,20 @@ public class TeamSytaToAnswerNotice extends JceStruct implements Cloneable, Parc
         setTInviteeInfo((SytaToUserInfo) jceInputStream.read(cache_tInviteeInfo, 3, false));
     }
 
-    public void setIApprove(int i) {
-        this.iApprove = i;
+    public void setIApprove(int iApprove) {
+        this.iApprove = iApprove;
     }
 
-    public void setLInviteeUID(long j) {
-        this.lInviteeUID = j;
+    public void setLInviteeUID(long lInviteeUID) {
+        this.lInviteeUID = lInviteeUID;
     }
 
-    public void setLInviterUID(long j) {
-        this.lInviterUID = j;
+    public void setLInviterUID(long lInviterUID) {
+        this.lInviterUID = lInviterUID;
     }
 
-    public void setTInviteeInfo(SytaToUserInfo sytaToUserInfo) {
-        this.tInviteeInfo = sytaToUserInfo;
+    public void setTInviteeInfo(SytaToUserInfo tInviteeInfo) {
+        this.tInviteeInfo = tInviteeInfo;
     }
 
     @Override
@@ -163,15 +163,15 @@ public class TeamSytaToAnswerNotice extends JceStruct implements Cloneable, Parc
         setTInviteeInfo(this.tInviteeInfo);
     }
 
-    public TeamSytaToAnswerNotice(long j, long j2, int i, SytaToUserInfo sytaToUserInfo) {
+    public TeamSytaToAnswerNotice(long lInviterUID, long lInviteeUID, int iApprove, SytaToUserInfo tInviteeInfo) {
         this.lInviterUID = 0L;
         this.lInviteeUID = 0L;
         this.iApprove = 0;
         this.tInviteeInfo = null;
-        setLInviterUID(j);
-        setLInviteeUID(j2);
-        setIApprove(i);
-        setTInviteeInfo(sytaToUserInfo);
+        setLInviterUID(lInviterUID);
+        setLInviteeUID(lInviteeUID);
+        setIApprove(iApprove);
+        setTInviteeInfo(tInviteeInfo);
     }
 
     public String className() {

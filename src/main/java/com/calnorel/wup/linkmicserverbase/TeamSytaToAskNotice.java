@@ -54,7 +54,7 @@ public class TeamSytaToAskNotice extends JceStruct implements Cloneable, Parcela
      * Arguments come in tag order: inviter UID, invitee UID, invite code, expire seconds, inviter
      * info, mode, client data. Each is stored as given, including null.
      */
-    public TeamSytaToAskNotice(long j, long j2, String str, long j3, SytaToUserInfo sytaToUserInfo, int i, Map<String, String> map) {
+    public TeamSytaToAskNotice(long lInviterUID, long lInviteeUID, String sInviteCode, long lExpireSec, SytaToUserInfo tInviterInfo, int iMode, Map<String, String> mpClientData) {
         this.lInviterUID = 0L;
         this.lInviteeUID = 0L;
         this.sInviteCode = "";
@@ -62,13 +62,13 @@ public class TeamSytaToAskNotice extends JceStruct implements Cloneable, Parcela
         this.tInviterInfo = null;
         this.iMode = 0;
         this.mpClientData = null;
-        setLInviterUID(j);
-        setLInviteeUID(j2);
-        setSInviteCode(str);
-        setLExpireSec(j3);
-        setTInviterInfo(sytaToUserInfo);
-        setIMode(i);
-        setMpClientData(map);
+        setLInviterUID(lInviterUID);
+        setLInviteeUID(lInviteeUID);
+        setSInviteCode(sInviteCode);
+        setLExpireSec(lExpireSec);
+        setTInviterInfo(tInviterInfo);
+        setIMode(iMode);
+        setMpClientData(mpClientData);
     }
 
     @Override // java.lang.Object
@@ -163,32 +163,32 @@ public class TeamSytaToAskNotice extends JceStruct implements Cloneable, Parcela
         setMpClientData((Map) jceInputStream.read(cache_mpClientData, 6, false));
     }
 
-    public void setIMode(int i) {
-        this.iMode = i;
+    public void setIMode(int iMode) {
+        this.iMode = iMode;
     }
 
-    public void setLExpireSec(long j) {
-        this.lExpireSec = j;
+    public void setLExpireSec(long lExpireSec) {
+        this.lExpireSec = lExpireSec;
     }
 
-    public void setLInviteeUID(long j) {
-        this.lInviteeUID = j;
+    public void setLInviteeUID(long lInviteeUID) {
+        this.lInviteeUID = lInviteeUID;
     }
 
-    public void setLInviterUID(long j) {
-        this.lInviterUID = j;
+    public void setLInviterUID(long lInviterUID) {
+        this.lInviterUID = lInviterUID;
     }
 
-    public void setMpClientData(Map<String, String> map) {
-        this.mpClientData = map;
+    public void setMpClientData(Map<String, String> mpClientData) {
+        this.mpClientData = mpClientData;
     }
 
-    public void setSInviteCode(String str) {
-        this.sInviteCode = str;
+    public void setSInviteCode(String sInviteCode) {
+        this.sInviteCode = sInviteCode;
     }
 
-    public void setTInviterInfo(SytaToUserInfo sytaToUserInfo) {
-        this.tInviterInfo = sytaToUserInfo;
+    public void setTInviterInfo(SytaToUserInfo tInviterInfo) {
+        this.tInviterInfo = tInviterInfo;
     }
 
     @Override

@@ -120,24 +120,24 @@ public class TeamSytaToChangeNotice extends JceStruct implements Cloneable, Parc
         setIIsResponse(jceInputStream.read(this.iIsResponse, 4, false));
     }
 
-    public void setIIsResponse(int i) {
-        this.iIsResponse = i;
+    public void setIIsResponse(int iIsResponse) {
+        this.iIsResponse = iIsResponse;
     }
 
-    public void setINewMode(int i) {
-        this.iNewMode = i;
+    public void setINewMode(int iNewMode) {
+        this.iNewMode = iNewMode;
     }
 
-    public void setIOppositeApprove(int i) {
-        this.iOppositeApprove = i;
+    public void setIOppositeApprove(int iOppositeApprove) {
+        this.iOppositeApprove = iOppositeApprove;
     }
 
-    public void setLUID(long j) {
-        this.lUID = j;
+    public void setLUID(long lUID) {
+        this.lUID = lUID;
     }
 
-    public void setTModifierInfo(SytaToUserInfo sytaToUserInfo) {
-        this.tModifierInfo = sytaToUserInfo;
+    public void setTModifierInfo(SytaToUserInfo tModifierInfo) {
+        this.tModifierInfo = tModifierInfo;
     }
 
     @Override
@@ -179,17 +179,17 @@ public class TeamSytaToChangeNotice extends JceStruct implements Cloneable, Parc
      * Arguments come in tag order: lUID, modifier info, new mode, opposite approve, is-response
      * flag.
      */
-    public TeamSytaToChangeNotice(long j, SytaToUserInfo sytaToUserInfo, int i, int i2, int i3) {
+    public TeamSytaToChangeNotice(long lUID, SytaToUserInfo tModifierInfo, int iNewMode, int iOppositeApprove, int iIsResponse) {
         this.lUID = 0L;
         this.tModifierInfo = null;
         this.iNewMode = 0;
         this.iOppositeApprove = 1;
         this.iIsResponse = 0;
-        setLUID(j);
-        setTModifierInfo(sytaToUserInfo);
-        setINewMode(i);
-        setIOppositeApprove(i2);
-        setIIsResponse(i3);
+        setLUID(lUID);
+        setTModifierInfo(tModifierInfo);
+        setINewMode(iNewMode);
+        setIOppositeApprove(iOppositeApprove);
+        setIIsResponse(iIsResponse);
     }
 
     public String className() {

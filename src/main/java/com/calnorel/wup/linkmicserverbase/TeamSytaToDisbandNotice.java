@@ -37,11 +37,11 @@ public class TeamSytaToDisbandNotice extends JceStruct implements Cloneable, Par
     public long lDisbandUID;
     public String sDisbandNickName;
 
-    public TeamSytaToDisbandNotice(long j, String str) {
+    public TeamSytaToDisbandNotice(long lDisbandUID, String sDisbandNickName) {
         this.lDisbandUID = 0L;
         this.sDisbandNickName = "";
-        setLDisbandUID(j);
-        setSDisbandNickName(str);
+        setLDisbandUID(lDisbandUID);
+        setSDisbandNickName(sDisbandNickName);
     }
 
     @Override // java.lang.Object
@@ -98,12 +98,12 @@ public class TeamSytaToDisbandNotice extends JceStruct implements Cloneable, Par
         setSDisbandNickName(jceInputStream.readString(1, false));
     }
 
-    public void setLDisbandUID(long j) {
-        this.lDisbandUID = j;
+    public void setLDisbandUID(long lDisbandUID) {
+        this.lDisbandUID = lDisbandUID;
     }
 
-    public void setSDisbandNickName(String str) {
-        this.sDisbandNickName = str;
+    public void setSDisbandNickName(String sDisbandNickName) {
+        this.sDisbandNickName = sDisbandNickName;
     }
 
     @Override

@@ -196,17 +196,17 @@ public class TeamSytaToMemberData extends JceStruct implements Cloneable, Parcel
     public void setIMemberIndex(int m) {
         this.iMemberIndex = m;
     }
-    public void setIMemberStatus(int i) {
-        this.iMemberStatus = i;
+    public void setIMemberStatus(int iMemberStatus) {
+        this.iMemberStatus = iMemberStatus;
     }
-    public void setIMemberType(int i) {
-        this.iMemberType = i;
+    public void setIMemberType(int iMemberType) {
+        this.iMemberType = iMemberType;
     }
-    public void setLJoinTime(long j) {
-        this.lJoinTime = j;
+    public void setLJoinTime(long lJoinTime) {
+        this.lJoinTime = lJoinTime;
     }
-    public void setLLastUpdateTime(long j) {
-        this.lLastUpdateTime = j;
+    public void setLLastUpdateTime(long lLastUpdateTime) {
+        this.lLastUpdateTime = lLastUpdateTime;
     }
     public void setLMemberUID(long m) {
         this.lMemberUID = m;
@@ -214,11 +214,11 @@ public class TeamSytaToMemberData extends JceStruct implements Cloneable, Parcel
     public void setSAvatar(String h) {
         this.sAvatar = h;
     }
-    public void setSNickName(String n) {
-        this.sNickName = n;
+    public void setSNickName(String sNickName) {
+        this.sNickName = sNickName;
     }
-    public void setTPKRankInfo(PKRankInfo p) {
-        this.tPKRankInfo = p;
+    public void setTPKRankInfo(PKRankInfo tPKRankInfo) {
+        this.tPKRankInfo = tPKRankInfo;
     }
     /**
      * Primitives are always written. Null strings and a null PKRankInfo are skipped, so their tags

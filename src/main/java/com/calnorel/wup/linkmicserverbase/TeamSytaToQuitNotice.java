@@ -115,14 +115,14 @@ public class TeamSytaToQuitNotice extends JceStruct implements Cloneable, Parcel
         setLMemberUID(_is.read(this.lMemberUID, 1, false));
         setSMemberNickname(_is.readString(2, false));
     }
-    public void setLLeaderUID(long l) {
-        this.lLeaderUID = l;
+    public void setLLeaderUID(long lLeaderUID) {
+        this.lLeaderUID = lLeaderUID;
     }
-    public void setLMemberUID(long l) {
-        this.lMemberUID = l;
+    public void setLMemberUID(long lMemberUID) {
+        this.lMemberUID = lMemberUID;
     }
-    public void setSMemberNickname(String s) {
-        this.sMemberNickname = s;
+    public void setSMemberNickname(String sMemberNickname) {
+        this.sMemberNickname = sMemberNickname;
     }
     /**
      * A null nickname leaves tag 2 out of the output instead of failing; both UIDs are always

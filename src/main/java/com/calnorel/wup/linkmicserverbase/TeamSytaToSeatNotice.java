@@ -143,8 +143,8 @@ public class TeamSytaToSeatNotice extends JceStruct implements Cloneable, Parcel
         // and value types.
         setMpClientData((Map) _is.read(cache_mpClientData, 3, false));
     }
-    public void setLUID(long l) {
-        this.lUID = l;
+    public void setLUID(long lUID) {
+        this.lUID = lUID;
     }
     public void setMpClientData(Map<String, String> m) {
         this.mpClientData = m;

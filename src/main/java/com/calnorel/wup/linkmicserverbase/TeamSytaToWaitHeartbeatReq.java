@@ -107,8 +107,8 @@ public class TeamSytaToWaitHeartbeatReq extends JceStruct implements Cloneable, 
         setTUser((UserId) _is.read(cache_tUser, 0, false));
         setSTeamID(_is.readString(1, false));
     }
-    public void setSTeamID(String s) {
-        this.sTeamID = s;
+    public void setSTeamID(String sTeamID) {
+        this.sTeamID = sTeamID;
     }
     public void setTUser(UserId u) {
         this.tUser = u;

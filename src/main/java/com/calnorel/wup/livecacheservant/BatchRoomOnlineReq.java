@@ -47,9 +47,9 @@ public class BatchRoomOnlineReq
     setVRoomId(this.vRoomId);
   }
   
-  public BatchRoomOnlineReq(UserId userId, ArrayList<Long> roomIds)
+  public BatchRoomOnlineReq(UserId tUser, ArrayList<Long> roomIds)
   {
-    setTUser(userId);
+    setTUser(tUser);
     setVRoomId(roomIds);
   }
   

@@ -127,12 +127,12 @@ public class ChatContentAuditReq extends JceStruct implements Cloneable, Parcela
         this.lAnchorId = lAnchorId;
     }
 
-    public void setSContent(String str) {
-        this.sContent = str;
+    public void setSContent(String sContent) {
+        this.sContent = sContent;
     }
 
-    public void setTUser(UserId userId) {
-        this.tUser = userId;
+    public void setTUser(UserId tUser) {
+        this.tUser = tUser;
     }
 
     @Override // com.duowan.taf.jce.JceStruct
@@ -157,9 +157,9 @@ public class ChatContentAuditReq extends JceStruct implements Cloneable, Parcela
         parcel.writeByteArray(jceOutputStream.toByteArray());
     }
 
-    public ChatContentAuditReq(UserId userId, long lAnchorId, String str) {
-        setTUser(userId);
+    public ChatContentAuditReq(UserId tUser, long lAnchorId, String sContent) {
+        setTUser(tUser);
         setLAnchorId(lAnchorId);
-        setSContent(str);
+        setSContent(sContent);
     }
 }

@@ -112,8 +112,8 @@ public class ChatContentAuditRsp extends JceStruct implements Cloneable, Parcela
         this.iCode = iCode;
     }
 
-    public void setSErrMsg(String str) {
-        this.sErrMsg = str;
+    public void setSErrMsg(String sErrMsg) {
+        this.sErrMsg = sErrMsg;
     }
 
     @Override // com.duowan.taf.jce.JceStruct
@@ -134,8 +134,8 @@ public class ChatContentAuditRsp extends JceStruct implements Cloneable, Parcela
         parcel.writeByteArray(jceOutputStream.toByteArray());
     }
 
-    public ChatContentAuditRsp(int iCode, String str) {
+    public ChatContentAuditRsp(int iCode, String sErrMsg) {
         setICode(iCode);
-        setSErrMsg(str);
+        setSErrMsg(sErrMsg);
     }
 }

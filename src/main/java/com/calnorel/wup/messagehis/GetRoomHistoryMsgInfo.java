@@ -146,16 +146,16 @@ public class GetRoomHistoryMsgInfo extends JceStruct implements Cloneable, Parce
         setTContentPayChat((PayChatNotice) jceInputStream.read((JceStruct) cache_tContentPayChat, 3, false));
     }
 
-    public void setTContentGift(SendItemSubBroadcastPacket sendItemSubBroadcastPacket) {
-        this.tContentGift = sendItemSubBroadcastPacket;
+    public void setTContentGift(SendItemSubBroadcastPacket tContentGift) {
+        this.tContentGift = tContentGift;
     }
 
-    public void setTContentMsg(MessageNotice messageNotice) {
-        this.tContentMsg = messageNotice;
+    public void setTContentMsg(MessageNotice tContentMsg) {
+        this.tContentMsg = tContentMsg;
     }
 
-    public void setTContentPayChat(PayChatNotice payChatNotice) {
-        this.tContentPayChat = payChatNotice;
+    public void setTContentPayChat(PayChatNotice tContentPayChat) {
+        this.tContentPayChat = tContentPayChat;
     }
 
     public void setType(int type) {
@@ -192,10 +192,10 @@ public class GetRoomHistoryMsgInfo extends JceStruct implements Cloneable, Parce
      * No check ties type to the payload arguments; callers pass nulls for the payloads they do not
      * use.
      */
-    public GetRoomHistoryMsgInfo(int type, MessageNotice messageNotice, SendItemSubBroadcastPacket sendItemSubBroadcastPacket, PayChatNotice payChatNotice) {
+    public GetRoomHistoryMsgInfo(int type, MessageNotice tContentMsg, SendItemSubBroadcastPacket tContentGift, PayChatNotice tContentPayChat) {
         setType(type);
-        setTContentMsg(messageNotice);
-        setTContentGift(sendItemSubBroadcastPacket);
-        setTContentPayChat(payChatNotice);
+        setTContentMsg(tContentMsg);
+        setTContentGift(tContentGift);
+        setTContentPayChat(tContentPayChat);
     }
 }

@@ -118,8 +118,8 @@ public class GetRoomHistoryMsgReq extends JceStruct implements Cloneable, Parcel
         this.lRoomId = lRoomId;
     }
 
-    public void setUser(UserId userId) {
-        this.user = userId;
+    public void setUser(UserId user) {
+        this.user = user;
     }
 
     @Override // com.duowan.taf.jce.JceStruct
@@ -140,8 +140,8 @@ public class GetRoomHistoryMsgReq extends JceStruct implements Cloneable, Parcel
         parcel.writeByteArray(jceOutputStream.toByteArray());
     }
 
-    public GetRoomHistoryMsgReq(UserId userId, long lRoomId) {
-        setUser(userId);
+    public GetRoomHistoryMsgReq(UserId user, long lRoomId) {
+        setUser(user);
         setLRoomId(lRoomId);
     }
 }

@@ -120,8 +120,8 @@ public class GetRoomHistoryMsgRsp extends JceStruct implements Cloneable, Parcel
         this.lRoomId = lRoomId;
     }
 
-    public void setVContentList(ArrayList<GetRoomHistoryMsgInfo> arrayList) {
-        this.vContentList = arrayList;
+    public void setVContentList(ArrayList<GetRoomHistoryMsgInfo> vContentList) {
+        this.vContentList = vContentList;
     }
 
     @Override // com.duowan.taf.jce.JceStruct
@@ -142,8 +142,8 @@ public class GetRoomHistoryMsgRsp extends JceStruct implements Cloneable, Parcel
         parcel.writeByteArray(jceOutputStream.toByteArray());
     }
 
-    public GetRoomHistoryMsgRsp(long lRoomId, ArrayList<GetRoomHistoryMsgInfo> arrayList) {
+    public GetRoomHistoryMsgRsp(long lRoomId, ArrayList<GetRoomHistoryMsgInfo> vContentList) {
         setLRoomId(lRoomId);
-        setVContentList(arrayList);
+        setVContentList(vContentList);
     }
 }

@@ -33,13 +33,13 @@ public class AddUserToMsgGroupReq extends JceStruct implements Cloneable, Parcel
      * The list is stored by reference, so later changes to the caller's list show up in this
      * request.
      */
-    public AddUserToMsgGroupReq(UserId userId, ArrayList<Long> arrayList, long j) {
+    public AddUserToMsgGroupReq(UserId tUserId, ArrayList<Long> vAddUids, long lMsgGroupId) {
         this.tUserId = null;
-        setTUserId(userId);
+        setTUserId(tUserId);
         this.vAddUids = null;
-        setVAddUids(arrayList);
+        setVAddUids(vAddUids);
         this.lMsgGroupId = 0;
-        setLMsgGroupId(j);
+        setLMsgGroupId(lMsgGroupId);
     }
 
     public String className() {
@@ -120,16 +120,16 @@ public class AddUserToMsgGroupReq extends JceStruct implements Cloneable, Parcel
         setLMsgGroupId(jceInputStream.read(this.lMsgGroupId, 2, false));
     }
 
-    public void setLMsgGroupId(long j) {
-        this.lMsgGroupId = j;
+    public void setLMsgGroupId(long lMsgGroupId) {
+        this.lMsgGroupId = lMsgGroupId;
     }
 
-    public void setTUserId(UserId userId) {
-        this.tUserId = userId;
+    public void setTUserId(UserId tUserId) {
+        this.tUserId = tUserId;
     }
 
-    public void setVAddUids(ArrayList<Long> arrayList) {
-        this.vAddUids = arrayList;
+    public void setVAddUids(ArrayList<Long> vAddUids) {
+        this.vAddUids = vAddUids;
     }
 
     /**

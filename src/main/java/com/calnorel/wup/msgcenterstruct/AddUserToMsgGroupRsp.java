@@ -26,11 +26,11 @@ public class AddUserToMsgGroupRsp extends JceStruct implements Cloneable, Parcel
         setSErrMsg(this.sErrMsg);
     }
 
-    public AddUserToMsgGroupRsp(int i, String str) {
+    public AddUserToMsgGroupRsp(int iCode, String sErrMsg) {
         this.iCode = 0;
-        setICode(i);
+        setICode(iCode);
         this.sErrMsg = "";
-        setSErrMsg(str);
+        setSErrMsg(sErrMsg);
     }
 
     public String className() {
@@ -96,12 +96,12 @@ public class AddUserToMsgGroupRsp extends JceStruct implements Cloneable, Parcel
         setSErrMsg(jceInputStream.readString(1, false));
     }
 
-    public void setICode(int i) {
-        this.iCode = i;
+    public void setICode(int iCode) {
+        this.iCode = iCode;
     }
 
-    public void setSErrMsg(String str) {
-        this.sErrMsg = str;
+    public void setSErrMsg(String sErrMsg) {
+        this.sErrMsg = sErrMsg;
     }
 
     /**

@@ -28,11 +28,11 @@ public class BatchSendMsgReq extends JceStruct implements Cloneable, Parcelable 
     /**
      * Both arguments are stored by reference, not copied.
      */
-    public BatchSendMsgReq(MsgSendReq msgSendReq, ArrayList<Long> arrayList) {
+    public BatchSendMsgReq(MsgSendReq tMsgReq, ArrayList<Long> vRcvrUids) {
         this.tMsgReq = null;
-        setTMsgReq(msgSendReq);
+        setTMsgReq(tMsgReq);
         this.vRcvrUids = null;
-        setVRcvrUids(arrayList);
+        setVRcvrUids(vRcvrUids);
     }
 
     public String className() {
@@ -107,12 +107,12 @@ public class BatchSendMsgReq extends JceStruct implements Cloneable, Parcelable 
         setVRcvrUids((ArrayList) jceInputStream.read(cache_vRcvrUids, 1, false));
     }
 
-    public void setTMsgReq(MsgSendReq msgSendReq) {
-        this.tMsgReq = msgSendReq;
+    public void setTMsgReq(MsgSendReq tMsgReq) {
+        this.tMsgReq = tMsgReq;
     }
 
-    public void setVRcvrUids(ArrayList<Long> arrayList) {
-        this.vRcvrUids = arrayList;
+    public void setVRcvrUids(ArrayList<Long> vRcvrUids) {
+        this.vRcvrUids = vRcvrUids;
     }
 
     /**

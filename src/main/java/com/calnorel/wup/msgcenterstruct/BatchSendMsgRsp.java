@@ -30,13 +30,13 @@ public class BatchSendMsgRsp extends JceStruct implements Cloneable, Parcelable 
     /**
      * The result list is stored by reference, not copied.
      */
-    public BatchSendMsgRsp(ArrayList<MsgSendRsp> arrayList, int i, String str) {
+    public BatchSendMsgRsp(ArrayList<MsgSendRsp> vMsgSendRsp, int iCode, String sErrMsg) {
         this.vMsgSendRsp = null;
-        setVMsgSendRsp(arrayList);
+        setVMsgSendRsp(vMsgSendRsp);
         this.iCode = 0;
-        setICode(i);
+        setICode(iCode);
         this.sErrMsg = "";
-        setSErrMsg(str);
+        setSErrMsg(sErrMsg);
     }
 
     public String className() {
@@ -114,16 +114,16 @@ public class BatchSendMsgRsp extends JceStruct implements Cloneable, Parcelable 
         setSErrMsg(jceInputStream.readString(2, false));
     }
 
-    public void setICode(int i) {
-        this.iCode = i;
+    public void setICode(int iCode) {
+        this.iCode = iCode;
     }
 
-    public void setSErrMsg(String str) {
-        this.sErrMsg = str;
+    public void setSErrMsg(String sErrMsg) {
+        this.sErrMsg = sErrMsg;
     }
 
-    public void setVMsgSendRsp(ArrayList<MsgSendRsp> arrayList) {
-        this.vMsgSendRsp = arrayList;
+    public void setVMsgSendRsp(ArrayList<MsgSendRsp> vMsgSendRsp) {
+        this.vMsgSendRsp = vMsgSendRsp;
     }
 
     /**

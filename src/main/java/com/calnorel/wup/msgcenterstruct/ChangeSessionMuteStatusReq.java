@@ -30,13 +30,13 @@ public class ChangeSessionMuteStatusReq extends JceStruct implements Cloneable, 
     /**
      * The UserId is stored by reference. The session id and status are copied as primitives.
      */
-    public ChangeSessionMuteStatusReq(UserId userId, long j, int i) {
+    public ChangeSessionMuteStatusReq(UserId tUserId, long lSessionId, int iNewMuteStatus) {
         this.tUserId = null;
-        setTUserId(userId);
+        setTUserId(tUserId);
         this.lSessionId = 0;
-        setLSessionId(j);
+        setLSessionId(lSessionId);
         this.iNewMuteStatus = 0;
-        setINewMuteStatus(i);
+        setINewMuteStatus(iNewMuteStatus);
     }
 
     public String className() {
@@ -113,16 +113,16 @@ public class ChangeSessionMuteStatusReq extends JceStruct implements Cloneable, 
         setINewMuteStatus(jceInputStream.read(this.iNewMuteStatus, 2, false));
     }
 
-    public void setINewMuteStatus(int i) {
-        this.iNewMuteStatus = i;
+    public void setINewMuteStatus(int iNewMuteStatus) {
+        this.iNewMuteStatus = iNewMuteStatus;
     }
 
-    public void setLSessionId(long j) {
-        this.lSessionId = j;
+    public void setLSessionId(long lSessionId) {
+        this.lSessionId = lSessionId;
     }
 
-    public void setTUserId(UserId userId) {
-        this.tUserId = userId;
+    public void setTUserId(UserId tUserId) {
+        this.tUserId = tUserId;
     }
 
     /**

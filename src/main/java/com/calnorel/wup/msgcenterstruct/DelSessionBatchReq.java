@@ -99,8 +99,8 @@ public class DelSessionBatchReq extends JceStruct implements Cloneable, Parcelab
         this.tUserId = wAUserId;
     }
 
-    public void setVSessionIds(ArrayList<Long> arrayList) {
-        this.vSessionIds = arrayList;
+    public void setVSessionIds(ArrayList<Long> vSessionIds) {
+        this.vSessionIds = vSessionIds;
     }
 
     /**
@@ -150,11 +150,11 @@ public class DelSessionBatchReq extends JceStruct implements Cloneable, Parcelab
         }
     };
 
-    public DelSessionBatchReq(UserId wAUserId, ArrayList<Long> arrayList) {
+    public DelSessionBatchReq(UserId wAUserId, ArrayList<Long> vSessionIds) {
         this.tUserId = null;
         this.vSessionIds = null;
         setTUserId(wAUserId);
-        setVSessionIds(arrayList);
+        setVSessionIds(vSessionIds);
     }
 
     public String className() {

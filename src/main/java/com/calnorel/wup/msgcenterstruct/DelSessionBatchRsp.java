@@ -83,12 +83,12 @@ public class DelSessionBatchRsp extends JceStruct implements Cloneable, Parcelab
         setSErrMsg(jceInputStream.readString(1, false));
     }
 
-    public void setICode(int i) {
-        this.iCode = i;
+    public void setICode(int iCode) {
+        this.iCode = iCode;
     }
 
-    public void setSErrMsg(String str) {
-        this.sErrMsg = str;
+    public void setSErrMsg(String sErrMsg) {
+        this.sErrMsg = sErrMsg;
     }
 
     /**
@@ -131,11 +131,11 @@ public class DelSessionBatchRsp extends JceStruct implements Cloneable, Parcelab
         }
     };
 
-    public DelSessionBatchRsp(int i, String str) {
+    public DelSessionBatchRsp(int iCode, String sErrMsg) {
         this.iCode = 0;
         this.sErrMsg = "";
-        setICode(i);
-        setSErrMsg(str);
+        setICode(iCode);
+        setSErrMsg(sErrMsg);
     }
 
     public String className() {

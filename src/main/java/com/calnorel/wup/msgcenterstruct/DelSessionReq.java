@@ -86,8 +86,8 @@ public class DelSessionReq extends JceStruct implements Cloneable, Parcelable {
 
     static UserId cache_tUserId = null;
 
-    public void setLSessionId(long j) {
-        this.lSessionId = j;
+    public void setLSessionId(long lSessionId) {
+        this.lSessionId = lSessionId;
     }
 
     public void setTUserId(UserId wAUserId) {
@@ -134,11 +134,11 @@ public class DelSessionReq extends JceStruct implements Cloneable, Parcelable {
         }
     };
 
-    public DelSessionReq(UserId wAUserId, long j) {
+    public DelSessionReq(UserId wAUserId, long lSessionId) {
         this.tUserId = null;
         this.lSessionId = 0;
         setTUserId(wAUserId);
-        setLSessionId(j);
+        setLSessionId(lSessionId);
     }
 
     public String className() {

@@ -82,12 +82,12 @@ public class DelSessionRsp extends JceStruct implements Cloneable, Parcelable {
         setSMsg(jceInputStream.readString(1, false));
     }
 
-    public void setICode(int i) {
-        this.iCode = i;
+    public void setICode(int iCode) {
+        this.iCode = iCode;
     }
 
-    public void setSMsg(String str) {
-        this.sMsg = str;
+    public void setSMsg(String sMsg) {
+        this.sMsg = sMsg;
     }
 
     /**
@@ -130,11 +130,11 @@ public class DelSessionRsp extends JceStruct implements Cloneable, Parcelable {
         }
     };
 
-    public DelSessionRsp(int i, String str) {
+    public DelSessionRsp(int iCode, String sMsg) {
         this.iCode = 0;
         this.sMsg = "";
-        setICode(i);
-        setSMsg(str);
+        setICode(iCode);
+        setSMsg(sMsg);
     }
 
     public String className() {

@@ -86,8 +86,8 @@ public class ExitMsgGroupReq extends JceStruct implements Cloneable, Parcelable 
 
     static UserId cache_tUserId = null;
 
-    public void setLMsgGroupId(long j) {
-        this.lMsgGroupId = j;
+    public void setLMsgGroupId(long lMsgGroupId) {
+        this.lMsgGroupId = lMsgGroupId;
     }
 
     public void setTUserId(UserId wAUserId) {
@@ -135,11 +135,11 @@ public class ExitMsgGroupReq extends JceStruct implements Cloneable, Parcelable 
         }
     };
 
-    public ExitMsgGroupReq(UserId wAUserId, long j) {
+    public ExitMsgGroupReq(UserId wAUserId, long lMsgGroupId) {
         this.tUserId = null;
         this.lMsgGroupId = 0;
         setTUserId(wAUserId);
-        setLMsgGroupId(j);
+        setLMsgGroupId(lMsgGroupId);
     }
 
     public String className() {

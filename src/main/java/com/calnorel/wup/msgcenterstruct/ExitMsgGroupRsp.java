@@ -83,12 +83,12 @@ public class ExitMsgGroupRsp extends JceStruct implements Cloneable, Parcelable 
         setSErrMsg(jceInputStream.readString(1, false));
     }
 
-    public void setICode(int i) {
-        this.iCode = i;
+    public void setICode(int iCode) {
+        this.iCode = iCode;
     }
 
-    public void setSErrMsg(String str) {
-        this.sErrMsg = str;
+    public void setSErrMsg(String sErrMsg) {
+        this.sErrMsg = sErrMsg;
     }
 
     /**
@@ -131,11 +131,11 @@ public class ExitMsgGroupRsp extends JceStruct implements Cloneable, Parcelable 
         }
     };
 
-    public ExitMsgGroupRsp(int i, String str) {
+    public ExitMsgGroupRsp(int iCode, String sErrMsg) {
         this.iCode = 0;
         this.sErrMsg = "";
-        setICode(i);
-        setSErrMsg(str);
+        setICode(iCode);
+        setSErrMsg(sErrMsg);
     }
 
     public String className() {

@@ -34,12 +34,12 @@ public class GetMsgGroupInfoReq extends JceStruct implements Cloneable, Parcelab
         this.setSShareInviteURL(this.sShareInviteURL);
     }
 
-    public GetMsgGroupInfoReq(UserId userId, long msgGroupId, String shareInviteURL) {
+    public GetMsgGroupInfoReq(UserId tUserId, long msgGroupId, String shareInviteURL) {
         this.tUserId = null;
         this.lMsgGroupId = 0;
         this.sShareInviteURL = "";
 
-        this.setTUserId(userId);
+        this.setTUserId(tUserId);
         this.setLMsgGroupId(msgGroupId);
         this.setSShareInviteURL(shareInviteURL);
     }
@@ -56,8 +56,8 @@ public class GetMsgGroupInfoReq extends JceStruct implements Cloneable, Parcelab
         return this.tUserId;
     }
 
-    public void setTUserId(UserId userId) {
-        this.tUserId = userId;
+    public void setTUserId(UserId tUserId) {
+        this.tUserId = tUserId;
     }
 
     public long getLMsgGroupId() {

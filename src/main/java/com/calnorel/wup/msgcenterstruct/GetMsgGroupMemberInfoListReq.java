@@ -29,13 +29,13 @@ public class GetMsgGroupMemberInfoListReq extends JceStruct implements Cloneable
     }
 
     /**
-     * userId may be null. writeTo then leaves out tag 0.
+     * tUserId may be null. writeTo then leaves out tag 0.
      */
-    public GetMsgGroupMemberInfoListReq(UserId userId, long msgGroupId) {
+    public GetMsgGroupMemberInfoListReq(UserId tUserId, long msgGroupId) {
         this.tUserId = null;
         this.lMsgGroupId = 0;
 
-        this.setTUserId(userId);
+        this.setTUserId(tUserId);
         this.setLMsgGroupId(msgGroupId);
     }
 
@@ -51,8 +51,8 @@ public class GetMsgGroupMemberInfoListReq extends JceStruct implements Cloneable
         return this.tUserId;
     }
 
-    public void setTUserId(UserId userId) {
-        this.tUserId = userId;
+    public void setTUserId(UserId tUserId) {
+        this.tUserId = tUserId;
     }
 
     public long getLMsgGroupId() {

@@ -51,10 +51,10 @@ public class RecentContactsReq extends JceStruct implements Cloneable, Parcelabl
         this.setSSyncKey(this.sSyncKey);
     }
 
-    public RecentContactsReq(UserId userId, String syncKey) {
+    public RecentContactsReq(UserId tUserId, String syncKey) {
         this.tUserId = null;
         this.sSyncKey = "";
-        this.setTUserId(userId);
+        this.setTUserId(tUserId);
         this.setSSyncKey(syncKey);
     }
 

@@ -66,9 +66,9 @@ public class RemoveMsgGroupMemberReq
         setVRemoveUids(this.vRemoveUids);
     }
 
-    public RemoveMsgGroupMemberReq(UserId userId, long msgGroupId, long removeUid, ArrayList<Long> removeUids)
+    public RemoveMsgGroupMemberReq(UserId tUserId, long msgGroupId, long removeUid, ArrayList<Long> removeUids)
     {
-        setTUserId(userId);
+        setTUserId(tUserId);
         setLMsgGroupId(msgGroupId);
         setLRemoveUid(removeUid);
         setVRemoveUids(removeUids);

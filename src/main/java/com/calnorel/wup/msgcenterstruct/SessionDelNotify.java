@@ -52,11 +52,11 @@ public class SessionDelNotify
         setTMsgSession(this.tMsgSession);
     }
 
-    public SessionDelNotify(long uid, String ua, MsgSession msgSession)
+    public SessionDelNotify(long uid, String ua, MsgSession tMsgSession)
     {
         setLUid(uid);
         setSUA(ua);
-        setTMsgSession(msgSession);
+        setTMsgSession(tMsgSession);
     }
 
     /**

@@ -57,9 +57,9 @@ public class SessionHistoryReq
         setLMaxMsgId(this.lMaxMsgId);
     }
 
-    public SessionHistoryReq(UserId userId, String syncKey, long maxMsgId)
+    public SessionHistoryReq(UserId tUserId, String syncKey, long maxMsgId)
     {
-        setTUserId(userId);
+        setTUserId(tUserId);
         setSSyncKey(syncKey);
         setLMaxMsgId(maxMsgId);
     }

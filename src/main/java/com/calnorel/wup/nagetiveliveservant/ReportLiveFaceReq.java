@@ -26,8 +26,8 @@ public class ReportLiveFaceReq extends JceStruct implements Cloneable, Parcelabl
         setVFaceReport(vFaceReport);
     }
 
-    public ReportLiveFaceReq(UserId userId, ArrayList<LiveFaceData> faceReport) {
-        setTUserId(userId);
+    public ReportLiveFaceReq(UserId tUserId, ArrayList<LiveFaceData> faceReport) {
+        setTUserId(tUserId);
         setVFaceReport(faceReport);
     }
 

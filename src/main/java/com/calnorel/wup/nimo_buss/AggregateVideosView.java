@@ -100,8 +100,8 @@ public class AggregateVideosView extends JceStruct implements Cloneable, Parcela
         setAggregateVideoLists((ArrayList) jceInputStream.read(cache_aggregateVideoLists, 0, false));
     }
 
-    public void setAggregateVideoLists(ArrayList<AggregateVideoList> arrayList) {
-        this.aggregateVideoLists = arrayList;
+    public void setAggregateVideoLists(ArrayList<AggregateVideoList> aggregateVideoLists) {
+        this.aggregateVideoLists = aggregateVideoLists;
     }
 
     public void writeTo(JceOutputStream jceOutputStream) {
@@ -123,7 +123,7 @@ public class AggregateVideosView extends JceStruct implements Cloneable, Parcela
         parcel.writeByteArray(jceOutputStream.toByteArray());
     }
 
-    public AggregateVideosView(ArrayList<AggregateVideoList> arrayList) {
-        setAggregateVideoLists(arrayList);
+    public AggregateVideosView(ArrayList<AggregateVideoList> aggregateVideoLists) {
+        setAggregateVideoLists(aggregateVideoLists);
     }
 }

@@ -126,16 +126,16 @@ public class AnchorAndRecordView extends JceStruct implements Cloneable, Parcela
         setFeatureVideoViewList((ArrayList) jceInputStream.read(cache_featureVideoViewList, 2, false));
     }
 
-    public void setAnchorRecommendItemList(ArrayList<AnchorRecommendItem> arrayList) {
-        this.anchorRecommendItemList = arrayList;
+    public void setAnchorRecommendItemList(ArrayList<AnchorRecommendItem> anchorRecommendItemList) {
+        this.anchorRecommendItemList = anchorRecommendItemList;
     }
 
-    public void setFeatureVideoViewList(ArrayList<LiveVideoView> arrayList) {
-        this.featureVideoViewList = arrayList;
+    public void setFeatureVideoViewList(ArrayList<LiveVideoView> featureVideoViewList) {
+        this.featureVideoViewList = featureVideoViewList;
     }
 
-    public void setLiveVideoViewList(ArrayList<LiveVideoView> arrayList) {
-        this.liveVideoViewList = arrayList;
+    public void setLiveVideoViewList(ArrayList<LiveVideoView> liveVideoViewList) {
+        this.liveVideoViewList = liveVideoViewList;
     }
 
     public void writeTo(JceOutputStream jceOutputStream) {
@@ -165,8 +165,8 @@ public class AnchorAndRecordView extends JceStruct implements Cloneable, Parcela
         parcel.writeByteArray(jceOutputStream.toByteArray());
     }
 
-    public AnchorAndRecordView(ArrayList<AnchorRecommendItem> arrayList, ArrayList<LiveVideoView> liveVideoViewList, ArrayList<LiveVideoView> featureVideoViewList) {
-        setAnchorRecommendItemList(arrayList);
+    public AnchorAndRecordView(ArrayList<AnchorRecommendItem> anchorRecommendItemList, ArrayList<LiveVideoView> liveVideoViewList, ArrayList<LiveVideoView> featureVideoViewList) {
+        setAnchorRecommendItemList(anchorRecommendItemList);
         setLiveVideoViewList(liveVideoViewList);
         setFeatureVideoViewList(featureVideoViewList);
     }

@@ -154,32 +154,32 @@ public class AnchorAssociateRecommendReq extends JceStruct implements Cloneable,
         setRegion(jceInputStream.readString(6, false));
     }
 
-    public void setAnchorId(long j) {
-        this.anchorId = j;
+    public void setAnchorId(long anchorId) {
+        this.anchorId = anchorId;
     }
 
     public void setBaseParam(BaseParam baseParam) {
         this.baseParam = baseParam;
     }
 
-    public void setLanguage(String str) {
-        this.language = str;
+    public void setLanguage(String language) {
+        this.language = language;
     }
 
     public void setLcid(int lcid) {
         this.lcid = lcid;
     }
 
-    public void setRegion(String str) {
-        this.region = str;
+    public void setRegion(String region) {
+        this.region = region;
     }
 
-    public void setRoomId(long j) {
-        this.roomId = j;
+    public void setRoomId(long roomId) {
+        this.roomId = roomId;
     }
 
-    public void setRoomType(long j) {
-        this.roomType = j;
+    public void setRoomType(long roomType) {
+        this.roomType = roomType;
     }
 
     public void writeTo(JceOutputStream jceOutputStream) {
@@ -213,11 +213,11 @@ public class AnchorAssociateRecommendReq extends JceStruct implements Cloneable,
      * Arguments follow tag order. roomId and roomType are adjacent longs, so swapping them in a
      * call compiles and fails silently.
      */
-    public AnchorAssociateRecommendReq(BaseParam baseParam, int lcid, long anchorId, String str, long roomId, long roomType, String region) {
+    public AnchorAssociateRecommendReq(BaseParam baseParam, int lcid, long anchorId, String language, long roomId, long roomType, String region) {
         setBaseParam(baseParam);
         setLcid(lcid);
         setAnchorId(anchorId);
-        setLanguage(str);
+        setLanguage(language);
         setRoomId(roomId);
         setRoomType(roomType);
         setRegion(region);

@@ -123,20 +123,20 @@ public class AnchorAssociateRecommendRsp extends JceStruct implements Cloneable,
         setRecommendReason(jceInputStream.readString(3, false));
     }
 
-    public void setAssociateType(int i) {
-        this.associateType = i;
+    public void setAssociateType(int associateType) {
+        this.associateType = associateType;
     }
 
-    public void setLiveRoomList(LiveRoomListView liveRoomListView) {
-        this.liveRoomList = liveRoomListView;
+    public void setLiveRoomList(LiveRoomListView liveRoomList) {
+        this.liveRoomList = liveRoomList;
     }
 
-    public void setRecommendReason(String str) {
-        this.recommendReason = str;
+    public void setRecommendReason(String recommendReason) {
+        this.recommendReason = recommendReason;
     }
 
-    public void setTeamName(String str) {
-        this.teamName = str;
+    public void setTeamName(String teamName) {
+        this.teamName = teamName;
     }
 
     public void writeTo(JceOutputStream jceOutputStream) {
@@ -169,10 +169,10 @@ public class AnchorAssociateRecommendRsp extends JceStruct implements Cloneable,
      * Arguments follow tag order. teamName and recommendReason are adjacent Strings, so swapping
      * them in a call compiles and fails silently.
      */
-    public AnchorAssociateRecommendRsp(LiveRoomListView liveRoomListView, int i, String str, String recommendReason) {
-        setLiveRoomList(liveRoomListView);
-        setAssociateType(i);
-        setTeamName(str);
+    public AnchorAssociateRecommendRsp(LiveRoomListView liveRoomList, int associateType, String teamName, String recommendReason) {
+        setLiveRoomList(liveRoomList);
+        setAssociateType(associateType);
+        setTeamName(teamName);
         setRecommendReason(recommendReason);
     }
 }

@@ -93,12 +93,12 @@ public class AutoplayLiveRoom extends JceStruct implements Cloneable, Parcelable
     }
 
     /**
-     * The card argument is stored in the data field.
+     * The data argument (a Card) is stored in the data field.
      */
-    public AutoplayLiveRoom(int recommendType, int abTestGroup, Card card) {
+    public AutoplayLiveRoom(int recommendType, int abTestGroup, Card data) {
         setRecommendType(recommendType);
         setAbTestGroup(abTestGroup);
-        setData(card);
+        setData(data);
     }
 
     public void setRecommendType(int recommendType) {
@@ -109,8 +109,8 @@ public class AutoplayLiveRoom extends JceStruct implements Cloneable, Parcelable
         this.abTestGroup = abTestGroup;
     }
 
-    public void setData(Card card) {
-        this.data = card;
+    public void setData(Card data) {
+        this.data = data;
     }
 
     public boolean equals(Object obj) {

@@ -110,10 +110,10 @@ public class FollowBadgeParam extends JceStruct implements Cloneable, Parcelable
         _os.write(this.languageId, 2);
     }
 
-    public FollowBadgeParam(BaseParam baseParam, long l, int i) {
+    public FollowBadgeParam(BaseParam baseParam, long anchorId, int languageId) {
         this.setBaseParam(baseParam);
-        this.setAnchorId(l);
-        this.setLanguageId(i);
+        this.setAnchorId(anchorId);
+        this.setLanguageId(languageId);
     }
 
     public String className() {

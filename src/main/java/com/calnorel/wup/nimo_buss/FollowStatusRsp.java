@@ -61,8 +61,8 @@ public class FollowStatusRsp extends JceStruct implements Cloneable, Parcelable 
         setFollowStatusAndConts(this.followStatusAndConts);
     }
 
-    public FollowStatusRsp(ArrayList<FollowStatusAndCount> arrayList) {
-        setFollowStatusAndConts(arrayList);
+    public FollowStatusRsp(ArrayList<FollowStatusAndCount> followStatusAndConts) {
+        setFollowStatusAndConts(followStatusAndConts);
     }
 
     public boolean equals(Object o) {
@@ -106,8 +106,8 @@ public class FollowStatusRsp extends JceStruct implements Cloneable, Parcelable 
         return this.followStatusAndConts;
     }
 
-    public void setFollowStatusAndConts(ArrayList<FollowStatusAndCount> arrayList) {
-        this.followStatusAndConts = arrayList;
+    public void setFollowStatusAndConts(ArrayList<FollowStatusAndCount> followStatusAndConts) {
+        this.followStatusAndConts = followStatusAndConts;
     }
 
     public int describeContents() {

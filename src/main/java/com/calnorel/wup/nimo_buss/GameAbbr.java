@@ -59,9 +59,9 @@ public class GameAbbr extends JceStruct implements Cloneable, Parcelable {
         setLangId(this.langId);
     }
 
-    public GameAbbr(String str, int i) {
-        setValue(str);
-        setLangId(i);
+    public GameAbbr(String value, int langId) {
+        setValue(value);
+        setLangId(langId);
     }
 
     public boolean equals(Object o) {
@@ -110,16 +110,16 @@ public class GameAbbr extends JceStruct implements Cloneable, Parcelable {
         return this.value;
     }
 
-    public void setValue(String str) {
-        this.value = str;
+    public void setValue(String value) {
+        this.value = value;
     }
 
     public int getLangId() {
         return this.langId;
     }
 
-    public void setLangId(int i) {
-        this.langId = i;
+    public void setLangId(int langId) {
+        this.langId = langId;
     }
 
     public int describeContents() {

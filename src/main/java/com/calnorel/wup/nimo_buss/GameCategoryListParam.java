@@ -58,9 +58,9 @@ public class GameCategoryListParam extends JceStruct implements Cloneable, Parce
         setLcid(this.lcid);
     }
 
-    public GameCategoryListParam(BaseParam baseParam, int i) {
+    public GameCategoryListParam(BaseParam baseParam, int lcid) {
         setBaseParam(baseParam);
-        setLcid(i);
+        setLcid(lcid);
     }
 
     public boolean equals(Object o) {
@@ -121,8 +121,8 @@ public class GameCategoryListParam extends JceStruct implements Cloneable, Parce
         return this.lcid;
     }
 
-    public void setLcid(int i) {
-        this.lcid = i;
+    public void setLcid(int lcid) {
+        this.lcid = lcid;
     }
 
     public int describeContents() {

@@ -130,16 +130,16 @@ public class GameCategoryListView extends JceStruct implements Cloneable, Parcel
         return this.nationalHotGameList;
     }
 
-    public void setNationalHotGameList(ArrayList<GameEntity> arrayList) {
-        this.nationalHotGameList = arrayList;
+    public void setNationalHotGameList(ArrayList<GameEntity> nationalHotGameList) {
+        this.nationalHotGameList = nationalHotGameList;
     }
 
     public ArrayList<GameEntity> getGlobalGameList() {
         return this.globalGameList;
     }
 
-    public void setGlobalGameList(ArrayList<GameEntity> arrayList) {
-        this.globalGameList = arrayList;
+    public void setGlobalGameList(ArrayList<GameEntity> globalGameList) {
+        this.globalGameList = globalGameList;
     }
 
     public int describeContents() {

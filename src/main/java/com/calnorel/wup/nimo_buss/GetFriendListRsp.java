@@ -89,8 +89,8 @@ public class GetFriendListRsp extends JceStruct implements Cloneable, Parcelable
         return Arrays.hashCode(mHash);
     }
 
-    public void setFriendList(ArrayList<FollowInfo> arrayList) {
-        this.friendList = arrayList;
+    public void setFriendList(ArrayList<FollowInfo> friendList) {
+        this.friendList = friendList;
     }
 
     public ArrayList<FollowInfo> getFriendList() {
@@ -149,11 +149,11 @@ public class GetFriendListRsp extends JceStruct implements Cloneable, Parcelable
         parcel.writeByteArray(jceOutputStream.toByteArray());
     }
 
-    public GetFriendListRsp(ArrayList<FollowInfo> arrayList, long pos, int totalSize) {
+    public GetFriendListRsp(ArrayList<FollowInfo> friendList, long pos, int totalSize) {
         this.friendList = null;
         this.pos = 0L;
         this.totalSize = 0;
-        this.setFriendList(arrayList);
+        this.setFriendList(friendList);
         this.setPos(pos);
         this.setTotalSize(totalSize);
     }

@@ -98,8 +98,8 @@ public class GetGameRoomRecommendRsp extends JceStruct implements Cloneable, Par
         return Arrays.hashCode(mHash);
     }
 
-    public void setDataList(CardList cardList) {
-        this.dataList = cardList;
+    public void setDataList(CardList dataList) {
+        this.dataList = dataList;
     }
 
     public CardList getDataList() {
@@ -122,8 +122,8 @@ public class GetGameRoomRecommendRsp extends JceStruct implements Cloneable, Par
         return this.hasMore;
     }
 
-    public void setCurrentLiveRoomView(LiveRoomView liveRoomView) {
-        this.currentLiveRoomView = liveRoomView;
+    public void setCurrentLiveRoomView(LiveRoomView currentLiveRoomView) {
+        this.currentLiveRoomView = currentLiveRoomView;
     }
 
     public LiveRoomView getCurrentLiveRoomView() {
@@ -186,12 +186,12 @@ public class GetGameRoomRecommendRsp extends JceStruct implements Cloneable, Par
      * Arguments are stored by reference, not copied. A null pageContext or object is left off the
      * wire when encoded.
      */
-    public GetGameRoomRecommendRsp(CardList cardList, byte[] pageContext, int hasMore, LiveRoomView currentLiveRoomView) {
+    public GetGameRoomRecommendRsp(CardList dataList, byte[] pageContext, int hasMore, LiveRoomView currentLiveRoomView) {
         this.dataList = null;
         this.pageContext = null;
         this.hasMore = 0;
         this.currentLiveRoomView = null;
-        this.setDataList(cardList);
+        this.setDataList(dataList);
         this.setPageContext(pageContext);
         this.setHasMore(hasMore);
         this.setCurrentLiveRoomView(currentLiveRoomView);

@@ -101,8 +101,8 @@ public class GetNewLiveListRsp extends JceStruct implements Cloneable, Parcelabl
         setDataList((CardList) jceInputStream.read(cache_dataList, 1, false));
     }
 
-    public void setDataList(CardList cardList) {
-        this.dataList = cardList;
+    public void setDataList(CardList dataList) {
+        this.dataList = dataList;
     }
 
     public void setPageControlView(PageControlView pageControlView) {
@@ -135,9 +135,9 @@ public class GetNewLiveListRsp extends JceStruct implements Cloneable, Parcelabl
         setDataList(this.dataList);
     }
 
-    public GetNewLiveListRsp(PageControlView pageControlView, CardList cardList) {
+    public GetNewLiveListRsp(PageControlView pageControlView, CardList dataList) {
         setPageControlView(pageControlView);
-        setDataList(cardList);
+        setDataList(dataList);
     }
 
     public String className() {

@@ -89,8 +89,8 @@ public class GetOnLineFollowLiveRoomRsp extends JceStruct implements Cloneable, 
         setDataList((CardList) jceInputStream.read(cache_dataList, 0, false));
     }
 
-    public void setDataList(CardList cardList) {
-        this.dataList = cardList;
+    public void setDataList(CardList dataList) {
+        this.dataList = dataList;
     }
 
     /**
@@ -111,8 +111,8 @@ public class GetOnLineFollowLiveRoomRsp extends JceStruct implements Cloneable, 
         parcel.writeByteArray(jceOutputStream.toByteArray());
     }
 
-    public GetOnLineFollowLiveRoomRsp(CardList cardList) {
-        setDataList(cardList);
+    public GetOnLineFollowLiveRoomRsp(CardList dataList) {
+        setDataList(dataList);
     }
 
     public String className() {

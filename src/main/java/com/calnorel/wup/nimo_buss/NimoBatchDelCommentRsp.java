@@ -92,8 +92,8 @@ public class NimoBatchDelCommentRsp extends JceStruct implements Cloneable, Parc
         setSMessage(stream.readString(0, false));
     }
 
-    public void setSMessage(String s) {
-        this.sMessage = s;
+    public void setSMessage(String sMessage) {
+        this.sMessage = sMessage;
     }
 
     /**
@@ -122,8 +122,8 @@ public class NimoBatchDelCommentRsp extends JceStruct implements Cloneable, Parc
      * The "" assignment is overwritten at once. Passing null leaves sMessage null, so writeTo
      * omits tag 0.
      */
-    public NimoBatchDelCommentRsp(String s) {
+    public NimoBatchDelCommentRsp(String sMessage) {
         this.sMessage = "";
-        setSMessage(s);
+        setSMessage(sMessage);
     }
 }

@@ -33,9 +33,9 @@ public class OfflineRecommendRsp extends JceStruct implements Cloneable, Parcela
     /**
      * The second argument fills the recommends field.
      */
-    public OfflineRecommendRsp(GuildRecommendLiveRoomViewList guildRecommendLiveRoomViewList, LiveRoomListView liveRoomListView, int recommendType) {
+    public OfflineRecommendRsp(GuildRecommendLiveRoomViewList guildRecommendLiveRoomViewList, LiveRoomListView recommends, int recommendType) {
         setGuildRecommendLiveRoomViewList(guildRecommendLiveRoomViewList);
-        setRecommends(liveRoomListView);
+        setRecommends(recommends);
         setRecommendType(recommendType);
     }
 
@@ -115,8 +115,8 @@ public class OfflineRecommendRsp extends JceStruct implements Cloneable, Parcela
         this.recommendType = recommendType;
     }
 
-    public void setRecommends(LiveRoomListView liveRoomListView) {
-        this.recommends = liveRoomListView;
+    public void setRecommends(LiveRoomListView recommends) {
+        this.recommends = recommends;
     }
 
     /**

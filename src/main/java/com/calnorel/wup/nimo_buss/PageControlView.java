@@ -111,24 +111,24 @@ public class PageControlView extends JceStruct implements Cloneable, Parcelable 
         setPageStep(jceInputStream.read(this.pageStep, 4, false));
     }
 
-    public void setCount(int i) {
-        this.count = i;
+    public void setCount(int count) {
+        this.count = count;
     }
 
-    public void setPageCount(int i) {
-        this.pageCount = i;
+    public void setPageCount(int pageCount) {
+        this.pageCount = pageCount;
     }
 
-    public void setPageIndex(int i) {
-        this.pageIndex = i;
+    public void setPageIndex(int pageIndex) {
+        this.pageIndex = pageIndex;
     }
 
-    public void setPageSize(int i) {
-        this.pageSize = i;
+    public void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
     }
 
-    public void setPageStep(int i) {
-        this.pageStep = i;
+    public void setPageStep(int pageStep) {
+        this.pageStep = pageStep;
     }
 
     public void writeTo(JceOutputStream jceOutputStream) {
@@ -150,12 +150,12 @@ public class PageControlView extends JceStruct implements Cloneable, Parcelable 
         setPageStep(this.pageStep);
     }
 
-    public PageControlView(int i, int i2, int i3, int i4, int i5) {
-        setCount(i);
-        setPageSize(i2);
-        setPageCount(i3);
-        setPageIndex(i4);
-        setPageStep(i5);
+    public PageControlView(int count, int pageSize, int pageCount, int pageIndex, int pageStep) {
+        setCount(count);
+        setPageSize(pageSize);
+        setPageCount(pageCount);
+        setPageIndex(pageIndex);
+        setPageStep(pageStep);
     }
 
     public Object clone() {

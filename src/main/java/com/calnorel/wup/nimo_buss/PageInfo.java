@@ -89,16 +89,16 @@ public class PageInfo extends JceStruct implements Cloneable, Parcelable {
         setTotalCount(jceInputStream.read(this.totalCount, 2, false));
     }
 
-    public void setOffset(int i) {
-        this.offset = i;
+    public void setOffset(int offset) {
+        this.offset = offset;
     }
 
-    public void setPageSize(int i) {
-        this.pageSize = i;
+    public void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
     }
 
-    public void setTotalCount(int i) {
-        this.totalCount = i;
+    public void setTotalCount(int totalCount) {
+        this.totalCount = totalCount;
     }
 
     public void writeTo(JceOutputStream jceOutputStream) {
@@ -116,10 +116,10 @@ public class PageInfo extends JceStruct implements Cloneable, Parcelable {
         setTotalCount(this.totalCount);
     }
 
-    public PageInfo(int i, int i2, int i3) {
-        setPageSize(i);
-        setOffset(i2);
-        setTotalCount(i3);
+    public PageInfo(int pageSize, int offset, int totalCount) {
+        setPageSize(pageSize);
+        setOffset(offset);
+        setTotalCount(totalCount);
     }
 
     public Object clone() {

@@ -104,24 +104,24 @@ public class PhotoInfo extends JceStruct implements Cloneable, Parcelable {
         setApprovalStatus(jceInputStream.read(this.approvalStatus, 4, false));
     }
 
-    public void setApprovalStatus(int i) {
-        this.approvalStatus = i;
+    public void setApprovalStatus(int approvalStatus) {
+        this.approvalStatus = approvalStatus;
     }
 
-    public void setOrder(int i) {
-        this.order = i;
+    public void setOrder(int order) {
+        this.order = order;
     }
 
-    public void setPhotoUrl(String str) {
-        this.photoUrl = str;
+    public void setPhotoUrl(String photoUrl) {
+        this.photoUrl = photoUrl;
     }
 
-    public void setUploadTime(long j) {
-        this.uploadTime = j;
+    public void setUploadTime(long uploadTime) {
+        this.uploadTime = uploadTime;
     }
 
-    public void setWetherTop(int i) {
-        this.wetherTop = i;
+    public void setWetherTop(int wetherTop) {
+        this.wetherTop = wetherTop;
     }
 
     public void writeTo(JceOutputStream jceOutputStream) {
@@ -146,12 +146,12 @@ public class PhotoInfo extends JceStruct implements Cloneable, Parcelable {
         setApprovalStatus(this.approvalStatus);
     }
 
-    public PhotoInfo(String str, int i, int i2, long j, int i3) {
-        setPhotoUrl(str);
-        setWetherTop(i);
-        setOrder(i2);
-        setUploadTime(j);
-        setApprovalStatus(i3);
+    public PhotoInfo(String photoUrl, int wetherTop, int order, long uploadTime, int approvalStatus) {
+        setPhotoUrl(photoUrl);
+        setWetherTop(wetherTop);
+        setOrder(order);
+        setUploadTime(uploadTime);
+        setApprovalStatus(approvalStatus);
     }
 
     public Object clone() {

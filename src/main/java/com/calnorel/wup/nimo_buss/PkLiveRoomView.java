@@ -152,40 +152,40 @@ public class PkLiveRoomView extends JceStruct implements Cloneable, Parcelable {
         setTemplateType(jceInputStream.read(this.templateType, 7, false));
     }
 
-    public void setAnchorAvatarUrl(String str) {
-        this.anchorAvatarUrl = str;
+    public void setAnchorAvatarUrl(String anchorAvatarUrl) {
+        this.anchorAvatarUrl = anchorAvatarUrl;
     }
 
-    public void setAnchorId(long j) {
-        this.anchorId = j;
+    public void setAnchorId(long anchorId) {
+        this.anchorId = anchorId;
     }
 
-    public void setAnchorScreenshots(ArrayList<RoomScreenshotsView> arrayList) {
-        this.anchorScreenshots = arrayList;
+    public void setAnchorScreenshots(ArrayList<RoomScreenshotsView> anchorScreenshots) {
+        this.anchorScreenshots = anchorScreenshots;
     }
 
-    public void setId(long j) {
-        this.id = j;
+    public void setId(long id) {
+        this.id = id;
     }
 
     /**
      * Stores the list reference as given. Later changes made through that reference show up in
      * this struct.
      */
-    public void setRoomScreenshots(ArrayList<RoomScreenshotsView> arrayList) {
-        this.roomScreenshots = arrayList;
+    public void setRoomScreenshots(ArrayList<RoomScreenshotsView> roomScreenshots) {
+        this.roomScreenshots = roomScreenshots;
     }
 
-    public void setShowScreenshots(ArrayList<RoomScreenshotsView> arrayList) {
-        this.showScreenshots = arrayList;
+    public void setShowScreenshots(ArrayList<RoomScreenshotsView> showScreenshots) {
+        this.showScreenshots = showScreenshots;
     }
 
-    public void setTemplateType(int i) {
-        this.templateType = i;
+    public void setTemplateType(int templateType) {
+        this.templateType = templateType;
     }
 
-    public void setVoiceScreenshots(ArrayList<RoomScreenshotsView> arrayList) {
-        this.voiceScreenshots = arrayList;
+    public void setVoiceScreenshots(ArrayList<RoomScreenshotsView> voiceScreenshots) {
+        this.voiceScreenshots = voiceScreenshots;
     }
 
     public void writeTo(JceOutputStream jceOutputStream) {
@@ -234,15 +234,15 @@ public class PkLiveRoomView extends JceStruct implements Cloneable, Parcelable {
     /**
      * The lists are stored without copying, so the caller and this struct share them.
      */
-    public PkLiveRoomView(long j, long j2, String str, ArrayList<RoomScreenshotsView> arrayList, ArrayList<RoomScreenshotsView> arrayList2, ArrayList<RoomScreenshotsView> arrayList3, ArrayList<RoomScreenshotsView> arrayList4, int i) {
-        setId(j);
-        setAnchorId(j2);
-        setAnchorAvatarUrl(str);
-        setRoomScreenshots(arrayList);
-        setShowScreenshots(arrayList2);
-        setAnchorScreenshots(arrayList3);
-        setVoiceScreenshots(arrayList4);
-        setTemplateType(i);
+    public PkLiveRoomView(long id, long anchorId, String anchorAvatarUrl, ArrayList<RoomScreenshotsView> roomScreenshots, ArrayList<RoomScreenshotsView> showScreenshots, ArrayList<RoomScreenshotsView> anchorScreenshots, ArrayList<RoomScreenshotsView> voiceScreenshots, int templateType) {
+        setId(id);
+        setAnchorId(anchorId);
+        setAnchorAvatarUrl(anchorAvatarUrl);
+        setRoomScreenshots(roomScreenshots);
+        setShowScreenshots(showScreenshots);
+        setAnchorScreenshots(anchorScreenshots);
+        setVoiceScreenshots(voiceScreenshots);
+        setTemplateType(templateType);
     }
 
     public Object clone() {

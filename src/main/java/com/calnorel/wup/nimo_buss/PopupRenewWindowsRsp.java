@@ -23,8 +23,8 @@ public class PopupRenewWindowsRsp extends JceStruct implements Cloneable, Parcel
         setMsg("");
     }
 
-    public PopupRenewWindowsRsp(String str) {
-        setMsg(str);
+    public PopupRenewWindowsRsp(String msg) {
+        setMsg(msg);
     }
 
     @Override // java.lang.Object
@@ -75,8 +75,8 @@ public class PopupRenewWindowsRsp extends JceStruct implements Cloneable, Parcel
         return this.msg;
     }
 
-    public void setMsg(String str) {
-        this.msg = str;
+    public void setMsg(String msg) {
+        this.msg = msg;
     }
 
     @Override // android.os.Parcelable

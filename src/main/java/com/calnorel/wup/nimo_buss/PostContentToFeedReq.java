@@ -282,128 +282,128 @@ public class PostContentToFeedReq extends JceStruct implements Cloneable, Parcel
         return this.bizId;
     }
 
-    public void setBizId(String str) {
-        this.bizId = str;
+    public void setBizId(String bizId) {
+        this.bizId = bizId;
     }
 
     public String getAppId() {
         return this.appId;
     }
 
-    public void setAppId(String str) {
-        this.appId = str;
+    public void setAppId(String appId) {
+        this.appId = appId;
     }
 
     public String getAuthorId() {
         return this.authorId;
     }
 
-    public void setAuthorId(String str) {
-        this.authorId = str;
+    public void setAuthorId(String authorId) {
+        this.authorId = authorId;
     }
 
     public String getText() {
         return this.text;
     }
 
-    public void setText(String str) {
-        this.text = str;
+    public void setText(String text) {
+        this.text = text;
     }
 
     public ArrayList<String> getPictures() {
         return this.pictures;
     }
 
-    public void setPictures(ArrayList<String> arrayList) {
-        this.pictures = arrayList;
+    public void setPictures(ArrayList<String> pictures) {
+        this.pictures = pictures;
     }
 
     public ArrayList<VideoVo> getVideos() {
         return this.videos;
     }
 
-    public void setVideos(ArrayList<VideoVo> arrayList) {
-        this.videos = arrayList;
+    public void setVideos(ArrayList<VideoVo> videos) {
+        this.videos = videos;
     }
 
     public ArrayList<Integer> getPostTypeList() {
         return this.postTypeList;
     }
 
-    public void setPostTypeList(ArrayList<Integer> arrayList) {
-        this.postTypeList = arrayList;
+    public void setPostTypeList(ArrayList<Integer> postTypeList) {
+        this.postTypeList = postTypeList;
     }
 
     public int getPostSource() {
         return this.postSource;
     }
 
-    public void setPostSource(int i) {
-        this.postSource = i;
+    public void setPostSource(int postSource) {
+        this.postSource = postSource;
     }
 
     public int getHashTag() {
         return this.hashTag;
     }
 
-    public void setHashTag(int i) {
-        this.hashTag = i;
+    public void setHashTag(int hashTag) {
+        this.hashTag = hashTag;
     }
 
     public long getActivityId() {
         return this.activityId;
     }
 
-    public void setActivityId(long j) {
-        this.activityId = j;
+    public void setActivityId(long activityId) {
+        this.activityId = activityId;
     }
 
     public ArrayList<String> getTagIdList() {
         return this.tagIdList;
     }
 
-    public void setTagIdList(ArrayList<String> arrayList) {
-        this.tagIdList = arrayList;
+    public void setTagIdList(ArrayList<String> tagIdList) {
+        this.tagIdList = tagIdList;
     }
 
     public int getICreateTime() {
         return this.iCreateTime;
     }
 
-    public void setICreateTime(int i) {
-        this.iCreateTime = i;
+    public void setICreateTime(int iCreateTime) {
+        this.iCreateTime = iCreateTime;
     }
 
     public String getWideToHeight() {
         return this.wideToHeight;
     }
 
-    public void setWideToHeight(String str) {
-        this.wideToHeight = str;
+    public void setWideToHeight(String wideToHeight) {
+        this.wideToHeight = wideToHeight;
     }
 
     public ArrayList<Long> getAtUidList() {
         return this.atUidList;
     }
 
-    public void setAtUidList(ArrayList<Long> arrayList) {
-        this.atUidList = arrayList;
+    public void setAtUidList(ArrayList<Long> atUidList) {
+        this.atUidList = atUidList;
     }
 
     public ArrayList<PostPicture> getPostPictures() {
         return this.postPictures;
     }
 
-    public void setPostPictures(ArrayList<PostPicture> arrayList) {
-        this.postPictures = arrayList;
+    public void setPostPictures(ArrayList<PostPicture> postPictures) {
+        this.postPictures = postPictures;
     }
 
     public PostLiveNoticeReq getPostLiveNotice() {
         return this.postLiveNotice;
     }
 
-    public void setPostLiveNotice(PostLiveNoticeReq postLiveNoticeReq) {
-        this.postLiveNotice = postLiveNoticeReq;
+    public void setPostLiveNotice(PostLiveNoticeReq postLiveNotice) {
+        this.postLiveNotice = postLiveNotice;
     }
 
     public int describeContents() {

@@ -33,9 +33,9 @@ public class PostContentToFeedRsp extends JceStruct implements Cloneable, Parcel
         setAuditTipMsg(this.auditTipMsg);
     }
 
-    public PostContentToFeedRsp(String message, InformationFeedVo informationFeedVo, String auditTipMsg) {
+    public PostContentToFeedRsp(String message, InformationFeedVo content, String auditTipMsg) {
         setMessage(message);
-        setContent(informationFeedVo);
+        setContent(content);
         setAuditTipMsg(auditTipMsg);
     }
 
@@ -107,24 +107,24 @@ public class PostContentToFeedRsp extends JceStruct implements Cloneable, Parcel
         return this.message;
     }
 
-    public void setMessage(String str) {
-        this.message = str;
+    public void setMessage(String message) {
+        this.message = message;
     }
 
     public InformationFeedVo getContent() {
         return this.content;
     }
 
-    public void setContent(InformationFeedVo informationFeedVo) {
-        this.content = informationFeedVo;
+    public void setContent(InformationFeedVo content) {
+        this.content = content;
     }
 
     public String getAuditTipMsg() {
         return this.auditTipMsg;
     }
 
-    public void setAuditTipMsg(String str) {
-        this.auditTipMsg = str;
+    public void setAuditTipMsg(String auditTipMsg) {
+        this.auditTipMsg = auditTipMsg;
     }
 
     public int describeContents() {

@@ -118,7 +118,7 @@ public class PostInformationDetailVo extends JceStruct implements Cloneable, Par
    * Stores every argument through its setter with no null checks or copying. Lists passed in are
    * shared with the caller.
    */
-  public PostInformationDetailVo(String contentId, int createTime, int auditStatus, String authorId, String authorAvatarUrl, String authorNickName, String text, ArrayList<String> pictures, LiveVideoView liveVideoView, int shareCount, int commentCount, int likeCount, int favor, ArrayList<Integer> postTypeList, int postSource, int hashTag, HashTagVo hashTagVo, ArrayList<String> tagIdList, int streamStatus, long nimoId, String wideToHeight, ArrayList<AtUserInfo> atUserInfoList, ArrayList<PostPicture> postPictures, PostLiveNoticeTimestamp postLiveNoticeTimestamp, int follow, String jumpUrl)
+  public PostInformationDetailVo(String contentId, int createTime, int auditStatus, String authorId, String authorAvatarUrl, String authorNickName, String text, ArrayList<String> pictures, LiveVideoView LiveVideoView, int shareCount, int commentCount, int likeCount, int favor, ArrayList<Integer> postTypeList, int postSource, int hashTag, HashTagVo hashTagVo, ArrayList<String> tagIdList, int streamStatus, long nimoId, String wideToHeight, ArrayList<AtUserInfo> atUserInfoList, ArrayList<PostPicture> postPictures, PostLiveNoticeTimestamp postLiveNoticeTimestamp, int follow, String jumpUrl)
   {
     setContentId(contentId);
     setCreateTime(createTime);
@@ -128,7 +128,7 @@ public class PostInformationDetailVo extends JceStruct implements Cloneable, Par
     setAuthorNickName(authorNickName);
     setText(text);
     setPictures(pictures);
-    setLiveVideoView(liveVideoView);
+    setLiveVideoView(LiveVideoView);
     setShareCount(shareCount);
     setCommentCount(commentCount);
     setLikeCount(likeCount);
@@ -578,9 +578,9 @@ public class PostInformationDetailVo extends JceStruct implements Cloneable, Par
     this.likeCount = likeCount;
   }
 
-  public void setLiveVideoView(LiveVideoView liveVideoView)
+  public void setLiveVideoView(LiveVideoView LiveVideoView)
   {
-    this.LiveVideoView = liveVideoView;
+    this.LiveVideoView = LiveVideoView;
   }
 
   public void setNimoId(long nimoId)

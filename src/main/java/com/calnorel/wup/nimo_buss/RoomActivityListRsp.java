@@ -43,8 +43,8 @@ public class RoomActivityListRsp extends JceStruct implements Cloneable, Parcela
         setPositionListMap(this.positionListMap);
     }
 
-    public RoomActivityListRsp(Map<Integer, ArrayList<ActivityPosition>> map) {
-        setPositionListMap(map);
+    public RoomActivityListRsp(Map<Integer, ArrayList<ActivityPosition>> positionListMap) {
+        setPositionListMap(positionListMap);
     }
 
     public String className() {
@@ -92,8 +92,8 @@ public class RoomActivityListRsp extends JceStruct implements Cloneable, Parcela
         return this.positionListMap;
     }
 
-    public void setPositionListMap(Map<Integer, ArrayList<ActivityPosition>> map) {
-        this.positionListMap = map;
+    public void setPositionListMap(Map<Integer, ArrayList<ActivityPosition>> positionListMap) {
+        this.positionListMap = positionListMap;
     }
 
     public void readFrom(JceInputStream jceInputStream) {

@@ -149,20 +149,20 @@ public class ScheduleForPersonalPageRsp extends JceStruct implements Cloneable, 
         this.bookRsp = bookRsp;
     }
 
-    public void setCanVote(int i) {
-        this.canVote = i;
+    public void setCanVote(int canVote) {
+        this.canVote = canVote;
     }
 
-    public void setEndLiveTime(long j) {
-        this.endLiveTime = j;
+    public void setEndLiveTime(long endLiveTime) {
+        this.endLiveTime = endLiveTime;
     }
 
-    public void setLiveRecordCount(int i) {
-        this.liveRecordCount = i;
+    public void setLiveRecordCount(int liveRecordCount) {
+        this.liveRecordCount = liveRecordCount;
     }
 
-    public void setNextLiveNoticeRspList(ArrayList<NextLiveNoticeRsp> arrayList) {
-        this.nextLiveNoticeRspList = arrayList;
+    public void setNextLiveNoticeRspList(ArrayList<NextLiveNoticeRsp> nextLiveNoticeRspList) {
+        this.nextLiveNoticeRspList = nextLiveNoticeRspList;
     }
 
     public void writeTo(JceOutputStream jceOutputStream) {
@@ -196,11 +196,11 @@ public class ScheduleForPersonalPageRsp extends JceStruct implements Cloneable, 
         setCanVote(this.canVote);
     }
 
-    public ScheduleForPersonalPageRsp(ArrayList<NextLiveNoticeRsp> arrayList, BookRsp bookRsp, long j, int i, int i2) {
-        setNextLiveNoticeRspList(arrayList);
+    public ScheduleForPersonalPageRsp(ArrayList<NextLiveNoticeRsp> nextLiveNoticeRspList, BookRsp bookRsp, long endLiveTime, int liveRecordCount, int canVote) {
+        setNextLiveNoticeRspList(nextLiveNoticeRspList);
         setBookRsp(bookRsp);
-        setEndLiveTime(j);
-        setLiveRecordCount(i);
-        setCanVote(i2);
+        setEndLiveTime(endLiveTime);
+        setLiveRecordCount(liveRecordCount);
+        setCanVote(canVote);
     }
 }

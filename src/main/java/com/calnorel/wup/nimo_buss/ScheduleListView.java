@@ -90,8 +90,8 @@ public class ScheduleListView extends JceStruct implements Cloneable, Parcelable
         setScheduleViewList((ArrayList) jceInputStream.read(cache_scheduleViewList, 0, false));
     }
 
-    public void setScheduleViewList(ArrayList<ScheduleView> arrayList) {
-        this.scheduleViewList = arrayList;
+    public void setScheduleViewList(ArrayList<ScheduleView> scheduleViewList) {
+        this.scheduleViewList = scheduleViewList;
     }
 
     /**
@@ -113,7 +113,7 @@ public class ScheduleListView extends JceStruct implements Cloneable, Parcelable
         setScheduleViewList(this.scheduleViewList);
     }
 
-    public ScheduleListView(ArrayList<ScheduleView> arrayList) {
-        setScheduleViewList(arrayList);
+    public ScheduleListView(ArrayList<ScheduleView> scheduleViewList) {
+        setScheduleViewList(scheduleViewList);
     }
 }

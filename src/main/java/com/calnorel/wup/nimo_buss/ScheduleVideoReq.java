@@ -156,28 +156,28 @@ public class ScheduleVideoReq extends JceStruct implements Cloneable, Parcelable
         this.baseParam = baseParam;
     }
 
-    public void setLanguage(String str) {
-        this.language = str;
+    public void setLanguage(String language) {
+        this.language = language;
     }
 
-    public void setPageNum(int i) {
-        this.pageNum = i;
+    public void setPageNum(int pageNum) {
+        this.pageNum = pageNum;
     }
 
-    public void setPageSize(int i) {
-        this.pageSize = i;
+    public void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
     }
 
-    public void setScheduleId(long j) {
-        this.scheduleId = j;
+    public void setScheduleId(long scheduleId) {
+        this.scheduleId = scheduleId;
     }
 
-    public void setVidList(ArrayList<Long> arrayList) {
-        this.vidList = arrayList;
+    public void setVidList(ArrayList<Long> vidList) {
+        this.vidList = vidList;
     }
 
-    public void setVideoId(long j) {
-        this.videoId = j;
+    public void setVideoId(long videoId) {
+        this.videoId = videoId;
     }
 
     /**
@@ -221,13 +221,13 @@ public class ScheduleVideoReq extends JceStruct implements Cloneable, Parcelable
      * ScheduleVideoReq(p, 7L, 20, 1, "en", null, 0L) asks for page 1 with 20 per page, and
      * swapping the two ints asks for page 20 with 1 per page.
      */
-    public ScheduleVideoReq(BaseParam baseParam, long j, int i, int i2, String str, ArrayList<Long> arrayList, long j2) {
+    public ScheduleVideoReq(BaseParam baseParam, long scheduleId, int pageSize, int pageNum, String language, ArrayList<Long> vidList, long videoId) {
         setBaseParam(baseParam);
-        setScheduleId(j);
-        setPageSize(i);
-        setPageNum(i2);
-        setLanguage(str);
-        setVidList(arrayList);
-        setVideoId(j2);
+        setScheduleId(scheduleId);
+        setPageSize(pageSize);
+        setPageNum(pageNum);
+        setLanguage(language);
+        setVidList(vidList);
+        setVideoId(videoId);
     }
 }

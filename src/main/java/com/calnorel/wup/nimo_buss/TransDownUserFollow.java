@@ -203,16 +203,16 @@ public class TransDownUserFollow extends JceStruct
     /**
      * Arguments are stored as given, and a null string passed here is omitted when encoded.
      */
-    public TransDownUserFollow(long fansId1, String fansName1, String fansAvatarUrl1, String fansAvatarBoxUrl1, String badgeName1, String badgeIcon1, String leftBadgeIcon1, int level1, long anchorId1, String leftBadgeIconV21) {
-        setFansId(fansId1);
-        setFansName(fansName1);
-        setFansAvatarUrl(fansAvatarUrl1);
-        setFansAvatarBoxUrl(fansAvatarBoxUrl1);
-        setBadgeName(badgeName1);
-        setBadgeIcon(badgeIcon1);
-        setLeftBadgeIcon(leftBadgeIcon1);
-        setLevel(level1);
-        setAnchorId(anchorId1);
+    public TransDownUserFollow(long fansId, String fansName, String fansAvatarUrl, String fansAvatarBoxUrl, String badgeName, String badgeIcon, String leftBadgeIcon, int level, long anchorId, String leftBadgeIconV21) {
+        setFansId(fansId);
+        setFansName(fansName);
+        setFansAvatarUrl(fansAvatarUrl);
+        setFansAvatarBoxUrl(fansAvatarBoxUrl);
+        setBadgeName(badgeName);
+        setBadgeIcon(badgeIcon);
+        setLeftBadgeIcon(leftBadgeIcon);
+        setLevel(level);
+        setAnchorId(anchorId);
         setLeftBadgeIconV2(leftBadgeIconV21);
     }
 

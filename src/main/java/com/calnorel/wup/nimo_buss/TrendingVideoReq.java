@@ -178,15 +178,15 @@ public class TrendingVideoReq extends JceStruct
         setVideoId(_is.read(videoId, 7, false));
     }
 
-    public TrendingVideoReq(BaseParam baseParam1, String regionCode1, String language1, String countryCode1, int pageSize1, int pageNum1, int listType1, long videoId1) {
-        setBaseParam(baseParam1);
-        setRegionCode(regionCode1);
-        setLanguage(language1);
-        setCountryCode(countryCode1);
-        setPageSize(pageSize1);
-        setPageNum(pageNum1);
-        setListType(listType1);
-        setVideoId(videoId1);
+    public TrendingVideoReq(BaseParam baseParam, String regionCode, String language, String countryCode, int pageSize, int pageNum, int listType, long videoId) {
+        setBaseParam(baseParam);
+        setRegionCode(regionCode);
+        setLanguage(language);
+        setCountryCode(countryCode);
+        setPageSize(pageSize);
+        setPageNum(pageNum);
+        setListType(listType);
+        setVideoId(videoId);
     }
 
     @Override

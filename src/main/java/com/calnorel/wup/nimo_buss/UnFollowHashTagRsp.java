@@ -114,10 +114,10 @@ public class UnFollowHashTagRsp extends JceStruct
      * The parameter msg shadows the field, so setMsg(msg) stores the argument rather than the
      * field's own value.
      */
-    public UnFollowHashTagRsp(String msg, int hashTagId1, String hashTagName1) {
+    public UnFollowHashTagRsp(String msg, int hashTagId, String hashTagName) {
         setMsg(msg);
-        setHashTagId(hashTagId1);
-        setHashTagName(hashTagName1);
+        setHashTagId(hashTagId);
+        setHashTagName(hashTagName);
     }
 
     public String fullClassName() {

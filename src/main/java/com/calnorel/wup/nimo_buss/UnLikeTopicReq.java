@@ -130,11 +130,11 @@ public class UnLikeTopicReq extends JceStruct
         setTopicId(_is.readString(3, false));
     }
 
-    public UnLikeTopicReq(BaseParam baseParam1, String bizId1, String appId1, String topicId1) {
-        setBaseParam(baseParam1);
-        setBizId(bizId1);
-        setAppId(appId1);
-        setTopicId(topicId1);
+    public UnLikeTopicReq(BaseParam baseParam, String bizId, String appId, String topicId) {
+        setBaseParam(baseParam);
+        setBizId(bizId);
+        setAppId(appId);
+        setTopicId(topicId);
     }
 
     public String fullClassName() {

@@ -28,8 +28,8 @@ public class HomePageLantaRenReq extends JceStruct implements Cloneable, Parcela
         setBaseParam(null);
     }
 
-    public HomePageLantaRenReq(BaseParam baseParam2) {
-        setBaseParam(baseParam2);
+    public HomePageLantaRenReq(BaseParam baseParam) {
+        setBaseParam(baseParam);
     }
 
     public String className() {
@@ -87,8 +87,8 @@ public class HomePageLantaRenReq extends JceStruct implements Cloneable, Parcela
         return Arrays.hashCode(new int[]{JceUtil.hashCode((Object) this.baseParam)});
     }
 
-    public void setBaseParam(BaseParam baseParam2) {
-        this.baseParam = baseParam2;
+    public void setBaseParam(BaseParam baseParam) {
+        this.baseParam = baseParam;
     }
 
     public BaseParam getBaseParam() {

@@ -31,9 +31,9 @@ public class HomePageLantaRenRsp extends JceStruct implements Cloneable, Parcela
         setMixList(this.mixList);
     }
 
-    public HomePageLantaRenRsp(Card card, CardList cardList) {
-        setMyLiveRoom(card);
-        setMixList(cardList);
+    public HomePageLantaRenRsp(Card myLiveRoom, CardList mixList) {
+        setMyLiveRoom(myLiveRoom);
+        setMixList(mixList);
     }
 
     public String className() {
@@ -106,16 +106,16 @@ public class HomePageLantaRenRsp extends JceStruct implements Cloneable, Parcela
         return Arrays.hashCode(new int[]{JceUtil.hashCode((Object) this.myLiveRoom), JceUtil.hashCode((Object) this.mixList)});
     }
 
-    public void setMyLiveRoom(Card card) {
-        this.myLiveRoom = card;
+    public void setMyLiveRoom(Card myLiveRoom) {
+        this.myLiveRoom = myLiveRoom;
     }
 
     public Card getMyLiveRoom() {
         return this.myLiveRoom;
     }
 
-    public void setMixList(CardList cardList) {
-        this.mixList = cardList;
+    public void setMixList(CardList mixList) {
+        this.mixList = mixList;
     }
 
     public CardList getMixList() {

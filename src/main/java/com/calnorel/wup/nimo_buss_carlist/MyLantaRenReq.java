@@ -41,12 +41,12 @@ public class MyLantaRenReq extends JceStruct implements Cloneable, Parcelable {
      * The argument order (type, pos, pageSize, pageNum) follows tag order, not field declaration
      * order. The last two are adjacent ints, so a swap between them compiles silently.
      */
-    public MyLantaRenReq(BaseParam baseParam2, int i, long j, int i2, int i3) {
-        setBaseParam(baseParam2);
-        setType(i);
-        setPos(j);
-        setPageSize(i2);
-        setPageNum(i3);
+    public MyLantaRenReq(BaseParam baseParam, int type, long pos, int pageSize, int pageNum) {
+        setBaseParam(baseParam);
+        setType(type);
+        setPos(pos);
+        setPageSize(pageSize);
+        setPageNum(pageNum);
     }
 
     public String className() {
@@ -118,40 +118,40 @@ public class MyLantaRenReq extends JceStruct implements Cloneable, Parcelable {
         return Arrays.hashCode(new int[]{JceUtil.hashCode((Object) this.baseParam), JceUtil.hashCode(this.type), JceUtil.hashCode(this.pos), JceUtil.hashCode(this.pageSize), JceUtil.hashCode(this.pageNum)});
     }
 
-    public void setBaseParam(BaseParam baseParam2) {
-        this.baseParam = baseParam2;
+    public void setBaseParam(BaseParam baseParam) {
+        this.baseParam = baseParam;
     }
 
     public BaseParam getBaseParam() {
         return this.baseParam;
     }
 
-    public void setType(int i) {
-        this.type = i;
+    public void setType(int type) {
+        this.type = type;
     }
 
     public int getType() {
         return this.type;
     }
 
-    public void setPos(long j) {
-        this.pos = j;
+    public void setPos(long pos) {
+        this.pos = pos;
     }
 
     public long getPos() {
         return this.pos;
     }
 
-    public void setPageSize(int i) {
-        this.pageSize = i;
+    public void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
     }
 
     public int getPageSize() {
         return this.pageSize;
     }
 
-    public void setPageNum(int i) {
-        this.pageNum = i;
+    public void setPageNum(int pageNum) {
+        this.pageNum = pageNum;
     }
 
     public int getPageNum() {

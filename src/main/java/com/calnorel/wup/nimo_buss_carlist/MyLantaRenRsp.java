@@ -49,13 +49,13 @@ public class MyLantaRenRsp extends JceStruct implements Cloneable, Parcelable {
      * Parameters follow tag order. The two CardList arguments are joinList and then favList, and
      * the compiler cannot catch a swap between them.
      */
-    public MyLantaRenRsp(Card card, CardList cardList, CardList cardList2, long j, int i, int i2) {
-        setMyLiveRoom(card);
-        setJoinList(cardList);
-        setFavList(cardList2);
-        setPos(j);
-        setTotalCount(i);
-        setType(i2);
+    public MyLantaRenRsp(Card myLiveRoom, CardList joinList, CardList favList, long pos, int totalCount, int type) {
+        setMyLiveRoom(myLiveRoom);
+        setJoinList(joinList);
+        setFavList(favList);
+        setPos(pos);
+        setTotalCount(totalCount);
+        setType(type);
     }
 
     public String className() {
@@ -144,48 +144,48 @@ public class MyLantaRenRsp extends JceStruct implements Cloneable, Parcelable {
         return Arrays.hashCode(new int[]{JceUtil.hashCode((Object) this.myLiveRoom), JceUtil.hashCode((Object) this.joinList), JceUtil.hashCode((Object) this.favList), JceUtil.hashCode(this.pos), JceUtil.hashCode(this.totalCount), JceUtil.hashCode(this.type)});
     }
 
-    public void setMyLiveRoom(Card card) {
-        this.myLiveRoom = card;
+    public void setMyLiveRoom(Card myLiveRoom) {
+        this.myLiveRoom = myLiveRoom;
     }
 
     public Card getMyLiveRoom() {
         return this.myLiveRoom;
     }
 
-    public void setJoinList(CardList cardList) {
-        this.joinList = cardList;
+    public void setJoinList(CardList joinList) {
+        this.joinList = joinList;
     }
 
     public CardList getJoinList() {
         return this.joinList;
     }
 
-    public void setFavList(CardList cardList) {
-        this.favList = cardList;
+    public void setFavList(CardList favList) {
+        this.favList = favList;
     }
 
     public CardList getFavList() {
         return this.favList;
     }
 
-    public void setPos(long j) {
-        this.pos = j;
+    public void setPos(long pos) {
+        this.pos = pos;
     }
 
     public long getPos() {
         return this.pos;
     }
 
-    public void setTotalCount(int i) {
-        this.totalCount = i;
+    public void setTotalCount(int totalCount) {
+        this.totalCount = totalCount;
     }
 
     public int getTotalCount() {
         return this.totalCount;
     }
 
-    public void setType(int i) {
-        this.type = i;
+    public void setType(int type) {
+        this.type = type;
     }
 
     public int getType() {

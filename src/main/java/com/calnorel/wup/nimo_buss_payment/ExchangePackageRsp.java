@@ -22,17 +22,17 @@ public class ExchangePackageRsp extends JceStruct implements Cloneable, Parcelab
         setViews(null);
     }
 
-    public ExchangePackageRsp(ArrayList<ExchangePackageView> views2) {
+    public ExchangePackageRsp(ArrayList<ExchangePackageView> views) {
         this.views = null;
-        setViews(views2);
+        setViews(views);
     }
 
     public ArrayList<ExchangePackageView> getViews() {
         return this.views;
     }
 
-    public void setViews(ArrayList<ExchangePackageView> views2) {
-        this.views = views2;
+    public void setViews(ArrayList<ExchangePackageView> views) {
+        this.views = views;
     }
 
     /**

@@ -26,17 +26,17 @@ public class ExchangeRateRsp extends JceStruct implements Cloneable, Parcelable 
         setRate("");
     }
 
-    public ExchangeRateRsp(String rate2) {
+    public ExchangeRateRsp(String rate) {
         this.rate = "";
-        setRate(rate2);
+        setRate(rate);
     }
 
     public String getRate() {
         return this.rate;
     }
 
-    public void setRate(String rate2) {
-        this.rate = rate2;
+    public void setRate(String rate) {
+        this.rate = rate;
     }
 
     /**

@@ -25,17 +25,17 @@ public class Extras extends JceStruct implements Cloneable, Parcelable {
         setCompanyId("");
     }
 
-    public Extras(String companyId2) {
+    public Extras(String companyId) {
         this.companyId = "";
-        setCompanyId(companyId2);
+        setCompanyId(companyId);
     }
 
     public String getCompanyId() {
         return this.companyId;
     }
 
-    public void setCompanyId(String companyId2) {
-        this.companyId = companyId2;
+    public void setCompanyId(String companyId) {
+        this.companyId = companyId;
     }
 
     /**

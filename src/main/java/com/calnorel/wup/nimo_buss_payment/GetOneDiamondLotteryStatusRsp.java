@@ -24,9 +24,9 @@ public class GetOneDiamondLotteryStatusRsp extends JceStruct implements Cloneabl
         setTimes(this.times);
     }
 
-    public GetOneDiamondLotteryStatusRsp(int status2, int times2) {
-        setStatus(status2);
-        setTimes(times2);
+    public GetOneDiamondLotteryStatusRsp(int status, int times) {
+        setStatus(status);
+        setTimes(times);
     }
 
     public String className() {
@@ -87,12 +87,12 @@ public class GetOneDiamondLotteryStatusRsp extends JceStruct implements Cloneabl
         setTimes(jceInputStream.read(this.times, 1, false));
     }
 
-    public void setStatus(int i) {
-        this.status = i;
+    public void setStatus(int status) {
+        this.status = status;
     }
 
-    public void setTimes(int i) {
-        this.times = i;
+    public void setTimes(int times) {
+        this.times = times;
     }
 
     @Override // com.duowan.taf.jce.JceStruct

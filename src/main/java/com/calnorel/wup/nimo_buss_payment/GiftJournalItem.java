@@ -32,13 +32,13 @@ public class GiftJournalItem extends JceStruct implements Cloneable, Parcelable 
         setIcon(this.icon);
     }
 
-    public GiftJournalItem(String name2, int num2, int time2, String desc2, int opsType2, String icon2) {
-        setName(name2);
-        setNum(num2);
-        setTime(time2);
-        setDesc(desc2);
-        setOpsType(opsType2);
-        setIcon(icon2);
+    public GiftJournalItem(String name, int num, int time, String desc, int opsType, String icon) {
+        setName(name);
+        setNum(num);
+        setTime(time);
+        setDesc(desc);
+        setOpsType(opsType);
+        setIcon(icon);
     }
 
     public String className() {
@@ -126,28 +126,28 @@ public class GiftJournalItem extends JceStruct implements Cloneable, Parcelable 
         setIcon(jceInputStream.readString(5, false));
     }
 
-    public void setDesc(String str) {
-        this.desc = str;
+    public void setDesc(String desc) {
+        this.desc = desc;
     }
 
-    public void setIcon(String str) {
-        this.icon = str;
+    public void setIcon(String icon) {
+        this.icon = icon;
     }
 
-    public void setName(String str) {
-        this.name = str;
+    public void setName(String name) {
+        this.name = name;
     }
 
-    public void setNum(int i) {
-        this.num = i;
+    public void setNum(int num) {
+        this.num = num;
     }
 
-    public void setOpsType(int i) {
-        this.opsType = i;
+    public void setOpsType(int opsType) {
+        this.opsType = opsType;
     }
 
-    public void setTime(int i) {
-        this.time = i;
+    public void setTime(int time) {
+        this.time = time;
     }
 
     @Override // com.duowan.taf.jce.JceStruct

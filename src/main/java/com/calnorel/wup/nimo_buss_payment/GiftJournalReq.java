@@ -37,13 +37,13 @@ public class GiftJournalReq extends JceStruct implements Cloneable, Parcelable {
         setEndTime(this.endTime);
     }
 
-    public GiftJournalReq(BaseParam baseParam2, ArrayList<Integer> opsType2, long pageCursor2, int pageSize2, long startTime2, long endTime2) {
-        setBaseParam(baseParam2);
-        setOpsType(opsType2);
-        setPageCursor(pageCursor2);
-        setPageSize(pageSize2);
-        setStartTime(startTime2);
-        setEndTime(endTime2);
+    public GiftJournalReq(BaseParam baseParam, ArrayList<Integer> opsType, long pageCursor, int pageSize, long startTime, long endTime) {
+        setBaseParam(baseParam);
+        setOpsType(opsType);
+        setPageCursor(pageCursor);
+        setPageSize(pageSize);
+        setStartTime(startTime);
+        setEndTime(endTime);
     }
 
     public String className() {
@@ -141,28 +141,28 @@ public class GiftJournalReq extends JceStruct implements Cloneable, Parcelable {
         setEndTime(jceInputStream.read(this.endTime, 5, false));
     }
 
-    public void setBaseParam(BaseParam baseParam2) {
-        this.baseParam = baseParam2;
+    public void setBaseParam(BaseParam baseParam) {
+        this.baseParam = baseParam;
     }
 
-    public void setEndTime(long j) {
-        this.endTime = j;
+    public void setEndTime(long endTime) {
+        this.endTime = endTime;
     }
 
-    public void setOpsType(ArrayList<Integer> arrayList) {
-        this.opsType = arrayList;
+    public void setOpsType(ArrayList<Integer> opsType) {
+        this.opsType = opsType;
     }
 
-    public void setPageCursor(long j) {
-        this.pageCursor = j;
+    public void setPageCursor(long pageCursor) {
+        this.pageCursor = pageCursor;
     }
 
-    public void setPageSize(int i) {
-        this.pageSize = i;
+    public void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
     }
 
-    public void setStartTime(long j) {
-        this.startTime = j;
+    public void setStartTime(long startTime) {
+        this.startTime = startTime;
     }
 
     @Override // com.duowan.taf.jce.JceStruct

@@ -25,9 +25,9 @@ public class GiftJournalRsp extends JceStruct implements Cloneable, Parcelable {
         setPageCursor(this.pageCursor);
     }
 
-    public GiftJournalRsp(ArrayList<GiftJournalItem> items2, long pageCursor2) {
-        setItems(items2);
-        setPageCursor(pageCursor2);
+    public GiftJournalRsp(ArrayList<GiftJournalItem> items, long pageCursor) {
+        setItems(items);
+        setPageCursor(pageCursor);
     }
 
     public String className() {
@@ -94,12 +94,12 @@ public class GiftJournalRsp extends JceStruct implements Cloneable, Parcelable {
         setPageCursor(jceInputStream.read(this.pageCursor, 1, false));
     }
 
-    public void setItems(ArrayList<GiftJournalItem> arrayList) {
-        this.items = arrayList;
+    public void setItems(ArrayList<GiftJournalItem> items) {
+        this.items = items;
     }
 
-    public void setPageCursor(long j) {
-        this.pageCursor = j;
+    public void setPageCursor(long pageCursor) {
+        this.pageCursor = pageCursor;
     }
 
     @Override // com.duowan.taf.jce.JceStruct

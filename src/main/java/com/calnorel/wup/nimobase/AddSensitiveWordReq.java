@@ -52,10 +52,10 @@ public class AddSensitiveWordReq extends JceStruct implements Cloneable, Parcela
         setSSensitiveWord(this.sSensitiveWord);
     }
 
-    public AddSensitiveWordReq(UserId userId, long j, String str) {
-        setTUser(userId);
-        setLRoomId(j);
-        setSSensitiveWord(str);
+    public AddSensitiveWordReq(UserId tUser, long lRoomId, String sSensitiveWord) {
+        setTUser(tUser);
+        setLRoomId(lRoomId);
+        setSSensitiveWord(sSensitiveWord);
     }
 
     public String className() {
@@ -92,24 +92,24 @@ public class AddSensitiveWordReq extends JceStruct implements Cloneable, Parcela
         return this.tUser;
     }
 
-    public void setTUser(UserId userId) {
-        this.tUser = userId;
+    public void setTUser(UserId tUser) {
+        this.tUser = tUser;
     }
 
     public long getLRoomId() {
         return this.lRoomId;
     }
 
-    public void setLRoomId(long j) {
-        this.lRoomId = j;
+    public void setLRoomId(long lRoomId) {
+        this.lRoomId = lRoomId;
     }
 
     public String getSSensitiveWord() {
         return this.sSensitiveWord;
     }
 
-    public void setSSensitiveWord(String str) {
-        this.sSensitiveWord = str;
+    public void setSSensitiveWord(String sSensitiveWord) {
+        this.sSensitiveWord = sSensitiveWord;
     }
 
     @Override 

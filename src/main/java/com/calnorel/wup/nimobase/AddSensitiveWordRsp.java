@@ -49,9 +49,9 @@ public class AddSensitiveWordRsp extends JceStruct implements Cloneable, Parcela
         setVSensitiveWord(this.vSensitiveWord);
     }
 
-    public AddSensitiveWordRsp(long j, ArrayList<String> arrayList) {
-        setLRoomId(j);
-        setVSensitiveWord(arrayList);
+    public AddSensitiveWordRsp(long lRoomId, ArrayList<String> vSensitiveWord) {
+        setLRoomId(lRoomId);
+        setVSensitiveWord(vSensitiveWord);
     }
 
     public String className() {
@@ -87,16 +87,16 @@ public class AddSensitiveWordRsp extends JceStruct implements Cloneable, Parcela
         return this.lRoomId;
     }
 
-    public void setLRoomId(long j) {
-        this.lRoomId = j;
+    public void setLRoomId(long lRoomId) {
+        this.lRoomId = lRoomId;
     }
 
     public ArrayList<String> getVSensitiveWord() {
         return this.vSensitiveWord;
     }
 
-    public void setVSensitiveWord(ArrayList<String> arrayList) {
-        this.vSensitiveWord = arrayList;
+    public void setVSensitiveWord(ArrayList<String> vSensitiveWord) {
+        this.vSensitiveWord = vSensitiveWord;
     }
 
     @Override 

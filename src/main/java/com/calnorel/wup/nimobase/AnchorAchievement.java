@@ -32,10 +32,10 @@ public class AnchorAchievement extends JceStruct implements Cloneable {
         setVBuffer(this.vBuffer);
     }
 
-    public AnchorAchievement(int i, long j, long j2, byte[] bytes) {
-        setIAchieveType(i);
-        setLCondition(j);
-        setLValue(j2);
+    public AnchorAchievement(int iAchieveType, long lCondition, long lValue, byte[] bytes) {
+        setIAchieveType(iAchieveType);
+        setLCondition(lCondition);
+        setLValue(lValue);
         setVBuffer(bytes);
     }
 
@@ -60,24 +60,24 @@ public class AnchorAchievement extends JceStruct implements Cloneable {
         return this.iAchieveType;
     }
 
-    public void setIAchieveType(int i) {
-        this.iAchieveType = i;
+    public void setIAchieveType(int iAchieveType) {
+        this.iAchieveType = iAchieveType;
     }
 
     public long getLCondition() {
         return this.lCondition;
     }
 
-    public void setLCondition(long j) {
-        this.lCondition = j;
+    public void setLCondition(long lCondition) {
+        this.lCondition = lCondition;
     }
 
     public long getLValue() {
         return this.lValue;
     }
 
-    public void setLValue(long j) {
-        this.lValue = j;
+    public void setLValue(long lValue) {
+        this.lValue = lValue;
     }
 
     public byte[] getVBuffer() {

@@ -59,11 +59,11 @@ public class AnchorAnnouncementSettingReq extends JceStruct implements Cloneable
         setAnchorAgeAnnounce(this.anchorAgeAnnounce);
     }
 
-    public AnchorAnnouncementSettingReq(BaseParam baseParam, String str, String str2, String str3) {
+    public AnchorAnnouncementSettingReq(BaseParam baseParam, String anchorAnnouncement, String anchorLocationAnnounce, String anchorAgeAnnounce) {
         setBaseParam(baseParam);
-        setAnchorAnnouncement(str);
-        setAnchorLocationAnnounce(str2);
-        setAnchorAgeAnnounce(str3);
+        setAnchorAnnouncement(anchorAnnouncement);
+        setAnchorLocationAnnounce(anchorLocationAnnounce);
+        setAnchorAgeAnnounce(anchorAgeAnnounce);
     }
 
     public String className() {
@@ -107,24 +107,24 @@ public class AnchorAnnouncementSettingReq extends JceStruct implements Cloneable
         return this.anchorAnnouncement;
     }
 
-    public void setAnchorAnnouncement(String str) {
-        this.anchorAnnouncement = str;
+    public void setAnchorAnnouncement(String anchorAnnouncement) {
+        this.anchorAnnouncement = anchorAnnouncement;
     }
 
     public String getAnchorLocationAnnounce() {
         return this.anchorLocationAnnounce;
     }
 
-    public void setAnchorLocationAnnounce(String str) {
-        this.anchorLocationAnnounce = str;
+    public void setAnchorLocationAnnounce(String anchorLocationAnnounce) {
+        this.anchorLocationAnnounce = anchorLocationAnnounce;
     }
 
     public String getAnchorAgeAnnounce() {
         return this.anchorAgeAnnounce;
     }
 
-    public void setAnchorAgeAnnounce(String str) {
-        this.anchorAgeAnnounce = str;
+    public void setAnchorAgeAnnounce(String anchorAgeAnnounce) {
+        this.anchorAgeAnnounce = anchorAgeAnnounce;
     }
 
     @Override 

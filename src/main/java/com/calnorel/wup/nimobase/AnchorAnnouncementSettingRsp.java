@@ -54,8 +54,8 @@ public class AnchorAnnouncementSettingRsp extends JceStruct implements Cloneable
         setInterceptReasonView(this.interceptReasonView);
     }
 
-    public AnchorAnnouncementSettingRsp(int i, InterceptReasonView interceptReasonView) {
-        setSettingResult(i);
+    public AnchorAnnouncementSettingRsp(int SettingResult, InterceptReasonView interceptReasonView) {
+        setSettingResult(SettingResult);
         setInterceptReasonView(interceptReasonView);
     }
 
@@ -92,8 +92,8 @@ public class AnchorAnnouncementSettingRsp extends JceStruct implements Cloneable
         return this.SettingResult;
     }
 
-    public void setSettingResult(int i) {
-        this.SettingResult = i;
+    public void setSettingResult(int SettingResult) {
+        this.SettingResult = SettingResult;
     }
 
     public InterceptReasonView getInterceptReasonView() {

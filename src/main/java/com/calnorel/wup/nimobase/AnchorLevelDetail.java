@@ -45,12 +45,12 @@ public class AnchorLevelDetail extends JceStruct implements Cloneable, Parcelabl
 
     /**
      * The argument order is uid, level, exp, which differs from the field declaration order.
-     * Swapping i and i2 still compiles.
+     * Swapping iLevel and iExp still compiles.
      */
-    public AnchorLevelDetail(long j, int i, int i2) {
-        setLUid(j);
-        setILevel(i);
-        setIExp(i2);
+    public AnchorLevelDetail(long lUid, int iLevel, int iExp) {
+        setLUid(lUid);
+        setILevel(iLevel);
+        setIExp(iExp);
     }
 
     public String className() {
@@ -125,16 +125,16 @@ public class AnchorLevelDetail extends JceStruct implements Cloneable, Parcelabl
         setIExp(jceInputStream.read(this.iExp, 2, false));
     }
 
-    public void setIExp(int i) {
-        this.iExp = i;
+    public void setIExp(int iExp) {
+        this.iExp = iExp;
     }
 
-    public void setILevel(int i) {
-        this.iLevel = i;
+    public void setILevel(int iLevel) {
+        this.iLevel = iLevel;
     }
 
-    public void setLUid(long j) {
-        this.lUid = j;
+    public void setLUid(long lUid) {
+        this.lUid = lUid;
     }
 
     public void writeTo(JceOutputStream jceOutputStream) {

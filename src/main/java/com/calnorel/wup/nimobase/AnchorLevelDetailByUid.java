@@ -44,9 +44,9 @@ public class AnchorLevelDetailByUid extends JceStruct implements Cloneable, Parc
     /**
      * The UserId is stored by reference, not copied.
      */
-    public AnchorLevelDetailByUid(long j, UserId userId) {
-        setLUid(j);
-        setUser(userId);
+    public AnchorLevelDetailByUid(long lUid, UserId user) {
+        setLUid(lUid);
+        setUser(user);
     }
 
     public String className() {
@@ -114,12 +114,12 @@ public class AnchorLevelDetailByUid extends JceStruct implements Cloneable, Parc
         setUser((UserId) jceInputStream.read(cache_user, 1, false));
     }
 
-    public void setLUid(long j) {
-        this.lUid = j;
+    public void setLUid(long lUid) {
+        this.lUid = lUid;
     }
 
-    public void setUser(UserId userId) {
-        this.user = userId;
+    public void setUser(UserId user) {
+        this.user = user;
     }
 
     public void writeTo(JceOutputStream jceOutputStream) {

@@ -44,10 +44,10 @@ public class AnchorLevelDetailReq extends JceStruct implements Cloneable, Parcel
         }
     }
 
-    public AnchorLevelDetailReq(UserId userId, int i, int i2) {
-        setUser(userId);
-        setINeedLevelConfig(i);
-        setINeedNextLevelConfig(i2);
+    public AnchorLevelDetailReq(UserId user, int iNeedLevelConfig, int iNeedNextLevelConfig) {
+        setUser(user);
+        setINeedLevelConfig(iNeedLevelConfig);
+        setINeedNextLevelConfig(iNeedNextLevelConfig);
     }
 
     public String className() {
@@ -126,16 +126,16 @@ public class AnchorLevelDetailReq extends JceStruct implements Cloneable, Parcel
         setINeedNextLevelConfig(jceInputStream.read(this.iNeedNextLevelConfig, 2, false));
     }
 
-    public void setINeedLevelConfig(int i) {
-        this.iNeedLevelConfig = i;
+    public void setINeedLevelConfig(int iNeedLevelConfig) {
+        this.iNeedLevelConfig = iNeedLevelConfig;
     }
 
-    public void setINeedNextLevelConfig(int i) {
-        this.iNeedNextLevelConfig = i;
+    public void setINeedNextLevelConfig(int iNeedNextLevelConfig) {
+        this.iNeedNextLevelConfig = iNeedNextLevelConfig;
     }
 
-    public void setUser(UserId userId) {
-        this.user = userId;
+    public void setUser(UserId user) {
+        this.user = user;
     }
 
     public void writeTo(JceOutputStream jceOutputStream) {

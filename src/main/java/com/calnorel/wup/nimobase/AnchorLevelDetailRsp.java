@@ -48,10 +48,10 @@ public class AnchorLevelDetailRsp extends JceStruct implements Cloneable, Parcel
     /**
      * The list is stored by reference, so later changes by the caller show through vConfig.
      */
-    public AnchorLevelDetailRsp(int i, AnchorLevelDetail anchorLevelDetail, ArrayList<AnchorLevelConfig> arrayList) {
-        setICode(i);
-        setDetail(anchorLevelDetail);
-        setVConfig(arrayList);
+    public AnchorLevelDetailRsp(int iCode, AnchorLevelDetail detail, ArrayList<AnchorLevelConfig> vConfig) {
+        setICode(iCode);
+        setDetail(detail);
+        setVConfig(vConfig);
     }
 
     public String className() {
@@ -135,16 +135,16 @@ public class AnchorLevelDetailRsp extends JceStruct implements Cloneable, Parcel
         setVConfig((ArrayList) jceInputStream.read(cache_vConfig, 2, false));
     }
 
-    public void setDetail(AnchorLevelDetail anchorLevelDetail) {
-        this.detail = anchorLevelDetail;
+    public void setDetail(AnchorLevelDetail detail) {
+        this.detail = detail;
     }
 
-    public void setICode(int i) {
-        this.iCode = i;
+    public void setICode(int iCode) {
+        this.iCode = iCode;
     }
 
-    public void setVConfig(ArrayList<AnchorLevelConfig> arrayList) {
-        this.vConfig = arrayList;
+    public void setVConfig(ArrayList<AnchorLevelConfig> vConfig) {
+        this.vConfig = vConfig;
     }
 
     public void writeTo(JceOutputStream jceOutputStream) {

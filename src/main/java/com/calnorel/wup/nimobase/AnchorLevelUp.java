@@ -45,11 +45,11 @@ public class AnchorLevelUp extends JceStruct implements Cloneable, Parcelable {
      * The order is uid, from, to, exp. The three ints are adjacent, so swapping any of them still
      * compiles.
      */
-    public AnchorLevelUp(long j, int i, int i2, int i3) {
-        setLUid(j);
-        setIFromLevel(i);
-        setIToLevel(i2);
-        setICurrentExp(i3);
+    public AnchorLevelUp(long lUid, int iFromLevel, int iToLevel, int iCurrentExp) {
+        setLUid(lUid);
+        setIFromLevel(iFromLevel);
+        setIToLevel(iToLevel);
+        setICurrentExp(iCurrentExp);
     }
 
     public String className() {
@@ -128,20 +128,20 @@ public class AnchorLevelUp extends JceStruct implements Cloneable, Parcelable {
         setICurrentExp(jceInputStream.read(this.iCurrentExp, 3, false));
     }
 
-    public void setICurrentExp(int i) {
-        this.iCurrentExp = i;
+    public void setICurrentExp(int iCurrentExp) {
+        this.iCurrentExp = iCurrentExp;
     }
 
-    public void setIFromLevel(int i) {
-        this.iFromLevel = i;
+    public void setIFromLevel(int iFromLevel) {
+        this.iFromLevel = iFromLevel;
     }
 
-    public void setIToLevel(int i) {
-        this.iToLevel = i;
+    public void setIToLevel(int iToLevel) {
+        this.iToLevel = iToLevel;
     }
 
-    public void setLUid(long j) {
-        this.lUid = j;
+    public void setLUid(long lUid) {
+        this.lUid = lUid;
     }
 
     /**

@@ -26,10 +26,10 @@ public final class AnswerInviteRsp extends JceStruct implements Cloneable {
         setIType(this.iType);
     }
 
-    public AnswerInviteRsp(int i, GetPresenterLinkPushInfoRsp getPresenterLinkPushInfoRsp, int i2) {
-        setIResult(i);
-        setTPushInfo(getPresenterLinkPushInfoRsp);
-        setIType(i2);
+    public AnswerInviteRsp(int iResult, GetPresenterLinkPushInfoRsp tPushInfo, int iType) {
+        setIResult(iResult);
+        setTPushInfo(tPushInfo);
+        setIType(iType);
     }
 
     public String className() {
@@ -102,16 +102,16 @@ public final class AnswerInviteRsp extends JceStruct implements Cloneable {
         setIType(Integer.valueOf(jceInputStream.read(this.iType, 2, false)).intValue());
     }
 
-    public void setIResult(int i) {
-        this.iResult = i;
+    public void setIResult(int iResult) {
+        this.iResult = iResult;
     }
 
-    public void setIType(int i) {
-        this.iType = i;
+    public void setIType(int iType) {
+        this.iType = iType;
     }
 
-    public void setTPushInfo(GetPresenterLinkPushInfoRsp getPresenterLinkPushInfoRsp) {
-        this.tPushInfo = getPresenterLinkPushInfoRsp;
+    public void setTPushInfo(GetPresenterLinkPushInfoRsp tPushInfo) {
+        this.tPushInfo = tPushInfo;
     }
 
     public void writeTo(JceOutputStream jceOutputStream) {

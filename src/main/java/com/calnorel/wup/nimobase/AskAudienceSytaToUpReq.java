@@ -49,11 +49,11 @@ public class AskAudienceSytaToUpReq extends JceStruct implements Cloneable, Parc
         setIPos(this.iPos);
     }
 
-    public AskAudienceSytaToUpReq(UserId userId, long j, int i, int i2) {
-        setTUser(userId);
-        setLAnchorUID(j);
-        setIAction(i);
-        setIPos(i2);
+    public AskAudienceSytaToUpReq(UserId tUser, long lAnchorUID, int iAction, int iPos) {
+        setTUser(tUser);
+        setLAnchorUID(lAnchorUID);
+        setIAction(iAction);
+        setIPos(iPos);
     }
 
     public String className() {
@@ -136,20 +136,20 @@ public class AskAudienceSytaToUpReq extends JceStruct implements Cloneable, Parc
         setIPos(Integer.valueOf(jceInputStream.read(this.iPos, 3, false)).intValue());
     }
 
-    public void setIAction(int i) {
-        this.iAction = i;
+    public void setIAction(int iAction) {
+        this.iAction = iAction;
     }
 
-    public void setIPos(int i) {
-        this.iPos = i;
+    public void setIPos(int iPos) {
+        this.iPos = iPos;
     }
 
-    public void setLAnchorUID(long j) {
-        this.lAnchorUID = j;
+    public void setLAnchorUID(long lAnchorUID) {
+        this.lAnchorUID = lAnchorUID;
     }
 
-    public void setTUser(UserId userId) {
-        this.tUser = userId;
+    public void setTUser(UserId tUser) {
+        this.tUser = tUser;
     }
 
     public void writeTo(JceOutputStream jceOutputStream) {

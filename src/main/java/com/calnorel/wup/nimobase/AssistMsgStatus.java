@@ -21,10 +21,10 @@ public final class AssistMsgStatus extends JceStruct implements Cloneable {
         setLMsgId(this.lMsgId);
     }
 
-    public AssistMsgStatus(long j, int i, long j2) {
-        setLAssistMsgId(j);
-        setIStatus(i);
-        setLMsgId(j2);
+    public AssistMsgStatus(long lAssistMsgId, int iStatus, long lMsgId) {
+        setLAssistMsgId(lAssistMsgId);
+        setIStatus(iStatus);
+        setLMsgId(lMsgId);
     }
 
     public String className() {
@@ -94,16 +94,16 @@ public final class AssistMsgStatus extends JceStruct implements Cloneable {
         setLMsgId(Long.valueOf(jceInputStream.read(this.lMsgId, 2, false)).longValue());
     }
 
-    public void setIStatus(int i) {
-        this.iStatus = i;
+    public void setIStatus(int iStatus) {
+        this.iStatus = iStatus;
     }
 
-    public void setLAssistMsgId(long j) {
-        this.lAssistMsgId = j;
+    public void setLAssistMsgId(long lAssistMsgId) {
+        this.lAssistMsgId = lAssistMsgId;
     }
 
-    public void setLMsgId(long j) {
-        this.lMsgId = j;
+    public void setLMsgId(long lMsgId) {
+        this.lMsgId = lMsgId;
     }
 
     public void writeTo(JceOutputStream jceOutputStream) {

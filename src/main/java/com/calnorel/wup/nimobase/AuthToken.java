@@ -41,9 +41,9 @@ public class AuthToken extends JceStruct implements Cloneable, Parcelable {
         setSToken(this.sToken);
     }
 
-    public AuthToken(int i, String str) {
-        setIType(i);
-        setSToken(str);
+    public AuthToken(int iType, String sToken) {
+        setIType(iType);
+        setSToken(sToken);
     }
 
     public String className() {
@@ -108,12 +108,12 @@ public class AuthToken extends JceStruct implements Cloneable, Parcelable {
         setSToken(jceInputStream.readString(1, false));
     }
 
-    public void setIType(int i) {
-        this.iType = i;
+    public void setIType(int iType) {
+        this.iType = iType;
     }
 
-    public void setSToken(String str) {
-        this.sToken = str;
+    public void setSToken(String sToken) {
+        this.sToken = sToken;
     }
 
     public void writeTo(JceOutputStream jceOutputStream) {

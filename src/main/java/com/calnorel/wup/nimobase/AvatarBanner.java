@@ -54,13 +54,13 @@ public class AvatarBanner extends JceStruct implements Cloneable, Parcelable {
         setSSuffixUrl(this.sSuffixUrl);
     }
 
-    public AvatarBanner(String str, String str2, String str3, String str4, String str5, String str6) {
-        setSMajorAvatarUrl(str);
-        setSMinorAvatarUrl(str2);
-        setSWebPreUrl(str3);
-        setSAppVerticalPreUrl(str4);
-        setSAppHorizontalPreUrl(str5);
-        setSSuffixUrl(str6);
+    public AvatarBanner(String sMajorAvatarUrl, String sMinorAvatarUrl, String sWebPreUrl, String sAppVerticalPreUrl, String sAppHorizontalPreUrl, String sSuffixUrl) {
+        setSMajorAvatarUrl(sMajorAvatarUrl);
+        setSMinorAvatarUrl(sMinorAvatarUrl);
+        setSWebPreUrl(sWebPreUrl);
+        setSAppVerticalPreUrl(sAppVerticalPreUrl);
+        setSAppHorizontalPreUrl(sAppHorizontalPreUrl);
+        setSSuffixUrl(sSuffixUrl);
     }
 
     public String className() {
@@ -155,28 +155,28 @@ public class AvatarBanner extends JceStruct implements Cloneable, Parcelable {
         setSSuffixUrl(jceInputStream.readString(5, false));
     }
 
-    public void setSAppHorizontalPreUrl(String str) {
-        this.sAppHorizontalPreUrl = str;
+    public void setSAppHorizontalPreUrl(String sAppHorizontalPreUrl) {
+        this.sAppHorizontalPreUrl = sAppHorizontalPreUrl;
     }
 
-    public void setSAppVerticalPreUrl(String str) {
-        this.sAppVerticalPreUrl = str;
+    public void setSAppVerticalPreUrl(String sAppVerticalPreUrl) {
+        this.sAppVerticalPreUrl = sAppVerticalPreUrl;
     }
 
-    public void setSMajorAvatarUrl(String str) {
-        this.sMajorAvatarUrl = str;
+    public void setSMajorAvatarUrl(String sMajorAvatarUrl) {
+        this.sMajorAvatarUrl = sMajorAvatarUrl;
     }
 
-    public void setSMinorAvatarUrl(String str) {
-        this.sMinorAvatarUrl = str;
+    public void setSMinorAvatarUrl(String sMinorAvatarUrl) {
+        this.sMinorAvatarUrl = sMinorAvatarUrl;
     }
 
-    public void setSSuffixUrl(String str) {
-        this.sSuffixUrl = str;
+    public void setSSuffixUrl(String sSuffixUrl) {
+        this.sSuffixUrl = sSuffixUrl;
     }
 
-    public void setSWebPreUrl(String str) {
-        this.sWebPreUrl = str;
+    public void setSWebPreUrl(String sWebPreUrl) {
+        this.sWebPreUrl = sWebPreUrl;
     }
 
     public void writeTo(JceOutputStream jceOutputStream) {

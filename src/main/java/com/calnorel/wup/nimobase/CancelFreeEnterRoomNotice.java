@@ -26,8 +26,8 @@ public class CancelFreeEnterRoomNotice extends JceStruct implements Cloneable, P
         setTLiveInfo(this.tLiveInfo);
     }
 
-    public CancelFreeEnterRoomNotice(LiveInfo liveInfo) {
-        setTLiveInfo(liveInfo);
+    public CancelFreeEnterRoomNotice(LiveInfo tLiveInfo) {
+        setTLiveInfo(tLiveInfo);
     }
 
     public String className() {
@@ -49,8 +49,8 @@ public class CancelFreeEnterRoomNotice extends JceStruct implements Cloneable, P
         }
     }
 
-    public void setTLiveInfo(LiveInfo liveInfo) {
-        this.tLiveInfo = liveInfo;
+    public void setTLiveInfo(LiveInfo tLiveInfo) {
+        this.tLiveInfo = tLiveInfo;
     }
 
     public LiveInfo getTLiveInfo() {

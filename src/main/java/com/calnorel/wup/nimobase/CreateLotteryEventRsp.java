@@ -126,24 +126,24 @@ public class CreateLotteryEventRsp extends JceStruct implements Cloneable {
         this.setSSenWord(jceInputStream.readString(4, false));
     }
 
-    public void setIErrCode(int n) {
-        this.iErrCode = n;
+    public void setIErrCode(int iErrCode) {
+        this.iErrCode = iErrCode;
     }
 
-    public void setIEventStatus(int n) {
-        this.iEventStatus = n;
+    public void setIEventStatus(int iEventStatus) {
+        this.iEventStatus = iEventStatus;
     }
 
-    public void setLRoomId(long l) {
-        this.lRoomId = l;
+    public void setLRoomId(long lRoomId) {
+        this.lRoomId = lRoomId;
     }
 
-    public void setSEventId(String s) {
-        this.sEventId = s;
+    public void setSEventId(String sEventId) {
+        this.sEventId = sEventId;
     }
 
-    public void setSSenWord(String s) {
-        this.sSenWord = s;
+    public void setSSenWord(String sSenWord) {
+        this.sSenWord = sSenWord;
     }
 
     /**

@@ -95,8 +95,8 @@ public class DOWN_PACKET extends JceStruct implements Cloneable, Parcelable {
         this.setSMsg(jceInputStream.read(cache_sMsg, 1, false));
     }
 
-    public void setIUri(int n) {
-        this.iUri = n;
+    public void setIUri(int iUri) {
+        this.iUri = iUri;
     }
 
     public void setSMsg(byte[] byArray) {

@@ -334,72 +334,72 @@ public class DecorationInfo extends JceStruct implements Cloneable, Parcelable {
         this.setIUpperLimitDay(jceInputStream.read(this.iUpperLimitDay, 17, false));
     }
 
-    public void setIAppId(int n) {
-        this.iAppId = n;
+    public void setIAppId(int iAppId) {
+        this.iAppId = iAppId;
     }
 
-    public void setIAvailableDays(int n) {
-        this.iAvailableDays = n;
+    public void setIAvailableDays(int iAvailableDays) {
+        this.iAvailableDays = iAvailableDays;
     }
 
-    public void setIFansLevel(int n) {
-        this.iFansLevel = n;
+    public void setIFansLevel(int iFansLevel) {
+        this.iFansLevel = iFansLevel;
     }
 
-    public void setIPositionType(int n) {
-        this.iPositionType = n;
+    public void setIPositionType(int iPositionType) {
+        this.iPositionType = iPositionType;
     }
 
-    public void setIRank(int n) {
-        this.iRank = n;
+    public void setIRank(int iRank) {
+        this.iRank = iRank;
     }
 
-    public void setIRecordId(int n) {
-        this.iRecordId = n;
+    public void setIRecordId(int iRecordId) {
+        this.iRecordId = iRecordId;
     }
 
-    public void setISort(int n) {
-        this.iSort = n;
+    public void setISort(int iSort) {
+        this.iSort = iSort;
     }
 
-    public void setIUpperLimitDay(int n) {
-        this.iUpperLimitDay = n;
+    public void setIUpperLimitDay(int iUpperLimitDay) {
+        this.iUpperLimitDay = iUpperLimitDay;
     }
 
-    public void setIViewType(int n) {
-        this.iViewType = n;
+    public void setIViewType(int iViewType) {
+        this.iViewType = iViewType;
     }
 
-    public void setLFansBadgeId(long l) {
-        this.lFansBadgeId = l;
+    public void setLFansBadgeId(long lFansBadgeId) {
+        this.lFansBadgeId = lFansBadgeId;
     }
 
-    public void setMExtraData(Map<String, String> map) {
-        this.mExtraData = map;
+    public void setMExtraData(Map<String, String> mExtraData) {
+        this.mExtraData = mExtraData;
     }
 
-    public void setMLevelNameLang(Map<String, String> map) {
-        this.mLevelNameLang = map;
+    public void setMLevelNameLang(Map<String, String> mLevelNameLang) {
+        this.mLevelNameLang = mLevelNameLang;
     }
 
-    public void setMNameLang(Map<String, String> map) {
-        this.mNameLang = map;
+    public void setMNameLang(Map<String, String> mNameLang) {
+        this.mNameLang = mNameLang;
     }
 
-    public void setSDynamicUrl(String s) {
-        this.sDynamicUrl = s;
+    public void setSDynamicUrl(String sDynamicUrl) {
+        this.sDynamicUrl = sDynamicUrl;
     }
 
-    public void setSIconUrl(String s) {
-        this.sIconUrl = s;
+    public void setSIconUrl(String sIconUrl) {
+        this.sIconUrl = sIconUrl;
     }
 
-    public void setSLevelName(String s) {
-        this.sLevelName = s;
+    public void setSLevelName(String sLevelName) {
+        this.sLevelName = sLevelName;
     }
 
-    public void setSName(String s) {
-        this.sName = s;
+    public void setSName(String sName) {
+        this.sName = sName;
     }
 
     public void setVData(byte[] byArray) {

@@ -30,13 +30,13 @@ public class GetAnchorAchievementReq extends JceStruct implements Cloneable {
     }
 
     /**
-     * Arguments are stored as given. A null userId is kept and then left out by writeTo.
+     * Arguments are stored as given. A null tUser is kept and then left out by writeTo.
      */
-    public GetAnchorAchievementReq(UserId userId, long pid, long liveId) {
+    public GetAnchorAchievementReq(UserId tUser, long pid, long liveId) {
         this.tUser = null;
         this.lPid = 0L;
         this.lLiveId = 0L;
-        this.setTUser(userId);
+        this.setTUser(tUser);
         this.setLPid(pid);
         this.setLLiveId(liveId);
     }

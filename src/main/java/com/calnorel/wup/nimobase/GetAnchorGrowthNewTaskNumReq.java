@@ -26,11 +26,11 @@ public class GetAnchorGrowthNewTaskNumReq extends JceStruct implements Cloneable
     }
 
     /**
-     * A null userId is accepted and stored. writeTo then writes nothing for this struct.
+     * A null tUser is accepted and stored. writeTo then writes nothing for this struct.
      */
-    public GetAnchorGrowthNewTaskNumReq(UserId userId) {
+    public GetAnchorGrowthNewTaskNumReq(UserId tUser) {
         this.tUser = null;
-        this.setTUser(userId);
+        this.setTUser(tUser);
     }
 
     @Override

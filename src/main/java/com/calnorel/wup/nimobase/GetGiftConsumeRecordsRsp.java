@@ -91,8 +91,8 @@ public class GetGiftConsumeRecordsRsp extends JceStruct implements Cloneable {
         return lTotalValue;
     }
 
-    public void setLTotalValue(long l) {
-        this.lTotalValue = l;
+    public void setLTotalValue(long lTotalValue) {
+        this.lTotalValue = lTotalValue;
     }
 
     public int getICursor() {

@@ -127,8 +127,8 @@ public class GetGiftListByRoomReq extends JceStruct implements Cloneable, Parcel
         return this.tAnchorInfo;
     }
 
-    public void setTAnchorInfo(AnchorInfo anchorInfo) {
-        this.tAnchorInfo = anchorInfo;
+    public void setTAnchorInfo(AnchorInfo tAnchorInfo) {
+        this.tAnchorInfo = tAnchorInfo;
     }
 
     /**

@@ -73,12 +73,12 @@ public class GetNoticePermissionRewardReq extends JceStruct implements Cloneable
         setSSdid(this.sSdid);
     }
 
-    public GetNoticePermissionRewardReq(UserId userId, String mid, String deviceId, String sdid) {
+    public GetNoticePermissionRewardReq(UserId tUser, String mid, String deviceId, String sdid) {
         this.tUser = null;
         this.sMid = "";
         this.sDeviceId = "";
         this.sSdid = "";
-        setTUser(userId);
+        setTUser(tUser);
         setSMid(mid);
         setSDeviceId(deviceId);
         setSSdid(sdid);

@@ -60,10 +60,10 @@ public class GetPKRankInfoReq extends JceStruct implements Cloneable, Parcelable
         setLOpUID(this.lOpUID);
     }
 
-    public GetPKRankInfoReq(UserId userId, long opUid) {
+    public GetPKRankInfoReq(UserId tUser, long opUid) {
         this.tUser = null;
         this.lOpUID = 0;
-        setTUser(userId);
+        setTUser(tUser);
         setLOpUID(opUid);
     }
 

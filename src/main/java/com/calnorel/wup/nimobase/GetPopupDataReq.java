@@ -35,10 +35,10 @@ public class GetPopupDataReq extends JceStruct implements Cloneable {
         setIStyleFilterType(this.iStyleFilterType);
     }
 
-    public GetPopupDataReq(UserId userId, int styleFilterType) {
+    public GetPopupDataReq(UserId tUserId, int styleFilterType) {
         this.tUserId = null;
         this.iStyleFilterType = 1;
-        setTUserId(userId);
+        setTUserId(tUserId);
         setIStyleFilterType(styleFilterType);
     }
 

@@ -33,9 +33,9 @@ public class GetPopupDataRsp extends JceStruct implements Cloneable {
         setVPopupDataList(this.vPopupDataList);
     }
 
-    public GetPopupDataRsp(ArrayList<PopupData> arrayList) {
+    public GetPopupDataRsp(ArrayList<PopupData> vPopupDataList) {
         this.vPopupDataList = null;
-        setVPopupDataList(arrayList);
+        setVPopupDataList(vPopupDataList);
     }
 
     public Object clone() {

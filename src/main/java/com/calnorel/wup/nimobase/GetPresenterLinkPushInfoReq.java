@@ -39,11 +39,11 @@ public final class GetPresenterLinkPushInfoReq extends JceStruct implements Clon
         setLPresenterIdA(this.lPresenterIdA);
     }
 
-    public GetPresenterLinkPushInfoReq(UserId userId, long roomIdB, long presenterIdA) {
+    public GetPresenterLinkPushInfoReq(UserId tUser, long roomIdB, long presenterIdA) {
         this.tUser = null;
         this.lRoomIdB = 0;
         this.lPresenterIdA = 0;
-        setTUser(userId);
+        setTUser(tUser);
         setLRoomIdB(roomIdB);
         setLPresenterIdA(presenterIdA);
     }

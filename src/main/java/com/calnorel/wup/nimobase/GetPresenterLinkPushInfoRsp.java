@@ -139,36 +139,36 @@ public final class GetPresenterLinkPushInfoRsp extends JceStruct implements Clon
         setIBitrate(jceInputStream.read(this.iBitrate, 7, false));
     }
 
-    public void setIBitrate(int i) {
-        this.iBitrate = i;
+    public void setIBitrate(int iBitrate) {
+        this.iBitrate = iBitrate;
     }
 
-    public void setIFps(int i) {
-        this.iFps = i;
+    public void setIFps(int iFps) {
+        this.iFps = iFps;
     }
 
-    public void setIHeight(int i) {
-        this.iHeight = i;
+    public void setIHeight(int iHeight) {
+        this.iHeight = iHeight;
     }
 
-    public void setIRet(int i) {
-        this.iRet = i;
+    public void setIRet(int iRet) {
+        this.iRet = iRet;
     }
 
-    public void setIWidth(int i) {
-        this.iWidth = i;
+    public void setIWidth(int iWidth) {
+        this.iWidth = iWidth;
     }
 
-    public void setSChannel(String str) {
-        this.sChannel = str;
+    public void setSChannel(String sChannel) {
+        this.sChannel = sChannel;
     }
 
-    public void setSStreamKey(long j) {
-        this.sStreamKey = j;
+    public void setSStreamKey(long sStreamKey) {
+        this.sStreamKey = sStreamKey;
     }
 
-    public void setSToken(String str) {
-        this.sToken = str;
+    public void setSToken(String sToken) {
+        this.sToken = sToken;
     }
 
     /**
@@ -194,19 +194,19 @@ public final class GetPresenterLinkPushInfoRsp extends JceStruct implements Clon
      * Arguments follow tag order: iRet, sChannel, sToken, sStreamKey, iWidth, iHeight, iFps,
      * iBitrate. The zero assignments above are overwritten right away by the setters.
      */
-    public GetPresenterLinkPushInfoRsp(int i, String str, String str2, long j, int i2, int i3, int i4, int i5) {
+    public GetPresenterLinkPushInfoRsp(int iRet, String sChannel, String sToken, long sStreamKey, int iWidth, int iHeight, int iFps, int iBitrate) {
         this.iWidth = 0;
         this.iHeight = 0;
         this.iFps = 0;
         this.iBitrate = 0;
-        setIRet(i);
-        setSChannel(str);
-        setSToken(str2);
-        setSStreamKey(j);
-        setIWidth(i2);
-        setIHeight(i3);
-        setIFps(i4);
-        setIBitrate(i5);
+        setIRet(iRet);
+        setSChannel(sChannel);
+        setSToken(sToken);
+        setSStreamKey(sStreamKey);
+        setIWidth(iWidth);
+        setIHeight(iHeight);
+        setIFps(iFps);
+        setIBitrate(iBitrate);
     }
 
     public String className() {

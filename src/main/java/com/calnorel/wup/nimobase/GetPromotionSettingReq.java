@@ -103,12 +103,12 @@ public class GetPromotionSettingReq extends JceStruct implements Cloneable, Parc
         setIEntranceType(jceInputStream.read(this.iEntranceType, 1, false));
     }
 
-    public void setIEntranceType(int i) {
-        this.iEntranceType = i;
+    public void setIEntranceType(int iEntranceType) {
+        this.iEntranceType = iEntranceType;
     }
 
-    public void setTUserId(UserId userId) {
-        this.tUserId = userId;
+    public void setTUserId(UserId tUserId) {
+        this.tUserId = tUserId;
     }
 
     public void writeTo(JceOutputStream jceOutputStream) {
@@ -134,9 +134,9 @@ public class GetPromotionSettingReq extends JceStruct implements Cloneable, Parc
         setIEntranceType(this.iEntranceType);
     }
 
-    public GetPromotionSettingReq(UserId userId, int i) {
-        setTUserId(userId);
-        setIEntranceType(i);
+    public GetPromotionSettingReq(UserId tUserId, int iEntranceType) {
+        setTUserId(tUserId);
+        setIEntranceType(iEntranceType);
     }
 
     public int describeContents() {

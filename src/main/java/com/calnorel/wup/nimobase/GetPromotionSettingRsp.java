@@ -106,12 +106,12 @@ public class GetPromotionSettingRsp extends JceStruct implements Cloneable, Parc
         setVPromotions((ArrayList) jceInputStream.read((Object) cache_vPromotions, 1, false));
     }
 
-    public void setICode(int i) {
-        this.iCode = i;
+    public void setICode(int iCode) {
+        this.iCode = iCode;
     }
 
-    public void setVPromotions(ArrayList<PromotionSetting> arrayList) {
-        this.vPromotions = arrayList;
+    public void setVPromotions(ArrayList<PromotionSetting> vPromotions) {
+        this.vPromotions = vPromotions;
     }
 
     /**
@@ -140,9 +140,9 @@ public class GetPromotionSettingRsp extends JceStruct implements Cloneable, Parc
      * The list is stored by reference, so later changes made by the caller show through this
      * object.
      */
-    public GetPromotionSettingRsp(int i, ArrayList<PromotionSetting> arrayList) {
-        setICode(i);
-        setVPromotions(arrayList);
+    public GetPromotionSettingRsp(int iCode, ArrayList<PromotionSetting> vPromotions) {
+        setICode(iCode);
+        setVPromotions(vPromotions);
     }
 
     public int describeContents() {

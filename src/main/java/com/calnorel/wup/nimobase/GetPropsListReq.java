@@ -112,24 +112,24 @@ public final class GetPropsListReq extends JceStruct implements Cloneable {
         setIVersion(jceInputStream.read(this.iVersion, 4, false));
     }
 
-    public void setIVersion(int i) {
-        this.iVersion = i;
+    public void setIVersion(int iVersion) {
+        this.iVersion = iVersion;
     }
 
-    public void setSClientType(String str) {
-        this.sClientType = str;
+    public void setSClientType(String sClientType) {
+        this.sClientType = sClientType;
     }
 
-    public void setSLang(String str) {
-        this.sLang = str;
+    public void setSLang(String sLang) {
+        this.sLang = sLang;
     }
 
-    public void setSMd5(String str) {
-        this.sMd5 = str;
+    public void setSMd5(String sMd5) {
+        this.sMd5 = sMd5;
     }
 
-    public void setUser(UserId userId) {
-        this.user = userId;
+    public void setUser(UserId user) {
+        this.user = user;
     }
 
     /**
@@ -155,12 +155,12 @@ public final class GetPropsListReq extends JceStruct implements Cloneable {
     /**
      * Arguments follow tag order: user, sLang, sClientType, sMd5, iVersion.
      */
-    public GetPropsListReq(UserId userId, String str, String str2, String str3, int i) {
-        setUser(userId);
-        setSLang(str);
-        setSClientType(str2);
-        setSMd5(str3);
-        setIVersion(i);
+    public GetPropsListReq(UserId user, String sLang, String sClientType, String sMd5, int iVersion) {
+        setUser(user);
+        setSLang(sLang);
+        setSClientType(sClientType);
+        setSMd5(sMd5);
+        setIVersion(iVersion);
     }
 
     public String className() {

@@ -88,8 +88,8 @@ public class GetPushInfoReq extends JceStruct implements Cloneable, Parcelable {
         return "com.calnorel.wup.nimobase.GetPushInfoReq";
     }
 
-    public void setUser(UserId userId) {
-        this.user = userId;
+    public void setUser(UserId user) {
+        this.user = user;
     }
 
     public UserId getUser() {
@@ -128,8 +128,8 @@ public class GetPushInfoReq extends JceStruct implements Cloneable, Parcelable {
         return this.eUseType;
     }
 
-    public void setTStreamInfo(StreamInfo streamInfo) {
-        this.tStreamInfo = streamInfo;
+    public void setTStreamInfo(StreamInfo tStreamInfo) {
+        this.tStreamInfo = tStreamInfo;
     }
 
     public StreamInfo getTStreamInfo() {

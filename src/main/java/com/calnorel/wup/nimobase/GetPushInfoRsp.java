@@ -91,8 +91,8 @@ public class GetPushInfoRsp extends JceStruct implements Cloneable, Parcelable {
         return this.iBlacklistInterceptFinishTime;
     }
 
-    public void setVInfos(ArrayList<CdnPushInfo> arrayList) {
-        this.vInfos = arrayList;
+    public void setVInfos(ArrayList<CdnPushInfo> vInfos) {
+        this.vInfos = vInfos;
     }
 
     public ArrayList<CdnPushInfo> getVInfos() {

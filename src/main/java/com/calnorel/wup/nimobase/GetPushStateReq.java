@@ -21,9 +21,9 @@ public final class GetPushStateReq extends JceStruct implements Cloneable {
     setLRoomId(this.lRoomId);
   }
 
-  public GetPushStateReq(UserId userId, long roomId)
+  public GetPushStateReq(UserId user, long roomId)
   {
-    setUser(userId);
+    setUser(user);
     setLRoomId(roomId);
   }
 

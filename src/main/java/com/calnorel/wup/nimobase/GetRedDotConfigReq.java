@@ -47,8 +47,8 @@ public class GetRedDotConfigReq
     setTUserId(null);
   }
   
-  public GetRedDotConfigReq(UserId paramUserId) {
-    setTUserId(paramUserId);
+  public GetRedDotConfigReq(UserId tUserId) {
+    setTUserId(tUserId);
   }
   
   /**
@@ -111,7 +111,7 @@ public class GetRedDotConfigReq
     setTUserId(localUserId);
   }
   
-  public void setTUserId(UserId paramUserId) { this.tUserId = paramUserId; }
+  public void setTUserId(UserId tUserId) { this.tUserId = tUserId; }
   
   public void writeTo(JceOutputStream paramJceOutputStream) {
     UserId localUserId = this.tUserId;

@@ -51,9 +51,9 @@ import java.util.Arrays;
     setVRedDotCfg(this.vRedDotCfg);
   }
   
-  public GetRedDotConfigRsp(int paramInt, ArrayList<RedDotCfg> paramArrayList) {
-    setICode(paramInt);
-    setVRedDotCfg(paramArrayList);
+  public GetRedDotConfigRsp(int iCode, ArrayList<RedDotCfg> vRedDotCfg) {
+    setICode(iCode);
+    setVRedDotCfg(vRedDotCfg);
   }
   
   public Object clone() {
@@ -131,9 +131,9 @@ import java.util.Arrays;
     setVRedDotCfg((ArrayList)localResult);
   }
   
-  public void setICode(int paramInt) {  this.iCode = paramInt; }
+  public void setICode(int iCode) {  this.iCode = iCode; }
   
-  public void setVRedDotCfg(ArrayList<RedDotCfg> paramArrayList) { this.vRedDotCfg = paramArrayList; }
+  public void setVRedDotCfg(ArrayList<RedDotCfg> vRedDotCfg) { this.vRedDotCfg = vRedDotCfg; }
   
   public void writeTo(JceOutputStream paramJceOutputStream) {
     int i = this.iCode;

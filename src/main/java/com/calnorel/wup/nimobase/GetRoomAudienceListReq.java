@@ -62,13 +62,13 @@ public class GetRoomAudienceListReq
   /**
    * Arguments follow tag order: user, room id, page size, page, iPosX, iPosY.
    */
-  public GetRoomAudienceListReq(UserId paramUserId, long paramLong, int paramPageSize, int paramPage, int paramPosX, int paramPosY) {
-    setUser(paramUserId);
-    setLRoomId(paramLong);
-    setIPageSize(paramPageSize);
-    setIPage(paramPage);
-    setIPosX(paramPosX);
-    setIPosY(paramPosY);
+  public GetRoomAudienceListReq(UserId user, long lRoomId, int iPageSize, int iPage, int iPosX, int iPosY) {
+    setUser(user);
+    setLRoomId(lRoomId);
+    setIPageSize(iPageSize);
+    setIPage(iPage);
+    setIPosX(iPosX);
+    setIPosY(iPosY);
   }
   
   public Object clone() {
@@ -195,17 +195,17 @@ public class GetRoomAudienceListReq
     setIPosY(i);
   }
   
-  public void setIPage(int paramInt) {  this.iPage = paramInt; }
+  public void setIPage(int iPage) {  this.iPage = iPage; }
   
-  public void setIPageSize(int paramInt) {  this.iPageSize = paramInt; }
+  public void setIPageSize(int iPageSize) {  this.iPageSize = iPageSize; }
   
-  public void setIPosX(int paramInt) {  this.iPosX = paramInt; }
+  public void setIPosX(int iPosX) {  this.iPosX = iPosX; }
   
-  public void setIPosY(int paramInt) {  this.iPosY = paramInt; }
+  public void setIPosY(int iPosY) {  this.iPosY = iPosY; }
   
-  public void setLRoomId(long paramLong) {  this.lRoomId = paramLong; }
+  public void setLRoomId(long lRoomId) {  this.lRoomId = lRoomId; }
   
-  public void setUser(UserId paramUserId) { this.user = paramUserId; }
+  public void setUser(UserId user) { this.user = user; }
   
   public void writeTo(JceOutputStream paramJceOutputStream) {
     // A null user omits tag 0. Tags 1 to 5 are always written, zeros included.

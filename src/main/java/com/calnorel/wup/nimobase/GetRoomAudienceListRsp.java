@@ -65,14 +65,14 @@ import java.util.Arrays;
    * Arguments follow tag order: room id, total audience, guests, page size, max page, current
    * page, user list.
    */
-  public GetRoomAudienceListRsp(long paramLong, int paramTotalAudienceNum, int paramGuestNum, int paramPageSize, int paramMaxPage, int paramCurPage, ArrayList<RoomListUserInfo> paramArrayList) {
-    setLRoomId(paramLong);
-    setLTotalAudienceNum(paramTotalAudienceNum);
-    setLGuestNum(paramGuestNum);
-    setIPageSize(paramPageSize);
-    setIMaxPage(paramMaxPage);
-    setICurPage(paramCurPage);
-    setVUserList(paramArrayList);
+  public GetRoomAudienceListRsp(long lRoomId, int lTotalAudienceNum, int lGuestNum, int iPageSize, int iMaxPage, int iCurPage, ArrayList<RoomListUserInfo> vUserList) {
+    setLRoomId(lRoomId);
+    setLTotalAudienceNum(lTotalAudienceNum);
+    setLGuestNum(lGuestNum);
+    setIPageSize(iPageSize);
+    setIMaxPage(iMaxPage);
+    setICurPage(iCurPage);
+    setVUserList(vUserList);
   }
   
   public Object clone() {
@@ -210,19 +210,19 @@ import java.util.Arrays;
     setVUserList(localUserList);
   }
   
-  public void setICurPage(int paramInt) {  this.iCurPage = paramInt; }
+  public void setICurPage(int iCurPage) {  this.iCurPage = iCurPage; }
   
-  public void setIMaxPage(int paramInt) {  this.iMaxPage = paramInt; }
+  public void setIMaxPage(int iMaxPage) {  this.iMaxPage = iMaxPage; }
   
-  public void setIPageSize(int paramInt) {  this.iPageSize = paramInt; }
+  public void setIPageSize(int iPageSize) {  this.iPageSize = iPageSize; }
   
-  public void setLGuestNum(int paramInt) {  this.lGuestNum = paramInt; }
+  public void setLGuestNum(int lGuestNum) {  this.lGuestNum = lGuestNum; }
   
-  public void setLRoomId(long paramLong) {  this.lRoomId = paramLong; }
+  public void setLRoomId(long lRoomId) {  this.lRoomId = lRoomId; }
   
-  public void setLTotalAudienceNum(int paramInt) {  this.lTotalAudienceNum = paramInt; }
+  public void setLTotalAudienceNum(int lTotalAudienceNum) {  this.lTotalAudienceNum = lTotalAudienceNum; }
   
-  public void setVUserList(ArrayList<RoomListUserInfo> paramArrayList) { this.vUserList = paramArrayList; }
+  public void setVUserList(ArrayList<RoomListUserInfo> vUserList) { this.vUserList = vUserList; }
   
   /**
    * The six scalars are always written, zeros included. A null list is skipped, so a reader finds

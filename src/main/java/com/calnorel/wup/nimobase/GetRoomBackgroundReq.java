@@ -51,9 +51,9 @@ public class GetRoomBackgroundReq
     setLAnchorUID(this.lAnchorUID);
   }
   
-  public GetRoomBackgroundReq(UserId paramUserId, long paramLong) {
-    setTUser(paramUserId);
-    setLAnchorUID(paramLong);
+  public GetRoomBackgroundReq(UserId tUser, long lAnchorUID) {
+    setTUser(tUser);
+    setLAnchorUID(lAnchorUID);
   }
   
   public Object clone() {
@@ -131,9 +131,9 @@ public class GetRoomBackgroundReq
     setLAnchorUID(l);
   }
   
-  public void setLAnchorUID(long paramLong) {  this.lAnchorUID = paramLong; }
+  public void setLAnchorUID(long lAnchorUID) {  this.lAnchorUID = lAnchorUID; }
   
-  public void setTUser(UserId paramUserId) { this.tUser = paramUserId; }
+  public void setTUser(UserId tUser) { this.tUser = tUser; }
   
   public void writeTo(JceOutputStream paramJceOutputStream) {
     // A null tUser omits tag 0; lAnchorUID is always written, even when 0.

@@ -90,12 +90,12 @@ public GetRoomMcInfoReq()
     setLRoomId(paramJceInputStream.read(this.lRoomId, 1, false));
   }
 
-  public void setLRoomId(long paramLong) {
-    this.lRoomId = paramLong;
+  public void setLRoomId(long lRoomId) {
+    this.lRoomId = lRoomId;
   }
 
-  public void setSUser(UserId paramUserId) {
-    this.sUser = paramUserId;
+  public void setSUser(UserId sUser) {
+    this.sUser = sUser;
   }
   public void writeTo(JceOutputStream paramJceOutputStream) {
     // A null sUser is not written, so tag 0 is missing from the stream.
@@ -104,9 +104,9 @@ public GetRoomMcInfoReq()
     }
     paramJceOutputStream.write(this.lRoomId, 1);
   }
-  public GetRoomMcInfoReq(UserId paramUserId, long paramLong) {
-    setSUser(paramUserId);
-    setLRoomId(paramLong);
+  public GetRoomMcInfoReq(UserId sUser, long lRoomId) {
+    setSUser(sUser);
+    setLRoomId(lRoomId);
   }
   static UserId cache_sUser;
 public static final Parcelable.Creator<GetRoomMcInfoReq> CREATOR = new Parcelable.Creator<GetRoomMcInfoReq>()

@@ -248,68 +248,68 @@ public void readFrom(JceInputStream paramJceInputStream) {
   }
   setVShowMicBox((ArrayList)paramJceInputStream.read(cache_vShowMicBox, 15, false));
 }
-public void setBIsWait(boolean paramBoolean) {
-  this.bIsWait = paramBoolean;
+public void setBIsWait(boolean bIsWait) {
+  this.bIsWait = bIsWait;
 }
 
-public void setIMaxMembers(int paramInt) {
-  this.iMaxMembers = paramInt;
+public void setIMaxMembers(int iMaxMembers) {
+  this.iMaxMembers = iMaxMembers;
 }
 
-public void setIShowState(int paramInt) {
-  this.iShowState = paramInt;
+public void setIShowState(int iShowState) {
+  this.iShowState = iShowState;
 }
 
-public void setIStatus(int paramInt) {
-  this.iStatus = paramInt;
+public void setIStatus(int iStatus) {
+  this.iStatus = iStatus;
 }
 
-public void setITimeOut1(int paramInt) {
-  this.iTimeOut1 = paramInt;
+public void setITimeOut1(int iTimeOut1) {
+  this.iTimeOut1 = iTimeOut1;
 }
 
-public void setIType(int paramInt) {
-  this.iType = paramInt;
+public void setIType(int iType) {
+  this.iType = iType;
 }
 
-public void setIWaitsNum(int paramInt) {
-  this.iWaitsNum = paramInt;
+public void setIWaitsNum(int iWaitsNum) {
+  this.iWaitsNum = iWaitsNum;
 }
 
-public void setIsAutoMc(boolean paramBoolean) {
-  this.isAutoMc = paramBoolean;
+public void setIsAutoMc(boolean isAutoMc) {
+  this.isAutoMc = isAutoMc;
 }
 
-public void setIsVisableMc(boolean paramBoolean) {
-  this.isVisableMc = paramBoolean;
+public void setIsVisableMc(boolean isVisableMc) {
+  this.isVisableMc = isVisableMc;
 }
 
-public void setLRoomId(long paramLong) {
-  this.lRoomId = paramLong;
+public void setLRoomId(long lRoomId) {
+  this.lRoomId = lRoomId;
 }
 
-public void setLUid(long paramLong) {
-  this.lUid = paramLong;
+public void setLUid(long lUid) {
+  this.lUid = lUid;
 }
 
-public void setSJson(String paramString) {
-  this.sJson = paramString;
+public void setSJson(String sJson) {
+  this.sJson = sJson;
 }
 
-public void setSStreamKey(long paramLong) {
-  this.sStreamKey = paramLong;
+public void setSStreamKey(long sStreamKey) {
+  this.sStreamKey = sStreamKey;
 }
 
-public void setTInfo(PresenterLinkInfo paramPresenterLinkInfo) {
-  this.tInfo = paramPresenterLinkInfo;
+public void setTInfo(PresenterLinkInfo tInfo) {
+  this.tInfo = tInfo;
 }
 
-public void setVShowMicBox(ArrayList<ShowMicBox> paramArrayList) {
-  this.vShowMicBox = paramArrayList;
+public void setVShowMicBox(ArrayList<ShowMicBox> vShowMicBox) {
+  this.vShowMicBox = vShowMicBox;
 }
 
-public void setVUserList(ArrayList<McUser> paramArrayList) {
-  this.vUserList = paramArrayList;
+public void setVUserList(ArrayList<McUser> vUserList) {
+  this.vUserList = vUserList;
 }
 /**
  * Primitive fields are always written, including zero and false. Object fields that are null are
@@ -344,23 +344,23 @@ public void writeTo(JceOutputStream paramJceOutputStream) {
   /**
    * The arguments follow tag order, 0 to 15.
    */
-  public GetRoomMcInfoRsp(long paramLong1, long paramLong2, long paramLong3, int paramInt1, boolean paramBoolean1, boolean paramBoolean2, int paramInt2, int paramInt3, ArrayList<McUser> paramArrayList, int paramInt4, String paramString, boolean paramBoolean3, int paramInt5, int paramInt6, PresenterLinkInfo paramPresenterLinkInfo, ArrayList<ShowMicBox> paramArrayList1) {
-    setLRoomId(paramLong1);
-    setLUid(paramLong2);
-    setSStreamKey(paramLong3);
-    setIStatus(paramInt1);
-    setIsAutoMc(paramBoolean1);
-    setIsVisableMc(paramBoolean2);
-    setITimeOut1(paramInt2);
-    setIMaxMembers(paramInt3);
-    setVUserList(paramArrayList);
-    setIType(paramInt4);
-    setSJson(paramString);
-    setBIsWait(paramBoolean3);
-    setIWaitsNum(paramInt5);
-    setIShowState(paramInt6);
-    setTInfo(paramPresenterLinkInfo);
-    setVShowMicBox(paramArrayList1);
+  public GetRoomMcInfoRsp(long lRoomId, long lUid, long sStreamKey, int iStatus, boolean isAutoMc, boolean isVisableMc, int iTimeOut1, int iMaxMembers, ArrayList<McUser> vUserList, int iType, String sJson, boolean bIsWait, int iWaitsNum, int iShowState, PresenterLinkInfo tInfo, ArrayList<ShowMicBox> vShowMicBox) {
+    setLRoomId(lRoomId);
+    setLUid(lUid);
+    setSStreamKey(sStreamKey);
+    setIStatus(iStatus);
+    setIsAutoMc(isAutoMc);
+    setIsVisableMc(isVisableMc);
+    setITimeOut1(iTimeOut1);
+    setIMaxMembers(iMaxMembers);
+    setVUserList(vUserList);
+    setIType(iType);
+    setSJson(sJson);
+    setBIsWait(bIsWait);
+    setIWaitsNum(iWaitsNum);
+    setIShowState(iShowState);
+    setTInfo(tInfo);
+    setVShowMicBox(vShowMicBox);
   }
 
 static ArrayList<McUser> cache_vUserList;

@@ -95,12 +95,12 @@ public final class GetRoomMcListReq extends JceStruct
     setLRoomId(paramJceInputStream.read(this.lRoomId, 1, false));
   }
 
-  public void setLRoomId(long paramLong) {
-    this.lRoomId = paramLong;
+  public void setLRoomId(long lRoomId) {
+    this.lRoomId = lRoomId;
   }
 
-  public void setSUser(UserId paramUserId) {
-    this.sUser = paramUserId;
+  public void setSUser(UserId sUser) {
+    this.sUser = sUser;
   }
   public void writeTo(JceOutputStream paramJceOutputStream) {
     // A null sUser is not written, so tag 0 is missing.
@@ -109,9 +109,9 @@ public final class GetRoomMcListReq extends JceStruct
     }
     paramJceOutputStream.write(this.lRoomId, 1);
   }
-  public GetRoomMcListReq(UserId paramUserId, long paramLong) {
-    setSUser(paramUserId);
-    setLRoomId(paramLong);
+  public GetRoomMcListReq(UserId sUser, long lRoomId) {
+    setSUser(sUser);
+    setLRoomId(lRoomId);
   }
   static UserId cache_sUser;
 }

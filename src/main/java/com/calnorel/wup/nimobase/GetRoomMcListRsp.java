@@ -83,8 +83,8 @@ public final class GetRoomMcListRsp extends JceStruct
     setVUserList((ArrayList)paramJceInputStream.read(cache_vUserList, 0, false));
   }
 
-  public void setVUserList(ArrayList<McUser> paramArrayList) {
-    this.vUserList = paramArrayList;
+  public void setVUserList(ArrayList<McUser> vUserList) {
+    this.vUserList = vUserList;
   }
   public void writeTo(JceOutputStream paramJceOutputStream) {
     // A null list writes nothing, so the output stream is empty. An empty list is still written.
@@ -92,8 +92,8 @@ public final class GetRoomMcListRsp extends JceStruct
       paramJceOutputStream.write(this.vUserList, 0);
     }
   }
-  public GetRoomMcListRsp(ArrayList<McUser> paramArrayList) {
-    setVUserList(paramArrayList);
+  public GetRoomMcListRsp(ArrayList<McUser> vUserList) {
+    setVUserList(vUserList);
   }
   static ArrayList<McUser> cache_vUserList;
 }

@@ -94,12 +94,12 @@ public final class GetRoomStatusReq extends JceStruct
     setLRoomId(paramJceInputStream.read(this.lRoomId, 1, false));
   }
 
-  public void setLRoomId(long paramLong) {
-    this.lRoomId = paramLong;
+  public void setLRoomId(long lRoomId) {
+    this.lRoomId = lRoomId;
   }
 
-  public void setSUser(UserId paramUserId) {
-    this.sUser = paramUserId;
+  public void setSUser(UserId sUser) {
+    this.sUser = sUser;
   }
   public void writeTo(JceOutputStream paramJceOutputStream) {
     // When sUser is null, tag 0 is left out and only lRoomId is written.
@@ -108,9 +108,9 @@ public final class GetRoomStatusReq extends JceStruct
     }
     paramJceOutputStream.write(this.lRoomId, 1);
   }
-  public GetRoomStatusReq(UserId paramUserId, long paramLong) {
-    setSUser(paramUserId);
-    setLRoomId(paramLong);
+  public GetRoomStatusReq(UserId sUser, long lRoomId) {
+    setSUser(sUser);
+    setLRoomId(lRoomId);
   }
   static UserId cache_sUser;
 }

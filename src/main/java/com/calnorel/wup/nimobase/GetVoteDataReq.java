@@ -28,9 +28,9 @@ public final class GetVoteDataReq
         this.setIReqType(iReqType);
     }
     
-    public GetVoteDataReq(UserId userId, long roomId, int ReqSourceType, int reqType)
+    public GetVoteDataReq(UserId userid, long roomId, int ReqSourceType, int reqType)
     {
-        this.setUserid(userId);
+        this.setUserid(userid);
         this.setLRoomId(roomId);
         this.setIReqSourceType(ReqSourceType);
         this.setIReqType(reqType);
@@ -41,9 +41,9 @@ public final class GetVoteDataReq
         return userid;
     }
     
-    public void setUserid(UserId userId)
+    public void setUserid(UserId userid)
     {
-        this.userid = userId;
+        this.userid = userid;
     }
     
     public long getLRoomId()

@@ -260,8 +260,8 @@ public class GiftConsumeRecord extends JceStruct implements Cloneable, Parcelabl
         this.lTimeStamp = lTimeStamp;
     }
 
-    public void setMExtraData(Map<String, String> map) {
-        this.mExtraData = map;
+    public void setMExtraData(Map<String, String> mExtraData) {
+        this.mExtraData = mExtraData;
     }
 
     public void setSComboIndex(String sComboIndex) {

@@ -175,8 +175,8 @@ public class GiftRankRsp extends JceStruct implements Cloneable {
         this.afterCountdown = afterCountdown;
     }
 
-    public void setAnchorRankList(ArrayList<SimpleAnchorRankInfo> arrayList) {
-        this.anchorRankList = arrayList;
+    public void setAnchorRankList(ArrayList<SimpleAnchorRankInfo> anchorRankList) {
+        this.anchorRankList = anchorRankList;
     }
 
     public void setBeforeCountdown(int beforeCountdown) {

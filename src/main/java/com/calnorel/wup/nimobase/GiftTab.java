@@ -185,8 +185,8 @@ public class GiftTab extends JceStruct implements Cloneable, Parcelable {
     /**
      * Accepts any Map and stores it as given.
      */
-    public void setMExtraData(Map<String, String> hashMap) {
-        this.mExtraData = hashMap;
+    public void setMExtraData(Map<String, String> mExtraData) {
+        this.mExtraData = mExtraData;
     }
 
     public void setSBackground(String sBackground) {
@@ -205,8 +205,8 @@ public class GiftTab extends JceStruct implements Cloneable, Parcelable {
         this.sTabName = sTabName;
     }
 
-    public void setVGiftId(ArrayList<Integer> arrayList) {
-        this.vGiftId = arrayList;
+    public void setVGiftId(ArrayList<Integer> vGiftId) {
+        this.vGiftId = vGiftId;
     }
 
     /**

@@ -59,11 +59,11 @@ public class GuildRecommendMsgToAnchor extends JceStruct implements Cloneable, P
         setParam(this.param);
     }
 
-    public GuildRecommendMsgToAnchor(Map<Integer, String> msgContent2, Map<String, String> param2) {
+    public GuildRecommendMsgToAnchor(Map<Integer, String> msgContent, Map<String, String> param) {
         this.msgContent = null;
         this.param = null;
-        setMsgContent(msgContent2);
-        setParam(param2);
+        setMsgContent(msgContent);
+        setParam(param);
     }
 
     public String className() {
@@ -149,15 +149,15 @@ public class GuildRecommendMsgToAnchor extends JceStruct implements Cloneable, P
         return this.msgContent;
     }
 
-    public void setMsgContent(Map<Integer, String> msgContent2) {
-        this.msgContent = msgContent2;
+    public void setMsgContent(Map<Integer, String> msgContent) {
+        this.msgContent = msgContent;
     }
 
     public Map<String, String> getParam() {
         return this.param;
     }
 
-    public void setParam(Map<String, String> param2) {
-        this.param = param2;
+    public void setParam(Map<String, String> param) {
+        this.param = param;
     }
 }

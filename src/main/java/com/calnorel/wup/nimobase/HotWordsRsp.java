@@ -51,9 +51,9 @@ public class HotWordsRsp extends JceStruct implements Cloneable, Parcelable {
         setVHotWords(this.vHotWords);
     }
 
-    public HotWordsRsp(ArrayList<String> vHotWords2) {
+    public HotWordsRsp(ArrayList<String> vHotWords) {
         this.vHotWords = null;
-        setVHotWords(vHotWords2);
+        setVHotWords(vHotWords);
     }
 
     public String className() {
@@ -127,7 +127,7 @@ public class HotWordsRsp extends JceStruct implements Cloneable, Parcelable {
         return this.vHotWords;
     }
 
-    public void setVHotWords(ArrayList<String> vHotWords2) {
-        this.vHotWords = vHotWords2;
+    public void setVHotWords(ArrayList<String> vHotWords) {
+        this.vHotWords = vHotWords;
     }
 }

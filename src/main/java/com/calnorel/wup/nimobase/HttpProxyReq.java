@@ -51,11 +51,11 @@ public class HttpProxyReq extends JceStruct implements Cloneable, Parcelable {
         setSContent(this.sContent);
     }
 
-    public HttpProxyReq(String sProxyName2, String sContent2) {
+    public HttpProxyReq(String sProxyName, String sContent) {
         this.sProxyName = "";
         this.sContent = "";
-        setSProxyName(sProxyName2);
-        setSContent(sContent2);
+        setSProxyName(sProxyName);
+        setSContent(sContent);
     }
 
     public String className() {
@@ -131,15 +131,15 @@ public class HttpProxyReq extends JceStruct implements Cloneable, Parcelable {
         return this.sProxyName;
     }
 
-    public void setSProxyName(String sProxyName2) {
-        this.sProxyName = sProxyName2;
+    public void setSProxyName(String sProxyName) {
+        this.sProxyName = sProxyName;
     }
 
     public String getSContent() {
         return this.sContent;
     }
 
-    public void setSContent(String sContent2) {
-        this.sContent = sContent2;
+    public void setSContent(String sContent) {
+        this.sContent = sContent;
     }
 }

@@ -47,9 +47,9 @@ public class HttpProxyRsp extends JceStruct implements Cloneable, Parcelable {
         setSRsp(this.sRsp);
     }
 
-    public HttpProxyRsp(String sRsp2) {
+    public HttpProxyRsp(String sRsp) {
         this.sRsp = "";
-        setSRsp(sRsp2);
+        setSRsp(sRsp);
     }
 
     public String className() {
@@ -115,7 +115,7 @@ public class HttpProxyRsp extends JceStruct implements Cloneable, Parcelable {
         return this.sRsp;
     }
 
-    public void setSRsp(String sRsp2) {
-        this.sRsp = sRsp2;
+    public void setSRsp(String sRsp) {
+        this.sRsp = sRsp;
     }
 }

@@ -26,13 +26,13 @@ public final class InvitaCancelRsp extends JceStruct implements Cloneable {
         setLUId(this.lUId);
     }
 
-    public InvitaCancelRsp(int iRet2, String sErrMsg2, long lUId2) {
+    public InvitaCancelRsp(int iRet, String sErrMsg, long lUId) {
         this.iRet = 0;
         this.sErrMsg = "";
         this.lUId = 0;
-        setIRet(iRet2);
-        setSErrMsg(sErrMsg2);
-        setLUId(lUId2);
+        setIRet(iRet);
+        setSErrMsg(sErrMsg);
+        setLUId(lUId);
     }
 
     public String className() {
@@ -105,23 +105,23 @@ public final class InvitaCancelRsp extends JceStruct implements Cloneable {
         return this.iRet;
     }
 
-    public void setIRet(int iRet2) {
-        this.iRet = iRet2;
+    public void setIRet(int iRet) {
+        this.iRet = iRet;
     }
 
     public String getSErrMsg() {
         return this.sErrMsg;
     }
 
-    public void setSErrMsg(String sErrMsg2) {
-        this.sErrMsg = sErrMsg2;
+    public void setSErrMsg(String sErrMsg) {
+        this.sErrMsg = sErrMsg;
     }
 
     public long getLUId() {
         return this.lUId;
     }
 
-    public void setLUId(long lUId2) {
-        this.lUId = lUId2;
+    public void setLUId(long lUId) {
+        this.lUId = lUId;
     }
 }

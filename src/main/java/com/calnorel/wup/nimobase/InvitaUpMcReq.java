@@ -30,13 +30,13 @@ public final class InvitaUpMcReq extends JceStruct implements Cloneable {
         setLUId(this.lUId);
     }
 
-    public InvitaUpMcReq(UserId sUser2, long lRoomId2, long lUId2) {
+    public InvitaUpMcReq(UserId sUser, long lRoomId, long lUId) {
         this.sUser = null;
         this.lRoomId = 0;
         this.lUId = 0;
-        setSUser(sUser2);
-        setLRoomId(lRoomId2);
-        setLUId(lUId2);
+        setSUser(sUser);
+        setLRoomId(lRoomId);
+        setLUId(lUId);
     }
 
     public String className() {
@@ -115,23 +115,23 @@ public final class InvitaUpMcReq extends JceStruct implements Cloneable {
         return this.sUser;
     }
 
-    public void setSUser(UserId sUser2) {
-        this.sUser = sUser2;
+    public void setSUser(UserId sUser) {
+        this.sUser = sUser;
     }
 
     public long getLRoomId() {
         return this.lRoomId;
     }
 
-    public void setLRoomId(long lRoomId2) {
-        this.lRoomId = lRoomId2;
+    public void setLRoomId(long lRoomId) {
+        this.lRoomId = lRoomId;
     }
 
     public long getLUId() {
         return this.lUId;
     }
 
-    public void setLUId(long lUId2) {
-        this.lUId = lUId2;
+    public void setLUId(long lUId) {
+        this.lUId = lUId;
     }
 }

@@ -111,8 +111,8 @@ public class JoinFansLotteryReq extends JceStruct implements Cloneable, Parcelab
         this.lRoomId = lRoomId;
     }
 
-    public void setTUser(UserId userId) {
-        this.tUser = userId;
+    public void setTUser(UserId tUser) {
+        this.tUser = tUser;
     }
 
     @Override
@@ -132,8 +132,8 @@ public class JoinFansLotteryReq extends JceStruct implements Cloneable, Parcelab
         parcel.writeByteArray(jceOutputStream.toByteArray());
     }
 
-    public JoinFansLotteryReq(UserId userId, long roomId) {
-        setTUser(userId);
+    public JoinFansLotteryReq(UserId tUser, long roomId) {
+        setTUser(tUser);
         setLRoomId(roomId);
     }
 

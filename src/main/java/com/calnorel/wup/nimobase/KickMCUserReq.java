@@ -97,8 +97,8 @@ public final class KickMCUserReq extends JceStruct implements Cloneable {
         this.lUId = lUId;
     }
 
-    public void setSUser(UserId userId) {
-        this.sUser = userId;
+    public void setSUser(UserId sUser) {
+        this.sUser = sUser;
     }
 
     @Override
@@ -112,8 +112,8 @@ public final class KickMCUserReq extends JceStruct implements Cloneable {
         jceOutputStream.write(this.lUId, 2);
     }
 
-    public KickMCUserReq(UserId userId, long roomId, long uid) {
-        setSUser(userId);
+    public KickMCUserReq(UserId sUser, long roomId, long uid) {
+        setSUser(sUser);
         setLRoomId(roomId);
         setLUId(uid);
     }

@@ -81,8 +81,8 @@ public final class KickMCUserRsp extends JceStruct implements Cloneable {
         this.iRet = iRet;
     }
 
-    public void setSErrMsg(String str) {
-        this.sErrMsg = str;
+    public void setSErrMsg(String sErrMsg) {
+        this.sErrMsg = sErrMsg;
     }
 
     @Override
@@ -95,9 +95,9 @@ public final class KickMCUserRsp extends JceStruct implements Cloneable {
         }
     }
 
-    public KickMCUserRsp(int ret, String str) {
+    public KickMCUserRsp(int ret, String sErrMsg) {
         setIRet(ret);
-        setSErrMsg(str);
+        setSErrMsg(sErrMsg);
     }
 
     public String className() {

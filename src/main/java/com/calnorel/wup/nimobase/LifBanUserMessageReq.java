@@ -135,8 +135,8 @@ public class LifBanUserMessageReq extends JceStruct implements Cloneable, Parcel
         this.lRoomId = lRoomId;
     }
 
-    public void setUser(UserId userId) {
-        this.user = userId;
+    public void setUser(UserId user) {
+        this.user = user;
     }
 
     @Override
@@ -162,8 +162,8 @@ public class LifBanUserMessageReq extends JceStruct implements Cloneable, Parcel
      * Arguments come in the order user, forbidden uid, room, anchor. Three adjacent longs can be
      * swapped without a compile error.
      */
-    public LifBanUserMessageReq(UserId userId, long forbidUid, long roomId, long anchorUid) {
-        setUser(userId);
+    public LifBanUserMessageReq(UserId user, long forbidUid, long roomId, long anchorUid) {
+        setUser(user);
         setLForbidUid(forbidUid);
         setLRoomId(roomId);
         setLAnchorUid(anchorUid);

@@ -45,11 +45,11 @@ public class LiveTypeChange extends JceStruct implements Cloneable, Parcelable {
         setSPrivateKey(this.sPrivateKey);
     }
 
-    public LiveTypeChange(LiveInfo liveInfo, int iPrivilege, String sPrivateKey) {
+    public LiveTypeChange(LiveInfo tLiveInfo, int iPrivilege, String sPrivateKey) {
         this.tLiveInfo = null;
         this.iPrivilege = 0;
         this.sPrivateKey = "";
-        setTLiveInfo(liveInfo);
+        setTLiveInfo(tLiveInfo);
         setIPrivilege(iPrivilege);
         setSPrivateKey(sPrivateKey);
     }
@@ -132,8 +132,8 @@ public class LiveTypeChange extends JceStruct implements Cloneable, Parcelable {
         this.sPrivateKey = sPrivateKey;
     }
 
-    public void setTLiveInfo(LiveInfo liveInfo) {
-        this.tLiveInfo = liveInfo;
+    public void setTLiveInfo(LiveInfo tLiveInfo) {
+        this.tLiveInfo = tLiveInfo;
     }
 
     @Override

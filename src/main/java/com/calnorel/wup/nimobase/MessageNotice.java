@@ -372,8 +372,8 @@ public class MessageNotice extends JceStruct implements Cloneable, Parcelable {
         return this.tUserInfo;
     }
 
-    public void setTUserInfo(SenderInfo senderInfo) {
-        this.tUserInfo = senderInfo;
+    public void setTUserInfo(SenderInfo tUserInfo) {
+        this.tUserInfo = tUserInfo;
     }
 
     public long getLRoomId() {
@@ -388,64 +388,64 @@ public class MessageNotice extends JceStruct implements Cloneable, Parcelable {
         return this.sContent;
     }
 
-    public void setSContent(String str) {
-        this.sContent = str;
+    public void setSContent(String sContent) {
+        this.sContent = sContent;
     }
 
     public int getIShowMode() {
         return this.iShowMode;
     }
 
-    public void setIShowMode(int i) {
-        this.iShowMode = i;
+    public void setIShowMode(int iShowMode) {
+        this.iShowMode = iShowMode;
     }
 
     public ContentFormat getTFormat() {
         return this.tFormat;
     }
 
-    public void setTFormat(ContentFormat contentFormat) {
-        this.tFormat = contentFormat;
+    public void setTFormat(ContentFormat tFormat) {
+        this.tFormat = tFormat;
     }
 
     public BulletFormat getTBulletFormat() {
         return this.tBulletFormat;
     }
 
-    public void setTBulletFormat(BulletFormat bulletFormat) {
-        this.tBulletFormat = bulletFormat;
+    public void setTBulletFormat(BulletFormat tBulletFormat) {
+        this.tBulletFormat = tBulletFormat;
     }
 
     public int getITermType() {
         return this.iTermType;
     }
 
-    public void setITermType(int i) {
-        this.iTermType = i;
+    public void setITermType(int iTermType) {
+        this.iTermType = iTermType;
     }
 
     public ArrayList<DecorationInfo> getVDecorationPrefix() {
         return this.vDecorationPrefix;
     }
 
-    public void setVDecorationPrefix(ArrayList<DecorationInfo> arrayList) {
-        this.vDecorationPrefix = arrayList;
+    public void setVDecorationPrefix(ArrayList<DecorationInfo> vDecorationPrefix) {
+        this.vDecorationPrefix = vDecorationPrefix;
     }
 
     public ArrayList<DecorationInfo> getVDecorationSuffix() {
         return this.vDecorationSuffix;
     }
 
-    public void setVDecorationSuffix(ArrayList<DecorationInfo> arrayList) {
-        this.vDecorationSuffix = arrayList;
+    public void setVDecorationSuffix(ArrayList<DecorationInfo> vDecorationSuffix) {
+        this.vDecorationSuffix = vDecorationSuffix;
     }
 
     public ArrayList<UidNickName> getVAtSomeone() {
         return this.vAtSomeone;
     }
 
-    public void setVAtSomeone(ArrayList<UidNickName> arrayList) {
-        this.vAtSomeone = arrayList;
+    public void setVAtSomeone(ArrayList<UidNickName> vAtSomeone) {
+        this.vAtSomeone = vAtSomeone;
     }
 
     public long getLPid() {
@@ -460,8 +460,8 @@ public class MessageNotice extends JceStruct implements Cloneable, Parcelable {
         return this.sAvatar;
     }
 
-    public void setSAvatar(String str) {
-        this.sAvatar = str;
+    public void setSAvatar(String sAvatar) {
+        this.sAvatar = sAvatar;
     }
 
     public long getLCombo() {
@@ -500,16 +500,16 @@ public class MessageNotice extends JceStruct implements Cloneable, Parcelable {
         return this.tNickNameFormat;
     }
 
-    public void setTNickNameFormat(NickNameFormat nickNameFormat) {
-        this.tNickNameFormat = nickNameFormat;
+    public void setTNickNameFormat(NickNameFormat tNickNameFormat) {
+        this.tNickNameFormat = tNickNameFormat;
     }
 
     public int getIRoyalLevel() {
         return this.iRoyalLevel;
     }
 
-    public void setIRoyalLevel(int i) {
-        this.iRoyalLevel = i;
+    public void setIRoyalLevel(int iRoyalLevel) {
+        this.iRoyalLevel = iRoyalLevel;
     }
 
     public boolean getBIsPickMe() {
@@ -524,64 +524,64 @@ public class MessageNotice extends JceStruct implements Cloneable, Parcelable {
         return this.iExtraStyle;
     }
 
-    public void setIExtraStyle(int i) {
-        this.iExtraStyle = i;
+    public void setIExtraStyle(int iExtraStyle) {
+        this.iExtraStyle = iExtraStyle;
     }
 
     public MessageBussInfo getTMessageBussInfo() {
         return this.tMessageBussInfo;
     }
 
-    public void setTMessageBussInfo(MessageBussInfo messageBussInfo) {
-        this.tMessageBussInfo = messageBussInfo;
+    public void setTMessageBussInfo(MessageBussInfo tMessageBussInfo) {
+        this.tMessageBussInfo = tMessageBussInfo;
     }
 
     public Map<String, String> getMExtraData() {
         return this.mExtraData;
     }
 
-    public void setMExtraData(Map<String, String> map) {
-        this.mExtraData = map;
+    public void setMExtraData(Map<String, String> mExtraData) {
+        this.mExtraData = mExtraData;
     }
 
     public AvatarBox getTAvatarBox() {
         return this.tAvatarBox;
     }
 
-    public void setTAvatarBox(AvatarBox avatarBox) {
-        this.tAvatarBox = avatarBox;
+    public void setTAvatarBox(AvatarBox tAvatarBox) {
+        this.tAvatarBox = tAvatarBox;
     }
 
     public ChatBubbleInfo getTChatBubbleInfo() {
         return this.tChatBubbleInfo;
     }
 
-    public void setTChatBubbleInfo(ChatBubbleInfo chatBubbleInfo) {
-        this.tChatBubbleInfo = chatBubbleInfo;
+    public void setTChatBubbleInfo(ChatBubbleInfo tChatBubbleInfo) {
+        this.tChatBubbleInfo = tChatBubbleInfo;
     }
 
     public ArrayList<DecorationInfo> getVDecorationAnchor() {
         return this.vDecorationAnchor;
     }
 
-    public void setVDecorationAnchor(ArrayList<DecorationInfo> arrayList) {
-        this.vDecorationAnchor = arrayList;
+    public void setVDecorationAnchor(ArrayList<DecorationInfo> vDecorationAnchor) {
+        this.vDecorationAnchor = vDecorationAnchor;
     }
 
     public String getSTranslatedContent() {
         return this.sTranslatedContent;
     }
 
-    public void setSTranslatedContent(String str) {
-        this.sTranslatedContent = str;
+    public void setSTranslatedContent(String sTranslatedContent) {
+        this.sTranslatedContent = sTranslatedContent;
     }
 
     public int getITranslatedLang() {
         return this.iTranslatedLang;
     }
 
-    public void setITranslatedLang(int i) {
-        this.iTranslatedLang = i;
+    public void setITranslatedLang(int iTranslatedLang) {
+        this.iTranslatedLang = iTranslatedLang;
     }
 
     @Override // android.os.Parcelable

@@ -77,12 +77,12 @@ public class MsgCommDecoText extends JceStruct implements Cloneable, Parcelable 
         setSColor(jceInputStream.readString(1, false));
     }
 
-    public void setSColor(String str) {
-        this.sColor = str;
+    public void setSColor(String sColor) {
+        this.sColor = sColor;
     }
 
-    public void setSTxt(String str) {
-        this.sTxt = str;
+    public void setSTxt(String sTxt) {
+        this.sTxt = sTxt;
     }
 
     /**
@@ -99,9 +99,9 @@ public class MsgCommDecoText extends JceStruct implements Cloneable, Parcelable 
         }
     }
 
-    public MsgCommDecoText(String str, String str2) {
-        setSTxt(str);
-        setSColor(str2);
+    public MsgCommDecoText(String sTxt, String sColor) {
+        setSTxt(sTxt);
+        setSColor(sColor);
     }
 
     public int describeContents() {

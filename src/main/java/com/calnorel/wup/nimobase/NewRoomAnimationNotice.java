@@ -184,44 +184,44 @@ public class NewRoomAnimationNotice extends JceStruct implements Cloneable, Parc
         setMAnimImageData((Map) jceInputStream.read(cache_mAnimImageData, 9, false));
     }
 
-    public void setIType(int i) {
-        this.iType = i;
+    public void setIType(int iType) {
+        this.iType = iType;
     }
 
     public void setLRoomId(long roomId) {
         this.lRoomId = roomId;
     }
 
-    public void setMAnimImageData(Map<String, String> map) {
-        this.mAnimImageData = map;
+    public void setMAnimImageData(Map<String, String> mAnimImageData) {
+        this.mAnimImageData = mAnimImageData;
     }
 
-    public void setMAnimTextData(Map<String, String> map) {
-        this.mAnimTextData = map;
+    public void setMAnimTextData(Map<String, String> mAnimTextData) {
+        this.mAnimTextData = mAnimTextData;
     }
 
-    public void setSData(String str) {
-        this.sData = str;
+    public void setSData(String sData) {
+        this.sData = sData;
     }
 
-    public void setSTextBgColor(String str) {
-        this.sTextBgColor = str;
+    public void setSTextBgColor(String sTextBgColor) {
+        this.sTextBgColor = sTextBgColor;
     }
 
-    public void setTAdrAnimContent(AnimationContent animationContent) {
-        this.tAdrAnimContent = animationContent;
+    public void setTAdrAnimContent(AnimationContent tAdrAnimContent) {
+        this.tAdrAnimContent = tAdrAnimContent;
     }
 
-    public void setTIosAnimContent(AnimationContent animationContent) {
-        this.tIosAnimContent = animationContent;
+    public void setTIosAnimContent(AnimationContent tIosAnimContent) {
+        this.tIosAnimContent = tIosAnimContent;
     }
 
-    public void setTRichText(RichText richText) {
-        this.tRichText = richText;
+    public void setTRichText(RichText tRichText) {
+        this.tRichText = tRichText;
     }
 
-    public void setTWebAnimContent(AnimationContent animationContent) {
-        this.tWebAnimContent = animationContent;
+    public void setTWebAnimContent(AnimationContent tWebAnimContent) {
+        this.tWebAnimContent = tWebAnimContent;
     }
 
     /**
@@ -270,17 +270,17 @@ public class NewRoomAnimationNotice extends JceStruct implements Cloneable, Parc
      * tWebAnimContent in that order. Swapping them, or swapping the two maps, compiles without
      * complaint.
      */
-    public NewRoomAnimationNotice(AnimationContent animationContent, AnimationContent animationContent2, AnimationContent animationContent3, int i, String str, long roomId, String str2, RichText richText, Map<String, String> map, Map<String, String> map2) {
-        setTAdrAnimContent(animationContent);
-        setTIosAnimContent(animationContent2);
-        setTWebAnimContent(animationContent3);
-        setIType(i);
-        setSData(str);
+    public NewRoomAnimationNotice(AnimationContent tAdrAnimContent, AnimationContent tIosAnimContent, AnimationContent tWebAnimContent, int iType, String sData, long roomId, String sTextBgColor, RichText tRichText, Map<String, String> mAnimTextData, Map<String, String> mAnimImageData) {
+        setTAdrAnimContent(tAdrAnimContent);
+        setTIosAnimContent(tIosAnimContent);
+        setTWebAnimContent(tWebAnimContent);
+        setIType(iType);
+        setSData(sData);
         setLRoomId(roomId);
-        setSTextBgColor(str2);
-        setTRichText(richText);
-        setMAnimTextData(map);
-        setMAnimImageData(map2);
+        setSTextBgColor(sTextBgColor);
+        setTRichText(tRichText);
+        setMAnimTextData(mAnimTextData);
+        setMAnimImageData(mAnimImageData);
     }
 
     public int describeContents() {

@@ -112,15 +112,15 @@ public final class NoticePresenterBeInvite extends JceStruct implements Cloneabl
         return this.tInfoA;
     }
 
-    public void setTInfoA(PresenterInfo presenterInfo) {
-        this.tInfoA = presenterInfo;
+    public void setTInfoA(PresenterInfo tInfoA) {
+        this.tInfoA = tInfoA;
     }
 
     public int getITimeoutSec() {
         return this.iTimeoutSec;
     }
 
-    public void setITimeoutSec(int i) {
-        this.iTimeoutSec = i;
+    public void setITimeoutSec(int iTimeoutSec) {
+        this.iTimeoutSec = iTimeoutSec;
     }
 }

@@ -98,7 +98,7 @@ public final class NoticePresenterCancelInvite extends JceStruct implements Clon
         return this.tInfoA;
     }
 
-    public void setTInfoA(PresenterInfo presenterInfo) {
-        this.tInfoA = presenterInfo;
+    public void setTInfoA(PresenterInfo tInfoA) {
+        this.tInfoA = tInfoA;
     }
 }

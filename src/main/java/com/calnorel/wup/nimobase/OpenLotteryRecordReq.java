@@ -55,19 +55,19 @@ public class OpenLotteryRecordReq extends JceStruct implements Cloneable, Parcel
      * Parameters follow tag order, not the order the fields are declared in. The first argument is
      * tag 0, and the sixth, iPageSize, is tag 5.
      */
-    public OpenLotteryRecordReq(UserId tUser2, String sOrderBatchId2, int iPrizeId2, String sPrizeName2, int iLotteryType2, int iPageSize2, int iPageNum2, int iStartTime2, int iEndTime2, long lSyncId2,
-            int iClientType2) {
-        setTUser(tUser2);
-        setSOrderBatchId(sOrderBatchId2);
-        setIPrizeId(iPrizeId2);
-        setSPrizeName(sPrizeName2);
-        setILotteryType(iLotteryType2);
-        setIPageSize(iPageSize2);
-        setIPageNum(iPageNum2);
-        setIStartTime(iStartTime2);
-        setIEndTime(iEndTime2);
-        setLSyncId(lSyncId2);
-        setIClientType(iClientType2);
+    public OpenLotteryRecordReq(UserId tUser, String sOrderBatchId, int iPrizeId, String sPrizeName, int iLotteryType, int iPageSize, int iPageNum, int iStartTime, int iEndTime, long lSyncId,
+            int iClientType) {
+        setTUser(tUser);
+        setSOrderBatchId(sOrderBatchId);
+        setIPrizeId(iPrizeId);
+        setSPrizeName(sPrizeName);
+        setILotteryType(iLotteryType);
+        setIPageSize(iPageSize);
+        setIPageNum(iPageNum);
+        setIStartTime(iStartTime);
+        setIEndTime(iEndTime);
+        setLSyncId(lSyncId);
+        setIClientType(iClientType);
     }
 
     /**
@@ -96,48 +96,48 @@ public class OpenLotteryRecordReq extends JceStruct implements Cloneable, Parcel
         return "com.calnorel.wup.nimobase.OpenLotteryRecordReq";
     }
 
-    public void setTUser(UserId tUser2) {
-        this.tUser = tUser2;
+    public void setTUser(UserId tUser) {
+        this.tUser = tUser;
     }
 
-    public void setSOrderBatchId(String sOrderBatchId2) {
-        this.sOrderBatchId = sOrderBatchId2;
+    public void setSOrderBatchId(String sOrderBatchId) {
+        this.sOrderBatchId = sOrderBatchId;
     }
 
-    public void setIPrizeId(int iPrizeId2) {
-        this.iPrizeId = iPrizeId2;
+    public void setIPrizeId(int iPrizeId) {
+        this.iPrizeId = iPrizeId;
     }
 
-    public void setSPrizeName(String sPrizeName2) {
-        this.sPrizeName = sPrizeName2;
+    public void setSPrizeName(String sPrizeName) {
+        this.sPrizeName = sPrizeName;
     }
 
-    public void setILotteryType(int iLotteryType2) {
-        this.iLotteryType = iLotteryType2;
+    public void setILotteryType(int iLotteryType) {
+        this.iLotteryType = iLotteryType;
     }
 
-    public void setIPageSize(int iPageSize2) {
-        this.iPageSize = iPageSize2;
+    public void setIPageSize(int iPageSize) {
+        this.iPageSize = iPageSize;
     }
 
-    public void setIPageNum(int iPageNum2) {
-        this.iPageNum = iPageNum2;
+    public void setIPageNum(int iPageNum) {
+        this.iPageNum = iPageNum;
     }
 
-    public void setIStartTime(int iStartTime2) {
-        this.iStartTime = iStartTime2;
+    public void setIStartTime(int iStartTime) {
+        this.iStartTime = iStartTime;
     }
 
-    public void setIEndTime(int iEndTime2) {
-        this.iEndTime = iEndTime2;
+    public void setIEndTime(int iEndTime) {
+        this.iEndTime = iEndTime;
     }
 
-    public void setLSyncId(long lSyncId2) {
-        this.lSyncId = lSyncId2;
+    public void setLSyncId(long lSyncId) {
+        this.lSyncId = lSyncId;
     }
 
-    public void setIClientType(int iClientType2) {
-        this.iClientType = iClientType2;
+    public void setIClientType(int iClientType) {
+        this.iClientType = iClientType;
     }
 
     public UserId getTUser() {

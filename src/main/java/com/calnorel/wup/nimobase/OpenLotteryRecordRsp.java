@@ -51,14 +51,14 @@ public class OpenLotteryRecordRsp extends JceStruct implements Cloneable, Parcel
      * Parameter order follows tag order: iCode is tag 0, vPrizeRecord is tag 1, and so on through
      * lLeftTime at tag 6.
      */
-    public OpenLotteryRecordRsp(int iCode2, ArrayList<OpenLotteryPrizeRecord> vPrizeRecord2, int iTotalCount2, long lSyncId2, int iResultType2, long lRoomId2, long lLeftTime2) {
-        setICode(iCode2);
-        setVPrizeRecord(vPrizeRecord2);
-        setITotalCount(iTotalCount2);
-        setLSyncId(lSyncId2);
-        setIResultType(iResultType2);
-        setLRoomId(lRoomId2);
-        setLLeftTime(lLeftTime2);
+    public OpenLotteryRecordRsp(int iCode, ArrayList<OpenLotteryPrizeRecord> vPrizeRecord, int iTotalCount, long lSyncId, int iResultType, long lRoomId, long lLeftTime) {
+        setICode(iCode);
+        setVPrizeRecord(vPrizeRecord);
+        setITotalCount(iTotalCount);
+        setLSyncId(lSyncId);
+        setIResultType(iResultType);
+        setLRoomId(lRoomId);
+        setLLeftTime(lLeftTime);
     }
 
     /**
@@ -82,32 +82,32 @@ public class OpenLotteryRecordRsp extends JceStruct implements Cloneable, Parcel
         return "com.calnorel.wup.nimobase.OpenLotteryRecordRsp";
     }
 
-    public void setICode(int iCode2) {
-        this.iCode = iCode2;
+    public void setICode(int iCode) {
+        this.iCode = iCode;
     }
 
-    public void setVPrizeRecord(ArrayList<OpenLotteryPrizeRecord> vPrizeRecord2) {
-        this.vPrizeRecord = vPrizeRecord2;
+    public void setVPrizeRecord(ArrayList<OpenLotteryPrizeRecord> vPrizeRecord) {
+        this.vPrizeRecord = vPrizeRecord;
     }
 
-    public void setITotalCount(int iTotalCount2) {
-        this.iTotalCount = iTotalCount2;
+    public void setITotalCount(int iTotalCount) {
+        this.iTotalCount = iTotalCount;
     }
 
-    public void setLSyncId(long lSyncId2) {
-        this.lSyncId = lSyncId2;
+    public void setLSyncId(long lSyncId) {
+        this.lSyncId = lSyncId;
     }
 
-    public void setIResultType(int iResultType2) {
-        this.iResultType = iResultType2;
+    public void setIResultType(int iResultType) {
+        this.iResultType = iResultType;
     }
 
-    public void setLRoomId(long lRoomId2) {
-        this.lRoomId = lRoomId2;
+    public void setLRoomId(long lRoomId) {
+        this.lRoomId = lRoomId;
     }
 
-    public void setLLeftTime(long lLeftTime2) {
-        this.lLeftTime = lLeftTime2;
+    public void setLLeftTime(long lLeftTime) {
+        this.lLeftTime = lLeftTime;
     }
 
     public int getICode() {

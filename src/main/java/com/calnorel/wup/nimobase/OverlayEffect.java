@@ -39,12 +39,12 @@ public class OverlayEffect extends JceStruct implements Cloneable, Parcelable {
     public String sIosVerticalUrl = "";
     public String sWebUrl = "";
 
-    public OverlayEffect(String sWebUrl2, String sAdrVerticalUrl2, String sAdrHorizontalUrl2, String sIosVerticalUrl2, String sIosHorizontalUrl2) {
-        setSWebUrl(sWebUrl2);
-        setSAdrVerticalUrl(sAdrVerticalUrl2);
-        setSAdrHorizontalUrl(sAdrHorizontalUrl2);
-        setSIosVerticalUrl(sIosVerticalUrl2);
-        setSIosHorizontalUrl(sIosHorizontalUrl2);
+    public OverlayEffect(String sWebUrl, String sAdrVerticalUrl, String sAdrHorizontalUrl, String sIosVerticalUrl, String sIosHorizontalUrl) {
+        setSWebUrl(sWebUrl);
+        setSAdrVerticalUrl(sAdrVerticalUrl);
+        setSAdrHorizontalUrl(sAdrHorizontalUrl);
+        setSIosVerticalUrl(sIosVerticalUrl);
+        setSIosHorizontalUrl(sIosHorizontalUrl);
     }
 
     /**
@@ -66,24 +66,24 @@ public class OverlayEffect extends JceStruct implements Cloneable, Parcelable {
         return "com.calnorel.wup.nimobase.OverlayEffect";
     }
 
-    public void setSWebUrl(String sWebUrl2) {
-        this.sWebUrl = sWebUrl2;
+    public void setSWebUrl(String sWebUrl) {
+        this.sWebUrl = sWebUrl;
     }
 
-    public void setSAdrVerticalUrl(String sAdrVerticalUrl2) {
-        this.sAdrVerticalUrl = sAdrVerticalUrl2;
+    public void setSAdrVerticalUrl(String sAdrVerticalUrl) {
+        this.sAdrVerticalUrl = sAdrVerticalUrl;
     }
 
-    public void setSAdrHorizontalUrl(String sAdrHorizontalUrl2) {
-        this.sAdrHorizontalUrl = sAdrHorizontalUrl2;
+    public void setSAdrHorizontalUrl(String sAdrHorizontalUrl) {
+        this.sAdrHorizontalUrl = sAdrHorizontalUrl;
     }
 
-    public void setSIosVerticalUrl(String sIosVerticalUrl2) {
-        this.sIosVerticalUrl = sIosVerticalUrl2;
+    public void setSIosVerticalUrl(String sIosVerticalUrl) {
+        this.sIosVerticalUrl = sIosVerticalUrl;
     }
 
-    public void setSIosHorizontalUrl(String sIosHorizontalUrl2) {
-        this.sIosHorizontalUrl = sIosHorizontalUrl2;
+    public void setSIosHorizontalUrl(String sIosHorizontalUrl) {
+        this.sIosHorizontalUrl = sIosHorizontalUrl;
     }
 
     public String getSWebUrl() {

@@ -109,8 +109,8 @@ public class QueryEventResultReq extends JceStruct implements Cloneable, Parcela
         this.lRoomId = lRoomId;
     }
 
-    public void setUser(UserId userId) {
-        this.user = userId;
+    public void setUser(UserId user) {
+        this.user = user;
     }
 
     @Override // com.duowan.taf.jce.JceStruct
@@ -135,8 +135,8 @@ public class QueryEventResultReq extends JceStruct implements Cloneable, Parcela
         parcel.writeByteArray(jceOutputStream.toByteArray());
     }
 
-    public QueryEventResultReq(UserId userId, long lRoomId) {
-        setUser(userId);
+    public QueryEventResultReq(UserId user, long lRoomId) {
+        setUser(user);
         setLRoomId(lRoomId);
     }
 }

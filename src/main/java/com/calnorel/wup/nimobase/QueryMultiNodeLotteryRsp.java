@@ -56,10 +56,10 @@ public class QueryMultiNodeLotteryRsp extends JceStruct implements Cloneable, Pa
         setINodeNum(this.iNodeNum);
     }
 
-    public QueryMultiNodeLotteryRsp(long lRoomId, long lSeqId, LotteryNodeData lotteryNodeData, int iErrorCode, int iNodeNum) {
+    public QueryMultiNodeLotteryRsp(long lRoomId, long lSeqId, LotteryNodeData tLotteryNode, int iErrorCode, int iNodeNum) {
         setLRoomId(lRoomId);
         setLSeqId(lSeqId);
-        setTLotteryNode(lotteryNodeData);
+        setTLotteryNode(tLotteryNode);
         setIErrorCode(iErrorCode);
         setINodeNum(iNodeNum);
     }
@@ -153,12 +153,12 @@ public class QueryMultiNodeLotteryRsp extends JceStruct implements Cloneable, Pa
         setINodeNum(jceInputStream.read(this.iNodeNum, 4, false));
     }
 
-    public void setIErrorCode(int i) {
-        this.iErrorCode = i;
+    public void setIErrorCode(int iErrorCode) {
+        this.iErrorCode = iErrorCode;
     }
 
-    public void setINodeNum(int i) {
-        this.iNodeNum = i;
+    public void setINodeNum(int iNodeNum) {
+        this.iNodeNum = iNodeNum;
     }
 
     public void setLRoomId(long lRoomId) {
@@ -169,8 +169,8 @@ public class QueryMultiNodeLotteryRsp extends JceStruct implements Cloneable, Pa
         this.lSeqId = lSeqId;
     }
 
-    public void setTLotteryNode(LotteryNodeData lotteryNodeData) {
-        this.tLotteryNode = lotteryNodeData;
+    public void setTLotteryNode(LotteryNodeData tLotteryNode) {
+        this.tLotteryNode = tLotteryNode;
     }
 
     public void writeTo(JceOutputStream jceOutputStream) {

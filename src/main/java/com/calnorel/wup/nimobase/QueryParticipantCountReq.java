@@ -43,8 +43,8 @@ public class QueryParticipantCountReq extends JceStruct implements Cloneable, Pa
         setLRoomId(this.lRoomId);
     }
 
-    public QueryParticipantCountReq(UserId userId, long lRoomId) {
-        setUser(userId);
+    public QueryParticipantCountReq(UserId user, long lRoomId) {
+        setUser(user);
         setLRoomId(lRoomId);
     }
 
@@ -119,8 +119,8 @@ public class QueryParticipantCountReq extends JceStruct implements Cloneable, Pa
         this.lRoomId = lRoomId;
     }
 
-    public void setUser(UserId userId) {
-        this.user = userId;
+    public void setUser(UserId user) {
+        this.user = user;
     }
 
     public void writeTo(JceOutputStream jceOutputStream) {

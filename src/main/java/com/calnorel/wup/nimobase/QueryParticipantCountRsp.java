@@ -46,10 +46,10 @@ public class QueryParticipantCountRsp extends JceStruct implements Cloneable, Pa
         setVCounts(this.vCounts);
     }
 
-    public QueryParticipantCountRsp(long lRoomId, int i, ArrayList<ParticipantCount> arrayList) {
+    public QueryParticipantCountRsp(long lRoomId, int iErrCode, ArrayList<ParticipantCount> vCounts) {
         setLRoomId(lRoomId);
-        setIErrCode(i);
-        setVCounts(arrayList);
+        setIErrCode(iErrCode);
+        setVCounts(vCounts);
     }
 
     /**
@@ -128,16 +128,16 @@ public class QueryParticipantCountRsp extends JceStruct implements Cloneable, Pa
         setVCounts((ArrayList) jceInputStream.read(cache_vCounts, 2, false));
     }
 
-    public void setIErrCode(int i) {
-        this.iErrCode = i;
+    public void setIErrCode(int iErrCode) {
+        this.iErrCode = iErrCode;
     }
 
     public void setLRoomId(long lRoomId) {
         this.lRoomId = lRoomId;
     }
 
-    public void setVCounts(ArrayList<ParticipantCount> arrayList) {
-        this.vCounts = arrayList;
+    public void setVCounts(ArrayList<ParticipantCount> vCounts) {
+        this.vCounts = vCounts;
     }
 
     public void writeTo(JceOutputStream jceOutputStream) {

@@ -109,8 +109,8 @@ public class QueryTelvaRelReq extends JceStruct implements Cloneable, Parcelable
         this.lRoomId = lRoomId;
     }
 
-    public void setTUserId(UserId userId) {
-        this.tUserId = userId;
+    public void setTUserId(UserId tUserId) {
+        this.tUserId = tUserId;
     }
 
     @Override // com.duowan.taf.jce.JceStruct
@@ -137,8 +137,8 @@ public class QueryTelvaRelReq extends JceStruct implements Cloneable, Parcelable
         parcel.writeByteArray(jceOutputStream.toByteArray());
     }
 
-    public QueryTelvaRelReq(UserId userId, long lRoomId) {
-        setTUserId(userId);
+    public QueryTelvaRelReq(UserId tUserId, long lRoomId) {
+        setTUserId(tUserId);
         setLRoomId(lRoomId);
     }
 }

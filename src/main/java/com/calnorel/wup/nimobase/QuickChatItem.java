@@ -45,10 +45,10 @@ public class QuickChatItem extends JceStruct implements Cloneable, Parcelable {
         setIWeight(this.iWeight);
     }
 
-    public QuickChatItem(long iCD, ArrayList<String> arrayList, int i) {
+    public QuickChatItem(long iCD, ArrayList<String> vQuickChat, int iWeight) {
         setICD(iCD);
-        setVQuickChat(arrayList);
-        setIWeight(i);
+        setVQuickChat(vQuickChat);
+        setIWeight(iWeight);
     }
 
     /**
@@ -130,12 +130,12 @@ public class QuickChatItem extends JceStruct implements Cloneable, Parcelable {
         this.iCD = iCD;
     }
 
-    public void setIWeight(int i) {
-        this.iWeight = i;
+    public void setIWeight(int iWeight) {
+        this.iWeight = iWeight;
     }
 
-    public void setVQuickChat(ArrayList<String> arrayList) {
-        this.vQuickChat = arrayList;
+    public void setVQuickChat(ArrayList<String> vQuickChat) {
+        this.vQuickChat = vQuickChat;
     }
 
     public void writeTo(JceOutputStream jceOutputStream) {

@@ -41,8 +41,8 @@ public class QuickChatNotice extends JceStruct implements Cloneable, Parcelable 
         setVQuickChatItem(this.vQuickChatItem);
     }
 
-    public QuickChatNotice(ArrayList<QuickChatItem> arrayList) {
-        setVQuickChatItem(arrayList);
+    public QuickChatNotice(ArrayList<QuickChatItem> vQuickChatItem) {
+        setVQuickChatItem(vQuickChatItem);
     }
 
     /**
@@ -101,8 +101,8 @@ public class QuickChatNotice extends JceStruct implements Cloneable, Parcelable 
         setVQuickChatItem((ArrayList) jceInputStream.read(cache_vQuickChatItem, 0, false));
     }
 
-    public void setVQuickChatItem(ArrayList<QuickChatItem> arrayList) {
-        this.vQuickChatItem = arrayList;
+    public void setVQuickChatItem(ArrayList<QuickChatItem> vQuickChatItem) {
+        this.vQuickChatItem = vQuickChatItem;
     }
 
     /**

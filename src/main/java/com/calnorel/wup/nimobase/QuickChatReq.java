@@ -27,16 +27,16 @@ public class QuickChatReq extends JceStruct implements Cloneable, Parcelable {
     //主播信息
     public AnchorInfo tAnchorInfo = null;
 
-    public void setTUser(UserId l){
-        this.tUser = l;
+    public void setTUser(UserId tUser){
+        this.tUser = tUser;
     }
 
     public UserId getTUser(){
         return this.tUser;
     }
 
-    public void setTAnchorInfo(AnchorInfo l){
-        this.tAnchorInfo = l;
+    public void setTAnchorInfo(AnchorInfo tAnchorInfo){
+        this.tAnchorInfo = tAnchorInfo;
     }
 
     public AnchorInfo getTAnchorInfo(){

@@ -32,24 +32,24 @@ public class QuickChatRsp extends JceStruct implements Cloneable, Parcelable {
     //快捷聊天项列表
     public ArrayList<QuickChatItem> vQuickChatItem = null;
 
-    public void setICode(int i){
-        this.iCode = i;
+    public void setICode(int iCode){
+        this.iCode = iCode;
     }
 
     public int getICode(){
         return this.iCode;
     }
 
-    public void setLRoomId(long l){
-        this.lRoomId = l;
+    public void setLRoomId(long lRoomId){
+        this.lRoomId = lRoomId;
     }
 
     public long getLRoomId(){
         return this.lRoomId;
     }
 
-    public void setVQuickChatItem(ArrayList<QuickChatItem> l){
-        this.vQuickChatItem = l;
+    public void setVQuickChatItem(ArrayList<QuickChatItem> vQuickChatItem){
+        this.vQuickChatItem = vQuickChatItem;
     }
 
     public ArrayList<QuickChatItem> getVQuickChatItem(){

@@ -21,8 +21,8 @@ public class QuickPropItem extends JceStruct implements Cloneable, Parcelable {
 
     public int iPropId = 0;
 
-    public void setIPropId(int i){
-        this.iPropId = i;
+    public void setIPropId(int iPropId){
+        this.iPropId = iPropId;
     }
 
     public int getIPropId(){

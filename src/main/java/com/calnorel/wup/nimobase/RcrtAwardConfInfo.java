@@ -29,56 +29,56 @@ public final class RcrtAwardConfInfo extends JceStruct implements Cloneable {
     public int iTaskType = 0;
     public int iChance = 0;
 
-    public void setIAwardId(int i) {
-        this.iAwardId = i;
+    public void setIAwardId(int iAwardId) {
+        this.iAwardId = iAwardId;
     }
 
     public int getIAwardId() {
         return this.iAwardId;
     }
 
-    public void setICondTime(int i) {
-        this.iCondTime = i;
+    public void setICondTime(int iCondTime) {
+        this.iCondTime = iCondTime;
     }
 
     public int getICondTime() {
         return this.iCondTime;
     }
 
-    public void setICoin(int i) {
-        this.iCoin = i;
+    public void setICoin(int iCoin) {
+        this.iCoin = iCoin;
     }
 
     public int getICoin() {
         return this.iCoin;
     }
 
-    public void setIGem(int i) {
-        this.iGem = i;
+    public void setIGem(int iGem) {
+        this.iGem = iGem;
     }
 
     public int getIGem() {
         return this.iGem;
     }
 
-    public void setISign(int i) {
-        this.iSign = i;
+    public void setISign(int iSign) {
+        this.iSign = iSign;
     }
 
     public int getISign() {
         return this.iSign;
     }
 
-    public void setITaskType(int i) {
-        this.iTaskType = i;
+    public void setITaskType(int iTaskType) {
+        this.iTaskType = iTaskType;
     }
 
     public int getITaskType() {
         return this.iTaskType;
     }
 
-    public void setIChance(int i) {
-        this.iChance = i;
+    public void setIChance(int iChance) {
+        this.iChance = iChance;
     }
 
     public int getIChance() {

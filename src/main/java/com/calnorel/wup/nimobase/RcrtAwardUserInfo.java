@@ -26,8 +26,8 @@ public final class RcrtAwardUserInfo extends JceStruct implements Cloneable {
         return this.tAward;
     }
 
-    public void setIStat(int i) {
-        this.iStat = i;
+    public void setIStat(int iStat) {
+        this.iStat = iStat;
     }
 
     public int getIStat() {

@@ -26,16 +26,16 @@ public class RecommendGameListReq extends JceStruct implements Cloneable, Parcel
     //房间号
     public long lRoomID = 0L;
 
-    public void setTUser(UserId l){
-        this.tUser = l;
+    public void setTUser(UserId tUser){
+        this.tUser = tUser;
     }
 
     public UserId getTUser(){
         return this.tUser;
     }
 
-    public void setLRoomID(long l){
-        this.lRoomID = l;
+    public void setLRoomID(long lRoomID){
+        this.lRoomID = lRoomID;
     }
 
     public long getLRoomID(){

@@ -428,100 +428,100 @@ public class RoomMsgBannerNotice extends JceStruct implements Cloneable, Parcela
         this.setSZip2(_is.readString(23, false));
     }
 
-    public void setIBannerType(int var) {
-        this.iBannerType = var;
+    public void setIBannerType(int iBannerType) {
+        this.iBannerType = iBannerType;
     }
 
-    public void setIBusinessType(int var) {
-        this.iBusinessType = var;
+    public void setIBusinessType(int iBusinessType) {
+        this.iBusinessType = iBusinessType;
     }
 
-    public void setICategory(int var) {
-        this.iCategory = var;
+    public void setICategory(int iCategory) {
+        this.iCategory = iCategory;
     }
 
-    public void setIDurationS(int var) {
-        this.iDurationS = var;
+    public void setIDurationS(int iDurationS) {
+        this.iDurationS = iDurationS;
     }
 
-    public void setIJumpType(int var) {
-        this.iJumpType = var;
+    public void setIJumpType(int iJumpType) {
+        this.iJumpType = iJumpType;
     }
 
-    public void setIRecordId(int var) {
-        this.iRecordId = var;
+    public void setIRecordId(int iRecordId) {
+        this.iRecordId = iRecordId;
     }
 
-    public void setIWeight(int var) {
-        this.iWeight = var;
+    public void setIWeight(int iWeight) {
+        this.iWeight = iWeight;
     }
 
-    public void setLAnchorId(long var) {
-        this.lAnchorId = var;
+    public void setLAnchorId(long lAnchorId) {
+        this.lAnchorId = lAnchorId;
     }
 
-    public void setLRoomId(long var) {
-        this.lRoomId = var;
+    public void setLRoomId(long lRoomId) {
+        this.lRoomId = lRoomId;
     }
 
-    public void setLTriggerRoomId(long var) {
-        this.lTriggerRoomId = var;
+    public void setLTriggerRoomId(long lTriggerRoomId) {
+        this.lTriggerRoomId = lTriggerRoomId;
     }
 
-    public void setMBannerContent(Map<String, String> var) {
-        this.mBannerContent = var;
+    public void setMBannerContent(Map<String, String> mBannerContent) {
+        this.mBannerContent = mBannerContent;
     }
 
-    public void setMHorizontalPadding(Map<String, String> var) {
-        this.mHorizontalPadding = var;
+    public void setMHorizontalPadding(Map<String, String> mHorizontalPadding) {
+        this.mHorizontalPadding = mHorizontalPadding;
     }
 
-    public void setMVerticalPadding(Map<String, String> var) {
-        this.mVerticalPadding = var;
+    public void setMVerticalPadding(Map<String, String> mVerticalPadding) {
+        this.mVerticalPadding = mVerticalPadding;
     }
 
-    public void setSBannerBgUrlWeb(String var) {
-        this.sBannerBgUrlWeb = var;
+    public void setSBannerBgUrlWeb(String sBannerBgUrlWeb) {
+        this.sBannerBgUrlWeb = sBannerBgUrlWeb;
     }
 
-    public void setSBannerHBgUrlApp(String var) {
-        this.sBannerHBgUrlApp = var;
+    public void setSBannerHBgUrlApp(String sBannerHBgUrlApp) {
+        this.sBannerHBgUrlApp = sBannerHBgUrlApp;
     }
 
-    public void setSBannerName(String var) {
-        this.sBannerName = var;
+    public void setSBannerName(String sBannerName) {
+        this.sBannerName = sBannerName;
     }
 
-    public void setSBannerVBgUrlApp(String var) {
-        this.sBannerVBgUrlApp = var;
+    public void setSBannerVBgUrlApp(String sBannerVBgUrlApp) {
+        this.sBannerVBgUrlApp = sBannerVBgUrlApp;
     }
 
-    public void setSJumpUrl(String var) {
-        this.sJumpUrl = var;
+    public void setSJumpUrl(String sJumpUrl) {
+        this.sJumpUrl = sJumpUrl;
     }
 
-    public void setSNewAppVerticalUrl(String var) {
-        this.sNewAppVerticalUrl = var;
+    public void setSNewAppVerticalUrl(String sNewAppVerticalUrl) {
+        this.sNewAppVerticalUrl = sNewAppVerticalUrl;
     }
 
-    public void setSSvga(String var) {
-        this.sSvga = var;
+    public void setSSvga(String sSvga) {
+        this.sSvga = sSvga;
     }
 
-    public void setSZip(String var) {
-        this.sZip = var;
+    public void setSZip(String sZip) {
+        this.sZip = sZip;
     }
 
-    public void setSZip2(String var) {
-        this.sZip2 = var;
+    public void setSZip2(String sZip2) {
+        this.sZip2 = sZip2;
     }
 
-    public void setTRichText(RichText var) {
-        this.tRichText = var;
+    public void setTRichText(RichText tRichText) {
+        this.tRichText = tRichText;
     }
 
-    public void setVExtraData(byte[] var) {
-        this.vExtraData = var;
+    public void setVExtraData(byte[] vExtraData) {
+        this.vExtraData = vExtraData;
     }
 
     /**

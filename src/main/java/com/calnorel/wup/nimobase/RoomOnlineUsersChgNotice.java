@@ -132,20 +132,20 @@ public class RoomOnlineUsersChgNotice extends JceStruct implements Cloneable, Pa
         this.setIGuestNum(_is.read(this.iGuestNum, 3, false));
     }
 
-    public void setIGuestNum(int var) {
-        this.iGuestNum = var;
+    public void setIGuestNum(int iGuestNum) {
+        this.iGuestNum = iGuestNum;
     }
 
-    public void setIUserNum(int var) {
-        this.iUserNum = var;
+    public void setIUserNum(int iUserNum) {
+        this.iUserNum = iUserNum;
     }
 
-    public void setLRoomId(long var) {
-        this.lRoomId = var;
+    public void setLRoomId(long lRoomId) {
+        this.lRoomId = lRoomId;
     }
 
-    public void setVUserList(ArrayList<RoomListUserInfo> var) {
-        this.vUserList = var;
+    public void setVUserList(ArrayList<RoomListUserInfo> vUserList) {
+        this.vUserList = vUserList;
     }
 
     /**

@@ -125,12 +125,12 @@ public class StartProcessJobV2Req
         paramParcel.writeByteArray(localJceOutputStream.toByteArray());
     }
 
-    public StartProcessJobV2Req(String paramString, int paramInt1, long paramLong, int paramInt2, Map<String, String> paramMap) {
-        this.buziCode = paramString;
-        this.appId = paramInt1;
-        this.uid = paramLong;
-        this.needHeartbeat = paramInt2;
-        this.params = paramMap;
+    public StartProcessJobV2Req(String buziCode, int appId, long uid, int needHeartbeat, Map<String, String> params) {
+        this.buziCode = buziCode;
+        this.appId = appId;
+        this.uid = uid;
+        this.needHeartbeat = needHeartbeat;
+        this.params = params;
     }
 
     static Map<String, String> cacheParams;

@@ -119,12 +119,12 @@ public class StartProcessJobV2Rsp
      * Stores the arguments as given. Null strings are accepted here and are then skipped by
      * writeTo.
      */
-    public StartProcessJobV2Rsp(int paramInt1, String paramString1, String paramString2, int paramInt2, String paramString3) {
-        this.ret = paramInt1;
-        this.msg = paramString1;
-        this.jobKey = paramString2;
-        this.jobVersion = paramInt2;
-        this.debugInfo = paramString3;
+    public StartProcessJobV2Rsp(int ret, String msg, String jobKey, int jobVersion, String debugInfo) {
+        this.ret = ret;
+        this.msg = msg;
+        this.jobKey = jobKey;
+        this.jobVersion = jobVersion;
+        this.debugInfo = debugInfo;
     }
 
     public static final Creator<StartProcessJobV2Rsp> CREATOR = new Creator() {

@@ -92,24 +92,24 @@ public class StartRalnoRelActivityReq
     setTSettingInfo((RalnoRelSetting)paramJceInputStream.read(cache_tSettingInfo, 3, false));
   }
   
-  public void setLAnchorUid(long paramLong)
+  public void setLAnchorUid(long lAnchorUid)
   {
-    this.lAnchorUid = paramLong;
+    this.lAnchorUid = lAnchorUid;
   }
   
-  public void setLRoomId(long paramLong)
+  public void setLRoomId(long lRoomId)
   {
-    this.lRoomId = paramLong;
+    this.lRoomId = lRoomId;
   }
   
-  public void setTSettingInfo(RalnoRelSetting paramRalnoRelSetting)
+  public void setTSettingInfo(RalnoRelSetting tSettingInfo)
   {
-    this.tSettingInfo = paramRalnoRelSetting;
+    this.tSettingInfo = tSettingInfo;
   }
   
-  public void setTUserId(UserId paramUserId)
+  public void setTUserId(UserId tUserId)
   {
-    this.tUserId = paramUserId;
+    this.tUserId = tUserId;
   }
   
   /**
@@ -127,12 +127,12 @@ public class StartRalnoRelActivityReq
     }
   }
   
-  public StartRalnoRelActivityReq(UserId paramUserId, long paramLong1, long paramLong2, RalnoRelSetting paramRalnoRelSetting)
+  public StartRalnoRelActivityReq(UserId tUserId, long lAnchorUid, long lRoomId, RalnoRelSetting tSettingInfo)
   {
-    setTUserId(paramUserId);
-    setLAnchorUid(paramLong1);
-    setLRoomId(paramLong2);
-    setTSettingInfo(paramRalnoRelSetting);
+    setTUserId(tUserId);
+    setLAnchorUid(lAnchorUid);
+    setLRoomId(lRoomId);
+    setTSettingInfo(tSettingInfo);
   }
   
   /**

@@ -77,19 +77,19 @@ public class StartRalnoRelActivityRsp
     setSRalnoRelId(paramJceInputStream.readString(2, false));
   }
   
-  public void setIErrCode(int paramInt)
+  public void setIErrCode(int iErrCode)
   {
-    this.iErrCode = paramInt;
+    this.iErrCode = iErrCode;
   }
   
-  public void setSErrMsg(String paramString)
+  public void setSErrMsg(String sErrMsg)
   {
-    this.sErrMsg = paramString;
+    this.sErrMsg = sErrMsg;
   }
   
-  public void setSRalnoRelId(String paramString)
+  public void setSRalnoRelId(String sRalnoRelId)
   {
-    this.sRalnoRelId = paramString;
+    this.sRalnoRelId = sRalnoRelId;
   }
   
   /**
@@ -107,11 +107,11 @@ public class StartRalnoRelActivityRsp
     }
   }
   
-  public StartRalnoRelActivityRsp(int paramInt, String paramString1, String paramString2)
+  public StartRalnoRelActivityRsp(int iErrCode, String sErrMsg, String sRalnoRelId)
   {
-    setIErrCode(paramInt);
-    setSErrMsg(paramString1);
-    setSRalnoRelId(paramString2);
+    setIErrCode(iErrCode);
+    setSErrMsg(sErrMsg);
+    setSRalnoRelId(sRalnoRelId);
   }
   
   /**

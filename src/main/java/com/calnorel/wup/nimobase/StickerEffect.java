@@ -78,8 +78,8 @@ public class StickerEffect
         setSResource(paramJceInputStream.readString(0, false));
     }
 
-    public void setSResource(String paramString) {
-        this.sResource = paramString;
+    public void setSResource(String sResource) {
+        this.sResource = sResource;
     }
 
     /**
@@ -101,8 +101,8 @@ public class StickerEffect
         paramParcel.writeByteArray(localJceOutputStream.toByteArray());
     }
 
-    public StickerEffect(String paramString) {
-        setSResource(paramString);
+    public StickerEffect(String sResource) {
+        setSResource(sResource);
     }
 
     /**

@@ -99,10 +99,10 @@ public class StopProcessJobReq
      * Takes the arguments in tag order. A null jobKey is accepted and is later left out of the
      * encoding.
      */
-    public StopProcessJobReq(long paramLong, int paramInt, String paramString) {
-        this.uid = paramLong;
-        this.appId = paramInt;
-        this.jobKey = paramString;
+    public StopProcessJobReq(long uid, int appId, String jobKey) {
+        this.uid = uid;
+        this.appId = appId;
+        this.jobKey = jobKey;
     }
 
     /**

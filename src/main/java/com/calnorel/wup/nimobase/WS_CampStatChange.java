@@ -39,8 +39,8 @@ public class WS_CampStatChange extends JceStruct implements Cloneable, Parcelabl
         setTCampStat(this.tCampStat);
     }
 
-    public WS_CampStatChange(CampStat tCampStat2) {
-        setTCampStat(tCampStat2);
+    public WS_CampStatChange(CampStat tCampStat) {
+        setTCampStat(tCampStat);
     }
 
     public String className() {
@@ -61,8 +61,8 @@ public class WS_CampStatChange extends JceStruct implements Cloneable, Parcelabl
         }
     }
 
-    public void setTCampStat(CampStat tCampStat2) {
-        this.tCampStat = tCampStat2;
+    public void setTCampStat(CampStat tCampStat) {
+        this.tCampStat = tCampStat;
     }
 
     public CampStat getTCampStat() {

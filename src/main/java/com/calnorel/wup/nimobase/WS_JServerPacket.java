@@ -41,9 +41,9 @@ public class WS_JServerPacket extends JceStruct implements Cloneable, Parcelable
     /**
      * Arguments come name first, then data, matching tags 0 and 1.
      */
-    public WS_JServerPacket(String sProtocolName2, String sData2) {
-        setSProtocolName(sProtocolName2);
-        setSData(sData2);
+    public WS_JServerPacket(String sProtocolName, String sData) {
+        setSProtocolName(sProtocolName);
+        setSData(sData);
     }
 
     public String className() {
@@ -63,16 +63,16 @@ public class WS_JServerPacket extends JceStruct implements Cloneable, Parcelable
         }
     }
 
-    public void setSProtocolName(String sProtocolName2) {
-        this.sProtocolName = sProtocolName2;
+    public void setSProtocolName(String sProtocolName) {
+        this.sProtocolName = sProtocolName;
     }
 
     public String getSProtocolName() {
         return this.sProtocolName;
     }
 
-    public void setSData(String sData2) {
-        this.sData = sData2;
+    public void setSData(String sData) {
+        this.sData = sData;
     }
 
     public String getSData() {

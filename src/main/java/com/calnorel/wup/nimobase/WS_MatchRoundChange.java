@@ -39,8 +39,8 @@ public class WS_MatchRoundChange extends JceStruct implements Cloneable, Parcela
         setTInfo(this.tInfo);
     }
 
-    public WS_MatchRoundChange(CampSupportInfo tInfo2) {
-        setTInfo(tInfo2);
+    public WS_MatchRoundChange(CampSupportInfo tInfo) {
+        setTInfo(tInfo);
     }
 
     public String className() {
@@ -61,8 +61,8 @@ public class WS_MatchRoundChange extends JceStruct implements Cloneable, Parcela
         }
     }
 
-    public void setTInfo(CampSupportInfo tInfo2) {
-        this.tInfo = tInfo2;
+    public void setTInfo(CampSupportInfo tInfo) {
+        this.tInfo = tInfo;
     }
 
     public CampSupportInfo getTInfo() {

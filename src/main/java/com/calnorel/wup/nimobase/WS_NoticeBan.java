@@ -26,11 +26,11 @@ public final class WS_NoticeBan extends JceStruct implements Cloneable {
         setIBanId(this.iBanId);
     }
 
-    public WS_NoticeBan(long lUid2, long lRoomId2, boolean bAction2, int iBanId2) {
-        setLUid(lUid2);
-        setLRoomId(lRoomId2);
-        setBAction(bAction2);
-        setIBanId(iBanId2);
+    public WS_NoticeBan(long lUid, long lRoomId, boolean bAction, int iBanId) {
+        setLUid(lUid);
+        setLRoomId(lRoomId);
+        setBAction(bAction);
+        setIBanId(iBanId);
     }
 
     public String className() {
@@ -51,32 +51,32 @@ public final class WS_NoticeBan extends JceStruct implements Cloneable {
         }
     }
 
-    public void setLUid(long lUid2) {
-        this.lUid = lUid2;
+    public void setLUid(long lUid) {
+        this.lUid = lUid;
     }
 
     public long getLUid() {
         return this.lUid;
     }
 
-    public void setLRoomId(long lRoomId2) {
-        this.lRoomId = lRoomId2;
+    public void setLRoomId(long lRoomId) {
+        this.lRoomId = lRoomId;
     }
 
     public long getLRoomId() {
         return this.lRoomId;
     }
 
-    public void setBAction(boolean bAction2) {
-        this.bAction = bAction2;
+    public void setBAction(boolean bAction) {
+        this.bAction = bAction;
     }
 
     public boolean getBAction() {
         return this.bAction;
     }
 
-    public void setIBanId(int iBanId2) {
-        this.iBanId = iBanId2;
+    public void setIBanId(int iBanId) {
+        this.iBanId = iBanId;
     }
 
     public int getIBanId() {

@@ -20,10 +20,10 @@ public final class WS_NoticeBeKick extends JceStruct implements Cloneable {
         setSGuid(this.sGuid);
     }
 
-    public WS_NoticeBeKick(long lUid2, long lRoomId2, String sGuid2) {
-        setLUid(lUid2);
-        setLRoomId(lRoomId2);
-        setSGuid(sGuid2);
+    public WS_NoticeBeKick(long lUid, long lRoomId, String sGuid) {
+        setLUid(lUid);
+        setLRoomId(lRoomId);
+        setSGuid(sGuid);
     }
 
     public String className() {
@@ -44,24 +44,24 @@ public final class WS_NoticeBeKick extends JceStruct implements Cloneable {
         }
     }
 
-    public void setLUid(long lUid2) {
-        this.lUid = lUid2;
+    public void setLUid(long lUid) {
+        this.lUid = lUid;
     }
 
     public long getLUid() {
         return this.lUid;
     }
 
-    public void setLRoomId(long lRoomId2) {
-        this.lRoomId = lRoomId2;
+    public void setLRoomId(long lRoomId) {
+        this.lRoomId = lRoomId;
     }
 
     public long getLRoomId() {
         return this.lRoomId;
     }
 
-    public void setSGuid(String sGuid2) {
-        this.sGuid = sGuid2;
+    public void setSGuid(String sGuid) {
+        this.sGuid = sGuid;
     }
 
     public String getSGuid() {

@@ -32,12 +32,12 @@ public final class WS_RoomAttendeeChange extends JceStruct implements Cloneable 
     /**
      * Parameter order follows tag order 0 to 4.
      */
-    public WS_RoomAttendeeChange(long lRoomId2, int iAttendee2, boolean bIfAttendeeChange2, int iFans2, boolean bIfFansChange2) {
-        setLRoomId(lRoomId2);
-        setIAttendee(iAttendee2);
-        setBIfAttendeeChange(bIfAttendeeChange2);
-        setIFans(iFans2);
-        setBIfFansChange(bIfFansChange2);
+    public WS_RoomAttendeeChange(long lRoomId, int iAttendee, boolean bIfAttendeeChange, int iFans, boolean bIfFansChange) {
+        setLRoomId(lRoomId);
+        setIAttendee(iAttendee);
+        setBIfAttendeeChange(bIfAttendeeChange);
+        setIFans(iFans);
+        setBIfFansChange(bIfFansChange);
     }
 
     public String className() {
@@ -58,40 +58,40 @@ public final class WS_RoomAttendeeChange extends JceStruct implements Cloneable 
         }
     }
 
-    public void setLRoomId(long lRoomId2) {
-        this.lRoomId = lRoomId2;
+    public void setLRoomId(long lRoomId) {
+        this.lRoomId = lRoomId;
     }
 
     public long getLRoomId() {
         return this.lRoomId;
     }
 
-    public void setIAttendee(int iAttendee2) {
-        this.iAttendee = iAttendee2;
+    public void setIAttendee(int iAttendee) {
+        this.iAttendee = iAttendee;
     }
 
     public int getIAttendee() {
         return this.iAttendee;
     }
 
-    public void setBIfAttendeeChange(boolean bIfAttendeeChange2) {
-        this.bIfAttendeeChange = bIfAttendeeChange2;
+    public void setBIfAttendeeChange(boolean bIfAttendeeChange) {
+        this.bIfAttendeeChange = bIfAttendeeChange;
     }
 
     public boolean getBIfAttendeeChange() {
         return this.bIfAttendeeChange;
     }
 
-    public void setIFans(int iFans2) {
-        this.iFans = iFans2;
+    public void setIFans(int iFans) {
+        this.iFans = iFans;
     }
 
     public int getIFans() {
         return this.iFans;
     }
 
-    public void setBIfFansChange(boolean bIfFansChange2) {
-        this.bIfFansChange = bIfFansChange2;
+    public void setBIfFansChange(boolean bIfFansChange) {
+        this.bIfFansChange = bIfFansChange;
     }
 
     public boolean getBIfFansChange() {

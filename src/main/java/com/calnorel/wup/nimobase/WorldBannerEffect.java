@@ -164,32 +164,32 @@ public class WorldBannerEffect extends JceStruct implements Cloneable, Parcelabl
         setMExtraData((Map) jceInputStream.read(cache_mExtraData, 6, false));
     }
 
-    public void setIChannelType(int i) {
-        this.iChannelType = i;
+    public void setIChannelType(int iChannelType) {
+        this.iChannelType = iChannelType;
     }
 
-    public void setIJumpType(int i) {
-        this.iJumpType = i;
+    public void setIJumpType(int iJumpType) {
+        this.iJumpType = iJumpType;
     }
 
-    public void setLTriggerCondition(long j) {
-        this.lTriggerCondition = j;
+    public void setLTriggerCondition(long lTriggerCondition) {
+        this.lTriggerCondition = lTriggerCondition;
     }
 
-    public void setMExtraData(Map<String, String> map) {
-        this.mExtraData = map;
+    public void setMExtraData(Map<String, String> mExtraData) {
+        this.mExtraData = mExtraData;
     }
 
-    public void setSBannerEffectID(String str) {
-        this.sBannerEffectID = str;
+    public void setSBannerEffectID(String sBannerEffectID) {
+        this.sBannerEffectID = sBannerEffectID;
     }
 
-    public void setSJumpUrl(String str) {
-        this.sJumpUrl = str;
+    public void setSJumpUrl(String sJumpUrl) {
+        this.sJumpUrl = sJumpUrl;
     }
 
-    public void setSResource(String str) {
-        this.sResource = str;
+    public void setSResource(String sResource) {
+        this.sResource = sResource;
     }
 
     @Override
@@ -226,13 +226,13 @@ public class WorldBannerEffect extends JceStruct implements Cloneable, Parcelabl
         parcel.writeByteArray(jceOutputStream.toByteArray());
     }
 
-    public WorldBannerEffect(String str, long j, int i, int i2, String str2, String str3, Map<String, String> map) {
-        setSResource(str);
-        setLTriggerCondition(j);
-        setIChannelType(i);
-        setIJumpType(i2);
-        setSJumpUrl(str2);
-        setSBannerEffectID(str3);
-        setMExtraData(map);
+    public WorldBannerEffect(String sResource, long lTriggerCondition, int iChannelType, int iJumpType, String sJumpUrl, String sBannerEffectID, Map<String, String> mExtraData) {
+        setSResource(sResource);
+        setLTriggerCondition(lTriggerCondition);
+        setIChannelType(iChannelType);
+        setIJumpType(iJumpType);
+        setSJumpUrl(sJumpUrl);
+        setSBannerEffectID(sBannerEffectID);
+        setMExtraData(mExtraData);
     }
 }

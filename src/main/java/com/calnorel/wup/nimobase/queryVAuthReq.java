@@ -81,8 +81,8 @@ public final class queryVAuthReq extends JceStruct implements Cloneable {
         setUserid((UserId) jceInputStream.read(cache_userid, 0, false));
     }
 
-    public void setUserid(UserId userId) {
-        this.userid = userId;
+    public void setUserid(UserId userid) {
+        this.userid = userid;
     }
 
     /**
@@ -96,7 +96,7 @@ public final class queryVAuthReq extends JceStruct implements Cloneable {
         }
     }
 
-    public queryVAuthReq(UserId userId) {
-        setUserid(userId);
+    public queryVAuthReq(UserId userid) {
+        setUserid(userid);
     }
 }

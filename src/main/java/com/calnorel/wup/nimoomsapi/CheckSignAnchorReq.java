@@ -24,8 +24,8 @@ public class CheckSignAnchorReq extends JceStruct implements Cloneable, Parcelab
         setTUser(null);
     }
 
-    public CheckSignAnchorReq(UserId userId) {
-        setTUser(userId);
+    public CheckSignAnchorReq(UserId tUser) {
+        setTUser(tUser);
     }
 
     /**
@@ -80,8 +80,8 @@ public class CheckSignAnchorReq extends JceStruct implements Cloneable, Parcelab
         setTUser((UserId) jceInputStream.read(cache_tUser, 1, false));
     }
 
-    public void setTUser(UserId userId) {
-        this.tUser = userId;
+    public void setTUser(UserId tUser) {
+        this.tUser = tUser;
     }
 
     public void writeTo(JceOutputStream jceOutputStream) {

@@ -29,9 +29,9 @@ public class LiveHouseDirectorShowReq extends JceStruct implements Cloneable, Pa
         setTUser(null);
     }
 
-    public LiveHouseDirectorShowReq(long directorUid, UserId userId) {
+    public LiveHouseDirectorShowReq(long directorUid, UserId tUser) {
         setLDirectorUid(directorUid);
-        setTUser(userId);
+        setTUser(tUser);
     }
 
     public String className() {
@@ -97,8 +97,8 @@ public class LiveHouseDirectorShowReq extends JceStruct implements Cloneable, Pa
         this.lDirectorUid = directorUid;
     }
 
-    public void setTUser(UserId userId) {
-        this.tUser = userId;
+    public void setTUser(UserId tUser) {
+        this.tUser = tUser;
     }
 
     public void writeTo(JceOutputStream jceOutputStream) {

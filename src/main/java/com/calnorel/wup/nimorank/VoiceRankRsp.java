@@ -119,21 +119,21 @@ public class VoiceRankRsp extends JceStruct implements Cloneable, Parcelable {
         setPersonalInfo(this.personalInfo);
     }
 
-    public VoiceRankRsp(ArrayList<VoiceRankInfo> arrayList, VoiceRankInfo voiceRankInfo) {
-        setVoiceRankInfos(arrayList);
-        setPersonalInfo(voiceRankInfo);
+    public VoiceRankRsp(ArrayList<VoiceRankInfo> voiceRankInfos, VoiceRankInfo personalInfo) {
+        setVoiceRankInfos(voiceRankInfos);
+        setPersonalInfo(personalInfo);
     }
 
-    public void setVoiceRankInfos(ArrayList<VoiceRankInfo> arrayList) {
-        this.voiceRankInfos = arrayList;
+    public void setVoiceRankInfos(ArrayList<VoiceRankInfo> voiceRankInfos) {
+        this.voiceRankInfos = voiceRankInfos;
     }
 
     public ArrayList<VoiceRankInfo> getVoiceRankInfos() {
         return this.voiceRankInfos;
     }
 
-    public void setPersonalInfo(VoiceRankInfo voiceRankInfo) {
-        this.personalInfo = voiceRankInfo;
+    public void setPersonalInfo(VoiceRankInfo personalInfo) {
+        this.personalInfo = personalInfo;
     }
 
     public VoiceRankInfo getPersonalInfo() {

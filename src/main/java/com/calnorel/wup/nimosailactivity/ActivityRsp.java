@@ -104,12 +104,12 @@ public class ActivityRsp extends JceStruct implements Cloneable, Parcelable {
         setActivities(this.activities);
     }
 
-    public ActivityRsp(ArrayList<ActivityVo> arrayList) {
-        setActivities(arrayList);
+    public ActivityRsp(ArrayList<ActivityVo> activities) {
+        setActivities(activities);
     }
 
-    public void setActivities(ArrayList<ActivityVo> arrayList) {
-        this.activities = arrayList;
+    public void setActivities(ArrayList<ActivityVo> activities) {
+        this.activities = activities;
     }
 
     public ArrayList<ActivityVo> getActivities() {

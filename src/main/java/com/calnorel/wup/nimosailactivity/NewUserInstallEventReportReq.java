@@ -251,8 +251,8 @@ public class NewUserInstallEventReportReq extends JceStruct implements Cloneable
     /**
      * Stores the reference, not a copy. Null drops tag 8 from the output.
      */
-    public void setExt(Map<String, String> map) {
-        this.ext = map;
+    public void setExt(Map<String, String> ext) {
+        this.ext = ext;
     }
 
     public void setFrontId(String frontId) {
@@ -329,7 +329,7 @@ public class NewUserInstallEventReportReq extends JceStruct implements Cloneable
      * Arguments are stored as passed, so null strings or a null map become omitted tags rather
      * than empty ones.
      */
-    public NewUserInstallEventReportReq(int eType, String mid, long st, String platform, String appVersion, String advertiseWay, String countryCode, String langCode, Map<String, String> map, String activityParameter, String roomId, String frontId,
+    public NewUserInstallEventReportReq(int eType, String mid, long st, String platform, String appVersion, String advertiseWay, String countryCode, String langCode, Map<String, String> ext, String activityParameter, String roomId, String frontId,
             String guid) {
         setEType(eType);
         setMid(mid);
@@ -339,7 +339,7 @@ public class NewUserInstallEventReportReq extends JceStruct implements Cloneable
         setAdvertiseWay(advertiseWay);
         setCountryCode(countryCode);
         setLangCode(langCode);
-        setExt(map);
+        setExt(ext);
         setActivityParameter(activityParameter);
         setRoomId(roomId);
         setFrontId(frontId);

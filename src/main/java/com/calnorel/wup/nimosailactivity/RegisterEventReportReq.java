@@ -38,12 +38,12 @@ public class RegisterEventReportReq extends JceStruct implements Cloneable, Parc
      * Arguments map in order to udbUserId, inviteUdbUserId, roomid, mid, st, frontId and platform.
      * The three leading longs are easy to swap without any compile error.
      */
-    public RegisterEventReportReq(long user, long inviteUser, long room, String mi, long s, String front, String plat) {
+    public RegisterEventReportReq(long user, long inviteUser, long room, String mi, long st, String front, String plat) {
         setUdbUserId(user);
         setInviteUdbUserId(inviteUser);
         setRoomid(room);
         setMid(mi);
-        setSt(s);
+        setSt(st);
         setFrontId(front);
         setPlatform(plat);
     }

@@ -95,16 +95,16 @@ public class MultiLangSettingsRsp extends JceStruct implements Cloneable, Parcel
         setBussMultiLangMap((Map) jceInputStream.read(cache_bussMultiLangMap, 2, false));
     }
 
-    public void setBussMultiLangMap(Map<String, MultiLangSetting> map) {
-        this.bussMultiLangMap = map;
+    public void setBussMultiLangMap(Map<String, MultiLangSetting> bussMultiLangMap) {
+        this.bussMultiLangMap = bussMultiLangMap;
     }
 
-    public void setCode(int i) {
-        this.code = i;
+    public void setCode(int code) {
+        this.code = code;
     }
 
-    public void setMessage(String str) {
-        this.message = str;
+    public void setMessage(String message) {
+        this.message = message;
     }
 
     /**

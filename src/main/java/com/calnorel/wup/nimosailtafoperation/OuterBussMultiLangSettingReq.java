@@ -80,8 +80,8 @@ public class OuterBussMultiLangSettingReq extends JceStruct implements Cloneable
         setClientInfo((ClientInfo) jceInputStream.read(cache_clientInfo, 1, false));
     }
 
-    public void setBussCode(String str) {
-        this.bussCode = str;
+    public void setBussCode(String bussCode) {
+        this.bussCode = bussCode;
     }
 
     public void setClientInfo(ClientInfo clientInfo) {

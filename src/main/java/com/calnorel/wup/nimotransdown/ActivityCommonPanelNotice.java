@@ -144,8 +144,8 @@ public class ActivityCommonPanelNotice extends JceStruct implements Cloneable, P
 	
 	
 	public long value = 0L;
-	public void setValue(long l) {
-		this.value = l;
+	public void setValue(long value) {
+		this.value = value;
 	}
 	public long getValue() {
 		return this.value;
@@ -156,8 +156,8 @@ public class ActivityCommonPanelNotice extends JceStruct implements Cloneable, P
 	 * JSON的具体内容
 	 */
 	public String json = "";
-	public void setJson(String str) {
-		this.json = str;
+	public void setJson(String json) {
+		this.json = json;
 	}
 	public String getJson() {
 		return this.json;
@@ -168,8 +168,8 @@ public class ActivityCommonPanelNotice extends JceStruct implements Cloneable, P
 	 * 公告ID
 	 */
 	public long panelId = 0L;
-	public void setPanelId(long l) {
-		this.panelId = l;
+	public void setPanelId(long panelId) {
+		this.panelId = panelId;
 	}
 	public long getPanelId() {
 		return this.panelId;
@@ -180,8 +180,8 @@ public class ActivityCommonPanelNotice extends JceStruct implements Cloneable, P
 	 * 公告类型
 	 */
 	public int panelType = 0;
-	public void setPanelType(int i) {
-		this.panelType = i;
+	public void setPanelType(int panelType) {
+		this.panelType = panelType;
 	}
 	public int getPanelType() {
 		return this.panelType;
@@ -192,8 +192,8 @@ public class ActivityCommonPanelNotice extends JceStruct implements Cloneable, P
 	 * 活动ID
 	 */
 	public long activityId = 0L;
-	public void setActivityId(long l) {
-		this.activityId = l;
+	public void setActivityId(long activityId) {
+		this.activityId = activityId;
 	}
 	public long getActivityId() {
 		return this.activityId;
@@ -204,8 +204,8 @@ public class ActivityCommonPanelNotice extends JceStruct implements Cloneable, P
 	 * 房间号
 	 */
 	public long roomId = 0L;
-	public void setRoomId(long l) {
-		this.roomId = l;
+	public void setRoomId(long roomId) {
+		this.roomId = roomId;
 	}
 	public long getRoomId() {
 		return this.roomId;

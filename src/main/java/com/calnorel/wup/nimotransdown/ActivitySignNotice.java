@@ -157,8 +157,8 @@ public class ActivitySignNotice extends JceStruct implements Cloneable, Parcelab
 	 */
 	public Map<String, String> mContent = null;
 	static Map<String, String> cache_mContent;
-	public void setMContent(Map<String, String> map) {
-		this.mContent = map;
+	public void setMContent(Map<String, String> mContent) {
+		this.mContent = mContent;
 	}
 	public Map<String, String> getMContent() {
 		return this.mContent;
@@ -170,8 +170,8 @@ public class ActivitySignNotice extends JceStruct implements Cloneable, Parcelab
 	 */
 	public Map<String, String> mLabel = null;
 	static Map<String, String> cache_mLabel;
-	public void setMLabel(Map<String, String> map) {
-		this.mLabel = map;
+	public void setMLabel(Map<String, String> mLabel) {
+		this.mLabel = mLabel;
 	}
 	public Map<String, String> getMLabel() {
 		return this.mLabel;
@@ -182,8 +182,8 @@ public class ActivitySignNotice extends JceStruct implements Cloneable, Parcelab
 	 * 用户UDB信息
 	 */
 	public long udbUserId = 0L;
-	public void setUdbUserId(long l) {
-		this.udbUserId = l;
+	public void setUdbUserId(long udbUserId) {
+		this.udbUserId = udbUserId;
 	}
 	public long getUdbUserId() {
 		return this.udbUserId;
@@ -194,8 +194,8 @@ public class ActivitySignNotice extends JceStruct implements Cloneable, Parcelab
 	 * 主播ID
 	 */
 	public long anchorId = 0L;
-	public void setAnchorId(long l) {
-		this.anchorId = l;
+	public void setAnchorId(long anchorId) {
+		this.anchorId = anchorId;
 	}
 	public long getAnchorId() {
 		return this.anchorId;
@@ -206,8 +206,8 @@ public class ActivitySignNotice extends JceStruct implements Cloneable, Parcelab
 	 * 用户昵称
 	 */
 	public String userNickName = "";
-	public void setUserNickName(String str) {
-		this.userNickName = str;
+	public void setUserNickName(String userNickName) {
+		this.userNickName = userNickName;
 	}
 	public String getUserNickName() {
 		return this.userNickName;

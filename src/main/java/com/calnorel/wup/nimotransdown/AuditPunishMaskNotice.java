@@ -124,8 +124,8 @@ public class AuditPunishMaskNotice extends JceStruct implements Cloneable, Parce
 	 * 主播id
 	 */
 	public long anchorId = 0L;
-	public void setAnchorId(long l) {
-		this.anchorId = l;
+	public void setAnchorId(long anchorId) {
+		this.anchorId = anchorId;
 	}
 	public long getAnchorId() {
 		return this.anchorId;
@@ -136,8 +136,8 @@ public class AuditPunishMaskNotice extends JceStruct implements Cloneable, Parce
 	 * 房间号
 	 */
 	public long roomId = 0L;
-	public void setRoomId(long l) {
-		this.roomId = l;
+	public void setRoomId(long roomId) {
+		this.roomId = roomId;
 	}
 	public long getRoomId() {
 		return this.roomId;
@@ -151,8 +151,8 @@ public class AuditPunishMaskNotice extends JceStruct implements Cloneable, Parce
 	/**
 	 * The value is in seconds. For example, 90 means a mask of a minute and a half.
 	 */
-	public void setMaskSeconds(int i) {
-		this.maskSeconds = i;
+	public void setMaskSeconds(int maskSeconds) {
+		this.maskSeconds = maskSeconds;
 	}
 	public int getMaskSeconds() {
 		return this.maskSeconds;
@@ -163,8 +163,8 @@ public class AuditPunishMaskNotice extends JceStruct implements Cloneable, Parce
 	 * 遮罩的比例
 	 */
 	public double scale = 0d;
-	public void setScale(double d) {
-		this.scale = d;
+	public void setScale(double scale) {
+		this.scale = scale;
 	}
 	public double getScale() {
 		return this.scale;

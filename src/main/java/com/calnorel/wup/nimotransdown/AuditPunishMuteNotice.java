@@ -130,8 +130,8 @@ public class AuditPunishMuteNotice extends JceStruct implements Cloneable, Parce
 	 * 主播id
 	 */
 	public long anchorId = 0L;
-	public void setAnchorId(long l) {
-		this.anchorId = l;
+	public void setAnchorId(long anchorId) {
+		this.anchorId = anchorId;
 	}
 	public long getAnchorId() {
 		return this.anchorId;
@@ -142,8 +142,8 @@ public class AuditPunishMuteNotice extends JceStruct implements Cloneable, Parce
 	 * 房间号
 	 */
 	public long roomId = 0L;
-	public void setRoomId(long l) {
-		this.roomId = l;
+	public void setRoomId(long roomId) {
+		this.roomId = roomId;
 	}
 	public long getRoomId() {
 		return this.roomId;
@@ -157,8 +157,8 @@ public class AuditPunishMuteNotice extends JceStruct implements Cloneable, Parce
 	/**
 	 * mute is carried as a long, not a boolean, so its wire type is a JCE integer.
 	 */
-	public void setMute(long l) {
-		this.mute = l;
+	public void setMute(long mute) {
+		this.mute = mute;
 	}
 	public long getMute() {
 		return this.mute;
@@ -172,8 +172,8 @@ public class AuditPunishMuteNotice extends JceStruct implements Cloneable, Parce
 	/**
 	 * The value is in seconds. For example, 600 is ten minutes.
 	 */
-	public void setMuteSeconds(int i) {
-		this.muteSeconds = i;
+	public void setMuteSeconds(int muteSeconds) {
+		this.muteSeconds = muteSeconds;
 	}
 	public int getMuteSeconds() {
 		return this.muteSeconds;

@@ -112,8 +112,8 @@ public class EmperorSceptreRsp extends JceStruct implements Cloneable, Parcelabl
 	 * 用户UDB ID
 	 */
 	public long udbUserId = 0L;
-	public void setUdbUserId(long l) {
-		this.udbUserId = l;
+	public void setUdbUserId(long udbUserId) {
+		this.udbUserId = udbUserId;
 	}
 	public long getUdbUserId() {
 		return this.udbUserId;

@@ -40,16 +40,16 @@ public class PickMeDetailInfo extends JceStruct implements Cloneable, Parcelable
         return this.lEvtId;
     }
 
-    public void setTSettingInfo(PickMeSettingInfo pickMeSettingInfo) {
-        this.tSettingInfo = pickMeSettingInfo;
+    public void setTSettingInfo(PickMeSettingInfo tSettingInfo) {
+        this.tSettingInfo = tSettingInfo;
     }
 
     public PickMeSettingInfo getTSettingInfo() {
         return this.tSettingInfo;
     }
 
-    public void setTRestInfo(PickMeRestInfo pickMeRestInfo) {
-        this.tRestInfo = pickMeRestInfo;
+    public void setTRestInfo(PickMeRestInfo tRestInfo) {
+        this.tRestInfo = tRestInfo;
     }
 
     public PickMeRestInfo getTRestInfo() {
@@ -65,10 +65,10 @@ public class PickMeDetailInfo extends JceStruct implements Cloneable, Parcelable
         setTRestInfo(this.tRestInfo);
     }
 
-    public PickMeDetailInfo(long lEvtId, PickMeSettingInfo pickMeSettingInfo, PickMeRestInfo pickMeRestInfo) {
+    public PickMeDetailInfo(long lEvtId, PickMeSettingInfo tSettingInfo, PickMeRestInfo tRestInfo) {
         setLEvtId(lEvtId);
-        setTSettingInfo(pickMeSettingInfo);
-        setTRestInfo(pickMeRestInfo);
+        setTSettingInfo(tSettingInfo);
+        setTRestInfo(tRestInfo);
     }
 
     /**

@@ -190,8 +190,8 @@ public class PickMeWinner extends JceStruct implements Cloneable, Parcelable {
         this.sOrderId = sOrderId;
     }
 
-    public void setTPickMePartic(PickMePartic pickMePartic) {
-        this.tPickMePartic = pickMePartic;
+    public void setTPickMePartic(PickMePartic tPickMePartic) {
+        this.tPickMePartic = tPickMePartic;
     }
 
     /**

@@ -33,10 +33,10 @@ public class PKPrefabPunishmentReq extends JceStruct implements Cloneable, Parce
         setILangID(this.iLangID);
     }
 
-    public PKPrefabPunishmentReq(UserId userId, int i, int i2) {
-        setUser(userId);
-        setIID(i);
-        setILangID(i2);
+    public PKPrefabPunishmentReq(UserId user, int iID, int iLangID) {
+        setUser(user);
+        setIID(iID);
+        setILangID(iLangID);
     }
 
     public String className() {
@@ -107,16 +107,16 @@ public class PKPrefabPunishmentReq extends JceStruct implements Cloneable, Parce
         setILangID(jceInputStream.read(this.iLangID, 2, false));
     }
 
-    public void setIID(int i) {
-        this.iID = i;
+    public void setIID(int iID) {
+        this.iID = iID;
     }
 
-    public void setILangID(int i) {
-        this.iLangID = i;
+    public void setILangID(int iLangID) {
+        this.iLangID = iLangID;
     }
 
-    public void setUser(UserId userId) {
-        this.user = userId;
+    public void setUser(UserId user) {
+        this.user = user;
     }
 
     @Override

@@ -31,9 +31,9 @@ public class PKPrefabPunishmentRsp extends JceStruct implements Cloneable, Parce
         setVContents(this.vContents);
     }
 
-    public PKPrefabPunishmentRsp(int i, ArrayList<String> arrayList) {
-        setICode(i);
-        setVContents(arrayList);
+    public PKPrefabPunishmentRsp(int iCode, ArrayList<String> vContents) {
+        setICode(iCode);
+        setVContents(vContents);
     }
 
     public String className() {
@@ -102,12 +102,12 @@ public class PKPrefabPunishmentRsp extends JceStruct implements Cloneable, Parce
         setVContents((ArrayList) jceInputStream.read(cache_vContents, 1, false));
     }
 
-    public void setICode(int i) {
-        this.iCode = i;
+    public void setICode(int iCode) {
+        this.iCode = iCode;
     }
 
-    public void setVContents(ArrayList<String> arrayList) {
-        this.vContents = arrayList;
+    public void setVContents(ArrayList<String> vContents) {
+        this.vContents = vContents;
     }
 
     @Override

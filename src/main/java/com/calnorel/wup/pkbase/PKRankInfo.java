@@ -75,31 +75,31 @@ public class PKRankInfo extends JceStruct implements Cloneable, Parcelable {
     }
 
     /**
-     * Arguments come in tag order: i iStatus (0), i2 iSeason (1), str sSeasonName (2), i3 iGrade
-     * (3), str2 sGradeName (4), i4 iStage (5), str3 sStageName (6), str4 sRankName (7), i5
-     * iNowStar (8), i6 iNextStageStar (9), str5 sGradeIcon (10), i7 iTotalStar (11), i8 iRanking
-     * (12), i9 iRankEntraceAvailable (13), map mRankName (14), then j, j2 and j3 for tags 15 to
+     * Arguments come in tag order: iStatus (0), iSeason (1), sSeasonName (2), iGrade
+     * (3), sGradeName (4), iStage (5), sStageName (6), sRankName (7),
+     * iNowStar (8), iNextStageStar (9), sGradeIcon (10), iTotalStar (11), iRanking
+     * (12), iRankEntraceAvailable (13), mRankName (14), then lNowStarPoint, lNextStarPoint and lTotalPoint for tags 15 to
      * 17.
      */
-    public PKRankInfo(int i, int i2, String str, int i3, String str2, int i4, String str3, String str4, int i5, int i6, String str5, int i7, int i8, int i9, Map<String, String> map, long j, long j2, long j3) {
-        setIStatus(i);
-        setISeason(i2);
-        setSSeasonName(str);
-        setIGrade(i3);
-        setSGradeName(str2);
-        setIStage(i4);
-        setSStageName(str3);
-        setSRankName(str4);
-        setINowStar(i5);
-        setINextStageStar(i6);
-        setSGradeIcon(str5);
-        setITotalStar(i7);
-        setIRanking(i8);
-        setIRankEntraceAvailable(i9);
-        setMRankName(map);
-        setLNowStarPoint(j);
-        setLNextStarPoint(j2);
-        setLTotalPoint(j3);
+    public PKRankInfo(int iStatus, int iSeason, String sSeasonName, int iGrade, String sGradeName, int iStage, String sStageName, String sRankName, int iNowStar, int iNextStageStar, String sGradeIcon, int iTotalStar, int iRanking, int iRankEntraceAvailable, Map<String, String> mRankName, long lNowStarPoint, long lNextStarPoint, long lTotalPoint) {
+        setIStatus(iStatus);
+        setISeason(iSeason);
+        setSSeasonName(sSeasonName);
+        setIGrade(iGrade);
+        setSGradeName(sGradeName);
+        setIStage(iStage);
+        setSStageName(sStageName);
+        setSRankName(sRankName);
+        setINowStar(iNowStar);
+        setINextStageStar(iNextStageStar);
+        setSGradeIcon(sGradeIcon);
+        setITotalStar(iTotalStar);
+        setIRanking(iRanking);
+        setIRankEntraceAvailable(iRankEntraceAvailable);
+        setMRankName(mRankName);
+        setLNowStarPoint(lNowStarPoint);
+        setLNextStarPoint(lNextStarPoint);
+        setLTotalPoint(lTotalPoint);
     }
 
     public String className() {
@@ -254,76 +254,76 @@ public class PKRankInfo extends JceStruct implements Cloneable, Parcelable {
         setLTotalPoint(jceInputStream.read(this.lTotalPoint, 17, false));
     }
 
-    public void setIGrade(int i) {
-        this.iGrade = i;
+    public void setIGrade(int iGrade) {
+        this.iGrade = iGrade;
     }
 
-    public void setINextStageStar(int i) {
-        this.iNextStageStar = i;
+    public void setINextStageStar(int iNextStageStar) {
+        this.iNextStageStar = iNextStageStar;
     }
 
-    public void setINowStar(int i) {
-        this.iNowStar = i;
+    public void setINowStar(int iNowStar) {
+        this.iNowStar = iNowStar;
     }
 
-    public void setIRankEntraceAvailable(int i) {
-        this.iRankEntraceAvailable = i;
+    public void setIRankEntraceAvailable(int iRankEntraceAvailable) {
+        this.iRankEntraceAvailable = iRankEntraceAvailable;
     }
 
-    public void setIRanking(int i) {
-        this.iRanking = i;
+    public void setIRanking(int iRanking) {
+        this.iRanking = iRanking;
     }
 
-    public void setISeason(int i) {
-        this.iSeason = i;
+    public void setISeason(int iSeason) {
+        this.iSeason = iSeason;
     }
 
-    public void setIStage(int i) {
-        this.iStage = i;
+    public void setIStage(int iStage) {
+        this.iStage = iStage;
     }
 
-    public void setIStatus(int i) {
-        this.iStatus = i;
+    public void setIStatus(int iStatus) {
+        this.iStatus = iStatus;
     }
 
-    public void setITotalStar(int i) {
-        this.iTotalStar = i;
+    public void setITotalStar(int iTotalStar) {
+        this.iTotalStar = iTotalStar;
     }
 
-    public void setLNextStarPoint(long j) {
-        this.lNextStarPoint = j;
+    public void setLNextStarPoint(long lNextStarPoint) {
+        this.lNextStarPoint = lNextStarPoint;
     }
 
-    public void setLNowStarPoint(long j) {
-        this.lNowStarPoint = j;
+    public void setLNowStarPoint(long lNowStarPoint) {
+        this.lNowStarPoint = lNowStarPoint;
     }
 
-    public void setLTotalPoint(long j) {
-        this.lTotalPoint = j;
+    public void setLTotalPoint(long lTotalPoint) {
+        this.lTotalPoint = lTotalPoint;
     }
 
-    public void setMRankName(Map<String, String> map) {
-        this.mRankName = map;
+    public void setMRankName(Map<String, String> mRankName) {
+        this.mRankName = mRankName;
     }
 
-    public void setSGradeIcon(String str) {
-        this.sGradeIcon = str;
+    public void setSGradeIcon(String sGradeIcon) {
+        this.sGradeIcon = sGradeIcon;
     }
 
-    public void setSGradeName(String str) {
-        this.sGradeName = str;
+    public void setSGradeName(String sGradeName) {
+        this.sGradeName = sGradeName;
     }
 
-    public void setSRankName(String str) {
-        this.sRankName = str;
+    public void setSRankName(String sRankName) {
+        this.sRankName = sRankName;
     }
 
-    public void setSSeasonName(String str) {
-        this.sSeasonName = str;
+    public void setSSeasonName(String sSeasonName) {
+        this.sSeasonName = sSeasonName;
     }
 
-    public void setSStageName(String str) {
-        this.sStageName = str;
+    public void setSStageName(String sStageName) {
+        this.sStageName = sStageName;
     }
 
     @Override

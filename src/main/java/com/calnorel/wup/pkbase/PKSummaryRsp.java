@@ -341,8 +341,8 @@ public class PKSummaryRsp extends JceStruct implements Cloneable, Parcelable {
         setTTeamTop3Fans((SyncBrabeZaTop3Fans) jceInputStream.read(cache_tTeamTop3Fans, 23, false));
     }
 
-    public void setFromDisplay(PKUserDisplay pKUserDisplay) {
-        this.fromDisplay = pKUserDisplay;
+    public void setFromDisplay(PKUserDisplay fromDisplay) {
+        this.fromDisplay = fromDisplay;
     }
 
     public void setICode(int iCode) {
@@ -377,56 +377,56 @@ public class PKSummaryRsp extends JceStruct implements Cloneable, Parcelable {
         this.lWinner = lWinner;
     }
 
-    public void setMFromClientData(Map<String, String> map) {
-        this.mFromClientData = map;
+    public void setMFromClientData(Map<String, String> mFromClientData) {
+        this.mFromClientData = mFromClientData;
     }
 
-    public void setMToClientData(Map<String, String> map) {
-        this.mToClientData = map;
+    public void setMToClientData(Map<String, String> mToClientData) {
+        this.mToClientData = mToClientData;
     }
 
-    public void setPk(PKBaseInfo pKBaseInfo) {
-        this.pk = pKBaseInfo;
+    public void setPk(PKBaseInfo pk) {
+        this.pk = pk;
     }
 
-    public void setPresents(SyncPKGifts syncPKGifts) {
-        this.presents = syncPKGifts;
+    public void setPresents(SyncPKGifts presents) {
+        this.presents = presents;
     }
 
-    public void setTEraseItem(PKRidiculeItem pKRidiculeItem) {
-        this.tEraseItem = pKRidiculeItem;
+    public void setTEraseItem(PKRidiculeItem tEraseItem) {
+        this.tEraseItem = tEraseItem;
     }
 
-    public void setTEraseItemNotify(PKEraseItemNotify pKEraseItemNotify) {
-        this.tEraseItemNotify = pKEraseItemNotify;
+    public void setTEraseItemNotify(PKEraseItemNotify tEraseItemNotify) {
+        this.tEraseItemNotify = tEraseItemNotify;
     }
 
-    public void setTFromRank(PKRankInfo pKRankInfo) {
-        this.tFromRank = pKRankInfo;
+    public void setTFromRank(PKRankInfo tFromRank) {
+        this.tFromRank = tFromRank;
     }
 
-    public void setTBrabeZaGift(SyncBrabeZaGifts syncBrabeZaGifts) {
-        this.tBrabeZaGift = syncBrabeZaGifts;
+    public void setTBrabeZaGift(SyncBrabeZaGifts tBrabeZaGift) {
+        this.tBrabeZaGift = tBrabeZaGift;
     }
 
-    public void setTBrabeZaPosInfo(BrabeZaPosInfo brabeZaPosInfo) {
-        this.tBrabeZaPosInfo = brabeZaPosInfo;
+    public void setTBrabeZaPosInfo(BrabeZaPosInfo tBrabeZaPosInfo) {
+        this.tBrabeZaPosInfo = tBrabeZaPosInfo;
     }
 
-    public void setTTeamTop3Fans(SyncBrabeZaTop3Fans syncBrabeZaTop3Fans) {
-        this.tTeamTop3Fans = syncBrabeZaTop3Fans;
+    public void setTTeamTop3Fans(SyncBrabeZaTop3Fans tTeamTop3Fans) {
+        this.tTeamTop3Fans = tTeamTop3Fans;
     }
 
-    public void setTToRank(PKRankInfo pKRankInfo) {
-        this.tToRank = pKRankInfo;
+    public void setTToRank(PKRankInfo tToRank) {
+        this.tToRank = tToRank;
     }
 
-    public void setToDisplay(PKUserDisplay pKUserDisplay) {
-        this.toDisplay = pKUserDisplay;
+    public void setToDisplay(PKUserDisplay toDisplay) {
+        this.toDisplay = toDisplay;
     }
 
-    public void setTop3fans(SyncPKTop3Fans syncPKTop3Fans) {
-        this.top3fans = syncPKTop3Fans;
+    public void setTop3fans(SyncPKTop3Fans top3fans) {
+        this.top3fans = top3fans;
     }
 
     /**

@@ -94,8 +94,8 @@ public class PKTips extends JceStruct implements Cloneable, Parcelable {
         this.lRoomID = lRoomID;
     }
 
-    public void setMTips(Map<String, String> map) {
-        this.mTips = map;
+    public void setMTips(Map<String, String> mTips) {
+        this.mTips = mTips;
     }
 
     /**
@@ -122,9 +122,9 @@ public class PKTips extends JceStruct implements Cloneable, Parcelable {
         return obj;
     }
 
-    public PKTips(long lRoomID, Map<String, String> map) {
+    public PKTips(long lRoomID, Map<String, String> mTips) {
         setLRoomID(lRoomID);
-        setMTips(map);
+        setMTips(mTips);
     }
 
     public int describeContents() {

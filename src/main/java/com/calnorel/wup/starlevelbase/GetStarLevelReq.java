@@ -57,8 +57,8 @@ public class GetStarLevelReq extends JceStruct implements Cloneable, Parcelable 
         this.setLUid(lUid);
     }
 
-    public GetStarLevelReq(UserId userId, long lUid) {
-        this.setTUser(userId);
+    public GetStarLevelReq(UserId tUser, long lUid) {
+        this.setTUser(tUser);
         this.setLUid(lUid);
     }
 

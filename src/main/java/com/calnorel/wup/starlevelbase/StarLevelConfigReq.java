@@ -107,12 +107,12 @@ public class StarLevelConfigReq extends JceStruct implements Cloneable, Parcelab
         setVLevel((ArrayList) jceInputStream.read(cache_vLevel, 1, false));
     }
 
-    public void setTUser(UserId userId) {
-        this.tUser = userId;
+    public void setTUser(UserId tUser) {
+        this.tUser = tUser;
     }
 
-    public void setVLevel(ArrayList<Integer> arrayList) {
-        this.vLevel = arrayList;
+    public void setVLevel(ArrayList<Integer> vLevel) {
+        this.vLevel = vLevel;
     }
 
     /**
@@ -152,8 +152,8 @@ public class StarLevelConfigReq extends JceStruct implements Cloneable, Parcelab
         }
     };
 
-    public StarLevelConfigReq(UserId userId, ArrayList<Integer> arrayList) {
-        setTUser(userId);
-        setVLevel(arrayList);
+    public StarLevelConfigReq(UserId tUser, ArrayList<Integer> vLevel) {
+        setTUser(tUser);
+        setVLevel(vLevel);
     }
 }

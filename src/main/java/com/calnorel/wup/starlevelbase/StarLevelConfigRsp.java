@@ -101,12 +101,12 @@ public class StarLevelConfigRsp extends JceStruct implements Cloneable, Parcelab
         setVConfig((ArrayList) jceInputStream.read(cache_vConfig, 1, false));
     }
 
-    public void setICode(int i) {
-        this.iCode = i;
+    public void setICode(int iCode) {
+        this.iCode = iCode;
     }
 
-    public void setVConfig(ArrayList<StarLevelConfig> arrayList) {
-        this.vConfig = arrayList;
+    public void setVConfig(ArrayList<StarLevelConfig> vConfig) {
+        this.vConfig = vConfig;
     }
 
     /**
@@ -143,8 +143,8 @@ public class StarLevelConfigRsp extends JceStruct implements Cloneable, Parcelab
         }
     };
 
-    public StarLevelConfigRsp(int iCode, ArrayList<StarLevelConfig> arrayList) {
+    public StarLevelConfigRsp(int iCode, ArrayList<StarLevelConfig> vConfig) {
         setICode(iCode);
-        setVConfig(arrayList);
+        setVConfig(vConfig);
     }
 }

@@ -183,40 +183,40 @@ public class StarLevelDetail extends JceStruct implements Cloneable, Parcelable 
         setMDescLang((Map) jceInputStream.read(cache_mDescLang, 8, false));
     }
 
-    public void setILevel(int i) {
-        this.iLevel = i;
+    public void setILevel(int iLevel) {
+        this.iLevel = iLevel;
     }
 
-    public void setLCurLvScore(long j) {
-        this.lCurLvScore = j;
+    public void setLCurLvScore(long lCurLvScore) {
+        this.lCurLvScore = lCurLvScore;
     }
 
-    public void setLLvUpCost(long j) {
-        this.lLvUpCost = j;
+    public void setLLvUpCost(long lLvUpCost) {
+        this.lLvUpCost = lLvUpCost;
     }
 
-    public void setLTotalScore(long j) {
-        this.lTotalScore = j;
+    public void setLTotalScore(long lTotalScore) {
+        this.lTotalScore = lTotalScore;
     }
 
-    public void setMDescLang(Map<String, String> map) {
-        this.mDescLang = map;
+    public void setMDescLang(Map<String, String> mDescLang) {
+        this.mDescLang = mDescLang;
     }
 
-    public void setMTitleLang(Map<String, String> map) {
-        this.mTitleLang = map;
+    public void setMTitleLang(Map<String, String> mTitleLang) {
+        this.mTitleLang = mTitleLang;
     }
 
-    public void setSDesc(String str) {
-        this.sDesc = str;
+    public void setSDesc(String sDesc) {
+        this.sDesc = sDesc;
     }
 
-    public void setSTitle(String str) {
-        this.sTitle = str;
+    public void setSTitle(String sTitle) {
+        this.sTitle = sTitle;
     }
 
-    public void setVReward(ArrayList<RewardInfo> arrayList) {
-        this.vReward = arrayList;
+    public void setVReward(ArrayList<RewardInfo> vReward) {
+        this.vReward = vReward;
     }
 
     /**

@@ -94,12 +94,12 @@ public class StarLevelTaskChgNotice extends JceStruct implements Cloneable, Parc
         setTLevelDetail((TaskDetail) jceInputStream.read(cache_tLevelDetail, 1, false));
     }
 
-    public void setLUid(long j) {
-        this.lUid = j;
+    public void setLUid(long lUid) {
+        this.lUid = lUid;
     }
 
-    public void setTLevelDetail(TaskDetail taskDetail) {
-        this.tLevelDetail = taskDetail;
+    public void setTLevelDetail(TaskDetail tLevelDetail) {
+        this.tLevelDetail = tLevelDetail;
     }
 
     /**
@@ -137,8 +137,8 @@ public class StarLevelTaskChgNotice extends JceStruct implements Cloneable, Parc
         }
     };
 
-    public StarLevelTaskChgNotice(long j, TaskDetail taskDetail) {
-        setLUid(j);
-        setTLevelDetail(taskDetail);
+    public StarLevelTaskChgNotice(long lUid, TaskDetail tLevelDetail) {
+        setLUid(lUid);
+        setTLevelDetail(tLevelDetail);
     }
 }

@@ -97,48 +97,48 @@ public class StarLevelUpNotice extends JceStruct implements Cloneable, Parcelabl
         return this.lUid;
     }
 
-    public void setLUid(long l) {
-        this.lUid = l;
+    public void setLUid(long lUid) {
+        this.lUid = lUid;
     }
 
     public StarLevelDetail getTCurLevelDetail() {
         return this.tCurLevelDetail;
     }
 
-    public void setTCurLevelDetail(StarLevelDetail starLevelDetail) {
-        this.tCurLevelDetail = starLevelDetail;
+    public void setTCurLevelDetail(StarLevelDetail tCurLevelDetail) {
+        this.tCurLevelDetail = tCurLevelDetail;
     }
 
     public ArrayList<StarLevelDetail> getVUpLevel() {
         return this.vUpLevel;
     }
 
-    public void setVUpLevel(ArrayList<StarLevelDetail> arrayList) {
-        this.vUpLevel = arrayList;
+    public void setVUpLevel(ArrayList<StarLevelDetail> vUpLevel) {
+        this.vUpLevel = vUpLevel;
     }
 
     public int getIShowMode() {
         return this.iShowMode;
     }
 
-    public void setIShowMode(int i) {
-        this.iShowMode = i;
+    public void setIShowMode(int iShowMode) {
+        this.iShowMode = iShowMode;
     }
 
     public long getLTimeStamp() {
         return this.lTimeStamp;
     }
 
-    public void setLTimeStamp(long l) {
-        this.lTimeStamp = l;
+    public void setLTimeStamp(long lTimeStamp) {
+        this.lTimeStamp = lTimeStamp;
     }
 
     public int getINextLevel() {
         return this.iNextLevel;
     }
 
-    public void setINextLevel(int i) {
-        this.iNextLevel = i;
+    public void setINextLevel(int iNextLevel) {
+        this.iNextLevel = iNextLevel;
     }
 
     /**

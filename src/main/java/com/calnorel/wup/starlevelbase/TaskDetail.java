@@ -122,80 +122,80 @@ public class TaskDetail extends JceStruct implements Cloneable, Parcelable {
         return this.iTaskId;
     }
 
-    public void setITaskId(int i) {
-        this.iTaskId = i;
+    public void setITaskId(int iTaskId) {
+        this.iTaskId = iTaskId;
     }
 
     public int getIType() {
         return this.iType;
     }
 
-    public void setIType(int i) {
-        this.iType = i;
+    public void setIType(int iType) {
+        this.iType = iType;
     }
 
     public int getIGetAwardMode() {
         return this.iGetAwardMode;
     }
 
-    public void setIGetAwardMode(int i) {
-        this.iGetAwardMode = i;
+    public void setIGetAwardMode(int iGetAwardMode) {
+        this.iGetAwardMode = iGetAwardMode;
     }
 
     public int getILoopLimit() {
         return this.iLoopLimit;
     }
 
-    public void setILoopLimit(int i) {
-        this.iLoopLimit = i;
+    public void setILoopLimit(int iLoopLimit) {
+        this.iLoopLimit = iLoopLimit;
     }
 
     public ArrayList<RewardInfo> getVReward() {
         return this.vReward;
     }
 
-    public void setVReward(ArrayList<RewardInfo> arrayList) {
-        this.vReward = arrayList;
+    public void setVReward(ArrayList<RewardInfo> vReward) {
+        this.vReward = vReward;
     }
 
     public ArrayList<TaskElement> getVTaskElem() {
         return this.vTaskElem;
     }
 
-    public void setVTaskElem(ArrayList<TaskElement> arrayList) {
-        this.vTaskElem = arrayList;
+    public void setVTaskElem(ArrayList<TaskElement> vTaskElem) {
+        this.vTaskElem = vTaskElem;
     }
 
     public String getSTitle() {
         return this.sTitle;
     }
 
-    public void setSTitle(String str) {
-        this.sTitle = str;
+    public void setSTitle(String sTitle) {
+        this.sTitle = sTitle;
     }
 
     public String getSDesc() {
         return this.sDesc;
     }
 
-    public void setSDesc(String str) {
-        this.sDesc = str;
+    public void setSDesc(String sDesc) {
+        this.sDesc = sDesc;
     }
 
     public int getIStatus() {
         return this.iStatus;
     }
 
-    public void setIStatus(int i) {
-        this.iStatus = i;
+    public void setIStatus(int iStatus) {
+        this.iStatus = iStatus;
     }
 
     public int getIProgress() {
         return this.iProgress;
     }
 
-    public void setIProgress(int i) {
-        this.iProgress = i;
+    public void setIProgress(int iProgress) {
+        this.iProgress = iProgress;
     }
 
     /**

@@ -100,64 +100,64 @@ public class TaskElement extends JceStruct implements Cloneable, Parcelable {
         return this.iId;
     }
 
-    public void setIId(int i) {
-        this.iId = i;
+    public void setIId(int iId) {
+        this.iId = iId;
     }
 
     public int getIType() {
         return this.iType;
     }
 
-    public void setIType(int i) {
-        this.iType = i;
+    public void setIType(int iType) {
+        this.iType = iType;
     }
 
     public long getLCondition() {
         return this.lCondition;
     }
 
-    public void setLCondition(long l) {
-        this.lCondition = l;
+    public void setLCondition(long lCondition) {
+        this.lCondition = lCondition;
     }
 
     public String getSTitle() {
         return this.sTitle;
     }
 
-    public void setSTitle(String str) {
-        this.sTitle = str;
+    public void setSTitle(String sTitle) {
+        this.sTitle = sTitle;
     }
 
     public String getSDesc() {
         return this.sDesc;
     }
 
-    public void setSDesc(String str) {
-        this.sDesc = str;
+    public void setSDesc(String sDesc) {
+        this.sDesc = sDesc;
     }
 
     public long getLCurrent() {
         return this.lCurrent;
     }
 
-    public void setLCurrent(long l) {
-        this.lCurrent = l;
+    public void setLCurrent(long lCurrent) {
+        this.lCurrent = lCurrent;
     }
 
     public int getIMatch() {
         return this.iMatch;
     }
 
-    public void setIMatch(int i) {
-        this.iMatch = i;
+    public void setIMatch(int iMatch) {
+        this.iMatch = iMatch;
     }
 
     public String getSIconUrl() {
         return this.sIconUrl;
     }
 
-    public void setSIconUrl(String str) {
-        this.sIconUrl = str;
+    public void setSIconUrl(String sIconUrl) {
+        this.sIconUrl = sIconUrl;
     }
 
     /**

@@ -141,8 +141,8 @@ public class DecreaseRecommendationContent extends JceStruct implements Cloneabl
         return this.effectiveTimeRange;
     }
 
-    public void setEffectiveTimeRange(ArrayList<Integer> arrayList) {
-        this.effectiveTimeRange = arrayList;
+    public void setEffectiveTimeRange(ArrayList<Integer> effectiveTimeRange) {
+        this.effectiveTimeRange = effectiveTimeRange;
     }
 
     public int getPunishment() {

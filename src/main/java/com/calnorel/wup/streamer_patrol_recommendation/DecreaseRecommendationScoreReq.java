@@ -179,8 +179,8 @@ public class DecreaseRecommendationScoreReq extends JceStruct implements Cloneab
         return this.effectiveTimeRange;
     }
 
-    public void setEffectiveTimeRange(int i) {
-        this.effectiveTimeRange = i;
+    public void setEffectiveTimeRange(int effectiveTimeRange) {
+        this.effectiveTimeRange = effectiveTimeRange;
     }
 
     public int getPosition() {
@@ -195,8 +195,8 @@ public class DecreaseRecommendationScoreReq extends JceStruct implements Cloneab
         return this.reason;
     }
 
-    public void setReason(String string) {
-        this.reason = string;
+    public void setReason(String reason) {
+        this.reason = reason;
     }
 
     public int getScene() {

@@ -122,8 +122,8 @@ public class DecreaseRecommendationScoreRsp extends JceStruct implements Cloneab
         return this.msg;
     }
 
-    public void setMsg(String string) {
-        this.msg = string;
+    public void setMsg(String msg) {
+        this.msg = msg;
     }
 
     @Override

@@ -153,16 +153,16 @@ public class IncreaseRecommendationContent extends JceStruct implements Cloneabl
         return this.effectiveTimeRange;
     }
 
-    public void setEffectiveTimeRange(ArrayList<Integer> arrayList) {
-        this.effectiveTimeRange = arrayList;
+    public void setEffectiveTimeRange(ArrayList<Integer> effectiveTimeRange) {
+        this.effectiveTimeRange = effectiveTimeRange;
     }
 
     public ArrayList<Integer> getPosition() {
         return this.position;
     }
 
-    public void setPosition(ArrayList<Integer> arrayList) {
-        this.position = arrayList;
+    public void setPosition(ArrayList<Integer> position) {
+        this.position = position;
     }
 
     public int getSlot() {

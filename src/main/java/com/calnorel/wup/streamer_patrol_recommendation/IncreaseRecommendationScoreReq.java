@@ -173,24 +173,24 @@ public class IncreaseRecommendationScoreReq extends JceStruct implements Cloneab
         return this.effectiveTimeRange;
     }
 
-    public void setEffectiveTimeRange(int i) {
-        this.effectiveTimeRange = i;
+    public void setEffectiveTimeRange(int effectiveTimeRange) {
+        this.effectiveTimeRange = effectiveTimeRange;
     }
 
     public int getPosition() {
         return this.position;
     }
 
-    public void setPosition(int n) {
-        this.position = n;
+    public void setPosition(int position) {
+        this.position = position;
     }
 
     public String getReason() {
         return this.reason;
     }
 
-    public void setReason(String string) {
-        this.reason = string;
+    public void setReason(String reason) {
+        this.reason = reason;
     }
 
     public int getSlot() {

@@ -33,8 +33,8 @@ public class IncreaseRecommendationScoreRsp extends JceStruct implements Cloneab
     };
     public String msg = "";
 
-    public IncreaseRecommendationScoreRsp(String str) {
-        setMsg(str);
+    public IncreaseRecommendationScoreRsp(String msg) {
+        setMsg(msg);
     }
 
     public String className() {
@@ -87,8 +87,8 @@ public class IncreaseRecommendationScoreRsp extends JceStruct implements Cloneab
         setMsg(jceInputStream.readString(0, false));
     }
 
-    public void setMsg(String str) {
-        this.msg = str;
+    public void setMsg(String msg) {
+        this.msg = msg;
     }
 
     public void writeTo(JceOutputStream jceOutputStream) {

@@ -33,8 +33,8 @@ public class StreamerPatrolRecommendationSystemCancelOperationRsp extends JceStr
     };
     public String msg = "";
 
-    public StreamerPatrolRecommendationSystemCancelOperationRsp(String str) {
-        setMsg(str);
+    public StreamerPatrolRecommendationSystemCancelOperationRsp(String msg) {
+        setMsg(msg);
     }
 
     public String className() {
@@ -88,8 +88,8 @@ public class StreamerPatrolRecommendationSystemCancelOperationRsp extends JceStr
         setMsg(jceInputStream.readString(0, false));
     }
 
-    public void setMsg(String str) {
-        this.msg = str;
+    public void setMsg(String msg) {
+        this.msg = msg;
     }
 
     public void writeTo(JceOutputStream jceOutputStream) {

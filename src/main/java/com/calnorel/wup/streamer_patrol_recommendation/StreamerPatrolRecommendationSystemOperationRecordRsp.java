@@ -32,8 +32,8 @@ public class StreamerPatrolRecommendationSystemOperationRecordRsp extends JceStr
         setOperationRecords(this.operationRecords);
     }
 
-    public StreamerPatrolRecommendationSystemOperationRecordRsp(ArrayList<StreamerPatrolRecommendationSystemOperationRecord> arrayList) {
-        setOperationRecords(arrayList);
+    public StreamerPatrolRecommendationSystemOperationRecordRsp(ArrayList<StreamerPatrolRecommendationSystemOperationRecord> operationRecords) {
+        setOperationRecords(operationRecords);
     }
 
     @Override
@@ -96,8 +96,8 @@ public class StreamerPatrolRecommendationSystemOperationRecordRsp extends JceStr
         setOperationRecords((ArrayList) stream.read(cache_operationRecords, 0, false));
     }
 
-    public void setOperationRecords(ArrayList<StreamerPatrolRecommendationSystemOperationRecord> arrayList) {
-        this.operationRecords = arrayList;
+    public void setOperationRecords(ArrayList<StreamerPatrolRecommendationSystemOperationRecord> operationRecords) {
+        this.operationRecords = operationRecords;
     }
 
     public void writeTo(JceOutputStream stream) {

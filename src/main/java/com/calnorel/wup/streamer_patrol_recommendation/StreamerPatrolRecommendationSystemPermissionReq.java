@@ -34,9 +34,9 @@ public class StreamerPatrolRecommendationSystemPermissionReq extends JceStruct i
         setStreamerId(this.streamerId);
     }
 
-    public StreamerPatrolRecommendationSystemPermissionReq(BaseParam baseParam, long j) {
+    public StreamerPatrolRecommendationSystemPermissionReq(BaseParam baseParam, long streamerId) {
         setBaseParam(baseParam);
-        setStreamerId(j);
+        setStreamerId(streamerId);
     }
 
     @Override
@@ -112,8 +112,8 @@ public class StreamerPatrolRecommendationSystemPermissionReq extends JceStruct i
         this.baseParam = baseParam;
     }
 
-    public void setStreamerId(long j) {
-        this.streamerId = j;
+    public void setStreamerId(long streamerId) {
+        this.streamerId = streamerId;
     }
 
     public void writeTo(JceOutputStream stream) {

@@ -28,9 +28,9 @@ public class StreamerPatrolRecommendationSystemPermissionRsp extends JceStruct i
         setPermissionForStreamer(this.permissionForStreamer);
     }
 
-    public StreamerPatrolRecommendationSystemPermissionRsp(int i, int i2) {
-        setPermission(i);
-        setPermissionForStreamer(i2);
+    public StreamerPatrolRecommendationSystemPermissionRsp(int permission, int permissionForStreamer) {
+        setPermission(permission);
+        setPermissionForStreamer(permissionForStreamer);
     }
 
     @Override
@@ -99,12 +99,12 @@ public class StreamerPatrolRecommendationSystemPermissionRsp extends JceStruct i
         setPermissionForStreamer(stream.read(this.permissionForStreamer, 2, false));
     }
 
-    public void setPermission(int i) {
-        this.permission = i;
+    public void setPermission(int permission) {
+        this.permission = permission;
     }
 
-    public void setPermissionForStreamer(int i) {
-        this.permissionForStreamer = i;
+    public void setPermissionForStreamer(int permissionForStreamer) {
+        this.permissionForStreamer = permissionForStreamer;
     }
 
     public void writeTo(JceOutputStream stream) {

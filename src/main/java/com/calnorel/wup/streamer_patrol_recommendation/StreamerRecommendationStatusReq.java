@@ -31,9 +31,9 @@ public class StreamerRecommendationStatusReq extends JceStruct implements Clonea
         setStreamerId(this.streamerId);
     }
 
-    public StreamerRecommendationStatusReq(BaseParam baseParam, long j) {
+    public StreamerRecommendationStatusReq(BaseParam baseParam, long streamerId) {
         setBaseParam(baseParam);
-        setStreamerId(j);
+        setStreamerId(streamerId);
     }
 
     @Override
@@ -107,8 +107,8 @@ public class StreamerRecommendationStatusReq extends JceStruct implements Clonea
         this.baseParam = baseParam;
     }
 
-    public void setStreamerId(long j) {
-        this.streamerId = j;
+    public void setStreamerId(long streamerId) {
+        this.streamerId = streamerId;
     }
 
     public void writeTo(JceOutputStream stream) {

@@ -43,13 +43,13 @@ public class StreamerRecommendationStatusRsp extends JceStruct implements Clonea
         setInteractionCount(this.interactionCount);
     }
 
-    public StreamerRecommendationStatusRsp(int i, ArrayList<IncreaseRecommendationContent> arrayList, ArrayList<DecreaseRecommendationContent> arrayList2, int i2, int i3, int i4) {
-        setStatus(i);
-        setIncreaseRecommendationContents(arrayList);
-        setDecreaseRecommendationContents(arrayList2);
-        setFollowerCount(i2);
-        setAudienceCount(i3);
-        setInteractionCount(i4);
+    public StreamerRecommendationStatusRsp(int status, ArrayList<IncreaseRecommendationContent> increaseRecommendationContents, ArrayList<DecreaseRecommendationContent> decreaseRecommendationContents, int followerCount, int audienceCount, int interactionCount) {
+        setStatus(status);
+        setIncreaseRecommendationContents(increaseRecommendationContents);
+        setDecreaseRecommendationContents(decreaseRecommendationContents);
+        setFollowerCount(followerCount);
+        setAudienceCount(audienceCount);
+        setInteractionCount(interactionCount);
     }
 
     @Override
@@ -153,28 +153,28 @@ public class StreamerRecommendationStatusRsp extends JceStruct implements Clonea
         setInteractionCount(stream.read(this.interactionCount, 5, false));
     }
 
-    public void setAudienceCount(int i) {
-        this.audienceCount = i;
+    public void setAudienceCount(int audienceCount) {
+        this.audienceCount = audienceCount;
     }
 
-    public void setDecreaseRecommendationContents(ArrayList<DecreaseRecommendationContent> arrayList) {
-        this.decreaseRecommendationContents = arrayList;
+    public void setDecreaseRecommendationContents(ArrayList<DecreaseRecommendationContent> decreaseRecommendationContents) {
+        this.decreaseRecommendationContents = decreaseRecommendationContents;
     }
 
-    public void setFollowerCount(int i) {
-        this.followerCount = i;
+    public void setFollowerCount(int followerCount) {
+        this.followerCount = followerCount;
     }
 
-    public void setIncreaseRecommendationContents(ArrayList<IncreaseRecommendationContent> arrayList) {
-        this.increaseRecommendationContents = arrayList;
+    public void setIncreaseRecommendationContents(ArrayList<IncreaseRecommendationContent> increaseRecommendationContents) {
+        this.increaseRecommendationContents = increaseRecommendationContents;
     }
 
-    public void setInteractionCount(int i) {
-        this.interactionCount = i;
+    public void setInteractionCount(int interactionCount) {
+        this.interactionCount = interactionCount;
     }
 
-    public void setStatus(int i) {
-        this.status = i;
+    public void setStatus(int status) {
+        this.status = status;
     }
 
     public void writeTo(JceOutputStream stream) {

@@ -50,10 +50,10 @@ public class ResultGameRsp extends JceStruct implements Cloneable, Parcelable {
         setTotal(this.total);
     }
 
-    public ResultGameRsp(ArrayList<GameRsp> arrayList, int i, int i2) {
-        setGames(arrayList);
-        setMoreGames(i);
-        setTotal(i2);
+    public ResultGameRsp(ArrayList<GameRsp> games, int moreGames, int total) {
+        setGames(games);
+        setMoreGames(moreGames);
+        setTotal(total);
     }
 
     @Override
@@ -131,16 +131,16 @@ public class ResultGameRsp extends JceStruct implements Cloneable, Parcelable {
         setTotal(jceInputStream.read(this.total, 2, false));
     }
 
-    public void setGames(ArrayList<GameRsp> arrayList) {
-        this.games = arrayList;
+    public void setGames(ArrayList<GameRsp> games) {
+        this.games = games;
     }
 
-    public void setMoreGames(int i) {
-        this.moreGames = i;
+    public void setMoreGames(int moreGames) {
+        this.moreGames = moreGames;
     }
 
-    public void setTotal(int i) {
-        this.total = i;
+    public void setTotal(int total) {
+        this.total = total;
     }
 
     @Override // com.duowan.taf.jce.JceStruct

@@ -57,11 +57,11 @@ public class ResultLiveRsp extends JceStruct implements Cloneable, Parcelable {
         setLiveRoomViewList(this.liveRoomViewList);
     }
 
-    public ResultLiveRsp(ArrayList<RoomRsp> arrayList, boolean z, int i, ArrayList<LiveRoomView> arrayList2) {
-        setRooms(arrayList);
-        setMoreRooms(z);
-        setTotal(i);
-        setLiveRoomViewList(arrayList2);
+    public ResultLiveRsp(ArrayList<RoomRsp> rooms, boolean moreRooms, int total, ArrayList<LiveRoomView> liveRoomViewList) {
+        setRooms(rooms);
+        setMoreRooms(moreRooms);
+        setTotal(total);
+        setLiveRoomViewList(liveRoomViewList);
     }
 
     @Override
@@ -149,20 +149,20 @@ public class ResultLiveRsp extends JceStruct implements Cloneable, Parcelable {
         setLiveRoomViewList((ArrayList) jceInputStream.read(cache_liveRoomViewList, 3, false));
     }
 
-    public void setLiveRoomViewList(ArrayList<LiveRoomView> arrayList) {
-        this.liveRoomViewList = arrayList;
+    public void setLiveRoomViewList(ArrayList<LiveRoomView> liveRoomViewList) {
+        this.liveRoomViewList = liveRoomViewList;
     }
 
-    public void setMoreRooms(boolean z) {
-        this.moreRooms = z;
+    public void setMoreRooms(boolean moreRooms) {
+        this.moreRooms = moreRooms;
     }
 
-    public void setRooms(ArrayList<RoomRsp> arrayList) {
-        this.rooms = arrayList;
+    public void setRooms(ArrayList<RoomRsp> rooms) {
+        this.rooms = rooms;
     }
 
-    public void setTotal(int i) {
-        this.total = i;
+    public void setTotal(int total) {
+        this.total = total;
     }
 
     @Override // com.duowan.taf.jce.JceStruct

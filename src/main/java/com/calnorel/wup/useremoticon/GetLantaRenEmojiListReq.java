@@ -48,8 +48,8 @@ public class GetLantaRenEmojiListReq extends JceStruct implements Cloneable, Par
         setLAnchorId(this.lAnchorId);
     }
 
-    public GetLantaRenEmojiListReq(UserId userId, long anchorId) {
-        setTUser(userId);
+    public GetLantaRenEmojiListReq(UserId tUser, long anchorId) {
+        setTUser(tUser);
         setLAnchorId(anchorId);
     }
 
@@ -119,8 +119,8 @@ public class GetLantaRenEmojiListReq extends JceStruct implements Cloneable, Par
         this.lAnchorId = lAnchorId;
     }
 
-    public void setTUser(UserId userId) {
-        this.tUser = userId;
+    public void setTUser(UserId tUser) {
+        this.tUser = tUser;
     }
 
     @Override // com.duowan.taf.jce.JceStruct

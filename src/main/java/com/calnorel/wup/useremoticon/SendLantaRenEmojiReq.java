@@ -48,8 +48,8 @@ public class SendLantaRenEmojiReq extends JceStruct implements Cloneable, Parcel
         setSEmojiCode(this.sEmojiCode);
     }
 
-    public SendLantaRenEmojiReq(UserId userId, long anchorId, String emojiCode) {
-        setTUser(userId);
+    public SendLantaRenEmojiReq(UserId tUser, long anchorId, String emojiCode) {
+        setTUser(tUser);
         setLAnchorId(anchorId);
         setSEmojiCode(emojiCode);
     }
@@ -129,8 +129,8 @@ public class SendLantaRenEmojiReq extends JceStruct implements Cloneable, Parcel
         this.sEmojiCode = sEmojiCode;
     }
 
-    public void setTUser(UserId userId) {
-        this.tUser = userId;
+    public void setTUser(UserId tUser) {
+        this.tUser = tUser;
     }
 
     @Override // com.duowan.taf.jce.JceStruct

@@ -132,20 +132,20 @@ public class SetUserSettingReq extends JceStruct implements Cloneable , Parcelab
         setICheckKey(jceInputStream.read(this.iCheckKey, 3, false));
     }
 
-    public void setIBizID(int i) {
-        this.iBizID = i;
+    public void setIBizID(int iBizID) {
+        this.iBizID = iBizID;
     }
 
-    public void setICheckKey(int i) {
-        this.iCheckKey = i;
+    public void setICheckKey(int iCheckKey) {
+        this.iCheckKey = iCheckKey;
     }
 
-    public void setTUser(UserId userId) {
-        this.tUser = userId;
+    public void setTUser(UserId tUser) {
+        this.tUser = tUser;
     }
 
-    public void setVItems(ArrayList<UserSettingItem> arrayList) {
-        this.vItems = arrayList;
+    public void setVItems(ArrayList<UserSettingItem> vItems) {
+        this.vItems = vItems;
     }
 
     @Override // com.duowan.taf.jce.JceStruct

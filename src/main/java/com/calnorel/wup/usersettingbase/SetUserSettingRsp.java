@@ -97,8 +97,8 @@ public class SetUserSettingRsp extends JceStruct implements Cloneable , Parcelab
         setSMessage(jceInputStream.readString(1, false));
     }
 
-    public void setICode(int i) {
-        this.iCode = i;
+    public void setICode(int iCode) {
+        this.iCode = iCode;
     }
 
     public void setSMessage(String sMessage) {

@@ -110,20 +110,20 @@ public class ConfessionMessageNotice extends JceStruct implements Cloneable, Par
         setIConfessType(paramJceInputStream.read(this.iConfessType, 3, false));
     }
 
-    public void setIConfessType(int paramInt) {
-        this.iConfessType = paramInt;
+    public void setIConfessType(int iConfessType) {
+        this.iConfessType = iConfessType;
     }
 
-    public void setIGiftNum(int paramInt) {
-        this.iGiftNum = paramInt;
+    public void setIGiftNum(int iGiftNum) {
+        this.iGiftNum = iGiftNum;
     }
 
-    public void setSGiftIcon(String paramString) {
-        this.sGiftIcon = paramString;
+    public void setSGiftIcon(String sGiftIcon) {
+        this.sGiftIcon = sGiftIcon;
     }
 
-    public void setTMessage(RichText paramRichText) {
-        this.tMessage = paramRichText;
+    public void setTMessage(RichText tMessage) {
+        this.tMessage = tMessage;
     }
 
     /**
@@ -171,12 +171,12 @@ public class ConfessionMessageNotice extends JceStruct implements Cloneable, Par
         }
     };
 
-    public ConfessionMessageNotice(RichText paramRichText, String paramString, int paramInt1, int paramInt2)
+    public ConfessionMessageNotice(RichText tMessage, String sGiftIcon, int iGiftNum, int iConfessType)
     {
-        setTMessage(paramRichText);
-        setSGiftIcon(paramString);
-        setIGiftNum(paramInt1);
-        setIConfessType(paramInt2);
+        setTMessage(tMessage);
+        setSGiftIcon(sGiftIcon);
+        setIGiftNum(iGiftNum);
+        setIConfessType(iConfessType);
     }
 
     /**

@@ -90,12 +90,12 @@ public class GetVirtualPropsListReq extends JceStruct implements Cloneable, Parc
         setIType(paramJceInputStream.read(this.iType, 1, false));
     }
 
-    public void setIType(int paramInt) {
-        this.iType = paramInt;
+    public void setIType(int iType) {
+        this.iType = iType;
     }
 
-    public void setTUser(UserId paramUserId) {
-        this.tUser = paramUserId;
+    public void setTUser(UserId tUser) {
+        this.tUser = tUser;
     }
 
     /**
@@ -136,10 +136,10 @@ public class GetVirtualPropsListReq extends JceStruct implements Cloneable, Parc
         }
     };
 
-    public GetVirtualPropsListReq(UserId paramUserId, int paramInt)
+    public GetVirtualPropsListReq(UserId tUser, int iType)
     {
-        setTUser(paramUserId);
-        setIType(paramInt);
+        setTUser(tUser);
+        setIType(iType);
     }
 
     public String className()

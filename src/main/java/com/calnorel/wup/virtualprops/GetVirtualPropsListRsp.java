@@ -115,20 +115,20 @@ public class GetVirtualPropsListRsp extends JceStruct implements Cloneable, Parc
         setTUserInfo((VirtualPropsUserInfo) paramJceInputStream.read(cache_tUserInfo, 4, false));
     }
 
-    public void setICode(int paramInt) {
-        this.iCode = paramInt;
+    public void setICode(int iCode) {
+        this.iCode = iCode;
     }
 
-    public void setSErrMsg(String paramString) {
-        this.sErrMsg = paramString;
+    public void setSErrMsg(String sErrMsg) {
+        this.sErrMsg = sErrMsg;
     }
 
-    public void setTUserInfo( VirtualPropsUserInfo paramVirtualPropsUserInfo) {
-        this.tUserInfo = paramVirtualPropsUserInfo;
+    public void setTUserInfo( VirtualPropsUserInfo tUserInfo) {
+        this.tUserInfo = tUserInfo;
     }
 
-    public void setVVirtualProps(ArrayList<VirtualPropsInfo> paramArrayList) {
-        this.vVirtualProps = paramArrayList;
+    public void setVVirtualProps(ArrayList<VirtualPropsInfo> vVirtualProps) {
+        this.vVirtualProps = vVirtualProps;
     }
 
     /**
@@ -172,12 +172,12 @@ public class GetVirtualPropsListRsp extends JceStruct implements Cloneable, Parc
         }
     };
 
-    public GetVirtualPropsListRsp(int paramInt, String paramString, ArrayList<VirtualPropsInfo> paramArrayList, VirtualPropsUserInfo paramVirtualPropsUserInfo)
+    public GetVirtualPropsListRsp(int iCode, String sErrMsg, ArrayList<VirtualPropsInfo> vVirtualProps, VirtualPropsUserInfo tUserInfo)
     {
-        setICode(paramInt);
-        setSErrMsg(paramString);
-        setVVirtualProps(paramArrayList);
-        setTUserInfo(paramVirtualPropsUserInfo);
+        setICode(iCode);
+        setSErrMsg(sErrMsg);
+        setVVirtualProps(vVirtualProps);
+        setTUserInfo(tUserInfo);
     }
 
     public String className()

@@ -75,8 +75,8 @@ public class GetVirtualPropsSwitchReq extends JceStruct implements Cloneable, Pa
         setTUser((UserId) paramJceInputStream.read(cache_tUser, 0, false));
     }
 
-    public void setTUser(UserId paramUserId) {
-        this.tUser = paramUserId;
+    public void setTUser(UserId tUser) {
+        this.tUser = tUser;
     }
 
     /**
@@ -116,9 +116,9 @@ public class GetVirtualPropsSwitchReq extends JceStruct implements Cloneable, Pa
         }
     };
 
-    public GetVirtualPropsSwitchReq(UserId paramUserId)
+    public GetVirtualPropsSwitchReq(UserId tUser)
     {
-        setTUser(paramUserId);
+        setTUser(tUser);
     }
 
     public String className()

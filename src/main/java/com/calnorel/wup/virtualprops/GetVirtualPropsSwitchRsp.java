@@ -103,16 +103,16 @@ public class GetVirtualPropsSwitchRsp extends JceStruct implements Cloneable, Pa
         setMStatus((Map) paramJceInputStream.read(cache_mStatus, 2, false));
     }
 
-    public void setICode(int paramInt) {
-        this.iCode = paramInt;
+    public void setICode(int iCode) {
+        this.iCode = iCode;
     }
 
-    public void setMStatus(Map<Integer, Integer> paramMap) {
-        this.mStatus = paramMap;
+    public void setMStatus(Map<Integer, Integer> mStatus) {
+        this.mStatus = mStatus;
     }
 
-    public void setSErrMsg(String paramString) {
-        this.sErrMsg = paramString;
+    public void setSErrMsg(String sErrMsg) {
+        this.sErrMsg = sErrMsg;
     }
 
     /**
@@ -153,11 +153,11 @@ public class GetVirtualPropsSwitchRsp extends JceStruct implements Cloneable, Pa
         }
     };
 
-    public GetVirtualPropsSwitchRsp(int paramInt, String paramString, Map<Integer, Integer> paramMap)
+    public GetVirtualPropsSwitchRsp(int iCode, String sErrMsg, Map<Integer, Integer> mStatus)
     {
-        setICode(paramInt);
-        setSErrMsg(paramString);
-        setMStatus(paramMap);
+        setICode(iCode);
+        setSErrMsg(sErrMsg);
+        setMStatus(mStatus);
     }
 
     public String className()

@@ -95,8 +95,8 @@ public class CancelRoomClubReq extends JceStruct implements Cloneable, Parcelabl
         return this.tUser;
     }
 
-    public void setTUser(UserId userId) {
-        this.tUser = userId;
+    public void setTUser(UserId tUser) {
+        this.tUser = tUser;
     }
 
     public long getLOwnerUid() {
@@ -107,8 +107,8 @@ public class CancelRoomClubReq extends JceStruct implements Cloneable, Parcelabl
         this.lOwnerUid = ownerUid;
     }
 
-    public CancelRoomClubReq(UserId userId, long ownerUid) {
-        setTUser(userId);
+    public CancelRoomClubReq(UserId tUser, long ownerUid) {
+        setTUser(tUser);
         setLOwnerUid(ownerUid);
     }
 

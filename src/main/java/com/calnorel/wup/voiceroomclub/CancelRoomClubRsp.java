@@ -88,21 +88,21 @@ public class CancelRoomClubRsp extends JceStruct implements Cloneable, Parcelabl
         return this.iCode;
     }
 
-    public void setICode(int i) {
-        this.iCode = i;
+    public void setICode(int iCode) {
+        this.iCode = iCode;
     }
 
     public String getSErrMsg() {
         return this.sErrMsg;
     }
 
-    public void setSErrMsg(String str) {
-        this.sErrMsg = str;
+    public void setSErrMsg(String sErrMsg) {
+        this.sErrMsg = sErrMsg;
     }
 
-    public CancelRoomClubRsp(int i, String str) {
-        setICode(i);
-        setSErrMsg(str);
+    public CancelRoomClubRsp(int iCode, String sErrMsg) {
+        setICode(iCode);
+        setSErrMsg(sErrMsg);
     }
 
     public int describeContents() {

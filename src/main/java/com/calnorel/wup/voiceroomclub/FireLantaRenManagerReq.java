@@ -102,8 +102,8 @@ public class FireLantaRenManagerReq extends JceStruct implements Cloneable, Parc
         return this.tUser;
     }
 
-    public void setTUser(UserId userId) {
-        this.tUser = userId;
+    public void setTUser(UserId tUser) {
+        this.tUser = tUser;
     }
 
     public long getLUid() {
@@ -122,8 +122,8 @@ public class FireLantaRenManagerReq extends JceStruct implements Cloneable, Parc
         this.lOwnerUid = ownerUid;
     }
 
-    public FireLantaRenManagerReq(UserId userId, long uid, long ownerUid) {
-        setTUser(userId);
+    public FireLantaRenManagerReq(UserId tUser, long uid, long ownerUid) {
+        setTUser(tUser);
         setLUid(uid);
         setLOwnerUid(ownerUid);
     }

@@ -88,21 +88,21 @@ public class FireLantaRenManagerRsp extends JceStruct implements Cloneable, Parc
         return this.iCode;
     }
 
-    public void setICode(int i) {
-        this.iCode = i;
+    public void setICode(int iCode) {
+        this.iCode = iCode;
     }
 
     public String getSErrMsg() {
         return this.sErrMsg;
     }
 
-    public void setSErrMsg(String str) {
-        this.sErrMsg = str;
+    public void setSErrMsg(String sErrMsg) {
+        this.sErrMsg = sErrMsg;
     }
 
-    public FireLantaRenManagerRsp(int i, String str) {
-        setICode(i);
-        setSErrMsg(str);
+    public FireLantaRenManagerRsp(int iCode, String sErrMsg) {
+        setICode(iCode);
+        setSErrMsg(sErrMsg);
     }
 
     public int describeContents() {

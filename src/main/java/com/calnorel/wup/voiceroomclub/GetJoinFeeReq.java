@@ -95,8 +95,8 @@ public class GetJoinFeeReq extends JceStruct implements Cloneable, Parcelable {
         return this.tUser;
     }
 
-    public void setTUser(UserId userId) {
-        this.tUser = userId;
+    public void setTUser(UserId tUser) {
+        this.tUser = tUser;
     }
 
     public long getLOwnerUid() {
@@ -107,8 +107,8 @@ public class GetJoinFeeReq extends JceStruct implements Cloneable, Parcelable {
         this.lOwnerUid = ownerUid;
     }
 
-    public GetJoinFeeReq(UserId userId, long ownerUid) {
-        setTUser(userId);
+    public GetJoinFeeReq(UserId tUser, long ownerUid) {
+        setTUser(tUser);
         setLOwnerUid(ownerUid);
     }
 

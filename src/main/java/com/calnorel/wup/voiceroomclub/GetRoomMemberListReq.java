@@ -29,8 +29,8 @@ public class GetRoomMemberListReq extends JceStruct implements Cloneable, Parcel
         setIPage(this.iPage);
     }
 
-    public GetRoomMemberListReq(UserId userId, long ownerUid, int pageSize, int page) {
-        setTUser(userId);
+    public GetRoomMemberListReq(UserId tUser, long ownerUid, int pageSize, int page) {
+        setTUser(tUser);
         setLOwnerUid(ownerUid);
         setIPageSize(pageSize);
         setIPage(page);
@@ -69,8 +69,8 @@ public class GetRoomMemberListReq extends JceStruct implements Cloneable, Parcel
         return "Nimo.GetRoomMemberListReq";
     }
 
-    public void setTUser(UserId userId) {
-        this.tUser = userId;
+    public void setTUser(UserId tUser) {
+        this.tUser = tUser;
     }
 
     public UserId getTUser() {

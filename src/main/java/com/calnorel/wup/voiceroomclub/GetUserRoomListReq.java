@@ -30,8 +30,8 @@ public class GetUserRoomListReq extends JceStruct implements Cloneable, Parcelab
         setLUid(this.lUid);
     }
 
-    public GetUserRoomListReq(UserId userId, int pageSize, int page, long uid) {
-        setTUser(userId);
+    public GetUserRoomListReq(UserId tUser, int pageSize, int page, long uid) {
+        setTUser(tUser);
         setIPageSize(pageSize);
         setIPage(page);
         setLUid(uid);
@@ -70,8 +70,8 @@ public class GetUserRoomListReq extends JceStruct implements Cloneable, Parcelab
         return "Nimo.GetUserRoomListReq";
     }
 
-    public void setTUser(UserId userId) {
-        this.tUser = userId;
+    public void setTUser(UserId tUser) {
+        this.tUser = tUser;
     }
 
     public UserId getTUser() {

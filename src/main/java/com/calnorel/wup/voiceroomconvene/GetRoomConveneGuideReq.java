@@ -106,12 +106,12 @@ public class GetRoomConveneGuideReq extends JceStruct implements Cloneable, Parc
         setLOwnerUid(jceInputStream.read(this.lOwnerUid, 1, false));
     }
 
-    public void setLOwnerUid(long j) {
-        this.lOwnerUid = j;
+    public void setLOwnerUid(long lOwnerUid) {
+        this.lOwnerUid = lOwnerUid;
     }
 
-    public void setTUser(UserId userId) {
-        this.tUser = userId;
+    public void setTUser(UserId tUser) {
+        this.tUser = tUser;
     }
 
     @Override
@@ -131,9 +131,9 @@ public class GetRoomConveneGuideReq extends JceStruct implements Cloneable, Parc
         parcel.writeByteArray(jceOutputStream.toByteArray());
     }
 
-    public GetRoomConveneGuideReq(UserId userId, long j) {
-        setTUser(userId);
-        setLOwnerUid(j);
+    public GetRoomConveneGuideReq(UserId tUser, long lOwnerUid) {
+        setTUser(tUser);
+        setLOwnerUid(lOwnerUid);
     }
 
     public String className() {

@@ -92,12 +92,12 @@ public class GetRoomConveneGuideRsp extends JceStruct implements Cloneable, Parc
         setLOwnerUid(jceInputStream.read(this.lOwnerUid, 1, false));
     }
 
-    public void setIStatus(int i) {
-        this.iStatus = i;
+    public void setIStatus(int iStatus) {
+        this.iStatus = iStatus;
     }
 
-    public void setLOwnerUid(long j) {
-        this.lOwnerUid = j;
+    public void setLOwnerUid(long lOwnerUid) {
+        this.lOwnerUid = lOwnerUid;
     }
 
     public void writeTo(JceOutputStream jceOutputStream) {
@@ -112,9 +112,9 @@ public class GetRoomConveneGuideRsp extends JceStruct implements Cloneable, Parc
         parcel.writeByteArray(jceOutputStream.toByteArray());
     }
 
-    public GetRoomConveneGuideRsp(int i, long j) {
-        setIStatus(i);
-        setLOwnerUid(j);
+    public GetRoomConveneGuideRsp(int iStatus, long lOwnerUid) {
+        setIStatus(iStatus);
+        setLOwnerUid(lOwnerUid);
     }
 
     public String className() {

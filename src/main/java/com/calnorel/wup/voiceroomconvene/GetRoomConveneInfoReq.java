@@ -103,12 +103,12 @@ public class GetRoomConveneInfoReq extends JceStruct implements Cloneable, Parce
         setLOwnerUid(jceInputStream.read(this.lOwnerUid, 1, false));
     }
 
-    public void setLOwnerUid(long j) {
-        this.lOwnerUid = j;
+    public void setLOwnerUid(long lOwnerUid) {
+        this.lOwnerUid = lOwnerUid;
     }
 
-    public void setTUser(UserId userId) {
-        this.tUser = userId;
+    public void setTUser(UserId tUser) {
+        this.tUser = tUser;
     }
 
     @Override
@@ -128,9 +128,9 @@ public class GetRoomConveneInfoReq extends JceStruct implements Cloneable, Parce
         parcel.writeByteArray(jceOutputStream.toByteArray());
     }
 
-    public GetRoomConveneInfoReq(UserId userId, long j) {
-        setTUser(userId);
-        setLOwnerUid(j);
+    public GetRoomConveneInfoReq(UserId tUser, long lOwnerUid) {
+        setTUser(tUser);
+        setLOwnerUid(lOwnerUid);
     }
 
     public String className() {

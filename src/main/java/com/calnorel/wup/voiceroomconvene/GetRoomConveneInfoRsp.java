@@ -131,24 +131,24 @@ public class GetRoomConveneInfoRsp extends JceStruct implements Cloneable, Parce
         setLOwnerUid(jceInputStream.read(this.lOwnerUid, 4, false));
     }
 
-    public void setICode(int i) {
-        this.iCode = i;
+    public void setICode(int iCode) {
+        this.iCode = iCode;
     }
 
-    public void setIStatus(int i) {
-        this.iStatus = i;
+    public void setIStatus(int iStatus) {
+        this.iStatus = iStatus;
     }
 
-    public void setLOwnerUid(long j) {
-        this.lOwnerUid = j;
+    public void setLOwnerUid(long lOwnerUid) {
+        this.lOwnerUid = lOwnerUid;
     }
 
-    public void setMRelationCount(Map<Integer, Long> map) {
-        this.mRelationCount = map;
+    public void setMRelationCount(Map<Integer, Long> mRelationCount) {
+        this.mRelationCount = mRelationCount;
     }
 
-    public void setSErrMsg(String str) {
-        this.sErrMsg = str;
+    public void setSErrMsg(String sErrMsg) {
+        this.sErrMsg = sErrMsg;
     }
 
     public void writeTo(JceOutputStream jceOutputStream) {
@@ -174,12 +174,12 @@ public class GetRoomConveneInfoRsp extends JceStruct implements Cloneable, Parce
         parcel.writeByteArray(jceOutputStream.toByteArray());
     }
 
-    public GetRoomConveneInfoRsp(int i, String str, int i2, Map<Integer, Long> map, long j) {
-        setICode(i);
-        setSErrMsg(str);
-        setIStatus(i2);
-        setMRelationCount(map);
-        setLOwnerUid(j);
+    public GetRoomConveneInfoRsp(int iCode, String sErrMsg, int iStatus, Map<Integer, Long> mRelationCount, long lOwnerUid) {
+        setICode(iCode);
+        setSErrMsg(sErrMsg);
+        setIStatus(iStatus);
+        setMRelationCount(mRelationCount);
+        setLOwnerUid(lOwnerUid);
     }
 
     public String className() {

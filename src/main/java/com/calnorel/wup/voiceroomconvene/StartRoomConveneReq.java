@@ -119,16 +119,16 @@ public class StartRoomConveneReq extends JceStruct implements Cloneable, Parcela
         setVRelationType((ArrayList) jceInputStream.read(cache_vRelationType, 2, false));
     }
 
-    public void setLOwnerUid(long j) {
-        this.lOwnerUid = j;
+    public void setLOwnerUid(long lOwnerUid) {
+        this.lOwnerUid = lOwnerUid;
     }
 
-    public void setTUser(UserId userId) {
-        this.tUser = userId;
+    public void setTUser(UserId tUser) {
+        this.tUser = tUser;
     }
 
-    public void setVRelationType(ArrayList<Integer> arrayList) {
-        this.vRelationType = arrayList;
+    public void setVRelationType(ArrayList<Integer> vRelationType) {
+        this.vRelationType = vRelationType;
     }
 
     @Override
@@ -152,10 +152,10 @@ public class StartRoomConveneReq extends JceStruct implements Cloneable, Parcela
         parcel.writeByteArray(jceOutputStream.toByteArray());
     }
 
-    public StartRoomConveneReq(UserId userId, long j, ArrayList<Integer> arrayList) {
-        setTUser(userId);
-        setLOwnerUid(j);
-        setVRelationType(arrayList);
+    public StartRoomConveneReq(UserId tUser, long lOwnerUid, ArrayList<Integer> vRelationType) {
+        setTUser(tUser);
+        setLOwnerUid(lOwnerUid);
+        setVRelationType(vRelationType);
     }
 
     public String className() {

@@ -68,8 +68,8 @@ public class UpgradeLantaRenReq extends JceStruct implements Cloneable, Parcelab
         return "com.calnorel.wup.voiceroomgrade.UpgradeLantaRenReq";
     }
 
-    public UpgradeLantaRenReq(UserId userId, int grade) {
-        setTUser(userId);
+    public UpgradeLantaRenReq(UserId tUser, int grade) {
+        setTUser(tUser);
         setIGrade(grade);
     }
 
@@ -81,8 +81,8 @@ public class UpgradeLantaRenReq extends JceStruct implements Cloneable, Parcelab
         return this.tUser;
     }
 
-    public void setTUser(UserId userId) {
-        this.tUser = userId;
+    public void setTUser(UserId tUser) {
+        this.tUser = tUser;
     }
 
     public int getIGrade() {

@@ -65,8 +65,8 @@ public class CheckCreateWealthFamilyAuthorityReq extends JceStruct implements Cl
         return "com.calnorel.wup.wealthfamilystruct.CheckCreateWealthFamilyAuthorityReq";
     }
 
-    public CheckCreateWealthFamilyAuthorityReq(UserId userId) {
-        setTUserId(userId);
+    public CheckCreateWealthFamilyAuthorityReq(UserId tUserId) {
+        setTUserId(tUserId);
     }
 
     public String className() {
@@ -77,8 +77,8 @@ public class CheckCreateWealthFamilyAuthorityReq extends JceStruct implements Cl
         return this.tUserId;
     }
 
-    public void setTUserId(UserId userId) {
-        this.tUserId = userId;
+    public void setTUserId(UserId tUserId) {
+        this.tUserId = tUserId;
     }
 
     @Override // com.duowan.taf.jce.JceStruct

@@ -75,8 +75,8 @@ public class GetWealthFamilyInfoReq extends JceStruct implements Cloneable, Parc
         return "com.calnorel.wup.wealthfamilystruct.GetWealthFamilyInfoReq";
     }
 
-    public GetWealthFamilyInfoReq(UserId userId, String familyId, long familyOwnerUid) {
-        setTUserId(userId);
+    public GetWealthFamilyInfoReq(UserId tUserId, String familyId, long familyOwnerUid) {
+        setTUserId(tUserId);
         setSFamilyId(familyId);
         setLFamilyOwnerUid(familyOwnerUid);
     }
@@ -89,8 +89,8 @@ public class GetWealthFamilyInfoReq extends JceStruct implements Cloneable, Parc
         return this.tUserId;
     }
 
-    public void setTUserId(UserId userId) {
-        this.tUserId = userId;
+    public void setTUserId(UserId tUserId) {
+        this.tUserId = tUserId;
     }
 
     public String getSFamilyId() {

@@ -74,13 +74,13 @@ public class GetWealthFamilyInfoRsp extends JceStruct implements Cloneable, Parc
         }
     }
 
-    public GetWealthFamilyInfoRsp(int i, String str, WealthFamilyInfo wealthFamilyInfo, int i2, int i3, int i4) {
-        setICode(i);
-        setSErrMsg(str);
-        setTFamilyInfo(wealthFamilyInfo);
-        setIMemberType(i2);
-        setIMemberApplyInfo(i3);
-        setIFamilyApplyNum(i4);
+    public GetWealthFamilyInfoRsp(int iCode, String sErrMsg, WealthFamilyInfo tFamilyInfo, int iMemberType, int iMemberApplyInfo, int iFamilyApplyNum) {
+        setICode(iCode);
+        setSErrMsg(sErrMsg);
+        setTFamilyInfo(tFamilyInfo);
+        setIMemberType(iMemberType);
+        setIMemberApplyInfo(iMemberApplyInfo);
+        setIFamilyApplyNum(iFamilyApplyNum);
     }
 
     public void writeToParcel(Parcel parcel, int i) {
@@ -160,47 +160,47 @@ public class GetWealthFamilyInfoRsp extends JceStruct implements Cloneable, Parc
         return this.iCode;
     }
 
-    public void setICode(int i) {
-        this.iCode = i;
+    public void setICode(int iCode) {
+        this.iCode = iCode;
     }
 
     public String getSErrMsg() {
         return this.sErrMsg;
     }
 
-    public void setSErrMsg(String str) {
-        this.sErrMsg = str;
+    public void setSErrMsg(String sErrMsg) {
+        this.sErrMsg = sErrMsg;
     }
 
     public WealthFamilyInfo getTFamilyInfo() {
         return this.tFamilyInfo;
     }
 
-    public void setTFamilyInfo(WealthFamilyInfo wealthFamilyInfo) {
-        this.tFamilyInfo = wealthFamilyInfo;
+    public void setTFamilyInfo(WealthFamilyInfo tFamilyInfo) {
+        this.tFamilyInfo = tFamilyInfo;
     }
 
     public int getIMemberType() {
         return this.iMemberType;
     }
 
-    public void setIMemberType(int i) {
-        this.iMemberType = i;
+    public void setIMemberType(int iMemberType) {
+        this.iMemberType = iMemberType;
     }
 
     public int getIMemberApplyInfo() {
         return this.iMemberApplyInfo;
     }
 
-    public void setIMemberApplyInfo(int i) {
-        this.iMemberApplyInfo = i;
+    public void setIMemberApplyInfo(int iMemberApplyInfo) {
+        this.iMemberApplyInfo = iMemberApplyInfo;
     }
 
     public int getIFamilyApplyNum() {
         return this.iFamilyApplyNum;
     }
 
-    public void setIFamilyApplyNum(int i) {
-        this.iFamilyApplyNum = i;
+    public void setIFamilyApplyNum(int iFamilyApplyNum) {
+        this.iFamilyApplyNum = iFamilyApplyNum;
     }
 }

@@ -67,11 +67,11 @@ public class GetWealthFamilyListReq extends JceStruct implements Cloneable, Parc
      * Nothing is range checked. Any page number or page size, including zero or a negative value,
      * is stored and sent as given.
      */
-    public GetWealthFamilyListReq(UserId userId, int i, int i2, String str) {
-        setTUserId(userId);
-        setIPage(i);
-        setIPageSize(i2);
-        setSContentCountryCode(str);
+    public GetWealthFamilyListReq(UserId tUserId, int iPage, int iPageSize, String sContentCountryCode) {
+        setTUserId(tUserId);
+        setIPage(iPage);
+        setIPageSize(iPageSize);
+        setSContentCountryCode(sContentCountryCode);
     }
 
     public void writeToParcel(Parcel parcel, int i) {
@@ -153,31 +153,31 @@ public class GetWealthFamilyListReq extends JceStruct implements Cloneable, Parc
         return this.tUserId;
     }
 
-    public void setTUserId(UserId userId) {
-        this.tUserId = userId;
+    public void setTUserId(UserId tUserId) {
+        this.tUserId = tUserId;
     }
 
     public int getIPage() {
         return this.iPage;
     }
 
-    public void setIPage(int i) {
-        this.iPage = i;
+    public void setIPage(int iPage) {
+        this.iPage = iPage;
     }
 
     public int getIPageSize() {
         return this.iPageSize;
     }
 
-    public void setIPageSize(int i) {
-        this.iPageSize = i;
+    public void setIPageSize(int iPageSize) {
+        this.iPageSize = iPageSize;
     }
 
     public String getSContentCountryCode() {
         return this.sContentCountryCode;
     }
 
-    public void setSContentCountryCode(String str) {
-        this.sContentCountryCode = str;
+    public void setSContentCountryCode(String sContentCountryCode) {
+        this.sContentCountryCode = sContentCountryCode;
     }
 }

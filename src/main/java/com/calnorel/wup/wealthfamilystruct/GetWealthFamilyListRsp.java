@@ -80,15 +80,15 @@ public class GetWealthFamilyListRsp extends JceStruct implements Cloneable, Parc
      * Arguments are stored as given. The list is kept by reference, so later changes by the caller
      * show in this struct.
      */
-    public GetWealthFamilyListRsp(int i, String str, WealthFamilyInfo wealthFamilyInfo, ArrayList<WealthFamilyInfo> arrayList, int i2, int i3, int i4, String str2) {
-        setICode(i);
-        setSErrMsg(str);
-        setTBelongedFamily(wealthFamilyInfo);
-        setVWealthFamily(arrayList);
-        setICreateFamilyAuth(i2);
-        setIFamilyNewApplyNum(i3);
-        setMore(i4);
-        setSApplyFamilyId(str2);
+    public GetWealthFamilyListRsp(int iCode, String sErrMsg, WealthFamilyInfo tBelongedFamily, ArrayList<WealthFamilyInfo> vWealthFamily, int iCreateFamilyAuth, int iFamilyNewApplyNum, int more, String sApplyFamilyId) {
+        setICode(iCode);
+        setSErrMsg(sErrMsg);
+        setTBelongedFamily(tBelongedFamily);
+        setVWealthFamily(vWealthFamily);
+        setICreateFamilyAuth(iCreateFamilyAuth);
+        setIFamilyNewApplyNum(iFamilyNewApplyNum);
+        setMore(more);
+        setSApplyFamilyId(sApplyFamilyId);
     }
 
     public void writeToParcel(Parcel parcel, int i) {
@@ -192,63 +192,63 @@ public class GetWealthFamilyListRsp extends JceStruct implements Cloneable, Parc
         return this.iCode;
     }
 
-    public void setICode(int i) {
-        this.iCode = i;
+    public void setICode(int iCode) {
+        this.iCode = iCode;
     }
 
     public String getSErrMsg() {
         return this.sErrMsg;
     }
 
-    public void setSErrMsg(String str) {
-        this.sErrMsg = str;
+    public void setSErrMsg(String sErrMsg) {
+        this.sErrMsg = sErrMsg;
     }
 
     public WealthFamilyInfo getTBelongedFamily() {
         return this.tBelongedFamily;
     }
 
-    public void setTBelongedFamily(WealthFamilyInfo wealthFamilyInfo) {
-        this.tBelongedFamily = wealthFamilyInfo;
+    public void setTBelongedFamily(WealthFamilyInfo tBelongedFamily) {
+        this.tBelongedFamily = tBelongedFamily;
     }
 
     public ArrayList<WealthFamilyInfo> getVWealthFamily() {
         return this.vWealthFamily;
     }
 
-    public void setVWealthFamily(ArrayList<WealthFamilyInfo> arrayList) {
-        this.vWealthFamily = arrayList;
+    public void setVWealthFamily(ArrayList<WealthFamilyInfo> vWealthFamily) {
+        this.vWealthFamily = vWealthFamily;
     }
 
     public int getICreateFamilyAuth() {
         return this.iCreateFamilyAuth;
     }
 
-    public void setICreateFamilyAuth(int i) {
-        this.iCreateFamilyAuth = i;
+    public void setICreateFamilyAuth(int iCreateFamilyAuth) {
+        this.iCreateFamilyAuth = iCreateFamilyAuth;
     }
 
     public int getIFamilyNewApplyNum() {
         return this.iFamilyNewApplyNum;
     }
 
-    public void setIFamilyNewApplyNum(int i) {
-        this.iFamilyNewApplyNum = i;
+    public void setIFamilyNewApplyNum(int iFamilyNewApplyNum) {
+        this.iFamilyNewApplyNum = iFamilyNewApplyNum;
     }
 
     public int getMore() {
         return this.more;
     }
 
-    public void setMore(int i) {
-        this.more = i;
+    public void setMore(int more) {
+        this.more = more;
     }
 
     public String getSApplyFamilyId() {
         return this.sApplyFamilyId;
     }
 
-    public void setSApplyFamilyId(String str) {
-        this.sApplyFamilyId = str;
+    public void setSApplyFamilyId(String sApplyFamilyId) {
+        this.sApplyFamilyId = sApplyFamilyId;
     }
 }

@@ -88,12 +88,12 @@ public class GetWealthFamilyRoomClumpInfoReq extends JceStruct implements Clonea
         setLRoomId(_is.read(this.lRoomId, 1, false));
     }
 
-    public void setLRoomId(long j) {
-        this.lRoomId = j;
+    public void setLRoomId(long lRoomId) {
+        this.lRoomId = lRoomId;
     }
 
-    public void setTUserId(UserId userId) {
-        this.tUserId = userId;
+    public void setTUserId(UserId tUserId) {
+        this.tUserId = tUserId;
     }
 
     public void writeTo(JceOutputStream _os) {

@@ -146,36 +146,36 @@ public class GetWealthFamilyRoomClumpInfoRsp extends JceStruct implements Clonea
         setIDurationTime(_is.read(this.iDurationTime, 7, false));
     }
 
-    public void setIClumpNumLimit(int i) {
-        this.iClumpNumLimit = i;
+    public void setIClumpNumLimit(int iClumpNumLimit) {
+        this.iClumpNumLimit = iClumpNumLimit;
     }
 
-    public void setICode(int i) {
-        this.iCode = i;
+    public void setICode(int iCode) {
+        this.iCode = iCode;
     }
 
-    public void setICurrentClumpNum(int i) {
-        this.iCurrentClumpNum = i;
+    public void setICurrentClumpNum(int iCurrentClumpNum) {
+        this.iCurrentClumpNum = iCurrentClumpNum;
     }
 
-    public void setIDurationTime(int i) {
-        this.iDurationTime = i;
+    public void setIDurationTime(int iDurationTime) {
+        this.iDurationTime = iDurationTime;
     }
 
-    public void setIOpenSwitch(int i) {
-        this.iOpenSwitch = i;
+    public void setIOpenSwitch(int iOpenSwitch) {
+        this.iOpenSwitch = iOpenSwitch;
     }
 
-    public void setIStartClumpAuth(int i) {
-        this.iStartClumpAuth = i;
+    public void setIStartClumpAuth(int iStartClumpAuth) {
+        this.iStartClumpAuth = iStartClumpAuth;
     }
 
-    public void setSErrMsg(String str) {
-        this.sErrMsg = str;
+    public void setSErrMsg(String sErrMsg) {
+        this.sErrMsg = sErrMsg;
     }
 
-    public void setSFamilyId(String str) {
-        this.sFamilyId = str;
+    public void setSFamilyId(String sFamilyId) {
+        this.sFamilyId = sFamilyId;
     }
 
     public void writeTo(JceOutputStream _os) {
