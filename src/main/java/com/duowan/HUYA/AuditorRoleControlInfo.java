@@ -99,9 +99,9 @@ public class AuditorRoleControlInfo extends JceStruct implements Cloneable, Parc
         }
     }
 
-    public AuditorRoleControlInfo(AuditorRoleInfo auditorRoleInfo, ArrayList<AuditorControlInfo> arrayList) {
-        this.tRole = auditorRoleInfo;
-        this.vControl = arrayList;
+    public AuditorRoleControlInfo(AuditorRoleInfo tRole, ArrayList<AuditorControlInfo> vControl) {
+        this.tRole = tRole;
+        this.vControl = vControl;
     }
 
     public String className() {

@@ -84,9 +84,9 @@ public class AuditorRoleStatuInfo extends JceStruct implements Cloneable, Parcel
         }
     }
 
-    public AuditorRoleStatuInfo(int i, AuditorRoleInfo auditorRoleInfo) {
-        this.iType = i;
-        this.tRole = auditorRoleInfo;
+    public AuditorRoleStatuInfo(int iType, AuditorRoleInfo tRole) {
+        this.iType = iType;
+        this.tRole = tRole;
     }
 
     public String className() {

@@ -159,8 +159,8 @@ public class GetVideoSDKMaterialListReq extends JceStruct implements Cloneable {
         this.sSecondClassId = secondClassId;
     }
 
-    public void setTId(UserId userId) {
-        this.tId = userId;
+    public void setTId(UserId tId) {
+        this.tId = tId;
     }
 
     /**
@@ -189,8 +189,8 @@ public class GetVideoSDKMaterialListReq extends JceStruct implements Cloneable {
     /**
      * Arguments are stored as given. Null objects among them are later omitted by writeTo.
      */
-    public GetVideoSDKMaterialListReq(UserId userId, long pkgId, int materialType, String firstClassId, String secondClassId, int page) {
-        setTId(userId);
+    public GetVideoSDKMaterialListReq(UserId tId, long pkgId, int materialType, String firstClassId, String secondClassId, int page) {
+        setTId(tId);
         setLPkgId(pkgId);
         setIMaterialType(materialType);
         setSFirstClassId(firstClassId);

@@ -121,8 +121,8 @@ public class GetVideoSDKMaterialPkgAbstractReq extends JceStruct implements Clon
         parcel.writeByteArray(jceOutputStream.toByteArray());
     }
 
-    public GetVideoSDKMaterialPkgAbstractReq(UserId userId, long pkgId, int materialType) {
-        this.tId = userId;
+    public GetVideoSDKMaterialPkgAbstractReq(UserId tId, long pkgId, int materialType) {
+        this.tId = tId;
         this.lPkgId = pkgId;
         this.iMaterialType = materialType;
     }

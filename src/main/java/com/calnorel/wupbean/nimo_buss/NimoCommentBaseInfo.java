@@ -175,8 +175,8 @@ public class NimoCommentBaseInfo extends JceStruct implements Cloneable, Parcela
         setSAuthorId(_is.readString(11, false));
     }
 
-    public void setContent(NimoCommentContent nimoCommentContent) {
-        this.content = nimoCommentContent;
+    public void setContent(NimoCommentContent content) {
+        this.content = content;
     }
 
     public void setIAuditStatus(int iAuditStatus) {
@@ -219,8 +219,8 @@ public class NimoCommentBaseInfo extends JceStruct implements Cloneable, Parcela
         this.sTopicId = sTopicId;
     }
 
-    public void setUserInfo(CommentUserInfo commentUserInfo) {
-        this.userInfo = commentUserInfo;
+    public void setUserInfo(CommentUserInfo userInfo) {
+        this.userInfo = userInfo;
     }
 
     /**
@@ -270,17 +270,17 @@ public class NimoCommentBaseInfo extends JceStruct implements Cloneable, Parcela
      * Stores every argument as given, nulls included. writeTo then omits any null reference from
      * the wire.
      */
-    public NimoCommentBaseInfo(String sCommentId, String sTopicId, String sParentId, String sReplyCommentId, int iCreateTime, NimoCommentContent nimoCommentContent, int iAuditStatus, int iLikeCount, int iCommentCount, CommentUserInfo commentUserInfo, int iLikeStatus, String sAuthorId) {
+    public NimoCommentBaseInfo(String sCommentId, String sTopicId, String sParentId, String sReplyCommentId, int iCreateTime, NimoCommentContent content, int iAuditStatus, int iLikeCount, int iCommentCount, CommentUserInfo userInfo, int iLikeStatus, String sAuthorId) {
         setSCommentId(sCommentId);
         setSTopicId(sTopicId);
         setSParentId(sParentId);
         setSReplyCommentId(sReplyCommentId);
         setICreateTime(iCreateTime);
-        setContent(nimoCommentContent);
+        setContent(content);
         setIAuditStatus(iAuditStatus);
         setILikeCount(iLikeCount);
         setICommentCount(iCommentCount);
-        setUserInfo(commentUserInfo);
+        setUserInfo(userInfo);
         setILikeStatus(iLikeStatus);
         setSAuthorId(sAuthorId);
     }

@@ -84,8 +84,8 @@ public class NimoCommentContent extends JceStruct implements Cloneable, Parcelab
         this.iType = iType;
     }
 
-    public void setVContent(VideoCommentContent videoCommentContent) {
-        this.vContent = videoCommentContent;
+    public void setVContent(VideoCommentContent vContent) {
+        this.vContent = vContent;
     }
 
     public void writeTo(JceOutputStream _os) {
@@ -103,9 +103,9 @@ public class NimoCommentContent extends JceStruct implements Cloneable, Parcelab
         parcel.writeByteArray(outputStream.toByteArray());
     }
 
-    public NimoCommentContent(int iType, VideoCommentContent videoCommentContent) {
+    public NimoCommentContent(int iType, VideoCommentContent vContent) {
         setIType(iType);
-        setVContent(videoCommentContent);
+        setVContent(vContent);
     }
 
     public String className() {

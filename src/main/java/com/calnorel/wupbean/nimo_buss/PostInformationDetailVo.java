@@ -279,8 +279,8 @@ public class PostInformationDetailVo extends JceStruct implements Cloneable , Pa
         this.likeCount = likeCount;
     }
 
-    public void setLiveVideoView(LiveVideoView liveVideoView) {
-        this.LiveVideoView = liveVideoView;
+    public void setLiveVideoView(LiveVideoView LiveVideoView) {
+        this.LiveVideoView = LiveVideoView;
     }
 
     public void setPictures(ArrayList<String> pictures) {
@@ -363,7 +363,7 @@ public class PostInformationDetailVo extends JceStruct implements Cloneable , Pa
      * Every value is stored as given, nulls included. A null object field is left out when
      * written.
      */
-    public PostInformationDetailVo(String contentId, int createTime, int auditStatus, String authorId, String authorAvatarUrl, String authorNickName, String text, ArrayList<String> pictures, LiveVideoView liveVideoView, int shareCount, int commentCount, int likeCount, int favor, ArrayList<Integer> postTypeList) {
+    public PostInformationDetailVo(String contentId, int createTime, int auditStatus, String authorId, String authorAvatarUrl, String authorNickName, String text, ArrayList<String> pictures, LiveVideoView LiveVideoView, int shareCount, int commentCount, int likeCount, int favor, ArrayList<Integer> postTypeList) {
         setContentId(contentId);
         setCreateTime(createTime);
         setAuditStatus(auditStatus);
@@ -372,7 +372,7 @@ public class PostInformationDetailVo extends JceStruct implements Cloneable , Pa
         setAuthorNickName(authorNickName);
         setText(text);
         setPictures(pictures);
-        setLiveVideoView(liveVideoView);
+        setLiveVideoView(LiveVideoView);
         setShareCount(shareCount);
         setCommentCount(commentCount);
         setLikeCount(likeCount);

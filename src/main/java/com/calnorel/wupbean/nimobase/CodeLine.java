@@ -78,34 +78,34 @@ public class CodeLine extends JceStruct implements Cloneable, Parcelable {
         setVCdns(this.vCdns);
     }
 
-    public CodeLine(int iNameCode2, int iBitRate2, ArrayList<CodeLineInfo> vCdns2) {
-        setINameCode(iNameCode2);
-        setIBitRate(iBitRate2);
-        setVCdns(vCdns2);
+    public CodeLine(int iNameCode, int iBitRate, ArrayList<CodeLineInfo> vCdns) {
+        setINameCode(iNameCode);
+        setIBitRate(iBitRate);
+        setVCdns(vCdns);
     }
 
     public int getINameCode() {
         return this.iNameCode;
     }
 
-    public void setINameCode(int iNameCode2) {
-        this.iNameCode = iNameCode2;
+    public void setINameCode(int iNameCode) {
+        this.iNameCode = iNameCode;
     }
 
     public int getIBitRate() {
         return this.iBitRate;
     }
 
-    public void setIBitRate(int iBitRate2) {
-        this.iBitRate = iBitRate2;
+    public void setIBitRate(int iBitRate) {
+        this.iBitRate = iBitRate;
     }
 
     public ArrayList<CodeLineInfo> getVCdns() {
         return this.vCdns;
     }
 
-    public void setVCdns(ArrayList<CodeLineInfo> vCdns2) {
-        this.vCdns = vCdns2;
+    public void setVCdns(ArrayList<CodeLineInfo> vCdns) {
+        this.vCdns = vCdns;
     }
 
     /**

@@ -80,34 +80,34 @@ public class CodeLine2 extends JceStruct implements Cloneable, Parcelable {
         setVCdns(this.vCdns);
     }
 
-    public CodeLine2(int iNameCode2, int iBitRate2, ArrayList<CodeLineInfo2> vCdns2) {
-        setINameCode(iNameCode2);
-        setIBitRate(iBitRate2);
-        setVCdns(vCdns2);
+    public CodeLine2(int iNameCode, int iBitRate, ArrayList<CodeLineInfo2> vCdns) {
+        setINameCode(iNameCode);
+        setIBitRate(iBitRate);
+        setVCdns(vCdns);
     }
 
     public int getINameCode() {
         return this.iNameCode;
     }
 
-    public void setINameCode(int iNameCode2) {
-        this.iNameCode = iNameCode2;
+    public void setINameCode(int iNameCode) {
+        this.iNameCode = iNameCode;
     }
 
     public int getIBitRate() {
         return this.iBitRate;
     }
 
-    public void setIBitRate(int iBitRate2) {
-        this.iBitRate = iBitRate2;
+    public void setIBitRate(int iBitRate) {
+        this.iBitRate = iBitRate;
     }
 
     public ArrayList<CodeLineInfo2> getVCdns() {
         return this.vCdns;
     }
 
-    public void setVCdns(ArrayList<CodeLineInfo2> vCdns2) {
-        this.vCdns = vCdns2;
+    public void setVCdns(ArrayList<CodeLineInfo2> vCdns) {
+        this.vCdns = vCdns;
     }
 
     @Override

@@ -87,52 +87,52 @@ public class CodeLineInfo extends JceStruct implements Cloneable, Parcelable {
         setICdnTypeHY(this.iCdnTypeHY);
     }
 
-    public CodeLineInfo(int iCdnType2, String sFlvUrl2, String sHlsUrl2, String sRtmpUrl2, int iCdnTypeHY2) {
-        setICdnType(iCdnType2);
-        setSFlvUrl(sFlvUrl2);
-        setSHlsUrl(sHlsUrl2);
-        setSRtmpUrl(sRtmpUrl2);
-        setICdnTypeHY(iCdnTypeHY2);
+    public CodeLineInfo(int iCdnType, String sFlvUrl, String sHlsUrl, String sRtmpUrl, int iCdnTypeHY) {
+        setICdnType(iCdnType);
+        setSFlvUrl(sFlvUrl);
+        setSHlsUrl(sHlsUrl);
+        setSRtmpUrl(sRtmpUrl);
+        setICdnTypeHY(iCdnTypeHY);
     }
 
     public int getICdnType() {
         return this.iCdnType;
     }
 
-    public void setICdnType(int iCdnType2) {
-        this.iCdnType = iCdnType2;
+    public void setICdnType(int iCdnType) {
+        this.iCdnType = iCdnType;
     }
 
     public String getSFlvUrl() {
         return this.sFlvUrl;
     }
 
-    public void setSFlvUrl(String sFlvUrl2) {
-        this.sFlvUrl = sFlvUrl2;
+    public void setSFlvUrl(String sFlvUrl) {
+        this.sFlvUrl = sFlvUrl;
     }
 
     public String getSHlsUrl() {
         return this.sHlsUrl;
     }
 
-    public void setSHlsUrl(String sHlsUrl2) {
-        this.sHlsUrl = sHlsUrl2;
+    public void setSHlsUrl(String sHlsUrl) {
+        this.sHlsUrl = sHlsUrl;
     }
 
     public String getSRtmpUrl() {
         return this.sRtmpUrl;
     }
 
-    public void setSRtmpUrl(String sRtmpUrl2) {
-        this.sRtmpUrl = sRtmpUrl2;
+    public void setSRtmpUrl(String sRtmpUrl) {
+        this.sRtmpUrl = sRtmpUrl;
     }
 
     public int getICdnTypeHY() {
         return this.iCdnTypeHY;
     }
 
-    public void setICdnTypeHY(int iCdnTypeHY2) {
-        this.iCdnTypeHY = iCdnTypeHY2;
+    public void setICdnTypeHY(int iCdnTypeHY) {
+        this.iCdnTypeHY = iCdnTypeHY;
     }
 
     /**

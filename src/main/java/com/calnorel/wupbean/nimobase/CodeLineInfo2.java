@@ -83,34 +83,34 @@ public class CodeLineInfo2 extends JceStruct implements Cloneable, Parcelable {
         setICdnTypeHY(this.iCdnTypeHY);
     }
 
-    public CodeLineInfo2(int iCdnType2, ArrayList<CdnUrlInfo> vCdnUrls2, int iCdnTypeHY2) {
-        setICdnType(iCdnType2);
-        setVCdnUrls(vCdnUrls2);
-        setICdnTypeHY(iCdnTypeHY2);
+    public CodeLineInfo2(int iCdnType, ArrayList<CdnUrlInfo> vCdnUrls, int iCdnTypeHY) {
+        setICdnType(iCdnType);
+        setVCdnUrls(vCdnUrls);
+        setICdnTypeHY(iCdnTypeHY);
     }
 
     public int getICdnType() {
         return this.iCdnType;
     }
 
-    public void setICdnType(int iCdnType2) {
-        this.iCdnType = iCdnType2;
+    public void setICdnType(int iCdnType) {
+        this.iCdnType = iCdnType;
     }
 
     public ArrayList<CdnUrlInfo> getVCdnUrls() {
         return this.vCdnUrls;
     }
 
-    public void setVCdnUrls(ArrayList<CdnUrlInfo> vCdnUrls2) {
-        this.vCdnUrls = vCdnUrls2;
+    public void setVCdnUrls(ArrayList<CdnUrlInfo> vCdnUrls) {
+        this.vCdnUrls = vCdnUrls;
     }
 
     public int getICdnTypeHY() {
         return this.iCdnTypeHY;
     }
 
-    public void setICdnTypeHY(int iCdnTypeHY2) {
-        this.iCdnTypeHY = iCdnTypeHY2;
+    public void setICdnTypeHY(int iCdnTypeHY) {
+        this.iCdnTypeHY = iCdnTypeHY;
     }
 
     /**
