@@ -93,9 +93,8 @@ public class ADWatchTogetherReq extends JceStruct implements Cloneable, Parcelab
      * a message still decodes.
      */
     public void writeTo(JceOutputStream jceOutputStream) {
-        UserId userId = this.tUser;
-        if (userId != null) {
-            jceOutputStream.write(userId, 0);
+        if (this.tUser != null) {
+            jceOutputStream.write(this.tUser, 0);
         }
     }
 

@@ -121,13 +121,11 @@ public class ADWatchTogetherRsp extends JceStruct implements Cloneable, Parcelab
         // iCode is always written, even when 0. The two reference fields are written only when
         // they are non-null.
         jceOutputStream.write(this.iCode, 0);
-        String str = this.sMessage;
-        if (str != null) {
-            jceOutputStream.write(str, 1);
+        if (this.sMessage != null) {
+            jceOutputStream.write(this.sMessage, 1);
         }
-        ADWatchTogetherData aDWatchTogetherData = this.tData;
-        if (aDWatchTogetherData != null) {
-            jceOutputStream.write(aDWatchTogetherData, 2);
+        if (this.tData != null) {
+            jceOutputStream.write(this.tData, 2);
         }
     }
 

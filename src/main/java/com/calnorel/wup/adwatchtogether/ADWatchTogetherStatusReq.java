@@ -105,9 +105,8 @@ public class ADWatchTogetherStatusReq extends JceStruct implements Cloneable, Pa
      * an anchor therefore still carries tag 1.
      */
     public void writeTo(JceOutputStream jceOutputStream) {
-        UserId userId = this.tUser;
-        if (userId != null) {
-            jceOutputStream.write(userId, 0);
+        if (this.tUser != null) {
+            jceOutputStream.write(this.tUser, 0);
         }
         jceOutputStream.write(this.lAnchorUID, 1);
     }

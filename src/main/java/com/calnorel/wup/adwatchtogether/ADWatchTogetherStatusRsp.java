@@ -125,13 +125,11 @@ public class ADWatchTogetherStatusRsp extends JceStruct implements Cloneable, Pa
      */
     public void writeTo(JceOutputStream jceOutputStream) {
         jceOutputStream.write(this.iCode, 0);
-        String str = this.sMessage;
-        if (str != null) {
-            jceOutputStream.write(str, 1);
+        if (this.sMessage != null) {
+            jceOutputStream.write(this.sMessage, 1);
         }
-        ADWatchTogetherStatus aDWatchTogetherStatus = this.tStatus;
-        if (aDWatchTogetherStatus != null) {
-            jceOutputStream.write(aDWatchTogetherStatus, 2);
+        if (this.tStatus != null) {
+            jceOutputStream.write(this.tStatus, 2);
         }
     }
 

@@ -146,13 +146,11 @@ public class AdRspV2 extends JceStruct implements Cloneable, Parcelable {
         // Code is always written, even when it is 0. Message and data are written only when
         // non-null.
         jceOutputStream.write(this.code, 0);
-        String str = this.message;
-        if (str != null) {
-            jceOutputStream.write(str, 1);
+        if (this.message != null) {
+            jceOutputStream.write(this.message, 1);
         }
-        ArrayList<SlotAd> list = this.data;
-        if (list != null) {
-            jceOutputStream.write(list, 2);
+        if (this.data != null) {
+            jceOutputStream.write(this.data, 2);
         }
     }
 

@@ -122,13 +122,11 @@ public class App extends JceStruct implements Cloneable, Parcelable {
     @Override // com.duowan.taf.jce.JceStruct
     public void writeTo(JceOutputStream jceOutputStream) {
         // A null field is skipped, and its tag is left out of the stream.
-        String versionValue = this.version;
-        if (versionValue != null) {
-            jceOutputStream.write(versionValue, 0);
+        if (this.version != null) {
+            jceOutputStream.write(this.version, 0);
         }
-        String channelValue = this.channel;
-        if (channelValue != null) {
-            jceOutputStream.write(channelValue, 1);
+        if (this.channel != null) {
+            jceOutputStream.write(this.channel, 1);
         }
     }
 

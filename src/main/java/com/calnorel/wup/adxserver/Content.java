@@ -135,17 +135,14 @@ public class Content extends JceStruct implements Cloneable, Parcelable {
     @Override // com.duowan.taf.jce.JceStruct
     public void writeTo(JceOutputStream jceOutputStream) {
         // A null string is skipped, and its tag is left out. Empty strings are still written.
-        String gameIdValue = this.gameId;
-        if (gameIdValue != null) {
-            jceOutputStream.write(gameIdValue, 0);
+        if (this.gameId != null) {
+            jceOutputStream.write(this.gameId, 0);
         }
-        String gameNameValue = this.gameName;
-        if (gameNameValue != null) {
-            jceOutputStream.write(gameNameValue, 1);
+        if (this.gameName != null) {
+            jceOutputStream.write(this.gameName, 1);
         }
-        String titleValue = this.title;
-        if (titleValue != null) {
-            jceOutputStream.write(titleValue, 2);
+        if (this.title != null) {
+            jceOutputStream.write(this.title, 2);
         }
     }
 

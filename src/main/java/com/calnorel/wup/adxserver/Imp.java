@@ -172,9 +172,8 @@ public class Imp extends JceStruct implements Cloneable, Parcelable {
         // The four ints are always written, even when 0. Only slotCode is skipped, and only when
         // it is null.
         jceOutputStream.write(this.id, 0);
-        String str = this.slotCode;
-        if (str != null) {
-            jceOutputStream.write(str, 1);
+        if (this.slotCode != null) {
+            jceOutputStream.write(this.slotCode, 1);
         }
         jceOutputStream.write(this.slotCnt, 2);
         jceOutputStream.write(this.campaignDate, 3);

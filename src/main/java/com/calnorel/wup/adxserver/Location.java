@@ -153,17 +153,14 @@ public class Location extends JceStruct implements Cloneable, Parcelable {
     @Override // com.duowan.taf.jce.JceStruct
     public void writeTo(JceOutputStream jceOutputStream) {
         // A null string is skipped, and its tag is left out of the stream.
-        String countryValue = this.country;
-        if (countryValue != null) {
-            jceOutputStream.write(countryValue, 0);
+        if (this.country != null) {
+            jceOutputStream.write(this.country, 0);
         }
-        String regionValue = this.region;
-        if (regionValue != null) {
-            jceOutputStream.write(regionValue, 1);
+        if (this.region != null) {
+            jceOutputStream.write(this.region, 1);
         }
-        String cityValue = this.city;
-        if (cityValue != null) {
-            jceOutputStream.write(cityValue, 2);
+        if (this.city != null) {
+            jceOutputStream.write(this.city, 2);
         }
         // Type is always written, even when it is 0.
         jceOutputStream.write(this.type, 3);

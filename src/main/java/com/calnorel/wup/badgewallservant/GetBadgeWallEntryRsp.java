@@ -76,17 +76,15 @@ public class GetBadgeWallEntryRsp extends JceStruct implements Cloneable, Parcel
     public void writeTo(JceOutputStream os) {
         os.write(this.iCode, 0);
         // sErrMsg starts as "" and is written unless set to null.
-        String str = this.sErrMsg;
-        if (str != null) {
-            os.write(str, 1);
+        if (this.sErrMsg != null) {
+            os.write(this.sErrMsg, 1);
         }
         os.write(this.iMyBadgeCnt, 2);
         os.write(this.iTotalBadgeCnt, 3);
         // Object fields are skipped when null, so a response with no title or badge list encodes
         // only the tags that are set.
-        BadgeWallTitle badgeWallTitle = this.tTitle;
-        if (badgeWallTitle != null) {
-            os.write(badgeWallTitle, 4);
+        if (this.tTitle != null) {
+            os.write(this.tTitle, 4);
         }
         ArrayList<BadgeInfoEntry> arrayList = this.vBadgeInfo;
         if (arrayList != null) {

@@ -77,20 +77,17 @@ public class UserBadge extends JceStruct implements Cloneable, Parcelable {
     public void writeTo(JceOutputStream os) {
         // Nested structs and the tag list are written only when non-null. The three numeric fields
         // at tags 2 to 4 are always written, 0 included.
-        BadgeInfo badgeInfo = this.tBadge;
-        if (badgeInfo != null) {
-            os.write(badgeInfo, 0);
+        if (this.tBadge != null) {
+            os.write(this.tBadge, 0);
         }
-        BadgeTaskInfo badgeTaskInfo = this.tBadgeTask;
-        if (badgeTaskInfo != null) {
-            os.write(badgeTaskInfo, 1);
+        if (this.tBadgeTask != null) {
+            os.write(this.tBadgeTask, 1);
         }
         os.write(this.iLightStat, 2);
         os.write(this.lGetTimestamp, 3);
         os.write(this.lLightTimestamp, 4);
-        ArrayList<Integer> arrayList = this.vTag;
-        if (arrayList != null) {
-            os.write(arrayList, 5);
+        if (this.vTag != null) {
+            os.write(this.vTag, 5);
         }
     }
 

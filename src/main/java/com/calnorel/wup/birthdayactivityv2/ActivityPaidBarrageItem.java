@@ -58,13 +58,11 @@ public class ActivityPaidBarrageItem extends JceStruct implements Cloneable, Par
      * A null field writes no tag, so after a round trip it comes back as an absent optional field.
      */
     public void writeTo(JceOutputStream jceOutputStream) {
-        SimpleUserInfoView simpleUserInfoView = this.userInfo;
-        if (simpleUserInfoView != null) {
-            jceOutputStream.write((JceStruct) simpleUserInfoView, 0);
+        if (this.userInfo != null) {
+            jceOutputStream.write((JceStruct) this.userInfo, 0);
         }
-        String str = this.content;
-        if (str != null) {
-            jceOutputStream.write(str, 1);
+        if (this.content != null) {
+            jceOutputStream.write(this.content, 1);
         }
     }
 

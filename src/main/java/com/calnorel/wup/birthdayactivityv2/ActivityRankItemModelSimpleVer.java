@@ -61,9 +61,8 @@ public class ActivityRankItemModelSimpleVer extends JceStruct implements Cloneab
      * userInfo is left out when null. rank and score are always written, even when they are 0.
      */
     public void writeTo(JceOutputStream jceOutputStream) {
-        SimpleUserInfoView simpleUserInfoView = this.userInfo;
-        if (simpleUserInfoView != null) {
-            jceOutputStream.write((JceStruct) simpleUserInfoView, 0);
+        if (this.userInfo != null) {
+            jceOutputStream.write((JceStruct) this.userInfo, 0);
         }
         jceOutputStream.write(this.rank, 1);
         jceOutputStream.write(this.score, 2);

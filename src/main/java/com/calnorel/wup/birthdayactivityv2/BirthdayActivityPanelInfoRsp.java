@@ -63,13 +63,11 @@ public class BirthdayActivityPanelInfoRsp extends JceStruct implements Cloneable
      */
     public void writeTo(JceOutputStream jceOutputStream) {
         jceOutputStream.write(this.code, 0);
-        String str = this.message;
-        if (str != null) {
-            jceOutputStream.write(str, 1);
+        if (this.message != null) {
+            jceOutputStream.write(this.message, 1);
         }
-        BirthdayActivityPanelInfoData birthdayActivityPanelInfoData = this.data;
-        if (birthdayActivityPanelInfoData != null) {
-            jceOutputStream.write((JceStruct) birthdayActivityPanelInfoData, 2);
+        if (this.data != null) {
+            jceOutputStream.write((JceStruct) this.data, 2);
         }
     }
 

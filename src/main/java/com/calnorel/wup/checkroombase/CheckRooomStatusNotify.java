@@ -128,9 +128,8 @@ public class CheckRooomStatusNotify extends JceStruct implements Cloneable, Parc
         jceOutputStream.write(this.iDelayStartSec, 0);
         jceOutputStream.write(this.iDuration, 1);
         // A null tStatus writes no tag 2 at all rather than an empty struct.
-        CheckRoomStatus checkRoomStatus = this.tStatus;
-        if (checkRoomStatus != null) {
-            jceOutputStream.write(checkRoomStatus, 2);
+        if (this.tStatus != null) {
+            jceOutputStream.write(this.tStatus, 2);
         }
     }
 

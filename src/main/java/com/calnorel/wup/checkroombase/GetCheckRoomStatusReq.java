@@ -104,9 +104,8 @@ public class GetCheckRoomStatusReq extends JceStruct implements Cloneable, Parce
     @Override
     public void writeTo(JceOutputStream jceOutputStream) {
         // A null tUser leaves out tag 0 entirely, while lAnchorUID under tag 1 is always written.
-        UserId userId = this.tUser;
-        if (userId != null) {
-            jceOutputStream.write(userId, 0);
+        if (this.tUser != null) {
+            jceOutputStream.write(this.tUser, 0);
         }
         jceOutputStream.write(this.lAnchorUID, 1);
     }

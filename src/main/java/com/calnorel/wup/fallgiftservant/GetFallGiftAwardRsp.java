@@ -108,9 +108,8 @@ public class GetFallGiftAwardRsp extends JceStruct implements Cloneable , Parcel
     public void writeTo(JceOutputStream jceOutputStream) {
         // iCode is written even when it is 0; only the string is conditional.
         jceOutputStream.write(this.iCode, 0);
-        String str = this.sErrMsg;
-        if (str != null) {
-            jceOutputStream.write(str, 1);
+        if (this.sErrMsg != null) {
+            jceOutputStream.write(this.sErrMsg, 1);
         }
     }
 

@@ -177,19 +177,16 @@ public class GetFallGiftStartInfoRsp extends JceStruct implements Cloneable , Pa
 
     public void writeTo(JceOutputStream jceOutputStream) {
         jceOutputStream.write(this.iCode, 0);
-        String str = this.sErrMsg;
-        if (str != null) {
-            jceOutputStream.write(str, 1);
+        if (this.sErrMsg != null) {
+            jceOutputStream.write(this.sErrMsg, 1);
         }
         // A null list or null rest info is skipped, so the reader finds tag 2 or 3 absent. An
         // empty list is still written.
-        ArrayList<FallGiftConfigInfo> arrayList = this.vConfigInfo;
-        if (arrayList != null) {
-            jceOutputStream.write((Collection) arrayList, 2);
+        if (this.vConfigInfo != null) {
+            jceOutputStream.write((Collection) this.vConfigInfo, 2);
         }
-        FallGiftUserRestInfo fallGiftUserRestInfo = this.tUserRestInfo;
-        if (fallGiftUserRestInfo != null) {
-            jceOutputStream.write((JceStruct) fallGiftUserRestInfo, 3);
+        if (this.tUserRestInfo != null) {
+            jceOutputStream.write((JceStruct) this.tUserRestInfo, 3);
         }
         // Both limits are always written, 0 included.
         jceOutputStream.write(this.iRoomReceiveLimitNum, 4);

@@ -123,33 +123,26 @@ public class GameHallButtonConf extends JceStruct implements Cloneable, Parcelab
      * as absent.
      */
     public void writeTo(JceOutputStream jceOutputStream) {
-        String str = this.sZoomInIcon;
-        if (str != null) {
-            jceOutputStream.write(str, 0);
+        if (this.sZoomInIcon != null) {
+            jceOutputStream.write(this.sZoomInIcon, 0);
         }
-        String str2 = this.sZoomOutIcon;
-        if (str2 != null) {
-            jceOutputStream.write(str2, 1);
+        if (this.sZoomOutIcon != null) {
+            jceOutputStream.write(this.sZoomOutIcon, 1);
         }
-        String str3 = this.sMusicOnIcon;
-        if (str3 != null) {
-            jceOutputStream.write(str3, 2);
+        if (this.sMusicOnIcon != null) {
+            jceOutputStream.write(this.sMusicOnIcon, 2);
         }
-        String str4 = this.sMusicOffIcon;
-        if (str4 != null) {
-            jceOutputStream.write(str4, 3);
+        if (this.sMusicOffIcon != null) {
+            jceOutputStream.write(this.sMusicOffIcon, 3);
         }
-        String str5 = this.sRuleIcon;
-        if (str5 != null) {
-            jceOutputStream.write(str5, 4);
+        if (this.sRuleIcon != null) {
+            jceOutputStream.write(this.sRuleIcon, 4);
         }
-        String str6 = this.sCloseIcon;
-        if (str6 != null) {
-            jceOutputStream.write(str6, 5);
+        if (this.sCloseIcon != null) {
+            jceOutputStream.write(this.sCloseIcon, 5);
         }
-        String str7 = this.sDragIcon;
-        if (str7 != null) {
-            jceOutputStream.write(str7, 6);
+        if (this.sDragIcon != null) {
+            jceOutputStream.write(this.sDragIcon, 6);
         }
     }
 

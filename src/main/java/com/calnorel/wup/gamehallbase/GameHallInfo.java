@@ -148,37 +148,29 @@ public class GameHallInfo extends JceStruct implements Cloneable, Parcelable {
         // iGameID is a primitive and is always written, even when zero. The reference fields below
         // are written only when non-null.
         jceOutputStream.write(this.iGameID, 0);
-        String str = this.sIcon;
-        if (str != null) {
-            jceOutputStream.write(str, 1);
+        if (this.sIcon != null) {
+            jceOutputStream.write(this.sIcon, 1);
         }
-        String str2 = this.sUrl;
-        if (str2 != null) {
-            jceOutputStream.write(str2, 2);
+        if (this.sUrl != null) {
+            jceOutputStream.write(this.sUrl, 2);
         }
-        String str3 = this.sName;
-        if (str3 != null) {
-            jceOutputStream.write(str3, 3);
+        if (this.sName != null) {
+            jceOutputStream.write(this.sName, 3);
         }
-        Map<String, String> map = this.mName;
-        if (map != null) {
-            jceOutputStream.write(map, 4);
+        if (this.mName != null) {
+            jceOutputStream.write(this.mName, 4);
         }
-        String str4 = this.sBackgroundImage;
-        if (str4 != null) {
-            jceOutputStream.write(str4, 5);
+        if (this.sBackgroundImage != null) {
+            jceOutputStream.write(this.sBackgroundImage, 5);
         }
-        GameHallButtonConf gameHallButtonConf = this.tButtonConf;
-        if (gameHallButtonConf != null) {
-            jceOutputStream.write(gameHallButtonConf, 6);
+        if (this.tButtonConf != null) {
+            jceOutputStream.write(this.tButtonConf, 6);
         }
-        String str5 = this.sAspectRatio;
-        if (str5 != null) {
-            jceOutputStream.write(str5, 7);
+        if (this.sAspectRatio != null) {
+            jceOutputStream.write(this.sAspectRatio, 7);
         }
-        String str6 = this.sEntranceIcon;
-        if (str6 != null) {
-            jceOutputStream.write(str6, 8);
+        if (this.sEntranceIcon != null) {
+            jceOutputStream.write(this.sEntranceIcon, 8);
         }
     }
 

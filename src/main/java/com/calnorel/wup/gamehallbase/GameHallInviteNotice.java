@@ -132,27 +132,22 @@ public class GameHallInviteNotice extends JceStruct implements Cloneable, Parcel
     @Override
     public void writeTo(JceOutputStream jceOutputStream) {
         jceOutputStream.write(this.iGameID, 0);
-        GameHallUserInfo gameHallUserInfo = this.tInviter;
-        if (gameHallUserInfo != null) {
-            jceOutputStream.write(gameHallUserInfo, 1);
+        if (this.tInviter != null) {
+            jceOutputStream.write(this.tInviter, 1);
         }
         // The countdown is written even when it is 0, so the reader always finds tag 2.
         jceOutputStream.write(this.iCountDownSec, 2);
-        String str = this.sUserData;
-        if (str != null) {
-            jceOutputStream.write(str, 3);
+        if (this.sUserData != null) {
+            jceOutputStream.write(this.sUserData, 3);
         }
-        String str2 = this.sDesc;
-        if (str2 != null) {
-            jceOutputStream.write(str2, 4);
+        if (this.sDesc != null) {
+            jceOutputStream.write(this.sDesc, 4);
         }
-        String str3 = this.sImage;
-        if (str3 != null) {
-            jceOutputStream.write(str3, 5);
+        if (this.sImage != null) {
+            jceOutputStream.write(this.sImage, 5);
         }
-        RichText richText = this.tRichText;
-        if (richText != null) {
-            jceOutputStream.write(richText, 6);
+        if (this.tRichText != null) {
+            jceOutputStream.write(this.tRichText, 6);
         }
         jceOutputStream.write(this.lRoomID, 7);
     }

@@ -168,9 +168,8 @@ public class CustomizeGiftNotice extends JceStruct implements Cloneable, Parcela
         jceOutputStream.write(this.lUID, 0);
         // A null gift info writes nothing at tag 1, and a reader sees that tag as absent. Numeric
         // fields are always written, zeros included.
-        CustomizeGiftInfo customizeGiftInfo = this.tGiftInfo;
-        if (customizeGiftInfo != null) {
-            jceOutputStream.write((JceStruct) customizeGiftInfo, 1);
+        if (this.tGiftInfo != null) {
+            jceOutputStream.write((JceStruct) this.tGiftInfo, 1);
         }
         jceOutputStream.write(this.iNowPeriod, 2);
         jceOutputStream.write(this.iTargetPeriod, 3);

@@ -114,9 +114,8 @@ public class CustomizeGiftPriceInfo extends JceStruct implements Cloneable, Parc
         jceOutputStream.write(this.iPrice, 1);
         // A null map is skipped entirely, so tag 2 is absent. An empty map still passes the check
         // and is written.
-        Map<String, String> map = this.mAreaName;
-        if (map != null) {
-            jceOutputStream.write((Map) map, 2);
+        if (this.mAreaName != null) {
+            jceOutputStream.write((Map) this.mAreaName, 2);
         }
     }
 

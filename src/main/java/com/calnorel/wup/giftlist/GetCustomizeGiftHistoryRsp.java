@@ -119,13 +119,11 @@ public class GetCustomizeGiftHistoryRsp extends JceStruct implements Cloneable, 
         jceOutputStream.write(this.iCode, 0);
         // A null message or list writes nothing for its tag. An empty string or empty list is
         // still written.
-        String str = this.sMessage;
-        if (str != null) {
-            jceOutputStream.write(str, 1);
+        if (this.sMessage != null) {
+            jceOutputStream.write(this.sMessage, 1);
         }
-        ArrayList<CustomizeGiftInfo> arrayList = this.vHistorys;
-        if (arrayList != null) {
-            jceOutputStream.write((Collection) arrayList, 2);
+        if (this.vHistorys != null) {
+            jceOutputStream.write((Collection) this.vHistorys, 2);
         }
     }
 

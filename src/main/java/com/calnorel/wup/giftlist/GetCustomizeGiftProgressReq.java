@@ -100,9 +100,8 @@ public class GetCustomizeGiftProgressReq extends JceStruct implements Cloneable,
     @Override // com.duowan.taf.jce.JceStruct
     public void writeTo(JceOutputStream jceOutputStream) {
         // A null user writes nothing at tag 0. The gift id is always written, even when it is 0.
-        UserId userId = this.tUser;
-        if (userId != null) {
-            jceOutputStream.write((JceStruct) userId, 0);
+        if (this.tUser != null) {
+            jceOutputStream.write((JceStruct) this.tUser, 0);
         }
         jceOutputStream.write(this.iGiftID, 1);
     }

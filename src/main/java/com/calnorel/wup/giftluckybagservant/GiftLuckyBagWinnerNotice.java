@@ -124,9 +124,8 @@ public class GiftLuckyBagWinnerNotice extends JceStruct implements Cloneable, Pa
         if (str != null) {
             jceOS.write(str, 1);
         }
-        String bagId = this.sBagId;
-        if (bagId != null) {
-            jceOS.write(bagId, 2);
+        if (this.sBagId != null) {
+            jceOS.write(this.sBagId, 2);
         }
     }
 

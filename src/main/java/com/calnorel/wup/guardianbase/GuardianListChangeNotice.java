@@ -58,13 +58,11 @@ public class GuardianListChangeNotice extends JceStruct implements Cloneable, Pa
         jceOutputStream.write(this.lRoomID, 0);
         jceOutputStream.write(this.iAllGuardianCount, 1);
         // A null list or struct is skipped, not written, so its tag is absent from the output.
-        ArrayList<GuardianUserInfo> arrayList = this.vUsers;
-        if (arrayList != null) {
-            jceOutputStream.write(arrayList, 2);
+        if (this.vUsers != null) {
+            jceOutputStream.write(this.vUsers, 2);
         }
-        GuardianAnchorArchivement guardianAnchorArchivement = this.tArchivement;
-        if (guardianAnchorArchivement != null) {
-            jceOutputStream.write(guardianAnchorArchivement, 3);
+        if (this.tArchivement != null) {
+            jceOutputStream.write(this.tArchivement, 3);
         }
     }
 

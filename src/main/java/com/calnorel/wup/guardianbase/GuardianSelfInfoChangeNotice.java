@@ -48,9 +48,8 @@ public class GuardianSelfInfoChangeNotice extends JceStruct implements Cloneable
     public void writeTo(JceOutputStream jceOutputStream) {
         jceOutputStream.write(this.lUID, 0);
         // Leaving out a null struct means tag 1 is absent, not encoded as empty.
-        GuardianUserInfo guardianUserInfo = this.tSelfInfo;
-        if (guardianUserInfo != null) {
-            jceOutputStream.write(guardianUserInfo, 1);
+        if (this.tSelfInfo != null) {
+            jceOutputStream.write(this.tSelfInfo, 1);
         }
     }
 

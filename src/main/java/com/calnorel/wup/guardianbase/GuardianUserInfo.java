@@ -304,48 +304,38 @@ public class GuardianUserInfo extends JceStruct implements Cloneable, Parcelable
     public void writeTo(JceOutputStream jceOutputStream) {
         jceOutputStream.write(this.iIndex, 0);
         jceOutputStream.write(this.lUID, 1);
-        GuardianInfo guardianInfo = this.tGuardianInfo;
-        if (guardianInfo != null) {
-            jceOutputStream.write(guardianInfo, 2);
+        if (this.tGuardianInfo != null) {
+            jceOutputStream.write(this.tGuardianInfo, 2);
         }
-        String sNickName = this.sNickName;
-        if (sNickName != null) {
-            jceOutputStream.write(sNickName, 3);
+        if (this.sNickName != null) {
+            jceOutputStream.write(this.sNickName, 3);
         }
-        String sAvatarUrl = this.sAvatarUrl;
-        if (sAvatarUrl != null) {
-            jceOutputStream.write(sAvatarUrl, 4);
+        if (this.sAvatarUrl != null) {
+            jceOutputStream.write(this.sAvatarUrl, 4);
         }
-        String sAnchorNickName = this.sAnchorNickName;
-        if (sAnchorNickName != null) {
-            jceOutputStream.write(sAnchorNickName, 5);
+        if (this.sAnchorNickName != null) {
+            jceOutputStream.write(this.sAnchorNickName, 5);
         }
-        String sAnchorAvatarUrl = this.sAnchorAvatarUrl;
-        if (sAnchorAvatarUrl != null) {
-            jceOutputStream.write(sAnchorAvatarUrl, 6);
+        if (this.sAnchorAvatarUrl != null) {
+            jceOutputStream.write(this.sAnchorAvatarUrl, 6);
         }
-        String sBadgeIcon = this.sBadgeIcon;
-        if (sBadgeIcon != null) {
-            jceOutputStream.write(sBadgeIcon, 7);
+        if (this.sBadgeIcon != null) {
+            jceOutputStream.write(this.sBadgeIcon, 7);
         }
-        String sBadgeName = this.sBadgeName;
-        if (sBadgeName != null) {
-            jceOutputStream.write(sBadgeName, 8);
+        if (this.sBadgeName != null) {
+            jceOutputStream.write(this.sBadgeName, 8);
         }
-        String sLeftBadgeIcon = this.sLeftBadgeIcon;
-        if (sLeftBadgeIcon != null) {
-            jceOutputStream.write(sLeftBadgeIcon, 9);
+        if (this.sLeftBadgeIcon != null) {
+            jceOutputStream.write(this.sLeftBadgeIcon, 9);
         }
-        String sLeftBadgeIconV2 = this.sLeftBadgeIconV2;
-        if (sLeftBadgeIconV2 != null) {
-            jceOutputStream.write(sLeftBadgeIconV2, 10);
+        if (this.sLeftBadgeIconV2 != null) {
+            jceOutputStream.write(this.sLeftBadgeIconV2, 10);
         }
         // iFanLevel sits between string tags 10 and 12 and, being an int, is written
         // unconditionally.
         jceOutputStream.write(this.iFanLevel, 11);
-        String sDynamicAvatarBoxUrl = this.sDynamicAvatarBoxUrl;
-        if (sDynamicAvatarBoxUrl != null) {
-            jceOutputStream.write(sDynamicAvatarBoxUrl, 12);
+        if (this.sDynamicAvatarBoxUrl != null) {
+            jceOutputStream.write(this.sDynamicAvatarBoxUrl, 12);
         }
     }
 

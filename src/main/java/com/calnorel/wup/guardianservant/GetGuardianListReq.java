@@ -184,9 +184,8 @@ public class GetGuardianListReq extends JceStruct implements Cloneable, Parcelab
      * written, even when 0.
      */
     public void writeTo(JceOutputStream jceOutputStream) {
-        UserId userId = this.tUser;
-        if (userId != null) {
-            jceOutputStream.write(userId, 0);
+        if (this.tUser != null) {
+            jceOutputStream.write(this.tUser, 0);
         }
         jceOutputStream.write(this.lAnchorUID, 1);
         jceOutputStream.write(this.iNeedSelfInfo, 2);

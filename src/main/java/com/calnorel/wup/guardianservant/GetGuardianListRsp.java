@@ -201,26 +201,21 @@ public class GetGuardianListRsp extends JceStruct implements Cloneable, Parcelab
         // Integer fields are always written, even when 0. Object fields are written only when
         // non-null, so a null field leaves its tag out.
         jceOutputStream.write(this.iCode, 0);
-        String str = this.sMessage;
-        if (str != null) {
-            jceOutputStream.write(str, 1);
+        if (this.sMessage != null) {
+            jceOutputStream.write(this.sMessage, 1);
         }
-        GuardianUserInfo guardianUserInfo = this.tSelfInfo;
-        if (guardianUserInfo != null) {
-            jceOutputStream.write(guardianUserInfo, 2);
+        if (this.tSelfInfo != null) {
+            jceOutputStream.write(this.tSelfInfo, 2);
         }
         jceOutputStream.write(this.iAllGuardianCount, 3);
-        ArrayList<GuardianUserInfo> arrayList = this.vUsers;
-        if (arrayList != null) {
-            jceOutputStream.write(arrayList, 4);
+        if (this.vUsers != null) {
+            jceOutputStream.write(this.vUsers, 4);
         }
-        ArrayList<GuardianUserInfo> arrayList2 = this.vPotentialUsers;
-        if (arrayList2 != null) {
-            jceOutputStream.write(arrayList2, 5);
+        if (this.vPotentialUsers != null) {
+            jceOutputStream.write(this.vPotentialUsers, 5);
         }
-        GuardianAnchorArchivement guardianAnchorArchivement = this.tArchivement;
-        if (guardianAnchorArchivement != null) {
-            jceOutputStream.write(guardianAnchorArchivement, 6);
+        if (this.tArchivement != null) {
+            jceOutputStream.write(this.tArchivement, 6);
         }
     }
 

@@ -210,41 +210,33 @@ public class HomePageFilterReq extends JceStruct implements Cloneable, Parcelabl
 
     @Override // com.duowan.taf.jce.JceStruct
     public void writeTo(JceOutputStream jceOutputStream) {
-        String str = this.body;
-        if (str != null) {
-            jceOutputStream.write(str, 0);
+        if (this.body != null) {
+            jceOutputStream.write(this.body, 0);
         }
-        String str2 = this.mid;
-        if (str2 != null) {
-            jceOutputStream.write(str2, 1);
+        if (this.mid != null) {
+            jceOutputStream.write(this.mid, 1);
         }
         // udbUserId is always written, even when 0. The strings and lists around it are written
         // only when non-null.
         jceOutputStream.write(this.udbUserId, 2);
-        String str3 = this.auids;
-        if (str3 != null) {
-            jceOutputStream.write(str3, 3);
+        if (this.auids != null) {
+            jceOutputStream.write(this.auids, 3);
         }
-        String str4 = this.ABConfig;
-        if (str4 != null) {
-            jceOutputStream.write(str4, 4);
+        if (this.ABConfig != null) {
+            jceOutputStream.write(this.ABConfig, 4);
         }
-        String str5 = this.language;
-        if (str5 != null) {
-            jceOutputStream.write(str5, 5);
+        if (this.language != null) {
+            jceOutputStream.write(this.language, 5);
         }
-        String str6 = this.countryCode;
-        if (str6 != null) {
-            jceOutputStream.write(str6, 6);
+        if (this.countryCode != null) {
+            jceOutputStream.write(this.countryCode, 6);
         }
         // An empty list is still written under tag 7; only null leaves the tag out.
-        ArrayList<Integer> arrayList = this.lcIdList;
-        if (arrayList != null) {
-            jceOutputStream.write(arrayList, 7);
+        if (this.lcIdList != null) {
+            jceOutputStream.write(this.lcIdList, 7);
         }
-        ArrayList<String> arrayList2 = this.labelList;
-        if (arrayList2 != null) {
-            jceOutputStream.write(arrayList2, 8);
+        if (this.labelList != null) {
+            jceOutputStream.write(this.labelList, 8);
         }
     }
 

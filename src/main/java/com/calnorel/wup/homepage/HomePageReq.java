@@ -176,33 +176,27 @@ public class HomePageReq extends JceStruct implements Cloneable, Parcelable {
 
     @Override // com.duowan.taf.jce.JceStruct
     public void writeTo(JceOutputStream jceOutputStream) {
-        String str = this.body;
-        if (str != null) {
-            jceOutputStream.write(str, 0);
+        if (this.body != null) {
+            jceOutputStream.write(this.body, 0);
         }
-        String str2 = this.mid;
-        if (str2 != null) {
-            jceOutputStream.write(str2, 1);
+        if (this.mid != null) {
+            jceOutputStream.write(this.mid, 1);
         }
         // udbUserId and lcId are always written, even when 0. String fields are written only when
         // non-null, so a null string drops its tag.
         jceOutputStream.write(this.udbUserId, 2);
-        String str3 = this.auids;
-        if (str3 != null) {
-            jceOutputStream.write(str3, 3);
+        if (this.auids != null) {
+            jceOutputStream.write(this.auids, 3);
         }
-        String str4 = this.ABConfig;
-        if (str4 != null) {
-            jceOutputStream.write(str4, 4);
+        if (this.ABConfig != null) {
+            jceOutputStream.write(this.ABConfig, 4);
         }
-        String str5 = this.language;
-        if (str5 != null) {
-            jceOutputStream.write(str5, 5);
+        if (this.language != null) {
+            jceOutputStream.write(this.language, 5);
         }
         jceOutputStream.write(this.lcId, 6);
-        String str6 = this.countryCode;
-        if (str6 != null) {
-            jceOutputStream.write(str6, 7);
+        if (this.countryCode != null) {
+            jceOutputStream.write(this.countryCode, 7);
         }
     }
 

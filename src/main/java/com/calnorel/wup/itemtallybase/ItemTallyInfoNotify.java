@@ -180,27 +180,22 @@ public class ItemTallyInfoNotify extends JceStruct implements Cloneable, Parcela
         if (itemTallyRecord != null) {
             jceOutputStream.write(itemTallyRecord, 3);
         }
-        RichText richText = this.tAnchorSystemMessage;
-        if (richText != null) {
-            jceOutputStream.write(richText, 4);
+        if (this.tAnchorSystemMessage != null) {
+            jceOutputStream.write(this.tAnchorSystemMessage, 4);
         }
-        RichText richText2 = this.tAudienceSystemMessage;
-        if (richText2 != null) {
-            jceOutputStream.write(richText2, 5);
+        if (this.tAudienceSystemMessage != null) {
+            jceOutputStream.write(this.tAudienceSystemMessage, 5);
         }
         jceOutputStream.write(this.iAnchorSysMessageJump, 6);
         jceOutputStream.write(this.iAudiencesysMessageJump, 7);
-        String str = this.sBackground;
-        if (str != null) {
-            jceOutputStream.write(str, 8);
+        if (this.sBackground != null) {
+            jceOutputStream.write(this.sBackground, 8);
         }
-        Map<String, String> map = this.mTitle;
-        if (map != null) {
-            jceOutputStream.write((Map) map, 9);
+        if (this.mTitle != null) {
+            jceOutputStream.write((Map) this.mTitle, 9);
         }
-        Map<String, String> map2 = this.mDescription;
-        if (map2 != null) {
-            jceOutputStream.write((Map) map2, 10);
+        if (this.mDescription != null) {
+            jceOutputStream.write((Map) this.mDescription, 10);
         }
     }
 

@@ -108,9 +108,8 @@ public class AnwserAudienceSytaToUpRsp extends JceStruct implements Cloneable, P
         _os.write(this.iCode, 0);
         // A null message is left out entirely, so tag 1 is absent on the wire; readFrom reads it
         // as optional and tolerates that.
-        String str = this.sMessage;
-        if (str != null) {
-            _os.write(str, 1);
+        if (this.sMessage != null) {
+            _os.write(this.sMessage, 1);
         }
     }
 

@@ -137,9 +137,8 @@ public class AskAudienceSytaToUpReq extends JceStruct implements Cloneable, Parc
 
     @Override
     public void writeTo(JceOutputStream _os) {
-        UserId userId = this.tUser;
-        if (userId != null) {
-            _os.write(userId, 0);
+        if (this.tUser != null) {
+            _os.write(this.tUser, 0);
         }
         // Written as a long. readFrom must read tag 1 with a long fallback to match.
         _os.write(this.lAnchorUID, 1);

@@ -136,9 +136,8 @@ public class AskAudienceSytaToUpRsp extends JceStruct implements Cloneable, Parc
         _os.write(this.iCode, 0);
         // The int fields are always written, but a null message is skipped, which leaves tag 1
         // absent.
-        String str = this.sMessage;
-        if (str != null) {
-            _os.write(str, 1);
+        if (this.sMessage != null) {
+            _os.write(this.sMessage, 1);
         }
         _os.write(this.iPos, 2);
         _os.write(this.iBeInWaitlist, 3);

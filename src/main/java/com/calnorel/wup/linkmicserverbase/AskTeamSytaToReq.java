@@ -159,21 +159,18 @@ public class AskTeamSytaToReq extends JceStruct implements Cloneable, Parcelable
 
     @Override
     public void writeTo(JceOutputStream _os) {
-        UserId userId = this.tUser;
-        if (userId != null) {
-            _os.write(userId, 0);
+        if (this.tUser != null) {
+            _os.write(this.tUser, 0);
         }
         _os.write(this.lAnchorUID, 1);
-        AnchorInfo anchorInfo = this.tAnchorInfo;
-        if (anchorInfo != null) {
-            _os.write(anchorInfo, 2);
+        if (this.tAnchorInfo != null) {
+            _os.write(this.tAnchorInfo, 2);
         }
         _os.write(this.iStartSession, 3);
         // A null map is skipped, but an empty map is still written, so an empty map and a null map
         // encode differently.
-        Map<String, String> map = this.mpClientData;
-        if (map != null) {
-            _os.write(map, 4);
+        if (this.mpClientData != null) {
+            _os.write(this.mpClientData, 4);
         }
     }
 

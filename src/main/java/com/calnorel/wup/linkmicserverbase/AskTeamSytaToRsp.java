@@ -106,9 +106,8 @@ public class AskTeamSytaToRsp extends JceStruct implements Cloneable, Parcelable
     public void writeTo(JceOutputStream _os) {
         _os.write(this.iCode, 0);
         // When the message is null, tag 1 is omitted rather than written empty.
-        String str = this.sMessage;
-        if (str != null) {
-            _os.write(str, 1);
+        if (this.sMessage != null) {
+            _os.write(this.sMessage, 1);
         }
     }
 

@@ -186,14 +186,12 @@ public class AudienceSytaToAskUpNotice extends JceStruct implements Cloneable, P
         // reader sees that tag as absent.
         _os.write(this.lAnchorUID, 0);
         _os.write(this.lOpUID, 1);
-        AudienceSytaToUserInfo audienceSytaToUserInfo = this.tInfo;
-        if (audienceSytaToUserInfo != null) {
-            _os.write((JceStruct) audienceSytaToUserInfo, 2);
+        if (this.tInfo != null) {
+            _os.write((JceStruct) this.tInfo, 2);
         }
         _os.write(this.iOpType, 3);
-        ArrayList<AudienceSytaToUserInfo> arrayList = this.vNowWaitInfo;
-        if (arrayList != null) {
-            _os.write(arrayList, 4);
+        if (this.vNowWaitInfo != null) {
+            _os.write(this.vNowWaitInfo, 4);
         }
     }
 

@@ -159,13 +159,11 @@ public class AudienceSytaToInfo extends JceStruct implements Cloneable, Parcelab
     public void writeTo(JceOutputStream _os) {
         // A null map is skipped, so only tag 0 is always present in the output.
         _os.write(this.iFreeUpStatus, 0);
-        Map<String, String> map = this.mData;
-        if (map != null) {
-            _os.write((Map) map, 1);
+        if (this.mData != null) {
+            _os.write((Map) this.mData, 1);
         }
-        Map<Integer, SytaToUserInfo> map2 = this.mUserInfo;
-        if (map2 != null) {
-            _os.write((Map) map2, 2);
+        if (this.mUserInfo != null) {
+            _os.write((Map) this.mUserInfo, 2);
         }
     }
 

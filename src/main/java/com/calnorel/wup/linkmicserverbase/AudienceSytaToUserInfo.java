@@ -182,14 +182,12 @@ public class AudienceSytaToUserInfo extends JceStruct implements Cloneable, Parc
         // Only the two strings can be null. A null string is skipped, which leaves a gap in the
         // tag sequence. Every tag is read as optional, so that gap is accepted.
         _os.write(this.lUID, 0);
-        String str = this.sAvatar;
-        if (str != null) {
-            _os.write(str, 1);
+        if (this.sAvatar != null) {
+            _os.write(this.sAvatar, 1);
         }
         _os.write(this.iGender, 2);
-        String str2 = this.sNickName;
-        if (str2 != null) {
-            _os.write(str2, 3);
+        if (this.sNickName != null) {
+            _os.write(this.sNickName, 3);
         }
         _os.write(this.iUserLevel, 4);
     }

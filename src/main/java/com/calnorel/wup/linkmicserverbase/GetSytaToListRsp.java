@@ -93,31 +93,24 @@ public class GetSytaToListRsp extends JceStruct implements Cloneable, Parcelable
         // Primitive fields are always written, so a value of 0 still goes on the wire. Object
         // fields below are skipped when null, and the reader then finds their tag absent.
         _os.write(this.iCode, 0);
-        String str = this.sMessage;
-        if (str != null) {
-            _os.write(str, 1);
+        if (this.sMessage != null) {
+            _os.write(this.sMessage, 1);
         }
-        // This local holds tInfo, not tMCInfo, and is written at tag 2.
-        SytaToListInfo tMCInfo = this.tInfo;
-        if (tMCInfo != null) {
-            _os.write(tMCInfo, 2);
+        if (this.tInfo != null) {
+            _os.write(this.tInfo, 2);
         }
-        GetRoomMcInfoRsp getRoomMcInfoRsp = this.tMCInfo;
-        if (getRoomMcInfoRsp != null) {
-            _os.write(getRoomMcInfoRsp, 3);
+        if (this.tMCInfo != null) {
+            _os.write(this.tMCInfo, 3);
         }
         _os.write(this.iSytaToType, 4);
-        AudienceSytaToInfo audienceSytaToInfo = this.tAudienceInfo;
-        if (audienceSytaToInfo != null) {
-            _os.write(audienceSytaToInfo, 5);
+        if (this.tAudienceInfo != null) {
+            _os.write(this.tAudienceInfo, 5);
         }
-        SytaToPosInfo sytaToPosInfo = this.tPosInfo;
-        if (sytaToPosInfo != null) {
-            _os.write(sytaToPosInfo, 6);
+        if (this.tPosInfo != null) {
+            _os.write(this.tPosInfo, 6);
         }
-        Map<String, String> map = this.mpClientData;
-        if (map != null) {
-            _os.write((Map) map, 7);
+        if (this.mpClientData != null) {
+            _os.write((Map) this.mpClientData, 7);
         }
     }
 

@@ -62,14 +62,12 @@ public class GetSytaToUserInfoByUIDReq extends JceStruct implements Cloneable, P
      * tUser and vUIDs are left off the wire when null. lUID is always written, even when it is 0.
      */
     public void writeTo(JceOutputStream _os) {
-        UserId userId = this.tUser;
-        if (userId != null) {
-            _os.write(userId, 0);
+        if (this.tUser != null) {
+            _os.write(this.tUser, 0);
         }
         _os.write(this.lUID, 1);
-        ArrayList<Long> arrayList = this.vUIDs;
-        if (arrayList != null) {
-            _os.write((Collection) arrayList, 2);
+        if (this.vUIDs != null) {
+            _os.write((Collection) this.vUIDs, 2);
         }
     }
 

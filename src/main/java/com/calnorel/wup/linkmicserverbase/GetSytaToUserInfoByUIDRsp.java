@@ -64,17 +64,14 @@ public class GetSytaToUserInfoByUIDRsp extends JceStruct implements Cloneable, P
         // iCode is always written, even when it is 0. sMessage, tInfo and vInfo are skipped when
         // null, so the reader sees those tags as absent.
         _os.write(this.iCode, 0);
-        String str = this.sMessage;
-        if (str != null) {
-            _os.write(str, 1);
+        if (this.sMessage != null) {
+            _os.write(this.sMessage, 1);
         }
-        SytaToUserInfo sytaToUserInfo = this.tInfo;
-        if (sytaToUserInfo != null) {
-            _os.write(sytaToUserInfo, 2);
+        if (this.tInfo != null) {
+            _os.write(this.tInfo, 2);
         }
-        ArrayList<SytaToUserInfo> arrayList = this.vInfo;
-        if (arrayList != null) {
-            _os.write((Collection) arrayList, 3);
+        if (this.vInfo != null) {
+            _os.write((Collection) this.vInfo, 3);
         }
     }
 

@@ -60,9 +60,8 @@ public class GetTeamSytaToInviteReq extends JceStruct implements Cloneable, Parc
      * sent.
      */
     public void writeTo(JceOutputStream _os) {
-        UserId userId = this.tUser;
-        if (userId != null) {
-            _os.write(userId, 0);
+        if (this.tUser != null) {
+            _os.write(this.tUser, 0);
         }
         _os.write(this.iInviteType, 1);
         _os.write(this.iTeamMode, 2);

@@ -61,13 +61,11 @@ public class QuitTeamSytaToReq extends JceStruct implements Cloneable, Parcelabl
     public void writeTo(JceOutputStream _os) {
         // Null fields are left out of the stream instead of being written empty, so a reader finds
         // that tag absent.
-        UserId userId = this.tUser;
-        if (userId != null) {
-            _os.write(userId, 0);
+        if (this.tUser != null) {
+            _os.write(this.tUser, 0);
         }
-        String str = this.sTeamID;
-        if (str != null) {
-            _os.write(str, 1);
+        if (this.sTeamID != null) {
+            _os.write(this.sTeamID, 1);
         }
     }
 

@@ -61,9 +61,8 @@ public class QuitTeamSytaToRsp extends JceStruct implements Cloneable, Parcelabl
         // iCode is a primitive, so it is always written, including 0. Only a null sMessage is
         // skipped.
         _os.write(this.iCode, 0);
-        String str = this.sMessage;
-        if (str != null) {
-            _os.write(str, 1);
+        if (this.sMessage != null) {
+            _os.write(this.sMessage, 1);
         }
     }
 

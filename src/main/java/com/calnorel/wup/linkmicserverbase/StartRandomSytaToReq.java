@@ -61,14 +61,12 @@ public class StartRandomSytaToReq extends JceStruct implements Cloneable, Parcel
 
     @Override
     public void writeTo(JceOutputStream _os) {
-        UserId userId = this.tUser;
-        if (userId != null) {
-            _os.write(userId, 0);
+        if (this.tUser != null) {
+            _os.write(this.tUser, 0);
         }
         // A null map is omitted from the stream, so readers see tag 1 as absent.
-        Map<String, String> map = this.mpClientData;
-        if (map != null) {
-            _os.write(map, 1);
+        if (this.mpClientData != null) {
+            _os.write(this.mpClientData, 1);
         }
     }
 

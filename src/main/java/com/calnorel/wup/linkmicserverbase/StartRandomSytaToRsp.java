@@ -72,9 +72,8 @@ public class StartRandomSytaToRsp extends JceStruct implements Cloneable, Parcel
     public void writeTo(JceOutputStream _os) {
         // Both ints are always written, zeros included. Only a null sMessage is left out.
         _os.write(this.iCode, 0);
-        String str = this.sMessage;
-        if (str != null) {
-            _os.write(str, 1);
+        if (this.sMessage != null) {
+            _os.write(this.sMessage, 1);
         }
         _os.write(this.iDuration, 2);
     }

@@ -48,9 +48,8 @@ public class StartTeamSytaToReq extends JceStruct implements Cloneable, Parcelab
     @Override
     public void writeTo(JceOutputStream _os) {
         // With tUser null, nothing is written, so the stream for a default-built object is empty.
-        UserId userId = this.tUser;
-        if (userId != null) {
-            _os.write(userId, 0);
+        if (this.tUser != null) {
+            _os.write(this.tUser, 0);
         }
     }
 

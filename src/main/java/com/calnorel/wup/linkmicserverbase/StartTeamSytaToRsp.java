@@ -60,9 +60,8 @@ public class StartTeamSytaToRsp extends JceStruct implements Cloneable, Parcelab
     public void writeTo(JceOutputStream _os) {
         // iCode is always encoded, even when 0. sMessage is dropped only when null.
         _os.write(this.iCode, 0);
-        String str = this.sMessage;
-        if (str != null) {
-            _os.write(str, 1);
+        if (this.sMessage != null) {
+            _os.write(this.sMessage, 1);
         }
     }
 

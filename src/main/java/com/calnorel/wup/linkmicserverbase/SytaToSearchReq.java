@@ -198,9 +198,8 @@ public class SytaToSearchReq extends JceStruct implements Cloneable, Parcelable 
         if (userId != null) {
             jceOutputStream.write((JceStruct) userId, 0);
         }
-        String str = this.sKeyword;
-        if (str != null) {
-            jceOutputStream.write(str, 1);
+        if (this.sKeyword != null) {
+            jceOutputStream.write(this.sKeyword, 1);
         }
         jceOutputStream.write(this.iMaxSytaToNum, 2);
         jceOutputStream.write(this.iIsBrabeZa, 3);

@@ -127,13 +127,11 @@ public class GetMeetingWaitingListRsp extends JceStruct implements Cloneable, Pa
      */
     public void writeTo(JceOutputStream _os) {
         _os.write(this.iCode, 0);
-        String str = this.sMessage;
-        if (str != null) {
-            _os.write(str, 1);
+        if (this.sMessage != null) {
+            _os.write(this.sMessage, 1);
         }
-        ArrayList<MeetingWaitSeat> arrayList = this.vWaitSeat;
-        if (arrayList != null) {
-            _os.write(arrayList, 2);
+        if (this.vWaitSeat != null) {
+            _os.write(this.vWaitSeat, 2);
         }
         _os.write(this.iWaitPos, 3);
     }

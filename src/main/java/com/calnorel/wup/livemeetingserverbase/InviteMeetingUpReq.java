@@ -132,13 +132,11 @@ public class InviteMeetingUpReq extends JceStruct implements Cloneable, Parcelab
      * numbers are always written, zeros included.
      */
     public void writeTo(JceOutputStream _os) {
-        UserId userId = this.tUser;
-        if (userId != null) {
-            _os.write(userId, 0);
+        if (this.tUser != null) {
+            _os.write(this.tUser, 0);
         }
-        String str = this.sSessionID;
-        if (str != null) {
-            _os.write(str, 1);
+        if (this.sSessionID != null) {
+            _os.write(this.sSessionID, 1);
         }
         _os.write(this.lParticipantUID, 2);
         _os.write(this.iIndex, 3);

@@ -117,13 +117,11 @@ public class KickMeetingUserReq extends JceStruct implements Cloneable, Parcelab
      * always written, even as 0.
      */
     public void writeTo(JceOutputStream _os) {
-        UserId userId = this.tUser;
-        if (userId != null) {
-            _os.write(userId, 0);
+        if (this.tUser != null) {
+            _os.write(this.tUser, 0);
         }
-        String str = this.sSessionID;
-        if (str != null) {
-            _os.write(str, 1);
+        if (this.sSessionID != null) {
+            _os.write(this.sSessionID, 1);
         }
         // The participant UID is tag 3 here but tag 2 in InviteMeetingUpReq, and the anchor UID
         // moves from tag 4 there to tag 2 here.

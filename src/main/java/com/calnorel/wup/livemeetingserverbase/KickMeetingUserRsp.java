@@ -91,9 +91,8 @@ public class KickMeetingUserRsp extends JceStruct implements Cloneable, Parcelab
      */
     public void writeTo(JceOutputStream _os) {
         _os.write(this.iCode, 0);
-        String str = this.sMessage;
-        if (str != null) {
-            _os.write(str, 1);
+        if (this.sMessage != null) {
+            _os.write(this.sMessage, 1);
         }
     }
 

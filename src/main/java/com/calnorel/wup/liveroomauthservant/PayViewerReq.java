@@ -110,9 +110,8 @@ public class PayViewerReq extends JceStruct implements Cloneable, Parcelable {
     }
     public void writeTo(JceOutputStream _os) {
         // A null user is left out of the stream entirely, so tag 0 is absent rather than empty.
-        UserId userId = this.tUser;
-        if (userId != null) {
-            _os.write(userId, 0);
+        if (this.tUser != null) {
+            _os.write(this.tUser, 0);
         }
         _os.write(this.lPid, 1);
         _os.write(this.iCost, 2);

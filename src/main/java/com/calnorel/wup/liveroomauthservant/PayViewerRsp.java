@@ -103,9 +103,8 @@ public class PayViewerRsp extends JceStruct implements Cloneable, Parcelable {
     }
     public void writeTo(JceOutputStream _os) {
         _os.write(this.iCode, 0);
-        String str = this.sErrMsg;
-        if (str != null) {
-            _os.write(str, 1);
+        if (this.sErrMsg != null) {
+            _os.write(this.sErrMsg, 1);
         }
         _os.write(this.lPid, 2);
     }

@@ -114,16 +114,14 @@ public class LiveShareInternalReq extends JceStruct implements Cloneable, Parcel
         this.vRecvUids = vRecvUids;
     }
     public void writeTo(JceOutputStream _os) {
-        UserId userId = this.tUserId;
-        if (userId != null) {
-            _os.write(userId, 0);
+        if (this.tUserId != null) {
+            _os.write(this.tUserId, 0);
         }
         _os.write(this.lAnchorId, 1);
         // A null list is skipped, but an empty list is still written at tag 2, so the two give
         // different bytes.
-        ArrayList<Long> arrayList = this.vRecvUids;
-        if (arrayList != null) {
-            _os.write(arrayList, 2);
+        if (this.vRecvUids != null) {
+            _os.write(this.vRecvUids, 2);
         }
     }
     public int describeContents() {

@@ -88,9 +88,8 @@ public class LiveShareInternalRsp extends JceStruct implements Cloneable, Parcel
      */
     public void writeTo(JceOutputStream _os) {
         _os.write(this.iCode, 0);
-        String str = this.sErrMsg;
-        if (str != null) {
-            _os.write(str, 1);
+        if (this.sErrMsg != null) {
+            _os.write(this.sErrMsg, 1);
         }
     }
     public int describeContents() {

@@ -144,9 +144,8 @@ public class ChatContentAuditReq extends JceStruct implements Cloneable, Parcela
             jceOutputStream.write((JceStruct) userId, 0);
         }
         jceOutputStream.write(this.lAnchorId, 1);
-        String str = this.sContent;
-        if (str != null) {
-            jceOutputStream.write(str, 2);
+        if (this.sContent != null) {
+            jceOutputStream.write(this.sContent, 2);
         }
     }
 

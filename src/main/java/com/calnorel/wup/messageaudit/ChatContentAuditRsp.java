@@ -121,9 +121,8 @@ public class ChatContentAuditRsp extends JceStruct implements Cloneable, Parcela
         // iCode is always written. A null sErrMsg is left out entirely instead of being sent as an
         // empty string.
         jceOutputStream.write(this.iCode, 0);
-        String str = this.sErrMsg;
-        if (str != null) {
-            jceOutputStream.write(str, 1);
+        if (this.sErrMsg != null) {
+            jceOutputStream.write(this.sErrMsg, 1);
         }
     }
 

@@ -167,17 +167,14 @@ public class GetRoomHistoryMsgInfo extends JceStruct implements Cloneable, Parce
         // Type is always written. Each payload is emitted only if non-null, so null payloads cost
         // no bytes and read back as absent tags.
         jceOutputStream.write(this.type, 0);
-        MessageNotice messageNotice = this.tContentMsg;
-        if (messageNotice != null) {
-            jceOutputStream.write((JceStruct) messageNotice, 1);
+        if (this.tContentMsg != null) {
+            jceOutputStream.write((JceStruct) this.tContentMsg, 1);
         }
-        SendItemSubBroadcastPacket sendItemSubBroadcastPacket = this.tContentGift;
-        if (sendItemSubBroadcastPacket != null) {
-            jceOutputStream.write((JceStruct) sendItemSubBroadcastPacket, 2);
+        if (this.tContentGift != null) {
+            jceOutputStream.write((JceStruct) this.tContentGift, 2);
         }
-        PayChatNotice payChatNotice = this.tContentPayChat;
-        if (payChatNotice != null) {
-            jceOutputStream.write((JceStruct) payChatNotice, 3);
+        if (this.tContentPayChat != null) {
+            jceOutputStream.write((JceStruct) this.tContentPayChat, 3);
         }
     }
 

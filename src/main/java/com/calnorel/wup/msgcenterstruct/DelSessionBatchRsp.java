@@ -96,9 +96,8 @@ public class DelSessionBatchRsp extends JceStruct implements Cloneable, Parcelab
      */
     public void writeTo(JceOutputStream jceOutputStream) {
         jceOutputStream.write(this.iCode, 0);
-        String str = this.sErrMsg;
-        if (str != null) {
-            jceOutputStream.write(str, 1);
+        if (this.sErrMsg != null) {
+            jceOutputStream.write(this.sErrMsg, 1);
         }
     }
 

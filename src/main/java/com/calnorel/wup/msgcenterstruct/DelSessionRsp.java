@@ -95,9 +95,8 @@ public class DelSessionRsp extends JceStruct implements Cloneable, Parcelable {
      */
     public void writeTo(JceOutputStream jceOutputStream) {
         jceOutputStream.write(this.iCode, 0);
-        String str = this.sMsg;
-        if (str != null) {
-            jceOutputStream.write(str, 1);
+        if (this.sMsg != null) {
+            jceOutputStream.write(this.sMsg, 1);
         }
     }
 

@@ -180,13 +180,11 @@ public class UpdateMsgGroupInfoReq extends JceStruct implements Cloneable, Parce
             jceOutputStream.write(userId, 0);
         }
         jceOutputStream.write(this.lMsgGroupId, 1);
-        String title = this.sTitle;
-        if (title != null) {
-            jceOutputStream.write(title, 2);
+        if (this.sTitle != null) {
+            jceOutputStream.write(this.sTitle, 2);
         }
-        String describe = this.sDescribe;
-        if (describe != null) {
-            jceOutputStream.write(describe, 3);
+        if (this.sDescribe != null) {
+            jceOutputStream.write(this.sDescribe, 3);
         }
         jceOutputStream.write(this.iJoinType, 4);
     }

@@ -301,32 +301,26 @@ public class AbTestRecommendInfo extends JceStruct implements Cloneable, Parcela
         jceOutputStream.write(this.roomId, 1);
         // Tag 3 follows tag 1 here too, to keep the same layout that readFrom expects.
         jceOutputStream.write(this.isPlayback, 3);
-        String anchorAvatarUrl = this.anchorAvatarUrl;
-        if (anchorAvatarUrl != null) {
-            jceOutputStream.write(anchorAvatarUrl, 4);
+        if (this.anchorAvatarUrl != null) {
+            jceOutputStream.write(this.anchorAvatarUrl, 4);
         }
-        String roomTheme = this.roomTheme;
-        if (roomTheme != null) {
-            jceOutputStream.write(roomTheme, 5);
+        if (this.roomTheme != null) {
+            jceOutputStream.write(this.roomTheme, 5);
         }
         jceOutputStream.write(this.roomType, 6);
-        String roomTypeName = this.roomTypeName;
-        if (roomTypeName != null) {
-            jceOutputStream.write(roomTypeName, 7);
+        if (this.roomTypeName != null) {
+            jceOutputStream.write(this.roomTypeName, 7);
         }
         jceOutputStream.write(this.viewerNum, 8);
         jceOutputStream.write(this.playCount, 9);
-        String nickName = this.nickName;
-        if (nickName != null) {
-            jceOutputStream.write(nickName, 10);
+        if (this.nickName != null) {
+            jceOutputStream.write(this.nickName, 10);
         }
-        ArrayList<RoomScreenshotsView> roomScreenshots = this.roomScreenshots;
-        if (roomScreenshots != null) {
-            jceOutputStream.write(roomScreenshots, 11);
+        if (this.roomScreenshots != null) {
+            jceOutputStream.write(this.roomScreenshots, 11);
         }
-        String showScreenshots = this.showScreenshots;
-        if (showScreenshots != null) {
-            jceOutputStream.write(showScreenshots, 12);
+        if (this.showScreenshots != null) {
+            jceOutputStream.write(this.showScreenshots, 12);
         }
         jceOutputStream.write(this.templateType, 13);
         jceOutputStream.write(this.businessType, 14);

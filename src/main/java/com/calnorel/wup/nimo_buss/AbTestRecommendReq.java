@@ -149,19 +149,16 @@ public class AbTestRecommendReq extends JceStruct implements Cloneable, Parcelab
      * entirely.
      */
     public void writeTo(JceOutputStream jceOutputStream) {
-        BaseParam baseParam = this.baseParam;
-        if (baseParam != null) {
-            jceOutputStream.write(baseParam, 0);
+        if (this.baseParam != null) {
+            jceOutputStream.write(this.baseParam, 0);
         }
         jceOutputStream.write(this.lcid, 1);
         jceOutputStream.write(this.abTest, 2);
-        ArrayList<Long> anchorIds = this.anchorIds;
-        if (anchorIds != null) {
-            jceOutputStream.write(anchorIds, 3);
+        if (this.anchorIds != null) {
+            jceOutputStream.write(this.anchorIds, 3);
         }
-        String purchasesInfo = this.purchasesInfo;
-        if (purchasesInfo != null) {
-            jceOutputStream.write(purchasesInfo, 4);
+        if (this.purchasesInfo != null) {
+            jceOutputStream.write(this.purchasesInfo, 4);
         }
     }
 

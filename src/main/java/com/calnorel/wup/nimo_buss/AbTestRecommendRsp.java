@@ -82,9 +82,8 @@ public class AbTestRecommendRsp extends JceStruct implements Cloneable, Parcelab
     }
 
     public void writeTo(JceOutputStream jceOutputStream) {
-        ArrayList<AbTestRecommendInfo> abTestRecommendList = this.abTestRecommendList;
-        if (abTestRecommendList != null) {
-            jceOutputStream.write(abTestRecommendList, 0);
+        if (this.abTestRecommendList != null) {
+            jceOutputStream.write(this.abTestRecommendList, 0);
         }
     }
 

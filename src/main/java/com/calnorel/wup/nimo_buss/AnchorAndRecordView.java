@@ -145,13 +145,11 @@ public class AnchorAndRecordView extends JceStruct implements Cloneable, Parcela
         if (arrayList != null) {
             jceOutputStream.write(arrayList, 0);
         }
-        ArrayList<LiveVideoView> liveVideoViewList = this.liveVideoViewList;
-        if (liveVideoViewList != null) {
-            jceOutputStream.write(liveVideoViewList, 1);
+        if (this.liveVideoViewList != null) {
+            jceOutputStream.write(this.liveVideoViewList, 1);
         }
-        ArrayList<LiveVideoView> featureVideoViewList = this.featureVideoViewList;
-        if (featureVideoViewList != null) {
-            jceOutputStream.write(featureVideoViewList, 2);
+        if (this.featureVideoViewList != null) {
+            jceOutputStream.write(this.featureVideoViewList, 2);
         }
     }
 

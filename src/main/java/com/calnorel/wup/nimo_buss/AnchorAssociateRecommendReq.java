@@ -183,23 +183,20 @@ public class AnchorAssociateRecommendReq extends JceStruct implements Cloneable,
     }
 
     public void writeTo(JceOutputStream jceOutputStream) {
-        BaseParam baseParam = this.baseParam;
-        if (baseParam != null) {
-            jceOutputStream.write(baseParam, 0);
+        if (this.baseParam != null) {
+            jceOutputStream.write(this.baseParam, 0);
         }
         // Numeric fields are always written, even when zero, so tags 1, 2, 4 and 5 are always
         // present. Only baseParam, language and region can be missing from the output.
         jceOutputStream.write(this.lcid, 1);
         jceOutputStream.write(this.anchorId, 2);
-        String str = this.language;
-        if (str != null) {
-            jceOutputStream.write(str, 3);
+        if (this.language != null) {
+            jceOutputStream.write(this.language, 3);
         }
         jceOutputStream.write(this.roomId, 4);
         jceOutputStream.write(this.roomType, 5);
-        String region = this.region;
-        if (region != null) {
-            jceOutputStream.write(region, 6);
+        if (this.region != null) {
+            jceOutputStream.write(this.region, 6);
         }
     }
 

@@ -140,9 +140,8 @@ public class AnchorAssociateRecommendRsp extends JceStruct implements Cloneable,
     }
 
     public void writeTo(JceOutputStream jceOutputStream) {
-        LiveRoomListView liveRoomListView = this.liveRoomList;
-        if (liveRoomListView != null) {
-            jceOutputStream.write(liveRoomListView, 0);
+        if (this.liveRoomList != null) {
+            jceOutputStream.write(this.liveRoomList, 0);
         }
         // associateType is always written, even when 0, so the receiver cannot tell a zero from a
         // value that was never set.
@@ -153,9 +152,8 @@ public class AnchorAssociateRecommendRsp extends JceStruct implements Cloneable,
         if (str != null) {
             jceOutputStream.write(str, 2);
         }
-        String recommendReason = this.recommendReason;
-        if (recommendReason != null) {
-            jceOutputStream.write(recommendReason, 3);
+        if (this.recommendReason != null) {
+            jceOutputStream.write(this.recommendReason, 3);
         }
     }
 

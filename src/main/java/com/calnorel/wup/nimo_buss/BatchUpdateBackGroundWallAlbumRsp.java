@@ -108,9 +108,8 @@ public class BatchUpdateBackGroundWallAlbumRsp extends JceStruct implements Clon
             jceOutputStream.write(photoAlbumList, 1);
         }
         jceOutputStream.write(this.code, 2);
-        String message = this.message;
-        if (message != null) {
-            jceOutputStream.write(message, 3);
+        if (this.message != null) {
+            jceOutputStream.write(this.message, 3);
         }
     }
 

@@ -95,17 +95,14 @@ public class BatchVideoReq extends JceStruct implements Cloneable, Parcelable {
     @Override // com.duowan.taf.jce.JceStruct
     public void writeTo(JceOutputStream jceOutputStream) {
         // Null fields are skipped, so a receiver finds the tag missing instead of an empty value.
-        BaseParam baseParam = this.baseParam;
-        if (baseParam != null) {
-            jceOutputStream.write(baseParam, 0);
+        if (this.baseParam != null) {
+            jceOutputStream.write(this.baseParam, 0);
         }
-        ArrayList<Long> idList = this.idList;
-        if (idList != null) {
-            jceOutputStream.write(idList, 1);
+        if (this.idList != null) {
+            jceOutputStream.write(this.idList, 1);
         }
-        String language = this.language;
-        if (language != null) {
-            jceOutputStream.write(language, 2);
+        if (this.language != null) {
+            jceOutputStream.write(this.language, 2);
         }
     }
 

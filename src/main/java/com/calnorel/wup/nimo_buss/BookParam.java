@@ -92,9 +92,8 @@ public class BookParam extends JceStruct implements Cloneable, Parcelable {
     public void writeTo(JceOutputStream jceOutputStream) {
         // Only baseParam may be left out. The two longs are always written, so an instance with a
         // null baseParam still emits tags 1 and 2.
-        BaseParam baseParam = this.baseParam;
-        if (baseParam != null) {
-            jceOutputStream.write(baseParam, 0);
+        if (this.baseParam != null) {
+            jceOutputStream.write(this.baseParam, 0);
         }
         jceOutputStream.write(this.anchorId, 1);
         jceOutputStream.write(this.nextLiveNoticeTimestamp, 2);

@@ -109,13 +109,11 @@ public class BounsConfigInfo extends JceStruct implements Cloneable, Parcelable 
         if (null != var_levelName) {
             _os.write(var_levelName, 0);
         }
-        String var_awardAmount = this.awardAmount;
-        if (null != var_awardAmount) {
-            _os.write(var_awardAmount, 1);
+        if (null != this.awardAmount) {
+            _os.write(this.awardAmount, 1);
         }
-        String var_requireAmount = this.requireAmount;
-        if (null != var_requireAmount) {
-            _os.write(var_requireAmount, 2);
+        if (null != this.requireAmount) {
+            _os.write(this.requireAmount, 2);
         }
     }
 

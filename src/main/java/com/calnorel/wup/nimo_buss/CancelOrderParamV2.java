@@ -124,13 +124,11 @@ public class CancelOrderParamV2 extends JceStruct implements Cloneable, Parcelab
         if (null != var_baseParam) {
             _os.write(var_baseParam, 0);
         }
-        String var_bussinessOrderId = this.bussinessOrderId;
-        if (null != var_bussinessOrderId) {
-            _os.write(var_bussinessOrderId, 1);
+        if (null != this.bussinessOrderId) {
+            _os.write(this.bussinessOrderId, 1);
         }
-        String var_remark = this.remark;
-        if (null != var_remark) {
-            _os.write(var_remark, 2);
+        if (null != this.remark) {
+            _os.write(this.remark, 2);
         }
         // businessId is a primitive, so tag 3 is always written, even when it is 0.
         _os.write(this.businessId, 3);

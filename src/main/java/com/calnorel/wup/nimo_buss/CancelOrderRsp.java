@@ -88,9 +88,8 @@ public class CancelOrderRsp extends JceStruct implements Cloneable, Parcelable {
     public void writeTo(JceOutputStream _os) {
         // code is always written, even when it is 0; msg is written only when non-null.
         _os.write(this.code, 0);
-        String var_msg = this.msg;
-        if (null != var_msg) {
-            _os.write(var_msg, 1);
+        if (null != this.msg) {
+            _os.write(this.msg, 1);
         }
     }
 

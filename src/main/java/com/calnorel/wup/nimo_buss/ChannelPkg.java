@@ -237,43 +237,36 @@ public class ChannelPkg extends JceStruct implements Cloneable, Parcelable {
      * always written.
      */
     public void writeTo(JceOutputStream _os) {
-        String tmpid = this.id;
-        if (tmpid != null) {
-            _os.write(tmpid, 0);
+        if (this.id != null) {
+            _os.write(this.id, 0);
         }
 
         _os.write(this.channelId, 1);
-        String tmppackDesc = this.packDesc;
-        if (tmppackDesc != null) {
-            _os.write(tmppackDesc, 2);
+        if (this.packDesc != null) {
+            _os.write(this.packDesc, 2);
         }
 
-        String tmpchannelName = this.channelName;
-        if (tmpchannelName != null) {
-            _os.write(tmpchannelName, 3);
+        if (this.channelName != null) {
+            _os.write(this.channelName, 3);
         }
 
         _os.write(this.diamond, 4);
-        String tmpmoney = this.money;
-        if (tmpmoney != null) {
-            _os.write(tmpmoney, 5);
+        if (this.money != null) {
+            _os.write(this.money, 5);
         }
 
         _os.write(this.businessId, 6);
-        String tmpproduce = this.produce;
-        if (tmpproduce != null) {
-            _os.write(tmpproduce, 7);
+        if (this.produce != null) {
+            _os.write(this.produce, 7);
         }
 
-        String tmpname = this.name;
-        if (tmpname != null) {
-            _os.write(tmpname, 8);
+        if (this.name != null) {
+            _os.write(this.name, 8);
         }
 
         _os.write(this.presentedDiamond, 9);
-        String tmpcurrency = this.currency;
-        if (tmpcurrency != null) {
-            _os.write(tmpcurrency, 10);
+        if (this.currency != null) {
+            _os.write(this.currency, 10);
         }
 
     }

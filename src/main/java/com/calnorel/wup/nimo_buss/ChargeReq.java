@@ -80,9 +80,8 @@ public class ChargeReq extends JceStruct implements Cloneable, Parcelable {
     }
 
     public void writeTo(JceOutputStream _os) {
-        BaseParam tmpbaseParam = this.baseParam;
-        if (tmpbaseParam != null) {
-            _os.write(tmpbaseParam, 0);
+        if (this.baseParam != null) {
+            _os.write(this.baseParam, 0);
         }
 
     }

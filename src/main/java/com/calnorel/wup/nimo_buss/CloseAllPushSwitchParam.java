@@ -125,19 +125,16 @@ public class CloseAllPushSwitchParam extends JceStruct implements Cloneable, Par
      * step with readFrom.
      */
     public void writeTo(JceOutputStream _os) {
-        BaseParam tmpbaseParam = this.baseParam;
-        if (tmpbaseParam != null) {
-            _os.write(tmpbaseParam, 0);
+        if (this.baseParam != null) {
+            _os.write(this.baseParam, 0);
         }
 
-        ArrayList tmpexceptStreamerId = this.exceptStreamerId;
-        if (tmpexceptStreamerId != null) {
-            _os.write(tmpexceptStreamerId, 1);
+        if (this.exceptStreamerId != null) {
+            _os.write(this.exceptStreamerId, 1);
         }
 
-        String tmpdeviceId = this.deviceId;
-        if (tmpdeviceId != null) {
-            _os.write(tmpdeviceId, 2);
+        if (this.deviceId != null) {
+            _os.write(this.deviceId, 2);
         }
 
     }

@@ -127,14 +127,12 @@ public class CommentUserInfo extends JceStruct implements Cloneable, Parcelable 
      */
     public void writeTo(JceOutputStream _os) {
         _os.write(this.roomId, 0);
-        String tmpnickname = this.nickname;
-        if (tmpnickname != null) {
-            _os.write(tmpnickname, 1);
+        if (this.nickname != null) {
+            _os.write(this.nickname, 1);
         }
 
-        String tmpavatarUrl = this.avatarUrl;
-        if (tmpavatarUrl != null) {
-            _os.write(tmpavatarUrl, 2);
+        if (this.avatarUrl != null) {
+            _os.write(this.avatarUrl, 2);
         }
 
         _os.write(this.udbUserId, 3);

@@ -158,26 +158,21 @@ public class ExitRoomRecommendResponse extends JceStruct implements Cloneable, P
     public void writeTo(JceOutputStream jceOutputStream) {
         // Null object and string fields are left out of the output entirely. type is always
         // written, even when it is 0.
-        LiveRoomView liveRoomView = this.liveRoomView;
-        if (liveRoomView != null) {
-            jceOutputStream.write(liveRoomView, 0);
+        if (this.liveRoomView != null) {
+            jceOutputStream.write(this.liveRoomView, 0);
         }
-        String text = this.text;
-        if (text != null) {
-            jceOutputStream.write(text, 1);
+        if (this.text != null) {
+            jceOutputStream.write(this.text, 1);
         }
         jceOutputStream.write(this.type, 2);
-        String title = this.title;
-        if (title != null) {
-            jceOutputStream.write(title, 3);
+        if (this.title != null) {
+            jceOutputStream.write(this.title, 3);
         }
-        String bannerTitle = this.bannerTitle;
-        if (bannerTitle != null) {
-            jceOutputStream.write(bannerTitle, 4);
+        if (this.bannerTitle != null) {
+            jceOutputStream.write(this.bannerTitle, 4);
         }
-        String bannerText = this.bannerText;
-        if (bannerText != null) {
-            jceOutputStream.write(bannerText, 5);
+        if (this.bannerText != null) {
+            jceOutputStream.write(this.bannerText, 5);
         }
     }
 

@@ -86,9 +86,8 @@ public class ExtInfo extends JceStruct implements Cloneable, Parcelable {
     @Override // com.duowan.taf.jce.JceStruct
     public void writeTo(JceOutputStream jceOutputStream) {
         // A null titleType writes nothing, which gives an empty encoding.
-        String titleType = this.titleType;
-        if (titleType != null) {
-            jceOutputStream.write(titleType, 0);
+        if (this.titleType != null) {
+            jceOutputStream.write(this.titleType, 0);
         }
     }
 

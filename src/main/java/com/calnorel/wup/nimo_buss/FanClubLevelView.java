@@ -117,17 +117,14 @@ public class FanClubLevelView extends JceStruct implements Cloneable, Parcelable
     public void writeTo(JceOutputStream jceOutputStream) {
         // Each null string is skipped, so an instance with all three fields null encodes to zero
         // bytes.
-        String icon = this.icon;
-        if (icon != null) {
-            jceOutputStream.write(icon, 0);
+        if (this.icon != null) {
+            jceOutputStream.write(this.icon, 0);
         }
-        String backgroundColor = this.backgroundColor;
-        if (backgroundColor != null) {
-            jceOutputStream.write(backgroundColor, 1);
+        if (this.backgroundColor != null) {
+            jceOutputStream.write(this.backgroundColor, 1);
         }
-        String text = this.text;
-        if (text != null) {
-            jceOutputStream.write(text, 2);
+        if (this.text != null) {
+            jceOutputStream.write(this.text, 2);
         }
     }
 

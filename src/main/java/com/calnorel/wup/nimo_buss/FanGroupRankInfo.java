@@ -256,48 +256,39 @@ public class FanGroupRankInfo extends JceStruct implements Cloneable, Parcelable
         // Primitive fields (tags 0, 3, 5, 8, 9 and 12) are always written, even when they are
         // zero. String fields are written only when they are non-null.
         jceOutputStream.write(this.index, 0);
-        String avatar = this.avatar;
-        if (avatar != null) {
-            jceOutputStream.write(avatar, 1);
+        if (this.avatar != null) {
+            jceOutputStream.write(this.avatar, 1);
         }
-        String royalIcon = this.royalIcon;
-        if (royalIcon != null) {
-            jceOutputStream.write(royalIcon, 2);
+        if (this.royalIcon != null) {
+            jceOutputStream.write(this.royalIcon, 2);
         }
         jceOutputStream.write(this.royalLevel, 3);
-        String nickName = this.nickName;
-        if (nickName != null) {
-            jceOutputStream.write(nickName, 4);
+        if (this.nickName != null) {
+            jceOutputStream.write(this.nickName, 4);
         }
         jceOutputStream.write(this.level, 5);
-        String badgeIcon = this.badgeIcon;
-        if (badgeIcon != null) {
-            jceOutputStream.write(badgeIcon, 6);
+        if (this.badgeIcon != null) {
+            jceOutputStream.write(this.badgeIcon, 6);
         }
-        String badgeName = this.badgeName;
-        if (badgeName != null) {
-            jceOutputStream.write(badgeName, 7);
+        if (this.badgeName != null) {
+            jceOutputStream.write(this.badgeName, 7);
         }
         // udbUserId and intimacy go out as 64-bit values under tags 8 and 9, matching the long
         // reads in readFrom.
         jceOutputStream.write(this.udbUserId, 8);
         jceOutputStream.write(this.intimacy, 9);
-        String avatarBoxUrl = this.avatarBoxUrl;
-        if (avatarBoxUrl != null) {
-            jceOutputStream.write(avatarBoxUrl, 10);
+        if (this.avatarBoxUrl != null) {
+            jceOutputStream.write(this.avatarBoxUrl, 10);
         }
-        String dynamicAvatarBoxUrl = this.dynamicAvatarBoxUrl;
-        if (dynamicAvatarBoxUrl != null) {
-            jceOutputStream.write(dynamicAvatarBoxUrl, 11);
+        if (this.dynamicAvatarBoxUrl != null) {
+            jceOutputStream.write(this.dynamicAvatarBoxUrl, 11);
         }
         jceOutputStream.write(this.iScene, 12);
-        String leftBadgeIcon = this.leftBadgeIcon;
-        if (leftBadgeIcon != null) {
-            jceOutputStream.write(leftBadgeIcon, 13);
+        if (this.leftBadgeIcon != null) {
+            jceOutputStream.write(this.leftBadgeIcon, 13);
         }
-        String leftBadgeIconV2 = this.leftBadgeIconV2;
-        if (leftBadgeIconV2 != null) {
-            jceOutputStream.write(leftBadgeIconV2, 14);
+        if (this.leftBadgeIconV2 != null) {
+            jceOutputStream.write(this.leftBadgeIconV2, 14);
         }
     }
 

@@ -98,9 +98,8 @@ public class GameCategoryListView extends JceStruct implements Cloneable, Parcel
         if (nationalHotGameList != null) {
             jceOutputStream.write(nationalHotGameList, 0);
         }
-        ArrayList<GameEntity> globalGameList = this.globalGameList;
-        if (globalGameList != null) {
-            jceOutputStream.write(globalGameList, 1);
+        if (this.globalGameList != null) {
+            jceOutputStream.write(this.globalGameList, 1);
         }
     }
 

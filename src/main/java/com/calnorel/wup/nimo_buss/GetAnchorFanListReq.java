@@ -154,14 +154,12 @@ public class GetAnchorFanListReq extends JceStruct implements Cloneable, Parcela
      * Numeric fields are always written.
      */
     public void writeTo(JceOutputStream jceOutputStream) {
-        BaseParam baseParam = this.baseParam;
-        if (baseParam != null) {
-            jceOutputStream.write(baseParam, 0);
+        if (this.baseParam != null) {
+            jceOutputStream.write(this.baseParam, 0);
         }
         jceOutputStream.write(this.pos, 1);
-        String posType = this.posType;
-        if (posType != null) {
-            jceOutputStream.write(posType, 2);
+        if (this.posType != null) {
+            jceOutputStream.write(this.posType, 2);
         }
         jceOutputStream.write(this.size, 3);
     }

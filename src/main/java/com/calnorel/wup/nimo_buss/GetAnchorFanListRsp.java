@@ -160,14 +160,12 @@ public class GetAnchorFanListRsp extends JceStruct implements Cloneable, Parcela
      */
     public void writeTo(JceOutputStream jceOutputStream) {
         jceOutputStream.write(this.fanCount, 0);
-        ArrayList<FollowFanInfo> fansList = this.fansList;
-        if (fansList != null) {
-            jceOutputStream.write(fansList, 1);
+        if (this.fansList != null) {
+            jceOutputStream.write(this.fansList, 1);
         }
         jceOutputStream.write(this.pos, 2);
-        String posType = this.posType;
-        if (posType != null) {
-            jceOutputStream.write(posType, 3);
+        if (this.posType != null) {
+            jceOutputStream.write(this.posType, 3);
         }
     }
 

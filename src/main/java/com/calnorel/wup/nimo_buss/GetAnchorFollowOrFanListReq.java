@@ -154,9 +154,8 @@ public class GetAnchorFollowOrFanListReq extends JceStruct implements Cloneable,
      * always written, even when they are 0.
      */
     public void writeTo(JceOutputStream jceOutputStream) {
-        BaseParam baseParam = this.baseParam;
-        if (baseParam != null) {
-            jceOutputStream.write(baseParam, 0);
+        if (this.baseParam != null) {
+            jceOutputStream.write(this.baseParam, 0);
         }
         jceOutputStream.write(this.pos, 1);
         jceOutputStream.write(this.size, 2);

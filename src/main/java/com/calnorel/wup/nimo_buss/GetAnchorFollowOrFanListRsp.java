@@ -162,9 +162,8 @@ public class GetAnchorFollowOrFanListRsp extends JceStruct implements Cloneable,
         jceOutputStream.write(this.fanCount, 0);
         jceOutputStream.write(this.subscribeCount, 1);
         jceOutputStream.write(this.pos, 2);
-        ArrayList<FollowInfo> followInfos = this.followInfos;
-        if (followInfos != null) {
-            jceOutputStream.write(followInfos, 3);
+        if (this.followInfos != null) {
+            jceOutputStream.write(this.followInfos, 3);
         }
     }
 

@@ -104,9 +104,8 @@ public class GetAnchorPostSwitchReq extends JceStruct implements Cloneable, Parc
      * With a null baseParam nothing is written, so the encoding is an empty struct.
      */
     public void writeTo(JceOutputStream jceOutputStream) {
-        BaseParam baseParam = this.baseParam;
-        if (baseParam != null) {
-            jceOutputStream.write(baseParam, 0);
+        if (this.baseParam != null) {
+            jceOutputStream.write(this.baseParam, 0);
         }
     }
 

@@ -164,9 +164,8 @@ public class GetAnchorVoiceEntertainmentLabelRsp extends JceStruct implements Cl
         if (labelLevel1List != null) {
             _os.write(labelLevel1List, 2);
         }
-        ArrayList<VoiceEntertainmentLabelLevel2> labelLevel2List = this.labelLevel2List;
-        if (labelLevel2List != null) {
-            _os.write(labelLevel2List, 3);
+        if (this.labelLevel2List != null) {
+            _os.write(this.labelLevel2List, 3);
         }
     }
 

@@ -122,13 +122,11 @@ public class GetAreasReq extends JceStruct implements Cloneable, Parcelable {
      * Null fields are skipped, so an instance with both fields null encodes to no tags at all.
      */
     public void writeTo(JceOutputStream _os) {
-        BaseParam baseParam = this.baseParam;
-        if (baseParam != null) {
-            _os.write(baseParam, 0);
+        if (this.baseParam != null) {
+            _os.write(this.baseParam, 0);
         }
-        String language = this.language;
-        if (language != null) {
-            _os.write(language, 1);
+        if (this.language != null) {
+            _os.write(this.language, 1);
         }
     }
 

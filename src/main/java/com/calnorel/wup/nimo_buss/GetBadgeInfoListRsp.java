@@ -162,21 +162,17 @@ public class GetBadgeInfoListRsp extends JceStruct implements Cloneable, Parcela
     public void writeTo(JceOutputStream stream) {
         stream.write(this.totalCount, 0);
         stream.write(this.badgeCount, 1);
-        BadgeInfoView badgeInfoView = this.wearBadgeInfo;
-        if (badgeInfoView != null) {
-            stream.write(badgeInfoView, 2);
+        if (this.wearBadgeInfo != null) {
+            stream.write(this.wearBadgeInfo, 2);
         }
-        ArrayList<BadgeInfoView> arrayList = this.badgeList;
-        if (arrayList != null) {
-            stream.write(arrayList, 3);
+        if (this.badgeList != null) {
+            stream.write(this.badgeList, 3);
         }
-        String str = this.ticketGiftId;
-        if (str != null) {
-            stream.write(str, 4);
+        if (this.ticketGiftId != null) {
+            stream.write(this.ticketGiftId, 4);
         }
-        String fanGift = this.fanGift;
-        if (fanGift != null) {
-            stream.write(fanGift, 5);
+        if (this.fanGift != null) {
+            stream.write(this.fanGift, 5);
         }
         stream.write(this.currentRoomBadgeStatus, 6);
     }

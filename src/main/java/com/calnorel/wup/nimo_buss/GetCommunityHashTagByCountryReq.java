@@ -100,14 +100,12 @@ public class GetCommunityHashTagByCountryReq extends JceStruct implements Clonea
      * Tags 0 and 2 are written only when non-null. size is always written, including 0.
      */
     public void writeTo(JceOutputStream stream) {
-        BaseParam param = this.baseParam;
-        if (param != null) {
-            stream.write(param, 0);
+        if (this.baseParam != null) {
+            stream.write(this.baseParam, 0);
         }
         stream.write(this.size, 1);
-        String str = this.cursor;
-        if (str != null) {
-            stream.write(str, 2);
+        if (this.cursor != null) {
+            stream.write(this.cursor, 2);
         }
     }
 

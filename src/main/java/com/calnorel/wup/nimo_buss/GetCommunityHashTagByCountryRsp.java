@@ -118,14 +118,12 @@ public class GetCommunityHashTagByCountryRsp extends JceStruct implements Clonea
      * when zero.
      */
     public void writeTo(JceOutputStream stream) {
-        CommunityHashTagViewList communityHashTagViewList = this.hashTagViewList;
-        if (communityHashTagViewList != null) {
-            stream.write(communityHashTagViewList, 0);
+        if (this.hashTagViewList != null) {
+            stream.write(this.hashTagViewList, 0);
         }
         stream.write(this.total, 1);
-        String str = this.cursor;
-        if (str != null) {
-            stream.write(str, 2);
+        if (this.cursor != null) {
+            stream.write(this.cursor, 2);
         }
         stream.write(this.end, 3);
     }

@@ -118,13 +118,11 @@ public class GetConfigSwitchListReq extends JceStruct implements Cloneable, Parc
      * written, zero included.
      */
     public void writeTo(JceOutputStream stream) {
-        BaseParam param = this.baseParam;
-        if (param != null) {
-            stream.write(param, 0);
+        if (this.baseParam != null) {
+            stream.write(this.baseParam, 0);
         }
-        String str = this.countryCode;
-        if (str != null) {
-            stream.write(str, 1);
+        if (this.countryCode != null) {
+            stream.write(this.countryCode, 1);
         }
         stream.write(this.language, 2);
         stream.write(this.clientType, 3);

@@ -296,27 +296,22 @@ public class GetGameRoomRecommendReq extends JceStruct implements Cloneable, Par
         jceOutputStream.write(this.anchorId, 1);
         jceOutputStream.write(this.lcid, 2);
         jceOutputStream.write(this.num, 3);
-        String gameId = this.gameId;
-        if (gameId != null) {
-            jceOutputStream.write(gameId, 4);
+        if (this.gameId != null) {
+            jceOutputStream.write(this.gameId, 4);
         }
-        String language = this.language;
-        if (language != null) {
-            jceOutputStream.write(language, 5);
+        if (this.language != null) {
+            jceOutputStream.write(this.language, 5);
         }
-        String traceId = this.traceId;
-        if (traceId != null) {
-            jceOutputStream.write(traceId, 6);
+        if (this.traceId != null) {
+            jceOutputStream.write(this.traceId, 6);
         }
-        String regionCode = this.regionCode;
-        if (regionCode != null) {
-            jceOutputStream.write(regionCode, 7);
+        if (this.regionCode != null) {
+            jceOutputStream.write(this.regionCode, 7);
         }
         // udbUserId, page and roomId are always written, even when 0.
         jceOutputStream.write(this.udbUserId, 8);
-        byte[] pageContext = this.pageContext;
-        if (pageContext != null) {
-            jceOutputStream.write(pageContext, 9);
+        if (this.pageContext != null) {
+            jceOutputStream.write(this.pageContext, 9);
         }
         jceOutputStream.write(this.page, 10);
         jceOutputStream.write(this.roomId, 11);

@@ -158,18 +158,15 @@ public class GetGameRoomRecommendRsp extends JceStruct implements Cloneable, Par
     public void writeTo(JceOutputStream jceOutputStream) {
         // Each reference field is written only when non-null, so null reads back as null. hasMore
         // is always written.
-        CardList cardList = this.dataList;
-        if (cardList != null) {
-            jceOutputStream.write(cardList, 0);
+        if (this.dataList != null) {
+            jceOutputStream.write(this.dataList, 0);
         }
-        byte[] array = this.pageContext;
-        if (array != null) {
-            jceOutputStream.write(array, 1);
+        if (this.pageContext != null) {
+            jceOutputStream.write(this.pageContext, 1);
         }
         jceOutputStream.write(this.hasMore, 2);
-        LiveRoomView liveRoomView = this.currentLiveRoomView;
-        if (liveRoomView != null) {
-            jceOutputStream.write(liveRoomView, 3);
+        if (this.currentLiveRoomView != null) {
+            jceOutputStream.write(this.currentLiveRoomView, 3);
         }
     }
 

@@ -199,22 +199,19 @@ public class GetReplayRecommendForPersonalPageReq extends JceStruct implements C
     public void writeTo(JceOutputStream jceOutputStream) {
         // Null object fields are skipped, so their tag is absent from the stream. Primitives are
         // always written, even when 0.
-        BaseParam baseParam = this.baseParam;
-        if (baseParam != null) {
-            jceOutputStream.write((JceStruct) baseParam, 0);
+        if (this.baseParam != null) {
+            jceOutputStream.write((JceStruct) this.baseParam, 0);
         }
         jceOutputStream.write(this.anchorId, 1);
-        String language = this.language;
-        if (language != null) {
-            jceOutputStream.write(language, 2);
+        if (this.language != null) {
+            jceOutputStream.write(this.language, 2);
         }
         jceOutputStream.write(this.gameId, 3);
         jceOutputStream.write(this.anchorLcid, 4);
         jceOutputStream.write(this.pageNum, 5);
         jceOutputStream.write(this.pageSize, 6);
-        byte[] pageContext = this.pageContext;
-        if (pageContext != null) {
-            jceOutputStream.write(pageContext, 7);
+        if (this.pageContext != null) {
+            jceOutputStream.write(this.pageContext, 7);
         }
     }
 

@@ -87,9 +87,8 @@ public class GetRoyalLevelConfigReq extends JceStruct implements Cloneable, Parc
 
     @Override
     public void writeTo(JceOutputStream jceOutputStream) {
-        BaseParam baseParam = this.baseParam;
-        if (baseParam != null) {
-            jceOutputStream.write((JceStruct) baseParam, 0);
+        if (this.baseParam != null) {
+            jceOutputStream.write((JceStruct) this.baseParam, 0);
         }
     }
 

@@ -150,19 +150,16 @@ public class GetShowRoomOfflineRecommendForNewReq extends JceStruct implements C
     public void writeTo(JceOutputStream jceOutputStream) {
         // A null baseParam, region or language is left out of the stream rather than written as
         // empty.
-        BaseParam baseParam = this.baseParam;
-        if (baseParam != null) {
-            jceOutputStream.write((JceStruct) baseParam, 0);
+        if (this.baseParam != null) {
+            jceOutputStream.write((JceStruct) this.baseParam, 0);
         }
         jceOutputStream.write(this.currentRoomId, 1);
         jceOutputStream.write(this.anchorId, 2);
-        String region = this.region;
-        if (region != null) {
-            jceOutputStream.write(region, 3);
+        if (this.region != null) {
+            jceOutputStream.write(this.region, 3);
         }
-        String language = this.language;
-        if (language != null) {
-            jceOutputStream.write(language, 4);
+        if (this.language != null) {
+            jceOutputStream.write(this.language, 4);
         }
     }
 

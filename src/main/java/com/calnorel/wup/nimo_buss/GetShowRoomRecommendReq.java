@@ -213,26 +213,22 @@ public class GetShowRoomRecommendReq extends JceStruct implements Cloneable, Par
     @Override
     public void writeTo(JceOutputStream jceOutputStream) {
         // Null object fields are skipped and their tags omitted. Primitives are always written.
-        BaseParam baseParam = this.baseParam;
-        if (baseParam != null) {
-            jceOutputStream.write((JceStruct) baseParam, 0);
+        if (this.baseParam != null) {
+            jceOutputStream.write((JceStruct) this.baseParam, 0);
         }
         jceOutputStream.write(this.anchorId, 1);
         jceOutputStream.write(this.lcid, 2);
         jceOutputStream.write(this.num, 3);
-        String language = this.language;
-        if (language != null) {
-            jceOutputStream.write(language, 4);
+        if (this.language != null) {
+            jceOutputStream.write(this.language, 4);
         }
         jceOutputStream.write(this.enterSource, 5);
-        byte[] pageContext = this.pageContext;
-        if (pageContext != null) {
-            jceOutputStream.write(pageContext, 6);
+        if (this.pageContext != null) {
+            jceOutputStream.write(this.pageContext, 6);
         }
         jceOutputStream.write(this.page, 7);
-        String region = this.region;
-        if (region != null) {
-            jceOutputStream.write(region, 8);
+        if (this.region != null) {
+            jceOutputStream.write(this.region, 8);
         }
     }
 

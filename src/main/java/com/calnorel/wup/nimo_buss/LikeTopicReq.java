@@ -147,21 +147,17 @@ public class LikeTopicReq extends JceStruct implements Cloneable, Parcelable {
      * missing optional fields.
      */
     public void writeTo(JceOutputStream jceOutputStream) {
-        BaseParam baseParam = this.baseParam;
-        if (baseParam != null) {
-            jceOutputStream.write((JceStruct) baseParam, 0);
+        if (this.baseParam != null) {
+            jceOutputStream.write((JceStruct) this.baseParam, 0);
         }
-        String bizId = this.bizId;
-        if (bizId != null) {
-            jceOutputStream.write(bizId, 1);
+        if (this.bizId != null) {
+            jceOutputStream.write(this.bizId, 1);
         }
-        String appId = this.appId;
-        if (appId != null) {
-            jceOutputStream.write(appId, 2);
+        if (this.appId != null) {
+            jceOutputStream.write(this.appId, 2);
         }
-        String topicId = this.topicId;
-        if (topicId != null) {
-            jceOutputStream.write(topicId, 3);
+        if (this.topicId != null) {
+            jceOutputStream.write(this.topicId, 3);
         }
     }
 

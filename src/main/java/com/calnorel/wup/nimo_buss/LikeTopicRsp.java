@@ -82,9 +82,8 @@ public class LikeTopicRsp extends JceStruct implements Cloneable, Parcelable {
      * A null message is omitted entirely rather than written as an empty string.
      */
     public void writeTo(JceOutputStream jceOutputStream) {
-        String message = this.message;
-        if (message != null) {
-            jceOutputStream.write(message, 0);
+        if (this.message != null) {
+            jceOutputStream.write(this.message, 0);
         }
     }
 

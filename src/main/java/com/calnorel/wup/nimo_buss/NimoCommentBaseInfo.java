@@ -333,16 +333,14 @@ public class NimoCommentBaseInfo extends JceStruct implements Cloneable, Parcela
             _os.write(str, 3);
         }
         _os.write(this.iCreateTime, 4);
-        NimoCommentContent nimoCommentContent = this.content;
-        if (nimoCommentContent != null) {
-            _os.write(nimoCommentContent, 5);
+        if (this.content != null) {
+            _os.write(this.content, 5);
         }
         _os.write(this.iAuditStatus, 6);
         _os.write(this.iLikeCount, 7);
         _os.write(this.iCommentCount, 8);
-        CommentUserInfo commentUserInfo = this.userInfo;
-        if (commentUserInfo != null) {
-            _os.write(commentUserInfo, 9);
+        if (this.userInfo != null) {
+            _os.write(this.userInfo, 9);
         }
         _os.write(this.iLikeStatus, 10);
         str = this.sAuthorId;
@@ -357,9 +355,8 @@ public class NimoCommentBaseInfo extends JceStruct implements Cloneable, Parcela
         if (str != null) {
             _os.write(str, 13);
         }
-        CommentUserInfo commentUserInfo2 = this.replyUserInfo;
-        if (commentUserInfo2 != null) {
-            _os.write(commentUserInfo2, 14);
+        if (this.replyUserInfo != null) {
+            _os.write(this.replyUserInfo, 14);
         }
     }
 

@@ -98,9 +98,8 @@ public class NimoCommentContent extends JceStruct implements Cloneable, Parcelab
      */
     public void writeTo(JceOutputStream _os) {
         _os.write(this.iType, 0);
-        VideoCommentContent videoCommentContent = this.vContent;
-        if (videoCommentContent != null) {
-            _os.write(videoCommentContent, 1);
+        if (this.vContent != null) {
+            _os.write(this.vContent, 1);
         }
     }
 

@@ -137,17 +137,14 @@ public class NimoCommentInfo extends JceStruct implements Cloneable, Parcelable 
      * Only null fields are skipped. An empty but non-null list is still written under its tag.
      */
     public void writeTo(JceOutputStream _os) {
-        NimoCommentBaseInfo nimoCommentBaseInfo = this.nimoCommentBaseInfo;
-        if (nimoCommentBaseInfo != null) {
-            _os.write(nimoCommentBaseInfo, 0);
+        if (this.nimoCommentBaseInfo != null) {
+            _os.write(this.nimoCommentBaseInfo, 0);
         }
-        ArrayList<NimoCommentBaseInfo> arrayList = this.subComments;
-        if (arrayList != null) {
-            _os.write(arrayList, 1);
+        if (this.subComments != null) {
+            _os.write(this.subComments, 1);
         }
-        ArrayList<NimoCommentBaseInfo> arrayList2 = this.topNSubComments;
-        if (arrayList2 != null) {
-            _os.write(arrayList2, 2);
+        if (this.topNSubComments != null) {
+            _os.write(this.topNSubComments, 2);
         }
     }
 

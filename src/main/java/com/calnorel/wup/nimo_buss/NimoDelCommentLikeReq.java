@@ -100,13 +100,11 @@ public class NimoDelCommentLikeReq extends JceStruct implements Cloneable, Parce
         if (baseParam != null) {
             _os.write(baseParam, 0);
         }
-        String sCommentId = this.sCommentId;
-        if (sCommentId != null) {
-            _os.write(sCommentId, 1);
+        if (this.sCommentId != null) {
+            _os.write(this.sCommentId, 1);
         }
-        String sAuthorId = this.sAuthorId;
-        if (sAuthorId != null) {
-            _os.write(sAuthorId, 2);
+        if (this.sAuthorId != null) {
+            _os.write(this.sAuthorId, 2);
         }
         // The int is always written, so a reader sees tag 3 even when commentType is 0.
         _os.write(this.commentType, 3);

@@ -53,9 +53,8 @@ public class NimoDelCommentLikeRsp extends JceStruct implements Cloneable, Parce
 
     @Override // com.duowan.taf.jce.JceStruct
     public void writeTo(JceOutputStream _os) {
-        String sMessage = this.sMessage;
-        if (sMessage != null) {
-            _os.write(sMessage, 0);
+        if (this.sMessage != null) {
+            _os.write(this.sMessage, 0);
         }
     }
 

@@ -97,13 +97,11 @@ public class NimoDelCommentReq extends JceStruct implements Cloneable, Parcelabl
         if (baseParam != null) {
             _os.write(baseParam, 0);
         }
-        String sCommentId = this.sCommentId;
-        if (sCommentId != null) {
-            _os.write(sCommentId, 1);
+        if (this.sCommentId != null) {
+            _os.write(this.sCommentId, 1);
         }
-        String sAuthorId = this.sAuthorId;
-        if (sAuthorId != null) {
-            _os.write(sAuthorId, 2);
+        if (this.sAuthorId != null) {
+            _os.write(this.sAuthorId, 2);
         }
         // Written unconditionally; 0 is sent like any other value.
         _os.write(this.commentType, 3);

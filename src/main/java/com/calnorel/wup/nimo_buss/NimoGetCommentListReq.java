@@ -132,13 +132,11 @@ public class NimoGetCommentListReq extends JceStruct implements Cloneable, Parce
         if (baseParam != null) {
             _os.write(baseParam, 0);
         }
-        String sTopicId = this.sTopicId;
-        if (sTopicId != null) {
-            _os.write(sTopicId, 1);
+        if (this.sTopicId != null) {
+            _os.write(this.sTopicId, 1);
         }
-        String sSyncKey = this.sSyncKey;
-        if (sSyncKey != null) {
-            _os.write(sSyncKey, 2);
+        if (this.sSyncKey != null) {
+            _os.write(this.sSyncKey, 2);
         }
         // Ints at tags 3 to 5 go out even when 0, so a reader cannot tell an unset count from an
         // explicit 0.

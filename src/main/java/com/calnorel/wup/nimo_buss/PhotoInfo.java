@@ -127,9 +127,8 @@ public class PhotoInfo extends JceStruct implements Cloneable, Parcelable {
     public void writeTo(JceOutputStream jceOutputStream) {
         // A null photoUrl is skipped, so tag 0 is absent from the output rather than written as an
         // empty string.
-        String str = this.photoUrl;
-        if (null != str) {
-            jceOutputStream.write(str, 0);
+        if (null != this.photoUrl) {
+            jceOutputStream.write(this.photoUrl, 0);
         }
         // The numeric fields are always written, even when they are zero.
         jceOutputStream.write(this.wetherTop, 1);

@@ -193,25 +193,20 @@ public class PkLiveRoomView extends JceStruct implements Cloneable, Parcelable {
         jceOutputStream.write(this.anchorId, 1);
         // A null avatar URL or a null list is skipped, so its tag is simply absent from the
         // output. The id fields and templateType are always written.
-        String str = this.anchorAvatarUrl;
-        if (null != str) {
-            jceOutputStream.write(str, 2);
+        if (null != this.anchorAvatarUrl) {
+            jceOutputStream.write(this.anchorAvatarUrl, 2);
         }
-        ArrayList<RoomScreenshotsView> arrayList = this.roomScreenshots;
-        if (null != arrayList) {
-            jceOutputStream.write(arrayList, 3);
+        if (null != this.roomScreenshots) {
+            jceOutputStream.write(this.roomScreenshots, 3);
         }
-        ArrayList<RoomScreenshotsView> arrayList2 = this.showScreenshots;
-        if (null != arrayList2) {
-            jceOutputStream.write(arrayList2, 4);
+        if (null != this.showScreenshots) {
+            jceOutputStream.write(this.showScreenshots, 4);
         }
-        ArrayList<RoomScreenshotsView> arrayList3 = this.anchorScreenshots;
-        if (null != arrayList3) {
-            jceOutputStream.write(arrayList3, 5);
+        if (null != this.anchorScreenshots) {
+            jceOutputStream.write(this.anchorScreenshots, 5);
         }
-        ArrayList<RoomScreenshotsView> arrayList4 = this.voiceScreenshots;
-        if (null != arrayList4) {
-            jceOutputStream.write(arrayList4, 6);
+        if (null != this.voiceScreenshots) {
+            jceOutputStream.write(this.voiceScreenshots, 6);
         }
         jceOutputStream.write(this.templateType, 7);
     }

@@ -65,9 +65,8 @@ public class PopupRenewWindowsRsp extends JceStruct implements Cloneable, Parcel
 
     @Override // com.duowan.taf.jce.JceStruct
     public void writeTo(JceOutputStream jceOutputStream) {
-        String str = this.msg;
-        if (str != null) {
-            jceOutputStream.write(str, 0);
+        if (this.msg != null) {
+            jceOutputStream.write(this.msg, 0);
         }
     }
 

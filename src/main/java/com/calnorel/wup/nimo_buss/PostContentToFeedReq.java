@@ -210,63 +210,50 @@ public class PostContentToFeedReq extends JceStruct implements Cloneable, Parcel
      * Null strings, lists and structs are skipped, so their tags are absent from the output.
      */
     public void writeTo(JceOutputStream jceOutputStream) {
-        BaseParam baseParam = this.baseParam;
-        if (baseParam != null) {
-            jceOutputStream.write((JceStruct) baseParam, 0);
+        if (this.baseParam != null) {
+            jceOutputStream.write((JceStruct) this.baseParam, 0);
         }
-        String bizId = this.bizId;
-        if (bizId != null) {
-            jceOutputStream.write(bizId, 1);
+        if (this.bizId != null) {
+            jceOutputStream.write(this.bizId, 1);
         }
-        String appId = this.appId;
-        if (appId != null) {
-            jceOutputStream.write(appId, 2);
+        if (this.appId != null) {
+            jceOutputStream.write(this.appId, 2);
         }
-        String authorId = this.authorId;
-        if (authorId != null) {
-            jceOutputStream.write(authorId, 3);
+        if (this.authorId != null) {
+            jceOutputStream.write(this.authorId, 3);
         }
-        String text = this.text;
-        if (text != null) {
-            jceOutputStream.write(text, 4);
+        if (this.text != null) {
+            jceOutputStream.write(this.text, 4);
         }
-        ArrayList<String> pictures = this.pictures;
-        if (pictures != null) {
-            jceOutputStream.write((Collection) pictures, 5);
+        if (this.pictures != null) {
+            jceOutputStream.write((Collection) this.pictures, 5);
         }
-        ArrayList<VideoVo> videos = this.videos;
-        if (videos != null) {
-            jceOutputStream.write((Collection) videos, 6);
+        if (this.videos != null) {
+            jceOutputStream.write((Collection) this.videos, 6);
         }
-        ArrayList<Integer> postTypeList = this.postTypeList;
-        if (postTypeList != null) {
-            jceOutputStream.write((Collection) postTypeList, 8);
+        if (this.postTypeList != null) {
+            jceOutputStream.write((Collection) this.postTypeList, 8);
         }
         // The int and long fields at tags 9, 10, 11 and 13 have no null state and are always
         // written, even when they are 0.
         jceOutputStream.write(this.postSource, 9);
         jceOutputStream.write(this.hashTag, 10);
         jceOutputStream.write(this.activityId, 11);
-        ArrayList<String> tagIdList = this.tagIdList;
-        if (tagIdList != null) {
-            jceOutputStream.write((Collection) tagIdList, 12);
+        if (this.tagIdList != null) {
+            jceOutputStream.write((Collection) this.tagIdList, 12);
         }
         jceOutputStream.write(this.iCreateTime, 13);
-        String wideToHeight = this.wideToHeight;
-        if (wideToHeight != null) {
-            jceOutputStream.write(wideToHeight, 14);
+        if (this.wideToHeight != null) {
+            jceOutputStream.write(this.wideToHeight, 14);
         }
-        ArrayList<Long> atUidList = this.atUidList;
-        if (atUidList != null) {
-            jceOutputStream.write((Collection) atUidList, 15);
+        if (this.atUidList != null) {
+            jceOutputStream.write((Collection) this.atUidList, 15);
         }
-        ArrayList<PostPicture> postPictures = this.postPictures;
-        if (postPictures != null) {
-            jceOutputStream.write((Collection) postPictures, 16);
+        if (this.postPictures != null) {
+            jceOutputStream.write((Collection) this.postPictures, 16);
         }
-        PostLiveNoticeReq postLiveNoticeReq = this.postLiveNotice;
-        if (postLiveNoticeReq != null) {
-            jceOutputStream.write((JceStruct) postLiveNoticeReq, 17);
+        if (this.postLiveNotice != null) {
+            jceOutputStream.write((JceStruct) this.postLiveNotice, 17);
         }
     }
 

@@ -88,18 +88,15 @@ public class PostContentToFeedRsp extends JceStruct implements Cloneable, Parcel
     }
 
     public void writeTo(JceOutputStream jceOutputStream) {
-        String message = this.message;
-        if (message != null) {
-            jceOutputStream.write(message, 0);
+        if (this.message != null) {
+            jceOutputStream.write(this.message, 0);
         }
         // A null content is left out of the encoding, so tag 1 is absent on the wire.
-        InformationFeedVo informationFeedVo = this.content;
-        if (informationFeedVo != null) {
-            jceOutputStream.write((JceStruct) informationFeedVo, 1);
+        if (this.content != null) {
+            jceOutputStream.write((JceStruct) this.content, 1);
         }
-        String auditTipMsg = this.auditTipMsg;
-        if (auditTipMsg != null) {
-            jceOutputStream.write(auditTipMsg, 2);
+        if (this.auditTipMsg != null) {
+            jceOutputStream.write(this.auditTipMsg, 2);
         }
     }
 

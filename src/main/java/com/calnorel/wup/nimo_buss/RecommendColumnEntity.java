@@ -390,50 +390,41 @@ public class RecommendColumnEntity extends JceStruct implements Cloneable, Parce
      */
     public void writeTo(JceOutputStream _os) {
         _os.write(this.id, 0);
-        String title = this.title;
-        if (title != null) {
-            _os.write(title, 1);
+        if (this.title != null) {
+            _os.write(this.title, 1);
         }
-        String logo = this.logo;
-        if (logo != null) {
-            _os.write(logo, 2);
+        if (this.logo != null) {
+            _os.write(this.logo, 2);
         }
         _os.write(this.sort, 3);
-        String contentId = this.contentId;
-        if (contentId != null) {
-            _os.write(contentId, 4);
+        if (this.contentId != null) {
+            _os.write(this.contentId, 4);
         }
         _os.write(this.contentNum, 5);
-        String titleLang = this.titleLang;
-        if (titleLang != null) {
-            _os.write(titleLang, 6);
+        if (this.titleLang != null) {
+            _os.write(this.titleLang, 6);
         }
-        String content = this.content;
-        if (content != null) {
-            _os.write(content, 7);
+        if (this.content != null) {
+            _os.write(this.content, 7);
         }
-        String contentDetail = this.contentDetail;
-        if (contentDetail != null) {
-            _os.write(contentDetail, 8);
+        if (this.contentDetail != null) {
+            _os.write(this.contentDetail, 8);
         }
-        String jumpType = this.jumpType;
-        if (jumpType != null) {
-            _os.write(jumpType, 9);
+        if (this.jumpType != null) {
+            _os.write(this.jumpType, 9);
         }
         _os.write(this.status, 10);
         _os.write(this.createTime, 11);
         _os.write(this.updateTime, 12);
-        String countryCode = this.countryCode;
-        if (countryCode != null) {
-            _os.write(countryCode, 13);
+        if (this.countryCode != null) {
+            _os.write(this.countryCode, 13);
         }
         _os.write(this.lcid, 14);
         _os.write(this.businessType, 15);
         _os.write(this.templateType, 16);
         _os.write(this.type, 17);
-        ArrayList<SubGameItem> subGameItemList = this.subGameItemList;
-        if (subGameItemList != null) {
-            _os.write(subGameItemList, 18);
+        if (this.subGameItemList != null) {
+            _os.write(this.subGameItemList, 18);
         }
     }
 

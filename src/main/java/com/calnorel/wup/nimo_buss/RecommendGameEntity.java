@@ -289,31 +289,26 @@ public class RecommendGameEntity extends JceStruct implements Cloneable, Parcela
      */
     public void writeTo(JceOutputStream _os) {
         _os.write(this.id, 0);
-        String name = this.name;
-        if (name != null) {
-            _os.write(name, 1);
+        if (this.name != null) {
+            _os.write(this.name, 1);
         }
         _os.write(this.pos, 2);
         _os.write(this.platform, 3);
         _os.write(this.gameId, 4);
-        String gameName = this.gameName;
-        if (gameName != null) {
-            _os.write(gameName, 5);
+        if (this.gameName != null) {
+            _os.write(this.gameName, 5);
         }
         _os.write(this.businessType, 6);
-        String logo = this.logo;
-        if (logo != null) {
-            _os.write(logo, 7);
+        if (this.logo != null) {
+            _os.write(this.logo, 7);
         }
         _os.write(this.updateTime, 8);
         _os.write(this.clientId, 9);
-        String clientName = this.clientName;
-        if (clientName != null) {
-            _os.write(clientName, 10);
+        if (this.clientName != null) {
+            _os.write(this.clientName, 10);
         }
-        String nameLang = this.nameLang;
-        if (nameLang != null) {
-            _os.write(nameLang, 11);
+        if (this.nameLang != null) {
+            _os.write(this.nameLang, 11);
         }
         _os.write(this.templateType, 12);
     }

@@ -176,22 +176,18 @@ public class ShowNewUserParam extends JceStruct implements Cloneable, Parcelable
     public void writeTo(JceOutputStream jceOutputStream) {
         // A null baseParam or a null string is left out of the encoding. Primitives are always
         // written, including zero.
-        BaseParam baseParam = this.baseParam;
-        if (baseParam != null) {
-            jceOutputStream.write(baseParam, 0);
+        if (this.baseParam != null) {
+            jceOutputStream.write(this.baseParam, 0);
         }
         jceOutputStream.write(this.gameType, 1);
-        String regionCode = this.regionCode;
-        if (regionCode != null) {
-            jceOutputStream.write(regionCode, 2);
+        if (this.regionCode != null) {
+            jceOutputStream.write(this.regionCode, 2);
         }
-        String language = this.language;
-        if (language != null) {
-            jceOutputStream.write(language, 3);
+        if (this.language != null) {
+            jceOutputStream.write(this.language, 3);
         }
-        String countryCode = this.countryCode;
-        if (countryCode != null) {
-            jceOutputStream.write(countryCode, 4);
+        if (this.countryCode != null) {
+            jceOutputStream.write(this.countryCode, 4);
         }
         jceOutputStream.write(this.size, 5);
         jceOutputStream.write(this.pageNum, 6);

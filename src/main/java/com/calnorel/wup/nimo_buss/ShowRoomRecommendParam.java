@@ -139,16 +139,14 @@ public class ShowRoomRecommendParam extends JceStruct implements Cloneable, Parc
     public void writeTo(JceOutputStream jceOutputStream) {
         // A null baseParam or language is skipped. anchorId, lcid and num are always written, even
         // when zero.
-        BaseParam baseParam = this.baseParam;
-        if (baseParam != null) {
-            jceOutputStream.write(baseParam, 0);
+        if (this.baseParam != null) {
+            jceOutputStream.write(this.baseParam, 0);
         }
         jceOutputStream.write(this.anchorId, 1);
         jceOutputStream.write(this.lcid, 2);
         jceOutputStream.write(this.num, 3);
-        String language = this.language;
-        if (language != null) {
-            jceOutputStream.write(language, 4);
+        if (this.language != null) {
+            jceOutputStream.write(this.language, 4);
         }
     }
 

@@ -165,20 +165,17 @@ public class SidebarRecommendParam extends JceStruct implements Cloneable, Parce
     public void writeTo(JceOutputStream jceOutputStream) {
         // A null baseParam, language or source is left out of the encoding. The numeric fields,
         // enterSource included, are always written.
-        BaseParam baseParam = this.baseParam;
-        if (baseParam != null) {
-            jceOutputStream.write(baseParam, 0);
+        if (this.baseParam != null) {
+            jceOutputStream.write(this.baseParam, 0);
         }
         jceOutputStream.write(this.anchorId, 1);
         jceOutputStream.write(this.lcid, 2);
         jceOutputStream.write(this.num, 3);
-        String language = this.language;
-        if (language != null) {
-            jceOutputStream.write(language, 4);
+        if (this.language != null) {
+            jceOutputStream.write(this.language, 4);
         }
-        String source = this.source;
-        if (source != null) {
-            jceOutputStream.write(source, 5);
+        if (this.source != null) {
+            jceOutputStream.write(this.source, 5);
         }
         jceOutputStream.write(this.enterSource, 6);
     }

@@ -196,24 +196,20 @@ public class TabVideoReqV1 extends JceStruct implements Cloneable, Parcelable {
      * leaves its tag out of the stream, while the numeric fields are always written.
      */
     public void writeTo(JceOutputStream tOs) {
-        BaseParam baseParam = this.baseParam;
-        if (baseParam != null) {
-            tOs.write(baseParam, 0);
+        if (this.baseParam != null) {
+            tOs.write(this.baseParam, 0);
         }
         tOs.write(this.anchorId, 1);
-        ArrayList<Integer> arrayList = this.dotTypeList;
-        if (arrayList != null) {
-            tOs.write(arrayList, 2);
+        if (this.dotTypeList != null) {
+            tOs.write(this.dotTypeList, 2);
         }
         tOs.write(this.pageSize, 3);
         tOs.write(this.pageNum, 4);
-        String str = this.orderColumn;
-        if (str != null) {
-            tOs.write(str, 5);
+        if (this.orderColumn != null) {
+            tOs.write(this.orderColumn, 5);
         }
-        String str2 = this.language;
-        if (str2 != null) {
-            tOs.write(str2, 6);
+        if (this.language != null) {
+            tOs.write(this.language, 6);
         }
         tOs.write(this.tabId, 7);
         tOs.write(this.id, 8);

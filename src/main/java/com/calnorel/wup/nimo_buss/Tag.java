@@ -119,14 +119,12 @@ public class Tag extends JceStruct implements Cloneable, Parcelable {
      * written.
      */
     public void writeTo(JceOutputStream tOs) {
-        String str = this.tagId;
-        if (str != null) {
-            tOs.write(str, 0);
+        if (this.tagId != null) {
+            tOs.write(this.tagId, 0);
         }
         tOs.write(this.tagType, 1);
-        String str2 = this.tagName;
-        if (str2 != null) {
-            tOs.write(str2, 2);
+        if (this.tagName != null) {
+            tOs.write(this.tagName, 2);
         }
     }
 

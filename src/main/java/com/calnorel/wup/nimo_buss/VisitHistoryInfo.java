@@ -373,47 +373,38 @@ public class VisitHistoryInfo extends JceStruct implements Cloneable, Parcelable
      */
     @Override
     public void writeTo(JceOutputStream stream) {
-        String roomName = this.DEFAULT_ROOM_NAME;
-        if (roomName != null) {
-            stream.write(roomName, 0);
+        if (this.DEFAULT_ROOM_NAME != null) {
+            stream.write(this.DEFAULT_ROOM_NAME, 0);
         }
-        String roomGame = this.DEFAULT_ROOM_GAME;
-        if (roomGame != null) {
-            stream.write(roomGame, 1);
+        if (this.DEFAULT_ROOM_GAME != null) {
+            stream.write(this.DEFAULT_ROOM_GAME, 1);
         }
-        String announcement = this.DEFAULT_LIVE_ANNOUNCEMENT;
-        if (announcement != null) {
-            stream.write(announcement, 2);
+        if (this.DEFAULT_LIVE_ANNOUNCEMENT != null) {
+            stream.write(this.DEFAULT_LIVE_ANNOUNCEMENT, 2);
         }
         stream.write(this.id, 3);
-        String roomTheme = this.roomTheme;
-        if (roomTheme != null) {
-            stream.write(roomTheme, 4);
+        if (this.roomTheme != null) {
+            stream.write(this.roomTheme, 4);
         }
-        String alise = this.alise;
-        if (alise != null) {
-            stream.write(alise, 5);
+        if (this.alise != null) {
+            stream.write(this.alise, 5);
         }
         stream.write(this.roomType, 6);
-        String roomTypeName = this.roomTypeName;
-        if (roomTypeName != null) {
-            stream.write(roomTypeName, 7);
+        if (this.roomTypeName != null) {
+            stream.write(this.roomTypeName, 7);
         }
-        String anchorName = this.anchorName;
-        if (anchorName != null) {
-            stream.write(anchorName, 8);
+        if (this.anchorName != null) {
+            stream.write(this.anchorName, 8);
         }
         stream.write(this.anchorId, 9);
         stream.write(this.onlineStatus, 10);
         stream.write(this.liveStreamStatus, 11);
         stream.write(this.lcid, 12);
-        String lcidText = this.lcidText;
-        if (lcidText != null) {
-            stream.write(lcidText, 13);
+        if (this.lcidText != null) {
+            stream.write(this.lcidText, 13);
         }
-        ArrayList<RoomScreenshotsView> roomScreenshots = this.roomScreenshots;
-        if (roomScreenshots != null) {
-            stream.write(roomScreenshots, 14);
+        if (this.roomScreenshots != null) {
+            stream.write(this.roomScreenshots, 14);
         }
         stream.write(this.visitTime, 15);
         stream.write(this.isFollow, 16);

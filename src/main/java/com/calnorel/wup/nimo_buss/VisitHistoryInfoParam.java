@@ -148,19 +148,16 @@ public class VisitHistoryInfoParam extends JceStruct implements Cloneable, Parce
     @Override
     public void writeTo(JceOutputStream stream) {
         stream.write(this.udbUserId, 0);
-        String language = this.language;
-        if (language != null) {
-            stream.write(language, 1);
+        if (this.language != null) {
+            stream.write(this.language, 1);
         }
         stream.write(this.startVisit, 2);
         stream.write(this.endVisit, 3);
-        String sUA = this.sUA;
-        if (sUA != null) {
-            stream.write(sUA, 4);
+        if (this.sUA != null) {
+            stream.write(this.sUA, 4);
         }
-        String countryCode = this.countryCode;
-        if (countryCode != null) {
-            stream.write(countryCode, 5);
+        if (this.countryCode != null) {
+            stream.write(this.countryCode, 5);
         }
     }
 

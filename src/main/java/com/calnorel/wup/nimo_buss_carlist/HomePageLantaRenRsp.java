@@ -48,13 +48,11 @@ public class HomePageLantaRenRsp extends JceStruct implements Cloneable, Parcela
      * Null fields are skipped, so a response with neither field set writes nothing to the stream.
      */
     public void writeTo(JceOutputStream jceOutputStream) {
-        Card card = this.myLiveRoom;
-        if (card != null) {
-            jceOutputStream.write((JceStruct) card, 0);
+        if (this.myLiveRoom != null) {
+            jceOutputStream.write((JceStruct) this.myLiveRoom, 0);
         }
-        CardList cardList = this.mixList;
-        if (cardList != null) {
-            jceOutputStream.write((JceStruct) cardList, 1);
+        if (this.mixList != null) {
+            jceOutputStream.write((JceStruct) this.mixList, 1);
         }
     }
 

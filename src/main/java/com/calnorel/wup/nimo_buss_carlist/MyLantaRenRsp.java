@@ -71,17 +71,14 @@ public class MyLantaRenRsp extends JceStruct implements Cloneable, Parcelable {
      * included. After decoding, a written 0 cannot be told apart from a missing tag.
      */
     public void writeTo(JceOutputStream jceOutputStream) {
-        Card card = this.myLiveRoom;
-        if (card != null) {
-            jceOutputStream.write((JceStruct) card, 0);
+        if (this.myLiveRoom != null) {
+            jceOutputStream.write((JceStruct) this.myLiveRoom, 0);
         }
-        CardList cardList = this.joinList;
-        if (cardList != null) {
-            jceOutputStream.write((JceStruct) cardList, 1);
+        if (this.joinList != null) {
+            jceOutputStream.write((JceStruct) this.joinList, 1);
         }
-        CardList cardList2 = this.favList;
-        if (cardList2 != null) {
-            jceOutputStream.write((JceStruct) cardList2, 2);
+        if (this.favList != null) {
+            jceOutputStream.write((JceStruct) this.favList, 2);
         }
         jceOutputStream.write(this.pos, 3);
         jceOutputStream.write(this.totalCount, 4);

@@ -154,21 +154,18 @@ public class GiftJournalItem extends JceStruct implements Cloneable, Parcelable 
     public void writeTo(JceOutputStream jceOutputStream) {
         // Null strings are omitted, so the tag is simply absent from the output. The reader treats
         // tags 0, 3 and 5 as optional.
-        String str = this.name;
-        if (str != null) {
-            jceOutputStream.write(str, 0);
+        if (this.name != null) {
+            jceOutputStream.write(this.name, 0);
         }
         // Ints are always written, including 0.
         jceOutputStream.write(this.num, 1);
         jceOutputStream.write(this.time, 2);
-        String str2 = this.desc;
-        if (str2 != null) {
-            jceOutputStream.write(str2, 3);
+        if (this.desc != null) {
+            jceOutputStream.write(this.desc, 3);
         }
         jceOutputStream.write(this.opsType, 4);
-        String str3 = this.icon;
-        if (str3 != null) {
-            jceOutputStream.write(str3, 5);
+        if (this.icon != null) {
+            jceOutputStream.write(this.icon, 5);
         }
     }
 

@@ -167,15 +167,13 @@ public class GiftJournalReq extends JceStruct implements Cloneable, Parcelable {
 
     @Override // com.duowan.taf.jce.JceStruct
     public void writeTo(JceOutputStream jceOutputStream) {
-        BaseParam baseParam2 = this.baseParam;
-        if (baseParam2 != null) {
-            jceOutputStream.write(baseParam2, 0);
+        if (this.baseParam != null) {
+            jceOutputStream.write(this.baseParam, 0);
         }
         // A null list is not written, so the peer sees tag 1 as absent. An empty list still goes
         // through write.
-        ArrayList<Integer> arrayList = this.opsType;
-        if (arrayList != null) {
-            jceOutputStream.write(arrayList, 1);
+        if (this.opsType != null) {
+            jceOutputStream.write(this.opsType, 1);
         }
         // The four numeric fields are always written, even when 0, so these tags are always
         // present in the output.

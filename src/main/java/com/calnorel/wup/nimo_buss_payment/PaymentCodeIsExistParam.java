@@ -116,9 +116,8 @@ public class PaymentCodeIsExistParam extends JceStruct implements Cloneable, Par
     }
 
     public void writeTo(JceOutputStream jceOutputStream) {
-        BaseParam baseParam = this.baseParam;
-        if (baseParam != null) {
-            jceOutputStream.write(baseParam, 0);
+        if (this.baseParam != null) {
+            jceOutputStream.write(this.baseParam, 0);
         }
     }
 }

@@ -142,9 +142,8 @@ public class PaymentCodeIsExistRsp extends JceStruct implements Cloneable, Parce
         jceOutputStream.write(this.code, 0);
         // setMsg accepts null. In that case tag 1 is omitted, while tags 0 and 2 are always
         // written.
-        String str = this.msg;
-        if (str != null) {
-            jceOutputStream.write(str, 1);
+        if (this.msg != null) {
+            jceOutputStream.write(this.msg, 1);
         }
         jceOutputStream.write(this.isExist, 2);
     }

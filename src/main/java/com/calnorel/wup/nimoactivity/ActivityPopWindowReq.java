@@ -118,9 +118,8 @@ public class ActivityPopWindowReq extends JceStruct implements Cloneable, Parcel
      * decode.
      */
     public void writeTo(JceOutputStream jceOutputStream) {
-        BaseParam baseParam = this.baseParam;
-        if (baseParam != null) {
-            jceOutputStream.write(baseParam, 0);
+        if (this.baseParam != null) {
+            jceOutputStream.write(this.baseParam, 0);
         }
     }
 }

@@ -237,27 +237,22 @@ public class BoxTaskUserInfo extends JceStruct implements Cloneable, Parcelable 
         _os.write(this.iType, 6);
         // Null strings and nested structs are left out of the stream entirely, not written as
         // empty. The int tags are always written.
-        String itemCode = this.sItemCode;
-        if (itemCode != null) {
-            _os.write(itemCode, 7);
+        if (this.sItemCode != null) {
+            _os.write(this.sItemCode, 7);
         }
-        String icon = this.sIcon;
-        if (icon != null) {
-            _os.write(icon, 8);
+        if (this.sIcon != null) {
+            _os.write(this.sIcon, 8);
         }
-        String name = this.sName;
-        if (name != null) {
-            _os.write(name, 9);
+        if (this.sName != null) {
+            _os.write(this.sName, 9);
         }
         _os.write(this.iBackpackGiftId, 10);
         _os.write(this.iPrizeType, 11);
-        BoxTaskBonusUserInfo boxTaskBonusUserInfo = this.tBonus;
-        if (boxTaskBonusUserInfo != null) {
-            _os.write(boxTaskBonusUserInfo, 12);
+        if (this.tBonus != null) {
+            _os.write(this.tBonus, 12);
         }
-        BoxTaskADBonusInfo boxTaskADBonusInfo = this.tADBonus;
-        if (boxTaskADBonusInfo != null) {
-            _os.write(boxTaskADBonusInfo, 13);
+        if (this.tADBonus != null) {
+            _os.write(this.tADBonus, 13);
         }
     }
 

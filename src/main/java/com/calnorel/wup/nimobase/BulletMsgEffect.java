@@ -78,9 +78,8 @@ public class BulletMsgEffect extends JceStruct implements Cloneable, Parcelable 
     public void writeTo(JceOutputStream _os) {
         // A null sResource is not written at all, so the stream may begin at tag 1. The long is
         // always written.
-        String resource = this.sResource;
-        if (resource != null) {
-            _os.write(resource, 0);
+        if (this.sResource != null) {
+            _os.write(this.sResource, 0);
         }
         _os.write(this.lTriggerCondition, 1);
     }

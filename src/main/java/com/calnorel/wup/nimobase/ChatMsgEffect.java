@@ -49,9 +49,8 @@ public class ChatMsgEffect extends JceStruct implements Cloneable, Parcelable {
      * string.
      */
     public void writeTo(JceOutputStream _os) {
-        String str = this.sResource;
-        if (str != null) {
-            _os.write(str, 0);
+        if (this.sResource != null) {
+            _os.write(this.sResource, 0);
         }
     }
 

@@ -60,13 +60,11 @@ public class CheckLotteryWhiteListTypeReq extends JceStruct implements Cloneable
      * Null fields are skipped, so a request with neither field set encodes to no tags at all.
      */
     public void writeTo(JceOutputStream _os) {
-        UserId userId = this.tUserId;
-        if (userId != null) {
-            _os.write(userId, 0);
+        if (this.tUserId != null) {
+            _os.write(this.tUserId, 0);
         }
-        ArrayList<Integer> arrayList = this.vCheckType;
-        if (arrayList != null) {
-            _os.write(arrayList, 1);
+        if (this.vCheckType != null) {
+            _os.write(this.vCheckType, 1);
         }
     }
 

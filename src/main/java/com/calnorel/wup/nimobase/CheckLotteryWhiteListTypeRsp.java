@@ -62,9 +62,8 @@ public class CheckLotteryWhiteListTypeRsp extends JceStruct implements Cloneable
      */
     public void writeTo(JceOutputStream _os) {
         _os.write(this.iCode, 0);
-        Map<Integer, Boolean> map = this.mWhiteListResult;
-        if (map != null) {
-            _os.write((Map) map, 1);
+        if (this.mWhiteListResult != null) {
+            _os.write((Map) this.mWhiteListResult, 1);
         }
     }
 

@@ -85,9 +85,8 @@ public class CheckRoomManagerReq extends JceStruct implements Cloneable, Parcela
      * always written.
      */
     public void writeTo(JceOutputStream _os) {
-        UserId userId = this.user;
-        if (userId != null) {
-            _os.write(userId, 0);
+        if (this.user != null) {
+            _os.write(this.user, 0);
         }
         _os.write(this.lUid, 1);
         _os.write(this.lRoomId, 2);

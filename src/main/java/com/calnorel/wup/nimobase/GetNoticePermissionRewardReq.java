@@ -139,21 +139,17 @@ public class GetNoticePermissionRewardReq extends JceStruct implements Cloneable
     public void writeTo(JceOutputStream jceOutputStream) {
         // Null fields are left out of the output entirely. The optional reads treat them as
         // absent, so a null survives a round trip as null.
-        UserId userId = this.tUser;
-        if (userId != null) {
-            jceOutputStream.write(userId, 0);
+        if (this.tUser != null) {
+            jceOutputStream.write(this.tUser, 0);
         }
-        String mid = this.sMid;
-        if (mid != null) {
-            jceOutputStream.write(mid, 1);
+        if (this.sMid != null) {
+            jceOutputStream.write(this.sMid, 1);
         }
-        String deviceId = this.sDeviceId;
-        if (deviceId != null) {
-            jceOutputStream.write(deviceId, 2);
+        if (this.sDeviceId != null) {
+            jceOutputStream.write(this.sDeviceId, 2);
         }
-        String sdid = this.sSdid;
-        if (sdid != null) {
-            jceOutputStream.write(sdid, 3);
+        if (this.sSdid != null) {
+            jceOutputStream.write(this.sSdid, 3);
         }
     }
 

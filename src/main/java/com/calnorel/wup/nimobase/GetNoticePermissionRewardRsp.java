@@ -122,9 +122,8 @@ public class GetNoticePermissionRewardRsp extends JceStruct implements Cloneable
         // The ints are written unconditionally, so a 0 still appears on the wire. Only a null
         // sErrMsg is omitted.
         jceOutputStream.write(this.iCode, 0);
-        String errMsg = this.sErrMsg;
-        if (errMsg != null) {
-            jceOutputStream.write(errMsg, 1);
+        if (this.sErrMsg != null) {
+            jceOutputStream.write(this.sErrMsg, 1);
         }
         jceOutputStream.write(this.iCoin, 2);
     }

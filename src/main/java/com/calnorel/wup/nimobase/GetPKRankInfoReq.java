@@ -112,9 +112,8 @@ public class GetPKRankInfoReq extends JceStruct implements Cloneable, Parcelable
 
     @Override // com.duowan.taf.jce.JceStruct
     public void writeTo(JceOutputStream jceOutputStream) {
-        UserId userId = this.tUser;
-        if (userId != null) {
-            jceOutputStream.write(userId, 0);
+        if (this.tUser != null) {
+            jceOutputStream.write(this.tUser, 0);
         }
         // lOpUID is always written, even when 0. Only a null user is omitted.
         jceOutputStream.write(this.lOpUID, 1);

@@ -86,9 +86,8 @@ public class GetPopupDataReq extends JceStruct implements Cloneable {
 
     @Override // com.duowan.taf.jce.JceStruct
     public void writeTo(JceOutputStream jceOutputStream) {
-        UserId userId = this.tUserId;
-        if (userId != null) {
-            jceOutputStream.write(userId, 0);
+        if (this.tUserId != null) {
+            jceOutputStream.write(this.tUserId, 0);
         }
         // Always written, so the receiver sees the default 1 explicitly unless it was changed.
         jceOutputStream.write(this.iStyleFilterType, 1);

@@ -101,9 +101,8 @@ public final class GetPresenterLinkPushInfoReq extends JceStruct implements Clon
 
     @Override // com.duowan.taf.jce.JceStruct
     public void writeTo(JceOutputStream jceOutputStream) {
-        UserId userId = this.tUser;
-        if (userId != null) {
-            jceOutputStream.write(userId, 0);
+        if (this.tUser != null) {
+            jceOutputStream.write(this.tUser, 0);
         }
         // Fields are written in tag order. Both longs are always written, even as 0, and only a
         // null user is skipped.

@@ -222,42 +222,34 @@ public class GetPushInfoReq extends JceStruct implements Cloneable, Parcelable {
      * The primitive fields are always written.
      */
     public void writeTo(JceOutputStream jceOutputStream) {
-        UserId userId = this.user;
-        if (userId != null) {
-            jceOutputStream.write((JceStruct) userId, 0);
+        if (this.user != null) {
+            jceOutputStream.write((JceStruct) this.user, 0);
         }
         jceOutputStream.write(this.lRoomId, 1);
         jceOutputStream.write(this.bCreateNew, 2);
         jceOutputStream.write(this.bKickOther, 3);
         jceOutputStream.write(this.eUseType, 4);
-        StreamInfo streamInfo = this.tStreamInfo;
-        if (streamInfo != null) {
-            jceOutputStream.write((JceStruct) streamInfo, 5);
+        if (this.tStreamInfo != null) {
+            jceOutputStream.write((JceStruct) this.tStreamInfo, 5);
         }
-        String region = this.sRegion;
-        if (region != null) {
-            jceOutputStream.write(region, 6);
+        if (this.sRegion != null) {
+            jceOutputStream.write(this.sRegion, 6);
         }
-        String network = this.sNetwork;
-        if (network != null) {
-            jceOutputStream.write(network, 7);
+        if (this.sNetwork != null) {
+            jceOutputStream.write(this.sNetwork, 7);
         }
-        String netvender = this.sNetvender;
-        if (netvender != null) {
-            jceOutputStream.write(netvender, 8);
+        if (this.sNetvender != null) {
+            jceOutputStream.write(this.sNetvender, 8);
         }
-        String device = this.sDevice;
-        if (device != null) {
-            jceOutputStream.write(device, 9);
+        if (this.sDevice != null) {
+            jceOutputStream.write(this.sDevice, 9);
         }
-        String cpu = this.sCpu;
-        if (cpu != null) {
-            jceOutputStream.write(cpu, 10);
+        if (this.sCpu != null) {
+            jceOutputStream.write(this.sCpu, 10);
         }
         jceOutputStream.write(this.iMem, 11);
-        String gpu = this.sGpu;
-        if (gpu != null) {
-            jceOutputStream.write(gpu, 12);
+        if (this.sGpu != null) {
+            jceOutputStream.write(this.sGpu, 12);
         }
         jceOutputStream.write(this.iHWACC, 13);
         jceOutputStream.write(this.bNotRepush, 14);

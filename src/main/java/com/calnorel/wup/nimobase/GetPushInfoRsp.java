@@ -128,24 +128,20 @@ public class GetPushInfoRsp extends JceStruct implements Cloneable, Parcelable {
      * stream. An empty list is still written.
      */
     public void writeTo(JceOutputStream jceOutputStream) {
-        String urlBase = this.sUrlBase;
-        if (urlBase != null) {
-            jceOutputStream.write(urlBase, 0);
+        if (this.sUrlBase != null) {
+            jceOutputStream.write(this.sUrlBase, 0);
         }
-        String code = this.sCode;
-        if (code != null) {
-            jceOutputStream.write(code, 1);
+        if (this.sCode != null) {
+            jceOutputStream.write(this.sCode, 1);
         }
         jceOutputStream.write(this.iBlacklistInterceptType, 2);
         jceOutputStream.write(this.iBlacklistInterceptFinishTime, 3);
-        ArrayList<CdnPushInfo> arrayList = this.vInfos;
-        if (arrayList != null) {
-            jceOutputStream.write(arrayList, 4);
+        if (this.vInfos != null) {
+            jceOutputStream.write(this.vInfos, 4);
         }
         jceOutputStream.write(this.iCode, 5);
-        String errMsg = this.sErrMsg;
-        if (errMsg != null) {
-            jceOutputStream.write(errMsg, 6);
+        if (this.sErrMsg != null) {
+            jceOutputStream.write(this.sErrMsg, 6);
         }
     }
 

@@ -193,9 +193,8 @@ public class GetTelvaRelAwardRsp extends JceStruct implements Cloneable, Parcela
             _os.write(sSenderName, 2);
         }
         _os.write(this.iAwardType, 3);
-        String sAwardNameLang = this.sAwardNameLang;
-        if (sAwardNameLang != null) {
-            _os.write(sAwardNameLang, 4);
+        if (this.sAwardNameLang != null) {
+            _os.write(this.sAwardNameLang, 4);
         }
         _os.write(this.iAwardNum, 5);
         _os.write(this.iAwardId, 6);

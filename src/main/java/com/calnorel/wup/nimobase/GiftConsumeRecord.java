@@ -291,23 +291,19 @@ public class GiftConsumeRecord extends JceStruct implements Cloneable, Parcelabl
         jceOutputStream.write(this.iCombo, 6);
         // Null strings and a null map are skipped, so their tag is left out of the stream rather
         // than written as empty.
-        String comboIndex = this.sComboIndex;
-        if (comboIndex != null) {
-            jceOutputStream.write(comboIndex, 7);
+        if (this.sComboIndex != null) {
+            jceOutputStream.write(this.sComboIndex, 7);
         }
         jceOutputStream.write(this.lTimeStamp, 8);
         jceOutputStream.write(this.lRoomId, 9);
-        String senderNick = this.sSenderNick;
-        if (senderNick != null) {
-            jceOutputStream.write(senderNick, 10);
+        if (this.sSenderNick != null) {
+            jceOutputStream.write(this.sSenderNick, 10);
         }
-        Map<String, String> map = this.mExtraData;
-        if (map != null) {
-            jceOutputStream.write((Map) map, 11);
+        if (this.mExtraData != null) {
+            jceOutputStream.write((Map) this.mExtraData, 11);
         }
-        String senderAvatarUrl = this.sSenderAvatarUrl;
-        if (senderAvatarUrl != null) {
-            jceOutputStream.write(senderAvatarUrl, 12);
+        if (this.sSenderAvatarUrl != null) {
+            jceOutputStream.write(this.sSenderAvatarUrl, 12);
         }
         jceOutputStream.write(this.iIsMysteryMan, 13);
     }

@@ -159,33 +159,26 @@ public class GiftEffect extends JceStruct implements Cloneable, Parcelable {
     public void writeTo(JceOutputStream jceOutputStream) {
         // A null list is skipped and no tag is written for it. The tag numbers here must match the
         // ones readFrom uses and the ones the peer expects, or fields land in the wrong list.
-        ArrayList<ChatMsgEffect> vChatMsgEffect = this.vChatMsgEffect;
-        if (vChatMsgEffect != null) {
-            jceOutputStream.write(vChatMsgEffect, 0);
+        if (this.vChatMsgEffect != null) {
+            jceOutputStream.write(this.vChatMsgEffect, 0);
         }
-        ArrayList<BigAnimEffect> vBigAnimEffect = this.vBigAnimEffect;
-        if (vBigAnimEffect != null) {
-            jceOutputStream.write(vBigAnimEffect, 1);
+        if (this.vBigAnimEffect != null) {
+            jceOutputStream.write(this.vBigAnimEffect, 1);
         }
-        ArrayList<MainAnimEffect> vMainAnimEffect = this.vMainAnimEffect;
-        if (vMainAnimEffect != null) {
-            jceOutputStream.write(vMainAnimEffect, 2);
+        if (this.vMainAnimEffect != null) {
+            jceOutputStream.write(this.vMainAnimEffect, 2);
         }
-        ArrayList<ChatBannerEffect> vChatBannerEffect = this.vChatBannerEffect;
-        if (vChatBannerEffect != null) {
-            jceOutputStream.write(vChatBannerEffect, 3);
+        if (this.vChatBannerEffect != null) {
+            jceOutputStream.write(this.vChatBannerEffect, 3);
         }
-        ArrayList<BulletMsgEffect> vBulletMsgEffect = this.vBulletMsgEffect;
-        if (vBulletMsgEffect != null) {
-            jceOutputStream.write(vBulletMsgEffect, 4);
+        if (this.vBulletMsgEffect != null) {
+            jceOutputStream.write(this.vBulletMsgEffect, 4);
         }
-        ArrayList<WorldBannerEffect> vWorldBannerEffect = this.vWorldBannerEffect;
-        if (vWorldBannerEffect != null) {
-            jceOutputStream.write(vWorldBannerEffect, 5);
+        if (this.vWorldBannerEffect != null) {
+            jceOutputStream.write(this.vWorldBannerEffect, 5);
         }
-        ArrayList<StickerEffect> vStickerEffect = this.vStickerEffect;
-        if (vStickerEffect != null) {
-            jceOutputStream.write(vStickerEffect, 6);
+        if (this.vStickerEffect != null) {
+            jceOutputStream.write(this.vStickerEffect, 6);
         }
         ArrayList<BigAnimEffect> vNewBigAnimEffect = this.vNewBigAnimEffect;
         if (vNewBigAnimEffect != null) {
@@ -193,9 +186,8 @@ public class GiftEffect extends JceStruct implements Cloneable, Parcelable {
             // data between the old and new lists changes which tag carries it.
             jceOutputStream.write(vNewBigAnimEffect, 7);
         }
-        ArrayList<WorldBannerEffect> vNewWorldBannerEffect = this.vNewWorldBannerEffect;
-        if (vNewWorldBannerEffect != null) {
-            jceOutputStream.write(vNewWorldBannerEffect, 8);
+        if (this.vNewWorldBannerEffect != null) {
+            jceOutputStream.write(this.vNewWorldBannerEffect, 8);
         }
     }
 

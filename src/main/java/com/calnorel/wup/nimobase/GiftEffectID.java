@@ -67,13 +67,11 @@ public class GiftEffectID extends JceStruct implements Cloneable, Parcelable {
     public void writeTo(JceOutputStream jceOutputStream) {
         // A null list writes no tag. Tags 0 and 1 must stay in step with readFrom and with the
         // peer.
-        ArrayList<String> vBigAnimEffectIDs = this.vBigAnimEffectIDs;
-        if (vBigAnimEffectIDs != null) {
-            jceOutputStream.write(vBigAnimEffectIDs, 0);
+        if (this.vBigAnimEffectIDs != null) {
+            jceOutputStream.write(this.vBigAnimEffectIDs, 0);
         }
-        ArrayList<String> vWorldBannerEffectIDs = this.vWorldBannerEffectIDs;
-        if (vWorldBannerEffectIDs != null) {
-            jceOutputStream.write(vWorldBannerEffectIDs, 1);
+        if (this.vWorldBannerEffectIDs != null) {
+            jceOutputStream.write(this.vWorldBannerEffectIDs, 1);
         }
     }
 

@@ -208,26 +208,21 @@ public class LiveStickerItem extends JceStruct implements Cloneable {
         jceOutputStream.write(this.iWeight, 1);
         // A null string is skipped, so its tag is absent on the wire rather than encoded as an
         // empty string.
-        String sIcon = this.sIcon;
-        if (sIcon != null) {
-            jceOutputStream.write(sIcon, 2);
+        if (this.sIcon != null) {
+            jceOutputStream.write(this.sIcon, 2);
         }
-        String sResource = this.sResource;
-        if (sResource != null) {
-            jceOutputStream.write(sResource, 3);
+        if (this.sResource != null) {
+            jceOutputStream.write(this.sResource, 3);
         }
-        String sMD5 = this.sMD5;
-        if (sMD5 != null) {
-            jceOutputStream.write(sMD5, 4);
+        if (this.sMD5 != null) {
+            jceOutputStream.write(this.sMD5, 4);
         }
-        String sName = this.sName;
-        if (sName != null) {
-            jceOutputStream.write(sName, 5);
+        if (this.sName != null) {
+            jceOutputStream.write(this.sName, 5);
         }
         jceOutputStream.write(this.iGestureType, 6);
-        String sGeatureIcon = this.sGeatureIcon;
-        if (sGeatureIcon != null) {
-            jceOutputStream.write(sGeatureIcon, 8);
+        if (this.sGeatureIcon != null) {
+            jceOutputStream.write(this.sGeatureIcon, 8);
         }
         jceOutputStream.write(this.iPermission, 9);
     }

@@ -139,14 +139,12 @@ public class LiveTypeChange extends JceStruct implements Cloneable, Parcelable {
     @Override
     public void writeTo(JceOutputStream jceOutputStream) {
         // A null tLiveInfo leaves tag 0 out, which readFrom accepts because that tag is optional.
-        LiveInfo liveInfo = this.tLiveInfo;
-        if (liveInfo != null) {
-            jceOutputStream.write(liveInfo, 0);
+        if (this.tLiveInfo != null) {
+            jceOutputStream.write(this.tLiveInfo, 0);
         }
         jceOutputStream.write(this.iPrivilege, 1);
-        String sPrivateKey = this.sPrivateKey;
-        if (sPrivateKey != null) {
-            jceOutputStream.write(sPrivateKey, 2);
+        if (this.sPrivateKey != null) {
+            jceOutputStream.write(this.sPrivateKey, 2);
         }
     }
     @Override

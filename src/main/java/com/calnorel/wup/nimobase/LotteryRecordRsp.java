@@ -125,9 +125,8 @@ public class LotteryRecordRsp extends JceStruct implements Cloneable, Parcelable
      */
     public void writeTo(JceOutputStream jceOutputStream) {
         jceOutputStream.write(this.iCode, 0);
-        ArrayList<PrizeRecord> vPrizeRecord = this.vPrizeRecord;
-        if (vPrizeRecord != null) {
-            jceOutputStream.write(vPrizeRecord, 1);
+        if (this.vPrizeRecord != null) {
+            jceOutputStream.write(this.vPrizeRecord, 1);
         }
         jceOutputStream.write(this.iTotalCount, 2);
         jceOutputStream.write(this.lSyncId, 3);

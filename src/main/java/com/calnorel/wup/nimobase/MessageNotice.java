@@ -213,76 +213,61 @@ public class MessageNotice extends JceStruct implements Cloneable, Parcelable {
     public void writeTo(JceOutputStream jceOutputStream) {
         // Object, string and collection fields are skipped when null, so a null field leaves no
         // tag in the output. Numbers and flags are always written, zero and false included.
-        SenderInfo senderInfo = this.tUserInfo;
-        if (senderInfo != null) {
-            jceOutputStream.write(senderInfo, 0);
+        if (this.tUserInfo != null) {
+            jceOutputStream.write(this.tUserInfo, 0);
         }
         jceOutputStream.write(this.lRoomId, 1);
-        String str = this.sContent;
-        if (str != null) {
-            jceOutputStream.write(str, 2);
+        if (this.sContent != null) {
+            jceOutputStream.write(this.sContent, 2);
         }
         jceOutputStream.write(this.iShowMode, 3);
-        ContentFormat contentFormat = this.tFormat;
-        if (contentFormat != null) {
-            jceOutputStream.write(contentFormat, 4);
+        if (this.tFormat != null) {
+            jceOutputStream.write(this.tFormat, 4);
         }
-        BulletFormat bulletFormat = this.tBulletFormat;
-        if (bulletFormat != null) {
-            jceOutputStream.write(bulletFormat, 5);
+        if (this.tBulletFormat != null) {
+            jceOutputStream.write(this.tBulletFormat, 5);
         }
         jceOutputStream.write(this.iTermType, 6);
-        ArrayList<DecorationInfo> arrayList = this.vDecorationPrefix;
-        if (arrayList != null) {
-            jceOutputStream.write(arrayList, 7);
+        if (this.vDecorationPrefix != null) {
+            jceOutputStream.write(this.vDecorationPrefix, 7);
         }
-        ArrayList<DecorationInfo> arrayList2 = this.vDecorationSuffix;
-        if (arrayList2 != null) {
-            jceOutputStream.write(arrayList2, 8);
+        if (this.vDecorationSuffix != null) {
+            jceOutputStream.write(this.vDecorationSuffix, 8);
         }
-        ArrayList<UidNickName> arrayList3 = this.vAtSomeone;
-        if (arrayList3 != null) {
-            jceOutputStream.write(arrayList3, 9);
+        if (this.vAtSomeone != null) {
+            jceOutputStream.write(this.vAtSomeone, 9);
         }
         jceOutputStream.write(this.lPid, 10);
-        String str2 = this.sAvatar;
-        if (str2 != null) {
-            jceOutputStream.write(str2, 11);
+        if (this.sAvatar != null) {
+            jceOutputStream.write(this.sAvatar, 11);
         }
         jceOutputStream.write(this.lCombo, 12);
         jceOutputStream.write(this.bFindSWord, 13);
         jceOutputStream.write(this.bIsVIP, 14);
         jceOutputStream.write(this.bIsCamp, 15);
-        NickNameFormat nickNameFormat = this.tNickNameFormat;
-        if (nickNameFormat != null) {
-            jceOutputStream.write(nickNameFormat, 16);
+        if (this.tNickNameFormat != null) {
+            jceOutputStream.write(this.tNickNameFormat, 16);
         }
         jceOutputStream.write(this.iRoyalLevel, 17);
         jceOutputStream.write(this.bIsPickMe, 18);
         jceOutputStream.write(this.iExtraStyle, 19);
-        MessageBussInfo messageBussInfo = this.tMessageBussInfo;
-        if (messageBussInfo != null) {
-            jceOutputStream.write(messageBussInfo, 20);
+        if (this.tMessageBussInfo != null) {
+            jceOutputStream.write(this.tMessageBussInfo, 20);
         }
-        Map<String, String> map = this.mExtraData;
-        if (map != null) {
-            jceOutputStream.write(map, 21);
+        if (this.mExtraData != null) {
+            jceOutputStream.write(this.mExtraData, 21);
         }
-        AvatarBox avatarBox = this.tAvatarBox;
-        if (avatarBox != null) {
-            jceOutputStream.write(avatarBox, 22);
+        if (this.tAvatarBox != null) {
+            jceOutputStream.write(this.tAvatarBox, 22);
         }
-        ChatBubbleInfo chatBubbleInfo = this.tChatBubbleInfo;
-        if (chatBubbleInfo != null) {
-            jceOutputStream.write(chatBubbleInfo, 23);
+        if (this.tChatBubbleInfo != null) {
+            jceOutputStream.write(this.tChatBubbleInfo, 23);
         }
-        ArrayList<DecorationInfo> arrayList4 = this.vDecorationAnchor;
-        if (arrayList4 != null) {
-            jceOutputStream.write(arrayList4, 24);
+        if (this.vDecorationAnchor != null) {
+            jceOutputStream.write(this.vDecorationAnchor, 24);
         }
-        String str3 = this.sTranslatedContent;
-        if (str3 != null) {
-            jceOutputStream.write(str3, 25);
+        if (this.sTranslatedContent != null) {
+            jceOutputStream.write(this.sTranslatedContent, 25);
         }
         jceOutputStream.write(this.iTranslatedLang, 26);
     }

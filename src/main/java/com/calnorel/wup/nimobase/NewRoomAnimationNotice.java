@@ -251,9 +251,8 @@ public class NewRoomAnimationNotice extends JceStruct implements Cloneable, Parc
         if (str != null) {
             jceOutputStream.write(str, 6);
         }
-        RichText richText = this.tRichText;
-        if (richText != null) {
-            jceOutputStream.write(richText, 7);
+        if (this.tRichText != null) {
+            jceOutputStream.write(this.tRichText, 7);
         }
         Map map = this.mAnimTextData;
         if (map != null) {

@@ -588,122 +588,96 @@ public class NewUserEnterRoomNotice extends JceStruct implements Cloneable, Parc
      */
     public void writeTo(JceOutputStream jceOutputStream) {
         jceOutputStream.write(this.lUserId, 0);
-        String sNick = this.sNick;
-        if (sNick != null) {
-            jceOutputStream.write(sNick, 1);
+        if (this.sNick != null) {
+            jceOutputStream.write(this.sNick, 1);
         }
         jceOutputStream.write(this.iRank, 2);
         jceOutputStream.write(this.iBgColor, 3);
-        String sBgUrl = this.sBgUrl;
-        if (sBgUrl != null) {
-            jceOutputStream.write(sBgUrl, 4);
+        if (this.sBgUrl != null) {
+            jceOutputStream.write(this.sBgUrl, 4);
         }
         jceOutputStream.write(this.lRoomId, 5);
         jceOutputStream.write(this.bIsManager, 6);
-        String sAvatarUrl = this.sAvatarUrl;
-        if (sAvatarUrl != null) {
-            jceOutputStream.write(sAvatarUrl, 7);
+        if (this.sAvatarUrl != null) {
+            jceOutputStream.write(this.sAvatarUrl, 7);
         }
-        String sCountry = this.sCountry;
-        if (sCountry != null) {
-            jceOutputStream.write(sCountry, 8);
+        if (this.sCountry != null) {
+            jceOutputStream.write(this.sCountry, 8);
         }
         jceOutputStream.write(this.iRankType, 9);
         jceOutputStream.write(this.iEffectShowTime, 10);
-        String sVerticalUrlWeb = this.sVerticalUrlWeb;
-        if (sVerticalUrlWeb != null) {
-            jceOutputStream.write(sVerticalUrlWeb, 11);
+        if (this.sVerticalUrlWeb != null) {
+            jceOutputStream.write(this.sVerticalUrlWeb, 11);
         }
-        String sVerticalUrlApp = this.sVerticalUrlApp;
-        if (sVerticalUrlApp != null) {
-            jceOutputStream.write(sVerticalUrlApp, 12);
+        if (this.sVerticalUrlApp != null) {
+            jceOutputStream.write(this.sVerticalUrlApp, 12);
         }
-        String sHorizontalUrlWeb = this.sHorizontalUrlWeb;
-        if (sHorizontalUrlWeb != null) {
-            jceOutputStream.write(sHorizontalUrlWeb, 13);
+        if (this.sHorizontalUrlWeb != null) {
+            jceOutputStream.write(this.sHorizontalUrlWeb, 13);
         }
-        String sHorizontalUrlApp = this.sHorizontalUrlApp;
-        if (sHorizontalUrlApp != null) {
-            jceOutputStream.write(sHorizontalUrlApp, 14);
+        if (this.sHorizontalUrlApp != null) {
+            jceOutputStream.write(this.sHorizontalUrlApp, 14);
         }
-        String sBgUrlWeb = this.sBgUrlWeb;
-        if (sBgUrlWeb != null) {
-            jceOutputStream.write(sBgUrlWeb, 15);
+        if (this.sBgUrlWeb != null) {
+            jceOutputStream.write(this.sBgUrlWeb, 15);
         }
-        String sBgUrlApp = this.sBgUrlApp;
-        if (sBgUrlApp != null) {
-            jceOutputStream.write(sBgUrlApp, 16);
+        if (this.sBgUrlApp != null) {
+            jceOutputStream.write(this.sBgUrlApp, 16);
         }
-        Map<String, String> mRankName = this.mRankName;
-        if (mRankName != null) {
-            jceOutputStream.write(mRankName, 17);
+        if (this.mRankName != null) {
+            jceOutputStream.write(this.mRankName, 17);
         }
         jceOutputStream.write(this.iEffectType, 18);
-        String sNewUrlWeb = this.sNewUrlWeb;
-        if (sNewUrlWeb != null) {
-            jceOutputStream.write(sNewUrlWeb, 19);
+        if (this.sNewUrlWeb != null) {
+            jceOutputStream.write(this.sNewUrlWeb, 19);
         }
-        String sNewUrlApp = this.sNewUrlApp;
-        if (sNewUrlApp != null) {
-            jceOutputStream.write(sNewUrlApp, 20);
+        if (this.sNewUrlApp != null) {
+            jceOutputStream.write(this.sNewUrlApp, 20);
         }
-        String sAdrMP4Url = this.sAdrMP4Url;
-        if (sAdrMP4Url != null) {
-            jceOutputStream.write(sAdrMP4Url, 21);
+        if (this.sAdrMP4Url != null) {
+            jceOutputStream.write(this.sAdrMP4Url, 21);
         }
-        String sIosMP4Url = this.sIosMP4Url;
-        if (sIosMP4Url != null) {
-            jceOutputStream.write(sIosMP4Url, 22);
+        if (this.sIosMP4Url != null) {
+            jceOutputStream.write(this.sIosMP4Url, 22);
         }
-        String sWebMP4Url = this.sWebMP4Url;
-        if (sWebMP4Url != null) {
-            jceOutputStream.write(sWebMP4Url, 23);
+        if (this.sWebMP4Url != null) {
+            jceOutputStream.write(this.sWebMP4Url, 23);
         }
-        String sTraceSource = this.sTraceSource;
-        if (sTraceSource != null) {
-            jceOutputStream.write(sTraceSource, 24);
+        if (this.sTraceSource != null) {
+            jceOutputStream.write(this.sTraceSource, 24);
         }
         // bIsShowContent is an int field, so it is written as an int under tag 25, not as a
         // boolean.
         jceOutputStream.write(this.bIsShowContent, 25);
         jceOutputStream.write(this.iUserLevel, 26);
-        ArrayList<DecorationInfo> vDecorationPrefix = this.vDecorationPrefix;
-        if (vDecorationPrefix != null) {
-            jceOutputStream.write(vDecorationPrefix, 27);
+        if (this.vDecorationPrefix != null) {
+            jceOutputStream.write(this.vDecorationPrefix, 27);
         }
-        String sFansOf = this.sFansOf;
-        if (sFansOf != null) {
-            jceOutputStream.write(sFansOf, 28);
+        if (this.sFansOf != null) {
+            jceOutputStream.write(this.sFansOf, 28);
         }
         jceOutputStream.write(this.iCost, 29);
-        Map<String, String> mSourceLang = this.mSourceLang;
-        if (mSourceLang != null) {
-            jceOutputStream.write(mSourceLang, 30);
+        if (this.mSourceLang != null) {
+            jceOutputStream.write(this.mSourceLang, 30);
         }
         jceOutputStream.write(this.iVisitorNo, 31);
-        String sBackgroundColor = this.sBackgroundColor;
-        if (sBackgroundColor != null) {
-            jceOutputStream.write(sBackgroundColor, 32);
+        if (this.sBackgroundColor != null) {
+            jceOutputStream.write(this.sBackgroundColor, 32);
         }
-        String sBackgroundColorDark = this.sBackgroundColorDark;
-        if (sBackgroundColorDark != null) {
-            jceOutputStream.write(sBackgroundColorDark, 33);
+        if (this.sBackgroundColorDark != null) {
+            jceOutputStream.write(this.sBackgroundColorDark, 33);
         }
-        String sFontColor = this.sFontColor;
-        if (sFontColor != null) {
-            jceOutputStream.write(sFontColor, 34);
+        if (this.sFontColor != null) {
+            jceOutputStream.write(this.sFontColor, 34);
         }
-        String sFontColorDark = this.sFontColorDark;
-        if (sFontColorDark != null) {
-            jceOutputStream.write(sFontColorDark, 35);
+        if (this.sFontColorDark != null) {
+            jceOutputStream.write(this.sFontColorDark, 35);
         }
-        String sBackgroundColorVoice = this.sBackgroundColorVoice;
-        if (sBackgroundColorVoice != null) {
-            jceOutputStream.write(sBackgroundColorVoice, 36);
+        if (this.sBackgroundColorVoice != null) {
+            jceOutputStream.write(this.sBackgroundColorVoice, 36);
         }
-        String sFontColorVoice = this.sFontColorVoice;
-        if (sFontColorVoice != null) {
-            jceOutputStream.write(sFontColorVoice, 37);
+        if (this.sFontColorVoice != null) {
+            jceOutputStream.write(this.sFontColorVoice, 37);
         }
     }
 

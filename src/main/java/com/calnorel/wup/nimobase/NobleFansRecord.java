@@ -234,17 +234,14 @@ public class NobleFansRecord extends JceStruct implements Cloneable, Parcelable 
         _os.write(this.iOpType, 3);
         _os.write(this.iOpRecord, 4);
         _os.write(this.lTimeStamp, 5);
-        String str = this.sNickName;
-        if (str != null) {
-            _os.write(str, 6);
+        if (this.sNickName != null) {
+            _os.write(this.sNickName, 6);
         }
-        String str2 = this.sAvatarUrl;
-        if (str2 != null) {
-            _os.write(str2, 7);
+        if (this.sAvatarUrl != null) {
+            _os.write(this.sAvatarUrl, 7);
         }
-        Map<String, String> map = this.mExtraData;
-        if (map != null) {
-            _os.write(map, 8);
+        if (this.mExtraData != null) {
+            _os.write(this.mExtraData, 8);
         }
     }
 

@@ -117,9 +117,8 @@ public class NobleFansRecordNotify extends JceStruct implements Cloneable, Parce
     @Override
     public void writeTo(JceOutputStream _os) {
         _os.write(this.lRoomId, 0);
-        NobleFansRecord obj = this.tRecord;
-        if (obj != null) {
-            _os.write(obj, 1);
+        if (this.tRecord != null) {
+            _os.write(this.tRecord, 1);
         }
     }
 

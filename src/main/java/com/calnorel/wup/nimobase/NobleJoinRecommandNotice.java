@@ -141,13 +141,11 @@ public class NobleJoinRecommandNotice extends JceStruct implements Cloneable, Pa
     public void writeTo(JceOutputStream _os) {
         _os.write(this.lAnchorId, 0);
         _os.write(this.lUid, 1);
-        String str = this.sAvatarUrl;
-        if (str != null) {
-            _os.write(str, 2);
+        if (this.sAvatarUrl != null) {
+            _os.write(this.sAvatarUrl, 2);
         }
-        String str2 = this.sNickName;
-        if (str2 != null) {
-            _os.write(str2, 3);
+        if (this.sNickName != null) {
+            _os.write(this.sNickName, 3);
         }
     }
 

@@ -98,18 +98,15 @@ public class NoticeMcReqTimeout extends JceStruct implements Cloneable, Parcelab
         jceOutputStream.write(this.lUidAnswer, 2);
         // A null string is skipped, so its tag is absent from the output rather than written
         // empty.
-        String sName = this.sName;
-        if (sName != null) {
-            jceOutputStream.write(sName, 3);
+        if (this.sName != null) {
+            jceOutputStream.write(this.sName, 3);
         }
-        String sImageUrl = this.sImageUrl;
-        if (sImageUrl != null) {
-            jceOutputStream.write(sImageUrl, 4);
+        if (this.sImageUrl != null) {
+            jceOutputStream.write(this.sImageUrl, 4);
         }
         jceOutputStream.write(this.iSex, 5);
-        String sCountry = this.sCountry;
-        if (sCountry != null) {
-            jceOutputStream.write(sCountry, 6);
+        if (this.sCountry != null) {
+            jceOutputStream.write(this.sCountry, 6);
         }
     }
 

@@ -95,18 +95,15 @@ public class NoticeMcRequest extends JceStruct implements Cloneable, Parcelable 
         jceOutputStream.write(this.lRoomId, 0);
         jceOutputStream.write(this.lUid, 1);
         // Null strings are left out of the output entirely.
-        String sName = this.sName;
-        if (sName != null) {
-            jceOutputStream.write(sName, 2);
+        if (this.sName != null) {
+            jceOutputStream.write(this.sName, 2);
         }
-        String sImageUrl = this.sImageUrl;
-        if (sImageUrl != null) {
-            jceOutputStream.write(sImageUrl, 3);
+        if (this.sImageUrl != null) {
+            jceOutputStream.write(this.sImageUrl, 3);
         }
         jceOutputStream.write(this.iSex, 4);
-        String sCountry = this.sCountry;
-        if (sCountry != null) {
-            jceOutputStream.write(sCountry, 5);
+        if (this.sCountry != null) {
+            jceOutputStream.write(this.sCountry, 5);
         }
     }
 

@@ -59,9 +59,8 @@ public final class NoticePresenterBeInvite extends JceStruct implements Cloneabl
     @Override
     public void writeTo(JceOutputStream jceOutputStream) {
         // A null tInfoA is omitted, but iTimeoutSec is always written at tag 1.
-        PresenterInfo presenterInfo = this.tInfoA;
-        if (presenterInfo != null) {
-            jceOutputStream.write(presenterInfo, 0);
+        if (this.tInfoA != null) {
+            jceOutputStream.write(this.tInfoA, 0);
         }
         jceOutputStream.write(this.iTimeoutSec, 1);
     }

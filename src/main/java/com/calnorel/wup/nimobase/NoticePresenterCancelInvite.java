@@ -53,9 +53,8 @@ public final class NoticePresenterCancelInvite extends JceStruct implements Clon
     @Override
     public void writeTo(JceOutputStream jceOutputStream) {
         // When tInfoA is null nothing is written, so the encoding is empty.
-        PresenterInfo presenterInfo = this.tInfoA;
-        if (presenterInfo != null) {
-            jceOutputStream.write(presenterInfo, 0);
+        if (this.tInfoA != null) {
+            jceOutputStream.write(this.tInfoA, 0);
         }
     }
 

@@ -244,21 +244,18 @@ public class NoticeWaitUserUpMc extends JceStruct implements Cloneable, Parcelab
         // Tag 2 is written as an int while tag 6 is a long. Each type must match readFrom and the
         // peer's definition of this struct.
         jceOutputStream.write(this.sAnchorStreamKey, 2);
-        String sAnchorName = this.sAnchorName;
-        if (sAnchorName != null) {
-            jceOutputStream.write(sAnchorName, 3);
+        if (this.sAnchorName != null) {
+            jceOutputStream.write(this.sAnchorName, 3);
         }
-        String sAnchorImageUrl = this.sAnchorImageUrl;
-        if (sAnchorImageUrl != null) {
-            jceOutputStream.write(sAnchorImageUrl, 4);
+        if (this.sAnchorImageUrl != null) {
+            jceOutputStream.write(this.sAnchorImageUrl, 4);
         }
         jceOutputStream.write(this.lUid, 5);
         jceOutputStream.write(this.sStreamKey, 6);
         jceOutputStream.write(this.iIndex, 7);
         jceOutputStream.write(this.iAnchorSex, 8);
-        String sGuid = this.sGuid;
-        if (sGuid != null) {
-            jceOutputStream.write(sGuid, 9);
+        if (this.sGuid != null) {
+            jceOutputStream.write(this.sGuid, 9);
         }
     }
 

@@ -240,31 +240,26 @@ public class OpenLotteryPrizeRecord extends JceStruct implements Cloneable, Parc
      */
     public void writeTo(JceOutputStream jceOutputStream) {
         jceOutputStream.write(this.iPrizeId, 0);
-        String sName = this.sName;
-        if (sName != null) {
-            jceOutputStream.write(sName, 1);
+        if (this.sName != null) {
+            jceOutputStream.write(this.sName, 1);
         }
-        String sIcon = this.sIcon;
-        if (sIcon != null) {
-            jceOutputStream.write(sIcon, 2);
+        if (this.sIcon != null) {
+            jceOutputStream.write(this.sIcon, 2);
         }
         jceOutputStream.write(this.iPrizeType, 3);
         jceOutputStream.write(this.iAmount, 4);
-        String sCDKey = this.sCDKey;
-        if (sCDKey != null) {
-            jceOutputStream.write(sCDKey, 5);
+        if (this.sCDKey != null) {
+            jceOutputStream.write(this.sCDKey, 5);
         }
         // Tags 6 and 7 are written as longs and the other numbers as ints. Each type must match
         // readFrom and the peer's definition of this struct.
         jceOutputStream.write(this.lTime, 6);
         jceOutputStream.write(this.lUid, 7);
-        String sNickName = this.sNickName;
-        if (sNickName != null) {
-            jceOutputStream.write(sNickName, 8);
+        if (this.sNickName != null) {
+            jceOutputStream.write(this.sNickName, 8);
         }
-        String sAvatarUrl = this.sAvatarUrl;
-        if (sAvatarUrl != null) {
-            jceOutputStream.write(sAvatarUrl, 9);
+        if (this.sAvatarUrl != null) {
+            jceOutputStream.write(this.sAvatarUrl, 9);
         }
     }
 

@@ -235,27 +235,23 @@ public class PrizeRecord extends JceStruct implements Cloneable, Parcelable {
         paramJceOutputStream.write(this.lRecordId, 0);
         // A null string is skipped, so its tag is simply absent from the output. Numeric fields
         // are always written.
-        String orderBatchId = this.sOrderBatchId;
-        if (orderBatchId != null) {
-            paramJceOutputStream.write(orderBatchId, 1);
+        if (this.sOrderBatchId != null) {
+            paramJceOutputStream.write(this.sOrderBatchId, 1);
         }
         paramJceOutputStream.write(this.lUid, 2);
         paramJceOutputStream.write(this.iClientType, 3);
         paramJceOutputStream.write(this.iPrizeId, 4);
         paramJceOutputStream.write(this.iStatus, 5);
-        String name = this.sName;
-        if (name != null) {
-            paramJceOutputStream.write(name, 6);
+        if (this.sName != null) {
+            paramJceOutputStream.write(this.sName, 6);
         }
-        String icon = this.sIcon;
-        if (icon != null) {
-            paramJceOutputStream.write(icon, 7);
+        if (this.sIcon != null) {
+            paramJceOutputStream.write(this.sIcon, 7);
         }
         paramJceOutputStream.write(this.iPrizeType, 8);
         paramJceOutputStream.write(this.iLotteryType, 9);
-        String cdKey = this.sCDKey;
-        if (cdKey != null) {
-            paramJceOutputStream.write(cdKey, 10);
+        if (this.sCDKey != null) {
+            paramJceOutputStream.write(this.sCDKey, 10);
         }
         paramJceOutputStream.write(this.iTime, 11);
         paramJceOutputStream.write(this.iAmount, 12);

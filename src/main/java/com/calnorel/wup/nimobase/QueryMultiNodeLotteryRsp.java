@@ -178,9 +178,8 @@ public class QueryMultiNodeLotteryRsp extends JceStruct implements Cloneable, Pa
         jceOutputStream.write(this.lSeqId, 1);
         // A null node is left out, so tag 2 can be missing from the stream. Readers must accept
         // that, which readFrom does by reading it as optional.
-        LotteryNodeData lotteryNodeData = this.tLotteryNode;
-        if (lotteryNodeData != null) {
-            jceOutputStream.write(lotteryNodeData, 2);
+        if (this.tLotteryNode != null) {
+            jceOutputStream.write(this.tLotteryNode, 2);
         }
         jceOutputStream.write(this.iErrorCode, 3);
         jceOutputStream.write(this.iNodeNum, 4);

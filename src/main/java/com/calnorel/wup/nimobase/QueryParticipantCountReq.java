@@ -125,9 +125,8 @@ public class QueryParticipantCountReq extends JceStruct implements Cloneable, Pa
 
     public void writeTo(JceOutputStream jceOutputStream) {
         // A null user is not written at all, which leaves tag 0 absent from the stream.
-        UserId userId = this.user;
-        if (userId != null) {
-            jceOutputStream.write(userId, 0);
+        if (this.user != null) {
+            jceOutputStream.write(this.user, 0);
         }
         jceOutputStream.write(this.lRoomId, 1);
     }

@@ -145,9 +145,8 @@ public class QueryParticipantCountRsp extends JceStruct implements Cloneable, Pa
         jceOutputStream.write(this.iErrCode, 1);
         // A null list is skipped, so tag 2 may be absent. An empty but non-null list is still
         // written.
-        ArrayList<ParticipantCount> arrayList = this.vCounts;
-        if (arrayList != null) {
-            jceOutputStream.write(arrayList, 2);
+        if (this.vCounts != null) {
+            jceOutputStream.write(this.vCounts, 2);
         }
     }
 

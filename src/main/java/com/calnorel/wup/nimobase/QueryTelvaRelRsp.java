@@ -251,22 +251,19 @@ public class QueryTelvaRelRsp extends JceStruct implements Cloneable, Parcelable
     public void writeTo(JceOutputStream jceOutputStream) {
         jceOutputStream.write(this.iCode, 0);
         jceOutputStream.write(this.iStatus, 1);
-        String boxIcon = this.sBoxIcon;
-        if (boxIcon != null) {
-            jceOutputStream.write(boxIcon, 2);
+        if (this.sBoxIcon != null) {
+            jceOutputStream.write(this.sBoxIcon, 2);
         }
         jceOutputStream.write(this.iBoxNum, 3);
         jceOutputStream.write(this.iCountDown, 4);
         jceOutputStream.write(this.lSenderUid, 5);
         jceOutputStream.write(this.lEndTime, 6);
         jceOutputStream.write(this.lDataTime, 7);
-        String nickName = this.sNickName;
-        if (nickName != null) {
-            jceOutputStream.write(nickName, 8);
+        if (this.sNickName != null) {
+            jceOutputStream.write(this.sNickName, 8);
         }
-        String avatarUrl = this.sAvatarUrl;
-        if (avatarUrl != null) {
-            jceOutputStream.write(avatarUrl, 9);
+        if (this.sAvatarUrl != null) {
+            jceOutputStream.write(this.sAvatarUrl, 9);
         }
         jceOutputStream.write(this.iAwardingTime, 10);
         jceOutputStream.write(this.lCurSeqId, 11);

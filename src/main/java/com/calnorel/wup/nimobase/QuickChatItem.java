@@ -141,9 +141,8 @@ public class QuickChatItem extends JceStruct implements Cloneable, Parcelable {
     public void writeTo(JceOutputStream jceOutputStream) {
         jceOutputStream.write(this.iCD, 0);
         // A null list is skipped, leaving tag 1 absent, while iWeight is still written at tag 2.
-        ArrayList<String> arrayList = this.vQuickChat;
-        if (arrayList != null) {
-            jceOutputStream.write(arrayList, 1);
+        if (this.vQuickChat != null) {
+            jceOutputStream.write(this.vQuickChat, 1);
         }
         jceOutputStream.write(this.iWeight, 2);
     }

@@ -109,9 +109,8 @@ public class QuickChatNotice extends JceStruct implements Cloneable, Parcelable 
      * A null list writes nothing, so the encoded notice then carries no fields at all.
      */
     public void writeTo(JceOutputStream jceOutputStream) {
-        ArrayList<QuickChatItem> arrayList = this.vQuickChatItem;
-        if (arrayList != null) {
-            jceOutputStream.write(arrayList, 0);
+        if (this.vQuickChatItem != null) {
+            jceOutputStream.write(this.vQuickChatItem, 0);
         }
     }
 

@@ -123,9 +123,8 @@ public class RobGiftPanelRsp2 extends JceStruct implements Cloneable, Parcelable
      */
     public void writeTo(JceOutputStream jceOutputStream) {
         jceOutputStream.write(this.status, 0);
-        RobGiftRealTimeRsp robGiftRealTimeRsp = this.robGiftRealTimeRsp;
-        if (robGiftRealTimeRsp != null) {
-            jceOutputStream.write(robGiftRealTimeRsp, 1);
+        if (this.robGiftRealTimeRsp != null) {
+            jceOutputStream.write(this.robGiftRealTimeRsp, 1);
         }
     }
 

@@ -131,13 +131,11 @@ public class RobGiftRealTimeRsp extends JceStruct implements Cloneable, Parcelab
      * writes no fields at all.
      */
     public void writeTo(JceOutputStream jceOutputStream) {
-        AnchorGiftInfoRsp anchorGiftInfoRsp = this.anchorGiftInfoRsp;
-        if (anchorGiftInfoRsp != null) {
-            jceOutputStream.write(anchorGiftInfoRsp, 0);
+        if (this.anchorGiftInfoRsp != null) {
+            jceOutputStream.write(this.anchorGiftInfoRsp, 0);
         }
-        RobGiftRankInfoRsp robGiftRankInfoRsp = this.robGiftRankInfoRsp;
-        if (robGiftRankInfoRsp != null) {
-            jceOutputStream.write(robGiftRankInfoRsp, 1);
+        if (this.robGiftRankInfoRsp != null) {
+            jceOutputStream.write(this.robGiftRankInfoRsp, 1);
         }
     }
 

@@ -256,18 +256,15 @@ public class RobWeekGiftResult extends JceStruct implements Cloneable, Parcelabl
         jceOutputStream.write(this.status, 2);
         jceOutputStream.write(this.total, 3);
         jceOutputStream.write(this.amount, 4);
-        ArrayList<SimpleUserRankInfo> contributeTop = this.contributeTop;
-        if (contributeTop != null) {
-            jceOutputStream.write(contributeTop, 5);
+        if (this.contributeTop != null) {
+            jceOutputStream.write(this.contributeTop, 5);
         }
         jceOutputStream.write(this.giftId, 6);
-        String giftPicUrl = this.giftPicUrl;
-        if (giftPicUrl != null) {
-            jceOutputStream.write(giftPicUrl, 7);
+        if (this.giftPicUrl != null) {
+            jceOutputStream.write(this.giftPicUrl, 7);
         }
-        String giftName = this.giftName;
-        if (giftName != null) {
-            jceOutputStream.write(giftName, 8);
+        if (this.giftName != null) {
+            jceOutputStream.write(this.giftName, 8);
         }
     }
 

@@ -196,22 +196,18 @@ public class RoomAnimationNotice extends JceStruct implements Cloneable, Parcela
      * lRoomId are always written, even when zero.
      */
     public void writeTo(JceOutputStream jceOutputStream) {
-        AnimationContent tAdrAnimContent = this.tAdrAnimContent;
-        if (tAdrAnimContent != null) {
-            jceOutputStream.write(tAdrAnimContent, 0);
+        if (this.tAdrAnimContent != null) {
+            jceOutputStream.write(this.tAdrAnimContent, 0);
         }
-        AnimationContent tIosAnimContent = this.tIosAnimContent;
-        if (tIosAnimContent != null) {
-            jceOutputStream.write(tIosAnimContent, 1);
+        if (this.tIosAnimContent != null) {
+            jceOutputStream.write(this.tIosAnimContent, 1);
         }
-        AnimationContent tWebAnimContent = this.tWebAnimContent;
-        if (tWebAnimContent != null) {
-            jceOutputStream.write(tWebAnimContent, 2);
+        if (this.tWebAnimContent != null) {
+            jceOutputStream.write(this.tWebAnimContent, 2);
         }
         jceOutputStream.write(this.iType, 3);
-        String sData = this.sData;
-        if (sData != null) {
-            jceOutputStream.write(sData, 4);
+        if (this.sData != null) {
+            jceOutputStream.write(this.sData, 4);
         }
         jceOutputStream.write(this.lRoomId, 5);
     }

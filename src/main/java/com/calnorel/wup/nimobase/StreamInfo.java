@@ -112,9 +112,8 @@ public class StreamInfo extends JceStruct implements Cloneable, Parcelable {
         if (videoCode != null) {
             jceOutputStream.write(videoCode, 4);
         }
-        String audioCode = this.sAudioCode;
-        if (audioCode != null) {
-            jceOutputStream.write(audioCode, 5);
+        if (this.sAudioCode != null) {
+            jceOutputStream.write(this.sAudioCode, 5);
         }
     }
 

@@ -73,9 +73,8 @@ public class StreamPushAddr extends JceStruct implements Cloneable, Parcelable {
         if (urlBase != null) {
             jceOutputStream.write(urlBase, 1);
         }
-        String streamKey = this.sStreamKey;
-        if (streamKey != null) {
-            jceOutputStream.write(streamKey, 2);
+        if (this.sStreamKey != null) {
+            jceOutputStream.write(this.sStreamKey, 2);
         }
     }
 

@@ -139,9 +139,8 @@ public class UserRoomBackgroundInfoChangeNotify extends JceStruct implements Clo
         // The two longs are always written, even when 0. Only a null background is skipped.
         stream.write(this.lRoomID, 0);
         stream.write(this.lAnchorUID, 1);
-        UserRoomBackgroundInfo background = this.tRoomBackground;
-        if (background != null) {
-            stream.write(background, 2);
+        if (this.tRoomBackground != null) {
+            stream.write(this.tRoomBackground, 2);
         }
     }
 

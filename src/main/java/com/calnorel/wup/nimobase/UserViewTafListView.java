@@ -80,9 +80,8 @@ public class UserViewTafListView extends JceStruct implements Cloneable {
      * A null list writes nothing, so the stream for a null list is empty.
      */
     public void writeTo(JceOutputStream stream) {
-        ArrayList<UserViewTaf> items = this.list;
-        if (items != null) {
-            stream.write(items, 0);
+        if (this.list != null) {
+            stream.write(this.list, 0);
         }
     }
 

@@ -196,24 +196,20 @@ public class WorldBannerEffect extends JceStruct implements Cloneable, Parcelabl
     public void writeTo(JceOutputStream jceOutputStream) {
         // Null strings and a null map are skipped, so their tags are absent from the output. The
         // primitives at tags 1 to 3 are always written.
-        String str = this.sResource;
-        if (str != null) {
-            jceOutputStream.write(str, 0);
+        if (this.sResource != null) {
+            jceOutputStream.write(this.sResource, 0);
         }
         jceOutputStream.write(this.lTriggerCondition, 1);
         jceOutputStream.write(this.iChannelType, 2);
         jceOutputStream.write(this.iJumpType, 3);
-        String str2 = this.sJumpUrl;
-        if (str2 != null) {
-            jceOutputStream.write(str2, 4);
+        if (this.sJumpUrl != null) {
+            jceOutputStream.write(this.sJumpUrl, 4);
         }
-        String str3 = this.sBannerEffectID;
-        if (str3 != null) {
-            jceOutputStream.write(str3, 5);
+        if (this.sBannerEffectID != null) {
+            jceOutputStream.write(this.sBannerEffectID, 5);
         }
-        Map<String, String> map = this.mExtraData;
-        if (map != null) {
-            jceOutputStream.write(map, 6);
+        if (this.mExtraData != null) {
+            jceOutputStream.write(this.mExtraData, 6);
         }
     }
 

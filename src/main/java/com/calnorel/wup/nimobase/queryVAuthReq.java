@@ -90,9 +90,8 @@ public final class queryVAuthReq extends JceStruct implements Cloneable {
      */
     @Override
     public void writeTo(JceOutputStream jceOutputStream) {
-        UserId userId = this.userid;
-        if (userId != null) {
-            jceOutputStream.write(userId, 0);
+        if (this.userid != null) {
+            jceOutputStream.write(this.userid, 0);
         }
     }
 

@@ -111,13 +111,11 @@ public class LotteryInfo extends JceStruct implements Cloneable, Parcelable {
      */
     @Override
     public void writeTo(JceOutputStream _os) {
-        ArrayList<RewardList> rewards = this.rewardList;
-        if (rewards != null) {
-            _os.write(rewards, 0);
+        if (this.rewardList != null) {
+            _os.write(this.rewardList, 0);
         }
-        ArrayList<RewardCondition> conditions = this.rewardCondition;
-        if (conditions != null) {
-            _os.write(conditions, 1);
+        if (this.rewardCondition != null) {
+            _os.write(this.rewardCondition, 1);
         }
         // countdown (tag 2) and lotteryCountDown (tag 15) are separate wire fields, as are
         // startTime and lotteryStartTime. Do not merge them.
@@ -129,13 +127,11 @@ public class LotteryInfo extends JceStruct implements Cloneable, Parcelable {
         _os.write(this.lotteryCondition, 7);
         _os.write(this.lotteryStatus, 8);
         _os.write(this.lotteryLevel, 9);
-        String uniqueId = this.sUniqueId;
-        if (uniqueId != null) {
-            _os.write(uniqueId, 10);
+        if (this.sUniqueId != null) {
+            _os.write(this.sUniqueId, 10);
         }
-        String iconValue = this.icon;
-        if (iconValue != null) {
-            _os.write(iconValue, 11);
+        if (this.icon != null) {
+            _os.write(this.icon, 11);
         }
         _os.write(this.endTime, 12);
         _os.write(this.lotteryStartTime, 13);

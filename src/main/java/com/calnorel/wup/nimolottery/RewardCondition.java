@@ -69,9 +69,8 @@ public class RewardCondition extends JceStruct implements Cloneable, Parcelable 
         _os.write(this.limitId, 1);
         _os.write(this.limitNum, 2);
         _os.write(this.curNum, 3);
-        String name = this.giftName;
-        if (name != null) {
-            _os.write(name, 4);
+        if (this.giftName != null) {
+            _os.write(this.giftName, 4);
         }
     }
 

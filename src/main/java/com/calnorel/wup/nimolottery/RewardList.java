@@ -73,13 +73,11 @@ public class RewardList extends JceStruct implements Cloneable, Parcelable {
         _os.write(this.rewardId, 1);
         _os.write(this.rewardNum, 2);
         _os.write(this.rewardCount, 3);
-        String name = this.awardName;
-        if (name != null) {
-            _os.write(name, 4);
+        if (this.awardName != null) {
+            _os.write(this.awardName, 4);
         }
-        String url = this.awardUrl;
-        if (url != null) {
-            _os.write(url, 5);
+        if (this.awardUrl != null) {
+            _os.write(this.awardUrl, 5);
         }
     }
 

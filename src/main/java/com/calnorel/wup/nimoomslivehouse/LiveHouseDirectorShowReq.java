@@ -104,9 +104,8 @@ public class LiveHouseDirectorShowReq extends JceStruct implements Cloneable, Pa
     public void writeTo(JceOutputStream jceOutputStream) {
         // The uid is always written, even when it is 0; only a null user is left out.
         jceOutputStream.write(this.lDirectorUid, 1);
-        UserId userId = this.tUser;
-        if (userId != null) {
-            jceOutputStream.write(userId, 2);
+        if (this.tUser != null) {
+            jceOutputStream.write(this.tUser, 2);
         }
     }
 

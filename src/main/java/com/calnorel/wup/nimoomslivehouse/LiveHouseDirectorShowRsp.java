@@ -169,22 +169,18 @@ public class LiveHouseDirectorShowRsp extends JceStruct implements Cloneable, Pa
      */
     public void writeTo(JceOutputStream jceOutputStream) {
         jceOutputStream.write(this.iStatus, 0);
-        String msg = this.sMsg;
-        if (msg != null) {
-            jceOutputStream.write(msg, 1);
+        if (this.sMsg != null) {
+            jceOutputStream.write(this.sMsg, 1);
         }
         jceOutputStream.write(this.lStartTime, 2);
-        ArrayList<LiveHouseShowItemInfo> showItems = this.vShowItem;
-        if (showItems != null) {
-            jceOutputStream.write(showItems, 3);
+        if (this.vShowItem != null) {
+            jceOutputStream.write(this.vShowItem, 3);
         }
-        LiveHouseShowItemInfo backupShow = this.tBackupShow;
-        if (backupShow != null) {
-            jceOutputStream.write(backupShow, 4);
+        if (this.tBackupShow != null) {
+            jceOutputStream.write(this.tBackupShow, 4);
         }
-        String bio = this.sBio;
-        if (bio != null) {
-            jceOutputStream.write(bio, 5);
+        if (this.sBio != null) {
+            jceOutputStream.write(this.sBio, 5);
         }
     }
 

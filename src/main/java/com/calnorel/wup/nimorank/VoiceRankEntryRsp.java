@@ -128,13 +128,11 @@ public class VoiceRankEntryRsp extends JceStruct implements Cloneable, Parcelabl
      */
     public void writeTo(JceOutputStream jceOutputStream) {
         jceOutputStream.write(this.code, 0);
-        String message = this.message;
-        if (message != null) {
-            jceOutputStream.write(message, 1);
+        if (this.message != null) {
+            jceOutputStream.write(this.message, 1);
         }
-        VoiceRankEntryData data = this.data;
-        if (data != null) {
-            jceOutputStream.write(data, 2);
+        if (this.data != null) {
+            jceOutputStream.write(this.data, 2);
         }
     }
 

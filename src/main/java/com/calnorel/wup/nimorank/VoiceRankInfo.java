@@ -342,53 +342,43 @@ public class VoiceRankInfo extends JceStruct implements Cloneable, Parcelable {
     public void writeTo(JceOutputStream jceOutputStream) {
         jceOutputStream.write(this.userId, 0);
         jceOutputStream.write(this.udbUserId, 1);
-        String nickName = this.nickName;
-        if (nickName != null) {
-            jceOutputStream.write(nickName, 2);
+        if (this.nickName != null) {
+            jceOutputStream.write(this.nickName, 2);
         }
-        String avatarUrl = this.avatarUrl;
-        if (avatarUrl != null) {
-            jceOutputStream.write(avatarUrl, 3);
+        if (this.avatarUrl != null) {
+            jceOutputStream.write(this.avatarUrl, 3);
         }
         // score is encoded as a double at tag 4. Changing its Java type changes what is written
         // under that tag.
         jceOutputStream.write(this.score, 4);
         jceOutputStream.write(this.rank, 5);
-        String countryCode = this.countryCode;
-        if (countryCode != null) {
-            jceOutputStream.write(countryCode, 6);
+        if (this.countryCode != null) {
+            jceOutputStream.write(this.countryCode, 6);
         }
         jceOutputStream.write(this.rankStatus, 7);
-        String roomName = this.roomName;
-        if (roomName != null) {
-            jceOutputStream.write(roomName, 8);
+        if (this.roomName != null) {
+            jceOutputStream.write(this.roomName, 8);
         }
-        UserLevelObject levelInfo = this.levelInfo;
-        if (levelInfo != null) {
-            jceOutputStream.write(levelInfo, 9);
+        if (this.levelInfo != null) {
+            jceOutputStream.write(this.levelInfo, 9);
         }
-        String avatarBoxUrl = this.avatarBoxUrl;
-        if (avatarBoxUrl != null) {
-            jceOutputStream.write(avatarBoxUrl, 10);
+        if (this.avatarBoxUrl != null) {
+            jceOutputStream.write(this.avatarBoxUrl, 10);
         }
         jceOutputStream.write(this.royalLevel, 11);
-        String dynamicAvatarBoxUrl = this.dynamicAvatarBoxUrl;
-        if (dynamicAvatarBoxUrl != null) {
-            jceOutputStream.write(dynamicAvatarBoxUrl, 12);
+        if (this.dynamicAvatarBoxUrl != null) {
+            jceOutputStream.write(this.dynamicAvatarBoxUrl, 12);
         }
         jceOutputStream.write(this.scene, 13);
-        String alise = this.alise;
-        if (alise != null) {
-            jceOutputStream.write(alise, 14);
+        if (this.alise != null) {
+            jceOutputStream.write(this.alise, 14);
         }
         jceOutputStream.write(this.liveStatus, 15);
-        String personalizedId = this.personalizedId;
-        if (personalizedId != null) {
-            jceOutputStream.write(personalizedId, 16);
+        if (this.personalizedId != null) {
+            jceOutputStream.write(this.personalizedId, 16);
         }
-        ArrayList<RoomScreenshotsView> roomScreenshots = this.roomScreenshots;
-        if (roomScreenshots != null) {
-            jceOutputStream.write(roomScreenshots, 17);
+        if (this.roomScreenshots != null) {
+            jceOutputStream.write(this.roomScreenshots, 17);
         }
     }
 

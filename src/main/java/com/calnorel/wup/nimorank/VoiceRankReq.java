@@ -187,18 +187,16 @@ public class VoiceRankReq extends JceStruct implements Cloneable, Parcelable {
      * belongArea at tag 6 is written only when non-null. Keep these numbers aligned with readFrom.
      */
     public void writeTo(JceOutputStream jceOutputStream) {
-        UserId user = this.user;
-        if (user != null) {
-            jceOutputStream.write(user, 0);
+        if (this.user != null) {
+            jceOutputStream.write(this.user, 0);
         }
         jceOutputStream.write(this.rankTimeType, 1);
         jceOutputStream.write(this.rankType, 2);
         jceOutputStream.write(this.pageId, 3);
         jceOutputStream.write(this.pageLimit, 4);
         jceOutputStream.write(this.anchorId, 5);
-        String belongArea = this.belongArea;
-        if (belongArea != null) {
-            jceOutputStream.write(belongArea, 6);
+        if (this.belongArea != null) {
+            jceOutputStream.write(this.belongArea, 6);
         }
     }
 

@@ -168,17 +168,14 @@ public class ActivitySearchReq extends JceStruct implements Cloneable, Parcelabl
         if (this.baseParam != null) {
             jceOutputStream.write(this.baseParam, 0);
         }
-        String cLang = this.cLang;
-        if (cLang != null) {
-            jceOutputStream.write(cLang, 1);
+        if (this.cLang != null) {
+            jceOutputStream.write(this.cLang, 1);
         }
-        String aLang = this.aLang;
-        if (aLang != null) {
-            jceOutputStream.write(aLang, 2);
+        if (this.aLang != null) {
+            jceOutputStream.write(this.aLang, 2);
         }
-        String searchWord = this.searchWord;
-        if (searchWord != null) {
-            jceOutputStream.write(searchWord, 3);
+        if (this.searchWord != null) {
+            jceOutputStream.write(this.searchWord, 3);
         }
     }
 }

@@ -299,13 +299,11 @@ public class ActivityVo extends JceStruct implements Cloneable, Parcelable {
      */
     public void writeTo(JceOutputStream jceOutputStream) {
         jceOutputStream.write(this.activityId, 0);
-        String icon = this.icon;
-        if (icon != null) {
-            jceOutputStream.write(icon, 1);
+        if (this.icon != null) {
+            jceOutputStream.write(this.icon, 1);
         }
-        String title = this.title;
-        if (title != null) {
-            jceOutputStream.write(title, 2);
+        if (this.title != null) {
+            jceOutputStream.write(this.title, 2);
         }
         jceOutputStream.write(this.startTime, 3);
         jceOutputStream.write(this.endTime, 4);
@@ -314,9 +312,8 @@ public class ActivityVo extends JceStruct implements Cloneable, Parcelable {
         jceOutputStream.write(this.bookedNum, 7);
         jceOutputStream.write(this.jumpType, 8);
         jceOutputStream.write(this.roomId, 9);
-        String url = this.url;
-        if (url != null) {
-            jceOutputStream.write(url, 10);
+        if (this.url != null) {
+            jceOutputStream.write(this.url, 10);
         }
         jceOutputStream.write(this.anchorId, 11);
         jceOutputStream.write(this.isTop, 12);

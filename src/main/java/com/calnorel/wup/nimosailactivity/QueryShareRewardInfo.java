@@ -128,9 +128,8 @@ public class QueryShareRewardInfo extends JceStruct implements Cloneable, Parcel
             jceOutputStream.write(name, 0);
         }
         jceOutputStream.write(this.num, 1);
-        String icon = this.icon;
-        if (icon != null) {
-            jceOutputStream.write(icon, 2);
+        if (this.icon != null) {
+            jceOutputStream.write(this.icon, 2);
         }
         jceOutputStream.write(this.value, 3);
     }

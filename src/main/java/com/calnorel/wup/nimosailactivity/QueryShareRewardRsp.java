@@ -242,13 +242,11 @@ public class QueryShareRewardRsp extends JceStruct implements Cloneable, Parcela
         jceOutputStream.write(this.millsSecondsEnd, 6);
         jceOutputStream.write(this.duringHours, 7);
         jceOutputStream.write(this.udbUserId, 8);
-        ArrayList arrayList = this.rewards;
-        if (arrayList != null) {
-            jceOutputStream.write(arrayList, 9);
+        if (this.rewards != null) {
+            jceOutputStream.write(this.rewards, 9);
         }
-        String str = this.uniqueId;
-        if (str != null) {
-            jceOutputStream.write(str, 10);
+        if (this.uniqueId != null) {
+            jceOutputStream.write(this.uniqueId, 10);
         }
     }
 

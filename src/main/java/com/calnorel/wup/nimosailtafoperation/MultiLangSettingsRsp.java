@@ -113,13 +113,11 @@ public class MultiLangSettingsRsp extends JceStruct implements Cloneable, Parcel
      */
     public void writeTo(JceOutputStream jceOutputStream) {
         jceOutputStream.write(this.code, 0);
-        String str = this.message;
-        if (str != null) {
-            jceOutputStream.write(str, 1);
+        if (this.message != null) {
+            jceOutputStream.write(this.message, 1);
         }
-        Map<String, MultiLangSetting> map = this.bussMultiLangMap;
-        if (map != null) {
-            jceOutputStream.write((Map) map, 2);
+        if (this.bussMultiLangMap != null) {
+            jceOutputStream.write((Map) this.bussMultiLangMap, 2);
         }
     }
 

@@ -92,13 +92,11 @@ public class OuterBussMultiLangSettingReq extends JceStruct implements Cloneable
      * Null fields are left out, so a null clientInfo reaches the reader as an absent tag 1.
      */
     public void writeTo(JceOutputStream jceOutputStream) {
-        String str = this.bussCode;
-        if (str != null) {
-            jceOutputStream.write(str, 0);
+        if (this.bussCode != null) {
+            jceOutputStream.write(this.bussCode, 0);
         }
-        ClientInfo clientInfo = this.clientInfo;
-        if (clientInfo != null) {
-            jceOutputStream.write((JceStruct) clientInfo, 1);
+        if (this.clientInfo != null) {
+            jceOutputStream.write((JceStruct) this.clientInfo, 1);
         }
     }
 

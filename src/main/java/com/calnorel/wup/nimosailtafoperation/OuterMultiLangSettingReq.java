@@ -100,13 +100,11 @@ public class OuterMultiLangSettingReq extends JceStruct implements Cloneable, Pa
      * fields at all.
      */
     public void writeTo(JceOutputStream jceOutputStream) {
-        MultiLangSettingReq multiLangSettingReq = this.multiLangSettingReq;
-        if (multiLangSettingReq != null) {
-            jceOutputStream.write((JceStruct) multiLangSettingReq, 0);
+        if (this.multiLangSettingReq != null) {
+            jceOutputStream.write((JceStruct) this.multiLangSettingReq, 0);
         }
-        ClientInfo clientInfo = this.clientInfo;
-        if (clientInfo != null) {
-            jceOutputStream.write((JceStruct) clientInfo, 1);
+        if (this.clientInfo != null) {
+            jceOutputStream.write((JceStruct) this.clientInfo, 1);
         }
     }
 

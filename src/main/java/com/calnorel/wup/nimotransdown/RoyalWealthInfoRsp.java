@@ -288,29 +288,23 @@ public class RoyalWealthInfoRsp extends JceStruct implements Cloneable, Parcelab
         jceOutputStream.write(this.wealthToUpgrade, 3);
         jceOutputStream.write(this.renewDays, 4);
         jceOutputStream.write(this.state, 5);
-        String levelName = this.levelName;
-        if (levelName != null) {
-            jceOutputStream.write(levelName, 6);
+        if (this.levelName != null) {
+            jceOutputStream.write(this.levelName, 6);
         }
-        Map<String, String> levelNameLang = this.levelNameLang;
-        if (levelNameLang != null) {
-            jceOutputStream.write(levelNameLang, 7);
+        if (this.levelNameLang != null) {
+            jceOutputStream.write(this.levelNameLang, 7);
         }
-        String nextLevelName = this.nextLevelName;
-        if (nextLevelName != null) {
-            jceOutputStream.write(nextLevelName, 8);
+        if (this.nextLevelName != null) {
+            jceOutputStream.write(this.nextLevelName, 8);
         }
-        Map<String, String> nextLevelNameLang = this.nextLevelNameLang;
-        if (nextLevelNameLang != null) {
-            jceOutputStream.write(nextLevelNameLang, 9);
+        if (this.nextLevelNameLang != null) {
+            jceOutputStream.write(this.nextLevelNameLang, 9);
         }
-        String currentIconAddress = this.currentIconAddress;
-        if (currentIconAddress != null) {
-            jceOutputStream.write(currentIconAddress, 10);
+        if (this.currentIconAddress != null) {
+            jceOutputStream.write(this.currentIconAddress, 10);
         }
-        String nextIconAddress = this.nextIconAddress;
-        if (nextIconAddress != null) {
-            jceOutputStream.write(nextIconAddress, 11);
+        if (this.nextIconAddress != null) {
+            jceOutputStream.write(this.nextIconAddress, 11);
         }
         // Tag 12 follows the optional tags, which keeps the tags ascending as in readFrom.
         jceOutputStream.write(this.totalWealth, 12);

@@ -142,13 +142,11 @@ public class ShareRewardNotice extends JceStruct implements Cloneable, Parcelabl
      */
     public void writeTo(JceOutputStream jceOutputStream) {
         jceOutputStream.write(this.udbUserId, 0);
-        String nickName = this.nickName;
-        if (nickName != null) {
-            jceOutputStream.write(nickName, 1);
+        if (this.nickName != null) {
+            jceOutputStream.write(this.nickName, 1);
         }
-        String noticeContent = this.noticeContent;
-        if (noticeContent != null) {
-            jceOutputStream.write(noticeContent, 2);
+        if (this.noticeContent != null) {
+            jceOutputStream.write(this.noticeContent, 2);
         }
         jceOutputStream.write(this.roomId, 3);
     }

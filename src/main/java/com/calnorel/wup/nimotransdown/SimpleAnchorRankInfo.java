@@ -223,24 +223,20 @@ public class SimpleAnchorRankInfo extends JceStruct implements Cloneable, Parcel
     public void writeTo(JceOutputStream jceOutputStream) {
         jceOutputStream.write(this.userId, 0);
         jceOutputStream.write(this.udbUserId, 1);
-        String nickName = this.nickName;
-        if (nickName != null) {
-            jceOutputStream.write(nickName, 2);
+        if (this.nickName != null) {
+            jceOutputStream.write(this.nickName, 2);
         }
-        String avatarUrl = this.avatarUrl;
-        if (avatarUrl != null) {
-            jceOutputStream.write(avatarUrl, 3);
+        if (this.avatarUrl != null) {
+            jceOutputStream.write(this.avatarUrl, 3);
         }
         jceOutputStream.write(this.score, 4);
         jceOutputStream.write(this.rank, 5);
-        String countryCode = this.countryCode;
-        if (countryCode != null) {
-            jceOutputStream.write(countryCode, 6);
+        if (this.countryCode != null) {
+            jceOutputStream.write(this.countryCode, 6);
         }
         jceOutputStream.write(this.liveStatus, 7);
-        String stringPackage = this.stringPackage;
-        if (stringPackage != null) {
-            jceOutputStream.write(stringPackage, 8);
+        if (this.stringPackage != null) {
+            jceOutputStream.write(this.stringPackage, 8);
         }
         jceOutputStream.write(this.templateType, 9);
     }

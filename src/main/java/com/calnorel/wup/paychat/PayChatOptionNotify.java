@@ -192,16 +192,14 @@ public class PayChatOptionNotify extends JceStruct implements Cloneable, Parcela
 	 */
 	public void writeTo(JceOutputStream stream) {
 		stream.write(this.lUID, 0);
-		ArrayList options = this.vPayChatOption;
-		if (options != null) {
-			stream.write(options, 1);
+		if (this.vPayChatOption != null) {
+			stream.write(this.vPayChatOption, 1);
 		}
 
 		stream.write(this.iRecordSizeLimit, 3);
 		stream.write(this.iGuardianRemainCount, 5);
-		PayChatOption guardianOption = this.tPayChatOption4Guardian;
-		if (guardianOption != null) {
-			stream.write(guardianOption, 6);
+		if (this.tPayChatOption4Guardian != null) {
+			stream.write(this.tPayChatOption4Guardian, 6);
 		}
 
 	}

@@ -317,15 +317,13 @@ public class PayChatRecord extends JceStruct implements Cloneable, Parcelable {
 
 		stream.write(this.lSendTime, 6);
 		stream.write(this.iTimeLeftS, 7);
-		Map extraData = this.mExtraData;
-		if (extraData != null) {
-			stream.write(extraData, 8);
+		if (this.mExtraData != null) {
+			stream.write(this.mExtraData, 8);
 		}
 
 		stream.write(this.iSource, 9);
-		PayChatRichTextItem richTextItem = this.tRichTextItem;
-		if (richTextItem != null) {
-			stream.write(richTextItem, 10);
+		if (this.tRichTextItem != null) {
+			stream.write(this.tRichTextItem, 10);
 		}
 
 		// Tag 11 is the highest in use. A new field needs an unused tag, because a reused tag

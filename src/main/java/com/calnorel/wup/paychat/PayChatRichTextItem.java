@@ -161,9 +161,8 @@ public class PayChatRichTextItem extends JceStruct implements Cloneable, Parcela
 			stream.write(text, 1);
 		}
 
-		RichText content = this.tContent;
-		if (content != null) {
-			stream.write(content, 2);
+		if (this.tContent != null) {
+			stream.write(this.tContent, 2);
 		}
 
 	}

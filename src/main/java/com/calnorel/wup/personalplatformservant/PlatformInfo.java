@@ -162,13 +162,11 @@ public class PlatformInfo extends JceStruct implements Cloneable, Parcelable {
         if (str != null) {
             _os.write(str, 1);
         }
-        String str2 = this.sPlatformUserNick;
-        if (str2 != null) {
-            _os.write(str2, 2);
+        if (this.sPlatformUserNick != null) {
+            _os.write(this.sPlatformUserNick, 2);
         }
-        String str3 = this.sHomePageUrl;
-        if (str3 != null) {
-            _os.write(str3, 3);
+        if (this.sHomePageUrl != null) {
+            _os.write(this.sHomePageUrl, 3);
         }
     }
 

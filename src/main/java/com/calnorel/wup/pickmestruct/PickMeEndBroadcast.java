@@ -379,46 +379,38 @@ public class PickMeEndBroadcast extends JceStruct implements Cloneable, Parcelab
     public void writeTo(JceOutputStream jceOutputStream) {
         jceOutputStream.write(this.lEvtId, 0);
         jceOutputStream.write(this.lRoomId, 1);
-        String title = this.sTitle;
-        if (title != null) {
-            jceOutputStream.write(title, 2);
+        if (this.sTitle != null) {
+            jceOutputStream.write(this.sTitle, 2);
         }
         jceOutputStream.write(this.iDuration, 3);
         jceOutputStream.write(this.iEventType, 4);
         jceOutputStream.write(this.iParticipant, 5);
         jceOutputStream.write(this.iWinnerNum, 6);
-        PMAwardInfo awardInfo = this.tAwardInfo;
-        if (awardInfo != null) {
-            jceOutputStream.write(awardInfo, 7);
+        if (this.tAwardInfo != null) {
+            jceOutputStream.write(this.tAwardInfo, 7);
         }
-        ArrayList<PickMeWinner> winners = this.vPMWinners;
-        if (winners != null) {
-            jceOutputStream.write(winners, 8);
+        if (this.vPMWinners != null) {
+            jceOutputStream.write(this.vPMWinners, 8);
         }
         jceOutputStream.write(this.iParticNum, 9);
         jceOutputStream.write(this.iFollowNumInc, 10);
         jceOutputStream.write(this.iFanNumInc, 11);
         jceOutputStream.write(this.iComments, 12);
         jceOutputStream.write(this.lAgentUid, 13);
-        String evtId = this.sEvtId;
-        if (evtId != null) {
-            jceOutputStream.write(evtId, 14);
+        if (this.sEvtId != null) {
+            jceOutputStream.write(this.sEvtId, 14);
         }
-        String agentNickName = this.sAgentNickName;
-        if (agentNickName != null) {
-            jceOutputStream.write(agentNickName, 15);
+        if (this.sAgentNickName != null) {
+            jceOutputStream.write(this.sAgentNickName, 15);
         }
-        PMTaskInfo taskInfo = this.tTaskInfo;
-        if (taskInfo != null) {
-            jceOutputStream.write(taskInfo, 16);
+        if (this.tTaskInfo != null) {
+            jceOutputStream.write(this.tTaskInfo, 16);
         }
-        PMEncourageAward encourageAward = this.tEncourageAward;
-        if (encourageAward != null) {
-            jceOutputStream.write(encourageAward, 17);
+        if (this.tEncourageAward != null) {
+            jceOutputStream.write(this.tEncourageAward, 17);
         }
-        PMGiftInfo giftInfo = this.tGiftInfo;
-        if (giftInfo != null) {
-            jceOutputStream.write(giftInfo, 18);
+        if (this.tGiftInfo != null) {
+            jceOutputStream.write(this.tGiftInfo, 18);
         }
     }
 

@@ -208,17 +208,14 @@ public class PickMeWinner extends JceStruct implements Cloneable, Parcelable {
             jceOutputStream.write(orderId, 2);
         }
         jceOutputStream.write(this.bTransferSucc, 3);
-        String nickName = this.sNickName;
-        if (nickName != null) {
-            jceOutputStream.write(nickName, 4);
+        if (this.sNickName != null) {
+            jceOutputStream.write(this.sNickName, 4);
         }
-        String avatarUrl = this.sAvatarUrl;
-        if (avatarUrl != null) {
-            jceOutputStream.write(avatarUrl, 5);
+        if (this.sAvatarUrl != null) {
+            jceOutputStream.write(this.sAvatarUrl, 5);
         }
-        PickMePartic pickMePartic = this.tPickMePartic;
-        if (pickMePartic != null) {
-            jceOutputStream.write(pickMePartic, 6);
+        if (this.tPickMePartic != null) {
+            jceOutputStream.write(this.tPickMePartic, 6);
         }
     }
 

@@ -331,37 +331,31 @@ public class PKRankInfo extends JceStruct implements Cloneable, Parcelable {
         jceOutputStream.write(this.iStatus, 0);
         jceOutputStream.write(this.iSeason, 1);
         // Null strings are left out of the stream. The default "" is not null, so it is written.
-        String str = this.sSeasonName;
-        if (str != null) {
-            jceOutputStream.write(str, 2);
+        if (this.sSeasonName != null) {
+            jceOutputStream.write(this.sSeasonName, 2);
         }
         jceOutputStream.write(this.iGrade, 3);
-        String str2 = this.sGradeName;
-        if (str2 != null) {
-            jceOutputStream.write(str2, 4);
+        if (this.sGradeName != null) {
+            jceOutputStream.write(this.sGradeName, 4);
         }
         jceOutputStream.write(this.iStage, 5);
-        String str3 = this.sStageName;
-        if (str3 != null) {
-            jceOutputStream.write(str3, 6);
+        if (this.sStageName != null) {
+            jceOutputStream.write(this.sStageName, 6);
         }
-        String str4 = this.sRankName;
-        if (str4 != null) {
-            jceOutputStream.write(str4, 7);
+        if (this.sRankName != null) {
+            jceOutputStream.write(this.sRankName, 7);
         }
         jceOutputStream.write(this.iNowStar, 8);
         jceOutputStream.write(this.iNextStageStar, 9);
-        String str5 = this.sGradeIcon;
-        if (str5 != null) {
-            jceOutputStream.write(str5, 10);
+        if (this.sGradeIcon != null) {
+            jceOutputStream.write(this.sGradeIcon, 10);
         }
         jceOutputStream.write(this.iTotalStar, 11);
         jceOutputStream.write(this.iRanking, 12);
         jceOutputStream.write(this.iRankEntraceAvailable, 13);
         // A null map is left out, while an empty but non-null map is still written under tag 14.
-        Map<String, String> map = this.mRankName;
-        if (map != null) {
-            jceOutputStream.write(map, 14);
+        if (this.mRankName != null) {
+            jceOutputStream.write(this.mRankName, 14);
         }
         // The three long fields are always written, even when their value is 0.
         jceOutputStream.write(this.lNowStarPoint, 15);

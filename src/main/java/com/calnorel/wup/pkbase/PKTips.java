@@ -104,9 +104,8 @@ public class PKTips extends JceStruct implements Cloneable, Parcelable {
      */
     public void writeTo(JceOutputStream jceOutputStream) {
         jceOutputStream.write(this.lRoomID, 0);
-        Map map = this.mTips;
-        if (map != null) {
-            jceOutputStream.write(map, 1);
+        if (this.mTips != null) {
+            jceOutputStream.write(this.mTips, 1);
         }
     }
 

@@ -117,9 +117,8 @@ public class StreamerPatrolRecommendationSystemCancelOperationReq extends JceStr
     }
 
     public void writeTo(JceOutputStream jceOutputStream) {
-        BaseParam baseParam = this.baseParam;
-        if (baseParam != null) {
-            jceOutputStream.write(baseParam, 0);
+        if (this.baseParam != null) {
+            jceOutputStream.write(this.baseParam, 0);
         }
         // operationId is always written, even when it is 0.
         jceOutputStream.write(this.operationId, 1);

@@ -199,13 +199,11 @@ public class StreamerPatrolRecommendationSystemOperationRecord extends JceStruct
         jceOutputStream.write(this.operationType, 5);
         // Nickname and avatar are written only when non-null. Empty strings, which are the
         // defaults, are still written.
-        String nickname = this.streamerNickname;
-        if (nickname != null) {
-            jceOutputStream.write(nickname, 6);
+        if (this.streamerNickname != null) {
+            jceOutputStream.write(this.streamerNickname, 6);
         }
-        String avatar = this.streamerAvatar;
-        if (avatar != null) {
-            jceOutputStream.write(avatar, 7);
+        if (this.streamerAvatar != null) {
+            jceOutputStream.write(this.streamerAvatar, 7);
         }
     }
 

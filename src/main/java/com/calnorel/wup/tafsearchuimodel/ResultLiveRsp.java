@@ -175,9 +175,8 @@ public class ResultLiveRsp extends JceStruct implements Cloneable, Parcelable {
         }
         jceOutputStream.write(this.moreRooms, 1);
         jceOutputStream.write(this.total, 2);
-        ArrayList<LiveRoomView> arrayList2 = this.liveRoomViewList;
-        if (arrayList2 != null) {
-            jceOutputStream.write(arrayList2, 3);
+        if (this.liveRoomViewList != null) {
+            jceOutputStream.write(this.liveRoomViewList, 3);
         }
     }
 

@@ -127,9 +127,8 @@ public class GetLantaRenEmojiListReq extends JceStruct implements Cloneable, Par
     public void writeTo(JceOutputStream jceOutputStream) {
         // A null tUser writes no tag 0 at all, so a reader sees the field as absent. lAnchorId is
         // always written.
-        UserId userId = this.tUser;
-        if (userId != null) {
-            jceOutputStream.write((JceStruct) userId, 0);
+        if (this.tUser != null) {
+            jceOutputStream.write((JceStruct) this.tUser, 0);
         }
         jceOutputStream.write(this.lAnchorId, 1);
     }

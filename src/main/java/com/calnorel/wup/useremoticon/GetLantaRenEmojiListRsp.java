@@ -144,13 +144,11 @@ public class GetLantaRenEmojiListRsp extends JceStruct implements Cloneable, Par
         jceOutputStream.write(this.iCode, 0);
         // A null message or list is skipped rather than written, so its tag is simply absent from
         // the output. iCode is always written.
-        String errMsg = this.sErrMsg;
-        if (errMsg != null) {
-            jceOutputStream.write(errMsg, 1);
+        if (this.sErrMsg != null) {
+            jceOutputStream.write(this.sErrMsg, 1);
         }
-        ArrayList<LantaRenEmojiConfig> emojiList = this.vLantaRenEmoji;
-        if (emojiList != null) {
-            jceOutputStream.write(emojiList, 2);
+        if (this.vLantaRenEmoji != null) {
+            jceOutputStream.write(this.vLantaRenEmoji, 2);
         }
     }
 

@@ -151,21 +151,17 @@ public class LantaRenEmojiConfig extends JceStruct implements Cloneable, Parcela
     public void writeTo(JceOutputStream jceOutputStream) {
         // Null strings are skipped, so their tags are absent from the output rather than written
         // as empty.
-        String emojiCode = this.sEmojiCode;
-        if (emojiCode != null) {
-            jceOutputStream.write(emojiCode, 0);
+        if (this.sEmojiCode != null) {
+            jceOutputStream.write(this.sEmojiCode, 0);
         }
-        String appUrl = this.sAppUrl;
-        if (appUrl != null) {
-            jceOutputStream.write(appUrl, 1);
+        if (this.sAppUrl != null) {
+            jceOutputStream.write(this.sAppUrl, 1);
         }
-        String appDynamicUrl = this.sAppDynamicUrl;
-        if (appDynamicUrl != null) {
-            jceOutputStream.write(appDynamicUrl, 2);
+        if (this.sAppDynamicUrl != null) {
+            jceOutputStream.write(this.sAppDynamicUrl, 2);
         }
-        String webDynamicUrl = this.sWebDynamicUrl;
-        if (webDynamicUrl != null) {
-            jceOutputStream.write(webDynamicUrl, 3);
+        if (this.sWebDynamicUrl != null) {
+            jceOutputStream.write(this.sWebDynamicUrl, 3);
         }
     }
 

@@ -137,14 +137,12 @@ public class SendLantaRenEmojiReq extends JceStruct implements Cloneable, Parcel
     public void writeTo(JceOutputStream jceOutputStream) {
         // Null object fields are left out of the output instead of being written. lAnchorId is
         // always written.
-        UserId userId = this.tUser;
-        if (userId != null) {
-            jceOutputStream.write((JceStruct) userId, 0);
+        if (this.tUser != null) {
+            jceOutputStream.write((JceStruct) this.tUser, 0);
         }
         jceOutputStream.write(this.lAnchorId, 1);
-        String emojiCode = this.sEmojiCode;
-        if (emojiCode != null) {
-            jceOutputStream.write(emojiCode, 2);
+        if (this.sEmojiCode != null) {
+            jceOutputStream.write(this.sEmojiCode, 2);
         }
     }
 

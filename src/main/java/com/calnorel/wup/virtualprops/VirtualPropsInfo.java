@@ -255,25 +255,20 @@ public class VirtualPropsInfo extends JceStruct implements Cloneable, Parcelable
     @Override
     public void writeTo(JceOutputStream os) {
         os.write(this.iType, 0);
-        String id = this.sID;
-        if (id != null) {
-            os.write(id, 1);
+        if (this.sID != null) {
+            os.write(this.sID, 1);
         }
-        String icon = this.sIcon;
-        if (icon != null) {
-            os.write(icon, 2);
+        if (this.sIcon != null) {
+            os.write(this.sIcon, 2);
         }
-        String dynamic = this.sDynamic;
-        if (dynamic != null) {
-            os.write(dynamic, 3);
+        if (this.sDynamic != null) {
+            os.write(this.sDynamic, 3);
         }
-        String name = this.sName;
-        if (name != null) {
-            os.write(name, 4);
+        if (this.sName != null) {
+            os.write(this.sName, 4);
         }
-        String desc = this.sDesc;
-        if (desc != null) {
-            os.write(desc, 5);
+        if (this.sDesc != null) {
+            os.write(this.sDesc, 5);
         }
         os.write(this.iValidTime, 6);
         os.write(this.iIsUsing, 7);

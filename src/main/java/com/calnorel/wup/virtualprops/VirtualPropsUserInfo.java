@@ -95,9 +95,8 @@ public class VirtualPropsUserInfo extends JceStruct implements Cloneable, Parcel
     @Override
     public void writeTo(JceOutputStream os) {
         os.write(this.lUid, 0);
-        String nickName = this.sNickName;
-        if (nickName != null) {
-            os.write(nickName, 1);
+        if (this.sNickName != null) {
+            os.write(this.sNickName, 1);
         }
         os.write(this.lNimoId, 2);
     }

@@ -133,9 +133,8 @@ public class StartRoomConveneReq extends JceStruct implements Cloneable, Parcela
 
     @Override
     public void writeTo(JceOutputStream jceOutputStream) {
-        UserId userId = this.tUser;
-        if (userId != null) {
-            jceOutputStream.write((JceStruct) userId, 0);
+        if (this.tUser != null) {
+            jceOutputStream.write((JceStruct) this.tUser, 0);
         }
         jceOutputStream.write(this.lOwnerUid, 1);
         ArrayList<Integer> arrayList = this.vRelationType;

@@ -139,9 +139,8 @@ public class UpgradeLantaRenRsp extends JceStruct implements Cloneable, Parcelab
         jceOutputStream.write(this.iCode, 0);
         // A null message, which the setter or constructor can set, is skipped. Tag 1 is then
         // missing from the stream.
-        String errMsg = this.sErrMsg;
-        if (errMsg != null) {
-            jceOutputStream.write(errMsg, 1);
+        if (this.sErrMsg != null) {
+            jceOutputStream.write(this.sErrMsg, 1);
         }
         // iCurGrade keeps tag 2 even when tag 1 is skipped, because tags, not positions, identify
         // fields.

@@ -127,9 +127,8 @@ public class CheckCreateWealthFamilyAuthorityRsp extends JceStruct implements Cl
     public void writeTo(JceOutputStream jceOutputStream) {
         jceOutputStream.write(this.iCode, 0);
         // A null message is skipped, so only tag 0 is written. Tag 0 is always present.
-        String errMsg = this.sErrMsg;
-        if (errMsg != null) {
-            jceOutputStream.write(errMsg, 1);
+        if (this.sErrMsg != null) {
+            jceOutputStream.write(this.sErrMsg, 1);
         }
     }
 

@@ -129,13 +129,11 @@ public class GetWealthFamilyInfoRsp extends JceStruct implements Cloneable, Parc
         // Tag numbers here must match those in readFrom. A null string or struct is left out of
         // the stream, so the reader sees that tag as absent.
         jceOutputStream.write(this.iCode, 0);
-        String str = this.sErrMsg;
-        if (str != null) {
-            jceOutputStream.write(str, 1);
+        if (this.sErrMsg != null) {
+            jceOutputStream.write(this.sErrMsg, 1);
         }
-        WealthFamilyInfo wealthFamilyInfo = this.tFamilyInfo;
-        if (wealthFamilyInfo != null) {
-            jceOutputStream.write(wealthFamilyInfo, 2);
+        if (this.tFamilyInfo != null) {
+            jceOutputStream.write(this.tFamilyInfo, 2);
         }
         jceOutputStream.write(this.iMemberType, 3);
         jceOutputStream.write(this.iMemberApplyInfo, 4);

@@ -126,15 +126,13 @@ public class GetWealthFamilyListReq extends JceStruct implements Cloneable, Parc
      * absent.
      */
     public void writeTo(JceOutputStream jceOutputStream) {
-        UserId userId = this.tUserId;
-        if (userId != null) {
-            jceOutputStream.write(userId, 0);
+        if (this.tUserId != null) {
+            jceOutputStream.write(this.tUserId, 0);
         }
         jceOutputStream.write(this.iPage, 1);
         jceOutputStream.write(this.iPageSize, 2);
-        String str = this.sContentCountryCode;
-        if (str != null) {
-            jceOutputStream.write(str, 3);
+        if (this.sContentCountryCode != null) {
+            jceOutputStream.write(this.sContentCountryCode, 3);
         }
     }
 

@@ -140,26 +140,22 @@ public class GetWealthFamilyListRsp extends JceStruct implements Cloneable, Parc
 
     public void writeTo(JceOutputStream jceOutputStream) {
         jceOutputStream.write(this.iCode, 0);
-        String str = this.sErrMsg;
-        if (str != null) {
-            jceOutputStream.write(str, 1);
+        if (this.sErrMsg != null) {
+            jceOutputStream.write(this.sErrMsg, 1);
         }
-        WealthFamilyInfo wealthFamilyInfo = this.tBelongedFamily;
-        if (wealthFamilyInfo != null) {
-            jceOutputStream.write(wealthFamilyInfo, 2);
+        if (this.tBelongedFamily != null) {
+            jceOutputStream.write(this.tBelongedFamily, 2);
         }
         // A null list is left out of the stream entirely. An empty list is still written under tag
         // 3.
-        ArrayList<WealthFamilyInfo> arrayList = this.vWealthFamily;
-        if (arrayList != null) {
-            jceOutputStream.write(arrayList, 3);
+        if (this.vWealthFamily != null) {
+            jceOutputStream.write(this.vWealthFamily, 3);
         }
         jceOutputStream.write(this.iCreateFamilyAuth, 4);
         jceOutputStream.write(this.iFamilyNewApplyNum, 5);
         jceOutputStream.write(this.more, 6);
-        String str2 = this.sApplyFamilyId;
-        if (str2 != null) {
-            jceOutputStream.write(str2, 7);
+        if (this.sApplyFamilyId != null) {
+            jceOutputStream.write(this.sApplyFamilyId, 7);
         }
     }
 

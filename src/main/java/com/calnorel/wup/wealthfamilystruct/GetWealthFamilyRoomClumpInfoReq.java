@@ -99,9 +99,8 @@ public class GetWealthFamilyRoomClumpInfoReq extends JceStruct implements Clonea
     public void writeTo(JceOutputStream _os) {
         // A null tUserId is left out of the stream, which is why readFrom treats tag 0 as
         // optional.
-        UserId userId = this.tUserId;
-        if (userId != null) {
-            _os.write((JceStruct) userId, 0);
+        if (this.tUserId != null) {
+            _os.write((JceStruct) this.tUserId, 0);
         }
         _os.write(this.lRoomId, 1);
     }

@@ -182,13 +182,11 @@ public class GetWealthFamilyRoomClumpInfoRsp extends JceStruct implements Clonea
         _os.write(this.iCode, 0);
         // Null strings are skipped rather than written, so tags 1 and 2 may be absent from the
         // stream. The int fields are always written.
-        String str = this.sErrMsg;
-        if (str != null) {
-            _os.write(str, 1);
+        if (this.sErrMsg != null) {
+            _os.write(this.sErrMsg, 1);
         }
-        String str2 = this.sFamilyId;
-        if (str2 != null) {
-            _os.write(str2, 2);
+        if (this.sFamilyId != null) {
+            _os.write(this.sFamilyId, 2);
         }
         _os.write(this.iCurrentClumpNum, 3);
         _os.write(this.iClumpNumLimit, 4);

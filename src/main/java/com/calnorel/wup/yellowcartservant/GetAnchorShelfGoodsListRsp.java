@@ -143,9 +143,8 @@ public class GetAnchorShelfGoodsListRsp extends JceStruct implements Cloneable, 
     public void writeTo(JceOutputStream oos) {
         oos.write(this.code, 0);
         // Reading the field once keeps the null check and the write on the same reference.
-        String errmsg = this.errmsg;
-        if (errmsg != null) {
-            oos.write(errmsg, 1);
+        if (this.errmsg != null) {
+            oos.write(this.errmsg, 1);
         }
         ArrayList<ShelfGoods> shelfGoods = this.shelfGoods;
         // A null list is omitted, so the reader gets no tag 2; an empty list is still written.
