@@ -93,14 +93,12 @@ public class CloudGameGatewayInfo extends JceStruct implements Cloneable, Parcel
 
     @Override
     public void writeTo(JceOutputStream jceOutputStream) {
-        String serverIp = this.sServerIP;
-        if (serverIp != null) {
-            jceOutputStream.write(serverIp, 0);
+        if (this.sServerIP != null) {
+            jceOutputStream.write(this.sServerIP, 0);
         }
         jceOutputStream.write(this.iServerPort, 1);
-        String serverHost = this.sServerHost;
-        if (serverHost != null) {
-            jceOutputStream.write(serverHost, 2);
+        if (this.sServerHost != null) {
+            jceOutputStream.write(this.sServerHost, 2);
         }
         jceOutputStream.write(this.iSignalProtocol, 3);
     }

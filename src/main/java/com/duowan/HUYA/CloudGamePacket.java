@@ -99,21 +99,17 @@ public class CloudGamePacket extends JceStruct implements Cloneable, Parcelable 
 
     @Override
     public void writeTo(JceOutputStream jceOutputStream) {
-        String token = this.sToken;
-        if (token != null) {
-            jceOutputStream.write(token, 0);
+        if (this.sToken != null) {
+            jceOutputStream.write(this.sToken, 0);
         }
-        String command = this.sCommand;
-        if (command != null) {
-            jceOutputStream.write(command, 1);
+        if (this.sCommand != null) {
+            jceOutputStream.write(this.sCommand, 1);
         }
-        byte[] bytes = this.packetBytes;
-        if (bytes != null) {
-            jceOutputStream.write(bytes, 2);
+        if (this.packetBytes != null) {
+            jceOutputStream.write(this.packetBytes, 2);
         }
-        String requestId = this.sRequestId;
-        if (requestId != null) {
-            jceOutputStream.write(requestId, 3);
+        if (this.sRequestId != null) {
+            jceOutputStream.write(this.sRequestId, 3);
         }
     }
 

@@ -169,19 +169,16 @@ public class GetVideoSDKMaterialListReq extends JceStruct implements Cloneable {
      */
     @Override
     public void writeTo(JceOutputStream jceOutputStream) {
-        UserId userId = this.tId;
-        if (userId != null) {
-            jceOutputStream.write(userId, 0);
+        if (this.tId != null) {
+            jceOutputStream.write(this.tId, 0);
         }
         jceOutputStream.write(this.lPkgId, 1);
         jceOutputStream.write(this.iMaterialType, 2);
-        String firstClassId = this.sFirstClassId;
-        if (firstClassId != null) {
-            jceOutputStream.write(firstClassId, 3);
+        if (this.sFirstClassId != null) {
+            jceOutputStream.write(this.sFirstClassId, 3);
         }
-        String secondClassId = this.sSecondClassId;
-        if (secondClassId != null) {
-            jceOutputStream.write(secondClassId, 4);
+        if (this.sSecondClassId != null) {
+            jceOutputStream.write(this.sSecondClassId, 4);
         }
         jceOutputStream.write(this.iPage, 5);
     }

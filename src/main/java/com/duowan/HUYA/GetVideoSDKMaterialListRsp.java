@@ -99,9 +99,8 @@ public class GetVideoSDKMaterialListRsp extends JceStruct implements Cloneable {
      */
     @Override
     public void writeTo(JceOutputStream jceOutputStream) {
-        ArrayList<VideoSDKMaterial> materials = this.vMaterial;
-        if (materials != null) {
-            jceOutputStream.write(materials, 0);
+        if (this.vMaterial != null) {
+            jceOutputStream.write(this.vMaterial, 0);
         }
         jceOutputStream.write(this.iHasMore, 1);
     }

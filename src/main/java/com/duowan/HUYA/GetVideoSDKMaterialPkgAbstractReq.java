@@ -106,9 +106,8 @@ public class GetVideoSDKMaterialPkgAbstractReq extends JceStruct implements Clon
     @Override
     public void writeTo(JceOutputStream jceOutputStream) {
         // tId is omitted when null. Both numbers are always written.
-        UserId userId = this.tId;
-        if (userId != null) {
-            jceOutputStream.write(userId, 0);
+        if (this.tId != null) {
+            jceOutputStream.write(this.tId, 0);
         }
         jceOutputStream.write(this.lPkgId, 1);
         jceOutputStream.write(this.iMaterialType, 2);

@@ -179,42 +179,34 @@ public class GetVideoSDKMaterialPkgAbstractRsp extends JceStruct implements Clon
      */
     @Override
     public void writeTo(JceOutputStream jceOutputStream) {
-        String message = this.sMessage;
-        if (message != null) {
-            jceOutputStream.write(message, 0);
+        if (this.sMessage != null) {
+            jceOutputStream.write(this.sMessage, 0);
         }
-        ArrayList<VideoSDKMaterialClass> videoClassTree = this.vVideoClassTree;
-        if (videoClassTree != null) {
-            jceOutputStream.write(videoClassTree, 1);
+        if (this.vVideoClassTree != null) {
+            jceOutputStream.write(this.vVideoClassTree, 1);
         }
-        ArrayList<VideoSDKMaterialClass> pasterClassTree = this.vPasterClassTree;
-        if (pasterClassTree != null) {
-            jceOutputStream.write(pasterClassTree, 2);
+        if (this.vPasterClassTree != null) {
+            jceOutputStream.write(this.vPasterClassTree, 2);
         }
-        ArrayList<VideoSDKMaterialClass> audioClassTree = this.vAudioClassTree;
-        if (audioClassTree != null) {
-            jceOutputStream.write(audioClassTree, 3);
+        if (this.vAudioClassTree != null) {
+            jceOutputStream.write(this.vAudioClassTree, 3);
         }
-        String quickFunc = this.sQuickFunc;
-        if (quickFunc != null) {
-            jceOutputStream.write(quickFunc, 4);
+        if (this.sQuickFunc != null) {
+            jceOutputStream.write(this.sQuickFunc, 4);
         }
         ArrayList<VideoSDKMaterialClass> coverClassTree = this.vCoverClassTree;
         if (coverClassTree != null) {
             // Follows tag 4 directly. Nothing is ever written under tag 5.
             jceOutputStream.write(coverClassTree, 6);
         }
-        ArrayList<VideoSDKMaterialClass> bubbleTextTree = this.vBubbleTextTree;
-        if (bubbleTextTree != null) {
-            jceOutputStream.write(bubbleTextTree, 7);
+        if (this.vBubbleTextTree != null) {
+            jceOutputStream.write(this.vBubbleTextTree, 7);
         }
-        ArrayList<VideoSDKMaterialClass> colorTextTree = this.vColorTextTree;
-        if (colorTextTree != null) {
-            jceOutputStream.write(colorTextTree, 8);
+        if (this.vColorTextTree != null) {
+            jceOutputStream.write(this.vColorTextTree, 8);
         }
-        ArrayList<VideoSDKMaterialClass> animationTextTree = this.vAnimationTextTree;
-        if (animationTextTree != null) {
-            jceOutputStream.write(animationTextTree, 9);
+        if (this.vAnimationTextTree != null) {
+            jceOutputStream.write(this.vAnimationTextTree, 9);
         }
     }
 

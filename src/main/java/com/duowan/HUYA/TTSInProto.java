@@ -175,25 +175,21 @@ public class TTSInProto extends JceStruct implements Cloneable, Parcelable {
     public void writeTo(JceOutputStream jceOutputStream) {
         // A null string is skipped, so its tag is absent from the output rather than encoded as an
         // empty string.
-        String text = this.text;
-        if (text != null) {
-            jceOutputStream.write(text, 0);
+        if (this.text != null) {
+            jceOutputStream.write(this.text, 0);
         }
-        String requestId = this.request_id;
-        if (requestId != null) {
-            jceOutputStream.write(requestId, 1);
+        if (this.request_id != null) {
+            jceOutputStream.write(this.request_id, 1);
         }
-        String spkr = this.spkr;
-        if (spkr != null) {
-            jceOutputStream.write(spkr, 2);
+        if (this.spkr != null) {
+            jceOutputStream.write(this.spkr, 2);
         }
         // Numeric fields are always written, zero included, so they are never absent in the
         // output.
         jceOutputStream.write(this.stream, 3);
         jceOutputStream.write(this.stream_mode, 4);
-        String enc = this.enc;
-        if (enc != null) {
-            jceOutputStream.write(enc, 5);
+        if (this.enc != null) {
+            jceOutputStream.write(this.enc, 5);
         }
         jceOutputStream.write(this.vol, 6);
         jceOutputStream.write(this.spd, 7);

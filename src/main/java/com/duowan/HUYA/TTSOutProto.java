@@ -242,25 +242,21 @@ public class TTSOutProto extends JceStruct implements Cloneable, Parcelable {
         // The tag numbers here must match readFrom and the peer. Renumbering a tag breaks decoding
         // of anything encoded with the old number.
         jceOutputStream.write(this.retcode, 0);
-        String retmsg = this.retmsg;
-        if (retmsg != null) {
-            jceOutputStream.write(retmsg, 1);
+        if (this.retmsg != null) {
+            jceOutputStream.write(this.retmsg, 1);
         }
-        String requestId = this.request_id;
-        if (requestId != null) {
-            jceOutputStream.write(requestId, 2);
+        if (this.request_id != null) {
+            jceOutputStream.write(this.request_id, 2);
         }
         jceOutputStream.write(this.retcost, 3);
         // A null buffer leaves tag 4 out, while an empty array is still written.
-        byte[] audio = this.audio;
-        if (audio != null) {
-            jceOutputStream.write(audio, 4);
+        if (this.audio != null) {
+            jceOutputStream.write(this.audio, 4);
         }
         jceOutputStream.write(this._final, 5);
         jceOutputStream.write(this.retno, 6);
-        String enc = this.enc;
-        if (enc != null) {
-            jceOutputStream.write(enc, 7);
+        if (this.enc != null) {
+            jceOutputStream.write(this.enc, 7);
         }
         jceOutputStream.write(this.pcm_sr, 8);
         jceOutputStream.write(this.opus_sr, 9);
@@ -269,9 +265,8 @@ public class TTSOutProto extends JceStruct implements Cloneable, Parcelable {
         jceOutputStream.write(this.opus_fs, 12);
         // Null strings are skipped in the same way as audio. Numeric fields are always written,
         // zero included.
-        String srt = this.srt;
-        if (srt != null) {
-            jceOutputStream.write(srt, 13);
+        if (this.srt != null) {
+            jceOutputStream.write(this.srt, 13);
         }
     }
 

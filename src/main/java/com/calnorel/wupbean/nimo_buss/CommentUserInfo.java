@@ -139,14 +139,12 @@ public class CommentUserInfo extends JceStruct implements Cloneable, Parcelable 
         _os.write(this.roomId, 0);
         // A null string writes nothing, so its tag is absent in the output. roomId and udbUserId
         // are written every time.
-        String nickname = this.nickname;
-        if (nickname != null) {
-            _os.write(nickname, 1);
+        if (this.nickname != null) {
+            _os.write(this.nickname, 1);
         }
 
-        String avatarUrl = this.avatarUrl;
-        if (avatarUrl != null) {
-            _os.write(avatarUrl, 2);
+        if (this.avatarUrl != null) {
+            _os.write(this.avatarUrl, 2);
         }
 
         _os.write(this.udbUserId, 3);

@@ -225,18 +225,15 @@ public class CoverLabelView extends JceStruct implements Cloneable, Parcelable {
         _os.write(this.colorType, 1);
         // A null string is skipped rather than written, so the reader sees tag 2 as absent.
         // readFrom marks every tag optional, so this still decodes.
-        String labelType = this.labelType;
-        if (labelType != null) {
-            _os.write(labelType, 2);
+        if (this.labelType != null) {
+            _os.write(this.labelType, 2);
         }
         _os.write(this.sort, 3);
-        String title = this.title;
-        if (title != null) {
-            _os.write(title, 4);
+        if (this.title != null) {
+            _os.write(this.title, 4);
         }
-        String titleLang = this.titleLang;
-        if (titleLang != null) {
-            _os.write(titleLang, 5);
+        if (this.titleLang != null) {
+            _os.write(this.titleLang, 5);
         }
         _os.write(this.number, 6);
         _os.write(this.timestamp, 7);

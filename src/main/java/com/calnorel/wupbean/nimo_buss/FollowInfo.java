@@ -241,21 +241,18 @@ public class FollowInfo extends JceStruct implements Cloneable, Parcelable {
     public void writeTo(JceOutputStream _os) {
         _os.write(this.udbUserId, 0);
         _os.write(this.fanCount, 1);
-        String name = this.name;
-        if (name != null) {
-            _os.write(name, 2);
+        if (this.name != null) {
+            _os.write(this.name, 2);
         }
         _os.write(this.status, 3);
-        String image = this.image;
-        if (image != null) {
-            _os.write(image, 4);
+        if (this.image != null) {
+            _os.write(this.image, 4);
         }
         _os.write(this.sex, 5);
         _os.write(this.userId, 6);
         _os.write(this.createTime, 7);
-        String bio = this.bio;
-        if (bio != null) {
-            _os.write(bio, 8);
+        if (this.bio != null) {
+            _os.write(this.bio, 8);
         }
     }
 

@@ -66,13 +66,11 @@ public class GetConfigSwitchListReq extends JceStruct implements Cloneable, Parc
     public void writeTo(JceOutputStream jceOutputStream) {
         // Null object fields are skipped rather than written, so the reader must treat tags 0 and
         // 1 as optional. The two ints are always written, zero included.
-        BaseParam baseParam = this.baseParam;
-        if (baseParam != null) {
-            jceOutputStream.write(baseParam, 0);
+        if (this.baseParam != null) {
+            jceOutputStream.write(this.baseParam, 0);
         }
-        String str = this.countryCode;
-        if (str != null) {
-            jceOutputStream.write(str, 1);
+        if (this.countryCode != null) {
+            jceOutputStream.write(this.countryCode, 1);
         }
         jceOutputStream.write(this.language, 2);
         jceOutputStream.write(this.clientType, 3);

@@ -70,21 +70,17 @@ public class GetContentDetailReq extends JceStruct implements Cloneable, Parcela
     public void writeTo(JceOutputStream jceOutputStream) {
         // Each nullable field is guarded. A null string or baseParam omits its tag entirely
         // instead of writing an empty value.
-        BaseParam baseParam = this.baseParam;
-        if (baseParam != null) {
-            jceOutputStream.write(baseParam, 0);
+        if (this.baseParam != null) {
+            jceOutputStream.write(this.baseParam, 0);
         }
-        String str = this.bizId;
-        if (str != null) {
-            jceOutputStream.write(str, 1);
+        if (this.bizId != null) {
+            jceOutputStream.write(this.bizId, 1);
         }
-        String str2 = this.appId;
-        if (str2 != null) {
-            jceOutputStream.write(str2, 2);
+        if (this.appId != null) {
+            jceOutputStream.write(this.appId, 2);
         }
-        String str3 = this.contentId;
-        if (str3 != null) {
-            jceOutputStream.write(str3, 3);
+        if (this.contentId != null) {
+            jceOutputStream.write(this.contentId, 3);
         }
         // isSupportAt is a primitive, so tag 4 is always present in the output.
         jceOutputStream.write(this.isSupportAt, 4);

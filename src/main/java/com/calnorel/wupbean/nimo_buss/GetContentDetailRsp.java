@@ -58,13 +58,11 @@ public class GetContentDetailRsp extends JceStruct implements Cloneable, Parcela
     public void writeTo(JceOutputStream jceOutputStream) {
         // Both fields are objects, so either may be absent from the encoded bytes. A null field is
         // simply not written.
-        String str = this.sMessage;
-        if (str != null) {
-            jceOutputStream.write(str, 0);
+        if (this.sMessage != null) {
+            jceOutputStream.write(this.sMessage, 0);
         }
-        PostInformationDetailVo postInformationDetailVo = this.postInformationDetailVo;
-        if (postInformationDetailVo != null) {
-            jceOutputStream.write(postInformationDetailVo, 1);
+        if (this.postInformationDetailVo != null) {
+            jceOutputStream.write(this.postInformationDetailVo, 1);
         }
     }
 

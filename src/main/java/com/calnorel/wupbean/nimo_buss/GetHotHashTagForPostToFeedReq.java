@@ -54,9 +54,8 @@ public class GetHotHashTagForPostToFeedReq extends JceStruct implements Cloneabl
     public void writeTo(JceOutputStream jceOutputStream) {
         // Tag 0 is omitted when baseParam is null. size is a primitive and is always written, 0
         // included.
-        BaseParam baseParam = this.baseParam;
-        if (baseParam != null) {
-            jceOutputStream.write(baseParam, 0);
+        if (this.baseParam != null) {
+            jceOutputStream.write(this.baseParam, 0);
         }
         jceOutputStream.write(this.size, 1);
     }

@@ -49,9 +49,8 @@ public class GetHotHashTagRsp extends JceStruct implements Cloneable, Parcelable
     @Override
     public void writeTo(JceOutputStream jceOutputStream) {
         // When the list is null nothing is written, so the encoded struct can be empty.
-        CommunityHashTagViewList communityHashTagViewList = this.hashTagViewList;
-        if (communityHashTagViewList != null) {
-            jceOutputStream.write(communityHashTagViewList, 0);
+        if (this.hashTagViewList != null) {
+            jceOutputStream.write(this.hashTagViewList, 0);
         }
     }
 

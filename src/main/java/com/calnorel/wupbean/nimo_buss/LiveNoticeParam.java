@@ -328,21 +328,18 @@ public class LiveNoticeParam extends JceStruct implements Cloneable, Parcelable 
      */
     @Override 
     public void writeTo(JceOutputStream _os) {
-        BaseParam baseParam = this.baseParam;
-        if (baseParam != null) {
-            _os.write(baseParam, 0);
+        if (this.baseParam != null) {
+            _os.write(this.baseParam, 0);
         }
         _os.write(this.anchorId, 1);
         _os.write(this.switchOn, 2);
-        ArrayList<Integer> dayOfWeek = this.dayOfWeek;
-        if (dayOfWeek != null) {
-            _os.write(dayOfWeek, 3);
+        if (this.dayOfWeek != null) {
+            _os.write(this.dayOfWeek, 3);
         }
         _os.write(this.hour, 4);
         _os.write(this.minute, 5);
-        String timeZone = this.timeZone;
-        if (timeZone != null) {
-            _os.write(timeZone, 6);
+        if (this.timeZone != null) {
+            _os.write(this.timeZone, 6);
         }
         _os.write(this.type, 7);
         _os.write(this.endHour, 8);
@@ -351,9 +348,8 @@ public class LiveNoticeParam extends JceStruct implements Cloneable, Parcelable 
         _os.write(this.month, 11);
         _os.write(this.day, 12);
         _os.write(this.pushBefore, 13);
-        String desc = this.desc;
-        if (desc != null) {
-            _os.write(desc, 14);
+        if (this.desc != null) {
+            _os.write(this.desc, 14);
         }
     }
 

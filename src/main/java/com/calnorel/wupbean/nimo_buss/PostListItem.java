@@ -441,63 +441,51 @@ public class PostListItem extends JceStruct implements Cloneable, Parcelable {
         if (postId != null) {
             jceOutputStream.write(postId, 0);
         }
-        String hashTagId = this.hashTagId;
-        if (hashTagId != null) {
-            jceOutputStream.write(hashTagId, 1);
+        if (this.hashTagId != null) {
+            jceOutputStream.write(this.hashTagId, 1);
         }
-        String textContent = this.textContent;
-        if (textContent != null) {
-            jceOutputStream.write(textContent, 2);
+        if (this.textContent != null) {
+            jceOutputStream.write(this.textContent, 2);
         }
-        ArrayList<String> imageUrl = this.imageUrl;
-        if (imageUrl != null) {
-            jceOutputStream.write(imageUrl, 3);
+        if (this.imageUrl != null) {
+            jceOutputStream.write(this.imageUrl, 3);
         }
-        String videoId = this.videoId;
-        if (videoId != null) {
-            jceOutputStream.write(videoId, 4);
+        if (this.videoId != null) {
+            jceOutputStream.write(this.videoId, 4);
         }
-        String authorId = this.authorId;
-        if (authorId != null) {
-            jceOutputStream.write(authorId, 5);
+        if (this.authorId != null) {
+            jceOutputStream.write(this.authorId, 5);
         }
-        String authorName = this.authorName;
-        if (authorName != null) {
-            jceOutputStream.write(authorName, 6);
+        if (this.authorName != null) {
+            jceOutputStream.write(this.authorName, 6);
         }
         // Primitive fields are always written, even when zero.
         jceOutputStream.write(this.authorFanCount, 7);
         jceOutputStream.write(this.publishTime, 8);
         jceOutputStream.write(this.likeCount, 9);
         jceOutputStream.write(this.commentCount, 10);
-        String avatarUrl = this.avatarUrl;
-        if (avatarUrl != null) {
-            jceOutputStream.write(avatarUrl, 11);
+        if (this.avatarUrl != null) {
+            jceOutputStream.write(this.avatarUrl, 11);
         }
         jceOutputStream.write(this.favor, 12);
         jceOutputStream.write(this.publishSource, 13);
         jceOutputStream.write(this.postType, 14);
-        ArrayList<Integer> postTypeList = this.postTypeList;
-        if (postTypeList != null) {
-            jceOutputStream.write(postTypeList, 15);
+        if (this.postTypeList != null) {
+            jceOutputStream.write(this.postTypeList, 15);
         }
-        ArrayList<String> tagIdList = this.tagIdList;
-        if (tagIdList != null) {
-            jceOutputStream.write(tagIdList, 16);
+        if (this.tagIdList != null) {
+            jceOutputStream.write(this.tagIdList, 16);
         }
         jceOutputStream.write(this.streamStatus, 17);
         jceOutputStream.write(this.nimoId, 18);
-        String wideToHeight = this.wideToHeight;
-        if (wideToHeight != null) {
-            jceOutputStream.write(wideToHeight, 19);
+        if (this.wideToHeight != null) {
+            jceOutputStream.write(this.wideToHeight, 19);
         }
-        VideoContentVo videoContentVo = this.videoContentVo;
-        if (videoContentVo != null) {
-            jceOutputStream.write(videoContentVo, 20);
+        if (this.videoContentVo != null) {
+            jceOutputStream.write(this.videoContentVo, 20);
         }
-        ArrayList<AtUserInfo> atUserInfoList = this.atUserInfoList;
-        if (atUserInfoList != null) {
-            jceOutputStream.write(atUserInfoList, 21);
+        if (this.atUserInfoList != null) {
+            jceOutputStream.write(this.atUserInfoList, 21);
         }
         jceOutputStream.write(this.isAuthorBlock, 22);
     }

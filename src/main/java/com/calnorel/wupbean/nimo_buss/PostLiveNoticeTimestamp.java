@@ -145,15 +145,13 @@ public class PostLiveNoticeTimestamp extends JceStruct implements Cloneable, Par
      */
     public void writeTo(JceOutputStream jceOutputStream) {
         jceOutputStream.write(this.nextLiveNoticeTimestamp, 0);
-        String desc = this.desc;
-        if (desc != null) {
-            jceOutputStream.write(desc, 1);
+        if (this.desc != null) {
+            jceOutputStream.write(this.desc, 1);
         }
         jceOutputStream.write(this.createTime, 2);
         jceOutputStream.write(this.bookStatus, 3);
-        String postId = this.postId;
-        if (postId != null) {
-            jceOutputStream.write(postId, 4);
+        if (this.postId != null) {
+            jceOutputStream.write(this.postId, 4);
         }
     }
 

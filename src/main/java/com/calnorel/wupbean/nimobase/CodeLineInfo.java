@@ -142,17 +142,14 @@ public class CodeLineInfo extends JceStruct implements Cloneable, Parcelable {
     @Override
     public void writeTo(JceOutputStream _os) {
         _os.write(this.iCdnType, 0);
-        String flvUrl = this.sFlvUrl;
-        if (flvUrl != null) {
-            _os.write(flvUrl, 1);
+        if (this.sFlvUrl != null) {
+            _os.write(this.sFlvUrl, 1);
         }
-        String hlsUrl = this.sHlsUrl;
-        if (hlsUrl != null) {
-            _os.write(hlsUrl, 2);
+        if (this.sHlsUrl != null) {
+            _os.write(this.sHlsUrl, 2);
         }
-        String rtmpUrl = this.sRtmpUrl;
-        if (rtmpUrl != null) {
-            _os.write(rtmpUrl, 3);
+        if (this.sRtmpUrl != null) {
+            _os.write(this.sRtmpUrl, 3);
         }
         _os.write(this.iCdnTypeHY, 4);
     }

@@ -120,9 +120,8 @@ public class CodeLineInfo2 extends JceStruct implements Cloneable, Parcelable {
     @Override
     public void writeTo(JceOutputStream _os) {
         _os.write(this.iCdnType, 0);
-        ArrayList<CdnUrlInfo> cdnUrls = this.vCdnUrls;
-        if (cdnUrls != null) {
-            _os.write(cdnUrls, 1);
+        if (this.vCdnUrls != null) {
+            _os.write(this.vCdnUrls, 1);
         }
         _os.write(this.iCdnTypeHY, 2);
     }
