@@ -106,7 +106,7 @@ public class ADWatchTogetherReq extends JceStruct implements Cloneable, Parcelab
      * The whole JCE encoding goes into the parcel as one byte array. createFromParcel reverses
      * exactly this, so the two must change together.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -122,8 +122,8 @@ public class ADWatchTogetherReq extends JceStruct implements Cloneable, Parcelab
             return aDWatchTogetherReq;
         }
 
-        public ADWatchTogetherReq[] newArray(int i) {
-            return new ADWatchTogetherReq[i];
+        public ADWatchTogetherReq[] newArray(int size) {
+            return new ADWatchTogetherReq[size];
         }
     };
 }

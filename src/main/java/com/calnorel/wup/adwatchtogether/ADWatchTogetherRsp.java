@@ -136,7 +136,7 @@ public class ADWatchTogetherRsp extends JceStruct implements Cloneable, Parcelab
     /**
      * Flags are ignored. The parcel holds only the JCE byte array that createFromParcel decodes.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -152,8 +152,8 @@ public class ADWatchTogetherRsp extends JceStruct implements Cloneable, Parcelab
             return aDWatchTogetherRsp;
         }
 
-        public ADWatchTogetherRsp[] newArray(int i) {
-            return new ADWatchTogetherRsp[i];
+        public ADWatchTogetherRsp[] newArray(int size) {
+            return new ADWatchTogetherRsp[size];
         }
     };
 }

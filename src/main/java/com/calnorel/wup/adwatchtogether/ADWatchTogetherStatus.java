@@ -128,7 +128,7 @@ public class ADWatchTogetherStatus extends JceStruct implements Cloneable, Parce
      * The parcel carries only the JCE bytes. Any field added here must also be added to writeTo
      * and readFrom, or it will not survive parceling.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -144,8 +144,8 @@ public class ADWatchTogetherStatus extends JceStruct implements Cloneable, Parce
             return aDWatchTogetherStatus;
         }
 
-        public ADWatchTogetherStatus[] newArray(int i) {
-            return new ADWatchTogetherStatus[i];
+        public ADWatchTogetherStatus[] newArray(int size) {
+            return new ADWatchTogetherStatus[size];
         }
     };
 }

@@ -119,7 +119,7 @@ public class ADWatchTogetherStatusReq extends JceStruct implements Cloneable, Pa
      * Flags are ignored. The parcel holds the JCE byte array that createFromParcel decodes with
      * readFrom.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -135,8 +135,8 @@ public class ADWatchTogetherStatusReq extends JceStruct implements Cloneable, Pa
             return aDWatchTogetherStatusReq;
         }
 
-        public ADWatchTogetherStatusReq[] newArray(int i) {
-            return new ADWatchTogetherStatusReq[i];
+        public ADWatchTogetherStatusReq[] newArray(int size) {
+            return new ADWatchTogetherStatusReq[size];
         }
     };
 }

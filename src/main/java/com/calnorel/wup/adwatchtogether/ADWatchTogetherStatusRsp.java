@@ -55,8 +55,8 @@ public class ADWatchTogetherStatusRsp extends JceStruct implements Cloneable, Pa
         }
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.iCode, "iCode");
         jceDisplayer.display(this.sMessage, "sMessage");
         jceDisplayer.display(this.tStatus, "tStatus");
@@ -141,7 +141,7 @@ public class ADWatchTogetherStatusRsp extends JceStruct implements Cloneable, Pa
      * Flags are ignored. The parcel stores only the JCE encoding, so parceling round-trips exactly
      * what writeTo emits.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -157,8 +157,8 @@ public class ADWatchTogetherStatusRsp extends JceStruct implements Cloneable, Pa
             return aDWatchTogetherStatusRsp;
         }
 
-        public ADWatchTogetherStatusRsp[] newArray(int i) {
-            return new ADWatchTogetherStatusRsp[i];
+        public ADWatchTogetherStatusRsp[] newArray(int size) {
+            return new ADWatchTogetherStatusRsp[size];
         }
     };
 }

@@ -304,8 +304,8 @@ public class CardPageReq extends JceStruct implements Cloneable, Parcelable {
         }
 
         @Override
-        public CardPageReq[] newArray(int i) {
-            return new CardPageReq[i];
+        public CardPageReq[] newArray(int size) {
+            return new CardPageReq[size];
         }
     };
 

@@ -203,8 +203,8 @@ public class FindRecommendedView2 extends JceStruct implements Cloneable, Parcel
         }
 
         @Override
-        public FindRecommendedView2[] newArray(int i) {
-            return new FindRecommendedView2[i];
+        public FindRecommendedView2[] newArray(int size) {
+            return new FindRecommendedView2[size];
         }
     };
 

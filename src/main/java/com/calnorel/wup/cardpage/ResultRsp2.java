@@ -161,8 +161,8 @@ public class ResultRsp2 extends JceStruct implements Cloneable, Parcelable {
         }
 
         @Override
-        public ResultRsp2[] newArray(int i) {
-            return new ResultRsp2[i];
+        public ResultRsp2[] newArray(int size) {
+            return new ResultRsp2[size];
         }
     };
 

@@ -91,8 +91,8 @@ public class AddDecorationLightUpReq extends JceStruct implements Cloneable, Par
     }
 
     @Override
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.tUser, "tUser");
         jceDisplayer.display(this.lUid, "lUid");
         jceDisplayer.display(this.iAppId, "iAppId");
@@ -203,7 +203,7 @@ public class AddDecorationLightUpReq extends JceStruct implements Cloneable, Par
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // The whole struct goes into the parcel as one JCE byte array. CREATOR must decode it the
         // same way.
         JceOutputStream jos = new JceOutputStream();

@@ -67,8 +67,8 @@ public class AddDecorationLightUpRsp extends JceStruct implements Cloneable, Par
     }
 
     @Override
-    public void display(StringBuilder sb, int i) {
-        new JceDisplayer(sb, i).display(this.iCode, "iCode");
+    public void display(StringBuilder sb, int level) {
+        new JceDisplayer(sb, level).display(this.iCode, "iCode");
     }
 
     @Override
@@ -113,7 +113,7 @@ public class AddDecorationLightUpRsp extends JceStruct implements Cloneable, Par
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Writes the JCE encoding as one byte array for CREATOR to decode.
         JceOutputStream jos = new JceOutputStream();
         writeTo(jos);

@@ -109,8 +109,8 @@ public class DecorationLightUpRecord extends JceStruct implements Cloneable, Par
     }
 
     @Override
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.lUid, "lUid");
         jceDisplayer.display(this.iType, "iType");
         jceDisplayer.display(this.iBuss, "iBuss");
@@ -307,7 +307,7 @@ public class DecorationLightUpRecord extends JceStruct implements Cloneable, Par
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // The whole record goes into the parcel as one JCE byte array.
         JceOutputStream jos = new JceOutputStream();
         writeTo(jos);

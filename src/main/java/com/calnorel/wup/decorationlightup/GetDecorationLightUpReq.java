@@ -83,8 +83,8 @@ public class GetDecorationLightUpReq extends JceStruct implements Cloneable, Par
     }
 
     @Override
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.tUser, "tUser");
         jceDisplayer.display(this.lClickedUid, "lClickedUid");
         jceDisplayer.display(this.iPage, "iPage");
@@ -173,7 +173,7 @@ public class GetDecorationLightUpReq extends JceStruct implements Cloneable, Par
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Writes the JCE encoding as one byte array for CREATOR to decode.
         JceOutputStream jos = new JceOutputStream();
         writeTo(jos);

@@ -101,7 +101,7 @@ public class GetForceLoginSwitchReq extends JceStruct implements Cloneable, Parc
      * The Parcel holds a single byte array of the JCE encoding, and the flags argument is ignored.
      * CREATOR decodes that array back through readFrom.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -119,8 +119,8 @@ public class GetForceLoginSwitchReq extends JceStruct implements Cloneable, Parc
         }
 
         @Override
-        public GetForceLoginSwitchReq[] newArray(int i) {
-            return new GetForceLoginSwitchReq[i];
+        public GetForceLoginSwitchReq[] newArray(int size) {
+            return new GetForceLoginSwitchReq[size];
         }
     };
     static UserId cache_tUser;

@@ -88,7 +88,7 @@ public class GetForceLoginSwitchRsp extends JceStruct implements Cloneable, Parc
         return this.iOpen;
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -110,8 +110,8 @@ public class GetForceLoginSwitchRsp extends JceStruct implements Cloneable, Parc
         }
 
         @Override
-        public GetForceLoginSwitchRsp[] newArray(int i) {
-            return new GetForceLoginSwitchRsp[i];
+        public GetForceLoginSwitchRsp[] newArray(int size) {
+            return new GetForceLoginSwitchRsp[size];
         }
     };
     public int iOpen = 0;

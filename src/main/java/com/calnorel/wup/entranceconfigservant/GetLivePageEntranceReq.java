@@ -117,7 +117,7 @@ public class GetLivePageEntranceReq extends JceStruct implements Cloneable, Parc
      * The Parcel carries only the JCE bytes, so adding a field to readFrom and writeTo is enough
      * for it to survive parceling.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -135,8 +135,8 @@ public class GetLivePageEntranceReq extends JceStruct implements Cloneable, Parc
         }
 
         @Override
-        public GetLivePageEntranceReq[] newArray(int i) {
-            return new GetLivePageEntranceReq[i];
+        public GetLivePageEntranceReq[] newArray(int size) {
+            return new GetLivePageEntranceReq[size];
         }
     };
     static UserId cache_tUserId;

@@ -114,7 +114,7 @@ public class GetLivePageEntranceRsp extends JceStruct implements Cloneable, Parc
         return this.vFuncEntrance;
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -132,8 +132,8 @@ public class GetLivePageEntranceRsp extends JceStruct implements Cloneable, Parc
         }
 
         @Override
-        public GetLivePageEntranceRsp[] newArray(int i) {
-            return new GetLivePageEntranceRsp[i];
+        public GetLivePageEntranceRsp[] newArray(int size) {
+            return new GetLivePageEntranceRsp[size];
         }
     };
     static ArrayList<FuncEntrance> cache_vFuncEntrance;

@@ -115,7 +115,7 @@ public class GetLiveSubtitleListReq extends JceStruct implements Cloneable, Parc
     /**
      * The Parcel holds only the JCE encoding, and CREATOR rebuilds the object through readFrom.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -133,8 +133,8 @@ public class GetLiveSubtitleListReq extends JceStruct implements Cloneable, Parc
         }
 
         @Override
-        public GetLiveSubtitleListReq[] newArray(int i) {
-            return new GetLiveSubtitleListReq[i];
+        public GetLiveSubtitleListReq[] newArray(int size) {
+            return new GetLiveSubtitleListReq[size];
         }
     };
     static UserId cache_tUserId;

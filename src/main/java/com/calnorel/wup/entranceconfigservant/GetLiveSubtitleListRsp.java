@@ -140,7 +140,7 @@ public class GetLiveSubtitleListRsp extends JceStruct implements Cloneable, Parc
      * The Parcel stores the JCE bytes as a single array, and CREATOR reads it back in the same
      * form.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -158,8 +158,8 @@ public class GetLiveSubtitleListRsp extends JceStruct implements Cloneable, Parc
         }
 
         @Override
-        public GetLiveSubtitleListRsp[] newArray(int i) {
-            return new GetLiveSubtitleListRsp[i];
+        public GetLiveSubtitleListRsp[] newArray(int size) {
+            return new GetLiveSubtitleListRsp[size];
         }
     };
     static ArrayList<LiveSubtitleConf> cache_vLiveSubtitleConf;

@@ -45,7 +45,7 @@ public class GetFallGiftAwardReq extends JceStruct implements Cloneable , Parcel
      * The whole struct is written into the parcel as one JCE byte array, and createFromParcel must
      * unwrap exactly that array. The flags argument is not used.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -87,8 +87,8 @@ public class GetFallGiftAwardReq extends JceStruct implements Cloneable , Parcel
         return this.iFallGiftId;
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.tUserId, "tUserId");
         jceDisplayer.display(this.lRoomId, "lRoomId");
         jceDisplayer.display(this.iFallGiftId, "iFallGiftId");
@@ -149,8 +149,8 @@ public class GetFallGiftAwardReq extends JceStruct implements Cloneable , Parcel
 
     public static final Parcelable.Creator<GetFallGiftAwardReq> CREATOR = new Parcelable.Creator<GetFallGiftAwardReq>() {
 
-        public GetFallGiftAwardReq[] newArray(int i) {
-            return new GetFallGiftAwardReq[i];
+        public GetFallGiftAwardReq[] newArray(int size) {
+            return new GetFallGiftAwardReq[size];
         }
 
         public GetFallGiftAwardReq createFromParcel(Parcel parcel) {

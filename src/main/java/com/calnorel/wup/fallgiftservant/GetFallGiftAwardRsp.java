@@ -36,7 +36,7 @@ public class GetFallGiftAwardRsp extends JceStruct implements Cloneable , Parcel
         return 0;
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -70,8 +70,8 @@ public class GetFallGiftAwardRsp extends JceStruct implements Cloneable , Parcel
         return this.sErrMsg;
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.iCode, "iCode");
         jceDisplayer.display(this.sErrMsg, "sErrMsg");
     }
@@ -119,8 +119,8 @@ public class GetFallGiftAwardRsp extends JceStruct implements Cloneable , Parcel
 
     public static final Parcelable.Creator<GetFallGiftAwardRsp> CREATOR = new Parcelable.Creator<GetFallGiftAwardRsp>() {
 
-        public GetFallGiftAwardRsp[] newArray(int i) {
-            return new GetFallGiftAwardRsp[i];
+        public GetFallGiftAwardRsp[] newArray(int size) {
+            return new GetFallGiftAwardRsp[size];
         }
 
         // This reverses writeToParcel: the parcel holds a single byte array of JCE data.

@@ -42,7 +42,7 @@ public class GetFallGiftStartInfoReq extends JceStruct implements Cloneable , Pa
      * The struct is stored as one JCE byte array. It must stay paired with createFromParcel, which
      * wraps that same array.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -76,8 +76,8 @@ public class GetFallGiftStartInfoReq extends JceStruct implements Cloneable , Pa
         return this.lRoomId;
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.tUserId, "tUserId");
         jceDisplayer.display(this.lRoomId, "lRoomId");
     }
@@ -135,8 +135,8 @@ public class GetFallGiftStartInfoReq extends JceStruct implements Cloneable , Pa
 
     public static final Parcelable.Creator<GetFallGiftStartInfoReq> CREATOR = new Parcelable.Creator<GetFallGiftStartInfoReq>() {
 
-        public GetFallGiftStartInfoReq[] newArray(int i) {
-            return new GetFallGiftStartInfoReq[i];
+        public GetFallGiftStartInfoReq[] newArray(int size) {
+            return new GetFallGiftStartInfoReq[size];
         }
 
         public GetFallGiftStartInfoReq createFromParcel(Parcel parcel) {

@@ -51,7 +51,7 @@ public class GetFallGiftStartInfoRsp extends JceStruct implements Cloneable , Pa
         return 0;
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -117,8 +117,8 @@ public class GetFallGiftStartInfoRsp extends JceStruct implements Cloneable , Pa
         return this.iTotalReceiveLimitNum;
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.iCode, "iCode");
         jceDisplayer.display(this.sErrMsg, "sErrMsg");
         // The casts pick the collection and struct overloads of display.
@@ -199,8 +199,8 @@ public class GetFallGiftStartInfoRsp extends JceStruct implements Cloneable , Pa
 
     public static final Parcelable.Creator<GetFallGiftStartInfoRsp> CREATOR = new Parcelable.Creator<GetFallGiftStartInfoRsp>() {
 
-        public GetFallGiftStartInfoRsp[] newArray(int i) {
-            return new GetFallGiftStartInfoRsp[i];
+        public GetFallGiftStartInfoRsp[] newArray(int size) {
+            return new GetFallGiftStartInfoRsp[size];
         }
 
         // The parcel carries one JCE byte array, written by writeToParcel and decoded here into a

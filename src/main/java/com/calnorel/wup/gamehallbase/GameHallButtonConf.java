@@ -68,8 +68,8 @@ public class GameHallButtonConf extends JceStruct implements Cloneable, Parcelab
         }
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.sZoomInIcon, "sZoomInIcon");
         jceDisplayer.display(this.sZoomOutIcon, "sZoomOutIcon");
         jceDisplayer.display(this.sMusicOnIcon, "sMusicOnIcon");
@@ -154,7 +154,7 @@ public class GameHallButtonConf extends JceStruct implements Cloneable, Parcelab
      * The whole struct goes into the parcel as one Jce byte array, and the flags argument is
      * ignored. createFromParcel has to read back exactly that one array.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -231,8 +231,8 @@ public class GameHallButtonConf extends JceStruct implements Cloneable, Parcelab
         }
 
         @Override // android.os.Parcelable.Creator
-        public GameHallButtonConf[] newArray(int i) {
-            return new GameHallButtonConf[i];
+        public GameHallButtonConf[] newArray(int size) {
+            return new GameHallButtonConf[size];
         }
     };
 }

@@ -78,8 +78,8 @@ public class GameHallInfo extends JceStruct implements Cloneable, Parcelable {
     }
 
     @Override
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.iGameID, "iGameID");
         jceDisplayer.display(this.sIcon, "sIcon");
         jceDisplayer.display(this.sUrl, "sUrl");
@@ -183,7 +183,7 @@ public class GameHallInfo extends JceStruct implements Cloneable, Parcelable {
      * The nested button config travels inside this same byte array, not as a separate Parcelable.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -280,8 +280,8 @@ public class GameHallInfo extends JceStruct implements Cloneable, Parcelable {
         }
 
         @Override // android.os.Parcelable.Creator
-        public GameHallInfo[] newArray(int i) {
-            return new GameHallInfo[i];
+        public GameHallInfo[] newArray(int size) {
+            return new GameHallInfo[size];
         }
     };
 }

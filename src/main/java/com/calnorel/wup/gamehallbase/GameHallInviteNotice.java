@@ -74,8 +74,8 @@ public class GameHallInviteNotice extends JceStruct implements Cloneable, Parcel
     }
 
     @Override
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.iGameID, "iGameID");
         jceDisplayer.display(this.tInviter, "tInviter");
         jceDisplayer.display(this.iCountDownSec, "iCountDownSec");
@@ -162,7 +162,7 @@ public class GameHallInviteNotice extends JceStruct implements Cloneable, Parcel
      * Jce byte array. The flags argument is ignored.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -252,8 +252,8 @@ public class GameHallInviteNotice extends JceStruct implements Cloneable, Parcel
         }
 
         @Override // android.os.Parcelable.Creator
-        public GameHallInviteNotice[] newArray(int i) {
-            return new GameHallInviteNotice[i];
+        public GameHallInviteNotice[] newArray(int size) {
+            return new GameHallInviteNotice[size];
         }
     };
 }

@@ -41,8 +41,8 @@ public class GameHallStatus extends JceStruct implements Cloneable, Parcelable {
             return gameHallStatus;
         }
 
-        public GameHallStatus[] newArray(int i) {
-            return new GameHallStatus[i];
+        public GameHallStatus[] newArray(int size) {
+            return new GameHallStatus[size];
         }
     }
 
@@ -88,8 +88,8 @@ public class GameHallStatus extends JceStruct implements Cloneable, Parcelable {
         }
     }
 
-    public void display(StringBuilder stringBuilder, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, i);
+    public void display(StringBuilder stringBuilder, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, level);
         jceDisplayer.display(this.tInfo, "tInfo");
         jceDisplayer.display(this.lRoomID, "lRoomID");
         jceDisplayer.display(this.iGameStatus, "iGameStatus");
@@ -185,7 +185,7 @@ public class GameHallStatus extends JceStruct implements Cloneable, Parcelable {
      * The whole struct goes into the Parcel as one JCE byte array, which createFromParcel reads
      * back with createByteArray.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

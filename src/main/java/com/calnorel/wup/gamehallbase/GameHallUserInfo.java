@@ -37,8 +37,8 @@ public class GameHallUserInfo extends JceStruct implements Cloneable, Parcelable
             return gameHallUserInfo;
         }
 
-        public GameHallUserInfo[] newArray(int i) {
-            return new GameHallUserInfo[i];
+        public GameHallUserInfo[] newArray(int size) {
+            return new GameHallUserInfo[size];
         }
     }
 
@@ -87,8 +87,8 @@ public class GameHallUserInfo extends JceStruct implements Cloneable, Parcelable
         }
     }
 
-    public void display(StringBuilder stringBuilder, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, i);
+    public void display(StringBuilder stringBuilder, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, level);
         jceDisplayer.display(this.lUID, "lUID");
         jceDisplayer.display(this.sNickname, "sNickname");
         jceDisplayer.display(this.sAvatarUrl, "sAvatarUrl");
@@ -193,7 +193,7 @@ public class GameHallUserInfo extends JceStruct implements Cloneable, Parcelable
     /**
      * The whole struct goes into the Parcel as one JCE byte array, read back by createFromParcel.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

@@ -38,8 +38,8 @@ public class GetFunnyGameNoticeReq extends JceStruct implements Cloneable, Parce
             return getFunnyGameNoticeReq;
         }
 
-        public GetFunnyGameNoticeReq[] newArray(int i) {
-            return new GetFunnyGameNoticeReq[i];
+        public GetFunnyGameNoticeReq[] newArray(int size) {
+            return new GetFunnyGameNoticeReq[size];
         }
     }
 
@@ -71,8 +71,8 @@ public class GetFunnyGameNoticeReq extends JceStruct implements Cloneable, Parce
         }
     }
 
-    public void display(StringBuilder stringBuilder, int i) {
-        new JceDisplayer(stringBuilder, i).display(this.tUser, "tUser");
+    public void display(StringBuilder stringBuilder, int level) {
+        new JceDisplayer(stringBuilder, level).display(this.tUser, "tUser");
     }
 
     public boolean equals(Object obj) {
@@ -126,7 +126,7 @@ public class GetFunnyGameNoticeReq extends JceStruct implements Cloneable, Parce
     /**
      * Encodes to JCE bytes so createFromParcel can rebuild the request with readFrom.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

@@ -40,8 +40,8 @@ public class GetFunnyGameNoticeRsp extends JceStruct implements Cloneable, Parce
             return getFunnyGameNoticeRsp;
         }
 
-        public GetFunnyGameNoticeRsp[] newArray(int i) {
-            return new GetFunnyGameNoticeRsp[i];
+        public GetFunnyGameNoticeRsp[] newArray(int size) {
+            return new GetFunnyGameNoticeRsp[size];
         }
     }
 
@@ -83,8 +83,8 @@ public class GetFunnyGameNoticeRsp extends JceStruct implements Cloneable, Parce
         }
     }
 
-    public void display(StringBuilder stringBuilder, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, i);
+    public void display(StringBuilder stringBuilder, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, level);
         jceDisplayer.display(this.iCode, "iCode");
         jceDisplayer.display(this.vNotice, "vNotice");
         jceDisplayer.display(this.sMessage, "sMessage");
@@ -168,7 +168,7 @@ public class GetFunnyGameNoticeRsp extends JceStruct implements Cloneable, Parce
         return 0;
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

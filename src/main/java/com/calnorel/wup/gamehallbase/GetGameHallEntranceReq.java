@@ -39,8 +39,8 @@ public class GetGameHallEntranceReq extends JceStruct implements Cloneable, Parc
             return getGameHallEntranceReq;
         }
 
-        public GetGameHallEntranceReq[] newArray(int i) {
-            return new GetGameHallEntranceReq[i];
+        public GetGameHallEntranceReq[] newArray(int size) {
+            return new GetGameHallEntranceReq[size];
         }
     }
 
@@ -79,8 +79,8 @@ public class GetGameHallEntranceReq extends JceStruct implements Cloneable, Parc
         }
     }
 
-    public void display(StringBuilder stringBuilder, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, i);
+    public void display(StringBuilder stringBuilder, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, level);
         jceDisplayer.display(this.tUser, "tUser");
         jceDisplayer.display(this.lRoomID, "lRoomID");
     }
@@ -149,7 +149,7 @@ public class GetGameHallEntranceReq extends JceStruct implements Cloneable, Parc
     /**
      * The whole request goes into the Parcel as one JCE byte array, read back by createFromParcel.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

@@ -35,8 +35,8 @@ public class CustomizeGiftNotice extends JceStruct implements Cloneable, Parcela
         }
 
         @Override // android.os.Parcelable.Creator
-        public CustomizeGiftNotice[] newArray(int i) {
-            return new CustomizeGiftNotice[i];
+        public CustomizeGiftNotice[] newArray(int size) {
+            return new CustomizeGiftNotice[size];
         }
     };
     public long lUID = 0;
@@ -189,8 +189,8 @@ public class CustomizeGiftNotice extends JceStruct implements Cloneable, Parcela
     }
 
     @Override // com.duowan.taf.jce.JceStruct
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.lUID, "lUID");
         jceDisplayer.display((JceStruct) this.tGiftInfo, "tGiftInfo");
         jceDisplayer.display(this.iNowPeriod, "iNowPeriod");
@@ -214,7 +214,7 @@ public class CustomizeGiftNotice extends JceStruct implements Cloneable, Parcela
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

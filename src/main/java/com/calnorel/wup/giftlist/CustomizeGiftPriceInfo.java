@@ -32,8 +32,8 @@ public class CustomizeGiftPriceInfo extends JceStruct implements Cloneable, Parc
         }
 
         @Override // android.os.Parcelable.Creator
-        public CustomizeGiftPriceInfo[] newArray(int i) {
-            return new CustomizeGiftPriceInfo[i];
+        public CustomizeGiftPriceInfo[] newArray(int size) {
+            return new CustomizeGiftPriceInfo[size];
         }
     };
     public int iCustomizeType = 0;
@@ -130,8 +130,8 @@ public class CustomizeGiftPriceInfo extends JceStruct implements Cloneable, Parc
     }
 
     @Override // com.duowan.taf.jce.JceStruct
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.iCustomizeType, "iCustomizeType");
         jceDisplayer.display(this.iPrice, "iPrice");
         jceDisplayer.display((Map) this.mAreaName, "mAreaName");
@@ -151,7 +151,7 @@ public class CustomizeGiftPriceInfo extends JceStruct implements Cloneable, Parc
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

@@ -30,8 +30,8 @@ public class GetCustomizeGiftHistoryReq extends JceStruct implements Cloneable, 
         }
 
         @Override // android.os.Parcelable.Creator
-        public GetCustomizeGiftHistoryReq[] newArray(int i) {
-            return new GetCustomizeGiftHistoryReq[i];
+        public GetCustomizeGiftHistoryReq[] newArray(int size) {
+            return new GetCustomizeGiftHistoryReq[size];
         }
     };
     public long lAnchorUID = 0;
@@ -116,8 +116,8 @@ public class GetCustomizeGiftHistoryReq extends JceStruct implements Cloneable, 
     }
 
     @Override // com.duowan.taf.jce.JceStruct
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display((JceStruct) this.tUser, "tUser");
         jceDisplayer.display(this.lAnchorUID, "lAnchorUID");
     }
@@ -136,7 +136,7 @@ public class GetCustomizeGiftHistoryReq extends JceStruct implements Cloneable, 
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

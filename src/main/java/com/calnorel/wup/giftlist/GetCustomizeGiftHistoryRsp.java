@@ -32,8 +32,8 @@ public class GetCustomizeGiftHistoryRsp extends JceStruct implements Cloneable, 
         }
 
         @Override // android.os.Parcelable.Creator
-        public GetCustomizeGiftHistoryRsp[] newArray(int i) {
-            return new GetCustomizeGiftHistoryRsp[i];
+        public GetCustomizeGiftHistoryRsp[] newArray(int size) {
+            return new GetCustomizeGiftHistoryRsp[size];
         }
     };
     public int iCode = 0;
@@ -138,8 +138,8 @@ public class GetCustomizeGiftHistoryRsp extends JceStruct implements Cloneable, 
     }
 
     @Override // com.duowan.taf.jce.JceStruct
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.iCode, "iCode");
         jceDisplayer.display(this.sMessage, "sMessage");
         jceDisplayer.display((Collection) this.vHistorys, "vHistorys");
@@ -159,7 +159,7 @@ public class GetCustomizeGiftHistoryRsp extends JceStruct implements Cloneable, 
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

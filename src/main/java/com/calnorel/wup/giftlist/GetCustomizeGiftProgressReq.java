@@ -31,8 +31,8 @@ public class GetCustomizeGiftProgressReq extends JceStruct implements Cloneable,
         }
 
         @Override // android.os.Parcelable.Creator
-        public GetCustomizeGiftProgressReq[] newArray(int i) {
-            return new GetCustomizeGiftProgressReq[i];
+        public GetCustomizeGiftProgressReq[] newArray(int size) {
+            return new GetCustomizeGiftProgressReq[size];
         }
     };
     public int iGiftID = 0;
@@ -117,8 +117,8 @@ public class GetCustomizeGiftProgressReq extends JceStruct implements Cloneable,
     }
 
     @Override // com.duowan.taf.jce.JceStruct
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display((JceStruct) this.tUser, "tUser");
         jceDisplayer.display(this.iGiftID, "iGiftID");
     }
@@ -137,7 +137,7 @@ public class GetCustomizeGiftProgressReq extends JceStruct implements Cloneable,
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

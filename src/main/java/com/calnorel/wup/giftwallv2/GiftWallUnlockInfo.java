@@ -52,8 +52,8 @@ public class GiftWallUnlockInfo extends JceStruct implements Cloneable, Parcelab
     }
 
     @Override
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer as = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer as = new JceDisplayer(sb, level);
         as.display(this.totalCount, "totalCount");
         as.display(this.unlockCount, "unlockCount");
         as.display(this.giftDetailList, "giftDetailList");

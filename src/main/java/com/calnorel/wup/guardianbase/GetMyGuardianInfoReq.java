@@ -45,8 +45,8 @@ public class GetMyGuardianInfoReq extends JceStruct implements Cloneable, Parcel
     }
 
     @Override
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer as = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer as = new JceDisplayer(sb, level);
         as.display(this.tUser, "tUser");
         as.display(this.lAnchorUID, "lAnchorUID");
         as.display(this.iGiftID, "iGiftID");

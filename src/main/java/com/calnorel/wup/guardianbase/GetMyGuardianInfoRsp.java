@@ -49,8 +49,8 @@ public class GetMyGuardianInfoRsp extends JceStruct implements Cloneable, Parcel
     }
 
     @Override
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer as = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer as = new JceDisplayer(sb, level);
         as.display(this.iCode, "iCode");
         as.display(this.sMessage, "sMessage");
         as.display(this.tSelfInfo, "tSelfInfo");

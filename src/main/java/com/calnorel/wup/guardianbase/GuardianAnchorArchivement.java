@@ -47,8 +47,8 @@ public class GuardianAnchorArchivement extends JceStruct implements Cloneable, P
     }
 
     @Override
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer as = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer as = new JceDisplayer(sb, level);
         as.display(this.lAnchorUID, "lAnchorUID");
         as.display(this.iStatus, "iStatus");
         as.display(this.lExpireTime, "lExpireTime");

@@ -92,8 +92,8 @@ public class GuardianInfo extends JceStruct implements Cloneable, Parcelable {
     }
 
     @Override
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.lUID, "lUID");
         jceDisplayer.display(this.lAnchorUID, "lAnchorUID");
         jceDisplayer.display(this.iStatus, "iStatus");
@@ -180,7 +180,7 @@ public class GuardianInfo extends JceStruct implements Cloneable, Parcelable {
      * must read exactly one byte array back, and the flags argument is ignored.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -200,8 +200,8 @@ public class GuardianInfo extends JceStruct implements Cloneable, Parcelable {
         }
 
         @Override
-        public GuardianInfo[] newArray(int i) {
-            return new GuardianInfo[i];
+        public GuardianInfo[] newArray(int size) {
+            return new GuardianInfo[size];
         }
     };
 

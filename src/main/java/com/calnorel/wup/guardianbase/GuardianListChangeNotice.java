@@ -67,8 +67,8 @@ public class GuardianListChangeNotice extends JceStruct implements Cloneable, Pa
     }
 
     @Override
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.lRoomID, "lRoomID");
         jceDisplayer.display(this.iAllGuardianCount, "iAllGuardianCount");
         jceDisplayer.display(this.vUsers, "vUsers");
@@ -132,7 +132,7 @@ public class GuardianListChangeNotice extends JceStruct implements Cloneable, Pa
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -150,8 +150,8 @@ public class GuardianListChangeNotice extends JceStruct implements Cloneable, Pa
         }
 
         @Override
-        public GuardianListChangeNotice[] newArray(int i) {
-            return new GuardianListChangeNotice[i];
+        public GuardianListChangeNotice[] newArray(int size) {
+            return new GuardianListChangeNotice[size];
         }
     };
 

@@ -54,8 +54,8 @@ public class GuardianSelfInfoChangeNotice extends JceStruct implements Cloneable
     }
 
     @Override
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.lUID, "lUID");
         jceDisplayer.display(this.tSelfInfo, "tSelfInfo");
     }
@@ -108,7 +108,7 @@ public class GuardianSelfInfoChangeNotice extends JceStruct implements Cloneable
      * The parcel holds one JCE byte array, which createFromParcel reads back and decodes.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -126,8 +126,8 @@ public class GuardianSelfInfoChangeNotice extends JceStruct implements Cloneable
         }
 
         @Override
-        public GuardianSelfInfoChangeNotice[] newArray(int i) {
-            return new GuardianSelfInfoChangeNotice[i];
+        public GuardianSelfInfoChangeNotice[] newArray(int size) {
+            return new GuardianSelfInfoChangeNotice[size];
         }
     };
 

@@ -72,8 +72,8 @@ public class GetGuardianListRsp extends JceStruct implements Cloneable, Parcelab
     }
 
     @Override // com.duowan.taf.jce.JceStruct
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.iCode, "iCode");
         jceDisplayer.display(this.sMessage, "sMessage");
         jceDisplayer.display(this.tSelfInfo, "tSelfInfo");
@@ -239,7 +239,7 @@ public class GetGuardianListRsp extends JceStruct implements Cloneable, Parcelab
      * back with createByteArray to match writeByteArray.
      */
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -259,8 +259,8 @@ public class GetGuardianListRsp extends JceStruct implements Cloneable, Parcelab
         }
 
         @Override // android.os.Parcelable.Creator
-        public GetGuardianListRsp[] newArray(int i) {
-            return new GetGuardianListRsp[i];
+        public GetGuardianListRsp[] newArray(int size) {
+            return new GetGuardianListRsp[size];
         }
     };
 }

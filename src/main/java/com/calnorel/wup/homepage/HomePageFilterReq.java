@@ -71,8 +71,8 @@ public class HomePageFilterReq extends JceStruct implements Cloneable, Parcelabl
     }
 
     @Override // com.duowan.taf.jce.JceStruct
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.body, "body");
         jceDisplayer.display(this.mid, "mid");
         jceDisplayer.display(this.udbUserId, "udbUserId");
@@ -262,7 +262,7 @@ public class HomePageFilterReq extends JceStruct implements Cloneable, Parcelabl
      * decodes it into a default instance.
      */
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -280,8 +280,8 @@ public class HomePageFilterReq extends JceStruct implements Cloneable, Parcelabl
         }
 
         @Override // android.os.Parcelable.Creator
-        public HomePageFilterReq[] newArray(int i) {
-            return new HomePageFilterReq[i];
+        public HomePageFilterReq[] newArray(int size) {
+            return new HomePageFilterReq[size];
         }
     };
 }

@@ -57,8 +57,8 @@ public class HomePageReq extends JceStruct implements Cloneable, Parcelable {
     }
 
     @Override // com.duowan.taf.jce.JceStruct
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.body, "body");
         jceDisplayer.display(this.mid, "mid");
         jceDisplayer.display(this.udbUserId, "udbUserId");
@@ -221,7 +221,7 @@ public class HomePageReq extends JceStruct implements Cloneable, Parcelable {
      * createByteArray and decode them into a default instance.
      */
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -239,8 +239,8 @@ public class HomePageReq extends JceStruct implements Cloneable, Parcelable {
         }
 
         @Override // android.os.Parcelable.Creator
-        public HomePageReq[] newArray(int i) {
-            return new HomePageReq[i];
+        public HomePageReq[] newArray(int size) {
+            return new HomePageReq[size];
         }
     };
 }

@@ -245,7 +245,7 @@ public class InteractiveGiftAwardInfo extends JceStruct implements Cloneable , P
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream stream = new JceOutputStream();
         writeTo(stream);
         byte[] data = stream.toByteArray();
@@ -266,8 +266,8 @@ public class InteractiveGiftAwardInfo extends JceStruct implements Cloneable , P
         }
 
         @Override
-        public InteractiveGiftAwardInfo[] newArray(int i) {
-            return new InteractiveGiftAwardInfo[i];
+        public InteractiveGiftAwardInfo[] newArray(int size) {
+            return new InteractiveGiftAwardInfo[size];
         }
     };
 

@@ -239,8 +239,8 @@ public class ItemTallyInfoNotify extends JceStruct implements Cloneable, Parcela
     }
 
     @Override
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.lUid, "lUid");
         jceDisplayer.display(this.lRoomId, "lRoomId");
         jceDisplayer.display(this.iNotifyType, "iNotifyType");
@@ -289,7 +289,7 @@ public class ItemTallyInfoNotify extends JceStruct implements Cloneable, Parcela
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // The flags argument is ignored. The whole struct goes into the parcel as one byte array,
         // which createFromParcel reads back with createByteArray.
         JceOutputStream jceOutputStream = new JceOutputStream();
@@ -328,8 +328,8 @@ public class ItemTallyInfoNotify extends JceStruct implements Cloneable, Parcela
         }
 
         @Override
-        public ItemTallyInfoNotify[] newArray(int i) {
-            return new ItemTallyInfoNotify[i];
+        public ItemTallyInfoNotify[] newArray(int size) {
+            return new ItemTallyInfoNotify[size];
         }
     };
 }

@@ -75,8 +75,8 @@ public class ItemTallyMessage extends JceStruct implements Cloneable, Parcelable
     }
 
     @Override
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display((Collection) this.vRecord, "vRecord");
         jceDisplayer.display(this.lTimestamp, "lTimestamp");
     }
@@ -110,7 +110,7 @@ public class ItemTallyMessage extends JceStruct implements Cloneable, Parcelable
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // The flags argument is ignored, and the struct is written as a single byte array.
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
@@ -143,8 +143,8 @@ public class ItemTallyMessage extends JceStruct implements Cloneable, Parcelable
         }
 
         @Override
-        public ItemTallyMessage[] newArray(int i) {
-            return new ItemTallyMessage[i];
+        public ItemTallyMessage[] newArray(int size) {
+            return new ItemTallyMessage[size];
         }
     };
 }

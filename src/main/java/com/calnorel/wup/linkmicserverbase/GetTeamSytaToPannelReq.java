@@ -138,7 +138,7 @@ public class GetTeamSytaToPannelReq extends JceStruct implements Cloneable, Parc
      * Same byte layout as writeTo, wrapped as one byte array. CREATOR reads it back with
      * createByteArray.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream _os = new JceOutputStream();
         writeTo(_os);
         parcel.writeByteArray(_os.toByteArray());

@@ -311,7 +311,7 @@ public class GetTeamSytaToPannelRsp extends JceStruct implements Cloneable, Parc
      * The parcel carries the Jce bytes from writeTo as one array, and CREATOR must read them with
      * createByteArray.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream _os = new JceOutputStream();
         writeTo(_os);
         parcel.writeByteArray(_os.toByteArray());

@@ -120,7 +120,7 @@ public class QuitTeamSytaToReq extends JceStruct implements Cloneable, Parcelabl
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream _out = new JceOutputStream();
         writeTo(_out);
         // The flags argument is ignored. createFromParcel must read back exactly one byte array.
@@ -140,8 +140,8 @@ public class QuitTeamSytaToReq extends JceStruct implements Cloneable, Parcelabl
         }
 
         @Override // android.os.Parcelable.Creator
-        public QuitTeamSytaToReq[] newArray(int i) {
-            return new QuitTeamSytaToReq[i];
+        public QuitTeamSytaToReq[] newArray(int size) {
+            return new QuitTeamSytaToReq[size];
         }
     };
 

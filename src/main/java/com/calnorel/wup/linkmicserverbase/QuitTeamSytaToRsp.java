@@ -108,7 +108,7 @@ public class QuitTeamSytaToRsp extends JceStruct implements Cloneable, Parcelabl
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream _out = new JceOutputStream();
         writeTo(_out);
         // The parcel carries one byte array, and createFromParcel decodes it with readFrom.
@@ -128,8 +128,8 @@ public class QuitTeamSytaToRsp extends JceStruct implements Cloneable, Parcelabl
         }
 
         @Override // android.os.Parcelable.Creator
-        public QuitTeamSytaToRsp[] newArray(int i) {
-            return new QuitTeamSytaToRsp[i];
+        public QuitTeamSytaToRsp[] newArray(int size) {
+            return new QuitTeamSytaToRsp[size];
         }
     };
 

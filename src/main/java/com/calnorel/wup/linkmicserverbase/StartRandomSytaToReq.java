@@ -127,7 +127,7 @@ public class StartRandomSytaToReq extends JceStruct implements Cloneable, Parcel
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream _out = new JceOutputStream();
         writeTo(_out);
         // Flags are ignored. The whole struct travels as one JCE byte array.
@@ -147,8 +147,8 @@ public class StartRandomSytaToReq extends JceStruct implements Cloneable, Parcel
         }
 
         @Override // android.os.Parcelable.Creator
-        public StartRandomSytaToReq[] newArray(int i) {
-            return new StartRandomSytaToReq[i];
+        public StartRandomSytaToReq[] newArray(int size) {
+            return new StartRandomSytaToReq[size];
         }
     };
 

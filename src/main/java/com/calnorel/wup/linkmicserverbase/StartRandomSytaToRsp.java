@@ -122,7 +122,7 @@ public class StartRandomSytaToRsp extends JceStruct implements Cloneable, Parcel
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream _out = new JceOutputStream();
         writeTo(_out);
         // Flags are ignored. createFromParcel reads one byte array and runs readFrom on it.
@@ -142,8 +142,8 @@ public class StartRandomSytaToRsp extends JceStruct implements Cloneable, Parcel
         }
 
         @Override // android.os.Parcelable.Creator
-        public StartRandomSytaToRsp[] newArray(int i) {
-            return new StartRandomSytaToRsp[i];
+        public StartRandomSytaToRsp[] newArray(int size) {
+            return new StartRandomSytaToRsp[size];
         }
     };
 

@@ -99,7 +99,7 @@ public class StartTeamSytaToReq extends JceStruct implements Cloneable, Parcelab
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream _out = new JceOutputStream();
         writeTo(_out);
         // Flags are ignored. The parcel holds one byte array decoded by createFromParcel.
@@ -119,8 +119,8 @@ public class StartTeamSytaToReq extends JceStruct implements Cloneable, Parcelab
         }
 
         @Override // android.os.Parcelable.Creator
-        public StartTeamSytaToReq[] newArray(int i) {
-            return new StartTeamSytaToReq[i];
+        public StartTeamSytaToReq[] newArray(int size) {
+            return new StartTeamSytaToReq[size];
         }
     };
 

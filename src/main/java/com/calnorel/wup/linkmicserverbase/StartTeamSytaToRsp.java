@@ -107,7 +107,7 @@ public class StartTeamSytaToRsp extends JceStruct implements Cloneable, Parcelab
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream _out = new JceOutputStream();
         writeTo(_out);
         // Flags are ignored. createFromParcel must mirror this by reading a single byte array.
@@ -127,8 +127,8 @@ public class StartTeamSytaToRsp extends JceStruct implements Cloneable, Parcelab
         }
 
         @Override // android.os.Parcelable.Creator
-        public StartTeamSytaToRsp[] newArray(int i) {
-            return new StartTeamSytaToRsp[i];
+        public StartTeamSytaToRsp[] newArray(int size) {
+            return new StartTeamSytaToRsp[size];
         }
     };
 

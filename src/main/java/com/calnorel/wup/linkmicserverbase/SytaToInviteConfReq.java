@@ -44,8 +44,8 @@ public class SytaToInviteConfReq extends JceStruct implements Cloneable, Parcela
     }
 
     @Override
-    public void display(StringBuilder paramStringBuilder, int paramInt) {
-        JceDisplayer localJceDisplayer = new JceDisplayer(paramStringBuilder, paramInt);
+    public void display(StringBuilder paramStringBuilder, int level) {
+        JceDisplayer localJceDisplayer = new JceDisplayer(paramStringBuilder, level);
         localJceDisplayer.display(this.tUser, "tUser");
         localJceDisplayer.display(this.iInviteMode, "iInviteMode");
         localJceDisplayer.display(this.iIsRankPK, "iIsRankPK");
@@ -141,7 +141,7 @@ public class SytaToInviteConfReq extends JceStruct implements Cloneable, Parcela
      * The whole struct is written as one JCE byte array. CREATOR must read it back with
      * createByteArray in the same way.
      */
-    public void writeToParcel(Parcel paramParcel, int paramInt) {
+    public void writeToParcel(Parcel paramParcel, int flags) {
         JceOutputStream localJceOutputStream = new JceOutputStream();
         writeTo(localJceOutputStream);
         byte[] arrayOfByte = localJceOutputStream.toByteArray();
@@ -174,8 +174,8 @@ public class SytaToInviteConfReq extends JceStruct implements Cloneable, Parcela
             return __result;
         }
 
-        public SytaToInviteConfReq[] newArray(int paramInt) {
-            return new SytaToInviteConfReq[paramInt];
+        public SytaToInviteConfReq[] newArray(int size) {
+            return new SytaToInviteConfReq[size];
         }
     };
 

@@ -41,8 +41,8 @@ public class SytaToInviteConfRsp extends JceStruct implements Cloneable, Parcela
     }
 
     @Override
-    public void display(StringBuilder paramStringBuilder, int paramInt) {
-        JceDisplayer localJceDisplayer = new JceDisplayer(paramStringBuilder, paramInt);
+    public void display(StringBuilder paramStringBuilder, int level) {
+        JceDisplayer localJceDisplayer = new JceDisplayer(paramStringBuilder, level);
         localJceDisplayer.display(this.iCode, "iCode");
         localJceDisplayer.display(this.sMessage, "sMessage");
         localJceDisplayer.display(this.iInviteMode, "iInviteMode");
@@ -138,7 +138,7 @@ public class SytaToInviteConfRsp extends JceStruct implements Cloneable, Parcela
      * The struct is stored in the Parcel as a single JCE byte array, so the Parcel format follows
      * the tag layout.
      */
-    public void writeToParcel(Parcel paramParcel, int paramInt) {
+    public void writeToParcel(Parcel paramParcel, int flags) {
         JceOutputStream localJceOutputStream = new JceOutputStream();
         writeTo(localJceOutputStream);
         byte[] arrayOfByte = localJceOutputStream.toByteArray();
@@ -171,8 +171,8 @@ public class SytaToInviteConfRsp extends JceStruct implements Cloneable, Parcela
             return __result;
         }
 
-        public SytaToInviteConfRsp[] newArray(int paramInt) {
-            return new SytaToInviteConfRsp[paramInt];
+        public SytaToInviteConfRsp[] newArray(int size) {
+            return new SytaToInviteConfRsp[size];
         }
     };
 }

@@ -43,8 +43,8 @@ public class SytaToInvitedUserInfo extends JceStruct implements Cloneable, Parce
     }
 
     @Override
-    public void display(StringBuilder paramStringBuilder, int paramInt) {
-        JceDisplayer localJceDisplayer = new JceDisplayer(paramStringBuilder, paramInt);
+    public void display(StringBuilder paramStringBuilder, int level) {
+        JceDisplayer localJceDisplayer = new JceDisplayer(paramStringBuilder, level);
         localJceDisplayer.display(this.lOpUid, "lOpUid");
         localJceDisplayer.display(this.iPos, "iPos");
     }
@@ -128,7 +128,7 @@ public class SytaToInvitedUserInfo extends JceStruct implements Cloneable, Parce
     /**
      * The Parcel receives the JCE encoding as one byte array. CREATOR depends on that layout.
      */
-    public void writeToParcel(Parcel paramParcel, int paramInt) {
+    public void writeToParcel(Parcel paramParcel, int flags) {
         JceOutputStream localJceOutputStream = new JceOutputStream();
         writeTo(localJceOutputStream);
         byte[] arrayOfByte = localJceOutputStream.toByteArray();
@@ -158,8 +158,8 @@ public class SytaToInvitedUserInfo extends JceStruct implements Cloneable, Parce
             return __result;
         }
 
-        public SytaToInvitedUserInfo[] newArray(int paramInt) {
-            return new SytaToInvitedUserInfo[paramInt];
+        public SytaToInvitedUserInfo[] newArray(int size) {
+            return new SytaToInvitedUserInfo[size];
         }
     };
 

@@ -45,8 +45,8 @@ public class SytaToListInfo extends JceStruct implements Cloneable, Parcelable {
     }
 
     @Override
-    public void display(StringBuilder paramStringBuilder, int paramInt) {
-        JceDisplayer localJceDisplayer = new JceDisplayer(paramStringBuilder, paramInt);
+    public void display(StringBuilder paramStringBuilder, int level) {
+        JceDisplayer localJceDisplayer = new JceDisplayer(paramStringBuilder, level);
         localJceDisplayer.display(this.vUsers, "vUsers");
         localJceDisplayer.display(this.lRoomID, "lRoomID");
     }
@@ -137,7 +137,7 @@ public class SytaToListInfo extends JceStruct implements Cloneable, Parcelable {
      * The whole struct, including every listed user, is encoded into one JCE byte array for the
      * Parcel.
      */
-    public void writeToParcel(Parcel paramParcel, int paramInt) {
+    public void writeToParcel(Parcel paramParcel, int flags) {
         JceOutputStream localJceOutputStream = new JceOutputStream();
         writeTo(localJceOutputStream);
         byte[] arrayOfByte = localJceOutputStream.toByteArray();
@@ -167,8 +167,8 @@ public class SytaToListInfo extends JceStruct implements Cloneable, Parcelable {
             return __result;
         }
 
-        public SytaToListInfo[] newArray(int paramInt) {
-            return new SytaToListInfo[paramInt];
+        public SytaToListInfo[] newArray(int size) {
+            return new SytaToListInfo[size];
         }
     };
 

@@ -87,8 +87,8 @@ public class SytaToListUser extends JceStruct implements Cloneable, Parcelable {
     }
 
     @Override
-    public void display(StringBuilder paramStringBuilder, int paramInt) {
-        JceDisplayer localJceDisplayer = new JceDisplayer(paramStringBuilder, paramInt);
+    public void display(StringBuilder paramStringBuilder, int level) {
+        JceDisplayer localJceDisplayer = new JceDisplayer(paramStringBuilder, level);
         localJceDisplayer.display(this.lUID, "lUID");
         localJceDisplayer.display(this.lRoomID, "lRoomID");
         localJceDisplayer.display(this.sAvatar, "sAvatar");
@@ -257,7 +257,7 @@ public class SytaToListUser extends JceStruct implements Cloneable, Parcelable {
      * The full struct, nested PK and box info included, goes into the Parcel as one JCE byte
      * array.
      */
-    public void writeToParcel(Parcel paramParcel, int paramInt) {
+    public void writeToParcel(Parcel paramParcel, int flags) {
         JceOutputStream localJceOutputStream = new JceOutputStream();
         writeTo(localJceOutputStream);
         byte[] arrayOfByte = localJceOutputStream.toByteArray();
@@ -317,8 +317,8 @@ public class SytaToListUser extends JceStruct implements Cloneable, Parcelable {
             return __result;
         }
 
-        public SytaToListUser[] newArray(int paramInt) {
-            return new SytaToListUser[paramInt];
+        public SytaToListUser[] newArray(int size) {
+            return new SytaToListUser[size];
         }
     };
 }

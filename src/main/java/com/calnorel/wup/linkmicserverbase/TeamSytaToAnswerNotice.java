@@ -36,8 +36,8 @@ public class TeamSytaToAnswerNotice extends JceStruct implements Cloneable, Parc
         }
 
         @Override // android.os.Parcelable.Creator
-        public TeamSytaToAnswerNotice[] newArray(int i) {
-            return new TeamSytaToAnswerNotice[i];
+        public TeamSytaToAnswerNotice[] newArray(int size) {
+            return new TeamSytaToAnswerNotice[size];
         }
     };
     public int iApprove;
@@ -55,8 +55,8 @@ public class TeamSytaToAnswerNotice extends JceStruct implements Cloneable, Parc
     }
 
     @Override
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.lInviterUID, "lInviterUID");
         jceDisplayer.display(this.lInviteeUID, "lInviteeUID");
         jceDisplayer.display(this.iApprove, "iApprove");
@@ -143,7 +143,7 @@ public class TeamSytaToAnswerNotice extends JceStruct implements Cloneable, Parc
         }
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

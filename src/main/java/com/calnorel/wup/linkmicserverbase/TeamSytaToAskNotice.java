@@ -32,8 +32,8 @@ public class TeamSytaToAskNotice extends JceStruct implements Cloneable, Parcela
         }
 
         @Override // android.os.Parcelable.Creator
-        public TeamSytaToAskNotice[] newArray(int i) {
-            return new TeamSytaToAskNotice[i];
+        public TeamSytaToAskNotice[] newArray(int size) {
+            return new TeamSytaToAskNotice[size];
         }
     };
     public int iMode;
@@ -81,8 +81,8 @@ public class TeamSytaToAskNotice extends JceStruct implements Cloneable, Parcela
     }
 
     @Override
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.lInviterUID, "lInviterUID");
         jceDisplayer.display(this.lInviteeUID, "lInviteeUID");
         jceDisplayer.display(this.sInviteCode, "sInviteCode");
@@ -210,7 +210,7 @@ public class TeamSytaToAskNotice extends JceStruct implements Cloneable, Parcela
         }
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

@@ -35,8 +35,8 @@ public class TeamSytaToChangeNotice extends JceStruct implements Cloneable, Parc
         }
 
         @Override // android.os.Parcelable.Creator
-        public TeamSytaToChangeNotice[] newArray(int i) {
-            return new TeamSytaToChangeNotice[i];
+        public TeamSytaToChangeNotice[] newArray(int size) {
+            return new TeamSytaToChangeNotice[size];
         }
     };
     public int iIsResponse;
@@ -55,8 +55,8 @@ public class TeamSytaToChangeNotice extends JceStruct implements Cloneable, Parc
     }
 
     @Override
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.lUID, "lUID");
         jceDisplayer.display(this.tModifierInfo, "tModifierInfo");
         jceDisplayer.display(this.iNewMode, "iNewMode");
@@ -152,7 +152,7 @@ public class TeamSytaToChangeNotice extends JceStruct implements Cloneable, Parc
         jceOutputStream.write(this.iIsResponse, 4);
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

@@ -30,8 +30,8 @@ public class TeamSytaToDisbandNotice extends JceStruct implements Cloneable, Par
         }
 
         @Override // android.os.Parcelable.Creator
-        public TeamSytaToDisbandNotice[] newArray(int i) {
-            return new TeamSytaToDisbandNotice[i];
+        public TeamSytaToDisbandNotice[] newArray(int size) {
+            return new TeamSytaToDisbandNotice[size];
         }
     };
     public long lDisbandUID;
@@ -54,8 +54,8 @@ public class TeamSytaToDisbandNotice extends JceStruct implements Cloneable, Par
     }
 
     @Override
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.lDisbandUID, "lDisbandUID");
         jceDisplayer.display(this.sDisbandNickName, "sDisbandNickName");
     }
@@ -115,7 +115,7 @@ public class TeamSytaToDisbandNotice extends JceStruct implements Cloneable, Par
         }
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

@@ -194,8 +194,8 @@ public class TeamSytaToInfoData extends JceStruct implements Cloneable, Parcelab
         }
 
         @Override
-        public TeamSytaToInfoData[] newArray(int i) {
-            return new TeamSytaToInfoData[i];
+        public TeamSytaToInfoData[] newArray(int size) {
+            return new TeamSytaToInfoData[size];
         }
     };
 }

@@ -248,8 +248,8 @@ public class TeamSytaToInviteNotice extends JceStruct implements Cloneable, Parc
         }
 
         @Override
-        public TeamSytaToInviteNotice[] newArray(int i) {
-            return new TeamSytaToInviteNotice[i];
+        public TeamSytaToInviteNotice[] newArray(int size) {
+            return new TeamSytaToInviteNotice[size];
         }
     };
 }

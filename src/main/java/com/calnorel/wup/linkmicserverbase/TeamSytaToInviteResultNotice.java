@@ -168,8 +168,8 @@ public class TeamSytaToInviteResultNotice extends JceStruct implements Cloneable
         }
 
         @Override
-        public TeamSytaToInviteResultNotice[] newArray(int i) {
-            return new TeamSytaToInviteResultNotice[i];
+        public TeamSytaToInviteResultNotice[] newArray(int size) {
+            return new TeamSytaToInviteResultNotice[size];
         }
     };
 }

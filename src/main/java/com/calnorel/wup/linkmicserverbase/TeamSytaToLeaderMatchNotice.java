@@ -125,8 +125,8 @@ public class TeamSytaToLeaderMatchNotice extends JceStruct implements Cloneable,
         }
 
         @Override
-        public TeamSytaToLeaderMatchNotice[] newArray(int i) {
-            return new TeamSytaToLeaderMatchNotice[i];
+        public TeamSytaToLeaderMatchNotice[] newArray(int size) {
+            return new TeamSytaToLeaderMatchNotice[size];
         }
     };
 }

@@ -160,7 +160,7 @@ public class GetMeetingWaitingListRsp extends JceStruct implements Cloneable, Pa
      * The parcel holds the whole JCE encoding as one byte array, and flags are not used.
      * createFromParcel reads it back with createByteArray.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream _os = new JceOutputStream();
         writeTo(_os);
         parcel.writeByteArray(_os.toByteArray());

@@ -171,7 +171,7 @@ public class InviteMeetingUpReq extends JceStruct implements Cloneable, Parcelab
      * Wraps the JCE bytes in a single byte array, which createFromParcel must read back with
      * createByteArray. The flags argument is ignored.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream _os = new JceOutputStream();
         writeTo(_os);
         parcel.writeByteArray(_os.toByteArray());

@@ -111,7 +111,7 @@ public class InviteMeetingUpRsp extends JceStruct implements Cloneable, Parcelab
      * The parcel carries the JCE encoding as one byte array, read back by createFromParcel with
      * createByteArray. Flags are ignored.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream _os = new JceOutputStream();
         writeTo(_os);
         parcel.writeByteArray(_os.toByteArray());

@@ -153,7 +153,7 @@ public class KickMeetingUserReq extends JceStruct implements Cloneable, Parcelab
     /**
      * Carries the JCE bytes as one parcel byte array. Flags are ignored.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream _os = new JceOutputStream();
         writeTo(_os);
         parcel.writeByteArray(_os.toByteArray());
@@ -173,8 +173,8 @@ public class KickMeetingUserReq extends JceStruct implements Cloneable, Parcelab
         }
 
         @Override // android.os.Parcelable.Creator
-        public KickMeetingUserReq[] newArray(int i) {
-            return new KickMeetingUserReq[i];
+        public KickMeetingUserReq[] newArray(int size) {
+            return new KickMeetingUserReq[size];
         }
     };
 }

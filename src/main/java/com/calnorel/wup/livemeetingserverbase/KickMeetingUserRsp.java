@@ -110,7 +110,7 @@ public class KickMeetingUserRsp extends JceStruct implements Cloneable, Parcelab
      * The JCE encoding goes into the parcel as one byte array, and createFromParcel reads it back
      * with createByteArray. Flags are unused.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream _os = new JceOutputStream();
         writeTo(_os);
         parcel.writeByteArray(_os.toByteArray());

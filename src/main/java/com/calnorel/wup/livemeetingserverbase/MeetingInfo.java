@@ -250,7 +250,7 @@ public class MeetingInfo extends JceStruct implements Cloneable, Parcelable {
      * The parcel holds one byte array with the whole JCE encoding, and the flags are ignored.
      * createFromParcel must read it back the same way.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream output = new JceOutputStream();
         this.writeTo(output);
         byte[] b = output.toByteArray();
@@ -269,8 +269,8 @@ public class MeetingInfo extends JceStruct implements Cloneable, Parcelable {
             return gt;
         }
 
-        public MeetingInfo[] newArray(int i) {
-            return new MeetingInfo[i];
+        public MeetingInfo[] newArray(int size) {
+            return new MeetingInfo[size];
         }
     };
     /**

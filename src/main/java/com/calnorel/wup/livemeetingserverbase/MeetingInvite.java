@@ -185,7 +185,7 @@ public class MeetingInvite extends JceStruct implements Cloneable, Parcelable {
      * Writes the full JCE encoding as one byte array, and the flags are ignored. createFromParcel
      * reads exactly one array back.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream output = new JceOutputStream();
         this.writeTo(output);
         byte[] b = output.toByteArray();
@@ -202,8 +202,8 @@ public class MeetingInvite extends JceStruct implements Cloneable, Parcelable {
             return gt;
         }
 
-        public MeetingInvite[] newArray(int i) {
-            return new MeetingInvite[i];
+        public MeetingInvite[] newArray(int size) {
+            return new MeetingInvite[size];
         }
     };
 

@@ -143,7 +143,7 @@ public class MeetingInviteResponse extends JceStruct implements Cloneable, Parce
      * Writes one byte array holding the JCE encoding. createFromParcel must read exactly that
      * array back.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream output = new JceOutputStream();
         this.writeTo(output);
         byte[] b = output.toByteArray();
@@ -160,8 +160,8 @@ public class MeetingInviteResponse extends JceStruct implements Cloneable, Parce
             return gt;
         }
 
-        public MeetingInviteResponse[] newArray(int i) {
-            return new MeetingInviteResponse[i];
+        public MeetingInviteResponse[] newArray(int size) {
+            return new MeetingInviteResponse[size];
         }
     };
 

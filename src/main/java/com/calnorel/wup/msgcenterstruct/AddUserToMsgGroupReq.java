@@ -58,8 +58,8 @@ public class AddUserToMsgGroupReq extends JceStruct implements Cloneable, Parcel
         }
     }
 
-    public void display(StringBuilder stringBuilder, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, i);
+    public void display(StringBuilder stringBuilder, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, level);
         jceDisplayer.display(this.tUserId, "tUserId");
         jceDisplayer.display(this.vAddUids, "vAddUids");
         jceDisplayer.display(this.lMsgGroupId, "lMsgGroupId");
@@ -150,7 +150,7 @@ public class AddUserToMsgGroupReq extends JceStruct implements Cloneable, Parcel
      * The parcel holds the whole struct as one JCE byte array. createFromParcel must read it back
      * with createByteArray.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -166,8 +166,8 @@ public class AddUserToMsgGroupReq extends JceStruct implements Cloneable, Parcel
             return addUserToMsgGroupReq;
         }
 
-        public AddUserToMsgGroupReq[] newArray(int i) {
-            return new AddUserToMsgGroupReq[i];
+        public AddUserToMsgGroupReq[] newArray(int size) {
+            return new AddUserToMsgGroupReq[size];
         }
     };
     static UserId cache_tUserId;

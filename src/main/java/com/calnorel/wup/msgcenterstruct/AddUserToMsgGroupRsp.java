@@ -49,8 +49,8 @@ public class AddUserToMsgGroupRsp extends JceStruct implements Cloneable, Parcel
         }
     }
 
-    public void display(StringBuilder stringBuilder, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, i);
+    public void display(StringBuilder stringBuilder, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, level);
         jceDisplayer.display(this.iCode, "iCode");
         jceDisplayer.display(this.sErrMsg, "sErrMsg");
     }
@@ -115,7 +115,7 @@ public class AddUserToMsgGroupRsp extends JceStruct implements Cloneable, Parcel
         }
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -134,8 +134,8 @@ public class AddUserToMsgGroupRsp extends JceStruct implements Cloneable, Parcel
             return addUserToMsgGroupRsp;
         }
 
-        public AddUserToMsgGroupRsp[] newArray(int i) {
-            return new AddUserToMsgGroupRsp[i];
+        public AddUserToMsgGroupRsp[] newArray(int size) {
+            return new AddUserToMsgGroupRsp[size];
         }
     };
     public int iCode;

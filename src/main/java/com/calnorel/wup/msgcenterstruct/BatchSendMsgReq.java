@@ -51,8 +51,8 @@ public class BatchSendMsgReq extends JceStruct implements Cloneable, Parcelable 
         }
     }
 
-    public void display(StringBuilder stringBuilder, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, i);
+    public void display(StringBuilder stringBuilder, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, level);
         jceDisplayer.display(this.tMsgReq, "tMsgReq");
         jceDisplayer.display(this.vRcvrUids, "vRcvrUids");
     }
@@ -132,7 +132,7 @@ public class BatchSendMsgReq extends JceStruct implements Cloneable, Parcelable 
      * The parcel carries the JCE bytes as one array. createFromParcel reads them back through
      * readFrom.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -148,8 +148,8 @@ public class BatchSendMsgReq extends JceStruct implements Cloneable, Parcelable 
             return batchSendMsgReq;
         }
 
-        public BatchSendMsgReq[] newArray(int i) {
-            return new BatchSendMsgReq[i];
+        public BatchSendMsgReq[] newArray(int size) {
+            return new BatchSendMsgReq[size];
         }
     };
     static MsgSendReq cache_tMsgReq;

@@ -55,8 +55,8 @@ public class BatchSendMsgRsp extends JceStruct implements Cloneable, Parcelable 
         }
     }
 
-    public void display(StringBuilder stringBuilder, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, i);
+    public void display(StringBuilder stringBuilder, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, level);
         jceDisplayer.display(this.vMsgSendRsp, "vMsgSendRsp");
         jceDisplayer.display(this.iCode, "iCode");
         jceDisplayer.display(this.sErrMsg, "sErrMsg");
@@ -140,7 +140,7 @@ public class BatchSendMsgRsp extends JceStruct implements Cloneable, Parcelable 
         }
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -159,8 +159,8 @@ public class BatchSendMsgRsp extends JceStruct implements Cloneable, Parcelable 
             return batchSendMsgRsp;
         }
 
-        public BatchSendMsgRsp[] newArray(int i) {
-            return new BatchSendMsgRsp[i];
+        public BatchSendMsgRsp[] newArray(int size) {
+            return new BatchSendMsgRsp[size];
         }
     };
     static ArrayList<MsgSendRsp> cache_vMsgSendRsp;

@@ -55,8 +55,8 @@ public class ChangeSessionMuteStatusReq extends JceStruct implements Cloneable, 
         }
     }
 
-    public void display(StringBuilder stringBuilder, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, i);
+    public void display(StringBuilder stringBuilder, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, level);
         jceDisplayer.display(this.tUserId, "tUserId");
         jceDisplayer.display(this.lSessionId, "lSessionId");
         jceDisplayer.display(this.iNewMuteStatus, "iNewMuteStatus");
@@ -141,7 +141,7 @@ public class ChangeSessionMuteStatusReq extends JceStruct implements Cloneable, 
      * The parcel carries the JCE bytes as one array. createFromParcel reads them back through
      * readFrom.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -157,8 +157,8 @@ public class ChangeSessionMuteStatusReq extends JceStruct implements Cloneable, 
             return changeSessionMuteStatusReq;
         }
 
-        public ChangeSessionMuteStatusReq[] newArray(int i) {
-            return new ChangeSessionMuteStatusReq[i];
+        public ChangeSessionMuteStatusReq[] newArray(int size) {
+            return new ChangeSessionMuteStatusReq[size];
         }
     };
     static UserId cache_tUserId;

@@ -42,8 +42,8 @@ public class DelSessionBatchReq extends JceStruct implements Cloneable, Parcelab
         return obj;
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display((JceStruct) this.tUserId, "tUserId");
         jceDisplayer.display(this.vSessionIds, "vSessionIds");
     }

@@ -39,8 +39,8 @@ public class ExitMsgGroupReq extends JceStruct implements Cloneable, Parcelable 
         return obj;
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display((JceStruct) this.tUserId, "tUserId");
         jceDisplayer.display(this.lMsgGroupId, "lMsgGroupId");
     }

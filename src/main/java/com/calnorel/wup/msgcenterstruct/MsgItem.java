@@ -420,8 +420,8 @@ public class MsgItem  extends JceStruct  implements Comparable<MsgItem>, Cloneab
             return temp;
         }
 
-        public MsgItem[] newArray(int i) {
-            return new MsgItem[i];
+        public MsgItem[] newArray(int size) {
+            return new MsgItem[size];
         }
     };
 

@@ -114,8 +114,8 @@ public class MsgMarkReadNotify extends JceStruct implements Cloneable, Parcelabl
             return reslut;
         }
 
-        public MsgMarkReadNotify[] newArray(int i) {
-            return new MsgMarkReadNotify[i];
+        public MsgMarkReadNotify[] newArray(int size) {
+            return new MsgMarkReadNotify[size];
         }
     };
 

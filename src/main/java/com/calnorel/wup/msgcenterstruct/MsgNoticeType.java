@@ -103,8 +103,8 @@ public class MsgNoticeType extends JceStruct implements Cloneable, Parcelable {
             return reslut;
         }
 
-        public MsgNoticeType[] newArray(int i) {
-            return new MsgNoticeType[i];
+        public MsgNoticeType[] newArray(int size) {
+            return new MsgNoticeType[size];
         }
     };
 

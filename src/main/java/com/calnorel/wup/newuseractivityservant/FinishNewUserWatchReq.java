@@ -69,9 +69,9 @@ public class FinishNewUserWatchReq extends JceStruct implements Cloneable, Parce
         return 0;
     }
 
-    public void display(StringBuilder stringbuilder, int i)
+    public void display(StringBuilder stringbuilder, int level)
     {
-        JceDisplayer jcedisplayer = new JceDisplayer(stringbuilder, i);
+        JceDisplayer jcedisplayer = new JceDisplayer(stringbuilder, level);
         jcedisplayer.display(tUser, "tUser");
         jcedisplayer.display(sMid, "sMid");
         jcedisplayer.display(lAnchorUid, "lAnchorUid");
@@ -163,7 +163,7 @@ public class FinishNewUserWatchReq extends JceStruct implements Cloneable, Parce
         jceoutputstream.write(lAnchorUid, 2);
     }
 
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         // The parcel carries a single byte array. createFromParcel must read it back with
         // createByteArray to stay in step.
@@ -187,9 +187,9 @@ public class FinishNewUserWatchReq extends JceStruct implements Cloneable, Parce
             return finishnewuserwatchreq;
         }
 
-        public FinishNewUserWatchReq[] newArray(int i)
+        public FinishNewUserWatchReq[] newArray(int size)
         {
-            return new FinishNewUserWatchReq[i];
+            return new FinishNewUserWatchReq[size];
         }
 
     }

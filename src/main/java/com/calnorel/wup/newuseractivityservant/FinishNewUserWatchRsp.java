@@ -61,9 +61,9 @@ public class FinishNewUserWatchRsp extends JceStruct implements Cloneable, Parce
         return 0;
     }
 
-    public void display(StringBuilder stringbuilder, int i)
+    public void display(StringBuilder stringbuilder, int level)
     {
-        JceDisplayer jcedisplayer = new JceDisplayer(stringbuilder, i);
+        JceDisplayer jcedisplayer = new JceDisplayer(stringbuilder, level);
         jcedisplayer.display(iCode, "iCode");
         jcedisplayer.display(sErrMsg, "sErrMsg");
     }
@@ -135,7 +135,7 @@ public class FinishNewUserWatchRsp extends JceStruct implements Cloneable, Parce
         }
     }
 
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         // The whole struct goes into the parcel as one JCE byte array, read back by
         // createFromParcel.
@@ -158,9 +158,9 @@ public class FinishNewUserWatchRsp extends JceStruct implements Cloneable, Parce
             return finishnewuserwatchrsp;
         }
 
-        public FinishNewUserWatchRsp[] newArray(int i)
+        public FinishNewUserWatchRsp[] newArray(int size)
         {
-            return new FinishNewUserWatchRsp[i];
+            return new FinishNewUserWatchRsp[size];
         }
 
     }

@@ -69,9 +69,9 @@ public class GetNewUserWatchReq extends JceStruct implements Cloneable, Parcelab
         return 0;
     }
 
-    public void display(StringBuilder stringbuilder, int i)
+    public void display(StringBuilder stringbuilder, int level)
     {
-        JceDisplayer jcedisplayer = new JceDisplayer(stringbuilder, i);
+        JceDisplayer jcedisplayer = new JceDisplayer(stringbuilder, level);
         jcedisplayer.display(tUser, "tUser");
         jcedisplayer.display(sMid, "sMid");
         jcedisplayer.display(lAnchorUid, "lAnchorUid");
@@ -162,7 +162,7 @@ public class GetNewUserWatchReq extends JceStruct implements Cloneable, Parcelab
         jceoutputstream.write(lAnchorUid, 2);
     }
 
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         // The parcel holds one byte array with the JCE encoding, matched by createByteArray on the
         // read side.
@@ -185,9 +185,9 @@ public class GetNewUserWatchReq extends JceStruct implements Cloneable, Parcelab
             return getnewuserwatchreq;
         }
 
-        public GetNewUserWatchReq[] newArray(int i)
+        public GetNewUserWatchReq[] newArray(int size)
         {
-            return new GetNewUserWatchReq[i];
+            return new GetNewUserWatchReq[size];
         }
 
     }

@@ -76,9 +76,9 @@ public class GetNewUserWatchRsp extends JceStruct implements Cloneable, Parcelab
         return 0;
     }
 
-    public void display(StringBuilder stringbuilder, int i)
+    public void display(StringBuilder stringbuilder, int level)
     {
-        JceDisplayer jcedisplayer = new JceDisplayer(stringbuilder, i);
+        JceDisplayer jcedisplayer = new JceDisplayer(stringbuilder, level);
         jcedisplayer.display(iCode, "iCode");
         jcedisplayer.display(iStatus, "iStatus");
         jcedisplayer.display(iCountDownSeconds, "iCountDownSeconds");
@@ -183,7 +183,7 @@ public class GetNewUserWatchRsp extends JceStruct implements Cloneable, Parcelab
         }
     }
 
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         // The parcel carries the JCE bytes as one array, read back with createByteArray.
         JceOutputStream jceoutputstream = new JceOutputStream();
@@ -204,9 +204,9 @@ public class GetNewUserWatchRsp extends JceStruct implements Cloneable, Parcelab
             return getnewuserwatchrsp;
         }
 
-        public GetNewUserWatchRsp[] newArray(int i)
+        public GetNewUserWatchRsp[] newArray(int size)
         {
-            return new GetNewUserWatchRsp[i];
+            return new GetNewUserWatchRsp[size];
         }
 
     }

@@ -81,9 +81,9 @@ public class NewUserRewardNotice extends JceStruct implements Cloneable, Parcela
         return 0;
     }
 
-    public void display(StringBuilder stringbuilder, int i)
+    public void display(StringBuilder stringbuilder, int level)
     {
-        JceDisplayer jcedisplayer = new JceDisplayer(stringbuilder, i);
+        JceDisplayer jcedisplayer = new JceDisplayer(stringbuilder, level);
         jcedisplayer.display(lUID, "lUID");
         jcedisplayer.display(lAnchorUID, "lAnchorUID");
         jcedisplayer.display(mContent, "mContent");
@@ -214,7 +214,7 @@ public class NewUserRewardNotice extends JceStruct implements Cloneable, Parcela
         }
     }
 
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         // The whole struct is encoded once and stored as a single byte array in the parcel.
         JceOutputStream jceoutputstream = new JceOutputStream();
@@ -238,9 +238,9 @@ public class NewUserRewardNotice extends JceStruct implements Cloneable, Parcela
             return newuserrewardnotice;
         }
 
-        public NewUserRewardNotice[] newArray(int i)
+        public NewUserRewardNotice[] newArray(int size)
         {
-            return new NewUserRewardNotice[i];
+            return new NewUserRewardNotice[size];
         }
 
     }

@@ -117,7 +117,7 @@ public class ActivitySubscribeListRsp extends JceStruct implements Cloneable, Pa
         return 0;
     }
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream os = new JceOutputStream();
         writeTo(os);
         parcel.writeByteArray(os.toByteArray());

@@ -30,8 +30,8 @@ public class AggregateVideosView extends JceStruct implements Cloneable, Parcela
             return aggregateVideosView;
         }
 
-        public AggregateVideosView[] newArray(int i) {
-            return new AggregateVideosView[i];
+        public AggregateVideosView[] newArray(int size) {
+            return new AggregateVideosView[size];
         }
     };
     public ArrayList<AggregateVideoList> aggregateVideoLists = null;
@@ -53,8 +53,8 @@ public class AggregateVideosView extends JceStruct implements Cloneable, Parcela
         return obj;
     }
 
-    public void display(StringBuilder sb, int i) {
-        new JceDisplayer(sb, i).display(this.aggregateVideoLists, "aggregateVideoLists");
+    public void display(StringBuilder sb, int level) {
+        new JceDisplayer(sb, level).display(this.aggregateVideoLists, "aggregateVideoLists");
     }
 
     public boolean equals(Object obj) {
@@ -117,7 +117,7 @@ public class AggregateVideosView extends JceStruct implements Cloneable, Parcela
      * The parcel carries the JCE bytes, so createFromParcel can rebuild the object through
      * readFrom. A field added to writeTo but not to readFrom breaks this round trip.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

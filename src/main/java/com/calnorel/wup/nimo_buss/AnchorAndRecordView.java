@@ -28,8 +28,8 @@ public class AnchorAndRecordView extends JceStruct implements Cloneable, Parcela
             return anchorAndRecordView;
         }
 
-        public AnchorAndRecordView[] newArray(int i) {
-            return new AnchorAndRecordView[i];
+        public AnchorAndRecordView[] newArray(int size) {
+            return new AnchorAndRecordView[size];
         }
     };
     public ArrayList<AnchorRecommendItem> anchorRecommendItemList = null;
@@ -56,8 +56,8 @@ public class AnchorAndRecordView extends JceStruct implements Cloneable, Parcela
         return obj;
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.anchorRecommendItemList, "anchorRecommendItemList");
         jceDisplayer.display(this.liveVideoViewList, "liveVideoViewList");
         jceDisplayer.display(this.featureVideoViewList, "featureVideoViewList");
@@ -157,7 +157,7 @@ public class AnchorAndRecordView extends JceStruct implements Cloneable, Parcela
      * Parcel transport reuses the JCE encoding, so both paths stay in step with writeTo and
      * readFrom.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

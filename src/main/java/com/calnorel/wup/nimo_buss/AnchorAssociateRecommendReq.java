@@ -29,8 +29,8 @@ public class AnchorAssociateRecommendReq extends JceStruct implements Cloneable,
             return anchorAssociateRecommendReq;
         }
 
-        public AnchorAssociateRecommendReq[] newArray(int i) {
-            return new AnchorAssociateRecommendReq[i];
+        public AnchorAssociateRecommendReq[] newArray(int size) {
+            return new AnchorAssociateRecommendReq[size];
         }
     };
     public long anchorId = 0;
@@ -67,8 +67,8 @@ public class AnchorAssociateRecommendReq extends JceStruct implements Cloneable,
         return obj;
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.baseParam, "baseParam");
         jceDisplayer.display(this.lcid, "lcid");
         jceDisplayer.display(this.anchorId, "anchorId");
@@ -200,7 +200,7 @@ public class AnchorAssociateRecommendReq extends JceStruct implements Cloneable,
         }
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

@@ -29,8 +29,8 @@ public class AnchorAssociateRecommendRsp extends JceStruct implements Cloneable,
             return anchorAssociateRecommendRsp;
         }
 
-        public AnchorAssociateRecommendRsp[] newArray(int i) {
-            return new AnchorAssociateRecommendRsp[i];
+        public AnchorAssociateRecommendRsp[] newArray(int size) {
+            return new AnchorAssociateRecommendRsp[size];
         }
     };
     public int associateType = 0;
@@ -57,8 +57,8 @@ public class AnchorAssociateRecommendRsp extends JceStruct implements Cloneable,
         return obj;
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.liveRoomList, "liveRoomList");
         jceDisplayer.display(this.associateType, "associateType");
         jceDisplayer.display(this.teamName, "teamName");
@@ -157,7 +157,7 @@ public class AnchorAssociateRecommendRsp extends JceStruct implements Cloneable,
         }
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

@@ -35,8 +35,8 @@ public class BannerModelView extends JceStruct implements Cloneable, Parcelable 
         }
 
         @Override // android.os.Parcelable.Creator
-        public final BannerModelView[] newArray(int i) {
-            return new BannerModelView[i];
+        public final BannerModelView[] newArray(int size) {
+            return new BannerModelView[size];
         }
     };
     /**
@@ -665,7 +665,7 @@ public class BannerModelView extends JceStruct implements Cloneable, Parcelable 
      * thing CREATOR reads back.
      */
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream out = new JceOutputStream();
         writeTo(out);
         parcel.writeByteArray(out.toByteArray());

@@ -37,8 +37,8 @@ public class BatchUpdateBackGroundWallAlbumRsp extends JceStruct implements Clon
         }
 
         @Override // android.os.Parcelable.Creator
-        public BatchUpdateBackGroundWallAlbumRsp[] newArray(int i) {
-            return new BatchUpdateBackGroundWallAlbumRsp[i];
+        public BatchUpdateBackGroundWallAlbumRsp[] newArray(int size) {
+            return new BatchUpdateBackGroundWallAlbumRsp[size];
         }
     };
     public int code = 0;
@@ -114,8 +114,8 @@ public class BatchUpdateBackGroundWallAlbumRsp extends JceStruct implements Clon
     }
 
     @Override // com.duowan.taf.jce.JceStruct
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.udbUserId, "udbUserId");
         jceDisplayer.display(this.photoAlbumList, "photoAlbumList");
         jceDisplayer.display(this.code, "code");
@@ -181,7 +181,7 @@ public class BatchUpdateBackGroundWallAlbumRsp extends JceStruct implements Clon
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

@@ -37,8 +37,8 @@ public class BatchVideoReq extends JceStruct implements Cloneable, Parcelable {
         }
 
         @Override // android.os.Parcelable.Creator
-        public BatchVideoReq[] newArray(int i) {
-            return new BatchVideoReq[i];
+        public BatchVideoReq[] newArray(int size) {
+            return new BatchVideoReq[size];
         }
     };
     public BaseParam baseParam = null;
@@ -107,8 +107,8 @@ public class BatchVideoReq extends JceStruct implements Cloneable, Parcelable {
     }
 
     @Override // com.duowan.taf.jce.JceStruct
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.baseParam, "baseParam");
         jceDisplayer.display(this.idList, "idList");
         jceDisplayer.display(this.language, "language");
@@ -164,7 +164,7 @@ public class BatchVideoReq extends JceStruct implements Cloneable, Parcelable {
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

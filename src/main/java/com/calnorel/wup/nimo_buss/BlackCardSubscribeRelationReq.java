@@ -34,8 +34,8 @@ public class BlackCardSubscribeRelationReq extends JceStruct implements Cloneabl
         }
 
         @Override // android.os.Parcelable.Creator
-        public BlackCardSubscribeRelationReq[] newArray(int i) {
-            return new BlackCardSubscribeRelationReq[i];
+        public BlackCardSubscribeRelationReq[] newArray(int size) {
+            return new BlackCardSubscribeRelationReq[size];
         }
     };
     public BaseParam baseParam = null;
@@ -87,8 +87,8 @@ public class BlackCardSubscribeRelationReq extends JceStruct implements Cloneabl
     }
 
     @Override // com.duowan.taf.jce.JceStruct
-    public void display(StringBuilder sb, int i) {
-        new JceDisplayer(sb, i).display(this.baseParam, "baseParam");
+    public void display(StringBuilder sb, int level) {
+        new JceDisplayer(sb, level).display(this.baseParam, "baseParam");
     }
 
     public BaseParam getBaseParam() {
@@ -122,7 +122,7 @@ public class BlackCardSubscribeRelationReq extends JceStruct implements Cloneabl
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

@@ -29,8 +29,8 @@ public class BlackCardSubscribeRelationRsp extends JceStruct implements Cloneabl
         }
 
         @Override // android.os.Parcelable.Creator
-        public BlackCardSubscribeRelationRsp[] newArray(int i) {
-            return new BlackCardSubscribeRelationRsp[i];
+        public BlackCardSubscribeRelationRsp[] newArray(int size) {
+            return new BlackCardSubscribeRelationRsp[size];
         }
     };
     public long expireTime = 0;
@@ -89,8 +89,8 @@ public class BlackCardSubscribeRelationRsp extends JceStruct implements Cloneabl
     }
 
     @Override // com.duowan.taf.jce.JceStruct
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.subscribeStatus, "subscribeStatus");
         jceDisplayer.display(this.subscriptionType, "subscriptionType");
         jceDisplayer.display(this.expireTime, "expireTime");
@@ -143,7 +143,7 @@ public class BlackCardSubscribeRelationRsp extends JceStruct implements Cloneabl
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         // The whole struct is parcelled as one JCE byte array, and createFromParcel reads it back

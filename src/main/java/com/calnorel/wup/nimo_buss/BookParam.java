@@ -29,8 +29,8 @@ public class BookParam extends JceStruct implements Cloneable, Parcelable {
         }
 
         @Override // android.os.Parcelable.Creator
-        public BookParam[] newArray(int i) {
-            return new BookParam[i];
+        public BookParam[] newArray(int size) {
+            return new BookParam[size];
         }
     };
     /**
@@ -100,8 +100,8 @@ public class BookParam extends JceStruct implements Cloneable, Parcelable {
     }
 
     @Override // com.duowan.taf.jce.JceStruct
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.baseParam, "baseParam");
         jceDisplayer.display(this.anchorId, "anchorId");
         jceDisplayer.display(this.nextLiveNoticeTimestamp, "nextLiveNoticeTimestamp");
@@ -154,7 +154,7 @@ public class BookParam extends JceStruct implements Cloneable, Parcelable {
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         // Mirrors createFromParcel, which rebuilds the struct from this single byte array.

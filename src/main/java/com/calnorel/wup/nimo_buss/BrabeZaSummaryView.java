@@ -85,7 +85,7 @@ public class BrabeZaSummaryView extends JceStruct implements Cloneable, Parcelab
     /**
      * Parcels the struct as one JCE byte array, which CREATOR decodes with readFrom.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jos = new JceOutputStream();
         writeTo(jos);
         parcel.writeByteArray(jos.toByteArray());

@@ -220,7 +220,7 @@ public class Card extends JceStruct implements Cloneable, Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // The whole struct goes into the parcel as a single JCE-encoded byte array, which CREATOR
         // decodes back. The flags argument is not used.
         JceOutputStream _os = new JceOutputStream();
@@ -256,8 +256,8 @@ public class Card extends JceStruct implements Cloneable, Parcelable {
         }
 
         @Override
-        public Card[] newArray(int i) {
-            return new Card[i];
+        public Card[] newArray(int size) {
+            return new Card[size];
         }
     };
 }

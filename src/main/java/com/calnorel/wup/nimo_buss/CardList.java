@@ -98,7 +98,7 @@ public class CardList extends JceStruct implements Cloneable, Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream _os = new JceOutputStream();
         this.writeTo(_os);
         byte[] bytes =  _os.toByteArray();
@@ -126,8 +126,8 @@ public class CardList extends JceStruct implements Cloneable, Parcelable {
         }
 
         @Override
-        public CardList[] newArray(int i) {
-            return new CardList[i];
+        public CardList[] newArray(int size) {
+            return new CardList[size];
         }
     };
 }

@@ -101,7 +101,7 @@ public class CategoryTagList extends JceStruct implements Cloneable, Parcelable 
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream _os = new JceOutputStream();
         this.writeTo(_os);
         byte[] bytes =  _os.toByteArray();
@@ -129,8 +129,8 @@ public class CategoryTagList extends JceStruct implements Cloneable, Parcelable 
         }
 
         @Override
-        public CategoryTagList[] newArray(int i) {
-            return new CategoryTagList[i];
+        public CategoryTagList[] newArray(int size) {
+            return new CategoryTagList[size];
         }
     };
 }

@@ -95,7 +95,7 @@ public class CategoryTagListReq extends JceStruct implements Cloneable, Parcelab
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream _os = new JceOutputStream();
         this.writeTo(_os);
         byte[] bytes =  _os.toByteArray();
@@ -123,8 +123,8 @@ public class CategoryTagListReq extends JceStruct implements Cloneable, Parcelab
         }
 
         @Override
-        public CategoryTagListReq[] newArray(int i) {
-            return new CategoryTagListReq[i];
+        public CategoryTagListReq[] newArray(int size) {
+            return new CategoryTagListReq[size];
         }
     };
 }

@@ -124,7 +124,7 @@ public class CategoryTagRsp extends JceStruct implements Cloneable, Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream _os = new JceOutputStream();
         this.writeTo(_os);
         byte[] bytes =  _os.toByteArray();
@@ -154,8 +154,8 @@ public class CategoryTagRsp extends JceStruct implements Cloneable, Parcelable {
         }
 
         @Override
-        public CategoryTagRsp[] newArray(int i) {
-            return new CategoryTagRsp[i];
+        public CategoryTagRsp[] newArray(int size) {
+            return new CategoryTagRsp[size];
         }
     };
 }

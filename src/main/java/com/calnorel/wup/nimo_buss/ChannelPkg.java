@@ -293,7 +293,7 @@ public class ChannelPkg extends JceStruct implements Cloneable, Parcelable {
     /**
      * The parcel holds one byte array with the JCE encoding, and the flags argument is not used.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream os = new JceOutputStream();
         this.writeTo(os);
         parcel.writeByteArray(os.toByteArray());

@@ -116,7 +116,7 @@ public class ChargeRsp extends JceStruct implements Cloneable, Parcelable {
      * Encodes with writeTo into one byte array that CREATOR decodes with readFrom, so both sides
      * depend on the same tags.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream os = new JceOutputStream();
         this.writeTo(os);
         parcel.writeByteArray(os.toByteArray());

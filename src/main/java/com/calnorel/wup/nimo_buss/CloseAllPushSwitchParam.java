@@ -158,7 +158,7 @@ public class CloseAllPushSwitchParam extends JceStruct implements Cloneable, Par
     /**
      * Encodes with writeTo into one byte array, and the flags argument is not used.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream os = new JceOutputStream();
         this.writeTo(os);
         parcel.writeByteArray(os.toByteArray());

@@ -158,7 +158,7 @@ public class CommentUserInfo extends JceStruct implements Cloneable, Parcelable 
      * The parcel holds one JCE byte array that CREATOR decodes into a default instance, so missing
      * numeric tags come back as zero.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream os = new JceOutputStream();
         this.writeTo(os);
         parcel.writeByteArray(os.toByteArray());

@@ -68,7 +68,7 @@ public class CommunityCategory extends JceStruct implements Cloneable, Parcelabl
      * createByteArray, so the two calls must stay paired.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream so = new JceOutputStream();
         writeTo(so);
         parcel.writeByteArray(so.toByteArray());
@@ -86,8 +86,8 @@ public class CommunityCategory extends JceStruct implements Cloneable, Parcelabl
         }
 
         @Override
-        public CommunityCategory[] newArray(int i) {
-            return new CommunityCategory[i];
+        public CommunityCategory[] newArray(int size) {
+            return new CommunityCategory[size];
         }
     };
 

@@ -88,7 +88,7 @@ public class CommunityEntranceConfig extends JceStruct implements Cloneable, Par
      * mirror writeByteArray.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream so = new JceOutputStream();
         writeTo(so);
         parcel.writeByteArray(so.toByteArray());
@@ -106,8 +106,8 @@ public class CommunityEntranceConfig extends JceStruct implements Cloneable, Par
         }
 
         @Override
-        public CommunityEntranceConfig[] newArray(int i) {
-            return new CommunityEntranceConfig[i];
+        public CommunityEntranceConfig[] newArray(int size) {
+            return new CommunityEntranceConfig[size];
         }
     };
 

@@ -123,7 +123,7 @@ public class CommunityHashTagView extends JceStruct implements Cloneable, Parcel
      * and the two must stay paired.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream so = new JceOutputStream();
         writeTo(so);
         parcel.writeByteArray(so.toByteArray());
@@ -141,8 +141,8 @@ public class CommunityHashTagView extends JceStruct implements Cloneable, Parcel
         }
 
         @Override
-        public CommunityHashTagView[] newArray(int i) {
-            return new CommunityHashTagView[i];
+        public CommunityHashTagView[] newArray(int size) {
+            return new CommunityHashTagView[size];
         }
     };
 

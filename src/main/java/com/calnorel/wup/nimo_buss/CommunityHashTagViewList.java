@@ -45,7 +45,7 @@ public class CommunityHashTagViewList extends JceStruct implements Cloneable, Pa
      * createByteArray.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream so = new JceOutputStream();
         writeTo(so);
         parcel.writeByteArray(so.toByteArray());
@@ -63,8 +63,8 @@ public class CommunityHashTagViewList extends JceStruct implements Cloneable, Pa
         }
 
         @Override
-        public CommunityHashTagViewList[] newArray(int i) {
-            return new CommunityHashTagViewList[i];
+        public CommunityHashTagViewList[] newArray(int size) {
+            return new CommunityHashTagViewList[size];
         }
     };
 

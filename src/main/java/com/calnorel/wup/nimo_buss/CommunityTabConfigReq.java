@@ -55,7 +55,7 @@ public class CommunityTabConfigReq extends JceStruct implements Cloneable, Parce
      * the two calls must stay paired.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream so = new JceOutputStream();
         writeTo(so);
         parcel.writeByteArray(so.toByteArray());
@@ -73,8 +73,8 @@ public class CommunityTabConfigReq extends JceStruct implements Cloneable, Parce
         }
 
         @Override
-        public CommunityTabConfigReq[] newArray(int i) {
-            return new CommunityTabConfigReq[i];
+        public CommunityTabConfigReq[] newArray(int size) {
+            return new CommunityTabConfigReq[size];
         }
     };
 

@@ -28,8 +28,8 @@ public class ConsumeStatisticsRsp extends JceStruct implements Cloneable, Parcel
             return result;
         }
 
-        public ConsumeStatisticsRsp[] newArray(int i) {
-            return new ConsumeStatisticsRsp[i];
+        public ConsumeStatisticsRsp[] newArray(int size) {
+            return new ConsumeStatisticsRsp[size];
         }
     };
     public double bonus;
@@ -165,8 +165,8 @@ public class ConsumeStatisticsRsp extends JceStruct implements Cloneable, Parcel
     /**
      * Labels match the field names, and the order follows the tags.
      */
-    public void display(StringBuilder stringBuilder, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, i);
+    public void display(StringBuilder stringBuilder, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, level);
         jceDisplayer.display(this.roomId, "roomId");
         jceDisplayer.display(this.diamond, "diamond");
         jceDisplayer.display(this.gem, "gem");
@@ -290,7 +290,7 @@ public class ConsumeStatisticsRsp extends JceStruct implements Cloneable, Parcel
     /**
      * The flags argument is ignored. The bytes come from writeTo and are read back by CREATOR.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

@@ -27,8 +27,8 @@ public class DelContentInFeedReq extends JceStruct implements Cloneable, Parcela
             return result;
         }
 
-        public DelContentInFeedReq[] newArray(int i) {
-            return new DelContentInFeedReq[i];
+        public DelContentInFeedReq[] newArray(int size) {
+            return new DelContentInFeedReq[size];
         }
     };
     /**
@@ -128,8 +128,8 @@ public class DelContentInFeedReq extends JceStruct implements Cloneable, Parcela
         }
     }
 
-    public void display(StringBuilder stringBuilder, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, i);
+    public void display(StringBuilder stringBuilder, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, level);
         jceDisplayer.display((JceStruct) this.baseParam, "baseParam");
         jceDisplayer.display(this.bizId, "bizId");
         jceDisplayer.display(this.appId, "appId");
@@ -197,7 +197,7 @@ public class DelContentInFeedReq extends JceStruct implements Cloneable, Parcela
         return "NimoBuss.DelContentInFeedReq";
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

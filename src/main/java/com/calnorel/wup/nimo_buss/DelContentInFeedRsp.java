@@ -25,8 +25,8 @@ public class DelContentInFeedRsp extends JceStruct implements Cloneable, Parcela
             return result;
         }
 
-        public DelContentInFeedRsp[] newArray(int i) {
-            return new DelContentInFeedRsp[i];
+        public DelContentInFeedRsp[] newArray(int size) {
+            return new DelContentInFeedRsp[size];
         }
     };
     public String sMessage;
@@ -86,8 +86,8 @@ public class DelContentInFeedRsp extends JceStruct implements Cloneable, Parcela
         }
     }
 
-    public void display(StringBuilder stringBuilder, int i) {
-        new JceDisplayer(stringBuilder, i).display(this.sMessage, "sMessage");
+    public void display(StringBuilder stringBuilder, int level) {
+        new JceDisplayer(stringBuilder, level).display(this.sMessage, "sMessage");
     }
 
     public void setSMessage(String sMessage) {
@@ -116,7 +116,7 @@ public class DelContentInFeedRsp extends JceStruct implements Cloneable, Parcela
     /**
      * Writes the JCE bytes as one array, and CREATOR reads them back the same way.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

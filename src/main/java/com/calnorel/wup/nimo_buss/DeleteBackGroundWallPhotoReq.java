@@ -26,8 +26,8 @@ public class DeleteBackGroundWallPhotoReq extends JceStruct implements Cloneable
             return result;
         }
 
-        public DeleteBackGroundWallPhotoReq[] newArray(int i) {
-            return new DeleteBackGroundWallPhotoReq[i];
+        public DeleteBackGroundWallPhotoReq[] newArray(int size) {
+            return new DeleteBackGroundWallPhotoReq[size];
         }
     };
     static BaseParam cache_baseParam;
@@ -99,8 +99,8 @@ public class DeleteBackGroundWallPhotoReq extends JceStruct implements Cloneable
         }
     }
 
-    public void display(StringBuilder stringBuilder, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, i);
+    public void display(StringBuilder stringBuilder, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, level);
         jceDisplayer.display((JceStruct) this.baseParam, "baseParam");
         jceDisplayer.display(this.photoUrlList, "photoUrlList");
     }
@@ -144,7 +144,7 @@ public class DeleteBackGroundWallPhotoReq extends JceStruct implements Cloneable
         return "NimoBuss.DeleteBackGroundWallPhotoReq";
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

@@ -59,8 +59,8 @@ public class EventRoomView extends JceStruct implements Cloneable, Parcelable {
 
     // 功能:打印显示到string
     @Override
-    public void display(StringBuilder stringbuilder, int i) {
-        JceDisplayer jcedisplayer = new JceDisplayer(stringbuilder, i);
+    public void display(StringBuilder stringbuilder, int level) {
+        JceDisplayer jcedisplayer = new JceDisplayer(stringbuilder, level);
         jcedisplayer.display(this.title,                "title");           // 房间标题
         jcedisplayer.display(this.roomId,               "roomId");          // 房间号
         jcedisplayer.display(this.alise,                "alise");           // 房间别名

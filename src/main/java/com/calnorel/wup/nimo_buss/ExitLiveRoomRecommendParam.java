@@ -92,8 +92,8 @@ public class ExitLiveRoomRecommendParam extends JceStruct implements Cloneable,P
 
     // 功能:打印显示到string
     @Override
-    public void display(StringBuilder stringbuilder, int i) {
-        JceDisplayer jcedisplayer = new JceDisplayer(stringbuilder, i);
+    public void display(StringBuilder stringbuilder, int level) {
+        JceDisplayer jcedisplayer = new JceDisplayer(stringbuilder, level);
         jcedisplayer.display(baseParam,                 "baseParam");
         jcedisplayer.display(isBuy,                     "isBuy");
         jcedisplayer.display(roomType,                  "roomType");

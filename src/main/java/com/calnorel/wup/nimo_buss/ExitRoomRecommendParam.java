@@ -83,8 +83,8 @@ public class ExitRoomRecommendParam extends JceStruct implements Cloneable,Parce
 
     // 功能:打印显示到string
     @Override
-    public void display(StringBuilder stringbuilder, int i) {
-        JceDisplayer jcedisplayer = new JceDisplayer(stringbuilder, i);
+    public void display(StringBuilder stringbuilder, int level) {
+        JceDisplayer jcedisplayer = new JceDisplayer(stringbuilder, level);
         jcedisplayer.display(baseParam,             "baseParam");
         jcedisplayer.display(anchorId,              "anchorId");
         jcedisplayer.display(udbUserId,             "udbUserId");

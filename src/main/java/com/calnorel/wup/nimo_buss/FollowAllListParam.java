@@ -71,9 +71,9 @@ public class FollowAllListParam extends JceStruct
     }
 
     @Override
-    public void display(StringBuilder stringbuilder, int i)
+    public void display(StringBuilder stringbuilder, int level)
     {
-        JceDisplayer jcedisplayer = new JceDisplayer(stringbuilder, i);
+        JceDisplayer jcedisplayer = new JceDisplayer(stringbuilder, level);
         jcedisplayer.display(baseParam, "baseParam");
         jcedisplayer.display(languageId, "languageId");
         jcedisplayer.display(refreshCache, "refreshCache");
@@ -225,7 +225,7 @@ public class FollowAllListParam extends JceStruct
      * The parcel carries the JCE bytes as one byte array, and CREATOR decodes them with readFrom.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         JceOutputStream jceoutputstream = new JceOutputStream();
         writeTo(jceoutputstream);
@@ -256,9 +256,9 @@ public class FollowAllListParam extends JceStruct
         }
 
         @Override
-        public FollowAllListParam[] newArray(int i)
+        public FollowAllListParam[] newArray(int size)
         {
-            return new FollowAllListParam[i];
+            return new FollowAllListParam[size];
         }
 
     };

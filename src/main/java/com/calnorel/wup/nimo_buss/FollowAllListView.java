@@ -38,9 +38,9 @@ public class FollowAllListView extends JceStruct
         }
 
         @Override
-        public FollowAllListView[] newArray(int i)
+        public FollowAllListView[] newArray(int size)
         {
-            return (new FollowAllListView[i]);
+            return (new FollowAllListView[size]);
         }
 
     }
@@ -94,9 +94,9 @@ public class FollowAllListView extends JceStruct
     }
 
     @Override
-    public void display(StringBuilder stringbuilder, int i)
+    public void display(StringBuilder stringbuilder, int level)
     {
-        JceDisplayer jcedisplayer = new JceDisplayer(stringbuilder, i);
+        JceDisplayer jcedisplayer = new JceDisplayer(stringbuilder, level);
         jcedisplayer.display(totalCount, "totalCount");
         jcedisplayer.display(offLiveCount, "offLiveCount");
         jcedisplayer.display(onLiveCount, "onLiveCount");
@@ -231,7 +231,7 @@ public class FollowAllListView extends JceStruct
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         com.duowan.taf.jce.JceOutputStream jceoutputstream = new JceOutputStream();
         writeTo(jceoutputstream);

@@ -147,7 +147,7 @@ public class FollowBadgeParam extends JceStruct implements Cloneable, Parcelable
         }
     };
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream _os = new JceOutputStream();
         writeTo(_os);
         byte[] bytes = _os.toByteArray();

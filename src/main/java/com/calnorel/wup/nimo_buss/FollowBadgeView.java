@@ -509,7 +509,7 @@ public class FollowBadgeView extends JceStruct implements Cloneable, Parcelable 
      * reads it back with createByteArray. Both sides must keep that single array in step. The
      * flags argument has no effect on the encoding.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream _os = new JceOutputStream();
         writeTo(_os);
         byte[] bytes = _os.toByteArray();

@@ -271,7 +271,7 @@ public class FollowFanInfo extends JceStruct
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // The Parcel carries the whole JCE encoding as one byte array. createFromParcel must read
         // it back with createByteArray.
         JceOutputStream _os = new JceOutputStream();
@@ -291,8 +291,8 @@ public class FollowFanInfo extends JceStruct
             return _ref;
         }
 
-        public FollowFanInfo[] newArray(int i) {
-            return new FollowFanInfo[i];
+        public FollowFanInfo[] newArray(int size) {
+            return new FollowFanInfo[size];
         }
     };
 

@@ -130,7 +130,7 @@ public class FollowHashTagReq extends JceStruct
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // The JCE bytes travel as one byte array, which CREATOR reads back with createByteArray.
         JceOutputStream _os = new JceOutputStream();
         this.writeTo(_os);
@@ -147,8 +147,8 @@ public class FollowHashTagReq extends JceStruct
             return _ref;
         }
 
-        public FollowHashTagReq[] newArray(int i) {
-            return new FollowHashTagReq[i];
+        public FollowHashTagReq[] newArray(int size) {
+            return new FollowHashTagReq[size];
         }
     };
 

@@ -149,7 +149,7 @@ public class FollowHashTagRsp extends JceStruct
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // The JCE encoding is stored as a single byte array, read back by CREATOR with
         // createByteArray.
         JceOutputStream _os = new JceOutputStream();
@@ -168,8 +168,8 @@ public class FollowHashTagRsp extends JceStruct
             return _ref;
         }
 
-        public FollowHashTagRsp[] newArray(int i) {
-            return new FollowHashTagRsp[i];
+        public FollowHashTagRsp[] newArray(int size) {
+            return new FollowHashTagRsp[size];
         }
     };
 

@@ -405,7 +405,7 @@ public class FollowInfo extends JceStruct
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // The Parcel carries the JCE encoding as one byte array, which CREATOR reads back with
         // createByteArray.
         JceOutputStream _os = new JceOutputStream();
@@ -425,8 +425,8 @@ public class FollowInfo extends JceStruct
             return _ref;
         }
 
-        public FollowInfo[] newArray(int i) {
-            return new FollowInfo[i];
+        public FollowInfo[] newArray(int size) {
+            return new FollowInfo[size];
         }
     };
 

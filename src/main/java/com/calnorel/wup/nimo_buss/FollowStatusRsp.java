@@ -88,8 +88,8 @@ public class FollowStatusRsp extends JceStruct implements Cloneable, Parcelable 
         }
     }
 
-    public void display(StringBuilder sb, int i) {
-        new JceDisplayer(sb, i).display(this.followStatusAndConts, "followStatusAndConts");
+    public void display(StringBuilder sb, int level) {
+        new JceDisplayer(sb, level).display(this.followStatusAndConts, "followStatusAndConts");
     }
 
     public void readFrom(JceInputStream jceInputStream) {

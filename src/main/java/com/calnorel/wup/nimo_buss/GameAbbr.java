@@ -93,8 +93,8 @@ public class GameAbbr extends JceStruct implements Cloneable, Parcelable {
         jceOutputStream.write(this.langId, 1);
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.value, "value");
         jceDisplayer.display(this.langId, "langId");
     }

@@ -91,8 +91,8 @@ public class GameCategoryListParam extends JceStruct implements Cloneable, Parce
         jceOutputStream.write(this.lcid, 1);
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.baseParam, "baseParam");
         jceDisplayer.display(this.lcid, "lcid");
     }

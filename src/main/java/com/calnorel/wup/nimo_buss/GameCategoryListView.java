@@ -103,8 +103,8 @@ public class GameCategoryListView extends JceStruct implements Cloneable, Parcel
         }
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.nationalHotGameList, "nationalHotGameList");
         jceDisplayer.display(this.globalGameList, "globalGameList");
     }

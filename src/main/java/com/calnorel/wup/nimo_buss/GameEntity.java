@@ -38,9 +38,9 @@ public class GameEntity extends JceStruct implements Parcelable, Cloneable {
         }
 
         @Override
-        public GameEntity[] newArray(int i){
+        public GameEntity[] newArray(int size){
             // Elements start out null and are filled by the Parcel framework.
-            return (new GameEntity[i]);
+            return (new GameEntity[size]);
         }
     };
     /**
@@ -797,10 +797,10 @@ public class GameEntity extends JceStruct implements Parcelable, Cloneable {
     }
 
     /**
-     * The flags argument i is not used. The whole entity goes into the Parcel as one JCE byte
+     * The flags argument is not used. The whole entity goes into the Parcel as one JCE byte
      * array, and CREATOR decodes it.
      */
-    public void writeToParcel(Parcel parcel, int i){
+    public void writeToParcel(Parcel parcel, int flags){
         JceOutputStream _os = new JceOutputStream();
         this.writeTo(_os);
         parcel.writeByteArray(_os.toByteArray());

@@ -33,8 +33,8 @@ public class GetAnchorFanListReq extends JceStruct implements Cloneable, Parcela
             return getAnchorFanListReq;
         }
 
-        public GetAnchorFanListReq[] newArray(int i) {
-            return new GetAnchorFanListReq[i];
+        public GetAnchorFanListReq[] newArray(int size) {
+            return new GetAnchorFanListReq[size];
         }
     };
     public BaseParam baseParam = null;
@@ -76,8 +76,8 @@ public class GetAnchorFanListReq extends JceStruct implements Cloneable, Parcela
         }
     }
 
-    public void display(StringBuilder stringBuilder, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, i);
+    public void display(StringBuilder stringBuilder, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, level);
         jceDisplayer.display(this.baseParam, "baseParam");
         jceDisplayer.display(this.pos, "pos");
         jceDisplayer.display(this.posType, "posType");
@@ -168,7 +168,7 @@ public class GetAnchorFanListReq extends JceStruct implements Cloneable, Parcela
         return 0;
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Serializes to a fresh JCE buffer so the Parcel holds one byte array that CREATOR can
         // decode.
         JceOutputStream jceOutputStream = new JceOutputStream();

@@ -33,8 +33,8 @@ public class GetAnchorFanListRsp extends JceStruct implements Cloneable, Parcela
             return getAnchorFanListRsp;
         }
 
-        public GetAnchorFanListRsp[] newArray(int i) {
-            return new GetAnchorFanListRsp[i];
+        public GetAnchorFanListRsp[] newArray(int size) {
+            return new GetAnchorFanListRsp[size];
         }
     };
     public long fanCount = 0;
@@ -79,8 +79,8 @@ public class GetAnchorFanListRsp extends JceStruct implements Cloneable, Parcela
         }
     }
 
-    public void display(StringBuilder stringBuilder, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, i);
+    public void display(StringBuilder stringBuilder, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, level);
         jceDisplayer.display(this.fanCount, "fanCount");
         jceDisplayer.display(this.fansList, "fansList");
         jceDisplayer.display(this.pos, "pos");
@@ -173,7 +173,7 @@ public class GetAnchorFanListRsp extends JceStruct implements Cloneable, Parcela
         return 0;
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

@@ -32,8 +32,8 @@ public class GetAnchorFollowOrFanListReq extends JceStruct implements Cloneable,
             return getAnchorFollowOrFanListReq;
         }
 
-        public GetAnchorFollowOrFanListReq[] newArray(int i) {
-            return new GetAnchorFollowOrFanListReq[i];
+        public GetAnchorFollowOrFanListReq[] newArray(int size) {
+            return new GetAnchorFollowOrFanListReq[size];
         }
     };
     public BaseParam baseParam = null;
@@ -76,8 +76,8 @@ public class GetAnchorFollowOrFanListReq extends JceStruct implements Cloneable,
         }
     }
 
-    public void display(StringBuilder stringBuilder, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, i);
+    public void display(StringBuilder stringBuilder, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, level);
         jceDisplayer.display(this.baseParam, "baseParam");
         jceDisplayer.display(this.pos, "pos");
         jceDisplayer.display(this.size, "size");
@@ -166,7 +166,7 @@ public class GetAnchorFollowOrFanListReq extends JceStruct implements Cloneable,
         return 0;
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

@@ -34,8 +34,8 @@ public class GetAnchorFollowOrFanListRsp extends JceStruct implements Cloneable,
             return getAnchorFollowOrFanListRsp;
         }
 
-        public GetAnchorFollowOrFanListRsp[] newArray(int i) {
-            return new GetAnchorFollowOrFanListRsp[i];
+        public GetAnchorFollowOrFanListRsp[] newArray(int size) {
+            return new GetAnchorFollowOrFanListRsp[size];
         }
     };
     public long fanCount = 0;
@@ -79,8 +79,8 @@ public class GetAnchorFollowOrFanListRsp extends JceStruct implements Cloneable,
         }
     }
 
-    public void display(StringBuilder stringBuilder, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, i);
+    public void display(StringBuilder stringBuilder, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, level);
         jceDisplayer.display(this.fanCount, "fanCount");
         jceDisplayer.display(this.subscribeCount, "subscribeCount");
         jceDisplayer.display(this.pos, "pos");
@@ -171,7 +171,7 @@ public class GetAnchorFollowOrFanListRsp extends JceStruct implements Cloneable,
         return 0;
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

@@ -31,8 +31,8 @@ public class GetAnchorPostSwitchReq extends JceStruct implements Cloneable, Parc
             return getAnchorPostSwitchReq;
         }
 
-        public GetAnchorPostSwitchReq[] newArray(int i) {
-            return new GetAnchorPostSwitchReq[i];
+        public GetAnchorPostSwitchReq[] newArray(int size) {
+            return new GetAnchorPostSwitchReq[size];
         }
     };
     public BaseParam baseParam = null;
@@ -60,8 +60,8 @@ public class GetAnchorPostSwitchReq extends JceStruct implements Cloneable, Parc
         }
     }
 
-    public void display(StringBuilder stringBuilder, int i) {
-        new JceDisplayer(stringBuilder, i).display(this.baseParam, "baseParam");
+    public void display(StringBuilder stringBuilder, int level) {
+        new JceDisplayer(stringBuilder, level).display(this.baseParam, "baseParam");
     }
 
     public boolean equals(Object obj) {
@@ -113,7 +113,7 @@ public class GetAnchorPostSwitchReq extends JceStruct implements Cloneable, Parc
         return 0;
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

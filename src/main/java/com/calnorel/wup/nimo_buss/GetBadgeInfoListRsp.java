@@ -177,8 +177,8 @@ public class GetBadgeInfoListRsp extends JceStruct implements Cloneable, Parcela
         stream.write(this.currentRoomBadgeStatus, 6);
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.totalCount, "totalCount");
         jceDisplayer.display(this.badgeCount, "badgeCount");
         jceDisplayer.display(this.wearBadgeInfo, "wearBadgeInfo");

@@ -109,8 +109,8 @@ public class GetCommunityHashTagByCountryReq extends JceStruct implements Clonea
         }
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.baseParam, "baseParam");
         jceDisplayer.display(this.size, "size");
         jceDisplayer.display(this.cursor, "cursor");

@@ -128,8 +128,8 @@ public class GetCommunityHashTagByCountryRsp extends JceStruct implements Clonea
         stream.write(this.end, 3);
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.hashTagViewList, "hashTagViewList");
         jceDisplayer.display(this.total, "total");
         jceDisplayer.display(this.cursor, "cursor");

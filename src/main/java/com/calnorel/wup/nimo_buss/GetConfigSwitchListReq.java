@@ -128,8 +128,8 @@ public class GetConfigSwitchListReq extends JceStruct implements Cloneable, Parc
         stream.write(this.clientType, 3);
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.baseParam, "baseParam");
         jceDisplayer.display(this.countryCode, "countryCode");
         jceDisplayer.display(this.language, "language");

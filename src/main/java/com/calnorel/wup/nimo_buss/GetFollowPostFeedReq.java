@@ -239,8 +239,8 @@ public class GetFollowPostFeedReq extends JceStruct implements Cloneable, Parcel
             return _t;
         }
 
-        public GetFollowPostFeedReq[] newArray(int i) {
-            return new GetFollowPostFeedReq[i];
+        public GetFollowPostFeedReq[] newArray(int size) {
+            return new GetFollowPostFeedReq[size];
         }
     };
 

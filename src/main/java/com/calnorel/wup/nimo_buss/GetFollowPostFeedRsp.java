@@ -175,8 +175,8 @@ public class GetFollowPostFeedRsp extends JceStruct implements Cloneable, Parcel
             return _t;
         }
 
-        public GetFollowPostFeedRsp[] newArray(int i) {
-            return new GetFollowPostFeedRsp[i];
+        public GetFollowPostFeedRsp[] newArray(int size) {
+            return new GetFollowPostFeedRsp[size];
         }
     };
 

@@ -156,8 +156,8 @@ public class GetFollowedHashTagReq extends JceStruct implements Cloneable, Parce
             return _t;
         }
 
-        public GetFollowedHashTagReq[] newArray(int i) {
-            return new GetFollowedHashTagReq[i];
+        public GetFollowedHashTagReq[] newArray(int size) {
+            return new GetFollowedHashTagReq[size];
         }
     };
 

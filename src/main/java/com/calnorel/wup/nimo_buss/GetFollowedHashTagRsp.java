@@ -149,8 +149,8 @@ public class GetFollowedHashTagRsp extends JceStruct implements Cloneable, Parce
             return _t;
         }
 
-        public GetFollowedHashTagRsp[] newArray(int i) {
-            return new GetFollowedHashTagRsp[i];
+        public GetFollowedHashTagRsp[] newArray(int size) {
+            return new GetFollowedHashTagRsp[size];
         }
     };
 

@@ -75,8 +75,8 @@ public class GetReplayRecommendForPersonalPageReq extends JceStruct implements C
     }
 
     @Override
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display((JceStruct) this.baseParam, "baseParam");
         jceDisplayer.display(this.anchorId, "anchorId");
         jceDisplayer.display(this.language, "language");
@@ -221,7 +221,7 @@ public class GetReplayRecommendForPersonalPageReq extends JceStruct implements C
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -240,8 +240,8 @@ public class GetReplayRecommendForPersonalPageReq extends JceStruct implements C
         }
 
         @Override
-        public GetReplayRecommendForPersonalPageReq[] newArray(int i) {
-            return new GetReplayRecommendForPersonalPageReq[i];
+        public GetReplayRecommendForPersonalPageReq[] newArray(int size) {
+            return new GetReplayRecommendForPersonalPageReq[size];
         }
     };
 }

@@ -47,8 +47,8 @@ public class GetRoyalLevelConfigReq extends JceStruct implements Cloneable, Parc
     }
 
     @Override
-    public void display(StringBuilder sb, int i) {
-        new JceDisplayer(sb, i).display((JceStruct) this.baseParam, "baseParam");
+    public void display(StringBuilder sb, int level) {
+        new JceDisplayer(sb, level).display((JceStruct) this.baseParam, "baseParam");
     }
 
     @Override
@@ -98,7 +98,7 @@ public class GetRoyalLevelConfigReq extends JceStruct implements Cloneable, Parc
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -116,8 +116,8 @@ public class GetRoyalLevelConfigReq extends JceStruct implements Cloneable, Parc
         }
 
         @Override
-        public GetRoyalLevelConfigReq[] newArray(int i) {
-            return new GetRoyalLevelConfigReq[i];
+        public GetRoyalLevelConfigReq[] newArray(int size) {
+            return new GetRoyalLevelConfigReq[size];
         }
     };
 }

@@ -62,8 +62,8 @@ public class GetShowRoomOfflineRecommendForNewReq extends JceStruct implements C
     }
 
     @Override
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display((JceStruct) this.baseParam, "baseParam");
         jceDisplayer.display(this.currentRoomId, "currentRoomId");
         jceDisplayer.display(this.anchorId, "anchorId");
@@ -169,7 +169,7 @@ public class GetShowRoomOfflineRecommendForNewReq extends JceStruct implements C
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Encodes through writeTo. createFromParcel decodes the same byte array with readFrom on a
         // new instance.
         JceOutputStream jceOutputStream = new JceOutputStream();
@@ -189,8 +189,8 @@ public class GetShowRoomOfflineRecommendForNewReq extends JceStruct implements C
         }
 
         @Override
-        public GetShowRoomOfflineRecommendForNewReq[] newArray(int i) {
-            return new GetShowRoomOfflineRecommendForNewReq[i];
+        public GetShowRoomOfflineRecommendForNewReq[] newArray(int size) {
+            return new GetShowRoomOfflineRecommendForNewReq[size];
         }
     };
 }

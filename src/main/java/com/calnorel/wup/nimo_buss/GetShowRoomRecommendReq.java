@@ -78,8 +78,8 @@ public class GetShowRoomRecommendReq extends JceStruct implements Cloneable, Par
     }
 
     @Override
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display((JceStruct) this.baseParam, "baseParam");
         jceDisplayer.display(this.anchorId, "anchorId");
         jceDisplayer.display(this.lcid, "lcid");
@@ -238,7 +238,7 @@ public class GetShowRoomRecommendReq extends JceStruct implements Cloneable, Par
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // The whole struct goes into the parcel as one JCE byte array, and the flags are ignored.
         // createFromParcel must read it back with createByteArray.
         JceOutputStream jceOutputStream = new JceOutputStream();
@@ -259,8 +259,8 @@ public class GetShowRoomRecommendReq extends JceStruct implements Cloneable, Par
         }
 
         @Override
-        public GetShowRoomRecommendReq[] newArray(int i) {
-            return new GetShowRoomRecommendReq[i];
+        public GetShowRoomRecommendReq[] newArray(int size) {
+            return new GetShowRoomRecommendReq[size];
         }
     };
 }

@@ -45,8 +45,8 @@ public class HashTagListReq extends JceStruct implements Cloneable, Parcelable {
             return tmp;
         }
 
-        public HashTagListReq[] newArray(int i) {
-            return new HashTagListReq[i];
+        public HashTagListReq[] newArray(int size) {
+            return new HashTagListReq[size];
         }
     };
 
@@ -87,8 +87,8 @@ public class HashTagListReq extends JceStruct implements Cloneable, Parcelable {
         return o;
     }
 
-    public void display(StringBuilder stringBuilder, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, i);
+    public void display(StringBuilder stringBuilder, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, level);
         jceDisplayer.display(this.baseParam, "baseParam");
         jceDisplayer.display(this.searchWord, "searchWord");
         jceDisplayer.display(this.gameId, "gameId");
@@ -220,7 +220,7 @@ public class HashTagListReq extends JceStruct implements Cloneable, Parcelable {
         jceOutputStream.write(this.requestSource, 7);
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream os = new JceOutputStream();
         this.writeTo(os);
         parcel.writeByteArray(os.toByteArray());

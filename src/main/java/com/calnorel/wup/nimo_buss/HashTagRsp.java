@@ -28,8 +28,8 @@ public class HashTagRsp extends JceStruct implements Cloneable, Parcelable {
             return tmp;
         }
 
-        public HashTagRsp[] newArray(int i) {
-            return new HashTagRsp[i];
+        public HashTagRsp[] newArray(int size) {
+            return new HashTagRsp[size];
         }
     };
 
@@ -54,8 +54,8 @@ public class HashTagRsp extends JceStruct implements Cloneable, Parcelable {
         return o;
     }
 
-    public void display(StringBuilder stringBuilder, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, i);
+    public void display(StringBuilder stringBuilder, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, level);
         jceDisplayer.display(this.hashTagId, "hashTagId");
         jceDisplayer.display(this.hashTagName, "hashTagName");
     }
@@ -111,7 +111,7 @@ public class HashTagRsp extends JceStruct implements Cloneable, Parcelable {
         }
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream os = new JceOutputStream();
         this.writeTo(os);
         parcel.writeByteArray(os.toByteArray());

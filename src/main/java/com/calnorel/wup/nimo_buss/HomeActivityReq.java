@@ -38,8 +38,8 @@ public class HomeActivityReq extends JceStruct implements Cloneable, Parcelable 
             return tmp;
         }
 
-        public HomeActivityReq[] newArray(int i) {
-            return new HomeActivityReq[i];
+        public HomeActivityReq[] newArray(int size) {
+            return new HomeActivityReq[size];
         }
     };
 
@@ -69,8 +69,8 @@ public class HomeActivityReq extends JceStruct implements Cloneable, Parcelable 
         return o;
     }
 
-    public void display(StringBuilder stringBuilder, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, i);
+    public void display(StringBuilder stringBuilder, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, level);
         jceDisplayer.display(this.baseParam, "baseParam");
         jceDisplayer.display(this.regionCountryCode, "regionCountryCode");
         jceDisplayer.display(this.appLanguage, "appLanguage");
@@ -143,7 +143,7 @@ public class HomeActivityReq extends JceStruct implements Cloneable, Parcelable 
         jceOutputStream.write(this.appLanguage, 2);
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream os = new JceOutputStream();
         this.writeTo(os);
         parcel.writeByteArray(os.toByteArray());

@@ -32,8 +32,8 @@ public class HomeActivityRsp extends JceStruct implements Cloneable, Parcelable 
             return tmp;
         }
 
-        public HomeActivityRsp[] newArray(int i) {
-            return new HomeActivityRsp[i];
+        public HomeActivityRsp[] newArray(int size) {
+            return new HomeActivityRsp[size];
         }
     };
 
@@ -56,8 +56,8 @@ public class HomeActivityRsp extends JceStruct implements Cloneable, Parcelable 
         return o;
     }
 
-    public void display(StringBuilder stringBuilder, int i) {
-        new JceDisplayer(stringBuilder, i).display(this.activityList, "activityList");
+    public void display(StringBuilder stringBuilder, int level) {
+        new JceDisplayer(stringBuilder, level).display(this.activityList, "activityList");
     }
 
     public boolean equals(Object obj) {
@@ -102,7 +102,7 @@ public class HomeActivityRsp extends JceStruct implements Cloneable, Parcelable 
         }
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream os = new JceOutputStream();
         this.writeTo(os);
         parcel.writeByteArray(os.toByteArray());

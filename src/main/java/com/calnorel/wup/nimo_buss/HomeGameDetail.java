@@ -52,12 +52,12 @@ public class HomeGameDetail extends JceStruct implements Cloneable, Parcelable {
 			return result;
 		}
 
-		public HomeGameDetail[] newArray(int i) {
-			return new HomeGameDetail[i];
+		public HomeGameDetail[] newArray(int size) {
+			return new HomeGameDetail[size];
 		}
 	};
 
-	public void writeToParcel(Parcel parcel, int i) {
+	public void writeToParcel(Parcel parcel, int flags) {
 		JceOutputStream stream = new JceOutputStream();
 		writeTo(stream);
 		parcel.writeByteArray(stream.toByteArray());

@@ -46,12 +46,12 @@ public class HomeGameDetailList extends JceStruct implements Cloneable,
 			return result;
 		}
 
-		public HomeGameDetailList[] newArray(int i) {
-			return new HomeGameDetailList[i];
+		public HomeGameDetailList[] newArray(int size) {
+			return new HomeGameDetailList[size];
 		}
 	};
 
-	public void writeToParcel(Parcel parcel, int i) {
+	public void writeToParcel(Parcel parcel, int flags) {
 		JceOutputStream stream = new JceOutputStream();
 		writeTo(stream);
 		parcel.writeByteArray(stream.toByteArray());

@@ -117,12 +117,12 @@ public class HomePageForAppReq extends JceStruct implements Cloneable,
 			return result;
 		}
 
-		public HomePageForAppReq[] newArray(int i) {
-			return new HomePageForAppReq[i];
+		public HomePageForAppReq[] newArray(int size) {
+			return new HomePageForAppReq[size];
 		}
 	};
 
-	public void writeToParcel(Parcel parcel, int i) {
+	public void writeToParcel(Parcel parcel, int flags) {
 		JceOutputStream stream = new JceOutputStream();
 		writeTo(stream);
 		parcel.writeByteArray(stream.toByteArray());

@@ -296,7 +296,7 @@ public class HomePageForAppView extends JceStruct implements Cloneable,Parcelabl
 	 * The whole struct goes into the parcel as one JCE byte array, so parcels and network data use
 	 * the same tag layout.
 	 */
-	public void writeToParcel(Parcel parcel, int i)
+	public void writeToParcel(Parcel parcel, int flags)
 	{
 		JceOutputStream _os = new JceOutputStream();
 		writeTo(_os);

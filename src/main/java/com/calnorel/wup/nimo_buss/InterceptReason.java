@@ -59,8 +59,8 @@ public class InterceptReason extends JceStruct implements Cloneable, Parcelable 
         }
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.result, "result");
         jceDisplayer.display(this.blacklistInterceptType, "blacklistInterceptType");
         jceDisplayer.display(this.blacklistInterceptFinishTime, "blacklistInterceptFinishTime");
@@ -149,8 +149,8 @@ public class InterceptReason extends JceStruct implements Cloneable, Parcelable 
             return interceptReason;
         }
 
-        public InterceptReason[] newArray(int i) {
-            return new InterceptReason[i];
+        public InterceptReason[] newArray(int size) {
+            return new InterceptReason[size];
         }
     };
 
@@ -158,7 +158,7 @@ public class InterceptReason extends JceStruct implements Cloneable, Parcelable 
      * Writes a single byte array holding the JCE encoding. createFromParcel reads it back with
      * createByteArray.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

@@ -58,8 +58,8 @@ public class InterceptReasonView extends JceStruct implements Cloneable, Parcela
         }
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.result, "result");
         jceDisplayer.display(this.blacklistInterceptType, "blacklistInterceptType");
         jceDisplayer.display(this.blacklistInterceptFinishTime, "blacklistInterceptFinishTime");
@@ -147,15 +147,15 @@ public class InterceptReasonView extends JceStruct implements Cloneable, Parcela
             return interceptReasonView;
         }
 
-        public InterceptReasonView[] newArray(int i) {
-            return new InterceptReasonView[i];
+        public InterceptReasonView[] newArray(int size) {
+            return new InterceptReasonView[size];
         }
     };
 
     /**
      * The parcel carries only the JCE bytes. Reading must use createByteArray to stay symmetric.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

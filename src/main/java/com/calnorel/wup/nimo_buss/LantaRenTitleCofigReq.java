@@ -66,8 +66,8 @@ public class LantaRenTitleCofigReq extends JceStruct implements Cloneable, Parce
         return o;
     }
 
-    public void display(StringBuilder stringBuilder, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, i);
+    public void display(StringBuilder stringBuilder, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, level);
         jceDisplayer.display(this.baseParam, "baseParam");
         jceDisplayer.display(this.roomId, "roomId");
         jceDisplayer.display(this.newTitle, "newTitle");
@@ -152,7 +152,7 @@ public class LantaRenTitleCofigReq extends JceStruct implements Cloneable, Parce
      * createByteArray, so both sides must change together.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -170,8 +170,8 @@ public class LantaRenTitleCofigReq extends JceStruct implements Cloneable, Parce
         }
 
         @Override
-        public LantaRenTitleCofigReq[] newArray(int i) {
-            return new LantaRenTitleCofigReq[i];
+        public LantaRenTitleCofigReq[] newArray(int size) {
+            return new LantaRenTitleCofigReq[size];
         }
     };
 }

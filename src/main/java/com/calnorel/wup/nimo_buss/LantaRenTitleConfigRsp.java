@@ -50,8 +50,8 @@ public class LantaRenTitleConfigRsp extends JceStruct implements Cloneable, Parc
         return o;
     }
 
-    public void display(StringBuilder stringBuilder, int i) {
-        new JceDisplayer(stringBuilder, i).display(this.result, "result");
+    public void display(StringBuilder stringBuilder, int level) {
+        new JceDisplayer(stringBuilder, level).display(this.result, "result");
     }
 
     /**

@@ -63,8 +63,8 @@ public class LikeTopicReq extends JceStruct implements Cloneable, Parcelable {
         }
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.baseParam, "baseParam");
         jceDisplayer.display(this.bizId, "bizId");
         jceDisplayer.display(this.appId, "appId");
@@ -176,15 +176,15 @@ public class LikeTopicReq extends JceStruct implements Cloneable, Parcelable {
             return likeTopicReq;
         }
 
-        public LikeTopicReq[] newArray(int i) {
-            return new LikeTopicReq[i];
+        public LikeTopicReq[] newArray(int size) {
+            return new LikeTopicReq[size];
         }
     };
 
     /**
      * Stores the whole JCE encoding as one byte array, matching createFromParcel.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

@@ -44,8 +44,8 @@ public class LikeTopicRsp extends JceStruct implements Cloneable, Parcelable {
         }
     }
 
-    public void display(StringBuilder sb, int i) {
-        new JceDisplayer(sb, i).display(this.message, "message");
+    public void display(StringBuilder sb, int level) {
+        new JceDisplayer(sb, level).display(this.message, "message");
     }
 
     public boolean equals(Object obj) {
@@ -102,12 +102,12 @@ public class LikeTopicRsp extends JceStruct implements Cloneable, Parcelable {
             return likeTopicRsp;
         }
 
-        public LikeTopicRsp[] newArray(int i) {
-            return new LikeTopicRsp[i];
+        public LikeTopicRsp[] newArray(int size) {
+            return new LikeTopicRsp[size];
         }
     };
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

@@ -366,7 +366,7 @@ return _ret;
  * array, which CREATOR reads back with createByteArray.
  */
 @Override
-public void writeToParcel(Parcel parcel, int i) {
+public void writeToParcel(Parcel parcel, int flags) {
  JceOutputStream  outputStream=new JceOutputStream();
  writeTo(outputStream);
  byte[] data= outputStream.toByteArray();

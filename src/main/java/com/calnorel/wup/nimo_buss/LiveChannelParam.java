@@ -244,7 +244,7 @@ return _ret;
 }
 
 @Override
-public void writeToParcel(Parcel parcel, int i) {
+public void writeToParcel(Parcel parcel, int flags) {
  JceOutputStream  outputStream=new JceOutputStream();
  writeTo(outputStream);
  byte[] data= outputStream.toByteArray();

@@ -837,7 +837,7 @@ public class LiveChannelStaticVo extends JceStruct implements Cloneable, Parcela
      * The flags argument is ignored. The whole object is first encoded to JCE bytes and then
      * written as one byte array, which CREATOR reads back with createByteArray.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream _os = new JceOutputStream();
         writeTo(_os);
 

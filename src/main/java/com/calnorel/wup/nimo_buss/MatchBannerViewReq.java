@@ -171,7 +171,7 @@ public class MatchBannerViewReq extends JceStruct implements Cloneable, Parcelab
      * The flags argument is ignored. The whole struct goes in as one JCE byte array, and
      * createFromParcel reads it back as one array.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jos = new JceOutputStream();
         writeTo(jos);
         parcel.writeByteArray(jos.toByteArray());

@@ -112,7 +112,7 @@ public class MatchBannerViewRsp extends JceStruct implements Cloneable, Parcelab
      * The flags argument is ignored. The payload is one JCE byte array, matched by the single
      * createByteArray call in CREATOR.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jos = new JceOutputStream();
         writeTo(jos);
         parcel.writeByteArray(jos.toByteArray());

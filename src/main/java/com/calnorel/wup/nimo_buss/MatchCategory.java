@@ -169,7 +169,7 @@ public class MatchCategory extends JceStruct implements Cloneable, Parcelable {
      * The flags argument is ignored. The struct is stored as one JCE byte array, which CREATOR
      * reads back with a single createByteArray.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jos = new JceOutputStream();
         writeTo(jos);
         parcel.writeByteArray(jos.toByteArray());

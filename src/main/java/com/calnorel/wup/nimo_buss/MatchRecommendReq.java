@@ -233,7 +233,7 @@ public class MatchRecommendReq extends JceStruct implements Cloneable, Parcelabl
      * The flags argument is ignored. The whole request travels as one JCE byte array that CREATOR
      * decodes into a fresh instance.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jos = new JceOutputStream();
         writeTo(jos);
         parcel.writeByteArray(jos.toByteArray());

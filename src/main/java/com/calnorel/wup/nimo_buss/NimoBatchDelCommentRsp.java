@@ -49,8 +49,8 @@ public class NimoBatchDelCommentRsp extends JceStruct implements Cloneable, Parc
         return object;
     }
 
-    public void display(StringBuilder builder, int i) {
-        new JceDisplayer(builder, i).display(this.sMessage, "sMessage");
+    public void display(StringBuilder builder, int level) {
+        new JceDisplayer(builder, level).display(this.sMessage, "sMessage");
     }
 
     public int describeContents() {

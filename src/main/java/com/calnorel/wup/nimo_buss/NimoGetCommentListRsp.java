@@ -28,8 +28,8 @@ public class NimoGetCommentListRsp extends JceStruct implements Cloneable, Parce
             return _tmpObj;
         }
 
-        public NimoGetCommentListRsp[] newArray(int i) {
-            return new NimoGetCommentListRsp[i];
+        public NimoGetCommentListRsp[] newArray(int size) {
+            return new NimoGetCommentListRsp[size];
         }
     };
     /**
@@ -166,7 +166,7 @@ public class NimoGetCommentListRsp extends JceStruct implements Cloneable, Parce
         return 0;
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream _os = new JceOutputStream();
         writeTo(_os);
         parcel.writeByteArray(_os.toByteArray());

@@ -27,8 +27,8 @@ public class NimoGetInteractionCountRsp extends JceStruct implements Cloneable, 
             return _tmpObj;
         }
 
-        public NimoGetInteractionCountRsp[] newArray(int i) {
-            return new NimoGetInteractionCountRsp[i];
+        public NimoGetInteractionCountRsp[] newArray(int size) {
+            return new NimoGetInteractionCountRsp[size];
         }
     };
     /**
@@ -136,7 +136,7 @@ public class NimoGetInteractionCountRsp extends JceStruct implements Cloneable, 
      * The parcel holds nothing but the JCE bytes, and createFromParcel must read them back as one
      * byte array.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream _os = new JceOutputStream();
         writeTo(_os);
         parcel.writeByteArray(_os.toByteArray());

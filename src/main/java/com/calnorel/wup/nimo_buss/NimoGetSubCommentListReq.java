@@ -25,8 +25,8 @@ public class NimoGetSubCommentListReq extends JceStruct implements Cloneable, Pa
             return _tmpObj;
         }
 
-        public NimoGetSubCommentListReq[] newArray(int i) {
-            return new NimoGetSubCommentListReq[i];
+        public NimoGetSubCommentListReq[] newArray(int size) {
+            return new NimoGetSubCommentListReq[size];
         }
     };
     /**
@@ -179,7 +179,7 @@ public class NimoGetSubCommentListReq extends JceStruct implements Cloneable, Pa
     /**
      * Wraps the JCE encoding in the parcel as one byte array, the form createFromParcel expects.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream _os = new JceOutputStream();
         writeTo(_os);
         parcel.writeByteArray(_os.toByteArray());

@@ -28,8 +28,8 @@ public class NimoGetSubCommentListRsp extends JceStruct implements Cloneable, Pa
             return _tmpObj;
         }
 
-        public NimoGetSubCommentListRsp[] newArray(int i) {
-            return new NimoGetSubCommentListRsp[i];
+        public NimoGetSubCommentListRsp[] newArray(int size) {
+            return new NimoGetSubCommentListRsp[size];
         }
     };
     /**
@@ -164,7 +164,7 @@ public class NimoGetSubCommentListRsp extends JceStruct implements Cloneable, Pa
         return 0;
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream _os = new JceOutputStream();
         writeTo(_os);
         parcel.writeByteArray(_os.toByteArray());

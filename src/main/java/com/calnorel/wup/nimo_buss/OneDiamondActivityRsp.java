@@ -40,9 +40,9 @@ implements Cloneable, Parcelable
             return onediamondactivityrsp;
         }
 
-        public OneDiamondActivityRsp[] newArray(int i)
+        public OneDiamondActivityRsp[] newArray(int size)
         {
-            return new OneDiamondActivityRsp[i];
+            return new OneDiamondActivityRsp[size];
         }
     };
     public long activityId;
@@ -102,9 +102,9 @@ implements Cloneable, Parcelable
         return 0;
     }
 
-    public void display(StringBuilder stringbuilder, int i)
+    public void display(StringBuilder stringbuilder, int level)
     {
-        JceDisplayer jcedisplayer = new JceDisplayer(stringbuilder, i);
+        JceDisplayer jcedisplayer = new JceDisplayer(stringbuilder, level);
         jcedisplayer.display(gifts, "gifts");
         jcedisplayer.display(channelPkgs, "channelPkgs");
         jcedisplayer.display(group, "group");
@@ -215,7 +215,7 @@ implements Cloneable, Parcelable
         jceoutputstream.write(activityId, 3);
     }
 
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         JceOutputStream jceoutputstream = new JceOutputStream();
         writeTo(jceoutputstream);

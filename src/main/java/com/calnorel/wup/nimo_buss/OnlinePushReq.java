@@ -32,9 +32,9 @@ implements Cloneable, Parcelable
             return onlinepushreq;
         }
 
-        public OnlinePushReq[] newArray(int i)
+        public OnlinePushReq[] newArray(int size)
         {
-            return new OnlinePushReq[i];
+            return new OnlinePushReq[size];
         }
     };
     public String pushData;
@@ -78,9 +78,9 @@ implements Cloneable, Parcelable
         return 0;
     }
 
-    public void display(StringBuilder stringbuilder, int i)
+    public void display(StringBuilder stringbuilder, int level)
     {
-        (new JceDisplayer(stringbuilder, i)).display(pushData, "pushData");
+        (new JceDisplayer(stringbuilder, level)).display(pushData, "pushData");
     }
 
     public boolean equals(Object obj)
@@ -129,7 +129,7 @@ implements Cloneable, Parcelable
             jceoutputstream.write(pushData, 0);
     }
 
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         JceOutputStream jceoutputstream = new JceOutputStream();
         writeTo(jceoutputstream);

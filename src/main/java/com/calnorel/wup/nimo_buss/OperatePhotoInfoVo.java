@@ -32,9 +32,9 @@ implements Cloneable, Parcelable
             return operatephotoinfovo;
         }
 
-        public OperatePhotoInfoVo[] newArray(int i)
+        public OperatePhotoInfoVo[] newArray(int size)
         {
-            return new OperatePhotoInfoVo[i];
+            return new OperatePhotoInfoVo[size];
         }
     };
     public int operatePhotoResult;
@@ -82,9 +82,9 @@ implements Cloneable, Parcelable
         return 0;
     }
 
-    public void display(StringBuilder stringbuilder, int i)
+    public void display(StringBuilder stringbuilder, int level)
     {
-        JceDisplayer jcedisplayer = new JceDisplayer(stringbuilder, i);
+        JceDisplayer jcedisplayer = new JceDisplayer(stringbuilder, level);
         jcedisplayer.display(photoUrl, "photoUrl");
         jcedisplayer.display(operatePhotoResult, "operatePhotoResult");
     }
@@ -153,7 +153,7 @@ implements Cloneable, Parcelable
         jceoutputstream.write(operatePhotoResult, 1);
     }
 
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         JceOutputStream jceoutputstream = new JceOutputStream();
         writeTo(jceoutputstream);

@@ -31,9 +31,9 @@ implements Cloneable, Parcelable
             return operateredresultrsp;
         }
 
-        public OperateRedDotResultRsp[] newArray(int i)
+        public OperateRedDotResultRsp[] newArray(int size)
         {
-            return new OperateRedDotResultRsp[i];
+            return new OperateRedDotResultRsp[size];
         }
     };
     public String msg;
@@ -81,9 +81,9 @@ implements Cloneable, Parcelable
         return 0;
     }
 
-    public void display(StringBuilder stringbuilder, int i)
+    public void display(StringBuilder stringbuilder, int level)
     {
-        JceDisplayer jcedisplayer = new JceDisplayer(stringbuilder, i);
+        JceDisplayer jcedisplayer = new JceDisplayer(stringbuilder, level);
         jcedisplayer.display(result, "result");
         jcedisplayer.display(msg, "msg");
     }
@@ -151,7 +151,7 @@ implements Cloneable, Parcelable
             jceoutputstream.write(msg, 1);
     }
 
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         JceOutputStream jceoutputstream = new JceOutputStream();
         writeTo(jceoutputstream);

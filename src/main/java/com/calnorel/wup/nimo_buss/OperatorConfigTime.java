@@ -32,9 +32,9 @@ implements Cloneable, Parcelable
             return operatorconfigtime;
         }
 
-        public OperatorConfigTime[] newArray(int i)
+        public OperatorConfigTime[] newArray(int size)
         {
-            return new OperatorConfigTime[i];
+            return new OperatorConfigTime[size];
         }
     };
     public long configId;
@@ -91,9 +91,9 @@ implements Cloneable, Parcelable
         return 0;
     }
 
-    public void display(StringBuilder stringbuilder, int i)
+    public void display(StringBuilder stringbuilder, int level)
     {
-        JceDisplayer jcedisplayer = new JceDisplayer(stringbuilder, i);
+        JceDisplayer jcedisplayer = new JceDisplayer(stringbuilder, level);
         jcedisplayer.display(startTime, "startTime");
         jcedisplayer.display(endTime, "endTime");
         jcedisplayer.display(configId, "configId");
@@ -174,7 +174,7 @@ implements Cloneable, Parcelable
         jceoutputstream.write(configId, 2);
     }
 
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         JceOutputStream jceoutputstream = new JceOutputStream();
         writeTo(jceoutputstream);

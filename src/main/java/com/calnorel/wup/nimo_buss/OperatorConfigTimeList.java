@@ -37,9 +37,9 @@ implements Cloneable, Parcelable
             return operatorconfigtimelist;
         }
 
-        public OperatorConfigTimeList[] newArray(int i)
+        public OperatorConfigTimeList[] newArray(int size)
         {
-            return new OperatorConfigTimeList[i];
+            return new OperatorConfigTimeList[size];
         }
     };
     public ArrayList<OperatorConfigTime> configTimes;
@@ -89,9 +89,9 @@ implements Cloneable, Parcelable
         return 0;
     }
 
-    public void display(StringBuilder stringbuilder, int i)
+    public void display(StringBuilder stringbuilder, int level)
     {
-        JceDisplayer jcedisplayer = new JceDisplayer(stringbuilder, i);
+        JceDisplayer jcedisplayer = new JceDisplayer(stringbuilder, level);
         jcedisplayer.display(configTimes, "configTimes");
         jcedisplayer.display(isConfig, "isConfig");
     }
@@ -166,7 +166,7 @@ implements Cloneable, Parcelable
         jceoutputstream.write(isConfig, 1);
     }
 
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         JceOutputStream jceoutputstream = new JceOutputStream();
         writeTo(jceoutputstream);

@@ -47,7 +47,7 @@ public class PageControlView extends JceStruct implements Cloneable, Parcelable 
      * The whole struct goes into the parcel as one JCE byte array, so CREATOR must read it back
      * with a single createByteArray call.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -177,8 +177,8 @@ public class PageControlView extends JceStruct implements Cloneable, Parcelable 
             return pageControlView;
         }
 
-        public PageControlView[] newArray(int i) {
-            return new PageControlView[i];
+        public PageControlView[] newArray(int size) {
+            return new PageControlView[size];
         }
     };
 }

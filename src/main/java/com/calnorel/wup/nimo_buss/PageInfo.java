@@ -35,7 +35,7 @@ public class PageInfo extends JceStruct implements Cloneable, Parcelable {
      * Serialises the struct into one JCE byte array and stores that in the parcel. CREATOR decodes
      * it the same way.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -140,8 +140,8 @@ public class PageInfo extends JceStruct implements Cloneable, Parcelable {
             return pageInfo;
         }
 
-        public PageInfo[] newArray(int i) {
-            return new PageInfo[i];
+        public PageInfo[] newArray(int size) {
+            return new PageInfo[size];
         }
     };
 }

@@ -39,7 +39,7 @@ public class PhotoInfo extends JceStruct implements Cloneable, Parcelable {
         return 0;
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -172,8 +172,8 @@ public class PhotoInfo extends JceStruct implements Cloneable, Parcelable {
             return photoInfo;
         }
 
-        public PhotoInfo[] newArray(int i) {
-            return new PhotoInfo[i];
+        public PhotoInfo[] newArray(int size) {
+            return new PhotoInfo[size];
         }
     };
 }

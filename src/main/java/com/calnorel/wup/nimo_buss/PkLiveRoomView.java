@@ -53,7 +53,7 @@ public class PkLiveRoomView extends JceStruct implements Cloneable, Parcelable {
         return 0;
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -260,8 +260,8 @@ public class PkLiveRoomView extends JceStruct implements Cloneable, Parcelable {
             return pkLiveRoomView;
         }
 
-        public PkLiveRoomView[] newArray(int i) {
-            return new PkLiveRoomView[i];
+        public PkLiveRoomView[] newArray(int size) {
+            return new PkLiveRoomView[size];
         }
     };
 }

@@ -59,8 +59,8 @@ public class PopupRenewWindowsReq extends JceStruct implements Cloneable, Parcel
     }
 
     @Override // com.duowan.taf.jce.JceStruct
-    public void display(StringBuilder sb, int i) {
-        new JceDisplayer(sb, i).display((JceStruct) this.baseParam, "baseParam");
+    public void display(StringBuilder sb, int level) {
+        new JceDisplayer(sb, level).display((JceStruct) this.baseParam, "baseParam");
     }
 
     @Override // com.duowan.taf.jce.JceStruct
@@ -94,7 +94,7 @@ public class PopupRenewWindowsReq extends JceStruct implements Cloneable, Parcel
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         // The parcel holds the JCE encoding as one byte array. CREATOR reverses this, so the two
@@ -113,8 +113,8 @@ public class PopupRenewWindowsReq extends JceStruct implements Cloneable, Parcel
             return popupRenewWindowsReq;
         }
 
-        public PopupRenewWindowsReq[] newArray(int i) {
-            return new PopupRenewWindowsReq[i];
+        public PopupRenewWindowsReq[] newArray(int size) {
+            return new PopupRenewWindowsReq[size];
         }
     };
 

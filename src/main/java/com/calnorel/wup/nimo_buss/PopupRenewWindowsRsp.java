@@ -53,8 +53,8 @@ public class PopupRenewWindowsRsp extends JceStruct implements Cloneable, Parcel
     }
 
     @Override // com.duowan.taf.jce.JceStruct
-    public void display(StringBuilder sb, int i) {
-        new JceDisplayer(sb, i).display(this.msg, "msg");
+    public void display(StringBuilder sb, int level) {
+        new JceDisplayer(sb, level).display(this.msg, "msg");
     }
 
     @Override // com.duowan.taf.jce.JceStruct
@@ -84,7 +84,7 @@ public class PopupRenewWindowsRsp extends JceStruct implements Cloneable, Parcel
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -103,8 +103,8 @@ public class PopupRenewWindowsRsp extends JceStruct implements Cloneable, Parcel
             return popupRenewWindowsRsp;
         }
 
-        public PopupRenewWindowsRsp[] newArray(int i) {
-            return new PopupRenewWindowsRsp[i];
+        public PopupRenewWindowsRsp[] newArray(int size) {
+            return new PopupRenewWindowsRsp[size];
         }
     };
 

@@ -125,8 +125,8 @@ public class PostContentToFeedReq extends JceStruct implements Cloneable, Parcel
         return Arrays.hashCode(new int[]{JceUtil.hashCode(this.baseParam), JceUtil.hashCode(this.bizId), JceUtil.hashCode(this.appId), JceUtil.hashCode(this.authorId), JceUtil.hashCode(this.text), JceUtil.hashCode(this.pictures), JceUtil.hashCode(this.videos), JceUtil.hashCode(this.postTypeList), JceUtil.hashCode(this.postSource), JceUtil.hashCode(this.hashTag), JceUtil.hashCode(this.activityId), JceUtil.hashCode(this.tagIdList), JceUtil.hashCode(this.iCreateTime), JceUtil.hashCode(this.wideToHeight), JceUtil.hashCode(this.atUidList), JceUtil.hashCode(this.postPictures), JceUtil.hashCode(this.postLiveNotice)});
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display((JceStruct) this.baseParam, "baseParam");
         jceDisplayer.display(this.bizId, "bizId");
         jceDisplayer.display(this.appId, "appId");
@@ -397,10 +397,10 @@ public class PostContentToFeedReq extends JceStruct implements Cloneable, Parcel
         return 0;
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
-        // The whole struct travels as one JCE byte array. The flags argument i is not used.
+        // The whole struct travels as one JCE byte array. The flags argument is not used.
         parcel.writeByteArray(jceOutputStream.toByteArray());
     }
 
@@ -416,8 +416,8 @@ public class PostContentToFeedReq extends JceStruct implements Cloneable, Parcel
             return postContentToFeedReq;
         }
 
-        public PostContentToFeedReq[] newArray(int i) {
-            return new PostContentToFeedReq[i];
+        public PostContentToFeedReq[] newArray(int size) {
+            return new PostContentToFeedReq[size];
         }
     };
 

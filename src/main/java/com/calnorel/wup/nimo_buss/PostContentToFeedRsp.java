@@ -69,8 +69,8 @@ public class PostContentToFeedRsp extends JceStruct implements Cloneable, Parcel
         return Arrays.hashCode(new int[]{JceUtil.hashCode(this.message), JceUtil.hashCode(this.content), JceUtil.hashCode(this.auditTipMsg)});
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.message, "message");
         jceDisplayer.display((JceStruct) this.content, "content");
         jceDisplayer.display(this.auditTipMsg, "auditTipMsg");
@@ -128,7 +128,7 @@ public class PostContentToFeedRsp extends JceStruct implements Cloneable, Parcel
         return 0;
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         // All three fields travel as one JCE byte array, which CREATOR decodes back through
@@ -146,8 +146,8 @@ public class PostContentToFeedRsp extends JceStruct implements Cloneable, Parcel
             return postContentToFeedRsp;
         }
 
-        public PostContentToFeedRsp[] newArray(int i) {
-            return new PostContentToFeedRsp[i];
+        public PostContentToFeedRsp[] newArray(int size) {
+            return new PostContentToFeedRsp[size];
         }
     };
 

@@ -371,7 +371,7 @@ public class PostListItem extends JceStruct implements Cloneable, android.os.Par
      * here needs no Parcel changes, only a tag in readFrom and writeTo.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -604,8 +604,8 @@ public class PostListItem extends JceStruct implements Cloneable, android.os.Par
      * Appends every field in tag order under its Java name, at the given indent level.
      */
     @Override
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(postId, "postId");
         jceDisplayer.display(hashTagId, "hashTagId");
         jceDisplayer.display(textContent, "textContent");

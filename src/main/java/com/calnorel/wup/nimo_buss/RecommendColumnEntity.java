@@ -37,8 +37,8 @@ public class RecommendColumnEntity extends JceStruct implements Cloneable, Parce
             return _o;
         }
 
-        public RecommendColumnEntity[] newArray(int i) {
-            return new RecommendColumnEntity[i];
+        public RecommendColumnEntity[] newArray(int size) {
+            return new RecommendColumnEntity[size];
         }
     };
     public int id = 0;

@@ -29,8 +29,8 @@ public class RecommendGameEntity extends JceStruct implements Cloneable, Parcela
             return _o;
         }
 
-        public RecommendGameEntity[] newArray(int i) {
-            return new RecommendGameEntity[i];
+        public RecommendGameEntity[] newArray(int size) {
+            return new RecommendGameEntity[size];
         }
     };
     public int id = 0;

@@ -139,7 +139,7 @@ public class RedDotReadCallbackParam extends JceStruct implements Cloneable, Par
 	{
 		return 0;
 	}
-	public void writeToParcel(Parcel _ar, int i)
+	public void writeToParcel(Parcel _ar, int flags)
 	{
 		JceOutputStream _os = new JceOutputStream();
 		this.writeTo(_os);

@@ -116,7 +116,7 @@ public class RedDotReadForWebRequestParam extends JceStruct implements Cloneable
 	{
 		return 0;
 	}
-	public void writeToParcel(Parcel _ar, int i)
+	public void writeToParcel(Parcel _ar, int flags)
 	{
 		JceOutputStream _os = new JceOutputStream();
 		this.writeTo(_os);

@@ -125,7 +125,7 @@ public class RegionListView extends JceStruct implements Cloneable, Parcelable
 	{
 		return 0;
 	}
-	public void writeToParcel(Parcel _ar, int i)
+	public void writeToParcel(Parcel _ar, int flags)
 	{
 		JceOutputStream _os = new JceOutputStream();
 		this.writeTo(_os);

@@ -187,7 +187,7 @@ public class RoomActivityListReq extends JceStruct implements Cloneable, Parcela
 	{
 		return 0;
 	}
-	public void writeToParcel(Parcel _ar, int i)
+	public void writeToParcel(Parcel _ar, int flags)
 	{
 		JceOutputStream _os = new JceOutputStream();
 		this.writeTo(_os);

@@ -24,8 +24,8 @@ public class RoomActivityListReqV2 extends JceStruct implements Cloneable, Parce
     static BaseParam cache_baseParam;
     static ArrayList<Integer> cache_positionTypeList;
     public static final Creator<RoomActivityListReqV2> CREATOR = new Creator<RoomActivityListReqV2>() {
-        public RoomActivityListReqV2[] newArray(int i) {
-            return new RoomActivityListReqV2[i];
+        public RoomActivityListReqV2[] newArray(int size) {
+            return new RoomActivityListReqV2[size];
         }
 
         // Reverses writeToParcel: the parcel carries one byte array holding the JCE encoding,
@@ -90,8 +90,8 @@ public class RoomActivityListReqV2 extends JceStruct implements Cloneable, Parce
         return 0;
     }
 
-    public void display(StringBuilder stringBuilder, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, i);
+    public void display(StringBuilder stringBuilder, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, level);
         jceDisplayer.display(this.baseParam, "baseParam");
         jceDisplayer.display(this.gameType, "gameType");
         jceDisplayer.display(this.roomId, "roomId");
@@ -234,7 +234,7 @@ public class RoomActivityListReqV2 extends JceStruct implements Cloneable, Parce
         }
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

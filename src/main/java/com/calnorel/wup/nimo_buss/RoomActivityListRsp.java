@@ -24,8 +24,8 @@ public class RoomActivityListRsp extends JceStruct implements Cloneable, Parcela
      */
     static Map<Integer, ArrayList<ActivityPosition>> cache_positionListMap;
     public static final Creator<RoomActivityListRsp> CREATOR = new Creator<RoomActivityListRsp>() {
-        public RoomActivityListRsp[] newArray(int i) {
-            return new RoomActivityListRsp[i];
+        public RoomActivityListRsp[] newArray(int size) {
+            return new RoomActivityListRsp[size];
         }
 
         public RoomActivityListRsp createFromParcel(Parcel parcel) {
@@ -59,8 +59,8 @@ public class RoomActivityListRsp extends JceStruct implements Cloneable, Parcela
         return 0;
     }
 
-    public void display(StringBuilder stringBuilder, int i) {
-        new JceDisplayer(stringBuilder, i).display(this.positionListMap, "positionListMap");
+    public void display(StringBuilder stringBuilder, int level) {
+        new JceDisplayer(stringBuilder, level).display(this.positionListMap, "positionListMap");
     }
 
     /**
@@ -118,7 +118,7 @@ public class RoomActivityListRsp extends JceStruct implements Cloneable, Parcela
         }
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

@@ -30,8 +30,8 @@ public class RoomActivityPositionView extends JceStruct implements Cloneable, Pa
     static ArrayList<ActivityPosition> cache_normalActivityList;
     static ActivityPosition cache_specialActivity;
     public static final Creator<RoomActivityPositionView> CREATOR = new Creator<RoomActivityPositionView>() {
-        public RoomActivityPositionView[] newArray(int i) {
-            return new RoomActivityPositionView[i];
+        public RoomActivityPositionView[] newArray(int size) {
+            return new RoomActivityPositionView[size];
         }
 
         public RoomActivityPositionView createFromParcel(Parcel parcel) {
@@ -88,10 +88,10 @@ public class RoomActivityPositionView extends JceStruct implements Cloneable, Pa
     }
 
     /**
-     * Prints the fields in tag order for debug output; i is the starting indent level.
+     * Prints the fields in tag order for debug output; level is the starting indent level.
      */
-    public void display(StringBuilder stringBuilder, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, i);
+    public void display(StringBuilder stringBuilder, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, level);
         jceDisplayer.display(this.specialActivity, "specialActivity");
         jceDisplayer.display(this.normalActivityList, "normalActivityList");
         jceDisplayer.display(this.giftActivity, "giftActivity");
@@ -258,7 +258,7 @@ public class RoomActivityPositionView extends JceStruct implements Cloneable, Pa
      * The parcel carries the JCE bytes as one byte array, which createFromParcel decodes back into
      * a new instance.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

@@ -17,8 +17,8 @@ import java.util.Arrays;
  */
 public class RoomScreenshotsView extends JceStruct implements Cloneable, Parcelable {
     public static final Creator<RoomScreenshotsView> CREATOR = new Creator<RoomScreenshotsView>() {
-        public RoomScreenshotsView[] newArray(int i) {
-            return new RoomScreenshotsView[i];
+        public RoomScreenshotsView[] newArray(int size) {
+            return new RoomScreenshotsView[size];
         }
 
         public RoomScreenshotsView createFromParcel(Parcel parcel) {
@@ -58,8 +58,8 @@ public class RoomScreenshotsView extends JceStruct implements Cloneable, Parcela
         return 0;
     }
 
-    public void display(StringBuilder stringBuilder, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, i);
+    public void display(StringBuilder stringBuilder, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, level);
         jceDisplayer.display(this.screenshotKey, "screenshotKey");
         jceDisplayer.display(this.url, "url");
     }
@@ -126,7 +126,7 @@ public class RoomScreenshotsView extends JceStruct implements Cloneable, Parcela
         }
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

@@ -38,8 +38,8 @@ public class ScheduleForPersonalPageRsp extends JceStruct implements Cloneable, 
             return rsp;
         }
 
-        public ScheduleForPersonalPageRsp[] newArray(int i) {
-            return new ScheduleForPersonalPageRsp[i];
+        public ScheduleForPersonalPageRsp[] newArray(int size) {
+            return new ScheduleForPersonalPageRsp[size];
         }
     };
     public int canVote = 0;
@@ -60,8 +60,8 @@ public class ScheduleForPersonalPageRsp extends JceStruct implements Cloneable, 
         return obj;
     }
 
-    public void display(StringBuilder stringBuilder, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, i);
+    public void display(StringBuilder stringBuilder, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, level);
         jceDisplayer.display(this.nextLiveNoticeRspList, "nextLiveNoticeRspList");
         jceDisplayer.display(this.bookRsp, "bookRsp");
         jceDisplayer.display(this.endLiveTime, "endLiveTime");
@@ -179,7 +179,7 @@ public class ScheduleForPersonalPageRsp extends JceStruct implements Cloneable, 
         jceOutputStream.write(this.canVote, 5);
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

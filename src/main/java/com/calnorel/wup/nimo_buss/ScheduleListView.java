@@ -27,8 +27,8 @@ public class ScheduleListView extends JceStruct implements Cloneable, Parcelable
             return view;
         }
 
-        public ScheduleListView[] newArray(int i) {
-            return new ScheduleListView[i];
+        public ScheduleListView[] newArray(int size) {
+            return new ScheduleListView[size];
         }
     };
     public ArrayList<ScheduleView> scheduleViewList = null;
@@ -45,8 +45,8 @@ public class ScheduleListView extends JceStruct implements Cloneable, Parcelable
         return obj;
     }
 
-    public void display(StringBuilder stringBuilder, int i) {
-        new JceDisplayer(stringBuilder, i).display(this.scheduleViewList, "scheduleViewList");
+    public void display(StringBuilder stringBuilder, int level) {
+        new JceDisplayer(stringBuilder, level).display(this.scheduleViewList, "scheduleViewList");
     }
 
     public boolean equals(Object obj) {
@@ -103,7 +103,7 @@ public class ScheduleListView extends JceStruct implements Cloneable, Parcelable
         }
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

@@ -29,8 +29,8 @@ public class ScheduleVideoReq extends JceStruct implements Cloneable, Parcelable
             return req;
         }
 
-        public ScheduleVideoReq[] newArray(int i) {
-            return new ScheduleVideoReq[i];
+        public ScheduleVideoReq[] newArray(int size) {
+            return new ScheduleVideoReq[size];
         }
     };
     public BaseParam baseParam = null;
@@ -56,8 +56,8 @@ public class ScheduleVideoReq extends JceStruct implements Cloneable, Parcelable
         return obj;
     }
 
-    public void display(StringBuilder stringBuilder, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, i);
+    public void display(StringBuilder stringBuilder, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, level);
         jceDisplayer.display(this.baseParam, "baseParam");
         jceDisplayer.display(this.scheduleId, "scheduleId");
         jceDisplayer.display(this.pageSize, "pageSize");
@@ -200,7 +200,7 @@ public class ScheduleVideoReq extends JceStruct implements Cloneable, Parcelable
         jceOutputStream.write(this.videoId, 6);
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

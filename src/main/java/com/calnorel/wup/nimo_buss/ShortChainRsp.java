@@ -30,8 +30,8 @@ public class ShortChainRsp extends JceStruct implements Cloneable, Parcelable {
         }
 
         @Override
-        public ShortChainRsp[] newArray(int i) {
-            return new ShortChainRsp[i];
+        public ShortChainRsp[] newArray(int size) {
+            return new ShortChainRsp[size];
         }
     };
     public String shortChain = "";
@@ -44,8 +44,8 @@ public class ShortChainRsp extends JceStruct implements Cloneable, Parcelable {
         }
     }
 
-    public void display(StringBuilder sb, int i) {
-        new JceDisplayer(sb, i).display(this.shortChain, "shortChain");
+    public void display(StringBuilder sb, int level) {
+        new JceDisplayer(sb, level).display(this.shortChain, "shortChain");
     }
 
     public boolean equals(Object obj) {
@@ -85,7 +85,7 @@ public class ShortChainRsp extends JceStruct implements Cloneable, Parcelable {
         }
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

@@ -34,8 +34,8 @@ public class ShowNewUserParam extends JceStruct implements Cloneable, Parcelable
         }
 
         @Override
-        public ShowNewUserParam[] newArray(int i) {
-            return new ShowNewUserParam[i];
+        public ShowNewUserParam[] newArray(int size) {
+            return new ShowNewUserParam[size];
         }
     };
     public BaseParam baseParam = null;
@@ -58,8 +58,8 @@ public class ShowNewUserParam extends JceStruct implements Cloneable, Parcelable
         }
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.baseParam, "baseParam");
         jceDisplayer.display(this.gameType, "gameType");
         jceDisplayer.display(this.regionCode, "regionCode");
@@ -194,7 +194,7 @@ public class ShowNewUserParam extends JceStruct implements Cloneable, Parcelable
         jceOutputStream.write(this.sortType, 7);
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

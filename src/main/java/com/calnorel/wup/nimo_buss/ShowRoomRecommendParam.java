@@ -35,8 +35,8 @@ public class ShowRoomRecommendParam extends JceStruct implements Cloneable, Parc
         }
 
         @Override
-        public ShowRoomRecommendParam[] newArray(int i) {
-            return new ShowRoomRecommendParam[i];
+        public ShowRoomRecommendParam[] newArray(int size) {
+            return new ShowRoomRecommendParam[size];
         }
     };
     public BaseParam baseParam = null;
@@ -53,8 +53,8 @@ public class ShowRoomRecommendParam extends JceStruct implements Cloneable, Parc
         }
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.baseParam, "baseParam");
         jceDisplayer.display(this.anchorId, "anchorId");
         jceDisplayer.display(this.lcid, "lcid");
@@ -150,7 +150,7 @@ public class ShowRoomRecommendParam extends JceStruct implements Cloneable, Parc
         }
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

@@ -36,8 +36,8 @@ public class SidebarRecommendParam extends JceStruct implements Cloneable, Parce
         }
 
         @Override
-        public SidebarRecommendParam[] newArray(int i) {
-            return new SidebarRecommendParam[i];
+        public SidebarRecommendParam[] newArray(int size) {
+            return new SidebarRecommendParam[size];
         }
     };
     public BaseParam baseParam = null;
@@ -59,8 +59,8 @@ public class SidebarRecommendParam extends JceStruct implements Cloneable, Parce
         }
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.baseParam, "baseParam");
         jceDisplayer.display(this.anchorId, "anchorId");
         jceDisplayer.display(this.lcid, "lcid");
@@ -180,7 +180,7 @@ public class SidebarRecommendParam extends JceStruct implements Cloneable, Parce
         jceOutputStream.write(this.enterSource, 6);
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

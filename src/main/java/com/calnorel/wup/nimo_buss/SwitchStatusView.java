@@ -32,8 +32,8 @@ public class SwitchStatusView extends JceStruct implements Cloneable, Parcelable
             return tSwitchStatusView;
         }
 
-        public SwitchStatusView[] newArray(int i) {
-            return new SwitchStatusView[i];
+        public SwitchStatusView[] newArray(int size) {
+            return new SwitchStatusView[size];
         }
     };
     public int recommendPushSwitch = 0;
@@ -327,7 +327,7 @@ public class SwitchStatusView extends JceStruct implements Cloneable, Parcelable
      * The flags are ignored. The whole struct goes in as one Jce byte array, which CREATOR reads
      * back.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

@@ -31,8 +31,8 @@ public class TabVideoReqV1 extends JceStruct implements Cloneable, Parcelable {
             return tTabVideoReqV1;
         }
 
-        public TabVideoReqV1[] newArray(int i) {
-            return new TabVideoReqV1[i];
+        public TabVideoReqV1[] newArray(int size) {
+            return new TabVideoReqV1[size];
         }
     };
     public BaseParam baseParam = null;
@@ -262,7 +262,7 @@ public class TabVideoReqV1 extends JceStruct implements Cloneable, Parcelable {
     /**
      * Writes one Jce byte array, which is exactly what CREATOR expects to read.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

@@ -30,8 +30,8 @@ public class Tag extends JceStruct implements Cloneable, Parcelable {
             return tTag;
         }
 
-        public Tag[] newArray(int i) {
-            return new Tag[i];
+        public Tag[] newArray(int size) {
+            return new Tag[size];
         }
     };
     public String tagId = "";
@@ -149,7 +149,7 @@ public class Tag extends JceStruct implements Cloneable, Parcelable {
         return 0;
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

@@ -524,7 +524,7 @@ public class TagVideoReq extends JceStruct implements Cloneable, Parcelable {
      * The whole struct goes into the parcel as one JCE byte array, and the flags argument is
      * unused. CREATOR must read it back through readFrom, not field by field.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jos = new JceOutputStream();
         writeTo(jos);
         parcel.writeByteArray(jos.toByteArray());

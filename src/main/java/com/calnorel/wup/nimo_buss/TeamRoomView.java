@@ -84,7 +84,7 @@ public class TeamRoomView extends JceStruct implements Cloneable, Parcelable
      * the tags in writeTo rather than per-field Parcel calls. The flags argument is ignored.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         JceOutputStream output = new JceOutputStream();
 

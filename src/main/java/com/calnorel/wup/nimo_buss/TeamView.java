@@ -79,7 +79,7 @@ public class TeamView extends JceStruct implements Cloneable, Parcelable
      * on exactly that layout.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         JceOutputStream output = new JceOutputStream();
 

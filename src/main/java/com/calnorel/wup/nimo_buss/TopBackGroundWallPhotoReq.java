@@ -67,7 +67,7 @@ public class TopBackGroundWallPhotoReq extends JceStruct implements Cloneable, P
      * flags argument is unused.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         JceOutputStream output = new JceOutputStream();
 

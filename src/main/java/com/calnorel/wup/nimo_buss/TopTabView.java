@@ -123,7 +123,7 @@ public class TopTabView extends JceStruct implements Cloneable, Parcelable
      * through the tag scheme rather than Parcel calls.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         JceOutputStream output = new JceOutputStream();
 

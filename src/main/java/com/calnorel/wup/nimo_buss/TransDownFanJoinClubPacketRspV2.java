@@ -27,8 +27,8 @@ public class TransDownFanJoinClubPacketRspV2 extends JceStruct implements Clonea
         }
 
         @Override
-        public TransDownFanJoinClubPacketRspV2[] newArray(int i) {
-            return new TransDownFanJoinClubPacketRspV2[i];
+        public TransDownFanJoinClubPacketRspV2[] newArray(int size) {
+            return new TransDownFanJoinClubPacketRspV2[size];
         }
     };
 
@@ -40,7 +40,7 @@ public class TransDownFanJoinClubPacketRspV2 extends JceStruct implements Clonea
      * Parcel support reuses writeTo, so any tag change also changes what crosses process
      * boundaries.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jos = new JceOutputStream();
         writeTo(jos);
         byte[] vals = jos.toByteArray();
@@ -273,8 +273,8 @@ public class TransDownFanJoinClubPacketRspV2 extends JceStruct implements Clonea
     /**
      * Appends every field with its name, including null strings, unlike writeTo which skips them.
      */
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.badgeName, "badgeName");
         jceDisplayer.display(this.level, "level");
         jceDisplayer.display(this.fanId, "fanId");

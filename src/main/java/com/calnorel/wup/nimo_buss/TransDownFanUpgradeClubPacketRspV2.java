@@ -35,9 +35,9 @@ public class TransDownFanUpgradeClubPacketRspV2 extends JceStruct implements Clo
         }
 
         @Override
-        public TransDownFanUpgradeClubPacketRspV2 [] newArray(int i)
+        public TransDownFanUpgradeClubPacketRspV2 [] newArray(int size)
         {
-            return new TransDownFanUpgradeClubPacketRspV2[i];
+            return new TransDownFanUpgradeClubPacketRspV2[size];
         }
     };
     /**
@@ -181,10 +181,10 @@ public class TransDownFanUpgradeClubPacketRspV2 extends JceStruct implements Clo
     }
 
     @Override
-    public void display(StringBuilder stringBuilder, int i)
+    public void display(StringBuilder stringBuilder, int level)
     {
         // Fields are listed in tag order, 0 through 17, for debug output.
-        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, i);
+        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, level);
         jceDisplayer.display(this.fanId, "fanId");
         jceDisplayer.display(this.anchorId, "anchorId");
         jceDisplayer.display(this.badgeName, "badgeName");
@@ -449,7 +449,7 @@ public class TransDownFanUpgradeClubPacketRspV2 extends JceStruct implements Clo
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int n) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         this.writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

@@ -172,7 +172,7 @@ public class UserViewTaf extends JceStruct implements Cloneable, Parcelable {
      * flags argument is not used. createFromParcel reads it back with createByteArray, the
      * matching call.
      */
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         JceOutputStream _jos = new JceOutputStream();
         this.writeTo(_jos);

@@ -283,8 +283,8 @@ public class VisitHistoryInfo extends JceStruct implements Cloneable, Parcelable
      * part in the wire format.
      */
     @Override
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.DEFAULT_ROOM_NAME, "DEFAULT_ROOM_NAME");
         jceDisplayer.display(this.DEFAULT_ROOM_GAME, "DEFAULT_ROOM_GAME");
         jceDisplayer.display(this.DEFAULT_LIVE_ANNOUNCEMENT, "DEFAULT_LIVE_ANNOUNCEMENT");
@@ -424,7 +424,7 @@ public class VisitHistoryInfo extends JceStruct implements Cloneable, Parcelable
      * with createByteArray, so both sides have to change together.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream stream = new JceOutputStream();
         writeTo(stream);
         parcel.writeByteArray(stream.toByteArray());
@@ -502,8 +502,8 @@ public class VisitHistoryInfo extends JceStruct implements Cloneable, Parcelable
         }
 
         @Override // android.os.Parcelable.Creator
-        public VisitHistoryInfo[] newArray(int i) {
-            return new VisitHistoryInfo[i];
+        public VisitHistoryInfo[] newArray(int size) {
+            return new VisitHistoryInfo[size];
         }
     };
 }

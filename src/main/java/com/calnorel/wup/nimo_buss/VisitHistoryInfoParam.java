@@ -98,8 +98,8 @@ public class VisitHistoryInfoParam extends JceStruct implements Cloneable, Parce
     }
 
     @Override
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.udbUserId, "udbUserId");
         jceDisplayer.display(this.language, "language");
         jceDisplayer.display(this.startVisit, "startVisit");
@@ -171,7 +171,7 @@ public class VisitHistoryInfoParam extends JceStruct implements Cloneable, Parce
      * createByteArray, so the two must stay paired.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream stream = new JceOutputStream();
         writeTo(stream);
         parcel.writeByteArray(stream.toByteArray());
@@ -228,8 +228,8 @@ public class VisitHistoryInfoParam extends JceStruct implements Cloneable, Parce
         }
 
         @Override // android.os.Parcelable.Creator
-        public VisitHistoryInfoParam[] newArray(int i) {
-            return new VisitHistoryInfoParam[i];
+        public VisitHistoryInfoParam[] newArray(int size) {
+            return new VisitHistoryInfoParam[size];
         }
     };
 }

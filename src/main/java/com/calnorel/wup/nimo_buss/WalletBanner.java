@@ -76,8 +76,8 @@ public class WalletBanner extends JceStruct implements Cloneable, Parcelable {
         return o;
     }
 
-    public void display(StringBuilder stringBuilder, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, i);
+    public void display(StringBuilder stringBuilder, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, level);
         jceDisplayer.display(this.id, "id");
         jceDisplayer.display(this.appPicUrl, "appPicUrl");
         jceDisplayer.display(this.webPicUrl, "webPicUrl");
@@ -207,7 +207,7 @@ public class WalletBanner extends JceStruct implements Cloneable, Parcelable {
      * The parcel carries the JCE encoding as a single byte array. CREATOR rebuilds the object from
      * that array through readFrom.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -223,8 +223,8 @@ public class WalletBanner extends JceStruct implements Cloneable, Parcelable {
             return temp;
         }
 
-        public WalletBanner[] newArray(int i) {
-            return new WalletBanner[i];
+        public WalletBanner[] newArray(int size) {
+            return new WalletBanner[size];
         }
     };
 }

@@ -70,8 +70,8 @@ public class WalletBannerReq extends JceStruct implements Cloneable, Parcelable 
         return o;
     }
 
-    public void display(StringBuilder stringBuilder, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, i);
+    public void display(StringBuilder stringBuilder, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, level);
         jceDisplayer.display(this.baseParam, "baseParam");
         jceDisplayer.display(this.region, "region");
         jceDisplayer.display(this.lcid, "lcid");
@@ -164,7 +164,7 @@ public class WalletBannerReq extends JceStruct implements Cloneable, Parcelable 
     /**
      * JCE bytes go into the parcel as one array. CREATOR must read them back the same way.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -180,8 +180,8 @@ public class WalletBannerReq extends JceStruct implements Cloneable, Parcelable 
             return temp;
         }
 
-        public WalletBannerReq[] newArray(int i) {
-            return new WalletBannerReq[i];
+        public WalletBannerReq[] newArray(int size) {
+            return new WalletBannerReq[size];
         }
     };
 }

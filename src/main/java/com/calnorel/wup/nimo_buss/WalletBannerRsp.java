@@ -58,8 +58,8 @@ public class WalletBannerRsp extends JceStruct implements Cloneable, Parcelable 
         return o;
     }
 
-    public void display(StringBuilder stringBuilder, int i) {
-        new JceDisplayer(stringBuilder, i).display(this.banners, "banners");
+    public void display(StringBuilder stringBuilder, int level) {
+        new JceDisplayer(stringBuilder, level).display(this.banners, "banners");
     }
 
     /**
@@ -113,7 +113,7 @@ public class WalletBannerRsp extends JceStruct implements Cloneable, Parcelable 
     /**
      * Serializes through writeTo into one byte array. CREATOR decodes that array with readFrom.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -129,8 +129,8 @@ public class WalletBannerRsp extends JceStruct implements Cloneable, Parcelable 
             return temp;
         }
 
-        public WalletBannerRsp[] newArray(int i) {
-            return new WalletBannerRsp[i];
+        public WalletBannerRsp[] newArray(int size) {
+            return new WalletBannerRsp[size];
         }
     };
 }

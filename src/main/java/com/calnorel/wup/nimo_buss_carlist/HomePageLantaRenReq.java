@@ -57,8 +57,8 @@ public class HomePageLantaRenReq extends JceStruct implements Cloneable, Parcela
         setBaseParam((BaseParam) jceInputStream.read((JceStruct) cache_baseParam, 0, false));
     }
 
-    public void display(StringBuilder sb, int i) {
-        new JceDisplayer(sb, i).display((JceStruct) this.baseParam, "baseParam");
+    public void display(StringBuilder sb, int level) {
+        new JceDisplayer(sb, level).display((JceStruct) this.baseParam, "baseParam");
     }
 
     public boolean equals(Object obj) {
@@ -103,7 +103,7 @@ public class HomePageLantaRenReq extends JceStruct implements Cloneable, Parcela
      * The whole struct goes into the parcel as one JCE byte array, and createFromParcel reads it
      * back through readFrom.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -119,8 +119,8 @@ public class HomePageLantaRenReq extends JceStruct implements Cloneable, Parcela
             return homePageLantaRenReq;
         }
 
-        public HomePageLantaRenReq[] newArray(int i) {
-            return new HomePageLantaRenReq[i];
+        public HomePageLantaRenReq[] newArray(int size) {
+            return new HomePageLantaRenReq[size];
         }
     };
 }

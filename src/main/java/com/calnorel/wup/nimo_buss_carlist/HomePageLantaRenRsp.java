@@ -72,8 +72,8 @@ public class HomePageLantaRenRsp extends JceStruct implements Cloneable, Parcela
         setMixList((CardList) jceInputStream.read((JceStruct) cache_mixList, 1, false));
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display((JceStruct) this.myLiveRoom, "myLiveRoom");
         jceDisplayer.display((JceStruct) this.mixList, "mixList");
     }
@@ -124,7 +124,7 @@ public class HomePageLantaRenRsp extends JceStruct implements Cloneable, Parcela
         return 0;
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -142,8 +142,8 @@ public class HomePageLantaRenRsp extends JceStruct implements Cloneable, Parcela
             return homePageLantaRenRsp;
         }
 
-        public HomePageLantaRenRsp[] newArray(int i) {
-            return new HomePageLantaRenRsp[i];
+        public HomePageLantaRenRsp[] newArray(int size) {
+            return new HomePageLantaRenRsp[size];
         }
     };
 }

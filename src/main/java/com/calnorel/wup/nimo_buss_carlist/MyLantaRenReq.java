@@ -83,8 +83,8 @@ public class MyLantaRenReq extends JceStruct implements Cloneable, Parcelable {
         setPageNum(jceInputStream.read(this.pageNum, 4, false));
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display((JceStruct) this.baseParam, "baseParam");
         jceDisplayer.display(this.type, "type");
         jceDisplayer.display(this.pos, "pos");
@@ -166,7 +166,7 @@ public class MyLantaRenReq extends JceStruct implements Cloneable, Parcelable {
      * Serializes through writeTo into one byte array. CREATOR must decode it with the matching
      * readFrom.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -182,8 +182,8 @@ public class MyLantaRenReq extends JceStruct implements Cloneable, Parcelable {
             return myLantaRenReq;
         }
 
-        public MyLantaRenReq[] newArray(int i) {
-            return new MyLantaRenReq[i];
+        public MyLantaRenReq[] newArray(int size) {
+            return new MyLantaRenReq[size];
         }
     };
 }

@@ -105,8 +105,8 @@ public class MyLantaRenRsp extends JceStruct implements Cloneable, Parcelable {
         setType(jceInputStream.read(this.type, 5, false));
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display((JceStruct) this.myLiveRoom, "myLiveRoom");
         jceDisplayer.display((JceStruct) this.joinList, "joinList");
         jceDisplayer.display((JceStruct) this.favList, "favList");
@@ -193,7 +193,7 @@ public class MyLantaRenRsp extends JceStruct implements Cloneable, Parcelable {
         return 0;
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -211,8 +211,8 @@ public class MyLantaRenRsp extends JceStruct implements Cloneable, Parcelable {
             return myLantaRenRsp;
         }
 
-        public MyLantaRenRsp[] newArray(int i) {
-            return new MyLantaRenRsp[i];
+        public MyLantaRenRsp[] newArray(int size) {
+            return new MyLantaRenRsp[size];
         }
     };
 }

@@ -173,8 +173,8 @@ public class AccountExchangeParam extends JceStruct implements Cloneable, Parcel
         jceOutputStream.write(this.packageId, 6);
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.baseParam, "baseParam");
         jceDisplayer.display(this.exchangeFrom, "exchangeFrom");
         jceDisplayer.display(this.exchangeTo, "exchangeTo");
@@ -222,8 +222,8 @@ public class AccountExchangeParam extends JceStruct implements Cloneable, Parcel
             return param;
         }
 
-        public AccountExchangeParam[] newArray(int i) {
-            return new AccountExchangeParam[i];
+        public AccountExchangeParam[] newArray(int size) {
+            return new AccountExchangeParam[size];
         }
     };
 }

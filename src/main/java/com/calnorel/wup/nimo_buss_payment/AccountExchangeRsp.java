@@ -153,8 +153,8 @@ public class AccountExchangeRsp extends JceStruct implements Cloneable, Parcelab
         }
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.code, "code");
         jceDisplayer.display(this.msg, "msg");
         jceDisplayer.display(this.balanceInfo, "balanceInfo");
@@ -179,7 +179,7 @@ public class AccountExchangeRsp extends JceStruct implements Cloneable, Parcelab
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // The struct is serialized as one JCE byte array, and createFromParcel reads it back with
         // createByteArray.
         JceOutputStream jceoutputstream = new JceOutputStream();
@@ -198,8 +198,8 @@ public class AccountExchangeRsp extends JceStruct implements Cloneable, Parcelab
             return rsp;
         }
 
-        public AccountExchangeRsp[] newArray(int i) {
-            return new AccountExchangeRsp[i];
+        public AccountExchangeRsp[] newArray(int size) {
+            return new AccountExchangeRsp[size];
         }
     };
 }

@@ -160,8 +160,8 @@ public class CoinOrderView extends JceStruct implements Cloneable, Parcelable {
         }
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.status, "status");
         jceDisplayer.display(this.desc, "desc");
         jceDisplayer.display(this.boxItemType, "boxItemType");
@@ -187,7 +187,7 @@ public class CoinOrderView extends JceStruct implements Cloneable, Parcelable {
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // writeTo encodes the struct into one byte array. createFromParcel reverses it with
         // createByteArray and readFrom.
         JceOutputStream jceoutputstream = new JceOutputStream();
@@ -206,8 +206,8 @@ public class CoinOrderView extends JceStruct implements Cloneable, Parcelable {
             return view;
         }
 
-        public CoinOrderView[] newArray(int i) {
-            return new CoinOrderView[i];
+        public CoinOrderView[] newArray(int size) {
+            return new CoinOrderView[size];
         }
     };
 }

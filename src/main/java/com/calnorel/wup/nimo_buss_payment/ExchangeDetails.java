@@ -90,8 +90,8 @@ public class ExchangeDetails extends JceStruct implements Cloneable, Parcelable 
         jceOutputStream.write(this.exchangeToAmount, 1);
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.exchangeFromAmount, "exchangeFromAmount");
         jceDisplayer.display(this.exchangeToAmount, "exchangeToAmount");
     }
@@ -112,7 +112,7 @@ public class ExchangeDetails extends JceStruct implements Cloneable, Parcelable 
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Each parcel carries one JCE byte array, which createFromParcel reads back with
         // createByteArray and readFrom.
         JceOutputStream jceoutputstream = new JceOutputStream();
@@ -131,8 +131,8 @@ public class ExchangeDetails extends JceStruct implements Cloneable, Parcelable 
             return details;
         }
 
-        public ExchangeDetails[] newArray(int i) {
-            return new ExchangeDetails[i];
+        public ExchangeDetails[] newArray(int size) {
+            return new ExchangeDetails[size];
         }
     };
 }

@@ -128,7 +128,7 @@ public class ExchangePackageParam extends JceStruct implements Cloneable, Parcel
      * The whole struct goes into the Parcel as one JCE-encoded byte array; createFromParcel must
      * read it back with createByteArray.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jos = new JceOutputStream();
         writeTo(jos);
         parcel.writeByteArray(jos.toByteArray());
@@ -145,8 +145,8 @@ public class ExchangePackageParam extends JceStruct implements Cloneable, Parcel
             return ret;
         }
 
-        public ExchangePackageParam[] newArray(int i) {
-            return new ExchangePackageParam[i];
+        public ExchangePackageParam[] newArray(int size) {
+            return new ExchangePackageParam[size];
         }
     };
 

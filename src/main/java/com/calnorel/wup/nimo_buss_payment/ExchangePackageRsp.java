@@ -103,7 +103,7 @@ public class ExchangePackageRsp extends JceStruct implements Cloneable, Parcelab
         return 0;
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jos = new JceOutputStream();
         writeTo(jos);
         parcel.writeByteArray(jos.toByteArray());
@@ -120,8 +120,8 @@ public class ExchangePackageRsp extends JceStruct implements Cloneable, Parcelab
             return ret;
         }
 
-        public ExchangePackageRsp[] newArray(int i) {
-            return new ExchangePackageRsp[i];
+        public ExchangePackageRsp[] newArray(int size) {
+            return new ExchangePackageRsp[size];
         }
     };
     /**

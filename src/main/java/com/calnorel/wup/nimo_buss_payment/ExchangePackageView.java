@@ -185,7 +185,7 @@ public class ExchangePackageView extends JceStruct implements Cloneable, Parcela
     /**
      * The Parcel holds the JCE bytes, and createFromParcel decodes them the same way.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jos = new JceOutputStream();
         writeTo(jos);
         parcel.writeByteArray(jos.toByteArray());
@@ -202,8 +202,8 @@ public class ExchangePackageView extends JceStruct implements Cloneable, Parcela
             return ret;
         }
 
-        public ExchangePackageView[] newArray(int i) {
-            return new ExchangePackageView[i];
+        public ExchangePackageView[] newArray(int size) {
+            return new ExchangePackageView[size];
         }
     };
 

@@ -125,7 +125,7 @@ public class ExchangeRateParam extends JceStruct implements Cloneable, Parcelabl
     /**
      * Serialized as a single JCE byte array, and createFromParcel must mirror this.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jos = new JceOutputStream();
         writeTo(jos);
         parcel.writeByteArray(jos.toByteArray());
@@ -142,8 +142,8 @@ public class ExchangeRateParam extends JceStruct implements Cloneable, Parcelabl
             return ret;
         }
 
-        public ExchangeRateParam[] newArray(int i) {
-            return new ExchangeRateParam[i];
+        public ExchangeRateParam[] newArray(int size) {
+            return new ExchangeRateParam[size];
         }
     };
 

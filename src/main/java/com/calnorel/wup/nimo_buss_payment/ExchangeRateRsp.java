@@ -102,7 +102,7 @@ public class ExchangeRateRsp extends JceStruct implements Cloneable, Parcelable 
     /**
      * The Parcel holds the JCE bytes, and createFromParcel decodes them back.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jos = new JceOutputStream();
         writeTo(jos);
         parcel.writeByteArray(jos.toByteArray());
@@ -119,8 +119,8 @@ public class ExchangeRateRsp extends JceStruct implements Cloneable, Parcelable 
             return ret;
         }
 
-        public ExchangeRateRsp[] newArray(int i) {
-            return new ExchangeRateRsp[i];
+        public ExchangeRateRsp[] newArray(int size) {
+            return new ExchangeRateRsp[size];
         }
     };
 

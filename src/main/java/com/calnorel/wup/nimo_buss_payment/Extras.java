@@ -102,7 +102,7 @@ public class Extras extends JceStruct implements Cloneable, Parcelable {
      * Parcel transport reuses the JCE encoding as one byte array, and createFromParcel must read
      * it the same way.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jos = new JceOutputStream();
         writeTo(jos);
         parcel.writeByteArray(jos.toByteArray());
@@ -119,8 +119,8 @@ public class Extras extends JceStruct implements Cloneable, Parcelable {
             return ret;
         }
 
-        public Extras[] newArray(int i) {
-            return new Extras[i];
+        public Extras[] newArray(int size) {
+            return new Extras[size];
         }
     };
 }

@@ -42,8 +42,8 @@ public class GetOneDiamondLotteryStatusReq extends JceStruct implements Cloneabl
     }
 
     @Override // com.duowan.taf.jce.JceStruct
-    public void display(StringBuilder sb, int i2) {
-        new JceDisplayer(sb, i2).display(this.baseParam, "baseParam");
+    public void display(StringBuilder sb, int level) {
+        new JceDisplayer(sb, level).display(this.baseParam, "baseParam");
     }
 
     @Override // com.duowan.taf.jce.JceStruct, java.lang.Object

@@ -36,8 +36,8 @@ public class AddSensitiveWordReq extends JceStruct implements Cloneable, Parcela
         }
 
         @Override
-        public AddSensitiveWordReq[] newArray(int i) {
-            return new AddSensitiveWordReq[i];
+        public AddSensitiveWordReq[] newArray(int size) {
+            return new AddSensitiveWordReq[size];
         }
     };
     public UserId tUser = null;
@@ -139,8 +139,8 @@ public class AddSensitiveWordReq extends JceStruct implements Cloneable, Parcela
     }
 
     @Override 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.tUser, "tUser");
         jceDisplayer.display(this.lRoomId, "lRoomId");
         jceDisplayer.display(this.sSensitiveWord, "sSensitiveWord");

@@ -37,8 +37,8 @@ public class AddSensitiveWordRsp extends JceStruct implements Cloneable, Parcela
         }
 
         @Override
-        public AddSensitiveWordRsp[] newArray(int i) {
-            return new AddSensitiveWordRsp[i];
+        public AddSensitiveWordRsp[] newArray(int size) {
+            return new AddSensitiveWordRsp[size];
         }
     };
     public long lRoomId = 0;
@@ -122,8 +122,8 @@ public class AddSensitiveWordRsp extends JceStruct implements Cloneable, Parcela
     }
 
     @Override 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.lRoomId, "lRoomId");
         jceDisplayer.display(this.vSensitiveWord, "vSensitiveWord");
     }

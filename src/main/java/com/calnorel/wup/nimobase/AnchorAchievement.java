@@ -116,8 +116,8 @@ public class AnchorAchievement extends JceStruct implements Cloneable {
     }
 
     @Override 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.iAchieveType, "iAchieveType");
         jceDisplayer.display(this.lCondition, "lCondition");
         jceDisplayer.display(this.lValue, "lValue");

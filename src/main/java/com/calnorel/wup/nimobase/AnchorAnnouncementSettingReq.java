@@ -34,8 +34,8 @@ public class AnchorAnnouncementSettingReq extends JceStruct implements Cloneable
         }
 
         @Override
-        public AnchorAnnouncementSettingReq[] newArray(int i) {
-            return new AnchorAnnouncementSettingReq[i];
+        public AnchorAnnouncementSettingReq[] newArray(int size) {
+            return new AnchorAnnouncementSettingReq[size];
         }
     };
     /**
@@ -161,8 +161,8 @@ public class AnchorAnnouncementSettingReq extends JceStruct implements Cloneable
     }
 
     @Override 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.baseParam, "baseParam");
         jceDisplayer.display(this.anchorAnnouncement, "anchorAnnouncement");
         jceDisplayer.display(this.anchorLocationAnnounce, "anchorLocationAnnounce");

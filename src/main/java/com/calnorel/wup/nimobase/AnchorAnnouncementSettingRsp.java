@@ -33,8 +33,8 @@ public class AnchorAnnouncementSettingRsp extends JceStruct implements Cloneable
         }
 
         @Override
-        public AnchorAnnouncementSettingRsp[] newArray(int i) {
-            return new AnchorAnnouncementSettingRsp[i];
+        public AnchorAnnouncementSettingRsp[] newArray(int size) {
+            return new AnchorAnnouncementSettingRsp[size];
         }
     };
     /**
@@ -126,8 +126,8 @@ public class AnchorAnnouncementSettingRsp extends JceStruct implements Cloneable
     }
 
     @Override 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.SettingResult, "SettingResult");
         jceDisplayer.display(this.interceptReasonView, "interceptReasonView");
     }

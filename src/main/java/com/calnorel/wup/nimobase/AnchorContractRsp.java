@@ -118,8 +118,8 @@ public class AnchorContractRsp extends JceStruct implements Cloneable, Parcelabl
             jceoutputstream.write(companyName, 3);
     }
     @Override
-    public void display(StringBuilder stringbuilder, int i){
-        JceDisplayer jcedisplayer = new JceDisplayer(stringbuilder, i);
+    public void display(StringBuilder stringbuilder, int level){
+        JceDisplayer jcedisplayer = new JceDisplayer(stringbuilder, level);
         jcedisplayer.display(trusteeship, "trusteeship");
         jcedisplayer.display(agreementType, "agreementType");
         jcedisplayer.display(companyId, "companyId");
@@ -139,7 +139,7 @@ public class AnchorContractRsp extends JceStruct implements Cloneable, Parcelabl
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i){
+    public void writeToParcel(Parcel parcel, int flags){
         // The parcel carries the whole JCE encoding as one byte array. Its layout follows writeTo,
         // not separate per-field parcel writes.
         JceOutputStream jceoutputstream = new JceOutputStream();
@@ -162,8 +162,8 @@ public class AnchorContractRsp extends JceStruct implements Cloneable, Parcelabl
         }
 
         @Override
-        public AnchorContractRsp[] newArray(int i){
-            return new AnchorContractRsp[i];
+        public AnchorContractRsp[] newArray(int size){
+            return new AnchorContractRsp[size];
         }
     };
 }

@@ -160,8 +160,8 @@ public class AnchorInfo extends JceStruct implements Cloneable, Parcelable{
             jceoutputstream.write(sDeviceModel, 6);
     }
     @Override
-    public void display(StringBuilder stringbuilder, int i){
-        JceDisplayer jcedisplayer = new JceDisplayer(stringbuilder, i);
+    public void display(StringBuilder stringbuilder, int level){
+        JceDisplayer jcedisplayer = new JceDisplayer(stringbuilder, level);
         jcedisplayer.display(lUid, "lUid");
         jcedisplayer.display(sLang, "sLang");
         jcedisplayer.display(lRoomType, "lRoomType");
@@ -184,7 +184,7 @@ public class AnchorInfo extends JceStruct implements Cloneable, Parcelable{
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i){
+    public void writeToParcel(Parcel parcel, int flags){
         // The whole JCE encoding goes into the parcel as a single byte array. The parcel format
         // therefore changes whenever writeTo changes.
         JceOutputStream jceoutputstream = new JceOutputStream();
@@ -207,8 +207,8 @@ public class AnchorInfo extends JceStruct implements Cloneable, Parcelable{
         }
 
         @Override
-        public AnchorInfo[] newArray(int i){
-            return new AnchorInfo[i];
+        public AnchorInfo[] newArray(int size){
+            return new AnchorInfo[size];
         }
     };
 }

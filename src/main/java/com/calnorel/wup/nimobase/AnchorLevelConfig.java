@@ -103,8 +103,8 @@ public class AnchorLevelConfig extends JceStruct implements Cloneable, Parcelabl
             jceoutputstream.write(sMedal, 2);
     }
     @Override
-    public void display(StringBuilder stringbuilder, int i){
-        JceDisplayer jcedisplayer = new JceDisplayer(stringbuilder, i);
+    public void display(StringBuilder stringbuilder, int level){
+        JceDisplayer jcedisplayer = new JceDisplayer(stringbuilder, level);
         jcedisplayer.display(iLevel, "iLevel");
         jcedisplayer.display(iExp, "iExp");
         jcedisplayer.display(sMedal, "sMedal");
@@ -123,7 +123,7 @@ public class AnchorLevelConfig extends JceStruct implements Cloneable, Parcelabl
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i){
+    public void writeToParcel(Parcel parcel, int flags){
         // The parcel holds the JCE bytes of writeTo as one array.
         JceOutputStream jceoutputstream = new JceOutputStream();
         writeTo(jceoutputstream);
@@ -145,8 +145,8 @@ public class AnchorLevelConfig extends JceStruct implements Cloneable, Parcelabl
         }
 
         @Override
-        public AnchorLevelConfig[] newArray(int i){
-            return new AnchorLevelConfig[i];
+        public AnchorLevelConfig[] newArray(int size){
+            return new AnchorLevelConfig[size];
         }
     };
 }

@@ -103,8 +103,8 @@ public class AnchorLevelConfigReq extends JceStruct implements Cloneable, Parcel
         jceoutputstream.write(iNeedNextLevel, 2);
     }
     @Override
-    public void display(StringBuilder stringbuilder, int i){
-        JceDisplayer jcedisplayer = new JceDisplayer(stringbuilder, i);
+    public void display(StringBuilder stringbuilder, int level){
+        JceDisplayer jcedisplayer = new JceDisplayer(stringbuilder, level);
         jcedisplayer.display(iLevel, "iLevel");
         jcedisplayer.display(iLangID, "iLangID");
         jcedisplayer.display(iNeedNextLevel, "iNeedNextLevel");
@@ -123,7 +123,7 @@ public class AnchorLevelConfigReq extends JceStruct implements Cloneable, Parcel
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i){
+    public void writeToParcel(Parcel parcel, int flags){
         // The parcel carries the JCE encoding as one byte array, so its layout follows writeTo.
         JceOutputStream jceoutputstream = new JceOutputStream();
         writeTo(jceoutputstream);
@@ -145,8 +145,8 @@ public class AnchorLevelConfigReq extends JceStruct implements Cloneable, Parcel
         }
 
         @Override
-        public AnchorLevelConfigReq[] newArray(int i){
-            return new AnchorLevelConfigReq[i];
+        public AnchorLevelConfigReq[] newArray(int size){
+            return new AnchorLevelConfigReq[size];
         }
     };
 }

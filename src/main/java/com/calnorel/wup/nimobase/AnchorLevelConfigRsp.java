@@ -98,8 +98,8 @@ public class AnchorLevelConfigRsp extends JceStruct implements Cloneable, Parcel
             jceoutputstream.write(vConfig, 1);
     }
     @Override
-    public void display(StringBuilder stringbuilder, int i){
-        JceDisplayer jcedisplayer = new JceDisplayer(stringbuilder, i);
+    public void display(StringBuilder stringbuilder, int level){
+        JceDisplayer jcedisplayer = new JceDisplayer(stringbuilder, level);
         jcedisplayer.display(iCode, "iCode");
         jcedisplayer.display(vConfig, "vConfig");
     }
@@ -117,7 +117,7 @@ public class AnchorLevelConfigRsp extends JceStruct implements Cloneable, Parcel
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i){
+    public void writeToParcel(Parcel parcel, int flags){
         JceOutputStream jceoutputstream = new JceOutputStream();
         writeTo(jceoutputstream);
         parcel.writeByteArray(jceoutputstream.toByteArray());
@@ -136,8 +136,8 @@ public class AnchorLevelConfigRsp extends JceStruct implements Cloneable, Parcel
         }
 
         @Override
-        public AnchorLevelConfigRsp[] newArray(int i){
-            return new AnchorLevelConfigRsp[i];
+        public AnchorLevelConfigRsp[] newArray(int size){
+            return new AnchorLevelConfigRsp[size];
         }
     };
 

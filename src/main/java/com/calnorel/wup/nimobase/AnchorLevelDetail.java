@@ -38,8 +38,8 @@ public class AnchorLevelDetail extends JceStruct implements Cloneable, Parcelabl
             return anchorLevelDetail;
         }
 
-        public AnchorLevelDetail[] newArray(int i) {
-            return new AnchorLevelDetail[i];
+        public AnchorLevelDetail[] newArray(int size) {
+            return new AnchorLevelDetail[size];
         }
     }
 
@@ -68,8 +68,8 @@ public class AnchorLevelDetail extends JceStruct implements Cloneable, Parcelabl
         }
     }
 
-    public void display(StringBuilder stringBuilder, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, i);
+    public void display(StringBuilder stringBuilder, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, level);
         jceDisplayer.display(this.lUid, "lUid");
         jceDisplayer.display(this.iLevel, "iLevel");
         jceDisplayer.display(this.iExp, "iExp");
@@ -143,7 +143,7 @@ public class AnchorLevelDetail extends JceStruct implements Cloneable, Parcelabl
         jceOutputStream.write(this.iExp, 2);
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

@@ -36,8 +36,8 @@ public class AnchorLevelDetailByUid extends JceStruct implements Cloneable, Parc
             return anchorLevelDetailByUid;
         }
 
-        public AnchorLevelDetailByUid[] newArray(int i) {
-            return new AnchorLevelDetailByUid[i];
+        public AnchorLevelDetailByUid[] newArray(int size) {
+            return new AnchorLevelDetailByUid[size];
         }
     }
 
@@ -65,8 +65,8 @@ public class AnchorLevelDetailByUid extends JceStruct implements Cloneable, Parc
         }
     }
 
-    public void display(StringBuilder stringBuilder, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, i);
+    public void display(StringBuilder stringBuilder, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, level);
         jceDisplayer.display(this.lUid, "lUid");
         jceDisplayer.display(this.user, "user");
     }
@@ -131,7 +131,7 @@ public class AnchorLevelDetailByUid extends JceStruct implements Cloneable, Parc
         }
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

@@ -39,8 +39,8 @@ public class AnchorLevelDetailReq extends JceStruct implements Cloneable, Parcel
             return anchorLevelDetailReq;
         }
 
-        public AnchorLevelDetailReq[] newArray(int i) {
-            return new AnchorLevelDetailReq[i];
+        public AnchorLevelDetailReq[] newArray(int size) {
+            return new AnchorLevelDetailReq[size];
         }
     }
 
@@ -65,8 +65,8 @@ public class AnchorLevelDetailReq extends JceStruct implements Cloneable, Parcel
         }
     }
 
-    public void display(StringBuilder stringBuilder, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, i);
+    public void display(StringBuilder stringBuilder, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, level);
         jceDisplayer.display(this.user, "user");
         jceDisplayer.display(this.iNeedLevelConfig, "iNeedLevelConfig");
         jceDisplayer.display(this.iNeedNextLevelConfig, "iNeedNextLevelConfig");
@@ -148,7 +148,7 @@ public class AnchorLevelDetailReq extends JceStruct implements Cloneable, Parcel
         jceOutputStream.write(this.iNeedNextLevelConfig, 2);
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

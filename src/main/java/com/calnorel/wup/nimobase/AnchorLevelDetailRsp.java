@@ -40,8 +40,8 @@ public class AnchorLevelDetailRsp extends JceStruct implements Cloneable, Parcel
             return anchorLevelDetailRsp;
         }
 
-        public AnchorLevelDetailRsp[] newArray(int i) {
-            return new AnchorLevelDetailRsp[i];
+        public AnchorLevelDetailRsp[] newArray(int size) {
+            return new AnchorLevelDetailRsp[size];
         }
     }
 
@@ -70,8 +70,8 @@ public class AnchorLevelDetailRsp extends JceStruct implements Cloneable, Parcel
         }
     }
 
-    public void display(StringBuilder stringBuilder, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, i);
+    public void display(StringBuilder stringBuilder, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, level);
         jceDisplayer.display(this.iCode, "iCode");
         jceDisplayer.display(this.detail, "detail");
         jceDisplayer.display(this.vConfig, "vConfig");
@@ -159,7 +159,7 @@ public class AnchorLevelDetailRsp extends JceStruct implements Cloneable, Parcel
         }
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

@@ -36,8 +36,8 @@ public class AnchorLevelUp extends JceStruct implements Cloneable, Parcelable {
             return anchorLevelUp;
         }
 
-        public AnchorLevelUp[] newArray(int i) {
-            return new AnchorLevelUp[i];
+        public AnchorLevelUp[] newArray(int size) {
+            return new AnchorLevelUp[size];
         }
     }
 
@@ -64,8 +64,8 @@ public class AnchorLevelUp extends JceStruct implements Cloneable, Parcelable {
         }
     }
 
-    public void display(StringBuilder stringBuilder, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, i);
+    public void display(StringBuilder stringBuilder, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, level);
         jceDisplayer.display(this.lUid, "lUid");
         jceDisplayer.display(this.iFromLevel, "iFromLevel");
         jceDisplayer.display(this.iToLevel, "iToLevel");
@@ -156,9 +156,9 @@ public class AnchorLevelUp extends JceStruct implements Cloneable, Parcelable {
     }
 
     /**
-     * The parcel payload is the JCE byte array, and flags i is not used.
+     * The parcel payload is the JCE byte array, and flags is not used.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

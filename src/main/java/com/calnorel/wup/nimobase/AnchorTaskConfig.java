@@ -59,9 +59,9 @@ public class AnchorTaskConfig
         }
     }
 
-    public void display(StringBuilder stringBuilder, int i)
+    public void display(StringBuilder stringBuilder, int level)
     {
-        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, i);
+        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, level);
         jceDisplayer.display(iID, "iID");
         jceDisplayer.display(iType, "iType");
         jceDisplayer.display(iClass, "iClass");

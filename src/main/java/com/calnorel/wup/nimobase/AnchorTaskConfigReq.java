@@ -33,9 +33,9 @@ public final class AnchorTaskConfigReq
         return null;
     }
 
-    public void display(StringBuilder stringBuilder, int i)
+    public void display(StringBuilder stringBuilder, int level)
     {
-        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, i);
+        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, level);
         jceDisplayer.display(this.iLevel, "iLevel");
         jceDisplayer.display(this.iLangID, "iLangID");
     }

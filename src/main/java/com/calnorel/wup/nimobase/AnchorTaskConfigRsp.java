@@ -37,9 +37,9 @@ public final class AnchorTaskConfigRsp
         return null;
     }
 
-    public void display(StringBuilder stringBuilder, int i)
+    public void display(StringBuilder stringBuilder, int level)
     {
-        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, i);
+        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, level);
         jceDisplayer.display(this.iCode, "iCode");
         jceDisplayer.display(this.vTasks, "vTasks");
     }

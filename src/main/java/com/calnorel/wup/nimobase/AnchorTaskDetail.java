@@ -38,9 +38,9 @@ public class AnchorTaskDetail
         return null;
     }
 
-    public void display(StringBuilder stringBuilder, int i)
+    public void display(StringBuilder stringBuilder, int level)
     {
-        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, i);
+        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, level);
         jceDisplayer.display(iID, "iID");
         jceDisplayer.display(iProgress, "iProgress");
         jceDisplayer.display(lCompleteTime, "lCompleteTime");

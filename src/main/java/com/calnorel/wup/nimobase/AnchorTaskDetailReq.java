@@ -23,9 +23,9 @@ public final class AnchorTaskDetailReq
         this.tUser = tUser;
     }
 
-    public void display(StringBuilder stringBuilder, int i)
+    public void display(StringBuilder stringBuilder, int level)
     {
-        new JceDisplayer(stringBuilder, i).display(this.tUser, "tUser");
+        new JceDisplayer(stringBuilder, level).display(this.tUser, "tUser");
     }
 
     public void readFrom(JceInputStream jceInputStream)

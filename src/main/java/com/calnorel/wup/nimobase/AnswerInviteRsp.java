@@ -44,8 +44,8 @@ public final class AnswerInviteRsp extends JceStruct implements Cloneable {
         }
     }
 
-    public void display(StringBuilder stringBuilder, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, i);
+    public void display(StringBuilder stringBuilder, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, level);
         jceDisplayer.display(this.iResult, "iResult");
         jceDisplayer.display(this.tPushInfo, "tPushInfo");
         jceDisplayer.display(this.iType, "iType");

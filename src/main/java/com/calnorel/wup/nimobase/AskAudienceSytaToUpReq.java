@@ -28,8 +28,8 @@ public class AskAudienceSytaToUpReq extends JceStruct implements Cloneable, Parc
             return askAudienceSytaToUpReq;
         }
 
-        public AskAudienceSytaToUpReq[] newArray(int i) {
-            return new AskAudienceSytaToUpReq[i];
+        public AskAudienceSytaToUpReq[] newArray(int size) {
+            return new AskAudienceSytaToUpReq[size];
         }
     };
     /**
@@ -75,8 +75,8 @@ public class AskAudienceSytaToUpReq extends JceStruct implements Cloneable, Parc
         return 0;
     }
 
-    public void display(StringBuilder stringBuilder, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, i);
+    public void display(StringBuilder stringBuilder, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, level);
         jceDisplayer.display(this.tUser, "tUser");
         jceDisplayer.display(this.lAnchorUID, "lAnchorUID");
         jceDisplayer.display(this.iAction, "iAction");
@@ -163,7 +163,7 @@ public class AskAudienceSytaToUpReq extends JceStruct implements Cloneable, Parc
         jceOutputStream.write(this.iPos, 3);
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

@@ -39,8 +39,8 @@ public final class AssistMsgStatus extends JceStruct implements Cloneable {
         }
     }
 
-    public void display(StringBuilder stringBuilder, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, i);
+    public void display(StringBuilder stringBuilder, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, level);
         jceDisplayer.display(this.lAssistMsgId, "lAssistMsgId");
         jceDisplayer.display(this.iStatus, "iStatus");
         jceDisplayer.display(this.lMsgId, "lMsgId");

@@ -26,8 +26,8 @@ public class AuthToken extends JceStruct implements Cloneable, Parcelable {
             return authToken;
         }
 
-        public AuthToken[] newArray(int i) {
-            return new AuthToken[i];
+        public AuthToken[] newArray(int size) {
+            return new AuthToken[size];
         }
     };
     public int iType = 0;
@@ -62,8 +62,8 @@ public class AuthToken extends JceStruct implements Cloneable, Parcelable {
         return 0;
     }
 
-    public void display(StringBuilder stringBuilder, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, i);
+    public void display(StringBuilder stringBuilder, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, level);
         jceDisplayer.display(this.iType, "iType");
         jceDisplayer.display(this.sToken, "sToken");
     }
@@ -124,7 +124,7 @@ public class AuthToken extends JceStruct implements Cloneable, Parcelable {
         }
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Encodes through writeTo and stores the bytes as one array, which matches CREATOR's
         // createByteArray.
         JceOutputStream jceOutputStream = new JceOutputStream();

@@ -28,8 +28,8 @@ public class AvatarBanner extends JceStruct implements Cloneable, Parcelable {
             return avatarBanner;
         }
 
-        public AvatarBanner[] newArray(int i) {
-            return new AvatarBanner[i];
+        public AvatarBanner[] newArray(int size) {
+            return new AvatarBanner[size];
         }
     };
     /**
@@ -82,8 +82,8 @@ public class AvatarBanner extends JceStruct implements Cloneable, Parcelable {
         return 0;
     }
 
-    public void display(StringBuilder stringBuilder, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, i);
+    public void display(StringBuilder stringBuilder, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, level);
         jceDisplayer.display(this.sMajorAvatarUrl, "sMajorAvatarUrl");
         jceDisplayer.display(this.sMinorAvatarUrl, "sMinorAvatarUrl");
         jceDisplayer.display(this.sWebPreUrl, "sWebPreUrl");
@@ -202,7 +202,7 @@ public class AvatarBanner extends JceStruct implements Cloneable, Parcelable {
         }
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

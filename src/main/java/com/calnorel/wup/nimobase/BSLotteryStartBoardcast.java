@@ -449,7 +449,7 @@ public class BSLotteryStartBoardcast extends JceStruct implements Cloneable, Par
      * CREATOR must read it back with createByteArray and readFrom, or the two sides fall out of
      * step.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream _os = new JceOutputStream();
         writeTo(_os);
         parcel.writeByteArray(_os.toByteArray());
@@ -467,8 +467,8 @@ public class BSLotteryStartBoardcast extends JceStruct implements Cloneable, Par
             return jceStruct;
         }
 
-        public BSLotteryStartBoardcast[] newArray(int i) {
-            return new BSLotteryStartBoardcast[i];
+        public BSLotteryStartBoardcast[] newArray(int size) {
+            return new BSLotteryStartBoardcast[size];
         }
     };
     /**

@@ -284,7 +284,7 @@ public class BigAnimEffect extends JceStruct implements Cloneable, Parcelable
 	}
 
 	@Override
-	public void writeToParcel(Parcel parcel, int i)
+	public void writeToParcel(Parcel parcel, int flags)
 	{
 		// The Parcel holds a single byte array from writeTo, so its contents follow the JCE tag
 		// layout.

@@ -196,7 +196,7 @@ public class BizUserId extends JceStruct implements Cloneable, Parcelable
 	}
 
 	@Override
-	public void writeToParcel(Parcel parcel, int i)
+	public void writeToParcel(Parcel parcel, int flags)
 	{
 		JceOutputStream _os = new JceOutputStream();
 		writeTo(_os);

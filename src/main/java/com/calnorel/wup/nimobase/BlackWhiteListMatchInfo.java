@@ -174,7 +174,7 @@ public class BlackWhiteListMatchInfo extends JceStruct implements Cloneable, Par
 	}
 
 	@Override
-	public void writeToParcel(Parcel parcel, int i)
+	public void writeToParcel(Parcel parcel, int flags)
 	{
 		JceOutputStream _os = new JceOutputStream();
 		writeTo(_os);

@@ -169,7 +169,7 @@ public class BlackWhiteListReq extends JceStruct implements Cloneable, Parcelabl
 	}
 
 	@Override
-	public void writeToParcel(Parcel parcel, int i)
+	public void writeToParcel(Parcel parcel, int flags)
 	{
 		JceOutputStream _os = new JceOutputStream();
 		writeTo(_os);

@@ -330,7 +330,7 @@ public class BoxTaskUserInfo extends JceStruct implements Cloneable, Parcelable 
      * Flags are ignored. The struct is serialized with writeTo and stored as one length-prefixed
      * byte array.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream _os = new JceOutputStream();
         writeTo(_os);
         parcel.writeByteArray(_os.toByteArray());

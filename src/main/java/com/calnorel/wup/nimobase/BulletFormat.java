@@ -188,7 +188,7 @@ public class BulletFormat extends JceStruct implements Cloneable, Parcelable {
      * The Parcel form is the JCE byte array from writeTo, and createFromParcel must decode it the
      * same way.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream _os = new JceOutputStream();
         writeTo(_os);
         parcel.writeByteArray(_os.toByteArray());

@@ -125,7 +125,7 @@ public class BulletMsgEffect extends JceStruct implements Cloneable, Parcelable 
      * The whole struct is stored as one byte array, which CREATOR unwraps with createByteArray
      * before reading.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream _os = new JceOutputStream();
         writeTo(_os);
         parcel.writeByteArray(_os.toByteArray());

@@ -126,8 +126,8 @@ public class CampStat extends JceStruct implements Cloneable, Parcelable {
         setIRed(jceInputStream.read(this.iRed, 4, false));
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.lRoomId, "lRoomId");
         jceDisplayer.display(this.lMatchId, "lMatchId");
         jceDisplayer.display(this.lRoundId, "lRoundId");
@@ -162,7 +162,7 @@ public class CampStat extends JceStruct implements Cloneable, Parcelable {
      * The payload is a single byte array of JCE data. CREATOR must read it back with
      * createByteArray and readFrom in the same layout.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -177,8 +177,8 @@ public class CampStat extends JceStruct implements Cloneable, Parcelable {
             return campStat;
         }
 
-        public CampStat[] newArray(int i) {
-            return new CampStat[i];
+        public CampStat[] newArray(int size) {
+            return new CampStat[size];
         }
     };
 }

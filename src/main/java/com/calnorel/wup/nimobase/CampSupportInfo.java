@@ -170,8 +170,8 @@ public class CampSupportInfo extends JceStruct implements Cloneable, Parcelable 
         setLStartTime(jceInputStream.read(this.lStartTime, 6, false));
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.lRoomId, "lRoomId");
         jceDisplayer.display(this.lMatchId, "lMatchId");
         jceDisplayer.display(this.lRoundId, "lRoundId");
@@ -207,7 +207,7 @@ public class CampSupportInfo extends JceStruct implements Cloneable, Parcelable 
      * Stores the JCE bytes as one byte array. A list left null here comes back through CREATOR
      * with whatever readFrom gives for an absent tag.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -222,8 +222,8 @@ public class CampSupportInfo extends JceStruct implements Cloneable, Parcelable 
             return campSupportInfo;
         }
 
-        public CampSupportInfo[] newArray(int i) {
-            return new CampSupportInfo[i];
+        public CampSupportInfo[] newArray(int size) {
+            return new CampSupportInfo[size];
         }
     };
 }

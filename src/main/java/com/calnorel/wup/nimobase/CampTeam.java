@@ -133,8 +133,8 @@ public class CampTeam extends JceStruct implements Cloneable, Parcelable {
         setSName(jceInputStream.readString(4, false));
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.lTid, "lTid");
         jceDisplayer.display(this.sLogoUrl, "sLogoUrl");
         jceDisplayer.display(this.iCamp, "iCamp");
@@ -165,7 +165,7 @@ public class CampTeam extends JceStruct implements Cloneable, Parcelable {
      * Parcel form is the JCE byte array. CREATOR decodes it into a fresh instance through
      * readFrom.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -180,8 +180,8 @@ public class CampTeam extends JceStruct implements Cloneable, Parcelable {
             return campTeam;
         }
 
-        public CampTeam[] newArray(int i) {
-            return new CampTeam[i];
+        public CampTeam[] newArray(int size) {
+            return new CampTeam[size];
         }
     };
 }

@@ -77,8 +77,8 @@ public class CancelFreeEnterRoomNotice extends JceStruct implements Cloneable, P
         setTLiveInfo((LiveInfo) jceInputStream.read(cache_tLiveInfo, 0, false));
     }
 
-    public void display(StringBuilder sb, int i) {
-        new JceDisplayer(sb, i).display(this.tLiveInfo, "tLiveInfo");
+    public void display(StringBuilder sb, int level) {
+        new JceDisplayer(sb, level).display(this.tLiveInfo, "tLiveInfo");
     }
 
     public boolean equals(Object obj) {
@@ -99,7 +99,7 @@ public class CancelFreeEnterRoomNotice extends JceStruct implements Cloneable, P
         return 0;
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -114,8 +114,8 @@ public class CancelFreeEnterRoomNotice extends JceStruct implements Cloneable, P
             return cancelFreeEnterRoomNotice;
         }
 
-        public CancelFreeEnterRoomNotice[] newArray(int i) {
-            return new CancelFreeEnterRoomNotice[i];
+        public CancelFreeEnterRoomNotice[] newArray(int size) {
+            return new CancelFreeEnterRoomNotice[size];
         }
     };
 }

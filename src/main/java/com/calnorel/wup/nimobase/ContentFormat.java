@@ -49,8 +49,8 @@ public class ContentFormat extends JceStruct implements Cloneable, Parcelable {
         return 0;
     }
 
-    public void display(StringBuilder sb, int n) {
-        JceDisplayer displayer = new JceDisplayer(sb, n);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer displayer = new JceDisplayer(sb, level);
         displayer.display(this.iFontColor, "iFontColor");
         displayer.display(this.iFontSize, "iFontSize");
         displayer.display(this.iPopupStyle, "iPopupStyle");

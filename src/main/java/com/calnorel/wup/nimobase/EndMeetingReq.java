@@ -56,9 +56,9 @@ public class EndMeetingReq extends JceStruct implements Cloneable, Parcelable
         return obj;
     }
 
-    public void display(StringBuilder stringbuilder, int i)
+    public void display(StringBuilder stringbuilder, int level)
     {
-        JceDisplayer jcedisplayer = new JceDisplayer(stringbuilder, i);
+        JceDisplayer jcedisplayer = new JceDisplayer(stringbuilder, level);
         jcedisplayer.display(tUser, "tUser");
         jcedisplayer.display(sSessionID, "sSessionID");
     }
@@ -158,9 +158,9 @@ public class EndMeetingReq extends JceStruct implements Cloneable, Parcelable
             return endmeetingreq;
         }
 
-        public EndMeetingReq[] newArray(int i)
+        public EndMeetingReq[] newArray(int size)
         {
-            return new EndMeetingReq[i];
+            return new EndMeetingReq[size];
         }
 
     };
@@ -173,7 +173,7 @@ public class EndMeetingReq extends JceStruct implements Cloneable, Parcelable
     /**
      * The flags are ignored. The parcel carries exactly the bytes that writeTo produces.
      */
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         JceOutputStream jceoutputstream = new JceOutputStream();
         writeTo(jceoutputstream);

@@ -56,9 +56,9 @@ public class EndMeetingRsp extends JceStruct implements Cloneable, Parcelable
         return obj;
     }
 
-    public void display(StringBuilder stringbuilder, int i)
+    public void display(StringBuilder stringbuilder, int level)
     {
-        JceDisplayer jcedisplayer = new JceDisplayer(stringbuilder, i);
+        JceDisplayer jcedisplayer = new JceDisplayer(stringbuilder, level);
         jcedisplayer.display(iCode, "iCode");
         jcedisplayer.display(sMessage, "sMessage");
     }
@@ -146,9 +146,9 @@ public class EndMeetingRsp extends JceStruct implements Cloneable, Parcelable
             return endmeetingrsp;
         }
 
-        public EndMeetingRsp[] newArray(int i)
+        public EndMeetingRsp[] newArray(int size)
         {
-            return new EndMeetingRsp[i];
+            return new EndMeetingRsp[size];
         }
 
     };
@@ -161,7 +161,7 @@ public class EndMeetingRsp extends JceStruct implements Cloneable, Parcelable
     /**
      * The parcel form is the JCE byte encoding, so it changes whenever writeTo changes.
      */
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         JceOutputStream jceoutputstream = new JceOutputStream();
         writeTo(jceoutputstream);

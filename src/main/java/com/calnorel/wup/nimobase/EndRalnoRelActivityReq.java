@@ -62,9 +62,9 @@ public class EndRalnoRelActivityReq extends JceStruct
         return obj;
     }
 
-    public void display(StringBuilder stringbuilder, int i)
+    public void display(StringBuilder stringbuilder, int level)
     {
-        JceDisplayer jcedisplayer = new JceDisplayer(stringbuilder, i);
+        JceDisplayer jcedisplayer = new JceDisplayer(stringbuilder, level);
         jcedisplayer.display(tUserId, "tUserId");
         jcedisplayer.display(lAnchorUid, "lAnchorUid");
         jcedisplayer.display(lRoomId, "lRoomId");

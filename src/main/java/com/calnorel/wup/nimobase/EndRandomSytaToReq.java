@@ -58,9 +58,9 @@ public class EndRandomSytaToReq extends JceStruct implements Cloneable, Parcelab
         return obj;
     }
 
-    public void display(StringBuilder stringbuilder, int i)
+    public void display(StringBuilder stringbuilder, int level)
     {
-        JceDisplayer jcedisplayer = new JceDisplayer(stringbuilder, i);
+        JceDisplayer jcedisplayer = new JceDisplayer(stringbuilder, level);
         jcedisplayer.display(tUser, "tUser");
         jcedisplayer.display(mpClientData, "mpClientData");
     }
@@ -164,9 +164,9 @@ public class EndRandomSytaToReq extends JceStruct implements Cloneable, Parcelab
             return endrandomlinkmicreq;
         }
 
-        public EndRandomSytaToReq[] newArray(int i)
+        public EndRandomSytaToReq[] newArray(int size)
         {
-            return new EndRandomSytaToReq[i];
+            return new EndRandomSytaToReq[size];
         }
 
     };
@@ -179,7 +179,7 @@ public class EndRandomSytaToReq extends JceStruct implements Cloneable, Parcelab
     /**
      * The parcel carries the JCE encoding, so it must stay in step with writeTo and readFrom.
      */
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         JceOutputStream jceoutputstream = new JceOutputStream();
         writeTo(jceoutputstream);

@@ -57,9 +57,9 @@ public class EndRandomSytaToRsp extends JceStruct implements Cloneable, Parcelab
         return obj;
     }
 
-    public void display(StringBuilder stringbuilder, int i)
+    public void display(StringBuilder stringbuilder, int level)
     {
-        JceDisplayer jcedisplayer = new JceDisplayer(stringbuilder, i);
+        JceDisplayer jcedisplayer = new JceDisplayer(stringbuilder, level);
         jcedisplayer.display(iCode, "iCode");
         jcedisplayer.display(sMessage, "sMessage");
     }
@@ -145,9 +145,9 @@ public class EndRandomSytaToRsp extends JceStruct implements Cloneable, Parcelab
             return endrandomlinkmicrsp;
         }
 
-        public EndRandomSytaToRsp[] newArray(int i)
+        public EndRandomSytaToRsp[] newArray(int size)
         {
-            return new EndRandomSytaToRsp[i];
+            return new EndRandomSytaToRsp[size];
         }
 
     };
@@ -160,7 +160,7 @@ public class EndRandomSytaToRsp extends JceStruct implements Cloneable, Parcelab
     /**
      * The flags are ignored, and the parcel holds the JCE bytes from writeTo.
      */
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         JceOutputStream jceoutputstream = new JceOutputStream();
         writeTo(jceoutputstream);

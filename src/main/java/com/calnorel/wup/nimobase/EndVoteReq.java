@@ -58,9 +58,9 @@ public class EndVoteReq extends JceStruct
         return obj;
     }
 
-    public void display(StringBuilder stringbuilder, int i)
+    public void display(StringBuilder stringbuilder, int level)
     {
-        JceDisplayer jcedisplayer = new JceDisplayer(stringbuilder, i);
+        JceDisplayer jcedisplayer = new JceDisplayer(stringbuilder, level);
         jcedisplayer.display(userid, "userid");
         jcedisplayer.display(lAnchorUid, "lAnchorUid");
         jcedisplayer.display(lRoomId, "lRoomId");

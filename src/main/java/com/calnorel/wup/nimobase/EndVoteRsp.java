@@ -53,9 +53,9 @@ public class EndVoteRsp extends JceStruct
         return obj;
     }
 
-    public void display(StringBuilder stringbuilder, int i)
+    public void display(StringBuilder stringbuilder, int level)
     {
-        JceDisplayer jcedisplayer = new JceDisplayer(stringbuilder, i);
+        JceDisplayer jcedisplayer = new JceDisplayer(stringbuilder, level);
         jcedisplayer.display(iCode, "iCode");
         jcedisplayer.display(sErrMsg, "sErrMsg");
     }

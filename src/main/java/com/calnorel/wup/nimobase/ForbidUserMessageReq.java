@@ -263,9 +263,9 @@ public class ForbidUserMessageReq extends JceStruct implements Cloneable, Parcel
             return utr;
         }
 
-        public ForbidUserMessageReq[] newArray(int i)
+        public ForbidUserMessageReq[] newArray(int size)
         {
-            return new ForbidUserMessageReq[i];
+            return new ForbidUserMessageReq[size];
         }
     };
 }

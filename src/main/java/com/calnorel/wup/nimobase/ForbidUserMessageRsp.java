@@ -213,9 +213,9 @@ public class ForbidUserMessageRsp extends JceStruct implements Cloneable, Parcel
             return utr;
         }
 
-        public ForbidUserMessageRsp[] newArray(int i)
+        public ForbidUserMessageRsp[] newArray(int size)
         {
-            return new ForbidUserMessageRsp[i];
+            return new ForbidUserMessageRsp[size];
         }
     };
 }

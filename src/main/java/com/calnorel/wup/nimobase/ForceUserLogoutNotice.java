@@ -145,9 +145,9 @@ public class ForceUserLogoutNotice extends JceStruct implements Cloneable, Parce
             return utr;
         }
 
-        public ForceUserLogoutNotice[] newArray(int i)
+        public ForceUserLogoutNotice[] newArray(int size)
         {
-            return new ForceUserLogoutNotice[i];
+            return new ForceUserLogoutNotice[size];
         }
     };
 }

@@ -261,9 +261,9 @@ public class GameHallButtonConf extends JceStruct implements Cloneable, Parcelab
             return utr;
         }
 
-        public GameHallButtonConf[] newArray(int i)
+        public GameHallButtonConf[] newArray(int size)
         {
-            return new GameHallButtonConf[i];
+            return new GameHallButtonConf[size];
         }
     };
 }

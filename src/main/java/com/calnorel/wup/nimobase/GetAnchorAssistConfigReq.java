@@ -98,7 +98,7 @@ public class GetAnchorAssistConfigReq extends JceStruct implements Cloneable, Pa
     }
 
     @Override
-    public void writeToParcel(Parcel paramParcel, int paramInt) {
+    public void writeToParcel(Parcel paramParcel, int flags) {
         // The parcel holds the Jce-encoded bytes as one byte array. createFromParcel must read it
         // back with createByteArray. The flags argument is unused.
         JceOutputStream localJceOutputStream = new JceOutputStream();
@@ -129,8 +129,8 @@ public class GetAnchorAssistConfigReq extends JceStruct implements Cloneable, Pa
         }
 
         @Override
-        public GetAnchorAssistConfigReq[] newArray(int paramInt) {
-            return new GetAnchorAssistConfigReq[paramInt];
+        public GetAnchorAssistConfigReq[] newArray(int size) {
+            return new GetAnchorAssistConfigReq[size];
         }
     };
 }

@@ -61,8 +61,8 @@ public class GetAnchorAssistConfigRsp extends JceStruct implements Cloneable, Pa
     }
 
     @Override
-    public void display(StringBuilder paramStringBuilder, int paramInt) {
-        JceDisplayer localJceDisplayer = new JceDisplayer(paramStringBuilder, paramInt);
+    public void display(StringBuilder paramStringBuilder, int level) {
+        JceDisplayer localJceDisplayer = new JceDisplayer(paramStringBuilder, level);
         localJceDisplayer.display(iCode, "iCode");
         localJceDisplayer.display(sMessage, "sMessage");
         localJceDisplayer.display(iPermission, "iPermission");
@@ -182,8 +182,8 @@ public class GetAnchorAssistConfigRsp extends JceStruct implements Cloneable, Pa
         }
 
         @Override
-        public GetAnchorAssistConfigRsp[] newArray(int paramInt) {
-            return new GetAnchorAssistConfigRsp[paramInt];
+        public GetAnchorAssistConfigRsp[] newArray(int size) {
+            return new GetAnchorAssistConfigRsp[size];
         }
     };
 }

@@ -100,9 +100,9 @@ public class GetAnchorGrowthNewTaskNumReq extends JceStruct implements Cloneable
     }
 
     @Override
-    public void writeToParcel(Parcel paramParcel, int paramInt) {
+    public void writeToParcel(Parcel paramParcel, int flags) {
         // The parcel carries the Jce bytes as one byte array, and createFromParcel reads it back
-        // the same way. paramInt is unused.
+        // the same way. flags is unused.
         JceOutputStream localJceOutputStream = new JceOutputStream();
         writeTo(localJceOutputStream);
         paramParcel.writeByteArray(localJceOutputStream.toByteArray());
@@ -131,8 +131,8 @@ public class GetAnchorGrowthNewTaskNumReq extends JceStruct implements Cloneable
         }
 
         @Override
-        public GetAnchorGrowthNewTaskNumReq[] newArray(int paramInt) {
-            return new GetAnchorGrowthNewTaskNumReq[paramInt];
+        public GetAnchorGrowthNewTaskNumReq[] newArray(int size) {
+            return new GetAnchorGrowthNewTaskNumReq[size];
         }
     };
 }

@@ -204,7 +204,7 @@ public class GetGiftListByRoomReq extends JceStruct implements Cloneable, Parcel
      * Writes one byte array holding the full JCE encoding from writeTo. The flags argument is not
      * used.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream _os = new JceOutputStream();
         this.writeTo(_os);
         parcel.writeByteArray(_os.toByteArray());

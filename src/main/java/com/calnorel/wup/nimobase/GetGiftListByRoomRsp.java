@@ -336,7 +336,7 @@ public class GetGiftListByRoomRsp extends JceStruct implements Cloneable, Parcel
      * The parcel holds the full JCE encoding as one byte array. Fields added to writeTo and
      * readFrom therefore travel through parcels with no change here.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream _os = new JceOutputStream();
         this.writeTo(_os);
         parcel.writeByteArray(_os.toByteArray());

@@ -128,8 +128,8 @@ public class GetLiveAnnouncementConfigReq extends JceStruct
             return _out;
         }
 
-        public GetLiveAnnouncementConfigReq[] newArray(int i) {
-            return new GetLiveAnnouncementConfigReq[i];
+        public GetLiveAnnouncementConfigReq[] newArray(int size) {
+            return new GetLiveAnnouncementConfigReq[size];
         }
     };
 }

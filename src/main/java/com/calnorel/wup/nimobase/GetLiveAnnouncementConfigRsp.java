@@ -211,8 +211,8 @@ public class GetLiveAnnouncementConfigRsp extends JceStruct implements Cloneable
             return _out;
         }
 
-        public GetLiveAnnouncementConfigRsp[] newArray(int i) {
-            return new GetLiveAnnouncementConfigRsp[i];
+        public GetLiveAnnouncementConfigRsp[] newArray(int size) {
+            return new GetLiveAnnouncementConfigRsp[size];
         }
     };
 }

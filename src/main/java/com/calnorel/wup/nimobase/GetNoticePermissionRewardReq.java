@@ -31,8 +31,8 @@ public class GetNoticePermissionRewardReq extends JceStruct implements Cloneable
             return getNoticePermissionRewardReq;
         }
 
-        public GetNoticePermissionRewardReq[] newArray(int i) {
-            return new GetNoticePermissionRewardReq[i];
+        public GetNoticePermissionRewardReq[] newArray(int size) {
+            return new GetNoticePermissionRewardReq[size];
         }
     };
     /**
@@ -112,8 +112,8 @@ public class GetNoticePermissionRewardReq extends JceStruct implements Cloneable
     }
 
     @Override // com.duowan.taf.jce.JceStruct
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.tUser, "tUser");
         jceDisplayer.display(this.sMid, "sMid");
         jceDisplayer.display(this.sDeviceId, "sDeviceId");
@@ -156,7 +156,7 @@ public class GetNoticePermissionRewardReq extends JceStruct implements Cloneable
     /**
      * Flags are ignored, and the whole struct travels as one length-prefixed byte array.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

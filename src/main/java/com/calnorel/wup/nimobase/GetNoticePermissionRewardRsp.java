@@ -27,8 +27,8 @@ public class GetNoticePermissionRewardRsp extends JceStruct implements Cloneable
             return getNoticePermissionRewardRsp;
         }
 
-        public GetNoticePermissionRewardRsp[] newArray(int i) {
-            return new GetNoticePermissionRewardRsp[i];
+        public GetNoticePermissionRewardRsp[] newArray(int size) {
+            return new GetNoticePermissionRewardRsp[size];
         }
     };
     public int iCode;
@@ -101,8 +101,8 @@ public class GetNoticePermissionRewardRsp extends JceStruct implements Cloneable
     }
 
     @Override // com.duowan.taf.jce.JceStruct
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.iCode, "iCode");
         jceDisplayer.display(this.sErrMsg, "sErrMsg");
         jceDisplayer.display(this.iCoin, "iCoin");
@@ -128,7 +128,7 @@ public class GetNoticePermissionRewardRsp extends JceStruct implements Cloneable
         jceOutputStream.write(this.iCoin, 2);
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

@@ -26,8 +26,8 @@ public class GetPKRankInfoReq extends JceStruct implements Cloneable, Parcelable
             return getPKRankInfoReq;
         }
 
-        public GetPKRankInfoReq[] newArray(int i) {
-            return new GetPKRankInfoReq[i];
+        public GetPKRankInfoReq[] newArray(int size) {
+            return new GetPKRankInfoReq[size];
         }
     };
     /**
@@ -93,8 +93,8 @@ public class GetPKRankInfoReq extends JceStruct implements Cloneable, Parcelable
     }
 
     @Override // com.duowan.taf.jce.JceStruct
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.tUser, "tUser");
         jceDisplayer.display(this.lOpUID, "lOpUID");
     }
@@ -123,7 +123,7 @@ public class GetPKRankInfoReq extends JceStruct implements Cloneable, Parcelable
      * Uses the same byte-array parcel scheme as the other structs here, with writeTo and readFrom
      * defining the layout.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

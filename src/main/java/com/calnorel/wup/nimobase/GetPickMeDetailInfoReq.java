@@ -165,8 +165,8 @@ public class GetPickMeDetailInfoReq extends JceStruct implements Cloneable, Parc
             return _out;
         }
 
-        public GetPickMeDetailInfoReq[] newArray(int i) {
-            return new GetPickMeDetailInfoReq[i];
+        public GetPickMeDetailInfoReq[] newArray(int size) {
+            return new GetPickMeDetailInfoReq[size];
         }
     };
 }

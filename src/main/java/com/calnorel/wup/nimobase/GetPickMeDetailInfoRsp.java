@@ -165,8 +165,8 @@ public class GetPickMeDetailInfoRsp extends JceStruct implements Cloneable, Parc
             return _out;
         }
 
-        public GetPickMeDetailInfoRsp[] newArray(int i) {
-            return new GetPickMeDetailInfoRsp[i];
+        public GetPickMeDetailInfoRsp[] newArray(int size) {
+            return new GetPickMeDetailInfoRsp[size];
         }
     };
 }

@@ -63,8 +63,8 @@ public class GetPopupDataRsp extends JceStruct implements Cloneable {
     }
 
     @Override // com.duowan.taf.jce.JceStruct
-    public void display(StringBuilder sb, int i) {
-        new JceDisplayer(sb, i).display(this.vPopupDataList, "vPopupDataList");
+    public void display(StringBuilder sb, int level) {
+        new JceDisplayer(sb, level).display(this.vPopupDataList, "vPopupDataList");
     }
 
     @Override // com.duowan.taf.jce.JceStruct

@@ -81,8 +81,8 @@ public final class GetPresenterLinkPushInfoReq extends JceStruct implements Clon
     }
 
     @Override // com.duowan.taf.jce.JceStruct
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.tUser, "tUser");
         jceDisplayer.display(this.lRoomIdB, "lRoomIdB");
         jceDisplayer.display(this.lPresenterIdA, "lPresenterIdA");

@@ -55,8 +55,8 @@ public final class GetPresenterLinkPushInfoRsp extends JceStruct implements Clon
         }
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.iRet, "iRet");
         jceDisplayer.display(this.sChannel, "sChannel");
         jceDisplayer.display(this.sToken, "sToken");

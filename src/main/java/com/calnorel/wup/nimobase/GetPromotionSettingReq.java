@@ -27,8 +27,8 @@ public class GetPromotionSettingReq extends JceStruct implements Cloneable, Parc
             return req;
         }
 
-        public GetPromotionSettingReq[] newArray(int i) {
-            return new GetPromotionSettingReq[i];
+        public GetPromotionSettingReq[] newArray(int size) {
+            return new GetPromotionSettingReq[size];
         }
     };
     /**
@@ -54,8 +54,8 @@ public class GetPromotionSettingReq extends JceStruct implements Cloneable, Parc
         return "Nimo.GetPromotionSettingReq";
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display((JceStruct) this.tUserId, "tUserId");
         jceDisplayer.display(this.iEntranceType, "iEntranceType");
     }
@@ -123,7 +123,7 @@ public class GetPromotionSettingReq extends JceStruct implements Cloneable, Parc
      * The flags argument is not used. The whole struct goes into the Parcel as a single byte
      * array.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceStream = new JceOutputStream();
         writeTo(jceStream);
         parcel.writeByteArray(jceStream.toByteArray());

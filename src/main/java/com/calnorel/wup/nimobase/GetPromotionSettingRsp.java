@@ -27,8 +27,8 @@ public class GetPromotionSettingRsp extends JceStruct implements Cloneable, Parc
             return rsp;
         }
 
-        public GetPromotionSettingRsp[] newArray(int i) {
-            return new GetPromotionSettingRsp[i];
+        public GetPromotionSettingRsp[] newArray(int size) {
+            return new GetPromotionSettingRsp[size];
         }
     };
     /**
@@ -55,8 +55,8 @@ public class GetPromotionSettingRsp extends JceStruct implements Cloneable, Parc
         return "Nimo.GetPromotionSettingRsp";
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.iCode, "iCode");
         jceDisplayer.display(this.vPromotions, "vPromotions");
     }
@@ -125,7 +125,7 @@ public class GetPromotionSettingRsp extends JceStruct implements Cloneable, Parc
         }
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceStream = new JceOutputStream();
         writeTo(jceStream);
         parcel.writeByteArray(jceStream.toByteArray());

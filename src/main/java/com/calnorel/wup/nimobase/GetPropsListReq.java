@@ -44,8 +44,8 @@ public final class GetPropsListReq extends JceStruct implements Cloneable {
         }
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display((JceStruct) this.user, "user");
         jceDisplayer.display(this.sLang, "sLang");
         jceDisplayer.display(this.sClientType, "sClientType");

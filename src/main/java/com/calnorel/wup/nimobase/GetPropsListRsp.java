@@ -341,7 +341,7 @@ public class GetPropsListRsp extends JceStruct implements Cloneable, Parcelable 
      * Flags are not used. The whole struct goes through writeTo and is stored as one byte array,
      * which CREATOR reads back.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream os = new JceOutputStream();
         writeTo(os);
         parcel.writeByteArray(os.toByteArray());

@@ -157,7 +157,7 @@ public class GetPullInfoRsp extends JceStruct implements Cloneable, Parcelable {
      * The flags argument is unused. The parcel carries only the writeTo bytes, which CREATOR
      * decodes.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream os = new JceOutputStream();
         writeTo(os);
         parcel.writeByteArray(os.toByteArray());

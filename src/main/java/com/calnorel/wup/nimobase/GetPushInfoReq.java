@@ -286,8 +286,8 @@ public class GetPushInfoReq extends JceStruct implements Cloneable, Parcelable {
         setBNotRepush(jceInputStream.read(this.bNotRepush, 14, false));
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display((JceStruct) this.user, "user");
         jceDisplayer.display(this.lRoomId, "lRoomId");
         jceDisplayer.display(this.bCreateNew, "bCreateNew");
@@ -365,7 +365,7 @@ public class GetPushInfoReq extends JceStruct implements Cloneable, Parcelable {
      * The whole struct goes into the parcel as one JCE byte array. CREATOR must read it back with
      * createByteArray before anything else written after it.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -385,8 +385,8 @@ public class GetPushInfoReq extends JceStruct implements Cloneable, Parcelable {
         }
 
         @Override
-        public GetPushInfoReq[] newArray(int i) {
-            return new GetPushInfoReq[i];
+        public GetPushInfoReq[] newArray(int size) {
+            return new GetPushInfoReq[size];
         }
     };
 }

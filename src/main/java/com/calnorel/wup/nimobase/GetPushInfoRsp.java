@@ -166,8 +166,8 @@ public class GetPushInfoRsp extends JceStruct implements Cloneable, Parcelable {
         setSErrMsg(jceInputStream.readString(6, false));
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.sUrlBase, "sUrlBase");
         jceDisplayer.display(this.sCode, "sCode");
         jceDisplayer.display(this.iBlacklistInterceptType, "iBlacklistInterceptType");
@@ -203,7 +203,7 @@ public class GetPushInfoRsp extends JceStruct implements Cloneable, Parcelable {
      * Writes the struct as a single JCE byte array. createFromParcel reads that array back with
      * createByteArray.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -221,8 +221,8 @@ public class GetPushInfoRsp extends JceStruct implements Cloneable, Parcelable {
             return getPushInfoRsp;
         }
 
-        public GetPushInfoRsp[] newArray(int i) {
-            return new GetPushInfoRsp[i];
+        public GetPushInfoRsp[] newArray(int size) {
+            return new GetPushInfoRsp[size];
         }
     };
 }

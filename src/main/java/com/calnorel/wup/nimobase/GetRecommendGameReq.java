@@ -132,7 +132,7 @@ public class GetRecommendGameReq extends JceStruct implements Cloneable, Parcela
      * createByteArray at the same position.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream os = new JceOutputStream();
         this.writeTo(os);
         parcel.writeByteArray(os.toByteArray());
@@ -152,8 +152,8 @@ public class GetRecommendGameReq extends JceStruct implements Cloneable, Parcela
         }
 
         @Override
-        public GetRecommendGameReq[] newArray(int i) {
-            return new GetRecommendGameReq[i];
+        public GetRecommendGameReq[] newArray(int size) {
+            return new GetRecommendGameReq[size];
         }
     };
 }

@@ -157,7 +157,7 @@ public class GetRecommendGameRsp extends JceStruct implements Cloneable, Parcela
      * Produces the layout createFromParcel expects: one byte array holding the whole JCE encoding.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream os = new JceOutputStream();
         this.writeTo(os);
         parcel.writeByteArray(os.toByteArray());
@@ -176,8 +176,8 @@ public class GetRecommendGameRsp extends JceStruct implements Cloneable, Parcela
         }
 
         @Override
-        public GetRecommendGameRsp[] newArray(int i) {
-            return new GetRecommendGameRsp[i];
+        public GetRecommendGameRsp[] newArray(int size) {
+            return new GetRecommendGameRsp[size];
         }
     };
 }

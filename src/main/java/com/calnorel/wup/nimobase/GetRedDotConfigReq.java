@@ -32,8 +32,8 @@ public class GetRedDotConfigReq
       return localGetRedDotConfigReq;
       }
     
-    public GetRedDotConfigReq[] newArray(int paramInt) {
-      return new GetRedDotConfigReq[paramInt];
+    public GetRedDotConfigReq[] newArray(int size) {
+      return new GetRedDotConfigReq[size];
     }
   };
   /**
@@ -68,8 +68,8 @@ public class GetRedDotConfigReq
   
   public int describeContents() { return 0; }
   
-  public void display(StringBuilder paramStringBuilder, int paramInt) {
-    JceDisplayer localJceDisplayer = new JceDisplayer(paramStringBuilder, paramInt);
+  public void display(StringBuilder paramStringBuilder, int level) {
+    JceDisplayer localJceDisplayer = new JceDisplayer(paramStringBuilder, level);
     localJceDisplayer.display(this.tUserId, "tUserId");
   }
   
@@ -123,7 +123,7 @@ public class GetRedDotConfigReq
         }
   }
   
-  public void writeToParcel(Parcel paramParcel, int paramInt) {
+  public void writeToParcel(Parcel paramParcel, int flags) {
     JceOutputStream localJceOutputStream = new JceOutputStream();
     writeTo(localJceOutputStream);
     byte[] arrayOfByte = localJceOutputStream.toByteArray();

@@ -31,8 +31,8 @@ import java.util.Arrays;
       return localGetRedDotConfigRsp;
       }
     
-    public GetRedDotConfigRsp[] newArray(int paramInt) {
-      return new GetRedDotConfigRsp[paramInt];
+    public GetRedDotConfigRsp[] newArray(int size) {
+      return new GetRedDotConfigRsp[size];
     }
   };
   /**
@@ -70,8 +70,8 @@ import java.util.Arrays;
   
   public int describeContents() { return 0; }
   
-  public void display(StringBuilder paramStringBuilder, int paramInt) {
-    JceDisplayer localJceDisplayer = new JceDisplayer(paramStringBuilder, paramInt);
+  public void display(StringBuilder paramStringBuilder, int level) {
+    JceDisplayer localJceDisplayer = new JceDisplayer(paramStringBuilder, level);
     localJceDisplayer.display(this.iCode, "iCode");
     localJceDisplayer.display(this.vRedDotCfg, "vRedDotCfg");
   }
@@ -148,7 +148,7 @@ import java.util.Arrays;
     }
   }
   
-  public void writeToParcel(Parcel paramParcel, int paramInt) {
+  public void writeToParcel(Parcel paramParcel, int flags) {
     JceOutputStream localJceOutputStream = new JceOutputStream();
     writeTo(localJceOutputStream);
     byte[] arrayOfByte = localJceOutputStream.toByteArray();

@@ -30,8 +30,8 @@ public class GetRoomAudienceListReq
       return localGetRoomAudienceListReq;
       }
     
-    public GetRoomAudienceListReq[] newArray(int paramInt) {
-      return new GetRoomAudienceListReq[paramInt];
+    public GetRoomAudienceListReq[] newArray(int size) {
+      return new GetRoomAudienceListReq[size];
     }
   };
   
@@ -85,8 +85,8 @@ public class GetRoomAudienceListReq
   
   public int describeContents() { return 0; }
   
-  public void display(StringBuilder paramStringBuilder, int paramInt) {
-    JceDisplayer localJceDisplayer = new JceDisplayer(paramStringBuilder, paramInt);
+  public void display(StringBuilder paramStringBuilder, int level) {
+    JceDisplayer localJceDisplayer = new JceDisplayer(paramStringBuilder, level);
     localJceDisplayer.display(this.user, "user");
     localJceDisplayer.display(this.lRoomId, "lRoomId");
     localJceDisplayer.display(this.iPageSize, "iPageSize");
@@ -230,7 +230,7 @@ public class GetRoomAudienceListReq
   /**
    * Encodes through writeTo, so the parcel carries exactly the JCE encoding of the fields.
    */
-  public void writeToParcel(Parcel paramParcel, int paramInt) {
+  public void writeToParcel(Parcel paramParcel, int flags) {
     JceOutputStream localJceOutputStream = new JceOutputStream();
     writeTo(localJceOutputStream);
     byte[] arrayOfByte = localJceOutputStream.toByteArray();

@@ -31,8 +31,8 @@ import java.util.Arrays;
       return localGetRoomAudienceListRsp;
       }
     
-    public GetRoomAudienceListRsp[] newArray(int paramInt) {
-      return new GetRoomAudienceListRsp[paramInt];
+    public GetRoomAudienceListRsp[] newArray(int size) {
+      return new GetRoomAudienceListRsp[size];
     }
   };
   /**
@@ -89,8 +89,8 @@ import java.util.Arrays;
   
   public int describeContents() { return 0; }
   
-  public void display(StringBuilder paramStringBuilder, int paramInt) {
-    JceDisplayer localJceDisplayer = new JceDisplayer(paramStringBuilder, paramInt);
+  public void display(StringBuilder paramStringBuilder, int level) {
+    JceDisplayer localJceDisplayer = new JceDisplayer(paramStringBuilder, level);
     localJceDisplayer.display(this.lRoomId, "lRoomId");
     localJceDisplayer.display(this.lTotalAudienceNum, "lTotalAudienceNum");
     localJceDisplayer.display(this.lGuestNum, "lGuestNum");
@@ -252,7 +252,7 @@ import java.util.Arrays;
   /**
    * Encodes through writeTo, so createFromParcel must decode with readFrom over the same bytes.
    */
-  public void writeToParcel(Parcel paramParcel, int paramInt) {
+  public void writeToParcel(Parcel paramParcel, int flags) {
     JceOutputStream localJceOutputStream = new JceOutputStream();
     writeTo(localJceOutputStream);
     byte[] arrayOfByte = localJceOutputStream.toByteArray();

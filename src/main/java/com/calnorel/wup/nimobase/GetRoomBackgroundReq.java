@@ -32,7 +32,7 @@ public class GetRoomBackgroundReq
           return localGetRoomBackgroundReq;
       }
     
-      public GetRoomBackgroundReq[] newArray(int paramInt) { return new GetRoomBackgroundReq[paramInt]; }
+      public GetRoomBackgroundReq[] newArray(int size) { return new GetRoomBackgroundReq[size]; }
   };
   
   /**
@@ -70,8 +70,8 @@ public class GetRoomBackgroundReq
   
   public int describeContents() { return 0; }
   
-  public void display(StringBuilder paramStringBuilder, int paramInt) {
-    JceDisplayer localJceDisplayer = new JceDisplayer(paramStringBuilder, paramInt);
+  public void display(StringBuilder paramStringBuilder, int level) {
+    JceDisplayer localJceDisplayer = new JceDisplayer(paramStringBuilder, level);
     localJceDisplayer.display(this.tUser, "tUser");
     localJceDisplayer.display(this.lAnchorUID, "lAnchorUID");
   }
@@ -147,7 +147,7 @@ public class GetRoomBackgroundReq
     paramJceOutputStream.write(l, 1);
   }
   
-  public void writeToParcel(Parcel paramParcel, int paramInt) {
+  public void writeToParcel(Parcel paramParcel, int flags) {
     JceOutputStream localJceOutputStream = new JceOutputStream();
     writeTo(localJceOutputStream);
     byte[] arrayOfByte = localJceOutputStream.toByteArray();

@@ -45,8 +45,8 @@ public GetRoomMcInfoReq()
     }
     return o; }
 
-  public void display(StringBuilder paramStringBuilder, int paramInt) {
-    JceDisplayer localJceDisplayer = new JceDisplayer(paramStringBuilder, paramInt);
+  public void display(StringBuilder paramStringBuilder, int level) {
+    JceDisplayer localJceDisplayer = new JceDisplayer(paramStringBuilder, level);
     localJceDisplayer.display(this.sUser, "sUser");
     localJceDisplayer.display(this.lRoomId, "lRoomId");
   }

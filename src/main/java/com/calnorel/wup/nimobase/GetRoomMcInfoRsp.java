@@ -88,8 +88,8 @@ public Object clone() {
   }
   return o; }
 
-public void display(StringBuilder paramStringBuilder, int paramInt) {
-  JceDisplayer localJceDisplayer = new JceDisplayer(paramStringBuilder, paramInt);
+public void display(StringBuilder paramStringBuilder, int level) {
+  JceDisplayer localJceDisplayer = new JceDisplayer(paramStringBuilder, level);
   localJceDisplayer.display(this.lRoomId, "lRoomId");
   localJceDisplayer.display(this.lUid, "lUid");
   localJceDisplayer.display(this.sStreamKey, "sStreamKey");

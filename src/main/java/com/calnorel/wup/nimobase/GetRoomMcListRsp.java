@@ -38,8 +38,8 @@ public final class GetRoomMcListRsp extends JceStruct
     }
     return o; }
 
-  public void display(StringBuilder paramStringBuilder, int paramInt) {
-    JceDisplayer localJceDisplayer = new JceDisplayer(paramStringBuilder, paramInt);
+  public void display(StringBuilder paramStringBuilder, int level) {
+    JceDisplayer localJceDisplayer = new JceDisplayer(paramStringBuilder, level);
     localJceDisplayer.display(this.vUserList, "vUserList");
   }
   public boolean equals(Object paramObject) {

@@ -170,7 +170,7 @@ public class GetShowUserInfoRsp extends JceStruct implements Cloneable, Parcelab
     }
 
     @Override
-    public void writeToParcel(Parcel parcel,int n){
+    public void writeToParcel(Parcel parcel,int flags){
         // The parcel carries the JCE encoding as one byte array, and the flags argument is not
         // used. createFromParcel must decode this same layout.
         JceOutputStream _os = new JceOutputStream();

@@ -96,7 +96,7 @@ public class GetThirdPartyProfileReq extends JceStruct implements Cloneable, Par
     }
 
     @Override
-    public void writeToParcel(Parcel parcel,int n){
+    public void writeToParcel(Parcel parcel,int flags){
         // The parcel payload is the JCE bytes, and createFromParcel reverses it through readFrom.
         JceOutputStream _os = new JceOutputStream();
         writeTo(_os);

@@ -124,7 +124,7 @@ public class GetThirdPartyProfileRsp extends JceStruct implements Cloneable, Par
     }
 
     @Override
-    public void writeToParcel(Parcel parcel,int n){
+    public void writeToParcel(Parcel parcel,int flags){
         JceOutputStream _os = new JceOutputStream();
         writeTo(_os);
         parcel.writeByteArray(_os.toByteArray());

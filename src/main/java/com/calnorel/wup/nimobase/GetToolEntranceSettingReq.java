@@ -109,7 +109,7 @@ public class GetToolEntranceSettingReq extends JceStruct implements Cloneable, P
     }
 
     @Override
-    public void writeToParcel(Parcel parcel,int n){
+    public void writeToParcel(Parcel parcel,int flags){
         // The parcel holds the JCE encoding as one byte array. The flags argument is ignored.
         JceOutputStream _os = new JceOutputStream();
         writeTo(_os);

@@ -117,7 +117,7 @@ public class GetToolEntranceSettingRsp extends JceStruct implements Cloneable, P
     }
 
     @Override
-    public void writeToParcel(Parcel parcel,int n){
+    public void writeToParcel(Parcel parcel,int flags){
         JceOutputStream _os = new JceOutputStream();
         writeTo(_os);
         parcel.writeByteArray(_os.toByteArray());

@@ -246,9 +246,9 @@ public class GiftEffect extends JceStruct implements Cloneable, Parcelable {
     }
 
     @Override
-    public void display(StringBuilder sb, int i) {
-        // Fields print in tag order under their field names; i sets the indent level.
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        // Fields print in tag order under their field names; level sets the indent level.
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.vChatMsgEffect, "vChatMsgEffect");
         jceDisplayer.display(this.vBigAnimEffect, "vBigAnimEffect");
         jceDisplayer.display(this.vMainAnimEffect, "vMainAnimEffect");
@@ -296,7 +296,7 @@ public class GiftEffect extends JceStruct implements Cloneable, Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // The parcel carries exactly one byte array, the JCE encoding. createFromParcel must read
         // it back with createByteArray in the same order.
         JceOutputStream jceOutputStream = new JceOutputStream();
@@ -318,8 +318,8 @@ public class GiftEffect extends JceStruct implements Cloneable, Parcelable {
         }
 
         @Override
-        public GiftEffect[] newArray(int i) {
-            return new GiftEffect[i];
+        public GiftEffect[] newArray(int size) {
+            return new GiftEffect[size];
         }
     };
 }

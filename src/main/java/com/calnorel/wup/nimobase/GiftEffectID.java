@@ -92,8 +92,8 @@ public class GiftEffectID extends JceStruct implements Cloneable, Parcelable {
     }
 
     @Override
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.vBigAnimEffectIDs, "vBigAnimEffectIDs");
         jceDisplayer.display(this.vWorldBannerEffectIDs, "vWorldBannerEffectIDs");
     }
@@ -132,7 +132,7 @@ public class GiftEffectID extends JceStruct implements Cloneable, Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         // The parcel holds one byte array of JCE data, which createFromParcel reads back with
@@ -153,8 +153,8 @@ public class GiftEffectID extends JceStruct implements Cloneable, Parcelable {
         }
 
         @Override
-        public GiftEffectID[] newArray(int i) {
-            return new GiftEffectID[i];
+        public GiftEffectID[] newArray(int size) {
+            return new GiftEffectID[size];
         }
     };
 }

@@ -30,8 +30,8 @@ public class LantaRenLiftBanReq extends JceStruct implements Cloneable, Parcelab
         }
 
         @Override
-        public LantaRenLiftBanReq[] newArray(int i) {
-            return new LantaRenLiftBanReq[i];
+        public LantaRenLiftBanReq[] newArray(int size) {
+            return new LantaRenLiftBanReq[size];
         }
     };
 

@@ -29,8 +29,8 @@ public class LantaRenLiftBanRsp extends JceStruct implements Cloneable, Parcelab
         }
 
         @Override
-        public LantaRenLiftBanRsp[] newArray(int i) {
-            return new LantaRenLiftBanRsp[i];
+        public LantaRenLiftBanRsp[] newArray(int size) {
+            return new LantaRenLiftBanRsp[size];
         }
     };
     public int iCode = 0;

@@ -162,7 +162,7 @@ public class LiveInterOver extends JceStruct implements Cloneable , Parcelable {
      * back with createByteArray, so the two sides must stay in step.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream os = new JceOutputStream();
         this.writeTo( os );
         parcel.writeByteArray( os.toByteArray() );
@@ -182,8 +182,8 @@ public class LiveInterOver extends JceStruct implements Cloneable , Parcelable {
         }
 
         @Override
-        public LiveInterOver[] newArray(int i) {
-            return new LiveInterOver[i];
+        public LiveInterOver[] newArray(int size) {
+            return new LiveInterOver[size];
         }
     };
 

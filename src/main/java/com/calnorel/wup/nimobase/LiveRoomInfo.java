@@ -324,7 +324,7 @@ public class LiveRoomInfo extends JceStruct implements Cloneable , Parcelable {
      * the two sides must match.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream os = new JceOutputStream();
         this.writeTo( os );
         parcel.writeByteArray( os.toByteArray() );
@@ -342,8 +342,8 @@ public class LiveRoomInfo extends JceStruct implements Cloneable , Parcelable {
         }
 
         @Override
-        public LiveRoomInfo[] newArray(int i) {
-            return new LiveRoomInfo[i];
+        public LiveRoomInfo[] newArray(int size) {
+            return new LiveRoomInfo[size];
         }
     };
 

@@ -148,7 +148,7 @@ public class LiveRoomInviteReq extends JceStruct implements Cloneable , Parcelab
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream os = new JceOutputStream();
         this.writeTo( os );
         parcel.writeByteArray( os.toByteArray() );
@@ -167,8 +167,8 @@ public class LiveRoomInviteReq extends JceStruct implements Cloneable , Parcelab
         }
 
         @Override
-        public LiveRoomInviteReq[] newArray(int i) {
-            return new LiveRoomInviteReq[i];
+        public LiveRoomInviteReq[] newArray(int size) {
+            return new LiveRoomInviteReq[size];
         }
     };
 

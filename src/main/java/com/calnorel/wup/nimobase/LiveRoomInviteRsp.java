@@ -124,7 +124,7 @@ public class LiveRoomInviteRsp extends JceStruct implements Cloneable , Parcelab
      * The parcel holds the JCE bytes as one array, which CREATOR reads back with createByteArray.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream os = new JceOutputStream();
         this.writeTo( os );
         parcel.writeByteArray( os.toByteArray() );
@@ -142,8 +142,8 @@ public class LiveRoomInviteRsp extends JceStruct implements Cloneable , Parcelab
         }
 
         @Override
-        public LiveRoomInviteRsp[] newArray(int i) {
-            return new LiveRoomInviteRsp[i];
+        public LiveRoomInviteRsp[] newArray(int size) {
+            return new LiveRoomInviteRsp[size];
         }
     };
 

@@ -208,7 +208,7 @@ public class LuckyTreasureInfo extends JceStruct implements Cloneable, Parcelabl
      * The parcel carries the JCE bytes, not separate per-field values, so the parcel layout
      * changes whenever the tag layout does. The flags argument is ignored.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream _os = new JceOutputStream();
         writeTo(_os);
         parcel.writeByteArray(_os.toByteArray());

@@ -227,7 +227,7 @@ public class LuckyWinnerTips extends JceStruct implements Cloneable, Parcelable 
      * The parcel holds the JCE encoding, so the null-name handling in writeTo applies here too.
      * The flags argument is ignored.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream _os = new JceOutputStream();
         writeTo(_os);
         parcel.writeByteArray(_os.toByteArray());

@@ -360,7 +360,7 @@ public MessageBussInfo (int iIsCamp, int iIsPickMe, int iIs1Diamond, int iIsPayC
 	 * used, so every write produces the same bytes.
 	 */
 	@Override
-	public void writeToParcel(Parcel parcel, int i) {
+	public void writeToParcel(Parcel parcel, int flags) {
 		JceOutputStream os = new JceOutputStream();
 		writeTo(os);
 		parcel.writeByteArray(os.toByteArray());

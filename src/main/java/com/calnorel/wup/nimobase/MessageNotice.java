@@ -144,8 +144,8 @@ public class MessageNotice extends JceStruct implements Cloneable, Parcelable {
     }
 
     @Override // com.duowan.taf.jce.JceStruct
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.tUserInfo, "tUserInfo");
         jceDisplayer.display(this.lRoomId, "lRoomId");
         jceDisplayer.display(this.sContent, "sContent");
@@ -575,7 +575,7 @@ public class MessageNotice extends JceStruct implements Cloneable, Parcelable {
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -594,8 +594,8 @@ public class MessageNotice extends JceStruct implements Cloneable, Parcelable {
         }
 
         @Override // android.os.Parcelable.Creator
-        public MessageNotice[] newArray(int i) {
-            return new MessageNotice[i];
+        public MessageNotice[] newArray(int size) {
+            return new MessageNotice[size];
         }
     };
 }

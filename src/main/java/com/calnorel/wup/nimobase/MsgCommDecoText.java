@@ -36,8 +36,8 @@ public class MsgCommDecoText extends JceStruct implements Cloneable, Parcelable 
         }
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.sTxt, "sTxt");
         jceDisplayer.display(this.sColor, "sColor");
     }
@@ -112,7 +112,7 @@ public class MsgCommDecoText extends JceStruct implements Cloneable, Parcelable 
      * The whole struct travels as one JCE-encoded byte array. createFromParcel reads it back with
      * createByteArray, so the two must change together.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -131,8 +131,8 @@ public class MsgCommDecoText extends JceStruct implements Cloneable, Parcelable 
             msgCommDecoText.readFrom(jis);
             return msgCommDecoText;
         }
-        public MsgCommDecoText[] newArray(int i) {
-            return new MsgCommDecoText[i];
+        public MsgCommDecoText[] newArray(int size) {
+            return new MsgCommDecoText[size];
         }
     };
 }

@@ -69,8 +69,8 @@ public class NewRoomAnimationNotice extends JceStruct implements Cloneable, Parc
         }
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.tAdrAnimContent, "tAdrAnimContent");
         jceDisplayer.display(this.tIosAnimContent, "tIosAnimContent");
         jceDisplayer.display(this.tWebAnimContent, "tWebAnimContent");
@@ -289,7 +289,7 @@ public class NewRoomAnimationNotice extends JceStruct implements Cloneable, Parc
     /**
      * Uses the same single byte-array framing that createFromParcel expects; change both together.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -308,8 +308,8 @@ public class NewRoomAnimationNotice extends JceStruct implements Cloneable, Parc
             newRoomAnimationNotice.readFrom(jis);
             return newRoomAnimationNotice;
         }
-        public NewRoomAnimationNotice[] newArray(int i) {
-            return new NewRoomAnimationNotice[i];
+        public NewRoomAnimationNotice[] newArray(int size) {
+            return new NewRoomAnimationNotice[size];
         }
     };
 }

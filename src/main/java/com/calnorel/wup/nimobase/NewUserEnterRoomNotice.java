@@ -538,8 +538,8 @@ public class NewUserEnterRoomNotice extends JceStruct implements Cloneable, Parc
     /**
      * Field labels are literal strings, so renaming a field does not update them.
      */
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.lUserId, "lUserId");
         jceDisplayer.display(this.sNick, "sNick");
         jceDisplayer.display(this.iRank, "iRank");

@@ -30,8 +30,8 @@ public class NoticeMcReqTimeout extends JceStruct implements Cloneable, Parcelab
         }
 
         @Override
-        public NoticeMcReqTimeout[] newArray(int i) {
-            return new NoticeMcReqTimeout[i];
+        public NoticeMcReqTimeout[] newArray(int size) {
+            return new NoticeMcReqTimeout[size];
         }
     };
     /**
@@ -126,8 +126,8 @@ public class NoticeMcReqTimeout extends JceStruct implements Cloneable, Parcelab
     }
 
     @Override
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.lRoomId, "lRoomId");
         jceDisplayer.display(this.lUidOwner, "lUidOwner");
         jceDisplayer.display(this.lUidAnswer, "lUidAnswer");

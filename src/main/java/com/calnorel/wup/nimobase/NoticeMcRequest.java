@@ -29,8 +29,8 @@ public class NoticeMcRequest extends JceStruct implements Cloneable, Parcelable 
         }
 
         @Override
-        public NoticeMcRequest[] newArray(int i) {
-            return new NoticeMcRequest[i];
+        public NoticeMcRequest[] newArray(int size) {
+            return new NoticeMcRequest[size];
         }
     };
     /**
@@ -122,8 +122,8 @@ public class NoticeMcRequest extends JceStruct implements Cloneable, Parcelable 
     }
 
     @Override
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.lRoomId, "lRoomId");
         jceDisplayer.display(this.lUid, "lUid");
         jceDisplayer.display(this.sName, "sName");

@@ -29,8 +29,8 @@ public class NoticeMcResponse extends JceStruct implements Cloneable, Parcelable
         }
 
         @Override
-        public NoticeMcResponse[] newArray(int i) {
-            return new NoticeMcResponse[i];
+        public NoticeMcResponse[] newArray(int size) {
+            return new NoticeMcResponse[size];
         }
     };
     public int iRet = 0;
@@ -124,8 +124,8 @@ public class NoticeMcResponse extends JceStruct implements Cloneable, Parcelable
     }
 
     @Override
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.iRet, "iRet");
         jceDisplayer.display(this.lRoomId, "lRoomId");
         jceDisplayer.display(this.lUid, "lUid");

@@ -78,8 +78,8 @@ public final class NoticePresenterBeInvite extends JceStruct implements Cloneabl
     }
 
     @Override
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.tInfoA, "tInfoA");
         jceDisplayer.display(this.iTimeoutSec, "iTimeoutSec");
     }

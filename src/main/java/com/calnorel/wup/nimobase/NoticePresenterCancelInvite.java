@@ -67,8 +67,8 @@ public final class NoticePresenterCancelInvite extends JceStruct implements Clon
     }
 
     @Override
-    public void display(StringBuilder sb, int i) {
-        new JceDisplayer(sb, i).display(this.tInfoA, "tInfoA");
+    public void display(StringBuilder sb, int level) {
+        new JceDisplayer(sb, level).display(this.tInfoA, "tInfoA");
     }
 
     @Override

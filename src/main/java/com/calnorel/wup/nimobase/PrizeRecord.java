@@ -45,8 +45,8 @@ public class PrizeRecord extends JceStruct implements Cloneable, Parcelable {
     }
 
     @Override
-    public void display(StringBuilder paramStringBuilder, int paramInt) {
-        JceDisplayer mJceDisplayer = new JceDisplayer(paramStringBuilder, paramInt);
+    public void display(StringBuilder paramStringBuilder, int level) {
+        JceDisplayer mJceDisplayer = new JceDisplayer(paramStringBuilder, level);
         mJceDisplayer.display(lRecordId, "lRecordId");
         mJceDisplayer.display(sOrderBatchId, "sOrderBatchId");
         mJceDisplayer.display(lUid, "lUid");

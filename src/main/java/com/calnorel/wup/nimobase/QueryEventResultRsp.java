@@ -439,7 +439,7 @@ public class QueryEventResultRsp extends JceStruct implements Cloneable, Parcela
      * Flattens the whole struct to Jce bytes and writes them as one array; the flags argument is
      * not used. A field that writeTo leaves out does not survive the trip through a Parcel.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream _jos = new JceOutputStream();
         writeTo(_jos);
         parcel.writeByteArray(_jos.toByteArray());

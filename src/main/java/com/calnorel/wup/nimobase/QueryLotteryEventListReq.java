@@ -396,7 +396,7 @@ public class QueryLotteryEventListReq extends JceStruct implements Cloneable, Pa
      * The parcel carries the whole Jce encoding as a single byte array. The flags argument is not
      * used.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream _os = new JceOutputStream();
         writeTo(_os);
         parcel.writeByteArray(_os.toByteArray());
@@ -414,8 +414,8 @@ public class QueryLotteryEventListReq extends JceStruct implements Cloneable, Pa
             return result;
         }
 
-        public QueryLotteryEventListReq[] newArray(int i) {
-            return new QueryLotteryEventListReq[i];
+        public QueryLotteryEventListReq[] newArray(int size) {
+            return new QueryLotteryEventListReq[size];
         }
     };
     static UserId cache_user;

@@ -133,7 +133,7 @@ public class QueryLotteryEventListRsp extends JceStruct implements Cloneable, Pa
     /**
      * Same scheme as the request: the Jce bytes travel through the parcel as one byte array.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream _os = new JceOutputStream();
         writeTo(_os);
         parcel.writeByteArray(_os.toByteArray());
@@ -149,8 +149,8 @@ public class QueryLotteryEventListRsp extends JceStruct implements Cloneable, Pa
             return result;
         }
 
-        public QueryLotteryEventListRsp[] newArray(int i) {
-            return new QueryLotteryEventListRsp[i];
+        public QueryLotteryEventListRsp[] newArray(int size) {
+            return new QueryLotteryEventListRsp[size];
         }
     };
     static ArrayList<LotteryEventData> cache_vData;

@@ -116,7 +116,7 @@ public class QueryMultiNodeLotteryReq extends JceStruct implements Cloneable, Pa
      * The Jce encoding is wrapped in the parcel as one byte array. CREATOR decodes it back into a
      * fresh default instance.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream _os = new JceOutputStream();
         writeTo(_os);
         parcel.writeByteArray(_os.toByteArray());
@@ -132,8 +132,8 @@ public class QueryMultiNodeLotteryReq extends JceStruct implements Cloneable, Pa
             return result;
         }
 
-        public QueryMultiNodeLotteryReq[] newArray(int i) {
-            return new QueryMultiNodeLotteryReq[i];
+        public QueryMultiNodeLotteryReq[] newArray(int size) {
+            return new QueryMultiNodeLotteryReq[size];
         }
     };
     static UserId cache_tUser;

@@ -34,8 +34,8 @@ public class QueryMultiNodeLotteryRsp extends JceStruct implements Cloneable, Pa
             return queryMultiNodeLotteryRsp;
         }
 
-        public QueryMultiNodeLotteryRsp[] newArray(int i) {
-            return new QueryMultiNodeLotteryRsp[i];
+        public QueryMultiNodeLotteryRsp[] newArray(int size) {
+            return new QueryMultiNodeLotteryRsp[size];
         }
     };
     public int iErrorCode = 0;
@@ -84,8 +84,8 @@ public class QueryMultiNodeLotteryRsp extends JceStruct implements Cloneable, Pa
         return 0;
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.lRoomId, "lRoomId");
         jceDisplayer.display(this.lSeqId, "lSeqId");
         jceDisplayer.display(this.tLotteryNode, "tLotteryNode");
@@ -185,7 +185,7 @@ public class QueryMultiNodeLotteryRsp extends JceStruct implements Cloneable, Pa
         jceOutputStream.write(this.iNodeNum, 4);
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

@@ -31,8 +31,8 @@ public class QueryParticipantCountReq extends JceStruct implements Cloneable, Pa
             return queryParticipantCountReq;
         }
 
-        public QueryParticipantCountReq[] newArray(int i) {
-            return new QueryParticipantCountReq[i];
+        public QueryParticipantCountReq[] newArray(int size) {
+            return new QueryParticipantCountReq[size];
         }
     };
     public long lRoomId = 0;
@@ -67,8 +67,8 @@ public class QueryParticipantCountReq extends JceStruct implements Cloneable, Pa
         return 0;
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.user, "user");
         jceDisplayer.display(this.lRoomId, "lRoomId");
     }
@@ -135,7 +135,7 @@ public class QueryParticipantCountReq extends JceStruct implements Cloneable, Pa
      * The same JCE bytes as the network form, stored as one byte array; createFromParcel reverses
      * this.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

@@ -32,8 +32,8 @@ public class QueryParticipantCountRsp extends JceStruct implements Cloneable, Pa
             return queryParticipantCountRsp;
         }
 
-        public QueryParticipantCountRsp[] newArray(int i) {
-            return new QueryParticipantCountRsp[i];
+        public QueryParticipantCountRsp[] newArray(int size) {
+            return new QueryParticipantCountRsp[size];
         }
     };
     public int iErrCode = 0;
@@ -72,8 +72,8 @@ public class QueryParticipantCountRsp extends JceStruct implements Cloneable, Pa
         return 0;
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.lRoomId, "lRoomId");
         jceDisplayer.display(this.iErrCode, "iErrCode");
         jceDisplayer.display(this.vCounts, "vCounts");
@@ -150,7 +150,7 @@ public class QueryParticipantCountRsp extends JceStruct implements Cloneable, Pa
         }
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

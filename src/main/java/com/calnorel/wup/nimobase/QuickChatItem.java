@@ -31,8 +31,8 @@ public class QuickChatItem extends JceStruct implements Cloneable, Parcelable {
             return quickChatItem;
         }
 
-        public QuickChatItem[] newArray(int i) {
-            return new QuickChatItem[i];
+        public QuickChatItem[] newArray(int size) {
+            return new QuickChatItem[size];
         }
     };
     public long iCD = 0;
@@ -70,8 +70,8 @@ public class QuickChatItem extends JceStruct implements Cloneable, Parcelable {
         return 0;
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.iCD, "iCD");
         jceDisplayer.display(this.vQuickChat, "vQuickChat");
         jceDisplayer.display(this.iWeight, "iWeight");
@@ -147,7 +147,7 @@ public class QuickChatItem extends JceStruct implements Cloneable, Parcelable {
         jceOutputStream.write(this.iWeight, 2);
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

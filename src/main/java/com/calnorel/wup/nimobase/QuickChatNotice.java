@@ -31,8 +31,8 @@ public class QuickChatNotice extends JceStruct implements Cloneable, Parcelable 
             return quickChatNotice;
         }
 
-        public QuickChatNotice[] newArray(int i) {
-            return new QuickChatNotice[i];
+        public QuickChatNotice[] newArray(int size) {
+            return new QuickChatNotice[size];
         }
     };
     public ArrayList<QuickChatItem> vQuickChatItem = null;
@@ -64,8 +64,8 @@ public class QuickChatNotice extends JceStruct implements Cloneable, Parcelable 
         return 0;
     }
 
-    public void display(StringBuilder sb, int i) {
-        new JceDisplayer(sb, i).display(this.vQuickChatItem, "vQuickChatItem");
+    public void display(StringBuilder sb, int level) {
+        new JceDisplayer(sb, level).display(this.vQuickChatItem, "vQuickChatItem");
     }
 
     public boolean equals(Object obj) {
@@ -118,7 +118,7 @@ public class QuickChatNotice extends JceStruct implements Cloneable, Parcelable 
      * The parcel holds the JCE encoding as a single byte array; createFromParcel decodes it with
      * readFrom.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

@@ -206,9 +206,9 @@ public class RecommendGameListRsp extends JceStruct implements Cloneable , Parce
             return _jce_struct;
         }
 
-        public RecommendGameListRsp[] newArray(int i)
+        public RecommendGameListRsp[] newArray(int size)
         {
-            return new  RecommendGameListRsp[i];
+            return new  RecommendGameListRsp[size];
         }
     };
     public RecommendGameListRsp(int _iCode, String _sMessage, ArrayList<GameHallInfo> _vGameInfo, int _iGameID)

@@ -264,9 +264,9 @@ public class RecordScreen extends JceStruct implements Cloneable , Parcelable
             return _jce_struct;
         }
 
-        public RecordScreen[] newArray(int i)
+        public RecordScreen[] newArray(int size)
         {
-            return new  RecordScreen[i];
+            return new  RecordScreen[size];
         }
     };
     /**

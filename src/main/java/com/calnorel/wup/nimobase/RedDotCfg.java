@@ -31,8 +31,8 @@ public class RedDotCfg extends JceStruct implements Cloneable, Parcelable {
         }
 
         @Override
-        public RedDotCfg[] newArray(int i) {
-            return new RedDotCfg[i];
+        public RedDotCfg[] newArray(int size) {
+            return new RedDotCfg[size];
         }
     };
 
@@ -59,7 +59,7 @@ public class RedDotCfg extends JceStruct implements Cloneable, Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream wrap = new JceOutputStream();
         writeTo(wrap);
         parcel.writeByteArray(wrap.toByteArray());
@@ -212,8 +212,8 @@ public class RedDotCfg extends JceStruct implements Cloneable, Parcelable {
 
     }
 
-    public void display(StringBuilder stringBuilder, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, i);
+    public void display(StringBuilder stringBuilder, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, level);
         jceDisplayer.display(this.iConfigId, "iConfigId");
         jceDisplayer.display(this.iRedId, "iRedId");
         jceDisplayer.display(this.iParentId, "iParentId");

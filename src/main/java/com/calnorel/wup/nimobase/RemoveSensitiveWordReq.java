@@ -30,8 +30,8 @@ public class RemoveSensitiveWordReq extends JceStruct implements Cloneable, Parc
         }
 
         @Override
-        public RemoveSensitiveWordReq[] newArray(int i) {
-            return new RemoveSensitiveWordReq[i];
+        public RemoveSensitiveWordReq[] newArray(int size) {
+            return new RemoveSensitiveWordReq[size];
         }
     };
 
@@ -55,7 +55,7 @@ public class RemoveSensitiveWordReq extends JceStruct implements Cloneable, Parc
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream wrap = new JceOutputStream();
         writeTo(wrap);
         parcel.writeByteArray(wrap.toByteArray());
@@ -179,8 +179,8 @@ public class RemoveSensitiveWordReq extends JceStruct implements Cloneable, Parc
 
     }
 
-    public void display(StringBuilder stringBuilder, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, i);
+    public void display(StringBuilder stringBuilder, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, level);
         jceDisplayer.display(this.tUser, "tUser");
         jceDisplayer.display(this.lRoomId, "lRoomId");
         jceDisplayer.display(this.sSensitiveWord, "sSensitiveWord");

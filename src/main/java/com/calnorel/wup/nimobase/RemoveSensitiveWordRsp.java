@@ -30,8 +30,8 @@ public class RemoveSensitiveWordRsp extends JceStruct implements Cloneable, Parc
         }
 
         @Override
-        public RemoveSensitiveWordRsp[] newArray(int i) {
-            return new RemoveSensitiveWordRsp[i];
+        public RemoveSensitiveWordRsp[] newArray(int size) {
+            return new RemoveSensitiveWordRsp[size];
         }
     };
 
@@ -54,7 +54,7 @@ public class RemoveSensitiveWordRsp extends JceStruct implements Cloneable, Parc
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream wrap = new JceOutputStream();
         writeTo(wrap);
         parcel.writeByteArray(wrap.toByteArray());
@@ -155,8 +155,8 @@ public class RemoveSensitiveWordRsp extends JceStruct implements Cloneable, Parc
 
     }
 
-    public void display(StringBuilder stringBuilder, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, i);
+    public void display(StringBuilder stringBuilder, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, level);
         jceDisplayer.display(this.lRoomId, "lRoomId");
         jceDisplayer.display(this.vSensitiveWord, "vSensitiveWord");
 

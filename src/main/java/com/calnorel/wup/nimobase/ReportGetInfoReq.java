@@ -107,8 +107,8 @@ public final class ReportGetInfoReq extends JceStruct implements Cloneable {
 
     }
 
-    public void display(StringBuilder stringBuilder, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, i);
+    public void display(StringBuilder stringBuilder, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, level);
         jceDisplayer.display(this.lInfoKey, "lInfoKey");
         jceDisplayer.display(this.lRoomId, "lRoomId");
 

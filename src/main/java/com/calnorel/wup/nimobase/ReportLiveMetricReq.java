@@ -272,9 +272,9 @@ public final class ReportLiveMetricReq extends JceStruct implements Cloneable {
 
     }
 
-    public void display(StringBuilder stringBuilder, int i) {
-        // Debug text at indent level i, with the fields in tag order.
-        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, i);
+    public void display(StringBuilder stringBuilder, int level) {
+        // Debug text at the given indent level, with the fields in tag order.
+        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, level);
         jceDisplayer.display(this.iCdn, "iCdn");
         jceDisplayer.display(this.lRoomId, "lRoomId");
         jceDisplayer.display(this.lUid, "lUid");

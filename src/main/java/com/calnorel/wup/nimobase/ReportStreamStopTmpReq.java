@@ -22,9 +22,9 @@ public final class ReportStreamStopTmpReq
         this.lRoomId = lRoomId;
     }
 
-    public void display(StringBuilder stringBuilder, int i)
+    public void display(StringBuilder stringBuilder, int level)
     {
-        new JceDisplayer(stringBuilder, i).display(this.lRoomId, "lRoomId");
+        new JceDisplayer(stringBuilder, level).display(this.lRoomId, "lRoomId");
     }
 
     public void readFrom(JceInputStream jceInputStream)

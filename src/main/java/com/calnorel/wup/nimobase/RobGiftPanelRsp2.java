@@ -61,8 +61,8 @@ public class RobGiftPanelRsp2 extends JceStruct implements Cloneable, Parcelable
         }
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.status, "status");
         jceDisplayer.display(this.robGiftRealTimeRsp, "robGiftRealTimeRsp");
     }
@@ -140,7 +140,7 @@ public class RobGiftPanelRsp2 extends JceStruct implements Cloneable, Parcelable
      * The whole struct is sent as one JCE byte array. CREATOR must read it back with
      * createByteArray and decode it through readFrom.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

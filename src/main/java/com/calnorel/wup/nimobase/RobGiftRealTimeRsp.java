@@ -63,8 +63,8 @@ public class RobGiftRealTimeRsp extends JceStruct implements Cloneable, Parcelab
         }
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.anchorGiftInfoRsp, "anchorGiftInfoRsp");
         jceDisplayer.display(this.robGiftRankInfoRsp, "robGiftRankInfoRsp");
     }
@@ -150,7 +150,7 @@ public class RobGiftRealTimeRsp extends JceStruct implements Cloneable, Parcelab
     /**
      * Serialized as a single JCE byte array, which createFromParcel unwraps with createByteArray.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

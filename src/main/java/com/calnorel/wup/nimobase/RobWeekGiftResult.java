@@ -112,8 +112,8 @@ public class RobWeekGiftResult extends JceStruct implements Cloneable, Parcelabl
         }
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.oldRank, "oldRank");
         jceDisplayer.display(this.newRank, "newRank");
         jceDisplayer.display(this.status, "status");
@@ -280,7 +280,7 @@ public class RobWeekGiftResult extends JceStruct implements Cloneable, Parcelabl
      * The whole struct travels as one JCE byte array, so parceling and unparceling follow the same
      * tag layout as writeTo and readFrom.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

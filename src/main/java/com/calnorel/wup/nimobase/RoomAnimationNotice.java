@@ -81,8 +81,8 @@ public class RoomAnimationNotice extends JceStruct implements Cloneable, Parcela
         }
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.tAdrAnimContent, "tAdrAnimContent");
         jceDisplayer.display(this.tIosAnimContent, "tIosAnimContent");
         jceDisplayer.display(this.tWebAnimContent, "tWebAnimContent");
@@ -224,7 +224,7 @@ public class RoomAnimationNotice extends JceStruct implements Cloneable, Parcela
      * Encoded as a single JCE byte array. CREATOR decodes it by wrapping the bytes in a
      * JceInputStream and calling readFrom on a new instance.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

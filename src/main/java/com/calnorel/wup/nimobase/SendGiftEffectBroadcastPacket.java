@@ -339,8 +339,8 @@ public class SendGiftEffectBroadcastPacket extends JceStruct implements Cloneabl
     public static final Parcelable.Creator<SendGiftEffectBroadcastPacket> CREATOR = new Parcelable.Creator<SendGiftEffectBroadcastPacket>() {
 
         @Override
-        public SendGiftEffectBroadcastPacket[] newArray(int i) {
-            return new SendGiftEffectBroadcastPacket[i];
+        public SendGiftEffectBroadcastPacket[] newArray(int size) {
+            return new SendGiftEffectBroadcastPacket[size];
         }
 
         @Override

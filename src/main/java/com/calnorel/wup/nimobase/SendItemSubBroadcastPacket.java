@@ -51,8 +51,8 @@ public class SendItemSubBroadcastPacket extends JceStruct implements Cloneable, 
             return retValue;
         }
 
-        public SendItemSubBroadcastPacket[] newArray(int n) {
-            return new SendItemSubBroadcastPacket[n];
+        public SendItemSubBroadcastPacket[] newArray(int size) {
+            return new SendItemSubBroadcastPacket[size];
         }
     };
     public int iActivityId;
@@ -718,7 +718,7 @@ public class SendItemSubBroadcastPacket extends JceStruct implements Cloneable, 
      * Serialises the whole packet to JCE bytes and stores them as one byte array. The flags
      * argument is not used.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream _os = new JceOutputStream();
         writeTo(_os);
         parcel.writeByteArray(_os.toByteArray());

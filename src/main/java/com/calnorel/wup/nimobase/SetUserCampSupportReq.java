@@ -216,7 +216,7 @@ public class SetUserCampSupportReq
     /**
      * The flags argument is ignored. The whole struct goes out as one JCE byte array.
      */
-    public void writeToParcel(Parcel p, int arg1) {
+    public void writeToParcel(Parcel p, int flags) {
         JceOutputStream output = new JceOutputStream();
         this.writeTo(output);
         p.writeByteArray(output.toByteArray());

@@ -257,7 +257,7 @@ public class SetUserCampSupportRsp
     /**
      * The flags argument is ignored. The response travels as one JCE byte array.
      */
-    public void writeToParcel(Parcel p, int arg1) {
+    public void writeToParcel(Parcel p, int flags) {
         JceOutputStream output = new JceOutputStream();
         this.writeTo(output);
         p.writeByteArray(output.toByteArray());

@@ -161,7 +161,7 @@ public class SetUserProfileReq
     /**
      * The flags argument is ignored. The request travels as one JCE byte array.
      */
-    public void writeToParcel(Parcel p, int arg1) {
+    public void writeToParcel(Parcel p, int flags) {
         JceOutputStream output = new JceOutputStream();
         this.writeTo(output);
         p.writeByteArray(output.toByteArray());

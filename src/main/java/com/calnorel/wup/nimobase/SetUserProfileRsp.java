@@ -153,7 +153,7 @@ public class SetUserProfileRsp
     /**
      * The flags argument is ignored. The response travels as one JCE byte array.
      */
-    public void writeToParcel(Parcel p, int arg1) {
+    public void writeToParcel(Parcel p, int flags) {
         JceOutputStream output = new JceOutputStream();
         this.writeTo(output);
         p.writeByteArray(output.toByteArray());

@@ -53,8 +53,8 @@ public class StartProcessJobV2Req
         return o;
     }
 
-    public void display(StringBuilder paramStringBuilder, int paramInt) {
-        JceDisplayer localJceDisplayer = new JceDisplayer(paramStringBuilder, paramInt);
+    public void display(StringBuilder paramStringBuilder, int level) {
+        JceDisplayer localJceDisplayer = new JceDisplayer(paramStringBuilder, level);
         localJceDisplayer.display(this.buziCode, "buziCode");
         localJceDisplayer.display(this.appId, "appId");
         localJceDisplayer.display(this.uid, "uid");
@@ -119,7 +119,7 @@ public class StartProcessJobV2Req
      * The parcel holds only the Jce bytes, written as one byte array. CREATOR reads them back with
      * createByteArray, so the two must stay in step.
      */
-    public void writeToParcel(Parcel paramParcel, int paramInt) {
+    public void writeToParcel(Parcel paramParcel, int flags) {
         JceOutputStream localJceOutputStream = new JceOutputStream();
         writeTo(localJceOutputStream);
         paramParcel.writeByteArray(localJceOutputStream.toByteArray());

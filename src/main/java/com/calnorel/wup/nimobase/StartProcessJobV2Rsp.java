@@ -47,8 +47,8 @@ public class StartProcessJobV2Rsp
         return o;
     }
 
-    public void display(StringBuilder paramStringBuilder, int paramInt) {
-        JceDisplayer localJceDisplayer = new JceDisplayer(paramStringBuilder, paramInt);
+    public void display(StringBuilder paramStringBuilder, int level) {
+        JceDisplayer localJceDisplayer = new JceDisplayer(paramStringBuilder, level);
         localJceDisplayer.display(this.ret, "ret");
         localJceDisplayer.display(this.msg, "msg");
         localJceDisplayer.display(this.jobKey, "jobKey");
@@ -109,7 +109,7 @@ public class StartProcessJobV2Rsp
      * The parcel carries only the Jce encoding as a byte array. The flags argument does not change
      * what is written.
      */
-    public void writeToParcel(Parcel paramParcel, int paramInt) {
+    public void writeToParcel(Parcel paramParcel, int flags) {
         JceOutputStream localJceOutputStream = new JceOutputStream();
         writeTo(localJceOutputStream);
         paramParcel.writeByteArray(localJceOutputStream.toByteArray());

@@ -27,9 +27,9 @@ public class StartRalnoRelActivityReq
     return "StartRalnoRelActivityReq";
   }
   
-  public void display(StringBuilder paramStringBuilder, int paramInt)
+  public void display(StringBuilder paramStringBuilder, int level)
   {
-    JceDisplayer localJceDisplayer = new JceDisplayer(paramStringBuilder, paramInt);
+    JceDisplayer localJceDisplayer = new JceDisplayer(paramStringBuilder, level);
     localJceDisplayer.display(this.tUserId, "tUserId");
     localJceDisplayer.display(this.lAnchorUid, "lAnchorUid");
     localJceDisplayer.display(this.lRoomId, "lRoomId");

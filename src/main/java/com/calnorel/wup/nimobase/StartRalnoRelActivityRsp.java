@@ -26,9 +26,9 @@ public class StartRalnoRelActivityRsp
     return "com.duowan.Nimo.StartRalnoRelActivityRsp";
   }
   
-  public void display(StringBuilder paramStringBuilder, int paramInt)
+  public void display(StringBuilder paramStringBuilder, int level)
   {
-    JceDisplayer localJceDisplayer = new JceDisplayer(paramStringBuilder, paramInt);
+    JceDisplayer localJceDisplayer = new JceDisplayer(paramStringBuilder, level);
     localJceDisplayer.display(this.iErrCode, "iErrCode");
     localJceDisplayer.display(this.sErrMsg, "sErrMsg");
     localJceDisplayer.display(this.sRalnoRelId, "sRalnoRelId");

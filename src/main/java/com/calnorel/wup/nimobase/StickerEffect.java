@@ -47,8 +47,8 @@ public class StickerEffect
         return o;
     }
 
-    public void display(StringBuilder paramStringBuilder, int paramInt) {
-        JceDisplayer localJceDisplayer = new JceDisplayer(paramStringBuilder, paramInt);
+    public void display(StringBuilder paramStringBuilder, int level) {
+        JceDisplayer localJceDisplayer = new JceDisplayer(paramStringBuilder, level);
         localJceDisplayer.display(this.sResource, "sResource");
     }
 
@@ -95,7 +95,7 @@ public class StickerEffect
         return 0;
     }
 
-    public void writeToParcel(Parcel paramParcel, int paramInt) {
+    public void writeToParcel(Parcel paramParcel, int flags) {
         JceOutputStream localJceOutputStream = new JceOutputStream();
         writeTo(localJceOutputStream);
         paramParcel.writeByteArray(localJceOutputStream.toByteArray());

@@ -42,8 +42,8 @@ public class StopProcessJobReq
         return o;
     }
 
-    public void display(StringBuilder paramStringBuilder, int paramInt) {
-        JceDisplayer localJceDisplayer = new JceDisplayer(paramStringBuilder, paramInt);
+    public void display(StringBuilder paramStringBuilder, int level) {
+        JceDisplayer localJceDisplayer = new JceDisplayer(paramStringBuilder, level);
         localJceDisplayer.display(this.uid, "uid");
         localJceDisplayer.display(this.appId, "appId");
         localJceDisplayer.display(this.jobKey, "jobKey");
@@ -89,7 +89,7 @@ public class StopProcessJobReq
         return 0;
     }
 
-    public void writeToParcel(Parcel paramParcel, int paramInt) {
+    public void writeToParcel(Parcel paramParcel, int flags) {
         JceOutputStream localJceOutputStream = new JceOutputStream();
         writeTo(localJceOutputStream);
         paramParcel.writeByteArray(localJceOutputStream.toByteArray());

@@ -234,8 +234,8 @@ public class SytaToSessionActionRsp extends JceStruct implements Cloneable, Parc
                     return rsp;
                 }
 
-                public SytaToSessionActionRsp[] newArray(int i) {
-                    return new SytaToSessionActionRsp[i];
+                public SytaToSessionActionRsp[] newArray(int size) {
+                    return new SytaToSessionActionRsp[size];
                 }
             };
 

@@ -263,8 +263,8 @@ public class SytaToSessionSeatStat extends JceStruct implements Cloneable, Parce
                     return stat;
                 }
 
-                public SytaToSessionSeatStat[] newArray(int i) {
-                    return new SytaToSessionSeatStat[i];
+                public SytaToSessionSeatStat[] newArray(int size) {
+                    return new SytaToSessionSeatStat[size];
                 }
             };
 

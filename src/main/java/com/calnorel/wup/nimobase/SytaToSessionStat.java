@@ -247,8 +247,8 @@ public class SytaToSessionStat extends JceStruct implements Cloneable, Parcelabl
                     return stat;
                 }
 
-                public SytaToSessionStat[] newArray(int i) {
-                    return new SytaToSessionStat[i];
+                public SytaToSessionStat[] newArray(int size) {
+                    return new SytaToSessionStat[size];
                 }
             };
 

@@ -159,8 +159,8 @@ public class UserInfo extends JceStruct implements Cloneable, Parcelable {
      * Writes each field with its name, in tag order, into sb. The int is passed straight to
      * JceDisplayer.
      */
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.lUserId, "lUserId");
         jceDisplayer.display(this.lUidLocal, "lUidLocal");
         jceDisplayer.display(this.sNickName, "sNickName");
@@ -524,7 +524,7 @@ public class UserInfo extends JceStruct implements Cloneable, Parcelable {
      * The flags argument is ignored. Output is identical for every call context. A fresh stream is
      * used each time, so nothing is shared between parcels.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

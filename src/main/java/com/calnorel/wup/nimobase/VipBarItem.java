@@ -78,7 +78,7 @@ public class VipBarItem extends JceStruct implements Cloneable, Parcelable {
      * The Parcel carries the JCE encoding as one byte array, and the flags argument is ignored.
      * createFromParcel must read it back with createByteArray to stay symmetric.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jos = new JceOutputStream();
         writeTo(jos);
         parcel.writeByteArray(jos.toByteArray());
@@ -96,8 +96,8 @@ public class VipBarItem extends JceStruct implements Cloneable, Parcelable {
             return r;
         }
 
-        public VipBarItem[] newArray(int i) {
-            return new VipBarItem[i];
+        public VipBarItem[] newArray(int size) {
+            return new VipBarItem[size];
         }
     };
 

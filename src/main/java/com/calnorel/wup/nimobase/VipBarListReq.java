@@ -57,7 +57,7 @@ public class VipBarListReq extends JceStruct implements Cloneable, Parcelable {
     /**
      * Same byte-array encoding as VipBarItem. createFromParcel below must mirror it.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jos = new JceOutputStream();
         writeTo(jos);
         parcel.writeByteArray(jos.toByteArray());
@@ -75,8 +75,8 @@ public class VipBarListReq extends JceStruct implements Cloneable, Parcelable {
             return r;
         }
 
-        public VipBarListReq[] newArray(int i) {
-            return new VipBarListReq[i];
+        public VipBarListReq[] newArray(int size) {
+            return new VipBarListReq[size];
         }
     };
 

@@ -31,8 +31,8 @@ public class VoteBroadData extends JceStruct implements Cloneable, Parcelable {
         }
 
         @Override
-        public VoteBroadData[] newArray(int i) {
-            return new VoteBroadData[i];
+        public VoteBroadData[] newArray(int size) {
+            return new VoteBroadData[size];
         }
     };
 

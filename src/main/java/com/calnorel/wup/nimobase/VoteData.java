@@ -32,8 +32,8 @@ public class VoteData extends JceStruct implements Cloneable, Parcelable {
         }
 
         @Override
-        public VoteData[] newArray(int i) {
-            return new VoteData[i];
+        public VoteData[] newArray(int size) {
+            return new VoteData[size];
         }
     };
 

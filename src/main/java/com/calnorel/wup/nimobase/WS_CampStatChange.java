@@ -28,8 +28,8 @@ public class WS_CampStatChange extends JceStruct implements Cloneable, Parcelabl
             return temp;
         }
 
-        public WS_CampStatChange[] newArray(int i) {
-            return new WS_CampStatChange[i];
+        public WS_CampStatChange[] newArray(int size) {
+            return new WS_CampStatChange[size];
         }
     };
     static CampStat cache_tCampStat;
@@ -84,8 +84,8 @@ public class WS_CampStatChange extends JceStruct implements Cloneable, Parcelabl
         setTCampStat((CampStat) jceInputStream.read((JceStruct) cache_tCampStat, 0, false));
     }
 
-    public void display(StringBuilder sb, int i) {
-        new JceDisplayer(sb, i).display((JceStruct) this.tCampStat, "tCampStat");
+    public void display(StringBuilder sb, int level) {
+        new JceDisplayer(sb, level).display((JceStruct) this.tCampStat, "tCampStat");
     }
 
     public boolean equals(Object o) {
@@ -107,7 +107,7 @@ public class WS_CampStatChange extends JceStruct implements Cloneable, Parcelabl
         return 0;
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream os = new JceOutputStream();
         writeTo(os);
         parcel.writeByteArray(os.toByteArray());

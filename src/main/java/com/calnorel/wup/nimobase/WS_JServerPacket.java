@@ -26,8 +26,8 @@ public class WS_JServerPacket extends JceStruct implements Cloneable, Parcelable
             return temp;
         }
 
-        public WS_JServerPacket[] newArray(int i) {
-            return new WS_JServerPacket[i];
+        public WS_JServerPacket[] newArray(int size) {
+            return new WS_JServerPacket[size];
         }
     };
     public String sData = "";
@@ -94,8 +94,8 @@ public class WS_JServerPacket extends JceStruct implements Cloneable, Parcelable
         setSData(jceInputStream.readString(1, false));
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.sProtocolName, "sProtocolName");
         jceDisplayer.display(this.sData, "sData");
     }
@@ -124,7 +124,7 @@ public class WS_JServerPacket extends JceStruct implements Cloneable, Parcelable
         return 0;
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // The Parcel holds only the JCE encoding, which CREATOR decodes back through readFrom.
         JceOutputStream os = new JceOutputStream();
         writeTo(os);

@@ -28,8 +28,8 @@ public class WS_MatchRoundChange extends JceStruct implements Cloneable, Parcela
             return temp;
         }
 
-        public WS_MatchRoundChange[] newArray(int i) {
-            return new WS_MatchRoundChange[i];
+        public WS_MatchRoundChange[] newArray(int size) {
+            return new WS_MatchRoundChange[size];
         }
     };
     static CampSupportInfo cache_tInfo;
@@ -84,8 +84,8 @@ public class WS_MatchRoundChange extends JceStruct implements Cloneable, Parcela
         setTInfo((CampSupportInfo) jceInputStream.read((JceStruct) cache_tInfo, 0, false));
     }
 
-    public void display(StringBuilder sb, int i) {
-        new JceDisplayer(sb, i).display((JceStruct) this.tInfo, "tInfo");
+    public void display(StringBuilder sb, int level) {
+        new JceDisplayer(sb, level).display((JceStruct) this.tInfo, "tInfo");
     }
 
     public boolean equals(Object o) {
@@ -107,7 +107,7 @@ public class WS_MatchRoundChange extends JceStruct implements Cloneable, Parcela
         return 0;
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream os = new JceOutputStream();
         writeTo(os);
         parcel.writeByteArray(os.toByteArray());

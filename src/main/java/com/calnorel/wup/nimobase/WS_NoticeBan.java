@@ -99,8 +99,8 @@ public final class WS_NoticeBan extends JceStruct implements Cloneable {
         setIBanId(jceInputStream.read(this.iBanId, 3, false));
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.lUid, "lUid");
         jceDisplayer.display(this.lRoomId, "lRoomId");
         jceDisplayer.display(this.bAction, "bAction");

@@ -85,8 +85,8 @@ public final class WS_NoticeBeKick extends JceStruct implements Cloneable {
         setSGuid(jceInputStream.readString(2, false));
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.lUid, "lUid");
         jceDisplayer.display(this.lRoomId, "lRoomId");
         jceDisplayer.display(this.sGuid, "sGuid");

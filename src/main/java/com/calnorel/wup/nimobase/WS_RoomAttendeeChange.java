@@ -115,8 +115,8 @@ public final class WS_RoomAttendeeChange extends JceStruct implements Cloneable 
         setBIfFansChange(jceInputStream.read(this.bIfFansChange, 4, false));
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.lRoomId, "lRoomId");
         jceDisplayer.display(this.iAttendee, "iAttendee");
         jceDisplayer.display(this.bIfAttendeeChange, "bIfAttendeeChange");

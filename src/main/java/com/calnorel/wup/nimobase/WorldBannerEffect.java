@@ -32,8 +32,8 @@ public class WorldBannerEffect extends JceStruct implements Cloneable, Parcelabl
         }
 
         @Override // android.os.Parcelable.Creator
-        public WorldBannerEffect[] newArray(int i) {
-            return new WorldBannerEffect[i];
+        public WorldBannerEffect[] newArray(int size) {
+            return new WorldBannerEffect[size];
         }
     };
     static Map<String, String> cache_mExtraData;
@@ -82,8 +82,8 @@ public class WorldBannerEffect extends JceStruct implements Cloneable, Parcelabl
     }
 
     @Override
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.sResource, "sResource");
         jceDisplayer.display(this.lTriggerCondition, "lTriggerCondition");
         jceDisplayer.display(this.iChannelType, "iChannelType");
@@ -214,7 +214,7 @@ public class WorldBannerEffect extends JceStruct implements Cloneable, Parcelabl
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // The parcel holds one byte array of the JCE encoding, which createFromParcel decodes with
         // readFrom.
         JceOutputStream jceOutputStream = new JceOutputStream();

@@ -35,8 +35,8 @@ public final class queryVAuthReq extends JceStruct implements Cloneable {
     }
 
     @Override
-    public void display(StringBuilder sb, int i) {
-        new JceDisplayer(sb, i).display(this.userid, "userid");
+    public void display(StringBuilder sb, int level) {
+        new JceDisplayer(sb, level).display(this.userid, "userid");
     }
 
     @Override

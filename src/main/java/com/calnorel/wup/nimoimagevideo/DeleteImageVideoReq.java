@@ -30,8 +30,8 @@ public class DeleteImageVideoReq extends JceStruct implements Cloneable, Parcela
         }
 
         @Override // android.os.Parcelable.Creator
-        public DeleteImageVideoReq[] newArray(int i) {
-            return new DeleteImageVideoReq[i];
+        public DeleteImageVideoReq[] newArray(int size) {
+            return new DeleteImageVideoReq[size];
         }
     };
     /**
@@ -83,8 +83,8 @@ public class DeleteImageVideoReq extends JceStruct implements Cloneable, Parcela
     }
 
     @Override // com.duowan.taf.jce.JceStruct
-    public void display(StringBuilder sb, int i) {
-        new JceDisplayer(sb, i).display((JceStruct) this.userId, "userId");
+    public void display(StringBuilder sb, int level) {
+        new JceDisplayer(sb, level).display((JceStruct) this.userId, "userId");
     }
 
     public boolean equals(Object obj) {
@@ -121,7 +121,7 @@ public class DeleteImageVideoReq extends JceStruct implements Cloneable, Parcela
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

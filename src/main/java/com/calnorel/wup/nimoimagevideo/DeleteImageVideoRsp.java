@@ -27,8 +27,8 @@ public class DeleteImageVideoRsp extends JceStruct implements Cloneable, Parcela
         }
 
         @Override // android.os.Parcelable.Creator
-        public DeleteImageVideoRsp[] newArray(int i) {
-            return new DeleteImageVideoRsp[i];
+        public DeleteImageVideoRsp[] newArray(int size) {
+            return new DeleteImageVideoRsp[size];
         }
     };
     /**
@@ -103,8 +103,8 @@ public class DeleteImageVideoRsp extends JceStruct implements Cloneable, Parcela
     }
 
     @Override // com.duowan.taf.jce.JceStruct
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.code, "code");
         jceDisplayer.display(this.msg, "msg");
         jceDisplayer.display(this.sysTime, "sysTime");
@@ -148,7 +148,7 @@ public class DeleteImageVideoRsp extends JceStruct implements Cloneable, Parcela
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // The Parcel form is the Jce encoding, so Parcel and wire copies share one format.
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);

@@ -30,8 +30,8 @@ public class GetImageVideoInfoReq extends JceStruct implements Cloneable, Parcel
         }
 
         @Override // android.os.Parcelable.Creator
-        public GetImageVideoInfoReq[] newArray(int i) {
-            return new GetImageVideoInfoReq[i];
+        public GetImageVideoInfoReq[] newArray(int size) {
+            return new GetImageVideoInfoReq[size];
         }
     };
     public UserId userId = null;
@@ -83,8 +83,8 @@ public class GetImageVideoInfoReq extends JceStruct implements Cloneable, Parcel
     }
 
     @Override // com.duowan.taf.jce.JceStruct
-    public void display(StringBuilder sb, int i) {
-        new JceDisplayer(sb, i).display((JceStruct) this.userId, "userId");
+    public void display(StringBuilder sb, int level) {
+        new JceDisplayer(sb, level).display((JceStruct) this.userId, "userId");
     }
 
     public boolean equals(Object obj) {
@@ -119,7 +119,7 @@ public class GetImageVideoInfoReq extends JceStruct implements Cloneable, Parcel
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

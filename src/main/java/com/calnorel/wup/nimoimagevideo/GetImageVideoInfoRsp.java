@@ -28,8 +28,8 @@ public class GetImageVideoInfoRsp extends JceStruct implements Cloneable, Parcel
         }
 
         @Override // android.os.Parcelable.Creator
-        public GetImageVideoInfoRsp[] newArray(int i) {
-            return new GetImageVideoInfoRsp[i];
+        public GetImageVideoInfoRsp[] newArray(int size) {
+            return new GetImageVideoInfoRsp[size];
         }
     };
     /**
@@ -130,8 +130,8 @@ public class GetImageVideoInfoRsp extends JceStruct implements Cloneable, Parcel
     }
 
     @Override // com.duowan.taf.jce.JceStruct
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.code, "code");
         jceDisplayer.display(this.msg, "msg");
         jceDisplayer.display(this.sysTime, "sysTime");
@@ -189,7 +189,7 @@ public class GetImageVideoInfoRsp extends JceStruct implements Cloneable, Parcel
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // The Parcel carries the Jce bytes, nested info included, as one array.
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);

@@ -28,8 +28,8 @@ public class ImageVideoInfo extends JceStruct implements Cloneable, Parcelable {
         }
 
         @Override // android.os.Parcelable.Creator
-        public ImageVideoInfo[] newArray(int i) {
-            return new ImageVideoInfo[i];
+        public ImageVideoInfo[] newArray(int size) {
+            return new ImageVideoInfo[size];
         }
     };
     /**
@@ -93,8 +93,8 @@ public class ImageVideoInfo extends JceStruct implements Cloneable, Parcelable {
     }
 
     @Override // com.duowan.taf.jce.JceStruct
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.videoStatus, "videoStatus");
         jceDisplayer.display(this.videoUrl, "videoUrl");
     }
@@ -133,7 +133,7 @@ public class ImageVideoInfo extends JceStruct implements Cloneable, Parcelable {
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // The Parcel holds the same Jce encoding that writeTo produces.
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);

@@ -28,8 +28,8 @@ public class UploadImageVideoReq extends JceStruct implements Cloneable, Parcela
         }
 
         @Override // android.os.Parcelable.Creator
-        public UploadImageVideoReq[] newArray(int i) {
-            return new UploadImageVideoReq[i];
+        public UploadImageVideoReq[] newArray(int size) {
+            return new UploadImageVideoReq[size];
         }
     };
     public UserId userId = null;
@@ -96,8 +96,8 @@ public class UploadImageVideoReq extends JceStruct implements Cloneable, Parcela
     }
 
     @Override // com.duowan.taf.jce.JceStruct
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display((JceStruct) this.userId, "userId");
         jceDisplayer.display(this.videoUrl, "videoUrl");
     }
@@ -144,7 +144,7 @@ public class UploadImageVideoReq extends JceStruct implements Cloneable, Parcela
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // The Parcel form reuses writeTo, so any tag change affects both paths.
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);

@@ -142,7 +142,7 @@ public class UploadImageVideoRsp extends JceStruct implements Cloneable,Parcelab
      * The whole struct goes into the parcel as a single JCE byte array. createFromParcel reads it
      * back with createByteArray, so both sides must keep this one-array layout.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jos = new JceOutputStream();
         writeTo(jos);
         parcel.writeByteArray(jos.toByteArray());

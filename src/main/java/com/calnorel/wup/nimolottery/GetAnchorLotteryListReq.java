@@ -131,7 +131,7 @@ public class GetAnchorLotteryListReq extends JceStruct implements Cloneable,Parc
      * The struct is carried as one JCE byte array, which createFromParcel reads back with
      * createByteArray.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jos = new JceOutputStream();
         writeTo(jos);
         parcel.writeByteArray(jos.toByteArray());

@@ -160,7 +160,7 @@ public class GetAnchorLotteryListRsp extends JceStruct implements Cloneable,Parc
      * The whole struct goes into the parcel as one JCE byte array, which createFromParcel reads
      * back with createByteArray.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jos = new JceOutputStream();
         writeTo(jos);
         parcel.writeByteArray(jos.toByteArray());

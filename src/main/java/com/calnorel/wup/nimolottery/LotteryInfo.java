@@ -245,7 +245,7 @@ public class LotteryInfo extends JceStruct implements Cloneable, Parcelable {
      * The flags argument is ignored. The whole struct goes into the Parcel as one JCE byte array.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int n) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream _os = new JceOutputStream();
         writeTo(_os);
         parcel.writeByteArray(_os.toByteArray());

@@ -136,7 +136,7 @@ public class RewardCondition extends JceStruct implements Cloneable, Parcelable 
      * The flags argument is ignored. The struct is stored as one JCE byte array.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int n) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream _os = new JceOutputStream();
         writeTo(_os);
         parcel.writeByteArray(_os.toByteArray());

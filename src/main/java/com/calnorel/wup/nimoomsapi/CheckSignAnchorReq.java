@@ -44,8 +44,8 @@ public class CheckSignAnchorReq extends JceStruct implements Cloneable, Parcelab
         }
     }
 
-    public void display(StringBuilder sb, int i) {
-        new JceDisplayer(sb, i).display(this.tUser, "tUser");
+    public void display(StringBuilder sb, int level) {
+        new JceDisplayer(sb, level).display(this.tUser, "tUser");
     }
 
     public boolean equals(Object obj) {
@@ -96,7 +96,7 @@ public class CheckSignAnchorReq extends JceStruct implements Cloneable, Parcelab
         return 0;
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -112,8 +112,8 @@ public class CheckSignAnchorReq extends JceStruct implements Cloneable, Parcelab
             return checkSignAnchorReq;
         }
 
-        public CheckSignAnchorReq[] newArray(int i) {
-            return new CheckSignAnchorReq[i];
+        public CheckSignAnchorReq[] newArray(int size) {
+            return new CheckSignAnchorReq[size];
         }
     };
 }

@@ -47,8 +47,8 @@ public class CheckSignAnchorRsp extends JceStruct implements Cloneable, Parcelab
         }
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.iCode, "iCode");
         jceDisplayer.display(this.sMsg, "sMsg");
         jceDisplayer.display(this.iIsSignAnchor, "iIsSignAnchor");
@@ -133,7 +133,7 @@ public class CheckSignAnchorRsp extends JceStruct implements Cloneable, Parcelab
      * The parcel holds one byte array of JCE data, and createFromParcel must decode it with the
      * same layout. The flags argument is ignored.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -149,8 +149,8 @@ public class CheckSignAnchorRsp extends JceStruct implements Cloneable, Parcelab
             return checkSignAnchorRsp;
         }
 
-        public CheckSignAnchorRsp[] newArray(int i) {
-            return new CheckSignAnchorRsp[i];
+        public CheckSignAnchorRsp[] newArray(int size) {
+            return new CheckSignAnchorRsp[size];
         }
     };
 }

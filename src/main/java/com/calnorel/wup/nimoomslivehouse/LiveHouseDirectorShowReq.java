@@ -47,8 +47,8 @@ public class LiveHouseDirectorShowReq extends JceStruct implements Cloneable, Pa
         }
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.lDirectorUid, "lDirectorUid");
         jceDisplayer.display(this.tUser, "tUser");
     }
@@ -113,7 +113,7 @@ public class LiveHouseDirectorShowReq extends JceStruct implements Cloneable, Pa
         return 0;
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -133,8 +133,8 @@ public class LiveHouseDirectorShowReq extends JceStruct implements Cloneable, Pa
             return liveHouseDirectorShowReq;
         }
 
-        public LiveHouseDirectorShowReq[] newArray(int i) {
-            return new LiveHouseDirectorShowReq[i];
+        public LiveHouseDirectorShowReq[] newArray(int size) {
+            return new LiveHouseDirectorShowReq[size];
         }
     };
 }

@@ -60,8 +60,8 @@ public class LiveHouseDirectorShowRsp extends JceStruct implements Cloneable, Pa
         }
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.iStatus, "iStatus");
         jceDisplayer.display(this.sMsg, "sMsg");
         jceDisplayer.display(this.lStartTime, "lStartTime");
@@ -188,7 +188,7 @@ public class LiveHouseDirectorShowRsp extends JceStruct implements Cloneable, Pa
         return 0;
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -208,8 +208,8 @@ public class LiveHouseDirectorShowRsp extends JceStruct implements Cloneable, Pa
             return liveHouseDirectorShowRsp;
         }
 
-        public LiveHouseDirectorShowRsp[] newArray(int i) {
-            return new LiveHouseDirectorShowRsp[i];
+        public LiveHouseDirectorShowRsp[] newArray(int size) {
+            return new LiveHouseDirectorShowRsp[size];
         }
     };
 }

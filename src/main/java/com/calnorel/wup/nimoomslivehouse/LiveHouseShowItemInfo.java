@@ -349,7 +349,7 @@ public class LiveHouseShowItemInfo extends JceStruct implements Cloneable, Parce
      * The flags argument is not used. The parcel payload is exactly the bytes that CREATOR
      * unwraps.
      */
-    public void writeToParcel(Parcel out, int arg1) {
+    public void writeToParcel(Parcel out, int flags) {
         JceOutputStream jos = new JceOutputStream();
         writeTo(jos);
         out.writeByteArray(jos.toByteArray());

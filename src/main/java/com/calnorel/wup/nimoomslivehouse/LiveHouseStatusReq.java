@@ -190,7 +190,7 @@ public class LiveHouseStatusReq extends JceStruct implements Cloneable, Parcelab
      * The flags argument is not used. The parcel holds the full JCE encoding, which CREATOR
      * decodes through readFrom.
      */
-    public void writeToParcel(Parcel out, int arg1) {
+    public void writeToParcel(Parcel out, int flags) {
         JceOutputStream jos = new JceOutputStream();
         writeTo(jos);
         out.writeByteArray(jos.toByteArray());

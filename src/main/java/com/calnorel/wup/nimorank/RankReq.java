@@ -64,7 +64,7 @@ public class RankReq extends JceStruct implements Cloneable, Parcelable {
      * The whole struct goes into the parcel as one JCE byte array. CREATOR reads it back with
      * createByteArray, so the two sides must change together.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream os = new JceOutputStream();
         writeTo(os);
         parcel.writeByteArray(os.toByteArray());

@@ -52,7 +52,7 @@ public class RealTimeGiftMessageReq extends JceStruct implements Cloneable,
     /**
      * Serialized as one JCE byte array, which must match the createByteArray call in CREATOR.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream os = new JceOutputStream();
         writeTo(os);
         parcel.writeByteArray(os.toByteArray());

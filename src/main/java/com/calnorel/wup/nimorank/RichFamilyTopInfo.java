@@ -56,7 +56,7 @@ public class RichFamilyTopInfo extends JceStruct implements Cloneable,
         return "com.calnorel.wup.nimorank.RichFamilyTopInfo";
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream os = new JceOutputStream();
         writeTo(os);
         parcel.writeByteArray(os.toByteArray());

@@ -27,8 +27,8 @@ public class VoiceRankEntryRsp extends JceStruct implements Cloneable, Parcelabl
             return proto;
         }
 
-        public VoiceRankEntryRsp[] newArray(int i) {
-            return new VoiceRankEntryRsp[i];
+        public VoiceRankEntryRsp[] newArray(int size) {
+            return new VoiceRankEntryRsp[size];
         }
     };
     /**
@@ -115,8 +115,8 @@ public class VoiceRankEntryRsp extends JceStruct implements Cloneable, Parcelabl
         return Arrays.hashCode(new int[]{JceUtil.hashCode(this.code), JceUtil.hashCode(this.message), JceUtil.hashCode(this.data)});
     }
 
-    public void display(StringBuilder stringBuilder, int i) {
-        JceDisplayer jd = new JceDisplayer(stringBuilder, i);
+    public void display(StringBuilder stringBuilder, int level) {
+        JceDisplayer jd = new JceDisplayer(stringBuilder, level);
         jd.display(this.code, "code");
         jd.display(this.message, "message");
         jd.display(this.data, "data");
@@ -149,7 +149,7 @@ public class VoiceRankEntryRsp extends JceStruct implements Cloneable, Parcelabl
         setData((VoiceRankEntryData) jceInputStream.read(cache_data, 2, false));
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jce = new JceOutputStream();
         writeTo(jce);
         parcel.writeByteArray(jce.toByteArray());

@@ -29,8 +29,8 @@ public class VoiceRankInfo extends JceStruct implements Cloneable, Parcelable {
             return proto;
         }
 
-        public VoiceRankInfo[] newArray(int i) {
-            return new VoiceRankInfo[i];
+        public VoiceRankInfo[] newArray(int size) {
+            return new VoiceRankInfo[size];
         }
     };
     /**
@@ -312,8 +312,8 @@ public class VoiceRankInfo extends JceStruct implements Cloneable, Parcelable {
         return Arrays.hashCode(hashes);
     }
 
-    public void display(StringBuilder stringBuilder, int i) {
-        JceDisplayer jd = new JceDisplayer(stringBuilder, i);
+    public void display(StringBuilder stringBuilder, int level) {
+        JceDisplayer jd = new JceDisplayer(stringBuilder, level);
         jd.display(this.userId, "userId");
         jd.display(this.udbUserId, "udbUserId");
         jd.display(this.nickName, "nickName");
@@ -422,7 +422,7 @@ public class VoiceRankInfo extends JceStruct implements Cloneable, Parcelable {
      * Serialised through JCE rather than field by field, so writeTo and createFromParcel's
      * readFrom must stay exact inverses.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jce = new JceOutputStream();
         writeTo(jce);
         parcel.writeByteArray(jce.toByteArray());

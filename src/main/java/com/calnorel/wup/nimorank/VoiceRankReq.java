@@ -27,8 +27,8 @@ public class VoiceRankReq extends JceStruct implements Cloneable, Parcelable {
             return proto;
         }
 
-        public VoiceRankReq[] newArray(int i) {
-            return new VoiceRankReq[i];
+        public VoiceRankReq[] newArray(int size) {
+            return new VoiceRankReq[size];
         }
     };
     /**
@@ -171,8 +171,8 @@ public class VoiceRankReq extends JceStruct implements Cloneable, Parcelable {
         return Arrays.hashCode(hashes);
     }
 
-    public void display(StringBuilder stringBuilder, int i) {
-        JceDisplayer jd = new JceDisplayer(stringBuilder, i);
+    public void display(StringBuilder stringBuilder, int level) {
+        JceDisplayer jd = new JceDisplayer(stringBuilder, level);
         jd.display(this.user, "user");
         jd.display(this.rankTimeType, "rankTimeType");
         jd.display(this.rankType, "rankType");
@@ -217,7 +217,7 @@ public class VoiceRankReq extends JceStruct implements Cloneable, Parcelable {
         setBelongArea(jceInputStream.readString(6, false));
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jce = new JceOutputStream();
         writeTo(jce);
         parcel.writeByteArray(jce.toByteArray());

@@ -51,8 +51,8 @@ public class VoiceRankRsp extends JceStruct implements Cloneable, Parcelable {
         return o;
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.voiceRankInfos, "voiceRankInfos");
         jceDisplayer.display(this.personalInfo, "personalInfo");
     }

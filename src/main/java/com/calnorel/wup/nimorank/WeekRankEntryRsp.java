@@ -42,8 +42,8 @@ public class WeekRankEntryRsp extends JceStruct implements Cloneable, Parcelable
         return o;
     }
 
-    public void display(StringBuilder sb, int i) {
-        new JceDisplayer(sb, i).display(this.status, "status");
+    public void display(StringBuilder sb, int level) {
+        new JceDisplayer(sb, level).display(this.status, "status");
     }
 
     public boolean equals(Object obj) {

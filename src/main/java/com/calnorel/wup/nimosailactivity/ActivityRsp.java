@@ -46,8 +46,8 @@ public class ActivityRsp extends JceStruct implements Cloneable, Parcelable {
         return o;
     }
 
-    public void display(StringBuilder sb, int i) {
-        new JceDisplayer(sb, i).display(this.activities, "activities");
+    public void display(StringBuilder sb, int level) {
+        new JceDisplayer(sb, level).display(this.activities, "activities");
     }
 
     public boolean equals(Object obj) {

@@ -59,8 +59,8 @@ public class ActivityVo extends JceStruct implements Cloneable, Parcelable {
     /**
      * configId is shown last, matching its tag rather than its declaration position.
      */
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.activityId, "activityId");
         jceDisplayer.display(this.icon, "icon");
         jceDisplayer.display(this.title, "title");

@@ -363,8 +363,8 @@ public class BaseParam extends JceStruct implements Cloneable, Parcelable {
         }
 
         @Override
-        public BaseParam[] newArray(int i) {
-            return new BaseParam[i];
+        public BaseParam[] newArray(int size) {
+            return new BaseParam[size];
         }
     };
 
@@ -373,7 +373,7 @@ public class BaseParam extends JceStruct implements Cloneable, Parcelable {
      * field by field.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int n) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         byte[] jceBytes = jceOutputStream.toByteArray();

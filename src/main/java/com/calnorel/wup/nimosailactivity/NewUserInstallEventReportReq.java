@@ -350,7 +350,7 @@ public class NewUserInstallEventReportReq extends JceStruct implements Cloneable
      * Flags are ignored. The whole struct travels as one Jce byte array, which CREATOR reads back.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         byte[] jceBytes = jceOutputStream.toByteArray();
@@ -370,8 +370,8 @@ public class NewUserInstallEventReportReq extends JceStruct implements Cloneable
         }
 
         @Override
-        public NewUserInstallEventReportReq[] newArray(int i) {
-            return new NewUserInstallEventReportReq[i];
+        public NewUserInstallEventReportReq[] newArray(int size) {
+            return new NewUserInstallEventReportReq[size];
         }
     };
 }

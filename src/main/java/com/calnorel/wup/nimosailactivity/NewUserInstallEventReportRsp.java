@@ -126,7 +126,7 @@ public class NewUserInstallEventReportRsp extends JceStruct implements Cloneable
      * Flags are ignored. The struct travels as one Jce byte array that CREATOR decodes.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         byte[] jceBytes = jceOutputStream.toByteArray();
@@ -145,8 +145,8 @@ public class NewUserInstallEventReportRsp extends JceStruct implements Cloneable
         }
 
         @Override
-        public NewUserInstallEventReportRsp[] newArray(int i) {
-            return new NewUserInstallEventReportRsp[i];
+        public NewUserInstallEventReportRsp[] newArray(int size) {
+            return new NewUserInstallEventReportRsp[size];
         }
     };
 }

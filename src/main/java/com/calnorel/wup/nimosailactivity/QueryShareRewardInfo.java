@@ -52,8 +52,8 @@ public class QueryShareRewardInfo extends JceStruct implements Cloneable, Parcel
         }
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.name, "name");
         jceDisplayer.display(this.num, "num");
         jceDisplayer.display(this.icon, "icon");
@@ -138,7 +138,7 @@ public class QueryShareRewardInfo extends JceStruct implements Cloneable, Parcel
         return 0;
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         // The parcel carries only the JCE byte form, so createFromParcel must decode it with the

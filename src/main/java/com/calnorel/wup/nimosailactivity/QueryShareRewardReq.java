@@ -39,8 +39,8 @@ public class QueryShareRewardReq extends JceStruct implements Cloneable, Parcela
         }
     }
 
-    public void display(StringBuilder sb, int i) {
-        new JceDisplayer(sb, i).display(this.udbUserId, "udbUserId");
+    public void display(StringBuilder sb, int level) {
+        new JceDisplayer(sb, level).display(this.udbUserId, "udbUserId");
     }
 
     public boolean equals(Object obj) {
@@ -88,7 +88,7 @@ public class QueryShareRewardReq extends JceStruct implements Cloneable, Parcela
      * The flags argument is ignored. The parcel holds one byte array in JCE form, which CREATOR
      * reads back.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

@@ -82,8 +82,8 @@ public class QueryShareRewardRsp extends JceStruct implements Cloneable, Parcela
         }
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.iCode, "iCode");
         jceDisplayer.display(this.status, "status");
         jceDisplayer.display(this.newUserNum, "newUserNum");
@@ -257,7 +257,7 @@ public class QueryShareRewardRsp extends JceStruct implements Cloneable, Parcela
     /**
      * The parcel holds the whole struct, nested rewards included, as one JCE byte array.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

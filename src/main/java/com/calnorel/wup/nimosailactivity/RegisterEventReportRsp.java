@@ -113,7 +113,7 @@ public class RegisterEventReportRsp extends JceStruct implements Cloneable, Parc
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         final JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         // The parcel holds one JCE-encoded byte array, which createFromParcel reads back with
@@ -139,8 +139,8 @@ public class RegisterEventReportRsp extends JceStruct implements Cloneable, Parc
         }
 
         @Override
-        public RegisterEventReportRsp[] newArray(int i) {
-            return new RegisterEventReportRsp[i];
+        public RegisterEventReportRsp[] newArray(int size) {
+            return new RegisterEventReportRsp[size];
         }
     };
 }

@@ -126,7 +126,7 @@ public class User extends JceStruct implements Cloneable, Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         final JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         // The parcel holds one JCE byte array that createFromParcel unwraps in the same order.
@@ -152,8 +152,8 @@ public class User extends JceStruct implements Cloneable, Parcelable {
         }
 
         @Override
-        public User[] newArray(int i) {
-            return new User[i];
+        public User[] newArray(int size) {
+            return new User[size];
         }
     };
 }

@@ -185,7 +185,7 @@ public class UserEventReportReq extends JceStruct implements Cloneable, Parcelab
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         final JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         // Serialises through writeTo, so a null userId is also missing from the parcel bytes.
@@ -210,8 +210,8 @@ public class UserEventReportReq extends JceStruct implements Cloneable, Parcelab
         }
 
         @Override
-        public UserEventReportReq[] newArray(int i) {
-            return new UserEventReportReq[i];
+        public UserEventReportReq[] newArray(int size) {
+            return new UserEventReportReq[size];
         }
     };
 }

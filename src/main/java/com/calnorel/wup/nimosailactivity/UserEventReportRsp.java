@@ -111,7 +111,7 @@ public class UserEventReportRsp extends JceStruct implements Cloneable, Parcelab
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         final JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         // One JCE-encoded byte array per parcel, read back by createFromParcel.
@@ -136,8 +136,8 @@ public class UserEventReportRsp extends JceStruct implements Cloneable, Parcelab
         }
 
         @Override
-        public UserEventReportRsp[] newArray(int i) {
-            return new UserEventReportRsp[i];
+        public UserEventReportRsp[] newArray(int size) {
+            return new UserEventReportRsp[size];
         }
     };
 }

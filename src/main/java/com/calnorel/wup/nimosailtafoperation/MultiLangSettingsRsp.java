@@ -44,8 +44,8 @@ public class MultiLangSettingsRsp extends JceStruct implements Cloneable, Parcel
         }
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.code, "code");
         jceDisplayer.display(this.message, "message");
         jceDisplayer.display((Map) this.bussMultiLangMap, "bussMultiLangMap");

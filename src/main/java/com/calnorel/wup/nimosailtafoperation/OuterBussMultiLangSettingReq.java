@@ -38,8 +38,8 @@ public class OuterBussMultiLangSettingReq extends JceStruct implements Cloneable
         }
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.bussCode, "bussCode");
         jceDisplayer.display(this.clientInfo, "clientInfo");
     }

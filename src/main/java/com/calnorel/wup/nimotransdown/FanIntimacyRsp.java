@@ -164,8 +164,8 @@ public class FanIntimacyRsp extends JceStruct implements Cloneable, Parcelable {
         }
 
         @Override
-        public FanIntimacyRsp[] newArray(int i) {
-            return new FanIntimacyRsp[i];
+        public FanIntimacyRsp[] newArray(int size) {
+            return new FanIntimacyRsp[size];
         }
     };
 }

@@ -466,8 +466,8 @@ public class GetIntimacyProgressBarResponse extends JceStruct implements Cloneab
         }
 
         @Override
-        public GetIntimacyProgressBarResponse[] newArray(int i) {
-            return new GetIntimacyProgressBarResponse[i];
+        public GetIntimacyProgressBarResponse[] newArray(int size) {
+            return new GetIntimacyProgressBarResponse[size];
         }
     };
 }

@@ -179,7 +179,7 @@ public class NobleConfig extends JceStruct implements Cloneable, Parcelable {
      * createByteArray.
      */
     @Override
-    public void writeToParcel(Parcel arg0, int arg1) {
+    public void writeToParcel(Parcel arg0, int flags) {
         JceOutputStream bos = new JceOutputStream();
         writeTo(bos);
         arg0.writeByteArray(bos.toByteArray());
@@ -264,8 +264,8 @@ public class NobleConfig extends JceStruct implements Cloneable, Parcelable {
         }
 
         @Override
-        public NobleConfig[] newArray(int i) {
-            return new NobleConfig[i];
+        public NobleConfig[] newArray(int size) {
+            return new NobleConfig[size];
         }
     };
 }

@@ -191,7 +191,7 @@ public class NobleInfo extends JceStruct implements Cloneable, Parcelable {
      * createByteArray.
      */
     @Override
-    public void writeToParcel(Parcel arg0, int arg1) {
+    public void writeToParcel(Parcel arg0, int flags) {
         JceOutputStream bos = new JceOutputStream();
         writeTo(bos);
         arg0.writeByteArray(bos.toByteArray());
@@ -277,8 +277,8 @@ public class NobleInfo extends JceStruct implements Cloneable, Parcelable {
         }
 
         @Override
-        public NobleInfo[] newArray(int i) {
-            return new NobleInfo[i];
+        public NobleInfo[] newArray(int size) {
+            return new NobleInfo[size];
         }
     };
 }

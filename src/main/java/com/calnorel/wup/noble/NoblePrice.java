@@ -216,7 +216,7 @@ public class NoblePrice extends JceStruct implements Cloneable, Parcelable {
      * createByteArray.
      */
     @Override
-    public void writeToParcel(Parcel arg0, int arg1) {
+    public void writeToParcel(Parcel arg0, int flags) {
         JceOutputStream bos = new JceOutputStream();
         writeTo(bos);
         arg0.writeByteArray(bos.toByteArray());
@@ -307,8 +307,8 @@ public class NoblePrice extends JceStruct implements Cloneable, Parcelable {
         }
 
         @Override
-        public NoblePrice[] newArray(int i) {
-            return new NoblePrice[i];
+        public NoblePrice[] newArray(int size) {
+            return new NoblePrice[size];
         }
     };
 }

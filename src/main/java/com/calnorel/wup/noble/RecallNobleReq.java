@@ -71,7 +71,7 @@ public class RecallNobleReq extends JceStruct implements Cloneable, Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel arg0, int arg1) {
+    public void writeToParcel(Parcel arg0, int flags) {
         JceOutputStream bos = new JceOutputStream();
         writeTo(bos);
         arg0.writeByteArray(bos.toByteArray());
@@ -128,8 +128,8 @@ public class RecallNobleReq extends JceStruct implements Cloneable, Parcelable {
         }
 
         @Override
-        public RecallNobleReq[] newArray(int i) {
-            return new RecallNobleReq[i];
+        public RecallNobleReq[] newArray(int size) {
+            return new RecallNobleReq[size];
         }
     };
 }

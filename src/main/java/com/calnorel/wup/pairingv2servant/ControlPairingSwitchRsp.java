@@ -130,8 +130,8 @@ public class ControlPairingSwitchRsp extends JceStruct implements Cloneable, Par
 			return ret;
 		}
 
-		public ControlPairingSwitchRsp[] newArray(int i) {
-			return new ControlPairingSwitchRsp[i];
+		public ControlPairingSwitchRsp[] newArray(int size) {
+			return new ControlPairingSwitchRsp[size];
 		}
 	};
 

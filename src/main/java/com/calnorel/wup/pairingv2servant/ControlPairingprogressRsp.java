@@ -130,8 +130,8 @@ public class ControlPairingprogressRsp extends JceStruct implements Cloneable, P
 			return ret;
 		}
 
-		public ControlPairingprogressRsp[] newArray(int i) {
-			return new ControlPairingprogressRsp[i];
+		public ControlPairingprogressRsp[] newArray(int size) {
+			return new ControlPairingprogressRsp[size];
 		}
 	};
 

@@ -123,8 +123,8 @@ public class GetPairingRoomInfoReq extends JceStruct implements Cloneable, Parce
 			return ret;
 		}
 
-		public GetPairingRoomInfoReq[] newArray(int i) {
-			return new GetPairingRoomInfoReq[i];
+		public GetPairingRoomInfoReq[] newArray(int size) {
+			return new GetPairingRoomInfoReq[size];
 		}
 	};
 

@@ -160,8 +160,8 @@ public class GetPairingRoomInfoRsp extends JceStruct implements Cloneable, Parce
 			return ret;
 		}
 
-		public GetPairingRoomInfoRsp[] newArray(int i) {
-			return new GetPairingRoomInfoRsp[i];
+		public GetPairingRoomInfoRsp[] newArray(int size) {
+			return new GetPairingRoomInfoRsp[size];
 		}
 	};
 

@@ -164,8 +164,8 @@ public class PairingRoomInfo extends JceStruct implements Cloneable, Parcelable 
 			return ret;
 		}
 
-		public PairingRoomInfo[] newArray(int i) {
-			return new PairingRoomInfo[i];
+		public PairingRoomInfo[] newArray(int size) {
+			return new PairingRoomInfo[size];
 		}
 	};
 

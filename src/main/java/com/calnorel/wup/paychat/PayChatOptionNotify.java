@@ -221,8 +221,8 @@ public class PayChatOptionNotify extends JceStruct implements Cloneable, Parcela
 		}
 
 		@Override
-		public PayChatOptionNotify[] newArray(int i) {
-			return new PayChatOptionNotify[i];
+		public PayChatOptionNotify[] newArray(int size) {
+			return new PayChatOptionNotify[size];
 		}
 	};
 	@Override

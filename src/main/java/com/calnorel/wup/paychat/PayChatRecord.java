@@ -348,8 +348,8 @@ public class PayChatRecord extends JceStruct implements Cloneable, Parcelable {
 		}
 
 		@Override
-		public PayChatRecord[] newArray(int i) {
-			return new PayChatRecord[i];
+		public PayChatRecord[] newArray(int size) {
+			return new PayChatRecord[size];
 		}
 	};
 	@Override

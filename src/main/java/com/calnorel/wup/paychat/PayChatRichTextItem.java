@@ -184,8 +184,8 @@ public class PayChatRichTextItem extends JceStruct implements Cloneable, Parcela
 		}
 
 		@Override
-		public PayChatRichTextItem[] newArray(int i) {
-			return new PayChatRichTextItem[i];
+		public PayChatRichTextItem[] newArray(int size) {
+			return new PayChatRichTextItem[size];
 		}
 	};
 	@Override

@@ -48,7 +48,7 @@ public class CheckUserAuthReq extends JceStruct implements Cloneable, Parcelable
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel _out, int arg1) {
+    public void writeToParcel(Parcel _out, int flags) {
         JceOutputStream jos = new JceOutputStream();
         writeTo(jos);
         byte[] ret = jos.toByteArray();

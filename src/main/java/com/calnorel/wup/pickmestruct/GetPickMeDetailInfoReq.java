@@ -114,7 +114,7 @@ public class GetPickMeDetailInfoReq extends JceStruct implements Cloneable, Parc
    * through readFrom.
    */
   @Override
-  public void writeToParcel(Parcel parcel, int i) {
+  public void writeToParcel(Parcel parcel, int flags) {
       JceOutputStream os = new JceOutputStream();
       this.writeTo(os);
       parcel.writeByteArray(os.toByteArray());

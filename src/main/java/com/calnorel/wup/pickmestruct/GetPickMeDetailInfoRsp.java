@@ -112,7 +112,7 @@ public class GetPickMeDetailInfoRsp extends JceStruct implements Cloneable, Parc
   }
 
   @Override
-  public void writeToParcel(Parcel parcel, int i) {
+  public void writeToParcel(Parcel parcel, int flags) {
       JceOutputStream os = new JceOutputStream();
       this.writeTo(os);
       parcel.writeByteArray(os.toByteArray());

@@ -127,7 +127,7 @@ public class GetPickMePanelReq extends JceStruct implements Cloneable, Parcelabl
   }
 
   @Override
-  public void writeToParcel(Parcel parcel, int i) {
+  public void writeToParcel(Parcel parcel, int flags) {
       JceOutputStream os = new JceOutputStream();
       this.writeTo(os);
       parcel.writeByteArray(os.toByteArray());

@@ -164,7 +164,7 @@ public class GetPickMePanelRsp extends JceStruct implements Cloneable, Parcelabl
   }
 
   @Override
-  public void writeToParcel(Parcel parcel, int i) {
+  public void writeToParcel(Parcel parcel, int flags) {
       JceOutputStream os = new JceOutputStream();
       this.writeTo(os);
       parcel.writeByteArray(os.toByteArray());

@@ -51,8 +51,8 @@ public class PMGift extends JceStruct implements Cloneable, Parcelable {
             return gift;
         }
 
-        public PMGift[] newArray(int i) {
-            return new PMGift[i];
+        public PMGift[] newArray(int size) {
+            return new PMGift[size];
         }
     };
 

@@ -36,8 +36,8 @@ public class PMGiftInfo extends JceStruct implements Cloneable, Parcelable {
             return giftInfo;
         }
 
-        public PMGiftInfo[] newArray(int i) {
-            return new PMGiftInfo[i];
+        public PMGiftInfo[] newArray(int size) {
+            return new PMGiftInfo[size];
         }
     };
 

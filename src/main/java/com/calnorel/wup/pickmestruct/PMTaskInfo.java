@@ -34,8 +34,8 @@ public class PMTaskInfo extends JceStruct implements Cloneable, Parcelable {
             return pmTaskInfo;
         }
 
-        public PMTaskInfo[] newArray(int i) {
-            return new PMTaskInfo[i];
+        public PMTaskInfo[] newArray(int size) {
+            return new PMTaskInfo[size];
         }
     };
 

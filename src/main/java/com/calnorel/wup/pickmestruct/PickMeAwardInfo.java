@@ -289,8 +289,8 @@ public class PickMeAwardInfo extends JceStruct implements Cloneable, Parcelable 
         }
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.lEvtId, "lEvtId");
         jceDisplayer.display(this.sTitle, "sTitle");
         jceDisplayer.display(this.vWinners, "vWinners");
@@ -314,7 +314,7 @@ public class PickMeAwardInfo extends JceStruct implements Cloneable, Parcelable 
      * The parcel carries the JCE encoding as a single byte array. The parcel and the network
      * therefore share one format, and CREATOR must decode it with readFrom.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -332,8 +332,8 @@ public class PickMeAwardInfo extends JceStruct implements Cloneable, Parcelable 
             return pickMeAwardInfo;
         }
 
-        public PickMeAwardInfo[] newArray(int i) {
-            return new PickMeAwardInfo[i];
+        public PickMeAwardInfo[] newArray(int size) {
+            return new PickMeAwardInfo[size];
         }
     };
 }

@@ -131,8 +131,8 @@ public class PickMeDetailInfo extends JceStruct implements Cloneable, Parcelable
         }
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.lEvtId, "lEvtId");
         jceDisplayer.display(this.tSettingInfo, "tSettingInfo");
         jceDisplayer.display(this.tRestInfo, "tRestInfo");
@@ -146,7 +146,7 @@ public class PickMeDetailInfo extends JceStruct implements Cloneable, Parcelable
      * The parcel body is the JCE byte encoding. CREATOR reverses it by calling readFrom on a new
      * instance.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -162,8 +162,8 @@ public class PickMeDetailInfo extends JceStruct implements Cloneable, Parcelable
             return pickMeDetailInfo;
         }
 
-        public PickMeDetailInfo[] newArray(int i) {
-            return new PickMeDetailInfo[i];
+        public PickMeDetailInfo[] newArray(int size) {
+            return new PickMeDetailInfo[size];
         }
     };
 }

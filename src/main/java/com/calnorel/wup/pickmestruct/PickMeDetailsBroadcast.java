@@ -131,8 +131,8 @@ public class PickMeDetailsBroadcast extends JceStruct implements Cloneable, Parc
         jceOutputStream.write(this.iParticNum, 3);
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.lRoomId, "lRoomId");
         jceDisplayer.display(this.iEventType, "iEventType");
         jceDisplayer.display(this.iLeftTimeSec, "iLeftTimeSec");
@@ -147,7 +147,7 @@ public class PickMeDetailsBroadcast extends JceStruct implements Cloneable, Parc
      * The parcel body is the JCE encoding. createFromParcel decodes it into a new instance, so
      * parcel and wire share one format.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -163,8 +163,8 @@ public class PickMeDetailsBroadcast extends JceStruct implements Cloneable, Parc
             return pickMeDetailsBroadcast;
         }
 
-        public PickMeDetailsBroadcast[] newArray(int i) {
-            return new PickMeDetailsBroadcast[i];
+        public PickMeDetailsBroadcast[] newArray(int size) {
+            return new PickMeDetailsBroadcast[size];
         }
     };
 }

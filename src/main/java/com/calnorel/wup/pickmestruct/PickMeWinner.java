@@ -34,8 +34,8 @@ public class PickMeWinner extends JceStruct implements Cloneable, Parcelable {
         }
 
         @Override
-        public PickMeWinner[] newArray(int i) {
-            return new PickMeWinner[i];
+        public PickMeWinner[] newArray(int size) {
+            return new PickMeWinner[size];
         }
     };
     /**
@@ -225,7 +225,7 @@ public class PickMeWinner extends JceStruct implements Cloneable, Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Parcel flags are ignored; the whole struct always goes through the Jce encoding.
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);

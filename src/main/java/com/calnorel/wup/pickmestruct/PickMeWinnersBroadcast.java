@@ -33,8 +33,8 @@ public class PickMeWinnersBroadcast extends JceStruct implements Cloneable, Parc
         }
 
         @Override
-        public PickMeWinnersBroadcast[] newArray(int i) {
-            return new PickMeWinnersBroadcast[i];
+        public PickMeWinnersBroadcast[] newArray(int size) {
+            return new PickMeWinnersBroadcast[size];
         }
     };
     /**
@@ -236,7 +236,7 @@ public class PickMeWinnersBroadcast extends JceStruct implements Cloneable, Parc
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // The flags argument is unused; the parcel always holds one Jce byte array.
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);

@@ -151,8 +151,8 @@ public class DoPKRidiculeReq extends JceStruct implements Cloneable, Parcelable 
 			return req;
 		}
 
-		public DoPKRidiculeReq[] newArray(int n) {
-			return new DoPKRidiculeReq[n];
+		public DoPKRidiculeReq[] newArray(int size) {
+			return new DoPKRidiculeReq[size];
 		}
 	};
 
@@ -163,7 +163,7 @@ public class DoPKRidiculeReq extends JceStruct implements Cloneable, Parcelable 
 	/**
 	 * The flags argument is ignored. The whole struct is written as one JCE-encoded byte array.
 	 */
-	public void writeToParcel(Parcel parcel, int n) {
+	public void writeToParcel(Parcel parcel, int flags) {
 		JceOutputStream jos = new JceOutputStream();
 		writeTo(jos);
 		parcel.writeByteArray(jos.toByteArray());

@@ -120,8 +120,8 @@ public class DoPKRidiculeRsp extends JceStruct implements Cloneable, Parcelable 
 			return rsp;
 		}
 
-		public DoPKRidiculeRsp[] newArray(int n) {
-			return new DoPKRidiculeRsp[n];
+		public DoPKRidiculeRsp[] newArray(int size) {
+			return new DoPKRidiculeRsp[size];
 		}
 	};
 
@@ -132,7 +132,7 @@ public class DoPKRidiculeRsp extends JceStruct implements Cloneable, Parcelable 
 	/**
 	 * Writes the same single byte-array layout that CREATOR reads back.
 	 */
-	public void writeToParcel(Parcel parcel, int n) {
+	public void writeToParcel(Parcel parcel, int flags) {
 		JceOutputStream jos = new JceOutputStream();
 		writeTo(jos);
 		parcel.writeByteArray(jos.toByteArray());

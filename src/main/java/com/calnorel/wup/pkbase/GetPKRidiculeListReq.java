@@ -130,8 +130,8 @@ public class GetPKRidiculeListReq extends JceStruct implements Cloneable,
 			return req;
 		}
 
-		public GetPKRidiculeListReq[] newArray(int n) {
-			return new GetPKRidiculeListReq[n];
+		public GetPKRidiculeListReq[] newArray(int size) {
+			return new GetPKRidiculeListReq[size];
 		}
 	};
 
@@ -142,7 +142,7 @@ public class GetPKRidiculeListReq extends JceStruct implements Cloneable,
 	/**
 	 * The writeTo output is stored in the parcel as a length-prefixed byte array.
 	 */
-	public void writeToParcel(Parcel parcel, int n) {
+	public void writeToParcel(Parcel parcel, int flags) {
 		JceOutputStream jos = new JceOutputStream();
 		writeTo(jos);
 		parcel.writeByteArray(jos.toByteArray());

@@ -174,8 +174,8 @@ public class GetPKRidiculeListRsp extends JceStruct implements Cloneable,
 			return rsp;
 		}
 
-		public GetPKRidiculeListRsp[] newArray(int n) {
-			return new GetPKRidiculeListRsp[n];
+		public GetPKRidiculeListRsp[] newArray(int size) {
+			return new GetPKRidiculeListRsp[size];
 		}
 	};
 
@@ -187,7 +187,7 @@ public class GetPKRidiculeListRsp extends JceStruct implements Cloneable,
 	 * The parcel content is exactly the JCE encoding, so changing a tag changes the parcel format
 	 * too.
 	 */
-	public void writeToParcel(Parcel parcel, int n) {
+	public void writeToParcel(Parcel parcel, int flags) {
 		JceOutputStream jos = new JceOutputStream();
 		writeTo(jos);
 		parcel.writeByteArray(jos.toByteArray());

@@ -132,15 +132,15 @@ public class PKPrefabPunishmentReq extends JceStruct implements Cloneable, Parce
     }
 
     @Override
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.user, "user");
         jceDisplayer.display(this.iID, "iID");
         jceDisplayer.display(this.iLangID, "iLangID");
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // The parcel holds one byte array with the JCE encoding, and the flags argument is
         // ignored.
         JceOutputStream jceOutputStream = new JceOutputStream();
@@ -162,8 +162,8 @@ public class PKPrefabPunishmentReq extends JceStruct implements Cloneable, Parce
         }
 
         @Override
-        public PKPrefabPunishmentReq[] newArray(int i) {
-            return new PKPrefabPunishmentReq[i];
+        public PKPrefabPunishmentReq[] newArray(int size) {
+            return new PKPrefabPunishmentReq[size];
         }
     };
 }

@@ -122,7 +122,7 @@ public class PKPrefabPunishmentRsp extends JceStruct implements Cloneable, Parce
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         // The parcel carries the JCE bytes as one array, and createFromParcel reads that same
         // array back.
@@ -143,14 +143,14 @@ public class PKPrefabPunishmentRsp extends JceStruct implements Cloneable, Parce
         }
 
         @Override
-        public PKPrefabPunishmentRsp[] newArray(int i) {
-            return new PKPrefabPunishmentRsp[i];
+        public PKPrefabPunishmentRsp[] newArray(int size) {
+            return new PKPrefabPunishmentRsp[size];
         }
     };
 
     @Override
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.iCode, "iCode");
         jceDisplayer.display(this.vContents, "vContents");
     }

@@ -97,12 +97,12 @@ public class PKPush extends JceStruct implements Cloneable, Parcelable {
     }
 
     @Override
-    public void display(StringBuilder sb, int i) {
-        new JceDisplayer(sb, i).display(this.user, "user");
+    public void display(StringBuilder sb, int level) {
+        new JceDisplayer(sb, level).display(this.user, "user");
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         // Serialized through JCE into one byte array, which is the only thing the parcel holds.
         writeTo(jceOutputStream);
@@ -122,8 +122,8 @@ public class PKPush extends JceStruct implements Cloneable, Parcelable {
         }
 
         @Override
-        public PKPush[] newArray(int i) {
-            return new PKPush[i];
+        public PKPush[] newArray(int size) {
+            return new PKPush[size];
         }
     };
 }

@@ -364,8 +364,8 @@ public class PKRankInfo extends JceStruct implements Cloneable, Parcelable {
     }
 
     @Override
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.iStatus, "iStatus");
         jceDisplayer.display(this.iSeason, "iSeason");
         jceDisplayer.display(this.sSeasonName, "sSeasonName");
@@ -387,7 +387,7 @@ public class PKRankInfo extends JceStruct implements Cloneable, Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // The parcel holds only the JCE bytes, written as a single array.
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
@@ -408,8 +408,8 @@ public class PKRankInfo extends JceStruct implements Cloneable, Parcelable {
         }
 
         @Override
-        public PKRankInfo[] newArray(int i) {
-            return new PKRankInfo[i];
+        public PKRankInfo[] newArray(int size) {
+            return new PKRankInfo[size];
         }
     };
 }

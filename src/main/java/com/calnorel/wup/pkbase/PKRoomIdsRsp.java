@@ -139,8 +139,8 @@ public class PKRoomIdsRsp extends JceStruct implements Cloneable, Parcelable {
             return result;
         }
 
-        public PKRoomIdsRsp[] newArray(int i) {
-            return new PKRoomIdsRsp[i];
+        public PKRoomIdsRsp[] newArray(int size) {
+            return new PKRoomIdsRsp[size];
         }
     };
 

@@ -156,8 +156,8 @@ public class PKShowResultOver extends JceStruct implements Cloneable, Parcelable
             return result;
         }
 
-        public PKShowResultOver[] newArray(int i) {
-            return new PKShowResultOver[i];
+        public PKShowResultOver[] newArray(int size) {
+            return new PKShowResultOver[size];
         }
     };
 

@@ -248,8 +248,8 @@ public class PKStart extends JceStruct implements Cloneable, Parcelable {
             return result;
         }
 
-        public PKStart[] newArray(int i) {
-            return new PKStart[i];
+        public PKStart[] newArray(int size) {
+            return new PKStart[size];
         }
     };
 

@@ -150,8 +150,8 @@ public class PKSummaryReq extends JceStruct implements Cloneable, Parcelable {
             return result;
         }
 
-        public PKSummaryReq[] newArray(int i) {
-            return new PKSummaryReq[i];
+        public PKSummaryReq[] newArray(int size) {
+            return new PKSummaryReq[size];
         }
     };
 

@@ -196,7 +196,7 @@ public class RoomLevelPageInfo extends JceStruct implements Cloneable, Parcelabl
 	}
 
 	@Override
-	public void writeToParcel(Parcel parcel, int i) {
+	public void writeToParcel(Parcel parcel, int flags) {
 		// The Parcel holds one Jce byte array rather than separate fields, so the Parcel form and
 		// the network form are the same encoding.
 		JceOutputStream os = new JceOutputStream();

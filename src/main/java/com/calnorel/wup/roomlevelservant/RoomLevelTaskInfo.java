@@ -132,7 +132,7 @@ public class RoomLevelTaskInfo extends JceStruct implements Cloneable, Parcelabl
 	}
 
 	@Override
-	public void writeToParcel(Parcel parcel, int i) {
+	public void writeToParcel(Parcel parcel, int flags) {
 		// The whole struct goes in as one Jce byte array, and createFromParcel must read it back
 		// with createByteArray.
 		JceOutputStream os = new JceOutputStream();

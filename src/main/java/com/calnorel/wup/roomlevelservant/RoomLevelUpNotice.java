@@ -146,7 +146,7 @@ public class RoomLevelUpNotice extends JceStruct implements Cloneable, Parcelabl
 	}
 
 	@Override
-	public void writeToParcel(Parcel parcel, int i) {
+	public void writeToParcel(Parcel parcel, int flags) {
 		// The Parcel carries the Jce encoding, so the rule of leaving out tag 2 when it is null
 		// applies here too.
 		JceOutputStream os = new JceOutputStream();

@@ -82,7 +82,7 @@ public class WeekStarBanner extends JceStruct implements Cloneable, Parcelable {
      * The Parcel holds the encoded bytes as one array, which createFromParcel reads back with
      * createByteArray.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream output = new JceOutputStream();
         writeTo(output);
         parcel.writeByteArray(output.toByteArray());

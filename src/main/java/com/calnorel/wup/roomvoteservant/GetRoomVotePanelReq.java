@@ -110,7 +110,7 @@ public class GetRoomVotePanelReq extends JceStruct implements Cloneable, Parcela
     /**
      * Goes through writeTo, so the null-userId rule above also applies across a Parcel.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream output = new JceOutputStream();
         writeTo(output);
         parcel.writeByteArray(output.toByteArray());

@@ -148,7 +148,7 @@ public class GetRoomVotePanelRsp extends JceStruct implements Cloneable, Parcela
      * The Parcel carries the encoded bytes, so null message and null panels stay absent across it
      * too.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream output = new JceOutputStream();
         writeTo(output);
         parcel.writeByteArray(output.toByteArray());

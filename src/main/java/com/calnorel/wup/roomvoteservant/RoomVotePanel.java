@@ -147,7 +147,7 @@ public class RoomVotePanel extends JceStruct implements Cloneable, Parcelable {
      * The Parcel form is the encoded byte array, so new fields only need changes in writeTo and
      * readFrom.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream output = new JceOutputStream();
         writeTo(output);
         parcel.writeByteArray(output.toByteArray());

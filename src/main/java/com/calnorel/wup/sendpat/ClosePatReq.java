@@ -125,9 +125,9 @@ public class ClosePatReq extends JceStruct implements Cloneable, Parcelable {
 	}
 
 	@Override
-	public void display(StringBuilder paramStringBuilder, int paramInt) {
+	public void display(StringBuilder paramStringBuilder, int level) {
 		JceDisplayer localJceDisplayer = new JceDisplayer(paramStringBuilder,
-				paramInt);
+				level);
 		localJceDisplayer.display(tUser, "tUser");
 		localJceDisplayer.display(lAnchorUID, "lAnchorUID");
 	}

@@ -120,9 +120,9 @@ public class ClosePatRsp extends JceStruct implements Cloneable, Parcelable {
 	}
 
 	@Override
-	public void display(StringBuilder paramStringBuilder, int paramInt) {
+	public void display(StringBuilder paramStringBuilder, int level) {
 		JceDisplayer localJceDisplayer = new JceDisplayer(paramStringBuilder,
-				paramInt);
+				level);
 		localJceDisplayer.display(iCode, "iCode");
 		localJceDisplayer.display(sMessage, "sMessage");
 	}

@@ -131,7 +131,7 @@ public class StarLevelConfigReq extends JceStruct implements Cloneable, Parcelab
      * The whole struct goes into the parcel as one JCE byte array. createFromParcel must decode it
      * the same way.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -147,8 +147,8 @@ public class StarLevelConfigReq extends JceStruct implements Cloneable, Parcelab
             return starLevelConfigReq;
         }
 
-        public StarLevelConfigReq[] newArray(int i) {
-            return new StarLevelConfigReq[i];
+        public StarLevelConfigReq[] newArray(int size) {
+            return new StarLevelConfigReq[size];
         }
     };
 

@@ -122,7 +122,7 @@ public class StarLevelConfigRsp extends JceStruct implements Cloneable, Parcelab
     /**
      * Parcels carry the JCE encoding, not field-by-field values.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -138,8 +138,8 @@ public class StarLevelConfigRsp extends JceStruct implements Cloneable, Parcelab
             return starLevelConfigRsp;
         }
 
-        public StarLevelConfigRsp[] newArray(int i) {
-            return new StarLevelConfigRsp[i];
+        public StarLevelConfigRsp[] newArray(int size) {
+            return new StarLevelConfigRsp[size];
         }
     };
 

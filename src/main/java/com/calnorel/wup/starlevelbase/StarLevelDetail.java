@@ -249,7 +249,7 @@ public class StarLevelDetail extends JceStruct implements Cloneable, Parcelable 
      * Encodes to a JCE byte array. createFromParcel reads it back through readFrom, so the two
      * stay symmetric.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -265,8 +265,8 @@ public class StarLevelDetail extends JceStruct implements Cloneable, Parcelable 
             return starLevelDetail;
         }
 
-        public StarLevelDetail[] newArray(int i) {
-            return new StarLevelDetail[i];
+        public StarLevelDetail[] newArray(int size) {
+            return new StarLevelDetail[size];
         }
     };
 

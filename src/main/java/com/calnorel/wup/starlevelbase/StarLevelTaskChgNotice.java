@@ -47,8 +47,8 @@ public class StarLevelTaskChgNotice extends JceStruct implements Cloneable, Parc
         return 0;
     }
 
-    public void display(StringBuilder stringBuilder, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, i);
+    public void display(StringBuilder stringBuilder, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, level);
         jceDisplayer.display(this.lUid, "lUid");
         jceDisplayer.display((JceStruct) this.tLevelDetail, "tLevelDetail");
     }
@@ -116,7 +116,7 @@ public class StarLevelTaskChgNotice extends JceStruct implements Cloneable, Parc
      * Parcels hold the JCE bytes. Reading goes through readFrom in CREATOR, so any tag change
      * affects parcels too.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -132,8 +132,8 @@ public class StarLevelTaskChgNotice extends JceStruct implements Cloneable, Parc
             return starLevelTaskChgNotice;
         }
 
-        public StarLevelTaskChgNotice[] newArray(int i) {
-            return new StarLevelTaskChgNotice[i];
+        public StarLevelTaskChgNotice[] newArray(int size) {
+            return new StarLevelTaskChgNotice[size];
         }
     };
 

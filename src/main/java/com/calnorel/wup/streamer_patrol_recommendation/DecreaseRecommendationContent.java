@@ -44,7 +44,7 @@ public class DecreaseRecommendationContent extends JceStruct implements Cloneabl
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // The whole struct goes into the Parcel as one byte array. createFromParcel must read back
         // exactly that array.
         JceOutputStream jceOutputStream = new JceOutputStream();
@@ -56,8 +56,8 @@ public class DecreaseRecommendationContent extends JceStruct implements Cloneabl
 
     static {
         CREATOR = new Creator<DecreaseRecommendationContent>() {
-            public DecreaseRecommendationContent[] newArray(int n) {
-                return new DecreaseRecommendationContent[n];
+            public DecreaseRecommendationContent[] newArray(int size) {
+                return new DecreaseRecommendationContent[size];
             }
 
             public DecreaseRecommendationContent createFromParcel(Parcel parcel) {

@@ -63,7 +63,7 @@ public class DecreaseRecommendationScoreReq extends JceStruct implements Cloneab
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Encodes with writeTo and stores the bytes as one array. createFromParcel must decode the
         // same array.
         JceOutputStream jceOutputStream = new JceOutputStream();
@@ -75,8 +75,8 @@ public class DecreaseRecommendationScoreReq extends JceStruct implements Cloneab
 
     static {
         CREATOR = new Creator<DecreaseRecommendationScoreReq>() {
-            public DecreaseRecommendationScoreReq[] newArray(int n) {
-                return new DecreaseRecommendationScoreReq[n];
+            public DecreaseRecommendationScoreReq[] newArray(int size) {
+                return new DecreaseRecommendationScoreReq[size];
             }
 
             public DecreaseRecommendationScoreReq createFromParcel(Parcel parcel) {
@@ -116,8 +116,8 @@ public class DecreaseRecommendationScoreReq extends JceStruct implements Cloneab
     }
 
     @Override
-    public void display(StringBuilder stringBuilder, int n) {
-        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, n);
+    public void display(StringBuilder stringBuilder, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, level);
         jceDisplayer.display(this.baseParam, "baseParam");
         jceDisplayer.display(this.streamerId, "streamerId");
         jceDisplayer.display(this.scene, "scene");

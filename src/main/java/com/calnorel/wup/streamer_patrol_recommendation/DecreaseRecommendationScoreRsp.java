@@ -34,7 +34,7 @@ public class DecreaseRecommendationScoreRsp extends JceStruct implements Cloneab
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // The Parcel holds the JCE encoding as one byte array, which createFromParcel decodes
         // again.
         JceOutputStream jceOutputStream = new JceOutputStream();
@@ -46,8 +46,8 @@ public class DecreaseRecommendationScoreRsp extends JceStruct implements Cloneab
 
     static {
         CREATOR = new Creator<DecreaseRecommendationScoreRsp>() {
-            public DecreaseRecommendationScoreRsp[] newArray(int n) {
-                return new DecreaseRecommendationScoreRsp[n];
+            public DecreaseRecommendationScoreRsp[] newArray(int size) {
+                return new DecreaseRecommendationScoreRsp[size];
             }
 
             public DecreaseRecommendationScoreRsp createFromParcel(Parcel parcel) {

@@ -48,7 +48,7 @@ public class IncreaseRecommendationContent extends JceStruct implements Cloneabl
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Both lists travel inside the single JCE byte array, not as separate Parcel entries.
         JceOutputStream jceOutputStream = new JceOutputStream();
         this.writeTo(jceOutputStream);
@@ -59,8 +59,8 @@ public class IncreaseRecommendationContent extends JceStruct implements Cloneabl
 
     static {
         CREATOR = new Creator<IncreaseRecommendationContent>() {
-            public IncreaseRecommendationContent[] newArray(int n) {
-                return new IncreaseRecommendationContent[n];
+            public IncreaseRecommendationContent[] newArray(int size) {
+                return new IncreaseRecommendationContent[size];
             }
 
             public IncreaseRecommendationContent createFromParcel(Parcel parcel) {
@@ -99,8 +99,8 @@ public class IncreaseRecommendationContent extends JceStruct implements Cloneabl
     }
 
     @Override
-    public void display(StringBuilder stringBuilder, int n) {
-        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, n);
+    public void display(StringBuilder stringBuilder, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, level);
         jceDisplayer.display(this.slot, "slot");
         jceDisplayer.display(this.position, "position");
         jceDisplayer.display(this.effectiveTimeRange, "effectiveTimeRange");

@@ -61,7 +61,7 @@ public class IncreaseRecommendationScoreReq extends JceStruct implements Cloneab
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // The full JCE encoding goes into the Parcel as one byte array.
         JceOutputStream jceOutputStream = new JceOutputStream();
         this.writeTo(jceOutputStream);
@@ -72,8 +72,8 @@ public class IncreaseRecommendationScoreReq extends JceStruct implements Cloneab
 
     static {
         CREATOR = new Creator<IncreaseRecommendationScoreReq>() {
-            public IncreaseRecommendationScoreReq[] newArray(int n) {
-                return new IncreaseRecommendationScoreReq[n];
+            public IncreaseRecommendationScoreReq[] newArray(int size) {
+                return new IncreaseRecommendationScoreReq[size];
             }
 
             public IncreaseRecommendationScoreReq createFromParcel(Parcel parcel) {
@@ -113,8 +113,8 @@ public class IncreaseRecommendationScoreReq extends JceStruct implements Cloneab
     }
 
     @Override
-    public void display(StringBuilder stringBuilder, int n) {
-        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, n);
+    public void display(StringBuilder stringBuilder, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, level);
         jceDisplayer.display(this.baseParam, "baseParam");
         jceDisplayer.display(this.streamerId, "streamerId");
         jceDisplayer.display(this.position, "position");

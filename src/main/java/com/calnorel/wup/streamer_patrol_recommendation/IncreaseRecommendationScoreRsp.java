@@ -27,8 +27,8 @@ public class IncreaseRecommendationScoreRsp extends JceStruct implements Cloneab
             return rsp;
         }
 
-        public IncreaseRecommendationScoreRsp[] newArray(int i) {
-            return new IncreaseRecommendationScoreRsp[i];
+        public IncreaseRecommendationScoreRsp[] newArray(int size) {
+            return new IncreaseRecommendationScoreRsp[size];
         }
     };
     public String msg = "";
@@ -54,8 +54,8 @@ public class IncreaseRecommendationScoreRsp extends JceStruct implements Cloneab
         return 0;
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(msg, "msg");
     }
 
@@ -99,7 +99,7 @@ public class IncreaseRecommendationScoreRsp extends JceStruct implements Cloneab
         }
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

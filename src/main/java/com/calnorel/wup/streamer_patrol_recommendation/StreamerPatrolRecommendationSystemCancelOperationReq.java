@@ -25,8 +25,8 @@ public class StreamerPatrolRecommendationSystemCancelOperationReq extends JceStr
             return streamerPatrolRecommendationSystemCancelOperationReq;
         }
 
-        public StreamerPatrolRecommendationSystemCancelOperationReq[] newArray(int i) {
-            return new StreamerPatrolRecommendationSystemCancelOperationReq[i];
+        public StreamerPatrolRecommendationSystemCancelOperationReq[] newArray(int size) {
+            return new StreamerPatrolRecommendationSystemCancelOperationReq[size];
         }
     };
     /**
@@ -61,8 +61,8 @@ public class StreamerPatrolRecommendationSystemCancelOperationReq extends JceStr
         return 0;
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.baseParam, "baseParam");
         jceDisplayer.display(this.operationId, "operationId");
     }
@@ -124,7 +124,7 @@ public class StreamerPatrolRecommendationSystemCancelOperationReq extends JceStr
         jceOutputStream.write(this.operationId, 1);
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

@@ -27,8 +27,8 @@ public class StreamerPatrolRecommendationSystemCancelOperationRsp extends JceStr
             return streamerPatrolRecommendationSystemCancelOperationRsp;
         }
 
-        public StreamerPatrolRecommendationSystemCancelOperationRsp[] newArray(int i) {
-            return new StreamerPatrolRecommendationSystemCancelOperationRsp[i];
+        public StreamerPatrolRecommendationSystemCancelOperationRsp[] newArray(int size) {
+            return new StreamerPatrolRecommendationSystemCancelOperationRsp[size];
         }
     };
     public String msg = "";
@@ -54,8 +54,8 @@ public class StreamerPatrolRecommendationSystemCancelOperationRsp extends JceStr
         return 0;
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(msg, "msg");
     }
 
@@ -100,7 +100,7 @@ public class StreamerPatrolRecommendationSystemCancelOperationRsp extends JceStr
         }
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

@@ -25,8 +25,8 @@ public class StreamerPatrolRecommendationSystemOperationRecord extends JceStruct
             return streamerPatrolRecommendationSystemOperationRecord;
         }
 
-        public StreamerPatrolRecommendationSystemOperationRecord[] newArray(int i) {
-            return new StreamerPatrolRecommendationSystemOperationRecord[i];
+        public StreamerPatrolRecommendationSystemOperationRecord[] newArray(int size) {
+            return new StreamerPatrolRecommendationSystemOperationRecord[size];
         }
     };
     static int cache_effectiveTimeRange;
@@ -74,8 +74,8 @@ public class StreamerPatrolRecommendationSystemOperationRecord extends JceStruct
     /**
      * Output order follows the tag order used in writeTo.
      */
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.operationId, "operationId");
         jceDisplayer.display(this.streamerId, "streamerId");
         jceDisplayer.display(this.effectiveTimeRange, "effectiveTimeRange");
@@ -211,7 +211,7 @@ public class StreamerPatrolRecommendationSystemOperationRecord extends JceStruct
      * The Parcel carries the full JCE encoding as a single byte array, which CREATOR decodes
      * again.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

@@ -26,8 +26,8 @@ public class StreamerPatrolRecommendationSystemOperationRecordReq extends JceStr
             return streamerPatrolRecommendationSystemOperationRecordReq;
         }
 
-        public StreamerPatrolRecommendationSystemOperationRecordReq[] newArray(int i) {
-            return new StreamerPatrolRecommendationSystemOperationRecordReq[i];
+        public StreamerPatrolRecommendationSystemOperationRecordReq[] newArray(int size) {
+            return new StreamerPatrolRecommendationSystemOperationRecordReq[size];
         }
     };
     /**
@@ -72,8 +72,8 @@ public class StreamerPatrolRecommendationSystemOperationRecordReq extends JceStr
         return 0;
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.baseParam, "baseParam");
         jceDisplayer.display(this.slot, "slot");
         jceDisplayer.display(this.position, "position");
@@ -171,7 +171,7 @@ public class StreamerPatrolRecommendationSystemOperationRecordReq extends JceStr
      * The whole JCE encoding goes into the Parcel as one byte array, which CREATOR reads back with
      * createByteArray.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

@@ -63,8 +63,8 @@ public class StreamerPatrolRecommendationSystemOperationRecordRsp extends JceStr
         return "NimoBuss.StreamerPatrolRecommendationSystemOperationRecordRsp";
     }
 
-    public void display(StringBuilder sb, int i) {
-        new JceDisplayer(sb, i).display(this.operationRecords, "operationRecords");
+    public void display(StringBuilder sb, int level) {
+        new JceDisplayer(sb, level).display(this.operationRecords, "operationRecords");
     }
 
     public boolean equals(Object obj) {
@@ -107,7 +107,7 @@ public class StreamerPatrolRecommendationSystemOperationRecordRsp extends JceStr
         }
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream stream = new JceOutputStream();
         writeTo(stream);
         parcel.writeByteArray(stream.toByteArray());
@@ -125,8 +125,8 @@ public class StreamerPatrolRecommendationSystemOperationRecordRsp extends JceStr
             return streamerPatrolRecommendationSystemOperationRecordRsp;
         }
 
-        public StreamerPatrolRecommendationSystemOperationRecordRsp[] newArray(int i) {
-            return new StreamerPatrolRecommendationSystemOperationRecordRsp[i];
+        public StreamerPatrolRecommendationSystemOperationRecordRsp[] newArray(int size) {
+            return new StreamerPatrolRecommendationSystemOperationRecordRsp[size];
         }
     };
 }

@@ -65,8 +65,8 @@ public class StreamerPatrolRecommendationSystemPermissionReq extends JceStruct i
         return "NimoBuss.StreamerPatrolRecommendationSystemPermissionReq";
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer displayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer displayer = new JceDisplayer(sb, level);
         displayer.display(this.baseParam, "baseParam");
         displayer.display(this.streamerId, "streamerId");
     }
@@ -128,7 +128,7 @@ public class StreamerPatrolRecommendationSystemPermissionReq extends JceStruct i
     /**
      * The parcel carries one byte array holding the JCE encoding, which CREATOR reads back.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream stream = new JceOutputStream();
         writeTo(stream);
         parcel.writeByteArray(stream.toByteArray());
@@ -144,8 +144,8 @@ public class StreamerPatrolRecommendationSystemPermissionReq extends JceStruct i
             return streamerPatrolRecommendationSystemPermissionReq;
         }
 
-        public StreamerPatrolRecommendationSystemPermissionReq[] newArray(int i) {
-            return new StreamerPatrolRecommendationSystemPermissionReq[i];
+        public StreamerPatrolRecommendationSystemPermissionReq[] newArray(int size) {
+            return new StreamerPatrolRecommendationSystemPermissionReq[size];
         }
     };
 }

@@ -59,8 +59,8 @@ public class StreamerPatrolRecommendationSystemPermissionRsp extends JceStruct i
         return "NimoBuss.StreamerPatrolRecommendationSystemPermissionRsp";
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer displayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer displayer = new JceDisplayer(sb, level);
         displayer.display(this.permission, "permission");
         displayer.display(this.permissionForStreamer, "permissionForStreamer");
     }
@@ -114,7 +114,7 @@ public class StreamerPatrolRecommendationSystemPermissionRsp extends JceStruct i
         stream.write(this.permissionForStreamer, 2);
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream stream = new JceOutputStream();
         writeTo(stream);
         parcel.writeByteArray(stream.toByteArray());
@@ -132,8 +132,8 @@ public class StreamerPatrolRecommendationSystemPermissionRsp extends JceStruct i
             return streamerPatrolRecommendationSystemPermissionRsp;
         }
 
-        public StreamerPatrolRecommendationSystemPermissionRsp[] newArray(int i) {
-            return new StreamerPatrolRecommendationSystemPermissionRsp[i];
+        public StreamerPatrolRecommendationSystemPermissionRsp[] newArray(int size) {
+            return new StreamerPatrolRecommendationSystemPermissionRsp[size];
         }
     };
 }

@@ -62,8 +62,8 @@ public class StreamerRecommendationStatusReq extends JceStruct implements Clonea
         return "NimoBuss.StreamerRecommendationStatusReq";
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer displayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer displayer = new JceDisplayer(sb, level);
         displayer.display(this.baseParam, "baseParam");
         displayer.display(this.streamerId, "streamerId");
     }
@@ -122,7 +122,7 @@ public class StreamerRecommendationStatusReq extends JceStruct implements Clonea
     /**
      * The parcel payload is the JCE byte array, and CREATOR decodes it with readFrom.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream stream = new JceOutputStream();
         writeTo(stream);
         parcel.writeByteArray(stream.toByteArray());
@@ -138,8 +138,8 @@ public class StreamerRecommendationStatusReq extends JceStruct implements Clonea
             return streamerRecommendationStatusReq;
         }
 
-        public StreamerRecommendationStatusReq[] newArray(int i) {
-            return new StreamerRecommendationStatusReq[i];
+        public StreamerRecommendationStatusReq[] newArray(int size) {
+            return new StreamerRecommendationStatusReq[size];
         }
     };
 }

@@ -79,8 +79,8 @@ public class StreamerRecommendationStatusRsp extends JceStruct implements Clonea
         return "NimoBuss.StreamerRecommendationStatusRsp";
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer displayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer displayer = new JceDisplayer(sb, level);
         displayer.display(this.status, "status");
         displayer.display(this.increaseRecommendationContents, "increaseRecommendationContents");
         displayer.display(this.decreaseRecommendationContents, "decreaseRecommendationContents");
@@ -192,7 +192,7 @@ public class StreamerRecommendationStatusRsp extends JceStruct implements Clonea
         stream.write(this.interactionCount, 5);
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream stream = new JceOutputStream();
         writeTo(stream);
         parcel.writeByteArray(stream.toByteArray());
@@ -209,8 +209,8 @@ public class StreamerRecommendationStatusRsp extends JceStruct implements Clonea
             return streamerRecommendationStatusRsp;
         }
 
-        public StreamerRecommendationStatusRsp[] newArray(int i) {
-            return new StreamerRecommendationStatusRsp[i];
+        public StreamerRecommendationStatusRsp[] newArray(int size) {
+            return new StreamerRecommendationStatusRsp[size];
         }
     };
 }

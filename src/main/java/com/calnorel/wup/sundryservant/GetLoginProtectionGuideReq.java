@@ -95,7 +95,7 @@ public class GetLoginProtectionGuideReq extends JceStruct implements Cloneable, 
         return 0;
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream _os = new JceOutputStream();
         this.writeTo(_os);
         // The parcel holds the raw JCE bytes, so CREATOR has to decode them with readFrom using

@@ -125,7 +125,7 @@ public class GetLoginProtectionGuideRsp extends JceStruct implements Cloneable, 
      * The parcel carries the JCE encoding. Its layout follows the tag numbers above, not the field
      * order.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream _os = new JceOutputStream();
         this.writeTo(_os);
         parcel.writeByteArray(_os.toByteArray());

@@ -138,7 +138,7 @@ public class DiceGameRsp extends JceStruct implements Cloneable, Parcelable {
     /**
      * Wraps the JCE bytes in the parcel. CREATOR must unwrap them with the same tag layout.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream _os = new JceOutputStream();
         this.writeTo(_os);
         parcel.writeByteArray(_os.toByteArray());

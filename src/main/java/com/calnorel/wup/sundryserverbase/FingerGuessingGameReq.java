@@ -129,7 +129,7 @@ public class FingerGuessingGameReq extends JceStruct implements Cloneable, Parce
     /**
      * The parcel stores only the JCE encoding. Changing a tag here breaks createFromParcel.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream _os = new JceOutputStream();
         this.writeTo(_os);
         parcel.writeByteArray(_os.toByteArray());

@@ -137,7 +137,7 @@ public class FingerGuessingGameRsp extends JceStruct implements Cloneable, Parce
     /**
      * The parcel holds JCE bytes, so its format is tied to these tag numbers.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream _os = new JceOutputStream();
         this.writeTo(_os);
         parcel.writeByteArray(_os.toByteArray());

@@ -231,7 +231,7 @@ public class GetSVipInfoReq extends JceStruct implements Cloneable,Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel arg0, int arg1) {
+    public void writeToParcel(Parcel arg0, int flags) {
         // The parcel holds only the Jce-encoded bytes, as a single byte array; createFromParcel
         // must read them back with createByteArray.
         JceOutputStream os = new JceOutputStream();
@@ -254,8 +254,8 @@ public class GetSVipInfoReq extends JceStruct implements Cloneable,Parcelable {
         }
 
         @Override
-        public GetSVipInfoReq[] newArray(int arg0) {
-            return new GetSVipInfoReq[arg0];
+        public GetSVipInfoReq[] newArray(int size) {
+            return new GetSVipInfoReq[size];
         }
 
     };

@@ -471,7 +471,7 @@ public class GetSVipInfoRsp extends JceStruct implements Cloneable,Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel arg0, int arg1) {
+    public void writeToParcel(Parcel arg0, int flags) {
         // The parcel carries only the Jce encoding as one byte array; createFromParcel reads it
         // back with createByteArray.
         JceOutputStream os = new JceOutputStream();
@@ -494,8 +494,8 @@ public class GetSVipInfoRsp extends JceStruct implements Cloneable,Parcelable {
         }
 
         @Override
-        public GetSVipInfoRsp[] newArray(int arg0) {
-            return new GetSVipInfoRsp[arg0];
+        public GetSVipInfoRsp[] newArray(int size) {
+            return new GetSVipInfoRsp[size];
         }
 
     };

@@ -169,7 +169,7 @@ public class GameRsp extends JceStruct implements Cloneable, Parcelable {
 	}
 
 	@Override
-	public void writeToParcel(Parcel parcel, int i) {
+	public void writeToParcel(Parcel parcel, int flags) {
 		// The whole struct travels as one JCE byte array, and the parcel flags are ignored.
 		// createFromParcel must read it back with createByteArray in the same way.
 		JceOutputStream jos = new JceOutputStream();

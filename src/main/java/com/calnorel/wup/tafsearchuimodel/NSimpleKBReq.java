@@ -48,7 +48,7 @@ public class NSimpleKBReq extends JceStruct implements Cloneable, Parcelable {
 	}
 
 	@Override
-	public void writeToParcel(Parcel parcel, int i) {
+	public void writeToParcel(Parcel parcel, int flags) {
 		// The parcel carries only the JCE bytes. CREATOR decodes them with createByteArray into a
 		// default instance.
 		JceOutputStream jos = new JceOutputStream();

@@ -165,7 +165,7 @@ public class NSimpleReq extends JceStruct implements Cloneable, Parcelable {
 	}
 
 	@Override
-	public void writeToParcel(Parcel parcel, int i) {
+	public void writeToParcel(Parcel parcel, int flags) {
 		// Only the JCE bytes go into the parcel, and the flags argument is unused.
 		// createFromParcel must read them back with createByteArray.
 		JceOutputStream jos = new JceOutputStream();

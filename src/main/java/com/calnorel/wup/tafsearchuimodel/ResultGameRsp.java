@@ -31,8 +31,8 @@ public class ResultGameRsp extends JceStruct implements Cloneable, Parcelable {
         }
 
         @Override // android.os.Parcelable.Creator
-        public ResultGameRsp[] newArray(int i) {
-            return new ResultGameRsp[i];
+        public ResultGameRsp[] newArray(int size) {
+            return new ResultGameRsp[size];
         }
     };
     /**
@@ -67,8 +67,8 @@ public class ResultGameRsp extends JceStruct implements Cloneable, Parcelable {
     }
 
     @Override // com.duowan.taf.jce.JceStruct
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.games, "games");
         jceDisplayer.display(this.moreGames, "moreGames");
         jceDisplayer.display(this.total, "total");
@@ -156,7 +156,7 @@ public class ResultGameRsp extends JceStruct implements Cloneable, Parcelable {
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

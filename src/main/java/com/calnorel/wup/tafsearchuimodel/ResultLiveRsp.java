@@ -31,8 +31,8 @@ public class ResultLiveRsp extends JceStruct implements Cloneable, Parcelable {
         }
 
         @Override // android.os.Parcelable.Creator
-        public ResultLiveRsp[] newArray(int i) {
-            return new ResultLiveRsp[i];
+        public ResultLiveRsp[] newArray(int size) {
+            return new ResultLiveRsp[size];
         }
     };
     /**
@@ -75,8 +75,8 @@ public class ResultLiveRsp extends JceStruct implements Cloneable, Parcelable {
     }
 
     @Override // com.duowan.taf.jce.JceStruct
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.rooms, "rooms");
         jceDisplayer.display(this.moreRooms, "moreRooms");
         jceDisplayer.display(this.total, "total");
@@ -181,7 +181,7 @@ public class ResultLiveRsp extends JceStruct implements Cloneable, Parcelable {
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

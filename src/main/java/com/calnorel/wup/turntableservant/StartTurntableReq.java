@@ -169,7 +169,7 @@ public class StartTurntableReq extends JceStruct implements Cloneable, Parcelabl
     /**
      * The whole struct goes into the parcel as one Jce byte array. The flags argument is ignored.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream oos = new JceOutputStream();
         writeTo(oos);
         parcel.writeByteArray(oos.toByteArray());
@@ -187,8 +187,8 @@ public class StartTurntableReq extends JceStruct implements Cloneable, Parcelabl
             return o;
         }
 
-        public StartTurntableReq[] newArray(int i) {
-            return new StartTurntableReq[i];
+        public StartTurntableReq[] newArray(int size) {
+            return new StartTurntableReq[size];
         }
     };
 

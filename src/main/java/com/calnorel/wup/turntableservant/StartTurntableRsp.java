@@ -140,7 +140,7 @@ public class StartTurntableRsp extends JceStruct implements Cloneable, Parcelabl
      * Encoded as one Jce byte array, which CREATOR reads back with createByteArray and decodes
      * into a new instance.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream oos = new JceOutputStream();
         writeTo(oos);
         parcel.writeByteArray(oos.toByteArray());
@@ -156,8 +156,8 @@ public class StartTurntableRsp extends JceStruct implements Cloneable, Parcelabl
             return o;
         }
 
-        public StartTurntableRsp[] newArray(int i) {
-            return new StartTurntableRsp[i];
+        public StartTurntableRsp[] newArray(int size) {
+            return new StartTurntableRsp[size];
         }
     };
 

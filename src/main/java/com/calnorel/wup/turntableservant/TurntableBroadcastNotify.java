@@ -106,7 +106,7 @@ public class TurntableBroadcastNotify extends JceStruct implements Cloneable, Pa
     /**
      * Encoded as one Jce byte array, which CREATOR decodes into a new default instance.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream oos = new JceOutputStream();
         writeTo(oos);
         parcel.writeByteArray(oos.toByteArray());
@@ -122,8 +122,8 @@ public class TurntableBroadcastNotify extends JceStruct implements Cloneable, Pa
             return o;
         }
 
-        public TurntableBroadcastNotify[] newArray(int i) {
-            return new TurntableBroadcastNotify[i];
+        public TurntableBroadcastNotify[] newArray(int size) {
+            return new TurntableBroadcastNotify[size];
         }
     };
 

@@ -277,7 +277,7 @@ public class TurntableBroadcastSysMsg extends JceStruct implements Cloneable, Pa
     /**
      * The whole message goes into the parcel as one Jce byte array. The flags argument is ignored.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream oos = new JceOutputStream();
         writeTo(oos);
         parcel.writeByteArray(oos.toByteArray());
@@ -295,8 +295,8 @@ public class TurntableBroadcastSysMsg extends JceStruct implements Cloneable, Pa
             return o;
         }
 
-        public TurntableBroadcastSysMsg[] newArray(int i) {
-            return new TurntableBroadcastSysMsg[i];
+        public TurntableBroadcastSysMsg[] newArray(int size) {
+            return new TurntableBroadcastSysMsg[size];
         }
     };
 

@@ -383,7 +383,7 @@ public class TurntableSettingInfo extends JceStruct implements Cloneable, androi
      * The flags argument is not used. The struct is encoded with writeTo and written as a single
      * byte array that CREATOR reads back.
      */
-    public void writeToParcel( Parcel paramParcel, int paramInt )
+    public void writeToParcel( Parcel paramParcel, int flags )
     {
         JceOutputStream os = new JceOutputStream();
         this.writeTo( os );

@@ -392,7 +392,7 @@ public class TurntableStartBroadcast extends JceStruct implements Cloneable, Par
      * array.
      */
     @Override
-    public void writeToParcel( Parcel paramParcel, int paramInt )
+    public void writeToParcel( Parcel paramParcel, int flags )
     {
         JceOutputStream os = new JceOutputStream();
         this.writeTo( os );

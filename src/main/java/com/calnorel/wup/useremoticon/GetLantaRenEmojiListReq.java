@@ -36,8 +36,8 @@ public class GetLantaRenEmojiListReq extends JceStruct implements Cloneable, Par
         }
 
         @Override // android.os.Parcelable.Creator
-        public GetLantaRenEmojiListReq[] newArray(int i) {
-            return new GetLantaRenEmojiListReq[i];
+        public GetLantaRenEmojiListReq[] newArray(int size) {
+            return new GetLantaRenEmojiListReq[size];
         }
     };
     public UserId tUser = null;
@@ -71,8 +71,8 @@ public class GetLantaRenEmojiListReq extends JceStruct implements Cloneable, Par
     }
 
     @Override // com.duowan.taf.jce.JceStruct
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.tUser, "tUser");
         jceDisplayer.display(this.lAnchorId, "lAnchorId");
     }
@@ -139,7 +139,7 @@ public class GetLantaRenEmojiListReq extends JceStruct implements Cloneable, Par
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

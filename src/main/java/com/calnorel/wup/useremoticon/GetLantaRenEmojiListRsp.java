@@ -33,8 +33,8 @@ public class GetLantaRenEmojiListRsp extends JceStruct implements Cloneable, Par
         }
 
         @Override // android.os.Parcelable.Creator
-        public GetLantaRenEmojiListRsp[] newArray(int i) {
-            return new GetLantaRenEmojiListRsp[i];
+        public GetLantaRenEmojiListRsp[] newArray(int size) {
+            return new GetLantaRenEmojiListRsp[size];
         }
     };
     public String sErrMsg = "";
@@ -75,8 +75,8 @@ public class GetLantaRenEmojiListRsp extends JceStruct implements Cloneable, Par
     }
 
     @Override // com.duowan.taf.jce.JceStruct
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.iCode, "iCode");
         jceDisplayer.display(this.sErrMsg, "sErrMsg");
         jceDisplayer.display(this.vLantaRenEmoji, "vLantaRenEmoji");
@@ -158,7 +158,7 @@ public class GetLantaRenEmojiListRsp extends JceStruct implements Cloneable, Par
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

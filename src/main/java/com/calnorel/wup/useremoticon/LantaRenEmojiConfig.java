@@ -30,8 +30,8 @@ public class LantaRenEmojiConfig extends JceStruct implements Cloneable, Parcela
         }
 
         @Override // android.os.Parcelable.Creator
-        public LantaRenEmojiConfig[] newArray(int i) {
-            return new LantaRenEmojiConfig[i];
+        public LantaRenEmojiConfig[] newArray(int size) {
+            return new LantaRenEmojiConfig[size];
         }
     };
     public String sAppUrl = "";
@@ -79,8 +79,8 @@ public class LantaRenEmojiConfig extends JceStruct implements Cloneable, Parcela
     }
 
     @Override // com.duowan.taf.jce.JceStruct
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.sEmojiCode, "sEmojiCode");
         jceDisplayer.display(this.sAppUrl, "sAppUrl");
         jceDisplayer.display(this.sAppDynamicUrl, "sAppDynamicUrl");
@@ -171,7 +171,7 @@ public class LantaRenEmojiConfig extends JceStruct implements Cloneable, Parcela
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // The parcel content is this struct's JCE encoding, which createFromParcel decodes with
         // readFrom.
         JceOutputStream jceOutputStream = new JceOutputStream();

@@ -34,8 +34,8 @@ public class SendLantaRenEmojiReq extends JceStruct implements Cloneable, Parcel
         }
 
         @Override // android.os.Parcelable.Creator
-        public SendLantaRenEmojiReq[] newArray(int i) {
-            return new SendLantaRenEmojiReq[i];
+        public SendLantaRenEmojiReq[] newArray(int size) {
+            return new SendLantaRenEmojiReq[size];
         }
     };
     public UserId tUser = null;
@@ -72,8 +72,8 @@ public class SendLantaRenEmojiReq extends JceStruct implements Cloneable, Parcel
     }
 
     @Override // com.duowan.taf.jce.JceStruct
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.tUser, "tUser");
         jceDisplayer.display(this.lAnchorId, "lAnchorId");
         jceDisplayer.display(this.sEmojiCode, "sEmojiCode");
@@ -152,7 +152,7 @@ public class SendLantaRenEmojiReq extends JceStruct implements Cloneable, Parcel
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

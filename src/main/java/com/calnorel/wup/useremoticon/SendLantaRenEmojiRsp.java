@@ -30,8 +30,8 @@ public class SendLantaRenEmojiRsp extends JceStruct implements Cloneable, Parcel
         }
 
         @Override // android.os.Parcelable.Creator
-        public SendLantaRenEmojiRsp[] newArray(int i) {
-            return new SendLantaRenEmojiRsp[i];
+        public SendLantaRenEmojiRsp[] newArray(int size) {
+            return new SendLantaRenEmojiRsp[size];
         }
     };
     public int iCode = 0;
@@ -66,8 +66,8 @@ public class SendLantaRenEmojiRsp extends JceStruct implements Cloneable, Parcel
     }
 
     @Override // com.duowan.taf.jce.JceStruct
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.iCode, "iCode");
         jceDisplayer.display(this.sErrMsg, "sErrMsg");
     }
@@ -130,7 +130,7 @@ public class SendLantaRenEmojiRsp extends JceStruct implements Cloneable, Parcel
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

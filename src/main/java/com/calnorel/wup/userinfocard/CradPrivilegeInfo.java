@@ -39,7 +39,7 @@ public class CradPrivilegeInfo extends JceStruct implements Cloneable, Parcelabl
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // The Parcel carries one Jce-encoded byte array, so its layout follows the tags in writeTo
         // and not any Parcel field order.
         JceOutputStream os = new JceOutputStream();
@@ -61,8 +61,8 @@ public class CradPrivilegeInfo extends JceStruct implements Cloneable, Parcelabl
         }
 
         @Override
-        public CradPrivilegeInfo[] newArray(int i) {
-            return new CradPrivilegeInfo[i];
+        public CradPrivilegeInfo[] newArray(int size) {
+            return new CradPrivilegeInfo[size];
         }
     };
 

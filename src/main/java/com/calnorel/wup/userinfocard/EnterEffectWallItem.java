@@ -42,7 +42,7 @@ public class EnterEffectWallItem extends JceStruct implements Cloneable, Parcela
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // The Parcel holds the Jce bytes as one array, and createFromParcel reads that same array
         // back.
         JceOutputStream os=new JceOutputStream();
@@ -61,8 +61,8 @@ public class EnterEffectWallItem extends JceStruct implements Cloneable, Parcela
         }
 
         @Override
-        public EnterEffectWallItem[] newArray(int i) {
-            return new EnterEffectWallItem[i];
+        public EnterEffectWallItem[] newArray(int size) {
+            return new EnterEffectWallItem[size];
         }
     };
 

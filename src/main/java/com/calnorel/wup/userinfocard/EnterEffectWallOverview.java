@@ -42,7 +42,7 @@ public class EnterEffectWallOverview extends JceStruct implements Cloneable, Par
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
 
         // The Parcel holds the Jce bytes as one array, and CREATOR reads that array back.
         JceOutputStream os=new JceOutputStream();
@@ -61,8 +61,8 @@ public class EnterEffectWallOverview extends JceStruct implements Cloneable, Par
         }
 
         @Override
-        public EnterEffectWallOverview[] newArray(int i) {
-            return new EnterEffectWallOverview[i];
+        public EnterEffectWallOverview[] newArray(int size) {
+            return new EnterEffectWallOverview[size];
         }
     };
     /**

@@ -35,7 +35,7 @@ public class GetUserInfoCardReq extends JceStruct implements Cloneable, Parcelab
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // The Parcel holds the Jce bytes as one array, and CREATOR reads that array back.
         JceOutputStream os=new JceOutputStream();
         writeTo(os);
@@ -54,8 +54,8 @@ public class GetUserInfoCardReq extends JceStruct implements Cloneable, Parcelab
         }
 
         @Override
-        public GetUserInfoCardReq[] newArray(int i) {
-            return new GetUserInfoCardReq[i];
+        public GetUserInfoCardReq[] newArray(int size) {
+            return new GetUserInfoCardReq[size];
         }
     };
 

@@ -268,7 +268,7 @@ public class CradPrivilegeInfo extends JceStruct
   /**
    * The flags argument is ignored; the whole struct goes into the parcel as one JCE byte array.
    */
-  public void writeToParcel(Parcel parcel, int i) {
+  public void writeToParcel(Parcel parcel, int flags) {
     JceOutputStream jceOutputStream = new JceOutputStream();
     this.writeTo(jceOutputStream);
     parcel.writeByteArray(jceOutputStream.toByteArray());

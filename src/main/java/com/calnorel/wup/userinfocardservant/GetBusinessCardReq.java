@@ -194,7 +194,7 @@ public class GetBusinessCardReq extends JceStruct
   /**
    * The flags argument is unused; only the JCE bytes are written.
    */
-  public void writeToParcel(Parcel parcel, int i) {
+  public void writeToParcel(Parcel parcel, int flags) {
     JceOutputStream jceOutputStream = new JceOutputStream();
     this.writeTo(jceOutputStream);
     parcel.writeByteArray(jceOutputStream.toByteArray());

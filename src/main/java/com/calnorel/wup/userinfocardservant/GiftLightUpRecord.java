@@ -418,7 +418,7 @@ public class GiftLightUpRecord extends JceStruct implements Cloneable, Parcelabl
 	 * Puts the whole record into the parcel as one byte array holding its JCE encoding; the flags
 	 * argument is not used. createFromParcel must read it back with createByteArray.
 	 */
-	public void writeToParcel(Parcel out, int arg1)
+	public void writeToParcel(Parcel out, int flags)
  	{
 		JceOutputStream o = new JceOutputStream();
 		writeTo(o);

@@ -196,7 +196,7 @@ public class PlatformInfo extends JceStruct implements Cloneable, Parcelable
 	 * Stores the JCE encoding as a single byte array and ignores the flags argument.
 	 * createFromParcel reads it back with createByteArray, so the two must change together.
 	 */
-	public void writeToParcel(Parcel out, int arg1)
+	public void writeToParcel(Parcel out, int flags)
  	{
 		JceOutputStream o = new JceOutputStream();
 		writeTo(o);

@@ -212,7 +212,7 @@ public class PostAlbum extends JceStruct implements Cloneable, Parcelable
 	 * Writes the album, with its nested videos, as one JCE-encoded byte array; the flags argument
 	 * is unused.
 	 */
-	public void writeToParcel(Parcel out, int arg1)
+	public void writeToParcel(Parcel out, int flags)
  	{
 		JceOutputStream o = new JceOutputStream();
 		writeTo(o);

@@ -173,7 +173,7 @@ public class PostVideo extends JceStruct implements Cloneable, Parcelable
 	 * Writes the struct as a single JCE-encoded byte array. createFromParcel reads it back with
 	 * createByteArray, so the two must change together.
 	 */
-	public void writeToParcel(Parcel out, int arg1)
+	public void writeToParcel(Parcel out, int flags)
  	{
 		JceOutputStream o = new JceOutputStream();
 		writeTo(o);

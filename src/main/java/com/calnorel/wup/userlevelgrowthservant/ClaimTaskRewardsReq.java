@@ -117,7 +117,7 @@ public class ClaimTaskRewardsReq extends JceStruct implements Cloneable, Parcela
 	}
 
 	@Override
-	public void writeToParcel(Parcel parcel, int i) {
+	public void writeToParcel(Parcel parcel, int flags) {
 		JceOutputStream jos = new JceOutputStream();
 		this.writeTo(jos);
 		parcel.writeByteArray(jos.toByteArray());

@@ -101,7 +101,7 @@ public class ClaimTaskRewardsRsp extends JceStruct implements Cloneable, Parcela
 	}
 
 	@Override
-	public void writeToParcel(Parcel parcel, int i) {
+	public void writeToParcel(Parcel parcel, int flags) {
 		JceOutputStream jos = new JceOutputStream();
 		this.writeTo(jos);
 		parcel.writeByteArray(jos.toByteArray());

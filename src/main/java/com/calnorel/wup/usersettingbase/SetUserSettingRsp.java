@@ -49,8 +49,8 @@ public class SetUserSettingRsp extends JceStruct implements Cloneable , Parcelab
     }
 
     @Override // com.duowan.taf.jce.JceStruct
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.iCode, "iCode");
         jceDisplayer.display(this.sMessage, "sMessage");
     }
@@ -139,7 +139,7 @@ public class SetUserSettingRsp extends JceStruct implements Cloneable , Parcelab
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // writeToParcel and CREATOR must agree: the whole struct goes into one byte array, and it
         // is unwrapped and decoded the same way.
         JceOutputStream _os = new JceOutputStream();

@@ -55,8 +55,8 @@ public class UserSettingItem extends JceStruct implements Cloneable , Parcelable
     }
 
     @Override // com.duowan.taf.jce.JceStruct
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.sKey, "sKey");
         jceDisplayer.display(this.sValue, "sValue");
         jceDisplayer.display(this.lTimestamp, "lTimestamp");
@@ -220,7 +220,7 @@ public class UserSettingItem extends JceStruct implements Cloneable , Parcelable
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream _os = new JceOutputStream();
         writeTo(_os);
         parcel.writeByteArray(_os.toByteArray());

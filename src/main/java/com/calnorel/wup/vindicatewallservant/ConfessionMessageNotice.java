@@ -52,8 +52,8 @@ public class ConfessionMessageNotice extends JceStruct implements Cloneable, Par
         return 0;
     }
 
-    public void display(StringBuilder paramStringBuilder, int paramInt) {
-        JceDisplayer localJceDisplayer = new JceDisplayer(paramStringBuilder, paramInt);
+    public void display(StringBuilder paramStringBuilder, int level) {
+        JceDisplayer localJceDisplayer = new JceDisplayer(paramStringBuilder, level);
         localJceDisplayer.display(this.tMessage, "tMessage");
         localJceDisplayer.display(this.sGiftIcon, "sGiftIcon");
         localJceDisplayer.display(this.iGiftNum, "iGiftNum");
@@ -145,7 +145,7 @@ public class ConfessionMessageNotice extends JceStruct implements Cloneable, Par
      * The Parcel carries a single byte array holding the JCE encoding. The flags argument is not
      * used.
      */
-    public void writeToParcel(Parcel paramParcel, int paramInt) {
+    public void writeToParcel(Parcel paramParcel, int flags) {
         JceOutputStream localJceOutputStream = new JceOutputStream();
         writeTo(localJceOutputStream);
         paramParcel.writeByteArray(localJceOutputStream.toByteArray());

@@ -45,8 +45,8 @@ public class GetVirtualPropsListReq extends JceStruct implements Cloneable, Parc
         return 0;
     }
 
-    public void display(StringBuilder paramStringBuilder, int paramInt) {
-        JceDisplayer localJceDisplayer = new JceDisplayer(paramStringBuilder, paramInt);
+    public void display(StringBuilder paramStringBuilder, int level) {
+        JceDisplayer localJceDisplayer = new JceDisplayer(paramStringBuilder, level);
         localJceDisplayer.display(this.tUser, "tUser");
         localJceDisplayer.display(this.iType, "iType");
     }
@@ -112,7 +112,7 @@ public class GetVirtualPropsListReq extends JceStruct implements Cloneable, Parc
      * Encodes through writeTo into a single byte array. createFromParcel reads it back with
      * createByteArray.
      */
-    public void writeToParcel(Parcel paramParcel, int paramInt) {
+    public void writeToParcel(Parcel paramParcel, int flags) {
         JceOutputStream localJceOutputStream = new JceOutputStream();
         writeTo(localJceOutputStream);
         paramParcel.writeByteArray(localJceOutputStream.toByteArray());

@@ -51,8 +51,8 @@ public class GetVirtualPropsListRsp extends JceStruct implements Cloneable, Parc
         return 0;
     }
 
-    public void display( StringBuilder paramStringBuilder, int paramInt) {
-        JceDisplayer localJceDisplayer = new JceDisplayer(paramStringBuilder, paramInt);
+    public void display( StringBuilder paramStringBuilder, int level) {
+        JceDisplayer localJceDisplayer = new JceDisplayer(paramStringBuilder, level);
         localJceDisplayer.display(this.iCode, "iCode");
         localJceDisplayer.display(this.sErrMsg, "sErrMsg");
         localJceDisplayer.display(this.vVirtualProps, "vVirtualProps");
@@ -148,7 +148,7 @@ public class GetVirtualPropsListRsp extends JceStruct implements Cloneable, Parc
         }
     }
 
-    public void writeToParcel( Parcel paramParcel, int paramInt) {
+    public void writeToParcel( Parcel paramParcel, int flags) {
         JceOutputStream localJceOutputStream = new JceOutputStream();
         writeTo(localJceOutputStream);
         paramParcel.writeByteArray(localJceOutputStream.toByteArray());

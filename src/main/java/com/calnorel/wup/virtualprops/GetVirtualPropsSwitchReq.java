@@ -39,8 +39,8 @@ public class GetVirtualPropsSwitchReq extends JceStruct implements Cloneable, Pa
         return 0;
     }
 
-    public void display(StringBuilder paramStringBuilder, int paramInt) {
-        new JceDisplayer(paramStringBuilder, paramInt).display(this.tUser, "tUser");
+    public void display(StringBuilder paramStringBuilder, int level) {
+        new JceDisplayer(paramStringBuilder, level).display(this.tUser, "tUser");
     }
 
     public boolean equals( Object paramObject) {
@@ -92,7 +92,7 @@ public class GetVirtualPropsSwitchReq extends JceStruct implements Cloneable, Pa
      * Encodes through writeTo into a single byte array. createFromParcel reads it back with
      * createByteArray.
      */
-    public void writeToParcel(Parcel paramParcel, int paramInt) {
+    public void writeToParcel(Parcel paramParcel, int flags) {
         JceOutputStream localJceOutputStream = new JceOutputStream();
         writeTo(localJceOutputStream);
         paramParcel.writeByteArray(localJceOutputStream.toByteArray());

@@ -48,8 +48,8 @@ public class GetVirtualPropsSwitchRsp extends JceStruct implements Cloneable, Pa
         return 0;
     }
 
-    public void display( StringBuilder paramStringBuilder, int paramInt) {
-        JceDisplayer localJceDisplayer = new JceDisplayer(paramStringBuilder, paramInt);
+    public void display( StringBuilder paramStringBuilder, int level) {
+        JceDisplayer localJceDisplayer = new JceDisplayer(paramStringBuilder, level);
         localJceDisplayer.display(this.iCode, "iCode");
         localJceDisplayer.display(this.sErrMsg, "sErrMsg");
         localJceDisplayer.display(this.mStatus, "mStatus");
@@ -129,7 +129,7 @@ public class GetVirtualPropsSwitchRsp extends JceStruct implements Cloneable, Pa
         }
     }
 
-    public void writeToParcel(Parcel paramParcel, int paramInt) {
+    public void writeToParcel(Parcel paramParcel, int flags) {
         JceOutputStream localJceOutputStream = new JceOutputStream();
         writeTo(localJceOutputStream);
         paramParcel.writeByteArray(localJceOutputStream.toByteArray());

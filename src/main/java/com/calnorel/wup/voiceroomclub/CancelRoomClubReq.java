@@ -51,8 +51,8 @@ public class CancelRoomClubReq extends JceStruct implements Cloneable, Parcelabl
         return Arrays.hashCode(new int[]{JceUtil.hashCode(this.tUser), JceUtil.hashCode(this.lOwnerUid)});
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.tUser, "tUser");
         jceDisplayer.display(this.lOwnerUid, "lOwnerUid");
     }
@@ -120,7 +120,7 @@ public class CancelRoomClubReq extends JceStruct implements Cloneable, Parcelabl
      * The Parcel holds only the JCE bytes from writeTo, and flags are ignored. CREATOR must read
      * back the same single byte array.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -136,8 +136,8 @@ public class CancelRoomClubReq extends JceStruct implements Cloneable, Parcelabl
             return createWupStruct;
         }
 
-        public CancelRoomClubReq[] newArray(int i) {
-            return new CancelRoomClubReq[i];
+        public CancelRoomClubReq[] newArray(int size) {
+            return new CancelRoomClubReq[size];
         }
     };
 }

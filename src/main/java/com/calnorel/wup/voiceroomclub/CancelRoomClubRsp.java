@@ -48,8 +48,8 @@ public class CancelRoomClubRsp extends JceStruct implements Cloneable, Parcelabl
         return Arrays.hashCode(new int[]{JceUtil.hashCode(this.iCode), JceUtil.hashCode(this.sErrMsg)});
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.iCode, "iCode");
         jceDisplayer.display(this.sErrMsg, "sErrMsg");
     }
@@ -113,7 +113,7 @@ public class CancelRoomClubRsp extends JceStruct implements Cloneable, Parcelabl
      * Only the JCE encoding goes into the Parcel, as one byte array that CREATOR unwraps with the
      * same readFrom.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -129,8 +129,8 @@ public class CancelRoomClubRsp extends JceStruct implements Cloneable, Parcelabl
             return createWupStruct;
         }
 
-        public CancelRoomClubRsp[] newArray(int i) {
-            return new CancelRoomClubRsp[i];
+        public CancelRoomClubRsp[] newArray(int size) {
+            return new CancelRoomClubRsp[size];
         }
     };
 }

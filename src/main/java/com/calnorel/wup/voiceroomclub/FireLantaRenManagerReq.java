@@ -54,8 +54,8 @@ public class FireLantaRenManagerReq extends JceStruct implements Cloneable, Parc
         return Arrays.hashCode(new int[]{JceUtil.hashCode(this.tUser), JceUtil.hashCode(this.lUid), JceUtil.hashCode(this.lOwnerUid)});
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.tUser, "tUser");
         jceDisplayer.display(this.lUid, "lUid");
         jceDisplayer.display(this.lOwnerUid, "lOwnerUid");
@@ -136,7 +136,7 @@ public class FireLantaRenManagerReq extends JceStruct implements Cloneable, Parc
      * The Parcel content is just the JCE bytes, so it stays in step with writeTo and readFrom
      * without extra code.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -152,8 +152,8 @@ public class FireLantaRenManagerReq extends JceStruct implements Cloneable, Parc
             return createWupStruct;
         }
 
-        public FireLantaRenManagerReq[] newArray(int i) {
-            return new FireLantaRenManagerReq[i];
+        public FireLantaRenManagerReq[] newArray(int size) {
+            return new FireLantaRenManagerReq[size];
         }
     };
 }

@@ -48,8 +48,8 @@ public class FireLantaRenManagerRsp extends JceStruct implements Cloneable, Parc
         return Arrays.hashCode(new int[]{JceUtil.hashCode(this.iCode), JceUtil.hashCode(this.sErrMsg)});
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.iCode, "iCode");
         jceDisplayer.display(this.sErrMsg, "sErrMsg");
     }
@@ -113,7 +113,7 @@ public class FireLantaRenManagerRsp extends JceStruct implements Cloneable, Parc
      * The Parcel stores one byte array of JCE data. CREATOR rebuilds the object through a fresh
      * instance and readFrom.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -129,8 +129,8 @@ public class FireLantaRenManagerRsp extends JceStruct implements Cloneable, Parc
             return createWupStruct;
         }
 
-        public FireLantaRenManagerRsp[] newArray(int i) {
-            return new FireLantaRenManagerRsp[i];
+        public FireLantaRenManagerRsp[] newArray(int size) {
+            return new FireLantaRenManagerRsp[size];
         }
     };
 }

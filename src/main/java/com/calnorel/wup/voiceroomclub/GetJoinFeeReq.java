@@ -51,8 +51,8 @@ public class GetJoinFeeReq extends JceStruct implements Cloneable, Parcelable {
         return Arrays.hashCode(new int[]{JceUtil.hashCode(this.tUser), JceUtil.hashCode(this.lOwnerUid)});
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.tUser, "tUser");
         jceDisplayer.display(this.lOwnerUid, "lOwnerUid");
     }
@@ -119,7 +119,7 @@ public class GetJoinFeeReq extends JceStruct implements Cloneable, Parcelable {
     /**
      * flags go unused. The Parcel carries only the writeTo bytes, which CREATOR reads back.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -135,8 +135,8 @@ public class GetJoinFeeReq extends JceStruct implements Cloneable, Parcelable {
             return createWupStruct;
         }
 
-        public GetJoinFeeReq[] newArray(int i) {
-            return new GetJoinFeeReq[i];
+        public GetJoinFeeReq[] newArray(int size) {
+            return new GetJoinFeeReq[size];
         }
     };
 }

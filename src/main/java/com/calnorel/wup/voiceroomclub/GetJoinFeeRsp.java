@@ -144,8 +144,8 @@ public class GetJoinFeeRsp extends JceStruct implements Cloneable, android.os.Pa
                 }
 
                 @Override
-                public GetJoinFeeRsp[] newArray(int i) {
-                    return new GetJoinFeeRsp[i];
+                public GetJoinFeeRsp[] newArray(int size) {
+                    return new GetJoinFeeRsp[size];
                 }
             };
 
@@ -155,7 +155,7 @@ public class GetJoinFeeRsp extends JceStruct implements Cloneable, android.os.Pa
     }
 
     @Override
-    public void writeToParcel(Parcel _os, int arg1) {
+    public void writeToParcel(Parcel _os, int flags) {
         JceOutputStream os = new JceOutputStream();
         writeTo(os);
         _os.writeByteArray(os.toByteArray());

@@ -112,8 +112,8 @@ public class GetRoomClubInfoReq extends JceStruct implements Cloneable, android.
                 }
 
                 @Override
-                public GetRoomClubInfoReq[] newArray(int i) {
-                    return new GetRoomClubInfoReq[i];
+                public GetRoomClubInfoReq[] newArray(int size) {
+                    return new GetRoomClubInfoReq[size];
                 }
             };
 
@@ -123,7 +123,7 @@ public class GetRoomClubInfoReq extends JceStruct implements Cloneable, android.
     }
 
     @Override
-    public void writeToParcel(Parcel _os, int arg1) {
+    public void writeToParcel(Parcel _os, int flags) {
         // The parcel stores the JCE bytes from writeTo, and createFromParcel decodes them with
         // readFrom. The two formats must stay in step.
         JceOutputStream os = new JceOutputStream();

@@ -210,8 +210,8 @@ public class GetRoomClubInfoRsp extends JceStruct implements Cloneable, android.
                 }
 
                 @Override
-                public GetRoomClubInfoRsp[] newArray(int i) {
-                    return new GetRoomClubInfoRsp[i];
+                public GetRoomClubInfoRsp[] newArray(int size) {
+                    return new GetRoomClubInfoRsp[size];
                 }
             };
 
@@ -221,7 +221,7 @@ public class GetRoomClubInfoRsp extends JceStruct implements Cloneable, android.
     }
 
     @Override
-    public void writeToParcel(Parcel _os, int arg1) {
+    public void writeToParcel(Parcel _os, int flags) {
         JceOutputStream os = new JceOutputStream();
         writeTo(os);
         _os.writeByteArray(os.toByteArray());

@@ -271,8 +271,8 @@ public class MemberInfo extends JceStruct implements Cloneable, Parcelable
         }
 
         @Override
-        public MemberInfo[] newArray(int i) {
-            return new MemberInfo[i];
+        public MemberInfo[] newArray(int size) {
+            return new MemberInfo[size];
         }
     };
 }

@@ -176,8 +176,8 @@ public class MemberPrivilege extends JceStruct implements Cloneable, Parcelable
         }
 
         @Override
-        public MemberPrivilege[] newArray(int i) {
-            return new MemberPrivilege[i];
+        public MemberPrivilege[] newArray(int size) {
+            return new MemberPrivilege[size];
         }
     };
 }

@@ -181,8 +181,8 @@ public class RemoveRoomMemberReq extends JceStruct implements Cloneable, Parcela
         }
 
         @Override
-        public RemoveRoomMemberReq[] newArray(int i) {
-            return new RemoveRoomMemberReq[i];
+        public RemoveRoomMemberReq[] newArray(int size) {
+            return new RemoveRoomMemberReq[size];
         }
     };
 }

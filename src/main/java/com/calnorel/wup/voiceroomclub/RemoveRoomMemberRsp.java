@@ -154,8 +154,8 @@ public class RemoveRoomMemberRsp extends JceStruct implements Cloneable, Parcela
         }
 
         @Override
-        public RemoveRoomMemberRsp[] newArray(int i) {
-            return new RemoveRoomMemberRsp[i];
+        public RemoveRoomMemberRsp[] newArray(int size) {
+            return new RemoveRoomMemberRsp[size];
         }
     };
 }

@@ -179,8 +179,8 @@ public class SetLantaRenManagerReq extends JceStruct implements Cloneable, Parce
         }
 
         @Override
-        public SetLantaRenManagerReq[] newArray(int i) {
-            return new SetLantaRenManagerReq[i];
+        public SetLantaRenManagerReq[] newArray(int size) {
+            return new SetLantaRenManagerReq[size];
         }
     };
 }

@@ -35,8 +35,8 @@ public class GetRoomConveneGuideReq extends JceStruct implements Cloneable, Parc
         }
 
         @Override
-        public GetRoomConveneGuideReq[] newArray(int i) {
-            return new GetRoomConveneGuideReq[i];
+        public GetRoomConveneGuideReq[] newArray(int size) {
+            return new GetRoomConveneGuideReq[size];
         }
     };
     public UserId tUser = null;
@@ -61,8 +61,8 @@ public class GetRoomConveneGuideReq extends JceStruct implements Cloneable, Parc
     }
 
     @Override
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display((JceStruct) this.tUser, "tUser");
         jceDisplayer.display(this.lOwnerUid, "lOwnerUid");
     }
@@ -125,7 +125,7 @@ public class GetRoomConveneGuideReq extends JceStruct implements Cloneable, Parc
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

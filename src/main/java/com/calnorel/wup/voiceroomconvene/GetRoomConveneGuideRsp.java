@@ -29,8 +29,8 @@ public class GetRoomConveneGuideRsp extends JceStruct implements Cloneable, Parc
         }
 
         @Override
-        public GetRoomConveneGuideRsp[] newArray(int i) {
-            return new GetRoomConveneGuideRsp[i];
+        public GetRoomConveneGuideRsp[] newArray(int size) {
+            return new GetRoomConveneGuideRsp[size];
         }
     };
     public int iStatus = 0;
@@ -51,8 +51,8 @@ public class GetRoomConveneGuideRsp extends JceStruct implements Cloneable, Parc
         }
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.iStatus, "iStatus");
         jceDisplayer.display(this.lOwnerUid, "lOwnerUid");
     }
@@ -106,7 +106,7 @@ public class GetRoomConveneGuideRsp extends JceStruct implements Cloneable, Parc
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

@@ -34,8 +34,8 @@ public class GetRoomConveneInfoReq extends JceStruct implements Cloneable, Parce
         }
 
         @Override
-        public GetRoomConveneInfoReq[] newArray(int i) {
-            return new GetRoomConveneInfoReq[i];
+        public GetRoomConveneInfoReq[] newArray(int size) {
+            return new GetRoomConveneInfoReq[size];
         }
     };
     public UserId tUser = null;
@@ -58,8 +58,8 @@ public class GetRoomConveneInfoReq extends JceStruct implements Cloneable, Parce
     }
 
     @Override
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display((JceStruct) this.tUser, "tUser");
         jceDisplayer.display(this.lOwnerUid, "lOwnerUid");
     }
@@ -122,7 +122,7 @@ public class GetRoomConveneInfoReq extends JceStruct implements Cloneable, Parce
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

@@ -34,8 +34,8 @@ public class GetRoomConveneInfoRsp extends JceStruct implements Cloneable, Parce
         }
 
         @Override
-        public GetRoomConveneInfoRsp[] newArray(int i) {
-            return new GetRoomConveneInfoRsp[i];
+        public GetRoomConveneInfoRsp[] newArray(int size) {
+            return new GetRoomConveneInfoRsp[size];
         }
     };
     public int iCode = 0;
@@ -69,8 +69,8 @@ public class GetRoomConveneInfoRsp extends JceStruct implements Cloneable, Parce
         }
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.iCode, "iCode");
         jceDisplayer.display(this.sErrMsg, "sErrMsg");
         jceDisplayer.display(this.iStatus, "iStatus");
@@ -168,7 +168,7 @@ public class GetRoomConveneInfoRsp extends JceStruct implements Cloneable, Parce
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

@@ -37,8 +37,8 @@ public class StartRoomConveneReq extends JceStruct implements Cloneable, Parcela
         }
 
         @Override
-        public StartRoomConveneReq[] newArray(int i) {
-            return new StartRoomConveneReq[i];
+        public StartRoomConveneReq[] newArray(int size) {
+            return new StartRoomConveneReq[size];
         }
     };
     public UserId tUser = null;
@@ -63,8 +63,8 @@ public class StartRoomConveneReq extends JceStruct implements Cloneable, Parcela
     }
 
     @Override
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display((JceStruct) this.tUser, "tUser");
         jceDisplayer.display(this.lOwnerUid, "lOwnerUid");
         jceDisplayer.display((Collection) this.vRelationType, "vRelationType");
@@ -145,7 +145,7 @@ public class StartRoomConveneReq extends JceStruct implements Cloneable, Parcela
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

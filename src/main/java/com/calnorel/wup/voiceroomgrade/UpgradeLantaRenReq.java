@@ -36,8 +36,8 @@ public class UpgradeLantaRenReq extends JceStruct implements Cloneable, Parcelab
         }
 
         @Override // android.os.Parcelable.Creator
-        public UpgradeLantaRenReq[] newArray(int i) {
-            return new UpgradeLantaRenReq[i];
+        public UpgradeLantaRenReq[] newArray(int size) {
+            return new UpgradeLantaRenReq[size];
         }
     };
     public UserId tUser = null;
@@ -58,7 +58,7 @@ public class UpgradeLantaRenReq extends JceStruct implements Cloneable, Parcelab
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -94,8 +94,8 @@ public class UpgradeLantaRenReq extends JceStruct implements Cloneable, Parcelab
     }
 
     @Override // com.duowan.taf.jce.JceStruct
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.tUser, "tUser");
         jceDisplayer.display(this.iGrade, "iGrade");
     }

@@ -29,8 +29,8 @@ public class UpgradeLantaRenRsp extends JceStruct implements Cloneable, Parcelab
         }
 
         @Override // android.os.Parcelable.Creator
-        public UpgradeLantaRenRsp[] newArray(int i) {
-            return new UpgradeLantaRenRsp[i];
+        public UpgradeLantaRenRsp[] newArray(int size) {
+            return new UpgradeLantaRenRsp[size];
         }
     };
     public int iCode = 0;
@@ -55,7 +55,7 @@ public class UpgradeLantaRenRsp extends JceStruct implements Cloneable, Parcelab
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -100,8 +100,8 @@ public class UpgradeLantaRenRsp extends JceStruct implements Cloneable, Parcelab
     }
 
     @Override // com.duowan.taf.jce.JceStruct
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.iCode, "iCode");
         jceDisplayer.display(this.sErrMsg, "sErrMsg");
         jceDisplayer.display(this.iCurGrade, "iCurGrade");

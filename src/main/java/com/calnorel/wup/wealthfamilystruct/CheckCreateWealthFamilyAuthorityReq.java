@@ -35,8 +35,8 @@ public class CheckCreateWealthFamilyAuthorityReq extends JceStruct implements Cl
         }
 
         @Override // android.os.Parcelable.Creator
-        public CheckCreateWealthFamilyAuthorityReq[] newArray(int i) {
-            return new CheckCreateWealthFamilyAuthorityReq[i];
+        public CheckCreateWealthFamilyAuthorityReq[] newArray(int size) {
+            return new CheckCreateWealthFamilyAuthorityReq[size];
         }
     };
     public UserId tUserId = null;
@@ -55,7 +55,7 @@ public class CheckCreateWealthFamilyAuthorityReq extends JceStruct implements Cl
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -82,8 +82,8 @@ public class CheckCreateWealthFamilyAuthorityReq extends JceStruct implements Cl
     }
 
     @Override // com.duowan.taf.jce.JceStruct
-    public void display(StringBuilder sb, int i) {
-        new JceDisplayer(sb, i).display(this.tUserId, "tUserId");
+    public void display(StringBuilder sb, int level) {
+        new JceDisplayer(sb, level).display(this.tUserId, "tUserId");
     }
 
     @Override

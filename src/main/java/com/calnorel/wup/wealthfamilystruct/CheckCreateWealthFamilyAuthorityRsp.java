@@ -29,8 +29,8 @@ public class CheckCreateWealthFamilyAuthorityRsp extends JceStruct implements Cl
         }
 
         @Override // android.os.Parcelable.Creator
-        public CheckCreateWealthFamilyAuthorityRsp[] newArray(int i) {
-            return new CheckCreateWealthFamilyAuthorityRsp[i];
+        public CheckCreateWealthFamilyAuthorityRsp[] newArray(int size) {
+            return new CheckCreateWealthFamilyAuthorityRsp[size];
         }
     };
     public int iCode = 0;
@@ -53,7 +53,7 @@ public class CheckCreateWealthFamilyAuthorityRsp extends JceStruct implements Cl
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -89,8 +89,8 @@ public class CheckCreateWealthFamilyAuthorityRsp extends JceStruct implements Cl
     }
 
     @Override // com.duowan.taf.jce.JceStruct
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.iCode, "iCode");
         jceDisplayer.display(this.sErrMsg, "sErrMsg");
     }

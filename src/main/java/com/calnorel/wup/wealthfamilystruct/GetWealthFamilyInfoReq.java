@@ -35,8 +35,8 @@ public class GetWealthFamilyInfoReq extends JceStruct implements Cloneable, Parc
         }
 
         @Override // android.os.Parcelable.Creator
-        public GetWealthFamilyInfoReq[] newArray(int i) {
-            return new GetWealthFamilyInfoReq[i];
+        public GetWealthFamilyInfoReq[] newArray(int size) {
+            return new GetWealthFamilyInfoReq[size];
         }
     };
     public UserId tUserId = null;
@@ -65,7 +65,7 @@ public class GetWealthFamilyInfoReq extends JceStruct implements Cloneable, Parc
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -110,8 +110,8 @@ public class GetWealthFamilyInfoReq extends JceStruct implements Cloneable, Parc
     }
 
     @Override // com.duowan.taf.jce.JceStruct
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.tUserId, "tUserId");
         jceDisplayer.display(this.sFamilyId, "sFamilyId");
         jceDisplayer.display(this.lFamilyOwnerUid, "lFamilyOwnerUid");

@@ -35,8 +35,8 @@ public class GetWealthFamilyInfoRsp extends JceStruct implements Cloneable, Parc
         }
 
         @Override
-        public GetWealthFamilyInfoRsp[] newArray(int i) {
-            return new GetWealthFamilyInfoRsp[i];
+        public GetWealthFamilyInfoRsp[] newArray(int size) {
+            return new GetWealthFamilyInfoRsp[size];
         }
     };
     public int iCode = 0;
@@ -83,7 +83,7 @@ public class GetWealthFamilyInfoRsp extends JceStruct implements Cloneable, Parc
         setIFamilyApplyNum(iFamilyApplyNum);
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -97,8 +97,8 @@ public class GetWealthFamilyInfoRsp extends JceStruct implements Cloneable, Parc
         return "com.calnorel.wup.wealthfamilystruct.GetWealthFamilyInfoRsp";
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.iCode, "iCode");
         jceDisplayer.display(this.sErrMsg, "sErrMsg");
         jceDisplayer.display(this.tFamilyInfo, "tFamilyInfo");

@@ -35,8 +35,8 @@ public class GetWealthFamilyListReq extends JceStruct implements Cloneable, Parc
         }
 
         @Override
-        public GetWealthFamilyListReq[] newArray(int i) {
-            return new GetWealthFamilyListReq[i];
+        public GetWealthFamilyListReq[] newArray(int size) {
+            return new GetWealthFamilyListReq[size];
         }
     };
     public int iPage = 0;
@@ -74,7 +74,7 @@ public class GetWealthFamilyListReq extends JceStruct implements Cloneable, Parc
         setSContentCountryCode(sContentCountryCode);
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -91,8 +91,8 @@ public class GetWealthFamilyListReq extends JceStruct implements Cloneable, Parc
         return "com.calnorel.wup.wealthfamilystruct.GetWealthFamilyListReq";
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.tUserId, "tUserId");
         jceDisplayer.display(this.iPage, "iPage");
         jceDisplayer.display(this.iPageSize, "iPageSize");

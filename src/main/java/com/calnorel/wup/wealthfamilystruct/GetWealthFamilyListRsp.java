@@ -36,8 +36,8 @@ public class GetWealthFamilyListRsp extends JceStruct implements Cloneable, Parc
         }
 
         @Override
-        public GetWealthFamilyListRsp[] newArray(int i) {
-            return new GetWealthFamilyListRsp[i];
+        public GetWealthFamilyListRsp[] newArray(int size) {
+            return new GetWealthFamilyListRsp[size];
         }
     };
     public int iCode = 0;
@@ -91,7 +91,7 @@ public class GetWealthFamilyListRsp extends JceStruct implements Cloneable, Parc
         setSApplyFamilyId(sApplyFamilyId);
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -108,8 +108,8 @@ public class GetWealthFamilyListRsp extends JceStruct implements Cloneable, Parc
         return "com.calnorel.wup.wealthfamilystruct.GetWealthFamilyListRsp";
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.iCode, "iCode");
         jceDisplayer.display(this.sErrMsg, "sErrMsg");
         jceDisplayer.display(this.tBelongedFamily, "tBelongedFamily");

@@ -111,7 +111,7 @@ public class GetWealthFamilyRoomClumpInfoReq extends JceStruct implements Clonea
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // The Parcel holds the whole struct as one JCE byte array, and createFromParcel reads it
         // back with createByteArray.
         JceOutputStream _os = new JceOutputStream();
@@ -130,8 +130,8 @@ public class GetWealthFamilyRoomClumpInfoReq extends JceStruct implements Clonea
             return getWealthFamilyRoomClumpInfoReq;
         }
 
-        public GetWealthFamilyRoomClumpInfoReq[] newArray(int i) {
-            return new GetWealthFamilyRoomClumpInfoReq[i];
+        public GetWealthFamilyRoomClumpInfoReq[] newArray(int size) {
+            return new GetWealthFamilyRoomClumpInfoReq[size];
         }
     };
 

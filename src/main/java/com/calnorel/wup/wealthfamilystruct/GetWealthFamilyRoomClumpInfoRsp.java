@@ -201,7 +201,7 @@ public class GetWealthFamilyRoomClumpInfoRsp extends JceStruct implements Clonea
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // The Parcel carries the JCE encoding as one byte array, which createFromParcel unwraps
         // with createByteArray and then readFrom.
         JceOutputStream _os = new JceOutputStream();
@@ -220,8 +220,8 @@ public class GetWealthFamilyRoomClumpInfoRsp extends JceStruct implements Clonea
             return getwealthfamilyroomclumpinfoRsp;
         }
 
-        public GetWealthFamilyRoomClumpInfoRsp[] newArray(int i) {
-            return new GetWealthFamilyRoomClumpInfoRsp[i];
+        public GetWealthFamilyRoomClumpInfoRsp[] newArray(int size) {
+            return new GetWealthFamilyRoomClumpInfoRsp[size];
         }
     };
 

@@ -232,7 +232,7 @@ public class WealthFamilyUserInfo extends JceStruct implements Cloneable, Parcel
      * The Parcel holds the whole JCE encoding as one byte array. createFromParcel must read it
      * back with createByteArray, and the flags argument is not used.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream _os = new JceOutputStream();
         this.writeTo(_os);
         parcel.writeByteArray(_os.toByteArray());

@@ -141,7 +141,7 @@ public class GetAnchorShelfGoodsListReq extends JceStruct implements Cloneable, 
     /**
      * The parcel holds the encoded bytes as one byte array, which createFromParcel reads back.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream _os = new JceOutputStream();
         writeTo(_os);
         parcel.writeByteArray(_os.toByteArray());

@@ -165,7 +165,7 @@ public class GetAnchorShelfGoodsListRsp extends JceStruct implements Cloneable, 
     /**
      * The parcel carries the encoded bytes, so Parcel and wire forms stay identical.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream _os = new JceOutputStream();
         writeTo(_os);
         parcel.writeByteArray(_os.toByteArray());

@@ -352,7 +352,7 @@ public class GoodsAttr extends JceStruct implements Cloneable, Parcelable {
      * The parcel stores the encoded bytes as one byte array; createFromParcel must read back
      * exactly that.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream _os = new JceOutputStream();
         writeTo(_os);
         parcel.writeByteArray(_os.toByteArray());
