@@ -120,7 +120,7 @@ public class AuditorRoleControlInfo extends JceStruct implements Cloneable, Parc
      * The parcel holds only the JCE bytes. createFromParcel must unwrap them the same way, or
      * decoding fails.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -139,8 +139,8 @@ public class AuditorRoleControlInfo extends JceStruct implements Cloneable, Parc
                 return auditorRoleControlInfo;
             }
 
-            public AuditorRoleControlInfo[] newArray(int i) {
-                return new AuditorRoleControlInfo[i];
+            public AuditorRoleControlInfo[] newArray(int size) {
+                return new AuditorRoleControlInfo[size];
             }
         };
     }

@@ -96,7 +96,7 @@ public class AuditorRoleInfo extends JceStruct implements Cloneable, Parcelable 
      * The whole struct is written as a single byte array. createFromParcel reads it back with
      * createByteArray.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

@@ -104,7 +104,7 @@ public class AuditorRoleStatuInfo extends JceStruct implements Cloneable, Parcel
     /**
      * Parcels the JCE encoding as one byte array. createFromParcel must read it back the same way.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

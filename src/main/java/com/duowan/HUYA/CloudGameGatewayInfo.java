@@ -24,8 +24,8 @@ public class CloudGameGatewayInfo extends JceStruct implements Cloneable, Parcel
         }
 
         @Override
-        public CloudGameGatewayInfo[] newArray(int i) {
-            return new CloudGameGatewayInfo[i];
+        public CloudGameGatewayInfo[] newArray(int size) {
+            return new CloudGameGatewayInfo[size];
         }
     };
     public String sServerIP = "";
@@ -58,8 +58,8 @@ public class CloudGameGatewayInfo extends JceStruct implements Cloneable, Parcel
     }
 
     @Override
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.sServerIP, "sServerIP");
         jceDisplayer.display(this.iServerPort, "iServerPort");
         jceDisplayer.display(this.sServerHost, "sServerHost");
@@ -104,7 +104,7 @@ public class CloudGameGatewayInfo extends JceStruct implements Cloneable, Parcel
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

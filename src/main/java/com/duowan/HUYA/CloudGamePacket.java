@@ -24,8 +24,8 @@ public class CloudGamePacket extends JceStruct implements Cloneable, Parcelable 
         }
 
         @Override
-        public CloudGamePacket[] newArray(int i) {
-            return new CloudGamePacket[i];
+        public CloudGamePacket[] newArray(int size) {
+            return new CloudGamePacket[size];
         }
     };
     static byte[] cache_packetBytes;
@@ -59,8 +59,8 @@ public class CloudGamePacket extends JceStruct implements Cloneable, Parcelable 
     }
 
     @Override
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.sToken, "sToken");
         jceDisplayer.display(this.sCommand, "sCommand");
         jceDisplayer.display(this.packetBytes, "packetBytes");
@@ -114,7 +114,7 @@ public class CloudGamePacket extends JceStruct implements Cloneable, Parcelable 
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

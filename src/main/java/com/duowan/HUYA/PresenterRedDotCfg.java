@@ -79,7 +79,7 @@ public class PresenterRedDotCfg extends JceStruct implements Cloneable, Parcelab
      * also the parcel format. CREATOR must read it back with createByteArray.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jos = new JceOutputStream();
         this.writeTo(jos);
         parcel.writeByteArray(jos.toByteArray());
@@ -102,8 +102,8 @@ public class PresenterRedDotCfg extends JceStruct implements Cloneable, Parcelab
         }
 
         @Override
-        public PresenterRedDotCfg[] newArray(int i) {
-            return new PresenterRedDotCfg[i];
+        public PresenterRedDotCfg[] newArray(int size) {
+            return new PresenterRedDotCfg[size];
         }
     };
 

@@ -97,7 +97,7 @@ public class PresenterResourceConf extends JceStruct implements Cloneable, Parce
      * double as the parcel layout.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jos = new JceOutputStream();
         this.writeTo(jos);
         parcel.writeByteArray(jos.toByteArray());
@@ -123,8 +123,8 @@ public class PresenterResourceConf extends JceStruct implements Cloneable, Parce
         }
 
         @Override
-        public PresenterResourceConf[] newArray(int i) {
-            return new PresenterResourceConf[i];
+        public PresenterResourceConf[] newArray(int size) {
+            return new PresenterResourceConf[size];
         }
     };
 

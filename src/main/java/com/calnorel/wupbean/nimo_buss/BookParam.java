@@ -146,7 +146,7 @@ public class BookParam extends JceStruct implements Cloneable, Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jos = new JceOutputStream();
         this.writeTo(jos);
         // The whole struct travels as one JCE byte array. createFromParcel must read it back with

@@ -102,8 +102,8 @@ public class InformationFeedVo extends JceStruct implements Cloneable, Parcelabl
      * add it here as well to keep the output complete.
      */
     @Override // com.duowan.taf.jce.JceStruct
-    public void display(StringBuilder stringBuilder, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, i);
+    public void display(StringBuilder stringBuilder, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, level);
         jceDisplayer.display(this.contentId, "contentId");
         jceDisplayer.display(this.createTime, "createTime");
         jceDisplayer.display(this.auditStatus, "auditStatus");
@@ -591,7 +591,7 @@ public class InformationFeedVo extends JceStruct implements Cloneable, Parcelabl
      * createByteArray, in that same single step.
      */
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // A new stream for each call, so no buffer is shared between parcels.
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
@@ -615,8 +615,8 @@ public class InformationFeedVo extends JceStruct implements Cloneable, Parcelabl
         }
 
         @Override // android.os.Parcelable.Creator
-        public InformationFeedVo[] newArray(int i) {
-            return new InformationFeedVo[i];
+        public InformationFeedVo[] newArray(int size) {
+            return new InformationFeedVo[size];
         }
     };
     /**

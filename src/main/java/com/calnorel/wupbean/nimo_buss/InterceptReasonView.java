@@ -47,7 +47,7 @@ public class InterceptReasonView extends JceStruct implements Cloneable, Parcela
      * follows writeTo and its tag numbers.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream _os = new JceOutputStream();
         this.writeTo(_os);
         parcel.writeByteArray(_os.toByteArray());
@@ -67,8 +67,8 @@ public class InterceptReasonView extends JceStruct implements Cloneable, Parcela
         }
 
         @Override
-        public InterceptReasonView[] newArray(int i) {
-            return new InterceptReasonView[i];
+        public InterceptReasonView[] newArray(int size) {
+            return new InterceptReasonView[size];
         }
     };
 

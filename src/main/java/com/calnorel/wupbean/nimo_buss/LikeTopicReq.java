@@ -74,7 +74,7 @@ public class LikeTopicReq extends JceStruct implements Cloneable, Parcelable {
      * writeTo.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream _os = new JceOutputStream();
         this.writeTo(_os);
         parcel.writeByteArray(_os.toByteArray());
@@ -91,8 +91,8 @@ public class LikeTopicReq extends JceStruct implements Cloneable, Parcelable {
             return _jce;
         }
 
-        public LikeTopicReq[] newArray(int i) {
-            return new LikeTopicReq[i];
+        public LikeTopicReq[] newArray(int size) {
+            return new LikeTopicReq[size];
         }
     };
 

@@ -39,7 +39,7 @@ public class LikeTopicRsp extends JceStruct implements Cloneable, Parcelable {
      * The struct is JCE-encoded into one byte array, so the parcel content follows writeTo.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream _os = new JceOutputStream();
         this.writeTo(_os);
         parcel.writeByteArray(_os.toByteArray());
@@ -56,8 +56,8 @@ public class LikeTopicRsp extends JceStruct implements Cloneable, Parcelable {
             return _jce;
         }
 
-        public LikeTopicRsp[] newArray(int i) {
-            return new LikeTopicRsp[i];
+        public LikeTopicRsp[] newArray(int size) {
+            return new LikeTopicRsp[size];
         }
     };
 

@@ -96,7 +96,7 @@ public class LiveVideoListView extends JceStruct implements Cloneable, Parcelabl
      * writeTo.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream _os = new JceOutputStream();
         this.writeTo(_os);
         parcel.writeByteArray(_os.toByteArray());
@@ -113,8 +113,8 @@ public class LiveVideoListView extends JceStruct implements Cloneable, Parcelabl
             return _jce;
         }
 
-        public LiveVideoListView[] newArray(int i) {
-            return new LiveVideoListView[i];
+        public LiveVideoListView[] newArray(int size) {
+            return new LiveVideoListView[size];
         }
     };
 

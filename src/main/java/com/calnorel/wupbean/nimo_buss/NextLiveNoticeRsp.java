@@ -55,7 +55,7 @@ public class NextLiveNoticeRsp extends JceStruct implements Cloneable, Parcelabl
      * The struct is JCE-encoded into one byte array, so the parcel content follows writeTo.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream _os = new JceOutputStream();
         this.writeTo(_os);
         parcel.writeByteArray(_os.toByteArray());
@@ -72,8 +72,8 @@ public class NextLiveNoticeRsp extends JceStruct implements Cloneable, Parcelabl
             return _jce;
         }
 
-        public NextLiveNoticeRsp[] newArray(int i) {
-            return new NextLiveNoticeRsp[i];
+        public NextLiveNoticeRsp[] newArray(int size) {
+            return new NextLiveNoticeRsp[size];
         }
     };
 

@@ -161,7 +161,7 @@ public class NextScheduleReq extends JceStruct implements Cloneable, Parcelable 
         }
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream outputStream = new JceOutputStream();
         writeTo(outputStream);
         // The parcel holds only the JCE bytes as one byte array, which CREATOR reads back with
@@ -200,8 +200,8 @@ public class NextScheduleReq extends JceStruct implements Cloneable, Parcelable 
             return nextScheduleReq;
         }
 
-        public NextScheduleReq[] newArray(int i) {
-            return new NextScheduleReq[i];
+        public NextScheduleReq[] newArray(int size) {
+            return new NextScheduleReq[size];
         }
     };
 }

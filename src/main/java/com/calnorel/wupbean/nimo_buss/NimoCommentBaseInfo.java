@@ -260,7 +260,7 @@ public class NimoCommentBaseInfo extends JceStruct implements Cloneable, Parcela
      * Serializes to JCE first and stores the result as a single byte array. createFromParcel has
      * to read it back the same way.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream outputStream = new JceOutputStream();
         writeTo(outputStream);
         parcel.writeByteArray(outputStream.toByteArray());
@@ -309,8 +309,8 @@ public class NimoCommentBaseInfo extends JceStruct implements Cloneable, Parcela
             return nimoCommentBaseInfo;
         }
 
-        public NimoCommentBaseInfo[] newArray(int i) {
-            return new NimoCommentBaseInfo[i];
+        public NimoCommentBaseInfo[] newArray(int size) {
+            return new NimoCommentBaseInfo[size];
         }
     };
 }

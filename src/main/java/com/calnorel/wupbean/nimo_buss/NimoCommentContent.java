@@ -97,7 +97,7 @@ public class NimoCommentContent extends JceStruct implements Cloneable, Parcelab
         }
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream outputStream = new JceOutputStream();
         writeTo(outputStream);
         parcel.writeByteArray(outputStream.toByteArray());
@@ -130,8 +130,8 @@ public class NimoCommentContent extends JceStruct implements Cloneable, Parcelab
             return nimoCommentContent;
         }
 
-        public NimoCommentContent[] newArray(int i) {
-            return new NimoCommentContent[i];
+        public NimoCommentContent[] newArray(int size) {
+            return new NimoCommentContent[size];
         }
     };
 }

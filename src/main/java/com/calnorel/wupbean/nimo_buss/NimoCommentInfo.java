@@ -112,7 +112,7 @@ public class NimoCommentInfo extends JceStruct implements Cloneable, Parcelable 
     /**
      * The parcel carries the JCE-encoded bytes, replies included, as one byte array.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream outputStream = new JceOutputStream();
         writeTo(outputStream);
         parcel.writeByteArray(outputStream.toByteArray());
@@ -145,8 +145,8 @@ public class NimoCommentInfo extends JceStruct implements Cloneable, Parcelable 
             return nimoCommentInfo;
         }
 
-        public NimoCommentInfo[] newArray(int i) {
-            return new NimoCommentInfo[i];
+        public NimoCommentInfo[] newArray(int size) {
+            return new NimoCommentInfo[size];
         }
     };
 }

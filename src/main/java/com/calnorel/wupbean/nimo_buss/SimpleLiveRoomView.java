@@ -97,9 +97,9 @@ public class SimpleLiveRoomView
         return obj;
     }
 
-    public void display(StringBuilder stringbuilder, int i)
+    public void display(StringBuilder stringbuilder, int level)
     {
-        JceDisplayer jcedisplayer = new JceDisplayer(stringbuilder, i);
+        JceDisplayer jcedisplayer = new JceDisplayer(stringbuilder, level);
         jcedisplayer.display(id, "id");
         jcedisplayer.display(roomTheme, "roomTheme");
         jcedisplayer.display(roomType, "roomType");
@@ -304,10 +304,10 @@ public class SimpleLiveRoomView
     }
 
     /**
-     * The Parcel receives exactly one byte array, and the flags in i are ignored. createFromParcel
+     * The Parcel receives exactly one byte array, and the flags are ignored. createFromParcel
      * must read back that same single array.
      */
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         JceOutputStream jceoutputstream = new JceOutputStream();
         writeTo(jceoutputstream);
@@ -342,9 +342,9 @@ public class SimpleLiveRoomView
             return simpleliveroomview;
         }
 
-        public SimpleLiveRoomView[] newArray(int i)
+        public SimpleLiveRoomView[] newArray(int size)
         {
-            return new SimpleLiveRoomView[i];
+            return new SimpleLiveRoomView[size];
         }
 
     }

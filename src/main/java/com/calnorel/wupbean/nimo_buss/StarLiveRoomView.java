@@ -112,9 +112,9 @@ public class StarLiveRoomView
         return obj;
     }
 
-    public void display(StringBuilder stringbuilder, int i)
+    public void display(StringBuilder stringbuilder, int level)
     {
-        JceDisplayer jcedisplayer = new JceDisplayer(stringbuilder, i);
+        JceDisplayer jcedisplayer = new JceDisplayer(stringbuilder, level);
         jcedisplayer.display(id, "id");
         jcedisplayer.display(countryCode, "countryCode");
         jcedisplayer.display(countryName, "countryName");
@@ -382,10 +382,10 @@ public class StarLiveRoomView
     }
 
     /**
-     * Exactly one byte array goes into the Parcel; the flags in i are not used. createFromParcel
+     * Exactly one byte array goes into the Parcel; the flags are not used. createFromParcel
      * reads back that one array.
      */
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         JceOutputStream jceoutputstream = new JceOutputStream();
         writeTo(jceoutputstream);
@@ -419,9 +419,9 @@ public class StarLiveRoomView
             return starliveroomview;
         }
 
-        public StarLiveRoomView[] newArray(int i)
+        public StarLiveRoomView[] newArray(int size)
         {
-            return new StarLiveRoomView[i];
+            return new StarLiveRoomView[size];
         }
 
     }

@@ -58,9 +58,9 @@ public class VideoVo extends JceStruct implements Cloneable,Parcelable
         return "NimoBuss.VideoVo";
     }
 
-    public void display(StringBuilder stringbuilder, int i)
+    public void display(StringBuilder stringbuilder, int level)
     {
-        JceDisplayer jcedisplayer = new JceDisplayer(stringbuilder, i);
+        JceDisplayer jcedisplayer = new JceDisplayer(stringbuilder, level);
         jcedisplayer.display(resourceId, "resourceId");
         jcedisplayer.display(videoUrl, "videoUrl");
     }
@@ -149,9 +149,9 @@ public class VideoVo extends JceStruct implements Cloneable,Parcelable
             return videovo;
         }
 
-        public VideoVo[] newArray(int i)
+        public VideoVo[] newArray(int size)
         {
-            return new VideoVo[i];
+            return new VideoVo[size];
         }
 
         
@@ -161,7 +161,7 @@ public class VideoVo extends JceStruct implements Cloneable,Parcelable
     public int describeContents(){
         return 0;
     }
-    public void writeToParcel(Parcel parcel, int i){
+    public void writeToParcel(Parcel parcel, int flags){
         JceOutputStream jceoutputstream = new JceOutputStream();
         writeTo(jceoutputstream);
         parcel.writeByteArray(jceoutputstream.toByteArray());

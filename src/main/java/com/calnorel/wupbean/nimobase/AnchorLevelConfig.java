@@ -65,9 +65,9 @@ public class AnchorLevelConfig extends JceStruct implements Cloneable, Parcelabl
         return "Nimo.AnchorLevelConfig";
     }
 
-    public void display(StringBuilder stringbuilder, int i)
+    public void display(StringBuilder stringbuilder, int level)
     {
-        JceDisplayer jcedisplayer = new JceDisplayer(stringbuilder, i);
+        JceDisplayer jcedisplayer = new JceDisplayer(stringbuilder, level);
         jcedisplayer.display(iLevel, "iLevel");
         jcedisplayer.display(iExp, "iExp");
         jcedisplayer.display(sMedal, "sMedal");
@@ -170,9 +170,9 @@ public class AnchorLevelConfig extends JceStruct implements Cloneable, Parcelabl
             return anchorlevelconfig;
         }
 
-        public AnchorLevelConfig[] newArray(int i)
+        public AnchorLevelConfig[] newArray(int size)
         {
-            return new AnchorLevelConfig[i];
+            return new AnchorLevelConfig[size];
         }
 
         
@@ -183,7 +183,7 @@ public class AnchorLevelConfig extends JceStruct implements Cloneable, Parcelabl
     public int describeContents(){
         return 0;
     }
-    public void writeToParcel(Parcel parcel, int i){
+    public void writeToParcel(Parcel parcel, int flags){
         JceOutputStream jceoutputstream = new JceOutputStream();
         writeTo(jceoutputstream);
         parcel.writeByteArray(jceoutputstream.toByteArray());

@@ -64,9 +64,9 @@ public class AnchorLevelConfigReq extends JceStruct
         return "Nimo.AnchorLevelConfigReq";
     }
 
-    public void display(StringBuilder stringbuilder, int i)
+    public void display(StringBuilder stringbuilder, int level)
     {
-        JceDisplayer jcedisplayer = new JceDisplayer(stringbuilder, i);
+        JceDisplayer jcedisplayer = new JceDisplayer(stringbuilder, level);
         jcedisplayer.display(iLevel, "iLevel");
         jcedisplayer.display(iLangID, "iLangID");
         jcedisplayer.display(iNeedNextLevel, "iNeedNextLevel");
@@ -173,9 +173,9 @@ public class AnchorLevelConfigReq extends JceStruct
             return anchorlevelconfigreq;
         }
 
-        public AnchorLevelConfigReq[] newArray(int i)
+        public AnchorLevelConfigReq[] newArray(int size)
         {
-            return new AnchorLevelConfigReq[i];
+            return new AnchorLevelConfigReq[size];
         }
 
         
@@ -186,7 +186,7 @@ public class AnchorLevelConfigReq extends JceStruct
     public int describeContents(){
         return 0;
     }
-    public void writeToParcel(Parcel parcel, int i){
+    public void writeToParcel(Parcel parcel, int flags){
         JceOutputStream jceoutputstream = new JceOutputStream();
         writeTo(jceoutputstream);
         parcel.writeByteArray(jceoutputstream.toByteArray());

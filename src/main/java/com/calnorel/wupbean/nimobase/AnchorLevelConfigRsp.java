@@ -58,9 +58,9 @@ public class AnchorLevelConfigRsp extends JceStruct implements Cloneable, Parcel
         return "Nimo.AnchorLevelConfigRsp";
     }
 
-    public void display(StringBuilder stringbuilder, int i)
+    public void display(StringBuilder stringbuilder, int level)
     {
-        JceDisplayer jcedisplayer = new JceDisplayer(stringbuilder, i);
+        JceDisplayer jcedisplayer = new JceDisplayer(stringbuilder, level);
         jcedisplayer.display(iCode, "iCode");
         jcedisplayer.display(vConfig, "vConfig");
     }
@@ -162,9 +162,9 @@ public class AnchorLevelConfigRsp extends JceStruct implements Cloneable, Parcel
             return anchorlevelconfigrsp;
         }
 
-        public AnchorLevelConfigRsp[] newArray(int i)
+        public AnchorLevelConfigRsp[] newArray(int size)
         {
-            return new AnchorLevelConfigRsp[i];
+            return new AnchorLevelConfigRsp[size];
         }
 
         
@@ -174,7 +174,7 @@ public class AnchorLevelConfigRsp extends JceStruct implements Cloneable, Parcel
     public int describeContents(){
         return 0;
     }
-    public void writeToParcel(Parcel parcel, int i){
+    public void writeToParcel(Parcel parcel, int flags){
         JceOutputStream jceoutputstream = new JceOutputStream();
         writeTo(jceoutputstream);
         parcel.writeByteArray(jceoutputstream.toByteArray());

@@ -62,9 +62,9 @@ public class AnchorLevelDetail extends JceStruct implements Cloneable, Parcelabl
         return "Nimo.AnchorLevelDetail";
     }
 
-    public void display(StringBuilder stringbuilder, int i)
+    public void display(StringBuilder stringbuilder, int level)
     {
-        JceDisplayer jcedisplayer = new JceDisplayer(stringbuilder, i);
+        JceDisplayer jcedisplayer = new JceDisplayer(stringbuilder, level);
         jcedisplayer.display(lUid, "lUid");
         jcedisplayer.display(iLevel, "iLevel");
         jcedisplayer.display(iExp, "iExp");
@@ -169,9 +169,9 @@ public class AnchorLevelDetail extends JceStruct implements Cloneable, Parcelabl
             return anchorleveldetail;
         }
 
-        public AnchorLevelDetail[] newArray(int i)
+        public AnchorLevelDetail[] newArray(int size)
         {
-            return new AnchorLevelDetail[i];
+            return new AnchorLevelDetail[size];
         }
 
         
@@ -182,7 +182,7 @@ public class AnchorLevelDetail extends JceStruct implements Cloneable, Parcelabl
     public int describeContents(){
         return 0;
     }
-    public void writeToParcel(Parcel parcel, int i){
+    public void writeToParcel(Parcel parcel, int flags){
         JceOutputStream jceoutputstream = new JceOutputStream();
         writeTo(jceoutputstream);
         parcel.writeByteArray(jceoutputstream.toByteArray());

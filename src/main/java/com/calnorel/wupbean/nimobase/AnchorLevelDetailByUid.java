@@ -54,9 +54,9 @@ public class AnchorLevelDetailByUid extends JceStruct implements Cloneable, Parc
         return "Nimo.AnchorLevelDetailByUid";
     }
 
-    public void display(StringBuilder stringbuilder, int i)
+    public void display(StringBuilder stringbuilder, int level)
     {
-        JceDisplayer jcedisplayer = new JceDisplayer(stringbuilder, i);
+        JceDisplayer jcedisplayer = new JceDisplayer(stringbuilder, level);
         jcedisplayer.display(lUid, "lUid");
         jcedisplayer.display(user, "user");
     }
@@ -155,9 +155,9 @@ public class AnchorLevelDetailByUid extends JceStruct implements Cloneable, Parc
             return anchorleveldetailbyuid;
         }
 
-        public AnchorLevelDetailByUid[] newArray(int i)
+        public AnchorLevelDetailByUid[] newArray(int size)
         {
-            return new AnchorLevelDetailByUid[i];
+            return new AnchorLevelDetailByUid[size];
         }
 
         
@@ -168,7 +168,7 @@ public class AnchorLevelDetailByUid extends JceStruct implements Cloneable, Parc
         return 0;
     }
 
-    public void writeToParcel(Parcel parcel, int i){
+    public void writeToParcel(Parcel parcel, int flags){
         JceOutputStream jceoutputstream = new JceOutputStream();
         writeTo(jceoutputstream);
         parcel.writeByteArray(jceoutputstream.toByteArray());

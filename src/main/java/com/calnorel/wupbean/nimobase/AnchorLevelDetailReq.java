@@ -118,8 +118,8 @@ public class AnchorLevelDetailReq extends JceStruct implements Cloneable, Parcel
             return a;
         }
 
-        public AnchorLevelDetailReq[] newArray(int i) {
-            return new AnchorLevelDetailReq[i];
+        public AnchorLevelDetailReq[] newArray(int size) {
+            return new AnchorLevelDetailReq[size];
         }
 
     };

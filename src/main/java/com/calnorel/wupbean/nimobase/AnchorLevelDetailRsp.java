@@ -124,8 +124,8 @@ public class AnchorLevelDetailRsp extends JceStruct implements Cloneable, Parcel
             return a;
         }
 
-        public AnchorLevelDetailRsp[] newArray(int i) {
-            return new AnchorLevelDetailRsp[i];
+        public AnchorLevelDetailRsp[] newArray(int size) {
+            return new AnchorLevelDetailRsp[size];
         }
 
     };

@@ -215,8 +215,8 @@ public class AnchorPrivilegeConfig extends JceStruct implements Cloneable, Parce
             return a;
         }
 
-        public AnchorPrivilegeConfig[] newArray(int i) {
-            return new AnchorPrivilegeConfig[i];
+        public AnchorPrivilegeConfig[] newArray(int size) {
+            return new AnchorPrivilegeConfig[size];
         }
 
     };

@@ -97,8 +97,8 @@ public class AnchorPrivilegeConfigReq extends JceStruct implements Cloneable, Pa
             return a;
         }
 
-        public AnchorPrivilegeConfigReq[] newArray(int i) {
-            return new AnchorPrivilegeConfigReq[i];
+        public AnchorPrivilegeConfigReq[] newArray(int size) {
+            return new AnchorPrivilegeConfigReq[size];
         }
 
     };

@@ -142,7 +142,7 @@ public class CodeLine extends JceStruct implements Cloneable, Parcelable {
      * The whole struct goes into the parcel as one JCE byte array. createFromParcel must read it
      * back with createByteArray.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream _os = new JceOutputStream();
         writeTo(_os);
         parcel.writeByteArray(_os.toByteArray());
@@ -158,8 +158,8 @@ public class CodeLine extends JceStruct implements Cloneable, Parcelable {
             return _proto;
         }
 
-        public CodeLine[] newArray(int i) {
-            return new CodeLine[i];
+        public CodeLine[] newArray(int size) {
+            return new CodeLine[size];
         }
     };
 }

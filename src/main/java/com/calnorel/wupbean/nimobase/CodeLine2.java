@@ -140,7 +140,7 @@ public class CodeLine2 extends JceStruct implements Cloneable, Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream _os = new JceOutputStream();
         writeTo(_os);
         parcel.writeByteArray(_os.toByteArray());
@@ -160,8 +160,8 @@ public class CodeLine2 extends JceStruct implements Cloneable, Parcelable {
         }
 
         @Override
-        public CodeLine2[] newArray(int i) {
-            return new CodeLine2[i];
+        public CodeLine2[] newArray(int size) {
+            return new CodeLine2[size];
         }
     };
 }

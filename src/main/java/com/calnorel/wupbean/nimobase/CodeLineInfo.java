@@ -174,7 +174,7 @@ public class CodeLineInfo extends JceStruct implements Cloneable, Parcelable {
      * Writes the struct as one JCE byte array; the flags argument is ignored.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream _os = new JceOutputStream();
         writeTo(_os);
         parcel.writeByteArray(_os.toByteArray());
@@ -194,8 +194,8 @@ public class CodeLineInfo extends JceStruct implements Cloneable, Parcelable {
         }
 
         @Override
-        public CodeLineInfo[] newArray(int i) {
-            return new CodeLineInfo[i];
+        public CodeLineInfo[] newArray(int size) {
+            return new CodeLineInfo[size];
         }
     };
 }

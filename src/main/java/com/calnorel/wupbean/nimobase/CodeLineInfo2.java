@@ -145,7 +145,7 @@ public class CodeLineInfo2 extends JceStruct implements Cloneable, Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream _os = new JceOutputStream();
         writeTo(_os);
         parcel.writeByteArray(_os.toByteArray());
@@ -163,8 +163,8 @@ public class CodeLineInfo2 extends JceStruct implements Cloneable, Parcelable {
         }
 
         @Override
-        public CodeLineInfo2[] newArray(int i) {
-            return new CodeLineInfo2[i];
+        public CodeLineInfo2[] newArray(int size) {
+            return new CodeLineInfo2[size];
         }
     };
 }
