@@ -101,24 +101,24 @@ public class ChatBotMessageNotice extends JceStruct implements Cloneable, Parcel
         return this.tUserInfo;
     }
 
-    public void setTUserInfo(SenderInfo myTUserInfo) {
-        this.tUserInfo = myTUserInfo;
+    public void setTUserInfo(SenderInfo tUserInfo) {
+        this.tUserInfo = tUserInfo;
     }
 
     public String getSMessage() {
         return this.sMessage;
     }
 
-    public void setSMessage(String myString) {
-        this.sMessage = myString;
+    public void setSMessage(String sMessage) {
+        this.sMessage = sMessage;
     }
 
     public long getLRoomId() {
         return this.lRoomId;
     }
 
-    public void setLRoomId(long myLong) {
-        this.lRoomId = myLong;
+    public void setLRoomId(long lRoomId) {
+        this.lRoomId = lRoomId;
     }
 
     public void writeTo(JceOutputStream _os) {

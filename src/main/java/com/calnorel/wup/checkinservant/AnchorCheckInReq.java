@@ -112,40 +112,40 @@ public class AnchorCheckInReq extends JceStruct implements Cloneable, Parcelable
         return this.user;
     }
 
-    public void setUser(UserId myUserId) {
-        this.user = myUserId;
+    public void setUser(UserId user) {
+        this.user = user;
     }
 
     public int getIActivityID() {
         return this.iActivityID;
     }
 
-    public void setIActivityID(int myInt) {
-        this.iActivityID = myInt;
+    public void setIActivityID(int iActivityID) {
+        this.iActivityID = iActivityID;
     }
 
     public String getSMid() {
         return this.sMid;
     }
 
-    public void setSMid(String myString) {
-        this.sMid = myString;
+    public void setSMid(String sMid) {
+        this.sMid = sMid;
     }
 
     public long getLPid() {
         return this.lPid;
     }
 
-    public void setLPid(long myLong) {
-        this.lPid = myLong;
+    public void setLPid(long lPid) {
+        this.lPid = lPid;
     }
 
     public long getLRoomId() {
         return this.lRoomId;
     }
 
-    public void setLRoomId(long myLong) {
-        this.lRoomId = myLong;
+    public void setLRoomId(long lRoomId) {
+        this.lRoomId = lRoomId;
     }
 
     public void writeTo(JceOutputStream _os) {

@@ -123,64 +123,64 @@ public class AnchorCheckInRsp extends JceStruct implements Cloneable, Parcelable
         return this.iCode;
     }
 
-    public void setICode(int myInt) {
-        this.iCode = myInt;
+    public void setICode(int iCode) {
+        this.iCode = iCode;
     }
 
     public String getSErrMsg() {
         return this.sErrMsg;
     }
 
-    public void setSErrMsg(String myString) {
-        this.sErrMsg = myString;
+    public void setSErrMsg(String sErrMsg) {
+        this.sErrMsg = sErrMsg;
     }
 
     public int getIActivityID() {
         return this.iActivityID;
     }
 
-    public void setIActivityID(int myInt) {
-        this.iActivityID = myInt;
+    public void setIActivityID(int iActivityID) {
+        this.iActivityID = iActivityID;
     }
 
     public int getIIssue() {
         return this.iIssue;
     }
 
-    public void setIIssue(int myInt) {
-        this.iIssue = myInt;
+    public void setIIssue(int iIssue) {
+        this.iIssue = iIssue;
     }
 
     public int getICheckinNo() {
         return this.iCheckinNo;
     }
 
-    public void setICheckinNo(int myInt) {
-        this.iCheckinNo = myInt;
+    public void setICheckinNo(int iCheckinNo) {
+        this.iCheckinNo = iCheckinNo;
     }
 
     public ArrayList<RewardInfo> getVReward() {
         return this.vReward;
     }
 
-    public void setVReward(ArrayList<RewardInfo> myArrayList) {
-        this.vReward = myArrayList;
+    public void setVReward(ArrayList<RewardInfo> vReward) {
+        this.vReward = vReward;
     }
 
     public int getIContinuosCheckin() {
         return this.iContinuosCheckin;
     }
 
-    public void setIContinuosCheckin(int myInt) {
-        this.iContinuosCheckin = myInt;
+    public void setIContinuosCheckin(int iContinuosCheckin) {
+        this.iContinuosCheckin = iContinuosCheckin;
     }
 
     public ArrayList<RewardInfo> getVContinueReward() {
         return this.vContinueReward;
     }
 
-    public void setVContinueReward(ArrayList<RewardInfo> myArrayList) {
-        this.vContinueReward = myArrayList;
+    public void setVContinueReward(ArrayList<RewardInfo> vContinueReward) {
+        this.vContinueReward = vContinueReward;
     }
 
     /**

@@ -193,8 +193,8 @@ public class TeamSytaToMemberData extends JceStruct implements Cloneable, Parcel
         }
         setTPKRankInfo((PKRankInfo) _is.read(cache_tPKRankInfo, 8, false));
     }
-    public void setIMemberIndex(int m) {
-        this.iMemberIndex = m;
+    public void setIMemberIndex(int iMemberIndex) {
+        this.iMemberIndex = iMemberIndex;
     }
     public void setIMemberStatus(int iMemberStatus) {
         this.iMemberStatus = iMemberStatus;
@@ -208,8 +208,8 @@ public class TeamSytaToMemberData extends JceStruct implements Cloneable, Parcel
     public void setLLastUpdateTime(long lLastUpdateTime) {
         this.lLastUpdateTime = lLastUpdateTime;
     }
-    public void setLMemberUID(long m) {
-        this.lMemberUID = m;
+    public void setLMemberUID(long lMemberUID) {
+        this.lMemberUID = lMemberUID;
     }
     public void setSAvatar(String h) {
         this.sAvatar = h;

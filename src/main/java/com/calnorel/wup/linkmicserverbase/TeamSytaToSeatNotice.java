@@ -146,14 +146,14 @@ public class TeamSytaToSeatNotice extends JceStruct implements Cloneable, Parcel
     public void setLUID(long lUID) {
         this.lUID = lUID;
     }
-    public void setMpClientData(Map<String, String> m) {
-        this.mpClientData = m;
+    public void setMpClientData(Map<String, String> mpClientData) {
+        this.mpClientData = mpClientData;
     }
-    public void setTOtherData(TeamSytaToInfoData t) {
-        this.tOtherData = t;
+    public void setTOtherData(TeamSytaToInfoData tOtherData) {
+        this.tOtherData = tOtherData;
     }
-    public void setTSelfData(TeamSytaToInfoData t) {
-        this.tSelfData = t;
+    public void setTSelfData(TeamSytaToInfoData tSelfData) {
+        this.tSelfData = tSelfData;
     }
     /**
      * Only lUID is always written. A null struct or null map leaves tags 1 to 3 out, so a reader

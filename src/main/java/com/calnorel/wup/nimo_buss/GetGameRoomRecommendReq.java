@@ -232,8 +232,8 @@ public class GetGameRoomRecommendReq extends JceStruct implements Cloneable, Par
         return this.udbUserId;
     }
 
-    public void setPageContext(byte[] array) {
-        this.pageContext = array;
+    public void setPageContext(byte[] pageContext) {
+        this.pageContext = pageContext;
     }
 
     public byte[] getPageContext() {

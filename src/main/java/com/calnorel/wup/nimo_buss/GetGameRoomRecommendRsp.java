@@ -106,8 +106,8 @@ public class GetGameRoomRecommendRsp extends JceStruct implements Cloneable, Par
         return this.dataList;
     }
 
-    public void setPageContext(byte[] array) {
-        this.pageContext = array;
+    public void setPageContext(byte[] pageContext) {
+        this.pageContext = pageContext;
     }
 
     public byte[] getPageContext() {

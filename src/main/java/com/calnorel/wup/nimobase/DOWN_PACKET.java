@@ -99,8 +99,8 @@ public class DOWN_PACKET extends JceStruct implements Cloneable, Parcelable {
         this.iUri = iUri;
     }
 
-    public void setSMsg(byte[] byArray) {
-        this.sMsg = byArray;
+    public void setSMsg(byte[] sMsg) {
+        this.sMsg = sMsg;
     }
 
     public void writeTo(JceOutputStream jceOutputStream) {

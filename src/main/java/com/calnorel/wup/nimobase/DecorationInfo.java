@@ -402,8 +402,8 @@ public class DecorationInfo extends JceStruct implements Cloneable, Parcelable {
         this.sName = sName;
     }
 
-    public void setVData(byte[] byArray) {
-        this.vData = byArray;
+    public void setVData(byte[] vData) {
+        this.vData = vData;
     }
 
     /**

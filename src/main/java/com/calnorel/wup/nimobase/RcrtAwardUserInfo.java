@@ -18,8 +18,8 @@ public final class RcrtAwardUserInfo extends JceStruct implements Cloneable {
     public RcrtAwardConfInfo tAward = null;
     public int iStat = 0;
 
-    public void setTAward(RcrtAwardConfInfo t) {
-        this.tAward = t;
+    public void setTAward(RcrtAwardConfInfo tAward) {
+        this.tAward = tAward;
     }
 
     public RcrtAwardConfInfo getTAward() {
