@@ -59,7 +59,7 @@ public class ActivityPaidBarrageItem extends JceStruct implements Cloneable, Par
      */
     public void writeTo(JceOutputStream jceOutputStream) {
         if (this.userInfo != null) {
-            jceOutputStream.write((JceStruct) this.userInfo, 0);
+            jceOutputStream.write(this.userInfo, 0);
         }
         if (this.content != null) {
             jceOutputStream.write(this.content, 1);

@@ -62,7 +62,7 @@ public class ActivityRankItemModelSimpleVer extends JceStruct implements Cloneab
      */
     public void writeTo(JceOutputStream jceOutputStream) {
         if (this.userInfo != null) {
-            jceOutputStream.write((JceStruct) this.userInfo, 0);
+            jceOutputStream.write(this.userInfo, 0);
         }
         jceOutputStream.write(this.rank, 1);
         jceOutputStream.write(this.score, 2);

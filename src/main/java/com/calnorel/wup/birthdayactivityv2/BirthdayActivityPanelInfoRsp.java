@@ -67,7 +67,7 @@ public class BirthdayActivityPanelInfoRsp extends JceStruct implements Cloneable
             jceOutputStream.write(this.message, 1);
         }
         if (this.data != null) {
-            jceOutputStream.write((JceStruct) this.data, 2);
+            jceOutputStream.write(this.data, 2);
         }
     }
 

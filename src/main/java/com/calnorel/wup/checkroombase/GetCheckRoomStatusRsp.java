@@ -76,7 +76,7 @@ public class GetCheckRoomStatusRsp extends JceStruct implements Cloneable, Parce
     public int hashCode() {
         int[] result = new int[3];
         result[0] = JceUtil.hashCode((int) iCode);
-        result[1] = JceUtil.hashCode((Object) sMessage);
+        result[1] = JceUtil.hashCode(sMessage);
         result[2] = JceUtil.hashCode(tStatus);
         return Arrays.hashCode(result);
     }

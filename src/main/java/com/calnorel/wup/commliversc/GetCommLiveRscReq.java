@@ -91,7 +91,7 @@ public class GetCommLiveRscReq extends JceStruct implements Cloneable, Parcelabl
         result[0] = JceUtil.hashCode(tUserId);
         result[1] = JceUtil.hashCode(tAnchorInfo);
         result[2] = JceUtil.hashCode((int) iCommRscFuncID);
-        result[3] = JceUtil.hashCode((Object) sFilter);
+        result[3] = JceUtil.hashCode(sFilter);
         return Arrays.hashCode(result);
     }
 

@@ -137,7 +137,7 @@ public class GetFallGiftAwardReq extends JceStruct implements Cloneable , Parcel
         UserId userId = this.tUserId;
         // A null user is left out of the stream, so a reader finds tag 0 absent.
         if (userId != null) {
-            jceOutputStream.write((JceStruct) userId, 0);
+            jceOutputStream.write(userId, 0);
         }
         jceOutputStream.write(this.lRoomId, 1);
         jceOutputStream.write(this.iFallGiftId, 2);

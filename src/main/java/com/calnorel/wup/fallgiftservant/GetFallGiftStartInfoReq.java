@@ -124,7 +124,7 @@ public class GetFallGiftStartInfoReq extends JceStruct implements Cloneable , Pa
         UserId userId = this.tUserId;
         // A null user is skipped rather than written, so the reader sees tag 0 as missing.
         if (userId != null) {
-            jceOutputStream.write((JceStruct) userId, 0);
+            jceOutputStream.write(userId, 0);
         }
         jceOutputStream.write(this.lRoomId, 1);
     }

@@ -183,10 +183,10 @@ public class GetFallGiftStartInfoRsp extends JceStruct implements Cloneable , Pa
         // A null list or null rest info is skipped, so the reader finds tag 2 or 3 absent. An
         // empty list is still written.
         if (this.vConfigInfo != null) {
-            jceOutputStream.write((Collection) this.vConfigInfo, 2);
+            jceOutputStream.write(this.vConfigInfo, 2);
         }
         if (this.tUserRestInfo != null) {
-            jceOutputStream.write((JceStruct) this.tUserRestInfo, 3);
+            jceOutputStream.write(this.tUserRestInfo, 3);
         }
         // Both limits are always written, 0 included.
         jceOutputStream.write(this.iRoomReceiveLimitNum, 4);

@@ -169,7 +169,7 @@ public class CustomizeGiftNotice extends JceStruct implements Cloneable, Parcela
         // A null gift info writes nothing at tag 1, and a reader sees that tag as absent. Numeric
         // fields are always written, zeros included.
         if (this.tGiftInfo != null) {
-            jceOutputStream.write((JceStruct) this.tGiftInfo, 1);
+            jceOutputStream.write(this.tGiftInfo, 1);
         }
         jceOutputStream.write(this.iNowPeriod, 2);
         jceOutputStream.write(this.iTargetPeriod, 3);

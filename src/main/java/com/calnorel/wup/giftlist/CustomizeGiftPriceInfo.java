@@ -115,7 +115,7 @@ public class CustomizeGiftPriceInfo extends JceStruct implements Cloneable, Parc
         // A null map is skipped entirely, so tag 2 is absent. An empty map still passes the check
         // and is written.
         if (this.mAreaName != null) {
-            jceOutputStream.write((Map) this.mAreaName, 2);
+            jceOutputStream.write(this.mAreaName, 2);
         }
     }
 

@@ -100,7 +100,7 @@ public class GetCustomizeGiftHistoryReq extends JceStruct implements Cloneable, 
     public void writeTo(JceOutputStream jceOutputStream) {
         // A null user writes nothing at tag 0. The anchor id is always written, even when it is 0.
         if (this.tUser != null) {
-            jceOutputStream.write((JceStruct) this.tUser, 0);
+            jceOutputStream.write(this.tUser, 0);
         }
         jceOutputStream.write(this.lAnchorUID, 1);
     }

@@ -123,7 +123,7 @@ public class GetCustomizeGiftHistoryRsp extends JceStruct implements Cloneable, 
             jceOutputStream.write(this.sMessage, 1);
         }
         if (this.vHistorys != null) {
-            jceOutputStream.write((Collection) this.vHistorys, 2);
+            jceOutputStream.write(this.vHistorys, 2);
         }
     }
 

@@ -192,10 +192,10 @@ public class ItemTallyInfoNotify extends JceStruct implements Cloneable, Parcela
             jceOutputStream.write(this.sBackground, 8);
         }
         if (this.mTitle != null) {
-            jceOutputStream.write((Map) this.mTitle, 9);
+            jceOutputStream.write(this.mTitle, 9);
         }
         if (this.mDescription != null) {
-            jceOutputStream.write((Map) this.mDescription, 10);
+            jceOutputStream.write(this.mDescription, 10);
         }
     }
 

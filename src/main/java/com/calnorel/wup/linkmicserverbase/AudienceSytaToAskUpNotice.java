@@ -187,7 +187,7 @@ public class AudienceSytaToAskUpNotice extends JceStruct implements Cloneable, P
         _os.write(this.lAnchorUID, 0);
         _os.write(this.lOpUID, 1);
         if (this.tInfo != null) {
-            _os.write((JceStruct) this.tInfo, 2);
+            _os.write(this.tInfo, 2);
         }
         _os.write(this.iOpType, 3);
         if (this.vNowWaitInfo != null) {

@@ -160,10 +160,10 @@ public class AudienceSytaToInfo extends JceStruct implements Cloneable, Parcelab
         // A null map is skipped, so only tag 0 is always present in the output.
         _os.write(this.iFreeUpStatus, 0);
         if (this.mData != null) {
-            _os.write((Map) this.mData, 1);
+            _os.write(this.mData, 1);
         }
         if (this.mUserInfo != null) {
-            _os.write((Map) this.mUserInfo, 2);
+            _os.write(this.mUserInfo, 2);
         }
     }
 

@@ -110,7 +110,7 @@ public class GetSytaToListRsp extends JceStruct implements Cloneable, Parcelable
             _os.write(this.tPosInfo, 6);
         }
         if (this.mpClientData != null) {
-            _os.write((Map) this.mpClientData, 7);
+            _os.write(this.mpClientData, 7);
         }
     }
 

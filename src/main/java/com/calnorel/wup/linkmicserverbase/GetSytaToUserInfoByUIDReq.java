@@ -67,7 +67,7 @@ public class GetSytaToUserInfoByUIDReq extends JceStruct implements Cloneable, P
         }
         _os.write(this.lUID, 1);
         if (this.vUIDs != null) {
-            _os.write((Collection) this.vUIDs, 2);
+            _os.write(this.vUIDs, 2);
         }
     }
 
@@ -108,14 +108,14 @@ public class GetSytaToUserInfoByUIDReq extends JceStruct implements Cloneable, P
         }
         GetSytaToUserInfoByUIDReq other = (GetSytaToUserInfoByUIDReq) o;
         // Compares the same three fields that hashCode hashes. Add any new field to both methods.
-        if (JceUtil.equals(this.tUser, other.tUser) && JceUtil.equals(this.lUID, other.lUID) && JceUtil.equals((Object) this.vUIDs, (Object) other.vUIDs)) {
+        if (JceUtil.equals(this.tUser, other.tUser) && JceUtil.equals(this.lUID, other.lUID) && JceUtil.equals(this.vUIDs, other.vUIDs)) {
             return true;
         }
         return false;
     }
 
     public int hashCode() {
-        return Arrays.hashCode(new int[]{JceUtil.hashCode(this.tUser), JceUtil.hashCode(this.lUID), JceUtil.hashCode((Object) this.vUIDs)});
+        return Arrays.hashCode(new int[]{JceUtil.hashCode(this.tUser), JceUtil.hashCode(this.lUID), JceUtil.hashCode(this.vUIDs)});
     }
 
     /**

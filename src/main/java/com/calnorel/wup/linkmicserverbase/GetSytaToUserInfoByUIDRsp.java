@@ -71,7 +71,7 @@ public class GetSytaToUserInfoByUIDRsp extends JceStruct implements Cloneable, P
             _os.write(this.tInfo, 2);
         }
         if (this.vInfo != null) {
-            _os.write((Collection) this.vInfo, 3);
+            _os.write(this.vInfo, 3);
         }
     }
 
@@ -113,14 +113,14 @@ public class GetSytaToUserInfoByUIDRsp extends JceStruct implements Cloneable, P
         }
         GetSytaToUserInfoByUIDRsp other = (GetSytaToUserInfoByUIDRsp) o;
         // Compares all four fields. Keep it matched with hashCode when fields change.
-        if (JceUtil.equals(this.iCode, other.iCode) && JceUtil.equals(this.sMessage, other.sMessage) && JceUtil.equals(this.tInfo, other.tInfo) && JceUtil.equals((Object) this.vInfo, (Object) other.vInfo)) {
+        if (JceUtil.equals(this.iCode, other.iCode) && JceUtil.equals(this.sMessage, other.sMessage) && JceUtil.equals(this.tInfo, other.tInfo) && JceUtil.equals(this.vInfo, other.vInfo)) {
             return true;
         }
         return false;
     }
 
     public int hashCode() {
-        return Arrays.hashCode(new int[]{JceUtil.hashCode(this.iCode), JceUtil.hashCode(this.sMessage), JceUtil.hashCode(this.tInfo), JceUtil.hashCode((Object) this.vInfo)});
+        return Arrays.hashCode(new int[]{JceUtil.hashCode(this.iCode), JceUtil.hashCode(this.sMessage), JceUtil.hashCode(this.tInfo), JceUtil.hashCode(this.vInfo)});
     }
 
     /**

@@ -87,12 +87,12 @@ public class InviteTeamSytaToReq extends JceStruct implements Cloneable, Parcela
      */
     public void writeTo(JceOutputStream _os) {
         if(null != tUser) {
-            _os.write((JceStruct) tUser, 0);
+            _os.write(tUser, 0);
         }
         _os.write(lInviteeUID, 1);
         if(null != tAnchorInfo) {
             // The anchor info goes under tag 3, not 2, and readFrom has to read the same number.
-            _os.write((JceStruct) tAnchorInfo, 3);
+            _os.write(tAnchorInfo, 3);
         }
     }
 

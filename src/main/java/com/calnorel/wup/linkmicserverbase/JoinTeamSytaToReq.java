@@ -122,7 +122,7 @@ public class JoinTeamSytaToReq extends JceStruct implements Cloneable, Parcelabl
      */
     public void writeTo(JceOutputStream _os) {
         if(null != tUser) {
-            _os.write((JceStruct) tUser, 0);
+            _os.write(tUser, 0);
         }
         _os.write(lInviterUID, 1);
         if(null != sTeamID) {
@@ -139,7 +139,7 @@ public class JoinTeamSytaToReq extends JceStruct implements Cloneable, Parcelabl
             _os.write(mpClientData, 5);
         }
         if(null != tAnchorInfo) {
-            _os.write((JceStruct) tAnchorInfo, 6);
+            _os.write(tAnchorInfo, 6);
         }
     }
 

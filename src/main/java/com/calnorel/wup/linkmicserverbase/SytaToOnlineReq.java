@@ -163,7 +163,7 @@ public class SytaToOnlineReq extends JceStruct implements Cloneable, Parcelable 
         // A null tUser is left out of the stream rather than written. Tag 0 is read as optional,
         // so its absence does not fail the read.
         if (userId != null) {
-            jceOutputStream.write((JceStruct) userId, 0);
+            jceOutputStream.write(userId, 0);
         }
         jceOutputStream.write(this.iMaxSytaToNum, 1);
         jceOutputStream.write(this.iIsRankPK, 2);

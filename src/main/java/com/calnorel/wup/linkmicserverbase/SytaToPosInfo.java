@@ -125,7 +125,7 @@ public class SytaToPosInfo extends JceStruct implements Cloneable, Parcelable {
         // A null map writes nothing for tag 0. The read on the other side is optional, so the
         // missing tag does not fail it.
         if (map != null) {
-            jceOutputStream.write((Map) map, 0);
+            jceOutputStream.write(map, 0);
         }
     }
 }

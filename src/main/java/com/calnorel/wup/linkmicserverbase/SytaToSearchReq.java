@@ -196,7 +196,7 @@ public class SytaToSearchReq extends JceStruct implements Cloneable, Parcelable 
         // Null reference fields are omitted from the stream instead of written, so tags 0 and 1
         // may be absent. The optional reads accept that.
         if (userId != null) {
-            jceOutputStream.write((JceStruct) userId, 0);
+            jceOutputStream.write(userId, 0);
         }
         if (this.sKeyword != null) {
             jceOutputStream.write(this.sKeyword, 1);

@@ -179,7 +179,7 @@ public class SytaToStatusChange extends JceStruct implements Cloneable, Parcelab
         // Without a map, tag 3 is absent from the output, and the optional read on the other side
         // accepts that.
         if (map != null) {
-            jceOutputStream.write((Map) map, 3);
+            jceOutputStream.write(map, 3);
         }
     }
 }

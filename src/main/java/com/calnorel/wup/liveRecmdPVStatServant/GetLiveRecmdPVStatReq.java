@@ -150,7 +150,7 @@ public class GetLiveRecmdPVStatReq extends JceStruct implements Cloneable, Parce
         // A null tUser leaves tag 0 out. lLiveId and iPushAction are always written, so zeros go
         // on the wire as real values.
         if (this.tUser != null) {
-            stream.write((JceStruct) this.tUser, 0);
+            stream.write(this.tUser, 0);
         }
 
         stream.write(this.lLiveId, 1);

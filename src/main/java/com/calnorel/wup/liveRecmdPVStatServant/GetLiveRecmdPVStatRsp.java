@@ -153,7 +153,7 @@ public class GetLiveRecmdPVStatRsp extends JceStruct implements Cloneable, Parce
         }
 
         if (this.tStat != null) {
-            stream.write((JceStruct) this.tStat, 2);
+            stream.write(this.tStat, 2);
         }
 
     }

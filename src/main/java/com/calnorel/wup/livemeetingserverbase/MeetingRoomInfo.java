@@ -169,7 +169,7 @@ public class MeetingRoomInfo extends JceStruct implements Cloneable, Parcelable 
         _os.write(this.iAllSeatStatus, 1);
         // A null theme is left out of the encoding entirely; tags 0, 1 and 3 are still written.
         if (this.tTheme != null) {
-            _os.write((JceStruct) this.tTheme, 2);
+            _os.write(this.tTheme, 2);
         }
         _os.write(this.iEntertainStatus, 3);
     }

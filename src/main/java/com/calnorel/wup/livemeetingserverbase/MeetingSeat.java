@@ -268,7 +268,7 @@ public class MeetingSeat extends JceStruct implements Cloneable, Parcelable {
             _os.write(this.sAvatarBox, 7);
         }
         if (this.tUserInfo != null) {
-            _os.write((JceStruct) this.tUserInfo, 8);
+            _os.write(this.tUserInfo, 8);
         }
     }
 

@@ -141,7 +141,7 @@ public class ChatContentAuditReq extends JceStruct implements Cloneable, Parcela
         // A null user or content is skipped rather than written, so the reader sees that tag as
         // absent. The long is always written.
         if (userId != null) {
-            jceOutputStream.write((JceStruct) userId, 0);
+            jceOutputStream.write(userId, 0);
         }
         jceOutputStream.write(this.lAnchorId, 1);
         if (this.sContent != null) {

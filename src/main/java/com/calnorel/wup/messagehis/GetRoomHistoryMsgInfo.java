@@ -168,13 +168,13 @@ public class GetRoomHistoryMsgInfo extends JceStruct implements Cloneable, Parce
         // no bytes and read back as absent tags.
         jceOutputStream.write(this.type, 0);
         if (this.tContentMsg != null) {
-            jceOutputStream.write((JceStruct) this.tContentMsg, 1);
+            jceOutputStream.write(this.tContentMsg, 1);
         }
         if (this.tContentGift != null) {
-            jceOutputStream.write((JceStruct) this.tContentGift, 2);
+            jceOutputStream.write(this.tContentGift, 2);
         }
         if (this.tContentPayChat != null) {
-            jceOutputStream.write((JceStruct) this.tContentPayChat, 3);
+            jceOutputStream.write(this.tContentPayChat, 3);
         }
     }
 

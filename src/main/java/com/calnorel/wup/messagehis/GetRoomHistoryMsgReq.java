@@ -128,7 +128,7 @@ public class GetRoomHistoryMsgReq extends JceStruct implements Cloneable, Parcel
         // A null user is skipped, so the encoded request has no tag 0. lRoomId is always written,
         // even when 0.
         if (userId != null) {
-            jceOutputStream.write((JceStruct) userId, 0);
+            jceOutputStream.write(userId, 0);
         }
         jceOutputStream.write(this.lRoomId, 1);
     }

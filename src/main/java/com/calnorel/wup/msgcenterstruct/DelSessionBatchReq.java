@@ -108,7 +108,7 @@ public class DelSessionBatchReq extends JceStruct implements Cloneable, Parcelab
      */
     public void writeTo(JceOutputStream jceOutputStream) {
         if (this.tUserId != null) {
-            jceOutputStream.write((JceStruct) this.tUserId, 0);
+            jceOutputStream.write(this.tUserId, 0);
         }
         if (this.vSessionIds != null) {
             jceOutputStream.write(this.vSessionIds, 1);

@@ -99,7 +99,7 @@ public class ExitMsgGroupReq extends JceStruct implements Cloneable, Parcelable 
      */
     public void writeTo(JceOutputStream jceOutputStream) {
         if (this.tUserId != null) {
-            jceOutputStream.write((JceStruct) this.tUserId, 0);
+            jceOutputStream.write(this.tUserId, 0);
         }
         jceOutputStream.write(this.lMsgGroupId, 1);
     }

@@ -125,7 +125,7 @@ public class MsgSessionReq extends JceStruct implements Cloneable, Parcelable {
     public void writeTo(JceOutputStream _os) {
         // A null UserId writes no tag 0. The JceStruct cast selects the struct overload of write.
         if (null != this.tUserId) {
-            _os.write((JceStruct) this.tUserId, 0);
+            _os.write(this.tUserId, 0);
         }
 
         _os.write(this.lId, 1);

@@ -112,7 +112,7 @@ public class DelContentInFeedReq extends JceStruct implements Cloneable, Parcela
      */
     public void writeTo(JceOutputStream jceOutputStream) {
         if (this.baseParam != null) {
-            jceOutputStream.write((JceStruct) this.baseParam, 0);
+            jceOutputStream.write(this.baseParam, 0);
         }
         if (this.bizId != null) {
             jceOutputStream.write(this.bizId, 1);

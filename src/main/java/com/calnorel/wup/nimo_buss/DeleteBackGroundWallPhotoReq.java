@@ -92,7 +92,7 @@ public class DeleteBackGroundWallPhotoReq extends JceStruct implements Cloneable
      */
     public void writeTo(JceOutputStream jceOutputStream) {
         if (this.baseParam != null) {
-            jceOutputStream.write((JceStruct) this.baseParam, 0);
+            jceOutputStream.write(this.baseParam, 0);
         }
         if (this.photoUrlList != null) {
             jceOutputStream.write(this.photoUrlList, 1);

@@ -72,7 +72,7 @@ public class GetMatchVideoIdListRsp extends JceStruct implements Cloneable, Parc
     }
 
     public int hashCode() {
-        return Arrays.hashCode(new int[]{JceUtil.hashCode((Object) this.idList)});
+        return Arrays.hashCode(new int[]{JceUtil.hashCode(this.idList)});
     }
 
     public void readFrom(JceInputStream jceInputStream) {

@@ -79,7 +79,7 @@ public class GetNewLiveListReq extends JceStruct implements Cloneable, Parcelabl
         }
         GetNewLiveListReq getNewLiveListReq = (GetNewLiveListReq) obj;
         // Compares all six fields. hashCode uses the same six, so equal objects hash alike.
-        if (!JceUtil.equals((Object) this.baseParam, (Object) getNewLiveListReq.baseParam) || !JceUtil.equals((Object) this.region, (Object) getNewLiveListReq.region) || !JceUtil.equals((Object) this.language, (Object) getNewLiveListReq.language) || !JceUtil.equals(this.lableId, getNewLiveListReq.lableId) || !JceUtil.equals(this.size, getNewLiveListReq.size) || !JceUtil.equals(this.pageNum, getNewLiveListReq.pageNum)) {
+        if (!JceUtil.equals(this.baseParam, getNewLiveListReq.baseParam) || !JceUtil.equals(this.region, getNewLiveListReq.region) || !JceUtil.equals(this.language, getNewLiveListReq.language) || !JceUtil.equals(this.lableId, getNewLiveListReq.lableId) || !JceUtil.equals(this.size, getNewLiveListReq.size) || !JceUtil.equals(this.pageNum, getNewLiveListReq.pageNum)) {
             return false;
         }
         return true;
@@ -110,7 +110,7 @@ public class GetNewLiveListReq extends JceStruct implements Cloneable, Parcelabl
     }
 
     public int hashCode() {
-        return Arrays.hashCode(new int[]{JceUtil.hashCode((Object) this.baseParam), JceUtil.hashCode((Object) this.region), JceUtil.hashCode((Object) this.language), JceUtil.hashCode(this.lableId), JceUtil.hashCode(this.size), JceUtil.hashCode(this.pageNum)});
+        return Arrays.hashCode(new int[]{JceUtil.hashCode(this.baseParam), JceUtil.hashCode(this.region), JceUtil.hashCode(this.language), JceUtil.hashCode(this.lableId), JceUtil.hashCode(this.size), JceUtil.hashCode(this.pageNum)});
     }
 
     public void readFrom(JceInputStream jceInputStream) {
@@ -157,7 +157,7 @@ public class GetNewLiveListReq extends JceStruct implements Cloneable, Parcelabl
      */
     public void writeTo(JceOutputStream jceOutputStream) {
         if (this.baseParam != null) {
-            jceOutputStream.write((JceStruct) this.baseParam, 0);
+            jceOutputStream.write(this.baseParam, 0);
         }
         if (this.region != null) {
             jceOutputStream.write(this.region, 1);

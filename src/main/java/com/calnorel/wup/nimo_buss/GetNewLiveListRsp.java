@@ -69,7 +69,7 @@ public class GetNewLiveListRsp extends JceStruct implements Cloneable, Parcelabl
         }
         GetNewLiveListRsp getNewLiveListRsp = (GetNewLiveListRsp) obj;
         // Both fields take part here and in hashCode, which keeps the two consistent.
-        if (!JceUtil.equals((Object) this.pageControlView, (Object) getNewLiveListRsp.pageControlView) || !JceUtil.equals((Object) this.dataList, (Object) getNewLiveListRsp.dataList)) {
+        if (!JceUtil.equals(this.pageControlView, getNewLiveListRsp.pageControlView) || !JceUtil.equals(this.dataList, getNewLiveListRsp.dataList)) {
             return false;
         }
         return true;
@@ -84,7 +84,7 @@ public class GetNewLiveListRsp extends JceStruct implements Cloneable, Parcelabl
     }
 
     public int hashCode() {
-        return Arrays.hashCode(new int[]{JceUtil.hashCode((Object) this.pageControlView), JceUtil.hashCode((Object) this.dataList)});
+        return Arrays.hashCode(new int[]{JceUtil.hashCode(this.pageControlView), JceUtil.hashCode(this.dataList)});
     }
 
     /**
@@ -114,10 +114,10 @@ public class GetNewLiveListRsp extends JceStruct implements Cloneable, Parcelabl
      */
     public void writeTo(JceOutputStream jceOutputStream) {
         if (this.pageControlView != null) {
-            jceOutputStream.write((JceStruct) this.pageControlView, 0);
+            jceOutputStream.write(this.pageControlView, 0);
         }
         if (this.dataList != null) {
-            jceOutputStream.write((JceStruct) this.dataList, 1);
+            jceOutputStream.write(this.dataList, 1);
         }
     }
 

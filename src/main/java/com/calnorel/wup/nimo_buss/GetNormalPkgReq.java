@@ -71,7 +71,7 @@ public class GetNormalPkgReq extends JceStruct implements Cloneable, Parcelable 
         }
         GetNormalPkgReq getNormalPkgReq = (GetNormalPkgReq) obj;
         // Field-by-field comparison over the same three fields that hashCode combines.
-        if (!JceUtil.equals((Object) this.baseParam, (Object) getNormalPkgReq.baseParam) || !JceUtil.equals(this.payChannel, getNormalPkgReq.payChannel) || !JceUtil.equals((Object) this.prodId, (Object) getNormalPkgReq.prodId)) {
+        if (!JceUtil.equals(this.baseParam, getNormalPkgReq.baseParam) || !JceUtil.equals(this.payChannel, getNormalPkgReq.payChannel) || !JceUtil.equals(this.prodId, getNormalPkgReq.prodId)) {
             return false;
         }
         return true;
@@ -90,7 +90,7 @@ public class GetNormalPkgReq extends JceStruct implements Cloneable, Parcelable 
     }
 
     public int hashCode() {
-        return Arrays.hashCode(new int[]{JceUtil.hashCode((Object) this.baseParam), JceUtil.hashCode(this.payChannel), JceUtil.hashCode((Object) this.prodId)});
+        return Arrays.hashCode(new int[]{JceUtil.hashCode(this.baseParam), JceUtil.hashCode(this.payChannel), JceUtil.hashCode(this.prodId)});
     }
 
     public void readFrom(JceInputStream jceInputStream) {
@@ -121,7 +121,7 @@ public class GetNormalPkgReq extends JceStruct implements Cloneable, Parcelable 
      */
     public void writeTo(JceOutputStream jceOutputStream) {
         if (this.baseParam != null) {
-            jceOutputStream.write((JceStruct) this.baseParam, 0);
+            jceOutputStream.write(this.baseParam, 0);
         }
         jceOutputStream.write(this.payChannel, 1);
         if (this.prodId != null) {

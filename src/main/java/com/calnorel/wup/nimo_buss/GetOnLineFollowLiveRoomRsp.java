@@ -70,7 +70,7 @@ public class GetOnLineFollowLiveRoomRsp extends JceStruct implements Cloneable, 
         }
         // getClass is compared exactly, so an instance of a subclass is never equal to one of this
         // class.
-        return JceUtil.equals((Object) this.dataList, (Object) ((GetOnLineFollowLiveRoomRsp) obj).dataList);
+        return JceUtil.equals(this.dataList, ((GetOnLineFollowLiveRoomRsp) obj).dataList);
     }
 
     public CardList getDataList() {
@@ -78,7 +78,7 @@ public class GetOnLineFollowLiveRoomRsp extends JceStruct implements Cloneable, 
     }
 
     public int hashCode() {
-        return Arrays.hashCode(new int[]{JceUtil.hashCode((Object) this.dataList)});
+        return Arrays.hashCode(new int[]{JceUtil.hashCode(this.dataList)});
     }
 
     public void readFrom(JceInputStream jceInputStream) {
@@ -98,7 +98,7 @@ public class GetOnLineFollowLiveRoomRsp extends JceStruct implements Cloneable, 
      */
     public void writeTo(JceOutputStream jceOutputStream) {
         if (this.dataList != null) {
-            jceOutputStream.write((JceStruct) this.dataList, 0);
+            jceOutputStream.write(this.dataList, 0);
         }
     }
 

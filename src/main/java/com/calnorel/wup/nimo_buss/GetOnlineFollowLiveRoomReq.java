@@ -69,7 +69,7 @@ public class GetOnlineFollowLiveRoomReq extends JceStruct implements Cloneable, 
             return false;
         }
         // Equality and hashCode both rest on baseParam alone, keeping them consistent.
-        return JceUtil.equals((Object) this.baseParam, (Object) ((GetOnlineFollowLiveRoomReq) obj).baseParam);
+        return JceUtil.equals(this.baseParam, ((GetOnlineFollowLiveRoomReq) obj).baseParam);
     }
 
     public BaseParam getBaseParam() {
@@ -77,7 +77,7 @@ public class GetOnlineFollowLiveRoomReq extends JceStruct implements Cloneable, 
     }
 
     public int hashCode() {
-        return Arrays.hashCode(new int[]{JceUtil.hashCode((Object) this.baseParam)});
+        return Arrays.hashCode(new int[]{JceUtil.hashCode(this.baseParam)});
     }
 
     public void readFrom(JceInputStream jceInputStream) {
@@ -96,7 +96,7 @@ public class GetOnlineFollowLiveRoomReq extends JceStruct implements Cloneable, 
     public void writeTo(JceOutputStream jceOutputStream) {
         // A null baseParam is omitted from the stream rather than encoded as an empty struct.
         if (this.baseParam != null) {
-            jceOutputStream.write((JceStruct) this.baseParam, 0);
+            jceOutputStream.write(this.baseParam, 0);
         }
     }
 

@@ -200,7 +200,7 @@ public class GetReplayRecommendForPersonalPageReq extends JceStruct implements C
         // Null object fields are skipped, so their tag is absent from the stream. Primitives are
         // always written, even when 0.
         if (this.baseParam != null) {
-            jceOutputStream.write((JceStruct) this.baseParam, 0);
+            jceOutputStream.write(this.baseParam, 0);
         }
         jceOutputStream.write(this.anchorId, 1);
         if (this.language != null) {

@@ -88,7 +88,7 @@ public class GetRoyalLevelConfigReq extends JceStruct implements Cloneable, Parc
     @Override
     public void writeTo(JceOutputStream jceOutputStream) {
         if (this.baseParam != null) {
-            jceOutputStream.write((JceStruct) this.baseParam, 0);
+            jceOutputStream.write(this.baseParam, 0);
         }
     }
 

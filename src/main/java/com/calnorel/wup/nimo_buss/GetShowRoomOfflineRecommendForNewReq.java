@@ -151,7 +151,7 @@ public class GetShowRoomOfflineRecommendForNewReq extends JceStruct implements C
         // A null baseParam, region or language is left out of the stream rather than written as
         // empty.
         if (this.baseParam != null) {
-            jceOutputStream.write((JceStruct) this.baseParam, 0);
+            jceOutputStream.write(this.baseParam, 0);
         }
         jceOutputStream.write(this.currentRoomId, 1);
         jceOutputStream.write(this.anchorId, 2);

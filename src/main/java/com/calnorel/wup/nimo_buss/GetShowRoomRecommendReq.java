@@ -214,7 +214,7 @@ public class GetShowRoomRecommendReq extends JceStruct implements Cloneable, Par
     public void writeTo(JceOutputStream jceOutputStream) {
         // Null object fields are skipped and their tags omitted. Primitives are always written.
         if (this.baseParam != null) {
-            jceOutputStream.write((JceStruct) this.baseParam, 0);
+            jceOutputStream.write(this.baseParam, 0);
         }
         jceOutputStream.write(this.anchorId, 1);
         jceOutputStream.write(this.lcid, 2);

@@ -108,7 +108,7 @@ public class GetSubscriberListReq extends JceStruct implements Cloneable, Parcel
         // A null baseParam is left out of the stream, while the int paging fields are always
         // written.
         if (this.baseParam != null) {
-            _os.write((JceStruct) this.baseParam, 0);
+            _os.write(this.baseParam, 0);
         }
         _os.write(this.pageNo, 1);
         _os.write(this.pageSize, 2);

@@ -100,7 +100,7 @@ public class GetSubscriberListRsp extends JceStruct implements Cloneable, Parcel
             _os.write(this.subscriberList, 0);
         }
         if (this.pageControlView != null) {
-            _os.write((JceStruct) this.pageControlView, 1);
+            _os.write(this.pageControlView, 1);
         }
     }
 

@@ -103,7 +103,7 @@ public class GetTopTapForEntertainmentReq extends JceStruct implements Cloneable
 
     public void writeTo(JceOutputStream _os) {
         if (this.baseParam != null) {
-            _os.write((JceStruct) this.baseParam, 0);
+            _os.write(this.baseParam, 0);
         }
         // The null checks keep a null string from being written, and readers then see that tag as
         // missing.

@@ -148,7 +148,7 @@ public class LikeTopicReq extends JceStruct implements Cloneable, Parcelable {
      */
     public void writeTo(JceOutputStream jceOutputStream) {
         if (this.baseParam != null) {
-            jceOutputStream.write((JceStruct) this.baseParam, 0);
+            jceOutputStream.write(this.baseParam, 0);
         }
         if (this.bizId != null) {
             jceOutputStream.write(this.bizId, 1);

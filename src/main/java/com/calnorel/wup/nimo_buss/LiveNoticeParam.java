@@ -341,7 +341,7 @@ public class LiveNoticeParam extends JceStruct implements Cloneable, Parcelable 
         // Null object fields and null strings are skipped rather than written, so their tags are
         // simply absent from the output.
         if (null != this.baseParam) {
-            os.write((JceStruct) this.baseParam, 0);
+            os.write(this.baseParam, 0);
         }
         os.write(this.anchorId, 1);
         os.write(this.switchOn, 2);

@@ -95,7 +95,7 @@ public class NimoGetInteractionCountRsp extends JceStruct implements Cloneable, 
     }
 
     public int hashCode() {
-        return Arrays.hashCode(new int[]{JceUtil.hashCode((Object) this.mpTopicId2Count), JceUtil.hashCode(this.sMessage)});
+        return Arrays.hashCode(new int[]{JceUtil.hashCode(this.mpTopicId2Count), JceUtil.hashCode(this.sMessage)});
     }
 
     public void readFrom(JceInputStream _is) {

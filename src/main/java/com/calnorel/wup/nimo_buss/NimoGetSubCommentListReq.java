@@ -160,7 +160,7 @@ public class NimoGetSubCommentListReq extends JceStruct implements Cloneable, Pa
         // baseParam and both strings are written only when non-null. The two ints are always
         // written, so tags 3 and 4 are always present in the output.
         if (this.baseParam != null) {
-            _os.write((JceStruct) this.baseParam, 0);
+            _os.write(this.baseParam, 0);
         }
         if (this.sCommentId != null) {
             _os.write(this.sCommentId, 1);

@@ -76,7 +76,7 @@ public class PopupRenewWindowsReq extends JceStruct implements Cloneable, Parcel
     @Override // com.duowan.taf.jce.JceStruct
     public void writeTo(JceOutputStream jceOutputStream) {
         if (this.baseParam != null) {
-            jceOutputStream.write((JceStruct) this.baseParam, 0);
+            jceOutputStream.write(this.baseParam, 0);
         }
     }
 

@@ -211,7 +211,7 @@ public class PostContentToFeedReq extends JceStruct implements Cloneable, Parcel
      */
     public void writeTo(JceOutputStream jceOutputStream) {
         if (this.baseParam != null) {
-            jceOutputStream.write((JceStruct) this.baseParam, 0);
+            jceOutputStream.write(this.baseParam, 0);
         }
         if (this.bizId != null) {
             jceOutputStream.write(this.bizId, 1);
@@ -226,13 +226,13 @@ public class PostContentToFeedReq extends JceStruct implements Cloneable, Parcel
             jceOutputStream.write(this.text, 4);
         }
         if (this.pictures != null) {
-            jceOutputStream.write((Collection) this.pictures, 5);
+            jceOutputStream.write(this.pictures, 5);
         }
         if (this.videos != null) {
-            jceOutputStream.write((Collection) this.videos, 6);
+            jceOutputStream.write(this.videos, 6);
         }
         if (this.postTypeList != null) {
-            jceOutputStream.write((Collection) this.postTypeList, 8);
+            jceOutputStream.write(this.postTypeList, 8);
         }
         // The int and long fields at tags 9, 10, 11 and 13 have no null state and are always
         // written, even when they are 0.
@@ -240,20 +240,20 @@ public class PostContentToFeedReq extends JceStruct implements Cloneable, Parcel
         jceOutputStream.write(this.hashTag, 10);
         jceOutputStream.write(this.activityId, 11);
         if (this.tagIdList != null) {
-            jceOutputStream.write((Collection) this.tagIdList, 12);
+            jceOutputStream.write(this.tagIdList, 12);
         }
         jceOutputStream.write(this.iCreateTime, 13);
         if (this.wideToHeight != null) {
             jceOutputStream.write(this.wideToHeight, 14);
         }
         if (this.atUidList != null) {
-            jceOutputStream.write((Collection) this.atUidList, 15);
+            jceOutputStream.write(this.atUidList, 15);
         }
         if (this.postPictures != null) {
-            jceOutputStream.write((Collection) this.postPictures, 16);
+            jceOutputStream.write(this.postPictures, 16);
         }
         if (this.postLiveNotice != null) {
-            jceOutputStream.write((JceStruct) this.postLiveNotice, 17);
+            jceOutputStream.write(this.postLiveNotice, 17);
         }
     }
 

@@ -93,7 +93,7 @@ public class PostContentToFeedRsp extends JceStruct implements Cloneable, Parcel
         }
         // A null content is left out of the encoding, so tag 1 is absent on the wire.
         if (this.content != null) {
-            jceOutputStream.write((JceStruct) this.content, 1);
+            jceOutputStream.write(this.content, 1);
         }
         if (this.auditTipMsg != null) {
             jceOutputStream.write(this.auditTipMsg, 2);

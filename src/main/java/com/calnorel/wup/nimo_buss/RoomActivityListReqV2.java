@@ -129,7 +129,7 @@ public class RoomActivityListReqV2 extends JceStruct implements Cloneable, Parce
     }
 
     public int hashCode() {
-        return Arrays.hashCode(new int[]{JceUtil.hashCode((Object) this.baseParam), JceUtil.hashCode(this.gameType), JceUtil.hashCode(this.roomId), JceUtil.hashCode((Object) this.language), JceUtil.hashCode((Object) this.countryCode), JceUtil.hashCode(this.lcid), JceUtil.hashCode((Object) this.positionTypeList)});
+        return Arrays.hashCode(new int[]{JceUtil.hashCode(this.baseParam), JceUtil.hashCode(this.gameType), JceUtil.hashCode(this.roomId), JceUtil.hashCode(this.language), JceUtil.hashCode(this.countryCode), JceUtil.hashCode(this.lcid), JceUtil.hashCode(this.positionTypeList)});
     }
 
     public BaseParam getBaseParam() {
@@ -218,7 +218,7 @@ public class RoomActivityListReqV2 extends JceStruct implements Cloneable, Parce
      */
     public void writeTo(JceOutputStream jceOutputStream) {
         if (this.baseParam != null) {
-            jceOutputStream.write((JceStruct) this.baseParam, 0);
+            jceOutputStream.write(this.baseParam, 0);
         }
         jceOutputStream.write(this.gameType, 1);
         jceOutputStream.write(this.roomId, 2);

@@ -85,7 +85,7 @@ public class RoomActivityListRsp extends JceStruct implements Cloneable, Parcela
     }
 
     public int hashCode() {
-        return Arrays.hashCode(new int[]{JceUtil.hashCode((Object) this.positionListMap)});
+        return Arrays.hashCode(new int[]{JceUtil.hashCode(this.positionListMap)});
     }
 
     public Map<Integer, ArrayList<ActivityPosition>> getPositionListMap() {

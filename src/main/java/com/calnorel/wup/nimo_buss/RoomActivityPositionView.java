@@ -128,7 +128,7 @@ public class RoomActivityPositionView extends JceStruct implements Cloneable, Pa
     }
 
     public int hashCode() {
-        return Arrays.hashCode(new int[]{JceUtil.hashCode((Object) this.specialActivity), JceUtil.hashCode((Object) this.normalActivityList), JceUtil.hashCode((Object) this.giftActivity), JceUtil.hashCode((Object) this.exclusiveActivity), JceUtil.hashCode((Object) this.diamondActivity), JceUtil.hashCode((Object) this.gemActivity), JceUtil.hashCode((Object) this.immediately)});
+        return Arrays.hashCode(new int[]{JceUtil.hashCode(this.specialActivity), JceUtil.hashCode(this.normalActivityList), JceUtil.hashCode(this.giftActivity), JceUtil.hashCode(this.exclusiveActivity), JceUtil.hashCode(this.diamondActivity), JceUtil.hashCode(this.gemActivity), JceUtil.hashCode(this.immediately)});
     }
 
     public ActivityPosition getSpecialActivity() {
@@ -232,25 +232,25 @@ public class RoomActivityPositionView extends JceStruct implements Cloneable, Pa
      */
     public void writeTo(JceOutputStream jceOutputStream) {
         if (this.specialActivity != null) {
-            jceOutputStream.write((JceStruct) this.specialActivity, 0);
+            jceOutputStream.write(this.specialActivity, 0);
         }
         if (this.normalActivityList != null) {
             jceOutputStream.write(this.normalActivityList, 1);
         }
         if (this.giftActivity != null) {
-            jceOutputStream.write((JceStruct) this.giftActivity, 2);
+            jceOutputStream.write(this.giftActivity, 2);
         }
         if (this.exclusiveActivity != null) {
-            jceOutputStream.write((JceStruct) this.exclusiveActivity, 3);
+            jceOutputStream.write(this.exclusiveActivity, 3);
         }
         if (this.diamondActivity != null) {
-            jceOutputStream.write((JceStruct) this.diamondActivity, 4);
+            jceOutputStream.write(this.diamondActivity, 4);
         }
         if (this.gemActivity != null) {
-            jceOutputStream.write((JceStruct) this.gemActivity, 5);
+            jceOutputStream.write(this.gemActivity, 5);
         }
         if (this.immediately != null) {
-            jceOutputStream.write((JceStruct) this.immediately, 6);
+            jceOutputStream.write(this.immediately, 6);
         }
     }
 

@@ -88,7 +88,7 @@ public class RoomScreenshotsView extends JceStruct implements Cloneable, Parcela
     }
 
     public int hashCode() {
-        return Arrays.hashCode(new int[]{JceUtil.hashCode(this.screenshotKey), JceUtil.hashCode((Object) this.url)});
+        return Arrays.hashCode(new int[]{JceUtil.hashCode(this.screenshotKey), JceUtil.hashCode(this.url)});
     }
 
     public int getScreenshotKey() {

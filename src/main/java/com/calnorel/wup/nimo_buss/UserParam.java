@@ -301,7 +301,7 @@ public class UserParam extends JceStruct implements Cloneable, Parcelable {
         // A null baseParam or null string is not written, so its tag is missing from the stream,
         // which is not the same as sending an empty value.
         if (null != this.baseParam) {
-            _os.write((JceStruct) this.baseParam, 0);
+            _os.write(this.baseParam, 0);
         }
         _os.write(this.userId, 1);
         _os.write(this.udbUserId, 2);

@@ -45,7 +45,7 @@ public class HomePageLantaRenReq extends JceStruct implements Cloneable, Parcela
         // A null baseParam is left out of the output entirely. It is not written as an empty
         // struct.
         if (baseParam2 != null) {
-            jceOutputStream.write((JceStruct) baseParam2, 0);
+            jceOutputStream.write(baseParam2, 0);
         }
     }
 
@@ -68,7 +68,7 @@ public class HomePageLantaRenReq extends JceStruct implements Cloneable, Parcela
         if (obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        return JceUtil.equals((Object) this.baseParam, (Object) ((HomePageLantaRenReq) obj).baseParam);
+        return JceUtil.equals(this.baseParam, ((HomePageLantaRenReq) obj).baseParam);
     }
 
     /**
@@ -84,7 +84,7 @@ public class HomePageLantaRenReq extends JceStruct implements Cloneable, Parcela
     }
 
     public int hashCode() {
-        return Arrays.hashCode(new int[]{JceUtil.hashCode((Object) this.baseParam)});
+        return Arrays.hashCode(new int[]{JceUtil.hashCode(this.baseParam)});
     }
 
     public void setBaseParam(BaseParam baseParam) {

@@ -49,10 +49,10 @@ public class HomePageLantaRenRsp extends JceStruct implements Cloneable, Parcela
      */
     public void writeTo(JceOutputStream jceOutputStream) {
         if (this.myLiveRoom != null) {
-            jceOutputStream.write((JceStruct) this.myLiveRoom, 0);
+            jceOutputStream.write(this.myLiveRoom, 0);
         }
         if (this.mixList != null) {
-            jceOutputStream.write((JceStruct) this.mixList, 1);
+            jceOutputStream.write(this.mixList, 1);
         }
     }
 
@@ -86,7 +86,7 @@ public class HomePageLantaRenRsp extends JceStruct implements Cloneable, Parcela
             return false;
         }
         HomePageLantaRenRsp homePageLantaRenRsp = (HomePageLantaRenRsp) obj;
-        return JceUtil.equals((Object) this.myLiveRoom, (Object) homePageLantaRenRsp.myLiveRoom) && JceUtil.equals((Object) this.mixList, (Object) homePageLantaRenRsp.mixList);
+        return JceUtil.equals(this.myLiveRoom, homePageLantaRenRsp.myLiveRoom) && JceUtil.equals(this.mixList, homePageLantaRenRsp.mixList);
     }
 
     /**
@@ -101,7 +101,7 @@ public class HomePageLantaRenRsp extends JceStruct implements Cloneable, Parcela
     }
 
     public int hashCode() {
-        return Arrays.hashCode(new int[]{JceUtil.hashCode((Object) this.myLiveRoom), JceUtil.hashCode((Object) this.mixList)});
+        return Arrays.hashCode(new int[]{JceUtil.hashCode(this.myLiveRoom), JceUtil.hashCode(this.mixList)});
     }
 
     public void setMyLiveRoom(Card myLiveRoom) {

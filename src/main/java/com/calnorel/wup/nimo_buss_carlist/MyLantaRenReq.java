@@ -62,7 +62,7 @@ public class MyLantaRenReq extends JceStruct implements Cloneable, Parcelable {
         // Only baseParam can be omitted. The four numeric fields are always written, zeros
         // included.
         if (baseParam2 != null) {
-            jceOutputStream.write((JceStruct) baseParam2, 0);
+            jceOutputStream.write(baseParam2, 0);
         }
         jceOutputStream.write(this.type, 1);
         jceOutputStream.write(this.pos, 2);
@@ -100,7 +100,7 @@ public class MyLantaRenReq extends JceStruct implements Cloneable, Parcelable {
             return false;
         }
         MyLantaRenReq myLantaRenReq = (MyLantaRenReq) obj;
-        return JceUtil.equals((Object) this.baseParam, (Object) myLantaRenReq.baseParam) && JceUtil.equals(this.type, myLantaRenReq.type) && JceUtil.equals(this.pos, myLantaRenReq.pos) && JceUtil.equals(this.pageSize, myLantaRenReq.pageSize) && JceUtil.equals(this.pageNum, myLantaRenReq.pageNum);
+        return JceUtil.equals(this.baseParam, myLantaRenReq.baseParam) && JceUtil.equals(this.type, myLantaRenReq.type) && JceUtil.equals(this.pos, myLantaRenReq.pos) && JceUtil.equals(this.pageSize, myLantaRenReq.pageSize) && JceUtil.equals(this.pageNum, myLantaRenReq.pageNum);
     }
 
     /**
@@ -115,7 +115,7 @@ public class MyLantaRenReq extends JceStruct implements Cloneable, Parcelable {
     }
 
     public int hashCode() {
-        return Arrays.hashCode(new int[]{JceUtil.hashCode((Object) this.baseParam), JceUtil.hashCode(this.type), JceUtil.hashCode(this.pos), JceUtil.hashCode(this.pageSize), JceUtil.hashCode(this.pageNum)});
+        return Arrays.hashCode(new int[]{JceUtil.hashCode(this.baseParam), JceUtil.hashCode(this.type), JceUtil.hashCode(this.pos), JceUtil.hashCode(this.pageSize), JceUtil.hashCode(this.pageNum)});
     }
 
     public void setBaseParam(BaseParam baseParam) {

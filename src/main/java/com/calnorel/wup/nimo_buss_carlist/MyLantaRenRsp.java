@@ -72,13 +72,13 @@ public class MyLantaRenRsp extends JceStruct implements Cloneable, Parcelable {
      */
     public void writeTo(JceOutputStream jceOutputStream) {
         if (this.myLiveRoom != null) {
-            jceOutputStream.write((JceStruct) this.myLiveRoom, 0);
+            jceOutputStream.write(this.myLiveRoom, 0);
         }
         if (this.joinList != null) {
-            jceOutputStream.write((JceStruct) this.joinList, 1);
+            jceOutputStream.write(this.joinList, 1);
         }
         if (this.favList != null) {
-            jceOutputStream.write((JceStruct) this.favList, 2);
+            jceOutputStream.write(this.favList, 2);
         }
         jceOutputStream.write(this.pos, 3);
         jceOutputStream.write(this.totalCount, 4);
@@ -123,7 +123,7 @@ public class MyLantaRenRsp extends JceStruct implements Cloneable, Parcelable {
             return false;
         }
         MyLantaRenRsp myLantaRenRsp = (MyLantaRenRsp) obj;
-        return JceUtil.equals((Object) this.myLiveRoom, (Object) myLantaRenRsp.myLiveRoom) && JceUtil.equals((Object) this.joinList, (Object) myLantaRenRsp.joinList) && JceUtil.equals((Object) this.favList, (Object) myLantaRenRsp.favList) && JceUtil.equals(this.pos, myLantaRenRsp.pos) && JceUtil.equals(this.totalCount, myLantaRenRsp.totalCount) && JceUtil.equals(this.type, myLantaRenRsp.type);
+        return JceUtil.equals(this.myLiveRoom, myLantaRenRsp.myLiveRoom) && JceUtil.equals(this.joinList, myLantaRenRsp.joinList) && JceUtil.equals(this.favList, myLantaRenRsp.favList) && JceUtil.equals(this.pos, myLantaRenRsp.pos) && JceUtil.equals(this.totalCount, myLantaRenRsp.totalCount) && JceUtil.equals(this.type, myLantaRenRsp.type);
     }
 
     /**
@@ -138,7 +138,7 @@ public class MyLantaRenRsp extends JceStruct implements Cloneable, Parcelable {
     }
 
     public int hashCode() {
-        return Arrays.hashCode(new int[]{JceUtil.hashCode((Object) this.myLiveRoom), JceUtil.hashCode((Object) this.joinList), JceUtil.hashCode((Object) this.favList), JceUtil.hashCode(this.pos), JceUtil.hashCode(this.totalCount), JceUtil.hashCode(this.type)});
+        return Arrays.hashCode(new int[]{JceUtil.hashCode(this.myLiveRoom), JceUtil.hashCode(this.joinList), JceUtil.hashCode(this.favList), JceUtil.hashCode(this.pos), JceUtil.hashCode(this.totalCount), JceUtil.hashCode(this.type)});
     }
 
     public void setMyLiveRoom(Card myLiveRoom) {

@@ -63,7 +63,7 @@ public class CheckLotteryWhiteListTypeRsp extends JceStruct implements Cloneable
     public void writeTo(JceOutputStream _os) {
         _os.write(this.iCode, 0);
         if (this.mWhiteListResult != null) {
-            _os.write((Map) this.mWhiteListResult, 1);
+            _os.write(this.mWhiteListResult, 1);
         }
     }
 

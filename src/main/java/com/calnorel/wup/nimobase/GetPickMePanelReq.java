@@ -105,7 +105,7 @@ public class GetPickMePanelReq extends JceStruct implements Cloneable, Parcelabl
     public void writeTo(JceOutputStream _os) {
         // A null tUserId is left out of the stream entirely, so the reader finds no tag 0.
         if (this.tUserId != null) {
-            _os.write((JceStruct) this.tUserId, 0);
+            _os.write(this.tUserId, 0);
         }
         _os.write(this.lRoomId, 1);
         _os.write(this.iIsAnchor, 2);

@@ -134,13 +134,13 @@ public class GetPickMePanelRsp extends JceStruct implements Cloneable, Parcelabl
         // Each nested struct is written only when it is non-null, so a null field produces no tag
         // rather than an empty entry.
         if (this.tAwardInfo != null) {
-            _os.write((JceStruct) this.tAwardInfo, 2);
+            _os.write(this.tAwardInfo, 2);
         }
         if (this.tGameInfo != null) {
-            _os.write((JceStruct) this.tGameInfo, 3);
+            _os.write(this.tGameInfo, 3);
         }
         if (this.tRestInfo != null) {
-            _os.write((JceStruct) this.tRestInfo, 4);
+            _os.write(this.tRestInfo, 4);
         }
         // A null sErrMsg is skipped the same way. The default value is empty, not null, so tag 5
         // is normally written.

@@ -96,7 +96,7 @@ public class GetPickMeStartInfoReq extends JceStruct implements Cloneable, Parce
     public void writeTo(JceOutputStream _os) {
         // A null tUserId is not written, so tag 0 is absent from the stream.
         if (this.tUserId != null) {
-            _os.write((JceStruct) this.tUserId, 0);
+            _os.write(this.tUserId, 0);
         }
         _os.write(this.lAnchorUid, 1);
         _os.write(this.lRoomId, 2);

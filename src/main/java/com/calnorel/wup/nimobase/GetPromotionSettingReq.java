@@ -69,7 +69,7 @@ public class GetPromotionSettingReq extends JceStruct implements Cloneable, Parc
             return false;
         }
         GetPromotionSettingReq req = (GetPromotionSettingReq) obj;
-        if (!(JceUtil.equals((Object) this.tUserId, (Object) req.tUserId) && JceUtil.equals(this.iEntranceType, req.iEntranceType))) {
+        if (!(JceUtil.equals(this.tUserId, req.tUserId) && JceUtil.equals(this.iEntranceType, req.iEntranceType))) {
             return false;
         }
         return true;
@@ -91,7 +91,7 @@ public class GetPromotionSettingReq extends JceStruct implements Cloneable, Parc
      * The hash uses the same two fields that equals compares, which keeps the two consistent.
      */
     public int hashCode() {
-        return Arrays.hashCode(new int[]{JceUtil.hashCode((Object) this.tUserId), JceUtil.hashCode(this.iEntranceType)});
+        return Arrays.hashCode(new int[]{JceUtil.hashCode(this.tUserId), JceUtil.hashCode(this.iEntranceType)});
     }
 
     public void readFrom(JceInputStream jceInputStream) {
@@ -114,7 +114,7 @@ public class GetPromotionSettingReq extends JceStruct implements Cloneable, Parc
     public void writeTo(JceOutputStream jceOutputStream) {
         // A null tUserId is omitted and leaves tag 0 absent. readFrom reads tag 0 as optional.
         if (this.tUserId != null) {
-            jceOutputStream.write((JceStruct) this.tUserId, 0);
+            jceOutputStream.write(this.tUserId, 0);
         }
         jceOutputStream.write(this.iEntranceType, 1);
     }

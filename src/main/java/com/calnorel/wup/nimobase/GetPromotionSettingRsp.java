@@ -69,7 +69,7 @@ public class GetPromotionSettingRsp extends JceStruct implements Cloneable, Parc
             return false;
         }
         GetPromotionSettingRsp rsp = (GetPromotionSettingRsp) obj;
-        if (!(JceUtil.equals(this.iCode, rsp.iCode) && JceUtil.equals((Object) this.vPromotions, (Object) rsp.vPromotions))) {
+        if (!(JceUtil.equals(this.iCode, rsp.iCode) && JceUtil.equals(this.vPromotions, rsp.vPromotions))) {
             return false;
         }
         return true;
@@ -91,7 +91,7 @@ public class GetPromotionSettingRsp extends JceStruct implements Cloneable, Parc
      * The hash is built from the same two fields that equals compares.
      */
     public int hashCode() {
-        return Arrays.hashCode(new int[]{JceUtil.hashCode(this.iCode), JceUtil.hashCode((Object) this.vPromotions)});
+        return Arrays.hashCode(new int[]{JceUtil.hashCode(this.iCode), JceUtil.hashCode(this.vPromotions)});
     }
 
     public void readFrom(JceInputStream jceInputStream) {

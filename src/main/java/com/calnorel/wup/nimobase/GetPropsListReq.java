@@ -61,7 +61,7 @@ public final class GetPropsListReq extends JceStruct implements Cloneable {
         // compared through JceUtil.
         if (obj != null && GetPropsListReq.class == obj.getClass()) {
             GetPropsListReq getPropsListReq = (GetPropsListReq) obj;
-            if (!(JceUtil.equals((Object) this.user, (Object) getPropsListReq.user) && JceUtil.equals(this.sLang, getPropsListReq.sLang) && JceUtil.equals(this.sClientType, getPropsListReq.sClientType) && JceUtil.equals(this.sMd5, getPropsListReq.sMd5) && JceUtil.equals(this.iVersion, getPropsListReq.iVersion))) {
+            if (!(JceUtil.equals(this.user, getPropsListReq.user) && JceUtil.equals(this.sLang, getPropsListReq.sLang) && JceUtil.equals(this.sClientType, getPropsListReq.sClientType) && JceUtil.equals(this.sMd5, getPropsListReq.sMd5) && JceUtil.equals(this.iVersion, getPropsListReq.iVersion))) {
                 return false;
             }
             return true;
@@ -138,7 +138,7 @@ public final class GetPropsListReq extends JceStruct implements Cloneable {
      */
     public void writeTo(JceOutputStream jceOutputStream) {
         if (this.user != null) {
-            jceOutputStream.write((JceStruct) this.user, 0);
+            jceOutputStream.write(this.user, 0);
         }
         if (this.sLang != null) {
             jceOutputStream.write(this.sLang, 1);

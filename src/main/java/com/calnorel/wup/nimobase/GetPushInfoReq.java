@@ -223,14 +223,14 @@ public class GetPushInfoReq extends JceStruct implements Cloneable, Parcelable {
      */
     public void writeTo(JceOutputStream jceOutputStream) {
         if (this.user != null) {
-            jceOutputStream.write((JceStruct) this.user, 0);
+            jceOutputStream.write(this.user, 0);
         }
         jceOutputStream.write(this.lRoomId, 1);
         jceOutputStream.write(this.bCreateNew, 2);
         jceOutputStream.write(this.bKickOther, 3);
         jceOutputStream.write(this.eUseType, 4);
         if (this.tStreamInfo != null) {
-            jceOutputStream.write((JceStruct) this.tStreamInfo, 5);
+            jceOutputStream.write(this.tStreamInfo, 5);
         }
         if (this.sRegion != null) {
             jceOutputStream.write(this.sRegion, 6);

@@ -156,7 +156,7 @@ public class GetRoomBackgroundRsp extends JceStruct implements Cloneable, Parcel
         }
 
         if (this.tRoomBackground != null) {
-            os.write((JceStruct) this.tRoomBackground, 2);
+            os.write(this.tRoomBackground, 2);
         }
 
     }

@@ -104,7 +104,7 @@ public class GetShowUserInfoRsp extends JceStruct implements Cloneable, Parcelab
         // A null tRsp is left out rather than written, so the receiver sees tag 0 as absent. The
         // primitive fields are always written, even when they hold their defaults.
         if (null != this.tRsp) {
-            _os.write((JceStruct) this.tRsp, 0);
+            _os.write(this.tRsp, 0);
         }
         _os.write(this.lRoomId, 1);
         _os.write(this.bInMc, 2);

@@ -46,7 +46,7 @@ public class GetThirdPartyProfileReq extends JceStruct implements Cloneable, Par
     public void writeTo(JceOutputStream _os){
         // A null tUser writes nothing, so a default-constructed request encodes with no fields.
         if (null != this.tUser) {
-            _os.write((JceStruct) this.tUser, 0);
+            _os.write(this.tUser, 0);
         }
     }
 

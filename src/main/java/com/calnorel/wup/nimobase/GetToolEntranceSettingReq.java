@@ -56,7 +56,7 @@ public class GetToolEntranceSettingReq extends JceStruct implements Cloneable, P
     public void writeTo(JceOutputStream _os){
         // A null tUserId is omitted. iEntranceType is always written, even when it is 0.
         if (null != this.tUserId) {
-            _os.write((JceStruct) this.tUserId, 0);
+            _os.write(this.tUserId, 0);
         }
         _os.write(this.iEntranceType, 1);
     }

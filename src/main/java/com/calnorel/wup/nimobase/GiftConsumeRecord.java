@@ -300,7 +300,7 @@ public class GiftConsumeRecord extends JceStruct implements Cloneable, Parcelabl
             jceOutputStream.write(this.sSenderNick, 10);
         }
         if (this.mExtraData != null) {
-            jceOutputStream.write((Map) this.mExtraData, 11);
+            jceOutputStream.write(this.mExtraData, 11);
         }
         if (this.sSenderAvatarUrl != null) {
             jceOutputStream.write(this.sSenderAvatarUrl, 12);

@@ -93,7 +93,7 @@ public class GiftResource extends JceStruct implements Cloneable, Parcelable {
             return false;
         }
         GiftResource other = (GiftResource) o;
-        if (JceUtil.equals(this.sIcon, other.sIcon) && JceUtil.equals(this.sDynamicResource, other.sDynamicResource) && JceUtil.equals(this.sCornerIcon, other.sCornerIcon) && JceUtil.equals((Object) this.tGiftEffect, (Object) other.tGiftEffect) && JceUtil.equals(this.sWebBanner, other.sWebBanner) && JceUtil.equals(this.sAppBanner, other.sAppBanner)) {
+        if (JceUtil.equals(this.sIcon, other.sIcon) && JceUtil.equals(this.sDynamicResource, other.sDynamicResource) && JceUtil.equals(this.sCornerIcon, other.sCornerIcon) && JceUtil.equals(this.tGiftEffect, other.tGiftEffect) && JceUtil.equals(this.sWebBanner, other.sWebBanner) && JceUtil.equals(this.sAppBanner, other.sAppBanner)) {
             return true;
         }
         return false;
@@ -185,7 +185,7 @@ public class GiftResource extends JceStruct implements Cloneable, Parcelable {
             _os.write(this.sCornerIcon, 2);
         }
         if (this.tGiftEffect != null) {
-            _os.write((JceStruct) this.tGiftEffect, 3);
+            _os.write(this.tGiftEffect, 3);
         }
         if (this.sWebBanner != null) {
             _os.write(this.sWebBanner, 4);

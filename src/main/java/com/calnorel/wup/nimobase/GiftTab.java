@@ -222,7 +222,7 @@ public class GiftTab extends JceStruct implements Cloneable, Parcelable {
         _os.write(this.iTabId, 2);
         _os.write(this.iTabType, 3);
         if (this.mExtraData != null) {
-            _os.write((Map) this.mExtraData, 4);
+            _os.write(this.mExtraData, 4);
         }
         if (this.sBackground != null) {
             _os.write(this.sBackground, 5);

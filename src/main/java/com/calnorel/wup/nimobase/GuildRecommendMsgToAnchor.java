@@ -77,10 +77,10 @@ public class GuildRecommendMsgToAnchor extends JceStruct implements Cloneable, P
     public void writeTo(JceOutputStream _os) {
         // A null map is left out of the stream rather than written as empty.
         if (this.msgContent != null) {
-            _os.write((Map) this.msgContent, 0);
+            _os.write(this.msgContent, 0);
         }
         if (this.param != null) {
-            _os.write((Map) this.param, 1);
+            _os.write(this.param, 1);
         }
     }
 

@@ -67,7 +67,7 @@ public class HotWordsRsp extends JceStruct implements Cloneable, Parcelable {
     public void writeTo(JceOutputStream _os) {
         // A null list is omitted from the stream entirely.
         if (this.vHotWords != null) {
-            _os.write((Collection) this.vHotWords, 0);
+            _os.write(this.vHotWords, 0);
         }
     }
 

@@ -50,7 +50,7 @@ public final class InvitaCancelReq extends JceStruct implements Cloneable {
 
     public void writeTo(JceOutputStream _os) {
         if (this.sUser != null) {
-            _os.write((JceStruct) this.sUser, 0);
+            _os.write(this.sUser, 0);
         }
         // Both longs are always written, even when 0, unlike the nullable sUser.
         _os.write(this.lRoomId, 1);

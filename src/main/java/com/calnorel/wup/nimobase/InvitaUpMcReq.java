@@ -50,7 +50,7 @@ public final class InvitaUpMcReq extends JceStruct implements Cloneable {
     public void writeTo(JceOutputStream _os) {
         // A null user is omitted, while both ids below are always written.
         if (this.sUser != null) {
-            _os.write((JceStruct) this.sUser, 0);
+            _os.write(this.sUser, 0);
         }
         _os.write(this.lRoomId, 1);
         _os.write(this.lUId, 2);

@@ -258,7 +258,7 @@ public class OpenLotteryRecordReq extends JceStruct implements Cloneable, Parcel
      */
     public void writeTo(JceOutputStream _os) {
         if (this.tUser != null) {
-            _os.write((JceStruct) this.tUser, 0);
+            _os.write(this.tUser, 0);
         }
         if (this.sOrderBatchId != null) {
             _os.write(this.sOrderBatchId, 1);

@@ -95,10 +95,10 @@ public class PickMeDetailInfo extends JceStruct implements Cloneable, Parcelable
     public void writeTo(JceOutputStream _os) {
         _os.write(this.lEvtId, 0);
         if (null != this.tSettingInfo) {
-            _os.write((JceStruct) this.tSettingInfo, 1);
+            _os.write(this.tSettingInfo, 1);
         }
         if (null != this.tRestInfo) {
-            _os.write((JceStruct) this.tRestInfo, 2);
+            _os.write(this.tRestInfo, 2);
         }
     }
 

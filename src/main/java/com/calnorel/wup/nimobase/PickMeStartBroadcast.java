@@ -262,7 +262,7 @@ public class PickMeStartBroadcast extends JceStruct implements Cloneable, Parcel
         _os.write(this.iParticipant, 6);
         _os.write(this.iWinnerNum, 7);
         if (this.tAwardInfo != null) {
-            _os.write((JceStruct) this.tAwardInfo, 8);
+            _os.write(this.tAwardInfo, 8);
         }
         _os.write(this.lStartTimeSec, 9);
         _os.write(this.lEndTimeSec, 10);
@@ -270,10 +270,10 @@ public class PickMeStartBroadcast extends JceStruct implements Cloneable, Parcel
             _os.write(this.sDefaultComment, 11);
         }
         if (this.tTaskInfo != null) {
-            _os.write((JceStruct) this.tTaskInfo, 12);
+            _os.write(this.tTaskInfo, 12);
         }
         if (this.tGiftInfo != null) {
-            _os.write((JceStruct) this.tGiftInfo, 13);
+            _os.write(this.tGiftInfo, 13);
         }
     }
 

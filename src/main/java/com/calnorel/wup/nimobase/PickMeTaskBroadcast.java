@@ -159,10 +159,10 @@ public class PickMeTaskBroadcast extends JceStruct implements Cloneable, Parcela
         _os.write(this.lRoomId, 1);
         _os.write(this.iEventType, 2);
         if (this.tAwardInfo != null) {
-            _os.write((JceStruct) this.tAwardInfo, 3);
+            _os.write(this.tAwardInfo, 3);
         }
         if (this.tTaskInfo != null) {
-            _os.write((JceStruct) this.tTaskInfo, 4);
+            _os.write(this.tTaskInfo, 4);
         }
         _os.write(this.iWinnerNum, 5);
         _os.write(this.iLeftTimeSec, 6);

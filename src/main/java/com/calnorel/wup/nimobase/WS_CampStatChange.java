@@ -72,7 +72,7 @@ public class WS_CampStatChange extends JceStruct implements Cloneable, Parcelabl
     public void writeTo(JceOutputStream jceOutputStream) {
         // A null CampStat is left out, so tag 0 is absent from the stream.
         if (this.tCampStat != null) {
-            jceOutputStream.write((JceStruct) this.tCampStat, 0);
+            jceOutputStream.write(this.tCampStat, 0);
         }
     }
 
@@ -95,12 +95,12 @@ public class WS_CampStatChange extends JceStruct implements Cloneable, Parcelabl
         if (o == null || getClass() != o.getClass()) {
             return false;
         }
-        return JceUtil.equals((Object) this.tCampStat, (Object) ((WS_CampStatChange) o).tCampStat);
+        return JceUtil.equals(this.tCampStat, ((WS_CampStatChange) o).tCampStat);
     }
 
     public int hashCode() {
         // A one-element array hashes to 31 plus the nested hash, e.g. 31 + 5 = 36.
-        return Arrays.hashCode(new int[]{JceUtil.hashCode((Object) this.tCampStat)});
+        return Arrays.hashCode(new int[]{JceUtil.hashCode(this.tCampStat)});
     }
 
     public int describeContents() {

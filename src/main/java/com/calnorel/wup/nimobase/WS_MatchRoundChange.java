@@ -72,7 +72,7 @@ public class WS_MatchRoundChange extends JceStruct implements Cloneable, Parcela
     public void writeTo(JceOutputStream jceOutputStream) {
         // A null tInfo is left out, so tag 0 is absent from the stream.
         if (this.tInfo != null) {
-            jceOutputStream.write((JceStruct) this.tInfo, 0);
+            jceOutputStream.write(this.tInfo, 0);
         }
     }
 
@@ -95,12 +95,12 @@ public class WS_MatchRoundChange extends JceStruct implements Cloneable, Parcela
         if (o == null || getClass() != o.getClass()) {
             return false;
         }
-        return JceUtil.equals((Object) this.tInfo, (Object) ((WS_MatchRoundChange) o).tInfo);
+        return JceUtil.equals(this.tInfo, ((WS_MatchRoundChange) o).tInfo);
     }
 
     public int hashCode() {
         // A one-element array hashes to 31 plus the nested hash, e.g. a nested hash of 7 gives 38.
-        return Arrays.hashCode(new int[]{JceUtil.hashCode((Object) this.tInfo)});
+        return Arrays.hashCode(new int[]{JceUtil.hashCode(this.tInfo)});
     }
 
     public int describeContents() {

@@ -104,7 +104,7 @@ public class DeleteImageVideoReq extends JceStruct implements Cloneable, Parcela
         if (userId != null) {
             // Tag 0 must match readFrom and the peer's schema. Renumbering it breaks decoding of
             // bytes written before the change.
-            jceOutputStream.write((JceStruct) userId, 0);
+            jceOutputStream.write(userId, 0);
         }
     }
 

@@ -102,7 +102,7 @@ public class GetImageVideoInfoReq extends JceStruct implements Cloneable, Parcel
         UserId userId = this.userId;
         if (userId != null) {
             // Tag 0 has to stay in step with readFrom and the peer's schema.
-            jceOutputStream.write((JceStruct) userId, 0);
+            jceOutputStream.write(userId, 0);
         }
     }
 

@@ -167,7 +167,7 @@ public class GetImageVideoInfoRsp extends JceStruct implements Cloneable, Parcel
         ImageVideoInfo imageVideoInfo = this.imageVideoInfo;
         // A null imageVideoInfo drops tag 4, so readers see that tag as absent.
         if (imageVideoInfo != null) {
-            jceOutputStream.write((JceStruct) imageVideoInfo, 4);
+            jceOutputStream.write(imageVideoInfo, 4);
         }
     }
 

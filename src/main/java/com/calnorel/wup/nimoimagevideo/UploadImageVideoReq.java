@@ -121,7 +121,7 @@ public class UploadImageVideoReq extends JceStruct implements Cloneable, Parcela
         UserId userId = this.userId;
         if (userId != null) {
             // Tag 0 must stay in step with readFrom and the peer's schema.
-            jceOutputStream.write((JceStruct) userId, 0);
+            jceOutputStream.write(userId, 0);
         }
         String videoUrl = this.videoUrl;
         // Skipped when null, so to a reader a null URL and a missing tag look the same.

@@ -290,7 +290,7 @@ public class BaseParam extends JceStruct implements Cloneable, Parcelable {
      */
     public void writeTo(JceOutputStream jceOutputStream) {
         if (this.user != null) {
-            jceOutputStream.write((JceStruct) this.user, 0);
+            jceOutputStream.write(this.user, 0);
         }
         if (this.ip != null) {
             jceOutputStream.write(this.ip, 1);

@@ -117,7 +117,7 @@ public class MultiLangSettingsRsp extends JceStruct implements Cloneable, Parcel
             jceOutputStream.write(this.message, 1);
         }
         if (this.bussMultiLangMap != null) {
-            jceOutputStream.write((Map) this.bussMultiLangMap, 2);
+            jceOutputStream.write(this.bussMultiLangMap, 2);
         }
     }
 

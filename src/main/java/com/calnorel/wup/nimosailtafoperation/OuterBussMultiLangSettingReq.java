@@ -96,7 +96,7 @@ public class OuterBussMultiLangSettingReq extends JceStruct implements Cloneable
             jceOutputStream.write(this.bussCode, 0);
         }
         if (this.clientInfo != null) {
-            jceOutputStream.write((JceStruct) this.clientInfo, 1);
+            jceOutputStream.write(this.clientInfo, 1);
         }
     }
 

@@ -101,10 +101,10 @@ public class OuterMultiLangSettingReq extends JceStruct implements Cloneable, Pa
      */
     public void writeTo(JceOutputStream jceOutputStream) {
         if (this.multiLangSettingReq != null) {
-            jceOutputStream.write((JceStruct) this.multiLangSettingReq, 0);
+            jceOutputStream.write(this.multiLangSettingReq, 0);
         }
         if (this.clientInfo != null) {
-            jceOutputStream.write((JceStruct) this.clientInfo, 1);
+            jceOutputStream.write(this.clientInfo, 1);
         }
     }
 

@@ -120,7 +120,7 @@ public class StarLevelConfigReq extends JceStruct implements Cloneable, Parcelab
      */
     public void writeTo(JceOutputStream jceOutputStream) {
         if (this.tUser != null) {
-            jceOutputStream.write((JceStruct) this.tUser, 0);
+            jceOutputStream.write(this.tUser, 0);
         }
         if (this.vLevel != null) {
             jceOutputStream.write(this.vLevel, 1);

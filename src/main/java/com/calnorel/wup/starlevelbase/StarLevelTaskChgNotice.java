@@ -108,7 +108,7 @@ public class StarLevelTaskChgNotice extends JceStruct implements Cloneable, Parc
     public void writeTo(JceOutputStream jceOutputStream) {
         jceOutputStream.write(this.lUid, 0);
         if (this.tLevelDetail != null) {
-            jceOutputStream.write((JceStruct) this.tLevelDetail, 1);
+            jceOutputStream.write(this.tLevelDetail, 1);
         }
     }
 

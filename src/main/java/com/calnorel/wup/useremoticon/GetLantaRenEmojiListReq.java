@@ -128,7 +128,7 @@ public class GetLantaRenEmojiListReq extends JceStruct implements Cloneable, Par
         // A null tUser writes no tag 0 at all, so a reader sees the field as absent. lAnchorId is
         // always written.
         if (this.tUser != null) {
-            jceOutputStream.write((JceStruct) this.tUser, 0);
+            jceOutputStream.write(this.tUser, 0);
         }
         jceOutputStream.write(this.lAnchorId, 1);
     }

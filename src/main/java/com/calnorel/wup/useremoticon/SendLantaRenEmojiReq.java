@@ -138,7 +138,7 @@ public class SendLantaRenEmojiReq extends JceStruct implements Cloneable, Parcel
         // Null object fields are left out of the output instead of being written. lAnchorId is
         // always written.
         if (this.tUser != null) {
-            jceOutputStream.write((JceStruct) this.tUser, 0);
+            jceOutputStream.write(this.tUser, 0);
         }
         jceOutputStream.write(this.lAnchorId, 1);
         if (this.sEmojiCode != null) {

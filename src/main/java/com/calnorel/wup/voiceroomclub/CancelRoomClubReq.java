@@ -86,7 +86,7 @@ public class CancelRoomClubReq extends JceStruct implements Cloneable, Parcelabl
         UserId userId = this.tUser;
         // A null tUser is left out rather than written, so tag 0 is simply absent on the wire.
         if (userId != null) {
-            jceOutputStream.write((JceStruct) userId, 0);
+            jceOutputStream.write(userId, 0);
         }
         jceOutputStream.write(this.lOwnerUid, 1);
     }

@@ -92,7 +92,7 @@ public class FireLantaRenManagerReq extends JceStruct implements Cloneable, Parc
         // A null tUser is omitted, leaving tag 0 absent. Both ids are always written, zero
         // included.
         if (userId != null) {
-            jceOutputStream.write((JceStruct) userId, 0);
+            jceOutputStream.write(userId, 0);
         }
         jceOutputStream.write(this.lUid, 1);
         jceOutputStream.write(this.lOwnerUid, 2);

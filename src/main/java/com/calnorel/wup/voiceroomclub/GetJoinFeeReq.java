@@ -86,7 +86,7 @@ public class GetJoinFeeReq extends JceStruct implements Cloneable, Parcelable {
         UserId userId = this.tUser;
         // A null tUser is not encoded, so tag 0 is absent rather than holding an empty struct.
         if (userId != null) {
-            jceOutputStream.write((JceStruct) userId, 0);
+            jceOutputStream.write(userId, 0);
         }
         jceOutputStream.write(this.lOwnerUid, 1);
     }

@@ -119,7 +119,7 @@ public class GetRoomConveneGuideReq extends JceStruct implements Cloneable, Parc
         UserId userId = this.tUser;
         // A null user is skipped instead of written, so a reader finds tag 0 absent.
         if (userId != null) {
-            jceOutputStream.write((JceStruct) userId, 0);
+            jceOutputStream.write(userId, 0);
         }
         jceOutputStream.write(this.lOwnerUid, 1);
     }

@@ -116,7 +116,7 @@ public class GetRoomConveneInfoReq extends JceStruct implements Cloneable, Parce
         UserId userId = this.tUser;
         // A null user is left out of the stream rather than written as a placeholder.
         if (userId != null) {
-            jceOutputStream.write((JceStruct) userId, 0);
+            jceOutputStream.write(userId, 0);
         }
         jceOutputStream.write(this.lOwnerUid, 1);
     }

@@ -162,7 +162,7 @@ public class GetRoomConveneInfoRsp extends JceStruct implements Cloneable, Parce
         Map<Integer, Long> map = this.mRelationCount;
         // A null map is omitted, but an empty non-null map is still written as tag 3.
         if (map != null) {
-            jceOutputStream.write((Map) map, 3);
+            jceOutputStream.write(map, 3);
         }
         jceOutputStream.write(this.lOwnerUid, 4);
     }

@@ -79,7 +79,7 @@ public class StartRoomConveneReq extends JceStruct implements Cloneable, Parcela
             return false;
         }
         StartRoomConveneReq startRoomConveneReq = (StartRoomConveneReq) o;
-        if (JceUtil.equals(this.tUser, startRoomConveneReq.tUser) && JceUtil.equals(this.lOwnerUid, startRoomConveneReq.lOwnerUid) && JceUtil.equals((Object) this.vRelationType, (Object) startRoomConveneReq.vRelationType)) {
+        if (JceUtil.equals(this.tUser, startRoomConveneReq.tUser) && JceUtil.equals(this.lOwnerUid, startRoomConveneReq.lOwnerUid) && JceUtil.equals(this.vRelationType, startRoomConveneReq.vRelationType)) {
             return true;
         }
         return false;
@@ -99,7 +99,7 @@ public class StartRoomConveneReq extends JceStruct implements Cloneable, Parcela
 
     @Override
     public int hashCode() {
-        return Arrays.hashCode(new int[]{JceUtil.hashCode(this.tUser), JceUtil.hashCode(this.lOwnerUid), JceUtil.hashCode((Object) this.vRelationType)});
+        return Arrays.hashCode(new int[]{JceUtil.hashCode(this.tUser), JceUtil.hashCode(this.lOwnerUid), JceUtil.hashCode(this.vRelationType)});
     }
 
     @Override
@@ -134,13 +134,13 @@ public class StartRoomConveneReq extends JceStruct implements Cloneable, Parcela
     @Override
     public void writeTo(JceOutputStream jceOutputStream) {
         if (this.tUser != null) {
-            jceOutputStream.write((JceStruct) this.tUser, 0);
+            jceOutputStream.write(this.tUser, 0);
         }
         jceOutputStream.write(this.lOwnerUid, 1);
         ArrayList<Integer> arrayList = this.vRelationType;
         // A null list is skipped, while an empty non-null list is still written under tag 2.
         if (arrayList != null) {
-            jceOutputStream.write((Collection) arrayList, 2);
+            jceOutputStream.write(arrayList, 2);
         }
     }
 

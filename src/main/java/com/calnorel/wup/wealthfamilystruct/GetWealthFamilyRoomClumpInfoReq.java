@@ -54,7 +54,7 @@ public class GetWealthFamilyRoomClumpInfoReq extends JceStruct implements Clonea
             return false;
         }
         GetWealthFamilyRoomClumpInfoReq that = (GetWealthFamilyRoomClumpInfoReq) o;
-        if (!JceUtil.equals((Object) this.tUserId, (Object) that.tUserId) || !JceUtil.equals(this.lRoomId, that.lRoomId)) {
+        if (!JceUtil.equals(this.tUserId, that.tUserId) || !JceUtil.equals(this.lRoomId, that.lRoomId)) {
             return false;
         }
         return true;
@@ -73,7 +73,7 @@ public class GetWealthFamilyRoomClumpInfoReq extends JceStruct implements Clonea
      */
     public int hashCode() {
         int[] hashes = new int[2];
-        hashes[0] = JceUtil.hashCode((Object) this.tUserId);
+        hashes[0] = JceUtil.hashCode(this.tUserId);
         hashes[1] = JceUtil.hashCode(this.lRoomId);
         return Arrays.hashCode(hashes);
     }
@@ -100,7 +100,7 @@ public class GetWealthFamilyRoomClumpInfoReq extends JceStruct implements Clonea
         // A null tUserId is left out of the stream, which is why readFrom treats tag 0 as
         // optional.
         if (this.tUserId != null) {
-            _os.write((JceStruct) this.tUserId, 0);
+            _os.write(this.tUserId, 0);
         }
         _os.write(this.lRoomId, 1);
     }

@@ -81,7 +81,7 @@ public class GetWealthFamilyRoomClumpInfoRsp extends JceStruct implements Clonea
         GetWealthFamilyRoomClumpInfoRsp that = (GetWealthFamilyRoomClumpInfoRsp) o;
         // All eight fields take part here, so a field added to the struct must also go into
         // hashCode.
-        if (!JceUtil.equals(this.iCode, that.iCode) || !JceUtil.equals((Object) this.sErrMsg, (Object) that.sErrMsg) || !JceUtil.equals((Object) this.sFamilyId, (Object) that.sFamilyId) || !JceUtil.equals(this.iCurrentClumpNum, that.iCurrentClumpNum) || !JceUtil.equals(this.iClumpNumLimit, that.iClumpNumLimit) || !JceUtil.equals(this.iStartClumpAuth, that.iStartClumpAuth) || !JceUtil.equals(this.iOpenSwitch, that.iOpenSwitch) || !JceUtil.equals(this.iDurationTime, that.iDurationTime)) {
+        if (!JceUtil.equals(this.iCode, that.iCode) || !JceUtil.equals(this.sErrMsg, that.sErrMsg) || !JceUtil.equals(this.sFamilyId, that.sFamilyId) || !JceUtil.equals(this.iCurrentClumpNum, that.iCurrentClumpNum) || !JceUtil.equals(this.iClumpNumLimit, that.iClumpNumLimit) || !JceUtil.equals(this.iStartClumpAuth, that.iStartClumpAuth) || !JceUtil.equals(this.iOpenSwitch, that.iOpenSwitch) || !JceUtil.equals(this.iDurationTime, that.iDurationTime)) {
             return false;
         }
         return true;
@@ -124,8 +124,8 @@ public class GetWealthFamilyRoomClumpInfoRsp extends JceStruct implements Clonea
         // hash alike. Adding a field means growing the array.
         int[] hashes = new int[8];
         hashes[0] = JceUtil.hashCode(this.iCode);
-        hashes[1] = JceUtil.hashCode((Object) this.sErrMsg);
-        hashes[2] = JceUtil.hashCode((Object) this.sFamilyId);
+        hashes[1] = JceUtil.hashCode(this.sErrMsg);
+        hashes[2] = JceUtil.hashCode(this.sFamilyId);
         hashes[3] = JceUtil.hashCode(this.iCurrentClumpNum);
         hashes[4] = JceUtil.hashCode(this.iClumpNumLimit);
         hashes[5] = JceUtil.hashCode(this.iStartClumpAuth);
